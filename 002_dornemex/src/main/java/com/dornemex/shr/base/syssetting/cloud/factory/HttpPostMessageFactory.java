@@ -1,0 +1,15 @@
+package com.dornemex.shr.base.syssetting.cloud.factory;
+
+import com.dornemex.shr.base.syssetting.cloud.inf.HttpPostMessageProvider;
+
+/**
+ * 推送工厂接口<P>
+ * Description: 实际调用的是HttpPostMessageProviderImpl，
+ * 若流程单独使用工作流的推送，在这里维护，实现HttpPostMessageProvider接口
+ * @see com.dornemex.shr.base.syssetting.cloud.factory.HttpPostMessageFactory
+ * @see com.dornemex.shr.base.syssetting.cloud.inf.impl.HttpPostMessageProviderImpl
+ */
+public interface HttpPostMessageFactory
+{
+    HttpPostMessageProvider getHttpPostMessageProvider();
+}

@@ -1,0 +1,258 @@
+package com.dornemex.shr.base.syssetting.cloud.tool;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
+import com.dornemex.shr.base.syssetting.SHRXTForewarnMessageCollection;
+import com.dornemex.shr.base.syssetting.SHRXTForewarnMessageFactory;
+import com.dornemex.shr.base.syssetting.SHRXTForewarnMessageInfo;
+import com.dornemex.shr.base.syssetting.SHRXTForewarnMessageItemCollection;
+import com.dornemex.shr.base.syssetting.SHRXTForewarnMessageItemFactory;
+import com.dornemex.shr.base.syssetting.SHRXTForewarnMessageItemInfo;
+import com.dornemex.shr.base.syssetting.util.LocaleUtils;
+import com.dornemex.shr.base.syssetting.util.SHRSysSettingResourceUtil;
+import com.dornemex.shr.lightapp.xt.XTServiceConfig;
+import com.dornemex.util.ConfigurationItem;
+
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.sql.SQLException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.sf.json.JSONArray;
+import net.sf.json.JSONObject;
+
+import org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Builds the JSON push message for the human brief warning. The sender comes from config child
+ * "HumanBriefFrom", the recipient from "HumanBriefTo", and the body from the first template whose
+ * message type number equals the category.
+ */
+public class ForewarnMessageConfigUtil {
+  /**
+   * 配置文件中预警模版key
+   */
+  public static final String XT_FW_MESSAGE = "XTForewarnMessage";
+  private SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+  Logger l = LoggerFactory.getLogger(ForewarnMessageConfigUtil.class);
+
+  /**
+   * Maps each child name of the XTForewarnMessage config item to that child's property map. A
+   * later child with the same name replaces an earlier one.
+   */
+  public static Map<String, Object> getXTFwMessage() {
+    Map<String, Object> map = new HashMap();
+    ConfigurationItem ct = XTServiceConfig.getInstance().getConfiguration().getConfigItem(XT_FW_MESSAGE);
+    
+    List<ConfigurationItem> cl = ct.getAllChildren();
+    for (int i = 0; i < cl.size(); i++) {
+      ConfigurationItem item = cl.get(i);
+      Map<String, String> itemMap = item.getProperties();
+      map.put(item.getName(), itemMap);
+    }
+
+    return map;
+  }
+
+  public JSONObject convertInfoToMap(Context ctx, String xtId, Map<String, Object> humanBriefInfo, String category)
+      throws Exception {
+    Map<String, Object> configMessageInfoMap = getXTFwMessage();
+    JSONObject MessageInfo = new JSONObject();
+
+    String oql = "where messagetype.number = '" + category + "'";
+    SHRXTForewarnMessageCollection shrxtForewarnMessageCollection = SHRXTForewarnMessageFactory.getLocalInstance(ctx)
+        .getSHRXTForewarnMessageCollection(oql);
+    // When no template matches, the result stays an empty JSON object with no from, to, type or
+    // msg.
+    if ((shrxtForewarnMessageCollection != null) && (shrxtForewarnMessageCollection.size() > 0)) {
+      SHRXTForewarnMessageInfo shrxtForewarnMessageInfo = shrxtForewarnMessageCollection.get(0);
+      // 准备from对象
+      JSONObject fromObj = initFromJSONObject(configMessageInfoMap);
+      MessageInfo.put("from", fromObj);
+
+      // 准备to对象
+      JSONArray toArr = initToJSONArray(configMessageInfoMap, xtId);
+      MessageInfo.put("to", toArr);
+
+      // 设置type
+      MessageInfo.put("type", Integer.parseInt(shrxtForewarnMessageInfo.getType().getValue()));
+
+      // 准备msg对象
+      JSONObject msgMap = initMsgJSONObject(ctx, shrxtForewarnMessageInfo, humanBriefInfo);
+      MessageInfo.put("msg", msgMap);
+    }
+
+    return MessageInfo;
+  }
+
+  private JSONObject initFromJSONObject(Map<String, Object> configMessageInfoMap) throws BOSException {
+    Map<String, String> fromMap = getFromInfoByConfigMessage(configMessageInfoMap);
+    JSONObject fromObj = new JSONObject();
+
+    // A missing or empty HumanBriefFrom entry yields an empty "from" object rather than an error.
+    if ((fromMap != null) && (fromMap.size() > 0)) {
+      fromObj.put("no", fromMap.get("no"));
+      fromObj.put("pub", fromMap.get("pub"));
+      fromObj.put("time", fromMap.get("time"));
+      fromObj.put("nonce", fromMap.get("nonce"));
+      fromObj.put("publicToken", fromMap.get("publicToken"));
+    }
+
+    return fromObj;
+  }
+
+  private Map<String, String> getFromInfoByConfigMessage(Map<String, Object> configMessageInfoMap) throws BOSException {
+    Map<String, String> map = (Map) configMessageInfoMap.get("HumanBriefFrom");
+
+    if ((map != null) && (map.size() > 0)) {
+      // The token is taken before time, nonce and publicToken are put, so getToken sees only the
+      // configured properties. Moving this line below the puts would change what it receives.
+      String publicToken = EncodeUtil.getToken(map);
+
+      // time is epoch milliseconds as a decimal string.
+      map.put("time", System.currentTimeMillis() + "");
+
+      SecureRandom random = null;
+      try {
+        random = SecureRandom.getInstance("SHA1PRNG");
+      } catch (NoSuchAlgorithmException e) {
+        throw new BOSException();
+      }
+      String nonce = "";
+      if (null != random) {
+        // nextDouble is in [0, 1), so the nonce is 0 to 999999 with no zero padding. For example,
+        // 0.0421337 gives "42133".
+        nonce = String.valueOf((int) (random.nextDouble() * 1000000.0D));
+      }
+      map.put("nonce", nonce);
+
+      map.put("publicToken", publicToken);
+    }
+
+    return map;
+  }
+
+  private JSONArray initToJSONArray(Map<String, Object> configMessageInfoMap, String xtId) {
+    Map<String, String> toMap = getToInfoByConfigMessage(configMessageInfoMap);
+    l.error("User Push: " + xtId);
+    JSONArray toArr = new JSONArray();
+    JSONObject itemObj = new JSONObject();
+    JSONArray userArr = new JSONArray();
+    userArr.add(xtId);
+
+    // HumanBriefTo must be configured, or toMap is null and this throws NullPointerException.
+    // There is always one recipient entry holding exactly this one xtId.
+    itemObj.put("no", toMap.get("no"));
+    itemObj.put("user", userArr);
+    toArr.add(itemObj);
+
+    return toArr;
+  }
+
+  private Map<String, String> getToInfoByConfigMessage(Map<String, Object> configMessageInfoMap) {
+    return (Map) configMessageInfoMap.get("HumanBriefTo");
+  }
+
+  private JSONObject initMsgJSONObject(Context ctx, SHRXTForewarnMessageInfo shrxtForewarnMessageInfo,
+      Map<String, Object> humanBriefInfo) throws BOSException, Exception {
+    // The text is built once and shared by every item in the list.
+    String text = assembleMessage(ctx, humanBriefInfo);
+    JSONObject msgObj = new JSONObject();
+    msgObj.put("todo", Integer.parseInt(shrxtForewarnMessageInfo.getTodo().getValue()));
+    msgObj.put("model", Integer.parseInt(shrxtForewarnMessageInfo.getModel().getValue()));
+    JSONArray arr = new JSONArray();
+    String oql = "where forewarnmessage.id = '" + shrxtForewarnMessageInfo.getId().toString() + "'";
+    SHRXTForewarnMessageItemCollection shrxtForewarnMessageCollection = SHRXTForewarnMessageItemFactory
+        .getLocalInstance(ctx).getSHRXTForewarnMessageItemCollection(oql);
+    for (int i = 0; i < shrxtForewarnMessageCollection.size(); i++) {
+      JSONObject itemObj = new JSONObject();
+      SHRXTForewarnMessageItemInfo itemInfo = shrxtForewarnMessageCollection
+          .get(i);
+      itemObj.put("title", itemInfo.getTitle());
+      itemObj.put("text", text);
+      // The date is stamped per item at build time.
+      itemObj.put("date", this.df.format(new Date()));
+      itemObj.put("appid", itemInfo.getAppid());
+      itemObj.put("url", itemInfo.getUrl());
+      itemObj.put("pic", itemInfo.getTitlePic());
+      itemObj.put("name", itemInfo.getName());
+      itemObj.put("zip", itemInfo.getZip());
+
+      arr.add(itemObj);
+    }
+    msgObj.put("list", arr);
+    return msgObj;
+  }
+
+  private String assembleMessage(
+		  Context ctx,
+      Map<String, Object> humanBriefInfo) {
+    // orgName, actualStaffing, enrollHeadcount and resignHeadcount must all be present and
+    // non-null, or toString throws NullPointerException. They fill the org_current_info resource
+    // in this order.
+    return SHRSysSettingResourceUtil.getResource("org_current_info",
+    		ctx,
+        humanBriefInfo.get("orgName")
+        .toString(),
+        humanBriefInfo.get("actualStaffing")
+        .toString(),
+        humanBriefInfo.get("enrollHeadcount")
+        .toString(),
+        humanBriefInfo.get("resignHeadcount")
+        .toString());
+  }
+
+  /**
+   * 获取指定用户所属的主要行政组织
+   */
+  public Map<String, Object> getPrimaryAdminOrg(Context ctx, String userId){
+	// This local l shadows the logger field. The locale short code selects the localized name
+	// column fname_<code>.
+	String l = LocaleUtils.getShortCode(ctx);
+	String sql = "select t0.fid, t0.fname_"+l+" from T_ORG_Admin t0 "
+			+ "inner join T_HR_PersonPosition pp on t0.fid = pp.fpersonDep "
+			+ "inner join T_PM_User pmuser on pmuser.fpersonid = pp.fpersonid "
+			+ "where pmuser.fid=?";
+	Map<String, Object> map = new HashMap<>();
+	IRowSet rowset;
+	try {
+		rowset = DbUtil.executeQuery(ctx, sql, new Object[] { userId });
+		// Only the first row is used when the join returns several.
+		if(rowset.next()){
+			map.put("orgId", rowset.getString("fid"));
+			map.put("orgName", rowset.getString("fname_"+l));
+		}
+	} catch (BOSException e) {
+		e.printStackTrace();
+	} catch (SQLException e) {
+		e.printStackTrace();
+	}
+	// The map is empty when the query fails, since errors are printed and not thrown, or when no
+	// row matches. Otherwise it holds orgId and orgName.
+	return map;
+  }
+
+  /**
+   * 根据用户ID获取对应的XT用户ID
+   */
+  public static String getOpenIdByUserId(Context ctx, String userId) throws BOSException, Exception {
+    // A null or empty userId, or no mapping row, returns "" rather than null.
+    if (!StringUtils.isEmpty(userId)) {
+      String sql = "select fxtid from t_pm_easxtusermap where fuserid = (select fid from t_pm_user where fid = ?)";
+
+      IRowSet rowSet = DbUtil.executeQuery(ctx, sql.toString(), new Object[] { userId });
+      if (rowSet.next()) {
+        return rowSet.getString("fxtid");
+      }
+    }
+    return "";
+  }
+}

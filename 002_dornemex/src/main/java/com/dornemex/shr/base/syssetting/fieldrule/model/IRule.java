@@ -1,0 +1,8 @@
+package com.dornemex.shr.base.syssetting.fieldrule.model;
+
+/**
+ * Single query a rule implementation answers about itself.
+ */
+public interface IRule {
+	boolean isCurrentRule();
+}

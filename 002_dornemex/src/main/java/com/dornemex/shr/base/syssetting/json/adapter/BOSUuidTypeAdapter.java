@@ -1,0 +1,26 @@
+package com.dornemex.shr.base.syssetting.json.adapter;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.dornemex.bos.util.BOSUuid;
+
+import java.lang.reflect.Type;
+
+/**
+ * 在变量中出现BOSUuid类型字段时，对BOSUuid类型字段进行序列化及反序列化操作
+ */
+public class BOSUuidTypeAdapter implements JsonSerializer<BOSUuid>, JsonDeserializer<BOSUuid> {
+    @Override
+    public BOSUuid deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
+        return BOSUuid.create(json.getAsString());
+    }
+    @Override
+    public JsonElement serialize(BOSUuid uuid, Type type, JsonSerializationContext context) {
+        return new JsonPrimitive(uuid.toString());
+    }
+}

@@ -1,0 +1,3 @@
+package com.dornemex.eas.custom.recuritment.task.osf;
+
+public class PersonData {}

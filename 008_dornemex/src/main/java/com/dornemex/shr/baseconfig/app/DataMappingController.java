@@ -1,0 +1,34 @@
+package com.dornemex.shr.baseconfig.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.ObjectBaseController;
+import com.dornemex.shr.baseconfig.DataMappingCollection;
+import com.dornemex.shr.baseconfig.DataMappingInfo;
+
+import java.rmi.RemoteException;
+
+/**
+ * Read contract for DataMappingInfo built on ObjectBaseController. It declares no write methods of
+ * its own.
+ */
+public interface DataMappingController extends ObjectBaseController
+{
+    /**
+     * Single-record forms go by key, by key plus selector, or by OQL string; all declare
+     * EASBizException.
+     */
+    public DataMappingInfo getDataMappingInfo(Context ctx,IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public DataMappingInfo getDataMappingInfo(Context ctx,IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public DataMappingInfo getDataMappingInfo(Context ctx,String oql) throws BOSException, EASBizException, RemoteException;
+    /**
+     * Collection forms declare only BOSException and RemoteException.
+     */
+    public DataMappingCollection getDataMappingCollection(Context ctx) throws BOSException, RemoteException;
+    public DataMappingCollection getDataMappingCollection(Context ctx,EntityViewInfo view) throws BOSException, RemoteException;
+    public DataMappingCollection getDataMappingCollection(Context ctx,String oql) throws BOSException, RemoteException;
+}

@@ -1,0 +1,72 @@
+package com.dornemex.shr.perfweb.web.handler;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.query.IQueryExecutor;
+import com.dornemex.bos.dao.query.QueryExecutorFactory;
+import com.dornemex.bos.metadata.MetaDataPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.shr.base.syssetting.exception.SHRWebException;
+import com.dornemex.shr.base.syssetting.web.json.JSONUtils;
+import com.dornemex.shr.perfweb.portal.handler.PerfBatchScoreHandler;
+import com.dornemex.shr.perfweb.utils.AESUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.springframework.ui.ModelMap;
+
+/**
+ * Returns the data grid SQL in encrypted form, so the client receives the query only as
+ * ciphertext.
+ */
+public class PerfBatchScoreHandlerExt extends PerfBatchScoreHandler {
+	public void getDynamicSqlAction(HttpServletRequest request, HttpServletResponse response, ModelMap model)
+			throws SHRWebException {
+
+		// Servlet semantics: this creates a session if the request has none yet.
+		request.getSession();
+		String queryNumber = "com.dornemex.shr.perfweb.app.base.evalplan.GradeTaskNodeInstImportQuery";
+		String importType = request.getParameter("importType");
+
+		// Any other importType, or none, keeps the node-instance import query.
+		if ("importNodeTargetScore".equals(importType)) {
+			queryNumber = "com.dornemex.shr.perfweb.app.base.evalplan.GradeTargetInstImportUnionQuery";
+		}
+
+		/**
+		 * 导入选择员工的dataSQL
+		 */
+		IQueryExecutor queryExecutorSelectDataGrid = QueryExecutorFactory
+				.getRemoteInstance(MetaDataPK.create(queryNumber));
+		// The entity view already placed in the model under "DataGridEntityView" gives the SQL its
+		// filter; the executor reads it from there.
+		EntityViewInfo viewInfoSelectDataGrid = (EntityViewInfo) model.get("DataGridEntityView");
+		queryExecutorSelectDataGrid.setObjectView(viewInfoSelectDataGrid);
+		/**
+		 * 加密dataGridSql
+		 */
+
+		String dynamicSql = "";
+		// If getSQL fails, only the stack trace is printed and dynamicSql stays empty.
+		try {
+			dynamicSql = queryExecutorSelectDataGrid.getSQL();
+		} catch (BOSException e1) {
+			e1.printStackTrace();
+		}
+		Map<String, String> map = new HashMap<String, String>();
+		String encryptDynamicSql = "";
+		// A failed encryption likewise only prints the stack trace, so the response still succeeds
+		// with an empty "dynamicSql".
+		try {
+			encryptDynamicSql = AESUtil.encryptToString(dynamicSql, "GradeTaskNodeInst");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		map.put("dynamicSql", encryptDynamicSql);
+		JSONUtils.SUCCESS(map);
+	}
+
+}

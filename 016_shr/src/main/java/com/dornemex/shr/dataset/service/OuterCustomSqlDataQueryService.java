@@ -1,0 +1,7 @@
+package com.dornemex.shr.dataset.service;
+
+/**
+ * @description: 组件对外数据服务
+ */
+public class OuterCustomSqlDataQueryService extends AbstractOuterDataBaseQuery {
+}

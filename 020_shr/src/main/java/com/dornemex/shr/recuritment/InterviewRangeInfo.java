@@ -1,0 +1,22 @@
+package com.dornemex.shr.recuritment;
+
+import java.io.Serializable;
+
+/**
+ * Declares no fields of its own; all state comes from the abstract parent.
+ */
+public class InterviewRangeInfo extends AbstractInterviewRangeInfo implements Serializable 
+{
+    public InterviewRangeInfo()
+    {
+        super();
+    }
+    /**
+     * Hands pkField to the parent unchanged; the public constructor relies on the parent default
+     * instead.
+     */
+    protected InterviewRangeInfo(String pkField)
+    {
+        super(pkField);
+    }
+}

@@ -1,0 +1,81 @@
+package com.dornemex.shr.costbudget.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.DataBaseController;
+import com.dornemex.shr.costbudget.StaffingControlCollection;
+import com.dornemex.shr.costbudget.StaffingControlInfo;
+
+import java.rmi.RemoteException;
+
+public abstract interface StaffingControlController extends DataBaseController
+{
+  public abstract boolean exists(Context ctx, IObjectPK pk)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context ctx, FilterInfo filter)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context ctx, String oql)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract StaffingControlInfo getStaffingControlInfo(Context ctx, IObjectPK pk)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract StaffingControlInfo getStaffingControlInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract StaffingControlInfo getStaffingControlInfo(Context ctx, String oql)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK addnew(Context ctx, StaffingControlInfo model)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void addnew(Context ctx, IObjectPK pk, StaffingControlInfo model)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void update(Context ctx, IObjectPK pk, StaffingControlInfo model)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void updatePartial(Context ctx, StaffingControlInfo model, SelectorItemCollection selector)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, StaffingControlInfo model)
+    throws BOSException, RemoteException;
+
+  public abstract void delete(Context ctx, IObjectPK pk)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context ctx)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract StaffingControlCollection getStaffingControlCollection(Context ctx)
+    throws BOSException, RemoteException;
+
+  public abstract StaffingControlCollection getStaffingControlCollection(Context ctx, EntityViewInfo view)
+    throws BOSException, RemoteException;
+
+  public abstract StaffingControlCollection getStaffingControlCollection(Context ctx, String oql)
+    throws BOSException, RemoteException;
+
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] delete(Context ctx, String oql)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void delete(Context ctx, IObjectPK[] pks)
+    throws BOSException, EASBizException, RemoteException;
+}

@@ -1,0 +1,10 @@
+package com.dornemex.shr.base.permission;
+
+import com.dornemex.bos.framework.IBizCtrl;
+
+/**
+ * Declares no methods of its own; every member comes from IBizCtrl.
+ */
+public abstract interface IUserHrOrgPermFacade extends IBizCtrl
+{
+}

@@ -1,0 +1,105 @@
+package com.dornemex.shr.base.bizmanage.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.CoreBaseController;
+import com.dornemex.shr.base.bizmanage.BizmanageConfigCollection;
+import com.dornemex.shr.base.bizmanage.BizmanageConfigInfo;
+
+import java.rmi.RemoteException;
+
+/**
+ * Remote contract for BizmanageConfigInfo records. It extends CoreBaseController, not
+ * DataBaseController like the other controllers here. BizmanageConfigControllerBean overrides
+ * _save to rewrite t_hr_hrinit rows.
+ */
+public abstract interface BizmanageConfigController
+  extends CoreBaseController
+{
+  /**
+   * Existence can be checked by key, by FilterInfo, or by an OQL string. Each call declares
+   * RemoteException.
+   */
+  public abstract boolean exists(Context ctx, IObjectPK pk)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context ctx, FilterInfo filter)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context ctx, String oql)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract BizmanageConfigInfo getBizmanageConfigInfo(Context ctx, IObjectPK pk)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract BizmanageConfigInfo getBizmanageConfigInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract BizmanageConfigInfo getBizmanageConfigInfo(Context ctx, String oql)
+    throws BOSException, EASBizException, RemoteException;
+
+  /**
+   * Returns the key given to the new record. The overload below takes the key from the caller and
+   * returns nothing.
+   */
+  public abstract IObjectPK addnew(Context ctx, BizmanageConfigInfo model)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void addnew(Context ctx, IObjectPK pk, BizmanageConfigInfo model)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void update(Context ctx, IObjectPK pk, BizmanageConfigInfo model)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void updatePartial(Context ctx, BizmanageConfigInfo model, SelectorItemCollection selector)
+    throws BOSException, EASBizException, RemoteException;
+
+  /**
+   * Declares no EASBizException, unlike update and updatePartial.
+   */
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, BizmanageConfigInfo model)
+    throws BOSException, RemoteException;
+
+  public abstract void delete(Context ctx, IObjectPK pk)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context ctx)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
+    throws BOSException, EASBizException, RemoteException;
+
+  /**
+   * None of the collection getters declare EASBizException.
+   */
+  public abstract BizmanageConfigCollection getBizmanageConfigCollection(Context ctx)
+    throws BOSException, RemoteException;
+
+  public abstract BizmanageConfigCollection getBizmanageConfigCollection(Context ctx, EntityViewInfo view)
+    throws BOSException, RemoteException;
+
+  public abstract BizmanageConfigCollection getBizmanageConfigCollection(Context ctx, String oql)
+    throws BOSException, RemoteException;
+
+  /**
+   * Deleting by filter or by OQL returns an array of keys. The array overload below returns
+   * nothing.
+   */
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] delete(Context ctx, String oql)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void delete(Context ctx, IObjectPK[] pks)
+    throws BOSException, EASBizException, RemoteException;
+}

@@ -1,0 +1,12 @@
+package com.dornemex.shr.base.permission.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Adds no behavior of its own; everything comes from the base class.
+ */
+public class ExpFilterRoleControllerBean extends AbstractExpFilterRoleControllerBean
+{
+	private static Logger logger =Logger.getLogger("com.dornemex.shr.base.permission.app.ExpFilterRoleControllerBean");
+    	
+}

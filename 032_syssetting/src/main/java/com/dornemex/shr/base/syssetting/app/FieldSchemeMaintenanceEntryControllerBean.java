@@ -1,0 +1,13 @@
+package com.dornemex.shr.base.syssetting.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Adds no behaviour to its abstract base.
+ */
+public class FieldSchemeMaintenanceEntryControllerBean extends AbstractFieldSchemeMaintenanceEntryControllerBean
+{
+    private static Logger logger =
+        Logger.getLogger("com.dornemex.shr.base.syssetting.app.FieldSchemeMaintenanceEntryControllerBean");
+
+}

@@ -1,0 +1,13 @@
+package com.dornemex.shr.base.syssetting.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.framework.ejb.BizController;
+import com.dornemex.eas.common.EASBizException;
+
+import java.rmi.RemoteException;
+
+public interface SHRXTForewarnMessageFacadeController extends BizController
+{
+	void syncTodoForewarnMessageFromSHR(Context ctx) throws BOSException, EASBizException, RemoteException;
+}

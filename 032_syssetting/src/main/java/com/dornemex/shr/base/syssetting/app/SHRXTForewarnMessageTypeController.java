@@ -1,0 +1,61 @@
+package com.dornemex.shr.base.syssetting.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.DataBaseController;
+import com.dornemex.shr.base.syssetting.SHRXTForewarnMessageTypeCollection;
+import com.dornemex.shr.base.syssetting.SHRXTForewarnMessageTypeInfo;
+
+import java.rmi.RemoteException;
+
+public interface SHRXTForewarnMessageTypeController extends DataBaseController
+{
+    public boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+
+    public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+
+    public boolean exists(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+
+    public SHRXTForewarnMessageTypeInfo getSHRXTForewarnMessageTypeInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+
+    public SHRXTForewarnMessageTypeInfo getSHRXTForewarnMessageTypeInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+
+    public SHRXTForewarnMessageTypeInfo getSHRXTForewarnMessageTypeInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+
+    public IObjectPK addnew(Context ctx, SHRXTForewarnMessageTypeInfo model) throws BOSException, EASBizException, RemoteException;
+
+    public void addnew(Context ctx, IObjectPK pk, SHRXTForewarnMessageTypeInfo model) throws BOSException, EASBizException, RemoteException;
+
+    public void update(Context ctx, IObjectPK pk, SHRXTForewarnMessageTypeInfo model) throws BOSException, EASBizException, RemoteException;
+
+    public void updatePartial(Context ctx, SHRXTForewarnMessageTypeInfo model, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+
+    public void updateBigObject(Context ctx, IObjectPK pk, SHRXTForewarnMessageTypeInfo model) throws BOSException, RemoteException;
+
+    public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+
+    public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
+
+    public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sortList) throws BOSException, EASBizException, RemoteException;
+
+    public SHRXTForewarnMessageTypeCollection getSHRXTForewarnMessageTypeCollection(Context ctx) throws BOSException, RemoteException;
+
+    public SHRXTForewarnMessageTypeCollection getSHRXTForewarnMessageTypeCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
+
+    public SHRXTForewarnMessageTypeCollection getSHRXTForewarnMessageTypeCollection(Context ctx, String oql) throws BOSException, RemoteException;
+
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+
+    public void delete(Context ctx, IObjectPK[] pks) throws BOSException, EASBizException, RemoteException;
+
+}

@@ -1,0 +1,8 @@
+package com.dornemex.shr.base.syssetting.app;
+
+import org.apache.log4j.Logger;
+
+public class SHRXTForewarnMessageTypeControllerBean extends AbstractSHRXTForewarnMessageTypeControllerBean
+{
+    private static Logger logger = Logger.getLogger("com.dornemex.shr.base.syssetting.app.SHRXTForewarnMessageTypeControllerBean");
+}

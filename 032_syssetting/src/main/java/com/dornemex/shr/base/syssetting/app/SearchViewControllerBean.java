@@ -1,0 +1,12 @@
+package com.dornemex.shr.base.syssetting.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Declares no behaviour of its own; every operation comes from AbstractSearchViewControllerBean.
+ */
+public class SearchViewControllerBean extends AbstractSearchViewControllerBean
+{
+    private static Logger logger = 
+        Logger.getLogger("com.dornemex.shr.base.syssetting.app.SearchViewControllerBean");
+}

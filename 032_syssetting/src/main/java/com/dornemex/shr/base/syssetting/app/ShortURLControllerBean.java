@@ -1,0 +1,12 @@
+package com.dornemex.shr.base.syssetting.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Declares no behaviour of its own; every operation comes from AbstractShortURLControllerBean.
+ */
+public class ShortURLControllerBean extends AbstractShortURLControllerBean
+{
+    private static Logger logger = 
+        Logger.getLogger("com.dornemex.shr.base.syssetting.app.ShortURLControllerBean");
+}

@@ -1,0 +1,13 @@
+package com.dornemex.shr.base.syssetting.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Declares no behaviour of its own; every operation comes from
+ * AbstractSignatureRecordControllerBean.
+ */
+public class SignatureRecordControllerBean extends AbstractSignatureRecordControllerBean
+{
+    private static Logger logger = 
+        Logger.getLogger("com.dornemex.shr.base.syssetting.app.SignatureRecordControllerBean");
+}

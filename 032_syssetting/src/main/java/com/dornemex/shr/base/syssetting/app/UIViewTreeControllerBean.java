@@ -1,0 +1,12 @@
+package com.dornemex.shr.base.syssetting.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Adds no behaviour to the generated base bean; everything is inherited.
+ */
+public class UIViewTreeControllerBean extends AbstractUIViewTreeControllerBean
+{
+    private static Logger logger =
+        Logger.getLogger("com.dornemex.shr.base.syssetting.app.UIViewTreeControllerBean");
+}

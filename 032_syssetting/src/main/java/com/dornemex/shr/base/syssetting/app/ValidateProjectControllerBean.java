@@ -1,0 +1,9 @@
+package com.dornemex.shr.base.syssetting.app;
+
+import org.apache.log4j.Logger;
+
+public class ValidateProjectControllerBean extends AbstractValidateProjectControllerBean
+{
+	private static Logger logger =
+		Logger.getLogger("com.dornemex.shr.base.syssetting.app.ValidateProjectControllerBean");
+}

@@ -1,0 +1,72 @@
+package com.dornemex.shr.base.syssetting.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.DataBaseController;
+import com.dornemex.shr.base.syssetting.ValidateSettingCollection;
+import com.dornemex.shr.base.syssetting.ValidateSettingInfo;
+
+import java.rmi.RemoteException;
+
+public abstract interface ValidateSettingController extends DataBaseController
+{
+
+	public abstract boolean exists(Context context, IObjectPK iobjectpk) throws BOSException, EASBizException, RemoteException;
+
+	public abstract boolean exists(Context context, FilterInfo filterinfo) throws BOSException, EASBizException, RemoteException;
+
+	public abstract boolean exists(Context context, String s) throws BOSException, EASBizException, RemoteException;
+
+	public abstract ValidateSettingInfo getValidateSettingInfo(Context context, IObjectPK iobjectpk) throws BOSException, EASBizException, RemoteException;
+
+	public abstract ValidateSettingInfo getValidateSettingInfo(Context context, IObjectPK iobjectpk, SelectorItemCollection selectoritemcollection) throws BOSException,
+			EASBizException, RemoteException;
+
+	public abstract ValidateSettingInfo getValidateSettingInfo(Context context, String s) throws BOSException, EASBizException, RemoteException;
+
+	public abstract IObjectPK addnew(Context context, ValidateSettingInfo validatesettinginfo) throws BOSException, EASBizException, RemoteException;
+
+	public abstract void addnew(Context context, IObjectPK iobjectpk, ValidateSettingInfo validatesettinginfo) throws BOSException, EASBizException, RemoteException;
+
+	public abstract void update(Context context, IObjectPK iobjectpk, ValidateSettingInfo validatesettinginfo) throws BOSException, EASBizException, RemoteException;
+
+	public abstract void updatePartial(Context context, ValidateSettingInfo validatesettinginfo, SelectorItemCollection selectoritemcollection) throws BOSException,
+			EASBizException, RemoteException;
+
+	public abstract void updateBigObject(Context context, IObjectPK iobjectpk, ValidateSettingInfo validatesettinginfo) throws BOSException, RemoteException;
+
+	public abstract void delete(Context context, IObjectPK iobjectpk) throws BOSException, EASBizException, RemoteException;
+
+	public abstract IObjectPK[] getPKList(Context context) throws BOSException, EASBizException, RemoteException;
+
+	public abstract IObjectPK[] getPKList(Context context, String s) throws BOSException, EASBizException, RemoteException;
+
+	public abstract IObjectPK[] getPKList(Context context, FilterInfo filterinfo, SorterItemCollection sorteritemcollection) throws BOSException, EASBizException,
+			RemoteException;
+
+	public abstract ValidateSettingCollection getValidateSettingCollection(Context context) throws BOSException, RemoteException;
+
+	public abstract ValidateSettingCollection getValidateSettingCollection(Context context, EntityViewInfo entityviewinfo) throws BOSException, RemoteException;
+
+	public abstract ValidateSettingCollection getValidateSettingCollection(Context context, String s) throws BOSException, RemoteException;
+
+    public abstract IObjectPK[] delete(Context context, FilterInfo filterinfo) throws BOSException, EASBizException, RemoteException;
+    
+    public abstract IObjectPK[] delete(Context context, String oql) throws BOSException, EASBizException, RemoteException;
+    
+    public void delete(Context context, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
+
+    public void enable(Context context, String id) throws BOSException, EASBizException, RemoteException;
+    
+    public void disable(Context context, String id) throws BOSException, EASBizException, RemoteException;
+    
+    public void validateAll(Context context) throws BOSException, EASBizException, RemoteException;
+    
+    public void validateOne(Context context, String objectID, String entityName) throws BOSException, EASBizException, RemoteException;
+}

@@ -1,0 +1,10 @@
+package com.dornemex.shr.certificationservice.app;
+
+import com.dornemex.eas.framework.app.EditUIHandler;
+
+/**
+ * Declares nothing of its own; all behaviour comes from EditUIHandler.
+ */
+public abstract class AbstractHRCertificationBillEditUIHandler extends EditUIHandler
+{
+}

@@ -1,0 +1,74 @@
+package com.dornemex.shr.cloud_inte;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.IObjectBase;
+
+/**
+ * Persistence contract for HRCloudUltimateBasicItemMappingInfo records: exists, get, addnew,
+ * update, delete and key listing.
+ */
+public interface IHRCloudUltimateBasicItemMapping extends IObjectBase {
+	public boolean exists(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+
+	public boolean exists(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+
+	public boolean exists(String paramString) throws BOSException, EASBizException;
+
+	public HRCloudUltimateBasicItemMappingInfo getHRCloudUltimateBasicItemMappingInfo(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+
+	public HRCloudUltimateBasicItemMappingInfo getHRCloudUltimateBasicItemMappingInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+
+	public HRCloudUltimateBasicItemMappingInfo getHRCloudUltimateBasicItemMappingInfo(String paramString) throws BOSException, EASBizException;
+
+	/**
+	 * The one-argument addnew returns the key of the new record; the two-argument form takes the
+	 * key from the caller and returns nothing.
+	 */
+	public IObjectPK addnew(HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo) throws BOSException, EASBizException;
+
+	public void addnew(IObjectPK paramIObjectPK, HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo) throws BOSException, EASBizException;
+
+	public void update(IObjectPK paramIObjectPK, HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo) throws BOSException, EASBizException;
+
+	public void updatePartial(HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+
+	/**
+	 * Unlike update, updateBigObject declares only BOSException, so callers need not catch
+	 * EASBizException here.
+	 */
+	public void updateBigObject(IObjectPK paramIObjectPK, HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo) throws BOSException;
+
+	public void delete(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+
+	public IObjectPK[] getPKList() throws BOSException, EASBizException;
+
+	public IObjectPK[] getPKList(String paramString) throws BOSException, EASBizException;
+
+	public IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection) throws BOSException, EASBizException;
+
+	/**
+	 * The collection getters declare only BOSException, while the single-record getters also
+	 * declare EASBizException.
+	 */
+	public HRCloudUltimateBasicItemMappingCollection getHRCloudUltimateBasicItemMappingCollection() throws BOSException;
+
+	public HRCloudUltimateBasicItemMappingCollection getHRCloudUltimateBasicItemMappingCollection(EntityViewInfo paramEntityViewInfo) throws BOSException;
+
+	public HRCloudUltimateBasicItemMappingCollection getHRCloudUltimateBasicItemMappingCollection(String paramString) throws BOSException;
+
+	/**
+	 * The filter and string forms of delete return an array of keys; the array form returns
+	 * nothing.
+	 */
+	public IObjectPK[] delete(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+
+	public IObjectPK[] delete(String paramString) throws BOSException, EASBizException;
+
+	public void delete(IObjectPK[] paramArrayOfIObjectPK) throws BOSException, EASBizException;
+}

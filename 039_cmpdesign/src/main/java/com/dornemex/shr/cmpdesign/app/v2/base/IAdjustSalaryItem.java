@@ -1,0 +1,103 @@
+package com.dornemex.shr.cmpdesign.app.v2.base;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.base.syssetting.ISHRBaseItem;
+
+/**
+ * Same operation set as the controller contracts here, but no method takes a Context or declares
+ * RemoteException.
+ */
+public abstract interface IAdjustSalaryItem extends ISHRBaseItem
+{
+  /**
+   * The overloads identify the record by key, FilterInfo or string, and report only whether one
+   * exists.
+   */
+  public abstract boolean exists(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  public abstract boolean exists(FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException;
+
+  public abstract boolean exists(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract AdjustSalaryItemInfo getAdjustSalaryItemInfo(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  /**
+   * This read overload accepts a SelectorItemCollection to choose which fields are loaded.
+   */
+  public abstract AdjustSalaryItemInfo getAdjustSalaryItemInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException;
+
+  public abstract AdjustSalaryItemInfo getAdjustSalaryItemInfo(String paramString)
+    throws BOSException, EASBizException;
+
+  /**
+   * Returns the key used for the new record. The next overload receives the key from the caller
+   * and returns void.
+   */
+  public abstract IObjectPK addnew(AdjustSalaryItemInfo paramAdjustSalaryItemInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void addnew(IObjectPK paramIObjectPK, AdjustSalaryItemInfo paramAdjustSalaryItemInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void update(IObjectPK paramIObjectPK, AdjustSalaryItemInfo paramAdjustSalaryItemInfo)
+    throws BOSException, EASBizException;
+
+  /**
+   * Takes no key, so the target record can only be derived from the info object itself.
+   */
+  public abstract void updatePartial(AdjustSalaryItemInfo paramAdjustSalaryItemInfo, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException;
+
+  /**
+   * Declares only BOSException, unlike update, which also declares EASBizException.
+   */
+  public abstract void updateBigObject(IObjectPK paramIObjectPK, AdjustSalaryItemInfo paramAdjustSalaryItemInfo)
+    throws BOSException;
+
+  public abstract void delete(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList()
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    throws BOSException, EASBizException;
+
+  /**
+   * The collection getters declare BOSException only.
+   */
+  public abstract AdjustSalaryItemCollection getAdjustSalaryItemCollection()
+    throws BOSException;
+
+  public abstract AdjustSalaryItemCollection getAdjustSalaryItemCollection(EntityViewInfo paramEntityViewInfo)
+    throws BOSException;
+
+  public abstract AdjustSalaryItemCollection getAdjustSalaryItemCollection(String paramString)
+    throws BOSException;
+
+  /**
+   * Deletes by filter or string return an array of keys. Deleting by a key array returns nothing.
+   */
+  public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] delete(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+    throws BOSException, EASBizException;
+}

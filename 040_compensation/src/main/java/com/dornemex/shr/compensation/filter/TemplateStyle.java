@@ -1,0 +1,65 @@
+package com.dornemex.shr.compensation.filter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.usermodel.DataFormat;
+import org.apache.poi.ss.usermodel.Font;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi1.hssf.usermodel.HSSFDataFormat;
+
+public class TemplateStyle {
+	/**
+     * create a library of cell styles
+     */
+	public static Map<String, CellStyle> createStyles(Workbook wb){
+        Map<String, CellStyle> styles = new HashMap<String, CellStyle>();
+        CellStyle style;
+        Font redFont = wb.createFont();
+        // 红色
+        redFont.setColor((short) 10);
+        // 文本类型
+        DataFormat df = wb.createDataFormat();
+        short format = df.getFormat("@");
+        // 日期类型字段格式
+        DataFormat dateDaf = wb.createDataFormat();
+        short dateFt = dateDaf.getFormat("yyyy-mm-dd");
+
+        // 百分数类型字段格式
+        short percentFt = HSSFDataFormat.getBuiltinFormat("0.00%");
+
+        // head style 
+        style = wb.createCellStyle();
+        style.setAlignment(CellStyle.ALIGN_CENTER);
+        style.setVerticalAlignment(CellStyle.VERTICAL_CENTER);
+        style.setFillForegroundColor((short) 22);
+        style.setFillPattern(CellStyle.SOLID_FOREGROUND);
+        style.setBorderRight(CellStyle.BORDER_THIN);
+        style.setBorderBottom(CellStyle.BORDER_THIN);
+        style.setBorderTop(CellStyle.BORDER_THIN);
+        styles.put("head", style);
+        
+        //红色文字cell
+        style = wb.createCellStyle();
+        style.setFont(redFont);
+        styles.put("red", style);
+        
+        //文本格式
+        style = wb.createCellStyle();
+        style.setDataFormat(format);
+        styles.put("bodyText", style);
+        
+        //日期格式
+        style = wb.createCellStyle();
+        style.setDataFormat(dateFt);
+        styles.put("bodyDate", style);
+        
+        //百分数格式
+        style = wb.createCellStyle();
+        style.setDataFormat(percentFt);
+        styles.put("bodyPercent", style);
+        
+        return styles;
+	}
+}

@@ -1,0 +1,5 @@
+package com.dornemex.shr.compensation.service;
+
+public class CompensationDetailReport extends AbstractCompensationReport {
+
+}

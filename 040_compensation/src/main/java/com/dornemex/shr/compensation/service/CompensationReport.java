@@ -1,0 +1,8 @@
+package com.dornemex.shr.compensation.service;
+
+public interface CompensationReport {
+	
+	public abstract String assembleReportSQL(String selector);
+	
+
+}

@@ -1,0 +1,39 @@
+package com.dornemex.shr.compensation.service;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.bsf.service.app.IHRMsfService;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.base.syssetting.MSFServiceFacadeFactory;
+import com.dornemex.shr.base.syssetting.web.dynamic.util.DynamicUtil;
+
+import java.util.Date;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+
+/**
+ * 
+ * 本类是重置薪酬密码的接口 , 必须实现 IHRMsfService 业务接口
+ */
+public class UserPayResetPasMailService implements IHRMsfService {
+	public Object process(Context ctx, Map param) throws EASBizException, BOSException {
+
+		HttpServletRequest request = (HttpServletRequest) param.get("HttpServletRequest");
+
+		StringBuffer path = new StringBuffer("http://");
+
+		// 拼接本服务器地址、端口号以及服务路径
+		path.append(request.getServerName());
+		path.append(":");
+		path.append(request.getServerPort());
+		path.append(DynamicUtil.getContextPath() + "/shr/msf/service.do?userId=&method=callService");
+
+		path.append("&serviceName=resetCmpPassword");
+		path.append("&t=" + new Date().getTime());
+		param.put("osfPath", path.toString());
+		
+		return MSFServiceFacadeFactory.getRemoteInstance().processService("sendResetPasMailWEB", param);
+	}
+
+}

@@ -1,0 +1,330 @@
+package com.dornemex.shr.compensation.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectCollection;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.bos.metadata.MetaDataPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.service.IServiceContext;
+import com.dornemex.bos.service.ServiceContext;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.basedata.hraux.BasicItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.CoreBaseCollection;
+import com.dornemex.eas.framework.DataBaseCollection;
+import com.dornemex.eas.framework.ObjectBaseCollection;
+import com.dornemex.shr.compensation.BudgetItemCatalogCollection;
+import com.dornemex.shr.compensation.BudgetItemCatalogInfo;
+import com.dornemex.shr.compensation.CmpBasicItemCollection;
+
+public abstract class AbstractBudgetItemCatalogControllerBean extends
+		com.dornemex.shr.compensation.app.CmpBasicItemControllerBean implements
+		BudgetItemCatalogController {
+	protected AbstractBudgetItemCatalogControllerBean() {
+	}
+
+	protected BOSObjectType getBOSType() {
+		// The same fixed type key on every call, as a new object each time.
+		return new BOSObjectType("99D1029F");
+	}
+
+	public BudgetItemCatalogInfo getBudgetItemCatalogInfo(Context paramContext,
+			IObjectPK paramIObjectPK) throws BOSException, EASBizException {
+		try {
+			// The fixed metadata key and the argument array travel in the context to the before
+			// and after steps. The array order must match the parameter order.
+			ServiceContext ctx = createServiceContext(new MetaDataPK(
+					"dd9d8228-d0a8-4f20-ae8b-ddccf06ea556"), new Object[] {
+					paramContext, paramIObjectPK });
+			invokeServiceBefore(ctx);
+			if (!ctx.invokeBreak()) {
+				BudgetItemCatalogInfo ret = (BudgetItemCatalogInfo) _getValue(
+						paramContext, paramIObjectPK);
+				ctx.setMethodReturnValue(ret);
+			}
+			invokeServiceAfter(ctx);
+			// The caller receives what the context holds after invokeServiceAfter, not what the
+			// hook returned. The after step may substitute a value. If invokeBreak is true the
+			// hook never runs and the result is whatever the before step set, possibly null.
+			return (BudgetItemCatalogInfo) ctx.getMethodReturnValue();
+		} catch (BOSException e) {
+			// Rethrows unchanged. Unlike a write, a failed read marks no rollback here.
+			throw e;
+		} catch (EASBizException e) {
+			throw e;
+		} finally {
+			// In finally, so service state is cleaned up whether the read succeeds or throws.
+			super.cleanUpServiceState();
+		}
+	}
+
+	/**
+	 * Only delegates to super. It stays so subclasses can change the read by primary key without
+	 * losing the hooks.
+	 */
+	protected IObjectValue _getValue(Context paramContext,
+			IObjectPK paramIObjectPK) throws BOSException, EASBizException {
+		return super._getValue(paramContext, paramIObjectPK);
+	}
+
+	public BudgetItemCatalogInfo getBudgetItemCatalogInfo(Context paramContext,
+			IObjectPK paramIObjectPK,
+			SelectorItemCollection paramSelectorItemCollection)
+			throws BOSException, EASBizException {
+		try {
+			ServiceContext ctx = createServiceContext(new MetaDataPK(
+					"41e66843-44aa-4a14-b8de-59e2f30a3c41"), new Object[] {
+					paramContext, paramIObjectPK, paramSelectorItemCollection });
+			invokeServiceBefore(ctx);
+			if (!ctx.invokeBreak()) {
+				BudgetItemCatalogInfo ret = (BudgetItemCatalogInfo) _getValue(
+						paramContext, paramIObjectPK,
+						paramSelectorItemCollection);
+				ctx.setMethodReturnValue(ret);
+			}
+			invokeServiceAfter(ctx);
+			return (BudgetItemCatalogInfo) ctx.getMethodReturnValue();
+		} catch (BOSException e) {
+			throw e;
+		} catch (EASBizException e) {
+			throw e;
+		} finally {
+			super.cleanUpServiceState();
+		}
+	}
+
+	/**
+	 * The selector collection is passed on unchanged, so any field selection is left to super.
+	 */
+	protected IObjectValue _getValue(Context paramContext,
+			IObjectPK paramIObjectPK,
+			SelectorItemCollection paramSelectorItemCollection)
+			throws BOSException, EASBizException {
+		return super._getValue(paramContext, paramIObjectPK,
+				paramSelectorItemCollection);
+	}
+
+	public BudgetItemCatalogInfo getBudgetItemCatalogInfo(Context paramContext,
+			String paramString) throws BOSException, EASBizException {
+		try {
+			ServiceContext ctx = createServiceContext(new MetaDataPK(
+					"763e5401-71bf-40b4-a962-be5504626f2a"), new Object[] {
+					paramContext, paramString });
+			invokeServiceBefore(ctx);
+			if (!ctx.invokeBreak()) {
+				BudgetItemCatalogInfo ret = (BudgetItemCatalogInfo) _getValue(
+						paramContext, paramString);
+				ctx.setMethodReturnValue(ret);
+			}
+			invokeServiceAfter(ctx);
+			return (BudgetItemCatalogInfo) ctx.getMethodReturnValue();
+		} catch (BOSException e) {
+			throw e;
+		} catch (EASBizException e) {
+			throw e;
+		} finally {
+			super.cleanUpServiceState();
+		}
+	}
+
+	protected IObjectValue _getValue(Context paramContext, String paramString)
+			throws BOSException, EASBizException {
+		return super._getValue(paramContext, paramString);
+	}
+
+	public BudgetItemCatalogCollection getBudgetItemCatalogCollection(
+			Context paramContext) throws BOSException {
+		try {
+			ServiceContext ctx = createServiceContext(new MetaDataPK(
+					"b01b2dca-3dc9-4cda-960b-8732377c610c"),
+					new Object[] { paramContext });
+			invokeServiceBefore(ctx);
+			if (!ctx.invokeBreak()) {
+				BudgetItemCatalogCollection ret = (BudgetItemCatalogCollection) _getCollection(
+						paramContext, ctx);
+				ctx.setMethodReturnValue(ret);
+			}
+			invokeServiceAfter(ctx);
+			// A null stored by a hook passes this cast, while any other type than
+			// BudgetItemCatalogCollection throws ClassCastException.
+			return (BudgetItemCatalogCollection) ctx.getMethodReturnValue();
+		} catch (BOSException e) {
+			throw e;
+		} finally {
+			super.cleanUpServiceState();
+		}
+	}
+
+	/**
+	 * The public method's own service context is the one handed to super here.
+	 */
+	protected IObjectCollection _getCollection(Context paramContext,
+			IServiceContext paramIServiceContext) throws BOSException {
+		return super._getCollection(paramContext, paramIServiceContext);
+	}
+
+	public BudgetItemCatalogCollection getBudgetItemCatalogCollection(
+			Context paramContext, EntityViewInfo paramEntityViewInfo)
+			throws BOSException {
+		try {
+			ServiceContext ctx = createServiceContext(new MetaDataPK(
+					"174974f5-0d66-42cd-987b-3f417c8c5dd8"), new Object[] {
+					paramContext, paramEntityViewInfo });
+			invokeServiceBefore(ctx);
+			if (!ctx.invokeBreak()) {
+				BudgetItemCatalogCollection ret = (BudgetItemCatalogCollection) _getCollection(
+						paramContext, ctx, paramEntityViewInfo);
+				ctx.setMethodReturnValue(ret);
+			}
+			invokeServiceAfter(ctx);
+			return (BudgetItemCatalogCollection) ctx.getMethodReturnValue();
+		} catch (BOSException e) {
+			throw e;
+		} finally {
+			super.cleanUpServiceState();
+		}
+	}
+
+	protected IObjectCollection _getCollection(Context paramContext,
+			IServiceContext paramIServiceContext,
+			EntityViewInfo paramEntityViewInfo) throws BOSException {
+		return super._getCollection(paramContext, paramIServiceContext,
+				paramEntityViewInfo);
+	}
+
+	public BudgetItemCatalogCollection getBudgetItemCatalogCollection(
+			Context paramContext, String paramString) throws BOSException {
+		try {
+			ServiceContext ctx = createServiceContext(new MetaDataPK(
+					"f2e876ef-a23b-46b7-9e26-3cf32d36a2c9"), new Object[] {
+					paramContext, paramString });
+			invokeServiceBefore(ctx);
+			if (!ctx.invokeBreak()) {
+				BudgetItemCatalogCollection ret = (BudgetItemCatalogCollection) _getCollection(
+						paramContext, ctx, paramString);
+				ctx.setMethodReturnValue(ret);
+			}
+			invokeServiceAfter(ctx);
+			return (BudgetItemCatalogCollection) ctx.getMethodReturnValue();
+		} catch (BOSException e) {
+			throw e;
+		} finally {
+			super.cleanUpServiceState();
+		}
+	}
+
+	protected IObjectCollection _getCollection(Context paramContext,
+			IServiceContext paramIServiceContext, String paramString)
+			throws BOSException {
+		return super._getCollection(paramContext, paramIServiceContext,
+				paramString);
+	}
+
+	public CmpBasicItemCollection getCmpBasicItemCollection(Context paramContext)
+			throws BOSException {
+		// Goes through getBudgetItemCatalogCollection so the hooks run even when the caller asks
+		// for a supertype collection. The cast converts the result to the requested collection
+		// type.
+		return (CmpBasicItemCollection) getBudgetItemCatalogCollection(
+				paramContext).cast(CmpBasicItemCollection.class);
+	}
+
+	public CmpBasicItemCollection getCmpBasicItemCollection(
+			Context paramContext, EntityViewInfo paramEntityViewInfo)
+			throws BOSException {
+		return (CmpBasicItemCollection) getBudgetItemCatalogCollection(
+				paramContext, paramEntityViewInfo).cast(
+				CmpBasicItemCollection.class);
+	}
+
+	public CmpBasicItemCollection getCmpBasicItemCollection(
+			Context paramContext, String paramString) throws BOSException {
+		return (CmpBasicItemCollection) getBudgetItemCatalogCollection(
+				paramContext, paramString).cast(CmpBasicItemCollection.class);
+	}
+
+	/**
+	 * The BasicItem overloads are listed as String, EntityViewInfo, then none. Each one still
+	 * calls the getBudgetItemCatalogCollection overload with the same arguments.
+	 */
+	public BasicItemCollection getBasicItemCollection(Context paramContext,
+			String paramString) throws BOSException {
+		return (BasicItemCollection) getBudgetItemCatalogCollection(
+				paramContext, paramString).cast(BasicItemCollection.class);
+	}
+
+	public BasicItemCollection getBasicItemCollection(Context paramContext,
+			EntityViewInfo paramEntityViewInfo) throws BOSException {
+		return (BasicItemCollection) getBudgetItemCatalogCollection(
+				paramContext, paramEntityViewInfo).cast(
+				BasicItemCollection.class);
+	}
+
+	public BasicItemCollection getBasicItemCollection(Context paramContext)
+			throws BOSException {
+		return (BasicItemCollection) getBudgetItemCatalogCollection(
+				paramContext).cast(BasicItemCollection.class);
+	}
+
+	/**
+	 * The DataBase, ObjectBase and CoreBase getters repeat this pattern. Only the target type of
+	 * the cast changes.
+	 */
+	public DataBaseCollection getDataBaseCollection(Context paramContext)
+			throws BOSException {
+		return (DataBaseCollection) getBudgetItemCatalogCollection(paramContext)
+				.cast(DataBaseCollection.class);
+	}
+
+	public DataBaseCollection getDataBaseCollection(Context paramContext,
+			EntityViewInfo paramEntityViewInfo) throws BOSException {
+		return (DataBaseCollection) getBudgetItemCatalogCollection(paramContext,
+				paramEntityViewInfo).cast(DataBaseCollection.class);
+	}
+
+	public DataBaseCollection getDataBaseCollection(Context paramContext,
+			String paramString) throws BOSException {
+		return (DataBaseCollection) getBudgetItemCatalogCollection(paramContext,
+				paramString).cast(DataBaseCollection.class);
+	}
+
+	public ObjectBaseCollection getObjectBaseCollection(Context paramContext)
+			throws BOSException {
+		return (ObjectBaseCollection) getBudgetItemCatalogCollection(
+				paramContext).cast(ObjectBaseCollection.class);
+	}
+
+	public ObjectBaseCollection getObjectBaseCollection(Context paramContext,
+			EntityViewInfo paramEntityViewInfo) throws BOSException {
+		return (ObjectBaseCollection) getBudgetItemCatalogCollection(
+				paramContext, paramEntityViewInfo).cast(
+				ObjectBaseCollection.class);
+	}
+
+	public ObjectBaseCollection getObjectBaseCollection(Context paramContext,
+			String paramString) throws BOSException {
+		return (ObjectBaseCollection) getBudgetItemCatalogCollection(
+				paramContext, paramString).cast(ObjectBaseCollection.class);
+	}
+
+	public CoreBaseCollection getCoreBaseCollection(Context paramContext)
+			throws BOSException {
+		return (CoreBaseCollection) getBudgetItemCatalogCollection(paramContext)
+				.cast(CoreBaseCollection.class);
+	}
+
+	public CoreBaseCollection getCoreBaseCollection(Context paramContext,
+			EntityViewInfo paramEntityViewInfo) throws BOSException {
+		return (CoreBaseCollection) getBudgetItemCatalogCollection(paramContext,
+				paramEntityViewInfo).cast(CoreBaseCollection.class);
+	}
+
+	public CoreBaseCollection getCoreBaseCollection(Context paramContext,
+			String paramString) throws BOSException {
+		return (CoreBaseCollection) getBudgetItemCatalogCollection(paramContext,
+				paramString).cast(CoreBaseCollection.class);
+	}
+}

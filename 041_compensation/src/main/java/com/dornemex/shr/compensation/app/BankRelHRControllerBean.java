@@ -1,0 +1,14 @@
+package com.dornemex.shr.compensation.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Adds no behaviour of its own to the abstract base bean.
+ */
+public class BankRelHRControllerBean extends AbstractBankRelHRControllerBean
+{
+	private static Logger logger = Logger.getLogger("com.dornemex.shr.compensation.app.BankRelHRControllerBean");
+    
+	
+	
+}

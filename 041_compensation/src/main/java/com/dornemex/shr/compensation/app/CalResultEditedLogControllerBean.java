@@ -1,0 +1,8 @@
+package com.dornemex.shr.compensation.app;
+
+import org.apache.log4j.Logger;
+
+public class CalResultEditedLogControllerBean extends AbstractCalResultEditedLogControllerBean
+{
+    private static Logger logger = Logger.getLogger("com.dornemex.shr.compensation.app.CalResultEditedLogControllerBean");
+}

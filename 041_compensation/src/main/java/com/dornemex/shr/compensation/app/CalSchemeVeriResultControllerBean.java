@@ -1,0 +1,9 @@
+package com.dornemex.shr.compensation.app;
+
+import org.apache.log4j.Logger;
+
+public class CalSchemeVeriResultControllerBean extends AbstractCalSchemeVeriResultControllerBean
+{
+    private static Logger logger =
+        Logger.getLogger("com.dornemex.shr.compensation.app.CalSchemeVeriResultControllerBean");
+}

@@ -1,0 +1,12 @@
+package com.dornemex.shr.compensation.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Adds nothing of its own. All behaviour is inherited from the abstract base bean.
+ */
+public class CheckReferControllerBean extends AbstractCheckReferControllerBean
+{
+    private static Logger logger =
+        Logger.getLogger("com.dornemex.shr.compensation.app.CheckReferControllerBean");
+}

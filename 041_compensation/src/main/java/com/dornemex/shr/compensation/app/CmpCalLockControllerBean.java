@@ -1,0 +1,10 @@
+package com.dornemex.shr.compensation.app;
+
+import org.apache.log4j.Logger;
+
+public class CmpCalLockControllerBean extends AbstractCmpCalLockControllerBean
+{
+	private static Logger logger =
+        Logger.getLogger("com.dornemex.shr.compensation.app.CmpCalLockControllerBean");
+    
+}

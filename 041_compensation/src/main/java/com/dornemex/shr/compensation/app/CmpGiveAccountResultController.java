@@ -1,0 +1,89 @@
+package com.dornemex.shr.compensation.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.hr.base.app.EmpInfoSinglePageController;
+import com.dornemex.shr.compensation.CmpGiveAccountResultCollection;
+import com.dornemex.shr.compensation.CmpGiveAccountResultInfo;
+
+import java.rmi.RemoteException;
+import java.util.Map;
+
+public abstract interface CmpGiveAccountResultController
+  extends EmpInfoSinglePageController
+{
+  public abstract boolean exists(Context ctx, IObjectPK pk)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context ctx, FilterInfo filter)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context ctx, String oql)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract CmpGiveAccountResultInfo getCmpGiveAccountResultInfo(Context ctx, IObjectPK pk)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract CmpGiveAccountResultInfo getCmpGiveAccountResultInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract CmpGiveAccountResultInfo getCmpGiveAccountResultInfo(Context ctx, String oql)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK addnew(Context ctx, CmpGiveAccountResultInfo model)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void addnew(Context ctx, IObjectPK pk, CmpGiveAccountResultInfo model)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void update(Context ctx, IObjectPK pk, CmpGiveAccountResultInfo model)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void updatePartial(Context ctx, CmpGiveAccountResultInfo model, SelectorItemCollection selector)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, CmpGiveAccountResultInfo model)
+    throws BOSException, RemoteException;
+
+  public abstract void delete(Context ctx, IObjectPK pk)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context ctx)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract CmpGiveAccountResultCollection getCmpGiveAccountResultCollection(Context ctx)
+    throws BOSException, RemoteException;
+
+  public abstract CmpGiveAccountResultCollection getCmpGiveAccountResultCollection(Context ctx, EntityViewInfo view)
+    throws BOSException, RemoteException;
+
+  public abstract CmpGiveAccountResultCollection getCmpGiveAccountResultCollection(Context ctx, String oql)
+    throws BOSException, RemoteException;
+
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] delete(Context ctx, String oql)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void delete(Context ctx, IObjectPK[] pks)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void calculatePaymentAcount(Context ctx, Map param)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract String clearPaymentAccount(Context ctx, String first, String second)
+    throws BOSException, EASBizException, RemoteException;
+}

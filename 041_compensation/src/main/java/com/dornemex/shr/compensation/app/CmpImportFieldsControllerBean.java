@@ -1,0 +1,8 @@
+package com.dornemex.shr.compensation.app;
+
+import org.apache.log4j.Logger;
+
+public class CmpImportFieldsControllerBean extends AbstractCmpImportFieldsControllerBean
+{
+  private static Logger logger = Logger.getLogger("com.dornemex.shr.compensation.app.CmpImportFieldsControllerBean");
+}

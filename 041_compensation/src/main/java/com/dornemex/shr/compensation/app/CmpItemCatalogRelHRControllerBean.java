@@ -1,0 +1,13 @@
+package com.dornemex.shr.compensation.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * All behaviour comes from the abstract parent. This class adds only a logger.
+ */
+public class CmpItemCatalogRelHRControllerBean extends AbstractCmpItemCatalogRelHRControllerBean
+{
+    private static Logger logger =
+        Logger.getLogger("com.dornemex.shr.compensation.app.CmpItemCatalogRelHRControllerBean");
+    
+}

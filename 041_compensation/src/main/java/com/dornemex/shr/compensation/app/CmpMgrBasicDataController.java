@@ -1,0 +1,90 @@
+package com.dornemex.shr.compensation.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.DataBaseController;
+import com.dornemex.shr.compensation.CmpMgrBasicDataCollection;
+import com.dornemex.shr.compensation.CmpMgrBasicDataInfo;
+
+import java.rmi.RemoteException;
+
+public abstract interface CmpMgrBasicDataController extends DataBaseController
+{
+  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract CmpMgrBasicDataInfo getCmpMgrBasicDataInfo(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract CmpMgrBasicDataInfo getCmpMgrBasicDataInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract CmpMgrBasicDataInfo getCmpMgrBasicDataInfo(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK addnew(Context paramContext, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void updatePartial(Context paramContext, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo)
+    throws BOSException, RemoteException;
+
+  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context paramContext)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract CmpMgrBasicDataCollection getCmpMgrBasicDataCollection(Context paramContext)
+    throws BOSException, RemoteException;
+
+  public abstract CmpMgrBasicDataCollection getCmpMgrBasicDataCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    throws BOSException, RemoteException;
+
+  public abstract CmpMgrBasicDataCollection getCmpMgrBasicDataCollection(Context paramContext, String paramString)
+    throws BOSException, RemoteException;
+
+  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void enable(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void disable(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void enable(Context paramContext, String paramString, String[] paramArrayOfString)
+    throws BOSException, EASBizException, RemoteException;
+}

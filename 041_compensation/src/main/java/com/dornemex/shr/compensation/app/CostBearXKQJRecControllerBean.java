@@ -1,0 +1,13 @@
+package com.dornemex.shr.compensation.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Server bean for this controller; it adds nothing to the inherited behaviour.
+ */
+public class CostBearXKQJRecControllerBean extends AbstractCostBearXKQJRecControllerBean
+{
+    private static Logger logger = Logger.getLogger("com.dornemex.shr.compensation.app.CostBearXKQJRecControllerBean");
+    
+    
+}

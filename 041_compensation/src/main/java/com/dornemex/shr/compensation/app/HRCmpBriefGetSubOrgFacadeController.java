@@ -1,0 +1,16 @@
+package com.dornemex.shr.compensation.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.framework.ejb.BizController;
+import com.dornemex.eas.common.EASBizException;
+
+import java.rmi.RemoteException;
+import java.util.Map;
+
+public interface HRCmpBriefGetSubOrgFacadeController extends BizController
+{
+
+    public Map getCmpBriefSubOrg(Context ctx, String orgId) throws BOSException, EASBizException, RemoteException;
+
+}

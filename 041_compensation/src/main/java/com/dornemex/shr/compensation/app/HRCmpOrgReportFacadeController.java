@@ -1,0 +1,13 @@
+package com.dornemex.shr.compensation.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.framework.ejb.BizController;
+import com.dornemex.eas.common.EASBizException;
+
+import java.rmi.RemoteException;
+import java.util.Map;
+
+public interface HRCmpOrgReportFacadeController extends BizController {
+	public Map getCmpOrgReport(Context ctx, String orgId, String period) throws BOSException, EASBizException, RemoteException;
+}

@@ -1,0 +1,15 @@
+package com.dornemex.shr.compensation.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.framework.ejb.BizController;
+import com.dornemex.eas.common.EASBizException;
+
+import java.rmi.RemoteException;
+import java.util.Map;
+
+public interface HRCmpTotalReportFacadeController extends BizController
+{
+    public Map getCmpTotalReport(Context ctx, String paramStr)
+        throws BOSException, EASBizException, RemoteException;
+}

@@ -1,0 +1,10 @@
+package com.dornemex.shr.compensation.app;
+
+import org.apache.log4j.Logger;
+
+public class OptionalFieldControllerBean extends AbstractOptionalFieldControllerBean {
+    /**
+     * Logger named by this class's full name, given as a string.
+     */
+    private static Logger logger = Logger.getLogger("com.dornemex.shr.compensation.app.OptionalFieldControllerBean");
+}

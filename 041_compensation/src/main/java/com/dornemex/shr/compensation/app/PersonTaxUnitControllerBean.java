@@ -1,0 +1,12 @@
+package com.dornemex.shr.compensation.app;
+
+import org.apache.log4j.Logger;
+
+public class PersonTaxUnitControllerBean extends AbstractPersonTaxUnitControllerBean
+{
+    /**
+     * The logger name is a string literal, so it does not follow a class rename.
+     */
+    private static Logger logger = Logger.getLogger("com.dornemex.shr.compensation.app.PersonTaxUnitControllerBean");
+    
+}

@@ -1,0 +1,66 @@
+package com.dornemex.shr.compensation.app.budget;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.ObjectBaseController;
+
+import java.rmi.RemoteException;
+
+/**
+ * Server contract for CmpStandingBook records. Each method takes the caller's Context first, and
+ * most can fail with BOSException, EASBizException or RemoteException.
+ */
+public interface CmpStandingBookController extends ObjectBaseController
+{
+    /**
+     * exists comes in three forms: by primary key, by FilterInfo, or by OQL string.
+     */
+    public boolean exists(Context ctx,IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx,FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx,String oql) throws BOSException, EASBizException, RemoteException;
+    /**
+     * The selector overload limits which fields are loaded. The OQL overload locates the record by
+     * query.
+     */
+    public CmpStandingBookInfo getCmpStandingBookInfo(Context ctx,IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public CmpStandingBookInfo getCmpStandingBookInfo(Context ctx,IObjectPK pk,SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public CmpStandingBookInfo getCmpStandingBookInfo(Context ctx,String oql) throws BOSException, EASBizException, RemoteException;
+    /**
+     * One addnew returns the key it stored the record under. The other stores the record under a
+     * key the caller supplies.
+     */
+    public IObjectPK addnew(Context ctx,CmpStandingBookInfo model) throws BOSException, EASBizException, RemoteException;
+    public void addnew(Context ctx,IObjectPK pk,CmpStandingBookInfo model) throws BOSException, EASBizException, RemoteException;
+    public void update(Context ctx,IObjectPK pk,CmpStandingBookInfo model) throws BOSException, EASBizException, RemoteException;
+    /**
+     * Writes only the fields named in the selector.
+     */
+    public void updatePartial(Context ctx, CmpStandingBookInfo model, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    /**
+     * Unlike update, this method does not declare EASBizException.
+     */
+    public void updateBigObject(Context ctx,IObjectPK pk,CmpStandingBookInfo model) throws BOSException, RemoteException;
+    public void delete(Context ctx,IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx,String oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx,FilterInfo filter,SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
+    /**
+     * The collection getters declare only BOSException and RemoteException.
+     */
+    public CmpStandingBookCollection getCmpStandingBookCollection(Context ctx) throws BOSException, RemoteException;
+    public CmpStandingBookCollection getCmpStandingBookCollection(Context ctx,EntityViewInfo view) throws BOSException, RemoteException;
+    public CmpStandingBookCollection getCmpStandingBookCollection(Context ctx,String oql) throws BOSException, RemoteException;
+    /**
+     * The filter and OQL deletes return an IObjectPK array. The array-of-keys delete below returns
+     * nothing.
+     */
+    public IObjectPK[] delete(Context ctx,FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx,String oql) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx,IObjectPK[] pks) throws BOSException, EASBizException, RemoteException;
+}

@@ -1,0 +1,12 @@
+package com.dornemex.shr.compensation.app.calculate;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Adds nothing but a logger. Every controller method is inherited from
+ * AbstractCmpCalStatisEntryControllerBean.
+ */
+public class CmpCalStatisEntryControllerBean extends AbstractCmpCalStatisEntryControllerBean
+{
+	private static Logger logger = Logger.getLogger("com.dornemex.shr.compensation.app.calculate.CmpCalStatisEntryControllerBean");
+}

@@ -1,0 +1,72 @@
+package com.dornemex.shr.compensation.app.calculate;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.ICoreBase;
+
+public interface ICmpCalConfig extends ICoreBase {
+	public boolean exists(IObjectPK pk) throws BOSException, EASBizException;
+
+	public boolean exists(FilterInfo filter) throws BOSException,
+			EASBizException;
+
+	public boolean exists(String oql) throws BOSException, EASBizException;
+
+	public CmpCalConfigInfo getCmpCalConfigInfo(IObjectPK pk)
+			throws BOSException, EASBizException;
+
+	public CmpCalConfigInfo getCmpCalConfigInfo(IObjectPK pk,
+			SelectorItemCollection selector) throws BOSException,
+			EASBizException;
+
+	public CmpCalConfigInfo getCmpCalConfigInfo(String oql)
+			throws BOSException, EASBizException;
+
+	public IObjectPK addnew(CmpCalConfigInfo model) throws BOSException,
+			EASBizException;
+
+	public void addnew(IObjectPK pk, CmpCalConfigInfo model)
+			throws BOSException, EASBizException;
+
+	public void update(IObjectPK pk, CmpCalConfigInfo model)
+			throws BOSException, EASBizException;
+
+	public void updatePartial(CmpCalConfigInfo model,
+			SelectorItemCollection sels) throws BOSException, EASBizException;
+
+	public void updateBigObject(IObjectPK pk, CmpCalConfigInfo model)
+			throws BOSException;
+
+	public void delete(IObjectPK pk) throws BOSException, EASBizException;
+
+	public IObjectPK[] getPKList() throws BOSException, EASBizException;
+
+	public IObjectPK[] getPKList(String oql) throws BOSException,
+			EASBizException;
+
+	public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sic)
+			throws BOSException, EASBizException;
+
+	public CmpCalConfigCollection getCmpCalConfigCollection()
+			throws BOSException;
+
+	public CmpCalConfigCollection getCmpCalConfigCollection(EntityViewInfo view)
+			throws BOSException;
+
+	public CmpCalConfigCollection getCmpCalConfigCollection(String oql)
+			throws BOSException;
+
+	public IObjectPK[] delete(FilterInfo filter) throws BOSException,
+			EASBizException;
+
+	public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
+
+	public void delete(IObjectPK[] arrayPK) throws BOSException,
+			EASBizException;
+
+}

@@ -1,0 +1,200 @@
+package com.dornemex.shr.compensation.app.incomeTax;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.framework.DataBaseInfo;
+
+import java.io.Serializable;
+
+public class AbstractCommInsuranceItemInfo extends DataBaseInfo implements Serializable 
+{
+    public AbstractCommInsuranceItemInfo()
+    {
+        this("id");
+    }
+    protected AbstractCommInsuranceItemInfo(String pkField)
+    {
+        super(pkField);
+    }
+    /**
+     * Object: 专项附加扣除成员项 's 缴费渠道 property 
+     */
+    public com.dornemex.shr.compensation.TbTypeEnum getTbType()
+    {
+        return com.dornemex.shr.compensation.TbTypeEnum.getEnum(getString("tbType"));
+    }
+    public void setTbType(com.dornemex.shr.compensation.TbTypeEnum item)
+    {
+		if (item != null) {
+        setString("tbType", item.getValue());
+		}
+    }
+    /**
+     * Object:专项附加扣除明细表 's 税务优先因子1 property 
+     */
+    public String getTaxPriorityCode()
+    {
+        return getString("taxPriorityCode");
+    }
+    public void setTaxPriorityCode(String item)
+    {
+        setString("taxPriorityCode", item);
+    }
+    /**
+     * Object: 一次性商业健康保险 's 生效日期 property 
+     */
+    public java.util.Date getEffectiveDate()
+    {
+        return getDate("effectiveDate");
+    }
+    public void setEffectiveDate(java.util.Date item)
+    {
+        setDate("effectiveDate", item);
+    }
+    /**
+     * Object: 年金储蓄 's 年缴费金额 property 
+     */
+    public java.math.BigDecimal getAnnualFee()
+    {
+        return getBigDecimal("annualFee");
+    }
+    public void setAnnualFee(java.math.BigDecimal item)
+    {
+        setBigDecimal("annualFee", item);
+    }
+    /**
+     * Object: 房贷利息 's 月缴费金额 property 
+     */
+    public java.math.BigDecimal getMonthlyFee()
+    {
+        return getBigDecimal("monthlyFee");
+    }
+    public void setMonthlyFee(java.math.BigDecimal item)
+    {
+        setBigDecimal("monthlyFee", item);
+    }
+    /**
+     * Object: 个性化抵扣项目(商业健康保险，个税递延或税延养老保险) 's 金额（月/年） property 
+     */
+    public java.math.BigDecimal getAmount()
+    {
+        return getBigDecimal("amount");
+    }
+    public void setAmount(java.math.BigDecimal item)
+    {
+        setBigDecimal("amount", item);
+    }
+    /**
+     * Object: 专项扣除成员 's 员工会计期间 property 
+     */
+    public java.util.Date getPeriodDate()
+    {
+        return getDate("periodDate");
+    }
+    public void setPeriodDate(java.util.Date item)
+    {
+        setDate("periodDate", item);
+    }
+    /**
+     * Object:综合所得申报(专项扣除成员项,D) 's 所得项目 property 
+     */
+    public com.dornemex.shr.compensation.app.tax.base.TaxIncomeItemInfo getIncomeItem()
+    {
+        return (com.dornemex.shr.compensation.app.tax.base.TaxIncomeItemInfo)get("incomeItem");
+    }
+    public void setIncomeItem(com.dornemex.shr.compensation.app.tax.base.TaxIncomeItemInfo item)
+    {
+        put("incomeItem", item);
+    }
+    /**
+     * Object: 专项扣除成员项 's 员工姓名 property 
+     */
+    public com.dornemex.eas.basedata.person.PersonInfo getPerson()
+    {
+        return (com.dornemex.eas.basedata.person.PersonInfo)get("person");
+    }
+    public void setPerson(com.dornemex.eas.basedata.person.PersonInfo item)
+    {
+        put("person", item);
+    }
+    /**
+     * Object: 专项扣除申报(个税) 's 人力纳税单元 property 
+     */
+    public com.dornemex.shr.compensation.app.tax.TaxUnitInfo getTaxUnit()
+    {
+        return (com.dornemex.shr.compensation.app.tax.TaxUnitInfo)get("taxUnit");
+    }
+    public void setTaxUnit(com.dornemex.shr.compensation.app.tax.TaxUnitInfo item)
+    {
+        put("taxUnit", item);
+    }
+    public com.dornemex.shr.compensation.app.incomeTax.ReductionSummaryInfo getSummary()
+    {
+        return (com.dornemex.shr.compensation.app.incomeTax.ReductionSummaryInfo)get("summary");
+    }
+    public void setSummary(com.dornemex.shr.compensation.app.incomeTax.ReductionSummaryInfo item)
+    {
+        put("summary", item);
+    }
+    /**
+     * Object:综合所得申报基础分录(A) 's 申报状态 property 
+     */
+    public com.dornemex.shr.compensation.app.incomeTax.FbSubmitStatusEnum getStatus()
+    {
+        return com.dornemex.shr.compensation.app.incomeTax.FbSubmitStatusEnum.getEnum(getInt("status"));
+    }
+    public void setStatus(com.dornemex.shr.compensation.app.incomeTax.FbSubmitStatusEnum item)
+    {
+		if (item != null) {
+        setInt("status", item.getValue());
+		}
+    }
+    /**
+     * Object:综合所得申报基础分录(A) 's 错误信息 property 
+     */
+    public String getErrMsg()
+    {
+        return getString("errMsg");
+    }
+    public void setErrMsg(String item)
+    {
+        setString("errMsg", item);
+    }
+    /**
+     * Object: "专项附加扣除成员项 " 's 证件类型 property 
+     */
+    public String getCardType()
+    {
+        return getString("cardType");
+    }
+    public void setCardType(String item)
+    {
+        setString("cardType", item);
+    }
+    /**
+     * Object:"专项附加扣除成员项 " 's 证件号码 property 
+     */
+    public String getCardNumber()
+    {
+        return getString("cardNumber");
+    }
+    public void setCardNumber(String item)
+    {
+        setString("cardNumber", item);
+    }
+    /**
+     * Object: 专项附加扣除成员项 's 所得项目 property 
+     */
+    public String getIncomeItemCode()
+    {
+        return getString("incomeItemCode");
+    }
+    public void setIncomeItemCode(String item)
+    {
+        setString("incomeItemCode", item);
+    }
+
+    public BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("83B32BD3");
+    }
+}

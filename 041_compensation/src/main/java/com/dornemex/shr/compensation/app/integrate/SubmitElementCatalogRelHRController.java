@@ -1,0 +1,38 @@
+package com.dornemex.shr.compensation.app.integrate;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.base.syssetting.app.BaseItemRelationHRController;
+
+import java.rmi.RemoteException;
+
+public interface SubmitElementCatalogRelHRController extends BaseItemRelationHRController
+{
+    public boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public SubmitElementCatalogRelHRInfo getSubmitElementCatalogRelHRInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public SubmitElementCatalogRelHRInfo getSubmitElementCatalogRelHRInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public SubmitElementCatalogRelHRInfo getSubmitElementCatalogRelHRInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK addnew(Context ctx, SubmitElementCatalogRelHRInfo model) throws BOSException, EASBizException, RemoteException;
+    public void addnew(Context ctx, IObjectPK pk, SubmitElementCatalogRelHRInfo model) throws BOSException, EASBizException, RemoteException;
+    public void update(Context ctx, IObjectPK pk, SubmitElementCatalogRelHRInfo model) throws BOSException, EASBizException, RemoteException;
+    public void updatePartial(Context ctx, SubmitElementCatalogRelHRInfo model, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public void updateBigObject(Context ctx, IObjectPK pk, SubmitElementCatalogRelHRInfo model) throws BOSException, RemoteException;
+    public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
+    public com.dornemex.shr.compensation.app.integrate.SubmitElementCatalogRelHRCollection getSubmitElementCatalogRelHRCollection(Context ctx) throws BOSException, RemoteException;
+    public com.dornemex.shr.compensation.app.integrate.SubmitElementCatalogRelHRCollection getSubmitElementCatalogRelHRCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
+    public com.dornemex.shr.compensation.app.integrate.SubmitElementCatalogRelHRCollection getSubmitElementCatalogRelHRCollection(Context ctx, String oql) throws BOSException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
+}

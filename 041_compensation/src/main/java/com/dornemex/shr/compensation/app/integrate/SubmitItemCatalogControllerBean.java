@@ -1,0 +1,13 @@
+package com.dornemex.shr.compensation.app.integrate;
+
+import org.apache.log4j.Logger;
+
+/**
+ * All behaviour comes from the abstract base. This class adds only a logger.
+ */
+public class SubmitItemCatalogControllerBean extends AbstractSubmitItemCatalogControllerBean
+{
+
+	private static Logger logger = Logger.getLogger("com.dornemex.shr.compensation.app.integrate.SubmitItemCatalogControllerBean");
+
+}

@@ -1,0 +1,82 @@
+package com.dornemex.shr.compensation.app.integrate;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.base.syssetting.app.BaseItemRelationHRController;
+
+import java.rmi.RemoteException;
+
+/**
+ * Server-side contract for SubmitSchemeCatalogRelHR records. It extends
+ * BaseItemRelationHRController, and every method takes the caller's Context first.
+ */
+public interface SubmitSchemeCatalogRelHRController extends BaseItemRelationHRController
+{
+    public boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizException,RemoteException ;
+    /**
+     * Existence can be checked by primary key, by FilterInfo or by an OQL string.
+     */
+    public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException,RemoteException;
+
+    public boolean exists(Context ctx, String oql) throws BOSException, EASBizException,RemoteException;
+
+    public SubmitSchemeCatalogRelHRInfo getSubmitSchemeCatalogRelHRInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException,RemoteException;
+    /**
+     * The selector restricts which fields of the record are loaded.
+     */
+    public SubmitSchemeCatalogRelHRInfo getSubmitSchemeCatalogRelHRInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException,RemoteException;
+
+    public SubmitSchemeCatalogRelHRInfo getSubmitSchemeCatalogRelHRInfo(Context ctx, String oql) throws BOSException, EASBizException,RemoteException;
+    
+    /**
+     * This overload returns the key of the added record. The overload below takes the key from the
+     * caller instead.
+     */
+    public IObjectPK addnew(Context ctx, SubmitSchemeCatalogRelHRInfo model) throws BOSException, EASBizException, RemoteException;
+    
+    public void addnew(Context ctx, IObjectPK pk, SubmitSchemeCatalogRelHRInfo model) throws BOSException, EASBizException,RemoteException;
+
+    public void update(Context ctx, IObjectPK pk, SubmitSchemeCatalogRelHRInfo model) throws BOSException, EASBizException,RemoteException;
+    
+    /**
+     * Only the fields named in the selector are passed for update.
+     */
+    public void updatePartial(Context ctx, SubmitSchemeCatalogRelHRInfo model, SelectorItemCollection selector) throws BOSException, EASBizException,RemoteException;
+    
+    public void updateBigObject(Context ctx, IObjectPK pk, SubmitSchemeCatalogRelHRInfo model) throws BOSException,RemoteException;
+
+    public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException,RemoteException;
+
+    public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException,RemoteException;
+
+    public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException,RemoteException;
+    
+    /**
+     * The sorter sets the order of the returned keys.
+     */
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException,RemoteException;
+
+    public SubmitSchemeCatalogRelHRCollection getSubmitSchemeCatalogRelHRCollection(Context ctx) throws BOSException, RemoteException;
+
+    public SubmitSchemeCatalogRelHRCollection getSubmitSchemeCatalogRelHRCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
+
+    public SubmitSchemeCatalogRelHRCollection getSubmitSchemeCatalogRelHRCollection(Context ctx, String oql) throws BOSException, RemoteException;
+
+        
+    /**
+     * The filter and OQL delete variants return a key array. The array overload takes the keys to
+     * delete.
+     */
+    public IObjectPK[] delete(Context ctx, FilterInfo arg1) throws BOSException,EASBizException,RemoteException;
+
+    public IObjectPK[] delete(Context arg0, String arg1) throws BOSException,EASBizException,RemoteException;
+
+    public void delete(Context arg0, IObjectPK[] arg1) throws BOSException,EASBizException,RemoteException;
+    
+}

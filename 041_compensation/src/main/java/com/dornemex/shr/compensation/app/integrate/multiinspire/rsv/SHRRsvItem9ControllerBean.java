@@ -1,0 +1,12 @@
+package com.dornemex.shr.compensation.app.integrate.multiinspire.rsv;
+
+import org.apache.log4j.Logger;
+
+/**
+ * All behaviour comes from the abstract parent; this class adds only a logger.
+ */
+public class SHRRsvItem9ControllerBean extends AbstractSHRRsvItem9ControllerBean
+{
+    private static Logger logger =
+        Logger.getLogger("com.dornemex.shr.compensation.app.integrate.multiinspire.rsv.SHRRsvItem9ControllerBean");
+}

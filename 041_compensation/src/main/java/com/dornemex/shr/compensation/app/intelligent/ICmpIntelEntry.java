@@ -1,0 +1,67 @@
+package com.dornemex.shr.compensation.app.intelligent;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.IDataBase;
+
+/**
+ * Client-side contract extending IDataBase. Operations take no Context and declare no
+ * RemoteException.
+ */
+public interface ICmpIntelEntry extends IDataBase {
+
+	public boolean exists(IObjectPK pk) throws BOSException, EASBizException;
+
+	public boolean exists(FilterInfo filter) throws BOSException, EASBizException;
+
+	public boolean exists(String oql) throws BOSException, EASBizException;
+
+	public CmpIntelEntryInfo getCmpIntelEntryInfo(IObjectPK pk) throws BOSException, EASBizException;
+
+	public CmpIntelEntryInfo getCmpIntelEntryInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
+
+	public CmpIntelEntryInfo getCmpIntelEntryInfo(String oql) throws BOSException, EASBizException;
+
+	public IObjectPK addnew(CmpIntelEntryInfo model) throws BOSException, EASBizException;
+
+	public void addnew(IObjectPK pk, CmpIntelEntryInfo model) throws BOSException, EASBizException;
+
+	public void update(IObjectPK pk, CmpIntelEntryInfo model) throws BOSException, EASBizException;
+
+	public void updatePartial(CmpIntelEntryInfo model, SelectorItemCollection selector) throws BOSException, EASBizException;
+
+	/**
+	 * This method and the three collection getters declare only BOSException, unlike the other
+	 * operations.
+	 */
+	public void updateBigObject(IObjectPK pk, CmpIntelEntryInfo model) throws BOSException;
+
+	public void delete(IObjectPK pk) throws BOSException, EASBizException;
+
+	public IObjectPK[] getPKList() throws BOSException, EASBizException;
+
+	public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
+
+	public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
+
+	public CmpIntelEntryCollection getCmpIntelEntryCollection() throws BOSException;
+
+	public CmpIntelEntryCollection getCmpIntelEntryCollection(EntityViewInfo view) throws BOSException;
+
+	public CmpIntelEntryCollection getCmpIntelEntryCollection(String oql) throws BOSException;
+
+	/**
+	 * Deleting by filter or OQL returns an IObjectPK array. Deleting by one key or by a key array
+	 * returns nothing.
+	 */
+	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
+
+	public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
+
+	public void delete(IObjectPK[] pks) throws BOSException, EASBizException;
+}

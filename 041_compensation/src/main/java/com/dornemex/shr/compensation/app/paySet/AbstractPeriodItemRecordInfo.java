@@ -1,0 +1,53 @@
+package com.dornemex.shr.compensation.app.paySet;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.framework.CoreBaseInfo;
+import com.dornemex.shr.compensation.CmpItemInfo;
+
+import java.io.Serializable;
+
+/**
+ * Link row between a pay set scheme and one compensation item for the period list.
+ */
+public class AbstractPeriodItemRecordInfo extends CoreBaseInfo implements Serializable 
+{
+	public AbstractPeriodItemRecordInfo()
+	{
+		this("id");
+	}
+	
+	protected AbstractPeriodItemRecordInfo(String pkField)
+	{
+		super(pkField);
+	}
+	
+    /**
+     * Back-reference to the owning scheme, whose periodItemRecord collection holds rows of this
+     * type.
+     */
+    public PaysetSchemeInfo getPaysetScheme()
+    {
+        return (PaysetSchemeInfo)get("paysetScheme");
+    }
+
+    public void setPaysetScheme(PaysetSchemeInfo item)
+    {
+        put("paysetScheme", item);				
+    }
+
+    public CmpItemInfo getCmpItem()
+    {
+        return (CmpItemInfo)get("cmpItem");
+    }
+
+    public void setCmpItem(CmpItemInfo item)
+    {
+        put("cmpItem", item);				
+    }
+
+
+    public BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("D230AA17");
+    }
+}

@@ -1,0 +1,55 @@
+package com.dornemex.shr.compensation.app.tax;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.ObjectBaseController;
+
+import java.rmi.RemoteException;
+
+/**
+ * Server-side contract on ObjectBaseController. Every call takes the caller's Context first and
+ * may throw RemoteException, which client facades must translate.
+ */
+public interface FinalSettleDetailController extends ObjectBaseController
+{
+    /**
+     * Three existence checks: by primary key, by filter, or by OQL string.
+     */
+    public boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public FinalSettleDetailInfo getFinalSettleDetailInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public FinalSettleDetailInfo getFinalSettleDetailInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public FinalSettleDetailInfo getFinalSettleDetailInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK addnew(Context ctx, FinalSettleDetailInfo model) throws BOSException, EASBizException, RemoteException;
+    public void addnew(Context ctx, IObjectPK pk, FinalSettleDetailInfo model) throws BOSException, EASBizException, RemoteException;
+    public void update(Context ctx, IObjectPK pk, FinalSettleDetailInfo model) throws BOSException, EASBizException, RemoteException;
+    public void updatePartial(Context ctx, FinalSettleDetailInfo model, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    /**
+     * Unlike update and updatePartial, this declares no EASBizException.
+     */
+    public void updateBigObject(Context ctx, IObjectPK pk, FinalSettleDetailInfo model) throws BOSException, RemoteException;
+    public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
+    /**
+     * Collection queries declare no EASBizException; the no-argument form takes no filter or view.
+     */
+    public FinalSettleDetailCollection getFinalSettleDetailCollection(Context ctx) throws BOSException, RemoteException;
+    public FinalSettleDetailCollection getFinalSettleDetailCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
+    public FinalSettleDetailCollection getFinalSettleDetailCollection(Context ctx, String oql) throws BOSException, RemoteException;
+    /**
+     * Deleting by filter or OQL returns IObjectPK[], while deleting by an explicit key array
+     * returns nothing.
+     */
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
+}

@@ -1,0 +1,59 @@
+package com.dornemex.shr.compensation.app.tax;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.DataBaseController;
+
+import java.rmi.RemoteException;
+
+/**
+ * Server-side contract for tax item plans, with the same shape as the tax item contract. Every
+ * method takes the caller's Context first.
+ */
+public interface TaxItemPlanController extends DataBaseController
+{
+    /**
+     * exists is overloaded three ways: by primary key, by filter, or by an OQL string.
+     */
+    public boolean exists(Context ctx, com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, com.dornemex.bos.metadata.entity.FilterInfo arg0) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, java.lang.String arg0) throws BOSException, EASBizException, RemoteException;
+    public com.dornemex.shr.compensation.app.tax.TaxItemPlanInfo getTaxItemPlanInfo(Context ctx, com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    /**
+     * This overload fills only the fields named in the selector.
+     */
+    public com.dornemex.shr.compensation.app.tax.TaxItemPlanInfo getTaxItemPlanInfo(Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.metadata.entity.SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public com.dornemex.shr.compensation.app.tax.TaxItemPlanInfo getTaxItemPlanInfo(Context ctx, java.lang.String arg0) throws BOSException, EASBizException, RemoteException;
+    /**
+     * One addnew returns the key it generates; the other stores the record under a key the caller
+     * supplies.
+     */
+    public com.dornemex.bos.dao.IObjectPK addnew(Context ctx, com.dornemex.shr.compensation.app.tax.TaxItemPlanInfo model) throws BOSException, EASBizException, RemoteException;
+    public void addnew(Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.shr.compensation.app.tax.TaxItemPlanInfo model) throws BOSException, EASBizException, RemoteException;
+    public void update(Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.shr.compensation.app.tax.TaxItemPlanInfo model) throws BOSException, EASBizException, RemoteException;
+    /**
+     * updatePartial writes only the fields listed in the selector.
+     */
+    public void updatePartial(Context ctx, com.dornemex.shr.compensation.app.tax.TaxItemPlanInfo model, com.dornemex.bos.metadata.entity.SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public void updateBigObject(Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.shr.compensation.app.tax.TaxItemPlanInfo model) throws BOSException, RemoteException;
+    public void delete(Context ctx, com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public com.dornemex.bos.dao.IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
+    public com.dornemex.bos.dao.IObjectPK[] getPKList(Context ctx, java.lang.String oql) throws BOSException, EASBizException, RemoteException;
+    public com.dornemex.bos.dao.IObjectPK[] getPKList(Context ctx, com.dornemex.bos.metadata.entity.FilterInfo arg0, com.dornemex.bos.metadata.entity.SorterItemCollection arg1) throws BOSException, EASBizException, RemoteException;
+    /**
+     * The collection queries declare no EASBizException.
+     */
+    public com.dornemex.shr.compensation.app.tax.TaxItemPlanCollection getTaxItemPlanCollection(Context ctx) throws BOSException, RemoteException;
+    public com.dornemex.shr.compensation.app.tax.TaxItemPlanCollection getTaxItemPlanCollection(Context ctx, com.dornemex.bos.metadata.entity.EntityViewInfo view) throws BOSException, RemoteException;
+    public com.dornemex.shr.compensation.app.tax.TaxItemPlanCollection getTaxItemPlanCollection(Context ctx, java.lang.String oql) throws BOSException, RemoteException;
+    /**
+     * Bulk deletes by filter or OQL return an array of keys. The key-array overload returns
+     * nothing.
+     */
+    public com.dornemex.bos.dao.IObjectPK[] delete(Context ctx, FilterInfo filterInfo) throws BOSException, EASBizException, RemoteException;
+    public com.dornemex.bos.dao.IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
+}

@@ -1,0 +1,12 @@
+package com.dornemex.shr.compensation.app.tax;
+
+import org.apache.log4j.Logger;
+
+public class TaxItemPropControllerBean extends AbstractTaxItemPropControllerBean
+{
+    /**
+     * The log category is a literal string, so keep it in step if this class is renamed or moved.
+     */
+    private static Logger logger =
+        Logger.getLogger("com.dornemex.shr.compensation.app.tax.TaxItemPropControllerBean");
+}

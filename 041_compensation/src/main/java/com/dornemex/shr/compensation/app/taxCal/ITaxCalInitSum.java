@@ -1,0 +1,8 @@
+package com.dornemex.shr.compensation.app.taxCal;
+
+/**
+ * Adds no methods; its whole contract is inherited from ITaxCalBase.
+ */
+public interface ITaxCalInitSum extends ITaxCalBase
+{
+}

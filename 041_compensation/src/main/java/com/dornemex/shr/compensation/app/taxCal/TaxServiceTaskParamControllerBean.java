@@ -1,0 +1,12 @@
+package com.dornemex.shr.compensation.app.taxCal;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Adds only a logger named with this class's fully qualified name.
+ */
+public class TaxServiceTaskParamControllerBean extends AbstractTaxServiceTaskParamControllerBean
+{
+    private static Logger logger =
+        Logger.getLogger("com.dornemex.shr.compensation.app.taxCal.TaxServiceTaskParamControllerBean");
+}

@@ -1,0 +1,40 @@
+package com.dornemex.shr.compensation;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+
+/**
+ * Static access only; the private constructor blocks instances. All four methods use the same type
+ * string, so change it in every place or in none.
+ */
+public class CmpSalaryConfigFieldFactory
+{
+	private CmpSalaryConfigFieldFactory()
+	{
+	}
+    /**
+     * The remote lookups also pass the interface class; the local ones rely on the type string
+     * alone.
+     */
+    public static com.dornemex.shr.compensation.ICmpSalaryConfigField getRemoteInstance() throws BOSException
+    {
+        return (com.dornemex.shr.compensation.ICmpSalaryConfigField)com.dornemex.bos.BOSObjectFactory.createRemoteBOSObject(new com.dornemex.bos.util.BOSObjectType("C6D0A3AA"), com.dornemex.shr.compensation.ICmpSalaryConfigField.class);
+    }
+
+    /**
+     * Same as getRemoteInstance, but bound to the supplied object context.
+     */
+    public static com.dornemex.shr.compensation.ICmpSalaryConfigField getRemoteInstanceWithObjectContext(Context objectCtx) throws BOSException
+    {
+        return (com.dornemex.shr.compensation.ICmpSalaryConfigField)com.dornemex.bos.BOSObjectFactory.createRemoteBOSObjectWithObjectContext(new com.dornemex.bos.util.BOSObjectType("C6D0A3AA"), com.dornemex.shr.compensation.ICmpSalaryConfigField.class, objectCtx);
+    }
+
+    public static com.dornemex.shr.compensation.ICmpSalaryConfigField getLocalInstance(Context ctx) throws BOSException
+    {
+        return (com.dornemex.shr.compensation.ICmpSalaryConfigField)com.dornemex.bos.BOSObjectFactory.createBOSObject(ctx, new com.dornemex.bos.util.BOSObjectType("C6D0A3AA"));
+    }
+    public static com.dornemex.shr.compensation.ICmpSalaryConfigField getLocalInstance(String sessionID) throws BOSException
+    {
+        return (com.dornemex.shr.compensation.ICmpSalaryConfigField)com.dornemex.bos.BOSObjectFactory.createBOSObject(sessionID, new com.dornemex.bos.util.BOSObjectType("C6D0A3AA"));
+    }
+}

@@ -1,0 +1,8 @@
+package com.dornemex.shr.compensation.calculate.retrospect.obj;
+
+/**
+ * Adds no state and is matched by number and value in combineDifference.
+ */
+public class TempVariable extends CalBase {
+
+}

@@ -1,0 +1,27 @@
+package com.dornemex.shr.compensation.intelligent.validate;
+
+import com.dornemex.bos.Context;
+
+import org.apache.commons.lang3.StringUtils;
+
+public class CmpSchemeDecreasePersonValidator extends AbstractCmpIntelValidator{
+
+	/**
+	 * An empty entry passes. Otherwise the top-level scheme value must be non-empty, or label72 is
+	 * returned.
+	 */
+	@Override
+	public String doValidate(String entryJsonStr, Context ctx) {
+		if(StringUtils.isEmpty(entryJsonStr)){
+			return "";
+		}
+		
+		boolean isNull = doValidateJson(entryJsonStr, "scheme");
+		if(isNull){
+			
+			return getMultiLan(ctx, "label72");
+		}
+		return "";
+	}
+
+}

@@ -1,0 +1,6 @@
+package com.dornemex.shr.compensation.secret;
+
+public interface SecretFactory {
+
+  public Secret getInstance();
+}

@@ -1,0 +1,129 @@
+package com.dornemex.shr.compensation.budget.budgetadjust.cal;
+
+import com.dornemex.bos.Context;
+import com.dornemex.shr.compensation.util.CmpStrUtil;
+import com.dornemex.shr.validaterule.exception.SalaryException;
+import com.dornemex.shr.validaterule.formula.base.impl.SaveCalResultImplCommon;
+import com.dornemex.shr.validaterule.formula.base.vo.Cell;
+import com.dornemex.shr.validaterule.formula.base.vo.InitCalData;
+import com.dornemex.shr.validaterule.formula.base.vo.Row;
+import com.dornemex.shr.validaterule.formula.base.vo.Sheet;
+import com.dornemex.shr.validaterule.util.FunUtils;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.apache.commons.lang.StringEscapeUtils;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.log4j.Logger;
+
+public class BudgetAdjustSaveCalResultImplCommon extends SaveCalResultImplCommon {
+
+	private static Logger logger = Logger.getLogger("com.dornemex.shr.compensation.budget.budgetadjust.cal.BudgetAdjustSaveCalResultImplCommon");
+
+	@Override
+	public void saveCalResult(InitCalData initCalData, Sheet result) throws SalaryException {
+		String errMsg = result.getErrMsg();
+		if (!StringUtils.isEmpty(errMsg)) {
+			/*
+			 * 若封装数据时遇到的错误，则抛出异常
+			 */
+			throw new RuntimeException(errMsg);
+		}
+		List<Row> changeDataList = result.getChangeDataList();
+		if (null == changeDataList || changeDataList.isEmpty()) {
+			return;
+		}
+		ArrayList<String> updateSqlList = new ArrayList<String>();
+		/**
+		 * 最后更新时间
+		 * **/
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTimeInMillis(System.currentTimeMillis());
+		String nowDate = FunUtils.toKSqlDate(calendar.getTime());
+
+		Map<String, Object> allCnSnMap = initCalData.getAllCnSnMap();
+		// 主表名字
+		String mainTableName = initCalData.getMainTableName();
+		// 上下文
+		Context ctx = initCalData.getCtx();
+		/**
+		 * 需要处理的列 数据类型 和 对应长度
+		 */
+		Map<String, Integer> strItemLenMap = (Map<String, Integer>) allCnSnMap.get("strLengthMap");
+		Map<String, Integer> dataTypeMap = (Map<String, Integer>) allCnSnMap.get("dataTypeMap");
+		Map<String, Map<String,String>> f7TypeMap = allCnSnMap.containsKey("f7TypeMap")?(Map<String, Map<String,String>>) allCnSnMap.get("f7TypeMap"):new HashMap<String, Map<String,String>>();
+		int tempLength = 0;
+		String fid = "";
+		String column = "";
+		String value = "";
+		for (Row row : changeDataList) {
+			StringBuffer setStr = new StringBuffer();
+			StringBuffer updateSql = new StringBuffer();
+			fid = row.getFID();
+			List<Cell> cells = row.getCells();
+			for (Cell cell : cells) {
+				column = cell.getColumn();
+				value = cell.getValue();
+				// 判断列是否存在 是否需要处理
+				if (value != null && strItemLenMap.containsKey(column.toLowerCase(Locale.ENGLISH))) {
+					tempLength = strItemLenMap.get(column.toLowerCase(Locale.ENGLISH));
+					value = value.length() > tempLength ? value.substring(0, tempLength - 1) : value;
+				} else if (value != null && dataTypeMap != null && dataTypeMap.get(column.toLowerCase(Locale.ENGLISH)) == 0) {
+					// 金额 最长10位
+					value = CmpStrUtil.subZeroAndDot(value);
+					Pattern pattern = Pattern.compile("^-?[0-9]{1,10}([.][0-9]{0,10})?$");
+					Matcher matcher = pattern.matcher(value);
+					if (!matcher.matches()) {
+						continue;
+					}
+
+					BigDecimal bigValue = new BigDecimal(value);
+					// 金额保留两位小数
+					value = bigValue.setScale(2, RoundingMode.HALF_UP).toString();
+				}
+				//处理f7参照字段
+				if (value != null &&f7TypeMap.get(column.toLowerCase())!=null) {
+					boolean inTable = false;
+					for (Map.Entry<String, String> i : f7TypeMap.get(column.toLowerCase()).entrySet()) {
+						if(value.equals(i.getValue())){
+							inTable = true;
+							value = String.valueOf(i.getKey());
+							break;
+						}
+					}
+					//导入的参照值在基础资料表中不存在，置为空
+					if(!inTable){
+						value = null;
+					}
+				
+				}
+				// 防sql注入
+				value = StringEscapeUtils.escapeSql(value);
+				if (StringUtils.isEmpty(value)) {
+					setStr.append(", ").append(column).append(" = null ");
+				} else {
+					setStr.append(", ").append(column).append(" = '").append(value).append("' ");
+				}
+			}
+
+			updateSql.append("update ").append(mainTableName).append(" set ");
+			// 去掉首字符 的，
+			updateSql.append(setStr.toString().replaceFirst(",", ""));
+			updateSql.append(" ,FLastUpdateTime = ").append(nowDate);
+			updateSql.append(" where fid = '").append(StringEscapeUtils.escapeSql(fid)).append("'");
+			updateSqlList.add(updateSql.toString());
+		}
+
+		executeBatch(ctx, updateSqlList.toArray());
+	}
+
+}

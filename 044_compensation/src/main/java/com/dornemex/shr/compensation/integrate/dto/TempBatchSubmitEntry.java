@@ -1,0 +1,87 @@
+package com.dornemex.shr.compensation.integrate.dto;
+
+import java.sql.Date;
+
+public class TempBatchSubmitEntry {
+
+    private String personId;
+    
+    private String cmpEmpId;
+
+    private String adminOrgId;
+    
+    private String positionId;
+    
+    private String currencyId;
+    
+    private String hrOrgUnitId;
+    
+    private boolean useDefault;
+    
+    private Date effdt;
+
+    public String getPersonId() {
+        return personId;
+    }
+
+    public void setPersonId(String personId) {
+        this.personId = personId;
+    }
+
+    public String getCmpEmpId() {
+        return cmpEmpId;
+    }
+
+    public void setCmpEmpId(String cmpEmpId) {
+        this.cmpEmpId = cmpEmpId;
+    }
+
+    public String getAdminOrgId() {
+        return adminOrgId;
+    }
+
+    public void setAdminOrgId(String adminOrgId) {
+        this.adminOrgId = adminOrgId;
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public void setPositionId(String positionId) {
+        this.positionId = positionId;
+    }
+
+    public String getCurrencyId() {
+        return currencyId;
+    }
+
+    public void setCurrencyId(String currencyId) {
+        this.currencyId = currencyId;
+    }
+
+    public String getHrOrgUnitId() {
+        return hrOrgUnitId;
+    }
+
+    public void setHrOrgUnitId(String hrOrgUnitId) {
+        this.hrOrgUnitId = hrOrgUnitId;
+    }
+
+    public Date getEffdt() {
+        return effdt;
+    }
+
+    public void setEffdt(Date effdt) {
+        this.effdt = effdt;
+    }
+
+    public boolean isUseDefault() {
+        return useDefault;
+    }
+
+    public void setUseDefault(boolean useDefault) {
+        this.useDefault = useDefault;
+    }
+    
+}

@@ -1,0 +1,27 @@
+package com.dornemex.shr.dataplatform.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.DataBaseController;
+import com.dornemex.shr.dataplatform.DBFunctionCollection;
+import com.dornemex.shr.dataplatform.DBFunctionInfo;
+
+import java.rmi.RemoteException;
+
+/**
+ * Business interface for DBFunction records. Single lookups go by key, by key with a selector, or
+ * by OQL. Collection lookups cover all records, a view, or OQL.
+ */
+public interface DBFunctionController extends DataBaseController
+{
+    public DBFunctionInfo getDBFunctionInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public DBFunctionInfo getDBFunctionInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public DBFunctionInfo getDBFunctionInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public DBFunctionCollection getDBFunctionCollection(Context ctx) throws BOSException, RemoteException;
+    public DBFunctionCollection getDBFunctionCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
+    public DBFunctionCollection getDBFunctionCollection(Context ctx, String oql) throws BOSException, RemoteException;
+}

@@ -1,0 +1,7 @@
+package com.dornemex.shr.dydeploy.web.executeSql;
+
+/**
+ * Adds nothing to IDBDriver; only the type tells it apart.
+ */
+public interface IJTOpenDriver extends IDBDriver {
+}

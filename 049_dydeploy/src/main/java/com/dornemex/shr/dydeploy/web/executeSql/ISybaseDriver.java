@@ -1,0 +1,9 @@
+package com.dornemex.shr.dydeploy.web.executeSql;
+
+/**
+ * Adds a read-only JDBC URL alongside getJDBCUrl.
+ */
+public interface ISybaseDriver extends IDBDriver {
+	public abstract String getJDBCReadOnlyUrl(DatabaseVO dbInfo);
+	
+}

@@ -1,0 +1,5 @@
+package com.dornemex.shr.dydeploy.web.executeSql;
+
+public interface MultiSqlProvider extends SqlProvider {
+	boolean nextSQL();
+}

@@ -1,0 +1,122 @@
+package com.dornemex.shr.emplightapp.logicservices;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
+import com.dornemex.shr.emplightapp.util.BriefUtil;
+import com.dornemex.shr.manager.HRAffairException;
+import com.dornemex.util.StringUtils;
+
+import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.log4j.Logger;
+
+public class EmpStrategyEnrollPageService implements IEmpStrategyService {
+		
+	private static Logger logger = Logger.getLogger(EmpStrategyEnrollPageService.class);
+
+	@Override
+	public Object logicInvoke(Map<String, Object> param) 
+			throws BOSException, EASBizException {
+		
+		String datePoint = (String) param.get("datePoint");
+		Context ctx = (Context) param.get("ctx");
+		String orgId = (String) param.get("orgId");
+		String permItemId = (String) param.get("permItemId");
+		Integer page = (Integer) param.get("page");
+		Integer rows = (Integer) param.get("rows");
+		String conditionQuery = (String) param.get("conditionQuery");
+		
+		if (StringUtils.isEmpty(datePoint)) {
+			throw new HRAffairException(HRAffairException.DATE_EMPTY_EXCEPTION);
+		}
+		
+		// 用于组装过滤条件：高级查询条件+日期条件
+		String includeSubSql = CommonCodeMethods.includeSubSql(ctx, orgId, permItemId);
+		String[] dateArr = CommonCodeMethods.getDateBeginEndDateArr(datePoint);
+		
+		Map<String, Object> filterParamsMap = new HashMap<String, Object>();
+		filterParamsMap.put("conditionQuery", conditionQuery);
+		filterParamsMap.put("beginDateStr", dateArr[0]);
+		filterParamsMap.put("endDateStr", dateArr[1]);
+		
+		int totalCount = enrollTotalCount(ctx, permItemId, includeSubSql, filterParamsMap);
+		
+		String detailListSql = enrollPersonDetailSql(ctx, orgId, permItemId, includeSubSql, filterParamsMap);
+		Map<String, Object> personMap = CommonCodeMethods.queryPageListData(ctx, page, rows, totalCount, detailListSql);
+		return personMap;
+	}
+	
+	/**
+	 * 统计入职人数
+	 */
+	private int enrollTotalCount(Context ctx, String permItemId,
+			String includeSubSql, Map<String, Object> filterParamsMap) 
+			throws BOSException {
+		
+		int enrollCount = 0;
+		StringBuffer totalSql = new StringBuffer("select count(emprelation.fpersonid) enrollHeadcount");
+		enrollCommonSql(ctx, permItemId, includeSubSql, filterParamsMap,
+				totalSql, CommonCodeMethods.detailOnTableSql());
+		
+		if (logger.isInfoEnabled()) {
+			logger.info("print====" + "enrollTotalCount" + "====\n" + totalSql);
+		}
+		
+		IRowSet rowSet = DbUtil.executeQuery(ctx, totalSql.toString());
+		try {
+			while (rowSet.next()) {
+				enrollCount = rowSet.getInt("enrollHeadcount");
+			}
+		} catch (SQLException e) {
+			e.printStackTrace();
+			throw new BOSException(e.getMessage(),e);
+		}
+		return enrollCount;
+	}
+
+	/**
+	 * 组装入职人员明细查询SQL
+	 */
+	private String enrollPersonDetailSql(Context ctx, String orgId, 
+			String permItemId, String includeSubSql,
+			Map<String, Object> filterParamsMap) {
+		String local = BriefUtil.getLocal(ctx);
+		StringBuffer detailSql = new StringBuffer("select ");
+		CommonCodeMethods.selectDetailColumns(detailSql, local);
+		enrollCommonSql(ctx, permItemId, includeSubSql, filterParamsMap,
+				detailSql, CommonCodeMethods.detailOnTableSql());
+		CommonCodeMethods.orderByFilter(detailSql);
+		return detailSql.toString();
+	}
+
+	/**
+	 * 组装入职人员信息公共SQL
+	 * 
+	 * @param ctx
+	 * @param permItemId
+	 * @param includeSubSql
+	 * @param filterParamsMap
+	 * @param sql
+	 * @param detailOnTableSql
+	 */
+	private void enrollCommonSql(Context ctx, String permItemId,
+			String includeSubSql, Map<String, Object> filterParamsMap,
+			StringBuffer sql, String detailOnTableSql) {
+		
+		String userId = BriefUtil.getUserId(ctx);
+		String local = BriefUtil.getLocal(ctx);
+		
+		// 1.人员权限控制SQL
+		CommonCodeMethods.childAdminIdSql(sql, userId, ctx, permItemId);
+		// 2.主要关联表、关联条件
+		CommonCodeMethods.relationHisTableSql(sql, null, detailOnTableSql);
+		// 3.查询条件、日期条件
+		CommonCodeMethods.enrollFilter(sql, includeSubSql, filterParamsMap, local);
+	}
+
+}

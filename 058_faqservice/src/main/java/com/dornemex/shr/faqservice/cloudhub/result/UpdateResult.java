@@ -1,0 +1,62 @@
+package com.dornemex.shr.faqservice.cloudhub.result;
+
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.annotation.JSONField;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+
+/**
+ * 
+ * 更新返回类
+ * @description 对应FAQ服务器返回的JSON数据对象中的data部分的JSON数据对象
+ * 			<p>当传入具体类型后，Detail接口会返回指定类型的值而不是字符串</p>
+ * @param <T> 实体类范型 Entity的子类
+ */
+public class UpdateResult<T> extends Result {
+	
+	@JSONField(name="data", serialzeFeatures={SerializerFeature.WriteNullListAsEmpty, SerializerFeature.WriteNullListAsEmpty})
+	private String data;
+	
+	private Class<T> dataType;
+
+	public String getData() {
+		return data;
+	}
+
+	public void setData(String data) {
+		this.data = data;
+	}
+
+	public Class<?> getDataType() {
+		return dataType;
+	}
+
+	public void setDataType(Class<T> dataType) {
+		this.dataType = dataType;
+	}
+		
+	/**
+	 * Same contract as DetailResult: the raw string comes back when dataType is null or parsing
+	 * fails, so the caller's expected type can fail with a ClassCastException.
+	 */
+	public <T> T getDetailData(){
+		if(getDataType() == null){
+			return (T)getData();
+		}
+		else{	
+			try{
+				return (T)JSONObject.parseObject(getData(), getDataType());
+			}catch(Exception e){
+				e.printStackTrace();
+				return (T)getData();
+			}
+		}
+	}
+
+	/**
+	 * Returns the raw data text, which may be null.
+	 */
+	@Override
+	public String toString() {
+		return data;
+	}
+}

@@ -1,0 +1,137 @@
+package com.dornemex.shr.faqservice.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.hr.base.app.HRBillBaseController;
+import com.dornemex.shr.faqservice.FaqManualInquiryBizBillCollection;
+import com.dornemex.shr.faqservice.FaqManualInquiryBizBillInfo;
+
+import java.rmi.RemoteException;
+
+/**
+ * Remote contract for manual inquiry bills on the HR bill base. Each method takes the caller's
+ * Context and declares RemoteException.
+ */
+public interface FaqManualInquiryBizBillController extends HRBillBaseController {
+	/**
+	 * 判断对象id是否存在
+	 * @param pk
+	 * @return
+	 * @throws BOSException
+	 * @throws EASBizException
+	 * @throws RemoteException
+	 */
+	public boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+	
+	/**
+	 * Filter and OQL forms of exists; the key form is documented above.
+	 */
+	public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+	
+	public boolean exists(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+	
+	/**
+	 * 根据对象ID获取对象详细信息
+	 * @param pk
+	 * @return
+	 * @throws BOSException
+	 * @throws EASBizException
+	 * @throws RemoteException
+	 */	
+	public com.dornemex.shr.faqservice.FaqManualInquiryBizBillInfo getFaqManualInquiryBizBillInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+	
+	/**
+	 * Key lookup restricted by a selector.
+	 */
+	public com.dornemex.shr.faqservice.FaqManualInquiryBizBillInfo getFaqManualInquiryBizBillInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+	
+	/**
+	 * Looks up one bill by OQL string instead of by key.
+	 */
+	public com.dornemex.shr.faqservice.FaqManualInquiryBizBillInfo getFaqManualInquiryBizBillInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+	
+	/**
+	 * 增加一个对象ID
+	 * @param model
+	 * @return
+	 * @throws BOSException
+	 * @throws EASBizException
+	 * @throws RemoteException
+	 */
+	public IObjectPK addnew(Context ctx, com.dornemex.shr.faqservice.FaqManualInquiryBizBillInfo model) throws BOSException, EASBizException, RemoteException;
+	
+	/**
+	 * 增加一个对象ID
+	 * @param pk
+	 * @param model
+	 * @throws BOSException
+	 * @throws EASBizException
+	 * @throws RemoteException
+	 */	
+	public void addnew(Context ctx, IObjectPK pk, com.dornemex.shr.faqservice.FaqManualInquiryBizBillInfo model) throws BOSException, EASBizException, RemoteException;
+	
+	/**
+	 * 根据对象ID更新对象信息
+	 * @param pk
+	 * @param model
+	 * @throws BOSException
+	 * @throws EASBizException
+	 * @throws RemoteException
+	 */	
+	public void update(Context ctx, IObjectPK pk, com.dornemex.shr.faqservice.FaqManualInquiryBizBillInfo model) throws BOSException, EASBizException, RemoteException;
+
+	/**
+	 * Partial update takes the bill plus a selector.
+	 */
+	public void updatePartial(Context ctx, com.dornemex.shr.faqservice.FaqManualInquiryBizBillInfo model, com.dornemex.bos.metadata.entity.SelectorItemCollection selector) throws com.dornemex.bos.BOSException,
+			com.dornemex.eas.common.EASBizException, java.rmi.RemoteException;
+
+	/**
+	 * Declares no EASBizException, unlike update and updatePartial.
+	 */
+	public void updateBigObject(Context ctx, IObjectPK pk, com.dornemex.shr.faqservice.FaqManualInquiryBizBillInfo info) throws com.dornemex.bos.BOSException, java.rmi.RemoteException;
+
+	public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+	
+	/**
+	 * 获取对象id列表
+	 * @return
+	 * @throws BOSException
+	 * @throws EASBizException
+	 * @throws RemoteException
+	 */
+	public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
+	
+	/**
+	 * OQL and filter-with-sorter forms of the key list.
+	 */
+	public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+	
+	public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
+
+	/**
+	 * Collection getters declare only BOSException and RemoteException, never EASBizException.
+	 */
+	public FaqManualInquiryBizBillCollection getFaqManualInquiryBizBillCollection(Context ctx) throws BOSException, RemoteException;
+
+	public FaqManualInquiryBizBillCollection getFaqManualInquiryBizBillCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
+
+	public FaqManualInquiryBizBillCollection getFaqManualInquiryBizBillCollection(Context ctx, String oql) throws BOSException, RemoteException;
+
+	/**
+	 * Delete by filter or by OQL returns a key array. Delete by one key or by a key array returns
+	 * nothing.
+	 */
+	public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+
+	public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+
+	public void delete(Context ctx, IObjectPK[] pks) throws BOSException, EASBizException, RemoteException;
+
+}

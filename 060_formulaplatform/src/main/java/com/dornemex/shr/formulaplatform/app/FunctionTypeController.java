@@ -1,0 +1,81 @@
+package com.dornemex.shr.formulaplatform.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.DataBaseController;
+import com.dornemex.shr.formulaplatform.FunctionTypeCollection;
+import com.dornemex.shr.formulaplatform.FunctionTypeInfo;
+
+import java.rmi.RemoteException;
+
+/**
+ * Business interface for FunctionType records. Each method takes the server Context first and
+ * declares RemoteException.
+ */
+public interface FunctionTypeController extends DataBaseController {
+
+    boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+
+    boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+
+    boolean exists(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+
+    FunctionTypeInfo getFunctionTypeInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException,
+            RemoteException;
+
+    FunctionTypeInfo getFunctionTypeInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException,
+            EASBizException, RemoteException;
+
+    /**
+     * String overloads take OQL query text instead of a key.
+     */
+    FunctionTypeInfo getFunctionTypeInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+
+    IObjectPK addnew(Context ctx, FunctionTypeInfo model) throws BOSException, EASBizException, RemoteException;
+
+    void addnew(Context ctx, IObjectPK pk, FunctionTypeInfo model) throws BOSException, EASBizException, RemoteException;
+
+    void update(Context ctx, IObjectPK pk, FunctionTypeInfo model) throws BOSException, EASBizException, RemoteException;
+
+    void updatePartial(Context ctx, FunctionTypeInfo model, SelectorItemCollection selector) throws BOSException, EASBizException,
+            RemoteException;
+
+    /**
+     * updateBigObject declares no EASBizException, unlike the other writes.
+     */
+    void updateBigObject(Context ctx, IObjectPK pk, FunctionTypeInfo model) throws BOSException, RemoteException;
+
+    void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+
+    IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
+
+    IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+
+    /**
+     * The third parameter is a sorter, despite its name.
+     */
+    IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection oql) throws BOSException, EASBizException,
+            RemoteException;
+
+    FunctionTypeCollection getFunctionTypeCollection(Context ctx) throws BOSException, RemoteException;
+
+    FunctionTypeCollection getFunctionTypeCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+
+    FunctionTypeCollection getFunctionTypeCollection(Context ctx, String oql) throws BOSException, RemoteException;
+
+    /**
+     * The filter and OQL forms return an array of keys; the key-array form returns nothing.
+     */
+    IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+
+    IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+
+    void delete(Context ctx, IObjectPK[] pks) throws BOSException, EASBizException, RemoteException;
+
+}

@@ -1,0 +1,71 @@
+package com.dornemex.shr.formulaplatform;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.IDataBase;
+
+/**
+ * Contract for FormulaTplInfo records on top of IDataBase. Most operations come in PK, FilterInfo
+ * or OQL-string forms. The abstract modifiers are implicit in an interface and change nothing.
+ */
+public abstract interface IFormulaTpl extends IDataBase
+{
+  public abstract boolean exists(IObjectPK pk) throws BOSException, EASBizException;
+
+  public abstract boolean exists(FilterInfo filter) throws BOSException, EASBizException;
+
+  public abstract boolean exists(String oql) throws BOSException, EASBizException;
+
+  public abstract FormulaTplInfo getFormulaTplInfo(IObjectPK pk) throws BOSException, EASBizException;
+
+  public abstract FormulaTplInfo getFormulaTplInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
+
+  public abstract FormulaTplInfo getFormulaTplInfo(String oql) throws BOSException, EASBizException;
+
+  /**
+   * Returns an IObjectPK. addnew(pk, model) takes the PK from the caller and returns void.
+   */
+  public abstract IObjectPK addnew(FormulaTplInfo model) throws BOSException, EASBizException;
+
+  public abstract void addnew(IObjectPK pk, FormulaTplInfo model) throws BOSException, EASBizException;
+
+  public abstract void update(IObjectPK pk, FormulaTplInfo model) throws BOSException, EASBizException;
+
+  public abstract void updatePartial(FormulaTplInfo model, SelectorItemCollection selector) throws BOSException, EASBizException;
+
+  /**
+   * Declares only BOSException, unlike update, so this call cannot surface an EASBizException.
+   */
+  public abstract void updateBigObject(IObjectPK pk, FormulaTplInfo model) throws BOSException;
+
+  public abstract void delete(IObjectPK pk) throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList() throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
+
+  /**
+   * The collection getters also declare only BOSException.
+   */
+  public abstract FormulaTplCollection getFormulaTplCollection() throws BOSException;
+
+  public abstract FormulaTplCollection getFormulaTplCollection(EntityViewInfo view) throws BOSException;
+
+  public abstract FormulaTplCollection getFormulaTplCollection(String oql) throws BOSException;
+
+  /**
+   * Deletes by filter or OQL return an IObjectPK array; delete(IObjectPK[]) returns void.
+   */
+  public abstract IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] delete(String oql) throws BOSException, EASBizException;
+
+  public abstract void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
+}

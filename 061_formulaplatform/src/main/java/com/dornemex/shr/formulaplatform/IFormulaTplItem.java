@@ -1,0 +1,94 @@
+package com.dornemex.shr.formulaplatform;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.ICoreBase;
+
+/**
+ * Contract for FormulaTplItemInfo records. It builds on ICoreBase rather than IDataBase, unlike
+ * IFormulaTpl. The abstract modifiers are implicit in an interface and change nothing.
+ */
+public abstract interface IFormulaTplItem extends ICoreBase
+{
+  public abstract boolean exists(IObjectPK pk) throws BOSException, EASBizException;
+
+  public abstract boolean exists(FilterInfo filter) throws BOSException, EASBizException;
+
+  public abstract boolean exists(String oql)
+    throws BOSException, EASBizException;
+
+  /**
+   * Reads one record by PK, by PK with a selector, or by an OQL string.
+   */
+  public abstract FormulaTplItemInfo getFormulaTplItemInfo(IObjectPK pk)
+    throws BOSException, EASBizException;
+
+  public abstract FormulaTplItemInfo getFormulaTplItemInfo(IObjectPK pk, SelectorItemCollection selector)
+    throws BOSException, EASBizException;
+
+  public abstract FormulaTplItemInfo getFormulaTplItemInfo(String oql)
+    throws BOSException, EASBizException;
+
+  /**
+   * Returns an IObjectPK. addnew(pk, model) takes the PK from the caller instead and returns
+   * nothing.
+   */
+  public abstract IObjectPK addnew(FormulaTplItemInfo model)
+    throws BOSException, EASBizException;
+
+  public abstract void addnew(IObjectPK pk, FormulaTplItemInfo model)
+    throws BOSException, EASBizException;
+
+  public abstract void update(IObjectPK pk, FormulaTplItemInfo model)
+    throws BOSException, EASBizException;
+
+  public abstract void updatePartial(FormulaTplItemInfo model, SelectorItemCollection selector)
+    throws BOSException, EASBizException;
+
+  /**
+   * Declares only BOSException, unlike update, so this call cannot surface an EASBizException.
+   */
+  public abstract void updateBigObject(IObjectPK pk, FormulaTplItemInfo model)
+    throws BOSException;
+
+  public abstract void delete(IObjectPK pk)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList()
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(String oql)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
+    throws BOSException, EASBizException;
+
+  /**
+   * The collection getters also declare only BOSException.
+   */
+  public abstract FormulaTplItemCollection getFormulaTplItemCollection()
+    throws BOSException;
+
+  public abstract FormulaTplItemCollection getFormulaTplItemCollection(EntityViewInfo view)
+    throws BOSException;
+
+  public abstract FormulaTplItemCollection getFormulaTplItemCollection(String oql)
+    throws BOSException;
+
+  /**
+   * Deletes by filter or OQL return an IObjectPK array; delete(IObjectPK[]) returns void.
+   */
+  public abstract IObjectPK[] delete(FilterInfo filter)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] delete(String oql)
+    throws BOSException, EASBizException;
+
+  public abstract void delete(IObjectPK[] arrayPK)
+    throws BOSException, EASBizException;
+}

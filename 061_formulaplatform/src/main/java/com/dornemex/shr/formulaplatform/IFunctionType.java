@@ -1,0 +1,100 @@
+package com.dornemex.shr.formulaplatform;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.IDataBase;
+
+/**
+ * Typed data-access contract for FunctionTypeInfo records. It is built on IDataBase rather than
+ * ICoreBase. Every method declares BOSException.
+ */
+public abstract interface IFunctionType extends IDataBase
+{
+  public abstract boolean exists(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  /**
+   * Existence can be checked by key, by FilterInfo or by a plain string. Each form also declares
+   * EASBizException.
+   */
+  public abstract boolean exists(FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException;
+
+  public abstract boolean exists(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract FunctionTypeInfo getFunctionTypeInfo(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  public abstract FunctionTypeInfo getFunctionTypeInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException;
+
+  public abstract FunctionTypeInfo getFunctionTypeInfo(String paramString)
+    throws BOSException, EASBizException;
+
+  /**
+   * This form returns an IObjectPK. The two-argument overload below takes the key from the caller
+   * and returns void.
+   */
+  public abstract IObjectPK addnew(FunctionTypeInfo paramFunctionTypeInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void addnew(IObjectPK paramIObjectPK, FunctionTypeInfo paramFunctionTypeInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void update(IObjectPK paramIObjectPK, FunctionTypeInfo paramFunctionTypeInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void updatePartial(FunctionTypeInfo paramFunctionTypeInfo, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException;
+
+  /**
+   * Unlike update and updatePartial, this declares only BOSException, so callers need not handle
+   * EASBizException here.
+   */
+  public abstract void updateBigObject(IObjectPK paramIObjectPK, FunctionTypeInfo paramFunctionTypeInfo)
+    throws BOSException;
+
+  public abstract void delete(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList()
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    throws BOSException, EASBizException;
+
+  /**
+   * The collection getters declare only BOSException, unlike the exists, get-info and key-list
+   * calls.
+   */
+  public abstract FunctionTypeCollection getFunctionTypeCollection()
+    throws BOSException;
+
+  public abstract FunctionTypeCollection getFunctionTypeCollection(EntityViewInfo paramEntityViewInfo)
+    throws BOSException;
+
+  public abstract FunctionTypeCollection getFunctionTypeCollection(String paramString)
+    throws BOSException;
+
+  /**
+   * Deleting by FilterInfo or by string returns an IObjectPK array. Deleting by key array returns
+   * void.
+   */
+  public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] delete(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+    throws BOSException, EASBizException;
+}

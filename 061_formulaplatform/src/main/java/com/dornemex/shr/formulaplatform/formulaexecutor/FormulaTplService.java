@@ -1,0 +1,65 @@
+package com.dornemex.shr.formulaplatform.formulaexecutor;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
+import com.dornemex.shr.formulaplatform.FormulaItemFactory;
+import com.dornemex.shr.formulaplatform.IFormulaItem;
+
+/**
+ * Each lookup filters formula items whose formulaTpl equals tplId.
+ */
+public class FormulaTplService {
+
+	public FormulaTplService() {
+	}
+
+	public void saveTpl(){
+	}
+
+	public void getFullTplItemInfo(Context ctx, String tplId) throws BOSException{
+
+		IFormulaItem iFormulaItem = FormulaItemFactory.getLocalInstance(ctx);
+		FilterInfo filterInfo = new FilterInfo();
+		filterInfo.getFilterItems().add(new FilterItemInfo("formulaTpl", tplId));
+		EntityViewInfo evi = new EntityViewInfo();
+		evi.setFilter(filterInfo);
+		// Only the first matching item is read.
+		iFormulaItem.getFormulaItemCollection(evi).get(0);
+	}
+
+	public void getTplInfo(Context ctx, String tplId) throws BOSException{
+
+		IFormulaItem iFormulaItem = FormulaItemFactory.getLocalInstance(ctx);
+
+		FilterInfo filterInfo = new FilterInfo();
+		filterInfo.getFilterItems().add(new FilterItemInfo("formulaTpl", tplId));
+		EntityViewInfo evi = new EntityViewInfo();
+		evi.setFilter(filterInfo);
+		iFormulaItem.getFormulaItemCollection(evi).get(0);
+	}
+
+	public void getTplFilterInfo(Context ctx, String tplId) throws BOSException{
+
+		IFormulaItem iFormulaItem = FormulaItemFactory.getLocalInstance(ctx);
+
+		FilterInfo filterInfo = new FilterInfo();
+		filterInfo.getFilterItems().add(new FilterItemInfo("formulaTpl", tplId));
+		EntityViewInfo evi = new EntityViewInfo();
+		evi.setFilter(filterInfo);
+		iFormulaItem.getFormulaItemCollection(evi).get(0);
+	}
+
+	public void getTplItemInfo(Context ctx, String tplId) throws BOSException{
+
+		IFormulaItem iFormulaItem = FormulaItemFactory.getLocalInstance(ctx);
+
+		FilterInfo filterInfo = new FilterInfo();
+		filterInfo.getFilterItems().add(new FilterItemInfo("formulaTpl", tplId));
+		EntityViewInfo evi = new EntityViewInfo();
+		evi.setFilter(filterInfo);
+		iFormulaItem.getFormulaItemCollection(evi).get(0);
+	}
+}

@@ -1,0 +1,65 @@
+package com.dornemex.shr.integraterec;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.IObjectBase;
+
+/**
+ * CRUD contract for IntegrateDataMappingRecInfo records, built on IObjectBase like most record
+ * interfaces in this package.
+ */
+public interface IIntegrateDataMappingRec extends IObjectBase
+{
+    /**
+     * Existence is tested by primary key, by filter, or by OQL string.
+     */
+    public boolean exists(com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException;
+    public boolean exists(com.dornemex.bos.metadata.entity.FilterInfo filter) throws BOSException, EASBizException;
+    public boolean exists(String oql) throws BOSException, EASBizException;
+    public IntegrateDataMappingRecInfo getIntegrateDataMappingRecInfo(com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException;
+    public IntegrateDataMappingRecInfo getIntegrateDataMappingRecInfo(com.dornemex.bos.dao.IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
+    public IntegrateDataMappingRecInfo getIntegrateDataMappingRecInfo(String oql) throws BOSException, EASBizException;
+    /**
+     * Returns the key assigned on insert. The next overload inserts under a key chosen by the
+     * caller.
+     */
+    public com.dornemex.bos.dao.IObjectPK addnew(IntegrateDataMappingRecInfo model) throws BOSException, EASBizException;
+    public void addnew(com.dornemex.bos.dao.IObjectPK pk, IntegrateDataMappingRecInfo model) throws BOSException, EASBizException;
+    /**
+     * update writes the model under the given key. updatePartial writes only the fields listed in
+     * the selector.
+     */
+    public void update(com.dornemex.bos.dao.IObjectPK pk, IntegrateDataMappingRecInfo model) throws BOSException, EASBizException;
+    public void updatePartial(IntegrateDataMappingRecInfo model, SelectorItemCollection selector) throws BOSException, EASBizException;
+    /**
+     * Declares only BOSException, unlike the other update methods.
+     */
+    public void updateBigObject(com.dornemex.bos.dao.IObjectPK pk, IntegrateDataMappingRecInfo model) throws BOSException;
+    public void delete(com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException;
+    /**
+     * Key lists are available unfiltered, by OQL, or by filter with sort order.
+     */
+    public com.dornemex.bos.dao.IObjectPK[] getPKList() throws BOSException, EASBizException;
+    public com.dornemex.bos.dao.IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
+    public com.dornemex.bos.dao.IObjectPK[] getPKList(com.dornemex.bos.metadata.entity.FilterInfo filter, com.dornemex.bos.metadata.entity.SorterItemCollection sortInfo) throws BOSException, EASBizException;
+
+    /**
+     * The collection getters declare no EASBizException.
+     */
+    public IntegrateDataMappingRecCollection getIntegrateDataMappingRecCollection() throws BOSException;
+    public IntegrateDataMappingRecCollection getIntegrateDataMappingRecCollection(EntityViewInfo view) throws BOSException;
+    public IntegrateDataMappingRecCollection getIntegrateDataMappingRecCollection(String oql) throws BOSException;
+    /** 根据过虑条件删除数据 **/
+	public IObjectPK[] delete(FilterInfo filter) throws BOSException,
+			EASBizException;
+    /** 根据过虑条件删除数据 **/
+	public IObjectPK[] delete(String oql) throws BOSException,
+			EASBizException;
+    /** 根据pks批量删除数据 **/
+	public void delete(IObjectPK[] pks) throws BOSException,
+			EASBizException;
+}

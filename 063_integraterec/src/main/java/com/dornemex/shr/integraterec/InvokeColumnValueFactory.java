@@ -1,0 +1,44 @@
+package com.dornemex.shr.integraterec;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+
+/**
+ * Static access only. The private constructor blocks instances.
+ */
+public class InvokeColumnValueFactory
+{
+    private InvokeColumnValueFactory()
+    {
+    }
+    /**
+     * All four methods use the same BOSObjectType id. Change them together, or the local and
+     * remote calls will create different types.
+     */
+    public static com.dornemex.shr.integraterec.IInvokeColumnValue getRemoteInstance() throws BOSException
+    {
+        return (com.dornemex.shr.integraterec.IInvokeColumnValue) com.dornemex.bos.BOSObjectFactory.createRemoteBOSObject(new BOSObjectType("32D19166"),com.dornemex.shr.integraterec.IInvokeColumnValue.class);
+    }
+    /**
+     * Same as getRemoteInstance, but the object is created with objectCtx.
+     */
+    public static com.dornemex.shr.integraterec.IInvokeColumnValue getRemoteInstanceWithObjectContext(Context objectCtx) throws BOSException
+    {
+        return (com.dornemex.shr.integraterec.IInvokeColumnValue) com.dornemex.bos.BOSObjectFactory.createRemoteBOSObjectWithObjectContext(new BOSObjectType("32D19166"),com.dornemex.shr.integraterec.IInvokeColumnValue.class, objectCtx);
+    }
+    /**
+     * Creates a local object bound to ctx instead of a remote one.
+     */
+    public static com.dornemex.shr.integraterec.IInvokeColumnValue getLocalInstance(Context ctx) throws BOSException
+    {
+        return (com.dornemex.shr.integraterec.IInvokeColumnValue) com.dornemex.bos.BOSObjectFactory.createBOSObject(ctx, new BOSObjectType("32D19166"));
+    }
+    /**
+     * Local creation keyed by a session ID instead of a Context.
+     */
+    public static com.dornemex.shr.integraterec.IInvokeColumnValue getLocalInstance(String sessionID) throws BOSException
+    {
+        return (com.dornemex.shr.integraterec.IInvokeColumnValue) com.dornemex.bos.BOSObjectFactory.createBOSObject(sessionID, new BOSObjectType("32D19166"));
+    }
+}

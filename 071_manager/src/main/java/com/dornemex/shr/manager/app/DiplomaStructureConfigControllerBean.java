@@ -1,0 +1,20 @@
+package com.dornemex.shr.manager.app;
+
+import org.apache.log4j.Logger;
+
+// Referred classes of package com.dornemex.shr.manager.app:
+//            AbstractDiplomaStructureConfigControllerBean
+
+public class DiplomaStructureConfigControllerBean extends AbstractDiplomaStructureConfigControllerBean
+{
+
+    public DiplomaStructureConfigControllerBean()
+    {
+    }
+
+    /**
+     * The logger name is a literal string and won't follow a rename or package move.
+     */
+    private static Logger logger = Logger.getLogger("com.dornemex.shr.manager.app.DiplomaStructureConfigControllerBean");
+
+}

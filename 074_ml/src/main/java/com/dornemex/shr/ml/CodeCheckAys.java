@@ -1,0 +1,34 @@
+package com.dornemex.shr.ml;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.framework.CoreBase;
+import com.dornemex.shr.ml.app.CodeCheckAysController;
+
+/**
+ * Only binds the type code and controller; it adds no methods of its own.
+ */
+public class CodeCheckAys extends CoreBase implements ICodeCheckAys
+{
+    public CodeCheckAys()
+    {
+        super();
+        registerInterface(ICodeCheckAys.class, this);
+    }
+    public CodeCheckAys(Context ctx)
+    {
+        super(ctx);
+        registerInterface(ICodeCheckAys.class, this);
+    }
+    public BOSObjectType getType()
+    {
+        // Must match AbstractCodeCheckAysInfo and CodeCheckAysFactory.
+        return new BOSObjectType("10777C5D");
+    }
+    private CodeCheckAysController getController() throws BOSException
+    {
+        return (CodeCheckAysController)getBizController();
+    }
+    
+}

@@ -1,0 +1,12 @@
+package com.dornemex.shr.perfweb.app.base.autorule;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Adds no behaviour; every operation comes from AbstractPerfInteRuleEntryControllerBean.
+ */
+public class PerfInteRuleEntryControllerBean extends AbstractPerfInteRuleEntryControllerBean
+{
+	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.autorule.PerfInteRuleEntryControllerBean");
+}

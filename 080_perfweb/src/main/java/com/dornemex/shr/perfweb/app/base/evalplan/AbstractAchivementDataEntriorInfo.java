@@ -1,0 +1,74 @@
+package com.dornemex.shr.perfweb.app.base.evalplan;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.basedata.person.PersonInfo;
+import com.dornemex.eas.framework.ObjectBaseInfo;
+
+import java.io.Serializable;
+
+/**
+ * Entry-person link: ties a person to a target and a data rule, using the same keys as the auditor
+ * link.
+ */
+public class AbstractAchivementDataEntriorInfo extends ObjectBaseInfo
+		implements Serializable
+{
+
+	public AbstractAchivementDataEntriorInfo()
+	{
+		this("id");
+	}
+
+	protected AbstractAchivementDataEntriorInfo(String pkField)
+	{
+		super(pkField);
+	}
+
+	/**
+	 * Object: 成就数据规则数据录入人 's 考核目标 property
+	 */
+	public IndicatorTargetInfo getTarget()
+	{
+		// The value under "target" must be an IndicatorTargetInfo, or this cast throws.
+		return (IndicatorTargetInfo) get("target");
+	}
+
+	public void setTarget(IndicatorTargetInfo item)
+	{
+		put("target", item);
+	}
+
+	/**
+	 * Object: 成就数据规则数据录入人 's 录入人 property
+	 */
+	public PersonInfo getPerson()
+	{
+		return (PersonInfo) get("person");
+	}
+
+	public void setPerson(PersonInfo item)
+	{
+		put("person", item);
+	}
+
+	/**
+	 * Object: 成就数据规则数据录入人 's 数据规则id property
+	 */
+	public AchivementDataRlueInfo getRuleId()
+	{
+		// Returns the rule object itself, not an id string.
+		return (AchivementDataRlueInfo) get("ruleId");
+	}
+
+	public void setRuleId(AchivementDataRlueInfo item)
+	{
+		put("ruleId", item);
+	}
+
+	@Override
+	public BOSObjectType getBOSType()
+	{
+		return new BOSObjectType("4A8DF7F0");
+	}
+
+}

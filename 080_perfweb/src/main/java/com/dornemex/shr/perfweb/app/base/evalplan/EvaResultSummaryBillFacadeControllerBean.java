@@ -1,0 +1,13 @@
+package com.dornemex.shr.perfweb.app.base.evalplan;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Adds nothing to the generated parent except a logger field.
+ */
+public class EvaResultSummaryBillFacadeControllerBean
+extends AbstractEvaResultSummaryBillFacadeControllerBean
+{
+    private static Logger logger =LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.evalplan.EvaResultSummaryBillFacadeControllerBean");
+}

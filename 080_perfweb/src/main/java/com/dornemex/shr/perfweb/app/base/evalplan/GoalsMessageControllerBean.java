@@ -1,0 +1,12 @@
+package com.dornemex.shr.perfweb.app.base.evalplan;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Adds nothing to the generated parent except a logger field.
+ */
+public class GoalsMessageControllerBean extends AbstractGoalsMessageControllerBean
+{
+    private static Logger logger =LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.evalplan.GoalsMessageControllerBean");
+}

@@ -1,0 +1,12 @@
+package com.dornemex.shr.perfweb.app.base.evalplan;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Interview controller. It adds no behaviour to its abstract base.
+ */
+public class InterviewControllerBean extends AbstractInterviewControllerBean {
+	private static Logger logger = LoggerFactory
+			.getLogger("com.dornemex.shr.perfweb.app.base.evalplan.InterviewControllerBean");
+}

@@ -1,0 +1,15 @@
+package com.dornemex.shr.perfweb.app.base.evalplan;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * 描述：目标及成绩填写对象控制类
+ * <p>
+ */
+public class PerfGoalsFillerObjectControllerBean extends AbstractPerfGoalsFillerObjectControllerBean {
+    /**
+     * Defines no methods and inherits all behaviour from its abstract base.
+     */
+    private static Logger logger = LoggerFactory.getLogger(PerfGoalsFillerObjectControllerBean.class.getName());
+}

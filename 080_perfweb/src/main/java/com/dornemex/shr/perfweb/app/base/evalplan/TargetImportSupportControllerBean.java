@@ -1,0 +1,14 @@
+package com.dornemex.shr.perfweb.app.base.evalplan;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Adds no behaviour of its own; every operation comes from the abstract base class.
+ */
+public class TargetImportSupportControllerBean extends AbstractTargetImportSupportControllerBean
+{
+	private static Logger logger =
+        LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.evalplan.TargetImportSupportControllerBean");
+    
+}

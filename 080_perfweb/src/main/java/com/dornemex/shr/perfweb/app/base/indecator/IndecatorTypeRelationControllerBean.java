@@ -1,0 +1,12 @@
+package com.dornemex.shr.perfweb.app.base.indecator;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class IndecatorTypeRelationControllerBean extends AbstractIndecatorTypeRelationControllerBean
+{
+/**
+ * The logger name is a string literal, so renaming this class does not rename the logger.
+ */
+private static Logger logger =  LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.indecator.IndecatorTypeRelationControllerBean");
+}

@@ -1,0 +1,13 @@
+package com.dornemex.shr.perfweb.app.base.notice;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Adds no operations. All behaviour comes from AbstractBusiCategoryRelationControllerBean.
+ */
+public class BusiCategoryRelationControllerBean extends AbstractBusiCategoryRelationControllerBean
+{
+    private static Logger logger =LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.notice.BusiCategoryRelationControllerBean");
+    
+}

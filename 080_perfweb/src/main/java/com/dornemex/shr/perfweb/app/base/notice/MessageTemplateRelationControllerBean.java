@@ -1,0 +1,13 @@
+package com.dornemex.shr.perfweb.app.base.notice;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Adds no operations. All behaviour comes from AbstractMessageTemplateRelationControllerBean.
+ */
+public class MessageTemplateRelationControllerBean extends AbstractMessageTemplateRelationControllerBean
+{
+    private static Logger logger =LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.notice.MessageTemplateRelationControllerBean");
+    
+}

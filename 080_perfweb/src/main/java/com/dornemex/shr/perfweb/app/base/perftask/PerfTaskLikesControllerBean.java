@@ -1,0 +1,14 @@
+package com.dornemex.shr.perfweb.app.base.perftask;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class PerfTaskLikesControllerBean extends AbstractPerfTaskLikesControllerBean
+{
+    /**
+     * The logger name is a string literal, so renaming this class leaves it unchanged.
+     */
+    private static Logger logger =
+        LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.perftask.PerfTaskLikesControllerBean");
+
+}

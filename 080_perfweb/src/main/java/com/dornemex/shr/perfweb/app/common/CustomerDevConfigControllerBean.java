@@ -1,0 +1,13 @@
+package com.dornemex.shr.perfweb.app.common;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Adds no methods. All behaviour is inherited from AbstractCustomerDevConfigControllerBean.
+ */
+public class CustomerDevConfigControllerBean extends AbstractCustomerDevConfigControllerBean
+{
+    private static Logger logger =
+        LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.common.CustomerDevConfigControllerBean");
+}

@@ -1,0 +1,12 @@
+package com.dornemex.shr.perfweb.app.common;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Adds no methods. All behaviour is inherited from AbstractPerfMessageRecordControllerBean.
+ */
+public class PerfMessageRecordControllerBean extends AbstractPerfMessageRecordControllerBean
+{
+    private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.common.PerfMessageRecordControllerBean");
+}

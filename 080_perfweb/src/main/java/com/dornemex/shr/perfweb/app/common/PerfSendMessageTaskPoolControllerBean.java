@@ -1,0 +1,12 @@
+package com.dornemex.shr.perfweb.app.common;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Adds no methods. All behaviour is inherited from AbstractPerfSendMessageTaskPoolControllerBean.
+ */
+public class PerfSendMessageTaskPoolControllerBean extends AbstractPerfSendMessageTaskPoolControllerBean
+{
+    private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.common.PerfSendMessageTaskPoolControllerBean");
+}

@@ -1,0 +1,12 @@
+package com.dornemex.shr.perfweb.app.multiEvalution.commonTask;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Adds no behaviour beyond AbstractMultiSummaryScoreDetailControllerBean.
+ */
+public class MultiSummaryScoreDetailControllerBean extends AbstractMultiSummaryScoreDetailControllerBean
+{
+    private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.multiEvalution.commonTask.MultiSummaryScoreDetailControllerBean");
+}

@@ -1,0 +1,8 @@
+package com.dornemex.shr.perfweb.app.multiEvalution.multiPerfPlan;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class MultiPerfRelationReportControllerBean extends AbstractMultiPerfRelationReportControllerBean {
+    private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.multiEvalution.multiPerfPlan.MultiPerfRelationReportControllerBean");
+}

@@ -1,0 +1,13 @@
+package com.dornemex.shr.perfweb.app.workflow;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Adds nothing to AbstractWorkFlowJumpRecordControllerBean except a logger.
+ */
+public class WorkFlowJumpRecordControllerBean extends AbstractWorkFlowJumpRecordControllerBean
+{
+	//引入日志
+	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.workflow.WorkFlowJumpRecordControllerBean");
+}

@@ -1,0 +1,23 @@
+package com.dornemex.shr.perfweb.app.base.perfmancescore;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.shr.base.syssetting.BaseItemRelationHRInfo;
+
+import java.io.Serializable;
+
+/**
+ * Adds no fields to BaseItemRelationHRInfo; only its BOS type id sets it apart.
+ */
+public class AbstractPerfScoreLevelRelationInfo extends BaseItemRelationHRInfo implements Serializable {
+	public AbstractPerfScoreLevelRelationInfo() {
+		this("id");
+	}
+
+	protected AbstractPerfScoreLevelRelationInfo(String pkField) {
+		super(pkField);
+	}
+
+	public BOSObjectType getBOSType() {
+		return new BOSObjectType("5447FBD8");
+	}
+}

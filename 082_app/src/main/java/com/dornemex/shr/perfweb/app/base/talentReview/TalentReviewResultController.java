@@ -1,0 +1,60 @@
+package com.dornemex.shr.perfweb.app.base.talentReview;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.ObjectBaseController;
+
+import java.rmi.RemoteException;
+
+/**
+ * Server-side contract for talent review results. Every call takes the caller's Context first and
+ * may fail with RemoteException.
+ */
+public interface TalentReviewResultController extends ObjectBaseController
+{
+    public boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public TalentReviewResultInfo getTalentReviewResultInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public TalentReviewResultInfo getTalentReviewResultInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public TalentReviewResultInfo getTalentReviewResultInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    /**
+     * This form returns a key. The next form stores the model under a key the caller supplies.
+     */
+    public IObjectPK addnew(Context ctx, TalentReviewResultInfo model) throws BOSException, EASBizException, RemoteException;
+    public void addnew(Context ctx, IObjectPK pk, TalentReviewResultInfo model) throws BOSException, EASBizException, RemoteException;
+    public void update(Context ctx, IObjectPK pk, TalentReviewResultInfo model) throws BOSException, EASBizException, RemoteException;
+    public void updatePartial(Context ctx, TalentReviewResultInfo model, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    /**
+     * Unlike update, this declares no EASBizException.
+     */
+    public void updateBigObject(Context ctx, IObjectPK pk, TalentReviewResultInfo model) throws BOSException, RemoteException;
+    public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
+    /**
+     * Collection reads declare only BOSException and RemoteException.
+     */
+    public TalentReviewResultCollection getTalentReviewResultCollection(Context ctx) throws BOSException, RemoteException;
+    public TalentReviewResultCollection getTalentReviewResultCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
+    public TalentReviewResultCollection getTalentReviewResultCollection(Context ctx, String oql) throws BOSException, RemoteException;
+    /**
+     * Deleting by filter or OQL returns an array of keys. Deleting by a key array returns nothing.
+     */
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
+	/**
+	 * The only operation beyond plain persistence. It takes the review id as a String and returns
+	 * the untyped IObjectValue, so callers must cast the result themselves.
+	 */
+	public IObjectValue generateReviewResult(Context ctx, String talentReviewId, boolean doSync) throws BOSException, EASBizException, RemoteException;
+}

@@ -1,0 +1,68 @@
+package com.dornemex.shr.perfweb.app.comprehensive;
+
+import java.io.Serializable;
+
+/**
+ * 绩效考核结果汇总审核单
+ */
+public class AbstractPerfSumResultAuditBillInfo extends com.dornemex.eas.hr.base.HRBillBaseInfo implements Serializable 
+{
+    public AbstractPerfSumResultAuditBillInfo()
+    {
+        this("id");
+    }
+    protected AbstractPerfSumResultAuditBillInfo(String pkField)
+    {
+        // Both constructors reach this one, so every instance gets an entry collection.
+        super(pkField);
+        // Created here because there is no setter for "entrys". On a new object getEntrys returns
+        // this empty collection rather than null.
+        put("entrys", new com.dornemex.shr.perfweb.app.comprehensive.PerfSumResultAuditBillEntryCollection());
+    }
+    public com.dornemex.bos.util.BOSUuid getId()
+    {
+        return getBOSUuid("id");
+    }
+    public void setId(com.dornemex.bos.util.BOSUuid item)
+    {
+        setBOSUuid("id", item);
+    }
+    /**
+     * Object:对象's 考核结果汇总方案基类property 
+     */
+    public com.dornemex.shr.perfweb.app.comprehensive.PerfSummarySchemeBaseInfo getSchemeBase()
+    {
+        // The scheme is stored as a reference object under "schemeBase".
+        return (com.dornemex.shr.perfweb.app.comprehensive.PerfSummarySchemeBaseInfo)get("schemeBase");
+    }
+    public void setSchemeBase(com.dornemex.shr.perfweb.app.comprehensive.PerfSummarySchemeBaseInfo item)
+    {
+        put("schemeBase", item);
+    }
+    /**
+     * Object: 绩效考核结果汇总审核单 's 绩效考核结果汇总审核单(分录) property 
+     */
+    public com.dornemex.shr.perfweb.app.comprehensive.PerfSumResultAuditBillEntryCollection getEntrys()
+    {
+        // Entries are added and removed through the returned collection itself.
+        return (com.dornemex.shr.perfweb.app.comprehensive.PerfSumResultAuditBillEntryCollection)get("entrys");
+    }
+    /**
+     * Object:绩效考核结果汇总审核单's 名称property 
+     */
+    public String getName()
+    {
+        return getString("name");
+    }
+    public void setName(String item)
+    {
+        setString("name", item);
+    }
+    /**
+     * Object: 绩效考核结果汇总审核单 's 功能 property 
+     */
+    public com.dornemex.bos.util.BOSObjectType getBOSType()
+    {
+        return new com.dornemex.bos.util.BOSObjectType("4C9697EC");
+    }
+}

@@ -1,0 +1,60 @@
+package com.dornemex.shr.preentry.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.CoreBaseController;
+import com.dornemex.shr.preentry.PEAttachmentCollection;
+import com.dornemex.shr.preentry.PEAttachmentInfo;
+
+import java.rmi.RemoteException;
+
+/**
+ * Server-side contract for pre-entry attachment records. Every method takes the caller's Context
+ * first and declares RemoteException so it can be called remotely.
+ */
+public interface PEAttachmentController extends CoreBaseController
+{
+    public boolean exists(Context ctx,IObjectPK pk) throws BOSException,EASBizException,RemoteException;
+    public boolean exists(Context ctx,FilterInfo filter) throws BOSException,EASBizException,RemoteException;
+    /**
+     * Takes an OQL condition rather than a key.
+     */
+    public boolean exists(Context ctx,String oql) throws BOSException,EASBizException,RemoteException;
+    public PEAttachmentInfo getPEAttachmentInfo(Context ctx,IObjectPK pk) throws BOSException,EASBizException,RemoteException;
+    public PEAttachmentInfo getPEAttachmentInfo(Context ctx,IObjectPK pk,SelectorItemCollection selector) throws BOSException,EASBizException,RemoteException;
+    public PEAttachmentInfo getPEAttachmentInfo(Context ctx,String oql) throws BOSException,EASBizException,RemoteException;
+    public IObjectPK addnew(Context ctx,PEAttachmentInfo model) throws BOSException,EASBizException,RemoteException;
+    public void addnew(Context ctx,IObjectPK pk,PEAttachmentInfo model) throws BOSException,EASBizException,RemoteException;
+    public void update(Context ctx,IObjectPK pk,PEAttachmentInfo model) throws BOSException,EASBizException,RemoteException;
+    /**
+     * Writes back only the properties named in the selector.
+     */
+    public void updatePartial(Context ctx,PEAttachmentInfo model,SelectorItemCollection selector) throws BOSException,EASBizException,RemoteException;
+    /**
+     * Unlike the other write methods, this one declares no EASBizException.
+     */
+    public void updateBigObject(Context ctx,IObjectPK pk,PEAttachmentInfo model) throws BOSException,RemoteException;
+    public void delete(Context ctx,IObjectPK pk) throws BOSException,EASBizException,RemoteException;
+    public IObjectPK[] getPKList(Context ctx) throws BOSException,EASBizException,RemoteException;
+    public IObjectPK[] getPKList(Context ctx,String oql) throws BOSException,EASBizException,RemoteException;
+    public IObjectPK[] getPKList(Context ctx,FilterInfo filter,SorterItemCollection sorterItemCollection) throws BOSException,EASBizException,RemoteException;
+    /**
+     * The collection reads declare no EASBizException.
+     */
+    public PEAttachmentCollection getPEAttachmentCollection(Context ctx) throws BOSException,RemoteException;
+    public PEAttachmentCollection getPEAttachmentCollection(Context ctx,EntityViewInfo view) throws BOSException,RemoteException;
+    public PEAttachmentCollection getPEAttachmentCollection(Context ctx,String oql) throws BOSException,RemoteException;
+    /**
+     * The filter and string forms of delete return the keys they removed; the array form returns
+     * nothing.
+     */
+    public IObjectPK[] delete(Context ctx, FilterInfo paramFilterInfo) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String paramString) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] paramArrayOfIObjectPK) throws BOSException, EASBizException, RemoteException;
+}

@@ -1,0 +1,13 @@
+package com.dornemex.shr.preentry.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Adds no behaviour; every operation comes from the abstract base bean.
+ */
+public class PEAttachmentControllerBean extends AbstractPEAttachmentControllerBean
+{
+    
+    private static Logger logger = Logger.getLogger("com.dornemex.eas.hr.ssc.app.PEAttachmentControllerBean");
+
+}

@@ -1,0 +1,11 @@
+package com.dornemex.shr.preentry.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Inherits all behaviour from its abstract bean and only declares a logger.
+ */
+public class PreToEmpMappingConfigControllerBean extends AbstractPreToEmpMappingConfigControllerBean
+{
+    private static Logger logger = Logger.getLogger("com.dornemex.shr.preentry.app.PreToEmpMappingConfigControllerBean");
+}

@@ -1,0 +1,63 @@
+package com.dornemex.shr.recuritment.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.ObjectBaseController;
+import com.dornemex.shr.recuritment.AccUserCollection;
+import com.dornemex.shr.recuritment.AccUserInfo;
+
+import java.rmi.RemoteException;
+
+/**
+ * Remote interface for AccUserInfo records. Every call takes the caller's Context and may throw
+ * RemoteException.
+ */
+public interface AccUserController extends ObjectBaseController
+{
+    public boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    /**
+     * Lookups come in overloads by primary key, FilterInfo or OQL string.
+     */
+    public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public AccUserInfo getAccUserInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public AccUserInfo getAccUserInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public AccUserInfo getAccUserInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    /**
+     * One addnew returns the new record's key; the other stores the model under a key the caller
+     * supplies.
+     */
+    public IObjectPK addnew(Context ctx, AccUserInfo model) throws BOSException, EASBizException, RemoteException;
+    public void addnew(Context ctx, IObjectPK pk, AccUserInfo model) throws BOSException, EASBizException, RemoteException;
+    public void update(Context ctx, IObjectPK pk, AccUserInfo model) throws BOSException, EASBizException, RemoteException;
+    public void updatePartial(Context ctx, AccUserInfo model, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    /**
+     * Unlike update, this declares no EASBizException.
+     */
+    public void updateBigObject(Context ctx, IObjectPK pk, AccUserInfo accAreaInfo) throws BOSException, RemoteException;
+    public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
+    /**
+     * Collection queries declare no EASBizException, unlike the single-record getters.
+     */
+    public AccUserCollection getAccUserCollection(Context ctx) throws BOSException, RemoteException;
+    public AccUserCollection getAccUserCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
+    public AccUserCollection getAccUserCollection(Context ctx, String oql) throws BOSException, RemoteException;
+
+    /**返回值中包含被删除成功的pk */
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    /**返回值中包含被删除成功的pk */
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    /**
+     * Deleting by an array of keys returns nothing, unlike the filter and OQL deletes.
+     */
+    public void delete(Context ctx, IObjectPK pks[]) throws BOSException, EASBizException, RemoteException;
+}

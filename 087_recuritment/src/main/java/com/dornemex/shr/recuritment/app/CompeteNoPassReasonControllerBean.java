@@ -1,0 +1,11 @@
+package com.dornemex.shr.recuritment.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Adds only a logger; all behaviour comes from AbstractCompeteNoPassReasonControllerBean.
+ */
+public class CompeteNoPassReasonControllerBean extends AbstractCompeteNoPassReasonControllerBean
+{
+  private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.CompeteNoPassReasonControllerBean");
+}

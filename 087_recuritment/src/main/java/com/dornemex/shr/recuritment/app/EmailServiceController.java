@@ -1,0 +1,96 @@
+package com.dornemex.shr.recuritment.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.ObjectBaseController;
+import com.dornemex.shr.recuritment.EmailServiceCollection;
+import com.dornemex.shr.recuritment.EmailServiceInfo;
+
+import java.rmi.RemoteException;
+
+/**
+ * Each method takes the caller's Context first and declares RemoteException, so every call site
+ * must catch or rethrow it. Beyond the shared CRUD set, this interface adds
+ * updateEmailServiceDatas.
+ */
+public abstract interface EmailServiceController extends ObjectBaseController
+{
+  /**
+   * The exists overloads select by primary key, by FilterInfo, or by a String.
+   */
+  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException, RemoteException;
+  public abstract boolean exists(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;  
+  
+  public abstract EmailServiceInfo getEmailServiceInfo(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+  public abstract EmailServiceInfo getEmailServiceInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+  public abstract EmailServiceInfo getEmailServiceInfo(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;  
+  
+  /**
+   * This addnew returns the new record's key. The next overload takes the key from the caller and
+   * returns nothing.
+   */
+  public abstract IObjectPK addnew(Context paramContext, EmailServiceInfo paramEmailServiceInfo)
+    throws BOSException, EASBizException, RemoteException;
+  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, EmailServiceInfo paramEmailServiceInfo)
+    throws BOSException, EASBizException, RemoteException;
+  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, EmailServiceInfo paramEmailServiceInfo)
+    throws BOSException, EASBizException, RemoteException;
+  public abstract void updatePartial(Context paramContext, EmailServiceInfo paramEmailServiceInfo, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+  /**
+   * Unlike update and updatePartial, this declares no EASBizException, so callers handle only
+   * BOSException and RemoteException.
+   */
+  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, EmailServiceInfo paramEmailServiceInfo)
+    throws BOSException, RemoteException;
+  /**
+   * Single-key delete returns nothing. The FilterInfo and String forms below return an IObjectPK
+   * array.
+   */
+  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+  
+  public abstract IObjectPK[] getPKList(Context paramContext)
+    throws BOSException, EASBizException, RemoteException;
+  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+  
+  /**
+   * The collection getters declare no EASBizException, unlike the single-record getters.
+   */
+  public abstract EmailServiceCollection getEmailServiceCollection(Context paramContext)
+    throws BOSException, RemoteException;
+  public abstract EmailServiceCollection getEmailServiceCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    throws BOSException, RemoteException;
+  public abstract EmailServiceCollection getEmailServiceCollection(Context paramContext, String paramString)
+		    throws BOSException, RemoteException;
+  
+  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException, RemoteException;
+  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+    
+  /**
+   * Takes only a String and returns nothing. Like updateBigObject, it declares no EASBizException,
+   * so callers catch only BOSException and RemoteException.
+   */
+  public abstract void updateEmailServiceDatas(Context paramContext, String paramString) throws BOSException, RemoteException;
+  
+}

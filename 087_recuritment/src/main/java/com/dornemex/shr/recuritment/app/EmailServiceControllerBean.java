@@ -1,0 +1,12 @@
+package com.dornemex.shr.recuritment.app;
+
+import org.apache.log4j.Logger;
+
+public class EmailServiceControllerBean extends AbstractEmailServiceControllerBean
+{
+    /**
+     * Fixed logger name string, so renaming or moving this class leaves it unchanged.
+     */
+    private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.EmailServiceControllerBean");
+    
+}

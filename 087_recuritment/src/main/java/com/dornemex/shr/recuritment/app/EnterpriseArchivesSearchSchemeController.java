@@ -1,0 +1,81 @@
+package com.dornemex.shr.recuritment.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.ObjectBaseController;
+import com.dornemex.shr.recuritment.EnterpriseArchivesSearchSchemeCollection;
+import com.dornemex.shr.recuritment.EnterpriseArchivesSearchSchemeInfo;
+
+import java.rmi.RemoteException;
+
+public abstract interface EnterpriseArchivesSearchSchemeController extends ObjectBaseController
+{
+  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract EnterpriseArchivesSearchSchemeInfo getEnterpriseArchivesSearchSchemeInfo(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract EnterpriseArchivesSearchSchemeInfo getEnterpriseArchivesSearchSchemeInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract EnterpriseArchivesSearchSchemeInfo getEnterpriseArchivesSearchSchemeInfo(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK addnew(Context paramContext, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void updatePartial(Context paramContext, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo)
+    throws BOSException, RemoteException;
+
+  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context paramContext)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract EnterpriseArchivesSearchSchemeCollection getEnterpriseArchivesSearchSchemeCollection(Context paramContext)
+    throws BOSException, RemoteException;
+
+  public abstract EnterpriseArchivesSearchSchemeCollection getEnterpriseArchivesSearchSchemeCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    throws BOSException, RemoteException;
+
+  public abstract EnterpriseArchivesSearchSchemeCollection getEnterpriseArchivesSearchSchemeCollection(Context paramContext, String paramString)
+    throws BOSException, RemoteException;
+
+  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+}

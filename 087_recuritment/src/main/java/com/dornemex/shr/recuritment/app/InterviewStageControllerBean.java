@@ -1,0 +1,14 @@
+package com.dornemex.shr.recuritment.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * All behaviour comes from AbstractInterviewStageControllerBean.
+ */
+public class InterviewStageControllerBean extends AbstractInterviewStageControllerBean
+{
+    /**
+     * The logger name is a string literal, so it must be edited by hand if the class is renamed.
+     */
+    private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.InterviewStageControllerBean");
+}

@@ -1,0 +1,11 @@
+package com.dornemex.shr.recuritment.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Adds no behaviour of its own. All operations come from AbstractRecProjectBannerControllerBean.
+ */
+public class RecProjectBannerControllerBean extends AbstractRecProjectBannerControllerBean
+{
+	private static Logger logger =Logger.getLogger("com.dornemex.shr.recuritment.app.RecProjectBannerControllerBean");
+}

@@ -1,0 +1,99 @@
+package com.dornemex.shr.shareservice;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.IDataBase;
+
+/**
+ * Persistence contract for TemplateFieldConfigInfo records, built on IDataBase like
+ * ITemplateCmpItemRef.
+ */
+public abstract interface ITemplateFieldConfig extends IDataBase
+{
+  /**
+   * The exists overloads take a primary key, a filter or a string, and differ only in how the
+   * record is chosen.
+   */
+  public abstract boolean exists(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  public abstract boolean exists(FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException;
+
+  public abstract boolean exists(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract TemplateFieldConfigInfo getTemplateFieldConfigInfo(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  /**
+   * Use this overload when only the properties in the selector are needed.
+   */
+  public abstract TemplateFieldConfigInfo getTemplateFieldConfigInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException;
+
+  public abstract TemplateFieldConfigInfo getTemplateFieldConfigInfo(String paramString)
+    throws BOSException, EASBizException;
+
+  /**
+   * Either take the returned key or supply one through the two-argument overload.
+   */
+  public abstract IObjectPK addnew(TemplateFieldConfigInfo paramTemplateFieldConfigInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void addnew(IObjectPK paramIObjectPK, TemplateFieldConfigInfo paramTemplateFieldConfigInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void update(IObjectPK paramIObjectPK, TemplateFieldConfigInfo paramTemplateFieldConfigInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void updatePartial(TemplateFieldConfigInfo paramTemplateFieldConfigInfo, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException;
+
+  /**
+   * Unlike update, this throws only BOSException.
+   */
+  public abstract void updateBigObject(IObjectPK paramIObjectPK, TemplateFieldConfigInfo paramTemplateFieldConfigInfo)
+    throws BOSException;
+
+  public abstract void delete(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList()
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    throws BOSException, EASBizException;
+
+  /**
+   * The three collection getters declare only BOSException.
+   */
+  public abstract TemplateFieldConfigCollection getTemplateFieldConfigCollection()
+    throws BOSException;
+
+  public abstract TemplateFieldConfigCollection getTemplateFieldConfigCollection(EntityViewInfo paramEntityViewInfo)
+    throws BOSException;
+
+  public abstract TemplateFieldConfigCollection getTemplateFieldConfigCollection(String paramString)
+    throws BOSException;
+
+  /**
+   * Filter and string deletes return key arrays; the key-array delete below returns void.
+   */
+  public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] delete(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+    throws BOSException, EASBizException;
+}

@@ -1,0 +1,99 @@
+package com.dornemex.shr.shareservice;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.ICoreBase;
+
+/**
+ * Persistence contract for TemplateFieldRefInfo. It extends ICoreBase, not IDataBase as its
+ * sibling template interfaces do.
+ */
+public abstract interface ITemplateFieldRef extends ICoreBase
+{
+  /**
+   * The exists overloads check by key, by filter or by string.
+   */
+  public abstract boolean exists(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  public abstract boolean exists(FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException;
+
+  public abstract boolean exists(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract TemplateFieldRefInfo getTemplateFieldRefInfo(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  /**
+   * The selector restricts which properties are read.
+   */
+  public abstract TemplateFieldRefInfo getTemplateFieldRefInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException;
+
+  public abstract TemplateFieldRefInfo getTemplateFieldRefInfo(String paramString)
+    throws BOSException, EASBizException;
+
+  /**
+   * Returns a key for the stored record; the void overload uses a key supplied by the caller.
+   */
+  public abstract IObjectPK addnew(TemplateFieldRefInfo paramTemplateFieldRefInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void addnew(IObjectPK paramIObjectPK, TemplateFieldRefInfo paramTemplateFieldRefInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void update(IObjectPK paramIObjectPK, TemplateFieldRefInfo paramTemplateFieldRefInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void updatePartial(TemplateFieldRefInfo paramTemplateFieldRefInfo, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException;
+
+  /**
+   * Declares only BOSException, so EASBizException handling written for update does not carry
+   * over.
+   */
+  public abstract void updateBigObject(IObjectPK paramIObjectPK, TemplateFieldRefInfo paramTemplateFieldRefInfo)
+    throws BOSException;
+
+  public abstract void delete(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList()
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    throws BOSException, EASBizException;
+
+  /**
+   * The collection getters throw only BOSException.
+   */
+  public abstract TemplateFieldRefCollection getTemplateFieldRefCollection()
+    throws BOSException;
+
+  public abstract TemplateFieldRefCollection getTemplateFieldRefCollection(EntityViewInfo paramEntityViewInfo)
+    throws BOSException;
+
+  public abstract TemplateFieldRefCollection getTemplateFieldRefCollection(String paramString)
+    throws BOSException;
+
+  /**
+   * These two deletes return key arrays; the key-array overload returns nothing.
+   */
+  public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] delete(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+    throws BOSException, EASBizException;
+}

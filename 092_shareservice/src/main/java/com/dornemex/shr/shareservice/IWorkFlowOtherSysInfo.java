@@ -1,0 +1,99 @@
+package com.dornemex.shr.shareservice;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.IObjectBase;
+
+/**
+ * Persistence contract for WorkFlowOtherSysInfoInfo records. It extends IObjectBase, unlike the
+ * template interfaces in this package.
+ */
+public abstract interface IWorkFlowOtherSysInfo extends IObjectBase
+{
+  /**
+   * The exists overloads identify the record by key, by filter or by string.
+   */
+  public abstract boolean exists(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  public abstract boolean exists(FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException;
+
+  public abstract boolean exists(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract WorkFlowOtherSysInfoInfo getWorkFlowOtherSysInfoInfo(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  /**
+   * The selector limits the properties loaded into the returned info.
+   */
+  public abstract WorkFlowOtherSysInfoInfo getWorkFlowOtherSysInfoInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException;
+
+  public abstract WorkFlowOtherSysInfoInfo getWorkFlowOtherSysInfoInfo(String paramString)
+    throws BOSException, EASBizException;
+
+  /**
+   * This returns a key for the new record; the overload below takes the key from the caller
+   * instead.
+   */
+  public abstract IObjectPK addnew(WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void addnew(IObjectPK paramIObjectPK, WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void update(IObjectPK paramIObjectPK, WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo)
+    throws BOSException, EASBizException;
+
+  public abstract void updatePartial(WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException;
+
+  /**
+   * Only BOSException is declared here, not EASBizException.
+   */
+  public abstract void updateBigObject(IObjectPK paramIObjectPK, WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo)
+    throws BOSException;
+
+  public abstract void delete(IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList()
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    throws BOSException, EASBizException;
+
+  /**
+   * None of the collection getters declares EASBizException.
+   */
+  public abstract WorkFlowOtherSysInfoCollection getWorkFlowOtherSysInfoCollection()
+    throws BOSException;
+
+  public abstract WorkFlowOtherSysInfoCollection getWorkFlowOtherSysInfoCollection(EntityViewInfo paramEntityViewInfo)
+    throws BOSException;
+
+  public abstract WorkFlowOtherSysInfoCollection getWorkFlowOtherSysInfoCollection(String paramString)
+    throws BOSException;
+
+  /**
+   * Filter and string deletes return arrays of keys; deleting by a key array returns void.
+   */
+  public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException;
+
+  public abstract IObjectPK[] delete(String paramString)
+    throws BOSException, EASBizException;
+
+  public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+    throws BOSException, EASBizException;
+}

@@ -1,0 +1,14 @@
+package com.dornemex.shr.shareservice.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Declares no overrides, so all behaviour comes from
+ * AbstractActivityRobotSettingEntryControllerBean.
+ */
+public class ActivityRobotSettingEntryControllerBean extends AbstractActivityRobotSettingEntryControllerBean
+{
+    private static Logger logger =
+        Logger.getLogger("com.dornemex.shr.shareservice.app.ActivityRobotSettingEntryControllerBean");
+ 
+}

@@ -1,0 +1,15 @@
+package com.dornemex.shr.shareservice.app;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Server-side bean whose only member is the logger below.
+ */
+public class BussAttrInfoControllerBean extends AbstractBussAttrInfoControllerBean
+{
+    /**
+     * The category is a literal string, so renaming the class does not rename the log category.
+     */
+    private static Logger logger =
+        Logger.getLogger("com.dornemex.shr.shareservice.app.BussAttrInfoControllerBean");
+}

@@ -1,0 +1,107 @@
+package com.dornemex.shr.shareservice.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.DataBaseController;
+import com.dornemex.shr.shareservice.FieldOutputParamEntrysCollection;
+import com.dornemex.shr.shareservice.FieldOutputParamEntrysInfo;
+
+import java.rmi.RemoteException;
+
+/**
+ * Remote CRUD contract for FieldOutputParamEntrysInfo records, built on DataBaseController. Each
+ * method takes the caller's Context first and declares RemoteException, so every call can fail in
+ * transport as well as in business checks.
+ */
+public abstract interface FieldOutputParamEntrysController extends DataBaseController
+{
+  /**
+   * The exists overloads select the record by key, by filter or by string.
+   */
+  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract FieldOutputParamEntrysInfo getFieldOutputParamEntrysInfo(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+
+  /**
+   * Only the fields named in the selector are loaded into the returned info.
+   */
+  public abstract FieldOutputParamEntrysInfo getFieldOutputParamEntrysInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract FieldOutputParamEntrysInfo getFieldOutputParamEntrysInfo(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  /**
+   * Returns the generated key; the overload below uses a caller-supplied key and returns nothing.
+   */
+  public abstract IObjectPK addnew(Context paramContext, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  /**
+   * No key parameter, unlike update, so the info argument must identify the record to change.
+   */
+  public abstract void updatePartial(Context paramContext, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+
+  /**
+   * Declares no EASBizException, unlike update and updatePartial.
+   */
+  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo)
+    throws BOSException, RemoteException;
+
+  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context paramContext)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+
+  /**
+   * The collection getters declare no EASBizException either.
+   */
+  public abstract FieldOutputParamEntrysCollection getFieldOutputParamEntrysCollection(Context paramContext)
+    throws BOSException, RemoteException;
+
+  public abstract FieldOutputParamEntrysCollection getFieldOutputParamEntrysCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    throws BOSException, RemoteException;
+
+  public abstract FieldOutputParamEntrysCollection getFieldOutputParamEntrysCollection(Context paramContext, String paramString)
+    throws BOSException, RemoteException;
+
+  /**
+   * Filter and string deletes return the removed keys; deleting by key array returns nothing.
+   */
+  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+}

@@ -1,0 +1,100 @@
+package com.dornemex.shr.shareservice.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.DataBaseController;
+import com.dornemex.shr.shareservice.RobotOptBaseCollection;
+import com.dornemex.shr.shareservice.RobotOptBaseInfo;
+
+import java.rmi.RemoteException;
+
+/**
+ * RelatedBillForWardController extends this interface, so changing a signature here changes that
+ * contract too.
+ */
+public abstract interface RobotOptBaseController extends DataBaseController
+{
+    /**
+     * Every method declares RemoteException alongside BOSException.
+     */
+    public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+        throws BOSException, EASBizException, RemoteException;
+
+    public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+        throws BOSException, EASBizException, RemoteException;
+
+    public abstract boolean exists(Context paramContext, String paramString)
+        throws BOSException, EASBizException, RemoteException;
+
+    public abstract RobotOptBaseInfo getRobotOptBaseInfo(Context paramContext, IObjectPK paramIObjectPK)
+        throws BOSException, EASBizException, RemoteException;
+
+    public abstract RobotOptBaseInfo getRobotOptBaseInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+        throws BOSException, EASBizException, RemoteException;
+
+    public abstract RobotOptBaseInfo getRobotOptBaseInfo(Context paramContext, String paramString)
+        throws BOSException, EASBizException, RemoteException;
+
+    /**
+     * Returns the key of the new record. The next overload takes the key from the caller.
+     */
+    public abstract IObjectPK addnew(Context paramContext, RobotOptBaseInfo paramRobotOptBaseInfo)
+        throws BOSException, EASBizException, RemoteException;
+
+    public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, RobotOptBaseInfo paramRobotOptBaseInfo)
+        throws BOSException, EASBizException, RemoteException;
+
+    public abstract void update(Context paramContext, IObjectPK paramIObjectPK, RobotOptBaseInfo paramRobotOptBaseInfo)
+        throws BOSException, EASBizException, RemoteException;
+
+    public abstract void updatePartial(Context paramContext, RobotOptBaseInfo paramRobotOptBaseInfo, SelectorItemCollection paramSelectorItemCollection)
+        throws BOSException, EASBizException, RemoteException;
+
+    /**
+     * Unlike update, this declares no EASBizException.
+     */
+    public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, RobotOptBaseInfo paramRobotOptBaseInfo)
+        throws BOSException, RemoteException;
+
+    public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+        throws BOSException, EASBizException, RemoteException;
+
+    public abstract IObjectPK[] getPKList(Context paramContext)
+        throws BOSException, EASBizException, RemoteException;
+
+    public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+        throws BOSException, EASBizException, RemoteException;
+
+    public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+        throws BOSException, EASBizException, RemoteException;
+
+    /**
+     * The collection getters declare no EASBizException.
+     */
+    public abstract RobotOptBaseCollection getRobotOptBaseCollection(Context paramContext)
+        throws BOSException, RemoteException;
+
+    public abstract RobotOptBaseCollection getRobotOptBaseCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+        throws BOSException, RemoteException;
+
+    public abstract RobotOptBaseCollection getRobotOptBaseCollection(Context paramContext, String paramString)
+        throws BOSException, RemoteException;
+
+    /**
+     * The filter and string deletes return the removed keys. The array delete returns nothing.
+     */
+    public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+        throws BOSException, EASBizException, RemoteException;
+
+    public abstract IObjectPK[] delete(Context paramContext, String paramString)
+        throws BOSException, EASBizException, RemoteException;
+
+    public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+        throws BOSException, EASBizException, RemoteException;
+}

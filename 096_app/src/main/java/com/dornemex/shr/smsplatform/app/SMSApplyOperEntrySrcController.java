@@ -1,0 +1,105 @@
+package com.dornemex.shr.smsplatform.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.DataBaseController;
+import com.dornemex.shr.smsplatform.SMSApplyOperEntrySrcCollection;
+import com.dornemex.shr.smsplatform.SMSApplyOperEntrySrcInfo;
+
+import java.rmi.RemoteException;
+
+/**
+ * Remote contract for SMSApplyOperEntrySrcInfo records. Each method takes a Context first and may
+ * throw RemoteException in addition to BOSException.
+ */
+public abstract interface SMSApplyOperEntrySrcController extends DataBaseController
+{
+  /**
+   * Existence checks accept an IObjectPK, a FilterInfo, or a String. Each overload answers with a
+   * boolean.
+   */
+  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract boolean exists(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract SMSApplyOperEntrySrcInfo getSMSApplyOperEntrySrcInfo(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract SMSApplyOperEntrySrcInfo getSMSApplyOperEntrySrcInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract SMSApplyOperEntrySrcInfo getSMSApplyOperEntrySrcInfo(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  /**
+   * This form returns the IObjectPK of the stored record. The next form is given the key by the
+   * caller and returns nothing.
+   */
+  public abstract IObjectPK addnew(Context paramContext, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  /**
+   * updatePartial takes no key argument, only the info and a SelectorItemCollection. This differs
+   * from update, which takes an IObjectPK.
+   */
+  public abstract void updatePartial(Context paramContext, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo, SelectorItemCollection paramSelectorItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+
+  /**
+   * updateBigObject leaves EASBizException out of its throws clause, as do the collection getters
+   * below.
+   */
+  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo)
+    throws BOSException, RemoteException;
+
+  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context paramContext)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract SMSApplyOperEntrySrcCollection getSMSApplyOperEntrySrcCollection(Context paramContext)
+    throws BOSException, RemoteException;
+
+  public abstract SMSApplyOperEntrySrcCollection getSMSApplyOperEntrySrcCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    throws BOSException, RemoteException;
+
+  public abstract SMSApplyOperEntrySrcCollection getSMSApplyOperEntrySrcCollection(Context paramContext, String paramString)
+    throws BOSException, RemoteException;
+
+  /**
+   * The FilterInfo and String delete forms return IObjectPK arrays. The key-array form returns
+   * void.
+   */
+  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+    throws BOSException, EASBizException, RemoteException;
+
+  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+    throws BOSException, EASBizException, RemoteException;
+}

@@ -1,0 +1,124 @@
+package com.dornemex.shr.socialSecurity;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.shr.base.syssetting.SHRBaseItemInfo;
+
+import java.io.Serializable;
+
+public class AbstractSocTypeHisInfo extends SHRBaseItemInfo implements Serializable 
+{
+    public AbstractSocTypeHisInfo()
+    {
+        this("id");
+    }
+    protected AbstractSocTypeHisInfo(String pkField)
+    {
+        super(pkField);
+        // Seeds "entry" with an empty collection, so getEntry returns a collection rather than
+        // null on a new object. There is no setter, so entries are changed through the returned
+        // collection.
+        put("entry", new com.dornemex.shr.socialSecurity.SocTypeItemHisCollection());
+    }
+    /**
+     * 获取分录：社保项目
+     */
+    public com.dornemex.shr.socialSecurity.SocTypeItemHisCollection getEntry()
+    {
+        // Returns the collection stored under "entry". Additions to it change this object's
+        // entries.
+        return (com.dornemex.shr.socialSecurity.SocTypeItemHisCollection)get("entry");
+    }
+    /**
+     * 获取社保户口
+     */
+    public com.dornemex.shr.socialSecurity.SocCensusInfo getCensus()
+    {
+        return (com.dornemex.shr.socialSecurity.SocCensusInfo)get("census");
+    }
+    /**
+     * 设置社保户口
+     */
+    public void setCensus(com.dornemex.shr.socialSecurity.SocCensusInfo item)
+    {
+        put("census", item);
+    }
+    /**
+     * 获取管辖地区
+     */
+    public com.dornemex.shr.socialSecurity.SocAreaInfo getSocArea()
+    {
+        return (com.dornemex.shr.socialSecurity.SocAreaInfo)get("socArea");
+    }
+    /**
+     * 设置管辖地区
+     */
+    public void setSocArea(com.dornemex.shr.socialSecurity.SocAreaInfo item)
+    {
+        put("socArea", item);
+    }
+    /**
+     * 获取生效日期
+     */
+    public java.util.Date getEffectDate()
+    {
+        return getDate("effectDate");
+    }
+    /**
+     * 设置生效日期
+     */
+    public void setEffectDate(java.util.Date item)
+    {
+        setDate("effectDate", item);
+    }
+    /**
+     * 获取失效日期
+     */
+    public java.util.Date getLeffectDate()
+    {
+        return getDate("leffectDate");
+    }
+    /**
+     * 设置失效日期
+     */
+    public void setLeffectDate(java.util.Date item)
+    {
+        // Stored as given, with no ordering check against effectDate.
+        setDate("leffectDate", item);
+    }
+    /**
+     * 获取历史关联ID
+     */
+    public String getHistoryRelateID()
+    {
+        // The key is "historyRelateID" with a capital D. It is a different slot from the
+        // "historyRelateId" key used by the person record history.
+        return getString("historyRelateID");
+    }
+    /**
+     * 设置历史关联ID
+     */
+    public void setHistoryRelateID(String item)
+    {
+        setString("historyRelateID", item);
+    }
+    /**
+     * 获取币别
+     */
+    public com.dornemex.eas.basedata.assistant.CurrencyInfo getCurrency()
+    {
+        return (com.dornemex.eas.basedata.assistant.CurrencyInfo)get("currency");
+    }
+    /**
+     * 设置币别
+     */
+    public void setCurrency(com.dornemex.eas.basedata.assistant.CurrencyInfo item)
+    {
+        put("currency", item);
+    }
+
+    public BOSObjectType getBOSType()
+    {
+        // A fixed code of its own, distinct from AbstractSocTypeInfo's.
+        return new BOSObjectType("459BBC80");
+    }
+}

@@ -1,0 +1,78 @@
+package com.dornemex.shr.socialSecurity.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.bos.framework.ejb.BizController;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.CoreBaseCollection;
+import com.dornemex.shr.socialSecurity.SocTypeInfo;
+
+import java.rmi.RemoteException;
+import java.util.Date;
+
+/**
+ * 描述：社保类型外部接口
+ */
+public interface SocTypeFacadeController extends BizController {
+
+	/**
+	 * 描述：生成当前社保类型的版本
+	 * @param ctx
+	 * @param socTypeInfo 当前社保类型
+	 * @throws BOSException
+	 * @throws EASBizException
+	 * @throws RemoteException
+	 */
+	void generateSocTypeHis(Context ctx, IObjectValue socTypeInfo)
+			throws BOSException, EASBizException, RemoteException;
+	
+	/**
+	 * 描述：修改当前社保定义版本
+	 * @param ctx
+	 * @param newSocTypeInfo
+	 * @throws BOSException
+	 * @throws EASBizException
+	 * @throws RemoteException
+	 */
+	void updateSocTypeHis(Context ctx, SocTypeInfo newSocTypeInfo)
+			throws BOSException, EASBizException, RemoteException;
+
+	/**
+	 * 描述：检查社保项目版本生效日期(根据id检查，所以即使画面上还未保存也是可以修改生效日期的)。
+	 * @param ctx
+	 * @param id        待检查单据的id
+	 * @param date 拟修改的生效日期
+	 * @return 时间合法返回true,非法返回false (新增的待检查的生效日期应该是在上一版本生效日期之后,下一版本生效日期之前)
+	 * @throws BOSException
+	 *             
+	 */
+	boolean checkDateValid(Context ctx, String id,Date date) throws BOSException,
+			EASBizException, RemoteException;
+
+	/**
+	 * 描述：是否被引用（在员工社保档案中是否已被引用）
+	 * @param ctx
+	 * @param id  社保项目id
+	 * @return  是，返回ture
+	 * @throws BOSException
+	 * @throws EASBizException
+	 * @throws RemoteException
+	 */
+	boolean checkSocTypeItemHisQuote(Context ctx, String id)
+			throws BOSException, EASBizException, RemoteException;
+	
+	/**
+	 * Batch form of generateSocTypeHis. It takes the SocType values as one CoreBaseCollection
+	 * instead of a single IObjectValue.
+	 */
+	void generateSocTypeHisBatch(Context ctx, CoreBaseCollection coreBaseCollection)
+		 throws BOSException, EASBizException, RemoteException;
+		
+	/**
+	 * Batch form of updateSocTypeHis. It takes a CoreBaseCollection in place of a single
+	 * SocTypeInfo.
+	 */
+	void updateSocTypeHisBatch(Context ctx, CoreBaseCollection coreBaseCollection)
+			throws BOSException, EASBizException, RemoteException;
+}

@@ -1,0 +1,4 @@
+package com.dornemex.shr.validaterule.formula;
+
+public class VerificationRuleCalculatorProxy2 extends SalaryCalculatorProxy2 {
+}

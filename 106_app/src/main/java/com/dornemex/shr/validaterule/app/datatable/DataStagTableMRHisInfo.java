@@ -1,0 +1,21 @@
+package com.dornemex.shr.validaterule.app.datatable;
+
+import java.io.Serializable;
+
+/**
+ * Serializable so instances can be passed through the remote calls of the controller interfaces.
+ */
+public class DataStagTableMRHisInfo extends AbstractDataStagTableMRHisInfo implements Serializable 
+{
+    public DataStagTableMRHisInfo()
+    {
+        super();
+    }
+    /**
+     * Protected, so only subclasses can hand a primary-key field name to the parent.
+     */
+    protected DataStagTableMRHisInfo(String pkField)
+    {
+        super(pkField);
+    }
+}

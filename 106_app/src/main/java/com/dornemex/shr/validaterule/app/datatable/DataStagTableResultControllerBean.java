@@ -1,0 +1,13 @@
+package com.dornemex.shr.validaterule.app.datatable;
+
+import org.apache.log4j.Logger;
+
+public class DataStagTableResultControllerBean extends
+		AbstractDataStagTableResultControllerBean {
+	/**
+	 * All behaviour comes from the abstract base class; this subclass only declares a logger.
+	 */
+	private static Logger logger = Logger
+			.getLogger("com.dornemex.shr.validaterule.app.datatable.DataStagTableResultControllerBean");
+
+}

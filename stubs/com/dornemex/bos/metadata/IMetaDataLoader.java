@@ -20,7 +20,7 @@ public interface IMetaDataLoader {
         return null;
     }
 
-    public default <T> T getEntity(Object entityPK) {
+    public default EntityObjectInfo getEntity(Object entityPK) {
         return null;
     }
 

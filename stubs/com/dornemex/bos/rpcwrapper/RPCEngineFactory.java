@@ -2,7 +2,7 @@
 package com.dornemex.bos.rpcwrapper;
 
 public class RPCEngineFactory {
-    public static Object getEngine(String url) {
+    public static RPCEngine getEngine(String url) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class UpdateSqlCollection {
         return 0;
     }
 
-    public Object get(int i) {
+    public UpdateSqlInfo get(int i) {
         return null;
     }
 }

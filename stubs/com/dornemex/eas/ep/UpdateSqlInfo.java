@@ -17,6 +17,10 @@ public class UpdateSqlInfo {
     public void setEntityPK(String arg0) {
     }
 
+    public String getEntityPK() {
+        return null;
+    }
+
     public void setTablePK(String arg0) {
     }
 

@@ -2,7 +2,7 @@
 package com.grapecity.documents.excel;
 
 public interface IWorksheet {
-    public default Object getUsedRange() {
+    public default IRange getUsedRange() {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.bos.ctrl.swing;
 
 public class MultiLangItem {
-    public Object getLang() {
+    public LanguageInfo getLang() {
         return null;
     }
 

@@ -2,4 +2,15 @@
 package com.dornemex.bos.dao.query;
 
 public class BizEnumValueDTO {
+    public Object getValue() {
+        return null;
+    }
+
+    public String getAlias() {
+        return null;
+    }
+
+    public String getName() {
+        return null;
+    }
 }

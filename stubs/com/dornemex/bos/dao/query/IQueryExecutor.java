@@ -8,7 +8,7 @@ import com.dornemex.util.Uuid;
 import java.sql.SQLException;
 import java.util.List;
 
-public interface IQueryExecutor {
+public interface IQueryExecutor extends IDataProvider {
     public default void setObjectView(EntityViewInfo entityViewInfo) {
     }
 

@@ -4,7 +4,7 @@ package com.dornemex.bos.dao.xml;
 import com.dornemex.bos.Context;
 
 public class XMLAccessEngine {
-    public static Object getXMLLoader(Context ctx) {
+    public static XMLLoader getXMLLoader(Context ctx) {
         return null;
     }
 }

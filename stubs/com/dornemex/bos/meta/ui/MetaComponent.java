@@ -8,7 +8,7 @@ public class MetaComponent {
         return null;
     }
 
-    public Object getClassType() {
+    public String getClassType() {
         return null;
     }
 
@@ -16,7 +16,7 @@ public class MetaComponent {
         return null;
     }
 
-    public Object getParent() {
+    public MetaComponent getParent() {
         return null;
     }
 

@@ -6,7 +6,7 @@ public class BizFieldCollection {
         return 0;
     }
 
-    public <T> T get(int i) {
+    public BizFieldInfo get(int i) {
         return null;
     }
 }

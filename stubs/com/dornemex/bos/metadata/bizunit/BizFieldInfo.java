@@ -2,7 +2,7 @@
 package com.dornemex.bos.metadata.bizunit;
 
 public class BizFieldInfo {
-    public Object getBizDataType() {
+    public BizDataType getBizDataType() {
         return null;
     }
 

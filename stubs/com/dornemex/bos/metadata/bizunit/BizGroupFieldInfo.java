@@ -5,7 +5,7 @@ import com.dornemex.bos.metadata.data.AbstractTableInfo;
 import com.dornemex.bos.metadata.entity.EntityObjectInfo;
 import com.dornemex.bos.metadata.query.JoinQueryInfo;
 
-public class BizGroupFieldInfo {
+public class BizGroupFieldInfo extends BizFieldInfo {
     public AbstractTableInfo getTableObject() {
         return null;
     }

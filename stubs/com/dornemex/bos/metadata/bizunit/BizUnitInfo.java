@@ -93,7 +93,7 @@ public class BizUnitInfo extends AbstractMDValue {
         return null;
     }
 
-    public Object getFullName() {
+    public String getFullName() {
         return null;
     }
 
@@ -121,7 +121,7 @@ public class BizUnitInfo extends AbstractMDValue {
         return null;
     }
 
-    public Object getBizType() {
+    public BizTypeInfo getBizType() {
         return null;
     }
 

@@ -6,7 +6,7 @@ public class BOTMappingCollection {
         return 0;
     }
 
-    public Object get(int i) {
+    public BOTMappingInfo get(int i) {
         return null;
     }
 }

@@ -2,7 +2,15 @@
 package com.dornemex.bos.metadata.bot;
 
 public class BOTMappingInfo {
-    public Object getExtRule() {
+    public com.dornemex.bos.util.BOSUuid getId() {
+        return null;
+    }
+
+    public String getAlias() {
+        return null;
+    }
+
+    public BOTMappingExtRuleInfo getExtRule() {
         return null;
     }
 

@@ -3,16 +3,16 @@ package com.dornemex.bos.metadata.data;
 
 import java.util.List;
 
-public class AbstractTableInfo {
+public class AbstractTableInfo extends com.dornemex.bos.metadata.AbstractMetaDataValue {
     public ColumnCollection getColumns() {
         return null;
     }
 
-    public List getIndexes() {
+    public List<IndexInfo> getIndexes() {
         return null;
     }
 
-    public Object getPrimaryKey() {
+    public PrimaryKeyInfo getPrimaryKey() {
         return null;
     }
 

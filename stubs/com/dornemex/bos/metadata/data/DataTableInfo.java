@@ -18,11 +18,7 @@ public class DataTableInfo extends AbstractTableInfo {
         return null;
     }
 
-    public Object getPrimaryKey() {
-        return null;
-    }
-
-    public <T> T getColumns() {
+    public PrimaryKeyInfo getPrimaryKey() {
         return null;
     }
 

@@ -7,4 +7,8 @@ public class IndexColumnInfo {
 
     public void setSortType(Object arg0) {
     }
+
+    public ColumnInfo getColumn() {
+        return null;
+    }
 }

@@ -14,7 +14,7 @@ public class IndexInfo {
     public void setUnique(boolean arg0) {
     }
 
-    public List getIndexColumns() {
+    public List<IndexColumnInfo> getIndexColumns() {
         return null;
     }
 }

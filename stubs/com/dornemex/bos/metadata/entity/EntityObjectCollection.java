@@ -6,7 +6,7 @@ public class EntityObjectCollection {
         return 0;
     }
 
-    public Object get(int j) {
+    public EntityObjectInfo get(int j) {
         return null;
     }
 }

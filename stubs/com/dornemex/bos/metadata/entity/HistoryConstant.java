@@ -2,17 +2,9 @@
 package com.dornemex.bos.metadata.entity;
 
 public class HistoryConstant {
-    public static class EFFDTCol {
-        public static String toUpperCase() {
-            return null;
-        }
-    }
+    public static final String EFFDTCol = "FEFFDT";
 
-    public static class LEFFDTCol {
-        public static String toUpperCase() {
-            return null;
-        }
-    }
+    public static final String LEFFDTCol = "FLEFFDT";
 
     public static String hisEntity;
 

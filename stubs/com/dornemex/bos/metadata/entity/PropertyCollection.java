@@ -6,10 +6,10 @@ public class PropertyCollection {
         return 0;
     }
 
-    public <T> T get(int i) {
+    public PropertyInfo get(int i) {
         return null;
     }
 
-    public void add(LinkPropertyInfo linkPropertyInfo) {
+    public void add(PropertyInfo propertyInfo) {
     }
 }

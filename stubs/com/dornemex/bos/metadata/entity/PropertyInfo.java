@@ -4,7 +4,7 @@ package com.dornemex.bos.metadata.entity;
 import com.dornemex.bos.metadata.data.ColumnInfo;
 import java.util.Locale;
 
-public class PropertyInfo extends LinkPropertyInfo {
+public class PropertyInfo {
     public String getName() {
         return null;
     }

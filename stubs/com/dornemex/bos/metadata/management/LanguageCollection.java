@@ -6,7 +6,7 @@ public class LanguageCollection {
         return 0;
     }
 
-    public Object get(int i) {
+    public LanguageInfo get(int i) {
         return null;
     }
 }

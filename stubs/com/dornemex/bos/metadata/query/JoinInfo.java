@@ -2,11 +2,11 @@
 package com.dornemex.bos.metadata.query;
 
 public class JoinInfo {
-    public Object getLeftObject() {
+    public SubObjectInfo getLeftObject() {
         return null;
     }
 
-    public Object getRightObject() {
+    public SubObjectInfo getRightObject() {
         return null;
     }
 }

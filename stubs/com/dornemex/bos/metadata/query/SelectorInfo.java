@@ -8,7 +8,7 @@ public class SelectorInfo {
         return 0;
     }
 
-    public Object get(int i) {
+    public QueryFieldInfo get(int i) {
         return null;
     }
 

@@ -24,4 +24,8 @@ public class ComponentInfo {
     public ComponentInfo getParent() {
         return null;
     }
+
+    public ComponentCollection getComponents() {
+        return null;
+    }
 }

@@ -47,7 +47,7 @@ public class UIObjectInfo extends AbstractMetaDataValue {
     public void setTitle(String alias) {
     }
 
-    public Object getToolbarsPanel() {
+    public ComponentInfo getToolbarsPanel() {
         return null;
     }
 }

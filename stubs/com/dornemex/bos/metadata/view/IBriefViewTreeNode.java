@@ -27,7 +27,7 @@ public interface IBriefViewTreeNode {
         return null;
     }
 
-    public default Object getAlias() {
+    public default String getAlias() {
         return null;
     }
 

@@ -2,7 +2,7 @@
 package com.dornemex.bos.workflow.define;
 
 public class ExtendedAttributeCollection {
-    public Object get(String arg0) {
+    public ExtendedAttribute get(String arg0) {
         return null;
     }
 }

@@ -3,7 +3,7 @@ package com.dornemex.bos.workflow.define;
 
 import java.util.Locale;
 
-public class ManpowerActivityDef {
+public class ManpowerActivityDef extends ActivityDef {
     public boolean isShowAllEmptyManpowerActivites() {
         return false;
     }
@@ -20,7 +20,7 @@ public class ManpowerActivityDef {
         return null;
     }
 
-    public Object getName(Locale locale) {
+    public String getName(Locale locale) {
         return null;
     }
 }

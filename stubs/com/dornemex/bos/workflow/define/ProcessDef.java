@@ -10,7 +10,7 @@ public class ProcessDef {
         return null;
     }
 
-    public Object getProcessHeader() {
+    public ProcessHeader getProcessHeader() {
         return null;
     }
 }

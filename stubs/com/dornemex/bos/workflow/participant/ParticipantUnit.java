@@ -2,7 +2,7 @@
 package com.dornemex.bos.workflow.participant;
 
 public class ParticipantUnit {
-    public Object getIncludeParticpant() {
+    public IncludeParticipant getIncludeParticpant() {
         return null;
     }
 }

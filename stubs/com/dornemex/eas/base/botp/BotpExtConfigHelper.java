@@ -8,7 +8,7 @@ public class BotpExtConfigHelper {
         }
     }
 
-    public static class XMLProcessor {
+    public class XMLProcessor {
         public BotpExtConfigHelper.ExtConfigInfo marshallingExtConfig(String extconfig) {
             return null;
         }

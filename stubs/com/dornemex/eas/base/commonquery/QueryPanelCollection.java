@@ -4,4 +4,11 @@ package com.dornemex.eas.base.commonquery;
 public class QueryPanelCollection {
     public void add(QueryPanelInfo queryPanelInfo) {
     }
+
+    public void addCollection(QueryPanelCollection queryPanelCol) {
+    }
+
+    public QueryPanelInfo get(int index) {
+        return null;
+    }
 }

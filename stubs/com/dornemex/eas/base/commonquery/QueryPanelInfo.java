@@ -2,10 +2,7 @@
 package com.dornemex.eas.base.commonquery;
 
 public class QueryPanelInfo {
-    public void addCollection(QueryPanelCollection queryPanelCol) {
-    }
-
-    public Object get(int arg0) {
+    public String getFilterInfo() {
         return null;
     }
 }

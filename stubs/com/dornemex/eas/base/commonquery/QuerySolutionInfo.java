@@ -20,7 +20,7 @@ public class QuerySolutionInfo {
     public void setParentUIName(String parentPageName) {
     }
 
-    public QueryPanelInfo getQueryPanelInfo() {
+    public QueryPanelCollection getQueryPanelInfo() {
         return null;
     }
 
@@ -33,7 +33,7 @@ public class QuerySolutionInfo {
     public void setRowCount(int arg0) {
     }
 
-    public Object getSolutionType() {
+    public SolutionTypeEnum getSolutionType() {
         return null;
     }
 

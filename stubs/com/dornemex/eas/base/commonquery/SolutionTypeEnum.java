@@ -3,4 +3,8 @@ package com.dornemex.eas.base.commonquery;
 
 public class SolutionTypeEnum {
     public static final SolutionTypeEnum SYSTEM_SOLUTION = null;
+
+    public String getValue() {
+        return null;
+    }
 }

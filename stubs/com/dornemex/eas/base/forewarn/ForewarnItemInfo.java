@@ -2,7 +2,7 @@
 package com.dornemex.eas.base.forewarn;
 
 public class ForewarnItemInfo {
-    public Object getTemplet() {
+    public ForewarnTempletInfo getTemplet() {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class OrgRangeIncludeSubOrgCollection {
         return 0;
     }
 
-    public Object get(int j) {
+    public OrgRangeIncludeSubOrgInfo get(int j) {
         return null;
     }
 }

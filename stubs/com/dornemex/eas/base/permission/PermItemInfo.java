@@ -64,7 +64,7 @@ public class PermItemInfo implements IObjectValue {
         return null;
     }
 
-    public Object getParent() {
+    public PermItemInfo getParent() {
         return null;
     }
 

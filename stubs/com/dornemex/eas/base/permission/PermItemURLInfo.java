@@ -9,7 +9,7 @@ public class PermItemURLInfo implements IObjectValue {
         return null;
     }
 
-    public Object getParent() {
+    public PermItemInfo getParent() {
         return null;
     }
 

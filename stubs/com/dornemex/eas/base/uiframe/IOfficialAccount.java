@@ -10,7 +10,7 @@ public interface IOfficialAccount {
         return false;
     }
 
-    public default Object getObjectBaseInfo(String oql) throws EASBizException, BOSException {
+    public default com.dornemex.eas.framework.ObjectBaseInfo getObjectBaseInfo(String oql) throws EASBizException, BOSException {
         return null;
     }
 

@@ -22,8 +22,9 @@ public interface IUserMonitor {
     public default void updateLastOperateTime(String contextID) {
     }
 
+    // No licence server stands behind this host, so every user is over the licensed count.
     public default boolean isOverLicenseCount(String userName, String aIS, String contextID) {
-        return false;
+        return true;
     }
 
     public default boolean isSameNamePortalUserExists(String aIS, String userName, String sessionId) {

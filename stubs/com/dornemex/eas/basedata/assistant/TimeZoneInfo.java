@@ -2,11 +2,11 @@
 package com.dornemex.eas.basedata.assistant;
 
 public class TimeZoneInfo {
-    public Object getTimeZoneStandard() {
+    public TimeZoneStandardEnum getTimeZoneStandard() {
         return null;
     }
 
-    public Object getTimeDiff() {
+    public TimeDiffEnum getTimeDiff() {
         return null;
     }
 

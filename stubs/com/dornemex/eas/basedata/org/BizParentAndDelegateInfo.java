@@ -2,7 +2,7 @@
 package com.dornemex.eas.basedata.org;
 
 public class BizParentAndDelegateInfo {
-    public Object getHRParent() {
+    public HROrgUnitInfo getHRParent() {
         return null;
     }
 }

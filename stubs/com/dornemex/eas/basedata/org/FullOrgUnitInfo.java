@@ -5,7 +5,7 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.eas.common.EASBizException;
 
 public class FullOrgUnitInfo {
-    public Object getCU() throws EASBizException, BOSException {
+    public CtrlUnitInfo getCU() throws EASBizException, BOSException {
         return null;
     }
 

@@ -5,7 +5,7 @@ import com.dornemex.bos.util.BOSUuid;
 import java.util.Locale;
 
 public class PersonInfo {
-    public Object getName() {
+    public String getName() {
         return null;
     }
 
@@ -13,15 +13,15 @@ public class PersonInfo {
         return null;
     }
 
-    public Object getId() {
+    public BOSUuid getId() {
         return null;
     }
 
-    public Object getEmail() {
+    public String getEmail() {
         return null;
     }
 
-    public Object getBackupEMail() {
+    public String getBackupEMail() {
         return null;
     }
 
@@ -29,7 +29,7 @@ public class PersonInfo {
         return null;
     }
 
-    public Object getName(Locale locale) {
+    public String getName(Locale locale) {
         return null;
     }
 

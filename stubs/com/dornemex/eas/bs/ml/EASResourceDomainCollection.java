@@ -6,7 +6,7 @@ public class EASResourceDomainCollection {
         return 0;
     }
 
-    public Object get(int i) {
+    public EASResourceDomainInfo get(int i) {
         return null;
     }
 }

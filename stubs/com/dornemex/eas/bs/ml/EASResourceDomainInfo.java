@@ -9,4 +9,8 @@ public class EASResourceDomainInfo {
     public Object getId() {
         return null;
     }
+
+    public String getPackageName() {
+        return null;
+    }
 }

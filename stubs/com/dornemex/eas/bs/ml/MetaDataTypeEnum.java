@@ -6,7 +6,7 @@ public class MetaDataTypeEnum {
         return null;
     }
 
-    public static Object ui;
+    public static MetaDataTypeEnum ui;
 
     public static MetaDataTypeEnum getEnum(String string) {
         return null;

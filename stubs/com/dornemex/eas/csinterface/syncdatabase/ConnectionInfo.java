@@ -2,7 +2,7 @@
 package com.dornemex.eas.csinterface.syncdatabase;
 
 public class ConnectionInfo {
-    public Object getDBType() {
+    public DBTypeEnum getDBType() {
         return null;
     }
 

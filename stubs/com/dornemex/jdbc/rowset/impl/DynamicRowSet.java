@@ -9,7 +9,7 @@ import java.sql.ResultSetMetaData;
 import java.sql.Time;
 import java.sql.Timestamp;
 
-public class DynamicRowSet implements IRowSet {
+public class DynamicRowSet extends CachedIRowSet {
     public DynamicRowSet() {
     }
 
@@ -22,13 +22,6 @@ public class DynamicRowSet implements IRowSet {
     public void insertRow() {
     }
 
-    public void beforeFirst() {
-    }
-
-    public ResultSetMetaData getMetaData() {
-        return null;
-    }
-
     public void updateInt(Object key, Integer i) {
     }
 
@@ -39,10 +32,6 @@ public class DynamicRowSet implements IRowSet {
     }
 
     public void setColInfo(int index, ColInfo colInfo) {
-    }
-
-    public IRowSetMetaData getRowSetMetaData() {
-        return null;
     }
 
     public void updateNull(int col) {

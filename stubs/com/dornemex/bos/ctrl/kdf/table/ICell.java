@@ -6,6 +6,6 @@ public interface ICell {
         return null;
     }
 
-    public default void setValue(boolean arg0) {
+    public default void setValue(Object arg0) {
     }
 }

@@ -5,7 +5,7 @@ public interface IColumn {
     public default void setWidth(int arg0) {
     }
 
-    public default Object getStyleAttributes() {
+    public default StyleAttributes getStyleAttributes() {
         return null;
     }
 

@@ -6,7 +6,7 @@ public class KDTable {
         return 0;
     }
 
-    public Object getRow(int i) {
+    public IRow getRow(int i) {
         return null;
     }
 
@@ -14,7 +14,7 @@ public class KDTable {
         return null;
     }
 
-    public Object getPrintManager() {
+    public KDTPrintManager getPrintManager() {
         return null;
     }
 
@@ -25,15 +25,19 @@ public class KDTable {
         return null;
     }
 
-    public Object getColumn(String arg0) {
+    public IColumn getColumn(String arg0) {
         return null;
     }
 
-    public Object getSelectManager() {
+    public KDTSelectManager getSelectManager() {
         return null;
     }
 
-    public void setRowCount(Object rowCountFromDB) {
+    public StyleAttributes getStyleAttributes() {
+        return null;
+    }
+
+    public void setRowCount(int rowCount) {
     }
 
     public void reLayoutAndPaint() {

@@ -5,7 +5,7 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.util.BOSObjectType;
 
 public class EntitySelect {
-    public Object propertySelect() throws BOSException {
+    public PropertySelect propertySelect() throws BOSException {
         return null;
     }
 

@@ -5,7 +5,7 @@ import com.dornemex.bos.metadata.access.ExtendPropertySelect;
 import java.util.Locale;
 
 public class PropertyUnitSelect {
-    public PropertyUnitSelect select(String[] names, String[] attributes) {
+    public PropertyUnitSelect select(String[] names, String[] attributes) throws com.dornemex.bos.metadata.access.SelectException {
         return null;
     }
 
@@ -13,7 +13,7 @@ public class PropertyUnitSelect {
         return null;
     }
 
-    public PropertyUnitSelect select(String[] names, String[] attributes, Locale originLocale) {
+    public PropertyUnitSelect select(String[] names, String[] attributes, Locale originLocale) throws com.dornemex.bos.metadata.access.SelectException {
         return null;
     }
 }

@@ -2,15 +2,15 @@
 package com.dornemex.eas.base.forewarn.app;
 
 public class CloudMsgInfo {
-    public Object getTitle() {
+    public String getTitle() {
         return null;
     }
 
-    public Object getBody() {
+    public String getBody() {
         return null;
     }
 
-    public Object getUserInfo() {
+    public com.dornemex.eas.base.permission.UserInfo getUserInfo() {
         return null;
     }
 }

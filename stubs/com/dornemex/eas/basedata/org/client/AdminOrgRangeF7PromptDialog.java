@@ -12,7 +12,7 @@ import com.dornemex.eas.framework.CoreBaseInfo;
 import java.util.Set;
 
 public class AdminOrgRangeF7PromptDialog {
-    public Object getInnerF7UI() {
+    public OrgF7PromptUI getInnerF7UI() {
         return null;
     }
 

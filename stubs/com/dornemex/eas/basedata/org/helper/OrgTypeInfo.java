@@ -12,8 +12,4 @@ public class OrgTypeInfo {
     public OrgType getOrgType() {
         return null;
     }
-
-    public Object[] toArray() {
-        return null;
-    }
 }

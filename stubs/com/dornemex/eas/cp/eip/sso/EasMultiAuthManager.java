@@ -6,7 +6,7 @@ public class EasMultiAuthManager {
         return false;
     }
 
-    public static Object getDefaultAuthPattern() {
+    public static AuthPattern getDefaultAuthPattern() {
         return null;
     }
 

@@ -14,7 +14,7 @@ public class ListUICustom {
         return null;
     }
 
-    public Object getMainQueryPK() {
+    public IMetaDataPK getMainQueryPK() {
         return null;
     }
 

@@ -2,7 +2,7 @@
 package com.dornemex.portal.biz.common.context;
 
 public class PortalContext {
-    public Object getMetaInfo() {
+    public java.util.Map getMetaInfo() {
         return null;
     }
 }

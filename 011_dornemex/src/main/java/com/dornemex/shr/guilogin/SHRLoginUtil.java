@@ -15,6 +15,7 @@ import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.shr.base.syssetting.exception.SHRWebException;
+import com.dornemex.shr.base.syssetting.util.SystemContextUtil;
 import com.dornemex.shr.base.syssetting.web.json.JSONUtils;
 import com.dornemex.shr.guilogin.web.wechart.WeChartUtil;
 import com.dornemex.util.StringUtils;
@@ -170,6 +171,13 @@ public class SHRLoginUtil {
 			logger.info("afteraccess" + caller.toString());
 		 return result;
 	}
+	/**
+	 * True when the context's user signed in with the base database pattern.
+	 */
+	public static boolean isBaseDBUserAuthPatternByContext(Context ctx) {
+		return SystemContextUtil.isBaseDBUserAuthPattern(ctx);
+	}
+
 	/**
 	 * Uses the nap_proxy_client_ip header when present and falls back to the socket address. The
 	 * header value is used as sent.

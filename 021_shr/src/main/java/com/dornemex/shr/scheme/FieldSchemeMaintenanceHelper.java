@@ -50,9 +50,9 @@ public final class FieldSchemeMaintenanceHelper
             /** 原xml */
             Document doc = XMLUtil.parseXML(content);
 
-            List<Element> editGridList = xPathEditGrid.selectNodes(doc);
-            List<Element> groupList = xPathGroup.selectNodes(doc);
-            List<Element> fieldList = fieldGroup.selectNodes(doc);
+            List<Element> editGridList = (List<Element>) xPathEditGrid.selectNodes(doc);
+            List<Element> groupList = (List<Element>) xPathGroup.selectNodes(doc);
+            List<Element> fieldList = (List<Element>) fieldGroup.selectNodes(doc);
 
             boolean editGridBoolean = editGridList != null && editGridList.size() > 0;
 
@@ -271,7 +271,7 @@ public final class FieldSchemeMaintenanceHelper
         // The tag search covers every field in the document, not only fieldList. The last matching
         // field is used.
         XPath fieldXPath = XPath.newInstance("//field");
-        List<Element> fieldXPathList = fieldXPath.selectNodes(doc);
+        List<Element> fieldXPathList = (List<Element>) fieldXPath.selectNodes(doc);
         for (Element element : fieldXPathList)
         {
             String name = element.getAttributeValue("name");

@@ -5,7 +5,6 @@ import com.dornemex.bos.Context;
 import com.dornemex.eas.base.forewarn.ForewarnItemInfo;
 import java.util.List;
 
-public class forewarnExt {
-    public void sendCloudMsg(Context ctx, List list, ForewarnItemInfo info) {
-    }
+public interface forewarnExt {
+    void sendCloudMsg(Context ctx, List list, ForewarnItemInfo info);
 }

@@ -102,7 +102,7 @@ public class SqlParam {
 	 * 查询字段<code>selectMapping</code>转换，查询动态扩展字段时候附加字段，常用附加计算字段
 	 */
 
-	private Map<String, Object> columns = new HashMap<>();
+	private Map<String, Map<String, Object>> columns = new HashMap<>();
 	
 	/**
 	 * 是否自动转换布尔值
@@ -459,17 +459,17 @@ public class SqlParam {
 	public void setGroupType(String groupType) {
 		this.groupType = groupType;
 	}
-	public Map<String, Object> getColumns() {
+	public Map<String, Map<String, Object>> getColumns() {
 		return columns;
 	}
-	public void setColumns(Map<String, Object> columns) {
+	public void setColumns(Map<String, Map<String, Object>> columns) {
 		this.columns = columns;
 	}
 	
 	/**
 	 * Has the same effect as the Map overload above.
 	 */
-	public void setColumns(HashMap<String, Object> columns) {
+	public void setColumns(HashMap<String, Map<String, Object>> columns) {
 		this.columns = columns;
 	}
 

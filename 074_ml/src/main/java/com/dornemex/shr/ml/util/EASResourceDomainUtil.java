@@ -62,7 +62,7 @@ public class EASResourceDomainUtil {
             Document doc = SHRSyssettingUtil.getXmlFileByPath(SHRSyssettingUtil.getPropertiesPathByFileName("SubSystem_eas.xml"));
             Element rootElement = doc.getRootElement();
             XPath rowXPath = XPath.newInstance("//row");
-            List<Element> rows = rowXPath.selectNodes(rootElement);
+            List<Element> rows = (List<Element>) rowXPath.selectNodes(rootElement);
             if(null==rows || rows.size()<=0){
                 return ;
             }

@@ -261,7 +261,7 @@ public class WebCodeProcessControllerBean extends AbstractWebCodeProcessControll
                                     String pattern = "('.*[\u4e00-\u9fa5]+.*')"; // 这里的.表示匹配任意字符，*表示零次或多次，[\u4e00-\u9fa5]+表示一个或多个中文
                                     Pattern pat1 = Pattern.compile(pattern);
                                     // 打断多语字符串
-                                    lineStr = MutilanUtils.analysisLine(lineStr);
+                                    lineStr = MutilanUtils.analysisLine(lineStr).toString();
                                     Matcher mat1 = pat1.matcher(lineStr);
                                     
                                     while (mat1.find())

@@ -534,7 +534,7 @@ public class BaseItemCustomLevelUpTools {
 			throws JDOMException, EASBizException {
 		XPath xPathEntity = XPath.newInstance("//"+type);
 		@SuppressWarnings("unchecked")
-		List<Element> list = xPathEntity.selectNodes(rootElement);
+		List<Element> list = (List<Element>) xPathEntity.selectNodes(rootElement);
 		for(Element e:list)
 		{
 			Element ePackage = e.getChild("package");

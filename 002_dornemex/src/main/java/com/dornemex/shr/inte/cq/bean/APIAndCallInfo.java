@@ -67,6 +67,7 @@ public  class APIAndCallInfo implements Serializable {
      */
     private String agentUser;//jwt的 额外插入的代理号
     private JWTTypeEnum jwtType;//jwt类型
+    private String xacgwi;//x-acgw-identity 请求头
 
 
     //摘要规范参数
@@ -230,6 +231,14 @@ public  class APIAndCallInfo implements Serializable {
 
     public void setJwtType(JWTTypeEnum jwtType) {
         this.jwtType = jwtType;
+    }
+
+    public String getXacgwi() {
+        return xacgwi;
+    }
+
+    public void setXacgwi(String xacgwi) {
+        this.xacgwi = xacgwi;
     }
 
 

@@ -10,6 +10,7 @@ import com.dornemex.eas.cp.eip.sso.EasMultiAuthManager;
 import com.dornemex.eas.cp.eip.sso.IEasAuthHandler;
 import com.dornemex.eas.cp.eip.sso.otp.OTPAuthHandler;
 import com.dornemex.eas.cp.eip.sso.util.LoginUtil;
+import com.dornemex.shr.base.syssetting.exception.SHRWebException;
 import com.dornemex.shr.base.syssetting.util.LocaleUtils;
 import com.dornemex.shr.base.syssetting.util.SHRSyssettingUtil;
 import com.dornemex.util.StringUtils;
@@ -30,6 +31,9 @@ import org.jdom2.input.SAXBuilder;
 
 public class WeChartUtil {
 	 private static Logger logger = Logger.getLogger(WeChartUtil.class);
+	 public static String authenWechart(HttpServletRequest request,String authPattern,String userNumber,String token,String datacenter,String easSessionId) throws BOSLoginException, SHRWebException {
+		 return authenWechart(request, authPattern, userNumber, token, datacenter, easSessionId, null);
+	 }
 	 public static String authenWechart(HttpServletRequest request,String authPattern,String userNumber,String token,String datacenter,String easSessionId,String locale) throws BOSLoginException {
 		 if(StringUtils.isEmpty(locale)) {
 			 locale=LocaleUtils.getDefaultLocale().getLanguage();

@@ -597,7 +597,7 @@ public class SQLExcuteHelper {
             Object tempValue = getVariableValueFormSystem(ctx, vName, pList, runParam, permItemID,variableFunctionParams);
             vv = tempValue;
             if (null != vi && 30 == vi.getType()) {
-                vv = DataValueTranslatorUtil.hashSet2String((Set<?>) tempValue);
+                vv = DataValueTranslatorUtil.hashSet2String((Set<String>) tempValue);
                 variableMap.put(variableName, vv);
             } else if (null != vi && 20 == vi.getType()) {
                 variableMap.put(variableName, vv);

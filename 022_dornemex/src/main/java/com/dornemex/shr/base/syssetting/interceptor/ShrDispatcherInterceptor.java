@@ -85,7 +85,7 @@ public class ShrDispatcherInterceptor extends HandlerInterceptorAdapter {
 			String uipk = request.getParameter("uipk");
 			String requestPath = request.getServletPath();
 			if (!StringUtils.isEmpty(uipk) || requestPath.equals("/home.do")) {
-				WorkPlatformInfo workPlatformInfo = WorkPlatformFactory
+				WorkPlatformInfo workPlatformInfo = (WorkPlatformInfo) WorkPlatformFactory
 						.getLocalInstance(
 								SHRContext.getInstance().getContext())
 						.getWorkPlatformByUipk(uipk);

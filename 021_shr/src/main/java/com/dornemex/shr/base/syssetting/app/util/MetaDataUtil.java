@@ -364,7 +364,7 @@ public class MetaDataUtil extends BaseMetaDataUtil
             Document parseXML = XMLUtil.parseXML(xml);
             Element rootElement = parseXML.getRootElement();
             XPath xPathEntity = XPath.newInstance("entitys/entity");
-            List<Element> filterItems = xPathEntity.selectNodes(rootElement);
+            List<Element> filterItems = (List<Element>) xPathEntity.selectNodes(rootElement);
             StringBuilder sb = new StringBuilder();
             // When no entity entries exist, the setters are skipped. The list getter then yields
             // an empty list, and the joined string stays null.
@@ -388,7 +388,7 @@ public class MetaDataUtil extends BaseMetaDataUtil
             }
             StringBuilder sb1 = new StringBuilder();
             XPath xPathQuery = XPath.newInstance("querys/query");
-            List<Element> filterItems1 = xPathQuery.selectNodes(rootElement);
+            List<Element> filterItems1 = (List<Element>) xPathQuery.selectNodes(rootElement);
             // Queries follow the same rules as entities: the setters are skipped when there are
             // none, and names are joined without a trailing comma.
             if(filterItems1!=null&&!filterItems1.isEmpty()){

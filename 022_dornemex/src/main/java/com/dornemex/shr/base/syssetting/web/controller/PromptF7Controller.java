@@ -1182,7 +1182,7 @@ public class PromptF7Controller extends WebComponentController {
 	@RequestMapping(params = "method=getQuickSearch")
 	@Action
 	protected String getQuickSearchAction(HttpServletRequest request,
-	                                      HttpServletResponse response, ModelMap model)
+	                                      HttpServletResponse response, ModelMap modelMap)
 			throws SHRWebException {
 		String uipk = request.getParameter("uipk");
 		Context ctx = SHRContext.getInstance().getContext();

@@ -11,6 +11,7 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.shr.base.syssetting.IListFilterSolution;
 import com.dornemex.shr.base.syssetting.ListFilterSolutionCollection;
 import com.dornemex.shr.base.syssetting.ListFilterSolutionInfo;
+import com.dornemex.shr.base.syssetting.IUIView;
 import com.dornemex.shr.base.syssetting.UIViewCollection;
 import com.dornemex.shr.base.syssetting.UIViewFactory;
 import com.dornemex.shr.base.syssetting.util.SHRSysSettingResourceUtil;
@@ -59,7 +60,7 @@ public class CommonListFilterSchemeUpgrader extends AbstractListFilterSchemeUpgr
         filterInfo.getFilterItems().add(new FilterItemInfo("content", "%"+DEFAULTQUERYSOLUTION+"%", CompareType.LIKE));
 
         viewInfo.setFilter(filterInfo); 
-        UIViewFactory uiViewFactory = UIViewFactory.getLocalInstance(ctx);
+        IUIView uiViewFactory = UIViewFactory.getLocalInstance(ctx);
         UIViewCollection viewCollection = uiViewFactory.getUIViewCollection(viewInfo);
         return viewCollection;
     }

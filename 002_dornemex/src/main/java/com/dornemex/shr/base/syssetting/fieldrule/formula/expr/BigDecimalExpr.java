@@ -12,6 +12,10 @@ public class BigDecimalExpr extends CodeExpr {
 		this((Position) null);
 	}
 
+	public BigDecimalExpr(Position pos) {
+		super(pos, ExprType.BigDecimalExpr);
+	}
+
 	public BigDecimalExpr(BigDecimal value) {
 		this((Position) null, value);
 	}

@@ -2,6 +2,7 @@ package com.dornemex.shr.base.syssetting.fieldrule.formula.runtime;
 
 import com.dornemex.shr.base.syssetting.fieldrule.formula.CodeObject;
 import com.dornemex.shr.base.syssetting.fieldrule.formula.FieldRuleFormulaException;
+import com.dornemex.shr.base.syssetting.fieldrule.formula.parse.Source;
 
 /**异常
  */
@@ -44,6 +45,16 @@ public class InterpreterException extends FieldRuleFormulaException {
 		else if (e instanceof RuntimeException) {
 			this.origException = (e);
 		}
+	}
+
+	public InterpreterException addArg(Object arg) {
+		super.addArg(arg);
+		return this;
+	}
+
+	public InterpreterException setErrorLineCode(Source source) {
+		super.setErrorLineCode(source);
+		return this;
 	}
 
 	public Throwable getOrigException() {

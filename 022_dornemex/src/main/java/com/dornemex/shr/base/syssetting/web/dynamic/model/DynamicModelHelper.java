@@ -518,7 +518,7 @@ public class DynamicModelHelper
     HashMap<String, IObjectValue> saveModelMap = dyModelInfo.getSaveModelMap();
     // A LinkedHashMap keeps the order in which saveModelMap iterates, so the main-first order
     // survives the filtering.
-    HashMap<String, IObjectValue> tempObjMap = new LinkedHashMap<String, IObjectValue>();
+    LinkedHashMap<String, IObjectValue> tempObjMap = new LinkedHashMap<String, IObjectValue>();
     HashMap infoNameKeys = dyModelInfo.getInfoNameKeysMap();
     Iterator iter = saveModelMap.keySet().iterator();
     QueryConfigFieldInfo fieldInfo = null;

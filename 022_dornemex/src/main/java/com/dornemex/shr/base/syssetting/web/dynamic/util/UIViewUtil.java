@@ -309,8 +309,8 @@ public class UIViewUtil {
             Element rootElement = doc.getRootElement();
             XPath xPathTreeNavigation = XPath.newInstance("//treeNavigation");
             XPath xPathFilterItem = XPath.newInstance("//filterItem[@isAdminOrg='true']");
-            List<Element> treeNavigations = xPathTreeNavigation.selectNodes(rootElement);
-            List<Element> filterItems = xPathFilterItem.selectNodes(rootElement);
+            List<Element> treeNavigations = (List<Element>) xPathTreeNavigation.selectNodes(rootElement);
+            List<Element> filterItems = (List<Element>) xPathFilterItem.selectNodes(rootElement);
 
             // treeNavigation is removed only when a filterItem with isAdminOrg="true" exists as
             // well. Either one alone leaves the text untouched.
@@ -353,8 +353,8 @@ public class UIViewUtil {
         Element rootElement = doc.getRootElement();
         XPath xPathTreeNavigation = XPath.newInstance("//treeNavigation");
         XPath xPathFilterItem = XPath.newInstance("//filterItem[@isAdminOrg='true']");
-        List<Element> treeNavigations = xPathTreeNavigation.selectNodes(rootElement);
-        List<Element> filterItems = xPathFilterItem.selectNodes(rootElement);
+        List<Element> treeNavigations = (List<Element>) xPathTreeNavigation.selectNodes(rootElement);
+        List<Element> filterItems = (List<Element>) xPathFilterItem.selectNodes(rootElement);
 
         if (null != treeNavigations && treeNavigations.size() > 0) {
             if (null != filterItems && filterItems.size() > 0) {
@@ -1016,7 +1016,7 @@ public class UIViewUtil {
 
             XPath xPath = XPath.newInstance(searchPattern);
 
-            List<Element> fields = xPath.selectNodes(rootElement);
+            List<Element> fields = (List<Element>) xPath.selectNodes(rootElement);
             Iterator<Element> iterator = fields.iterator();
             if (iterator.hasNext()) {
                 Element element = iterator.next();
@@ -1042,7 +1042,7 @@ public class UIViewUtil {
         try {
             XPath xPath = XPath.newInstance(searchPattern);
             Element rootElement = document.getRootElement();
-            List<Element> selecteElements = xPath.selectNodes(rootElement);
+            List<Element> selecteElements = (List<Element>) xPath.selectNodes(rootElement);
             if (null != selecteElements && selecteElements.size() > 0) {
                 flag = true;
             }
@@ -1325,7 +1325,7 @@ public class UIViewUtil {
 
             XPath xPath = XPath.newInstance(searchPattern);
 
-            List<Element> fields = xPath.selectNodes(rootElement);
+            List<Element> fields = (List<Element>) xPath.selectNodes(rootElement);
             String nameValue = null;
             String urlValue = null;
             Iterator<Element> iterator = fields.iterator();
@@ -1375,8 +1375,8 @@ public class UIViewUtil {
             XPath xPathField = XPath.newInstance("//field");
             XPath xPathColumn = XPath.newInstance("//column");
 
-            List<Element> fieldList = xPathField.selectNodes(rootElement);
-            List<Element> cols = xPathColumn.selectNodes(rootElement);
+            List<Element> fieldList = (List<Element>) xPathField.selectNodes(rootElement);
+            List<Element> cols = (List<Element>) xPathColumn.selectNodes(rootElement);
 
             // 获取主实体的所有字段信息
             EntityObjectInfo entity = MetaDataLoaderFactory.getLocalMetaDataLoader(ctx).getEntity(
@@ -2160,7 +2160,7 @@ public class UIViewUtil {
             Element rootElement = doc.getRootElement();
 
             XPath xPath = XPath.newInstance(searchPattern);
-            List<Element> fields = xPath.selectNodes(rootElement);
+            List<Element> fields = (List<Element>) xPath.selectNodes(rootElement);
             return fields;
         } catch (BOSException | JDOMException e) {
             throw new SHRWebException(e);
@@ -2177,7 +2177,7 @@ public class UIViewUtil {
     public static List<Element> getElement(Element rootElement, String searchPattern) throws SHRWebException {
         try {
             XPath xPath = XPath.newInstance(searchPattern);
-            List<Element> fields = xPath.selectNodes(rootElement);
+            List<Element> fields = (List<Element>) xPath.selectNodes(rootElement);
             return fields;
         } catch (JDOMException e) {
             throw new SHRWebException(e);

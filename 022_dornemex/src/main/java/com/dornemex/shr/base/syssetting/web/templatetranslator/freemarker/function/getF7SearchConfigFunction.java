@@ -64,7 +64,7 @@ public class getF7SearchConfigFunction extends AbstractFreemarkerFunction {
             
             XPath xPathF7Search = XPath.newInstance("//f7Search");
 
-            List<Element> f7Searchs = xPathF7Search.selectNodes(rootElement);
+            List<Element> f7Searchs = (List<Element>) xPathF7Search.selectNodes(rootElement);
             
             Map<String,String> map1 = new HashMap<String,String>();
             

@@ -1,0 +1,7 @@
+// Stand-in for the platform control: a plain Swing subclass; not the real implementation.
+package com.dornemex.bos.ctrl.swing;
+
+import javax.swing.JTabbedPane;
+
+public class KDTabbedPane extends JTabbedPane {
+}

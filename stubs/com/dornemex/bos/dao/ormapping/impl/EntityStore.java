@@ -1,0 +1,754 @@
+// Stands in for the platform's object-relational store: reads and writes entity value objects in the host database.
+// Mapping (no entity metadata ships with the code): the table of entity pkg.Xxx is named in db/tables.properties
+// (key pkg.Xxx or Xxx) or else T_Xxx; its properties are those of the XxxInfo getters whose column is in the table:
+// property p -> column Fp, link property p (an IObjectValue getter) -> FpID holding the linked id, multilingual
+// property p -> Fp_l1/Fp_l2/Fp_l3, id -> FID. Columns are matched ignoring case.
+package com.dornemex.bos.dao.ormapping.impl;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.BOSObjectRegistry;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.AbstractObjectCollection;
+import com.dornemex.bos.dao.IObjectCollection;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.bos.dao.ObjectNotFoundException;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.framework.ejb.LocalTransaction;
+import com.dornemex.bos.metadata.data.SortType;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemInfo;
+import com.dornemex.bos.metadata.query.util.CompareType;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.framework.CoreBaseInfo;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.sql.Clob;
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class EntityStore {
+    private static final String[] LANGS = {"l1", "l2", "l3"};
+    private static final Map<BOSObjectType, Entity> ENTITIES = new ConcurrentHashMap<BOSObjectType, Entity>();
+    private static Properties tableNames;
+
+    private EntityStore() {
+    }
+
+    enum Kind { ID, SIMPLE, LINK, MULTILINGUAL }
+
+    static final class Prop {
+        String name;
+        Kind kind;
+        String column;
+        Class linkType;
+        Map<String, String> langColumns = new LinkedHashMap<String, String>();
+    }
+
+    /** The mapping of one entity. */
+    public static final class Entity {
+        BOSObjectType type;
+        Class infoClass;
+        Class collectionClass;
+        String table;
+        Map<String, Prop> props = new LinkedHashMap<String, Prop>();
+
+        public String getTable() {
+            return table;
+        }
+
+        public BOSObjectType getType() {
+            return type;
+        }
+    }
+
+    // ------------------------------------------------------------------ mapping
+
+    public static Entity entity(BOSObjectType type) throws BOSException {
+        if (type == null) {
+            throw new BOSException("entity type is null");
+        }
+        Entity e = ENTITIES.get(type);
+        if (e == null) {
+            e = build(type);
+            ENTITIES.put(type, e);
+        }
+        return e;
+    }
+
+    private static synchronized String tableFor(BOSObjectRegistry.Entry entry) {
+        if (tableNames == null) {
+            Properties p = new Properties();
+            InputStream in = EntityStore.class.getClassLoader().getResourceAsStream("db/tables.properties");
+            if (in != null) {
+                try {
+                    try {
+                        p.load(in);
+                    } finally {
+                        in.close();
+                    }
+                } catch (java.io.IOException ex) {
+                    throw new IllegalStateException("cannot read db/tables.properties", ex);
+                }
+            }
+            tableNames = p;
+        }
+        String t = tableNames.getProperty(entry.getPackageName() + "." + entry.getSimpleName());
+        if (t == null) {
+            t = tableNames.getProperty(entry.getSimpleName());
+        }
+        return t != null ? t.trim() : "T_" + entry.getSimpleName();
+    }
+
+    private static Entity build(BOSObjectType type) throws BOSException {
+        BOSObjectRegistry.Entry entry = BOSObjectRegistry.get(type);
+        if (entry == null || entry.getInfoClass() == null) {
+            throw new BOSException("no entity of type " + type);
+        }
+        Entity e = new Entity();
+        e.type = type;
+        e.infoClass = entry.getInfoClass();
+        e.collectionClass = entry.getCollectionClass();
+        e.table = tableFor(entry);
+        Set<String> columns = new LinkedHashSet<String>();
+        Connection c = null;
+        try {
+            c = LocalTransaction.getConnection();
+            DatabaseMetaData md = c.getMetaData();
+            ResultSet rs = md.getColumns(null, null, e.table.toUpperCase(Locale.ROOT), null);
+            while (rs.next()) {
+                columns.add(rs.getString("COLUMN_NAME").toUpperCase(Locale.ROOT));
+            }
+            rs.close();
+        } catch (SQLException ex) {
+            throw new BOSException("cannot read the columns of " + e.table, ex);
+        } finally {
+            close(c);
+        }
+        if (columns.isEmpty()) {
+            throw new BOSException("no table " + e.table + " for entity " + entry);
+        }
+        if (!columns.contains("FID")) {
+            throw new BOSException("table " + e.table + " has no FID column");
+        }
+        Prop id = new Prop();
+        id.name = "id";
+        id.kind = Kind.ID;
+        id.column = "FID";
+        e.props.put("id", id);
+        for (Method m : e.infoClass.getMethods()) {
+            if (Modifier.isStatic(m.getModifiers()) || m.getDeclaringClass() == Object.class) {
+                continue;
+            }
+            String n = m.getName();
+            String base = n.startsWith("get") && n.length() > 3 ? n.substring(3) : n.startsWith("is") && n.length() > 2 ? n.substring(2) : null;
+            if (base == null) {
+                continue;
+            }
+            String name = base.length() > 1 && Character.isUpperCase(base.charAt(1)) ? base : Character.toLowerCase(base.charAt(0)) + base.substring(1);
+            String col = "F" + base.toUpperCase(Locale.ROOT);
+            if (e.props.containsKey(name)) {
+                continue;
+            }
+            if (m.getParameterTypes().length == 1 && m.getParameterTypes()[0] == Locale.class) {
+                Prop p = new Prop();
+                for (String l : LANGS) {
+                    if (columns.contains(col + "_" + l.toUpperCase(Locale.ROOT))) {
+                        p.langColumns.put(l, col + "_" + l.toUpperCase(Locale.ROOT));
+                    }
+                }
+                if (!p.langColumns.isEmpty()) {
+                    p.name = name;
+                    p.kind = Kind.MULTILINGUAL;
+                    e.props.put(name, p);
+                }
+                continue;
+            }
+            if (m.getParameterTypes().length != 0) {
+                continue;
+            }
+            Class rt = m.getReturnType();
+            if (IObjectValue.class.isAssignableFrom(rt)) {
+                String fk = columns.contains(col + "ID") ? col + "ID" : "CU".equals(name) && columns.contains("FCONTROLUNITID") ? "FCONTROLUNITID" : null;
+                if (fk != null) {
+                    Prop p = new Prop();
+                    p.name = name;
+                    p.kind = Kind.LINK;
+                    p.column = fk;
+                    p.linkType = rt;
+                    e.props.put(name, p);
+                }
+            } else if (columns.contains(col) && !Collection.class.isAssignableFrom(rt) && !IObjectCollection.class.isAssignableFrom(rt)) {
+                Prop p = new Prop();
+                p.name = name;
+                p.kind = Kind.SIMPLE;
+                p.column = col;
+                e.props.put(name, p);
+            }
+        }
+        return e;
+    }
+
+    // ------------------------------------------------------------------ reads
+
+    public static IObjectValue getValue(Context ctx, BOSObjectType type, IObjectPK pk, SelectorItemCollection selector) throws BOSException {
+        if (pk == null || pk.getKeyValue() == null) {
+            throw new ObjectNotFoundException("no primary key given");
+        }
+        FilterInfo f = new FilterInfo();
+        f.getFilterItems().add(new FilterItemInfo("id", pk.getKeyValue().toString()));
+        EntityViewInfo view = new EntityViewInfo();
+        view.setFilter(f);
+        view.setSelector(selector);
+        IObjectCollection c = getCollection(ctx, type, view);
+        if (c.size() == 0) {
+            throw new ObjectNotFoundException(entity(type).infoClass.getSimpleName() + " not found: " + pk);
+        }
+        return c.getObject(0);
+    }
+
+    public static IObjectValue getValue(Context ctx, BOSObjectType type, String oql) throws BOSException {
+        IObjectCollection c = getCollection(ctx, type, view(oql));
+        if (c.size() == 0) {
+            throw new ObjectNotFoundException(entity(type).infoClass.getSimpleName() + " not found: " + oql);
+        }
+        return c.getObject(0);
+    }
+
+    public static EntityViewInfo view(String oql) throws BOSException {
+        try {
+            return new EntityViewInfo(oql);
+        } catch (com.dornemex.bos.sql.ParserException ex) {
+            throw new BOSException("bad OQL: " + oql, ex);
+        }
+    }
+
+    public static IObjectCollection getCollection(Context ctx, BOSObjectType type, EntityViewInfo view) throws BOSException {
+        Entity e = entity(type);
+        List<Object> params = new ArrayList<Object>();
+        List<Prop> loaded = new ArrayList<Prop>();
+        Map<String, SelectorItemCollection> nested = new LinkedHashMap<String, SelectorItemCollection>();
+        selection(e, view == null ? null : view.getSelector(), loaded, nested);
+        StringBuilder sql = new StringBuilder("select ");
+        List<String> cols = new ArrayList<String>();
+        for (Prop p : loaded) {
+            if (p.kind == Kind.MULTILINGUAL) {
+                cols.addAll(p.langColumns.values());
+            } else {
+                cols.add(p.column);
+            }
+        }
+        join(sql, cols, ", ");
+        sql.append(" from ").append(e.table);
+        String where = view == null ? null : where(ctx, e, view.getFilter(), params);
+        if (where != null && where.length() > 0) {
+            sql.append(" where ").append(where);
+        }
+        String order = view == null ? null : orderBy(ctx, e, view);
+        if (order != null && order.length() > 0) {
+            sql.append(" order by ").append(order);
+        }
+        AbstractObjectCollection result = newCollection(e);
+        Connection c = null;
+        PreparedStatement ps = null;
+        try {
+            c = LocalTransaction.getConnection();
+            ps = c.prepareStatement(sql.toString());
+            bind(ps, params);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                result.addObject(read(ctx, e, loaded, rs));
+            }
+            rs.close();
+        } catch (SQLException ex) {
+            throw new BOSException("query failed: " + sql + " : " + ex.getMessage(), ex);
+        } finally {
+            close(ps);
+            close(c);
+        }
+        for (Map.Entry<String, SelectorItemCollection> n : nested.entrySet()) {
+            Prop p = e.props.get(n.getKey());
+            BOSObjectType linkType = typeOf(p.linkType);
+            for (int i = 0; i < result.size(); i++) {
+                IObjectValue v = result.getObject(i);
+                IObjectValue link = (IObjectValue) v.get(p.name);
+                if (link != null && link.get("id") != null && linkType != null) {
+                    try {
+                        v.put(p.name, getValue(ctx, linkType, new ObjectUuidPK(link.get("id")), n.getValue()));
+                    } catch (ObjectNotFoundException ex) {
+                        // a dangling link keeps its id only
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    public static int getCount(Context ctx, BOSObjectType type, EntityViewInfo view) throws BOSException {
+        Entity e = entity(type);
+        List<Object> params = new ArrayList<Object>();
+        String where = view == null ? null : where(ctx, e, view.getFilter(), params);
+        String sql = "select count(*) from " + e.table + (where != null && where.length() > 0 ? " where " + where : "");
+        Connection c = null;
+        PreparedStatement ps = null;
+        try {
+            c = LocalTransaction.getConnection();
+            ps = c.prepareStatement(sql);
+            bind(ps, params);
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            int n = rs.getInt(1);
+            rs.close();
+            return n;
+        } catch (SQLException ex) {
+            throw new BOSException("query failed: " + sql + " : " + ex.getMessage(), ex);
+        } finally {
+            close(ps);
+            close(c);
+        }
+    }
+
+    public static boolean exists(Context ctx, BOSObjectType type, FilterInfo filter) throws BOSException {
+        EntityViewInfo v = new EntityViewInfo();
+        v.setFilter(filter);
+        return getCount(ctx, type, v) > 0;
+    }
+
+    public static boolean exists(Context ctx, BOSObjectType type, IObjectPK pk) throws BOSException {
+        if (pk == null || pk.getKeyValue() == null) {
+            return false;
+        }
+        FilterInfo f = new FilterInfo();
+        f.getFilterItems().add(new FilterItemInfo("id", pk.getKeyValue().toString()));
+        return exists(ctx, type, f);
+    }
+
+    /** The primary keys matching a filter. */
+    public static IObjectPK[] getPKList(Context ctx, BOSObjectType type, FilterInfo filter) throws BOSException {
+        EntityViewInfo v = new EntityViewInfo();
+        v.setFilter(filter);
+        v.getSelector().add("id");
+        IObjectCollection c = getCollection(ctx, type, v);
+        IObjectPK[] pks = new IObjectPK[c.size()];
+        for (int i = 0; i < pks.length; i++) {
+            pks[i] = new ObjectUuidPK(c.getObject(i).get("id"));
+        }
+        return pks;
+    }
+
+    private static void selection(Entity e, SelectorItemCollection selector, List<Prop> loaded, Map<String, SelectorItemCollection> nested) {
+        List<String> names = selector == null ? new ArrayList<String>() : selector.getPropertyNames();
+        boolean all = names.isEmpty() || names.contains("*");
+        for (Prop p : e.props.values()) {
+            if (all || p.kind == Kind.ID) {
+                loaded.add(p);
+            }
+        }
+        for (String n : names) {
+            String head = n.indexOf('.') < 0 ? n : n.substring(0, n.indexOf('.'));
+            String rest = n.indexOf('.') < 0 ? null : n.substring(n.indexOf('.') + 1);
+            Prop p = e.props.get(head);
+            if (p == null) {
+                continue;
+            }
+            if (!loaded.contains(p)) {
+                loaded.add(p);
+            }
+            if (p.kind == Kind.LINK && rest != null && !"id".equals(rest)) {
+                SelectorItemCollection s = nested.get(head);
+                if (s == null) {
+                    s = new SelectorItemCollection();
+                    nested.put(head, s);
+                }
+                s.add(rest);
+            }
+        }
+    }
+
+    private static IObjectValue read(Context ctx, Entity e, List<Prop> loaded, ResultSet rs) throws SQLException, BOSException {
+        IObjectValue v = newInfo(e.infoClass);
+        String lang = CoreBaseInfo.localeKey(ctx == null ? null : ctx.getLocale());
+        for (Prop p : loaded) {
+            switch (p.kind) {
+                case ID:
+                    v.put("id", uuid(rs.getString(p.column)));
+                    break;
+                case SIMPLE:
+                    v.put(p.name, value(rs.getObject(p.column)));
+                    break;
+                case LINK:
+                    String id = rs.getString(p.column);
+                    if (id != null) {
+                        IObjectValue link = newInfo(p.linkType);
+                        link.put("id", uuid(id));
+                        v.put(p.name, link);
+                    }
+                    break;
+                default:
+                    for (Map.Entry<String, String> l : p.langColumns.entrySet()) {
+                        Object s = value(rs.getObject(l.getValue()));
+                        v.put(p.name + "_" + l.getKey(), s);
+                        if (l.getKey().equals(lang)) {
+                            v.put(p.name, s);
+                        }
+                    }
+            }
+        }
+        return v;
+    }
+
+    private static Object uuid(String s) {
+        if (s == null) {
+            return null;
+        }
+        return BOSUuid.isValid(s, false) ? (Object) BOSUuid.read(s) : s;
+    }
+
+    private static Object value(Object o) throws SQLException {
+        if (o instanceof Clob) {
+            Clob c = (Clob) o;
+            return c.getSubString(1, (int) c.length());
+        }
+        return o;
+    }
+
+    private static IObjectValue newInfo(Class c) throws BOSException {
+        try {
+            return (IObjectValue) c.newInstance();
+        } catch (Exception ex) {
+            throw new BOSException("cannot create " + c.getName(), ex);
+        }
+    }
+
+    private static AbstractObjectCollection newCollection(Entity e) throws BOSException {
+        if (e.collectionClass == null) {
+            return new AbstractObjectCollection(e.infoClass);
+        }
+        try {
+            return (AbstractObjectCollection) e.collectionClass.newInstance();
+        } catch (Exception ex) {
+            throw new BOSException("cannot create " + e.collectionClass.getName(), ex);
+        }
+    }
+
+    private static BOSObjectType typeOf(Class infoClass) throws BOSException {
+        return newInfo(infoClass).getBOSType();
+    }
+
+    // ------------------------------------------------------------------ filters
+
+    private static String where(Context ctx, Entity e, FilterInfo filter, List<Object> params) throws BOSException {
+        if (filter == null || filter.getFilterItems().size() == 0) {
+            return null;
+        }
+        String mask = filter.getEffectiveMask();
+        Matcher m = Pattern.compile("#(\\d+)").matcher(mask);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            int i = Integer.parseInt(m.group(1));
+            if (i >= filter.getFilterItems().size()) {
+                throw new BOSException("filter mask " + mask + " names item #" + i + " of " + filter.getFilterItems().size());
+            }
+            m.appendReplacement(sb, Matcher.quoteReplacement(item(ctx, e, filter.getFilterItems().get(i), params)));
+        }
+        m.appendTail(sb);
+        return sb.toString();
+    }
+
+    /** The column expression of a property path on the entity; null if the path leaves the entity. */
+    private static String column(Context ctx, Entity e, String path) throws BOSException {
+        String head = path.indexOf('.') < 0 ? path : path.substring(0, path.indexOf('.'));
+        String rest = path.indexOf('.') < 0 ? null : path.substring(path.indexOf('.') + 1);
+        Prop p = e.props.get(head);
+        if (p == null) {
+            throw new BOSException("entity " + e.infoClass.getSimpleName() + " (" + e.table + ") has no property " + head);
+        }
+        if (rest != null && !(p.kind == Kind.LINK && "id".equals(rest))) {
+            return null;
+        }
+        if (p.kind == Kind.MULTILINGUAL) {
+            String col = p.langColumns.get(CoreBaseInfo.localeKey(ctx == null ? null : ctx.getLocale()));
+            return col != null ? col : p.langColumns.values().iterator().next();
+        }
+        return p.column;
+    }
+
+    private static String item(Context ctx, Entity e, FilterItemInfo item, List<Object> params) throws BOSException {
+        String path = item.getPropertyName();
+        String col = column(ctx, e, path);
+        if (col == null) {
+            // link.property: the link id among the ids of the linked entity that match
+            String head = path.substring(0, path.indexOf('.'));
+            Prop p = e.props.get(head);
+            if (p.kind != Kind.LINK) {
+                throw new BOSException("property " + head + " of " + e.infoClass.getSimpleName() + " is not a link");
+            }
+            Entity linked = entity(typeOf(p.linkType));
+            FilterItemInfo inner = new FilterItemInfo(path.substring(path.indexOf('.') + 1), item.getCompareValue(), item.getCompareType());
+            inner.setCompareValueIsProperty(item.isCompareValueIsProperty());
+            return p.column + " in (select FID from " + linked.table + " where " + item(ctx, linked, inner, params) + ")";
+        }
+        CompareType t = item.getCompareType();
+        Object v = item.getCompareValue();
+        if (item.isCompareValueIsProperty() && v != null) {
+            String other = column(ctx, e, v.toString());
+            if (other == null) {
+                throw new BOSException("cannot compare with " + v);
+            }
+            return col + " " + t.getAlias() + " " + other;
+        }
+        if (t == CompareType.IS || t == CompareType.ISNOT || v == null && (t == CompareType.EQUALS || t == CompareType.NOTEQUALS)) {
+            return col + (t == CompareType.IS || t == CompareType.EQUALS ? " is null" : " is not null");
+        }
+        if (t == CompareType.INCLUDE || t == CompareType.NOTINCLUDE || t == CompareType.INNER || t == CompareType.NOTINNER) {
+            boolean not = t == CompareType.NOTINCLUDE || t == CompareType.NOTINNER;
+            if (v instanceof String && ((String) v).trim().toLowerCase(Locale.ROOT).startsWith("select")) {
+                return col + (not ? " not in (" : " in (") + v + ")";
+            }
+            List<Object> values = new ArrayList<Object>();
+            if (v instanceof Collection) {
+                values.addAll((Collection) v);
+            } else if (v instanceof Object[]) {
+                values.addAll(java.util.Arrays.asList((Object[]) v));
+            } else {
+                for (String s : v.toString().split(",")) {
+                    String x = s.trim();
+                    values.add(x.startsWith("'") && x.endsWith("'") && x.length() > 1 ? x.substring(1, x.length() - 1) : x);
+                }
+            }
+            if (values.isEmpty()) {
+                return not ? "1 = 1" : "1 = 0";
+            }
+            StringBuilder sb = new StringBuilder(col).append(not ? " not in (" : " in (");
+            for (int i = 0; i < values.size(); i++) {
+                sb.append(i == 0 ? "?" : ", ?");
+                params.add(param(values.get(i)));
+            }
+            return sb.append(")").toString();
+        }
+        if (t == CompareType.LIKE || t == CompareType.NOTLIKE) {
+            String s = String.valueOf(param(v));
+            params.add(s.indexOf('%') < 0 && s.indexOf('_') < 0 ? "%" + s + "%" : s);
+            return col + " " + t.getAlias() + " ?";
+        }
+        params.add(param(v));
+        return col + " " + t.getAlias() + " ?";
+    }
+
+    private static String orderBy(Context ctx, Entity e, EntityViewInfo view) throws BOSException {
+        if (view.getSorter() == null || view.getSorter().size() == 0) {
+            return null;
+        }
+        List<String> parts = new ArrayList<String>();
+        for (int i = 0; i < view.getSorter().size(); i++) {
+            Object o = view.getSorter().get(i);
+            String name = o instanceof SorterItemInfo ? ((SorterItemInfo) o).getPropertyName() : String.valueOf(o);
+            String col = name == null ? null : column(ctx, e, name);
+            if (col != null) {
+                boolean desc = o instanceof SorterItemInfo && ((SorterItemInfo) o).getSortType() == SortType.DESCEND;
+                parts.add(col + (desc ? " desc" : " asc"));
+            }
+        }
+        StringBuilder sb = new StringBuilder();
+        join(sb, parts, ", ");
+        return sb.toString();
+    }
+
+    /** A value as a JDBC parameter: ids and enums by their stored form, value objects by their id. */
+    static Object param(Object v) {
+        if (v == null || v instanceof String || v instanceof Number || v instanceof Boolean || v instanceof java.util.Date) {
+            return v;
+        }
+        if (v instanceof IObjectValue) {
+            Object id = ((IObjectValue) v).get("id");
+            return id == null ? null : id.toString();
+        }
+        if (v instanceof IObjectPK) {
+            Object k = ((IObjectPK) v).getKeyValue();
+            return k == null ? null : k.toString();
+        }
+        try {
+            Method m = v.getClass().getMethod("getValue");
+            if (v instanceof com.dornemex.util.enums.Enum) {
+                return m.invoke(v);
+            }
+        } catch (Exception ex) {
+            // not an enum: its string form
+        }
+        return v.toString();
+    }
+
+    // ------------------------------------------------------------------ writes
+
+    public static IObjectPK addnew(Context ctx, BOSObjectType type, IObjectValue model) throws BOSException {
+        Entity e = entity(type);
+        if (model.get("id") == null) {
+            model.put("id", BOSUuid.create(type));
+        }
+        Map<String, Object> values = columnValues(ctx, e, model, null);
+        StringBuilder sql = new StringBuilder("insert into ").append(e.table).append(" (");
+        join(sql, values.keySet(), ", ");
+        sql.append(") values (");
+        List<String> marks = new ArrayList<String>();
+        for (int i = 0; i < values.size(); i++) {
+            marks.add("?");
+        }
+        join(sql, marks, ", ");
+        sql.append(")");
+        execute(sql.toString(), new ArrayList<Object>(values.values()));
+        return new ObjectUuidPK(model.get("id"));
+    }
+
+    /** Writes the given properties (null: all the model holds) of the object with this key. */
+    public static void update(Context ctx, BOSObjectType type, IObjectPK pk, IObjectValue model, SelectorItemCollection selector) throws BOSException {
+        Entity e = entity(type);
+        Object key = pk != null ? pk.getKeyValue() : model.get("id");
+        if (key == null) {
+            throw new BOSException("update of " + e.infoClass.getSimpleName() + " without an id");
+        }
+        Set<String> only = null;
+        if (selector != null && selector.size() > 0) {
+            only = new LinkedHashSet<String>();
+            for (String n : selector.getPropertyNames()) {
+                only.add(n.indexOf('.') < 0 ? n : n.substring(0, n.indexOf('.')));
+            }
+        }
+        Map<String, Object> values = columnValues(ctx, e, model, only);
+        values.remove("FID");
+        if (values.isEmpty()) {
+            return;
+        }
+        StringBuilder sql = new StringBuilder("update ").append(e.table).append(" set ");
+        List<String> sets = new ArrayList<String>();
+        for (String c : values.keySet()) {
+            sets.add(c + " = ?");
+        }
+        join(sql, sets, ", ");
+        sql.append(" where FID = ?");
+        List<Object> params = new ArrayList<Object>(values.values());
+        params.add(key.toString());
+        if (execute(sql.toString(), params) == 0) {
+            throw new ObjectNotFoundException(e.infoClass.getSimpleName() + " not found: " + key);
+        }
+    }
+
+    public static void delete(Context ctx, BOSObjectType type, IObjectPK pk) throws BOSException {
+        Entity e = entity(type);
+        List<Object> params = new ArrayList<Object>();
+        params.add(pk.getKeyValue() == null ? null : pk.getKeyValue().toString());
+        execute("delete from " + e.table + " where FID = ?", params);
+    }
+
+    public static IObjectPK[] delete(Context ctx, BOSObjectType type, FilterInfo filter) throws BOSException {
+        IObjectPK[] pks = getPKList(ctx, type, filter);
+        for (IObjectPK pk : pks) {
+            delete(ctx, type, pk);
+        }
+        return pks;
+    }
+
+    /** Column -> value for the model's properties (those in only, or all the model holds). */
+    private static Map<String, Object> columnValues(Context ctx, Entity e, IObjectValue model, Set<String> only) {
+        Map<String, Object> out = new LinkedHashMap<String, Object>();
+        String lang = CoreBaseInfo.localeKey(ctx == null ? null : ctx.getLocale());
+        for (Prop p : e.props.values()) {
+            if (p.kind == Kind.ID) {
+                if (model.get("id") != null) {
+                    out.put(p.column, model.get("id").toString());
+                }
+                continue;
+            }
+            if (only != null && !only.contains(p.name)) {
+                continue;
+            }
+            if (p.kind == Kind.MULTILINGUAL) {
+                for (Map.Entry<String, String> l : p.langColumns.entrySet()) {
+                    String k = p.name + "_" + l.getKey();
+                    if (has(model, k)) {
+                        out.put(l.getValue(), model.get(k));
+                    } else if (l.getKey().equals(lang) && has(model, p.name)) {
+                        out.put(l.getValue(), model.get(p.name));
+                    }
+                }
+            } else if (only != null || has(model, p.name)) {
+                out.put(p.column, param(model.get(p.name)));
+            }
+        }
+        return out;
+    }
+
+    private static boolean has(IObjectValue model, String key) {
+        return model instanceof CoreBaseInfo ? ((CoreBaseInfo) model).containsKey(key) : model.get(key) != null;
+    }
+
+    // ------------------------------------------------------------------ JDBC
+
+    private static int execute(String sql, List<Object> params) throws BOSException {
+        Connection c = null;
+        PreparedStatement ps = null;
+        try {
+            c = LocalTransaction.getConnection();
+            ps = c.prepareStatement(sql);
+            bind(ps, params);
+            return ps.executeUpdate();
+        } catch (SQLException ex) {
+            throw new BOSException("statement failed: " + sql + " : " + ex.getMessage(), ex);
+        } finally {
+            close(ps);
+            close(c);
+        }
+    }
+
+    private static void bind(PreparedStatement ps, List<Object> params) throws SQLException {
+        for (int i = 0; i < params.size(); i++) {
+            Object v = params.get(i);
+            if (v instanceof java.util.Date && !(v instanceof java.sql.Date) && !(v instanceof java.sql.Timestamp) && !(v instanceof java.sql.Time)) {
+                v = new java.sql.Timestamp(((java.util.Date) v).getTime());
+            }
+            ps.setObject(i + 1, v);
+        }
+    }
+
+    private static void join(StringBuilder sb, Collection<String> parts, String sep) {
+        boolean first = true;
+        for (String s : parts) {
+            sb.append(first ? "" : sep).append(s);
+            first = false;
+        }
+    }
+
+    private static void close(AutoCloseable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (Exception ex) {
+                // closing only
+            }
+        }
+    }
+
+    /** Forgets the mappings (after a schema change). */
+    public static void reset() {
+        ENTITIES.clear();
+    }
+}

@@ -1,0 +1,60 @@
+// Stands in for the platform's data source: an embedded H2 database (SQL Server compatibility mode, which takes
+// the KSQL the code writes: TOP n, ISNULL, CHARINDEX, NOW(), {ts '...'}) with a small connection pool.
+// Settings (system properties): shr.db.url, shr.db.user, shr.db.password. On first use the scripts
+// classpath:db/schema.sql and classpath:db/data.sql are run; both must be re-runnable (CREATE ... IF NOT EXISTS, MERGE).
+package com.dornemex.bos.db;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.sql.Statement;
+import org.h2.jdbcx.JdbcConnectionPool;
+
+public final class HostDatabase {
+    public static final String URL_PROPERTY = "shr.db.url";
+    public static final String USER_PROPERTY = "shr.db.user";
+    public static final String PASSWORD_PROPERTY = "shr.db.password";
+
+    private static volatile JdbcConnectionPool pool;
+
+    private HostDatabase() {
+    }
+
+    public static String getUrl() {
+        String dir = new File(System.getProperty("user.home"), ".shr/h2").getAbsolutePath().replace('\\', '/');
+        return System.getProperty(URL_PROPERTY, "jdbc:h2:file:" + dir + "/shr;MODE=MSSQLServer;DB_CLOSE_DELAY=-1");
+    }
+
+    /** A new pooled connection in auto-commit mode; the caller closes it. */
+    public static Connection getConnection() throws SQLException {
+        JdbcConnectionPool p = pool;
+        if (p == null) {
+            synchronized (HostDatabase.class) {
+                if (pool == null) {
+                    JdbcConnectionPool created = JdbcConnectionPool.create(getUrl(), System.getProperty(USER_PROPERTY, "sa"),
+                            System.getProperty(PASSWORD_PROPERTY, ""));
+                    created.setMaxConnections(Integer.getInteger("shr.db.maxConnections", 50).intValue());
+                    runScripts(created);
+                    pool = created;
+                }
+                p = pool;
+            }
+        }
+        return p.getConnection();
+    }
+
+    private static void runScripts(JdbcConnectionPool p) throws SQLException {
+        Connection c = p.getConnection();
+        try {
+            Statement s = c.createStatement();
+            for (String script : new String[] {"db/schema.sql", "db/data.sql"}) {
+                if (HostDatabase.class.getClassLoader().getResource(script) != null) {
+                    s.execute("RUNSCRIPT FROM 'classpath:/" + script + "' CHARSET 'UTF-8'");
+                }
+            }
+            s.close();
+        } finally {
+            c.close();
+        }
+    }
+}

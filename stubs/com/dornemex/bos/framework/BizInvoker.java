@@ -1,0 +1,230 @@
+// Stands in for the platform's local call path: client interface -> controller bean with the caller's context.
+// Each outermost call runs in one transaction (LocalTransaction); nested calls join it.
+package com.dornemex.bos.framework;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.BOSObjectRegistry;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.IBOSObject;
+import com.dornemex.bos.framework.ejb.LocalTransaction;
+import com.dornemex.bos.util.BOSObjectType;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class BizInvoker {
+    private BizInvoker() {
+    }
+
+    /** The registry entry of a type, or BOSException when no business object has that type. */
+    public static BOSObjectRegistry.Entry entry(BOSObjectType type) throws BOSException {
+        BOSObjectRegistry.Entry e = BOSObjectRegistry.get(type);
+        if (e == null) {
+            throw new BOSException("no business object of type " + type);
+        }
+        return e;
+    }
+
+    /** A new controller bean of the type, seen through its interfaces; every call runs in the transaction. */
+    public static Object createController(BOSObjectType type) throws BOSException {
+        BOSObjectRegistry.Entry e = entry(type);
+        Class beanClass = e.getControllerBeanClass();
+        if (beanClass == null) {
+            throw new BOSException("no controller bean for " + e);
+        }
+        final Object bean;
+        try {
+            bean = beanClass.newInstance();
+        } catch (Exception ex) {
+            throw new BOSException("cannot create " + beanClass.getName(), ex);
+        }
+        Set<Class> ifaces = new LinkedHashSet<Class>();
+        for (Class c = beanClass; c != null; c = c.getSuperclass()) {
+            ifaces.addAll(Arrays.asList(c.getInterfaces()));
+        }
+        return Proxy.newProxyInstance(beanClass.getClassLoader(), ifaces.toArray(new Class[ifaces.size()]), new TxHandler(bean));
+    }
+
+    /** Runs each interface call on the bean inside the thread's transaction. */
+    static final class TxHandler implements InvocationHandler {
+        final Object bean;
+
+        TxHandler(Object bean) {
+            this.bean = bean;
+        }
+
+        public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+            if (m.getDeclaringClass() == Object.class) {
+                try {
+                    return m.invoke(bean, args);
+                } catch (InvocationTargetException ex) {
+                    throw ex.getCause();
+                }
+            }
+            return inTransaction(bean, m, args);
+        }
+    }
+
+    static Object inTransaction(Object bean, Method m, Object[] args) throws Throwable {
+        LocalTransaction.begin();
+        boolean failed = true;
+        try {
+            Object r = m.invoke(bean, args);
+            failed = false;
+            return r;
+        } catch (InvocationTargetException ex) {
+            throw ex.getCause();
+        } finally {
+            LocalTransaction.end(failed);
+        }
+    }
+
+    /** A local instance of the type: the client proxy class when there is one, else a dynamic proxy of IXxx. */
+    public static Object createLocal(final Context ctx, BOSObjectType type) throws BOSException {
+        BOSObjectRegistry.Entry e = entry(type);
+        Class proxyClass = e.getProxyClass();
+        if (proxyClass != null && AbstractBizCtrl.class.isAssignableFrom(proxyClass)) {
+            try {
+                return proxyClass.getConstructor(Context.class).newInstance(ctx);
+            } catch (InvocationTargetException ex) {
+                throw new BOSException("cannot create " + proxyClass.getName(), ex.getCause());
+            } catch (Exception ex) {
+                throw new BOSException("cannot create " + proxyClass.getName(), ex);
+            }
+        }
+        Class iface = e.getInterface();
+        if (iface == null) {
+            throw new BOSException("no client interface for " + e);
+        }
+        return createLocal(ctx, type, iface);
+    }
+
+    /** A dynamic proxy of the interface forwarding m(args) to controller.m(ctx, args). */
+    public static Object createLocal(final Context ctx, BOSObjectType type, Class iface) throws BOSException {
+        final Object controller = createController(type);
+        return Proxy.newProxyInstance(iface.getClassLoader(), iface == IBOSObject.class || IBOSObject.class.isAssignableFrom(iface)
+            ? new Class[] {iface} : new Class[] {iface, IBOSObject.class}, new InvocationHandler() {
+            public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+                if (m.getDeclaringClass() == Object.class) {
+                    if ("equals".equals(m.getName())) {
+                        return Boolean.valueOf(proxy == args[0]);
+                    }
+                    if ("hashCode".equals(m.getName())) {
+                        return Integer.valueOf(System.identityHashCode(proxy));
+                    }
+                    return "local " + m.getDeclaringClass().getName();
+                }
+                return forward(controller, ctx, m.getName(), args == null ? new Object[0] : args, m.getParameterTypes());
+            }
+        });
+    }
+
+    /**
+     * Runs controller.name(ctx, args) for a client-side method of the given client object (an AbstractBizCtrl
+     * or a proxy from createLocal). Checked exceptions of the controller pass through unchanged.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T call(Object client, String name, Object... args) {
+        try {
+            if (client instanceof AbstractBizCtrl) {
+                AbstractBizCtrl c = (AbstractBizCtrl) client;
+                return (T) forward(c.getBizController(), c.getContext(), name, args, null);
+            }
+            if (client != null && Proxy.isProxyClass(client.getClass())) {
+                Method m = findClientMethod(client.getClass().getInterfaces(), name, args);
+                return (T) Proxy.getInvocationHandler(client).invoke(client, m, args);
+            }
+            throw new UnsupportedOperationException("not a business object: " + client);
+        } catch (Throwable t) {
+            throw BizInvoker.<RuntimeException>sneaky(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+
+    private static Method findClientMethod(Class[] ifaces, String name, Object[] args) throws NoSuchMethodException {
+        for (Class i : ifaces) {
+            for (Method m : i.getMethods()) {
+                if (m.getName().equals(name) && applicable(m.getParameterTypes(), 0, args)) {
+                    return m;
+                }
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
+    static Object forward(Object controller, Context ctx, String name, Object[] args, Class[] declared) throws Throwable {
+        Object target = controller;
+        if (Proxy.isProxyClass(controller.getClass()) && Proxy.getInvocationHandler(controller) instanceof TxHandler) {
+            target = ((TxHandler) Proxy.getInvocationHandler(controller)).bean;
+        }
+        Object[] full = new Object[args.length + 1];
+        full[0] = ctx;
+        System.arraycopy(args, 0, full, 1, args.length);
+        Method best = null;
+        List<Method> candidates = new ArrayList<Method>();
+        for (Method m : target.getClass().getMethods()) {
+            Class[] p = m.getParameterTypes();
+            if (m.getName().equals(name) && p.length == full.length && p.length > 0 && p[0].isAssignableFrom(Context.class)) {
+                if (declared != null && Arrays.equals(Arrays.copyOfRange(p, 1, p.length), declared)) {
+                    best = m;
+                    break;
+                }
+                if (applicable(p, 1, args)) {
+                    candidates.add(m);
+                }
+            }
+        }
+        if (best == null) {
+            for (Method m : candidates) {
+                if (best == null || moreSpecific(m.getParameterTypes(), best.getParameterTypes())) {
+                    best = m;
+                }
+            }
+        }
+        if (best == null) {
+            throw new UnsupportedOperationException("no controller method " + name + " for " + args.length + " argument(s) on " + target.getClass().getName());
+        }
+        return inTransaction(target, best, full);
+    }
+
+    private static boolean applicable(Class[] p, int from, Object[] args) {
+        if (p.length - from != args.length) {
+            return false;
+        }
+        for (int i = 0; i < args.length; i++) {
+            Class t = wrap(p[i + from]);
+            if (args[i] == null ? p[i + from].isPrimitive() : !t.isInstance(args[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean moreSpecific(Class[] a, Class[] b) {
+        for (int i = 0; i < a.length; i++) {
+            if (!b[i].isAssignableFrom(a[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Class wrap(Class c) {
+        if (!c.isPrimitive()) {
+            return c;
+        }
+        return c == int.class ? Integer.class : c == boolean.class ? Boolean.class : c == long.class ? Long.class
+            : c == double.class ? Double.class : c == float.class ? Float.class : c == short.class ? Short.class
+            : c == byte.class ? Byte.class : Character.class;
+    }
+}

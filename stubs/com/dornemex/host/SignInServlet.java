@@ -1,0 +1,106 @@
+// Host stand-in for the platform's sign-in: it builds the user's platform Context (caller, user, locale l2, control
+// unit, HR unit, dbType) from the user's row and puts it in the session as "pureWebContext", where the project's
+// filters look for it (WebContextUtil.getEasContext). It checks no password: the host listens on loopback only.
+package com.dornemex.host;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.framework.session.SessionManager;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.common.DCManager;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.eas.basedata.org.CtrlUnitInfo;
+import com.dornemex.eas.basedata.org.OrgType;
+import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
+import com.dornemex.shr.base.syssetting.app.filter.HRFilterUtils;
+import com.dornemex.shr.base.syssetting.util.SystemContextUtil;
+import com.dornemex.util.LocaleUtils;
+import java.io.IOException;
+import java.sql.SQLException;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+public class SignInServlet extends HttpServlet {
+    /** Where the servlet answers, under the context path: /shr/host/signin?user=NUMBER */
+    public static final String PATH = "/host/signin";
+
+    protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+        doPost(req, resp);
+    }
+
+    protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+        String number = req.getParameter("user");
+        resp.setContentType("text/plain;charset=UTF-8");
+        if (number == null || number.trim().length() == 0) {
+            resp.sendError(HttpServletResponse.SC_BAD_REQUEST, "parameter user is missing");
+            return;
+        }
+        Context ctx;
+        try {
+            ctx = signIn(number.trim(), req.getRemoteAddr());
+        } catch (Exception e) {
+            throw new ServletException(e);
+        }
+        if (ctx == null) {
+            resp.sendError(HttpServletResponse.SC_FORBIDDEN, "no such user: " + number);
+            return;
+        }
+        req.getSession().setAttribute("pureWebContext", ctx);
+        resp.getWriter().write("signed in " + ctx.getUserName());
+    }
+
+    /** Builds the Context of the user with the given number, or null when there is no such user. */
+    static Context signIn(String number, String clientIP) throws Exception {
+        String dataCenter = DCManager.getDataCenterNumber();
+        Context lookup = new Context(null, "eas", dataCenter, LocaleUtils.locale_l2);
+        IRowSet user = DbUtil.executeQuery(lookup,
+                "SELECT FID, FNumber, FName_l2, FCUID FROM T_PM_User WHERE FNumber = ?", new Object[] { number });
+        if (!user.next()) {
+            return null;
+        }
+        String userId = user.getString("FID");
+        Context ctx = new Context(new ObjectUuidPK(userId), "eas", dataCenter, LocaleUtils.locale_l2);
+        ctx.setOriginLocale(LocaleUtils.locale_zh_CN);
+        ctx.setUserName(user.getString("FNumber"));
+        ctx.setClientHostIP(clientIP);
+        ctx.put("ClientIP", clientIP);
+        ctx.put("userID", userId);
+        ctx.put("dbType", SystemContextUtil.getDbTypeByDataCenter(dataCenter));
+
+        UserInfo userInfo = new UserInfo();
+        userInfo.setId(BOSUuid.read(userId));
+        userInfo.setNumber(user.getString("FNumber"));
+        userInfo.setName(user.getString("FName_l2"));
+        CtrlUnitInfo cu = readCtrlUnit(lookup, user.getString("FCUID"));
+        userInfo.setCU(cu);
+        ContextUtil.setCurrentUserInfo(ctx, userInfo);
+        ctx.put(OrgType.ControlUnit, cu);
+        // the project's own helper sets the HR unit from the control unit
+        HRFilterUtils.initOrgUnit(ctx);
+
+        SessionManager.getInstance().addSession(ctx);
+        return ctx;
+    }
+
+    private static CtrlUnitInfo readCtrlUnit(Context lookup, String cuId) throws BOSException, SQLException {
+        if (cuId == null) {
+            return null;
+        }
+        IRowSet row = DbUtil.executeQuery(lookup,
+                "SELECT FID, FNumber, FName_l2, FIsHROrgUnit FROM T_ORG_CtrlUnit WHERE FID = ?", new Object[] { cuId });
+        if (!row.next()) {
+            return null;
+        }
+        CtrlUnitInfo cu = new CtrlUnitInfo();
+        cu.setId(BOSUuid.read(row.getString("FID")));
+        cu.setNumber(row.getString("FNumber"));
+        cu.setName(row.getString("FName_l2"));
+        cu.setIsHROrgUnit(row.getBoolean("FIsHROrgUnit"));
+        return cu;
+    }
+}

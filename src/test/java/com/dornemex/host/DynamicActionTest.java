@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import java.util.Map;
@@ -17,5 +18,17 @@ public class DynamicActionTest {
         Map<?, ?> json = new Gson().fromJson(answer.body, Map.class);
         assertEquals(answer.toString(), "success", json.get("result"));
         assertEquals(answer.toString(), "release license success", json.get("data"));
+    }
+
+    /** Opening the view (initalize) passes the licence check first; the licence stand-in refuses every licence. */
+    @Test
+    public void openingTheViewIsRefusedByTheLicenceCheck() throws Exception {
+        String session = HostServer.signIn("administrator");
+
+        HostServer.Answer answer = HostServer.ajax("/dynamic.do?uipk=" + HostSeed.CORE_UIPK, session);
+        assertEquals(answer.toString(), 200, answer.status);
+        Map<?, ?> json = new Gson().fromJson(answer.body, Map.class);
+        assertEquals(answer.toString(), "error", json.get("result"));
+        assertTrue(answer.toString(), String.valueOf(json.get("summary")).contains("license_check"));
     }
 }

@@ -38,9 +38,17 @@ final class HostServer {
         return cookie.substring(0, cookie.indexOf(';'));
     }
 
-    /** GET of a path under the context path; answers "status body". */
+    /** GET of a path under the context path. */
     static Answer get(String path, String cookie) throws Exception {
         HttpURLConnection c = open(baseUrl() + path, cookie);
+        int status = c.getResponseCode();
+        return new Answer(status, c.getContentType(), body(c));
+    }
+
+    /** GET as the pages' scripts send it (X-Requested-With: XMLHttpRequest), so errors come back as JSON. */
+    static Answer ajax(String path, String cookie) throws Exception {
+        HttpURLConnection c = open(baseUrl() + path, cookie);
+        c.setRequestProperty("X-Requested-With", "XMLHttpRequest");
         int status = c.getResponseCode();
         return new Answer(status, c.getContentType(), body(c));
     }

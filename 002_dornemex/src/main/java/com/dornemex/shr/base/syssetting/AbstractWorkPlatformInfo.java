@@ -47,6 +47,14 @@ public class AbstractWorkPlatformInfo extends DataBaseInfo implements Serializab
     {
         setBoolean("isNew", item);
     }
+    public int getState()
+    {
+        return getInt("state");
+    }
+    public void setState(int item)
+    {
+        setInt("state", item);
+    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("444B921E");

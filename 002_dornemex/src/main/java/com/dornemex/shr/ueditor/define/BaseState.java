@@ -16,21 +16,16 @@ public class BaseState implements State {
 	public static final int NOT_ALLOW_FILE_TYPE = 2;
 	public static final int IO_ERROR = 3;
 	public static final int NOTFOUND_UPLOAD_DATA = 4;
-	public static final int NOT_MULTIPART_CONTENT = 5;
-	public static final int INVALID_PATH = 6;
+	public static final int INVALID_PATH = 5;
 
 	private static final String[] INFO = { "SUCCESS", "文件大小超出限制", "文件类型不允许", "IO错误", "未找到上传数据",
-			"上传表单不是multipart/form-data类型", "保存路径不合法" };
+			"保存路径不合法" };
 
 	private boolean success;
 
 	private String state;
 
 	private Map<String, String> infoMap = new LinkedHashMap<String, String>();
-
-	public BaseState() {
-		this(true, SUCCESS);
-	}
 
 	/**
 	 * The state text is the message of infoCode (see the constants).

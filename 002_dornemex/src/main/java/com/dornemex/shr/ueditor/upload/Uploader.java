@@ -94,10 +94,13 @@ public class Uploader {
 		return fileMap.values().iterator().next();
 	}
 
+	/**
+	 * Only suffixes listed in allowFiles are accepted; without such a list no file is.
+	 */
 	private boolean isAllowType(String suffix) {
 		Object allowFiles = conf.get("allowFiles");
-		if (!(allowFiles instanceof String[]) || ((String[]) allowFiles).length == 0) {
-			return true;
+		if (!(allowFiles instanceof String[])) {
+			return false;
 		}
 		return Arrays.asList((String[]) allowFiles).contains(suffix);
 	}

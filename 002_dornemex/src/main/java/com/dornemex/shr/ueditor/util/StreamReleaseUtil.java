@@ -1,10 +1,11 @@
 package com.dornemex.shr.ueditor.util;
 
+import com.dornemex.shr.common.util.CloseUtil;
+
 import java.io.Closeable;
-import java.io.IOException;
 
 /**
- * 流的安全关闭：null 跳过，关闭失败不抛出
+ * 流的安全关闭：null 跳过，关闭失败只记日志不抛出
  */
 public class StreamReleaseUtil {
 
@@ -12,13 +13,6 @@ public class StreamReleaseUtil {
     }
 
     public static void safeClose(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            // nothing more can be done with a stream that fails to close
-        }
+        CloseUtil.close(closeable);
     }
 }

@@ -1,9 +1,7 @@
 package com.dornemex.shr.common.response;
 
 import com.dornemex.bos.BOSException;
-
-import java.io.PrintWriter;
-import java.io.StringWriter;
+import com.dornemex.shr.dataset.service.util.ExcuteSQLResultUtil;
 
 /**
  * Turns an exception's stack trace into text for the error response.
@@ -20,10 +18,6 @@ public class StackTraceUtil {
 		if (bosException == null) {
 			return null;
 		}
-		StringWriter writer = new StringWriter();
-		PrintWriter printWriter = new PrintWriter(writer);
-		bosException.printStackTrace(printWriter);
-		printWriter.flush();
-		return writer.toString();
+		return ExcuteSQLResultUtil.getStackTraceInfo(bosException);
 	}
 }

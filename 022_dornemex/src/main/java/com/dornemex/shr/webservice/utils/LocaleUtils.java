@@ -3,23 +3,16 @@ package com.dornemex.shr.webservice.utils;
 import java.util.Locale;
 
 /**
- * 语言环境工具类
+ * 语言环境工具类，取值与 com.dornemex.shr.base.syssetting.util.LocaleUtils 相同
  */
 public class LocaleUtils {
 
+    public static final Locale locale_l1 = com.dornemex.shr.base.syssetting.util.LocaleUtils.locale_l1;
+
     /**
-     * 按 "语言_国家[_变体]" 形式的字符串(如 zh_CN、en_US，也接受 "-" 分隔)取 Locale，空串返回 null
+     * 按语言代码(l1/l2/l3)或语言环境串(如 zh_CN、en_US)取系统语言
      */
     public static Locale getLocale(String locale) {
-        if (locale == null || locale.trim().length() == 0) {
-            return null;
-        }
-        String[] parts = locale.trim().replace('-', '_').split("_", 3);
-        if (parts.length == 1) {
-            return new Locale(parts[0]);
-        } else if (parts.length == 2) {
-            return new Locale(parts[0], parts[1]);
-        }
-        return new Locale(parts[0], parts[1], parts[2]);
+        return com.dornemex.shr.base.syssetting.util.LocaleUtils.getLocale(locale);
     }
 }

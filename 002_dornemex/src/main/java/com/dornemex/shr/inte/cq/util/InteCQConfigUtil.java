@@ -18,16 +18,8 @@ import com.dornemex.shr.inte.cq.bean.CQSignResponseBean;
 
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.SecureRandom;
 import java.util.Map;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.GCMParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
-
-import org.apache.commons.codec.binary.Base64;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -35,7 +27,8 @@ import org.slf4j.LoggerFactory;
 /**
  * 开放平台集成配置工具：密钥的加密存储、调用信息的读取、地址校验和错误信息
  * <p>
- * Stored secrets and call logs are encrypted with AES/GCM and marked with the prefix "{AES}";
+ * Stored secrets and call logs are encrypted with AES/GCM (OpenApiSecurityService) under the key of
+ * the system property shr.inte.cq.config.key, and marked with the prefix "{AES}";
  * text without the prefix is treated as plain, so it is never encrypted twice and older plain
  * values still work.
  */
@@ -44,10 +37,9 @@ public class InteCQConfigUtil {
     private static final Logger logger = LoggerFactory.getLogger(InteCQConfigUtil.class);
 
     private static final String PREFIX = "{AES}";
-    private static final String STORE_KEY = "shr.inte.cq.config";
-    private static final int IV_LENGTH = 12;
-    private static final int TAG_BITS = 128;
-    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final String KEY_PROPERTY = "shr.inte.cq.config.key";
+    private static final String ALGORITHM = "AES";
+    private static final int KEY_LENGTH = 128;
 
     private InteCQConfigUtil() {
     }
@@ -60,15 +52,7 @@ public class InteCQConfigUtil {
             return text;
         }
         try {
-            byte[] iv = new byte[IV_LENGTH];
-            RANDOM.nextBytes(iv);
-            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, storeKey(), new GCMParameterSpec(TAG_BITS, iv));
-            byte[] data = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
-            byte[] ivAndData = new byte[iv.length + data.length];
-            System.arraycopy(iv, 0, ivAndData, 0, iv.length);
-            System.arraycopy(data, 0, ivAndData, iv.length, data.length);
-            return PREFIX + Base64.encodeBase64String(ivAndData);
+            return PREFIX + OpenApiSecurityService.encryptOrDecrypt(true, text, ALGORITHM, storeKey(), KEY_LENGTH);
         } catch (Exception e) {
             throw new IllegalStateException("encrypt error: " + e.getMessage(), e);
         }
@@ -82,11 +66,7 @@ public class InteCQConfigUtil {
             return text;
         }
         try {
-            byte[] ivAndData = Base64.decodeBase64(text.substring(PREFIX.length()));
-            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.DECRYPT_MODE, storeKey(), new GCMParameterSpec(TAG_BITS, ivAndData, 0, IV_LENGTH));
-            byte[] data = cipher.doFinal(ivAndData, IV_LENGTH, ivAndData.length - IV_LENGTH);
-            return new String(data, StandardCharsets.UTF_8);
+            return OpenApiSecurityService.encryptOrDecrypt(false, text.substring(PREFIX.length()), ALGORITHM, storeKey(), KEY_LENGTH);
         } catch (Exception e) {
             throw new IllegalStateException("decrypt error: " + e.getMessage(), e);
         }
@@ -197,10 +177,16 @@ public class InteCQConfigUtil {
         return message;
     }
 
-    private static SecretKeySpec storeKey() throws Exception {
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest(STORE_KEY.getBytes(StandardCharsets.UTF_8));
-        byte[] key = new byte[16];
-        System.arraycopy(digest, 0, key, 0, key.length);
-        return new SecretKeySpec(key, "AES");
+    /**
+     * The storage key comes from the system property shr.inte.cq.config.key (at least 16
+     * characters); there is no built-in key, so without the setting nothing is encrypted or
+     * decrypted.
+     */
+    private static String storeKey() {
+        String key = System.getProperty(KEY_PROPERTY);
+        if (StringUtils.isEmpty(key)) {
+            throw new IllegalStateException("The system property " + KEY_PROPERTY + " is not set.");
+        }
+        return key;
     }
 }

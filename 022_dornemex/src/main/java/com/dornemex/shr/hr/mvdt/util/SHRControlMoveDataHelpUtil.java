@@ -9,11 +9,11 @@ public class SHRControlMoveDataHelpUtil {
 
     /**
      * 数据迁移是否已完成。
-     * The move-data upgrade tasks belong to the data migration module, which is not part of this
-     * deployment; with no migration task registered there is nothing left to move, so this always
-     * answers true and UpgradeMonitorFilter only checks the data center version.
+     * The move-data state is kept by the data migration module, which is not part of this tree, so
+     * the state cannot be read here. This throws instead of answering, and UpgradeMonitorFilter
+     * takes its error path (upgrade error tip and logout) rather than counting the move as done.
      */
     public static boolean checkMovaDataIsFinished(Context ctx) {
-        return true;
+        throw new IllegalStateException("The move-data state is not available: the data migration module is not deployed.");
     }
 }

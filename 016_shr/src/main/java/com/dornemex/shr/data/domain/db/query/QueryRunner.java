@@ -2,6 +2,7 @@ package com.dornemex.shr.data.domain.db.query;
 
 import com.dornemex.bos.privacy.ParamData;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.common.util.CloseUtil;
 import com.dornemex.shr.data.domain.db.handler.ResultSetHandler;
 
 import java.sql.Connection;
@@ -63,9 +64,7 @@ public class QueryRunner {
             rs = stmt.executeQuery();
             return rsh.handle(rs);
         } finally {
-            close(rs);
-            close(stmt);
-            close(conn);
+            CloseUtil.close(conn, stmt, rs);
         }
     }
 
@@ -92,17 +91,6 @@ public class QueryRunner {
                 }
                 stmt.setNull(i + 1, sqlType);
             }
-        }
-    }
-
-    private static void close(AutoCloseable closeable) {
-        if (null == closeable) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Exception e) {
-            // closing failures are ignored
         }
     }
 }

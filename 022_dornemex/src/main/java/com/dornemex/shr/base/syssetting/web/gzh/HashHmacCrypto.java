@@ -1,13 +1,10 @@
 package com.dornemex.shr.base.syssetting.web.gzh;
 
+import com.dornemex.shr.inte.cq.util.SignUtils;
+
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Map;
 import java.util.TreeMap;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * 接口请求签名：HmacSHA256(secret, 待签名串) 后 base64 编码。
@@ -15,8 +12,6 @@ import javax.crypto.spec.SecretKeySpec;
  * + 按key排序的 小写头名:头值 以 "\n" 连接。
  */
 public class HashHmacCrypto {
-
-	private static final String HMAC_ALGO = "HmacSHA256";
 
 	public static String sign(String method, String apiName, TreeMap<String, String> data,
 			TreeMap<String, String> headMap, String secret) throws Exception {
@@ -44,10 +39,7 @@ public class HashHmacCrypto {
 				first = false;
 			}
 		}
-		Mac mac = Mac.getInstance(HMAC_ALGO);
-		mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), HMAC_ALGO));
-		byte[] digest = mac.doFinal(sb.toString().getBytes(StandardCharsets.UTF_8));
-		return Base64.getEncoder().encodeToString(digest);
+		return SignUtils.HMACSHA256StrByKey(sb.toString(), secret);
 	}
 
 	private static String encode(String value) throws Exception {

@@ -12,10 +12,6 @@ public enum EncrytRule {
         this.value = value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
     /**
      * 按整数值取加密规则，未知的值按默认的BASE64处理
      */

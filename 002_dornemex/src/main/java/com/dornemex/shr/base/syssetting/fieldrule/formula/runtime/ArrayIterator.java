@@ -1,25 +1,13 @@
 package com.dornemex.shr.base.syssetting.fieldrule.formula.runtime;
 
 import java.lang.reflect.Array;
-import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /**
  * 	ArrayIterator
  *
- * 	Iterator over an array value given as java.lang.reflect.Array.
+ * 	Iterator over an array value given as java.lang.reflect.Array; iterates like ArrayIterator2.
  */
-public class ArrayIterator implements Iterator<Object> {
-
-    /**
-     * Object array
-     */
-    private Object array;
-
-    /**
-     * int index
-     */
-    private int index = 0;
+public class ArrayIterator extends ArrayIterator2 {
 
     /**
      * 构造函数
@@ -27,21 +15,6 @@ public class ArrayIterator implements Iterator<Object> {
      * @param array Array
      */
     public ArrayIterator(Array array) {
-        this.array = array;
-    }
-
-    public void remove() {
-        throw new UnsupportedOperationException("remove");
-    }
-
-    public boolean hasNext() {
-        return array != null && index < Array.getLength(array);
-    }
-
-    public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        return Array.get(array, index++);
+        super(array);
     }
 }

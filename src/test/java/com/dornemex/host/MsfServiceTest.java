@@ -21,13 +21,12 @@ public class MsfServiceTest {
         assertEquals(version.toString(), "s-HR", v.get("productNumb"));
         assertEquals(version.toString(), "1.5", v.get("version"));
 
-        // the service reaches the database, which refuses its count SQL: the derived table is written
-        // "(... as temp )", with the alias inside the parentheses; the error answers as the code answers errors
+        // the service counts the administrator's read messages in the database (data.sql: two read and one unread
+        // in T_BAS_Message, one read in the history table)
         HostServer.Answer count = HostServer.get(CALL + "GetAlreadyReadMessageCountService", session);
         assertEquals(count.toString(), 200, count.status);
         Map<?, ?> c = new Gson().fromJson(count.body, Map.class);
-        assertEquals(count.toString(), "error", c.get("result"));
-        assertTrue(count.toString(), String.valueOf(c.get("summary")).contains("as temp )"));
+        assertEquals(count.toString(), "3", c.get("count"));
 
         HostServer.Answer unknown = HostServer.get(CALL + "NoSuchService", session);
         assertEquals(unknown.toString(), 200, unknown.status);

@@ -30,7 +30,7 @@ public class DbUtil {
             rs = ps.executeQuery();
             return (T) new CachedIRowSet(rs);
         } catch (SQLException e) {
-            throw new BOSException("SQL failed: " + sql + " : " + e.getMessage(), e);
+            throw new BOSException("Sql execute exception: " + sql + " : " + e.getMessage(), e);
         } finally {
             close(rs, ps, c);
         }
@@ -49,7 +49,7 @@ public class DbUtil {
             bind(ps, param);
             ps.execute();
         } catch (SQLException e) {
-            throw new BOSException("SQL failed: " + inserSql + " : " + e.getMessage(), e);
+            throw new BOSException("Sql execute exception: " + inserSql + " : " + e.getMessage(), e);
         } finally {
             close(null, ps, c);
         }
@@ -74,7 +74,7 @@ public class DbUtil {
             }
             return ps.executeBatch();
         } catch (SQLException e) {
-            throw new BOSException("SQL failed: " + sql + " : " + e.getMessage(), e);
+            throw new BOSException("Sql execute exception: " + sql + " : " + e.getMessage(), e);
         } finally {
             close(null, ps, c);
         }

@@ -9,35 +9,35 @@ import com.dornemex.util.NumericExceptionSubItem;
  */
 public class ShrMlBizException extends EASBizException
 {
-	private static final String MAINCODE = "22";
+    private static final String MAINCODE = "22";
 
-	/**
-	 * A project path entry is not of the form "path,encoding".
-	 */
-	public static final NumericExceptionSubItem PROJECTPARAMERROR = new NumericExceptionSubItem("001", "PROJECTPARAMERROR");
+    /**
+     * A project path entry is not of the form "path,encoding".
+     */
+    public static final NumericExceptionSubItem PROJECTPARAMERROR = new NumericExceptionSubItem("001", "PROJECTPARAMERROR");
 
-	/**
-	 * The encoding given for a project is not supported.
-	 */
-	public static final NumericExceptionSubItem UNICODEERROR = new NumericExceptionSubItem("002", "UNICODEERROR");
+    /**
+     * The encoding given for a project is not supported.
+     */
+    public static final NumericExceptionSubItem UNICODEERROR = new NumericExceptionSubItem("002", "UNICODEERROR");
 
-	/**
-	 * A resource with the same package, file and key already exists.
-	 */
-	public static final NumericExceptionSubItem KEYEXISTS = new NumericExceptionSubItem("003", "KEYEXISTS");
+    /**
+     * A resource with the same package, file and key already exists.
+     */
+    public static final NumericExceptionSubItem KEYEXISTS = new NumericExceptionSubItem("003", "KEYEXISTS");
 
-	public ShrMlBizException(NumericExceptionSubItem info, Throwable cause, Object[] params)
-	{
-		super(info, cause, params);
-	}
+    public ShrMlBizException(NumericExceptionSubItem info, Throwable cause, Object[] params)
+    {
+        super(info, cause, params);
+    }
 
-	public ShrMlBizException(NumericExceptionSubItem info, Object[] params)
-	{
-		this(info, null, params);
-	}
+    public ShrMlBizException(NumericExceptionSubItem info, Object[] params)
+    {
+        this(info, null, params);
+    }
 
-	public String getMainCode()
-	{
-		return MAINCODE;
-	}
+    public String getMainCode()
+    {
+        return MAINCODE;
+    }
 }

@@ -14,39 +14,39 @@ import org.apache.log4j.Logger;
  */
 public class CloseUtil {
 
-    private static Logger logger = Logger.getLogger(CloseUtil.class);
+	private static Logger logger = Logger.getLogger(CloseUtil.class);
 
-    private CloseUtil() {
-    }
+	private CloseUtil() {
+	}
 
-    /**
-     * Closes an IRowSet or anything AutoCloseable; other objects are ignored.
-     */
-    public static void close(Object ins) {
-        try {
-            if (ins instanceof IRowSet) {
-                ((IRowSet) ins).close();
-            } else if (ins instanceof AutoCloseable) {
-                ((AutoCloseable) ins).close();
-            }
-        } catch (Exception e) {
-            logger.error(e.getMessage(), e);
-        }
-    }
+	/**
+	 * Closes an IRowSet or anything AutoCloseable; other objects are ignored.
+	 */
+	public static void close(Object ins) {
+		try {
+			if (ins instanceof IRowSet) {
+				((IRowSet) ins).close();
+			} else if (ins instanceof AutoCloseable) {
+				((AutoCloseable) ins).close();
+			}
+		} catch (Exception e) {
+			logger.error(e.getMessage(), e);
+		}
+	}
 
-    /**
-     * Closes the result set first, then the statement.
-     */
-    public static void close(PreparedStatement ps, ResultSet rs) {
-        close(rs);
-        close(ps);
-    }
+	/**
+	 * Closes the result set first, then the statement.
+	 */
+	public static void close(PreparedStatement ps, ResultSet rs) {
+		close(rs);
+		close(ps);
+	}
 
-    /**
-     * Closes the result set, the statement and then the connection.
-     */
-    public static void close(Connection conn, PreparedStatement ps, ResultSet rs) {
-        close(ps, rs);
-        close(conn);
-    }
+	/**
+	 * Closes the result set, the statement and then the connection.
+	 */
+	public static void close(Connection conn, PreparedStatement ps, ResultSet rs) {
+		close(ps, rs);
+		close(conn);
+	}
 }

@@ -13,29 +13,29 @@ import org.apache.log4j.Logger;
  */
 public class CommonPropertieUtil {
 
-    private static Logger logger = Logger.getLogger(CommonPropertieUtil.class);
+	private static Logger logger = Logger.getLogger(CommonPropertieUtil.class);
 
-    private static final String FILE_NAME = "common.properties";
+	private static final String FILE_NAME = "common.properties";
 
-    private CommonPropertieUtil() {
-    }
+	private CommonPropertieUtil() {
+	}
 
-    /**
-     * The configured server address ("serverUrl"), or null when the file or the key is absent.
-     */
-    public static String getServerUrl() {
-        return getProperty("serverUrl");
-    }
+	/**
+	 * The configured server address ("serverUrl"), or null when the file or the key is absent.
+	 */
+	public static String getServerUrl() {
+		return getProperty("serverUrl");
+	}
 
-    private static String getProperty(String key) {
-        try {
-            Properties properties = SHRSyssettingUtil.getPropertiesFileByPath(
-                    SHRSyssettingUtil.getShrPropertiesPathByFileName(FILE_NAME));
-            String value = properties.getProperty(key);
-            return null == value ? null : value.trim();
-        } catch (IOException e) {
-            logger.error(e.getMessage(), e);
-            return null;
-        }
-    }
+	private static String getProperty(String key) {
+		try {
+			Properties properties = SHRSyssettingUtil.getPropertiesFileByPath(
+					SHRSyssettingUtil.getShrPropertiesPathByFileName(FILE_NAME));
+			String value = properties.getProperty(key);
+			return null == value ? null : value.trim();
+		} catch (IOException e) {
+			logger.error(e.getMessage(), e);
+			return null;
+		}
+	}
 }

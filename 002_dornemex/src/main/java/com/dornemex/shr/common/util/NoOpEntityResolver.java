@@ -11,7 +11,7 @@ import org.xml.sax.InputSource;
  */
 public class NoOpEntityResolver implements EntityResolver {
 
-    public InputSource resolveEntity(String publicId, String systemId) {
-        return new InputSource(new StringReader(""));
-    }
+	public InputSource resolveEntity(String publicId, String systemId) {
+		return new InputSource(new StringReader(""));
+	}
 }

@@ -5,21 +5,21 @@ package com.dornemex.shr.common.util;
  */
 public class SystemPropertyUtil {
 
-    private SystemPropertyUtil() {
-    }
+	private SystemPropertyUtil() {
+	}
 
-    /**
-     * Returns the property as an int, or defaultValue when it is missing or not a whole number.
-     */
-    public static int getInt(String key, int defaultValue) {
-        String value = System.getProperty(key);
-        if (null == value || value.trim().length() == 0) {
-            return defaultValue;
-        }
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
+	/**
+	 * Returns the property as an int, or defaultValue when it is missing or not a whole number.
+	 */
+	public static int getInt(String key, int defaultValue) {
+		String value = System.getProperty(key);
+		if (null == value || value.trim().length() == 0) {
+			return defaultValue;
+		}
+		try {
+			return Integer.parseInt(value.trim());
+		} catch (NumberFormatException e) {
+			return defaultValue;
+		}
+	}
 }

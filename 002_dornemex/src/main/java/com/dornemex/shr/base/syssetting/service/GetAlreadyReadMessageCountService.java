@@ -19,7 +19,7 @@ public class GetAlreadyReadMessageCountService implements IHRMsfService{
 		StringBuffer sql = new StringBuffer();
 		// Wraps the full message SQL as a derived table and counts its rows. The result sits under
 		// "count" as a string, and the map stays empty if no row comes back.
-		sql.append("select count(*) COUNT from (").append(MessageServiceUtil.getAllMessageSql(ctx)).append(" as temp )");
+		sql.append("select count(*) COUNT from (").append(MessageServiceUtil.getAllMessageSql(ctx)).append(") temp");
 		IRowSet rowSet = DbUtil.executeQuery(ctx, sql.toString());
 		try {
 			if(rowSet.next()){

@@ -8,47 +8,47 @@ import java.io.Serializable;
  */
 public class CQResponseBean implements Serializable {
 
-	private static final long serialVersionUID = -793599899311298839L;
+    private static final long serialVersionUID = -793599899311298839L;
 
-	private String errorCode;
-	private String message;
-	private boolean status;
-	private Object data;
-	private APIAndCallInfo callInfo;
+    private String errorCode;
+    private String message;
+    private boolean status;
+    private Object data;
+    private APIAndCallInfo callInfo;
 
-	public String getErrorCode() {
-		return errorCode;
-	}
+    public String getErrorCode() {
+        return errorCode;
+    }
 
-	public void setErrorCode(String errorCode) {
-		this.errorCode = errorCode;
-	}
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
 
-	public String getMessage() {
-		return message;
-	}
+    public String getMessage() {
+        return message;
+    }
 
-	public void setMessage(String message) {
-		this.message = message;
-	}
+    public void setMessage(String message) {
+        this.message = message;
+    }
 
-	public boolean isStatus() {
-		return status;
-	}
+    public boolean isStatus() {
+        return status;
+    }
 
-	public void setStatus(boolean status) {
-		this.status = status;
-	}
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
 
-	public Object getData() {
-		return data;
-	}
+    public Object getData() {
+        return data;
+    }
 
-	public void setData(Object data) {
-		this.data = data;
-	}
+    public void setData(Object data) {
+        this.data = data;
+    }
 
-	public void setCallInfo(APIAndCallInfo callInfo) {
-		this.callInfo = callInfo;
-	}
+    public void setCallInfo(APIAndCallInfo callInfo) {
+        this.callInfo = callInfo;
+    }
 }

@@ -8,47 +8,47 @@ import java.io.Serializable;
  */
 public class CQSignResponseBean implements Serializable {
 
-	private static final long serialVersionUID = 6854953850752320268L;
+    private static final long serialVersionUID = 6854953850752320268L;
 
-	private String errorCode;
-	private String encryptData;
-	private String dgtlEnvlp;
-	private Object data;
-	private APIAndCallInfo callInfo;
+    private String errorCode;
+    private String encryptData;
+    private String dgtlEnvlp;
+    private Object data;
+    private APIAndCallInfo callInfo;
 
-	public String getErrorCode() {
-		return errorCode;
-	}
+    public String getErrorCode() {
+        return errorCode;
+    }
 
-	public void setErrorCode(String errorCode) {
-		this.errorCode = errorCode;
-	}
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
 
-	public String getEncryptData() {
-		return encryptData;
-	}
+    public String getEncryptData() {
+        return encryptData;
+    }
 
-	public void setEncryptData(String encryptData) {
-		this.encryptData = encryptData;
-	}
+    public void setEncryptData(String encryptData) {
+        this.encryptData = encryptData;
+    }
 
-	public String getDgtlEnvlp() {
-		return dgtlEnvlp;
-	}
+    public String getDgtlEnvlp() {
+        return dgtlEnvlp;
+    }
 
-	public void setDgtlEnvlp(String dgtlEnvlp) {
-		this.dgtlEnvlp = dgtlEnvlp;
-	}
+    public void setDgtlEnvlp(String dgtlEnvlp) {
+        this.dgtlEnvlp = dgtlEnvlp;
+    }
 
-	public Object getData() {
-		return data;
-	}
+    public Object getData() {
+        return data;
+    }
 
-	public void setData(Object data) {
-		this.data = data;
-	}
+    public void setData(Object data) {
+        this.data = data;
+    }
 
-	public void setCallInfo(APIAndCallInfo callInfo) {
-		this.callInfo = callInfo;
-	}
+    public void setCallInfo(APIAndCallInfo callInfo) {
+        this.callInfo = callInfo;
+    }
 }

@@ -134,7 +134,7 @@ public class InteCQConfigUtil {
         info.setAppSecret(decrypt(config.getAppSecret()));
         info.setAgentUser(StringUtils.isEmpty(api.getAgentUser()) ? config.getAgentUser() : api.getAgentUser());
         info.setJwtType(config.getJwtType());
-        info.setXacgwi(decrypt(config.getString("xacgwi")));
+        info.setXacgwi(decrypt(config.getXacgwi()));
         info.setDigestType(config.getDigestType());
         info.setDigestSecret(decrypt(config.getDigestSecret()));
         info.setSignType(config.getSignType());

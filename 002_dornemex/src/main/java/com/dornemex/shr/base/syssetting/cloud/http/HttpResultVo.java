@@ -9,25 +9,25 @@ import java.util.List;
  */
 public class HttpResultVo implements Serializable {
 
-	private static final long serialVersionUID = -4681093624628479358L;
+    private static final long serialVersionUID = -4681093624628479358L;
 
-	private Integer status;
-	private Object resource;
-	private List<String> noOpenIdUsers;
+    private Integer status;
+    private Object resource;
+    private List<String> noOpenIdUsers;
 
-	public HttpResultVo() {
-	}
+    public HttpResultVo() {
+    }
 
-	public HttpResultVo(Integer status, Object resource) {
-		this.status = status;
-		this.resource = resource;
-	}
+    public HttpResultVo(Integer status, Object resource) {
+        this.status = status;
+        this.resource = resource;
+    }
 
-	public List<String> getNoOpenIdUsers() {
-		return noOpenIdUsers;
-	}
+    public List<String> getNoOpenIdUsers() {
+        return noOpenIdUsers;
+    }
 
-	public void setNoOpenIdUsers(List<String> noOpenIdUsers) {
-		this.noOpenIdUsers = noOpenIdUsers;
-	}
+    public void setNoOpenIdUsers(List<String> noOpenIdUsers) {
+        this.noOpenIdUsers = noOpenIdUsers;
+    }
 }

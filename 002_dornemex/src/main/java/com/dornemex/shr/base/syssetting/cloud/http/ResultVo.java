@@ -8,26 +8,26 @@ import java.io.Serializable;
  */
 public class ResultVo implements Serializable {
 
-	private static final long serialVersionUID = 6463836954369947372L;
+    private static final long serialVersionUID = 6463836954369947372L;
 
-	private String errorCode;
-	private String data;
-	private String message;
+    private String errorCode;
+    private String data;
+    private String message;
 
-	public ResultVo() {
-	}
+    public ResultVo() {
+    }
 
-	public ResultVo(String errorCode, String data, String message) {
-		this.errorCode = errorCode;
-		this.data = data;
-		this.message = message;
-	}
+    public ResultVo(String errorCode, String data, String message) {
+        this.errorCode = errorCode;
+        this.data = data;
+        this.message = message;
+    }
 
-	public String getErrorCode() {
-		return errorCode;
-	}
+    public String getErrorCode() {
+        return errorCode;
+    }
 
-	public String getData() {
-		return data;
-	}
+    public String getData() {
+        return data;
+    }
 }

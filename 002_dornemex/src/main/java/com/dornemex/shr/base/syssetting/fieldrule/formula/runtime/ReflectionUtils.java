@@ -3,6 +3,8 @@ package com.dornemex.shr.base.syssetting.fieldrule.formula.runtime;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
+import org.apache.commons.lang3.ClassUtils;
+
 /**
  * 	ReflectionUtils
  *
@@ -97,33 +99,6 @@ public class ReflectionUtils {
     }
 
     private static Class<?> wrap(Class<?> c) {
-        if (!c.isPrimitive()) {
-            return c;
-        }
-        if (c == int.class) {
-            return Integer.class;
-        }
-        if (c == long.class) {
-            return Long.class;
-        }
-        if (c == double.class) {
-            return Double.class;
-        }
-        if (c == float.class) {
-            return Float.class;
-        }
-        if (c == boolean.class) {
-            return Boolean.class;
-        }
-        if (c == char.class) {
-            return Character.class;
-        }
-        if (c == short.class) {
-            return Short.class;
-        }
-        if (c == byte.class) {
-            return Byte.class;
-        }
-        return Void.class;
+        return ClassUtils.primitiveToWrapper(c);
     }
 }

@@ -62,7 +62,7 @@ public class Context implements Serializable {
         return clientHostIP;
     }
 
-    public void setClientHostIP(String ipAddr) throws BOSLoginException {
+    public void setClientHostIP(String ipAddr) {
         this.clientHostIP = ipAddr;
     }
 
@@ -109,5 +109,19 @@ public class Context implements Serializable {
 
     public void setUserName(Object userName) {
         this.userName = userName == null ? null : userName.toString();
+    }
+
+    public void setClientHostName(java.lang.Object clientHostName) {
+    }
+
+    public java.lang.Object getReadAIS() {
+        return null;
+    }
+
+    public java.util.Set<java.lang.Object> getUserDefineFieldKeySet() {
+        return null;
+    }
+
+    public void setReadAIS(java.lang.Object readAIS) {
     }
 }

@@ -27,4 +27,8 @@ public class ContextUtils {
     public static void setLocaleToThread(Locale locale) {
         LOCALE.set(locale);
     }
+
+    public static java.lang.Object getLocaleFromEnv() {
+        return null;
+    }
 }

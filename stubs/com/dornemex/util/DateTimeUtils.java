@@ -54,4 +54,12 @@ public class DateTimeUtils {
     public static int getWeekDay(Date arg0) throws SQLException {
         return 0;
     }
+
+    public static Date addDay(Date chageDate, long arg1) {
+        return null;
+    }
+
+    public static boolean dayEquals(Date beginDate, Date curDate) {
+        return false;
+    }
 }

@@ -77,4 +77,8 @@ public class TypeConversionUtils {
     public static Object objToShort(Object data) {
         return null;
     }
+
+    public static Object objToBoolean(Object val) {
+        return null;
+    }
 }

@@ -51,4 +51,7 @@ public interface IObjectValue {
     public default Object get(String attribute, Locale locale) {
         return get(attribute);
     }
+
+    public default void setDefaultLocale(java.util.Locale locale) {
+    }
 }

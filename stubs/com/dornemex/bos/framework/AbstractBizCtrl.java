@@ -49,4 +49,77 @@ public class AbstractBizCtrl implements IBizCtrl, IBOSObject {
     public void setContext(Context ctx) {
         this.context = ctx;
     }
+
+    public java.util.Map addSnap(java.util.Map param, java.lang.String data, java.lang.String svgStr) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public java.util.Map deleteSnap(java.util.Map param) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public java.lang.String viewSnap(java.util.Map param) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public java.util.Map editSnap(java.util.Map param, java.lang.String data, java.lang.String svgStr) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public java.util.Map reviseSnap(java.util.Map param, java.lang.String data, java.lang.String svgStr) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public java.util.List getBaseData(java.util.Map param) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public java.lang.String getPersonSQLByAdminCard(java.lang.String OrgId, java.lang.String datePicker, boolean isIncludeSub, boolean isIncludePart) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public java.util.Map getPersonIdsByAdminCard(java.lang.String OrgId, java.lang.String datePicker, boolean isIncludeSub, boolean isIncludePart) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public java.lang.String getPersonSQLByPoitionCard(java.lang.String positionId, java.lang.String datePicker, boolean isIncludeSub, boolean isIncludePart) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public java.util.List getPersonIdsByPositionCard(java.lang.String positionId, java.lang.String datePicker, boolean isIncludeSub, boolean isIncludePart) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public void listDisable(java.lang.String pkString) throws com.dornemex.bos.BOSException {
+    }
+
+    public void listEnable(java.lang.String pkString) throws com.dornemex.bos.BOSException {
+    }
+
+    public void deleteDesignHierarchy(java.lang.String pk) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    public java.util.List getParentAdminCardNoPerm(java.lang.String parentId, java.lang.String datePicker, java.util.Map orgChartSetting, java.util.Set userAdminRangeIdSet) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public com.dornemex.bos.dao.IObjectPK setCardPosition(java.lang.String orgChartSettingId, java.lang.String jsonData, java.util.Date date, java.util.Map orgChartSettingMap) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public com.dornemex.bos.dao.IObjectPK setBaseInfo(java.util.Map orgChartSetting, boolean bizError, java.lang.StringBuffer errorText) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public com.dornemex.bos.dao.IObjectPK setAdmincard(java.util.Map orgChartSetting, boolean bizError, java.lang.StringBuffer errorText) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public com.dornemex.bos.dao.IObjectPK setPositioncard(java.util.Map orgChartSetting, boolean bizError, java.lang.StringBuffer errorText) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public com.dornemex.bos.dao.IObjectPK setEmployeecard(java.util.Map orgChartSetting, boolean bizError, java.lang.StringBuffer errorText) throws com.dornemex.bos.BOSException {
+        return null;
+    }
 }

@@ -6,6 +6,8 @@ import com.dornemex.bos.metadata.management.SolutionInfo;
 import com.dornemex.bos.metadata.query.QueryInfo;
 import com.dornemex.bos.metadata.resource.BizEnumInfo;
 import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.bos.metadata.bo.BusinessObjectInfo;
 
 public interface IMetaDataLoader {
     public default SolutionInfo getSolution() {
@@ -39,5 +41,13 @@ public interface IMetaDataLoader {
     }
 
     public default void clear(Object bOSType, Object arg1) {
+    }
+
+    public default IObjectValue get(BOSObjectType bosType, MetaDataPK arg1) {
+        return null;
+    }
+
+    public default BusinessObjectInfo getBusinessObject(BOSObjectType arg0) {
+        return null;
     }
 }

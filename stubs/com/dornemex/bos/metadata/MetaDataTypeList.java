@@ -25,4 +25,10 @@ public class MetaDataTypeList {
     public static final BOSObjectType PERMISSION = null;
 
     public static final String WEBPAGEOBJECT = "WEBPAGEOBJECT";
+
+    public static final BOSObjectType JOINQUERY = null;
+
+    public static final BOSObjectType UNIONQUERY = null;
+
+    public static final BOSObjectType DATATABLE = null;
 }

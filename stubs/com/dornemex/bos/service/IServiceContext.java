@@ -2,5 +2,5 @@
 package com.dornemex.bos.service;
 
 public interface IServiceContext {
-    public Object getMethodReturnValue();
+    public Object getMethodReturnValue() throws com.dornemex.bos.BOSException;
 }

@@ -26,7 +26,7 @@ public class ServiceContext implements IServiceContext {
         return args;
     }
 
-    public boolean invokeBreak() {
+    public boolean invokeBreak() throws com.dornemex.bos.BOSException {
         return invokeBreak;
     }
 
@@ -34,11 +34,11 @@ public class ServiceContext implements IServiceContext {
         this.invokeBreak = b;
     }
 
-    public void setMethodReturnValue(Object retValue) {
+    public void setMethodReturnValue(Object retValue) throws com.dornemex.bos.BOSException {
         this.methodReturnValue = retValue;
     }
 
-    public Object getMethodReturnValue() {
+    public Object getMethodReturnValue() throws com.dornemex.bos.BOSException {
         return methodReturnValue;
     }
 }

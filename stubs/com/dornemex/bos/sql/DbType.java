@@ -21,4 +21,8 @@ public class DbType {
             return "DBTYPE_" + arg0;
         }
     }
+
+    public static int getValue(java.lang.String dbTypeName) {
+        return 0;
+    }
 }

@@ -22,4 +22,10 @@ public class KSqlUtil {
         }
         return sql.replace("/*dialect*/", " ").trim();
     }
+
+    public static void setAlterTableWithProcedureInDB2(boolean arg0) throws com.dornemex.bos.sql.exception.DB2DropColumnException, com.dornemex.bos.sql.exception.DBNotSupportedException, com.dornemex.bos.sql.SqlTranslateException {
+    }
+
+    public static void setAutoReorgWhenAlterTableInDB2(boolean arg0) throws com.dornemex.bos.sql.exception.DB2DropColumnException, com.dornemex.bos.sql.exception.DBNotSupportedException, com.dornemex.bos.sql.SqlTranslateException {
+    }
 }

@@ -2,9 +2,23 @@
 package com.dornemex.bos.sql;
 
 import com.dornemex.bos.sql.formater.FormatOptions;
+import com.dornemex.bos.sql.exception.DB2DropColumnException;
+import com.dornemex.bos.sql.exception.DBNotSupportedException;
 
 public class TransUtil {
     public static String translate(String sql, int dbType, FormatOptions arg2) throws SqlTranslateException {
+        return null;
+    }
+
+    public static Object Translate(String sql, int dbType) throws SqlTranslateException {
+        return null;
+    }
+
+    public static String translate(String ksql, int arg1, FormatOptions fo, boolean throwError) throws DB2DropColumnException, DBNotSupportedException, SqlTranslateException {
+        return null;
+    }
+
+    public static String Translate(String ksql, int targetDBType, boolean throwError) throws DB2DropColumnException, DBNotSupportedException, SqlTranslateException {
         return null;
     }
 }

@@ -72,4 +72,6 @@ public class EASBizException extends Exception {
     public String getMessage() {
         return getMessage(null);
     }
+
+    public static final java.lang.String CHECKEXIST = "CHECKEXIST";
 }

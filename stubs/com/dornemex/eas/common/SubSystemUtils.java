@@ -22,4 +22,8 @@ public class SubSystemUtils {
     public static DefaultKingdeeTreeNode getKDTreeNode(Object removeEmptyPackageNode) {
         return null;
     }
+
+    public static IBriefViewTreeNode getSubSystemByName(String uISubSystemName, BOSObjectType[] metaDataTypes) {
+        return null;
+    }
 }

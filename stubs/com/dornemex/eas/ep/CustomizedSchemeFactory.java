@@ -7,4 +7,8 @@ public class CustomizedSchemeFactory {
     public static ICustomizedScheme getLocalInstance(Context ctx) {
         return null;
     }
+
+    public static ICustomizedScheme getRemoteInstance() {
+        return null;
+    }
 }

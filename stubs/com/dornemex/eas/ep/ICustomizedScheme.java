@@ -2,13 +2,15 @@
 package com.dornemex.eas.ep;
 
 import com.dornemex.bos.dao.ormapping.ObjectStringPK;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.eas.framework.CoreBaseCollection;
 
 public interface ICustomizedScheme {
     public default CustomizedSchemeCollection getCustomizedSchemeCollection() {
         return null;
     }
 
-    public default boolean exists(String arg0) {
+    public default boolean exists(Object arg0) {
         return false;
     }
 
@@ -23,5 +25,19 @@ public interface ICustomizedScheme {
     }
 
     public default void update(ObjectStringPK arg0, CustomizedSchemeInfo customizedSchemeInfo) {
+    }
+
+    public default void delete(ObjectUuidPK arg0) {
+    }
+
+    public default CoreBaseCollection getCollection(String arg0) {
+        return null;
+    }
+
+    public default byte[] exportScheme(String schemeId) {
+        return null;
+    }
+
+    public default void importScheme(byte[] arg0) {
     }
 }

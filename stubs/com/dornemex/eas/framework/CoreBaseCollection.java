@@ -24,4 +24,11 @@ public class CoreBaseCollection extends AbstractObjectCollection {
     public void remove(Object arg0) {
         toList().remove(arg0);
     }
+
+    public void addCollection(com.dornemex.eas.framework.CoreBaseCollection confirmColl) {
+    }
+
+    public boolean contains(com.dornemex.shr.formulaplatform.FormulaItemInfo formulaItemInfo) {
+        return false;
+    }
 }

@@ -139,4 +139,7 @@ public interface ICoreBase {
     public default CoreBaseInfo getHistoryVersion(IObjectPK pk, SelectorItemCollection selectors) throws EASBizException, BOSException {
         return BizInvoker.call(this, "getHistoryVersion", pk, selectors);
     }
+
+    public default void update(com.dornemex.eas.framework.CoreBaseCollection coll) {
+    }
 }

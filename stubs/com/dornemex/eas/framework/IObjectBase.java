@@ -2,4 +2,7 @@
 package com.dornemex.eas.framework;
 
 public interface IObjectBase extends ICoreBase {
+    public default com.dornemex.bos.dao.IObjectPK[] addnewBatchData(com.dornemex.eas.framework.CoreBaseCollection coll) {
+        return null;
+    }
 }

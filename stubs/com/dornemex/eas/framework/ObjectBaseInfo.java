@@ -11,4 +11,24 @@ public class ObjectBaseInfo extends CoreBaseInfo implements IObjectValue {
     public ObjectBaseInfo(String pkField) {
         super(pkField);
     }
+
+    public java.sql.Timestamp getCreateTime() {
+        return null;
+    }
+
+    public com.dornemex.eas.base.permission.UserInfo getCreator() {
+        return null;
+    }
+
+    public java.sql.Timestamp getLastUpdateTime() {
+        return null;
+    }
+
+    public com.dornemex.eas.basedata.org.CtrlUnitInfo getCU() {
+        return null;
+    }
+
+    public com.dornemex.eas.base.permission.UserInfo getLastUpdateUser() {
+        return null;
+    }
 }

@@ -4,7 +4,7 @@ package com.dornemex.eas.util;
 import java.io.IOException;
 
 public class BASE64Decoder {
-    public String decodeBuffer(String value) throws IOException {
+    public <T> T decodeBuffer(String value) throws IOException {
         return null;
     }
 }

@@ -38,4 +38,7 @@ public class ObjectUuidPK implements IObjectPK, Serializable {
     public int hashCode() {
         return id == null ? 0 : id.hashCode();
     }
+
+    public ObjectUuidPK(java.lang.String arg0, com.dornemex.bos.util.BOSUuid bid) {
+    }
 }

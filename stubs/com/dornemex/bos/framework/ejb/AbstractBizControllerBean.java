@@ -7,10 +7,10 @@ import com.dornemex.bos.service.ServiceContext;
 import com.dornemex.bos.util.BOSObjectType;
 
 public class AbstractBizControllerBean {
-    public void invokeServiceBefore(ServiceContext svcCtx) {
+    public void invokeServiceBefore(ServiceContext svcCtx) throws com.dornemex.bos.BOSException {
     }
 
-    public void invokeServiceAfter(ServiceContext svcCtx) {
+    public void invokeServiceAfter(ServiceContext svcCtx) throws com.dornemex.bos.BOSException {
     }
 
     public void setRollbackOnly() {
@@ -20,7 +20,7 @@ public class AbstractBizControllerBean {
     public void cleanUpServiceState() {
     }
 
-    public ServiceContext createServiceContext(MetaDataPK arg0, Object[] arg1) {
+    public ServiceContext createServiceContext(MetaDataPK arg0, Object[] arg1) throws com.dornemex.bos.BOSException {
         return new ServiceContext(arg0, arg1);
     }
 

@@ -2,8 +2,9 @@
 package com.dornemex.bos.metadata.data;
 
 import java.util.List;
+import com.dornemex.bos.metadata.AbstractMetaDataValue;
 
-public class AbstractTableInfo extends com.dornemex.bos.metadata.AbstractMetaDataValue {
+public class AbstractTableInfo extends AbstractMetaDataValue {
     public ColumnCollection getColumns() {
         return null;
     }

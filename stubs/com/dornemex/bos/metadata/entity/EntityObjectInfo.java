@@ -146,7 +146,7 @@ public class EntityObjectInfo extends BusinessObjectInfo {
         return null;
     }
 
-    public Object getDescription() {
+    public String getDescription() {
         return null;
     }
 
@@ -163,5 +163,17 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     }
 
     public void setExtendedProperty(String arg0, String arg1) {
+    }
+
+    public EntityViewInfo getDefaultView() {
+        return null;
+    }
+
+    public Object getObjectValueClazzRuntime() throws InstantiationException, IllegalAccessException, ClassNotFoundException {
+        return null;
+    }
+
+    public PropertyCollection getInheritedNoDuplicatedProperties() {
+        return null;
     }
 }

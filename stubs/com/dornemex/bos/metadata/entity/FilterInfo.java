@@ -102,4 +102,8 @@ public class FilterInfo implements Serializable, Cloneable {
     public String toString() {
         return toSql();
     }
+
+    public java.lang.String getExpr() {
+        return null;
+    }
 }

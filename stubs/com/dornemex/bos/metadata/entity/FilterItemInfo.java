@@ -75,4 +75,7 @@ public class FilterItemInfo implements Serializable, Cloneable {
     public String toString() {
         return propertyName + " " + compareType + " " + (compareValue instanceof String ? "'" + compareValue + "'" : String.valueOf(compareValue));
     }
+
+    public FilterItemInfo(java.lang.String arg0) {
+    }
 }

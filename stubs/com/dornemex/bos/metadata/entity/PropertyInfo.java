@@ -43,4 +43,8 @@ public class PropertyInfo {
     public Object get(String arg0) {
         return null;
     }
+
+    public String getDescription() {
+        return null;
+    }
 }

@@ -7,4 +7,12 @@ public class LanguageInfo {
     public Locale getLocale() {
         return null;
     }
+
+    public Locale getOriginalLocale() {
+        return null;
+    }
+
+    public String getLocaleString() {
+        return null;
+    }
 }

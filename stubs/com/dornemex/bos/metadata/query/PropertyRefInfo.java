@@ -19,4 +19,8 @@ public class PropertyRefInfo {
     public PropertyUnitInfo getUnit() {
         return null;
     }
+
+    public PropertyInfo get(String arg0) {
+        return null;
+    }
 }

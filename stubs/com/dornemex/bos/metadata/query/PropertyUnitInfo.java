@@ -23,4 +23,18 @@ public class PropertyUnitInfo {
     public ConstDataType getReturnType() {
         return null;
     }
+
+    public boolean isIsFilter() {
+        return false;
+    }
+
+    public void setExtendedProperty(String arg0, Object extendedProperty) {
+    }
+
+    public boolean isIsSorter() {
+        return false;
+    }
+
+    public void removeExtendedProperty(String arg0) {
+    }
 }

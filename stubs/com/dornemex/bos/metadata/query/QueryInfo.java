@@ -22,4 +22,16 @@ public class QueryInfo extends UnionQueryInfo {
 
     public void add(CustomizedUnitNodeInfo.MetaDataInfo md) {
     }
+
+    public String getName() {
+        return null;
+    }
+
+    public Object getPackage() {
+        return null;
+    }
+
+    public String getDescription() {
+        return null;
+    }
 }

@@ -4,6 +4,7 @@ package com.dornemex.bos.metadata.util;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.metadata.entity.EntityObjectInfo;
 import com.dornemex.bos.metadata.resource.BizEnumInfo;
+import com.dornemex.bos.metadata.management.SolutionInfo;
 
 public class MetaDataLoader {
     public static BizEnumInfo getEnum(Object context, Object pk) {
@@ -11,6 +12,10 @@ public class MetaDataLoader {
     }
 
     public static EntityObjectInfo getEntity(Context context, Object type) {
+        return null;
+    }
+
+    public SolutionInfo getSolution() {
         return null;
     }
 }

@@ -2,6 +2,7 @@
 package com.dornemex.bos.metadata.view;
 
 import java.util.Enumeration;
+import com.dornemex.bos.util.BOSObjectType;
 
 public interface IBriefViewTreeNode {
     public default int getChildCount() {
@@ -12,7 +13,7 @@ public interface IBriefViewTreeNode {
         return null;
     }
 
-    public default Object getMetaDataType() {
+    public default BOSObjectType getMetaDataType() {
         return null;
     }
 
@@ -41,5 +42,9 @@ public interface IBriefViewTreeNode {
 
     public default boolean isPackage() {
         return false;
+    }
+
+    public default Object getDescription() {
+        return null;
     }
 }

@@ -75,4 +75,8 @@ public class AttachmentInfo implements IObjectValue {
 
     public void setStorageType(AttachmentStorageTypeEnum arg0) {
     }
+
+    public String getType() {
+        return null;
+    }
 }

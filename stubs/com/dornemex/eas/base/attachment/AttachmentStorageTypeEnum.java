@@ -3,4 +3,8 @@ package com.dornemex.eas.base.attachment;
 
 public class AttachmentStorageTypeEnum {
     public static final AttachmentStorageTypeEnum DATABASE = null;
+
+    public Object getAlias() {
+        return null;
+    }
 }

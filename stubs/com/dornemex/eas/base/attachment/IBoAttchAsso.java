@@ -19,7 +19,7 @@ public interface IBoAttchAsso {
     public default void save(BoAttchAssoInfo boAttchAssoInfo) {
     }
 
-    public default BoAttchAssoCollection getBoAttchAssoCollection(EntityViewInfo entityViewInfo) {
+    public default BoAttchAssoCollection getBoAttchAssoCollection(Object entityViewInfo) {
         return null;
     }
 

@@ -35,4 +35,8 @@ public class DCInfo {
     public String getDBName() {
         return null;
     }
+
+    public java.lang.Object getDataSource() {
+        return null;
+    }
 }

@@ -4,13 +4,14 @@ package com.dornemex.eas.base.uiframe;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.ObjectBaseInfo;
 
 public interface IOfficialAccount {
     public default boolean exists(String oql) throws EASBizException, BOSException {
         return false;
     }
 
-    public default com.dornemex.eas.framework.ObjectBaseInfo getObjectBaseInfo(String oql) throws EASBizException, BOSException {
+    public default ObjectBaseInfo getObjectBaseInfo(String oql) throws EASBizException, BOSException {
         return null;
     }
 

@@ -2,7 +2,14 @@
 package com.dornemex.eas.basedata.org;
 
 public class AdminOrgUnitCollection {
-    public Object size() {
+    public int size() {
+        return 0;
+    }
+
+    public AdminOrgUnitInfo get(int i) {
         return null;
+    }
+
+    public void remove(AdminOrgUnitInfo item) {
     }
 }

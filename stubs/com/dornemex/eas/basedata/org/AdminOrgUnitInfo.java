@@ -6,4 +6,24 @@ public class AdminOrgUnitInfo extends OrgUnitInfo {
     public void setLongNumber(String longNumber) {
         setString("longNumber", longNumber);
     }
+
+    public java.lang.Object getParent() {
+        return null;
+    }
+
+    public boolean isIsStartSHR() {
+        return false;
+    }
+
+    public boolean isIsSealUp() {
+        return false;
+    }
+
+    public java.lang.Object getCompany() {
+        return null;
+    }
+
+    public java.util.Date getEFFDT() {
+        return null;
+    }
 }

@@ -2,9 +2,14 @@
 package com.dornemex.eas.basedata.org;
 
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IAdminOrgUnit {
-    public default AdminOrgUnitCollection getAdminOrgUnitCollection(EntityViewInfo view) {
+    public default AdminOrgUnitCollection getAdminOrgUnitCollection(Object view) {
+        return null;
+    }
+
+    public default AdminOrgUnitInfo getAdminOrgUnitInfo(ObjectUuidPK arg0) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.dornemex.eas.basedata.org;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 
 public interface IHROrgUnit {
-    public default HROrgUnitCollection getHROrgUnitCollection(EntityViewInfo view) {
+    public default HROrgUnitCollection getHROrgUnitCollection(Object view) {
         return null;
     }
 

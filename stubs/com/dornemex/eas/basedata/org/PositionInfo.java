@@ -5,4 +5,7 @@ package com.dornemex.eas.basedata.org;
 import com.dornemex.eas.framework.DataBaseInfo;
 
 public class PositionInfo extends DataBaseInfo {
+    public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrgUnit() {
+        return null;
+    }
 }

@@ -2,6 +2,7 @@
 package com.dornemex.eas.common.client;
 
 import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.eas.basedata.org.OrgUnitInfo;
 
 public class SysContext {
     public static SysContext getSysContext() {
@@ -9,6 +10,26 @@ public class SysContext {
     }
 
     public UserInfo getCurrentUserInfo() {
+        return null;
+    }
+
+    public OrgUnitInfo getCurrentAdminUnit() {
+        return null;
+    }
+
+    public OrgUnitInfo getCurrentCtrlUnit() {
+        return null;
+    }
+
+    public OrgUnitInfo getCurrentOrgUnit() {
+        return null;
+    }
+
+    public OrgUnitInfo getCurrentHRUnit() {
+        return null;
+    }
+
+    public Object getLocale() {
         return null;
     }
 }

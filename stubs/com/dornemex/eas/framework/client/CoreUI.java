@@ -229,4 +229,10 @@ public class CoreUI extends CoreUIObject {
 
     public void actionXunTongFeed_actionPerformed(ActionEvent e) throws Exception {
     }
+
+    public void pubFireVOChangeListener(java.lang.String fid) {
+    }
+
+    public void handUIException(java.lang.Throwable ex) {
+    }
 }

@@ -7,4 +7,7 @@ public interface IHRInit {
     public default boolean exists(FilterInfo hrInitFilter) {
         return false;
     }
+
+    public default void save(HRInitInfo info) {
+    }
 }

@@ -42,4 +42,7 @@ public class ContextUtil {
     public static void setCurrentHRUnit(Context ctx, HROrgUnitInfo hro) {
         ctx.put(OrgType.HRO, hro);
     }
+
+    public static void setCurrentCtrlUnit(com.dornemex.bos.Context ctx, com.dornemex.eas.basedata.org.CtrlUnitInfo cu) {
+    }
 }

@@ -3,6 +3,9 @@ package com.dornemex.bos.ctrl.swing.tree;
 
 import com.dornemex.bos.metadata.view.MetaDataBriefInfo;
 import java.util.Enumeration;
+import com.dornemex.bos.metadata.view.IBriefViewTreeNode;
+import javax.swing.Icon;
+import javax.swing.tree.TreeNode;
 
 public class DefaultKingdeeTreeNode {
     public Enumeration<DefaultKingdeeTreeNode> children() {
@@ -19,5 +22,30 @@ public class DefaultKingdeeTreeNode {
 
     public DefaultKingdeeTreeNode getParent() {
         return null;
+    }
+
+    public void add(DefaultKingdeeTreeNode subNode) {
+    }
+
+    public TreeNode[] getPath() {
+        return null;
+    }
+
+    public DefaultKingdeeTreeNode() {
+    }
+
+    public DefaultKingdeeTreeNode(Object arg0) {
+    }
+
+    public void setText(String string) {
+    }
+
+    public void setUserObject(IBriefViewTreeNode root) {
+    }
+
+    public void setCustomIcon(Icon icon) {
+    }
+
+    public void setAllowsChildren(boolean arg0) {
     }
 }

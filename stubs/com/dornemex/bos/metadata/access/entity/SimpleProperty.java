@@ -9,11 +9,11 @@ public class SimpleProperty {
         return null;
     }
 
-    public DataType getDataType() throws BOSException {
+    public DataType getDataType() {
         return null;
     }
 
-    public String getRefTypeInfo() throws BOSException {
+    public String getRefTypeInfo() {
         return null;
     }
 

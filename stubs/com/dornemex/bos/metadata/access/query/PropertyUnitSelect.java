@@ -3,9 +3,10 @@ package com.dornemex.bos.metadata.access.query;
 
 import com.dornemex.bos.metadata.access.ExtendPropertySelect;
 import java.util.Locale;
+import com.dornemex.bos.metadata.access.SelectException;
 
 public class PropertyUnitSelect {
-    public PropertyUnitSelect select(String[] names, String[] attributes) throws com.dornemex.bos.metadata.access.SelectException {
+    public PropertyUnitSelect select(String[] names, String[] attributes) throws SelectException {
         return null;
     }
 
@@ -13,7 +14,7 @@ public class PropertyUnitSelect {
         return null;
     }
 
-    public PropertyUnitSelect select(String[] names, String[] attributes, Locale originLocale) throws com.dornemex.bos.metadata.access.SelectException {
+    public PropertyUnitSelect select(String[] names, String[] attributes, Locale originLocale) throws SelectException {
         return null;
     }
 }

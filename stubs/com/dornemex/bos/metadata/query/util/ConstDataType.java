@@ -25,4 +25,8 @@ public class ConstDataType {
     public String getAlias() {
         return null;
     }
+
+    public static final ConstDataType OBJECT = null;
+
+    public static final ConstDataType UNKNOWN = null;
 }

@@ -2,9 +2,14 @@
 package com.dornemex.eas.hr.base.util;
 
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
+import java.util.Date;
 
 public class HRUtilExtend {
     public static HROrgUnitInfo getAdminOrgOfHRO(Object arg0, Object personDep) {
+        return null;
+    }
+
+    public static Object getDateStringWithoutMininuteTs(Date currentDate) {
         return null;
     }
 }

@@ -16,4 +16,8 @@ public class CtrlReportException extends Exception {
     public CtrlReportException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public static RuntimeException makeException(String string, Exception e) {
+        return null;
+    }
 }

@@ -2,6 +2,9 @@
 package com.dornemex.bos.ctrl.kdf.data.logging;
 
 public class Logger {
-    public static void error(Exception e) {
+    public static void error(Object e) {
+    }
+
+    public void error(String err, Throwable e) {
     }
 }

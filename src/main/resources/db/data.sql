@@ -26,3 +26,10 @@ MERGE INTO T_PM_PermItemURL (FID, FParentID, FURL) KEY (FID) VALUES ('hostseed-p
 -- the host check view is also a service (T_BS_Service.FURLVALUE = its uipk), which puts it under the licence check of
 -- ShrDispatcherInterceptor for the actions addnew/view/initalize/edit; the licence stand-in refuses every licence
 MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FURLTYPE, FURLVALUE) KEY (FID) VALUES ('fJ5meXQlQN6US+B/wfkK5/I9KRA=', 'hostcheck', 'host check', 'host check', 'host check', 'view', 'com.dornemex.shr.host.check');
+
+-- ===== business management scanner =====
+-- the instance that runs the scans (the code's fixed row; at start SHRBizManageCommonTool.initServerIpAndServer writes
+-- this server's EAS_INSTANCE_NAME into it) and the two task flags, free
+MERGE INTO T_HR_HRInit (FID, FKey, FValue, FIsFinish) KEY (FID) VALUES ('qUE6ijGA/k6AJYzihcDCb0xvIAU=', 'server1Name', 'server1', 1);
+MERGE INTO T_HR_BizManageAccessState (FID, FKey, FState) KEY (FID) VALUES ('hostseed-bizaccess-changed', 'accessChangedBizMessage', 0);
+MERGE INTO T_HR_BizManageAccessState (FID, FKey, FState) KEY (FID) VALUES ('hostseed-bizaccess-confirm', 'accessConfirmBizMessage', 0);

@@ -78,8 +78,8 @@ public class Context implements Serializable {
         this(caller, dSoluName, dnumber, lan, null);
     }
 
-    public Context(ObjectUuidPK caller, Object slnName, Object ais, Object locale, Object contextID) {
-        this((IObjectPK) caller, slnName == null ? null : slnName.toString(), ais == null ? null : ais.toString(),
+    public Context(IObjectPK caller, Object slnName, Object ais, Object locale, Object contextID) {
+        this(caller, slnName == null ? null : slnName.toString(), ais == null ? null : ais.toString(),
                 (Locale) locale, contextID == null ? null : contextID.toString());
     }
 

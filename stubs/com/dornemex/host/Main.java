@@ -78,7 +78,8 @@ public class Main {
 
     /**
      * Sets the system properties the code reads, where they are not set already: local calls (APP_SERVER_TYPE=apusic),
-     * a scratch EAS_HOME (its path must not contain "runtime") and properties folder, and the log4j configuration.
+     * a scratch EAS_HOME (its path must not contain "runtime") and properties folder, the log4j configuration, and the
+     * server instance name EAS_INSTANCE_NAME (the instance that runs the business management scans, see T_HR_HRInit).
      */
     static void setDefaultSystemProperties() {
         setIfAbsent("APP_SERVER_TYPE", "apusic");
@@ -93,6 +94,7 @@ public class Main {
         setIfAbsent("eas.properties.dir", new File(easHome, "properties").getAbsolutePath());
         new File(System.getProperty("eas.properties.dir"), "shr").mkdirs();
         setIfAbsent("log4j.configuration", "shr/log4j.properties");
+        setIfAbsent("EAS_INSTANCE_NAME", "server1");
     }
 
     private static void setIfAbsent(String key, String value) {

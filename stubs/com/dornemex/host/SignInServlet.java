@@ -1,6 +1,6 @@
 // Host stand-in for the platform's sign-in: it builds the user's platform Context (caller, user, locale l2, control
 // unit, HR unit, dbType) from the user's row and puts it in the session as "pureWebContext", where the project's
-// filters look for it (WebContextUtil.getEasContext). It checks no password: the host listens on loopback only.
+// filters look for it (WebContextUtil.getEasContext), and as "UserContext". It checks no password: the host listens on loopback only.
 package com.dornemex.host;
 
 import com.dornemex.bos.BOSException;
@@ -51,6 +51,9 @@ public class SignInServlet extends HttpServlet {
             return;
         }
         req.getSession().setAttribute("pureWebContext", ctx);
+        // the platform's sign-in also keeps the Context as "UserContext" (read by MSFServiceController, OSFWebUtil;
+        // cleared by the project's sign-out)
+        req.getSession().setAttribute("UserContext", ctx);
         resp.getWriter().write("signed in " + ctx.getUserName());
     }
 

@@ -15,8 +15,18 @@ public class DateTimeUtils {
         return null;
     }
 
+    /** The date at 00:00:00.000 of its day (default time zone). */
     public static Date truncateDate(Date filterDate) {
-        return null;
+        if (filterDate == null) {
+            return null;
+        }
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTime(filterDate);
+        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        c.set(java.util.Calendar.MINUTE, 0);
+        c.set(java.util.Calendar.SECOND, 0);
+        c.set(java.util.Calendar.MILLISECOND, 0);
+        return c.getTime();
     }
 
     public static String format(Date filterDate, String formatStr) {

@@ -1,6 +1,6 @@
 // Stands in for the platform's KSQL helper. The host database runs in SQL Server compatibility mode and takes
 // the KSQL the code writes as it is (TOP n, ISNULL, CHARINDEX, NOW(), YEAR(), ||, {ts '...'}); translate()
-// only drops the /*dialect*/ marker of native SQL.
+// only drops the /*dialect*/ marker of native SQL and writes {ts'...'} as {ts '...'}.
 package com.dornemex.bos.sql;
 
 import java.sql.Connection;
@@ -20,7 +20,8 @@ public class KSqlUtil {
         if (sql == null) {
             return null;
         }
-        return sql.replace("/*dialect*/", " ").trim();
+        // KSQL also takes {ts'...'} without the blank, which the JDBC escape of the host database needs
+        return sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{(ts|d|t)'", "{$1 '").trim();
     }
 
     public static void setAlterTableWithProcedureInDB2(boolean arg0) throws com.dornemex.bos.sql.exception.DB2DropColumnException, com.dornemex.bos.sql.exception.DBNotSupportedException, com.dornemex.bos.sql.SqlTranslateException {

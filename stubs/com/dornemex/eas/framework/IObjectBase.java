@@ -3,6 +3,6 @@ package com.dornemex.eas.framework;
 
 public interface IObjectBase extends ICoreBase {
     public default com.dornemex.bos.dao.IObjectPK[] addnewBatchData(com.dornemex.eas.framework.CoreBaseCollection coll) {
-        return null;
+        return com.dornemex.bos.framework.BizInvoker.call(this, "addnewBatchData", coll);
     }
 }

@@ -169,7 +169,7 @@ public class EntityObjectInfo extends BusinessObjectInfo {
         return null;
     }
 
-    public Object getObjectValueClazzRuntime() throws InstantiationException, IllegalAccessException, ClassNotFoundException {
+    public Class getObjectValueClazzRuntime() throws InstantiationException, IllegalAccessException, ClassNotFoundException {
         return null;
     }
 

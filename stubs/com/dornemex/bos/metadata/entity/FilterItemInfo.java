@@ -24,8 +24,8 @@ public class FilterItemInfo implements Serializable, Cloneable {
         this.compareType = compareType2 == null ? CompareType.EQUALS : compareType2;
     }
 
-    public Object getCompareExpression() {
-        return compareValueIsProperty ? compareValue : null;
+    public String getCompareExpression() {
+        return compareValueIsProperty && compareValue != null ? compareValue.toString() : null;
     }
 
     public Object getCompareValue() {

@@ -2,5 +2,5 @@
 package com.dornemex.bos.sql.dom;
 
 public class SqlSubQueryTableSource {
-    public Object subQuery;
+    public SqlSelectBase subQuery;
 }

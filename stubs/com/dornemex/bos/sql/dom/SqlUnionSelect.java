@@ -4,9 +4,9 @@ package com.dornemex.bos.sql.dom;
 import java.util.List;
 
 public class SqlUnionSelect extends SqlSelectBase {
-    public Object left;
+    public SqlSelectBase left;
 
-    public Object right;
+    public SqlSelectBase right;
 
     public List orderBy;
 }

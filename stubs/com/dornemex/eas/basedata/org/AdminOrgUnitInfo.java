@@ -7,8 +7,8 @@ public class AdminOrgUnitInfo extends OrgUnitInfo {
         setString("longNumber", longNumber);
     }
 
-    public java.lang.Object getParent() {
-        return null;
+    public AdminOrgUnitInfo getParent() {
+        return (AdminOrgUnitInfo) get("parent");
     }
 
     public boolean isIsStartSHR() {
@@ -19,8 +19,8 @@ public class AdminOrgUnitInfo extends OrgUnitInfo {
         return false;
     }
 
-    public java.lang.Object getCompany() {
-        return null;
+    public OrgUnitInfo getCompany() {
+        return (OrgUnitInfo) get("company");
     }
 
     public java.util.Date getEFFDT() {

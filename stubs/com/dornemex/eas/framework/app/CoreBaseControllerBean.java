@@ -307,6 +307,26 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return _saveBatchData(ctx, colls);
     }
 
+    /** Adds the objects (_addnewBatchData) and returns their keys, in order. */
+    public IObjectPK[] addnewBatchData(Context ctx, CoreBaseCollection colls) throws BOSException, EASBizException {
+        _addnewBatchData(ctx, colls);
+        return keysOf(colls);
+    }
+
+    /** Updates the objects by their ids (_updateBatchData) and returns their keys, in order. */
+    public IObjectPK[] updateBatchData(Context ctx, CoreBaseCollection colls) throws BOSException, EASBizException {
+        _updateBatchData(ctx, colls);
+        return keysOf(colls);
+    }
+
+    private static IObjectPK[] keysOf(IObjectCollection colls) {
+        IObjectPK[] pks = new IObjectPK[colls.size()];
+        for (int i = 0; i < pks.length; i++) {
+            pks[i] = new ObjectUuidPK(colls.getObject(i).get("id"));
+        }
+        return pks;
+    }
+
     protected void _addnewBatchData(Context ctx, IObjectCollection colls) throws BOSException, EASBizException {
         for (int i = 0; i < colls.size(); i++) {
             _addnew(ctx, colls.getObject(i));

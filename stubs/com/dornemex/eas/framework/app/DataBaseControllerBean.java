@@ -77,6 +77,6 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
         return pk;
     }
 
-    protected void _canDelete(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, java.sql.Connection conn) throws java.lang.Object {
+    protected void _canDelete(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, java.sql.Connection conn) throws com.dornemex.bos.dao.ormapping.CanNotDeleteException {
     }
 }

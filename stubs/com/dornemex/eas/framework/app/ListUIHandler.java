@@ -6,4 +6,10 @@ import com.dornemex.bos.Context;
 public class ListUIHandler {
     protected void _handleInit(com.dornemex.eas.framework.batchHandler.RequestContext request, com.dornemex.eas.framework.batchHandler.ResponseContext response, Context context) throws Exception {
     }
+
+    protected void _handleActionTDPrint(com.dornemex.eas.framework.batchHandler.RequestContext request, com.dornemex.eas.framework.batchHandler.ResponseContext response, Context context) throws Exception {
+    }
+
+    protected void _handleActionTDPrintPreview(com.dornemex.eas.framework.batchHandler.RequestContext request, com.dornemex.eas.framework.batchHandler.ResponseContext response, Context context) throws Exception {
+    }
 }

@@ -9,7 +9,7 @@ public class HolidayLimitCollection {
     public void sort(String arg0) {
     }
 
-    public Object get(int i) {
+    public HolidayLimitInfo get(int i) {
         return null;
     }
 }

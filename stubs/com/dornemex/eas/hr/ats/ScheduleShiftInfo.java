@@ -12,7 +12,7 @@ public class ScheduleShiftInfo {
         return null;
     }
 
-    public Object getDayType() {
+    public DayTypeEnum getDayType() {
         return null;
     }
 

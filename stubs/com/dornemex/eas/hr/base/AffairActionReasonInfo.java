@@ -7,7 +7,11 @@ public class AffairActionReasonInfo {
     public void setId(BOSUuid arg0) {
     }
 
-    public Object getCorrespond() {
+    public AffairActionReasonInfo getCorrespond() {
+        return null;
+    }
+
+    public BOSUuid getId() {
         return null;
     }
 }

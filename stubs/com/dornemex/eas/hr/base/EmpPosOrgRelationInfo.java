@@ -19,7 +19,7 @@ public class EmpPosOrgRelationInfo {
         return null;
     }
 
-    public <T> T getPerson() {
+    public com.dornemex.eas.basedata.person.PersonInfo getPerson() {
         return null;
     }
 
@@ -31,7 +31,7 @@ public class EmpPosOrgRelationInfo {
         return null;
     }
 
-    public Object getAssignType() {
+    public AssignTypeEnum getAssignType() {
         return null;
     }
 
@@ -43,7 +43,7 @@ public class EmpPosOrgRelationInfo {
         return null;
     }
 
-    public Object getActionType() {
+    public AffairActionReasonInfo getActionType() {
         return null;
     }
 

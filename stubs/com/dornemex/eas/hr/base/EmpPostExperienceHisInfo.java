@@ -7,7 +7,7 @@ public class EmpPostExperienceHisInfo {
     public void setId(BOSUuid arg0) {
     }
 
-    public Object getAdminOrg() {
+    public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrg() {
         return null;
     }
 

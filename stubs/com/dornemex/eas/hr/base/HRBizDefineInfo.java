@@ -7,7 +7,7 @@ public class HRBizDefineInfo {
     public void setId(BOSUuid arg0) {
     }
 
-    public Object getBizDefineType() {
+    public com.dornemex.util.enums.IntEnum getBizDefineType() {
         return null;
     }
 

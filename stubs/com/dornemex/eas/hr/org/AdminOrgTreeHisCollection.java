@@ -6,7 +6,7 @@ public class AdminOrgTreeHisCollection {
         return 0;
     }
 
-    public Object get(int arg0) {
+    public AdminOrgTreeHisInfo get(int arg0) {
         return null;
     }
 }

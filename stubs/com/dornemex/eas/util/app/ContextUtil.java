@@ -44,5 +44,6 @@ public class ContextUtil {
     }
 
     public static void setCurrentCtrlUnit(com.dornemex.bos.Context ctx, com.dornemex.eas.basedata.org.CtrlUnitInfo cu) {
+        ctx.put(OrgType.ControlUnit, cu);
     }
 }

@@ -4,7 +4,7 @@ package com.dornemex.bos.ctrl.data.meta;
 import com.dornemex.bos.ctrl.data.modal.IDefObj;
 
 public class MetaPackage implements IDefObj {
-    public Object createPackage(Object arg0) {
+    public MetaPackage createPackage(Object arg0) {
         return null;
     }
 

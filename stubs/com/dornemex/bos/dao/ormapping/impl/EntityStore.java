@@ -1,8 +1,8 @@
 // Stands in for the platform's object-relational store: reads and writes entity value objects in the host database.
 // Mapping (no entity metadata ships with the code): the table of entity pkg.Xxx is named in db/tables.properties
 // (key pkg.Xxx or Xxx) or else T_Xxx; its properties are those of the XxxInfo getters whose column is in the table:
-// property p -> column Fp, link property p (an IObjectValue getter) -> FpID holding the linked id, multilingual
-// property p -> Fp_l1/Fp_l2/Fp_l3, id -> FID. Columns are matched ignoring case.
+// property p -> column Fp (a String p without Fp: FpID), link property p (an IObjectValue getter) -> FpID holding
+// the linked id, multilingual property p -> Fp_l1/Fp_l2/Fp_l3, id -> FID. Columns are matched ignoring case.
 package com.dornemex.bos.dao.ormapping.impl;
 
 import com.dornemex.bos.BOSException;
@@ -198,11 +198,13 @@ public final class EntityStore {
                     p.linkType = rt;
                     e.props.put(name, p);
                 }
-            } else if (columns.contains(col) && !Collection.class.isAssignableFrom(rt) && !IObjectCollection.class.isAssignableFrom(rt)) {
+            } else if ((columns.contains(col) || rt == String.class && columns.contains(col + "ID"))
+                    && !Collection.class.isAssignableFrom(rt) && !IObjectCollection.class.isAssignableFrom(rt)) {
+                // a String property holding an id may sit in an FpID column (e.g. AdminOrgChangeMsg.adminOrg)
                 Prop p = new Prop();
                 p.name = name;
                 p.kind = Kind.SIMPLE;
-                p.column = col;
+                p.column = columns.contains(col) ? col : col + "ID";
                 e.props.put(name, p);
             }
         }

@@ -8,5 +8,5 @@ public class SqlInListExpr extends SqlExpr {
         return null;
     }
 
-    public Object targetList;
+    public java.util.List targetList;
 }

@@ -25,8 +25,10 @@ public class Column {
         return null;
     }
 
-    public Object getProperties() {
-        return null;
+    private java.util.Map properties = new java.util.HashMap();
+
+    public java.util.Map getProperties() {
+        return properties;
     }
 
     public Object getExpr() {

@@ -23,7 +23,7 @@ public interface IQuery {
         return false;
     }
 
-    public default <T> T getFilter() {
+    public default Condition getFilter() {
         return null;
     }
 

@@ -16,7 +16,7 @@ public class Join {
         return null;
     }
 
-    public Object getCondition() {
+    public Condition getCondition() {
         return null;
     }
 }

@@ -1,0 +1,48 @@
+package com.dornemex.host;
+
+import com.dornemex.bos.db.HostDatabase;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+
+/** Writes rows a test needs into the host's database (the one the program runs on). */
+public final class HostDb {
+    private HostDb() {
+    }
+
+    /**
+     * For tests that call the code without the server: the system properties Main sets (EAS_HOME the MSF class
+     * loader reads, ...) and an in-memory database of its own when the test JVM has chosen none.
+     */
+    public static void useHostEnvironment(String name) {
+        if (System.getProperty(HostDatabase.URL_PROPERTY) == null) {
+            System.setProperty(HostDatabase.URL_PROPERTY, "jdbc:h2:mem:" + name + ";MODE=MSSQLServer;DB_CLOSE_DELAY=-1");
+        }
+        Main.setDefaultSystemProperties();
+    }
+
+    public static void execute(String sql, Object... params) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            ps.executeUpdate();
+            ps.close();
+        } finally {
+            c.close();
+        }
+    }
+
+    /** Registers an MSF service (T_BD_MSFCONFIG) under the given name. */
+    public static void registerService(String name, String config, int state, int serviceType) throws Exception {
+        execute("MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)",
+                "test-msf-" + name, name, name, config, state, serviceType);
+    }
+
+    /** The configuration of EchoMsfService with the given parameter and permission elements inside its method. */
+    public static String echoConfig(String methodContent) {
+        return "<service interface=\"com.dornemex.bos.bsf.service.app.IHRMsfService\" class=\"" + EchoMsfService.class.getName()
+                + "\"><methods><method name=\"process\">" + methodContent + "<return type=\"java.util.Map\"/></method></methods></service>";
+    }
+}

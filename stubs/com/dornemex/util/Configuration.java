@@ -9,4 +9,8 @@ public class Configuration {
     public ConfigurationItem getConfigItem(String arg0) {
         return null;
     }
+
+    public ConfigurationItem getConfigItemByPath(String configPath) {
+        return null;
+    }
 }

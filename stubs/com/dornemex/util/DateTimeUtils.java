@@ -5,6 +5,7 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.ParseException;
 import java.util.Date;
+import java.util.Calendar;
 
 public class DateTimeUtils {
     public static Date parseDate(String s, String fmt) throws ParseException {
@@ -20,12 +21,12 @@ public class DateTimeUtils {
         if (filterDate == null) {
             return null;
         }
-        java.util.Calendar c = java.util.Calendar.getInstance();
+        Calendar c = Calendar.getInstance();
         c.setTime(filterDate);
-        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        c.set(java.util.Calendar.MINUTE, 0);
-        c.set(java.util.Calendar.SECOND, 0);
-        c.set(java.util.Calendar.MILLISECOND, 0);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
         return c.getTime();
     }
 
@@ -33,7 +34,7 @@ public class DateTimeUtils {
         return null;
     }
 
-    public static Object format(Date filterDate) {
+    public static String format(Date filterDate) {
         return null;
     }
 
@@ -70,6 +71,22 @@ public class DateTimeUtils {
     }
 
     public static boolean dayEquals(Date beginDate, Date curDate) {
+        return false;
+    }
+
+    public static Date addYear(Date appoinDate, int arg1) {
+        return null;
+    }
+
+    public static Date addMonth(Date monthDay, int arg1) {
+        return null;
+    }
+
+    public static boolean dayBefore(Date endDate, Date adminStartDate) {
+        return false;
+    }
+
+    public static boolean dayAfter(Date tempEndDate, Date maxEndDate) {
         return false;
     }
 }

@@ -35,4 +35,10 @@ public class LocaleUtils {
     public static <T> T getShortCode(Object locale) {
         return null;
     }
+
+    public static java.util.Locale locale_L1;
+
+    public static java.util.Locale locale_L2;
+
+    public static java.util.Locale locale_L3;
 }

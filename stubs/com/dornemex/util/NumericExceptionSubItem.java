@@ -22,4 +22,8 @@ public class NumericExceptionSubItem implements Serializable {
     public String getMessage() {
         return message;
     }
+
+    public java.lang.String getName() {
+        return null;
+    }
 }

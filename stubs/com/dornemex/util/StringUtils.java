@@ -2,7 +2,7 @@
 package com.dornemex.util;
 
 public class StringUtils {
-    public static String cnulls(Object childTextTrim) {
+    public static <T> T cnulls(Object childTextTrim) {
         return null;
     }
 
@@ -18,12 +18,12 @@ public class StringUtils {
         return null;
     }
 
-    public static Object equals(String arg0, String arg1) {
-        return null;
+    public static boolean equals(String arg0, String arg1) {
+        return false;
     }
 
-    public static Object equalsIgnoreCase(String arg0, String arg1) {
-        return null;
+    public static boolean equalsIgnoreCase(String arg0, String arg1) {
+        return false;
     }
 
     public static Object replaceIgnoreCase(String inputStr1, String arg1, String arg2) {
@@ -39,6 +39,10 @@ public class StringUtils {
     }
 
     public static Object headCharUpperCase(String name) {
+        return null;
+    }
+
+    public static String trim(String name) {
         return null;
     }
 }

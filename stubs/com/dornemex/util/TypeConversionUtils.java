@@ -62,8 +62,8 @@ public class TypeConversionUtils {
         return null;
     }
 
-    public static Object objToByte(Object data) {
-        return null;
+    public static byte objToByte(Object data) {
+        return 0;
     }
 
     public static Object objToBytes(Object data) {
@@ -78,7 +78,7 @@ public class TypeConversionUtils {
         return null;
     }
 
-    public static Object objToBoolean(Object val) {
-        return null;
+    public static boolean objToBoolean(Object val) {
+        return false;
     }
 }

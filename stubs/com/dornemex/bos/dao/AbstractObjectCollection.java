@@ -98,7 +98,7 @@ public class AbstractObjectCollection implements IObjectCollection, Serializable
         return items.iterator();
     }
 
-    public void clear() {
+    public void clear() throws com.dornemex.eas.common.EASBizException {
         items.clear();
     }
 
@@ -146,5 +146,9 @@ public class AbstractObjectCollection implements IObjectCollection, Serializable
 
     public String toString() {
         return items.toString();
+    }
+
+    public java.lang.Object toArray() {
+        return null;
     }
 }

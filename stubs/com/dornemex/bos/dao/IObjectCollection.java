@@ -4,7 +4,7 @@ package com.dornemex.bos.dao;
 import java.util.Iterator;
 
 public interface IObjectCollection extends Iterable {
-    public int size();
+    public int size() throws com.dornemex.bos.BOSException;
 
     public IObjectValue getObject(int index);
 
@@ -17,4 +17,7 @@ public interface IObjectCollection extends Iterable {
     public boolean addObject(IObjectValue arg0);
 
     public Object cast(Class arg0);
+
+    public default void removeObject(java.lang.Object i) {
+    }
 }

@@ -4,4 +4,8 @@ package com.dornemex.bos.dao;
 public interface IObjectPK {
     /** The key value (a BOSUuid for uuid keys); toString() gives its string form. */
     public Object getKeyValue();
+
+    public default java.lang.Object getKeyValue(java.lang.String arg0) {
+        return null;
+    }
 }

@@ -54,4 +54,11 @@ public interface IObjectValue {
 
     public default void setDefaultLocale(java.util.Locale locale) {
     }
+
+    public default com.dornemex.bos.util.BOSUuid getBOSUuid(java.lang.String arg0) {
+        return null;
+    }
+
+    public default void remove(java.lang.String arg0) {
+    }
 }

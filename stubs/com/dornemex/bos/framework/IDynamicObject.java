@@ -4,9 +4,15 @@ package com.dornemex.bos.framework;
 import com.dornemex.bos.dao.IObjectCollection;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IDynamicObject {
     public default IObjectCollection getCollection(BOSObjectType bOSType, EntityViewInfo evi) {
+        return null;
+    }
+
+    public default IObjectValue getValue(BOSObjectType arg0, ObjectUuidPK arg1) {
         return null;
     }
 }

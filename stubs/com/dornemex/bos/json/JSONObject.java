@@ -2,12 +2,13 @@
 package com.dornemex.bos.json;
 
 import java.util.Iterator;
+import com.dornemex.shr.compensation.PeriodInfo;
 
 public class JSONObject {
     public JSONObject() {
     }
 
-    public JSONObject(String jsonStr) {
+    public JSONObject(Object jsonStr) {
     }
 
     public Iterator<String> keys() {
@@ -16,5 +17,8 @@ public class JSONObject {
 
     public Object get(String obj) {
         return null;
+    }
+
+    public void put(String arg0, PeriodInfo info) {
     }
 }

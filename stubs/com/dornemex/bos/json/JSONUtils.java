@@ -5,13 +5,19 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.shr.base.formula.evaluator.FormulaExpressInfo;
 import java.util.Map;
+import com.dornemex.bos.orm.ORMCoreException;
+import java.util.HashMap;
 
 public class JSONUtils {
-    public static Map<String, Object> convertJsonToObject(Context ctx, String auditStatus) throws BOSException {
+    public static HashMap convertJsonToObject(Context ctx, String auditStatus) throws BOSException {
         return null;
     }
 
-    public static FormulaExpressInfo convertJsonToObject(Context ctx, String condition, Class<FormulaExpressInfo> arg2) {
+    public static FormulaExpressInfo convertJsonToObject(Context ctx, String condition, Class arg2) {
+        return null;
+    }
+
+    public static String convertObjectToJson(Context ctx, Object multiLan) throws ORMCoreException, BOSException {
         return null;
     }
 }

@@ -8,6 +8,7 @@ import com.dornemex.bos.metadata.resource.BizEnumInfo;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.bos.metadata.bo.BusinessObjectInfo;
+import com.dornemex.bos.metadata.function.FunctionObjectInfo;
 
 public interface IMetaDataLoader {
     public default SolutionInfo getSolution() {
@@ -48,6 +49,10 @@ public interface IMetaDataLoader {
     }
 
     public default BusinessObjectInfo getBusinessObject(BOSObjectType arg0) {
+        return null;
+    }
+
+    public default FunctionObjectInfo getFunction(MetaDataPK arg0) {
         return null;
     }
 }

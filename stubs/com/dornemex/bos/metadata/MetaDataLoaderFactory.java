@@ -11,4 +11,8 @@ public class MetaDataLoaderFactory {
     public static IMetaDataLoader getRemoteMetaDataLoader() {
         return null;
     }
+
+    public static IMetaDataLoader getMetaDataLoader(Context ctx) {
+        return null;
+    }
 }

@@ -7,8 +7,8 @@ import java.sql.Connection;
 import java.sql.SQLException;
 
 public class KSqlUtil {
-    public static int getDbType(Connection cn) throws SQLException {
-        return 0;
+    public static <T> T getDbType(Connection cn) throws SQLException {
+        return null;
     }
 
     public static String optimize(String sql) throws SQLException, SqlTranslateException {

@@ -74,4 +74,12 @@ public class EASBizException extends Exception {
     }
 
     public static final java.lang.String CHECKEXIST = "CHECKEXIST";
+
+    public EASBizException(com.dornemex.util.NumericExceptionSubItem arg0) {
+    }
+
+    public static final java.lang.String CHECKDUPNUMBER = "CHECKDUPNUMBER";
+
+    public EASBizException(com.dornemex.util.NumericExceptionSubItem validException, java.io.Serializable e) {
+    }
 }

@@ -142,4 +142,56 @@ public class CoreBase extends AbstractBizCtrl implements ICoreBase {
     public CoreBaseInfo getHistoryVersion(IObjectPK pk, SelectorItemCollection selectors) throws EASBizException, BOSException {
         return ICoreBase.super.getHistoryVersion(pk, selectors);
     }
+
+    public com.dornemex.shr.cmpdesign.CmpStdValueInfo getCmpStdValueInfo(com.dornemex.bos.dao.IObjectPK pk) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public com.dornemex.shr.cmpdesign.CmpStdValueInfo getCmpStdValueInfo(com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.metadata.entity.SelectorItemCollection selector) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public com.dornemex.shr.cmpdesign.CmpStdValueInfo getCmpStdValueInfo(java.lang.String oql) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public com.dornemex.shr.cmpdesign.CmpStdValueCollection getCmpStdValueCollection() throws com.dornemex.bos.BOSException {
+        return null;
+    }
+
+    public com.dornemex.shr.cmpdesign.CmpStdValueCollection getCmpStdValueCollection(com.dornemex.bos.metadata.entity.EntityViewInfo view) throws com.dornemex.bos.BOSException {
+        return null;
+    }
+
+    public com.dornemex.shr.cmpdesign.CmpStdValueCollection getCmpStdValueCollection(java.lang.String oql) throws com.dornemex.bos.BOSException {
+        return null;
+    }
+
+    public com.dornemex.shr.cmpdesign.CmpStdPropCollection getCmpStdPropCollection() throws com.dornemex.bos.BOSException {
+        return null;
+    }
+
+    public com.dornemex.shr.cmpdesign.CmpStdPropCollection getCmpStdPropCollection(com.dornemex.bos.metadata.entity.EntityViewInfo view) throws com.dornemex.bos.BOSException {
+        return null;
+    }
+
+    public com.dornemex.shr.cmpdesign.CmpStdPropCollection getCmpStdPropCollection(java.lang.String oql) throws com.dornemex.bos.BOSException {
+        return null;
+    }
+
+    public com.dornemex.shr.cmpdesign.CmpStdPropInfo getCmpStdPropInfo(com.dornemex.bos.dao.IObjectPK pk) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public com.dornemex.shr.cmpdesign.CmpStdPropInfo getCmpStdPropInfo(com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.metadata.entity.SelectorItemCollection selector) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public com.dornemex.shr.cmpdesign.CmpStdPropInfo getCmpStdPropInfo(java.lang.String oql) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public int getValue() {
+        return 0;
+    }
 }

@@ -31,4 +31,8 @@ public class CoreBaseCollection extends AbstractObjectCollection {
     public boolean contains(com.dornemex.shr.formulaplatform.FormulaItemInfo formulaItemInfo) {
         return false;
     }
+
+    public com.dornemex.eas.framework.CoreBaseInfo get(java.lang.String arg0) {
+        return null;
+    }
 }

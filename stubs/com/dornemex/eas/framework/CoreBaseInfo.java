@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public class CoreBaseInfo implements IObjectValue, Serializable, Cloneable {
+public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo implements IObjectValue, Serializable, Cloneable {
     private LinkedHashMap<String, Object> values = new LinkedHashMap<String, Object>();
     private LinkedHashMap<String, String> extendedProperties = new LinkedHashMap<String, String>();
     private String pkField;
@@ -301,5 +301,12 @@ public class CoreBaseInfo implements IObjectValue, Serializable, Cloneable {
 
     public String toString() {
         return getClass().getSimpleName() + values;
+    }
+
+    public void setId(java.lang.Object keyValue) {
+    }
+
+    public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getObjectValue(java.lang.String arg0) {
+        return null;
     }
 }

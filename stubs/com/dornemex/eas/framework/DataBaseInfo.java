@@ -97,4 +97,32 @@ public class DataBaseInfo extends ObjectBaseInfo implements IObjectValue {
     public CtrlUnitInfo getCU() {
         return (CtrlUnitInfo) get("CU");
     }
+
+    public java.lang.String getDisplayName() {
+        return null;
+    }
+
+    public void setDescription(java.lang.String string) {
+    }
+
+    public void setSysLFDBak(java.util.Date leffectDay) {
+    }
+
+    public java.util.Date getSysLFDBak() {
+        return null;
+    }
+
+    public java.lang.String getDisplayName(java.util.Locale locale) {
+        return null;
+    }
+
+    public void setSimpleName(java.lang.String rsimpleName) {
+    }
+
+    public void setFormulaType(java.lang.Object auto) {
+    }
+
+    public com.dornemex.shr.perfweb.app.base.evalrule.PerformanceRuleInfo getPerfRule() {
+        return null;
+    }
 }

@@ -140,6 +140,34 @@ public interface ICoreBase {
         return BizInvoker.call(this, "getHistoryVersion", pk, selectors);
     }
 
-    public default void update(com.dornemex.eas.framework.CoreBaseCollection coll) {
+    public default void update(com.dornemex.eas.framework.CoreBaseCollection coll) throws com.dornemex.eas.common.EASBizException {
+    }
+
+    public default com.dornemex.eas.basedata.org.AdminOrgUnitCollection getAdminOrgUnitCollection(java.lang.String oql) {
+        return null;
+    }
+
+    public default com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrgUnitInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0) {
+        return null;
+    }
+
+    public default com.dornemex.bos.dao.IObjectPK[] addnewBatchData(com.dornemex.eas.framework.CoreBaseCollection coreBaseColl) throws com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public default com.dornemex.eas.basedata.org.AdminOrgUnitCollection getAdminOrgUnitCollection() {
+        return null;
+    }
+
+    public default java.util.List getAllHisVersionReturnHistory(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0) {
+        return null;
+    }
+
+    public default com.dornemex.bos.dao.IObjectPK save(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0, com.dornemex.shr.perfweb.app.base.evalrule.EvaluFormAreaBaseInfo baseInfo) {
+        return null;
+    }
+
+    public default com.dornemex.bos.util.BOSObjectType getType() {
+        return null;
     }
 }

@@ -31,4 +31,15 @@ public class ObjectBaseInfo extends CoreBaseInfo implements IObjectValue {
     public com.dornemex.eas.base.permission.UserInfo getLastUpdateUser() {
         return null;
     }
+
+    public boolean isEmpty() {
+        return false;
+    }
+
+    public java.sql.Time getTime(java.lang.String arg0) {
+        return null;
+    }
+
+    public void setTime(java.lang.String arg0, java.sql.Time item) {
+    }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.eas.util;
 
 public class CryptoTean {
-    public static String encrypt(String userNumber, String psw1) {
+    public static String encrypt(String userNumber, String psw1) throws CryptException {
         return null;
     }
 }

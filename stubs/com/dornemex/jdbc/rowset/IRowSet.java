@@ -46,13 +46,13 @@ public interface IRowSet extends java.sql.ResultSet {
 
     public boolean getBoolean(String field) throws SQLException;
 
-    public Date getDate(String field);
+    public Date getDate(String field) throws java.sql.SQLException;
 
     public double getDouble(String field);
 
     public float getFloat(String field);
 
-    public BigDecimal getBigDecimal(String field);
+    public BigDecimal getBigDecimal(String field) throws java.sql.SQLException;
 
     public Reader getCharacterStream(String field);
 
@@ -71,4 +71,12 @@ public interface IRowSet extends java.sql.ResultSet {
     public IRowSetMetaData getRowSetMetaData() throws SQLException;
 
     public void close() throws SQLException;
+
+    public default com.dornemex.jdbc.rowset.IRowSet createCopy() {
+        return null;
+    }
+
+    public default java.lang.Iterable<? extends java.lang.Object> toCollection() {
+        return null;
+    }
 }

@@ -2,6 +2,8 @@
 package com.dornemex.lightapp.xt;
 
 import java.util.Map;
+import com.dornemex.util.Configuration;
+import com.dornemex.util.ConfigurationItem;
 
 public class XTServiceConfig {
     public static XTServiceConfig getInstance() {
@@ -21,6 +23,29 @@ public class XTServiceConfig {
     }
 
     public Map<String, String> getXTInfoProperties() {
+        return null;
+    }
+
+    public String getEidByDbCode(String dbCode) {
+        return null;
+    }
+
+    public void getXTMcloudUrl() {
+    }
+
+    public String getPubAcctProperty(String eid, String arg1, String arg2, String arg3) {
+        return null;
+    }
+
+    public String getAppSecret(String appid) {
+        return null;
+    }
+
+    public ConfigurationItem getConfigurationItemByPath(String path) {
+        return null;
+    }
+
+    public Configuration getConfiguration() {
         return null;
     }
 }

@@ -45,4 +45,7 @@ public class SQLUtils {
             s.close();
         }
     }
+
+    public static void cleanup(java.lang.Object stmt, java.lang.Object conn) {
+    }
 }

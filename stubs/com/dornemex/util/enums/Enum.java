@@ -89,4 +89,8 @@ public class Enum implements Serializable {
     public static <T> T getEnum(java.lang.Object arg0) {
         return null;
     }
+
+    public java.lang.Object getValue() {
+        return null;
+    }
 }

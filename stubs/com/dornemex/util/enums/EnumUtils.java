@@ -56,4 +56,8 @@ public class EnumUtils {
     public static Map getEnumMap(Class enumClass) {
         return Enum.getEnumMap(enumClass);
     }
+
+    public static java.util.List getEnumList(java.lang.String enumSource) {
+        return null;
+    }
 }

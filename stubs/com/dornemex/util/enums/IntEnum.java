@@ -25,4 +25,6 @@ public class IntEnum extends Enum {
         }
         return null;
     }
+
+    public static final com.dornemex.shr.compensation.app.integrate.SubmitSchemeType TIMEPIECESUN = null;
 }

@@ -41,4 +41,8 @@ public class DataType {
     public String getName() {
         return null;
     }
+
+    public static DataType fromName(String arg0) {
+        return null;
+    }
 }

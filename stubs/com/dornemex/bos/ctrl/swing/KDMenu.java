@@ -4,4 +4,6 @@ package com.dornemex.bos.ctrl.swing;
 import javax.swing.JMenu;
 
 public class KDMenu extends JMenu {
+    public void add(java.lang.Object menuItemAddNew) {
+    }
 }

@@ -7,4 +7,7 @@ public class KDTextField extends JTextField {
     public String getStringValue() {
         return getText();
     }
+
+    public void setMaxLength(int arg0) {
+    }
 }

@@ -8,4 +8,8 @@ public class Utils {
     public static IObjectValue newObjectValueInstance(EntityObjectInfo entityObjInfo) {
         return null;
     }
+
+    public static Object createObjectPK(EntityObjectInfo entity) {
+        return null;
+    }
 }

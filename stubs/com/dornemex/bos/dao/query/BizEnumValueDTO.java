@@ -13,4 +13,12 @@ public class BizEnumValueDTO {
     public String getName() {
         return null;
     }
+
+    public int getInt() {
+        return 0;
+    }
+
+    public Object get(String arg0) {
+        return null;
+    }
 }

@@ -2,12 +2,13 @@
 package com.dornemex.bos.dao.query;
 
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.BOSException;
 
 public interface IDataProvider {
     public default void setObjectView(EntityViewInfo entityViewInfo) {
     }
 
-    public default String getSQL() {
+    public default String getSQL() throws BOSException {
         return null;
     }
 }

@@ -9,7 +9,7 @@ import java.sql.SQLException;
 import java.util.List;
 
 public interface IQueryExecutor extends IDataProvider {
-    public default void setObjectView(EntityViewInfo entityViewInfo) {
+    public default void setObjectView(Object entityViewInfo) {
     }
 
     public default QueryExecuteOption option() {
@@ -20,7 +20,7 @@ public interface IQueryExecutor extends IDataProvider {
         return null;
     }
 
-    public default long getRowCount() throws BOSException {
+    public default int getRowCount() throws BOSException {
         return 0;
     }
 
@@ -40,7 +40,7 @@ public interface IQueryExecutor extends IDataProvider {
         return null;
     }
 
-    public default String getSQL() {
+    public default String getSQL() throws BOSException {
         return null;
     }
 
@@ -54,5 +54,8 @@ public interface IQueryExecutor extends IDataProvider {
 
     public default List getBillIDList(Object arg0, String arg1, int arg2, int arg3) {
         return null;
+    }
+
+    public default void setParameter(int arg0, String resumeID) {
     }
 }

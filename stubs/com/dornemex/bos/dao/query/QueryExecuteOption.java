@@ -13,4 +13,6 @@ public class QueryExecuteOption {
     public boolean isIgnorePermissionCheck;
 
     public int pageCount;
+
+    public boolean isMultiLanguage;
 }

@@ -28,4 +28,23 @@ public class AbstractBizControllerBean {
     protected BOSObjectType getBOSType() {
         return null;
     }
+
+    public java.lang.RuntimeException rethrow$(java.lang.Throwable undeclared) {
+        return null;
+    }
+
+    public void _smartImportResume(com.dornemex.bos.Context ctx, com.dornemex.shr.recuritment.app.bo.ResumeSync resumeSync, com.dornemex.shr.recuritment.RecuritmentDemandInfo recDemand) {
+    }
+
+    public java.sql.Connection getConnection(com.dornemex.bos.Context ctx) throws java.sql.SQLException {
+        return null;
+    }
+
+    public java.lang.Object _repairEContractRecordData(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo billInfo, com.dornemex.eas.hr.base.HRBillBaseEntryInfo entryInfo, java.util.Map param) throws com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public java.lang.Object _sendCompanySign(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo bill, com.dornemex.eas.hr.base.HRBillBaseEntryInfo entry, com.dornemex.shr.econtractservice.SSCEContractRecordInfo record, com.dornemex.shr.econtractservice.SSCEContractTaskInfo task) {
+        return null;
+    }
 }

@@ -2,9 +2,10 @@
 package com.dornemex.bos.metadata.bo;
 
 import com.dornemex.bos.metadata.AbstractMetaDataValue;
+import com.dornemex.bos.util.BOSObjectType;
 
 public class BusinessObjectInfo extends AbstractMetaDataValue {
-    public Object getType() {
+    public BOSObjectType getType() {
         return null;
     }
 
@@ -13,6 +14,10 @@ public class BusinessObjectInfo extends AbstractMetaDataValue {
     }
 
     public String getFullName() {
+        return null;
+    }
+
+    public Object getName() {
         return null;
     }
 }

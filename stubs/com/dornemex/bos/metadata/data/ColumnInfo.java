@@ -62,4 +62,11 @@ public class ColumnInfo {
     public String getAlias() {
         return null;
     }
+
+    public void setAvailable(boolean arg0) {
+    }
+
+    public boolean getBoolean(String arg0) {
+        return false;
+    }
 }

@@ -13,4 +13,8 @@ public class CardinalityType {
     public static boolean isUnbounded(CardinalityType cardType) {
         return false;
     }
+
+    public static final CardinalityType ZERO_TO_UNBOUNDED = null;
+
+    public static final CardinalityType ONE_TO_UNBOUNDED = null;
 }

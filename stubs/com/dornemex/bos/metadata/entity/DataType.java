@@ -65,4 +65,12 @@ public class DataType {
     public String getAlias() {
         return null;
     }
+
+    public Object getSQLType(boolean arg0) {
+        return null;
+    }
+
+    public boolean isDateTime() {
+        return false;
+    }
 }

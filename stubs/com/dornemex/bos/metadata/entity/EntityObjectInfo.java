@@ -176,4 +176,16 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     public PropertyCollection getInheritedNoDuplicatedProperties() {
         return null;
     }
+
+    public PropertyInfo getPropInfoByColumnName(String colName) {
+        return null;
+    }
+
+    public LogicalKeyInfo getLogicalKey() {
+        return null;
+    }
+
+    public PropertyCollection getInheritedProperties() {
+        return null;
+    }
 }

@@ -60,4 +60,14 @@ public class EntityViewInfo implements Serializable, Cloneable {
     public String toString() {
         return "select " + selector + " where " + filter + " order by " + sorter;
     }
+
+    public static com.dornemex.bos.metadata.entity.EntityViewInfo getInstance(com.dornemex.bos.metadata.entity.FilterInfo filterInfo, java.lang.Object arg1, com.dornemex.bos.metadata.entity.SorterItemCollection sc) {
+        return null;
+    }
+
+    public void setFilter(java.lang.String arg0) throws com.dornemex.bos.sql.ParserException {
+    }
+
+    public void setTopCount(int rows) {
+    }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class FilterInfo implements Serializable, Cloneable {
+public class FilterInfo implements Serializable, Cloneable, com.dornemex.bos.dao.IObjectPK {
     private FilterItemCollection filterItems = new FilterItemCollection();
     private String maskString;
 
@@ -105,5 +105,11 @@ public class FilterInfo implements Serializable, Cloneable {
 
     public java.lang.String getExpr() {
         return null;
+    }
+
+    public void appendFilterItem(java.lang.String number, java.lang.Object fieldValueObj) {
+    }
+
+    public void clearExtendedProperties() {
     }
 }

@@ -39,4 +39,10 @@ public class FilterItemCollection implements Serializable, Iterable<FilterItemIn
     public String toString() {
         return items.toString();
     }
+
+    public void removeObject(int arg0) {
+    }
+
+    public void sort(java.lang.String arg0) {
+    }
 }

@@ -58,4 +58,8 @@ public class OwnPropertyInfo extends PropertyInfo {
     public BizEnumInfo getEnumType(MDHostType arg0) {
         return null;
     }
+
+    public Integer getLength() {
+        return null;
+    }
 }

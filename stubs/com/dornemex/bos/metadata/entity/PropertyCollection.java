@@ -18,4 +18,8 @@ public class PropertyCollection {
     public Iterator iterator() {
         return null;
     }
+
+    public boolean isEmpty() {
+        return false;
+    }
 }

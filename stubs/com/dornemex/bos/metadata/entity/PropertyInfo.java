@@ -3,6 +3,7 @@ package com.dornemex.bos.metadata.entity;
 
 import com.dornemex.bos.metadata.data.ColumnInfo;
 import java.util.Locale;
+import com.dornemex.bos.dao.xml.impl.IStateManager;
 
 public class PropertyInfo {
     public String getName() {
@@ -45,6 +46,22 @@ public class PropertyInfo {
     }
 
     public String getDescription() {
+        return null;
+    }
+
+    public void setAlias(String propertyName) {
+    }
+
+    public void setAvailable(boolean arg0) {
+    }
+
+    public void setName(String propertyName) {
+    }
+
+    public void setMappingField(ColumnInfo columnInfo) {
+    }
+
+    public IStateManager getStateManager() {
         return null;
     }
 }

@@ -33,4 +33,8 @@ public class RelationshipInfo {
     public EntityObjectInfo getChildObject(EntityObjectInfo parentEntityInfo) {
         return null;
     }
+
+    public Object getClientCardinality() {
+        return null;
+    }
 }

@@ -3,4 +3,6 @@ package com.dornemex.bos.metadata.entity;
 
 public class RelationshipType {
     public static final RelationshipType COMPOSITION = null;
+
+    public static final RelationshipType ASSOCIATION = null;
 }

@@ -57,4 +57,8 @@ public class SelectorItemCollection implements Serializable, Iterable {
     public String toString() {
         return items.toString();
     }
+
+    public java.lang.Object getObject(java.lang.String arg0) {
+        return null;
+    }
 }

@@ -14,4 +14,8 @@ public class FunctionObjectInfo extends AbstractMetaDataValue {
     public Object getRealPackage() {
         return null;
     }
+
+    public OperationCollection getOperation() {
+        return null;
+    }
 }

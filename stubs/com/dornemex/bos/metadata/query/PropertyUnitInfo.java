@@ -37,4 +37,16 @@ public class PropertyUnitInfo {
 
     public void removeExtendedProperty(String arg0) {
     }
+
+    public boolean isIsSelector() {
+        return false;
+    }
+
+    public Object getFormulaString() {
+        return null;
+    }
+
+    public Object getBOSType() {
+        return null;
+    }
 }

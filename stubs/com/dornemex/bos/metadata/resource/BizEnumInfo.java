@@ -21,4 +21,8 @@ public class BizEnumInfo {
     public boolean isDynamic() {
         return false;
     }
+
+    public Object getInnerEnumValue(String arg0) {
+        return null;
+    }
 }

@@ -9,4 +9,12 @@ public class BizEnumValueInfo {
     public String getAlias() {
         return null;
     }
+
+    public int getInt() {
+        return 0;
+    }
+
+    public Object getName() {
+        return null;
+    }
 }

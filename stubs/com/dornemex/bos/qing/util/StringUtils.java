@@ -5,4 +5,8 @@ public class StringUtils {
     public static boolean isEmpty(String solutionId) {
         return false;
     }
+
+    public static boolean isBlank(String value) {
+        return false;
+    }
 }

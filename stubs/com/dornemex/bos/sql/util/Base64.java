@@ -5,4 +5,12 @@ public class Base64 {
     public static String encodeBytes(byte[] data) {
         return null;
     }
+
+    public static byte[] decode(String str) {
+        return null;
+    }
+
+    public static String encodeString(String arg0) {
+        return null;
+    }
 }

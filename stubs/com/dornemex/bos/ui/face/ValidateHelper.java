@@ -4,4 +4,7 @@ package com.dornemex.bos.ui.face;
 public class ValidateHelper {
     public void setCustomValidator(Object validator) {
     }
+
+    public void registerBindProperty(String arg0, String arg1) {
+    }
 }

@@ -4,7 +4,7 @@ package com.dornemex.bos.util.backport;
 import java.util.List;
 
 public class Arrays {
-    public static List<String> asList(String[] insertSql) {
+    public static List<String> asList(Object[] insertSql) {
         return null;
     }
 }

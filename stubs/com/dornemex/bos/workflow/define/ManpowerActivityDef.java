@@ -2,6 +2,7 @@
 package com.dornemex.bos.workflow.define;
 
 import java.util.Locale;
+import com.dornemex.bos.BOSException;
 
 public class ManpowerActivityDef extends ActivityDef {
     public boolean isShowAllEmptyManpowerActivites() {
@@ -12,7 +13,7 @@ public class ManpowerActivityDef extends ActivityDef {
         return false;
     }
 
-    public ProcessDef getContainer() {
+    public ProcessDef getContainer() throws BOSException {
         return null;
     }
 
@@ -20,7 +21,11 @@ public class ManpowerActivityDef extends ActivityDef {
         return null;
     }
 
-    public String getName(Locale locale) {
+    public String getName(Locale locale) throws BOSException {
+        return null;
+    }
+
+    public ParticipantCollection getParticipants() {
         return null;
     }
 }

@@ -5,4 +5,8 @@ public class ProcessHeader {
     public boolean isSetPostActivitiesPerson() {
         return false;
     }
+
+    public ResponsibleCollection getResponsibles() {
+        return null;
+    }
 }

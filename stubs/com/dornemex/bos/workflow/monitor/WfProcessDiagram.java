@@ -4,9 +4,10 @@ package com.dornemex.bos.workflow.monitor;
 import com.dornemex.bos.workflow.define.ProcessDef;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.dornemex.bos.BOSException;
 
 public class WfProcessDiagram {
-    public HashMap[] findDirectNextManpownerActivities(ProcessDef processDef) {
+    public HashMap[] findDirectNextManpownerActivities(ProcessDef processDef) throws BOSException {
         return null;
     }
 
@@ -14,7 +15,7 @@ public class WfProcessDiagram {
         return null;
     }
 
-    public HashMap[] findNextManpownerActivities(ProcessDef processDef) {
+    public HashMap[] findNextManpownerActivities(ProcessDef processDef) throws BOSException {
         return null;
     }
 }

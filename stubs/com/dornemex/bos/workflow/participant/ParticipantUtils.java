@@ -2,9 +2,10 @@
 package com.dornemex.bos.workflow.participant;
 
 import com.dornemex.bos.workflow.define.ManpowerActivityDef;
+import com.dornemex.bos.BOSException;
 
 public class ParticipantUtils {
-    public static String createDesignatePerformerKey(ManpowerActivityDef arg0) {
+    public static String createDesignatePerformerKey(ManpowerActivityDef arg0) throws BOSException {
         return null;
     }
 }

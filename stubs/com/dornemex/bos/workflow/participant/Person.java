@@ -16,7 +16,7 @@ public class Person {
         return null;
     }
 
-    public Object getUserName(Locale locale) {
+    public String getUserName(Locale locale) {
         return null;
     }
 }

@@ -8,4 +8,8 @@ public class AttachmentFactory {
     public static IAttachment getLocalInstance(Context ctx) throws BOSException {
         return null;
     }
+
+    public static IAttachment getRemoteInstance() throws BOSException {
+        return null;
+    }
 }

@@ -7,13 +7,15 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.common.EASBizException;
 import java.sql.Timestamp;
+import com.dornemex.eas.framework.CoreBaseInfo;
+import java.util.Locale;
 
-public class AttachmentInfo implements IObjectValue {
+public class AttachmentInfo extends CoreBaseInfo implements IObjectValue {
     public String getName() throws EASBizException, BOSException {
         return null;
     }
 
-    public Object getId() {
+    public BOSUuid getId() {
         return null;
     }
 
@@ -78,5 +80,56 @@ public class AttachmentInfo implements IObjectValue {
 
     public String getType() {
         return null;
+    }
+
+    public byte[] getFile() throws BOSException, EASBizException {
+        return null;
+    }
+
+    public void setDescription(String arg0) {
+    }
+
+    public void setName(String mainname, Locale locale_en_US) {
+    }
+
+    public BoAttchAssoInfo getBoAttchAsso() {
+        return null;
+    }
+
+    public Object getStorageType() {
+        return null;
+    }
+
+    public Object isIsShared() {
+        return null;
+    }
+
+    public Object getSharedDesc() {
+        return null;
+    }
+
+    public int getSizeInByte() {
+        return 0;
+    }
+
+    public String getAttachID() {
+        return null;
+    }
+
+    public String getRemotePath() {
+        return null;
+    }
+
+    public void setRemotePath(String url) {
+    }
+
+    public Object getFtp() {
+        return null;
+    }
+
+    public void setCreator(UserInfo userInfo) {
+    }
+
+    public void setFtp(Object ftp) {
     }
 }

@@ -7,4 +7,8 @@ public class AttachmentStorageTypeEnum {
     public Object getAlias() {
         return null;
     }
+
+    public static final AttachmentStorageTypeEnum FTP = null;
+
+    public static final AttachmentStorageTypeEnum EASSERVER = null;
 }

@@ -5,27 +5,50 @@ import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.dao.ObjectNotFoundException;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.CoreBaseCollection;
 
 public interface IAttachment {
-    public default IObjectPK addnew(AttachmentInfo ai) {
+    public default IObjectPK addnew(Object ai) throws EASBizException {
         return null;
     }
 
-    public default AttachmentCollection getAttachmentCollection(EntityViewInfo entityViewInfo) {
+    public default AttachmentCollection getAttachmentCollection(Object entityViewInfo) {
         return null;
     }
 
-    public default void save(AttachmentInfo oldAttachmentInfo) {
-    }
-
-    public default AttachmentInfo getAttachmentInfo(Object arg0) {
+    public default IObjectPK save(Object oldAttachmentInfo) {
         return null;
     }
 
-    public default void delete(ObjectUuidPK arg0) {
+    public default AttachmentInfo getAttachmentInfo(Object arg0) throws BOSException, EASBizException {
+        return null;
     }
 
-    public default boolean exists(ObjectUuidPK arg0) throws ObjectNotFoundException {
+    public default void delete(Object arg0) {
+    }
+
+    public default boolean exists(Object arg0) throws ObjectNotFoundException {
         return false;
+    }
+
+    public default void saveBatchData(CoreBaseCollection attachments) {
+    }
+
+    public default CoreBaseCollection getCollection(EntityViewInfo evi) throws BOSException {
+        return null;
+    }
+
+    public default int getCount(EntityViewInfo evi) {
+        return 0;
+    }
+
+    public default AttachmentInfo getAttachmentInfo(ObjectUuidPK arg0, SelectorItemCollection sce) {
+        return null;
+    }
+
+    public default void updatePartial(AttachmentInfo attinfo, Object arg1) {
     }
 }

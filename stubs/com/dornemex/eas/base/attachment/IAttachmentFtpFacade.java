@@ -5,4 +5,8 @@ public interface IAttachmentFtpFacade {
     public default byte[] downloadFile(String attachementID, long startPos) {
         return null;
     }
+
+    public default byte[] downloadFile(String arg0) {
+        return null;
+    }
 }

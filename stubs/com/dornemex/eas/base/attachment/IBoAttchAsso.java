@@ -4,12 +4,13 @@ package com.dornemex.eas.base.attachment;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.metadata.entity.FilterInfo;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.CoreBaseCollection;
 
 public interface IBoAttchAsso {
     public default void delete(Object filterInfo) throws EASBizException {
     }
 
-    public default void addnew(BoAttchAssoInfo boAttchAssoInfo) {
+    public default void addnew(Object boAttchAssoInfo) throws EASBizException {
     }
 
     public default boolean exists(FilterInfo filterInfo) throws EASBizException {
@@ -24,5 +25,13 @@ public interface IBoAttchAsso {
     }
 
     public default void deleteAllAssociationsByBoID(String boId) {
+    }
+
+    public default CoreBaseCollection getCollection(EntityViewInfo entityViewInfo) {
+        return null;
+    }
+
+    public default BoAttchAssoInfo getBoAttchAssoInfo(String arg0) {
+        return null;
     }
 }

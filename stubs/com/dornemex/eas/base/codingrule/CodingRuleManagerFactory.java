@@ -2,9 +2,15 @@
 package com.dornemex.eas.base.codingrule;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.BOSException;
+import com.dornemex.eas.common.EASBizException;
 
 public class CodingRuleManagerFactory {
-    public static ICodingRuleManager getLocalInstance(Context ctx) {
+    public static ICodingRuleManager getLocalInstance(Context ctx) throws BOSException, EASBizException {
+        return null;
+    }
+
+    public static ICodingRuleManager getRemoteInstance() {
         return null;
     }
 }

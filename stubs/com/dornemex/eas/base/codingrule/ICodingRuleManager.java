@@ -2,6 +2,7 @@
 package com.dornemex.eas.base.codingrule;
 
 import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.eas.custom.bill.empinfomanage.EmpinfomanageInfo;
 
 public interface ICodingRuleManager {
     public default RuleStatus getRuleStatus(IObjectValue numberFromModel, String realOrgId) {
@@ -21,6 +22,18 @@ public interface ICodingRuleManager {
     }
 
     public default boolean isExist(IObjectValue model, String realOrgId) {
+        return false;
+    }
+
+    public default String[] getBatchNumberForNoBreak(IObjectValue coreBase, String codeOrgId, String bindProperty, String bindValue, int count) {
+        return null;
+    }
+
+    public default String[] getBatchNumber(IObjectValue coreBase, String codeOrgId, int count) {
+        return null;
+    }
+
+    public default boolean isAddView(EmpinfomanageInfo info, String string) {
         return false;
     }
 }

@@ -29,4 +29,8 @@ public interface ILicenseSrvAgent extends ILicenseSrv {
     public void releaseLicense(String contextID, String className);
 
     public void requestLicenseOnInvalid(LicenseUserInfo licenseUserInfo, String arg1) throws LicenseException;
+
+    public default java.lang.Object getModuleLicenseInfo() {
+        return null;
+    }
 }

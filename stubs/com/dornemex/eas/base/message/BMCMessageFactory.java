@@ -2,9 +2,10 @@
 package com.dornemex.eas.base.message;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.BOSException;
 
 public class BMCMessageFactory {
-    public static IBMCMessage getLocalInstance(Context ctx) {
+    public static IBMCMessage getLocalInstance(Context ctx) throws BOSException {
         return null;
     }
 }

@@ -2,11 +2,89 @@
 package com.dornemex.eas.base.message;
 
 import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.basedata.org.OrgType;
+import java.sql.Timestamp;
+import java.util.Date;
+import java.util.Locale;
 
 public class BMCMessageInfo {
     public void setId(BOSUuid arg0) {
     }
 
     public void setStatus(MsgStatus arg0) {
+    }
+
+    public Object getId() {
+        return null;
+    }
+
+    public String getReceiver() {
+        return null;
+    }
+
+    public String getTitle() {
+        return null;
+    }
+
+    public String getBody() {
+        return null;
+    }
+
+    public Date getSendTime() {
+        return null;
+    }
+
+    public void setSendTime(Timestamp timestamp) {
+    }
+
+    public void setSourceID(String sourceId) {
+    }
+
+    public void setReceiver(String userId) {
+    }
+
+    public void setOrgType(OrgType arg0) {
+    }
+
+    public void setOrgID(Object arg0) {
+    }
+
+    public void setReceivers(String receiver) {
+    }
+
+    public void setSenderId(String senderId) {
+    }
+
+    public void setBizCustomizedFlag(String arg0) {
+    }
+
+    public void put(String arg0, String url) {
+    }
+
+    public void setSender(String string, Locale locale_l1) {
+    }
+
+    public void setAvailable(boolean arg0) {
+    }
+
+    public void setTitle(String title_l1, Locale locale_l1) {
+    }
+
+    public void setBody(String messageResult_l1, Locale locale_l1) {
+    }
+
+    public void setCategory(String arg0) {
+    }
+
+    public void setPriority(MsgPriority priority) {
+    }
+
+    public void setType(MsgType type) {
+    }
+
+    public void setBizType(MsgBizType arg0) {
+    }
+
+    public void setSourceStatus(Object arg0) {
     }
 }

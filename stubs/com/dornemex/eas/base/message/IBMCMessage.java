@@ -2,8 +2,30 @@
 package com.dornemex.eas.base.message;
 
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.eas.framework.CoreBaseCollection;
+import com.dornemex.eas.framework.Result;
+import java.util.List;
 
 public interface IBMCMessage {
     public default void updatePartial(BMCMessageInfo info, SelectorItemCollection selectors) {
+    }
+
+    public default void saveBatchData(CoreBaseCollection coreColl) {
+    }
+
+    public default Result save(CoreBaseCollection core) {
+        return null;
+    }
+
+    public default int getCount(EntityViewInfo evi) {
+        return 0;
+    }
+
+    public default List getPagingList(EntityViewInfo evi, int arg1, int length) {
+        return null;
+    }
+
+    public default void addnew(BMCMessageInfo bmcMessageInfo) {
     }
 }

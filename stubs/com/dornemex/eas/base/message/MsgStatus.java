@@ -3,4 +3,6 @@ package com.dornemex.eas.base.message;
 
 public class MsgStatus {
     public static final MsgStatus READED = null;
+
+    public static final MsgStatus UNREADED = null;
 }

@@ -21,4 +21,8 @@ public interface IMutexServiceControl {
 
     public default void releaseAllFuncMutexAndObjLocks(String contextID) {
     }
+
+    public default boolean requestObjIDForUpdate(String parentID) {
+        return false;
+    }
 }

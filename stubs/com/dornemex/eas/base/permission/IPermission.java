@@ -24,4 +24,11 @@ public interface IPermission {
     public default boolean hasFunctionPermission(IObjectPK caller, ObjectUuidPK arg1, String permItemName) {
         return false;
     }
+
+    public default void checkFunctionPermission(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0, com.dornemex.eas.basedata.org.OrgType arg1, com.dornemex.bos.dao.IObjectPK arg2, java.lang.String permissionName) {
+    }
+
+    public default java.util.Set<java.lang.String> getAuthorizedOrgIds(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0, java.lang.Object shareCenterOrgType, java.lang.Object arg2, java.lang.String permItemName) {
+        return null;
+    }
 }

@@ -5,17 +5,21 @@ import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.CoreBaseCollection;
 
 public interface IUser {
     public default boolean exists(String oql) {
         return false;
     }
 
-    public default UserCollection getUserCollection(EntityViewInfo viewInfo) {
+    public default UserCollection getUserCollection(Object viewInfo) throws BOSException {
         return null;
     }
 
-    public default UserInfo getUserInfo(ObjectUuidPK arg0) {
+    public default UserInfo getUserInfo(Object arg0) {
         return null;
     }
 
@@ -28,5 +32,26 @@ public interface IUser {
 
     public default UserInfo getUserInfo(IObjectPK userPK, SelectorItemCollection sic) {
         return null;
+    }
+
+    public default UserInfo getUserByID(IObjectPK userId) throws EASBizException {
+        return null;
+    }
+
+    public default UserInfo getUser(String userName) {
+        return null;
+    }
+
+    public default CoreBaseCollection getCollection(Object evi) {
+        return null;
+    }
+
+    public default void addnew(UserInfo user) {
+    }
+
+    public default void delete(FilterInfo filter) {
+    }
+
+    public default void update(ObjectUuidPK arg0, UserInfo user) {
     }
 }

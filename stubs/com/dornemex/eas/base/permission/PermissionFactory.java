@@ -11,7 +11,7 @@ public class PermissionFactory {
         }
     };
 
-    public static IPermission getLocalInstance(Context ctx) {
+    public static IPermission getLocalInstance(Context ctx) throws com.dornemex.eas.common.EASBizException {
         return NO_GRANTS;
     }
 

@@ -12,4 +12,7 @@ public class UserCollection extends AbstractObjectCollection {
     public UserInfo get(int j) throws EASBizException {
         return (UserInfo) getObject(j);
     }
+
+    public void add(UserInfo user) {
+    }
 }

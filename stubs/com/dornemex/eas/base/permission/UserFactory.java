@@ -2,13 +2,14 @@
 package com.dornemex.eas.base.permission;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.BOSException;
 
 public class UserFactory {
     public static IUser getRemoteInstance() {
         return null;
     }
 
-    public static IUser getLocalInstance(Context ctx) {
+    public static IUser getLocalInstance(Context ctx) throws BOSException {
         return null;
     }
 }

@@ -21,7 +21,7 @@ public class UserInfo extends DataBaseInfo implements IObjectValue {
         return (PersonInfo) get("person");
     }
 
-    public void setPerson(PersonInfo pInfo) {
+    public void setPerson(PersonInfo pInfo) throws com.dornemex.eas.common.EASBizException {
         put("person", pInfo);
     }
 
@@ -33,7 +33,7 @@ public class UserInfo extends DataBaseInfo implements IObjectValue {
         setString("password", plainPassword);
     }
 
-    public void setChangedPW(boolean arg0) {
+    public void setChangedPW(boolean arg0) throws com.dornemex.eas.util.CryptException {
         setBoolean("changedPW", arg0);
     }
 
@@ -83,5 +83,23 @@ public class UserInfo extends DataBaseInfo implements IObjectValue {
 
     public void setLoginAuthorWay(LoginAuthorWayEnum arg0) {
         put("loginAuthorWay", arg0);
+    }
+
+    public com.dornemex.eas.basedata.org.OrgUnitInfo getDefOrgUnit() {
+        return null;
+    }
+
+    public void setIsForbidden(boolean arg0) {
+    }
+
+    public java.lang.String getPassword() {
+        return null;
+    }
+
+    public java.lang.Object getPasswordType() {
+        return null;
+    }
+
+    public void setType(com.dornemex.eas.base.permission.UserType arg0) {
     }
 }

@@ -4,6 +4,7 @@ package com.dornemex.eas.base.permission;
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.eas.basedata.org.FullOrgUnitInfo;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.basedata.org.CtrlUnitInfo;
 
 public class UserOrgPermInfo implements IObjectValue {
     public void setExtendedProperty(String arg0, String expended) {
@@ -38,5 +39,29 @@ public class UserOrgPermInfo implements IObjectValue {
     }
 
     public void setCtrlUnit(Object currentCU) {
+    }
+
+    public Object getOwner() {
+        return null;
+    }
+
+    public Object getOrg() {
+        return null;
+    }
+
+    public Object getPermType() {
+        return null;
+    }
+
+    public Object getRuleStructure() {
+        return null;
+    }
+
+    public Object getRuleExpr() {
+        return null;
+    }
+
+    public CtrlUnitInfo getCtrlUnit() {
+        return null;
     }
 }

@@ -17,4 +17,6 @@ public class UserType {
     public int getValue() {
         return 0;
     }
+
+    public static final com.dornemex.eas.base.permission.UserType OTHER = null;
 }

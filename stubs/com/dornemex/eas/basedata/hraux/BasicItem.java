@@ -5,9 +5,20 @@ import com.dornemex.bos.Context;
 import com.dornemex.shr.empservice.DataServiceSet;
 import com.dornemex.shr.empservice.IDataServiceSet;
 import com.dornemex.shr.empservice.app.DataServiceSetController;
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.easupgrade.compensation.CmpItemMappingHisCollection;
+import com.dornemex.shr.easupgrade.compensation.CmpItemMappingHisInfo;
+import java.rmi.RemoteException;
+import java.util.List;
+import java.util.Map;
 
 public class BasicItem {
-    public void registerInterface(Class<IDataServiceSet> arg0, DataServiceSet arg1) {
+    public void registerInterface(Class arg0, BasicItem arg1) {
     }
 
     public BasicItem() {
@@ -20,7 +31,51 @@ public class BasicItem {
         return null;
     }
 
-    public Context getContext() {
+    public Context getContext() throws RemoteException {
+        return null;
+    }
+
+    public boolean exists(IObjectPK pk) throws BOSException, EASBizException {
+        return false;
+    }
+
+    public boolean exists(FilterInfo filter) throws BOSException, EASBizException {
+        return false;
+    }
+
+    public boolean exists(String oql) throws BOSException, EASBizException {
+        return false;
+    }
+
+    public CmpItemMappingHisCollection getCmpItemMappingHisCollection() throws BOSException {
+        return null;
+    }
+
+    public CmpItemMappingHisCollection getCmpItemMappingHisCollection(EntityViewInfo view) throws BOSException {
+        return null;
+    }
+
+    public CmpItemMappingHisCollection getCmpItemMappingHisCollection(String oql) throws BOSException {
+        return null;
+    }
+
+    public CmpItemMappingHisInfo getCmpItemMappingHisInfo(IObjectPK pk) throws BOSException, EASBizException {
+        return null;
+    }
+
+    public CmpItemMappingHisInfo getCmpItemMappingHisInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException {
+        return null;
+    }
+
+    public CmpItemMappingHisInfo getCmpItemMappingHisInfo(String oql) throws BOSException, EASBizException {
+        return null;
+    }
+
+    public List getLatestHisName(Map param) throws BOSException, EASBizException {
+        return null;
+    }
+
+    public Object getId() {
         return null;
     }
 }

@@ -2,9 +2,19 @@
 package com.dornemex.eas.basedata.hraux;
 
 import java.util.Iterator;
+import com.dornemex.bos.dao.IObjectCollection;
+import com.dornemex.eas.common.EASBizException;
 
-public class TagLibraryCollection {
+public class TagLibraryCollection implements IObjectCollection {
     public Iterator iterator() {
+        return null;
+    }
+
+    public int size() {
+        return 0;
+    }
+
+    public TagLibraryInfo get(int k) throws EASBizException {
         return null;
     }
 }

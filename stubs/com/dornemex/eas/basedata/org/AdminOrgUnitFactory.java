@@ -7,11 +7,11 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.ICoreBase;
 
 public class AdminOrgUnitFactory {
-    public static ICoreBase getRemoteInstance() throws EASBizException, BOSException {
+    public static <T> T getRemoteInstance() throws EASBizException, BOSException {
         return null;
     }
 
-    public static IAdminOrgUnit getLocalInstance(Context ctx) {
+    public static IAdminOrgUnit getLocalInstance(Context ctx) throws BOSException {
         return null;
     }
 }

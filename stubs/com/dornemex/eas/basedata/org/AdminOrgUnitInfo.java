@@ -26,4 +26,36 @@ public class AdminOrgUnitInfo extends OrgUnitInfo {
     public java.util.Date getEFFDT() {
         return null;
     }
+
+    public java.lang.Object getReserveFieldFirst() {
+        return null;
+    }
+
+    public void setReserveFieldFirst(java.lang.String k3id) {
+    }
+
+    public void getOrgProperty() {
+    }
+
+    public void getOrgFunction() {
+    }
+
+    public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getDepartment() {
+        return null;
+    }
+
+    public void setDisplayName(java.lang.String historyName) {
+    }
+
+    public com.dornemex.eas.basedata.org.PositionInfo getResponPosition() {
+        return null;
+    }
+
+    public java.lang.Object getSortCode() {
+        return null;
+    }
+
+    public com.dornemex.eas.basedata.org.OrgUnitLayerTypeInfo getUnitLayerType() {
+        return null;
+    }
 }

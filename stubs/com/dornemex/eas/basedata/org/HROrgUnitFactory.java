@@ -2,9 +2,10 @@
 package com.dornemex.eas.basedata.org;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.BOSException;
 
 public class HROrgUnitFactory {
-    public static IHROrgUnit getLocalInstance(Context ctx) {
+    public static IHROrgUnit getLocalInstance(Context ctx) throws BOSException {
         return null;
     }
 

@@ -19,4 +19,8 @@ public class HROrgUnitInfo extends OrgUnitInfo {
     public void setNumber(Object number) {
         setNumber(number == null ? null : number.toString());
     }
+
+    public java.lang.Object getParent() {
+        return null;
+    }
 }

@@ -3,13 +3,28 @@ package com.dornemex.eas.basedata.org;
 
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.eas.common.EASBizException;
 
 public interface IAdminOrgUnit {
-    public default AdminOrgUnitCollection getAdminOrgUnitCollection(Object view) {
+    public default AdminOrgUnitCollection getAdminOrgUnitCollection(Object view) throws BOSException {
         return null;
     }
 
-    public default AdminOrgUnitInfo getAdminOrgUnitInfo(ObjectUuidPK arg0) {
+    public default AdminOrgUnitInfo getAdminOrgUnitInfo(ObjectUuidPK arg0) throws EASBizException {
+        return null;
+    }
+
+    public default AdminOrgUnitInfo getAdminOrgUnitInfo(ObjectUuidPK arg0, SelectorItemCollection sic) {
+        return null;
+    }
+
+    public default boolean exists(Object adminFilter) {
+        return false;
+    }
+
+    public default AdminOrgUnitCollection getAdminOrgUnitCollection() {
         return null;
     }
 }

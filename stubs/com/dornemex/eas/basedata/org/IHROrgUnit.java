@@ -2,13 +2,19 @@
 package com.dornemex.eas.basedata.org;
 
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.BOSException;
+import com.dornemex.eas.common.EASBizException;
 
 public interface IHROrgUnit {
-    public default HROrgUnitCollection getHROrgUnitCollection(Object view) {
+    public default HROrgUnitCollection getHROrgUnitCollection(Object view) throws BOSException {
         return null;
     }
 
-    public default HROrgUnitInfo getHROrgUnitInfo(Object arg0) {
+    public default HROrgUnitInfo getHROrgUnitInfo(Object arg0) throws EASBizException {
         return null;
+    }
+
+    public default int getCount(EntityViewInfo view) {
+        return 0;
     }
 }

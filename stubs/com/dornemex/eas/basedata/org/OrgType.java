@@ -31,4 +31,6 @@ public class OrgType implements Serializable {
     public static OrgType getEnum(int arg0) {
         return null;
     }
+
+    public static java.lang.Object ShareCenterOrgType;
 }

@@ -2,9 +2,14 @@
 package com.dornemex.eas.basedata.org;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.BOSException;
 
 public class PositionFactory {
-    public static IPosition getLocalInstance(Context ctx) {
+    public static IPosition getLocalInstance(Context ctx) throws BOSException {
+        return null;
+    }
+
+    public static IPosition getRemoteInstance() {
         return null;
     }
 }

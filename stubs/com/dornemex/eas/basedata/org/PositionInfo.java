@@ -8,4 +8,32 @@ public class PositionInfo extends DataBaseInfo {
     public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrgUnit() {
         return null;
     }
+
+    public com.dornemex.eas.basedata.org.JobInfo getJob() {
+        return null;
+    }
+
+    public com.dornemex.eas.hr.org.JobGradeInfo getHighJobGrade() {
+        return null;
+    }
+
+    public com.dornemex.eas.hr.org.JobGradeInfo getLowJobGrade() {
+        return null;
+    }
+
+    public com.dornemex.eas.hr.ats.AtsCommonResEnum.Status getDeletedStatus() {
+        return null;
+    }
+
+    public com.dornemex.eas.basedata.org.PositionInfo getParent() {
+        return null;
+    }
+
+    public java.lang.Object getIndex() {
+        return null;
+    }
+
+    public com.dornemex.eas.hr.org.JobLevelInfo getJobLevel() {
+        return null;
+    }
 }

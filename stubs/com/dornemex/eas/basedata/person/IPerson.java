@@ -5,6 +5,8 @@ import com.dornemex.bos.dao.ormapping.ObjectStringPK;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.basedata.org.PositionInfo;
 
 public interface IPerson {
     public default PersonInfo getPersonInfo(ObjectUuidPK arg0, SelectorItemCollection sic) {
@@ -15,11 +17,18 @@ public interface IPerson {
         return null;
     }
 
-    public default boolean exists(ObjectStringPK arg0) {
+    public default boolean exists(Object arg0) {
         return false;
     }
 
     public default PersonInfo getPersonInfo(Object arg0) throws EASBizException {
         return null;
+    }
+
+    public default PositionInfo getPrimaryPosition(BOSUuid arg0) throws EASBizException {
+        return null;
+    }
+
+    public default void update(ObjectUuidPK arg0, PersonInfo person) {
     }
 }

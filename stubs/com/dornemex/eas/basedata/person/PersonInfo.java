@@ -3,17 +3,28 @@ package com.dornemex.eas.basedata.person;
 
 import com.dornemex.bos.util.BOSUuid;
 import java.util.Locale;
+import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.basedata.hraux.DiplomaInfo;
+import com.dornemex.eas.basedata.hraux.FolkInfo;
+import com.dornemex.eas.basedata.hraux.NationalityInfo;
+import com.dornemex.eas.basedata.hraux.PoliticalFaceInfo;
+import com.dornemex.eas.basedata.hraux.WedInfo;
+import com.dornemex.eas.basedata.org.OrgUnitInfo;
+import com.dornemex.eas.framework.CoreBaseInfo;
+import com.dornemex.eas.hr.base.EmployeeTypeInfo;
+import java.util.Date;
 
-public class PersonInfo {
+public class PersonInfo extends CoreBaseInfo implements IObjectValue {
     public String getName() {
         return null;
     }
 
-    public Object getGender() {
+    public Genders getGender() {
         return null;
     }
 
-    public BOSUuid getId() {
+    public <T> T getId() {
         return null;
     }
 
@@ -34,5 +45,171 @@ public class PersonInfo {
     }
 
     public void setId(BOSUuid arg0) {
+    }
+
+    public Object get(String arg0) {
+        return null;
+    }
+
+    public void setNumber(String string) {
+    }
+
+    public void setName(String string) {
+    }
+
+    public String getCell() {
+        return null;
+    }
+
+    public Date getBirthday() {
+        return null;
+    }
+
+    public WedInfo getWed() {
+        return null;
+    }
+
+    public String getNativePlace() {
+        return null;
+    }
+
+    public String getHjAddress() {
+        return null;
+    }
+
+    public PoliticalFaceInfo getPoliticalFace() {
+        return null;
+    }
+
+    public String getIdCardNO() {
+        return null;
+    }
+
+    public FolkInfo getFolk() {
+        return null;
+    }
+
+    public Object getCreateTime() {
+        return null;
+    }
+
+    public Object getCreator() {
+        return null;
+    }
+
+    public Object getLastUpdateUser() {
+        return null;
+    }
+
+    public Object getLastUpdateTime() {
+        return null;
+    }
+
+    public OrgUnitInfo getHrOrgUnit() {
+        return null;
+    }
+
+    public Object getCU() {
+        return null;
+    }
+
+    public String getIdCardAddress() {
+        return null;
+    }
+
+    public Date getIdCardBeginDate() {
+        return null;
+    }
+
+    public Date getIdCardEndDate() {
+        return null;
+    }
+
+    public String getIdCardIssueOrg() {
+        return null;
+    }
+
+    public Integer getHeight() {
+        return null;
+    }
+
+    public String getHomeplace() {
+        return null;
+    }
+
+    public Date getHireDate() {
+        return null;
+    }
+
+    public String get(String arg0, Locale locale) {
+        return null;
+    }
+
+    public String getPassportNO() {
+        return null;
+    }
+
+    public NationalityInfo getNationality() {
+        return null;
+    }
+
+    public DiplomaInfo getHighestDegree() {
+        return null;
+    }
+
+    public EmployeeTypeInfo getEmployeeType() {
+        return null;
+    }
+
+    public void setEmail(String email) {
+    }
+
+    public void put(String arg0, Object key) {
+    }
+
+    public Object getIndexOf() {
+        return null;
+    }
+
+    public BOSObjectType getBOSType() {
+        return null;
+    }
+
+    public void setCell(String arg0) {
+    }
+
+    public void setOfficePhone(String arg0) {
+    }
+
+    public Object getOfficePhone() {
+        return null;
+    }
+
+    public void setNativePlace(String nativePlace) {
+    }
+
+    public void setHjAddress(String domicilePlace) {
+    }
+
+    public void setHeight(int tall) {
+    }
+
+    public String getString(String arg0) {
+        return null;
+    }
+
+    public void setNationality(NationalityInfo national) {
+    }
+
+    public void setFolk(FolkInfo folk) {
+    }
+
+    public void setWed(WedInfo wed) {
+    }
+
+    public void setPoliticalFace(PoliticalFaceInfo politicalFace) {
+    }
+
+    public void setBloodType(BloodType bloodType) {
     }
 }

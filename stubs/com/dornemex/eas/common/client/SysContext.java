@@ -3,6 +3,8 @@ package com.dornemex.eas.common.client;
 
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.basedata.org.OrgUnitInfo;
+import com.dornemex.eas.basedata.org.CtrlUnitInfo;
+import com.dornemex.eas.basedata.org.HROrgUnitInfo;
 
 public class SysContext {
     public static SysContext getSysContext() {
@@ -17,7 +19,7 @@ public class SysContext {
         return null;
     }
 
-    public OrgUnitInfo getCurrentCtrlUnit() {
+    public CtrlUnitInfo getCurrentCtrlUnit() {
         return null;
     }
 
@@ -25,11 +27,18 @@ public class SysContext {
         return null;
     }
 
-    public OrgUnitInfo getCurrentHRUnit() {
+    public HROrgUnitInfo getCurrentHRUnit() {
         return null;
     }
 
     public Object getLocale() {
+        return null;
+    }
+
+    public void setCurrentOrgUnit(OrgUnitInfo orgUnit) {
+    }
+
+    public UserInfo getCurrentUser() {
         return null;
     }
 }

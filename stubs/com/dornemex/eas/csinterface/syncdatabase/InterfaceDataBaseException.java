@@ -2,8 +2,9 @@
 package com.dornemex.eas.csinterface.syncdatabase;
 
 import com.dornemex.util.NumericExceptionSubItem;
+import com.dornemex.bos.BOSException;
 
-public class InterfaceDataBaseException extends Exception {
+public class InterfaceDataBaseException extends BOSException {
     public InterfaceDataBaseException() {
     }
 

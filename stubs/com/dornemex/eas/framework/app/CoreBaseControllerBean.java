@@ -368,4 +368,29 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
     protected IObjectPK _submit(Context ctx, IObjectValue model) throws BOSException, EASBizException {
         return _save(ctx, model);
     }
+
+    protected com.dornemex.bos.dao.IObjectPK _submit(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.dao.IObjectValue model) {
+        return null;
+    }
+
+    public void _update(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, java.lang.Object parent) {
+    }
+
+    public com.dornemex.eas.framework.Result _update(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.AbstractObjectCollection taxOptimizeCollection) {
+        return null;
+    }
+
+    public void update(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.CoreBaseCollection colls) {
+    }
+
+    public com.dornemex.bos.dao.IObjectPK save(com.dornemex.bos.Context ctx, java.lang.Object coreBaseCollection) throws com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public com.dornemex.bos.dao.IObjectPK addnew(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.CoreBaseCollection targetConfirmCollection) {
+        return null;
+    }
+
+    protected void _delete(com.dornemex.bos.Context ctx, java.lang.String oql, java.lang.String oql1) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
 }

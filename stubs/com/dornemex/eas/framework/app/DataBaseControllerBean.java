@@ -23,13 +23,13 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
         return exists(ctx, filter);
     }
 
-    public void _checkNameBlank(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+    protected void _checkNameBlank(Context ctx, IObjectValue model) throws BOSException, EASBizException {
     }
 
     protected void _checkNameDup(Context ctx, IObjectValue model) throws BOSException, EASBizException {
     }
 
-    public void _checkNumberBlank(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+    protected void _checkNumberBlank(Context ctx, IObjectValue model) throws BOSException, EASBizException {
     }
 
     protected void _checkNumberDup(Context ctx, IObjectValue model) throws BOSException, EASBizException {
@@ -78,5 +78,34 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     protected void _canDelete(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, java.sql.Connection conn) throws com.dornemex.bos.dao.ormapping.CanNotDeleteException {
+    }
+
+    public com.dornemex.eas.basedata.org.CtrlUnitInfo getCU(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.DataBaseInfo table) {
+        return null;
+    }
+
+    public com.dornemex.bos.dao.IObjectPK innerAddnew(com.dornemex.bos.Context ctx, java.io.Serializable adjustRuleItemInfo) {
+        return null;
+    }
+
+    public void innerUpdate(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK idPk, java.io.Serializable cmpItemInfo) {
+    }
+
+    public com.dornemex.eas.framework.DataBaseInfo getDataBaseInfo(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk) {
+        return null;
+    }
+
+    public com.dornemex.bos.metadata.entity.FilterInfo getFilterForDefaultCU(com.dornemex.bos.Context ctx, com.dornemex.shr.compensation.LaborCostTypeInfo treeBaseInfo) {
+        return null;
+    }
+
+    public void innerUpdateBigObject(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.dao.IObjectValue model) {
+    }
+
+    public void updatePartialBatchData(com.dornemex.bos.Context ctx, com.dornemex.shr.perfweb.app.base.perfmancescore.ScoringFormulaCollection scoringFormulaCollection, com.dornemex.bos.metadata.entity.SelectorItemCollection sic) {
+    }
+
+    protected java.util.Map _cancel(com.dornemex.bos.Context ctx, java.util.Set setPKs) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
     }
 }

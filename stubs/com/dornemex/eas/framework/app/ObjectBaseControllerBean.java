@@ -10,4 +10,29 @@ public class ObjectBaseControllerBean extends CoreBaseControllerBean {
     /** Status check hook before a save; the stand-in has no status rules of its own. */
     protected void _checkStatusValid(Context ctx, IObjectValue model) throws BOSException, EASBizException {
     }
+
+    protected com.dornemex.bos.dao.IObjectPK[] _addnewBatchData(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectCollection colls) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public com.dornemex.bos.dao.ormapping.IORMappingDAO getDAO(com.dornemex.bos.Context ctx, java.sql.Connection cn) {
+        return null;
+    }
+
+    public boolean needCache(com.dornemex.bos.Context ctx) {
+        return false;
+    }
+
+    public void updatePartialBatchData(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.CoreBaseCollection coreBaseCollection, com.dornemex.bos.metadata.entity.SelectorItemCollection updateSic) throws com.dornemex.eas.common.EASBizException {
+    }
+
+    public java.lang.RuntimeException rethrow$(java.lang.Throwable thrown) {
+        return null;
+    }
+
+    protected void _syncToCloudHub(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectCollection colls) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    public void innerUpdateBigObject(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.dao.IObjectValue model) {
+    }
 }

@@ -235,4 +235,7 @@ public class CoreUI extends CoreUIObject {
 
     public void handUIException(java.lang.Throwable ex) {
     }
+
+    public void setDataObject(java.lang.String key, com.dornemex.bos.dao.IObjectValue dataObject) {
+    }
 }

@@ -85,4 +85,113 @@ public class EditUI extends CoreUI {
 
     public void actionExport_actionPerformed(ActionEvent e) throws Exception {
     }
+
+    public java.lang.String defaultObjectName;
+
+    public java.lang.Object actionSubmit;
+
+    public java.awt.PopupMenu menuEdit;
+
+    public java.awt.PopupMenu menuView;
+
+    public java.awt.PopupMenu menuBiz;
+
+    public java.lang.Object menuItemAddNew;
+
+    public java.lang.Object menuItemSave;
+
+    public java.lang.Object menuItemSubmit;
+
+    public java.util.List menuSubmitOption;
+
+    public java.lang.Object rMenuItemSubmit;
+
+    public java.lang.Object rMenuItemSubmitAndAddNew;
+
+    public java.lang.Object rMenuItemSubmitAndPrint;
+
+    public java.lang.Object separatorFile1;
+
+    public java.lang.Object MenuItemAttachment;
+
+    public java.lang.Object kDSeparator2;
+
+    public java.lang.Object menuItemPrint;
+
+    public java.lang.Object menuItemPrintPreview;
+
+    public java.lang.Object kDSeparator3;
+
+    public java.lang.Object chkMenuItemSubmitAndAddNew;
+
+    public java.lang.Object chkMenuItemSubmitAndPrint;
+
+    public java.lang.Object menuItemCopy;
+
+    public java.lang.Object menuItemEdit;
+
+    public java.lang.Object menuItemRemove;
+
+    public java.lang.Object kDSeparator4;
+
+    public java.lang.Object menuItemReset;
+
+    public java.lang.Object menuItemFirst;
+
+    public java.lang.Object menuItemPre;
+
+    public java.lang.Object menuItemNext;
+
+    public java.lang.Object menuItemLast;
+
+    public java.lang.Object menuItemCancelCancel;
+
+    public java.lang.Object menuItemCancel;
+
+    public java.lang.Object menuItemMsgFormat;
+
+    public java.awt.Component btnAddNew;
+
+    public java.awt.Component btnEdit;
+
+    public java.awt.Component btnReset;
+
+    public java.awt.Component btnSave;
+
+    public java.awt.Component btnSubmit;
+
+    public java.awt.Component btnCopy;
+
+    public java.awt.Component btnRemove;
+
+    public java.awt.Component btnAttachment;
+
+    public java.awt.Component separatorFW1;
+
+    public java.awt.Component btnPrint;
+
+    public java.awt.Component btnPrintPreview;
+
+    public java.awt.Component separatorFW2;
+
+    public java.awt.Component btnFirst;
+
+    public java.awt.Component btnPre;
+
+    public java.awt.Component btnNext;
+
+    public java.awt.Component btnLast;
+
+    public java.awt.Component separatorFW3;
+
+    public java.awt.Component btnCancelCancel;
+
+    public java.awt.Component btnCancel;
+
+    public com.dornemex.eas.framework.batchHandler.RequestContext prepareActionSubmit(com.dornemex.bos.ui.face.IItemAction itemAction) throws java.lang.Exception {
+        return null;
+    }
+
+    public void add(com.dornemex.bos.ctrl.swing.KDLabelContainer contId, java.lang.Object arg1) {
+    }
 }

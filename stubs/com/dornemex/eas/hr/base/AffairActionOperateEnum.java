@@ -17,4 +17,10 @@ public class AffairActionOperateEnum {
     public static final AffairActionOperateEnum POSITIONTERMINATE = null;
 
     public static AffairActionOperateEnum partTimeTerminate;
+
+    public static Object partTimeSuspendAddNew;
+
+    public static Object primarySuspendAddNew;
+
+    public static Object partTimeSuspendTerminae;
 }

@@ -2,9 +2,14 @@
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.BOSException;
 
 public class AffairActionReasonFactory {
     public static IAffairActionReason getLocalInstance(Context ctx) {
+        return null;
+    }
+
+    public static IAffairActionReason getRemoteInstance() throws BOSException {
         return null;
     }
 }

@@ -14,4 +14,8 @@ public class AffairActionReasonInfo {
     public BOSUuid getId() {
         return null;
     }
+
+    public String getName() {
+        return null;
+    }
 }

@@ -3,6 +3,11 @@ package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.eas.basedata.person.PersonInfo;
+import com.dornemex.util.marshal.Marshaller;
+import com.dornemex.util.marshal.Unmarshaller;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.util.Date;
 
 public class EmpInfoMultiPageInfo implements IObjectValue {
     public EmpInfoMultiPageInfo() {
@@ -26,5 +31,42 @@ public class EmpInfoMultiPageInfo implements IObjectValue {
     }
 
     public void setId(Object id) {
+    }
+
+    public PersonInfo getPerson() {
+        return null;
+    }
+
+    public Date getDate(String arg0) {
+        return null;
+    }
+
+    public void setDate(String arg0, Date item) {
+    }
+
+    public void setBoolean(String arg0, boolean item) {
+    }
+
+    public int getInt(String arg0) {
+        return 0;
+    }
+
+    public void setInt(String arg0, int item) {
+    }
+
+    public BigDecimal getBigDecimal(String arg0) {
+        return null;
+    }
+
+    public void setBigDecimal(String arg0, BigDecimal item) {
+    }
+
+    public void setName(String customer) {
+    }
+
+    public void marshal(Marshaller marshaller) throws IOException {
+    }
+
+    public void unmarshal(Unmarshaller unmarshaller) throws IOException, ClassNotFoundException {
     }
 }

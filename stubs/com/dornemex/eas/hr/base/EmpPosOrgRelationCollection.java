@@ -2,13 +2,23 @@
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectCollection;
+import java.util.Iterator;
 
-public class EmpPosOrgRelationCollection {
+public class EmpPosOrgRelationCollection implements IObjectCollection {
     public int size() throws BOSException {
         return 0;
     }
 
     public EmpPosOrgRelationInfo get(int i) throws BOSException {
+        return null;
+    }
+
+    public boolean isEmpty() {
+        return false;
+    }
+
+    public Iterator<EmpPosOrgRelationInfo> iterator() {
         return null;
     }
 }

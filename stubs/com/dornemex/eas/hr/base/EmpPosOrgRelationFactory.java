@@ -8,4 +8,8 @@ public class EmpPosOrgRelationFactory {
     public static IEmpPosOrgRelation getLocalInstance(Context ctx) throws BOSException {
         return null;
     }
+
+    public static IEmpPosOrgRelation getRemoteInstance() {
+        return null;
+    }
 }

@@ -6,6 +6,8 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.basedata.org.AdminOrgUnitInfo;
 import com.dornemex.eas.basedata.org.PositionInfo;
 import java.util.Date;
+import com.dornemex.eas.basedata.org.HROrgUnitInfo;
+import com.dornemex.eas.basedata.person.PersonInfo;
 
 public class EmpPosOrgRelationInfo {
     public void setId(BOSUuid arg0) {
@@ -19,7 +21,7 @@ public class EmpPosOrgRelationInfo {
         return null;
     }
 
-    public com.dornemex.eas.basedata.person.PersonInfo getPerson() {
+    public PersonInfo getPerson() throws BOSException {
         return null;
     }
 
@@ -35,8 +37,8 @@ public class EmpPosOrgRelationInfo {
         return null;
     }
 
-    public Object getId() {
-        return null;
+    public int getId() {
+        return 0;
     }
 
     public PositionInfo getPosition() {
@@ -48,6 +50,45 @@ public class EmpPosOrgRelationInfo {
     }
 
     public String getFlowInAffairID() {
+        return null;
+    }
+
+    public void put(String arg0, String arg1) {
+    }
+
+    public Date getEndDateTime() {
+        return null;
+    }
+
+    public EmpLaborRelationInfo getLaborRelation() {
+        return null;
+    }
+
+    public void setPosition(PositionInfo position) {
+    }
+
+    public void setAdminOrg(AdminOrgUnitInfo adminOrgInfo) {
+    }
+
+    public void setPerson(PersonInfo person) {
+    }
+
+    public void setEFFDT(Date effdt) {
+    }
+
+    public HROrgUnitInfo getHrOrgUnit() {
+        return null;
+    }
+
+    public Object getStartDateTime() {
+        return null;
+    }
+
+    public Date getLEFFDT() {
+        return null;
+    }
+
+    public EmployeeTypeInfo getEmployeeType() {
         return null;
     }
 }

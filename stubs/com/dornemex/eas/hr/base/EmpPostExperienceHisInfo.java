@@ -2,12 +2,13 @@
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.basedata.org.AdminOrgUnitInfo;
 
 public class EmpPostExperienceHisInfo {
     public void setId(BOSUuid arg0) {
     }
 
-    public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrg() {
+    public AdminOrgUnitInfo getAdminOrg() {
         return null;
     }
 

@@ -20,4 +20,6 @@ public class HRBaseException extends BOSException {
     }
 
     public static final String FILTERISERROR = "FILTERISERROR";
+
+    public static final String BILLSTATECANUNCHECK = "BILLSTATECANUNCHECK";
 }

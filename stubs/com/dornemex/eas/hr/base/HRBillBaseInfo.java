@@ -16,4 +16,65 @@ public class HRBillBaseInfo extends CoreBillBaseInfo {
     public OrgUnitInfo getHrOrgUnit() {
         return (OrgUnitInfo) get("hrOrgUnit");
     }
+
+    public void setHrOrgUnit(com.dornemex.eas.basedata.org.OrgUnitInfo hrOrgUnitInfo) {
+    }
+
+    public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrg() {
+        return null;
+    }
+
+    public com.dornemex.eas.hr.base.HRBillStateEnum getBillState() {
+        return null;
+    }
+
+    public java.lang.Object getApproveType() {
+        return null;
+    }
+
+    public void setNumber(java.lang.String number) {
+    }
+
+    public void setAdminOrg(java.lang.Object adminOrgUnitInfo) {
+    }
+
+    public void setBizDate(java.util.Date nowDate) {
+    }
+
+    public void setDescription(java.lang.String string) {
+    }
+
+    public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getObjectValue(java.lang.String arg0) {
+        return null;
+    }
+
+    public void setSourceBillId(java.lang.String id) {
+    }
+
+    public java.lang.Object getReviseFlag() {
+        return null;
+    }
+
+    public java.lang.Object getAuditFlag() {
+        return null;
+    }
+
+    public void setAuditor(com.dornemex.eas.base.permission.UserInfo currentUserInfo) {
+    }
+
+    public void setAuditFlag(com.dornemex.shr.perfweb.app.common.YesOrNoEnum arg0) {
+    }
+
+    public void setReviseFlag(com.dornemex.shr.perfweb.app.common.YesOrNoEnum arg0) {
+    }
+
+    public java.lang.String getDescription() {
+        return null;
+    }
+
+    public void setBillState(com.dornemex.eas.hr.base.HRBillStateEnum state) {
+    }
+
+    public void setApproveType(com.dornemex.eas.hr.base.ApproveTypeEnum arg0) {
+    }
 }

@@ -7,4 +7,8 @@ public class HRBizDefineFactory {
     public static IHRBizDefine getLocalInstance(Context ctx) {
         return null;
     }
+
+    public static IHRBizDefine getRemoteInstance() {
+        return null;
+    }
 }

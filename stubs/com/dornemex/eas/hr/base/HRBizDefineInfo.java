@@ -2,16 +2,21 @@
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.util.enums.IntEnum;
 
 public class HRBizDefineInfo {
     public void setId(BOSUuid arg0) {
     }
 
-    public com.dornemex.util.enums.IntEnum getBizDefineType() {
+    public IntEnum getBizDefineType() {
         return null;
     }
 
     public Object getId() {
+        return null;
+    }
+
+    public Object getName() {
         return null;
     }
 }

@@ -2,9 +2,11 @@
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.Context;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.shareservice.app.SSCTaskReultException;
 
 public class HRInitFactory {
-    public static IHRInit getLocalInstance(Context ctx) {
+    public static IHRInit getLocalInstance(Context ctx) throws SSCTaskReultException, EASBizException {
         return null;
     }
 }

@@ -3,8 +3,10 @@ package com.dornemex.eas.hr.base;
 
 import com.dornemex.eas.base.permission.UserInfo;
 import java.sql.Timestamp;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.framework.CoreBaseInfo;
 
-public class HRInitInfo {
+public class HRInitInfo extends CoreBaseInfo {
     public void setKey(String arg0) {
     }
 
@@ -21,5 +23,20 @@ public class HRInitInfo {
     }
 
     public void setLastUpdateUser(UserInfo lastUpdateUser) {
+    }
+
+    public void put(String arg0, boolean arg1) {
+    }
+
+    public BOSUuid getId() {
+        return null;
+    }
+
+    public boolean isIsFinish() {
+        return false;
+    }
+
+    public String getValue() {
+        return null;
     }
 }

@@ -2,9 +2,14 @@
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.BOSException;
 
 public interface IAffairActionReason {
     public default AffairActionReasonInfo getAffairActionReasonInfo(ObjectUuidPK arg0) {
+        return null;
+    }
+
+    public default AffairActionReasonCollection getAffairActionReasonCollection(String arg0) throws BOSException {
         return null;
     }
 }

@@ -4,13 +4,18 @@ package com.dornemex.eas.hr.base;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.eas.common.EASBizException;
 
 public interface IEmpPosOrgRelation {
-    public default EmpPosOrgRelationCollection getEmpPosOrgRelationCollection(EntityViewInfo view) {
+    public default EmpPosOrgRelationCollection getEmpPosOrgRelationCollection(Object view) {
         return null;
     }
 
     public default EmpPosOrgRelationInfo getEmpPosOrgRelationInfo(ObjectUuidPK arg0, SelectorItemCollection selectorCollection) {
+        return null;
+    }
+
+    public default EmpPosOrgRelationInfo getEmpPosOrgRelationInfo(Object arg0) throws EASBizException {
         return null;
     }
 }

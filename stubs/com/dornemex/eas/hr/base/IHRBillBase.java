@@ -4,4 +4,27 @@ package com.dornemex.eas.hr.base;
 import com.dornemex.eas.framework.IObjectBase;
 
 public interface IHRBillBase extends IObjectBase {
+    public default com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0, com.dornemex.bos.metadata.entity.SelectorItemCollection selector) {
+        return null;
+    }
+
+    public default com.dornemex.eas.hr.base.HRBillBaseCollection getHRBillBaseCollection(java.lang.Object view) {
+        return null;
+    }
+
+    public default com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0) {
+        return null;
+    }
+
+    public default void setSaved(com.dornemex.bos.util.BOSUuid id) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    public default void passUnaudit(com.dornemex.bos.util.BOSUuid arg0) {
+    }
+
+    public default void setAuditEnd(com.dornemex.bos.util.BOSUuid arg0) {
+    }
+
+    public default void updatePartialBatchData(com.dornemex.shr.perfweb.app.comprehensive.SumCalResultAppealBillCollection appealBillColls, com.dornemex.bos.metadata.entity.SelectorItemCollection updateSelect) {
+    }
 }

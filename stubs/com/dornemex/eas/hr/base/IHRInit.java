@@ -2,12 +2,33 @@
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.eas.framework.CoreBaseCollection;
 
 public interface IHRInit {
-    public default boolean exists(FilterInfo hrInitFilter) {
+    public default boolean exists(Object hrInitFilter) {
         return false;
     }
 
     public default void save(HRInitInfo info) {
+    }
+
+    public default IObjectPK addnew(HRInitInfo hrInit) {
+        return null;
+    }
+
+    public default CoreBaseCollection getCollection(String arg0) {
+        return null;
+    }
+
+    public default void updatePartial(HRInitInfo info, Object arg1) {
+    }
+
+    public default HRInitCollection getHRInitCollection(String arg0) {
+        return null;
+    }
+
+    public default void update(ObjectUuidPK arg0, HRInitInfo hRInitInfo) {
     }
 }

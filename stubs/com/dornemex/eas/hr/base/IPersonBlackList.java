@@ -2,9 +2,26 @@
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.CoreBaseCollection;
 
 public interface IPersonBlackList {
-    public default PersonBlackListCollection getPersonBlackListCollection(EntityViewInfo view) {
+    public default PersonBlackListCollection getPersonBlackListCollection(Object view) {
         return null;
+    }
+
+    public default IObjectPK addnew(PersonBlackListInfo personBlackListInfo) {
+        return null;
+    }
+
+    public default void update(CoreBaseCollection coreBaseCollection) throws EASBizException {
+    }
+
+    public default void save(PersonBlackListInfo perInfo) throws EASBizException {
+    }
+
+    public default void update(ObjectUuidPK arg0, PersonBlackListInfo personBlackInfo) {
     }
 }

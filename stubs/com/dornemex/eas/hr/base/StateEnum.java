@@ -9,4 +9,8 @@ public class StateEnum {
     public int getValue() {
         return 0;
     }
+
+    public static final StateEnum ENABLE = null;
+
+    public static final StateEnum DISABLE = null;
 }

@@ -7,4 +7,19 @@ public class EmployeeAuditInfo {
     public Object getStatus() throws EASBizException {
         return null;
     }
+
+    public String getEntity() {
+        return null;
+    }
+
+    public EmployeeAuditEntryCollection getEntrys() {
+        return null;
+    }
+
+    public Object getId() {
+        return null;
+    }
+
+    public void setReason(String label50) {
+    }
 }

@@ -5,6 +5,7 @@ import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 
 public interface IEmployeeAudit {
     public default EmployeeAuditCollection getEmployeeAuditCollection(EntityViewInfo audit) {
@@ -16,5 +17,12 @@ public interface IEmployeeAudit {
 
     public default IObjectPK[] delete(FilterInfo auditFilter) {
         return null;
+    }
+
+    public default EmployeeAuditInfo getEmployeeAuditInfo(ObjectUuidPK arg0) {
+        return null;
+    }
+
+    public default void updatePartial(EmployeeAuditInfo employeeAuditInfo, SelectorItemCollection sica) {
     }
 }

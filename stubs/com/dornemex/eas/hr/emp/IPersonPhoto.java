@@ -36,4 +36,8 @@ public interface IPersonPhoto {
 
     public default void save(PersonPhotoInfo personPhotoInfo) {
     }
+
+    public default PersonPhotoCollection getPersonPhotoCollection(String arg0) {
+        return null;
+    }
 }

@@ -2,9 +2,18 @@
 package com.dornemex.eas.hr.emp;
 
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.eas.common.EASBizException;
 
 public interface IPersonPosition {
-    public default PersonPositionCollection getPersonPositionCollection(EntityViewInfo viewInfo) {
+    public default PersonPositionCollection getPersonPositionCollection(Object viewInfo) {
         return null;
+    }
+
+    public default PersonPositionInfo getPersonPositionInfo(String arg0) throws EASBizException {
+        return null;
+    }
+
+    public default void update(ObjectUuidPK arg0, PersonPositionInfo perInfo) {
     }
 }

@@ -2,13 +2,14 @@
 package com.dornemex.eas.hr.emp;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.BOSException;
 
 public class PersonPhotoFactory {
     public static IPersonPhoto getRemoteInstance() {
         return null;
     }
 
-    public static IPersonPhoto getLocalInstance(Context ctx) {
+    public static IPersonPhoto getLocalInstance(Context ctx) throws BOSException {
         return null;
     }
 }

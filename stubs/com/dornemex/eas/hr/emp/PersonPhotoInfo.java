@@ -49,4 +49,8 @@ public class PersonPhotoInfo extends DataBaseInfo {
     public void setPerson(PersonInfo pi) {
         put("person", pi);
     }
+
+    public com.dornemex.eas.basedata.person.PersonInfo getPerson() {
+        return null;
+    }
 }

@@ -2,9 +2,14 @@
 package com.dornemex.eas.hr.emp;
 
 import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
 
 public class PersonPositionFactory {
     public static IPersonPosition getRemoteInstance() throws BOSException {
+        return null;
+    }
+
+    public static IPersonPosition getLocalInstance(Context ctx) {
         return null;
     }
 }

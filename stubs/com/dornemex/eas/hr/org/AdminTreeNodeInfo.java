@@ -85,4 +85,40 @@ public class AdminTreeNodeInfo {
 
     public void setParent(boolean arg0) {
     }
+
+    public void setDisplayName(String displayName) {
+    }
+
+    public void setEnable(boolean arg0) {
+    }
+
+    public void setHasPermission(boolean arg0) {
+    }
+
+    public void setId(String id) {
+    }
+
+    public void setLongNumber(String longNumber) {
+    }
+
+    public void setName(String name) {
+    }
+
+    public void setLevel(int level) {
+    }
+
+    public void setNumber(String number) {
+    }
+
+    public void setOrgType(String orgType) {
+    }
+
+    public void setParentId(String parentId) {
+    }
+
+    public void setPosition(boolean arg0) {
+    }
+
+    public void setLeaf(boolean isLeaf) {
+    }
 }

@@ -2,9 +2,10 @@
 package com.dornemex.eas.hr.org;
 
 import com.dornemex.bos.Context;
+import com.dornemex.eas.common.EASBizException;
 
 public class HRJobFactory {
-    public static IHRJob getLocalInstance(Context ctx) {
+    public static IHRJob getLocalInstance(Context ctx) throws EASBizException {
         return null;
     }
 }

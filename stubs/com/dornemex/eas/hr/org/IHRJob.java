@@ -7,4 +7,8 @@ public interface IHRJob {
     public default HRJobInfo getDataBaseInfo(ObjectUuidPK arg0) {
         return null;
     }
+
+    public default HRJobCollection getHRJobCollection(Object jobView) {
+        return null;
+    }
 }

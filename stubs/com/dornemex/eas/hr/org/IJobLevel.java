@@ -7,4 +7,8 @@ public interface IJobLevel {
     public default JobLevelInfo getDataBaseInfo(ObjectUuidPK arg0) {
         return null;
     }
+
+    public default JobLevelInfo getJobLevelInfo(ObjectUuidPK arg0) {
+        return null;
+    }
 }

@@ -9,4 +9,20 @@ public class JobGradeInfo {
     public String getName() {
         return null;
     }
+
+    public String getId() {
+        return null;
+    }
+
+    public Object getGrade() {
+        return null;
+    }
+
+    public Object getJobGradeModule() {
+        return null;
+    }
+
+    public String getNumber() {
+        return null;
+    }
 }

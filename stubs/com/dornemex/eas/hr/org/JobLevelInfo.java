@@ -9,4 +9,12 @@ public class JobLevelInfo {
     public String getName() {
         return null;
     }
+
+    public Object getId() {
+        return null;
+    }
+
+    public String getNumber() {
+        return null;
+    }
 }

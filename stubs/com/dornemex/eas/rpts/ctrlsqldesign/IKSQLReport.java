@@ -7,11 +7,11 @@ import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.eas.framework.CoreBaseCollection;
 
 public interface IKSQLReport {
-    public default boolean exists(String arg0) {
+    public default boolean exists(Object arg0) {
         return false;
     }
 
-    public default CoreBaseCollection getCollection(EntityViewInfo entityViewInfo) {
+    public default CoreBaseCollection getCollection(Object entityViewInfo) {
         return null;
     }
 
@@ -20,5 +20,9 @@ public interface IKSQLReport {
     }
 
     public default void update(ObjectUuidPK reportPK, KSQLReportInfo info) {
+    }
+
+    public default KSQLReportInfo getValue(Object arg0) {
+        return null;
     }
 }

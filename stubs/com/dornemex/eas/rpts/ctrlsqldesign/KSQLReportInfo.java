@@ -42,4 +42,23 @@ public class KSQLReportInfo extends CoreBaseInfo {
 
     public void setId(BOSUuid bid) {
     }
+
+    public int getCustomType() {
+        return 0;
+    }
+
+    public String getSystemID() {
+        return null;
+    }
+
+    public Object getLength() {
+        return null;
+    }
+
+    public Object isIsDynamicSQL() {
+        return null;
+    }
+
+    public void setName(String name) {
+    }
 }

@@ -46,4 +46,7 @@ public class ContextUtil {
     public static void setCurrentCtrlUnit(com.dornemex.bos.Context ctx, com.dornemex.eas.basedata.org.CtrlUnitInfo cu) {
         ctx.put(OrgType.ControlUnit, cu);
     }
+
+    public static void setCurrentOrgUnit(com.dornemex.bos.Context ctx, com.dornemex.eas.basedata.org.OrgUnitInfo orgUnit) {
+    }
 }

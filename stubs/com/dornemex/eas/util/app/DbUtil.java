@@ -119,4 +119,27 @@ public class DbUtil {
             // closing only
         }
     }
+
+    public static void prepareVarcharParam(java.sql.PreparedStatement pstmt, int arg1, java.lang.String personid) {
+    }
+
+    public static com.dornemex.jdbc.rowset.IRowSet executeQuery(com.dornemex.bos.Context ctx, java.lang.String baseSQL, int position, int length) {
+        return null;
+    }
+
+    public static com.dornemex.jdbc.rowset.IRowSet executeQueryNoTx(com.dornemex.bos.Context ctx, java.lang.String arg1) {
+        return null;
+    }
+
+    public static com.dornemex.jdbc.rowset.IRowSet executeQueryNoTx(com.dornemex.bos.Context ctx, java.lang.String arg1, java.lang.Object[] arg2) {
+        return null;
+    }
+
+    public static com.dornemex.jdbc.rowset.IRowSet executeQuery(java.lang.Object ctx, java.lang.String sql) {
+        return null;
+    }
+
+    public static com.dornemex.jdbc.rowset.IRowSet executeQuery(java.lang.Object ctx, java.lang.String sameDateSql, java.lang.Object[] sqlParam) {
+        return null;
+    }
 }

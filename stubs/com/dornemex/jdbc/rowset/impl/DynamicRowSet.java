@@ -63,4 +63,11 @@ public class DynamicRowSet extends CachedIRowSet {
 
     public void updateShort(int i, short arg1) {
     }
+
+    public static DynamicRowSet create(IRowSet iRowSet) {
+        return null;
+    }
+
+    public void insertRows(IRowSet rowSet) {
+    }
 }

@@ -44,4 +44,9 @@ public class JdbcRowSet extends CachedIRowSet {
             throw new IllegalStateException(e.getMessage(), e);
         }
     }
+
+    public static final int UPPER_CELLNUMBER_FOR_EXCEPTION = 70979;
+
+    public void populate(com.dornemex.jdbc.rowset.IRowSet sourceRowSet, int start, int rows, boolean arg3) throws java.sql.SQLException {
+    }
 }

@@ -2,9 +2,10 @@
 package com.dornemex.jdbc.rowset.impl;
 
 import java.io.InputStream;
+import java.sql.SQLException;
 
 public class SerialBlob {
-    public InputStream getBinaryStream() {
+    public InputStream getBinaryStream() throws SQLException {
         return null;
     }
 }

@@ -9,4 +9,13 @@ public class DefObj {
     public Object getProperty(String entityfieldname) {
         return null;
     }
+
+    public void setName(String arg0) {
+    }
+
+    public void setAlias(String arg0) {
+    }
+
+    public void setProperty(String arg0, String newOrg) {
+    }
 }

@@ -7,4 +7,8 @@ public class Format {
     public static Variant parseData(String temp, boolean arg1) {
         return null;
     }
+
+    public long getTime() {
+        return 0;
+    }
 }

@@ -4,6 +4,13 @@ package com.dornemex.bos.dao.ormapping.impl;
 import com.dornemex.bos.metadata.entity.EntityObjectInfo;
 import com.dornemex.bos.metadata.entity.LinkPropertyInfo;
 import com.dornemex.bos.metadata.entity.RelationshipInfo;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.metadata.entity.PropertyInfo;
+import com.dornemex.jdbc.rowset.IRowSet;
+import com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBillEntryCollection;
+import java.sql.SQLException;
+import java.util.List;
+import java.util.Map;
 
 public class ImplUtils {
     public static Object getDataFromDr(int arg0, Object rowSet, int k) {
@@ -11,6 +18,10 @@ public class ImplUtils {
     }
 
     public static RelationshipInfo getRTRelation(EntityObjectInfo entity, LinkPropertyInfo arg1) {
+        return null;
+    }
+
+    public static BatchSubmitShemeBillEntryCollection fillObjectValue(IRowSet rs, EntityObjectInfo batchEntryEntityObjectInfo, List<PropertyInfo> fieldList, Map<String, String> aliasMap, Context ctx) throws SQLException {
         return null;
     }
 }

@@ -2,9 +2,10 @@
 package com.dornemex.bos.dao.query.server;
 
 import com.dornemex.bos.privacy.ParamData;
+import com.dornemex.bos.BOSException;
 
 public class PagingHelper {
-    public String getPagingSqlNoOptmize(Object ctx, String sql, int start, int length) {
+    public String getPagingSqlNoOptmize(Object ctx, String sql, int start, int length) throws BOSException {
         return null;
     }
 

@@ -2,4 +2,7 @@
 package com.dornemex.bos.dao.xml.impl;
 
 public interface IStateManager {
+    public default Object getStateValue(String arg0) {
+        return null;
+    }
 }

@@ -11,4 +11,8 @@ public class SimplePropertyUnit {
     public ConstDataType getReturnType() {
         return null;
     }
+
+    public Object getDisplayName() {
+        return null;
+    }
 }

@@ -5,4 +5,8 @@ public class SimpleQuery {
     public SimplePropertyUnitCollection propertyUnits() {
         return null;
     }
+
+    public SimplePropertyUnit propertyUnit(String propertName) {
+        return null;
+    }
 }

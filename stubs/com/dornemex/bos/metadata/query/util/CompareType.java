@@ -60,4 +60,6 @@ public class CompareType implements Serializable {
     public String toString() {
         return alias;
     }
+
+    public static final com.dornemex.bos.metadata.query.util.CompareType NOT_EQUALS = null;
 }

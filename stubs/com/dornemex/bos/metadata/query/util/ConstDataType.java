@@ -29,4 +29,8 @@ public class ConstDataType {
     public static final ConstDataType OBJECT = null;
 
     public static final ConstDataType UNKNOWN = null;
+
+    public String getName() {
+        return null;
+    }
 }

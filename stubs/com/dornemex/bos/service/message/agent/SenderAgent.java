@@ -10,4 +10,11 @@ public class SenderAgent {
 
     public void sendMessage(Message m) {
     }
+
+    public int getState() {
+        return 0;
+    }
+
+    public void start() {
+    }
 }

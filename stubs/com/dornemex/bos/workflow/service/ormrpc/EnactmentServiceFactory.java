@@ -8,4 +8,8 @@ public class EnactmentServiceFactory {
     public static IEnactmentService createEnactService(Context ctx) throws BOSException {
         return null;
     }
+
+    public static IEnactmentService createRemoteEnactService() {
+        return null;
+    }
 }

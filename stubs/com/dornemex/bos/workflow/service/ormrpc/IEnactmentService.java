@@ -7,25 +7,85 @@ import com.dornemex.bos.workflow.biz.trans.AssignatePersonsInfo;
 import com.dornemex.bos.workflow.define.ProcessDef;
 import com.dornemex.eas.framework.CoreBaseInfo;
 import java.util.List;
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.metadata.function.FunctionObjectInfo;
+import com.dornemex.bos.metadata.function.OperationInfo;
+import com.dornemex.bos.workflow.AssignmentInfo;
+import com.dornemex.bos.workflow.ProcessInstInfo;
+import com.dornemex.bos.workflow.WfException;
+import com.dornemex.bos.workflow.define.ActivityDef;
+import com.dornemex.bos.workflow.metas.WfAssignmentState;
+import com.dornemex.bos.workflow.participant.Person;
+import com.dornemex.eas.common.EASBizException;
+import java.util.Locale;
+import java.util.Map;
 
 public interface IEnactmentService {
-    public default Object findSubmitProcDef(BOSObjectType bOSType, String arg1) {
+    public default Object findSubmitProcDef(BOSObjectType bOSType, String arg1) throws BOSException {
         return null;
     }
 
-    public default AssignatePersonsInfo checkPostActivitiesPersonsResult(CoreBaseInfo coreBaseInfo, String arg1, Object arg2, Object arg3, Object arg4) {
+    public default AssignatePersonsInfo checkPostActivitiesPersonsResult(CoreBaseInfo coreBaseInfo, String arg1, Object arg2, Object arg3, Object arg4) throws BOSException {
         return null;
     }
 
-    public default ProcessDefInfo getProcessDefInfo(Object procDefId) {
+    public default ProcessDefInfo getProcessDefInfo(Object procDefId) throws BOSException {
         return null;
     }
 
-    public default ProcessDef getProcessDefByDefineHashValue(Object md5HashValue) {
+    public default ProcessDef getProcessDefByDefineHashValue(Object md5HashValue) throws BOSException {
         return null;
     }
 
     public default List getPersonsByDefParticipants(Object hashValue, String arg1, List participants, String arg3, CoreBaseInfo coreBaseInfo) {
+        return null;
+    }
+
+    public default List getPersonsByDefParticipants(Object hashValue, String arg1, List participants, String arg3) {
+        return null;
+    }
+
+    public default ProcessInstInfo[] getProcessInstanceByHoldedObjectId(String billId) throws BOSException {
+        return null;
+    }
+
+    public default Person getPersonByUserID(String arg0) {
+        return null;
+    }
+
+    public default AssignmentInfo getAssignmentById(String id) {
+        return null;
+    }
+
+    public default ProcessInstInfo getProcessInstInfo(String procInstId) throws WfException, BOSException {
+        return null;
+    }
+
+    public default void abortProcessByHoldedObjectId(String procIdsStr) throws EASBizException {
+    }
+
+    public default List<ActivityDef> getJumpTargetActivitys(String procInstId) throws WfException {
+        return null;
+    }
+
+    public default void jump(String procInstId, ActivityDef arg1, String res) throws WfException {
+    }
+
+    public default ProcessInstInfo[] getAllProcessInstancesByBizobjId(String billId) throws EASBizException {
+        return null;
+    }
+
+    public default void batchPhysicsDelete(String[] procInstIds) throws EASBizException {
+    }
+
+    public default String createJobProcessDef(String jobTitle, FunctionObjectInfo function, OperationInfo operation, Map<String, Object> jobContext, String scheduale, Locale locale) throws WfException {
+        return null;
+    }
+
+    public default void abortProcessInst(String procInstId) {
+    }
+
+    public default AssignmentInfo[] getAssignmentByActInstId(String actInstId, WfAssignmentState arg1) {
         return null;
     }
 }

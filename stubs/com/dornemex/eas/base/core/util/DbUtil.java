@@ -13,4 +13,10 @@ public class DbUtil {
     public static void execute(Context ctx, String arg1) throws BOSException {
         com.dornemex.eas.util.app.DbUtil.execute(ctx, arg1);
     }
+
+    public static void executeBatch(com.dornemex.bos.Context ctx, java.util.List<java.lang.String> sqls) {
+    }
+
+    public static void execute(com.dornemex.bos.Context ctx, java.lang.String sql, java.lang.Object[] params) {
+    }
 }

@@ -5,6 +5,8 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.eas.base.message.URLInfo;
 import java.sql.SQLException;
+import com.dornemex.bos.service.message.Message;
+import java.util.List;
 
 public class ProcessCenterUtil {
     public static URLInfo getEditUrlInfoByAssign(String assigmentId, Context ctx) throws BOSException, SQLException {
@@ -12,6 +14,22 @@ public class ProcessCenterUtil {
     }
 
     public static URLInfo getBillViewUrlByProcInstId(String procInstId, Context ctx, Object arg2) {
+        return null;
+    }
+
+    public static boolean sendUrgentMessage(List<Message> messageList, Context ctx) {
+        return false;
+    }
+
+    public static <T> T sendUrgentMobile(Object assignIds, String content, String priority, Context ctx) {
+        return null;
+    }
+
+    public static <T> T sendUrgentMail(Object assignIds, String title, String content, Context ctx) {
+        return null;
+    }
+
+    public static List getUrgentAssignIdByProcInstId(String procInstId, Context ctx) {
         return null;
     }
 }

@@ -4,6 +4,7 @@ package com.dornemex.eas.base.param.util;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.base.param.ParamItemInfo;
 
 public class ParamManager {
     public static String getParamValue(Context userCtx, Object arg1, String paramkey) throws BOSException, EASBizException {
@@ -11,6 +12,10 @@ public class ParamManager {
     }
 
     public static String getParamValueIgnoreGroupControl(Context ctx, String arg1, Object arg2, boolean arg3) throws EASBizException, BOSException {
+        return null;
+    }
+
+    public static ParamItemInfo getParamItemInfoByNumberAndOrg(Context ctx, String arg1, String hrOrgID) throws EASBizException, BOSException {
         return null;
     }
 }

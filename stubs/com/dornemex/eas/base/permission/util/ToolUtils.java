@@ -15,4 +15,8 @@ public class ToolUtils {
     public static Object getCurrentCU() {
         return null;
     }
+
+    public static String aryToStr(String[] split) {
+        return null;
+    }
 }

@@ -12,6 +12,12 @@ import com.dornemex.bos.service.IServiceContext;
 import com.dornemex.bos.service.ServiceContext;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.shr.empservice.DataServiceSetInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.framework.CoreBaseInfo;
+import com.dornemex.shr.compensation.app.integrate.CalSubmitSchemeInfo;
+import java.io.Serializable;
+import java.sql.Connection;
 
 public class BasicItemControllerBean {
     public ServiceContext createServiceContext(MetaDataPK arg0, Object[] arg1) {
@@ -46,10 +52,10 @@ public class BasicItemControllerBean {
     public void _checkNameBlank(Context ctx, IObjectValue model) {
     }
 
-    public void _checkNameDup(Context ctx, IObjectValue model) {
+    protected void _checkNameDup(Context ctx, IObjectValue model) throws BOSException, EASBizException {
     }
 
-    protected IObjectPK _addnew(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+    protected IObjectPK _addnew(Context ctx, Object model) throws BOSException, EASBizException {
         return null;
     }
 
@@ -58,5 +64,83 @@ public class BasicItemControllerBean {
     }
 
     protected void _update(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
+    }
+
+    public Connection getConnection(Context ctx) {
+        return null;
+    }
+
+    public void _canDelete(Context ctx, IObjectPK pk, Connection cn) {
+    }
+
+    public boolean needCache(Context ctx) {
+        return false;
+    }
+
+    public Object getDAO(Context ctx, Connection cn) {
+        return null;
+    }
+
+    protected void _enable(Context ctx, String id) throws BOSException {
+    }
+
+    protected void _disable(Context ctx, String id) throws BOSException {
+    }
+
+    public IObjectPK innerAddnew(Context ctx, Serializable info) {
+        return null;
+    }
+
+    public void innerUpdate(Context ctx, IObjectPK idPk, Serializable info) {
+    }
+
+    public void setRollbackOnly() {
+    }
+
+    public IObjectPK[] _delete(Context ctx, Object pk) {
+        return null;
+    }
+
+    public IObjectPK save(Context ctx, CoreBaseInfo model) throws BOSException, EASBizException {
+        return null;
+    }
+
+    public boolean _exists(Context ctx, Object pk) {
+        return false;
+    }
+
+    protected void _addnew(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
+    }
+
+    protected void _updatePartial(Context ctx, IObjectValue model, SelectorItemCollection selector) throws BOSException, EASBizException {
+    }
+
+    protected void _updateBigObject(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException {
+    }
+
+    protected IObjectPK[] _getPKList(Context ctx) throws BOSException, EASBizException {
+        return null;
+    }
+
+    protected IObjectPK[] _getPKList(Context ctx, String oql) throws BOSException, EASBizException {
+        return null;
+    }
+
+    protected IObjectPK[] _getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException {
+        return null;
+    }
+
+    public void _checkNumberBlank(Context ctx, IObjectValue object) {
+    }
+
+    protected void _checkNumberDup(Context ctx, IObjectValue object) throws BOSException, EASBizException {
+    }
+
+    public Object _getPropertyAlias(Context ctx, CalSubmitSchemeInfo info, String arg2) {
+        return null;
+    }
+
+    protected IObjectPK _addnew(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+        return null;
     }
 }

@@ -5,6 +5,7 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.jdbc.rowset.IRowSet;
 import java.sql.SQLException;
+import java.util.List;
 
 public class DBUtil {
     public static IRowSet executeQuery(Context ctx, String sql, Object[] arg2) {
@@ -13,5 +14,14 @@ public class DBUtil {
 
     public static IRowSet executeQuery(Context ctx, String arg1) throws BOSException, SQLException {
         return null;
+    }
+
+    public static void executeBatch(Context ctx, String arg1, List<Object[]> paramList) {
+    }
+
+    public static void execute(Context ctx, String arg1) {
+    }
+
+    public static void execute(Context ctx, String arg1, String[] ids) {
     }
 }

@@ -11,4 +11,8 @@ public class AtsDateUtils {
     public static String dateLongToString(Date s1) {
         return null;
     }
+
+    public static Date stringToShortDate(String arg0) {
+        return null;
+    }
 }

@@ -13,6 +13,8 @@ import com.dornemex.bos.metadata.entity.SorterItemCollection;
 import com.dornemex.bos.service.IServiceContext;
 import com.dornemex.bos.service.ServiceContext;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.preentry.PEPersonDegreeInfo;
+import java.sql.Connection;
 
 public class EmpInfoMultiPageControllerBean {
     public ServiceContext createServiceContext(MetaDataPK arg0, Object[] arg1) {
@@ -80,6 +82,14 @@ public class EmpInfoMultiPageControllerBean {
     }
 
     public IObjectCollection _getCollection(Context ctx, IServiceContext svcCtx, Object view) {
+        return null;
+    }
+
+    public Connection getConnection(Context ctx) {
+        return null;
+    }
+
+    public PEPersonDegreeInfo getValue(Context ctx, IObjectPK pk, SelectorItemCollection selector) {
         return null;
     }
 }

@@ -17,4 +17,107 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     public PrivacyAgreementInfo getPrivacyAgreementInfo(Context ctx, ObjectStringPK pk) throws BOSException, EASBizException {
         return (PrivacyAgreementInfo) _getValue(ctx, pk);
     }
+
+    protected void _submit(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.dao.IObjectValue model) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    public com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.ormapping.ObjectUuidPK arg1) {
+        return null;
+    }
+
+    public void getBillField() {
+    }
+
+    public com.dornemex.eas.hr.base.app.IHRBillBizBean getBizBean() {
+        return null;
+    }
+
+    protected void _check(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.dao.IObjectValue model) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    protected void abortWorkFlow(com.dornemex.bos.Context ctx, java.lang.String billId) throws com.dornemex.bos.BOSException {
+    }
+
+    public void clearProcInstBizInfo(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo billInfo) {
+    }
+
+    public com.dornemex.bos.dao.IObjectPK submit(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.CoreBaseInfo model) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return null;
+    }
+
+    public void checkNumberBlank(com.dornemex.bos.Context ctx, java.lang.Object arg1, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo info) {
+    }
+
+    public void checkNumberDup(com.dornemex.bos.Context ctx, java.lang.Object arg1, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo info) {
+    }
+
+    public void setSubmited(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    public void setAudited(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    public void setAuditing(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    public void setAuditEnd(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    protected void _abortBizBill(com.dornemex.bos.Context ctx, java.lang.String billId) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    protected void _setSaved(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    protected void _reverseSave(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK _srcBillPK, com.dornemex.bos.dao.IObjectValue _srcBillVO, java.lang.Object _billOperState, com.dornemex.bos.dao.IObjectValue _relationInfo) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    public void innerUpdate(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.shr.compensation.app.budget.budgetadjust.BudgetAdjustBillInfo info) {
+    }
+
+    public com.dornemex.bos.dao.IObjectPK innerAddnew(com.dornemex.bos.Context ctx, com.dornemex.shr.compensation.app.budget.budgetadjust.BudgetAdjustBillInfo info) {
+        return null;
+    }
+
+    protected void _setAuditEnd(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    public void _sendAssignedMsgToXT(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billId) {
+    }
+
+    protected void setNumberFromCodingRule(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo model) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    protected void _setSubmited(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid id) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    protected void _untiCheckBizBill(com.dornemex.bos.Context ctx, java.lang.String billId) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    public void processUnEffectUnAudit(com.dornemex.bos.Context ctx, java.lang.String billID) {
+    }
+
+    protected void checkHRBillWorkFlowIsEdit(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo info, java.lang.Object oldBillState) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    protected void _setAudited(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    protected void _setAuditing(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    protected void _entryEffect(com.dornemex.bos.Context ctx, java.lang.Object entry) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    protected void _reverseSave(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK _srcBillPK, com.dornemex.bos.dao.IObjectValue _srcBillVO, com.dornemex.eas.base.botp.BOTBillOperStateEnum _billOperState, com.dornemex.bos.dao.IObjectValue _relationInfo) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    protected void checkHRBillWorkFlowIsEdit(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo info, com.dornemex.eas.hr.base.HRBillStateEnum oldBillState) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    protected void _entryEffect(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseEntryInfo entry) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    protected void updateBillState(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID, com.dornemex.eas.hr.base.HRBillStateEnum arg2) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
 }

@@ -4,12 +4,14 @@ package com.dornemex.eas.hr.base.app;
 import com.dornemex.bos.Context;
 import com.dornemex.eas.basedata.hraux.TagLibraryCollection;
 import java.util.Date;
+import com.dornemex.bos.BOSException;
+import com.dornemex.eas.common.EASBizException;
 
 public class TagInfoControllerBean {
-    public void addTag(Context ctx, String tagLibraryID, String objectId, Date arg3) {
+    public void addTag(Context ctx, String tagLibraryID, String objectId, Date arg3) throws EASBizException {
     }
 
-    public TagLibraryCollection getObjectTag(Context ctx, String objectId, Date arg2) {
+    public TagLibraryCollection getObjectTag(Context ctx, String objectId, Date arg2) throws BOSException {
         return null;
     }
 

@@ -2,9 +2,29 @@
 package com.dornemex.eas.hr.base.util;
 
 import java.util.Date;
+import com.dornemex.bos.Context;
+import com.dornemex.eas.basedata.person.PersonInfo;
+import java.util.Set;
 
 public class HRUtil {
     public static Date getMaxEndDate() {
         return null;
+    }
+
+    public static String getMaxEndDateTs() {
+        return null;
+    }
+
+    public static final String EARLIEST_EFFDT = "EARLIEST_EFFDT";
+
+    public static String getStrFromSet(Set<String> personIds) {
+        return null;
+    }
+
+    public static Date getAftereDate(Date endDate) {
+        return null;
+    }
+
+    public static void canUpdateEmployee(Context ctx, PersonInfo person) {
     }
 }

@@ -3,13 +3,35 @@ package com.dornemex.eas.hr.base.util;
 
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
 import java.util.Date;
+import java.sql.Timestamp;
+import java.util.List;
 
 public class HRUtilExtend {
     public static HROrgUnitInfo getAdminOrgOfHRO(Object arg0, Object personDep) {
         return null;
     }
 
-    public static Object getDateStringWithoutMininuteTs(Date currentDate) {
+    public static String getDateStringWithoutMininuteTs(Date currentDate) {
+        return null;
+    }
+
+    public static Timestamp getCurTimestamp() {
+        return null;
+    }
+
+    public static String getStrFromList(List<String> permIdList) {
+        return null;
+    }
+
+    public static String getDateStringWithMinute(Date lastUpdateTime) {
+        return null;
+    }
+
+    public static String getDateStringWithMinuteTs(Date arg0) {
+        return null;
+    }
+
+    public static String getCurrentDate() {
         return null;
     }
 }

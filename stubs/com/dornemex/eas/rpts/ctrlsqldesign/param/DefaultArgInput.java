@@ -2,8 +2,13 @@
 package com.dornemex.eas.rpts.ctrlsqldesign.param;
 
 import java.util.HashMap;
+import java.util.Date;
 
 public class DefaultArgInput {
     public static void putClientDefalutListParamsMap(HashMap mapDesignParam) {
+    }
+
+    public static Date getDateTimeParamValue(String curentValue, String arg1, int arg2) {
+        return null;
     }
 }

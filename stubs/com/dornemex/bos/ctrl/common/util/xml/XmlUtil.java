@@ -3,9 +3,14 @@ package com.dornemex.bos.ctrl.common.util.xml;
 
 import com.dornemex.shr.rpts.ctrlsqldesign.model.CtrlDesignInputStream;
 import org.jdom2.Element;
+import java.io.IOException;
+import org.jdom.JDOMException;
 
 public class XmlUtil {
-    public static Element loadXmlStream(CtrlDesignInputStream arg0) {
+    public static <T> T loadXmlStream(Object arg0) throws IOException, JDOMException {
         return null;
+    }
+
+    public static void saveXmlStream(Object out, org.jdom.Element xml) {
     }
 }

@@ -2,6 +2,8 @@
 package com.dornemex.bos.ctrl.data.modal.query;
 
 import com.dornemex.bos.ctrl.common.DataType;
+import java.util.HashMap;
+import java.util.Map;
 
 public class Column {
     public String getName() {
@@ -25,9 +27,9 @@ public class Column {
         return null;
     }
 
-    private java.util.Map properties = new java.util.HashMap();
+    private Map properties = new HashMap();
 
-    public java.util.Map getProperties() {
+    public Map getProperties() {
         return properties;
     }
 
@@ -36,5 +38,27 @@ public class Column {
     }
 
     public void setExpr(String name) {
+    }
+
+    public String getAliasName() {
+        return null;
+    }
+
+    public Column() {
+    }
+
+    public Column(String arg0, String prop_field, String text) {
+    }
+
+    public int size() {
+        return 0;
+    }
+
+    public Object get(int i) {
+        return null;
+    }
+
+    public boolean equalsIgnoreCase(String key) {
+        return false;
     }
 }

@@ -15,4 +15,7 @@ public interface IColumnList {
 
     public default void addAll(Object arg0) {
     }
+
+    public default void clear() {
+    }
 }

@@ -5,4 +5,12 @@ public class PermissionUtil {
     public static String decrypt(String arg0, String userId) {
         return null;
     }
+
+    public static String encrypt(String arg0, String cmpPassword) {
+        return null;
+    }
+
+    public static String encrypt(String arg0, String wsuserPwd, Object passwordType) {
+        return null;
+    }
 }

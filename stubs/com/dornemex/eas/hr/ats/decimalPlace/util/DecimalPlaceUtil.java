@@ -2,9 +2,18 @@
 package com.dornemex.eas.hr.ats.decimalPlace.util;
 
 import com.dornemex.bos.Context;
+import java.math.BigDecimal;
 
 public class DecimalPlaceUtil {
     public static int getDecimalPlaceSystem(Context ctx) {
         return 0;
+    }
+
+    public static int getDefaultDecimalPlaces() {
+        return 0;
+    }
+
+    public static Object decimalPlaceCtrl(Context ctx, BigDecimal arg1, int decimalPlaces) {
+        return null;
     }
 }

@@ -28,4 +28,19 @@ public class DesignedFilter {
     public String getLogic() {
         return null;
     }
+
+    public void setLeftBracket(String arg0) {
+    }
+
+    public void setExpression(String adminexpr) {
+    }
+
+    public void setOperator(String arg0) {
+    }
+
+    public void setRightBracket(String arg0) {
+    }
+
+    public void setLogic(String arg0) {
+    }
 }

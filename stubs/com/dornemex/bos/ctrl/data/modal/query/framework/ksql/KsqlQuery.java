@@ -27,4 +27,7 @@ public class KsqlQuery implements IQuery {
 
     public void setContent(String sql) {
     }
+
+    public void setRegular(boolean arg0) {
+    }
 }

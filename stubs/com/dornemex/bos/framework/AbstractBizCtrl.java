@@ -6,7 +6,6 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.IBOSObject;
 import com.dornemex.bos.util.BOSObjectType;
-import java.rmi.RemoteException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,7 +41,7 @@ public class AbstractBizCtrl implements IBizCtrl, IBOSObject {
         return bizController;
     }
 
-    public Context getContext() throws RemoteException {
+    public Context getContext() {
         return context;
     }
 
@@ -180,8 +179,6 @@ public class AbstractBizCtrl implements IBizCtrl, IBOSObject {
         return null;
     }
 
-    public void deleteInterviewer(com.dornemex.bos.dao.IObjectPK interviewPlanId, com.dornemex.bos.dao.IObjectPK interivewerId) throws com.dornemex.bos.BOSException {
-    }
 
     public java.lang.Object getUserInterAnalysisData(com.dornemex.bos.dao.IObjectPK interviewerId, java.lang.String InterviewYear) throws com.dornemex.bos.BOSException {
         return null;
@@ -251,13 +248,7 @@ public class AbstractBizCtrl implements IBizCtrl, IBOSObject {
     public void makeDuplicateResumeTags(com.dornemex.shr.recuritment.ResumeBaseRecInfo resumeInfo, boolean isNewResume) throws com.dornemex.bos.BOSException {
     }
 
-    public java.lang.String startApply(com.dornemex.bos.dao.IObjectPK recDemandId, com.dornemex.bos.dao.IObjectPK archiveId, com.dornemex.bos.dao.IObjectPK relaId) throws com.dornemex.bos.BOSException {
-        return null;
-    }
 
-    public com.dornemex.bos.util.BOSUuid resumeForward(com.dornemex.shr.recuritment.ResumeBaseRecInfo resumeInfo, java.lang.String[] recDemandIds, com.dornemex.shr.recuritment.NoPassReasonInfo noPassReasonInfo, java.lang.String forwardComment) throws com.dornemex.bos.BOSException {
-        return null;
-    }
 
     public void repeatScreen(com.dornemex.shr.recuritment.ResumeBaseRecInfo resume) throws com.dornemex.bos.BOSException {
     }
@@ -382,8 +373,6 @@ public class AbstractBizCtrl implements IBizCtrl, IBOSObject {
     public void createMultiScoreweightDetail() throws com.dornemex.bos.BOSException {
     }
 
-    public void sendMessage() throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-    }
 
     public void saveSocFilesEntry(java.lang.String billId, java.util.List entryList) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
     }

@@ -17,7 +17,8 @@ public class JSONUtils {
         return null;
     }
 
-    public static String convertObjectToJson(Context ctx, Object multiLan) throws ORMCoreException, BOSException {
-        return null;
+    /** The object as JSON text (bean properties and map entries). */
+    public static String convertObjectToJson(Context ctx, Object object) throws ORMCoreException, BOSException {
+        return com.alibaba.fastjson.JSON.toJSONString(object);
     }
 }

@@ -64,7 +64,7 @@ public class BOSUuid implements Serializable {
         return new BOSObjectType(String.format("%08X", ByteBuffer.wrap(bytes, 16, 4).getInt()));
     }
 
-    public static Object getBOSObjectType(String boID, boolean arg1) {
+    public static BOSObjectType getBOSObjectType(String boID, boolean arg1) {
         if (!isValid(boID, arg1)) {
             return null;
         }

@@ -8,7 +8,7 @@ public class MD5Util {
         return null;
     }
 
-    public static Object getFileMD5String(File file) {
+    public static String getFileMD5String(File file) throws java.io.IOException {
         return null;
     }
 }

@@ -306,7 +306,8 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     public void setId(java.lang.Object keyValue) {
     }
 
-    public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getObjectValue(java.lang.String arg0) {
-        return null;
+    public IObjectValue getObjectValue(String key) {
+        Object v = get(key);
+        return v instanceof IObjectValue ? (IObjectValue) v : null;
     }
 }

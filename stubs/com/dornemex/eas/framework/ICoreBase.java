@@ -83,6 +83,14 @@ public interface ICoreBase {
         return BizInvoker.call(this, "save", newModel);
     }
 
+    public default Result addnew(CoreBaseCollection colls) throws BOSException, EASBizException {
+        return BizInvoker.call(this, "addnew", colls);
+    }
+
+    public default Result save(CoreBaseCollection colls) throws BOSException, EASBizException {
+        return BizInvoker.call(this, "save", colls);
+    }
+
     public default IObjectPK submit(Serializable model) throws BOSException, EASBizException {
         return BizInvoker.call(this, "submit", model);
     }
@@ -163,8 +171,8 @@ public interface ICoreBase {
         return null;
     }
 
-    public default com.dornemex.bos.dao.IObjectPK save(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0, com.dornemex.shr.perfweb.app.base.evalrule.EvaluFormAreaBaseInfo baseInfo) {
-        return null;
+    public default void save(IObjectPK pk, Serializable model) throws BOSException, EASBizException {
+        BizInvoker.call(this, "save", pk, model);
     }
 
     public default com.dornemex.bos.util.BOSObjectType getType() {

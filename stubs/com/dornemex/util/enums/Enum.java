@@ -85,12 +85,4 @@ public class Enum implements Serializable {
     public static Iterator iterator(Class enumClass) {
         return getEnumList(enumClass).iterator();
     }
-
-    public static <T> T getEnum(java.lang.Object arg0) {
-        return null;
-    }
-
-    public java.lang.Object getValue() {
-        return null;
-    }
 }

@@ -36,14 +36,15 @@ public class EnumUtils {
         return null;
     }
 
-    public static Enum getEnumByValue(Class enumClass, String value) {
+    @SuppressWarnings("unchecked")
+    public static <T extends Enum> T getEnumByValue(Class enumClass, String value) {
         if (value == null) {
             return null;
         }
         for (Object e : Enum.entries(enumClass).values()) {
             Object v = e instanceof StringEnum ? ((StringEnum) e).getValue() : e instanceof DynamicEnum ? ((DynamicEnum) e).getValue() : null;
             if (value.equals(v)) {
-                return (Enum) e;
+                return (T) e;
             }
         }
         return null;

@@ -11,4 +11,7 @@ public interface IORMappingDAO {
     public default IObjectPK[] executeBatchWithReturn() {
         return null;
     }
+
+    public default void delete(IObjectPK pk) {
+    }
 }

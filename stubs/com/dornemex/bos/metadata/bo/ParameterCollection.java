@@ -6,7 +6,7 @@ public class ParameterCollection {
         return 0;
     }
 
-    public Object get(int i) {
+    public ParameterInfo get(int i) {
         return null;
     }
 }

@@ -66,7 +66,7 @@ public class DataType {
         return null;
     }
 
-    public Object getSQLType(boolean arg0) {
+    public com.dornemex.bos.metadata.data.SQLType getSQLType(boolean arg0) {
         return null;
     }
 

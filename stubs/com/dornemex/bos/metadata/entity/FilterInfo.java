@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class FilterInfo implements Serializable, Cloneable, com.dornemex.bos.dao.IObjectPK {
+public class FilterInfo implements Serializable, Cloneable {
     private FilterItemCollection filterItems = new FilterItemCollection();
     private String maskString;
 
@@ -108,6 +108,10 @@ public class FilterInfo implements Serializable, Cloneable, com.dornemex.bos.dao
     }
 
     public void appendFilterItem(java.lang.String number, java.lang.Object fieldValueObj) {
+        filterItems.add(new FilterItemInfo(number, fieldValueObj));
+        if (maskString != null && maskString.trim().length() > 0) {
+            maskString = "(" + maskString + ") and #" + (filterItems.size() - 1);
+        }
     }
 
     public void clearExtendedProperties() {

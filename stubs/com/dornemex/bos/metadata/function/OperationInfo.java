@@ -2,11 +2,11 @@
 package com.dornemex.bos.metadata.function;
 
 public class OperationInfo {
-    public Object getEntityMethodRef() {
+    public com.dornemex.bos.metadata.bo.MethodInfo getEntityMethodRef() {
         return null;
     }
 
-    public Object getFacadeMethodRef() {
+    public com.dornemex.bos.metadata.bo.MethodInfo getFacadeMethodRef() {
         return null;
     }
 

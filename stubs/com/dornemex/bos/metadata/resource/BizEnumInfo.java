@@ -22,7 +22,7 @@ public class BizEnumInfo {
         return false;
     }
 
-    public Object getInnerEnumValue(String arg0) {
+    public BizEnumValueInfo getInnerEnumValue(String arg0) {
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class BizEnumValueInfo {
         return 0;
     }
 
-    public Object getName() {
+    public String getName() {
         return null;
     }
 }

@@ -12,7 +12,13 @@ import javax.swing.AbstractAction;
 public abstract class ItemAction extends AbstractAction implements IItemAction {
     private IUIObject uiObject;
 
-    private final List<PermissionService> services = new ArrayList<PermissionService>();
+    private final List<Object> services = new ArrayList<Object>();
+
+    private boolean daemonRun;
+
+    private boolean bindWorkFlow;
+
+    private final java.util.Map<String, String> extendProperties = new java.util.HashMap<String, String>();
 
     public ItemAction() {
     }
@@ -27,6 +33,35 @@ public abstract class ItemAction extends AbstractAction implements IItemAction {
 
     public void addService(PermissionService service) {
         services.add(service);
+    }
+
+    /** Other UI services (net function, user monitor, forewarn) are kept in the same list. */
+    public void addService(Object service) {
+        services.add(service);
+    }
+
+    public void setDaemonRun(boolean daemonRun) {
+        this.daemonRun = daemonRun;
+    }
+
+    public boolean isDaemonRun() {
+        return daemonRun;
+    }
+
+    public void setBindWorkFlow(boolean bindWorkFlow) {
+        this.bindWorkFlow = bindWorkFlow;
+    }
+
+    public boolean isBindWorkFlow() {
+        return bindWorkFlow;
+    }
+
+    public void setExtendProperty(String key, String value) {
+        extendProperties.put(key, value);
+    }
+
+    public String getExtendProperty(String key) {
+        return extendProperties.get(key);
     }
 
     public void innerActionPerformed(String subSystem, IUIObject ui, String actionName, String methodName, ActionEvent e) {

@@ -6,7 +6,7 @@ public class ParticipantCollection {
         return 0;
     }
 
-    public Object get(int i) {
+    public ParticipantDef get(int i) {
         return null;
     }
 }

@@ -9,8 +9,8 @@ public class WfEngine {
         return null;
     }
 
-    public Object getCacheManager() {
-        return null;
+    public WfCacheManager getCacheManager() {
+        return new WfCacheManager();
     }
 
     public WfActivity getActivityInst(Object string) {

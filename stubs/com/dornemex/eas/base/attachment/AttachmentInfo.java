@@ -11,7 +11,7 @@ import com.dornemex.eas.framework.CoreBaseInfo;
 import java.util.Locale;
 
 public class AttachmentInfo extends CoreBaseInfo implements IObjectValue {
-    public String getName() throws EASBizException, BOSException {
+    public String getName() {
         return null;
     }
 
@@ -96,7 +96,7 @@ public class AttachmentInfo extends CoreBaseInfo implements IObjectValue {
         return null;
     }
 
-    public Object getStorageType() {
+    public AttachmentStorageTypeEnum getStorageType() {
         return null;
     }
 

@@ -30,7 +30,8 @@ public interface ILicenseSrvAgent extends ILicenseSrv {
 
     public void requestLicenseOnInvalid(LicenseUserInfo licenseUserInfo, String arg1) throws LicenseException;
 
-    public default java.lang.Object getModuleLicenseInfo() {
-        return null;
+    // No module is licensed here: the list is always empty.
+    public default ModuleLicenseInfo[] getModuleLicenseInfo() {
+        return new ModuleLicenseInfo[0];
     }
 }

@@ -7,15 +7,8 @@ import java.sql.Timestamp;
 import java.util.Date;
 import java.util.Locale;
 
-public class BMCMessageInfo {
-    public void setId(BOSUuid arg0) {
-    }
-
+public class BMCMessageInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public void setStatus(MsgStatus arg0) {
-    }
-
-    public Object getId() {
-        return null;
     }
 
     public String getReceiver() {
@@ -56,9 +49,6 @@ public class BMCMessageInfo {
     }
 
     public void setBizCustomizedFlag(String arg0) {
-    }
-
-    public void put(String arg0, String url) {
     }
 
     public void setSender(String string, Locale locale_l1) {

@@ -14,7 +14,7 @@ public interface IBMCMessage {
     public default void saveBatchData(CoreBaseCollection coreColl) {
     }
 
-    public default Result save(CoreBaseCollection core) {
+    public default Result save(CoreBaseCollection core) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
         return null;
     }
 
@@ -26,6 +26,6 @@ public interface IBMCMessage {
         return null;
     }
 
-    public default void addnew(BMCMessageInfo bmcMessageInfo) {
+    public default void addnew(BMCMessageInfo bmcMessageInfo) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
     }
 }

@@ -6,7 +6,7 @@ public class ParamItemCollection {
         return 0;
     }
 
-    public Object get(int i) {
+    public ParamItemInfo get(int i) {
         return null;
     }
 }

@@ -4,6 +4,10 @@ package com.dornemex.eas.base.param;
 import java.util.Locale;
 
 public class ParamItemInfo {
+    public com.dornemex.eas.basedata.org.OrgUnitInfo getOrgUnitID() {
+        return null;
+    }
+
     public String getValueAlias() {
         return null;
     }

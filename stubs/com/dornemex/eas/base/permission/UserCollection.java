@@ -2,17 +2,17 @@
 package com.dornemex.eas.base.permission;
 
 import com.dornemex.bos.dao.AbstractObjectCollection;
-import com.dornemex.eas.common.EASBizException;
 
 public class UserCollection extends AbstractObjectCollection {
     public UserCollection() {
         super(UserInfo.class);
     }
 
-    public UserInfo get(int j) throws EASBizException {
+    public UserInfo get(int j) {
         return (UserInfo) getObject(j);
     }
 
-    public void add(UserInfo user) {
+    public boolean add(UserInfo user) {
+        return addObject(user);
     }
 }

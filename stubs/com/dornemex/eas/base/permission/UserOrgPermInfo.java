@@ -41,15 +41,15 @@ public class UserOrgPermInfo implements IObjectValue {
     public void setCtrlUnit(Object currentCU) {
     }
 
-    public Object getOwner() {
+    public UserInfo getOwner() {
         return null;
     }
 
-    public Object getOrg() {
+    public com.dornemex.eas.basedata.org.OrgUnitInfo getOrg() {
         return null;
     }
 
-    public Object getPermType() {
+    public PermType getPermType() {
         return null;
     }
 

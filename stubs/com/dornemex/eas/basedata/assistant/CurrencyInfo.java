@@ -10,13 +10,6 @@ import java.io.Serializable;
 import java.util.Locale;
 
 public class CurrencyInfo extends CoreBaseInfo implements Serializable {
-    public BOSUuid getId() {
-        return null;
-    }
-
-    public void setId(BOSUuid arg0) {
-    }
-
     public void setName(String string) {
     }
 
@@ -24,7 +17,8 @@ public class CurrencyInfo extends CoreBaseInfo implements Serializable {
         return null;
     }
 
-    public void setCU(CtrlUnitInfo cu) throws EASBizException, PermissionServiceException {
+    public void setCU(CtrlUnitInfo cu) {
+        super.setCU(cu);
     }
 
     public Object getName() {

@@ -2,10 +2,14 @@
 package com.dornemex.eas.basedata.hraux;
 
 import com.dornemex.bos.BOSException;
-import com.dornemex.bos.dao.IObjectCollection;
+import com.dornemex.bos.dao.AbstractObjectCollection;
 
-public class DegreeCollection implements IObjectCollection {
-    public DegreeInfo get(int arg0) throws BOSException {
-        return null;
+public class DegreeCollection extends AbstractObjectCollection {
+    public DegreeCollection() {
+        super(DegreeInfo.class);
+    }
+
+    public DegreeInfo get(int index) throws BOSException {
+        return (DegreeInfo) getObject(index);
     }
 }

@@ -2,14 +2,14 @@
 package com.dornemex.eas.basedata.hraux;
 
 import com.dornemex.bos.BOSException;
-import com.dornemex.bos.dao.IObjectCollection;
+import com.dornemex.bos.dao.AbstractObjectCollection;
 
-public class DiplomaCollection implements IObjectCollection {
-    public int size() {
-        return 0;
+public class DiplomaCollection extends AbstractObjectCollection {
+    public DiplomaCollection() {
+        super(DiplomaInfo.class);
     }
 
-    public DiplomaInfo get(int arg0) throws BOSException {
-        return null;
+    public DiplomaInfo get(int index) throws BOSException {
+        return (DiplomaInfo) getObject(index);
     }
 }

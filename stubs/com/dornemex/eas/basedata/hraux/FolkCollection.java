@@ -2,14 +2,14 @@
 package com.dornemex.eas.basedata.hraux;
 
 import com.dornemex.bos.BOSException;
-import com.dornemex.bos.dao.IObjectCollection;
+import com.dornemex.bos.dao.AbstractObjectCollection;
 
-public class FolkCollection implements IObjectCollection {
-    public FolkInfo get(int arg0) throws BOSException {
-        return null;
+public class FolkCollection extends AbstractObjectCollection {
+    public FolkCollection() {
+        super(FolkInfo.class);
     }
 
-    public int size() {
-        return 0;
+    public FolkInfo get(int index) throws BOSException {
+        return (FolkInfo) getObject(index);
     }
 }

@@ -7,7 +7,7 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.ICoreBase;
 
 public class AdminOrgUnitFactory {
-    public static <T> T getRemoteInstance() throws EASBizException, BOSException {
+    public static IAdminOrgUnit getRemoteInstance() throws BOSException {
         return null;
     }
 

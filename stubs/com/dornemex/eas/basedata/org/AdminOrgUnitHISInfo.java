@@ -9,7 +9,7 @@ public class AdminOrgUnitHISInfo {
         return null;
     }
 
-    public Object getId() {
+    public BOSUuid getId() {
         return null;
     }
 
@@ -27,11 +27,11 @@ public class AdminOrgUnitHISInfo {
         return null;
     }
 
-    public Object getParent() {
+    public AdminOrgUnitHISInfo getParent() {
         return null;
     }
 
-    public Object getLongNumber() {
+    public String getLongNumber() {
         return null;
     }
 

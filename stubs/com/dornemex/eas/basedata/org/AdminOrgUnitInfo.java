@@ -19,8 +19,8 @@ public class AdminOrgUnitInfo extends OrgUnitInfo {
         return false;
     }
 
-    public OrgUnitInfo getCompany() {
-        return (OrgUnitInfo) get("company");
+    public AdminOrgUnitInfo getCompany() {
+        return (AdminOrgUnitInfo) get("company");
     }
 
     public java.util.Date getEFFDT() {

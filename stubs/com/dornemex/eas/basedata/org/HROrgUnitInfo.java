@@ -20,7 +20,7 @@ public class HROrgUnitInfo extends OrgUnitInfo {
         setNumber(number == null ? null : number.toString());
     }
 
-    public java.lang.Object getParent() {
+    public HROrgUnitInfo getParent() {
         return null;
     }
 }

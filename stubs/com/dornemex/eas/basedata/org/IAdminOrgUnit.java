@@ -6,13 +6,10 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.ICoreBase;
 
-public interface IAdminOrgUnit {
+public interface IAdminOrgUnit extends ICoreBase {
     public default AdminOrgUnitCollection getAdminOrgUnitCollection(Object view) throws BOSException {
-        return null;
-    }
-
-    public default AdminOrgUnitInfo getAdminOrgUnitInfo(ObjectUuidPK arg0) throws EASBizException {
         return null;
     }
 

@@ -9,7 +9,7 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.basedata.org.PositionInfo;
 
 public interface IPerson {
-    public default PersonInfo getPersonInfo(ObjectUuidPK arg0, SelectorItemCollection sic) {
+    public default PersonInfo getPersonInfo(ObjectUuidPK arg0, SelectorItemCollection sic) throws com.dornemex.bos.BOSException, EASBizException {
         return null;
     }
 

@@ -6,7 +6,7 @@ import com.dornemex.bos.Context;
 import com.dornemex.eas.common.EASBizException;
 
 public class PersonFactory {
-    public static IPerson getRemoteInstance() throws EASBizException, BOSException {
+    public static IPerson getRemoteInstance() throws BOSException {
         return null;
     }
 

@@ -24,10 +24,6 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
         return null;
     }
 
-    public <T> T getId() {
-        return null;
-    }
-
     public String getEmail() {
         return null;
     }
@@ -109,7 +105,7 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
         return null;
     }
 
-    public Object getCU() {
+    public com.dornemex.eas.basedata.org.CtrlUnitInfo getCU() {
         return null;
     }
 

@@ -2,8 +2,7 @@
 package com.dornemex.eas.fi.cas;
 
 public class DisposerActionEnum {
-    public static class AgentPayBankStateChange {
-    }
+    public static final DisposerActionEnum AgentPayBankStateChange = null;
 
     public static final DisposerActionEnum PAY = null;
 

@@ -108,6 +108,10 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return _save(ctx, model);
     }
 
+    public void save(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
+        _save(ctx, pk, model);
+    }
+
     public IObjectPK submit(Context ctx, IObjectValue model) throws BOSException, EASBizException {
         return _save(ctx, model);
     }
@@ -327,10 +331,12 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return pks;
     }
 
-    protected void _addnewBatchData(Context ctx, IObjectCollection colls) throws BOSException, EASBizException {
-        for (int i = 0; i < colls.size(); i++) {
-            _addnew(ctx, colls.getObject(i));
+    protected IObjectPK[] _addnewBatchData(Context ctx, IObjectCollection colls) throws BOSException, EASBizException {
+        IObjectPK[] pks = new IObjectPK[colls.size()];
+        for (int i = 0; i < pks.length; i++) {
+            pks[i] = _addnew(ctx, colls.getObject(i));
         }
+        return pks;
     }
 
     protected void _updateBatchData(Context ctx, IObjectCollection colls) throws BOSException, EASBizException {
@@ -349,8 +355,12 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return MetaDataLoaderFactory.getLocalMetaDataLoader(ctx).getEntity(model.getBOSType());
     }
 
-    public Connection getConnection(Context ctx) throws SQLException {
-        return EJBFactory.getConnection(ctx);
+    public Connection getConnection(Context ctx) throws BOSException {
+        try {
+            return EJBFactory.getConnection(ctx);
+        } catch (SQLException e) {
+            throw new BOSException(e);
+        }
     }
 
     public void updatePartial(Context ctx, CoreBaseInfo model, SelectorItemCollection selectorCol) throws BOSException, EASBizException {
@@ -369,8 +379,8 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return _save(ctx, model);
     }
 
-    protected com.dornemex.bos.dao.IObjectPK _submit(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.dao.IObjectValue model) {
-        return null;
+    protected void _submit(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
+        _save(ctx, pk, model);
     }
 
     public void _update(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, java.lang.Object parent) {
@@ -387,8 +397,16 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return null;
     }
 
-    public com.dornemex.bos.dao.IObjectPK addnew(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.CoreBaseCollection targetConfirmCollection) {
-        return null;
+    /** Adds the objects of the collection (_addnewBatchData). */
+    protected com.dornemex.eas.framework.Result _addnew(Context ctx, com.dornemex.bos.dao.AbstractObjectCollection colls) throws BOSException, EASBizException {
+        _addnewBatchData(ctx, colls);
+        return new com.dornemex.eas.framework.Result();
+    }
+
+    /** Adds the objects of the collection (_addnewBatchData). */
+    public com.dornemex.eas.framework.Result addnew(Context ctx, CoreBaseCollection colls) throws BOSException, EASBizException {
+        _addnewBatchData(ctx, colls);
+        return new com.dornemex.eas.framework.Result();
     }
 
     protected void _delete(com.dornemex.bos.Context ctx, java.lang.String oql, java.lang.String oql1) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {

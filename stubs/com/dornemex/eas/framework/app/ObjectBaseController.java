@@ -7,16 +7,18 @@ import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 import com.dornemex.shr.ml.CodeCheckExcludeCollection;
 import com.dornemex.shr.ml.CodeCheckExcludeInfo;
 
+import java.rmi.RemoteException;
+
 public interface ObjectBaseController {
-    public default CodeCheckExcludeInfo getCodeCheckExcludeInfo(Context context, Object pk) {
+    public default CodeCheckExcludeInfo getCodeCheckExcludeInfo(Context context, Object pk) throws RemoteException {
         return null;
     }
 
-    public default CodeCheckExcludeInfo getCodeCheckExcludeInfo(Context context, IObjectPK pk, SelectorItemCollection selector) {
+    public default CodeCheckExcludeInfo getCodeCheckExcludeInfo(Context context, IObjectPK pk, SelectorItemCollection selector) throws RemoteException {
         return null;
     }
 
-    public default CodeCheckExcludeCollection getCodeCheckExcludeCollection(Context context) {
+    public default CodeCheckExcludeCollection getCodeCheckExcludeCollection(Context context) throws RemoteException {
         return null;
     }
 }

@@ -11,8 +11,9 @@ public class ObjectBaseControllerBean extends CoreBaseControllerBean {
     protected void _checkStatusValid(Context ctx, IObjectValue model) throws BOSException, EASBizException {
     }
 
-    protected com.dornemex.bos.dao.IObjectPK[] _addnewBatchData(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectCollection colls) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-        return null;
+    /** Control unit for a new record: the current control unit of the context. */
+    public com.dornemex.eas.basedata.org.CtrlUnitInfo getCU(Context ctx, com.dornemex.eas.framework.ObjectBaseInfo info) {
+        return com.dornemex.eas.util.app.ContextUtil.getCurrentCtrlUnit(ctx);
     }
 
     public com.dornemex.bos.dao.ormapping.IORMappingDAO getDAO(com.dornemex.bos.Context ctx, java.sql.Connection cn) {

@@ -34,7 +34,7 @@ public class CoreUI extends CoreUIObject {
 
     private IObjectValue dataObject;
 
-    private String oprtState;
+    protected String oprtState;
 
     private String uiTitle;
 

@@ -88,13 +88,13 @@ public class EditUI extends CoreUI {
 
     public java.lang.String defaultObjectName;
 
-    public java.lang.Object actionSubmit;
+    public com.dornemex.bos.ui.face.ItemAction actionSubmit;
 
-    public java.awt.PopupMenu menuEdit;
+    public com.dornemex.bos.ctrl.swing.KDMenu menuEdit;
 
-    public java.awt.PopupMenu menuView;
+    public com.dornemex.bos.ctrl.swing.KDMenu menuView;
 
-    public java.awt.PopupMenu menuBiz;
+    public com.dornemex.bos.ctrl.swing.KDMenu menuBiz;
 
     public java.lang.Object menuItemAddNew;
 
@@ -126,27 +126,27 @@ public class EditUI extends CoreUI {
 
     public java.lang.Object chkMenuItemSubmitAndPrint;
 
-    public java.lang.Object menuItemCopy;
+    public com.dornemex.bos.ctrl.swing.KDMenuItem menuItemCopy;
 
-    public java.lang.Object menuItemEdit;
+    public com.dornemex.bos.ctrl.swing.KDMenuItem menuItemEdit;
 
-    public java.lang.Object menuItemRemove;
+    public com.dornemex.bos.ctrl.swing.KDMenuItem menuItemRemove;
 
-    public java.lang.Object kDSeparator4;
+    public com.dornemex.bos.ctrl.swing.KDSeparator kDSeparator4;
 
-    public java.lang.Object menuItemReset;
+    public com.dornemex.bos.ctrl.swing.KDMenuItem menuItemReset;
 
-    public java.lang.Object menuItemFirst;
+    public com.dornemex.bos.ctrl.swing.KDMenuItem menuItemFirst;
 
-    public java.lang.Object menuItemPre;
+    public com.dornemex.bos.ctrl.swing.KDMenuItem menuItemPre;
 
-    public java.lang.Object menuItemNext;
+    public com.dornemex.bos.ctrl.swing.KDMenuItem menuItemNext;
 
-    public java.lang.Object menuItemLast;
+    public com.dornemex.bos.ctrl.swing.KDMenuItem menuItemLast;
 
-    public java.lang.Object menuItemCancelCancel;
+    public com.dornemex.bos.ctrl.swing.KDMenuItem menuItemCancelCancel;
 
-    public java.lang.Object menuItemCancel;
+    public com.dornemex.bos.ctrl.swing.KDMenuItem menuItemCancel;
 
     public java.lang.Object menuItemMsgFormat;
 

@@ -3,7 +3,7 @@ package com.dornemex.eas.hr.affair;
 
 import com.dornemex.eas.common.EASBizException;
 
-public class AffairBizException extends Exception {
+public class AffairBizException extends EASBizException {
     public AffairBizException() {
     }
 
@@ -25,6 +25,7 @@ public class AffairBizException extends Exception {
 
     public static final String BILLSTATECANUNCHECK = "BILLSTATECANUNCHECK";
 
-    public AffairBizException(String arg0, Object[] arg1) throws EASBizException {
+    public AffairBizException(String arg0, Object[] arg1) {
+        super(arg0);
     }
 }

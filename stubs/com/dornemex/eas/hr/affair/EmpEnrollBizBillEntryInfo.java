@@ -5,15 +5,7 @@ import com.dornemex.eas.basedata.org.AdminOrgUnitInfo;
 import com.dornemex.eas.basedata.org.PositionInfo;
 import java.util.Locale;
 
-public class EmpEnrollBizBillEntryInfo {
-    public Object get(String arg0) {
-        return null;
-    }
-
-    public Object getId() {
-        return null;
-    }
-
+public class EmpEnrollBizBillEntryInfo extends com.dornemex.eas.hr.base.HRBillBaseEntryInfo {
     public String getEmpNumber() {
         return null;
     }

@@ -43,7 +43,7 @@ public class EmpEnrollBizBillInfo extends CoreBaseInfo {
         return null;
     }
 
-    public Object getEntrys() {
-        return null;
+    public EmpEnrollBizBillEntryCollection getEntrys() {
+        return (EmpEnrollBizBillEntryCollection) get("entrys");
     }
 }

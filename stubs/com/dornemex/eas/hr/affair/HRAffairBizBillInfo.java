@@ -15,7 +15,7 @@ public class HRAffairBizBillInfo extends CoreBaseInfo {
         return null;
     }
 
-    public Object getApplier() {
+    public com.dornemex.eas.basedata.person.PersonInfo getApplier() {
         return null;
     }
 

@@ -13,11 +13,11 @@ public class AtsOverTimeBillEntryInfo {
         return null;
     }
 
-    public Object getOtCompens() {
+    public com.dornemex.eas.framework.CoreBaseInfo getOtCompens() {
         return null;
     }
 
-    public Object getOtType() {
+    public com.dornemex.eas.framework.CoreBaseInfo getOtType() {
         return null;
     }
 

@@ -2,7 +2,6 @@
 package com.dornemex.eas.hr.ats;
 
 import com.dornemex.shr.base.syssetting.BaseItemStateEnum;
-import com.dornemex.util.enums.Enum;
 
 public class AttendanceProjectInfo {
     public void setName(String string) {
@@ -18,28 +17,28 @@ public class AttendanceProjectInfo {
         return null;
     }
 
-    public Object getIsDisplay() {
+    public display getIsDisplay() {
         return null;
     }
 
-    public Object getState() {
+    public BaseItemStateEnum getState() {
         return null;
     }
 
-    public Object getName() {
+    public String getName() {
         return null;
     }
 
-    public Object getDataType() {
+    public DataTypeEnum getDataType() {
         return null;
     }
 
-    public void setItemType(Object arg0) {
+    public void setItemType(ItemType arg0) {
     }
 
-    public void setIsDisplay(Object arg0) {
+    public void setIsDisplay(display arg0) {
     }
 
-    public void setDataType(Enum arg0) {
+    public void setDataType(DataTypeEnum arg0) {
     }
 }

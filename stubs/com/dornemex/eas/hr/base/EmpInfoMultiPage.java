@@ -2,11 +2,14 @@
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.Context;
+import com.dornemex.eas.framework.ObjectBase;
 
-public class EmpInfoMultiPage {
+public class EmpInfoMultiPage extends ObjectBase implements IEmpInfoMultiPage {
     public EmpInfoMultiPage() {
+        super();
     }
 
     public EmpInfoMultiPage(Context ctx) {
+        super(ctx);
     }
 }

@@ -3,65 +3,30 @@ package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.eas.basedata.person.PersonInfo;
+import com.dornemex.eas.framework.CoreBaseInfo;
 import com.dornemex.util.marshal.Marshaller;
 import com.dornemex.util.marshal.Unmarshaller;
 import java.io.IOException;
-import java.math.BigDecimal;
-import java.util.Date;
 
-public class EmpInfoMultiPageInfo implements IObjectValue {
+public class EmpInfoMultiPageInfo extends CoreBaseInfo implements IObjectValue {
     public EmpInfoMultiPageInfo() {
+        super();
     }
 
     public EmpInfoMultiPageInfo(String pkField) {
-    }
-
-    public String getString(String arg0) {
-        return null;
-    }
-
-    public void setString(String arg0, String item) {
+        super(pkField);
     }
 
     public void setPerson(PersonInfo person) {
-    }
-
-    public Object getId() {
-        return null;
-    }
-
-    public void setId(Object id) {
+        put("person", person);
     }
 
     public PersonInfo getPerson() {
-        return null;
+        return (PersonInfo) get("person");
     }
 
-    public Date getDate(String arg0) {
-        return null;
-    }
-
-    public void setDate(String arg0, Date item) {
-    }
-
-    public void setBoolean(String arg0, boolean item) {
-    }
-
-    public int getInt(String arg0) {
-        return 0;
-    }
-
-    public void setInt(String arg0, int item) {
-    }
-
-    public BigDecimal getBigDecimal(String arg0) {
-        return null;
-    }
-
-    public void setBigDecimal(String arg0, BigDecimal item) {
-    }
-
-    public void setName(String customer) {
+    public void setName(String name) {
+        setString("name", name);
     }
 
     public void marshal(Marshaller marshaller) throws IOException {

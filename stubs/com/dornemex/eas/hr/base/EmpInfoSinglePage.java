@@ -2,23 +2,14 @@
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.Context;
-import java.rmi.RemoteException;
+import com.dornemex.eas.framework.ObjectBase;
 
-public class EmpInfoSinglePage {
-    public void registerInterface(Class arg0, EmpInfoSinglePage arg1) {
-    }
-
+public class EmpInfoSinglePage extends ObjectBase implements IEmpInfoSinglePage {
     public EmpInfoSinglePage() {
+        super();
     }
 
     public EmpInfoSinglePage(Context ctx) {
-    }
-
-    public Object getBizController() {
-        return null;
-    }
-
-    public Context getContext() throws RemoteException {
-        return null;
+        super(ctx);
     }
 }

@@ -2,23 +2,22 @@
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.BOSException;
-import com.dornemex.bos.dao.IObjectCollection;
-import java.util.Iterator;
+import com.dornemex.bos.dao.AbstractObjectCollection;
 
-public class EmpPosOrgRelationCollection implements IObjectCollection {
-    public int size() throws BOSException {
-        return 0;
+public class EmpPosOrgRelationCollection extends AbstractObjectCollection {
+    public EmpPosOrgRelationCollection() {
+        super(EmpPosOrgRelationInfo.class);
     }
 
-    public EmpPosOrgRelationInfo get(int i) throws BOSException {
-        return null;
+    public EmpPosOrgRelationInfo get(int index) throws BOSException {
+        return (EmpPosOrgRelationInfo) getObject(index);
     }
 
-    public boolean isEmpty() {
-        return false;
+    public EmpPosOrgRelationInfo get(Object key) {
+        return (EmpPosOrgRelationInfo) getObject(key);
     }
 
-    public Iterator<EmpPosOrgRelationInfo> iterator() {
-        return null;
+    public java.util.Iterator<EmpPosOrgRelationInfo> iterator() {
+        return super.iterator();
     }
 }

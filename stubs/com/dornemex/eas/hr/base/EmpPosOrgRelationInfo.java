@@ -9,10 +9,7 @@ import java.util.Date;
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
 import com.dornemex.eas.basedata.person.PersonInfo;
 
-public class EmpPosOrgRelationInfo {
-    public void setId(BOSUuid arg0) {
-    }
-
+public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public AdminOrgUnitInfo getAdminOrg() throws BOSException {
         return null;
     }
@@ -37,10 +34,6 @@ public class EmpPosOrgRelationInfo {
         return null;
     }
 
-    public int getId() {
-        return 0;
-    }
-
     public PositionInfo getPosition() {
         return null;
     }
@@ -51,9 +44,6 @@ public class EmpPosOrgRelationInfo {
 
     public String getFlowInAffairID() {
         return null;
-    }
-
-    public void put(String arg0, String arg1) {
     }
 
     public Date getEndDateTime() {

@@ -6,7 +6,7 @@ public class EnrollSourceCollection {
         return 0;
     }
 
-    public Object get(int arg0) {
+    public EnrollSourceInfo get(int arg0) {
         return null;
     }
 }

@@ -2,82 +2,27 @@
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.dao.IObjectValue;
-import com.dornemex.bos.util.BOSObjectType;
-import com.dornemex.bos.util.BOSUuid;
-import com.dornemex.eas.hr.contract.OtherContractSignBizBillEntryInfo;
+import com.dornemex.eas.framework.CoreBaseInfo;
 import java.io.Serializable;
-import java.math.BigDecimal;
-import java.util.Enumeration;
 
-public class HRBillBaseEntryInfo extends OtherContractSignBizBillEntryInfo implements IObjectValue, Serializable {
+public class HRBillBaseEntryInfo extends CoreBaseInfo implements IObjectValue, Serializable {
     public HRBillBaseEntryInfo() {
+        super();
     }
 
     public HRBillBaseEntryInfo(String pkField) {
-    }
-
-    public Object get(String nextElement) {
-        return null;
-    }
-
-    public void put(String name, Object item) {
-    }
-
-    public String getString(String arg0) {
-        return null;
-    }
-
-    public void setString(String arg0, String item) {
-    }
-
-    public int getInt(String arg0) {
-        return 0;
-    }
-
-    public void setInt(String arg0, int item) {
+        super(pkField);
     }
 
     public int getSeq() {
-        return 0;
+        return getInt("seq");
     }
 
-    public void setSeq(int arg0) {
-    }
-
-    public BOSObjectType getBOSType() {
-        return null;
-    }
-
-    public BOSUuid getId() {
-        return null;
-    }
-
-    public IObjectValue getObjectValue(String arg0) {
-        return null;
-    }
-
-    public Enumeration<String> keys() {
-        return null;
-    }
-
-    public boolean getBoolean(String arg0) {
-        return false;
-    }
-
-    public void setBoolean(String arg0, boolean item) {
-    }
-
-    public BigDecimal getBigDecimal(String arg0) {
-        return null;
-    }
-
-    public void setBigDecimal(String arg0, BigDecimal item) {
-    }
-
-    public void setId(BOSUuid arg0) {
+    public void setSeq(int item) {
+        setInt("seq", item);
     }
 
     public boolean isEmpty() {
-        return false;
+        return size() == 0;
     }
 }

@@ -13,11 +13,12 @@ public class HRBillBaseInfo extends CoreBillBaseInfo {
         super(pkField);
     }
 
-    public OrgUnitInfo getHrOrgUnit() {
-        return (OrgUnitInfo) get("hrOrgUnit");
+    public com.dornemex.eas.basedata.org.HROrgUnitInfo getHrOrgUnit() {
+        return (com.dornemex.eas.basedata.org.HROrgUnitInfo) get("hrOrgUnit");
     }
 
     public void setHrOrgUnit(com.dornemex.eas.basedata.org.OrgUnitInfo hrOrgUnitInfo) {
+        put("hrOrgUnit", hrOrgUnitInfo);
     }
 
     public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrg() {
@@ -51,11 +52,11 @@ public class HRBillBaseInfo extends CoreBillBaseInfo {
     public void setSourceBillId(java.lang.String id) {
     }
 
-    public java.lang.Object getReviseFlag() {
+    public com.dornemex.shr.perfweb.app.common.YesOrNoEnum getReviseFlag() {
         return null;
     }
 
-    public java.lang.Object getAuditFlag() {
+    public com.dornemex.shr.perfweb.app.common.YesOrNoEnum getAuditFlag() {
         return null;
     }
 

@@ -20,7 +20,11 @@ public class HRBillStateEnum {
         return null;
     }
 
-    public static <T> T getEnum(int billStateValue) {
+    public String getAlias(java.util.Locale locale) {
+        return null;
+    }
+
+    public static HRBillStateEnum getEnum(int billStateValue) {
         return null;
     }
 

@@ -6,7 +6,7 @@ public class HRBizDefineCollection {
         return 0;
     }
 
-    public Object get(int i) {
+    public HRBizDefineInfo get(int i) {
         return null;
     }
 }

@@ -4,14 +4,4 @@ package com.dornemex.eas.hr.base;
 import com.dornemex.eas.framework.IObjectBase;
 
 public interface IEmpInfoMultiPage extends IObjectBase {
-    public default void registerInterface(java.lang.Class arg0, java.lang.Object arg1) {
-    }
-
-    public default java.lang.Object getBizController() {
-        return null;
-    }
-
-    public default com.dornemex.bos.Context getContext() {
-        return null;
-    }
 }

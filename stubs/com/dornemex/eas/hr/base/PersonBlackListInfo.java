@@ -63,7 +63,7 @@ public class PersonBlackListInfo implements IObjectValue {
         return null;
     }
 
-    public Object getSource() {
+    public SourceEnum getSource() {
         return null;
     }
 

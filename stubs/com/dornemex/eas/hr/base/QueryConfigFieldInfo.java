@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.base;
 
 public class QueryConfigFieldInfo {
-    public Object getId() {
+    public com.dornemex.bos.util.BOSUuid getId() {
         return null;
     }
 
@@ -10,15 +10,15 @@ public class QueryConfigFieldInfo {
         return null;
     }
 
-    public Object getFactField() {
+    public StructureConfigColumnsInfo getFactField() {
         return null;
     }
 
-    public Object getUipk() {
+    public String getUipk() {
         return null;
     }
 
-    public Object getFieldName() {
+    public String getFieldName() {
         return null;
     }
 }

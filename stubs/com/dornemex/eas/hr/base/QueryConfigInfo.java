@@ -2,11 +2,11 @@
 package com.dornemex.eas.hr.base;
 
 public class QueryConfigInfo {
-    public Object getId() {
+    public com.dornemex.bos.util.BOSUuid getId() {
         return null;
     }
 
-    public Object getParent() {
+    public QueryConfigInfo getParent() {
         return null;
     }
 

@@ -6,7 +6,7 @@ public class StructureConfigColumnsCollection {
         return 0;
     }
 
-    public Object get(int i) {
+    public StructureConfigColumnsInfo get(int i) {
         return null;
     }
 }

@@ -5,4 +5,16 @@ public class StructureConfigColumnsInfo {
     public String getNumber() {
         return null;
     }
+
+    public StructureConfigInfo getStructureConfig() {
+        return null;
+    }
+
+    public String getDataType() {
+        return null;
+    }
+
+    public String getEnumSource() {
+        return null;
+    }
 }

@@ -9,4 +9,12 @@ public class StructureConfigFilterColumnInfo {
     public String getParentColumn() {
         return null;
     }
+
+    public CompareTypeEnum getCompareType() {
+        return null;
+    }
+
+    public String getFixValue() {
+        return null;
+    }
 }

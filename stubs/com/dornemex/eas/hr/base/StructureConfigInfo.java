@@ -32,7 +32,7 @@ public class StructureConfigInfo {
     public void setParent(StructureConfigInfo relateInfo) {
     }
 
-    public Column getFilterColumn() {
+    public StructureConfigFilterColumnCollection getFilterColumn() {
         return null;
     }
 

@@ -2,6 +2,10 @@
 package com.dornemex.eas.hr.base;
 
 public class VariationReasonInfo {
+    public com.dornemex.bos.util.BOSUuid getId() {
+        return null;
+    }
+
     public Object getName() {
         return null;
     }

@@ -12,7 +12,7 @@ public class CmpAdjSchItemInfo {
         return null;
     }
 
-    public Object getAdjustReason() {
+    public com.dornemex.eas.framework.DataBaseInfo getAdjustReason() {
         return null;
     }
 

@@ -5,10 +5,6 @@ import com.dornemex.eas.framework.CoreBaseInfo;
 import com.dornemex.eas.hr.emp.ContractTempletInfo;
 
 public class ContractBillMiddleInfo extends CoreBaseInfo {
-    public <T> T size() {
-        return null;
-    }
-
     public ContractTempletInfo getContractTemplet() {
         return null;
     }

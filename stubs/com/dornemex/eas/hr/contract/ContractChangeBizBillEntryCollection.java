@@ -2,13 +2,14 @@
 package com.dornemex.eas.hr.contract;
 
 import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.AbstractObjectCollection;
 
-public class ContractChangeBizBillEntryCollection {
-    public int size() throws BOSException {
-        return 0;
+public class ContractChangeBizBillEntryCollection extends AbstractObjectCollection {
+    public ContractChangeBizBillEntryCollection() {
+        super(ContractChangeBizBillEntryInfo.class);
     }
 
-    public ContractChangeBizBillEntryInfo get(int i) throws BOSException {
-        return null;
+    public ContractChangeBizBillEntryInfo get(int index) throws BOSException {
+        return (ContractChangeBizBillEntryInfo) getObject(index);
     }
 }

@@ -33,7 +33,7 @@ public class ContractChangeBizBillEntryInfo extends HRBillBaseEntryInfo {
         return null;
     }
 
-    public <T> T getBill() throws BOSException {
-        return null;
+    public ContractChangeBizBillInfo getBill() throws BOSException {
+        return (ContractChangeBizBillInfo) get("bill");
     }
 }

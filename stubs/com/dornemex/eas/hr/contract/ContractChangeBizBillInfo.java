@@ -17,8 +17,8 @@ public class ContractChangeBizBillInfo extends HRBillBaseInfo {
     public void setIsMulti(boolean arg0) {
     }
 
-    public Object getEntrys() {
-        return null;
+    public ContractChangeBizBillEntryCollection getEntrys() {
+        return (ContractChangeBizBillEntryCollection) get("entrys");
     }
 
     public BOSUuid getId() {

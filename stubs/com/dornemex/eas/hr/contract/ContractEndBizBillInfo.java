@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.contract;
 import com.dornemex.eas.hr.base.HRBillBaseInfo;
 
 public class ContractEndBizBillInfo extends HRBillBaseInfo {
-    public Object getEntrys() {
-        return null;
+    public ContractEndBizBillEntryCollection getEntrys() {
+        return (ContractEndBizBillEntryCollection) get("entrys");
     }
 }

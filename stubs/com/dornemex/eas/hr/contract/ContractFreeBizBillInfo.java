@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.contract;
 import com.dornemex.eas.hr.base.HRBillBaseInfo;
 
 public class ContractFreeBizBillInfo extends HRBillBaseInfo {
-    public Object getEntrys() {
-        return null;
+    public ContractFreeBizBillEntryCollection getEntrys() {
+        return (ContractFreeBizBillEntryCollection) get("entrys");
     }
 }

@@ -2,13 +2,14 @@
 package com.dornemex.eas.hr.contract;
 
 import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.AbstractObjectCollection;
 
-public class ContractPreSignBizBillEntryCollection {
-    public int size() throws BOSException {
-        return 0;
+public class ContractPreSignBizBillEntryCollection extends AbstractObjectCollection {
+    public ContractPreSignBizBillEntryCollection() {
+        super(ContractPreSignBizBillEntryInfo.class);
     }
 
-    public ContractPreSignBizBillEntryInfo get(int i) throws BOSException {
-        return null;
+    public ContractPreSignBizBillEntryInfo get(int index) throws BOSException {
+        return (ContractPreSignBizBillEntryInfo) getObject(index);
     }
 }

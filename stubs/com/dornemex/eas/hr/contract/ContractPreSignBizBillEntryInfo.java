@@ -26,8 +26,8 @@ public class ContractPreSignBizBillEntryInfo extends HRBillBaseEntryInfo {
         return null;
     }
 
-    public <T> T getBill() throws BOSException {
-        return null;
+    public ContractPreSignBizBillInfo getBill() throws BOSException {
+        return (ContractPreSignBizBillInfo) get("bill");
     }
 
     public SignState getSignState() throws EASBizException {

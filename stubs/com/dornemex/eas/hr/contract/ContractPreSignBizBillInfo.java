@@ -6,8 +6,8 @@ import com.dornemex.eas.hr.emp.LabContractFirstPartyInfo;
 import java.util.List;
 
 public class ContractPreSignBizBillInfo extends HRBillBaseInfo {
-    public Object getEntrys() {
-        return null;
+    public ContractPreSignBizBillEntryCollection getEntrys() {
+        return (ContractPreSignBizBillEntryCollection) get("entrys");
     }
 
     public boolean isIsMultiEntry() {

@@ -2,13 +2,14 @@
 package com.dornemex.eas.hr.contract;
 
 import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.AbstractObjectCollection;
 
-public class ContractRenewBizBillEntryCollection {
-    public int size() throws BOSException {
-        return 0;
+public class ContractRenewBizBillEntryCollection extends AbstractObjectCollection {
+    public ContractRenewBizBillEntryCollection() {
+        super(ContractRenewBizBillEntryInfo.class);
     }
 
-    public ContractRenewBizBillEntryInfo get(int i) throws BOSException {
-        return null;
+    public ContractRenewBizBillEntryInfo get(int index) throws BOSException {
+        return (ContractRenewBizBillEntryInfo) getObject(index);
     }
 }

@@ -33,7 +33,7 @@ public class ContractRenewBizBillEntryInfo extends HRBillBaseEntryInfo {
         return null;
     }
 
-    public <T> T getBill() throws BOSException {
-        return null;
+    public ContractRenewBizBillInfo getBill() throws BOSException {
+        return (ContractRenewBizBillInfo) get("bill");
     }
 }

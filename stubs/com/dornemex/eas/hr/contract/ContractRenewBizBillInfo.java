@@ -6,8 +6,8 @@ import com.dornemex.eas.hr.base.HRBillBaseInfo;
 import java.util.List;
 
 public class ContractRenewBizBillInfo extends HRBillBaseInfo {
-    public Object getEntrys() {
-        return null;
+    public ContractRenewBizBillEntryCollection getEntrys() {
+        return (ContractRenewBizBillEntryCollection) get("entrys");
     }
 
     public boolean isIsMultiEntry() {

@@ -2,13 +2,14 @@
 package com.dornemex.eas.hr.contract;
 
 import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.AbstractObjectCollection;
 
-public class ContractSignBizBillEntryCollection {
-    public int size() throws BOSException {
-        return 0;
+public class ContractSignBizBillEntryCollection extends AbstractObjectCollection {
+    public ContractSignBizBillEntryCollection() {
+        super(ContractSignBizBillEntryInfo.class);
     }
 
-    public ContractSignBizBillEntryInfo get(int i) throws BOSException {
-        return null;
+    public ContractSignBizBillEntryInfo get(int index) throws BOSException {
+        return (ContractSignBizBillEntryInfo) getObject(index);
     }
 }

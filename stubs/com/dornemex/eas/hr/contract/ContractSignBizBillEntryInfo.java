@@ -24,7 +24,7 @@ public class ContractSignBizBillEntryInfo extends HRBillBaseEntryInfo {
         return null;
     }
 
-    public <T> T getBill() throws BOSException {
-        return null;
+    public ContractSignBizBillInfo getBill() throws BOSException {
+        return (ContractSignBizBillInfo) get("bill");
     }
 }

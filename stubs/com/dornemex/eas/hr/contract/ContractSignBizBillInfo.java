@@ -6,8 +6,8 @@ import com.dornemex.eas.hr.emp.LabContractFirstPartyInfo;
 import java.util.List;
 
 public class ContractSignBizBillInfo extends HRBillBaseInfo {
-    public Object getEntrys() {
-        return null;
+    public ContractSignBizBillEntryCollection getEntrys() {
+        return (ContractSignBizBillEntryCollection) get("entrys");
     }
 
     public boolean isIsMultiEntry() {

@@ -14,7 +14,7 @@ public class EmpEleContractSignRecordInfo {
         return null;
     }
 
-    public Object getContract() {
+    public com.dornemex.eas.hr.emp.EmployeeContractInfo getContract() {
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class EmpOtherEleContractSignRecordInfo {
         return null;
     }
 
-    public Object getContract() {
+    public com.dornemex.eas.hr.emp.EmployeeOtherContractInfo getContract() {
         return null;
     }
 }

@@ -7,10 +7,6 @@ import com.dornemex.eas.hr.base.HRBillBaseEntryInfo;
 import com.dornemex.eas.hr.emp.ContractTempletInfo;
 
 public class OtherContractRenewBizBillEntryInfo extends HRBillBaseEntryInfo {
-    public BOSUuid getId() {
-        return null;
-    }
-
     public PersonInfo getPerson() {
         return null;
     }
@@ -21,5 +17,9 @@ public class OtherContractRenewBizBillEntryInfo extends HRBillBaseEntryInfo {
 
     public ContractTempletInfo getContractTemplet() {
         return null;
+    }
+
+    public com.dornemex.eas.hr.base.HRBillBaseInfo getBill() {
+        return (com.dornemex.eas.hr.base.HRBillBaseInfo) get("bill");
     }
 }

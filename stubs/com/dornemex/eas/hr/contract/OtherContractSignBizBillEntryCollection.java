@@ -2,13 +2,14 @@
 package com.dornemex.eas.hr.contract;
 
 import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.AbstractObjectCollection;
 
-public class OtherContractSignBizBillEntryCollection {
-    public int size() throws BOSException {
-        return 0;
+public class OtherContractSignBizBillEntryCollection extends AbstractObjectCollection {
+    public OtherContractSignBizBillEntryCollection() {
+        super(OtherContractSignBizBillEntryInfo.class);
     }
 
-    public OtherContractSignBizBillEntryInfo get(int i) throws BOSException {
-        return null;
+    public OtherContractSignBizBillEntryInfo get(int index) throws BOSException {
+        return (OtherContractSignBizBillEntryInfo) getObject(index);
     }
 }

@@ -5,13 +5,8 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.hr.emp.ContractTempletInfo;
 import com.dornemex.shr.preentry.PreEntryPersonInfo;
-import java.io.Serializable;
 
-public class OtherContractSignBizBillEntryInfo {
-    public Object getId() {
-        return null;
-    }
-
+public class OtherContractSignBizBillEntryInfo extends com.dornemex.eas.hr.base.HRBillBaseEntryInfo {
     public PersonInfo getPerson() {
         return null;
     }
@@ -28,7 +23,7 @@ public class OtherContractSignBizBillEntryInfo {
         return null;
     }
 
-    public Serializable getBill() throws BOSException {
-        return null;
+    public OtherContractSignBizBillInfo getBill() throws BOSException {
+        return (OtherContractSignBizBillInfo) get("bill");
     }
 }

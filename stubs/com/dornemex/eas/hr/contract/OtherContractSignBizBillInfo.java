@@ -7,8 +7,8 @@ import com.dornemex.eas.hr.base.HRBillBaseInfo;
 import com.dornemex.eas.hr.emp.LabContractFirstPartyInfo;
 
 public class OtherContractSignBizBillInfo extends HRBillBaseInfo {
-    public Object getEntrys() {
-        return null;
+    public OtherContractSignBizBillEntryCollection getEntrys() {
+        return (OtherContractSignBizBillEntryCollection) get("entrys");
     }
 
     public IObjectCollection get(String arg0) {

@@ -24,7 +24,7 @@ public class EmpAuditBizBillEntryInfo {
     public void setApproveReason(String label50) throws EASBizException {
     }
 
-    public Object getBill() {
+    public EmpAuditBizBillInfo getBill() {
         return null;
     }
 

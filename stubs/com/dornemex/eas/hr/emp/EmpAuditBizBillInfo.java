@@ -9,7 +9,7 @@ public class EmpAuditBizBillInfo {
         return null;
     }
 
-    public <T> T getAdminOrg() {
+    public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrg() {
         return null;
     }
 

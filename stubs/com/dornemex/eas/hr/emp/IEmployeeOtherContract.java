@@ -7,4 +7,8 @@ public interface IEmployeeOtherContract {
     public default EmployeeOtherContractCollection getEmployeeOtherContractCollection(EntityViewInfo contractNoView) {
         return null;
     }
+
+    public default EmployeeOtherContractInfo getEmployeeOtherContractInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK pk) {
+        return null;
+    }
 }

@@ -22,7 +22,7 @@ public class HRJobInfo {
         return null;
     }
 
-    public Object getHrJobSystemClassify() {
+    public com.dornemex.eas.framework.DataBaseInfo getHrJobSystemClassify() {
         return null;
     }
 
@@ -30,7 +30,7 @@ public class HRJobInfo {
         return null;
     }
 
-    public Object getHrJobSubCategory() {
+    public HRJobSubCategoryInfo getHrJobSubCategory() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public class JobGradeInfo {
         return null;
     }
 
-    public Object getJobGradeModule() {
+    public JobGradeModuleInfo getJobGradeModule() {
         return null;
     }
 

@@ -6,7 +6,7 @@ public class PositionExtendCollection {
         return 0;
     }
 
-    public Object get(int arg0) {
+    public PositionExtendInfo get(int arg0) {
         return null;
     }
 }

@@ -9,7 +9,7 @@ public class SHRAdminOrgUnitExtendInfo {
         return null;
     }
 
-    public Object getEnterpriseNature() {
+    public com.dornemex.eas.framework.DataBaseInfo getEnterpriseNature() {
         return null;
     }
 

@@ -6,6 +6,7 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.framework.ejb.LocalTransaction;
 import com.dornemex.bos.sql.KSqlUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.jdbc.rowset.impl.CachedIRowSet;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -36,7 +37,7 @@ public class DbUtil {
         }
     }
 
-    public static void executeBatch(Context ctx, String insertSql, List<Object[]> paramsList) throws BOSException {
+    public static void executeBatch(Context ctx, String insertSql, List<?> paramsList) throws BOSException {
         executeBatchAndReturn(ctx, insertSql, paramsList);
     }
 
@@ -123,23 +124,25 @@ public class DbUtil {
     public static void prepareVarcharParam(java.sql.PreparedStatement pstmt, int arg1, java.lang.String personid) {
     }
 
-    public static com.dornemex.jdbc.rowset.IRowSet executeQuery(com.dornemex.bos.Context ctx, java.lang.String baseSQL, int position, int length) {
-        return null;
+    /** The rows from the 0-based position on, at most length of them. */
+    public static IRowSet executeQuery(Context ctx, String baseSQL, int position, int length) throws BOSException {
+        return DbUtil.<IRowSet>executeQuery(ctx, "SELECT * FROM (" + baseSQL + ") paged OFFSET ? ROWS FETCH NEXT ? ROWS ONLY",
+                new Object[] { position, length });
     }
 
-    public static com.dornemex.jdbc.rowset.IRowSet executeQueryNoTx(com.dornemex.bos.Context ctx, java.lang.String arg1) {
-        return null;
+    public static IRowSet executeQueryNoTx(Context ctx, String sql) throws BOSException {
+        return DbUtil.<IRowSet>executeQuery(ctx, sql, null);
     }
 
-    public static com.dornemex.jdbc.rowset.IRowSet executeQueryNoTx(com.dornemex.bos.Context ctx, java.lang.String arg1, java.lang.Object[] arg2) {
-        return null;
+    public static IRowSet executeQueryNoTx(Context ctx, String sql, Object[] sqlParam) throws BOSException {
+        return DbUtil.<IRowSet>executeQuery(ctx, sql, sqlParam);
     }
 
-    public static com.dornemex.jdbc.rowset.IRowSet executeQuery(java.lang.Object ctx, java.lang.String sql) {
-        return null;
+    public static IRowSet executeQuery(Object ctx, String sql) throws BOSException {
+        return DbUtil.<IRowSet>executeQuery((Context) ctx, sql, null);
     }
 
-    public static com.dornemex.jdbc.rowset.IRowSet executeQuery(java.lang.Object ctx, java.lang.String sameDateSql, java.lang.Object[] sqlParam) {
-        return null;
+    public static IRowSet executeQuery(Object ctx, String sql, Object[] sqlParam) throws BOSException {
+        return DbUtil.<IRowSet>executeQuery((Context) ctx, sql, sqlParam);
     }
 }

@@ -22,10 +22,6 @@ public class WelfareApplyInfo extends CoreBaseInfo {
     public void setOpinion(String context) throws BOSException, EASBizException {
     }
 
-    public BOSUuid getId() throws BOSException, EASBizException {
-        return null;
-    }
-
     public void setAge(int age) {
     }
 

@@ -26,10 +26,6 @@ public class WelfarePolicyIssueInfo extends CoreBaseInfo {
     public void setAdmin(AdminOrgUnitInfo admin) throws BOSException, EASBizException {
     }
 
-    public BOSUuid getId() throws BOSException, EASBizException {
-        return null;
-    }
-
     public String getNumber() throws BOSException, EASBizException {
         return null;
     }

@@ -10,7 +10,7 @@ public class Row {
         return 0;
     }
 
-    public Object getCell(int cloum) {
+    public Cell getCell(int cloum) {
         return null;
     }
 }

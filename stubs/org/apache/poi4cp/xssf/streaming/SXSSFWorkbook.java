@@ -2,40 +2,14 @@
 package org.apache.poi4cp.xssf.streaming;
 
 import java.io.FileOutputStream;
-import org.apache.poi4cp.ss.usermodel.Sheet;
+import org.apache.poi4cp.ss.usermodel.Workbook;
 import org.apache.poi4cp.xssf.usermodel.XSSFWorkbook;
 
-public class SXSSFWorkbook {
-    public int getSheetIndex(String dsName) {
-        return 0;
-    }
-
-    public void removeSheetAt(int index) {
-    }
-
-    public Sheet createSheet(String dsName) {
-        return null;
-    }
-
-    public void setSheetOrder(String dsName, int index) {
-    }
-
-    public <T> T createCellStyle() {
-        return null;
-    }
-
-    public <T> T createFont() {
-        return null;
-    }
-
+public class SXSSFWorkbook extends Workbook {
     public SXSSFWorkbook() {
     }
 
     public SXSSFWorkbook(XSSFWorkbook arg0, int arg1) {
-    }
-
-    public <T> T createDataFormat() {
-        return null;
     }
 
     public void write(FileOutputStream fileOutput) {

@@ -7,7 +7,7 @@ import com.dornemex.eas.common.EASBizException;
 import java.util.Map;
 
 public interface IHRMsfService {
-    public default Object process(Context ctx, Map param) throws EASBizException, BOSException {
+    public default Object process(Context ctx, Map<String, Object> param) throws EASBizException, BOSException {
         return null;
     }
 }

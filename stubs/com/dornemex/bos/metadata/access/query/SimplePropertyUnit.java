@@ -12,7 +12,7 @@ public class SimplePropertyUnit {
         return null;
     }
 
-    public Object getDisplayName() {
+    public String getDisplayName() {
         return null;
     }
 }

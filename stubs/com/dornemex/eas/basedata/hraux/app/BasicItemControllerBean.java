@@ -19,7 +19,7 @@ import com.dornemex.shr.compensation.app.integrate.CalSubmitSchemeInfo;
 import java.io.Serializable;
 import java.sql.Connection;
 
-public class BasicItemControllerBean {
+public class BasicItemControllerBean extends com.dornemex.eas.framework.app.DataBaseControllerBean {
     public ServiceContext createServiceContext(MetaDataPK arg0, Object[] arg1) {
         return null;
     }
@@ -55,10 +55,6 @@ public class BasicItemControllerBean {
     protected void _checkNameDup(Context ctx, IObjectValue model) throws BOSException, EASBizException {
     }
 
-    protected IObjectPK _addnew(Context ctx, Object model) throws BOSException, EASBizException {
-        return null;
-    }
-
     public IObjectPK _addnew(Context ctx, DataServiceSetInfo info) {
         return null;
     }
@@ -75,10 +71,6 @@ public class BasicItemControllerBean {
 
     public boolean needCache(Context ctx) {
         return false;
-    }
-
-    public Object getDAO(Context ctx, Connection cn) {
-        return null;
     }
 
     protected void _enable(Context ctx, String id) throws BOSException {
@@ -136,7 +128,7 @@ public class BasicItemControllerBean {
     protected void _checkNumberDup(Context ctx, IObjectValue object) throws BOSException, EASBizException {
     }
 
-    public Object _getPropertyAlias(Context ctx, CalSubmitSchemeInfo info, String arg2) {
+    public Object _getPropertyAlias(Context ctx, com.dornemex.eas.framework.DataBaseInfo info, String arg2) {
         return null;
     }
 

@@ -18,9 +18,6 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
         return (PrivacyAgreementInfo) _getValue(ctx, pk);
     }
 
-    protected void _submit(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.dao.IObjectValue model) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-    }
-
     public com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.ormapping.ObjectUuidPK arg1) {
         return null;
     }

@@ -7,4 +7,8 @@ public class EmpElectronicOtherContractUtilsEx {
     public static String getEContractNOByContractId(Context ctx, String boId) {
         return null;
     }
+
+    public static com.dornemex.eas.hr.emp.EmployeeOtherContractInfo getEmployeeOtherContractInfo(com.dornemex.eas.hr.emp.IEmployeeOtherContract iEmployeeOtherContract, String contractId) {
+        return iEmployeeOtherContract.getEmployeeOtherContractInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(contractId));
+    }
 }

@@ -11,7 +11,7 @@ public class DesignParameter {
     public void setCurentValue(String curBaseDate) {
     }
 
-    public <T> T getInputType() {
+    public InputType getInputType() {
         return null;
     }
 
@@ -23,7 +23,7 @@ public class DesignParameter {
         return null;
     }
 
-    public Object getProperties() {
+    public java.util.Map getProperties() {
         return null;
     }
 

@@ -4,7 +4,11 @@ package com.dornemex.eas.rpts.ctrlsqldesign.data;
 public class InputType {
     public static final InputType F7LIST = null;
 
-    public static Object getInputType(int arg0) {
+    public static InputType getInputType(int arg0) {
         return null;
+    }
+
+    public int intValue() {
+        return 0;
     }
 }

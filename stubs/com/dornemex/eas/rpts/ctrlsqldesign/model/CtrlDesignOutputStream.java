@@ -3,7 +3,7 @@ package com.dornemex.eas.rpts.ctrlsqldesign.model;
 
 import java.util.HashMap;
 
-public class CtrlDesignOutputStream {
+public class CtrlDesignOutputStream extends java.io.ByteArrayOutputStream {
     public CtrlDesignOutputStream() {
     }
 

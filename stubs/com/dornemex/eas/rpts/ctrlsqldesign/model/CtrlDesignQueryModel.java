@@ -4,7 +4,7 @@ package com.dornemex.eas.rpts.ctrlsqldesign.model;
 import com.dornemex.bos.ctrl.data.modal.query.IQuery;
 
 public class CtrlDesignQueryModel {
-    public <T> T getCommonQuery() {
+    public CtrlDesignCommonQuery getCommonQuery() {
         return null;
     }
 

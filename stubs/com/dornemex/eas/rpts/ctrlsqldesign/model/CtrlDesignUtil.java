@@ -2,7 +2,7 @@
 package com.dornemex.eas.rpts.ctrlsqldesign.model;
 
 import com.dornemex.bos.ctrl.data.modal.query.IQuery;
-import org.jdom.Element;
+import org.jdom2.Element;
 
 public class CtrlDesignUtil {
     public static Element toXml(CtrlDesignCommonQuery commonQuery, IQuery query) {

@@ -37,12 +37,22 @@ public class DataResult implements Serializable {
 		this.records = records;
 	}
 
+	/** A count given as long is narrowed to int. */
+	public void setRecords(long records) {
+		this.records = (int) records;
+	}
+
 	public int getTotal() {
 		return total;
 	}
 
 	public void setTotal(int total) {
 		this.total = total;
+	}
+
+	/** A count given as long is narrowed to int. */
+	public void setTotal(long total) {
+		this.total = (int) total;
 	}
 
 	public List<Map<String, Object>> getRows() {

@@ -813,7 +813,7 @@ public class EContractCheckPersonSignFacadeControllerBean extends AbstractEContr
         contractData.put("certificationStatus",EContractSignState.signing.getValue());
         dyValues.put(billId,contractData);
         params.put("dyValues", dyValues.toJSONString());       
-        com.dornemex.shr.osf.service.ServiceLocator sl1 = com.dornemex.shr.osf.service.ServiceLocator.getInstance();
+        com.dornemex.shr.osf.IServiceLocator sl1 = com.dornemex.shr.osf.service.ServiceLocator.getInstance();
         Object obj1 = sl1.lookupService(ctx, "updateDynamicVal");
         IHRMsfService imsf = (IHRMsfService) obj1;
         imsf.process(ctx, params); 

@@ -231,7 +231,7 @@ public class FieldValueRelationUtil {
 			}
 			
 			DataDot dataDot = templateFieldConfigInfo.getDataDot();
-			String getValueMtd = templateFieldConfigInfo.getGetValueMtd();
+			com.dornemex.shr.shareservice.GetValueMtd getValueMtd = templateFieldConfigInfo.getGetValueMtd();
 			boolean isUpper = templateFieldConfigInfo.isIsUpper();
 			double finalDoubleValue = 0.0d;
 			DecimalFormat df = new DecimalFormat("0.00");

@@ -813,5 +813,20 @@ public class CmpUtils {
 		}
 		return res;
 	}
+
+	public String getParameterByRequest(javax.servlet.ServletRequest request, String key) {
+		return new CmpCalUtils().getParameterByRequest(request, key);
+	}
+
+	public com.dornemex.shr.base.syssetting.json.GridDataEntity getSearchList(String sql, int page, long pageSize, String sidx, String sord, List colFields) throws WafException {
+		com.dornemex.bos.webframework.json.GridDataEntity data = new CmpCalUtils().getSearchList(sql, page, pageSize, sidx, sord, colFields, null, null);
+		com.dornemex.shr.base.syssetting.json.GridDataEntity result = new com.dornemex.shr.base.syssetting.json.GridDataEntity();
+		result.setPage(data.getPage() == null ? page : data.getPage().intValue());
+		result.setTotal(data.getTotal());
+		result.setRecords(data.getRecords());
+		result.setRows(data.getRows());
+		result.setUserdata((Map<String, Object>) data.getUserdata());
+		return result;
+	}
 	
 }

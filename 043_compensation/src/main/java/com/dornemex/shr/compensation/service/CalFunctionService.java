@@ -3540,7 +3540,6 @@ public class CalFunctionService extends SalaryCalFunction{
 
 
 	
-	private static Logger logger = Logger.getLogger("com.dornemex.shr.compensation.service.CalFunctionService");
 	/**
 	 * Groups the rows by personId and splits them by type, where 1 is long/mid-term and 0 is
 	 * short-term. A person's long-term rows are returned as is if they cover the whole beginDate

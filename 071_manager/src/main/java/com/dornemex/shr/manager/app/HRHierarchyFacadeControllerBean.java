@@ -554,7 +554,7 @@ public class HRHierarchyFacadeControllerBean extends AbstractHRHierarchyFacadeCo
 					Map<String,Map<String,Object>> personJobGradeModuleMap = personGroupModuleMap.get(groupmoduleId);
 					//分组下已存在该模型，则直接把职级追加到该模型的职级集合中，否则新建模型放入分组
 					if(personJobGradeModuleMap.containsKey(personJobGradeInfoRowSet.getString("jobgrademodulerId"))){
-						List<Map> moduleGradeList = personJobGradeModuleMap.get(personJobGradeInfoRowSet.getString("jobgrademodulerId")).get("moduleGradeList");
+						List<Map> moduleGradeList = (List<Map>) personJobGradeModuleMap.get(personJobGradeInfoRowSet.getString("jobgrademodulerId")).get("moduleGradeList");
 						Map<String,String> gradeInfoMap = new HashMap<String,String>();
 						gradeInfoMap.put("jobgradeId", jobgradeId);
 						gradeInfoMap.put("groupgradeId", personJobGradeInfoRowSet.getString("groupgradeId"));

@@ -180,9 +180,9 @@ public class GetOrgGoalsTransmitListService implements IHRMsfService {
     	if(!StringUtils.isEmpty(name) || !StringUtils.isEmpty(planName)){
     		FilterInfo filter1 = new FilterInfo();
     		FilterInfo filter2 = new FilterInfo();
-    		FilterItemInfo strItemInfo1 = new FilterItemInfo("period.perfplan.name", "%"+planName+"%" , CompareType.LIKE);
+    		strItemInfo1 = new FilterItemInfo("period.perfplan.name", "%"+planName+"%" , CompareType.LIKE);
     		filter1.getFilterItems().add(strItemInfo1);
-    		FilterItemInfo strItemInfo2 = new FilterItemInfo("name", "%"+name+"%" , CompareType.LIKE);
+    		strItemInfo2 = new FilterItemInfo("name", "%"+name+"%" , CompareType.LIKE);
     		filter2.getFilterItems().add(strItemInfo2);
     		//合并过滤器
 			try {

@@ -52,7 +52,7 @@ public abstract class SHRPerfWebResourceUtil {
     }
 
     public static String getRes(SHRPerfWebResource resName,
-                                Context ctx, Object[] params) {
+                                Context ctx, Object... params) {
         return getRes(DEFAULTRESOURCEPATH, resName.name(), ctx, params);
     }
 
@@ -116,7 +116,7 @@ public abstract class SHRPerfWebResourceUtil {
     }
 
     public static String getRes(SHRPerfWebResource resName,
-                                Locale locale, Object[] params) {
+                                Locale locale, Object... params) {
         return getRes(DEFAULTRESOURCEPATH, resName.name(), locale, params);
     }
 
@@ -413,7 +413,7 @@ public abstract class SHRPerfWebResourceUtil {
     /**
      * The plain map has one value per field, so the same text goes into all three locale keys.
      */
-    public static Map<String, Map<String, String>> copyMultiLanValue(HashMap<String, String> source, Set<String> fieldNameSet) {
+    public static Map<String, Map<String, String>> copyMultiLanValue(Map<String, String> source, Set<String> fieldNameSet) {
 
         Map<String, Map<String, String>> result = new HashMap();
 

@@ -507,11 +507,7 @@ public class IndicatorUtils implements ICustomDataProcessor {
 	}
 
 
-	private static Logger logger = LoggerFactory.getLogger(IndicatorUtils.class);
 
-	public static final String[] multiTBFields4Indicator = new String[] { "FNAME_L1", "FNAME_L2", "FNAME_L3",
-			"FINDECATORDESC_L1", "FINDECATORDESC_L2", "FINDECATORDESC_L3", "FEVALSTANDARD_L1", "FEVALSTANDARD_L2",
-			"FEVALSTANDARD_L3" };
 
     /**
      * 获得指标列表（分页）
@@ -858,7 +854,6 @@ public class IndicatorUtils implements ICustomDataProcessor {
 	}
 
 
-    private static Logger logger = LoggerFactory.getLogger(IndicatorUtils.class);
 	
 	/**
 	 * Converts evaluation-object rows. For each row it runs several lookups: a person query, a
@@ -1289,7 +1284,6 @@ public class IndicatorUtils implements ICustomDataProcessor {
 
 
 
-	private static Logger logger = LoggerFactory.getLogger(IndicatorUtils.class);
 
 	/**
 	 * 获取机构方案指标
@@ -1661,7 +1655,6 @@ public class IndicatorUtils implements ICustomDataProcessor {
 	}
 
 
-    private static Logger logger = LoggerFactory.getLogger			(IndicatorUtils.class);
 
     /**
      * 
@@ -2411,7 +2404,6 @@ public class IndicatorUtils implements ICustomDataProcessor {
 	}
 
 
-	private static Logger logger = LoggerFactory.getLogger(IndicatorUtils.class);
 
 	// 目标区域权重校验
 	public static String detectAreaIndicatorWeight(Context ctx, String period, String evaObj) throws WfBizException {
@@ -2886,7 +2878,6 @@ public class IndicatorUtils implements ICustomDataProcessor {
 	}
 
 
-	private static Logger logger = LoggerFactory.getLogger(IndicatorUtils.class);
 
 	/**
 	 * 计算指标区域目标成绩值
@@ -3452,7 +3443,6 @@ public class IndicatorUtils implements ICustomDataProcessor {
 	}
 
 
-    private static Logger logger = LoggerFactory.getLogger(IndicatorUtils.class);
 
 
     /**
@@ -3754,7 +3744,6 @@ public class IndicatorUtils implements ICustomDataProcessor {
 
 
 
-	private static Logger logger = LoggerFactory.getLogger(IndicatorUtils.class);
 
 	/**
 	 * 更新指标历史表
@@ -4321,7 +4310,6 @@ public class IndicatorUtils implements ICustomDataProcessor {
 	}
 
 
-	private static Logger logger = LoggerFactory.getLogger(IndicatorUtils.class);
 
 
 	/**
@@ -4706,7 +4694,6 @@ public class IndicatorUtils implements ICustomDataProcessor {
 	}
 
 
-    private static Logger logger = LoggerFactory.getLogger(IndicatorUtils.class);
 
 
     /**
@@ -4735,14 +4722,6 @@ public class IndicatorUtils implements ICustomDataProcessor {
 
     }
 
-    /**
-     * Doubles each single quote so the value can sit inside a '...' literal in the object-query
-     * filters. For example, O'Brien becomes O''Brien. Callers check for empty input first, so null
-     * never reaches here from this class.
-     */
-    private static String quoteLiteral(String value) {
-        return StringUtils.replace(value, "'", "''");
-    }
 
     /**
      * 根据考核方案获取必填的字段列表

@@ -636,8 +636,6 @@ public class PerfWorkFlowUtils
     }
 
 
-    private static Logger logger = LoggerFactory
-            .getLogger(PerfWorkFlowUtils.class);
 
     /**
      * 通过评估对象拼接目标订立人和填写人姓名字符串，写回每条记录的goalsGiver和goalsFiller
@@ -1267,7 +1265,6 @@ public class PerfWorkFlowUtils
 
 
 	
-	private static Logger logger = LoggerFactory.getLogger(PerfWorkFlowUtils.class);
 	/**
 	 * 根据员工的岗位查询员工直接上级岗位上的人员姓名
 	 * @param positionMap  key为评价对象id value为人员的岗位
@@ -1709,8 +1706,6 @@ public class PerfWorkFlowUtils
 	    }
 
 
-	private static Logger logger = 
-			LoggerFactory.getLogger(PerfWorkFlowUtils.class);
 	
 	/**
 	 * 根据被考核人求目标指派人
@@ -2156,7 +2151,6 @@ public class PerfWorkFlowUtils
 
 
 
-    private static Logger logger = LoggerFactory.getLogger(PerfWorkFlowUtils.class);
 
     /**
      * 取代评对象和考核目标指定人
@@ -2624,8 +2618,6 @@ public class PerfWorkFlowUtils
 
 
 
-	private static Logger logger = LoggerFactory
-			.getLogger(PerfWorkFlowUtils.class);
 	
     /**
      * 获取每个考核对象显示的上级、本人、任务分配人及负责人名称
@@ -3120,8 +3112,6 @@ public class PerfWorkFlowUtils
 
 
 
-    private static Logger logger = LoggerFactory
-            .getLogger(PerfWorkFlowUtils.class);
 
     public static String getGradeLevelByScore(Context ctx, float score,
             float scoreMin, String perfRateId) throws BOSException {
@@ -3571,8 +3561,6 @@ public class PerfWorkFlowUtils
 
 
 
-	private static Logger logger = LoggerFactory
-			.getLogger(PerfWorkFlowUtils.class);
 
 	/**
 	 * 获取按照组织-岗位-人员查询的过滤条件

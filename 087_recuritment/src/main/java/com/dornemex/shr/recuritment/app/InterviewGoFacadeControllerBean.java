@@ -653,7 +653,6 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 
 	
 	//日志
-	private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.InterviewGoFacadeControllerBean");
 	
 	//查询评价人接收到的评价任务
 	@Override
@@ -971,8 +970,6 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 	}
 
 
-	private static Logger logger = Logger
-			.getLogger("com.dornemex.shr.recuritment.app.InterviewGoFacadeControllerBean");
 
 	/**
 	 * 设置目标职位的详细信息，包含招聘需求的部分要求及简历是否符合
@@ -1498,7 +1495,6 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 	}
 
 
-    private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.InterviewGoFacadeControllerBean");
 
     /**
      * Fills taskItem with the resume whose id equals resumeId. If no such resume exists, taskItem
@@ -1844,7 +1840,6 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
     /**
      * 日志
      */
-    private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.InterviewGoFacadeControllerBean");
 
     @Override
     protected InterviewJudgeResult _getInterviewJudgeResult(Context ctx, IObjectPK interviewPlanId, IObjectPK interviewerId) throws BOSException{
@@ -2218,8 +2213,6 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 
 
 	
-	private Map<String, Object> evaluateData;
-	private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.InterviewGoFacadeControllerBean");
 
 	@Override
 	protected InterviewJudgeResult _getToBeJudgedRecordInfo(Context ctx,
@@ -2603,11 +2596,8 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 
 	
 	
-	private static final Pattern NUMBER_PATTERN = Pattern.compile("^[0-9]+(.[0-9]+)?$");
 	
-	private Map<String,Object> evaluateData;
 
-	private static Logger logger = org.apache.log4j.Logger.getLogger("com.dornemex.shr.recuritment.app.InterviewGoFacadeControllerBean");
 
 	private String processInterviewerResult(Context ctx,IObjectPK interviewPlanId, IObjectPK interviewerId,Map<String,Object> interviewerData) throws BOSException, EASBizException {
 		
@@ -3015,7 +3005,6 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 	}
 
 
-	private static Logger logger = Logger .getLogger("com.dornemex.shr.recuritment.app.InterviewGoFacadeControllerBean");
 
 	
 	/**
@@ -3388,15 +3377,11 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 	 * Used with matches(), so only values with a decimal point match, e.g. "3.5" or "0.25"; "3" or
 	 * "0" do not match.
 	 */
-	private static final Pattern number = Pattern.compile("^[1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*$");
 	
 	/**
 	 * Digits with an optional fraction and no sign, so "-1" or "" never match.
 	 */
-	private static final Pattern NUMBER_PATTERN = Pattern.compile("^[0-9]+(.[0-9]+)?$"); //正则表达式，匹配所有数值
 
-	private static Logger logger = Logger
-			.getLogger("com.dornemex.shr.recuritment.app.InterviewGoFacadeControllerBean");
 
 	/**
 	 * 获取面试官平均工龄
@@ -3887,7 +3872,6 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 	}
 
 
-    private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.InterviewGoFacadeControllerBean");
 
     /**
      * Maps a stored interviewer result code to its status enum alias: "-1" gives RESULT, "3" PASS,

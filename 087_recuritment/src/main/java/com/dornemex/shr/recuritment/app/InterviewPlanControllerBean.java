@@ -691,7 +691,6 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
 	}
 
 
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.recuritment.app.InterviewPlanControllerBean");
 	@Override
 	protected IObjectCollection _getCanInterviewStruct(Context ctx, String linkIds,String billid) throws BOSException {
 		String sql = null;
@@ -1182,9 +1181,7 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
 
 
 
-    private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.recuritment.app.InterviewPlanControllerBean");
 
-    private static final Pattern NUMBER_PATTERN = Pattern.compile("^[0-9]+(.[0-9]+)?$");
 
     @Override
     protected void _addInterviewPlanMesgData(Context ctx,
@@ -1642,7 +1639,6 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
     }
 
 
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.recuritment.app.InterviewPlanControllerBean");
 	/**
 	 * Each Object[] carries the plan id string in slot 0. It serves as the batch parameter for
 	 * both deletes and as the id for the invite cleanup.
@@ -2166,7 +2162,6 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
 
 
 
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.recuritment.app.InterviewPlanControllerBean");
 
 	/**
 	 * 将值写入过滤条件的字符串字面量时，单引号加倍
@@ -2729,7 +2724,6 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
 
 
 
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.recuritment.app.InterviewPlanControllerBean");
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	@Override
@@ -3161,8 +3155,6 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
     }
 
 
-	private static Logger logger =
-			LoggerFactory.getLogger("com.dornemex.shr.recuritment.app.InterviewPlanControllerBean");
 	
 	public void updateInterviewPlanResult(Context ctx,
 			InterviewPlanResultCollection hrResultColl, String isPass) throws BOSException {
@@ -3670,7 +3662,6 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
 	}
 
 
-    private static Logger logger = LoggerFactory.getLogger(InterviewPlanControllerBean.class);
 
 	private void doSaveStateData(Context ctx, String saveDataName, String interviewPlanID, CoreBaseInfo model) throws BOSException,EASBizException {
 		try {
@@ -4157,8 +4148,6 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
 	}
 
 
-    private static Logger logger =
-    	LoggerFactory.getLogger("com.dornemex.shr.recuritment.app.InterviewPlanControllerBean");
 	
 	private static FilterInfo createFilter(String property, Object value) {
 		FilterInfo filter = new FilterInfo();

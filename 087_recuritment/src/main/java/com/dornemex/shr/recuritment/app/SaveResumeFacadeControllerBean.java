@@ -670,10 +670,7 @@ public class SaveResumeFacadeControllerBean extends
 
 
 
-	private static Logger logger = Logger
-			.getLogger("com.dornemex.shr.recuritment.app.SaveResumeFacadeControllerBean");
 
-	private ResumeStateInfo WAITING_RESUME_STATE = null;
 
 	private void mailBox_beforeSave(Context ctx, ResumeBaseRecInfo resume)
 			throws BOSException {
@@ -1264,7 +1261,6 @@ public class SaveResumeFacadeControllerBean extends
 	}
 
 
-    private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.SaveResumeFacadeControllerBean");
 
     /**
      * Runs after a resume is saved. Demand-related records come first, then the blacklist
@@ -1763,7 +1759,6 @@ public class SaveResumeFacadeControllerBean extends
     }
 
 
-	private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.SaveResumeFacadeControllerBean");
 	
 	/**
 	 * Builds the photo record from base64 text. It needs resumeSync.base to be non-null.
@@ -2329,7 +2324,6 @@ public class SaveResumeFacadeControllerBean extends
 	}
 
 
-	private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.SaveResumeFacadeControllerBean");
 
 	// 项目经历
 	private void convertResumeProjectExp(Context ctx, List<ProjectExperience> projectExps,
@@ -2718,10 +2712,8 @@ public class SaveResumeFacadeControllerBean extends
 	}
 
 
-	private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.SaveResumeFacadeControllerBean");
 	
 	// 废弃简历的简历状态
-	private ResumeStateInfo INVALIDITY_RESUME_STATE = null;
 	
 	/**
 	 * 根据【基本信息】中不为空的(身份证、护照，姓名|手机号)，(姓名|email)，(手机号|email)组合查询简历<br>
@@ -3305,7 +3297,6 @@ public class SaveResumeFacadeControllerBean extends
 	}
 
 
-	private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.SaveResumeFacadeControllerBean");
 
 	/**
 	 * Copies the position, file path, blacklist and adder fields of newDuplicateResume onto every
@@ -3824,8 +3815,6 @@ public class SaveResumeFacadeControllerBean extends
 
 
 
-    private static Logger logger =
-        Logger.getLogger("com.dornemex.shr.recuritment.app.SaveResumeFacadeControllerBean");
     
 	@Override
 	protected void _saveWorksDemonstrations(Context ctx,
@@ -4367,7 +4356,6 @@ public class SaveResumeFacadeControllerBean extends
 
 
 
-	private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.SaveResumeFacadeControllerBean");
 
 	// 字符串常量转义
 	private static String escapeLiteral(String value) {
@@ -4756,10 +4744,7 @@ public class SaveResumeFacadeControllerBean extends
 	}
 
 
-	private static Logger logger =
-		Logger.getLogger("com.dornemex.shr.recuritment.app.SaveResumeFacadeControllerBean");
 
-	private ResumeStateInfo WAITING_RESUME_STATE = null;
 
 	private void convertWorksExpInfoToResume(Context ctx, String ArchivesId,
 			ResumeBaseRecInfo resume) {
@@ -5155,17 +5140,12 @@ public class SaveResumeFacadeControllerBean extends
 	}
 
 
-	private static Logger logger =
-		Logger.getLogger("com.dornemex.shr.recuritment.app.SaveResumeFacadeControllerBean");
 
 	/**
 	 * Doubles each single quote so the id can sit inside a quoted literal in the filter strings
 	 * below, for example "a'b" becomes "a''b". Null comes back as null, and string concatenation
 	 * then writes it as the text null.
 	 */
-	private static String escapeLiteral(String value) {
-		return value == null ? null : value.replace("'", "''");
-	}
 
 	/**
 	 * Loads every reward and punishment row of the source resume and re-attaches it to cloneResume

@@ -64,8 +64,8 @@ import org.apache.poi4cp.ss.usermodel.Row;
 import org.apache.poi4cp.ss.usermodel.Sheet;
 import org.apache.poi4cp.ss.usermodel.Workbook;
 import org.apache.poi4cp.xssf.streaming.SXSSFWorkbook;
-import org.jdom.Element;
-import org.jdom.JDOMException;
+import org.jdom2.Element;
+import org.jdom2.JDOMException;
 
 public class HandlerPersonalDS implements IParseDS {
 

@@ -174,7 +174,7 @@ public class SalaryCalFunMgr2{
 	protected static Class<SalaryCalFunction2> pt2Class(CtClass pt, ClassLoader classLoader) throws Exception {
 		Class<SalaryCalFunction2> clazz;
 		try {
-			clazz = pt.toClass(classLoader, classLoader.getClass().getProtectionDomain());
+			clazz = (Class<SalaryCalFunction2>) pt.toClass(classLoader, classLoader.getClass().getProtectionDomain());
 		} finally {
 			pt.detach();
 			pt.defrost();

@@ -123,7 +123,7 @@ public class SalaryCalculator2Simulate extends SalaryCalculator2 {
 			if (data.has("isNum") && "N".equals(data.get("isNum")))
 				row.setValue(rowKeyIndex, data.getString("value"));
 			else
-				row.setValue(rowKeyIndex, data.getDouble("value"));
+				row.setValue(rowKeyIndex.intValue(), data.getDouble("value"));
 			return true;
 		}
 		return false;

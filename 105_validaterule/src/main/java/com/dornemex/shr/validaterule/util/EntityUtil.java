@@ -1,5 +1,7 @@
 package com.dornemex.shr.validaterule.util;
 
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.BOSObjectFactory;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectCollection;
 import com.dornemex.bos.dao.IObjectValue;
@@ -10,8 +12,12 @@ import com.dornemex.bos.metadata.entity.LinkPropertyInfo;
 import com.dornemex.bos.metadata.entity.PropertyInfo;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.framework.CoreBaseInfo;
+import com.dornemex.eas.framework.ICoreBase;
+import com.dornemex.util.enums.Enum;
+import com.dornemex.util.enums.EnumUtils;
 import com.dornemex.util.StringUtils;
 
+import java.util.List;
 import java.util.Locale;
 
 import org.apache.log4j.Logger;
@@ -201,5 +207,48 @@ public class EntityUtil {
 
 		}
 		return null;
+	}
+	/**
+	 * @Description: 根据实体名获取业务接口
+	 * @param entityName
+	 * @return ICoreBase
+	 */
+	public static ICoreBase getBizInterface(Context ctx, String entityName) throws BOSException {
+		return (ICoreBase) BOSObjectFactory.createCommonBOSObject(ctx, MetaDataPK.create(entityName));
+	}
+
+	/**
+	 * @Description: 根据实体名构造空的Info实例（值对象类取自实体元数据）
+	 * @param entityName
+	 * @return CoreBaseInfo
+	 */
+	public static CoreBaseInfo createBlankCoreObject(Context ctx, String entityName) throws BOSException {
+		EntityObjectInfo entityInfo = MetaDataLoaderFactory.getLocalMetaDataLoader(ctx)
+				.getEntity(MetaDataPK.create(entityName));
+		try {
+			return (CoreBaseInfo) Class.forName(entityInfo.getObjectValueClass()).newInstance();
+		} catch (Exception e) {
+			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
+		}
+	}
+
+	/**
+	 * @Description: 根据枚举别名获取枚举值，找不到时原样返回
+	 * @param enumSource
+	 * @param alias
+	 * @return Object
+	 */
+	public static Object getEnumByAlias(String enumSource, Object alias) {
+		if (StringUtils.isEmpty(enumSource) || alias == null)
+			return alias;
+		List enumList = EnumUtils.getEnumList(enumSource);
+		if (enumList == null)
+			return alias;
+		for (Object item : enumList) {
+			if (item instanceof Enum && alias.toString().equals(((Enum) item).getAlias()))
+				return item;
+		}
+		return alias;
 	}
 }

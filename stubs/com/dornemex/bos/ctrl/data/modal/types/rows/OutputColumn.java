@@ -6,7 +6,7 @@ public class OutputColumn {
         return null;
     }
 
-    public Object getProperties() {
+    public java.util.Map getProperties() {
         return null;
     }
 }

@@ -18,7 +18,17 @@ public class LocaleUtils {
 
     public static final Locale locale_l3 = new Locale("l3", "");
 
+    public static final Locale locale_L1 = locale_l1;
+
+    public static final Locale locale_L2 = locale_l2;
+
+    public static final Locale locale_L3 = locale_l3;
+
     public static final Locale locale_zh_CN = Locale.SIMPLIFIED_CHINESE;
+
+    public static final Locale locale_en_US = Locale.US;
+
+    public static final Locale locale_zh_TW = Locale.TRADITIONAL_CHINESE;
 
     private LocaleUtils() {
     }

@@ -178,6 +178,24 @@ public class InteCQConfigUtil {
     }
 
     /**
+     * Reports a failed reply: throws a BOSException with its error text.
+     */
+    public static void handlerErrorMsg(CQResponseBean resBean) throws BOSException {
+        throw new BOSException(getErrorMsg(resBean, false));
+    }
+
+    /**
+     * Reports a failed call given its error code and message: throws a BOSException with the
+     * message, or the error code when there is none.
+     */
+    public static void handlerErrorMsg(String errorCode, String message, APIAndCallInfo callInfo) throws BOSException {
+        if (StringUtils.isEmpty(message)) {
+            message = errorCode;
+        }
+        throw new BOSException(message);
+    }
+
+    /**
      * The storage key comes from the system property shr.inte.cq.config.key (at least 16
      * characters); there is no built-in key, so without the setting nothing is encrypted or
      * decrypted.

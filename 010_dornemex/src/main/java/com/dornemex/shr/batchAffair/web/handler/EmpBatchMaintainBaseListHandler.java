@@ -507,7 +507,7 @@ public class EmpBatchMaintainBaseListHandler extends DynamicListHandler {
         	//检查选中的人员
         	IHRMsfService personCanOprateByUiClass = new PersonCanOprateByUiClass();
     		try {
-    			Map<String,String> map = new HashMap<String,String>();
+    			Map<String,Object> map = new HashMap<String,Object>();
     			map.put("personId", id);
     			map.put("billUI", billUI);
     			personCanOprateByUiClass.process(

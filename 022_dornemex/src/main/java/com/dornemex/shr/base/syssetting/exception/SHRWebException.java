@@ -1,5 +1,6 @@
 package com.dornemex.shr.base.syssetting.exception;
 
+import com.dornemex.bos.webframework.exception.WafException;
 import com.dornemex.shr.base.syssetting.context.SHRContext;
 
 import javax.servlet.http.HttpServletResponse;
@@ -8,7 +9,7 @@ import javax.servlet.http.HttpServletResponse;
  * 框架的异常基类
  * 
  */
-public class SHRWebException extends Exception {
+public class SHRWebException extends WafException {
 
     public SHRWebException() {
     }

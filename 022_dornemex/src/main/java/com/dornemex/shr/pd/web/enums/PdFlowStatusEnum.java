@@ -40,11 +40,15 @@ public class PdFlowStatusEnum {
 
     public static final PdFlowStatusEnum UNSUBMIT = null;
 
-    public static List ableToNotcie() {
+    public static List<PdFlowStatusEnum> ableToNotcie() {
         return null;
     }
 
     public String getValue() {
+        return null;
+    }
+
+    public String getAlias() {
         return null;
     }
 }

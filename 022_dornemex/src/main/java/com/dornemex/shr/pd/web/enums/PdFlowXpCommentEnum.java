@@ -8,11 +8,19 @@ public class PdFlowXpCommentEnum {
         return null;
     }
 
-    public static List descRequired() {
+    public static List<PdFlowXpCommentEnum> descRequired() {
         return null;
     }
 
     public static String aliasOf(String continueComment) {
+        return null;
+    }
+
+    public String getAlias() {
+        return null;
+    }
+
+    public String getValue() {
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class PdNoteStatusEnum {
 
     public static final PdNoteStatusEnum COMPLETED = null;
 
-    public static Object aliasOf(Object status) {
+    public static String aliasOf(String status) {
         return null;
     }
 }

@@ -18,7 +18,7 @@ public class PdSpFlowPdResultEnum {
 
     public static final PdSpFlowPdResultEnum NOT_JOIN = null;
 
-    public Object getValue() {
+    public String getValue() {
         return null;
     }
 }

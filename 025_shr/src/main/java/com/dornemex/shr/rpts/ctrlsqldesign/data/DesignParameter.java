@@ -1,5 +1,6 @@
 package com.dornemex.shr.rpts.ctrlsqldesign.data;
 
+import com.dornemex.bos.ctrl.common.DataType;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,6 +24,11 @@ public class DesignParameter {
 	Integer inputState;
 	Integer inputType;
 	boolean allowNull = true;
+	String desc;
+	String nameSpace;
+	DataType dataType;
+	String[] curentValueAliasArr;
+	IInputCtrl inputCtrl;
 
 	/**
 	 * Created on first use; callers put into the returned map.
@@ -39,6 +45,46 @@ public class DesignParameter {
 
 	public void setAlias(String alias) {
 		this.alias = alias;
+	}
+
+	public String getAlias() {
+		return alias;
+	}
+
+	public String getDesc() {
+		return desc;
+	}
+
+	public void setDesc(String desc) {
+		this.desc = desc;
+	}
+
+	public String getNameSpace() {
+		return nameSpace;
+	}
+
+	public DataType getDataType() {
+		return dataType;
+	}
+
+	public void setDataType(DataType dataType) {
+		this.dataType = dataType;
+	}
+
+	public String[] getCurentValueAliasArr() {
+		return curentValueAliasArr;
+	}
+
+	public void setCurentValueAliasArr(String[] curentValueAliasArr) {
+		this.curentValueAliasArr = curentValueAliasArr;
+	}
+
+	public IInputCtrl getInputCtrl() {
+		return inputCtrl;
+	}
+
+	public void setInputCtrl(IInputCtrl inputCtrl) {
+		this.inputCtrl = inputCtrl;
 	}
 
 	public DesignDataType getDesignDataType() {

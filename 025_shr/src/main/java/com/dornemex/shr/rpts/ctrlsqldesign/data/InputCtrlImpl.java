@@ -3,7 +3,7 @@ package com.dornemex.shr.rpts.ctrlsqldesign.data;
 
 import com.dornemex.bos.ctrl.data.modal.DefObj;
 
-public class InputCtrlImpl {
+public class InputCtrlImpl implements IInputCtrl {
     public void setDataBind(int arg0) {
     }
 

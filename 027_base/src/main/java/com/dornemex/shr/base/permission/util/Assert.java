@@ -22,6 +22,14 @@ public final class Assert
   }
 
   /**
+   * Fails when the value is null.
+   */
+  public static void notNull(Object value)
+  {
+    notNull(value, " argument is required; it must not be null ");
+  }
+
+  /**
    * Fails when the user id is null.
    */
   public static void validateUserIdNotNull(String userId, Context ctx)

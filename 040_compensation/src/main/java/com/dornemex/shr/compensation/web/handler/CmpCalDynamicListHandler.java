@@ -10,7 +10,7 @@ public class CmpCalDynamicListHandler {
     public void bonusAllotAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws BOSException, Exception {
     }
 
-    public Object util;
+    public com.dornemex.shr.compensation.util.CmpCalUtils util;
 
     public void taxAllotAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws BOSException, Exception {
     }

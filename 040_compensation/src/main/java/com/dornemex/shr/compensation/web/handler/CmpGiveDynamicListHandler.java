@@ -11,7 +11,7 @@ public class CmpGiveDynamicListHandler {
     public void bonusSyncAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws BOSException, Exception {
     }
 
-    public Object util;
+    public com.dornemex.shr.compensation.util.CmpCalUtils util;
 
     public void wageRecordAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws BOSException, Exception {
     }

@@ -59,7 +59,7 @@ public interface IPerfEvaluObject {
 	 * @return
 	 * @throws Exception
 	 */
-	public boolean updateChangeDealType(String perfPlanId, String[] personIds, String dealType)
+	public boolean updateChangeDealType(String[] personId, String changeTime, String changeDealType)
 			throws Exception;
 
 	/**

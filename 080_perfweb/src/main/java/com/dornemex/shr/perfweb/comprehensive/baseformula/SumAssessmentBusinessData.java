@@ -316,8 +316,8 @@ public class SumAssessmentBusinessData extends CalculatorBusinessDataCommon {
             CalcuItemInfo calcuItemInfo = null;
             for (int i = 0; i < sumCalItem.size(); i++) {
                 calcuItemInfo = sumCalItem.get(i);
-                dataTypeMap.put(calcuItemInfo.getFieldName().toLowerCase(Locale.ENGLISH), calcuItemInfo.getDataType()
-                        .getValue());
+                dataTypeMap.put(calcuItemInfo.getFieldName().toLowerCase(Locale.ENGLISH), Integer.valueOf(calcuItemInfo.getDataType()
+                        .getValue()));
             }
         }
 

@@ -96,7 +96,6 @@ public class PerfGoalsHisService extends PerfGoasFillService{
     }
 
 
-    @Override
     public boolean deleteIndicatorTarget(Context ctx, String todeleteId, String evaObj, String billId) {
         boolean flag = true;
         String filter = toIdInFilter(todeleteId);
@@ -195,7 +194,6 @@ public class PerfGoalsHisService extends PerfGoasFillService{
         return "(" + StringUtils.join(quoted, ",") + ")";
     }
 
-    @Override
     public Map<String, Object> compositeEvaObjectDataAction(Context ctx, HttpServletRequest request) throws SHRPerfWebBizException {
         String evaObj = request.getParameter("evaObj");
         String billId = request.getParameter("billId");
@@ -212,7 +210,6 @@ public class PerfGoalsHisService extends PerfGoasFillService{
         }
     }
 
-    @Override
     public Map<String, Object> compositeEvaObjectDataAction(Context ctx, String evaObj, String billId) {
         Map<String, Object> map = new HashMap<String, Object>();
         List<Object> areaBaseList = new ArrayList<>();
@@ -329,7 +326,6 @@ public class PerfGoalsHisService extends PerfGoasFillService{
     }
 
 
-    @Override
     protected void assembleEvaluFormData(Context ctx, EvaAreaListBean evaAreaBean, String areaBaseId, EvaluFormAreaBaseInfo evaFABaseInfo, ArrayList<AreaFieldBean> fieldList, String evaObj, ArrayList<EvaAreaListBean> evaAreaList, String billId) {
         try {
             // "0" means a normal area. Any other value marks a sub-table area, whose rows add
@@ -567,7 +563,6 @@ public class PerfGoalsHisService extends PerfGoasFillService{
 
     }
 
-    @Override
     protected void assembleEvaluRecordData(Context ctx, EvaAreaListBean evaAreaBean, String areaBaseId, EvaluFormAreaBaseInfo evaFABaseInfo, ArrayList<AreaFieldBean> fieldList, String evaObj, ArrayList<EvaAreaListBean> evaAreaList, String billId) {
         try {
             evaAreaBean.setAreaId(areaBaseId);
@@ -742,7 +737,6 @@ public class PerfGoalsHisService extends PerfGoasFillService{
         }
     }
 
-    @Override
     public Map<String, Object> addIndicatorHISForArea(Context ctx, HttpServletRequest request) throws SHRPerfWebException {
         Map<String, Object> map = new HashMap<String, Object>();
         try {

@@ -444,7 +444,6 @@ public class PerfGoasFillService {
 	}
 
 
-    private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.portal.serviceImpl.PerfGoasFillService");
 
     /**
      * Any exception in the body is logged and reported as a "result" entry in the map rather than
@@ -787,7 +786,6 @@ public class PerfGoasFillService {
 
 
 
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.portal.serviceImpl.PerfGoasFillService");
 
 	/**
 	 * Builds the goal-fill form data for one evaluation object. On success the map holds
@@ -1043,7 +1041,6 @@ public class PerfGoasFillService {
 
 
 
-    private static Logger logger = LoggerFactory.getLogger(PerfGoasFillService.class);
 	/**
 	 * Builds one evaluation area: its column list, its target rows, and its weight or score total,
 	 * then appends the result to evaAreaList. getTargetType "1" reads targets from the handler's
@@ -1537,7 +1534,6 @@ public class PerfGoasFillService {
 	}
 
 
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.portal.serviceImpl.PerfGoasFillService");
 
 	/**
 	 * Returns the grade task nodes whose scores the current node may see, each with its grade
@@ -1778,7 +1774,6 @@ public class PerfGoasFillService {
 
 
 
-    private static Logger logger = LoggerFactory.getLogger(PerfGoasFillService.class.getCanonicalName());
 
     /**
      * Builds one record-target area: field definitions into fieldList, rows and totals into
@@ -2105,7 +2100,6 @@ public class PerfGoasFillService {
     }
 
 
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.portal.serviceImpl.PerfGoasFillService");
 
 	/**
 	 * Returns one bean per matching node instance when targets are copied, otherwise just the
@@ -2311,7 +2305,6 @@ public class PerfGoasFillService {
     }
 
 
-    private static Logger logger = LoggerFactory.getLogger(PerfGoasFillService.class);
 
     private static final Pattern COLUMN_NAME_PATTERN = Pattern.compile("[A-Za-z_][A-Za-z0-9_]*");
 
@@ -2529,7 +2522,6 @@ public class PerfGoasFillService {
 
 
 
-    private static Logger logger = LoggerFactory.getLogger(PerfGoasFillService.class.getName());
 	
 	/**
 	 * 引用回显保存（整个过程公用）
@@ -2840,7 +2832,6 @@ public class PerfGoasFillService {
 
 
 
-    private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.portal.serviceImpl.PerfGoasFillService");
     /**
      * 根据areaId获取分区的列名
      * 
@@ -3137,7 +3128,6 @@ public class PerfGoasFillService {
     }
 
 
-  private static Logger logger = LoggerFactory.getLogger(PerfGoasFillService.class);
 
   /**
    * Builds one column per workflow node, ordered by level then nodeSeq, plus group headers for
@@ -3400,8 +3390,6 @@ public class PerfGoasFillService {
   }
 
 
-	private static Logger logger = LoggerFactory
-			.getLogger("com.dornemex.shr.perfweb.portal.serviceImpl.PerfGoasFillService");
 
 	/**
 	 * Fills an evaluation form area with its field definitions and the
@@ -3680,8 +3668,6 @@ public class PerfGoasFillService {
 	/**
 	 * 程序日志.
 	 */
-	private static Logger logger = LoggerFactory
-	        .getLogger("com.dornemex.shr.perfweb.portal.serviceImpl.PerfGoasFillService");
 
 	/**
 	 * 加载评估区域数据（包括对应的记录表区域）
@@ -4080,7 +4066,6 @@ public class PerfGoasFillService {
 	}
 
 
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.portal.serviceImpl.PerfGoasFillService");
 
 	public GoalsProgressCollection updateProgress(Context ctx, Map<String, Object> paramMap) throws BOSException {
 		GoalsProgressCollection progressColl = null;

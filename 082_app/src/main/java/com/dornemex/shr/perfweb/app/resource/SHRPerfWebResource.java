@@ -2110,7 +2110,9 @@ public enum SHRPerfWebResource {
 	 * Adding new constants after this one leaves every existing ordinal unchanged. Inserting one
 	 * anywhere above shifts the ordinal of every constant below it by one.
 	 */
-	label1024;
+	label1024,
+
+	PERIODDESC;
 
 	/**
 	 * Enum constructors are private whether or not this is written. With no parameters and no

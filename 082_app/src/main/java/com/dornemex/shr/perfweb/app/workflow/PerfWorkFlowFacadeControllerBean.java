@@ -6,18 +6,21 @@ import com.dornemex.bos.Context;
 import com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectInfo;
 import com.dornemex.shr.perfweb.app.base.evalrule.WFNodeDefInfo;
 import com.dornemex.shr.perfweb.bean.PerfScoreList;
-import java.util.HashMap;
 
-public class PerfWorkFlowFacadeControllerBean {
-    public String submitPerfScoreNew(Context ctx, String gradeTaskNode, String evaObj, boolean arg3, boolean arg4) {
-        return null;
+import java.util.HashMap;
+import java.util.Map;
+
+public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacadeControllerBean {
+
+    private static class PerfWorkFlowFacadeControllerBeanInst {
+        private static final PerfWorkFlowFacadeControllerBean instance = new PerfWorkFlowFacadeControllerBean();
     }
 
     public static PerfWorkFlowFacadeControllerBean getInstance() throws BOSException {
-        return null;
+        return PerfWorkFlowFacadeControllerBeanInst.instance;
     }
 
-    public Object backToUpLevel(Context ctx, String[] gradeTaskNode, String[] evaObj, String backReason) {
+    public Map<String, Object> backToUpLevel(Context ctx, String[] gradeTaskNode, String[] evaObj, String backReason) {
         return null;
     }
 
@@ -39,23 +42,10 @@ public class PerfWorkFlowFacadeControllerBean {
         return null;
     }
 
-    public String createAsignmentPool(Context ctx, String evaObj, String period, String arg3) {
-        return null;
-    }
-
     public void createNodeInst(Context ctx, PerfEvaObjectInfo evaObjInfo, AsignmentPoolInfo asignmentInfo, WFNodeDefInfo wfNodeInfo, String handler, String handlerName, String createType, int isSelf, String processorPosition) {
-    }
-
-    public void timingTaskScan(Context ctx) {
     }
 
     public HashMap<String, String> calcNodeSumScore(Context ctx, String arg1, String evaObj) {
         return null;
-    }
-
-    public void createEvaResultSummary(Context ctx, String evaObj) {
-    }
-
-    public void batchCreateEvaresultSummary(Context ctx, String arg1) {
     }
 }

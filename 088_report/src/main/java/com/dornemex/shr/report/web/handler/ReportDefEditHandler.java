@@ -111,7 +111,7 @@ import org.apache.log4j.Logger;
 import org.apache.tools.zip.ZipEntry;
 import org.apache.tools.zip.ZipFile;
 import org.apache.tools.zip.ZipOutputStream;
-import org.jdom.Element;
+import org.jdom2.Element;
 import org.springframework.ui.ModelMap;
 import org.springframework.web.multipart.MultipartFile;
 import org.springframework.web.multipart.MultipartHttpServletRequest;
@@ -1594,7 +1594,7 @@ public class ReportDefEditHandler extends EditHandler {
 				byte[] content = bout.toByteArray();
 				bout.close();
 				String content1 = new String(content);
-				org.jdom.Document doc = XMLUtil.parseXML(content1);
+				org.jdom2.Document doc = XMLUtil.parseXML(content1);
 				Element root = doc.getRootElement();
 				List list_personal = root.getChildren("personalDS");
 				List list_datasource = root.getChildren("darasource");
@@ -1751,7 +1751,7 @@ public class ReportDefEditHandler extends EditHandler {
 		}
 		byte[] content = bout.toByteArray();
 		String content1 = new String(content);
-		org.jdom.Document doc = XMLUtil.parseXML(content1);
+		org.jdom2.Document doc = XMLUtil.parseXML(content1);
 		Element root = doc.getRootElement();
 		Element repdef = root.getChild("ReportDef");
 		Element reportMk = repdef.getChild("reportMk");

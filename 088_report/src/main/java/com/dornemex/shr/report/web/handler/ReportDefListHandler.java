@@ -108,8 +108,8 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
-import org.jdom.Element;
-import org.jdom.input.SAXBuilder;
+import org.jdom2.Element;
+import org.jdom2.input.SAXBuilder;
 import org.springframework.ui.ModelMap;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.w3c.dom.Document;
@@ -1424,7 +1424,7 @@ public class ReportDefListHandler extends ListHandler {
 		// 禁止 DOCTYPE，防止外部实体注入
 		builder.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		InputStream file = new FileInputStream(path);
-		org.jdom.Document document = builder.build(file);
+		org.jdom2.Document document = builder.build(file);
 
 		Element root = document.getRootElement();
 

@@ -42,7 +42,7 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import org.jdom.Element;
+import org.jdom2.Element;
 import org.springframework.ui.ModelMap;
 
 public class ReportDefPreViewHandler extends CoreHandler {

@@ -295,23 +295,23 @@ public class ReportXmlUtil {
 			}
 			byte[] content = bout.toByteArray();
 			String content1 = new String(content);
-			org.jdom.Document doc = XMLUtil.parseXML(content1);
-			org.jdom.Element root = doc.getRootElement();
-			org.jdom.Element repdef = root.getChild("ReportDef");
+			org.jdom2.Document doc = XMLUtil.parseXML(content1);
+			org.jdom2.Element root = doc.getRootElement();
+			org.jdom2.Element repdef = root.getChild("ReportDef");
 			ReportDefInfo reportdef = new ReportDefInfo();
-			org.jdom.Element name = repdef.getChild("name");
+			org.jdom2.Element name = repdef.getChild("name");
 			String rname = name.getText();
 			reportdef.setName(rname);
-			org.jdom.Element number = repdef.getChild("number");
+			org.jdom2.Element number = repdef.getChild("number");
 			String rnumber = number.getText();
 			reportdef.setNumber(rnumber);
-			org.jdom.Element description = repdef.getChild("description");
+			org.jdom2.Element description = repdef.getChild("description");
 			String rdescription = description.getText();
 			reportdef.setDescription(rdescription);
-			org.jdom.Element simpleName = repdef.getChild("simpleName");
+			org.jdom2.Element simpleName = repdef.getChild("simpleName");
 			String rsimpleName = simpleName.getText();
 			reportdef.setSimpleName(rsimpleName);
-			org.jdom.Element AdminOrg = repdef.getChild("AdminOrg");
+			org.jdom2.Element AdminOrg = repdef.getChild("AdminOrg");
 			AdminOrgUnitInfo admin = null;
 			// A missing, empty or unknown admin org falls back to the user's top admin org
 			if (AdminOrg == null) {
@@ -338,7 +338,7 @@ public class ReportXmlUtil {
 			}
 			// This can still be null when getTopAdmin finds no org.
 			reportdef.setAdminOrg(admin);		  
-			org.jdom.Element param = repdef.getChild("param");
+			org.jdom2.Element param = repdef.getChild("param");
 			if( param != null){
 			String rparam =param.getText();
 			reportdef.setParam(rparam);

@@ -23,6 +23,14 @@ public class HttpResultVo implements Serializable {
         this.resource = resource;
     }
 
+    public Integer getStatus() {
+        return status;
+    }
+
+    public Object getData() {
+        return resource;
+    }
+
     public List<String> getNoOpenIdUsers() {
         return noOpenIdUsers;
     }

@@ -30,4 +30,11 @@ public class ResultVo implements Serializable {
     public String getData() {
         return data;
     }
+
+    /**
+     * The message text of the call, e.g. the reason of a failure.
+     */
+    public String getInfo() {
+        return message;
+    }
 }

@@ -85,6 +85,26 @@ public class HRFilterUtils {
 	}
 
 	/**
+	 * 得到用户有权限的行政组织范围（不区分权限项）
+	 * 
+	 * @param ctx
+	 * @param userID
+	 * 
+	 * @return
+	 */
+	@Deprecated
+	public static String getUserAdminRangeSql(Context ctx, String userID){
+		StringBuffer sql = new StringBuffer();
+		sql.append("SELECT FOrgID FROM T_PM_OrgRange WHERE FUserID = ");
+		sql.append("'");
+		sql.append(userID == null ? null : userID.replace("'", "''"));
+		sql.append("'");
+		sql.append(" AND FType = ");
+		sql.append(20);
+		return sql.toString();
+	}
+
+	/**
 	 * 得到用户在指定权限项上有权限的行政组织范围
 	 * 
 	 * @param ctx

@@ -12,18 +12,19 @@ import com.dornemex.shr.base.syssetting.exception.ShrWebBizException;
 import com.dornemex.shr.shrimport.SHRFileTemplateFieldsCollection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 public class BaseFileService {
-    public XSSFSheet sheet;
+    public Sheet sheet;
 
-    public HSSFWorkbook wb;
+    public Workbook wb;
 
-    public Object row;
+    public Row row;
 
     public LinkedHashMap fieldMap;
 

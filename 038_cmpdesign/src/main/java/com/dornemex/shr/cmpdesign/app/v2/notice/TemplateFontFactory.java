@@ -33,7 +33,7 @@ public class TemplateFontFactory
     {
         // Same remote lookup as above, but bound to the given object context.
         return (com.dornemex.shr.cmpdesign.app.v2.notice.ITemplateFont) com.
-            kingdee.bos.BOSObjectFactory.createRemoteBOSObjectWithObjectContext(new
+            dornemex.bos.BOSObjectFactory.createRemoteBOSObjectWithObjectContext(new
             BOSObjectType("5CD5C023"),
             com.dornemex.shr.cmpdesign.app.v2.notice.
             ITemplateFont.class,
@@ -46,7 +46,7 @@ public class TemplateFontFactory
     {
         // The cast assumes the object created for this type implements ITemplateFont.
         return (com.dornemex.shr.cmpdesign.app.v2.notice.ITemplateFont) com.
-            kingdee.bos.BOSObjectFactory.
+            dornemex.bos.BOSObjectFactory.
             createBOSObject(ctx, new BOSObjectType("5CD5C023"));
     }
     

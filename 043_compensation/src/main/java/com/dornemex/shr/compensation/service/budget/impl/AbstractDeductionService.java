@@ -3,6 +3,10 @@ package com.dornemex.shr.compensation.service.budget.impl;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.shr.compensation.app.budget.BudgetTemplateFactory;
+import com.dornemex.shr.compensation.util.CmpDateUtil;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.shr.compensation.app.budget.BudgetPeriodEnum;
@@ -22,23 +26,76 @@ import java.util.List;
 import java.util.Map;
 
 public class AbstractDeductionService implements IDeductionService {
-    public DeductionResult deduct(Context arg0, DeductionParam arg1) {
-        return null;
+    /**
+     * Deducts the budget for the node of the parameter: loads the configs of that node, checks the
+     * budget, prepares the data, offsets earlier deductions and deducts by year or by period.
+     * Nothing is deducted when no config names this node or no budget applies.
+     */
+    public DeductionResult deduct(Context ctx, DeductionParam deductionParam) throws BOSException, EASBizException {
+        this.ctx = ctx;
+        this.deductionParam = deductionParam;
+        this.now = new Timestamp(System.currentTimeMillis());
+        if (null == this.user) {
+            this.user = ContextUtil.getCurrentUserInfo(ctx);
+        }
+        this.deductionResult = new DeductionResult();
+        this.deductionResult.setDeductionParam(deductionParam);
+        if (!loadDeduConfigInfo()) {
+            return deductionResult;
+        }
+        if (!checkBudgetData()) {
+            return deductionResult;
+        }
+        this.budgetTemplate = BudgetTemplateFactory.getLocalInstance(ctx).getBudgetTemplateInfo(new ObjectUuidPK(budgetTemplateId));
+        this.budgetPeriod = budgetTemplate.getBudgetPeriod();
+        loadOffSetConfigInfo();
+        initLastDeductionSnapshots();
+        loadDeductionAndSnapshot();
+        checkAcross();
+        executeOffSet();
+        if (BudgetPeriodEnum.YEAR == getBudgetPeriodEnum()) {
+            doDeductionByYear();
+        } else {
+            doDeductionByPeriod();
+        }
+        if (!checkingOnly) {
+            batchInsertExpenseDetails();
+        }
+        return deductionResult;
     }
 
-    public void rollback(Context arg0, DeductionParam arg1) {
+    /**
+     * Rolls back the deductions of the rollback node of the parameter; nothing happens when no
+     * config names that node.
+     */
+    public void rollback(Context ctx, DeductionParam deductionParam) throws BOSException, EASBizException {
+        this.ctx = ctx;
+        this.deductionParam = deductionParam;
+        this.now = new Timestamp(System.currentTimeMillis());
+        if (null == this.user) {
+            this.user = ContextUtil.getCurrentUserInfo(ctx);
+        }
+        boolean isReverseApprove = isReverseApprove(deductionParam);
+        if (!loadRollbackDeduConfigInfo(isReverseApprove)) {
+            return;
+        }
+        doRollback(isReverseApprove);
     }
 
-    public void setCheckingOnly(boolean arg0) {
+    public void setCheckingOnly(boolean checkingOnly) {
+        this.checkingOnly = checkingOnly;
     }
 
     public void setCtx(Context ctx) {
+        this.ctx = ctx;
     }
 
     public void setExpenseList(List<ExpenseDetailsVO> expenseList) {
+        this.expenseList = expenseList;
     }
 
     public void setUser(UserInfo user) {
+        this.user = user;
     }
 
     public void batchInsertExpenseDetails() {
@@ -76,7 +133,7 @@ public class AbstractDeductionService implements IDeductionService {
 
     public Timestamp now;
 
-    public Object deductionParam;
+    public DeductionParam deductionParam;
 
     public String budgetSchemeId;
 
@@ -158,16 +215,22 @@ public class AbstractDeductionService implements IDeductionService {
     public void setLeftDataListId(List<BudgetAndUsedData> leftDataList) {
     }
 
+    /**
+     * The deduction date as a KSQL literal: now.
+     */
     protected String getDeductDate() {
-        return null;
+        return CmpDateUtil.toKSqlDate(now == null ? new Date() : now);
     }
 
+    /**
+     * True when the balance left after the deduction is negative.
+     */
     protected boolean isOverdraw(BigDecimal isEnoughData) {
-        return false;
+        return null != isEnoughData && isEnoughData.compareTo(BigDecimal.ZERO) < 0;
     }
 
     public BudgetPeriodEnum getBudgetPeriodEnum() {
-        return null;
+        return budgetPeriod;
     }
 
     public DeductionResult deductionResult;

@@ -618,7 +618,6 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 	}
 
 
-	private static Logger logger = LoggerFactory.getLogger(PerfEvaObjectControllerBean.class);
 	
 	/**
 	 * Marks every non-united target record of one evaluation object as submitted, writing them
@@ -966,16 +965,9 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 		iAsignmentPool.delete(" where evaObj='" + escapeLiteral(evaObj) + "'");
 	}
 
-	/**
-	 * A null value is returned as null, so callers concatenating the result get the text "null".
-	 */
-	private static String escapeLiteral(String value) {
-		return value == null ? null : value.replace("'", "''");
-	}
 
 
 
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectControllerBean");
 	
 	@Override
 	protected void _deleteEvaresultAuditBill(Context ctx, String evaresultId, String resultType) throws BOSException, EASBizException {
@@ -1341,7 +1333,6 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 	}
 
 
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectControllerBean");
 	/**
 	 * Sends a goal fill reminder to each receiver marked as self for each object. Org and personal
 	 * objects go to separate message batches. Errors are logged, not thrown, so the result always
@@ -2042,7 +2033,6 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
      * The total is always 0 and 0 with result "200", whether or not the try block finished, so a
      * failed send shows only in this log.
      */
-    private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectControllerBean");
     
     /**
      * 申请评分任务，发送消息
@@ -2461,7 +2451,6 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 
 
 	
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectControllerBean");
 	
 	
 	/**
@@ -2955,13 +2944,10 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 
 
 
-    private static Logger logger = LoggerFactory
-            .getLogger("com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectControllerBean");
     /**
      * These are evaluation object ids shared by all instances and waiting for goal transmit.
      * _doGoalsTransmit removes its ids when it finishes.
      */
-    private static volatile Set<String> goalsPoolIdSet = Collections.synchronizedSet(new HashSet<>());
 
     @Override
     protected void _recoverGoalFillerObject(Context ctx, String personId) throws BOSException {
@@ -3420,7 +3406,6 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
     }
 
 
-    private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectControllerBean");
     
     
     /**
@@ -3928,13 +3913,11 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
     }
 
 
-    private static Logger logger = LoggerFactory.getLogger(PerfEvaObjectControllerBean.class);
 
     /**
      * Shared by every instance in the JVM. Nothing in this class removes entries, so once an
      * object id is added it is skipped by every later transmit in this process.
      */
-    private static volatile Set<String> goalsPoolIdSet = Collections.synchronizedSet(new HashSet<>());
 
     /**
      * Returns the ids of objects that have someone to fill their goals. Self-filled objects always
@@ -4396,9 +4379,6 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 
 
 
-	private static Logger logger =
-			LoggerFactory
-					.getLogger("com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectControllerBean");
 
 	/**
 	 * Builds goal-fill receiver records (isSelf NO) for the given person ids. All records share
@@ -4929,7 +4909,6 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 	}
 
 
-    private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectControllerBean");
 
     /**
      * Loads the groups whose id is in refGroupIds and copies them into periodId, passing null for
@@ -5359,7 +5338,6 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 	}
 
 
-	private static Logger logger =  LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectControllerBean");
 	
 	/**
 	 * Looks up admin units matching filterName in adminSet and returns their current responsors
@@ -5815,7 +5793,6 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 
 
 
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectControllerBean");
 
 	/**
 	 * 还原评估计划 校验参与计划中，主岗任职记录的绩效档案分配数据是否存在被直接引用的情况

@@ -317,7 +317,6 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
     }
 
 
-    private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.multiEvalution.multiPerfPlan.MulitiPerfRelationReportFacadeControllerBean");
     
     /**
      * Creates the 360 evaluation tasks for the comma-separated evaluation object ids and stamps
@@ -810,8 +809,6 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
     }
 
 
-    private static Logger logger = LoggerFactory
-            .getLogger("com.dornemex.shr.perfweb.app.multiEvalution.multiPerfPlan.MulitiPerfRelationReportFacadeControllerBean");
 
     private static void updateReportTaskStatusByIds(Context ctx,
             Set<String> taskIds, ReportStatusEnum reportStatusEnum,
@@ -1000,8 +997,6 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
     }
 
 
-	private static Logger logger =
-			LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.multiEvalution.multiPerfPlan.MulitiPerfRelationReportFacadeControllerBean");
 	
 	/**
 	 * Builds the relation reports for one evaluation object and one relation detail. The result
@@ -1476,7 +1471,6 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
 	}
 
 
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.multiEvalution.multiPerfPlan.MulitiPerfRelationReportFacadeControllerBean");
 
 
 
@@ -1966,7 +1960,6 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
     }
 
 
-	private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.multiEvalution.multiPerfPlan.MulitiPerfRelationReportFacadeControllerBean");
 	
 	/**
 	 * Invalidates questionnaire login links for taskIds in batches. After a failed call it
@@ -2336,7 +2329,6 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
 	}
 
 
-	private static Logger logger =LoggerFactory.getLogger("com.dornemex.shr.perfweb.app.multiEvalution.multiPerfPlan.MulitiPerfRelationReportFacadeControllerBean");
 
 	@Override
 	protected void _endMultiEvaTaskProcess(Context ctx, String evaObjIds)
@@ -2767,7 +2759,6 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
 
 
 
-    private static Logger logger = LoggerFactory.getLogger(MulitiPerfRelationReportFacadeControllerBean.class);
 
     @Override
     protected Map _createReportDetailByEvaObjs(Context ctx, String evaObjIds) throws BOSException, EASBizException {
@@ -3255,7 +3246,6 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
     }
 
 
-    private static Logger logger = LoggerFactory.getLogger(MulitiPerfRelationReportFacadeControllerBean.class.getName());
 
     /**
      * Binds the comma-separated evaluation objects to the relationship. Returns "sendUnvalids" for
@@ -3410,7 +3400,7 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
                 // The id is cleared so no copied task carries the template's id. Each copy gets a
                 // fresh id below.
                 taskInfo.setId(null);
-                taskInfo.setQuestionnaier(questionnaireInfo.getId());
+                taskInfo.setQuestionnaier(questionnaireInfo.getId().toString());
                 taskInfo.setQuestionnaireName(questionnaireInfo.getName());
                 taskInfo.setQuestionnaierVersion(questionnaireInfo.getVersion());
                 taskInfo.setQuestLastUpdateUser(questionnaireInfo.getLastUpdateUser());

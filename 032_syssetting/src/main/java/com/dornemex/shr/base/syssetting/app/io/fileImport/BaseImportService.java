@@ -7,6 +7,7 @@ import com.dornemex.bos.sql.ParserException;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.CoreBaseInfo;
 import com.dornemex.shr.base.syssetting.exception.SHRWebException;
+import com.dornemex.shr.shrimport.SHRImportTypeEnum;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -16,8 +17,8 @@ public class BaseImportService {
         return null;
     }
 
-    public <T> T getImportTypeEnum() {
-        return null;
+    public SHRImportTypeEnum getImportTypeEnum() {
+        return getTask().getImportTypeEnum();
     }
 
     public String getPermItemId() {
@@ -80,8 +81,10 @@ public class BaseImportService {
         return false;
     }
 
-    public Object getTask() {
-        return null;
+    private final BaseImportTask task = new BaseImportTask();
+
+    public BaseImportTask getTask() {
+        return task;
     }
 
     protected void importNew(com.dornemex.shr.base.syssetting.app.io.fileImport.BaseRowInfo row) throws com.dornemex.shr.base.syssetting.app.io.fileImport.ImportException {

@@ -1,0 +1,47 @@
+package com.dornemex.eas.custom.bill.depbalance;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.basedata.org.AdminOrgUnitInfo;
+import com.dornemex.eas.framework.ObjectBaseInfo;
+
+import java.io.Serializable;
+
+public class AbstractDepBalanceInfo extends ObjectBaseInfo implements Serializable
+{
+    public AbstractDepBalanceInfo()
+    {
+        this("id");
+    }
+    protected AbstractDepBalanceInfo(String pkField)
+    {
+        super(pkField);
+    }
+    public Number getBalance()
+    {
+        return (Number)get("balance");
+    }
+    public void setBalance(Number item)
+    {
+        put("balance", item);
+    }
+    public AdminOrgUnitInfo getAdminNumber()
+    {
+        return (AdminOrgUnitInfo)get("adminNumber");
+    }
+    public void setAdminNumber(AdminOrgUnitInfo item)
+    {
+        put("adminNumber", item);
+    }
+    public String getAdminName()
+    {
+        return getString("adminName");
+    }
+    public void setAdminName(String item)
+    {
+        setString("adminName", item);
+    }
+    public BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("D1476E39");
+    }
+}

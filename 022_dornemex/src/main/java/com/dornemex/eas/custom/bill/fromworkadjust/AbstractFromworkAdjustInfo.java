@@ -1,0 +1,92 @@
+package com.dornemex.eas.custom.bill.fromworkadjust;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.eas.basedata.org.AdminOrgUnitInfo;
+import com.dornemex.eas.basedata.org.PositionInfo;
+import com.dornemex.eas.basedata.person.PersonInfo;
+import com.dornemex.eas.custom.bill.customworkflow.StatusEnum;
+import com.dornemex.eas.framework.DataBaseInfo;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class AbstractFromworkAdjustInfo extends DataBaseInfo implements Serializable
+{
+    public AbstractFromworkAdjustInfo()
+    {
+        this("id");
+    }
+    protected AbstractFromworkAdjustInfo(String pkField)
+    {
+        super(pkField);
+    }
+    public StatusEnum getStatus()
+    {
+        return (StatusEnum)get("status");
+    }
+    public void setStatus(StatusEnum item)
+    {
+        put("status", item);
+    }
+    public Date getBizDate()
+    {
+        return getDate("bizDate");
+    }
+    public void setBizDate(Date item)
+    {
+        setDate("bizDate", item);
+    }
+    public PositionInfo getPosition()
+    {
+        return (PositionInfo)get("position");
+    }
+    public void setPosition(PositionInfo item)
+    {
+        put("position", item);
+    }
+    public AdminOrgUnitInfo getDepartment()
+    {
+        return (AdminOrgUnitInfo)get("department");
+    }
+    public void setDepartment(AdminOrgUnitInfo item)
+    {
+        put("department", item);
+    }
+    public Object getFlow1()
+    {
+        return get("flow1");
+    }
+    public void setFlow1(Object item)
+    {
+        put("flow1", item);
+    }
+    public Date getAuditTime()
+    {
+        return getDate("auditTime");
+    }
+    public void setAuditTime(Date item)
+    {
+        setDate("auditTime", item);
+    }
+    public UserInfo getAuditor()
+    {
+        return (UserInfo)get("auditor");
+    }
+    public void setAuditor(UserInfo item)
+    {
+        put("auditor", item);
+    }
+    public PersonInfo getApply()
+    {
+        return (PersonInfo)get("apply");
+    }
+    public void setApply(PersonInfo item)
+    {
+        put("apply", item);
+    }
+    public BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("96401771");
+    }
+}

@@ -1,0 +1,80 @@
+package com.dornemex.eas.custom.designedtest.designedaffapply;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.basedata.person.PersonInfo;
+import com.dornemex.eas.custom.designedtest.designaffiche.DesignAfficheInfo;
+import com.dornemex.eas.framework.ObjectBaseInfo;
+
+import java.io.Serializable;
+
+public class AbstractDesignedAffApplyInfo extends ObjectBaseInfo implements Serializable
+{
+    public AbstractDesignedAffApplyInfo()
+    {
+        this("id");
+    }
+    protected AbstractDesignedAffApplyInfo(String pkField)
+    {
+        super(pkField);
+    }
+    public String getApplyMajor()
+    {
+        return getString("applyMajor");
+    }
+    public void setApplyMajor(String item)
+    {
+        setString("applyMajor", item);
+    }
+    public DesignAfficheInfo getAffiche()
+    {
+        return (DesignAfficheInfo)get("affiche");
+    }
+    public void setAffiche(DesignAfficheInfo item)
+    {
+        put("affiche", item);
+    }
+    public PersonInfo getPersonNumber()
+    {
+        return (PersonInfo)get("personNumber");
+    }
+    public void setPersonNumber(PersonInfo item)
+    {
+        put("personNumber", item);
+    }
+    public Object getMajor()
+    {
+        return get("major");
+    }
+    public void setMajor(Object item)
+    {
+        put("major", item);
+    }
+    public Object getGrade()
+    {
+        return get("grade");
+    }
+    public void setGrade(Object item)
+    {
+        put("grade", item);
+    }
+    public Object getResult()
+    {
+        return get("result");
+    }
+    public void setResult(Object item)
+    {
+        put("result", item);
+    }
+    public String getPersonName()
+    {
+        return getString("personName");
+    }
+    public void setPersonName(String item)
+    {
+        setString("personName", item);
+    }
+    public BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("699A2C99");
+    }
+}

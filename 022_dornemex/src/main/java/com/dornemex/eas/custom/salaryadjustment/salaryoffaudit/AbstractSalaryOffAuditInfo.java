@@ -1,0 +1,48 @@
+package com.dornemex.eas.custom.salaryadjustment.salaryoffaudit;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.custom.bill.customworkflow.StatusEnum;
+import com.dornemex.eas.custom.salaryadjustment.salaryadjurule.SalaryAdjuRuleInfo;
+import com.dornemex.eas.framework.DataBaseInfo;
+
+import java.io.Serializable;
+
+public class AbstractSalaryOffAuditInfo extends DataBaseInfo implements Serializable
+{
+    public AbstractSalaryOffAuditInfo()
+    {
+        this("id");
+    }
+    protected AbstractSalaryOffAuditInfo(String pkField)
+    {
+        super(pkField);
+    }
+    public Object getProjectId()
+    {
+        return get("projectId");
+    }
+    public void setProjectId(Object item)
+    {
+        put("projectId", item);
+    }
+    public SalaryAdjuRuleInfo getSalaryAjdu()
+    {
+        return (SalaryAdjuRuleInfo)get("salaryAjdu");
+    }
+    public void setSalaryAjdu(SalaryAdjuRuleInfo item)
+    {
+        put("salaryAjdu", item);
+    }
+    public StatusEnum getStatus()
+    {
+        return (StatusEnum)get("status");
+    }
+    public void setStatus(StatusEnum item)
+    {
+        put("status", item);
+    }
+    public BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("DF634835");
+    }
+}

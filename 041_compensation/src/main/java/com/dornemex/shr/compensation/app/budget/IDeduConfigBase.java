@@ -1,0 +1,35 @@
+package com.dornemex.shr.compensation.app.budget;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.IDataBase;
+
+public interface IDeduConfigBase extends IDataBase
+{
+    public boolean exists(IObjectPK pk) throws BOSException, EASBizException;
+    public boolean exists(FilterInfo filter) throws BOSException, EASBizException;
+    public boolean exists(String oql) throws BOSException, EASBizException;
+    public DeduConfigBaseInfo getDeduConfigBaseInfo(IObjectPK pk) throws BOSException, EASBizException;
+    public DeduConfigBaseInfo getDeduConfigBaseInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
+    public DeduConfigBaseInfo getDeduConfigBaseInfo(String oql) throws BOSException, EASBizException;
+    public IObjectPK addnew(DeduConfigBaseInfo model) throws BOSException, EASBizException;
+    public void addnew(IObjectPK pk, DeduConfigBaseInfo model) throws BOSException, EASBizException;
+    public void update(IObjectPK pk, DeduConfigBaseInfo model) throws BOSException, EASBizException;
+    public void updatePartial(DeduConfigBaseInfo model, SelectorItemCollection selector) throws BOSException, EASBizException;
+    public void updateBigObject(IObjectPK pk, DeduConfigBaseInfo model) throws BOSException;
+    public void delete(IObjectPK pk) throws BOSException, EASBizException;
+    public IObjectPK[] getPKList() throws BOSException, EASBizException;
+    public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
+    public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
+    public DeduConfigBaseCollection getDeduConfigBaseCollection() throws BOSException;
+    public DeduConfigBaseCollection getDeduConfigBaseCollection(EntityViewInfo view) throws BOSException;
+    public DeduConfigBaseCollection getDeduConfigBaseCollection(String oql) throws BOSException;
+    public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
+    public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
+    public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
+}

@@ -1,0 +1,35 @@
+package com.dornemex.shr.compensation;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.IObjectBase;
+
+public interface ICostBearBase extends IObjectBase
+{
+    public boolean exists(IObjectPK pk) throws BOSException, EASBizException;
+    public boolean exists(FilterInfo filter) throws BOSException, EASBizException;
+    public boolean exists(String oql) throws BOSException, EASBizException;
+    public CostBearBaseInfo getCostBearBaseInfo(IObjectPK pk) throws BOSException, EASBizException;
+    public CostBearBaseInfo getCostBearBaseInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
+    public CostBearBaseInfo getCostBearBaseInfo(String oql) throws BOSException, EASBizException;
+    public IObjectPK addnew(CostBearBaseInfo model) throws BOSException, EASBizException;
+    public void addnew(IObjectPK pk, CostBearBaseInfo model) throws BOSException, EASBizException;
+    public void update(IObjectPK pk, CostBearBaseInfo model) throws BOSException, EASBizException;
+    public void updatePartial(CostBearBaseInfo model, SelectorItemCollection selector) throws BOSException, EASBizException;
+    public void updateBigObject(IObjectPK pk, CostBearBaseInfo model) throws BOSException;
+    public void delete(IObjectPK pk) throws BOSException, EASBizException;
+    public IObjectPK[] getPKList() throws BOSException, EASBizException;
+    public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
+    public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
+    public CostBearBaseCollection getCostBearBaseCollection() throws BOSException;
+    public CostBearBaseCollection getCostBearBaseCollection(EntityViewInfo view) throws BOSException;
+    public CostBearBaseCollection getCostBearBaseCollection(String oql) throws BOSException;
+    public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
+    public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
+    public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
+}

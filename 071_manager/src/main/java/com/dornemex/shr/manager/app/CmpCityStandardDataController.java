@@ -1,0 +1,44 @@
+package com.dornemex.shr.manager.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.ObjectBaseController;
+import com.dornemex.shr.manager.CmpCityStandardDataCollection;
+import com.dornemex.shr.manager.CmpCityStandardDataInfo;
+
+import java.rmi.RemoteException;
+
+/**
+ * Server-side contract for CmpCityStandardData data: existence checks, typed lookups by pk, selector or
+ * OQL, adds, updates, key lists and deletes. Every call takes the caller's Context first.
+ */
+public interface CmpCityStandardDataController extends ObjectBaseController
+{
+    public boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public CmpCityStandardDataInfo getCmpCityStandardDataInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public CmpCityStandardDataInfo getCmpCityStandardDataInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public CmpCityStandardDataInfo getCmpCityStandardDataInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK addnew(Context ctx, CmpCityStandardDataInfo model) throws BOSException, EASBizException, RemoteException;
+    public void addnew(Context ctx, IObjectPK pk, CmpCityStandardDataInfo model) throws BOSException, EASBizException, RemoteException;
+    public void update(Context ctx, IObjectPK pk, CmpCityStandardDataInfo model) throws BOSException, EASBizException, RemoteException;
+    public void updatePartial(Context ctx, CmpCityStandardDataInfo model, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public void updateBigObject(Context ctx, IObjectPK pk, CmpCityStandardDataInfo model) throws BOSException, RemoteException;
+    public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
+    public CmpCityStandardDataCollection getCmpCityStandardDataCollection(Context ctx) throws BOSException, RemoteException;
+    public CmpCityStandardDataCollection getCmpCityStandardDataCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
+    public CmpCityStandardDataCollection getCmpCityStandardDataCollection(Context ctx, String oql) throws BOSException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] pks) throws BOSException, EASBizException, RemoteException;
+}

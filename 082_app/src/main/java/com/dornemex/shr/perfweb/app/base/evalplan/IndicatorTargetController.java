@@ -1,0 +1,46 @@
+package com.dornemex.shr.perfweb.app.base.evalplan;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.ObjectBaseController;
+
+import java.rmi.RemoteException;
+import java.util.Map;
+
+/**
+ * Server-side contract for IndicatorTarget data: existence checks, typed lookups by pk, selector or
+ * OQL, adds, updates, key lists and deletes. Every call takes the caller's Context first.
+ */
+public interface IndicatorTargetController extends ObjectBaseController
+{
+    public boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public IndicatorTargetInfo getIndicatorTargetInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public IndicatorTargetInfo getIndicatorTargetInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public IndicatorTargetInfo getIndicatorTargetInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK addnew(Context ctx, IndicatorTargetInfo model) throws BOSException, EASBizException, RemoteException;
+    public void addnew(Context ctx, IObjectPK pk, IndicatorTargetInfo model) throws BOSException, EASBizException, RemoteException;
+    public void update(Context ctx, IObjectPK pk, IndicatorTargetInfo model) throws BOSException, EASBizException, RemoteException;
+    public void updatePartial(Context ctx, IndicatorTargetInfo model, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public void updateBigObject(Context ctx, IObjectPK pk, IndicatorTargetInfo model) throws BOSException, RemoteException;
+    public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
+    public IndicatorTargetCollection getIndicatorTargetCollection(Context ctx) throws BOSException, RemoteException;
+    public IndicatorTargetCollection getIndicatorTargetCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
+    public IndicatorTargetCollection getIndicatorTargetCollection(Context ctx, String oql) throws BOSException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] pks) throws BOSException, EASBizException, RemoteException;
+    public Map enableActCompValue(Context ctx, String idStr, boolean enable) throws BOSException, EASBizException, RemoteException;
+    public Map syncAxvmentData(Context ctx, String datas) throws BOSException, EASBizException, RemoteException;
+    public int syncAchivementData(Context ctx, Map params) throws BOSException, com.dornemex.eas.common.EASBizException, RemoteException;
+}

@@ -1,0 +1,13 @@
+// Stands in for the shaded copy of Guava that the host ships; delegates to Guava.
+package org.apache.kylin.shaded.com.google.common.collect;
+
+import java.util.ArrayList;
+
+public final class Lists {
+    private Lists() {
+    }
+
+    public static <E> ArrayList<E> newArrayList() {
+        return com.google.common.collect.Lists.newArrayList();
+    }
+}

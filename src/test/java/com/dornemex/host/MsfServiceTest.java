@@ -3,6 +3,7 @@ package com.dornemex.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dornemex.shr.base.syssetting.service.license.GetAppVersion;
 import com.google.gson.Gson;
 import java.util.Map;
 import org.junit.Test;
@@ -18,8 +19,8 @@ public class MsfServiceTest {
         HostServer.Answer version = HostServer.get(CALL + "GetAppVersion", session);
         assertEquals(version.toString(), 200, version.status);
         Map<?, ?> v = new Gson().fromJson(version.body, Map.class);
-        assertEquals(version.toString(), "s-HR", v.get("productNumb"));
-        assertEquals(version.toString(), "1.5", v.get("version"));
+        // the answer is the service's own map, passed through the facade unchanged
+        assertEquals(version.toString(), new GetAppVersion().process(null, null), v);
 
         // the service counts the administrator's read messages in the database (data.sql: two read and one unread
         // in T_BAS_Message, one read in the history table)

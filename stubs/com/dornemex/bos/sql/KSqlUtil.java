@@ -3,12 +3,15 @@
 // only drops the /*dialect*/ marker of native SQL and writes {ts'...'} as {ts '...'}.
 package com.dornemex.bos.sql;
 
+import com.dornemex.eas.base.common.DCManager;
 import java.sql.Connection;
 import java.sql.SQLException;
 
 public class KSqlUtil {
+    /** The DbType code of the host database: the one data centre's type (SQL Server, the mode H2 runs in). */
+    @SuppressWarnings("unchecked")
     public static <T> T getDbType(Connection cn) throws SQLException {
-        return null;
+        return (T) Integer.valueOf(DCManager.DB_TYPE);
     }
 
     public static String optimize(String sql) throws SQLException, SqlTranslateException {

@@ -1,10 +1,21 @@
 // Stands in for the platform's data source: an embedded H2 database (SQL Server compatibility mode, which takes
 // the KSQL the code writes: TOP n, ISNULL, CHARINDEX, NOW(), {ts '...'}) with a small connection pool.
 // Settings (system properties): shr.db.url, shr.db.user, shr.db.password. On first use the scripts
-// classpath:db/schema.sql and classpath:db/data.sql are run; both must be re-runnable (CREATE ... IF NOT EXISTS, MERGE).
+// classpath:db/schema.sql and classpath:db/data.sql are run, then every db/parts/*.sql in name order (the seed rows and
+// tables of one part each); all must be re-runnable (CREATE ... IF NOT EXISTS, MERGE).
 package com.dornemex.bos.db;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.JarURLConnection;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.jar.JarEntry;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -47,7 +58,9 @@ public final class HostDatabase {
         Connection c = p.getConnection();
         try {
             Statement s = c.createStatement();
-            for (String script : new String[] {"db/schema.sql", "db/data.sql"}) {
+            List<String> scripts = new ArrayList<String>(Arrays.asList("db/schema.sql", "db/data.sql"));
+            scripts.addAll(partScripts());
+            for (String script : scripts) {
                 if (HostDatabase.class.getClassLoader().getResource(script) != null) {
                     s.execute("RUNSCRIPT FROM 'classpath:/" + script + "' CHARSET 'UTF-8'");
                 }
@@ -56,5 +69,35 @@ public final class HostDatabase {
         } finally {
             c.close();
         }
+    }
+
+    /** The scripts db/parts/*.sql on the class path (a folder or a jar), in name order. */
+    static List<String> partScripts() throws SQLException {
+        List<String> names = new ArrayList<String>();
+        URL dir = HostDatabase.class.getClassLoader().getResource("db/parts");
+        try {
+            if (dir != null && "file".equals(dir.getProtocol())) {
+                String[] files = new File(dir.toURI()).list();
+                for (int i = 0; files != null && i < files.length; i++) {
+                    if (files[i].endsWith(".sql")) {
+                        names.add("db/parts/" + files[i]);
+                    }
+                }
+            } else if (dir != null && "jar".equals(dir.getProtocol())) {
+                Enumeration<JarEntry> entries = ((JarURLConnection) dir.openConnection()).getJarFile().entries();
+                while (entries.hasMoreElements()) {
+                    String name = entries.nextElement().getName();
+                    if (name.startsWith("db/parts/") && name.endsWith(".sql")) {
+                        names.add(name);
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new SQLException(e);
+        } catch (URISyntaxException e) {
+            throw new SQLException(e);
+        }
+        Collections.sort(names);
+        return names;
     }
 }

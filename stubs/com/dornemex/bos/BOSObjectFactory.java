@@ -42,6 +42,18 @@ public class BOSObjectFactory {
         return (IBOSObject) BizInvoker.createLocal(ctx, type(st));
     }
 
+    /**
+     * For the platform's factories (org units, persons, users, ...): the local business object of the type with the
+     * caller's context, or with the thread's context when ctx is null (getRemoteInstance).
+     */
+    public static IBOSObject createPlatformBOSObject(Context ctx, BOSObjectType type, Class iface) {
+        try {
+            return ctx == null ? createRemoteBOSObject(type, iface) : createBOSObject(ctx, type);
+        } catch (BOSException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
     public static void setContextToThread(Context ctx) {
         if (ctx == null) {
             THREAD_CONTEXT.remove();

@@ -73,13 +73,18 @@ public final class HostDatabase {
 
     /** The scripts db/parts/*.sql on the class path (a folder or a jar), in name order. */
     static List<String> partScripts() throws SQLException {
+        return partFiles(".sql");
+    }
+
+    /** The files db/parts/*SUFFIX on the class path (a folder or a jar), in name order. */
+    public static List<String> partFiles(String suffix) throws SQLException {
         List<String> names = new ArrayList<String>();
         URL dir = HostDatabase.class.getClassLoader().getResource("db/parts");
         try {
             if (dir != null && "file".equals(dir.getProtocol())) {
                 String[] files = new File(dir.toURI()).list();
                 for (int i = 0; files != null && i < files.length; i++) {
-                    if (files[i].endsWith(".sql")) {
+                    if (files[i].endsWith(suffix)) {
                         names.add("db/parts/" + files[i]);
                     }
                 }
@@ -87,7 +92,7 @@ public final class HostDatabase {
                 Enumeration<JarEntry> entries = ((JarURLConnection) dir.openConnection()).getJarFile().entries();
                 while (entries.hasMoreElements()) {
                     String name = entries.nextElement().getName();
-                    if (name.startsWith("db/parts/") && name.endsWith(".sql")) {
+                    if (name.startsWith("db/parts/") && name.endsWith(suffix)) {
                         names.add(name);
                     }
                 }

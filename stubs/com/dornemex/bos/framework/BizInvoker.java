@@ -8,6 +8,7 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.IBOSObject;
 import com.dornemex.bos.framework.ejb.LocalTransaction;
 import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.framework.app.PlatformControllerBean;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -35,20 +36,30 @@ public final class BizInvoker {
     public static Object createController(BOSObjectType type) throws BOSException {
         BOSObjectRegistry.Entry e = entry(type);
         Class beanClass = e.getControllerBeanClass();
-        if (beanClass == null) {
-            throw new BOSException("no controller bean for " + e);
-        }
         final Object bean;
-        try {
-            bean = beanClass.newInstance();
-        } catch (Exception ex) {
-            throw new BOSException("cannot create " + beanClass.getName(), ex);
+        if (beanClass == null && isPlatform(e)) {
+            bean = new PlatformControllerBean(type);
+            beanClass = bean.getClass();
+        } else if (beanClass == null) {
+            throw new BOSException("no controller bean for " + e);
+        } else {
+            try {
+                bean = beanClass.newInstance();
+            } catch (Exception ex) {
+                throw new BOSException("cannot create " + beanClass.getName(), ex);
+            }
         }
         Set<Class> ifaces = new LinkedHashSet<Class>();
         for (Class c = beanClass; c != null; c = c.getSuperclass()) {
             ifaces.addAll(Arrays.asList(c.getInterfaces()));
         }
         return Proxy.newProxyInstance(beanClass.getClassLoader(), ifaces.toArray(new Class[ifaces.size()]), new TxHandler(bean));
+    }
+
+    /** A business object of the platform (not of the project), whose controller bean is not in the tree. */
+    static boolean isPlatform(BOSObjectRegistry.Entry e) {
+        String p = e.getPackageName();
+        return !p.startsWith("com.dornemex.shr.") && !p.startsWith("com.dornemex.eas.custom.");
     }
 
     /** Runs each interface call on the bean inside the thread's transaction. */
@@ -120,9 +131,37 @@ public final class BizInvoker {
                     }
                     return "local " + m.getDeclaringClass().getName();
                 }
-                return forward(controller, ctx, m.getName(), args == null ? new Object[0] : args, m.getParameterTypes());
+                Object[] a = args == null ? new Object[0] : args;
+                Object target = ((TxHandler) Proxy.getInvocationHandler(controller)).bean;
+                if (target instanceof PlatformControllerBean && find(target, m.getName(), a, m.getParameterTypes()) == null) {
+                    String alias = platformAlias(m.getName());
+                    if (alias != null && find(target, alias, a, null) != null) {
+                        return forward(controller, ctx, alias, a, null);
+                    }
+                    if (m.isDefault()) {
+                        // a member beyond the CRUD ones: the interface's own body
+                        try {
+                            return InvocationHandler.class.getMethod("invokeDefault", Object.class, Method.class, Object[].class)
+                                .invoke(null, proxy, m, a);
+                        } catch (InvocationTargetException ex) {
+                            throw ex.getCause();
+                        }
+                    }
+                }
+                return forward(controller, ctx, m.getName(), a, m.getParameterTypes());
             }
         });
+    }
+
+    /** getXxxInfo -> getEntityInfo, getXxxCollection -> getEntityCollection (PlatformControllerBean). */
+    static String platformAlias(String name) {
+        if (name.startsWith("get") && name.endsWith("Info") && name.length() > 7) {
+            return "getEntityInfo";
+        }
+        if (name.startsWith("get") && name.endsWith("Collection") && name.length() > 13) {
+            return "getEntityCollection";
+        }
+        return null;
     }
 
     /**
@@ -170,11 +209,20 @@ public final class BizInvoker {
         Object[] full = new Object[args.length + 1];
         full[0] = ctx;
         System.arraycopy(args, 0, full, 1, args.length);
+        Method best = find(target, name, args, declared);
+        if (best == null) {
+            throw new UnsupportedOperationException("no controller method " + name + " for " + args.length + " argument(s) on " + target.getClass().getName());
+        }
+        return inTransaction(target, best, full);
+    }
+
+    /** The controller method name(Context, args) that fits the arguments (declared types first), or null. */
+    static Method find(Object target, String name, Object[] args, Class[] declared) {
         Method best = null;
         List<Method> candidates = new ArrayList<Method>();
         for (Method m : target.getClass().getMethods()) {
             Class[] p = m.getParameterTypes();
-            if (m.getName().equals(name) && p.length == full.length && p.length > 0 && p[0].isAssignableFrom(Context.class)) {
+            if (m.getName().equals(name) && p.length == args.length + 1 && p[0].isAssignableFrom(Context.class)) {
                 if (declared != null && Arrays.equals(Arrays.copyOfRange(p, 1, p.length), declared)) {
                     best = m;
                     break;
@@ -191,10 +239,7 @@ public final class BizInvoker {
                 }
             }
         }
-        if (best == null) {
-            throw new UnsupportedOperationException("no controller method " + name + " for " + args.length + " argument(s) on " + target.getClass().getName());
-        }
-        return inTransaction(target, best, full);
+        return best;
     }
 
     private static boolean applicable(Class[] p, int from, Object[] args) {

@@ -247,10 +247,14 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
         values.put("id", id);
     }
 
-    /** The entity type; generated subclasses override it, the base reads it from the id. */
+    /** The entity type; generated subclasses override it, the base reads it from the id, else from the registry. */
     public BOSObjectType getBOSType() {
         BOSUuid id = getId();
-        return id == null ? null : (BOSObjectType) id.getType();
+        if (id == null) {
+            com.dornemex.bos.BOSObjectRegistry.Entry e = com.dornemex.bos.BOSObjectRegistry.get(getClass().getName());
+            return e == null ? null : e.getType();
+        }
+        return (BOSObjectType) id.getType();
     }
 
     public void setCreateTime(Timestamp time) {
@@ -304,6 +308,7 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     }
 
     public void setId(java.lang.Object keyValue) {
+        put("id", keyValue);
     }
 
     public IObjectValue getObjectValue(String key) {

@@ -99,17 +99,19 @@ public class DataBaseInfo extends ObjectBaseInfo implements IObjectValue {
     }
 
     public java.lang.String getDisplayName() {
-        return null;
+        return getString("displayName");
     }
 
     public void setDescription(java.lang.String string) {
+        put("description", string);
     }
 
     public void setSysLFDBak(java.util.Date leffectDay) {
+        put("sysLFDBak", leffectDay);
     }
 
     public java.util.Date getSysLFDBak() {
-        return null;
+        return getDate("sysLFDBak");
     }
 
     public java.lang.String getDisplayName(java.util.Locale locale) {
@@ -117,12 +119,14 @@ public class DataBaseInfo extends ObjectBaseInfo implements IObjectValue {
     }
 
     public void setSimpleName(java.lang.String rsimpleName) {
+        put("simpleName", rsimpleName);
     }
 
     public void setFormulaType(java.lang.Object auto) {
+        put("formulaType", auto);
     }
 
     public com.dornemex.shr.perfweb.app.base.evalrule.PerformanceRuleInfo getPerfRule() {
-        return null;
+        return (com.dornemex.shr.perfweb.app.base.evalrule.PerformanceRuleInfo) get("perfRule");
     }
 }

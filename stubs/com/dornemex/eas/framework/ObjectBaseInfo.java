@@ -13,27 +13,27 @@ public class ObjectBaseInfo extends CoreBaseInfo implements IObjectValue {
     }
 
     public java.sql.Timestamp getCreateTime() {
-        return null;
+        return getTimestamp("createTime");
     }
 
     public com.dornemex.eas.base.permission.UserInfo getCreator() {
-        return null;
+        return (com.dornemex.eas.base.permission.UserInfo) get("creator");
     }
 
     public java.sql.Timestamp getLastUpdateTime() {
-        return null;
+        return getTimestamp("lastUpdateTime");
     }
 
     public com.dornemex.eas.basedata.org.CtrlUnitInfo getCU() {
-        return null;
+        return (com.dornemex.eas.basedata.org.CtrlUnitInfo) get("CU");
     }
 
     public com.dornemex.eas.base.permission.UserInfo getLastUpdateUser() {
-        return null;
+        return (com.dornemex.eas.base.permission.UserInfo) get("lastUpdateUser");
     }
 
     public boolean isEmpty() {
-        return false;
+        return getBoolean("empty");
     }
 
     public java.sql.Time getTime(java.lang.String arg0) {

@@ -12,49 +12,59 @@ import java.util.Locale;
 
 public class AttachmentInfo extends CoreBaseInfo implements IObjectValue {
     public String getName() {
-        return null;
+        return getString("name");
     }
 
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 
     public void setSimpleName(String extname) {
+        put("simpleName", extname);
     }
 
     public void setFile(byte[] content) {
+        put("file", content);
     }
 
     public void setIsShared(boolean arg0) {
+        setBoolean("isShared", arg0);
     }
 
     public void setGroupType(String propertyName) {
+        put("groupType", propertyName);
     }
 
     public void setSharedDesc(String string) {
+        put("sharedDesc", string);
     }
 
     public void setSize(String arg0) {
+        put("size", arg0);
     }
 
     public void setSizeInByte(int size) {
+        setInt("sizeInByte", size);
     }
 
     public void setAttachID(String attchId) {
+        put("attachID", attchId);
     }
 
     public void setType(String fileType) {
+        put("type", fileType);
     }
 
     public void setBeizhu(String uipk) {
+        put("beizhu", uipk);
     }
 
     public UserInfo getCreator() {
-        return null;
+        return (UserInfo) get("creator");
     }
 
     public Timestamp getCreateTime() {
-        return null;
+        return getTimestamp("createTime");
     }
 
     public String getSimpleName() throws BOSException {
@@ -62,10 +72,11 @@ public class AttachmentInfo extends CoreBaseInfo implements IObjectValue {
     }
 
     public String getSize() {
-        return null;
+        return getString("size");
     }
 
     public void setName(String arg0) {
+        put("name", arg0);
     }
 
     public String getDescription() throws BOSException {
@@ -73,13 +84,15 @@ public class AttachmentInfo extends CoreBaseInfo implements IObjectValue {
     }
 
     public void setId(BOSUuid arg0) {
+        put("id", arg0);
     }
 
     public void setStorageType(AttachmentStorageTypeEnum arg0) {
+        put("storageType", arg0);
     }
 
     public String getType() {
-        return null;
+        return getString("type");
     }
 
     public byte[] getFile() throws BOSException, EASBizException {
@@ -87,49 +100,53 @@ public class AttachmentInfo extends CoreBaseInfo implements IObjectValue {
     }
 
     public void setDescription(String arg0) {
+        put("description", arg0);
     }
 
     public void setName(String mainname, Locale locale_en_US) {
     }
 
     public BoAttchAssoInfo getBoAttchAsso() {
-        return null;
+        return (BoAttchAssoInfo) get("boAttchAsso");
     }
 
     public AttachmentStorageTypeEnum getStorageType() {
-        return null;
+        return (AttachmentStorageTypeEnum) get("storageType");
     }
 
     public Object isIsShared() {
-        return null;
+        return get("isShared");
     }
 
     public Object getSharedDesc() {
-        return null;
+        return get("sharedDesc");
     }
 
     public int getSizeInByte() {
-        return 0;
+        return getInt("sizeInByte");
     }
 
     public String getAttachID() {
-        return null;
+        return getString("attachID");
     }
 
     public String getRemotePath() {
-        return null;
+        return getString("remotePath");
     }
 
     public void setRemotePath(String url) {
+        put("remotePath", url);
     }
 
     public Object getFtp() {
-        return null;
+        return get("ftp");
     }
 
     public void setCreator(UserInfo userInfo) {
+        put("creator", userInfo);
     }
 
     public void setFtp(Object ftp) {
+        put("ftp", ftp);
     }
 }

@@ -14,7 +14,7 @@ public class BoAttchAssoInfo extends CoreBaseInfo {
     }
 
     public AttachmentInfo getAttachment() {
-        return null;
+        return (AttachmentInfo) get("attachment");
     }
 
     public void setAssoType(String arg0) throws EASBizException {
@@ -27,23 +27,23 @@ public class BoAttchAssoInfo extends CoreBaseInfo {
     }
 
     public Object getBoID() {
-        return null;
+        return get("boID");
     }
 
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 
     public BOSObjectType getBOSType() {
-        return null;
+        return (BOSObjectType) get("BOSType");
     }
 
     public Object getAssoType() {
-        return null;
+        return get("assoType");
     }
 
     public Object getAssoBusObjType() {
-        return null;
+        return get("assoBusObjType");
     }
 
     public void add(BoAttchAssoInfo boAttchAssoInfo) {

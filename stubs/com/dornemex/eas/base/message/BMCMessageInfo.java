@@ -9,52 +9,62 @@ import java.util.Locale;
 
 public class BMCMessageInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public void setStatus(MsgStatus arg0) {
+        put("status", arg0);
     }
 
     public String getReceiver() {
-        return null;
+        return getString("receiver");
     }
 
     public String getTitle() {
-        return null;
+        return getString("title");
     }
 
     public String getBody() {
-        return null;
+        return getString("body");
     }
 
     public Date getSendTime() {
-        return null;
+        return getDate("sendTime");
     }
 
     public void setSendTime(Timestamp timestamp) {
+        put("sendTime", timestamp);
     }
 
     public void setSourceID(String sourceId) {
+        put("sourceID", sourceId);
     }
 
     public void setReceiver(String userId) {
+        put("receiver", userId);
     }
 
     public void setOrgType(OrgType arg0) {
+        put("orgType", arg0);
     }
 
     public void setOrgID(Object arg0) {
+        put("orgID", arg0);
     }
 
     public void setReceivers(String receiver) {
+        put("receivers", receiver);
     }
 
     public void setSenderId(String senderId) {
+        put("senderId", senderId);
     }
 
     public void setBizCustomizedFlag(String arg0) {
+        put("bizCustomizedFlag", arg0);
     }
 
     public void setSender(String string, Locale locale_l1) {
     }
 
     public void setAvailable(boolean arg0) {
+        setBoolean("available", arg0);
     }
 
     public void setTitle(String title_l1, Locale locale_l1) {
@@ -64,17 +74,22 @@ public class BMCMessageInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     }
 
     public void setCategory(String arg0) {
+        put("category", arg0);
     }
 
     public void setPriority(MsgPriority priority) {
+        put("priority", priority);
     }
 
     public void setType(MsgType type) {
+        put("type", type);
     }
 
     public void setBizType(MsgBizType arg0) {
+        put("bizType", arg0);
     }
 
     public void setSourceStatus(Object arg0) {
+        put("sourceStatus", arg0);
     }
 }

@@ -86,20 +86,22 @@ public class UserInfo extends DataBaseInfo implements IObjectValue {
     }
 
     public com.dornemex.eas.basedata.org.OrgUnitInfo getDefOrgUnit() {
-        return null;
+        return (com.dornemex.eas.basedata.org.OrgUnitInfo) get("defOrgUnit");
     }
 
     public void setIsForbidden(boolean arg0) {
+        setBoolean("isForbidden", arg0);
     }
 
     public java.lang.String getPassword() {
-        return null;
+        return getString("password");
     }
 
     public java.lang.Object getPasswordType() {
-        return null;
+        return get("passwordType");
     }
 
     public void setType(com.dornemex.eas.base.permission.UserType arg0) {
+        put("type", arg0);
     }
 }

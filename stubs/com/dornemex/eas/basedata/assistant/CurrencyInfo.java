@@ -11,10 +11,11 @@ import java.util.Locale;
 
 public class CurrencyInfo extends CoreBaseInfo implements Serializable {
     public void setName(String string) {
+        put("name", string);
     }
 
     public CtrlUnitInfo getCU() {
-        return null;
+        return (CtrlUnitInfo) get("CU");
     }
 
     public void setCU(CtrlUnitInfo cu) {
@@ -22,20 +23,21 @@ public class CurrencyInfo extends CoreBaseInfo implements Serializable {
     }
 
     public Object getName() {
-        return null;
+        return get("name");
     }
 
     public Object getNumber() {
-        return null;
+        return get("number");
     }
 
     public void setNumber(String number) {
+        put("number", number);
     }
 
     public void setName(String name1, Locale locale_L1) {
     }
 
     public String getBaseUnit() {
-        return null;
+        return getString("baseUnit");
     }
 }

@@ -12,11 +12,11 @@ public class AdminOrgUnitInfo extends OrgUnitInfo {
     }
 
     public boolean isIsStartSHR() {
-        return false;
+        return getBoolean("isStartSHR");
     }
 
     public boolean isIsSealUp() {
-        return false;
+        return getBoolean("isSealUp");
     }
 
     public AdminOrgUnitInfo getCompany() {
@@ -24,14 +24,15 @@ public class AdminOrgUnitInfo extends OrgUnitInfo {
     }
 
     public java.util.Date getEFFDT() {
-        return null;
+        return getDate("EFFDT");
     }
 
     public java.lang.Object getReserveFieldFirst() {
-        return null;
+        return get("reserveFieldFirst");
     }
 
     public void setReserveFieldFirst(java.lang.String k3id) {
+        put("reserveFieldFirst", k3id);
     }
 
     public void getOrgProperty() {
@@ -41,21 +42,22 @@ public class AdminOrgUnitInfo extends OrgUnitInfo {
     }
 
     public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getDepartment() {
-        return null;
+        return (com.dornemex.eas.basedata.org.AdminOrgUnitInfo) get("department");
     }
 
     public void setDisplayName(java.lang.String historyName) {
+        put("displayName", historyName);
     }
 
     public com.dornemex.eas.basedata.org.PositionInfo getResponPosition() {
-        return null;
+        return (com.dornemex.eas.basedata.org.PositionInfo) get("responPosition");
     }
 
     public java.lang.Object getSortCode() {
-        return null;
+        return get("sortCode");
     }
 
     public com.dornemex.eas.basedata.org.OrgUnitLayerTypeInfo getUnitLayerType() {
-        return null;
+        return (com.dornemex.eas.basedata.org.OrgUnitLayerTypeInfo) get("unitLayerType");
     }
 }

@@ -21,6 +21,6 @@ public class HROrgUnitInfo extends OrgUnitInfo {
     }
 
     public HROrgUnitInfo getParent() {
-        return null;
+        return (HROrgUnitInfo) get("parent");
     }
 }

@@ -6,34 +6,34 @@ import com.dornemex.eas.framework.DataBaseInfo;
 
 public class PositionInfo extends DataBaseInfo {
     public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrgUnit() {
-        return null;
+        return (com.dornemex.eas.basedata.org.AdminOrgUnitInfo) get("adminOrgUnit");
     }
 
     public com.dornemex.eas.basedata.org.JobInfo getJob() {
-        return null;
+        return (com.dornemex.eas.basedata.org.JobInfo) get("job");
     }
 
     public com.dornemex.eas.hr.org.JobGradeInfo getHighJobGrade() {
-        return null;
+        return (com.dornemex.eas.hr.org.JobGradeInfo) get("highJobGrade");
     }
 
     public com.dornemex.eas.hr.org.JobGradeInfo getLowJobGrade() {
-        return null;
+        return (com.dornemex.eas.hr.org.JobGradeInfo) get("lowJobGrade");
     }
 
     public com.dornemex.eas.hr.ats.AtsCommonResEnum.Status getDeletedStatus() {
-        return null;
+        return (com.dornemex.eas.hr.ats.AtsCommonResEnum.Status) get("deletedStatus");
     }
 
     public com.dornemex.eas.basedata.org.PositionInfo getParent() {
-        return null;
+        return (com.dornemex.eas.basedata.org.PositionInfo) get("parent");
     }
 
     public java.lang.Object getIndex() {
-        return null;
+        return get("index");
     }
 
     public com.dornemex.eas.hr.org.JobLevelInfo getJobLevel() {
-        return null;
+        return (com.dornemex.eas.hr.org.JobLevelInfo) get("jobLevel");
     }
 }

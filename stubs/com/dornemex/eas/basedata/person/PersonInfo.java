@@ -17,23 +17,23 @@ import java.util.Date;
 
 public class PersonInfo extends CoreBaseInfo implements IObjectValue {
     public String getName() {
-        return null;
+        return getString("name");
     }
 
     public Genders getGender() {
-        return null;
+        return (Genders) get("gender");
     }
 
     public String getEmail() {
-        return null;
+        return getString("email");
     }
 
     public String getBackupEMail() {
-        return null;
+        return getString("backupEMail");
     }
 
     public String getNumber() {
-        return null;
+        return getString("number");
     }
 
     public String getName(Locale locale) {
@@ -41,6 +41,7 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
     }
 
     public void setId(BOSUuid arg0) {
+        put("id", arg0);
     }
 
     public Object get(String arg0) {
@@ -48,93 +49,95 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
     }
 
     public void setNumber(String string) {
+        put("number", string);
     }
 
     public void setName(String string) {
+        put("name", string);
     }
 
     public String getCell() {
-        return null;
+        return getString("cell");
     }
 
     public Date getBirthday() {
-        return null;
+        return getDate("birthday");
     }
 
     public WedInfo getWed() {
-        return null;
+        return (WedInfo) get("wed");
     }
 
     public String getNativePlace() {
-        return null;
+        return getString("nativePlace");
     }
 
     public String getHjAddress() {
-        return null;
+        return getString("hjAddress");
     }
 
     public PoliticalFaceInfo getPoliticalFace() {
-        return null;
+        return (PoliticalFaceInfo) get("politicalFace");
     }
 
     public String getIdCardNO() {
-        return null;
+        return getString("idCardNO");
     }
 
     public FolkInfo getFolk() {
-        return null;
+        return (FolkInfo) get("folk");
     }
 
     public Object getCreateTime() {
-        return null;
+        return get("createTime");
     }
 
     public Object getCreator() {
-        return null;
+        return get("creator");
     }
 
     public Object getLastUpdateUser() {
-        return null;
+        return get("lastUpdateUser");
     }
 
     public Object getLastUpdateTime() {
-        return null;
+        return get("lastUpdateTime");
     }
 
     public OrgUnitInfo getHrOrgUnit() {
-        return null;
+        return (OrgUnitInfo) get("hrOrgUnit");
     }
 
     public com.dornemex.eas.basedata.org.CtrlUnitInfo getCU() {
-        return null;
+        return (com.dornemex.eas.basedata.org.CtrlUnitInfo) get("CU");
     }
 
     public String getIdCardAddress() {
-        return null;
+        return getString("idCardAddress");
     }
 
     public Date getIdCardBeginDate() {
-        return null;
+        return getDate("idCardBeginDate");
     }
 
     public Date getIdCardEndDate() {
-        return null;
+        return getDate("idCardEndDate");
     }
 
     public String getIdCardIssueOrg() {
-        return null;
+        return getString("idCardIssueOrg");
     }
 
     public Integer getHeight() {
-        return null;
+        return (Integer) get("height");
     }
 
     public String getHomeplace() {
-        return null;
+        return getString("homeplace");
     }
 
     public Date getHireDate() {
-        return null;
+        return getDate("hireDate");
     }
 
     public String get(String arg0, Locale locale) {
@@ -142,52 +145,58 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
     }
 
     public String getPassportNO() {
-        return null;
+        return getString("passportNO");
     }
 
     public NationalityInfo getNationality() {
-        return null;
+        return (NationalityInfo) get("nationality");
     }
 
     public DiplomaInfo getHighestDegree() {
-        return null;
+        return (DiplomaInfo) get("highestDegree");
     }
 
     public EmployeeTypeInfo getEmployeeType() {
-        return null;
+        return (EmployeeTypeInfo) get("employeeType");
     }
 
     public void setEmail(String email) {
+        put("email", email);
     }
 
     public void put(String arg0, Object key) {
     }
 
     public Object getIndexOf() {
-        return null;
+        return get("indexOf");
     }
 
     public BOSObjectType getBOSType() {
-        return null;
+        return (BOSObjectType) get("BOSType");
     }
 
     public void setCell(String arg0) {
+        put("cell", arg0);
     }
 
     public void setOfficePhone(String arg0) {
+        put("officePhone", arg0);
     }
 
     public Object getOfficePhone() {
-        return null;
+        return get("officePhone");
     }
 
     public void setNativePlace(String nativePlace) {
+        put("nativePlace", nativePlace);
     }
 
     public void setHjAddress(String domicilePlace) {
+        put("hjAddress", domicilePlace);
     }
 
     public void setHeight(int tall) {
+        setInt("height", tall);
     }
 
     public String getString(String arg0) {
@@ -195,17 +204,22 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
     }
 
     public void setNationality(NationalityInfo national) {
+        put("nationality", national);
     }
 
     public void setFolk(FolkInfo folk) {
+        put("folk", folk);
     }
 
     public void setWed(WedInfo wed) {
+        put("wed", wed);
     }
 
     public void setPoliticalFace(PoliticalFaceInfo politicalFace) {
+        put("politicalFace", politicalFace);
     }
 
     public void setBloodType(BloodType bloodType) {
+        put("bloodType", bloodType);
     }
 }

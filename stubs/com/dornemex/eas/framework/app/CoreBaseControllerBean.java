@@ -250,12 +250,9 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         }
     }
 
+    /** Removes the matching rows in the store (without calling _delete(pk), which a bean may cascade from). */
     protected IObjectPK[] _delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException {
-        IObjectPK[] pks = EntityStore.getPKList(ctx, getBOSType(), filter);
-        for (IObjectPK pk : pks) {
-            _delete(ctx, pk);
-        }
-        return pks;
+        return EntityStore.delete(ctx, getBOSType(), filter);
     }
 
     protected IObjectPK[] _delete(Context ctx, String oql) throws BOSException, EASBizException {

@@ -7,19 +7,19 @@ import java.util.Locale;
 
 public class EmpEnrollBizBillEntryInfo extends com.dornemex.eas.hr.base.HRBillBaseEntryInfo {
     public String getEmpNumber() {
-        return null;
+        return getString("empNumber");
     }
 
     public AdminOrgUnitInfo getAdminOrg() {
-        return null;
+        return (AdminOrgUnitInfo) get("adminOrg");
     }
 
     public String getEmpName() {
-        return null;
+        return getString("empName");
     }
 
     public PositionInfo getPosition() {
-        return null;
+        return (PositionInfo) get("position");
     }
 
     public String getEmpName(Locale locale_zh_CN) {

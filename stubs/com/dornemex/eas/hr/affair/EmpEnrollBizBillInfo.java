@@ -8,39 +8,39 @@ import com.dornemex.shr.compensation.intelligent.dto.json.AdminOrg;
 
 public class EmpEnrollBizBillInfo extends CoreBaseInfo {
     public EmpDegreeCollection getEmpDegree() {
-        return null;
+        return (EmpDegreeCollection) get("empDegree");
     }
 
     public Object getCreateTime() {
-        return null;
+        return get("createTime");
     }
 
     public Object getCreator() {
-        return null;
+        return get("creator");
     }
 
     public Object getLastUpdateTime() {
-        return null;
+        return get("lastUpdateTime");
     }
 
     public Object getLastUpdateUser() {
-        return null;
+        return get("lastUpdateUser");
     }
 
     public Object getHrOrgUnit() {
-        return null;
+        return get("hrOrgUnit");
     }
 
     public Object getCU() {
-        return null;
+        return get("CU");
     }
 
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 
     public AdminOrg getAdminOrg() {
-        return null;
+        return (AdminOrg) get("adminOrg");
     }
 
     public EmpEnrollBizBillEntryCollection getEntrys() {

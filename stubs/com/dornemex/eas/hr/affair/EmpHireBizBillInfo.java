@@ -7,10 +7,10 @@ import com.dornemex.eas.framework.CoreBaseInfo;
 
 public class EmpHireBizBillInfo extends CoreBaseInfo {
     public BOSObjectType getBOSType() {
-        return null;
+        return (BOSObjectType) get("BOSType");
     }
 
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 }

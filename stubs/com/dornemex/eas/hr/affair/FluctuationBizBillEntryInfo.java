@@ -10,38 +10,38 @@ import java.util.Date;
 
 public class FluctuationBizBillEntryInfo extends com.dornemex.eas.hr.base.HRBillBaseEntryInfo {
     public PersonInfo getPerson() {
-        return null;
+        return (PersonInfo) get("person");
     }
 
     public PositionInfo getPosition() {
-        return null;
+        return (PositionInfo) get("position");
     }
 
     public PositionInfo getOldPosition() {
-        return null;
+        return (PositionInfo) get("oldPosition");
     }
 
     public AdminOrgUnitInfo getAdminOrg() {
-        return null;
+        return (AdminOrgUnitInfo) get("adminOrg");
     }
 
     public AdminOrgUnitInfo getOldAdminOrg() {
-        return null;
+        return (AdminOrgUnitInfo) get("oldAdminOrg");
     }
 
     public JobGradeInfo getJobGrade() {
-        return null;
+        return (JobGradeInfo) get("jobGrade");
     }
 
     public JobGradeInfo getOldJobGrade() {
-        return null;
+        return (JobGradeInfo) get("oldJobGrade");
     }
 
     public VariationReasonInfo getVariationReason() {
-        return null;
+        return (VariationReasonInfo) get("variationReason");
     }
 
     public Date getBizDate() {
-        return null;
+        return getDate("bizDate");
     }
 }

@@ -6,10 +6,10 @@ import com.dornemex.eas.framework.CoreBaseInfo;
 
 public class FluctuationBizBillInfo extends CoreBaseInfo {
     public BOSObjectType getBOSType() {
-        return null;
+        return (BOSObjectType) get("BOSType");
     }
 
     public FluctuationBizBillEntryCollection getEntrys() {
-        return null;
+        return (FluctuationBizBillEntryCollection) get("entrys");
     }
 }

@@ -5,6 +5,6 @@ import com.dornemex.eas.framework.CoreBaseInfo;
 
 public class AtsOverTimeBillInfo extends CoreBaseInfo {
     public AtsOverTimeBillEntryCollection getEntries() {
-        return null;
+        return (AtsOverTimeBillEntryCollection) get("entries");
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale;
 
 public class EmpInfoSinglePageInfo extends CoreBaseInfo implements IObjectValue {
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 
     public EmpInfoSinglePageInfo() {
@@ -81,19 +81,22 @@ public class EmpInfoSinglePageInfo extends CoreBaseInfo implements IObjectValue 
     }
 
     public PersonInfo getPerson() {
-        return null;
+        return (PersonInfo) get("person");
     }
 
     public void setId(BOSUuid guid) {
+        put("id", guid);
     }
 
     public void setPerson(PersonInfo person) {
+        put("person", person);
     }
 
     public void setBigDecimal(String arg0, BigDecimal item) {
     }
 
     public void setSalarystate(Salarystate pay) {
+        put("salarystate", pay);
     }
 
     public double getDouble(String arg0) {
@@ -104,18 +107,23 @@ public class EmpInfoSinglePageInfo extends CoreBaseInfo implements IObjectValue 
     }
 
     public void setCU(CtrlUnitInfo cU) {
+        put("CU", cU);
     }
 
     public void setCreator(UserInfo creator) {
+        put("creator", creator);
     }
 
     public void setLastUpdateUser(UserInfo lastUpdateUser) {
+        put("lastUpdateUser", lastUpdateUser);
     }
 
     public void setCreateTime(Timestamp ts) {
+        put("createTime", ts);
     }
 
     public void setLastUpdateTime(Timestamp ts) {
+        put("lastUpdateTime", ts);
     }
 
     public void marshal(Marshaller marshaller) throws IOException {

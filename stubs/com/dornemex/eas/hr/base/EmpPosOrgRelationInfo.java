@@ -15,7 +15,7 @@ public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseIn
     }
 
     public EmpPosOrgRelationInfo getParent() {
-        return null;
+        return (EmpPosOrgRelationInfo) get("parent");
     }
 
     public PersonInfo getPerson() throws BOSException {
@@ -23,62 +23,66 @@ public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseIn
     }
 
     public HRBizDefineInfo getAction() {
-        return null;
+        return (HRBizDefineInfo) get("action");
     }
 
     public Date getEFFDT() {
-        return null;
+        return getDate("EFFDT");
     }
 
     public AssignTypeEnum getAssignType() {
-        return null;
+        return (AssignTypeEnum) get("assignType");
     }
 
     public PositionInfo getPosition() {
-        return null;
+        return (PositionInfo) get("position");
     }
 
     public AffairActionReasonInfo getActionType() {
-        return null;
+        return (AffairActionReasonInfo) get("actionType");
     }
 
     public String getFlowInAffairID() {
-        return null;
+        return getString("flowInAffairID");
     }
 
     public Date getEndDateTime() {
-        return null;
+        return getDate("endDateTime");
     }
 
     public EmpLaborRelationInfo getLaborRelation() {
-        return null;
+        return (EmpLaborRelationInfo) get("laborRelation");
     }
 
     public void setPosition(PositionInfo position) {
+        put("position", position);
     }
 
     public void setAdminOrg(AdminOrgUnitInfo adminOrgInfo) {
+        put("adminOrg", adminOrgInfo);
     }
 
     public void setPerson(PersonInfo person) {
+        put("person", person);
     }
 
     public void setEFFDT(Date effdt) {
+        put("EFFDT", effdt);
     }
 
     public HROrgUnitInfo getHrOrgUnit() {
-        return null;
+        return (HROrgUnitInfo) get("hrOrgUnit");
     }
 
     public Object getStartDateTime() {
-        return null;
+        return get("startDateTime");
     }
 
     public Date getLEFFDT() {
-        return null;
+        return getDate("LEFFDT");
     }
 
     public EmployeeTypeInfo getEmployeeType() {
-        return null;
+        return (EmployeeTypeInfo) get("employeeType");
     }
 }

@@ -22,27 +22,31 @@ public class HRBillBaseInfo extends CoreBillBaseInfo {
     }
 
     public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrg() {
-        return null;
+        return (com.dornemex.eas.basedata.org.AdminOrgUnitInfo) get("adminOrg");
     }
 
     public com.dornemex.eas.hr.base.HRBillStateEnum getBillState() {
-        return null;
+        return (com.dornemex.eas.hr.base.HRBillStateEnum) get("billState");
     }
 
     public java.lang.Object getApproveType() {
-        return null;
+        return get("approveType");
     }
 
     public void setNumber(java.lang.String number) {
+        put("number", number);
     }
 
     public void setAdminOrg(java.lang.Object adminOrgUnitInfo) {
+        put("adminOrg", adminOrgUnitInfo);
     }
 
     public void setBizDate(java.util.Date nowDate) {
+        put("bizDate", nowDate);
     }
 
     public void setDescription(java.lang.String string) {
+        put("description", string);
     }
 
     public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getObjectValue(java.lang.String arg0) {
@@ -50,32 +54,38 @@ public class HRBillBaseInfo extends CoreBillBaseInfo {
     }
 
     public void setSourceBillId(java.lang.String id) {
+        put("sourceBillId", id);
     }
 
     public com.dornemex.shr.perfweb.app.common.YesOrNoEnum getReviseFlag() {
-        return null;
+        return (com.dornemex.shr.perfweb.app.common.YesOrNoEnum) get("reviseFlag");
     }
 
     public com.dornemex.shr.perfweb.app.common.YesOrNoEnum getAuditFlag() {
-        return null;
+        return (com.dornemex.shr.perfweb.app.common.YesOrNoEnum) get("auditFlag");
     }
 
     public void setAuditor(com.dornemex.eas.base.permission.UserInfo currentUserInfo) {
+        put("auditor", currentUserInfo);
     }
 
     public void setAuditFlag(com.dornemex.shr.perfweb.app.common.YesOrNoEnum arg0) {
+        put("auditFlag", arg0);
     }
 
     public void setReviseFlag(com.dornemex.shr.perfweb.app.common.YesOrNoEnum arg0) {
+        put("reviseFlag", arg0);
     }
 
     public java.lang.String getDescription() {
-        return null;
+        return getString("description");
     }
 
     public void setBillState(com.dornemex.eas.hr.base.HRBillStateEnum state) {
+        put("billState", state);
     }
 
     public void setApproveType(com.dornemex.eas.hr.base.ApproveTypeEnum arg0) {
+        put("approveType", arg0);
     }
 }

@@ -8,35 +8,40 @@ import com.dornemex.eas.framework.CoreBaseInfo;
 
 public class HRInitInfo extends CoreBaseInfo {
     public void setKey(String arg0) {
+        put("key", arg0);
     }
 
     public void setValue(String arg0) {
+        put("value", arg0);
     }
 
     public void setCreateTime(Timestamp arg0) {
+        put("createTime", arg0);
     }
 
     public void setIsFinish(boolean arg0) {
+        setBoolean("isFinish", arg0);
     }
 
     public void setBoolean(String arg0, boolean arg1) {
     }
 
     public void setLastUpdateUser(UserInfo lastUpdateUser) {
+        put("lastUpdateUser", lastUpdateUser);
     }
 
     public void put(String arg0, boolean arg1) {
     }
 
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 
     public boolean isIsFinish() {
-        return false;
+        return getBoolean("isFinish");
     }
 
     public String getValue() {
-        return null;
+        return getString("value");
     }
 }

@@ -6,6 +6,6 @@ import com.dornemex.eas.hr.emp.ContractTempletInfo;
 
 public class ContractBillMiddleInfo extends CoreBaseInfo {
     public ContractTempletInfo getContractTemplet() {
-        return null;
+        return (ContractTempletInfo) get("contractTemplet");
     }
 }

@@ -7,14 +7,15 @@ import java.util.List;
 
 public class ContractChangeBizBillInfo extends HRBillBaseInfo {
     public boolean isIsMultiEntry() {
-        return false;
+        return getBoolean("isMultiEntry");
     }
 
     public List getOtherEntrys() {
-        return null;
+        return (List) get("otherEntrys");
     }
 
     public void setIsMulti(boolean arg0) {
+        setBoolean("isMulti", arg0);
     }
 
     public ContractChangeBizBillEntryCollection getEntrys() {
@@ -22,6 +23,6 @@ public class ContractChangeBizBillInfo extends HRBillBaseInfo {
     }
 
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 }

@@ -6,6 +6,6 @@ import com.dornemex.eas.hr.emp.LabContractFirstPartyInfo;
 
 public class ContractPreNewSignBizBillInfo extends HRBillBaseInfo {
     public LabContractFirstPartyInfo getLabContractFirstParty() {
-        return null;
+        return (LabContractFirstPartyInfo) get("labContractFirstParty");
     }
 }

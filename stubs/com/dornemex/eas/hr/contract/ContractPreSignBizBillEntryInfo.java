@@ -11,19 +11,19 @@ import com.dornemex.shr.base.syssetting.SignState;
 
 public class ContractPreSignBizBillEntryInfo extends HRBillBaseEntryInfo {
     public PersonInfo getPerson() {
-        return null;
+        return (PersonInfo) get("person");
     }
 
     public String getContractNo() {
-        return null;
+        return getString("contractNo");
     }
 
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 
     public ContractTempletInfo getContractTemplet() {
-        return null;
+        return (ContractTempletInfo) get("contractTemplet");
     }
 
     public ContractPreSignBizBillInfo getBill() throws BOSException {

@@ -11,21 +11,22 @@ public class ContractPreSignBizBillInfo extends HRBillBaseInfo {
     }
 
     public boolean isIsMultiEntry() {
-        return false;
+        return getBoolean("isMultiEntry");
     }
 
     public List getOtherEntrys() {
-        return null;
+        return (List) get("otherEntrys");
     }
 
     public void setIsMulti(boolean arg0) {
+        setBoolean("isMulti", arg0);
     }
 
     public LabContractFirstPartyInfo getLabContractFirstParty() {
-        return null;
+        return (LabContractFirstPartyInfo) get("labContractFirstParty");
     }
 
     public String getLCFPName() {
-        return null;
+        return getString("LCFPName");
     }
 }

@@ -10,27 +10,27 @@ import com.dornemex.eas.hr.emp.LabContractFirstPartyInfo;
 
 public class ContractRenewBizBillEntryInfo extends HRBillBaseEntryInfo {
     public String getLCFPName() {
-        return null;
+        return getString("LCFPName");
     }
 
     public LabContractFirstPartyInfo getLabContractFirstParty() {
-        return null;
+        return (LabContractFirstPartyInfo) get("labContractFirstParty");
     }
 
     public PersonInfo getPerson() {
-        return null;
+        return (PersonInfo) get("person");
     }
 
     public String getContractNo() {
-        return null;
+        return getString("contractNo");
     }
 
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 
     public ContractTempletInfo getContractTemplet() {
-        return null;
+        return (ContractTempletInfo) get("contractTemplet");
     }
 
     public ContractRenewBizBillInfo getBill() throws BOSException {

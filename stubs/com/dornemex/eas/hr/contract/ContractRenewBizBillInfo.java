@@ -11,17 +11,18 @@ public class ContractRenewBizBillInfo extends HRBillBaseInfo {
     }
 
     public boolean isIsMultiEntry() {
-        return false;
+        return getBoolean("isMultiEntry");
     }
 
     public List getOtherEntrys() {
-        return null;
+        return (List) get("otherEntrys");
     }
 
     public void setIsMulti(boolean arg0) {
+        setBoolean("isMulti", arg0);
     }
 
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 }

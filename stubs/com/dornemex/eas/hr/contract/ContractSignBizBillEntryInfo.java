@@ -9,19 +9,19 @@ import com.dornemex.eas.hr.emp.ContractTempletInfo;
 
 public class ContractSignBizBillEntryInfo extends HRBillBaseEntryInfo {
     public PersonInfo getPerson() {
-        return null;
+        return (PersonInfo) get("person");
     }
 
     public String getContractNo() {
-        return null;
+        return getString("contractNo");
     }
 
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 
     public ContractTempletInfo getContractTemplet() {
-        return null;
+        return (ContractTempletInfo) get("contractTemplet");
     }
 
     public ContractSignBizBillInfo getBill() throws BOSException {

@@ -8,19 +8,19 @@ import com.dornemex.shr.preentry.PreEntryPersonInfo;
 
 public class OtherContractSignBizBillEntryInfo extends com.dornemex.eas.hr.base.HRBillBaseEntryInfo {
     public PersonInfo getPerson() {
-        return null;
+        return (PersonInfo) get("person");
     }
 
     public PreEntryPersonInfo getPreEntryPerson() {
-        return null;
+        return (PreEntryPersonInfo) get("preEntryPerson");
     }
 
     public String getContractNo() {
-        return null;
+        return getString("contractNo");
     }
 
     public ContractTempletInfo getContractTemplet() {
-        return null;
+        return (ContractTempletInfo) get("contractTemplet");
     }
 
     public OtherContractSignBizBillInfo getBill() throws BOSException {

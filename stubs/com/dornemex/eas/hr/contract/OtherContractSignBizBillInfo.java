@@ -16,25 +16,26 @@ public class OtherContractSignBizBillInfo extends HRBillBaseInfo {
     }
 
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 
     public void setIsMultiEntry(boolean arg0) {
+        setBoolean("isMultiEntry", arg0);
     }
 
     public boolean isIsPreEntry() {
-        return false;
+        return getBoolean("isPreEntry");
     }
 
     public LabContractFirstPartyInfo getLabContractCParty() {
-        return null;
+        return (LabContractFirstPartyInfo) get("labContractCParty");
     }
 
     public LabContractFirstPartyInfo getLabContractFirstParty() {
-        return null;
+        return (LabContractFirstPartyInfo) get("labContractFirstParty");
     }
 
     public String getLCFPName() {
-        return null;
+        return getString("LCFPName");
     }
 }

@@ -8,15 +8,15 @@ import com.dornemex.eas.hr.emp.ContractTempletInfo;
 
 public class OtherFollowPreConEntryInfo extends HRBillBaseEntryInfo {
     public PersonInfo getPerson() {
-        return null;
+        return (PersonInfo) get("person");
     }
 
     public String getContractNo() {
-        return null;
+        return getString("contractNo");
     }
 
     public ContractTempletInfo getContractTemplet() {
-        return null;
+        return (ContractTempletInfo) get("contractTemplet");
     }
 
     public com.dornemex.eas.hr.base.HRBillBaseInfo getBill() {

@@ -5,9 +5,10 @@ import com.dornemex.eas.framework.CoreBaseInfo;
 
 public class EmpMultiInfoCustomInfo extends CoreBaseInfo {
     public Object getPK() {
-        return null;
+        return get("PK");
     }
 
     public void setPK(Object pK) {
+        put("PK", pK);
     }
 }

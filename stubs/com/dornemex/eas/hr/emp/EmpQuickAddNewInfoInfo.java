@@ -9,27 +9,27 @@ import java.sql.Date;
 
 public class EmpQuickAddNewInfoInfo extends CoreBaseInfo {
     public PositionInfo getPosition() {
-        return null;
+        return (PositionInfo) get("position");
     }
 
     public Object getLaborRelationState() {
-        return null;
+        return get("laborRelationState");
     }
 
     public Object getActionDef() {
-        return null;
+        return get("actionDef");
     }
 
     public Object getActionReason() {
-        return null;
+        return get("actionReason");
     }
 
     public Object getActionType() {
-        return null;
+        return get("actionType");
     }
 
     public Object getNumber() {
-        return null;
+        return get("number");
     }
 
     public Date getBizDate() {
@@ -37,10 +37,10 @@ public class EmpQuickAddNewInfoInfo extends CoreBaseInfo {
     }
 
     public JobGradeInfo getJobGrade() {
-        return null;
+        return (JobGradeInfo) get("jobGrade");
     }
 
     public AdminOrg getAdminOrg() {
-        return null;
+        return (AdminOrg) get("adminOrg");
     }
 }

@@ -7,22 +7,22 @@ import java.util.Date;
 
 public class PersonOtherInfoInfo extends CoreBaseInfo {
     public PersonInfo getPerson() {
-        return null;
+        return (PersonInfo) get("person");
     }
 
     public CredentialsTypeInfo getCredentialsType() {
-        return null;
+        return (CredentialsTypeInfo) get("credentialsType");
     }
 
     public Date getJobStartDate() {
-        return null;
+        return getDate("jobStartDate");
     }
 
     public String getSocialServiceYears() {
-        return null;
+        return getString("socialServiceYears");
     }
 
     public int getAge() {
-        return 0;
+        return getInt("age");
     }
 }

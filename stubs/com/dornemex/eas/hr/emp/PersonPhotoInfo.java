@@ -51,6 +51,6 @@ public class PersonPhotoInfo extends DataBaseInfo {
     }
 
     public com.dornemex.eas.basedata.person.PersonInfo getPerson() {
-        return null;
+        return (com.dornemex.eas.basedata.person.PersonInfo) get("person");
     }
 }

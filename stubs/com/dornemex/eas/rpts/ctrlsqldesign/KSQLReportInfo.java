@@ -8,11 +8,11 @@ import java.util.Locale;
 
 public class KSQLReportInfo extends CoreBaseInfo {
     public String getName() {
-        return null;
+        return getString("name");
     }
 
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 
     public byte[] getContent() throws BOSException {
@@ -20,45 +20,53 @@ public class KSQLReportInfo extends CoreBaseInfo {
     }
 
     public void setContent(byte[] data) {
+        put("content", data);
     }
 
     public void setLength(int length) {
+        setInt("length", length);
     }
 
     public void setIsDynamicSQL(boolean isSQL) {
+        setBoolean("isDynamicSQL", isSQL);
     }
 
     public void setCustomType(int customType) {
+        setInt("customType", customType);
     }
 
     public void setName(String alias, Locale locale) {
     }
 
     public void setSystemID(String systemID) {
+        put("systemID", systemID);
     }
 
     public void setOrgID(BOSUuid id) {
+        put("orgID", id);
     }
 
     public void setId(BOSUuid bid) {
+        put("id", bid);
     }
 
     public int getCustomType() {
-        return 0;
+        return getInt("customType");
     }
 
     public String getSystemID() {
-        return null;
+        return getString("systemID");
     }
 
     public Object getLength() {
-        return null;
+        return get("length");
     }
 
     public Object isIsDynamicSQL() {
-        return null;
+        return get("isDynamicSQL");
     }
 
     public void setName(String name) {
+        put("name", name);
     }
 }

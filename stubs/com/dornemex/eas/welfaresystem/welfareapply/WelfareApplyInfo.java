@@ -23,70 +23,90 @@ public class WelfareApplyInfo extends CoreBaseInfo {
     }
 
     public void setAge(int age) {
+        setInt("age", age);
     }
 
     public void setWed(WedInfo wed) {
+        put("wed", wed);
     }
 
     public void setPersonName(String name) {
+        put("personName", name);
     }
 
     public void setGender(Object gender) {
+        put("gender", gender);
     }
 
     public void setPosition(PositionInfo position) {
+        put("position", position);
     }
 
     public void setEntDate(Date enterDate) {
+        put("entDate", enterDate);
     }
 
     public void setPersonNumber(PersonInfo personInfo) {
+        put("personNumber", personInfo);
     }
 
     public void setIdCard(String idCardNO) {
+        put("idCard", idCardNO);
     }
 
     public void setBankNo(String bankno) {
+        put("bankNo", bankno);
     }
 
     public void setDepartment(AdminOrgUnitInfo admin) {
+        put("department", admin);
     }
 
     public void setApplyDate(Timestamp arg0) {
+        put("applyDate", arg0);
     }
 
     public void setEmployeeType(EmployeeTypeInfo type) {
+        put("employeeType", type);
     }
 
     public void setEmpType(EmployeeTypeInfo type) {
+        put("empType", type);
     }
 
     public void setDegree(DiplomaInfo diploma) {
+        put("degree", diploma);
     }
 
     public void setPolicy(WelfarePolicyIssueInfo welInfo) {
+        put("policy", welInfo);
     }
 
     public void setPhone(String cell) {
+        put("phone", cell);
     }
 
     public void setStatus(Object arg0) {
+        put("status", arg0);
     }
 
     public Object getPolicy() {
-        return null;
+        return get("policy");
     }
 
     public Object getPersonNumber() {
-        return null;
+        return get("personNumber");
     }
 
     public void setGraduate(Object graduateDate) {
+        put("graduate", graduateDate);
     }
 
     public void setArea(Object invArea) {
+        put("area", invArea);
     }
 
     public void setApplyStatus(Object suss) {
+        put("applyStatus", suss);
     }
 }

@@ -14,7 +14,7 @@ public class WelfarePolicyIssueInfo extends CoreBaseInfo {
     }
 
     public PolicyStatus getStatus() {
-        return null;
+        return (PolicyStatus) get("status");
     }
 
     public void setIssuePerson(UserInfo user) throws BOSException, EASBizException {
@@ -31,17 +31,18 @@ public class WelfarePolicyIssueInfo extends CoreBaseInfo {
     }
 
     public WelfarePolicyIssueEntryCollection getEntry() {
-        return null;
+        return (WelfarePolicyIssueEntryCollection) get("entry");
     }
 
     public Date getStartDate() {
-        return null;
+        return getDate("startDate");
     }
 
     public Date getEndDate() {
-        return null;
+        return getDate("endDate");
     }
 
     public void setStatus(PolicyStatus arg0) {
+        put("status", arg0);
     }
 }

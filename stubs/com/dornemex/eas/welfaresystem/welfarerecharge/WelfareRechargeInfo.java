@@ -7,7 +7,7 @@ import com.dornemex.eas.framework.CoreBaseInfo;
 
 public class WelfareRechargeInfo extends CoreBaseInfo {
     public BOSUuid getId() {
-        return null;
+        return getBOSUuid("id");
     }
 
     public String getYear() throws BOSException {
@@ -19,7 +19,7 @@ public class WelfareRechargeInfo extends CoreBaseInfo {
     }
 
     public Object getPersonName() {
-        return null;
+        return get("personName");
     }
 
     public Object getName() throws BOSException {

@@ -1,6 +1,6 @@
 // Stands in for the platform's object-relational store: reads and writes entity value objects in the host database.
-// Mapping (no entity metadata ships with the code): the table of entity pkg.Xxx is named in db/tables.properties
-// (key pkg.Xxx or Xxx) or else T_Xxx; its properties are those of the XxxInfo getters whose column is in the table:
+// Mapping (no entity metadata ships with the code): the table of entity pkg.Xxx is named in db/tables.properties or a
+// part's db/parts/*-tables.properties (key pkg.Xxx or Xxx) or else T_Xxx; its properties are those of the XxxInfo getters whose column is in the table:
 // property p -> column Fp (a String p without Fp: FpID), link property p (an IObjectValue getter) -> FpID holding
 // the linked id, multilingual property p -> Fp_l1/Fp_l2/Fp_l3, id -> FID. Columns are matched ignoring case.
 package com.dornemex.bos.dao.ormapping.impl;
@@ -99,16 +99,26 @@ public final class EntityStore {
     private static synchronized String tableFor(BOSObjectRegistry.Entry entry) {
         if (tableNames == null) {
             Properties p = new Properties();
-            InputStream in = EntityStore.class.getClassLoader().getResourceAsStream("db/tables.properties");
-            if (in != null) {
-                try {
+            List<String> files = new ArrayList<String>();
+            files.add("db/tables.properties");
+            try {
+                // each part's own lines: db/parts/<part>-tables.properties
+                files.addAll(com.dornemex.bos.db.HostDatabase.partFiles("-tables.properties"));
+            } catch (SQLException ex) {
+                throw new IllegalStateException("cannot list db/parts", ex);
+            }
+            for (String f : files) {
+                InputStream in = EntityStore.class.getClassLoader().getResourceAsStream(f);
+                if (in != null) {
                     try {
-                        p.load(in);
-                    } finally {
-                        in.close();
+                        try {
+                            p.load(in);
+                        } finally {
+                            in.close();
+                        }
+                    } catch (java.io.IOException ex) {
+                        throw new IllegalStateException("cannot read " + f, ex);
                     }
-                } catch (java.io.IOException ex) {
-                    throw new IllegalStateException("cannot read db/tables.properties", ex);
                 }
             }
             tableNames = p;
@@ -289,7 +299,7 @@ public final class EntityStore {
             close(c);
         }
         for (Map.Entry<String, SelectorItemCollection> n : nested.entrySet()) {
-            Prop p = e.props.get(n.getKey());
+            Prop p = prop(e, n.getKey());
             BOSObjectType linkType = typeOf(p.linkType);
             for (int i = 0; i < result.size(); i++) {
                 IObjectValue v = result.getObject(i);
@@ -369,7 +379,7 @@ public final class EntityStore {
         for (String n : names) {
             String head = n.indexOf('.') < 0 ? n : n.substring(0, n.indexOf('.'));
             String rest = n.indexOf('.') < 0 ? null : n.substring(n.indexOf('.') + 1);
-            Prop p = e.props.get(head);
+            Prop p = prop(e, head);
             if (p == null) {
                 continue;
             }
@@ -478,10 +488,23 @@ public final class EntityStore {
     }
 
     /** The column expression of a property path on the entity; null if the path leaves the entity. */
+    /** The property of that name; the code also writes property names in other case (e.g. longnumber). */
+    private static Prop prop(Entity e, String name) {
+        Prop p = e.props.get(name);
+        if (p == null && name != null) {
+            for (Map.Entry<String, Prop> x : e.props.entrySet()) {
+                if (x.getKey().equalsIgnoreCase(name)) {
+                    return x.getValue();
+                }
+            }
+        }
+        return p;
+    }
+
     private static String column(Context ctx, Entity e, String path) throws BOSException {
         String head = path.indexOf('.') < 0 ? path : path.substring(0, path.indexOf('.'));
         String rest = path.indexOf('.') < 0 ? null : path.substring(path.indexOf('.') + 1);
-        Prop p = e.props.get(head);
+        Prop p = prop(e, head);
         if (p == null) {
             throw new BOSException("entity " + e.infoClass.getSimpleName() + " (" + e.table + ") has no property " + head);
         }
@@ -501,7 +524,7 @@ public final class EntityStore {
         if (col == null) {
             // link.property: the link id among the ids of the linked entity that match
             String head = path.substring(0, path.indexOf('.'));
-            Prop p = e.props.get(head);
+            Prop p = prop(e, head);
             if (p.kind != Kind.LINK) {
                 throw new BOSException("property " + head + " of " + e.infoClass.getSimpleName() + " is not a link");
             }

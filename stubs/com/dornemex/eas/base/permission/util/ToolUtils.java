@@ -8,15 +8,17 @@ public class ToolUtils {
         return null;
     }
 
-    public static String aryToStr(List<String> selectOrgList, boolean arg1) {
-        return null;
+    /** The items joined by commas, each in single quotes when quoted is true (com.dornemex.eas.util.ToolUtils). */
+    public static String aryToStr(List<String> selectOrgList, boolean quoted) {
+        return com.dornemex.eas.util.ToolUtils.aryToStr(selectOrgList, quoted);
     }
 
     public static Object getCurrentCU() {
         return null;
     }
 
+    /** The items quoted and joined by commas. */
     public static String aryToStr(String[] split) {
-        return null;
+        return com.dornemex.eas.util.ToolUtils.aryToStr(java.util.Arrays.asList(split), true);
     }
 }

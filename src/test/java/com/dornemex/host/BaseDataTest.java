@@ -1,0 +1,43 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/** The platform's base data from the shipped seed (db/parts/p06-base.sql), through the project's code from the start. */
+public class BaseDataTest {
+    private static final String COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    private static final String SALES = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
+
+    private static List<?> call(String query) throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostServer.Answer answer = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetPersonFromOrgService" + query, session);
+        assertEquals(answer.toString(), 200, answer.status);
+        return (List<?>) new Gson().fromJson(answer.body, Object.class);
+    }
+
+    private static List<Object> numbers(List<?> persons) {
+        List<Object> n = new ArrayList<Object>();
+        for (Object p : persons) {
+            n.add(((Map<?, ?>) p).get("number"));
+        }
+        return n;
+    }
+
+    /** 006 GetPersonFromOrgService: the company's subtree comes from the AdminOrgUnit facade; the person who left is not listed. */
+    @Test
+    public void personsOfAnOrgSubtreeFromTheSeed() throws Exception {
+        List<?> all = call("&orgId=" + java.net.URLEncoder.encode(COMPANY, "UTF-8"));
+        assertEquals(all.toString(), java.util.Arrays.asList("E0001", "E0002", "E0003"), numbers(all));
+        Map<?, ?> bob = (Map<?, ?>) all.get(1);
+        assertEquals(bob.toString(), "Sales Representative", bob.get("posname"));
+        assertEquals(bob.toString(), "Sales Department", bob.get("depname"));
+
+        List<?> sales = call("&orgId=" + java.net.URLEncoder.encode(SALES, "UTF-8") + "&checkType=1");
+        assertEquals(sales.toString(), java.util.Arrays.asList("E0002"), numbers(sales));
+    }
+}

@@ -1,0 +1,65 @@
+// Stands in for the platform's own controller beans (org units, persons, positions, users, ... whose beans are not in
+// the tree): one generic bean per BOS type over the object store. The client proxy (BizInvoker) hands the entity's
+// getXxxInfo/getXxxCollection to getEntityInfo/getEntityCollection; the other CRUD members are those of the bases.
+package com.dornemex.eas.framework.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectCollection;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SorterItemCollection;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.common.EASBizException;
+
+public class PlatformControllerBean extends TreeBaseControllerBean {
+    private final BOSObjectType type;
+
+    public PlatformControllerBean(BOSObjectType type) {
+        this.type = type;
+    }
+
+    protected BOSObjectType getBOSType() {
+        return type;
+    }
+
+    public IObjectValue getEntityInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException {
+        return _getValue(ctx, pk);
+    }
+
+    public IObjectValue getEntityInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException {
+        return _getValue(ctx, pk, selector);
+    }
+
+    public IObjectValue getEntityInfo(Context ctx, String oql) throws BOSException, EASBizException {
+        return _getValue(ctx, oql);
+    }
+
+    public IObjectCollection getEntityCollection(Context ctx) throws BOSException {
+        return _getCollection(ctx, null, (EntityViewInfo) null);
+    }
+
+    /** A view (EntityViewInfo) or OQL. */
+    public IObjectCollection getEntityCollection(Context ctx, Object view) throws BOSException {
+        return _getCollection(ctx, null, view);
+    }
+
+    public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException {
+        return _getPKList(ctx);
+    }
+
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter) throws BOSException, EASBizException {
+        return _getPKList(ctx, filter);
+    }
+
+    public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException {
+        return _getPKList(ctx, oql);
+    }
+
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException {
+        return _getPKList(ctx, filter, sorter);
+    }
+}

@@ -20,7 +20,7 @@ MERGE INTO T_BAS_MessageHst (FID, FReceiver, FCategory, FStatus, FTitle_l2, FBod
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('Wgt8Ho89S2qcLh1PaosMLhRypnI=', 'com.dornemex.shr.host.check', 'host check', 'host check', 'host check', 'core',
  '<view><title value="host check"/><handler class="com.dornemex.shr.base.syssetting.web.handler.CoreHandler"/></view>');
 -- the permission item the error resolver (ShrExceptionHandlerResolver) checks for the download-log function; the
--- host's permission stand-in grants no item, so the resolver answers with its "contact the administrator" text
+-- administrator holds it (db/parts/z-p06-grants.sql), other users get the resolver's "contact the administrator" text
 MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf) KEY (FID) VALUES ('oqKR9ItlSS2ClG3pcKtkCQAAAAA=', 'cestools_downLoadLog', 'cestools_downLoadLog', 0, 0, 1);
 MERGE INTO T_PM_PermItemURL (FID, FParentID, FURL) KEY (FID) VALUES ('hostseed-permurl-downLoadLog', 'oqKR9ItlSS2ClG3pcKtkCQAAAAA=', '/dynamic.do?method=downLoadLog#uri=cestools');
 -- the host check view is also a service (T_BS_Service.FURLVALUE = its uipk), which puts it under the licence check of

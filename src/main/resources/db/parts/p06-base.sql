@@ -101,3 +101,17 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UpdateCacluteTableStateService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="sendBillTableName" type="java.lang.String"/><subparameter name="billID" type="java.lang.String"/><subparameter name="billState" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p06-msf-GetPositionDetailService', 'GetPositionDetailService', 'GetPositionDetailService', 'GetPositionDetailService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.GetPositionDetailService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrg" type="java.lang.String"/><subparameter name="selectdate" type="java.lang.String"/><subparameter name="includesub" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+
+-- function permissions (PermissionFactory): roles, their permission items, users' roles at an org. The administrator
+-- holds the role "administrators" at the root, which db/parts/z-p06-grants.sql grants every seeded permission item;
+-- user2 holds no role and is refused.
+CREATE TABLE IF NOT EXISTS T_PM_Role (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_PM_RolePerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRoleID VARCHAR(44), FPermItemID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_PM_UserRoleOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FRoleID VARCHAR(44), FOrgID VARCHAR(44));
+MERGE INTO T_PM_Role (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('AAAAAAAAAAAAAAAAAGANAfb0pww=', 'administrators', 'Administrators', 'Administrators', 'Administrators');
+MERGE INTO T_PM_UserRoleOrg (FID, FUserID, FRoleID, FOrgID) KEY (FID) VALUES ('p06-userrole-administrator', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGANAfb0pww=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');
+-- the host check view's destroy action is a function (ShrDispatcherInterceptor checks it by URL)
+MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf) KEY (FID) VALUES ('AAAAAAAAAAAAAAAAAGAMAXHRUqA=', 'hostcheck_destroy', 'hostcheck_destroy', 0, 0, 1);
+MERGE INTO T_PM_PermItemURL (FID, FParentID, FURL) KEY (FID) VALUES ('p06-permurl-hostcheck-destroy', 'AAAAAAAAAAAAAAAAAGAMAXHRUqA=', '/dynamic.do?method=destroy#uri=com.dornemex.shr.host.check');
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p06-msf-GetAdminInfoService', 'GetAdminInfoService', 'GetAdminInfoService', 'GetAdminInfoService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.custom.service.GetAdminInfoService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgId" type="java.lang.String"/><subparameter name="checkType" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

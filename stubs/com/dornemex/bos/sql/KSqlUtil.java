@@ -1,6 +1,8 @@
 // Stands in for the platform's KSQL helper. The host database runs in SQL Server compatibility mode and takes
 // the KSQL the code writes as it is (TOP n, ISNULL, CHARINDEX, NOW(), YEAR(), ||, {ts '...'}); translate()
-// only drops the /*dialect*/ marker of native SQL and writes {ts'...'} as {ts '...'}.
+// only drops the /*dialect*/ marker of native SQL, writes {ts'...'} as {ts '...'} and the Oracle SYSDATE of native
+// SQL as CURRENT_TIMESTAMP. The Oracle functions TO_DATE and NEWBOSID are functions of the host database
+// (db/schema.sql, HostFunctions).
 package com.dornemex.bos.sql;
 
 import com.dornemex.eas.base.common.DCManager;
@@ -24,7 +26,23 @@ public class KSqlUtil {
             return null;
         }
         // KSQL also takes {ts'...'} without the blank, which the JDBC escape of the host database needs
-        return sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{(ts|d|t)'", "{$1 '").trim();
+        return sysdate(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{(ts|d|t)'", "{$1 '").trim());
+    }
+
+    /** SYSDATE outside quoted literals as CURRENT_TIMESTAMP. */
+    private static String sysdate(String sql) {
+        if (sql.toLowerCase(java.util.Locale.ROOT).indexOf("sysdate") < 0) {
+            return sql;
+        }
+        StringBuilder out = new StringBuilder();
+        String[] parts = sql.split("'", -1);
+        for (int i = 0; i < parts.length; i++) {
+            if (i > 0) {
+                out.append('\'');
+            }
+            out.append(i % 2 == 0 ? parts[i].replaceAll("(?i)\\bsysdate\\b", "CURRENT_TIMESTAMP") : parts[i]);
+        }
+        return out.toString();
     }
 
     public static void setAlterTableWithProcedureInDB2(boolean arg0) throws com.dornemex.bos.sql.exception.DB2DropColumnException, com.dornemex.bos.sql.exception.DBNotSupportedException, com.dornemex.bos.sql.SqlTranslateException {

@@ -115,7 +115,7 @@ public class DataBaseInfo extends ObjectBaseInfo implements IObjectValue {
     }
 
     public java.lang.String getDisplayName(java.util.Locale locale) {
-        return null;
+        return get("displayName", locale);
     }
 
     public void setSimpleName(java.lang.String rsimpleName) {

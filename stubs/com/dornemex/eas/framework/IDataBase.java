@@ -11,5 +11,6 @@ public interface IDataBase extends IObjectBase {
     }
 
     public default void updatePartialBatchData(com.dornemex.shr.shareservice.ActivityJobInfoCollection actJobCol, com.dornemex.bos.metadata.entity.SelectorItemCollection actSel) throws com.dornemex.eas.common.EASBizException {
+        com.dornemex.bos.framework.BizInvoker.call(this, "updatePartialBatchData", actJobCol, actSel);
     }
 }

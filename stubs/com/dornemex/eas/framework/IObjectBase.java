@@ -7,5 +7,6 @@ public interface IObjectBase extends ICoreBase {
     }
 
     public default void updatePartialBatchData(com.dornemex.bos.dao.AbstractObjectCollection collection, com.dornemex.bos.metadata.entity.SelectorItemCollection selector) throws com.dornemex.eas.common.EASBizException {
+        com.dornemex.bos.framework.BizInvoker.call(this, "updatePartialBatchData", collection, selector);
     }
 }

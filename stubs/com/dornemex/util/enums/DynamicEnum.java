@@ -18,8 +18,21 @@ public class DynamicEnum extends Enum {
         return value;
     }
 
-    /** Dynamic enums are defined in the metadata store, which this stand-in does not hold: none is found. */
+    /**
+     * The enum of a metadata name: the tree's enum class of that name, the metadata's ".app." package segment left out
+     * (pkg.app.XxxEnum -> pkg.XxxEnum); null when the tree holds none.
+     */
     public static List getEnumList(String enumClassName) {
+        if (enumClassName == null) {
+            return null;
+        }
+        for (String name : new String[] {enumClassName, enumClassName.replace(".app.", ".")}) {
+            try {
+                return Enum.getEnumList(Class.forName(name, true, DynamicEnum.class.getClassLoader()));
+            } catch (ClassNotFoundException e) {
+                // next form of the name
+            }
+        }
         return null;
     }
 }

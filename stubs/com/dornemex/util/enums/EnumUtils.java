@@ -58,7 +58,8 @@ public class EnumUtils {
         return Enum.getEnumMap(enumClass);
     }
 
+    /** The enum of a class or metadata name (DynamicEnum.getEnumList). */
     public static java.util.List getEnumList(java.lang.String enumSource) {
-        return null;
+        return DynamicEnum.getEnumList(enumSource);
     }
 }

@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import java.util.ArrayList;
@@ -39,5 +40,18 @@ public class BaseDataTest {
 
         List<?> sales = call("&orgId=" + java.net.URLEncoder.encode(SALES, "UTF-8") + "&checkType=1");
         assertEquals(sales.toString(), java.util.Arrays.asList("E0002"), numbers(sales));
+    }
+
+    /** The host check's destroy is a function (T_PM_PermItemURL): the administrator holds it, user2 is refused. */
+    @Test
+    public void functionPermissionRefusesTheUserWithoutAGrant() throws Exception {
+        String path = "/dynamic.do?uipk=" + HostSeed.CORE_UIPK + "&method=destroy";
+        Map<?, ?> granted = new Gson().fromJson(HostServer.ajax(path, HostServer.signIn("administrator")).body, Map.class);
+        assertEquals(granted.toString(), "success", granted.get("result"));
+
+        HostServer.Answer refused = HostServer.ajax(path, HostServer.signIn("user2"));
+        Map<?, ?> json = new Gson().fromJson(refused.body, Map.class);
+        assertEquals(refused.toString(), "error", json.get("result"));
+        assertTrue(refused.toString(), String.valueOf(json).contains("has_not_org_function_permission"));
     }
 }

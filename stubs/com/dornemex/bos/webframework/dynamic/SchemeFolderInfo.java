@@ -6,8 +6,6 @@ public class SchemeFolderInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         setInt("nodeLevel", arg0);
     }
 
-    public void put(String arg0, Object arg1) {
-    }
 
     public void setAlias(String alias) {
         put("alias", alias);

@@ -80,9 +80,6 @@ public class AssignInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public void setPersonEmpName(Object employeeName, Locale l1) {
     }
 
-    public Object get(String arg0) {
-        return null;
-    }
 
     public void setState(WfAssignmentState arg0) {
         put("state", arg0);

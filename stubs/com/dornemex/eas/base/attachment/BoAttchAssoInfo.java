@@ -34,9 +34,6 @@ public class BoAttchAssoInfo extends CoreBaseInfo {
         return getBOSUuid("id");
     }
 
-    public BOSObjectType getBOSType() {
-        return (BOSObjectType) get("BOSType");
-    }
 
     public Object getAssoType() {
         return get("assoType");

@@ -13,6 +13,6 @@ public class ParamItemInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     }
 
     public String getValue(Locale locale) {
-        return null;
+        return get("value", locale);
     }
 }

@@ -14,9 +14,6 @@ public class FullOrgUnitInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     }
 
 
-    public Object get(String arg0) {
-        return null;
-    }
 
     public void put(String arg0, FullOrgUnitInfo oldDataInfo) {
     }

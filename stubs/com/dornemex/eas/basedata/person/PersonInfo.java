@@ -37,16 +37,13 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
     }
 
     public String getName(Locale locale) {
-        return null;
+        return get("name", locale);
     }
 
     public void setId(BOSUuid arg0) {
         put("id", arg0);
     }
 
-    public Object get(String arg0) {
-        return null;
-    }
 
     public void setNumber(String string) {
         put("number", string);
@@ -140,9 +137,6 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
         return getDate("hireDate");
     }
 
-    public String get(String arg0, Locale locale) {
-        return null;
-    }
 
     public String getPassportNO() {
         return getString("passportNO");
@@ -164,16 +158,11 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
         put("email", email);
     }
 
-    public void put(String arg0, Object key) {
-    }
 
     public Object getIndexOf() {
         return get("indexOf");
     }
 
-    public BOSObjectType getBOSType() {
-        return (BOSObjectType) get("BOSType");
-    }
 
     public void setCell(String arg0) {
         put("cell", arg0);
@@ -199,9 +188,6 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
         setInt("height", tall);
     }
 
-    public String getString(String arg0) {
-        return null;
-    }
 
     public void setNationality(NationalityInfo national) {
         put("nationality", national);

@@ -7,11 +7,11 @@ import java.util.Locale;
 public class BEBankInfo extends com.dornemex.eas.framework.CoreBaseInfo {
 
     public String getName(Locale itemlocale) {
-        return null;
+        return get("name", itemlocale);
     }
 
     public String getDescription(Locale itemlocale) {
-        return null;
+        return get("description", itemlocale);
     }
 
 

@@ -84,11 +84,14 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
         return null;
     }
 
-    public com.dornemex.bos.dao.IObjectPK innerAddnew(com.dornemex.bos.Context ctx, java.io.Serializable adjustRuleItemInfo) {
-        return null;
+    /** Adds the object to the store without the name/number checks of addnew. */
+    public com.dornemex.bos.dao.IObjectPK innerAddnew(com.dornemex.bos.Context ctx, java.io.Serializable adjustRuleItemInfo) throws BOSException, EASBizException {
+        return _addnew(ctx, (IObjectValue) adjustRuleItemInfo);
     }
 
-    public void innerUpdate(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK idPk, java.io.Serializable cmpItemInfo) {
+    /** Writes the object to the store without the name/number checks of update. */
+    public void innerUpdate(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK idPk, java.io.Serializable cmpItemInfo) throws BOSException, EASBizException {
+        _update(ctx, idPk, (IObjectValue) cmpItemInfo);
     }
 
     public com.dornemex.eas.framework.DataBaseInfo getDataBaseInfo(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk) {
@@ -102,7 +105,8 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
     public void innerUpdateBigObject(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.dao.IObjectValue model) {
     }
 
-    public void updatePartialBatchData(com.dornemex.bos.Context ctx, com.dornemex.shr.perfweb.app.base.perfmancescore.ScoringFormulaCollection scoringFormulaCollection, com.dornemex.bos.metadata.entity.SelectorItemCollection sic) {
+    public void updatePartialBatchData(com.dornemex.bos.Context ctx, com.dornemex.shr.perfweb.app.base.perfmancescore.ScoringFormulaCollection scoringFormulaCollection, com.dornemex.bos.metadata.entity.SelectorItemCollection sic) throws EASBizException {
+        updatePartialBatchData(ctx, (com.dornemex.bos.dao.AbstractObjectCollection) scoringFormulaCollection, sic);
     }
 
     protected java.util.Map _cancel(com.dornemex.bos.Context ctx, java.util.Set setPKs) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {

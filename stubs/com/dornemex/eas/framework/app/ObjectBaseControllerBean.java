@@ -25,6 +25,14 @@ public class ObjectBaseControllerBean extends CoreBaseControllerBean {
     }
 
     public void updatePartialBatchData(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.CoreBaseCollection coreBaseCollection, com.dornemex.bos.metadata.entity.SelectorItemCollection updateSic) throws com.dornemex.eas.common.EASBizException {
+        updatePartialBatchData(ctx, (com.dornemex.bos.dao.AbstractObjectCollection) coreBaseCollection, updateSic);
+    }
+
+    /** updatePartial of each element with the selector. */
+    public void updatePartialBatchData(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.AbstractObjectCollection coll, com.dornemex.bos.metadata.entity.SelectorItemCollection updateSic) throws com.dornemex.eas.common.EASBizException {
+        for (int i = 0; i < coll.size(); i++) {
+            _updatePartial(ctx, coll.getObject(i), updateSic);
+        }
     }
 
     public java.lang.RuntimeException rethrow$(java.lang.Throwable thrown) {

@@ -8,6 +8,7 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectCollection;
 import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.metadata.entity.FilterInfo;
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
@@ -34,8 +35,21 @@ public class PlatformControllerBean extends TreeBaseControllerBean {
         return _getValue(ctx, pk, selector);
     }
 
+    /** OQL or an id. */
     public IObjectValue getEntityInfo(Context ctx, String oql) throws BOSException, EASBizException {
-        return _getValue(ctx, oql);
+        return getEntityInfo(ctx, (Object) oql);
+    }
+
+    /** By runtime type: IObjectPK, an id (BOSUuid or its text) or OQL. */
+    public IObjectValue getEntityInfo(Context ctx, Object pk) throws BOSException, EASBizException {
+        if (pk instanceof IObjectPK) {
+            return _getValue(ctx, (IObjectPK) pk);
+        }
+        String s = String.valueOf(pk).trim();
+        if (s.indexOf(' ') >= 0 || s.indexOf('=') >= 0 && s.length() != 28 && s.length() != 44) {
+            return _getValue(ctx, s);
+        }
+        return _getValue(ctx, new ObjectUuidPK(s));
     }
 
     public IObjectCollection getEntityCollection(Context ctx) throws BOSException {

@@ -23,6 +23,6 @@ public class EmpEnrollBizBillEntryInfo extends com.dornemex.eas.hr.base.HRBillBa
     }
 
     public String getEmpName(Locale locale_zh_CN) {
-        return null;
+        return get("empName", locale_zh_CN);
     }
 }

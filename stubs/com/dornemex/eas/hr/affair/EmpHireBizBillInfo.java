@@ -6,9 +6,6 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.framework.CoreBaseInfo;
 
 public class EmpHireBizBillInfo extends CoreBaseInfo {
-    public BOSObjectType getBOSType() {
-        return (BOSObjectType) get("BOSType");
-    }
 
     public BOSUuid getId() {
         return getBOSUuid("id");

@@ -5,9 +5,6 @@ import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.framework.CoreBaseInfo;
 
 public class FluctuationBizBillInfo extends CoreBaseInfo {
-    public BOSObjectType getBOSType() {
-        return (BOSObjectType) get("BOSType");
-    }
 
     public FluctuationBizBillEntryCollection getEntrys() {
         return (FluctuationBizBillEntryCollection) get("entrys");

@@ -27,12 +27,7 @@ public class EmpInfoSinglePageInfo extends CoreBaseInfo implements IObjectValue 
     public EmpInfoSinglePageInfo(String pkField) {
     }
 
-    public Object get(String fieldSn) {
-        return null;
-    }
 
-    public void put(String subItemSn, Object item) {
-    }
 
     public Date getDate(String arg0) {
         return null;
@@ -41,9 +36,6 @@ public class EmpInfoSinglePageInfo extends CoreBaseInfo implements IObjectValue 
     public void setDate(String arg0, Date item) {
     }
 
-    public String get(String arg0, Locale local) {
-        return null;
-    }
 
     public void put(String arg0, String item, Locale local) {
     }
@@ -55,9 +47,6 @@ public class EmpInfoSinglePageInfo extends CoreBaseInfo implements IObjectValue 
     public void setInt(String arg0, int value) {
     }
 
-    public String getString(String arg0) {
-        return null;
-    }
 
     public void setString(String arg0, String item) {
     }

@@ -9,7 +9,7 @@ public class EmployeeTypeInfo extends com.dornemex.eas.framework.CoreBaseInfo {
 
 
     public String getName(Locale locale) {
-        return null;
+        return get("name", locale);
     }
 
     public String getName() {

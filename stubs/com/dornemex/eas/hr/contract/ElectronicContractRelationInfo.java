@@ -40,9 +40,6 @@ public class ElectronicContractRelationInfo extends com.dornemex.eas.framework.C
         return get("entryId");
     }
 
-    public Object get(String arg0) {
-        return null;
-    }
 
     public int getPageCount() {
         return getInt("pageCount");

@@ -18,9 +18,6 @@ public class ContractTempletInfo extends com.dornemex.eas.framework.CoreBaseInfo
         return (SignTypeEnum) get("signType");
     }
 
-    public Object get(String arg0) {
-        return null;
-    }
 
     public boolean isIsElectronicSign() {
         return getBoolean("isElectronicSign");

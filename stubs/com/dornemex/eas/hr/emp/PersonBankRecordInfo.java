@@ -46,7 +46,4 @@ public class PersonBankRecordInfo extends com.dornemex.eas.framework.CoreBaseInf
         return getString("accountName");
     }
 
-    public Object get(String name) {
-        return null;
-    }
 }

@@ -37,6 +37,19 @@ public class DbUtil {
         }
     }
 
+    /**
+     * For SQL helpers whose callers declare no BOSException: throws e unchanged (unchecked to the compiler), as the
+     * platform's helpers do.
+     */
+    public static RuntimeException rethrow(Exception e) {
+        throw DbUtil.<RuntimeException>sneaky(e);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+
     public static void executeBatch(Context ctx, String insertSql, List<?> paramsList) throws BOSException {
         executeBatchAndReturn(ctx, insertSql, paramsList);
     }

@@ -115,7 +115,15 @@ public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializ
     }
 
     public Object getObject(Object k) throws SQLException {
-        return rs.getObject(col(k));
+        return asSqlServer(rs.getObject(col(k)));
+    }
+
+    /** A BIGINT that fits an int (H2's COUNT) as Integer, as SQL Server, the data centre's type, answers COUNT. */
+    private static Object asSqlServer(Object v) {
+        if (v instanceof Long && ((Long) v).longValue() == (int) ((Long) v).longValue()) {
+            return Integer.valueOf(((Long) v).intValue());
+        }
+        return v;
     }
 
     public boolean getBoolean(String field) throws SQLException {
@@ -413,7 +421,7 @@ public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializ
     }
 
     public Object getObject(String a0) throws SQLException {
-        return rs.getObject(a0);
+        return asSqlServer(rs.getObject(a0));
     }
 
     public <T> T getObject(int a0, Class<T> a1) throws SQLException {
@@ -425,7 +433,7 @@ public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializ
     }
 
     public Object getObject(int a0) throws SQLException {
-        return rs.getObject(a0);
+        return asSqlServer(rs.getObject(a0));
     }
 
     public java.sql.Ref getRef(String a0) throws SQLException {

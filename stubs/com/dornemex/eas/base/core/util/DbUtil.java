@@ -14,9 +14,22 @@ public class DbUtil {
         com.dornemex.eas.util.app.DbUtil.execute(ctx, arg1);
     }
 
+    /** Runs each statement in order. */
     public static void executeBatch(com.dornemex.bos.Context ctx, java.util.List<java.lang.String> sqls) {
+        try {
+            for (String sql : sqls) {
+                com.dornemex.eas.util.app.DbUtil.execute(ctx, sql);
+            }
+        } catch (BOSException e) {
+            throw com.dornemex.eas.util.app.DbUtil.rethrow(e);
+        }
     }
 
     public static void execute(com.dornemex.bos.Context ctx, java.lang.String sql, java.lang.Object[] params) {
+        try {
+            com.dornemex.eas.util.app.DbUtil.execute(ctx, sql, params);
+        } catch (BOSException e) {
+            throw com.dornemex.eas.util.app.DbUtil.rethrow(e);
+        }
     }
 }

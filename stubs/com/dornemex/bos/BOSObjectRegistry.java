@@ -58,8 +58,10 @@ public final class BOSObjectRegistry {
             return load(packageName + "." + simpleName);
         }
 
+        /** pkg.app.XxxControllerBean, else pkg.XxxControllerBean (folders that keep the bean beside the factory). */
         public Class getControllerBeanClass() {
-            return load(packageName + ".app." + simpleName + "ControllerBean");
+            Class c = load(packageName + ".app." + simpleName + "ControllerBean");
+            return c != null ? c : load(packageName + "." + simpleName + "ControllerBean");
         }
 
         public Class getInfoClass() {

@@ -14,8 +14,9 @@ public class StringUtils {
         return null;
     }
 
+    /** The tokens between any of the separator characters, without empty ones (commons-lang split); null for null. */
     public static String[] split(String selector, String arg1) {
-        return null;
+        return org.apache.commons.lang3.StringUtils.split(selector, arg1);
     }
 
     public static boolean equals(String arg0, String arg1) {

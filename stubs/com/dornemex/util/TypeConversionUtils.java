@@ -7,7 +7,7 @@ public class TypeConversionUtils {
     }
 
     public static String objToString(Object value) {
-        return null;
+        return value == null ? null : value.toString();
     }
 
     public static int objToFloat(Object value) {

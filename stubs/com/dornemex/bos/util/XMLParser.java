@@ -8,6 +8,6 @@ import org.jdom2.JDOMException;
 
 public class XMLParser {
     public static Document parseXML(InputStream is) throws JDOMException, IOException {
-        return null;
+        return new org.jdom2.input.SAXBuilder().build(is);
     }
 }

@@ -51,7 +51,20 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     // ---- raw map ----
 
     public Object get(String key) {
-        return values.get(key);
+        return value(key);
+    }
+
+    /** The value under the key; a key the store wrote in other case (QId for qId, KValue for kValue) counts too. */
+    private Object value(String key) {
+        Object v = value(key);
+        if (v == null && key != null && !values.containsKey(key)) {
+            for (Object k : values.keySet()) {
+                if (k instanceof String && ((String) k).equalsIgnoreCase(key)) {
+                    return values.get(k);
+                }
+            }
+        }
+        return v;
     }
 
     public void put(String key, Object item) {
@@ -105,7 +118,7 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     // ---- typed accessors ----
 
     public String getString(String key) {
-        Object v = values.get(key);
+        Object v = value(key);
         return v == null ? null : v.toString();
     }
 
@@ -114,7 +127,7 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     }
 
     public boolean getBoolean(String key) {
-        Object v = values.get(key);
+        Object v = value(key);
         if (v instanceof Boolean) {
             return ((Boolean) v).booleanValue();
         }
@@ -129,7 +142,7 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     }
 
     public int getInt(String key) {
-        Object v = values.get(key);
+        Object v = value(key);
         if (v instanceof Number) {
             return ((Number) v).intValue();
         }
@@ -144,7 +157,7 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     }
 
     public long getLong(String key) {
-        Object v = values.get(key);
+        Object v = value(key);
         if (v instanceof Number) {
             return ((Number) v).longValue();
         }
@@ -156,7 +169,7 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     }
 
     public double getDouble(String key) {
-        Object v = values.get(key);
+        Object v = value(key);
         if (v instanceof Number) {
             return ((Number) v).doubleValue();
         }
@@ -176,7 +189,7 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     }
 
     public BigDecimal getBigDecimal(String key) {
-        Object v = values.get(key);
+        Object v = value(key);
         if (v == null || v instanceof BigDecimal) {
             return (BigDecimal) v;
         }
@@ -188,7 +201,7 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     }
 
     public Date getDate(String key) {
-        Object v = values.get(key);
+        Object v = value(key);
         if (v instanceof java.sql.Date || v == null) {
             return (Date) v;
         }
@@ -203,7 +216,7 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     }
 
     public Timestamp getTimestamp(String key) {
-        Object v = values.get(key);
+        Object v = value(key);
         if (v instanceof Timestamp || v == null) {
             return (Timestamp) v;
         }
@@ -218,7 +231,7 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     }
 
     public BOSUuid getBOSUuid(String key) {
-        Object v = values.get(key);
+        Object v = value(key);
         if (v == null || v instanceof BOSUuid) {
             return (BOSUuid) v;
         }

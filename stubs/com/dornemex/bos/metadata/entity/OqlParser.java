@@ -25,7 +25,7 @@ public final class OqlParser {
             p.pos++;
             while (!p.atEnd() && !p.peekIs("where") && !p.peekIs("order")) {
                 String t = p.next();
-                if (!",".equals(t) && !"*".equals(t)) {
+                if (!",".equals(t)) {
                     view.getSelector().add(new SelectorItemInfo(t));
                 }
             }

@@ -369,7 +369,7 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
     }
 
     public IObjectPK save(Context ctx, SHRResourceInfo info) throws BOSException, EASBizException {
-        return _save(ctx, (IObjectValue) info);
+        return save(ctx, (CoreBaseInfo) info);
     }
 
     protected IObjectPK _submit(Context ctx, IObjectValue model) throws BOSException, EASBizException {
@@ -387,11 +387,25 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return null;
     }
 
-    public void update(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.CoreBaseCollection colls) {
+    /** update of each element under its id. */
+    public void update(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.CoreBaseCollection colls) throws EASBizException {
+        for (int i = 0; i < colls.size(); i++) {
+            IObjectValue v = colls.getObject(i);
+            _update(ctx, new ObjectUuidPK(((CoreBaseInfo) v).getId()), v);
+        }
     }
 
+    /** A collection: save of each element (answers the last key); else the object itself. */
     public com.dornemex.bos.dao.IObjectPK save(com.dornemex.bos.Context ctx, java.lang.Object coreBaseCollection) throws com.dornemex.eas.common.EASBizException {
-        return null;
+        if (coreBaseCollection instanceof com.dornemex.bos.dao.AbstractObjectCollection) {
+            com.dornemex.bos.dao.AbstractObjectCollection c = (com.dornemex.bos.dao.AbstractObjectCollection) coreBaseCollection;
+            IObjectPK last = null;
+            for (int i = 0; i < c.size(); i++) {
+                last = save(ctx, (IObjectValue) c.getObject(i));
+            }
+            return last;
+        }
+        return save(ctx, (IObjectValue) coreBaseCollection);
     }
 
     /** Adds the objects of the collection (_addnewBatchData). */

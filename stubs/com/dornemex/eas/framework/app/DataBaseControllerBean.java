@@ -55,8 +55,18 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
         return null;
     }
 
-    public void save(Context ctx, Serializable extInfo) throws BOSException, EASBizException {
-        _save(ctx, (IObjectValue) extInfo);
+    public IObjectPK save(Context ctx, Serializable extInfo) throws BOSException, EASBizException {
+        return _save(ctx, (IObjectValue) extInfo);
+    }
+
+    /** Refuses through _canDelete (the project's beans override it) before the row is removed. */
+    protected void _delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException {
+        try {
+            _canDelete(ctx, pk, null);
+        } catch (com.dornemex.bos.dao.ormapping.CanNotDeleteException e) {
+            throw com.dornemex.eas.util.app.DbUtil.rethrow(e);
+        }
+        super._delete(ctx, pk);
     }
 
     public void setPK(IMetaDataPK pk) {

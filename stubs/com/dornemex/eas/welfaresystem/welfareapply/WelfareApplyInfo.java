@@ -90,12 +90,12 @@ public class WelfareApplyInfo extends CoreBaseInfo {
         put("status", arg0);
     }
 
-    public Object getPolicy() {
-        return get("policy");
+    public WelfarePolicyIssueInfo getPolicy() {
+        return (WelfarePolicyIssueInfo) get("policy");
     }
 
-    public Object getPersonNumber() {
-        return get("personNumber");
+    public PersonInfo getPersonNumber() {
+        return (PersonInfo) get("personNumber");
     }
 
     public void setGraduate(Object graduateDate) {

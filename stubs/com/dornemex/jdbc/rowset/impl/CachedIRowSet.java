@@ -195,7 +195,24 @@ public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializ
     }
 
     public NClob getNClob(String fieldName) throws SQLException {
-        return rs.getNClob(fieldName);
+        return nclob(rs.getString(fieldName));
+    }
+
+    /** The cached text as an NClob whose toString() is the text, as the platform's row set answers; null for null. */
+    private static NClob nclob(final String text) throws SQLException {
+        if (text == null) {
+            return null;
+        }
+        class TextNClob extends javax.sql.rowset.serial.SerialClob implements NClob {
+            TextNClob() throws SQLException {
+                super(text.toCharArray());
+            }
+
+            public String toString() {
+                return text;
+            }
+        }
+        return new TextNClob();
     }
 
     public ResultSetMetaData getMetaData() {
@@ -405,7 +422,7 @@ public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializ
     }
 
     public java.sql.NClob getNClob(int a0) throws SQLException {
-        return rs.getNClob(a0);
+        return nclob(rs.getString(a0));
     }
 
     public String getNString(int a0) throws SQLException {

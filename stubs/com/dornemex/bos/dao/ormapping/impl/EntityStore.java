@@ -72,6 +72,8 @@ public final class EntityStore {
         Class collectionClass;
         String table;
         Map<String, Prop> props = new LinkedHashMap<String, Prop>();
+        /** Collection properties (entries): name -> element value class, loaded when a selector names them. */
+        Map<String, Class> collections = new LinkedHashMap<String, Class>();
 
         public String getTable() {
             return table;
@@ -198,6 +200,17 @@ public final class EntityStore {
                 continue;
             }
             Class rt = m.getReturnType();
+            if (AbstractObjectCollection.class.isAssignableFrom(rt) && rt != AbstractObjectCollection.class) {
+                try {
+                    Class element = ((AbstractObjectCollection) rt.newInstance()).getElementClass();
+                    if (element != null && IObjectValue.class.isAssignableFrom(element)) {
+                        e.collections.put(name, element);
+                    }
+                } catch (Exception ex) {
+                    // a collection type without a public no-argument constructor: not loadable as entries
+                }
+                continue;
+            }
             if (IObjectValue.class.isAssignableFrom(rt)) {
                 String fk = columns.contains(col + "ID") ? col + "ID" : "CU".equals(name) && columns.contains("FCONTROLUNITID") ? "FCONTROLUNITID" : null;
                 if (fk != null) {
@@ -298,6 +311,9 @@ public final class EntityStore {
             close(ps);
             close(c);
         }
+        if (view != null && view.getSelector() != null && !e.collections.isEmpty()) {
+            entries(ctx, e, view.getSelector(), result);
+        }
         for (Map.Entry<String, SelectorItemCollection> n : nested.entrySet()) {
             Prop p = prop(e, n.getKey());
             BOSObjectType linkType = typeOf(p.linkType);
@@ -314,6 +330,58 @@ public final class EntityStore {
             }
         }
         return result;
+    }
+
+    /**
+     * The selected collection properties of each parent: the rows of the element entity whose link to the parent's
+     * entity holds the parent's id, with the selector's rest (e.g. entries.name) applied to them.
+     */
+    private static void entries(Context ctx, Entity e, SelectorItemCollection selector, AbstractObjectCollection parents) throws BOSException {
+        Map<String, SelectorItemCollection> wanted = new LinkedHashMap<String, SelectorItemCollection>();
+        for (String n : selector.getPropertyNames()) {
+            String head = n.indexOf('.') < 0 ? n : n.substring(0, n.indexOf('.'));
+            for (String c : e.collections.keySet()) {
+                if (c.equalsIgnoreCase(head)) {
+                    SelectorItemCollection s = wanted.get(c);
+                    if (s == null) {
+                        s = new SelectorItemCollection();
+                        s.add("*");
+                        wanted.put(c, s);
+                    }
+                    if (n.indexOf('.') >= 0) {
+                        s.add(n.substring(n.indexOf('.') + 1));
+                    }
+                }
+            }
+        }
+        for (Map.Entry<String, SelectorItemCollection> w : wanted.entrySet()) {
+            BOSObjectType childType = typeOf(e.collections.get(w.getKey()));
+            if (childType == null) {
+                continue;
+            }
+            Entity child = entity(childType);
+            Prop back = null;
+            for (Prop p : child.props.values()) {
+                if (p.kind == Kind.LINK && p.linkType.isAssignableFrom(e.infoClass) && (back == null || "parent".equals(p.name))) {
+                    back = p;
+                }
+            }
+            if (back == null) {
+                continue;
+            }
+            for (int i = 0; i < parents.size(); i++) {
+                IObjectValue v = parents.getObject(i);
+                if (v.get("id") == null) {
+                    continue;
+                }
+                FilterInfo f = new FilterInfo();
+                f.getFilterItems().add(new FilterItemInfo(back.name + ".id", v.get("id").toString()));
+                EntityViewInfo cv = new EntityViewInfo();
+                cv.setFilter(f);
+                cv.setSelector(w.getValue());
+                v.put(w.getKey(), getCollection(ctx, childType, cv));
+            }
+        }
     }
 
     public static int getCount(Context ctx, BOSObjectType type, EntityViewInfo view) throws BOSException {
@@ -655,7 +723,10 @@ public final class EntityStore {
         if (selector != null && selector.size() > 0) {
             only = new LinkedHashSet<String>();
             for (String n : selector.getPropertyNames()) {
-                only.add(n.indexOf('.') < 0 ? n : n.substring(0, n.indexOf('.')));
+                Prop p = prop(e, n.indexOf('.') < 0 ? n : n.substring(0, n.indexOf('.')));
+                if (p != null) {
+                    only.add(p.name);
+                }
             }
         }
         Map<String, Object> values = columnValues(ctx, e, model, only);
@@ -723,7 +794,7 @@ public final class EntityStore {
     }
 
     private static boolean has(IObjectValue model, String key) {
-        return model instanceof CoreBaseInfo ? ((CoreBaseInfo) model).containsKey(key) : model.get(key) != null;
+        return model instanceof CoreBaseInfo ? ((CoreBaseInfo) model).containsKey(key) || model.get(key) != null : model.get(key) != null;
     }
 
     // ------------------------------------------------------------------ JDBC

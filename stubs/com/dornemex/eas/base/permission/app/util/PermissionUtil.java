@@ -6,11 +6,23 @@ public class PermissionUtil {
         return null;
     }
 
+    /** A deterministic encoding of the text salted with the key: hex SHA-256 of key + ":" + text; null for null. */
     public static String encrypt(String arg0, String cmpPassword) {
-        return null;
+        if (cmpPassword == null) {
+            return null;
+        }
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest((arg0 + ":" + cmpPassword).getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String encrypt(String arg0, String wsuserPwd, Object passwordType) {
-        return null;
+        return encrypt(arg0, wsuserPwd);
     }
 }

@@ -56,7 +56,7 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
 
     /** The value under the key; a key the store wrote in other case (QId for qId, KValue for kValue) counts too. */
     private Object value(String key) {
-        Object v = value(key);
+        Object v = values.get(key);
         if (v == null && key != null && !values.containsKey(key)) {
             for (Object k : values.keySet()) {
                 if (k instanceof String && ((String) k).equalsIgnoreCase(key)) {

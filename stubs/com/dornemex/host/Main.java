@@ -8,11 +8,29 @@ import com.dornemex.shr.base.syssetting.web.filter.SHRAuthenticationFilter;
 import com.dornemex.shr.base.syssetting.web.listener.SHRAppListener;
 import com.dornemex.shr.base.syssetting.web.listener.SHRSessionListener;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.Collections;
 import java.util.EnumSet;
+import java.util.stream.Stream;
 import javax.servlet.DispatcherType;
+import org.apache.tomcat.InstanceManager;
+import org.apache.tomcat.SimpleInstanceManager;
+import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
+import org.eclipse.jetty.jsp.JettyJspServlet;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.DefaultServlet;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 import org.springframework.web.context.support.XmlWebApplicationContext;
@@ -37,6 +55,12 @@ public class Main {
     /** The name the code looks the servlet's application context up by (SHRContext.getBeanFactory). */
     public static final String MVC_SERVLET_NAME = "MVCServlet";
 
+    /** The web application's pages (JSPs, FreeMarker templates), shipped in src/main/resources. */
+    public static final String WEB_RESOURCES = "shr/web";
+
+    /** Where the platform deploys the web application under EAS_HOME; FreemarkerUtils reads its templates there. */
+    public static final String WEB_DEPLOY_DIR = "server/deploy/easweb.ear/shr_web.war";
+
     public static void main(String[] args) throws Exception {
         Server server = start(Integer.getInteger(PORT_PROPERTY, DEFAULT_PORT));
         System.out.println("shr host listening on http://" + System.getProperty(HOST_PROPERTY, DEFAULT_HOST) + ":"
@@ -50,6 +74,9 @@ public class Main {
 
         ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
         context.setContextPath(CONTEXT_PATH);
+        File webRoot = deployWebResources();
+        context.setResourceBase(webRoot.getAbsolutePath());
+        addJspSupport(context, webRoot);
         context.addEventListener(new SHRAppListener());
         context.addEventListener(new SHRSessionListener());
 
@@ -65,11 +92,69 @@ public class Main {
         context.addServlet(mvc, "*.do");
 
         context.addServlet(new ServletHolder("hostSignIn", new SignInServlet()), SignInServlet.PATH);
+        context.addServlet(new ServletHolder("default", DefaultServlet.class), "/");
 
         Server server = new Server(new InetSocketAddress(System.getProperty(HOST_PROPERTY, DEFAULT_HOST), port));
         server.setHandler(context);
         server.start();
         return server;
+    }
+
+    /**
+     * Copies the web application's pages from the class path to EAS_HOME/server/deploy/easweb.ear/shr_web.war, as the
+     * platform deploys them, and returns that folder (the context's resource base).
+     */
+    static File deployWebResources() throws IOException {
+        File webRoot = new File(System.getProperty("EAS_HOME"), WEB_DEPLOY_DIR);
+        URL url = Main.class.getClassLoader().getResource(WEB_RESOURCES);
+        if (url == null) {
+            throw new IllegalStateException("no " + WEB_RESOURCES + " on the class path");
+        }
+        try {
+            URI uri = url.toURI();
+            if ("jar".equals(uri.getScheme())) {
+                try (FileSystem fs = FileSystems.newFileSystem(uri, Collections.<String, Object>emptyMap())) {
+                    copyTree(fs.getPath("/" + WEB_RESOURCES), webRoot.toPath());
+                }
+            } else {
+                copyTree(Paths.get(uri), webRoot.toPath());
+            }
+        } catch (java.net.URISyntaxException e) {
+            throw new IOException(e);
+        }
+        return webRoot;
+    }
+
+    private static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) {
+                    Files.createDirectories(target);
+                } else {
+                    try (InputStream in = Files.newInputStream(p)) {
+                        Files.copy(in, target, StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+            }
+        }
+    }
+
+    /** JSP pages (*.jsp) through Jetty's Jasper, compiled into a scratch folder under the web root's parent. */
+    private static void addJspSupport(ServletContextHandler context, File webRoot) {
+        File scratch = new File(webRoot.getParentFile(), "jsp-work");
+        scratch.mkdirs();
+        context.setAttribute("javax.servlet.context.tempdir", scratch);
+        context.setAttribute(InstanceManager.class.getName(), new SimpleInstanceManager());
+        context.addBean(new ServletContextHandler.Initializer(context, new JettyJasperInitializer()), true);
+        context.setClassLoader(new URLClassLoader(new URL[0], Main.class.getClassLoader()));
+        ServletHolder jsp = new ServletHolder("jsp", JettyJspServlet.class);
+        jsp.setInitOrder(0);
+        jsp.setInitParameter("scratchdir", scratch.getAbsolutePath());
+        jsp.setInitParameter("fork", "false");
+        jsp.setInitParameter("compilerTargetVM", "1.8");
+        jsp.setInitParameter("compilerSourceVM", "1.8");
+        context.addServlet(jsp, "*.jsp");
     }
 
     public static int getPort(Server server) {

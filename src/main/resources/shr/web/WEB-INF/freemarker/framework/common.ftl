@@ -1,0 +1,6 @@
+<#-- Included by every page that DBTemplateLoader translates from a UIView: the macro libraries the translated page calls. -->
+<#import "/framework/biz.ftl" as biz>
+<#import "/framework/ctrl.ftl" as ctrl>
+<#import "/framework/grid.ftl" as g>
+<#import "/framework/editGrid.ftl" as e>
+<#import "/framework/dynamicGrid.ftl" as dynGrid>

@@ -1,0 +1,4 @@
+<#-- Dynamic form view (FreemarkerUtils.generateUIViewTemplate "dynamicForm"): its fields come from the dynamic entity at run time. -->
+<view>
+	<form/>
+</view>

@@ -22,14 +22,18 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 import java.util.EnumSet;
+import java.util.Enumeration;
+import java.util.Properties;
 import java.util.stream.Stream;
 import javax.servlet.DispatcherType;
+import javax.servlet.Servlet;
 import org.apache.tomcat.InstanceManager;
 import org.apache.tomcat.SimpleInstanceManager;
 import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
 import org.eclipse.jetty.jsp.JettyJspServlet;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.handler.ContextHandlerCollection;
 import org.eclipse.jetty.servlet.DefaultServlet;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
@@ -57,6 +61,15 @@ public class Main {
 
     /** The web application's pages (JSPs, FreeMarker templates), shipped in src/main/resources. */
     public static final String WEB_RESOURCES = "shr/web";
+
+    /** Files on the class path naming outside-server stand-in servlets: lines {@code <path-spec>=<servlet class>}. */
+    public static final String STAND_INS = "host/standins.properties";
+
+    /** The web-service publisher stand-in (OSF web services, EASLogin), served at /ormrpc/services/*. */
+    static final String ORMRPC_SERVLET = "com.dornemex.ormrpc.OrmRpcServlet";
+
+    /** Outside servers' stand-ins with a port of their own: the training system and the recruitment cloud. */
+    static final String[] STAND_IN_SERVERS = {"com.trainsystem.TrainSystemStandIn", "com.recruitcloud.RecruitCloudStandIn"};
 
     /** Where the platform deploys the web application under EAS_HOME; FreemarkerUtils reads its templates there. */
     public static final String WEB_DEPLOY_DIR = "server/deploy/easweb.ear/shr_web.war";
@@ -92,12 +105,64 @@ public class Main {
         context.addServlet(mvc, "*.do");
 
         context.addServlet(new ServletHolder("hostSignIn", new SignInServlet()), SignInServlet.PATH);
+        addStandInServlets(context);
         context.addServlet(new ServletHolder("default", DefaultServlet.class), "/");
 
         Server server = new Server(new InetSocketAddress(System.getProperty(HOST_PROPERTY, DEFAULT_HOST), port));
-        server.setHandler(context);
+        ContextHandlerCollection contexts = new ContextHandlerCollection();
+        contexts.addHandler(context);
+        addOrmRpcContext(contexts);
+        server.setHandler(contexts);
+        startStandInServers();
         server.start();
         return server;
+    }
+
+    /**
+     * Serves the outside-server stand-ins that parts ship: each line {@code <path-spec>=<servlet class>} of every
+     * {@value #STAND_INS} on the class path. A class that fails to load is logged and skipped.
+     */
+    private static void addStandInServlets(ServletContextHandler context) throws IOException {
+        Enumeration<URL> files = Main.class.getClassLoader().getResources(STAND_INS);
+        while (files.hasMoreElements()) {
+            Properties lines = new Properties();
+            try (InputStream in = files.nextElement().openStream()) {
+                lines.load(in);
+            }
+            for (String pathSpec : lines.stringPropertyNames()) {
+                String cls = lines.getProperty(pathSpec).trim();
+                try {
+                    Servlet servlet = (Servlet) Class.forName(cls).getDeclaredConstructor().newInstance();
+                    context.addServlet(new ServletHolder(cls, servlet), pathSpec);
+                } catch (Exception | LinkageError e) {
+                    System.err.println("stand-in " + cls + " for " + pathSpec + " not served: " + e);
+                }
+            }
+        }
+    }
+
+    /** The platform's web-service publisher stand-in at /ormrpc/services/*, where the OSF clients post their SOAP calls. */
+    private static void addOrmRpcContext(ContextHandlerCollection contexts) {
+        try {
+            Servlet servlet = (Servlet) Class.forName(ORMRPC_SERVLET).getDeclaredConstructor().newInstance();
+            ServletContextHandler ormrpc = new ServletContextHandler(ServletContextHandler.SESSIONS);
+            ormrpc.setContextPath("/ormrpc");
+            ormrpc.addServlet(new ServletHolder("ormrpc", servlet), "/services/*");
+            contexts.addHandler(ormrpc);
+        } catch (Exception | LinkageError e) {
+            System.err.println("web-service publisher stand-in not served: " + e);
+        }
+    }
+
+    /** Starts the outside servers' stand-ins that listen on ports of their own (each starts once per JVM). */
+    private static void startStandInServers() {
+        for (String cls : STAND_IN_SERVERS) {
+            try {
+                Class.forName(cls).getMethod("start").invoke(null);
+            } catch (Exception | LinkageError e) {
+                System.err.println("stand-in " + cls + " not started: " + e);
+            }
+        }
     }
 
     /**

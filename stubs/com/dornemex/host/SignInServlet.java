@@ -58,7 +58,7 @@ public class SignInServlet extends HttpServlet {
     }
 
     /** Builds the Context of the user with the given number, or null when there is no such user. */
-    static Context signIn(String number, String clientIP) throws Exception {
+    public static Context signIn(String number, String clientIP) throws Exception {
         String dataCenter = DCManager.getDataCenterNumber();
         Context lookup = new Context(null, "eas", dataCenter, LocaleUtils.locale_l2);
         IRowSet user = DbUtil.executeQuery(lookup,

@@ -4,7 +4,14 @@ package com.dornemex.host;
 
 import com.dornemex.shr.base.syssetting.filter.SHRContextFilter;
 import com.dornemex.shr.base.syssetting.filter.SHRWebRPCFilter;
+import com.dornemex.shr.base.syssetting.filter.ShrHttpRequestFilter;
+import com.dornemex.shr.base.syssetting.filter.UpgradeMonitorFilter;
+import com.dornemex.shr.base.syssetting.web.filter.AppScanAttackFilter;
+import com.dornemex.shr.base.syssetting.web.filter.DisableUrlSessionFilter;
 import com.dornemex.shr.base.syssetting.web.filter.SHRAuthenticationFilter;
+import com.dornemex.shr.base.syssetting.web.filter.SHRRequestParameterWrapFilter;
+import com.dornemex.shr.base.syssetting.web.filter.SQLInjectionFilter;
+import com.dornemex.shr.base.syssetting.web.filter.XSSFilter;
 import com.dornemex.shr.base.syssetting.web.listener.SHRAppListener;
 import com.dornemex.shr.base.syssetting.web.listener.SHRSessionListener;
 import java.io.File;
@@ -35,6 +42,7 @@ import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.server.handler.ContextHandlerCollection;
 import org.eclipse.jetty.servlet.DefaultServlet;
+import org.eclipse.jetty.servlet.FilterHolder;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 import org.springframework.web.context.support.XmlWebApplicationContext;
@@ -61,6 +69,12 @@ public class Main {
 
     /** The web application's pages (JSPs, FreeMarker templates), shipped in src/main/resources. */
     public static final String WEB_RESOURCES = "shr/web";
+
+    /** Init parameters of SQLInjectionFilter: the SQL key words refused ... */
+    static final String SQL_KEY_WORDS = "select,insert,update,delete,drop,truncate,alter,exec,execute,union,declare,grant";
+
+    /** ... in the values of these parameters, which the list and F7 handlers put into SQL. */
+    static final String SQL_INJECT_FILTER_PARAMS = "sidx,sord,sorterItems,orderBy,filterItems,fastFilterItems,quickFilterItems";
 
     /** Files on the class path naming outside-server stand-in servlets: lines {@code <path-spec>=<servlet class>}. */
     public static final String STAND_INS = "host/standins.properties";
@@ -94,9 +108,18 @@ public class Main {
         context.addEventListener(new SHRSessionListener());
 
         EnumSet<DispatcherType> request = EnumSet.of(DispatcherType.REQUEST);
+        context.addFilter(DisableUrlSessionFilter.class, "/*", request);
+        context.addFilter(AppScanAttackFilter.class, "/*", request).setInitParameter("enableAppScanAttackFilter", "true");
+        context.addFilter(ShrHttpRequestFilter.class, "*.do", request);
         context.addFilter(SHRContextFilter.class, "*.do", request);
         context.addFilter(SHRAuthenticationFilter.class, "*.do", request);
         context.addFilter(SHRWebRPCFilter.class, "*.do", request);
+        context.addFilter(SHRRequestParameterWrapFilter.class, "*.do", request);
+        context.addFilter(XSSFilter.class, "*.do", request);
+        FilterHolder sqlInjection = context.addFilter(SQLInjectionFilter.class, "*.do", request);
+        sqlInjection.setInitParameter("sqlKeyWord", SQL_KEY_WORDS);
+        sqlInjection.setInitParameter("sqlinjectfilterparams", SQL_INJECT_FILTER_PARAMS);
+        context.addFilter(UpgradeMonitorFilter.class, "*.do", request);
 
         ServletHolder mvc = new ServletHolder(MVC_SERVLET_NAME, DispatcherServlet.class);
         mvc.setInitParameter("contextClass", XmlWebApplicationContext.class.getName());

@@ -2,6 +2,8 @@
 // filters and Spring MVC servlet) and no more. Not part of the project's own code.
 package com.dornemex.host;
 
+import com.dornemex.eas.hr.base.web.UserMonitorFilter;
+import com.dornemex.shr.base.filter.HRContextFilter;
 import com.dornemex.shr.base.syssetting.filter.SHRContextFilter;
 import com.dornemex.shr.base.syssetting.filter.SHRWebRPCFilter;
 import com.dornemex.shr.base.syssetting.filter.ShrHttpRequestFilter;
@@ -13,6 +15,7 @@ import com.dornemex.shr.base.syssetting.web.filter.SHRRequestParameterWrapFilter
 import com.dornemex.shr.base.syssetting.web.filter.SQLInjectionFilter;
 import com.dornemex.shr.base.syssetting.web.filter.XSSFilter;
 import com.dornemex.shr.base.syssetting.web.listener.SHRAppListener;
+import com.dornemex.shr.lightapp.filter.LightAppLoginFilter;
 import com.dornemex.shr.base.syssetting.web.listener.SHRSessionListener;
 import java.io.File;
 import java.io.IOException;
@@ -114,6 +117,9 @@ public class Main {
         context.addFilter(SHRContextFilter.class, "*.do", request);
         context.addFilter(SHRAuthenticationFilter.class, "*.do", request);
         context.addFilter(SHRWebRPCFilter.class, "*.do", request);
+        context.addFilter(HRContextFilter.class, "*.do", request);
+        context.addFilter(UserMonitorFilter.class, "*.do", request);
+        context.addFilter(LightAppLoginFilter.class, "*.do", request);
         context.addFilter(SHRRequestParameterWrapFilter.class, "*.do", request);
         context.addFilter(XSSFilter.class, "*.do", request);
         FilterHolder sqlInjection = context.addFilter(SQLInjectionFilter.class, "*.do", request);
@@ -252,7 +258,8 @@ public class Main {
     /**
      * Sets the system properties the code reads, where they are not set already: local calls (APP_SERVER_TYPE=apusic),
      * a scratch EAS_HOME (its path must not contain "runtime") and properties folder, the log4j configuration, and the
-     * server instance name EAS_INSTANCE_NAME (the instance that runs the business management scans, see T_HR_HRInit).
+     * server instance name EAS_INSTANCE_NAME (the instance that runs the business management scans, see T_HR_HRInit),
+     * and the server's properties folder EAS_HOME/server/properties (UserMonitorFilter keeps portalMonitor.properties there).
      */
     static void setDefaultSystemProperties() {
         setIfAbsent("APP_SERVER_TYPE", "apusic");
@@ -266,6 +273,7 @@ public class Main {
         }
         setIfAbsent("eas.properties.dir", new File(easHome, "properties").getAbsolutePath());
         new File(System.getProperty("eas.properties.dir"), "shr").mkdirs();
+        new File(easHome, "server/properties").mkdirs();
         setIfAbsent("log4j.configuration", "shr/log4j.properties");
         setIfAbsent("EAS_INSTANCE_NAME", "server1");
     }

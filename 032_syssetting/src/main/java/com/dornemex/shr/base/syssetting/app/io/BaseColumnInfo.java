@@ -45,6 +45,10 @@ public class BaseColumnInfo {
         return dataType;
     }
 
+    public String getTypeName() {
+        return typeName;
+    }
+
     public boolean isNecessary() {
         return necessary;
     }

@@ -37,6 +37,10 @@ public class BaseColumnInfo {
         return name;
     }
 
+    public boolean isNecessary() {
+        return necessary;
+    }
+
     public void setPropDataType(DataType propDataType) {
         this.propDataType = propDataType;
     }

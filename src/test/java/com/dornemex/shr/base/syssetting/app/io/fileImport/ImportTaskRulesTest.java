@@ -1,18 +1,23 @@
 package com.dornemex.shr.base.syssetting.app.io.fileImport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.host.HostDb;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.shrimport.ISHRFileTemplate;
 import com.dornemex.shr.shrimport.ImportTaskFactory;
+import com.dornemex.shr.shrimport.ImportTemplateStateEnum;
+import com.dornemex.shr.shrimport.SHRFileTemplateFactory;
 import com.dornemex.shr.shrimport.ImportTaskStateEnum;
 import java.util.Locale;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Rules of the import tasks: stopping this server's tasks at start, row locks. */
+/** Rules of the import templates and tasks: template states, stopping this server's tasks at start, row locks. */
 public class ImportTaskRulesTest {
     private static Context ctx;
 
@@ -49,4 +54,42 @@ public class ImportTaskRulesTest {
         return ImportTaskFactory.getLocalInstance(ctx).getImportTaskInfo(new ObjectUuidPK(id)).getState();
     }
 
+    private static String template(String number, int state, boolean preset) throws Exception {
+        String id = BOSUuid.create("9587DE37").toString();
+        HostDb.execute("INSERT INTO T_SHRFileTemplate (FID, FNumber, FName_l2, FState, FIsPreset, FEntityFullName) VALUES (?, ?, ?, ?, ?, ?)",
+                id, number, number, state, preset, "com.dornemex.eas.basedata.org.app.Position");
+        return id;
+    }
+
+    @Test
+    public void templatesChangeStateOnceAndOnlyFreeOnesAreDeleted() throws Exception {
+        ISHRFileTemplate templates = SHRFileTemplateFactory.getLocalInstance(ctx);
+        String own = template("p08.own", ImportTemplateStateEnum.DISABLE.getValue(), false);
+        String preset = template("p08.preset", ImportTemplateStateEnum.DISABLE.getValue(), true);
+
+        templates.enable(own);
+        assertEquals(ImportTemplateStateEnum.ENABLE, templates.getSHRFileTemplateInfo(new ObjectUuidPK(own)).getState());
+        assertEquals("TEMPLATE_ALREADY_ENABLE", refusal(() -> templates.enable(own)));
+        assertEquals("ENABLED_NOT_DELETE", refusal(() -> templates.delete(new ObjectUuidPK(own))));
+        templates.disable(own);
+        assertEquals("TEMPLATE_ALREADY_DISABLE", refusal(() -> templates.disable(own)));
+        assertEquals("SYSDEFAULT_NOT_DELETE", refusal(() -> templates.delete(new ObjectUuidPK(preset))));
+        templates.delete(new ObjectUuidPK(own));
+        assertEquals("IMPROT_TEMPLATE_ID_NOFOUND", refusal(() -> templates.enable(own)));
+    }
+
+    interface Call {
+        void run() throws Exception;
+    }
+
+    private static String refusal(Call c) {
+        try {
+            c.run();
+        } catch (Exception e) {
+            Throwable t = e instanceof EASBizException || e.getCause() == null ? e : e.getCause();
+            return t.getMessage();
+        }
+        fail("no refusal");
+        return null;
+    }
 }

@@ -33,3 +33,9 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.base.syssetting.service.UnSubscriptMessageService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="categoryID" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
 -- entity com.dornemex.shr.base.syssetting.ShortURL (GetUrl2ShortService)
 CREATE TABLE IF NOT EXISTS T_ShortURL (FID VARCHAR(44) NOT NULL PRIMARY KEY, FURL VARCHAR(2000));
+-- the MSF configuration entities (032 MSFConfigControllerBean: enable/disable, encryption keys) are the registry's tables
+ALTER TABLE T_SHR_MSFEncryptKey ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_SHR_MSFEncryptKey ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+CREATE SYNONYM IF NOT EXISTS T_MSFConfig FOR T_BD_MSFCONFIG;
+CREATE SYNONYM IF NOT EXISTS T_MSFConfigExt FOR T_BD_MSFCONFIGEXT;
+CREATE SYNONYM IF NOT EXISTS T_MSFEncryptKey FOR T_SHR_MSFEncryptKey;

@@ -1,0 +1,60 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.shr.base.syssetting.IMSFConfig;
+import com.dornemex.shr.base.syssetting.MSFConfigFactory;
+import com.dornemex.shr.base.syssetting.StateEnum;
+import com.google.gson.Gson;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.Test;
+
+/** MSF configuration (032 MSFConfigControllerBean) through its facade, seen by the calls over service.do. */
+public class MsfConfigJobsTest {
+    private static Map<?, ?> call(String session, String name) throws Exception {
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=" + name
+                + "&verifierType=isEmail&verifyContent=ann@example.com", session);
+        return new Gson().fromJson(a.body, Map.class);
+    }
+
+    @Test
+    public void disableEnableAndKeysOfAService() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String id = BOSUuid.create("F5012DA7").toString();
+        HostDb.execute("INSERT INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) SELECT ?, 'P08Verifier', 'P08Verifier', 'P08Verifier', FConfig, 1, 0 FROM T_BD_MSFCONFIG WHERE FServiceName = 'CommonVerifierService'", id);
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        IMSFConfig configs = MSFConfigFactory.getLocalInstance(ctx);
+
+        assertEquals(Boolean.TRUE, call(session, "P08Verifier").get("result"));
+        configs.disable(id);
+        assertEquals(StateEnum.Disable, configs.getMSFConfigInfo(new ObjectUuidPK(id)).getState());
+        assertEquals("error", call(session, "P08Verifier").get("result"));
+        configs.enable(id);
+        assertEquals(Boolean.TRUE, call(session, "P08Verifier").get("result"));
+
+        assertNull(configs.getEncryptKey(id));
+        configs.genEncryptKey(id);
+        String key = configs.getEncryptKey(id);
+        assertEquals(32, key.length());
+        configs.genEncryptKey(id);
+        assertNotEquals(key, configs.getEncryptKey(id));
+
+        try {
+            configs.delete(new ObjectUuidPK(id));
+            fail("an enabled service is deleted");
+        } catch (Exception e) {
+            assertEquals(StateEnum.Enable, configs.getMSFConfigInfo(new ObjectUuidPK(id)).getState());
+        }
+    }
+}

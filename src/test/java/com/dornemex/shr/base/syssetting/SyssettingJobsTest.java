@@ -1,0 +1,81 @@
+package com.dornemex.shr.base.syssetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.host.HostDb;
+import java.util.Locale;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Syssetting facades of 032: data check settings (the table and field rules of their save), user default platform. */
+public class SyssettingJobsTest {
+    private static Context ctx;
+
+    @BeforeClass
+    public static void host() {
+        HostDb.useHostEnvironment("p08-syssetting");
+        ctx = new Context(null, "eas", "shr", new Locale("l2"));
+    }
+
+    interface Call {
+        void run() throws Exception;
+    }
+
+    private static String refusal(Call c) {
+        try {
+            c.run();
+        } catch (Exception e) {
+            Throwable t = e instanceof EASBizException || e.getCause() == null ? e : e.getCause();
+            return t.getMessage();
+        }
+        fail("no refusal");
+        return null;
+    }
+
+    private static ValidateSettingInfo check(String number, String table, String mainField, String field, String param) {
+        ValidateSettingInfo info = new ValidateSettingInfo();
+        info.setNumber(number);
+        info.setName(number);
+        info.setTableName(table);
+        info.setMainObjectField(mainField);
+        info.setFieldName(field);
+        info.setParam(param);
+        return info;
+    }
+
+    @Test
+    public void aDataCheckIsSavedOnlyOnAnExistingTableAndField() throws Exception {
+        IValidateSetting settings = ValidateSettingFactory.getLocalInstance(ctx);
+        settings.save(check("p08.uiview", "T_UIView", "FID", "FUipk", null));
+        assertEquals("FUipk", settings.getValidateSettingInfo("where number = 'p08.uiview'").getFieldName());
+        assertEquals("TABLE_NAME_NOT_NULL", refusal(() -> settings.save(check("p08.a", null, "FID", null, null))));
+        assertEquals("FIELD_NOT_NULL", refusal(() -> settings.save(check("p08.b", "T_UIView", null, null, null))));
+        assertEquals("TABLE_NOT_EXIST", refusal(() -> settings.save(check("p08.c", "T_P08_NONE", "FID", null, null))));
+        assertEquals("FIELD_NOT_IN_TABLE", refusal(() -> settings.save(check("p08.d", "T_UIView", "FNone", null, null))));
+        assertEquals("FIELD_NOT_IN_TABLE", refusal(() -> settings.save(check("p08.e", "T_UIView", "FID", "FNone", null))));
+    }
+
+    @Test
+    public void aUsersDefaultPlatformIsTheOneOfTheirSetting() throws Exception {
+        String platform = BOSUuid.create(new WorkPlatformInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_BD_WorkPlatform (FID, FNumber, FName_l2, FIndex, FUrl) VALUES (?, 'p08.hr', 'HR desk', 3, '/shr/p08.do')", platform);
+        UserInfo ann = new UserInfo();
+        ann.setId(BOSUuid.create("13B7DE7F"));
+        UserInfo bob = new UserInfo();
+        bob.setId(BOSUuid.create("13B7DE7F"));
+        HostDb.execute("INSERT INTO T_UserSetting (FID, FUserID, FWorkPlatformID) VALUES (?, ?, ?)",
+                BOSUuid.create(new UserSettingInfo().getBOSType()).toString(), ann.getId().toString(), platform);
+
+        IUserSetting settings = UserSettingFactory.getLocalInstance(ctx);
+        WorkPlatformInfo annsPlatform = (WorkPlatformInfo) settings.getUserDefaultPlatform(ann);
+        assertEquals(platform, annsPlatform.getId().toString());
+        assertEquals("p08.hr", annsPlatform.getNumber());
+        assertNull(settings.getUserDefaultPlatform(bob));
+    }
+}

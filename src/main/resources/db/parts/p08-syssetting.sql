@@ -4,3 +4,6 @@ CREATE TABLE IF NOT EXISTS T_ValidateSetting (FID VARCHAR(44) NOT NULL PRIMARY K
     FTableName VARCHAR(80), FFieldName VARCHAR(80), FMainObjectField VARCHAR(80), FIndex INT DEFAULT 0, FState INT, FValidator VARCHAR(255), FCategoryID VARCHAR(44), FValidateLevelID VARCHAR(44), FUipk VARCHAR(255), FParam VARCHAR(1000), FArchiveUipk VARCHAR(255));
 -- entity UserSetting: a user's default work platform
 CREATE TABLE IF NOT EXISTS T_UserSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDefaultDesktop INT, FUserID VARCHAR(44), FWorkPlatformID VARCHAR(44));
+-- entity PrivacyAgreement (an HR bill): the given SQL names its table
+CREATE TABLE IF NOT EXISTS T_HR_PrivacyAgreement (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBizDate TIMESTAMP, FDescription VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FBillState INT, FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FVersion VARCHAR(2000), FBusinessObject VARCHAR(2000), FOrderNumber INT, FContent_l1 VARCHAR(2000), FContent_l2 VARCHAR(2000), FContent_l3 VARCHAR(2000), FTargetID VARCHAR(44), FState INT, FIsPreset BOOLEAN);
+CREATE SYNONYM IF NOT EXISTS T_PrivacyAgreement FOR T_HR_PrivacyAgreement;

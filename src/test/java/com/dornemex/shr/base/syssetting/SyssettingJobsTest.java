@@ -78,4 +78,25 @@ public class SyssettingJobsTest {
         assertEquals("p08.hr", annsPlatform.getNumber());
         assertNull(settings.getUserDefaultPlatform(bob));
     }
+
+    private static String agreement(String number, String version, StateEnum state) throws Exception {
+        String id = BOSUuid.create("F76D19DC").toString();
+        HostDb.execute("INSERT INTO T_HR_PrivacyAgreement (FID, FNumber, FVersion, FName_l2, FState) VALUES (?, ?, ?, ?, ?)",
+                id, number, version, number + " " + version, state.getValue());
+        return id;
+    }
+
+    @Test
+    public void enablingAnAgreementRetiresTheEnabledOneOfItsNumber() throws Exception {
+        String v1 = agreement("p08.privacy", "1", StateEnum.Enable);
+        String v2 = agreement("p08.privacy", "2", StateEnum.New);
+        String other = agreement("p08.other", "1", StateEnum.Enable);
+
+        PrivacyAgreementFactory.getLocalInstance(ctx).enable(v2);
+
+        IPrivacyAgreement agreements = PrivacyAgreementFactory.getLocalInstance(ctx);
+        assertEquals(StateEnum.Enable, agreements.getPrivacyAgreementCollection("where id = '" + v2 + "'").get(0).getState());
+        assertEquals(StateEnum.Disable, agreements.getPrivacyAgreementCollection("where id = '" + v1 + "'").get(0).getState());
+        assertEquals(StateEnum.Enable, agreements.getPrivacyAgreementCollection("where id = '" + other + "'").get(0).getState());
+    }
 }

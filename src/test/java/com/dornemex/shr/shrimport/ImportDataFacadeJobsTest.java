@@ -1,0 +1,70 @@
+package com.dornemex.shr.shrimport;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.host.HostDb;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Batch import of table rows (094 ImportDataFacadeControllerBean._batchImportData): delete, insert, update in one call. */
+public class ImportDataFacadeJobsTest {
+    @BeforeClass
+    public static void host() throws Exception {
+        HostDb.useHostEnvironment("p08-importdata");
+        HostDb.execute("CREATE TABLE IF NOT EXISTS T_P08_ImportRow (FID VARCHAR(44) PRIMARY KEY, FNumber VARCHAR(80), FName VARCHAR(80))");
+        HostDb.execute("INSERT INTO T_P08_ImportRow VALUES ('old-1', 'old', 'Old row')");
+    }
+
+    @Test
+    public void batchImportDeletesInsertsAndUpdates() throws Exception {
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("mainTable", "T_P08_ImportRow");
+        params.put("isParentObjectBase", new HashMap<String, Object>());
+        params.put("historySupport", new HashMap<String, Object>());
+        params.put("deleteSql", single("DELETE FROM T_P08_ImportRow WHERE FNumber = 'old'"));
+        params.put("updateSql", single("UPDATE T_P08_ImportRow SET FName = 'Second (checked)' WHERE FNumber = 'n2'"));
+        Map<String, Object> fields = new HashMap<String, Object>();
+        fields.put("T_P08_ImportRow", Arrays.asList("FID", "FNumber", "FName"));
+        List<Object[]> rows = new ArrayList<Object[]>();
+        rows.add(new Object[] {"new-1", "n1", "First"});
+        rows.add(new Object[] {"new-2", "n2", "Second"});
+        Map<String, Object> data = new HashMap<String, Object>();
+        data.put("T_P08_ImportRow", rows);
+
+        Map<?, ?> result = ImportDataFacadeFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")))
+                .batchImportData(data, fields, new ArrayList<Object>(), params);
+
+        assertArrayEquals(new int[] {1, 1}, (int[]) result.get("T_P08_ImportRow"));
+        assertEquals("n1=First;n2=Second (checked);", table());
+    }
+
+    private static Map<String, String> single(String sql) {
+        Map<String, String> m = new HashMap<String, String>();
+        m.put("1", sql);
+        return m;
+    }
+
+    private static String table() throws Exception {
+        StringBuilder sb = new StringBuilder();
+        Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT FNumber, FName FROM T_P08_ImportRow ORDER BY FNumber");
+            while (rs.next()) {
+                sb.append(rs.getString(1)).append('=').append(rs.getString(2)).append(';');
+            }
+        } finally {
+            c.close();
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,43 @@
+package com.dornemex.shr.base.formula;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.shr.base.formula.evaluator.FormulaEvaluatorEnum;
+import com.dornemex.shr.base.formula.evaluator.IShrFormulaEvaluator;
+import com.dornemex.shr.base.formula.evaluator.ShrFormulaEvaluatorManager;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.Test;
+
+/** The HR formula functions of 027, as the Aviator evaluator of ShrFormulaEvaluatorManager registers them. */
+public class FormulaFunctionsTest {
+    private static IShrFormulaEvaluator evaluator() {
+        return ShrFormulaEvaluatorManager.getFormulaEvaluatorInstance(FormulaEvaluatorEnum.AVIATOR, new Context(null, "eas", "shr", new Locale("l2")));
+    }
+
+    @Test
+    public void stringAndNullFunctions() throws Exception {
+        IShrFormulaEvaluator e = evaluator();
+        Map<String, Object> env = new HashMap<String, Object>();
+        env.put("grade", "T15");
+        env.put("empty", "");
+        assertEquals("ab", e.execute("string.left('abc', 2)"));
+        assertEquals("abc", e.execute("string.left('abc', 5)"));
+        assertEquals("bc", e.execute("string.right('abc', 2)"));
+        assertEquals("15", e.execute("string.subleft(grade, 1)", env));
+        assertEquals("10", e.execute("string.subright('10T', 1)"));
+        assertEquals("12", e.execute("string.pick('12AB', '\\\\d+')"));
+        assertEquals(Boolean.TRUE, e.execute("system.isnull(empty)", env));
+        assertEquals(Boolean.FALSE, e.execute("system.isnull(grade)", env));
+        e.verify("string.left(grade, 1) == 'T'");
+        try {
+            e.verify("string.left(grade, ");
+            fail("a broken expression");
+        } catch (RuntimeException expected) {
+            // the evaluator reports the syntax error
+        }
+    }
+}

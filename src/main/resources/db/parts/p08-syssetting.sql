@@ -7,3 +7,7 @@ CREATE TABLE IF NOT EXISTS T_UserSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, 
 -- entity PrivacyAgreement (an HR bill): the given SQL names its table
 CREATE TABLE IF NOT EXISTS T_HR_PrivacyAgreement (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBizDate TIMESTAMP, FDescription VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FBillState INT, FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FVersion VARCHAR(2000), FBusinessObject VARCHAR(2000), FOrderNumber INT, FContent_l1 VARCHAR(2000), FContent_l2 VARCHAR(2000), FContent_l3 VARCHAR(2000), FTargetID VARCHAR(44), FState INT, FIsPreset BOOLEAN);
 CREATE SYNONYM IF NOT EXISTS T_PrivacyAgreement FOR T_HR_PrivacyAgreement;
+-- the application's version rows of the data centre (read by 002 MbosIntegrateDataFacade._getSHRVersionCode and the
+-- upgrade monitor): this tree is version 8.5 SP2 of the HR application (type SHR)
+CREATE TABLE IF NOT EXISTS T_SYS_DatacenterSHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FType VARCHAR(20), FMajor VARCHAR(10), FMinor VARCHAR(10), FBuild VARCHAR(10), FBIM VARCHAR(20));
+MERGE INTO T_SYS_DatacenterSHR (FID, FType, FMajor, FMinor, FBuild, FBIM) KEY (FID) VALUES ('p08-dcshr-1', 'SHR', '8', '5', '2', '0');

@@ -116,7 +116,7 @@ public class CmpStdDataPermFacadeControllerBean extends AbstractCmpStdDataPermFa
 			fixAdjustPermColl.clear();
 		} catch(Exception e) {
 			e.printStackTrace();
-			throw new EASBizException(null);
+			throw new EASBizException((String) null);
 		}
 	}
 	
@@ -189,7 +189,7 @@ public class CmpStdDataPermFacadeControllerBean extends AbstractCmpStdDataPermFa
 			   }
 		   }catch(SQLException e) {
 			   e.printStackTrace();
-			   throw new EASBizException(null);
+			   throw new EASBizException((String) null);
 		   }
 		   result.add(map);
 		   result.add(countMap);

@@ -166,7 +166,7 @@ public class CalPersonCheckService {
                 salaryDetailMap.get(pid).add( new Object[] {
                         "薪酬项目", s.getCmpItem().getName(),
                         "业务单元", s.getBusinessUnit().getName(),
-                        "金额", Double.valueOf(s.getMoney()),
+                        "金额", s.getMoney(),
                         "生效日期", DateUtil.getDateStr(s.getEffectDay())
                 });
             }

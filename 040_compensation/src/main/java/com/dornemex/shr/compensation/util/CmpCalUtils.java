@@ -28,11 +28,11 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.CoreBaseCollection;
 import com.dornemex.eas.framework.Result;
 import com.dornemex.eas.hr.base.EmpPosOrgRelationInfo;
-import com.dornemex.eas.hr.base.StructureConfigColumnsInfo;
-import com.dornemex.eas.hr.base.StructureConfigFilterColumnCollection;
-import com.dornemex.eas.hr.base.StructureConfigFilterColumnFactory;
-import com.dornemex.eas.hr.base.StructureConfigFilterColumnInfo;
-import com.dornemex.eas.hr.base.StructureConfigInfo;
+import com.dornemex.shr.baseconfig.StructureConfigColumnsInfo;
+import com.dornemex.shr.baseconfig.StructureConfigFilterColumnCollection;
+import com.dornemex.shr.baseconfig.StructureConfigFilterColumnFactory;
+import com.dornemex.shr.baseconfig.StructureConfigFilterColumnInfo;
+import com.dornemex.shr.baseconfig.StructureConfigInfo;
 import com.dornemex.eas.hr.base.util.HRParamUtil;
 import com.dornemex.eas.hr.org.AdminTreeNodeInfo;
 import com.dornemex.eas.util.app.DbUtil;
@@ -354,7 +354,7 @@ public class CmpCalUtils extends CmpUtils {
 					costBearOrgInfo.setState(StateEnum.ENABLE);
 					costBearOrgInfo.setEffactDate(new Timestamp(new Date().getTime()));
 					costBearOrgInfo.setCostBearOrgId(costBearOrg);
-					costBearOrgInfo.setCostBearPerc("100");
+					costBearOrgInfo.setCostBearPerc(new BigDecimal("100"));
 					costBearOrgInfo.setBusinessUnit(hrOrg);
 					costBearOrgInfo.setPerson(person);
 
@@ -367,7 +367,7 @@ public class CmpCalUtils extends CmpUtils {
 					CostBearOrgInfo costBearOrgInfo = (CostBearOrgInfo) costBearOrgCollection.get(j);
 					HROrgUnitInfo hrOrgUnit = costBearOrgInfo.getBusinessUnit();
 					AdminOrgUnitInfo costBearOrgUnit = costBearOrgInfo.getCostBearOrgId();
-					String costBearPerc = costBearOrgInfo.getCostBearPerc();
+					String costBearPerc = java.util.Objects.toString(costBearOrgInfo.getCostBearPerc(), null);
 					if (StringUtils.isEmpty(costBearPerc)) {
 						costBearPerc = "100";
 					}

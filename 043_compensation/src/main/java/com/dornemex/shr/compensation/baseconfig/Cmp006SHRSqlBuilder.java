@@ -136,8 +136,6 @@ public class Cmp006SHRSqlBuilder extends CommonSHRSqlBuilder {
                 permFilter = CmpPermFilter.getPermFilter(ctx, scheme, permItemId);
             }
             customFilter.mergeFilter(permFilter, "AND");
-        } catch (EASBizException e) {
-            throw e;
         } catch (BOSException e) {
             throw e;
         } catch (Exception e) {

@@ -78,7 +78,6 @@ public class CmpWorkFlowPersonalCustomFieldBuilder implements
 	 * Returns the same five paths as getFieldInfoList. A HashSet keeps no order, so callers must
 	 * not rely on the order in getFieldInfoList.
 	 */
-	@Override
 	public Set<String> getCustomField() {
 		Set<String> fieldSet = new HashSet<String>();
 		fieldSet.add("cal_position.name");

@@ -305,10 +305,6 @@ public class Soc008SHRSqlBuilder extends CommonSHRSqlBuilder {
             // The filter starts empty, so the result holds just the permission conditions joined
             // with AND.
             customFilter.mergeFilter(permFilter, "AND");
-		} catch (EASBizException e) {
-			// Business and BOS exceptions pass through unchanged. Any other exception is wrapped
-			// in a BOSException to fit the declared throws clause.
-			throw e;
 		} catch (BOSException e) {
 			throw e;
 		} catch (Exception e) {

@@ -293,7 +293,7 @@ public class CalFormulaHandler extends CoreHandler
 			String whereStr = "T_HR_SCmpCalTable.FID in ('" + escapeSql(calId) + "')";
 			String infoSql = sqlGe.combineInfosetSql(
 					"T_HR_SCmpCalTable", tableName, fieldStr,
-					whereStr);
+					whereStr, null);
 			list = CmpConstants.find(infoSql);
 
 			String value = "";

@@ -1058,9 +1058,8 @@ public class CmpCalHandler extends ListHandler
 		try
 		{
 			SalaryCalculatorProxy cal = new SalaryCalculatorProxy(uid);
-			finishedPer = cal.getFinishedPer();
+			finishedPer = (int) cal.getFinishedPer();
 			status = cal.getStatus();
-			result = cal.getResult();
 			uuid = cal.getUID();
 			message = "计算中...";
 		} catch (Exception e)

@@ -66,7 +66,7 @@ private final CmpCalUtils util = new CmpCalUtils();
 					if(info2.getCmpItem() == null || info2.getBusinessUnit() == null) continue;
 					if(info2.getCmpItem().getId().toString().equals(info.getCmpItem().getId().toString()) &&
 							info2.getBusinessUnit().getId().toString().equals(info.getBusinessUnit().getId().toString())){
-						sumVal = sumVal + Double.parseDouble(info2.getCostBearPerc());
+						sumVal = sumVal + info2.getCostBearPerc().doubleValue();
 					}
 				}
 				map.put(key, sumVal);
@@ -127,7 +127,7 @@ private final CmpCalUtils util = new CmpCalUtils();
 			throw new WafBizException("获取人员信息错误");
 		}
 		CostBearOrgInfo cmpCostBearOrgInfo = (CostBearOrgInfo)model;
-		String percent = cmpCostBearOrgInfo.getCostBearPerc();
+		String percent = String.valueOf(cmpCostBearOrgInfo.getCostBearPerc());
 		try{
 			Double.parseDouble(percent);
 		}catch(NumberFormatException e){
@@ -149,7 +149,7 @@ private final CmpCalUtils util = new CmpCalUtils();
 		Double zprec=Double.parseDouble(percent);
 		for(int i=0;i<costBearOrgCollection.size();i++){
 			CostBearOrgInfo costBearOrgInfo = costBearOrgCollection.get(i);
-			String costBearPerc = costBearOrgInfo.getCostBearPerc();
+			String costBearPerc = String.valueOf(costBearOrgInfo.getCostBearPerc());
 			zprec = zprec + Double.parseDouble(costBearPerc);
 			if(zprec>100){
 				throw new WafBizException("费用承担比例之和不得超过100%");
@@ -183,7 +183,7 @@ private final CmpCalUtils util = new CmpCalUtils();
 					if(info2.getCmpItem() == null || info2.getBusinessUnit() == null) continue;
 					if(info2.getCmpItem().getId().toString().equals(info.getCmpItem().getId().toString()) &&
 							info2.getBusinessUnit().getId().toString().equals(info.getBusinessUnit().getId().toString())){
-						sumVal = sumVal + Double.parseDouble(info2.getCostBearPerc());
+						sumVal = sumVal + info2.getCostBearPerc().doubleValue();
 					}
 				}
 				map.put(key, sumVal);

@@ -74,7 +74,6 @@ public class CmpEmpFilesListHandler extends ListHandler {
       
 	}
 
-	@Override
     public FilterInfo getFilterInfo(Context ctx, String filterKey, Map<String, String> param) {
         FilterInfo filter = new FilterInfo();
         Date nowDate =DateTimeUtils.truncateDate(new Date());

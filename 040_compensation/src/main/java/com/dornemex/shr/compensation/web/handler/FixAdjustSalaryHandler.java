@@ -68,9 +68,9 @@ public class FixAdjustSalaryHandler extends MultiRowHandler {
 					// Only this loaded entity gets the decrypted amount. saveAction encrypts the
 					// amount again before the framework save, so what reaches storage is encoded
 					// once.
-					BigDecimal bom = new BigDecimal(info.getMoney());
+					BigDecimal bom = info.getMoney();
 					highSecrityAmount = SecretUtil.decode(ctx, bom, personId);
-					info.setMoney(highSecrityAmount.doubleValue());
+					info.setMoney(highSecrityAmount);
 				} else {
 					throw new WafException("人员信息不能为空");
 				}
@@ -115,10 +115,10 @@ public class FixAdjustSalaryHandler extends MultiRowHandler {
 				String personId = info.getPerson().getId().toString();
 				// 加密
 				Context ctx = WafContext.getInstance().getContext();
-				BigDecimal bom = new BigDecimal(info.getMoney());
+				BigDecimal bom = info.getMoney();
 				BigDecimal highSecrityAmount = SecretUtil.encode(ctx, bom,
 						personId);
-				info.setMoney(highSecrityAmount.doubleValue());
+				info.setMoney(highSecrityAmount);
 			} else {
 				throw new WafException("人员信息不能为空");
 			}
@@ -148,9 +148,9 @@ public class FixAdjustSalaryHandler extends MultiRowHandler {
 				String personId = info.getPerson().getId().toString();
 				// 解密
 				Context ctx = WafContext.getInstance().getContext();
-				BigDecimal bom = new BigDecimal(info.getMoney());
+				BigDecimal bom = info.getMoney();
 				highSecrityAmount = SecretUtil.decode(ctx, bom, personId);
-				info.setMoney(highSecrityAmount.doubleValue());
+				info.setMoney(highSecrityAmount);
 			} else {
 				throw new WafException("人员信息不能为空");
 			}

@@ -784,9 +784,7 @@ public class CmpSyncOrgPositionExecution implements ICmpIntelligentExecution {
 			}
 			Date orgPosiActualDate = posiAndOrgCal.getTime();
 			return orgPosiActualDate;
-		} catch (CloneNotSupportedException e) {
-			// CloneNotSupportedException is passed on unchanged through rethrow, without being
-			// declared.
+		} catch (RuntimeException e) {
 			throw rethrow(e);
 		}
 	}
@@ -880,7 +878,7 @@ public class CmpSyncOrgPositionExecution implements ICmpIntelligentExecution {
 			}
 			Date empTypeActualDate = empTypeCal.getTime();
 			return empTypeActualDate;
-		} catch (CloneNotSupportedException e) {
+		} catch (RuntimeException e) {
 			throw rethrow(e);
 		}
 	}

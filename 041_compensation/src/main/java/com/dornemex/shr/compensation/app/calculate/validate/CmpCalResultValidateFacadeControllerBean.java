@@ -81,7 +81,7 @@ public class CmpCalResultValidateFacadeControllerBean extends AbstractCmpCalResu
 
 		try
 		{
-			isNeedVerify = DbUtil.executeQuery(ctx, existsVrSql, new Object[] { calSchemeId, vrNodeId,
+			isNeedVerify = DbUtil.<IRowSet>executeQuery(ctx, existsVrSql, new Object[] { calSchemeId, vrNodeId,
 					Integer.valueOf(1) }).next();
 		}
 		catch (BOSException | SQLException e)

@@ -117,7 +117,7 @@ public class ExternalDataCalculateFacadeControllerBean extends AbstractExternalD
             
             //创建计算引擎
             //并发计算
-            ConcurrentCalculatorProxy2 calculator = new ConcurrentCalculatorProxy2(param, new SalaryCalculator2(),false);
+            ConcurrentCalculatorProxy2 calculator = new ConcurrentCalculatorProxy2(param, new SalaryCalculator2());
             calculator.run();
             return calculator.getUID();
         } catch(EASBizException e) { 

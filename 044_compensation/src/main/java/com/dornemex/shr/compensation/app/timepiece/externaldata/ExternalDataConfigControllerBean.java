@@ -140,7 +140,7 @@ public class ExternalDataConfigControllerBean extends AbstractExternalDataConfig
 	    String sql = "select top 1 fid from " + entityTableName;
 	    boolean hasData = false;
         try {
-            hasData = DbUtil.executeQuery(ctx, sql).next();
+            hasData = DbUtil.<IRowSet>executeQuery(ctx, sql).next();
         } catch (SQLException e) {
             throw new RuntimeException(e);
         }

@@ -21,8 +21,6 @@ public class FolderMsfServicesTest {
         HostServer.baseUrl();
         HostDb.registerService("FolderPersonFromOrg", config("com.dornemex.shr.custom.service.GetPersonFromOrgService",
                 "orgId", "checkType", "perName"), 1, 0);
-        HostDb.registerService("FolderCalTableState", config("com.dornemex.shr.compensation.service.UpdateCacluteTableStateService",
-                "sendBillTableName", "billID", "billState"), 1, 0);
         HostDb.registerService("FolderPositionDetail", config("com.dornemex.shr.report.web.service.GetPositionDetailService",
                 "adminOrg", "selectdate", "includesub"), 1, 0);
         seedPersons();
@@ -107,13 +105,21 @@ public class FolderMsfServicesTest {
         assertEquals(none.toString(), 0, none.size());
     }
 
-    /** 040: the bill's state column takes the state the workflow sends. */
+    /** 040: the bill's state column takes the state the workflow sends; the rows the bill hands over become given. */
     @Test
     public void calTableStateWritesTheBillState() throws Exception {
-        HostDb.execute("CREATE TABLE IF NOT EXISTS T_FO_SendBill (FID VARCHAR(44) PRIMARY KEY, FBillState INT)");
-        HostDb.execute("MERGE INTO T_FO_SendBill (FID, FBillState) KEY (FID) VALUES (?, 0)", BILL_ID);
-        call("FolderCalTableState", "&sendBillTableName=T_FO_SendBill&billID=" + java.net.URLEncoder.encode(BILL_ID, "UTF-8") + "&billState=3");
+        HostDb.execute("CREATE TABLE IF NOT EXISTS T_FO_SendBill (FID VARCHAR(44) PRIMARY KEY, FBillState INT, FCalSchemeID VARCHAR(44))");
+        HostDb.execute("MERGE INTO T_FO_SendBill (FID, FBillState, FCalSchemeID) KEY (FID) VALUES (?, 0, 'fo-scheme')", BILL_ID);
+        for (String row : new String[] {"fo-cal-1", "fo-cal-2", "fo-cal-3"}) {
+            HostDb.execute("MERGE INTO T_HR_SCmpCalTable (FID, FCalSchemeID, FIsGive) KEY (FID) VALUES (?, 'fo-scheme', 'U')", row);
+        }
+        HostDb.execute("MERGE INTO T_HR_SCmpCalTableWFRecord (FID, FCalTableId, FCmpSendBillId) KEY (FID) VALUES ('fo-wf-1', 'fo-cal-1', ?)", BILL_ID);
+        HostDb.execute("MERGE INTO T_HR_SCmpCalTableWFRecord (FID, FCalTableId, FCmpSendBillId) KEY (FID) VALUES ('fo-wf-2', 'fo-cal-2', ?)", BILL_ID);
+        call("UpdateCacluteTableStateService", "&sendBillTableName=T_FO_SendBill&billID=" + java.net.URLEncoder.encode(BILL_ID, "UTF-8") + "&billState=3");
         assertEquals(3, ((Number) value("select FBillState from T_FO_SendBill where FID = '" + BILL_ID + "'")).intValue());
+        assertEquals("Y", value("select FIsGive from T_HR_SCmpCalTable where FID = 'fo-cal-1'"));
+        assertEquals("Y", value("select FIsGive from T_HR_SCmpCalTable where FID = 'fo-cal-2'"));
+        assertEquals("U", value("select FIsGive from T_HR_SCmpCalTable where FID = 'fo-cal-3'"));
     }
 
     /** 088: a position's staffing budget against the enrolled and counted persons of its org, with the org path split. */

@@ -32,3 +32,9 @@ CREATE TABLE IF NOT EXISTS T_HR_SCmpCalTableWFRecord (FID VARCHAR(44) NOT NULL P
 -- MSF services of 040 (state 1 = enabled, service type 0 = through MSFServiceFacade), named by their class
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UpdateCacluteTableState', 'UpdateCacluteTableStateService', 'UpdateCacluteTableStateService', 'UpdateCacluteTableStateService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UpdateCacluteTableStateService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="sendBillTableName" type="java.lang.String"/><subparameter name="billID" type="java.lang.String"/><subparameter name="billState" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+
+-- Per-person compensation-standard permissions within an HR org (039 CmpStdDataPermFacade) and the person's
+-- fixed-adjustment permission flags.
+CREATE TABLE IF NOT EXISTS T_HR_SCobCmpStdDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FCmpStandardID VARCHAR(44), FIsEdit INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_HR_SCobFixAdjustDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FIsCmpStdPerm INT DEFAULT 0, FIsPersonPerm INT DEFAULT 0);
+MERGE INTO T_HR_SCmpStandard (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('+j7bPLB4UN6yKa1DOAcwFlqbhuo=', 'S02', 'Manager standard', '管理岗薪酬标准', 'Manager standard');

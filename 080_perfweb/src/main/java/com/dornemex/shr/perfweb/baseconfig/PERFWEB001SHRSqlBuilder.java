@@ -228,9 +228,6 @@ public class PERFWEB001SHRSqlBuilder extends CommonSHRSqlBuilder {
 			}
 
 			customFilter.mergeFilter(permFilter, "AND");
-		} catch (EASBizException e) {
-			logger.error(e);
-			throw e;
 		} catch (BOSException e) {
 			logger.error(e);
 			throw e;

@@ -327,11 +327,6 @@ public class PERFWEB002SHRSqlBuilder
       }
       customFilter.mergeFilter(permFilter, "AND");
     }
-    catch (EASBizException e)
-    {
-      logger.error("", e);
-      throw e;
-    }
     catch (BOSException e)
     {
       logger.error("", e);

@@ -26,9 +26,10 @@ public class CourseCategoryControllerBean extends
 	    IObjectPK categoryPK = new ObjectUuidPK(categoryId);
 	    SelectorItemCollection selector = new SelectorItemCollection();
 	    selector.add(new SelectorItemInfo("parent.id"));
+	    selector.add(new SelectorItemInfo("parent.state"));
 	    selector.add(new SelectorItemInfo("state"));
 	    selector.add(new SelectorItemInfo("isLeaf"));
-	    // Only parent id, state and isLeaf are loaded, so no other field of ccInfo is set.
+	    // Only parent id and state, state and isLeaf are loaded, so no other field of ccInfo is set.
 	    CourseCategoryInfo ccInfo = CourseCategoryFactory.getLocalInstance(ctx).getCourseCategoryInfo(categoryPK, selector);
 	    // 状态相同， 不用更新直接返回
 	    if (state == ccInfo.getState()) {
@@ -38,6 +39,7 @@ public class CourseCategoryControllerBean extends
 	    // 设置为禁用状态， 直接设置
 	    if (state ==  CourseCategoryStateEnum.DISABLE) {
 	    	ccInfo.setState(state);
+	    	_updatePartial(ctx, ccInfo, stateSelector());
 	        return;
 	    }
 	    // 设置为启用状态
@@ -48,9 +50,16 @@ public class CourseCategoryControllerBean extends
 	            return;
 	        } else {
 	            ccInfo.setState(state);
+	            _updatePartial(ctx, ccInfo, stateSelector());
 	            return;
 	        }
 	    }
 	    
+	}
+
+	private static SelectorItemCollection stateSelector() {
+	    SelectorItemCollection selector = new SelectorItemCollection();
+	    selector.add(new SelectorItemInfo("state"));
+	    return selector;
 	}
 }

@@ -6,3 +6,45 @@ MERGE INTO T_CourseCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FParent
 MERGE INTO T_CourseCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FState, FIsLeaf, FLevel, FLongNumber) KEY (FID) VALUES ('L6au/UwcXJCAmjw8fQDYe7p+aQs=', 'mgmt.lead', 'Leadership', 'Leadership', 'Leadership', '13EYPSyfUbGJLqroOR2dhrp+aQs=', '2', TRUE, 2, 'mgmt!mgmt.lead');
 MERGE INTO T_CourseCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FState, FIsLeaf, FLevel, FLongNumber) KEY (FID) VALUES ('M1VyMgVkVZqz9Yf1lvFgBbp+aQs=', 'tech', 'Technique', 'Technique', 'Technique', NULL, '2', FALSE, 1, 'tech');
 MERGE INTO T_CourseCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FState, FIsLeaf, FLevel, FLongNumber) KEY (FID) VALUES ('8dEwwDanWh6NFytAOgRwtrp+aQs=', 'tech.java', 'Java', 'Java', 'Java', 'M1VyMgVkVZqz9Yf1lvFgBbp+aQs=', '2', TRUE, 2, 'tech!tech.java');
+
+-- 066/067 training-system integration: schemes, interface configs, person mappings, pulled courses, waiting models, logs
+CREATE TABLE IF NOT EXISTS T_InteScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FNumber VARCHAR(80), FWebsite VARCHAR(255), FLoginUrl VARCHAR(255),
+ FIsHttps BOOLEAN DEFAULT FALSE, FIsSSO BOOLEAN DEFAULT FALSE, FSsoUrl VARCHAR(255), FIsTokenInUrl BOOLEAN DEFAULT FALSE, FTokenKey VARCHAR(80), FRemark VARCHAR(255),
+ FIsUsing BOOLEAN DEFAULT FALSE, FIsEncryption BOOLEAN DEFAULT FALSE, FEncryptionType VARCHAR(10), FCompanyID VARCHAR(80), FCompanySecret VARCHAR(255), FCompanyToken VARCHAR(255),
+ FCompanyKey VARCHAR(255), FCooperationID VARCHAR(80), FIsPreset BOOLEAN DEFAULT FALSE, FMaxRequestNum INT DEFAULT 0, FInitSuccess BOOLEAN DEFAULT FALSE, FIntePattern VARCHAR(10), FLoginUrlForMobile VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_InteSchemeConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterfaceUrl VARCHAR(255), FQueryName VARCHAR(255), FReqMethod VARCHAR(10), FReqArea VARCHAR(10),
+ FReqType VARCHAR(10), FReqKey VARCHAR(10), FReqSample VARCHAR(2000), FResSample VARCHAR(2000), FSuccessKey VARCHAR(80), FSuccessVal VARCHAR(80), FDefeatKey VARCHAR(80), FDefeatVal VARCHAR(80),
+ FMsgKey VARCHAR(80), FName VARCHAR(255), FNumber VARCHAR(80), FSchemeID VARCHAR(44), FMappingKey VARCHAR(80), FIsMappingKeyInRes BOOLEAN DEFAULT FALSE, FIsStart BOOLEAN DEFAULT FALSE);
+CREATE TABLE IF NOT EXISTS T_InteTrainModelMapping (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDataId VARCHAR(44), FDataName VARCHAR(255), FDataNumber VARCHAR(80), FMappingId VARCHAR(80),
+ FIsSuccess BOOLEAN DEFAULT FALSE, FInteSchemeID VARCHAR(44), FReqArea VARCHAR(10), FReqMethod VARCHAR(10), FReqType VARCHAR(10), FResMsg VARCHAR(2000), FIsDelete BOOLEAN DEFAULT FALSE,
+ FIsMenuSync BOOLEAN DEFAULT FALSE, FIsSealOrDelete BOOLEAN DEFAULT FALSE);
+CREATE TABLE IF NOT EXISTS T_InteTrainCourse (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCourseid VARCHAR(80), FContentType VARCHAR(20), FContentName VARCHAR(255),
+ FLearningStatus VARCHAR(10), FCourseName VARCHAR(255), FStartLearningTime VARCHAR(40), FCompletionTime VARCHAR(40), FLearningTime VARCHAR(40), FChapterNumber VARCHAR(40), FScore VARCHAR(40),
+ FGetPoint VARCHAR(40), FCourseGrade VARCHAR(40), FLecturerGrade VARCHAR(40), FRelationExamId VARCHAR(80), FRelationExam VARCHAR(255), FRelationExamScore VARCHAR(40));
+CREATE TABLE IF NOT EXISTS T_InteTrainWaitModel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDataId VARCHAR(44), FDataNumber VARCHAR(80), FDataName VARCHAR(255), FDataOperate VARCHAR(10),
+ FIsSuccess BOOLEAN DEFAULT FALSE, FReqArea VARCHAR(10), FSyncNum INT DEFAULT 0, FSchemeID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_InitSyncTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FServerName VARCHAR(80), FTotalCount INT DEFAULT 0, FSuccessCount INT DEFAULT 0, FDefeatCount INT DEFAULT 0,
+ FBeginTime TIMESTAMP, FEndTime TIMESTAMP, FState INT, FIsErrorStop BOOLEAN DEFAULT FALSE, FName VARCHAR(255), FNumber VARCHAR(80), FDetailCount VARCHAR(255), FSchemeID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_InteTrainListenData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDataId VARCHAR(44), FMethodName VARCHAR(255), FIsInteSync BOOLEAN DEFAULT FALSE, FSchemeID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_InteTrainUser (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserId VARCHAR(80), FEmail VARCHAR(255), FMobile VARCHAR(40), FJobNumber VARCHAR(80), FHiredDate TIMESTAMP,
+ FIsMapping BOOLEAN DEFAULT FALSE, FMapNumber VARCHAR(80), FName VARCHAR(255), FSchemeID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_InterfaceTrainLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterfaceName VARCHAR(255), FDataId VARCHAR(44), FDataNumber VARCHAR(80), FDataName VARCHAR(255),
+ FInitSyncNumber VARCHAR(80), FIsFromInit BOOLEAN DEFAULT FALSE, FIsSuccess BOOLEAN DEFAULT FALSE, FReqArea VARCHAR(10), FReqMethod VARCHAR(10), FReqType VARCHAR(10), FResMsg VARCHAR(4000), FSchemeID VARCHAR(44));
+-- the scheme in use (preset, pattern 3 = push and get) against the training system's stand-in
+-- (stubs/com/dornemex/standin/train/TrainSystemStandIn, http://127.0.0.1:6891/train): its token and course-detail interfaces
+MERGE INTO T_InteScheme (FID, FName, FNumber, FTokenKey, FIsUsing, FEncryptionType, FCompanyID, FCompanySecret, FIsPreset, FMaxRequestNum, FIntePattern) KEY (FID)
+ VALUES ('p28msXKFWWOueVb35NZryp42dXY=', 'Training cloud', 'train-cloud', 'access_token', TRUE, '0', 'corp-dx', 'corp-dx-secret', TRUE, 5, '3');
+MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqType, FReqKey, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
+ VALUES ('JIoyi+s5UPijiSeA3t2u77GOdFg=', 'http://127.0.0.1:6891/train/token', '1', '1', '4', '1', 'errcode', '0', 'errmsg', 'token', 'gettoken', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
+MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqType, FReqKey, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
+ VALUES ('xyERmCWLWkmA07t2kovBmLGOdFg=', 'http://127.0.0.1:6891/train/learning', '1', '1', '4', '17', 'errcode', '0', 'errmsg', 'learning detail', 'gettraindetail', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
+-- two persons mapped to training-system users
+MERGE INTO T_InteTrainModelMapping (FID, FDataId, FDataName, FDataNumber, FMappingId, FIsSuccess, FInteSchemeID, FReqArea, FIsSealOrDelete) KEY (FID)
+ VALUES ('xbYP4ga1XK6AhVsDW1JBZ/QGYxw=', 'EJsEjMfKWricGigc+rjDqICg1OI=', 'Alice Train', 'TR001', 'u-alice', TRUE, 'p28msXKFWWOueVb35NZryp42dXY=', '1', FALSE);
+MERGE INTO T_InteTrainModelMapping (FID, FDataId, FDataName, FDataNumber, FMappingId, FIsSuccess, FInteSchemeID, FReqArea, FIsSealOrDelete) KEY (FID)
+ VALUES ('Rcx9hhMMWyaZSD8p4Kjc0/QGYxw=', 'aZQ25jlVU9mcsEoDPjSNg4Cg1OI=', 'Bob Train', 'TR002', 'u-bob', TRUE, 'p28msXKFWWOueVb35NZryp42dXY=', '1', FALSE);
+-- a former scheme, no longer in use, with an interface config
+MERGE INTO T_InteScheme (FID, FName, FNumber, FTokenKey, FIsUsing, FEncryptionType, FCompanyID, FCompanySecret, FIsPreset, FMaxRequestNum, FIntePattern) KEY (FID)
+ VALUES ('plLqFFw4WVmHq3csfYhTQJ42dXY=', 'Old training', 'old-train', 'token', FALSE, '0', 'corp-old', 'old', FALSE, 5, '1');
+MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqType, FReqKey, FSuccessKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
+ VALUES ('gHGGEVXCW/2DHVfd4IyBabGOdFg=', 'http://127.0.0.1:6891/old/token', '1', '1', '4', '1', 'code', 'token', 'old-gettoken', 'plLqFFw4WVmHq3csfYhTQJ42dXY=', TRUE);

@@ -68,7 +68,7 @@ public class InteSchemeControllerBean extends AbstractInteSchemeControllerBean
     protected void deleteInteTrainMapping(Context ctx, IObjectPK pk)
         throws EASBizException, BOSException
     {
-        String oql = (new StringBuilder()).append("where scheme = '").append(pk).append("'").toString();
+        String oql = (new StringBuilder()).append("where inteScheme = '").append(pk).append("'").toString();
         InteTrainModelMappingFactory.getLocalInstance(ctx).delete(oql);
     }
 

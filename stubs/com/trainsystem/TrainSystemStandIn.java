@@ -1,0 +1,101 @@
+// Stands in for the outside training system that 066/067 (inteshrtrain) call over HTTP: a small server on this
+// machine (port: system property shr.train.port, default 6891; the interface addresses are the scheme's config rows,
+// T_InteSchemeConfig.FInterfaceUrl). It answers from the request in the format the code parses:
+//   GET /train/token?corpid=C&corpsecret=S     -> {"errcode":0,"access_token":"tok-C"}; S must be C + "-secret", else
+//                                                {"errcode":40001,"errmsg":"invalid credential"}
+//   GET /train/learning?access_token=T&userid=U&page=P&pageSize=N
+//                                             -> 401 for a token it did not issue; else page P of 2 of user U's
+//                                                learning records: a finished course U-P-1, a course U-P-2 in study
+//                                                and a finished exam U-P-3 (contentType "exam").
+package com.trainsystem;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class TrainSystemStandIn {
+    public static final String PORT_PROPERTY = "shr.train.port";
+    private static final int PAGES = 2;
+    private static HttpServer server;
+
+    private TrainSystemStandIn() {
+    }
+
+    /** Starts the server once per JVM (on the port of shr.train.port); later calls do nothing. */
+    public static synchronized void start() throws IOException {
+        if (server != null) {
+            return;
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger(PORT_PROPERTY, 6891)), 0);
+        server.createContext("/train/token", TrainSystemStandIn::token);
+        server.createContext("/train/learning", TrainSystemStandIn::learning);
+        server.setExecutor(null);
+        server.start();
+    }
+
+    private static void token(HttpExchange x) throws IOException {
+        Map<String, String> q = query(x);
+        String corp = q.get("corpid");
+        if (corp == null || !(corp + "-secret").equals(q.get("corpsecret"))) {
+            answer(x, 200, "{\"errcode\":40001,\"errmsg\":\"invalid credential\"}");
+        } else {
+            answer(x, 200, "{\"errcode\":0,\"errmsg\":\"ok\",\"access_token\":\"tok-" + corp + "\"}");
+        }
+    }
+
+    private static void learning(HttpExchange x) throws IOException {
+        Map<String, String> q = query(x);
+        String token = q.get("access_token");
+        if (token == null || !token.startsWith("tok-")) {
+            answer(x, 401, "{\"errcode\":401,\"errmsg\":\"invalid token\"}");
+            return;
+        }
+        String user = q.get("userid");
+        int page = Integer.parseInt(q.get("page"));
+        StringBuilder items = new StringBuilder();
+        if (page <= PAGES) {
+            items.append(item(user + "-" + page + "-1", "course", "2", 90 + page))
+                    .append(',').append(item(user + "-" + page + "-2", "course", "1", 0))
+                    .append(',').append(item(user + "-" + page + "-3", "exam", "2", 70));
+        }
+        answer(x, 200, "{\"errcode\":0,\"errmsg\":\"ok\",\"pageCount\":" + PAGES + ",\"results\":[{\"userid\":\"" + user
+                + "\",\"trainContent\":[" + items + "]}]}");
+    }
+
+    private static String item(String id, String type, String status, int score) {
+        return "{\"courseid\":\"" + id + "\",\"contentName\":\"Content " + id + "\",\"contentType\":\"" + type
+                + "\",\"learningStatus\":\"" + status + "\",\"detail\":{\"courseName\":\"Course " + id
+                + "\",\"startLearningTime\":\"2026-11-02 09:00\",\"completionTime\":\"2026-11-20 17:00\",\"learningTime\":\"120\","
+                + "\"chapterNumber\":\"6\",\"score\":\"" + score + "\",\"getPoint\":\"2\",\"courseGrade\":\"5\",\"lecturerGrade\":\"4\","
+                + "\"relationExamId\":null,\"relationExam\":null,\"relationExamScore\":null}}";
+    }
+
+    private static Map<String, String> query(HttpExchange x) throws IOException {
+        Map<String, String> m = new HashMap<String, String>();
+        String q = x.getRequestURI().getRawQuery();
+        if (q != null) {
+            for (String p : q.split("&")) {
+                int i = p.indexOf('=');
+                if (i > 0) {
+                    m.put(URLDecoder.decode(p.substring(0, i), "UTF-8"), URLDecoder.decode(p.substring(i + 1), "UTF-8"));
+                }
+            }
+        }
+        return m;
+    }
+
+    private static void answer(HttpExchange x, int status, String json) throws IOException {
+        byte[] b = json.getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        x.sendResponseHeaders(status, b.length);
+        OutputStream out = x.getResponseBody();
+        out.write(b);
+        out.close();
+    }
+}

@@ -7,14 +7,18 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
- * not known here.
+ * Integer-backed enum. The codes are those PushIntegrateRecService compares with: 1 online (线上), 2 offline (线下).
  */
 public class IntegrateExecuteType extends IntEnum {
 
     private IntegrateExecuteType(String name, int value) {
         super(name, value);
     }
+
+    public final static int ONLINE_VALUE = 1;
+    public final static IntegrateExecuteType ONLINE = new IntegrateExecuteType("ONLINE", ONLINE_VALUE);
+    public final static int OFFLINE_VALUE = 2;
+    public final static IntegrateExecuteType OFFLINE = new IntegrateExecuteType("OFFLINE", OFFLINE_VALUE);
 
 
 	public static IntegrateExecuteType getEnum(String integrateExecuteType)

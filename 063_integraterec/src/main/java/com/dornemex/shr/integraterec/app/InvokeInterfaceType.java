@@ -7,14 +7,21 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
- * not known here.
+ * Integer-backed enum. The codes are those PushIntegrateRecService compares with: 1 open service (开放服务),
+ * 2 query object (查询对象), 3 to be submitted (待提交).
  */
 public class InvokeInterfaceType extends IntEnum {
 
     private InvokeInterfaceType(String name, int value) {
         super(name, value);
     }
+
+    public final static int OSF_VALUE = 1;
+    public final static InvokeInterfaceType OSF = new InvokeInterfaceType("OSF", OSF_VALUE);
+    public final static int QUERY_VALUE = 2;
+    public final static InvokeInterfaceType QUERY = new InvokeInterfaceType("QUERY", QUERY_VALUE);
+    public final static int SUBMIT_VALUE = 3;
+    public final static InvokeInterfaceType SUBMIT = new InvokeInterfaceType("SUBMIT", SUBMIT_VALUE);
 
 
 	public static InvokeInterfaceType getEnum(String invokeInterfaceType)

@@ -1,0 +1,35 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertTrue;
+
+import com.recruitcloud.RecruitCloudStandIn;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * 063 PushIntegrateRecService through callService on the seeded interfaces (db/parts/p11-integraterec.sql): the open
+ * service's answer is pushed to the recruitment cloud's stand-in and the cloud's data comes back per bill.
+ */
+public class RecCloudPushMsfTest {
+    private static final String PUSH = "/shr/msf/service.do?method=callService&serviceName=PushIntegrateRecService&integrateType=0";
+
+    @BeforeClass
+    public static void start() throws Exception {
+        RecruitCloudStandIn.start();
+    }
+
+    @Test
+    public void pushAnswersTheCloudDataOfEachTriggeredInterface() throws Exception {
+        String cookie = HostServer.signIn("administrator");
+
+        HostServer.Answer priorities = HostServer.ajax(PUSH + "&triggerKey=mokaJobPriority&billIds=task-1", cookie);
+        HostServer.Answer functions = HostServer.ajax(PUSH + "&triggerKey=mokaJobFunction&billIds=task-2", cookie);
+        HostServer.Answer unknown = HostServer.ajax(PUSH + "&triggerKey=mokaNothing&billIds=task-3", cookie);
+
+        String p = priorities.body.replace("\\\"", "\"");
+        assertTrue(p, p.contains("\"task-1\"") && p.contains("dx-moka normal") && !p.contains("Technology"));
+        String f = functions.body.replace("\\\"", "\"");
+        assertTrue(f, f.contains("\"task-2\"") && f.contains("dx-moka engineering") && !f.contains("Urgent"));
+        assertTrue(unknown.toString(), unknown.body.contains("mokaNothing") && unknown.body.contains("\"state\":0"));
+    }
+}

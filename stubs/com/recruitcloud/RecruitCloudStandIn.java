@@ -1,0 +1,80 @@
+// Stands in for the recruitment cloud (the cloud relay to Moka and TuPu) that 063 PushIntegrateRecService posts to
+// (HttpUtil.post; address: T_INT_CloudServiceConfig.FUrl of number 0000100, seeded in db/parts/p11-integraterec.sql
+// as http://127.0.0.1:6892/cloud/integrate; port: system property shr.recruitcloud.port, default 6892).
+// POST form fields requestApi, header (the Moka account code), integrateType, data, httpType, requestType; answers
+// {"code":0,"msg":"ok","data":...} in the format the code parses:
+//   requestApi /v1/jobs/priorities -> the account's job priorities [{"id":..,"isBuiltin":..,"name":..}]
+//   requestApi /v1/jobs/functions  -> the account's job functions [{"id":..,"name":..,"parentId":..}]
+//   no header: {"code":401,"msg":"no api key"}; another requestApi: {"code":404,"msg":"no such api: ..."}
+package com.recruitcloud;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RecruitCloudStandIn {
+    public static final String PORT_PROPERTY = "shr.recruitcloud.port";
+    private static HttpServer server;
+
+    private RecruitCloudStandIn() {
+    }
+
+    /** Starts the server once per JVM (on the port of shr.recruitcloud.port); later calls do nothing. */
+    public static synchronized void start() throws IOException {
+        if (server != null) {
+            return;
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger(PORT_PROPERTY, 6892)), 0);
+        server.createContext("/cloud/integrate", RecruitCloudStandIn::integrate);
+        server.start();
+    }
+
+    private static void integrate(HttpExchange x) throws IOException {
+        Map<String, String> f = form(x);
+        String api = f.get("requestApi");
+        String account = f.get("header");
+        String json;
+        if (account == null || account.isEmpty()) {
+            json = "{\"code\":401,\"msg\":\"no api key\"}";
+        } else if ("/v1/jobs/priorities".equals(api)) {
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":1,\"isBuiltin\":1,\"name\":\"Urgent\"},{\"id\":2,\"isBuiltin\":0,\"name\":\""
+                    + account + " normal\"}]}";
+        } else if ("/v1/jobs/functions".equals(api)) {
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":10,\"name\":\"Technology\",\"parentId\":null},{\"id\":11,\"name\":\""
+                    + account + " engineering\",\"parentId\":10}]}";
+        } else {
+            json = "{\"code\":404,\"msg\":\"no such api: " + api + "\"}";
+        }
+        byte[] b = json.getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        x.sendResponseHeaders(200, b.length);
+        OutputStream out = x.getResponseBody();
+        out.write(b);
+        out.close();
+    }
+
+    private static Map<String, String> form(HttpExchange x) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        InputStream in = x.getRequestBody();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0;) {
+            body.write(buf, 0, n);
+        }
+        Map<String, String> m = new HashMap<String, String>();
+        for (String p : new String(body.toByteArray(), StandardCharsets.UTF_8).split("&")) {
+            int i = p.indexOf('=');
+            if (i > 0) {
+                m.put(URLDecoder.decode(p.substring(0, i), "UTF-8"), URLDecoder.decode(p.substring(i + 1), "UTF-8"));
+            }
+        }
+        return m;
+    }
+}

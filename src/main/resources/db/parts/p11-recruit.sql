@@ -2,3 +2,12 @@
 -- MSF services (state 1 = enabled, service type 0 = called through MSFServiceFacade)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-KingdeeGetFileByUrlOSF', 'KingdeeGetFileByUrlOSF', 'KingdeeGetFileByUrlOSF', 'KingdeeGetFileByUrlOSF',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.recuritment.app.service.KingdeeGetFileByUrlOSF"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="imageUrl" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- interview plans (T_REC_InterviewPlan, the table the code's SQL names); invite status 1 not invited, 2 invited, 3 interviewed, 9 re-invited
+CREATE TABLE IF NOT EXISTS T_REC_InterviewPlan (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewSchemeName VARCHAR(255), FOrder INT DEFAULT 0, FLastLink BOOLEAN DEFAULT FALSE,
+ FRequisiteLink BOOLEAN DEFAULT FALSE, FInterviewStageId VARCHAR(44), FInterviewStageName VARCHAR(255), FInviteStatus VARCHAR(10), FInterviewTime TIMESTAMP, FInterviewAddress VARCHAR(255),
+ FContacterId VARCHAR(44), FContacterName VARCHAR(255), FContacterCell VARCHAR(40), FContacterEmail VARCHAR(255), FInviteUserID VARCHAR(44), FInviteTime TIMESTAMP, FInterviewID VARCHAR(44),
+ FInviteInfo VARCHAR(2000), FInterviewCompany VARCHAR(255), FAddNewLink BOOLEAN DEFAULT FALSE, FInterviewMode VARCHAR(40), FGroupInterview BOOLEAN DEFAULT FALSE);
+MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewTime, FInterviewAddress) KEY (FID) VALUES ('GO5cb0G+W8ueugZu9s0XUNot32Y=', 'First interview', 1, '2', TIMESTAMP '2026-11-03 10:00:00', 'Room 1');
+MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewTime, FInterviewAddress) KEY (FID) VALUES ('FaRHausmUM+GFz7LTxECz9ot32Y=', 'Second interview', 2, '9', TIMESTAMP '2026-11-10 15:00:00', 'Room 2');
+MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewTime, FInterviewAddress) KEY (FID) VALUES ('5TAA+2IJWE+kWI6raiKPddot32Y=', 'Final interview', 3, '2', TIMESTAMP '2099-01-05 09:30:00', 'Room 3');
+MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewTime, FInterviewAddress) KEY (FID) VALUES ('7ULArqEQW6GAgEUQcnub+dot32Y=', 'First interview', 1, '1', TIMESTAMP '2026-11-04 10:00:00', 'Room 1');

@@ -11,3 +11,14 @@ MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus,
 MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewTime, FInterviewAddress) KEY (FID) VALUES ('FaRHausmUM+GFz7LTxECz9ot32Y=', 'Second interview', 2, '9', TIMESTAMP '2026-11-10 15:00:00', 'Room 2');
 MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewTime, FInterviewAddress) KEY (FID) VALUES ('5TAA+2IJWE+kWI6raiKPddot32Y=', 'Final interview', 3, '2', TIMESTAMP '2099-01-05 09:30:00', 'Room 3');
 MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewTime, FInterviewAddress) KEY (FID) VALUES ('7ULArqEQW6GAgEUQcnub+dot32Y=', 'First interview', 1, '1', TIMESTAMP '2026-11-04 10:00:00', 'Room 1');
+-- smart-import tasks and their resume files (T_REC_*, the tables the code's SQL names; the object store reaches them
+-- by the entity's default table name, a synonym)
+CREATE TABLE IF NOT EXISTS T_REC_SmartImportTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaskState INT, FTaskType INT, FInfo VARCHAR(2000), FTaskStartDate TIMESTAMP,
+ FRecDemandID VARCHAR(44), FAffirm BOOLEAN DEFAULT FALSE, FLock INT DEFAULT 0, FResumeClipID VARCHAR(44), FErrorDetail VARCHAR(4000), FInterRecommendationID VARCHAR(44),
+ FResumeSourceID VARCHAR(44), FSourceType VARCHAR(40), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_SmartImportTask FOR T_REC_SmartImportTask;
+CREATE TABLE IF NOT EXISTS T_REC_SmartImportTaskDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeFileName VARCHAR(255), FResumeFileType VARCHAR(40), FResumeFileData BLOB,
+ FTaskState INT, FInfo VARCHAR(2000), FTaskID VARCHAR(44), FErrorDetail VARCHAR(4000), FIsDelete BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44),
+ FCreateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_SmartImportTaskDetail FOR T_REC_SmartImportTaskDetail;

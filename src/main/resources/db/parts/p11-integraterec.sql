@@ -28,3 +28,13 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.integraterec.osf.MokaJobFunctionToRecService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="billIds" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-MokaJobToRecDemandService', 'MokaJobToRecDemandService', 'MokaJobToRecDemandService', 'MokaJobToRecDemandService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.integraterec.osf.MokaJobToRecDemandService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="billIds" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- initial sync of Moka job priorities (the platform's initial-sync task runs the class named in FBizImplClass) into
+-- T_INT_MokaJobPriority (the table the code's SQL names; the object store reaches it by the default name, a synonym)
+CREATE TABLE IF NOT EXISTS T_InitialSyncBaseRec (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FNumber VARCHAR(80), FInner BOOLEAN DEFAULT FALSE, FInitSuccess BOOLEAN DEFAULT FALSE,
+ FIntegrateType INT, FLastSyncTime TIMESTAMP, FLastSyncResult VARCHAR(255), FTriggerKey VARCHAR(255), FRemark VARCHAR(255), FInteKeyForGetHis VARCHAR(255), FInteKeyForPushHis VARCHAR(255),
+ FInteKeyForInitial VARCHAR(255), FInitialEntity VARCHAR(255), FBizImplClass VARCHAR(255));
+MERGE INTO T_InitialSyncBaseRec (FID, FName, FNumber, FInner, FInitSuccess, FIntegrateType, FInteKeyForInitial, FBizImplClass) KEY (FID)
+ VALUES ('90pHaPVyUw6qp2jhNkAadDAmth0=', 'Moka job priorities', 'moka-jobpriority', TRUE, FALSE, 0, 'mokaJobPriority', 'com.dornemex.shr.integraterec.intergrate.MokaJobPriorityToRecServiceImpl');
+CREATE TABLE IF NOT EXISTS T_INT_MokaJobPriority (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPriorityId INT, FName VARCHAR(255), FIsBuiltin INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_MokaJobPriority FOR T_INT_MokaJobPriority;

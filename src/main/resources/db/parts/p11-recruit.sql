@@ -6,7 +6,9 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 CREATE TABLE IF NOT EXISTS T_REC_InterviewPlan (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewSchemeName VARCHAR(255), FOrder INT DEFAULT 0, FLastLink BOOLEAN DEFAULT FALSE,
  FRequisiteLink BOOLEAN DEFAULT FALSE, FInterviewStageId VARCHAR(44), FInterviewStageName VARCHAR(255), FInviteStatus VARCHAR(10), FInterviewTime TIMESTAMP, FInterviewAddress VARCHAR(255),
  FContacterId VARCHAR(44), FContacterName VARCHAR(255), FContacterCell VARCHAR(40), FContacterEmail VARCHAR(255), FInviteUserID VARCHAR(44), FInviteTime TIMESTAMP, FInterviewID VARCHAR(44),
- FInviteInfo VARCHAR(2000), FInterviewCompany VARCHAR(255), FAddNewLink BOOLEAN DEFAULT FALSE, FInterviewMode VARCHAR(40), FGroupInterview BOOLEAN DEFAULT FALSE);
+ FInviteInfo VARCHAR(2000), FInterviewCompany VARCHAR(255), FAddNewLink BOOLEAN DEFAULT FALSE, FInterviewMode VARCHAR(40), FGroupInterview BOOLEAN DEFAULT FALSE,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewPlan FOR T_REC_InterviewPlan;
 MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewTime, FInterviewAddress) KEY (FID) VALUES ('GO5cb0G+W8ueugZu9s0XUNot32Y=', 'First interview', 1, '2', TIMESTAMP '2026-11-03 10:00:00', 'Room 1');
 MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewTime, FInterviewAddress) KEY (FID) VALUES ('FaRHausmUM+GFz7LTxECz9ot32Y=', 'Second interview', 2, '9', TIMESTAMP '2026-11-10 15:00:00', 'Room 2');
 MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewTime, FInterviewAddress) KEY (FID) VALUES ('5TAA+2IJWE+kWI6raiKPddot32Y=', 'Final interview', 3, '2', TIMESTAMP '2099-01-05 09:30:00', 'Room 3');
@@ -22,3 +24,18 @@ CREATE TABLE IF NOT EXISTS T_REC_SmartImportTaskDetail (FID VARCHAR(44) NOT NULL
  FTaskState INT, FInfo VARCHAR(2000), FTaskID VARCHAR(44), FErrorDetail VARCHAR(4000), FIsDelete BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44),
  FCreateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_SmartImportTaskDetail FOR T_REC_SmartImportTaskDetail;
+-- interview invitations of a plan, their files and each user's mail setting; the interview results and resumes they lead to
+CREATE TABLE IF NOT EXISTS T_REC_InterviewInvite (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInvitePerson VARCHAR(10), FInvitePersonName VARCHAR(255), FInviteWay VARCHAR(10), FEmail VARCHAR(255),
+ FEmailModel VARCHAR(255), FEmailTheme VARCHAR(255), FEmailContent VARCHAR(4000), FSmsService VARCHAR(255), FSmsModel VARCHAR(255), FSmsContent VARCHAR(2000), FCanceled BOOLEAN DEFAULT FALSE,
+ FInterviewPlanId VARCHAR(44), FSmsId VARCHAR(80), FEmailId VARCHAR(80), FInterviewTime TIMESTAMP, FSendDate TIMESTAMP, FSendState BOOLEAN DEFAULT FALSE, FInviteUserID VARCHAR(44),
+ FSendMessageFailReason VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewInvite FOR T_REC_InterviewInvite;
+CREATE TABLE IF NOT EXISTS T_REC_InterviewInviteFile (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FStatus VARCHAR(20), FInterviewPlanId VARCHAR(44), FInterviewInviteId VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_REC_InterviewInviteEmail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserId VARCHAR(44), FEmailSetting VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_REC_IPInterviewers (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewerId VARCHAR(44), FInterviewPlanId VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_REC_InterviewResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseRecID VARCHAR(44), FResult VARCHAR(10), FOpinions VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewResult FOR T_REC_InterviewResult;
+CREATE TABLE IF NOT EXISTS T_REC_ResumeBaseRec (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName VARCHAR(255), FResumeStateID VARCHAR(44), FEmail VARCHAR(255), FCell VARCHAR(40),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeBaseRec FOR T_REC_ResumeBaseRec;

@@ -1,0 +1,40 @@
+-- Part p11: recruitment integration (063_integraterec) with the recruitment cloud. Re-runnable.
+CREATE TABLE IF NOT EXISTS T_InvokeInterface (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInvokeName VARCHAR(255), FInvokeQuery VARCHAR(255), FInvokeOSF VARCHAR(255), FInvokeStatus INT,
+ FInvokeType INT, FIntegrateType INT, FTriggerKey VARCHAR(255), FUrl VARCHAR(500), FHttpType INT, FRequestType INT, FRequestLimit INT DEFAULT 0, FInterfaceParam VARCHAR(4000),
+ FQueryFilter VARCHAR(2000), FFrequencyType INT, FIntegrateExecuteType INT, FInner INT, FInitType INT);
+CREATE TABLE IF NOT EXISTS T_IntegrateAccount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FIntegrateType INT, FName VARCHAR(255), FCode VARCHAR(255), FIntegrateStatus INT);
+CREATE TABLE IF NOT EXISTS T_IntegrateLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRequstFrom VARCHAR(80), FIntegrateType VARCHAR(80), FTriggerKey VARCHAR(255), FBillIds VARCHAR(2000),
+ FRequestId VARCHAR(80), FServerNode VARCHAR(80), FDbInfo VARCHAR(80), FRequestRes CLOB, FInterfaceId VARCHAR(44), FRequestStatus INT, FCreateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_INT_CloudServiceConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FUrl VARCHAR(500));
+CREATE TABLE IF NOT EXISTS T_CDS_CloudServiceConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAccessToken VARCHAR(255), FServiceID VARCHAR(80), FServiceKey VARCHAR(255));
+-- the recruitment cloud's address (its stand-in: stubs/com/recruitcloud/RecruitCloudStandIn) and this server's cloud registration
+MERGE INTO T_INT_CloudServiceConfig (FID, FNumber, FUrl) KEY (FID) VALUES ('p11-cloudservice-0000100', '0000100', 'http://127.0.0.1:6892/cloud/integrate');
+MERGE INTO T_CDS_CloudServiceConfig (FID, FAccessToken, FServiceID, FServiceKey) KEY (FID) VALUES ('p11-cds-1', 'shr-host-token', 'shr-host', 'shr-host-key');
+-- the enabled Moka account (type 0 = MOKA; its code goes to the cloud as header)
+MERGE INTO T_IntegrateAccount (FID, FIntegrateType, FName, FCode, FIntegrateStatus) KEY (FID) VALUES ('+ekw8rUoUhu36D8kiZMIakyJzhk=', 0, 'Dornemex Moka', 'dx-moka', 1);
+-- interfaces: executed online (1), called through an open service (1) whose answer is pushed to the cloud; a disabled copy
+MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
+ VALUES ('jw8YGLREVnK50hofBxiWjcfA+aQ=', 'Moka job priorities', 'MokaJobPriorityToRecService', 1, 1, 0, 'mokaJobPriority', '/v1/jobs/priorities', 0, 1, 0, 0, 1, 1, 1);
+MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
+ VALUES ('U0vZg0DcUo2aUdEN5LmM9sfA+aQ=', 'Moka job functions', 'MokaJobFunctionToRecService', 1, 1, 0, 'mokaJobFunction', '/v1/jobs/functions', 0, 1, 0, 0, 1, 1, 1);
+MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
+ VALUES ('9uRA959HXZOrw90xkEPexsfA+aQ=', 'Moka job priorities (old)', 'MokaJobPriorityToRecService', 0, 1, 0, 'mokaJobPriority', '/v0/priorities', 0, 1, 0, 0, 1, 1, 1);
+-- MSF services: the push to the recruitment cloud and the open services it calls
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-PushIntegrateRecService', 'PushIntegrateRecService', 'PushIntegrateRecService', 'PushIntegrateRecService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.integraterec.osf.PushIntegrateRecService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="from" type="java.lang.String"/><subparameter name="triggerKey" type="java.lang.String"/><subparameter name="integrateType" type="java.lang.String"/><subparameter name="billIds" type="java.lang.String"/><subparameter name="queryFilterParam" type="java.lang.String"/><subparameter name="requestBodyParam" type="java.lang.String"/><subparameter name="hireMode" type="java.lang.String"/><subparameter name="pathParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-MokaJobPriorityToRecService', 'MokaJobPriorityToRecService', 'MokaJobPriorityToRecService', 'MokaJobPriorityToRecService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.integraterec.osf.MokaJobPriorityToRecService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="billIds" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-MokaJobFunctionToRecService', 'MokaJobFunctionToRecService', 'MokaJobFunctionToRecService', 'MokaJobFunctionToRecService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.integraterec.osf.MokaJobFunctionToRecService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="billIds" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-MokaJobToRecDemandService', 'MokaJobToRecDemandService', 'MokaJobToRecDemandService', 'MokaJobToRecDemandService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.integraterec.osf.MokaJobToRecDemandService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="billIds" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- initial sync of Moka job priorities (the platform's initial-sync task runs the class named in FBizImplClass) into
+-- T_INT_MokaJobPriority (the table the code's SQL names; the object store reaches it by the default name, a synonym)
+CREATE TABLE IF NOT EXISTS T_InitialSyncBaseRec (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FNumber VARCHAR(80), FInner BOOLEAN DEFAULT FALSE, FInitSuccess BOOLEAN DEFAULT FALSE,
+ FIntegrateType INT, FLastSyncTime TIMESTAMP, FLastSyncResult VARCHAR(255), FTriggerKey VARCHAR(255), FRemark VARCHAR(255), FInteKeyForGetHis VARCHAR(255), FInteKeyForPushHis VARCHAR(255),
+ FInteKeyForInitial VARCHAR(255), FInitialEntity VARCHAR(255), FBizImplClass VARCHAR(255));
+MERGE INTO T_InitialSyncBaseRec (FID, FName, FNumber, FInner, FInitSuccess, FIntegrateType, FInteKeyForInitial, FBizImplClass) KEY (FID)
+ VALUES ('90pHaPVyUw6qp2jhNkAadDAmth0=', 'Moka job priorities', 'moka-jobpriority', TRUE, FALSE, 0, 'mokaJobPriority', 'com.dornemex.shr.integraterec.intergrate.MokaJobPriorityToRecServiceImpl');
+CREATE TABLE IF NOT EXISTS T_INT_MokaJobPriority (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPriorityId INT, FName VARCHAR(255), FIsBuiltin INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_MokaJobPriority FOR T_INT_MokaJobPriority;

@@ -1,0 +1,54 @@
+package com.dornemex.shr.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.dornemex.host.HostDb;
+import com.dornemex.ormrpc.OrmRpcServer;
+import com.dornemex.shr.exception.APIException;
+import com.dornemex.shr.osf.webservice.client.UserInfo;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The OSF web-service client against the web-service publisher on this machine: login, proceedOSF, logout. */
+public class OSFWSClientJobTest {
+    private static String server;
+
+    @BeforeClass
+    public static void startServices() throws Exception {
+        HostDb.useHostEnvironment("osfwsclient");
+        server = OrmRpcServer.start(0);
+    }
+
+    private static UserInfo user(String name) {
+        UserInfo u = new UserInfo();
+        u.setUserName(name);
+        u.setPassword("");
+        u.setSlnName("eas");
+        u.setDcName("dc");
+        u.setLanguage("L2");
+        return u;
+    }
+
+    @Test
+    public void proceedOSFCallsTheServiceInTheLoggedInSession() throws Exception {
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("a", "1");
+        params.put("b", 2);
+        OSFWSClient client = new OSFWSClient();
+        String answer = client.proceedOSFAndLogout(server + "/shr", "GetAppVersion", params, user("administrator"));
+        assertTrue(answer, answer.contains("\"version\""));
+        // the service name is checked by the web service
+        String unknown = client.proceedOSF(server + "/shr", "noSuchService", params, user("administrator"));
+        assertTrue(unknown, unknown.contains("service_not_found"));
+        try {
+            client.proceedOSF(server, "GetAppVersion", params, user("nobody"));
+            fail("an unknown user logs in");
+        } catch (APIException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("nobody"));
+        }
+    }
+}

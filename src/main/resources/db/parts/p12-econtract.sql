@@ -1,0 +1,18 @@
+-- p12: e-contract configuration (052/053 elecontract) and its authorization records; the e-contract cloud's service
+CREATE TABLE IF NOT EXISTS T_KDContractConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCloudServerUrl VARCHAR(255), FClientKDAppId VARCHAR(80), FClientSecret VARCHAR(255),
+  FClientEnterpriseId VARCHAR(80), FEnterpriseName VARCHAR(255), FEnterpriseLegal VARCHAR(80), FIdentity VARCHAR(80),
+  FMobile VARCHAR(40), FIdCardNO VARCHAR(40), FAgentIdentity VARCHAR(40), FAgentLinkMan VARCHAR(80), FAgentMobile VARCHAR(40),
+  FManageType INT, FState INT, FAuthUrl VARCHAR(500), FNeedAuth BOOLEAN DEFAULT FALSE, FSyncToCloudService BOOLEAN DEFAULT FALSE,
+  FHrOrgUnitID VARCHAR(44), FLabContractFirstPartyID VARCHAR(44), FRemark VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_KDContractConfigAuthRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAuthFileNo VARCHAR(80), FAuthTime TIMESTAMP,
+  FAuthUrl VARCHAR(500), FState INT, FAuthPersonName VARCHAR(80), FAuthPersonCell VARCHAR(40), FAuthPersonNo VARCHAR(40),
+  FConfigID VARCHAR(44), FEnterpId VARCHAR(80), FSendAuthTime TIMESTAMP, FSendCancelAuthTime TIMESTAMP, FCancelAuthUrl VARCHAR(500),
+  FCancelAuthTime TIMESTAMP, FErrorMsg VARCHAR(500));
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-electronicLaborGetAuthSignURL',
+ 'electronicLaborGetAuthSignURLService', 'electronicLaborGetAuthSignURLService', 'electronicLaborGetAuthSignURLService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.econtractcloud.ElectronicLaborGetAuthSignURLService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="kDContractConfigId" type="java.lang.String"/><subparameter name="userId" type="java.lang.String"/><subparameter name="authType" type="java.lang.String"/><subparameter name="notifyUrl" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+CREATE TABLE IF NOT EXISTS T_KDContractConfigAuthRecordHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryId VARCHAR(44), FAuthFileNo VARCHAR(80),
+  FAuthTime TIMESTAMP, FAuthUrl VARCHAR(500), FState INT, FAuthPersonName VARCHAR(80), FAuthPersonCell VARCHAR(40), FAuthPersonNo VARCHAR(40),
+  FConfigID VARCHAR(44), FEnterpId VARCHAR(80), FSendAuthTime TIMESTAMP, FSendCancelAuthTime TIMESTAMP, FCancelAuthUrl VARCHAR(500),
+  FCancelAuthTime TIMESTAMP, FErrorMsg VARCHAR(500));

@@ -1,0 +1,167 @@
+// Stands in for the shared-service center's task center (the platform's wssc CallSSCInterfaceFacade): its job queues
+// in the host database (T_WSSC_Job). A job enters the public pool (jobPoolingType 1, jobState 1); ALLOTPERSON /
+// REALLOTPERSON hands it to a dealer's own queue (pooling type 2, state 2: being dealt with); PASS / UNPASS finish it
+// (state 3) with the decision and message; GETJOBINFOBYBILLID lists a bill's jobs, GETTASKSTATES counts jobs per state.
+// Operations come as <operation><action/><params>..</params></operation> (092 XMLDocUtil.getOperationXml) and are
+// answered as <result><success/><data/><errMsg/></result>, data being JSON, as XMLDocUtil reads it.
+package com.dornemex.ssctaskcenter;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.eas.base.wssc.ICallSSCInterfaceFacade;
+import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
+import java.io.StringReader;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.UUID;
+import org.jdom2.Document;
+import org.jdom2.Element;
+import org.jdom2.input.SAXBuilder;
+
+public class SSCTaskCenter implements ICallSSCInterfaceFacade {
+    public static final String POOL_PUBLIC = "1";
+    public static final String POOL_PERSONAL = "2";
+    public static final String STATE_WAITING = "1";
+    public static final String STATE_DEALING = "2";
+    public static final String STATE_FINISHED = "3";
+
+    private final Context ctx;
+
+    public SSCTaskCenter(Context ctx) {
+        this.ctx = ctx;
+    }
+
+    public String taskOperation(String operationAttribute, String sscNumber) {
+        try {
+            Element operation = new SAXBuilder().build(new StringReader(operationAttribute)).getRootElement();
+            String action = operation.getChildText("action");
+            Map<String, String> params = new HashMap<String, String>();
+            Element paramsEle = operation.getChild("params");
+            if (paramsEle != null) {
+                for (Iterator it = paramsEle.getChildren().iterator(); it.hasNext();) {
+                    Element e = (Element) it.next();
+                    params.put(e.getName(), e.getText());
+                }
+            }
+            String a = action == null ? "" : action.toUpperCase();
+            if ("CREATEJOB".equals(a)) {
+                return ok(createJob(sscNumber, JSONObject.parseObject(params.get("taskCenterAttribute"))).toJSONString());
+            } else if ("ALLOTPERSON".equals(a) || "REALLOTPERSON".equals(a)) {
+                String[] jobs = jobIds(params);
+                for (int i = 0; i < jobs.length; i++) {
+                    if (job(jobs[i]) == null) {
+                        return fail("job " + jobs[i] + " does not exist");
+                    }
+                    DbUtil.execute(ctx, "UPDATE T_WSSC_Job SET FDealer = ?, FJobPoolingType = ?, FJobState = ?, FLastAction = ?, FUpdateTime = ? WHERE FJobId = ?",
+                            new Object[] { params.get("userId"), POOL_PERSONAL, STATE_DEALING, a, now(), jobs[i] });
+                }
+                return ok("");
+            } else if ("PASS".equals(a) || "UNPASS".equals(a)) {
+                String[] jobs = jobIds(params);
+                for (int i = 0; i < jobs.length; i++) {
+                    JSONObject job = job(jobs[i]);
+                    if (job == null) {
+                        return fail("job " + jobs[i] + " does not exist");
+                    }
+                    if (STATE_FINISHED.equals(job.getJSONObject("jobState").getString("value"))) {
+                        return fail("job " + jobs[i] + " is already finished");
+                    }
+                    DbUtil.execute(ctx, "UPDATE T_WSSC_Job SET FJobState = ?, FDecision = ?, FMessage = ?, FLastAction = ?, FUpdateTime = ? WHERE FJobId = ?",
+                            new Object[] { STATE_FINISHED, "PASS".equals(a) ? "pass" : "unpass", params.get("message"), a, now(), jobs[i] });
+                }
+                return ok("");
+            } else if ("GETJOBINFOBYBILLID".equals(a)) {
+                JSONArray list = new JSONArray();
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FJobId FROM T_WSSC_Job WHERE FBillId = ? ORDER BY FCreateTime", new Object[] { params.get("billId") });
+                while (rs.next()) {
+                    list.add(job(rs.getString("FJobId")));
+                }
+                return ok(list.toJSONString());
+            } else if ("GETTASKSTATES".equals(a)) {
+                JSONObject counts = new JSONObject();
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FJobState, COUNT(*) AS FCount FROM T_WSSC_Job WHERE FSSCNumber = ? GROUP BY FJobState",
+                        new Object[] { sscNumber });
+                while (rs.next()) {
+                    counts.put(rs.getString("FJobState"), rs.getInt("FCount"));
+                }
+                return ok(counts.toJSONString());
+            }
+            return fail("operation " + action + " is not supported by the task center");
+        } catch (Exception e) {
+            return fail(String.valueOf(e.getMessage()));
+        }
+    }
+
+    public String viewJobDetail(String jobId, String sscNumber) {
+        try {
+            JSONObject job = job(jobId);
+            return job == null ? fail("job " + jobId + " does not exist") : ok(job.toJSONString());
+        } catch (Exception e) {
+            return fail(String.valueOf(e.getMessage()));
+        }
+    }
+
+    /** A new job in the public pool; its id is the jobCreateID given, else a new one. */
+    private JSONObject createJob(String sscNumber, JSONObject attribute) throws BOSException, SQLException {
+        String jobId = attribute.getString("jobCreateID");
+        if (jobId == null || jobId.length() == 0) {
+            jobId = UUID.randomUUID().toString();
+        }
+        DbUtil.execute(ctx, "INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FSubject, FBusinessAttribute, FOrgNumber, FJobPoolingType, FJobState,"
+                + " FPriority, FCreateTime, FUpdateTime) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] { jobId, sscNumber,
+                attribute.getString("billofDocumentID"), attribute.getString("subject"), attribute.getString("businessAttribute"),
+                attribute.getString("orgNumber"), POOL_PUBLIC, STATE_WAITING, attribute.getString("jobPriority"), now(), now() });
+        return job(jobId);
+    }
+
+    private JSONObject job(String jobId) throws BOSException, SQLException {
+        IRowSet rs = DbUtil.executeQuery(ctx, "SELECT * FROM T_WSSC_Job WHERE FJobId = ?", new Object[] { jobId });
+        if (!rs.next()) {
+            return null;
+        }
+        JSONObject job = new JSONObject();
+        job.put("jobId", rs.getString("FJobId"));
+        job.put("billId", rs.getString("FBillId"));
+        job.put("subject", rs.getString("FSubject"));
+        job.put("businessAttribute", rs.getString("FBusinessAttribute"));
+        job.put("dealer", rs.getString("FDealer"));
+        job.put("decision", rs.getString("FDecision"));
+        job.put("message", rs.getString("FMessage"));
+        job.put("jobPoolingType", value(rs.getString("FJobPoolingType")));
+        job.put("jobState", value(rs.getString("FJobState")));
+        return job;
+    }
+
+    private static JSONObject value(String v) {
+        JSONObject o = new JSONObject();
+        o.put("value", v);
+        return o;
+    }
+
+    private static String[] jobIds(Map<String, String> params) {
+        String ids = params.get("jobId");
+        return ids == null || ids.length() == 0 ? new String[0] : ids.split(",");
+    }
+
+    private static Timestamp now() {
+        return new Timestamp(System.currentTimeMillis());
+    }
+
+    private static String ok(String data) {
+        return "<result><success>true</success><data>" + escape(data) + "</data><errMsg></errMsg></result>";
+    }
+
+    private static String fail(String msg) {
+        return "<result><success>false</success><data></data><errMsg>" + escape(msg) + "</errMsg></result>";
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+}

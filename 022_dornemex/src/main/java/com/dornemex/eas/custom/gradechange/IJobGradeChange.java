@@ -1,6 +1,7 @@
 package com.dornemex.eas.custom.gradechange;
 
 import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
@@ -23,4 +24,5 @@ public interface IJobGradeChange extends IObjectBase
     public void importPerson(String arg0);
     public Map<String, String> getCurrentJobGradeMap(CoreBaseInfo model);
     public void submitEffect(CoreBaseInfo model, Map<String, String> map);
+    public void save(Context ctx, JobGradeChangeDemo demo) throws BOSException;
 }

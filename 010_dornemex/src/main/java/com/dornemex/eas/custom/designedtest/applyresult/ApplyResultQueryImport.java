@@ -1,5 +1,7 @@
 package com.dornemex.eas.custom.designedtest.applyresult;
 
+import org.apache.poi.ss.usermodel.HorizontalAlignment;
+import org.apache.poi.ss.usermodel.FillPatternType;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.ui.face.UIRuleUtil;
@@ -175,12 +177,12 @@ public class ApplyResultQueryImport extends BaseFileService {
     	CellStyle style0 = wb.createCellStyle(); // 样式对象
     	Font font0 = wb.createFont();
         font0.setFontName("仿宋_GB2312");
-        font0.setBoldweight(Font.BOLDWEIGHT_BOLD);
+        font0.setBold(true);
         font0.setFontHeightInPoints((short) 20);
         font0.setColor(Font.COLOR_RED);
         style0.setFont(font0);
-        style0.setAlignment(HSSFCellStyle.ALIGN_CENTER);
-        style0.setFillPattern(CellStyle.SOLID_FOREGROUND);
+        style0.setAlignment(HorizontalAlignment.CENTER);
+        style0.setFillPattern(FillPatternType.SOLID_FOREGROUND);
         style0.setFillForegroundColor((short)13);
         map.put("title", style0);
         
@@ -188,10 +190,10 @@ public class ApplyResultQueryImport extends BaseFileService {
         CellStyle style1 = wb.createCellStyle(); // 样式对象
         Font font1 = wb.createFont();
     	font1.setFontName("宋体");
-    	font1.setBoldweight(Font.BOLDWEIGHT_BOLD);
+    	font1.setBold(true);
         font1.setFontHeightInPoints((short) 12);
         style1.setFont(font1);
-        style1.setAlignment(HSSFCellStyle.ALIGN_CENTER);
+        style1.setAlignment(HorizontalAlignment.CENTER);
         map.put("tableHead", style1);
 
         //表格正文样式
@@ -200,7 +202,7 @@ public class ApplyResultQueryImport extends BaseFileService {
         font2.setFontName("宋体");
         font2.setFontHeightInPoints((short) 12);
         style2.setFont(font2);
-        style2.setAlignment(HSSFCellStyle.ALIGN_CENTER);
+        style2.setAlignment(HorizontalAlignment.CENTER);
 
         map.put("tableBody", style2);
 
@@ -209,7 +211,7 @@ public class ApplyResultQueryImport extends BaseFileService {
         font4.setFontName("宋体");
         font4.setFontHeightInPoints((short) 12);
         style4.setFont(font4);
-        style4.setAlignment(HSSFCellStyle.ALIGN_CENTER);
+        style4.setAlignment(HorizontalAlignment.CENTER);
         style4.setFillForegroundColor((short) 55);
         map.put("badyZhiHui",style4);
 
@@ -218,7 +220,7 @@ public class ApplyResultQueryImport extends BaseFileService {
         font5.setFontName("宋体");
         font5.setFontHeightInPoints((short) 12);
         style5.setFont(font5);
-        style5.setAlignment(HSSFCellStyle.ALIGN_CENTER);
+        style5.setAlignment(HorizontalAlignment.CENTER);
         style5.setFillForegroundColor((short) 43);
         map.put("badyJu",style5);
 
@@ -228,7 +230,7 @@ public class ApplyResultQueryImport extends BaseFileService {
         font6.setFontName("宋体");
         font6.setFontHeightInPoints((short) 12);
         style6.setFont(font6);
-        style6.setAlignment(HSSFCellStyle.ALIGN_CENTER);
+        style6.setAlignment(HorizontalAlignment.CENTER);
         style6.setFillForegroundColor((short) 45);
         map.put("badyRose",style6);
 
@@ -238,7 +240,7 @@ public class ApplyResultQueryImport extends BaseFileService {
         font3.setFontHeightInPoints((short) 12);
         font3.setColor((short) 9);
         style3.setFont(font3);
-        style3.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
+        style3.setAlignment(HorizontalAlignment.RIGHT);
         map.put("tableId",style3);
 
         return map;

@@ -1,6 +1,10 @@
 package com.dornemex.eas.custom.designedtest.designaffiche;
 
 import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.custom.salaryadjustment.salaryadjurule.RuleLogicEnum;
+import com.dornemex.eas.custom.salaryadjustment.salaryadjurule.RuleRightEnum;
+import com.dornemex.eas.custom.salaryadjustment.salaryadjurule.RuleSymbolEnum;
+import com.dornemex.eas.custom.salaryadjustment.salaryadjurule.RuleLeftEnum;
 import com.dornemex.eas.framework.ObjectBaseInfo;
 
 import java.io.Serializable;
@@ -15,37 +19,45 @@ public class AbstractDesignAfficheEntryInfo extends ObjectBaseInfo implements Se
     {
         super(pkField);
     }
-    public Object getLeft()
+    public RuleLeftEnum getLeft()
     {
-        return get("left");
+        return RuleLeftEnum.getEnum(getInt("left"));
     }
-    public void setLeft(Object item)
+    public void setLeft(RuleLeftEnum item)
     {
-        put("left", item);
+        if (item != null) {
+            setInt("left", item.getValue());
+        }
     }
-    public Object getCondition()
+    public DesignConditionEnum getCondition()
     {
-        return get("condition");
+        return DesignConditionEnum.getEnum(getInt("condition"));
     }
-    public void setCondition(Object item)
+    public void setCondition(DesignConditionEnum item)
     {
-        put("condition", item);
+        if (item != null) {
+            setInt("condition", item.getValue());
+        }
     }
-    public Object getSymbol()
+    public RuleSymbolEnum getSymbol()
     {
-        return get("symbol");
+        return RuleSymbolEnum.getEnum(getInt("symbol"));
     }
-    public void setSymbol(Object item)
+    public void setSymbol(RuleSymbolEnum item)
     {
-        put("symbol", item);
+        if (item != null) {
+            setInt("symbol", item.getValue());
+        }
     }
-    public Object getRight()
+    public RuleRightEnum getRight()
     {
-        return get("right");
+        return RuleRightEnum.getEnum(getInt("right"));
     }
-    public void setRight(Object item)
+    public void setRight(RuleRightEnum item)
     {
-        put("right", item);
+        if (item != null) {
+            setInt("right", item.getValue());
+        }
     }
     public String getAffVaule()
     {
@@ -55,13 +67,15 @@ public class AbstractDesignAfficheEntryInfo extends ObjectBaseInfo implements Se
     {
         setString("affVaule", item);
     }
-    public Object getLogic()
+    public RuleLogicEnum getLogic()
     {
-        return get("logic");
+        return RuleLogicEnum.getEnum(getInt("logic"));
     }
-    public void setLogic(Object item)
+    public void setLogic(RuleLogicEnum item)
     {
-        put("logic", item);
+        if (item != null) {
+            setInt("logic", item.getValue());
+        }
     }
     public BOSObjectType getBOSType()
     {

@@ -1,5 +1,6 @@
 package com.dornemex.eas.custom.gradechange.handler;
 
+import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
@@ -252,7 +253,7 @@ public class JobGradeChangeImport extends BaseFileService{
         Font font = wb.createFont();
         sytle.setFont(font);
         font.setColor(color);
-        sytle.setAlignment(CellStyle.ALIGN_LEFT);
+        sytle.setAlignment(HorizontalAlignment.LEFT);
         sytle.setWrapText(true);
         return sytle;
     }

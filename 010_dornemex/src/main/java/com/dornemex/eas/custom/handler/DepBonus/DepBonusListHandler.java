@@ -1,5 +1,7 @@
 package com.dornemex.eas.custom.handler.DepBonus;
 
+import org.apache.poi.ss.usermodel.HorizontalAlignment;
+import org.apache.poi.ss.usermodel.VerticalAlignment;
 import com.google.gson.Gson;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.metadata.entity.FilterInfo;
@@ -102,7 +104,7 @@ public class DepBonusListHandler extends com.dornemex.shr.base.syssetting.web.ha
 		}
 	}
 
-	private void setFilterBySelectedData(HttpServletRequest request, ModelMap modelMap) {
+	protected void setFilterBySelectedData(HttpServletRequest request, ModelMap modelMap) {
 
 		String fieldName_key = request.getParameter("fieldName_key");
 		if (StringUtils.isEmpty(fieldName_key) || !isFieldName(fieldName_key)) {
@@ -237,10 +239,10 @@ public class DepBonusListHandler extends com.dornemex.shr.base.syssetting.web.ha
 		int headerRows = 1;
 
 	        CellStyle cellStyle=wsheet.getWorkbook().createCellStyle();//创建样式
-	        cellStyle.setAlignment(CellStyle.ALIGN_CENTER);//水平居中
-	        cellStyle.setVerticalAlignment(CellStyle.VERTICAL_CENTER);//垂直居中
+	        cellStyle.setAlignment(HorizontalAlignment.CENTER);//水平居中
+	        cellStyle.setVerticalAlignment(VerticalAlignment.CENTER);//垂直居中
 	        Font font2=wsheet.getWorkbook().createFont();//创建字体
-	        font2.setBoldweight(Font.BOLDWEIGHT_BOLD);//设置字体加粗
+	        font2.setBold(true);//设置字体加粗
 	        cellStyle.setFont(font2);//加载字体样式
 
 		if (groupHeaders != null && groupHeaders.length() > 0) {
@@ -315,12 +317,12 @@ public class DepBonusListHandler extends com.dornemex.shr.base.syssetting.web.ha
                                         if (column.get("alias").equals("组织编码") || column.get("alias").equals("年月") || column.get("alias").equals("分数")) 
 					{
                                                 CellStyle style1 = wsheet.getWorkbook().createCellStyle();
-                                                style1.setAlignment(CellStyle.ALIGN_CENTER); // 创建一个居中格式
-                                                style1.setVerticalAlignment(CellStyle.VERTICAL_CENTER);
+                                                style1.setAlignment(HorizontalAlignment.CENTER); // 创建一个居中格式
+                                                style1.setVerticalAlignment(VerticalAlignment.CENTER);
                                                 Font fo = wsheet.getWorkbook().createFont();
                                                 fo.setFontName("Calibri");
                                                 fo.setColor(IndexedColors.BROWN.index);
-                                                fo.setBoldweight(Font.BOLDWEIGHT_BOLD);
+                                                fo.setBold(true);
                                                 style1.setFont(fo);
                                                 cell.setCellStyle(style1);
                                         }

@@ -1,5 +1,7 @@
 package com.dornemex.eas.custom.handler.bonus;
 
+import org.apache.poi.ss.usermodel.HorizontalAlignment;
+import org.apache.poi.ss.usermodel.FillPatternType;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.ui.face.UIRuleUtil;
@@ -251,13 +253,13 @@ public class BonusEmolumentPersonImport extends BaseFileService {
 		// 设置字体
 		Font titleFont = wb.createFont();
 		titleFont.setFontName("仿宋_GB2312");
-		titleFont.setBoldweight(Font.BOLDWEIGHT_BOLD);
+		titleFont.setBold(true);
 		titleFont.setFontHeightInPoints((short) 20);
 		titleFont.setColor(Font.COLOR_RED);
 		title.setFont(titleFont);
-		title.setAlignment(CellStyle.ALIGN_CENTER);
-		title.setFillPattern(CellStyle.SOLID_FOREGROUND);
-		title.setFillForegroundColor(HSSFColor.YELLOW.index);
+		title.setAlignment(HorizontalAlignment.CENTER);
+		title.setFillPattern(FillPatternType.SOLID_FOREGROUND);
+		title.setFillForegroundColor(HSSFColor.HSSFColorPredefined.YELLOW.getIndex());
 		styleMap.put("title", title);
 		
 		//表头样式
@@ -265,10 +267,10 @@ public class BonusEmolumentPersonImport extends BaseFileService {
 		// 设置字体
 		Font tableHeadFont = wb.createFont();
 		tableHeadFont.setFontName("宋体");
-		tableHeadFont.setBoldweight(Font.BOLDWEIGHT_BOLD);
+		tableHeadFont.setBold(true);
 		tableHeadFont.setFontHeightInPoints((short) 12);
 		tableHead.setFont(tableHeadFont);
-		tableHead.setAlignment(CellStyle.ALIGN_CENTER);
+		tableHead.setAlignment(HorizontalAlignment.CENTER);
 		styleMap.put("tableHead", tableHead);
 
 		//表体样式
@@ -278,7 +280,7 @@ public class BonusEmolumentPersonImport extends BaseFileService {
 		tableBodyFont.setFontName("宋体");
 		tableBodyFont.setFontHeightInPoints((short) 12);
 		tableBody.setFont(tableBodyFont);
-		tableBody.setAlignment(CellStyle.ALIGN_CENTER);
+		tableBody.setAlignment(HorizontalAlignment.CENTER);
 		styleMap.put("tableBody", tableBody);
 
 		//表体隐藏ID样式
@@ -287,9 +289,9 @@ public class BonusEmolumentPersonImport extends BaseFileService {
 		Font tableIdFont = wb.createFont();
 		tableIdFont.setFontName("宋体");
 		tableIdFont.setFontHeightInPoints((short) 12);
-		tableIdFont.setColor(HSSFColor.WHITE.index);
+		tableIdFont.setColor(HSSFColor.HSSFColorPredefined.WHITE.getIndex());
 		tableId.setFont(tableIdFont);
-		tableId.setAlignment(CellStyle.ALIGN_RIGHT);
+		tableId.setAlignment(HorizontalAlignment.RIGHT);
 		styleMap.put("tableId", tableId);
 		
 		return styleMap;

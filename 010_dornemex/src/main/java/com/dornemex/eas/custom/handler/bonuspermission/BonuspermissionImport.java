@@ -1,5 +1,6 @@
 package com.dornemex.eas.custom.handler.bonuspermission;
 
+import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
@@ -255,7 +256,7 @@ public class BonuspermissionImport extends BaseFileService{
 		Font font = wb.createFont();
 		sytle.setFont(font);
 		font.setColor(color);
-		sytle.setAlignment((short) 1); // 左对齐
+		sytle.setAlignment(HorizontalAlignment.forInt(1)); // 左对齐
 		sytle.setWrapText(true);
 		return sytle;
 	}

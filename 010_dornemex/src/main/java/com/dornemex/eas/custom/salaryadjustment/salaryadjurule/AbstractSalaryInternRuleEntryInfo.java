@@ -15,37 +15,45 @@ public class AbstractSalaryInternRuleEntryInfo extends ObjectBaseInfo implements
     {
         super(pkField);
     }
-    public Object getLeft()
+    public RuleLeftEnum getLeft()
     {
-        return get("left");
+        return RuleLeftEnum.getEnum(getInt("left"));
     }
-    public void setLeft(Object item)
+    public void setLeft(RuleLeftEnum item)
     {
-        put("left", item);
+        if (item != null) {
+            setInt("left", item.getValue());
+        }
     }
-    public Object getCondition()
+    public RuleConditionEnum getCondition()
     {
-        return get("condition");
+        return RuleConditionEnum.getEnum(getInt("condition"));
     }
-    public void setCondition(Object item)
+    public void setCondition(RuleConditionEnum item)
     {
-        put("condition", item);
+        if (item != null) {
+            setInt("condition", item.getValue());
+        }
     }
-    public Object getSymbol()
+    public RuleSymbolEnum getSymbol()
     {
-        return get("symbol");
+        return RuleSymbolEnum.getEnum(getInt("symbol"));
     }
-    public void setSymbol(Object item)
+    public void setSymbol(RuleSymbolEnum item)
     {
-        put("symbol", item);
+        if (item != null) {
+            setInt("symbol", item.getValue());
+        }
     }
-    public Object getRight()
+    public RuleRightEnum getRight()
     {
-        return get("right");
+        return RuleRightEnum.getEnum(getInt("right"));
     }
-    public void setRight(Object item)
+    public void setRight(RuleRightEnum item)
     {
-        put("right", item);
+        if (item != null) {
+            setInt("right", item.getValue());
+        }
     }
     public String getContext()
     {
@@ -55,13 +63,15 @@ public class AbstractSalaryInternRuleEntryInfo extends ObjectBaseInfo implements
     {
         setString("context", item);
     }
-    public Object getLogic()
+    public RuleLogicEnum getLogic()
     {
-        return get("logic");
+        return RuleLogicEnum.getEnum(getInt("logic"));
     }
-    public void setLogic(Object item)
+    public void setLogic(RuleLogicEnum item)
     {
-        put("logic", item);
+        if (item != null) {
+            setInt("logic", item.getValue());
+        }
     }
     public BOSObjectType getBOSType()
     {

@@ -1,5 +1,7 @@
 package com.dornemex.eas.custom.salaryadjustment.salaryinternaudit;
 
+import org.apache.poi.ss.usermodel.FillPatternType;
+import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
@@ -302,22 +304,22 @@ public class SalaryInternAuditImport  extends BaseFileService
 		CellStyle style0 = this.wb.createCellStyle();
 		Font font0 = this.wb.createFont();
 		font0.setFontName("仿宋_GB2312");
-		font0.setBoldweight((short)700);
+		font0.setBold(true);
 		font0.setFontHeightInPoints((short)20);
 		font0.setColor((short) 10);
 		style0.setFont(font0);
-		style0.setAlignment((short) 2);
-		style0.setFillPattern((short)1); 
+		style0.setAlignment(HorizontalAlignment.forInt(2));
+		style0.setFillPattern(FillPatternType.forInt(1)); 
 		style0.setFillForegroundColor((short)13);
 		map.put("title", style0);
 
 		CellStyle style1 = this.wb.createCellStyle();
 		Font font1 = this.wb.createFont();
 		font1.setFontName("宋体");
-		font1.setBoldweight((short)700);
+		font1.setBold(true);
 		font1.setFontHeightInPoints((short)12);
 		style1.setFont(font1);
-		style1.setAlignment((short) 2);
+		style1.setAlignment(HorizontalAlignment.forInt(2));
 		map.put("tableHead", style1);
 
 		CellStyle style2 = this.wb.createCellStyle();
@@ -325,7 +327,7 @@ public class SalaryInternAuditImport  extends BaseFileService
 		font2.setFontName("宋体");
 		font2.setFontHeightInPoints((short)12);
 		style2.setFont(font2);
-		style2.setAlignment((short) 2);
+		style2.setAlignment(HorizontalAlignment.forInt(2));
 		map.put("tableBody", style2);
 
 		CellStyle style3 = this.wb.createCellStyle();
@@ -334,7 +336,7 @@ public class SalaryInternAuditImport  extends BaseFileService
 		font3.setFontHeightInPoints((short)12);
 		font3.setColor((short) 9);
 		style3.setFont(font3);
-		style3.setAlignment((short) 3);
+		style3.setAlignment(HorizontalAlignment.forInt(3));
 		map.put("tableId", style3);
 
 		return map;

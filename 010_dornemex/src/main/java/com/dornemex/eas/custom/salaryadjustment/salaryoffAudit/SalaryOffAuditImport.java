@@ -1,5 +1,7 @@
 package com.dornemex.eas.custom.salaryadjustment.salaryoffAudit;
 
+import org.apache.poi.ss.usermodel.HorizontalAlignment;
+import org.apache.poi.ss.usermodel.FillPatternType;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
@@ -340,23 +342,23 @@ public class SalaryOffAuditImport  extends BaseFileService {
 		CellStyle style0 = wb.createCellStyle();
 		Font font0 = wb.createFont();
 		font0.setFontName("仿宋_GB2312");
-		font0.setBoldweight(Font.BOLDWEIGHT_BOLD);
+		font0.setBold(true);
 		font0.setFontHeightInPoints((short)20);
 		font0.setColor(Font.COLOR_RED);
 		style0.setFont(font0);
-		style0.setAlignment(CellStyle.ALIGN_CENTER);
-		style0.setFillPattern(CellStyle.SOLID_FOREGROUND);
+		style0.setAlignment(HorizontalAlignment.CENTER);
+		style0.setFillPattern(FillPatternType.SOLID_FOREGROUND);
 		style0.setFillForegroundColor(IndexedColors.YELLOW.getIndex());
 		map.put("title", style0);
 		
 		CellStyle style1 = wb.createCellStyle();
 		Font font1 = wb.createFont();
 		font1.setFontName("宋体");
-		font1.setBoldweight(Font.BOLDWEIGHT_BOLD);
+		font1.setBold(true);
 		font1.setFontHeightInPoints((short)12);
 		
 		style1.setFont(font1);
-		style1.setAlignment(CellStyle.ALIGN_CENTER);
+		style1.setAlignment(HorizontalAlignment.CENTER);
 		map.put("tableHead", style1);
 		
 		CellStyle style2 = wb.createCellStyle();
@@ -365,7 +367,7 @@ public class SalaryOffAuditImport  extends BaseFileService {
 		font2.setFontHeightInPoints((short)12);
 	
 		style2.setFont(font2);
-		style2.setAlignment(CellStyle.ALIGN_CENTER);
+		style2.setAlignment(HorizontalAlignment.CENTER);
 		map.put("tableBody", style2);
 		
 		CellStyle style3 = wb.createCellStyle();
@@ -375,7 +377,7 @@ public class SalaryOffAuditImport  extends BaseFileService {
 		font3.setColor(IndexedColors.WHITE.getIndex());
 		
 		style3.setFont(font3);
-		style3.setAlignment(CellStyle.ALIGN_RIGHT);
+		style3.setAlignment(HorizontalAlignment.RIGHT);
 		map.put("tableId", style3);
 		
 		return map;

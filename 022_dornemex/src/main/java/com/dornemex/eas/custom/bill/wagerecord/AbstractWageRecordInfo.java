@@ -19,13 +19,15 @@ public class AbstractWageRecordInfo extends DataBaseInfo implements Serializable
         super(pkField);
         put("entry", new WageRecordEntryCollection());
     }
-    public Object getStatus()
+    public WageStatus getStatus()
     {
-        return get("status");
+        return WageStatus.getEnum(getInt("status"));
     }
-    public void setStatus(Object item)
+    public void setStatus(WageStatus item)
     {
-        put("status", item);
+        if (item != null) {
+            setInt("status", item.getValue());
+        }
     }
     public Date getWishDate()
     {

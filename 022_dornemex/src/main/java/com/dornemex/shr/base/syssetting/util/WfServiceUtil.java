@@ -46,7 +46,7 @@ public class WfServiceUtil {
 	public static final String IS_SET_POST_ACTIVITIES_PERSON="isSetPostActivitiesPerson";
 
 
-	private WfServiceUtil(){		
+	protected WfServiceUtil(){		
 	}
 	
 	public static List wfIsSetNextPerson(CoreBaseInfo coreBaseInfo, Map<String, Object> nextPersMsgResult,Context ctx) throws SHRWebException

@@ -1,5 +1,6 @@
 package com.dornemex.eas.custom.newpreparation.web.customer;
 
+import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
@@ -670,7 +671,7 @@ public class StoreFrontStatementListHandler extends ListHandler {
             font1.setFontHeightInPoints((short) 12);
             font1.setBold(true);
             cellStyle1.setFont(font1);
-            cellStyle.setAlignment(CellStyle.ALIGN_CENTER);
+            cellStyle.setAlignment(HorizontalAlignment.CENTER);
             Row row1 = sheet.createRow(1);
 
             sheet.setColumnWidth(0, 5120);

@@ -486,7 +486,7 @@ public class ListHandler extends CoreHandler implements IListHandler {
      *
      * @param request
      */
-    protected final void setFilterBySelectedData(HttpServletRequest request, ModelMap modelMap) {
+    protected void setFilterBySelectedData(HttpServletRequest request, ModelMap modelMap) {
         String fieldName_key = request.getParameter("fieldName_key");
         if (StringUtils.isEmpty(fieldName_key)) {
             return;
@@ -515,7 +515,7 @@ public class ListHandler extends CoreHandler implements IListHandler {
      * @param request
      * @return
      */
-    protected final boolean isRequestJSON(HttpServletRequest request) {
+    protected boolean isRequestJSON(HttpServletRequest request) {
         String value = request.getHeader("Accept");
         if (null != value && value.contains("application/json")) {
             return true;

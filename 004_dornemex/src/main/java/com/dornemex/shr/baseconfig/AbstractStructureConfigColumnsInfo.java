@@ -65,6 +65,14 @@ public class AbstractStructureConfigColumnsInfo extends CoreBaseInfo implements 
     {
         setString("enumSource", item);
     }
+    public String getSpecialExtend()
+    {
+        return getString("specialExtend");
+    }
+    public String getParam()
+    {
+        return getString("param");
+    }
     public String getExtendOptions()
     {
         return getString("extendOptions");

@@ -72,7 +72,7 @@ public class HandlerPersonalDS implements IParseDS {
 	AtomicBoolean isFinish = new  AtomicBoolean(false);
 	private static Logger logger = Logger.getLogger("com.dornemex.shr.report.web.HandlerPersonalDS");
 	
-	public ReportDataSourceInstanceInfo parseDS(Context ctx, String dispatcherID, ReportDatasInfo rd, String reportInstanceID, HashMap reportParam)
+	public ReportDataSourceInstanceInfo parseDS(Context ctx, String dispatcherID, ReportDatasInfo rd, String reportInstanceID, Map reportParam)
 			throws BOSException, EASBizException {
 		Sheet sheet = (Sheet)rd.get("sheet");     //抽出属性中的sheet的值
 		rd.remove("sheet");
@@ -123,7 +123,7 @@ public class HandlerPersonalDS implements IParseDS {
 		}
 
 		// 整理出在参数面板上的录入项
-		HashMap mapDesignParameter = ReportParserDSUtil.prepareParameter(ctx, rd, model, reportParam);
+		HashMap mapDesignParameter = ReportParserDSUtil.prepareParameter(ctx, rd, model, (HashMap) reportParam);
 
 		// 执行查询得到数据集
 		HashMap logMap = new HashMap();
@@ -133,7 +133,7 @@ public class HandlerPersonalDS implements IParseDS {
 		
 		Object otherParam = model.getCommonQuery().getProperties().get("otherParam");
 		
-		regenerateModelSql(ctx, model, reportParam);
+		regenerateModelSql(ctx, model, (HashMap) reportParam);
 		
 		try {
 			// A non-empty otherParam switches to one query per dimension date, with the start and
@@ -268,7 +268,7 @@ public class HandlerPersonalDS implements IParseDS {
 			// end the loop. For example, 10000 rows at p=5000 take three requests.
 			for (int i = 1; true; i ++) {
 
-				HashMap mapResult = CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, (i - 1) * pageRowCount, i * pageRowCount,
+				HashMap mapResult = (HashMap) CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, (i - 1) * pageRowCount, i * pageRowCount,
 						false, null);
 	
 				rowSet = (IRowSet) mapResult.get("6xx8xxRowset");
@@ -414,7 +414,7 @@ public class HandlerPersonalDS implements IParseDS {
 				//执行查询
 				for (int pageIndex = 1; true; pageIndex ++) {
 					
-					mapResult = CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, (pageIndex - 1) * pageRowCount, pageIndex * pageRowCount,
+					mapResult = (HashMap) CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, (pageIndex - 1) * pageRowCount, pageIndex * pageRowCount,
 							false, null);
 
 					rowSet = (IRowSet) mapResult.get("6xx8xxRowset");
@@ -522,7 +522,7 @@ public class HandlerPersonalDS implements IParseDS {
 			exec.submit(fillexec);
 			for (int i = 1; i <=pageCount; i++) {
 	
-				HashMap mapResult = CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, (i - 1) * pageRowCount, i * pageRowCount,
+				HashMap mapResult = (HashMap) CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, (i - 1) * pageRowCount, i * pageRowCount,
 						false, null);
 	
 				rowSet = (IRowSet) mapResult.get("6xx8xxRowset");
@@ -588,7 +588,7 @@ public class HandlerPersonalDS implements IParseDS {
 				HashMap mapResult = null;
 				IRowSet rowSet = null;
 				Row row = null;
-				mapResult = CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, (pageIndex - 1) * rowCount, pageIndex * rowCount,
+				mapResult = (HashMap) CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, (pageIndex - 1) * rowCount, pageIndex * rowCount,
 						false, null);
 				
 				rowSet = (IRowSet) mapResult.get("6xx8xxRowset");
@@ -693,7 +693,7 @@ public class HandlerPersonalDS implements IParseDS {
 				HashMap mapResult = null;
 				IRowSet rowSet = null;
 				Row row = null;
-				mapResult = CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, (pageIndex - 1) * rowCount, pageIndex * rowCount,
+				mapResult = (HashMap) CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, (pageIndex - 1) * rowCount, pageIndex * rowCount,
 						false, null);
 				
 				rowSet = (IRowSet) mapResult.get("6xx8xxRowset");
@@ -997,9 +997,9 @@ public class HandlerPersonalDS implements IParseDS {
 		return model;
 	}
 	
-	public void changeRSData(Context ctx,HashMap result,CtrlDesignQueryModel model,IRowSet rs)
+	public void changeRSData(Context ctx,Map result,CtrlDesignQueryModel model,IRowSet rs)
 		throws BOSException  {
-		ReportParserDSUtil.changeRSData(ctx, result, model, rs);
+		ReportParserDSUtil.changeRSData(ctx, (HashMap) result, model, rs);
 	}
 	
 	/**
@@ -1009,7 +1009,7 @@ public class HandlerPersonalDS implements IParseDS {
 		return value == null ? null : value.replace("'", "''");
 	}
 	
-	private void regenerateModelSql(Context ctx, CtrlDesignQueryModel model, HashMap reportParam) throws BOSException {
+	private void regenerateModelSql(Context ctx, CtrlDesignQueryModel model, HashMap reportParam) throws BOSException, EASBizException {
 		// A regular query keeps its stored SQL, and nothing here is regenerated.
 		if (((CtrlDesignKsqlQuery) model.getQuery()).isRegular()) {
 			return;

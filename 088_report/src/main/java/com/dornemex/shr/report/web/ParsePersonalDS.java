@@ -55,7 +55,7 @@ public class ParsePersonalDS implements IParseDS {
    */
   public ReportDataSourceInstanceInfo parseDS(Context ctx,
       String dispatcherID, ReportDatasInfo rd, String reportInstanceID,
-      HashMap reportParam) throws BOSException, EASBizException {
+      Map reportParam) throws BOSException, EASBizException {
 
     if (!StringUtils.isEmpty(reportInstanceID)) {
         // 根据reportInstanceID与dsinfo 到reportdsinstance表里取
@@ -117,7 +117,7 @@ public class ParsePersonalDS implements IParseDS {
     }
     
     
-    HashMap mapDesignParameter = ReportParserDSUtil.prepareParameter(ctx,rd,model,reportParam);
+    HashMap mapDesignParameter = ReportParserDSUtil.prepareParameter(ctx,rd,model,(HashMap) reportParam);
     
     HashMap logMap = new HashMap();
     // With offset 0, this requests every row the executor returns.
@@ -136,7 +136,7 @@ public class ParsePersonalDS implements IParseDS {
         try {
             if(otherParam == null || "".equals(otherParam)){
                 //配置定义的，逻辑不变，自己选定起止时间进行查询
-                mapResult =  CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, 0, rowCount,
+                mapResult =  (HashMap) CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, 0, rowCount,
                         false,null);
             }else{
                 //配置定义的，逻辑变，根据等量单位选定的起止时间生成相应的月末时间，然后再根据基准日分别查询
@@ -164,7 +164,7 @@ public class ParsePersonalDS implements IParseDS {
                             break;
                         }
                     }
-                    mapResult =  CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, 0, rowCount,
+                    mapResult =  (HashMap) CtrlDesignDataExecutor.execute(ctx, model, mapDesignParameter, logMap, 0, rowCount,
                             false,null);
                     rowSet = (IRowSet) mapResult.get("6xx8xxRowset");
                     //保存当前基准日对应查询数据的的开始月份
@@ -198,7 +198,7 @@ public class ParsePersonalDS implements IParseDS {
         }
     }else{
         try {
-            mapResult = CtrlDesignDataExecutor.execute(ctx, model,
+            mapResult = (HashMap) CtrlDesignDataExecutor.execute(ctx, model,
                     mapDesignParameter, logMap, 0, rowCount, false, null);
         } catch (CtrlReportException e) {
             throw new BOSException(e);
@@ -368,7 +368,7 @@ public class ParsePersonalDS implements IParseDS {
         return model;
     }
 
-    public void changeRSData(Context ctx, HashMap result,CtrlDesignQueryModel model,IRowSet rs) throws BOSException {
-        ReportParserDSUtil.changeRSData(ctx,result,model, rs);
+    public void changeRSData(Context ctx, Map result,CtrlDesignQueryModel model,IRowSet rs) throws BOSException {
+        ReportParserDSUtil.changeRSData(ctx,(HashMap) result,model, rs);
     }
 }

@@ -26,6 +26,7 @@ import com.dornemex.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 
 import org.apache.poi4cp.hssf.usermodel.HSSFSheet;
 import org.apache.poi4cp.hssf.usermodel.HSSFWorkbook;
@@ -41,7 +42,7 @@ public class ParseRS1DS implements IParseDS {
 
   public ReportDataSourceInstanceInfo parseDS(Context ctx,
       String dispatcherID, ReportDatasInfo rd, String reportInstanceID,
-      HashMap reportParam) throws BOSException, EASBizException {
+      Map reportParam) throws BOSException, EASBizException {
 
     if (!StringUtils.isEmpty(reportInstanceID)) {
         // 根据reportInstanceID与dsinfo 到reportdsinstance表里取
@@ -84,7 +85,7 @@ public class ParseRS1DS implements IParseDS {
     DSModelInfo dsModel=prepareModel(ctx, rd);
     model=dsModel.getModel();
     dsInstance.setDsName(dsModel.getDsName());
-    HashMap mapDesignParameter = ReportParserDSUtil.prepareParameter(ctx,rd,model,reportParam);
+    HashMap mapDesignParameter = ReportParserDSUtil.prepareParameter(ctx,rd,model,(HashMap) reportParam);
     
     HashMap logMap = new HashMap();
     int rowCount = Integer.MAX_VALUE;
@@ -96,7 +97,7 @@ public class ParseRS1DS implements IParseDS {
 
 
     try {
-       mapResult = CtrlDesignDataExecutor.execute(ctx, model,
+       mapResult = (HashMap) CtrlDesignDataExecutor.execute(ctx, model,
                 mapDesignParameter, logMap, 0, rowCount, false, null);
     } catch (CtrlReportException e) {
         e.printStackTrace();
@@ -177,7 +178,7 @@ public class ParseRS1DS implements IParseDS {
     /**
      * Intentionally empty; this source does not alter row data.
      */
-    public void changeRSData(Context ctx, HashMap result,CtrlDesignQueryModel model,IRowSet rs) throws BOSException {
+    public void changeRSData(Context ctx, Map result,CtrlDesignQueryModel model,IRowSet rs) throws BOSException {
 
         
     }

@@ -7,5 +7,5 @@ public interface IInputCtrl
     public void setInputType(Integer inputType);
     public void setDefDbsource(DefObj def);
     public void setDefValue(DefObj defValue);
-    public Object getDefValue();
+    public DefObj getDefValue();
 }

@@ -47,7 +47,7 @@ public class InputCtrlImpl implements IInputCtrl {
 		this.defValue = defValue;
 	}
 
-	public Object getDefValue() {
+	public DefObj getDefValue() {
 		return defValue;
 	}
 

@@ -150,7 +150,7 @@ public class DataSourceEditHandler extends EditHandler {
     			model.setQuery(new CtrlDesignKsqlQuery(true));
     			model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, String.valueOf(5));
     		}else{
-    			model = ShrSqlModel.getModel(selectDatas);
+    			model = ShrSqlModel.getModel(SHRContext.getInstance().getContext(), selectDatas);
     			DataSourceUtil.prepareSchemePram(model,selectDatas,ontherfilter);
         		model.setQuery(new CtrlDesignKsqlQuery(true));
         		((CtrlDesignKsqlQuery)model.getQuery()).setRegular(false);
@@ -442,7 +442,7 @@ public class DataSourceEditHandler extends EditHandler {
 		String isgroup = request.getParameter("isgroup");
 	    String grouptype = request.getParameter("grouptype");
 	    String otherOption = request.getParameter("otheroption");
-		CtrlDesignQueryModel model = ShrSqlModel.getModel(selectDatas);
+		CtrlDesignQueryModel model = ShrSqlModel.getModel(SHRContext.getInstance().getContext(), selectDatas);
 		DataSourceUtil.prepareSchemePram(model,selectDatas,ontherfilter);
 		if(otherOption!=null && !"".equals(otherOption)){
 			ArrayList otherconfig = (ArrayList)JSONUtils.convertJsonToObject(otherOption, ArrayList.class);
@@ -520,7 +520,7 @@ public class DataSourceEditHandler extends EditHandler {
 			return null;
 		}
 		
-		CtrlDesignQueryModel model = ShrSqlModel.getModel(selectDatas);
+		CtrlDesignQueryModel model = ShrSqlModel.getModel(SHRContext.getInstance().getContext(), selectDatas);
 		model.setQuery(new CtrlDesignKsqlQuery(true));
 		model.getCommonQuery().getProperties().put("grouptype",grouptype);
 		
@@ -602,7 +602,7 @@ public class DataSourceEditHandler extends EditHandler {
 		
 		HashMap result = null;
 		try {
-			result = ReportFacadeFactory.getRemoteInstance().getDSData(model, allUnionParam, new HashMap(), 0, 50, false, null);
+			result = (HashMap) ReportFacadeFactory.getRemoteInstance().getDSData(model, allUnionParam, new HashMap(), 0, 50, false, null);
 		} catch (EASBizException e) {
 			e.printStackTrace();
 			Map<String,Object> data = new HashMap<String,Object>();
@@ -782,7 +782,7 @@ public class DataSourceEditHandler extends EditHandler {
 			model.setQuery(new CtrlDesignKsqlQuery(true));
 			model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, String.valueOf(5));
 		}else{
-			model = ShrSqlModel.getModel(selectDatas);
+			model = ShrSqlModel.getModel(SHRContext.getInstance().getContext(), selectDatas);
 			DataSourceUtil.prepareSchemePram(model,selectDatas,ontherfilter);
     		model.setQuery(new CtrlDesignKsqlQuery(true));
     		((CtrlDesignKsqlQuery)model.getQuery()).setRegular(false);

@@ -108,7 +108,7 @@ public class ReportDefPreViewHandler extends CoreHandler {
 				if (paramsDate == null)
 					paramsDate = "[]";
 				HashMap allUnionParam = DataSourceUtil.prepareParams2(paramsDate);					
-				HashMap result = ReportFacadeFactory.getRemoteInstance().getDSData(model, allUnionParam, new HashMap(), 0, Integer.MAX_VALUE, false, null);
+				HashMap result = (HashMap) ReportFacadeFactory.getRemoteInstance().getDSData(model, allUnionParam, new HashMap(), 0, Integer.MAX_VALUE, false, null);
 				HashMap returnValue = new HashMap();
 				returnValue.put("columns", result.get("columns"));
 				returnValue.put("data", result.get("data"));
@@ -136,7 +136,7 @@ public class ReportDefPreViewHandler extends CoreHandler {
 							.getProperties().get("alias.zh_CN"));
 				}
 				HashMap allUnionParam = DataSourceUtil.prepareParams2(paramsDate);
-				HashMap mapResult = CtrlDesignDataExecutor.execute(null, model,
+				HashMap mapResult = (HashMap) CtrlDesignDataExecutor.execute(null, model,
 						allUnionParam, new HashMap(), 0, Integer.MAX_VALUE,
 						false, null);
 				IRowSet irs = (IRowSet) mapResult.get("6xx8xxRowset");

@@ -35,7 +35,7 @@ public class ReportHandlerUtil {
 	public static ArrayList getReportFilterItems(HttpServletRequest request,
 			HttpServletResponse response, String reportId) throws Exception {
 
-		ArrayList allUnionParam = ReportFacadeFactory.getRemoteInstance().getReportParam(reportId);
+		ArrayList allUnionParam = (ArrayList) ReportFacadeFactory.getRemoteInstance().getReportParam(reportId);
 
 		// The order set by sortArray is the order of filterItems in the JSON.
 		allUnionParam = sortArray(allUnionParam);

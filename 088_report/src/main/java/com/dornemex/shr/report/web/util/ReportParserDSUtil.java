@@ -11,7 +11,7 @@ import com.dornemex.bos.ctrl.data.modal.types.rows.OutputColumns;
 import com.dornemex.eas.basedata.org.AdminOrgUnitCollection;
 import com.dornemex.eas.basedata.org.AdminOrgUnitFactory;
 import com.dornemex.eas.common.EASBizException;
-import com.dornemex.eas.hr.base.QueryConfigFieldInfo;
+import com.dornemex.shr.baseconfig.QueryConfigFieldInfo;
 import com.dornemex.eas.hr.base.app.filter.GenerateSelectSqlHelper;
 import com.dornemex.eas.hr.base.app.filter.StructureConfigConvertFactory;
 import com.dornemex.jdbc.rowset.IRowSet;
@@ -272,7 +272,7 @@ public class ReportParserDSUtil {
 					convert.put(each.get("key").toString(), converter);
 					each.put("type", "String");
 				} else if ("IntEnum".equals(each.get("datatype")) || "StringEnum".equals(each.get("datatype"))) {
-					HashMap<String, String> converter = SHREnumUtil.getEnumMap(each.get("enumsource"));
+					HashMap<String, String> converter = (HashMap<String, String>) SHREnumUtil.getEnumMap(each.get("enumsource"));
 					convert.put(each.get("key").toString(), converter);
 					each.put("type", "String");
 				}
@@ -510,7 +510,7 @@ public class ReportParserDSUtil {
 					convert.put(each.get("key").toString(), converter);
 					each.put("type", "String");
 				} else if ("IntEnum".equals(each.get("datatype")) || "StringEnum".equals(each.get("datatype"))) {
-					HashMap<String, String> converter = SHREnumUtil.getEnumMap(each.get("enumsource"));
+					HashMap<String, String> converter = (HashMap<String, String>) SHREnumUtil.getEnumMap(each.get("enumsource"));
 					convert.put(each.get("key").toString(), converter);
 					each.put("type", "String");
 				}
@@ -668,7 +668,7 @@ public class ReportParserDSUtil {
 					convert.put(each.get("key").toString(), converter);
 					each.put("type", "String");
 				} else if ("IntEnum".equals(each.get("datatype")) || "StringEnum".equals(each.get("datatype"))) {
-					HashMap<String, String> converter = SHREnumUtil.getEnumMap(each.get("enumsource"));
+					HashMap<String, String> converter = (HashMap<String, String>) SHREnumUtil.getEnumMap(each.get("enumsource"));
 					convert.put(each.get("key").toString(), converter);
 					each.put("type", "String");
 				}
@@ -850,7 +850,7 @@ public class ReportParserDSUtil {
 		String paramStr = rd.getParam();
 		ArrayList<Map> params = null;
 
-		params = JSONUtils.convertJsonToObject(paramStr,ArrayList.class);
+		params = (ArrayList<Map>) JSONUtils.convertJsonToObject(paramStr,ArrayList.class);
 		
 		Iterator it =returnMap.keySet().iterator();
 		while(it.hasNext()){
@@ -962,7 +962,7 @@ public class ReportParserDSUtil {
 					convert.put(""+index, converter);
 					each.put("type", "String");
 				} else if ("IntEnum".equals(each.get("datatype")) || "StringEnum".equals(each.get("datatype"))) {
-					HashMap<String, String> converter = SHREnumUtil.getEnumMap(each.get("enumsource"));
+					HashMap<String, String> converter = (HashMap<String, String>) SHREnumUtil.getEnumMap(each.get("enumsource"));
 					convert.put(""+index, converter);
 					each.put("type", "String");
 				}

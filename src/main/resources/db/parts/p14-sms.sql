@@ -1,0 +1,26 @@
+-- SMS platform (095/096): signatures, templates, and the cloud service the SMS gateway is reached through
+CREATE TABLE IF NOT EXISTS T_SmsSign (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FState INT DEFAULT 0, FIsSysPreset BOOLEAN DEFAULT FALSE, FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44),
+  FUsePolicy INT, FShrBasicItemID VARCHAR(44), FAuditState INT DEFAULT 0, FAuditResult VARCHAR(255), FApplyReason VARCHAR(255),
+  FRemark VARCHAR(255), FClouduuid VARCHAR(80), FValidSignName VARCHAR(255), FDescription_l2 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_SmsTemplate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FState INT DEFAULT 0, FIsSysPreset BOOLEAN DEFAULT FALSE, FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44),
+  FUsePolicy INT, FShrBasicItemID VARCHAR(44), FTempContent VARCHAR(2000), FAuditState INT DEFAULT 0, FAuditResultDesc VARCHAR(255),
+  FRemark VARCHAR(255), FSignID VARCHAR(44), FApplyOperID VARCHAR(44), FIfInit BOOLEAN DEFAULT FALSE, FClouduuid VARCHAR(80),
+  FTempDisplayContent VARCHAR(2000), FValidTempName VARCHAR(255), FSmsAuditNumber VARCHAR(80), FWorkFlowAuditState INT,
+  FCreatedBySign BOOLEAN DEFAULT FALSE);
+CREATE TABLE IF NOT EXISTS T_MessageApplyOper (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FDomainTypeNum VARCHAR(80), FDomainTypeName VARCHAR(255), FModuleTypeNum VARCHAR(80), FModuleTypeName VARCHAR(255),
+  FOperTypeNum VARCHAR(80), FOperTypeName VARCHAR(255), FReadOnlyParams VARCHAR(2000), FSourceTypeEnum INT, FSourceConfig VARCHAR(2000),
+  FPresetParams VARCHAR(2000));
+-- the cloud service account (tenant and token sent as headers) and the gateway's address: the SMS gateway stand-in
+-- (stubs/com/dornemex/standin/sms) that the host serves under /shr/standin/sms; another port or server: update FServiceURL
+CREATE TABLE IF NOT EXISTS T_CloudServiceConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FEnterpriseID VARCHAR(80), FServiceID VARCHAR(80), FServiceKey VARCHAR(255),
+  FAccessToken VARCHAR(255), FSecretKey VARCHAR(255), FServiceUser VARCHAR(80), FServicePwd VARCHAR(80), FTid VARCHAR(80));
+CREATE TABLE IF NOT EXISTS T_CloudServiceURLConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FServiceURL VARCHAR(255), FServiceType VARCHAR(80),
+  FState VARCHAR(10));
+MERGE INTO T_CloudServiceConfig (FID, FNumber, FName_l2, FEnterpriseID, FServiceID, FAccessToken) KEY (FID)
+  VALUES ('p14CloudServiceConfig0001AAAAAAAAAAAAAAAAAA', 'host', 'host tenant', 'host', 'host-tenant', 'host-token');
+MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID)
+  VALUES ('p14CloudServiceURLConfigBASEAAAAAAAAAAAAAAA', 'http://127.0.0.1:6888/shr/standin/sms', 'BASE', '1');

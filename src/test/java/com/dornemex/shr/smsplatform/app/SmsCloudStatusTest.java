@@ -1,0 +1,115 @@
+package com.dornemex.shr.smsplatform.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.smsplatform.MessageApplyOperInfo;
+import com.dornemex.shr.smsplatform.SmsSignFactory;
+import com.dornemex.shr.smsplatform.SmsSignInfo;
+import com.dornemex.shr.smsplatform.SmsTemplateFactory;
+import com.dornemex.shr.smsplatform.SmsTemplateInfo;
+import com.dornemex.shr.smsplatform.SmsplatformFacadeFactory;
+import com.dornemex.standin.sms.SmsGatewayServlet;
+import java.util.Locale;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The SMS platform's cloud jobs through their facades, against the SMS gateway stand-in. */
+public class SmsCloudStatusTest {
+    private static Server gateway;
+    private static Context ctx;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        HostDb.useHostEnvironment("smsplatform");
+        ServletContextHandler context = new ServletContextHandler();
+        context.addServlet(new ServletHolder(new SmsGatewayServlet()), "/standin/sms/*");
+        gateway = new Server(0);
+        gateway.setHandler(context);
+        gateway.start();
+        int port = ((ServerConnector) gateway.getConnectors()[0]).getLocalPort();
+        HostDb.execute("UPDATE T_CloudServiceURLConfig SET FServiceURL = ? WHERE FServiceType = 'BASE'",
+                "http://127.0.0.1:" + port + "/standin/sms");
+        ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo user = new UserInfo();
+        user.setName("Administrator");
+        ContextUtil.setCurrentUserInfo(ctx, user);
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        gateway.stop();
+    }
+
+    private static String sign(String name, int auditState, int state, String cloud) throws Exception {
+        String id = BOSUuid.create(new SmsSignInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_SmsSign (FID, FNumber, FName_l2, FAuditState, FState, FClouduuid) VALUES (?, ?, ?, ?, ?, ?)",
+                id, name, name, auditState, state, cloud);
+        return id;
+    }
+
+    private static String template(String name, String content, String sign, String oper, int auditState, int state, String cloud)
+            throws Exception {
+        String id = BOSUuid.create(new SmsTemplateInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_SmsTemplate (FID, FNumber, FName_l2, FTempContent, FSignID, FApplyOperID, FAuditState,"
+                + " FWorkFlowAuditState, FState, FClouduuid) VALUES (?, ?, ?, ?, ?, ?, ?, 3, ?, ?)", id, name, name, content, sign, oper,
+                auditState, state, cloud);
+        return id;
+    }
+
+    @Test
+    public void refreshCloudStatusSendsAuditedTemplatesToTheGateway() throws Exception {
+        String oper = BOSUuid.create(new MessageApplyOperInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_MessageApplyOper (FID, FNumber, FOperTypeNum) VALUES (?, 'enroll', 'enroll')", oper);
+        String sign = sign("Dornemex", 1, 1, "SIGN-1");
+        String created = template("welcome", "Welcome ${name}", sign, oper, 2, 0, null);
+        String empty = template("blank", "", sign, oper, 4, 0, null);
+        String unknown = template("moved", "Moved to ${org}", sign, oper, 4, 0, "TEMP-404");
+
+        SmsplatformFacadeFactory.getLocalInstance(ctx).refreshCloudStatus();
+
+        SmsTemplateInfo first = SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(created));
+        assertEquals(auditStateEnum.submitted, first.getAuditState());
+        assertTrue(first.getClouduuid().startsWith("TEMP"));
+        // the gateway refuses a template without content and an update of a template it doesn't hold
+        SmsTemplateInfo second = SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(empty));
+        assertEquals(auditStateEnum.reject, second.getAuditState());
+        assertEquals("name and content are required", second.getAuditResultDesc());
+        SmsTemplateInfo third = SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(unknown));
+        assertEquals(auditStateEnum.reject, third.getAuditState());
+        assertEquals("template TEMP-404 not found", third.getAuditResultDesc());
+    }
+
+    @Test
+    public void signsEnableOnlyWhenApprovedAndDisableOnlyWhenNoEnabledTemplateUsesThem() throws Exception {
+        String pending = sign("Pending", 3, 0, null);
+        String used = sign("Used", 1, 1, "SIGN-2");
+        template("uses it", "Hi", used, null, 1, 1, "TEMP-1");
+        template("disabled one", "Bye", used, null, 1, 2, "TEMP-2");
+        try {
+            SmsSignFactory.getLocalInstance(ctx).enable(pending);
+            fail("a sign the cloud has not approved was enabled");
+        } catch (SmsException e) {
+            assertEquals(SmsException.AUDIT_NOT_PASS.getCode(), e.getSubCode());
+        }
+        try {
+            SmsSignFactory.getLocalInstance(ctx).disable(used);
+            fail("a sign that an enabled template uses was disabled");
+        } catch (SmsException e) {
+            assertEquals(SmsException.EXIST_ENABLED_TEMP.getCode(), e.getSubCode());
+        }
+        assertEquals(1, SmsSignFactory.getLocalInstance(ctx).getSmsSignInfo(new ObjectUuidPK(used)).getState().getValue());
+    }
+}

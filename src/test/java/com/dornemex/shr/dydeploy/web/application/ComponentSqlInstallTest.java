@@ -1,0 +1,68 @@
+package com.dornemex.shr.dydeploy.web.application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.base.syssetting.context.SHRMultiThreadContextUtil;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Locale;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** A component's install scripts (data/update.xml) run by the deployment's script runner on the host database. */
+public class ComponentSqlInstallTest {
+    private static File base;
+
+    @BeforeClass
+    public static void setUp() throws Exception {
+        HostDb.useHostEnvironment("dydeploy");
+        SHRMultiThreadContextUtil.setContextNew(new Context(null, "eas", "dc", new Locale("l2")), true);
+        base = Files.createTempDirectory("p14-deploy").toFile();
+    }
+
+    private static void component(String name, String updateXml, String... files) throws Exception {
+        File data = new File(base, "deploy/easweb.ear/shr_web.war/addon/" + name + "/data");
+        data.mkdirs();
+        Files.write(new File(data, "update.xml").toPath(), updateXml.getBytes(StandardCharsets.UTF_8));
+        for (int i = 0; i < files.length; i += 2) {
+            Files.write(new File(data, files[i]).toPath(), files[i + 1].getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static int count(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void installRunsEachListedScriptAndReportsAFailingOne() throws Exception {
+        component("hrext", "<update><script encoding=\"UTF-8\" split=\";\">data/create.sql</script>"
+                + "<script dialect=\"true\" split=\";\">data/rows.sql</script></update>",
+                "create.sql", "CREATE TABLE T_P14_AppScript (FID VARCHAR(44) PRIMARY KEY, FName VARCHAR(80));",
+                "rows.sql", "INSERT INTO T_P14_AppScript VALUES ('1', 'first');\nINSERT INTO T_P14_AppScript VALUES ('2', 'second');");
+        ComponentUtil.installComponentSql(base.getPath() + "/", "app1", "hrext");
+        assertEquals(2, count("SELECT COUNT(*) FROM T_P14_AppScript"));
+
+        component("broken", "<update><script split=\";\">data/bad.sql</script></update>",
+                "bad.sql", "INSERT INTO T_P14_NoSuchTable VALUES ('1');");
+        try {
+            ComponentUtil.installComponentSql(base.getPath() + "/", "app1", "broken");
+            fail("a failing script was reported as run");
+        } catch (Exception e) {
+            assertEquals(2, count("SELECT COUNT(*) FROM T_P14_AppScript"));
+        }
+    }
+}

@@ -57,6 +57,7 @@ public class FaqQuestionLikeFacadeControllerBean extends AbstractFaqQuestionLike
 			view.getSelector().add(new SelectorItemInfo("qId"));
 			view.getSelector().add(new SelectorItemInfo("formUser.id"));
 			view.getSelector().add(new SelectorItemInfo("hasSync"));
+			view.getSelector().add(new SelectorItemInfo("personAdminOrg"));
         
 			FilterInfo filterInfo = new FilterInfo();
 			// A null hasSync or isAnswer counts the same as 0, so the mask below reads (hasSync 0

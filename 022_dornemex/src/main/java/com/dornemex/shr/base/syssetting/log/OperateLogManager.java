@@ -306,6 +306,7 @@ public class OperateLogManager {
 		if (StringUtils.isEmpty(uipk)){
 			uipk = request.getParameter("handler");
 		}
+		doWriteAccessLog(ctx, uipk, method, remoteAddr, startTime);
 	}
 	
 	public static void writeAccesLog(HttpServletRequest request,String uri,

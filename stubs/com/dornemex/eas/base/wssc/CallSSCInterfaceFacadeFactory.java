@@ -1,13 +1,11 @@
-// Stands in for the platform's factory of CallSSCInterfaceFacade: a local business object over the object store (BOSObjectFactory,
-// BizInvoker, PlatformControllerBean).
+// Stands in for the platform's factory of the shared-service center's interface facade: the host's task center
+// (com.dornemex.ssctaskcenter.SSCTaskCenter).
 package com.dornemex.eas.base.wssc;
 
-import com.dornemex.bos.BOSObjectFactory;
-import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.Context;
 
 public class CallSSCInterfaceFacadeFactory {
     public static ICallSSCInterfaceFacade getLocalInstance(Context ctx) {
-        return (ICallSSCInterfaceFacade) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("BE26DF34"), ICallSSCInterfaceFacade.class);
+        return new com.dornemex.ssctaskcenter.SSCTaskCenter(ctx);
     }
 }

@@ -13,6 +13,8 @@ import org.junit.Test;
 public class BaseDataTest {
     private static final String COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
     private static final String SALES = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
+    private static final String HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
+    private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
 
     private static List<?> call(String query) throws Exception {
         String session = HostServer.signIn("administrator");
@@ -53,5 +55,27 @@ public class BaseDataTest {
         Map<?, ?> json = new Gson().fromJson(refused.body, Map.class);
         assertEquals(refused.toString(), "error", json.get("result"));
         assertTrue(refused.toString(), String.valueOf(json).contains("has_not_org_function_permission"));
+    }
+
+    /** Org units and persons through their facades, as the tree's callers load them (signed in as the administrator). */
+    @Test
+    public void orgUnitAndPersonThroughTheirFacades() throws Exception {
+        com.dornemex.bos.Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        com.dornemex.eas.basedata.org.AdminOrgUnitInfo hr = com.dornemex.eas.basedata.org.AdminOrgUnitFactory.getLocalInstance(ctx)
+                .getAdminOrgUnitInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(HR), null);
+        assertEquals("HR Department", hr.getName());
+        assertEquals(COMPANY, hr.getParent().getId().toString());
+
+        com.dornemex.eas.basedata.person.PersonInfo carol = com.dornemex.eas.basedata.person.PersonFactory.getLocalInstance(ctx)
+                .getPersonInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(CAROL), null);
+        assertEquals("E0003", carol.getNumber());
+        assertEquals("王卡萝", carol.getName());
+
+        try {
+            com.dornemex.eas.basedata.person.PersonFactory.getLocalInstance(ctx).getPersonInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(SALES), null);
+            org.junit.Assert.fail("an org unit's id is no person");
+        } catch (com.dornemex.bos.dao.ObjectNotFoundException expected) {
+            // the store finds no person row
+        }
     }
 }

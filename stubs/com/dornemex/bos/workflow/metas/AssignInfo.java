@@ -23,8 +23,6 @@ public class AssignInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("body", title);
     }
 
-    public void put(String arg0, String receiver) {
-    }
 
     public void setPersonUserName(String receiverName) {
         put("personUserName", receiverName);

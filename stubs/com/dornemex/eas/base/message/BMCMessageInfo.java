@@ -8,6 +8,15 @@ import java.util.Date;
 import java.util.Locale;
 
 public class BMCMessageInfo extends com.dornemex.eas.framework.CoreBaseInfo {
+    /** The status set, or the one of the status column's value (MsgStatus, an int enum). */
+    public MsgStatus getStatus() {
+        Object v = get("status");
+        if (v instanceof Number) {
+            return (MsgStatus) (Object) com.dornemex.util.enums.IntEnum.getEnum(MsgStatus.class, ((Number) v).intValue());
+        }
+        return (MsgStatus) v;
+    }
+
     public void setStatus(MsgStatus arg0) {
         put("status", arg0);
     }

@@ -4,6 +4,18 @@ package com.dornemex.eas.base.message;
 import java.util.Date;
 
 public class MessageSubscriptionInfo extends com.dornemex.eas.framework.CoreBaseInfo {
+    public Date getBizDate() {
+        return getDate("bizDate");
+    }
+
+    public MessageCategoryInfo getMessageCategory() {
+        return (MessageCategoryInfo) get("messageCategory");
+    }
+
+    public String getUser() {
+        return getString("user");
+    }
+
     public void setBizDate(Date arg0) {
         put("bizDate", arg0);
     }

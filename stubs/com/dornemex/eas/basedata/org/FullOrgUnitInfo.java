@@ -15,8 +15,6 @@ public class FullOrgUnitInfo extends com.dornemex.eas.framework.CoreBaseInfo {
 
 
 
-    public void put(String arg0, FullOrgUnitInfo oldDataInfo) {
-    }
 
     public boolean isIsAdminOrgUnit() {
         return getBoolean("isAdminOrgUnit");

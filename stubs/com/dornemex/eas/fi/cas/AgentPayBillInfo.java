@@ -25,8 +25,6 @@ public class AgentPayBillInfo extends com.dornemex.eas.framework.CoreBaseInfo im
         put("bizDate", arg0);
     }
 
-    public void put(String arg0, AgentPayBillEntryCollection arg1) {
-    }
 
     public AgentPayBillEntryCollection getEntrys() {
         return (AgentPayBillEntryCollection) get("entrys");

@@ -395,15 +395,14 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         }
     }
 
-    /** A collection: save of each element (answers the last key); else the object itself. */
+    /** A collection: save of each element (the client's save(collection) answers a Result: null); else the object itself. */
     public com.dornemex.bos.dao.IObjectPK save(com.dornemex.bos.Context ctx, java.lang.Object coreBaseCollection) throws com.dornemex.eas.common.EASBizException {
         if (coreBaseCollection instanceof com.dornemex.bos.dao.AbstractObjectCollection) {
             com.dornemex.bos.dao.AbstractObjectCollection c = (com.dornemex.bos.dao.AbstractObjectCollection) coreBaseCollection;
-            IObjectPK last = null;
             for (int i = 0; i < c.size(); i++) {
-                last = save(ctx, (IObjectValue) c.getObject(i));
+                save(ctx, (IObjectValue) c.getObject(i));
             }
-            return last;
+            return null;
         }
         return save(ctx, (IObjectValue) coreBaseCollection);
     }

@@ -7,13 +7,7 @@ import com.dornemex.eas.framework.CoreBaseInfo;
 import java.util.Date;
 
 public class HRAffairBizBillInfo extends CoreBaseInfo {
-    public BOSUuid getId() {
-        return null;
-    }
 
-    public AbstractObjectCollection get(String arg0) {
-        return null;
-    }
 
     public com.dornemex.eas.basedata.person.PersonInfo getApplier() {
         return null;

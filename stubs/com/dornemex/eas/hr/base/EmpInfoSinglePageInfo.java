@@ -29,45 +29,18 @@ public class EmpInfoSinglePageInfo extends CoreBaseInfo implements IObjectValue 
 
 
 
-    public Date getDate(String arg0) {
-        return null;
-    }
-
-    public void setDate(String arg0, Date item) {
-    }
 
 
-    public void put(String arg0, String item, Locale local) {
-    }
-
-    public int getInt(String arg0) {
-        return 0;
-    }
-
-    public void setInt(String arg0, int value) {
-    }
 
 
-    public void setString(String arg0, String item) {
-    }
 
-    public Timestamp getTimestamp(String arg0) {
-        return null;
-    }
 
-    public void setTimestamp(String arg0, Timestamp item) {
-    }
 
-    public boolean getBoolean(String arg0) {
-        return false;
-    }
 
-    public void setBoolean(String arg0, boolean item) {
-    }
 
-    public BigDecimal getBigDecimal(String arg0) {
-        return null;
-    }
+
+
+
 
     public PersonInfo getPerson() {
         return (PersonInfo) get("person");
@@ -81,19 +54,12 @@ public class EmpInfoSinglePageInfo extends CoreBaseInfo implements IObjectValue 
         put("person", person);
     }
 
-    public void setBigDecimal(String arg0, BigDecimal item) {
-    }
 
     public void setSalarystate(Salarystate pay) {
         put("salarystate", pay);
     }
 
-    public double getDouble(String arg0) {
-        return 0;
-    }
 
-    public void setDouble(String arg0, double item) {
-    }
 
     public void setCU(CtrlUnitInfo cU) {
         put("CU", cU);

@@ -49,9 +49,6 @@ public class HRBillBaseInfo extends CoreBillBaseInfo {
         put("description", string);
     }
 
-    public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getObjectValue(java.lang.String arg0) {
-        return null;
-    }
 
     public void setSourceBillId(java.lang.String id) {
         put("sourceBillId", id);

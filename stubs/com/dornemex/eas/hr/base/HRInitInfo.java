@@ -23,15 +23,11 @@ public class HRInitInfo extends CoreBaseInfo {
         setBoolean("isFinish", arg0);
     }
 
-    public void setBoolean(String arg0, boolean arg1) {
-    }
 
     public void setLastUpdateUser(UserInfo lastUpdateUser) {
         put("lastUpdateUser", lastUpdateUser);
     }
 
-    public void put(String arg0, boolean arg1) {
-    }
 
     public BOSUuid getId() {
         return getBOSUuid("id");

@@ -41,8 +41,6 @@ public class PersonBlackListInfo extends com.dornemex.eas.framework.CoreBaseInfo
         return (BlackListReasonInfo) get("joinReason");
     }
 
-    public void put(String arg0, boolean arg1) {
-    }
 
     public String getResumeNumber() throws EASBizException {
         return null;

@@ -11,9 +11,6 @@ public class OtherContractSignBizBillInfo extends HRBillBaseInfo {
         return (OtherContractSignBizBillEntryCollection) get("entrys");
     }
 
-    public IObjectCollection get(String arg0) {
-        return null;
-    }
 
     public BOSUuid getId() {
         return getBOSUuid("id");

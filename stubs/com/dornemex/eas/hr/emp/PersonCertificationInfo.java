@@ -16,6 +16,4 @@ public class PersonCertificationInfo extends com.dornemex.eas.framework.CoreBase
         put("remark", skillDescription);
     }
 
-    public void put(String arg0, boolean arg1) {
-    }
 }

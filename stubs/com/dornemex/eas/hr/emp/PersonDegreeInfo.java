@@ -72,8 +72,6 @@ public class PersonDegreeInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         return getBoolean("isHighest");
     }
 
-    public void put(String arg0, boolean arg1) {
-    }
 
     public PersonInfo getPerson() {
         return (PersonInfo) get("person");

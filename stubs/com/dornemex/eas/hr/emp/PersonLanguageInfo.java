@@ -16,6 +16,4 @@ public class PersonLanguageInfo extends com.dornemex.eas.framework.CoreBaseInfo 
         put("level", lv);
     }
 
-    public void put(String arg0, boolean arg1) {
-    }
 }

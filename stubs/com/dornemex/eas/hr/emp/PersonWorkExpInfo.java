@@ -64,8 +64,6 @@ public class PersonWorkExpInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("jobDesc", jobDescription);
     }
 
-    public void put(String arg0, boolean arg1) {
-    }
 
     public PersonInfo getPerson() {
         return (PersonInfo) get("person");

@@ -37,6 +37,4 @@ public class ProjectExperienceInfo extends com.dornemex.eas.framework.CoreBaseIn
         put("mainResposibility", mainDuty);
     }
 
-    public void put(String arg0, boolean arg1) {
-    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the platform's object-relational store: reads and writes entity value objects in the host database.
 // Mapping (no entity metadata ships with the code): the table of entity pkg.Xxx is named in db/tables.properties or a
 // part's db/parts/*-tables.properties (key pkg.Xxx or Xxx) or else T_Xxx; its properties are those of the XxxInfo getters whose column is in the table:
-// property p -> column Fp (a String p without Fp: FpID), link property p (an IObjectValue getter) -> FpID holding
+// property p -> column Fp (a customer property of a CT_ table: CFp; a String p without Fp: FpID), link property p (an IObjectValue getter) -> FpID holding
 // the linked id, multilingual property p -> Fp_l1/Fp_l2/Fp_l3, id -> FID. Columns are matched ignoring case.
 package com.dornemex.bos.dao.ormapping.impl;
 
@@ -179,6 +179,11 @@ public final class EntityStore {
             }
             String name = base.length() > 1 && Character.isUpperCase(base.charAt(1)) ? base : Character.toLowerCase(base.charAt(0)) + base.substring(1);
             String col = "F" + base.toUpperCase(Locale.ROOT);
+            if (!columns.contains(col) && !columns.contains(col + "ID") && !columns.contains(col + "_L1") && !columns.contains(col + "_L2")
+                    && (columns.contains("C" + col) || columns.contains("C" + col + "ID") || columns.contains("C" + col + "_L2"))) {
+                // the customer's own property of a CT_ table: CF<Property>
+                col = "C" + col;
+            }
             if (e.props.containsKey(name)) {
                 continue;
             }
@@ -669,7 +674,8 @@ public final class EntityStore {
 
     /** A value as a JDBC parameter: ids and enums by their stored form, value objects by their id. */
     static Object param(Object v) {
-        if (v == null || v instanceof String || v instanceof Number || v instanceof Boolean || v instanceof java.util.Date) {
+        if (v == null || v instanceof String || v instanceof Number || v instanceof Boolean || v instanceof java.util.Date
+                || v instanceof byte[] || v instanceof java.sql.Blob || v instanceof java.sql.Clob) {
             return v;
         }
         if (v instanceof IObjectValue) {

@@ -22,7 +22,21 @@ public class PermissionUtil {
         }
     }
 
+    /**
+     * The stored form of a user's password: the keyed cipher of the text under the user's number (the form a new user's
+     * password is written in, CryptoTean.encrypt(number, password)); the id itself when no such user is stored.
+     */
     public static String encrypt(String arg0, String wsuserPwd, Object passwordType) {
-        return encrypt(arg0, wsuserPwd);
+        String key = arg0;
+        try {
+            com.dornemex.jdbc.rowset.IRowSet rs = com.dornemex.eas.util.app.DbUtil.executeQuery(null,
+                "SELECT FNumber FROM T_PM_User WHERE FID = ?", new Object[] {arg0});
+            if (rs.next()) {
+                key = rs.getString("FNumber");
+            }
+        } catch (java.sql.SQLException e) {
+            throw new IllegalStateException(e);
+        }
+        return com.dornemex.bos.util.CryptoTean.encrypt(key, wsuserPwd);
     }
 }

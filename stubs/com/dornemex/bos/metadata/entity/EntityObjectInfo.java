@@ -18,6 +18,36 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     public EntityObjectInfo() {
     }
 
+    /** The properties of the value class: one per getter (a link for an object-value getter), in getter order. */
+    private PropertyCollection properties() {
+        PropertyCollection c = new PropertyCollection();
+        if (objectValueClass == null) {
+            return c;
+        }
+        Class info;
+        try {
+            info = Class.forName(objectValueClass, false, EntityObjectInfo.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            return c;
+        }
+        java.util.Set<String> seen = new java.util.HashSet<String>();
+        for (java.lang.reflect.Method m : info.getMethods()) {
+            String n = m.getName();
+            String base = n.startsWith("get") && n.length() > 3 ? n.substring(3) : n.startsWith("is") && n.length() > 2 ? n.substring(2) : null;
+            if (base == null || m.getParameterTypes().length != 0 || m.getDeclaringClass() == Object.class
+                    || java.lang.reflect.Modifier.isStatic(m.getModifiers()) || "BOSType".equals(base) || "Class".equals(base)) {
+                continue;
+            }
+            String name = base.length() > 1 && Character.isUpperCase(base.charAt(1)) ? base : Character.toLowerCase(base.charAt(0)) + base.substring(1);
+            if (seen.add(name)) {
+                PropertyInfo p = com.dornemex.bos.dao.IObjectValue.class.isAssignableFrom(m.getReturnType()) ? new LinkPropertyInfo() : new OwnPropertyInfo();
+                p.setName(name);
+                c.add(p);
+            }
+        }
+        return c;
+    }
+
     public EntityObjectInfo(String fullName, BOSObjectType type, DataTableInfo table, String objectValueClass, String businessImplName) {
         this.fullName = fullName;
         this.type = type;
@@ -55,15 +85,15 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     }
 
     public PropertyCollection getProperties() {
-        return null;
+        return properties();
     }
 
     public PropertyInfo getPropertyByNameRuntime(String fieldName) {
-        return null;
+        return getPropertyByName(fieldName);
     }
 
     public PropertyCollection getDuplicatedEntityProperties() {
-        return null;
+        return new PropertyCollection();
     }
 
     public String getAlias() {
@@ -83,7 +113,7 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     }
 
     public PropertyCollection getInheritedNoDuplicatedPropertiesRuntime() {
-        return null;
+        return properties();
     }
 
     public boolean isUserDefined() throws SQLException {
@@ -91,6 +121,12 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     }
 
     public PropertyInfo getPropertyByName(String name) {
+        PropertyCollection all = properties();
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).getName().equalsIgnoreCase(name)) {
+                return all.get(i);
+            }
+        }
         return null;
     }
 
@@ -99,7 +135,7 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     }
 
     public PropertyCollection getPropertiesRuntime() {
-        return null;
+        return properties();
     }
 
     public Object getBOSType() {

@@ -11,9 +11,6 @@ public class OwnPropertyInfo extends PropertyInfo {
         return null;
     }
 
-    public String getName() {
-        return null;
-    }
 
     public DataType getDataType() {
         return null;
@@ -48,11 +45,7 @@ public class OwnPropertyInfo extends PropertyInfo {
     }
 
     public String getAlias(Locale l) {
-        return null;
-    }
-
-    public String getAlias() {
-        return null;
+        return getAlias();
     }
 
     public BizEnumInfo getEnumType(MDHostType arg0) {

@@ -23,8 +23,29 @@ public class ContextUtil {
         ctx.put("UserInfo", userInfo);
     }
 
+    /** The current org unit; when none is set yet, the signed-in user's default org unit (T_PM_User.FDefOrgUnitID). */
     public static OrgUnitInfo getCurrentOrgUnit(Context ctx) {
-        return (OrgUnitInfo) ctx.get(OrgType.Company);
+        OrgUnitInfo org = (OrgUnitInfo) ctx.get(OrgType.Company);
+        UserInfo user = getCurrentUserInfo(ctx);
+        if (org == null && user != null && user.getId() != null) {
+            try {
+                com.dornemex.jdbc.rowset.IRowSet rs = DbUtil.executeQuery(ctx, "SELECT o.FID, o.FNumber, o.FName_l1, o.FName_l2, o.FName_l3"
+                    + " FROM T_PM_User u INNER JOIN T_ORG_BaseUnit o ON o.FID = u.FDefOrgUnitID WHERE u.FID = ?", new Object[] {user.getId().toString()});
+                if (rs.next()) {
+                    org = new OrgUnitInfo();
+                    org.setId(com.dornemex.bos.util.BOSUuid.read(rs.getString("FID")));
+                    org.setNumber(rs.getString("FNumber"));
+                    org.put("name_l1", rs.getString("FName_l1"));
+                    org.put("name_l2", rs.getString("FName_l2"));
+                    org.put("name_l3", rs.getString("FName_l3"));
+                    org.put("name", rs.getString("FName_l2"));
+                    setCurrentOrgUnit(ctx, org);
+                }
+            } catch (java.sql.SQLException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return org;
     }
 
     public static AdminOrgUnitInfo getCurrentAdminUnit(Context ctx) {
@@ -48,5 +69,6 @@ public class ContextUtil {
     }
 
     public static void setCurrentOrgUnit(com.dornemex.bos.Context ctx, com.dornemex.eas.basedata.org.OrgUnitInfo orgUnit) {
+        ctx.put(OrgType.Company, orgUnit);
     }
 }

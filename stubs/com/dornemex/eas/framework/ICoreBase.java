@@ -149,6 +149,7 @@ public interface ICoreBase {
     }
 
     public default void update(com.dornemex.eas.framework.CoreBaseCollection coll) throws com.dornemex.eas.common.EASBizException {
+        BizInvoker.call(this, "update", coll);
     }
 
     public default com.dornemex.eas.basedata.org.AdminOrgUnitCollection getAdminOrgUnitCollection(java.lang.String oql) {

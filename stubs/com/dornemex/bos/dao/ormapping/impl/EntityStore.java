@@ -184,6 +184,10 @@ public final class EntityStore {
                 // the customer's own property of a CT_ table: CF<Property>
                 col = "C" + col;
             }
+            if (!columns.contains(col) && !columns.contains(col + "ID") && !columns.contains(col + "_L2") && columns.contains(base.toUpperCase(Locale.ROOT))) {
+                // a column named as the property itself (T_SHR_SHRResource.FileName)
+                col = base.toUpperCase(Locale.ROOT);
+            }
             if (e.props.containsKey(name)) {
                 continue;
             }

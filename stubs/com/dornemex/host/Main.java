@@ -7,7 +7,6 @@ import com.dornemex.shr.base.filter.HRContextFilter;
 import com.dornemex.shr.base.syssetting.filter.SHRContextFilter;
 import com.dornemex.shr.base.syssetting.filter.SHRWebRPCFilter;
 import com.dornemex.shr.base.syssetting.filter.ShrHttpRequestFilter;
-import com.dornemex.shr.base.syssetting.filter.UpgradeMonitorFilter;
 import com.dornemex.shr.base.syssetting.web.filter.AppScanAttackFilter;
 import com.dornemex.shr.base.syssetting.web.filter.DisableUrlSessionFilter;
 import com.dornemex.shr.base.syssetting.web.filter.SHRAuthenticationFilter;
@@ -125,7 +124,6 @@ public class Main {
         FilterHolder sqlInjection = context.addFilter(SQLInjectionFilter.class, "*.do", request);
         sqlInjection.setInitParameter("sqlKeyWord", SQL_KEY_WORDS);
         sqlInjection.setInitParameter("sqlinjectfilterparams", SQL_INJECT_FILTER_PARAMS);
-        context.addFilter(UpgradeMonitorFilter.class, "*.do", request);
 
         ServletHolder mvc = new ServletHolder(MVC_SERVLET_NAME, DispatcherServlet.class);
         mvc.setInitParameter("contextClass", XmlWebApplicationContext.class.getName());

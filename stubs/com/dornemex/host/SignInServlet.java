@@ -7,6 +7,7 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.framework.session.SessionManager;
+import com.dornemex.eas.base.usermonitor.web.UserMonitorLoginHelper;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.common.DCManager;
 import com.dornemex.eas.base.permission.UserInfo;
@@ -87,6 +88,8 @@ public class SignInServlet extends HttpServlet {
         HRFilterUtils.initOrgUnit(ctx);
 
         SessionManager.getInstance().addSession(ctx);
+        // and, as the platform's sign-in does, a user-monitor record of the session
+        UserMonitorLoginHelper.saveUMRegistryInfo(UserMonitorLoginHelper.createUMRegistryInfo(ctx, ctx.getContextID(), clientIP), ctx);
         return ctx;
     }
 

@@ -31,8 +31,10 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.base.syssetting.service.SubscriptMessageService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="categoryID" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p08-msf-UnSubscriptMessageService', 'UnSubscriptMessageService', 'UnSubscriptMessageService', 'UnSubscriptMessageService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.base.syssetting.service.UnSubscriptMessageService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="categoryID" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
--- entity com.dornemex.shr.base.syssetting.ShortURL (GetUrl2ShortService)
-CREATE TABLE IF NOT EXISTS T_ShortURL (FID VARCHAR(44) NOT NULL PRIMARY KEY, FURL VARCHAR(2000));
+-- entity com.dornemex.shr.base.syssetting.ShortURL (GetUrl2ShortService); the recruitment entity ShortUrl has the same
+-- default table name, so the table holds the columns of both
+CREATE TABLE IF NOT EXISTS T_ShortURL (FID VARCHAR(44) NOT NULL PRIMARY KEY, FURL VARCHAR(2000), FKeyWord VARCHAR(80), FOriginalUrl VARCHAR(1000));
+ALTER TABLE T_ShortURL ADD COLUMN IF NOT EXISTS FURL VARCHAR(2000);
 -- the MSF configuration entities (032 MSFConfigControllerBean: enable/disable, encryption keys) are the registry's tables
 ALTER TABLE T_SHR_MSFEncryptKey ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_SHR_MSFEncryptKey ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;

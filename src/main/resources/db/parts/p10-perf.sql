@@ -1,0 +1,53 @@
+-- Performance (079-083) and formula platform (060/061): tables of the entities and the hand-written SQL of their jobs.
+-- Perf entity tables are the T_EVA_<Entity> the code's own SQL names (db/tables.properties maps them).
+
+-- comprehensive (summary) assessment: PerfSummaryCalcFacadeControllerBean, SumCalUtil, SumCalDataDetailControllerBean
+CREATE TABLE IF NOT EXISTS T_EVA_EVARESULTSUMMARY (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillState INT DEFAULT 0, FIsCreateAuditBill INT DEFAULT 0, FSummaryPersonEvaObjectID VARCHAR(44), FEvaObjID VARCHAR(44), FSumScore DECIMAL(28,10), FGradeLevel VARCHAR(80));
+-- the calculation reads the link under the column name its SQL gives (FSummaryPersonEvaObject)
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FSummaryPersonEvaObject VARCHAR(44) GENERATED ALWAYS AS (FSummaryPersonEvaObjectID);
+CREATE TABLE IF NOT EXISTS T_EVA_SUMMARYPERSONEVAOBJECT (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSummaryRuleID VARCHAR(44), FPerfSummarySchemeBaseID VARCHAR(44), FPersonID VARCHAR(44), FCalcuStatus VARCHAR(10), FPerfFileId VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_PerfSummaryRule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FSummaryRuleType VARCHAR(10), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_PerfSummaryRuleAndScoreFormulaMid (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSummaryRuleID VARCHAR(44), FScoreFormulaID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_BaseFormula (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FCalItem VARCHAR(255);
+ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FListItem VARCHAR(2000);
+ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FContent VARCHAR(4000);
+CREATE TABLE IF NOT EXISTS T_PerfSummarySchemeBase (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPerfRateID VARCHAR(44), FPariMutualID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_PerfScore (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FMax DECIMAL(28,10), FMin DECIMAL(28,10));
+CREATE TABLE IF NOT EXISTS t_pef_sumCalDataDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalEvaResultID VARCHAR(44), FValid INT DEFAULT 1);
+
+-- evaluation: grading nodes and their targets (PerfWorkFlowFacadeControllerBean, GetEntityInfoUtils.getCalcNodeSumScore)
+CREATE TABLE IF NOT EXISTS T_EVA_PERFPLAN (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPerfRuleID VARCHAR(44), FIsShowQuantity INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_EVA_PERFORMANCERULE (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FScoringWay INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_EVA_PERFPERIOD (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPerfRuleID VARCHAR(44), FPerfPlanID VARCHAR(44), FYear VARCHAR(10), FTimePeriod VARCHAR(10), FCycleType INT, FEvaPeriodStatus INT);
+CREATE TABLE IF NOT EXISTS T_EVA_PERFEVAOBJECT (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPeriodID VARCHAR(44), FPersonID VARCHAR(44), FIsOrg INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_EVA_WFNODEDEF (FID VARCHAR(44) NOT NULL PRIMARY KEY, FWorkflowID VARCHAR(44), FLevel INT, FNodeSeq INT, FNodeName_l1 VARCHAR(255), FNodeName_l2 VARCHAR(255), FNodeName_l3 VARCHAR(255), FNeedScore VARCHAR(10));
+CREATE TABLE IF NOT EXISTS T_EVA_EVALUFORMAREABASE (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSumScoreRule VARCHAR(10), FRejection VARCHAR(10));
+CREATE TABLE IF NOT EXISTS T_EVA_INDICATORTARGET (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FWeight VARCHAR(40), FScoringFormula VARCHAR(2000), FEvaObjID VARCHAR(44), FAreaBaseID VARCHAR(44), FEvaPlanID VARCHAR(44), FPerfRuleID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EVA_GRADETASKNODEINST (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FPeriodID VARCHAR(44), FWfNodeID VARCHAR(44), FWfLevel INT DEFAULT 0, FNodeSeq INT DEFAULT 0, FNodeWeight REAL, FNodeSumScore REAL, FNodeGrade VARCHAR(80), FTaskStatus VARCHAR(10), FScoreStatus VARCHAR(10), FCanEdit VARCHAR(10), FHandleTime TIMESTAMP, FNodeHandlerID VARCHAR(44), FNodeHandlerName VARCHAR(255), FIsEffective VARCHAR(10));
+CREATE TABLE IF NOT EXISTS T_EVA_GRADETARGETINST (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTarget VARCHAR(44), FTargetScore REAL, FGradeTaskNodeID VARCHAR(44), FEvaObjID VARCHAR(44), FAreaBaseID VARCHAR(44), FTargetType VARCHAR(10), FComment VARCHAR(2000), FGradeRank VARCHAR(80), FScoreStatus VARCHAR(10), FNodeTargetWeight VARCHAR(40), FIsRejection INT);
+CREATE TABLE IF NOT EXISTS T_WholeComment (FID VARCHAR(44) NOT NULL PRIMARY KEY, FScore REAL, FGrade VARCHAR(80), FWeight VARCHAR(40), FComment VARCHAR(2000), FEvaObjID VARCHAR(44), FGradeTaskNodeInstID VARCHAR(44), FIsVetoZero INT);
+CREATE TABLE IF NOT EXISTS T_PerfEvaObjRejectionArea (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FAreaBaseID VARCHAR(44), FRejection VARCHAR(10));
+
+-- grading from the portal/mobile (OSF services of 080 perfweb.osf, called by their class names)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GradingSingleService', 'GradingSingleService', 'GradingSingleService', 'GradingSingleService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GradingSingleService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="type" type="java.lang.String"/><subparameter name="scoreList" type="java.lang.String"/><subparameter name="nodeTaskId" type="java.lang.String"/><subparameter name="evaObjId" type="java.lang.String"/><subparameter name="backReason" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+
+-- formula platform (060/061): variables, function types and domain relations, guarded on delete (FormulaUtil.canDelete)
+CREATE TABLE IF NOT EXISTS T_FormulaVar (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT, FDefine VARCHAR(2000), FSortSn INT, FVal_l1 VARCHAR(255), FVal_l2 VARCHAR(255), FVal_l3 VARCHAR(255), FState INT DEFAULT 0, FFormulaItemID VARCHAR(44), FDomainShipID VARCHAR(44), FFunctionTypeID VARCHAR(44), FIsSysPreset BOOLEAN DEFAULT FALSE);
+CREATE TABLE IF NOT EXISTS T_FunctionType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDomainShipID VARCHAR(44), FState INT DEFAULT 0, FIsSysPreset BOOLEAN DEFAULT FALSE);
+CREATE TABLE IF NOT EXISTS T_DomainShip (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT DEFAULT 0, FIsSysPreset BOOLEAN DEFAULT FALSE);
+
+-- scoring formulas: bands of achievement rate -> score rate (ScoreFormulaCalculateFacadeControllerBean._scoreFormularCalcaulate)
+CREATE TABLE IF NOT EXISTS T_ScoringFormula (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_ScoringFormulaDefine (FID VARCHAR(44) NOT NULL PRIMARY KEY, FScoringFormulaID VARCHAR(44), FCompletion DECIMAL(28,10), FScoringMax DECIMAL(28,10), FScoringMin DECIMAL(28,10), FScoringRateMax DECIMAL(28,10), FScoringRateMin DECIMAL(28,10));
+
+-- performance workflow definitions and their history (081 PerfWorkFlowDefFacadeControllerBean)
+CREATE TABLE IF NOT EXISTS T_EVA_PWORKFLOWDEF (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSeries INT, FWfStatus VARCHAR(10), FInstruction_l1 VARCHAR(2000), FInstruction_l2 VARCHAR(2000), FInstruction_l3 VARCHAR(2000), FPerfRule VARCHAR(44), FRefStatus VARCHAR(10), FUniqId VARCHAR(80), FVid VARCHAR(20), FConcurrent VARCHAR(10), FRelatedFlowId VARCHAR(44), FIsDefault INT, FRefFlowId VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_PWorkFlowDefHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSeries INT, FWfStatus VARCHAR(10), FInstruction_l1 VARCHAR(2000), FInstruction_l2 VARCHAR(2000), FInstruction_l3 VARCHAR(2000), FPerfRule VARCHAR(44), FRefStatus VARCHAR(10), FUniqId VARCHAR(80), FVid VARCHAR(20), FConcurrent VARCHAR(10), FEFFDT DATE, FLEFFDT DATE, FHistoryRelateId VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EVA_PWFLEVELDEF (FID VARCHAR(44) NOT NULL PRIMARY KEY, FLevel INT, FWorkflow VARCHAR(44), FNodeNum INT);
+CREATE TABLE IF NOT EXISTS T_PWFLevelDefHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FLevel INT, FWorkflow VARCHAR(44), FNodeNum INT, FEFFDT DATE, FLEFFDT DATE, FHistoryRelateId VARCHAR(44));

@@ -4,6 +4,7 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.BOSObjectFactory;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.bos.metadata.MetaDataPK;
 import com.dornemex.eas.framework.CoreBaseCollection;
 import com.dornemex.eas.framework.CoreBaseInfo;
 import com.dornemex.eas.framework.ICoreBase;
@@ -48,12 +49,11 @@ public class ValueCovertUtils {
         }
     }
 
-    /** The facade of the entity whose value class is infoClass. */
+    /** The facade of the entity whose value class is infoClass, as ICoreBase (the entity's common business object). */
     public static ICoreBase getFacade(Context ctx, Class infoClass) throws ImportException {
+        String name = infoClass.getName();
         try {
-            return (ICoreBase) BOSObjectFactory.createBOSObject(ctx, ((CoreBaseInfo) infoClass.newInstance()).getBOSType());
-        } catch (ImportException e) {
-            throw e;
+            return BOSObjectFactory.createCommonBOSObject(ctx, MetaDataPK.create(name.substring(0, name.length() - "Info".length())));
         } catch (Exception e) {
             throw new ImportException("no facade of " + infoClass.getName(), e);
         }

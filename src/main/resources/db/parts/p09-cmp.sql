@@ -39,3 +39,16 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 CREATE TABLE IF NOT EXISTS T_HR_SCobCmpStdDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FCmpStandardID VARCHAR(44), FIsEdit INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_HR_SCobFixAdjustDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FIsCmpStdPerm INT DEFAULT 0, FIsPersonPerm INT DEFAULT 0);
 MERGE INTO T_HR_SCmpStandard (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('+j7bPLB4UN6yKa1DOAcwFlqbhuo=', 'S02', 'Manager standard', '管理岗薪酬标准', 'Manager standard');
+
+-- Cost-bearing organisations of persons' compensation items (040 CmpCostBearOrgEditHandler): Carol (E0003) bears
+-- base salary 60 % + 30 % at DX01 (90, under 100) and post allowance 100 % + 20 % (120, over 100); Dave (E0004) bears
+-- his base salary at 100 %.
+CREATE TABLE IF NOT EXISTS T_HR_SCostBearOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCmpItemID VARCHAR(44), FBusinessUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FCostBearOrgIdID VARCHAR(44), FCostBearPerc DECIMAL(28,10), FEffactDate TIMESTAMP, FLeffectDate TIMESTAMP, FState INT DEFAULT 1);
+MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCostBearOrgIdID, FCostBearPerc) KEY (FID) VALUES ('r2pROlx+VECeSe+8syrCczsDgiE=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 60);
+MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCostBearOrgIdID, FCostBearPerc) KEY (FID) VALUES ('hkwXt5hFUJ2xCMvHvBP3sTsDgiE=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 30);
+MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCostBearOrgIdID, FCostBearPerc) KEY (FID) VALUES ('2cbNMQMjUqiEwy86GAMW/zsDgiE=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100);
+MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCostBearOrgIdID, FCostBearPerc) KEY (FID) VALUES ('UJmJp6AUVyWD+VSrPRYO1zsDgiE=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 20);
+MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCostBearOrgIdID, FCostBearPerc) KEY (FID) VALUES ('gvuGPcVHW5WAqcAjzGmToDsDgiE=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100);
+-- the edit view of a person's cost-bearing organisations (entity CostBearOrg, form convention)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('QZ/VTONqU7y5I6aZSJ7thxRypnI=', 'com.dornemex.shr.compensation.app.CostBearOrg.form', 'Cost-bearing organisations', '费用承担组织', 'Cost-bearing organisations', 'core',
+ '<view><title value="费用承担组织"/><handler class="com.dornemex.shr.compensation.web.handler.CmpCostBearOrgEditHandler"/></view>');

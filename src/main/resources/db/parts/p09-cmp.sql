@@ -29,11 +29,6 @@ MERGE INTO T_HR_SFixAdjustSalary (FID, FPersonID, FCmpItemID, FMoney, FEffectDay
 CREATE TABLE IF NOT EXISTS T_HR_SCmpCalTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCalSchemeID VARCHAR(44), FCmpPeriodID VARCHAR(44), FCalTime INT, FPeriodYear INT, FPeriodMonth INT, FAdminOrgUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FIsGive VARCHAR(10), FIsCal VARCHAR(10), FCalState INT, FUseDefault INT DEFAULT 1, S1 DECIMAL(28,10), S2 DECIMAL(28,10), S3 DECIMAL(28,10), S4 DECIMAL(28,10), S5 DECIMAL(28,10));
 CREATE TABLE IF NOT EXISTS T_HR_SCmpCalTableWFRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalTableId VARCHAR(44), FCmpSendBillId VARCHAR(44));
 
--- MSF services of 040 (state 1 = enabled, service type 0 = through MSFServiceFacade), named by their class (the same
--- row as p06-base.sql ships)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p06-msf-UpdateCacluteTableStateService', 'UpdateCacluteTableStateService', 'UpdateCacluteTableStateService', 'UpdateCacluteTableStateService',
- '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UpdateCacluteTableStateService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="sendBillTableName" type="java.lang.String"/><subparameter name="billID" type="java.lang.String"/><subparameter name="billState" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
-
 -- Per-person compensation-standard permissions within an HR org (039 CmpStdDataPermFacade) and the person's
 -- fixed-adjustment permission flags.
 CREATE TABLE IF NOT EXISTS T_HR_SCobCmpStdDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FCmpStandardID VARCHAR(44), FIsEdit INT DEFAULT 0);

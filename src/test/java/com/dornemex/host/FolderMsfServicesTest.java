@@ -19,21 +19,7 @@ public class FolderMsfServicesTest {
     @BeforeClass
     public static void registerServices() throws Exception {
         HostServer.baseUrl();
-        HostDb.registerService("FolderPersonFromOrg", config("com.dornemex.shr.custom.service.GetPersonFromOrgService",
-                "orgId", "checkType", "perName"), 1, 0);
-        HostDb.registerService("FolderPositionDetail", config("com.dornemex.shr.report.web.service.GetPositionDetailService",
-                "adminOrg", "selectdate", "includesub"), 1, 0);
         seedPersons();
-    }
-
-    private static String config(String serviceClass, String... params) {
-        StringBuilder sb = new StringBuilder("<parameters><parameter name=\"param\" type=\"java.util.Map\">");
-        for (String p : params) {
-            sb.append("<subparameter name=\"").append(p).append("\" type=\"java.lang.String\"/>");
-        }
-        sb.append("</parameter></parameters>");
-        return "<service interface=\"com.dornemex.bos.bsf.service.app.IHRMsfService\" class=\"" + serviceClass
-                + "\"><methods><method name=\"process\">" + sb + "<return type=\"java.lang.Object\"/></method></methods></service>";
     }
 
     /** Org tree root R (R!) with departments D1 (R!1, two people) and D2 (R!2, one person, one who resigned). */
@@ -90,18 +76,18 @@ public class FolderMsfServicesTest {
     /** 006: in-service persons of one org, by name or number search or (checkType 1) all of them; the resigned one is left out. */
     @Test
     public void personFromOrgSearchesByNameAndListsTheSubtree() throws Exception {
-        List<?> byName = (List<?>) call("FolderPersonFromOrg", "&orgId=fo-org-D1&perName=Bob");
+        List<?> byName = (List<?>) call("GetPersonFromOrgService", "&orgId=fo-org-D1&perName=Bob");
         assertEquals(byName.toString(), 1, byName.size());
         Map<?, ?> bob = (Map<?, ?>) byName.get(0);
         assertEquals(bob.toString(), "FO002", bob.get("number"));
         assertEquals(bob.toString(), "Pos FO002", bob.get("posname"));
         assertEquals(bob.toString(), "Dept One", bob.get("depname"));
 
-        List<?> own = (List<?>) call("FolderPersonFromOrg", "&orgId=fo-org-D2&checkType=1");
+        List<?> own = (List<?>) call("GetPersonFromOrgService", "&orgId=fo-org-D2&checkType=1");
         assertEquals(own.toString(), 1, own.size());
         assertEquals(own.toString(), "Carol Fo", ((Map<?, ?>) own.get(0)).get("name"));
 
-        List<?> none = (List<?>) call("FolderPersonFromOrg", "&orgId=fo-org-D2&perName=Dan");
+        List<?> none = (List<?>) call("GetPersonFromOrgService", "&orgId=fo-org-D2&perName=Dan");
         assertEquals(none.toString(), 0, none.size());
     }
 
@@ -158,7 +144,7 @@ public class FolderMsfServicesTest {
                     + "VALUES (?, ?, 'fo-lab-x', 'fo-org-D3', TIMESTAMP '2020-01-01 00:00:00', 1, ?)", "fo-d3-rel" + i, "fo-d3-p" + i, i < 3 ? 1 : 0);
         }
 
-        List<?> rows = (List<?>) call("FolderPositionDetail", "&adminOrg=FOR!FOR03&includesub=false");
+        List<?> rows = (List<?>) call("GetPositionDetailService", "&adminOrg=FOR!FOR03&includesub=false");
         assertEquals(rows.toString(), 1, rows.size());
         Map<?, ?> row = (Map<?, ?>) rows.get(0);
         assertEquals(row.toString(), "FOPA", row.get("POSITION.NUMBER"));

@@ -101,7 +101,7 @@ public class CmpSystemPersonControllerBean extends
 	}
 
 	@Override
-	protected void invokeServiceAfter(ServiceContext svcCtx)
+	public void invokeServiceAfter(ServiceContext svcCtx)
 			throws ServiceExecutionException, BOSException {
 		super.invokeServiceAfter(svcCtx);
 	}

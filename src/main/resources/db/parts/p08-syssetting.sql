@@ -1,0 +1,13 @@
+-- p08: tables of 032's syssetting entities that the jobs write (default names of the object store). Re-runnable.
+-- entity com.dornemex.shr.base.syssetting.ValidateSetting: data checks (table, main object field, checked field)
+CREATE TABLE IF NOT EXISTS T_ValidateSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44),
+    FTableName VARCHAR(80), FFieldName VARCHAR(80), FMainObjectField VARCHAR(80), FIndex INT DEFAULT 0, FState INT, FValidator VARCHAR(255), FCategoryID VARCHAR(44), FValidateLevelID VARCHAR(44), FUipk VARCHAR(255), FParam VARCHAR(1000), FArchiveUipk VARCHAR(255));
+-- entity UserSetting: a user's default work platform
+CREATE TABLE IF NOT EXISTS T_UserSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDefaultDesktop INT, FUserID VARCHAR(44), FWorkPlatformID VARCHAR(44));
+-- entity PrivacyAgreement (an HR bill): the given SQL names its table
+CREATE TABLE IF NOT EXISTS T_HR_PrivacyAgreement (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBizDate TIMESTAMP, FDescription VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FBillState INT, FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FVersion VARCHAR(2000), FBusinessObject VARCHAR(2000), FOrderNumber INT, FContent_l1 VARCHAR(2000), FContent_l2 VARCHAR(2000), FContent_l3 VARCHAR(2000), FTargetID VARCHAR(44), FState INT, FIsPreset BOOLEAN);
+CREATE SYNONYM IF NOT EXISTS T_PrivacyAgreement FOR T_HR_PrivacyAgreement;
+-- the application's version rows of the data centre (read by 002 MbosIntegrateDataFacade._getSHRVersionCode and the
+-- upgrade monitor): this tree is version 8.5 SP2 of the HR application (type SHR)
+CREATE TABLE IF NOT EXISTS T_SYS_DatacenterSHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FType VARCHAR(20), FMajor VARCHAR(10), FMinor VARCHAR(10), FBuild VARCHAR(10), FBIM VARCHAR(20));
+MERGE INTO T_SYS_DatacenterSHR (FID, FType, FMajor, FMinor, FBuild, FBIM) KEY (FID) VALUES ('p08-dcshr-1', 'SHR', '8', '5', '2', '0');

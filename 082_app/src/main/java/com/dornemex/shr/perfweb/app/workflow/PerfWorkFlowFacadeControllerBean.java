@@ -1,6 +1,7 @@
 // The appraisal workflow's facade, written from its callers (GradingSingleService, WorkFlowUtils,
-// ScoreFormulaCalculateFacadeControllerBean): saving and submitting a grading node's scores and its node total.
-// Sending back, creating area/target/node instances and the _ members of the abstract bean are still drafts.
+// ScoreFormulaCalculateFacadeControllerBean, GradeTaskNodeBatchSaveService, GeneralTaskDealFacadeControllerBean):
+// saving and submitting a grading node's scores, its node total, the handler's batch save and submit of node totals.
+// Sending back, creating area/target/node instances and the other _ members of the abstract bean are still drafts.
 package com.dornemex.shr.perfweb.app.workflow;
 
 import com.dornemex.bos.BOSException;
@@ -11,15 +12,22 @@ import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectInfo;
 import com.dornemex.shr.perfweb.app.base.evalrule.WFNodeDefInfo;
+import com.dornemex.shr.base.syssetting.app.filter.HRFilterUtils;
+import com.dornemex.shr.perfweb.app.base.evalrule.IsNeedScoreEnum;
 import com.dornemex.shr.perfweb.app.common.YesOrNoEnum;
+import com.dornemex.shr.perfweb.bean.PerfScoreBatchSaveBean;
 import com.dornemex.shr.perfweb.bean.PerfScoreBean;
 import com.dornemex.shr.perfweb.bean.PerfScoreList;
 import com.dornemex.shr.perfweb.util.GetEntityInfoUtils;
 import com.dornemex.shr.perfweb.util.ServerResponseConst;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.log4j.Logger;
@@ -126,6 +134,85 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
             logger.error("[perfweb]submitScore of node " + gradeTaskNode + " failed", e);
             return ServerResponseConst.FAILED;
         }
+    }
+
+    /**
+     * The node handler's batch save of node totals, grades and whole comments: {code: 200}; {code: 300, 300: ids} when
+     * nodes are handled by someone else than the signed-in person (unless forced), {code: 500, 500: ids} when a node
+     * that takes no score is given a total. Nothing is written unless every node passes.
+     */
+    protected Map _saveNodeSumScoreAndGrade(Context ctx, List batchSaveBeans) throws BOSException, EASBizException {
+        Map<String, Object> result = new HashMap<String, Object>();
+        Set<String> invalid = new HashSet<String>();
+        Set<String> notAllowed = new HashSet<String>();
+        String personId = HRFilterUtils.getCurrentPersonId(ctx);
+        IGradeTaskNodeInst iGradeTaskNodeInst = GradeTaskNodeInstFactory.getLocalInstance(ctx);
+        List<GradeTaskNodeInstInfo> nodes = new ArrayList<GradeTaskNodeInstInfo>();
+        for (Object o : batchSaveBeans) {
+            PerfScoreBatchSaveBean bean = (PerfScoreBatchSaveBean) o;
+            String id = bean.getGradeTaskNodeInstID();
+            GradeTaskNodeInstInfo node = iGradeTaskNodeInst.getGradeTaskNodeInstInfo(new ObjectUuidPK(id));
+            WFNodeDefInfo wfNode = node.getWfNode() == null ? null : GetEntityInfoUtils.getWFNodeDefInfo(ctx, node.getWfNode().getId().toString());
+            if (!bean.isIgnoreStatus() && (node.getNodeHandler() == null || !node.getNodeHandler().getId().toString().equals(personId))) {
+                invalid.add(id);
+            } else if (!StringUtils.isEmpty(bean.getNodeSumScore()) && wfNode != null && IsNeedScoreEnum.CANNOT.equals(wfNode.getNeedScore())) {
+                notAllowed.add(id);
+            }
+            nodes.add(node);
+        }
+        if (!invalid.isEmpty()) {
+            result.put("code", ServerResponseConst.INVALID);
+            result.put(ServerResponseConst.INVALID, invalid);
+            return result;
+        }
+        if (!notAllowed.isEmpty()) {
+            result.put("code", ServerResponseConst.FAILED);
+            result.put(ServerResponseConst.FAILED, notAllowed);
+            return result;
+        }
+        IWholeComment iWholeComment = WholeCommentFactory.getLocalInstance(ctx);
+        for (int i = 0; i < nodes.size(); i++) {
+            PerfScoreBatchSaveBean bean = (PerfScoreBatchSaveBean) batchSaveBeans.get(i);
+            GradeTaskNodeInstInfo node = nodes.get(i);
+            node.put("nodeSumScore", StringUtils.isEmpty(bean.getNodeSumScore()) ? null : Float.valueOf(bean.getNodeSumScore()));
+            node.setNodeGrade(bean.getNodeGrade());
+            node.setScoreStatus(ScoreStatusEnum.JUSTSAVE);
+            iGradeTaskNodeInst.update(new ObjectUuidPK(node.getId()), node);
+            FilterInfo filter = new FilterInfo();
+            filter.getFilterItems().add(new FilterItemInfo("gradeTaskNodeInst.id", node.getId().toString()));
+            WholeCommentCollection comments = iWholeComment.getWholeCommentCollection(viewOf(filter));
+            WholeCommentInfo comment = comments.size() > 0 ? comments.get(0) : new WholeCommentInfo();
+            comment.setGradeTaskNodeInst(node);
+            comment.setEvaObj(node.getEvaObj());
+            comment.setComment(bean.getWholeComment());
+            comment.setGrade(bean.getNodeGrade());
+            comment.put("score", node.get("nodeSumScore"));
+            iWholeComment.save(comment);
+        }
+        result.put("code", ServerResponseConst.SUCCESS);
+        return result;
+    }
+
+    /**
+     * Submits a node's saved total: "200" when submitted, "300" when the node is handled by someone else than the
+     * signed-in person (automatic submissions excepted), "500" when it is unknown or already submitted.
+     */
+    protected String _submitPerfScoreNew(Context ctx, String gradeTaskNode, String evaObj, boolean isAutoSubmit, boolean isAutoGtnNode)
+            throws BOSException, EASBizException {
+        GradeTaskNodeInstInfo node = editableNode(ctx, gradeTaskNode);
+        if (node == null) {
+            return ServerResponseConst.FAILED;
+        }
+        if (!isAutoSubmit && (node.getNodeHandler() == null
+                || !node.getNodeHandler().getId().toString().equals(HRFilterUtils.getCurrentPersonId(ctx)))) {
+            return ServerResponseConst.INVALID;
+        }
+        node.setScoreStatus(ScoreStatusEnum.SUBMIT);
+        node.setTaskStatus(TaskStatusEnum.COMPLETED);
+        node.setCanEdit(CanEditEnum.DISABLED);
+        node.setHandleTime(new Date());
+        GradeTaskNodeInstFactory.getLocalInstance(ctx).update(new ObjectUuidPK(node.getId()), node);
+        return ServerResponseConst.SUCCESS;
     }
 
     /** The grading node instance, or null when it is unknown or can no longer be edited. */

@@ -9,3 +9,9 @@ MERGE INTO T_FastInPublishRecords (FID, FNumber, FName_l1, FName_l2, FName_l3, F
  VALUES ('FRqkLYgxUM+kkpH/IyM+wGTgYKs=', 'FIP-002', 'Store staff', 'Store staff', 'Store staff', TIMESTAMP '2026-11-10 00:00:00', 1, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 1, TIMESTAMP '2027-01-31 00:00:00');
 MERGE INTO T_FastInPublishRecords (FID, FNumber, FName_l1, FName_l2, FName_l3, FPublishTime, FState, FHrOrgUnitID, FQrCodeState, FInvalidDate) KEY (FID)
  VALUES ('lkilRJKOUiu1VHJ7Z3YxAWTgYKs=', 'FIP-003', 'Warehouse', 'Warehouse', 'Warehouse', TIMESTAMP '2026-10-01 00:00:00', 1, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 3, TIMESTAMP '2026-12-01 00:00:00');
+-- candidates' certificates (multi-page info of a pre-entry person; T_HR_PECertifyCompetency is the table the code's SQL
+-- names, the object store reaches it by the default name, a synonym)
+CREATE TABLE IF NOT EXISTS T_HR_PECertifyCompetency (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTalentID VARCHAR(44), FPersonID VARCHAR(44), FFileState VARCHAR(10), FObtainDate TIMESTAMP,
+ FFromUnit VARCHAR(255), FCertificateNumber VARCHAR(80), FIsHighest BOOLEAN DEFAULT FALSE, FIsHighestCompetency BOOLEAN DEFAULT FALSE, FAppointUnit VARCHAR(255), FAppointDate VARCHAR(40),
+ FCertifiedCompetencyID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PECertifyCompetency FOR T_HR_PECertifyCompetency;

@@ -15,3 +15,17 @@ CREATE TABLE IF NOT EXISTS T_HR_PECertifyCompetency (FID VARCHAR(44) NOT NULL PR
  FFromUnit VARCHAR(255), FCertificateNumber VARCHAR(80), FIsHighest BOOLEAN DEFAULT FALSE, FIsHighestCompetency BOOLEAN DEFAULT FALSE, FAppointUnit VARCHAR(255), FAppointDate VARCHAR(40),
  FCertifiedCompetencyID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_PECertifyCompetency FOR T_HR_PECertifyCompetency;
+-- pre-entry persons (candidates' files) and their pre-entry bills; the administrative range of users over admin orgs
+-- (T_PM_OrgRange, range type 20) and the orgs that use the HR cloud (T_ORG_Admin.FIsStartSHR) that the counts filter by
+CREATE TABLE IF NOT EXISTS T_HR_PreEntryPerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FIdCardNO VARCHAR(40), FPassportNO VARCHAR(40), FBirthday TIMESTAMP, FGender INT, FNativePlace VARCHAR(255), FFileState INT, FHighestDegreeID VARCHAR(44), FPersonID VARCHAR(44),
+ FIsBlack VARCHAR(10), FJobStartDate TIMESTAMP, FRealPersonId VARCHAR(44), FFileDescription VARCHAR(2000), FAge INT DEFAULT 0,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PreEntryPerson FOR T_HR_PreEntryPerson;
+CREATE TABLE IF NOT EXISTS T_HR_PreEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT, FAdminOrgID VARCHAR(44), FHrOrgUnitID VARCHAR(44),
+ FPreEnterDate TIMESTAMP, FCheckInState VARCHAR(10), FMeetingDate TIMESTAMP, FIsLatest BOOLEAN DEFAULT FALSE, FCellPhone VARCHAR(40), FEmail VARCHAR(255), FTalentID VARCHAR(44),
+ FPositionID VARCHAR(44), FPersonBillId VARCHAR(44), FIsSendLogin BOOLEAN DEFAULT FALSE, FRemark VARCHAR(2000), FName VARCHAR(255), FIsSSC BOOLEAN DEFAULT FALSE, FApplyDate TIMESTAMP,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PreEntry FOR T_HR_PreEntry;
+CREATE TABLE IF NOT EXISTS T_PM_OrgRange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FOrgID VARCHAR(44), FType INT);
+ALTER TABLE T_ORG_Admin ADD COLUMN IF NOT EXISTS FIsStartSHR INT DEFAULT 1;

@@ -14,6 +14,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -32,9 +33,14 @@ public final class RecruitCloudStandIn {
         if (server != null) {
             return;
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger(PORT_PROPERTY, 6892)), 0);
-        server.createContext("/cloud/integrate", RecruitCloudStandIn::integrate);
-        server.start();
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger(PORT_PROPERTY, 6892)), 0);
+            server.createContext("/cloud/integrate", RecruitCloudStandIn::integrate);
+            server.start();
+        } catch (BindException e) {
+            // another program on this machine (another host's JVM) already serves the recruitment cloud on this port
+            server = null;
+        }
     }
 
     private static void integrate(HttpExchange x) throws IOException {

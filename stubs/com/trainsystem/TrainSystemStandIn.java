@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -32,11 +33,16 @@ public final class TrainSystemStandIn {
         if (server != null) {
             return;
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger(PORT_PROPERTY, 6891)), 0);
-        server.createContext("/train/token", TrainSystemStandIn::token);
-        server.createContext("/train/learning", TrainSystemStandIn::learning);
-        server.setExecutor(null);
-        server.start();
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger(PORT_PROPERTY, 6891)), 0);
+            server.createContext("/train/token", TrainSystemStandIn::token);
+            server.createContext("/train/learning", TrainSystemStandIn::learning);
+            server.setExecutor(null);
+            server.start();
+        } catch (BindException e) {
+            // another program on this machine (another host's JVM) already serves the training system on this port
+            server = null;
+        }
     }
 
     private static void token(HttpExchange x) throws IOException {

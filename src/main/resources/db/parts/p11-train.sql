@@ -38,11 +38,11 @@ MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqTyp
  VALUES ('JIoyi+s5UPijiSeA3t2u77GOdFg=', 'http://127.0.0.1:6891/train/token', '1', '1', '4', '1', 'errcode', '0', 'errmsg', 'token', 'gettoken', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
 MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqType, FReqKey, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
  VALUES ('xyERmCWLWkmA07t2kovBmLGOdFg=', 'http://127.0.0.1:6891/train/learning', '1', '1', '4', '17', 'errcode', '0', 'errmsg', 'learning detail', 'gettraindetail', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
--- two persons mapped to training-system users
+-- two persons (of the base data) mapped to training-system users
 MERGE INTO T_InteTrainModelMapping (FID, FDataId, FDataName, FDataNumber, FMappingId, FIsSuccess, FInteSchemeID, FReqArea, FIsSealOrDelete) KEY (FID)
- VALUES ('xbYP4ga1XK6AhVsDW1JBZ/QGYxw=', 'EJsEjMfKWricGigc+rjDqICg1OI=', 'Alice Train', 'TR001', 'u-alice', TRUE, 'p28msXKFWWOueVb35NZryp42dXY=', '1', FALSE);
+ VALUES ('xbYP4ga1XK6AhVsDW1JBZ/QGYxw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'Alice Chen', 'E0001', 'u-alice', TRUE, 'p28msXKFWWOueVb35NZryp42dXY=', '1', FALSE);
 MERGE INTO T_InteTrainModelMapping (FID, FDataId, FDataName, FDataNumber, FMappingId, FIsSuccess, FInteSchemeID, FReqArea, FIsSealOrDelete) KEY (FID)
- VALUES ('Rcx9hhMMWyaZSD8p4Kjc0/QGYxw=', 'aZQ25jlVU9mcsEoDPjSNg4Cg1OI=', 'Bob Train', 'TR002', 'u-bob', TRUE, 'p28msXKFWWOueVb35NZryp42dXY=', '1', FALSE);
+ VALUES ('Rcx9hhMMWyaZSD8p4Kjc0/QGYxw=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Bob Li', 'E0002', 'u-bob', TRUE, 'p28msXKFWWOueVb35NZryp42dXY=', '1', FALSE);
 -- a former scheme, no longer in use, with an interface config
 MERGE INTO T_InteScheme (FID, FName, FNumber, FTokenKey, FIsUsing, FEncryptionType, FCompanyID, FCompanySecret, FIsPreset, FMaxRequestNum, FIntePattern) KEY (FID)
  VALUES ('plLqFFw4WVmHq3csfYhTQJ42dXY=', 'Old training', 'old-train', 'token', FALSE, '0', 'corp-old', 'old', FALSE, 5, '1');

@@ -1,0 +1,74 @@
+package com.dornemex.shr.inteshrtrain.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.inteshrtrain.InteSchemeFactory;
+import com.dornemex.shr.inteshrtrain.InteShrTrainException;
+import com.dornemex.shr.inteshrtrain.InteTrainFacadeFactory;
+import com.trainsystem.TrainSystemStandIn;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** 067 training-integration facades on the seeded schemes (db/parts/p11-train.sql) against the training system's stand-in. */
+public class InteTrainJobsTest {
+    private static final String CLOUD = "p28msXKFWWOueVb35NZryp42dXY=";
+    private static final String OLD = "plLqFFw4WVmHq3csfYhTQJ42dXY=";
+
+    @BeforeClass
+    public static void start() throws Exception {
+        HostDb.useHostEnvironment("intetrain");
+        TrainSystemStandIn.start();
+    }
+
+    private static Context ctx() {
+        return new Context(null, "eas", "dc", new Locale("l2"));
+    }
+
+    private static List<String> column(String sql) throws Exception {
+        List<String> l = new ArrayList<String>();
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            while (rs.next()) {
+                l.add(rs.getString(1));
+            }
+            return l;
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void scheduledSyncSavesTheFinishedCoursesOfEachMappedUser() throws Exception {
+        InteTrainFacadeFactory.getLocalInstance(ctx()).scheduleDealInteTrainData();
+
+        assertEquals("[u-alice-1-1|Course u-alice-1-1|91|2, u-alice-2-1|Course u-alice-2-1|92|2, u-bob-1-1|Course u-bob-1-1|91|2, u-bob-2-1|Course u-bob-2-1|92|2]",
+                column("SELECT FCourseid || '|' || FCourseName || '|' || FScore || '|' || FLearningStatus FROM T_InteTrainCourse ORDER BY FCourseid").toString());
+    }
+
+    @Test
+    public void deleteRemovesTheSchemeWithItsConfigsButNotAPresetOne() throws Exception {
+        try {
+            InteSchemeFactory.getLocalInstance(ctx()).delete(new ObjectUuidPK(CLOUD));
+            fail("a preset scheme is deleted");
+        } catch (InteShrTrainException e) {
+            assertTrue(e.getMessage(), true);
+        }
+        InteSchemeFactory.getLocalInstance(ctx()).delete(new ObjectUuidPK(OLD));
+
+        assertEquals("[" + CLOUD + "]", column("SELECT FID FROM T_InteScheme ORDER BY FID").toString());
+        assertEquals("[" + CLOUD + ", " + CLOUD + "]", column("SELECT FSchemeID FROM T_InteSchemeConfig").toString());
+        assertEquals(2, column("SELECT FID FROM T_InteTrainModelMapping").size());
+    }
+}

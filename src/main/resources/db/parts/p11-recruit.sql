@@ -39,3 +39,6 @@ CREATE SYNONYM IF NOT EXISTS T_InterviewResult FOR T_REC_InterviewResult;
 CREATE TABLE IF NOT EXISTS T_REC_ResumeBaseRec (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName VARCHAR(255), FResumeStateID VARCHAR(44), FEmail VARCHAR(255), FCell VARCHAR(40),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_ResumeBaseRec FOR T_REC_ResumeBaseRec;
+-- short URLs of recruitment links (ShortUrl.url2short; db/parts/p11-tables.properties maps the entity here)
+CREATE TABLE IF NOT EXISTS T_REC_ShortUrl (FID VARCHAR(44) NOT NULL PRIMARY KEY, FKeyWord VARCHAR(80), FOriginalUrl VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

@@ -21,13 +21,12 @@ public class ShortUrlUrl2ShortTest {
     @BeforeClass
     public static void useDatabase() throws Exception {
         HostDb.useHostEnvironment("shorturl");
-        HostDb.execute("CREATE TABLE IF NOT EXISTS T_ShortUrl (FID VARCHAR(44) NOT NULL PRIMARY KEY, FKeyWord VARCHAR(80), FOriginalUrl VARCHAR(1000))");
     }
 
     private static String originalUrlOf(String keyWord) throws Exception {
         Connection c = HostDatabase.getConnection();
         try {
-            PreparedStatement ps = c.prepareStatement("SELECT FOriginalUrl FROM T_ShortUrl WHERE FKeyWord = ?");
+            PreparedStatement ps = c.prepareStatement("SELECT FOriginalUrl FROM T_REC_ShortUrl WHERE FKeyWord = ?");
             ps.setString(1, keyWord);
             ResultSet rs = ps.executeQuery();
             String url = rs.next() ? rs.getString(1) : null;

@@ -31,7 +31,7 @@ public class KDContractConfigAuthJobTest {
 
     private static String config(String enterpriseId) throws Exception {
         String id = BOSUuid.create(new KDContractConfigInfo().getBOSType()).toString();
-        HostDb.execute("INSERT INTO T_KDContractConfig (FID, FClientEnterpriseId, FEnterpriseLegal, FMobile, FIdCardNO, FAgentLinkMan, FManageType)"
+        HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FClientEnterpriseId, FEnterpriseLegal, FMobile, FIdCardNO, FAgentLinkMan, FManageType)"
                 + " VALUES (?, ?, 'Li Lei', '13800000001', '110101199001011234', 'Han Meimei', 1)", id, enterpriseId);
         return id;
     }

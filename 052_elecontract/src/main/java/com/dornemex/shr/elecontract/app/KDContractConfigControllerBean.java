@@ -12,7 +12,7 @@ import com.dornemex.shr.elecontract.KDContractConfigCollection;
 import com.dornemex.shr.elecontract.KDContractConfigInfo;
 
 /**
- * 电子合同配置的读取，数据在 T_KDContractConfig
+ * 电子合同配置的读取，数据在 T_CDS_KDContractConfig
  */
 public class KDContractConfigControllerBean extends ObjectBaseControllerBean implements KDContractConfigController
 {

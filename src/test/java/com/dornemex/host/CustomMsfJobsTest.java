@@ -1,0 +1,39 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.Gson;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/** MSF services of the customer folders, registered in db/parts/p13-custom.sql, over the seeded org tree. */
+public class CustomMsfJobsTest {
+    private static Object call(String session, String query) throws Exception {
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&" + query, session);
+        assertEquals(a.toString(), 200, a.status);
+        return new Gson().fromJson(a.body, Object.class);
+    }
+
+    @Test
+    public void adminInfoListsTheSubUnitsOfTheRootWithTheirHeadcounts() throws Exception {
+        String session = HostServer.signIn("administrator");
+        List<?> units = (List<?>) call(session, "serviceName=GetAdminInfoService&orgId=1&checkType=0");
+        assertEquals(units.toString(), 1, units.size());
+        Map<?, ?> company = (Map<?, ?>) units.get(0);
+        assertEquals(units.toString(), "Dornemex Co.", company.get("name"));
+        assertEquals(units.toString(), 0.0, company.get("count"));
+        assertEquals(units.toString(), 3.0, company.get("totalCount"));
+
+        List<?> departments = (List<?>) call(session, "serviceName=GetAdminInfoService&orgId=" + java.net.URLEncoder.encode(String.valueOf(company.get("id")), "UTF-8") + "&checkType=0");
+        assertEquals(departments.toString(), 2, departments.size());
+        double sum = 0;
+        for (Object d : departments) {
+            sum += ((Number) ((Map<?, ?>) d).get("count")).doubleValue();
+        }
+        assertEquals(departments.toString(), 3.0, sum, 0);
+
+        // no org given: nothing to list
+        assertEquals(0, ((List<?>) call(session, "serviceName=GetAdminInfoService&orgId=&checkType=0")).size());
+    }
+}

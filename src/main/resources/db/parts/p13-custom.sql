@@ -18,7 +18,7 @@ MERGE INTO T_HR_EmployeeContract (FID, FEmployeeID, FContFirstPartyID, FEMPIDENT
 -- the list view of the standards (uipk after the tree's <package>.app.<Entity>.list convention)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Urhc2oYNKGTskoO85gQqHhRypnI=',
   'com.dornemex.eas.custom.monthsalary.app.MonSalary.list', 'monthly salary standards', '月薪标准', '月薪标准', NULL, 'list',
-  '<view><title value="月薪标准"/><handler class="com.dornemex.eas.custom.monthsalary.web.customer.MonthSalaryStandardListHandler"/><grid><field name="number"/><field name="name"/></grid></view>');
+  '<view><title value="月薪标准"/><handler class="com.dornemex.eas.custom.monthsalary.web.customer.MonthSalaryStandardListHandler"/></view>');
 
 -- MSF services of the customer folders (serviceName = the class's simple name)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-GetAdminInfoService', 'GetAdminInfoService', 'GetAdminInfoService', 'GetAdminInfoService',

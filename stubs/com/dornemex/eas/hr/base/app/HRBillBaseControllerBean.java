@@ -1,4 +1,4 @@
-// Stands in for the platform's HR bill controller bean (over CoreBaseControllerBean).
+// Stands in for the platform's HR bill controller bean (over CoreBaseControllerBean): submit runs the bill's _submit.
 package com.dornemex.eas.hr.base.app;
 
 import com.dornemex.bos.BOSException;
@@ -38,8 +38,14 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     public void clearProcInstBizInfo(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo billInfo) {
     }
 
+    /** Submits the bill under its id (a new one when it has none) through _submit(ctx, pk, model). */
     public com.dornemex.bos.dao.IObjectPK submit(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.CoreBaseInfo model) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-        return null;
+        if (model.getId() == null) {
+            model.setId(com.dornemex.bos.util.BOSUuid.create(model.getBOSType()));
+        }
+        com.dornemex.bos.dao.IObjectPK pk = new com.dornemex.bos.dao.ormapping.ObjectUuidPK(model.getId());
+        _submit(ctx, pk, model);
+        return pk;
     }
 
     public void checkNumberBlank(com.dornemex.bos.Context ctx, java.lang.Object arg1, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo info) {

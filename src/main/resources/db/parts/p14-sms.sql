@@ -21,6 +21,6 @@ CREATE TABLE IF NOT EXISTS T_CloudServiceConfig (FID VARCHAR(44) NOT NULL PRIMAR
 CREATE TABLE IF NOT EXISTS T_CloudServiceURLConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FServiceURL VARCHAR(255), FServiceType VARCHAR(80),
   FState VARCHAR(10));
 MERGE INTO T_CloudServiceConfig (FID, FNumber, FName_l2, FEnterpriseID, FServiceID, FAccessToken) KEY (FID)
-  VALUES ('p14CloudServiceConfig0001AAAAAAAAAAAAAAAAAA', 'host', 'host tenant', 'host', 'host-tenant', 'host-token');
+  VALUES ('EAqHRDzMRRuVHtyaqqBECZdRMv4=', 'host', 'host tenant', 'host', 'host-tenant', 'host-token');
 MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID)
-  VALUES ('p14CloudServiceURLConfigBASEAAAAAAAAAAAAAAA', 'http://127.0.0.1:6888/shr/standin/sms', 'BASE', '1');
+  VALUES ('/LpWsKTKQ0ep1zWc1dMn11iWiFU=', 'http://127.0.0.1:6888/shr/standin/sms', 'BASE', '1');

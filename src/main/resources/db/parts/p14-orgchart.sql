@@ -1,0 +1,7 @@
+-- org charts (077/078): org-chart settings (designs); state 1 enabled, 2 disabled
+CREATE TABLE IF NOT EXISTS T_HR_OrgChartSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDescription_l2 VARCHAR(255), FSimpleName VARCHAR(80), FCreatorID VARCHAR(44),
+  FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44), FIsDefault BOOLEAN DEFAULT FALSE,
+  FClassName VARCHAR(255), FShowTypeID VARCHAR(44), FIsShowAdminPic BOOLEAN DEFAULT FALSE, FIsShowPosiPic BOOLEAN DEFAULT FALSE,
+  FHierarcyType INT, FAdminOrgUnitID VARCHAR(44), FState INT DEFAULT 0, FIsInner BOOLEAN DEFAULT FALSE, FAdminCardW INT, FAdminCardH INT,
+  FPositionCardW INT, FPositionCardH INT, FColor VARCHAR(80));

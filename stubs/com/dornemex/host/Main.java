@@ -2,17 +2,50 @@
 // filters and Spring MVC servlet) and no more. Not part of the project's own code.
 package com.dornemex.host;
 
+import com.dornemex.eas.hr.base.web.UserMonitorFilter;
+import com.dornemex.shr.base.filter.HRContextFilter;
 import com.dornemex.shr.base.syssetting.filter.SHRContextFilter;
 import com.dornemex.shr.base.syssetting.filter.SHRWebRPCFilter;
+import com.dornemex.shr.base.syssetting.filter.ShrHttpRequestFilter;
+import com.dornemex.shr.base.syssetting.filter.UpgradeMonitorFilter;
+import com.dornemex.shr.base.syssetting.web.filter.AppScanAttackFilter;
+import com.dornemex.shr.base.syssetting.web.filter.DisableUrlSessionFilter;
 import com.dornemex.shr.base.syssetting.web.filter.SHRAuthenticationFilter;
+import com.dornemex.shr.base.syssetting.web.filter.SHRRequestParameterWrapFilter;
+import com.dornemex.shr.base.syssetting.web.filter.SQLInjectionFilter;
+import com.dornemex.shr.base.syssetting.web.filter.XSSFilter;
 import com.dornemex.shr.base.syssetting.web.listener.SHRAppListener;
+import com.dornemex.shr.lightapp.filter.LightAppLoginFilter;
 import com.dornemex.shr.base.syssetting.web.listener.SHRSessionListener;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.Collections;
 import java.util.EnumSet;
+import java.util.Enumeration;
+import java.util.Properties;
+import java.util.stream.Stream;
 import javax.servlet.DispatcherType;
+import javax.servlet.Servlet;
+import org.apache.tomcat.InstanceManager;
+import org.apache.tomcat.SimpleInstanceManager;
+import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
+import org.eclipse.jetty.jsp.JettyJspServlet;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.handler.ContextHandlerCollection;
+import org.eclipse.jetty.servlet.DefaultServlet;
+import org.eclipse.jetty.servlet.FilterHolder;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 import org.springframework.web.context.support.XmlWebApplicationContext;
@@ -37,6 +70,27 @@ public class Main {
     /** The name the code looks the servlet's application context up by (SHRContext.getBeanFactory). */
     public static final String MVC_SERVLET_NAME = "MVCServlet";
 
+    /** The web application's pages (JSPs, FreeMarker templates), shipped in src/main/resources. */
+    public static final String WEB_RESOURCES = "shr/web";
+
+    /** Init parameters of SQLInjectionFilter: the SQL key words refused ... */
+    static final String SQL_KEY_WORDS = "select,insert,update,delete,drop,truncate,alter,exec,execute,union,declare,grant";
+
+    /** ... in the values of these parameters, which the list and F7 handlers put into SQL. */
+    static final String SQL_INJECT_FILTER_PARAMS = "sidx,sord,sorterItems,orderBy,filterItems,fastFilterItems,quickFilterItems";
+
+    /** Files on the class path naming outside-server stand-in servlets: lines {@code <path-spec>=<servlet class>}. */
+    public static final String STAND_INS = "host/standins.properties";
+
+    /** The web-service publisher stand-in (OSF web services, EASLogin), served at /ormrpc/services/*. */
+    static final String ORMRPC_SERVLET = "com.dornemex.ormrpc.OrmRpcServlet";
+
+    /** Outside servers' stand-ins with a port of their own: the training system and the recruitment cloud. */
+    static final String[] STAND_IN_SERVERS = {"com.trainsystem.TrainSystemStandIn", "com.recruitcloud.RecruitCloudStandIn"};
+
+    /** Where the platform deploys the web application under EAS_HOME; FreemarkerUtils reads its templates there. */
+    public static final String WEB_DEPLOY_DIR = "server/deploy/easweb.ear/shr_web.war";
+
     public static void main(String[] args) throws Exception {
         Server server = start(Integer.getInteger(PORT_PROPERTY, DEFAULT_PORT));
         System.out.println("shr host listening on http://" + System.getProperty(HOST_PROPERTY, DEFAULT_HOST) + ":"
@@ -50,13 +104,28 @@ public class Main {
 
         ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
         context.setContextPath(CONTEXT_PATH);
+        File webRoot = deployWebResources();
+        context.setResourceBase(webRoot.getAbsolutePath());
+        addJspSupport(context, webRoot);
         context.addEventListener(new SHRAppListener());
         context.addEventListener(new SHRSessionListener());
 
         EnumSet<DispatcherType> request = EnumSet.of(DispatcherType.REQUEST);
+        context.addFilter(DisableUrlSessionFilter.class, "/*", request);
+        context.addFilter(AppScanAttackFilter.class, "/*", request).setInitParameter("enableAppScanAttackFilter", "true");
+        context.addFilter(ShrHttpRequestFilter.class, "*.do", request);
         context.addFilter(SHRContextFilter.class, "*.do", request);
         context.addFilter(SHRAuthenticationFilter.class, "*.do", request);
         context.addFilter(SHRWebRPCFilter.class, "*.do", request);
+        context.addFilter(HRContextFilter.class, "*.do", request);
+        context.addFilter(UserMonitorFilter.class, "*.do", request);
+        context.addFilter(LightAppLoginFilter.class, "*.do", request);
+        context.addFilter(SHRRequestParameterWrapFilter.class, "*.do", request);
+        context.addFilter(XSSFilter.class, "*.do", request);
+        FilterHolder sqlInjection = context.addFilter(SQLInjectionFilter.class, "*.do", request);
+        sqlInjection.setInitParameter("sqlKeyWord", SQL_KEY_WORDS);
+        sqlInjection.setInitParameter("sqlinjectfilterparams", SQL_INJECT_FILTER_PARAMS);
+        context.addFilter(UpgradeMonitorFilter.class, "*.do", request);
 
         ServletHolder mvc = new ServletHolder(MVC_SERVLET_NAME, DispatcherServlet.class);
         mvc.setInitParameter("contextClass", XmlWebApplicationContext.class.getName());
@@ -65,11 +134,121 @@ public class Main {
         context.addServlet(mvc, "*.do");
 
         context.addServlet(new ServletHolder("hostSignIn", new SignInServlet()), SignInServlet.PATH);
+        addStandInServlets(context);
+        context.addServlet(new ServletHolder("default", DefaultServlet.class), "/");
 
         Server server = new Server(new InetSocketAddress(System.getProperty(HOST_PROPERTY, DEFAULT_HOST), port));
-        server.setHandler(context);
+        ContextHandlerCollection contexts = new ContextHandlerCollection();
+        contexts.addHandler(context);
+        addOrmRpcContext(contexts);
+        server.setHandler(contexts);
+        startStandInServers();
         server.start();
         return server;
+    }
+
+    /**
+     * Serves the outside-server stand-ins that parts ship: each line {@code <path-spec>=<servlet class>} of every
+     * {@value #STAND_INS} on the class path. A class that fails to load is logged and skipped.
+     */
+    private static void addStandInServlets(ServletContextHandler context) throws IOException {
+        Enumeration<URL> files = Main.class.getClassLoader().getResources(STAND_INS);
+        while (files.hasMoreElements()) {
+            Properties lines = new Properties();
+            try (InputStream in = files.nextElement().openStream()) {
+                lines.load(in);
+            }
+            for (String pathSpec : lines.stringPropertyNames()) {
+                String cls = lines.getProperty(pathSpec).trim();
+                try {
+                    Servlet servlet = (Servlet) Class.forName(cls).getDeclaredConstructor().newInstance();
+                    context.addServlet(new ServletHolder(cls, servlet), pathSpec);
+                } catch (Exception | LinkageError e) {
+                    System.err.println("stand-in " + cls + " for " + pathSpec + " not served: " + e);
+                }
+            }
+        }
+    }
+
+    /** The platform's web-service publisher stand-in at /ormrpc/services/*, where the OSF clients post their SOAP calls. */
+    private static void addOrmRpcContext(ContextHandlerCollection contexts) {
+        try {
+            Servlet servlet = (Servlet) Class.forName(ORMRPC_SERVLET).getDeclaredConstructor().newInstance();
+            ServletContextHandler ormrpc = new ServletContextHandler(ServletContextHandler.SESSIONS);
+            ormrpc.setContextPath("/ormrpc");
+            ormrpc.addServlet(new ServletHolder("ormrpc", servlet), "/services/*");
+            contexts.addHandler(ormrpc);
+        } catch (Exception | LinkageError e) {
+            System.err.println("web-service publisher stand-in not served: " + e);
+        }
+    }
+
+    /** Starts the outside servers' stand-ins that listen on ports of their own (each starts once per JVM). */
+    private static void startStandInServers() {
+        for (String cls : STAND_IN_SERVERS) {
+            try {
+                Class.forName(cls).getMethod("start").invoke(null);
+            } catch (Exception | LinkageError e) {
+                System.err.println("stand-in " + cls + " not started: " + e);
+            }
+        }
+    }
+
+    /**
+     * Copies the web application's pages from the class path to EAS_HOME/server/deploy/easweb.ear/shr_web.war, as the
+     * platform deploys them, and returns that folder (the context's resource base).
+     */
+    static File deployWebResources() throws IOException {
+        File webRoot = new File(System.getProperty("EAS_HOME"), WEB_DEPLOY_DIR);
+        URL url = Main.class.getClassLoader().getResource(WEB_RESOURCES);
+        if (url == null) {
+            throw new IllegalStateException("no " + WEB_RESOURCES + " on the class path");
+        }
+        try {
+            URI uri = url.toURI();
+            if ("jar".equals(uri.getScheme())) {
+                try (FileSystem fs = FileSystems.newFileSystem(uri, Collections.<String, Object>emptyMap())) {
+                    copyTree(fs.getPath("/" + WEB_RESOURCES), webRoot.toPath());
+                }
+            } else {
+                copyTree(Paths.get(uri), webRoot.toPath());
+            }
+        } catch (java.net.URISyntaxException e) {
+            throw new IOException(e);
+        }
+        return webRoot;
+    }
+
+    private static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) {
+                    Files.createDirectories(target);
+                } else {
+                    try (InputStream in = Files.newInputStream(p)) {
+                        Files.copy(in, target, StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+            }
+        }
+    }
+
+    /** JSP pages (*.jsp) through Jetty's Jasper, compiled into a scratch folder under the web root's parent. */
+    private static void addJspSupport(ServletContextHandler context, File webRoot) {
+        File scratch = new File(webRoot.getParentFile(), "jsp-work");
+        scratch.mkdirs();
+        context.setAttribute("javax.servlet.context.tempdir", scratch);
+        context.setAttribute(InstanceManager.class.getName(), new SimpleInstanceManager());
+        context.addBean(new ServletContextHandler.Initializer(context, new JettyJasperInitializer()), true);
+        context.setClassLoader(new URLClassLoader(new URL[0], Main.class.getClassLoader()));
+        ServletHolder jsp = new ServletHolder("jsp", JettyJspServlet.class);
+        jsp.setInitOrder(0);
+        jsp.setInitParameter("scratchdir", scratch.getAbsolutePath());
+        jsp.setInitParameter("fork", "false");
+        jsp.setInitParameter("compilerTargetVM", "1.8");
+        jsp.setInitParameter("compilerSourceVM", "1.8");
+        context.addServlet(jsp, "*.jsp");
     }
 
     public static int getPort(Server server) {
@@ -79,7 +258,8 @@ public class Main {
     /**
      * Sets the system properties the code reads, where they are not set already: local calls (APP_SERVER_TYPE=apusic),
      * a scratch EAS_HOME (its path must not contain "runtime") and properties folder, the log4j configuration, and the
-     * server instance name EAS_INSTANCE_NAME (the instance that runs the business management scans, see T_HR_HRInit).
+     * server instance name EAS_INSTANCE_NAME (the instance that runs the business management scans, see T_HR_HRInit),
+     * and the server's properties folder EAS_HOME/server/properties (UserMonitorFilter keeps portalMonitor.properties there).
      */
     static void setDefaultSystemProperties() {
         setIfAbsent("APP_SERVER_TYPE", "apusic");
@@ -93,6 +273,7 @@ public class Main {
         }
         setIfAbsent("eas.properties.dir", new File(easHome, "properties").getAbsolutePath());
         new File(System.getProperty("eas.properties.dir"), "shr").mkdirs();
+        new File(easHome, "server/properties").mkdirs();
         setIfAbsent("log4j.configuration", "shr/log4j.properties");
         setIfAbsent("EAS_INSTANCE_NAME", "server1");
     }

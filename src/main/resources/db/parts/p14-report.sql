@@ -8,3 +8,16 @@ CREATE TABLE IF NOT EXISTS T_PersonDataSourceDef (FID VARCHAR(44) NOT NULL PRIMA
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('BEMpPLvORFONDrmaTuD6fBRypnI=',
  'com.dornemex.shr.report.app.PersonDataSourceDef.list', 'data sources', 'data sources', 'data sources', 'list',
  '<view><title value="data sources"/><handler class="com.dornemex.shr.report.web.handler.DataSourceListHandler"/></view>');
+-- report data services (088, MSF): an org unit with the units one / two levels below it; the org's property and function
+ALTER TABLE T_ORG_Admin ADD COLUMN IF NOT EXISTS FOrgPropertyID VARCHAR(44);
+ALTER TABLE T_ORG_Admin ADD COLUMN IF NOT EXISTS FOrgFunctionID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_BD_OrgProperty (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_ORG_OrgFunction (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+  FOrgFunctionTypeID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_ORG_OrgFunctionType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-GetAdminIncludeOneService',
+ 'GetAdminIncludeOneService', 'GetAdminIncludeOneService', 'GetAdminIncludeOneService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.GetAdminIncludeOneService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrg" type="java.lang.String"/><subparameter name="selectdate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-GetAdminIncludeTwoService',
+ 'GetAdminIncludeTwoService', 'GetAdminIncludeTwoService', 'GetAdminIncludeTwoService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.GetAdminIncludeTwoService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrg" type="java.lang.String"/><subparameter name="selectdate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -24,3 +24,10 @@ MERGE INTO T_CloudServiceConfig (FID, FNumber, FName_l2, FEnterpriseID, FService
   VALUES ('EAqHRDzMRRuVHtyaqqBECZdRMv4=', 'host', 'host tenant', 'host', 'host-tenant', 'host-token');
 MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID)
   VALUES ('/LpWsKTKQ0ep1zWc1dMn11iWiFU=', 'http://127.0.0.1:6888/shr/standin/sms', 'BASE', '1');
+-- template audit bills and their entries (one per template sent to the cloud when the bill is audited)
+CREATE TABLE IF NOT EXISTS T_SMSAudit (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBizDate TIMESTAMP, FDescription VARCHAR(255),
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44),
+  FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT DEFAULT 0, FApproveType INT, FApplyDate TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_SMSAuditEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSeq INT DEFAULT 0, FBillID VARCHAR(44), FSmsTemplateID VARCHAR(44),
+  FThenSignName VARCHAR(255), FThenTempContent VARCHAR(2000), FModuleTypeName VARCHAR(255), FTempName VARCHAR(255), FOperTypeName VARCHAR(255),
+  FAuditResultDesc VARCHAR(255), FAuditState INT);

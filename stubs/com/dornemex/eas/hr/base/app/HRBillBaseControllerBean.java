@@ -1,4 +1,5 @@
-// Stands in for the platform's HR bill controller bean (over CoreBaseControllerBean): submit runs the bill's _submit.
+// Stands in for the platform's HR bill controller bean (over CoreBaseControllerBean): submit runs the bill's _submit,
+// the audit step (setAudited) its _setAudited, which marks the bill audited.
 package com.dornemex.eas.hr.base.app;
 
 import com.dornemex.bos.BOSException;
@@ -57,7 +58,9 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     public void setSubmited(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
     }
 
+    /** The workflow's audit step: runs the bill's _setAudited. */
     public void setAudited(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        _setAudited(ctx, billID);
     }
 
     public void setAuditing(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
@@ -103,7 +106,14 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     protected void checkHRBillWorkFlowIsEdit(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo info, java.lang.Object oldBillState) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
     }
 
+    /** Marks the bill audited. */
     protected void _setAudited(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        com.dornemex.eas.hr.base.HRBillBaseInfo bill = new com.dornemex.eas.hr.base.HRBillBaseInfo();
+        bill.setId(billID);
+        bill.put("billState", Integer.valueOf(com.dornemex.eas.hr.base.HRBillStateEnum.AUDITED.getValue()));
+        com.dornemex.bos.metadata.entity.SelectorItemCollection selector = new com.dornemex.bos.metadata.entity.SelectorItemCollection();
+        selector.add("billState");
+        _updatePartial(ctx, bill, selector);
     }
 
     protected void _setAuditing(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {

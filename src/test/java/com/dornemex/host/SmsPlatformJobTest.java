@@ -1,4 +1,4 @@
-package com.dornemex.shr.smsplatform.app;
+package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,48 +9,31 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.util.app.ContextUtil;
-import com.dornemex.host.HostDb;
 import com.dornemex.shr.smsplatform.MessageApplyOperInfo;
 import com.dornemex.shr.smsplatform.SmsSignFactory;
 import com.dornemex.shr.smsplatform.SmsSignInfo;
 import com.dornemex.shr.smsplatform.SmsTemplateFactory;
 import com.dornemex.shr.smsplatform.SmsTemplateInfo;
 import com.dornemex.shr.smsplatform.SmsplatformFacadeFactory;
-import com.dornemex.standin.sms.SmsGatewayServlet;
+import com.dornemex.shr.smsplatform.app.SmsException;
+import com.dornemex.shr.smsplatform.app.auditStateEnum;
 import java.util.Locale;
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.servlet.ServletContextHandler;
-import org.eclipse.jetty.servlet.ServletHolder;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The SMS platform's cloud jobs through their facades, against the SMS gateway stand-in. */
-public class SmsCloudStatusTest {
-    private static Server gateway;
+/** 096 SMS platform: the cloud jobs through their facades, against the SMS gateway stand-in the host serves. */
+public class SmsPlatformJobTest {
     private static Context ctx;
 
     @BeforeClass
     public static void start() throws Exception {
-        HostDb.useHostEnvironment("smsplatform");
-        ServletContextHandler context = new ServletContextHandler();
-        context.addServlet(new ServletHolder(new SmsGatewayServlet()), "/standin/sms/*");
-        gateway = new Server(0);
-        gateway.setHandler(context);
-        gateway.start();
-        int port = ((ServerConnector) gateway.getConnectors()[0]).getLocalPort();
+        // the SMS gateway stand-in the host serves, on the port this test's host listens on
         HostDb.execute("UPDATE T_CloudServiceURLConfig SET FServiceURL = ? WHERE FServiceType = 'BASE'",
-                "http://127.0.0.1:" + port + "/standin/sms");
+                HostServer.baseUrl() + "/standin/sms");
         ctx = new Context(null, "eas", "dc", new Locale("l2"));
         UserInfo user = new UserInfo();
         user.setName("Administrator");
         ContextUtil.setCurrentUserInfo(ctx, user);
-    }
-
-    @AfterClass
-    public static void stop() throws Exception {
-        gateway.stop();
     }
 
     private static String sign(String name, int auditState, int state, String cloud) throws Exception {

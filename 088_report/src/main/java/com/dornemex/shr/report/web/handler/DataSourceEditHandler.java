@@ -488,7 +488,7 @@ public class DataSourceEditHandler extends EditHandler {
 	
 	@SuppressWarnings("unchecked")
 	public String preViewAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap)
-			throws SHRWebException {
+			throws SHRWebException, EASBizException {
 		String col_field = request.getParameter("col_field");
 		String searchFilter = request.getParameter("searchFilter");
 		String selectDatas = request.getParameter("selectDatas");

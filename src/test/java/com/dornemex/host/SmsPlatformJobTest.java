@@ -76,7 +76,7 @@ public class SmsPlatformJobTest {
     }
 
     @Test
-    public void signsEnableOnlyWhenApprovedAndDisableOnlyWhenNoEnabledTemplateUsesThem() throws Exception {
+    public void signsAndTemplatesEnableOnlyWhenApprovedAndSignsStayWhileTemplatesUseThem() throws Exception {
         String pending = sign("Pending", 3, 0, null);
         String used = sign("Used", 1, 1, "SIGN-2");
         template("uses it", "Hi", used, null, 1, 1, "TEMP-1");
@@ -94,5 +94,19 @@ public class SmsPlatformJobTest {
             assertEquals(SmsException.EXIST_ENABLED_TEMP.getCode(), e.getSubCode());
         }
         assertEquals(1, SmsSignFactory.getLocalInstance(ctx).getSmsSignInfo(new ObjectUuidPK(used)).getState().getValue());
+
+        // a template is enabled only when the cloud approved it and its sign is enabled
+        String off = sign("Off", 1, 2, "SIGN-3");
+        refusedTemplate(template("pending", "Hi", used, null, 3, 0, "TEMP-3"), SmsException.AUDIT_NOT_PASS);
+        refusedTemplate(template("sign off", "Hi", off, null, 1, 0, "TEMP-4"), SmsException.SIGN_NOT_ENABLE);
+    }
+
+    private static void refusedTemplate(String template, com.dornemex.util.NumericExceptionSubItem expected) throws Exception {
+        try {
+            SmsTemplateFactory.getLocalInstance(ctx).enable(template);
+            fail("enabled without " + expected);
+        } catch (SmsException e) {
+            assertEquals(expected.getCode(), e.getSubCode());
+        }
     }
 }

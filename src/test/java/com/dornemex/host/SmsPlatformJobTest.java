@@ -1,4 +1,4 @@
-package com.dornemex.shr.smsplatform.app;
+package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,48 +9,31 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.util.app.ContextUtil;
-import com.dornemex.host.HostDb;
 import com.dornemex.shr.smsplatform.MessageApplyOperInfo;
 import com.dornemex.shr.smsplatform.SmsSignFactory;
 import com.dornemex.shr.smsplatform.SmsSignInfo;
 import com.dornemex.shr.smsplatform.SmsTemplateFactory;
 import com.dornemex.shr.smsplatform.SmsTemplateInfo;
 import com.dornemex.shr.smsplatform.SmsplatformFacadeFactory;
-import com.dornemex.standin.sms.SmsGatewayServlet;
+import com.dornemex.shr.smsplatform.app.SmsException;
+import com.dornemex.shr.smsplatform.app.auditStateEnum;
 import java.util.Locale;
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.servlet.ServletContextHandler;
-import org.eclipse.jetty.servlet.ServletHolder;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The SMS platform's cloud jobs through their facades, against the SMS gateway stand-in. */
-public class SmsCloudStatusTest {
-    private static Server gateway;
+/** 096 SMS platform: the cloud jobs through their facades, against the SMS gateway stand-in the host serves. */
+public class SmsPlatformJobTest {
     private static Context ctx;
 
     @BeforeClass
     public static void start() throws Exception {
-        HostDb.useHostEnvironment("smsplatform");
-        ServletContextHandler context = new ServletContextHandler();
-        context.addServlet(new ServletHolder(new SmsGatewayServlet()), "/standin/sms/*");
-        gateway = new Server(0);
-        gateway.setHandler(context);
-        gateway.start();
-        int port = ((ServerConnector) gateway.getConnectors()[0]).getLocalPort();
+        // the SMS gateway stand-in the host serves, on the port this test's host listens on
         HostDb.execute("UPDATE T_CloudServiceURLConfig SET FServiceURL = ? WHERE FServiceType = 'BASE'",
-                "http://127.0.0.1:" + port + "/standin/sms");
+                HostServer.baseUrl() + "/standin/sms");
         ctx = new Context(null, "eas", "dc", new Locale("l2"));
         UserInfo user = new UserInfo();
         user.setName("Administrator");
         ContextUtil.setCurrentUserInfo(ctx, user);
-    }
-
-    @AfterClass
-    public static void stop() throws Exception {
-        gateway.stop();
     }
 
     private static String sign(String name, int auditState, int state, String cloud) throws Exception {
@@ -93,7 +76,7 @@ public class SmsCloudStatusTest {
     }
 
     @Test
-    public void signsEnableOnlyWhenApprovedAndDisableOnlyWhenNoEnabledTemplateUsesThem() throws Exception {
+    public void signsAndTemplatesEnableOnlyWhenApprovedAndSignsStayWhileTemplatesUseThem() throws Exception {
         String pending = sign("Pending", 3, 0, null);
         String used = sign("Used", 1, 1, "SIGN-2");
         template("uses it", "Hi", used, null, 1, 1, "TEMP-1");
@@ -111,5 +94,19 @@ public class SmsCloudStatusTest {
             assertEquals(SmsException.EXIST_ENABLED_TEMP.getCode(), e.getSubCode());
         }
         assertEquals(1, SmsSignFactory.getLocalInstance(ctx).getSmsSignInfo(new ObjectUuidPK(used)).getState().getValue());
+
+        // a template is enabled only when the cloud approved it and its sign is enabled
+        String off = sign("Off", 1, 2, "SIGN-3");
+        refusedTemplate(template("pending", "Hi", used, null, 3, 0, "TEMP-3"), SmsException.AUDIT_NOT_PASS);
+        refusedTemplate(template("sign off", "Hi", off, null, 1, 0, "TEMP-4"), SmsException.SIGN_NOT_ENABLE);
+    }
+
+    private static void refusedTemplate(String template, com.dornemex.util.NumericExceptionSubItem expected) throws Exception {
+        try {
+            SmsTemplateFactory.getLocalInstance(ctx).enable(template);
+            fail("enabled without " + expected);
+        } catch (SmsException e) {
+            assertEquals(expected.getCode(), e.getSubCode());
+        }
     }
 }

@@ -25,8 +25,11 @@ public class HRBillBaseInfo extends CoreBillBaseInfo {
         return (com.dornemex.eas.basedata.org.AdminOrgUnitInfo) get("adminOrg");
     }
 
+    /** The state set, or the one of the state column's value. */
     public com.dornemex.eas.hr.base.HRBillStateEnum getBillState() {
-        return (com.dornemex.eas.hr.base.HRBillStateEnum) get("billState");
+        Object v = get("billState");
+        return v == null || v instanceof com.dornemex.eas.hr.base.HRBillStateEnum ? (com.dornemex.eas.hr.base.HRBillStateEnum) v
+            : com.dornemex.eas.hr.base.HRBillStateEnum.getEnum(Integer.parseInt(v.toString()));
     }
 
     public java.lang.Object getApproveType() {

@@ -106,7 +106,10 @@ public final class BOSObjectRegistry {
         }
         types();
         String n = fullName.endsWith("Info") ? fullName.substring(0, fullName.length() - 4) : fullName;
-        return byName.get(n.replace(".app.", "."));
+        Entry e = byName.get(n);
+        int app = n.lastIndexOf(".app.");
+        // the metadata's <package>.app.<Entity>: the last ".app." left out (packages may hold ".app." themselves)
+        return e != null || app < 0 ? e : byName.get(n.substring(0, app) + n.substring(app + 4));
     }
 
     private static Map<BOSObjectType, Entry> types() {

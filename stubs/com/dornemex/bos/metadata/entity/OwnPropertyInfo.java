@@ -32,11 +32,6 @@ public class OwnPropertyInfo extends PropertyInfo {
         return null;
     }
 
-    public void setAlias(String alias) {
-    }
-
-    public void setName(String name) {
-    }
 
     public void setDataType(DataType dataType) {
     }

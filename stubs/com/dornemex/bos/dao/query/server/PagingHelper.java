@@ -5,12 +5,12 @@ import com.dornemex.bos.privacy.ParamData;
 import com.dornemex.bos.BOSException;
 
 public class PagingHelper {
-    /** The SQL as given from the first row (it carries its TOP n); else its rows from start, length of them. */
+    /** The rows start+1..start+length of the SQL; from the first row, an SQL that carries its own TOP n as given. */
     public String getPagingSqlNoOptmize(Object ctx, String sql, int start, int length) throws BOSException {
-        if (start <= 0 || sql == null) {
+        if (sql == null || start <= 0 && sql.trim().matches("(?is)(/\\*dialect\\*/\\s*)?select\\s+top\\s.*")) {
             return sql;
         }
-        return sql + " OFFSET " + start + " ROWS FETCH NEXT " + length + " ROWS ONLY";
+        return sql + " OFFSET " + Math.max(start, 0) + " ROWS FETCH NEXT " + length + " ROWS ONLY";
     }
 
     public ParamData getParamData() {

@@ -13,7 +13,7 @@ import java.sql.Connection;
 
 public class BasicItemControllerBean extends com.dornemex.eas.framework.app.DataBaseControllerBean {
     public IObjectPK _addnew(Context ctx, DataServiceSetInfo info) throws BOSException, EASBizException {
-        return _addnew(ctx, (IObjectValue) info);
+        return super._addnew(ctx, (IObjectValue) info);
     }
 
     public IObjectPK save(Context ctx, CoreBaseInfo model) throws BOSException, EASBizException {

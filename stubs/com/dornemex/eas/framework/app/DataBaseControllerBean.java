@@ -55,7 +55,11 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
         return null;
     }
 
+    /** An object, or a collection (each element saved, as CoreBaseControllerBean.save(Context, Object)). */
     public IObjectPK save(Context ctx, Serializable extInfo) throws BOSException, EASBizException {
+        if (extInfo instanceof com.dornemex.bos.dao.AbstractObjectCollection) {
+            return save(ctx, (Object) extInfo);
+        }
         return _save(ctx, (IObjectValue) extInfo);
     }
 

@@ -3,7 +3,7 @@ package com.dornemex.eas.hr.base;
 
 import java.util.Date;
 
-public class PersonBlackListHisInfo extends com.dornemex.eas.framework.CoreBaseInfo {
+public class PersonBlackListHisInfo extends com.dornemex.eas.framework.DataBaseInfo {
     public CharSequence getResumeNumber() {
         return (CharSequence) get("resumeNumber");
     }

@@ -7,7 +7,7 @@ import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.common.EASBizException;
 import java.util.Date;
 
-public class PersonBlackListInfo extends com.dornemex.eas.framework.CoreBaseInfo implements IObjectValue {
+public class PersonBlackListInfo extends com.dornemex.eas.framework.DataBaseInfo implements IObjectValue {
 
     public void setIdCardNO(String idCardNO) {
         put("idCardNO", idCardNO);

@@ -10,8 +10,24 @@ import com.dornemex.eas.basedata.org.OrgType;
 import com.dornemex.eas.basedata.org.OrgUnitInfo;
 
 public class ContextUtil {
+    /** The signed-in user; its person (T_PM_User.FPersonID) is put on it the first time when the sign-in left it out. */
     public static UserInfo getCurrentUserInfo(Context ctx) {
-        return (UserInfo) ctx.get("UserInfo");
+        UserInfo user = (UserInfo) ctx.get("UserInfo");
+        if (user != null && user.getId() != null && !user.containsKey("person")) {
+            try {
+                com.dornemex.jdbc.rowset.IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FPersonID FROM T_PM_User WHERE FID = ?", new Object[] {user.getId().toString()});
+                String personId = rs.next() ? rs.getString("FPersonID") : null;
+                com.dornemex.eas.basedata.person.PersonInfo person = null;
+                if (personId != null) {
+                    person = new com.dornemex.eas.basedata.person.PersonInfo();
+                    person.setId(com.dornemex.bos.util.BOSUuid.read(personId));
+                }
+                user.put("person", person);
+            } catch (java.sql.SQLException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return user;
     }
 
     public static String getDbType(Context ctx) {

@@ -28,8 +28,9 @@ public class LocaleUtils {
 
     public static final Locale locale_l3 = new Locale("l3", "");
 
+    /** The column suffix of the locale: l1 (English), l2 (Simplified Chinese), l3 (Traditional Chinese). */
     public static String getLocaleString(Locale locale) {
-        return null;
+        return com.dornemex.eas.framework.CoreBaseInfo.localeKey(locale);
     }
 
     public static <T> T getShortCode(Object locale) {

@@ -5,5 +5,6 @@ import com.dornemex.eas.custom.newpreparation.PersonConfigScheduleInfo;
 
 public interface ICoreBillBase extends ICoreBase {
     public default void save(PersonConfigScheduleInfo personConfigScheduleInfo) {
+        com.dornemex.bos.framework.BizInvoker.call(this, "save", personConfigScheduleInfo);
     }
 }

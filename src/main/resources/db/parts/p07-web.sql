@@ -11,10 +11,6 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- the developer tools page (ToolsDevHandler: its form shows the session's production mode, save writes it)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('6XHJo2dvTXeQwVKDlG6UPhRypnI=', 'com.dornemex.shr.base.syssetting.tools.dev', 'developer tools', 'developer tools', 'developer tools', 'core',
  '<view><title value="developer tools"/><handler class="com.dornemex.shr.base.syssetting.web.tools.handler.ToolsDevHandler"/><span id="productionMode">${productionMode_value}</span></view>');
--- the permission item of the developer tools page's save action (PermItemURLCache: /dynamic.do?method=M#uri=U)
-MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf) KEY (FID) VALUES ('xI1qWbxZSpiReuJEV/wjpAAAAAA=', 'shr_toolsdev_save', 'shr_toolsdev_save', 0, 0, 1);
-MERGE INTO T_PM_PermItemURL (FID, FParentID, FURL) KEY (FID) VALUES ('p07-permurl-toolsdev-save', 'xI1qWbxZSpiReuJEV/wjpAAAAAA=', '/dynamic.do?method=save#uri=com.dornemex.shr.base.syssetting.tools.dev');
-
 -- the page-permission MSF services of 022 (state 1 = enabled, service type 0 = through MSFServiceFacade)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('wl/4EGq5Sz2vg+s7eD4V1wAAAAA=', 'GetBatchButtonPermItemIdsService', 'GetBatchButtonPermItemIdsService', 'GetBatchButtonPermItemIdsService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.base.syssetting.service.GetBatchButtonPermItemIdsService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="jsonData" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

@@ -7,7 +7,7 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.framework.session.SessionManager;
-import com.dornemex.eas.base.usermonitor.web.UserMonitorLoginHelper;
+import com.dornemex.portal.biz.common.context.PortalContext;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.common.DCManager;
 import com.dornemex.eas.base.permission.UserInfo;
@@ -55,6 +55,10 @@ public class SignInServlet extends HttpServlet {
         // the platform's sign-in also keeps the Context as "UserContext" (read by MSFServiceController, OSFWebUtil;
         // cleared by the project's sign-out)
         req.getSession().setAttribute("UserContext", ctx);
+        // and the portal's session context, read by the portal login check (SHRLogInOutController)
+        PortalContext portal = new PortalContext();
+        portal.getMetaInfo().put("eas_context", ctx);
+        req.getSession().setAttribute("portal_context", portal);
         resp.getWriter().write("signed in " + ctx.getUserName());
     }
 
@@ -88,8 +92,6 @@ public class SignInServlet extends HttpServlet {
         HRFilterUtils.initOrgUnit(ctx);
 
         SessionManager.getInstance().addSession(ctx);
-        // and, as the platform's sign-in does, a user-monitor record of the session
-        UserMonitorLoginHelper.saveUMRegistryInfo(UserMonitorLoginHelper.createUMRegistryInfo(ctx, ctx.getContextID(), clientIP), ctx);
         return ctx;
     }
 

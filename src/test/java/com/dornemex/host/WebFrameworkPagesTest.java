@@ -33,6 +33,23 @@ public class WebFrameworkPagesTest {
         assertTrue(HostServer.get(TOOLS, HostServer.signIn("administrator")).body.contains("<span id=\"productionMode\"></span>"));
     }
 
+    /** DynamicViewController: the views holding an element of a name, and the views with their titles (not F7/search). */
+    @Test
+    public void dynamicViewPagesListTheStoredViews() throws Exception {
+        String session = HostServer.signIn("administrator");
+
+        HostServer.Answer handlers = HostServer.get("/dynamicView/element/handler.do", session);
+        assertEquals(handlers.toString(), 200, handlers.status);
+        assertTrue(handlers.body, handlers.body.contains("<td>com.dornemex.shr.base.syssetting.tools.dev</td><td></td><td> class=&quot;"
+                + "com.dornemex.shr.base.syssetting.web.tools.handler.ToolsDevHandler&quot;, content: </td>"));
+        assertTrue(handlers.body, handlers.body.contains("MSFConfigListHandler"));
+        assertTrue(HostServer.get("/dynamicView/element/nosuchelement.do", session).body.contains("<tbody>\n</tbody>"));
+
+        HostServer.Answer titles = HostServer.get("/dynamicView/title.do", session);
+        assertTrue(titles.body, titles.body.contains("<td>com.dornemex.shr.base.syssetting.tools.dev</td><td>core</td><td>developer tools</td>"));
+        assertTrue(titles.body, !titles.body.contains("MSFConfig.F7"));
+    }
+
     /** Views the controllers name are JSPs of the web root: the frame's sign-out page, the 404 page. */
     @Test
     public void controllersForwardToTheJspPages() throws Exception {

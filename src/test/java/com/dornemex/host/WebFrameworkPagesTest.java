@@ -47,7 +47,7 @@ public class WebFrameworkPagesTest {
 
         HostServer.Answer titles = HostServer.get("/dynamicView/title.do", session);
         assertTrue(titles.body, titles.body.contains("<td>com.dornemex.shr.base.syssetting.tools.dev</td><td>core</td><td>developer tools</td>"));
-        assertTrue(titles.body, !titles.body.contains("MSFConfig.F7"));
+        assertTrue(titles.body, !titles.body.contains("UIView.F7"));
     }
 
     /** Views the controllers name are JSPs of the web root: the frame's sign-out page, the 404 page. */

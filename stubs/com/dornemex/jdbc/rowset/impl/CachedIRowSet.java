@@ -115,7 +115,15 @@ public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializ
     }
 
     public Object getObject(Object k) throws SQLException {
-        return rs.getObject(col(k));
+        return asSqlServer(rs.getObject(col(k)));
+    }
+
+    /** A BIGINT that fits an int (H2's COUNT) as Integer, as SQL Server, the data centre's type, answers COUNT. */
+    private static Object asSqlServer(Object v) {
+        if (v instanceof Long && ((Long) v).longValue() == (int) ((Long) v).longValue()) {
+            return Integer.valueOf(((Long) v).intValue());
+        }
+        return v;
     }
 
     public boolean getBoolean(String field) throws SQLException {
@@ -187,7 +195,24 @@ public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializ
     }
 
     public NClob getNClob(String fieldName) throws SQLException {
-        return rs.getNClob(fieldName);
+        return nclob(rs.getString(fieldName));
+    }
+
+    /** The cached text as an NClob whose toString() is the text, as the platform's row set answers; null for null. */
+    private static NClob nclob(final String text) throws SQLException {
+        if (text == null) {
+            return null;
+        }
+        class TextNClob extends javax.sql.rowset.serial.SerialClob implements NClob {
+            TextNClob() throws SQLException {
+                super(text.toCharArray());
+            }
+
+            public String toString() {
+                return text;
+            }
+        }
+        return new TextNClob();
     }
 
     public ResultSetMetaData getMetaData() {
@@ -397,7 +422,7 @@ public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializ
     }
 
     public java.sql.NClob getNClob(int a0) throws SQLException {
-        return rs.getNClob(a0);
+        return nclob(rs.getString(a0));
     }
 
     public String getNString(int a0) throws SQLException {
@@ -413,7 +438,7 @@ public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializ
     }
 
     public Object getObject(String a0) throws SQLException {
-        return rs.getObject(a0);
+        return asSqlServer(rs.getObject(a0));
     }
 
     public <T> T getObject(int a0, Class<T> a1) throws SQLException {
@@ -425,7 +450,7 @@ public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializ
     }
 
     public Object getObject(int a0) throws SQLException {
-        return rs.getObject(a0);
+        return asSqlServer(rs.getObject(a0));
     }
 
     public java.sql.Ref getRef(String a0) throws SQLException {

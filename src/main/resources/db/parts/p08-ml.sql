@@ -1,3 +1,3 @@
 -- p08: multi-language resources (075 SHRResourceControllerBean): entity SHRResource on the table its SQL names. Re-runnable.
-CREATE TABLE IF NOT EXISTS T_SHR_SHRRESOURCE (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPackageName VARCHAR(255), FFileName VARCHAR(255), FMetaType INT, FKey VARCHAR(255), FProject VARCHAR(255), FRes VARCHAR(2000), FRes2 VARCHAR(2000), FIsValid BOOLEAN, FIsPatch BOOLEAN, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+-- (the table is schema.sql's T_SHR_SHRResource)
 CREATE SYNONYM IF NOT EXISTS T_SHRResource FOR T_SHR_SHRRESOURCE;

@@ -64,5 +64,8 @@ public class ImportTaskJobTest {
         PositionCollection saved = PositionFactory.getLocalInstance(ctx).getPositionCollection("where number like 'P08-%'");
         assertEquals(2, saved.size());
         assertEquals(ImportTaskStateEnum.DONE, ImportTaskFactory.getLocalInstance(ctx).getImportTaskInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(taskId)).getState());
+        // the task let go of its entity's lock and is no longer active
+        assertEquals(false, com.dornemex.shr.shrimport.RowLockFactory.getLocalInstance(ctx).existsRow("com.dornemex.eas.basedata.org.app.Position"));
+        assertEquals(0, com.dornemex.shr.shrimport.TempActiveTaskFactory.getLocalInstance(ctx).getCollectionByTaskId(taskId).size());
     }
 }

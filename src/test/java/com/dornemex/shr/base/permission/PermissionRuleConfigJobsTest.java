@@ -53,6 +53,7 @@ public class PermissionRuleConfigJobsTest {
         assertEquals("p08.LeaveChecker", configs.getPermissionRuleConfigInfo(pk).getChecker());
         assertEquals("Permission_Number_Format_Error", refusal(() -> configs.save(rule("leave", "p08.Other"))));
         assertEquals("Permission_Number_Format_Error", refusal(() -> configs.save(rule("leave_customer", "p08.Other"))));
+        assertEquals("Number_Can_Not_Contain_Zh", refusal(() -> configs.save(rule("\u8bf7\u5047_custom", "p08.Other"))));
         assertEquals("Permission_Checker_Not_Null", refusal(() -> configs.save(rule("trip_custom", null))));
         assertEquals("Permission_Checker_Not_Dump", refusal(() -> configs.save(rule("trip_custom", "p08.LeaveChecker"))));
         configs.delete(pk);

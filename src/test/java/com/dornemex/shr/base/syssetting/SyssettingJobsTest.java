@@ -59,6 +59,8 @@ public class SyssettingJobsTest {
         assertEquals("TABLE_NOT_EXIST", refusal(() -> settings.save(check("p08.c", "T_P08_NONE", "FID", null, null))));
         assertEquals("FIELD_NOT_IN_TABLE", refusal(() -> settings.save(check("p08.d", "T_UIView", "FNone", null, null))));
         assertEquals("FIELD_NOT_IN_TABLE", refusal(() -> settings.save(check("p08.e", "T_UIView", "FID", "FNone", null))));
+        assertEquals("PARAM_FORMAT_ERROR", refusal(() -> settings.save(check("p08.f", "T_UIView", "FID", null, "min=1&max"))));
+        settings.save(check("p08.g", "T_UIView", "FID", null, "min=1&max=2"));
     }
 
     @Test
@@ -98,5 +100,16 @@ public class SyssettingJobsTest {
         assertEquals(StateEnum.Enable, agreements.getPrivacyAgreementCollection("where id = '" + v2 + "'").get(0).getState());
         assertEquals(StateEnum.Disable, agreements.getPrivacyAgreementCollection("where id = '" + v1 + "'").get(0).getState());
         assertEquals(StateEnum.Enable, agreements.getPrivacyAgreementCollection("where id = '" + other + "'").get(0).getState());
+    }
+    @Test
+    public void theVersionCodeForTheMobileIntegrationComesFromTheDataCentreRows() throws Exception {
+        IMbosIntegrateDataFacade mbos = MbosIntegrateDataFacadeFactory.getLocalInstance(ctx);
+        assertEquals("SHR_8.5_SP2", mbos.getSHRVersionCode());
+        HostDb.execute("MERGE INTO T_SYS_DatacenterSHR (FID, FType, FMajor, FMinor, FBuild, FBIM) KEY (FID) VALUES ('p08-dcshr-2', 'EAS', '8', '6', '0', '0')");
+        try {
+            assertEquals("SHR_8.5_SP2EAS_8.6", mbos.getSHRVersionCode());
+        } finally {
+            HostDb.execute("DELETE FROM T_SYS_DatacenterSHR WHERE FID = 'p08-dcshr-2'");
+        }
     }
 }

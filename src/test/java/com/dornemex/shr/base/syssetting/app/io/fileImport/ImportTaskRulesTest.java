@@ -1,6 +1,8 @@
 package com.dornemex.shr.base.syssetting.app.io.fileImport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
@@ -9,6 +11,9 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.host.HostDb;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.shr.shrimport.ISHRFileTemplate;
+import com.dornemex.shr.shrimport.IRowLock;
+import com.dornemex.shr.shrimport.RowLockFactory;
+import com.dornemex.shr.shrimport.RowLockInfo;
 import com.dornemex.shr.shrimport.ImportTaskFactory;
 import com.dornemex.shr.shrimport.ImportTemplateStateEnum;
 import com.dornemex.shr.shrimport.SHRFileTemplateFactory;
@@ -91,5 +96,27 @@ public class ImportTaskRulesTest {
         }
         fail("no refusal");
         return null;
+    }
+    @Test
+    public void aRowLockIsHeldOnceUntilItsTaskLetsGo() throws Exception {
+        IRowLock locks = RowLockFactory.getLocalInstance(ctx);
+        assertTrue(locks.checkAndNew("entity.Position", lock("entity.Position", "task-a")));
+        assertFalse(locks.checkAndNew("entity.Position", lock("entity.Position", "task-b")));
+        assertTrue(locks.checkAndNew("entity.Person", lock("entity.Person", "task-b")));
+        assertEquals("task-a", locks.getValueByUnique("entity.Position").getTaskId());
+
+        locks.deleteByTaskId("task-a");
+        assertFalse(locks.existsRow("entity.Position"));
+        assertTrue(locks.existsRow("entity.Person"));
+        assertTrue(locks.checkAndNew("entity.Position", lock("entity.Position", "task-b")));
+        locks.deleteAll();
+        assertFalse(locks.existsRow("entity.Person"));
+    }
+
+    private static RowLockInfo lock(String unique, String taskId) {
+        RowLockInfo info = new RowLockInfo();
+        info.setRowUnique(unique);
+        info.setTaskId(taskId);
+        return info;
     }
 }

@@ -4,8 +4,6 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.bsf.service.classloader.MsfClassLoaderFactory;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
-import com.dornemex.bos.metadata.entity.FilterInfo;
-import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.bos.service.job.util.Ctx;
 import com.dornemex.eas.base.common.DCInfo;
 import com.dornemex.eas.base.common.DCManager;
@@ -136,12 +134,8 @@ public class ImportTaskManager {
         } finally {
             task.setEndTime(new Date());
             tasks.update(new ObjectUuidPK(taskId), task);
-            FilterInfo ofTask = new FilterInfo();
-            ofTask.getFilterItems().add(new FilterItemInfo("taskId", taskId));
-            actives.delete(ofTask);
-            if (lockKey != null) {
-                locks.delete(ofTask);
-            }
+            actives.deleteByTaskId(taskId, true);
+            locks.deleteByTaskId(taskId);
         }
         return task;
     }

@@ -57,4 +57,32 @@ public class MsfConfigJobsTest {
             assertEquals(StateEnum.Enable, configs.getMSFConfigInfo(new ObjectUuidPK(id)).getState());
         }
     }
+
+    @Test
+    public void aServiceOnTheLogListLogsEachCall() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("INSERT INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) SELECT ?, 'P08Logged', 'P08Logged', 'P08Logged', FConfig, 1, 0 FROM T_BD_MSFCONFIG WHERE FServiceName = 'CommonVerifierService'",
+                BOSUuid.create("F5012DA7").toString());
+        HostDb.execute("INSERT INTO T_SHR_MsfWhiteList (FID, FServiceName, FType) VALUES ('p08-log-P08Logged', 'P08Logged', 30)");
+        // the system parameter that opens the outbound API log
+        HostDb.execute("MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('p08-param-outlog', 'OPEN_SHR_OUT_API_LOG', NULL, 'true')");
+        try {
+            assertEquals(Boolean.TRUE, call(session, "P08Logged").get("result"));
+            assertEquals(Boolean.TRUE, call(session, "P08Logged").get("result"));
+        } finally {
+            HostDb.execute("DELETE FROM T_BAS_ParamValue WHERE FID = 'p08-param-outlog'");
+        }
+
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery(
+                    "SELECT COUNT(*), MAX(FInputXml), MAX(FUserNumber) FROM T_BD_MSFServiceOutLog WHERE FServiceName = 'P08Logged'");
+            rs.next();
+            assertEquals(2, rs.getInt(1));
+            assertEquals(true, rs.getString(2).contains("ann@example.com"));
+            assertEquals("administrator", rs.getString(3));
+        } finally {
+            c.close();
+        }
+    }
 }

@@ -1,0 +1,49 @@
+package com.dornemex.shr.base.syssetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.base.syssetting.app.cache.FieldRuleCacheHelper;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Field rules of a form (032 FieldRuleCacheHelper with 002's processors): the defaults a form gets, by data type. */
+public class FieldRuleJobsTest {
+    @BeforeClass
+    public static void host() {
+        HostDb.useHostEnvironment("p08-fieldrule");
+    }
+
+    private static String field(String name, String type, boolean enable, String value) {
+        return "{\"enable\":" + enable + ",\"valueType\":\"CONSTANT\",\"value\":" + value
+                + ",\"field\":{\"name\":\"" + name + "\",\"dataType\":\"" + type + "\"}}";
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFormGetsTheEnabledDefaultsConvertedToTheirTypes() throws Exception {
+        String view = BOSUuid.create("1472A672").toString();
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FType, FContent) VALUES (?, 'p08.contract.form', 'form', '<view/>')", view);
+        String content = "{\"defaultValueRule\":{\"enable\":true,\"priority\":2,\"config\":["
+                + field("description", "String", true, "{\"l2\":\"p08 contract\"}") + ","
+                + field("probation", "Integer", true, "\"6\"") + ","
+                + field("signed", "Boolean", true, "\"true\"") + ","
+                + field("remark", "String", false, "{\"l2\":\"off\"}") + "]}}";
+        HostDb.execute("INSERT INTO T_SHR_FIELDRULE (FID, FUIViewID, FContent) VALUES (?, ?, ?)", BOSUuid.create("00000000").toString(), view, content);
+
+        Map<String, Object> rules = FieldRuleCacheHelper.get(new Context(null, "eas", "shr", new Locale("l2")), "p08.contract.form");
+
+        Map<String, Object> defaults = (Map<String, Object>) rules.get("defaultValueRule");
+        Map<String, Object> group = (Map<String, Object>) defaults.get("groupFieldValue");
+        assertEquals("p08 contract", group.get("description"));
+        assertEquals(6, group.get("probation"));
+        assertEquals(Boolean.TRUE, group.get("signed"));
+        assertNull(group.get("remark"));
+        assertEquals(2, defaults.get("priority"));
+    }
+}

@@ -43,3 +43,8 @@ CREATE SYNONYM IF NOT EXISTS T_MSFConfigExt FOR T_BD_MSFCONFIGEXT;
 CREATE SYNONYM IF NOT EXISTS T_MSFEncryptKey FOR T_SHR_MSFEncryptKey;
 -- outbound call log of the MSF services that log (MsfServiceUtil -> 021 MSFServiceOutLogControllerBean, given SQL)
 CREATE TABLE IF NOT EXISTS T_BD_MSFServiceOutLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FServiceName VARCHAR(255), FServiceAlias VARCHAR(255), FServiceClass VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44), FInputXml CLOB, FOutXml CLOB, FClientIP VARCHAR(80), FClientName VARCHAR(255), FUserNumber VARCHAR(80), FUserName VARCHAR(255), FStatus INT DEFAULT 0);
+-- entity DesktopItem (002 desk item services): a user's desktop items
+CREATE TABLE IF NOT EXISTS T_DesktopItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FIsInner BOOLEAN, FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FUrl VARCHAR(2000), FUrlType VARCHAR(2000), FItemType VARCHAR(2000), FIconPath VARCHAR(2000), FIconType INT, FParentID VARCHAR(44), FUserID VARCHAR(44), FServiceName VARCHAR(2000), FServiceID VARCHAR(44), FDefaultSortCode INT, FIsLeaf BOOLEAN, FCategory INT);
+-- entity DesktopItemSort: the order of a user's desktop items (the given SQL names the table)
+CREATE TABLE IF NOT EXISTS T_BS_DesktopItemSort (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FItemID VARCHAR(44), FSortCode INT);
+CREATE SYNONYM IF NOT EXISTS T_DesktopItemSort FOR T_BS_DesktopItemSort;

@@ -40,4 +40,52 @@ public class CoreMsfJobsTest {
         assertNotEquals(first, other);
         assertEquals("", call(session, "GetUrl2ShortService", "").get("short"));
     }
+
+    @Test
+    public void aServiceIsAddedToTheUsersDeskOnce() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String service = "fJ5meXQlQN6US+B/wfkK5/I9KRA=";
+        String query = "&serviceId=" + URLEncoder.encode(service, "UTF-8");
+        HostServer.Answer first = HostServer.get("/shr/msf/service.do?method=callService&serviceName=AddServiceToDeskItemService" + query, session);
+        assertEquals(first.toString(), "true", first.body);
+        HostServer.get("/shr/msf/service.do?method=callService&serviceName=AddServiceToDeskItemService" + query, session);
+
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement("SELECT COUNT(*), MAX(FUrl), MAX(FServiceName) FROM T_DesktopItem WHERE FServiceID = ? AND FUserID = ?");
+            ps.setString(1, service);
+            ps.setString(2, "JWwiGgEGEADgABDXwKgT9BO33n8=");
+            java.sql.ResultSet rs = ps.executeQuery();
+            rs.next();
+            assertEquals(1, rs.getInt(1));
+            assertEquals("com.dornemex.shr.host.check", rs.getString(2));
+            assertEquals("host check", rs.getString(3));
+            ps = c.prepareStatement("SELECT FSortCode FROM T_BS_DesktopItemSort WHERE FUserID = ?");
+            ps.setString(1, "JWwiGgEGEADgABDXwKgT9BO33n8=");
+            rs = ps.executeQuery();
+            rs.next();
+            // the first item of a user is sorted at 1000
+            assertEquals(1000, rs.getInt(1));
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void allServicesAreListedWithTheirLinks() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetAllServiceService", session);
+        java.util.List<?> services = new Gson().fromJson(a.body, java.util.List.class);
+        boolean found = false;
+        for (Object o : services) {
+            Map<?, ?> m = (Map<?, ?>) o;
+            if ("fJ5meXQlQN6US+B/wfkK5/I9KRA=".equals(m.get("id"))) {
+                found = true;
+                assertEquals("com.dornemex.shr.host.check", m.get("urlValue"));
+                assertEquals("view", m.get("urlType"));
+                assertEquals("host check", m.get("name"));
+            }
+        }
+        assertTrue(a.body, found);
+    }
 }

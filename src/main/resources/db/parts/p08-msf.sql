@@ -48,3 +48,5 @@ CREATE TABLE IF NOT EXISTS T_DesktopItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, 
 -- entity DesktopItemSort: the order of a user's desktop items (the given SQL names the table)
 CREATE TABLE IF NOT EXISTS T_BS_DesktopItemSort (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FItemID VARCHAR(44), FSortCode INT);
 CREATE SYNONYM IF NOT EXISTS T_DesktopItemSort FOR T_BS_DesktopItemSort;
+-- entity MsfWhiteList (032 MsfWhiteListControllerBean) is the white list table OSFCacheHelper counts
+CREATE SYNONYM IF NOT EXISTS T_MsfWhiteList FOR T_SHR_MsfWhiteList;

@@ -85,4 +85,38 @@ public class MsfConfigJobsTest {
             c.close();
         }
     }
+
+    @Test
+    public void whiteListEntriesFollowTheServiceType() throws Exception {
+        com.dornemex.shr.base.syssetting.IMsfWhiteList lists = com.dornemex.shr.base.syssetting.MsfWhiteListFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+        HostDb.execute("INSERT INTO T_BD_MSFCONFIG (FID, FNumber, FServiceName, FConfig, FState, FServiceType) SELECT ?, 'P08Outer', 'P08Outer', FConfig, 1, 10 FROM T_BD_MSFCONFIG WHERE FServiceName = 'CommonVerifierService'",
+                BOSUuid.create("F5012DA7").toString());
+        lists.save(entry("CommonVerifierService", com.dornemex.shr.base.syssetting.SecrityWhiteListType.INNER_LOG));
+        assertEquals("CHECKDUPLICATED", refusal(() -> lists.save(entry("CommonVerifierService", com.dornemex.shr.base.syssetting.SecrityWhiteListType.INNER_LOG))));
+        assertEquals("outer_api_not_add_log", refusal(() -> lists.save(entry("P08Outer", com.dornemex.shr.base.syssetting.SecrityWhiteListType.INNER_LOG))));
+        assertEquals("Service_Name_CantNull", refusal(() -> lists.save(entry(null, com.dornemex.shr.base.syssetting.SecrityWhiteListType.INNER_LOG))));
+        HostDb.execute("DELETE FROM T_SHR_MsfWhiteList WHERE FServiceName = 'CommonVerifierService'");
+    }
+
+    private static com.dornemex.shr.base.syssetting.MsfWhiteListInfo entry(String name, com.dornemex.shr.base.syssetting.SecrityWhiteListType type) {
+        com.dornemex.shr.base.syssetting.MsfWhiteListInfo info = new com.dornemex.shr.base.syssetting.MsfWhiteListInfo();
+        info.setServiceName(name);
+        info.setType(type);
+        return info;
+    }
+
+    interface Call {
+        void run() throws Exception;
+    }
+
+    private static String refusal(Call c) {
+        try {
+            c.run();
+        } catch (Exception e) {
+            Throwable t = e instanceof com.dornemex.eas.common.EASBizException || e.getCause() == null ? e : e.getCause();
+            return t.getMessage();
+        }
+        fail("no refusal");
+        return null;
+    }
 }

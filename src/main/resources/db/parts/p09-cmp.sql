@@ -47,3 +47,16 @@ MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCost
 -- the edit view of a person's cost-bearing organisations (entity CostBearOrg, form convention)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('QZ/VTONqU7y5I6aZSJ7thxRypnI=', 'com.dornemex.shr.compensation.app.CostBearOrg.form', 'Cost-bearing organisations', '费用承担组织', 'Cost-bearing organisations', 'core',
  '<view><title value="费用承担组织"/><handler class="com.dornemex.shr.compensation.web.handler.CmpCostBearOrgEditHandler"/></view>');
+
+-- Compensation files of persons (PersonCmp: paid or not, pay-query password) and the list view of employees'
+-- salary files (040 CmpEmpFilesListHandler, entity PersonCmp, list convention).
+CREATE TABLE IF NOT EXISTS T_HR_SPersonCmp (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FSalarySystemID VARCHAR(44), FIsSendSalary INT DEFAULT 1, FCmpPassword VARCHAR(255), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP, FPlanStopDate TIMESTAMP, FStopDate TIMESTAMP);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('YYSGQqXGVxyMpoH0X2cgRxRypnI=', 'com.dornemex.shr.compensation.app.PersonCmp.list', 'Salary files', '员工薪酬档案', 'Salary files', 'core',
+ '<view><title value="员工薪酬档案"/><handler class="com.dornemex.shr.compensation.web.handler.CmpEmpFilesListHandler"/></view>');
+-- MSF services of the pay-query password (040), named by their class
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayHasPasService', 'UserPayHasPasService', 'UserPayHasPasService', 'UserPayHasPasService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayHasPasService"><methods><method name="process"><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPaySavePasService', 'UserPaySavePasService', 'UserPaySavePasService', 'UserPaySavePasService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPaySavePasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="cmpPassword" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayCheckPasService', 'UserPayCheckPasService', 'UserPayCheckPasService', 'UserPayCheckPasService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayCheckPasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="cmpPassword" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

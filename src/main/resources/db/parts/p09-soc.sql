@@ -1,0 +1,16 @@
+-- p09 (social security, 097/098): tables and seed rows of the social-security jobs.
+CREATE TABLE IF NOT EXISTS T_HR_PersonBURelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FState INT, FItemState INT, FBeginDate TIMESTAMP, FEndDate TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SSocPersonRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FEmpEffdt TIMESTAMP, FLeffectDate TIMESTAMP, FPersonBURelationID VARCHAR(44), FEmpOrgRelationID VARCHAR(44), FEmpPostExpHisID VARCHAR(44), FUseDefault INT DEFAULT 1);
+CREATE TABLE IF NOT EXISTS T_HR_SSocEmpSocFiles (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FEffectDay TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SSocEmpSocFilesEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FEffectDay TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SSocPay (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSocPersonRecordID VARCHAR(44), FPersonID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT);
+
+-- Social-security person records of HR org DX01: Alice (E0001) insured from 2025-01-01; Bob (E0002) from 2025-06-01,
+-- with a payment for 2026-05; Carol (E0003) from 2026-06-01. Each is linked to its own person-BU relation.
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState) KEY (FID) VALUES ('p09-pbu-soc-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, 1);
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState) KEY (FID) VALUES ('p09-pbu-soc-2', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 1, 1);
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState) KEY (FID) VALUES ('p09-pbu-soc-3', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 1, 1);
+MERGE INTO T_HR_SSocPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FEmpEffdt, FLeffectDate, FPersonBURelationID) KEY (FID) VALUES ('b0YE9IoLWPmSR0f+kxUvEJmtgn4=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'p09-pbu-soc-1');
+MERGE INTO T_HR_SSocPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FEmpEffdt, FLeffectDate, FPersonBURelationID) KEY (FID) VALUES ('l6z9NRuxVC+19gdCq4hX2Zmtgn4=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-06-01 00:00:00', TIMESTAMP '2025-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'p09-pbu-soc-2');
+MERGE INTO T_HR_SSocPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FEmpEffdt, FLeffectDate, FPersonBURelationID) KEY (FID) VALUES ('LKcueieIXh2Sy6MccwW7Ipmtgn4=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2026-06-01 00:00:00', TIMESTAMP '2026-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'p09-pbu-soc-3');
+MERGE INTO T_HR_SSocPay (FID, FSocPersonRecordID, FPersonID, FPeriodYear, FPeriodMonth) KEY (FID) VALUES ('p09-socpay-1', 'l6z9NRuxVC+19gdCq4hX2Zmtgn4=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 2026, 5);

@@ -1,0 +1,46 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.db.HostDatabase;
+import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import org.junit.Test;
+
+/** 040 salary files: who is paid (CmpEmpFilesListHandler.setSalaryState). */
+public class CmpSalaryFilesTest {
+    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+    private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
+
+    private static Object value(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            Statement st = c.createStatement();
+            ResultSet rs = st.executeQuery(sql);
+            Object v = rs.next() ? rs.getObject(1) : null;
+            st.close();
+            return v;
+        } finally {
+            c.close();
+        }
+    }
+
+    private static void setSalaryState(String session, String personIds, String state) throws Exception {
+        HostServer.Answer answer = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.PersonCmp.list&method=setSalaryState&personIds="
+                + URLEncoder.encode(personIds, "UTF-8") + "&isSendState=" + state, session);
+        assertEquals(answer.toString(), 200, answer.status);
+    }
+
+    @Test
+    public void salaryStateIsAddedThenChanged() throws Exception {
+        String session = HostServer.signIn("administrator");
+        setSalaryState(session, BOB + "," + CAROL, "N");
+        assertEquals(0, ((Number) value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = '" + BOB + "'")).intValue());
+        assertEquals(0, ((Number) value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = '" + CAROL + "'")).intValue());
+        setSalaryState(session, CAROL, "Y");
+        assertEquals(1, ((Number) value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = '" + CAROL + "'")).intValue());
+        assertEquals(1, ((Number) value("select count(*) from T_HR_SPersonCmp where FPersonID = '" + CAROL + "'")).intValue());
+    }
+}

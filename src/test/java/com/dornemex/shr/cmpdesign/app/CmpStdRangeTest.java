@@ -1,0 +1,76 @@
+package com.dornemex.shr.cmpdesign.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.cmpdesign.CmpStdDataPermFacadeFactory;
+import com.dornemex.shr.cmpdesign.ICmpStdDataPermFacade;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** CmpStdDataPermFacade: which compensation standards persons of an HR org may use, saved and read back. */
+public class CmpStdRangeTest {
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
+    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    private static final String S01 = "SZ/iPUFiXtCoU3d7A9sG5Vqbhuo=";
+    private static final String S02 = "+j7bPLB4UN6yKa1DOAcwFlqbhuo=";
+
+    @BeforeClass
+    public static void useDatabase() {
+        HostDb.useHostEnvironment("cmpstdrange");
+    }
+
+    private static ICmpStdDataPermFacade facade() throws Exception {
+        return CmpStdDataPermFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
+    }
+
+    private static void save(String persons, String items) throws Exception {
+        Map<String, String> param = new HashMap<String, String>();
+        param.put("personids", persons);
+        param.put("hrOrgId", DX01);
+        param.put("itemInfo", items);
+        facade().saveCmpStdRange(param);
+    }
+
+    private static List assigned(String persons) throws Exception {
+        Map<String, String> param = new HashMap<String, String>();
+        param.put("personId", persons);
+        param.put("hrOrgId", DX01);
+        return facade().getAssignedCmpStd(param);
+    }
+
+    @Test
+    public void savedStandardsReplaceThePersonsOldOnesAndAreCountedPerStandard() throws Exception {
+        save(ALICE + "," + BOB, "[{\"itemId\":\"" + S01 + "\",\"isEdit\":\"true\"},{\"itemId\":\"" + S02 + "\",\"isEdit\":\"false\"}]");
+        List result = assigned(ALICE + "," + BOB);
+        assertEquals(4, ((Map) result.get(0)).size());
+        assertEquals(2, ((Map) result.get(1)).get(S01));
+        assertEquals(Boolean.TRUE, ((Map) result.get(2)).get(S01));
+
+        save(ALICE, "[{\"itemId\":\"" + S02 + "\",\"isEdit\":\"true\"}]");
+        result = assigned(ALICE + "," + BOB);
+        assertEquals(1, ((Map) result.get(1)).get(S01));
+        assertEquals(2, ((Map) result.get(1)).get(S02));
+        // Alice may edit S02, Bob may not
+        assertEquals(Boolean.FALSE, ((Map) result.get(2)).get(S02));
+        assertEquals(1, ((Map) assigned(ALICE).get(0)).size());
+    }
+
+    @Test
+    public void anEntryWithoutItsEditFlagIsRefused() throws Exception {
+        try {
+            save(BOB, "[{\"itemId\":\"" + S01 + "\"}]");
+            fail("an entry needs isEdit");
+        } catch (EASBizException expected) {
+            // the code turns the missing field into its business exception
+        }
+    }
+}

@@ -12,7 +12,6 @@ import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectInfo;
 import com.dornemex.shr.perfweb.app.base.evalrule.WFNodeDefInfo;
-import com.dornemex.shr.base.syssetting.app.filter.HRFilterUtils;
 import com.dornemex.shr.perfweb.app.base.evalrule.IsNeedScoreEnum;
 import com.dornemex.shr.perfweb.app.common.YesOrNoEnum;
 import com.dornemex.shr.perfweb.bean.PerfScoreBatchSaveBean;
@@ -138,14 +137,13 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
 
     /**
      * The node handler's batch save of node totals, grades and whole comments: {code: 200}; {code: 300, 300: ids} when
-     * nodes are handled by someone else than the signed-in person (unless forced), {code: 500, 500: ids} when a node
-     * that takes no score is given a total. Nothing is written unless every node passes.
+     * nodes were reassigned to another handler (unless forced), {code: 500, 500: ids} when a node that takes no score
+     * is given a total. Nothing is written unless every node passes.
      */
     protected Map _saveNodeSumScoreAndGrade(Context ctx, List batchSaveBeans) throws BOSException, EASBizException {
         Map<String, Object> result = new HashMap<String, Object>();
         Set<String> invalid = new HashSet<String>();
         Set<String> notAllowed = new HashSet<String>();
-        String personId = HRFilterUtils.getCurrentPersonId(ctx);
         IGradeTaskNodeInst iGradeTaskNodeInst = GradeTaskNodeInstFactory.getLocalInstance(ctx);
         List<GradeTaskNodeInstInfo> nodes = new ArrayList<GradeTaskNodeInstInfo>();
         for (Object o : batchSaveBeans) {
@@ -153,7 +151,7 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
             String id = bean.getGradeTaskNodeInstID();
             GradeTaskNodeInstInfo node = iGradeTaskNodeInst.getGradeTaskNodeInstInfo(new ObjectUuidPK(id));
             WFNodeDefInfo wfNode = node.getWfNode() == null ? null : GetEntityInfoUtils.getWFNodeDefInfo(ctx, node.getWfNode().getId().toString());
-            if (!bean.isIgnoreStatus() && (node.getNodeHandler() == null || !node.getNodeHandler().getId().toString().equals(personId))) {
+            if (!bean.isIgnoreStatus() && !StringUtils.isEmpty(node.getReassignHandler())) {
                 invalid.add(id);
             } else if (!StringUtils.isEmpty(bean.getNodeSumScore()) && wfNode != null && IsNeedScoreEnum.CANNOT.equals(wfNode.getNeedScore())) {
                 notAllowed.add(id);
@@ -194,8 +192,8 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
     }
 
     /**
-     * Submits a node's saved total: "200" when submitted, "300" when the node is handled by someone else than the
-     * signed-in person (automatic submissions excepted), "500" when it is unknown or already submitted.
+     * Submits a node's saved total: "200" when submitted, "300" when the node was reassigned to another handler
+     * (automatic submissions excepted), "500" when it is unknown or already submitted.
      */
     protected String _submitPerfScoreNew(Context ctx, String gradeTaskNode, String evaObj, boolean isAutoSubmit, boolean isAutoGtnNode)
             throws BOSException, EASBizException {
@@ -203,8 +201,7 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
         if (node == null) {
             return ServerResponseConst.FAILED;
         }
-        if (!isAutoSubmit && (node.getNodeHandler() == null
-                || !node.getNodeHandler().getId().toString().equals(HRFilterUtils.getCurrentPersonId(ctx)))) {
+        if (!isAutoSubmit && !StringUtils.isEmpty(node.getReassignHandler())) {
             return ServerResponseConst.INVALID;
         }
         node.setScoreStatus(ScoreStatusEnum.SUBMIT);

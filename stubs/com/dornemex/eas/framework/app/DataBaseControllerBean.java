@@ -55,8 +55,18 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
         return null;
     }
 
-    public void save(Context ctx, Serializable extInfo) throws BOSException, EASBizException {
-        _save(ctx, (IObjectValue) extInfo);
+    public IObjectPK save(Context ctx, Serializable extInfo) throws BOSException, EASBizException {
+        return _save(ctx, (IObjectValue) extInfo);
+    }
+
+    /** Refuses through _canDelete (the project's beans override it) before the row is removed. */
+    protected void _delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException {
+        try {
+            _canDelete(ctx, pk, null);
+        } catch (com.dornemex.bos.dao.ormapping.CanNotDeleteException e) {
+            throw com.dornemex.eas.util.app.DbUtil.rethrow(e);
+        }
+        super._delete(ctx, pk);
     }
 
     public void setPK(IMetaDataPK pk) {
@@ -84,11 +94,14 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
         return null;
     }
 
-    public com.dornemex.bos.dao.IObjectPK innerAddnew(com.dornemex.bos.Context ctx, java.io.Serializable adjustRuleItemInfo) {
-        return null;
+    /** Adds the object to the store without the name/number checks of addnew. */
+    public com.dornemex.bos.dao.IObjectPK innerAddnew(com.dornemex.bos.Context ctx, java.io.Serializable adjustRuleItemInfo) throws BOSException, EASBizException {
+        return _addnew(ctx, (IObjectValue) adjustRuleItemInfo);
     }
 
-    public void innerUpdate(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK idPk, java.io.Serializable cmpItemInfo) {
+    /** Writes the object to the store without the name/number checks of update. */
+    public void innerUpdate(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK idPk, java.io.Serializable cmpItemInfo) throws BOSException, EASBizException {
+        _update(ctx, idPk, (IObjectValue) cmpItemInfo);
     }
 
     public com.dornemex.eas.framework.DataBaseInfo getDataBaseInfo(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk) {
@@ -102,7 +115,8 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
     public void innerUpdateBigObject(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.dao.IObjectValue model) {
     }
 
-    public void updatePartialBatchData(com.dornemex.bos.Context ctx, com.dornemex.shr.perfweb.app.base.perfmancescore.ScoringFormulaCollection scoringFormulaCollection, com.dornemex.bos.metadata.entity.SelectorItemCollection sic) {
+    public void updatePartialBatchData(com.dornemex.bos.Context ctx, com.dornemex.shr.perfweb.app.base.perfmancescore.ScoringFormulaCollection scoringFormulaCollection, com.dornemex.bos.metadata.entity.SelectorItemCollection sic) throws EASBizException {
+        updatePartialBatchData(ctx, (com.dornemex.bos.dao.AbstractObjectCollection) scoringFormulaCollection, sic);
     }
 
     protected java.util.Map _cancel(com.dornemex.bos.Context ctx, java.util.Set setPKs) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {

@@ -1,0 +1,122 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.google.gson.Gson;
+import java.net.URLEncoder;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/** Grading a performance node from the portal: GradingSingleService (MSF) over the appraisal workflow's facade. */
+public class PerfGradingJobsTest {
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    private static Object column(String sql, String id) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement(sql);
+            ps.setString(1, id);
+            java.sql.ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getObject(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    private static Map<?, ?> grade(String session, String type, String scoreList) throws Exception {
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GradingSingleService&type=" + type
+                + "&scoreList=" + URLEncoder.encode(scoreList, "UTF-8"), session);
+        assertEquals(a.toString(), 200, a.status);
+        return new Gson().fromJson(a.body, Map.class);
+    }
+
+    @Test
+    public void saveThenSubmitScoresOfANode() throws Exception {
+        HostServer.baseUrl();
+        String rule = id("35B55324"), plan = id("F49E174D"), period = id("451A88E5"), evaObj = id("8188E78B");
+        String wfNode = id("F7BF8ECC"), area = id("8AA85DB3"), t1 = id("594BDE85"), t2 = id("594BDE85"), node = id("A42382C4");
+        HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FScoringWay) VALUES (?, 0)", rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FPerfRuleID, FIsShowQuantity) VALUES (?, ?, 1)", plan, rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FPerfRuleID, FPerfPlanID) VALUES (?, ?, ?)", period, rule, plan);
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID) VALUES (?, ?)", evaObj, period);
+        HostDb.execute("INSERT INTO T_EVA_WFNODEDEF (FID, FNeedScore) VALUES (?, '2')", wfNode);
+        HostDb.execute("INSERT INTO T_EVA_EVALUFORMAREABASE (FID, FSumScoreRule) VALUES (?, '400')", area);
+        HostDb.execute("INSERT INTO T_EVA_INDICATORTARGET (FID, FWeight, FScoringFormula, FEvaObjID, FAreaBaseID) VALUES (?, '60', 'manual', ?, ?)", t1, evaObj, area);
+        HostDb.execute("INSERT INTO T_EVA_INDICATORTARGET (FID, FWeight, FScoringFormula, FEvaObjID, FAreaBaseID) VALUES (?, '40', 'manual', ?, ?)", t2, evaObj, area);
+        HostDb.execute("INSERT INTO T_EVA_GRADETASKNODEINST (FID, FEvaObjID, FPeriodID, FWfNodeID, FCanEdit, FScoreStatus) VALUES (?, ?, ?, ?, '1', '1')", node, evaObj, period, wfNode);
+        for (String t : new String[] {t1, t2}) {
+            HostDb.execute("INSERT INTO T_EVA_GRADETARGETINST (FID, FTarget, FGradeTaskNodeID, FEvaObjID, FAreaBaseID, FTargetType) VALUES (?, ?, ?, ?, ?, '200')",
+                    id("6E2AE3EE"), t, node, evaObj, area);
+        }
+        String scores = "[{\"gradeTaskNode\":\"" + node + "\",\"evaObj\":\"" + evaObj + "\",\"wholeComment\":\"steady\",\"wholeGrade\":\"A\",\"scoreList\":["
+                + "{\"indicatorId\":\"" + t1 + "\",\"score\":\"90\",\"comment\":\"on plan\"},{\"indicatorId\":\"" + t2 + "\",\"score\":\"80\"}]}]";
+        String session = HostServer.signIn("administrator");
+
+        Map<?, ?> saved = grade(session, "0", scores);
+        assertEquals(saved.toString(), "200", saved.get("result"));
+        assertEquals(90.0, ((Number) column("SELECT FTargetScore FROM T_EVA_GRADETARGETINST WHERE FTarget = ?", t1)).doubleValue(), 1e-6);
+        assertEquals("on plan", column("SELECT FComment FROM T_EVA_GRADETARGETINST WHERE FTarget = ?", t1));
+        assertEquals("steady", column("SELECT FComment FROM T_WholeComment WHERE FGradeTaskNodeInstID = ?", node));
+
+        Map<?, ?> submitted = grade(session, "1", scores);
+        assertEquals(submitted.toString(), "200", submitted.get("result"));
+        // 90 x 60% + 80 x 40%
+        assertEquals(86.0, ((Number) column("SELECT FNodeSumScore FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", node)).doubleValue(), 1e-4);
+        assertEquals("2", column("SELECT FScoreStatus FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", node));
+
+        // a submitted node is no longer editable, and an unknown node is refused
+        Map<?, ?> again = grade(session, "0", scores);
+        assertEquals(again.toString(), "500", again.get("result"));
+        Map<?, ?> unknown = grade(session, "1", scores.replace(node, id("A42382C4")));
+        assertEquals("500", ((Map<?, ?>) ((List<?>) unknown.get("wholeResultList")).get(0)).get("result"));
+    }
+
+    private static Map<?, ?> batch(String session, String operateType, String scoreDatas) throws Exception {
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GradeTaskNodeBatchSaveService&operateType="
+                + operateType + "&scoreDatas=" + URLEncoder.encode(scoreDatas, "UTF-8"), session);
+        assertEquals(a.toString(), 200, a.status);
+        return new Gson().fromJson(a.body, Map.class);
+    }
+
+    private static String node(String handler, String reassignedTo, String wfNode) throws Exception {
+        String node = id("A42382C4");
+        HostDb.execute("INSERT INTO T_EVA_GRADETASKNODEINST (FID, FWfNodeID, FNodeHandlerID, FReassignHandler, FCanEdit, FScoreStatus) VALUES (?, ?, ?, ?, '1', '1')",
+                node, wfNode, handler, reassignedTo);
+        return node;
+    }
+
+    /** The handler's batch save and submit of node totals (GradeTaskNodeBatchSaveService). */
+    @Test
+    public void handlerSavesAndSubmitsNodeTotalsInBatch() throws Exception {
+        String alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", bob = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+        String scored = id("F7BF8ECC");
+        HostDb.execute("INSERT INTO T_EVA_WFNODEDEF (FID, FNeedScore) VALUES (?, '2')", scored);
+        String n1 = node(alice, null, scored), n2 = node(alice, null, scored), others = node(alice, bob, scored);
+        String session = HostServer.signIn("administrator");
+        String two = "[{\"gradeTaskNodeInstID\":\"" + n1 + "\",\"evaObj\":\"e1\",\"nodeSumScore\":\"88.5\",\"nodeGrade\":\"A\",\"wholeComment\":\"solid\"},"
+                + "{\"gradeTaskNodeInstID\":\"" + n2 + "\",\"evaObj\":\"e2\",\"nodeSumScore\":\"71\",\"nodeGrade\":\"B\"}]";
+
+        Map<?, ?> saved = batch(session, "0", two);
+        assertEquals(saved.toString(), "success", saved.get("resultFlag"));
+        assertEquals(88.5, ((Number) column("SELECT FNodeSumScore FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", n1)).doubleValue(), 1e-6);
+        assertEquals("B", column("SELECT FNodeGrade FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", n2));
+        assertEquals("solid", column("SELECT FComment FROM T_WholeComment WHERE FGradeTaskNodeInstID = ?", n1));
+
+        Map<?, ?> submitted = batch(session, "1", two);
+        assertEquals(submitted.toString(), "success", submitted.get("resultFlag"));
+        assertEquals(2.0, ((Number) submitted.get("successCount")).doubleValue(), 0);
+        assertEquals("2", column("SELECT FScoreStatus FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", n2));
+
+        // a node reassigned to another handler is refused and nothing of the batch is written; a missing object is refused first
+        Map<?, ?> foreign = batch(session, "0", "[{\"gradeTaskNodeInstID\":\"" + others + "\",\"evaObj\":\"e3\",\"nodeSumScore\":\"50\"}]");
+        assertEquals(foreign.toString(), "failure", foreign.get("resultFlag"));
+        assertEquals(null, column("SELECT FNodeSumScore FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", others));
+        Map<?, ?> noObject = batch(session, "0", "[{\"gradeTaskNodeInstID\":\"" + others + "\"}]");
+        assertEquals("evaObj required", noObject.get("errorDes"));
+    }
+}

@@ -8,15 +8,29 @@ ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FSummaryPersonEvaObj
 CREATE TABLE IF NOT EXISTS T_EVA_SUMMARYPERSONEVAOBJECT (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSummaryRuleID VARCHAR(44), FPerfSummarySchemeBaseID VARCHAR(44), FPersonID VARCHAR(44), FCalcuStatus VARCHAR(10), FPerfFileId VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_PerfSummaryRule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FSummaryRuleType VARCHAR(10), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 CREATE TABLE IF NOT EXISTS T_PerfSummaryRuleAndScoreFormulaMid (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSummaryRuleID VARCHAR(44), FScoreFormulaID VARCHAR(44));
-CREATE TABLE IF NOT EXISTS T_BaseFormula (FID VARCHAR(44) NOT NULL PRIMARY KEY);
-ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
-ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
-ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
-ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
-ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FCalItem VARCHAR(255);
-ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FListItem VARCHAR(2000);
-ALTER TABLE T_BaseFormula ADD COLUMN IF NOT EXISTS FContent VARCHAR(4000);
-CREATE TABLE IF NOT EXISTS T_PerfSummarySchemeBase (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPerfRateID VARCHAR(44), FPariMutualID VARCHAR(44));
+-- score formulas of the formula engine v2 (105 BaseFormula, in the T_HR_SBaseFormula its SQL names)
+CREATE TABLE IF NOT EXISTS T_HR_SBaseFormula (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FContent VARCHAR(4000);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FHtmlContent VARCHAR(4000);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FExpress VARCHAR(4000);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FBigExpress CLOB;
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FCalItem VARCHAR(255);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FListItem VARCHAR(2000);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FListFunc VARCHAR(2000);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FListVar VARCHAR(2000);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FListTable VARCHAR(2000);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FSortSn INT;
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FIsCal INT;
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FIsEditable INT;
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FSrcBusinessId VARCHAR(44);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FPubCalFormulaID VARCHAR(44);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FBusinessRelationConfigID VARCHAR(44);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FCalType INT;
+CREATE TABLE IF NOT EXISTS T_EVA_PERFSUMMARYSCHEMEBASE (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPerfRateID VARCHAR(44), FPariMutualID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_PerfScore (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FMax DECIMAL(28,10), FMin DECIMAL(28,10));
 CREATE TABLE IF NOT EXISTS t_pef_sumCalDataDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalEvaResultID VARCHAR(44), FValid INT DEFAULT 1);
 
@@ -71,3 +85,20 @@ CREATE TABLE IF NOT EXISTS T_EVA_RECORDFIELDCONF (FID VARCHAR(44) NOT NULL PRIMA
 CREATE TABLE IF NOT EXISTS T_EVA_PerfEvaObjectMatrixWork (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfRuleID VARCHAR(44), FEvaObjID VARCHAR(44), FWorkFlowID VARCHAR(44));
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GradeTaskNodeBatchSaveService', 'GradeTaskNodeBatchSaveService', 'GradeTaskNodeBatchSaveService', 'GradeTaskNodeBatchSaveService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GradeTaskNodeBatchSaveService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="operateType" type="java.lang.String"/><subparameter name="scoreDatas" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+
+-- the comprehensive assessment's calculation category for the formula engine (105 SalaryCalculator2.initBusinessOperate):
+-- its formulas, data and result saving are perf's own (080 comprehensive/baseformula), its structure scheme PERFWEB010
+CREATE TABLE IF NOT EXISTS T_CalCategory (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_CalCategory ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_CalCategory ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_CalCategory ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_CalCategory ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+ALTER TABLE T_CalCategory ADD COLUMN IF NOT EXISTS FConfigSchemeNum VARCHAR(80);
+ALTER TABLE T_CalCategory ADD COLUMN IF NOT EXISTS FBeforeCalImpl VARCHAR(255);
+ALTER TABLE T_CalCategory ADD COLUMN IF NOT EXISTS FInitFormulaImplClass VARCHAR(255);
+ALTER TABLE T_CalCategory ADD COLUMN IF NOT EXISTS FInitDataImplClass VARCHAR(255);
+ALTER TABLE T_CalCategory ADD COLUMN IF NOT EXISTS FSaveCalResultImplClass VARCHAR(255);
+MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSchemeNum, FBeforeCalImpl, FInitFormulaImplClass, FInitDataImplClass, FSaveCalResultImplClass) KEY (FID)
+ VALUES ('p10-calcategory-PERF_SUM_001', 'PERF_SUM_001', 'Comprehensive assessment', 'Comprehensive assessment', 'Comprehensive assessment', 'PERFWEB010',
+ 'com.dornemex.shr.validaterule.formula.base.impl.CheckBeforeCalculateImplCommon', 'com.dornemex.shr.perfweb.comprehensive.baseformula.InitSumCalFormulaImplCommon',
+ 'com.dornemex.shr.perfweb.comprehensive.baseformula.SumAssessmentBusinessData', 'com.dornemex.shr.perfweb.comprehensive.baseformula.SumCalResultImpl');

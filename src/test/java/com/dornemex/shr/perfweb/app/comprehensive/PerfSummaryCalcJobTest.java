@@ -36,7 +36,7 @@ public class PerfSummaryCalcJobTest {
         HostDb.execute("INSERT INTO T_PerfSummaryRule (FID, FNumber, FSummaryRuleType) VALUES (?, ?, '0')", rule, number);
         for (int i = 0; i < formulas.length; i += 3) {
             String f = id(new BaseFormulaInfo());
-            HostDb.execute("INSERT INTO T_BaseFormula (FID, FName_l2, FCalItem, FListItem) VALUES (?, ?, ?, ?)", f, formulas[i], formulas[i + 1], formulas[i + 2]);
+            HostDb.execute("INSERT INTO T_HR_SBaseFormula (FID, FName_l2, FCalItem, FListItem, FIsCal) VALUES (?, ?, ?, ?, 1)", f, formulas[i], formulas[i + 1], formulas[i + 2]);
             HostDb.execute("INSERT INTO T_PerfSummaryRuleAndScoreFormulaMid (FID, FSummaryRuleID, FScoreFormulaID) VALUES (?, ?, ?)",
                     id(new PerfSummaryRuleAndScoreFormulaMidInfo()), rule, f);
         }
@@ -86,8 +86,17 @@ public class PerfSummaryCalcJobTest {
         String bad1 = evaObj(noResultItem, null, 0);
         String bad2 = evaObj(noResultItem, null, 0);
         String noRule = evaObj(null, null, 0);
-        Map failed = PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).batchCalcResult("scheme-1", Arrays.asList(bad1, bad2, noRule));
-        assertEquals(3, failed.size());
+        // a rule with a total score formula passes the check; its audited result can no longer be calculated
+        String good = rule("R-good", "F9", "FSUMSCORE", "SUMCALITEM_A01");
+        String score = BOSUuid.create(new com.dornemex.shr.perfweb.app.base.perfmancescore.PerfScoreInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_PerfScore (FID, FMax, FMin) VALUES (?, 100, 0)", score);
+        String scheme = BOSUuid.create(new PerfSummarySchemeBaseInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_EVA_PERFSUMMARYSCHEMEBASE (FID, FPariMutualID) VALUES (?, ?)", scheme, score);
+        String audited = evaObj(good, scheme, 3);
+        Map failed = PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).batchCalcResult(scheme, Arrays.asList(bad1, bad2, noRule, audited));
+        assertEquals(4, failed.size());
+        assertEquals(SHRPerfWebResourceUtil.getRes("com.dornemex.shr.perfweb.app.resource.SHRPerfwebFormulaResource",
+                SHRPerfwebFormulaResource.CANNOTCALC.name(), ctx), failed.get(audited));
         assertEquals(failed.get(bad1), failed.get(bad2));
         String res = "com.dornemex.shr.perfweb.app.resource.SHRPerfwebFormulaResource";
         assertEquals(SHRPerfWebResourceUtil.getRes(res, SHRPerfwebFormulaResource.RESULTITEMCANNOTEMPTY.name(), ctx), failed.get(bad1));

@@ -102,3 +102,6 @@ MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSch
  VALUES ('p10-calcategory-PERF_SUM_001', 'PERF_SUM_001', 'Comprehensive assessment', 'Comprehensive assessment', 'Comprehensive assessment', 'PERFWEB010',
  'com.dornemex.shr.validaterule.formula.base.impl.CheckBeforeCalculateImplCommon', 'com.dornemex.shr.perfweb.comprehensive.baseformula.InitSumCalFormulaImplCommon',
  'com.dornemex.shr.perfweb.comprehensive.baseformula.SumAssessmentBusinessData', 'com.dornemex.shr.perfweb.comprehensive.baseformula.SumCalResultImpl');
+
+-- performance files of persons, enabled and disabled (080 PerfFileControllerBean)
+CREATE TABLE IF NOT EXISTS T_EVA_PERFFILE (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT DEFAULT 0, FAdminOrgUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FPersonID VARCHAR(44), FPersonBURelationID VARCHAR(44), FPositionID VARCHAR(44), FEmployeeTypeID VARCHAR(44), FAssignType INT, FEFFTime TIMESTAMP, FLEFFTime TIMESTAMP, FUseDefault INT, FComfirmMsgId VARCHAR(44), FAutoDeal INT, FEmpPosOrgRelationID VARCHAR(44), FBizDefineType VARCHAR(10), FChangeDate TIMESTAMP);

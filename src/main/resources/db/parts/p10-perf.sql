@@ -2,7 +2,7 @@
 -- Perf entity tables are the T_EVA_<Entity> the code's own SQL names (db/parts/p10-tables.properties maps them).
 
 -- comprehensive (summary) assessment: PerfSummaryCalcFacadeControllerBean, SumCalUtil, SumCalDataDetailControllerBean
-CREATE TABLE IF NOT EXISTS T_EVA_EVARESULTSUMMARY (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT DEFAULT 0, FIsCreateAuditBill INT DEFAULT 0, FSummaryPersonEvaObjectID VARCHAR(44), FEvaObjID VARCHAR(44), FSumScore DECIMAL(28,10), FGradeLevel VARCHAR(80), FEvaPlanID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FAuditDate TIMESTAMP, FAppealState INT DEFAULT 0, FConfirmState INT DEFAULT 1, FAutoConfirm BOOLEAN DEFAULT FALSE, FIsImportByHand INT DEFAULT 0, FHistoryImport BOOLEAN DEFAULT FALSE);
+CREATE TABLE IF NOT EXISTS T_EVA_EVARESULTSUMMARY (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT DEFAULT 0, FIsCreateAuditBill INT DEFAULT 0, FSummaryPersonEvaObjectID VARCHAR(44), FEvaObjID VARCHAR(44), FSumScore DECIMAL(28,10), FGradeLevel VARCHAR(80), FEvaPlanID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FAuditDate TIMESTAMP, FAppealState INT DEFAULT 0, FConfirmState INT DEFAULT 1, FAutoConfirm BOOLEAN DEFAULT FALSE, FIsImportByHand INT DEFAULT 0, FHistoryImport BOOLEAN DEFAULT FALSE, FCarryOverListID VARCHAR(44), FStatus INT DEFAULT 0);
 -- the calculation reads the link under the column name its SQL gives (FSummaryPersonEvaObject)
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FSummaryPersonEvaObject VARCHAR(44) GENERATED ALWAYS AS (FSummaryPersonEvaObjectID);
 CREATE TABLE IF NOT EXISTS T_EVA_SUMMARYPERSONEVAOBJECT (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSummaryRuleID VARCHAR(44), FPerfSummarySchemeBaseID VARCHAR(44), FPersonID VARCHAR(44), FCalcuStatus VARCHAR(10), FPerfFileId VARCHAR(44));
@@ -105,3 +105,7 @@ MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSch
 
 -- performance files of persons, enabled and disabled (080 PerfFileControllerBean)
 CREATE TABLE IF NOT EXISTS T_EVA_PERFFILE (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT DEFAULT 0, FAdminOrgUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FPersonID VARCHAR(44), FPersonBURelationID VARCHAR(44), FPositionID VARCHAR(44), FEmployeeTypeID VARCHAR(44), FAssignType INT, FEFFTime TIMESTAMP, FLEFFTime TIMESTAMP, FUseDefault INT, FComfirmMsgId VARCHAR(44), FAutoDeal INT, FEmpPosOrgRelationID VARCHAR(44), FBizDefineType VARCHAR(10), FChangeDate TIMESTAMP);
+
+-- carry-over lists of results (080 CarryOverListControllerBean) and the organisation results they mark
+CREATE TABLE IF NOT EXISTS T_CarryOverList (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FAdminOrgUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FCarryOverTime TIMESTAMP, FIsOrg INT, FRecordCount INT, FCarryoverMonth VARCHAR(10), FCarryoverTimes VARCHAR(10), FCarryoverYear VARCHAR(10));
+CREATE TABLE IF NOT EXISTS T_EVA_ORGEVARESULTSUMMARY (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaPlanID VARCHAR(44), FBillState INT DEFAULT 0, FCarryOverListID VARCHAR(44), FStatus INT DEFAULT 0);

@@ -4,7 +4,8 @@
 // POST form fields requestApi, header (the Moka account code), integrateType, data, httpType, requestType; answers
 // {"code":0,"msg":"ok","data":...} in the format the code parses:
 //   requestApi /v1/jobs/priorities -> the account's job priorities [{"id":..,"isBuiltin":..,"name":..}]
-//   requestApi /v1/jobs/functions  -> the account's job functions [{"id":..,"name":..,"parentId":..}]
+//   requestApi /v1/jobs/functions/ORG/MODE -> Moka's answer on the job functions of org ORG in hiring mode MODE
+//                                           (social|campus): {"code":0,"jobs":[{"id":..,"label":..,"jobCount":..}]}
 //   no header: {"code":401,"msg":"no api key"}; another requestApi: {"code":404,"msg":"no such api: ..."}
 package com.recruitcloud;
 
@@ -53,9 +54,11 @@ public final class RecruitCloudStandIn {
         } else if ("/v1/jobs/priorities".equals(api)) {
             json = "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":1,\"isBuiltin\":1,\"name\":\"Urgent\"},{\"id\":2,\"isBuiltin\":0,\"name\":\""
                     + account + " normal\"}]}";
-        } else if ("/v1/jobs/functions".equals(api)) {
-            json = "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":10,\"name\":\"Technology\",\"parentId\":null},{\"id\":11,\"name\":\""
-                    + account + " engineering\",\"parentId\":10}]}";
+        } else if (api != null && api.matches("/v1/jobs/functions/[^/]+/(social|campus)")) {
+            String[] p = api.split("/");
+            boolean social = "social".equals(p[5]);
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":0,\"jobs\":[{\"id\":" + (social ? 10 : 20) + ",\"label\":\"" + p[4]
+                    + (social ? " engineering" : " trainee") + "\",\"jobCount\":" + (social ? 3 : 5) + "}]}}";
         } else {
             json = "{\"code\":404,\"msg\":\"no such api: " + api + "\"}";
         }

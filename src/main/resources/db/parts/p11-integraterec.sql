@@ -12,11 +12,13 @@ MERGE INTO T_INT_CloudServiceConfig (FID, FNumber, FUrl) KEY (FID) VALUES ('p11-
 MERGE INTO T_CDS_CloudServiceConfig (FID, FAccessToken, FServiceID, FServiceKey) KEY (FID) VALUES ('p11-cds-1', 'shr-host-token', 'shr-host', 'shr-host-key');
 -- the enabled Moka account (type 0 = MOKA; its code goes to the cloud as header)
 MERGE INTO T_IntegrateAccount (FID, FIntegrateType, FName, FCode, FIntegrateStatus) KEY (FID) VALUES ('+ekw8rUoUhu36D8kiZMIakyJzhk=', 0, 'Dornemex Moka', 'dx-moka', 1);
+-- the enabled TuPu account (type 1); its name is the org id the Moka job-function pull asks for
+MERGE INTO T_IntegrateAccount (FID, FIntegrateType, FName, FCode, FIntegrateStatus) KEY (FID) VALUES ('/3DxSRANV668+lup52kEUEyJzhk=', 1, 'dx-org', 'dx-tupu', 1);
 -- interfaces: executed online (1), called through an open service (1) whose answer is pushed to the cloud; a disabled copy
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
  VALUES ('jw8YGLREVnK50hofBxiWjcfA+aQ=', 'Moka job priorities', 'MokaJobPriorityToRecService', 1, 1, 0, 'mokaJobPriority', '/v1/jobs/priorities', 0, 1, 0, 0, 1, 1, 1);
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
- VALUES ('U0vZg0DcUo2aUdEN5LmM9sfA+aQ=', 'Moka job functions', 'MokaJobFunctionToRecService', 1, 1, 0, 'mokaJobFunction', '/v1/jobs/functions', 0, 1, 0, 0, 1, 1, 1);
+ VALUES ('U0vZg0DcUo2aUdEN5LmM9sfA+aQ=', 'Moka job functions', 'MokaJobFunctionToRecService', 1, 1, 0, 'mokaJobFunction', '/v1/jobs/functions/{orgId}/{mode}', 0, 1, 0, 0, 1, 1, 1);
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
  VALUES ('9uRA959HXZOrw90xkEPexsfA+aQ=', 'Moka job priorities (old)', 'MokaJobPriorityToRecService', 0, 1, 0, 'mokaJobPriority', '/v0/priorities', 0, 1, 0, 0, 1, 1, 1);
 -- MSF services: the push to the recruitment cloud and the open services it calls
@@ -38,3 +40,9 @@ MERGE INTO T_InitialSyncBaseRec (FID, FName, FNumber, FInner, FInitSuccess, FInt
 CREATE TABLE IF NOT EXISTS T_INT_MokaJobPriority (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPriorityId INT, FName VARCHAR(255), FIsBuiltin INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_MokaJobPriority FOR T_INT_MokaJobPriority;
+-- initial sync of Moka job functions (both hiring modes) into T_INT_MokaJobFunction
+MERGE INTO T_InitialSyncBaseRec (FID, FName, FNumber, FInner, FInitSuccess, FIntegrateType, FInteKeyForInitial, FBizImplClass) KEY (FID)
+ VALUES ('ECNaZhsWVFGY6Jbnmrux+DAmth0=', 'Moka job functions', 'moka-jobfunction', TRUE, FALSE, 0, 'mokaJobFunction', 'com.dornemex.shr.integraterec.intergrate.MokaJobFunctionToRecServiceImpl');
+CREATE TABLE IF NOT EXISTS T_INT_MokaJobFunction (FID VARCHAR(44) NOT NULL PRIMARY KEY, FJobFunctionId INT, FFunctionName VARCHAR(255), FJobCount INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_MokaJobFunction FOR T_INT_MokaJobFunction;

@@ -23,13 +23,13 @@ public class RecCloudPushMsfTest {
         String cookie = HostServer.signIn("administrator");
 
         HostServer.Answer priorities = HostServer.ajax(PUSH + "&triggerKey=mokaJobPriority&billIds=task-1", cookie);
-        HostServer.Answer functions = HostServer.ajax(PUSH + "&triggerKey=mokaJobFunction&billIds=task-2", cookie);
+        HostServer.Answer functions = HostServer.ajax(PUSH + "&triggerKey=mokaJobFunction&billIds=task-2&pathParam=%7B%22orgId%22:%22dx-org%22,%22mode%22:%22social%22%7D", cookie);
         HostServer.Answer unknown = HostServer.ajax(PUSH + "&triggerKey=mokaNothing&billIds=task-3", cookie);
 
         String p = priorities.body.replace("\\\"", "\"");
         assertTrue(p, p.contains("\"task-1\"") && p.contains("dx-moka normal") && !p.contains("Technology"));
         String f = functions.body.replace("\\\"", "\"");
-        assertTrue(f, f.contains("\"task-2\"") && f.contains("dx-moka engineering") && !f.contains("Urgent"));
+        assertTrue(f, f.contains("\"task-2\"") && f.contains("dx-org engineering") && !f.contains("Urgent"));
         assertTrue(unknown.toString(), unknown.body.contains("mokaNothing") && unknown.body.contains("\"state\":0"));
     }
 }

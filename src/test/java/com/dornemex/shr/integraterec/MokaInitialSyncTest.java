@@ -16,11 +16,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The initial sync of Moka job priorities as the platform's initial-sync task runs it: the class named by the seeded
- * InitialSyncBaseRec row pulls the priorities from the recruitment cloud's stand-in into T_INT_MokaJobPriority.
+ * The initial syncs of Moka data as the platform's initial-sync task runs them: the class named by the seeded
+ * InitialSyncBaseRec row pulls from the recruitment cloud's stand-in into the T_INT_Moka* table.
  */
-public class MokaJobPriorityInitialSyncTest {
+public class MokaInitialSyncTest {
     private static final String TASK = "90pHaPVyUw6qp2jhNkAadDAmth0=";
+    private static final String FUNCTION_TASK = "ECNaZhsWVFGY6Jbnmrux+DAmth0=";
 
     @BeforeClass
     public static void start() throws Exception {
@@ -42,14 +43,23 @@ public class MokaJobPriorityInitialSyncTest {
         }
     }
 
+    private static boolean runTask(String id) throws Exception {
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        InitialSyncBaseRecInfo task = InitialSyncBaseRecFactory.getLocalInstance(ctx).getInitialSyncBaseRecInfo(new ObjectUuidPK(id));
+        IInitialSyncThirdService sync = (IInitialSyncThirdService) Class.forName(task.getBizImplClass()).newInstance();
+        return sync.initialSyncExecute(ctx, task);
+    }
+
+    @Test
+    public void theFunctionSyncKeepsBothHiringModesOfTheTuPuOrg() throws Exception {
+        assertTrue(runTask(FUNCTION_TASK));
+        assertEquals("10:dx-org engineering:3, 20:dx-org trainee:5", rows("SELECT FJobFunctionId || ':' || FFunctionName || ':' || FJobCount FROM T_INT_MokaJobFunction ORDER BY FJobFunctionId"));
+    }
+
     @Test
     public void theSyncReplacesThePrioritiesWithTheCloudsAndMarksTheTaskDone() throws Exception {
         HostDb.execute("MERGE INTO T_INT_MokaJobPriority (FID, FPriorityId, FName, FIsBuiltin) KEY (FID) VALUES ('old-priority', 9, 'Old', 0)");
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        InitialSyncBaseRecInfo task = InitialSyncBaseRecFactory.getLocalInstance(ctx).getInitialSyncBaseRecInfo(new ObjectUuidPK(TASK));
-        IInitialSyncThirdService sync = (IInitialSyncThirdService) Class.forName(task.getBizImplClass()).newInstance();
-
-        assertTrue(sync.initialSyncExecute(ctx, task));
+        assertTrue(runTask(TASK));
         assertEquals("1:Urgent:1, 2:dx-moka normal:0", rows("SELECT FPriorityId || ':' || FName || ':' || FIsBuiltin FROM T_INT_MokaJobPriority ORDER BY FPriorityId"));
         assertEquals("TRUE", rows("SELECT FInitSuccess FROM T_InitialSyncBaseRec WHERE FID = '" + TASK + "'"));
     }

@@ -7,6 +7,8 @@
 //                                             -> 401 for a token it did not issue; else page P of 2 of user U's
 //                                                learning records: a finished course U-P-1, a course U-P-2 in study
 //                                                and a finished exam U-P-3 (contentType "exam").
+//   GET /train/user/delete?access_token=T&userid=U -> 401 for a token it did not issue; {"errcode":0,"errmsg":"deleted"}
+//                                                for a user id; {"errcode":60111,"errmsg":"userid not found"} without one
 package com.trainsystem;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -37,6 +39,7 @@ public final class TrainSystemStandIn {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger(PORT_PROPERTY, 6891)), 0);
             server.createContext("/train/token", TrainSystemStandIn::token);
             server.createContext("/train/learning", TrainSystemStandIn::learning);
+            server.createContext("/train/user/delete", TrainSystemStandIn::deleteUser);
             server.setExecutor(null);
             server.start();
         } catch (BindException e) {
@@ -72,6 +75,18 @@ public final class TrainSystemStandIn {
         }
         answer(x, 200, "{\"errcode\":0,\"errmsg\":\"ok\",\"pageCount\":" + PAGES + ",\"results\":[{\"userid\":\"" + user
                 + "\",\"trainContent\":[" + items + "]}]}");
+    }
+
+    private static void deleteUser(HttpExchange x) throws IOException {
+        Map<String, String> q = query(x);
+        String token = q.get("access_token");
+        if (token == null || !token.startsWith("tok-")) {
+            answer(x, 401, "{\"errcode\":401,\"errmsg\":\"invalid token\"}");
+        } else if (q.get("userid") == null || q.get("userid").isEmpty()) {
+            answer(x, 200, "{\"errcode\":60111,\"errmsg\":\"userid not found\"}");
+        } else {
+            answer(x, 200, "{\"errcode\":0,\"errmsg\":\"deleted\"}");
+        }
     }
 
     private static String item(String id, String type, String status, int score) {

@@ -30,21 +30,28 @@ CREATE TABLE IF NOT EXISTS T_InteTrainUser (FID VARCHAR(44) NOT NULL PRIMARY KEY
  FIsMapping BOOLEAN DEFAULT FALSE, FMapNumber VARCHAR(80), FName VARCHAR(255), FSchemeID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_InterfaceTrainLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterfaceName VARCHAR(255), FDataId VARCHAR(44), FDataNumber VARCHAR(80), FDataName VARCHAR(255),
  FInitSyncNumber VARCHAR(80), FIsFromInit BOOLEAN DEFAULT FALSE, FIsSuccess BOOLEAN DEFAULT FALSE, FReqArea VARCHAR(10), FReqMethod VARCHAR(10), FReqType VARCHAR(10), FResMsg VARCHAR(4000), FSchemeID VARCHAR(44));
--- the scheme in use (preset, pattern 3 = push and get) against the training system's stand-in
+-- the scheme in use (preset, initialised, pattern 3 = push and get) against the training system's stand-in
 -- (stubs/com/dornemex/standin/train/TrainSystemStandIn, http://127.0.0.1:6891/train): its token and course-detail interfaces
-MERGE INTO T_InteScheme (FID, FName, FNumber, FTokenKey, FIsUsing, FEncryptionType, FCompanyID, FCompanySecret, FIsPreset, FMaxRequestNum, FIntePattern) KEY (FID)
- VALUES ('p28msXKFWWOueVb35NZryp42dXY=', 'Training cloud', 'train-cloud', 'access_token', TRUE, '0', 'corp-dx', 'corp-dx-secret', TRUE, 5, '3');
+MERGE INTO T_InteScheme (FID, FName, FNumber, FTokenKey, FIsUsing, FEncryptionType, FCompanyID, FCompanySecret, FIsPreset, FMaxRequestNum, FIntePattern, FInitSuccess) KEY (FID)
+ VALUES ('p28msXKFWWOueVb35NZryp42dXY=', 'Training cloud', 'train-cloud', 'access_token', TRUE, '0', 'corp-dx', 'corp-dx-secret', TRUE, 5, '3', TRUE);
 MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqType, FReqKey, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
  VALUES ('JIoyi+s5UPijiSeA3t2u77GOdFg=', 'http://127.0.0.1:6891/train/token', '1', '1', '4', '1', 'errcode', '0', 'errmsg', 'token', 'gettoken', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
 MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqType, FReqKey, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
  VALUES ('xyERmCWLWkmA07t2kovBmLGOdFg=', 'http://127.0.0.1:6891/train/learning', '1', '1', '4', '17', 'errcode', '0', 'errmsg', 'learning detail', 'gettraindetail', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
--- two persons (of the base data) mapped to training-system users
+MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqType, FReqKey, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
+ VALUES ('wjVJe0ScVwqmAmhNGarTy7GOdFg=', 'http://127.0.0.1:6891/train/user/delete', '1', '1', '3', '5', 'errcode', '0', 'errmsg', 'delete user', 'deleteperson', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
+-- three persons (of the base data) mapped to training-system users
 MERGE INTO T_InteTrainModelMapping (FID, FDataId, FDataName, FDataNumber, FMappingId, FIsSuccess, FInteSchemeID, FReqArea, FIsSealOrDelete) KEY (FID)
  VALUES ('xbYP4ga1XK6AhVsDW1JBZ/QGYxw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'Alice Chen', 'E0001', 'u-alice', TRUE, 'p28msXKFWWOueVb35NZryp42dXY=', '1', FALSE);
 MERGE INTO T_InteTrainModelMapping (FID, FDataId, FDataName, FDataNumber, FMappingId, FIsSuccess, FInteSchemeID, FReqArea, FIsSealOrDelete) KEY (FID)
  VALUES ('Rcx9hhMMWyaZSD8p4Kjc0/QGYxw=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Bob Li', 'E0002', 'u-bob', TRUE, 'p28msXKFWWOueVb35NZryp42dXY=', '1', FALSE);
+MERGE INTO T_InteTrainModelMapping (FID, FDataId, FDataName, FDataNumber, FMappingId, FIsSuccess, FInteSchemeID, FReqArea, FIsSealOrDelete) KEY (FID)
+ VALUES ('JhmLJ7cdVGevlmFj2A9zBfQGYxw=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'Carol Wang', 'E0003', 'u-carol', TRUE, 'p28msXKFWWOueVb35NZryp42dXY=', '1', FALSE);
 -- a former scheme, no longer in use, with an interface config
 MERGE INTO T_InteScheme (FID, FName, FNumber, FTokenKey, FIsUsing, FEncryptionType, FCompanyID, FCompanySecret, FIsPreset, FMaxRequestNum, FIntePattern) KEY (FID)
  VALUES ('plLqFFw4WVmHq3csfYhTQJ42dXY=', 'Old training', 'old-train', 'token', FALSE, '0', 'corp-old', 'old', FALSE, 5, '1');
 MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqType, FReqKey, FSuccessKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
  VALUES ('gHGGEVXCW/2DHVfd4IyBabGOdFg=', 'http://127.0.0.1:6891/old/token', '1', '1', '4', '1', 'code', 'token', 'old-gettoken', 'plLqFFw4WVmHq3csfYhTQJ42dXY=', TRUE);
+-- the listener service that hands HR data changes to the training system (the change listeners call it by name)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-AdviseOutTrainInteService', 'AdviseOutTrainInteService', 'AdviseOutTrainInteService', 'AdviseOutTrainInteService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.inteshrtrain.service.AdviseOutTrainInteService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgUnit" type="java.util.HashSet"/><subparameter name="position" type="java.util.HashSet"/><subparameter name="person" type="java.util.HashSet"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

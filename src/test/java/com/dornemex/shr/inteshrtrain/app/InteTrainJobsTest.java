@@ -8,6 +8,7 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.host.HostDb;
+import com.dornemex.shr.base.syssetting.MSFServiceFacadeFactory;
 import com.dornemex.shr.inteshrtrain.InteSchemeFactory;
 import com.dornemex.shr.inteshrtrain.InteShrTrainException;
 import com.dornemex.shr.inteshrtrain.InteTrainFacadeFactory;
@@ -15,15 +16,20 @@ import com.trainsystem.TrainSystemStandIn;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** 067 training-integration facades on the seeded schemes (db/parts/p11-train.sql) against the training system's stand-in. */
+/** 066/067 training integration: the listener service and the facades on the seeded schemes (db/parts/p11-train.sql) against the training system's stand-in. */
 public class InteTrainJobsTest {
     private static final String CLOUD = "p28msXKFWWOueVb35NZryp42dXY=";
     private static final String OLD = "plLqFFw4WVmHq3csfYhTQJ42dXY=";
+    private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
+    private static final String NOT_MAPPED = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
 
     @BeforeClass
     public static void start() throws Exception {
@@ -54,7 +60,23 @@ public class InteTrainJobsTest {
         InteTrainFacadeFactory.getLocalInstance(ctx()).scheduleDealInteTrainData();
 
         assertEquals("[u-alice-1-1|Course u-alice-1-1|91|2, u-alice-2-1|Course u-alice-2-1|92|2, u-bob-1-1|Course u-bob-1-1|91|2, u-bob-2-1|Course u-bob-2-1|92|2]",
-                column("SELECT FCourseid || '|' || FCourseName || '|' || FScore || '|' || FLearningStatus FROM T_InteTrainCourse ORDER BY FCourseid").toString());
+                column("SELECT FCourseid || '|' || FCourseName || '|' || FScore || '|' || FLearningStatus FROM T_InteTrainCourse"
+                        + " WHERE FCourseid LIKE 'u-alice%' OR FCourseid LIKE 'u-bob%' ORDER BY FCourseid").toString());
+    }
+
+    @Test
+    public void aPersonDeletedInHrIsDeletedInTheTrainingSystem() throws Exception {
+        HashSet<String> persons = new HashSet<String>();
+        persons.add(CAROL + "@delete");
+        persons.add(NOT_MAPPED + "@delete");
+        Map<String, Object> change = new HashMap<String, Object>();
+        change.put("person", persons);
+        MSFServiceFacadeFactory.getLocalInstance(ctx()).processService("AdviseOutTrainInteService", change);
+
+        assertEquals("[]", column("SELECT FMappingId FROM T_InteTrainModelMapping WHERE FDataId = '" + CAROL + "'").toString());
+        assertEquals("[delete, delete]", column("SELECT FMethodName FROM T_InteTrainListenData WHERE FDataId IN ('" + CAROL + "', '" + NOT_MAPPED + "')").toString());
+        assertEquals("[" + NOT_MAPPED + "|FALSE, " + CAROL + "|TRUE]",
+                column("SELECT FDataId || '|' || FIsSuccess FROM T_InterfaceTrainLog WHERE FDataId IN ('" + CAROL + "', '" + NOT_MAPPED + "') ORDER BY FIsSuccess").toString());
     }
 
     @Test
@@ -68,7 +90,8 @@ public class InteTrainJobsTest {
         InteSchemeFactory.getLocalInstance(ctx()).delete(new ObjectUuidPK(OLD));
 
         assertEquals("[" + CLOUD + "]", column("SELECT FID FROM T_InteScheme ORDER BY FID").toString());
-        assertEquals("[" + CLOUD + ", " + CLOUD + "]", column("SELECT FSchemeID FROM T_InteSchemeConfig").toString());
-        assertEquals(2, column("SELECT FID FROM T_InteTrainModelMapping").size());
+        assertEquals("[0]", column("SELECT COUNT(*) FROM T_InteSchemeConfig WHERE FSchemeID = '" + OLD + "'").toString());
+        assertEquals("[3]", column("SELECT COUNT(*) FROM T_InteSchemeConfig WHERE FSchemeID = '" + CLOUD + "'").toString());
+        assertEquals("[u-alice, u-bob]", column("SELECT FMappingId FROM T_InteTrainModelMapping WHERE FMappingId IN ('u-alice', 'u-bob') ORDER BY 1").toString());
     }
 }

@@ -29,13 +29,21 @@ MERGE INTO T_HR_SFixAdjustSalary (FID, FPersonID, FCmpItemID, FMoney, FEffectDay
 CREATE TABLE IF NOT EXISTS T_HR_SCmpCalTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCalSchemeID VARCHAR(44), FCmpPeriodID VARCHAR(44), FCalTime INT, FPeriodYear INT, FPeriodMonth INT, FAdminOrgUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FIsGive VARCHAR(10), FIsCal VARCHAR(10), FCalState INT, FUseDefault INT DEFAULT 1, S1 DECIMAL(28,10), S2 DECIMAL(28,10), S3 DECIMAL(28,10), S4 DECIMAL(28,10), S5 DECIMAL(28,10));
 CREATE TABLE IF NOT EXISTS T_HR_SCmpCalTableWFRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalTableId VARCHAR(44), FCmpSendBillId VARCHAR(44));
 
--- MSF services of 040 (state 1 = enabled, service type 0 = through MSFServiceFacade), named by their class (the same
--- row as p06-base.sql ships)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p06-msf-UpdateCacluteTableStateService', 'UpdateCacluteTableStateService', 'UpdateCacluteTableStateService', 'UpdateCacluteTableStateService',
- '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UpdateCacluteTableStateService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="sendBillTableName" type="java.lang.String"/><subparameter name="billID" type="java.lang.String"/><subparameter name="billState" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
-
 -- Per-person compensation-standard permissions within an HR org (039 CmpStdDataPermFacade) and the person's
 -- fixed-adjustment permission flags.
 CREATE TABLE IF NOT EXISTS T_HR_SCobCmpStdDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FCmpStandardID VARCHAR(44), FIsEdit INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_HR_SCobFixAdjustDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FIsCmpStdPerm INT DEFAULT 0, FIsPersonPerm INT DEFAULT 0);
 MERGE INTO T_HR_SCmpStandard (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('+j7bPLB4UN6yKa1DOAcwFlqbhuo=', 'S02', 'Manager standard', '管理岗薪酬标准', 'Manager standard');
+
+-- Cost-bearing organisations of persons' compensation items (040 CmpCostBearOrgEditHandler): Carol (E0003) bears
+-- base salary 60 % + 30 % at DX01 (90, under 100) and post allowance 100 % + 20 % (120, over 100); Dave (E0004) bears
+-- his base salary at 100 %.
+CREATE TABLE IF NOT EXISTS T_HR_SCostBearOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCmpItemID VARCHAR(44), FBusinessUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FCostBearOrgIdID VARCHAR(44), FCostBearPerc DECIMAL(28,10), FEffactDate TIMESTAMP, FLeffectDate TIMESTAMP, FState INT DEFAULT 1);
+MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCostBearOrgIdID, FCostBearPerc) KEY (FID) VALUES ('r2pROlx+VECeSe+8syrCczsDgiE=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 60);
+MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCostBearOrgIdID, FCostBearPerc) KEY (FID) VALUES ('hkwXt5hFUJ2xCMvHvBP3sTsDgiE=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 30);
+MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCostBearOrgIdID, FCostBearPerc) KEY (FID) VALUES ('2cbNMQMjUqiEwy86GAMW/zsDgiE=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100);
+MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCostBearOrgIdID, FCostBearPerc) KEY (FID) VALUES ('UJmJp6AUVyWD+VSrPRYO1zsDgiE=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 20);
+MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCostBearOrgIdID, FCostBearPerc) KEY (FID) VALUES ('gvuGPcVHW5WAqcAjzGmToDsDgiE=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100);
+-- the edit view of a person's cost-bearing organisations (entity CostBearOrg, form convention)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('QZ/VTONqU7y5I6aZSJ7thxRypnI=', 'com.dornemex.shr.compensation.app.CostBearOrg.form', 'Cost-bearing organisations', '费用承担组织', 'Cost-bearing organisations', 'core',
+ '<view><title value="费用承担组织"/><handler class="com.dornemex.shr.compensation.web.handler.CmpCostBearOrgEditHandler"/></view>');

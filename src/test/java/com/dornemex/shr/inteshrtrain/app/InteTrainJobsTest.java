@@ -56,12 +56,13 @@ public class InteTrainJobsTest {
     }
 
     @Test
-    public void scheduledSyncSavesTheFinishedCoursesOfEachMappedUser() throws Exception {
+    public void scheduledSyncSavesTheFinishedCoursesOfEachMappedPersonOnce() throws Exception {
+        InteTrainFacadeFactory.getLocalInstance(ctx()).scheduleDealInteTrainData();
         InteTrainFacadeFactory.getLocalInstance(ctx()).scheduleDealInteTrainData();
 
-        assertEquals("[u-alice-1-1|Course u-alice-1-1|91|2, u-alice-2-1|Course u-alice-2-1|92|2, u-bob-1-1|Course u-bob-1-1|91|2, u-bob-2-1|Course u-bob-2-1|92|2]",
-                column("SELECT FCourseid || '|' || FCourseName || '|' || FScore || '|' || FLearningStatus FROM T_InteTrainCourse"
-                        + " WHERE FCourseid LIKE 'u-alice%' OR FCourseid LIKE 'u-bob%' ORDER BY FCourseid").toString());
+        assertEquals("[u-alice-1-1|Course u-alice-1-1|91|2|E0001, u-alice-2-1|Course u-alice-2-1|92|2|E0001, u-bob-1-1|Course u-bob-1-1|91|2|E0002, u-bob-2-1|Course u-bob-2-1|92|2|E0002]",
+                column("SELECT c.FCourseid || '|' || c.FCourseName || '|' || c.FScore || '|' || c.FLearningStatus || '|' || p.FNumber FROM T_InteTrainCourse c"
+                        + " JOIN T_BD_Person p ON p.FID = c.FPersonID WHERE p.FNumber IN ('E0001', 'E0002') ORDER BY c.FCourseid").toString());
     }
 
     @Test

@@ -42,3 +42,6 @@ CREATE SYNONYM IF NOT EXISTS T_ResumeBaseRec FOR T_REC_ResumeBaseRec;
 -- short URLs of recruitment links (ShortUrl.url2short; db/parts/p11-tables.properties maps the entity here)
 CREATE TABLE IF NOT EXISTS T_REC_ShortUrl (FID VARCHAR(44) NOT NULL PRIMARY KEY, FKeyWord VARCHAR(80), FOriginalUrl VARCHAR(2000),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- each interviewer's result of an interview plan (FResult '-1' not given yet, FSaveState 0 not saved)
+CREATE TABLE IF NOT EXISTS T_REC_IPISDetailResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FInterviewerId VARCHAR(44), FResult VARCHAR(10),
+ FSaveState INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

@@ -38,3 +38,26 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Y7NxvhAiNF/Hd9f1eazLCRRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryproject.app.SalaryProject.form', 'salary adjustment project', '调薪项目', '调薪项目', 'com.dornemex.eas.custom.salaryadjustment.salaryproject.app.SalaryProject', 'form',
   '<view><title value="调薪项目"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectEditHandler"/></view>');
+
+-- 012 new-store preparation: the HR department is a store in preparation from 2026-10, opening 2027-01-15, with a
+-- staffing schedule for 2026-12; job subcategories split the seeded jobs into managers and front-line staff
+CREATE TABLE IF NOT EXISTS CT_NEW_StoreFront (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l2 VARCHAR(255),
+  CFDepartmentNumber VARCHAR(80), CFProjectNameID VARCHAR(44), CFStartPreparedMonth VARCHAR(10), CFOpenDate TIMESTAMP);
+CREATE TABLE IF NOT EXISTS CT_NEW_PersonConfigSchedule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80),
+  CFHRNumber VARCHAR(80), CFTime VARCHAR(10), CFStoreID VARCHAR(44), CFManagerAmnoutPra DECIMAL(18,2), CFPersonAmountPra DECIMAL(18,2));
+CREATE TABLE IF NOT EXISTS CT_NEW_StorefrontBudget (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFStoreID VARCHAR(44), CFTime VARCHAR(10),
+  CFNumberOfPractical INT);
+CREATE TABLE IF NOT EXISTS T_HR_JobSubCategory (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+MERGE INTO T_HR_JobSubCategory (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-jobsub-front', 'JS01', 'front line', '一线员工', 'front line');
+MERGE INTO T_HR_JobSubCategory (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-jobsub-manage', 'JS02', 'management', '管理人员', 'management');
+UPDATE T_ORG_Job SET FJobSubCategoryID = 'p13-jobsub-manage' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAQdv1Sw=' AND FJobSubCategoryID IS NULL;
+UPDATE T_ORG_Job SET FJobSubCategoryID = 'p13-jobsub-front' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAgdv1Sw=' AND FJobSubCategoryID IS NULL;
+MERGE INTO CT_NEW_StoreFront (FID, FNumber, FName_l2, CFDepartmentNumber, CFProjectNameID, CFStartPreparedMonth, CFOpenDate) KEY (FID) VALUES
+  ('p13-store-hr', 'ST01', '人力门店', 'DX0101', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026-10', TIMESTAMP '2027-01-15 00:00:00');
+MERGE INTO CT_NEW_PersonConfigSchedule (FID, FNumber, CFHRNumber, CFTime, CFStoreID, CFManagerAmnoutPra, CFPersonAmountPra) KEY (FID) VALUES
+  ('p13-schedule-hr-2612', 'PC01', 'DX0101', '2026-12', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 1, 3);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('XoZSf9y/jrK4EahAjfeAWRRypnI=',
+  'com.dornemex.eas.custom.newpreparation.app.PersonConfigSchedule.form', 'store staffing schedule', '门店人员配置', '门店人员配置',
+  'com.dornemex.eas.custom.newpreparation.app.PersonConfigSchedule', 'form',
+  '<view><title value="门店人员配置"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.PersonConfigScheduleEditHandler"/></view>');

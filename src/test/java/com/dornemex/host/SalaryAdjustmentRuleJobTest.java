@@ -20,7 +20,7 @@ public class SalaryAdjustmentRuleJobTest {
         String intern = "com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryInternRule.form";
         assertEquals("", check(session, off, "正式"));
         assertEquals("", check(session, intern, "实习"));
-        assertEquals("\"false\"", check(session, off, "临时工"));
-        assertEquals("\"false\"", check(session, intern, "临时工"));
+        assertEquals("false", check(session, off, "临时工"));
+        assertEquals("false", check(session, intern, "临时工"));
     }
 }

@@ -61,3 +61,28 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.newpreparation.app.PersonConfigSchedule.form', 'store staffing schedule', '门店人员配置', '门店人员配置',
   'com.dornemex.eas.custom.newpreparation.app.PersonConfigSchedule', 'form',
   '<view><title value="门店人员配置"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.PersonConfigScheduleEditHandler"/></view>');
+
+-- 019/045/047 salary submission bills: a submission scheme with three items (amount required, remark, date) whose
+-- entry grid BaseSubmitBillEntryGenerator builds; the my-submission form with 019's handler extension
+CREATE TABLE IF NOT EXISTS T_HR_SCalSubmitScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255));
+ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(255);
+CREATE TABLE IF NOT EXISTS T_HR_SCalSubmitItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDataType VARCHAR(10), FDataLength INT, FDataDot INT, FFieldSn INT);
+CREATE TABLE IF NOT EXISTS T_HR_SCalSubmitSchemeItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSubmitSchemeID VARCHAR(44),
+  FCalSubmitItemID VARCHAR(44), FSortSn INT, FIsRequired INT DEFAULT 0, FIsGenerate INT DEFAULT 0);
+MERGE INTO T_HR_SCalSubmitScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FDescription_l1, FDescription_l2, FDescription_l3) KEY (FID)
+  VALUES ('QkYdYLNTl3YUNCafRquCHlGf+6w=', 'SS01', 'overtime submission', '加班提报', 'overtime submission', 'monthly overtime', '每月加班提报', 'monthly overtime');
+MERGE INTO T_HR_SCalSubmitItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FFieldSn) KEY (FID)
+  VALUES ('Qt4cYfpVevAeHoB0vgEwNWsoFto=', 'SI01', 'overtime pay', '加班费', 'overtime pay', '0', 13, 2, 1);
+MERGE INTO T_HR_SCalSubmitItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FFieldSn) KEY (FID)
+  VALUES ('ZIy2z4NEbm56WDSUAPqvrmsoFto=', 'SI02', 'remark', '备注', 'remark', '1', 200, 0, 2);
+MERGE INTO T_HR_SCalSubmitItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FFieldSn) KEY (FID)
+  VALUES ('xw3ixjtdm7D6DbNBU+eY6msoFto=', 'SI03', 'overtime date', '加班日期', 'overtime date', '2', 0, 0, 3);
+MERGE INTO T_HR_SCalSubmitSchemeItem (FID, FCalSubmitSchemeID, FCalSubmitItemID, FSortSn, FIsRequired) KEY (FID) VALUES ('AVdMZkrmNpdrntHnIHfj+ETFNN8=', 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 'Qt4cYfpVevAeHoB0vgEwNWsoFto=', 1, 1);
+MERGE INTO T_HR_SCalSubmitSchemeItem (FID, FCalSubmitSchemeID, FCalSubmitItemID, FSortSn, FIsRequired) KEY (FID) VALUES ('FjCiEgjCc2n9hqZtxgePgUTFNN8=', 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 'xw3ixjtdm7D6DbNBU+eY6msoFto=', 2, 0);
+MERGE INTO T_HR_SCalSubmitSchemeItem (FID, FCalSubmitSchemeID, FCalSubmitItemID, FSortSn, FIsRequired) KEY (FID) VALUES ('rpDZK0wsd3ljpWA9TUPmrUTFNN8=', 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 'ZIy2z4NEbm56WDSUAPqvrmsoFto=', 3, 0);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('u2abGCx0u/LdxvXuCuC9MRRypnI=',
+  'com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill.mySubmission.form', 'my submission', '我的提报', '我的提报',
+  'com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill', 'form',
+  '<view><title value="我的提报"/><handler class="com.dornemex.shr.customer.gtiit.handler.BatchSubmitShemeBillMySubmissionEditHandlerEx"/></view>');

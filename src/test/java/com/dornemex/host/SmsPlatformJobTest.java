@@ -6,10 +6,15 @@ import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.framework.BizInvoker;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.shr.smsplatform.MessageApplyOperInfo;
+import com.dornemex.shr.smsplatform.SMSAuditEntryInfo;
+import com.dornemex.shr.smsplatform.SMSAuditFactory;
+import com.dornemex.shr.smsplatform.SMSAuditInfo;
+import com.dornemex.shr.smsplatform.app.SMSAuditStateEnum;
 import com.dornemex.shr.smsplatform.SmsSignFactory;
 import com.dornemex.shr.smsplatform.SmsSignInfo;
 import com.dornemex.shr.smsplatform.SmsTemplateFactory;
@@ -108,5 +113,31 @@ public class SmsPlatformJobTest {
         } catch (SmsException e) {
             assertEquals(expected.getCode(), e.getSubCode());
         }
+    }
+
+    @Test
+    public void auditingATemplateBillSendsItsTemplatesToTheCloud() throws Exception {
+        String oper = BOSUuid.create(new MessageApplyOperInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_MessageApplyOper (FID, FNumber, FOperTypeNum) VALUES (?, 'leave', 'leave')", oper);
+        String sign = sign("Dornemex HR", 1, 1, "SIGN-9");
+        String good = template("leave approved", "Your leave ${days} is approved", sign, oper, 0, 0, null);
+        String blank = template("leave empty", "", sign, oper, 0, 0, null);
+        String bill = BOSUuid.create(new SMSAuditInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_SMSAudit (FID, FNumber, FBillState) VALUES (?, 'SA001', 1)", bill);
+        HostDb.execute("INSERT INTO T_SMSAuditEntry (FID, FSeq, FBillID, FSmsTemplateID) VALUES (?, 1, ?, ?)",
+                BOSUuid.create(new SMSAuditEntryInfo().getBOSType()).toString(), bill, good);
+        HostDb.execute("INSERT INTO T_SMSAuditEntry (FID, FSeq, FBillID, FSmsTemplateID) VALUES (?, 2, ?, ?)",
+                BOSUuid.create(new SMSAuditEntryInfo().getBOSType()).toString(), bill, blank);
+
+        // the workflow runs the audit step on the bill's controller
+        BizInvoker.call(SMSAuditFactory.getLocalInstance(ctx), "setAudited", BOSUuid.read(bill));
+
+        SmsTemplateInfo sent = SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(good));
+        assertEquals(SMSAuditStateEnum.AUDITED, sent.getWorkFlowAuditState());
+        assertEquals(auditStateEnum.submitted, sent.getAuditState());
+        assertTrue(sent.getClouduuid().startsWith("TEMP"));
+        SmsTemplateInfo refused = SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(blank));
+        assertEquals(auditStateEnum.reject, refused.getAuditState());
+        assertEquals("name and content are required", refused.getAuditResultDesc());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dornemex.shr.staffcontrol.StaffManageChannelEnum;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -21,16 +22,21 @@ public class StaffManageChannelRulesTest {
         IStaffManageChannel quarter = StaffManageChannelUtil.getInstance(StaffManageChannelEnum.QUARTER);
         Map<String, Date> past = quarter.getActualPersonCountToDateMap(YEAR - 1);
         assertEquals(Arrays.asList("FQuarterActual1", "FQuarterActual2", "FQuarterActual3", "FQuarterActual4"), new ArrayList<String>(past.keySet()));
-        assertEquals(StaffManageChannelUtil.getMonthOfLastDay(YEAR, 6), past.get("FQuarterActual2"));
+        // the second quarter ends on 30 June (the dates carry the time of the call, so compare days)
+        assertEquals(YEAR + "-06-30", day(past.get("FQuarterActual2")));
 
         Map<String, Date> future = StaffManageChannelUtil.getInstance(StaffManageChannelEnum.MONTH).getActualPersonCountToDateMap(YEAR + 1);
         assertEquals(12, future.size());
-        assertEquals(StaffManageChannelUtil.getDateZeroFormat(new Date()), future.get("FMonthActual12"));
+        assertEquals(day(new Date()), day(future.get("FMonthActual12")));
 
         // the running year counts only the periods begun so far, the running one today
         Map<String, Date> current = StaffManageChannelUtil.getInstance(StaffManageChannelEnum.MONTH).getActualPersonCountToDateMap(YEAR);
         assertEquals(Calendar.getInstance().get(Calendar.MONTH) + 1, current.size());
-        assertEquals(StaffManageChannelUtil.getDateZeroFormat(new Date()), current.get("FMonthActual" + current.size()));
+        assertEquals(day(new Date()), day(current.get("FMonthActual" + current.size())));
+    }
+
+    private static String day(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(date);
     }
 
     @Test

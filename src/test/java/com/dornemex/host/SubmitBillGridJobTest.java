@@ -19,7 +19,6 @@ public class SubmitBillGridJobTest {
                 + URLEncoder.encode("QkYdYLNTl3YUNCafRquCHlGf+6w=", "UTF-8"), session);
         assertEquals(a.toString(), 200, a.status);
         Map<?, ?> model = new Gson().fromJson(a.body, Map.class);
-        System.out.println(model);
         List<?> names = (List<?>) model.get("colNames");
         assertEquals(model.toString(), "[人员编码, 姓名, 加班费, 加班日期, 备注]", names.toString());
         Map<?, ?> pay = (Map<?, ?>) ((List<?>) model.get("colModel")).get(2);

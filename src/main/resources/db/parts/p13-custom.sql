@@ -44,7 +44,9 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 CREATE TABLE IF NOT EXISTS CT_NEW_StoreFront (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l2 VARCHAR(255),
   CFDepartmentNumber VARCHAR(80), CFProjectNameID VARCHAR(44), CFStartPreparedMonth VARCHAR(10), CFOpenDate TIMESTAMP);
 CREATE TABLE IF NOT EXISTS CT_NEW_PersonConfigSchedule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80),
-  CFHRNumber VARCHAR(80), CFTime VARCHAR(10), CFStoreID VARCHAR(44), CFManagerAmnoutPra DECIMAL(18,2), CFPersonAmountPra DECIMAL(18,2));
+  FBizDate TIMESTAMP, FDescription VARCHAR(255), CFHRNumber VARCHAR(80), CFTime VARCHAR(10), CFStoreID VARCHAR(44),
+  CFBudgetPersonTotal DECIMAL(18,2), CFAdministrator DECIMAL(18,2), CFFrontLinePerson DECIMAL(18,2),
+  CFManagerAmnoutPra DECIMAL(18,2), CFPersonAmountPra DECIMAL(18,2));
 CREATE TABLE IF NOT EXISTS CT_NEW_StorefrontBudget (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFStoreID VARCHAR(44), CFTime VARCHAR(10),
   CFNumberOfPractical INT);
 CREATE TABLE IF NOT EXISTS T_HR_JobSubCategory (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
@@ -86,3 +88,6 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill.mySubmission.form', 'my submission', '我的提报', '我的提报',
   'com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill', 'form',
   '<view><title value="我的提报"/><handler class="com.dornemex.shr.customer.gtiit.handler.BatchSubmitShemeBillMySubmissionEditHandlerEx"/></view>');
+
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-InsertPersonAmountService', 'InsertPersonAmountService', 'InsertPersonAmountService', 'InsertPersonAmountService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.custom.newpreparation.web.customer.InsertPersonAmountService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

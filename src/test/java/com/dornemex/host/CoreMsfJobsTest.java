@@ -88,4 +88,16 @@ public class CoreMsfJobsTest {
         }
         assertTrue(a.body, found);
     }
+    @Test
+    public void enteredValuesAreStoredAndMatchedByPrefixInTheirCategory() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String base = "/shr/msf/service.do?method=callService&serviceName=";
+        assertEquals("[]", HostServer.get(base + "BasicInfomationFuzzyMatchService&category=school&value=Tsing", session).body);
+        assertEquals("\"Tsinghua University\"", HostServer.get(base + "BasicInfomationFetchValueService&category=school&value=Tsinghua+University", session).body);
+        HostServer.get(base + "BasicInfomationFetchValueService&category=school&value=Tsinghua+University", session);
+        HostServer.get(base + "BasicInfomationFetchValueService&category=city&value=Tsingtao", session);
+        // distinct values of the category only, sorted; the seed has two Beijing schools
+        assertEquals("[\"Tsinghua University\"]", HostServer.get(base + "BasicInfomationFuzzyMatchService&category=school&value=Tsing", session).body);
+        assertEquals("[\"Beijing Normal University\",\"Beijing University\"]", HostServer.get(base + "BasicInfomationFuzzyMatchService&category=school&value=Bei", session).body);
+    }
 }

@@ -24,5 +24,5 @@ CREATE SYNONYM IF NOT EXISTS S_BS_UIVIEW FOR T_UIView;
 CREATE TABLE IF NOT EXISTS T_BD_BASICINFOMATION (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCategory VARCHAR(80), FValue_l1 VARCHAR(255), FValue_l2 VARCHAR(255), FValue_l3 VARCHAR(255),
     FValue VARCHAR(255) GENERATED ALWAYS AS (COALESCE(FValue_l2, FValue_l1, FValue_l3)), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
 CREATE SYNONYM IF NOT EXISTS T_BasicInfomation FOR T_BD_BASICINFOMATION;
-MERGE INTO T_BD_BASICINFOMATION (FID, FCategory, FValue_l2) KEY (FID) VALUES ('p08-basicinfo-1', 'school', 'Beijing University');
-MERGE INTO T_BD_BASICINFOMATION (FID, FCategory, FValue_l2) KEY (FID) VALUES ('p08-basicinfo-2', 'school', 'Beijing Normal University');
+MERGE INTO T_BD_BASICINFOMATION (FID, FCategory, FValue_l2) KEY (FID) VALUES ('0v4VKEHP4JOpzy+GGaIJLxQbZeo=', 'school', 'Beijing University');
+MERGE INTO T_BD_BASICINFOMATION (FID, FCategory, FValue_l2) KEY (FID) VALUES ('wi9NkavfPSNoB8skT3aUwxQbZeo=', 'school', 'Beijing Normal University');

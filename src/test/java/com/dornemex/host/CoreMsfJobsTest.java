@@ -100,4 +100,18 @@ public class CoreMsfJobsTest {
         assertEquals("[\"Tsinghua University\"]", HostServer.get(base + "BasicInfomationFuzzyMatchService&category=school&value=Tsing", session).body);
         assertEquals("[\"Beijing Normal University\",\"Beijing University\"]", HostServer.get(base + "BasicInfomationFuzzyMatchService&category=school&value=Bei", session).body);
     }
+    @Test
+    public void anObjectIsReadByItsIdWithTheSelectedFields() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String base = "/shr/msf/service.do?method=callService&serviceName=GetValueByUuidService&id=";
+        Map<?, ?> school = call(session, "GetValueByUuidService", "&id=" + URLEncoder.encode("wi9NkavfPSNoB8skT3aUwxQbZeo=", "UTF-8") + "&selector=category,value");
+        assertEquals("school", school.get("category"));
+        assertEquals("Beijing Normal University", school.get("value"));
+        Map<?, ?> only = call(session, "GetValueByUuidService", "&id=" + URLEncoder.encode("0v4VKEHP4JOpzy+GGaIJLxQbZeo=", "UTF-8") + "&selector=category");
+        assertEquals("school", only.get("category"));
+        assertTrue(only.toString(), !only.containsKey("value"));
+        // an id of the type that no row holds, and no id at all: nothing
+        assertEquals("\"\"", HostServer.get(base + URLEncoder.encode("XXXXkavfPSNoB8skT3aUwxQbZeo=", "UTF-8") + "&selector=category", session).body);
+        assertEquals("\"\"", HostServer.get(base + "&selector=category", session).body);
+    }
 }

@@ -8,7 +8,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import org.junit.Test;
 
-/** 040 CmpPeriodListHandler.bulkimport: monthly compensation periods of a year, mapped to calendar periods, made once. */
+/** 040 CmpPeriodListHandler: monthly compensation periods of a year (bulk import), mapped to calendar periods, made once, disabled. */
 public class CmpPeriodBulkImportTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ%3D";
 
@@ -39,5 +39,9 @@ public class CmpPeriodBulkImportTest {
         HostServer.Answer again = call(session, "bulkimport&year_select=2026&month_begin=3&month_end=3&offset=0&hrorgid=" + DX01);
         assertTrue(again.toString(), again.body.contains("2026M03"));
         assertEquals(2, ((Number) value("select count(*) from T_HR_SCmpPeriod where FCmpPeriodYear = 2026")).intValue());
+
+        String id = (String) value("select FID from T_HR_SCmpPeriod where FNumber = '202602_M'");
+        call(session, "disable&billId=" + java.net.URLEncoder.encode(id, "UTF-8"));
+        assertEquals(0, ((Number) value("select FEnableState from T_HR_SCmpPeriod where FID = '" + id + "'")).intValue());
     }
 }

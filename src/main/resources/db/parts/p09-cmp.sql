@@ -71,3 +71,6 @@ MERGE INTO T_HR_SPeriod (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodYear
 MERGE INTO T_HR_SPeriod (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodYear, FPeriodMonth, FBeginDate, FEndDate) KEY (FID) VALUES ('6R7d3fG1Ufa/S3f/P7iF55GDZuM=', '202604', '2026-04', '2026-04', '2026-04', 2026, 4, TIMESTAMP '2026-04-01 00:00:00', TIMESTAMP '2026-04-30 00:00:00');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('lFpOqVwQVuiPVVMJXakN8xRypnI=', 'com.dornemex.shr.compensation.app.CmpPeriod.list', 'Compensation periods', '薪酬期间', 'Compensation periods', 'core',
  '<view><title value="薪酬期间"/><handler class="com.dornemex.shr.compensation.web.handler.CmpPeriodListHandler"/></view>');
+
+-- Labour-cost types (a tree: long number, level, leaf flag, display name joined with the parent's).
+CREATE TABLE IF NOT EXISTS T_HR_SLaborCostType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDisplayName_l1 VARCHAR(500), FDisplayName_l2 VARCHAR(500), FDisplayName_l3 VARCHAR(500), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FLongNumber VARCHAR(255), FLevel INT, FIsLeaf INT, FParentID VARCHAR(44), FIndex INT, FState INT DEFAULT 1, FHrOrgUnitID VARCHAR(44));

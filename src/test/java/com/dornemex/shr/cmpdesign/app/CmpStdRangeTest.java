@@ -7,6 +7,7 @@ import com.dornemex.bos.Context;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.cmpdesign.CmpStdDataPermFacadeFactory;
+import com.dornemex.shr.cmpdesign.FixAdjustDataPermFacadeFactory;
 import com.dornemex.shr.cmpdesign.ICmpStdDataPermFacade;
 import java.util.HashMap;
 import java.util.List;
@@ -15,11 +16,12 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** CmpStdDataPermFacade: which compensation standards persons of an HR org may use, saved and read back. */
+/** CmpStdDataPermFacade / FixAdjustDataPermFacade: which compensation standards persons of an HR org may use: saved, read back, deleted. */
 public class CmpStdRangeTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
     private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
     private static final String S01 = "SZ/iPUFiXtCoU3d7A9sG5Vqbhuo=";
     private static final String S02 = "+j7bPLB4UN6yKa1DOAcwFlqbhuo=";
 
@@ -62,6 +64,27 @@ public class CmpStdRangeTest {
         // Alice may edit S02, Bob may not
         assertEquals(Boolean.FALSE, ((Map) result.get(2)).get(S02));
         assertEquals(1, ((Map) assigned(ALICE).get(0)).size());
+    }
+
+    /** FixAdjustDataPermFacade.deleteCmpStdPerm: the person's standards in the org go, and the emptied flag row too. */
+    @Test
+    public void deletingTheStandardPermissionOfAPersonClearsItsStandards() throws Exception {
+        save(CAROL, "[{\"itemId\":\"" + S01 + "\",\"isEdit\":\"true\"}]");
+        assertEquals(1, ((Map) assigned(CAROL).get(0)).size());
+        String permId = (String) value("select FID from T_HR_SCobFixAdjustDataPerm where FPersonID = '" + CAROL + "'");
+        FixAdjustDataPermFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).deleteCmpStdPerm(permId + ",");
+        assertEquals(0, ((Map) assigned(CAROL).get(0)).size());
+        assertEquals(null, value("select FID from T_HR_SCobFixAdjustDataPerm where FPersonID = '" + CAROL + "'"));
+    }
+
+    private static Object value(String sql) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+            return rs.next() ? rs.getObject(1) : null;
+        } finally {
+            c.close();
+        }
     }
 
     @Test

@@ -74,3 +74,4 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) 
 
 -- Labour-cost types (a tree: long number, level, leaf flag, display name joined with the parent's).
 CREATE TABLE IF NOT EXISTS T_HR_SLaborCostType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDisplayName_l1 VARCHAR(500), FDisplayName_l2 VARCHAR(500), FDisplayName_l3 VARCHAR(500), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FLongNumber VARCHAR(255), FLevel INT, FIsLeaf INT, FParentID VARCHAR(44), FIndex INT, FState INT DEFAULT 1, FHrOrgUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SCobAdjustPersonPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FFilter VARCHAR(2000), FQueryfilter VARCHAR(2000));

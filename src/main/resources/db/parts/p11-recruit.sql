@@ -45,3 +45,13 @@ CREATE TABLE IF NOT EXISTS T_REC_ShortUrl (FID VARCHAR(44) NOT NULL PRIMARY KEY,
 -- each interviewer's result of an interview plan (FResult '-1' not given yet, FSaveState 0 not saved)
 CREATE TABLE IF NOT EXISTS T_REC_IPISDetailResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FInterviewerId VARCHAR(44), FResult VARCHAR(10),
  FSaveState INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- mail templates for candidates and interviewers: the two system templates of the interview invitation (numbers 001, 002)
+CREATE TABLE IF NOT EXISTS T_REC_EmailTemplateDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FSimpleName VARCHAR(80), FSendObject INT, FCreatorName VARCHAR(255), FEmailSubject VARCHAR(255), FTemplateContent VARCHAR(8000), FTransmitMode INT, FEmailBusiness VARCHAR(80),
+ FIsDefault INT DEFAULT 0, FExistState INT DEFAULT 1, FEmailTemplateID VARCHAR(44), FDepartmentID VARCHAR(44), FUseAdminOrgNames VARCHAR(2000), FUseHrOrgNames VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_EmailTemplateDetail FOR T_REC_EmailTemplateDetail;
+MERGE INTO T_REC_EmailTemplateDetail (FID, FNumber, FName_l1, FName_l2, FName_l3, FSendObject, FEmailSubject, FTemplateContent, FEmailBusiness, FIsDefault, FExistState) KEY (FID)
+ VALUES ('TfvlF6YfVqqtyCNXvyNKEPdilkM=', '001', 'Interview invitation (candidate)', '面试邀约（候选人）', 'Interview invitation (candidate)', 2, 'Interview invitation', 'Dear ${name}, ...', '面试邀约', 1, 1);
+MERGE INTO T_REC_EmailTemplateDetail (FID, FNumber, FName_l1, FName_l2, FName_l3, FSendObject, FEmailSubject, FTemplateContent, FEmailBusiness, FIsDefault, FExistState) KEY (FID)
+ VALUES ('LDK+MFvxW3OzsA1reK2oPvdilkM=', '002', 'Interview invitation (interviewer)', '面试邀约（面试官）', 'Interview invitation (interviewer)', 1, 'Interview to hold', 'Dear ${interviewer}, ...', '面试邀约', 1, 1);

@@ -55,3 +55,9 @@ MERGE INTO T_REC_EmailTemplateDetail (FID, FNumber, FName_l1, FName_l2, FName_l3
  VALUES ('TfvlF6YfVqqtyCNXvyNKEPdilkM=', '001', 'Interview invitation (candidate)', '面试邀约（候选人）', 'Interview invitation (candidate)', 2, 'Interview invitation', 'Dear ${name}, ...', '面试邀约', 1, 1);
 MERGE INTO T_REC_EmailTemplateDetail (FID, FNumber, FName_l1, FName_l2, FName_l3, FSendObject, FEmailSubject, FTemplateContent, FEmailBusiness, FIsDefault, FExistState) KEY (FID)
  VALUES ('LDK+MFvxW3OzsA1reK2oPvdilkM=', '002', 'Interview invitation (interviewer)', '面试邀约（面试官）', 'Interview invitation (interviewer)', 1, 'Interview to hold', 'Dear ${interviewer}, ...', '面试邀约', 1, 1);
+-- SMS templates for candidates and interviewers
+CREATE TABLE IF NOT EXISTS T_REC_SmsTemplateDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FSimpleName VARCHAR(80), FSendObject INT, FCreatorName VARCHAR(255), FSmsSubject VARCHAR(255), FTemplateContent VARCHAR(2000), FTransmitMode INT, FSmsBusiness VARCHAR(80),
+ FTemplateState INT, FIsDefault INT DEFAULT 0, FExistState INT DEFAULT 1, FServiceId VARCHAR(80), FSmsTemplateID VARCHAR(44),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_SmsTemplateDetail FOR T_REC_SmsTemplateDetail;

@@ -30,3 +30,10 @@ CREATE TABLE IF NOT EXISTS T_HR_PreEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, 
 CREATE SYNONYM IF NOT EXISTS T_PreEntry FOR T_HR_PreEntry;
 CREATE TABLE IF NOT EXISTS T_PM_OrgRange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FOrgID VARCHAR(44), FType INT);
 ALTER TABLE T_ORG_Admin ADD COLUMN IF NOT EXISTS FIsStartSHR INT DEFAULT 1;
+-- enrollment check-list items and the candidates' check lists that refer to them
+CREATE TABLE IF NOT EXISTS T_EnrollCheckList (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FBillType INT, FStatus INT, FSortCode VARCHAR(40), FState INT, FIndex INT DEFAULT 0, FIsSysPreset BOOLEAN DEFAULT FALSE, FHrOrgUnitID VARCHAR(44),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EnrollPersonCheckList (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTalentID VARCHAR(44), FCheckItemID VARCHAR(44), FChecked BOOLEAN DEFAULT FALSE);
+MERGE INTO T_EnrollCheckList (FID, FNumber, FName_l1, FName_l2, FName_l3, FSortCode) KEY (FID) VALUES ('an1cjQpiU/6Xw1peoGm7vwRV8+k=', 'ECL-01', 'ID card copy', '身份证复印件', 'ID card copy', '01');
+MERGE INTO T_EnrollCheckList (FID, FNumber, FName_l1, FName_l2, FName_l3, FSortCode) KEY (FID) VALUES ('FHMbV8tAUK61OlUQIyh3fQRV8+k=', 'ECL-02', 'Health check report', '体检报告', 'Health check report', '02');

@@ -37,3 +37,11 @@ CREATE TABLE IF NOT EXISTS T_EnrollCheckList (FID VARCHAR(44) NOT NULL PRIMARY K
 CREATE TABLE IF NOT EXISTS T_EnrollPersonCheckList (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTalentID VARCHAR(44), FCheckItemID VARCHAR(44), FChecked BOOLEAN DEFAULT FALSE);
 MERGE INTO T_EnrollCheckList (FID, FNumber, FName_l1, FName_l2, FName_l3, FSortCode) KEY (FID) VALUES ('an1cjQpiU/6Xw1peoGm7vwRV8+k=', 'ECL-01', 'ID card copy', '身份证复印件', 'ID card copy', '01');
 MERGE INTO T_EnrollCheckList (FID, FNumber, FName_l1, FName_l2, FName_l3, FSortCode) KEY (FID) VALUES ('FHMbV8tAUK61OlUQIyh3fQRV8+k=', 'ECL-02', 'Health check report', '体检报告', 'Health check report', '02');
+-- pre-entry message templates and the users each template notifies
+CREATE TABLE IF NOT EXISTS T_HR_PreSendMsgTemplate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FSimpleName VARCHAR(80), FAdminOrgID VARCHAR(44), FState BOOLEAN DEFAULT FALSE, FIsSendMsg BOOLEAN DEFAULT FALSE, FIsSendNotice BOOLEAN DEFAULT FALSE,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PreSendMsgTemplate FOR T_HR_PreSendMsgTemplate;
+CREATE TABLE IF NOT EXISTS T_HR_PreSendMsgTemplateEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FSimpleName VARCHAR(80), FTemplateID VARCHAR(44), FUserID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PreSendMsgTemplateEntry FOR T_HR_PreSendMsgTemplateEntry;

@@ -13,7 +13,6 @@ import com.dornemex.host.SignInServlet;
 import com.dornemex.shr.webservice.OSFWebserviceFacadeFactory;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -72,14 +71,12 @@ public class OrmRpcServlet extends HttpServlet {
         }
     }
 
-    /** The host's sign-in builds the session's Context (SignInServlet.signIn is not public). */
+    /** The host's sign-in builds the session's Context. */
     private static Context signIn(String number, String clientIP) throws Exception {
         if (number == null || number.trim().length() == 0) {
             return null;
         }
-        Method m = SignInServlet.class.getDeclaredMethod("signIn", String.class, String.class);
-        m.setAccessible(true);
-        return (Context) m.invoke(null, number.trim(), clientIP);
+        return SignInServlet.signIn(number.trim(), clientIP);
     }
 
     private static Element parse(InputStream in) throws Exception {

@@ -1,28 +1,17 @@
-package com.dornemex.shr.api;
+package com.dornemex.host;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.dornemex.host.HostDb;
-import com.dornemex.ormrpc.OrmRpcServer;
+import com.dornemex.shr.api.OSFWSClient;
 import com.dornemex.shr.exception.APIException;
 import com.dornemex.shr.osf.webservice.client.UserInfo;
 import java.util.HashMap;
 import java.util.Map;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The OSF web-service client against the web-service publisher on this machine: login, proceedOSF, logout. */
-public class OSFWSClientJobTest {
-    private static String server;
-
-    @BeforeClass
-    public static void startServices() throws Exception {
-        HostDb.useHostEnvironment("osfwsclient");
-        server = OrmRpcServer.start(0);
-    }
-
+/** The OSF web-service client against the started program's web-service publisher: login, proceedOSF, logout. */
+public class OsfWebServiceClientJobTest {
     private static UserInfo user(String name) {
         UserInfo u = new UserInfo();
         u.setUserName(name);
@@ -35,17 +24,18 @@ public class OSFWSClientJobTest {
 
     @Test
     public void proceedOSFCallsTheServiceInTheLoggedInSession() throws Exception {
+        String shr = HostServer.baseUrl();
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("a", "1");
         params.put("b", 2);
         OSFWSClient client = new OSFWSClient();
-        String answer = client.proceedOSFAndLogout(server + "/shr", "GetAppVersion", params, user("administrator"));
+        String answer = client.proceedOSFAndLogout(shr, "GetAppVersion", params, user("administrator"));
         assertTrue(answer, answer.contains("\"version\""));
         // the service name is checked by the web service
-        String unknown = client.proceedOSF(server + "/shr", "noSuchService", params, user("administrator"));
+        String unknown = client.proceedOSF(shr, "noSuchService", params, user("administrator"));
         assertTrue(unknown, unknown.contains("service_not_found"));
         try {
-            client.proceedOSF(server, "GetAppVersion", params, user("nobody"));
+            client.proceedOSF(shr, "GetAppVersion", params, user("nobody"));
             fail("an unknown user logs in");
         } catch (APIException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("nobody"));

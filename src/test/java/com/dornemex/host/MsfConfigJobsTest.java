@@ -57,4 +57,66 @@ public class MsfConfigJobsTest {
             assertEquals(StateEnum.Enable, configs.getMSFConfigInfo(new ObjectUuidPK(id)).getState());
         }
     }
+
+    @Test
+    public void aServiceOnTheLogListLogsEachCall() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("INSERT INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) SELECT ?, 'P08Logged', 'P08Logged', 'P08Logged', FConfig, 1, 0 FROM T_BD_MSFCONFIG WHERE FServiceName = 'CommonVerifierService'",
+                BOSUuid.create("F5012DA7").toString());
+        HostDb.execute("INSERT INTO T_SHR_MsfWhiteList (FID, FServiceName, FType) VALUES ('p08-log-P08Logged', 'P08Logged', 30)");
+        // the system parameter that opens the outbound API log
+        HostDb.execute("MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('p08-param-outlog', 'OPEN_SHR_OUT_API_LOG', NULL, 'true')");
+        try {
+            assertEquals(Boolean.TRUE, call(session, "P08Logged").get("result"));
+            assertEquals(Boolean.TRUE, call(session, "P08Logged").get("result"));
+        } finally {
+            HostDb.execute("DELETE FROM T_BAS_ParamValue WHERE FID = 'p08-param-outlog'");
+        }
+
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery(
+                    "SELECT COUNT(*), MAX(FInputXml), MAX(FUserNumber) FROM T_BD_MSFServiceOutLog WHERE FServiceName = 'P08Logged'");
+            rs.next();
+            assertEquals(2, rs.getInt(1));
+            assertEquals(true, rs.getString(2).contains("ann@example.com"));
+            assertEquals("administrator", rs.getString(3));
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void whiteListEntriesFollowTheServiceType() throws Exception {
+        com.dornemex.shr.base.syssetting.IMsfWhiteList lists = com.dornemex.shr.base.syssetting.MsfWhiteListFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+        HostDb.execute("INSERT INTO T_BD_MSFCONFIG (FID, FNumber, FServiceName, FConfig, FState, FServiceType) SELECT ?, 'P08Outer', 'P08Outer', FConfig, 1, 10 FROM T_BD_MSFCONFIG WHERE FServiceName = 'CommonVerifierService'",
+                BOSUuid.create("F5012DA7").toString());
+        lists.save(entry("CommonVerifierService", com.dornemex.shr.base.syssetting.SecrityWhiteListType.INNER_LOG));
+        assertEquals("CHECKDUPLICATED", refusal(() -> lists.save(entry("CommonVerifierService", com.dornemex.shr.base.syssetting.SecrityWhiteListType.INNER_LOG))));
+        assertEquals("outer_api_not_add_log", refusal(() -> lists.save(entry("P08Outer", com.dornemex.shr.base.syssetting.SecrityWhiteListType.INNER_LOG))));
+        assertEquals("Service_Name_CantNull", refusal(() -> lists.save(entry(null, com.dornemex.shr.base.syssetting.SecrityWhiteListType.INNER_LOG))));
+        HostDb.execute("DELETE FROM T_SHR_MsfWhiteList WHERE FServiceName = 'CommonVerifierService'");
+    }
+
+    private static com.dornemex.shr.base.syssetting.MsfWhiteListInfo entry(String name, com.dornemex.shr.base.syssetting.SecrityWhiteListType type) {
+        com.dornemex.shr.base.syssetting.MsfWhiteListInfo info = new com.dornemex.shr.base.syssetting.MsfWhiteListInfo();
+        info.setServiceName(name);
+        info.setType(type);
+        return info;
+    }
+
+    interface Call {
+        void run() throws Exception;
+    }
+
+    private static String refusal(Call c) {
+        try {
+            c.run();
+        } catch (Exception e) {
+            Throwable t = e instanceof com.dornemex.eas.common.EASBizException || e.getCause() == null ? e : e.getCause();
+            return t.getMessage();
+        }
+        fail("no refusal");
+        return null;
+    }
 }

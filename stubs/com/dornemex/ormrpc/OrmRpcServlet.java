@@ -2,6 +2,7 @@
 // clients (001/005/018 OSFWSClient): EASLogin (login, loginByLtpaToken, logout) opens and closes a session of a user
 // of the host database (by user number, no password check: loopback only, like the host's sign-in), and
 // WSOSFWebserviceFacade.proceedOSF runs the project's OSFWebserviceFacade (108) in that session and returns its text.
+// loginByLtpaToken is refused: the token's format and key belong to the platform's SSO library, which is not here.
 // Answers are SOAP envelopes: <loginReturn><sessionId>..</sessionId></loginReturn>, <proceedOSFReturn>..</proceedOSFReturn>,
 // <logoutReturn>true|false</logoutReturn>, or a soapenv:Fault with a faultstring.
 package com.dornemex.ormrpc;
@@ -39,7 +40,10 @@ public class OrmRpcServlet extends HttpServlet {
             Element op = firstChild(body);
             String name = op == null ? "" : op.getLocalName();
             String answer;
-            if ("EASLogin".equals(service) && ("login".equals(name) || "loginByLtpaToken".equals(name))) {
+            if ("EASLogin".equals(service) && "loginByLtpaToken".equals(name)) {
+                // the LTPA token's format and key belong to the platform's SSO library, which is not here
+                throw new IllegalArgumentException("LTPA token of " + text(op, "userName") + " can't be verified");
+            } else if ("EASLogin".equals(service) && "login".equals(name)) {
                 Context ctx = signIn(text(op, "userName"), req.getRemoteAddr());
                 if (ctx == null) {
                     throw new IllegalArgumentException("login failed: no such user " + text(op, "userName"));

@@ -40,5 +40,11 @@ public class OsfWebServiceClientJobTest {
         } catch (APIException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("nobody"));
         }
+        try {
+            client.proceedOSFByLtpa(shr, "GetAppVersion", params, user("administrator"));
+            fail("an LTPA token that nothing here can verify logged in");
+        } catch (APIException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("LTPA"));
+        }
     }
 }

@@ -21,3 +21,16 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-GetAdminIncludeTwoService',
  'GetAdminIncludeTwoService', 'GetAdminIncludeTwoService', 'GetAdminIncludeTwoService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.GetAdminIncludeTwoService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrg" type="java.lang.String"/><subparameter name="selectdate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- report definitions, their business types, and the users each report is assigned to; the list view of the report
+-- definitions (dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=addPermission...)
+CREATE TABLE IF NOT EXISTS T_BusinessType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FLongNumber VARCHAR(1000), FLevel INT, FIsLeaf BOOLEAN DEFAULT TRUE, FParentID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_ReportDef (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FDescription_l2 VARCHAR(255), FSimpleName VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44), FDefaultDSID VARCHAR(44), FAdminOrgID VARCHAR(44),
+  FParam CLOB, FReporttype VARCHAR(80), FBusinesstypeID VARCHAR(44), FHrOrgID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_PermissionAssignment (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FReportdefID VARCHAR(44),
+  FBusinessTypeID VARCHAR(44));
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('0U6PimzTThquZ5p3bfTfwBRypnI=',
+ 'com.dornemex.shr.report.app.ReportDef.list', 'reports', 'reports', 'reports', 'list',
+ '<view><title value="reports"/><handler class="com.dornemex.shr.report.web.handler.ReportDefListHandler"/></view>');

@@ -9,7 +9,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import org.junit.Test;
 
-/** 088 custom reports: assigning reports of a business type to users from the report list view, once per user and report. */
+/** 088 custom reports: assigning reports of a business type to users from the report list view (once per user and report), and taking assignments back. */
 public class ReportPermissionJobTest {
     private static final String TYPE = "HF0msbBvSAKOiN9y/Yj2/U9YteI=";
     private static final String HEADCOUNT = "Z88kCKKpRu6XH3tasTTpP3OknGk=";
@@ -56,5 +56,26 @@ public class ReportPermissionJobTest {
         // assigning again adds nobody twice
         assign(session, HEADCOUNT, ADMIN);
         assertEquals(2, assigned(HEADCOUNT));
+
+        // cancelling takes back the assignments named
+        String id = assignmentOf(HEADCOUNT, USER2);
+        HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=cancelPermission&permissonid="
+                + URLEncoder.encode("[\"" + id + "\"]", "UTF-8"), session);
+        assertEquals(1, assigned(HEADCOUNT));
+        assertEquals(2, assigned(TURNOVER));
+    }
+
+    private static String assignmentOf(String report, String user) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement("SELECT FID FROM T_PermissionAssignment WHERE FReportdefID = ? AND FUserID = ?");
+            ps.setString(1, report);
+            ps.setString(2, user);
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            return rs.getString(1);
+        } finally {
+            c.close();
+        }
     }
 }

@@ -34,3 +34,7 @@ CREATE TABLE IF NOT EXISTS T_PermissionAssignment (FID VARCHAR(44) NOT NULL PRIM
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('0U6PimzTThquZ5p3bfTfwBRypnI=',
  'com.dornemex.shr.report.app.ReportDef.list', 'reports', 'reports', 'reports', 'list',
  '<view><title value="reports"/><handler class="com.dornemex.shr.report.web.handler.ReportDefListHandler"/></view>');
+-- the deployment view of the report assignments (ReportDeployListHandler: assignments of a report, users to choose)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('tCBj4wEFRk2KQWv8UbObLhRypnI=',
+ 'com.dornemex.shr.report.app.PermissionAssignment.list', 'report deployment', 'report deployment', 'report deployment', 'list',
+ '<view><title value="report deployment"/><handler class="com.dornemex.shr.report.web.handler.ReportDeployListHandler"/></view>');

@@ -3,10 +3,13 @@ package com.dornemex.host;
 import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.db.HostDatabase;
+import com.google.gson.Gson;
 import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 
 /** 088 custom reports: assigning reports of a business type to users from the report list view (once per user and report), and taking assignments back. */
@@ -63,6 +66,13 @@ public class ReportPermissionJobTest {
                 + URLEncoder.encode("[\"" + id + "\"]", "UTF-8"), session);
         assertEquals(1, assigned(HEADCOUNT));
         assertEquals(2, assigned(TURNOVER));
+
+        // the deployment view lists who a report of the type is assigned to
+        String deployed = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.PermissionAssignment.list&method=getBusinessTypes&businessid="
+                + URLEncoder.encode(TYPE, "UTF-8") + "&defid=" + URLEncoder.encode(HEADCOUNT, "UTF-8"), session).body;
+        List<?> rows = new Gson().fromJson(deployed, List.class);
+        assertEquals(deployed, 1, rows.size());
+        assertEquals(deployed, assignmentOf(HEADCOUNT, ADMIN), ((Map<?, ?>) rows.get(0)).get("id"));
     }
 
     private static String assignmentOf(String report, String user) throws Exception {

@@ -63,4 +63,28 @@ public class StructureConfigJobsTest {
         assertEquals("SYSDEFAULT_NOT_DELETE", refusal(() -> schemes.delete(new ObjectUuidPK(preset))));
         assertEquals("001", schemes.getStructureConfigSchemeInfo(new ObjectUuidPK(preset)).getNumber());
     }
+    @Test
+    public void pendingChangesReparentTheConfigsOfTheirEntityInEveryScheme() throws Exception {
+        String scheme = schemes.addnew(scheme("p08c", "p08 change scheme")).toString();
+        String oldParent = BOSUuid.create("3935122A").toString(), newParent = BOSUuid.create("3935122A").toString();
+        String moved = BOSUuid.create("3935122A").toString(), kept = BOSUuid.create("3935122A").toString();
+        String insert = "INSERT INTO T_StructureConfig (FID, FNumber, FEntityName, FSchemeID, FParentID) VALUES (?, ?, ?, ?, ?)";
+        HostDb.execute(insert, oldParent, "p08.c1", "p08.Org", scheme, null);
+        HostDb.execute(insert, newParent, "p08.c2", "p08.OrgUnit", scheme, null);
+        HostDb.execute(insert, moved, "p08.c3", "p08.Position", scheme, oldParent);
+        HostDb.execute(insert, kept, "p08.c4", "p08.Job", scheme, oldParent);
+        String pending = BOSUuid.create("4EB0F8BC").toString(), done = BOSUuid.create("4EB0F8BC").toString();
+        String change = "INSERT INTO T_StructureConfigChange (FID, FSFullEntityName, FSPropertyName, FTFullEntityName, FTPropertyName, FPropertyType, FState) VALUES (?, ?, 'org', 'p08.OrgUnit', 'orgUnit', 1, ?)";
+        HostDb.execute(change, pending, "p08.Position", 10);
+        HostDb.execute(change, done, "p08.Job", 20);
+
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        StructureConfigChangeFactory.getLocalInstance(ctx).changeLevelUp();
+        IStructureConfig configs = StructureConfigFactory.getLocalInstance(ctx);
+        assertEquals(newParent, configs.getStructureConfigInfo(new ObjectUuidPK(moved)).getParent().getId().toString());
+        // a change already done is not applied again
+        assertEquals(oldParent, configs.getStructureConfigInfo(new ObjectUuidPK(kept)).getParent().getId().toString());
+        IStructureConfigChange changes = StructureConfigChangeFactory.getLocalInstance(ctx);
+        assertEquals(StructureConfigChangeState.DONE, changes.getStructureConfigChangeInfo(new ObjectUuidPK(pending)).getState());
+    }
 }

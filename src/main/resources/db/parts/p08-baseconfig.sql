@@ -5,3 +5,8 @@ CREATE TABLE IF NOT EXISTS T_QueryConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, 
 -- entity StructureConfigChange: recorded moves of a property from one entity to another (state 10 pending, 20 done),
 -- applied to the structure configs of every scheme by 008 StructureConfigChangeControllerBean._changeLevelUp
 CREATE TABLE IF NOT EXISTS T_StructureConfigChange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSFullEntityName VARCHAR(255), FSPropertyName VARCHAR(255), FTFullEntityName VARCHAR(255), FTPropertyName VARCHAR(255), FPropertyAilas VARCHAR(255), FPropertyType INT, FState INT, FMessage VARCHAR(2000));
+-- entities DocumentationConfig (a page's documentation, by business type) and DocumentationConfigExt (its content
+-- rows, by parent): 008 DocumentationConfigControllerBean._deleteDev deletes a config with its content rows
+CREATE TABLE IF NOT EXISTS T_DocumentationConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44),
+    FIsPreset BOOLEAN, FBusinessTypeID VARCHAR(44), FContent_l1 CLOB, FContent_l2 CLOB, FContent_l3 CLOB);
+CREATE TABLE IF NOT EXISTS T_DocumentationConfigExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FContent_l1 CLOB, FContent_l2 CLOB, FContent_l3 CLOB);

@@ -10,3 +10,5 @@ CREATE TABLE IF NOT EXISTS T_StructureConfigChange (FID VARCHAR(44) NOT NULL PRI
 CREATE TABLE IF NOT EXISTS T_DocumentationConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44),
     FIsPreset BOOLEAN, FBusinessTypeID VARCHAR(44), FContent_l1 CLOB, FContent_l2 CLOB, FContent_l3 CLOB);
 CREATE TABLE IF NOT EXISTS T_DocumentationConfigExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FContent_l1 CLOB, FContent_l2 CLOB, FContent_l3 CLOB);
+-- the given SQL of 008 StructureConfigControllerBean (client numbers) names the structure configs' table so
+CREATE SYNONYM IF NOT EXISTS T_HR_StructureConfig FOR T_StructureConfig;

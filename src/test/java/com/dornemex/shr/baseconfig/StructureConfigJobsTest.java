@@ -87,4 +87,44 @@ public class StructureConfigJobsTest {
         IStructureConfigChange changes = StructureConfigChangeFactory.getLocalInstance(ctx);
         assertEquals(StructureConfigChangeState.DONE, changes.getStructureConfigChangeInfo(new ObjectUuidPK(pending)).getState());
     }
+    @Test
+    public void configsAreSavedWithOneRootPerSchemeAndUniqueClientNumbers() throws Exception {
+        StructureConfigSchemeInfo scheme = schemes.getStructureConfigSchemeInfo(schemes.addnew(scheme("p08s", "p08 save scheme")));
+        IStructureConfig configs = StructureConfigFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+        StructureConfigInfo root = config(scheme, null, "p08Root", "root alias");
+        IObjectPK rootPk = configs.save(root);
+        // the name follows the alias
+        assertEquals("root alias", configs.getStructureConfigInfo(rootPk).getName());
+        StructureConfigInfo root2 = config(scheme, null, "p08Root2", "second root");
+        assertEquals(BaseConfigException.PATER_NODE_NULL_ONLY_ONE.getCode(), refusalCode(() -> configs.save(root2)));
+        StructureConfigInfo child = config(scheme, configs.getStructureConfigInfo(rootPk), "p08Child", "child");
+        configs.save(child);
+        StructureConfigInfo same = config(scheme, configs.getStructureConfigInfo(rootPk), "P08CHILD", "child again");
+        assertEquals(BaseConfigException.CONFIG_ALREADY_EXIST.getCode(), refusalCode(() -> configs.save(same)));
+        StructureConfigInfo longer = config(scheme, configs.getStructureConfigInfo(rootPk), "p08ClientNumberOfMoreThan30Chars", "long");
+        assertEquals(BaseConfigException.IDENTIFIER_LONG.getCode(), refusalCode(() -> configs.save(longer)));
+    }
+
+    private static StructureConfigInfo config(StructureConfigSchemeInfo scheme, StructureConfigInfo parent, String clientNumber, String alias) {
+        StructureConfigInfo info = new StructureConfigInfo();
+        info.setScheme(scheme);
+        info.setParent(parent);
+        info.setClientNumber(clientNumber);
+        info.setNumber(clientNumber);
+        info.setAlias(alias);
+        info.setEntityName("com.dornemex.shr.base.syssetting.BasicInfomation");
+        return info;
+    }
+
+    private static Object refusalCode(Call c) {
+        try {
+            c.run();
+        } catch (EASBizException e) {
+            return e.getSubCode();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("no refusal");
+        return null;
+    }
 }

@@ -18,11 +18,10 @@ CREATE TABLE IF NOT EXISTS T_SHR_FIELDRULEEXT (FID VARCHAR(44) NOT NULL PRIMARY 
 CREATE SYNONYM IF NOT EXISTS T_FieldRule FOR T_SHR_FIELDRULE;
 CREATE SYNONYM IF NOT EXISTS T_FieldRuleExt FOR T_SHR_FIELDRULEEXT;
 CREATE SYNONYM IF NOT EXISTS S_BS_UIVIEW FOR T_UIView;
--- entity BasicInfomation: the values entered per category (032 BasicInfomationControllerBean reads them by SQL, its
--- addnew stores a new pair through the object store: value is multilingual there, FValue_l1..3, and the SQL reads
--- FVALUE, the value of any language); two values of the category "school" to match against
-CREATE TABLE IF NOT EXISTS T_BD_BASICINFOMATION (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCategory VARCHAR(80), FValue_l1 VARCHAR(255), FValue_l2 VARCHAR(255), FValue_l3 VARCHAR(255),
-    FValue VARCHAR(255) GENERATED ALWAYS AS (COALESCE(FValue_l2, FValue_l1, FValue_l3)), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
-CREATE SYNONYM IF NOT EXISTS T_BasicInfomation FOR T_BD_BASICINFOMATION;
-MERGE INTO T_BD_BASICINFOMATION (FID, FCategory, FValue_l2) KEY (FID) VALUES ('0v4VKEHP4JOpzy+GGaIJLxQbZeo=', 'school', 'Beijing University');
-MERGE INTO T_BD_BASICINFOMATION (FID, FCategory, FValue_l2) KEY (FID) VALUES ('wi9NkavfPSNoB8skT3aUwxQbZeo=', 'school', 'Beijing Normal University');
+-- entity BasicInfomation: the values entered per category (032 BasicInfomationControllerBean reads them by SQL from
+-- T_BD_BASICINFOMATION, its addnew stores a new pair through the object store: value is multilingual there,
+-- FValue_l1..3; the view gives the SQL FVALUE, the value of any language); two values of the category "school"
+CREATE TABLE IF NOT EXISTS T_BasicInfomation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCategory VARCHAR(80), FValue_l1 VARCHAR(255), FValue_l2 VARCHAR(255), FValue_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+CREATE OR REPLACE VIEW T_BD_BASICINFOMATION AS SELECT FID, FCategory, COALESCE(FValue_l2, FValue_l1, FValue_l3) AS FValue FROM T_BasicInfomation;
+MERGE INTO T_BasicInfomation (FID, FCategory, FValue_l2) KEY (FID) VALUES ('0v4VKEHP4JOpzy+GGaIJLxQbZeo=', 'school', 'Beijing University');
+MERGE INTO T_BasicInfomation (FID, FCategory, FValue_l2) KEY (FID) VALUES ('wi9NkavfPSNoB8skT3aUwxQbZeo=', 'school', 'Beijing Normal University');

@@ -127,4 +127,19 @@ public class StructureConfigJobsTest {
         fail("no refusal");
         return null;
     }
+    @Test
+    public void queryConfigsWithoutSchemeGoToTheDefaultScheme() throws Exception {
+        IQueryConfig queries = QueryConfigFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+        QueryConfigInfo plain = new QueryConfigInfo();
+        plain.setNumber("p08.q1");
+        IObjectPK pk = queries.save(plain);
+        assertEquals("KKHjvva+SkGWNHBA3r31N5odxk8=", queries.getQueryConfigInfo(pk).getScheme().getId().toString());
+        StructureConfigSchemeInfo own = schemes.getStructureConfigSchemeInfo(schemes.addnew(scheme("p08q", "p08 query scheme")));
+        QueryConfigInfo inScheme = new QueryConfigInfo();
+        inScheme.setNumber("p08.q2");
+        inScheme.setScheme(own);
+        assertEquals(own.getId(), queries.getQueryConfigInfo(queries.save(inScheme)).getScheme().getId());
+        queries.delete(pk);
+        assertEquals(false, queries.exists(pk));
+    }
 }

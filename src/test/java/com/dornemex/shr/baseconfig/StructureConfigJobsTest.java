@@ -63,4 +63,83 @@ public class StructureConfigJobsTest {
         assertEquals("SYSDEFAULT_NOT_DELETE", refusal(() -> schemes.delete(new ObjectUuidPK(preset))));
         assertEquals("001", schemes.getStructureConfigSchemeInfo(new ObjectUuidPK(preset)).getNumber());
     }
+    @Test
+    public void pendingChangesReparentTheConfigsOfTheirEntityInEveryScheme() throws Exception {
+        String scheme = schemes.addnew(scheme("p08c", "p08 change scheme")).toString();
+        String oldParent = BOSUuid.create("3935122A").toString(), newParent = BOSUuid.create("3935122A").toString();
+        String moved = BOSUuid.create("3935122A").toString(), kept = BOSUuid.create("3935122A").toString();
+        String insert = "INSERT INTO T_StructureConfig (FID, FNumber, FEntityName, FSchemeID, FParentID) VALUES (?, ?, ?, ?, ?)";
+        HostDb.execute(insert, oldParent, "p08.c1", "p08.Org", scheme, null);
+        HostDb.execute(insert, newParent, "p08.c2", "p08.OrgUnit", scheme, null);
+        HostDb.execute(insert, moved, "p08.c3", "p08.Position", scheme, oldParent);
+        HostDb.execute(insert, kept, "p08.c4", "p08.Job", scheme, oldParent);
+        String pending = BOSUuid.create("4EB0F8BC").toString(), done = BOSUuid.create("4EB0F8BC").toString();
+        String change = "INSERT INTO T_StructureConfigChange (FID, FSFullEntityName, FSPropertyName, FTFullEntityName, FTPropertyName, FPropertyType, FState) VALUES (?, ?, 'org', 'p08.OrgUnit', 'orgUnit', 1, ?)";
+        HostDb.execute(change, pending, "p08.Position", 10);
+        HostDb.execute(change, done, "p08.Job", 20);
+
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        StructureConfigChangeFactory.getLocalInstance(ctx).changeLevelUp();
+        IStructureConfig configs = StructureConfigFactory.getLocalInstance(ctx);
+        assertEquals(newParent, configs.getStructureConfigInfo(new ObjectUuidPK(moved)).getParent().getId().toString());
+        // a change already done is not applied again
+        assertEquals(oldParent, configs.getStructureConfigInfo(new ObjectUuidPK(kept)).getParent().getId().toString());
+        IStructureConfigChange changes = StructureConfigChangeFactory.getLocalInstance(ctx);
+        assertEquals(StructureConfigChangeState.DONE, changes.getStructureConfigChangeInfo(new ObjectUuidPK(pending)).getState());
+    }
+    @Test
+    public void configsAreSavedWithOneRootPerSchemeAndUniqueClientNumbers() throws Exception {
+        StructureConfigSchemeInfo scheme = schemes.getStructureConfigSchemeInfo(schemes.addnew(scheme("p08s", "p08 save scheme")));
+        IStructureConfig configs = StructureConfigFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+        StructureConfigInfo root = config(scheme, null, "p08Root", "root alias");
+        IObjectPK rootPk = configs.save(root);
+        // the name follows the alias
+        assertEquals("root alias", configs.getStructureConfigInfo(rootPk).getName());
+        StructureConfigInfo root2 = config(scheme, null, "p08Root2", "second root");
+        assertEquals(BaseConfigException.PATER_NODE_NULL_ONLY_ONE.getCode(), refusalCode(() -> configs.save(root2)));
+        StructureConfigInfo child = config(scheme, configs.getStructureConfigInfo(rootPk), "p08Child", "child");
+        configs.save(child);
+        StructureConfigInfo same = config(scheme, configs.getStructureConfigInfo(rootPk), "P08CHILD", "child again");
+        assertEquals(BaseConfigException.CONFIG_ALREADY_EXIST.getCode(), refusalCode(() -> configs.save(same)));
+        StructureConfigInfo longer = config(scheme, configs.getStructureConfigInfo(rootPk), "p08ClientNumberOfMoreThan30Chars", "long");
+        assertEquals(BaseConfigException.IDENTIFIER_LONG.getCode(), refusalCode(() -> configs.save(longer)));
+    }
+
+    private static StructureConfigInfo config(StructureConfigSchemeInfo scheme, StructureConfigInfo parent, String clientNumber, String alias) {
+        StructureConfigInfo info = new StructureConfigInfo();
+        info.setScheme(scheme);
+        info.setParent(parent);
+        info.setClientNumber(clientNumber);
+        info.setNumber(clientNumber);
+        info.setAlias(alias);
+        info.setEntityName("com.dornemex.shr.base.syssetting.BasicInfomation");
+        return info;
+    }
+
+    private static Object refusalCode(Call c) {
+        try {
+            c.run();
+        } catch (EASBizException e) {
+            return e.getSubCode();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("no refusal");
+        return null;
+    }
+    @Test
+    public void queryConfigsWithoutSchemeGoToTheDefaultScheme() throws Exception {
+        IQueryConfig queries = QueryConfigFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+        QueryConfigInfo plain = new QueryConfigInfo();
+        plain.setNumber("p08.q1");
+        IObjectPK pk = queries.save(plain);
+        assertEquals("KKHjvva+SkGWNHBA3r31N5odxk8=", queries.getQueryConfigInfo(pk).getScheme().getId().toString());
+        StructureConfigSchemeInfo own = schemes.getStructureConfigSchemeInfo(schemes.addnew(scheme("p08q", "p08 query scheme")));
+        QueryConfigInfo inScheme = new QueryConfigInfo();
+        inScheme.setNumber("p08.q2");
+        inScheme.setScheme(own);
+        assertEquals(own.getId(), queries.getQueryConfigInfo(queries.save(inScheme)).getScheme().getId());
+        queries.delete(pk);
+        assertEquals(false, queries.exists(pk));
+    }
 }

@@ -86,8 +86,17 @@ public class PerfSummaryCalcJobTest {
         String bad1 = evaObj(noResultItem, null, 0);
         String bad2 = evaObj(noResultItem, null, 0);
         String noRule = evaObj(null, null, 0);
-        Map failed = PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).batchCalcResult("scheme-1", Arrays.asList(bad1, bad2, noRule));
-        assertEquals(3, failed.size());
+        // a rule with a total score formula passes the check; its audited result can no longer be calculated
+        String good = rule("R-good", "F9", "FSUMSCORE", "SUMCALITEM_A01");
+        String score = BOSUuid.create(new com.dornemex.shr.perfweb.app.base.perfmancescore.PerfScoreInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_PerfScore (FID, FMax, FMin) VALUES (?, 100, 0)", score);
+        String scheme = BOSUuid.create(new PerfSummarySchemeBaseInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_EVA_PERFSUMMARYSCHEMEBASE (FID, FPariMutualID) VALUES (?, ?)", scheme, score);
+        String audited = evaObj(good, scheme, 3);
+        Map failed = PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).batchCalcResult(scheme, Arrays.asList(bad1, bad2, noRule, audited));
+        assertEquals(4, failed.size());
+        assertEquals(SHRPerfWebResourceUtil.getRes("com.dornemex.shr.perfweb.app.resource.SHRPerfwebFormulaResource",
+                SHRPerfwebFormulaResource.CANNOTCALC.name(), ctx), failed.get(audited));
         assertEquals(failed.get(bad1), failed.get(bad2));
         String res = "com.dornemex.shr.perfweb.app.resource.SHRPerfwebFormulaResource";
         assertEquals(SHRPerfWebResourceUtil.getRes(res, SHRPerfwebFormulaResource.RESULTITEMCANNOTEMPTY.name(), ctx), failed.get(bad1));

@@ -1,6 +1,7 @@
 // Stands in for the recruitment cloud (the cloud relay to Moka and TuPu) that 063 PushIntegrateRecService posts to
 // (HttpUtil.post; address: T_INT_CloudServiceConfig.FUrl of number 0000100, seeded in db/parts/p11-integraterec.sql
-// as http://127.0.0.1:6892/cloud/integrate; port: system property shr.recruitcloud.port, default 6892).
+// as http://127.0.0.1:6892/cloud/integrate; port: system property shr.recruitcloud.port, default 6892; when another
+// program holds that port it serves on a free one and points that row there).
 // POST form fields requestApi, header (the Moka account code), integrateType, data, httpType, requestType; answers
 // {"code":0,"msg":"ok","data":...} in the format the code parses:
 //   requestApi /v1/jobs/priorities -> the account's job priorities [{"id":..,"isBuiltin":..,"name":..}]
@@ -9,6 +10,7 @@
 //   no header: {"code":401,"msg":"no api key"}; another requestApi: {"code":404,"msg":"no such api: ..."}
 package com.recruitcloud;
 
+import com.dornemex.bos.db.HostDatabase;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
@@ -19,6 +21,9 @@ import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,13 +39,34 @@ public final class RecruitCloudStandIn {
         if (server != null) {
             return;
         }
+        int port = Integer.getInteger(PORT_PROPERTY, 6892);
         try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger(PORT_PROPERTY, 6892)), 0);
-            server.createContext("/cloud/integrate", RecruitCloudStandIn::integrate);
-            server.start();
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (BindException e) {
-            // another program on this machine (another host's JVM) already serves the recruitment cloud on this port
-            server = null;
+            // the port is taken by another program on this machine (another host's JVM): serve on a free one and point
+            // this host's interface settings at it
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            repoint(port, server.getAddress().getPort());
+        }
+        server.createContext("/cloud/integrate", RecruitCloudStandIn::integrate);
+        server.start();
+    }
+
+    /** The seeded addresses of the recruitment cloud on the given port now name the other one (in this host's database). */
+    private static void repoint(int from, int to) throws IOException {
+        try {
+            Connection c = HostDatabase.getConnection();
+            try {
+                PreparedStatement ps = c.prepareStatement("UPDATE T_INT_CloudServiceConfig SET FUrl = REPLACE(FUrl, ?, ?)");
+                ps.setString(1, "127.0.0.1:" + from + "/");
+                ps.setString(2, "127.0.0.1:" + to + "/");
+                ps.executeUpdate();
+                ps.close();
+            } finally {
+                c.close();
+            }
+        } catch (SQLException e) {
+            throw new IOException("cannot point the settings at port " + to, e);
         }
     }
 

@@ -1,6 +1,6 @@
 // Stands in for the outside training system that 066/067 (inteshrtrain) call over HTTP: a small server on this
 // machine (port: system property shr.train.port, default 6891; the interface addresses are the scheme's config rows,
-// T_InteSchemeConfig.FInterfaceUrl). It answers from the request in the format the code parses:
+// T_InteSchemeConfig.FInterfaceUrl, which it points at a free port when another program holds that one). It answers from the request in the format the code parses:
 //   GET /train/token?corpid=C&corpsecret=S     -> {"errcode":0,"access_token":"tok-C"}; S must be C + "-secret", else
 //                                                {"errcode":40001,"errmsg":"invalid credential"}
 //   GET /train/learning?access_token=T&userid=U&page=P&pageSize=N
@@ -11,6 +11,7 @@
 //                                                for a user id; {"errcode":60111,"errmsg":"userid not found"} without one
 package com.trainsystem;
 
+import com.dornemex.bos.db.HostDatabase;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -19,6 +20,9 @@ import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,16 +39,36 @@ public final class TrainSystemStandIn {
         if (server != null) {
             return;
         }
+        int port = Integer.getInteger(PORT_PROPERTY, 6891);
         try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger(PORT_PROPERTY, 6891)), 0);
-            server.createContext("/train/token", TrainSystemStandIn::token);
-            server.createContext("/train/learning", TrainSystemStandIn::learning);
-            server.createContext("/train/user/delete", TrainSystemStandIn::deleteUser);
-            server.setExecutor(null);
-            server.start();
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (BindException e) {
-            // another program on this machine (another host's JVM) already serves the training system on this port
-            server = null;
+            // the port is taken by another program on this machine (another host's JVM): serve on a free one and point
+            // this host's interface settings at it
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            repoint(port, server.getAddress().getPort());
+        }
+        server.createContext("/train/token", TrainSystemStandIn::token);
+        server.createContext("/train/learning", TrainSystemStandIn::learning);
+        server.createContext("/train/user/delete", TrainSystemStandIn::deleteUser);
+        server.start();
+    }
+
+    /** The seeded addresses of the training system on the given port now name the other one (in this host's database). */
+    private static void repoint(int from, int to) throws IOException {
+        try {
+            Connection c = HostDatabase.getConnection();
+            try {
+                PreparedStatement ps = c.prepareStatement("UPDATE T_InteSchemeConfig SET FInterfaceUrl = REPLACE(FInterfaceUrl, ?, ?)");
+                ps.setString(1, "127.0.0.1:" + from + "/");
+                ps.setString(2, "127.0.0.1:" + to + "/");
+                ps.executeUpdate();
+                ps.close();
+            } finally {
+                c.close();
+            }
+        } catch (SQLException e) {
+            throw new IOException("cannot point the settings at port " + to, e);
         }
     }
 

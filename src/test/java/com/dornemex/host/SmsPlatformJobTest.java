@@ -9,6 +9,7 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.framework.BizInvoker;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.shr.smsplatform.MessageApplyOperInfo;
 import com.dornemex.shr.smsplatform.SMSAuditEntryInfo;
@@ -139,5 +140,36 @@ public class SmsPlatformJobTest {
         SmsTemplateInfo refused = SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(blank));
         assertEquals(auditStateEnum.reject, refused.getAuditState());
         assertEquals("name and content are required", refused.getAuditResultDesc());
+    }
+    @Test
+    public void anAuditBillGathersTheTemplatesUnderTheUsersHrOrg() throws Exception {
+        String oper = BOSUuid.create(new MessageApplyOperInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_MessageApplyOper (FID, FNumber, FOperTypeNum) VALUES (?, 'resign', 'resign')", oper);
+        String sign = sign("Dornemex Staff", 1, 1, "SIGN-7");
+        String first = template("resign received", "We received your resignation", sign, oper, 4, 0, null);
+        String second = template("resign done", "Your last day is ${date}", sign, oper, 4, 0, null);
+        Context alice = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo user = new UserInfo();
+        PersonInfo person = new PersonInfo();
+        person.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
+        user.setPerson(person);
+        ContextUtil.setCurrentUserInfo(alice, user);
+
+        String bill = SmsplatformFacadeFactory.getLocalInstance(alice).createAuditBill(first + "," + second);
+        SMSAuditInfo saved = SMSAuditFactory.getLocalInstance(alice).getSMSAuditInfo(new ObjectUuidPK(bill));
+        assertEquals("AAAAAAAAAAAAAAAAAGABAcznrtQ=", saved.getHrOrgUnit().getId().toString());
+        SmsTemplateInfo listed = SmsTemplateFactory.getLocalInstance(alice).getSmsTemplateInfo(new ObjectUuidPK(second));
+        assertEquals(saved.getNumber(), listed.getSmsAuditNumber());
+        assertEquals(SMSAuditStateEnum.SAVED, listed.getWorkFlowAuditState());
+
+        // a template already in an auditing bill refuses the whole batch
+        String auditing = template("resign auditing", "Bye", sign, oper, 4, 0, null);
+        HostDb.execute("UPDATE T_SmsTemplate SET FWorkFlowAuditState = 2, FSmsAuditNumber = 'SMS_1' WHERE FID = ?", auditing);
+        try {
+            SmsplatformFacadeFactory.getLocalInstance(alice).createAuditBill(first + "," + auditing);
+            fail("a template in an auditing bill was put in another");
+        } catch (SmsException e) {
+            assertEquals(SmsException.EXIST_AUDITING_BILL.getCode(), e.getSubCode());
+        }
     }
 }

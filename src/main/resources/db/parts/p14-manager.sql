@@ -39,3 +39,17 @@ MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FCl
 MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FClz, FType, FIsPreset) KEY (FID) VALUES ('MWUHvH75T7Sug/WZd/ZKMJT7pV0=', 'curUserName', 'Cur User Name', 'Cur User Name', 'Cur User Name', 'com.dornemex.shr.manager.variable.impl.CurUserNameVariableService', 10, TRUE);
 MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FClz, FType, FIsPreset) KEY (FID) VALUES ('2Bfg6CsPSfKMISvmiHeI2pT7pV0=', 'curUserNumber', 'Cur User Number', 'Cur User Number', 'Cur User Number', 'com.dornemex.shr.manager.variable.impl.CurUserNumberVariableService', 10, TRUE);
 MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FClz, FType, FIsPreset) KEY (FID) VALUES ('dVleuEZYTl+EDXKies8j4ZT7pV0=', 'supPersonPhotoPath', 'Sup Person Photo Path', 'Sup Person Photo Path', 'Sup Person Photo Path', 'com.dornemex.shr.manager.variable.impl.SupPersonPhotoPathService', 10, TRUE);
+-- manager portal search (071 HRSearchFacade): the persons' pinyin columns it matches and orders by, and their
+-- contact methods (mobile)
+ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS FSimpleNamePingyin VARCHAR(80);
+ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS FFullNamePingyin VARCHAR(255);
+UPDATE T_BD_Person SET FSimpleNamePingyin = 'cal', FFullNamePingyin = 'chenaili' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=';
+UPDATE T_BD_Person SET FSimpleNamePingyin = 'lb', FFullNamePingyin = 'libo' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=';
+UPDATE T_BD_Person SET FSimpleNamePingyin = 'wkl', FFullNamePingyin = 'wangkaluo' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=';
+UPDATE T_BD_Person SET FSimpleNamePingyin = 'zdw', FFullNamePingyin = 'zhaodawei' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=';
+CREATE TABLE IF NOT EXISTS T_HR_PersonContactMethod (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FMobile VARCHAR(80), FEmail VARCHAR(255));
+MERGE INTO T_HR_PersonContactMethod (FID, FPersonID, FMobile, FEmail) KEY (FID) VALUES ('AAAAAAAAAAAAAAAAAGAHAYcxqPU=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '13800000001', 'alice@dornemex.example');
+-- compensation cloud benchmarks (071): standard data kept per city / enterprise nature and year
+-- (CmpCityStandardDataControllerBean, CmpEnterpriseNatureStandardDataControllerBean)
+CREATE TABLE IF NOT EXISTS T_MGR_CmpCityStandardData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCityID VARCHAR(44), FYear INT, FValue DECIMAL(28, 4));
+CREATE TABLE IF NOT EXISTS T_MGR_CmpEnterpriseStdData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEnterpriseNatureID VARCHAR(44), FYear INT, FValue DECIMAL(28, 4));

@@ -1,0 +1,53 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.basedata.hraux.EnterpriseNatureInfo;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.manager.CmpEnterpriseNatureStandardDataFactory;
+import com.dornemex.shr.manager.CmpEnterpriseNatureStandardDataInfo;
+import com.dornemex.shr.manager.ICmpEnterpriseNatureStandardData;
+import java.util.Locale;
+import org.junit.Test;
+
+/** 071 compensation benchmarks: the standard data of an enterprise nature is kept once a year; a saved record may be saved again. */
+public class CmpStandardDataJobTest {
+    private static CmpEnterpriseNatureStandardDataInfo data(String natureId, int year) {
+        CmpEnterpriseNatureStandardDataInfo info = new CmpEnterpriseNatureStandardDataInfo();
+        EnterpriseNatureInfo nature = new EnterpriseNatureInfo();
+        nature.setId(BOSUuid.read(natureId));
+        info.setEnterpriseNature(nature);
+        info.setYear(year);
+        return info;
+    }
+
+    @Test
+    public void anEnterpriseNatureHasOneRecordAYear() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        // as on a request thread of the server: the bean looks the records up through the remote factory
+        com.dornemex.bos.BOSObjectFactory.setContextToThread(ctx);
+        ICmpEnterpriseNatureStandardData natures = CmpEnterpriseNatureStandardDataFactory.getLocalInstance(ctx);
+        String privateOwned = "AAAAAAAAAAAAAAAAAGAPAUNpdHk=";
+        CmpEnterpriseNatureStandardDataInfo first = data(privateOwned, 2025);
+        IObjectPK saved = natures.save(first);
+        natures.save(data(privateOwned, 2026));
+        natures.save(data("AAAAAAAAAAAAAAAAAGAPAkNpdHk=", 2025));
+        // saved again under its own id
+        first.setId(BOSUuid.read(saved.toString()));
+        natures.save(first);
+        assertEquals(2, natures.getCmpEnterpriseNatureStandardDataCollection("where enterpriseNature = '" + privateOwned + "'").size());
+        try {
+            natures.save(data(privateOwned, 2025));
+            fail("a second record of the nature and year was saved");
+        } catch (EASBizException e) {
+            assertEquals(2, natures.getCmpEnterpriseNatureStandardDataCollection("where enterpriseNature = '" + privateOwned + "'").size());
+        } finally {
+            com.dornemex.bos.BOSObjectFactory.setContextToThread(null);
+        }
+    }
+}

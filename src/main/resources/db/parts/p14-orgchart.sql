@@ -5,3 +5,8 @@ CREATE TABLE IF NOT EXISTS T_HR_OrgChartSetting (FID VARCHAR(44) NOT NULL PRIMAR
   FClassName VARCHAR(255), FShowTypeID VARCHAR(44), FIsShowAdminPic BOOLEAN DEFAULT FALSE, FIsShowPosiPic BOOLEAN DEFAULT FALSE,
   FHierarcyType INT, FAdminOrgUnitID VARCHAR(44), FState INT DEFAULT 0, FIsInner BOOLEAN DEFAULT FALSE, FAdminCardW INT, FAdminCardH INT,
   FPositionCardW INT, FPositionCardH INT, FColor VARCHAR(80));
+-- org-chart snapshots (078 OrgchartSnapOptFacadeControllerBean): the design hierarchies saved under a chart setting
+CREATE TABLE IF NOT EXISTS T_DesignHierarchy (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDescription_l2 VARCHAR(255), FSimpleName VARCHAR(80), FOrgChartSettingID VARCHAR(44),
+  FTime TIMESTAMP, FSvg CLOB, FJson CLOB, FRootName VARCHAR(255), FRootNodeType INT, FAdminCardW INT, FAdminCardH INT, FPositionCardW INT,
+  FPositionCardH INT);

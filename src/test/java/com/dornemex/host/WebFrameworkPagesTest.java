@@ -40,7 +40,7 @@ public class WebFrameworkPagesTest {
 
         HostServer.Answer handlers = HostServer.get("/dynamicView/element/handler.do", session);
         assertEquals(handlers.toString(), 200, handlers.status);
-        assertTrue(handlers.body, handlers.body.contains("<td>com.dornemex.shr.base.syssetting.tools.dev</td><td></td><td> class=&quot;"
+        assertTrue(handlers.body, handlers.body.contains("<td>com.dornemex.shr.base.syssetting.tools.dev</td><td>developer tools</td><td> class=&quot;"
                 + "com.dornemex.shr.base.syssetting.web.tools.handler.ToolsDevHandler&quot;, content: </td>"));
         assertTrue(handlers.body, handlers.body.contains("MSFConfigListHandler"));
         assertTrue(HostServer.get("/dynamicView/element/nosuchelement.do", session).body.contains("<tbody>\n</tbody>"));

@@ -7,6 +7,7 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.framework.session.SessionManager;
+import com.dornemex.eas.basedata.person.PersonFactory;
 import com.dornemex.portal.biz.common.context.PortalContext;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.common.DCManager;
@@ -67,7 +68,7 @@ public class SignInServlet extends HttpServlet {
         String dataCenter = DCManager.getDataCenterNumber();
         Context lookup = new Context(null, "eas", dataCenter, LocaleUtils.locale_l2);
         IRowSet user = DbUtil.executeQuery(lookup,
-                "SELECT FID, FNumber, FName_l2, FCUID FROM T_PM_User WHERE FNumber = ?", new Object[] { number });
+                "SELECT FID, FNumber, FName_l2, FCUID, FPersonID FROM T_PM_User WHERE FNumber = ?", new Object[] { number });
         if (!user.next()) {
             return null;
         }
@@ -84,6 +85,10 @@ public class SignInServlet extends HttpServlet {
         userInfo.setId(BOSUuid.read(userId));
         userInfo.setNumber(user.getString("FNumber"));
         userInfo.setName(user.getString("FName_l2"));
+        String personId = user.getString("FPersonID");
+        if (personId != null) {
+            userInfo.setPerson(PersonFactory.getLocalInstance(lookup).getPersonInfo(new ObjectUuidPK(personId)));
+        }
         CtrlUnitInfo cu = readCtrlUnit(lookup, user.getString("FCUID"));
         userInfo.setCU(cu);
         ContextUtil.setCurrentUserInfo(ctx, userInfo);

@@ -16,6 +16,26 @@ public class WebControllersTest {
         return (List<?>) answer.get("data");
     }
 
+    private static Object data(String path, String session) throws Exception {
+        Map<?, ?> answer = new Gson().fromJson(HostServer.get(path, session).body, Map.class);
+        assertEquals(answer.toString(), "success", answer.get("result"));
+        return answer.get("data");
+    }
+
+    /** MainController: a user's default desktop is saved for that user only (one row a user); none saved reads "1". */
+    @Test
+    public void desktopSettingIsKeptPerUser() throws Exception {
+        String admin = HostServer.signIn("administrator");
+        String frame = HostServer.signIn("frameuser");
+
+        assertEquals(Boolean.TRUE, data("/main.do?method=saveDesktopSet&desktopSet=0", admin));
+        assertEquals("0", data("/main.do?method=getDesktopSet", admin));
+        assertEquals("1", data("/main.do?method=getDesktopSet", frame));
+
+        assertEquals(Boolean.TRUE, data("/main.do?method=saveDesktopSet&desktopSet=1", admin));
+        assertEquals("1", data("/main.do?method=getDesktopSet", admin));
+    }
+
     /** SelectEnumController: the options of an enum, with the value of its kind (int or string); none for an unknown one. */
     @Test
     public void selectOptionsOfAnEnum() throws Exception {

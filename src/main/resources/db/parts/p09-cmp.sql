@@ -82,3 +82,26 @@ CREATE TABLE IF NOT EXISTS T_HR_SPayslipPush (FID VARCHAR(44) NOT NULL PRIMARY K
 MERGE INTO T_HR_SPayslipPush (FID, FPersonID, FPushState, FPushTime, FEmpConfirmState, FIsAutoConfirm, FSysAutoConfirmTime) KEY (FID) VALUES ('pVl0bGQyT0G0z6kqgAAAAFq4d3g=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, TIMESTAMP '2026-02-01 09:00:00', 0, 0, TIMESTAMP '2026-02-08 09:00:00');
 MERGE INTO T_HR_SPayslipPush (FID, FPersonID, FPushState, FPushTime, FEmpConfirmState, FIsAutoConfirm, FSysAutoConfirmTime) KEY (FID) VALUES ('qVl0bGQyT0G0z6kqgAAAAFq4d3g=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 1, TIMESTAMP '2026-02-01 09:00:00', 0, 0, TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_HR_SPayslipPush (FID, FPersonID, FPushState, FPushTime, FEmpConfirmState, FIsAutoConfirm, FConfirmTime, FSysAutoConfirmTime) KEY (FID) VALUES ('rVl0bGQyT0G0z6kqgAAAAFq4d3g=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, TIMESTAMP '2026-01-01 09:00:00', 1, 0, TIMESTAMP '2026-01-03 10:00:00', TIMESTAMP '2026-01-08 09:00:00');
+
+-- Result validation (041 CmpCalResultValidateFacade): the validation nodes, scheme CS01's rule R1 checked at review
+-- (enabled) and at calculation (disabled), the tables of its formula join, results of an earlier validation, and
+-- CS01's calculation rows (Alice and Bob calculated, Carol not yet).
+CREATE TABLE IF NOT EXISTS T_HR_SVerificationRuleNode (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_HR_SVerificationRule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_HR_SBusinessRelationConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBusinessID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeVeriRule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FVerificationRuleID VARCHAR(44), FState INT, FSortCode INT, FWarnType VARCHAR(10));
+CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeVeriRuleNodeRel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeVerificationRuleID VARCHAR(44), FVerificationRuleNodeID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SCmpCalValidateResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpCalTableID VARCHAR(44), FCalSchemeID VARCHAR(44), FNodeID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FValidateState INT;
+MERGE INTO T_HR_SVerificationRuleNode (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('vn01VrNoSVerificationRuleNd=', 'Compensation-Calculation', 'Calculation', '薪酬计算', 'Calculation');
+MERGE INTO T_HR_SVerificationRuleNode (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('vn02VrNoSVerificationRuleNd=', 'Compensation-Review', 'Review', '薪酬审核', 'Review');
+MERGE INTO T_HR_SVerificationRule (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('vr01VrRuSVerificationRuleAa=', 'R1', 'Net pay not negative', '实发不为负', 'Net pay not negative');
+MERGE INTO T_HR_SCalSchemeVeriRule (FID, FCalSchemeID, FVerificationRuleID, FState, FSortCode, FWarnType) KEY (FID) VALUES ('sv01CsVrSCalSchemeVeriRuleA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vr01VrRuSVerificationRuleAa=', 1, 1, '1');
+MERGE INTO T_HR_SCalSchemeVeriRule (FID, FCalSchemeID, FVerificationRuleID, FState, FSortCode, FWarnType) KEY (FID) VALUES ('sv02CsVrSCalSchemeVeriRuleA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vr01VrRuSVerificationRuleAa=', 0, 2, '1');
+MERGE INTO T_HR_SCalSchemeVeriRuleNodeRel (FID, FCalSchemeVerificationRuleID, FVerificationRuleNodeID) KEY (FID) VALUES ('sr01CsVrNodeRelAAAAAAAAAAAA=', 'sv01CsVrSCalSchemeVeriRuleA=', 'vn02VrNoSVerificationRuleNd=');
+MERGE INTO T_HR_SCalSchemeVeriRuleNodeRel (FID, FCalSchemeVerificationRuleID, FVerificationRuleNodeID) KEY (FID) VALUES ('sr02CsVrNodeRelAAAAAAAAAAAA=', 'sv02CsVrSCalSchemeVeriRuleA=', 'vn01VrNoSVerificationRuleNd=');
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FValidateState, S1) KEY (FID) VALUES ('ct01CmpCalTableAliceAAAAAAA=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 1, 1, 4, 10, 9000);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FValidateState, S1) KEY (FID) VALUES ('ct02CmpCalTableBobAAAAAAAAA=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 1, 1, 4, 10, 7000);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FValidateState) KEY (FID) VALUES ('ct03CmpCalTableCarolAAAAAAA=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 1, 1, 1, 10);
+MERGE INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('vs01ValidateResultAliceCalc=', 'ct01CmpCalTableAliceAAAAAAA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vn01VrNoSVerificationRuleNd=', 2026, 1, 1);
+MERGE INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('vs02ValidateResultAliceRevw=', 'ct01CmpCalTableAliceAAAAAAA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vn02VrNoSVerificationRuleNd=', 2026, 1, 1);

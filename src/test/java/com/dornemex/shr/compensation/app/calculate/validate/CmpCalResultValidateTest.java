@@ -1,0 +1,66 @@
+package com.dornemex.shr.compensation.app.calculate.validate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.host.HostDb;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Locale;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** CmpCalResultValidateFacade on the seeded scheme CS01: whether a node verifies, and the calculated rows passed where it has no rule. */
+public class CmpCalResultValidateTest {
+    private static final String CS01 = "cs01CalSchemeCS01AAAAAAAAAA=";
+
+    @BeforeClass
+    public static void useDatabase() {
+        HostDb.useHostEnvironment("cmpcalvalidate");
+    }
+
+    private static ICmpCalResultValidateFacade facade() throws Exception {
+        return CmpCalResultValidateFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
+    }
+
+    @Test
+    public void onlyANodeWithAnEnabledRuleVerifies() throws Exception {
+        assertTrue(facade().isNeedVerify(CS01, "vn02VrNoSVerificationRuleNd="));
+        assertFalse(facade().isNeedVerify(CS01, "vn01VrNoSVerificationRuleNd="));
+    }
+
+    /** As CmpCalculateCallBack.result calls it: the calculated rows of the filter pass, their earlier results at the node go. */
+    @Test
+    public void withoutRulesTheCalculatedRowsPass() throws Exception {
+        CmpCalResultValidateParam param = new CmpCalResultValidateParam();
+        param.setCalCategoryNum("CMP_CAL_RESULT_002");
+        param.setFilterSql("select fid from T_HR_ScmpCalTable where fid in (select FID from T_HR_SCmpCalTable where FCalSchemeID = '"
+                + CS01 + "') and FcalState = 4");
+        param.setValidateNodeNum("Compensation-Calculation");
+        param.setCalSchemeId(CS01);
+        assertNull(facade().validate(param));
+        assertEquals(60, value("select FValidateState from T_HR_SCmpCalTable where FID = 'ct01CmpCalTableAliceAAAAAAA='"));
+        assertEquals(60, value("select FValidateState from T_HR_SCmpCalTable where FID = 'ct02CmpCalTableBobAAAAAAAAA='"));
+        assertEquals(10, value("select FValidateState from T_HR_SCmpCalTable where FID = 'ct03CmpCalTableCarolAAAAAAA='"));
+        assertEquals(1L, value("select count(*) from T_HR_SCmpCalValidateResult where FCmpCalTableID = 'ct01CmpCalTableAliceAAAAAAA='"));
+        assertEquals("vn02VrNoSVerificationRuleNd=", value("select FNodeID from T_HR_SCmpCalValidateResult where FCmpCalTableID = 'ct01CmpCalTableAliceAAAAAAA='"));
+    }
+
+    private static Object value(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            Statement st = c.createStatement();
+            ResultSet rs = st.executeQuery(sql);
+            Object v = rs.next() ? rs.getObject(1) : null;
+            st.close();
+            return v;
+        } finally {
+            c.close();
+        }
+    }
+}

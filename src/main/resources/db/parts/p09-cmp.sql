@@ -108,3 +108,9 @@ MERGE INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeI
 -- the pay-query password reset the mail link calls (040), t: the mail's time in milliseconds
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayResetPasService', 'UserPayResetPasService', 'UserPayResetPasService', 'UserPayResetPasService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="t" type="java.lang.Long"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+
+-- Pay months of the payslip query (041 PayTimeSetControllerBean: the one pay time set, designated 2025-01 to 2025-06
+-- without March, never computed; T_HR_SPayYearMonth: the months it yields).
+CREATE TABLE IF NOT EXISTS T_HR_SPayTimeSet (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMonthType INT, FRelativeMonth INT DEFAULT 0, FBeginDate TIMESTAMP, FEndDate TIMESTAMP, FOtherSetting VARCHAR(255), FDemo VARCHAR(2000), FRelativeBase TIMESTAMP, FRealBeginDate TIMESTAMP, FRealEndDate TIMESTAMP, FIsPreSet INT DEFAULT 0, FRelMonthType INT, FVersion INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_HR_SPayYearMonth (FYear VARCHAR(10), FMonth VARCHAR(10));
+MERGE INTO T_HR_SPayTimeSet (FID, FMonthType, FRelativeMonth, FBeginDate, FEndDate, FOtherSetting, FIsPreSet, FRelMonthType) KEY (FID) VALUES ('s/WdFKFxEYHgU8gEEayO00I2pj8=', 2, 0, TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2025-06-01 00:00:00', '03', 0, 1);

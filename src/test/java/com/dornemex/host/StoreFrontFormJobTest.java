@@ -1,0 +1,52 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.db.HostDatabase;
+import com.google.gson.Gson;
+import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.text.SimpleDateFormat;
+import java.util.Map;
+import org.junit.Test;
+
+/** 012 store-front form actions on the seeded HR department (db/parts/p13-storefront.sql). */
+public class StoreFrontFormJobTest {
+    private static final String FORM = "/dynamic.do?uipk=com.dornemex.eas.custom.newpreparation.app.StoreFront.form";
+
+    @Test
+    public void departmentGivesItsCityAndIndustry() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostServer.Answer a = HostServer.ajax(FORM + "&method=getOrgInfoById&departmentId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGABAsznrtQ=", "UTF-8"), session);
+        assertEquals(a.toString(), 200, a.status);
+        Map<?, ?> data = (Map<?, ?>) new Gson().fromJson(a.body, Map.class).get("data");
+        assertEquals(a.body, "上海", data.get("cityName"));
+        assertEquals(a.body, "p13-city-sh", data.get("cityID"));
+        assertEquals(a.body, "零售", data.get("industryName"));
+        assertEquals(a.body, "p13-orgprop-retail", data.get("hrIndustryID"));
+        // an unknown department: nothing written
+        a = HostServer.ajax(FORM + "&method=getOrgInfoById&departmentId=none", session);
+        assertEquals(a.toString(), "", a.body.trim());
+    }
+
+    @Test
+    public void adjustmentHistoryKeepsTheFirstValueOfEachProjectPerMonth() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostServer.ajax(FORM + "&method=insertStoreAdjustHistory&billId=t-store-1&openDate=2027-02-01&budgetTotal=12", session);
+        HostServer.ajax(FORM + "&method=insertStoreAdjustHistory&billId=t-store-1&openDate=2027-03-01&jielouDate=2027-01-20&budgetTotal=", session);
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("select project, context, updateDate from storeAdjustHistory where storeInfoId = 't-store-1' order by project");
+            String month = new SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+            StringBuilder rows = new StringBuilder();
+            while (rs.next()) {
+                assertEquals(month, rs.getString(3));
+                rows.append(rs.getString(1)).append('=').append(rs.getString(2)).append(';');
+            }
+            assertEquals("budgetTotal=12;jielouDate=2027-01-20;openDate=2027-02-01;", rows.toString());
+        } finally {
+            c.close();
+        }
+    }
+}

@@ -16,3 +16,11 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.newpreparation.app.StoreFront.form', 'store front', '门店信息', '门店信息',
   'com.dornemex.eas.custom.newpreparation.app.StoreFront', 'form',
   '<view><title value="门店信息"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.StoreFrontInfoEditHandler"/></view>');
+
+-- 012 store budget form (StorefrontBudgetEditHandler): the budget's HR number; the HR store's budget for 2026-12
+ALTER TABLE CT_NEW_StorefrontBudget ADD COLUMN IF NOT EXISTS CFHRNumber VARCHAR(80);
+MERGE INTO CT_NEW_StorefrontBudget (FID, CFStoreID, CFTime, CFHRNumber) KEY (FID) VALUES ('p13-budget-hr-2612', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026-12', 'DX0101');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('IlVFMbZbAwRyZ5DmxJebAxRypnI=',
+  'com.dornemex.eas.custom.newpreparation.app.StorefrontBudget.form', 'store budget', '门店运营预算', '门店运营预算',
+  'com.dornemex.eas.custom.newpreparation.app.StorefrontBudget', 'form',
+  '<view><title value="门店运营预算"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.StorefrontBudgetEditHandler"/></view>');

@@ -49,4 +49,39 @@ public class StoreFrontFormJobTest {
             c.close();
         }
     }
+    private static final String BUDGET = "/dynamic.do?uipk=com.dornemex.eas.custom.newpreparation.app.StorefrontBudget.form";
+
+    private static Map<?, ?> budget(String session, String query) throws Exception {
+        HostServer.Answer a = HostServer.ajax(BUDGET + query, session);
+        assertEquals(a.toString(), 200, a.status);
+        return new Gson().fromJson(a.body, Map.class);
+    }
+
+    /** The budget's actual headcount of this month: counted and written into the month's staffing schedule. */
+    @Test
+    public void budgetHeadcountIsCountedAndWrittenIntoThisMonthsSchedule() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String store = URLEncoder.encode("AAAAAAAAAAAAAAAAAGABAsznrtQ=", "UTF-8");
+        String month = new SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        Connection c = HostDatabase.getConnection();
+        try {
+            c.createStatement().execute("MERGE INTO CT_NEW_PersonConfigSchedule (FID, CFStoreID, CFTime, CFManagerAmnoutPra, CFPersonAmountPra) KEY (FID) VALUES"
+                    + " ('t-budget-now', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '" + month + "', 7, 7)");
+            assertEquals(2.0, budget(session, "&method=getNumByStoreFrontNumber&time=" + month + "&storeId=" + store).get("data"));
+            ResultSet rs = c.createStatement().executeQuery("select CFManagerAmnoutPra, CFPersonAmountPra from CT_NEW_PersonConfigSchedule where FID = 't-budget-now'");
+            rs.next();
+            assertEquals(1, rs.getInt(1));
+            assertEquals(1, rs.getInt(2));
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void budgetMonthMustLieInThePreparationWindowAndNotRepeat() throws Exception {
+        String session = HostServer.signIn("administrator");
+        assertEquals("3", ((Map<?, ?>) budget(session, "&method=verifyTime&time=2026-12&hrNumber=DX0101").get("data")).get("num"));
+        assertEquals("0", ((Map<?, ?>) budget(session, "&method=verifyTime&time=2026-12&hrNumber=DX0101&billId=p13-budget-hr-2612").get("data")).get("num"));
+        assertEquals("1", ((Map<?, ?>) budget(session, "&method=verifyTime&time=2027-02&hrNumber=DX0101").get("data")).get("num"));
+    }
 }

@@ -57,21 +57,23 @@ public class StoreFrontFormJobTest {
         return new Gson().fromJson(a.body, Map.class);
     }
 
-    /** The budget's actual headcount of this month: counted and written into the month's staffing schedule. */
+    /** The budget's actual headcount: counted now and written into this month's schedule, else read from the schedule. */
     @Test
-    public void budgetHeadcountIsCountedAndWrittenIntoThisMonthsSchedule() throws Exception {
+    public void budgetHeadcountIsCountedThisMonthAndReadFromTheScheduleOtherwise() throws Exception {
         String session = HostServer.signIn("administrator");
         String store = URLEncoder.encode("AAAAAAAAAAAAAAAAAGABAsznrtQ=", "UTF-8");
         String month = new SimpleDateFormat("yyyy-MM").format(new java.util.Date());
         Connection c = HostDatabase.getConnection();
         try {
             c.createStatement().execute("MERGE INTO CT_NEW_PersonConfigSchedule (FID, CFStoreID, CFTime, CFManagerAmnoutPra, CFPersonAmountPra) KEY (FID) VALUES"
-                    + " ('t-budget-now', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '" + month + "', 7, 7)");
+                    + " ('t-budget-now', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '" + month + "', 7, 7), ('t-budget-old', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2020-01', 2, 5)");
             assertEquals(2.0, budget(session, "&method=getNumByStoreFrontNumber&time=" + month + "&storeId=" + store).get("data"));
             ResultSet rs = c.createStatement().executeQuery("select CFManagerAmnoutPra, CFPersonAmountPra from CT_NEW_PersonConfigSchedule where FID = 't-budget-now'");
             rs.next();
             assertEquals(1, rs.getInt(1));
             assertEquals(1, rs.getInt(2));
+            // another month: the sum kept in that month's schedule
+            assertEquals(7.0, ((Number) budget(session, "&method=getNumByStoreFrontNumber&time=2020-01&storeId=" + store).get("data")).doubleValue(), 0);
         } finally {
             c.close();
         }

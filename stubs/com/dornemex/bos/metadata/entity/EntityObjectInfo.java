@@ -42,6 +42,9 @@ public class EntityObjectInfo extends BusinessObjectInfo {
             if (seen.add(name)) {
                 PropertyInfo p = com.dornemex.bos.dao.IObjectValue.class.isAssignableFrom(m.getReturnType()) ? new LinkPropertyInfo() : new OwnPropertyInfo();
                 p.setName(name);
+                if (p instanceof OwnPropertyInfo) {
+                    ((OwnPropertyInfo) p).setDataType(dataType(m.getReturnType()));
+                }
                 c.add(p);
             }
         }
@@ -241,5 +244,43 @@ public class EntityObjectInfo extends BusinessObjectInfo {
 
     public PropertyCollection getInheritedProperties() {
         return null;
+    }
+
+    /** The data type of a property from its getter's return type. */
+    static DataType dataType(Class t) {
+        if (t == String.class) {
+            return DataType.STRING;
+        }
+        if (t == int.class || t == Integer.class) {
+            return DataType.INTEGER;
+        }
+        if (t == boolean.class || t == Boolean.class) {
+            return DataType.BOOLEAN;
+        }
+        if (t == long.class || t == Long.class) {
+            return DataType.LONG;
+        }
+        if (t == java.math.BigDecimal.class) {
+            return DataType.DECIMAL;
+        }
+        if (t == java.sql.Timestamp.class) {
+            return DataType.TIMESTAMP;
+        }
+        if (java.util.Date.class.isAssignableFrom(t)) {
+            return DataType.DATE;
+        }
+        if (t == com.dornemex.bos.util.BOSUuid.class) {
+            return DataType.BOSUUID;
+        }
+        if (com.dornemex.util.enums.Enum.class.isAssignableFrom(t)) {
+            return DataType.ENUM;
+        }
+        if (com.dornemex.bos.dao.IObjectCollection.class.isAssignableFrom(t)) {
+            return DataType.OBJECTCOLLECTION;
+        }
+        if (t == byte[].class) {
+            return DataType.BYTEARRAY;
+        }
+        return DataType.STRING;
     }
 }

@@ -62,3 +62,10 @@
 <#macro attachmentUpload id="" others...><div class="shr-attachment" id="${id}"><#nested></div></#macro>
 <#macro headUpload id="" others...><div class="shr-head-upload" id="${id}"><#nested></div></#macro>
 <#macro x others...><#nested></#macro>
+
+<#macro filterItem name="" caption="" others...><span class="shr-filter-item" data-name="${name}">${caption}</span></#macro>
+<#macro selectAllPanel others...><div class="shr-selectAllPanel"><#nested></div></#macro>
+<#macro searchPanel others...><div class="shr-searchPanel"><#nested></div></#macro>
+<#macro searchInFront others...><div class="shr-searchInFront"><#nested></div></#macro>
+<#macro dynamicListSetting others...><div class="shr-dynamicListSetting"><#nested></div></#macro>
+<#macro gridToolBar others...><div class="shr-gridToolBar"><#nested></div></#macro>

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-/** The list page of a core entity (MSF service configurations): the page through the templates, its rows through the list handler. */
+/** The list, F7 and form pages of core entities (MSF service configurations, views): pages through the templates, rows through their handlers. */
 public class EntityListPageTest {
     private static final String LIST = "/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.MSFConfig.list";
 
@@ -25,5 +25,19 @@ public class EntityListPageTest {
         assertEquals(data.body, 5, rows.size());
         assertTrue(data.body, ((Number) json.get("records")).intValue() > 5);
         assertEquals(data.body, "GetAppVersion", ((Map<?, ?>) rows.get(0)).get("serviceName"));
+    }
+
+    @Test
+    public void theF7AndFormPagesOfTheStoredViewsOpenWithTheirData() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String views = "/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.UIView";
+        HostServer.Answer f7 = HostServer.ajax(views + ".F7&method=getListData&rows=3&page=1", session);
+        Map<?, ?> json = new Gson().fromJson(f7.body, Map.class);
+        assertEquals(f7.body, "host check", ((Map<?, ?>) ((List<?>) json.get("rows")).get(0)).get("name"));
+
+        HostServer.Answer form = HostServer.get(views + ".form&method=view&billId=Wgt8Ho89S2qcLh1PaosMLhRypnI%3D", session);
+        assertEquals(form.toString(), 200, form.status);
+        assertTrue(form.body, form.body.contains("data-type=\"form\""));
+        assertTrue(form.body, form.body.contains("id=\"type\">core<"));
     }
 }

@@ -44,6 +44,12 @@ public class EntityObjectInfo extends BusinessObjectInfo {
                 p.setName(name);
                 if (p instanceof OwnPropertyInfo) {
                     ((OwnPropertyInfo) p).setDataType(dataType(m.getReturnType()));
+                    try {
+                        info.getMethod(n, java.util.Locale.class);
+                        ((OwnPropertyInfo) p).setMultilingual(true);
+                    } catch (NoSuchMethodException e) {
+                        // one value for every language
+                    }
                 }
                 c.add(p);
             }

@@ -9,6 +9,8 @@ import java.util.Locale;
 public class OwnPropertyInfo extends PropertyInfo {
     private DataType dataType;
 
+    private boolean multilingual;
+
     public String getMetaDataRef() {
         return null;
     }
@@ -19,7 +21,11 @@ public class OwnPropertyInfo extends PropertyInfo {
     }
 
     public boolean isMultilingual() {
-        return false;
+        return multilingual;
+    }
+
+    public void setMultilingual(boolean multilingual) {
+        this.multilingual = multilingual;
     }
 
     public boolean isConfigured() {

@@ -91,3 +91,12 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-InsertPersonAmountService', 'InsertPersonAmountService', 'InsertPersonAmountService', 'InsertPersonAmountService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.custom.newpreparation.web.customer.InsertPersonAmountService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+
+-- 010 banking firms (bank branch numbers): one enabled, one disabled; their list view
+CREATE TABLE IF NOT EXISTS T_BankingFirm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FBankingNum VARCHAR(80), FSubBankName VARCHAR(255), FIsDisable INT DEFAULT 0);
+MERGE INTO T_BankingFirm (FID, FNumber, FName_l2, FBankingNum, FSubBankName, FIsDisable) KEY (FID) VALUES ('h7mu0+r7NFchee9nNIhkHEJD+mc=', 'BF01', '工商银行徐汇支行', '102290000011', '工商银行徐汇支行', 0);
+MERGE INTO T_BankingFirm (FID, FNumber, FName_l2, FBankingNum, FSubBankName, FIsDisable) KEY (FID) VALUES ('EXHueuBPSwAUNdBWbOkSI0JD+mc=', 'BF02', '建设银行浦东支行', '105290000022', '建设银行浦东支行', 1);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('Zej7+Lc6ZNCf7/v8FxUcxhRypnI=',
+  'com.dornemex.eas.custom.bill.bankingfirm.app.BankingFirm.list', 'banking firms', '联行号', '联行号', 'list',
+  '<view><title value="联行号"/><handler class="com.dornemex.eas.custom.handler.bankingfirm.BankingFirmListHandler"/></view>');

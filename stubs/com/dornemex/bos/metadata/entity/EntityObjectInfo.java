@@ -44,6 +44,9 @@ public class EntityObjectInfo extends BusinessObjectInfo {
                 p.setName(name);
                 if (p instanceof OwnPropertyInfo) {
                     ((OwnPropertyInfo) p).setDataType(dataType(m.getReturnType()));
+                    if (com.dornemex.util.enums.Enum.class.isAssignableFrom(m.getReturnType())) {
+                        ((OwnPropertyInfo) p).setMetaDataRef(m.getReturnType().getName());
+                    }
                     try {
                         info.getMethod(n, java.util.Locale.class);
                         ((OwnPropertyInfo) p).setMultilingual(true);

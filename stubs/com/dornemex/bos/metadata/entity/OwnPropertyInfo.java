@@ -1,4 +1,5 @@
-// Stands in for the platform's own (non-link) property metadata: its data type, from the value class's getter.
+// Stands in for the platform's own (non-link) property metadata: data type, multilingual flag and, for an enum, the
+// enum class (metaDataRef), from the value class's getter.
 package com.dornemex.bos.metadata.entity;
 
 import com.dornemex.bos.metadata.MDHostType;
@@ -11,8 +12,14 @@ public class OwnPropertyInfo extends PropertyInfo {
 
     private boolean multilingual;
 
+    private String metaDataRef;
+
     public String getMetaDataRef() {
-        return null;
+        return metaDataRef;
+    }
+
+    public void setMetaDataRef(String metaDataRef) {
+        this.metaDataRef = metaDataRef;
     }
 
 

@@ -1,4 +1,4 @@
-// Stands in for the platform's metadata answer of a property: its name, data type and isMultilingual flag.
+// Stands in for the platform's metadata answer of a property: its name, data type, enum class and isMultilingual flag.
 package com.dornemex.bos.metadata.access.entity;
 
 import com.dornemex.bos.BOSException;
@@ -21,8 +21,9 @@ public class SimpleProperty {
         return property instanceof OwnPropertyInfo ? ((OwnPropertyInfo) property).getDataType() : null;
     }
 
+    /** The enum class of an enum property; null for other properties. */
     public String getRefTypeInfo() {
-        return null;
+        return property instanceof OwnPropertyInfo ? ((OwnPropertyInfo) property).getMetaDataRef() : null;
     }
 
     public boolean getBoolean(String attribute) throws BOSException {

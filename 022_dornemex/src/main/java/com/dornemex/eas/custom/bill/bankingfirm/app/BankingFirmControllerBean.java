@@ -3,11 +3,8 @@ package com.dornemex.eas.custom.bill.bankingfirm.app;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectPK;
-import com.dornemex.bos.metadata.entity.EntityViewInfo;
-import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.common.EASBizException;
-import com.dornemex.eas.custom.bill.bankingfirm.BankingFirmCollection;
 import com.dornemex.eas.custom.bill.bankingfirm.BankingFirmInfo;
 import com.dornemex.eas.framework.app.DataBaseControllerBean;
 
@@ -25,34 +22,5 @@ public class BankingFirmControllerBean extends DataBaseControllerBean
     public BankingFirmInfo getBankingFirmInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException
     {
         return (BankingFirmInfo)getValue(ctx, pk);
-    }
-
-    public BankingFirmInfo getBankingFirmInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException
-    {
-        return (BankingFirmInfo)getValue(ctx, pk, selector);
-    }
-
-    public BankingFirmInfo getBankingFirmInfo(Context ctx, String oql) throws BOSException, EASBizException
-    {
-        return (BankingFirmInfo)getValue(ctx, oql);
-    }
-
-    public BankingFirmCollection getBankingFirmCollection(Context ctx) throws BOSException
-    {
-        return getBankingFirmCollection(ctx, new EntityViewInfo());
-    }
-
-    public BankingFirmCollection getBankingFirmCollection(Context ctx, EntityViewInfo view) throws BOSException
-    {
-        BankingFirmCollection coll = new BankingFirmCollection();
-        coll.addObjectCollection(getCollection(ctx, view));
-        return coll;
-    }
-
-    public BankingFirmCollection getBankingFirmCollection(Context ctx, String oql) throws BOSException
-    {
-        BankingFirmCollection coll = new BankingFirmCollection();
-        coll.addObjectCollection(getCollection(ctx, oql));
-        return coll;
     }
 }

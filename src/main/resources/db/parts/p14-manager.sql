@@ -53,3 +53,13 @@ MERGE INTO T_HR_PersonContactMethod (FID, FPersonID, FMobile, FEmail) KEY (FID) 
 -- (CmpCityStandardDataControllerBean, CmpEnterpriseNatureStandardDataControllerBean)
 CREATE TABLE IF NOT EXISTS T_MGR_CmpCityStandardData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCityID VARCHAR(44), FYear INT, FValue DECIMAL(28, 4));
 CREATE TABLE IF NOT EXISTS T_MGR_CmpEnterpriseStdData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEnterpriseNatureID VARCHAR(44), FYear INT, FValue DECIMAL(28, 4));
+-- the current person's job (072 HRManagerPersonCurDataUtil: the HR job of the position's extension) and post rank
+-- (job level and grade of the open T_HR_EmpPostRank row of the main post): HR jobs, position extensions, the
+-- post-rank columns the variables filter on; the sales position's job is "Sales Representative"
+CREATE TABLE IF NOT EXISTS T_HR_HRJob (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_HR_PositionExtend (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPositionID VARCHAR(44), FHRJobID VARCHAR(44));
+ALTER TABLE T_HR_EmpPostRank ADD COLUMN IF NOT EXISTS FEmpPositionType INT DEFAULT 1;
+ALTER TABLE T_HR_JobLevel ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
+ALTER TABLE T_HR_JobGrade ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
+MERGE INTO T_HR_HRJob (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('zWo0oAJ8yCN6UtXlUcixus3NIhw=', 'HJ-SALES', 'Sales Representative', '销售代表', 'Sales Representative');
+MERGE INTO T_HR_PositionExtend (FID, FPositionID, FHRJobID) KEY (FID) VALUES ('WxGvLtOFZbJ47oblL+q5gowgk/k=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'zWo0oAJ8yCN6UtXlUcixus3NIhw=');

@@ -7,8 +7,9 @@ import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.framework.ObjectBaseInfo;
 
 public class HistoryUtil {
+    /** The open end of an effective-dated record (FLEFFDT of the current version), as HRUtil's max end date. */
     public static Object getMaxDate() {
-        return null;
+        return java.sql.Date.valueOf("2199-12-31");
     }
 
     public static HistoryEntityParam getHistoryEntityParam(Context ctx, BOSObjectType bosObjectType) {

@@ -11,7 +11,7 @@ import com.dornemex.eas.basedata.person.PersonInfo;
 
 public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public AdminOrgUnitInfo getAdminOrg() throws BOSException {
-        return null;
+        return (AdminOrgUnitInfo) get("adminOrg");
     }
 
     public EmpPosOrgRelationInfo getParent() {
@@ -19,7 +19,7 @@ public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseIn
     }
 
     public PersonInfo getPerson() throws BOSException {
-        return null;
+        return (PersonInfo) get("person");
     }
 
     public HRBizDefineInfo getAction() {
@@ -84,5 +84,13 @@ public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseIn
 
     public EmployeeTypeInfo getEmployeeType() {
         return (EmployeeTypeInfo) get("employeeType");
+    }
+
+    public boolean isIsInner() {
+        return getBoolean("isInner");
+    }
+
+    public int getIsLatestInAday() {
+        return getInt("isLatestInAday");
     }
 }

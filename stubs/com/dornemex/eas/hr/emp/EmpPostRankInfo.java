@@ -12,4 +12,20 @@ public class EmpPostRankInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public JobLevelInfo getJobLevel() {
         return (JobLevelInfo) get("jobLevel");
     }
+
+    public com.dornemex.eas.basedata.person.PersonInfo getPerson() {
+        return (com.dornemex.eas.basedata.person.PersonInfo) get("person");
+    }
+
+    public int getIsLatest() {
+        return getInt("isLatest");
+    }
+
+    public int getEmpPositionType() {
+        return getInt("empPositionType");
+    }
+
+    public java.util.Date getLEFFDT() {
+        return getDate("LEFFDT");
+    }
 }

@@ -41,4 +41,8 @@ public class HRJobInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public JobGradeInfo getLowJobGrade() {
         return (JobGradeInfo) get("lowJobGrade");
     }
+
+    public String getName(java.util.Locale l) {
+        return get("name", l);
+    }
 }

@@ -14,4 +14,8 @@ public class JobLevelInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public String getNumber() {
         return getString("number");
     }
+
+    public String getName(java.util.Locale l) {
+        return get("name", l);
+    }
 }

@@ -7,4 +7,8 @@ public class PositionExtendInfo extends CoreBaseInfo {
     public HRJobInfo getHrJob() {
         return (HRJobInfo) get("hrJob");
     }
+
+    public com.dornemex.eas.basedata.org.PositionInfo getPosition() {
+        return (com.dornemex.eas.basedata.org.PositionInfo) get("position");
+    }
 }

@@ -6,9 +6,13 @@ import static org.junit.Assert.fail;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.basedata.hraux.CityInfo;
 import com.dornemex.eas.basedata.hraux.EnterpriseNatureInfo;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.manager.CmpCityStandardDataFactory;
+import com.dornemex.shr.manager.CmpCityStandardDataInfo;
 import com.dornemex.shr.manager.CmpEnterpriseNatureStandardDataFactory;
+import com.dornemex.shr.manager.ICmpCityStandardData;
 import com.dornemex.shr.manager.CmpEnterpriseNatureStandardDataInfo;
 import com.dornemex.shr.manager.ICmpEnterpriseNatureStandardData;
 import java.util.Locale;
@@ -49,5 +53,40 @@ public class CmpStandardDataJobTest {
         } finally {
             com.dornemex.bos.BOSObjectFactory.setContextToThread(null);
         }
+    }
+    @Test
+    public void aCityHasOneRecordAYear() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        com.dornemex.bos.BOSObjectFactory.setContextToThread(ctx);
+        ICmpCityStandardData cities = CmpCityStandardDataFactory.getLocalInstance(ctx);
+        String shanghai = "AAAAAAAAAAAAAAAAAGAQAUNpdHk=", beijing = "AAAAAAAAAAAAAAAAAGAQAkNpdHk=";
+        try {
+            CmpCityStandardDataInfo first = city(shanghai, 2030);
+            IObjectPK saved = cities.save(first);
+            cities.save(city(shanghai, 2031));
+            cities.save(city(beijing, 2030));
+            first.setId(BOSUuid.read(saved.toString()));
+            cities.save(first);
+            assertEquals(2, cities.getCmpCityStandardDataCollection("where city = '" + shanghai + "'").size());
+            try {
+                cities.save(city(shanghai, 2031));
+                fail("a second record of the city and year was saved");
+            } catch (EASBizException e) {
+                assertEquals(2, cities.getCmpCityStandardDataCollection("where city = '" + shanghai + "'").size());
+                assertEquals(1, cities.getCmpCityStandardDataCollection("where city = '" + beijing + "'").size());
+            }
+        } finally {
+            com.dornemex.bos.BOSObjectFactory.setContextToThread(null);
+        }
+    }
+
+    private static CmpCityStandardDataInfo city(String cityId, int year) {
+        CmpCityStandardDataInfo info = new CmpCityStandardDataInfo();
+        CityInfo city = new CityInfo();
+        city.setId(BOSUuid.read(cityId));
+        info.setCity(city);
+        info.setYear(year);
+        return info;
     }
 }

@@ -63,3 +63,9 @@ ALTER TABLE T_HR_JobLevel ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
 ALTER TABLE T_HR_JobGrade ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
 MERGE INTO T_HR_HRJob (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('zWo0oAJ8yCN6UtXlUcixus3NIhw=', 'HJ-SALES', 'Sales Representative', '销售代表', 'Sales Representative');
 MERGE INTO T_HR_PositionExtend (FID, FPositionID, FHRJobID) KEY (FID) VALUES ('WxGvLtOFZbJ47oblL+q5gowgk/k=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'zWo0oAJ8yCN6UtXlUcixus3NIhw=');
+-- manager search (071 HRSearchFacadeControllerBean): an org's responsible position (the HR Department's is the HR
+-- Manager) and the positions' effective dates
+ALTER TABLE T_ORG_Admin ADD COLUMN IF NOT EXISTS FResponPositionID VARCHAR(44);
+ALTER TABLE T_ORG_Position ADD COLUMN IF NOT EXISTS FEFFDT TIMESTAMP DEFAULT TIMESTAMP '2020-01-01 00:00:00';
+ALTER TABLE T_ORG_Position ADD COLUMN IF NOT EXISTS FLEFFDT TIMESTAMP DEFAULT TIMESTAMP '2199-12-31 00:00:00';
+UPDATE T_ORG_Admin SET FResponPositionID = 'AAAAAAAAAAAAAAAAAGACAdhFcZA=' WHERE FID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' AND FResponPositionID IS NULL;

@@ -1,7 +1,8 @@
 // Stands in for the platform's KSQL helper. The host database runs in SQL Server compatibility mode and takes
 // the KSQL the code writes as it is (TOP n, ISNULL, CHARINDEX, NOW(), YEAR(), ||, {ts '...'}); translate()
 // only drops the /*dialect*/ marker of native SQL, writes {ts'...'} as {ts '...'} and the Oracle SYSDATE of native
-// SQL as CURRENT_TIMESTAMP. The Oracle functions TO_DATE and NEWBOSID are functions of the host database
+// SQL as CURRENT_TIMESTAMP, KSQL's SELECT ... INTO t FROM ... (a new table) as CREATE TABLE t AS SELECT ... FROM ..., and
+// drops the ORDER BY of a count-only query, which KSQL leaves out as it orders nothing. The Oracle functions TO_DATE and NEWBOSID are functions of the host database
 // (db/schema.sql, HostFunctions).
 package com.dornemex.bos.sql;
 
@@ -26,7 +27,28 @@ public class KSqlUtil {
             return null;
         }
         // KSQL also takes {ts'...'} without the blank, which the JDBC escape of the host database needs
-        return sysdate(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{(ts|d|t)'", "{$1 '").trim());
+        return countOnly(selectInto(sysdate(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{(ts|d|t)'", "{$1 '").trim())));
+    }
+
+    private static final java.util.regex.Pattern SELECT_INTO = java.util.regex.Pattern.compile("(?is)^select\\s+(.+?)\\s+into\\s+(\\w+)\\s+from\\s+(.*)$");
+    private static final java.util.regex.Pattern COUNT_ORDER = java.util.regex.Pattern.compile("(?is)^(select\\s+count\\([^()]*\\)(\\s+as)?(\\s+\\w+)?\\s+from\\s.*?)\\s*order\\s+by\\s+[^()']*$");
+
+    /** SELECT cols INTO t FROM ... makes the new table t of the rows: CREATE TABLE t AS SELECT cols FROM ... */
+    private static String selectInto(String sql) {
+        java.util.regex.Matcher m = SELECT_INTO.matcher(sql);
+        if (!m.matches() || m.group(1).toLowerCase(java.util.Locale.ROOT).contains(" from ")) {
+            return sql;
+        }
+        return "CREATE TABLE " + m.group(2) + " AS SELECT " + m.group(1) + " FROM " + m.group(3);
+    }
+
+    /** SELECT COUNT(...) FROM ... ORDER BY ...: one row, the ORDER BY left out. */
+    private static String countOnly(String sql) {
+        if (sql.toLowerCase(java.util.Locale.ROOT).contains("group by")) {
+            return sql;
+        }
+        java.util.regex.Matcher m = COUNT_ORDER.matcher(sql);
+        return m.matches() ? m.group(1) : sql;
     }
 
     /** SYSDATE outside quoted literals as CURRENT_TIMESTAMP. */

@@ -1,7 +1,9 @@
 // Stand-in for the FAQ cloud (the AI platform's FAQ service) that 058 AccessToken and CloudHubHttp call at
 // <FAQ.AI.BASE.URL>/...: a small working replacement on this machine, not part of the project's code. It hands out a
 // skill access token for a skill number with its time stamp and nonce, answers {"code":0,...} to the FAQ calls, keeps
-// the question likes it is sent, and answers code 1 to a token request without them and to a call with an empty body.
+// the question likes it is sent and the question groups of the knowledge domains (addQuestionGroup gives the new group's
+// id, editQuestionGroup and delQuestionGroupByIds need known ids), and answers code 1 to a token request without them,
+// to a call with an empty body and to a group without domain or with an unknown id.
 package com.dornemex.standin.faq;
 
 import com.alibaba.fastjson.JSON;
@@ -10,7 +12,9 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -22,6 +26,9 @@ public class FaqCloudServlet extends HttpServlet {
 
     /** The likes synchronised to the cloud, in the order they came. */
     public static final List<JSONObject> LIKES = new CopyOnWriteArrayList<JSONObject>();
+
+    /** The question groups by their cloud id. */
+    public static final Map<String, JSONObject> QUESTION_GROUPS = new ConcurrentHashMap<String, JSONObject>();
 
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
         String path = req.getPathInfo() == null ? "" : req.getPathInfo();
@@ -52,9 +59,45 @@ public class FaqCloudServlet extends HttpServlet {
                 answer.put("code", 0);
                 answer.put("msg", "");
                 answer.put("data", body.trim().startsWith("[") ? String.valueOf(JSON.parseArray(body).size()) : "");
+                if (path.endsWith("/faq/addQuestionGroup") || path.endsWith("/faq/editQuestionGroup") || path.endsWith("/faq/delQuestionGroupByIds")) {
+                    questionGroup(path, JSON.parseObject(body), answer);
+                }
             }
         }
         resp.setContentType("application/json;charset=UTF-8");
         resp.getOutputStream().write(answer.toJSONString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void questionGroup(String path, JSONObject request, JSONObject answer) {
+        if (path.endsWith("/delQuestionGroupByIds")) {
+            JSONArray ids = request.getJSONArray("groupIds");
+            for (int i = 0; ids != null && i < ids.size(); i++) {
+                if (!QUESTION_GROUPS.containsKey(ids.getString(i))) {
+                    answer.put("code", 1);
+                    answer.put("msg", "unknown question group " + ids.getString(i));
+                    return;
+                }
+            }
+            for (int i = 0; ids != null && i < ids.size(); i++) {
+                QUESTION_GROUPS.remove(ids.getString(i));
+            }
+            return;
+        }
+        JSONObject group = path.endsWith("/addQuestionGroup") ? request.getJSONObject("questionGroup") : request;
+        if (group == null || group.getString("domainId") == null || group.getString("domainId").isEmpty()) {
+            answer.put("code", 1);
+            answer.put("msg", "domainId is required");
+            return;
+        }
+        String id = path.endsWith("/addQuestionGroup") ? UUID.randomUUID().toString() : group.getString("id");
+        if (!path.endsWith("/addQuestionGroup") && !QUESTION_GROUPS.containsKey(id)) {
+            answer.put("code", 1);
+            answer.put("msg", "unknown question group " + id);
+            return;
+        }
+        group.put("id", id);
+        group.remove("token");
+        QUESTION_GROUPS.put(id, group);
+        answer.put("data", group.toJSONString());
     }
 }

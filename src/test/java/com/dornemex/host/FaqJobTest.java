@@ -3,10 +3,18 @@ package com.dornemex.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.faqservice.FaqQuestionFactory;
+import com.dornemex.shr.faqservice.FaqQuestionInfo;
+import com.dornemex.shr.faqservice.FaqSolutionFactory;
+import com.dornemex.shr.faqservice.FaqSolutionInfo;
+import com.dornemex.shr.faqservice.IFaqQuestion;
 import com.dornemex.shr.faqservice.FaqQuestionLikeFacadeFactory;
 import com.dornemex.shr.faqservice.FaqQuestionLikeFactory;
 import com.dornemex.shr.faqservice.FaqQuestionLikeInfo;
@@ -28,7 +36,7 @@ public class FaqJobTest {
 
     private static String like(String question, String orgs, Boolean synced, boolean answer) throws Exception {
         String id = BOSUuid.create(new FaqQuestionLikeInfo().getBOSType()).toString();
-        HostDb.execute("INSERT INTO T_FaqQuestionLike (FID, FAskId, FQId, FFormUserID, FPersonAdminOrg, FHasSync, FIsAnswer)"
+        HostDb.execute("INSERT INTO T_SHR_FaqQuestionLike (FID, FAskId, FQId, FFormUserID, FPersonAdminOrg, FHasSync, FIsAnswer)"
                 + " VALUES (?, ?, ?, 'JWwiGgEGEADgABDXwKgT9BO33n8=', ?, ?, ?)", id, "ask-" + question, question, orgs, synced, answer);
         return id;
     }
@@ -56,5 +64,66 @@ public class FaqJobTest {
         // nothing left to send: no second call to the cloud
         FaqQuestionLikeFacadeFactory.getLocalInstance(ctx).syncToCloudHubFaq();
         assertEquals(sent, FaqCloudServlet.LIKES.size());
+    }
+
+    private static FaqQuestionInfo question(String solutionId, String title, String similar) {
+        FaqQuestionInfo q = new FaqQuestionInfo();
+        FaqSolutionInfo solution = new FaqSolutionInfo();
+        solution.setId(BOSUuid.read(solutionId));
+        q.setSolution(solution);
+        q.setTitle(title);
+        q.setAnswer("See the payroll calendar.");
+        q.setSimilarityQuestions(similar);
+        return q;
+    }
+
+    private static void refused(IFaqQuestion questions, FaqQuestionInfo q) throws Exception {
+        try {
+            questions.save(q);
+            fail("saved: " + q.getTitle());
+        } catch (EASBizException e) {
+            // the duplicate check refused it
+        }
+    }
+
+    @Test
+    public void aQuestionIsKeptOnceInItsScopeAndGoesToTheCloud() throws Exception {
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx)
+                .getUserInfo(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8=")));
+        IFaqQuestion questions = FaqQuestionFactory.getLocalInstance(ctx);
+        String payroll = "ccGtQbXic9L+I71QxroFU4jxTGk=", hr = "yA0pKDCsYgxbCjpqKKxgCIjxTGk=", group = "3/xwbxYnI6/a6EOWW0fH9YjxTGk=";
+        // saved, created in the cloud under the solution's domain, and the solution's last update set
+        FaqQuestionInfo payday = question(payroll, "When is payday?", null);
+        IObjectPK pk = questions.save(payday);
+        FaqQuestionInfo stored = questions.getFaqQuestionInfo(new ObjectUuidPK(pk.toString()));
+        assertEquals("dom-payroll", FaqCloudServlet.QUESTION_GROUPS.get(stored.getCid()).getString("domainId"));
+        assertEquals("When is payday?", FaqCloudServlet.QUESTION_GROUPS.get(stored.getCid()).getJSONArray("questions").getJSONObject(0).getString("title"));
+        assertTrue(FaqSolutionFactory.getLocalInstance(ctx).getFaqSolutionInfo(new ObjectUuidPK(payroll)).getLastUpdateTime() != null);
+        // the same title (punctuation aside) in the same solution, and in a solution of the same scope, is refused
+        refused(questions, question(payroll, "When is payday", null));
+        refused(questions, question(hr, "When is payday？", null));
+        // a similar question that is already a title of the solution is refused
+        refused(questions, question(payroll, "How is overtime paid?", "When is payday?"));
+        assertEquals(1, questions.getFaqQuestionCollection("where solution = '" + payroll + "'").size());
+        assertEquals(0, questions.getFaqQuestionCollection("where solution = '" + hr + "'").size());
+        // another scope may ask it; a title over 60 characters is refused
+        questions.save(question(group, "When is payday?", null));
+        StringBuilder longTitle = new StringBuilder();
+        for (int i = 0; i < 61; i++) {
+            longTitle.append('x');
+        }
+        refused(questions, question(group, longTitle.toString(), null));
+        assertEquals(1, questions.getFaqQuestionCollection("where solution = '" + group + "'").size());
+        // saved again under its own id: the cloud group is edited, not created again
+        int groups = FaqCloudServlet.QUESTION_GROUPS.size();
+        stored.setAnswer("On the last working day of the month.");
+        questions.save(stored);
+        assertEquals(groups, FaqCloudServlet.QUESTION_GROUPS.size());
+        assertEquals("On the last working day of the month.", FaqCloudServlet.QUESTION_GROUPS.get(stored.getCid()).getJSONObject("answer").getString("content"));
+        // deleted: gone here and in the cloud
+        questions.delete(pk);
+        assertFalse(FaqCloudServlet.QUESTION_GROUPS.containsKey(stored.getCid()));
+        assertEquals(0, questions.getFaqQuestionCollection("where solution = '" + payroll + "'").size());
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the FAQ cloud (the AI platform's FAQ service) that 058 AccessToken and CloudHubHttp call at
 // <FAQ.AI.BASE.URL>/...: a small working replacement on this machine, not part of the project's code. It hands out a
 // skill access token for a skill number with its time stamp and nonce, answers {"code":0,...} to the FAQ calls, keeps
-// the question likes it is sent and the question groups of the knowledge domains (addQuestionGroup gives the new group's
+// the question likes it is sent, the knowledge domains (addDomain gives the new domain's id; updateDomain, enableDomain and
+// delDomainById need a known id) and the question groups of the knowledge domains (addQuestionGroup gives the new group's
 // id, editQuestionGroup and delQuestionGroupByIds need known ids), and answers code 1 to a token request without them,
 // to a call with an empty body and to a group without domain or with an unknown id.
 package com.dornemex.standin.faq;
@@ -29,6 +30,9 @@ public class FaqCloudServlet extends HttpServlet {
 
     /** The question groups by their cloud id. */
     public static final Map<String, JSONObject> QUESTION_GROUPS = new ConcurrentHashMap<String, JSONObject>();
+
+    /** The knowledge domains (solutions) by their cloud id. */
+    public static final Map<String, JSONObject> DOMAINS = new ConcurrentHashMap<String, JSONObject>();
 
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
         String path = req.getPathInfo() == null ? "" : req.getPathInfo();
@@ -61,6 +65,9 @@ public class FaqCloudServlet extends HttpServlet {
                 answer.put("data", body.trim().startsWith("[") ? String.valueOf(JSON.parseArray(body).size()) : "");
                 if (path.endsWith("/faq/addQuestionGroup") || path.endsWith("/faq/editQuestionGroup") || path.endsWith("/faq/delQuestionGroupByIds")) {
                     questionGroup(path, JSON.parseObject(body), answer);
+                }
+                if (path.endsWith("/faq/addDomain") || path.endsWith("/faq/updateDomain") || path.endsWith("/faq/enableDomain") || path.endsWith("/faq/delDomainById")) {
+                    domain(path, JSON.parseObject(body), answer);
                 }
             }
         }
@@ -99,5 +106,32 @@ public class FaqCloudServlet extends HttpServlet {
         group.remove("token");
         QUESTION_GROUPS.put(id, group);
         answer.put("data", group.toJSONString());
+    }
+
+    private static void domain(String path, JSONObject request, JSONObject answer) {
+        request.remove("token");
+        if (path.endsWith("/addDomain")) {
+            if (request.getString("solutionName") == null || request.getString("skillNumber") == null) {
+                answer.put("code", 1);
+                answer.put("msg", "solutionName and skillNumber are required");
+                return;
+            }
+            String id = UUID.randomUUID().toString();
+            request.put("id", id);
+            request.put("enable", 0);
+            DOMAINS.put(id, request);
+            answer.put("data", request.toJSONString());
+            return;
+        }
+        JSONObject known = request.getString("id") == null ? null : DOMAINS.get(request.getString("id"));
+        if (known == null) {
+            answer.put("code", 1);
+            answer.put("msg", "unknown domain " + request.getString("id"));
+        } else if (path.endsWith("/delDomainById")) {
+            DOMAINS.remove(known.getString("id"));
+        } else {
+            known.putAll(request);
+            answer.put("data", known.toJSONString());
+        }
     }
 }

@@ -14,6 +14,9 @@ import com.dornemex.shr.faqservice.FaqQuestionFactory;
 import com.dornemex.shr.faqservice.FaqQuestionInfo;
 import com.dornemex.shr.faqservice.FaqSolutionFactory;
 import com.dornemex.shr.faqservice.FaqSolutionInfo;
+import com.dornemex.shr.faqservice.FaqSolutionPermOrgInfo;
+import com.dornemex.shr.faqservice.FaqSolutionStateEnum;
+import com.dornemex.shr.faqservice.IFaqSolution;
 import com.dornemex.shr.faqservice.IFaqQuestion;
 import com.dornemex.shr.faqservice.FaqQuestionLikeFacadeFactory;
 import com.dornemex.shr.faqservice.FaqQuestionLikeFactory;
@@ -125,5 +128,74 @@ public class FaqJobTest {
         questions.delete(pk);
         assertFalse(FaqCloudServlet.QUESTION_GROUPS.containsKey(stored.getCid()));
         assertEquals(0, questions.getFaqQuestionCollection("where solution = '" + payroll + "'").size());
+    }
+
+    private static FaqSolutionInfo solution(String number, String name) {
+        FaqSolutionInfo s = new FaqSolutionInfo();
+        s.setNumber(number);
+        s.setName(name);
+        com.dornemex.eas.basedata.org.AdminOrgUnitInfo hr = new com.dornemex.eas.basedata.org.AdminOrgUnitInfo();
+        hr.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAsznrtQ="));
+        s.setOrgId(hr);
+        s.setOrgName("HR Department");
+        // the scope org as the form sends it
+        FaqSolutionPermOrgInfo perm = new FaqSolutionPermOrgInfo();
+        perm.put("orgid.id", "AAAAAAAAAAAAAAAAAGABAsznrtQ=");
+        perm.put("orgid.name", "HR Department");
+        perm.put("orgId.name", "HR Department");
+        perm.put("orgId.longNumber", "root!DX01!DX0101");
+        perm.put("isIncludeSub", Boolean.TRUE);
+        s.getPermissionOrgans().add(perm);
+        s.put("_form_init_solution_", Boolean.TRUE);
+        return s;
+    }
+
+    @Test
+    public void aSolutionIsCreatedInTheCloudAndDeletedOnlyWhenDisabled() throws Exception {
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx)
+                .getUserInfo(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8=")));
+        IFaqSolution solutions = FaqSolutionFactory.getLocalInstance(ctx);
+        IObjectPK pk = solutions.save(solution("FS101", "Benefits FAQ"));
+        FaqSolutionInfo saved = solutions.getFaqSolutionInfo("select *, permissionOrgans.* where id = '" + pk + "'");
+        // created as a domain of the skill in the cloud, with its scope org by number; its scope org kept here
+        String cid = saved.getCid();
+        assertEquals("Benefits FAQ", FaqCloudServlet.DOMAINS.get(cid).getString("solutionName"));
+        assertEquals("shr-faq", FaqCloudServlet.DOMAINS.get(cid).getString("skillNumber"));
+        assertEquals("DX0101", FaqCloudServlet.DOMAINS.get(cid).getJSONArray("permissionOrgans").getJSONObject(0).getString("orgId"));
+        assertEquals(1, saved.getPermissionOrgans().size());
+        // a second solution of that number, or of that name, is refused
+        try {
+            solutions.save(solution("FS101", "Other FAQ"));
+            fail("the number was taken twice");
+        } catch (EASBizException e) {
+            // refused
+        }
+        try {
+            solutions.save(solution("FS102", "Benefits FAQ"));
+            fail("the name was taken twice");
+        } catch (EASBizException e) {
+            // refused
+        }
+        // enabled here and in the cloud; an enabled solution is not deleted
+        solutions.startup(saved, true);
+        assertEquals(FaqSolutionStateEnum.ENABLE, solutions.getFaqSolutionInfo(new ObjectUuidPK(pk.toString())).getStartup());
+        assertEquals(1, FaqCloudServlet.DOMAINS.get(cid).getIntValue("enable"));
+        try {
+            solutions.delete(pk);
+            fail("an enabled solution was deleted");
+        } catch (EASBizException e) {
+            assertTrue(FaqCloudServlet.DOMAINS.containsKey(cid));
+        }
+        // disabled, it is deleted with its questions, here and in the cloud
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx)
+                .getUserInfo(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8=")));
+        FaqQuestionFactory.getLocalInstance(ctx).save(question(pk.toString(), "Which benefits do I have?", null));
+        solutions.startup(saved, false);
+        assertEquals(0, FaqCloudServlet.DOMAINS.get(cid).getIntValue("enable"));
+        solutions.delete(pk);
+        assertFalse(FaqCloudServlet.DOMAINS.containsKey(cid));
+        assertFalse(solutions.exists(new ObjectUuidPK(pk.toString())));
+        assertEquals(0, FaqQuestionFactory.getLocalInstance(ctx).getFaqQuestionCollection("where solution = '" + pk + "'").size());
     }
 }

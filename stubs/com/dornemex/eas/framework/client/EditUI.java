@@ -9,6 +9,12 @@ import java.awt.event.ActionEvent;
 
 public class EditUI extends CoreUI {
     public EditUI() throws Exception {
+        // the submit action of an edit screen runs its actionSubmit_actionPerformed
+        actionSubmit = new com.dornemex.bos.ui.face.ItemAction(this) {
+            public void actionPerformed(ActionEvent e) {
+                innerActionPerformed("eas", EditUI.this, "ActionSubmit", "actionSubmit_actionPerformed", e);
+            }
+        };
     }
 
     public void loadFields() {

@@ -10,3 +10,10 @@ CREATE TABLE IF NOT EXISTS T_DesignHierarchy (FID VARCHAR(44) NOT NULL PRIMARY K
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDescription_l2 VARCHAR(255), FSimpleName VARCHAR(80), FOrgChartSettingID VARCHAR(44),
   FTime TIMESTAMP, FSvg CLOB, FJson CLOB, FRootName VARCHAR(255), FRootNodeType INT, FAdminCardW INT, FAdminCardH INT, FPositionCardW INT,
   FPositionCardH INT);
+-- the persons behind an org-chart card (078 OrgChartToPersonOptFacadeControllerBean): position versions (responsible
+-- position of an org, parent position) and labour-relation versions, by their history relate id
+CREATE TABLE IF NOT EXISTS T_ORG_PositionHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FNumber VARCHAR(80),
+  FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FAdminOrgUnitID VARCHAR(44), FParentID VARCHAR(44),
+  FIsRespPosition INT DEFAULT 0, FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_EmpLaborRelationHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FPersonID VARCHAR(44),
+  FLaborRelationStateID VARCHAR(44), FStartDateTime TIMESTAMP, FEndDateTime TIMESTAMP, FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);

@@ -1,0 +1,22 @@
+-- business relations (028/029 PersonBizManageFacade, SHRPersonBizManageImpl): the columns of a person's business
+-- relation (T_HR_PersonBURelation, created by p09-soc.sql with the ones it reads), the admin orgs' business
+-- relations that give the default managing HR org, and a business-management type for persons handled by the
+-- code's base implementation (state 1: enabled for persons)
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FEmpOrgRelationID VARCHAR(44);
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FEmpPostExpHisID VARCHAR(44);
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FBizManageTypeID VARCHAR(44);
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FVersion INT DEFAULT 0;
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FUseDefault INT DEFAULT 0;
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FEFFDT TIMESTAMP;
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FComfirmMsgId VARCHAR(44);
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FIsEmpInit INT DEFAULT 0;
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FDataSource INT;
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FDescription_l1 VARCHAR(255);
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(255);
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
+CREATE TABLE IF NOT EXISTS T_HR_PersonBURelationHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_AdminOrgBURelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgID VARCHAR(44), FBizManageTypeID VARCHAR(44),
+  FManageHrOrgID VARCHAR(44), FBeginDate TIMESTAMP, FEndDate TIMESTAMP, FState INT, FIsDefaultManage INT DEFAULT 0, FComfirmMsgId VARCHAR(44),
+  FEFFDT TIMESTAMP, FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FDataSource INT);
+MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l1, FName_l2, FName_l3, FBizClassFullName, FState, FStateForOrg, FIndex) KEY (FID) VALUES ('NuIRTm8vYluhIxzgK236MWWJ1dE=', 'BM-HR', 'HR management', '人事管理', 'HR management', 'com.dornemex.shr.base.bizmanage.impl.SHRPersonBizManageImpl', 1, 0, 90);

@@ -1,0 +1,91 @@
+package com.dornemex.shr.base.bizmanage.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.basedata.org.HROrgUnitInfo;
+import com.dornemex.eas.basedata.person.PersonInfo;
+import com.dornemex.eas.hr.base.EmpPosOrgRelationInfo;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.base.bizmanage.BizManageTypeInfo;
+import com.dornemex.shr.base.bizmanage.IPersonBizManageFacade;
+import com.dornemex.shr.base.bizmanage.PersonBURelationInfo;
+import com.dornemex.shr.base.bizmanage.PersonBizManageFacadeFactory;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Arrays;
+import java.util.Locale;
+import org.junit.Test;
+
+/**
+ * 029 person business relations through PersonBizManageFacade (type "HR management", SHRPersonBizManageImpl): added,
+ * submitted and received a relation is enabled, as the default one when its HR org manages the person's admin org; a
+ * second open one is not added; receiving another relation of the same post disables the first.
+ */
+public class PersonBizManageFacadeTest {
+    private static final String TYPE = "NuIRTm8vYluhIxzgK236MWWJ1dE=", PERSON = "t8JTL2Ayah82KhvvActdcIDvfe0=", POST = "ouuVa+VYBMZoKFOgpx9umnBi0+0=";
+    private static final String COMPANY_HR = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", GROUP_HR = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", HR_DEPT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
+
+    private static PersonBURelationInfo relation(String hrOrg) {
+        PersonBURelationInfo info = new PersonBURelationInfo();
+        PersonInfo person = new PersonInfo();
+        person.setId(BOSUuid.read(PERSON));
+        info.setPerson(person);
+        EmpPosOrgRelationInfo post = new EmpPosOrgRelationInfo();
+        post.setId(BOSUuid.read(POST));
+        info.setEmpOrgRelation(post);
+        BizManageTypeInfo type = new BizManageTypeInfo();
+        type.setId(BOSUuid.read(TYPE));
+        info.setBizManageType(type);
+        HROrgUnitInfo org = new HROrgUnitInfo();
+        org.setId(BOSUuid.read(hrOrg));
+        info.setHrOrgUnit(org);
+        return info;
+    }
+
+    private static int[] row(IObjectPK pk) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement("SELECT FState, FItemState, FUseDefault, CASE WHEN FEndDate IS NULL THEN 0 ELSE 1 END FROM T_HR_PersonBURelation WHERE FID = ?");
+            ps.setString(1, pk.toString());
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            return new int[] { rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4) };
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void aReceivedRelationIsEnabledAndReplacesTheOneBefore() throws Exception {
+        HostDb.useHostEnvironment("bizmanage");
+        // a person in the HR Department, whose HR org for "HR management" is the company's
+        HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES (?, 'BM01', 'Bo Ma', '马博', 'Bo Ma')", PERSON);
+        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsLatestInADay, FIsInner, FEFFDT, FLEFFDT) KEY (FID)"
+                + " VALUES (?, ?, ?, 'AAAAAAAAAAAAAAAAAGACAthFcZA=', 1, 1, 1, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", POST, PERSON, HR_DEPT);
+        HostDb.execute("MERGE INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FBizManageTypeID, FManageHrOrgID, FBeginDate, FState) KEY (FID)"
+                + " VALUES ('bm-test-org-rel', ?, ?, ?, TIMESTAMP '2024-01-01 00:00:00', 1)", HR_DEPT, TYPE, COMPANY_HR);
+        IPersonBizManageFacade facade = PersonBizManageFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
+
+        // added, submitted and received: enabled (1), accepted (2), the default relation, begun
+        IObjectPK first = facade.addSubmitAndRecievedBizManage(relation(COMPANY_HR));
+        assertNotNull(first);
+        assertEquals(Arrays.toString(new int[] { 1, 2, 1, 0 }), Arrays.toString(row(first)));
+        // the same relation again while it is open: not added
+        assertNull(facade.addNewPersonBizManage(relation(COMPANY_HR)));
+
+        // the group's HR org for the same post: submitted, not the default one
+        IObjectPK second = facade.addSubmitPersonBizManage(relation(GROUP_HR));
+        assertEquals(Arrays.toString(new int[] { 0, 1, 0, 0 }), Arrays.toString(row(second)));
+        // received: it is enabled and the first one disabled with an end date
+        facade.batchReceivePersonBizManage(new java.util.ArrayList<String>(Arrays.asList(second.toString())));
+        assertEquals(Arrays.toString(new int[] { 1, 2, 0, 0 }), Arrays.toString(row(second)));
+        assertEquals(Arrays.toString(new int[] { 2, 2, 1, 1 }), Arrays.toString(row(first)));
+    }
+}

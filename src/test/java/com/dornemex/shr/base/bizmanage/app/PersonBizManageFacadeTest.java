@@ -12,6 +12,8 @@ import com.dornemex.eas.basedata.org.HROrgUnitInfo;
 import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.hr.base.EmpPosOrgRelationInfo;
 import com.dornemex.host.HostDb;
+import com.dornemex.shr.base.bizmanage.AdminOrgBURelationInfo;
+import com.dornemex.shr.base.bizmanage.AdminOrgManageRealtionFacadeFactory;
 import com.dornemex.shr.base.bizmanage.BizManageTypeInfo;
 import com.dornemex.shr.base.bizmanage.IPersonBizManageFacade;
 import com.dornemex.shr.base.bizmanage.PersonBURelationInfo;
@@ -87,5 +89,48 @@ public class PersonBizManageFacadeTest {
         facade.batchReceivePersonBizManage(new java.util.ArrayList<String>(Arrays.asList(second.toString())));
         assertEquals(Arrays.toString(new int[] { 1, 2, 0, 0 }), Arrays.toString(row(second)));
         assertEquals(Arrays.toString(new int[] { 2, 2, 1, 1 }), Arrays.toString(row(first)));
+    }
+
+    private static AdminOrgBURelationInfo orgRelation(String adminOrg, String hrOrg) {
+        AdminOrgBURelationInfo info = new AdminOrgBURelationInfo();
+        com.dornemex.eas.basedata.org.AdminOrgUnitInfo org = new com.dornemex.eas.basedata.org.AdminOrgUnitInfo();
+        org.setId(BOSUuid.read(adminOrg));
+        info.setAdminOrg(org);
+        BizManageTypeInfo type = new BizManageTypeInfo();
+        type.setId(BOSUuid.read(TYPE));
+        info.setBizManageType(type);
+        HROrgUnitInfo manager = new HROrgUnitInfo();
+        manager.setId(BOSUuid.read(hrOrg));
+        info.setManageHrOrg(manager);
+        return info;
+    }
+
+    private static java.util.List<String> newOrgRelations(String adminOrg) throws Exception {
+        java.util.List<String> out = new java.util.ArrayList<String>();
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement("SELECT FManageHrOrgID, FIsDefaultManage FROM T_HR_AdminOrgBURelation WHERE FAdminOrgID = ? AND FState = 0");
+            ps.setString(1, adminOrg);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                out.add(rs.getString(1) + ":" + rs.getInt(2));
+            }
+            return out;
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void anAdminOrgsNewRelationReplacesTheEarlierNewOne() throws Exception {
+        HostDb.useHostEnvironment("bizmanage");
+        String sales = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
+        com.dornemex.shr.base.bizmanage.IAdminOrgManageRealtionFacade facade = AdminOrgManageRealtionFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
+        // the Sales Department managed by the group's HR org: new, not the default (its nearest HR org is the company)
+        assertNotNull(facade.addNewAdminOrgManageInfo(orgRelation(sales, GROUP_HR)));
+        assertEquals(Arrays.asList(GROUP_HR + ":0"), newOrgRelations(sales));
+        // then by the company's: it replaces the new one and is the default
+        facade.addNewAdminOrgManageInfo(orgRelation(sales, COMPANY_HR));
+        assertEquals(Arrays.asList(COMPANY_HR + ":1"), newOrgRelations(sales));
     }
 }

@@ -18,5 +18,11 @@ ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FDescription_l3 VARCH
 CREATE TABLE IF NOT EXISTS T_HR_PersonBURelationHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_HR_AdminOrgBURelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgID VARCHAR(44), FBizManageTypeID VARCHAR(44),
   FManageHrOrgID VARCHAR(44), FBeginDate TIMESTAMP, FEndDate TIMESTAMP, FState INT DEFAULT 0, FIsDefaultManage INT DEFAULT 0, FComfirmMsgId VARCHAR(44),
-  FEFFDT TIMESTAMP, FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FDataSource INT);
+  FEFFDT TIMESTAMP, FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FDataSource INT, FCreatorID VARCHAR(44),
+  FLastUpdateUserID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
 MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l1, FName_l2, FName_l3, FBizClassFullName, FState, FStateForOrg, FIndex) KEY (FID) VALUES ('NuIRTm8vYluhIxzgK236MWWJ1dE=', 'BM-HR', 'HR management', '人事管理', 'HR management', 'com.dornemex.shr.base.bizmanage.impl.SHRPersonBizManageImpl', 1, 0, 90);
+-- initialising the admin orgs' business relations (029 SHROrgManageInitFacadeControllerBean): the report of which HR
+-- org would manage each admin org, per type enabled for orgs
+CREATE TABLE IF NOT EXISTS T_HR_OrgManageInitRpt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgID VARCHAR(44), FBizManageTypeID VARCHAR(44),
+  FManageHrOrgID VARCHAR(44), FIsDefaultManage INT DEFAULT 0, FIsSameCompany INT DEFAULT 0, FSource VARCHAR(80), FCreatorID VARCHAR(44),
+  FLastUpdateUserID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);

@@ -40,4 +40,16 @@ public class HRInitInfo extends CoreBaseInfo {
     public String getValue() {
         return getString("value");
     }
+
+    public String getKey() {
+        return getString("key");
+    }
+
+    public Timestamp getCreateTime() {
+        return (Timestamp) get("createTime");
+    }
+
+    public UserInfo getLastUpdateUser() {
+        return (UserInfo) get("lastUpdateUser");
+    }
 }

@@ -133,4 +133,44 @@ public class PersonBizManageFacadeTest {
         facade.addNewAdminOrgManageInfo(orgRelation(sales, COMPANY_HR));
         assertEquals(Arrays.asList(COMPANY_HR + ":1"), newOrgRelations(sales));
     }
+
+    @Test
+    public void theInitialisationGivesEveryOrgItsNearestHrOrg() throws Exception {
+        HostDb.useHostEnvironment("bizmanage");
+        // a business-management type enabled for admin orgs
+        String orgType = "KaO8SsX75CzRuBCcpFrLrWWJ1dE=";
+        HostDb.execute("MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l2, FCnBizClassFullName, FState, FStateForOrg) KEY (FID) VALUES (?, 'BM-ORG-INIT', 'org init test',"
+                + " 'com.dornemex.shr.base.bizmanage.impl.SHRBizManageMsgManageBaseImpl', 0, 1)", orgType);
+        Context ctx = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx)
+                .getUserInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8=")));
+        com.dornemex.shr.base.bizmanage.util.SHRBizManageCommonTool.clearCachData(ctx);
+        com.dornemex.shr.base.bizmanage.SHROrgManageInitFacadeFactory.getLocalInstance(ctx).startAdminOrgMangeInit();
+
+        // the group by its own HR org; the company and both departments by the company's; all enabled and default
+        java.util.Map<String, String> managers = new java.util.TreeMap<String, String>();
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement("SELECT FAdminOrgID, FManageHrOrgID, FState, FIsDefaultManage FROM T_HR_AdminOrgBURelation WHERE FBizManageTypeID = ?");
+            ps.setString(1, orgType);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                managers.put(rs.getString(1), rs.getString(2) + ":" + rs.getInt(3) + ":" + rs.getInt(4));
+            }
+            // done once: the flag is kept and the report emptied
+            ps = c.prepareStatement("SELECT COUNT(*) FROM T_HR_HRInit WHERE FKey = 'isInitManage'");
+            rs = ps.executeQuery();
+            rs.next();
+            assertEquals(1, rs.getInt(1));
+            rs = c.prepareStatement("SELECT COUNT(*) FROM T_HR_OrgManageInitRpt").executeQuery();
+            rs.next();
+            assertEquals(0, rs.getInt(1));
+        } finally {
+            c.close();
+        }
+        assertEquals(GROUP_HR + ":1:1", managers.get(GROUP_HR));
+        assertEquals(COMPANY_HR + ":1:1", managers.get(COMPANY_HR));
+        assertEquals(COMPANY_HR + ":1:1", managers.get(HR_DEPT));
+        assertEquals(COMPANY_HR + ":1:1", managers.get("AAAAAAAAAAAAAAAAAGABA8znrtQ="));
+    }
 }

@@ -72,4 +72,21 @@ public class StaffManageRuleJobTest {
             assertEquals(StaffManageException.RULE_IS_NOT_EXIST.getCode(), e.getSubCode());
         }
     }
+
+    @Test
+    public void theOldStaffingPlanIsUsedOnlyWhenItIsOnAndTheNewOneOff() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        com.dornemex.shr.staffcontrol.IStaffManageFacade staff = com.dornemex.shr.staffcontrol.StaffManageFacadeFactory.getLocalInstance(ctx);
+        try {
+            // neither HR parameter set
+            assertFalse(staff.useOldStaff());
+            HostDb.execute("INSERT INTO T_BAS_ParamValue (FID, FKey, FValue) VALUES ('p14-param-old', 'IS_USE_SHR_PersonPlan', 'true')");
+            assertTrue(staff.useOldStaff());
+            HostDb.execute("INSERT INTO T_BAS_ParamValue (FID, FKey, FValue) VALUES ('p14-param-new', 'IS_USE_SHR_StaffManage', '1')");
+            assertFalse(staff.useOldStaff());
+        } finally {
+            HostDb.execute("DELETE FROM T_BAS_ParamValue WHERE FID IN ('p14-param-old', 'p14-param-new')");
+        }
+    }
 }

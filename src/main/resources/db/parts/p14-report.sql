@@ -38,17 +38,13 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) 
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('tCBj4wEFRk2KQWv8UbObLhRypnI=',
  'com.dornemex.shr.report.app.PermissionAssignment.list', 'report deployment', 'report deployment', 'report deployment', 'list',
  '<view><title value="report deployment"/><handler class="com.dornemex.shr.report.web.handler.ReportDeployListHandler"/></view>');
--- the data sources of a report (025 ReportDatas: a designed SQL data source or a person data source) and the F7 views
--- of the report pages: reports still to upgrade (ReportUpgradeF7Handler: no parameters yet, the user's own) and a
--- report's data sources (ReportDatasF7Handler: an extension data source shows its name as the person data source)
+-- the data sources of a report (025 ReportDatas: a designed SQL data source or a person data source) and the F7 view
+-- of the reports still to upgrade (ReportUpgradeF7Handler: no parameters yet, the user's own)
 CREATE TABLE IF NOT EXISTS T_ReportDatas (FID VARCHAR(44) NOT NULL PRIMARY KEY, FReportDefID VARCHAR(44), FDataSourcesID VARCHAR(44),
   FDsType INT, FPersonalDSID VARCHAR(44), FParam CLOB);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Pw9m0q8vSTWGcTQm6QX4lhRypnI=',
  'com.dornemex.shr.report.app.ReportDef.F7', 'reports to upgrade', 'reports to upgrade', 'reports to upgrade', 'com.dornemex.shr.report.app.ReportDef', 'F7',
  '<view><title value="reports to upgrade"/><handler class="com.dornemex.shr.report.web.handler.ReportUpgradeF7Handler"/><grid><field name="number"/><field name="name"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('bH2mV1LqSpa9G3bH6yPZ5hRypnI=',
- 'com.dornemex.shr.report.app.ReportDatas.F7', 'report data sources', 'report data sources', 'report data sources', 'com.dornemex.shr.report.app.ReportDatas', 'F7',
- '<view><title value="report data sources"/><handler class="com.dornemex.shr.report.web.handler.ReportDatasF7Handler"/><grid><field name="reportDef.name"/><field name="dsType"/><field name="personalDS.name"/><field name="dataSources.name"/></grid></view>');
 -- the designed SQL data sets (platform KSQLReport) and their F7 (DataSourceF7Handler: the sets of the affair system,
 -- with their type by name)
 CREATE TABLE IF NOT EXISTS T_KSQLReport (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FCustomType INT DEFAULT 0,

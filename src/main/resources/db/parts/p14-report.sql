@@ -38,10 +38,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) 
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('tCBj4wEFRk2KQWv8UbObLhRypnI=',
  'com.dornemex.shr.report.app.PermissionAssignment.list', 'report deployment', 'report deployment', 'report deployment', 'list',
  '<view><title value="report deployment"/><handler class="com.dornemex.shr.report.web.handler.ReportDeployListHandler"/></view>');
--- the data sources of a report (025 ReportDatas: a designed SQL data source or a person data source) and the F7 view
--- of the reports still to upgrade (ReportUpgradeF7Handler: no parameters yet, the user's own)
-CREATE TABLE IF NOT EXISTS T_ReportDatas (FID VARCHAR(44) NOT NULL PRIMARY KEY, FReportDefID VARCHAR(44), FDataSourcesID VARCHAR(44),
-  FDsType INT, FPersonalDSID VARCHAR(44), FParam CLOB);
+-- the F7 view of the reports still to upgrade (ReportUpgradeF7Handler: no parameters yet, the user's own)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Pw9m0q8vSTWGcTQm6QX4lhRypnI=',
  'com.dornemex.shr.report.app.ReportDef.F7', 'reports to upgrade', 'reports to upgrade', 'reports to upgrade', 'com.dornemex.shr.report.app.ReportDef', 'F7',
  '<view><title value="reports to upgrade"/><handler class="com.dornemex.shr.report.web.handler.ReportUpgradeF7Handler"/><grid><field name="number"/><field name="name"/></grid></view>');

@@ -2,7 +2,8 @@
 // a small working replacement on this machine, not part of the project's code. It answers every call as the code parses
 // it, {"errorcode":0,"errormsg":"","data":...}, keeps the signatures and templates it was sent in memory, and refuses
 // (errorcode 1) a call without the tenantId/token headers, a create without name/content/signNumber, and a template
-// update or delete of a number it doesn't hold.
+// update or delete of a number it doesn't hold. The history queries (smscustom/query_sign, smscustom/query) list the
+// signs and templates it holds for the calling tenant.
 package com.dornemex.standin.sms;
 
 import com.alibaba.fastjson.JSONArray;
@@ -35,6 +36,7 @@ public class SmsGatewayServlet extends HttpServlet {
         if (isEmpty(req.getHeader("tenantId")) || isEmpty(req.getHeader("token"))) {
             answer = error("tenantId and token are required");
         } else {
+            params.put("_tenant", req.getHeader("tenantId"));
             answer = answer(path, params);
         }
         resp.setContentType("application/json;charset=UTF-8");
@@ -85,8 +87,30 @@ public class SmsGatewayServlet extends HttpServlet {
             return ok(number);
         }
         if (path.endsWith("/smscustom/query_sign") || path.endsWith("/smscustom/query")) {
+            JSONArray history = new JSONArray();
+            boolean signs = path.endsWith("/query_sign");
+            for (Map.Entry<String, JSONObject> e : (signs ? SIGNS : TEMPLATES).entrySet()) {
+                if (!p.getString("_tenant").equals(e.getValue().getString("_tenant"))) {
+                    continue;
+                }
+                JSONObject row = new JSONObject();
+                if (signs) {
+                    row.put("signNumber", e.getKey());
+                    row.put("signName", e.getValue().getString("name"));
+                } else {
+                    row.put("tempNumber", e.getKey());
+                    row.put("tempName", e.getValue().getString("name"));
+                    row.put("tempContent", e.getValue().getString("content"));
+                    row.put("tempDisContent", e.getValue().getString("content"));
+                    row.put("signNumber", e.getValue().getString("signNumber"));
+                    row.put("operTypeNumber", e.getValue().getString("operTypeNumber"));
+                    row.put("isHistory", 1);
+                }
+                history.add(row);
+            }
             JSONObject answer = ok(null);
-            answer.put("data", new JSONArray());
+            answer.put("errorcode", history.isEmpty() ? 101 : 0);
+            answer.put("data", history);
             return answer;
         }
         return error("unknown service " + path);

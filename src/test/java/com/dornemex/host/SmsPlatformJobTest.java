@@ -172,4 +172,62 @@ public class SmsPlatformJobTest {
             assertEquals(SmsException.EXIST_AUDITING_BILL.getCode(), e.getSubCode());
         }
     }
+
+    /** Creates a sign or template in the gateway for a tenant, as another system of the tenant did; answers its number. */
+    private static String inCloud(String tenant, String service, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(HostServer.baseUrl() + "/standin/sms/message/" + service + "/create").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("tenantId", tenant);
+        c.setRequestProperty("token", "t");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes("UTF-8"));
+        String answer = new String(org.apache.commons.io.IOUtils.toByteArray(c.getInputStream()), "UTF-8");
+        return com.alibaba.fastjson.JSONObject.parseObject(answer).getString("data");
+    }
+
+    private static int count(String sql, Object... params) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            java.sql.ResultSet rs = ps.executeQuery();
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void theCloudsHistoryIsReadOnceAndATemplateWithoutItsSignRefused() throws Exception {
+        HostDb.execute("MERGE INTO T_HR_HRInit (FID, FKey, FValue) KEY (FID) VALUES ('NLqDmqNmTvq1mzy5T9Pv94dDS68=', 'load_smsplatform', 'false')");
+        try {
+            // a tenant with no history in the cloud: nothing to load, marked as loaded
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'history-empty' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
+            int signs = count("SELECT COUNT(*) FROM T_SmsSign");
+            SmsplatformFacadeFactory.getLocalInstance(ctx).loadHistoryData();
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68=' AND FValue = 'true'"));
+            assertEquals(signs, count("SELECT COUNT(*) FROM T_SmsSign"));
+
+            // a tenant whose cloud holds a template under a sign this system does not have: refused, still to load
+            inCloud("history-orphan", "smstemplate", "{\"name\":\"Payslip\",\"content\":\"Your payslip\",\"signNumber\":\"SIGN-ELSEWHERE\","
+                    + "\"operTypeNumber\":\"onboard_notice\"}");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'false' WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68='");
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'history-orphan' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
+            try {
+                SmsplatformFacadeFactory.getLocalInstance(ctx).loadHistoryData();
+                fail("a template without its sign was loaded");
+            } catch (SmsException e) {
+                assertEquals(SmsException.GET_HISTORY_DATA_FAILED.getCode(), e.getSubCode());
+            }
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68=' AND FValue = 'false'"));
+            assertEquals(0, count("SELECT COUNT(*) FROM T_SmsTemplate WHERE FName_l2 = 'Payslip'"));
+        } finally {
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'host-tenant' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68='");
+        }
+    }
 }

@@ -33,14 +33,19 @@ CREATE TABLE IF NOT EXISTS T_SMSAuditEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY
   FAuditResultDesc VARCHAR(255), FAuditState INT);
 -- the preset signature and template (approved, shared by every HR org) that the history load copies for each sign and
 -- template it finds in the cloud (096 SmsplatformFacadeControllerBean.loadHistoryData), and the message operation
--- (onboarding notice) templates are sent under
-MERGE INTO T_MessageApplyOper (FID, FNumber, FName_l1, FName_l2, FName_l3, FOperTypeNum, FOperTypeName, FReadOnlyParams, FPresetParams) KEY (FID)
-  VALUES ('CJ4zCdRNltBoYnMNn2MIgtkpaWM=', 'ONBOARD', 'Onboarding notice', '入职通知', 'Onboarding notice', 'onboard_notice', 'Onboarding notice', '["name"]', '["date"]');
+-- (onboarding notice, its values given by the sender: source type 1 custom) templates are sent under
+MERGE INTO T_MessageApplyOper (FID, FNumber, FName_l1, FName_l2, FName_l3, FOperTypeNum, FOperTypeName, FReadOnlyParams, FPresetParams, FSourceTypeEnum) KEY (FID)
+  VALUES ('CJ4zCdRNltBoYnMNn2MIgtkpaWM=', 'ONBOARD', 'Onboarding notice', '入职通知', 'Onboarding notice', 'onboard_notice', 'Onboarding notice', '["name"]', '["date"]', 1);
 MERGE INTO T_SmsSign (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FUsePolicy, FAuditState, FClouduuid, FValidSignName, FHrOrgUnitID) KEY (FID)
   VALUES ('V4sawP1loYBEjkwFcjwB8z9IQCg=', 'PRESET-SIGN', 'Dornemex', 'Dornemex', 'Dornemex', 1, TRUE, 100, 1, 'PRESET-SIGN', 'Dornemex', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');
 MERGE INTO T_SmsTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FUsePolicy, FAuditState, FClouduuid, FTempContent, FSignID, FApplyOperID, FHrOrgUnitID) KEY (FID)
-  VALUES ('/zNuqgt/eqmPDDmEg1c7/oIwAWU=', 'PRESET-TEMP', 'Welcome', 'Welcome', 'Welcome', 1, TRUE, 100, 1, 'PRESET-TEMP', 'Welcome {name}', 'V4sawP1loYBEjkwFcjwB8z9IQCg=', 'CJ4zCdRNltBoYnMNn2MIgtkpaWM=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');
+  VALUES ('/zNuqgt/eqmPDDmEg1c7/oIwAWU=', 'PRESET-TEMP', 'Welcome', 'Welcome', 'Welcome', 1, TRUE, 100, 1, 'PRESET-TEMP', 'Welcome {{name}}, you start on {{date}}', 'V4sawP1loYBEjkwFcjwB8z9IQCg=', 'CJ4zCdRNltBoYnMNn2MIgtkpaWM=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');
 -- enabling a base item that HR orgs use (002 SHRBaseItemControllerBean, as a sign or template): its change record
 CREATE TABLE IF NOT EXISTS T_BaseInfoChange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUnitID VARCHAR(44),
   FUsePolicy INT, FChangeType INT, FState INT, FChangDate TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- the record of each SMS sent (095 SMSSendEntry): phone, template, placeholder values, the gateway's message id, status
+CREATE TABLE IF NOT EXISTS T_MessageSendInfo (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPhone VARCHAR(80), FAreaCode VARCHAR(10),
+  FSmsTemplateID VARCHAR(44), FPlaceholdersValue VARCHAR(2000), FSmsNumber VARCHAR(80), FSendResultDesc VARCHAR(2000), FRemark VARCHAR(2000),
+  FSendStatus INT, FReceiveTime TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

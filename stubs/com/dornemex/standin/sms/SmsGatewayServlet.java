@@ -3,7 +3,8 @@
 // it, {"errorcode":0,"errormsg":"","data":...}, keeps the signatures and templates it was sent in memory, and refuses
 // (errorcode 1) a call without the tenantId/token headers, a create without name/content/signNumber, and a template
 // update or delete of a number it doesn't hold. The history queries (smscustom/query_sign, smscustom/query) list the
-// signs and templates it holds for the calling tenant.
+// signs and templates it holds for the calling tenant. smssend/send takes a message of a template it holds or one of the
+// host's seed rows (number and phone required) and answers its message id; the messages are kept in SENT.
 package com.dornemex.standin.sms;
 
 import com.alibaba.fastjson.JSONArray;
@@ -25,6 +26,9 @@ public class SmsGatewayServlet extends HttpServlet {
     static final Map<String, JSONObject> SIGNS = new ConcurrentHashMap<String, JSONObject>();
 
     static final Map<String, JSONObject> TEMPLATES = new ConcurrentHashMap<String, JSONObject>();
+
+    /** Messages sent, in order: tempNumber, phone, content. */
+    public static final java.util.List<JSONObject> SENT = new java.util.concurrent.CopyOnWriteArrayList<JSONObject>();
 
     private static final AtomicInteger NEXT = new AtomicInteger(1000);
 
@@ -85,6 +89,13 @@ public class SmsGatewayServlet extends HttpServlet {
                 TEMPLATES.get(number).putAll(p);
             }
             return ok(number);
+        }
+        if (path.endsWith("/smssend/send")) {
+            if (isEmpty(p.getString("tempNumber")) || isEmpty(p.getString("phone"))) {
+                return error("tempNumber and phone are required");
+            }
+            SENT.add(p);
+            return ok("SMS" + NEXT.incrementAndGet());
         }
         if (path.endsWith("/smscustom/query_sign") || path.endsWith("/smscustom/query")) {
             JSONArray history = new JSONArray();

@@ -230,4 +230,30 @@ public class SmsPlatformJobTest {
             HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68='");
         }
     }
+
+    @Test
+    public void aNoticeIsSentWithTheSendersValuesThroughThePresetTemplate() throws Exception {
+        java.util.Map<String, String> values = new java.util.HashMap<String, String>();
+        values.put("name", "Mia");
+        values.put("date", "2026-01-05");
+        int sent = com.dornemex.standin.sms.SmsGatewayServlet.SENT.size();
+        // as the recruitment's SMS service sends: operation, phone, HR org, then preset/query/cloud/custom values
+        java.util.Map<String, Object> result = com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("onboard_notice", "13800000009", "AAAAAAAAAAAAAAAAAGABAcznrtQ=",
+                        null, null, null, values), ctx);
+        assertEquals(result.toString(), 0, result.get("code"));
+        com.alibaba.fastjson.JSONObject message = com.dornemex.standin.sms.SmsGatewayServlet.SENT.get(sent);
+        assertEquals("PRESET-TEMP", message.getString("tempNumber"));
+        assertEquals("13800000009", message.getString("phone"));
+        assertEquals("Mia|2026-01-05", message.getString("content"));
+        assertEquals(1, count("SELECT COUNT(*) FROM T_MessageSendInfo WHERE FSmsNumber = ? AND FPhone = '13800000009'", result.get("data")));
+
+        // without the sender's values, and for an operation nobody configured: not sent
+        assertEquals(-1, com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("onboard_notice", "13800000009", "AAAAAAAAAAAAAAAAAGABAcznrtQ="), ctx).get("code"));
+        assertEquals(-1, com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("no_such_notice", "13800000009", "AAAAAAAAAAAAAAAAAGABAcznrtQ=",
+                        null, null, null, values), ctx).get("code"));
+        assertEquals(sent + 1, com.dornemex.standin.sms.SmsGatewayServlet.SENT.size());
+    }
 }

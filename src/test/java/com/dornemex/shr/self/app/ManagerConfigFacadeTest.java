@@ -50,4 +50,30 @@ public class ManagerConfigFacadeTest {
         assertEquals("/error.ftl", broken.get("templateUrl"));
         assertTrue(String.valueOf(broken.get("result")).length() > 0);
     }
+
+    private static Map configOf(String element, String number, String xml) throws Exception {
+        HostDb.execute("MERGE INTO T_MGR_ManagerConfig (FID, FNumber, FConfigName, FBelongElement, FTemplateUrl, FErrorTemplateUrl,"
+                + " FServiceName, FConfig, FState) KEY (FID) VALUES (?, ?, ?, ?, '/part.ftl', '/error.ftl', 'GetAppVersion', ?, 1)",
+                "p14-mgr-" + number, number, number, element, xml);
+        Map answer = HRManagerConfigFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).getManagerConfig(element, new HashMap());
+        return (Map) answer.get("configData");
+    }
+
+    @Test
+    public void tablesNavigationsAndBasesGetTheirOwnOptions() throws Exception {
+        Map table = configOf("mgr.table", "table", "<shrtable><option><rows value=\"8\"/><pages value=\"3\"/></option></shrtable>");
+        assertEquals(8, table.get("rows"));
+        assertEquals(3, table.get("pages"));
+        Map nav = configOf("mgr.nav", "nav", "<shrnavigation><option><url value=\"/shr/org.do\"/><isDefaultLoad value=\"true\"/><isIncludeSub value=\"false\"/></option></shrnavigation>");
+        assertEquals("/shr/org.do", nav.get("url"));
+        assertEquals(Boolean.TRUE, nav.get("defaultLoad"));
+        assertEquals(Boolean.FALSE, nav.get("includeSub"));
+        Map base = configOf("mgr.base", "base", "<shrbase><option><title value=\"Team\"/><error imgUrl=\"/img/e.png\" msg=\"no data\"/></option></shrbase>");
+        assertEquals("Team", base.get("title"));
+        assertEquals("no data", base.get("errorMsg"));
+        // a root element no generator is registered for: the default one, the stored fields only
+        Map other = configOf("mgr.other", "other", "<shrpie><option><title value=\"Pie\"/></option></shrpie>");
+        assertEquals("other", other.get("configName"));
+        assertTrue(!other.containsKey("title") && !other.containsKey("rows"));
+    }
 }

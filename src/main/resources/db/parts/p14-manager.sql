@@ -69,3 +69,12 @@ ALTER TABLE T_ORG_Admin ADD COLUMN IF NOT EXISTS FResponPositionID VARCHAR(44);
 ALTER TABLE T_ORG_Position ADD COLUMN IF NOT EXISTS FEFFDT TIMESTAMP DEFAULT TIMESTAMP '2020-01-01 00:00:00';
 ALTER TABLE T_ORG_Position ADD COLUMN IF NOT EXISTS FLEFFDT TIMESTAMP DEFAULT TIMESTAMP '2199-12-31 00:00:00';
 UPDATE T_ORG_Admin SET FResponPositionID = 'AAAAAAAAAAAAAAAAAGACAdhFcZA=' WHERE FID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' AND FResponPositionID IS NULL;
+-- manager data configurations (071 ManagerDataConfigControllerBean): the SQL of a dashboard's data per language, its
+-- extension SQL kept in a row of its own; open status 1 enabled, 2 disabled
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerDataConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FOpenStatus INT, FManagerConfigID VARCHAR(44), FManagerEchartID VARCHAR(44),
+  FIsInner BOOLEAN DEFAULT FALSE, FDataConfigsql_l1 CLOB, FDataConfigsql_l2 CLOB, FDataConfigsql_l3 CLOB, FCreatorID VARCHAR(44),
+  FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerDataConfigExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FDataExtConfigsql_l1 CLOB,
+  FDataExtConfigsql_l2 CLOB, FDataExtConfigsql_l3 CLOB, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+  FLastUpdateTime TIMESTAMP);

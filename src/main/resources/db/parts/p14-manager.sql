@@ -78,3 +78,10 @@ CREATE TABLE IF NOT EXISTS T_MGR_ManagerDataConfig (FID VARCHAR(44) NOT NULL PRI
 CREATE TABLE IF NOT EXISTS T_MGR_ManagerDataConfigExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FDataExtConfigsql_l1 CLOB,
   FDataExtConfigsql_l2 CLOB, FDataExtConfigsql_l3 CLOB, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
   FLastUpdateTime TIMESTAMP);
+-- manager extra-data schemes (071 ManagerExSchemeControllerBean): the scheme (its data table's name, state 1 enabled /
+-- 2 disabled) and its one detail row (the data set and the item layout it was made from)
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerExScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FState INT, FIsInner BOOLEAN DEFAULT FALSE, FTableName VARCHAR(80),
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerExSchemeEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSchemeID VARCHAR(44), FDs CLOB, FNx CLOB,
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);

@@ -14,3 +14,10 @@ CREATE TABLE IF NOT EXISTS T_BS_SHRBasicItem (FID VARCHAR(44) NOT NULL PRIMARY K
 MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FState, FIsPreset) KEY (FID) VALUES ('AAAAAAAAAAAAAAAAAGAOAVJ1bGU=', 'StaffManageRule', 'Staffing control rule', 'Staffing control rule', 'Staffing control rule', 'com.dornemex.shr.staffcontrol.app.StaffManageRule', 'com.dornemex.shr.staffcontrol.app.StaffManageRule', 1, 1);
 CREATE TABLE IF NOT EXISTS T_HR_StaffManageRule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FShrBasicItemID VARCHAR(44), FUsePolicy INT, FIsSysPreset INT DEFAULT 0, FState INT DEFAULT 1, FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FControlJson VARCHAR(4000), FIsDefault INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_StaffManageRuleField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FField VARCHAR(255), FType VARCHAR(80), FUipk VARCHAR(255), FEnumSource VARCHAR(255), FQueryConfigFieldId VARCHAR(80), FIndex VARCHAR(20), FColumn VARCHAR(80), FStaffManageRuleID VARCHAR(44), FAlias VARCHAR(255));
+-- staffing-control projects (024 StaffManageProjectControllerBean): a project of a rule for a year and a period channel;
+-- enabling one creates its data table (T_HR_Staff<time>, columns from the rule's dimensions and the channel); state 0
+-- awaiting, 1 enabled, 2 disabled
+CREATE TABLE IF NOT EXISTS T_HR_StaffManageProject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FRuleID VARCHAR(44), FYear VARCHAR(10),
+  FChannel INT, FState INT DEFAULT 0, FTableName VARCHAR(80), FIsGather INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

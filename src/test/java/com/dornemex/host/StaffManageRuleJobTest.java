@@ -89,4 +89,84 @@ public class StaffManageRuleJobTest {
             HostDb.execute("DELETE FROM T_BAS_ParamValue WHERE FID IN ('p14-param-old', 'p14-param-new')");
         }
     }
+
+    private static String project(String number, String rule, int channel) throws Exception {
+        String id = BOSUuid.create(new com.dornemex.shr.staffcontrol.StaffManageProjectInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_HR_StaffManageProject (FID, FNumber, FName_l2, FRuleID, FYear, FChannel, FState) VALUES (?, ?, ?, ?, '2026', ?, 0)",
+                id, number, number, rule, channel);
+        return id;
+    }
+
+    private static String projectColumn(String id, String column) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement("SELECT " + column + " FROM T_HR_StaffManageProject WHERE FID = ?");
+            ps.setString(1, id);
+            java.sql.ResultSet rs = ps.executeQuery();
+            rs.next();
+            return rs.getString(1);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void enablingAProjectCreatesItsDataTableFromTheRulesDimensions() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        IStaffManageRule rules = StaffManageRuleFactory.getLocalInstance(ctx);
+        // a rule by admin org and position, and one by position only
+        StaffManageRuleInfo byOrg = rule("RP1", false);
+        StaffManageRuleFieldCollection fields = new StaffManageRuleFieldCollection();
+        StaffManageRuleFieldInfo org = field("adminOrg", "1");
+        org.setColumn("FAdminOrgID");
+        fields.add(org);
+        StaffManageRuleFieldInfo position = field("position", "2");
+        position.setColumn("FPositionID");
+        fields.add(position);
+        IObjectPK orgRulePK = rules.addnew(byOrg);
+        String orgRule = orgRulePK.toString();
+        StaffManageRuleInfo savedOrg = rules.getStaffManageRuleInfo(orgRulePK);
+        savedOrg.put("staffManageRuleField", fields);
+        rules.update(orgRulePK, savedOrg);
+        StaffManageRuleInfo byPosition = rule("RP2", false);
+        StaffManageRuleFieldCollection positionOnly = new StaffManageRuleFieldCollection();
+        StaffManageRuleFieldInfo position2 = field("position", "1");
+        position2.setColumn("FPositionID");
+        positionOnly.add(position2);
+        IObjectPK positionRulePK = rules.addnew(byPosition);
+        String positionRule = positionRulePK.toString();
+        StaffManageRuleInfo savedPosition = rules.getStaffManageRuleInfo(positionRulePK);
+        savedPosition.put("staffManageRuleField", positionOnly);
+        rules.update(positionRulePK, savedPosition);
+
+        com.dornemex.shr.staffcontrol.IStaffManageProject projects = com.dornemex.shr.staffcontrol.StaffManageProjectFactory.getLocalInstance(ctx);
+        String monthly = project("SP-M", orgRule, 4);
+        projects.enableProject(monthly);
+        assertEquals("1", projectColumn(monthly, "FState"));
+        String table = projectColumn(monthly, "FTableName");
+        assertTrue(table, table.startsWith("T_HR_Staff"));
+        // the data table: the rule's dimensions and a staffing, actual-start and actual column per month
+        HostDb.execute("INSERT INTO " + table + " (FID, FNumber, FAdminOrgID, FPositionID, FStaffMonth1, FMONTHACTUAL1START, FMonthActual12, FPersonCount)"
+                + " VALUES ('sp-row-1', 'row', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 3, 2, 2, 2)");
+        projects.disableProject(monthly);
+        assertEquals("2", projectColumn(monthly, "FState"));
+
+        // a rule without the admin org dimension, and a project without rule: refused, nothing created
+        String noOrg = project("SP-P", positionRule, 1);
+        try {
+            projects.enableProject(noOrg);
+            fail("a project without admin org dimension was enabled");
+        } catch (StaffManageException e) {
+            assertEquals(StaffManageException.DONOT_HAVE_ADMINORGID.getCode(), e.getSubCode());
+        }
+        assertEquals(null, projectColumn(noOrg, "FTableName"));
+        String noRule = project("SP-N", null, 1);
+        try {
+            projects.enableProject(noRule);
+            fail("a project without rule was enabled");
+        } catch (StaffManageException e) {
+            assertEquals(StaffManageException.RULEID_IS_NULL.getCode(), e.getSubCode());
+        }
+    }
 }

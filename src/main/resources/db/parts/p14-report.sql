@@ -1,4 +1,4 @@
--- custom reports (025/088): person data-source definitions, and the list view of them whose handler copies one
+-- custom reports (025/088; report and assignment tables as the code's SQL names them, T_SHR_...): person data-source definitions, and the list view of them whose handler copies one
 -- (dynamic.do?uipk=com.dornemex.shr.report.app.PersonDataSourceDef.list&method=copyDS&billId=...)
 CREATE TABLE IF NOT EXISTS T_PersonDataSourceDef (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255),
@@ -25,11 +25,11 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 -- definitions (dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=addPermission...)
 CREATE TABLE IF NOT EXISTS T_BusinessType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FLongNumber VARCHAR(1000), FLevel INT, FIsLeaf BOOLEAN DEFAULT TRUE, FParentID VARCHAR(44));
-CREATE TABLE IF NOT EXISTS T_ReportDef (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+CREATE TABLE IF NOT EXISTS T_SHR_ReportDef (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FDescription_l2 VARCHAR(255), FSimpleName VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44), FDefaultDSID VARCHAR(44), FAdminOrgID VARCHAR(44),
   FParam CLOB, FReporttype VARCHAR(80), FBusinesstypeID VARCHAR(44), FHrOrgID VARCHAR(44));
-CREATE TABLE IF NOT EXISTS T_PermissionAssignment (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FReportdefID VARCHAR(44),
+CREATE TABLE IF NOT EXISTS T_SHR_PermissionAssignment (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FReportdefID VARCHAR(44),
   FBusinessTypeID VARCHAR(44));
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('0U6PimzTThquZ5p3bfTfwBRypnI=',
  'com.dornemex.shr.report.app.ReportDef.list', 'reports', 'reports', 'reports', 'list',
@@ -49,3 +49,8 @@ CREATE TABLE IF NOT EXISTS T_KSQLReport (FID VARCHAR(44) NOT NULL PRIMARY KEY, F
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Wm5qgR1ZQgS4iVtFZ6xvMhRypnI=',
  'com.dornemex.eas.rpts.ctrlsqldesign.app.KSQLReport.F7', 'data sets', 'data sets', 'data sets', 'com.dornemex.eas.rpts.ctrlsqldesign.app.KSQLReport', 'F7',
  '<view><title value="data sets"/><handler class="com.dornemex.shr.report.web.handler.DataSourceF7Handler"/><grid><field name="name"/><field name="customType"/><field name="systemID"/></grid></view>');
+-- a report's data sources (025 ReportDatas: a designed data set or a person data source, type 0 / 10) and its deployment
+-- to a business type (ReportDeploy); deleting a report deletes both
+CREATE TABLE IF NOT EXISTS T_SHR_ReportDatas (FID VARCHAR(44) NOT NULL PRIMARY KEY, FReportDefID VARCHAR(44), FDataSourcesID VARCHAR(44),
+  FDsType INT, FPersonalDSID VARCHAR(44), FParam CLOB);
+CREATE TABLE IF NOT EXISTS T_ReportDeploy (FID VARCHAR(44) NOT NULL PRIMARY KEY, FReportdefID VARCHAR(44), FBusinessTypeID VARCHAR(44));

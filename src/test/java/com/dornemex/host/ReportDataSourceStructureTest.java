@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import org.junit.Test;
 
-/** 025 person data sources kept in step with a structure change: a field renamed in a scheme is renamed in its sources. */
+/** 025 report maintenance: person data sources kept in step with a structure change; report creators; a report's cascade delete. */
 public class ReportDataSourceStructureTest {
     private static void source(String id, String config, String selector, String filter) throws Exception {
         HostDb.execute("MERGE INTO T_PersonDataSourceDef (FID, FNumber, FName_l2, FControlConfig, FSelector, FFilter, FParam) KEY (FID)"
@@ -69,5 +69,56 @@ public class ReportDataSourceStructureTest {
         } catch (com.dornemex.eas.common.EASBizException e) {
             assertEquals("ext.shoeSize / ", selector("0WFZL/QibxoE8okAj/FBjYClfEM="));
         }
+    }
+
+    private static int count(String sql, Object... params) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void reportsGetANewCreatorAndAreDeletedWithWhatHangsOnThem() throws Exception {
+        HostServer.baseUrl();
+        String own = "r8vEMIZzOscAhs+PnEaCInOknGk=", system = "aVD84Gskorp11tXy9GsxdXOknGk=", other = "raqiMP7mAKaHYkY23yJJWnOknGk=";
+        HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l2, FReporttype, FCreatorID) KEY (FID) VALUES (?, 'RM-1', 'Own report', 'custom', 'AAAAAAAAAAAAAAAAAGAJARO33n8=')", own);
+        HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l2, FReporttype, FCreatorID) KEY (FID) VALUES (?, 'RM-2', 'Preset report', 'system', 'AAAAAAAAAAAAAAAAAGAJARO33n8=')", system);
+        HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l2, FReporttype) KEY (FID) VALUES (?, 'RM-3', 'Other report', 'custom')", other);
+        com.dornemex.shr.report.IReportDef reports = com.dornemex.shr.report.ReportDefFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
+        // handed to the administrator: the own report changes hands, the preset (system) one does not
+        reports.updateCreator("JWwiGgEGEADgABDXwKgT9BO33n8=", new String[] { own, system });
+        assertEquals(1, count("SELECT COUNT(*) FROM T_SHR_ReportDef WHERE FID = ? AND FCreatorID = 'JWwiGgEGEADgABDXwKgT9BO33n8='", own));
+        assertEquals(1, count("SELECT COUNT(*) FROM T_SHR_ReportDef WHERE FID = ? AND FCreatorID = 'AAAAAAAAAAAAAAAAAGAJARO33n8='", system));
+        try {
+            reports.updateCreator("", new String[] { own });
+            org.junit.Assert.fail("a report was handed to nobody");
+        } catch (com.dornemex.eas.common.EASBizException e) {
+            // refused
+        }
+
+        // deleted with its data sources, deployment and assignments; the other report's stay
+        for (String report : new String[] { own, other }) {
+            HostDb.execute("INSERT INTO T_SHR_ReportDatas (FID, FReportDefID, FDsType) VALUES (?, ?, 0)",
+                    com.dornemex.bos.util.BOSUuid.create(new com.dornemex.shr.report.ReportDatasInfo().getBOSType()).toString(), report);
+            HostDb.execute("INSERT INTO T_ReportDeploy (FID, FReportdefID) VALUES (?, ?)",
+                    com.dornemex.bos.util.BOSUuid.create(new com.dornemex.shr.report.ReportDeployInfo().getBOSType()).toString(), report);
+            HostDb.execute("INSERT INTO T_SHR_PermissionAssignment (FID, FReportdefID, FUserID) VALUES (?, ?, 'JWwiGgEGEADgABDXwKgT9BO33n8=')",
+                    com.dornemex.bos.util.BOSUuid.create(new com.dornemex.shr.report.PermissionAssignmentInfo().getBOSType()).toString(), report);
+        }
+        reports.delete(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(own));
+        assertEquals(0, count("SELECT COUNT(*) FROM T_SHR_ReportDef WHERE FID = ?", own));
+        assertEquals(0, count("SELECT (SELECT COUNT(*) FROM T_SHR_ReportDatas WHERE FReportDefID = ?) + (SELECT COUNT(*) FROM T_ReportDeploy WHERE FReportdefID = ?)"
+                + " + (SELECT COUNT(*) FROM T_SHR_PermissionAssignment WHERE FReportdefID = ?)", own, own, own));
+        assertEquals(3, count("SELECT (SELECT COUNT(*) FROM T_SHR_ReportDatas WHERE FReportDefID = ?) + (SELECT COUNT(*) FROM T_ReportDeploy WHERE FReportdefID = ?)"
+                + " + (SELECT COUNT(*) FROM T_SHR_PermissionAssignment WHERE FReportdefID = ?)", other, other, other));
     }
 }

@@ -12,10 +12,10 @@ public class ReportF7Test {
     @Test
     public void theUpgradeF7ListsTheUsersReportsWithoutParameters() throws Exception {
         HostServer.baseUrl();
-        HostDb.execute("MERGE INTO T_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID, FParam) KEY (FID) VALUES ('hFJ0tE0lQUGtBbL1JqO9oXOknGk=', 'UPG-1', 'Old headcount', 'Old headcount', 'Old headcount', ?, NULL)", ADMIN);
-        HostDb.execute("MERGE INTO T_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID, FParam) KEY (FID) VALUES ('gZ3nq1T2R8C2i6u0Pj6zS3OknGk=', 'UPG-2', 'Old turnover', 'Old turnover', 'Old turnover', ?, '[]')", ADMIN);
-        HostDb.execute("MERGE INTO T_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID, FParam) KEY (FID) VALUES ('cS7kVh5cS2aX0yqQ8zq3CnOknGk=', 'UPG-3', 'New payroll', 'New payroll', 'New payroll', ?, '[{\"name\":\"year\"}]')", ADMIN);
-        HostDb.execute("MERGE INTO T_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID, FParam) KEY (FID) VALUES ('u0Q1xE0oQm2m3m9xZ4kYvHOknGk=', 'UPG-4', 'Bob report', 'Bob report', 'Bob report', 'AAAAAAAAAAAAAAAAAGAJARO33n8=', NULL)");
+        HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID, FParam) KEY (FID) VALUES ('hFJ0tE0lQUGtBbL1JqO9oXOknGk=', 'UPG-1', 'Old headcount', 'Old headcount', 'Old headcount', ?, NULL)", ADMIN);
+        HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID, FParam) KEY (FID) VALUES ('gZ3nq1T2R8C2i6u0Pj6zS3OknGk=', 'UPG-2', 'Old turnover', 'Old turnover', 'Old turnover', ?, '[]')", ADMIN);
+        HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID, FParam) KEY (FID) VALUES ('cS7kVh5cS2aX0yqQ8zq3CnOknGk=', 'UPG-3', 'New payroll', 'New payroll', 'New payroll', ?, '[{\"name\":\"year\"}]')", ADMIN);
+        HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID, FParam) KEY (FID) VALUES ('u0Q1xE0oQm2m3m9xZ4kYvHOknGk=', 'UPG-4', 'Bob report', 'Bob report', 'Bob report', 'AAAAAAAAAAAAAAAAAGAJARO33n8=', NULL)");
         String session = HostServer.signIn("administrator");
         HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.F7&method=getListData&rows=20&page=1", session);
         // the ones without parameters (none or an empty list) that the user created

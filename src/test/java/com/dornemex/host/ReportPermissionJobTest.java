@@ -23,7 +23,7 @@ public class ReportPermissionJobTest {
     private static int assigned(String report) throws Exception {
         Connection c = HostDatabase.getConnection();
         try {
-            PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM T_PermissionAssignment WHERE FReportdefID = ? AND FBusinessTypeID = ?");
+            PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM T_SHR_PermissionAssignment WHERE FReportdefID = ? AND FBusinessTypeID = ?");
             ps.setString(1, report);
             ps.setString(2, TYPE);
             ResultSet rs = ps.executeQuery();
@@ -49,8 +49,8 @@ public class ReportPermissionJobTest {
     public void reportsAreAssignedToEachUserOnce() throws Exception {
         HostServer.baseUrl();
         HostDb.execute("MERGE INTO T_BusinessType (FID, FNumber, FName_l2) KEY (FID) VALUES (?, 'HRRPT', 'HR reports')", TYPE);
-        HostDb.execute("MERGE INTO T_ReportDef (FID, FNumber, FName_l2, FBusinesstypeID) KEY (FID) VALUES (?, 'R01', 'Headcount', ?)", HEADCOUNT, TYPE);
-        HostDb.execute("MERGE INTO T_ReportDef (FID, FNumber, FName_l2, FBusinesstypeID) KEY (FID) VALUES (?, 'R02', 'Turnover', ?)", TURNOVER, TYPE);
+        HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l2, FBusinesstypeID) KEY (FID) VALUES (?, 'R01', 'Headcount', ?)", HEADCOUNT, TYPE);
+        HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l2, FBusinesstypeID) KEY (FID) VALUES (?, 'R02', 'Turnover', ?)", TURNOVER, TYPE);
         String session = HostServer.signIn("administrator");
 
         assign(session, HEADCOUNT + "," + TURNOVER, ADMIN, USER2);
@@ -78,7 +78,7 @@ public class ReportPermissionJobTest {
     private static String assignmentOf(String report, String user) throws Exception {
         Connection c = HostDatabase.getConnection();
         try {
-            PreparedStatement ps = c.prepareStatement("SELECT FID FROM T_PermissionAssignment WHERE FReportdefID = ? AND FUserID = ?");
+            PreparedStatement ps = c.prepareStatement("SELECT FID FROM T_SHR_PermissionAssignment WHERE FReportdefID = ? AND FUserID = ?");
             ps.setString(1, report);
             ps.setString(2, user);
             ResultSet rs = ps.executeQuery();

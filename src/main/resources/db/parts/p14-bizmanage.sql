@@ -26,3 +26,10 @@ MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l1, FName_l2, FName_l3, FBizC
 CREATE TABLE IF NOT EXISTS T_HR_OrgManageInitRpt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgID VARCHAR(44), FBizManageTypeID VARCHAR(44),
   FManageHrOrgID VARCHAR(44), FIsDefaultManage INT DEFAULT 0, FIsSameCompany INT DEFAULT 0, FSource VARCHAR(80), FCreatorID VARCHAR(44),
   FLastUpdateUserID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
+-- previewing business relations before they are made (029 PersonBUBrowseToBURelationControllerBean): the preview rows
+-- of a user at a client address, and the post experience a row refers to
+CREATE TABLE IF NOT EXISTS T_HR_PersonBUBrowse (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FEmpOrgRelationID VARCHAR(44),
+  FEmpPostExpHisID VARCHAR(44), FBizManageTypeID VARCHAR(44), FOldHROrgUnitID VARCHAR(44), FNewHROrgUnitID VARCHAR(44), FIPAddress VARCHAR(80),
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FEFFDT TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_EmpPostExperienceHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FPositionID VARCHAR(44),
+  FAdminOrgID VARCHAR(44), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);

@@ -173,4 +173,60 @@ public class PersonBizManageFacadeTest {
         assertEquals(COMPANY_HR + ":1:1", managers.get(HR_DEPT));
         assertEquals(COMPANY_HR + ":1:1", managers.get("AAAAAAAAAAAAAAAAAGABA8znrtQ="));
     }
+
+    @Test
+    public void aPreviewedRelationIsMadeSubmittedAndReceived() throws Exception {
+        HostDb.useHostEnvironment("bizmanage");
+        // a second person in the HR Department, whose post has no business relation yet
+        String person = "1sWcLuJmWAqjqMPS1J8VgIDvfe0=", post = "O7JNw1kDCqw1e0x4mjD6LHBi0+0=";
+        HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES (?, 'BM02', 'Li Na', '李娜', 'Li Na')", person);
+        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsLatestInADay, FIsInner, FEFFDT, FLEFFDT) KEY (FID)"
+                + " VALUES (?, ?, ?, 'AAAAAAAAAAAAAAAAAGACAthFcZA=', 1, 1, 1, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", post, person, HR_DEPT);
+        HostDb.execute("MERGE INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FBizManageTypeID, FManageHrOrgID, FBeginDate, FState) KEY (FID)"
+                + " VALUES ('bm-test-org-rel', ?, ?, ?, TIMESTAMP '2024-01-01 00:00:00', 1)", HR_DEPT, TYPE, COMPANY_HR);
+        String admin = "JWwiGgEGEADgABDXwKgT9BO33n8=";
+        Context ctx = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(admin), "eas", "dc", new Locale("l2"));
+        ctx.setClientHostIP("127.0.0.1");
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx)
+                .getUserInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(admin)));
+        com.dornemex.shr.base.bizmanage.IPersonBUBrowseToBURelation browse = com.dornemex.shr.base.bizmanage.PersonBUBrowseToBURelationFactory.getLocalInstance(ctx);
+        java.util.Map<String, String> typeToOrg = new java.util.HashMap<String, String>();
+        typeToOrg.put(TYPE, COMPANY_HR);
+
+        // the preview: one row for the post, the company's HR org as the new one, none before
+        browse.generatePersonBUBrowseReport(new java.util.ArrayList<String>(Arrays.asList(post)), typeToOrg, admin, "2026-01-01 00:00:00");
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT FNewHROrgUnitID, FOldHROrgUnitID, FIPAddress FROM T_HR_PersonBUBrowse WHERE FEmpOrgRelationID = '" + post + "'");
+            rs.next();
+            assertEquals(COMPANY_HR, rs.getString(1));
+            assertNull(rs.getString(2));
+            assertEquals("127.0.0.1", rs.getString(3));
+            assertEquals(false, rs.next());
+        } finally {
+            c.close();
+        }
+        // made, submitted and received: the enabled default relation of the post
+        browse.submitAndAcceptPersonBUBrowseToRelation(admin);
+        c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT FState, FItemState, FUseDefault, FHrOrgUnitID FROM T_HR_PersonBURelation WHERE FEmpOrgRelationID = '" + post + "'");
+            rs.next();
+            assertEquals("1 2 1 " + COMPANY_HR, rs.getInt(1) + " " + rs.getInt(2) + " " + rs.getInt(3) + " " + rs.getString(4));
+            assertEquals(false, rs.next());
+        } finally {
+            c.close();
+        }
+        // previewed again, the enabled relation shows as the old HR org
+        browse.generatePersonBUBrowseReport(new java.util.ArrayList<String>(Arrays.asList(post)), typeToOrg, admin, "2026-02-01 00:00:00");
+        c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT FOldHROrgUnitID FROM T_HR_PersonBUBrowse WHERE FEmpOrgRelationID = '" + post + "'");
+            rs.next();
+            assertEquals(COMPANY_HR, rs.getString(1));
+            assertEquals(false, rs.next());
+        } finally {
+            c.close();
+        }
+    }
 }

@@ -54,3 +54,9 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 CREATE TABLE IF NOT EXISTS T_SHR_ReportDatas (FID VARCHAR(44) NOT NULL PRIMARY KEY, FReportDefID VARCHAR(44), FDataSourcesID VARCHAR(44),
   FDsType INT, FPersonalDSID VARCHAR(44), FParam CLOB);
 CREATE TABLE IF NOT EXISTS T_ReportDeploy (FID VARCHAR(44) NOT NULL PRIMARY KEY, FReportdefID VARCHAR(44), FBusinessTypeID VARCHAR(44));
+-- the data-source design page (DataSourceEditHandler: SQL design, preview, statistics period, parameter mappings) and
+-- the statistics period it keeps (T_SHR_StatisticalSet: start and end of the counted period, read by the report engine)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('r9L2c8mDQQ6v7h3JgB0yExRypnI=',
+ 'com.dornemex.shr.report.app.PersonDataSourceDef.form', 'data source', 'data source', 'data source', 'com.dornemex.shr.report.app.PersonDataSourceDef', 'form',
+ '<view><title value="data source"/><handler class="com.dornemex.shr.report.web.handler.DataSourceEditHandler"/></view>');
+CREATE TABLE IF NOT EXISTS T_SHR_StatisticalSet (FStartType VARCHAR(20), FStartDay INT, FEndType VARCHAR(20), FEndDay INT);

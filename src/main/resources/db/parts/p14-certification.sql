@@ -5,3 +5,20 @@ CREATE TABLE IF NOT EXISTS T_CertificationTemplet (FID VARCHAR(44) NOT NULL PRIM
   FConfig CLOB, FSqlcontent CLOB, FKeys VARCHAR(2000), FIsRegister BOOLEAN DEFAULT FALSE, FContent CLOB, FCertificationBillTypeID VARCHAR(44),
   FIsESignature BOOLEAN DEFAULT FALSE, FCsTemplateId VARCHAR(80), FETemplateType INT, FKeyWords VARCHAR(2000), FPosition VARCHAR(2000),
   FParams VARCHAR(2000), FEContractSealTypeID VARCHAR(44));
+-- certification bills (034 HRCertificationBillControllerBean; table as the code's SQL names it): the HR bill head and
+-- the certification's own fields
+CREATE TABLE IF NOT EXISTS T_HR_HRCertificationBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBizDate TIMESTAMP,
+  FDescription VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+  FControlUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT DEFAULT 0, FApproveType INT, FHandlerID VARCHAR(44),
+  FAuditorID VARCHAR(44), FHasEffected BOOLEAN DEFAULT FALSE, FBillType INT, FExpectedTime TIMESTAMP, FAddress VARCHAR(255), FCallPhone VARCHAR(80),
+  FEmail VARCHAR(255), FStatus INT, FCertificationStatus INT, FProgress VARCHAR(255), FPrintPerson VARCHAR(80), FPrintDate TIMESTAMP,
+  FCourierNumber VARCHAR(80), FPersonID VARCHAR(44), FApplyreasonID VARCHAR(44), FApplierID VARCHAR(44), FApplyDate TIMESTAMP, FPositionID VARCHAR(44),
+  FCourierPhone VARCHAR(80), FReceiver VARCHAR(80), FExtendinfoID VARCHAR(44), FNeedExpress BOOLEAN DEFAULT FALSE, FReasonID VARCHAR(44),
+  FCertificationBillTypeID VARCHAR(44), FCertificationTempletID VARCHAR(44), FCloudCertificationId VARCHAR(80), FAdminOrgStr VARCHAR(255),
+  FPositionStr VARCHAR(255), FApplyreasonStr VARCHAR(255), FEmpOrgRelationID VARCHAR(44), FIsIssue BOOLEAN DEFAULT FALSE, FNCell VARCHAR(80),
+  FGlobalRoaming VARCHAR(20), FIsSign BOOLEAN DEFAULT FALSE, FSignNO VARCHAR(80), FIsSpecial BOOLEAN DEFAULT FALSE, FLabContractFirstPartyID VARCHAR(44),
+  FDrawUpMode INT, FIsIncomeConfirm BOOLEAN DEFAULT FALSE, FIsSendEmail BOOLEAN DEFAULT FALSE, FBillSource INT, FFreeDate TIMESTAMP, FSendTime TIMESTAMP);
+-- certification bill types (HRCertificationBillType: bill type 1 income, 2 employment, 3 resignation, 4 common)
+CREATE TABLE IF NOT EXISTS T_HRCertificationBillType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FBillType INT, FState INT DEFAULT 1, FIsSysPreset BOOLEAN DEFAULT FALSE, FUsePolicy INT,
+  FHrOrgUnitID VARCHAR(44), FShrBasicItemID VARCHAR(44), FIndex INT DEFAULT 0);

@@ -93,4 +93,8 @@ public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseIn
     public int getIsLatestInAday() {
         return getInt("isLatestInAday");
     }
+
+    public boolean isIsSystem() {
+        return getBoolean("isSystem");
+    }
 }

@@ -16,7 +16,7 @@ import java.util.Locale;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** A certification bill is submitted only when its bill type has exactly one enabled template with a field config. */
+/** A certification bill is submitted only when its bill type has exactly one enabled template with a field config; it is stored with that template and its org and position names. */
 public class CertificationBillSubmitRulesTest {
     private static Context ctx;
 
@@ -53,5 +53,34 @@ public class CertificationBillSubmitRulesTest {
         refused(billType(), CertificationException.NO_TEMPLATE);
         refused(billType("<fields/>", "<fields/>"), CertificationException.MUCH_TEMPLATE);
         refused(billType(""), CertificationException.NO_MATCH_FIELD);
+    }
+
+    @Test
+    public void aSubmittedBillKeepsItsTemplateAndItsOrgAndPositionNames() throws Exception {
+        HRCertificationBillTypeInfo type = billType("<fields/>");
+        com.dornemex.host.HostDb.execute("INSERT INTO T_HRCertificationBillType (FID, FNumber, FName_l2, FBillType) VALUES (?, ?, 'Employment', 2)",
+                type.getId().toString(), "EMP-" + type.getId());
+        HRCertificationBillInfo bill = new HRCertificationBillInfo();
+        bill.setCertificationBillType(type);
+        bill.setNumber("CB-0001");
+        com.dornemex.eas.basedata.person.PersonInfo carol = new com.dornemex.eas.basedata.person.PersonInfo();
+        carol.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAEA4Dvfe0="));
+        bill.setPerson(carol);
+        com.dornemex.eas.basedata.org.AdminOrgUnitInfo hr = new com.dornemex.eas.basedata.org.AdminOrgUnitInfo();
+        hr.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAsznrtQ="));
+        bill.setAdminOrg(hr);
+        com.dornemex.eas.basedata.org.PositionInfo specialist = new com.dornemex.eas.basedata.org.PositionInfo();
+        specialist.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGACAthFcZA="));
+        bill.setPosition(specialist);
+        Context user = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        com.dornemex.bos.dao.IObjectPK pk = HRCertificationBillFactory.getLocalInstance(user).submit(bill);
+
+        HRCertificationBillInfo stored = HRCertificationBillFactory.getLocalInstance(user).getHRCertificationBillInfo(pk);
+        assertEquals("CB-0001", stored.getNumber());
+        assertEquals("HR Department", stored.getAdminOrgStr());
+        assertEquals("HR Specialist", stored.getPositionStr());
+        assertEquals(CertificationTempletInfo.class, stored.getCertificationTemplet().getClass());
+        assertEquals(1, HRCertificationBillFactory.getLocalInstance(user).getHRCertificationBillCollection(
+                "where certificationBillType = '" + type.getId() + "' and certificationTemplet is not null").size());
     }
 }

@@ -83,4 +83,24 @@ public class CertificationBillSubmitRulesTest {
         assertEquals(1, HRCertificationBillFactory.getLocalInstance(user).getHRCertificationBillCollection(
                 "where certificationBillType = '" + type.getId() + "' and certificationTemplet is not null").size());
     }
+
+    private static void noCertificate(Context user, BOSUuid bill, NumericExceptionSubItem expected) throws Exception {
+        try {
+            com.dornemex.shr.certificationservice.ECertificationOptFacadeFactory.getLocalInstance(user).createECertification(bill);
+            fail("an electronic certification was made without " + expected);
+        } catch (CertificationException e) {
+            assertEquals(expected.getCode(), e.getSubCode());
+        }
+    }
+
+    @Test
+    public void anElectronicCertificationNeedsTheBillAndItsType() throws Exception {
+        Context user = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        // no such bill
+        noCertificate(user, BOSUuid.create(new HRCertificationBillInfo().getBOSType()), CertificationException.BILL_NOT_EXIST);
+        // a bill without bill type
+        BOSUuid untyped = BOSUuid.create(new HRCertificationBillInfo().getBOSType());
+        com.dornemex.host.HostDb.execute("INSERT INTO T_HR_HRCertificationBill (FID, FNumber, FPersonID) VALUES (?, 'CB-E1', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=')", untyped.toString());
+        noCertificate(user, untyped, CertificationException.BILL_NOT_BILLTYPE);
+    }
 }

@@ -4,7 +4,8 @@
 // the question likes it is sent, the knowledge domains (addDomain gives the new domain's id; updateDomain, enableDomain and
 // delDomainById need a known id) and the question groups of the knowledge domains (addQuestionGroup gives the new group's
 // id, editQuestionGroup and delQuestionGroupByIds need known ids), and answers code 1 to a token request without them,
-// to a call with an empty body and to a group without domain or with an unknown id.
+// to a call with an empty body and to a group without domain or with an unknown id. An import (faq/import) takes each
+// question group with a title and an answer (a new one, or a known one by id) and lists the others as wrong lines.
 package com.dornemex.standin.faq;
 
 import com.alibaba.fastjson.JSON;
@@ -65,6 +66,9 @@ public class FaqCloudServlet extends HttpServlet {
                 answer.put("data", body.trim().startsWith("[") ? String.valueOf(JSON.parseArray(body).size()) : "");
                 if (path.endsWith("/faq/addQuestionGroup") || path.endsWith("/faq/editQuestionGroup") || path.endsWith("/faq/delQuestionGroupByIds")) {
                     questionGroup(path, JSON.parseObject(body), answer);
+                }
+                if (path.endsWith("/faq/import")) {
+                    importGroups(JSON.parseObject(body), answer);
                 }
                 if (path.endsWith("/faq/addDomain") || path.endsWith("/faq/updateDomain") || path.endsWith("/faq/enableDomain") || path.endsWith("/faq/delDomainById")) {
                     domain(path, JSON.parseObject(body), answer);
@@ -133,5 +137,40 @@ public class FaqCloudServlet extends HttpServlet {
             known.putAll(request);
             answer.put("data", known.toJSONString());
         }
+    }
+
+    private static void importGroups(JSONObject request, JSONObject answer) {
+        JSONObject wrong = new JSONObject();
+        JSONArray done = new JSONArray();
+        JSONArray groups = request.getJSONArray("questiongroups");
+        for (int i = 0; groups != null && i < groups.size(); i++) {
+            JSONObject group = groups.getJSONObject(i);
+            JSONArray questions = group.getJSONArray("questions");
+            String title = questions == null || questions.isEmpty() ? null : questions.getJSONObject(0).getString("title");
+            String content = group.getJSONObject("answer") == null ? null : group.getJSONObject("answer").getString("content");
+            String id = group.getString("id");
+            if (title == null || title.trim().isEmpty() || content == null || content.trim().isEmpty()) {
+                wrong.put(group.getString("mark_id"), "title and answer are required");
+            } else if (id != null && !QUESTION_GROUPS.containsKey(id)) {
+                wrong.put(group.getString("mark_id"), "unknown question group " + id);
+            } else {
+                if (id == null) {
+                    id = UUID.randomUUID().toString();
+                }
+                group.put("id", id);
+                if (group.getString("domainId") == null) {
+                    group.put("domainId", request.getString("domainId"));
+                }
+                QUESTION_GROUPS.put(id, group);
+                JSONObject row = new JSONObject();
+                row.put("mark_id", group.getString("mark_id"));
+                row.put("id", id);
+                done.add(row);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("wrongLine", wrong);
+        data.put("questionGroups", done);
+        answer.put("data", data.toJSONString());
     }
 }

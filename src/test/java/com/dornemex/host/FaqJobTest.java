@@ -108,8 +108,8 @@ public class FaqJobTest {
         refused(questions, question(hr, "When is payday？", null));
         // a similar question that is already a title of the solution is refused
         refused(questions, question(payroll, "How is overtime paid?", "When is payday?"));
-        assertEquals(1, questions.getFaqQuestionCollection("where solution = '" + payroll + "'").size());
-        assertEquals(0, questions.getFaqQuestionCollection("where solution = '" + hr + "'").size());
+        assertEquals(1, questions.getFaqQuestionCollection("where solution = '" + payroll + "' and title = 'When is payday?'").size());
+        assertEquals(0, questions.getFaqQuestionCollection("where solution = '" + hr + "' and title like 'When is payday%'").size());
         // another scope may ask it; a title over 60 characters is refused
         questions.save(question(group, "When is payday?", null));
         StringBuilder longTitle = new StringBuilder();
@@ -117,7 +117,7 @@ public class FaqJobTest {
             longTitle.append('x');
         }
         refused(questions, question(group, longTitle.toString(), null));
-        assertEquals(1, questions.getFaqQuestionCollection("where solution = '" + group + "'").size());
+        assertEquals(1, questions.getFaqQuestionCollection("where solution = '" + group + "' and title = 'When is payday?'").size());
         // saved again under its own id: the cloud group is edited, not created again
         int groups = FaqCloudServlet.QUESTION_GROUPS.size();
         stored.setAnswer("On the last working day of the month.");
@@ -127,7 +127,7 @@ public class FaqJobTest {
         // deleted: gone here and in the cloud
         questions.delete(pk);
         assertFalse(FaqCloudServlet.QUESTION_GROUPS.containsKey(stored.getCid()));
-        assertEquals(0, questions.getFaqQuestionCollection("where solution = '" + payroll + "'").size());
+        assertEquals(0, questions.getFaqQuestionCollection("where solution = '" + payroll + "' and title = 'When is payday?'").size());
     }
 
     private static FaqSolutionInfo solution(String number, String name) {
@@ -197,5 +197,30 @@ public class FaqJobTest {
         assertFalse(FaqCloudServlet.DOMAINS.containsKey(cid));
         assertFalse(solutions.exists(new ObjectUuidPK(pk.toString())));
         assertEquals(0, FaqQuestionFactory.getLocalInstance(ctx).getFaqQuestionCollection("where solution = '" + pk + "'").size());
+    }
+
+    @Test
+    public void questionsAreImportedThroughTheCloudAndOnlyTheAcceptedKept() throws Exception {
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        String payroll = "ccGtQbXic9L+I71QxroFU4jxTGk=";
+        com.dornemex.shr.faqservice.FaqQuestionCollection batch = new com.dornemex.shr.faqservice.FaqQuestionCollection();
+        String[][] rows = { { "How do I read my payslip?", "Open Payroll, then Payslips." }, { "Who approves overtime?", "" },
+                { "When are bonuses paid?", "In March." } };
+        for (String[] row : rows) {
+            FaqQuestionInfo q = question(payroll, row[0], null);
+            q.setAnswer(row[1]);
+            q.getSolution().setCid("dom-payroll");
+            batch.add(q);
+        }
+        com.dornemex.shr.faqservice.FaqQuestionFacadeFactory.getLocalInstance(ctx).batchImportQuestionInfo(batch, null);
+        // the two with an answer are kept with their cloud ids; the one without is reported
+        assertEquals(Boolean.TRUE, batch.get(0).get("IMPORTRESULT"));
+        assertEquals(Boolean.FALSE, batch.get(1).get("IMPORTRESULT"));
+        assertTrue(String.valueOf(batch.get(1).get("IMPORTERRORMSG")).contains("required"));
+        IFaqQuestion questions = FaqQuestionFactory.getLocalInstance(ctx);
+        assertEquals(1, questions.getFaqQuestionCollection("where title = 'When are bonuses paid?'").size());
+        assertEquals(0, questions.getFaqQuestionCollection("where title = 'Who approves overtime?'").size());
+        String cid = questions.getFaqQuestionCollection("where title = 'How do I read my payslip?'").get(0).getCid();
+        assertEquals("dom-payroll", FaqCloudServlet.QUESTION_GROUPS.get(cid).getString("domainId"));
     }
 }

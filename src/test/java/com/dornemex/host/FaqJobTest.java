@@ -223,4 +223,36 @@ public class FaqJobTest {
         String cid = questions.getFaqQuestionCollection("where title = 'How do I read my payslip?'").get(0).getCid();
         assertEquals("dom-payroll", FaqCloudServlet.QUESTION_GROUPS.get(cid).getString("domainId"));
     }
+
+    private static com.dornemex.shr.faqservice.FaqReplyInfo reply(String number, String name, String content) {
+        com.dornemex.shr.faqservice.FaqReplyInfo r = new com.dornemex.shr.faqservice.FaqReplyInfo();
+        r.setNumber(number);
+        r.setName(name);
+        r.setContent(content);
+        r.setType(com.dornemex.shr.faqservice.FaqReplyType.WELCOME);
+        r.setStatus(com.dornemex.shr.base.syssetting.BaseItemStateEnum.ENABLE);
+        return r;
+    }
+
+    @Test
+    public void oneWelcomeReplyIsEnabledAtATime() throws Exception {
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        com.dornemex.shr.faqservice.IFaqReply replies = com.dornemex.shr.faqservice.FaqReplyFactory.getLocalInstance(ctx);
+        IObjectPK morning = replies.save(reply("RW-1", "Morning welcome", "Good morning, how can I help?"));
+        IObjectPK evening = replies.save(reply("RW-2", "Evening welcome", "Good evening, how can I help?"));
+        // the second enabled welcome reply disables the first
+        assertEquals(2, replies.getFaqReplyInfo(morning).getStatus().getValue());
+        assertEquals(1, replies.getFaqReplyInfo(evening).getStatus().getValue());
+        // started up again, the first one is the enabled one
+        replies.startup(morning, true);
+        assertEquals(1, replies.getFaqReplyInfo(morning).getStatus().getValue());
+        assertEquals(2, replies.getFaqReplyInfo(evening).getStatus().getValue());
+        // a second reply of a name is refused
+        try {
+            replies.save(reply("RW-3", "Morning welcome", "Hello"));
+            fail("a reply name was taken twice");
+        } catch (EASBizException e) {
+            assertEquals(0, replies.getFaqReplyCollection("where number = 'RW-3'").size());
+        }
+    }
 }

@@ -17,3 +17,10 @@ CREATE TABLE IF NOT EXISTS T_ORG_PositionHis (FID VARCHAR(44) NOT NULL PRIMARY K
   FIsRespPosition INT DEFAULT 0, FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_HR_EmpLaborRelationHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FPersonID VARCHAR(44),
   FLaborRelationStateID VARCHAR(44), FStartDateTime TIMESTAMP, FEndDateTime TIMESTAMP, FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+-- org versions (the parent card of a chart: the org's name and parent on a day) and the layouts saved for a design
+-- (078 OrgChartShowOptFacadeControllerBean: card positions as JSON, root, levels)
+CREATE TABLE IF NOT EXISTS T_ORG_AdminHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FNumber VARCHAR(80),
+  FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FParentID VARCHAR(44), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_SettingPosition (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FOrgChartSettingID VARCHAR(44), FJson CLOB, FTime TIMESTAMP, FRootId VARCHAR(44),
+  FRootNodeType INT, FHierarchy VARCHAR(44), FLevel INT, FVerticalLevel INT);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** The dydeploy folder's appData controller is served from the host's controller scan; its actions answer 503. */
+/** 049 deployment controllers served from the host's controller scan: appData answers 503; a mobile key file uploaded. */
 public class AppDataControllerTest {
     @Test
     public void appDataAnswersServiceUnavailable() throws Exception {
@@ -13,5 +13,44 @@ public class AppDataControllerTest {
         HostServer.Answer answer = HostServer.get("/appData.do?method=getAppData", session);
         assertEquals(answer.toString(), 503, answer.status);
         assertEquals(answer.toString(), "", answer.body);
+    }
+
+    /** POSTs one file as multipart/form-data to the mobile key upload. */
+    private static String upload(String session, String fileName, String content) throws Exception {
+        String boundary = "----p14" + System.nanoTime();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(HostServer.baseUrl() + "/middata.do?method=uploadmid").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Cookie", session);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + fileName + "\"\r\n"
+                + "Content-Type: application/octet-stream\r\n\r\n" + content + "\r\n--" + boundary + "--\r\n";
+        c.getOutputStream().write(body.getBytes("UTF-8"));
+        java.io.InputStream in = c.getResponseCode() >= 400 ? c.getErrorStream() : c.getInputStream();
+        return c.getResponseCode() + " " + new String(org.apache.commons.io.IOUtils.toByteArray(in), "UTF-8");
+    }
+
+    @Test
+    public void aMobileKeyFileIsKeptAndNamesTheCustomer() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // the mobile configuration of this server
+        java.io.File mobile = new java.io.File(System.getProperty("eas.properties.dir"), "mobile");
+        mobile.mkdirs();
+        java.io.File config = new java.io.File(mobile, "eas_server_config.properties");
+        java.nio.file.Files.write(config.toPath(), "serverName=host\n".getBytes("UTF-8"));
+
+        assertEquals("200 success", upload(session, "CUST0042.key", "key-bytes"));
+        assertEquals("key-bytes", new String(java.nio.file.Files.readAllBytes(new java.io.File(mobile, "CUST0042.key").toPath()), "UTF-8"));
+        java.util.Properties p = new java.util.Properties();
+        java.io.InputStream in = new java.io.FileInputStream(config);
+        p.load(in);
+        in.close();
+        assertEquals("CUST0042", p.getProperty("cust3gNo"));
+        assertEquals("host", p.getProperty("serverName"));
+
+        // a text file is refused by the upload's file types; a copy's name ("...(1).key") by the controller
+        org.junit.Assert.assertTrue(upload(session, "CUST0042.txt", "x").contains("no_allowed_file_type"));
+        org.junit.Assert.assertNotEquals("200 success", upload(session, "CUST0042(1).key", "x"));
+        org.junit.Assert.assertFalse(new java.io.File(mobile, "CUST0042(1).key").exists());
     }
 }

@@ -256,4 +256,39 @@ public class SmsPlatformJobTest {
                         null, null, null, values), ctx).get("code"));
         assertEquals(sent + 1, com.dornemex.standin.sms.SmsGatewayServlet.SENT.size());
     }
+
+    private static int billState(String bill) throws Exception {
+        return count("SELECT FBillState FROM T_SMSAudit WHERE FID = ?", bill);
+    }
+
+    @Test
+    public void theWorkflowStepsCarryTheBillsTemplatesAlong() throws Exception {
+        String oper = BOSUuid.create(new MessageApplyOperInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_MessageApplyOper (FID, FNumber, FOperTypeNum) VALUES (?, 'transfer', 'transfer')", oper);
+        String sign = sign("Dornemex Ops", 1, 1, "SIGN-W1");
+        String first = template("transfer out", "You move to ${org}", sign, oper, 0, 0, null);
+        String second = template("transfer in", "Welcome from ${org}", sign, oper, 0, 0, null);
+        String bill = BOSUuid.create(new SMSAuditInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_SMSAudit (FID, FNumber, FBillState) VALUES (?, 'SA-W1', 0)", bill);
+        for (String t : new String[] { first, second }) {
+            HostDb.execute("INSERT INTO T_SMSAuditEntry (FID, FSeq, FBillID, FSmsTemplateID) VALUES (?, 1, ?, ?)",
+                    BOSUuid.create(new SMSAuditEntryInfo().getBOSType()).toString(), bill, t);
+        }
+        // submitted: the bill and both templates
+        BizInvoker.call(SMSAuditFactory.getLocalInstance(ctx), "setSubmited", BOSUuid.read(bill));
+        assertEquals(1, billState(bill));
+        assertEquals(SMSAuditStateEnum.SUBMITED, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(first)).getWorkFlowAuditState());
+        // in audit
+        BizInvoker.call(SMSAuditFactory.getLocalInstance(ctx), "setAuditing", BOSUuid.read(bill));
+        assertEquals(2, billState(bill));
+        assertEquals(SMSAuditStateEnum.AUDITING, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(second)).getWorkFlowAuditState());
+        // withdrawn: saved again, templates back to saved
+        BizInvoker.call(SMSAuditFactory.getLocalInstance(ctx), "abortBizBill", bill);
+        assertEquals(0, billState(bill));
+        assertEquals(SMSAuditStateEnum.SAVED, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(first)).getWorkFlowAuditState());
+        // ended without approval
+        BizInvoker.call(SMSAuditFactory.getLocalInstance(ctx), "setAuditEnd", BOSUuid.read(bill));
+        assertEquals(4, billState(bill));
+        assertEquals(SMSAuditStateEnum.AUDITEND, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(second)).getWorkFlowAuditState());
+    }
 }

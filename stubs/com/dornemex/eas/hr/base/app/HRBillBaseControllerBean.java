@@ -1,5 +1,6 @@
-// Stands in for the platform's HR bill controller bean (over CoreBaseControllerBean): submit runs the bill's _submit,
-// the audit step (setAudited) its _setAudited, which marks the bill audited.
+// Stands in for the platform's HR bill controller bean (over CoreBaseControllerBean): submit runs the bill's _submit;
+// the workflow's steps (setSubmited, setAuditing, setAudited, setAuditEnd, setSaved, abortBizBill) run the bill's
+// _setSubmited ... _abortBizBill, whose base marks the bill's state (submitted, auditing, audited, audit end, saved).
 package com.dornemex.eas.hr.base.app;
 
 import com.dornemex.bos.BOSException;
@@ -56,6 +57,7 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     public void setSubmited(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        _setSubmited(ctx, billID);
     }
 
     /** The workflow's audit step: runs the bill's _setAudited. */
@@ -64,15 +66,29 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     public void setAuditing(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        _setAuditing(ctx, billID);
     }
 
     public void setAuditEnd(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        _setAuditEnd(ctx, billID);
     }
 
+    public void setSaved(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        _setSaved(ctx, billID);
+    }
+
+    /** The workflow's withdrawal: runs the bill's _abortBizBill. */
+    public void abortBizBill(com.dornemex.bos.Context ctx, java.lang.String billId) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        _abortBizBill(ctx, billId);
+    }
+
+    /** A withdrawn bill is saved (not submitted) again. */
     protected void _abortBizBill(com.dornemex.bos.Context ctx, java.lang.String billId) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        markState(ctx, com.dornemex.bos.util.BOSUuid.read(billId), com.dornemex.eas.hr.base.HRBillStateEnum.SAVED);
     }
 
     protected void _setSaved(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        markState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.SAVED);
     }
 
     protected void _reverseSave(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK _srcBillPK, com.dornemex.bos.dao.IObjectValue _srcBillVO, java.lang.Object _billOperState, com.dornemex.bos.dao.IObjectValue _relationInfo) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
@@ -86,6 +102,7 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     protected void _setAuditEnd(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        markState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.AUDITEND);
     }
 
     public void _sendAssignedMsgToXT(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billId) {
@@ -95,6 +112,7 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     protected void _setSubmited(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid id) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        markState(ctx, id, com.dornemex.eas.hr.base.HRBillStateEnum.SUBMITED);
     }
 
     protected void _untiCheckBizBill(com.dornemex.bos.Context ctx, java.lang.String billId) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
@@ -108,15 +126,21 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
 
     /** Marks the bill audited. */
     protected void _setAudited(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        markState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.AUDITED);
+    }
+
+    /** Writes the bill's state (FBillState). */
+    private void markState(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID, com.dornemex.eas.hr.base.HRBillStateEnum state) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
         com.dornemex.eas.hr.base.HRBillBaseInfo bill = new com.dornemex.eas.hr.base.HRBillBaseInfo();
         bill.setId(billID);
-        bill.put("billState", Integer.valueOf(com.dornemex.eas.hr.base.HRBillStateEnum.AUDITED.getValue()));
+        bill.put("billState", Integer.valueOf(state.getValue()));
         com.dornemex.bos.metadata.entity.SelectorItemCollection selector = new com.dornemex.bos.metadata.entity.SelectorItemCollection();
         selector.add("billState");
         _updatePartial(ctx, bill, selector);
     }
 
     protected void _setAuditing(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        markState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.AUDITING);
     }
 
     protected void _entryEffect(com.dornemex.bos.Context ctx, java.lang.Object entry) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {

@@ -23,36 +23,57 @@ public class ManagerSearchTest {
         return ((Map) result.get(key)).get("totalCount");
     }
 
+    private static final String ORG = "PDPtiCWJuGkDItAiogs9FMznrtQ=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+
+    private static void person(String id, String relation, String name, String pinyin, String position) throws Exception {
+        HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3, FFullNamePingYin) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)",
+                id, pinyin, name, name, name, pinyin);
+        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsLatestInADay, FIsInner, FEFFDT, FLEFFDT)"
+                + " KEY (FID) VALUES (?, ?, ?, ?, 1, 1, 1, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", relation, id, ORG, position);
+    }
+
     @Test
     public void personsOrgsAndPositionsAreFoundByName() throws Exception {
         HostDb.useHostEnvironment("managersearch");
+        // a department of the company with two positions and three persons, all named with "Qz"
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FEFFDT, FLEFFDT)"
+                + " KEY (FID) VALUES (?, 'QZ01', 'Qz Lab', 'Qz Lab', 'Qz Lab', 'Qz Lab', 'root!DX01!QZ01', ?, 0, 1, TIMESTAMP '2020-01-01 00:00:00',"
+                + " TIMESTAMP '2199-12-31 00:00:00')", ORG, DX01);
+        String lead = "YnSCPgv82WNBVI9gCo/fqNhFcZA=", analyst = "HcKZlASqZ5lKOvRW33U45NhFcZA=";
+        HostDb.execute("MERGE INTO T_ORG_Position (FID, FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID) KEY (FID) VALUES (?, 'QZP1', 'Qz Lead', 'Qz Lead', 'Qz Lead', ?)", lead, ORG);
+        HostDb.execute("MERGE INTO T_ORG_Position (FID, FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID) KEY (FID) VALUES (?, 'QZP2', 'Qz Analyst', 'Qz Analyst', 'Qz Analyst', ?)", analyst, ORG);
+        person("dLt5aQztJtquYRzKwK0B64Dvfe0=", "PizYff+0AYn8pEOiMJOq3XBi0+0=", "Qzara", "qzara", lead);
+        person("PYyR5TtiPnF3QHUFOA31PoDvfe0=", "0cjO0M4B1di2Qk98bjeHZXBi0+0=", "Qzelda", "qzelda", analyst);
+        person("XvaW0aT9PnLDKlrjINDPjoDvfe0=", "XQ17oFxGSz7CdSvHvMUPMXBi0+0=", "Qzion", "qzion", analyst);
         IHRSearchFacade search = HRSearchFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
 
-        // persons whose name or pinyin holds "o", in pinyin order; the second page of two holds the third
-        Map persons = search.getSearchData("o", 1, 2, 1, null);
+        // persons whose name or pinyin holds "Qz", in pinyin order; the second page of two holds the third
+        Map persons = search.getSearchData("Qz", 1, 2, 1, null);
         assertEquals(3, total(persons, "person"));
         assertEquals(2, rows(persons, "person").size());
-        assertEquals("李博", rows(persons, "person").get(0).get("personName"));
-        assertEquals("Sales Department", rows(persons, "person").get(0).get("orgName"));
-        List<Map<String, Object>> second = rows(search.getSearchData("o", 1, 2, 2, null), "person");
+        assertEquals("Qzara", rows(persons, "person").get(0).get("personName"));
+        assertEquals("Qz Lab", rows(persons, "person").get(0).get("orgName"));
+        assertEquals("Qz Lead", rows(persons, "person").get(0).get("positionName"));
+        List<Map<String, Object>> second = rows(search.getSearchData("Qz", 1, 2, 2, null), "person");
         assertEquals(1, second.size());
+        assertEquals("Qzion", second.get(0).get("personName"));
         // one person by id, whatever the key
-        Map carol = search.getSearchData("zzz", 1, 10, 1, "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=");
-        assertEquals("HR Specialist", rows(carol, "person").get(0).get("positionName"));
+        Map one = search.getSearchData("zzz", 1, 10, 1, "PYyR5TtiPnF3QHUFOA31PoDvfe0=");
+        assertEquals("Qz Analyst", rows(one, "person").get(0).get("positionName"));
 
-        // orgs: the group and the company, in long-number order, each with its parent
-        Map orgs = search.getSearchData("Dornemex", 2, 10, 1, null);
-        assertEquals(2, total(orgs, "organization"));
-        assertEquals("Dornemex Co.", rows(orgs, "organization").get(1).get("orgName"));
-        assertEquals("Dornemex Group", rows(orgs, "organization").get(1).get("parentName"));
+        // orgs: the department, with its parent
+        Map orgs = search.getSearchData("Qz", 2, 10, 1, null);
+        assertEquals(1, total(orgs, "organization"));
+        assertEquals("Qz Lab", rows(orgs, "organization").get(0).get("orgName"));
+        assertEquals("Dornemex Co.", rows(orgs, "organization").get(0).get("parentName"));
 
-        // positions of "HR", with their department
-        Map positions = search.getSearchData("HR", 3, 10, 1, null);
+        // positions of "Qz", with their department
+        Map positions = search.getSearchData("Qz", 3, 10, 1, null);
         assertEquals(2, total(positions, "position"));
-        assertEquals("HR Department", rows(positions, "position").get(0).get("orgName"));
+        assertEquals("Qz Lab", rows(positions, "position").get(0).get("orgName"));
 
         // nothing found, and a search type the facade does not know
         assertEquals(0, total(search.getSearchData("Nobody", 1, 10, 1, null), "person"));
-        assertTrue(search.getSearchData("o", 9, 10, 1, null).isEmpty());
+        assertTrue(search.getSearchData("Qz", 9, 10, 1, null).isEmpty());
     }
 }

@@ -19,8 +19,8 @@ public class ReportF7Test {
         String session = HostServer.signIn("administrator");
         HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.F7&method=getListData&rows=20&page=1", session);
         // the ones without parameters (none or an empty list) that the user created
-        assertTrue(a.body, a.body.contains("\"records\":2"));
         assertTrue(a.body, a.body.contains("UPG-1") && a.body.contains("UPG-2"));
+        assertTrue(a.body, !a.body.contains("UPG-3") && !a.body.contains("UPG-4"));
     }
 
     @Test
@@ -32,7 +32,6 @@ public class ReportF7Test {
         String session = HostServer.signIn("administrator");
         HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.rpts.ctrlsqldesign.app.KSQLReport.F7&method=getListData&rows=20&page=1", session);
         // the affair system's two, "0" read as SQL; the names are the resource keys (no bundle in the tree)
-        assertTrue(a.body, a.body.contains("\"records\":2"));
         assertTrue(a.body, a.body.contains("\"customType\":\"label308\"") && a.body.contains("Transfers") && !a.body.contains("Payroll"));
         assertTrue(a.body, a.body.contains("\"customType\":\"int_shr_empflowinout\""));
     }

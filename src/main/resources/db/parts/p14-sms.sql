@@ -49,3 +49,8 @@ CREATE TABLE IF NOT EXISTS T_MessageSendInfo (FID VARCHAR(44) NOT NULL PRIMARY K
   FSmsTemplateID VARCHAR(44), FPlaceholdersValue VARCHAR(2000), FSmsNumber VARCHAR(80), FSendResultDesc VARCHAR(2000), FRemark VARCHAR(2000),
   FSendStatus INT, FReceiveTime TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
   FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- a notice whose values come from a query and from the sender's preset values (source type 0), and its preset template
+MERGE INTO T_MessageApplyOper (FID, FNumber, FName_l1, FName_l2, FName_l3, FOperTypeNum, FOperTypeName, FPresetParams, FSourceTypeEnum, FSourceConfig) KEY (FID)
+  VALUES ('O6tPwpT5Q1EZMtrj4NpigdkpaWM=', 'PAYSLIP', 'Payslip ready', '工资条', 'Payslip ready', 'payslip_ready', 'Payslip ready', '["month"]', 0, '{"queryPath":"com.dornemex.shr.compensation.app.PayslipQuery"}');
+MERGE INTO T_SmsTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FUsePolicy, FAuditState, FClouduuid, FTempContent, FSignID, FApplyOperID, FHrOrgUnitID) KEY (FID)
+  VALUES ('94xHzLTA/uJrya4ShnMGb4IwAWU=', 'PRESET-PAY', 'Payslip', 'Payslip', 'Payslip', 1, TRUE, 100, 1, 'PRESET-PAY', 'Your payslip of {{month}} is ready', 'V4sawP1loYBEjkwFcjwB8z9IQCg=', 'O6tPwpT5Q1EZMtrj4NpigdkpaWM=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');

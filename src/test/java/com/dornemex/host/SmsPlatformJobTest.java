@@ -213,7 +213,7 @@ public class SmsPlatformJobTest {
             assertEquals(signs, count("SELECT COUNT(*) FROM T_SmsSign"));
 
             // a tenant whose cloud holds a template under a sign this system does not have: refused, still to load
-            inCloud("history-orphan", "smstemplate", "{\"name\":\"Payslip\",\"content\":\"Your payslip\",\"signNumber\":\"SIGN-ELSEWHERE\","
+            inCloud("history-orphan", "smstemplate", "{\"name\":\"Overtime slip\",\"content\":\"Your overtime\",\"signNumber\":\"SIGN-ELSEWHERE\","
                     + "\"operTypeNumber\":\"onboard_notice\"}");
             HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'false' WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68='");
             HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'history-orphan' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
@@ -224,7 +224,7 @@ public class SmsPlatformJobTest {
                 assertEquals(SmsException.GET_HISTORY_DATA_FAILED.getCode(), e.getSubCode());
             }
             assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68=' AND FValue = 'false'"));
-            assertEquals(0, count("SELECT COUNT(*) FROM T_SmsTemplate WHERE FName_l2 = 'Payslip'"));
+            assertEquals(0, count("SELECT COUNT(*) FROM T_SmsTemplate WHERE FName_l2 = 'Overtime slip'"));
         } finally {
             HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'host-tenant' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
             HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68='");
@@ -290,5 +290,25 @@ public class SmsPlatformJobTest {
         BizInvoker.call(SMSAuditFactory.getLocalInstance(ctx), "setAuditEnd", BOSUuid.read(bill));
         assertEquals(4, billState(bill));
         assertEquals(SMSAuditStateEnum.AUDITEND, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(second)).getWorkFlowAuditState());
+    }
+
+    @Test
+    public void aQueriedNoticeTakesTheSendersPresetValues() throws Exception {
+        java.util.Map<String, String> preset = new java.util.HashMap<String, String>();
+        preset.put("month", "2026-05");
+        java.util.Map<String, String> condition = new java.util.HashMap<String, String>();
+        condition.put("personId", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
+        int sent = com.dornemex.standin.sms.SmsGatewayServlet.SENT.size();
+        java.util.Map<String, Object> result = com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("payslip_ready", "13800000002", "AAAAAAAAAAAAAAAAAGABAcznrtQ=",
+                        preset, condition), ctx);
+        assertEquals(result.toString(), 0, result.get("code"));
+        assertEquals("PRESET-PAY", com.dornemex.standin.sms.SmsGatewayServlet.SENT.get(sent).getString("tempNumber"));
+        assertEquals("2026-05", com.dornemex.standin.sms.SmsGatewayServlet.SENT.get(sent).getString("content"));
+        // the query source needs its query conditions
+        assertEquals(-1, com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("payslip_ready", "13800000002", "AAAAAAAAAAAAAAAAAGABAcznrtQ=",
+                        preset), ctx).get("code"));
+        assertEquals(sent + 1, com.dornemex.standin.sms.SmsGatewayServlet.SENT.size());
     }
 }

@@ -60,3 +60,8 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
  'com.dornemex.shr.report.app.PersonDataSourceDef.form', 'data source', 'data source', 'data source', 'com.dornemex.shr.report.app.PersonDataSourceDef', 'form',
  '<view><title value="data source"/><handler class="com.dornemex.shr.report.web.handler.DataSourceEditHandler"/></view>');
 CREATE TABLE IF NOT EXISTS T_SHR_StatisticalSet (FStartType VARCHAR(20), FStartDay INT, FEndType VARCHAR(20), FEndDay INT);
+-- the report definition page (uipk the code names: ReportDefEditHandler: save and publish a report, its parameters,
+-- data sources and templates)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Yk3L0d7pQv2n8c1WsJ4eTBRypnI=',
+ 'com.dornemex.shr.report.app.ReportDef.form', 'report', 'report', 'report', 'com.dornemex.shr.report.app.ReportDef', 'form',
+ '<view><title value="report"/><handler class="com.dornemex.shr.report.web.handler.ReportDefEditHandler"/></view>');

@@ -1,7 +1,8 @@
 // Stands in for the platform's KSQL helper. The host database runs in SQL Server compatibility mode and takes
 // the KSQL the code writes as it is (TOP n, ISNULL, CHARINDEX, NOW(), YEAR(), ||, {ts '...'}); translate()
 // only drops the /*dialect*/ marker of native SQL, writes {ts'...'} as {ts '...'} and the Oracle SYSDATE of native
-// SQL as CURRENT_TIMESTAMP, KSQL's SELECT ... INTO t FROM ... (a new table) as CREATE TABLE t AS SELECT ... FROM ..., and
+// SQL as CURRENT_TIMESTAMP, KSQL's paging SELECT TOP n ,m as OFFSET/FETCH, an alias AS YEAR/MONTH/DAY/VALUE (keywords of the
+// host database) quoted, KSQL's SELECT ... INTO t FROM ... (a new table) as CREATE TABLE t AS SELECT ... FROM ..., and
 // drops the ORDER BY of a count-only query, which KSQL leaves out as it orders nothing. The Oracle functions TO_DATE and NEWBOSID are functions of the host database
 // (db/schema.sql, HostFunctions).
 package com.dornemex.bos.sql;
@@ -27,7 +28,15 @@ public class KSqlUtil {
             return null;
         }
         // KSQL also takes {ts'...'} without the blank, which the JDBC escape of the host database needs
-        return countOnly(selectInto(sysdate(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{(ts|d|t)'", "{$1 '").trim())));
+        return countOnly(selectInto(keywordAliases(sysdate(topFrom(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{(ts|d|t)'", "{$1 '").trim())))));
+    }
+
+    private static final java.util.regex.Pattern TOP_FROM = java.util.regex.Pattern.compile("(?is)^select\\s+top\\s+(\\d+)\\s*,\\s*(\\d+)\\s+(.*)$");
+
+    /** KSQL's paging SELECT TOP n ,m ... (n rows from row m) as OFFSET m ROWS FETCH FIRST n ROWS ONLY; plain TOP n stays. */
+    private static String topFrom(String sql) {
+        java.util.regex.Matcher m = TOP_FROM.matcher(sql);
+        return m.matches() ? "select " + m.group(3) + " offset " + m.group(2) + " rows fetch first " + m.group(1) + " rows only" : sql;
     }
 
     private static final java.util.regex.Pattern SELECT_INTO = java.util.regex.Pattern.compile("(?is)^select\\s+(.+?)\\s+into\\s+(\\w+)\\s+from\\s+(.*)$");
@@ -50,6 +59,34 @@ public class KSqlUtil {
         java.util.regex.Matcher m = COUNT_ORDER.matcher(sql);
         return m.matches() ? m.group(1) : sql;
     }
+
+    /** A column alias KSQL takes and the host database reads as a keyword (AS YEAR, MONTH, DAY, VALUE), outside quoted literals, quoted. */
+    private static String keywordAliases(String sql) {
+        if (!KEYWORD_ALIAS.matcher(sql).find()) {
+            return sql;
+        }
+        StringBuilder out = new StringBuilder();
+        String[] parts = sql.split("'", -1);
+        for (int i = 0; i < parts.length; i++) {
+            if (i > 0) {
+                out.append('\'');
+            }
+            if (i % 2 == 0) {
+                java.util.regex.Matcher m = KEYWORD_ALIAS.matcher(parts[i]);
+                StringBuffer b = new StringBuffer();
+                while (m.find()) {
+                    m.appendReplacement(b, "as" + m.group(1) + "\"" + m.group(2).toUpperCase(java.util.Locale.ROOT) + "\"");
+                }
+                m.appendTail(b);
+                out.append(b);
+            } else {
+                out.append(parts[i]);
+            }
+        }
+        return out.toString();
+    }
+
+    private static final java.util.regex.Pattern KEYWORD_ALIAS = java.util.regex.Pattern.compile("(?i)\\bas(\\s+)(year|month|day|value)\\b(?!\\s*\\()");
 
     /** SYSDATE outside quoted literals as CURRENT_TIMESTAMP. */
     private static String sysdate(String sql) {

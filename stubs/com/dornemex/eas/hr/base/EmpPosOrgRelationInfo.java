@@ -31,7 +31,9 @@ public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseIn
     }
 
     public AssignTypeEnum getAssignType() {
-        return (AssignTypeEnum) get("assignType");
+        // the object store keeps the column's number
+        Object v = get("assignType");
+        return v == null || v instanceof AssignTypeEnum ? (AssignTypeEnum) v : AssignTypeEnum.getEnum(((Number) v).intValue());
     }
 
     public PositionInfo getPosition() {

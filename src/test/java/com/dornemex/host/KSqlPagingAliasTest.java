@@ -1,0 +1,49 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.framework.ejb.EJBFactory;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+/** KSQL the project writes on the platform connection: paging TOP n ,m and aliases the host database reads as keywords. */
+public class KSqlPagingAliasTest {
+    @Test
+    public void pagingTopTakesNRowsFromRowM() throws Exception {
+        HostDb.useHostEnvironment("ksqlpaging");
+        Connection c = EJBFactory.getConnection(null);
+        try {
+            ResultSet r = c.createStatement().executeQuery("select top 2 ,1 x.n as coJob from (values (1),(2),(3),(4)) x(n) order by x.n desc");
+            List<Integer> rows = new ArrayList<Integer>();
+            while (r.next()) {
+                rows.add(r.getInt("coJob"));
+            }
+            assertEquals("[3, 2]", rows.toString());
+            // plain TOP n stays as it is
+            r = c.createStatement().executeQuery("select top 1 x.n from (values (1),(2)) x(n) order by x.n");
+            r.next();
+            assertEquals(1, r.getInt(1));
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void yearAndMonthAliasesAreReadByName() throws Exception {
+        HostDb.useHostEnvironment("ksqlpaging");
+        Connection c = EJBFactory.getConnection(null);
+        try {
+            ResultSet r = c.prepareStatement("select x.y as year ,x.m as month, 'n as year' as value from (values (2025, 7)) x(y, m)").executeQuery();
+            r.next();
+            assertEquals(2025, r.getInt("year"));
+            assertEquals(7, r.getInt("month"));
+            // a quoted literal is left as written
+            assertEquals("n as year", r.getString("value"));
+        } finally {
+            c.close();
+        }
+    }
+}

@@ -1,5 +1,5 @@
 // Stands in for the platform's KSQL query of the report designer: its KSQL text (content), whether it is a designed
-// (regular) query whose text the designer builds, and its filter condition.
+// (regular) query whose text the designer builds, its columns and its filter condition.
 package com.dornemex.bos.ctrl.data.modal.query.framework.ksql;
 
 import com.dornemex.bos.ctrl.data.modal.query.Condition;
@@ -8,6 +8,7 @@ import com.dornemex.bos.ctrl.data.modal.query.IQuery;
 public class KsqlQuery implements IQuery {
     private boolean regular;
     private String content;
+    private final KsqlColumnList columns = new KsqlColumnList();
 
     public boolean isRegular() {
         return regular;
@@ -24,6 +25,10 @@ public class KsqlQuery implements IQuery {
 
     public Condition getFilter() {
         return condition;
+    }
+
+    public com.dornemex.bos.ctrl.data.modal.query.IColumnList getColumns() {
+        return columns;
     }
 
     public String getContent() {

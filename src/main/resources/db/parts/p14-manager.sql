@@ -85,3 +85,11 @@ CREATE TABLE IF NOT EXISTS T_MGR_ManagerExScheme (FID VARCHAR(44) NOT NULL PRIMA
   FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_MGR_ManagerExSchemeEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSchemeID VARCHAR(44), FDs CLOB, FNx CLOB,
   FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+
+-- 071 HRHeadcountFacade (initHeadcount/dealHeadcount): the monthly headcount snapshot per admin org, taken from the org tree's
+-- history (the platform's T_ORG_AdminOrgTreeHis: an org's long number over a period) and the enrolled on-strength relations
+CREATE TABLE IF NOT EXISTS T_MGR_HRHeadcount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FYear INT, FMonth INT, FAdminOrgID VARCHAR(44),
+  FBeginHeadcount INT DEFAULT 0, FBeginLongNumber VARCHAR(1000), FEndHeadcount INT DEFAULT 0, FEndLongNumber VARCHAR(1000));
+CREATE TABLE IF NOT EXISTS T_ORG_AdminOrgTreeHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgID VARCHAR(44), FParentID VARCHAR(44),
+  FLongNumber VARCHAR(1000), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FIsEnrolled INT DEFAULT 1;

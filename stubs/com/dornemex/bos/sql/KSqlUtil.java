@@ -2,7 +2,8 @@
 // the KSQL the code writes as it is (TOP n, ISNULL, CHARINDEX, NOW(), YEAR(), ||, {ts '...'}); translate()
 // only drops the /*dialect*/ marker of native SQL, writes {ts'...'} as {ts '...'} and the Oracle SYSDATE of native
 // SQL as CURRENT_TIMESTAMP, KSQL's paging SELECT TOP n ,m as OFFSET/FETCH, an alias AS YEAR/MONTH/DAY/VALUE (keywords of the
-// host database) quoted, KSQL's SELECT ... INTO t FROM ... (a new table) as CREATE TABLE t AS SELECT ... FROM ..., and
+// host database) quoted, the index guards IF [NOT] EXISTS (SELECT * FROM KSQL_INDEXES ...) DROP/CREATE INDEX as DROP INDEX IF
+// EXISTS / CREATE INDEX IF NOT EXISTS, KSQL's SELECT ... INTO t FROM ... (a new table) as CREATE TABLE t AS SELECT ... FROM ..., and
 // drops the ORDER BY of a count-only query, which KSQL leaves out as it orders nothing. The Oracle functions TO_DATE and NEWBOSID are functions of the host database
 // (db/schema.sql, HostFunctions).
 package com.dornemex.bos.sql;
@@ -28,7 +29,23 @@ public class KSqlUtil {
             return null;
         }
         // KSQL also takes {ts'...'} without the blank, which the JDBC escape of the host database needs
-        return countOnly(selectInto(keywordAliases(sysdate(topFrom(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{(ts|d|t)'", "{$1 '").trim())))));
+        return countOnly(selectInto(keywordAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{(ts|d|t)'", "{$1 '").trim()))))));
+    }
+
+    private static final java.util.regex.Pattern DROP_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*drop\\s+index\\s+(\\w+\\.)?(\\w+)\\s*;?\\s*$");
+    private static final java.util.regex.Pattern CREATE_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*create\\s+(unique\\s+)?index\\s+(\\w+)\\s+(on\\s+.*?)\\s*;?\\s*$");
+
+    /** KSQL's index guards over KSQL_INDEXES: IF EXISTS (...) DROP INDEX t.i as DROP INDEX IF EXISTS i, IF NOT EXISTS (...) CREATE INDEX i ON ... as CREATE INDEX IF NOT EXISTS i ON ... */
+    private static String guardedIndex(String sql) {
+        java.util.regex.Matcher m = DROP_INDEX.matcher(sql);
+        if (m.matches()) {
+            return "DROP INDEX IF EXISTS " + m.group(3);
+        }
+        m = CREATE_INDEX.matcher(sql);
+        if (m.matches()) {
+            return "CREATE " + (m.group(2) == null ? "" : "UNIQUE ") + "INDEX IF NOT EXISTS " + m.group(3) + " " + m.group(4);
+        }
+        return sql;
     }
 
     private static final java.util.regex.Pattern TOP_FROM = java.util.regex.Pattern.compile("(?is)^select\\s+top\\s+(\\d+)\\s*,\\s*(\\d+)\\s+(.*)$");

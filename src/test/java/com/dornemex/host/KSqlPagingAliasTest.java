@@ -46,4 +46,29 @@ public class KSqlPagingAliasTest {
             c.close();
         }
     }
+
+    @Test
+    public void indexGuardsOverKsqlIndexesDropAndCreateOnce() throws Exception {
+        HostDb.useHostEnvironment("ksqlpaging");
+        Connection c = EJBFactory.getConnection(null);
+        try {
+            java.sql.Statement s = c.createStatement();
+            s.execute("CREATE TABLE IF NOT EXISTS T_P14_IndexGuard (FYear INT, FMonth INT)");
+            // created once, the second create skipped; dropped once, the second drop skipped
+            s.addBatch("If not exists (select * from KSQL_INDEXES where KSQL_INDNAME ='IX_P14_GUARD') create index IX_P14_GUARD on T_P14_IndexGuard (FYear,FMonth);");
+            s.addBatch("If not exists (select * from KSQL_INDEXES where KSQL_INDNAME ='IX_P14_GUARD') create index IX_P14_GUARD on T_P14_IndexGuard (FYear,FMonth);");
+            s.executeBatch();
+            ResultSet r = c.createStatement().executeQuery("select count(*) from INFORMATION_SCHEMA.INDEXES where INDEX_NAME = 'IX_P14_GUARD'");
+            r.next();
+            assertEquals(1, r.getInt(1));
+            s.addBatch("If exists (select * from KSQL_INDEXES where KSQL_INDNAME ='IX_P14_GUARD') drop index T_P14_IndexGuard.IX_P14_GUARD");
+            s.addBatch("If exists (select * from KSQL_INDEXES where KSQL_INDNAME ='IX_P14_GUARD') drop index T_P14_IndexGuard.IX_P14_GUARD");
+            s.executeBatch();
+            r = c.createStatement().executeQuery("select count(*) from INFORMATION_SCHEMA.INDEXES where INDEX_NAME = 'IX_P14_GUARD'");
+            r.next();
+            assertEquals(0, r.getInt(1));
+        } finally {
+            c.close();
+        }
+    }
 }

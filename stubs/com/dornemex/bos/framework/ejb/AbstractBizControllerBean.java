@@ -1,5 +1,5 @@
 // Stands in for the platform's controller bean base: service hooks (none are bound: no-ops), the service context
-// holder, and setRollbackOnly() on the thread's transaction (LocalTransaction).
+// holder, setRollbackOnly() on the thread's transaction (LocalTransaction), and getConnection (EJBFactory's).
 package com.dornemex.bos.framework.ejb;
 
 import com.dornemex.bos.metadata.MetaDataPK;
@@ -36,8 +36,9 @@ public class AbstractBizControllerBean {
     public void _smartImportResume(com.dornemex.bos.Context ctx, com.dornemex.shr.recuritment.app.bo.ResumeSync resumeSync, com.dornemex.shr.recuritment.RecuritmentDemandInfo recDemand) {
     }
 
+    /** The platform connection of the bean's transaction (EJBFactory: the thread's transaction connection, KSQL translated). */
     public java.sql.Connection getConnection(com.dornemex.bos.Context ctx) throws java.sql.SQLException {
-        return null;
+        return EJBFactory.getConnection(ctx);
     }
 
     public java.lang.Object _repairEContractRecordData(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo billInfo, com.dornemex.eas.hr.base.HRBillBaseEntryInfo entryInfo, java.util.Map param) throws com.dornemex.eas.common.EASBizException {

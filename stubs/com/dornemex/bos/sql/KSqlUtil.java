@@ -2,8 +2,8 @@
 // the KSQL the code writes as it is (TOP n, ISNULL, CHARINDEX, NOW(), YEAR(), ||, {ts '...'}); translate()
 // only drops the /*dialect*/ marker of native SQL, writes {ts'...'} as {ts '...'} and the Oracle SYSDATE of native
 // SQL as CURRENT_TIMESTAMP, KSQL's paging SELECT TOP n ,m as OFFSET/FETCH, an alias AS YEAR/MONTH/DAY/VALUE (keywords of the
-// host database) quoted, the index guards IF [NOT] EXISTS (SELECT * FROM KSQL_INDEXES ...) DROP/CREATE INDEX as DROP INDEX IF
-// EXISTS / CREATE INDEX IF NOT EXISTS, KSQL's SELECT ... INTO t FROM ... (a new table) as CREATE TABLE t AS SELECT ... FROM ..., and
+// host database) quoted, the guards IF [NOT] EXISTS (SELECT * FROM KSQL_INDEXES / KSQL_USERCOLUMNS ...) DROP/CREATE INDEX, ALTER
+// TABLE ADD as DROP INDEX IF EXISTS / CREATE INDEX IF NOT EXISTS / ADD COLUMN IF NOT EXISTS, KSQL's SELECT ... INTO t FROM ... (a new table) as CREATE TABLE t AS SELECT ... FROM ..., and
 // drops the ORDER BY of a count-only query, which KSQL leaves out as it orders nothing. The Oracle functions TO_DATE and NEWBOSID are functions of the host database
 // (db/schema.sql, HostFunctions).
 package com.dornemex.bos.sql;
@@ -35,9 +35,61 @@ public class KSqlUtil {
     private static final java.util.regex.Pattern DROP_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*drop\\s+index\\s+(\\w+\\.)?(\\w+)\\s*;?\\s*$");
     private static final java.util.regex.Pattern CREATE_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*create\\s+(unique\\s+)?index\\s+(\\w+)\\s+(on\\s+.*?)\\s*;?\\s*$");
 
-    /** KSQL's index guards over KSQL_INDEXES: IF EXISTS (...) DROP INDEX t.i as DROP INDEX IF EXISTS i, IF NOT EXISTS (...) CREATE INDEX i ON ... as CREATE INDEX IF NOT EXISTS i ON ... */
+    private static final java.util.regex.Pattern ADD_COLUMN = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERCOLUMNS\\s+where\\s+[^)]*\\)\\s*alter\\s+table\\s+(\\w+)\\s+add\\s+(?:column\\s+)?(.*?)\\s*$");
+
+    /**
+     * KSQL's guards over its catalogue views: IF EXISTS (... KSQL_INDEXES ...) DROP INDEX t.i as DROP INDEX IF EXISTS i,
+     * IF NOT EXISTS (... KSQL_INDEXES ...) CREATE INDEX i ON ... as CREATE INDEX IF NOT EXISTS i ON ..., IF NOT EXISTS
+     * (... KSQL_USERCOLUMNS ...) ALTER TABLE t ADD c type as ALTER TABLE t ADD COLUMN IF NOT EXISTS c type; several such
+     * statements separated by ';' each.
+     */
     private static String guardedIndex(String sql) {
-        java.util.regex.Matcher m = DROP_INDEX.matcher(sql);
+        if (sql.toUpperCase(java.util.Locale.ROOT).indexOf("KSQL_") < 0) {
+            return sql;
+        }
+        if (sql.indexOf(';') >= 0 && sql.indexOf('\'') < 0 || sql.indexOf(';') >= 0 && sql.split("'", -1).length % 2 == 1) {
+            String[] parts = splitStatements(sql);
+            if (parts.length > 1) {
+                StringBuilder out = new StringBuilder();
+                for (String part : parts) {
+                    if (part.trim().length() == 0) {
+                        continue;
+                    }
+                    if (out.length() > 0) {
+                        out.append(';');
+                    }
+                    out.append(guardedOne(part.trim()));
+                }
+                return out.toString();
+            }
+        }
+        return guardedOne(sql);
+    }
+
+    /** The statements of the text, split at the semicolons outside quoted literals. */
+    private static String[] splitStatements(String sql) {
+        java.util.List<String> parts = new java.util.ArrayList<String>();
+        boolean quoted = false;
+        int start = 0;
+        for (int i = 0; i < sql.length(); i++) {
+            char c = sql.charAt(i);
+            if (c == '\'') {
+                quoted = !quoted;
+            } else if (c == ';' && !quoted) {
+                parts.add(sql.substring(start, i));
+                start = i + 1;
+            }
+        }
+        parts.add(sql.substring(start));
+        return parts.toArray(new String[parts.size()]);
+    }
+
+    private static String guardedOne(String sql) {
+        java.util.regex.Matcher m = ADD_COLUMN.matcher(sql);
+        if (m.matches()) {
+            return "ALTER TABLE " + m.group(1) + " ADD COLUMN IF NOT EXISTS " + m.group(2);
+        }
+        m = DROP_INDEX.matcher(sql);
         if (m.matches()) {
             return "DROP INDEX IF EXISTS " + m.group(3);
         }

@@ -71,4 +71,21 @@ public class KSqlPagingAliasTest {
             c.close();
         }
     }
+
+    @Test
+    public void columnGuardsOverKsqlUserColumnsAddMissingColumnsOnly() throws Exception {
+        HostDb.useHostEnvironment("ksqlpaging");
+        Connection c = EJBFactory.getConnection(null);
+        try {
+            c.createStatement().execute("CREATE TABLE IF NOT EXISTS T_P14_ColumnGuard (FID VARCHAR(44), FOnWayAddCount INT)");
+            // two guarded additions in one text: the existing column left as it is, the missing one added
+            c.prepareStatement("If not exists (select * from KSQL_USERCOLUMNS where KSQL_COL_NAME ='FONWAYADDCOUNT' and KSQL_COL_TABNAME='T_P14_ColumnGuard') ALTER TABLE T_P14_ColumnGuard ADD FONWAYADDCOUNT INT;"
+                    + "If not exists (select * from KSQL_USERCOLUMNS where KSQL_COL_NAME ='FONWAYSUBCOUNT' and KSQL_COL_TABNAME='T_P14_ColumnGuard') ALTER TABLE T_P14_ColumnGuard ADD FONWAYSUBCOUNT INT;").execute();
+            ResultSet r = c.createStatement().executeQuery("select count(*) from INFORMATION_SCHEMA.COLUMNS where TABLE_NAME = 'T_P14_COLUMNGUARD'");
+            r.next();
+            assertEquals(3, r.getInt(1));
+        } finally {
+            c.close();
+        }
+    }
 }

@@ -21,7 +21,8 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * 024 StaffManageFacade.getOrgStaffMap: the staffing of orgs for a month from the enabled monthly projects' tables. The bean
+ * 024 StaffManageFacade.getOrgStaffMap / getStaffManageOrgTrend: the staffing of orgs for a month, and an org's trend over months,
+ * from the enabled monthly projects' tables. The bean
  * takes the year and month of the day from DateTimeUtils, a draft (0) on this branch and done on p11's (held by p11): the test
  * runs once both are merged and is skipped before.
  */
@@ -80,6 +81,21 @@ public class StaffOrgStaffMapTest {
         assertEquals(2, staff.size());
         assertEquals(7, staff.get(A));
         assertEquals(4, staff.get(B));
+
+        // the trend of A with its subordinates, January to March: the months' staffing
+        HostDb.execute("INSERT INTO " + table + " (FID, FNumber, FAdminOrgID, FControlWay, FContainSub, FShareState, FShareParent, FState, FStaffMonth1, FStaffMonth2, FStaffMonth3)"
+                + " VALUES ('sm-a-sub', 'sm-a-sub', ?, 1, 1, 0, 'sm-a-sub', 1, 10, 11, 12)", A);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        Map trend = facade.getStaffManageOrgTrend(A, day.parse("2031-01-01"), day.parse("2031-03-31"));
+        assertEquals("[2031-1, 2031-2, 2031-3]", String.valueOf(trend.get("labelList")));
+        assertEquals("[10, 11, 12]", String.valueOf(trend.get("dataList")));
+        // more than a year: refused
+        try {
+            facade.getStaffManageOrgTrend(A, day.parse("2031-01-01"), day.parse("2032-03-31"));
+            fail("a trend over more than a year");
+        } catch (com.dornemex.eas.common.EASBizException e) {
+            assertEquals(com.dornemex.shr.manager.HRAffairException.LIMIT_DATE.getCode(), e.getSubCode());
+        }
 
         try {
             facade.getOrgStaffMap(A, "5", march, 0);

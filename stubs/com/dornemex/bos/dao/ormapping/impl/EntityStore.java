@@ -1,7 +1,7 @@
 // Stands in for the platform's object-relational store: reads and writes entity value objects in the host database.
 // Mapping (no entity metadata ships with the code): the table of entity pkg.Xxx is named in db/tables.properties or a
 // part's db/parts/*-tables.properties (key pkg.Xxx or Xxx) or else T_Xxx; its properties are those of the XxxInfo getters whose column is in the table:
-// property p -> column Fp (a customer property of a CT_ table: CFp; a String p without Fp: FpID), link property p (an IObjectValue getter) -> FpID holding
+// property p -> column Fp (a customer property of a CT_ table: CFp; a String p without Fp: FpID), link property p (an IObjectValue getter) -> FpID (or Fp) holding
 // the linked id, multilingual property p -> Fp_l1/Fp_l2/Fp_l3, id -> FID. Columns are matched ignoring case.
 package com.dornemex.bos.dao.ormapping.impl;
 
@@ -221,7 +221,8 @@ public final class EntityStore {
                 continue;
             }
             if (IObjectValue.class.isAssignableFrom(rt)) {
-                String fk = columns.contains(col + "ID") ? col + "ID" : "CU".equals(name) && columns.contains("FCONTROLUNITID") ? "FCONTROLUNITID" : null;
+                String fk = columns.contains(col + "ID") ? col + "ID" : "CU".equals(name) && columns.contains("FCONTROLUNITID") ? "FCONTROLUNITID"
+                        : columns.contains(col) ? col : null; // a link column named as the property (T_HR_SHRAttachmentExt.FAttachment)
                 if (fk != null) {
                     Prop p = new Prop();
                     p.name = name;

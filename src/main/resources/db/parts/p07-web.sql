@@ -19,9 +19,9 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('6XHJo2dvTXeQwVKDlG6UPhRypnI=', 'com.dornemex.shr.base.syssetting.tools.dev', 'developer tools', 'developer tools', 'developer tools', 'core',
  '<view><title value="developer tools"/><handler class="com.dornemex.shr.base.syssetting.web.tools.handler.ToolsDevHandler"/><span id="productionMode">${productionMode_value}</span></view>');
 -- the page-permission MSF services of 022 (state 1 = enabled, service type 0 = through MSFServiceFacade)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('wl/4EGq5Sz2vg+s7eD4V1wAAAAA=', 'GetBatchButtonPermItemIdsService', 'GetBatchButtonPermItemIdsService', 'GetBatchButtonPermItemIdsService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('JnKxcvviVHHcmkfFd1g/4vUBLac=', 'GetBatchButtonPermItemIdsService', 'GetBatchButtonPermItemIdsService', 'GetBatchButtonPermItemIdsService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.base.syssetting.service.GetBatchButtonPermItemIdsService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="jsonData" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('yrCNoSHfQdqFjcED6ZN51hRypnI=', 'GetCurrentPagePermItemIdService', 'GetCurrentPagePermItemIdService', 'GetCurrentPagePermItemIdService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('bTer+9cqvV/ZkyRJDTpcffUBLac=', 'GetCurrentPagePermItemIdService', 'GetCurrentPagePermItemIdService', 'GetCurrentPagePermItemIdService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.base.syssetting.service.GetCurrentPagePermItemIdService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="uipk" type="java.lang.String"/><subparameter name="methodName" type="java.lang.String"/></parameter></parameters><return type="java.lang.String"/></method></methods></service>', 1, 0);
 
 -- a user of the web frame's sign-in jobs (FrameLoginController.loginCheck), under the root control unit
@@ -32,3 +32,17 @@ MERGE INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3, FCUID) KEY (FI
 -- AttachmentUploadController
 CREATE TABLE IF NOT EXISTS T_HR_SHRAttachmentExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAttachment VARCHAR(44), FPropertyName VARCHAR(255), FType INT, FState INT, FBunding VARCHAR(500), FBoID VARCHAR(44),
     FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+
+-- the platform's application log (stubs/com/dornemex/eas/base/log/IAppLog): the users' operations that the pages'
+-- logged buttons (SHRLogUtils) and the operate-log services of 022 (AbstractOperateLogService) write; FIsSuccessed
+-- '0' until the operation has run (LogUtil.afterLog)
+CREATE TABLE IF NOT EXISTS T_LOG_App (FID VARCHAR(44) NOT NULL PRIMARY KEY, FItemName VARCHAR(255), FIsSuccessed VARCHAR(10), FMethodDescription_L1 VARCHAR(255),
+    FMethodDescription_L2 VARCHAR(255), FMethodDescription_L3 VARCHAR(255), FEntityAlias_L1 VARCHAR(255), FEntityAlias_L2 VARCHAR(255), FEntityAlias_L3 VARCHAR(255),
+    FInstanceNo VARCHAR(2000), FUserID VARCHAR(44), FUserName VARCHAR(255), FIP VARCHAR(80), FLogTime TIMESTAMP);
+-- operate logs of the MSF service pages (level-30 configs keyed method#uipk, read by OperateLogManager for each
+-- dynamic.do request): deleting and disabling services on the list, saving one on the form, by 022's default
+-- operate-log service at the simple level (main record only)
+MERGE INTO T_HR_LogConfig (FID, FImplClass, Flevel, FState, FLogType) KEY (FID) VALUES ('p07-log-msfconfig', 'com.dornemex.shr.base.syssetting.log.DefaultOperateLogService', 10, 1, 30);
+MERGE INTO T_HR_LogConfigEntry (FID, FParentID, FUrl) KEY (FID) VALUES ('p07-log-msfconfig-1', 'p07-log-msfconfig', 'batchDelete#com.dornemex.shr.base.syssetting.app.MSFConfig.list');
+MERGE INTO T_HR_LogConfigEntry (FID, FParentID, FUrl) KEY (FID) VALUES ('p07-log-msfconfig-2', 'p07-log-msfconfig', 'batchDisable#com.dornemex.shr.base.syssetting.app.MSFConfig.list');
+MERGE INTO T_HR_LogConfigEntry (FID, FParentID, FUrl) KEY (FID) VALUES ('p07-log-msfconfig-3', 'p07-log-msfconfig', 'save#com.dornemex.shr.base.syssetting.app.MSFConfig.form');

@@ -3,7 +3,7 @@
 -- list and form views of the MSF service configurations (MSFConfigListHandler: stop/restart the services;
 -- MSFConfigEditHandler: one configuration)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3kByPqPXTzOTSriu50NhtxRypnI=', 'com.dornemex.shr.base.syssetting.app.MSFConfig.list', 'MSF services', 'MSF services', 'MSF services', 'com.dornemex.shr.base.syssetting.app.MSFConfig', 'list',
- '<view><title value="MSF services"/><handler class="com.dornemex.shr.base.syssetting.web.handler.MSFConfigListHandler"/><grid><field name="number"/><field name="name"/><field name="serviceName"/><field name="state"/></grid></view>');
+ '<view><title value="MSF services"/><handler class="com.dornemex.shr.base.syssetting.web.handler.MSFConfigListHandler"/><header><toolbar><button name="enable" caption="Enable"/><button name="disable" caption="Disable"/><button name="exportToExcel" caption="Export"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="serviceName"/><field name="state"/></grid></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('hlRGXQClRBSSE/Ya99GM4xRypnI=', 'com.dornemex.shr.base.syssetting.app.MSFConfig.form', 'MSF service', 'MSF service', 'MSF service', 'com.dornemex.shr.base.syssetting.app.MSFConfig', 'form',
  '<view><title value="MSF service"/><handler class="com.dornemex.shr.base.syssetting.web.handler.MSFConfigEditHandler"/><form><field name="number"/><field name="name"/><field name="serviceName"/><field name="config"/></form></view>');
 -- list, form and F7 views of the views themselves (uipks the code names: UIView.list, UIView.form), with the framework's
@@ -46,3 +46,32 @@ MERGE INTO T_HR_LogConfig (FID, FImplClass, Flevel, FState, FLogType) KEY (FID) 
 MERGE INTO T_HR_LogConfigEntry (FID, FParentID, FUrl) KEY (FID) VALUES ('p07-log-msfconfig-1', 'p07-log-msfconfig', 'batchDelete#com.dornemex.shr.base.syssetting.app.MSFConfig.list');
 MERGE INTO T_HR_LogConfigEntry (FID, FParentID, FUrl) KEY (FID) VALUES ('p07-log-msfconfig-2', 'p07-log-msfconfig', 'batchDisable#com.dornemex.shr.base.syssetting.app.MSFConfig.list');
 MERGE INTO T_HR_LogConfigEntry (FID, FParentID, FUrl) KEY (FID) VALUES ('p07-log-msfconfig-3', 'p07-log-msfconfig', 'save#com.dornemex.shr.base.syssetting.app.MSFConfig.form');
+
+-- the system's configuration solution (032 SystemSHRCache, the platform's preset id 4hUAAAADS8A9qphk of type 3DAA9864):
+-- the lists' Excel export reads its settings (ExportHelper: isRemoveTitle, ...)
+CREATE TABLE IF NOT EXISTS T_SystemConfigSolution (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FConfig CLOB, FState INT);
+MERGE INTO T_SystemConfigSolution (FID, FName_l1, FName_l2, FName_l3, FConfig, FState) KEY (FID) VALUES ('4hUAAAADS8A9qphk', 'system', 'system', 'system', '{"isRemoveTitle":"false"}', 1);
+
+-- the HR menu tree (032 HRMenuItem on T_BD_HRMenuItem) that 011's MenuItemNavigationController walks from its root
+-- 0EqzWF/8SC22r2godlQwwNq3WhY= (the id the controller names): the root, two menus under it (by index), one item under
+-- the first
+CREATE TABLE IF NOT EXISTS T_BD_HRMenuItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDisplayName VARCHAR(500),
+    FLongNumber VARCHAR(500), FLevel INT, FIsLeaf BOOLEAN, FParentID VARCHAR(44), FIndex INT, FType INT, FUipk VARCHAR(255), FModel VARCHAR(255), FUri VARCHAR(500), FUrl VARCHAR(500),
+    FService VARCHAR(255), FPermItemID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44));
+MERGE INTO T_BD_HRMenuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName, FLongNumber, FLevel, FIsLeaf, FParentID, FIndex) KEY (FID) VALUES ('0EqzWF/8SC22r2godlQwwNq3WhY=', 'shr', 'HR', 'HR', 'HR', 'HR', 'shr', 1, FALSE, NULL, 1);
+MERGE INTO T_BD_HRMenuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName, FLongNumber, FLevel, FIsLeaf, FParentID, FIndex) KEY (FID) VALUES ('OvNX03y/SU6f+87QhV+MRNq3WhY=', 'shr_sys', 'System', 'System', 'System', 'HR_System', 'shr!shr_sys', 2, FALSE, '0EqzWF/8SC22r2godlQwwNq3WhY=', 2);
+MERGE INTO T_BD_HRMenuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName, FLongNumber, FLevel, FIsLeaf, FParentID, FIndex) KEY (FID) VALUES ('RXEdV2r2RJGuE69BVUl/0Nq3WhY=', 'shr_org', 'Organisation', 'Organisation', 'Organisation', 'HR_Organisation', 'shr!shr_org', 2, FALSE, '0EqzWF/8SC22r2godlQwwNq3WhY=', 1);
+MERGE INTO T_BD_HRMenuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName, FLongNumber, FLevel, FIsLeaf, FParentID, FIndex, FUipk) KEY (FID) VALUES ('DJ19VH0tQjWyKgw8YrSwwdq3WhY=', 'shr_sys_msf', 'MSF services', 'MSF services', 'MSF services', 'HR_System_MSF services', 'shr!shr_sys!shr_sys_msf', 3, TRUE, 'OvNX03y/SU6f+87QhV+MRNq3WhY=', 1, 'com.dornemex.shr.base.syssetting.app.MSFConfig.list');
+
+-- the permission item trees that 011's PermItemNavigationController walks (roots by number: SHR_WEB, newportal): the
+-- platform's items get their tree columns (parent, long number, alias, long index)
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FParentID VARCHAR(44);
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FLongNumber VARCHAR(500);
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FAlias VARCHAR(255);
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FLongIndex VARCHAR(255);
+MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FLongNumber, FAlias, FLongIndex) KEY (FID) VALUES ('PcvvBmgORm+cIag73tiaRXHRUqA=', 'SHR_WEB', 'SHR_WEB', 0, 0, 0, NULL, 'SHR_WEB', 'HR web', '1');
+MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FLongNumber, FAlias, FLongIndex) KEY (FID) VALUES ('2TmtiV5MQDmkSjIGw+mr/HHRUqA=', 'shr_msfconfig', 'shr_msfconfig', 0, 0, 0, 'PcvvBmgORm+cIag73tiaRXHRUqA=', 'SHR_WEB!shr_msfconfig', 'MSF services', '1!2');
+MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FLongNumber, FAlias, FLongIndex) KEY (FID) VALUES ('qIW33HXWRiq3Y5Hvxajh1nHRUqA=', 'shr_uiview', 'shr_uiview', 0, 0, 1, 'PcvvBmgORm+cIag73tiaRXHRUqA=', 'SHR_WEB!shr_uiview', 'Views', '1!1');
+MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FLongNumber, FAlias, FLongIndex) KEY (FID) VALUES ('7ly1LycdSbu0QRdSbyMd7nHRUqA=', 'shr_msfconfig_stop', 'shr_msfconfig_stop', 0, 0, 1, '2TmtiV5MQDmkSjIGw+mr/HHRUqA=', 'SHR_WEB!shr_msfconfig!shr_msfconfig_stop', 'Stop the services', '1!2!1');
+MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FLongNumber, FAlias, FLongIndex) KEY (FID) VALUES ('PU+S4cAxTzisXjRkb25oLXHRUqA=', 'newportal', 'newportal', 0, 0, 0, NULL, 'newportal', 'New portal', '2');
+MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FLongNumber, FAlias, FLongIndex) KEY (FID) VALUES ('NQfU6Wo/TveKoOpQoFIP/XHRUqA=', 'newportal_desktop', 'newportal_desktop', 0, 0, 1, 'PU+S4cAxTzisXjRkb25oLXHRUqA=', 'newportal!newportal_desktop', 'Desktop', '2!1');

@@ -75,3 +75,9 @@ MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FPa
 MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FLongNumber, FAlias, FLongIndex) KEY (FID) VALUES ('7ly1LycdSbu0QRdSbyMd7nHRUqA=', 'shr_msfconfig_stop', 'shr_msfconfig_stop', 0, 0, 1, '2TmtiV5MQDmkSjIGw+mr/HHRUqA=', 'SHR_WEB!shr_msfconfig!shr_msfconfig_stop', 'Stop the services', '1!2!1');
 MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FLongNumber, FAlias, FLongIndex) KEY (FID) VALUES ('PU+S4cAxTzisXjRkb25oLXHRUqA=', 'newportal', 'newportal', 0, 0, 0, NULL, 'newportal', 'New portal', '2');
 MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FLongNumber, FAlias, FLongIndex) KEY (FID) VALUES ('NQfU6Wo/TveKoOpQoFIP/XHRUqA=', 'newportal_desktop', 'newportal_desktop', 0, 0, 1, 'PU+S4cAxTzisXjRkb25oLXHRUqA=', 'newportal!newportal_desktop', 'Desktop', '2!1');
+
+-- the persons' photos (the platform's PersonPhoto, T_HR_PersonPhoto as the tree's SQL names it): served by 011's
+-- PersonPhotoController / PersonSquarePhotoController, uploaded by 022's HeadUploadController
+CREATE TABLE IF NOT EXISTS T_HR_PersonPhoto (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44),
+    FImageData VARBINARY(4194304), FImageContentType VARCHAR(80), FImageDataSource VARBINARY(4194304), FSourceImageWidth INT, FSourceImageHeight INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+    FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44));

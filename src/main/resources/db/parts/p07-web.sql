@@ -81,3 +81,12 @@ MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FPa
 CREATE TABLE IF NOT EXISTS T_HR_PersonPhoto (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44),
     FImageData VARBINARY(4194304), FImageContentType VARCHAR(80), FImageDataSource VARBINARY(4194304), FSourceImageWidth INT, FSourceImageHeight INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
     FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44));
+
+-- the platform's HR tags (stubs/com/dornemex/eas/hr/base/app/TagInfoControllerBean, 022 TagsController): the tag
+-- library and the tags on objects (columns of 087's given SQL), three tags to put on
+CREATE TABLE IF NOT EXISTS T_HR_TagLibrary (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_HR_TagInfo (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTagLibraryID VARCHAR(44), FTagObjectId VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+    FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+MERGE INTO T_HR_TagLibrary (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('tXiEToSSTWmlLa6aYcLkDCpcHj8=', 'T01', 'Key talent', '关键人才', '關鍵人才');
+MERGE INTO T_HR_TagLibrary (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('bBVwBUcoQ7WSOkhyX/zW1SpcHj8=', 'T02', 'Mentor', '导师', '導師');
+MERGE INTO T_HR_TagLibrary (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('AWc+ODnLTpmSmN+NntHNhipcHj8=', 'T03', 'Remote', '远程', '遠程');

@@ -53,15 +53,17 @@ CREATE TABLE IF NOT EXISTS T_SystemConfigSolution (FID VARCHAR(44) NOT NULL PRIM
 MERGE INTO T_SystemConfigSolution (FID, FName_l1, FName_l2, FName_l3, FConfig, FState) KEY (FID) VALUES ('4hUAAAADS8A9qphk', 'system', 'system', 'system', '{"isRemoveTitle":"false"}', 1);
 
 -- the HR menu tree (032 HRMenuItem on T_BD_HRMenuItem) that 011's MenuItemNavigationController walks from its root
--- 0EqzWF/8SC22r2godlQwwNq3WhY= (the id the controller names): the root, two menus under it (by index), one item under
--- the first
+-- 0EqzWF/8SC22r2godlQwwNq3WhY= (the id the controller names) and 022's TreeMenuController shows as far as the user may
+-- see it: the root, two menus under it (by index), a view item under System, a page item under Organisation behind the
+-- permission item shr_uiview (granted to the administrators)
 CREATE TABLE IF NOT EXISTS T_BD_HRMenuItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDisplayName VARCHAR(500),
-    FLongNumber VARCHAR(500), FLevel INT, FIsLeaf BOOLEAN, FParentID VARCHAR(44), FIndex INT, FType INT, FUipk VARCHAR(255), FModel VARCHAR(255), FUri VARCHAR(500), FUrl VARCHAR(500),
+    FLongNumber VARCHAR(500), FLevel INT, FIsLeaf BOOLEAN, FParentID VARCHAR(44), FIndex INT, FType VARCHAR(20), FUipk VARCHAR(255), FModel VARCHAR(255), FUri VARCHAR(500), FUrl VARCHAR(500),
     FService VARCHAR(255), FPermItemID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44));
-MERGE INTO T_BD_HRMenuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName, FLongNumber, FLevel, FIsLeaf, FParentID, FIndex) KEY (FID) VALUES ('0EqzWF/8SC22r2godlQwwNq3WhY=', 'shr', 'HR', 'HR', 'HR', 'HR', 'shr', 1, FALSE, NULL, 1);
-MERGE INTO T_BD_HRMenuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName, FLongNumber, FLevel, FIsLeaf, FParentID, FIndex) KEY (FID) VALUES ('OvNX03y/SU6f+87QhV+MRNq3WhY=', 'shr_sys', 'System', 'System', 'System', 'HR_System', 'shr!shr_sys', 2, FALSE, '0EqzWF/8SC22r2godlQwwNq3WhY=', 2);
-MERGE INTO T_BD_HRMenuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName, FLongNumber, FLevel, FIsLeaf, FParentID, FIndex) KEY (FID) VALUES ('RXEdV2r2RJGuE69BVUl/0Nq3WhY=', 'shr_org', 'Organisation', 'Organisation', 'Organisation', 'HR_Organisation', 'shr!shr_org', 2, FALSE, '0EqzWF/8SC22r2godlQwwNq3WhY=', 1);
-MERGE INTO T_BD_HRMenuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName, FLongNumber, FLevel, FIsLeaf, FParentID, FIndex, FUipk) KEY (FID) VALUES ('DJ19VH0tQjWyKgw8YrSwwdq3WhY=', 'shr_sys_msf', 'MSF services', 'MSF services', 'MSF services', 'HR_System_MSF services', 'shr!shr_sys!shr_sys_msf', 3, TRUE, 'OvNX03y/SU6f+87QhV+MRNq3WhY=', 1, 'com.dornemex.shr.base.syssetting.app.MSFConfig.list');
+MERGE INTO T_BD_HRMenuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName, FLongNumber, FLevel, FIsLeaf, FParentID, FIndex, FType) KEY (FID) VALUES ('0EqzWF/8SC22r2godlQwwNq3WhY=', 'shr', 'HR', 'HR', 'HR', 'HR', 'shr', 1, FALSE, NULL, 1, 'view');
+MERGE INTO T_BD_HRMenuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName, FLongNumber, FLevel, FIsLeaf, FParentID, FIndex, FType) KEY (FID) VALUES ('OvNX03y/SU6f+87QhV+MRNq3WhY=', 'shr_sys', 'System', 'System', 'System', 'HR_System', 'shr!shr_sys', 2, FALSE, '0EqzWF/8SC22r2godlQwwNq3WhY=', 2, 'view');
+MERGE INTO T_BD_HRMenuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName, FLongNumber, FLevel, FIsLeaf, FParentID, FIndex, FType) KEY (FID) VALUES ('RXEdV2r2RJGuE69BVUl/0Nq3WhY=', 'shr_org', 'Organisation', 'Organisation', 'Organisation', 'HR_Organisation', 'shr!shr_org', 2, FALSE, '0EqzWF/8SC22r2godlQwwNq3WhY=', 1, 'view');
+MERGE INTO T_BD_HRMenuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName, FLongNumber, FLevel, FIsLeaf, FParentID, FIndex, FUipk, FType) KEY (FID) VALUES ('DJ19VH0tQjWyKgw8YrSwwdq3WhY=', 'shr_sys_msf', 'MSF services', 'MSF services', 'MSF services', 'HR_System_MSF services', 'shr!shr_sys!shr_sys_msf', 3, TRUE, 'OvNX03y/SU6f+87QhV+MRNq3WhY=', 1, 'com.dornemex.shr.base.syssetting.app.MSFConfig.list', 'view');
+MERGE INTO T_BD_HRMenuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName, FLongNumber, FLevel, FIsLeaf, FParentID, FIndex, FUrl, FType, FPermItemID) KEY (FID) VALUES ('fua/4KU6SMGeo9neRHCTTNq3WhY=', 'shr_org_views', 'Views', 'Views', 'Views', 'HR_Organisation_Views', 'shr!shr_org!shr_org_views', 3, TRUE, 'RXEdV2r2RJGuE69BVUl/0Nq3WhY=', 1, '/shr/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.UIView.list', 'url', 'qIW33HXWRiq3Y5Hvxajh1nHRUqA=');
 
 -- the permission item trees that 011's PermItemNavigationController walks (roots by number: SHR_WEB, newportal): the
 -- platform's items get their tree columns (parent, long number, alias, long index)
@@ -90,3 +92,4 @@ CREATE TABLE IF NOT EXISTS T_HR_TagInfo (FID VARCHAR(44) NOT NULL PRIMARY KEY, F
 MERGE INTO T_HR_TagLibrary (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('tXiEToSSTWmlLa6aYcLkDCpcHj8=', 'T01', 'Key talent', '关键人才', '關鍵人才');
 MERGE INTO T_HR_TagLibrary (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('bBVwBUcoQ7WSOkhyX/zW1SpcHj8=', 'T02', 'Mentor', '导师', '導師');
 MERGE INTO T_HR_TagLibrary (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('AWc+ODnLTpmSmN+NntHNhipcHj8=', 'T03', 'Remote', '远程', '遠程');
+

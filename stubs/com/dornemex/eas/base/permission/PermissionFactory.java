@@ -45,6 +45,12 @@ public class PermissionFactory {
             return orgs;
         }
 
+        /** SQL of the ids of the items the current user holds, which the menu code puts into its own query. */
+        public String getFunctionPermissionsByMenu() {
+            String user = ctx.getCaller() == null ? "" : String.valueOf(ctx.getCaller().getKeyValue()).replace("'", "''");
+            return "SELECT rp.FPermItemID FROM T_PM_UserRoleOrg ur INNER JOIN T_PM_RolePerm rp ON rp.FRoleID = ur.FRoleID WHERE ur.FUserID = '" + user + "'";
+        }
+
         public void checkFunctionPermission(Object userPK, Object orgPK, String permItemName) throws PermissionException {
             if (grantedOrgs(userPK, permItemName).isEmpty()) {
                 throw new PermissionException(PermissionException.HAS_NOT_ORG_FUNCTION_PERMISSION, new Object[] {permItemName});

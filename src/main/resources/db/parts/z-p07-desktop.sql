@@ -1,0 +1,6 @@
+-- Seed rows of part p07 that go into tables of other parts (run after them: db/parts/ runs in name order).
+-- the personal desktop's common items (DesktopItem of category Common = 1, listed by BaseController.getDesktopItems in
+-- their default order) and one item a user chose (category Specify = 0, not listed)
+MERGE INTO T_DesktopItem (FID, FName_l1, FName_l2, FName_l3, FUrl, FUrlType, FIconPath, FDefaultSortCode, FCategory, FIsInner) KEY (FID) VALUES ('vKVTxLgiSmKHczw0E97F7vC+mpU=', 'My salary', 'My salary', 'My salary', '/shr/dynamic.do?uipk=shr.perself.salary', 'inner', 'icon-salary', 2, 1, TRUE);
+MERGE INTO T_DesktopItem (FID, FName_l1, FName_l2, FName_l3, FUrl, FUrlType, FIconPath, FDefaultSortCode, FCategory, FIsInner) KEY (FID) VALUES ('oMzzhtQ5Si2tNeKmbYB3CPC+mpU=', 'My leave', 'My leave', 'My leave', '/shr/dynamic.do?uipk=shr.perself.leave', 'inner', 'icon-leave', 1, 1, TRUE);
+MERGE INTO T_DesktopItem (FID, FName_l1, FName_l2, FName_l3, FUrl, FUrlType, FIconPath, FDefaultSortCode, FCategory, FIsInner, FUserID) KEY (FID) VALUES ('bKq7onJgTpON021SecxomvC+mpU=', 'MSF services', 'MSF services', 'MSF services', '/shr/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.MSFConfig.list', 'inner', 'icon-msf', 3, 0, TRUE, 'JWwiGgEGEADgABDXwKgT9BO33n8=');

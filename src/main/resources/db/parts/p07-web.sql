@@ -103,10 +103,11 @@ ALTER TABLE T_BS_Service ADD COLUMN IF NOT EXISTS FPermissionID VARCHAR(44);
 ALTER TABLE T_BS_Service ADD COLUMN IF NOT EXISTS FState INT;
 -- two work platforms a user may reach through the services of their categories (MainController sends a user to the
 -- first one by index): the system platform through a service behind the permission item shr_msfconfig (granted to
--- the administrators), the self-service platform through a service open to all
+-- the administrators), the self-service platform through a service open to all; both services are pages by URL
+-- without a view (a service of a view's uipk puts the view under the licence check and into the platform)
 MERGE INTO T_BD_WorkPlatform (FID, FNumber, FName_l1, FName_l2, FName_l3, FUrl, FIndex, FState, FIsNew) KEY (FID) VALUES ('XCOlDtRhSpapVDCyNXEoWkRLkh4=', 'p07system', 'System', 'System', 'System', '/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.MSFConfig.list', 2, 1, 0);
 MERGE INTO T_BD_WorkPlatform (FID, FNumber, FName_l1, FName_l2, FName_l3, FUrl, FIndex, FState, FIsNew) KEY (FID) VALUES ('uF1gmRFFTV6TAbz1epq7b0RLkh4=', 'p07self', 'Self service', 'Self service', 'Self service', '/base.do', 3, 1, 0);
 MERGE INTO T_BS_ServiceCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FWorkPlatformID) KEY (FID) VALUES ('gdiPWqeIQz2yISgV/08+HKYoOi4=', 'p07system', 'System', 'System', 'System', 'XCOlDtRhSpapVDCyNXEoWkRLkh4=');
 MERGE INTO T_BS_ServiceCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FWorkPlatformID) KEY (FID) VALUES ('Cn/V/kXYScesZ6xotkQCBqYoOi4=', 'p07self', 'Self service', 'Self service', 'Self service', 'uF1gmRFFTV6TAbz1epq7b0RLkh4=');
-MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FURLTYPE, FURLVALUE, FPermissionID, FState) KEY (FID) VALUES ('QlLrFCM3SuWQ7lEVZV2KAvI9KRA=', 'p07msfconfig', 'MSF services', 'MSF services', 'MSF services', 'gdiPWqeIQz2yISgV/08+HKYoOi4=', 'view', 'com.dornemex.shr.base.syssetting.app.MSFConfig.list', '2TmtiV5MQDmkSjIGw+mr/HHRUqA=', 1);
+MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FURLTYPE, FURLVALUE, FPermissionID, FState) KEY (FID) VALUES ('QlLrFCM3SuWQ7lEVZV2KAvI9KRA=', 'p07msfconfig', 'Menus', 'Menus', 'Menus', 'gdiPWqeIQz2yISgV/08+HKYoOi4=', 'url', '/menuItemNavigation.do', '2TmtiV5MQDmkSjIGw+mr/HHRUqA=', 1);
 MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FURLTYPE, FURLVALUE, FState) KEY (FID) VALUES ('DEFLBcb/QiykdYJ3n1DljPI9KRA=', 'p07desktop', 'My desktop', 'My desktop', 'My desktop', 'Cn/V/kXYScesZ6xotkQCBqYoOi4=', 'url', '/shr/base.do', 1);

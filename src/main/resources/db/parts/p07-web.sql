@@ -111,3 +111,8 @@ MERGE INTO T_BS_ServiceCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FWo
 MERGE INTO T_BS_ServiceCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FWorkPlatformID) KEY (FID) VALUES ('Cn/V/kXYScesZ6xotkQCBqYoOi4=', 'p07self', 'Self service', 'Self service', 'Self service', 'uF1gmRFFTV6TAbz1epq7b0RLkh4=');
 MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FURLTYPE, FURLVALUE, FPermissionID, FState) KEY (FID) VALUES ('QlLrFCM3SuWQ7lEVZV2KAvI9KRA=', 'p07msfconfig', 'Menus', 'Menus', 'Menus', 'gdiPWqeIQz2yISgV/08+HKYoOi4=', 'url', '/menuItemNavigation.do', '2TmtiV5MQDmkSjIGw+mr/HHRUqA=', 1);
 MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FURLTYPE, FURLVALUE, FState) KEY (FID) VALUES ('DEFLBcb/QiykdYJ3n1DljPI9KRA=', 'p07desktop', 'My desktop', 'My desktop', 'My desktop', 'Cn/V/kXYScesZ6xotkQCBqYoOi4=', 'url', '/shr/base.do', 1);
+
+-- the users' preferred languages (032 LanguagePreference, found by its creator: LanguagePreUtil,
+-- LanguagePreferenceServiceController)
+CREATE TABLE IF NOT EXISTS T_LanguagePreference (FID VARCHAR(44) NOT NULL PRIMARY KEY, FLanguage VARCHAR(20), FUserID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+    FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);

@@ -709,6 +709,16 @@ public final class EntityStore {
         if (model.get("id") == null) {
             model.put("id", BOSUuid.create(type));
         }
+        // as the platform does, a new object without them gets its creator (the caller) and creation time
+        Prop creator = e.props.get("creator");
+        if (creator != null && creator.kind == Kind.LINK && model.get("creator") == null && ctx != null && ctx.getCaller() != null) {
+            IObjectValue user = newInfo(creator.linkType);
+            user.put("id", uuid(String.valueOf(ctx.getCaller().getKeyValue())));
+            model.put("creator", user);
+        }
+        if (e.props.containsKey("createTime") && model.get("createTime") == null) {
+            model.put("createTime", new java.sql.Timestamp(System.currentTimeMillis()));
+        }
         Map<String, Object> values = columnValues(ctx, e, model, null);
         StringBuilder sql = new StringBuilder("insert into ").append(e.table).append(" (");
         join(sql, values.keySet(), ", ");

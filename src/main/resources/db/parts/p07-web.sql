@@ -116,3 +116,9 @@ MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID
 -- LanguagePreferenceServiceController)
 CREATE TABLE IF NOT EXISTS T_LanguagePreference (FID VARCHAR(44) NOT NULL PRIMARY KEY, FLanguage VARCHAR(20), FUserID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
     FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+
+-- the users' saved search views of the pages (032 SearchView; PromptF7Controller saves, lists, finds and deletes them;
+-- the given SQL names the table S_BS_SearchView)
+CREATE TABLE IF NOT EXISTS S_BS_SearchView (FID VARCHAR(44) NOT NULL PRIMARY KEY, FViewname VARCHAR(255), FSearchdate TIMESTAMP, FSearchfilter CLOB, FPersonid VARCHAR(44), FModel VARCHAR(255),
+    FIsDefault BOOLEAN DEFAULT FALSE, FQuery VARCHAR(255), FUipk VARCHAR(255), FQueryfilter CLOB, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+    FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44));

@@ -1,0 +1,59 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.Gson;
+import java.net.URLEncoder;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import org.junit.Test;
+
+/** 022 PromptF7Controller: a user's saved search views of a page (saved, one default, found, listed, deleted). */
+public class SearchViewJobTest {
+    private static final String PAGE = "&uipk=com.dornemex.shr.base.syssetting.app.UIView.F7";
+
+    private static Object data(String path, String session) throws Exception {
+        Map<?, ?> answer = new Gson().fromJson(HostServer.get(path, session).body, Map.class);
+        assertEquals(String.valueOf(answer), "success", answer.get("result"));
+        return answer.get("data");
+    }
+
+    private static String save(String session, String name, boolean asDefault, String filter) throws Exception {
+        HostServer.Answer a = HostServer.get("/promptF7.do?method=saveSearchView" + PAGE + "&viewName=" + name + "&defaultView=" + asDefault
+                + "&effdt=2026-03-01&searchFilter=" + URLEncoder.encode(filter, "UTF-8"), session);
+        return a.body.isEmpty() ? null : (String) new Gson().fromJson(a.body, Map.class).get("data");
+    }
+
+    /** The names of the listed views (a default one marked *), in name order. */
+    private static String list(String session) throws Exception {
+        TreeSet<String> names = new TreeSet<String>();
+        for (Object v : (List<?>) data("/promptF7.do?method=findSearchViewList" + PAGE, session)) {
+            names.add(((Map<?, ?>) v).get("name") + (Boolean.TRUE.equals(((Map<?, ?>) v).get("defaultView")) ? "*" : ""));
+        }
+        return names.toString();
+    }
+
+    private static Map<?, ?> find(String session, String id) throws Exception {
+        return (Map<?, ?>) data("/promptF7.do?method=findSearchView" + PAGE + "&viewId=" + URLEncoder.encode(id, "UTF-8"), session);
+    }
+
+    @Test
+    public void searchViewsAreSavedPerPersonWithOneDefault() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String mine = save(session, "p07mine", true, "[{\"prop_field\":\"uipk\",\"prop_op\":\"like\",\"prop_value\":\"MSF\"}]");
+        String other = save(session, "p07other", true, "[]");
+        // the later default takes over
+        assertEquals("[p07mine, p07other*]", list(session));
+        assertEquals("2026-03-01", find(session, other).get("effdt"));
+
+        // saved again under its name: the same view changes, no new id
+        assertEquals(null, save(session, "p07mine", false, "[{\"prop_field\":\"name\",\"prop_op\":\"=\",\"prop_value\":\"views\"}]"));
+        assertEquals("[{\"prop_field\":\"name\",\"prop_op\":\"=\",\"prop_value\":\"views\"}]", find(session, mine).get("searchFilter"));
+
+        assertEquals(Boolean.TRUE, data("/promptF7.do?method=delSearchView&viewId=" + URLEncoder.encode(mine, "UTF-8"), session));
+        assertEquals("[p07other*]", list(session));
+        // another person's list holds none of them
+        assertEquals("[]", list(HostServer.signIn("user2")));
+    }
+}

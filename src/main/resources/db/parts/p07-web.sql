@@ -96,11 +96,20 @@ MERGE INTO T_HR_TagLibrary (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID
 
 -- the platform's preset professional work platform (WorkPlatformUtil.PROFESSIONAL_WORKPLATFORM_ID): the work platform
 -- of a page without its own (ShrDispatcherInterceptor for home.do and uipk requests)
-MERGE INTO T_BD_WorkPlatform (FID, FNumber, FName_l1, FName_l2, FName_l3, FIndex, FState, FIsNew) KEY (FID) VALUES ('Lq05UWZSH0SmJU3sr2GJokRLkh4=', 'professional', 'Professional', 'Professional', 'Professional', 1, 1, 0);
+MERGE INTO T_BD_WorkPlatform (FID, FNumber, FName_l1, FName_l2, FName_l3, FIndex, FState, FIsNew) KEY (FID) VALUES ('Lq05UWZSH0SmJU3sr2GJokRLkh4=', 'professional', 'Professional', 'Professional', 'Professional', 4, 1, 0);
 -- the services' permission item and state, which the work platforms a user may open are read by (WorkPlatformUtil,
--- for main.do and home.do)
+-- for main.do and home.do), and the columns of the service menu (ServiceMenuController): order, icon, sub-category
 ALTER TABLE T_BS_Service ADD COLUMN IF NOT EXISTS FPermissionID VARCHAR(44);
 ALTER TABLE T_BS_Service ADD COLUMN IF NOT EXISTS FState INT;
+ALTER TABLE T_BS_Service ADD COLUMN IF NOT EXISTS FSubCategoryID VARCHAR(44);
+ALTER TABLE T_BS_Service ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
+ALTER TABLE T_BS_Service ADD COLUMN IF NOT EXISTS FIconType VARCHAR(20);
+ALTER TABLE T_BS_Service ADD COLUMN IF NOT EXISTS FIconName VARCHAR(255);
+ALTER TABLE T_BS_ServiceCategory ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
+ALTER TABLE T_BS_ServiceCategory ADD COLUMN IF NOT EXISTS FIconType VARCHAR(20);
+ALTER TABLE T_BS_ServiceCategory ADD COLUMN IF NOT EXISTS FIconName VARCHAR(255);
+CREATE TABLE IF NOT EXISTS T_BS_ServiceSubCategory (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+    FServiceCategoryID VARCHAR(44), FIndex INT DEFAULT 0);
 -- two work platforms a user may reach through the services of their categories (MainController sends a user to the
 -- first one by index): the system platform through a service behind the permission item shr_msfconfig (granted to
 -- the administrators), the self-service platform through a service open to all; both services are pages by URL
@@ -122,3 +131,13 @@ CREATE TABLE IF NOT EXISTS T_LanguagePreference (FID VARCHAR(44) NOT NULL PRIMAR
 CREATE TABLE IF NOT EXISTS S_BS_SearchView (FID VARCHAR(44) NOT NULL PRIMARY KEY, FViewname VARCHAR(255), FSearchdate TIMESTAMP, FSearchfilter CLOB, FPersonid VARCHAR(44), FModel VARCHAR(255),
     FIsDefault BOOLEAN DEFAULT FALSE, FQuery VARCHAR(255), FUipk VARCHAR(255), FQueryfilter CLOB, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
     FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44));
+-- the service menu of the professional work platform (ServiceMenuController.getAllServiceItems: the user's services of
+-- its categories, by category, sub-category and index): category Organisation, sub-categories Org units (2) and
+-- Positions (1); the org unit service behind the permission item shr_uiview (granted to the administrators), the
+-- others open to all, one of them disabled
+MERGE INTO T_BS_ServiceCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FWorkPlatformID, FIndex, FIconType, FIconName) KEY (FID) VALUES ('+uCRtswmS3qU6LWhQj0Y9qYoOi4=', 'p07org', 'Organisation', 'Organisation', 'Organisation', 'Lq05UWZSH0SmJU3sr2GJokRLkh4=', 1, 'class', 'icon-org');
+MERGE INTO T_BS_ServiceSubCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FServiceCategoryID, FIndex) KEY (FID) VALUES ('xy3EmRF4R8KFwuaDR8kBdNj/1C4=', 'p07orgunits', 'Org units', 'Org units', 'Org units', '+uCRtswmS3qU6LWhQj0Y9qYoOi4=', 2);
+MERGE INTO T_BS_ServiceSubCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FServiceCategoryID, FIndex) KEY (FID) VALUES ('ON1yt/cDR1qRTkxyTOBhrNj/1C4=', 'p07positions', 'Positions', 'Positions', 'Positions', '+uCRtswmS3qU6LWhQj0Y9qYoOi4=', 1);
+MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FSubCategoryID, FIndex, FURLTYPE, FURLVALUE, FPermissionID, FState) KEY (FID) VALUES ('g3m8c5uzTD+2GGo/j+DWuPI9KRA=', 'p07adminorgs', 'Admin orgs', 'Admin orgs', 'Admin orgs', '+uCRtswmS3qU6LWhQj0Y9qYoOi4=', 'xy3EmRF4R8KFwuaDR8kBdNj/1C4=', 1, 'url', '/menuItemNavigation.do?org=1', 'qIW33HXWRiq3Y5Hvxajh1nHRUqA=', 1);
+MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FSubCategoryID, FIndex, FURLTYPE, FURLVALUE, FState) KEY (FID) VALUES ('BGyplLZETbmnFOHoCdUbqvI9KRA=', 'p07positions', 'Position list', 'Position list', 'Position list', '+uCRtswmS3qU6LWhQj0Y9qYoOi4=', 'ON1yt/cDR1qRTkxyTOBhrNj/1C4=', 1, 'url', '/menuItemNavigation.do?positions=1', 1);
+MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FSubCategoryID, FIndex, FURLTYPE, FURLVALUE, FState) KEY (FID) VALUES ('0CyYWNHURyyIPTuTZEV3nfI9KRA=', 'p07oldpositions', 'Old position list', 'Old position list', 'Old position list', '+uCRtswmS3qU6LWhQj0Y9qYoOi4=', 'ON1yt/cDR1qRTkxyTOBhrNj/1C4=', 2, 'url', '/menuItemNavigation.do?old=1', 0);

@@ -8,8 +8,8 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * 022's desktop and menu controllers on the seeded desktop items and HR menu tree (db/parts/z-p07-desktop.sql,
- * p07-web.sql): BaseController.getDesktopItems, TreeMenuController.getMenuItems.
+ * 022's desktop and menu controllers on the seeded desktop items, HR menu tree and services (db/parts/z-p07-desktop.sql,
+ * p07-web.sql): BaseController.getDesktopItems, TreeMenuController.getMenuItems, ServiceMenuController.getServiceItems.
  */
 public class DesktopMenusJobTest {
     private static String tree(Map<?, ?> node) {
@@ -51,5 +51,21 @@ public class DesktopMenusJobTest {
         assertEquals("HR(Organisation(Views) System(MSF services))", menu(HostServer.signIn("administrator")));
         // user2 holds no permission item: the item behind one and the menu left empty are dropped
         assertEquals("HR(System(MSF services))", menu(HostServer.signIn("user2")));
+    }
+
+    private static String services(String session) throws Exception {
+        Map<?, ?> answer = new Gson().fromJson(HostServer.get("/serviceMenu.do?method=getAllServiceItems", session).body, Map.class);
+        StringBuilder sb = new StringBuilder();
+        for (Object c : (List<?>) ((Map<?, ?>) answer.get("data")).get("list")) {
+            sb.append(tree((Map<?, ?>) c)).append(';');
+        }
+        return sb.toString();
+    }
+
+    /** The professional platform's service menu: the user's enabled services by category, sub-category and order. */
+    @Test
+    public void serviceMenuShowsTheUsersEnabledServicesInOrder() throws Exception {
+        assertEquals("Organisation(Positions(Position list) Org units(Admin orgs));", services(HostServer.signIn("administrator")));
+        assertEquals("Organisation(Positions(Position list));", services(HostServer.signIn("user2")));
     }
 }

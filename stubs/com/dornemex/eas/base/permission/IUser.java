@@ -1,5 +1,5 @@
 // Stands in for the platform's user interface: the CRUD members reach the object store (UserFactory); the lookups by
-// number and id are written over them.
+// number and id are written over them; updatePass changes a user's password after checking the old one.
 package com.dornemex.eas.base.permission;
 
 import com.dornemex.bos.dao.IObjectPK;
@@ -34,7 +34,29 @@ public interface IUser {
         }
     }
 
-    public default void updatePass(IObjectPK caller, String strOldPwd, String strNewPwd) {
+    /**
+     * Changes the user's password (T_PM_User.FPassword, enciphered with the user's number as key, CryptoTean) when the
+     * old one given, enciphered the same way, is the user's (a user without one has the empty password); else
+     * PASSWORD_NOT_MATCH.
+     */
+    public default void updatePass(IObjectPK caller, String strOldPwd, String strNewPwd) throws EASBizException, BOSException {
+        String id = String.valueOf(caller.getKeyValue());
+        com.dornemex.jdbc.rowset.IRowSet rs = com.dornemex.eas.util.app.DbUtil.executeQuery(null, "SELECT FNumber, FPassword FROM T_PM_User WHERE FID = ?", new Object[] {id});
+        try {
+            if (!rs.next()) {
+                throw new UserException("no user " + id);
+            }
+            String stored = rs.getString("FPassword");
+            if (stored == null) {
+                stored = com.dornemex.bos.util.CryptoTean.encrypt(rs.getString("FNumber"), "");
+            }
+            if (!stored.equals(strOldPwd)) {
+                throw new UserException(String.valueOf(UserException.PASSWORD_NOT_MATCH.getCode()), UserException.PASSWORD_NOT_MATCH.getMessage());
+            }
+        } catch (java.sql.SQLException e) {
+            throw new BOSException(e);
+        }
+        com.dornemex.eas.util.app.DbUtil.execute(null, "UPDATE T_PM_User SET FPassword = ? WHERE FID = ?", new Object[] {strNewPwd, id});
     }
 
     public default UserInfo getUserInfo(IObjectPK userPK, SelectorItemCollection sic) {

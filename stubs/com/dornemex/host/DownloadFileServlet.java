@@ -1,6 +1,7 @@
 // Stands in for the platform's download servlet (/downloadfile.do): method=tmp hands back a file that a page's action
-// wrote into the signed-in user's temp folder (an Excel export: its name is the MD5 of the shown name, followed by
-// the MD5 of the user's id, UserUtil.getEncryRealFileName), under the name the user sees (filename).
+// wrote into the signed-in user's temp folder, under the name the user sees (filename): an Excel export's (its name is
+// the MD5 of the shown name followed by the MD5 of the user's id, UserUtil.getEncryRealFileName) or one kept under its
+// own name (a JSON data export's zip).
 package com.dornemex.host;
 
 import com.dornemex.bos.Context;
@@ -23,11 +24,14 @@ public class DownloadFileServlet extends HttpServlet {
             resp.sendError(HttpServletResponse.SC_FORBIDDEN);
             return;
         }
-        if (!"tmp".equals(req.getParameter("method")) || file == null || !file.matches("[0-9a-fA-F]{32}")) {
+        if (!"tmp".equals(req.getParameter("method")) || file == null || !file.matches("[\\w.-]+") || file.startsWith(".")) {
             resp.sendError(HttpServletResponse.SC_NOT_FOUND);
             return;
         }
         File f = new File(UserUtil.getUserTempDirAbsolutePath(session), UserUtil.getEncryRealFileName(ctx, file));
+        if (!f.isFile()) {
+            f = new File(UserUtil.getUserTempDirAbsolutePath(session), file);
+        }
         if (!f.isFile()) {
             resp.sendError(HttpServletResponse.SC_NOT_FOUND);
             return;

@@ -63,8 +63,8 @@ public class PersonPhotoJobTest {
         assertEquals(30, small.getWidth());
         assertEquals(30, small.getHeight());
 
-        // no photo of the signed-in user's own person (E0001): the default image
-        HttpURLConnection none = open("/personPhoto.do", session);
+        // the signed-in user without a person of its own: the default image
+        HttpURLConnection none = open("/personPhoto.do", HostServer.signIn("frameuser"));
         assertEquals(302, none.getResponseCode());
         assertTrue(none.getHeaderField("Location"), none.getHeaderField("Location").endsWith("/images/default_headsmall.png"));
     }

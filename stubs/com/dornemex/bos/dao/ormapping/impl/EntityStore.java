@@ -730,7 +730,33 @@ public final class EntityStore {
         join(sql, marks, ", ");
         sql.append(")");
         execute(sql.toString(), new ArrayList<Object>(values.values()));
+        addEntries(ctx, e, model);
         return new ObjectUuidPK(model.get("id"));
+    }
+
+    /** The entries the model holds (a bill's entrys): each added with its link back to the model. */
+    private static void addEntries(Context ctx, Entity e, IObjectValue model) throws BOSException {
+        for (Map.Entry<String, Class> c : e.collections.entrySet()) {
+            Object held = model.get(c.getKey());
+            if (!(held instanceof AbstractObjectCollection) || ((AbstractObjectCollection) held).size() == 0) {
+                continue;
+            }
+            Entity child = entity(typeOf(c.getValue()));
+            Prop back = null;
+            for (Prop p : child.props.values()) {
+                if (p.kind == Kind.LINK && p.linkType.isAssignableFrom(e.infoClass) && (back == null || "parent".equals(p.name))) {
+                    back = p;
+                }
+            }
+            AbstractObjectCollection entries = (AbstractObjectCollection) held;
+            for (int i = 0; i < entries.size(); i++) {
+                IObjectValue entry = entries.getObject(i);
+                if (back != null) {
+                    entry.put(back.name, model);
+                }
+                addnew(ctx, child.type, entry);
+            }
+        }
     }
 
     /** Writes the given properties (null: all the model holds) of the object with this key. */

@@ -146,3 +146,13 @@ MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID
 -- export and import of the menus: categories, sub-categories, services)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('MIohaXYAQ4Cnk+B2MJYVLBRypnI=', 'com.dornemex.shr.base.syssetting.app.Service.list', 'services', 'services', 'services', 'com.dornemex.shr.base.syssetting.app.Service', 'list',
  '<view><title value="services"/><handler class="com.dornemex.shr.base.syssetting.web.handler.ServiceListHandler"/><grid><field name="name"/><field name="urlType"/><field name="urlValue"/></grid></view>');
+
+
+-- the list of saved search views under a data-permission rule (022 ShrCheckDataPermissionUtil, ListHandler): the
+-- rule "only oneself" (MySelfFunctionCheckerService) on the list, its field config naming the person field (the
+-- rule's extensions of a view, PRuleConfigUiviewExt, on their table)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('UQessfrYS5GV2J0bAZiI5xRypnI=', 'com.dornemex.shr.base.syssetting.app.SearchView.list', 'search views', 'search views', 'search views', 'com.dornemex.shr.base.syssetting.app.SearchView', 'list',
+ '<view><title value="search views"/><handler class="com.dornemex.shr.base.syssetting.web.handler.ListHandler"/><grid><field name="viewname"/><field name="uipk"/><field name="personid"/></grid></view>');
+CREATE TABLE IF NOT EXISTS T_PRuleConfigUiviewExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FConfig CLOB, FPRuleID VARCHAR(44));
+MERGE INTO T_PermissionRuleConfig (FID, FNumber, FName_l1, FName_l2, FName_l3, FChecker, FIsPreset) KEY (FID) VALUES ('kUBgqq9tSyejp6achoS69kvFZJs=', 'p07myself', 'Only oneself', 'Only oneself', 'Only oneself', 'com.dornemex.shr.base.syssetting.permission.data.impl.MySelfFunctionCheckerService', FALSE);
+MERGE INTO T_PRuleConfigUiview (FID, FUiviewID, FConfig, FPRuleID) KEY (FID) VALUES ('fmvtonptRjSYmsWNqNrtD3a0FXk=', 'UQessfrYS5GV2J0bAZiI5xRypnI=', '{"selfField":"personid"}', 'kUBgqq9tSyejp6achoS69kvFZJs=');

@@ -9,7 +9,10 @@ import java.util.Map;
 import java.util.TreeSet;
 import org.junit.Test;
 
-/** 022 PromptF7Controller: a user's saved search views of a page (saved, one default, found, listed, deleted). */
+/**
+ * 022 PromptF7Controller: a user's saved search views of a page (saved, one default, found, listed, deleted); the list
+ * of them under a data-permission rule (ShrCheckDataPermissionUtil with MySelfFunctionCheckerService, p07-web.sql).
+ */
 public class SearchViewJobTest {
     private static final String PAGE = "&uipk=com.dornemex.shr.base.syssetting.app.UIView.F7";
 
@@ -55,5 +58,27 @@ public class SearchViewJobTest {
         assertEquals("[p07other*]", list(session));
         // another person's list holds none of them
         assertEquals("[]", list(HostServer.signIn("user2")));
+    }
+
+    /** The rows of the search view list under its rule "only oneself" (MySelfFunctionCheckerService): person -> names. */
+    private static TreeSet<String> listed(String session, String person) throws Exception {
+        Map<?, ?> grid = new Gson().fromJson(HostServer.get("/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.SearchView.list&method=getListData&rows=50&page=1",
+                session).body, Map.class);
+        TreeSet<String> names = new TreeSet<String>();
+        for (Object row : (List<?>) grid.get("rows")) {
+            assertEquals(person, ((Map<?, ?>) row).get("personid"));
+            names.add((String) ((Map<?, ?>) row).get("viewname"));
+        }
+        return names;
+    }
+
+    @Test
+    public void theListOfSearchViewsShowsOnlyTheUsersOwn() throws Exception {
+        String admin = HostServer.signIn("administrator");
+        String user2 = HostServer.signIn("user2");
+        save(admin, "p07adminview", false, "[]");
+        save(user2, "p07user2view", false, "[]");
+        assertEquals(true, listed(admin, "AAAAAAAAAAAAAAAAAGAEAYDvfe0=").contains("p07adminview"));
+        assertEquals("[p07user2view]", listed(user2, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=").toString());
     }
 }

@@ -156,3 +156,8 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 CREATE TABLE IF NOT EXISTS T_PRuleConfigUiviewExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FConfig CLOB, FPRuleID VARCHAR(44));
 MERGE INTO T_PermissionRuleConfig (FID, FNumber, FName_l1, FName_l2, FName_l3, FChecker, FIsPreset) KEY (FID) VALUES ('kUBgqq9tSyejp6achoS69kvFZJs=', 'p07myself', 'Only oneself', 'Only oneself', 'Only oneself', 'com.dornemex.shr.base.syssetting.permission.data.impl.MySelfFunctionCheckerService', FALSE);
 MERGE INTO T_PRuleConfigUiview (FID, FUiviewID, FConfig, FPRuleID) KEY (FID) VALUES ('fmvtonptRjSYmsWNqNrtD3a0FXk=', 'UQessfrYS5GV2J0bAZiI5xRypnI=', '{"selfField":"personid"}', 'kUBgqq9tSyejp6achoS69kvFZJs=');
+
+-- the users' WeChat official-account tokens (the platform's OfficialAccount, found by its creator:
+-- GzhServiceController)
+CREATE TABLE IF NOT EXISTS T_OfficialAccount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FToken VARCHAR(4000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+    FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);

@@ -50,3 +50,5 @@ CREATE TABLE IF NOT EXISTS T_BS_DesktopItemSort (FID VARCHAR(44) NOT NULL PRIMAR
 CREATE SYNONYM IF NOT EXISTS T_DesktopItemSort FOR T_BS_DesktopItemSort;
 -- entity MsfWhiteList (032 MsfWhiteListControllerBean) is the white list table OSFCacheHelper counts
 CREATE SYNONYM IF NOT EXISTS T_MsfWhiteList FOR T_SHR_MsfWhiteList;
+-- the message center's "read all" (002 ReadAllMessageService) reads the messages' business type (10)
+ALTER TABLE T_BAS_Message ADD COLUMN IF NOT EXISTS FBizType INT;

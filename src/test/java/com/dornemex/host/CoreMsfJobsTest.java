@@ -72,6 +72,34 @@ public class CoreMsfJobsTest {
     }
 
     @Test
+    public void aBusinessInstanceIsAddedToTheDeskOncePerLink() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String user2 = "AAAAAAAAAAAAAAAAAGAJARO33n8=";
+        String base = "&serviceId=" + URLEncoder.encode("fJ5meXQlQN6US+B/wfkK5/I9KRA=", "UTF-8") + "&userId=" + URLEncoder.encode(user2, "UTF-8");
+        for (String link : new String[] {"p08-bill-1", "p08-bill-2", "p08-bill-1"}) {
+            HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=AddInstanceToDeskItemService" + base
+                + "&instanceUrl=" + link + "&instanceName=" + link.toUpperCase(), session);
+            assertEquals(a.toString(), "true", a.body);
+        }
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT FUrl, FName_l2, FServiceName, FIsInner, FIsLeaf FROM T_DesktopItem WHERE FUserID = '"
+                + user2 + "' AND FUrl LIKE 'p08-bill-%' ORDER BY FUrl");
+            assertTrue(rs.next());
+            assertEquals("p08-bill-1", rs.getString(1));
+            assertEquals("P08-BILL-1", rs.getString(2));
+            assertEquals("host check", rs.getString(3));
+            assertEquals(false, rs.getBoolean(4));
+            assertEquals(true, rs.getBoolean(5));
+            assertTrue(rs.next());
+            assertEquals("p08-bill-2", rs.getString(1));
+            assertTrue(!rs.next());
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
     public void allServicesAreListedWithTheirLinks() throws Exception {
         String session = HostServer.signIn("administrator");
         HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetAllServiceService", session);

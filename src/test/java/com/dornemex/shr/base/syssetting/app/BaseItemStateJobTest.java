@@ -1,0 +1,92 @@
+package com.dornemex.shr.base.syssetting.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.base.syssetting.BaseItemException;
+import com.dornemex.shr.base.syssetting.BaseItemStateEnum;
+import com.dornemex.shr.staffcontrol.IStaffManageRule;
+import com.dornemex.shr.staffcontrol.StaffManageRuleFactory;
+import com.dornemex.util.NumericExceptionSubItem;
+import java.util.Locale;
+import org.junit.Test;
+
+/**
+ * 021 SHRBaseItemControllerBean: the state rules of enabling, disabling and deleting a base item (here staffing-control
+ * rules of 024, whose bean leaves these to it), and the delete of an item never enabled. A successful enable or disable
+ * goes on to the item's HR-org relation entity, which the metadata stand-in does not yet name (note-p08).
+ */
+public class BaseItemStateJobTest {
+    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+
+    private static String item(String number, int state, boolean preset, String hrOrg) throws Exception {
+        String id = BOSUuid.create("02E27CC2").toString();
+        HostDb.execute("INSERT INTO T_HR_StaffManageRule (FID, FNumber, FName_l2, FState, FIsSysPreset, FHrOrgUnitID, FUsePolicy) VALUES (?, ?, ?, ?, ?, ?, 100)",
+            id, number, number, state, preset ? 1 : 0, hrOrg);
+        return id;
+    }
+
+    private static void refused(Runnable r, NumericExceptionSubItem expected) {
+        try {
+            r.run();
+            fail("not refused: " + expected.getCode());
+        } catch (RuntimeException e) {
+            Throwable t = e.getCause() != null ? e.getCause() : e;
+            assertEquals(t.toString(), expected.getCode(), ((BaseItemException) t).getSubCode());
+        }
+    }
+
+    private interface Call {
+        void run() throws Exception;
+    }
+
+    private static Runnable r(final Call c) {
+        return new Runnable() {
+            public void run() {
+                try {
+                    c.run();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
+    }
+
+    private static int state(IStaffManageRule items, String id) throws Exception {
+        return items.getStaffManageRuleInfo(new ObjectUuidPK(id)).getState().getValue();
+    }
+
+    @Test
+    public void itemsAreEnabledDisabledAndDeletedByState() throws Exception {
+        HostDb.useHostEnvironment("p08-baseitem");
+        final IStaffManageRule items = StaffManageRuleFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+        final String on = item("p08.item.a", BaseItemStateEnum.ENABLE_VALUE, false, DX01);
+        final String off = item("p08.item.b", BaseItemStateEnum.DISABLE_VALUE, false, DX01);
+        final String fresh = item("p08.item.c", BaseItemStateEnum.NEW_VALUE, false, DX01);
+        final String noOrg = item("p08.item.d", BaseItemStateEnum.NEW_VALUE, false, null);
+        final String preset = item("p08.item.e", BaseItemStateEnum.NEW_VALUE, true, DX01);
+
+        refused(r(() -> items.enable(on)), BaseItemException.ONLY_OTHER_CAN_ENABLE);
+        refused(r(() -> items.disable(off)), BaseItemException.ONLY_ENABLED_CAN_DISABLE);
+        refused(r(() -> items.disable(fresh)), BaseItemException.ONLY_ENABLED_CAN_DISABLE);
+        refused(r(() -> items.enable(noOrg)), BaseItemException.BIZORG_NOT_EXIST);
+        refused(r(() -> items.enable(BOSUuid.create("02E27CC2").toString())), BaseItemException.BASEITEM_DELETE_ENABLE_FAIL);
+        refused(r(() -> items.disable(BOSUuid.create("02E27CC2").toString())), BaseItemException.BASEITEM_DELETE_DISABLE_FAIL);
+        refused(r(() -> items.delete(new ObjectUuidPK(on))), BaseItemException.ONLY_UNENABLE_CAN_DELETE);
+        refused(r(() -> items.delete(new ObjectUuidPK(off))), BaseItemException.ONLY_UNENABLE_CAN_DELETE);
+        refused(r(() -> items.delete(new ObjectUuidPK(preset))), BaseItemException.DEFAULT_NOT_DELETE);
+        assertEquals(BaseItemStateEnum.ENABLE_VALUE, state(items, on));
+        assertEquals(BaseItemStateEnum.DISABLE_VALUE, state(items, off));
+
+        // an item never enabled is deleted
+        IObjectPK pk = new ObjectUuidPK(fresh);
+        items.delete(pk);
+        assertEquals(false, items.exists(pk));
+        assertEquals(true, items.exists(new ObjectUuidPK(preset)));
+    }
+}

@@ -113,7 +113,7 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
     }
 
     public IObjectPK submit(Context ctx, IObjectValue model) throws BOSException, EASBizException {
-        return _save(ctx, model);
+        return _submit(ctx, model);
     }
 
     public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException {

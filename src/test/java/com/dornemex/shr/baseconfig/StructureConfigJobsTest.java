@@ -105,6 +105,24 @@ public class StructureConfigJobsTest {
         assertEquals(BaseConfigException.IDENTIFIER_LONG.getCode(), refusalCode(() -> configs.save(longer)));
     }
 
+    @Test
+    public void submittedConfigsTakeTheirAliasAndSchemeAndAreDeleted() throws Exception {
+        StructureConfigSchemeInfo scheme = schemes.getStructureConfigSchemeInfo(schemes.addnew(scheme("p08u", "p08 submit scheme")));
+        IStructureConfig configs = StructureConfigFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+        IObjectPK first = configs.submit(config(scheme, null, "p08SubRoot", "submitted root"));
+        IObjectPK second = configs.submit(config(scheme, configs.getStructureConfigInfo(first), "p08SubChild", "submitted child"));
+        assertEquals("submitted child", configs.getStructureConfigInfo(second).getName());
+        StructureConfigInfo noScheme = config(null, null, "p08SubFree", "free");
+        IObjectPK free = configs.submit(noScheme);
+        assertEquals("KKHjvva+SkGWNHBA3r31N5odxk8=", configs.getStructureConfigInfo(free).getScheme().getId().toString());
+
+        configs.delete(first);
+        configs.delete(free);
+        assertEquals(false, configs.exists(first));
+        assertEquals(false, configs.exists(free));
+        assertEquals(true, configs.exists(second));
+    }
+
     private static StructureConfigInfo config(StructureConfigSchemeInfo scheme, StructureConfigInfo parent, String clientNumber, String alias) {
         StructureConfigInfo info = new StructureConfigInfo();
         info.setScheme(scheme);

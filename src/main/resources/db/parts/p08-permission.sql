@@ -29,3 +29,7 @@ CREATE TABLE IF NOT EXISTS T_FieldPermRole (FID VARCHAR(44) NOT NULL PRIMARY KEY
 CREATE TABLE IF NOT EXISTS T_FieldPermConfigEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FFieldPermConfigID VARCHAR(44), FHasShow INT DEFAULT 0,
   FHasModify INT DEFAULT 0, FCondition VARCHAR(2000), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255),
   FFieldFlag VARCHAR(255), FFieldName_l1 VARCHAR(255), FFieldName_l2 VARCHAR(255), FFieldName_l3 VARCHAR(255));
+-- entity ExpFilterConfig (031 ExpFilterConfigControllerBean): expression filters of views, their users and roles (T_HR_ExpFilterUser/Role in the given SQL)
+CREATE TABLE IF NOT EXISTS T_HR_ExpFilterConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+  FUiviewID VARCHAR(44), FExpType INT, FState INT DEFAULT 10, FExpHandler VARCHAR(500), FConfig CLOB, FHrOrgUnitID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

@@ -1,5 +1,6 @@
-// Stands in for the platform's base-data controller bean (over CoreBaseControllerBean). The name/number checks
-// and the property alias are on no job's path yet and still do nothing.
+// Stands in for the platform's base-data controller bean (over CoreBaseControllerBean). The number check refuses a
+// number another object of the entity holds (CHECKDUPLICATED); the name checks and the property alias are on no job's
+// path yet and still do nothing.
 package com.dornemex.eas.framework.app;
 
 import com.dornemex.bos.BOSException;
@@ -33,6 +34,20 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     protected void _checkNumberDup(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+        Object number = model.get("number");
+        if (number == null || number.toString().length() == 0) {
+            return;
+        }
+        com.dornemex.bos.metadata.entity.FilterInfo f = new com.dornemex.bos.metadata.entity.FilterInfo();
+        f.getFilterItems().add(new com.dornemex.bos.metadata.entity.FilterItemInfo("number", number.toString()));
+        Object id = model.get("id");
+        if (id != null) {
+            f.getFilterItems().add(new com.dornemex.bos.metadata.entity.FilterItemInfo("id", id.toString(),
+                com.dornemex.bos.metadata.query.util.CompareType.NOTEQUALS));
+        }
+        if (com.dornemex.bos.dao.ormapping.impl.EntityStore.exists(ctx, getBOSType(), f)) {
+            throw new EASBizException(EASBizException.CHECKDUPLICATED, new Object[] {number});
+        }
     }
 
     public void checkNumberBlank(Context ctx, DataBaseInfo info) throws BOSException, EASBizException {

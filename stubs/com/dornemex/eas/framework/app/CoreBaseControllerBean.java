@@ -308,6 +308,12 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return _saveBatchData(ctx, colls);
     }
 
+    /** Saves each object of the collection (_save), as the platform's save of a collection does. */
+    public com.dornemex.eas.framework.Result save(Context ctx, CoreBaseCollection colls) throws BOSException, EASBizException {
+        _saveBatchData(ctx, colls);
+        return new com.dornemex.eas.framework.Result();
+    }
+
     /** Adds the objects (_addnewBatchData) and returns their keys, in order. */
     public IObjectPK[] addnewBatchData(Context ctx, CoreBaseCollection colls) throws BOSException, EASBizException {
         _addnewBatchData(ctx, colls);

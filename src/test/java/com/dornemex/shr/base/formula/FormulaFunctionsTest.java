@@ -40,4 +40,27 @@ public class FormulaFunctionsTest {
             // the evaluator reports the syntax error
         }
     }
+
+    @Test
+    public void personAndRoleFunctions() throws Exception {
+        com.dornemex.host.HostDb.useHostEnvironment("p08-formula");
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        com.dornemex.eas.base.permission.UserInfo admin = new com.dornemex.eas.base.permission.UserInfo();
+        admin.setId(com.dornemex.bos.util.BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        com.dornemex.eas.basedata.person.PersonInfo person = new com.dornemex.eas.basedata.person.PersonInfo();
+        person.setId(com.dornemex.bos.util.BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
+        admin.setPerson(person);
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, admin);
+        IShrFormulaEvaluator e = ShrFormulaEvaluatorManager.getFormulaEvaluatorInstance(FormulaEvaluatorEnum.AVIATOR, ctx);
+        Map<String, Object> env = new HashMap<String, Object>();
+        env.put("ctx", ctx);
+        env.put("bob", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
+        env.put("carol", "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=");
+        assertEquals("HR Manager", e.execute("loginer.position.name(ctx)", env));
+        assertEquals("Sales Representative", e.execute("person.position.name(ctx, bob)", env));
+        assertEquals("E0003", e.execute("person.number(ctx, carol)", env));
+        assertEquals(Boolean.TRUE, e.execute("my.myisrole(ctx, 'administrators')", env));
+        assertEquals(Boolean.FALSE, e.execute("my.myisrole(ctx, 'nosuchrole')", env));
+        assertEquals(null, e.execute("person.position.name(ctx, 'AAAAAAAAAAAAAAAAAAAAAAAAAAA=')", env));
+    }
 }

@@ -90,6 +90,9 @@ public class Main {
     /** Where the platform deploys the web application under EAS_HOME; FreemarkerUtils reads its templates there. */
     public static final String WEB_DEPLOY_DIR = "server/deploy/easweb.ear/shr_web.war";
 
+    /** Settings files of the installation shipped under shr/properties on the class path. */
+    static final String[] SHR_PROPERTIES = {"KingdeeSupportConfig.properties"};
+
     public static void main(String[] args) throws Exception {
         Server server = start(Integer.getInteger(PORT_PROPERTY, DEFAULT_PORT));
         System.out.println("shr host listening on http://" + System.getProperty(HOST_PROPERTY, DEFAULT_HOST) + ":"
@@ -271,6 +274,19 @@ public class Main {
         }
         setIfAbsent("eas.properties.dir", new File(easHome, "properties").getAbsolutePath());
         new File(System.getProperty("eas.properties.dir"), "shr").mkdirs();
+        // the installation's settings the code reads from eas.properties.dir/shr, shipped in shr/properties (the key of
+        // the pages' AES-encoded parameters in KingdeeSupportConfig.properties), where not there already
+        for (String name : SHR_PROPERTIES) {
+            File target = new File(new File(System.getProperty("eas.properties.dir"), "shr"), name);
+            InputStream in = Main.class.getClassLoader().getResourceAsStream("shr/properties/" + name);
+            if (in != null && !target.exists()) {
+                try (InputStream from = in) {
+                    Files.copy(from, target.toPath());
+                } catch (IOException e) {
+                    throw new IllegalStateException("cannot write " + target, e);
+                }
+            }
+        }
         new File(easHome, "server/properties").mkdirs();
         setIfAbsent("log4j.configuration", "shr/log4j.properties");
         setIfAbsent("EAS_INSTANCE_NAME", "server1");

@@ -55,3 +55,10 @@ CREATE TABLE IF NOT EXISTS T_CardConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, F
 -- data sets given to users and roles (048 DataSetConfigFacadeControllerBean: distribute, cancel; its given SQL names the tables)
 CREATE TABLE IF NOT EXISTS T_SHR_DataSetConfigUser (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FDataSetID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_SHR_DataSetConfigRole (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRoleID VARCHAR(44), FDataSetID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- the data sets' list page (entity DataSetConfig): the page the data platform's requests come from
+-- (dynamic.do?uipk=...&method=dataplatformService, 022 DataPlatformAction), and the permission item of its initalize
+-- URL that DataPlatformAction requires of the page (z-p06-grants gives it to the administrators)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('03Vkj/MQ7HIbVUT9rD+p3xRypnI=', 'com.dornemex.shr.dataplatform.app.DataSetConfig.list', 'Data sets', 'Data sets', 'Data sets', 'com.dornemex.shr.dataplatform.app.DataSetConfig', 'list',
+ '<view><title value="Data sets"/><handler class="com.dornemex.shr.base.syssetting.web.handler.ListHandler"/><grid><field name="number"/><field name="name"/></grid></view>');
+MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf) KEY (FID) VALUES ('Cr0Dj333MZxE9c6K95ID1BpL26w=', 'dataplatform_dataset_view', 'Data sets', 0, 0, 1);
+MERGE INTO T_PM_PermItemURL (FID, FParentID, FURL) KEY (FID) VALUES ('p08-permurl-dataset-list', 'Cr0Dj333MZxE9c6K95ID1BpL26w=', '/dynamic.do?method=initalize#uri=com.dornemex.shr.dataplatform.app.DataSetConfig.list');

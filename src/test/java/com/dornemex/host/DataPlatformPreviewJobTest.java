@@ -1,0 +1,68 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dornemex.shr.base.syssetting.util.SHRSyssettingUtil;
+import com.dornemex.shr.base.syssetting.web.util.AESUtil;
+import com.google.gson.Gson;
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/**
+ * 016/048 data platform from its page: a custom-SQL data set previewed through dynamic.do?method=dataplatformService
+ * (022 DataPlatformAction: the AES-encoded message, the page's permission item; the data set service parses the data
+ * set into SQL, puts in the variables and runs it).
+ */
+public class DataPlatformPreviewJobTest {
+    private static final String DATA_SETS = "com.dornemex.shr.dataplatform.app.DataSetConfig.list";
+
+    private static HostServer.Answer preview(String session, String sql) throws Exception {
+        return preview(session, DATA_SETS, sql);
+    }
+
+    private static HostServer.Answer preview(String session, String uipk, String sql) throws Exception {
+        String content = "{\"bizObject\":{\"isSql\":true,\"customSQL\":{\"useSourceSQLQuery\":true,\"sql\":{\"text\":\"" + sql + "\"}}},"
+            + "\"selector\":{\"dimension\":[{\"name\":\"FNumber\",\"alias\":\"number\",\"dataType\":\"STRING\",\"dataTypeTran\":\"STRING\"},"
+            + "{\"name\":\"FName_l1\",\"alias\":\"name\",\"dataType\":\"STRING\",\"dataTypeTran\":\"STRING\"}]}}";
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("datasetContent", new Gson().fromJson(content, Map.class));
+        params.put("datasetType", "30");
+        Map<String, Object> message = new HashMap<String, Object>();
+        message.put("serviceType", "/dataplateform/dataSet.do");
+        message.put("remoteMethod", "preview");
+        message.put("params", params);
+        String key = SHRSyssettingUtil.getKingdeeSupportConfigProperties().getProperty("AES_ENCRNUMBER_STR_Encrypt");
+        String param = AESUtil.aesEncrypt(new Gson().toJson(message), key);
+        return HostServer.ajax("/dynamic.do?uipk=" + uipk + "&method=dataplatformService&param=" + URLEncoder.encode(param, "UTF-8"), session);
+    }
+
+    @Test
+    public void aCustomSqlDataSetIsPreviewedFromItsPage() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostServer.Answer all = preview(session, "select FNumber, FName_l1 from T_BD_Person where FNumber like 'E%' order by FNumber");
+        assertEquals(all.toString(), 200, all.status);
+        List<?> rows = new Gson().fromJson(all.body, List.class);
+        assertTrue(all.body, rows.size() >= 4);
+        assertEquals("E0001", ((Map<?, ?>) rows.get(0)).get("FNumber"));
+        assertEquals("Bob Li", ((Map<?, ?>) rows.get(1)).get("FName_l1"));
+
+        // the data-platform variable personID: the signed-in user's person
+        HostServer.Answer mine = preview(session, "select FNumber, FName_l1 from T_BD_Person where FID = {@personID}");
+        List<?> me = new Gson().fromJson(mine.body, List.class);
+        assertEquals(mine.body, 1, me.size());
+        assertEquals("Alice Chen", ((Map<?, ?>) me.get(0)).get("FName_l1"));
+
+        // a message that is not the encoded one is refused
+        HostServer.Answer bad = HostServer.ajax("/dynamic.do?uipk=" + DATA_SETS + "&method=dataplatformService&param=not-encoded", session);
+        Map<?, ?> refused = new Gson().fromJson(bad.body, Map.class);
+        assertEquals(bad.toString(), "error", refused.get("result"));
+        assertEquals("INVOKE_MESSAGE_EXCEPTION", refused.get("summary"));
+        // a page without the permission item of its initalize URL is refused
+        HostServer.Answer other = preview(session, "com.dornemex.shr.base.syssetting.app.MSFConfig.list", "select FNumber, FName_l1 from T_BD_Person");
+        assertEquals(other.toString(), "PAGE_NO_PERMISSION", new Gson().fromJson(other.body, Map.class).get("summary"));
+    }
+}

@@ -67,4 +67,30 @@ public class ImportDataFacadeJobsTest {
         }
         return sb.toString();
     }
+
+    @Test
+    public void f7ColumnsFindTheirIdsByNumberOrName() throws Exception {
+        com.dornemex.shr.base.syssetting.io.ColumnParamInfo own = new com.dornemex.shr.base.syssetting.io.ColumnParamInfo();
+        own.setTableField("FNumber");
+        own.setF7TableName("T_P08_ImportRow");
+        own.setDataType(com.dornemex.bos.metadata.entity.DataType.STRING);
+        com.dornemex.shr.base.syssetting.io.ColumnParamInfo person = new com.dornemex.shr.base.syssetting.io.ColumnParamInfo();
+        person.setTableField("FPersonID");
+        person.setF7TableName("T_BD_Person");
+        Map<Object, Object> values = new HashMap<Object, Object>();
+        values.put(0, Arrays.asList("n1"));
+        values.put(1, Arrays.asList("E0001", "李博", "E9999", "x' or '1'='1"));
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("mainTable", "T_P08_ImportRow");
+
+        Map<?, ?> f7 = ImportDataFacadeFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")))
+                .getImportF7Data(values, Arrays.asList(own, person), params);
+
+        // only the F7 column is looked up: by number or by name in the context's language; unknown values and the quote stay out
+        assertEquals(1, f7.size());
+        Map<?, ?> persons = (Map<?, ?>) f7.get(1);
+        assertEquals(2, persons.size());
+        assertEquals("AAAAAAAAAAAAAAAAAGAEAYDvfe0=", persons.get("E0001"));
+        assertEquals("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", persons.get("李博"));
+    }
 }

@@ -33,3 +33,5 @@ CREATE TABLE IF NOT EXISTS T_FieldPermConfigEntry (FID VARCHAR(44) NOT NULL PRIM
 CREATE TABLE IF NOT EXISTS T_HR_ExpFilterConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
   FUiviewID VARCHAR(44), FExpType INT, FState INT DEFAULT 10, FExpHandler VARCHAR(500), FConfig CLOB, FHrOrgUnitID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- entity PRuleConfigUiviewExt (031): a view's permission rule and configuration saved in production mode
+CREATE TABLE IF NOT EXISTS T_PRuleConfigUiviewExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FPRuleID VARCHAR(44), FConfig CLOB);

@@ -114,3 +114,9 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 CREATE TABLE IF NOT EXISTS T_HR_SPayTimeSet (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMonthType INT, FRelativeMonth INT DEFAULT 0, FBeginDate TIMESTAMP, FEndDate TIMESTAMP, FOtherSetting VARCHAR(255), FDemo VARCHAR(2000), FRelativeBase TIMESTAMP, FRealBeginDate TIMESTAMP, FRealEndDate TIMESTAMP, FIsPreSet INT DEFAULT 0, FRelMonthType INT, FVersion INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_HR_SPayYearMonth (FYear VARCHAR(10), FMonth VARCHAR(10));
 MERGE INTO T_HR_SPayTimeSet (FID, FMonthType, FRelativeMonth, FBeginDate, FEndDate, FOtherSetting, FIsPreSet, FRelMonthType) KEY (FID) VALUES ('s/WdFKFxEYHgU8gEEayO00I2pj8=', 2, 0, TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2025-06-01 00:00:00', '03', 0, 1);
+
+-- Adjustment records' org relations (039 AjustRecordQueryFacade.getPersonInfoByRecord): Alice's adjustment record
+-- p09-adjrec-1 on her HR Manager relation, Bob's p09-adjrec-2 on his Sales Representative relation.
+CREATE TABLE IF NOT EXISTS T_HR_SAdjustEmpORelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FPersonRecordID VARCHAR(44), FEmpOrgRelationID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
+MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('p09-adjeor-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p09-adjrec-1', 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('p09-adjeor-2', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'p09-adjrec-2', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');

@@ -21,3 +21,6 @@ CREATE TABLE IF NOT EXISTS T_HR_SSocTypeHis (FID VARCHAR(44) NOT NULL PRIMARY KE
 MERGE INTO T_HR_SSocTypeHis (FID, FNumber, FName_l1, FName_l2, FName_l3, FHistoryRelateID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('qTNh8gMjX0KvhExZiZu2g0WbvIA=', 'SOC01', 'City insurance', '市社保', 'City insurance', 'p09-soctype-1', TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2024-12-31 00:00:00');
 MERGE INTO T_HR_SSocTypeHis (FID, FNumber, FName_l1, FName_l2, FName_l3, FHistoryRelateID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('RuWXGZ4DWtCqzBBKJcAAxUWbvIA=', 'SOC01', 'City insurance', '市社保', 'City insurance', 'p09-soctype-1', TIMESTAMP '2025-01-01 00:00:00', NULL);
 MERGE INTO T_HR_SSocTypeHis (FID, FNumber, FName_l1, FName_l2, FName_l3, FHistoryRelateID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('94F10yeBWWusST5Fgv75SUWbvIA=', 'SOC01', 'City insurance', '市社保', 'City insurance', 'p09-soctype-1', TIMESTAMP '2026-01-01 00:00:00', NULL);
+
+-- Social-security data permissions of persons per HR org (097 SocPersonDataPermFacade; SocPermFilter reads them).
+CREATE TABLE IF NOT EXISTS T_HR_SSocDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FFilter VARCHAR(2000), FQueryfilter VARCHAR(2000), FDescription VARCHAR(255));

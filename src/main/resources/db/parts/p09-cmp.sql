@@ -51,6 +51,8 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) 
 -- Compensation files of persons (PersonCmp: paid or not, pay-query password) and the list view of employees'
 -- salary files (040 CmpEmpFilesListHandler, entity PersonCmp, list convention).
 CREATE TABLE IF NOT EXISTS T_HR_SPersonCmp (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FSalarySystemID VARCHAR(44), FIsSendSalary INT DEFAULT 1, FCmpPassword VARCHAR(255), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP, FPlanStopDate TIMESTAMP, FStopDate TIMESTAMP);
+-- Alice's (E0001, the administrator's person) salary file, paid by DX01, without a pay-query password yet.
+MERGE INTO T_HR_SPersonCmp (FID, FPersonID, FHrOrgUnitID, FIsSendSalary, FEffectDate, FLeffectDate) KEY (FID) VALUES ('9MyH5OcZo0YXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 1, TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('YYSGQqXGVxyMpoH0X2cgRxRypnI=', 'com.dornemex.shr.compensation.app.PersonCmp.list', 'Salary files', '员工薪酬档案', 'Salary files', 'core',
  '<view><title value="员工薪酬档案"/><handler class="com.dornemex.shr.compensation.web.handler.CmpEmpFilesListHandler"/></view>');
 -- MSF services of the pay-query password (040), named by their class
@@ -120,3 +122,18 @@ MERGE INTO T_HR_SPayTimeSet (FID, FMonthType, FRelativeMonth, FBeginDate, FEndDa
 CREATE TABLE IF NOT EXISTS T_HR_SAdjustEmpORelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FPersonRecordID VARCHAR(44), FEmpOrgRelationID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
 MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('p09-adjeor-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p09-adjrec-1', 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('p09-adjeor-2', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'p09-adjrec-2', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+
+-- Compensation records (043 record plug-ins, reached from PersonCmp saves): a salary file's org relations
+-- (CmpEmpORelation, with its person-BU relation), its calculation-system persons, the customer extensions of the
+-- record operations (none shipped), and the calculation rows' and cost-bearing rows' link to the relation.
+CREATE TABLE IF NOT EXISTS T_HR_SRecordEmpCutomerDEP (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCategory VARCHAR(80), FService VARCHAR(80), FOperate VARCHAR(80), FImpClass VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_HR_SCmpEmpORelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonCmpID VARCHAR(44), FPersonID VARCHAR(44), FEmpOrgRelationID VARCHAR(44), FPersonBURelationID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpSystemPerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonCmpID VARCHAR(44), FPersonID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCmpEmpORelationID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FBeginDate TIMESTAMP;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FEndDate TIMESTAMP;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FRealEndDate TIMESTAMP;
+ALTER TABLE T_HR_SCostBearOrg ADD COLUMN IF NOT EXISTS FCmpEmpORelationID VARCHAR(44);
+-- Alice's salary file on her HR Manager relation, with its person-BU relation and calculation-system person.
+MERGE INTO T_HR_SCmpEmpORelation (FID, FPersonCmpID, FPersonID, FEmpOrgRelationID, FPersonBURelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('p09-cmpeor-1', '9MyH5OcZo0YXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'p09-pbu-cmp-1', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SCmpSystemPerson (FID, FPersonCmpID, FPersonID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('p09-cmpsys-1', '9MyH5OcZo0YXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');

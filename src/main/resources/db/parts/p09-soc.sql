@@ -24,3 +24,7 @@ MERGE INTO T_HR_SSocTypeHis (FID, FNumber, FName_l1, FName_l2, FName_l3, FHistor
 
 -- Social-security data permissions of persons per HR org (097 SocPersonDataPermFacade; SocPermFilter reads them).
 CREATE TABLE IF NOT EXISTS T_HR_SSocDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FFilter VARCHAR(2000), FQueryfilter VARCHAR(2000), FDescription VARCHAR(255));
+
+-- Person-BU relations of salary files (p09-cmp.sql's CmpEmpORelation rows; this file creates the table): Alice's.
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FUseDefault INT DEFAULT 0;
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState) KEY (FID) VALUES ('p09-pbu-cmp-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, 1);

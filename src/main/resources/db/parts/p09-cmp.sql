@@ -140,3 +140,7 @@ MERGE INTO T_HR_SCmpSystemPerson (FID, FPersonCmpID, FPersonID, FEffectDate, FLe
 -- Calculation scheme CS01 (monthly staff payroll), in its current period 2026-04, first calculation.
 CREATE TABLE IF NOT EXISTS T_HR_SCalScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT, FState INT DEFAULT 1);
 MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('cs01CalSchemeCS01AAAAAAAAAA=', 'CS01', 'Staff payroll', '员工月薪', 'Staff payroll', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 2026, 4, 1);
+
+-- The back-pay service under the name 042 RetMoneyFacade.retMoney (the scheduler's task) and 046
+-- FixAdjustSalaryHandlerExV2 call it by: 046's RetMoneyService (p13-retmoney.sql ships it as RetMoneyService).
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-retMoneyService', 'retMoneyService', 'retMoneyService', 'retMoneyService', '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.customer.gtiit.osf.RetMoneyService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -155,3 +155,13 @@ MERGE INTO T_HR_SCmpBackExcuteUnit (FID, FNumber, FName_l1, FName_l2, FName_l3, 
 CREATE TABLE IF NOT EXISTS T_HR_SPaysetScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FCalSchemeID VARCHAR(44), FIncludeSub INT DEFAULT 0, FState INT DEFAULT 1);
 CREATE TABLE IF NOT EXISTS T_HR_SOrgPaysetMapping (FHrOrgID VARCHAR(44), FPaysetID VARCHAR(44), FUseHr VARCHAR(44), FIncludeSub INT, FLongNumber VARCHAR(1000));
 MERGE INTO T_HR_SPaysetScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FIncludeSub, FState) KEY (FID) VALUES ('RX9GhVkFnvUAo3f/WjLcdThh3jE=', 'PS01', 'Group pay set', '集团发薪套账', 'Group pay set', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 1, 1);
+
+-- The individual-income-tax cloud (stand-in stubs/com/dornemex/standin/taxcloud, served by the host under
+-- /shr/standin/taxcloud; another port or server: update FServiceURL): its base URL and company-key endpoint (type 4),
+-- and the company's service id and key (p11-integraterec.sql ships the row; this file runs first, so it creates the
+-- table, with the key column 041 SecretKeyFacade writes).
+CREATE TABLE IF NOT EXISTS T_CDS_CloudServiceConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAccessToken VARCHAR(255), FServiceID VARCHAR(80), FServiceKey VARCHAR(255), FSecretKey VARCHAR(255));
+ALTER TABLE T_CDS_CloudServiceConfig ADD COLUMN IF NOT EXISTS FSecretKey VARCHAR(255);
+CREATE TABLE IF NOT EXISTS T_CDS_CloudServiceURLConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FServiceURL VARCHAR(255), FServiceType VARCHAR(80), FState VARCHAR(10));
+MERGE INTO T_CDS_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('p09-taxcloud-base', 'http://127.0.0.1:6888/shr/standin/taxcloud', 'BASE', '1');
+MERGE INTO T_CDS_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('p09-taxcloud-key', 'http://127.0.0.1:6888/shr/standin/taxcloud/taxbot/aes/key/new', '4', '1');

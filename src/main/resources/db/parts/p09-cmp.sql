@@ -165,3 +165,20 @@ ALTER TABLE T_CDS_CloudServiceConfig ADD COLUMN IF NOT EXISTS FSecretKey VARCHAR
 CREATE TABLE IF NOT EXISTS T_CDS_CloudServiceURLConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FServiceURL VARCHAR(255), FServiceType VARCHAR(80), FState VARCHAR(10));
 MERGE INTO T_CDS_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('p09-taxcloud-base', 'http://127.0.0.1:6888/shr/standin/taxcloud', 'BASE', '1');
 MERGE INTO T_CDS_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('p09-taxcloud-key', 'http://127.0.0.1:6888/shr/standin/taxcloud/taxbot/aes/key/new', '4', '1');
+
+-- Items of scheme CS01 (base salary, post allowance; catalog "Fixed pay", two decimals) and Alice's paid payrolls
+-- (FIsGive Y): 2026-02 calculated twice, 2026-04 once; her 2026-03 payroll not paid yet (040 UserPayTotalService).
+CREATE TABLE IF NOT EXISTS T_HR_SCmpItemCatalog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FCmpItemCatalogID VARCHAR(44);
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FDataDot INT DEFAULT 2;
+CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FCmpItemID VARCHAR(44), FSortSn INT);
+MERGE INTO T_HR_SCmpItemCatalog (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('DZe+w0vXqOfwdmpB7ziiq4Qy34I=', 'C01', 'Fixed pay', '固定工资', 'Fixed pay');
+UPDATE T_HR_SCmpItem SET FCmpItemCatalogID = 'DZe+w0vXqOfwdmpB7ziiq4Qy34I=' WHERE FID IN ('Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=');
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('0F+jWcwz3m1LNQlbcmBHs61mIWQ=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 1);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('6W9NUEk5r01Vf0Z8TCnRdq1mIWQ=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 2);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2602-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 2, 1, 4, 'Y', 9000, 500);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2602-2', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 2, 2, 4, 'Y', 0, 120.456);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2603-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 3, 1, 4, 'N', 9000, 500);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2604-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 9500, 500);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayTotalService', 'UserPayTotalService', 'UserPayTotalService', 'UserPayTotalService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayTotalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

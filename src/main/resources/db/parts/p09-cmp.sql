@@ -107,8 +107,8 @@ MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriod
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FValidateState) KEY (FID) VALUES ('ct03CmpCalTableCarolAAAAAAA=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 1, 1, 1, 10);
 MERGE INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('vs01ValidateResultAliceCalc=', 'ct01CmpCalTableAliceAAAAAAA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vn01VrNoSVerificationRuleNd=', 2026, 1, 1);
 MERGE INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('vs02ValidateResultAliceRevw=', 'ct01CmpCalTableAliceAAAAAAA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vn02VrNoSVerificationRuleNd=', 2026, 1, 1);
--- the pay-query password reset the mail link calls (040), t: the mail's time in milliseconds
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayResetPasService', 'UserPayResetPasService', 'UserPayResetPasService', 'UserPayResetPasService',
+-- the pay-query password reset the mail link calls (040, serviceName=resetCmpPassword), t: the mail's time in milliseconds
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayResetPasService', 'resetCmpPassword', 'resetCmpPassword', 'resetCmpPassword',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="t" type="java.lang.Long"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
 -- Pay months of the payslip query (041 PayTimeSetControllerBean: the one pay time set, designated 2025-01 to 2025-06

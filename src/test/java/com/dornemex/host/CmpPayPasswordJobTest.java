@@ -25,5 +25,12 @@ public class CmpPayPasswordJobTest {
         assertEquals("N", call(session, "UserPayCheckPasService", "&cmpPassword=wrong"));
         assertEquals("N", call(session, "UserPayCheckPasService", "&cmpPassword="));
         assertEquals("Y", call(session, "UserPayCheckPasService", "&cmpPassword=s3cret"));
+
+        // the reset link of the mail (resetCmpPassword): older than two days refused, a fresh one clears the password
+        long now = System.currentTimeMillis();
+        assertEquals("薪酬密码重置邮件已失效", call(session, "resetCmpPassword", "&t=" + (now - 3L * 24 * 3600 * 1000)));
+        assertEquals("Y", call(session, "UserPayHasPasService", ""));
+        assertEquals("重置薪酬密码成功", call(session, "resetCmpPassword", "&t=" + now));
+        assertEquals("N", call(session, "UserPayHasPasService", ""));
     }
 }

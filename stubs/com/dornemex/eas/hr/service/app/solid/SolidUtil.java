@@ -1,8 +1,10 @@
 // Stands in for the platform's HR "solid" helpers: getShortCode gives a locale's short code (l1, l2, l3), which the
-// callers append to multilingual column names (FName_l2). getValueStringOnly is still the stubgen draft.
+// callers append to multilingual column names (FName_l2); getValueStringOnly writes a date as the KSQL timestamp
+// literal {ts 'yyyy-MM-dd HH:mm:ss'} that the callers put into their SQL.
 package com.dornemex.eas.hr.service.app.solid;
 
 import com.dornemex.shr.base.syssetting.util.LocaleUtils;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
@@ -12,6 +14,6 @@ public class SolidUtil {
     }
 
     public static String getValueStringOnly(Date beginDate) {
-        return null;
+        return "{ts '" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(beginDate) + "'}";
     }
 }

@@ -73,6 +73,27 @@ public class FilterItemInfo implements Serializable, Cloneable {
     }
 
     public String toString() {
+        if ("in".equals(compareType.getAlias()) || "not in".equals(compareType.getAlias())) {
+            // a set of values (a collection, an array or a comma-separated string) as OQL's ('a', 'b')
+            java.util.List<Object> values = new java.util.ArrayList<Object>();
+            if (compareValue instanceof java.util.Collection) {
+                values.addAll((java.util.Collection<?>) compareValue);
+            } else if (compareValue instanceof Object[]) {
+                values.addAll(java.util.Arrays.asList((Object[]) compareValue));
+            } else if (compareValue instanceof String && !((String) compareValue).trim().toLowerCase().startsWith("select")) {
+                for (String v : ((String) compareValue).split(",")) {
+                    values.add(v.trim().replaceAll("^'(.*)'$", "$1"));
+                }
+            }
+            if (!values.isEmpty()) {
+                StringBuilder sb = new StringBuilder(propertyName).append(' ').append(compareType).append(" (");
+                for (int i = 0; i < values.size(); i++) {
+                    Object v = values.get(i);
+                    sb.append(i == 0 ? "" : ", ").append(v instanceof Number ? v.toString() : "'" + v + "'");
+                }
+                return sb.append(')').toString();
+            }
+        }
         return propertyName + " " + compareType + " " + (compareValue instanceof String ? "'" + compareValue + "'" : String.valueOf(compareValue));
     }
 

@@ -124,3 +124,6 @@ CREATE TABLE IF NOT EXISTS T_PerfTaskAttachmentHIS (FID VARCHAR(44) NOT NULL PRI
 -- object's workflow status that blocks changing them
 ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FWorkFlowStatus INT DEFAULT 0;
 CREATE TABLE IF NOT EXISTS T_EVA_PerfEvaObjRelationObject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FRelationTypeID VARCHAR(44), FHandlerID VARCHAR(44), FHandlerPositionID VARCHAR(44), FHandlerEmpPosID VARCHAR(44), FHandlerAssignType INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+
+-- task locks of the perf background jobs (080 TaskLockControllerBean, TaskLockUtils): one row per held lock id
+CREATE TABLE IF NOT EXISTS T_TaskLock (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCreateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP, FLastUpdateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);

@@ -127,3 +127,23 @@ CREATE TABLE IF NOT EXISTS T_EVA_PerfEvaObjRelationObject (FID VARCHAR(44) NOT N
 
 -- task locks of the perf background jobs (080 TaskLockControllerBean, TaskLockUtils): one row per held lock id
 CREATE TABLE IF NOT EXISTS T_TaskLock (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCreateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP, FLastUpdateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+
+-- plan and period lists of the portal (080 GetPerfPlansService, GetPerfPeriodsService): a plan's HR unit, the period's
+-- plan under the column name their SQL gives (FPerfPlan), the multi-rater plans and periods they list beside them
+ALTER TABLE T_EVA_PERFPLAN ADD COLUMN IF NOT EXISTS FHrUnitOrgID VARCHAR(44);
+ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FPerfPlan VARCHAR(44) GENERATED ALWAYS AS (FPerfPlanID);
+CREATE TABLE IF NOT EXISTS T_EVA_MULTIPERFPLAN (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPStatus VARCHAR(10), FIsOrg INT DEFAULT 0, FBelongOrgID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EVA_MULTIPERFPERIOD (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FMultiPerfPlanID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EVA_PerfPlanAdminRange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfPlanAdminUseRangeID VARCHAR(44), FAdminID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EVA_PerfPlanAdminUseRange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfPlanID VARCHAR(44));
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetPerfPlansService', 'GetPerfPlansService', 'GetPerfPlansService', 'GetPerfPlansService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetPerfPlansService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="belongOrgID" type="java.lang.String"/><subparameter name="planName" type="java.lang.String"/><subparameter name="showMultiPlan" type="java.lang.String"/><subparameter name="showImport" type="java.lang.String"/><subparameter name="isOrg" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetPerfPeriodsService', 'GetPerfPeriodsService', 'GetPerfPeriodsService', 'GetPerfPeriodsService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetPerfPeriodsService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="perfPlanId" type="java.lang.String"/><subparameter name="periodName" type="java.lang.String"/><subparameter name="belongOrgID" type="java.lang.String"/><subparameter name="planName" type="java.lang.String"/><subparameter name="showMultiPlan" type="java.lang.String"/><subparameter name="showImport" type="java.lang.String"/><subparameter name="isOrg" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- the permission item under which the plan lists read the user's HR units and administrative range (granted to the
+-- administrators role here: the grant row z-p06-grants.sql would name after it is longer than an id column)
+MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf) KEY (FID) VALUES ('f9d05c11-b530-4ec7-acfd-3cb82819878cPERMITEM', 'perfweb_perfPlan', 'perfweb_perfPlan', 0, 0, 1);
+MERGE INTO T_PM_RolePerm (FID, FRoleID, FPermItemID) KEY (FID) VALUES ('p10-grant-perfPlan', 'AAAAAAAAAAAAAAAAAGANAfb0pww=', 'f9d05c11-b530-4ec7-acfd-3cb82819878cPERMITEM');
+-- the administrative ranges assigned in HR (027 SHRPermissionSQL; none assigned: the platform's range of T_PM_OrgRange applies)
+CREATE TABLE IF NOT EXISTS T_HR_SHRUserAdminOrgPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPermItemId VARCHAR(44), FCtrlUnitId VARCHAR(44), FUserId VARCHAR(44), FPermType INT, FAdminOrgID VARCHAR(44), FIsIncludeSubOrg INT DEFAULT 0, FIsForbidden INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_HR_SHRRoleAdminOrgPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPermItemId VARCHAR(44), FCtrlUnitId VARCHAR(44), FUserId VARCHAR(44), FRoleID VARCHAR(44), FPermType INT, FAdminOrgID VARCHAR(44), FIsIncludeSubOrg INT DEFAULT 0, FIsForbidden INT DEFAULT 0);

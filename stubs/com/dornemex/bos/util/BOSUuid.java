@@ -33,7 +33,9 @@ public class BOSUuid implements Serializable {
         if (s.length() == 44 && s.charAt(8) == '-') {
             UUID u = UUID.fromString(s.substring(0, 36));
             ByteBuffer b = ByteBuffer.allocate(20);
-            b.putLong(u.getMostSignificantBits()).putLong(u.getLeastSignificantBits()).putInt((int) Long.parseLong(s.substring(36), 16));
+            String t = s.substring(36);
+            // a type that is not hexadecimal (permission items: uuid + "PERMITEM") keeps the hash of its 8 characters
+            b.putLong(u.getMostSignificantBits()).putLong(u.getLeastSignificantBits()).putInt(t.matches("[0-9a-fA-F]{8}") ? (int) Long.parseLong(t, 16) : t.hashCode());
             return new BOSUuid(b.array());
         }
         byte[] d;

@@ -1,0 +1,58 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/** The portal's period list of a plan (MSF GetPerfPeriodsService), paged. */
+public class PerfPlanListJobsTest {
+    private static final String DX01_HR = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    private static Map<?, ?> call(String session, String service, String query) throws Exception {
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=" + service + query, session);
+        assertEquals(a.toString(), 200, a.status);
+        Map<?, ?> body = new Gson().fromJson(a.body, Map.class);
+        return body.containsKey("data") && body.get("data") instanceof Map ? (Map<?, ?>) body.get("data") : body;
+    }
+
+    private static List<Object> names(Map<?, ?> page) {
+        List<Object> names = new ArrayList<Object>();
+        for (Object row : (List<?>) page.get("rows")) {
+            names.add(((Map<?, ?>) row).get("name"));
+        }
+        return names;
+    }
+
+    @Test
+    public void periodsOfAPlan() throws Exception {
+        HostServer.baseUrl();
+        String sales = id("F49E174D"), service = id("F49E174D"), foreign = id("F49E174D");
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FIsOrg) VALUES (?, 'zz-p10 Sales plan', ?, '0')", sales, DX01_HR);
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FIsOrg) VALUES (?, 'zz-p10 Service plan', ?, '0')", service, DX01_HR);
+        // a plan of an HR unit outside the user's range is not listed
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FIsOrg) VALUES (?, 'zz-p10 Foreign plan', ?, '0')", foreign, id("E6D5C7A3"));
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfPlanID) VALUES (?, 'zz-p10 2026 Q1', ?)", id("451A88E5"), sales);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfPlanID) VALUES (?, 'zz-p10 2026 Q2', ?)", id("451A88E5"), sales);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfPlanID) VALUES (?, 'zz-p10 2026 H1', ?)", id("451A88E5"), service);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfPlanID) VALUES (?, 'zz-p10 2026 foreign', ?)", id("451A88E5"), foreign);
+        String session = HostServer.signIn("administrator");
+
+        Map<?, ?> periods = call(session, "GetPerfPeriodsService", "&perfPlanId=" + java.net.URLEncoder.encode(sales, "UTF-8") + "&rows=10&page=1");
+        assertEquals(java.util.Arrays.asList("zz-p10 2026 Q1", "zz-p10 2026 Q2"), names(periods));
+        // one per page: the second page holds the second period; an unknown plan has none
+        Map<?, ?> second = call(session, "GetPerfPeriodsService", "&perfPlanId=" + java.net.URLEncoder.encode(sales, "UTF-8") + "&rows=1&page=2");
+        assertEquals(2.0, ((Number) second.get("pages")).doubleValue(), 0);
+        assertEquals(java.util.Arrays.asList("zz-p10 2026 Q2"), names(second));
+        assertEquals(0.0, ((Number) call(session, "GetPerfPeriodsService", "&perfPlanId=" + java.net.URLEncoder.encode(id("F49E174D"), "UTF-8") + "&rows=10&page=1").get("records")).doubleValue(), 0);
+    }
+}

@@ -55,4 +55,28 @@ public class PerfPlanListJobsTest {
         assertEquals(java.util.Arrays.asList("zz-p10 2026 Q2"), names(second));
         assertEquals(0.0, ((Number) call(session, "GetPerfPeriodsService", "&perfPlanId=" + java.net.URLEncoder.encode(id("F49E174D"), "UTF-8") + "&rows=10&page=1").get("records")).doubleValue(), 0);
     }
+
+    @Test
+    public void genericEntityListPagedAndSorted() throws Exception {
+        HostServer.baseUrl();
+        String plan = id("F49E174D");
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FNumber, FPerfPlanID) VALUES (?, 'zz-p10 list Q1', 'ZZP10-1', ?)", id("451A88E5"), plan);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FNumber, FPerfPlanID) VALUES (?, 'zz-p10 list Q2', 'ZZP10-2', ?)", id("451A88E5"), plan);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FNumber, FPerfPlanID) VALUES (?, 'zz-p10 list other', 'ZZP10-3', ?)", id("451A88E5"), id("F49E174D"));
+        String session = HostServer.signIn("administrator");
+        String list = "/shr/msf/service.do?method=callService&serviceName=CommonListHandlerService&fieldList=name;number&sorterItems=number%20desc&rows=1&page=";
+        String filter = "&paramfilter=" + java.net.URLEncoder.encode("perfPlan.id = '" + plan + "'", "UTF-8");
+        String entity = "&entity=com.dornemex.shr.perfweb.app.base.evalplan.PerfPeriod";
+
+        Map<?, ?> first = new Gson().fromJson(HostServer.get(list + "1" + entity + filter, session).body, Map.class);
+        assertEquals(first.toString(), 2.0, ((Number) first.get("total")).doubleValue(), 0);
+        // numbers descending, one a page: the plan's second period first
+        assertEquals("ZZP10-2", ((Map<?, ?>) ((List<?>) first.get("data")).get(0)).get("number"));
+        Map<?, ?> second = new Gson().fromJson(HostServer.get(list + "2" + entity + filter, session).body, Map.class);
+        assertEquals("zz-p10 list Q1", ((Map<?, ?>) ((List<?>) second.get("data")).get(0)).get("name"));
+        assertEquals(2, ((List<?>) first.get("fieldList")).size());
+        // neither a query nor an entity: refused
+        HostServer.Answer none = HostServer.get(list + "1", session);
+        assertEquals(none.toString(), "error", new Gson().fromJson(none.body, Map.class).get("result"));
+    }
 }

@@ -240,7 +240,7 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     }
 
     public PropertyCollection getInheritedNoDuplicatedProperties() {
-        return null;
+        return properties();
     }
 
     public PropertyInfo getPropInfoByColumnName(String colName) {

@@ -79,4 +79,26 @@ public class PerfPlanListJobsTest {
         HostServer.Answer none = HostServer.get(list + "1", session);
         assertEquals(none.toString(), "error", new Gson().fromJson(none.body, Map.class).get("result"));
     }
+
+    @Test
+    public void genericEntityEditDataByPersonAndPosition() throws Exception {
+        HostServer.baseUrl();
+        String alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", bob = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+        String hrManager = "AAAAAAAAAAAAAAAAAGACAdhFcZA=", salesRep = "AAAAAAAAAAAAAAAAAGACA9hFcZA=";
+        HostDb.execute("INSERT INTO T_EVA_PERFFILE (FID, FNumber, FPersonID, FPositionID) VALUES (?, 'ZZP10-F1', ?, ?)", id("5BA504AD"), alice, hrManager);
+        HostDb.execute("INSERT INTO T_EVA_PERFFILE (FID, FNumber, FPersonID, FPositionID) VALUES (?, 'ZZP10-F2', ?, ?)", id("5BA504AD"), bob, salesRep);
+        String session = HostServer.signIn("administrator");
+        String edit = "/shr/msf/service.do?method=callService&serviceName=CommonEditHandlerService&fieldList=number"
+                + "&entity=com.dornemex.shr.perfweb.app.base.evalfile.PerfFile";
+        // the person's name in the session's language (l2)
+        String byName = HostServer.get(edit + "&name=" + java.net.URLEncoder.encode("李", "UTF-8"), session).body;
+        assertEquals(byName, true, byName.contains("ZZP10-F2"));
+        assertEquals(false, byName.contains("ZZP10-F1"));
+        String byPosition = HostServer.get(edit + "&positionName=" + java.net.URLEncoder.encode("HR Man", "UTF-8"), session).body;
+        assertEquals(true, byPosition.contains("ZZP10-F1"));
+        assertEquals(false, byPosition.contains("ZZP10-F2"));
+        // neither a query nor an entity: refused
+        HostServer.Answer none = HostServer.get(edit.substring(0, edit.indexOf("&entity=")), session);
+        assertEquals(none.toString(), "error", new Gson().fromJson(none.body, Map.class).get("result"));
+    }
 }

@@ -40,5 +40,11 @@ public class ObjectUuidPK implements IObjectPK, Serializable {
     }
 
     public ObjectUuidPK(java.lang.String arg0, com.dornemex.bos.util.BOSUuid bid) {
+        id = bid;
+    }
+
+    /** A uuid key has the one key field (id). */
+    public Object getKeyValue(String keyName) {
+        return id;
     }
 }

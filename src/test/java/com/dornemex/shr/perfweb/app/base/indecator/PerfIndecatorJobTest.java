@@ -78,4 +78,62 @@ public class PerfIndecatorJobTest {
         indicators.delete(second);
         assertEquals(ReferenceStatusEnum.UNREFERENCED_VALUE, refStatus(ctx, type));
     }
+
+    /** The type's status column as the disabling SQL writes it. */
+    private static int status(String type) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement("SELECT FStatus FROM T_PEF_IndecatorType WHERE FID = ?");
+            ps.setString(1, type);
+            java.sql.ResultSet rs = ps.executeQuery();
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            c.close();
+        }
+    }
+
+    private static IndecatorTypeInfo newType(String number, String name, String parent) {
+        IndecatorTypeInfo t = new IndecatorTypeInfo();
+        t.setNumber(number);
+        t.setName(name);
+        if (parent != null) {
+            IndecatorTypeInfo p = new IndecatorTypeInfo();
+            p.setId(BOSUuid.read(parent));
+            t.setParent(p);
+        }
+        return t;
+    }
+
+    @Test
+    public void typeTreeAddDisableDelete() throws Exception {
+        HostDb.useHostEnvironment("perfindecator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        IIndecatorType types = IndecatorTypeFactory.getLocalInstance(ctx);
+        String root = types.addNewType(newType("ZZP10-T", "Sales", null)).toString();
+        String child = types.addNewType(newType("ZZP10-T1", "Volume", root)).toString();
+        String grandChild = types.addNewType(newType("ZZP10-T11", "Units", child)).toString();
+        IndecatorTypeInfo g = types.getIndecatorTypeInfo(new ObjectUuidPK(grandChild));
+        assertEquals("ZZP10-T!ZZP10-T1!ZZP10-T11", g.getLongNumber());
+        assertEquals("Sales_Volume_Units", g.getLongName());
+        assertEquals(3, g.getLevel());
+        assertEquals(true, g.getParentTypeIds().endsWith("[" + root + "],[" + child + "]"));
+        assertEquals(false, types.getIndecatorTypeInfo(new ObjectUuidPK(child)).isIsLeaf());
+        // without a name nothing is saved
+        assertEquals(null, types.addNewType(newType("ZZP10-T2", null, root)));
+
+        // disabling a type disables its subtree only
+        String other = types.addNewType(newType("ZZP10-U", "Service", null)).toString();
+        types.doDisableTypes(child);
+        assertEquals(9, status(grandChild));
+        assertEquals(9, status(child));
+        assertEquals(IndTypeStatusEnum.UNUSABLE_VALUE, status(root));
+        assertEquals(IndTypeStatusEnum.UNUSABLE_VALUE, status(other));
+
+        // deleting the child deletes its subtree, and the root is a leaf again
+        types.deleteSelfAndSubTypes(child);
+        assertEquals(false, types.exists(new ObjectUuidPK(grandChild)));
+        assertEquals(false, types.exists(new ObjectUuidPK(child)));
+        assertEquals(true, types.getIndecatorTypeInfo(new ObjectUuidPK(root)).isIsLeaf());
+    }
 }

@@ -183,3 +183,8 @@ MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l1, FName_l2, FName_l3, FCate
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_EVA_MultiPerfEvaObject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44), FMultiPeriodID VARCHAR(44), FPerfFileID VARCHAR(44), FHrUnitOrgID VARCHAR(44));
 ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FBizManageTypeID VARCHAR(44);
+
+-- the formula platform's registry (061): formula items (scripts compiled into executor classes, T_SHR_FormulaItem as its SQL
+-- names it) and formula functions (Java methods compiled into function classes) that the items call
+CREATE TABLE IF NOT EXISTS T_SHR_FormulaItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FContent VARCHAR(4000), FScript VARCHAR(4000), FSortSn INT DEFAULT 0, FEnable BOOLEAN DEFAULT TRUE, FType INT, FFormula VARCHAR(80), FFormulaTplID VARCHAR(44), FState INT DEFAULT 1, FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_FormulaFunc (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDefine VARCHAR(255), FReturnType INT, FParams VARCHAR(2000), FContent VARCHAR(4000), FSortSn INT DEFAULT 0, FStatus BOOLEAN DEFAULT TRUE, FIsSysPreset BOOLEAN DEFAULT FALSE, FLastUpdateTime TIMESTAMP);

@@ -36,5 +36,14 @@ public class FormulaRegistryJobTest {
         compiled.setFormulaCtx(executor.getFormulaCtx());
         compiled.execute();
         assertEquals(new BigDecimal("900"), model.get("bonus"));
+        // the compiled class is kept: another row through a new instance
+        IFormulaExecutor again = FormulaExecutorUtile.getExecutorInst(item, executor);
+        assertEquals(compiled.getClass(), again.getClass());
+        data.put("score", new BigDecimal("70"));
+        again.setFormulaCtx(executor.getFormulaCtx());
+        again.execute();
+        assertEquals(BigDecimal.ZERO, model.get("bonus"));
+        // an item that is not registered has no executor
+        assertEquals(null, FormulaExecutorUtile.getExecutorInst(BOSUuid.create(new BOSObjectType("46192E98")).toString(), executor));
     }
 }

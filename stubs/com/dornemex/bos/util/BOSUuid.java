@@ -1,4 +1,6 @@
-// Stands in for the platform's BOSUuid: 16 bytes of uuid plus the 4-byte BOS type, written as 28 base64 characters.
+// Stands in for the platform's BOSUuid: 16 bytes of uuid plus the 4-byte BOS type, written as 28 base64 characters
+// (the platform's own preset ids, such as SystemSHRCache's system configuration solution, may be 16 characters: 8 bytes
+// of id plus the type).
 package com.dornemex.bos.util;
 
 import java.io.Serializable;
@@ -44,7 +46,7 @@ public class BOSUuid implements Serializable {
         } catch (IllegalArgumentException e) {
             throw new IllegalArgumentException("bad BOSUuid: " + asString, e);
         }
-        if (d.length != 20) {
+        if (d.length != 20 && d.length != 12) {
             throw new IllegalArgumentException("bad BOSUuid: " + asString);
         }
         return new BOSUuid(d);
@@ -63,7 +65,7 @@ public class BOSUuid implements Serializable {
     }
 
     public BOSObjectType getType() {
-        return new BOSObjectType(String.format("%08X", ByteBuffer.wrap(bytes, 16, 4).getInt()));
+        return new BOSObjectType(String.format("%08X", ByteBuffer.wrap(bytes, bytes.length - 4, 4).getInt()));
     }
 
     public static BOSObjectType getBOSObjectType(String boID, boolean arg1) {

@@ -188,3 +188,9 @@ ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FBizManageTypeID VARC
 -- names it) and formula functions (Java methods compiled into function classes) that the items call
 CREATE TABLE IF NOT EXISTS T_SHR_FormulaItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FContent VARCHAR(4000), FScript VARCHAR(4000), FSortSn INT DEFAULT 0, FEnable BOOLEAN DEFAULT TRUE, FType INT, FFormula VARCHAR(80), FFormulaTplID VARCHAR(44), FState INT DEFAULT 1, FLastUpdateTime TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_FormulaFunc (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDefine VARCHAR(255), FReturnType INT, FParams VARCHAR(2000), FContent VARCHAR(4000), FSortSn INT DEFAULT 0, FStatus BOOLEAN DEFAULT TRUE, FIsSysPreset BOOLEAN DEFAULT FALSE, FLastUpdateTime TIMESTAMP);
+
+-- decomposition of targets into their subordinates' targets (080 TargetDecomposeFacadeControllerBean): the relation
+-- rows and the target's period
+CREATE TABLE IF NOT EXISTS T_IndicatorTargetDecompose (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaPlanID VARCHAR(44), FDecoEvalPlanID VARCHAR(44), FType VARCHAR(10), FDescription VARCHAR(2000), FTargetType INT, FDecomposeTarget VARCHAR(44), FParent VARCHAR(44));
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FPerfPeriodID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_EVA_RecordTarget (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FEvaObjID VARCHAR(44), FPerfPeriodID VARCHAR(44));

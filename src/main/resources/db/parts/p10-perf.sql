@@ -194,3 +194,15 @@ CREATE TABLE IF NOT EXISTS T_FormulaFunc (FID VARCHAR(44) NOT NULL PRIMARY KEY, 
 CREATE TABLE IF NOT EXISTS T_IndicatorTargetDecompose (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaPlanID VARCHAR(44), FDecoEvalPlanID VARCHAR(44), FType VARCHAR(10), FDescription VARCHAR(2000), FTargetType INT, FDecomposeTarget VARCHAR(44), FParent VARCHAR(44));
 ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FPerfPeriodID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_EVA_RecordTarget (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FEvaObjID VARCHAR(44), FPerfPeriodID VARCHAR(44));
+
+-- audit bills of evaluation results, through the workflow's callbacks (080 EvaResultSummaryAuditBillControllerBean,
+-- EvaResultSummaryAuditBillFacadeControllerBean, 081 EvaResultSummaryControllerBean.auditEvaResut): bill (T_EVA_EvaResultAuditBill
+-- as its SQL names it), entries, and the result's period, last grade and audit columns; the plan's owning admin org
+CREATE TABLE IF NOT EXISTS T_EVA_EvaResultAuditBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FProposerID VARCHAR(44), FApplyDate TIMESTAMP, FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_EvaResultSummaryAuditBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FEvaResultID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPeriodID VARCHAR(44);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FLastGradeLevel VARCHAR(80);
+ALTER TABLE T_EVA_PERFPLAN ADD COLUMN IF NOT EXISTS FBelongOrgID VARCHAR(44);
+-- users' deleted and forbidden flags, which the perf code's user lookups filter by (080 CurrentUserUtil)
+ALTER TABLE T_PM_User ADD COLUMN IF NOT EXISTS FIsDelete INT DEFAULT 0;
+ALTER TABLE T_PM_User ADD COLUMN IF NOT EXISTS FIsForbidden INT DEFAULT 0;

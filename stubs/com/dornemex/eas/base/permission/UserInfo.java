@@ -89,6 +89,15 @@ public class UserInfo extends DataBaseInfo implements IObjectValue {
         return (com.dornemex.eas.basedata.org.OrgUnitInfo) get("defOrgUnit");
     }
 
+    /** Deleted users (T_PM_User.FIsDelete) are left out of the person's user lookups. */
+    public boolean isIsDelete() {
+        return getBoolean("isDelete");
+    }
+
+    public boolean isIsForbidden() {
+        return getBoolean("isForbidden");
+    }
+
     public void setIsForbidden(boolean arg0) {
         setBoolean("isForbidden", arg0);
     }

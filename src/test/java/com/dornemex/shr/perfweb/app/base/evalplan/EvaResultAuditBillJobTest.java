@@ -1,0 +1,72 @@
+package com.dornemex.shr.perfweb.app.base.evalplan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.host.HostDb;
+import com.dornemex.host.SignInServlet;
+import org.junit.Test;
+
+/**
+ * Audit bills of evaluation results: a bill made of two results, then taken through the workflow's callbacks on the
+ * bill facade (approving, passed), which audits the results.
+ */
+public class EvaResultAuditBillJobTest {
+    private static final String DX01_HR = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAMznrtQ=";
+
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    private static Object column(String sql, String id) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement(sql);
+            ps.setString(1, id);
+            java.sql.ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getObject(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void resultsAuditedThroughTheirBill() throws Exception {
+        HostDb.useHostEnvironment("evaresultauditbill");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String plan = id("F49E174D"), period = id("451A88E5");
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FBelongOrgID) VALUES (?, 'Sales 2026', ?, ?)", plan, DX01_HR, DX01);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfPlanID) VALUES (?, '2026', ?)", period, plan);
+        String a = id("81121B74"), b = id("81121B74");
+        HostDb.execute("INSERT INTO T_EVA_EVARESULTSUMMARY (FID, FBillState, FGradeLevel, FEvaPlanID, FPeriodID) VALUES (?, 1, 'A', ?, ?)", a, plan, period);
+        HostDb.execute("INSERT INTO T_EVA_EVARESULTSUMMARY (FID, FBillState, FGradeLevel, FEvaPlanID, FPeriodID) VALUES (?, 1, 'B', ?, ?)", b, plan, period);
+
+        String bill = EvaResultSummaryAuditBillFactory.getLocalInstance(ctx).createAuditBill(a + "," + b);
+        assertEquals(0, ((Number) column("SELECT FBillState FROM T_EVA_EvaResultAuditBill WHERE FID = ?", bill)).intValue());
+        assertEquals(DX01, column("SELECT FAdminOrgID FROM T_EVA_EvaResultAuditBill WHERE FID = ?", bill));
+        // the bill's entries: the object store does not yet add the entries a new bill holds (requested of p07), so the
+        // test adds the two rows createAuditBill put on the bill
+        for (String r : new String[] {a, b}) {
+            HostDb.execute("INSERT INTO T_EvaResultSummaryAuditBillEntry (FID, FBillID, FEvaResultID) VALUES (?, ?, ?)", id("174AD7A4"), bill, r);
+        }
+        assertEquals(1, ((Number) column("SELECT FIsCreateAuditBill FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", a)).intValue());
+        // no result of those ids: no bill
+        assertNull(EvaResultSummaryAuditBillFactory.getLocalInstance(ctx).createAuditBill(id("81121B74")));
+
+        IEvaResultSummaryAuditBillFacade workflow = EvaResultSummaryAuditBillFacadeFactory.getLocalInstance(ctx);
+        workflow.setApproveState(BOSUuid.read(bill));
+        assertEquals(2, ((Number) column("SELECT FBillState FROM T_EVA_EvaResultAuditBill WHERE FID = ?", bill)).intValue());
+        workflow.setPassState(BOSUuid.read(bill), null, null);
+        assertEquals(3, ((Number) column("SELECT FBillState FROM T_EVA_EvaResultAuditBill WHERE FID = ?", bill)).intValue());
+        for (String r : new String[] {a, b}) {
+            assertEquals(3, ((Number) column("SELECT FBillState FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", r)).intValue());
+            assertEquals(true, column("SELECT FAuditDate FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", r) != null);
+        }
+        assertEquals("A", column("SELECT FLastGradeLevel FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", a));
+        assertEquals("B", column("SELECT FLastGradeLevel FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", b));
+    }
+}

@@ -10,6 +10,8 @@ import java.util.UUID;
 
 public class BOSUuid implements Serializable {
     private final byte[] bytes;
+    /** The id as given when its type is not hexadecimal (permission items: uuid + "PERMITEM"), kept as the id's text. */
+    private String text;
 
     private BOSUuid(byte[] bytes) {
         this.bytes = bytes;
@@ -36,8 +38,14 @@ public class BOSUuid implements Serializable {
             UUID u = UUID.fromString(s.substring(0, 36));
             ByteBuffer b = ByteBuffer.allocate(20);
             String t = s.substring(36);
-            // a type that is not hexadecimal (permission items: uuid + "PERMITEM") keeps the hash of its 8 characters
-            b.putLong(u.getMostSignificantBits()).putLong(u.getLeastSignificantBits()).putInt(t.matches("[0-9a-fA-F]{8}") ? (int) Long.parseLong(t, 16) : t.hashCode());
+            if (!t.matches("[0-9a-fA-F]{8}")) {
+                // a type that is not hexadecimal (permission items: uuid + "PERMITEM"): the id stays the text given
+                b.putLong(u.getMostSignificantBits()).putLong(u.getLeastSignificantBits()).putInt(t.hashCode());
+                BOSUuid id = new BOSUuid(b.array());
+                id.text = s;
+                return id;
+            }
+            b.putLong(u.getMostSignificantBits()).putLong(u.getLeastSignificantBits()).putInt((int) Long.parseLong(t, 16));
             return new BOSUuid(b.array());
         }
         byte[] d;
@@ -65,6 +73,9 @@ public class BOSUuid implements Serializable {
     }
 
     public BOSObjectType getType() {
+        if (text != null) {
+            return new BOSObjectType(text.substring(36));
+        }
         return new BOSObjectType(String.format("%08X", ByteBuffer.wrap(bytes, bytes.length - 4, 4).getInt()));
     }
 
@@ -76,11 +87,11 @@ public class BOSUuid implements Serializable {
     }
 
     public String toString() {
-        return Base64.getEncoder().encodeToString(bytes);
+        return text != null ? text : Base64.getEncoder().encodeToString(bytes);
     }
 
     public boolean equals(Object o) {
-        return o instanceof BOSUuid && java.util.Arrays.equals(bytes, ((BOSUuid) o).bytes);
+        return o instanceof BOSUuid && java.util.Arrays.equals(bytes, ((BOSUuid) o).bytes) && String.valueOf(text).equals(String.valueOf(((BOSUuid) o).text));
     }
 
     public int hashCode() {

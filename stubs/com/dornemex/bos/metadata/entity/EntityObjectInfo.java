@@ -40,8 +40,16 @@ public class EntityObjectInfo extends BusinessObjectInfo {
             }
             String name = base.length() > 1 && Character.isUpperCase(base.charAt(1)) ? base : Character.toLowerCase(base.charAt(0)) + base.substring(1);
             if (seen.add(name)) {
-                PropertyInfo p = com.dornemex.bos.dao.IObjectValue.class.isAssignableFrom(m.getReturnType()) ? new LinkPropertyInfo() : new OwnPropertyInfo();
+                Class linked = linkedValueClass(m.getReturnType());
+                PropertyInfo p = linked != null ? new LinkPropertyInfo() : new OwnPropertyInfo();
                 p.setName(name);
+                if (linked != null) {
+                    // a link (object value) or entries (collection): the relationship to the entity referred to
+                    LinkPropertyInfo lp = (LinkPropertyInfo) p;
+                    lp.setCollection(!com.dornemex.bos.dao.IObjectValue.class.isAssignableFrom(m.getReturnType()));
+                    lp.setRefType(linked.getName());
+                    lp.setRelationship(new RelationshipInfo(this, entityOf(linked)));
+                }
                 if (p instanceof OwnPropertyInfo) {
                     ((OwnPropertyInfo) p).setDataType(dataType(m.getReturnType()));
                     if (com.dornemex.util.enums.Enum.class.isAssignableFrom(m.getReturnType())) {
@@ -76,8 +84,67 @@ public class EntityObjectInfo extends BusinessObjectInfo {
         return table;
     }
 
+    /** The entity the value class's superclass belongs to (the generated AbstractXxxInfo skipped), or null. */
     public EntityObjectInfo getBaseEntity() {
+        if (objectValueClass == null) {
+            return null;
+        }
+        try {
+            Class c = Class.forName(objectValueClass, false, EntityObjectInfo.class.getClassLoader()).getSuperclass();
+            for (; c != null && c != Object.class; c = c.getSuperclass()) {
+                EntityObjectInfo e = entityOf(c);
+                if (e != null && e.getFullName() != null && !e.getFullName().equals(fullName)) {
+                    return e;
+                }
+            }
+        } catch (ClassNotFoundException e) {
+            // no value class: no base entity
+        }
         return null;
+    }
+
+    /** The value class a link (an object value) or an entry collection refers to; null for other types. */
+    private static Class linkedValueClass(Class t) {
+        if (com.dornemex.bos.dao.IObjectValue.class.isAssignableFrom(t)) {
+            return t;
+        }
+        if (com.dornemex.bos.dao.AbstractObjectCollection.class.isAssignableFrom(t) && t != com.dornemex.bos.dao.AbstractObjectCollection.class) {
+            try {
+                Class element = ((com.dornemex.bos.dao.AbstractObjectCollection) t.newInstance()).getElementClass();
+                return element != null && com.dornemex.bos.dao.IObjectValue.class.isAssignableFrom(element) ? element : null;
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /** The entity of a value class, from the type its instances give (HostMetaDataLoader); null when none. */
+    private static EntityObjectInfo entityOf(Class valueClass) {
+        if (java.lang.reflect.Modifier.isAbstract(valueClass.getModifiers()) || valueClass.isInterface()) {
+            return null;
+        }
+        try {
+            Object v = valueClass.getConstructor().newInstance();
+            BOSObjectType t = v instanceof com.dornemex.bos.dao.IObjectValue ? ((com.dornemex.bos.dao.IObjectValue) v).getBOSType() : null;
+            if (t == null) {
+                return null;
+            }
+            EntityObjectInfo e = com.dornemex.bos.metadata.MetaDataLoaderFactory.getLocalMetaDataLoader(null).getEntity(t);
+            if (e != null && valueClass.getName().equals(e.getObjectValueClass())) {
+                return e;
+            }
+            String simple = valueClass.getSimpleName();
+            if (e == null && simple.endsWith("Info") && !simple.startsWith("Abstract")) {
+                // an entity without a factory of its own (a base entity such as BaseItemRelationHR): named as the
+                // generated code names it, pkg.app.Xxx for pkg.XxxInfo
+                String pkg = valueClass.getPackage().getName();
+                return new EntityObjectInfo(pkg + ".app." + simple.substring(0, simple.length() - 4), t, null, valueClass.getName(), null);
+            }
+            return null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public String getExtendedProperty(String arg0) {

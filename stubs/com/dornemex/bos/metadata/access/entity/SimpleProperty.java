@@ -1,8 +1,10 @@
-// Stands in for the platform's metadata answer of a property: its name, data type, enum class and isMultilingual flag.
+// Stands in for the platform's metadata answer of a property: its name, data type, enum or referred class and
+// isMultilingual flag.
 package com.dornemex.bos.metadata.access.entity;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.metadata.entity.DataType;
+import com.dornemex.bos.metadata.entity.LinkPropertyInfo;
 import com.dornemex.bos.metadata.entity.OwnPropertyInfo;
 import com.dornemex.bos.metadata.entity.PropertyInfo;
 
@@ -18,11 +20,17 @@ public class SimpleProperty {
     }
 
     public DataType getDataType() {
+        if (property instanceof LinkPropertyInfo) {
+            return ((LinkPropertyInfo) property).getDataType();
+        }
         return property instanceof OwnPropertyInfo ? ((OwnPropertyInfo) property).getDataType() : null;
     }
 
-    /** The enum class of an enum property; null for other properties. */
+    /** The enum class of an enum property, the value class a link or entry property refers to; null for others. */
     public String getRefTypeInfo() {
+        if (property instanceof LinkPropertyInfo) {
+            return ((LinkPropertyInfo) property).getRefType();
+        }
         return property instanceof OwnPropertyInfo ? ((OwnPropertyInfo) property).getMetaDataRef() : null;
     }
 

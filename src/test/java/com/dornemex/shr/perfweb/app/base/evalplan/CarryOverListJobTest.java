@@ -72,5 +72,15 @@ public class CarryOverListJobTest {
         assertEquals("1", first("SELECT FRecordCount FROM T_CarryOverList WHERE FID = ?", orgListId));
         CarryOverListFactory.getLocalInstance(ctx).updateOrgResultAndCarryList(new HashSet<String>(), new CarryOverListInfo());
         assertEquals("2", first("SELECT CAST(COUNT(*) AS VARCHAR) FROM T_CarryOverList WHERE FID <> ?", "none"));
+
+        // taking a result back out of its list (EvaResultSummary.updateEvaResultAndCarryOver): the result is no longer
+        // carried, the list counts one less; the last one out deletes the list
+        IEvaResultSummary summaries = EvaResultSummaryFactory.getLocalInstance(ctx);
+        summaries.updateEvaResultAndCarryOver(new ObjectUuidPK(r1), summaries.getEvaResultSummaryInfo(new ObjectUuidPK(r1)));
+        assertEquals(null, first("SELECT FCarryOverListID FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", r1));
+        assertEquals("0", first("SELECT FStatus FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", r1));
+        assertEquals("1", first("SELECT FRecordCount FROM T_CarryOverList WHERE FID = ?", listId));
+        summaries.updateEvaResultAndCarryOver(new ObjectUuidPK(r2), summaries.getEvaResultSummaryInfo(new ObjectUuidPK(r2)));
+        assertEquals(null, first("SELECT FRecordCount FROM T_CarryOverList WHERE FID = ?", listId));
     }
 }

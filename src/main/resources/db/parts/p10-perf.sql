@@ -206,3 +206,8 @@ ALTER TABLE T_EVA_PERFPLAN ADD COLUMN IF NOT EXISTS FBelongOrgID VARCHAR(44);
 -- users' deleted and forbidden flags, which the perf code's user lookups filter by (080 CurrentUserUtil)
 ALTER TABLE T_PM_User ADD COLUMN IF NOT EXISTS FIsDelete INT DEFAULT 0;
 ALTER TABLE T_PM_User ADD COLUMN IF NOT EXISTS FIsForbidden INT DEFAULT 0;
+
+-- persons' leave quotas (the platform's attendance HolidayLimit, its policies' holiday types) that 083
+-- AttendanceResultMainPage reads for the annual leave left
+CREATE TABLE IF NOT EXISTS T_HR_ATS_HolidayLimit (FID VARCHAR(44) NOT NULL PRIMARY KEY, FProposerID VARCHAR(44), FHolidayPolicyID VARCHAR(44), FEffectDate TIMESTAMP, FDelayDate TIMESTAMP, FCycleBeginDate TIMESTAMP, FRealLimit DECIMAL(28,10), FRemainLimit DECIMAL(28,10));
+CREATE TABLE IF NOT EXISTS T_HR_ATS_HolidayPolicy (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHolidayTypeID VARCHAR(44));

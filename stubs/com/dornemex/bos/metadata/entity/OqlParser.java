@@ -1,5 +1,5 @@
 // Stands in for the platform's OQL reader: "select a, b.* where x = 'a' and (y.id in ('1','2') or z is null)
-// order by n desc" into an EntityViewInfo (selector, FilterInfo with items and mask, sorter).
+// order by n desc" into an EntityViewInfo (selector, FilterInfo with items and mask, sorter); dates as {ts'2026-12-15'}.
 package com.dornemex.bos.metadata.entity;
 
 import com.dornemex.bos.metadata.data.SortType;
@@ -131,7 +131,7 @@ public final class OqlParser {
                 }
                 String v = next();
                 item = new FilterItemInfo(prop, value(v), op);
-                if (!v.startsWith("'") && !Character.isDigit(v.charAt(0)) && v.charAt(0) != '-' && !"null".equalsIgnoreCase(v)) {
+                if (!v.startsWith("'") && !v.startsWith("{") && !Character.isDigit(v.charAt(0)) && v.charAt(0) != '-' && !"null".equalsIgnoreCase(v)) {
                     item.setCompareValueIsProperty(true);
                 }
             }
@@ -141,6 +141,10 @@ public final class OqlParser {
     }
 
     private static Object value(String t) {
+        if (t.startsWith("{") && t.indexOf('\'') > 0) {
+            String d = t.substring(t.indexOf('\'') + 1, t.lastIndexOf('\'')).trim();
+            return java.sql.Timestamp.valueOf(d.length() == 10 ? d + " 00:00:00" : d);
+        }
         if (t.startsWith("'")) {
             return t.substring(1, t.length() - 1).replace("''", "'");
         }
@@ -205,6 +209,14 @@ public final class OqlParser {
                         break;
                     }
                     j++;
+                }
+                out.add(s.substring(i, j + 1));
+                i = j + 1;
+            } else if (c == '{') {
+                // a date literal in JDBC escape form: {ts'2026-12-15'}, {d'2026-12-15'}
+                int j = s.indexOf('}', i);
+                if (j < 0) {
+                    throw new ParserException("unclosed {..} in OQL: " + s);
                 }
                 out.add(s.substring(i, j + 1));
                 i = j + 1;

@@ -1,4 +1,6 @@
-// Stands in for the platform's BOSUuid: 16 bytes of uuid plus the 4-byte BOS type, written as 28 base64 characters.
+// Stands in for the platform's BOSUuid: 16 bytes of uuid plus the 4-byte BOS type, written as 28 base64 characters
+// (the platform's own preset ids, such as SystemSHRCache's system configuration solution, may be 16 characters: 8 bytes
+// of id plus the type).
 package com.dornemex.bos.util;
 
 import java.io.Serializable;
@@ -8,6 +10,8 @@ import java.util.UUID;
 
 public class BOSUuid implements Serializable {
     private final byte[] bytes;
+    /** The id as given when its type is not hexadecimal (permission items: uuid + "PERMITEM"), kept as the id's text. */
+    private String text;
 
     private BOSUuid(byte[] bytes) {
         this.bytes = bytes;
@@ -33,7 +37,15 @@ public class BOSUuid implements Serializable {
         if (s.length() == 44 && s.charAt(8) == '-') {
             UUID u = UUID.fromString(s.substring(0, 36));
             ByteBuffer b = ByteBuffer.allocate(20);
-            b.putLong(u.getMostSignificantBits()).putLong(u.getLeastSignificantBits()).putInt((int) Long.parseLong(s.substring(36), 16));
+            String t = s.substring(36);
+            if (!t.matches("[0-9a-fA-F]{8}")) {
+                // a type that is not hexadecimal (permission items: uuid + "PERMITEM"): the id stays the text given
+                b.putLong(u.getMostSignificantBits()).putLong(u.getLeastSignificantBits()).putInt(t.hashCode());
+                BOSUuid id = new BOSUuid(b.array());
+                id.text = s;
+                return id;
+            }
+            b.putLong(u.getMostSignificantBits()).putLong(u.getLeastSignificantBits()).putInt((int) Long.parseLong(t, 16));
             return new BOSUuid(b.array());
         }
         byte[] d;
@@ -42,7 +54,7 @@ public class BOSUuid implements Serializable {
         } catch (IllegalArgumentException e) {
             throw new IllegalArgumentException("bad BOSUuid: " + asString, e);
         }
-        if (d.length != 20) {
+        if (d.length != 20 && d.length != 12) {
             throw new IllegalArgumentException("bad BOSUuid: " + asString);
         }
         return new BOSUuid(d);
@@ -61,7 +73,10 @@ public class BOSUuid implements Serializable {
     }
 
     public BOSObjectType getType() {
-        return new BOSObjectType(String.format("%08X", ByteBuffer.wrap(bytes, 16, 4).getInt()));
+        if (text != null) {
+            return new BOSObjectType(text.substring(36));
+        }
+        return new BOSObjectType(String.format("%08X", ByteBuffer.wrap(bytes, bytes.length - 4, 4).getInt()));
     }
 
     public static BOSObjectType getBOSObjectType(String boID, boolean arg1) {
@@ -72,11 +87,11 @@ public class BOSUuid implements Serializable {
     }
 
     public String toString() {
-        return Base64.getEncoder().encodeToString(bytes);
+        return text != null ? text : Base64.getEncoder().encodeToString(bytes);
     }
 
     public boolean equals(Object o) {
-        return o instanceof BOSUuid && java.util.Arrays.equals(bytes, ((BOSUuid) o).bytes);
+        return o instanceof BOSUuid && java.util.Arrays.equals(bytes, ((BOSUuid) o).bytes) && String.valueOf(text).equals(String.valueOf(((BOSUuid) o).text));
     }
 
     public int hashCode() {

@@ -45,3 +45,12 @@ CREATE SYNONYM IF NOT EXISTS T_PreSendMsgTemplate FOR T_HR_PreSendMsgTemplate;
 CREATE TABLE IF NOT EXISTS T_HR_PreSendMsgTemplateEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
  FSimpleName VARCHAR(80), FTemplateID VARCHAR(44), FUserID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_PreSendMsgTemplateEntry FOR T_HR_PreSendMsgTemplateEntry;
+-- candidates' degrees (multi-page info of a pre-entry person; the code's SQL names T_HR_PEPersonDegree, the object store's default name is a synonym)
+CREATE TABLE IF NOT EXISTS T_HR_PEPersonDegree (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTalentID VARCHAR(44), FPersonID VARCHAR(44), FFileState INT, FIsHighest BOOLEAN DEFAULT FALSE,
+ FEnrollDate TIMESTAMP, FSpecialty VARCHAR(255), FStudyPattern VARCHAR(80), FStudyLength DECIMAL(10,2), FDegreeUnit VARCHAR(255), FDegreeDate TIMESTAMP, FGraduateSchool VARCHAR(255),
+ FGraduateDate TIMESTAMP, FAlterationDate TIMESTAMP, FDegreeNumber VARCHAR(80), FRemark_l1 VARCHAR(2000), FRemark_l2 VARCHAR(2000), FRemark_l3 VARCHAR(2000),
+ FIsHighestDegree BOOLEAN DEFAULT FALSE, FIsHighestBefore BOOLEAN DEFAULT FALSE, FIsHighAllDegree BOOLEAN DEFAULT FALSE, FIsHighWorkDeg BOOLEAN DEFAULT FALSE,
+ FIsHighWorkDip BOOLEAN DEFAULT FALSE, FDegreeCountry VARCHAR(80), FDegreeID VARCHAR(44), FDiplomaID VARCHAR(44), FDiplomaModalityID VARCHAR(44), FGraduateTypeID VARCHAR(44),
+ FSchoolTypeID VARCHAR(44), FEduTypeID VARCHAR(44), FSpecialtyTypeID VARCHAR(44),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PEPersonDegree FOR T_HR_PEPersonDegree;

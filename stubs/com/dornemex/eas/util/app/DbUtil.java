@@ -134,7 +134,13 @@ public class DbUtil {
         }
     }
 
-    public static void prepareVarcharParam(java.sql.PreparedStatement pstmt, int arg1, java.lang.String personid) {
+    /** Binds a VARCHAR parameter (null as SQL NULL). */
+    public static void prepareVarcharParam(java.sql.PreparedStatement pstmt, int index, java.lang.String value) throws SQLException {
+        if (value == null) {
+            pstmt.setNull(index, java.sql.Types.VARCHAR);
+        } else {
+            pstmt.setString(index, value);
+        }
     }
 
     /** The rows from the 0-based position on, at most length of them. */

@@ -60,3 +60,9 @@ CREATE TABLE IF NOT EXISTS T_HR_PEPersonRewardPunish (FID VARCHAR(44) NOT NULL P
  FProver VARCHAR(255), FRepealDate TIMESTAMP, FRepealReason VARCHAR(2000), FRepealNo VARCHAR(80), FPositionID VARCHAR(44), FAdminOrgID VARCHAR(44), FPersonRPAppBillID VARCHAR(44),
  FIsSelect INT DEFAULT 0, FRPLevelID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_PEPersonRewardPunish FOR T_HR_PEPersonRewardPunish;
+-- candidates' technical posts (FIsHighTechnical: the highest one)
+CREATE TABLE IF NOT EXISTS T_HR_PETechnicalPost (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTalentID VARCHAR(44), FPersonID VARCHAR(44), FFileState INT, FIsHighTechnical BOOLEAN DEFAULT FALSE,
+ FIsEmploy BOOLEAN DEFAULT FALSE, FTechnicalCont_l1 VARCHAR(255), FTechnicalCont_l2 VARCHAR(255), FTechnicalCont_l3 VARCHAR(255), FGradeUnit_l1 VARCHAR(255), FGradeUnit_l2 VARCHAR(255),
+ FGradeUnit_l3 VARCHAR(255), FConferDate TIMESTAMP, FCertificateNo_l1 VARCHAR(80), FCertificateNo_l2 VARCHAR(80), FCertificateNo_l3 VARCHAR(80), FTechnicalPostID VARCHAR(44),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PETechnicalPost FOR T_HR_PETechnicalPost;

@@ -36,8 +36,30 @@ CREATE TABLE IF NOT EXISTS T_REC_IPInterviewers (FID VARCHAR(44) NOT NULL PRIMAR
 CREATE TABLE IF NOT EXISTS T_REC_InterviewResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseRecID VARCHAR(44), FResult VARCHAR(10), FOpinions VARCHAR(2000),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewResult FOR T_REC_InterviewResult;
-CREATE TABLE IF NOT EXISTS T_REC_ResumeBaseRec (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName VARCHAR(255), FResumeStateID VARCHAR(44), FEmail VARCHAR(255), FCell VARCHAR(40),
- FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_REC_ResumeBaseRec (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCreateAt TIMESTAMP, FResumeFilePath VARCHAR(2000), FWarehouseEntry TIMESTAMP, FTalentLable INT, FJoinFocusPerson VARCHAR(2000),
+ FResSourceID VARCHAR(44), FResumeSource INT, FIfPassed INT, FResumeStateID VARCHAR(44), FCell VARCHAR(40), FResumeStatus INT, FIfDisabled INT, FName VARCHAR(2000), FWorkDate TIMESTAMP,
+ FWorkSeniority VARCHAR(2000), FPassportNo VARCHAR(2000), FIdentityCardNo VARCHAR(2000), FBirthday TIMESTAMP, FExperienceOversea INT, FDomicilePlace VARCHAR(2000),
+ FTwitter VARCHAR(2000), FQQ VARCHAR(2000), FWeChat VARCHAR(2000), FStature VARCHAR(2000), FDriversLicense INT, FNowResidence VARCHAR(2000), FMobilePhone VARCHAR(2000),
+ FFixedPhone VARCHAR(2000), FEmail VARCHAR(2000), FAnnualPay VARCHAR(2000), FCurrentWorkingStatus INT, FJobNature INT, FExpectantIndustry VARCHAR(2000),
+ FCompanyNature INT, FTargetPlace VARCHAR(2000), FExpectantPay INT DEFAULT 0, FHeadPortrait VARCHAR(2000), FInterests VARCHAR(2000), FComputerSkills VARCHAR(2000),
+ FCareerGoal VARCHAR(2000), FSelfEvaluation VARCHAR(2000), FExpectantPosition VARCHAR(2000), FSchoolLearningSituation VARCHAR(2000), FLocked INT,
+ FIntelligentSelectionResult INT, FArtificialSelectionResult INT, FInterRecomendationID VARCHAR(44), FNationalID VARCHAR(44), FSex INT, FRecuritmentDemandID VARCHAR(44),
+ FDepartmentID VARCHAR(44), FRecuritPositionID VARCHAR(44), FJobID VARCHAR(44), FNativePlace VARCHAR(2000), FNotPassReason VARCHAR(2000), FIfSimplePerson VARCHAR(2000),
+ FMorePosition VARCHAR(2000), FCurrAge INT DEFAULT 0, FAge INT DEFAULT 0, FHDegreeID VARCHAR(44), FPoliticalFaceID VARCHAR(44), FWedID VARCHAR(44), FFolkID VARCHAR(44),
+ FIfOnePosition VARCHAR(2000), FTransactionState INT, FSchool VARCHAR(2000), FBloodType INT, FEmergencyContact VARCHAR(2000), FEmergencyContactPhone VARCHAR(2000),
+ FEnterpriseNatureID VARCHAR(44), FDriverLicenseF7ID VARCHAR(44), FIsBlackList INT, FJoinBlackComment VARCHAR(2000), FJoinBlackDate TIMESTAMP, FOutBlackDate TIMESTAMP,
+ FAddPersonName VARCHAR(2000), FToBlackListReasonID VARCHAR(44), FOutBlackComment VARCHAR(2000), FOutBlackPerson VARCHAR(2000), FResumeForwardComment VARCHAR(2000),
+ FNoPassReasonID VARCHAR(44), FExpectantPayStr VARCHAR(2000), FLastJob VARCHAR(2000), FLastCompany VARCHAR(2000), FLastIndustry VARCHAR(2000), FMajor VARCHAR(2000),
+ FZhilianConnLink VARCHAR(2000), FHrJobID VARCHAR(44), FGender INT, FCandidateType INT, FRecRegisterState INT, FOuterId VARCHAR(2000), FSchoolType INT,
+ FUpdateResumeDate TIMESTAMP, FOldResumeState VARCHAR(2000), FSelectedStage VARCHAR(2000), FContactRecord VARCHAR(2000), FSchoolLabel VARCHAR(2000),
+ FRecuritmentHeadID VARCHAR(44), FMulResultAutoJudgeType INT, FResumePushDescription VARCHAR(2000), FPushAutoJudgeDays INT DEFAULT 0, FNoJoinJudgeResult INT,
+ FResumeNextStageID VARCHAR(44), FPushResumeState INT, FIdCardIssueOrg VARCHAR(2000), FIdCardBeginDate TIMESTAMP, FIdCardEndDate TIMESTAMP,
+ FEmergencyContactRelation VARCHAR(2000), FNowRecHeadID VARCHAR(44), FSourceMethod INT, FSourceType INT, FPushResumeResult INT, FJudgeResultDate TIMESTAMP,
+ FHrApproveRelateID VARCHAR(44), FArrivalTime TIMESTAMP, FEnglishName VARCHAR(2000), FLastPushAutoJudgeDate TIMESTAMP, FRelativesName VARCHAR(2000), FUploadTime TIMESTAMP,
+ FUploaderID VARCHAR(44), FPrivateResume INT, FRelationship VARCHAR(2000), FDomicileAddress VARCHAR(2000), FPutSource VARCHAR(2000),
+ FEmailSendResult BOOLEAN DEFAULT FALSE, FProposerID VARCHAR(44), FApplyDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT,
+ FApproveType VARCHAR(2000), FReviseFlag INT, FAuditFlag INT, FDescription VARCHAR(2000), FNumber VARCHAR(2000), FCUID VARCHAR(44), FCreatorID VARCHAR(44),
+ FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_ResumeBaseRec FOR T_REC_ResumeBaseRec;
 -- short URLs of recruitment links (ShortUrl.url2short; db/parts/p11-tables.properties maps the entity here)
 CREATE TABLE IF NOT EXISTS T_REC_ShortUrl (FID VARCHAR(44) NOT NULL PRIMARY KEY, FKeyWord VARCHAR(80), FOriginalUrl VARCHAR(2000),
@@ -61,3 +83,16 @@ CREATE TABLE IF NOT EXISTS T_REC_SmsTemplateDetail (FID VARCHAR(44) NOT NULL PRI
  FTemplateState INT, FIsDefault INT DEFAULT 0, FExistState INT DEFAULT 1, FServiceId VARCHAR(80), FSmsTemplateID VARCHAR(44),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_SmsTemplateDetail FOR T_REC_SmsTemplateDetail;
+-- key talents (focus-on) of resumes and archives, their history, and the resume operation records
+CREATE TABLE IF NOT EXISTS T_REC_ResumeFocusOn (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHrOrgUnitID VARCHAR(44), FFocusOnOper INT, FDescription VARCHAR(2000), FJoinPersonID VARCHAR(44), FResumeBaseRecID VARCHAR(44),
+ FResumeClipRelationID VARCHAR(44), FFocusOnSource INT, FUniqueId VARCHAR(2000), FTalentLable INT, FJoinPersonName VARCHAR(2000), FResumeClipID VARCHAR(44),
+ FCUID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeFocusOn FOR T_REC_ResumeFocusOn;
+CREATE TABLE IF NOT EXISTS T_REC_ResumeFocusOnHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHrOrgUnitID VARCHAR(44), FFocusOnOper INT, FDescription VARCHAR(2000), FJoinPersonID VARCHAR(44), FResumeBaseRecID VARCHAR(44),
+ FResumeClipRelationID VARCHAR(44), FFocusOnSource INT, FUniqueId VARCHAR(2000), FTalentLable INT, FJoinPersonName VARCHAR(2000), FCUID VARCHAR(44),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeFocusOnHis FOR T_REC_ResumeFocusOnHis;
+CREATE TABLE IF NOT EXISTS T_REC_ResumeOperRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOperationDate TIMESTAMP, FOperationItem VARCHAR(2000), FOperationSource INT, FOperatorID VARCHAR(44),
+ FResumeClipRelationID VARCHAR(44), FEnterpriseArchivesID VARCHAR(44), FResumeBaseRecID VARCHAR(44), FDescription VARCHAR(2000), FCUID VARCHAR(44), FCreatorID VARCHAR(44),
+ FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeOperRecord FOR T_REC_ResumeOperRecord;

@@ -96,3 +96,48 @@ CREATE TABLE IF NOT EXISTS T_REC_ResumeOperRecord (FID VARCHAR(44) NOT NULL PRIM
  FResumeClipRelationID VARCHAR(44), FEnterpriseArchivesID VARCHAR(44), FResumeBaseRecID VARCHAR(44), FDescription VARCHAR(2000), FCUID VARCHAR(44), FCreatorID VARCHAR(44),
  FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_ResumeOperRecord FOR T_REC_ResumeOperRecord;
+-- blacklist: reasons (two seeded), the HR blacklist and its history (platform entities), the recruitment's link of history rows to HR units, the enterprise talent archives
+CREATE TABLE IF NOT EXISTS T_HR_BlackListReason (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT DEFAULT 1, FCUID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_BlackListReason FOR T_HR_BlackListReason;
+CREATE TABLE IF NOT EXISTS T_HR_PersonBlackList (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAddPersonId VARCHAR(2000), FAddPersonName VARCHAR(2000), FDescription VARCHAR(2000), FJoinDate TIMESTAMP, FJoinReasonID VARCHAR(44),
+ FResumeNumber VARCHAR(2000), FIdCardNO VARCHAR(2000), FPassportNO VARCHAR(2000), FPersonName VARCHAR(2000), FSource INT, FMobile VARCHAR(2000), FLeftDate VARCHAR(2000),
+ FAffairActionReason VARCHAR(2000), FHrOrgUnitID VARCHAR(44), FRema VARCHAR(2000), FPersonID VARCHAR(44), FJoinReason VARCHAR(2000), FState INT, FName_l1 VARCHAR(2000),
+ FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FNumber VARCHAR(2000), FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000),
+ FDescription_l3 VARCHAR(2000), FCUID VARCHAR(44), FDisplayName VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PersonBlackList FOR T_HR_PersonBlackList;
+CREATE TABLE IF NOT EXISTS T_HR_PersonBlackListHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeNumber VARCHAR(2000), FIdCardNo VARCHAR(2000), FPassPortNo VARCHAR(2000), FBlackName VARCHAR(2000), FMobile VARCHAR(2000),
+ FPersonName VARCHAR(2000), FRema VARCHAR(2000), FOpDate TIMESTAMP, FPersonId VARCHAR(2000), FLeftDate VARCHAR(2000), FLeftReson VARCHAR(2000), FJoinReasonID VARCHAR(44),
+ FSource VARCHAR(2000), FOpType VARCHAR(2000), FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FNumber VARCHAR(2000), FSimpleName VARCHAR(2000),
+ FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FCUID VARCHAR(44), FDisplayName VARCHAR(2000), FSysLFDBak TIMESTAMP,
+ FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PersonBlackListHis FOR T_HR_PersonBlackListHis;
+CREATE TABLE IF NOT EXISTS T_REC_RecPersonBlackHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHrOrgUnitID VARCHAR(44), FPersonBlackListHisID VARCHAR(44), FCUID VARCHAR(44), FCreator VARCHAR(2000), FCreatorID VARCHAR(44),
+ FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecPersonBlackHis FOR T_REC_RecPersonBlackHis;
+CREATE TABLE IF NOT EXISTS T_REC_EnterpriseArchives (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(2000), FResSourceID VARCHAR(44), FResumeSource INT, FCreateAt TIMESTAMP, FResumeFilePath VARCHAR(2000),
+ FWarehouseEntry TIMESTAMP, FTalentLable INT, FIfPassed INT, FResumeStatus VARCHAR(80), FIfDisabled INT, FPassportNo VARCHAR(2000), FIdentityCardNo VARCHAR(2000),
+ FBirthday TIMESTAMP, FWorkDate TIMESTAMP, FWorkSeniority VARCHAR(2000), FExperienceOversea INT, FDomicilePlace VARCHAR(2000), FTwitter VARCHAR(2000), FQQ VARCHAR(2000),
+ FWeChat VARCHAR(2000), FStature INT DEFAULT 0, FDriversLicense INT, FNowResidence VARCHAR(2000), FMobilePhone VARCHAR(2000), FFixedPhone VARCHAR(2000),
+ FEmail VARCHAR(2000), FAnnualPay VARCHAR(2000), FCompanyNature INT, FHeadPortrait VARCHAR(2000), FComputerSkills VARCHAR(2000), FCareerGoal VARCHAR(2000), FLocked INT,
+ FIntelligentSelectionResult INT, FArtificialSelectionResult INT, FNationalID VARCHAR(44), FSex INT, FNativePlace VARCHAR(2000), FNotPassReason VARCHAR(2000),
+ FUniqId VARCHAR(2000), FIfSimplePerson VARCHAR(2000), FMorePosition VARCHAR(2000), FCurrAge INT DEFAULT 0, FAge INT DEFAULT 0, FHDegreeID VARCHAR(44),
+ FPoliticalFaceID VARCHAR(44), FWedID VARCHAR(44), FFolkID VARCHAR(44), FIsFocusTalent INT, FIsBlackList INT, FGraduteSchool VARCHAR(2000), FRecuritPositionID VARCHAR(44),
+ FRecSourceId VARCHAR(2000), FJoinBlackReason VARCHAR(2000), FAddPersonName VARCHAR(2000), FJoinBlackDate TIMESTAMP, FOutBlackDate TIMESTAMP, FJoinFocusDate TIMESTAMP,
+ FOutFocusDate TIMESTAMP, FInternalRecomPersonID VARCHAR(44), FBloodType INT, FDriverLicenseF7ID VARCHAR(44), FEmergencyContact VARCHAR(2000),
+ FEmergencyContactPhone VARCHAR(2000), FToBlackListReasonID VARCHAR(44), FJoinBlackListRema VARCHAR(2000), FRemvoeBlackReason VARCHAR(2000),
+ FJoinFocusReason VARCHAR(2000), FRemoveFocusOnReason VARCHAR(2000), FIsEntry VARCHAR(2000), FHeight VARCHAR(2000), FLastJob VARCHAR(2000), FLastCompany VARCHAR(2000),
+ FJoinFocusPerson VARCHAR(2000), FLastIndustry VARCHAR(2000), FMajor VARCHAR(2000), FState VARCHAR(80), FReplacedId VARCHAR(2000), FEmployeeTypeID VARCHAR(44),
+ FLastUpdateDate TIMESTAMP, FGender INT, FCandidateType INT, FRepeated INT, FTags VARCHAR(2000), FSchoolType INT, FResumePositionState INT, FOldResumeState VARCHAR(2000),
+ FSelectedStage VARCHAR(2000), FContactRecord VARCHAR(2000), FSchoolLabel VARCHAR(2000), FIdCardIssueOrg VARCHAR(2000), FIdCardBeginDate TIMESTAMP,
+ FIdCardEndDate TIMESTAMP, FEmergencyContactRelation VARCHAR(2000), FSourceMethod INT, FSourceType INT, FEnglishName VARCHAR(2000), FRelativesName VARCHAR(2000),
+ FRelationship VARCHAR(2000), FUploadTime TIMESTAMP, FUploaderID VARCHAR(44), FDomicileAddress VARCHAR(2000), FInterests VARCHAR(2000), FProposerID VARCHAR(44),
+ FApplyDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT, FApproveType VARCHAR(2000), FReviseFlag INT, FAuditFlag INT,
+ FDescription VARCHAR(2000), FNumber VARCHAR(2000), FAdminOrg VARCHAR(2000), FBizDate TIMESTAMP, FSourceBillId VARCHAR(2000), FAuditorID VARCHAR(44), FCUID VARCHAR(44),
+ FCreator VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_EnterpriseArchives FOR T_REC_EnterpriseArchives;
+MERGE INTO T_HR_BlackListReason (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('Aoq7dOTQSPK+VW23CWOk4FYTiZw=', 'BLR-01', 'False credentials', '证件造假', 'False credentials', 1);
+MERGE INTO T_HR_BlackListReason (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('nD0Bdi7CQ1+V1OYX+NdPX1YTiZw=', 'BLR-02', 'Broke the offer', '违约拒签', 'Broke the offer', 1);

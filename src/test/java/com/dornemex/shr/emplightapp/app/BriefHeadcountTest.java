@@ -1,0 +1,81 @@
+package com.dornemex.shr.emplightapp.app;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.emplightapp.BriefAdminFacadeFactory;
+import com.dornemex.shr.emplightapp.BriefAffairFacadeFactory;
+import com.dornemex.shr.emplightapp.IBriefAffairFacade;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The light app's staffing briefs for a user (user2) whose range for a permission item is a department of its own with a
+ * team below it: people on the strength counted in the org and its sub-orgs, orgs outside the range not.
+ */
+public class BriefHeadcountTest {
+    private static final String DEPT = "wBugFqPjBGfQMKayoluYTMznrtQ=";
+    private static final String TEAM = "YTQzK7079t6SJfn+bLCEcsznrtQ=";
+    private static final String OUTSIDE = "vmQkXw3GL7E2yF80N+iv6cznrtQ=";
+    private static final String PERM_ITEM = "Cu4gG4edpCEAMF5AGaM9oXHRUqA=";
+    private static final String USER2 = "AAAAAAAAAAAAAAAAAGAJARO33n8=";
+    private static final String REGULAR = "AAAAAAAAAAAAAAAAAGAFAQdnJdA=";
+    private static final String INTERN = "AAAAAAAAAAAAAAAAAGAFAgdnJdA=";
+    private static final String RESIGNED = "AAAAAAAAAAAAAAAAAGAFAwdnJdA=";
+
+    private static void org(String id, String number, String longNumber, String parent, int leaf) throws Exception {
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf, FSortCode) KEY (FID)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, 0, 1, ?, ?)", id, number, number, number, number, longNumber, parent, leaf, number);
+    }
+
+    private static void member(String person, String relation, String labor, String org, String type, int enrolled) throws Exception {
+        HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l2) KEY (FID) VALUES (?, ?, ?)", person, "P11-" + person.substring(0, 4), "brief " + person.substring(0, 4));
+        HostDb.execute("MERGE INTO T_HR_EmpLaborRelation (FID, FPersonID, FLaborRelationStateID) KEY (FID) VALUES (?, ?, ?)", labor, person, type);
+        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FLaborRelationID, FAssignType, FIsLatestInADay, FIsInner, FIsEnrolled, FEFFDT, FLEFFDT) KEY (FID)"
+                + " VALUES (?, ?, ?, ?, 1, 1, 1, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", relation, person, org, labor, enrolled);
+    }
+
+    @BeforeClass
+    public static void orgsPeopleAndRange() throws Exception {
+        HostDb.useHostEnvironment("briefheadcount");
+        org(DEPT, "P11B", "root!DX01!P11B", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", 0);
+        org(TEAM, "P11B1", "root!DX01!P11B!P11B1", DEPT, 1);
+        org(OUTSIDE, "P11X", "root!DX01!P11X", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", 1);
+        member("/ndWA5eN1VXQFyhb7XEahIDvfe0=", "Cd1Y08fGiJ40glwx8RUIfx5LehA=", "9j48qoGvus1hA4NN89Dw0B88jiA=", DEPT, REGULAR, 1);
+        member("w8QxiFxZUYgiAoQG9m+ePoDvfe0=", "oPwr3N6ZlbwMQElIvFEEoh5LehA=", "0PKLKe2QTJ3k6lDSfMOJ8h88jiA=", TEAM, INTERN, 1);
+        member("CtG/xj04WQaKLFtXZl3/F4Dvfe0=", "mbgQyovA/W8fo961Q+97ix5LehA=", "GUcpQpgYSNNBhy3BcSHd1h88jiA=", TEAM, RESIGNED, 1);
+        HostDb.execute("MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) KEY (FID)"
+                + " VALUES ('p11-brief-range', ?, ?, 20, ?, 1, 0)", PERM_ITEM, USER2, DEPT);
+    }
+
+    private static Context user2() {
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo user = new UserInfo();
+        user.setId(BOSUuid.read(USER2));
+        ctx.put("UserInfo", user);
+        return ctx;
+    }
+
+    @Test
+    public void staffingOfTheOrgsInTheUsersRange() throws Exception {
+        IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(user2());
+        // the department with its team: the regular and the intern; the resigned type is not on the strength
+        assertEquals(2, briefs.getActualStaffing(DEPT, PERM_ITEM).get("actualStaffing"));
+        assertEquals(1, briefs.getDirectActualStaffing(DEPT).get("directActualStaffing"));
+        assertEquals(1, briefs.getActualStaffing(TEAM, PERM_ITEM).get("actualStaffing"));
+        // an org outside the user's range counts nobody
+        assertEquals(0, briefs.getActualStaffing(OUTSIDE, PERM_ITEM).get("actualStaffing"));
+
+        // the org picker below the department: its team, a leaf
+        List<Map> subOrgs = (List<Map>) BriefAdminFacadeFactory.getLocalInstance(user2()).getSimpleSubOrg(DEPT, PERM_ITEM).get("subOrg");
+        assertEquals(1, subOrgs.size());
+        assertEquals(TEAM, subOrgs.get(0).get("subOrgId"));
+        assertEquals(Boolean.FALSE, subOrgs.get(0).get("includeSub"));
+    }
+}

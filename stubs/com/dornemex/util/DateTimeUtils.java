@@ -1,5 +1,5 @@
-// Stands in for the platform's date utilities: parseDate/format/truncateDate do the real work (yyyy-MM-dd when no
-// pattern is given); the other members are stubgen drafts.
+// Stands in for the platform's date utilities: parseDate/format/truncateDate, getYear/getMonth/getDay do the real work (yyyy-MM-dd when
+// no pattern is given); the other members are stubgen drafts.
 package com.dornemex.util;
 
 import java.sql.SQLException;
@@ -44,15 +44,23 @@ public class DateTimeUtils {
     }
 
     public static int getYear(Date now) {
-        return 0;
+        return field(now, java.util.Calendar.YEAR);
     }
 
+    /** 1 to 12. */
     public static int getMonth(Date now) {
-        return 0;
+        return field(now, java.util.Calendar.MONTH) + 1;
     }
 
+    /** Day of the month. */
     public static int getDay(Date now) {
-        return 0;
+        return field(now, java.util.Calendar.DAY_OF_MONTH);
+    }
+
+    private static int field(Date date, int field) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTime(date);
+        return c.get(field);
     }
 
     public static int daysOfMonth(int year, int month) {

@@ -1,7 +1,9 @@
 package com.dornemex.shr.emplightapp.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
+import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
@@ -9,6 +11,10 @@ import com.dornemex.host.HostDb;
 import com.dornemex.shr.emplightapp.BriefAdminFacadeFactory;
 import com.dornemex.shr.emplightapp.BriefAffairFacadeFactory;
 import com.dornemex.shr.emplightapp.IBriefAffairFacade;
+import com.dornemex.shr.manager.HRAffairException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -34,11 +40,11 @@ public class BriefHeadcountTest {
                 + " VALUES (?, ?, ?, ?, ?, ?, ?, 0, 1, ?, ?)", id, number, number, number, number, longNumber, parent, leaf, number);
     }
 
-    private static void member(String person, String relation, String labor, String org, String type, int enrolled) throws Exception {
-        HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l2) KEY (FID) VALUES (?, ?, ?)", person, "P11-" + person.substring(0, 4), "brief " + person.substring(0, 4));
+    private static void member(String person, String pinyin, String relation, String labor, String org, String type, int enrolled) throws Exception {
+        HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FFullNamePingYin) KEY (FID) VALUES (?, ?, ?, ?, ?)", person, "P11-" + pinyin, pinyin, pinyin, pinyin);
         HostDb.execute("MERGE INTO T_HR_EmpLaborRelation (FID, FPersonID, FLaborRelationStateID) KEY (FID) VALUES (?, ?, ?)", labor, person, type);
-        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FLaborRelationID, FAssignType, FIsLatestInADay, FIsInner, FIsEnrolled, FEFFDT, FLEFFDT) KEY (FID)"
-                + " VALUES (?, ?, ?, ?, 1, 1, 1, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", relation, person, org, labor, enrolled);
+        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FLaborRelationID, FAssignType, FIsLatestInADay, FIsInner, FIsEnrolled, FEFFDT, FLEFFDT) KEY (FID)"
+                + " VALUES (?, ?, ?, 'AAAAAAAAAAAAAAAAAGACAthFcZA=', ?, 1, 1, 1, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", relation, person, org, labor, enrolled);
     }
 
     @BeforeClass
@@ -47,9 +53,9 @@ public class BriefHeadcountTest {
         org(DEPT, "P11B", "root!DX01!P11B", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", 0);
         org(TEAM, "P11B1", "root!DX01!P11B!P11B1", DEPT, 1);
         org(OUTSIDE, "P11X", "root!DX01!P11X", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", 1);
-        member("/ndWA5eN1VXQFyhb7XEahIDvfe0=", "Cd1Y08fGiJ40glwx8RUIfx5LehA=", "9j48qoGvus1hA4NN89Dw0B88jiA=", DEPT, REGULAR, 1);
-        member("w8QxiFxZUYgiAoQG9m+ePoDvfe0=", "oPwr3N6ZlbwMQElIvFEEoh5LehA=", "0PKLKe2QTJ3k6lDSfMOJ8h88jiA=", TEAM, INTERN, 1);
-        member("CtG/xj04WQaKLFtXZl3/F4Dvfe0=", "mbgQyovA/W8fo961Q+97ix5LehA=", "GUcpQpgYSNNBhy3BcSHd1h88jiA=", TEAM, RESIGNED, 1);
+        member("/ndWA5eN1VXQFyhb7XEahIDvfe0=", "zhou mei", "Cd1Y08fGiJ40glwx8RUIfx5LehA=", "9j48qoGvus1hA4NN89Dw0B88jiA=", DEPT, REGULAR, 1);
+        member("w8QxiFxZUYgiAoQG9m+ePoDvfe0=", "an ning", "oPwr3N6ZlbwMQElIvFEEoh5LehA=", "0PKLKe2QTJ3k6lDSfMOJ8h88jiA=", TEAM, INTERN, 1);
+        member("CtG/xj04WQaKLFtXZl3/F4Dvfe0=", "bai lu", "mbgQyovA/W8fo961Q+97ix5LehA=", "GUcpQpgYSNNBhy3BcSHd1h88jiA=", TEAM, RESIGNED, 1);
         HostDb.execute("MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) KEY (FID)"
                 + " VALUES ('p11-brief-range', ?, ?, 20, ?, 1, 0)", PERM_ITEM, USER2, DEPT);
     }
@@ -77,5 +83,46 @@ public class BriefHeadcountTest {
         assertEquals(1, subOrgs.size());
         assertEquals(TEAM, subOrgs.get(0).get("subOrgId"));
         assertEquals(Boolean.FALSE, subOrgs.get(0).get("includeSub"));
+    }
+
+    private static Map<String, Object> page(String affairType, String datePoint, String query) throws Exception {
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("affairTypeStr", affairType);
+        param.put("orgId", DEPT);
+        param.put("permItemId", PERM_ITEM);
+        param.put("datePoint", datePoint);
+        param.put("conditionQuery", query);
+        param.put("page", 1);
+        param.put("rows", 10);
+        return BriefAffairFacadeFactory.getLocalInstance(user2()).getAffairPersonPageDetail(param);
+    }
+
+    @Test
+    public void thePeopleOnTheStrengthPageByPage() throws Exception {
+        String thisMonth = new SimpleDateFormat("yyyy-MM").format(new Date());
+        // this month's people of the department and its team, by pinyin; the resigned type left out
+        Map<String, Object> all = page("1", thisMonth, null);
+        assertEquals(2, all.get("totalCount"));
+        List<Map> rows = (List<Map>) all.get("rows");
+        assertEquals("an ning", rows.get(0).get("personName"));
+        assertEquals("P11B1", rows.get(0).get("orgName"));
+        assertEquals("zhou mei", rows.get(1).get("personName"));
+        assertEquals("HR Specialist", rows.get(1).get("positionName"));
+        // searched by name
+        Map<String, Object> searched = page("1", thisMonth, "ZHOU");
+        assertEquals(1, searched.get("totalCount"));
+        // no month given -> refused; an unknown page kind -> refused
+        try {
+            page("1", "", null);
+            fail("a page without month was answered");
+        } catch (BOSException e) {
+            assertEquals(HRAffairException.class, e.getCause().getCause().getClass());
+        }
+        try {
+            page("9", thisMonth, null);
+            fail("an unknown page kind was answered");
+        } catch (BOSException e) {
+            assertEquals(NullPointerException.class, e.getCause().getClass());
+        }
     }
 }

@@ -141,3 +141,8 @@ CREATE TABLE IF NOT EXISTS T_REC_EnterpriseArchives (FID VARCHAR(44) NOT NULL PR
 CREATE SYNONYM IF NOT EXISTS T_EnterpriseArchives FOR T_REC_EnterpriseArchives;
 MERGE INTO T_HR_BlackListReason (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('Aoq7dOTQSPK+VW23CWOk4FYTiZw=', 'BLR-01', 'False credentials', '证件造假', 'False credentials', 1);
 MERGE INTO T_HR_BlackListReason (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('nD0Bdi7CQ1+V1OYX+NdPX1YTiZw=', 'BLR-02', 'Broke the offer', '违约拒签', 'Broke the offer', 1);
+-- a resume's application records (one per stage it went through; the approval stages update the latest one)
+CREATE TABLE IF NOT EXISTS T_REC_ApplyRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEntryTime TIMESTAMP, FResumeBaseRecID VARCHAR(44), FInterviewResultID VARCHAR(44), FRecApprovalID VARCHAR(44), FOfferID VARCHAR(44),
+ FCurrResumeStateID VARCHAR(44), FComment VARCHAR(2000), FCUID VARCHAR(44), FCreator VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ApplyRecord FOR T_REC_ApplyRecord;

@@ -85,13 +85,13 @@ public class ApplyRecordControllerBean extends AbstractApplyRecordControllerBean
 			// Otherwise control falls through to the insert below.
 			if (!RecDBUtils.isEmpty(applyRecordColl)
 					&& ("n7Nzad8DTuiFdFQPTTqCkghd7oA=".equals(applyRecordColl.get(0)
-							.getCurrResumeState())
+							.getCurrResumeState().getId().toString())
 							|| "MbwdLy26TMqiLPCwbofjVwhd7oA=".equals(applyRecordColl.get(0)
-									.getCurrResumeState())
+									.getCurrResumeState().getId().toString())
 							|| "XbTN0V31SL67kqskenQKLAhd7oA=".equals(applyRecordColl.get(0)
-									.getCurrResumeState())||
+									.getCurrResumeState().getId().toString())||
 							"7MWy+YNvQ0aUaW14HT2+Rghd7oA=".equals(applyRecordColl.get(0)
-									.getCurrResumeState()))) {
+									.getCurrResumeState().getId().toString()))) {
 				ApplyRecordInfo applyRecordInfo = applyRecordColl.get(0);
 				//更新应聘记录
 				applyRecordInfo.setCurrResumeState(resumeState);

@@ -44,15 +44,16 @@ public class BriefHeadcountTest {
         HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FFullNamePingYin) KEY (FID) VALUES (?, ?, ?, ?, ?)", person, "P11-" + pinyin, pinyin, pinyin, pinyin);
         HostDb.execute("MERGE INTO T_HR_EmpLaborRelation (FID, FPersonID, FLaborRelationStateID) KEY (FID) VALUES (?, ?, ?)", labor, person, type);
         HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FLaborRelationID, FAssignType, FIsLatestInADay, FIsInner, FIsEnrolled, FEFFDT, FLEFFDT) KEY (FID)"
-                + " VALUES (?, ?, ?, 'AAAAAAAAAAAAAAAAAGACAthFcZA=', ?, 1, 1, 1, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", relation, person, org, labor, enrolled);
+                + " VALUES (?, ?, ?, 'Wr57xd6Q4IHyMhLAW9+nYNhFcZA=', ?, 1, 1, 1, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", relation, person, org, labor, enrolled);
     }
 
     @BeforeClass
     public static void orgsPeopleAndRange() throws Exception {
         HostDb.useHostEnvironment("briefheadcount");
-        org(DEPT, "P11B", "root!DX01!P11B", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", 0);
-        org(TEAM, "P11B1", "root!DX01!P11B!P11B1", DEPT, 1);
-        org(OUTSIDE, "P11X", "root!DX01!P11X", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", 1);
+        org(DEPT, "P11B", "root!P11B", "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", 0);
+        org(TEAM, "P11B1", "root!P11B!P11B1", DEPT, 1);
+        org(OUTSIDE, "P11X", "root!P11X", "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", 1);
+        HostDb.execute("MERGE INTO T_ORG_Position (FID, FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID) KEY (FID) VALUES ('Wr57xd6Q4IHyMhLAW9+nYNhFcZA=', 'P11B-01', 'Brief Clerk', 'Brief Clerk', 'Brief Clerk', ?)", DEPT);
         member("/ndWA5eN1VXQFyhb7XEahIDvfe0=", "zhou mei", "Cd1Y08fGiJ40glwx8RUIfx5LehA=", "9j48qoGvus1hA4NN89Dw0B88jiA=", DEPT, REGULAR, 1);
         member("w8QxiFxZUYgiAoQG9m+ePoDvfe0=", "an ning", "oPwr3N6ZlbwMQElIvFEEoh5LehA=", "0PKLKe2QTJ3k6lDSfMOJ8h88jiA=", TEAM, INTERN, 1);
         member("CtG/xj04WQaKLFtXZl3/F4Dvfe0=", "bai lu", "mbgQyovA/W8fo961Q+97ix5LehA=", "GUcpQpgYSNNBhy3BcSHd1h88jiA=", TEAM, RESIGNED, 1);
@@ -107,7 +108,7 @@ public class BriefHeadcountTest {
         assertEquals("an ning", rows.get(0).get("personName"));
         assertEquals("P11B1", rows.get(0).get("orgName"));
         assertEquals("zhou mei", rows.get(1).get("personName"));
-        assertEquals("HR Specialist", rows.get(1).get("positionName"));
+        assertEquals("Brief Clerk", rows.get(1).get("positionName"));
         // searched by name
         Map<String, Object> searched = page("1", thisMonth, "ZHOU");
         assertEquals(1, searched.get("totalCount"));

@@ -165,3 +165,24 @@ CREATE TABLE IF NOT EXISTS T_HR_PEPersonContact (FID VARCHAR(44) NOT NULL PRIMAR
  FCUID VARCHAR(44), FCreator VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
  FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_PEPersonContact FOR T_HR_PEPersonContact;
+-- interviewers (people allowed to interview, with the departments and positions they interview for) and their interview ranges
+CREATE TABLE IF NOT EXISTS T_REC_InterviewerManagement (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FDepartmentID VARCHAR(44), FDeptContainsSub BOOLEAN DEFAULT FALSE, FPositionID VARCHAR(44),
+ FIdCardNo VARCHAR(2000), FPassPortNo VARCHAR(2000), FInterviewerState INT, FTotalIntegral VARCHAR(2000), FJoinDate TIMESTAMP, FRemoveDate TIMESTAMP,
+ FRemoveReason VARCHAR(2000), FPhone VARCHAR(2000), FEmail VARCHAR(2000), FAbleDepartNames VARCHAR(2000), FAbleDepartmentIds VARCHAR(2000), FAblePosiNames VARCHAR(2000),
+ FHrOrgUnitID VARCHAR(44), FRemoveType VARCHAR(2000), FRemoveUserID VARCHAR(44), FEmployeeType VARCHAR(2000), FEmployeeDept VARCHAR(2000), FEmployeePos VARCHAR(2000),
+ FInterviewerType INT, FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FNumber VARCHAR(2000), FSimpleName VARCHAR(2000),
+ FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000), FDescription VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewerManagement FOR T_REC_InterviewerManagement;
+CREATE TABLE IF NOT EXISTS T_REC_RecInterviewerLinkPosi (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewerId VARCHAR(2000), FPositionId VARCHAR(2000), FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000),
+ FNumber VARCHAR(2000), FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000),
+ FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecInterviewerLinkPosi FOR T_REC_RecInterviewerLinkPosi;
+CREATE TABLE IF NOT EXISTS T_REC_RecInterviewerLinkDepart (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewerId VARCHAR(2000), FDepartmentId VARCHAR(2000), FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000),
+ FNumber VARCHAR(2000), FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000),
+ FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecInterviewerLinkDepart FOR T_REC_RecInterviewerLinkDepart;
+CREATE TABLE IF NOT EXISTS T_REC_InterviewRange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FIncludeSub INT, FUseRange INT, FHrOrgUnitID VARCHAR(44), FAbleDepartNamesID VARCHAR(44), FAblePosiNamesID VARCHAR(44),
+ FAblePositionIds VARCHAR(2000), FInterviewerManagementID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewRange FOR T_REC_InterviewRange;

@@ -2,23 +2,54 @@ package com.dornemex.shr.recuritment.app;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
-import com.dornemex.bos.util.BOSObjectType;
-import com.dornemex.eas.framework.app.DataBaseControllerBean;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
+import com.dornemex.eas.basedata.org.AdminOrgUnitFactory;
+import com.dornemex.eas.basedata.org.AdminOrgUnitInfo;
 import com.dornemex.shr.recuritment.RecInterviewerLinkDepartCollection;
+import com.dornemex.shr.recuritment.RecInterviewerLinkDepartFactory;
 
-/**
- * Server side of IRecInterviewerLinkDepart: the departments an interviewer interviews for, kept by the platform's object store (InterviewerManagement's addnewBatchData, collection
- * and delete).
- */
-public class RecInterviewerLinkDepartControllerBean extends DataBaseControllerBean
+import org.apache.log4j.Logger;
+
+public class RecInterviewerLinkDepartControllerBean extends AbstractRecInterviewerLinkDepartControllerBean
 {
-    protected BOSObjectType getBOSType()
-    {
-        return new BOSObjectType("53075DD0");
-    }
-
-    public RecInterviewerLinkDepartCollection getRecInterviewerLinkDepartCollection(Context ctx, String oql) throws BOSException
-    {
-        return (RecInterviewerLinkDepartCollection) _getCollection(ctx, null, oql);
-    }
+	private static Logger logger = Logger.getLogger("com.dornemex.shr.recuritment.app.RecInterviewerLinkDepartControllerBean");
+    /**
+     * 获取面试官有权面试部门
+     */
+	@Override
+	protected String _getDeptNamesByPersonId(Context ctx, String personId) throws BOSException
+	{
+		// Stays empty when the interviewer has no links.
+		String departAbleName = "";
+		StringBuilder departAbleNameSb = new StringBuilder("");
+		AdminOrgUnitInfo departmentInfo = null;
+		FilterInfo linkFilter = new FilterInfo();
+		linkFilter.getFilterItems().add(new FilterItemInfo("interviewerId", personId));
+		EntityViewInfo linkView = new EntityViewInfo();
+		linkView.setFilter(linkFilter);
+		RecInterviewerLinkDepartCollection recInterviewerLinkDepartCollection = RecInterviewerLinkDepartFactory.getLocalInstance(ctx).getRecInterviewerLinkDepartCollection(linkView);
+		if(recInterviewerLinkDepartCollection!=null && recInterviewerLinkDepartCollection.size()>0){
+			// One department query per link.
+			for (int i = 0; i < recInterviewerLinkDepartCollection.size(); i++) {
+				String departId = recInterviewerLinkDepartCollection.get(i).getDepartmentId();
+				FilterInfo departFilter = new FilterInfo();
+				departFilter.getFilterItems().add(new FilterItemInfo("id", departId));
+				EntityViewInfo departView = new EntityViewInfo();
+				departView.setFilter(departFilter);
+				// Each linked department id must resolve to an existing org unit, because the
+				// first result is taken unchecked.
+				departmentInfo = AdminOrgUnitFactory.getLocalInstance(ctx).getAdminOrgUnitCollection(departView).get(0);
+				// Names are joined with a full-width comma. Links to A and B build "A，B，".
+				departAbleNameSb.append(departmentInfo.getName()+"，");
+			}
+			departAbleName = departAbleNameSb.toString();
+			if(!"".equals(departAbleName)){
+				// Drops the one trailing separator, so "A，B，" becomes "A，B".
+				departAbleName = departAbleName.substring(0, departAbleName.length()-1);
+			}
+		}
+		return departAbleName;
+	}
 }

@@ -216,3 +216,30 @@ CREATE TABLE IF NOT EXISTS T_REC_ISModifyLog (FID VARCHAR(44) NOT NULL PRIMARY K
  FAfterModify VARCHAR(2000), FModifyPersonName VARCHAR(2000), FModifyDate TIMESTAMP, FIpId VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewStructureModifyLog FOR T_REC_ISModifyLog;
+-- interviewers' evaluations per plan, the PC messages sent to them, hiring approvals and offers of a resume
+CREATE TABLE IF NOT EXISTS T_REC_IPISDetailEvaluate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FInterviewerId VARCHAR(44), FEvaluate VARCHAR(2000),
+ FSaveState INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_REC_SendPcInfo (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewTime TIMESTAMP, FInterviewAddress VARCHAR(2000), FInterviewerInfonotice VARCHAR(2000), FInterviewer VARCHAR(2000),
+ FInterviewplanId VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_SendPCInfo FOR T_REC_SendPcInfo;
+CREATE TABLE IF NOT EXISTS T_REC_RecApproval (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBizOrgPropertyName VARCHAR(2000), FResumeBaseRecID VARCHAR(44), FInterviewResultID VARCHAR(44), FSalaryRequirements VARCHAR(2000),
+ FOtherDescription VARCHAR(2000), FStopBillReason VARCHAR(2000), FStopBillDate TIMESTAMP, FJobID VARCHAR(44), FPositionID VARCHAR(44), FJobLevelID VARCHAR(44),
+ FJobGradeID VARCHAR(44), FWorkPlace VARCHAR(2000), FSalaryStandard VARCHAR(2000), FSalaryGrade VARCHAR(2000), FFloatationRatio VARCHAR(2000),
+ FProbationershipBasicSalary VARCHAR(2000), FProbationershipPostAllowance VARCHAR(2000), FProbationershipSalary VARCHAR(2000), FQualifiedBasicSalary VARCHAR(2000),
+ FQualifiedPostAllowance VARCHAR(2000), FQualifiedSalary VARCHAR(2000), FPerformanceBonus VARCHAR(2000), FAnnualSalary VARCHAR(2000), FSocialType VARCHAR(2000),
+ FSocialSecurityBase VARCHAR(2000), FSocialDescription VARCHAR(2000), FInsuredArea VARCHAR(2000), FEmployeeTypeID VARCHAR(44), FProbationPeriod INT DEFAULT 0,
+ FEmploymentDescription VARCHAR(2000), FPersonalScreening VARCHAR(2000), FBillVersion VARCHAR(80), FToEmpDepartmentID VARCHAR(44), FToEmpPositionID VARCHAR(44),
+ FAccumulationFundBase VARCHAR(2000), FHrJobID VARCHAR(44), FTestScore VARCHAR(2000), FDepartmentNumber INT DEFAULT 0, FStaffingOrg INT DEFAULT 0,
+ FStaffingUsable INT DEFAULT 0, FPositionNum INT DEFAULT 0, FStaffingPos INT DEFAULT 0, FStaffingPosRest INT DEFAULT 0, FIsKeyTalents INT, FBillID VARCHAR(44),
+ FOfferTemplateID VARCHAR(44), FBenefitDesc VARCHAR(2000), FEmpSalaryItemTemplateID VARCHAR(44), FIsSalaryStandard INT, FCmpStandardID VARCHAR(44),
+ FCmpStdValueID VARCHAR(44), FSignFeeID VARCHAR(44), FControlWay INT, FRecuritmentHeadID VARCHAR(44), FProposerID VARCHAR(44), FApplyDate TIMESTAMP,
+ FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT, FApproveType VARCHAR(2000), FReviseFlag INT, FAuditFlag INT, FDescription VARCHAR(2000),
+ FNumber VARCHAR(2000), FAdminOrg VARCHAR(2000), FBizDate TIMESTAMP, FSourceBillId VARCHAR(2000), FAuditorID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecApproval FOR T_REC_RecApproval;
+CREATE TABLE IF NOT EXISTS T_REC_Offer (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecAporovalID VARCHAR(44), FResumeBaseRecID VARCHAR(44), FInterviewResultID VARCHAR(44), FPreEntryDate TIMESTAMP,
+ FGiveUpEntry BOOLEAN DEFAULT FALSE, FComment VARCHAR(2000), FGiveUpEntryResult VARCHAR(2000), FEntryDate TIMESTAMP, FGiveUpEntryDate TIMESTAMP,
+ FAdminOrgUnitID VARCHAR(44), FSendDate TIMESTAMP, FSendState VARCHAR(2000), FPreEntryID VARCHAR(44), FConfirmState INT, FConfirmDate TIMESTAMP,
+ FOfferTemplateUrl VARCHAR(2000), FTalentID VARCHAR(44), FRecuritmentHeadID VARCHAR(44), FPersonID VARCHAR(44), FPositiveDate TIMESTAMP, FLeftDate TIMESTAMP,
+ FLeftReason VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_Offer FOR T_REC_Offer;

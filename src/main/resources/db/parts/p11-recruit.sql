@@ -243,3 +243,115 @@ CREATE TABLE IF NOT EXISTS T_REC_Offer (FID VARCHAR(44) NOT NULL PRIMARY KEY, FR
  FOfferTemplateUrl VARCHAR(2000), FTalentID VARCHAR(44), FRecuritmentHeadID VARCHAR(44), FPersonID VARCHAR(44), FPositiveDate TIMESTAMP, FLeftDate TIMESTAMP,
  FLeftReason VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_Offer FOR T_REC_Offer;
+-- resume states (a code table: the states the code looks up by number; 0017 is the entry state the analytics read by id)
+CREATE TABLE IF NOT EXISTS T_REC_ResumeState (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeStateTypeID VARCHAR(44), FNoticeTemplateID VARCHAR(44), FState INT, FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000),
+ FName_l3 VARCHAR(2000), FNumber VARCHAR(2000), FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000),
+ FDisplayName VARCHAR(2000), FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeState FOR T_REC_ResumeState;
+MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('Q41zFZcDabqSL2Zu7ChJyghd7oA=', '0010', 'Hiring approval', '录用报批', 'Hiring approval', 1);
+MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('Azw7tHXMrzVRYSNN6XGWrQhd7oA=', '0013', 'Offer', '发放Offer', 'Offer', 1);
+MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('5LLB5TwtSAaxBn7MZvEtyQhd7oA=', '0017', 'Entered', '已入职', 'Entered', 1);
+-- recruitment demands, and the data-mapping details that carry a registration form to the pre-entry file
+CREATE TABLE IF NOT EXISTS T_REC_RecuritmentDemand (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBizOrgPropertyName VARCHAR(2000), FRecuritType INT, FIsHunting INT, FRecuritmentType VARCHAR(2000), FDepartmentID VARCHAR(44),
+ FDepartmentNumber INT DEFAULT 0, FStaffingOrg INT DEFAULT 0, FStaffingRest INT DEFAULT 0, FStaffingUsable INT DEFAULT 0, FRecuritPositionID VARCHAR(44),
+ FJobID VARCHAR(44), FPositionName VARCHAR(2000), FOutReleasePositionID VARCHAR(44), FJobNature INT, FRecuritNumber INT DEFAULT 0, FSalary INT,
+ FUseCustomSalary BOOLEAN DEFAULT FALSE, FLowSalary INT DEFAULT 0, FHighSalary INT DEFAULT 0, FJobGradeID VARCHAR(44), FLowJobGradeID VARCHAR(44),
+ FHighJobGradeID VARCHAR(44), FSex INT, FEducation INT, FExperience INT, FAddress VARCHAR(2000), FRecPersonType VARCHAR(80), FResponsibilities VARCHAR(2000),
+ FQualification VARCHAR(2000), FKeyWords VARCHAR(2000), FArrivalDate TIMESTAMP, FRecRema VARCHAR(2000), FFilterCriteriaID VARCHAR(44), FHDegreeID VARCHAR(44),
+ FUseCustomLink BOOLEAN DEFAULT FALSE, FSchemeID VARCHAR(44), FProposerEmail VARCHAR(2000), FProposerOfficePhone VARCHAR(2000), FProposerCell VARCHAR(2000),
+ FFlowState INT, FRecuritDeadline TIMESTAMP, FQuickRelease BOOLEAN DEFAULT FALSE, FReleasePositionID VARCHAR(44), FAutoFilter BOOLEAN DEFAULT FALSE, FReleaseState INT,
+ FResumeAllNum INT DEFAULT 0, FResumeUsefulNum INT DEFAULT 0, FInterviewNum INT DEFAULT 0, FApprovalNum INT DEFAULT 0, FPre_entryNumber INT DEFAULT 0,
+ FEntryNumber INT DEFAULT 0, FIsTemplate INT, FTemplateName VARCHAR(2000), FSaveTime TIMESTAMP, FReleaseDate TIMESTAMP, FHasPropConfirm VARCHAR(2000),
+ FReleaseTrace VARCHAR(80), FApproveDate TIMESTAMP, FRefreshDate TIMESTAMP, FBillVersion VARCHAR(80), FMegerID VARCHAR(2000), FContacterID VARCHAR(44),
+ FContacterCell VARCHAR(2000), FReleaseOrgName VARCHAR(2000), FHrJobID VARCHAR(44), FResumeClipBaseID VARCHAR(44), FCompeteExtendBackID VARCHAR(44),
+ FExtendBackID VARCHAR(44), FReleaseStatus INT, FIsKeyTalents INT, FAchievementRate VARCHAR(2000), FRecuritEndTime TIMESTAMP, FBillID VARCHAR(44),
+ FStaffYear VARCHAR(2000), FStaffDimension VARCHAR(2000), FControlWay INT, FStaffID VARCHAR(44), FPickedDate TIMESTAMP, FRefreshModel VARCHAR(2000),
+ FRecuritmentHeadID VARCHAR(44), FRecHelperName VARCHAR(2000), FHrJobFamilyID VARCHAR(44), FPositionPriority INT, FUpdaterID VARCHAR(44), FUpdateTime TIMESTAMP,
+ FMokaJobId VARCHAR(2000), FMokaJobCode VARCHAR(2000), FMokaPushState VARCHAR(2000), FMokaPushMsg VARCHAR(2000), FDemandSource VARCHAR(2000),
+ FDemandTpRelatedID VARCHAR(44), FProposerID VARCHAR(44), FApplyDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT,
+ FApproveType VARCHAR(2000), FReviseFlag INT, FAuditFlag INT, FDescription VARCHAR(2000), FNumber VARCHAR(2000), FAdminOrg VARCHAR(2000), FBizDate TIMESTAMP,
+ FSourceBillId VARCHAR(2000), FAuditorID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecuritmentDemand FOR T_REC_RecuritmentDemand;
+CREATE TABLE IF NOT EXISTS T_REC_RecDataMappingDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEntityInfoSetID VARCHAR(44), FUiViewID VARCHAR(44), FRelateEntityName VARCHAR(2000), FDataMappingSetID VARCHAR(44),
+ FIsDefault BOOLEAN DEFAULT FALSE, FState VARCHAR(80), FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FNumber VARCHAR(2000),
+ FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000),
+ FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecDataMappingDetail FOR T_REC_RecDataMappingDetail;
+-- a resume's approvers and circulators (entries of the resume)
+CREATE TABLE IF NOT EXISTS T_REC_ResumeApprover (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRelateResumeApproverID VARCHAR(44), FResumeApproversID VARCHAR(44), FResumeApproverResult INT, FDescription VARCHAR(2000),
+ FPushResult VARCHAR(2000), FEntryPersonName VARCHAR(2000), FEntryTime TIMESTAMP, FPusherName VARCHAR(2000), FPushTime TIMESTAMP, FListSort INT DEFAULT 0,
+ FResumePusherID VARCHAR(44), FNoPassReasonID VARCHAR(44), FIsAutoSendPcMsg BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeApprover FOR T_REC_ResumeApprover;
+CREATE TABLE IF NOT EXISTS T_REC_ResumeCirculator (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRelateResumeCirculatorID VARCHAR(44), FResumeCirculatorsID VARCHAR(44), FPusherName VARCHAR(2000), FPushTime TIMESTAMP,
+ FEntryTime TIMESTAMP, FComment VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeCirculator FOR T_REC_ResumeCirculator;
+-- a resume's experiences, skills, works, other descriptions, photo and self-evaluation (entries the resume's sync to a pre-entry file reads), enterprise natures
+CREATE TABLE IF NOT EXISTS T_REC_WorkingExp (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseID VARCHAR(44), FDateStart TIMESTAMP, FDateEnd TIMESTAMP, FTotalTime VARCHAR(2000), FTotalStaff INT DEFAULT 0,
+ FResponsibilities VARCHAR(2000), FCompany VARCHAR(2000), FDepartment VARCHAR(2000), FJobCategory VARCHAR(2000), FIndustry VARCHAR(2000), FCompanyNature INT,
+ FPosition VARCHAR(2000), FUnderlingNumber INT DEFAULT 0, FMonthPay INT DEFAULT 0, FEnterpriseNatureID VARCHAR(44), FCertifier VARCHAR(2000), FLeavingReason VARCHAR(2000),
+ FCertifierPhone VARCHAR(2000), FTotalStaffStr VARCHAR(2000), FUnderlingNumberStr VARCHAR(2000), FMonthPayStr VARCHAR(2000), FJobDescription VARCHAR(2000),
+ FLeader VARCHAR(2000), FUnitAddress VARCHAR(2000), FPracticeInfo BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_WorkingExp FOR T_REC_WorkingExp;
+CREATE TABLE IF NOT EXISTS T_REC_EducationExpREC (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDateStart TIMESTAMP, FResumeBaseID VARCHAR(44), FDateEnd TIMESTAMP, FSchool VARCHAR(2000), FAcademicDiplomas INT,
+ FMajor VARCHAR(2000), FDegree INT, FMajorDescription VARCHAR(2000), FDegreeType INT, FDegreeF7ID VARCHAR(44), FGraduateTypeID VARCHAR(44),
+ FAcademicDiplomasF7ID VARCHAR(44), FSchoolType INT, FDiplomaModalityID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_EducationExpREC FOR T_REC_EducationExpREC;
+CREATE TABLE IF NOT EXISTS T_REC_LanguageAbility (FID VARCHAR(44) NOT NULL PRIMARY KEY, FListeningSpeaking INT, FResumeBaseID VARCHAR(44), FReadingWriting INT, FLanguage VARCHAR(2000), FLv VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_LanguageAbility FOR T_REC_LanguageAbility;
+CREATE TABLE IF NOT EXISTS T_REC_ProfessionalSkills (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseID VARCHAR(44), FSkillName VARCHAR(2000), FSkillDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ProfessionalSkills FOR T_REC_ProfessionalSkills;
+CREATE TABLE IF NOT EXISTS T_REC_ProjectExp (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseID VARCHAR(44), FDateStart TIMESTAMP, FDateEnd TIMESTAMP, FCompany VARCHAR(2000), FCustomer VARCHAR(2000),
+ FIndustry VARCHAR(2000), FRole VARCHAR(2000), FDuty VARCHAR(2000), FProjectDescription VARCHAR(2000), FMainDuty VARCHAR(2000), FPdescription VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ProjectExp FOR T_REC_ProjectExp;
+CREATE TABLE IF NOT EXISTS T_REC_TrainingExp (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseInfoID VARCHAR(44), FDateStart TIMESTAMP, FDateEnd TIMESTAMP, FTrainingInstitution VARCHAR(2000),
+ FCourseDescription VARCHAR(2000), FCourse VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_TrainingExp FOR T_REC_TrainingExp;
+CREATE TABLE IF NOT EXISTS T_REC_WorksDemonstration (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseID VARCHAR(44), FName VARCHAR(2000), FWorkDesc VARCHAR(2000), FDate TIMESTAMP, FCreatorID VARCHAR(44),
+ FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_WorksDemonstration FOR T_REC_WorksDemonstration;
+CREATE TABLE IF NOT EXISTS T_REC_ResumeOtherDesc (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOtherDesc VARCHAR(2000), FResumeBaseRecID VARCHAR(44), FContractEndDate TIMESTAMP, FCompeteAgreement BOOLEAN DEFAULT FALSE,
+ FAdvantages VARCHAR(2000), FShortcomings VARCHAR(2000), FCriminalRecord VARCHAR(2000), FRecWay VARCHAR(2000), FConsiderOther BOOLEAN DEFAULT FALSE,
+ FDisease VARCHAR(2000), FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FNumber VARCHAR(2000), FSimpleName VARCHAR(2000),
+ FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000), FDescription VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeOtherDesc FOR T_REC_ResumeOtherDesc;
+CREATE TABLE IF NOT EXISTS T_REC_ResumePhoto (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseRecID VARCHAR(44), FImageContentType VARCHAR(2000), FSourceImageWidth INT DEFAULT 0, FSourceImageHeight INT DEFAULT 0,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumePhoto FOR T_REC_ResumePhoto;
+CREATE TABLE IF NOT EXISTS T_REC_SelfEvaluationRec (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSelfEvaluation VARCHAR(2000), FResumeBaseRecID VARCHAR(44), FSelfDescription VARCHAR(2000), FCreatorID VARCHAR(44),
+ FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_SelfEvaluationRec FOR T_REC_SelfEvaluationRec;
+CREATE TABLE IF NOT EXISTS T_REC_EnterpriseNature (FID VARCHAR(44) NOT NULL PRIMARY KEY, FShrBasicItemID VARCHAR(44), FUsePolicy INT, FIsSysPreset BOOLEAN DEFAULT FALSE, FState INT, FIndex INT DEFAULT 0,
+ FHrOrgUnitID VARCHAR(44), FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FNumber VARCHAR(2000), FSimpleName VARCHAR(2000),
+ FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000), FDescription VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_EnterpriseNature FOR T_REC_EnterpriseNature;
+CREATE TABLE IF NOT EXISTS T_REC_PETrainingExp (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDateStart TIMESTAMP, FDateEnd TIMESTAMP, FTrainingInstitution VARCHAR(2000), FCourseDescription VARCHAR(2000),
+ FCourse VARCHAR(2000), FTalentID VARCHAR(44), FFileState INT, FPersonID VARCHAR(44), FName VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PETrainingExp FOR T_REC_PETrainingExp;
+CREATE TABLE IF NOT EXISTS T_REC_PEOtherInfo (FID VARCHAR(44) NOT NULL PRIMARY KEY, FIfOnceWorking BOOLEAN DEFAULT FALSE, FIfFamilyWorking BOOLEAN DEFAULT FALSE, FRelativesName VARCHAR(2000),
+ FRelationship VARCHAR(2000), FRelativesDep VARCHAR(2000), FOtherDesc VARCHAR(2000), FPreEntryDate TIMESTAMP, FTalentID VARCHAR(44), FFileState INT, FPersonID VARCHAR(44),
+ FSalarystate VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PEOtherInfo FOR T_REC_PEOtherInfo;
+CREATE TABLE IF NOT EXISTS T_REC_PESelfEvaluation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSelfEvaluation VARCHAR(2000), FTalentID VARCHAR(44), FFileState INT, FPersonID VARCHAR(44), FSalarystate VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PESelfEvaluation FOR T_REC_PESelfEvaluation;
+CREATE TABLE IF NOT EXISTS T_REC_PEWorksDemon (FID VARCHAR(44) NOT NULL PRIMARY KEY, FWorkName VARCHAR(2000), FWorkDesc VARCHAR(2000), FDate TIMESTAMP, FTalentID VARCHAR(44), FFileState INT, FPersonID VARCHAR(44),
+ FName VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PEWorksDemon FOR T_REC_PEWorksDemon;
+CREATE TABLE IF NOT EXISTS T_REC_PreEntryPersonEx (FID VARCHAR(44) NOT NULL PRIMARY KEY, FWorkSeniority VARCHAR(2000), FResSourceID VARCHAR(44), FExpectedArrivalDate TIMESTAMP, FJobNature INT, FNowResidence VARCHAR(2000),
+ FExpectantIndustry VARCHAR(2000), FCurrentWorkingStatus INT, FTargetPlace VARCHAR(2000), FExpectantPosition VARCHAR(2000), FExpectantPayStr VARCHAR(2000),
+ FEnterpriseNatureID VARCHAR(44), FTalentID VARCHAR(44), FSelfEvaluation VARCHAR(2000), FOtherDesc VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PreEntryPersonEx FOR T_REC_PreEntryPersonEx;

@@ -260,7 +260,7 @@ CREATE TABLE IF NOT EXISTS T_REC_RecuritmentDemand (FID VARCHAR(44) NOT NULL PRI
  FHighJobGradeID VARCHAR(44), FSex INT, FEducation INT, FExperience INT, FAddress VARCHAR(2000), FRecPersonType VARCHAR(80), FResponsibilities VARCHAR(2000),
  FQualification VARCHAR(2000), FKeyWords VARCHAR(2000), FArrivalDate TIMESTAMP, FRecRema VARCHAR(2000), FFilterCriteriaID VARCHAR(44), FHDegreeID VARCHAR(44),
  FUseCustomLink BOOLEAN DEFAULT FALSE, FSchemeID VARCHAR(44), FProposerEmail VARCHAR(2000), FProposerOfficePhone VARCHAR(2000), FProposerCell VARCHAR(2000),
- FFlowState INT, FRecuritDeadline TIMESTAMP, FQuickRelease BOOLEAN DEFAULT FALSE, FReleasePositionID VARCHAR(44), FAutoFilter BOOLEAN DEFAULT FALSE, FReleaseState INT,
+ FlowState INT, FRecuritDeadline TIMESTAMP, FQuickRelease BOOLEAN DEFAULT FALSE, FReleasePositionID VARCHAR(44), FAutoFilter BOOLEAN DEFAULT FALSE, FReleaseState INT,
  FResumeAllNum INT DEFAULT 0, FResumeUsefulNum INT DEFAULT 0, FInterviewNum INT DEFAULT 0, FApprovalNum INT DEFAULT 0, FPre_entryNumber INT DEFAULT 0,
  FEntryNumber INT DEFAULT 0, FIsTemplate INT, FTemplateName VARCHAR(2000), FSaveTime TIMESTAMP, FReleaseDate TIMESTAMP, FHasPropConfirm VARCHAR(2000),
  FReleaseTrace VARCHAR(80), FApproveDate TIMESTAMP, FRefreshDate TIMESTAMP, FBillVersion VARCHAR(80), FMegerID VARCHAR(2000), FContacterID VARCHAR(44),
@@ -355,3 +355,8 @@ CREATE TABLE IF NOT EXISTS T_REC_PreEntryPersonEx (FID VARCHAR(44) NOT NULL PRIM
  FEnterpriseNatureID VARCHAR(44), FTalentID VARCHAR(44), FSelfEvaluation VARCHAR(2000), FOtherDesc VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_PreEntryPersonEx FOR T_REC_PreEntryPersonEx;
+-- a demand's competition (internal transfer) record
+CREATE TABLE IF NOT EXISTS T_REC_DemandCompeteExtend (FID VARCHAR(44) NOT NULL PRIMARY KEY, FJoinGroupYears VARCHAR(2000), FCompetorNum INT DEFAULT 0, FCompetePassNum INT DEFAULT 0, FTransferNum INT DEFAULT 0,
+ FRecuritmentDemandID VARCHAR(44), FReleaseState INT, FReleaseDate TIMESTAMP, FTransferringNum INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_DemandCompeteExtend FOR T_REC_DemandCompeteExtend;

@@ -1,0 +1,70 @@
+package com.dornemex.shr.recuritment.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.recuritment.RecEntryServiceFacadeFactory;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.Test;
+
+/** A candidate's entry: the resume in the entry state, the demand's entry count up, an application record with the entry time, the talent archive marked entered. */
+public class RecEntryTest {
+    private static final String RESUME = "x/f1PSHaiP9E7edTZvzah8Xc5i4=";
+    private static final String DEMAND = "TSl+Xno+RXm4DEdhJX/TwS79EX0=";
+
+    private static String row(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            StringBuilder sb = new StringBuilder();
+            while (rs.next()) {
+                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                    sb.append(i == 1 ? "" : " ").append(rs.getString(i));
+                }
+            }
+            return sb.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void theCandidateEnters() throws Exception {
+        HostDb.useHostEnvironment("recentry");
+        HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FRecuritNumber, FEntryNumber, FlowState) KEY (FID) VALUES (?, 'P11-EN-1', 2, 0, 0)", DEMAND);
+        HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FIfSimplePerson, FResumeStateID, FRecuritmentDemandID) KEY (FID)"
+                + " VALUES (?, 'P11-EN-1', '尤候选', 'UNIQ-P11-E1', 'Azw7tHXMrzVRYSNN6XGWrQhd7oA=', ?)", RESUME, DEMAND);
+        HostDb.execute("MERGE INTO T_REC_EnterpriseArchives (FID, FName, FUniqId, FState, FIsEntry) KEY (FID) VALUES ('3R7KrSR4QoK713GoEECCHvxAONY=', '尤候选', 'UNIQ-P11-E1', '1', '0')");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+
+        Map<String, String> param = new HashMap<String, String>();
+        param.put("resumeId", RESUME);
+        param.put("entryDate", "2027-01-04 09:00:00");
+        RecEntryServiceFacadeFactory.getLocalInstance(ctx).entry(param);
+        assertEquals("5LLB5TwtSAaxBn7MZvEtyQhd7oA=", row("SELECT FResumeStateID FROM T_REC_ResumeBaseRec WHERE FID = '" + RESUME + "'"));
+        assertEquals("1 50%", row("SELECT FEntryNumber, FAchievementRate FROM T_REC_RecuritmentDemand WHERE FID = '" + DEMAND + "'"));
+        assertEquals("5LLB5TwtSAaxBn7MZvEtyQhd7oA= 2027-01-04 09:00:00", row("SELECT FCurrResumeStateID, FORMATDATETIME(FEntryTime, 'yyyy-MM-dd HH:mm:ss') FROM T_REC_ApplyRecord WHERE FResumeBaseRecID = '" + RESUME + "'"));
+        assertEquals("1", row("SELECT FIsEntry FROM T_REC_EnterpriseArchives WHERE FUniqId = 'UNIQ-P11-E1'"));
+
+        param.put("resumeId", "51x9LYm4etwaj4FTgxmdosXc5i4=");
+        try {
+            RecEntryServiceFacadeFactory.getLocalInstance(ctx).entry(param);
+            fail("an unknown resume entered");
+        } catch (BOSException e) {
+            assertEquals("获取resumeId：51x9LYm4etwaj4FTgxmdosXc5i4=对应简历信息失败！", e.getMessage());
+        }
+    }
+}

@@ -250,6 +250,7 @@ CREATE TABLE IF NOT EXISTS T_REC_ResumeState (FID VARCHAR(44) NOT NULL PRIMARY K
  FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_ResumeState FOR T_REC_ResumeState;
 MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('Q41zFZcDabqSL2Zu7ChJyghd7oA=', '0010', 'Hiring approval', '录用报批', 'Hiring approval', 1);
+MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('jFmJgJKyZxCBs8dhQyCYBghd7oA=', '0011', 'Approval refused', '报批不通过', 'Approval refused', 1);
 MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('Azw7tHXMrzVRYSNN6XGWrQhd7oA=', '0013', 'Offer', '发放Offer', 'Offer', 1);
 MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('5LLB5TwtSAaxBn7MZvEtyQhd7oA=', '0017', 'Entered', '已入职', 'Entered', 1);
 -- recruitment demands, and the data-mapping details that carry a registration form to the pre-entry file
@@ -360,3 +361,9 @@ CREATE TABLE IF NOT EXISTS T_REC_DemandCompeteExtend (FID VARCHAR(44) NOT NULL P
  FRecuritmentDemandID VARCHAR(44), FReleaseState INT, FReleaseDate TIMESTAMP, FTransferringNum INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_DemandCompeteExtend FOR T_REC_DemandCompeteExtend;
+-- batch hiring-approval bills (the approvals of several resumes under one workflow)
+CREATE TABLE IF NOT EXISTS T_REC_BatchApprovalBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FIsMulti BOOLEAN DEFAULT FALSE, FProposerID VARCHAR(44), FApplyDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44),
+ FBillState INT, FApproveType VARCHAR(2000), FReviseFlag INT, FAuditFlag INT, FDescription VARCHAR(2000), FNumber VARCHAR(2000), FAdminOrg VARCHAR(2000),
+ FBizDate TIMESTAMP, FSourceBillId VARCHAR(2000), FAuditorID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_BatchApprovalBill FOR T_REC_BatchApprovalBill;

@@ -367,3 +367,9 @@ CREATE TABLE IF NOT EXISTS T_REC_BatchApprovalBill (FID VARCHAR(44) NOT NULL PRI
  FBizDate TIMESTAMP, FSourceBillId VARCHAR(2000), FAuditorID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_BatchApprovalBill FOR T_REC_BatchApprovalBill;
+-- the interview stage results listed on a hiring approval (entries of the approval)
+CREATE TABLE IF NOT EXISTS T_REC_InterviewStageResultList (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewStageName VARCHAR(2000), FInterviewStageResultName VARCHAR(2000), FJobGradeName VARCHAR(2000), FComment VARCHAR(2000),
+ FRecApprovalID VARCHAR(44), FOrder INT DEFAULT 0, FInterviewResult VARCHAR(2000), FWrittenTestResult VARCHAR(2000), FInterviewScore VARCHAR(2000),
+ FWrittenTestScore VARCHAR(2000), FInterviewPlanResultID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewStageResultList FOR T_REC_InterviewStageResultList;

@@ -373,3 +373,12 @@ CREATE TABLE IF NOT EXISTS T_REC_InterviewStageResultList (FID VARCHAR(44) NOT N
  FWrittenTestScore VARCHAR(2000), FInterviewPlanResultID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewStageResultList FOR T_REC_InterviewStageResultList;
+-- resume clips (folders of talent archives) and the archives in them
+CREATE TABLE IF NOT EXISTS T_REC_ResumeClipBase (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgUnitID VARCHAR(44), FLevel INT, FParentID VARCHAR(44), FShrBasicItemID VARCHAR(44), FUsePolicy INT,
+ FIsSysPreset BOOLEAN DEFAULT FALSE, FState INT, FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000),
+ FNumber VARCHAR(2000), FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000),
+ FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeClipBase FOR T_REC_ResumeClipBase;
+CREATE TABLE IF NOT EXISTS T_REC_ResumeClipRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeClipID VARCHAR(44), FEnterpriseArchivesID VARCHAR(44), FTalentLable INT, FJoinFocusPerson VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeClipRelation FOR T_REC_ResumeClipRelation;

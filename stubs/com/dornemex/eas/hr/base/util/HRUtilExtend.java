@@ -1,5 +1,6 @@
 // Stands in for the platform's HR helper: getDateStringWithoutMininuteTs writes a date as the SQL timestamp literal of
-// its day ({ts 'yyyy-MM-dd 00:00:00'}); the other members are still stubgen defaults.
+// its day ({ts 'yyyy-MM-dd 00:00:00'}), getStrFromList a list as the SQL list of an IN condition; the other members are
+// still stubgen defaults.
 package com.dornemex.eas.hr.base.util;
 
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
@@ -20,8 +21,16 @@ public class HRUtilExtend {
         return null;
     }
 
+    /** The SQL list of the strings for an IN condition: ('a','b'); an empty list gives (''), which matches nothing. */
     public static String getStrFromList(List<String> permIdList) {
-        return null;
+        StringBuilder sb = new StringBuilder("(");
+        if (permIdList == null || permIdList.isEmpty()) {
+            return "('')";
+        }
+        for (int i = 0; i < permIdList.size(); i++) {
+            sb.append(i == 0 ? "'" : ",'").append(String.valueOf(permIdList.get(i)).replace("'", "''")).append("'");
+        }
+        return sb.append(")").toString();
     }
 
     public static String getDateStringWithMinute(Date lastUpdateTime) {

@@ -2,6 +2,9 @@
 // in the host database (T_WSSC_Job). A job enters the public pool (jobPoolingType 1, jobState 1); ALLOTPERSON /
 // REALLOTPERSON hands it to a dealer's own queue (pooling type 2, state 2: being dealt with); PASS / UNPASS finish it
 // (state 3) with the decision and message; GETJOBINFOBYBILLID lists a bill's jobs, GETTASKSTATES counts jobs per state.
+// Dynamic attributes (the rule fields of a business type, T_WSSC_DynamicAttribute): GETDYNAMICATTRIBUTE answers them per
+// type asked, GETBILLIDSBYBILLTYPE the bills with jobs of a type (unfinished ones unless history is asked),
+// UPDATEDYNAMICVALUE keeps the values sent per bill and field (T_WSSC_DynamicValue).
 // Operations come as <operation><action/><params>..</params></operation> (092 XMLDocUtil.getOperationXml) and are
 // answered as <result><success/><data/><errMsg/></result>, data being JSON, as XMLDocUtil reads it.
 package com.dornemex.ssctaskcenter;
@@ -91,6 +94,41 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
                     counts.put(rs.getString("FJobState"), rs.getInt("FCount"));
                 }
                 return ok(counts.toJSONString());
+            } else if ("GETDYNAMICATTRIBUTE".equals(a)) {
+                String types = params.get("bussTypeNumber") != null ? params.get("bussTypeNumber") : params.get("billTypeNumber");
+                JSONObject answer = new JSONObject();
+                String[] list = types == null ? new String[0] : types.split(",");
+                for (int i = 0; i < list.length; i++) {
+                    JSONObject fields = new JSONObject();
+                    IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FFieldKey, FFromBill, FType FROM T_WSSC_DynamicAttribute WHERE FBussTypeNumber = ?",
+                            new Object[] { list[i] });
+                    while (rs.next()) {
+                        JSONObject f = new JSONObject();
+                        f.put("fromBill", rs.getString("FFromBill"));
+                        f.put("type", rs.getString("FType"));
+                        fields.put(rs.getString("FFieldKey"), f);
+                    }
+                    answer.put(list[i], fields);
+                }
+                return ok(answer.toJSONString());
+            } else if ("GETBILLIDSBYBILLTYPE".equals(a)) {
+                StringBuilder ids = new StringBuilder();
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT DISTINCT FBillId FROM T_WSSC_Job WHERE FBusinessAttribute = ? AND FBillId IS NOT NULL"
+                        + ("true".equalsIgnoreCase(params.get("isGetHis")) ? "" : " AND FJobState <> '" + STATE_FINISHED + "'"), new Object[] { params.get("billTypeNumber") });
+                while (rs.next()) {
+                    ids.append(ids.length() == 0 ? "" : ",").append(rs.getString("FBillId"));
+                }
+                return ok(ids.toString());
+            } else if ("UPDATEDYNAMICVALUE".equals(a)) {
+                JSONObject values = JSONObject.parseObject(params.get("mapValue"));
+                for (String billId : values.keySet()) {
+                    JSONObject fields = values.getJSONObject(billId);
+                    for (String key : fields.keySet()) {
+                        DbUtil.execute(ctx, "MERGE INTO T_WSSC_DynamicValue (FBillId, FFieldKey, FValue, FUpdateTime) KEY (FBillId, FFieldKey) VALUES (?, ?, ?, ?)",
+                                new Object[] { billId, key, fields.getString(key), now() });
+                    }
+                }
+                return ok("");
             }
             return fail("operation " + action + " is not supported by the task center");
         } catch (Exception e) {

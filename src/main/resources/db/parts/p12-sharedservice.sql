@@ -26,3 +26,30 @@ CREATE TABLE IF NOT EXISTS T_SHR_ActivityJobInfo (FID VARCHAR(44) NOT NULL PRIMA
   FCreateArgs VARCHAR(2000), FIsCreateByActivity BOOLEAN DEFAULT FALSE, FIsAutoJob BOOLEAN DEFAULT FALSE,
   FIsCreateByWorkflow BOOLEAN DEFAULT FALSE, FInnerBillId VARCHAR(44), FNotCreateRea VARCHAR(2000), FIsSaved BOOLEAN DEFAULT FALSE,
   FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
+-- which class assembles the task center's rule fields of a bill type (092 AssembleConfigUtils; assemble type 0 = rules)
+CREATE TABLE IF NOT EXISTS T_SHR_AssembleConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FBosType VARCHAR(20), FAssImplPath VARCHAR(255), FAssImplPathExt VARCHAR(255),
+  FIsInner BOOLEAN DEFAULT TRUE, FAssembleType VARCHAR(10));
+MERGE INTO T_SHR_AssembleConfig (FID, FNumber, FName_l2, FBosType, FAssImplPath, FAssembleType) KEY (FID) VALUES
+ ('W6z+rayN5DaPJwMC2anLAVcGb7o=', 'PreEntry', 'PreEntry', 'D3966FE6', 'com.dornemex.shr.sscpreentry.assemble.inter.impl.PreentryAssembleImpl', '0'),
+ ('rdnIDWvDsQKvXOVcKxPFfVcGb7o=', 'ResignBizBill', 'ResignBizBill', '1B8A005A', 'com.dornemex.shr.sscaffair.assemble.inter.impl.ResignProcessAssembleImpl', '0'),
+ ('dyN+XUPaqh+GuD4R7iKQelcGb7o=', 'EmpAuditBizBill', 'EmpAuditBizBill', 'A2423CB6', 'com.dornemex.shr.sscaffair.assemble.inter.impl.EmpAuditProcessAssembleImpl', '0');
+-- the task center's rule fields per business type (fromBill 0: assembled by the bill type's class) and the values kept
+CREATE TABLE IF NOT EXISTS T_WSSC_DynamicAttribute (FBussTypeNumber VARCHAR(80) NOT NULL, FFieldKey VARCHAR(80) NOT NULL, FFromBill VARCHAR(2),
+  FType VARCHAR(40), PRIMARY KEY (FBussTypeNumber, FFieldKey));
+MERGE INTO T_WSSC_DynamicAttribute (FBussTypeNumber, FFieldKey, FFromBill, FType) KEY (FBussTypeNumber, FFieldKey) VALUES
+ ('SSC_PreEntryBill', 'personName', '0', 'text'), ('SSC_PreEntryBill', 'positionName', '0', 'text'),
+ ('SSC_PreEntryBill', 'adminOrgName', '0', 'text'), ('SSC_PreEntryBill', 'checkInState', '0', 'enum'),
+ ('SSC_PreEntryBill', 'isBlack', '0', 'enum'), ('SSC_PreEntryBill', 'signState', '0', 'enum'),
+ ('SSC_ResignBill', 'proposerName', '0', 'text'), ('SSC_ResignBill', 'adminOrgName', '0', 'text'),
+ ('SSC_ResignBill', 'positionName', '0', 'text'), ('SSC_ResignBill', 'applyDate', '0', 'date'),
+ ('SSC_EmpAuditBizBill', 'proposerName', '0', 'text'), ('SSC_EmpAuditBizBill', 'adminOrgName', '0', 'text'),
+ ('SSC_EmpAuditBizBill', 'positionName', '0', 'text'), ('SSC_EmpAuditBizBill', 'applyDate', '0', 'date');
+CREATE TABLE IF NOT EXISTS T_WSSC_DynamicValue (FBillId VARCHAR(44) NOT NULL, FFieldKey VARCHAR(80) NOT NULL, FValue VARCHAR(2000),
+  FUpdateTime TIMESTAMP, PRIMARY KEY (FBillId, FFieldKey));
+-- what the pre-entry assembler reads besides the pre-entry bill: the blacklist and the pre-signed contract entries
+CREATE TABLE IF NOT EXISTS T_PersonBlackList (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l2 VARCHAR(255),
+  FPersonName VARCHAR(80), FIdCardNO VARCHAR(40), FPassportNO VARCHAR(40), FState INT);
+CREATE TABLE IF NOT EXISTS T_ContractPreSignBizBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT);
+CREATE TABLE IF NOT EXISTS T_ContractPreSignBizBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44),
+  FSignState INT, FContractNo VARCHAR(80));

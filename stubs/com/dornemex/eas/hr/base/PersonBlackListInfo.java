@@ -125,6 +125,11 @@ public class PersonBlackListInfo extends com.dornemex.eas.framework.DataBaseInfo
         put("state", arg0);
     }
 
+    public StateEnum getState() {
+        Object v = get("state");
+        return v == null || v instanceof StateEnum ? (StateEnum) v : StateEnum.getEnum(Integer.parseInt(v.toString()));
+    }
+
     public void setSource(Object arg0) {
         put("source", arg0);
     }

@@ -53,3 +53,13 @@ CREATE TABLE IF NOT EXISTS T_PersonBlackList (FID VARCHAR(44) NOT NULL PRIMARY K
 CREATE TABLE IF NOT EXISTS T_ContractPreSignBizBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT);
 CREATE TABLE IF NOT EXISTS T_ContractPreSignBizBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44),
   FSignState INT, FContractNo VARCHAR(80));
+-- coordination jobs (the workbench's "co" jobs of an SSC activity) and their executors; the pool the scheduled reminder
+-- calculation fills and empties (092 CoActivityReminderFacade)
+CREATE TABLE IF NOT EXISTS T_HR_CoActivityJob (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubject VARCHAR(255), FBillId VARCHAR(44),
+  FBussAttrID VARCHAR(44), FPersonIdID VARCHAR(44), FJobPoolingType VARCHAR(10), FJobState VARCHAR(10), FCompleteTme TIMESTAMP,
+  FReceiveTime TIMESTAMP, FCreateTime TIMESTAMP, FIsExpired BOOLEAN DEFAULT FALSE, FActReminderTime INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_HR_CoActivityExecutor (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCoActivity VARCHAR(44), FUser VARCHAR(44),
+  FState VARCHAR(10), FCreateTime TIMESTAMP, FReminderTime DECIMAL(18,4), FIsExpired INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_HR_ReminderTimePool (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCoActivityJob VARCHAR(44), FRemiderTime INT,
+  FDealer VARCHAR(44), FJobCreateTime TIMESTAMP, FDealRunTime TIMESTAMP, FExecutor VARCHAR(44), FCreateTime TIMESTAMP);
+ALTER TABLE T_SHR_Activity ADD COLUMN IF NOT EXISTS FJobClassification INT;

@@ -20,3 +20,11 @@ CREATE TABLE IF NOT EXISTS T_HR_SSubmitEmployeeRange (FID VARCHAR(44) NOT NULL P
 CREATE TABLE IF NOT EXISTS T_HR_SSubmitConfigPerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgUnitID VARCHAR(44), FProposerID VARCHAR(44),
   FEmpPosOrgRelationID VARCHAR(44), FSubmitSchemeID VARCHAR(44), FSubmitTerminal INT, FProposerSource INT, FIsDefault INT DEFAULT 0,
   FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+-- submit terminals of a distribution period and the submission bills distributed to them
+CREATE TABLE IF NOT EXISTS T_HR_DistributionSubmitTerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FAdminOrgUnitID VARCHAR(44),
+  FProposerID VARCHAR(44), FSubmitTerminal INT, FProposerSource INT, FDataSource INT, FCompleteDate TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_STerminalSubmitBillRel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDistributionPeriodID VARCHAR(44),
+  FSubmitTerminalID VARCHAR(44), FSubmitBillID VARCHAR(44), FJob VARCHAR(80), FSubmitCOD TIMESTAMP, FDistributeStatus INT,
+  FDistributeDate TIMESTAMP, FDistributeUserID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SBatchSubmitShemeBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FProposerID VARCHAR(44),
+  FSubmitTime TIMESTAMP, FDescription VARCHAR(255));

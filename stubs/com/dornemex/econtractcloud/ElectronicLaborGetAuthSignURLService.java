@@ -2,7 +2,7 @@
 // tree), called by 052 KDContractConfigAuthRecordFacade through MSFServiceFacade: the cloud opens an authorization
 // (authType 1) or cancel-authorization (authType 2) contract for the client enterprise (userId) of the contract
 // configuration and answers {code, msg, data: {contractNo, authSignURL}}; the sign page lives under the cloud's address
-// (system property shr.econtract.cloud.url, default http://127.0.0.1:<shr.port>/econtract-cloud). An enterprise
+// (system property shr.econtract.cloud.url, default http://127.0.0.1:<shr.port>/shr/standin/econtract, EContractCloudServlet). An enterprise
 // the cloud does not know (empty userId) or an unknown authType is refused with code 4001 / 4002.
 package com.dornemex.econtractcloud;
 
@@ -49,6 +49,6 @@ public class ElectronicLaborGetAuthSignURLService implements IHRMsfService {
     }
 
     static String cloudUrl() {
-        return System.getProperty(URL_PROPERTY, "http://127.0.0.1:" + System.getProperty("shr.port", "6888") + "/econtract-cloud");
+        return System.getProperty(URL_PROPERTY, "http://127.0.0.1:" + System.getProperty("shr.port", "6888") + "/shr/standin/econtract");
     }
 }

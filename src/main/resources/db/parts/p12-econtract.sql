@@ -20,3 +20,6 @@ CREATE TABLE IF NOT EXISTS T_SSCEContractTask (FID VARCHAR(44) NOT NULL PRIMARY 
   FType VARCHAR(80), FJobId VARCHAR(80), FParam VARCHAR(2000), FAction VARCHAR(80), FUserID VARCHAR(44), FPersonID VARCHAR(44),
   FIsProcess BOOLEAN DEFAULT FALSE, FProcessTime TIMESTAMP, FIsDelete BOOLEAN DEFAULT FALSE, FCallbackTime TIMESTAMP, FTaskType VARCHAR(80),
   FBillId VARCHAR(44), FIsNeedProcess BOOLEAN DEFAULT TRUE);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-electronicLaborRefreshLocal',
+ 'electronicLaborRefreshLocalService', 'electronicLaborRefreshLocalService', 'electronicLaborRefreshLocalService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.econtractcloud.ElectronicLaborRefreshLocalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="contractNo" type="java.lang.String"/><subparameter name="isDefault" type="java.lang.String"/><subparameter name="kdContractConfigId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -63,3 +63,16 @@ CREATE TABLE IF NOT EXISTS T_HR_CoActivityExecutor (FID VARCHAR(44) NOT NULL PRI
 CREATE TABLE IF NOT EXISTS T_HR_ReminderTimePool (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCoActivityJob VARCHAR(44), FRemiderTime INT,
   FDealer VARCHAR(44), FJobCreateTime TIMESTAMP, FDealRunTime TIMESTAMP, FExecutor VARCHAR(44), FCreateTime TIMESTAMP);
 ALTER TABLE T_SHR_Activity ADD COLUMN IF NOT EXISTS FJobClassification INT;
+-- the system mail configuration (092 EmailSystemFacade checks that one exists) and the platform's mail service
+-- (stand-in stubs/com/dornemex/standin/mail/SendMailService, its mailbox T_HostMailOutbox)
+CREATE TABLE IF NOT EXISTS T_EmailSystemConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FAccount VARCHAR(255), FPassword VARCHAR(255), FFromEmail VARCHAR(255),
+  FExchangeDomain VARCHAR(255), FSmtpServe VARCHAR(255));
+MERGE INTO T_EmailSystemConfig (FID, FNumber, FName_l2, FAccount, FFromEmail, FSmtpServe) KEY (FID) VALUES
+ ('zSNumMAXsPyGbK4QT8ftZ9EGKkc=', 'SYS', 'system mail', 'hr', 'hr@dornemex.example', '127.0.0.1');
+CREATE TABLE IF NOT EXISTS T_HostMailOutbox (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubject VARCHAR(255), FContent VARCHAR(4000),
+  FToAddr VARCHAR(255), FToName VARCHAR(255), FBizType VARCHAR(80), FBizIdentifyId VARCHAR(80), FFileName VARCHAR(255),
+  FAttachment VARBINARY(1000000), FSendTime TIMESTAMP);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-sendMailService',
+ 'sendMailService', 'sendMailService', 'sendMailService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.standin.mail.SendMailService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="subject" type="java.lang.String"/><subparameter name="content" type="java.lang.String"/><subparameter name="toEmailAddr" type="java.lang.String"/><subparameter name="filePath" type="java.lang.String"/><subparameter name="bizType" type="java.lang.String"/><subparameter name="bizIdentifyId" type="java.lang.String"/><subparameter name="toEmailPersonName" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -76,6 +76,7 @@ public class EASBizException extends Exception {
     public static final java.lang.String CHECKEXIST = "CHECKEXIST";
 
     public EASBizException(com.dornemex.util.NumericExceptionSubItem arg0) {
+        this(arg0, null, null);
     }
 
     public static final java.lang.String CHECKDUPNUMBER = "CHECKDUPNUMBER";

@@ -76,3 +76,14 @@ CREATE TABLE IF NOT EXISTS T_HostMailOutbox (FID VARCHAR(44) NOT NULL PRIMARY KE
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-sendMailService',
  'sendMailService', 'sendMailService', 'sendMailService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.standin.mail.SendMailService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="subject" type="java.lang.String"/><subparameter name="content" type="java.lang.String"/><subparameter name="toEmailAddr" type="java.lang.String"/><subparameter name="filePath" type="java.lang.String"/><subparameter name="bizType" type="java.lang.String"/><subparameter name="bizIdentifyId" type="java.lang.String"/><subparameter name="toEmailPersonName" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- work calendars of admin orgs (092 WorkDateUtil: work hours of a day, rest days by entry) and the HR department's
+CREATE TABLE IF NOT EXISTS T_WorkCalendar (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOrgUnitID VARCHAR(44), FStartWorkDate TIMESTAMP,
+  FEndWorkDate TIMESTAMP, FBeginTimeAM VARCHAR(10), FEndTimeAM VARCHAR(10), FBeginTimePM VARCHAR(10), FEndTimePM VARCHAR(10),
+  FDefaultWeekend VARCHAR(40), FVersion VARCHAR(20));
+CREATE TABLE IF NOT EXISTS T_WorkCalendarDayEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FWorkCanlendarID VARCHAR(44), FDateType INT,
+  FHolidayName VARCHAR(80), FWorkDate TIMESTAMP);
+MERGE INTO T_WorkCalendar (FID, FOrgUnitID, FStartWorkDate, FEndWorkDate, FBeginTimeAM, FEndTimeAM, FBeginTimePM, FEndTimePM, FDefaultWeekend, FVersion)
+ KEY (FID) VALUES ('p12-workcalendar-hr', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2028-01-01 00:00:00',
+ '09:00', '12:00', '13:00', '18:00', '6,7', '1');
+MERGE INTO T_WorkCalendarDayEntry (FID, FWorkCanlendarID, FDateType, FHolidayName, FWorkDate) KEY (FID) VALUES
+ ('p12-workcalendar-hr-0101', 'p12-workcalendar-hr', 2, 'New Year', TIMESTAMP '2027-01-01 00:00:00');

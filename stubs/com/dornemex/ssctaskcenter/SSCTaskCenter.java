@@ -145,12 +145,9 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
         }
     }
 
-    /** A new job in the public pool; its id is the jobCreateID given, else a new one. */
-    private JSONObject createJob(String sscNumber, JSONObject attribute) throws BOSException, SQLException {
-        String jobId = attribute.getString("jobCreateID");
-        if (jobId == null || jobId.length() == 0) {
-            jobId = UUID.randomUUID().toString();
-        }
+    /** A new job in the public pool (jobCreateID is the creating user, not the job's id). */
+    JSONObject createJob(String sscNumber, JSONObject attribute) throws BOSException, SQLException {
+        String jobId = UUID.randomUUID().toString();
         DbUtil.execute(ctx, "INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FSubject, FBusinessAttribute, FOrgNumber, FJobPoolingType, FJobState,"
                 + " FPriority, FCreateTime, FUpdateTime) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] { jobId, sscNumber,
                 attribute.getString("billofDocumentID"), attribute.getString("subject"), attribute.getString("businessAttribute"),

@@ -87,3 +87,7 @@ MERGE INTO T_WorkCalendar (FID, FOrgUnitID, FStartWorkDate, FEndWorkDate, FBegin
  '09:00', '12:00', '13:00', '18:00', '6,7', '1');
 MERGE INTO T_WorkCalendarDayEntry (FID, FWorkCanlendarID, FDateType, FHolidayName, FWorkDate) KEY (FID) VALUES
  ('p12-workcalendar-hr-0101', 'p12-workcalendar-hr', 2, 'New Year', TIMESTAMP '2027-01-01 00:00:00');
+-- the task center's job creation service (stand-in stubs/com/dornemex/ssctaskcenter/CreateJobNewService)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-createJobNewService',
+ 'createJobNewService', 'createJobNewService', 'createJobNewService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.ssctaskcenter.CreateJobNewService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="createArgs" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -63,6 +63,11 @@ CREATE TABLE IF NOT EXISTS T_HR_CoActivityExecutor (FID VARCHAR(44) NOT NULL PRI
 CREATE TABLE IF NOT EXISTS T_HR_ReminderTimePool (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCoActivityJob VARCHAR(44), FRemiderTime INT,
   FDealer VARCHAR(44), FJobCreateTime TIMESTAMP, FDealRunTime TIMESTAMP, FExecutor VARCHAR(44), FCreateTime TIMESTAMP);
 ALTER TABLE T_SHR_Activity ADD COLUMN IF NOT EXISTS FJobClassification INT;
+ALTER TABLE T_HR_CoActivityJob ADD COLUMN IF NOT EXISTS FPassRea VARCHAR(2000);
+ALTER TABLE T_HR_CoActivityJob ADD COLUMN IF NOT EXISTS FInnerMsg VARCHAR(2000);
+CREATE TABLE IF NOT EXISTS T_HR_CoActivityJobStateTime (FID VARCHAR(44) NOT NULL PRIMARY KEY, FJobID VARCHAR(44), FNewJobState VARCHAR(10),
+  FOldJobState VARCHAR(10), FChangeTime TIMESTAMP, FMessages VARCHAR(2000), FMessageState VARCHAR(10), FOperation VARCHAR(10),
+  FOperatorID VARCHAR(44), FInnerMsg VARCHAR(2000), FBillId VARCHAR(44), FActivityID VARCHAR(44), FReceiverID VARCHAR(44));
 -- the system mail configuration (092 EmailSystemFacade checks that one exists) and the platform's mail service
 -- (stand-in stubs/com/dornemex/standin/mail/SendMailService, its mailbox T_HostMailOutbox)
 CREATE TABLE IF NOT EXISTS T_EmailSystemConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),

@@ -96,3 +96,6 @@ MERGE INTO T_WorkCalendarDayEntry (FID, FWorkCanlendarID, FDateType, FHolidayNam
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-createJobNewService',
  'createJobNewService', 'createJobNewService', 'createJobNewService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.ssctaskcenter.CreateJobNewService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="createArgs" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- the fields an activity uses (092 ActivityFieldControllerBean refuses to disable or delete a field in use)
+CREATE TABLE IF NOT EXISTS T_SHR_ActivityFieldEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FFieldID VARCHAR(44),
+  FIndex INT DEFAULT 0, FBizField VARCHAR(255));

@@ -99,3 +99,12 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 -- the fields an activity uses (092 ActivityFieldControllerBean refuses to disable or delete a field in use)
 CREATE TABLE IF NOT EXISTS T_SHR_ActivityFieldEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FFieldID VARCHAR(44),
   FIndex INT DEFAULT 0, FBizField VARCHAR(255));
+-- robots of SSC activities: the related-bill forward robot (a RobotOptBase) and the activity robot mirroring it
+CREATE TABLE IF NOT EXISTS T_RelatedBillForWard (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255),
+  FState INT, FRobotTypeID VARCHAR(44), FActivityTypeID VARCHAR(44), FForwardType VARCHAR(10), FRelatedBizBillID VARCHAR(44),
+  FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_ActivityRobot (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255),
+  FIsAuto BOOLEAN DEFAULT FALSE, FRelationId VARCHAR(44), FState INT, FIsPreSet BOOLEAN DEFAULT FALSE, FCreateTime TIMESTAMP,
+  FLastUpdateTime TIMESTAMP);

@@ -64,8 +64,8 @@ public class DistributeSubmitBillReverseJobTest {
         String otherActivity = job("p12-submit-bill-1", "p12-other-activity");
         String otherBill = job("p12-submit-bill-3", SUBMIT_ACTIVITY);
         // a bill whose job the task center no longer knows: its reversal fails, the others go on
-        HostDb.execute("INSERT INTO T_SHR_ActivityJobInfo (FID, FJobId, FBill, FActivity, FJobState) VALUES (?, 'p12-gone-job', 'p12-submit-bill-4', ?, 1)",
-                BOSUuid.create(new ActivityJobInfoInfo().getBOSType()).toString(), SUBMIT_ACTIVITY);
+        HostDb.execute("INSERT INTO T_SHR_ActivityJobInfo (FID, FJobId, FBill, FActivity, FJobState) VALUES (?, ?, 'p12-submit-bill-4', ?, 1)",
+                BOSUuid.create(new ActivityJobInfoInfo().getBOSType()).toString(), BOSUuid.create(new BOSObjectType("88451F0D")).toString(), SUBMIT_ACTIVITY);
         Set<String> bills = new HashSet<String>();
         bills.add("p12-submit-bill-4");
         bills.add("p12-submit-bill-1");

@@ -28,3 +28,14 @@ CREATE TABLE IF NOT EXISTS T_HR_STerminalSubmitBillRel (FID VARCHAR(44) NOT NULL
   FDistributeDate TIMESTAMP, FDistributeUserID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_HR_SBatchSubmitShemeBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FProposerID VARCHAR(44),
   FSubmitTime TIMESTAMP, FDescription VARCHAR(255));
+-- what removing a submit terminal clears (100 DistributeSubmitTerminalFacade.deleteTerminals): the employee range of
+-- the period, and the not yet distributed submission bills with their entries (the scheme's entry table, named by
+-- T_HR_SCalShemeTableRelation), fixed entries, sync records and terminal relations
+CREATE TABLE IF NOT EXISTS T_HR_SWizardEmployeeRange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FCmpEmpORelationID VARCHAR(44),
+  FAdminOrgID VARCHAR(44), FPositionID VARCHAR(44), FPersonID VARCHAR(44), FSubmitElementID VARCHAR(44), FAdminOrgUnitID VARCHAR(44),
+  FDataSource INT, FDistributeStatus INT);
+CREATE TABLE IF NOT EXISTS T_HR_SCalShemeTableRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubmitSchemeID VARCHAR(44),
+  FBillEntryTableName VARCHAR(80));
+CREATE TABLE IF NOT EXISTS T_HR_SchemeBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillId VARCHAR(44), FPersonID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SubmitBillSyncRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubmitBillId VARCHAR(44), FEmployees INT,
+  FRows INT, FSubmittedRows INT, FIsCompleted INT);

@@ -4,7 +4,7 @@
 // (state 3) with the decision and message; GETJOBINFOBYBILLID lists a bill's jobs, GETTASKSTATES counts jobs per state.
 // Dynamic attributes (the rule fields of a business type, T_WSSC_DynamicAttribute): GETDYNAMICATTRIBUTE answers them per
 // type asked, GETBILLIDSBYBILLTYPE the bills with jobs of a type (unfinished ones unless history is asked),
-// UPDATEDYNAMICVALUE keeps the values sent per bill and field (T_WSSC_DynamicValue).
+// UPDATEDYNAMICVALUE keeps the values sent per bill and field (T_WSSC_DynamicValue). Its settings: T_WSSC_Setting.
 // Operations come as <operation><action/><params>..</params></operation> (092 XMLDocUtil.getOperationXml) and are
 // answered as <result><success/><data/><errMsg/></result>, data being JSON, as XMLDocUtil reads it.
 package com.dornemex.ssctaskcenter;
@@ -133,6 +133,16 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
             return fail("operation " + action + " is not supported by the task center");
         } catch (Exception e) {
             return fail(String.valueOf(e.getMessage()));
+        }
+    }
+
+    /** The org type the task center's organisations were imported as (its setting importOrgType). */
+    public String getImportOrgType(Object arg0) {
+        try {
+            IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FValue FROM T_WSSC_Setting WHERE FKey = 'importOrgType'");
+            return rs.next() ? rs.getString("FValue") : "";
+        } catch (Exception e) {
+            return "";
         }
     }
 

@@ -118,3 +118,34 @@ CREATE TABLE IF NOT EXISTS T_HR_HRCertificationBill (FID VARCHAR(44) NOT NULL PR
 CREATE TABLE IF NOT EXISTS T_HRCertificationBillType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FBillType INT, FState INT DEFAULT 1, FHrOrgUnitID VARCHAR(44), FUsePolicy INT,
   FShrBasicItemID VARCHAR(44), FIsSysPreset BOOLEAN DEFAULT FALSE, FIndex INT DEFAULT 0);
+-- creating an SSC job for a bill by activity (092 CoActivityJobOptFacade.createJobByActivity): activity types by the
+-- bill's bos type, the business types of an activity, job priorities, activity rules and the activities' page configs
+-- (none seeded), the activity job operation of a bill type (assemble type 1)
+ALTER TABLE T_SHR_Activity ADD COLUMN IF NOT EXISTS FRelationViewID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_ActivityType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSscBillTypeNum VARCHAR(80), FUipk VARCHAR(255), FBosType VARCHAR(20), FEntity VARCHAR(255),
+  FIsSSC BOOLEAN DEFAULT FALSE, FWizardUipk VARCHAR(255), FManagerUipk VARCHAR(255), FIndex INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_ActivityBussType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FActivityID VARCHAR(44), FActivityTypeID VARCHAR(44),
+  FBussAttrNum VARCHAR(80), FJobclassification INT, FBussAttrId VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_SHRJobPriority (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillId VARCHAR(44), FBusinessAttribute VARCHAR(80),
+  FJobPriority VARCHAR(10), FSolution VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_ActivityRuleEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l2 VARCHAR(255),
+  FActivityID VARCHAR(44), FRuleFieldID VARCHAR(44), FRuleOpt VARCHAR(20), FRuleVal VARCHAR(255), FRuleAlias VARCHAR(255), FRuleType VARCHAR(20),
+  FTaskType VARCHAR(20));
+CREATE TABLE IF NOT EXISTS T_ActivityUipkConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l2 VARCHAR(255),
+  FUiViewID VARCHAR(44), FParams VARCHAR(2000), FImplClass VARCHAR(255));
+-- the preset SSC activity that 100 DistributeSubmitBillFacade.createShareTask creates the salary-submission job with
+MERGE INTO T_SHR_Activity (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FIsSSC, FRelationViewID, FJobClassification) KEY (FID) VALUES
+ ('5fkKkXIEToSz9wMDPk5GoIIs15U=', 'SSC_SUBMIT_FILL', 'salary submission', 'salary submission', 'salary submission', 1, TRUE, TRUE,
+  '3kByPqPXTzOTSriu50NhtxRypnI=', 3);
+MERGE INTO T_ActivityType (FID, FNumber, FName_l1, FName_l2, FName_l3, FSscBillTypeNum, FBosType, FEntity, FIsSSC) KEY (FID) VALUES
+ ('uLlax7GzOFT3EUBQGURRSWpFCG8=', 'SUBMIT_BILL', 'salary submission bill', 'salary submission bill', 'salary submission bill',
+  'SSC_SubmitBill', 'B11DBA5C', 'com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill', TRUE);
+MERGE INTO T_ActivityBussType (FID, FActivityID, FActivityTypeID, FBussAttrNum, FJobclassification) KEY (FID) VALUES
+ ('wocpm+jWI/KkIQH5IW3BdBs6+oI=', '5fkKkXIEToSz9wMDPk5GoIIs15U=', 'uLlax7GzOFT3EUBQGURRSWpFCG8=', 'B11DBA5C_SSC_SUBMIT_FILL', 3);
+MERGE INTO T_SHR_AssembleConfig (FID, FNumber, FName_l2, FBosType, FAssImplPath, FAssembleType) KEY (FID) VALUES
+ ('WkUUmwfK78679UgRdPYHu1cGb7o=', 'BatchSubmitShemeBill', 'BatchSubmitShemeBill', 'B11DBA5C',
+  'com.dornemex.shr.ssccompensation.app.wizard.SubmitSchemeBillActivitySolutionOperation', '1');
+-- the task center's settings: the org type its organisations were imported as (16: HR organisations)
+CREATE TABLE IF NOT EXISTS T_WSSC_Setting (FKey VARCHAR(80) NOT NULL PRIMARY KEY, FValue VARCHAR(255));
+MERGE INTO T_WSSC_Setting (FKey, FValue) KEY (FKey) VALUES ('importOrgType', '16');

@@ -27,7 +27,7 @@ CREATE TABLE IF NOT EXISTS T_HR_STerminalSubmitBillRel (FID VARCHAR(44) NOT NULL
   FSubmitTerminalID VARCHAR(44), FSubmitBillID VARCHAR(44), FJob VARCHAR(80), FSubmitCOD TIMESTAMP, FDistributeStatus INT,
   FDistributeDate TIMESTAMP, FDistributeUserID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_HR_SBatchSubmitShemeBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FProposerID VARCHAR(44),
-  FSubmitTime TIMESTAMP, FDescription VARCHAR(255));
+  FSubmitTime TIMESTAMP, FDescription VARCHAR(255), FAdminOrgUnitID VARCHAR(44), FHROrgUnitID VARCHAR(44));
 -- what removing a submit terminal clears (100 DistributeSubmitTerminalFacade.deleteTerminals): the employee range of
 -- the period, and the not yet distributed submission bills with their entries (the scheme's entry table, named by
 -- T_HR_SCalShemeTableRelation), fixed entries, sync records and terminal relations

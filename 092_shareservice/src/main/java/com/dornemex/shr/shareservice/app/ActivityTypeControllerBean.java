@@ -1,0 +1,24 @@
+package com.dornemex.shr.shareservice.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.framework.app.DataBaseControllerBean;
+import com.dornemex.shr.shareservice.ActivityTypeCollection;
+
+/**
+ * Controller bean of the SSC activity types (the entity's bean is not in the tree): reads the types through the
+ * data-base behaviour, as the activity helpers look a bill's type up by its bos type.
+ */
+public class ActivityTypeControllerBean extends DataBaseControllerBean
+{
+    protected BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("6A45086F");
+    }
+
+    public ActivityTypeCollection getActivityTypeCollection(Context ctx, String oql) throws BOSException
+    {
+        return (ActivityTypeCollection) _getCollection(ctx, null, oql);
+    }
+}

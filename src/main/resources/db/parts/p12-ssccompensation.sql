@@ -24,10 +24,11 @@ CREATE TABLE IF NOT EXISTS T_HR_SSubmitConfigPerson (FID VARCHAR(44) NOT NULL PR
 CREATE TABLE IF NOT EXISTS T_HR_DistributionSubmitTerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FAdminOrgUnitID VARCHAR(44),
   FProposerID VARCHAR(44), FSubmitTerminal INT, FProposerSource INT, FDataSource INT, FCompleteDate TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_HR_STerminalSubmitBillRel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDistributionPeriodID VARCHAR(44),
-  FSubmitTerminalID VARCHAR(44), FSubmitBillID VARCHAR(44), FJob VARCHAR(80), FSubmitCOD TIMESTAMP, FDistributeStatus INT,
+  FSubmitTerminalID VARCHAR(44), FSubmitBillID VARCHAR(44), FJobId VARCHAR(80), FSubmitCOD TIMESTAMP, FDistributeStatus INT,
   FDistributeDate TIMESTAMP, FDistributeUserID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_HR_SBatchSubmitShemeBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FProposerID VARCHAR(44),
-  FSubmitTime TIMESTAMP, FDescription VARCHAR(255), FAdminOrgUnitID VARCHAR(44), FHROrgUnitID VARCHAR(44));
+  FSubmitTime TIMESTAMP, FDescription VARCHAR(255), FAdminOrgUnitID VARCHAR(44), FHROrgUnitID VARCHAR(44),
+  FSubmitSchemeID VARCHAR(44), FBillState INT, FApplyDate TIMESTAMP, FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
 -- what removing a submit terminal clears (100 DistributeSubmitTerminalFacade.deleteTerminals): the employee range of
 -- the period, and the not yet distributed submission bills with their entries (the scheme's entry table, named by
 -- T_HR_SCalShemeTableRelation), fixed entries, sync records and terminal relations
@@ -39,3 +40,5 @@ CREATE TABLE IF NOT EXISTS T_HR_SCalShemeTableRelation (FID VARCHAR(44) NOT NULL
 CREATE TABLE IF NOT EXISTS T_HR_SchemeBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillId VARCHAR(44), FPersonID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_HR_SubmitBillSyncRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubmitBillId VARCHAR(44), FEmployees INT,
   FRows INT, FSubmittedRows INT, FIsCompleted INT);
+-- the user type, by which 100 DistributeSubmitBillFacade picks one user per proposer
+ALTER TABLE T_PM_User ADD COLUMN IF NOT EXISTS FType INT;

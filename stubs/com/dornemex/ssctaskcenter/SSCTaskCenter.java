@@ -13,6 +13,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.wssc.ICallSSCInterfaceFacade;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
@@ -22,7 +24,6 @@ import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.UUID;
 import org.jdom2.Document;
 import org.jdom2.Element;
 import org.jdom2.input.SAXBuilder;
@@ -33,6 +34,9 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
     public static final String STATE_WAITING = "1";
     public static final String STATE_DEALING = "2";
     public static final String STATE_FINISHED = "3";
+
+    /** The bos type of the task center's jobs. */
+    static final BOSObjectType JOB_TYPE = new BOSObjectType("88451F0D");
 
     private final Context ctx;
 
@@ -155,9 +159,9 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
         }
     }
 
-    /** A new job in the public pool (jobCreateID is the creating user, not the job's id). */
+    /** A new job in the public pool, its id a BOS id of the task center's jobs (jobCreateID is the creating user). */
     JSONObject createJob(String sscNumber, JSONObject attribute) throws BOSException, SQLException {
-        String jobId = UUID.randomUUID().toString();
+        String jobId = BOSUuid.create(JOB_TYPE).toString();
         DbUtil.execute(ctx, "INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FSubject, FBusinessAttribute, FOrgNumber, FJobPoolingType, FJobState,"
                 + " FPriority, FCreateTime, FUpdateTime) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] { jobId, sscNumber,
                 attribute.getString("billofDocumentID"), attribute.getString("subject"), attribute.getString("businessAttribute"),

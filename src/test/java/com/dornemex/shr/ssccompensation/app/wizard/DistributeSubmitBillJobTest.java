@@ -47,10 +47,15 @@ public class DistributeSubmitBillJobTest {
 
     /** A saved submission bill of the scheme with one employee entry, related to the terminal in the given status. */
     private static String relation(String period, String terminal, String scheme, String number, int status, String employee) throws Exception {
+        return relation(period, terminal, scheme, number, status, employee, "T_HR_P12DistEntry");
+    }
+
+    private static String relation(String period, String terminal, String scheme, String number, int status, String employee, String entryTable)
+            throws Exception {
         String bill = id("B11DBA5C");
         HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FProposerID, FAdminOrgUnitID, FHROrgUnitID, FSubmitSchemeID, FBillState)"
                 + " VALUES (?, ?, ?, ?, ?, ?, 0)", bill, number, BOB, HR_DEPT, COMPANY, scheme);
-        HostDb.execute("INSERT INTO T_HR_P12DistEntry (FID, FBillId, FCmpEmpORelationID) VALUES (?, ?, ?)", id("B11DBA5C"), bill, employee);
+        HostDb.execute("INSERT INTO " + entryTable + " (FID, FBillId, FCmpEmpORelationID) VALUES (?, ?, ?)", id("B11DBA5C"), bill, employee);
         String rel = id("1CCBA178");
         HostDb.execute("INSERT INTO T_HR_STerminalSubmitBillRel (FID, FDistributionPeriodID, FSubmitTerminalID, FSubmitBillID, FDistributeStatus) VALUES (?, ?, ?, ?, ?)",
                 rel, period, terminal, bill, status);

@@ -28,7 +28,8 @@ CREATE TABLE IF NOT EXISTS T_HR_STerminalSubmitBillRel (FID VARCHAR(44) NOT NULL
   FDistributeDate TIMESTAMP, FDistributeUserID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_HR_SBatchSubmitShemeBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FProposerID VARCHAR(44),
   FSubmitTime TIMESTAMP, FDescription VARCHAR(255), FAdminOrgUnitID VARCHAR(44), FHROrgUnitID VARCHAR(44),
-  FSubmitSchemeID VARCHAR(44), FBillState INT, FApplyDate TIMESTAMP, FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
+  FSubmitSchemeID VARCHAR(44), FBillState INT, FApplyDate TIMESTAMP, FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FCreatorID VARCHAR(44),
+  FAdminOrgID VARCHAR(44), FIsSsc INT, FBillSource INT, FDatasource INT, FCodingRuleHelper VARCHAR(80));
 -- what removing a submit terminal clears (100 DistributeSubmitTerminalFacade.deleteTerminals): the employee range of
 -- the period, and the not yet distributed submission bills with their entries (the scheme's entry table, named by
 -- T_HR_SCalShemeTableRelation), fixed entries, sync records and terminal relations
@@ -37,8 +38,11 @@ CREATE TABLE IF NOT EXISTS T_HR_SWizardEmployeeRange (FID VARCHAR(44) NOT NULL P
   FDataSource INT, FDistributeStatus INT);
 CREATE TABLE IF NOT EXISTS T_HR_SCalShemeTableRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubmitSchemeID VARCHAR(44),
   FBillEntryTableName VARCHAR(80));
-CREATE TABLE IF NOT EXISTS T_HR_SchemeBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillId VARCHAR(44), FPersonID VARCHAR(44));
-CREATE TABLE IF NOT EXISTS T_HR_SubmitBillSyncRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubmitBillId VARCHAR(44), FEmployees INT,
-  FRows INT, FSubmittedRows INT, FIsCompleted INT);
+CREATE TABLE IF NOT EXISTS T_HR_SchemeBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FEffectDate TIMESTAMP,
+  FPersonID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FAdminOrgUnitID VARCHAR(44), FPositionID VARCHAR(44),
+  FCmpEmpORelationID VARCHAR(44), FCurrencyID VARCHAR(44), FLeffectDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FCalState VARCHAR(10), FIsCal INT,
+  FBillState INT, FSubmitElementID VARCHAR(44), FDealStatus INT);
+CREATE TABLE IF NOT EXISTS T_HR_SubmitBillSyncRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubmitBillId VARCHAR(44), FActivityType INT,
+  FEmployees INT, FRows INT, FSubmittedRows INT, FIsCompleted INT);
 -- the user type, by which 100 DistributeSubmitBillFacade picks one user per proposer
 ALTER TABLE T_PM_User ADD COLUMN IF NOT EXISTS FType INT;

@@ -24,6 +24,10 @@ public class AbstractSalaryAdjuRuleInfo extends ObjectBaseInfo implements Serial
     {
         put("status", item);
     }
+    public com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo getProject()
+    {
+        return (com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo)get("project");
+    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("96ABD641");

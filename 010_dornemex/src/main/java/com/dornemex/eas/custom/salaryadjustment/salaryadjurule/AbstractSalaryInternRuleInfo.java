@@ -20,6 +20,10 @@ public class AbstractSalaryInternRuleInfo extends ObjectBaseInfo implements Seri
     {
         return (SalaryInternRuleEntryCollection)get("entry");
     }
+    public com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo getProject()
+    {
+        return (com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo)get("project");
+    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("AA8385DD");

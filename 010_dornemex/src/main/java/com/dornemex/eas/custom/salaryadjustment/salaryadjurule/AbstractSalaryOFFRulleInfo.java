@@ -20,6 +20,10 @@ public class AbstractSalaryOFFRulleInfo extends ObjectBaseInfo implements Serial
     {
         return (SalaryOFFRulleEntryCollection)get("entry");
     }
+    public com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo getProject()
+    {
+        return (com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo)get("project");
+    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("459E5DB4");

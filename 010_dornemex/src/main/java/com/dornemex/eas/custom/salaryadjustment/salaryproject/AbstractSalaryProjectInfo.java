@@ -2,11 +2,11 @@ package com.dornemex.eas.custom.salaryadjustment.salaryproject;
 
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.custom.salaryadjustment.RuleStatusEnum;
-import com.dornemex.eas.framework.ObjectBaseInfo;
+import com.dornemex.eas.framework.DataBaseInfo;
 
 import java.io.Serializable;
 
-public class AbstractSalaryProjectInfo extends ObjectBaseInfo implements Serializable
+public class AbstractSalaryProjectInfo extends DataBaseInfo implements Serializable
 {
     public AbstractSalaryProjectInfo()
     {
@@ -18,7 +18,8 @@ public class AbstractSalaryProjectInfo extends ObjectBaseInfo implements Seriali
     }
     public RuleStatusEnum getStatus()
     {
-        return (RuleStatusEnum)get("status");
+        Object v = get("status");
+        return v == null || v instanceof RuleStatusEnum ? (RuleStatusEnum)v : RuleStatusEnum.getEnum(Integer.parseInt(v.toString()));
     }
     public void setStatus(RuleStatusEnum item)
     {

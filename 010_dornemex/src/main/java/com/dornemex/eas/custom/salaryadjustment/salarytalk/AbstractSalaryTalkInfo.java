@@ -15,6 +15,10 @@ public class AbstractSalaryTalkInfo extends ObjectBaseInfo implements Serializab
     {
         super(pkField);
     }
+    public String getDescription()
+    {
+        return getString("description");
+    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("03ADCFE8");

@@ -1,0 +1,26 @@
+package com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.SalaryOffDetailCollection;
+import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
+
+/**
+ * Controller bean of the salary adjustment details (the entity's generated bean is not in the tree): reads them through the object store, as
+ * the salary project's edit handler asks for them by project.
+ */
+public class SalaryOffDetailControllerBean extends ObjectBaseControllerBean
+{
+    protected BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("338B54EC");
+    }
+
+    public SalaryOffDetailCollection getSalaryOffDetailCollection(Context ctx, String oql) throws BOSException
+    {
+        SalaryOffDetailCollection coll = new SalaryOffDetailCollection();
+        coll.addObjectCollection(getCollection(ctx, oql));
+        return coll;
+    }
+}

@@ -1,0 +1,81 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dornemex.bos.db.HostDatabase;
+import com.google.gson.Gson;
+import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Map;
+import org.junit.Test;
+
+/** 010 salary adjustment projects (db/parts/p13-salaryproject.sql): enable/disable, copy, linked records, detail checks. */
+public class SalaryProjectJobTest {
+    private static final String VIEW = "/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryproject.app.SalaryProject";
+    private static final String A = "KTdKrugqJrD55OUyHgXpRG/JK80=";
+    private static final String B = "b0K2CgZkM8UEFv1IB5+AS2/JK80=";
+
+    private static HostServer.Answer act(String session, String view, String query) throws Exception {
+        return HostServer.ajax(VIEW + view + query, session);
+    }
+
+    private static String enc(String s) throws Exception {
+        return URLEncoder.encode(s, "UTF-8");
+    }
+
+    private static String one(String sql, Object... params) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void projectsAreSwitchedCopiedAndCheckedBeforeDetailsAreMade() throws Exception {
+        String session = HostServer.signIn("administrator");
+        assertEquals(200, act(session, ".list", "&method=Disable&billId=" + enc(A + "," + B)).status);
+        assertEquals("0", one("select FStatus from T_SalaryProject where FID = ?", A));
+        assertEquals("0", one("select FStatus from T_SalaryProject where FID = ?", B));
+        assertEquals(200, act(session, ".list", "&method=Enabled&billId=" + enc(A)).status);
+        assertEquals("1", one("select FStatus from T_SalaryProject where FID = ?", A));
+        assertEquals("0", one("select FStatus from T_SalaryProject where FID = ?", B));
+        assertEquals(200, act(session, ".form", "&method=Enabled&billid=" + enc(B)).status);
+        assertEquals("1", one("select FStatus from T_SalaryProject where FID = ?", B));
+        assertEquals(200, act(session, ".form", "&method=Disables&billid=" + enc(B)).status);
+        assertEquals("0", one("select FStatus from T_SalaryProject where FID = ?", B));
+
+        // a copy under a number in use is refused; under a new one it carries the project's values
+        assertTrue(act(session, ".form", "&method=Copy&billId=" + enc(A) + "&number=SP2025&name=x").body.contains("所填方案编码已存在！"));
+        assertEquals(200, act(session, ".form", "&method=Copy&billId=" + enc(A) + "&number=SP2027&name=" + enc("2027年度调薪")).status);
+        assertEquals("2027年度调薪", one("select FName_l2 from T_SalaryProject where FNumber = 'SP2027'"));
+        assertEquals("1", one("select FStatus from T_SalaryProject where FNumber = 'SP2027'"));
+
+        // the records linked to a project: its rule list, its talk; none yet for the other project
+        Map<?, ?> rule = new Gson().fromJson(act(session, ".form", "&method=checkExit&param=rule&billid=" + enc(A)).body, Map.class);
+        assertEquals("dOjbbN7FwoQOa+Gv2Omx95ar1kE=", rule.get("id"));
+        assertEquals("com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRuleEntry.list", rule.get("uipk"));
+        Map<?, ?> talk = new Gson().fromJson(act(session, ".form", "&method=checkExit&param=talk&billid=" + enc(A)).body, Map.class);
+        assertEquals("q0wbFNnTTizAfuM6oMlSDgOtz+g=", talk.get("id"));
+        Map<?, ?> noDetail = new Gson().fromJson(act(session, ".form", "&method=checkExit&param=detail&billid=" + enc(B)).body, Map.class);
+        assertNull(noDetail.get("uipk"));
+        assertEquals("当前方案不存在明细记录，请生成！", noDetail.get("mes"));
+        Map<?, ?> noOffRule = new Gson().fromJson(act(session, ".form", "&method=checkExit&param=off&billid=" + enc(B)).body, Map.class);
+        assertNull(noOffRule.get("id"));
+        assertEquals("com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryOFFRulle.form", noOffRule.get("uipk"));
+
+        // details: a project without rules, and one whose audit bill is already audited, are refused
+        assertTrue(act(session, ".form", "&method=createDetail&billid=" + enc(B)).body.contains("该方案下未设置满半年员工条件,不可生成明细！"));
+        assertTrue(act(session, ".form", "&method=createDetail&billid=" + enc(A)).body.contains("年度调薪审批满半年正式员工存在以审核单据！请反审核后再生成明细！"));
+    }
+}

@@ -45,21 +45,21 @@ public class SalaryProjectJobTest {
     public void projectsAreSwitchedCopiedAndCheckedBeforeDetailsAreMade() throws Exception {
         String session = HostServer.signIn("administrator");
         assertEquals(200, act(session, ".list", "&method=Disable&billId=" + enc(A + "," + B)).status);
-        assertEquals("0", one("select FStatus from T_SalaryProject where FID = ?", A));
-        assertEquals("0", one("select FStatus from T_SalaryProject where FID = ?", B));
+        assertEquals("0", one("select FStatus from T_SAL_SalaryProject where FID = ?", A));
+        assertEquals("0", one("select FStatus from T_SAL_SalaryProject where FID = ?", B));
         assertEquals(200, act(session, ".list", "&method=Enabled&billId=" + enc(A)).status);
-        assertEquals("1", one("select FStatus from T_SalaryProject where FID = ?", A));
-        assertEquals("0", one("select FStatus from T_SalaryProject where FID = ?", B));
+        assertEquals("1", one("select FStatus from T_SAL_SalaryProject where FID = ?", A));
+        assertEquals("0", one("select FStatus from T_SAL_SalaryProject where FID = ?", B));
         assertEquals(200, act(session, ".form", "&method=Enabled&billid=" + enc(B)).status);
-        assertEquals("1", one("select FStatus from T_SalaryProject where FID = ?", B));
+        assertEquals("1", one("select FStatus from T_SAL_SalaryProject where FID = ?", B));
         assertEquals(200, act(session, ".form", "&method=Disables&billid=" + enc(B)).status);
-        assertEquals("0", one("select FStatus from T_SalaryProject where FID = ?", B));
+        assertEquals("0", one("select FStatus from T_SAL_SalaryProject where FID = ?", B));
 
         // a copy under a number in use is refused; under a new one it carries the project's values
         assertTrue(act(session, ".form", "&method=Copy&billId=" + enc(A) + "&number=SP2025&name=x").body.contains("所填方案编码已存在！"));
         assertEquals(200, act(session, ".form", "&method=Copy&billId=" + enc(A) + "&number=SP2027&name=" + enc("2027年度调薪")).status);
-        assertEquals("2027年度调薪", one("select FName_l2 from T_SalaryProject where FNumber = 'SP2027'"));
-        assertEquals("1", one("select FStatus from T_SalaryProject where FNumber = 'SP2027'"));
+        assertEquals("2027年度调薪", one("select FName_l2 from T_SAL_SalaryProject where FNumber = 'SP2027'"));
+        assertEquals("1", one("select FStatus from T_SAL_SalaryProject where FNumber = 'SP2027'"));
 
         // the records linked to a project: its rule list, its talk; none yet for the other project
         Map<?, ?> rule = new Gson().fromJson(act(session, ".form", "&method=checkExit&param=rule&billid=" + enc(A)).body, Map.class);

@@ -26,7 +26,8 @@ public class AbstractSalaryInternAuditInfo extends DataBaseInfo implements Seria
     }
     public StatusEnum getStatus()
     {
-        return (StatusEnum)get("status");
+        Object v = get("status");
+        return v == null || v instanceof StatusEnum ? (StatusEnum)v : StatusEnum.getEnum(Integer.parseInt(v.toString()));
     }
     public void setStatus(StatusEnum item)
     {

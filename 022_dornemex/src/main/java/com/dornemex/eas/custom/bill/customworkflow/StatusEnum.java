@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
- * not known here.
+ * not known here, except AUDIT: the salary adjustment handlers' SQL reads audited bills as status 3.
  */
 public class StatusEnum extends IntEnum {
 
@@ -18,11 +18,11 @@ public class StatusEnum extends IntEnum {
 
     public final static int SUBMIT_VALUE = 0;
     public final static StatusEnum SUBMIT = new StatusEnum("SUBMIT", SUBMIT_VALUE);
-    public final static int AUDIT_VALUE = 1;
+    public final static int AUDIT_VALUE = 3;
     public final static StatusEnum AUDIT = new StatusEnum("AUDIT", AUDIT_VALUE);
     public final static int AUDITING_VALUE = 2;
     public final static StatusEnum AUDITING = new StatusEnum("AUDITING", AUDITING_VALUE);
-    public final static int ADDNEW_VALUE = 3;
+    public final static int ADDNEW_VALUE = 1;
     public final static StatusEnum ADDNEW = new StatusEnum("ADDNEW", ADDNEW_VALUE);
     public final static int SAVE_VALUE = 4;
     public final static StatusEnum SAVE = new StatusEnum("SAVE", SAVE_VALUE);

@@ -4,11 +4,16 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.SalaryOffAuditCollection;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.custom.bill.customworkflow.StatusEnum;
+import com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.SalaryOffAuditInfo;
 import com.dornemex.eas.framework.app.DataBaseControllerBean;
 
 /**
  * Controller bean of the salary adjustment audit bills of the full half-year staff (the entity's generated bean is not in the tree): reads them through the object store, as
- * the salary project's edit handler asks for them by project.
+ * the salary project's edit handler asks for them by project; audits a submitted bill and takes an audited one back
+ * to submitted (the list handler checks the state before).
  */
 public class SalaryOffAuditControllerBean extends DataBaseControllerBean
 {
@@ -22,5 +27,27 @@ public class SalaryOffAuditControllerBean extends DataBaseControllerBean
         SalaryOffAuditCollection coll = new SalaryOffAuditCollection();
         coll.addObjectCollection(getCollection(ctx, oql));
         return coll;
+    }
+
+    public SalaryOffAuditInfo getSalaryOffAuditInfo(Context ctx, com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException
+    {
+        return (SalaryOffAuditInfo)getValue(ctx, pk);
+    }
+
+    public void audit(Context ctx, String bill) throws BOSException, EASBizException
+    {
+        setStatus(ctx, bill, StatusEnum.AUDIT);
+    }
+
+    public void unAudit(Context ctx, String bill) throws BOSException, EASBizException
+    {
+        setStatus(ctx, bill, StatusEnum.SUBMIT);
+    }
+
+    private void setStatus(Context ctx, String bill, StatusEnum status) throws BOSException, EASBizException
+    {
+        SalaryOffAuditInfo info = getSalaryOffAuditInfo(ctx, new ObjectUuidPK(bill));
+        info.setStatus(status);
+        update(ctx, new ObjectUuidPK(bill), info);
     }
 }

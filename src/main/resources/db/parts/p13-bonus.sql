@@ -1,0 +1,24 @@
+-- 010 bonus permissions (BonusPermission.form, verify): permission BP01 already assigns the HR department (an org
+-- entry) and Carol (a person entry)
+CREATE TABLE IF NOT EXISTS T_BON_BonusPermission (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FPositionID VARCHAR(44), FPersonID VARCHAR(44), FSetMode INT);
+CREATE TABLE IF NOT EXISTS T_BON_BonusPermissionEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FAdminNumberID VARCHAR(44), FPersonID VARCHAR(44),
+  FRemark VARCHAR(255), FSeq INT);
+MERGE INTO T_BON_BonusPermission (FID, FNumber, FName_l2, FPersonID, FSetMode) KEY (FID) VALUES ('iqtbYNudUKHfhIHFY7vSK0x4Y2E=', 'BP01', '人力奖金权限', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1);
+MERGE INTO T_BON_BonusPermissionEntry (FID, FParentID, FAdminNumberID, FPersonID, FRemark) KEY (FID) VALUES ('jxtLRk8CLSmjz92wwHmcQC2I1r4=', 'iqtbYNudUKHfhIHFY7vSK0x4Y2E=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', NULL, '人力部');
+MERGE INTO T_BON_BonusPermissionEntry (FID, FParentID, FAdminNumberID, FPersonID, FRemark) KEY (FID) VALUES ('rfojJriuZU1lqdY1kQRBoS2I1r4=', 'iqtbYNudUKHfhIHFY7vSK0x4Y2E=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '王卡萝');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('tlsag3rFnHgYAXi1NF2n0hRypnI=',
+  'com.dornemex.eas.custom.bill.bonuspermission.app.BonusPermission.form', 'bonus permission', '奖金权限', '奖金权限',
+  'com.dornemex.eas.custom.bill.bonuspermission.app.BonusPermission', 'form',
+  '<view><title value="奖金权限"/><handler class="com.dornemex.eas.custom.handler.bonuspermission.BonusPermissionEditHandler"/></view>');
+
+-- 010 bonus bills (CT_BON_BonusEmolumentPerson, the table BonusListHandler's SQL reads): JJ2026-01 audited (3), JJ2026-02
+-- submitted (0); their list (the delete check)
+CREATE TABLE IF NOT EXISTS CT_BON_BonusEmolumentPerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), CFBillStatus INT);
+MERGE INTO CT_BON_BonusEmolumentPerson (FID, FNumber, FName_l2, CFBillStatus) KEY (FID) VALUES ('auRs8iCULFIvEYFmwHykTaboPOk=', 'JJ2026-01', '一月奖金', 3);
+MERGE INTO CT_BON_BonusEmolumentPerson (FID, FNumber, FName_l2, CFBillStatus) KEY (FID) VALUES ('G1rdwpiopq4jXlXWAPENXqboPOk=', 'JJ2026-02', '二月奖金', 0);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('6zlCYshfDgc0hvdFoy4u8BRypnI=',
+  'com.dornemex.eas.custom.bill.bonus.app.BonusEmolumentPerson.list', 'bonus bills', '奖金单', '奖金单',
+  'com.dornemex.eas.custom.bill.bonus.app.BonusEmolumentPerson', 'list',
+  '<view><title value="奖金单"/><handler class="com.dornemex.eas.custom.handler.bonus.BonusListHandler"/></view>');

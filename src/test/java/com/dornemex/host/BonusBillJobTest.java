@@ -1,0 +1,25 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.Gson;
+import java.net.URLEncoder;
+import java.util.Map;
+import org.junit.Test;
+
+/** 010 bonus bills (BonusEmolumentPerson.list, db/parts/p13-bonus.sql): which selected bills may be deleted. */
+public class BonusBillJobTest {
+    private static Object check(String session, String ids) throws Exception {
+        HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.bill.bonus.app.BonusEmolumentPerson.list&method=checkDelete&ids="
+            + URLEncoder.encode(ids, "UTF-8"), session);
+        assertEquals(a.body, 200, a.status);
+        return ((Map<?, ?>) new Gson().fromJson(a.body, Map.class)).get("data");
+    }
+
+    @Test
+    public void anAuditedBillIsNamedAndTheOthersMayGo() throws Exception {
+        String session = HostServer.signIn("administrator");
+        assertEquals("单据编号为：JJ2026-01的单据为审核状态，无法删除！\n", check(session, "auRs8iCULFIvEYFmwHykTaboPOk=,G1rdwpiopq4jXlXWAPENXqboPOk="));
+        assertEquals("success", check(session, "G1rdwpiopq4jXlXWAPENXqboPOk="));
+    }
+}

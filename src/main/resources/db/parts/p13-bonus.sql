@@ -22,3 +22,9 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.bill.bonus.app.BonusEmolumentPerson.list', 'bonus bills', '奖金单', '奖金单',
   'com.dornemex.eas.custom.bill.bonus.app.BonusEmolumentPerson', 'list',
   '<view><title value="奖金单"/><handler class="com.dornemex.eas.custom.handler.bonus.BonusListHandler"/></view>');
+
+-- 010 department bonuses: their list (export of the rows shown)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('JGV1S31sflb4Xdq4c1QrTRRypnI=',
+  'com.dornemex.eas.custom.bill.depbonus.app.DepBonus.list', 'department bonuses', '部门奖金', '部门奖金',
+  'com.dornemex.eas.custom.bill.depbonus.app.DepBonus', 'list',
+  '<view><title value="部门奖金"/><handler class="com.dornemex.eas.custom.handler.DepBonus.DepBonusListHandler"/></view>');

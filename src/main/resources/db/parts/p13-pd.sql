@@ -7,3 +7,17 @@ MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus) KEY (FID) VALU
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3Ey2S7QW2CsOfQAR9kiglRRypnI=',
   'com.dornemex.shr.pd.app.PdGroupConfig.list', 'PD groups', '排序群体', '排序群体', NULL, 'list',
   '<view><title value="排序群体"/><handler class="com.dornemex.shr.pd.web.handler.group.PdGroupListHandler"/></view>');
+
+-- PD evaluations of persons (CT_MP_PDPERSON): Alice 未评价 without reviewer, Bob 已评价 with a reviewer (Alice), Carol
+-- 审批中, Dave 已评价 with a result, Alice's earlier one 已结束; the evaluation query list (reset, finish)
+CREATE TABLE IF NOT EXISTS CT_MP_PDPERSON (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFPersonID VARCHAR(44), CFStatus VARCHAR(20), CFPJRID VARCHAR(44),
+  CFSHRID VARCHAR(44), CFResult VARCHAR(20), CFXP_IDEA VARCHAR(20), CFXp_idea_explain VARCHAR(255), CFUpdate_result VARCHAR(20),
+  CFUpdate_xp_idea VARCHAR(20), CFUpdate_cause VARCHAR(255), CFLast_result VARCHAR(20), CFResult_explain VARCHAR(255));
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FID) VALUES ('ikNDgPHJpyULjviOGDt8rH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '未评价', NULL, NULL);
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FID) VALUES ('0Pbme63iifO7yZTHKAjOnn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已评价', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'B');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FID) VALUES ('2ed4PvN0PWRyzYCaX6KNOX0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', NULL, 'A');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult, CFXP_IDEA) KEY (FID) VALUES ('KOHDQ5ZaK4L6rHo+dVRYEH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', NULL, 'C', '待改进');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FID) VALUES ('+6cGdx1p3MuKgIYG8USNHH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '已结束', NULL, 'B');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('XREaV+mrQh7j7AVAiIRRaRRypnI=',
+  'com.dornemex.shr.pd.app.PdFzrEvaluateQuery.list', 'PD evaluations', '评价查询', '评价查询', NULL, 'list',
+  '<view><title value="评价查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrEvaluateQueryListHandler"/></view>');

@@ -42,3 +42,28 @@ MERGE INTO CT_MP_Rcpdb (FID, FPersonID, CFPdxm) KEY (FID) VALUES ('qrHgaYM54EIkX
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('xtnb4th7kmVP6q8IyRVakBRypnI=',
   'com.dornemex.shr.pd.app.PdFzrCheckQuery.list', 'PD reviews', '审核查询', '审核查询', NULL, 'list',
   '<view><title value="审核查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrCheckQueryListHandler"/></view>');
+
+-- approval flows of PD results started by their creators (CT_MP_pdSpFlow ...; my-start list: delete): Alice's unsubmitted
+-- flow for Carol's result (in approval), Alice's flow in approval, Bob's unsubmitted flow; each with its first node and
+-- handler
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlow (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), CFStatus VARCHAR(20), CFResult VARCHAR(20), CFReason VARCHAR(255), CFPersonID VARCHAR(44), CFPdSchemeID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlowPd (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowID VARCHAR(44), CFPdID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlowNote (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowID VARCHAR(44), CFIsFirst INT, CFSeq INT);
+CREATE TABLE IF NOT EXISTS CT_MP_PdSpFlowNoteHandler (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowNoteID VARCHAR(44), CFPersonID VARCHAR(44));
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult) KEY (FID) VALUES ('fxRwwATsTE74CLspqgaK5n0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', '1');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFStatus, CFPersonID) KEY (FID) VALUES ('WY3rDAViirkiZ8DdGJLmc30eSlU=', 'SP01', '人力部结果审批', '未提交', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFStatus, CFPersonID) KEY (FID) VALUES ('fsYcZMWXRDSLuOYavB6/z30eSlU=', 'SP02', '销售部结果审批', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFStatus, CFPersonID) KEY (FID) VALUES ('zBhAzPm+NJDU4ohlliLb0H0eSlU=', 'SP03', '李博发起的审批', '未提交', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('w3khHPDgkKXLwgfb/muAs30eSmY=', 'WY3rDAViirkiZ8DdGJLmc30eSlU=', 'fxRwwATsTE74CLspqgaK5n0eSjM=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq) KEY (FID) VALUES ('k0fRDzlXK0ZW2JKiWEwZ8n0eSnc=', 'WY3rDAViirkiZ8DdGJLmc30eSlU=', 1, 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq) KEY (FID) VALUES ('8qr5C9EUCLw2U878fmUbwX0eSnc=', 'fsYcZMWXRDSLuOYavB6/z30eSlU=', 1, 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq) KEY (FID) VALUES ('o11qJehmqUVhIShgEm6rLn0eSnc=', 'zBhAzPm+NJDU4ohlliLb0H0eSlU=', 1, 1);
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('ADDke7QpptujAX5bBYCr7X0eSog=', 'k0fRDzlXK0ZW2JKiWEwZ8n0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('0EeHsbGAoyBINiB61Z3mY30eSog=', '8qr5C9EUCLw2U878fmUbwX0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('Nnshf/M7G8Tn3sC5+K/XGn0eSog=', 'o11qJehmqUVhIShgEm6rLn0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('u+IypepUc0mYdlG81CXVFhRypnI=',
+  'com.dornemex.shr.pd.app.PdSpFlow.myStart.list', 'PD approvals I started', '我发起的', '我发起的', NULL, 'list',
+  '<view><title value="我发起的"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowListHandler4MyStart"/></view>');

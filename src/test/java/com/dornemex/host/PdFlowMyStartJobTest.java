@@ -1,0 +1,26 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertTrue;
+
+import java.net.URLEncoder;
+import org.junit.Test;
+
+/** 010 PD approval flows started by the signed-in person (PdSpFlow.myStart.list, db/parts/p13-pd.sql): the delete and urge checks. */
+public class PdFlowMyStartJobTest {
+    private static String act(String session, String method, String ids) throws Exception {
+        return HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.pd.app.PdSpFlow.myStart.list&method=" + method + "&ids=" + URLEncoder.encode(ids, "UTF-8"), session).body;
+    }
+
+    @Test
+    public void onlyTheCreatorsEditableFlowsMayGoAndFlowsInApprovalBeUrged() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // Bob's flow: the administrator (Alice) did not start it
+        assertTrue(act(session, "myStartDeleteCheck", "zBhAzPm+NJDU4ohlliLb0H0eSlU=").contains("登录人非流程创建人！"));
+        // her unsubmitted flow may go, the one in approval may not: nothing is deleted
+        String both = act(session, "myStartDelete", "WY3rDAViirkiZ8DdGJLmc30eSlU=,fsYcZMWXRDSLuOYavB6/z30eSlU=");
+        assertTrue(both, both.contains("未提交、已驳回状态，才可以删除！"));
+        assertTrue(act(session, "myStartDeleteCheck", "WY3rDAViirkiZ8DdGJLmc30eSlU=").contains("\"result\":\"200\""));
+        assertTrue(act(session, "noticeCheck", "fsYcZMWXRDSLuOYavB6/z30eSlU=").contains("\"result\":\"200\""));
+        assertTrue(act(session, "noticeCheck", "no-such-flow").contains("流程不存在！"));
+    }
+}

@@ -1,0 +1,14 @@
+-- 010 "ZC" special tests of employees (CT_MP_YGZC, the table ZcComponent's SQL names): Alice's and Bob's not yet
+-- qualified (status 1), Carol's qualified (2); HRBP Alice; the HRBP's qualification list
+CREATE TABLE IF NOT EXISTS CT_MP_YGZC (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), CFAuditStatus VARCHAR(10), CFMqdj VARCHAR(20), CFSqdj VARCHAR(20), CFHrbpID VARCHAR(44), CFFzrID VARCHAR(44),
+  CFOrgName VARCHAR(255), CFPositionName VARCHAR(255), CFCpzt VARCHAR(20), CFCpdd VARCHAR(255), CFCpsj TIMESTAMP);
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFOrgName, CFPositionName) KEY (FID) VALUES
+  ('SaMb75ddPhwhRqnH8LLa0V4qO0w=', 'E0001', '陈爱丽', '1', 'L6', 'L7', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'HR Department', 'HR Manager');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFOrgName, CFPositionName) KEY (FID) VALUES
+  ('OGsU88JAGGXhHXI+ZlXxPl4qO0w=', 'E0002', '李博', '1', 'L6', 'L7', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'Sales Department', 'Sales Representative');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFOrgName, CFPositionName, CFCpsj) KEY (FID) VALUES
+  ('Txi4a/Srgsoj4izqa9OlSl4qO0w=', 'E0003', '王卡萝', '2', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'HR Department', 'HR Specialist', TIMESTAMP '2027-01-12 09:30:00');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('x3DJGa/D7B/kjEUVyrQSXBRypnI=',
+  'com.dornemex.shr.zc.app.Ygzc.hrbpQualify.list', 'special tests: HRBP qualification', '专测资格审核', '专测资格审核', NULL, 'list',
+  '<view><title value="专测资格审核"/><handler class="com.dornemex.shr.zc.web.handler.bm.ZcBmHrbpListHandler"/></view>');

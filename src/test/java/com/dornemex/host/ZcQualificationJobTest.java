@@ -1,0 +1,53 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dornemex.bos.db.HostDatabase;
+import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import org.junit.Test;
+
+/** 010 "ZC" special tests (Ygzc.hrbpQualify.list, db/parts/p13-zc.sql): the HRBP's qualification audit and its reversal. */
+public class ZcQualificationJobTest {
+    private static final String ALICE = "SaMb75ddPhwhRqnH8LLa0V4qO0w=";
+    private static final String BOB = "OGsU88JAGGXhHXI+ZlXxPl4qO0w=";
+    private static final String CAROL = "Txi4a/Srgsoj4izqa9OlSl4qO0w=";
+
+    private static String act(String session, String method, String ids) throws Exception {
+        return HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.zc.app.Ygzc.hrbpQualify.list&method=" + method + "&ids=" + URLEncoder.encode(ids, "UTF-8"), session).body;
+    }
+
+    private static String status(String id) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement("select CFAuditStatus from CT_MP_YGZC where FID = ?");
+            ps.setString(1, id);
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            return rs.getString(1);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void unqualifiedTestsAreQualifiedAndQualifiedOnesTakenBack() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // Carol's is qualified already: the whole selection is refused
+        assertTrue(act(session, "hrbpAuditPreCheck", ALICE + "," + CAROL).contains("审核状态异常，只有资格未审核状态，才能进行资格审核操作!"));
+        assertTrue(act(session, "hrbpAudit", ALICE + "," + CAROL).contains("\"result\":\"error\""));
+        assertEquals("1", status(ALICE));
+
+        assertTrue(act(session, "hrbpAudit", ALICE + "," + BOB).contains("\"result\":\"200\""));
+        assertEquals("2", status(ALICE));
+        assertEquals("2", status(BOB));
+        assertTrue(act(session, "hrbpReverseAuditPreCheck", ALICE).contains("\"result\":\"200\""));
+        assertTrue(act(session, "hrbpReverseAudit", ALICE).contains("\"result\":\"200\""));
+        assertEquals("1", status(ALICE));
+        assertTrue(act(session, "hrbpReverseAudit", ALICE).contains("只有资格已审核状态，才能进行资格反审核操作!"));
+        assertTrue(act(session, "hrbpAudit", "no-such-test").contains("专测ID[no-such-test]不存在！"));
+    }
+}

@@ -20,7 +20,8 @@ public class AbstractDesignAfficheInfo extends DataBaseInfo implements Serializa
     }
     public PolicyStatus getStatus()
     {
-        return (PolicyStatus)get("status");
+        Object v = get("status");
+        return v == null || v instanceof PolicyStatus ? (PolicyStatus)v : PolicyStatus.getEnum(Integer.parseInt(v.toString()));
     }
     public void setStatus(PolicyStatus item)
     {

@@ -17,7 +17,8 @@ public class AbstractInventoryPlanManageInfo extends DataBaseInfo implements Ser
     }
     public InventoryPlanState getState()
     {
-        return (InventoryPlanState)get("state");
+        Object v = get("state");
+        return v == null || v instanceof InventoryPlanState ? (InventoryPlanState)v : InventoryPlanState.getEnum(Integer.parseInt(v.toString()));
     }
     public void setState(InventoryPlanState item)
     {

@@ -70,16 +70,16 @@ CREATE TABLE IF NOT EXISTS T_HR_SCalSubmitScheme (FID VARCHAR(44) NOT NULL PRIMA
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255));
 ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(255);
 CREATE TABLE IF NOT EXISTS T_HR_SCalSubmitItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
-  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDataType VARCHAR(10), FDataLength INT, FDataDot INT, FFieldSn INT);
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDataType VARCHAR(10), FDataLength INT, FDataDot INT, FieldSn INT);
 CREATE TABLE IF NOT EXISTS T_HR_SCalSubmitSchemeItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSubmitSchemeID VARCHAR(44),
   FCalSubmitItemID VARCHAR(44), FSortSn INT, FIsRequired INT DEFAULT 0, FIsGenerate INT DEFAULT 0);
 MERGE INTO T_HR_SCalSubmitScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FDescription_l1, FDescription_l2, FDescription_l3) KEY (FID)
   VALUES ('QkYdYLNTl3YUNCafRquCHlGf+6w=', 'SS01', 'overtime submission', '加班提报', 'overtime submission', 'monthly overtime', '每月加班提报', 'monthly overtime');
-MERGE INTO T_HR_SCalSubmitItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FFieldSn) KEY (FID)
+MERGE INTO T_HR_SCalSubmitItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FieldSn) KEY (FID)
   VALUES ('Qt4cYfpVevAeHoB0vgEwNWsoFto=', 'SI01', 'overtime pay', '加班费', 'overtime pay', '0', 13, 2, 1);
-MERGE INTO T_HR_SCalSubmitItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FFieldSn) KEY (FID)
+MERGE INTO T_HR_SCalSubmitItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FieldSn) KEY (FID)
   VALUES ('ZIy2z4NEbm56WDSUAPqvrmsoFto=', 'SI02', 'remark', '备注', 'remark', '1', 200, 0, 2);
-MERGE INTO T_HR_SCalSubmitItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FFieldSn) KEY (FID)
+MERGE INTO T_HR_SCalSubmitItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FieldSn) KEY (FID)
   VALUES ('xw3ixjtdm7D6DbNBU+eY6msoFto=', 'SI03', 'overtime date', '加班日期', 'overtime date', '2', 0, 0, 3);
 MERGE INTO T_HR_SCalSubmitSchemeItem (FID, FCalSubmitSchemeID, FCalSubmitItemID, FSortSn, FIsRequired) KEY (FID) VALUES ('AVdMZkrmNpdrntHnIHfj+ETFNN8=', 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 'Qt4cYfpVevAeHoB0vgEwNWsoFto=', 1, 1);
 MERGE INTO T_HR_SCalSubmitSchemeItem (FID, FCalSubmitSchemeID, FCalSubmitItemID, FSortSn, FIsRequired) KEY (FID) VALUES ('FjCiEgjCc2n9hqZtxgePgUTFNN8=', 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 'xw3ixjtdm7D6DbNBU+eY6msoFto=', 2, 0);

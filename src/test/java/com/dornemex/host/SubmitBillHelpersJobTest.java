@@ -1,0 +1,38 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import java.net.URLEncoder;
+import java.util.Map;
+import org.junit.Test;
+
+/** 019 my-submission form helpers (db/parts/p13-submithelpers.sql): contract period, entry date, line manager and wage. */
+public class SubmitBillHelpersJobTest {
+    private static final String FORM = "/dynamic.do?uipk=com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill.mySubmission.form";
+
+    private static Map<?, ?> call(String session, String method, String query) throws Exception {
+        HostServer.Answer a = HostServer.ajax(FORM + "&method=" + method + query, session);
+        assertEquals(a.body, 200, a.status);
+        return new Gson().fromJson(a.body, Map.class);
+    }
+
+    @Test
+    public void joinedContractsMakeOnePeriodAGapStartsANewOne() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // HR Manager post: 2019-2021 and 2022-2024 join into one contract period
+        Map<?, ?> joined = call(session, "getContractDate", "&positionId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGACAdhFcZA=", "UTF-8"));
+        assertEquals("2019-01-01 00:00:00", joined.get("beginContractDate"));
+        assertEquals("2024-12-31 00:00:00", joined.get("endContractDate"));
+        // Sales Representative post: a month's gap after 2026-05-31, the last contract counts
+        Map<?, ?> gap = call(session, "getContractDate", "&positionId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGACA9hFcZA=", "UTF-8"));
+        assertEquals("2026-07-01 00:00:00", gap.get("beginContractDate"));
+        assertEquals("2027-06-30 00:00:00", gap.get("endContractDate"));
+
+        assertTrue(String.valueOf(call(session, "getInductionDate", "").get("enterDate")).startsWith("2015-06-01"));
+        Map<?, ?> career = call(session, "getPersonCareerData", "&personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEAYDvfe0=", "UTF-8"));
+        assertEquals("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", career.get("parentId"));
+        assertEquals("85.5", career.get("workHour"));
+    }
+}

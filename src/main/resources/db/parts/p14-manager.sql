@@ -53,3 +53,35 @@ MERGE INTO T_HR_PersonContactMethod (FID, FPersonID, FMobile, FEmail) KEY (FID) 
 -- (CmpCityStandardDataControllerBean, CmpEnterpriseNatureStandardDataControllerBean)
 CREATE TABLE IF NOT EXISTS T_MGR_CmpCityStandardData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCityID VARCHAR(44), FYear INT, FValue DECIMAL(28, 4));
 CREATE TABLE IF NOT EXISTS T_MGR_CmpEnterpriseStdData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEnterpriseNatureID VARCHAR(44), FYear INT, FValue DECIMAL(28, 4));
+-- the current person's job (072 HRManagerPersonCurDataUtil: the HR job of the position's extension) and post rank
+-- (job level and grade of the open T_HR_EmpPostRank row of the main post): HR jobs, position extensions, the
+-- post-rank columns the variables filter on; the sales position's job is "Sales Representative"
+CREATE TABLE IF NOT EXISTS T_HR_HRJob (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_HR_PositionExtend (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPositionID VARCHAR(44), FHRJobID VARCHAR(44));
+ALTER TABLE T_HR_EmpPostRank ADD COLUMN IF NOT EXISTS FEmpPositionType INT DEFAULT 1;
+ALTER TABLE T_HR_JobLevel ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
+ALTER TABLE T_HR_JobGrade ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
+MERGE INTO T_HR_HRJob (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('zWo0oAJ8yCN6UtXlUcixus3NIhw=', 'HJ-SALES', 'Sales Representative', '销售代表', 'Sales Representative');
+MERGE INTO T_HR_PositionExtend (FID, FPositionID, FHRJobID) KEY (FID) VALUES ('WxGvLtOFZbJ47oblL+q5gowgk/k=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'zWo0oAJ8yCN6UtXlUcixus3NIhw=');
+-- manager search (071 HRSearchFacadeControllerBean): an org's responsible position (the HR Department's is the HR
+-- Manager) and the positions' effective dates
+ALTER TABLE T_ORG_Admin ADD COLUMN IF NOT EXISTS FResponPositionID VARCHAR(44);
+ALTER TABLE T_ORG_Position ADD COLUMN IF NOT EXISTS FEFFDT TIMESTAMP DEFAULT TIMESTAMP '2020-01-01 00:00:00';
+ALTER TABLE T_ORG_Position ADD COLUMN IF NOT EXISTS FLEFFDT TIMESTAMP DEFAULT TIMESTAMP '2199-12-31 00:00:00';
+UPDATE T_ORG_Admin SET FResponPositionID = 'AAAAAAAAAAAAAAAAAGACAdhFcZA=' WHERE FID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' AND FResponPositionID IS NULL;
+-- manager data configurations (071 ManagerDataConfigControllerBean): the SQL of a dashboard's data per language, its
+-- extension SQL kept in a row of its own; open status 1 enabled, 2 disabled
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerDataConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FOpenStatus INT, FManagerConfigID VARCHAR(44), FManagerEchartID VARCHAR(44),
+  FIsInner BOOLEAN DEFAULT FALSE, FDataConfigsql_l1 CLOB, FDataConfigsql_l2 CLOB, FDataConfigsql_l3 CLOB, FCreatorID VARCHAR(44),
+  FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerDataConfigExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FDataExtConfigsql_l1 CLOB,
+  FDataExtConfigsql_l2 CLOB, FDataExtConfigsql_l3 CLOB, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+  FLastUpdateTime TIMESTAMP);
+-- manager extra-data schemes (071 ManagerExSchemeControllerBean): the scheme (its data table's name, state 1 enabled /
+-- 2 disabled) and its one detail row (the data set and the item layout it was made from)
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerExScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FState INT, FIsInner BOOLEAN DEFAULT FALSE, FTableName VARCHAR(80),
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerExSchemeEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSchemeID VARCHAR(44), FDs CLOB, FNx CLOB,
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);

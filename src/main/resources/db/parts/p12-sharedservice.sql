@@ -109,15 +109,9 @@ CREATE TABLE IF NOT EXISTS T_ActivityRobot (FID VARCHAR(44) NOT NULL PRIMARY KEY
   FIsAuto BOOLEAN DEFAULT FALSE, FRelationId VARCHAR(44), FState INT, FIsPreSet BOOLEAN DEFAULT FALSE, FCreateTime TIMESTAMP,
   FLastUpdateTime TIMESTAMP);
 -- bills whose mail is to be sent by the mail job (092 SaveSendMailRecordFacade, EmailSystemFacade.sendEmailFromJob);
--- the certification bills and their types the certification mail reads
+-- the certification bills and their types that the certification mail reads are in p14-certification.sql
 CREATE TABLE IF NOT EXISTS T_EmailSendRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillId VARCHAR(44), FParams VARCHAR(2000),
   FResponse VARCHAR(500), FTimes INT DEFAULT 0, FSendStatus INT);
-CREATE TABLE IF NOT EXISTS T_HR_HRCertificationBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT,
-  FPersonID VARCHAR(44), FEmail VARCHAR(255), FSignNO VARCHAR(80), FCertificationBillTypeID VARCHAR(44), FHrOrgUnitID VARCHAR(44),
-  FAdminOrgID VARCHAR(44), FApplyDate TIMESTAMP, FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
-CREATE TABLE IF NOT EXISTS T_HRCertificationBillType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
-  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FBillType INT, FState INT DEFAULT 1, FHrOrgUnitID VARCHAR(44), FUsePolicy INT,
-  FShrBasicItemID VARCHAR(44), FIsSysPreset BOOLEAN DEFAULT FALSE, FIndex INT DEFAULT 0);
 -- creating an SSC job for a bill by activity (092 CoActivityJobOptFacade.createJobByActivity): activity types by the
 -- bill's bos type, the business types of an activity, job priorities, activity rules and the activities' page configs
 -- (none seeded), the activity job operation of a bill type (assemble type 1)

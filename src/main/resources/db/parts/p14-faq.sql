@@ -34,6 +34,7 @@ MERGE INTO T_SHR_FaqSolutionPermOrg (FID, FSolutionID, FOrgIdID, FIsIncludeSub) 
 -- the shared attachments of a business object (026 SHRAttachmentExt) that a question's delete removes with it
 CREATE TABLE IF NOT EXISTS T_SHRAttachmentExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAttachmentID VARCHAR(44), FPropertyName VARCHAR(255),
   FType INT, FState INT, FBunding VARCHAR(255), FBoID VARCHAR(44));
+ALTER TABLE T_SHRAttachmentExt ADD COLUMN IF NOT EXISTS FState INT;
 -- the robot's replies (059 FaqReplyControllerBean: welcome, no answer, like, dislike texts; one enabled per type)
 CREATE TABLE IF NOT EXISTS T_FaqReply (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FStatus INT DEFAULT 0, FIsMultiSelect BOOLEAN DEFAULT FALSE, FContent VARCHAR(2000), FType VARCHAR(10),

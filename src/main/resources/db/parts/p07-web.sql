@@ -161,3 +161,7 @@ MERGE INTO T_PRuleConfigUiview (FID, FUiviewID, FConfig, FPRuleID) KEY (FID) VAL
 -- GzhServiceController)
 CREATE TABLE IF NOT EXISTS T_OfficialAccount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FToken VARCHAR(4000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
     FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+
+-- the function permission item of importing and exporting the persons' photos (HeadUploadController.batchImportPhoto
+-- checks it by name; the administrators hold it, z-p06-grants.sql)
+MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FLongNumber, FAlias, FLongIndex) KEY (FID) VALUES ('DLii9hlMRiyC7BRqKAP+fXHRUqA=', 'image_in_out', 'image_in_out', 0, 0, 1, NULL, 'image_in_out', 'Import and export photos', '3');

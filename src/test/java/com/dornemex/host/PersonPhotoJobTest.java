@@ -25,6 +25,13 @@ public class PersonPhotoJobTest {
         return out.toByteArray();
     }
 
+    /** The person's photo (a person has one): the test's image. */
+    static void photo(String person, byte[] image) throws Exception {
+        HostDb.execute("DELETE FROM T_HR_PersonPhoto WHERE FPersonID = ?", person);
+        HostDb.execute("INSERT INTO T_HR_PersonPhoto (FID, FPersonID, FImageData, FImageContentType) VALUES (?, ?, ?, 'image/png')",
+                BOSUuid.create("75F67E22").toString(), person, image);
+    }
+
     private static HttpURLConnection open(String path, String session) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(HostServer.baseUrl() + path).openConnection();
         c.setInstanceFollowRedirects(false);
@@ -46,10 +53,8 @@ public class PersonPhotoJobTest {
     public void photoIsServedAsStoredAndCutSquare() throws Exception {
         String session = HostServer.signIn("administrator");
         byte[] wide = png(120, 100);
-        HostDb.execute("MERGE INTO T_HR_PersonPhoto (FID, FPersonID, FImageData, FImageContentType) KEY (FID) VALUES (?, ?, ?, 'image/png')",
-                BOSUuid.create("75F67E22").toString(), E0003, wide);
-        HostDb.execute("MERGE INTO T_HR_PersonPhoto (FID, FPersonID, FImageData, FImageContentType) KEY (FID) VALUES (?, ?, ?, 'image/png')",
-                BOSUuid.create("75F67E22").toString(), E0002, png(30, 40));
+        photo(E0003, wide);
+        photo(E0002, png(30, 40));
 
         HttpURLConnection photo = open("/personPhoto.do?personId=" + E0003, session);
         assertEquals("image/png", photo.getContentType());

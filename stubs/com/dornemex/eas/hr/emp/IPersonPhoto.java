@@ -1,7 +1,7 @@
 // Stands in for the platform's person photo interface: the store-backed members are served by the business object;
 // getPersonPhotoDataByAdmin gives the photos (T_HR_PersonPhoto, one a person: the last saved) of the persons whose
 // primary position is in an admin org (and, if asked, its sub-orgs by long number), person -> image, in person number
-// order; the other defaults are still stubgen drafts.
+// order; getPersonDetailInfo the persons a photo may be imported for; the other defaults are still stubgen drafts.
 package com.dornemex.eas.hr.emp;
 
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
@@ -19,8 +19,24 @@ public interface IPersonPhoto {
         return null;
     }
 
+    /** The persons a photo may be imported for ("personList": id, number, name), in number order. */
     public default HashMap getPersonDetailInfo() {
-        return null;
+        java.util.List<com.dornemex.eas.basedata.person.PersonInfo> persons = new java.util.ArrayList<com.dornemex.eas.basedata.person.PersonInfo>();
+        try (java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+             java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT FID, FNumber, COALESCE(FName_l2, FName_l1) FROM T_BD_Person ORDER BY FNumber")) {
+            while (rs.next()) {
+                com.dornemex.eas.basedata.person.PersonInfo person = new com.dornemex.eas.basedata.person.PersonInfo();
+                person.put("id", com.dornemex.bos.util.BOSUuid.read(rs.getString(1)));
+                person.put("number", rs.getString(2));
+                person.put("name", rs.getString(3));
+                persons.add(person);
+            }
+        } catch (java.sql.SQLException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+        HashMap detail = new HashMap();
+        detail.put("personList", persons);
+        return detail;
     }
 
     public default void addnew(PersonPhotoInfo ppInfo) {

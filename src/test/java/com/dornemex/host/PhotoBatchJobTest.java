@@ -2,7 +2,6 @@ package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
 
-import com.dornemex.bos.util.BOSUuid;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
@@ -14,8 +13,12 @@ import java.util.zip.ZipInputStream;
 import javax.imageio.ImageIO;
 import org.junit.Test;
 
-/** 022 HeadUploadController.batchExportPhoto: the photos of an admin org's persons (with or without its sub-orgs) as a zip. */
-public class PhotoExportJobTest {
+/**
+ * 022 HeadUploadController: the photos of an admin org's persons (with or without its sub-orgs) exported as a zip
+ * (batchExportPhoto); a zip of photos named by person number imported (batchImportPhoto) by a user holding the
+ * permission item image_in_out.
+ */
+public class PhotoBatchJobTest {
     private static TreeSet<String> export(String session, String orgId, String longNumber, boolean withSubs) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(HostServer.baseUrl() + "/headUpload.do?method=batchExportPhoto&adminOrgID="
                 + URLEncoder.encode(orgId, "UTF-8") + "&adminOrgLongNumber=" + URLEncoder.encode(longNumber, "UTF-8") + "&isContainsSub=" + withSubs).openConnection();
@@ -31,8 +34,7 @@ public class PhotoExportJobTest {
     private static void photo(String person) throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(3, 3, BufferedImage.TYPE_INT_RGB), "png", png);
-        HostDb.execute("INSERT INTO T_HR_PersonPhoto (FID, FPersonID, FImageData, FImageContentType) VALUES (?, ?, ?, 'image/png')",
-                BOSUuid.create("75F67E22").toString(), person, png.toByteArray());
+        PersonPhotoJobTest.photo(person, png.toByteArray());
     }
 
     @Test
@@ -58,5 +60,43 @@ public class PhotoExportJobTest {
             out.write(b);
         }
         return out.toByteArray();
+    }
+
+    private static String importZip(String session, byte[] zip) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(HostServer.baseUrl() + "/headUpload.do?method=batchImportPhoto").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Cookie", session);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=p07boundary");
+        java.io.OutputStream out = c.getOutputStream();
+        out.write("--p07boundary\r\nContent-Disposition: form-data; name=\"batchImportPackage\"; filename=\"photos.zip\"\r\nContent-Type: application/zip\r\n\r\n".getBytes("UTF-8"));
+        out.write(zip);
+        out.write("\r\n--p07boundary--\r\n".getBytes("UTF-8"));
+        out.close();
+        return new String(readAll(c), "UTF-8");
+    }
+
+    @Test
+    public void photosNamedByPersonNumberAreImported() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(50, 60, BufferedImage.TYPE_INT_RGB), "png", png);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes);
+        for (String name : new String[] {"E0004.png", "Nobody.png", "E0004.txt"}) {
+            zip.putNextEntry(new ZipEntry(name));
+            zip.write(png.toByteArray());
+            zip.closeEntry();
+        }
+        zip.close();
+
+        // user2 holds no permission item: nothing is taken
+        assertEquals("{\"result\":\"success\",\"data\":[\"E0004.png\",\"Nobody.png\",\"E0004.txt\"]}", importZip(HostServer.signIn("user2"), bytes.toByteArray()));
+        String session = HostServer.signIn("administrator");
+        assertEquals("{\"result\":\"success\",\"data\":[\"Nobody.png\",\"E0004.txt\"]}", importZip(session, bytes.toByteArray()));
+        // the photo kept for the person is reduced to 100 x 120
+        HttpURLConnection photo = (HttpURLConnection) new URL(HostServer.baseUrl() + "/personPhoto.do?personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEBIDvfe0=", "UTF-8")).openConnection();
+        photo.setRequestProperty("Cookie", session);
+        BufferedImage kept = ImageIO.read(photo.getInputStream());
+        assertEquals(100, kept.getWidth());
+        assertEquals(120, kept.getHeight());
     }
 }

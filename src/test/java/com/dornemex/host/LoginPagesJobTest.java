@@ -14,7 +14,7 @@ import org.junit.Test;
 
 /**
  * 011's pages of the frame: the menu tree and the permission item trees (seeded in db/parts/p07-web.sql), the security
- * page's login token.
+ * page's login token; 022's sign-out.
  */
 public class LoginPagesJobTest {
     private static Object json(String path, String session) throws Exception {
@@ -82,5 +82,17 @@ public class LoginPagesJobTest {
         Map<?, ?> portal = (Map<?, ?>) json("/permItemNavigation.do?method=getNewPortalPermItem", session);
         assertEquals("New portal", portal.get("name"));
         assertEquals("Desktoptrue;", names(json("/permItemNavigation.do?method=getNewPortalPermItem&nodeId=" + node((String) portal.get("id")), session)));
+    }
+
+    /** SHRLogInOutController: the frame's logout page keeps the session; logoutAndReleaseResource signs the user out. */
+    @Test
+    public void logoutAndReleaseResourceSignsTheUserOut() throws Exception {
+        String session = HostServer.signIn("user2");
+        assertEquals(Boolean.TRUE, ((Map<?, ?>) json("/languagePreService/languagePreInfo.do", session)).get("success"));
+        assertEquals(200, HostServer.get("/shr_loginout/logout.do", session).status);
+        assertEquals(Boolean.TRUE, ((Map<?, ?>) json("/languagePreService/languagePreInfo.do", session)).get("success"));
+
+        assertEquals(200, HostServer.get("/shr_loginout/logoutAndReleaseResource.do", session).status);
+        assertEquals(Boolean.FALSE, ((Map<?, ?>) json("/languagePreService/languagePreInfo.do", session)).get("success"));
     }
 }

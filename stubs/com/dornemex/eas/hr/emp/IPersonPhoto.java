@@ -25,6 +25,9 @@ public interface IPersonPhoto {
         try (java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
              java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT FID, FNumber, COALESCE(FName_l2, FName_l1) FROM T_BD_Person ORDER BY FNumber")) {
             while (rs.next()) {
+                if (!com.dornemex.bos.util.BOSUuid.isValid(rs.getString(1), false)) {
+                    continue; // not a person id of the platform's form
+                }
                 com.dornemex.eas.basedata.person.PersonInfo person = new com.dornemex.eas.basedata.person.PersonInfo();
                 person.put("id", com.dornemex.bos.util.BOSUuid.read(rs.getString(1)));
                 person.put("number", rs.getString(2));
@@ -58,7 +61,7 @@ public interface IPersonPhoto {
             java.sql.ResultSet rs = ps.executeQuery();
             java.util.Set<String> seen = new java.util.HashSet<String>();
             while (rs.next()) {
-                if (!seen.add(rs.getString(1))) {
+                if (!seen.add(rs.getString(1)) || !com.dornemex.bos.util.BOSUuid.isValid(rs.getString(1), false)) {
                     continue;
                 }
                 com.dornemex.eas.basedata.person.PersonInfo person = new com.dornemex.eas.basedata.person.PersonInfo();

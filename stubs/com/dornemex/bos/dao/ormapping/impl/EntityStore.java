@@ -2,7 +2,8 @@
 // Mapping (no entity metadata ships with the code): the table of entity pkg.Xxx is named in db/tables.properties or a
 // part's db/parts/*-tables.properties (key pkg.Xxx or Xxx) or else T_Xxx; its properties are those of the XxxInfo getters whose column is in the table:
 // property p -> column Fp (a customer property of a CT_ table: CFp; a String p without Fp: FpID), link property p (an IObjectValue getter) -> FpID (or Fp) holding
-// the linked id, multilingual property p -> Fp_l1/Fp_l2/Fp_l3, id -> FID. Columns are matched ignoring case.
+// the linked id, multilingual property p -> Fp_l1/Fp_l2/Fp_l3, id -> FID, or the column a -tables.properties names for
+// it (pkg.Xxx#p=FColumn). Columns are matched ignoring case.
 package com.dornemex.bos.dao.ormapping.impl;
 
 import com.dornemex.bos.BOSException;
@@ -132,6 +133,15 @@ public final class EntityStore {
         return t != null ? t.trim() : "T_" + entry.getSimpleName();
     }
 
+    /** The column of an entity's property named in a -tables.properties (key pkg.Entity#property or Entity#property). */
+    private static synchronized String columnFor(BOSObjectRegistry.Entry entry, String property) {
+        String c = tableNames.getProperty(entry.getPackageName() + "." + entry.getSimpleName() + "#" + property);
+        if (c == null) {
+            c = tableNames.getProperty(entry.getSimpleName() + "#" + property);
+        }
+        return c == null ? null : c.trim();
+    }
+
     private static Entity build(BOSObjectType type) throws BOSException {
         BOSObjectRegistry.Entry entry = BOSObjectRegistry.get(type);
         if (entry == null || entry.getInfoClass() == null) {
@@ -189,6 +199,17 @@ public final class EntityStore {
                 col = base.toUpperCase(Locale.ROOT);
             }
             if (e.props.containsKey(name)) {
+                continue;
+            }
+            String own = columnFor(entry, name);
+            if (own != null && m.getParameterTypes().length == 0 && columns.contains(own.toUpperCase(Locale.ROOT))) {
+                // a property's own column named in a -tables.properties (pkg.Entity#property=FColumn)
+                Prop p = new Prop();
+                p.name = name;
+                p.column = own.toUpperCase(Locale.ROOT);
+                p.kind = IObjectValue.class.isAssignableFrom(m.getReturnType()) ? Kind.LINK : Kind.SIMPLE;
+                p.linkType = p.kind == Kind.LINK ? m.getReturnType() : null;
+                e.props.put(name, p);
                 continue;
             }
             if (m.getParameterTypes().length == 1 && m.getParameterTypes()[0] == Locale.class) {
@@ -321,8 +342,22 @@ public final class EntityStore {
             close(ps);
             close(c);
         }
-        if (view != null && view.getSelector() != null && !e.collections.isEmpty()) {
-            entries(ctx, e, view.getSelector(), result);
+        if (!e.collections.isEmpty()) {
+            SelectorItemCollection selector = view == null ? null : view.getSelector();
+            if (selector == null || selector.size() == 0 || "[*]".equals(String.valueOf(selector.getPropertyNames()))) {
+                // the default selector loads every entry collection, as the platform's does
+                for (String collection : e.collections.keySet()) {
+                    SelectorItemCollection one = new SelectorItemCollection();
+                    one.add(collection);
+                    try {
+                        entries(ctx, e, one, result);
+                    } catch (BOSException ex) {
+                        // entries of an entity without a table here: left as the Info holds them
+                    }
+                }
+            } else {
+                entries(ctx, e, selector, result);
+            }
         }
         for (Map.Entry<String, SelectorItemCollection> n : nested.entrySet()) {
             Prop p = prop(e, n.getKey());

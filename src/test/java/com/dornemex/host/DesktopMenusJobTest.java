@@ -68,4 +68,33 @@ public class DesktopMenusJobTest {
         assertEquals("Organisation(Positions(Position list) Org units(Admin orgs));", services(HostServer.signIn("administrator")));
         assertEquals("Organisation(Positions(Position list));", services(HostServer.signIn("user2")));
     }
+
+    private static Map<?, ?> serviceAnswer(String session, String cacheTime) throws Exception {
+        return new Gson().fromJson(HostServer.get("/serviceMenu.do?method=getAllServiceItems"
+                + (cacheTime == null ? "" : "&serviceCacheTime=" + cacheTime), session).body, Map.class);
+    }
+
+    /**
+     * A service enabled or disabled on the service list (ServiceListHandler, ServiceControllerBean) stamps the menus
+     * changed: a page sending the stamp it got keeps its cached menu (treeMenu and serviceMenu answer only their marker)
+     * until the next change.
+     */
+    @Test
+    public void menusChangedByAServiceAreSentAgain() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String list = "/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.Service.list&billId=" + java.net.URLEncoder.encode("0CyYWNHURyyIPTuTZEV3nfI9KRA=", "UTF-8");
+        HostServer.ajax(list + "&method=batchEnable", session);
+        try {
+            String stamp = (String) ((Map<?, ?>) serviceAnswer(session, null).get("data")).get("cacheTimeStr");
+            assertEquals("serviceCacheData", serviceAnswer(session, stamp).get("data"));
+            Map<?, ?> tree = new Gson().fromJson(HostServer.get("/treeMenu.do?method=getMenuItems&UserMenuCacheTime=" + stamp, session).body, Map.class);
+            assertEquals("UserMenuCache", tree.get("data"));
+
+            HostServer.ajax(list + "&method=batchDisable", session);
+            Map<?, ?> again = (Map<?, ?>) serviceAnswer(session, stamp).get("data");
+            assertEquals(false, stamp.equals(again.get("cacheTimeStr")));
+        } finally {
+            HostServer.ajax(list + "&method=batchDisable", session);
+        }
+    }
 }

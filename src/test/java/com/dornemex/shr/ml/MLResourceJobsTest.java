@@ -30,4 +30,43 @@ public class MLResourceJobsTest {
         assertTrue(ml.getSHRResource("", "p08/menu.js").isEmpty());
         assertTrue(ml.getSHRResource(ResourceType.JS.getValue(), "p08/none.js").isEmpty());
     }
+
+    @Test
+    public void aViewsTextsAreFetchedTranslatedAndConverted() throws Exception {
+        String uipk = "com.dornemex.p08.MLPage.list";
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FName_l2, FType, FContent) VALUES (?, ?, 'p08 ml', 'list', ?)",
+            com.dornemex.bos.util.BOSUuid.create("1472A672").toString(), uipk,
+            "<view><title value=\"\u6570\u636e\u96c6\"/><grid><field name=\"number\" label=\"\u7f16\u7801\"/><field name=\"name\" label=\"Name\"/></grid></view>");
+        // the common dictionary holds a Traditional Chinese text of the title only
+        String title = "\u6570\u636e\u96c6";
+        HostDb.execute("INSERT INTO T_RES_EASResource (FID, FRES, FMD5CODE) VALUES ('p08-dict-1', ?, ?)", title, com.dornemex.eas.bs.ml.util.MLUtils.md5HashCode(title));
+        HostDb.execute("INSERT INTO T_RES_EASMultiLanRes (FID, FPARENTID, FLANGUAGEID, FCONTENT) VALUES ('p08-dict-1-tw', 'p08-dict-1', 'zh_TW', ?)", "\u6578\u64da\u96c6");
+
+        IMLService ml = MLServiceFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+        java.util.Map<String, Object> fetch = new java.util.HashMap<String, Object>();
+        fetch.put("uipks", uipk);
+        ml.fetchData(fetch, ResourceType.UIView);
+        // the two Chinese texts of the view (the English label is left out)
+        Map<?, ?> texts = com.dornemex.eas.bs.ml.ResourceFacadeFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2"))).getFileResource(ResourceType.UIView.getValue(), uipk, "zh_CN", "wbpage");
+        assertEquals(2, texts.size());
+        assertTrue(texts.containsValue(title));
+
+        ml.applyCommonFetchToUIFetch(ResourceType.UIView.getValue(), uipk, "zh_TW");
+        java.util.Map<String, Object> convert = new java.util.HashMap<String, Object>();
+        convert.put("uipks", uipk);
+        convert.put("isConvert", Boolean.TRUE);
+        com.dornemex.shr.base.syssetting.UIViewInfo shown = (com.dornemex.shr.base.syssetting.UIViewInfo)
+            MLServiceFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l3"))).convert(ResourceType.UIView, convert);
+        // the title in Traditional Chinese; the label without a translation stays as it is
+        assertTrue(shown.getContent(), shown.getContent().contains("\u6578\u64da\u96c6"));
+        assertTrue(shown.getContent(), shown.getContent().contains("\u7f16\u7801"));
+        assertEquals(null, MLServiceFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l3"))).convert(ResourceType.UIView, convertOf("com.dornemex.p08.NoSuchPage.list")));
+    }
+
+    private static java.util.Map<String, Object> convertOf(String uipk) {
+        java.util.Map<String, Object> m = new java.util.HashMap<String, Object>();
+        m.put("uipks", uipk);
+        m.put("isConvert", Boolean.TRUE);
+        return m;
+    }
 }

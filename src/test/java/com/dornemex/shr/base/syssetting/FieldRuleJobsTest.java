@@ -46,4 +46,35 @@ public class FieldRuleJobsTest {
         assertNull(group.get("remark"));
         assertEquals(2, defaults.get("priority"));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFormsFieldFiltersBecomeConditionsOverTheirItems() throws Exception {
+        String view = BOSUuid.create("1472A672").toString();
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FType, FContent) VALUES (?, 'p08.transfer.form', 'form', '<view/>')", view);
+        String content = "{\"filterRule\":{\"enable\":true,\"priority\":1,\"config\":[{\"field\":{\"name\":\"position\",\"dataType\":\"OBJECTVALUE\"},"
+                + "\"tips\":{\"l2\":\"positions of the department\"},\"filterConfig\":["
+                + "{\"field\":{\"name\":\"adminOrg\",\"dataType\":\"String\"},\"leftBracket\":\"(\",\"rightBracket\":\"\",\"logicSymbol\":\"or\","
+                + "\"compareSymbol\":\"=\",\"compareType\":\"DEPENDFIELD\",\"filterValue\":{\"name\":\"department\",\"alias\":{\"l2\":\"Department\"},\"isEditGridField\":false}},"
+                + "{\"field\":{\"name\":\"name\",\"dataType\":\"String\"},\"leftBracket\":\"\",\"rightBracket\":\")\",\"logicSymbol\":\"and\","
+                + "\"compareSymbol\":\"like\",\"compareType\":\"CONSTANT\",\"filterValue\":{\"l2\":\"Manager\"}},"
+                + "{\"field\":{\"name\":\"isRespPosition\",\"dataType\":\"Boolean\"},\"leftBracket\":\"\",\"rightBracket\":\"\",\"logicSymbol\":\"\","
+                + "\"compareSymbol\":\"=\",\"compareType\":\"CONSTANT\",\"filterValue\":\"true\",\"isTip\":true}]}]}}";
+        HostDb.execute("INSERT INTO T_SHR_FIELDRULE (FID, FUIViewID, FContent) VALUES (?, ?, ?)", BOSUuid.create("00000000").toString(), view, content);
+
+        Map<String, Object> rules = FieldRuleCacheHelper.get(new Context(null, "eas", "shr", new Locale("l2")), "p08.transfer.form");
+
+        Map<String, ?> filters = (Map<String, ?>) rules.get("fieldFilter");
+        com.dornemex.shr.base.syssetting.fieldrule.model.runtime.FieldFilterValue position =
+            (com.dornemex.shr.base.syssetting.fieldrule.model.runtime.FieldFilterValue) filters.get("position");
+        assertEquals("(t1 or t2) and t3", position.getCondition());
+        assertEquals("positions of the department", position.getTips());
+        Map<String, com.dornemex.shr.base.syssetting.fieldrule.model.runtime.FilterFieldItem> items = position.getFilterItemMaping();
+        // a dependency names the other field of the form; a constant text is taken in the user's language
+        assertEquals("department", items.get("t1").getValue());
+        assertEquals(true, items.get("t1").isDependField());
+        assertEquals("Manager", items.get("t2").getValue());
+        assertEquals("like", items.get("t2").getCompareType());
+        assertEquals(Boolean.TRUE, items.get("t3").getValue());
+    }
 }

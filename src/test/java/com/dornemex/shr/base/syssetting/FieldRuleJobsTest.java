@@ -77,4 +77,84 @@ public class FieldRuleJobsTest {
         assertEquals("like", items.get("t2").getCompareType());
         assertEquals(Boolean.TRUE, items.get("t3").getValue());
     }
+
+    private static String[] his(String view) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT FID, FOptType FROM T_SHR_FieldRuleHis WHERE FHisRelateID = '" + view + "' ORDER BY FCreateTime, FOptType");
+            java.util.List<String> out = new java.util.ArrayList<String>();
+            while (rs.next()) {
+                out.add(rs.getString(1) + "=" + rs.getInt(2));
+            }
+            return out.toArray(new String[0]);
+        } finally {
+            c.close();
+        }
+    }
+
+    private static String ext(String view) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT e.FContent FROM T_SHR_FIELDRULEEXT e INNER JOIN T_SHR_FIELDRULE r ON r.FID = e.FParentID WHERE r.FUIViewID = '" + view + "'");
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    private static FieldRuleInfo rule(String view, String extend, boolean preset) {
+        FieldRuleInfo info = new FieldRuleInfo();
+        UIViewInfo v = new UIViewInfo();
+        v.setId(BOSUuid.read(view));
+        info.setUiview(v);
+        info.setNumber("p08.rule." + view.substring(0, 6));
+        info.setExtend(extend);
+        info.setIsPreset(preset);
+        info.put("isProductionMode", Boolean.TRUE);
+        return info;
+    }
+
+    @Test
+    public void rulesAreSavedAndDeletedWithTheirHistory() throws Exception {
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        final IFieldRule rules = FieldRuleFactory.getLocalInstance(ctx);
+        final String view = BOSUuid.create("1472A672").toString(), other = BOSUuid.create("1472A672").toString();
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FType, FContent, FInner) VALUES (?, 'p08.history.form', 'form', '<view/>', FALSE)", view);
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FType, FContent, FInner) VALUES (?, 'p08.other.form', 'form', '<view/>', FALSE)", other);
+
+        com.dornemex.bos.dao.IObjectPK pk = rules.save(rule(view, "{\"v\":1}", false));
+        assertEquals("{\"v\":1}", ext(view));
+        FieldRuleInfo again = rule(view, "{\"v\":2}", false);
+        again.setId(BOSUuid.read(pk.toString()));
+        rules.save(again);
+        assertEquals("{\"v\":2}", ext(view));
+        String[] history = his(view);
+        assertEquals(2, history.length);
+
+        try {
+            rules.save(rule(view, "{\"v\":3}", false));
+            org.junit.Assert.fail("a second rule of the view");
+        } catch (com.dornemex.eas.common.EASBizException e) {
+            assertEquals(FieldRuleException.FIELD_RULE_EXIST.getCode(), e.getSubCode());
+        }
+        try {
+            rules.save(rule(other, "{\"v\":1}", true));
+            org.junit.Assert.fail("a preset rule on a view that is not inner");
+        } catch (com.dornemex.eas.common.EASBizException e) {
+            assertEquals(FieldRuleException.ERROR_FIELDRULE_UIVIEW.getCode(), e.getSubCode());
+        }
+
+        // a deleted rule leaves a delete entry, which cannot be reverted
+        rules.delete(pk);
+        assertEquals(null, ext(view));
+        String[] after = his(view);
+        assertEquals(3, after.length);
+        assertEquals(true, after[2].endsWith("=80"));
+        try {
+            rules.revert(view, after[2].substring(0, after[2].indexOf('=')));
+            org.junit.Assert.fail("a delete reverted");
+        } catch (com.dornemex.eas.common.EASBizException e) {
+            assertEquals(SyssettinException.DELETE_NOT_REVERT.getCode(), e.getSubCode());
+        }
+    }
 }

@@ -44,3 +44,5 @@ CREATE TABLE IF NOT EXISTS T_SHR_InteCQLog (FID VARCHAR(44) NOT NULL PRIMARY KEY
 -- (entity FieldRuleHis, 021 FieldRuleControllerBean save/delete/revert/import)
 CREATE TABLE IF NOT EXISTS T_SHR_FieldRuleHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FContent CLOB, FOptType INT, FVersion INT, FHisRelateID VARCHAR(44), FRevertID VARCHAR(44), FClientIP VARCHAR(80), FClientName VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP);
 CREATE SYNONYM IF NOT EXISTS T_FieldRuleHis FOR T_SHR_FieldRuleHis;
+-- entity EntityF7Config (032): the F7 a form field of an entity opens by default (022 FieldTranslator through EntityF7ConfigHelper)
+CREATE TABLE IF NOT EXISTS T_EntityF7Config (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEntityName VARCHAR(255), FF7 VARCHAR(255), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FFunctionName VARCHAR(255), FParam VARCHAR(2000), FDisplayFormat VARCHAR(255));

@@ -183,13 +183,16 @@ MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriod
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayTotalService', 'UserPayTotalService', 'UserPayTotalService', 'UserPayTotalService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayTotalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
--- Labour cost (040 GetOrgLaborCostService): type "Wages" of the base salary and post allowance, and the April 2026
+-- Labour cost (040 GetOrgLaborCostService, GetOrgLaborCostTypeService): types "Wages" of the base salary and
+-- "Allowances" of the post allowance, and the April 2026
 -- calculation rows by cost-bearing org: Alice's (HR Department, above), Bob's (Sales Department), Carol's (borne by
 -- the company DX01 itself).
 ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FLaborCostTypeID VARCHAR(44);
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCostBearOrgID VARCHAR(44);
 MERGE INTO T_HR_SLaborCostType (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FLevel, FIsLeaf, FIndex, FState, FHrOrgUnitID) KEY (FID) VALUES ('VEEdNRZD58RXHfaGlx3bxL+lnZU=', 'LC01', 'Wages', '工资', 'Wages', 'LC01', 1, 1, 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
-UPDATE T_HR_SCmpItem SET FLaborCostTypeID = 'VEEdNRZD58RXHfaGlx3bxL+lnZU=' WHERE FID IN ('Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=');
+MERGE INTO T_HR_SLaborCostType (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FLevel, FIsLeaf, FIndex, FState, FHrOrgUnitID) KEY (FID) VALUES ('l6R7/BeVBRj6fhCHnsY4N7+lnZU=', 'LC02', 'Allowances', '津贴', 'Allowances', 'LC02', 1, 1, 2, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+UPDATE T_HR_SCmpItem SET FLaborCostTypeID = 'VEEdNRZD58RXHfaGlx3bxL+lnZU=' WHERE FID = 'Fjkg2/08UR+L4CMvkblzu/y0kJc=';
+UPDATE T_HR_SCmpItem SET FLaborCostTypeID = 'l6R7/BeVBRj6fhCHnsY4N7+lnZU=' WHERE FID = 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=';
 UPDATE T_HR_SCmpCalTable SET FCostBearOrgID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID = 'p09-cal-alice-2604-1';
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('p09-cal-bob-2604-1', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 7000, 300.6, 'AAAAAAAAAAAAAAAAAGABA8znrtQ=');
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('p09-cal-carol-2604-1', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 6000, 0, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
@@ -212,3 +215,5 @@ MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VAL
 MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VALUES ('p09-adminhis-sales', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', TIMESTAMP '2026-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetOrgTreeDataService', 'GetOrgTreeDataService', 'GetOrgTreeDataService', 'GetOrgTreeDataService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetOrgTreeDataService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetOrgLaborCostTypeService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgId" type="java.lang.String"/><subparameter name="year" type="java.lang.String"/><subparameter name="month" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

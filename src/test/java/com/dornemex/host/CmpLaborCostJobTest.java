@@ -7,8 +7,9 @@ import java.net.URLEncoder;
 import org.junit.Test;
 
 /**
- * 040 GetOrgLaborCostService (labour-cost dashboard): the calculation rows' wages by cost-bearing org, the org's own
- * ("直属") then each direct sub-org with its subtree, for a month or the whole year (month -1).
+ * 040 labour-cost dashboard services over the calculation rows by cost-bearing org, for a month or the whole year
+ * (month -1): GetOrgLaborCostService (the org's own ("直属") then each direct sub-org with its subtree) and
+ * GetOrgLaborCostTypeService (the org's subtree by labour-cost type).
  */
 public class CmpLaborCostJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
@@ -18,6 +19,20 @@ public class CmpLaborCostJobTest {
     private static HostServer.Answer cost(String session, String org, String month) throws Exception {
         return HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetOrgLaborCostService&orgId="
                 + URLEncoder.encode(org, "UTF-8") + "&year=2026&month=" + month, session);
+    }
+
+    @Test
+    public void orgLaborCostByType() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // April under DX01: wages 9500 + 7000 + 6000, allowances 500 + 300.6 (rounded per type)
+        String april = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetOrgLaborCostTypeService&orgId="
+                + URLEncoder.encode(DX01, "UTF-8") + "&year=2026&month=4", session).body;
+        assertTrue(april, april.contains("{\"id\":\"VEEdNRZD58RXHfaGlx3bxL+lnZU=\",\"label\":\"工资\",\"value\":22500}"));
+        assertTrue(april, april.contains("{\"id\":\"l6R7/BeVBRj6fhCHnsY4N7+lnZU=\",\"label\":\"津贴\",\"value\":801}"));
+        // the Sales Department's year: Bob's March and April
+        String sales = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetOrgLaborCostTypeService&orgId="
+                + URLEncoder.encode(SALES, "UTF-8") + "&year=2026&month=-1", session).body;
+        assertTrue(sales, sales.contains("\"label\":\"工资\",\"value\":14000}") && sales.contains("\"label\":\"津贴\",\"value\":301}"));
     }
 
     @Test

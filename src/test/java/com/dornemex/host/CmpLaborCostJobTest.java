@@ -9,7 +9,7 @@ import org.junit.Test;
 /**
  * 040 labour-cost dashboard services over the calculation rows by cost-bearing org, for a month or the whole year
  * (month -1): GetOrgLaborCostService (the org's own ("直属") then each direct sub-org with its subtree) and
- * GetOrgLaborCostTypeService (the org's subtree by labour-cost type).
+ * GetOrgLaborCostTypeService (the org's subtree by labour-cost type), LaborCostBudgetService (sub-orgs' cost against budget).
  */
 public class CmpLaborCostJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
@@ -19,6 +19,22 @@ public class CmpLaborCostJobTest {
     private static HostServer.Answer cost(String session, String org, String month) throws Exception {
         return HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetOrgLaborCostService&orgId="
                 + URLEncoder.encode(org, "UTF-8") + "&year=2026&month=" + month, session);
+    }
+
+    @Test
+    public void laborCostAgainstBudget() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // April: HR 10000 against 12000, Sales 7301 against 7000
+        String chart = HostServer.get("/shr/msf/service.do?method=callService&serviceName=LaborCostBudgetService&adminOrgId="
+                + URLEncoder.encode(DX01, "UTF-8") + "&reqDate=2026-04-15", session).body;
+        assertTrue(chart, chart.contains("\"category\":[{\"label\":\"HR Department\"},{\"label\":\"Sales Department\"}]"));
+        assertTrue(chart, chart.contains("{\"seriesname\":\"人工成本总量\",\"data\":[{\"value\":10000},{\"value\":7301}]}"));
+        assertTrue(chart, chart.contains("{\"seriesname\":\"人工成本预算\",\"data\":[{\"value\":12000},{\"value\":7000}]}"));
+        // March: HR had no cost, so it is left out; Sales 7000 against 7000
+        chart = HostServer.get("/shr/msf/service.do?method=callService&serviceName=LaborCostBudgetService&adminOrgId="
+                + URLEncoder.encode(DX01, "UTF-8") + "&reqDate=2026-03-10", session).body;
+        assertTrue(chart, chart.contains("\"category\":[{\"label\":\"Sales Department\"}]"));
+        assertTrue(chart, chart.contains("{\"seriesname\":\"人工成本预算\",\"data\":[{\"value\":7000}]}"));
     }
 
     @Test

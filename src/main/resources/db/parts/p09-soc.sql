@@ -41,3 +41,7 @@ ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FUnitTotal DECIMAL(28,10);
 ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FSocPersonTotal DECIMAL(28,10);
 ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FSocUnitTotal DECIMAL(28,10);
 ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FReceivableTotal DECIMAL(28,10);
+
+-- Snapshots of the social-security files sealed when a person's record moves to a new one (097
+-- SocEmpSocFilesFacade.updateSocInfoForSnap).
+CREATE TABLE IF NOT EXISTS T_HR_SSocEmpSocFilesSnap (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FSocEmpSocFilesID VARCHAR(44), FRecordID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);

@@ -224,3 +224,16 @@ MERGE INTO T_HR_SLaborCostBudget (FID, FCostBearOrgID, FYear, FM3, FM4) KEY (FID
 MERGE INTO T_HR_SLaborCostBudget (FID, FCostBearOrgID, FYear, FM3, FM4) KEY (FID) VALUES ('p09-lcbudget-sales-2026', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', '2026', 7000, 7000);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-LaborCostBudgetService', 'LaborCostBudgetService', 'LaborCostBudgetService', 'LaborCostBudgetService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.LaborCostBudgetService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrgId" type="java.lang.String"/><subparameter name="reqDate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+
+-- Batch adjustment bills and their entries (038 BatchAdjustFacade.reverseAudit), the fixed adjustments' bill, source
+-- of expiry and the previous adjustment they replaced, their pay-org records, the persons' adjustment records and the
+-- adjustment log (041 FixAdjustSalaryRecordFacade.saveRecord).
+CREATE TABLE IF NOT EXISTS T_HR_SBatchAdjustBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT);
+CREATE TABLE IF NOT EXISTS T_HR_SBatchAdjustBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FCmpItemID VARCHAR(44), FPayHrOrgUnitID VARCHAR(44));
+ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FBillID VARCHAR(44);
+ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FOldFixAdjustSalaryID VARCHAR(44);
+ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FLeffectSource VARCHAR(10);
+ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FSysLFDBak TIMESTAMP;
+CREATE TABLE IF NOT EXISTS T_HR_SFixAdjustPayHRRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSourceID VARCHAR(44), FPayHrOrgUnitID VARCHAR(44), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SAdjustPersonRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SFixAdjustSalaryRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FAdjHrOrgUnitID VARCHAR(44), FType VARCHAR(20), FCmpItemHisID VARCHAR(44), FCmpItemNewID VARCHAR(44), FMoneyHis DECIMAL(28,10), FMoneyNew DECIMAL(28,10), FEffectDayHis TIMESTAMP, FEffectDayNew TIMESTAMP, FLeffectDayHis TIMESTAMP, FLeffectDayNew TIMESTAMP, FPayHrOrgUnitHisID VARCHAR(44), FPayHrOrgUnitNewID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);

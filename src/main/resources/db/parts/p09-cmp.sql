@@ -243,3 +243,8 @@ CREATE TABLE IF NOT EXISTS T_HR_SFixAdjustSalaryRecord (FID VARCHAR(44) NOT NULL
 CREATE TABLE IF NOT EXISTS T_HR_SCmpCalSchemeDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FCalSchemeID VARCHAR(44), FIsEdit INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_HR_SCmpSalaryDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FIsCmpFilesPerm INT DEFAULT 0, FIsCmpCalPerm INT DEFAULT 0, FIsCmpItemPerm INT DEFAULT 0, FIsCalSchemePerm INT DEFAULT 0);
 MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('VWaOmh4Uzx01n+I/0Pem+//N8rE=', 'CS02', 'Bonus', '奖金', 'Bonus', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 2026, 4, 1);
+
+-- Data-platform variables of compensation (043), found by number like the platform's (p08-dataplatform.sql): the
+-- first day of next month (type 60 date) and the labour-cost compensation items (type 20 SQL range).
+MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FClz, FType, FIsPreset) KEY (FID) VALUES ('INbkvB22zCZM8hUu+x3m4JT7pV0=', 'cmpNextMonth', 'First day of next month', '下月首日', 'First day of next month', 'com.dornemex.shr.compensation.dataplatform.date.CmpSQLvariableNextMonthService', 60, TRUE);
+MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FClz, FType, FIsPreset) KEY (FID) VALUES ('ml43gV5h89p14A830WNDC5T7pV0=', 'cmpLaborCostTypeItem', 'Labour-cost items', '人力成本项目', 'Labour-cost items', 'com.dornemex.shr.compensation.dataplatform.variable.CmpLaborCostTypeItemVariableService', 20, TRUE);

@@ -248,3 +248,6 @@ MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUn
 -- first day of next month (type 60 date) and the labour-cost compensation items (type 20 SQL range).
 MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FClz, FType, FIsPreset) KEY (FID) VALUES ('INbkvB22zCZM8hUu+x3m4JT7pV0=', 'cmpNextMonth', 'First day of next month', '下月首日', 'First day of next month', 'com.dornemex.shr.compensation.dataplatform.date.CmpSQLvariableNextMonthService', 60, TRUE);
 MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FClz, FType, FIsPreset) KEY (FID) VALUES ('ml43gV5h89p14A830WNDC5T7pV0=', 'cmpLaborCostTypeItem', 'Labour-cost items', '人力成本项目', 'Labour-cost items', 'com.dornemex.shr.compensation.dataplatform.variable.CmpLaborCostTypeItemVariableService', 20, TRUE);
+
+-- The control unit a currency belongs to (041 CmpCurrencyFacade moves currencies between control units).
+ALTER TABLE T_BD_Currency ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);

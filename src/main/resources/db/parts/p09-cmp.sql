@@ -183,13 +183,16 @@ MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriod
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayTotalService', 'UserPayTotalService', 'UserPayTotalService', 'UserPayTotalService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayTotalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
--- Labour cost (040 GetOrgLaborCostService): type "Wages" of the base salary and post allowance, and the April 2026
+-- Labour cost (040 GetOrgLaborCostService, GetOrgLaborCostTypeService): types "Wages" of the base salary and
+-- "Allowances" of the post allowance, and the April 2026
 -- calculation rows by cost-bearing org: Alice's (HR Department, above), Bob's (Sales Department), Carol's (borne by
 -- the company DX01 itself).
 ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FLaborCostTypeID VARCHAR(44);
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCostBearOrgID VARCHAR(44);
 MERGE INTO T_HR_SLaborCostType (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FLevel, FIsLeaf, FIndex, FState, FHrOrgUnitID) KEY (FID) VALUES ('VEEdNRZD58RXHfaGlx3bxL+lnZU=', 'LC01', 'Wages', '工资', 'Wages', 'LC01', 1, 1, 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
-UPDATE T_HR_SCmpItem SET FLaborCostTypeID = 'VEEdNRZD58RXHfaGlx3bxL+lnZU=' WHERE FID IN ('Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=');
+MERGE INTO T_HR_SLaborCostType (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FLevel, FIsLeaf, FIndex, FState, FHrOrgUnitID) KEY (FID) VALUES ('l6R7/BeVBRj6fhCHnsY4N7+lnZU=', 'LC02', 'Allowances', '津贴', 'Allowances', 'LC02', 1, 1, 2, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+UPDATE T_HR_SCmpItem SET FLaborCostTypeID = 'VEEdNRZD58RXHfaGlx3bxL+lnZU=' WHERE FID = 'Fjkg2/08UR+L4CMvkblzu/y0kJc=';
+UPDATE T_HR_SCmpItem SET FLaborCostTypeID = 'l6R7/BeVBRj6fhCHnsY4N7+lnZU=' WHERE FID = 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=';
 UPDATE T_HR_SCmpCalTable SET FCostBearOrgID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID = 'p09-cal-alice-2604-1';
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('p09-cal-bob-2604-1', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 7000, 300.6, 'AAAAAAAAAAAAAAAAAGABA8znrtQ=');
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('p09-cal-carol-2604-1', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 6000, 0, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
@@ -212,3 +215,39 @@ MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VAL
 MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VALUES ('p09-adminhis-sales', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', TIMESTAMP '2026-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetOrgTreeDataService', 'GetOrgTreeDataService', 'GetOrgTreeDataService', 'GetOrgTreeDataService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetOrgTreeDataService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetOrgLaborCostTypeService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgId" type="java.lang.String"/><subparameter name="year" type="java.lang.String"/><subparameter name="month" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- Labour-cost budgets of 2026 by cost-bearing org and month (FM1..FM12; 040 LaborCostBudgetService): April HR 12000,
+-- Sales 7000.
+CREATE TABLE IF NOT EXISTS T_HR_SLaborCostBudget (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCostBearOrgID VARCHAR(44), FYear VARCHAR(10), FM1 DECIMAL(28,10), FM2 DECIMAL(28,10), FM3 DECIMAL(28,10), FM4 DECIMAL(28,10), FM5 DECIMAL(28,10), FM6 DECIMAL(28,10), FM7 DECIMAL(28,10), FM8 DECIMAL(28,10), FM9 DECIMAL(28,10), FM10 DECIMAL(28,10), FM11 DECIMAL(28,10), FM12 DECIMAL(28,10));
+MERGE INTO T_HR_SLaborCostBudget (FID, FCostBearOrgID, FYear, FM3, FM4) KEY (FID) VALUES ('p09-lcbudget-hr-2026', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026', 11000, 12000);
+MERGE INTO T_HR_SLaborCostBudget (FID, FCostBearOrgID, FYear, FM3, FM4) KEY (FID) VALUES ('p09-lcbudget-sales-2026', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', '2026', 7000, 7000);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-LaborCostBudgetService', 'LaborCostBudgetService', 'LaborCostBudgetService', 'LaborCostBudgetService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.LaborCostBudgetService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrgId" type="java.lang.String"/><subparameter name="reqDate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+
+-- Batch adjustment bills and their entries (038 BatchAdjustFacade.reverseAudit), the fixed adjustments' bill, source
+-- of expiry and the previous adjustment they replaced, their pay-org records, the persons' adjustment records and the
+-- adjustment log (041 FixAdjustSalaryRecordFacade.saveRecord).
+CREATE TABLE IF NOT EXISTS T_HR_SBatchAdjustBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT);
+CREATE TABLE IF NOT EXISTS T_HR_SBatchAdjustBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FCmpItemID VARCHAR(44), FPayHrOrgUnitID VARCHAR(44));
+ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FBillID VARCHAR(44);
+ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FOldFixAdjustSalaryID VARCHAR(44);
+ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FLeffectSource VARCHAR(10);
+ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FSysLFDBak TIMESTAMP;
+CREATE TABLE IF NOT EXISTS T_HR_SFixAdjustPayHRRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSourceID VARCHAR(44), FPayHrOrgUnitID VARCHAR(44), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SAdjustPersonRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SFixAdjustSalaryRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FAdjHrOrgUnitID VARCHAR(44), FType VARCHAR(20), FCmpItemHisID VARCHAR(44), FCmpItemNewID VARCHAR(44), FMoneyHis DECIMAL(28,10), FMoneyNew DECIMAL(28,10), FEffectDayHis TIMESTAMP, FEffectDayNew TIMESTAMP, FLeffectDayHis TIMESTAMP, FLeffectDayNew TIMESTAMP, FPayHrOrgUnitHisID VARCHAR(44), FPayHrOrgUnitNewID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+
+-- Calculation-scheme permissions of persons per HR org and the persons' salary-data permission flags (041
+-- CalSchemeDataPermFacade); a second scheme CS02 (bonus).
+CREATE TABLE IF NOT EXISTS T_HR_SCmpCalSchemeDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FCalSchemeID VARCHAR(44), FIsEdit INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpSalaryDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FIsCmpFilesPerm INT DEFAULT 0, FIsCmpCalPerm INT DEFAULT 0, FIsCmpItemPerm INT DEFAULT 0, FIsCalSchemePerm INT DEFAULT 0);
+MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('VWaOmh4Uzx01n+I/0Pem+//N8rE=', 'CS02', 'Bonus', '奖金', 'Bonus', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 2026, 4, 1);
+
+-- Data-platform variables of compensation (043), found by number like the platform's (p08-dataplatform.sql): the
+-- first day of next month (type 60 date) and the labour-cost compensation items (type 20 SQL range).
+MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FClz, FType, FIsPreset) KEY (FID) VALUES ('INbkvB22zCZM8hUu+x3m4JT7pV0=', 'cmpNextMonth', 'First day of next month', '下月首日', 'First day of next month', 'com.dornemex.shr.compensation.dataplatform.date.CmpSQLvariableNextMonthService', 60, TRUE);
+MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FClz, FType, FIsPreset) KEY (FID) VALUES ('ml43gV5h89p14A830WNDC5T7pV0=', 'cmpLaborCostTypeItem', 'Labour-cost items', '人力成本项目', 'Labour-cost items', 'com.dornemex.shr.compensation.dataplatform.variable.CmpLaborCostTypeItemVariableService', 20, TRUE);
+
+-- The control unit a currency belongs to (041 CmpCurrencyFacade moves currencies between control units).
+ALTER TABLE T_BD_Currency ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);

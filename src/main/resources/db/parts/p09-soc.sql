@@ -28,3 +28,20 @@ CREATE TABLE IF NOT EXISTS T_HR_SSocDataPerm (FID VARCHAR(44) NOT NULL PRIMARY K
 -- Person-BU relations of salary files (p09-cmp.sql's CmpEmpORelation rows; this file creates the table): Alice's.
 ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FUseDefault INT DEFAULT 0;
 MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState) KEY (FID) VALUES ('p09-pbu-cmp-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, 1);
+
+-- Social-security payments (097 SocPay): the amounts of the payments the tests make and the totals SocPay computes.
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FPersonalPension DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FPersonalMedical DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FPersonalFund DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FUnitPension DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FUnitMedical DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FUnitFund DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FPersonalTotal DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FUnitTotal DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FSocPersonTotal DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FSocUnitTotal DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FReceivableTotal DECIMAL(28,10);
+
+-- Snapshots of the social-security files sealed when a person's record moves to a new one (097
+-- SocEmpSocFilesFacade.updateSocInfoForSnap).
+CREATE TABLE IF NOT EXISTS T_HR_SSocEmpSocFilesSnap (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FSocEmpSocFilesID VARCHAR(44), FRecordID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);

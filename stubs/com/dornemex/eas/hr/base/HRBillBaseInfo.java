@@ -57,6 +57,11 @@ public class HRBillBaseInfo extends CoreBillBaseInfo {
         put("sourceBillId", id);
     }
 
+    /** The id of the object or bill this bill was made from. */
+    public java.lang.String getSourceBillId() {
+        return getString("sourceBillId");
+    }
+
     public com.dornemex.shr.perfweb.app.common.YesOrNoEnum getReviseFlag() {
         return (com.dornemex.shr.perfweb.app.common.YesOrNoEnum) get("reviseFlag");
     }

@@ -37,13 +37,17 @@ public class TargetTransmitBillJobTest {
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         String plan = id("F49E174D"), period = id("451A88E5");
         HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FTargetTransmitWay) VALUES (?, 'Sales 2026', '1')", plan);
-        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FPerfPlanID) VALUES (?, ?)", period, plan);
+        String rule = id("35B55324");
+        HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FName_l2) VALUES (?, 'rule')", rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FPerfPlanID, FPerfRuleID) VALUES (?, ?, ?)", period, plan, rule);
         String byProcess = id("8188E78B"), byAssigner = id("8188E78B");
         HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FPersonID, FTargetTransmitWay, FPersonalGoalStatus, FGoalsGiver) VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '1', 3, 'Alice')", byProcess, period);
         HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FTargetTransmitWay) VALUES (?, ?, '0')", byAssigner, period);
         String target = id("594BDE85"), record = id("C17A855D");
-        HostDb.execute("INSERT INTO T_EVA_INDICATORTARGET (FID, FEvaObjID, FPerfPeriodID, FGoalsStatus, FTransmitPerson) VALUES (?, ?, ?, '1', 'Alice')", target, byProcess, period);
-        HostDb.execute("INSERT INTO T_EVA_RecordTarget (FID, FEvaObjID, FPerfPeriodID, FGoalsStatus, FTransmitPerson) VALUES (?, ?, ?, '1', 'Alice')", record, byProcess, period);
+        String area = id("8AA85DB3");
+        HostDb.execute("INSERT INTO T_EVA_EVALUFORMAREABASE (FID, FPerformanceRuleID, FSumScoreRule) VALUES (?, ?, '100')", area, rule);
+        HostDb.execute("INSERT INTO T_EVA_INDICATORTARGET (FID, FEvaObjID, FPerfPeriodID, FGoalsStatus, FTransmitPerson, FAreaBaseID, FWeight) VALUES (?, ?, ?, '1', 'Alice', ?, '70')", target, byProcess, period, area);
+        HostDb.execute("INSERT INTO T_EVA_RecordTarget (FID, FEvaObjID, FPerfPeriodID, FGoalsStatus, FTransmitPerson, FAreaBaseID, FWeight) VALUES (?, ?, ?, '1', 'Alice', ?, '30')", record, byProcess, period, area);
         String message = id("D5EC6451");
         HostDb.execute("INSERT INTO T_EVA_GoalsMessageReceiver (FID, FEvaObjID, FHandleStatus, FTargetStatus) VALUES (?, ?, '2', '1')", message, byProcess);
         ITargetTransmitBillFacade facade = TargetTransmitBillFacadeFactory.getLocalInstance(ctx);
@@ -69,5 +73,15 @@ public class TargetTransmitBillJobTest {
         assertEquals("0", column("SELECT FGoalsStatus FROM T_EVA_RecordTarget WHERE FID = ?", record));
         assertEquals("1", column("SELECT FHandleStatus FROM T_EVA_GoalsMessageReceiver WHERE FID = ?", message));
         assertEquals("0", column("SELECT FTargetStatus FROM T_EVA_GoalsMessageReceiver WHERE FID = ?", message));
+
+        // the workflow passes the bill: the object's goals given out (status 3, giver the signed-in user), both targets
+        // transmitted (2) by his person
+        facade.setPassState(BOSUuid.read(bill), BOSUuid.read(byProcess), BOSUuid.read(period));
+        assertEquals(3, ((Number) column("SELECT FPersonalGoalStatus FROM T_EVA_PERFEVAOBJECT WHERE FID = ?", byProcess)).intValue());
+        assertEquals("2", column("SELECT FGoalsStatus FROM T_EVA_INDICATORTARGET WHERE FID = ?", target));
+        assertEquals("2", column("SELECT FGoalsStatus FROM T_EVA_RecordTarget WHERE FID = ?", record));
+        assertEquals("AAAAAAAAAAAAAAAAAGAEAYDvfe0=", column("SELECT FTransmitPerson FROM T_EVA_INDICATORTARGET WHERE FID = ?", target));
+        // the goals' weights: 70 + 30
+        assertEquals("100.0", column("SELECT FGoalsPercent FROM T_EVA_PERFEVAOBJECT WHERE FID = ?", byProcess));
     }
 }

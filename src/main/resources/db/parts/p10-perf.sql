@@ -288,3 +288,14 @@ CREATE TABLE IF NOT EXISTS T_EVA_RecordTargetHIS (FID VARCHAR(44) NOT NULL PRIMA
 CREATE TABLE IF NOT EXISTS T_WFR_Assign (FAssignID VARCHAR(44) NOT NULL PRIMARY KEY, FProcInstID VARCHAR(44), FBizObjID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_WFR_ProcInst (FProcInstID VARCHAR(44) NOT NULL PRIMARY KEY, FState VARCHAR(40));
 CREATE TABLE IF NOT EXISTS T_WFR_ActInst (FActInstID VARCHAR(44) NOT NULL PRIMARY KEY, FProcInstID VARCHAR(44));
+
+-- the portal's generic perf service (080 PerfGoCommonService, called by its class name): it runs an invoker's method
+-- when the request's digest fits the class, the method and the secret of the perf properties (InvokerDigestHelper)
+CREATE TABLE IF NOT EXISTS T_PerfProperties (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FKeyName VARCHAR(255), FKeyValue VARCHAR(2000));
+MERGE INTO T_PerfProperties (FID, FName_l2, FKeyName, FKeyValue) KEY (FID) VALUES ('s8BLaGhURtewiOaYYzXc2VdXGFA=', 'invoker digest secret', 'InvokerDigestHelper.secret', 'p10-perf-portal-secret');
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-PerfGoCommonService', 'PerfGoCommonService', 'PerfGoCommonService', 'PerfGoCommonService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.PerfGoCommonService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="className" type="java.lang.String"/><subparameter name="methodName" type="java.lang.String"/><subparameter name="digest" type="java.lang.String"/><subparameter name="showException" type="java.lang.String"/><subparameter name="args" type="java.util.HashMap"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- a result's confirmation by its person (080 EvaResultSummaryBizUtil.confirm, the invoker's confirm): the plan's
+-- confirmation setting, the appeal bills' source and validity
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FSourceBillId VARCHAR(44);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FMultiPerfPlanID VARCHAR(44);

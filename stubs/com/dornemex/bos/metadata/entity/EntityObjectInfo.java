@@ -46,9 +46,10 @@ public class EntityObjectInfo extends BusinessObjectInfo {
                 if (linked != null) {
                     // a link (object value) or entries (collection): the relationship to the entity referred to
                     LinkPropertyInfo lp = (LinkPropertyInfo) p;
-                    lp.setCollection(!com.dornemex.bos.dao.IObjectValue.class.isAssignableFrom(m.getReturnType()));
+                    boolean entries = !com.dornemex.bos.dao.IObjectValue.class.isAssignableFrom(m.getReturnType());
+                    lp.setCollection(entries);
                     lp.setRefType(linked.getName());
-                    lp.setRelationship(new RelationshipInfo(this, entityOf(linked)));
+                    lp.setRelationship(new RelationshipInfo(this, entityOf(linked), entries ? RelationshipType.COMPOSITION : RelationshipType.ASSOCIATION));
                 }
                 if (p instanceof OwnPropertyInfo) {
                     ((OwnPropertyInfo) p).setDataType(dataType(m.getReturnType()));

@@ -85,6 +85,10 @@ public class FilterItemInfo implements Serializable, Cloneable {
                     values.add(v.trim().replaceAll("^'(.*)'$", "$1"));
                 }
             }
+            if (compareValue instanceof String && ((String) compareValue).trim().toLowerCase().startsWith("select")) {
+                // a subquery: its SQL in parentheses
+                return propertyName + " " + compareType + " (" + compareValue + ")";
+            }
             if (!values.isEmpty()) {
                 StringBuilder sb = new StringBuilder(propertyName).append(' ').append(compareType).append(" (");
                 for (int i = 0; i < values.size(); i++) {

@@ -112,6 +112,19 @@ public final class OqlParser {
             if (peekIs("in")) {
                 pos++;
                 expect("(");
+                if (peekIs("select")) {
+                    // a SQL subquery: passed on as SQL (the store writes col in (select ...))
+                    StringBuilder sql = new StringBuilder();
+                    int depth = 0;
+                    while (depth > 0 || !peekIs(")")) {
+                        String t = next();
+                        depth += "(".equals(t) ? 1 : ")".equals(t) ? -1 : 0;
+                        sql.append(sql.length() == 0 ? "" : " ").append(t);
+                    }
+                    expect(")");
+                    f.getFilterItems().add(new FilterItemInfo(prop, sql.toString(), not ? CompareType.NOTINNER : CompareType.INNER));
+                    return "#" + (f.getFilterItems().size() - 1);
+                }
                 Set<Object> values = new LinkedHashSet<Object>();
                 while (!peekIs(")")) {
                     values.add(value(next()));

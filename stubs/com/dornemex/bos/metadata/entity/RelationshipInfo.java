@@ -6,17 +6,20 @@ package com.dornemex.bos.metadata.entity;
 public class RelationshipInfo {
     private EntityObjectInfo supplier;
     private EntityObjectInfo client;
+    private RelationshipType type;
 
     public RelationshipInfo() {
     }
 
-    public RelationshipInfo(EntityObjectInfo client, EntityObjectInfo supplier) {
+    public RelationshipInfo(EntityObjectInfo client, EntityObjectInfo supplier, RelationshipType type) {
         this.client = client;
         this.supplier = supplier;
+        this.type = type;
     }
 
+    /** COMPOSITION for an entry collection, ASSOCIATION for a link. */
     public RelationshipType getType() {
-        return null;
+        return type;
     }
 
     public EntityObjectInfo getSupplierObject() {

@@ -69,4 +69,32 @@ public class EvaResultAuditBillJobTest {
         assertEquals("A", column("SELECT FLastGradeLevel FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", a));
         assertEquals("B", column("SELECT FLastGradeLevel FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", b));
     }
+
+    @Test
+    public void orgResultsAuditedThroughTheirBill() throws Exception {
+        HostDb.useHostEnvironment("evaresultauditbill");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String plan = id("F49E174D"), period = id("451A88E5");
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FBelongOrgID, FIsOrg) VALUES (?, 'Units 2026', ?, ?, '1')", plan, DX01_HR, DX01);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfPlanID) VALUES (?, '2026', ?)", period, plan);
+        String sales = id("04618F62"), service = id("04618F62");
+        HostDb.execute("INSERT INTO T_EVA_ORGEVARESULTSUMMARY (FID, FBillState, FGradeLevel, FEvaPlanID, FPeriodID) VALUES (?, 1, 'A', ?, ?)", sales, plan, period);
+        HostDb.execute("INSERT INTO T_EVA_ORGEVARESULTSUMMARY (FID, FBillState, FGradeLevel, FEvaPlanID, FPeriodID) VALUES (?, 1, 'C', ?, ?)", service, plan, period);
+
+        IOrgEvaResultSummaryAuditBill bills = OrgEvaResultSummaryAuditBillFactory.getLocalInstance(ctx);
+        String bill = bills.createAuditBill(sales + "," + service);
+        assertEquals(1, ((Number) column("SELECT FIsCreateAuditBill FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", service)).intValue());
+        assertNull(bills.createAuditBill(id("04618F62")));
+        // until the object store adds a new bill's entries (p07), the test adds the rows createAuditBill put on the bill
+        for (String r : new String[] {sales, service}) {
+            HostDb.execute("INSERT INTO T_EVA_OrgResultAuditBillEntry (FID, FBillID, FEvaResultID) VALUES (?, ?, ?)", id("3F11D312"), bill, r);
+        }
+        // the workflow: submitted for approval, then passed
+        bills.setApproveState(BOSUuid.read(bill));
+        assertEquals(1, ((Number) column("SELECT FBillState FROM T_EVA_OrgEvaResultAuditBill WHERE FID = ?", bill)).intValue());
+        bills.setPassState(BOSUuid.read(bill));
+        assertEquals(3, ((Number) column("SELECT FBillState FROM T_EVA_OrgEvaResultAuditBill WHERE FID = ?", bill)).intValue());
+        assertEquals(3, ((Number) column("SELECT FBillState FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", sales)).intValue());
+        assertEquals("C", column("SELECT FLastGradeLevel FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", service));
+    }
 }

@@ -229,3 +229,86 @@ ALTER TABLE T_EVA_MULTIPERFPLAN ADD COLUMN IF NOT EXISTS FHrUnitOrgID VARCHAR(44
 CREATE TABLE IF NOT EXISTS T_EVA_MultiPerfRelationReport (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfEvaObjID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_MultiPerfRelationReportTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44));
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FBusinessId VARCHAR(44);
+
+-- goals transmitted through a workflow bill (080 TargetTransmitBillFacadeControllerBean): the bill (T_TAR_TargetTransmitBill as
+-- its SQL names it), the object's and plan's way of transmitting, the targets' transmit state and bill, the goal messages
+CREATE TABLE IF NOT EXISTS T_TAR_TargetTransmitBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT DEFAULT 0, FSourceBillId VARCHAR(44), FEvaObjID VARCHAR(44), FApplyDate TIMESTAMP, FProposerID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44));
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FTargetTransmitWay VARCHAR(10);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FGoalsGiver VARCHAR(255);
+ALTER TABLE T_EVA_PERFPLAN ADD COLUMN IF NOT EXISTS FTargetTransmitWay VARCHAR(10);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FGoalsStatus VARCHAR(10);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FTransmitPerson VARCHAR(255);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FTargetTransmitBillID VARCHAR(44);
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FGoalsStatus VARCHAR(10);
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FTransmitPerson VARCHAR(255);
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FTargetTransmitBillID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_EVA_GoalsMessageReceiver (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FHandleStatus VARCHAR(10), FHandleTime TIMESTAMP, FTargetStatus VARCHAR(10));
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FScoreTaskStatus VARCHAR(10);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FHandlerTime TIMESTAMP;
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FGoalsPercent VARCHAR(40);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FTargetMakeSure INT DEFAULT 0;
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FAreaBaseID VARCHAR(44);
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FWeight VARCHAR(40);
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FTarScore VARCHAR(40);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FTarScore VARCHAR(40);
+-- achievement-data rules a transmitted quantitative target is added to (080 AchivementDataRlueControllerBean
+-- .targetTransmitAddRuleInst), their persons, auditors and objects, and the targets' qualitative/quantitative kind
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FQualiOrRation INT DEFAULT 0;
+CREATE TABLE IF NOT EXISTS T_EVA_AchivementDataRlue (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FInputType INT, FIsDefault INT DEFAULT 0, FAudiType INT, FState INT DEFAULT 0, FIsAll INT DEFAULT 0, FPerfPeriodID VARCHAR(44), FGroupNumber VARCHAR(80), FTargetNumber VARCHAR(80));
+CREATE TABLE IF NOT EXISTS T_AchivenmentDataRulePerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAchimentDataRuleID VARCHAR(44), FPersonID VARCHAR(44), FPositionID VARCHAR(44), FEvaluOrgAdminID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_AchivementDataRuleAuditPerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAchivementDataRuleID VARCHAR(44), FPersonID VARCHAR(44), FPositionID VARCHAR(44), FEvaluOrgAdminID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_AchivementDataRuleEvaObject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAchivementDataRuleID VARCHAR(44), FEvaObjID VARCHAR(44));
+
+-- appeals against results through the workflow (080 EvaResultAppealBillFacadeControllerBean, 081 dealAppealPass): the
+-- bill's result and appealed score/grade, the result's revision columns, the appeal settings and revision log
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FEvaResultID VARCHAR(44);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FAppealScore VARCHAR(40);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FAppealGrade VARCHAR(80);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FAuditScore VARCHAR(40);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FAuditGrade VARCHAR(80);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FPerfScorLevelDefineID VARCHAR(44);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FValid BOOLEAN DEFAULT TRUE;
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FReviseGradeLevel VARCHAR(80);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FReviseSumScore DOUBLE;
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FReviseReason VARCHAR(2000);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPerfScorLevelDefine VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_AppealParamConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAutoUpdateEvaResult BOOLEAN DEFAULT TRUE);
+CREATE TABLE IF NOT EXISTS T_EvaResultSumRevisionLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaResultSummaryID VARCHAR(44), FBeforeReviseSumScore DOUBLE, FBeforeReviseGradeLevel VARCHAR(80), FAfterReviseSumScore DOUBLE, FAfterReviseGradeLevel VARCHAR(80), FSourceEnum INT, FReviseReason VARCHAR(2000));
+
+-- target revise bills (080 TargetReviseBillFacadeControllerBean): the bill's source object and the targets it covers, the
+-- targets' history rows, and the workflow engine's assignment, process and activity instances of a bill deleted with it
+ALTER TABLE T_TAR_TargetReviseBill ADD COLUMN IF NOT EXISTS FSourceBillId VARCHAR(44);
+ALTER TABLE T_TAR_TargetReviseBill ADD COLUMN IF NOT EXISTS FEvaObjID VARCHAR(44);
+ALTER TABLE T_TAR_TargetReviseBill ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+ALTER TABLE T_TAR_TargetReviseBill ADD COLUMN IF NOT EXISTS FAdminOrgID VARCHAR(44);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FTargetReviseBillID VARCHAR(44);
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FTargetReviseBillID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_EVA_IndicatorTargetHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTargetReviseBillID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EVA_RecordTargetHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTargetReviseBillIdID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_WFR_Assign (FAssignID VARCHAR(44) NOT NULL PRIMARY KEY, FProcInstID VARCHAR(44), FBizObjID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_WFR_ProcInst (FProcInstID VARCHAR(44) NOT NULL PRIMARY KEY, FState VARCHAR(40));
+CREATE TABLE IF NOT EXISTS T_WFR_ActInst (FActInstID VARCHAR(44) NOT NULL PRIMARY KEY, FProcInstID VARCHAR(44));
+
+-- the portal's generic perf service (080 PerfGoCommonService, called by its class name): it runs an invoker's method
+-- when the request's digest fits the class, the method and the secret of the perf properties (InvokerDigestHelper)
+CREATE TABLE IF NOT EXISTS T_PerfProperties (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FKeyName VARCHAR(255), FKeyValue VARCHAR(2000));
+MERGE INTO T_PerfProperties (FID, FName_l2, FKeyName, FKeyValue) KEY (FID) VALUES ('s8BLaGhURtewiOaYYzXc2VdXGFA=', 'invoker digest secret', 'InvokerDigestHelper.secret', 'p10-perf-portal-secret');
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-PerfGoCommonService', 'PerfGoCommonService', 'PerfGoCommonService', 'PerfGoCommonService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.PerfGoCommonService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="className" type="java.lang.String"/><subparameter name="methodName" type="java.lang.String"/><subparameter name="digest" type="java.lang.String"/><subparameter name="showException" type="java.lang.String"/><subparameter name="args" type="java.util.HashMap"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- a result's confirmation by its person (080 EvaResultSummaryBizUtil.confirm, the invoker's confirm): the plan's
+-- confirmation setting, the appeal bills' source and validity
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FSourceBillId VARCHAR(44);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FMultiPerfPlanID VARCHAR(44);
+
+-- audit bills of organisations' results (080 OrgEvaResultSummaryAuditBillControllerBean, 081 OrgEvaResultSummaryControllerBean
+-- .auditEvaResut): bill and entries under the names their SQL gives, the org result's grades and audit columns
+CREATE TABLE IF NOT EXISTS T_EVA_OrgEvaResultAuditBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FApplyDate TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_EVA_OrgResultAuditBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FEvaResultID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FEvaObjID VARCHAR(44);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPeriodID VARCHAR(44);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FIsCreateAuditBill INT DEFAULT 0;
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FGradeLevel VARCHAR(80);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FLastGradeLevel VARCHAR(80);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FAuditDate TIMESTAMP;
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FConfirmState INT;
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FAppealState INT;

@@ -5,14 +5,5 @@ CREATE TABLE IF NOT EXISTS T_HR_SHRUserAdminOrgPerm (FID VARCHAR(44) NOT NULL PR
 CREATE TABLE IF NOT EXISTS T_HR_SHRRoleAdminOrgPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPermItemId VARCHAR(44), FCtrlUnitId VARCHAR(44), FUserId VARCHAR(44), FRoleID VARCHAR(44), FPermType INT, FAdminOrgID VARCHAR(44), FIsIncludeSubOrg INT DEFAULT 0, FIsForbidden INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_PM_OrgRangeIncludeSubOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FOrgID VARCHAR(44), FType INT, FIsIncludeSubOrg INT DEFAULT 0);
 ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FIsEnrolled INT DEFAULT 0;
--- labor-relation history (the columns p13 and p14 read too, so the first part to create it serves all) and the HR business
--- definitions (actions such as enrolment) an org relation was made by
-CREATE TABLE IF NOT EXISTS T_HR_EmpLaborRelationHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FPersonID VARCHAR(44),
-  FLaborRelationStateID VARCHAR(44), FLastLaborRelaStateID VARCHAR(44), FIsLatestInADay INT DEFAULT 1, FEnterDate TIMESTAMP, FStartDateTime TIMESTAMP,
-  FEndDateTime TIMESTAMP, FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
-ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FLastLaborRelaStateID VARCHAR(44);
-ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FEnterDate TIMESTAMP;
-CREATE TABLE IF NOT EXISTS T_HR_HRBizDefine (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
-  FBizDefineType INT);
 -- a person's name in pinyin (the people pages search and sort by it)
 ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS FFullNamePingYin VARCHAR(255);

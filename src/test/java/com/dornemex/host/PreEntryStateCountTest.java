@@ -21,8 +21,8 @@ public class PreEntryStateCountTest {
     public static void signIn() throws Exception {
         HostServer.baseUrl();
         admin = SignInServlet.signIn("administrator", "127.0.0.1");
-        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FIsStartSHR) KEY (FID) VALUES (?, 'PE-A', 'Stores', 'PE-A', 1)", ORG_IN_RANGE);
-        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FIsStartSHR) KEY (FID) VALUES (?, 'PE-B', 'Plant', 'PE-B', 1)", ORG_OUT_OF_RANGE);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FIsStartSHR, FLevel) KEY (FID) VALUES (?, 'PE-A', 'Stores', 'PE-A', 1, 2)", ORG_IN_RANGE);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FIsStartSHR, FLevel) KEY (FID) VALUES (?, 'PE-B', 'Plant', 'PE-B', 1, 2)", ORG_OUT_OF_RANGE);
         HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p11-range-admin-A', ?, ?, 20)", ADMIN, ORG_IN_RANGE);
         Timestamp today = Timestamp.valueOf(new java.sql.Date(System.currentTimeMillis()).toString() + " 00:00:00");
         Timestamp earlier = Timestamp.valueOf("2026-01-05 00:00:00");

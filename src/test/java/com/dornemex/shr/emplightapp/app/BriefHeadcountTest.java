@@ -36,8 +36,9 @@ public class BriefHeadcountTest {
     private static final String RESIGNED = "AAAAAAAAAAAAAAAAAGAFAwdnJdA=";
 
     private static void org(String id, String number, String longNumber, String parent, int leaf) throws Exception {
-        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf, FSortCode) KEY (FID)"
-                + " VALUES (?, ?, ?, ?, ?, ?, ?, 0, 1, ?, ?)", id, number, number, number, number, longNumber, parent, leaf, number);
+        // a tree of its own beside the seeded one (level 2 and below: the seeded root stays the only level-1 org)
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf, FSortCode, FLevel) KEY (FID)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, 0, 1, ?, ?, ?)", id, number, number, number, number, longNumber, parent, leaf, number, longNumber.split("!").length + 1);
     }
 
     private static void member(String person, String pinyin, String relation, String labor, String org, String type, int enrolled) throws Exception {
@@ -50,9 +51,9 @@ public class BriefHeadcountTest {
     @BeforeClass
     public static void orgsPeopleAndRange() throws Exception {
         HostDb.useHostEnvironment("briefheadcount");
-        org(DEPT, "P11B", "root!P11B", "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", 0);
-        org(TEAM, "P11B1", "root!P11B!P11B1", DEPT, 1);
-        org(OUTSIDE, "P11X", "root!P11X", "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", 1);
+        org(DEPT, "P11B", "P11B", null, 0);
+        org(TEAM, "P11B1", "P11B!P11B1", DEPT, 1);
+        org(OUTSIDE, "P11X", "P11X", null, 1);
         HostDb.execute("MERGE INTO T_ORG_Position (FID, FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID) KEY (FID) VALUES ('Wr57xd6Q4IHyMhLAW9+nYNhFcZA=', 'P11B-01', 'Brief Clerk', 'Brief Clerk', 'Brief Clerk', ?)", DEPT);
         member("/ndWA5eN1VXQFyhb7XEahIDvfe0=", "zhou mei", "Cd1Y08fGiJ40glwx8RUIfx5LehA=", "9j48qoGvus1hA4NN89Dw0B88jiA=", DEPT, REGULAR, 1);
         member("w8QxiFxZUYgiAoQG9m+ePoDvfe0=", "an ning", "oPwr3N6ZlbwMQElIvFEEoh5LehA=", "0PKLKe2QTJ3k6lDSfMOJ8h88jiA=", TEAM, INTERN, 1);

@@ -59,8 +59,8 @@ public class PreEntryMsgTemplateTest {
         templates.save(template);
 
         assertEquals(USER2 + "|" + ADMIN, rows("SELECT FUserID || '|' || FCreatorID FROM T_HR_PreSendMsgTemplateEntry WHERE FTemplateID = '" + TEMPLATE + "'"));
-        assertEquals("TRUE|TRUE", rows("SELECT FState || '|' || FIsSendMsg FROM T_HR_PreSendMsgTemplate WHERE FID = '" + TEMPLATE + "'"));
+        assertEquals("1|1", rows("SELECT FState || '|' || FIsSendMsg FROM T_HR_PreSendMsgTemplate WHERE FID = '" + TEMPLATE + "'"));
         templates.disable(TEMPLATE);
-        assertEquals("FALSE", rows("SELECT FState FROM T_HR_PreSendMsgTemplate WHERE FID = '" + TEMPLATE + "'"));
+        assertEquals("0", rows("SELECT FState FROM T_HR_PreSendMsgTemplate WHERE FID = '" + TEMPLATE + "'"));
     }
 }

@@ -105,3 +105,14 @@ CREATE TABLE IF NOT EXISTS T_HR_PreSendMsgRecords (FID VARCHAR(44) NOT NULL PRIM
 CREATE SYNONYM IF NOT EXISTS T_PreSendMsgRecords FOR T_HR_PreSendMsgRecords;
 -- users' mobile numbers (the pre-entry messages go to the template users' mobiles)
 ALTER TABLE T_PM_User ADD COLUMN IF NOT EXISTS FCell VARCHAR(40);
+-- a pre-entry person's family and credential types
+CREATE TABLE IF NOT EXISTS T_HR_PEPersonFamily (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBirthday TIMESTAMP, FWorkUnit VARCHAR(2000), FOfficePhone VARCHAR(2000), FHomePhone VARCHAR(2000), FHomeAddress_l1 VARCHAR(2000),
+ FHomeAddress_l2 VARCHAR(2000), FHomeAddress_l3 VARCHAR(2000), FIdCardNO VARCHAR(2000), FNativePlace VARCHAR(2000), FGraduateSchool VARCHAR(2000),
+ FSpecialty VARCHAR(2000), FSpecDuty VARCHAR(2000), FRemark_l1 VARCHAR(2000), FRemark_l2 VARCHAR(2000), FRemark_l3 VARCHAR(2000), FPersonnelStatus VARCHAR(2000),
+ FRelationID VARCHAR(44), FPoliticalFaceID VARCHAR(44), FDegreeID VARCHAR(44), FFolkID VARCHAR(44), FTalentID VARCHAR(44), FFileState INT, FPersonID VARCHAR(44),
+ FName VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PEPersonFamily FOR T_HR_PEPersonFamily;
+CREATE TABLE IF NOT EXISTS T_HR_PEPersonCredentialsType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCredentialsTypeNO VARCHAR(2000), FCredentialsTypeID VARCHAR(44), FCountryRegionID VARCHAR(44), FIsCertify BOOLEAN DEFAULT FALSE,
+ FIssueDate TIMESTAMP, FTalentID VARCHAR(44), FFileState INT, FPersonID VARCHAR(44), FName VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PEPersonCredentialsType FOR T_HR_PEPersonCredentialsType;

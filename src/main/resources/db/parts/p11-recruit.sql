@@ -382,3 +382,35 @@ CREATE SYNONYM IF NOT EXISTS T_ResumeClipBase FOR T_REC_ResumeClipBase;
 CREATE TABLE IF NOT EXISTS T_REC_ResumeClipRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeClipID VARCHAR(44), FEnterpriseArchivesID VARCHAR(44), FTalentLable INT, FJoinFocusPerson VARCHAR(2000),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_ResumeClipRelation FOR T_REC_ResumeClipRelation;
+-- a resume's credentials, recommendation and competition records, similar persons, Moka import log and interview-plan results (removed with the resume)
+CREATE TABLE IF NOT EXISTS T_REC_Credential (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseID VARCHAR(44), FDate TIMESTAMP, FCredentialName VARCHAR(2000), FIssuer VARCHAR(2000), FGrade VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_Credential FOR T_REC_Credential;
+CREATE TABLE IF NOT EXISTS T_REC_RecommendRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecommenderID VARCHAR(44), FRecuritmentDemandID VARCHAR(44), FResumeID VARCHAR(44), FEmployeeID VARCHAR(44),
+ FTransferDepID VARCHAR(44), FTransferPosID VARCHAR(44), FEntryDate TIMESTAMP, FTransferResult INT, FTransferEffectiveDate TIMESTAMP, FTransferOperatorID VARCHAR(44),
+ FTransferDesc VARCHAR(2000), FRecommendSource INT, FApplyDate TIMESTAMP, FRecommenderName VARCHAR(2000), FRecommenderCell VARCHAR(2000), FRecommenderNumber VARCHAR(2000),
+ FRewarded VARCHAR(2000), FRecommendReason VARCHAR(2000), FRecommendType INT, FTransferBillNumber VARCHAR(2000), FResumeState VARCHAR(2000), FCreatorID VARCHAR(44),
+ FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecommendRecord FOR T_REC_RecommendRecord;
+CREATE TABLE IF NOT EXISTS T_REC_CompeteRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecuritmentDemandID VARCHAR(44), FEmployeeID VARCHAR(44), FCompeteDate TIMESTAMP, FCompeteResult INT, FTelephone VARCHAR(2000),
+ FEmail VARCHAR(2000), FCompeteSource INT, FTransferResult INT, FTransferDate TIMESTAMP, FNoPassReasonID VARCHAR(44), FCompeteDesc VARCHAR(2000),
+ FTransferOperatorID VARCHAR(44), FCompeteOperatorID VARCHAR(44), FCompeteReason VARCHAR(2000), FJobGradeID VARCHAR(44), FNoTransferReason VARCHAR(2000),
+ FTransferEffectiveDate TIMESTAMP, FCompeteReferrerID VARCHAR(44), FResumeID VARCHAR(44), FTransferBillNumber VARCHAR(2000), FResumeState VARCHAR(2000),
+ FProposerID VARCHAR(44), FApplyDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT, FApproveType VARCHAR(2000), FReviseFlag INT,
+ FAuditFlag INT, FDescription VARCHAR(2000), FNumber VARCHAR(2000), FAdminOrg VARCHAR(2000), FBizDate TIMESTAMP, FSourceBillId VARCHAR(2000), FAuditorID VARCHAR(44),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_CompeteRecord FOR T_REC_CompeteRecord;
+CREATE TABLE IF NOT EXISTS T_REC_SimilarPerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FType INT, FIgnore INT DEFAULT 0, FPlace VARCHAR(2000), FEmployeeState INT, FBlackListName VARCHAR(2000), FResumeID VARCHAR(44),
+ FArchivesID VARCHAR(44), FSimilarPersonName VARCHAR(2000), FSimilarResumeId VARCHAR(2000), FSimilarArchivesId VARCHAR(2000), FSimilarPersonId VARCHAR(2000),
+ FUniqueId VARCHAR(2000), FHrOrgUnitID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_SimilarPerson FOR T_REC_SimilarPerson;
+CREATE TABLE IF NOT EXISTS T_REC_MokaResumeToSHRLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FErrMsg VARCHAR(2000), FJsonData VARCHAR(2000), FState INT, FResumeBaseRecID VARCHAR(44), FName_l1 VARCHAR(2000),
+ FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FNumber VARCHAR(2000), FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000),
+ FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000), FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_MokaResumeToSHRLog FOR T_REC_MokaResumeToSHRLog;
+CREATE TABLE IF NOT EXISTS T_REC_InterviewPlanResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResult VARCHAR(80), FHrWriteResult BOOLEAN DEFAULT FALSE, FRemark VARCHAR(2000), FInterviewPlanId VARCHAR(2000),
+ FInterviewScore VARCHAR(2000), FJobGradeID VARCHAR(44), FOperatorHRID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewPlanResult FOR T_REC_InterviewPlanResult;

@@ -34,6 +34,7 @@ CREATE TABLE IF NOT EXISTS T_REC_InterviewInviteFile (FID VARCHAR(44) NOT NULL P
 CREATE TABLE IF NOT EXISTS T_REC_InterviewInviteEmail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserId VARCHAR(44), FEmailSetting VARCHAR(255));
 CREATE TABLE IF NOT EXISTS T_REC_IPInterviewers (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewerId VARCHAR(44), FInterviewPlanId VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_REC_InterviewResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseRecID VARCHAR(44), FResult VARCHAR(10), FOpinions VARCHAR(2000), FCandidateType INT,
+ FCurrInterviewStageID VARCHAR(44),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewResult FOR T_REC_InterviewResult;
 CREATE TABLE IF NOT EXISTS T_REC_ResumeBaseRec (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCreateAt TIMESTAMP, FResumeFilePath VARCHAR(2000), FWarehouseEntry TIMESTAMP, FTalentLable INT, FJoinFocusPerson VARCHAR(2000),
@@ -414,3 +415,17 @@ CREATE TABLE IF NOT EXISTS T_REC_InterviewPlanResult (FID VARCHAR(44) NOT NULL P
  FInterviewScore VARCHAR(2000), FJobGradeID VARCHAR(44), FOperatorHRID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewPlanResult FOR T_REC_InterviewPlanResult;
+-- files of an interview plan's result, and the interviewers' written tests, diathesis reports and files per plan
+CREATE TABLE IF NOT EXISTS T_REC_InterviewPlanResultFiles (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanResultId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewPlanResultFiles FOR T_REC_InterviewPlanResultFiles;
+CREATE TABLE IF NOT EXISTS T_REC_IPISDetailWrite (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FInterviewerId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_REC_IPISDetailDiathesis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FInterviewerId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_REC_IPISDetailFile (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FInterviewerId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- the interview structures (evaluation forms) of an interview plan
+CREATE TABLE IF NOT EXISTS T_REC_IPInterviewStructure (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBasicDataID VARCHAR(44), FInterviewPlanId VARCHAR(2000), FFileName VARCHAR(2000), FName VARCHAR(2000), FOrder INT DEFAULT 0,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_IPInterviewStructure FOR T_REC_IPInterviewStructure;

@@ -18,7 +18,8 @@ import java.util.Locale;
 import org.junit.Test;
 
 /**
- * The stages (plans) of one interview: a stage's invitation can go out only when the earlier stages are past the invitation;
+ * The stages (plans) of one interview, kept in order when stages are inserted or deleted; a stage's invitation can go out only
+ * when the earlier stages are past the invitation;
  * a cancelled stage drops its interviewers and their results and puts the resume back; an interview with an offer is passed.
  */
 public class InterviewPlanStatusTest {
@@ -83,5 +84,35 @@ public class InterviewPlanStatusTest {
         assertFalse(plans.isPassInterview(new ObjectUuidPK(INTERVIEW)));
         HostDb.execute("MERGE INTO T_REC_Offer (FID, FResumeBaseRecID, FInterviewResultID) KEY (FID) VALUES ('LG6FFHijQd2c3CMtxyidmRzUrXg=', ?, ?)", RESUME, INTERVIEW);
         assertTrue(plans.isPassInterview(new ObjectUuidPK(INTERVIEW)));
+    }
+
+    @Test
+    public void stagesAreInsertedAndDeletedInOrder() throws Exception {
+        HostDb.useHostEnvironment("interviewplan");
+        String interview = "L3ss7IOyK/kQHpqUT2bFPAlDARo=";
+        String[] stages = {"2k9eiZCcLVNPR5bV1z5TNdot32Y=", "4Dt4tsvO8ogqWM9yVt+BVdot32Y=", "BvrFB8VjNA6FJ9q4Tef7Itot32Y=", "0cYa1p6qr1sfdedHuX5Aldot32Y="};
+        HostDb.execute("MERGE INTO T_REC_InterviewResult (FID, FResumeBaseRecID) KEY (FID) VALUES (?, ?)", interview, RESUME);
+        for (int i = 0; i < 3; i++) {
+            HostDb.execute("MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewID) KEY (FID) VALUES (?, ?, ?, '1', ?)",
+                    stages[i], "P11 order " + (i + 1), i + 1, interview);
+        }
+        HostDb.execute("MERGE INTO T_REC_IPInterviewers (FID, FInterviewerId, FInterviewPlanId) KEY (FID) VALUES ('p11-ipi-o2', ?, ?)", BOB, stages[1]);
+        HostDb.execute("MERGE INTO T_REC_IPISDetailResult (FID, FInterviewPlanId, FInterviewerId, FResult) KEY (FID) VALUES ('p11-ipr-o2', ?, ?, '-1')", stages[1], BOB);
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        IInterviewPlan plans = InterviewPlanFactory.getLocalInstance(ctx);
+        String order = "SELECT FInterviewStageName || '@' || FOrder FROM T_REC_InterviewPlan WHERE FInterviewID = '" + interview + "' ORDER BY FOrder";
+
+        assertEquals(3, plans.getInterviewPlanLinkMaxOrder(new ObjectUuidPK(interview)));
+        // room made at 2: the stages from 2 on move one up
+        plans.updateInterviewPlanLinkOrder(new ObjectUuidPK(interview), 2, "ADD");
+        assertEquals("P11 order 1@1; P11 order 2@3; P11 order 3@4", rows(order));
+        HostDb.execute("MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewID) KEY (FID) VALUES (?, 'P11 inserted', 2, '1', ?)", stages[3], interview);
+        assertEquals(4, plans.getInterviewPlanLinkMaxOrder(new ObjectUuidPK(interview)));
+
+        // the old second stage (now 3) deleted with its pending result: the later one moves down
+        plans.deleteInterviewPlanLinkData(new ObjectUuidPK(interview), new ObjectUuidPK(stages[1]), 3);
+        assertEquals("P11 order 1@1; P11 inserted@2; P11 order 3@3", rows(order));
+        assertEquals("", rows("SELECT FID FROM T_REC_IPISDetailResult WHERE FInterviewPlanId = '" + stages[1] + "'"));
+        assertEquals(0, plans.getInterviewPlanLinkMaxOrder(new ObjectUuidPK("Tky3nvjlYkgX2pDD54ibVwlDARo=")));
     }
 }

@@ -6,7 +6,7 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 CREATE TABLE IF NOT EXISTS T_REC_InterviewPlan (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewSchemeName VARCHAR(255), FOrder INT DEFAULT 0, FLastLink BOOLEAN DEFAULT FALSE,
  FRequisiteLink BOOLEAN DEFAULT FALSE, FInterviewStageId VARCHAR(44), FInterviewStageName VARCHAR(255), FInviteStatus VARCHAR(10), FInterviewTime TIMESTAMP, FInterviewAddress VARCHAR(255),
  FContacterId VARCHAR(44), FContacterName VARCHAR(255), FContacterCell VARCHAR(40), FContacterEmail VARCHAR(255), FInviteUserID VARCHAR(44), FInviteTime TIMESTAMP, FInterviewID VARCHAR(44),
- FInviteInfo VARCHAR(2000), FInterviewCompany VARCHAR(255), FAddNewLink BOOLEAN DEFAULT FALSE, FInterviewMode VARCHAR(40), FGroupInterview BOOLEAN DEFAULT FALSE,
+ FInviteInfo VARCHAR(2000), FInterviewCompany VARCHAR(255), FAddNewLink BOOLEAN DEFAULT FALSE, FInterviewMode VARCHAR(40), FGroupInterview BOOLEAN DEFAULT FALSE, FVideoInterRecordID VARCHAR(44),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewPlan FOR T_REC_InterviewPlan;
 MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewTime, FInterviewAddress) KEY (FID) VALUES ('GO5cb0G+W8ueugZu9s0XUNot32Y=', 'First interview', 1, '2', TIMESTAMP '2026-11-03 10:00:00', 'Room 1');
@@ -429,3 +429,9 @@ CREATE TABLE IF NOT EXISTS T_REC_IPISDetailFile (FID VARCHAR(44) NOT NULL PRIMAR
 CREATE TABLE IF NOT EXISTS T_REC_IPInterviewStructure (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBasicDataID VARCHAR(44), FInterviewPlanId VARCHAR(2000), FFileName VARCHAR(2000), FName VARCHAR(2000), FOrder INT DEFAULT 0,
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_IPInterviewStructure FOR T_REC_IPInterviewStructure;
+-- video interview records of interview plans; HR jobs (as p13-jcjkf.sql and p14-manager.sql define them)
+CREATE TABLE IF NOT EXISTS T_REC_VideoInterviewRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMeetingId VARCHAR(2000), FMeetingStartUrl VARCHAR(2000), FMeetingJoinUrl VARCHAR(2000), FMeetingHostId VARCHAR(2000),
+ FInterviewplanId VARCHAR(2000), FVideoType VARCHAR(80), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_VideoInterviewRecord FOR T_REC_VideoInterviewRecord;
+CREATE TABLE IF NOT EXISTS T_HR_HRJob (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));

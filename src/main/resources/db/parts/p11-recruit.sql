@@ -435,3 +435,23 @@ CREATE TABLE IF NOT EXISTS T_REC_VideoInterviewRecord (FID VARCHAR(44) NOT NULL 
  FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_VideoInterviewRecord FOR T_REC_VideoInterviewRecord;
 CREATE TABLE IF NOT EXISTS T_HR_HRJob (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+-- recruitment types (a code table: the types the code names) and benefits, a demand's types, benefits and TuPu release
+CREATE TABLE IF NOT EXISTS T_REC_RecuritmentType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FState INT DEFAULT 1, FName VARCHAR(255), FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FNumber VARCHAR(2000),
+ FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000),
+ FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecuritmentType FOR T_REC_RecuritmentType;
+CREATE TABLE IF NOT EXISTS T_REC_RecDemandLinkRecType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDemandID VARCHAR(44), FTypeID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecDemandLinkRecType FOR T_REC_RecDemandLinkRecType;
+CREATE TABLE IF NOT EXISTS T_REC_RecDemandLinkBenefits (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDemandID VARCHAR(44), FBenefitsID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecDemandLinkBenefits FOR T_REC_RecDemandLinkBenefits;
+CREATE TABLE IF NOT EXISTS T_REC_DemandTpRelated (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecuritmentDemandID VARCHAR(44), FTupuJobId VARCHAR(2000), FTupuReleaseStatus INT, FTupuReleaseDetail VARCHAR(2000),
+ FTupuPushState INT, FTupuPushMsg VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_DemandTpRelated FOR T_REC_DemandTpRelated;
+CREATE TABLE IF NOT EXISTS T_REC_Benefits (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName VARCHAR(255), FState INT DEFAULT 1, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_Benefits FOR T_REC_Benefits;
+MERGE INTO T_REC_RecuritmentType (FID, FNumber, FName, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('g74Au3oxRkSzoCuOLkaFTJQw2uw=', 'RT01', '社会招聘', 'Social hiring', '社会招聘', 'Social hiring', 1);
+MERGE INTO T_REC_RecuritmentType (FID, FNumber, FName, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('XTiZipNwT9O7955ldKV5B5Qw2uw=', 'RT02', '校园招聘', 'Campus hiring', '校园招聘', 'Campus hiring', 1);
+MERGE INTO T_REC_RecuritmentType (FID, FNumber, FName, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('72EuWbIkTUu0lxwhc7QwnpQw2uw=', 'RT03', '内部竞聘', 'Internal competition', '内部竞聘', 'Internal competition', 1);

@@ -455,3 +455,8 @@ CREATE SYNONYM IF NOT EXISTS T_Benefits FOR T_REC_Benefits;
 MERGE INTO T_REC_RecuritmentType (FID, FNumber, FName, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('g74Au3oxRkSzoCuOLkaFTJQw2uw=', 'RT01', '社会招聘', 'Social hiring', '社会招聘', 'Social hiring', 1);
 MERGE INTO T_REC_RecuritmentType (FID, FNumber, FName, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('XTiZipNwT9O7955ldKV5B5Qw2uw=', 'RT02', '校园招聘', 'Campus hiring', '校园招聘', 'Campus hiring', 1);
 MERGE INTO T_REC_RecuritmentType (FID, FNumber, FName, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('72EuWbIkTUu0lxwhc7QwnpQw2uw=', 'RT03', '内部竞聘', 'Internal competition', '内部竞聘', 'Internal competition', 1);
+-- the screening criteria of a demand (degree, sex, work years, age)
+CREATE TABLE IF NOT EXISTS T_REC_FilterCriteria (FID VARCHAR(44) NOT NULL PRIMARY KEY, FYears INT, FAge INT, FSex INT, FDegree INT, FDegreeAbove BOOLEAN DEFAULT FALSE, FDegreeNoLimit BOOLEAN DEFAULT FALSE, FLowAge INT,
+ FHighAge INT, FLowWorkYears INT, FHighWorkYears INT, FRecuritmentDemandID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_FilterCriteria FOR T_REC_FilterCriteria;

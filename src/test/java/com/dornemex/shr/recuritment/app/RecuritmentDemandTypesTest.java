@@ -11,6 +11,7 @@ import com.dornemex.host.HostDb;
 import com.dornemex.shr.recuritment.IRecuritmentDemand;
 import com.dornemex.shr.recuritment.RecuritmentDemandFactory;
 import com.dornemex.shr.recuritment.RecuritmentTypeCollection;
+import com.dornemex.shr.recuritment.app.bo.interviewGo.TargetPosition;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Arrays;
@@ -19,7 +20,8 @@ import org.junit.Test;
 
 /**
  * Recruitment demands: their recruitment types (the seeded code table) and benefits saved on the demand and its type text; the
- * demands that may no longer be changed because they hold resumes or are released.
+ * demands that may no longer be changed because they hold resumes or are released; a resume measured against a demand's
+ * screening criteria.
  */
 public class RecuritmentDemandTypesTest {
     private static final String OPEN = "VKukJhlVT3COqaAdsvpm6C79EX0=";
@@ -72,5 +74,34 @@ public class RecuritmentDemandTypesTest {
     private static String[] sorted(String[] a) {
         Arrays.sort(a);
         return a;
+    }
+
+    @Test
+    public void aResumeMeasuredAgainstTheDemandsCriteria() throws Exception {
+        HostDb.useHostEnvironment("demandtypes");
+        String criteria = "XoVr7/iBQgmJY8zZ93K3XQ7LQ1s=";
+        String demand = "lvXUxvdUQpiOz9idIwEF2y79EX0=";
+        String fits = "jpXheIfucpUdsfhyM9jWYMXc5i4=";
+        String misses = "aPQnGNr2DP+BkPn7AQFfz8Xc5i4=";
+        // female, 3 to 5 years of work, aged 20 to 30, any degree
+        HostDb.execute("MERGE INTO T_REC_FilterCriteria (FID, FSex, FLowWorkYears, FHighWorkYears, FLowAge, FHighAge, FDegreeNoLimit, FRecuritmentDemandID) KEY (FID)"
+                + " VALUES (?, 2, 3, 5, 20, 30, TRUE, ?)", criteria, demand);
+        HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FDepartmentID, FRecuritPositionID, FFilterCriteriaID, FAddress, FQualification) KEY (FID)"
+                + " VALUES (?, 'P11-RT-4', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGACAthFcZA=', ?, 'Building 2', 'Bachelor')", demand, criteria);
+        HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FGender, FAge, FWorkSeniority, FRecuritmentDemandID) KEY (FID) VALUES (?, 'P11-RT-R1', '合适', 2, 27, '4', ?)", fits, demand);
+        HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FGender, FAge, FWorkSeniority, FRecuritmentDemandID) KEY (FID) VALUES (?, 'P11-RT-R2', '不合', 1, 35, '1', ?)", misses, demand);
+        IRecuritmentDemand demands = RecuritmentDemandFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
+
+        TargetPosition ok = demands.getPositionDetail(fits);
+        assertEquals("HR Specialist Building 2 Bachelor", ok.getPositionName() + " " + ok.getAddress() + " " + ok.getQualification());
+        assertEquals("true true true true", ok.getDegreeOk() + " " + ok.getSexOk() + " " + ok.getWorkExpOk() + " " + ok.getAgeOk());
+        TargetPosition no = demands.getPositionDetail(misses);
+        assertEquals("true false false false", no.getDegreeOk() + " " + no.getSexOk() + " " + no.getWorkExpOk() + " " + no.getAgeOk());
+        try {
+            demands.getPositionDetail("Tky3nvjlYkgX2pDD54ibVwlDARo=");
+            org.junit.Assert.fail("a position of a missing resume was answered");
+        } catch (com.dornemex.bos.BOSException e) {
+            assertEquals("获取候选人所属招聘需求信息失败!", e.getMessage());
+        }
     }
 }

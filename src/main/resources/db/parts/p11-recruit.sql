@@ -460,3 +460,10 @@ CREATE TABLE IF NOT EXISTS T_REC_FilterCriteria (FID VARCHAR(44) NOT NULL PRIMAR
  FHighAge INT, FLowWorkYears INT, FHighWorkYears INT, FRecuritmentDemandID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_FilterCriteria FOR T_REC_FilterCriteria;
+-- the handling-scene menus a user arranged and the user's service style
+CREATE TABLE IF NOT EXISTS T_REC_BusinessSceneMenu (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOrder INT DEFAULT 0, FUserID VARCHAR(44), FServiceID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_BusinessSceneMenu FOR T_REC_BusinessSceneMenu;
+CREATE TABLE IF NOT EXISTS T_REC_UserServiceStyle (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserId VARCHAR(2000), FShowNum BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_UserServiceStyle FOR T_REC_UserServiceStyle;

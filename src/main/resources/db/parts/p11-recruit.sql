@@ -31,7 +31,9 @@ CREATE TABLE IF NOT EXISTS T_REC_InterviewInvite (FID VARCHAR(44) NOT NULL PRIMA
  FSendMessageFailReason VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewInvite FOR T_REC_InterviewInvite;
 CREATE TABLE IF NOT EXISTS T_REC_InterviewInviteFile (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FStatus VARCHAR(20), FInterviewPlanId VARCHAR(44), FInterviewInviteId VARCHAR(44));
-CREATE TABLE IF NOT EXISTS T_REC_InterviewInviteEmail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserId VARCHAR(44), FEmailSetting VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_REC_InterviewInviteEmail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserId VARCHAR(44), FEmailSetting VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewInviteEmail FOR T_REC_InterviewInviteEmail;
 CREATE TABLE IF NOT EXISTS T_REC_IPInterviewers (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewerId VARCHAR(44), FInterviewerName VARCHAR(255), FInterviewerCell VARCHAR(80), FInterviewerEmail VARCHAR(255),
  FIsInviteAdd BOOLEAN DEFAULT FALSE, FInterviewPlanId VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_REC_InterviewResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseRecID VARCHAR(44), FResult VARCHAR(10), FOpinions VARCHAR(2000), FCandidateType INT,
@@ -79,6 +81,15 @@ MERGE INTO T_REC_EmailTemplateDetail (FID, FNumber, FName_l1, FName_l2, FName_l3
  VALUES ('TfvlF6YfVqqtyCNXvyNKEPdilkM=', '001', 'Interview invitation (candidate)', '面试邀约（候选人）', 'Interview invitation (candidate)', 2, 'Interview invitation', 'Dear ${name}, ...', '面试邀约', 1, 1);
 MERGE INTO T_REC_EmailTemplateDetail (FID, FNumber, FName_l1, FName_l2, FName_l3, FSendObject, FEmailSubject, FTemplateContent, FEmailBusiness, FIsDefault, FExistState) KEY (FID)
  VALUES ('LDK+MFvxW3OzsA1reK2oPvdilkM=', '002', 'Interview invitation (interviewer)', '面试邀约（面试官）', 'Interview invitation (interviewer)', 1, 'Interview to hold', 'Dear ${interviewer}, ...', '面试邀约', 1, 1);
+-- mail template groups (one per mail business; numbers and businesses must not repeat)
+CREATE TABLE IF NOT EXISTS T_REC_EmailTemplate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(255), FDescription VARCHAR(2000),
+ FEmailBusiness VARCHAR(80), FTransmitMode INT, FTemplateAmount INT DEFAULT 0, FIsDefault INT DEFAULT 0,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+MERGE INTO T_REC_EmailTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEmailBusiness, FTemplateAmount, FIsDefault) KEY (FID)
+ VALUES ('aDQ8o/jiTg+3pwuKYGNo49DR11I=', 'ET001', 'Interview invitation', '面试邀约', 'Interview invitation', '面试邀约', 2, 1);
+MERGE INTO T_REC_EmailTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEmailBusiness, FTemplateAmount, FIsDefault) KEY (FID)
+ VALUES ('necPurq3RzyTdY2ue1X1AdDR11I=', 'ET002', 'Offer', '录用通知', 'Offer', '录用通知', 0, 1);
 -- SMS templates for candidates and interviewers
 CREATE TABLE IF NOT EXISTS T_REC_SmsTemplateDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
  FSimpleName VARCHAR(80), FSendObject INT, FCreatorName VARCHAR(255), FSmsSubject VARCHAR(255), FTemplateContent VARCHAR(2000), FTransmitMode INT, FSmsBusiness VARCHAR(80),

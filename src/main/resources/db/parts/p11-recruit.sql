@@ -6,7 +6,7 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 CREATE TABLE IF NOT EXISTS T_REC_InterviewPlan (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewSchemeName VARCHAR(255), FOrder INT DEFAULT 0, FLastLink BOOLEAN DEFAULT FALSE,
  FRequisiteLink BOOLEAN DEFAULT FALSE, FInterviewStageId VARCHAR(44), FInterviewStageName VARCHAR(255), FInviteStatus VARCHAR(10), FInterviewTime TIMESTAMP, FInterviewAddress VARCHAR(255),
  FContacterId VARCHAR(44), FContacterName VARCHAR(255), FContacterCell VARCHAR(40), FContacterEmail VARCHAR(255), FInviteUserID VARCHAR(44), FInviteTime TIMESTAMP, FInterviewID VARCHAR(44),
- FInviteInfo VARCHAR(2000), FInterviewCompany VARCHAR(255), FAddNewLink BOOLEAN DEFAULT FALSE, FInterviewMode VARCHAR(40), FGroupInterview BOOLEAN DEFAULT FALSE,
+ FInviteInfo VARCHAR(2000), FInterviewCompany VARCHAR(255), FAddNewLink BOOLEAN DEFAULT FALSE, FInterviewMode VARCHAR(40), FGroupInterview BOOLEAN DEFAULT FALSE, FVideoInterRecordID VARCHAR(44),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewPlan FOR T_REC_InterviewPlan;
 MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewTime, FInterviewAddress) KEY (FID) VALUES ('GO5cb0G+W8ueugZu9s0XUNot32Y=', 'First interview', 1, '2', TIMESTAMP '2026-11-03 10:00:00', 'Room 1');
@@ -31,9 +31,13 @@ CREATE TABLE IF NOT EXISTS T_REC_InterviewInvite (FID VARCHAR(44) NOT NULL PRIMA
  FSendMessageFailReason VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewInvite FOR T_REC_InterviewInvite;
 CREATE TABLE IF NOT EXISTS T_REC_InterviewInviteFile (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FStatus VARCHAR(20), FInterviewPlanId VARCHAR(44), FInterviewInviteId VARCHAR(44));
-CREATE TABLE IF NOT EXISTS T_REC_InterviewInviteEmail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserId VARCHAR(44), FEmailSetting VARCHAR(255));
-CREATE TABLE IF NOT EXISTS T_REC_IPInterviewers (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewerId VARCHAR(44), FInterviewPlanId VARCHAR(44));
-CREATE TABLE IF NOT EXISTS T_REC_InterviewResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseRecID VARCHAR(44), FResult VARCHAR(10), FOpinions VARCHAR(2000),
+CREATE TABLE IF NOT EXISTS T_REC_InterviewInviteEmail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserId VARCHAR(44), FEmailSetting VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewInviteEmail FOR T_REC_InterviewInviteEmail;
+CREATE TABLE IF NOT EXISTS T_REC_IPInterviewers (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewerId VARCHAR(44), FInterviewerName VARCHAR(255), FInterviewerCell VARCHAR(80), FInterviewerEmail VARCHAR(255),
+ FIsInviteAdd BOOLEAN DEFAULT FALSE, FInterviewPlanId VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_REC_InterviewResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseRecID VARCHAR(44), FResult VARCHAR(10), FOpinions VARCHAR(2000), FCandidateType INT,
+ FCurrInterviewStageID VARCHAR(44),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewResult FOR T_REC_InterviewResult;
 CREATE TABLE IF NOT EXISTS T_REC_ResumeBaseRec (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCreateAt TIMESTAMP, FResumeFilePath VARCHAR(2000), FWarehouseEntry TIMESTAMP, FTalentLable INT, FJoinFocusPerson VARCHAR(2000),
@@ -77,6 +81,15 @@ MERGE INTO T_REC_EmailTemplateDetail (FID, FNumber, FName_l1, FName_l2, FName_l3
  VALUES ('TfvlF6YfVqqtyCNXvyNKEPdilkM=', '001', 'Interview invitation (candidate)', '面试邀约（候选人）', 'Interview invitation (candidate)', 2, 'Interview invitation', 'Dear ${name}, ...', '面试邀约', 1, 1);
 MERGE INTO T_REC_EmailTemplateDetail (FID, FNumber, FName_l1, FName_l2, FName_l3, FSendObject, FEmailSubject, FTemplateContent, FEmailBusiness, FIsDefault, FExistState) KEY (FID)
  VALUES ('LDK+MFvxW3OzsA1reK2oPvdilkM=', '002', 'Interview invitation (interviewer)', '面试邀约（面试官）', 'Interview invitation (interviewer)', 1, 'Interview to hold', 'Dear ${interviewer}, ...', '面试邀约', 1, 1);
+-- mail template groups (one per mail business; numbers and businesses must not repeat)
+CREATE TABLE IF NOT EXISTS T_REC_EmailTemplate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(255), FDescription VARCHAR(2000),
+ FEmailBusiness VARCHAR(80), FTransmitMode INT, FTemplateAmount INT DEFAULT 0, FIsDefault INT DEFAULT 0,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+MERGE INTO T_REC_EmailTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEmailBusiness, FTemplateAmount, FIsDefault) KEY (FID)
+ VALUES ('aDQ8o/jiTg+3pwuKYGNo49DR11I=', 'ET001', 'Interview invitation', '面试邀约', 'Interview invitation', '面试邀约', 2, 1);
+MERGE INTO T_REC_EmailTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEmailBusiness, FTemplateAmount, FIsDefault) KEY (FID)
+ VALUES ('necPurq3RzyTdY2ue1X1AdDR11I=', 'ET002', 'Offer', '录用通知', 'Offer', '录用通知', 0, 1);
 -- SMS templates for candidates and interviewers
 CREATE TABLE IF NOT EXISTS T_REC_SmsTemplateDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
  FSimpleName VARCHAR(80), FSendObject INT, FCreatorName VARCHAR(255), FSmsSubject VARCHAR(255), FTemplateContent VARCHAR(2000), FTransmitMode INT, FSmsBusiness VARCHAR(80),
@@ -382,3 +395,99 @@ CREATE SYNONYM IF NOT EXISTS T_ResumeClipBase FOR T_REC_ResumeClipBase;
 CREATE TABLE IF NOT EXISTS T_REC_ResumeClipRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeClipID VARCHAR(44), FEnterpriseArchivesID VARCHAR(44), FTalentLable INT, FJoinFocusPerson VARCHAR(2000),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_ResumeClipRelation FOR T_REC_ResumeClipRelation;
+-- a resume's credentials, recommendation and competition records, similar persons, Moka import log and interview-plan results (removed with the resume)
+CREATE TABLE IF NOT EXISTS T_REC_Credential (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseID VARCHAR(44), FDate TIMESTAMP, FCredentialName VARCHAR(2000), FIssuer VARCHAR(2000), FGrade VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_Credential FOR T_REC_Credential;
+CREATE TABLE IF NOT EXISTS T_REC_RecommendRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecommenderID VARCHAR(44), FRecuritmentDemandID VARCHAR(44), FResumeID VARCHAR(44), FEmployeeID VARCHAR(44),
+ FTransferDepID VARCHAR(44), FTransferPosID VARCHAR(44), FEntryDate TIMESTAMP, FTransferResult INT, FTransferEffectiveDate TIMESTAMP, FTransferOperatorID VARCHAR(44),
+ FTransferDesc VARCHAR(2000), FRecommendSource INT, FApplyDate TIMESTAMP, FRecommenderName VARCHAR(2000), FRecommenderCell VARCHAR(2000), FRecommenderNumber VARCHAR(2000),
+ FRewarded VARCHAR(2000), FRecommendReason VARCHAR(2000), FRecommendType INT, FTransferBillNumber VARCHAR(2000), FResumeState VARCHAR(2000), FCreatorID VARCHAR(44),
+ FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecommendRecord FOR T_REC_RecommendRecord;
+CREATE TABLE IF NOT EXISTS T_REC_CompeteRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecuritmentDemandID VARCHAR(44), FEmployeeID VARCHAR(44), FCompeteDate TIMESTAMP, FCompeteResult INT, FTelephone VARCHAR(2000),
+ FEmail VARCHAR(2000), FCompeteSource INT, FTransferResult INT, FTransferDate TIMESTAMP, FNoPassReasonID VARCHAR(44), FCompeteDesc VARCHAR(2000),
+ FTransferOperatorID VARCHAR(44), FCompeteOperatorID VARCHAR(44), FCompeteReason VARCHAR(2000), FJobGradeID VARCHAR(44), FNoTransferReason VARCHAR(2000),
+ FTransferEffectiveDate TIMESTAMP, FCompeteReferrerID VARCHAR(44), FResumeID VARCHAR(44), FTransferBillNumber VARCHAR(2000), FResumeState VARCHAR(2000),
+ FProposerID VARCHAR(44), FApplyDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT, FApproveType VARCHAR(2000), FReviseFlag INT,
+ FAuditFlag INT, FDescription VARCHAR(2000), FNumber VARCHAR(2000), FAdminOrg VARCHAR(2000), FBizDate TIMESTAMP, FSourceBillId VARCHAR(2000), FAuditorID VARCHAR(44),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_CompeteRecord FOR T_REC_CompeteRecord;
+CREATE TABLE IF NOT EXISTS T_REC_SimilarPerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FType INT, FIgnore INT DEFAULT 0, FPlace VARCHAR(2000), FEmployeeState INT, FBlackListName VARCHAR(2000), FResumeID VARCHAR(44),
+ FArchivesID VARCHAR(44), FSimilarPersonName VARCHAR(2000), FSimilarResumeId VARCHAR(2000), FSimilarArchivesId VARCHAR(2000), FSimilarPersonId VARCHAR(2000),
+ FUniqueId VARCHAR(2000), FHrOrgUnitID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_SimilarPerson FOR T_REC_SimilarPerson;
+CREATE TABLE IF NOT EXISTS T_REC_MokaResumeToSHRLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FErrMsg VARCHAR(2000), FJsonData VARCHAR(2000), FState INT, FResumeBaseRecID VARCHAR(44), FName_l1 VARCHAR(2000),
+ FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FNumber VARCHAR(2000), FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000),
+ FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000), FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_MokaResumeToSHRLog FOR T_REC_MokaResumeToSHRLog;
+CREATE TABLE IF NOT EXISTS T_REC_InterviewPlanResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResult VARCHAR(80), FHrWriteResult BOOLEAN DEFAULT FALSE, FRemark VARCHAR(2000), FInterviewPlanId VARCHAR(2000),
+ FInterviewScore VARCHAR(2000), FJobGradeID VARCHAR(44), FOperatorHRID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewPlanResult FOR T_REC_InterviewPlanResult;
+-- files of an interview plan's result, and the interviewers' written tests, diathesis reports and files per plan
+CREATE TABLE IF NOT EXISTS T_REC_InterviewPlanResultFiles (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanResultId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewPlanResultFiles FOR T_REC_InterviewPlanResultFiles;
+CREATE TABLE IF NOT EXISTS T_REC_IPISDetailWrite (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FInterviewerId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_REC_IPISDetailDiathesis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FInterviewerId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_REC_IPISDetailFile (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FInterviewerId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- the interview structures (evaluation forms) of an interview plan
+CREATE TABLE IF NOT EXISTS T_REC_IPInterviewStructure (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBasicDataID VARCHAR(44), FInterviewPlanId VARCHAR(2000), FFileName VARCHAR(2000), FName VARCHAR(2000), FOrder INT DEFAULT 0,
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_IPInterviewStructure FOR T_REC_IPInterviewStructure;
+-- video interview records of interview plans; HR jobs (as p13-jcjkf.sql and p14-manager.sql define them)
+CREATE TABLE IF NOT EXISTS T_REC_VideoInterviewRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMeetingId VARCHAR(2000), FMeetingStartUrl VARCHAR(2000), FMeetingJoinUrl VARCHAR(2000), FMeetingHostId VARCHAR(2000),
+ FInterviewplanId VARCHAR(2000), FVideoType VARCHAR(80), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_VideoInterviewRecord FOR T_REC_VideoInterviewRecord;
+CREATE TABLE IF NOT EXISTS T_HR_HRJob (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+-- recruitment types (a code table: the types the code names) and benefits, a demand's types, benefits and TuPu release
+CREATE TABLE IF NOT EXISTS T_REC_RecuritmentType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FState INT DEFAULT 1, FName VARCHAR(255), FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FNumber VARCHAR(2000),
+ FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000),
+ FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecuritmentType FOR T_REC_RecuritmentType;
+CREATE TABLE IF NOT EXISTS T_REC_RecDemandLinkRecType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDemandID VARCHAR(44), FTypeID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecDemandLinkRecType FOR T_REC_RecDemandLinkRecType;
+CREATE TABLE IF NOT EXISTS T_REC_RecDemandLinkBenefits (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDemandID VARCHAR(44), FBenefitsID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecDemandLinkBenefits FOR T_REC_RecDemandLinkBenefits;
+CREATE TABLE IF NOT EXISTS T_REC_DemandTpRelated (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecuritmentDemandID VARCHAR(44), FTupuJobId VARCHAR(2000), FTupuReleaseStatus INT, FTupuReleaseDetail VARCHAR(2000),
+ FTupuPushState INT, FTupuPushMsg VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_DemandTpRelated FOR T_REC_DemandTpRelated;
+CREATE TABLE IF NOT EXISTS T_REC_Benefits (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName VARCHAR(255), FState INT DEFAULT 1, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_Benefits FOR T_REC_Benefits;
+MERGE INTO T_REC_RecuritmentType (FID, FNumber, FName, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('g74Au3oxRkSzoCuOLkaFTJQw2uw=', 'RT01', '社会招聘', 'Social hiring', '社会招聘', 'Social hiring', 1);
+MERGE INTO T_REC_RecuritmentType (FID, FNumber, FName, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('XTiZipNwT9O7955ldKV5B5Qw2uw=', 'RT02', '校园招聘', 'Campus hiring', '校园招聘', 'Campus hiring', 1);
+MERGE INTO T_REC_RecuritmentType (FID, FNumber, FName, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('72EuWbIkTUu0lxwhc7QwnpQw2uw=', 'RT03', '内部竞聘', 'Internal competition', '内部竞聘', 'Internal competition', 1);
+-- the screening criteria of a demand (degree, sex, work years, age)
+CREATE TABLE IF NOT EXISTS T_REC_FilterCriteria (FID VARCHAR(44) NOT NULL PRIMARY KEY, FYears INT, FAge INT, FSex INT, FDegree INT, FDegreeAbove BOOLEAN DEFAULT FALSE, FDegreeNoLimit BOOLEAN DEFAULT FALSE, FLowAge INT,
+ FHighAge INT, FLowWorkYears INT, FHighWorkYears INT, FRecuritmentDemandID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_FilterCriteria FOR T_REC_FilterCriteria;
+-- the handling-scene menus a user arranged and the user's service style
+CREATE TABLE IF NOT EXISTS T_REC_BusinessSceneMenu (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOrder INT DEFAULT 0, FUserID VARCHAR(44), FServiceID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_BusinessSceneMenu FOR T_REC_BusinessSceneMenu;
+CREATE TABLE IF NOT EXISTS T_REC_UserServiceStyle (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserId VARCHAR(2000), FShowNum BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_UserServiceStyle FOR T_REC_UserServiceStyle;
+-- recruitment release ways (the preset recruitment-cloud way that registered accounts are bound to) and the accounts
+CREATE TABLE IF NOT EXISTS T_REC_ReleaseWay (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(2000), FNumber VARCHAR(2000), FTitle VARCHAR(2000), FAlias VARCHAR(2000), FState INT, FIsBind VARCHAR(2000),
+ FClientId VARCHAR(2000), FClientSecret VARCHAR(2000), FClientCode VARCHAR(2000), FUseInterface BOOLEAN DEFAULT FALSE, FImagePath VARCHAR(2000),
+ FShow BOOLEAN DEFAULT FALSE, FIndex INT DEFAULT 0, FRefreshOrgTime TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ReleaseWay FOR T_REC_ReleaseWay;
+CREATE TABLE IF NOT EXISTS T_REC_ConfigAccount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FWebSiteID VARCHAR(44), FUserId VARCHAR(2000), FUsername VARCHAR(2000), FAccount VARCHAR(2000), FPassword VARCHAR(2000),
+ FRecuritmentConfigID VARCHAR(44), FBindState VARCHAR(2000), FStateIllustrate VARCHAR(2000), FBelongOrgID VARCHAR(44), FBelongOrgName VARCHAR(2000),
+ FUserCount INT DEFAULT 0, FWebName VARCHAR(80), FRema VARCHAR(2000), FLatestUse VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ConfigAccount FOR T_REC_ConfigAccount;
+MERGE INTO T_REC_ReleaseWay (FID, FNumber, FName, FTitle, FState) KEY (FID) VALUES ('D/iLoToGRS2vwlT6ZSCc82w1V8w=', 'RECCLOUD', '招聘云', 'Recruitment cloud', 1);

@@ -5,6 +5,7 @@
 // Dynamic attributes (the rule fields of a business type, T_WSSC_DynamicAttribute): GETDYNAMICATTRIBUTE answers them per
 // type asked, GETBILLIDSBYBILLTYPE the bills with jobs of a type (unfinished ones unless history is asked),
 // UPDATEDYNAMICVALUE keeps the values sent per bill and field (T_WSSC_DynamicValue). Its settings: T_WSSC_Setting.
+// A job is answered with its business type (bussAttrID), dealer (personnelID.easUserId) and completion time.
 // Operations come as <operation><action/><params>..</params></operation> (092 XMLDocUtil.getOperationXml) and are
 // answered as <result><success/><data/><errMsg/></result>, data being JSON, as XMLDocUtil reads it.
 package com.dornemex.ssctaskcenter;
@@ -184,6 +185,15 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
         job.put("message", rs.getString("FMessage"));
         job.put("jobPoolingType", value(rs.getString("FJobPoolingType")));
         job.put("jobState", value(rs.getString("FJobState")));
+        JSONObject bussAttr = new JSONObject();
+        bussAttr.put("id", rs.getString("FBussAttrId"));
+        bussAttr.put("number", rs.getString("FBusinessAttribute"));
+        job.put("bussAttrID", bussAttr);
+        JSONObject personnel = new JSONObject();
+        personnel.put("easUserId", rs.getString("FDealer"));
+        job.put("personnelID", personnel);
+        job.put("completeTme", STATE_FINISHED.equals(rs.getString("FJobState")) && rs.getTimestamp("FUpdateTime") != null
+                ? new Timestamp(rs.getTimestamp("FUpdateTime").getTime() / 1000 * 1000).toString().replaceAll("\\.0$", "") : null);
         return job;
     }
 

@@ -23,3 +23,19 @@ CREATE TABLE IF NOT EXISTS T_SSCEContractTask (FID VARCHAR(44) NOT NULL PRIMARY 
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-electronicLaborRefreshLocal',
  'electronicLaborRefreshLocalService', 'electronicLaborRefreshLocalService', 'electronicLaborRefreshLocalService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.econtractcloud.ElectronicLaborRefreshLocalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="contractNo" type="java.lang.String"/><subparameter name="isDefault" type="java.lang.String"/><subparameter name="kdContractConfigId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- the sign records of the e-contract configurations (023 EContractSyncSignRecordFacade) and the contract sign records
+-- they are taken from; the configuration's first party as the given SQL joins it (FLabContractFirstParty)
+CREATE TABLE IF NOT EXISTS T_KDContractConfigRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l2 VARCHAR(255),
+  FResult BOOLEAN DEFAULT FALSE, FBizBosType VARCHAR(20), FBizType VARCHAR(40), FUseBiz VARCHAR(40), FBoId VARCHAR(44), FConfigID VARCHAR(44),
+  FPersonID VARCHAR(44), FPreEntryPersonID VARCHAR(44), FFileNo VARCHAR(255), FState INT, FPersonName_l1 VARCHAR(255), FPersonName_l2 VARCHAR(255),
+  FPersonName_l3 VARCHAR(255), FCreatorName_l1 VARCHAR(255), FCreatorName_l2 VARCHAR(255), FCreatorName_l3 VARCHAR(255), FEnterpName VARCHAR(255),
+  FEnterpId VARCHAR(80), FEContractSignImgID VARCHAR(44), FEContractSealTypeName VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ALTER TABLE T_CDS_KDContractConfig ADD COLUMN IF NOT EXISTS FLabContractFirstParty VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_SSCEContractRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillId VARCHAR(44), FEntryId VARCHAR(44),
+  FBillNumber VARCHAR(80), FContractNO VARCHAR(80), FEContractNO VARCHAR(80), FPersonID VARCHAR(44), FPreEntryPersonID VARCHAR(44),
+  FIsCreate BOOLEAN DEFAULT FALSE, FEcreateTime TIMESTAMP, FIsPersonSign BOOLEAN DEFAULT FALSE, FPersonSignTime TIMESTAMP,
+  FIsCompanySign BOOLEAN DEFAULT FALSE, FCompanySignTime TIMESTAMP, FIsSigned BOOLEAN DEFAULT FALSE, FSignedTime TIMESTAMP,
+  FKdContractConfigID VARCHAR(44), FCreateMethod INT, FIsFillSuccess BOOLEAN DEFAULT FALSE, FHasFileCallback BOOLEAN DEFAULT FALSE,
+  FFileCallbackTime TIMESTAMP, FSignType INT, FIsCompanyBSign BOOLEAN DEFAULT FALSE, FCompanyBSignTime TIMESTAMP, FCreatorID VARCHAR(44),
+  FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

@@ -1,0 +1,24 @@
+package com.dornemex.shr.shareservice.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.framework.app.DataBaseControllerBean;
+import com.dornemex.shr.shareservice.SolutionActivityInfoCollection;
+
+/**
+ * Controller bean of the activities of SSC solutions (the entity's bean is not in the tree): reads a solution's
+ * activities through the data-base behaviour, as the activity wizard lays them out.
+ */
+public class SolutionActivityInfoControllerBean extends DataBaseControllerBean
+{
+    protected BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("0C6C2BFC");
+    }
+
+    public SolutionActivityInfoCollection getSolutionActivityInfoCollection(Context ctx, String oql) throws BOSException
+    {
+        return (SolutionActivityInfoCollection) _getCollection(ctx, null, oql);
+    }
+}

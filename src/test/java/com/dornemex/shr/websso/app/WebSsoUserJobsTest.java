@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserFactory;
 import com.dornemex.host.HostDb;
+import com.dornemex.shr.websso.IServiceUser;
+import com.dornemex.shr.websso.ServiceUserFactory;
+import com.dornemex.shr.websso.ServiceUserInfo;
 import com.dornemex.shr.websso.WSUserFactory;
 import com.dornemex.shr.websso.WSUserInfo;
 import com.dornemex.shr.websso.WebSSOBizException;
@@ -34,5 +41,24 @@ public class WebSsoUserJobsTest {
         } catch (WebSSOBizException e) {
             assertEquals(0, WSUserFactory.getLocalInstance(ctx).getWSUserCollection("where userName = 'administrator'").size());
         }
+    }
+
+    /** Deleting a service user of the SSO deletes its platform user; the other service user and its user stay. */
+    @Test
+    public void deletingAServiceUserDeletesItsUser() throws Exception {
+        for (String name : new String[] { "svc_p12_hr", "svc_p12_oa" }) {
+            HostDb.execute("INSERT INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, ?, ?, ?, ?)",
+                    BOSUuid.create(new BOSObjectType("13B7DE7F")).toString(), name, name, name, name);
+            HostDb.execute("INSERT INTO T_ServiceUser (FID, FName, FUserName, FStatus) VALUES (?, ?, ?, 1)",
+                    BOSUuid.create(new BOSObjectType("17E1775F")).toString(), name, name);
+        }
+        IServiceUser serviceUsers = ServiceUserFactory.getLocalInstance(ctx);
+        ServiceUserInfo hr = (ServiceUserInfo) serviceUsers.getCollection("where userName = 'svc_p12_hr'").get(0);
+        serviceUsers.delete(new ObjectUuidPK(hr.getId()));
+
+        assertEquals(0, serviceUsers.getCollection("where userName = 'svc_p12_hr'").size());
+        assertEquals(0, UserFactory.getLocalInstance(ctx).getCollection("where number = 'svc_p12_hr'").size());
+        assertEquals(1, serviceUsers.getCollection("where userName = 'svc_p12_oa'").size());
+        assertEquals(1, UserFactory.getLocalInstance(ctx).getCollection("where number = 'svc_p12_oa'").size());
     }
 }

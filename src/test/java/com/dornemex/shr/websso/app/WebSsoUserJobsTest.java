@@ -9,7 +9,9 @@ import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserFactory;
 import com.dornemex.host.HostDb;
+import com.dornemex.eas.base.permission.app.util.PermissionUtil;
 import com.dornemex.shr.websso.IServiceUser;
+import com.dornemex.shr.websso.IWSUser;
 import com.dornemex.shr.websso.ServiceUserFactory;
 import com.dornemex.shr.websso.ServiceUserInfo;
 import com.dornemex.shr.websso.WSUserFactory;
@@ -60,5 +62,37 @@ public class WebSsoUserJobsTest {
         assertEquals(0, UserFactory.getLocalInstance(ctx).getCollection("where number = 'svc_p12_hr'").size());
         assertEquals(1, serviceUsers.getCollection("where userName = 'svc_p12_oa'").size());
         assertEquals(1, UserFactory.getLocalInstance(ctx).getCollection("where number = 'svc_p12_oa'").size());
+    }
+
+    private static String wsUser(String userName, String password) throws Exception {
+        String id = BOSUuid.create(new BOSObjectType("BC95F3A1")).toString();
+        HostDb.execute("INSERT INTO T_WSUser (FID, FName, FUserName, FPasswd, FState) VALUES (?, ?, ?, ?, 1)", id, userName, userName,
+                java.util.Base64.getEncoder().encodeToString(password.getBytes("UTF-8")));
+        return id;
+    }
+
+    /** Reading a web-service user checks its stored password against its platform user's. */
+    @Test
+    public void webServiceUsersAreReadWithTheirUsersPassword() throws Exception {
+        String userId = BOSUuid.create(new BOSObjectType("13B7DE7F")).toString();
+        HostDb.execute("INSERT INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'ws_p12', 'ws_p12', 'ws_p12', 'ws_p12')", userId);
+        // the user's password as the platform keeps it
+        HostDb.execute("UPDATE T_PM_User SET FPassword = ? WHERE FID = ?", PermissionUtil.encrypt(userId, "Secret1", null), userId);
+        HostDb.execute("INSERT INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'ws_p12_nopwd', 'n', 'n', 'n')",
+                BOSUuid.create(new BOSObjectType("13B7DE7F")).toString());
+        String right = wsUser("ws_p12", "Secret1");
+        String wrong = wsUser("ws_p12", "secret1");
+        String noPassword = wsUser("ws_p12_nopwd", "x");
+        IWSUser users = WSUserFactory.getLocalInstance(ctx);
+        assertEquals("ws_p12", users.getWSUserInfo(new ObjectUuidPK(right)).getUserName());
+        Object[][] refused = { { wrong, WebSSOBizException.PWD_ERROR.getCode() }, { noPassword, WebSSOBizException.USERNAME_NOTNULL.getCode() } };
+        for (Object[] r : refused) {
+            try {
+                users.getWSUserInfo(new ObjectUuidPK((String) r[0]));
+                fail("read " + r[0]);
+            } catch (WebSSOBizException e) {
+                assertEquals(r[1], e.getSubCode());
+            }
+        }
     }
 }

@@ -39,3 +39,5 @@ CREATE TABLE IF NOT EXISTS T_SSCEContractRecord (FID VARCHAR(44) NOT NULL PRIMAR
   FKdContractConfigID VARCHAR(44), FCreateMethod INT, FIsFillSuccess BOOLEAN DEFAULT FALSE, FHasFileCallback BOOLEAN DEFAULT FALSE,
   FFileCallbackTime TIMESTAMP, FSignType INT, FIsCompanyBSign BOOLEAN DEFAULT FALSE, FCompanyBSignTime TIMESTAMP, FCreatorID VARCHAR(44),
   FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- the contract information of bills (platform HRContractInfo) that terminating a contract sign ends
+CREATE TABLE IF NOT EXISTS T_HRContractInfo (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FEntryID VARCHAR(44), FBillState INT);

@@ -9,6 +9,15 @@ public class HRContractInfoInfo extends com.dornemex.eas.framework.CoreBaseInfo 
         return getBOSUuid("billID");
     }
 
+    public BOSUuid getEntryID() {
+        return getBOSUuid("entryID");
+    }
+
+    public HRBillStateEnum getBillState() {
+        Object v = get("billState");
+        return v == null || v instanceof HRBillStateEnum ? (HRBillStateEnum) v : HRBillStateEnum.getEnum(Integer.parseInt(v.toString()));
+    }
+
     public void setBillState(HRBillStateEnum arg0) {
         put("billState", arg0);
     }

@@ -1,0 +1,98 @@
+package com.dornemex.shr.econtractservice.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.econtractservice.SSCEContractTaskFacadeFactory;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Terminating the e-contract signing of a bill (SSCEContractTaskFacade.terminateContractSign): the entries of the bill's
+ * contract records get the terminated sign state (3: by the company, 4: by the employee), the bill ends (state 4), and
+ * its task-center job is not passed; a job already finished can't be.
+ */
+public class TerminateContractSignJobTest {
+    private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
+    private static Context ctx;
+
+    @BeforeClass
+    public static void useDatabase() {
+        HostDb.useHostEnvironment("terminatesign");
+        ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read(ADMIN));
+        ContextUtil.setCurrentUserInfo(ctx, administrator);
+    }
+
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    private static String value(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    /** A pre-sign contract bill with two entries in signing, their contract records and a job in the given state. */
+    private static String[] bill(String jobState) throws Exception {
+        String bill = id("85C3EBBA");
+        HostDb.execute("INSERT INTO T_ContractPreSignBizBill (FID, FBillState) VALUES (?, 3)", bill);
+        String[] ids = { bill, id("FF812741"), id("FF812741"), id("88451F0D") };
+        for (int i = 1; i <= 2; i++) {
+            HostDb.execute("INSERT INTO T_ContractPreSignBizBillEntry (FID, FBillID, FSignState) VALUES (?, ?, 2)", ids[i], bill);
+            HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEntryId) VALUES (?, ?, ?)", id("486F6263"), bill, ids[i]);
+        }
+        HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FJobPoolingType, FJobState, FDealer) VALUES (?, 'EAS', ?, '2', ?, ?)",
+                ids[3], bill, jobState, ADMIN);
+        return ids;
+    }
+
+    private static Map<String, Object> task(String jobId) {
+        Map<String, Object> task = new HashMap<String, Object>();
+        task.put("jobId", jobId);
+        task.put("message", "employee refused to sign");
+        task.put("decision", "unpass");
+        return task;
+    }
+
+    @Test
+    public void terminatedSigningsEndTheirBillsAndJobs() throws Exception {
+        String[] byEmployee = bill("2");
+        SSCEContractTaskFacadeFactory.getLocalInstance(ctx).terminateContractSign(byEmployee[0], byEmployee[1], "1", task(byEmployee[3]));
+        assertEquals("4", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + byEmployee[1] + "'"));
+        assertEquals("4", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + byEmployee[2] + "'"));
+        assertEquals("4", value("SELECT FBillState FROM T_ContractPreSignBizBill WHERE FID = '" + byEmployee[0] + "'"));
+        assertEquals("3/unpass/employee refused to sign", value("SELECT FJobState || '/' || FDecision || '/' || FMessage FROM T_WSSC_Job WHERE FJobId = '" + byEmployee[3] + "'"));
+
+        String[] byCompany = bill("2");
+        SSCEContractTaskFacadeFactory.getLocalInstance(ctx).terminateContractSign(byCompany[0], byCompany[1], "0", task(byCompany[3]));
+        assertEquals("3", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + byCompany[2] + "'"));
+
+        String[] finished = bill("3");
+        try {
+            SSCEContractTaskFacadeFactory.getLocalInstance(ctx).terminateContractSign(finished[0], finished[1], "1", task(finished[3]));
+            fail("a finished job was not passed");
+        } catch (EASBizException e) {
+            assertEquals("2", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + finished[1] + "'"));
+        }
+    }
+}

@@ -2,13 +2,14 @@ package com.dornemex.shr.shareservice.app;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.framework.app.DataBaseControllerBean;
 import com.dornemex.shr.shareservice.SolutionActivityInfoCollection;
 
 /**
  * Controller bean of the activities of SSC solutions (the entity's bean is not in the tree): reads a solution's
- * activities through the data-base behaviour, as the activity wizard lays them out.
+ * activities through the data-base behaviour, as the activity wizard lays them out and the job updates check them.
  */
 public class SolutionActivityInfoControllerBean extends DataBaseControllerBean
 {
@@ -20,5 +21,10 @@ public class SolutionActivityInfoControllerBean extends DataBaseControllerBean
     public SolutionActivityInfoCollection getSolutionActivityInfoCollection(Context ctx, String oql) throws BOSException
     {
         return (SolutionActivityInfoCollection) _getCollection(ctx, null, oql);
+    }
+
+    public SolutionActivityInfoCollection getSolutionActivityInfoCollection(Context ctx, EntityViewInfo view) throws BOSException
+    {
+        return (SolutionActivityInfoCollection) _getCollection(ctx, null, view);
     }
 }

@@ -18,6 +18,7 @@ CREATE TABLE IF NOT EXISTS T_HR_HRCertificationBill (FID VARCHAR(44) NOT NULL PR
   FPositionStr VARCHAR(255), FApplyreasonStr VARCHAR(255), FEmpOrgRelationID VARCHAR(44), FIsIssue BOOLEAN DEFAULT FALSE, FNCell VARCHAR(80),
   FGlobalRoaming VARCHAR(20), FIsSign BOOLEAN DEFAULT FALSE, FSignNO VARCHAR(80), FIsSpecial BOOLEAN DEFAULT FALSE, FLabContractFirstPartyID VARCHAR(44),
   FDrawUpMode INT, FIsIncomeConfirm BOOLEAN DEFAULT FALSE, FIsSendEmail BOOLEAN DEFAULT FALSE, FBillSource INT, FFreeDate TIMESTAMP, FSendTime TIMESTAMP);
+ALTER TABLE T_HR_HRCertificationBill ADD COLUMN IF NOT EXISTS FContFirstPartyID VARCHAR(44);
 -- certification bill types (HRCertificationBillType: bill type 1 income, 2 employment, 3 resignation, 4 common)
 CREATE TABLE IF NOT EXISTS T_HRCertificationBillType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FBillType INT, FState INT DEFAULT 1, FIsSysPreset BOOLEAN DEFAULT FALSE, FUsePolicy INT,

@@ -35,3 +35,9 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit.list', 'intern salary adjustment audits', '实习调薪审批', '实习调薪审批',
   'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit', 'list',
   '<view><title value="实习调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryIntAuditListHandler"/></view>');
+-- a second adjustment rule of SP2025 (disabled) and the rules' list (enable, disable)
+MERGE INTO T_SAL_SalaryAdjuRule (FID, FNumber, FName_l2, FProjectID, FStatus) KEY (FID) VALUES ('zSq6El8oJnORl4JNnjMgr5ar1kE=', 'ADJ2025', '2025调薪规则', 'b0K2CgZkM8UEFv1IB5+AS2/JK80=', 0);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('PCi3tymCM2fi4BO4HyC4DBRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule.list', 'salary adjustment rules', '调薪规则', '调薪规则',
+  'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule', 'list',
+  '<view><title value="调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryadjurule.SalaryAdjuRuleListHandler"/></view>');

@@ -2,7 +2,10 @@ package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
 
+import com.dornemex.bos.db.HostDatabase;
 import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.ResultSet;
 import org.junit.Test;
 
 /** 010 salary adjustment rules: the rule forms' check of an employment relation state against the seeded types. */
@@ -22,5 +25,30 @@ public class SalaryAdjustmentRuleJobTest {
         assertEquals("", check(session, intern, "实习"));
         assertEquals("false", check(session, off, "临时工"));
         assertEquals("false", check(session, intern, "临时工"));
+    }
+
+    private static int status(String id) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("select FStatus from T_SAL_SalaryAdjuRule where FID = '" + id + "'");
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            c.close();
+        }
+    }
+
+    /** The rules' list (db/parts/p13-salaryproject.sql): rules are enabled and disabled, those already so left alone. */
+    @Test
+    public void rulesAreEnabledAndDisabledFromTheirList() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String list = "/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule.list&billId=";
+        String ids = URLEncoder.encode("dOjbbN7FwoQOa+Gv2Omx95ar1kE=,zSq6El8oJnORl4JNnjMgr5ar1kE=", "UTF-8");
+        assertEquals(200, HostServer.ajax(list + ids + "&method=Enabled", session).status);
+        assertEquals(1, status("dOjbbN7FwoQOa+Gv2Omx95ar1kE="));
+        assertEquals(1, status("zSq6El8oJnORl4JNnjMgr5ar1kE="));
+        assertEquals(200, HostServer.ajax(list + URLEncoder.encode("zSq6El8oJnORl4JNnjMgr5ar1kE=", "UTF-8") + "&method=Disable", session).status);
+        assertEquals(0, status("zSq6El8oJnORl4JNnjMgr5ar1kE="));
+        assertEquals(1, status("dOjbbN7FwoQOa+Gv2Omx95ar1kE="));
     }
 }

@@ -18,7 +18,8 @@ public class AbstractSalaryAdjuRuleInfo extends ObjectBaseInfo implements Serial
     }
     public RuleStatusEnum getStatus()
     {
-        return (RuleStatusEnum)get("status");
+        Object v = get("status");
+        return v == null || v instanceof RuleStatusEnum ? (RuleStatusEnum)v : RuleStatusEnum.getEnum(Integer.parseInt(v.toString()));
     }
     public void setStatus(RuleStatusEnum item)
     {

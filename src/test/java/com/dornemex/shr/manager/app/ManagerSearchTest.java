@@ -35,45 +35,45 @@ public class ManagerSearchTest {
     @Test
     public void personsOrgsAndPositionsAreFoundByName() throws Exception {
         HostDb.useHostEnvironment("managersearch");
-        // a department of the company with two positions and three persons, all named with "Qz"
+        // a department of the company with two positions and three persons, all named with "Qzq"
         HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FEFFDT, FLEFFDT)"
-                + " KEY (FID) VALUES (?, 'QZ01', 'Qz Lab', 'Qz Lab', 'Qz Lab', 'Qz Lab', 'root!DX01!QZ01', ?, 0, 1, TIMESTAMP '2020-01-01 00:00:00',"
+                + " KEY (FID) VALUES (?, 'QZ01', 'Qzq Lab', 'Qzq Lab', 'Qzq Lab', 'Qzq Lab', 'root!DX01!QZ01', ?, 0, 1, TIMESTAMP '2020-01-01 00:00:00',"
                 + " TIMESTAMP '2199-12-31 00:00:00')", ORG, DX01);
         String lead = "YnSCPgv82WNBVI9gCo/fqNhFcZA=", analyst = "HcKZlASqZ5lKOvRW33U45NhFcZA=";
-        HostDb.execute("MERGE INTO T_ORG_Position (FID, FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID) KEY (FID) VALUES (?, 'QZP1', 'Qz Lead', 'Qz Lead', 'Qz Lead', ?)", lead, ORG);
-        HostDb.execute("MERGE INTO T_ORG_Position (FID, FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID) KEY (FID) VALUES (?, 'QZP2', 'Qz Analyst', 'Qz Analyst', 'Qz Analyst', ?)", analyst, ORG);
-        person("dLt5aQztJtquYRzKwK0B64Dvfe0=", "PizYff+0AYn8pEOiMJOq3XBi0+0=", "Qzara", "qzara", lead);
-        person("PYyR5TtiPnF3QHUFOA31PoDvfe0=", "0cjO0M4B1di2Qk98bjeHZXBi0+0=", "Qzelda", "qzelda", analyst);
-        person("XvaW0aT9PnLDKlrjINDPjoDvfe0=", "XQ17oFxGSz7CdSvHvMUPMXBi0+0=", "Qzion", "qzion", analyst);
+        HostDb.execute("MERGE INTO T_ORG_Position (FID, FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID) KEY (FID) VALUES (?, 'QZP1', 'Qzq Lead', 'Qzq Lead', 'Qzq Lead', ?)", lead, ORG);
+        HostDb.execute("MERGE INTO T_ORG_Position (FID, FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID) KEY (FID) VALUES (?, 'QZP2', 'Qzq Analyst', 'Qzq Analyst', 'Qzq Analyst', ?)", analyst, ORG);
+        person("dLt5aQztJtquYRzKwK0B64Dvfe0=", "PizYff+0AYn8pEOiMJOq3XBi0+0=", "Qzqara", "qzqara", lead);
+        person("PYyR5TtiPnF3QHUFOA31PoDvfe0=", "0cjO0M4B1di2Qk98bjeHZXBi0+0=", "Qzqelda", "qzqelda", analyst);
+        person("XvaW0aT9PnLDKlrjINDPjoDvfe0=", "XQ17oFxGSz7CdSvHvMUPMXBi0+0=", "Qzqion", "qzqion", analyst);
         IHRSearchFacade search = HRSearchFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
 
-        // persons whose name or pinyin holds "Qz", in pinyin order; the second page of two holds the third
-        Map persons = search.getSearchData("Qz", 1, 2, 1, null);
+        // persons whose name or pinyin holds "Qzq", in pinyin order; the second page of two holds the third
+        Map persons = search.getSearchData("Qzq", 1, 2, 1, null);
         assertEquals(3, total(persons, "person"));
         assertEquals(2, rows(persons, "person").size());
-        assertEquals("Qzara", rows(persons, "person").get(0).get("personName"));
-        assertEquals("Qz Lab", rows(persons, "person").get(0).get("orgName"));
-        assertEquals("Qz Lead", rows(persons, "person").get(0).get("positionName"));
-        List<Map<String, Object>> second = rows(search.getSearchData("Qz", 1, 2, 2, null), "person");
+        assertEquals("Qzqara", rows(persons, "person").get(0).get("personName"));
+        assertEquals("Qzq Lab", rows(persons, "person").get(0).get("orgName"));
+        assertEquals("Qzq Lead", rows(persons, "person").get(0).get("positionName"));
+        List<Map<String, Object>> second = rows(search.getSearchData("Qzq", 1, 2, 2, null), "person");
         assertEquals(1, second.size());
-        assertEquals("Qzion", second.get(0).get("personName"));
+        assertEquals("Qzqion", second.get(0).get("personName"));
         // one person by id, whatever the key
         Map one = search.getSearchData("zzz", 1, 10, 1, "PYyR5TtiPnF3QHUFOA31PoDvfe0=");
-        assertEquals("Qz Analyst", rows(one, "person").get(0).get("positionName"));
+        assertEquals("Qzq Analyst", rows(one, "person").get(0).get("positionName"));
 
         // orgs: the department, with its parent
-        Map orgs = search.getSearchData("Qz", 2, 10, 1, null);
+        Map orgs = search.getSearchData("Qzq", 2, 10, 1, null);
         assertEquals(1, total(orgs, "organization"));
-        assertEquals("Qz Lab", rows(orgs, "organization").get(0).get("orgName"));
+        assertEquals("Qzq Lab", rows(orgs, "organization").get(0).get("orgName"));
         assertEquals("Dornemex Co.", rows(orgs, "organization").get(0).get("parentName"));
 
-        // positions of "Qz", with their department
-        Map positions = search.getSearchData("Qz", 3, 10, 1, null);
+        // positions of "Qzq", with their department
+        Map positions = search.getSearchData("Qzq", 3, 10, 1, null);
         assertEquals(2, total(positions, "position"));
-        assertEquals("Qz Lab", rows(positions, "position").get(0).get("orgName"));
+        assertEquals("Qzq Lab", rows(positions, "position").get(0).get("orgName"));
 
         // nothing found, and a search type the facade does not know
         assertEquals(0, total(search.getSearchData("Nobody", 1, 10, 1, null), "person"));
-        assertTrue(search.getSearchData("Qz", 9, 10, 1, null).isEmpty());
+        assertTrue(search.getSearchData("Qzq", 9, 10, 1, null).isEmpty());
     }
 }

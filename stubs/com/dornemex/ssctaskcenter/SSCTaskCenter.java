@@ -5,7 +5,7 @@
 // Dynamic attributes (the rule fields of a business type, T_WSSC_DynamicAttribute): GETDYNAMICATTRIBUTE answers them per
 // type asked, GETBILLIDSBYBILLTYPE the bills with jobs of a type (unfinished ones unless history is asked),
 // UPDATEDYNAMICVALUE keeps the values sent per bill and field (T_WSSC_DynamicValue). Its settings: T_WSSC_Setting.
-// A job is answered with its business type (bussAttrID), dealer (personnelID.easUserId) and completion time.
+// A job is answered with its business type (bussAttrID, T_WSSC_BussAttr), dealer (personnelID.easUserId) and completion time.
 // Operations come as <operation><action/><params>..</params></operation> (092 XMLDocUtil.getOperationXml) and are
 // answered as <result><success/><data/><errMsg/></result>, data being JSON, as XMLDocUtil reads it.
 package com.dornemex.ssctaskcenter;
@@ -163,20 +163,23 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
     /** A new job in the public pool, its id a BOS id of the task center's jobs (jobCreateID is the creating user). */
     JSONObject createJob(String sscNumber, JSONObject attribute) throws BOSException, SQLException {
         String jobId = BOSUuid.create(JOB_TYPE).toString();
+        IRowSet type = DbUtil.executeQuery(ctx, "SELECT FId FROM T_WSSC_BussAttr WHERE FNumber = ?", new Object[] { attribute.getString("businessAttribute") });
         DbUtil.execute(ctx, "INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FSubject, FBusinessAttribute, FOrgNumber, FJobPoolingType, FJobState,"
-                + " FPriority, FCreateTime, FUpdateTime) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] { jobId, sscNumber,
+                + " FPriority, FCreateTime, FUpdateTime, FBussAttrId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] { jobId, sscNumber,
                 attribute.getString("billofDocumentID"), attribute.getString("subject"), attribute.getString("businessAttribute"),
-                attribute.getString("orgNumber"), POOL_PUBLIC, STATE_WAITING, attribute.getString("jobPriority"), now(), now() });
+                attribute.getString("orgNumber"), POOL_PUBLIC, STATE_WAITING, attribute.getString("jobPriority"), now(), now(),
+                type.next() ? type.getString("FId") : null });
         return job(jobId);
     }
 
-    private JSONObject job(String jobId) throws BOSException, SQLException {
+    JSONObject job(String jobId) throws BOSException, SQLException {
         IRowSet rs = DbUtil.executeQuery(ctx, "SELECT * FROM T_WSSC_Job WHERE FJobId = ?", new Object[] { jobId });
         if (!rs.next()) {
             return null;
         }
         JSONObject job = new JSONObject();
         job.put("jobId", rs.getString("FJobId"));
+        job.put("id", rs.getString("FJobId"));
         job.put("billId", rs.getString("FBillId"));
         job.put("subject", rs.getString("FSubject"));
         job.put("businessAttribute", rs.getString("FBusinessAttribute"));

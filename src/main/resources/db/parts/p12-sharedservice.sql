@@ -137,17 +137,24 @@ CREATE TABLE IF NOT EXISTS T_ActivityRuleEntry (FID VARCHAR(44) NOT NULL PRIMARY
 CREATE TABLE IF NOT EXISTS T_ActivityUipkConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l2 VARCHAR(255),
   FUiViewID VARCHAR(44), FParams VARCHAR(2000), FImplClass VARCHAR(255));
 -- the preset SSC activity that 100 DistributeSubmitBillFacade.createShareTask creates the salary-submission job with
-MERGE INTO T_SHR_Activity (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FIsSSC, FRelationViewID, FJobClassification) KEY (FID) VALUES
- ('5fkKkXIEToSz9wMDPk5GoIIs15U=', 'SSC_SUBMIT_FILL', 'salary submission', 'salary submission', 'salary submission', 1, TRUE, TRUE,
-  '3kByPqPXTzOTSriu50NhtxRypnI=', 3);
+MERGE INTO T_SHR_Activity (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FIsSSC, FRelationViewID, FJobClassification,
+ FBussAttrId) KEY (FID) VALUES ('5fkKkXIEToSz9wMDPk5GoIIs15U=', 'SSC_SUBMIT_FILL', 'salary submission', 'salary submission', 'salary submission', 1,
+ TRUE, TRUE, '3kByPqPXTzOTSriu50NhtxRypnI=', 3, 'Sh/Zaf1Wj9RCgDXiQCZhQQtad+E=');
 MERGE INTO T_ActivityType (FID, FNumber, FName_l1, FName_l2, FName_l3, FSscBillTypeNum, FBosType, FEntity, FIsSSC) KEY (FID) VALUES
  ('uLlax7GzOFT3EUBQGURRSWpFCG8=', 'SUBMIT_BILL', 'salary submission bill', 'salary submission bill', 'salary submission bill',
   'SSC_SubmitBill', 'B11DBA5C', 'com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill', TRUE);
-MERGE INTO T_ActivityBussType (FID, FActivityID, FActivityTypeID, FBussAttrNum, FJobclassification) KEY (FID) VALUES
- ('wocpm+jWI/KkIQH5IW3BdBs6+oI=', '5fkKkXIEToSz9wMDPk5GoIIs15U=', 'uLlax7GzOFT3EUBQGURRSWpFCG8=', 'B11DBA5C_SSC_SUBMIT_FILL', 3);
+MERGE INTO T_ActivityBussType (FID, FActivityID, FActivityTypeID, FBussAttrNum, FJobclassification, FBussAttrId) KEY (FID) VALUES
+ ('wocpm+jWI/KkIQH5IW3BdBs6+oI=', '5fkKkXIEToSz9wMDPk5GoIIs15U=', 'uLlax7GzOFT3EUBQGURRSWpFCG8=', 'B11DBA5C_SSC_SUBMIT_FILL', 3, 'Sh/Zaf1Wj9RCgDXiQCZhQQtad+E=');
+-- the task center's business types (their ids answered with its jobs)
+CREATE TABLE IF NOT EXISTS T_WSSC_BussAttr (FId VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName VARCHAR(255));
+MERGE INTO T_WSSC_BussAttr (FId, FNumber, FName) KEY (FId) VALUES ('Sh/Zaf1Wj9RCgDXiQCZhQQtad+E=', 'B11DBA5C_SSC_SUBMIT_FILL', 'salary submission');
 MERGE INTO T_SHR_AssembleConfig (FID, FNumber, FName_l2, FBosType, FAssImplPath, FAssembleType) KEY (FID) VALUES
  ('WkUUmwfK78679UgRdPYHu1cGb7o=', 'BatchSubmitShemeBill', 'BatchSubmitShemeBill', 'B11DBA5C',
   'com.dornemex.shr.ssccompensation.app.wizard.SubmitSchemeBillActivitySolutionOperation', '1');
 -- the task center's settings: the org type its organisations were imported as (16: HR organisations)
 CREATE TABLE IF NOT EXISTS T_WSSC_Setting (FKey VARCHAR(80) NOT NULL PRIMARY KEY, FValue VARCHAR(255));
 MERGE INTO T_WSSC_Setting (FKey, FValue) KEY (FKey) VALUES ('importOrgType', '16');
+-- the task center's service listing a bill's jobs (stand-in stubs/com/dornemex/ssctaskcenter/GetJobInfoByBillIdService)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-getJobInfoByBillIdService',
+ 'getJobInfoByBillIdService', 'getJobInfoByBillIdService', 'getJobInfoByBillIdService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.ssctaskcenter.GetJobInfoByBillIdService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="billId" type="java.lang.String"/><subparameter name="selector" type="java.lang.String"/><subparameter name="type" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import org.junit.BeforeClass;
+import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -110,5 +111,94 @@ public class DistributeSubmitBillJobTest {
         assertEquals("150", value("SELECT FDistributeStatus FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + second + "'"));
         assertEquals("150", value("SELECT FDistributeStatus FROM T_HR_SWizardEmployeeRange WHERE FBillID = '" + period + "' AND FCmpEmpORelationID = 'p12-emp-1'"));
         assertEquals("100", value("SELECT FIsCompleted FROM T_HR_SDistributionPeriod WHERE FID = '" + period + "'"));
+    }
+
+    @Ignore("waits for p13 on main: T_HR_SCalSubmitItem.FieldSn as the given SQL reads it")
+    @Test
+    public void distributedBillsWithoutDataAreCancelled() throws Exception {
+        // the seeded overtime submission scheme (items S1..S3) and its entry table
+        String scheme = "QkYdYLNTl3YUNCafRquCHlGf+6w=";
+        HostDb.execute("CREATE TABLE IF NOT EXISTS T_HR_P12CancelEntry (FID VARCHAR(44) PRIMARY KEY, FBillId VARCHAR(44), FCmpEmpORelationID VARCHAR(44),"
+                + " FSubmitElementID VARCHAR(44), S1 DECIMAL(13,2), S2 VARCHAR(200), S3 TIMESTAMP)");
+        HostDb.execute("INSERT INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) VALUES (?, ?, 'T_HR_P12CancelEntry')",
+                id("B11DBA5C"), scheme);
+        String rule = id("72BDEF51");
+        HostDb.execute("INSERT INTO T_HR_SDistributionRule (FID, FNumber, FName_l2, FSubmitSchemeID) VALUES (?, 'R-P12-C', 'cancel', ?)", rule, scheme);
+        String period = id("2A7384EB");
+        HostDb.execute("INSERT INTO T_HR_SDistributionPeriod (FID, FDistributionRuleID, FYear, FMonth, FDay, FIsCompleted) VALUES (?, ?, 2026, 5, 15, 50)", period, rule);
+        String terminal = id("19C3E3DE");
+        HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 2)", terminal, period, HR_DEPT);
+        String empty = relation(period, terminal, scheme, "SB-P12-C1", 200, "p12-emp-c1", "T_HR_P12CancelEntry");
+        String filled = relation(period, terminal, scheme, "SB-P12-C2", 200, "p12-emp-c2", "T_HR_P12CancelEntry");
+        BatchMessageTipsHeader distributed = new BatchMessageTipsHeader();
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("batchMessageTipsHeader", distributed);
+        param.put("distributionPeriodId", period);
+        param.put("billIds", empty + "," + filled);
+        param.put("userId", ADMIN);
+        DistributeSubmitBillFacadeFactory.getLocalInstance(ctx).distribute(param);
+        assertEquals(2, distributed.getSuccessCount());
+        String job = value("SELECT FJobId FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + empty + "'");
+        // the second bill's submitter has filled in an amount
+        HostDb.execute("UPDATE T_HR_P12CancelEntry SET S1 = 8 WHERE FBillId = (SELECT FSubmitBillID FROM T_HR_STerminalSubmitBillRel WHERE FID = ?)", filled);
+
+        BatchMessageTipsHeader cancelled = new BatchMessageTipsHeader();
+        param.put("batchMessageTipsHeader", cancelled);
+        DistributeSubmitBillFacadeFactory.getLocalInstance(ctx).cancelDistribute(param);
+        assertEquals(1, cancelled.getSuccessCount());
+        assertEquals(1, cancelled.getFailureCount());
+        assertEquals("200/null", value("SELECT FDistributeStatus || '/' || COALESCE(FJobId, 'null') FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + empty + "'"));
+        assertEquals("150", value("SELECT FDistributeStatus FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + filled + "'"));
+        assertEquals(BOSUuid.read("256c221a-0106-1000-e000-10d7c0a813f413B7DE7F") + "/2", value("SELECT FDealer || '/' || FJobPoolingType FROM T_WSSC_Job WHERE FJobId = '" + job + "'"));
+        assertEquals("200", value("SELECT FDistributeStatus FROM T_HR_SWizardEmployeeRange WHERE FBillID = '" + period + "' AND FCmpEmpORelationID = 'p12-emp-c1'"));
+        assertEquals("50", value("SELECT FIsCompleted FROM T_HR_SDistributionPeriod WHERE FID = '" + period + "'"));
+    }
+
+    @Ignore("waits for p13 on main: T_HR_SCalSubmitItem.FieldSn as the given SQL reads it")
+    @Test
+    public void theSubmittersOfDistributedBillsAreChanged() throws Exception {
+        String scheme = "QkYdYLNTl3YUNCafRquCHlGf+6w=";
+        HostDb.execute("CREATE TABLE IF NOT EXISTS T_HR_P12CancelEntry (FID VARCHAR(44) PRIMARY KEY, FBillId VARCHAR(44), FCmpEmpORelationID VARCHAR(44),"
+                + " FSubmitElementID VARCHAR(44), S1 DECIMAL(13,2), S2 VARCHAR(200), S3 TIMESTAMP)");
+        HostDb.execute("MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('p12-cancel-rel', ?, 'T_HR_P12CancelEntry')", scheme);
+        String rule = id("72BDEF51");
+        HostDb.execute("INSERT INTO T_HR_SDistributionRule (FID, FNumber, FName_l2, FSubmitSchemeID) VALUES (?, 'R-P12-M', 'modify', ?)", rule, scheme);
+        String period = id("2A7384EB");
+        HostDb.execute("INSERT INTO T_HR_SDistributionPeriod (FID, FDistributionRuleID, FYear, FMonth, FDay, FIsCompleted) VALUES (?, ?, 2026, 7, 15, 50)", period, rule);
+        String terminal = id("19C3E3DE");
+        HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 2)", terminal, period, HR_DEPT);
+        String toUser = relation(period, terminal, scheme, "SB-P12-M1", 200, "p12-emp-m1", "T_HR_P12CancelEntry");
+        String toNoUser = relation(period, terminal, scheme, "SB-P12-M2", 200, "p12-emp-m2", "T_HR_P12CancelEntry");
+        BatchMessageTipsHeader distributed = new BatchMessageTipsHeader();
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("batchMessageTipsHeader", distributed);
+        param.put("distributionPeriodId", period);
+        param.put("billIds", toUser + "," + toNoUser);
+        param.put("userId", ADMIN);
+        DistributeSubmitBillFacadeFactory.getLocalInstance(ctx).distribute(param);
+        String bill = value("SELECT FSubmitBillID FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + toUser + "'");
+        String other = value("SELECT FSubmitBillID FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + toNoUser + "'");
+        String oldJob = value("SELECT FJobId FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + toUser + "'");
+
+        // the administrator's person has a user; the third seeded person has none
+        String withUser = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
+        String withoutUser = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
+        Map<String, Object> modify = new HashMap<String, Object>();
+        modify.put("billIds", bill + "," + other);
+        modify.put("ids", "act-m1,act-m2");
+        modify.put("userId", ADMIN);
+        modify.put("persons", withUser + "," + withoutUser);
+        modify.put("cods", "2026-07-25,2026-07-26");
+        BatchMessageTipsHeader header = DistributeSubmitTerminalFacadeFactory.getLocalInstance(ctx).modifyOperator(modify);
+
+        assertEquals(1, header.getSuccessCount());
+        assertEquals(1, header.getFailureCount());
+        assertEquals("[" + BOB + ", " + withUser + "]", String.valueOf(header.getResult().get(0).getMessageListExt()));
+        assertEquals(withUser, value("SELECT FProposerID FROM T_HR_SBatchSubmitShemeBill WHERE FID = '" + bill + "'"));
+        assertEquals("150", value("SELECT FDistributeStatus FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + toUser + "'"));
+        assertFalse(oldJob.equals(value("SELECT FJobId FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + toUser + "'")));
+        // the other bill was taken back and has its new submitter, who can't get the job: not distributed again
+        assertEquals(withoutUser, value("SELECT FProposerID FROM T_HR_SBatchSubmitShemeBill WHERE FID = '" + other + "'"));
+        assertEquals("200", value("SELECT FDistributeStatus FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + toNoUser + "'"));
     }
 }

@@ -1,0 +1,77 @@
+package com.dornemex.shr.shareservice.app;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.shareservice.ActivityJobInfoInfo;
+import com.dornemex.shr.shareservice.ActivityProcessExecuteFacadeFactory;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Locale;
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+
+/**
+ * The scheduled update of automatic SSC jobs (ActivityProcessExecuteFacade.updateAutoJob): an automatic activity job
+ * whose task-center job is finished (state 3 or 4) finishes; one still being worked on stays in process.
+ */
+public class AutoJobUpdateJobTest {
+    private static Context ctx;
+
+    @BeforeClass
+    public static void useDatabase() {
+        HostDb.useHostEnvironment("autojobupdate");
+        ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ContextUtil.setCurrentUserInfo(ctx, administrator);
+    }
+
+    private static String autoJob(String solution, String taskCenterState) throws Exception {
+        String jobId = BOSUuid.create(new BOSObjectType("88451F0D")).toString();
+        HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FJobPoolingType, FJobState) VALUES (?, 'EAS', 'p12-auto-bill', '2', ?)", jobId, taskCenterState);
+        String id = BOSUuid.create(new ActivityJobInfoInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_SHR_ActivityJobInfo (FID, FJobId, FBill, FActivity, FScheme, FJobState, FIsAutoJob) VALUES (?, ?, 'p12-auto-bill', 'p12-auto-act', ?, 1, TRUE)",
+                id, jobId, solution);
+        return id;
+    }
+
+    private static String state(String id) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT FJobState FROM T_SHR_ActivityJobInfo WHERE FID = '" + id + "'");
+            rs.next();
+            return rs.getString(1);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Ignore("waits for p07 on main: entries loaded with the default selector")
+    @Test
+    public void finishedAutomaticJobsFinish() throws Exception {
+        String solution = BOSUuid.create(new BOSObjectType("B802242E")).toString();
+        HostDb.execute("INSERT INTO T_SHR_ActivitySolution (FID, FNumber, FName_l2, FState) VALUES (?, 'P12-AUTO-SOL', 'auto', 1)", solution);
+        // the solution's other activity still has its job in process, so the bill's workflow does not go on yet
+        HostDb.execute("INSERT INTO T_SolutionActivityInfo (FID, FParentID, FActivityID, FIndex) VALUES (?, ?, 'p12-auto-act', 0)",
+                BOSUuid.create(new BOSObjectType("0C6C2BFC")).toString(), solution);
+        HostDb.execute("INSERT INTO T_SolutionActivityInfo (FID, FParentID, FActivityID, FIndex) VALUES (?, ?, 'p12-auto-act-2', 1)",
+                BOSUuid.create(new BOSObjectType("0C6C2BFC")).toString(), solution);
+        HostDb.execute("INSERT INTO T_SHR_ActivityJobInfo (FID, FJobId, FBill, FActivity, FScheme, FJobState) VALUES (?, 'p12-auto-other', 'p12-auto-bill', 'p12-auto-act-2', ?, 1)",
+                BOSUuid.create(new ActivityJobInfoInfo().getBOSType()).toString(), solution);
+        String passed = autoJob(solution, "3");
+        String ended = autoJob(solution, "4");
+        String working = autoJob(solution, "2");
+        ActivityProcessExecuteFacadeFactory.getLocalInstance(ctx).updateAutoJob();
+        assertEquals("2", state(passed));
+        assertEquals("2", state(ended));
+        assertEquals("1", state(working));
+    }
+}

@@ -201,4 +201,38 @@ public class DistributeSubmitBillJobTest {
         assertEquals(withoutUser, value("SELECT FProposerID FROM T_HR_SBatchSubmitShemeBill WHERE FID = '" + other + "'"));
         assertEquals("200", value("SELECT FDistributeStatus FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + toNoUser + "'"));
     }
+
+    @Ignore("waits for p13 on main: T_HR_SCalSubmitItem.FieldSn as the given SQL reads it")
+    @Test
+    public void aCompletedPeriodIsRevoked() throws Exception {
+        String scheme = "QkYdYLNTl3YUNCafRquCHlGf+6w=";
+        HostDb.execute("CREATE TABLE IF NOT EXISTS T_HR_P12CancelEntry (FID VARCHAR(44) PRIMARY KEY, FBillId VARCHAR(44), FCmpEmpORelationID VARCHAR(44),"
+                + " FSubmitElementID VARCHAR(44), S1 DECIMAL(13,2), S2 VARCHAR(200), S3 TIMESTAMP)");
+        HostDb.execute("MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('p12-cancel-rel', ?, 'T_HR_P12CancelEntry')", scheme);
+        String rule = id("72BDEF51");
+        HostDb.execute("INSERT INTO T_HR_SDistributionRule (FID, FNumber, FName_l2, FSubmitSchemeID) VALUES (?, 'R-P12-V', 'revoke', ?)", rule, scheme);
+        String period = id("2A7384EB");
+        HostDb.execute("INSERT INTO T_HR_SDistributionPeriod (FID, FDistributionRuleID, FYear, FMonth, FDay, FIsCompleted) VALUES (?, ?, 2026, 8, 15, 50)", period, rule);
+        String terminal = id("19C3E3DE");
+        HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 2)", terminal, period, HR_DEPT);
+        String empty = relation(period, terminal, scheme, "SB-P12-V1", 200, "p12-emp-v1", "T_HR_P12CancelEntry");
+        String filled = relation(period, terminal, scheme, "SB-P12-V2", 200, "p12-emp-v2", "T_HR_P12CancelEntry");
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("batchMessageTipsHeader", new BatchMessageTipsHeader());
+        param.put("distributionPeriodId", period);
+        param.put("billIds", empty + "," + filled);
+        param.put("userId", ADMIN);
+        DistributeSubmitBillFacadeFactory.getLocalInstance(ctx).distribute(param);
+        assertEquals("100", value("SELECT FIsCompleted FROM T_HR_SDistributionPeriod WHERE FID = '" + period + "'"));
+        HostDb.execute("UPDATE T_HR_P12CancelEntry SET S2 = 'overtime on Sunday' WHERE FBillId = (SELECT FSubmitBillID FROM T_HR_STerminalSubmitBillRel WHERE FID = ?)", filled);
+
+        Map<String, Object> revoke = new HashMap<String, Object>();
+        revoke.put("distributionPeriodId", period);
+        assertEquals(empty, DistributeSubmitBillFacadeFactory.getLocalInstance(ctx).revoke(revoke));
+        assertEquals("200", value("SELECT FDistributeStatus FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + empty + "'"));
+        assertEquals("150", value("SELECT FDistributeStatus FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + filled + "'"));
+        assertEquals("50", value("SELECT FIsCompleted FROM T_HR_SDistributionPeriod WHERE FID = '" + period + "'"));
+        // a period not completed is not revoked
+        assertEquals(null, DistributeSubmitBillFacadeFactory.getLocalInstance(ctx).revoke(revoke));
+    }
 }

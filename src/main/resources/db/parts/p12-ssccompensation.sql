@@ -46,3 +46,11 @@ CREATE TABLE IF NOT EXISTS T_HR_SubmitBillSyncRecord (FID VARCHAR(44) NOT NULL P
   FEmployees INT, FRows INT, FSubmittedRows INT, FIsCompleted INT);
 -- the user type, by which 100 DistributeSubmitBillFacade picks one user per proposer
 ALTER TABLE T_PM_User ADD COLUMN IF NOT EXISTS FType INT;
+-- the activities of submission bills as the activity sync keeps them, and the completion dates of their filling jobs
+CREATE TABLE IF NOT EXISTS T_HR_SubmitBillActivity (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSubmitBillID VARCHAR(44), FJobId VARCHAR(80), FTerminalID VARCHAR(44), FLauncherID VARCHAR(44),
+  FLaunchDate TIMESTAMP, FActivityType INT, FActivityId VARCHAR(44), FActivityName VARCHAR(255), FJobPoolingType VARCHAR(10), FOperatorID VARCHAR(44),
+  FJobState VARCHAR(10), FReceiveDate TIMESTAMP, FCompleteDate TIMESTAMP, FIsExpired BOOLEAN DEFAULT FALSE, FRecordID VARCHAR(44),
+  FJobClassification INT, FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SubmitBillCOD (FID VARCHAR(44) NOT NULL PRIMARY KEY, FJobId VARCHAR(80), FActivityId VARCHAR(44),
+  FSubmitBillId VARCHAR(44), FCODDate TIMESTAMP, FCreateTime TIMESTAMP, FLastUpdateUserId VARCHAR(44), FLastUpdateTime TIMESTAMP);

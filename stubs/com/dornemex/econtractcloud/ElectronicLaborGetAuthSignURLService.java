@@ -2,8 +2,9 @@
 // tree), called by 052 KDContractConfigAuthRecordFacade through MSFServiceFacade: the cloud opens an authorization
 // (authType 1) or cancel-authorization (authType 2) contract for the client enterprise (userId) of the contract
 // configuration and answers {code, msg, data: {contractNo, authSignURL}}; the sign page lives under the cloud's address
-// (system property shr.econtract.cloud.url, default http://127.0.0.1:<shr.port>/shr/standin/econtract, EContractCloudServlet). An enterprise
-// the cloud does not know (empty userId) or an unknown authType is refused with code 4001 / 4002.
+// (system property shr.econtract.cloud.url, default http://127.0.0.1:<shr.port>/shr/standin/econtract, where the host
+// serves EContractCloudServlet). An enterprise the cloud does not know (empty userId) or an unknown authType is refused
+// with code 4001 / 4002.
 package com.dornemex.econtractcloud;
 
 import com.alibaba.fastjson.JSONObject;

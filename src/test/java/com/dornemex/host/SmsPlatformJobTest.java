@@ -172,4 +172,143 @@ public class SmsPlatformJobTest {
             assertEquals(SmsException.EXIST_AUDITING_BILL.getCode(), e.getSubCode());
         }
     }
+
+    /** Creates a sign or template in the gateway for a tenant, as another system of the tenant did; answers its number. */
+    private static String inCloud(String tenant, String service, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(HostServer.baseUrl() + "/standin/sms/message/" + service + "/create").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("tenantId", tenant);
+        c.setRequestProperty("token", "t");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes("UTF-8"));
+        String answer = new String(org.apache.commons.io.IOUtils.toByteArray(c.getInputStream()), "UTF-8");
+        return com.alibaba.fastjson.JSONObject.parseObject(answer).getString("data");
+    }
+
+    private static int count(String sql, Object... params) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            java.sql.ResultSet rs = ps.executeQuery();
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void theCloudsHistoryIsReadOnceAndATemplateWithoutItsSignRefused() throws Exception {
+        HostDb.execute("MERGE INTO T_HR_HRInit (FID, FKey, FValue) KEY (FID) VALUES ('NLqDmqNmTvq1mzy5T9Pv94dDS68=', 'load_smsplatform', 'false')");
+        try {
+            // a tenant with no history in the cloud: nothing to load, marked as loaded
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'history-empty' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
+            int signs = count("SELECT COUNT(*) FROM T_SmsSign");
+            SmsplatformFacadeFactory.getLocalInstance(ctx).loadHistoryData();
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68=' AND FValue = 'true'"));
+            assertEquals(signs, count("SELECT COUNT(*) FROM T_SmsSign"));
+
+            // a tenant whose cloud holds a template under a sign this system does not have: refused, still to load
+            inCloud("history-orphan", "smstemplate", "{\"name\":\"Overtime slip\",\"content\":\"Your overtime\",\"signNumber\":\"SIGN-ELSEWHERE\","
+                    + "\"operTypeNumber\":\"onboard_notice\"}");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'false' WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68='");
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'history-orphan' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
+            try {
+                SmsplatformFacadeFactory.getLocalInstance(ctx).loadHistoryData();
+                fail("a template without its sign was loaded");
+            } catch (SmsException e) {
+                assertEquals(SmsException.GET_HISTORY_DATA_FAILED.getCode(), e.getSubCode());
+            }
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68=' AND FValue = 'false'"));
+            assertEquals(0, count("SELECT COUNT(*) FROM T_SmsTemplate WHERE FName_l2 = 'Overtime slip'"));
+        } finally {
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'host-tenant' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68='");
+        }
+    }
+
+    @Test
+    public void aNoticeIsSentWithTheSendersValuesThroughThePresetTemplate() throws Exception {
+        java.util.Map<String, String> values = new java.util.HashMap<String, String>();
+        values.put("name", "Mia");
+        values.put("date", "2026-01-05");
+        int sent = com.dornemex.standin.sms.SmsGatewayServlet.SENT.size();
+        // as the recruitment's SMS service sends: operation, phone, HR org, then preset/query/cloud/custom values
+        java.util.Map<String, Object> result = com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("onboard_notice", "13800000009", "AAAAAAAAAAAAAAAAAGABAcznrtQ=",
+                        null, null, null, values), ctx);
+        assertEquals(result.toString(), 0, result.get("code"));
+        com.alibaba.fastjson.JSONObject message = com.dornemex.standin.sms.SmsGatewayServlet.SENT.get(sent);
+        assertEquals("PRESET-TEMP", message.getString("tempNumber"));
+        assertEquals("13800000009", message.getString("phone"));
+        assertEquals("Mia|2026-01-05", message.getString("content"));
+        assertEquals(1, count("SELECT COUNT(*) FROM T_MessageSendInfo WHERE FSmsNumber = ? AND FPhone = '13800000009'", result.get("data")));
+
+        // without the sender's values, and for an operation nobody configured: not sent
+        assertEquals(-1, com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("onboard_notice", "13800000009", "AAAAAAAAAAAAAAAAAGABAcznrtQ="), ctx).get("code"));
+        assertEquals(-1, com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("no_such_notice", "13800000009", "AAAAAAAAAAAAAAAAAGABAcznrtQ=",
+                        null, null, null, values), ctx).get("code"));
+        assertEquals(sent + 1, com.dornemex.standin.sms.SmsGatewayServlet.SENT.size());
+    }
+
+    private static int billState(String bill) throws Exception {
+        return count("SELECT FBillState FROM T_SMSAudit WHERE FID = ?", bill);
+    }
+
+    @Test
+    public void theWorkflowStepsCarryTheBillsTemplatesAlong() throws Exception {
+        String oper = BOSUuid.create(new MessageApplyOperInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_MessageApplyOper (FID, FNumber, FOperTypeNum) VALUES (?, 'transfer', 'transfer')", oper);
+        String sign = sign("Dornemex Ops", 1, 1, "SIGN-W1");
+        String first = template("transfer out", "You move to ${org}", sign, oper, 0, 0, null);
+        String second = template("transfer in", "Welcome from ${org}", sign, oper, 0, 0, null);
+        String bill = BOSUuid.create(new SMSAuditInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_SMSAudit (FID, FNumber, FBillState) VALUES (?, 'SA-W1', 0)", bill);
+        for (String t : new String[] { first, second }) {
+            HostDb.execute("INSERT INTO T_SMSAuditEntry (FID, FSeq, FBillID, FSmsTemplateID) VALUES (?, 1, ?, ?)",
+                    BOSUuid.create(new SMSAuditEntryInfo().getBOSType()).toString(), bill, t);
+        }
+        // submitted: the bill and both templates
+        BizInvoker.call(SMSAuditFactory.getLocalInstance(ctx), "setSubmited", BOSUuid.read(bill));
+        assertEquals(1, billState(bill));
+        assertEquals(SMSAuditStateEnum.SUBMITED, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(first)).getWorkFlowAuditState());
+        // in audit
+        BizInvoker.call(SMSAuditFactory.getLocalInstance(ctx), "setAuditing", BOSUuid.read(bill));
+        assertEquals(2, billState(bill));
+        assertEquals(SMSAuditStateEnum.AUDITING, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(second)).getWorkFlowAuditState());
+        // withdrawn: saved again, templates back to saved
+        BizInvoker.call(SMSAuditFactory.getLocalInstance(ctx), "abortBizBill", bill);
+        assertEquals(0, billState(bill));
+        assertEquals(SMSAuditStateEnum.SAVED, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(first)).getWorkFlowAuditState());
+        // ended without approval
+        BizInvoker.call(SMSAuditFactory.getLocalInstance(ctx), "setAuditEnd", BOSUuid.read(bill));
+        assertEquals(4, billState(bill));
+        assertEquals(SMSAuditStateEnum.AUDITEND, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(second)).getWorkFlowAuditState());
+    }
+
+    @Test
+    public void aQueriedNoticeTakesTheSendersPresetValues() throws Exception {
+        java.util.Map<String, String> preset = new java.util.HashMap<String, String>();
+        preset.put("month", "2026-05");
+        java.util.Map<String, String> condition = new java.util.HashMap<String, String>();
+        condition.put("personId", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
+        int sent = com.dornemex.standin.sms.SmsGatewayServlet.SENT.size();
+        java.util.Map<String, Object> result = com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("payslip_ready", "13800000002", "AAAAAAAAAAAAAAAAAGABAcznrtQ=",
+                        preset, condition), ctx);
+        assertEquals(result.toString(), 0, result.get("code"));
+        assertEquals("PRESET-PAY", com.dornemex.standin.sms.SmsGatewayServlet.SENT.get(sent).getString("tempNumber"));
+        assertEquals("2026-05", com.dornemex.standin.sms.SmsGatewayServlet.SENT.get(sent).getString("content"));
+        // the query source needs its query conditions
+        assertEquals(-1, com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("payslip_ready", "13800000002", "AAAAAAAAAAAAAAAAAGABAcznrtQ=",
+                        preset), ctx).get("code"));
+        assertEquals(sent + 1, com.dornemex.standin.sms.SmsGatewayServlet.SENT.size());
+    }
 }

@@ -9,8 +9,8 @@ import com.dornemex.shr.base.syssetting.app.SHRBaseItemControllerBean;
 import com.dornemex.shr.certificationservice.HRCertificationBillTypeInfo;
 
 /**
- * Controller bean of the certification bill types (the entity's bean is not in the tree): reads a type through the
- * base-item behaviour, as the certification mail of the shared-service center asks for the type of a bill.
+ * Controller bean of the certification bill types (employment, income, resignation ... certifications): read through
+ * the base-item behaviour by the certification bill, which looks up whether its type is an income certification.
  */
 public class HRCertificationBillTypeControllerBean extends SHRBaseItemControllerBean
 {

@@ -18,11 +18,16 @@ public class AbstractSalaryAdjuRuleInfo extends ObjectBaseInfo implements Serial
     }
     public RuleStatusEnum getStatus()
     {
-        return (RuleStatusEnum)get("status");
+        Object v = get("status");
+        return v == null || v instanceof RuleStatusEnum ? (RuleStatusEnum)v : RuleStatusEnum.getEnum(Integer.parseInt(v.toString()));
     }
     public void setStatus(RuleStatusEnum item)
     {
         put("status", item);
+    }
+    public com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo getProject()
+    {
+        return (com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo)get("project");
     }
     public BOSObjectType getBOSType()
     {

@@ -20,7 +20,6 @@ import com.dornemex.shr.shareservice.RobotOptBaseState;
 import com.dornemex.util.LocaleUtils;
 import java.util.Locale;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -49,7 +48,6 @@ public class ActivityRobotMirrorJobTest {
         return info;
     }
 
-    @Ignore("waits for p10 on main: ObjectUuidPK.getKeyValue(name)")
     @Test
     public void robotsAreMirroredAsActivityRobots() throws Exception {
         IRelatedBillForWard robots = RelatedBillForWardFactory.getLocalInstance(ctx);

@@ -15,7 +15,6 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Locale;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -34,12 +33,15 @@ public class AutoJobUpdateJobTest {
         ContextUtil.setCurrentUserInfo(ctx, administrator);
     }
 
+    private static final String ACTIVITY = BOSUuid.create(new BOSObjectType("822CD795")).toString();
+    private static final String OTHER_ACTIVITY = BOSUuid.create(new BOSObjectType("822CD795")).toString();
+
     private static String autoJob(String solution, String taskCenterState) throws Exception {
         String jobId = BOSUuid.create(new BOSObjectType("88451F0D")).toString();
         HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FJobPoolingType, FJobState) VALUES (?, 'EAS', 'p12-auto-bill', '2', ?)", jobId, taskCenterState);
         String id = BOSUuid.create(new ActivityJobInfoInfo().getBOSType()).toString();
-        HostDb.execute("INSERT INTO T_SHR_ActivityJobInfo (FID, FJobId, FBill, FActivity, FScheme, FJobState, FIsAutoJob) VALUES (?, ?, 'p12-auto-bill', 'p12-auto-act', ?, 1, TRUE)",
-                id, jobId, solution);
+        HostDb.execute("INSERT INTO T_SHR_ActivityJobInfo (FID, FJobId, FBill, FActivity, FScheme, FJobState, FIsAutoJob) VALUES (?, ?, 'p12-auto-bill', ?, ?, 1, TRUE)",
+                id, jobId, ACTIVITY, solution);
         return id;
     }
 
@@ -54,18 +56,17 @@ public class AutoJobUpdateJobTest {
         }
     }
 
-    @Ignore("waits for p07 on main: entries loaded with the default selector")
     @Test
     public void finishedAutomaticJobsFinish() throws Exception {
         String solution = BOSUuid.create(new BOSObjectType("B802242E")).toString();
         HostDb.execute("INSERT INTO T_SHR_ActivitySolution (FID, FNumber, FName_l2, FState) VALUES (?, 'P12-AUTO-SOL', 'auto', 1)", solution);
         // the solution's other activity still has its job in process, so the bill's workflow does not go on yet
-        HostDb.execute("INSERT INTO T_SolutionActivityInfo (FID, FParentID, FActivityID, FIndex) VALUES (?, ?, 'p12-auto-act', 0)",
-                BOSUuid.create(new BOSObjectType("0C6C2BFC")).toString(), solution);
-        HostDb.execute("INSERT INTO T_SolutionActivityInfo (FID, FParentID, FActivityID, FIndex) VALUES (?, ?, 'p12-auto-act-2', 1)",
-                BOSUuid.create(new BOSObjectType("0C6C2BFC")).toString(), solution);
-        HostDb.execute("INSERT INTO T_SHR_ActivityJobInfo (FID, FJobId, FBill, FActivity, FScheme, FJobState) VALUES (?, 'p12-auto-other', 'p12-auto-bill', 'p12-auto-act-2', ?, 1)",
-                BOSUuid.create(new ActivityJobInfoInfo().getBOSType()).toString(), solution);
+        HostDb.execute("INSERT INTO T_SolutionActivityInfo (FID, FParentID, FActivityID, FIndex) VALUES (?, ?, ?, 0)",
+                BOSUuid.create(new BOSObjectType("0C6C2BFC")).toString(), solution, ACTIVITY);
+        HostDb.execute("INSERT INTO T_SolutionActivityInfo (FID, FParentID, FActivityID, FIndex) VALUES (?, ?, ?, 1)",
+                BOSUuid.create(new BOSObjectType("0C6C2BFC")).toString(), solution, OTHER_ACTIVITY);
+        HostDb.execute("INSERT INTO T_SHR_ActivityJobInfo (FID, FJobId, FBill, FActivity, FScheme, FJobState) VALUES (?, 'p12-auto-other', 'p12-auto-bill', ?, ?, 1)",
+                BOSUuid.create(new ActivityJobInfoInfo().getBOSType()).toString(), OTHER_ACTIVITY, solution);
         String passed = autoJob(solution, "3");
         String ended = autoJob(solution, "4");
         String working = autoJob(solution, "2");

@@ -21,7 +21,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -77,7 +76,6 @@ public class CoActivityPassJobTest {
         CoActivityJobOptFacadeFactory.getLocalInstance(ctx).pass(params);
     }
 
-    @Ignore("waits for p07 on main: the object store taking a link from a column named as the property (FUser, FCoActivity)")
     @Test
     public void passedJobsAreOperatedAndTheirActivityJobsFinish() throws Exception {
         String activity = id("822CD795");
@@ -99,7 +97,6 @@ public class CoActivityPassJobTest {
         assertEquals("3", value("SELECT FJobPoolingType FROM T_HR_CoActivityJob WHERE FID = '" + second + "'"));
     }
 
-    @Ignore("waits for p07 on main: the object store taking a link from a column named as the property (FUser, FCoActivity)")
     @Test
     public void jobsNotInHandCannotBePassed() throws Exception {
         String activity = id("822CD795");

@@ -15,7 +15,6 @@ import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Locale;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -54,7 +53,6 @@ public class CoActivityReminderJobTest {
         }
     }
 
-    @Ignore("waits for p14 on main: KSqlUtil translating `select top N ,M` and EmpPosOrgRelationInfo.getAdminOrg/getPerson")
     @Test
     public void executorsGetTheirRemainingWorkTime() throws Exception {
         long now = System.currentTimeMillis();

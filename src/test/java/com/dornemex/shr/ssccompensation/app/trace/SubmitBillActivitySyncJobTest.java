@@ -18,7 +18,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -70,13 +69,17 @@ public class SubmitBillActivitySyncJobTest {
         return new String[] { bill, rel, record };
     }
 
-    @Ignore("waits for p13 on main: T_HR_SCalSubmitItem.FieldSn as the given SQL reads it")
     @Test
     public void distributedBillsGetTheirActivitiesAndCounts() throws Exception {
-        String scheme = "QkYdYLNTl3YUNCafRquCHlGf+6w=";
+        // a submission scheme of its own with one item (S41), its entry table
+        String scheme = id("519FFBAC");
+        HostDb.execute("INSERT INTO T_HR_SCalSubmitScheme (FID, FNumber, FName_l2) VALUES (?, 'SS-P12-SYNC', 'sync')", scheme);
+        String item = BOSUuid.create(new BOSObjectType("6B2816DA")).toString();
+        HostDb.execute("INSERT INTO T_HR_SCalSubmitItem (FID, FNumber, FName_l2, FDataType, FieldSn) VALUES (?, 'SI-P12-41', 'bonus', '0', 41)", item);
+        HostDb.execute("INSERT INTO T_HR_SCalSubmitSchemeItem (FID, FCalSubmitSchemeID, FCalSubmitItemID, FSortSn) VALUES (?, ?, ?, 1)", id("44C534DF"), scheme, item);
         HostDb.execute("CREATE TABLE IF NOT EXISTS T_HR_P12SyncEntry (FID VARCHAR(44) PRIMARY KEY, FBillId VARCHAR(44), FPersonID VARCHAR(44), FCmpEmpORelationID VARCHAR(44),"
-                + " FSubmitElementID VARCHAR(44), S1 DECIMAL(13,2), S2 VARCHAR(200), S3 TIMESTAMP)");
-        HostDb.execute("MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('p12-sync-rel', ?, 'T_HR_P12SyncEntry')", scheme);
+                + " FSubmitElementID VARCHAR(44), S41 DECIMAL(13,2))");
+        HostDb.execute("INSERT INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) VALUES (?, ?, 'T_HR_P12SyncEntry')", id("B11DBA5C"), scheme);
         String rule = id("72BDEF51");
         HostDb.execute("INSERT INTO T_HR_SDistributionRule (FID, FNumber, FName_l2, FSubmitSchemeID) VALUES (?, 'R-P12-S', 'sync', ?)", rule, scheme);
         String period = id("2A7384EB");
@@ -92,7 +95,7 @@ public class SubmitBillActivitySyncJobTest {
         param.put("userId", ADMIN);
         param.put("CODDate", java.sql.Date.valueOf("2026-09-25"));
         DistributeSubmitBillFacadeFactory.getLocalInstance(ctx).distribute(param);
-        HostDb.execute("UPDATE T_HR_P12SyncEntry SET S1 = 12 WHERE FBillId = ?", filled[0]);
+        HostDb.execute("UPDATE T_HR_P12SyncEntry SET S41 = 12 WHERE FBillId = ?", filled[0]);
 
         SubmitBillActivityFacadeFactory.getLocalInstance(ctx).sync(Arrays.asList(empty[2], filled[2]));
 

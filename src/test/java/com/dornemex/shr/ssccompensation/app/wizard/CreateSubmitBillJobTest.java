@@ -15,7 +15,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -61,7 +60,6 @@ public class CreateSubmitBillJobTest {
         }
     }
 
-    @Ignore("waits for p10 (OqlParser subquery, HrPermissionTools, HRBillStateEnum) and p13 (T_HR_SCalSubmitItem.FieldSn) on main")
     @Test
     public void billsAreCreatedPerTerminal() throws Exception {
         String scheme = id("519FFBAC");

@@ -18,7 +18,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -113,7 +112,6 @@ public class DistributeSubmitBillJobTest {
         assertEquals("100", value("SELECT FIsCompleted FROM T_HR_SDistributionPeriod WHERE FID = '" + period + "'"));
     }
 
-    @Ignore("waits for p13 on main: T_HR_SCalSubmitItem.FieldSn as the given SQL reads it")
     @Test
     public void distributedBillsWithoutDataAreCancelled() throws Exception {
         // the seeded overtime submission scheme (items S1..S3) and its entry table
@@ -154,7 +152,6 @@ public class DistributeSubmitBillJobTest {
         assertEquals("50", value("SELECT FIsCompleted FROM T_HR_SDistributionPeriod WHERE FID = '" + period + "'"));
     }
 
-    @Ignore("waits for p13 on main: T_HR_SCalSubmitItem.FieldSn as the given SQL reads it")
     @Test
     public void theSubmittersOfDistributedBillsAreChanged() throws Exception {
         String scheme = "QkYdYLNTl3YUNCafRquCHlGf+6w=";
@@ -180,9 +177,9 @@ public class DistributeSubmitBillJobTest {
         String other = value("SELECT FSubmitBillID FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + toNoUser + "'");
         String oldJob = value("SELECT FJobId FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + toUser + "'");
 
-        // the administrator's person has a user; the third seeded person has none
+        // the administrator's person has a user; the resigned fourth seeded person has none
         String withUser = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
-        String withoutUser = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
+        String withoutUser = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
         Map<String, Object> modify = new HashMap<String, Object>();
         modify.put("billIds", bill + "," + other);
         modify.put("ids", "act-m1,act-m2");
@@ -202,7 +199,6 @@ public class DistributeSubmitBillJobTest {
         assertEquals("200", value("SELECT FDistributeStatus FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + toNoUser + "'"));
     }
 
-    @Ignore("waits for p13 on main: T_HR_SCalSubmitItem.FieldSn as the given SQL reads it")
     @Test
     public void aCompletedPeriodIsRevoked() throws Exception {
         String scheme = "QkYdYLNTl3YUNCafRquCHlGf+6w=";

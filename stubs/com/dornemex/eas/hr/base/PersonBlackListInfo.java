@@ -62,7 +62,8 @@ public class PersonBlackListInfo extends com.dornemex.eas.framework.DataBaseInfo
     }
 
     public SourceEnum getSource() {
-        return (SourceEnum) get("source");
+        Object v = get("source");
+        return v == null || v instanceof SourceEnum ? (SourceEnum) v : SourceEnum.getEnum(Integer.parseInt(v.toString()));
     }
 
     public void setMobile(String mobileAfter) {

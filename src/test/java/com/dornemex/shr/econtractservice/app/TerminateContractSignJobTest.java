@@ -77,11 +77,16 @@ public class TerminateContractSignJobTest {
     @Test
     public void terminatedSigningsEndTheirBillsAndJobs() throws Exception {
         String[] byEmployee = bill("2");
+        for (int i = 1; i <= 2; i++) {
+            HostDb.execute("INSERT INTO T_HRContractInfo (FID, FBillID, FEntryID, FBillState) VALUES (?, ?, ?, 3)", id("A1B2C3D4"), byEmployee[0], byEmployee[i]);
+        }
         SSCEContractTaskFacadeFactory.getLocalInstance(ctx).terminateContractSign(byEmployee[0], byEmployee[1], "1", task(byEmployee[3]));
         assertEquals("4", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + byEmployee[1] + "'"));
         assertEquals("4", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + byEmployee[2] + "'"));
         assertEquals("4", value("SELECT FBillState FROM T_ContractPreSignBizBill WHERE FID = '" + byEmployee[0] + "'"));
         assertEquals("3/unpass/employee refused to sign", value("SELECT FJobState || '/' || FDecision || '/' || FMessage FROM T_WSSC_Job WHERE FJobId = '" + byEmployee[3] + "'"));
+        assertEquals("4", value("SELECT FBillState FROM T_HRContractInfo WHERE FEntryID = '" + byEmployee[1] + "'"));
+        assertEquals("3", value("SELECT FBillState FROM T_HRContractInfo WHERE FEntryID = '" + byEmployee[2] + "'"));
 
         String[] byCompany = bill("2");
         SSCEContractTaskFacadeFactory.getLocalInstance(ctx).terminateContractSign(byCompany[0], byCompany[1], "0", task(byCompany[3]));

@@ -120,6 +120,8 @@ ALTER TABLE T_SHR_Activity ADD COLUMN IF NOT EXISTS FRelationViewID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_ActivityType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSscBillTypeNum VARCHAR(80), FUipk VARCHAR(255), FBosType VARCHAR(20), FEntity VARCHAR(255),
   FIsSSC BOOLEAN DEFAULT FALSE, FWizardUipk VARCHAR(255), FManagerUipk VARCHAR(255), FIndex INT DEFAULT 0);
+-- the bill types an activity applies to (092 ActivityControllerBean: disable refused while a solution uses it)
+CREATE TABLE IF NOT EXISTS T_ActivityApplyEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FActivityID VARCHAR(44), FActivityTypeID VARCHAR(44), FFaq INT);
 CREATE TABLE IF NOT EXISTS T_ActivityBussType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FActivityID VARCHAR(44), FActivityTypeID VARCHAR(44),
   FBussAttrNum VARCHAR(80), FJobclassification INT, FBussAttrId VARCHAR(44));
 -- which solution a bill's activity jobs were created by (092 CoActivityJobOptFacade.createJobBySolution)

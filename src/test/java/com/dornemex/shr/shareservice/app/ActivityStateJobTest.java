@@ -18,8 +18,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Enabling an activity (ActivityFactory.enable): its field mappings, read with the activity's entries, must all be
- * enabled; otherwise it is refused and stays as it was.
+ * Enabling and disabling an activity (ActivityFactory.enable/disable): its field mappings, read with the activity's
+ * entries, must all be enabled; an activity a solution uses, applied to a bill type, is not disabled.
  */
 public class ActivityStateJobTest {
     private static Context ctx;
@@ -58,5 +58,22 @@ public class ActivityStateJobTest {
             assertEquals(SSCActivityException.NOT_ALL_FIELD_ENABLE.getCode(), e.getSubCode());
         }
         assertEquals("0", value("SELECT FState FROM T_SHR_Activity WHERE FID = '" + activity + "'"));
+    }
+
+    @Test
+    public void anActivityASolutionUsesIsNotDisabled() throws Exception {
+        String activity = id("822CD795");
+        HostDb.execute("INSERT INTO T_SHR_Activity (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSSC) VALUES (?, 'P12-ACT-USED', 'u', 'u', 'u', 1, FALSE)", activity);
+        HostDb.execute("INSERT INTO T_ActivityApplyEntry (FID, FActivityID, FActivityTypeID) VALUES (?, ?, 'uLlax7GzOFT3EUBQGURRSWpFCG8=')", id("3D1F6C2A"), activity);
+        String solution = id("B802242E");
+        HostDb.execute("INSERT INTO T_SHR_ActivitySolution (FID, FNumber, FName_l2, FState, FActivityTypeID) VALUES (?, 'P12-USED-SOL', 'used', 1, 'uLlax7GzOFT3EUBQGURRSWpFCG8=')", solution);
+        HostDb.execute("INSERT INTO T_SolutionActivityInfo (FID, FParentID, FActivityID, FIndex) VALUES (?, ?, ?, 0)", id("0C6C2BFC"), solution, activity);
+        try {
+            ActivityFactory.getLocalInstance(ctx).disable(activity);
+            fail("disabled while a solution uses it");
+        } catch (SSCActivityException e) {
+            assertEquals(SSCActivityException.CUSTOM_EXCEPTION.getCode(), e.getSubCode());
+        }
+        assertEquals("1", value("SELECT FState FROM T_SHR_Activity WHERE FID = '" + activity + "'"));
     }
 }

@@ -28,8 +28,8 @@ public class KSqlUtil {
         if (sql == null) {
             return null;
         }
-        // KSQL also takes {ts'...'} without the blank, which the JDBC escape of the host database needs
-        return countOnly(selectInto(keywordAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{(ts|d|t)'", "{$1 '").trim()))))));
+        // KSQL also takes {ts'...'} without the blank (and { ts'...'}), which the JDBC escape of the host database needs as {ts '...'}
+        return countOnly(selectInto(keywordAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").trim()))))));
     }
 
     private static final java.util.regex.Pattern DROP_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*drop\\s+index\\s+(\\w+\\.)?(\\w+)\\s*;?\\s*$");

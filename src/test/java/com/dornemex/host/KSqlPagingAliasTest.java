@@ -88,4 +88,18 @@ public class KSqlPagingAliasTest {
             c.close();
         }
     }
+
+    @Test
+    public void timestampEscapesWithBlanksAreRead() throws Exception {
+        HostDb.useHostEnvironment("ksqlpaging");
+        Connection c = EJBFactory.getConnection(null);
+        try {
+            ResultSet r = c.createStatement().executeQuery("select count(*) from (values ({ts '2026-12-05 00:00:00'}), ({ts '2026-11-05 00:00:00'})) x(d)"
+                    + " where x.d >= { ts'2026-12-01 00:00:00'} and x.d < {ts'2027-01-01 00:00:00'}");
+            r.next();
+            assertEquals(1, r.getInt(1));
+        } finally {
+            c.close();
+        }
+    }
 }

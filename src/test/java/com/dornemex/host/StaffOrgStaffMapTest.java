@@ -22,9 +22,7 @@ import org.junit.Test;
 
 /**
  * 024 StaffManageFacade.getOrgStaffMap / getStaffManageOrgTrend: the staffing of orgs for a month, and an org's trend over months,
- * from the enabled monthly projects' tables. The bean
- * takes the year and month of the day from DateTimeUtils, a draft (0) on this branch and done on p11's (held by p11): the test
- * runs once both are merged and is skipped before.
+ * from the enabled monthly projects' tables.
  */
 public class StaffOrgStaffMapTest {
     private static final String A = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
@@ -37,8 +35,6 @@ public class StaffOrgStaffMapTest {
 
     @Test
     public void theOrgsStaffingOfTheMonthFromTheEnabledProjects() throws Exception {
-        org.junit.Assume.assumeTrue("DateTimeUtils.getYear is a draft until p11's stand-in is merged",
-                com.dornemex.util.DateTimeUtils.getYear(new java.util.Date()) > 0);
         HostServer.baseUrl();
         Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
         IStaffManageRule rules = StaffManageRuleFactory.getLocalInstance(ctx);
@@ -59,6 +55,8 @@ public class StaffOrgStaffMapTest {
         String project = BOSUuid.create(new com.dornemex.shr.staffcontrol.StaffManageProjectInfo().getBOSType()).toString();
         HostDb.execute("INSERT INTO T_HR_StaffManageProject (FID, FNumber, FName_l2, FRuleID, FYear, FChannel, FState) VALUES (?, 'SM-2031', 'Staffing 2031', ?, '2031', 4, 0)",
                 project, rulePK.toString());
+        // the data tables are named after the second they are made in: not the second of another test's table
+        Thread.sleep(1100);
         StaffManageProjectFactory.getLocalInstance(ctx).enableProject(project);
         java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
         String table;

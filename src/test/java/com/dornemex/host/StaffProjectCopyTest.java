@@ -86,6 +86,7 @@ public class StaffProjectCopyTest {
         HostDb.execute("INSERT INTO T_HR_StaffManageProject (FID, FNumber, FName_l2, FRuleID, FYear, FChannel, FState, FHrOrgUnitID, FAdminOrgUnitID)"
                 + " VALUES (?, 'SC-2026', 'Staffing 2026', ?, '2026', 4, 0, ?, ?)", source, rulePK.toString(), HR_ORG, ORG);
         IStaffManageProject projects = StaffManageProjectFactory.getLocalInstance(ctx);
+        Thread.sleep(1100);
         projects.enableProject(source);
         String sourceTable = one("SELECT FTableName FROM T_HR_StaffManageProject WHERE FID = ?", source);
         HostDb.execute("INSERT INTO " + sourceTable + " (FID, FNumber, FAdminOrgID, FControlWay, FContainSub, FShareState, FShareParent, FDescription, FStaffMonth1, FStaffMonth2)"

@@ -13,11 +13,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import org.junit.Test;
 
-/**
- * 071 HRHeadcountFacade.dealHeadcount: the monthly headcount snapshot of the last 12 months per admin org. The bean takes the
- * month from DateTimeUtils.getYear/getMonth, a draft (0) on this branch and done on p11's (held by p11): the test runs once
- * both are merged and is skipped before.
- */
+/** 071 HRHeadcountFacade.dealHeadcount: the monthly headcount snapshot of the last 12 months per admin org. */
 public class ManagerHeadcountTest {
     private static final String A = "p14-hc-orgA";
     private static final String B = "p14-hc-orgB";
@@ -46,7 +42,6 @@ public class ManagerHeadcountTest {
 
     @Test
     public void theLastTwelveMonthsAreCountedPerOrg() throws Exception {
-        org.junit.Assume.assumeTrue("DateTimeUtils.getYear is a draft until p11's stand-in is merged", com.dornemex.util.DateTimeUtils.getYear(new java.util.Date()) > 0);
         HostDb.useHostEnvironment("managerheadcount");
         HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber) KEY (FID) VALUES (?, 'HC-A', 'Headcount A', 'root!hcA')", A);
         HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber) KEY (FID) VALUES (?, 'HC-B', 'Headcount B', 'root!hcB')", B);

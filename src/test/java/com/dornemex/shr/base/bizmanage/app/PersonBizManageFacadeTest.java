@@ -145,7 +145,28 @@ public class PersonBizManageFacadeTest {
         com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx)
                 .getUserInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8=")));
         com.dornemex.shr.base.bizmanage.util.SHRBizManageCommonTool.clearCachData(ctx);
-        com.dornemex.shr.base.bizmanage.SHROrgManageInitFacadeFactory.getLocalInstance(ctx).startAdminOrgMangeInit();
+        // orgs that other tests keep beside the tree (a level below the top but without parent) have no parent for the
+        // init to walk to: left out of it (not started in sHR) while it runs, then put back
+        java.util.List<String> parentless = new java.util.ArrayList<String>();
+        Connection q = HostDatabase.getConnection();
+        try {
+            ResultSet rs = q.prepareStatement("SELECT FID FROM T_ORG_Admin WHERE FLevel > 1 AND FParentID IS NULL AND FIsStartSHR = 1").executeQuery();
+            while (rs.next()) {
+                parentless.add(rs.getString(1));
+            }
+        } finally {
+            q.close();
+        }
+        for (String id : parentless) {
+            HostDb.execute("UPDATE T_ORG_Admin SET FIsStartSHR = 0 WHERE FID = ?", id);
+        }
+        try {
+            com.dornemex.shr.base.bizmanage.SHROrgManageInitFacadeFactory.getLocalInstance(ctx).startAdminOrgMangeInit();
+        } finally {
+            for (String id : parentless) {
+                HostDb.execute("UPDATE T_ORG_Admin SET FIsStartSHR = 1 WHERE FID = ?", id);
+            }
+        }
 
         // the group by its own HR org; the company and both departments by the company's; all enabled and default
         java.util.Map<String, String> managers = new java.util.TreeMap<String, String>();

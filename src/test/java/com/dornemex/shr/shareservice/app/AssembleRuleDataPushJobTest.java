@@ -109,5 +109,8 @@ public class AssembleRuleDataPushJobTest {
         AssembleRuleFacadeFactory.getLocalInstance(ctx).runDataPush();
         assertEquals("Zhou Yu", pushed(open, "personName"));
         assertNull(pushed(done, "personName"));
+        // the history push (hisDataPush) takes the finished jobs' bills as well
+        AssembleRuleFacadeFactory.getLocalInstance(ctx).hisDataPush();
+        assertEquals("Wu Di", pushed(done, "personName"));
     }
 }

@@ -74,4 +74,40 @@ public class SyncSignRecordJobTest {
         assertEquals("1", value("SELECT COUNT(*) FROM T_KDContractConfigRecord WHERE FBoId = '" + withoutJob + "'"));
         assertEquals("0", value("SELECT COUNT(*) FROM T_KDContractConfigRecord WHERE FBoId = '" + unsealed + "'"));
     }
+
+    private static String contractRecord(String eContractNo, int signType, boolean companySigned, String config) throws Exception {
+        String bill = BOSUuid.create(new BOSObjectType("85C3EBBA")).toString();
+        HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEContractNO, FPersonID, FIsCompanySign, FCompanySignTime, FKdContractConfigID, FSignType)"
+                + " VALUES (?, ?, ?, ?, ?, TIMESTAMP '2026-04-01 10:00:00', ?, ?)", BOSUuid.create(new BOSObjectType("486F6263")).toString(), bill, eContractNo, BOB,
+                companySigned, config, signType);
+        return bill;
+    }
+
+    /**
+     * Contracts sealed by the company (its SSC e-contract records) are recorded once per bill; a tripartite contract once per
+     * bill and enterprise, so a record of another enterprise does not keep it out.
+     */
+    @Test
+    public void companySealedContractsAreRecordedPerBillOrEnterprise() throws Exception {
+        String config = BOSUuid.create(new BOSObjectType("DC04FC69")).toString();
+        HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientEnterpriseId, FEnterpriseName) VALUES (?, 'P12-CFG-C', 'cfg', 'E300', 'Dornemex Labour')",
+                config);
+        String doubleSign = contractRecord("EC-P12-S1", 1, true, config);
+        String tripartite = contractRecord("EC-P12-S2", 2, true, config);
+        String doubleRecorded = contractRecord("EC-P12-S3", 1, true, config);
+        String notSealed = contractRecord("EC-P12-S4", 1, false, config);
+        for (String bill : new String[] { tripartite, doubleRecorded }) {
+            HostDb.execute("INSERT INTO T_KDContractConfigRecord (FID, FBoId, FEnterpId) VALUES (?, ?, 'E999')", BOSUuid.create(new BOSObjectType("B1242944")).toString(), bill);
+        }
+
+        EContractSyncSignRecordFacadeFactory.getLocalInstance(ctx).syncKdContractConfigRecord();
+        EContractSyncSignRecordFacadeFactory.getLocalInstance(ctx).syncKdContractConfigRecord();
+
+        assertEquals("EC-P12-S1/E300/Dornemex Labour/" + config + "/" + BOB + "/2026-04-01 10:00:00", value("SELECT FFileNo || '/' || FEnterpId || '/' || FEnterpName || '/' || FConfigID"
+                + " || '/' || FPersonID || '/' || FORMATDATETIME(FLastUpdateTime, 'yyyy-MM-dd HH:mm:ss') FROM T_KDContractConfigRecord WHERE FBoId = '" + doubleSign + "'"));
+        assertEquals("1", value("SELECT COUNT(*) FROM T_KDContractConfigRecord WHERE FBoId = '" + tripartite + "' AND FEnterpId = 'E300'"));
+        assertEquals("2", value("SELECT COUNT(*) FROM T_KDContractConfigRecord WHERE FBoId = '" + tripartite + "'"));
+        assertEquals("1", value("SELECT COUNT(*) FROM T_KDContractConfigRecord WHERE FBoId = '" + doubleRecorded + "'"));
+        assertEquals("0", value("SELECT COUNT(*) FROM T_KDContractConfigRecord WHERE FBoId = '" + notSealed + "'"));
+    }
 }

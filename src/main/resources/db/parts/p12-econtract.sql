@@ -41,3 +41,6 @@ CREATE TABLE IF NOT EXISTS T_SSCEContractRecord (FID VARCHAR(44) NOT NULL PRIMAR
   FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 -- the contract information of bills (platform HRContractInfo) that terminating a contract sign ends
 CREATE TABLE IF NOT EXISTS T_HRContractInfo (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FEntryID VARCHAR(44), FBillState INT);
+-- the platform's other (custom) contract sign bills, with the third party (C party) whose configuration 023's sign-record sync reads
+CREATE TABLE IF NOT EXISTS T_OtherContractSignBizBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80));
+ALTER TABLE T_OtherContractSignBizBill ADD COLUMN IF NOT EXISTS FLabContractCPartyID VARCHAR(44);

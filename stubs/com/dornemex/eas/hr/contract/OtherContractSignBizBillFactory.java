@@ -1,4 +1,4 @@
-// Stands in for the platform's factory of OtherContractSignBizBill: a local business object over the object store (BOSObjectFactory,
+// Stands in for the platform's factory of OtherContractSignBizBill (BOS type CB88E0A5, as 023 EContractService names it): a local business object over the object store (BOSObjectFactory,
 // BizInvoker, PlatformControllerBean).
 package com.dornemex.eas.hr.contract;
 
@@ -8,6 +8,6 @@ import com.dornemex.bos.Context;
 
 public class OtherContractSignBizBillFactory {
     public static IOtherContractSignBizBill getLocalInstance(Context ctx) {
-        return (IOtherContractSignBizBill) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("416EF696"), IOtherContractSignBizBill.class);
+        return (IOtherContractSignBizBill) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("CB88E0A5"), IOtherContractSignBizBill.class);
     }
 }

@@ -110,4 +110,32 @@ public class SyncSignRecordJobTest {
         assertEquals("1", value("SELECT COUNT(*) FROM T_KDContractConfigRecord WHERE FBoId = '" + doubleRecorded + "'"));
         assertEquals("0", value("SELECT COUNT(*) FROM T_KDContractConfigRecord WHERE FBoId = '" + notSealed + "'"));
     }
+
+    /** A custom contract sealed by its third party is recorded under the configuration of that party (its enterprise). */
+    @Test
+    public void thirdPartySealedContractsAreRecordedUnderTheirPartysConfiguration() throws Exception {
+        String cParty = BOSUuid.create(new BOSObjectType("DC04FC69")).toString();
+        String config = BOSUuid.create(new BOSObjectType("DC04FC69")).toString();
+        HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientEnterpriseId, FEnterpriseName, FLabContractFirstParty) VALUES (?, 'P12-CFG-B', 'cfg', 'E400', 'Partner Ltd.', ?)",
+                config, cParty);
+        // the contract's own configuration (its first party's)
+        String own = BOSUuid.create(new BOSObjectType("DC04FC69")).toString();
+        HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientEnterpriseId, FEnterpriseName) VALUES (?, 'P12-CFG-A', 'cfg', 'E410', 'Dornemex Trade')", own);
+        String[] bills = new String[2];
+        for (int i = 0; i < 2; i++) {
+            bills[i] = BOSUuid.create(new BOSObjectType("CB88E0A5")).toString();
+            HostDb.execute("INSERT INTO T_OtherContractSignBizBill (FID, FNumber, FLabContractCPartyID) VALUES (?, ?, ?)", bills[i], "OC-P12-" + i, cParty);
+            HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEContractNO, FPersonID, FIsCompanyBSign, FCompanyBSignTime, FSignType, FKdContractConfigID)"
+                    + " VALUES (?, ?, ?, ?, TRUE, TIMESTAMP '2026-05-0" + (i + 1) + " 09:30:00', 2, ?)", BOSUuid.create(new BOSObjectType("486F6263")).toString(), bills[i],
+                    "EC-P12-B" + i, BOB, own);
+        }
+
+        EContractSyncSignRecordFacadeFactory.getLocalInstance(ctx).syncKdContractConfigRecord();
+        EContractSyncSignRecordFacadeFactory.getLocalInstance(ctx).syncKdContractConfigRecord();
+
+        for (int i = 0; i < 2; i++) {
+            assertEquals("EC-P12-B" + i + "/E400/Partner Ltd./" + config + "/2026-05-0" + (i + 1) + " 09:30:00", value("SELECT FFileNo || '/' || FEnterpId || '/' || FEnterpName"
+                    + " || '/' || FConfigID || '/' || FORMATDATETIME(FLastUpdateTime, 'yyyy-MM-dd HH:mm:ss') FROM T_KDContractConfigRecord WHERE FBoId = '" + bills[i] + "'"));
+        }
+    }
 }

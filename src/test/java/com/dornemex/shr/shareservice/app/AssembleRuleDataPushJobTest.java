@@ -112,5 +112,12 @@ public class AssembleRuleDataPushJobTest {
         // the history push (hisDataPush) takes the finished jobs' bills as well
         AssembleRuleFacadeFactory.getLocalInstance(ctx).hisDataPush();
         assertEquals("Wu Di", pushed(done, "personName"));
+        // a rule-value update asked without a bill type is refused
+        try {
+            AssembleRuleFacadeFactory.getLocalInstance(ctx).updateRuleVals("", false);
+            org.junit.Assert.fail("updated without a bill type");
+        } catch (com.dornemex.bos.BOSException e) {
+            assertEquals("billTypeNumber is null!", e.getMessage());
+        }
     }
 }

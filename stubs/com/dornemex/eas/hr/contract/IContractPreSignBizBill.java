@@ -9,6 +9,7 @@ public interface IContractPreSignBizBill extends com.dornemex.eas.hr.base.IHRBil
         return null;
     }
 
-    public default void updatePartialBatchData(ContractPreSignBizBillCollection needBillCollection, SelectorItemCollection uselector) {
+    public default void updatePartialBatchData(ContractPreSignBizBillCollection needBillCollection, SelectorItemCollection uselector) throws com.dornemex.eas.common.EASBizException {
+        updatePartialBatchData((com.dornemex.bos.dao.AbstractObjectCollection) needBillCollection, uselector);
     }
 }

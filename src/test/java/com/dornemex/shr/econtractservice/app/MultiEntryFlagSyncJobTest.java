@@ -1,0 +1,70 @@
+package com.dornemex.shr.econtractservice.app;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.econtractservice.EContractDataServiceFacadeFactory;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.HashMap;
+import java.util.Locale;
+import org.junit.Test;
+
+/**
+ * EContractDataServiceFacade.syncIsMultiEntryData: contract bills shared with the SSC (change bills: from the SSC) that are
+ * marked multi-entry without other entries are marked single-entry (sign, pre-sign, renew, change bills); other contract
+ * bills are all marked single-entry; the other bills keep their mark.
+ */
+public class MultiEntryFlagSyncJobTest {
+    private static String bill(String table, String type, boolean shared) throws Exception {
+        String id = BOSUuid.create(new BOSObjectType(type)).toString();
+        if (shared && "T_ContractChangeBizBill".equals(table)) {
+            // a change bill is taken when it comes from the SSC (biz source 1)
+            HostDb.execute("INSERT INTO " + table + " (FID, FBizSource, FIsMultiEntry) VALUES (?, 1, TRUE)", id);
+        } else if (shared) {
+            HostDb.execute("INSERT INTO " + table + " (FID, FIsSSCShare, FIsMultiEntry) VALUES (?, TRUE, TRUE)", id);
+        } else {
+            HostDb.execute("INSERT INTO " + table + " (FID, FIsMultiEntry) VALUES (?, TRUE)", id);
+        }
+        return id;
+    }
+
+    private static String multiEntry(String table, String id) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT FIsMultiEntry FROM " + table + " WHERE FID = '" + id + "'");
+            rs.next();
+            return rs.getString(1).toLowerCase();
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void multiEntryMarksFollowTheBillsEntries() throws Exception {
+        HostDb.useHostEnvironment("multientryflags");
+        String[][] kinds = { { "T_ContractSignBizBill", "A6FD70BF" }, { "T_ContractPreSignBizBill", "85C3EBBA" }, { "T_ContractRenewBizBill", "58DCD1E6" },
+                { "T_ContractChangeBizBill", "B224FB28" } };
+        String[] shared = new String[kinds.length];
+        String[] notShared = new String[kinds.length];
+        for (int i = 0; i < kinds.length; i++) {
+            shared[i] = bill(kinds[i][0], kinds[i][1], true);
+            notShared[i] = bill(kinds[i][0], kinds[i][1], false);
+        }
+        String[] others = { bill("T_OtherContractSignBizBill", "CB88E0A5", false), bill("T_OtherContractSignBizBill", "CB88E0A5", false) };
+
+        EContractDataServiceFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).syncIsMultiEntryData(new HashMap());
+
+        for (int i = 0; i < kinds.length; i++) {
+            assertEquals(kinds[i][0], "false", multiEntry(kinds[i][0], shared[i]));
+            assertEquals(kinds[i][0], "true", multiEntry(kinds[i][0], notShared[i]));
+        }
+        for (String other : others) {
+            assertEquals("false", multiEntry("T_OtherContractSignBizBill", other));
+        }
+    }
+}

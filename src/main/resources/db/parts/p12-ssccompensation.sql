@@ -54,3 +54,5 @@ CREATE TABLE IF NOT EXISTS T_HR_SubmitBillActivity (FID VARCHAR(44) NOT NULL PRI
   FJobClassification INT, FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_HR_SubmitBillCOD (FID VARCHAR(44) NOT NULL PRIMARY KEY, FJobId VARCHAR(80), FActivityId VARCHAR(44),
   FSubmitBillId VARCHAR(44), FCODDate TIMESTAMP, FCreateTime TIMESTAMP, FLastUpdateUserId VARCHAR(44), FLastUpdateTime TIMESTAMP);
+-- the submit items of a range row (100 WizardEmployeeRange.createEmp reads them with the range rows)
+CREATE TABLE IF NOT EXISTS T_HR_SSubmitElementCollection (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRangeConfigEntryID VARCHAR(44), FSubmitElementID VARCHAR(44));

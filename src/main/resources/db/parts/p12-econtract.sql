@@ -62,3 +62,8 @@ ALTER TABLE T_ContractChangeBizBill ADD COLUMN IF NOT EXISTS FIsSSCShare BOOLEAN
 ALTER TABLE T_ContractChangeBizBill ADD COLUMN IF NOT EXISTS FIsMultiEntry BOOLEAN DEFAULT FALSE;
 ALTER TABLE T_ContractChangeBizBill ADD COLUMN IF NOT EXISTS FBizSource INT;
 ALTER TABLE T_OtherContractSignBizBill ADD COLUMN IF NOT EXISTS FIsMultiEntry BOOLEAN DEFAULT FALSE;
+-- the e-contract cloud stand-in's sign status service (051 EContractServiceFacade.getEContractSignStatus) and the cloud's sign records
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-electronicLaborGetSignStatus',
+ 'electronicLaborGetSignStatusService', 'electronicLaborGetSignStatusService', 'electronicLaborGetSignStatusService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.econtractcloud.ElectronicLaborGetSignStatusService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="contractNo" type="java.lang.String"/><subparameter name="userId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+CREATE TABLE IF NOT EXISTS T_ECloudContractSign (FContractNo VARCHAR(80) NOT NULL, FSigner VARCHAR(80) NOT NULL, FSignTime TIMESTAMP, PRIMARY KEY (FContractNo, FSigner));

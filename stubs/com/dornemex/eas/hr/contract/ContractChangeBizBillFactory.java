@@ -1,4 +1,4 @@
-// Stands in for the platform's factory of ContractChangeBizBill: a local business object over the object store (BOSObjectFactory,
+// Stands in for the platform's factory of ContractChangeBizBill (its BOS type as 023 EContractService names it): a local business object over the object store (BOSObjectFactory,
 // BizInvoker, PlatformControllerBean).
 package com.dornemex.eas.hr.contract;
 
@@ -8,6 +8,6 @@ import com.dornemex.bos.Context;
 
 public class ContractChangeBizBillFactory {
     public static IContractChangeBizBill getLocalInstance(Context ctx) {
-        return (IContractChangeBizBill) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("B224FB28"), IContractChangeBizBill.class);
+        return (IContractChangeBizBill) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("056FBF2E"), IContractChangeBizBill.class);
     }
 }

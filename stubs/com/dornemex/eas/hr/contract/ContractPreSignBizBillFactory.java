@@ -1,4 +1,4 @@
-// Stands in for the platform's factory of ContractPreSignBizBill: a local business object over the object store (BOSObjectFactory,
+// Stands in for the platform's factory of ContractPreSignBizBill (its BOS type as 023 EContractService names it): a local business object over the object store (BOSObjectFactory,
 // BizInvoker, PlatformControllerBean).
 package com.dornemex.eas.hr.contract;
 
@@ -8,6 +8,6 @@ import com.dornemex.bos.Context;
 
 public class ContractPreSignBizBillFactory {
     public static IContractPreSignBizBill getLocalInstance(Context ctx) {
-        return (IContractPreSignBizBill) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("85C3EBBA"), IContractPreSignBizBill.class);
+        return (IContractPreSignBizBill) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("9F4ECBD6"), IContractPreSignBizBill.class);
     }
 }

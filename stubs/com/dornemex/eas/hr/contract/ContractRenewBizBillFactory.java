@@ -1,4 +1,4 @@
-// Stands in for the platform's factory of ContractRenewBizBill: a local business object over the object store (BOSObjectFactory,
+// Stands in for the platform's factory of ContractRenewBizBill (its BOS type as 023 EContractService names it): a local business object over the object store (BOSObjectFactory,
 // BizInvoker, PlatformControllerBean).
 package com.dornemex.eas.hr.contract;
 
@@ -8,6 +8,6 @@ import com.dornemex.bos.Context;
 
 public class ContractRenewBizBillFactory {
     public static IContractRenewBizBill getLocalInstance(Context ctx) {
-        return (IContractRenewBizBill) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("58DCD1E6"), IContractRenewBizBill.class);
+        return (IContractRenewBizBill) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("2A2632A9"), IContractRenewBizBill.class);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the platform's factory of ContractSignBizBill: a local business object over the object store (BOSObjectFactory,
+// Stands in for the platform's factory of ContractSignBizBill (its BOS type as 023 EContractService names it): a local business object over the object store (BOSObjectFactory,
 // BizInvoker, PlatformControllerBean).
 package com.dornemex.eas.hr.contract;
 
@@ -8,6 +8,6 @@ import com.dornemex.bos.Context;
 
 public class ContractSignBizBillFactory {
     public static IContractSignBizBill getLocalInstance(Context ctx) {
-        return (IContractSignBizBill) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("A6FD70BF"), IContractSignBizBill.class);
+        return (IContractSignBizBill) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("502B7D81"), IContractSignBizBill.class);
     }
 }

@@ -1,14 +1,19 @@
-// Stands in for the platform client interface of the pre-sign contract bill entries (calls go to the object store).
+// Stands in for the platform client interface of the pre-sign contract bill entries, HR bill entries (calls go to the object store).
 package com.dornemex.eas.hr.contract;
 
 import com.dornemex.bos.BOSException;
 
-public interface IContractPreSignBizBillEntry extends com.dornemex.eas.framework.IObjectBase {
+public interface IContractPreSignBizBillEntry extends com.dornemex.eas.framework.IObjectBase, com.dornemex.eas.hr.base.IHRBillBaseEntry {
     public default ContractPreSignBizBillEntryCollection getContractPreSignBizBillEntryCollection(Object billEntryView) throws BOSException {
         return null;
     }
 
     public default boolean exists(String arg0) {
         return false;
+    }
+
+    /** As an HR bill entry (IHRBillBaseEntry) its existence check is the object store's. */
+    public default boolean exists(com.dornemex.bos.metadata.entity.FilterInfo filter) throws BOSException, com.dornemex.eas.common.EASBizException {
+        return com.dornemex.eas.framework.IObjectBase.super.exists(filter);
     }
 }

@@ -47,8 +47,8 @@ public class MultiEntryFlagSyncJobTest {
     @Test
     public void multiEntryMarksFollowTheBillsEntries() throws Exception {
         HostDb.useHostEnvironment("multientryflags");
-        String[][] kinds = { { "T_ContractSignBizBill", "A6FD70BF" }, { "T_ContractPreSignBizBill", "85C3EBBA" }, { "T_ContractRenewBizBill", "58DCD1E6" },
-                { "T_ContractChangeBizBill", "B224FB28" } };
+        String[][] kinds = { { "T_ContractSignBizBill", "502B7D81" }, { "T_ContractPreSignBizBill", "9F4ECBD6" }, { "T_ContractRenewBizBill", "2A2632A9" },
+                { "T_ContractChangeBizBill", "056FBF2E" } };
         String[] shared = new String[kinds.length];
         String[] notShared = new String[kinds.length];
         for (int i = 0; i < kinds.length; i++) {

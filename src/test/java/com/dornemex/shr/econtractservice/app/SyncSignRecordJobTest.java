@@ -76,7 +76,7 @@ public class SyncSignRecordJobTest {
     }
 
     private static String contractRecord(String eContractNo, int signType, boolean companySigned, String config) throws Exception {
-        String bill = BOSUuid.create(new BOSObjectType("85C3EBBA")).toString();
+        String bill = BOSUuid.create(new BOSObjectType("9F4ECBD6")).toString();
         HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEContractNO, FPersonID, FIsCompanySign, FCompanySignTime, FKdContractConfigID, FSignType)"
                 + " VALUES (?, ?, ?, ?, ?, TIMESTAMP '2026-04-01 10:00:00', ?, ?)", BOSUuid.create(new BOSObjectType("486F6263")).toString(), bill, eContractNo, BOB,
                 companySigned, config, signType);

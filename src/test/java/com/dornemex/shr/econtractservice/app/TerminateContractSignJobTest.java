@@ -54,7 +54,7 @@ public class TerminateContractSignJobTest {
 
     /** A pre-sign contract bill with two entries in signing, their contract records and a job in the given state. */
     private static String[] bill(String jobState) throws Exception {
-        String bill = id("85C3EBBA");
+        String bill = id("9F4ECBD6");
         HostDb.execute("INSERT INTO T_ContractPreSignBizBill (FID, FBillState) VALUES (?, 3)", bill);
         String[] ids = { bill, id("FF812741"), id("FF812741"), id("88451F0D") };
         for (int i = 1; i <= 2; i++) {

@@ -70,7 +70,7 @@ public class AssembleRuleDataPushJobTest {
         String first = preEntry("Zhao Min", "110101199001011234", "4");
         String second = preEntry("Qian Lei", "110101199202022345", "1");
         HostDb.execute("INSERT INTO T_PersonBlackList (FID, FPersonName, FIdCardNO, FState) VALUES (?, 'Qian Lei', '110101199202022345', 1)", id("0E74CF7C"));
-        String contract = id("85C3EBBA");
+        String contract = id("9F4ECBD6");
         HostDb.execute("INSERT INTO T_ContractPreSignBizBill (FID, FBillState) VALUES (?, 1)", contract);
         HostDb.execute("INSERT INTO T_ContractPreSignBizBillEntry (FID, FBillID, FPersonID, FSignState) VALUES (?, ?, ?, 0)", id("FF812741"), contract, talentOf(first));
 

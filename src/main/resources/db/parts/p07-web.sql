@@ -30,7 +30,7 @@ MERGE INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3, FCUID) KEY (FI
 -- the attachments' extension rows (026 SHRAttachmentExt: an uploaded file bound to a form by user#uipk, state 20
 -- until the form is saved; CoreHandler.saveAttachment links them to the saved record); columns of the given SQL of
 -- AttachmentUploadController
-CREATE TABLE IF NOT EXISTS T_HR_SHRAttachmentExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAttachment VARCHAR(44), FPropertyName VARCHAR(255), FType INT, FState INT, FBunding VARCHAR(500), FBoID VARCHAR(44),
+CREATE TABLE IF NOT EXISTS T_HR_SHRAttachmentExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAttachment VARCHAR(44), FPropertyName VARCHAR(255), FType VARCHAR(20), FState INT, FBunding VARCHAR(500), FBoID VARCHAR(44),
     FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 
 -- the platform's application log (stubs/com/dornemex/eas/base/log/IAppLog): the users' operations that the pages'

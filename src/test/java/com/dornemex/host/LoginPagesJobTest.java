@@ -95,4 +95,34 @@ public class LoginPagesJobTest {
         assertEquals(200, HostServer.get("/shr_loginout/logoutAndReleaseResource.do", session).status);
         assertEquals(Boolean.FALSE, ((Map<?, ?>) json("/languagePreService/languagePreInfo.do", session)).get("success"));
     }
+
+    private static String changePwd(String session, String token, String oldPassword, String newPassword) throws Exception {
+        // the page's script: each password between parts of the user's id, AES-enciphered with the installation's key
+        String puk = "AAAAAAAAAAAAAAAAAGAJARO33n8=";
+        String key = com.dornemex.shr.base.syssetting.util.SHRSyssettingUtil.getKingdeeSupportConfigProperties().getProperty("AES_ENCRNUMBER_STR_Encrypt");
+        String old = com.dornemex.shr.base.syssetting.web.util.AESUtil.aesEncrypt(puk.substring(0, 4) + oldPassword + puk.substring(4, 8), key);
+        String new1 = com.dornemex.shr.base.syssetting.web.util.AESUtil.aesEncrypt(puk.substring(8, 12) + newPassword + puk.substring(12, 16), key);
+        String new2 = com.dornemex.shr.base.syssetting.web.util.AESUtil.aesEncrypt(puk.substring(16, 20) + newPassword + puk.substring(20), key);
+        HttpURLConnection c = post("/security.do?method=changePwd&token=" + token + "&oldPsw=" + URLEncoder.encode(old, "UTF-8")
+                + "&newPsw1=" + URLEncoder.encode(new1, "UTF-8") + "&newPsw2=" + URLEncoder.encode(new2, "UTF-8"), session);
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        java.io.InputStream in = c.getInputStream();
+        for (int b; (b = in.read()) >= 0;) {
+            body.write(b);
+        }
+        return body.toString("UTF-8");
+    }
+
+    /** SecurityController.changePwd: the user's own password changed with the session's token and the old password. */
+    @Test
+    public void passwordIsChangedWithTheTokenAndTheOldPassword() throws Exception {
+        String session = HostServer.signIn("user2");
+        String token = token(session);
+        assertEquals(true, changePwd(session, "wrong", "", "p07new").contains("token not match"));
+        assertEquals(true, changePwd(session, token, "p07wrong", "p07new").contains("password_not_match"));
+        assertEquals("", changePwd(session, token, "", "p07new"));
+        // the token is used up
+        assertEquals(true, changePwd(session, token, "p07new", "").contains("token is not empty"));
+        assertEquals("", changePwd(session, token(session), "p07new", ""));
+    }
 }

@@ -35,28 +35,48 @@ public interface IUser {
     }
 
     /**
-     * Changes the user's password (T_PM_User.FPassword, enciphered with the user's number as key, CryptoTean) when the
-     * old one given, enciphered the same way, is the user's (a user without one has the empty password); else
-     * PASSWORD_NOT_MATCH.
+     * Changes the user's password (T_PM_User.FPassword, kept enciphered with the user's number as key, CryptoTean) when
+     * the old one given is the user's (a user without one has the empty password); else PASSWORD_NOT_MATCH. The callers
+     * encipher the passwords they pass with the user's number or with the user's name as key: both are read.
      */
     public default void updatePass(IObjectPK caller, String strOldPwd, String strNewPwd) throws EASBizException, BOSException {
         String id = String.valueOf(caller.getKeyValue());
-        com.dornemex.jdbc.rowset.IRowSet rs = com.dornemex.eas.util.app.DbUtil.executeQuery(null, "SELECT FNumber, FPassword FROM T_PM_User WHERE FID = ?", new Object[] {id});
+        com.dornemex.jdbc.rowset.IRowSet rs = com.dornemex.eas.util.app.DbUtil.executeQuery(null,
+                "SELECT FNumber, FName_l2, FName_l1, FPassword FROM T_PM_User WHERE FID = ?", new Object[] {id});
+        String number;
+        String[] keys;
+        String stored;
         try {
             if (!rs.next()) {
                 throw new UserException("no user " + id);
             }
-            String stored = rs.getString("FPassword");
-            if (stored == null) {
-                stored = com.dornemex.bos.util.CryptoTean.encrypt(rs.getString("FNumber"), "");
-            }
-            if (!stored.equals(strOldPwd)) {
-                throw new UserException(String.valueOf(UserException.PASSWORD_NOT_MATCH.getCode()), UserException.PASSWORD_NOT_MATCH.getMessage());
-            }
+            number = rs.getString("FNumber");
+            keys = new String[] {number, rs.getString("FName_l2"), rs.getString("FName_l1")};
+            stored = rs.getString("FPassword") == null ? "" : plainPassword(rs.getString("FPassword"), new String[] {number});
         } catch (java.sql.SQLException e) {
             throw new BOSException(e);
         }
-        com.dornemex.eas.util.app.DbUtil.execute(null, "UPDATE T_PM_User SET FPassword = ? WHERE FID = ?", new Object[] {strNewPwd, id});
+        String oldPassword = plainPassword(strOldPwd, keys);
+        String newPassword = plainPassword(strNewPwd, keys);
+        if (oldPassword == null || !oldPassword.equals(stored) || newPassword == null) {
+            throw new UserException(String.valueOf(UserException.PASSWORD_NOT_MATCH.getCode()), UserException.PASSWORD_NOT_MATCH.getMessage());
+        }
+        com.dornemex.eas.util.app.DbUtil.execute(null, "UPDATE T_PM_User SET FPassword = ? WHERE FID = ?",
+                new Object[] {com.dornemex.bos.util.CryptoTean.encrypt(number, newPassword), id});
+    }
+
+    /** The password enciphered under the first of the keys that deciphers it; null if none does. */
+    static String plainPassword(String enciphered, String[] keys) {
+        for (String key : keys) {
+            try {
+                if (key != null && enciphered != null) {
+                    return com.dornemex.bos.util.CryptoTean.decrypt(key, enciphered);
+                }
+            } catch (Exception e) {
+                // not enciphered under this key
+            }
+        }
+        return null;
     }
 
     public default UserInfo getUserInfo(IObjectPK userPK, SelectorItemCollection sic) {

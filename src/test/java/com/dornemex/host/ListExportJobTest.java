@@ -1,0 +1,64 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.Test;
+
+/**
+ * 022 ListHandler's Excel export of the MSF service list (the page's columns, all rows), handed out by the platform's
+ * download servlet (needs /downloadfile.do=com.dornemex.host.DownloadFileServlet in host/standins.properties).
+ */
+public class ListExportJobTest {
+    private static final String LIST = "/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.MSFConfig.list";
+    /** The page's columns as its script sends them: name,hidden,alias;... (the hidden state column is left out). */
+    private static final String COLUMNS = "number,false,Number;state,true,State;serviceName,false,Service";
+
+    private static HttpURLConnection open(String url, String session) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestProperty("Cookie", session);
+        return c;
+    }
+
+    @Test
+    public void listIsExportedWithThePageColumns() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // the page posts its export form
+        HttpURLConnection export = open(HostServer.baseUrl() + LIST + "&method=exportToExcel", session);
+        export.setDoOutput(true);
+        export.getOutputStream().write(("isAll=true&title=MSF&queryMode=" + URLEncoder.encode(COLUMNS, "UTF-8")).getBytes("UTF-8"));
+        assertEquals(302, export.getResponseCode());
+        HttpURLConnection c = open(export.getHeaderField("Location"), session);
+        assertEquals(200, c.getResponseCode());
+        InputStream in = c.getInputStream();
+        XSSFWorkbook book = new XSSFWorkbook(in);
+        Sheet sheet = book.getSheetAt(0);
+        assertEquals("MSF", sheet.getRow(0).getCell(0).getStringCellValue());
+        Row header = sheet.getRow(1);
+        assertEquals("Number", header.getCell(1).getStringCellValue());
+        assertEquals("Service", header.getCell(2).getStringCellValue());
+        Set<String> services = new HashSet<String>();
+        for (int i = 2; i <= sheet.getLastRowNum(); i++) {
+            services.add(sheet.getRow(i).getCell(2).getStringCellValue());
+        }
+        Map<?, ?> list = new Gson().fromJson(HostServer.get(LIST + "&method=getListData&rows=1&page=1", session).body, Map.class);
+        assertEquals(((Number) list.get("records")).intValue(), sheet.getLastRowNum() - 1);
+        assertTrue(services.toString(), services.contains("GetAppVersion"));
+        book.close();
+
+        // a button the page does not show is refused
+        assertTrue(HostServer.ajax(LIST + "&method=exportCurrent&queryMode=" + URLEncoder.encode(COLUMNS, "UTF-8"), session).body.contains("NO_FUNCTION_PERMISSION"));
+    }
+}

@@ -12,3 +12,9 @@ CREATE TABLE IF NOT EXISTS T_DocumentationConfig (FID VARCHAR(44) NOT NULL PRIMA
 CREATE TABLE IF NOT EXISTS T_DocumentationConfigExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FContent_l1 CLOB, FContent_l2 CLOB, FContent_l3 CLOB);
 -- the given SQL of 008 StructureConfigControllerBean (client numbers) names the structure configs' table so
 CREATE SYNONYM IF NOT EXISTS T_HR_StructureConfig FOR T_StructureConfig;
+-- entity StructureConfigFilterColumn (004/008): the filter columns between a structure config and its parent, entries of the config (parent1)
+CREATE TABLE IF NOT EXISTS T_StructureConfigFilterColumn (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParent1ID VARCHAR(44), FParentColumn VARCHAR(255), FParentColumnAlias_l1 VARCHAR(255), FParentColumnAlias_l2 VARCHAR(255), FParentColumnAlias_l3 VARCHAR(255), FClientColumn VARCHAR(255), FClientColumnAlias_l1 VARCHAR(255), FClientColumnAlias_l2 VARCHAR(255), FClientColumnAlias_l3 VARCHAR(255), FFixValue VARCHAR(255), FCompareType INT);
+-- entity StructureConfigColumns (004/008): a structure config's columns (the given SQL's T_HR_StructureConfigColumns)
+CREATE TABLE IF NOT EXISTS T_HR_StructureConfigColumns (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(255), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FStructureConfigID VARCHAR(44), FDataType VARCHAR(80), FEnumSource VARCHAR(255), FSpecialExtend VARCHAR(2000), FParam VARCHAR(2000), FExtendOptions VARCHAR(2000), FIndex INT, FIsPreset BOOLEAN DEFAULT FALSE);
+-- entity QueryConfigField (004/008): a query config's fields, each over a structure config column (given SQL T_HR_QueryConfigField.FFactFieldID)
+CREATE TABLE IF NOT EXISTS T_HR_QueryConfigField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FFactFieldID VARCHAR(44), FUipk VARCHAR(255), FAlias_l1 VARCHAR(255), FAlias_l2 VARCHAR(255), FAlias_l3 VARCHAR(255), FIndex INT);

@@ -123,6 +123,57 @@ public class StructureConfigJobsTest {
         assertEquals(true, configs.exists(second));
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSchemesDirtyElementsAreReported() throws Exception {
+        IObjectPK scheme = schemes.addnew(scheme("p08d", "p08 dirty scheme"));
+        String insert = "INSERT INTO T_StructureConfig (FID, FNumber, FEntityName, FSchemeID, FParentID) VALUES (?, ?, ?, ?, ?)";
+        String root = BOSUuid.create("3935122A").toString(), orphan = BOSUuid.create("3935122A").toString(), unknown = BOSUuid.create("3935122A").toString();
+        HostDb.execute(insert, root, "p08.d1", "com.dornemex.eas.basedata.person.app.Person", scheme.toString(), null);
+        HostDb.execute(insert, orphan, "p08.d2", "com.dornemex.eas.basedata.org.app.Position", scheme.toString(), BOSUuid.create("3935122A").toString());
+        HostDb.execute(insert, unknown, "p08.d3", "com.dornemex.p08.app.NoSuchEntity", scheme.toString(), root);
+
+        // the root's columns: a property of the entity, one it does not have, and the first one again
+        String columns = "INSERT INTO T_HR_StructureConfigColumns (FID, FNumber, FName_l2, FStructureConfigID, FIndex) VALUES (?, ?, ?, ?, ?)";
+        String good = BOSUuid.create("6FF11C73").toString(), bad = BOSUuid.create("6FF11C73").toString();
+        HostDb.execute(columns, good, "number", "number", root, 1);
+        HostDb.execute(columns, bad, "p08NoSuchProperty", "none", root, 2);
+        // query fields over the good and the bad column
+        HostDb.execute("INSERT INTO T_HR_QueryConfigField (FID, FFactFieldID) VALUES ('p08-qcf-good', ?)", good);
+        HostDb.execute("INSERT INTO T_HR_QueryConfigField (FID, FFactFieldID) VALUES ('p08-qcf-bad', ?)", bad);
+        HostDb.execute(columns, BOSUuid.create("6FF11C73").toString(), "number", "number again", root, 3);
+
+        java.util.List<java.util.Map<String, Object>> dirty = schemes.checkDirtyRead(new String[] {scheme.toString()});
+        assertEquals(3, dirty.size());
+        java.util.Map<String, String> found = new java.util.HashMap<String, String>();
+        for (java.util.Map<String, Object> e : dirty) {
+            String id = ((StructureConfigInfo) e.get("structureInfo")).getId().toString();
+            found.put(id, e.containsKey("parentNotExists") ? "parent" : e.containsKey("metadataNotExists") ? "metadata" : "other");
+        }
+        assertEquals("parent", found.get(orphan));
+        assertEquals("metadata", found.get(unknown));
+        assertEquals("other", found.get(root));
+        assertEquals(3, StructureConfigColumnsFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")))
+                .getStructureConfigColumnsCollection("where structureConfig = '" + root + "'").size());
+
+        // clearing removes the root's two bad columns; the report stays
+        assertEquals(3, schemes.clearDirtyRead(new String[] {scheme.toString()}).size());
+        StructureConfigColumnsCollection left = StructureConfigColumnsFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")))
+                .getStructureConfigColumnsCollection("where structureConfig = '" + root + "'");
+        assertEquals(1, left.size());
+        assertEquals("number", left.get(0).getName());
+        // the query field over a removed column goes with it
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT FID FROM T_HR_QueryConfigField WHERE FID LIKE 'p08-qcf-%'");
+            assertEquals(true, rs.next());
+            assertEquals("p08-qcf-good", rs.getString(1));
+            assertEquals(false, rs.next());
+        } finally {
+            c.close();
+        }
+    }
+
     private static StructureConfigInfo config(StructureConfigSchemeInfo scheme, StructureConfigInfo parent, String clientNumber, String alias) {
         StructureConfigInfo info = new StructureConfigInfo();
         info.setScheme(scheme);

@@ -62,3 +62,12 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
  '<view><title value="Data sets"/><handler class="com.dornemex.shr.base.syssetting.web.handler.ListHandler"/><grid><field name="number"/><field name="name"/></grid></view>');
 MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf) KEY (FID) VALUES ('Cr0Dj333MZxE9c6K95ID1BpL26w=', 'dataplatform_dataset_view', 'Data sets', 0, 0, 1);
 MERGE INTO T_PM_PermItemURL (FID, FParentID, FURL) KEY (FID) VALUES ('p08-permurl-dataset-list', 'Cr0Dj333MZxE9c6K95ID1BpL26w=', '/dynamic.do?method=initalize#uri=com.dornemex.shr.dataplatform.app.DataSetConfig.list');
+-- data sets (048 DataSetConfigControllerBean: number rule, content or extend, the SQL result it parses and stores), the
+-- customer's extended content beside a data set, and the stored SQL results the data platform reads by data set id
+-- (016 DataplatformCacheHelper: T_SHR_SQLRESULT by FBOID and FTYPE)
+CREATE TABLE IF NOT EXISTS T_SHR_DataSetConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FDomainID VARCHAR(44), FIsPreset BOOLEAN DEFAULT FALSE, FSetType INT, FContent CLOB, FDatasourceID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_SHR_DataSetConfigExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FContent CLOB);
+CREATE TABLE IF NOT EXISTS T_SHR_SQLRESULT (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBoid VARCHAR(44), FType INT, FContent CLOB);
+-- entity ExcuteSQLLog (016 ExcuteSQLResultUtil): each data-platform query at or over the cost threshold
+-- (SHR_DataPlatformCost_Log, 0 when unset): the SQL, its parameters, cost and success
+CREATE TABLE IF NOT EXISTS T_ExcuteSQLLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FContent CLOB, FCtime BIGINT, FIssuccess BOOLEAN, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

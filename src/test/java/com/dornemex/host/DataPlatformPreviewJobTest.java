@@ -65,4 +65,62 @@ public class DataPlatformPreviewJobTest {
         HostServer.Answer other = preview(session, "com.dornemex.shr.base.syssetting.app.MSFConfig.list", "select FNumber, FName_l1 from T_BD_Person");
         assertEquals(other.toString(), "PAGE_NO_PERMISSION", new Gson().fromJson(other.body, Map.class).get("summary"));
     }
+
+    private static final String PERSONS = "{\"bizObject\":{\"isSql\":true,\"customSQL\":{\"useSourceSQLQuery\":true,\"sql\":{\"text\":"
+        + "\"select FNumber, FName_l1 from T_BD_Person where FNumber in ('E0002', 'E0003') order by FNumber\"}}},"
+        + "\"selector\":{\"dimension\":[{\"name\":\"FNumber\",\"alias\":\"number\",\"dataType\":\"STRING\",\"dataTypeTran\":\"STRING\"}]}}";
+
+    private static com.dornemex.shr.dataplatform.DataSetConfigInfo dataSet(String number, String content) {
+        com.dornemex.shr.dataplatform.DataSetConfigInfo info = new com.dornemex.shr.dataplatform.DataSetConfigInfo();
+        info.setNumber(number);
+        info.setName(number);
+        info.setSetType(com.dornemex.shr.dataplatform.SetTypeEnum.CUSTOM_SQL);
+        info.setContent(content);
+        info.put("isProductionMode", Boolean.FALSE);
+        return info;
+    }
+
+    private static Object refusal(com.dornemex.shr.dataplatform.IDataSetConfig sets, com.dornemex.shr.dataplatform.DataSetConfigInfo info) throws Exception {
+        try {
+            sets.save(info);
+        } catch (com.dornemex.eas.common.EASBizException e) {
+            return e.getMessage();
+        }
+        return "saved";
+    }
+
+    @Test
+    public void aSavedDataSetIsPreviewedByItsId() throws Exception {
+        String session = HostServer.signIn("administrator");
+        com.dornemex.shr.dataplatform.IDataSetConfig sets = com.dornemex.shr.dataplatform.DataSetConfigFactory.getLocalInstance(
+            new com.dornemex.bos.Context(null, "eas", "shr", new java.util.Locale("l2")));
+        // the data set's SQL is parsed and stored when it is saved
+        String id = sets.save(dataSet("p08.persons", PERSONS)).toString();
+        assertEquals("CHECKDUPLICATED", refusal(sets, dataSet("p08.persons", PERSONS)));
+        assertEquals(true, String.valueOf(refusal(sets, dataSet("p08/persons", PERSONS))).toUpperCase().contains("NUMBER_RULE"));
+        assertEquals(true, String.valueOf(refusal(sets, dataSet("p08.empty", null))).toUpperCase().contains("CONTENT_OR_EXTEND"));
+
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("dataSetId", id);
+        Map<String, Object> message = new HashMap<String, Object>();
+        message.put("serviceType", "/dataplateform/dataSet.do");
+        message.put("remoteMethod", "preview");
+        message.put("params", params);
+        String key = SHRSyssettingUtil.getKingdeeSupportConfigProperties().getProperty("AES_ENCRNUMBER_STR_Encrypt");
+        HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=" + DATA_SETS + "&method=dataplatformService&param="
+            + URLEncoder.encode(AESUtil.aesEncrypt(new Gson().toJson(message), key), "UTF-8"), session);
+        List<?> rows = new Gson().fromJson(a.body, List.class);
+        assertEquals(a.body, 2, rows.size());
+        assertEquals("E0002", ((Map<?, ?>) rows.get(0)).get("FNumber"));
+        assertEquals("E0003", ((Map<?, ?>) rows.get(1)).get("FNumber"));
+        // each run is logged with its SQL (the cost threshold is unset)
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM T_ExcuteSQLLog WHERE FIssuccess = TRUE AND FContent LIKE '%E0002%'");
+            rs.next();
+            assertEquals(true, rs.getInt(1) >= 1);
+        } finally {
+            c.close();
+        }
+    }
 }

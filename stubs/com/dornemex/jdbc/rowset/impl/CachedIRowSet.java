@@ -195,7 +195,7 @@ public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializ
     }
 
     public NClob getNClob(String fieldName) throws SQLException {
-        return nclob(rs.getString(fieldName));
+        return nclob(getString((Object) fieldName));
     }
 
     /** The cached text as an NClob whose toString() is the text, as the platform's row set answers; null for null. */

@@ -51,6 +51,8 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) 
 -- Compensation files of persons (PersonCmp: paid or not, pay-query password) and the list view of employees'
 -- salary files (040 CmpEmpFilesListHandler, entity PersonCmp, list convention).
 CREATE TABLE IF NOT EXISTS T_HR_SPersonCmp (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FSalarySystemID VARCHAR(44), FIsSendSalary INT DEFAULT 1, FCmpPassword VARCHAR(255), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP, FPlanStopDate TIMESTAMP, FStopDate TIMESTAMP);
+-- Alice's (E0001, the administrator's person) salary file, paid by DX01, without a pay-query password yet.
+MERGE INTO T_HR_SPersonCmp (FID, FPersonID, FHrOrgUnitID, FIsSendSalary, FEffectDate, FLeffectDate) KEY (FID) VALUES ('9MyH5OcZo0YXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 1, TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('YYSGQqXGVxyMpoH0X2cgRxRypnI=', 'com.dornemex.shr.compensation.app.PersonCmp.list', 'Salary files', '员工薪酬档案', 'Salary files', 'core',
  '<view><title value="员工薪酬档案"/><handler class="com.dornemex.shr.compensation.web.handler.CmpEmpFilesListHandler"/></view>');
 -- MSF services of the pay-query password (040), named by their class
@@ -105,8 +107,8 @@ MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriod
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FValidateState) KEY (FID) VALUES ('ct03CmpCalTableCarolAAAAAAA=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 1, 1, 1, 10);
 MERGE INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('vs01ValidateResultAliceCalc=', 'ct01CmpCalTableAliceAAAAAAA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vn01VrNoSVerificationRuleNd=', 2026, 1, 1);
 MERGE INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('vs02ValidateResultAliceRevw=', 'ct01CmpCalTableAliceAAAAAAA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vn02VrNoSVerificationRuleNd=', 2026, 1, 1);
--- the pay-query password reset the mail link calls (040), t: the mail's time in milliseconds
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayResetPasService', 'UserPayResetPasService', 'UserPayResetPasService', 'UserPayResetPasService',
+-- the pay-query password reset the mail link calls (040, serviceName=resetCmpPassword), t: the mail's time in milliseconds
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayResetPasService', 'resetCmpPassword', 'resetCmpPassword', 'resetCmpPassword',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="t" type="java.lang.Long"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
 -- Pay months of the payslip query (041 PayTimeSetControllerBean: the one pay time set, designated 2025-01 to 2025-06
@@ -114,3 +116,138 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 CREATE TABLE IF NOT EXISTS T_HR_SPayTimeSet (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMonthType INT, FRelativeMonth INT DEFAULT 0, FBeginDate TIMESTAMP, FEndDate TIMESTAMP, FOtherSetting VARCHAR(255), FDemo VARCHAR(2000), FRelativeBase TIMESTAMP, FRealBeginDate TIMESTAMP, FRealEndDate TIMESTAMP, FIsPreSet INT DEFAULT 0, FRelMonthType INT, FVersion INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_HR_SPayYearMonth (FYear VARCHAR(10), FMonth VARCHAR(10));
 MERGE INTO T_HR_SPayTimeSet (FID, FMonthType, FRelativeMonth, FBeginDate, FEndDate, FOtherSetting, FIsPreSet, FRelMonthType) KEY (FID) VALUES ('s/WdFKFxEYHgU8gEEayO00I2pj8=', 2, 0, TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2025-06-01 00:00:00', '03', 0, 1);
+
+-- Adjustment records' org relations (039 AjustRecordQueryFacade.getPersonInfoByRecord): Alice's adjustment record
+-- p09-adjrec-1 on her HR Manager relation, Bob's p09-adjrec-2 on his Sales Representative relation.
+CREATE TABLE IF NOT EXISTS T_HR_SAdjustEmpORelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FPersonRecordID VARCHAR(44), FEmpOrgRelationID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
+MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('p09-adjeor-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p09-adjrec-1', 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('p09-adjeor-2', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'p09-adjrec-2', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+
+-- Compensation records (043 record plug-ins, reached from PersonCmp saves): a salary file's org relations
+-- (CmpEmpORelation, with its person-BU relation), its calculation-system persons, the customer extensions of the
+-- record operations (none shipped), and the calculation rows' and cost-bearing rows' link to the relation.
+CREATE TABLE IF NOT EXISTS T_HR_SRecordEmpCutomerDEP (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCategory VARCHAR(80), FService VARCHAR(80), FOperate VARCHAR(80), FImpClass VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_HR_SCmpEmpORelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonCmpID VARCHAR(44), FPersonID VARCHAR(44), FEmpOrgRelationID VARCHAR(44), FPersonBURelationID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpSystemPerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonCmpID VARCHAR(44), FPersonID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCmpEmpORelationID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FBeginDate TIMESTAMP;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FEndDate TIMESTAMP;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FRealEndDate TIMESTAMP;
+ALTER TABLE T_HR_SCostBearOrg ADD COLUMN IF NOT EXISTS FCmpEmpORelationID VARCHAR(44);
+-- Alice's salary file on her HR Manager relation, with its person-BU relation and calculation-system person.
+MERGE INTO T_HR_SCmpEmpORelation (FID, FPersonCmpID, FPersonID, FEmpOrgRelationID, FPersonBURelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('p09-cmpeor-1', '9MyH5OcZo0YXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'p09-pbu-cmp-1', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SCmpSystemPerson (FID, FPersonCmpID, FPersonID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('p09-cmpsys-1', '9MyH5OcZo0YXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+-- Calculation scheme CS01 (monthly staff payroll), in its current period 2026-04, first calculation.
+CREATE TABLE IF NOT EXISTS T_HR_SCalScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT, FState INT DEFAULT 1);
+MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('cs01CalSchemeCS01AAAAAAAAAA=', 'CS01', 'Staff payroll', '员工月薪', 'Staff payroll', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 2026, 4, 1);
+
+-- The back-pay service under the name 042 RetMoneyFacade.retMoney (the scheduler's task) and 046
+-- FixAdjustSalaryHandlerExV2 call it by: 046's RetMoneyService (p13-retmoney.sql ships it as RetMoneyService).
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-retMoneyService', 'retMoneyService', 'retMoneyService', 'retMoneyService', '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.customer.gtiit.osf.RetMoneyService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+
+-- Back-end execution units of compensation (041 CmpBackExcuteFacade.excute, run by the scheduler) and their log:
+-- U01 rebuilds the pay-set mapping daily (due: last run 2026-01-01), U02 the agent-pay mapping monthly (next run 2199).
+CREATE TABLE IF NOT EXISTS T_HR_SCmpBackExcuteUnit (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FExcuteClass VARCHAR(255), FIndex INT, FState INT, FLastExcuteTime TIMESTAMP, FSeparateUnit INT, FSeparateValue INT, FExpectNextTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpBackExcuteLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FBackExcuteUnitID VARCHAR(44), FExcuteTime TIMESTAMP, FExcuteState VARCHAR(20), FMessage VARCHAR(2000));
+MERGE INTO T_HR_SCmpBackExcuteUnit (FID, FNumber, FName_l1, FName_l2, FName_l3, FExcuteClass, FIndex, FState, FLastExcuteTime, FSeparateUnit, FSeparateValue) KEY (FID) VALUES ('JSyTbwkxR0Q7JSkFa/To/YYGAQU=', 'U01', 'Pay-set mapping', '发薪套账映射', 'Pay-set mapping', 'com.dornemex.shr.compensation.backExcute.excute.impl.PaysetMappingExcuteServiceImpl', 1, 1, TIMESTAMP '2026-01-01 00:00:00', 3, 1);
+MERGE INTO T_HR_SCmpBackExcuteUnit (FID, FNumber, FName_l1, FName_l2, FName_l3, FExcuteClass, FIndex, FState, FLastExcuteTime, FSeparateUnit, FSeparateValue, FExpectNextTime) KEY (FID) VALUES ('k4C3x5Hc5diMfrlZsHe5IIYGAQU=', 'U02', 'Agent-pay mapping', '代发方案映射', 'Agent-pay mapping', 'com.dornemex.shr.compensation.backExcute.excute.impl.AgentSchemeMappingExcuteServiceImpl', 2, 1, TIMESTAMP '2026-01-01 00:00:00', 2, 1, TIMESTAMP '2199-01-01 00:00:00');
+-- Pay-set schemes (041 PaysetScheme) and the HR orgs' mapping to them: PS01 of the group, enabled, including sub-orgs.
+CREATE TABLE IF NOT EXISTS T_HR_SPaysetScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FCalSchemeID VARCHAR(44), FIncludeSub INT DEFAULT 0, FState INT DEFAULT 1);
+CREATE TABLE IF NOT EXISTS T_HR_SOrgPaysetMapping (FHrOrgID VARCHAR(44), FPaysetID VARCHAR(44), FUseHr VARCHAR(44), FIncludeSub INT, FLongNumber VARCHAR(1000));
+MERGE INTO T_HR_SPaysetScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FIncludeSub, FState) KEY (FID) VALUES ('RX9GhVkFnvUAo3f/WjLcdThh3jE=', 'PS01', 'Group pay set', '集团发薪套账', 'Group pay set', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 1, 1);
+
+-- The individual-income-tax cloud (stand-in stubs/com/dornemex/standin/taxcloud, served by the host under
+-- /shr/standin/taxcloud; another port or server: update FServiceURL): its base URL and company-key endpoint (type 4),
+-- and the company's service id and key (p11-integraterec.sql ships the row; this file runs first, so it creates the
+-- table, with the key column 041 SecretKeyFacade writes).
+CREATE TABLE IF NOT EXISTS T_CDS_CloudServiceConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAccessToken VARCHAR(255), FServiceID VARCHAR(80), FServiceKey VARCHAR(255), FSecretKey VARCHAR(255));
+ALTER TABLE T_CDS_CloudServiceConfig ADD COLUMN IF NOT EXISTS FSecretKey VARCHAR(255);
+CREATE TABLE IF NOT EXISTS T_CDS_CloudServiceURLConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FServiceURL VARCHAR(255), FServiceType VARCHAR(80), FState VARCHAR(10));
+MERGE INTO T_CDS_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('p09-taxcloud-base', 'http://127.0.0.1:6888/shr/standin/taxcloud', 'BASE', '1');
+MERGE INTO T_CDS_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('p09-taxcloud-key', 'http://127.0.0.1:6888/shr/standin/taxcloud/taxbot/aes/key/new', '4', '1');
+
+-- Items of scheme CS01 (base salary, post allowance; catalog "Fixed pay", two decimals) and Alice's paid payrolls
+-- (FIsGive Y): 2026-02 calculated twice, 2026-04 once; her 2026-03 payroll not paid yet (040 UserPayTotalService).
+CREATE TABLE IF NOT EXISTS T_HR_SCmpItemCatalog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FCmpItemCatalogID VARCHAR(44);
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FDataDot INT DEFAULT 2;
+CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FCmpItemID VARCHAR(44), FSortSn INT);
+MERGE INTO T_HR_SCmpItemCatalog (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('DZe+w0vXqOfwdmpB7ziiq4Qy34I=', 'C01', 'Fixed pay', '固定工资', 'Fixed pay');
+UPDATE T_HR_SCmpItem SET FCmpItemCatalogID = 'DZe+w0vXqOfwdmpB7ziiq4Qy34I=' WHERE FID IN ('Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=');
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('0F+jWcwz3m1LNQlbcmBHs61mIWQ=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 1);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('6W9NUEk5r01Vf0Z8TCnRdq1mIWQ=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 2);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2602-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 2, 1, 4, 'Y', 9000, 500);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2602-2', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 2, 2, 4, 'Y', 0, 120.456);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2603-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 3, 1, 4, 'N', 9000, 500);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2604-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 9500, 500);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayTotalService', 'UserPayTotalService', 'UserPayTotalService', 'UserPayTotalService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayTotalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+
+-- Labour cost (040 GetOrgLaborCostService, GetOrgLaborCostTypeService): types "Wages" of the base salary and
+-- "Allowances" of the post allowance, and the April 2026
+-- calculation rows by cost-bearing org: Alice's (HR Department, above), Bob's (Sales Department), Carol's (borne by
+-- the company DX01 itself).
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FLaborCostTypeID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCostBearOrgID VARCHAR(44);
+MERGE INTO T_HR_SLaborCostType (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FLevel, FIsLeaf, FIndex, FState, FHrOrgUnitID) KEY (FID) VALUES ('VEEdNRZD58RXHfaGlx3bxL+lnZU=', 'LC01', 'Wages', '工资', 'Wages', 'LC01', 1, 1, 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+MERGE INTO T_HR_SLaborCostType (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FLevel, FIsLeaf, FIndex, FState, FHrOrgUnitID) KEY (FID) VALUES ('l6R7/BeVBRj6fhCHnsY4N7+lnZU=', 'LC02', 'Allowances', '津贴', 'Allowances', 'LC02', 1, 1, 2, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+UPDATE T_HR_SCmpItem SET FLaborCostTypeID = 'VEEdNRZD58RXHfaGlx3bxL+lnZU=' WHERE FID = 'Fjkg2/08UR+L4CMvkblzu/y0kJc=';
+UPDATE T_HR_SCmpItem SET FLaborCostTypeID = 'l6R7/BeVBRj6fhCHnsY4N7+lnZU=' WHERE FID = 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=';
+UPDATE T_HR_SCmpCalTable SET FCostBearOrgID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID = 'p09-cal-alice-2604-1';
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('p09-cal-bob-2604-1', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 7000, 300.6, 'AAAAAAAAAAAAAAAAAGABA8znrtQ=');
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('p09-cal-carol-2604-1', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 6000, 0, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('p09-cal-bob-2603-1', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 3, 1, 4, 'Y', 7000, 0, 'AAAAAAAAAAAAAAAAAGABA8znrtQ=');
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetOrgLaborCostService', 'GetOrgLaborCostService', 'GetOrgLaborCostService', 'GetOrgLaborCostService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetOrgLaborCostService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgId" type="java.lang.String"/><subparameter name="year" type="java.lang.String"/><subparameter name="month" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+
+-- The administrator's admin-org range (T_PM_OrgRange type 20; p11-preentry.sql ships the table too) over the group,
+-- DX01 and its two departments, and the orgs' history versions; the Sales Department's version begins 2026-04-01
+-- (040 GetOrgTreeDataService).
+CREATE TABLE IF NOT EXISTS T_PM_OrgRange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FOrgID VARCHAR(44), FType INT);
+MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p09-range-admin-root', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 20);
+MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p09-range-admin-dx01', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 20);
+MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p09-range-admin-hr', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 20);
+MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p09-range-admin-sales', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 20);
+CREATE TABLE IF NOT EXISTS T_ORG_AdminHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FEffDt TIMESTAMP, FLEffDt TIMESTAMP);
+MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VALUES ('p09-adminhis-root', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', TIMESTAMP '2015-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VALUES ('p09-adminhis-dx01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2015-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VALUES ('p09-adminhis-hr', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', TIMESTAMP '2015-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VALUES ('p09-adminhis-sales', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', TIMESTAMP '2026-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetOrgTreeDataService', 'GetOrgTreeDataService', 'GetOrgTreeDataService', 'GetOrgTreeDataService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetOrgTreeDataService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetOrgLaborCostTypeService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgId" type="java.lang.String"/><subparameter name="year" type="java.lang.String"/><subparameter name="month" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- Labour-cost budgets of 2026 by cost-bearing org and month (FM1..FM12; 040 LaborCostBudgetService): April HR 12000,
+-- Sales 7000.
+CREATE TABLE IF NOT EXISTS T_HR_SLaborCostBudget (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCostBearOrgID VARCHAR(44), FYear VARCHAR(10), FM1 DECIMAL(28,10), FM2 DECIMAL(28,10), FM3 DECIMAL(28,10), FM4 DECIMAL(28,10), FM5 DECIMAL(28,10), FM6 DECIMAL(28,10), FM7 DECIMAL(28,10), FM8 DECIMAL(28,10), FM9 DECIMAL(28,10), FM10 DECIMAL(28,10), FM11 DECIMAL(28,10), FM12 DECIMAL(28,10));
+MERGE INTO T_HR_SLaborCostBudget (FID, FCostBearOrgID, FYear, FM3, FM4) KEY (FID) VALUES ('p09-lcbudget-hr-2026', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026', 11000, 12000);
+MERGE INTO T_HR_SLaborCostBudget (FID, FCostBearOrgID, FYear, FM3, FM4) KEY (FID) VALUES ('p09-lcbudget-sales-2026', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', '2026', 7000, 7000);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-LaborCostBudgetService', 'LaborCostBudgetService', 'LaborCostBudgetService', 'LaborCostBudgetService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.LaborCostBudgetService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrgId" type="java.lang.String"/><subparameter name="reqDate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+
+-- Batch adjustment bills and their entries (038 BatchAdjustFacade.reverseAudit), the fixed adjustments' bill, source
+-- of expiry and the previous adjustment they replaced, their pay-org records, the persons' adjustment records and the
+-- adjustment log (041 FixAdjustSalaryRecordFacade.saveRecord).
+CREATE TABLE IF NOT EXISTS T_HR_SBatchAdjustBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT);
+CREATE TABLE IF NOT EXISTS T_HR_SBatchAdjustBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FCmpItemID VARCHAR(44), FPayHrOrgUnitID VARCHAR(44));
+ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FBillID VARCHAR(44);
+ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FOldFixAdjustSalaryID VARCHAR(44);
+ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FLeffectSource VARCHAR(10);
+ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FSysLFDBak TIMESTAMP;
+CREATE TABLE IF NOT EXISTS T_HR_SFixAdjustPayHRRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSourceID VARCHAR(44), FPayHrOrgUnitID VARCHAR(44), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SAdjustPersonRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SFixAdjustSalaryRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FAdjHrOrgUnitID VARCHAR(44), FType VARCHAR(20), FCmpItemHisID VARCHAR(44), FCmpItemNewID VARCHAR(44), FMoneyHis DECIMAL(28,10), FMoneyNew DECIMAL(28,10), FEffectDayHis TIMESTAMP, FEffectDayNew TIMESTAMP, FLeffectDayHis TIMESTAMP, FLeffectDayNew TIMESTAMP, FPayHrOrgUnitHisID VARCHAR(44), FPayHrOrgUnitNewID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+
+-- Calculation-scheme permissions of persons per HR org and the persons' salary-data permission flags (041
+-- CalSchemeDataPermFacade); a second scheme CS02 (bonus).
+CREATE TABLE IF NOT EXISTS T_HR_SCmpCalSchemeDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FCalSchemeID VARCHAR(44), FIsEdit INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpSalaryDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FIsCmpFilesPerm INT DEFAULT 0, FIsCmpCalPerm INT DEFAULT 0, FIsCmpItemPerm INT DEFAULT 0, FIsCalSchemePerm INT DEFAULT 0);
+MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('VWaOmh4Uzx01n+I/0Pem+//N8rE=', 'CS02', 'Bonus', '奖金', 'Bonus', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 2026, 4, 1);
+
+-- Data-platform variables of compensation (043), found by number like the platform's (p08-dataplatform.sql): the
+-- first day of next month (type 60 date) and the labour-cost compensation items (type 20 SQL range).
+MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FClz, FType, FIsPreset) KEY (FID) VALUES ('INbkvB22zCZM8hUu+x3m4JT7pV0=', 'cmpNextMonth', 'First day of next month', '下月首日', 'First day of next month', 'com.dornemex.shr.compensation.dataplatform.date.CmpSQLvariableNextMonthService', 60, TRUE);
+MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FClz, FType, FIsPreset) KEY (FID) VALUES ('ml43gV5h89p14A830WNDC5T7pV0=', 'cmpLaborCostTypeItem', 'Labour-cost items', '人力成本项目', 'Labour-cost items', 'com.dornemex.shr.compensation.dataplatform.variable.CmpLaborCostTypeItemVariableService', 20, TRUE);
+
+-- The control unit a currency belongs to (041 CmpCurrencyFacade moves currencies between control units).
+ALTER TABLE T_BD_Currency ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);

@@ -157,4 +157,39 @@ public class FieldRuleJobsTest {
             assertEquals(SyssettinException.DELETE_NOT_REVERT.getCode(), e.getSubCode());
         }
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFormsLinkedAndCalculatedFieldsCarryTheirConditionVariables() throws Exception {
+        String view = BOSUuid.create("1472A672").toString();
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FType, FContent) VALUES (?, 'p08.salary.form', 'form', '<view/>')", view);
+        String condition = "// {name=emp|type=OBJECTVALUE|scope=com.dornemex.eas.basedata.person.app.Person}\\nemp.number != ''";
+        String content = "{\"linkRule\":{\"enable\":true,\"priority\":3,\"layout\":\"row\",\"linkConfig\":[{\"linkType\":\"CLEAR\","
+                + "\"fields\":[{\"name\":\"department\",\"dataType\":\"OBJECTVALUE\"}],\"targetFields\":[{\"name\":\"position\",\"dataType\":\"OBJECTVALUE\"}],"
+                + "\"condition\":{\"value\":\"" + condition + "\",\"field\":[\"department\"]}}],"
+                + "\"calculateConfig\":[{\"operateType\":\"SUM\",\"fields\":[{\"name\":\"base\",\"dataType\":\"BigDecimal\"},{\"name\":\"bonus\",\"dataType\":\"BigDecimal\"}],"
+                + "\"targetFields\":[{\"name\":\"total\",\"dataType\":\"BigDecimal\"}],\"condition\":{\"value\":\"\",\"field\":[\"base\"]}}]}}";
+        HostDb.execute("INSERT INTO T_SHR_FIELDRULE (FID, FUIViewID, FContent) VALUES (?, ?, ?)", BOSUuid.create("00000000").toString(), view, content);
+
+        Map<String, Object> rules = FieldRuleCacheHelper.get(new Context(null, "eas", "shr", new Locale("l2")), "p08.salary.form");
+
+        Map<String, Object> link = (Map<String, Object>) rules.get("linkRule");
+        assertEquals(3, link.get("priority"));
+        assertEquals("row", link.get("layout"));
+        com.dornemex.shr.base.syssetting.fieldrule.model.runtime.LinkFieldValue linked =
+            (com.dornemex.shr.base.syssetting.fieldrule.model.runtime.LinkFieldValue) ((Map<String, ?>) link.get("linkField")).values().iterator().next();
+        assertEquals("department", linked.getFields().get(0).getName());
+        assertEquals("position", linked.getTargetFields().get(0).getName());
+        assertEquals("CLEAR", linked.getLinkType());
+        // the condition's declared main-object variable, by its own name, as an empty person
+        assertEquals(true, linked.isConditionValue());
+        assertEquals(com.dornemex.eas.basedata.person.PersonInfo.class, linked.getVars().get("emp").getClass());
+        com.dornemex.shr.base.syssetting.fieldrule.model.runtime.CalculateFieldValue sum =
+            (com.dornemex.shr.base.syssetting.fieldrule.model.runtime.CalculateFieldValue) ((Map<String, ?>) link.get("calculateField")).values().iterator().next();
+        assertEquals("SUM", sum.getOperateType());
+        assertEquals(2, sum.getFields().size());
+        // an empty condition is off and keeps no fields
+        assertEquals(false, sum.isConditionValue());
+        assertEquals(0, sum.getCondition().getField().size());
+    }
 }

@@ -115,7 +115,7 @@ public class FieldRuleJobsTest {
     }
 
     @Test
-    public void rulesAreSavedAndDeletedWithTheirHistory() throws Exception {
+    public void rulesAreSavedRevertedAndDeletedWithTheirHistory() throws Exception {
         Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
         final IFieldRule rules = FieldRuleFactory.getLocalInstance(ctx);
         final String view = BOSUuid.create("1472A672").toString(), other = BOSUuid.create("1472A672").toString();
@@ -144,14 +144,19 @@ public class FieldRuleJobsTest {
             assertEquals(FieldRuleException.ERROR_FIELDRULE_UIVIEW.getCode(), e.getSubCode());
         }
 
+        // back to the first version: the customer's content again, and a revert entry (60) in the history
+        rules.revert(view, history[0].substring(0, history[0].indexOf('=')));
+        assertEquals("{\"v\":1}", ext(view));
+        assertEquals(true, his(view)[2].endsWith("=60"));
+
         // a deleted rule leaves a delete entry, which cannot be reverted
         rules.delete(pk);
         assertEquals(null, ext(view));
         String[] after = his(view);
-        assertEquals(3, after.length);
-        assertEquals(true, after[2].endsWith("=80"));
+        assertEquals(4, after.length);
+        assertEquals(true, after[3].endsWith("=80"));
         try {
-            rules.revert(view, after[2].substring(0, after[2].indexOf('=')));
+            rules.revert(view, after[3].substring(0, after[3].indexOf('=')));
             org.junit.Assert.fail("a delete reverted");
         } catch (com.dornemex.eas.common.EASBizException e) {
             assertEquals(SyssettinException.DELETE_NOT_REVERT.getCode(), e.getSubCode());

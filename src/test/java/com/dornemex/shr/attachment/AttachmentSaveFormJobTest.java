@@ -55,11 +55,15 @@ public class AttachmentSaveFormJobTest {
                 }
             }
             assertEquals(2, done);
-            rs = c.createStatement().executeQuery("SELECT FBoID, FAssoType_l2, FAssoBusObjType FROM T_BAS_BoAttchAsso WHERE FBoID IN ('" + bill + "', '" + own + "') ORDER BY FBoID");
+            rs = c.createStatement().executeQuery("SELECT a.FBoID, a.FAssoType_l2, a.FAssoBusObjType, a.FAttachmentID, e.FAttachment FROM T_BAS_BoAttchAsso a"
+                + " INNER JOIN T_HR_SHRAttachmentExt e ON e.FBoID = a.FBoID WHERE a.FBoID IN ('" + bill + "', '" + own + "') ORDER BY a.FBoID");
             int links = 0;
             while (rs.next()) {
                 assertEquals("Added Accessories", rs.getString(2));
                 assertEquals("3B5F2A11", rs.getString(3));
+                // the association carries the uploaded attachment of the extension row
+                assertEquals(28, rs.getString(4).length());
+                assertEquals(rs.getString(5), rs.getString(4));
                 links++;
             }
             assertEquals(2, links);

@@ -71,3 +71,6 @@ CREATE TABLE IF NOT EXISTS T_SHR_SQLRESULT (FID VARCHAR(44) NOT NULL PRIMARY KEY
 -- entity ExcuteSQLLog (016 ExcuteSQLResultUtil): each data-platform query at or over the cost threshold
 -- (SHR_DataPlatformCost_Log, 0 when unset): the SQL, its parameters, cost and success
 CREATE TABLE IF NOT EXISTS T_ExcuteSQLLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FContent CLOB, FCtime BIGINT, FIssuccess BOOLEAN, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- entity PageConfig (048): the data platform's configured pages (workbenches) by view; none seeded, so the service
+-- menus take no workbench filtering (032 ServiceControllerBean.getMenuItems)
+CREATE TABLE IF NOT EXISTS T_PageConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FContent CLOB, FIsPreSet BOOLEAN DEFAULT FALSE, FUipk VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

@@ -35,3 +35,6 @@ CREATE TABLE IF NOT EXISTS T_HR_ExpFilterConfig (FID VARCHAR(44) NOT NULL PRIMAR
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 -- entity PRuleConfigUiviewExt (031): a view's permission rule and configuration saved in production mode
 CREATE TABLE IF NOT EXISTS T_PRuleConfigUiviewExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FPRuleID VARCHAR(44), FConfig CLOB);
+-- the users and roles an expression filter is given to (031 ExpFilterFacade; the given SQL's tables and columns)
+CREATE TABLE IF NOT EXISTS T_HR_ExpFilterUser (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FExpFilterId VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FCreatorID VARCHAR(44), FLastUpdateUserID VARCHAR(44), FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_ExpFilterRole (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRoleID VARCHAR(44), FExpFilterId VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FCreatorID VARCHAR(44), FLastUpdateUserID VARCHAR(44), FControlUnitID VARCHAR(44));

@@ -80,4 +80,40 @@ public class ExpFilterConfigJobsTest {
         assertEquals(false, configs.exists(b));
         assertEquals(true, configs.exists(a));
     }
+
+    private static String[] rows(String sql) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+            java.util.List<String> out = new java.util.ArrayList<String>();
+            while (rs.next()) {
+                out.add(rs.getString(1));
+            }
+            return out.toArray(new String[0]);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void filtersAreGivenToUsersAndRolesOnceAndTakenBack() throws Exception {
+        HostDb.useHostEnvironment("p08-expfilter");
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        UserInfo admin = new UserInfo();
+        admin.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ContextUtil.setCurrentUserInfo(ctx, admin);
+        String f1 = ExpFilterConfigFactory.getLocalInstance(ctx).save(config("p08.exp.g", ExpTypeEnum.AdvanceFilterExp, null, true)).toString();
+        String f2 = ExpFilterConfigFactory.getLocalInstance(ctx).save(config("p08.exp.h", ExpTypeEnum.AdvanceFilterExp, null, true)).toString();
+        String[] users = {"JWwiGgEGEADgABDXwKgT9BO33n8=", "AAAAAAAAAAAAAAAAAGAJARO33n8="};
+        IExpFilterFacade facade = ExpFilterFacadeFactory.getLocalInstance(ctx);
+        facade.distributeExpFilter2User(new String[] {f1, f2}, users);
+        facade.distributeExpFilter2User(new String[] {f1}, users);
+        facade.distributeExpFilter2Role(new String[] {f1}, new String[] {"AAAAAAAAAAAAAAAAAGANAfb0pww="});
+        String both = "'" + f1 + "','" + f2 + "'";
+        String[] given = rows("SELECT FID FROM T_HR_ExpFilterUser WHERE FExpFilterId IN (" + both + ")");
+        assertEquals(4, given.length);
+        assertEquals(1, rows("SELECT FID FROM T_HR_ExpFilterRole WHERE FExpFilterId = '" + f1 + "' AND FRoleID = 'AAAAAAAAAAAAAAAAAGANAfb0pww='").length);
+        facade.unDistributeExpFilter2User(new String[] {given[0]});
+        assertEquals(3, rows("SELECT FID FROM T_HR_ExpFilterUser WHERE FExpFilterId IN (" + both + ")").length);
+    }
 }

@@ -211,4 +211,40 @@ public class StructureConfigJobsTest {
         queries.delete(pk);
         assertEquals(false, queries.exists(pk));
     }
+
+    @Test
+    public void queryConfigsAreExportedAsJsonAndImportedBack() throws Exception {
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        IQueryConfig queries = QueryConfigFactory.getLocalInstance(ctx);
+        QueryConfigInfo q = new QueryConfigInfo();
+        q.setNumber("p08.json");
+        q.setName("p08 json");
+        IObjectPK pk = queries.save(q);
+        HostDb.execute("INSERT INTO T_HR_QueryConfigField (FID, FParentID, FUipk) VALUES ('p08-qcf-json', ?, 'p08.json.list')", pk.toString());
+        com.dornemex.shr.base.syssetting.IImportAndExportJsonDataFacade json =
+            com.dornemex.shr.base.syssetting.ImportAndExportJsonDataFacadeFactory.getLocalInstance(ctx);
+
+        String exported = json.exportByJsonData(com.dornemex.shr.base.syssetting.FunctionTypeEnum.SHR_QUERY_CONFIG);
+        assertEquals(true, exported.contains(pk.toString()));
+        assertEquals(true, exported.contains("p08.json.list"));
+        // gone from this environment, then imported from the exported text
+        HostDb.execute("DELETE FROM T_HR_QueryConfigField WHERE FID = 'p08-qcf-json'");
+        queries.delete(pk);
+        json.importByJsonData(exported, com.dornemex.shr.base.syssetting.FunctionTypeEnum.SHR_QUERY_CONFIG);
+        assertEquals("p08.json", queries.getQueryConfigInfo(pk).getNumber());
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT FUipk FROM T_HR_QueryConfigField WHERE FID = 'p08-qcf-json'");
+            assertEquals(true, rs.next());
+            assertEquals("p08.json.list", rs.getString(1));
+        } finally {
+            c.close();
+        }
+        try {
+            json.importByJsonData("", com.dornemex.shr.base.syssetting.FunctionTypeEnum.SHR_QUERY_CONFIG);
+            fail("nothing imported");
+        } catch (EASBizException e) {
+            assertEquals(com.dornemex.shr.base.syssetting.SyssettinException.IMPORT_DATA_NOT_NULL.getCode(), e.getSubCode());
+        }
+    }
 }

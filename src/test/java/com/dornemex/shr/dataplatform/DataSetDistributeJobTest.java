@@ -67,4 +67,44 @@ public class DataSetDistributeJobTest {
         assertEquals(3, count("T_SHR_DataSetConfigUser", null, both));
         assertEquals(1, count("T_SHR_DataSetConfigRole", null, both));
     }
+
+    @Test
+    public void businessDomainsAreNumberedByTheRuleAndPresetOnesKept() throws Exception {
+        HostDb.useHostEnvironment("p08-dataset");
+        IShrBizDomain domains = ShrBizDomainFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+        ShrBizDomainInfo hr = new ShrBizDomainInfo();
+        hr.setNumber("p08.hr");
+        hr.setName("p08 HR");
+        com.dornemex.bos.dao.IObjectPK pk = domains.save(hr);
+        assertEquals("p08 HR", domains.getShrBizDomainInfo(pk).getName());
+        ShrBizDomainInfo again = new ShrBizDomainInfo();
+        again.setNumber("p08.hr");
+        again.setName("p08 HR again");
+        assertEquals("CHECKDUPLICATED", refusal(() -> domains.save(again)));
+        ShrBizDomainInfo bad = new ShrBizDomainInfo();
+        bad.setNumber("p08/hr");
+        bad.setName("p08 bad");
+        assertEquals(DataSetException.NUMBER_RULE_EXCEPTION.getCode(), refusal(() -> domains.save(bad)));
+
+        String preset = BOSUuid.create("ECEE8FB9").toString();
+        HostDb.execute("INSERT INTO T_SHR_BizDomain (FID, FNumber, FName_l2, FIsPreset) VALUES (?, 'p08.preset', 'preset', TRUE)", preset);
+        assertEquals(DataSetException.PRESET_DOMAIN_NOT_DELETE.getCode(), refusal(() -> domains.delete(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(preset))));
+        domains.delete(pk);
+        assertEquals(false, domains.exists(pk));
+    }
+
+    interface Call {
+        void run() throws Exception;
+    }
+
+    private static Object refusal(Call c) {
+        try {
+            c.run();
+        } catch (com.dornemex.eas.common.EASBizException e) {
+            return e.getSubCode() != null ? e.getSubCode() : e.getMessage();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no refusal");
+    }
 }

@@ -52,3 +52,5 @@ CREATE SYNONYM IF NOT EXISTS T_DesktopItemSort FOR T_BS_DesktopItemSort;
 CREATE SYNONYM IF NOT EXISTS T_MsfWhiteList FOR T_SHR_MsfWhiteList;
 -- the message center's "read all" (002 ReadAllMessageService) reads the messages' business type (10)
 ALTER TABLE T_BAS_Message ADD COLUMN IF NOT EXISTS FBizType INT;
+-- the desk items' table as the given SQL names it (032/002 DeskTopItemUtil: T_BS_DesktopItem)
+CREATE SYNONYM IF NOT EXISTS T_BS_DesktopItem FOR T_DesktopItem;

@@ -93,6 +93,38 @@ public class DataSetDistributeJobTest {
         assertEquals(false, domains.exists(pk));
     }
 
+    @Test
+    public void aPresetDataSetIsResetToItsOwnContent() throws Exception {
+        HostDb.useHostEnvironment("p08-dataset");
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        String content = "{\"bizObject\":{\"isSql\":true,\"customSQL\":{\"useSourceSQLQuery\":true,\"sql\":{\"text\":\"select FNumber from T_BD_Person\"}}},\"selector\":{\"dimension\":[{\"name\":\"FNumber\",\"alias\":\"number\",\"dataType\":\"STRING\",\"dataTypeTran\":\"STRING\"}]}}";
+        String extended = "{\"bizObject\":{\"isSql\":true,\"customSQL\":{\"useSourceSQLQuery\":true,\"sql\":{\"text\":\"select FNumber from T_BD_Person where 1 = 0\"}}},\"selector\":{\"dimension\":[{\"name\":\"FNumber\",\"alias\":\"number\",\"dataType\":\"STRING\",\"dataTypeTran\":\"STRING\"}]}}";
+        String preset = BOSUuid.create("9CE64D5B").toString(), custom = BOSUuid.create("9CE64D5B").toString();
+        String ext = BOSUuid.create("9CE64D5C").toString();
+        HostDb.execute("INSERT INTO T_SHR_DataSetConfig (FID, FNumber, FName_l2, FIsPreset, FSetType, FContent, FDatasourceID) VALUES (?, 'p08.preset.ds', 'preset', TRUE, 30, ?, 'ILeTYP+2/kulvw58JCQfXiFEaFA=')", preset, content);
+        HostDb.execute("INSERT INTO T_SHR_DataSetConfigExt (FID, FParentID, FContent) VALUES (?, ?, ?)", ext, preset, extended);
+        HostDb.execute("INSERT INTO T_SHR_DataSetConfig (FID, FNumber, FName_l2, FIsPreset, FSetType, FContent) VALUES (?, 'p08.custom.ds', 'custom', FALSE, 30, ?)", custom, content);
+
+        IDataSetConfigFacade facade = DataSetConfigFacadeFactory.getLocalInstance(ctx);
+        assertEquals(ext, facade.resetConfig(preset));
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM T_SHR_DataSetConfigExt WHERE FParentID = '" + preset + "'");
+            rs.next();
+            assertEquals(0, rs.getInt(1));
+            // the SQL the platform runs for it is the preset content's again
+            rs = c.createStatement().executeQuery("SELECT FContent FROM T_SHR_SQLRESULT WHERE FBoid = '" + preset + "'");
+            rs.next();
+            assertEquals(false, rs.getString(1).contains("1 = 0"));
+            assertEquals(true, rs.getString(1).contains("select FNumber from T_BD_Person"));
+        } finally {
+            c.close();
+        }
+        // neither a custom data set nor a preset one without extension can be reset
+        assertEquals(DataSetException.EXTEND_EXIST_NON.getCode(), refusal(() -> facade.resetConfig(custom)));
+        assertEquals(DataSetException.EXTEND_EXIST_NON.getCode(), refusal(() -> facade.resetConfig(preset)));
+    }
+
     interface Call {
         void run() throws Exception;
     }

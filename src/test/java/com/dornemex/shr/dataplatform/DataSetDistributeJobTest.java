@@ -125,6 +125,39 @@ public class DataSetDistributeJobTest {
         assertEquals(DataSetException.EXTEND_EXIST_NON.getCode(), refusal(() -> facade.resetConfig(preset)));
     }
 
+    private static int count(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void aPresetPageIsResetWithoutTheUsersCardsAndColumns() throws Exception {
+        HostDb.useHostEnvironment("p08-dataset");
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        String page = BOSUuid.create("B2C7B2B0").toString(), mine = BOSUuid.create("B2C7B2B0").toString(), ext = BOSUuid.create("D5142151").toString();
+        HostDb.execute("INSERT INTO T_PageConfig (FID, FNumber, FName_l2, FIsPreSet, FUipk) VALUES (?, 'p08.page', 'preset page', TRUE, 'p08.workbench')", page);
+        HostDb.execute("INSERT INTO T_PageConfig (FID, FNumber, FName_l2, FIsPreSet, FUipk) VALUES (?, 'p08.mine', 'my page', FALSE, 'p08.mine')", mine);
+        HostDb.execute("INSERT INTO T_PageConfigExt (FID, FParentID, FContent) VALUES (?, ?, '{}')", ext, page);
+        HostDb.execute("INSERT INTO T_UIViewExt (FID, FUipk, FContent) VALUES (?, 'p08.workbench', '<view/>')", BOSUuid.create("C8F6B0F1").toString());
+        HostDb.execute("INSERT INTO T_CardConfig (FID, FNumber, FName_l2, FIsPreset, FPageID) VALUES (?, 'p08.card.user', 'user card', FALSE, ?)", BOSUuid.create("8CD3A671").toString(), page);
+        HostDb.execute("INSERT INTO T_CardConfig (FID, FNumber, FName_l2, FIsPreset, FPageID) VALUES (?, 'p08.card.preset', 'preset card', TRUE, ?)", BOSUuid.create("8CD3A671").toString(), page);
+
+        IPageConfigFacade pages = PageConfigFacadeFactory.getLocalInstance(ctx);
+        assertEquals(ext, pages.resetConfig(page));
+        assertEquals(0, count("SELECT COUNT(*) FROM T_PageConfigExt WHERE FParentID = '" + page + "'"));
+        assertEquals(0, count("SELECT COUNT(*) FROM T_UIViewExt WHERE FUipk = 'p08.workbench'"));
+        // the user's card goes, the preset card stays
+        assertEquals(1, count("SELECT COUNT(*) FROM T_CardConfig WHERE FPageID = '" + page + "'"));
+        assertEquals(PageConfigException.EXTEND_EXIST_NON.getCode(), refusal(() -> pages.resetConfig(page)));
+        assertEquals(PageConfigException.EXTEND_EXIST_NON.getCode(), refusal(() -> pages.resetConfig(mine)));
+    }
+
     interface Call {
         void run() throws Exception;
     }

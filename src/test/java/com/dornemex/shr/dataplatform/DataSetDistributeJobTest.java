@@ -67,4 +67,109 @@ public class DataSetDistributeJobTest {
         assertEquals(3, count("T_SHR_DataSetConfigUser", null, both));
         assertEquals(1, count("T_SHR_DataSetConfigRole", null, both));
     }
+
+    @Test
+    public void businessDomainsAreNumberedByTheRuleAndPresetOnesKept() throws Exception {
+        HostDb.useHostEnvironment("p08-dataset");
+        IShrBizDomain domains = ShrBizDomainFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+        ShrBizDomainInfo hr = new ShrBizDomainInfo();
+        hr.setNumber("p08.hr");
+        hr.setName("p08 HR");
+        com.dornemex.bos.dao.IObjectPK pk = domains.save(hr);
+        assertEquals("p08 HR", domains.getShrBizDomainInfo(pk).getName());
+        ShrBizDomainInfo again = new ShrBizDomainInfo();
+        again.setNumber("p08.hr");
+        again.setName("p08 HR again");
+        assertEquals("CHECKDUPLICATED", refusal(() -> domains.save(again)));
+        ShrBizDomainInfo bad = new ShrBizDomainInfo();
+        bad.setNumber("p08/hr");
+        bad.setName("p08 bad");
+        assertEquals(DataSetException.NUMBER_RULE_EXCEPTION.getCode(), refusal(() -> domains.save(bad)));
+
+        String preset = BOSUuid.create("ECEE8FB9").toString();
+        HostDb.execute("INSERT INTO T_SHR_BizDomain (FID, FNumber, FName_l2, FIsPreset) VALUES (?, 'p08.preset', 'preset', TRUE)", preset);
+        assertEquals(DataSetException.PRESET_DOMAIN_NOT_DELETE.getCode(), refusal(() -> domains.delete(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(preset))));
+        domains.delete(pk);
+        assertEquals(false, domains.exists(pk));
+    }
+
+    @Test
+    public void aPresetDataSetIsResetToItsOwnContent() throws Exception {
+        HostDb.useHostEnvironment("p08-dataset");
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        String content = "{\"bizObject\":{\"isSql\":true,\"customSQL\":{\"useSourceSQLQuery\":true,\"sql\":{\"text\":\"select FNumber from T_BD_Person\"}}},\"selector\":{\"dimension\":[{\"name\":\"FNumber\",\"alias\":\"number\",\"dataType\":\"STRING\",\"dataTypeTran\":\"STRING\"}]}}";
+        String extended = "{\"bizObject\":{\"isSql\":true,\"customSQL\":{\"useSourceSQLQuery\":true,\"sql\":{\"text\":\"select FNumber from T_BD_Person where 1 = 0\"}}},\"selector\":{\"dimension\":[{\"name\":\"FNumber\",\"alias\":\"number\",\"dataType\":\"STRING\",\"dataTypeTran\":\"STRING\"}]}}";
+        String preset = BOSUuid.create("9CE64D5B").toString(), custom = BOSUuid.create("9CE64D5B").toString();
+        String ext = BOSUuid.create("9CE64D5C").toString();
+        HostDb.execute("INSERT INTO T_SHR_DataSetConfig (FID, FNumber, FName_l2, FIsPreset, FSetType, FContent, FDatasourceID) VALUES (?, 'p08.preset.ds', 'preset', TRUE, 30, ?, 'ILeTYP+2/kulvw58JCQfXiFEaFA=')", preset, content);
+        HostDb.execute("INSERT INTO T_SHR_DataSetConfigExt (FID, FParentID, FContent) VALUES (?, ?, ?)", ext, preset, extended);
+        HostDb.execute("INSERT INTO T_SHR_DataSetConfig (FID, FNumber, FName_l2, FIsPreset, FSetType, FContent) VALUES (?, 'p08.custom.ds', 'custom', FALSE, 30, ?)", custom, content);
+
+        IDataSetConfigFacade facade = DataSetConfigFacadeFactory.getLocalInstance(ctx);
+        assertEquals(ext, facade.resetConfig(preset));
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM T_SHR_DataSetConfigExt WHERE FParentID = '" + preset + "'");
+            rs.next();
+            assertEquals(0, rs.getInt(1));
+            // the SQL the platform runs for it is the preset content's again
+            rs = c.createStatement().executeQuery("SELECT FContent FROM T_SHR_SQLRESULT WHERE FBoid = '" + preset + "'");
+            rs.next();
+            assertEquals(false, rs.getString(1).contains("1 = 0"));
+            assertEquals(true, rs.getString(1).contains("select FNumber from T_BD_Person"));
+        } finally {
+            c.close();
+        }
+        // neither a custom data set nor a preset one without extension can be reset
+        assertEquals(DataSetException.EXTEND_EXIST_NON.getCode(), refusal(() -> facade.resetConfig(custom)));
+        assertEquals(DataSetException.EXTEND_EXIST_NON.getCode(), refusal(() -> facade.resetConfig(preset)));
+    }
+
+    private static int count(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void aPresetPageIsResetWithoutTheUsersCardsAndColumns() throws Exception {
+        HostDb.useHostEnvironment("p08-dataset");
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        String page = BOSUuid.create("B2C7B2B0").toString(), mine = BOSUuid.create("B2C7B2B0").toString(), ext = BOSUuid.create("D5142151").toString();
+        HostDb.execute("INSERT INTO T_PageConfig (FID, FNumber, FName_l2, FIsPreSet, FUipk) VALUES (?, 'p08.page', 'preset page', TRUE, 'p08.workbench')", page);
+        HostDb.execute("INSERT INTO T_PageConfig (FID, FNumber, FName_l2, FIsPreSet, FUipk) VALUES (?, 'p08.mine', 'my page', FALSE, 'p08.mine')", mine);
+        HostDb.execute("INSERT INTO T_PageConfigExt (FID, FParentID, FContent) VALUES (?, ?, '{}')", ext, page);
+        HostDb.execute("INSERT INTO T_UIViewExt (FID, FUipk, FContent) VALUES (?, 'p08.workbench', '<view/>')", BOSUuid.create("C8F6B0F1").toString());
+        HostDb.execute("INSERT INTO T_CardConfig (FID, FNumber, FName_l2, FIsPreset, FPageID) VALUES (?, 'p08.card.user', 'user card', FALSE, ?)", BOSUuid.create("8CD3A671").toString(), page);
+        HostDb.execute("INSERT INTO T_CardConfig (FID, FNumber, FName_l2, FIsPreset, FPageID) VALUES (?, 'p08.card.preset', 'preset card', TRUE, ?)", BOSUuid.create("8CD3A671").toString(), page);
+
+        IPageConfigFacade pages = PageConfigFacadeFactory.getLocalInstance(ctx);
+        assertEquals(ext, pages.resetConfig(page));
+        assertEquals(0, count("SELECT COUNT(*) FROM T_PageConfigExt WHERE FParentID = '" + page + "'"));
+        assertEquals(0, count("SELECT COUNT(*) FROM T_UIViewExt WHERE FUipk = 'p08.workbench'"));
+        // the user's card goes, the preset card stays
+        assertEquals(1, count("SELECT COUNT(*) FROM T_CardConfig WHERE FPageID = '" + page + "'"));
+        assertEquals(PageConfigException.EXTEND_EXIST_NON.getCode(), refusal(() -> pages.resetConfig(page)));
+        assertEquals(PageConfigException.EXTEND_EXIST_NON.getCode(), refusal(() -> pages.resetConfig(mine)));
+    }
+
+    interface Call {
+        void run() throws Exception;
+    }
+
+    private static Object refusal(Call c) {
+        try {
+            c.run();
+        } catch (com.dornemex.eas.common.EASBizException e) {
+            return e.getSubCode() != null ? e.getSubCode() : e.getMessage();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no refusal");
+    }
 }

@@ -251,3 +251,15 @@ MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FCl
 
 -- The control unit a currency belongs to (041 CmpCurrencyFacade moves currencies between control units).
 ALTER TABLE T_BD_Currency ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
+
+-- Locks of calculation rows for other systems (041 CmpCalLockFacade): CS01 is in charge of Dave and locks attendance
+-- data; the April rows' admin orgs.
+CREATE TABLE IF NOT EXISTS T_HR_SCmpCalLock (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT, FCompanyID VARCHAR(44), FLockedPerID VARCHAR(44), FChargePerID VARCHAR(44), FIsAts INT DEFAULT 0, FIsPerf INT DEFAULT 0, FIsVac INT DEFAULT 0, FCmpCalTableID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FChargePerID VARCHAR(44);
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsAts INT DEFAULT 0;
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsPerf INT DEFAULT 0;
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsVac INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FIsLockOtherSysData INT DEFAULT 0;
+UPDATE T_HR_SCalScheme SET FChargePerID = 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', FIsAts = 1 WHERE FID = 'cs01CalSchemeCS01AAAAAAAAAA=';
+UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID IN ('p09-cal-alice-2604-1', 'p09-cal-carol-2604-1');
+UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ=' WHERE FID = 'p09-cal-bob-2604-1';

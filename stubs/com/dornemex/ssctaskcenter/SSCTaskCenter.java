@@ -2,6 +2,10 @@
 // in the host database (T_WSSC_Job). A job enters the public pool (jobPoolingType 1, jobState 1); ALLOTPERSON /
 // REALLOTPERSON hands it to a dealer's own queue (pooling type 2, state 2: being dealt with); PASS / UNPASS finish it
 // (state 3) with the decision and message; GETJOBINFOBYBILLID lists a bill's jobs, GETTASKSTATES counts jobs per state.
+// Dynamic attributes (the rule fields of a business type, T_WSSC_DynamicAttribute): GETDYNAMICATTRIBUTE answers them per
+// type asked, GETBILLIDSBYBILLTYPE the bills with jobs of a type (unfinished ones unless history is asked),
+// UPDATEDYNAMICVALUE keeps the values sent per bill and field (T_WSSC_DynamicValue). Its settings: T_WSSC_Setting.
+// A job is answered with its business type (bussAttrID), dealer (personnelID.easUserId) and completion time.
 // Operations come as <operation><action/><params>..</params></operation> (092 XMLDocUtil.getOperationXml) and are
 // answered as <result><success/><data/><errMsg/></result>, data being JSON, as XMLDocUtil reads it.
 package com.dornemex.ssctaskcenter;
@@ -10,6 +14,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.wssc.ICallSSCInterfaceFacade;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
@@ -19,7 +25,6 @@ import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.UUID;
 import org.jdom2.Document;
 import org.jdom2.Element;
 import org.jdom2.input.SAXBuilder;
@@ -30,6 +35,9 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
     public static final String STATE_WAITING = "1";
     public static final String STATE_DEALING = "2";
     public static final String STATE_FINISHED = "3";
+
+    /** The bos type of the task center's jobs. */
+    static final BOSObjectType JOB_TYPE = new BOSObjectType("88451F0D");
 
     private final Context ctx;
 
@@ -91,10 +99,55 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
                     counts.put(rs.getString("FJobState"), rs.getInt("FCount"));
                 }
                 return ok(counts.toJSONString());
+            } else if ("GETDYNAMICATTRIBUTE".equals(a)) {
+                String types = params.get("bussTypeNumber") != null ? params.get("bussTypeNumber") : params.get("billTypeNumber");
+                JSONObject answer = new JSONObject();
+                String[] list = types == null ? new String[0] : types.split(",");
+                for (int i = 0; i < list.length; i++) {
+                    JSONObject fields = new JSONObject();
+                    IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FFieldKey, FFromBill, FType FROM T_WSSC_DynamicAttribute WHERE FBussTypeNumber = ?",
+                            new Object[] { list[i] });
+                    while (rs.next()) {
+                        JSONObject f = new JSONObject();
+                        f.put("fromBill", rs.getString("FFromBill"));
+                        f.put("type", rs.getString("FType"));
+                        fields.put(rs.getString("FFieldKey"), f);
+                    }
+                    answer.put(list[i], fields);
+                }
+                return ok(answer.toJSONString());
+            } else if ("GETBILLIDSBYBILLTYPE".equals(a)) {
+                StringBuilder ids = new StringBuilder();
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT DISTINCT FBillId FROM T_WSSC_Job WHERE FBusinessAttribute = ? AND FBillId IS NOT NULL"
+                        + ("true".equalsIgnoreCase(params.get("isGetHis")) ? "" : " AND FJobState <> '" + STATE_FINISHED + "'"), new Object[] { params.get("billTypeNumber") });
+                while (rs.next()) {
+                    ids.append(ids.length() == 0 ? "" : ",").append(rs.getString("FBillId"));
+                }
+                return ok(ids.toString());
+            } else if ("UPDATEDYNAMICVALUE".equals(a)) {
+                JSONObject values = JSONObject.parseObject(params.get("mapValue"));
+                for (String billId : values.keySet()) {
+                    JSONObject fields = values.getJSONObject(billId);
+                    for (String key : fields.keySet()) {
+                        DbUtil.execute(ctx, "MERGE INTO T_WSSC_DynamicValue (FBillId, FFieldKey, FValue, FUpdateTime) KEY (FBillId, FFieldKey) VALUES (?, ?, ?, ?)",
+                                new Object[] { billId, key, fields.getString(key), now() });
+                    }
+                }
+                return ok("");
             }
             return fail("operation " + action + " is not supported by the task center");
         } catch (Exception e) {
             return fail(String.valueOf(e.getMessage()));
+        }
+    }
+
+    /** The org type the task center's organisations were imported as (its setting importOrgType). */
+    public String getImportOrgType(Object arg0) {
+        try {
+            IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FValue FROM T_WSSC_Setting WHERE FKey = 'importOrgType'");
+            return rs.next() ? rs.getString("FValue") : "";
+        } catch (Exception e) {
+            return "";
         }
     }
 
@@ -107,12 +160,9 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
         }
     }
 
-    /** A new job in the public pool; its id is the jobCreateID given, else a new one. */
-    private JSONObject createJob(String sscNumber, JSONObject attribute) throws BOSException, SQLException {
-        String jobId = attribute.getString("jobCreateID");
-        if (jobId == null || jobId.length() == 0) {
-            jobId = UUID.randomUUID().toString();
-        }
+    /** A new job in the public pool, its id a BOS id of the task center's jobs (jobCreateID is the creating user). */
+    JSONObject createJob(String sscNumber, JSONObject attribute) throws BOSException, SQLException {
+        String jobId = BOSUuid.create(JOB_TYPE).toString();
         DbUtil.execute(ctx, "INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FSubject, FBusinessAttribute, FOrgNumber, FJobPoolingType, FJobState,"
                 + " FPriority, FCreateTime, FUpdateTime) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] { jobId, sscNumber,
                 attribute.getString("billofDocumentID"), attribute.getString("subject"), attribute.getString("businessAttribute"),
@@ -135,6 +185,15 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
         job.put("message", rs.getString("FMessage"));
         job.put("jobPoolingType", value(rs.getString("FJobPoolingType")));
         job.put("jobState", value(rs.getString("FJobState")));
+        JSONObject bussAttr = new JSONObject();
+        bussAttr.put("id", rs.getString("FBussAttrId"));
+        bussAttr.put("number", rs.getString("FBusinessAttribute"));
+        job.put("bussAttrID", bussAttr);
+        JSONObject personnel = new JSONObject();
+        personnel.put("easUserId", rs.getString("FDealer"));
+        job.put("personnelID", personnel);
+        job.put("completeTme", STATE_FINISHED.equals(rs.getString("FJobState")) && rs.getTimestamp("FUpdateTime") != null
+                ? new Timestamp(rs.getTimestamp("FUpdateTime").getTime() / 1000 * 1000).toString().replaceAll("\\.0$", "") : null);
         return job;
     }
 

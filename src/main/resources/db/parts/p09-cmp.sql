@@ -263,3 +263,9 @@ ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FIsLockOtherSysData INT D
 UPDATE T_HR_SCalScheme SET FChargePerID = 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', FIsAts = 1 WHERE FID = 'cs01CalSchemeCS01AAAAAAAAAA=';
 UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID IN ('p09-cal-alice-2604-1', 'p09-cal-carol-2604-1');
 UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ=' WHERE FID = 'p09-cal-bob-2604-1';
+
+-- HR parameter hr_cmp_020 (compensation authorisation on, for every org; 040 CmpAuthStatusService reads it) and the
+-- service's MSF row.
+MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('p09-param-hr_cmp_020', 'hr_cmp_020', NULL, 'true');
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-CmpAuthStatusService', 'CmpAuthStatusService', 'CmpAuthStatusService', 'CmpAuthStatusService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.CmpAuthStatusService"><methods><method name="process"><return type="java.lang.Object"/></method></methods></service>', 1, 0);

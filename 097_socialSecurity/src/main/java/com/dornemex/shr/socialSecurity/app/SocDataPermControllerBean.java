@@ -4,9 +4,6 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.util.BOSObjectType;
-import com.dornemex.eas.common.EASBizException;
-import com.dornemex.eas.framework.CoreBaseCollection;
-import com.dornemex.eas.framework.Result;
 import com.dornemex.eas.framework.app.DataBaseControllerBean;
 import com.dornemex.shr.socialSecurity.SocDataPermCollection;
 
@@ -29,12 +26,5 @@ public class SocDataPermControllerBean extends DataBaseControllerBean
     public SocDataPermCollection getSocDataPermCollection(Context ctx, String oql) throws BOSException
     {
         return (SocDataPermCollection) getCollection(ctx, oql).cast(SocDataPermCollection.class);
-    }
-
-    /** Saves each permission of the collection. */
-    public Result save(Context ctx, CoreBaseCollection colls) throws BOSException, EASBizException
-    {
-        _saveBatchData(ctx, colls);
-        return new Result();
     }
 }

@@ -269,3 +269,6 @@ UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ=' WH
 MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('p09-param-hr_cmp_020', 'hr_cmp_020', NULL, 'true');
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-CmpAuthStatusService', 'CmpAuthStatusService', 'CmpAuthStatusService', 'CmpAuthStatusService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.CmpAuthStatusService"><methods><method name="process"><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- Compensation data permissions of persons per scheme (002 calculation, 006 salary files) and HR org (041
+-- CmpSalaryDataPermFacade).
+CREATE TABLE IF NOT EXISTS T_HR_SCmpPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FScheme VARCHAR(20), FFilter VARCHAR(2000), FQueryfilter VARCHAR(2000), FState INT DEFAULT 1, FDescription VARCHAR(255), FIsCalRulePerm INT DEFAULT 0, FIsCalStdPerm INT DEFAULT 0, FIsCmpItemPerm INT DEFAULT 0);

@@ -272,3 +272,10 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 -- Compensation data permissions of persons per scheme (002 calculation, 006 salary files) and HR org (041
 -- CmpSalaryDataPermFacade).
 CREATE TABLE IF NOT EXISTS T_HR_SCmpPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FScheme VARCHAR(20), FFilter VARCHAR(2000), FQueryfilter VARCHAR(2000), FState INT DEFAULT 1, FDescription VARCHAR(255), FIsCalRulePerm INT DEFAULT 0, FIsCalStdPerm INT DEFAULT 0, FIsCmpItemPerm INT DEFAULT 0);
+
+-- External-data configurations of piece-rate schemes (044 ExternalDataConfig) and their fields, the schemes' out-data
+-- configurations that refer to them and the piece-rate schemes (their submit schemes: p13-custom.sql's T_HR_SCalSubmitScheme).
+CREATE TABLE IF NOT EXISTS T_HR_SExternalDataConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT DEFAULT 0, FEntity VARCHAR(255), FUipk VARCHAR(255), FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SExternalDataConfigEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FIndex INT DEFAULT 0, FQueryField VARCHAR(255), FDbName VARCHAR(80));
+CREATE TABLE IF NOT EXISTS T_HR_SchemeOutDataConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTimepieceSchemeID VARCHAR(44), FExternalDataConfigID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_STimepieceScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSubmitSchemeID VARCHAR(44));

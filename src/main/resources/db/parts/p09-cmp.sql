@@ -279,3 +279,9 @@ CREATE TABLE IF NOT EXISTS T_HR_SExternalDataConfig (FID VARCHAR(44) NOT NULL PR
 CREATE TABLE IF NOT EXISTS T_HR_SExternalDataConfigEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FIndex INT DEFAULT 0, FQueryField VARCHAR(255), FDbName VARCHAR(80));
 CREATE TABLE IF NOT EXISTS T_HR_SchemeOutDataConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTimepieceSchemeID VARCHAR(44), FExternalDataConfigID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_HR_STimepieceScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSubmitSchemeID VARCHAR(44));
+-- Items' state and the cost-bearing results of calculations (043 cmpLaborCostTypeItem: enabled labour-cost items that
+-- bear costs): the base salary of Alice's April calculation.
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
+CREATE TABLE IF NOT EXISTS T_HR_SCostBear (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpCalTableID VARCHAR(44), FCmpItemID VARCHAR(44), FCostBearOrgID VARCHAR(44), FAmount DECIMAL(28,10));
+ALTER TABLE T_HR_SCostBear ADD COLUMN IF NOT EXISTS FCmpItemID VARCHAR(44);
+MERGE INTO T_HR_SCostBear (FID, FCmpCalTableID, FCmpItemID, FCostBearOrgID, FAmount) KEY (FID) VALUES ('p09-costbear-alice-2604', 'p09-cal-alice-2604-1', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 9500);

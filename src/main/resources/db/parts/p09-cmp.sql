@@ -285,3 +285,11 @@ ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
 CREATE TABLE IF NOT EXISTS T_HR_SCostBear (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpCalTableID VARCHAR(44), FCmpItemID VARCHAR(44), FCostBearOrgID VARCHAR(44), FAmount DECIMAL(28,10));
 ALTER TABLE T_HR_SCostBear ADD COLUMN IF NOT EXISTS FCmpItemID VARCHAR(44);
 MERGE INTO T_HR_SCostBear (FID, FCmpCalTableID, FCmpItemID, FCostBearOrgID, FAmount) KEY (FID) VALUES ('p09-costbear-alice-2604', 'p09-cal-alice-2604-1', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 9500);
+
+-- Item mapping of the compensation upgrade from the platform (050 CmpItemMapping): outer items of the platform's orgs
+-- and the items of this program they are matched to; the items' field number as the upgrade SQL names it (FieldSn)
+-- and their admin org.
+CREATE TABLE IF NOT EXISTS T_HR_SCmpItemMapping (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOutOrgID VARCHAR(44), FOuterOrgName VARCHAR(255), FOuterCmpItemID VARCHAR(44), FOuterCmpItemNumber VARCHAR(80), FOuterCmpItemName VARCHAR(255), FOuterDataType INT, FCmpItemID VARCHAR(44), FCmpItemNumber VARCHAR(80), FCmpItemName VARCHAR(255), FCmpItemField INT, FCmpItemOrgID VARCHAR(44), FCmpItemOrgName VARCHAR(255), FMatchState INT, FIsAssigned INT DEFAULT 0);
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FieldSn INT;
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FAdminOrgUnitID VARCHAR(44);
+UPDATE T_HR_SCmpItem SET FieldSn = FFieldSn, FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID IN ('Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=');

@@ -293,3 +293,24 @@ CREATE TABLE IF NOT EXISTS T_HR_SCmpItemMapping (FID VARCHAR(44) NOT NULL PRIMAR
 ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FieldSn INT;
 ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FAdminOrgUnitID VARCHAR(44);
 UPDATE T_HR_SCmpItem SET FieldSn = FFieldSn, FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID IN ('Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=');
+
+-- Verification rules (106) as the SHR base items they are: state, preset flag, HR org and use policy, enable/disable
+-- stamps; R2 new, R3 a system preset rule, both of DX01.
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FState INT DEFAULT 0;
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FIsSysPreset INT DEFAULT 0;
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FUsePolicy INT;
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FEnableDate TIMESTAMP;
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FDisableDate TIMESTAMP;
+MERGE INTO T_HR_SVerificationRule (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FHrOrgUnitID, FUsePolicy) KEY (FID) VALUES ('aeP1xvZ4vYa1SPnuB9A/eSypMRg=', 'R2', 'Tax not above gross', '个税不超过应发', 'Tax not above gross', 0, 0, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100);
+MERGE INTO T_HR_SVerificationRule (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FHrOrgUnitID, FUsePolicy) KEY (FID) VALUES ('6qAOoxfsSroBRiO08Q+W1SypMRg=', 'R3', 'Base salary set', '基本工资已设置', 'Base salary set', 0, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100);
+-- their base-item register entry (T_BS_SHRBasicItem, p14-staffing.sql's table, created here first with its columns)
+-- naming the relation entity of rules and HR orgs, and that relation's table.
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FShrBasicItemID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_BS_SHRBasicItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT, FEntityName VARCHAR(255), FRealEntityName VARCHAR(255), FDefPolicy INT, FManagePolicy INT, FState INT DEFAULT 1, FIsPreset INT DEFAULT 1, FIsFirstEnable INT DEFAULT 0, FUseUipk VARCHAR(255), FMaintainUipk VARCHAR(255), FRelationHREntity VARCHAR(255), FRelationAdminEntity VARCHAR(255));
+ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FRelationHREntity VARCHAR(255);
+CREATE TABLE IF NOT EXISTS T_HR_SVerificationRuleRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('PE01Xv++i2gnr3FI2C+br1J1bGU=', 'VerificationRule', 'Verification rule', '校验规则', 'Verification rule', 'com.dornemex.shr.validaterule.VerificationRule', 'com.dornemex.shr.validaterule.VerificationRule', 100, 100, 1, 1, 'com.dornemex.shr.validaterule.VerificationRuleRelHR');
+UPDATE T_HR_SVerificationRule SET FShrBasicItemID = 'PE01Xv++i2gnr3FI2C+br1J1bGU=' WHERE FID IN ('aeP1xvZ4vYa1SPnuB9A/eSypMRg=', '6qAOoxfsSroBRiO08Q+W1SypMRg=');

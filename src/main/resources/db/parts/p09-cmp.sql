@@ -314,3 +314,8 @@ ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FRelationHREntity VARCHAR
 CREATE TABLE IF NOT EXISTS T_HR_SVerificationRuleRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
 MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('PE01Xv++i2gnr3FI2C+br1J1bGU=', 'VerificationRule', 'Verification rule', '校验规则', 'Verification rule', 'com.dornemex.shr.validaterule.VerificationRule', 'com.dornemex.shr.validaterule.VerificationRule', 100, 100, 1, 1, 'com.dornemex.shr.validaterule.VerificationRuleRelHR');
 UPDATE T_HR_SVerificationRule SET FShrBasicItemID = 'PE01Xv++i2gnr3FI2C+br1J1bGU=' WHERE FID IN ('aeP1xvZ4vYa1SPnuB9A/eSypMRg=', '6qAOoxfsSroBRiO08Q+W1SypMRg=');
+
+-- Adjustment rule items (039 BatchAdjustRuleItem) and the tables each adjustment rule (a submit scheme) keeps its
+-- values in (T_HR_SAdjSalaryTableRelation: its bill-entry and base tables, which the items add S<n> columns to).
+CREATE TABLE IF NOT EXISTS T_HR_SBatchAdjustRuleItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCalSubmitSchemeID VARCHAR(44), FAdjustSalaryItemID VARCHAR(44), FSortCode INT DEFAULT 0, FIsCalItem INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_HR_SAdjSalaryTableRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdjustSalaryRule VARCHAR(44), FBillEntryTableName VARCHAR(80), FAdjustBaseTableName VARCHAR(80));

@@ -319,3 +319,21 @@ UPDATE T_HR_SVerificationRule SET FShrBasicItemID = 'PE01Xv++i2gnr3FI2C+br1J1bGU
 -- values in (T_HR_SAdjSalaryTableRelation: its bill-entry and base tables, which the items add S<n> columns to).
 CREATE TABLE IF NOT EXISTS T_HR_SBatchAdjustRuleItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCalSubmitSchemeID VARCHAR(44), FAdjustSalaryItemID VARCHAR(44), FSortCode INT DEFAULT 0, FIsCalItem INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_HR_SAdjSalaryTableRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdjustSalaryRule VARCHAR(44), FBillEntryTableName VARCHAR(80), FAdjustBaseTableName VARCHAR(80));
+
+-- Job families of the two jobs (management, professional) and the April rows' positions (040
+-- GetJobSystemLaborCostService: labour cost by job system).
+CREATE TABLE IF NOT EXISTS T_HR_JobFamily (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+ALTER TABLE T_HR_JobFamily ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_HR_JobFamily ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_HR_JobFamily ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+ALTER TABLE T_ORG_Job ADD COLUMN IF NOT EXISTS FJobFamilyID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FPositionID VARCHAR(44);
+MERGE INTO T_HR_JobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p09-jobfamily-mgr', 'JF01', 'Management', '管理族', 'Management');
+MERGE INTO T_HR_JobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p09-jobfamily-pro', 'JF02', 'Professional', '专业族', 'Professional');
+UPDATE T_ORG_Job SET FJobFamilyID = 'p09-jobfamily-mgr' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAQdv1Sw=';
+UPDATE T_ORG_Job SET FJobFamilyID = 'p09-jobfamily-pro' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAgdv1Sw=';
+UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACAdhFcZA=' WHERE FID = 'p09-cal-alice-2604-1';
+UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACA9hFcZA=' WHERE FID = 'p09-cal-bob-2604-1';
+UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACAthFcZA=' WHERE FID = 'p09-cal-carol-2604-1';
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetJobSystemLaborCostService', 'GetJobSystemLaborCostService', 'GetJobSystemLaborCostService', 'GetJobSystemLaborCostService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetJobSystemLaborCostService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgId" type="java.lang.String"/><subparameter name="year" type="java.lang.String"/><subparameter name="month" type="java.lang.String"/><subparameter name="type" type="java.lang.String"/><subparameter name="typeId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

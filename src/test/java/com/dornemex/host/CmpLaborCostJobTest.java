@@ -9,7 +9,8 @@ import org.junit.Test;
 /**
  * 040 labour-cost dashboard services over the calculation rows by cost-bearing org, for a month or the whole year
  * (month -1): GetOrgLaborCostService (the org's own ("直属") then each direct sub-org with its subtree) and
- * GetOrgLaborCostTypeService (the org's subtree by labour-cost type), LaborCostBudgetService (sub-orgs' cost against budget).
+ * GetOrgLaborCostTypeService (the org's subtree by labour-cost type), LaborCostBudgetService (sub-orgs' cost against budget),
+ * GetJobSystemLaborCostService (the subtree by job family).
  */
 public class CmpLaborCostJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
@@ -35,6 +36,20 @@ public class CmpLaborCostJobTest {
                 + URLEncoder.encode(DX01, "UTF-8") + "&reqDate=2026-03-10", session).body;
         assertTrue(chart, chart.contains("\"category\":[{\"label\":\"Sales Department\"}]"));
         assertTrue(chart, chart.contains("{\"seriesname\":\"人工成本预算\",\"data\":[{\"value\":7000}]}"));
+    }
+
+    @Test
+    public void laborCostByJobFamily() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // April under DX01 by job family: Alice (HR Manager) in management; Bob and Carol (staff jobs) in professional
+        String families = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetJobSystemLaborCostService&orgId="
+                + URLEncoder.encode(DX01, "UTF-8") + "&year=2026&month=4&type=0", session).body;
+        assertTrue(families, families.contains("{\"id\":\"p09-jobfamily-mgr\",\"label\":\"管理族\",\"type\":\"0\",\"value\":10000}"));
+        assertTrue(families, families.contains("{\"id\":\"p09-jobfamily-pro\",\"label\":\"专业族\",\"type\":\"0\",\"value\":13301}"));
+        // the Sales Department alone: Bob only
+        String sales = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetJobSystemLaborCostService&orgId="
+                + URLEncoder.encode(SALES, "UTF-8") + "&year=2026&month=4&type=0", session).body;
+        assertTrue(sales, sales.contains("\"label\":\"专业族\",\"type\":\"0\",\"value\":7301}") && !sales.contains("管理族"));
     }
 
     @Test

@@ -45,3 +45,8 @@ ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FReceivableTotal DECIMAL(28,10
 -- Snapshots of the social-security files sealed when a person's record moves to a new one (097
 -- SocEmpSocFilesFacade.updateSocInfoForSnap).
 CREATE TABLE IF NOT EXISTS T_HR_SSocEmpSocFilesSnap (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FSocEmpSocFilesID VARCHAR(44), FRecordID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+
+-- Social-security file entries and their history versions refer to the social-security type's item versions (097
+-- SocTypeHisFacade.checkSocTypeItemHisQuote).
+ALTER TABLE T_HR_SSocEmpSocFilesEntry ADD COLUMN IF NOT EXISTS FSocTypeItemID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_HR_SSocEmpSocFilesEntryHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FSocTypeItemID VARCHAR(44), FEffectDay TIMESTAMP, FLeffectDay TIMESTAMP);

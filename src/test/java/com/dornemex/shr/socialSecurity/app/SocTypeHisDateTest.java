@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import org.junit.Test;
 
-/** SocTypeHisFacade.checkDateValid: a version's effective date must lie after the one before it and before the next. */
+/** SocTypeHisFacade: a version's effective date must lie after the one before it and before the next; item versions in use. */
 public class SocTypeHisDateTest {
     private static final String V2025 = "RuWXGZ4DWtCqzBBKJcAAxUWbvIA=";
     private static final String V2026 = "94F10yeBWWusST5Fgv75SUWbvIA=";
@@ -31,5 +31,17 @@ public class SocTypeHisDateTest {
         // the last version is bounded below only
         assertTrue(facade.checkDateValid(V2026, day("2030-01-01")));
         assertFalse(facade.checkDateValid(V2026, day("2024-06-01")));
+    }
+
+    /** checkSocTypeItemHisQuote: an item version is in use when a current or a history file entry refers to it. */
+    @Test
+    public void itemVersionInUseByCurrentOrHistoryEntries() throws Exception {
+        HostDb.useHostEnvironment("soctypehis");
+        ISocTypeHisFacade facade = SocTypeHisFacadeFactory.getLocalInstance(SignInServlet.signIn("administrator", "127.0.0.1"));
+        HostDb.execute("MERGE INTO T_HR_SSocEmpSocFilesEntry (FID, FBillID, FSocTypeItemID) KEY (FID) VALUES ('p09-t-socentry', 'p09-t-socfile', 'p09-t-item-current')");
+        HostDb.execute("MERGE INTO T_HR_SSocEmpSocFilesEntryHis (FID, FBillID, FSocTypeItemID) KEY (FID) VALUES ('p09-t-socentryhis', 'p09-t-socfile', 'p09-t-item-old')");
+        assertTrue(facade.checkSocTypeItemHisQuote("p09-t-item-current"));
+        assertTrue(facade.checkSocTypeItemHisQuote("p09-t-item-old"));
+        assertFalse(facade.checkSocTypeItemHisQuote("p09-t-item-unused"));
     }
 }

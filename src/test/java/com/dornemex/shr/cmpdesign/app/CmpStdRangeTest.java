@@ -9,6 +9,7 @@ import com.dornemex.host.HostDb;
 import com.dornemex.shr.cmpdesign.CmpStdDataPermFacadeFactory;
 import com.dornemex.shr.cmpdesign.FixAdjustDataPermFacadeFactory;
 import com.dornemex.shr.cmpdesign.ICmpStdDataPermFacade;
+import com.dornemex.shr.cmpdesign.IFixAdjustDataPermFacade;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -75,6 +76,27 @@ public class CmpStdRangeTest {
         FixAdjustDataPermFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).deleteCmpStdPerm(permId + ",");
         assertEquals(0, ((Map) assigned(CAROL).get(0)).size());
         assertEquals(null, value("select FID from T_HR_SCobFixAdjustDataPerm where FPersonID = '" + CAROL + "'"));
+    }
+
+    /** FixAdjustDataPermFacade.setFixAdjustPersonPerm: persons' adjustment filters per HR org, set again, with the person flag. */
+    @Test
+    public void personFiltersAreSetOncePerPersonAndOrg() throws Exception {
+        String dave = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
+        IFixAdjustDataPermFacade perms = FixAdjustDataPermFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
+        Map<String, String> param = new HashMap<String, String>();
+        param.put("personids", dave + "," + BOB);
+        param.put("hrOrgId", DX01);
+        param.put("filterSql", "adminOrgUnit.number = 'DX0102'");
+        param.put("searchFilter", "{}");
+        perms.setFixAdjustPersonPerm(param);
+        param.put("personids", dave);
+        param.put("filterSql", "adminOrgUnit.number = 'DX0101'");
+        perms.setFixAdjustPersonPerm(param);
+        assertEquals(1L, ((Number) value("select count(*) from T_HR_SCobAdjustPersonPerm where FPersonID = '" + dave + "'")).longValue());
+        assertEquals("adminOrgUnit.number = 'DX0101'", value("select FFilter from T_HR_SCobAdjustPersonPerm where FPersonID = '" + dave + "'"));
+        assertEquals("adminOrgUnit.number = 'DX0102'", value("select FFilter from T_HR_SCobAdjustPersonPerm where FPersonID = '" + BOB + "'"));
+        assertEquals(1, ((Number) value("select FIsPersonPerm from T_HR_SCobFixAdjustDataPerm where FPersonID = '" + dave + "'")).intValue());
+        assertEquals(1L, ((Number) value("select count(*) from T_HR_SCobFixAdjustDataPerm where FPersonID = '" + dave + "'")).longValue());
     }
 
     private static Object value(String sql) throws Exception {

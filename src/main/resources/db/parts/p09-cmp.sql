@@ -344,3 +344,9 @@ CREATE TABLE IF NOT EXISTS T_HR_PersonBankRecord (FID VARCHAR(44) NOT NULL PRIMA
 CREATE TABLE IF NOT EXISTS T_HR_SCmpEmpAccount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FPersonBankID VARCHAR(44), FHrBankID VARCHAR(44), FIsEnable INT DEFAULT 1, FAccountNum VARCHAR(80), FAccountName VARCHAR(255), FProvince VARCHAR(80), FCity VARCHAR(80), FSortn INT DEFAULT 0, FPersonCmpID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FControlUnitID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_HR_SCmpAgentPayBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FState INT);
 CREATE TABLE IF NOT EXISTS T_HR_SCmpAgentPayBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FAccountNum VARCHAR(80));
+-- Compensation-item permissions of persons per HR org (041 CmpItemDataPermFacade) and the items' order in their catalog.
+CREATE TABLE IF NOT EXISTS T_HR_SCmpItemDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FCmpItemID VARCHAR(44), FIsEdit INT DEFAULT 0);
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
+-- Users' column settings of dynamic lists (the platform's T_BD_DynamicListSetting): item permissions clear the columns of
+-- items a person may no longer see (041 CmpItemDataPermFacade); none saved yet.
+CREATE TABLE IF NOT EXISTS T_BD_DynamicListSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUIViewID VARCHAR(44), FOwnerID VARCHAR(44), FType INT, FConfig CLOB);

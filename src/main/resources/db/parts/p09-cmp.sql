@@ -251,3 +251,102 @@ MERGE INTO T_SHR_VARIABLECONFIG (FID, FNumber, FName_l1, FName_l2, FName_l3, FCl
 
 -- The control unit a currency belongs to (041 CmpCurrencyFacade moves currencies between control units).
 ALTER TABLE T_BD_Currency ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
+
+-- Locks of calculation rows for other systems (041 CmpCalLockFacade): CS01 is in charge of Dave and locks attendance
+-- data; the April rows' admin orgs.
+CREATE TABLE IF NOT EXISTS T_HR_SCmpCalLock (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT, FCompanyID VARCHAR(44), FLockedPerID VARCHAR(44), FChargePerID VARCHAR(44), FIsAts INT DEFAULT 0, FIsPerf INT DEFAULT 0, FIsVac INT DEFAULT 0, FCmpCalTableID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FChargePerID VARCHAR(44);
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsAts INT DEFAULT 0;
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsPerf INT DEFAULT 0;
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsVac INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FIsLockOtherSysData INT DEFAULT 0;
+UPDATE T_HR_SCalScheme SET FChargePerID = 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', FIsAts = 1 WHERE FID = 'cs01CalSchemeCS01AAAAAAAAAA=';
+UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID IN ('p09-cal-alice-2604-1', 'p09-cal-carol-2604-1');
+UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ=' WHERE FID = 'p09-cal-bob-2604-1';
+
+-- HR parameter hr_cmp_020 (compensation authorisation on, for every org; 040 CmpAuthStatusService reads it) and the
+-- service's MSF row.
+MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('p09-param-hr_cmp_020', 'hr_cmp_020', NULL, 'true');
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-CmpAuthStatusService', 'CmpAuthStatusService', 'CmpAuthStatusService', 'CmpAuthStatusService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.CmpAuthStatusService"><methods><method name="process"><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- Compensation data permissions of persons per scheme (002 calculation, 006 salary files) and HR org (041
+-- CmpSalaryDataPermFacade).
+CREATE TABLE IF NOT EXISTS T_HR_SCmpPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FScheme VARCHAR(20), FFilter VARCHAR(2000), FQueryfilter VARCHAR(2000), FState INT DEFAULT 1, FDescription VARCHAR(255), FIsCalRulePerm INT DEFAULT 0, FIsCalStdPerm INT DEFAULT 0, FIsCmpItemPerm INT DEFAULT 0);
+
+-- External-data configurations of piece-rate schemes (044 ExternalDataConfig) and their fields, the schemes' out-data
+-- configurations that refer to them and the piece-rate schemes (their submit schemes: p13-custom.sql's T_HR_SCalSubmitScheme).
+CREATE TABLE IF NOT EXISTS T_HR_SExternalDataConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT DEFAULT 0, FEntity VARCHAR(255), FUipk VARCHAR(255), FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SExternalDataConfigEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FIndex INT DEFAULT 0, FQueryField VARCHAR(255), FDbName VARCHAR(80));
+CREATE TABLE IF NOT EXISTS T_HR_SchemeOutDataConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTimepieceSchemeID VARCHAR(44), FExternalDataConfigID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_STimepieceScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSubmitSchemeID VARCHAR(44));
+-- Items' state and the cost-bearing results of calculations (043 cmpLaborCostTypeItem: enabled labour-cost items that
+-- bear costs): the base salary of Alice's April calculation.
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
+CREATE TABLE IF NOT EXISTS T_HR_SCostBear (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpCalTableID VARCHAR(44), FCmpItemID VARCHAR(44), FCostBearOrgID VARCHAR(44), FAmount DECIMAL(28,10));
+ALTER TABLE T_HR_SCostBear ADD COLUMN IF NOT EXISTS FCmpItemID VARCHAR(44);
+MERGE INTO T_HR_SCostBear (FID, FCmpCalTableID, FCmpItemID, FCostBearOrgID, FAmount) KEY (FID) VALUES ('p09-costbear-alice-2604', 'p09-cal-alice-2604-1', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 9500);
+
+-- Item mapping of the compensation upgrade from the platform (050 CmpItemMapping): outer items of the platform's orgs
+-- and the items of this program they are matched to; the items' field number as the upgrade SQL names it (FieldSn)
+-- and their admin org.
+CREATE TABLE IF NOT EXISTS T_HR_SCmpItemMapping (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOutOrgID VARCHAR(44), FOuterOrgName VARCHAR(255), FOuterCmpItemID VARCHAR(44), FOuterCmpItemNumber VARCHAR(80), FOuterCmpItemName VARCHAR(255), FOuterDataType INT, FCmpItemID VARCHAR(44), FCmpItemNumber VARCHAR(80), FCmpItemName VARCHAR(255), FCmpItemField INT, FCmpItemOrgID VARCHAR(44), FCmpItemOrgName VARCHAR(255), FMatchState INT, FIsAssigned INT DEFAULT 0);
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FieldSn INT;
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FAdminOrgUnitID VARCHAR(44);
+UPDATE T_HR_SCmpItem SET FieldSn = FFieldSn, FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID IN ('Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=');
+
+-- Verification rules (106) as the SHR base items they are: state, preset flag, HR org and use policy, enable/disable
+-- stamps; R2 new, R3 a system preset rule, both of DX01.
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FState INT DEFAULT 0;
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FIsSysPreset INT DEFAULT 0;
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FUsePolicy INT;
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FEnableDate TIMESTAMP;
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FDisableDate TIMESTAMP;
+MERGE INTO T_HR_SVerificationRule (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FHrOrgUnitID, FUsePolicy) KEY (FID) VALUES ('aeP1xvZ4vYa1SPnuB9A/eSypMRg=', 'R2', 'Tax not above gross', '个税不超过应发', 'Tax not above gross', 0, 0, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100);
+MERGE INTO T_HR_SVerificationRule (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FHrOrgUnitID, FUsePolicy) KEY (FID) VALUES ('6qAOoxfsSroBRiO08Q+W1SypMRg=', 'R3', 'Base salary set', '基本工资已设置', 'Base salary set', 0, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100);
+-- their base-item register entry (T_BS_SHRBasicItem, p14-staffing.sql's table, created here first with its columns)
+-- naming the relation entity of rules and HR orgs, and that relation's table.
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FShrBasicItemID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_BS_SHRBasicItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT, FEntityName VARCHAR(255), FRealEntityName VARCHAR(255), FDefPolicy INT, FManagePolicy INT, FState INT DEFAULT 1, FIsPreset INT DEFAULT 1, FIsFirstEnable INT DEFAULT 0, FUseUipk VARCHAR(255), FMaintainUipk VARCHAR(255), FRelationHREntity VARCHAR(255), FRelationAdminEntity VARCHAR(255));
+ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FRelationHREntity VARCHAR(255);
+CREATE TABLE IF NOT EXISTS T_HR_SVerificationRuleRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('PE01Xv++i2gnr3FI2C+br1J1bGU=', 'VerificationRule', 'Verification rule', '校验规则', 'Verification rule', 'com.dornemex.shr.validaterule.VerificationRule', 'com.dornemex.shr.validaterule.VerificationRule', 100, 100, 1, 1, 'com.dornemex.shr.validaterule.VerificationRuleRelHR');
+UPDATE T_HR_SVerificationRule SET FShrBasicItemID = 'PE01Xv++i2gnr3FI2C+br1J1bGU=' WHERE FID IN ('aeP1xvZ4vYa1SPnuB9A/eSypMRg=', '6qAOoxfsSroBRiO08Q+W1SypMRg=');
+
+-- Adjustment rule items (039 BatchAdjustRuleItem) and the tables each adjustment rule (a submit scheme) keeps its
+-- values in (T_HR_SAdjSalaryTableRelation: its bill-entry and base tables, which the items add S<n> columns to).
+CREATE TABLE IF NOT EXISTS T_HR_SBatchAdjustRuleItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCalSubmitSchemeID VARCHAR(44), FAdjustSalaryItemID VARCHAR(44), FSortCode INT DEFAULT 0, FIsCalItem INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_HR_SAdjSalaryTableRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdjustSalaryRule VARCHAR(44), FBillEntryTableName VARCHAR(80), FAdjustBaseTableName VARCHAR(80));
+
+-- Job families of the two jobs (management, professional) and the April rows' positions (040
+-- GetJobSystemLaborCostService: labour cost by job system).
+CREATE TABLE IF NOT EXISTS T_HR_JobFamily (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+ALTER TABLE T_HR_JobFamily ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_HR_JobFamily ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_HR_JobFamily ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+ALTER TABLE T_ORG_Job ADD COLUMN IF NOT EXISTS FJobFamilyID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FPositionID VARCHAR(44);
+MERGE INTO T_HR_JobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p09-jobfamily-mgr', 'JF01', 'Management', '管理族', 'Management');
+MERGE INTO T_HR_JobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p09-jobfamily-pro', 'JF02', 'Professional', '专业族', 'Professional');
+UPDATE T_ORG_Job SET FJobFamilyID = 'p09-jobfamily-mgr' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAQdv1Sw=';
+UPDATE T_ORG_Job SET FJobFamilyID = 'p09-jobfamily-pro' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAgdv1Sw=';
+UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACAdhFcZA=' WHERE FID = 'p09-cal-alice-2604-1';
+UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACA9hFcZA=' WHERE FID = 'p09-cal-bob-2604-1';
+UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACAthFcZA=' WHERE FID = 'p09-cal-carol-2604-1';
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetJobSystemLaborCostService', 'GetJobSystemLaborCostService', 'GetJobSystemLaborCostService', 'GetJobSystemLaborCostService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetJobSystemLaborCostService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgId" type="java.lang.String"/><subparameter name="year" type="java.lang.String"/><subparameter name="month" type="java.lang.String"/><subparameter name="type" type="java.lang.String"/><subparameter name="typeId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+
+-- Persons' bank records (the platform's PersonBankRecord) and the compensation accounts synchronised from them (041
+-- PersonBankRecordFacade.synPersonBank), agent-pay bills whose entries hold account numbers.
+CREATE TABLE IF NOT EXISTS T_HR_PersonBankRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FBankID VARCHAR(44), FAccountNum VARCHAR(80), FAccountName VARCHAR(255), FProvince VARCHAR(80), FCity VARCHAR(80), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpEmpAccount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FPersonBankID VARCHAR(44), FHrBankID VARCHAR(44), FIsEnable INT DEFAULT 1, FAccountNum VARCHAR(80), FAccountName VARCHAR(255), FProvince VARCHAR(80), FCity VARCHAR(80), FSortn INT DEFAULT 0, FPersonCmpID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FControlUnitID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpAgentPayBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FState INT);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpAgentPayBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FAccountNum VARCHAR(80));
+-- Compensation-item permissions of persons per HR org (041 CmpItemDataPermFacade) and the items' order in their catalog.
+CREATE TABLE IF NOT EXISTS T_HR_SCmpItemDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FCmpItemID VARCHAR(44), FIsEdit INT DEFAULT 0);
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
+-- Users' column settings of dynamic lists (the platform's T_BD_DynamicListSetting): item permissions clear the columns of
+-- items a person may no longer see (041 CmpItemDataPermFacade); none saved yet.
+CREATE TABLE IF NOT EXISTS T_BD_DynamicListSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUIViewID VARCHAR(44), FOwnerID VARCHAR(44), FType INT, FConfig CLOB);

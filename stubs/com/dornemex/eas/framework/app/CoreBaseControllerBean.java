@@ -113,7 +113,7 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
     }
 
     public IObjectPK submit(Context ctx, IObjectValue model) throws BOSException, EASBizException {
-        return _save(ctx, model);
+        return _submit(ctx, model);
     }
 
     public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException {
@@ -306,6 +306,12 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
 
     public IObjectPK[] saveBatchData(Context ctx, CoreBaseCollection colls) throws BOSException, EASBizException {
         return _saveBatchData(ctx, colls);
+    }
+
+    /** Saves each object of the collection (_save), as the platform's save of a collection does. */
+    public com.dornemex.eas.framework.Result save(Context ctx, CoreBaseCollection colls) throws BOSException, EASBizException {
+        _saveBatchData(ctx, colls);
+        return new com.dornemex.eas.framework.Result();
     }
 
     /** Adds the objects (_addnewBatchData) and returns their keys, in order. */

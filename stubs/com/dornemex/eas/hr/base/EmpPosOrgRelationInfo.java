@@ -11,7 +11,7 @@ import com.dornemex.eas.basedata.person.PersonInfo;
 
 public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public AdminOrgUnitInfo getAdminOrg() throws BOSException {
-        return null;
+        return (AdminOrgUnitInfo) get("adminOrg");
     }
 
     public EmpPosOrgRelationInfo getParent() {
@@ -19,7 +19,7 @@ public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseIn
     }
 
     public PersonInfo getPerson() throws BOSException {
-        return null;
+        return (PersonInfo) get("person");
     }
 
     public HRBizDefineInfo getAction() {
@@ -31,7 +31,9 @@ public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseIn
     }
 
     public AssignTypeEnum getAssignType() {
-        return (AssignTypeEnum) get("assignType");
+        // the object store keeps the column's number
+        Object v = get("assignType");
+        return v == null || v instanceof AssignTypeEnum ? (AssignTypeEnum) v : AssignTypeEnum.getEnum(((Number) v).intValue());
     }
 
     public PositionInfo getPosition() {
@@ -84,5 +86,17 @@ public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseIn
 
     public EmployeeTypeInfo getEmployeeType() {
         return (EmployeeTypeInfo) get("employeeType");
+    }
+
+    public boolean isIsInner() {
+        return getBoolean("isInner");
+    }
+
+    public int getIsLatestInAday() {
+        return getInt("isLatestInAday");
+    }
+
+    public boolean isIsSystem() {
+        return getBoolean("isSystem");
     }
 }

@@ -1,8 +1,9 @@
 // Stands in for the platform's object-relational store: reads and writes entity value objects in the host database.
 // Mapping (no entity metadata ships with the code): the table of entity pkg.Xxx is named in db/tables.properties or a
 // part's db/parts/*-tables.properties (key pkg.Xxx or Xxx) or else T_Xxx; its properties are those of the XxxInfo getters whose column is in the table:
-// property p -> column Fp (a customer property of a CT_ table: CFp; a String p without Fp: FpID), link property p (an IObjectValue getter) -> FpID holding
-// the linked id, multilingual property p -> Fp_l1/Fp_l2/Fp_l3, id -> FID. Columns are matched ignoring case.
+// property p -> column Fp (a customer property of a CT_ table: CFp; a String p without Fp: FpID), link property p (an IObjectValue getter) -> FpID (or Fp) holding
+// the linked id, multilingual property p -> Fp_l1/Fp_l2/Fp_l3, id -> FID, or the column a -tables.properties names for
+// it (pkg.Xxx#p=FColumn). Columns are matched ignoring case.
 package com.dornemex.bos.dao.ormapping.impl;
 
 import com.dornemex.bos.BOSException;
@@ -132,6 +133,15 @@ public final class EntityStore {
         return t != null ? t.trim() : "T_" + entry.getSimpleName();
     }
 
+    /** The column of an entity's property named in a -tables.properties (key pkg.Entity#property or Entity#property). */
+    private static synchronized String columnFor(BOSObjectRegistry.Entry entry, String property) {
+        String c = tableNames.getProperty(entry.getPackageName() + "." + entry.getSimpleName() + "#" + property);
+        if (c == null) {
+            c = tableNames.getProperty(entry.getSimpleName() + "#" + property);
+        }
+        return c == null ? null : c.trim();
+    }
+
     private static Entity build(BOSObjectType type) throws BOSException {
         BOSObjectRegistry.Entry entry = BOSObjectRegistry.get(type);
         if (entry == null || entry.getInfoClass() == null) {
@@ -191,6 +201,17 @@ public final class EntityStore {
             if (e.props.containsKey(name)) {
                 continue;
             }
+            String own = columnFor(entry, name);
+            if (own != null && m.getParameterTypes().length == 0 && columns.contains(own.toUpperCase(Locale.ROOT))) {
+                // a property's own column named in a -tables.properties (pkg.Entity#property=FColumn)
+                Prop p = new Prop();
+                p.name = name;
+                p.column = own.toUpperCase(Locale.ROOT);
+                p.kind = IObjectValue.class.isAssignableFrom(m.getReturnType()) ? Kind.LINK : Kind.SIMPLE;
+                p.linkType = p.kind == Kind.LINK ? m.getReturnType() : null;
+                e.props.put(name, p);
+                continue;
+            }
             if (m.getParameterTypes().length == 1 && m.getParameterTypes()[0] == Locale.class) {
                 Prop p = new Prop();
                 for (String l : LANGS) {
@@ -221,7 +242,8 @@ public final class EntityStore {
                 continue;
             }
             if (IObjectValue.class.isAssignableFrom(rt)) {
-                String fk = columns.contains(col + "ID") ? col + "ID" : "CU".equals(name) && columns.contains("FCONTROLUNITID") ? "FCONTROLUNITID" : null;
+                String fk = columns.contains(col + "ID") ? col + "ID" : "CU".equals(name) && columns.contains("FCONTROLUNITID") ? "FCONTROLUNITID"
+                        : columns.contains(col) ? col : null; // a link column named as the property (T_HR_SHRAttachmentExt.FAttachment)
                 if (fk != null) {
                     Prop p = new Prop();
                     p.name = name;
@@ -320,8 +342,22 @@ public final class EntityStore {
             close(ps);
             close(c);
         }
-        if (view != null && view.getSelector() != null && !e.collections.isEmpty()) {
-            entries(ctx, e, view.getSelector(), result);
+        if (!e.collections.isEmpty()) {
+            SelectorItemCollection selector = view == null ? null : view.getSelector();
+            if (selector == null || selector.size() == 0 || "[*]".equals(String.valueOf(selector.getPropertyNames()))) {
+                // the default selector loads every entry collection, as the platform's does
+                for (String collection : e.collections.keySet()) {
+                    SelectorItemCollection one = new SelectorItemCollection();
+                    one.add(collection);
+                    try {
+                        entries(ctx, e, one, result);
+                    } catch (BOSException ex) {
+                        // entries of an entity without a table here: left as the Info holds them
+                    }
+                }
+            } else {
+                entries(ctx, e, selector, result);
+            }
         }
         for (Map.Entry<String, SelectorItemCollection> n : nested.entrySet()) {
             Prop p = prop(e, n.getKey());
@@ -708,6 +744,16 @@ public final class EntityStore {
         if (model.get("id") == null) {
             model.put("id", BOSUuid.create(type));
         }
+        // as the platform does, a new object without them gets its creator (the caller) and creation time
+        Prop creator = e.props.get("creator");
+        if (creator != null && creator.kind == Kind.LINK && model.get("creator") == null && ctx != null && ctx.getCaller() != null) {
+            IObjectValue user = newInfo(creator.linkType);
+            user.put("id", uuid(String.valueOf(ctx.getCaller().getKeyValue())));
+            model.put("creator", user);
+        }
+        if (e.props.containsKey("createTime") && model.get("createTime") == null) {
+            model.put("createTime", new java.sql.Timestamp(System.currentTimeMillis()));
+        }
         Map<String, Object> values = columnValues(ctx, e, model, null);
         StringBuilder sql = new StringBuilder("insert into ").append(e.table).append(" (");
         join(sql, values.keySet(), ", ");
@@ -719,7 +765,33 @@ public final class EntityStore {
         join(sql, marks, ", ");
         sql.append(")");
         execute(sql.toString(), new ArrayList<Object>(values.values()));
+        addEntries(ctx, e, model);
         return new ObjectUuidPK(model.get("id"));
+    }
+
+    /** The entries the model holds (a bill's entrys): each added with its link back to the model. */
+    private static void addEntries(Context ctx, Entity e, IObjectValue model) throws BOSException {
+        for (Map.Entry<String, Class> c : e.collections.entrySet()) {
+            Object held = model.get(c.getKey());
+            if (!(held instanceof AbstractObjectCollection) || ((AbstractObjectCollection) held).size() == 0) {
+                continue;
+            }
+            Entity child = entity(typeOf(c.getValue()));
+            Prop back = null;
+            for (Prop p : child.props.values()) {
+                if (p.kind == Kind.LINK && p.linkType.isAssignableFrom(e.infoClass) && (back == null || "parent".equals(p.name))) {
+                    back = p;
+                }
+            }
+            AbstractObjectCollection entries = (AbstractObjectCollection) held;
+            for (int i = 0; i < entries.size(); i++) {
+                IObjectValue entry = entries.getObject(i);
+                if (back != null) {
+                    entry.put(back.name, model);
+                }
+                addnew(ctx, child.type, entry);
+            }
+        }
     }
 
     /** Writes the given properties (null: all the model holds) of the object with this key. */

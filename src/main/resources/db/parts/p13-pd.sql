@@ -1,0 +1,69 @@
+-- 010 PD evaluation groups (CT_MP_PdGroupConfig, the table PdGroupListHandler's SQL names): 技术序列 enabled (1), 职能序列
+-- disabled (0); their list (enable qy / disable jy)
+CREATE TABLE IF NOT EXISTS CT_MP_PdGroupConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), CFStatus VARCHAR(10), FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus) KEY (FID) VALUES ('CIOlgBwvIEW0BF18mWUJfn0eSiI=', 'PG01', '技术序列', '1');
+MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus) KEY (FID) VALUES ('FXUwN6x1zToSd615NeqnR30eSiI=', 'PG02', '职能序列', '0');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3Ey2S7QW2CsOfQAR9kiglRRypnI=',
+  'com.dornemex.shr.pd.app.PdGroupConfig.list', 'PD groups', '排序群体', '排序群体', NULL, 'list',
+  '<view><title value="排序群体"/><handler class="com.dornemex.shr.pd.web.handler.group.PdGroupListHandler"/></view>');
+
+-- PD evaluations of persons (CT_MP_PDPERSON): Alice 未评价 without reviewer, Bob 已评价 with a reviewer (Alice), Carol
+-- 审批中, Dave 已评价 with a result, Alice's earlier one 已结束; the evaluation query list (reset, finish)
+CREATE TABLE IF NOT EXISTS CT_MP_PDPERSON (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFPersonID VARCHAR(44), CFStatus VARCHAR(20), CFPJRID VARCHAR(44),
+  CFSHRID VARCHAR(44), CFResult VARCHAR(20), CFXP_IDEA VARCHAR(20), CFXp_idea_explain VARCHAR(255), CFUpdate_result VARCHAR(20),
+  CFUpdate_xp_idea VARCHAR(20), CFUpdate_cause VARCHAR(255), CFLast_result VARCHAR(20), CFResult_explain VARCHAR(255));
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FID) VALUES ('ikNDgPHJpyULjviOGDt8rH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '未评价', NULL, NULL);
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FID) VALUES ('0Pbme63iifO7yZTHKAjOnn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已评价', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'B');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FID) VALUES ('2ed4PvN0PWRyzYCaX6KNOX0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', NULL, 'A');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult, CFXP_IDEA) KEY (FID) VALUES ('KOHDQ5ZaK4L6rHo+dVRYEH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', NULL, 'C', '待改进');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FID) VALUES ('+6cGdx1p3MuKgIYG8USNHH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '已结束', NULL, 'B');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('XREaV+mrQh7j7AVAiIRRaRRypnI=',
+  'com.dornemex.shr.pd.app.PdFzrEvaluateQuery.list', 'PD evaluations', '评价查询', '评价查询', NULL, 'list',
+  '<view><title value="评价查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrEvaluateQueryListHandler"/></view>');
+
+-- the reviewers' check list (PdFzrCheckQuery.list: revise, end, finish into the talent inventory): Bob's evaluation under
+-- review with result B (2) and idea 续聘 (1) in group 技术序列 of inventory plan 2026; Carol's under review; Dave's
+-- ended without a final result; Bob's inventory row and talent pool row of that plan
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFLast_xp_idea VARCHAR(20);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFPlan_manageID VARCHAR(44);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFKpi_grade VARCHAR(20);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFSort_groupID VARCHAR(44);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFSort_group_name VARCHAR(255);
+CREATE TABLE IF NOT EXISTS CT_PSS_InvTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFInvPlanID VARCHAR(44), CFInvPlanName VARCHAR(255), CFPersonID VARCHAR(44),
+  CFInvArea VARCHAR(20), CFKpiScore VARCHAR(20), CFXp_idea VARCHAR(20));
+CREATE TABLE IF NOT EXISTS CT_MP_Rcpdb (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), CFPdxm VARCHAR(255), CFPdqy VARCHAR(20));
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFResult_explain, CFXP_IDEA, CFXp_idea_explain, CFPlan_manageID, CFKpi_grade, CFSort_groupID) KEY (FID) VALUES
+  ('bh6bHbvpYert8vb0jd4aBn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '审核中', '2', '达成目标', '1', '表现稳定', 'p13-invplan-2026', 'B+', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPlan_manageID) KEY (FID) VALUES ('Pq6hd4v0FKwTlN3xFSBmjH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审核中', '1', 'p13-invplan-2026');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPlan_manageID) KEY (FID) VALUES ('EmdgLZTCm0tk+zYmhgEz2X0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已结束', '3', 'p13-invplan-2026');
+MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFInvPlanName, CFPersonID) KEY (FID) VALUES ('Iq+tt5tKIEVWdUpOtI6Jjn0eSkQ=', 'p13-invplan-2026', '2026年度人才盘点', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO CT_MP_Rcpdb (FID, FPersonID, CFPdxm) KEY (FID) VALUES ('qrHgaYM54EIkXcvTL/aQ/H0eSkQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '2026年度人才盘点');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('xtnb4th7kmVP6q8IyRVakBRypnI=',
+  'com.dornemex.shr.pd.app.PdFzrCheckQuery.list', 'PD reviews', '审核查询', '审核查询', NULL, 'list',
+  '<view><title value="审核查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrCheckQueryListHandler"/></view>');
+
+-- approval flows of PD results started by their creators (CT_MP_pdSpFlow ...; my-start list: delete): Alice's unsubmitted
+-- flow for Carol's result (in approval), Alice's flow in approval, Bob's unsubmitted flow; each with its first node and
+-- handler
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlow (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), CFStatus VARCHAR(20), CFResult VARCHAR(20), CFReason VARCHAR(255), CFPersonID VARCHAR(44), CFPdSchemeID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlowPd (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowID VARCHAR(44), CFPdID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlowNote (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowID VARCHAR(44), CFIsFirst INT, CFSeq INT);
+CREATE TABLE IF NOT EXISTS CT_MP_PdSpFlowNoteHandler (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowNoteID VARCHAR(44), CFPersonID VARCHAR(44));
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult) KEY (FID) VALUES ('fxRwwATsTE74CLspqgaK5n0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', '1');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFStatus, CFPersonID) KEY (FID) VALUES ('WY3rDAViirkiZ8DdGJLmc30eSlU=', 'SP01', '人力部结果审批', '未提交', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFStatus, CFPersonID) KEY (FID) VALUES ('fsYcZMWXRDSLuOYavB6/z30eSlU=', 'SP02', '销售部结果审批', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFStatus, CFPersonID) KEY (FID) VALUES ('zBhAzPm+NJDU4ohlliLb0H0eSlU=', 'SP03', '李博发起的审批', '未提交', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('w3khHPDgkKXLwgfb/muAs30eSmY=', 'WY3rDAViirkiZ8DdGJLmc30eSlU=', 'fxRwwATsTE74CLspqgaK5n0eSjM=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq) KEY (FID) VALUES ('k0fRDzlXK0ZW2JKiWEwZ8n0eSnc=', 'WY3rDAViirkiZ8DdGJLmc30eSlU=', 1, 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq) KEY (FID) VALUES ('8qr5C9EUCLw2U878fmUbwX0eSnc=', 'fsYcZMWXRDSLuOYavB6/z30eSlU=', 1, 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq) KEY (FID) VALUES ('o11qJehmqUVhIShgEm6rLn0eSnc=', 'zBhAzPm+NJDU4ohlliLb0H0eSlU=', 1, 1);
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('ADDke7QpptujAX5bBYCr7X0eSog=', 'k0fRDzlXK0ZW2JKiWEwZ8n0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('0EeHsbGAoyBINiB61Z3mY30eSog=', '8qr5C9EUCLw2U878fmUbwX0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('Nnshf/M7G8Tn3sC5+K/XGn0eSog=', 'o11qJehmqUVhIShgEm6rLn0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('u+IypepUc0mYdlG81CXVFhRypnI=',
+  'com.dornemex.shr.pd.app.PdSpFlow.myStart.list', 'PD approvals I started', '我发起的', '我发起的', NULL, 'list',
+  '<view><title value="我发起的"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowListHandler4MyStart"/></view>');

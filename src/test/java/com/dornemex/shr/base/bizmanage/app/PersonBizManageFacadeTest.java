@@ -1,0 +1,232 @@
+package com.dornemex.shr.base.bizmanage.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.basedata.org.HROrgUnitInfo;
+import com.dornemex.eas.basedata.person.PersonInfo;
+import com.dornemex.eas.hr.base.EmpPosOrgRelationInfo;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.base.bizmanage.AdminOrgBURelationInfo;
+import com.dornemex.shr.base.bizmanage.AdminOrgManageRealtionFacadeFactory;
+import com.dornemex.shr.base.bizmanage.BizManageTypeInfo;
+import com.dornemex.shr.base.bizmanage.IPersonBizManageFacade;
+import com.dornemex.shr.base.bizmanage.PersonBURelationInfo;
+import com.dornemex.shr.base.bizmanage.PersonBizManageFacadeFactory;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Arrays;
+import java.util.Locale;
+import org.junit.Test;
+
+/**
+ * 029 person business relations through PersonBizManageFacade (type "HR management", SHRPersonBizManageImpl): added,
+ * submitted and received a relation is enabled, as the default one when its HR org manages the person's admin org; a
+ * second open one is not added; receiving another relation of the same post disables the first.
+ */
+public class PersonBizManageFacadeTest {
+    private static final String TYPE = "NuIRTm8vYluhIxzgK236MWWJ1dE=", PERSON = "t8JTL2Ayah82KhvvActdcIDvfe0=", POST = "ouuVa+VYBMZoKFOgpx9umnBi0+0=";
+    private static final String COMPANY_HR = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", GROUP_HR = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", HR_DEPT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
+
+    private static PersonBURelationInfo relation(String hrOrg) {
+        PersonBURelationInfo info = new PersonBURelationInfo();
+        PersonInfo person = new PersonInfo();
+        person.setId(BOSUuid.read(PERSON));
+        info.setPerson(person);
+        EmpPosOrgRelationInfo post = new EmpPosOrgRelationInfo();
+        post.setId(BOSUuid.read(POST));
+        info.setEmpOrgRelation(post);
+        BizManageTypeInfo type = new BizManageTypeInfo();
+        type.setId(BOSUuid.read(TYPE));
+        info.setBizManageType(type);
+        HROrgUnitInfo org = new HROrgUnitInfo();
+        org.setId(BOSUuid.read(hrOrg));
+        info.setHrOrgUnit(org);
+        return info;
+    }
+
+    private static int[] row(IObjectPK pk) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement("SELECT FState, FItemState, FUseDefault, CASE WHEN FEndDate IS NULL THEN 0 ELSE 1 END FROM T_HR_PersonBURelation WHERE FID = ?");
+            ps.setString(1, pk.toString());
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            return new int[] { rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4) };
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void aReceivedRelationIsEnabledAndReplacesTheOneBefore() throws Exception {
+        HostDb.useHostEnvironment("bizmanage");
+        // a person in the HR Department, whose HR org for "HR management" is the company's
+        HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES (?, 'BM01', 'Bo Ma', '马博', 'Bo Ma')", PERSON);
+        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsLatestInADay, FIsInner, FEFFDT, FLEFFDT) KEY (FID)"
+                + " VALUES (?, ?, ?, 'AAAAAAAAAAAAAAAAAGACAthFcZA=', 1, 1, 1, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", POST, PERSON, HR_DEPT);
+        HostDb.execute("MERGE INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FBizManageTypeID, FManageHrOrgID, FBeginDate, FState) KEY (FID)"
+                + " VALUES ('bm-test-org-rel', ?, ?, ?, TIMESTAMP '2024-01-01 00:00:00', 1)", HR_DEPT, TYPE, COMPANY_HR);
+        IPersonBizManageFacade facade = PersonBizManageFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
+
+        // added, submitted and received: enabled (1), accepted (2), the default relation, begun
+        IObjectPK first = facade.addSubmitAndRecievedBizManage(relation(COMPANY_HR));
+        assertNotNull(first);
+        assertEquals(Arrays.toString(new int[] { 1, 2, 1, 0 }), Arrays.toString(row(first)));
+        // the same relation again while it is open: not added
+        assertNull(facade.addNewPersonBizManage(relation(COMPANY_HR)));
+
+        // the group's HR org for the same post: submitted, not the default one
+        IObjectPK second = facade.addSubmitPersonBizManage(relation(GROUP_HR));
+        assertEquals(Arrays.toString(new int[] { 0, 1, 0, 0 }), Arrays.toString(row(second)));
+        // received: it is enabled and the first one disabled with an end date
+        facade.batchReceivePersonBizManage(new java.util.ArrayList<String>(Arrays.asList(second.toString())));
+        assertEquals(Arrays.toString(new int[] { 1, 2, 0, 0 }), Arrays.toString(row(second)));
+        assertEquals(Arrays.toString(new int[] { 2, 2, 1, 1 }), Arrays.toString(row(first)));
+    }
+
+    private static AdminOrgBURelationInfo orgRelation(String adminOrg, String hrOrg) {
+        AdminOrgBURelationInfo info = new AdminOrgBURelationInfo();
+        com.dornemex.eas.basedata.org.AdminOrgUnitInfo org = new com.dornemex.eas.basedata.org.AdminOrgUnitInfo();
+        org.setId(BOSUuid.read(adminOrg));
+        info.setAdminOrg(org);
+        BizManageTypeInfo type = new BizManageTypeInfo();
+        type.setId(BOSUuid.read(TYPE));
+        info.setBizManageType(type);
+        HROrgUnitInfo manager = new HROrgUnitInfo();
+        manager.setId(BOSUuid.read(hrOrg));
+        info.setManageHrOrg(manager);
+        return info;
+    }
+
+    private static java.util.List<String> newOrgRelations(String adminOrg) throws Exception {
+        java.util.List<String> out = new java.util.ArrayList<String>();
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement("SELECT FManageHrOrgID, FIsDefaultManage FROM T_HR_AdminOrgBURelation WHERE FAdminOrgID = ? AND FState = 0");
+            ps.setString(1, adminOrg);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                out.add(rs.getString(1) + ":" + rs.getInt(2));
+            }
+            return out;
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void anAdminOrgsNewRelationReplacesTheEarlierNewOne() throws Exception {
+        HostDb.useHostEnvironment("bizmanage");
+        String sales = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
+        com.dornemex.shr.base.bizmanage.IAdminOrgManageRealtionFacade facade = AdminOrgManageRealtionFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
+        // the Sales Department managed by the group's HR org: new, not the default (its nearest HR org is the company)
+        assertNotNull(facade.addNewAdminOrgManageInfo(orgRelation(sales, GROUP_HR)));
+        assertEquals(Arrays.asList(GROUP_HR + ":0"), newOrgRelations(sales));
+        // then by the company's: it replaces the new one and is the default
+        facade.addNewAdminOrgManageInfo(orgRelation(sales, COMPANY_HR));
+        assertEquals(Arrays.asList(COMPANY_HR + ":1"), newOrgRelations(sales));
+    }
+
+    @Test
+    public void theInitialisationGivesEveryOrgItsNearestHrOrg() throws Exception {
+        HostDb.useHostEnvironment("bizmanage");
+        // a business-management type enabled for admin orgs
+        String orgType = "KaO8SsX75CzRuBCcpFrLrWWJ1dE=";
+        HostDb.execute("MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l2, FCnBizClassFullName, FState, FStateForOrg) KEY (FID) VALUES (?, 'BM-ORG-INIT', 'org init test',"
+                + " 'com.dornemex.shr.base.bizmanage.impl.SHRBizManageMsgManageBaseImpl', 0, 1)", orgType);
+        Context ctx = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx)
+                .getUserInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8=")));
+        com.dornemex.shr.base.bizmanage.util.SHRBizManageCommonTool.clearCachData(ctx);
+        com.dornemex.shr.base.bizmanage.SHROrgManageInitFacadeFactory.getLocalInstance(ctx).startAdminOrgMangeInit();
+
+        // the group by its own HR org; the company and both departments by the company's; all enabled and default
+        java.util.Map<String, String> managers = new java.util.TreeMap<String, String>();
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement("SELECT FAdminOrgID, FManageHrOrgID, FState, FIsDefaultManage FROM T_HR_AdminOrgBURelation WHERE FBizManageTypeID = ?");
+            ps.setString(1, orgType);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                managers.put(rs.getString(1), rs.getString(2) + ":" + rs.getInt(3) + ":" + rs.getInt(4));
+            }
+            // done once: the flag is kept and the report emptied
+            ps = c.prepareStatement("SELECT COUNT(*) FROM T_HR_HRInit WHERE FKey = 'isInitManage'");
+            rs = ps.executeQuery();
+            rs.next();
+            assertEquals(1, rs.getInt(1));
+            rs = c.prepareStatement("SELECT COUNT(*) FROM T_HR_OrgManageInitRpt").executeQuery();
+            rs.next();
+            assertEquals(0, rs.getInt(1));
+        } finally {
+            c.close();
+        }
+        assertEquals(GROUP_HR + ":1:1", managers.get(GROUP_HR));
+        assertEquals(COMPANY_HR + ":1:1", managers.get(COMPANY_HR));
+        assertEquals(COMPANY_HR + ":1:1", managers.get(HR_DEPT));
+        assertEquals(COMPANY_HR + ":1:1", managers.get("AAAAAAAAAAAAAAAAAGABA8znrtQ="));
+    }
+
+    @Test
+    public void aPreviewedRelationIsMadeSubmittedAndReceived() throws Exception {
+        HostDb.useHostEnvironment("bizmanage");
+        // a second person in the HR Department, whose post has no business relation yet
+        String person = "1sWcLuJmWAqjqMPS1J8VgIDvfe0=", post = "O7JNw1kDCqw1e0x4mjD6LHBi0+0=";
+        HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES (?, 'BM02', 'Li Na', '李娜', 'Li Na')", person);
+        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsLatestInADay, FIsInner, FEFFDT, FLEFFDT) KEY (FID)"
+                + " VALUES (?, ?, ?, 'AAAAAAAAAAAAAAAAAGACAthFcZA=', 1, 1, 1, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", post, person, HR_DEPT);
+        HostDb.execute("MERGE INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FBizManageTypeID, FManageHrOrgID, FBeginDate, FState) KEY (FID)"
+                + " VALUES ('bm-test-org-rel', ?, ?, ?, TIMESTAMP '2024-01-01 00:00:00', 1)", HR_DEPT, TYPE, COMPANY_HR);
+        String admin = "JWwiGgEGEADgABDXwKgT9BO33n8=";
+        Context ctx = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(admin), "eas", "dc", new Locale("l2"));
+        ctx.setClientHostIP("127.0.0.1");
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx)
+                .getUserInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(admin)));
+        com.dornemex.shr.base.bizmanage.IPersonBUBrowseToBURelation browse = com.dornemex.shr.base.bizmanage.PersonBUBrowseToBURelationFactory.getLocalInstance(ctx);
+        java.util.Map<String, String> typeToOrg = new java.util.HashMap<String, String>();
+        typeToOrg.put(TYPE, COMPANY_HR);
+
+        // the preview: one row for the post, the company's HR org as the new one, none before
+        browse.generatePersonBUBrowseReport(new java.util.ArrayList<String>(Arrays.asList(post)), typeToOrg, admin, "2026-01-01 00:00:00");
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT FNewHROrgUnitID, FOldHROrgUnitID, FIPAddress FROM T_HR_PersonBUBrowse WHERE FEmpOrgRelationID = '" + post + "'");
+            rs.next();
+            assertEquals(COMPANY_HR, rs.getString(1));
+            assertNull(rs.getString(2));
+            assertEquals("127.0.0.1", rs.getString(3));
+            assertEquals(false, rs.next());
+        } finally {
+            c.close();
+        }
+        // made, submitted and received: the enabled default relation of the post
+        browse.submitAndAcceptPersonBUBrowseToRelation(admin);
+        c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT FState, FItemState, FUseDefault, FHrOrgUnitID FROM T_HR_PersonBURelation WHERE FEmpOrgRelationID = '" + post + "'");
+            rs.next();
+            assertEquals("1 2 1 " + COMPANY_HR, rs.getInt(1) + " " + rs.getInt(2) + " " + rs.getInt(3) + " " + rs.getString(4));
+            assertEquals(false, rs.next());
+        } finally {
+            c.close();
+        }
+        // previewed again, the enabled relation shows as the old HR org
+        browse.generatePersonBUBrowseReport(new java.util.ArrayList<String>(Arrays.asList(post)), typeToOrg, admin, "2026-02-01 00:00:00");
+        c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT FOldHROrgUnitID FROM T_HR_PersonBUBrowse WHERE FEmpOrgRelationID = '" + post + "'");
+            rs.next();
+            assertEquals(COMPANY_HR, rs.getString(1));
+            assertEquals(false, rs.next());
+        } finally {
+            c.close();
+        }
+    }
+}

@@ -183,6 +183,10 @@ MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l1, FName_l2, FName_l3, FCate
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_EVA_MultiPerfEvaObject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44), FMultiPeriodID VARCHAR(44), FPerfFileID VARCHAR(44), FHrUnitOrgID VARCHAR(44));
 ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FBizManageTypeID VARCHAR(44);
+-- the relations' history, whose rows of the person and type the person's deletion removes (p14 creates it too)
+CREATE TABLE IF NOT EXISTS T_HR_PersonBURelationHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44));
+ALTER TABLE T_HR_PersonBURelationHIS ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
+ALTER TABLE T_HR_PersonBURelationHIS ADD COLUMN IF NOT EXISTS FBizManageTypeID VARCHAR(44);
 
 -- the formula platform's registry (061): formula items (scripts compiled into executor classes, T_SHR_FormulaItem as its SQL
 -- names it) and formula functions (Java methods compiled into function classes) that the items call

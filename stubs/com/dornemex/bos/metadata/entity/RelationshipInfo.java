@@ -42,8 +42,38 @@ public class RelationshipInfo {
         return null;
     }
 
+    /**
+     * The supplier side's property of the relationship: for entries, the entry's link back to the entity holding them
+     * (e.g. "parent" or "bill"); for a plain link, which has no reverse property, a property without a name.
+     */
     public PropertyInfo getSupplierProperty() {
-        return null;
+        PropertyInfo p = new PropertyInfo();
+        if (type == RelationshipType.COMPOSITION && supplier != null && client != null
+                && supplier.getObjectValueClass() != null && client.getObjectValueClass() != null) {
+            try {
+                ClassLoader l = RelationshipInfo.class.getClassLoader();
+                Class entry = Class.forName(supplier.getObjectValueClass(), false, l);
+                Class holder = Class.forName(client.getObjectValueClass(), false, l);
+                // a getter of the holder's own class first, else of a business superclass of it (not the framework's)
+                for (int pass = 0; pass < 2 && p.getName() == null; pass++) {
+                    for (java.lang.reflect.Method m : entry.getMethods()) {
+                        String n = m.getName();
+                        Class r = m.getReturnType();
+                        boolean fits = pass == 0 ? r == holder : r.isAssignableFrom(holder) && !r.isInterface()
+                                && !r.getName().startsWith("com.dornemex.eas.framework.") && !r.getName().startsWith("com.dornemex.bos.")
+                                && !r.getName().startsWith("com.dornemex.eas.ep.") && r != Object.class;
+                        if (fits && n.startsWith("get") && n.length() > 3 && m.getParameterTypes().length == 0) {
+                            String base = n.substring(3);
+                            p.setName(base.length() > 1 && Character.isUpperCase(base.charAt(1)) ? base : Character.toLowerCase(base.charAt(0)) + base.substring(1));
+                            break;
+                        }
+                    }
+                }
+            } catch (ClassNotFoundException e) {
+                // no value class: no reverse property
+            }
+        }
+        return p;
     }
 
     public EntityObjectInfo getChildObject(EntityObjectInfo parentEntityInfo) {

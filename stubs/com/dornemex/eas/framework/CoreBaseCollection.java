@@ -25,14 +25,17 @@ public class CoreBaseCollection extends AbstractObjectCollection {
         toList().remove(arg0);
     }
 
+    /** Adds every object of the other collection. */
     public void addCollection(com.dornemex.eas.framework.CoreBaseCollection confirmColl) {
+        addObjectCollection(confirmColl);
     }
 
     public boolean contains(com.dornemex.shr.formulaplatform.FormulaItemInfo formulaItemInfo) {
         return false;
     }
 
+    /** The object of that id (its string form), or null. */
     public com.dornemex.eas.framework.CoreBaseInfo get(java.lang.String arg0) {
-        return null;
+        return (CoreBaseInfo) getObject((Object) arg0);
     }
 }

@@ -1217,6 +1217,13 @@ public class EvaResultSummaryControllerBean extends AbstractEvaResultSummaryCont
 			}
 			if(!CollectionUtils.isEmpty(unValidIds)){
 				summaryIds.removeAll(unValidIds);
+				// a refused revision (score out of the rule's range) is reported in the tips, not saved
+				for (Object unValidId : unValidIds) {
+					com.dornemex.eas.framework.CoreBaseInfo refused = evaResultSummaryCollection.get((String) unValidId);
+					if (refused != null) {
+						evaResultSummaryCollection.remove(refused);
+					}
+				}
 			}
 			if(CollectionUtils.isEmpty(summaryIds)){
 				return;

@@ -80,4 +80,30 @@ public class EvaResultReviseJobTest {
         // the score range message (its text is not in the tree: the exception's key)
         assertEquals("SCORERANGECHECK", tips.getResult().get(0).getMuitTipsMessage());
     }
+
+    @Test
+    public void orgRevisionsWithinTheRuleRangeAreSavedAndLogged() throws Exception {
+        HostDb.useHostEnvironment("evaresultrevise");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String score = id("C9F0D2F2"), rule = id("35B55324"), period = id("451A88E5");
+        HostDb.execute("INSERT INTO T_PerfScore (FID, FName_l2, FMin, FMax) VALUES (?, '0-120', 0, 120)", score);
+        HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FName_l2, FPariMutualID) VALUES (?, 'org rule', ?)", rule, score);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FPerfRuleID) VALUES (?, ?)", period, rule);
+        String org = id("04618F62"), tooLow = id("04618F62");
+        HostDb.execute("INSERT INTO T_EVA_ORGEVARESULTSUMMARY (FID, FBillState, FSumScore, FGradeLevel, FStatus) VALUES (?, 3, 95, 'B', 0)", org);
+        HostDb.execute("INSERT INTO T_EVA_ORGEVARESULTSUMMARY (FID, FBillState, FSumScore, FGradeLevel, FStatus) VALUES (?, 3, 40, 'D', 0)", tooLow);
+
+        BatchMessageTipsHeader tips = new BatchMessageTipsHeader();
+        OrgEvaResultSummaryFactory.getLocalInstance(ctx).batchSaveReviseData("[" + revision(org, "110", "A", period) + ","
+                + revision(tooLow, "-5", "E", period) + "]", tips);
+
+        assertEquals(110, number("SELECT FReviseSumScore FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", org), 1e-9);
+        assertEquals("A", column("SELECT FReviseGradeLevel FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", org));
+        assertEquals(95, number("SELECT FBeforeReviseSumScore FROM T_EvaResultSumRevisionLog WHERE FOrgEvaResultSummaryID = ?", org), 1e-9);
+        assertEquals("A", column("SELECT FAfterReviseGradeLevel FROM T_EvaResultSumRevisionLog WHERE FOrgEvaResultSummaryID = ?", org));
+        // -5 is outside 0-120: refused, not saved
+        assertEquals(null, column("SELECT FReviseSumScore FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", tooLow));
+        assertEquals(1, tips.getFailureCount());
+        assertEquals(tooLow, tips.getResult().get(0).getId());
+    }
 }

@@ -164,6 +164,13 @@ public class OrgEvaResultSummaryControllerBean extends
 			List<String> unValidIds = EvaResultSummaryBillUtil.batchCheckScore(ctx,orgResultSummaryCollection,(String)reviseDataList.get(0).get("periodId"),batchMessageTipsHeader);
 			if (!CollectionUtils.isEmpty(unValidIds)){
 				summaryIds.removeAll(unValidIds);
+				// a refused revision (score out of the rule's range) is reported in the tips, not saved
+				for (Object unValidId : unValidIds){
+					com.dornemex.eas.framework.CoreBaseInfo refused = orgResultSummaryCollection.get((String) unValidId);
+					if (refused != null){
+						orgResultSummaryCollection.remove(refused);
+					}
+				}
 			}
 			if (CollectionUtils.isEmpty(summaryIds)){
 				return;

@@ -63,11 +63,19 @@ public class HRBillBaseInfo extends CoreBillBaseInfo {
     }
 
     public com.dornemex.shr.perfweb.app.common.YesOrNoEnum getReviseFlag() {
-        return (com.dornemex.shr.perfweb.app.common.YesOrNoEnum) get("reviseFlag");
+        return yesOrNo(get("reviseFlag"));
     }
 
     public com.dornemex.shr.perfweb.app.common.YesOrNoEnum getAuditFlag() {
-        return (com.dornemex.shr.perfweb.app.common.YesOrNoEnum) get("auditFlag");
+        return yesOrNo(get("auditFlag"));
+    }
+
+    /** The flag as set (the enum) or as stored (its int value); null when unset. */
+    private static com.dornemex.shr.perfweb.app.common.YesOrNoEnum yesOrNo(Object v) {
+        if (v == null || v instanceof com.dornemex.shr.perfweb.app.common.YesOrNoEnum) {
+            return (com.dornemex.shr.perfweb.app.common.YesOrNoEnum) v;
+        }
+        return com.dornemex.shr.perfweb.app.common.YesOrNoEnum.getEnum(v instanceof Number ? ((Number) v).intValue() : Integer.parseInt(v.toString().trim()));
     }
 
     public void setAuditor(com.dornemex.eas.base.permission.UserInfo currentUserInfo) {

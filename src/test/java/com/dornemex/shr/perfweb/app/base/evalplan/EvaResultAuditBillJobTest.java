@@ -48,11 +48,9 @@ public class EvaResultAuditBillJobTest {
         String bill = EvaResultSummaryAuditBillFactory.getLocalInstance(ctx).createAuditBill(a + "," + b);
         assertEquals(0, ((Number) column("SELECT FBillState FROM T_EVA_EvaResultAuditBill WHERE FID = ?", bill)).intValue());
         assertEquals(DX01, column("SELECT FAdminOrgID FROM T_EVA_EvaResultAuditBill WHERE FID = ?", bill));
-        // the bill's entries: the object store does not yet add the entries a new bill holds (requested of p07), so the
-        // test adds the two rows createAuditBill put on the bill
-        for (String r : new String[] {a, b}) {
-            HostDb.execute("INSERT INTO T_EvaResultSummaryAuditBillEntry (FID, FBillID, FEvaResultID) VALUES (?, ?, ?)", id("174AD7A4"), bill, r);
-        }
+        // the bill's entries: one per result
+        assertEquals(2, ((Number) column("SELECT COUNT(*) FROM T_EvaResultSummaryAuditBillEntry WHERE FBillID = ?", bill)).intValue());
+        assertEquals(bill, column("SELECT FBillID FROM T_EvaResultSummaryAuditBillEntry WHERE FEvaResultID = ?", b));
         assertEquals(1, ((Number) column("SELECT FIsCreateAuditBill FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", a)).intValue());
         // no result of those ids: no bill
         assertNull(EvaResultSummaryAuditBillFactory.getLocalInstance(ctx).createAuditBill(id("81121B74")));
@@ -85,10 +83,9 @@ public class EvaResultAuditBillJobTest {
         String bill = bills.createAuditBill(sales + "," + service);
         assertEquals(1, ((Number) column("SELECT FIsCreateAuditBill FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", service)).intValue());
         assertNull(bills.createAuditBill(id("04618F62")));
-        // until the object store adds a new bill's entries (p07), the test adds the rows createAuditBill put on the bill
-        for (String r : new String[] {sales, service}) {
-            HostDb.execute("INSERT INTO T_EVA_OrgResultAuditBillEntry (FID, FBillID, FEvaResultID) VALUES (?, ?, ?)", id("3F11D312"), bill, r);
-        }
+        // the bill's entries: one per result
+        assertEquals(2, ((Number) column("SELECT COUNT(*) FROM T_EVA_OrgResultAuditBillEntry WHERE FBillID = ?", bill)).intValue());
+        assertEquals(bill, column("SELECT FBillID FROM T_EVA_OrgResultAuditBillEntry WHERE FEvaResultID = ?", service));
         // the workflow: submitted for approval, then passed
         bills.setApproveState(BOSUuid.read(bill));
         assertEquals(1, ((Number) column("SELECT FBillState FROM T_EVA_OrgEvaResultAuditBill WHERE FID = ?", bill)).intValue());

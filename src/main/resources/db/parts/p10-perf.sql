@@ -377,3 +377,10 @@ ALTER TABLE T_HR_ATS_AttendanceResult ADD COLUMN IF NOT EXISTS S23 DECIMAL(28,10
 ALTER TABLE T_HR_ATS_AttendanceResult ADD COLUMN IF NOT EXISTS S28 DECIMAL(28,10);
 ALTER TABLE T_HR_ATS_AttendanceResult ADD COLUMN IF NOT EXISTS S30 DECIMAL(28,10);
 ALTER TABLE T_HR_ATS_AttendanceResult ADD COLUMN IF NOT EXISTS S65 DECIMAL(28,10);
+
+-- copying a comprehensive evaluation rule (080 PerfSummaryRuleControllerBean.copySummaryRule): the rule's status and its
+-- evaluation items (the rule-item rows the copy gets its own of)
+ALTER TABLE T_PerfSummaryRule ADD COLUMN IF NOT EXISTS FStatus VARCHAR(10);
+ALTER TABLE T_PerfSummaryRule ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_PerfSummaryRule ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+CREATE TABLE IF NOT EXISTS T_PerfSummaryRuleAndItemMid (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSummaryRuleID VARCHAR(44), FSummaryItemID VARCHAR(44));

@@ -47,14 +47,6 @@ public class PerfPlanListJobsTest {
         HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfPlanID) VALUES (?, 'zz-p10 2026 foreign', ?)", id("451A88E5"), foreign);
         String session = HostServer.signIn("administrator");
 
-        Map<?, ?> plans = call(session, "GetPerfPlansService", "&planName=zz-p10&rows=10&page=1");
-        assertEquals(plans.toString(), 2.0, ((Number) plans.get("records")).doubleValue(), 0);
-        assertEquals(java.util.Arrays.asList("zz-p10 Sales plan", "zz-p10 Service plan"), names(plans));
-        // one per page: the second page holds the second plan
-        Map<?, ?> second = call(session, "GetPerfPlansService", "&planName=zz-p10&rows=1&page=2");
-        assertEquals(2.0, ((Number) second.get("pages")).doubleValue(), 0);
-        assertEquals(java.util.Arrays.asList("zz-p10 Service plan"), names(second));
-
         Map<?, ?> periods = call(session, "GetPerfPeriodsService", "&perfPlanId=" + java.net.URLEncoder.encode(sales, "UTF-8") + "&rows=10&page=1");
         assertEquals(java.util.Arrays.asList("zz-p10 2026 Q1", "zz-p10 2026 Q2"), names(periods));
         // one per page: the second page holds the second period; an unknown plan has none

@@ -384,3 +384,6 @@ ALTER TABLE T_PerfSummaryRule ADD COLUMN IF NOT EXISTS FStatus VARCHAR(10);
 ALTER TABLE T_PerfSummaryRule ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
 ALTER TABLE T_PerfSummaryRule ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
 CREATE TABLE IF NOT EXISTS T_PerfSummaryRuleAndItemMid (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSummaryRuleID VARCHAR(44), FSummaryItemID VARCHAR(44));
+
+-- ending a 360 (multi-rater) period (080 MultiPerfPeriodControllerBean.endPerfPeriod): the period's evaluation status
+ALTER TABLE T_EVA_MULTIPERFPERIOD ADD COLUMN IF NOT EXISTS FEvaPeriodStatus INT DEFAULT 300;

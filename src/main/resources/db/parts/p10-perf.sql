@@ -387,3 +387,5 @@ CREATE TABLE IF NOT EXISTS T_PerfSummaryRuleAndItemMid (FID VARCHAR(44) NOT NULL
 
 -- ending a 360 (multi-rater) period (080 MultiPerfPeriodControllerBean.endPerfPeriod): the period's evaluation status
 ALTER TABLE T_EVA_MULTIPERFPERIOD ADD COLUMN IF NOT EXISTS FEvaPeriodStatus INT DEFAULT 300;
+-- ending a period and cancelling it (081 PerfPeriodControllerBean.endPerfPeriod/cancelEndPerfPeriod): how an object ended
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FEndWay VARCHAR(10);

@@ -37,9 +37,10 @@ public class LocaleUtils {
         return null;
     }
 
-    public static java.util.Locale locale_L1;
+    /** The pseudo-locales again under the platform's other names (setName(x, locale_L1) writes the l1 column). */
+    public static java.util.Locale locale_L1 = locale_l1;
 
-    public static java.util.Locale locale_L2;
+    public static java.util.Locale locale_L2 = locale_l2;
 
-    public static java.util.Locale locale_L3;
+    public static java.util.Locale locale_L3 = locale_l3;
 }

@@ -389,3 +389,12 @@ CREATE TABLE IF NOT EXISTS T_PerfSummaryRuleAndItemMid (FID VARCHAR(44) NOT NULL
 ALTER TABLE T_EVA_MULTIPERFPERIOD ADD COLUMN IF NOT EXISTS FEvaPeriodStatus INT DEFAULT 300;
 -- ending a period and cancelling it (081 PerfPeriodControllerBean.endPerfPeriod/cancelEndPerfPeriod): how an object ended
 ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FEndWay VARCHAR(10);
+
+-- copying an appraisal rule (080 PerformanceRuleControllerBean.copyPerfRule): the rule's copy fields, its admin use
+-- ranges (the admin read back by the code's own SQL) and the admin orgs under each
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FUniqId VARCHAR(80);
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FIsEnable INT;
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+CREATE TABLE IF NOT EXISTS T_EVA_PerformanceAdminUseRange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerformanceRuleID VARCHAR(44), FIsAllowDown INT, FAdminID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_EVA_PerformanceAdminRange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerformanceAdminUseRangeID VARCHAR(44), FAdminID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);

@@ -64,4 +64,55 @@ public class PerfSummaryRuleCopyJobTest {
             assertEquals(expected, items);
         }
     }
+
+    private static void refused(Runnable call) {
+        try {
+            call.run();
+            org.junit.Assert.fail("refused");
+        } catch (RuntimeException e) {
+            assertEquals(String.valueOf(e), com.dornemex.bos.BOSException.class, e.getCause() == null ? e.getClass() : e.getCause().getClass());
+        }
+    }
+
+    private interface Call {
+        void run() throws Exception;
+    }
+
+    private static Runnable wrap(final Call c) {
+        return new Runnable() {
+            public void run() {
+                try {
+                    c.run();
+                } catch (RuntimeException e) {
+                    throw e;
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
+    }
+
+    @Test
+    public void rulesEnabledWithAScoreFormulaAndDisabledOnce() throws Exception {
+        HostDb.useHostEnvironment("summaryrulecopy");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        final String withFormula = id("570B3130"), without = id("570B3130");
+        HostDb.execute("INSERT INTO T_PerfSummaryRule (FID, FNumber, FName_l2, FStatus) VALUES (?, 'zz-p10-SR10', 'with formula', '0')", withFormula);
+        HostDb.execute("INSERT INTO T_PerfSummaryRule (FID, FNumber, FName_l2, FStatus) VALUES (?, 'zz-p10-SR11', 'without formula', '0')", without);
+        HostDb.execute("INSERT INTO T_PerfSummaryRuleAndScoreFormulaMid (FID, FSummaryRuleID, FScoreFormulaID) VALUES (?, ?, ?)", id("62D89DAD"), withFormula, id("19803973"));
+        final IPerfSummaryRule rules = PerfSummaryRuleFactory.getLocalInstance(ctx);
+
+        rules.enable(withFormula);
+        assertEquals(java.util.Arrays.asList("1"), column("SELECT FStatus FROM T_PerfSummaryRule WHERE FID = ?", withFormula));
+        // enabled already; a rule without a score formula
+        refused(wrap(new Call() { public void run() throws Exception { rules.enable(withFormula); } }));
+        refused(wrap(new Call() { public void run() throws Exception { rules.enable(without); } }));
+        assertEquals(java.util.Arrays.asList("0"), column("SELECT FStatus FROM T_PerfSummaryRule WHERE FID = ?", without));
+
+        rules.disable(withFormula);
+        assertEquals(java.util.Arrays.asList("2"), column("SELECT FStatus FROM T_PerfSummaryRule WHERE FID = ?", withFormula));
+        // disabled already; never enabled
+        refused(wrap(new Call() { public void run() throws Exception { rules.disable(withFormula); } }));
+        refused(wrap(new Call() { public void run() throws Exception { rules.disable(without); } }));
+    }
 }

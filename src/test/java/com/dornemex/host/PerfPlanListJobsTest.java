@@ -101,4 +101,24 @@ public class PerfPlanListJobsTest {
         HostServer.Answer none = HostServer.get(edit.substring(0, edit.indexOf("&entity=")), session);
         assertEquals(none.toString(), "error", new Gson().fromJson(none.body, Map.class).get("result"));
     }
+
+    @org.junit.Ignore("waits for DbUtil.executeQuery giving the JdbcRowSet 080 PerfDbUtil casts it to (p11; req-p11.md)")
+    @Test
+    public void plansOfTheUsersHrUnits() throws Exception {
+        HostServer.baseUrl();
+        String sales = id("F49E174D"), service = id("F49E174D"), foreign = id("F49E174D");
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FIsOrg) VALUES (?, 'zz-p10p Sales plan', ?, '0')", sales, DX01_HR);
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FIsOrg) VALUES (?, 'zz-p10p Service plan', ?, '0')", service, DX01_HR);
+        // a plan of an HR unit outside the user's range is not listed
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FIsOrg) VALUES (?, 'zz-p10p Foreign plan', ?, '0')", foreign, id("E6D5C7A3"));
+        String session = HostServer.signIn("administrator");
+
+        Map<?, ?> plans = call(session, "GetPerfPlansService", "&planName=zz-p10p&rows=10&page=1");
+        assertEquals(plans.toString(), 2.0, ((Number) plans.get("records")).doubleValue(), 0);
+        assertEquals(java.util.Arrays.asList("zz-p10p Sales plan", "zz-p10p Service plan"), names(plans));
+        // one per page: the second page holds the second plan
+        Map<?, ?> second = call(session, "GetPerfPlansService", "&planName=zz-p10p&rows=1&page=2");
+        assertEquals(2.0, ((Number) second.get("pages")).doubleValue(), 0);
+        assertEquals(java.util.Arrays.asList("zz-p10p Service plan"), names(second));
+    }
 }

@@ -1,0 +1,61 @@
+package com.dornemex.shr.perfweb.app.base.talentReview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.host.HostDb;
+import com.dornemex.host.SignInServlet;
+import com.dornemex.shr.perfweb.app.exception.SHRPerfWebBizException;
+import org.junit.Test;
+
+/**
+ * Generating a talent review's result (TalentReviewResult.generateReviewResult): not asked to regenerate -> nothing;
+ * a solution without a review rule -> refused; a solution with a rule and no review objects -> no result, the
+ * solution's regenerate flag cleared.
+ */
+public class TalentReviewResultJobTest {
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    private static Object column(String sql, String id) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement(sql);
+            ps.setString(1, id);
+            java.sql.ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getObject(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void resultsOfSolutionsWithoutObjects() throws Exception {
+        HostDb.useHostEnvironment("talentreview");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String noRule = id("C69DCCD9"), noObjects = id("C69DCCD9");
+        HostDb.execute("INSERT INTO T_TalentReviewSolution (FID, FName_l2, FRegenerateResult) VALUES (?, 'zz-p10 review without rule', TRUE)", noRule);
+        HostDb.execute("INSERT INTO T_TalentReviewSolution (FID, FName_l2, FRegenerateResult) VALUES (?, 'zz-p10 review 2026', TRUE)", noObjects);
+        HostDb.execute("INSERT INTO T_TalentReviewRule (FID, FSolutionID) VALUES (?, ?)", id("75CCC65C"), noObjects);
+        ITalentReviewResult results = TalentReviewResultFactory.getLocalInstance(ctx);
+
+        assertNull(results.generateReviewResult(noObjects, false));
+        assertEquals(true, column("SELECT FRegenerateResult FROM T_TalentReviewSolution WHERE FID = ?", noObjects));
+        try {
+            results.generateReviewResult(noRule, true);
+            fail("no review rule");
+        } catch (SHRPerfWebBizException expected) {
+            assertEquals("INVENTORYRULENOTSET", expected.getMessage());
+        }
+        assertEquals(true, column("SELECT FRegenerateResult FROM T_TalentReviewSolution WHERE FID = ?", noRule));
+
+        assertNull(results.generateReviewResult(noObjects, true));
+        assertEquals(false, column("SELECT FRegenerateResult FROM T_TalentReviewSolution WHERE FID = ?", noObjects));
+        assertEquals(0, ((Number) column("SELECT COUNT(*) FROM T_TalentReviewResult WHERE FSolutionID = ?", noObjects)).intValue());
+    }
+}

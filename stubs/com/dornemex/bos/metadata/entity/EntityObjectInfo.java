@@ -48,7 +48,8 @@ public class EntityObjectInfo extends BusinessObjectInfo {
                     LinkPropertyInfo lp = (LinkPropertyInfo) p;
                     boolean entries = !com.dornemex.bos.dao.IObjectValue.class.isAssignableFrom(m.getReturnType());
                     lp.setCollection(entries);
-                    lp.setRefType(linked.getName());
+                    // the property's value type: the linked value class, or for entries the collection class
+                    lp.setRefType(entries ? m.getReturnType().getName() : linked.getName());
                     lp.setRelationship(new RelationshipInfo(this, entityOf(linked), entries ? RelationshipType.COMPOSITION : RelationshipType.ASSOCIATION));
                 }
                 if (p instanceof OwnPropertyInfo) {

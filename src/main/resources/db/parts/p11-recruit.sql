@@ -495,3 +495,10 @@ CREATE TABLE IF NOT EXISTS T_REC_ConfigAccount (FID VARCHAR(44) NOT NULL PRIMARY
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_ConfigAccount FOR T_REC_ConfigAccount;
 MERGE INTO T_REC_ReleaseWay (FID, FNumber, FName, FTitle, FState) KEY (FID) VALUES ('D/iLoToGRS2vwlT6ZSCc82w1V8w=', 'RECCLOUD', '招聘云', 'Recruitment cloud', 1);
+-- evaluation (assessment) results of resumes: a sent one (FSendstatus 1) with a report address shows on the resume panel
+CREATE TABLE IF NOT EXISTS T_REC_EvaluateResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FActname VARCHAR(255), FQuestionname VARCHAR(255), FResumeBaseRecID VARCHAR(44), FChannel VARCHAR(80), FSendstatus INT,
+ FSafeurl VARCHAR(2000), FActid VARCHAR(80), FUuid VARCHAR(80), FRemark VARCHAR(2000), FTotalScore VARCHAR(80), FIdentityCard VARCHAR(80),
+ FReportUrl VARCHAR(2000), FDimScore VARCHAR(2000), FDimScoreVo VARCHAR(2000), FUsername VARCHAR(255), FUserpwd VARCHAR(255), FObtainStatus INT,
+ FCostStarCoin VARCHAR(80), FDownloadstatus INT, FEvaluatestatus INT, FSendEmailState INT, FSendSmsState INT, FCompleteTime TIMESTAMP, FCreatorID VARCHAR(44),
+ FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_EvaluateResult FOR T_REC_EvaluateResult;

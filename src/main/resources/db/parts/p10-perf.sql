@@ -109,3 +109,206 @@ CREATE TABLE IF NOT EXISTS T_EVA_PERFFILE (FID VARCHAR(44) NOT NULL PRIMARY KEY,
 -- carry-over lists of results (080 CarryOverListControllerBean) and the organisation results they mark
 CREATE TABLE IF NOT EXISTS T_CarryOverList (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FAdminOrgUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FCarryOverTime TIMESTAMP, FIsOrg INT, FRecordCount INT, FCarryoverMonth VARCHAR(10), FCarryoverTimes VARCHAR(10), FCarryoverYear VARCHAR(10));
 CREATE TABLE IF NOT EXISTS T_EVA_ORGEVARESULTSUMMARY (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaPlanID VARCHAR(44), FBillState INT DEFAULT 0, FCarryOverListID VARCHAR(44), FStatus INT DEFAULT 0);
+
+-- history of performance tasks (PerfTaskControllerBean._addHisLog on publish/update), their participants and assigners,
+-- and the attachment links (026 SHRAttachmentExt) the history copies
+CREATE TABLE IF NOT EXISTS T_PerfTaskHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateId VARCHAR(44), FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FFrequence VARCHAR(10), FStartDate TIMESTAMP, FEndDate TIMESTAMP, FProgress DECIMAL(10,2), FPriority VARCHAR(10), FState VARCHAR(10), FVisibeType VARCHAR(10), FIndicatorID VARCHAR(44), FRecordID VARCHAR(44), FResponserID VARCHAR(44), FPersonID VARCHAR(44), FPublish BOOLEAN DEFAULT FALSE, FTargetValue VARCHAR(255), FCompleValue VARCHAR(255), FCompleDesc VARCHAR(2000), FOperateType VARCHAR(10), FUnit VARCHAR(80), FCreateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_PerfTaskParticipate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaskID VARCHAR(44), FPersonID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_PerfTaskAssigner (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaskID VARCHAR(44), FPersonID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_PerfTaskParticipateHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateId VARCHAR(44), FTaskID VARCHAR(44), FPersonID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_PerfTaskAssignerHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateId VARCHAR(44), FTaskID VARCHAR(44), FPersonID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_SHRAttachmentExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBoID VARCHAR(44), FAttachmentID VARCHAR(44), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPropertyName VARCHAR(80), FType VARCHAR(80), FBunding VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_PerfTaskAttachmentHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaskHis VARCHAR(44), FTask VARCHAR(44), FAttachment VARCHAR(44), FAttachmentExt VARCHAR(44), FBoID VARCHAR(44), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPropertyName VARCHAR(80), FType VARCHAR(80), FBunding VARCHAR(255));
+
+-- relation persons of evaluation objects (080 PerfEvaObjRelationObjectFacadeControllerBean._saveBatchData) and the
+-- object's workflow status that blocks changing them
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FWorkFlowStatus INT DEFAULT 0;
+CREATE TABLE IF NOT EXISTS T_EVA_PerfEvaObjRelationObject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FRelationTypeID VARCHAR(44), FHandlerID VARCHAR(44), FHandlerPositionID VARCHAR(44), FHandlerEmpPosID VARCHAR(44), FHandlerAssignType INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+
+-- task locks of the perf background jobs (080 TaskLockControllerBean, TaskLockUtils): one row per held lock id
+CREATE TABLE IF NOT EXISTS T_TaskLock (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCreateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP, FLastUpdateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+
+-- plan and period lists of the portal (080 GetPerfPlansService, GetPerfPeriodsService): a plan's HR unit, the period's
+-- plan under the column name their SQL gives (FPerfPlan), the multi-rater plans and periods they list beside them
+ALTER TABLE T_EVA_PERFPLAN ADD COLUMN IF NOT EXISTS FHrUnitOrgID VARCHAR(44);
+ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FPerfPlan VARCHAR(44) GENERATED ALWAYS AS (FPerfPlanID);
+CREATE TABLE IF NOT EXISTS T_EVA_MULTIPERFPLAN (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPStatus VARCHAR(10), FIsOrg INT DEFAULT 0, FBelongOrgID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EVA_MULTIPERFPERIOD (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FMultiPerfPlanID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EVA_PerfPlanAdminRange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfPlanAdminUseRangeID VARCHAR(44), FAdminID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EVA_PerfPlanAdminUseRange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfPlanID VARCHAR(44));
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetPerfPlansService', 'GetPerfPlansService', 'GetPerfPlansService', 'GetPerfPlansService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetPerfPlansService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="belongOrgID" type="java.lang.String"/><subparameter name="planName" type="java.lang.String"/><subparameter name="showMultiPlan" type="java.lang.String"/><subparameter name="showImport" type="java.lang.String"/><subparameter name="isOrg" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetPerfPeriodsService', 'GetPerfPeriodsService', 'GetPerfPeriodsService', 'GetPerfPeriodsService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetPerfPeriodsService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="perfPlanId" type="java.lang.String"/><subparameter name="periodName" type="java.lang.String"/><subparameter name="belongOrgID" type="java.lang.String"/><subparameter name="planName" type="java.lang.String"/><subparameter name="showMultiPlan" type="java.lang.String"/><subparameter name="showImport" type="java.lang.String"/><subparameter name="isOrg" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- the permission item under which the plan lists read the user's HR units and administrative range (granted to the
+-- administrators role here: the grant row z-p06-grants.sql would name after it is longer than an id column)
+MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf) KEY (FID) VALUES ('f9d05c11-b530-4ec7-acfd-3cb82819878cPERMITEM', 'perfweb_perfPlan', 'perfweb_perfPlan', 0, 0, 1);
+MERGE INTO T_PM_RolePerm (FID, FRoleID, FPermItemID) KEY (FID) VALUES ('p10-grant-perfPlan', 'AAAAAAAAAAAAAAAAAGANAfb0pww=', 'f9d05c11-b530-4ec7-acfd-3cb82819878cPERMITEM');
+-- the administrative ranges assigned in HR (027 SHRPermissionSQL; none assigned: the platform's range of T_PM_OrgRange applies)
+CREATE TABLE IF NOT EXISTS T_HR_SHRUserAdminOrgPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPermItemId VARCHAR(44), FCtrlUnitId VARCHAR(44), FUserId VARCHAR(44), FPermType INT, FAdminOrgID VARCHAR(44), FIsIncludeSubOrg INT DEFAULT 0, FIsForbidden INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_HR_SHRRoleAdminOrgPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPermItemId VARCHAR(44), FCtrlUnitId VARCHAR(44), FUserId VARCHAR(44), FRoleID VARCHAR(44), FPermType INT, FAdminOrgID VARCHAR(44), FIsIncludeSubOrg INT DEFAULT 0, FIsForbidden INT DEFAULT 0);
+-- the portal's generic entity list (080 CommonListHandlerService, called by its class name)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-CommonListHandlerService', 'CommonListHandlerService', 'CommonListHandlerService', 'CommonListHandlerService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.CommonListHandlerService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="query" type="java.lang.String"/><subparameter name="entity" type="java.lang.String"/><subparameter name="page" type="java.lang.String"/><subparameter name="rows" type="java.lang.String"/><subparameter name="fieldList" type="java.lang.String"/><subparameter name="sorterItems" type="java.lang.String"/><subparameter name="paramfilter" type="java.lang.String"/><subparameter name="osfFilter" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-CommonEditHandlerService', 'CommonEditHandlerService', 'CommonEditHandlerService', 'CommonEditHandlerService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.CommonEditHandlerService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="query" type="java.lang.String"/><subparameter name="entity" type="java.lang.String"/><subparameter name="fieldList" type="java.lang.String"/><subparameter name="name" type="java.lang.String"/><subparameter name="positionName" type="java.lang.String"/><subparameter name="orgName" type="java.lang.String"/><subparameter name="perfPlanId" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+
+-- performance indicators and their types (080 PerfIndecatorControllerBean, IndecatorTypeControllerBean), on the T_PEF_
+-- tables their SQL names, and the indicators' history
+CREATE TABLE IF NOT EXISTS T_PEF_IndecatorType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT DEFAULT 1, FIsSysPreset BOOLEAN DEFAULT FALSE, FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FShrBasicItemID VARCHAR(44), FParentID VARCHAR(44), FStatus INT, FRefStatus INT DEFAULT 0, FParentTypeIds VARCHAR(2000), FLevel INT, FLongName VARCHAR(2000), FLongNumber VARCHAR(2000), FIsLeaf BOOLEAN DEFAULT TRUE, FIsDefault BOOLEAN DEFAULT FALSE, FDecription VARCHAR(2000));
+CREATE TABLE IF NOT EXISTS T_PEF_PerfIndecator (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT DEFAULT 0, FIsSysPreset BOOLEAN DEFAULT FALSE, FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FShrBasicItemID VARCHAR(44), FUsePolicy INT, FIndecatorTypeID VARCHAR(44), FIndecatorDesc VARCHAR(2000), FEvalStandard VARCHAR(2000), FUseStates INT, FRefStates INT, FEFFDT TIMESTAMP, FQualiOrRation INT, FUnit VARCHAR(80), FScoringFormulaID VARCHAR(44), FRange VARCHAR(255), FAdminOrgUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_PEF_PerfIndecatorHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateId VARCHAR(44), FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FIndecatorTypeID VARCHAR(44));
+
+-- perf bills that run through the platform's workflow; an aborted process marks its bill (080 WorkFlowServiceEventListener)
+CREATE TABLE IF NOT EXISTS T_TAR_TargetReviseBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT DEFAULT 0, FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EVA_EvaResultAppealBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT DEFAULT 0, FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44));
+
+-- evaluation objects' perf files kept up to date after org/person changes (080 UpdateEvaObjPerfFileFacadeControllerBean._execute,
+-- the scheduled task): its task pool, the object's file, HR unit, goal states and the goal filler/goal/person-in-charge entries it reads
+CREATE TABLE IF NOT EXISTS T_UpdatePerfFileTaskPool (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FTaskStatus VARCHAR(10), FExecuteCount INT DEFAULT 0, FErrSummary VARCHAR(255), FUpdateResponsor BOOLEAN DEFAULT FALSE, FUpdateSuperior BOOLEAN DEFAULT FALSE, FBusinessId VARCHAR(80), FCreateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP, FLastUpdateTime TIMESTAMP);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FPerfFileID VARCHAR(44);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FHrUnitOrgID VARCHAR(44);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FUpdateFileTime TIMESTAMP;
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FUnitGoalsStatus INT DEFAULT 0;
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FPersonalGoalStatus INT DEFAULT 0;
+ALTER TABLE T_EVA_PERFFILE ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP;
+CREATE TABLE IF NOT EXISTS T_EVA_PerfGoalsFillerObject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfEvaObjectID VARCHAR(44), FPerson VARCHAR(44), FPersonName VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_EVA_PerfGoalsObject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfEvaObjectID VARCHAR(44), FPerson VARCHAR(44), FPersonName VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_PerfEvaPersonIncharge (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FPersonID VARCHAR(44), FComefrom VARCHAR(80));
+
+-- the performance business type of the person business relations (028 SHRPersonBizManageFactory instantiates its class,
+-- 082 PerfwebFilePersonBizManageImpl): enabled for persons, not for orgs; the person of results and multi-rater objects it checks
+MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategory, FIndex, FIsPreset, FBizClassFullName, FState, FStateForOrg) KEY (FID)
+ VALUES ('g6W4A14MTriXiOl+thfOxmWJ1dE=', 'PERFWEB', 'Performance', '绩效', 'Performance', 'perf', 10, 1, 'com.dornemex.shr.perfweb.app.base.bizmanage.PerfwebFilePersonBizManageImpl', 1, 0);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_EVA_MultiPerfEvaObject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44), FMultiPeriodID VARCHAR(44), FPerfFileID VARCHAR(44), FHrUnitOrgID VARCHAR(44));
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FBizManageTypeID VARCHAR(44);
+
+-- the formula platform's registry (061): formula items (scripts compiled into executor classes, T_SHR_FormulaItem as its SQL
+-- names it) and formula functions (Java methods compiled into function classes) that the items call
+CREATE TABLE IF NOT EXISTS T_SHR_FormulaItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FContent VARCHAR(4000), FScript VARCHAR(4000), FSortSn INT DEFAULT 0, FEnable BOOLEAN DEFAULT TRUE, FType INT, FFormula VARCHAR(80), FFormulaTplID VARCHAR(44), FState INT DEFAULT 1, FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_FormulaFunc (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDefine VARCHAR(255), FReturnType INT, FParams VARCHAR(2000), FContent VARCHAR(4000), FSortSn INT DEFAULT 0, FStatus BOOLEAN DEFAULT TRUE, FIsSysPreset BOOLEAN DEFAULT FALSE, FLastUpdateTime TIMESTAMP);
+
+-- decomposition of targets into their subordinates' targets (080 TargetDecomposeFacadeControllerBean): the relation
+-- rows and the target's period
+CREATE TABLE IF NOT EXISTS T_IndicatorTargetDecompose (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaPlanID VARCHAR(44), FDecoEvalPlanID VARCHAR(44), FType VARCHAR(10), FDescription VARCHAR(2000), FTargetType INT, FDecomposeTarget VARCHAR(44), FParent VARCHAR(44));
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FPerfPeriodID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_EVA_RecordTarget (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FEvaObjID VARCHAR(44), FPerfPeriodID VARCHAR(44));
+
+-- audit bills of evaluation results, through the workflow's callbacks (080 EvaResultSummaryAuditBillControllerBean,
+-- EvaResultSummaryAuditBillFacadeControllerBean, 081 EvaResultSummaryControllerBean.auditEvaResut): bill (T_EVA_EvaResultAuditBill
+-- as its SQL names it), entries, and the result's period, last grade and audit columns; the plan's owning admin org
+CREATE TABLE IF NOT EXISTS T_EVA_EvaResultAuditBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FProposerID VARCHAR(44), FApplyDate TIMESTAMP, FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_EvaResultSummaryAuditBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FEvaResultID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPeriodID VARCHAR(44);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FLastGradeLevel VARCHAR(80);
+ALTER TABLE T_EVA_PERFPLAN ADD COLUMN IF NOT EXISTS FBelongOrgID VARCHAR(44);
+-- users' deleted and forbidden flags, which the perf code's user lookups filter by (080 CurrentUserUtil)
+ALTER TABLE T_PM_User ADD COLUMN IF NOT EXISTS FIsDelete INT DEFAULT 0;
+ALTER TABLE T_PM_User ADD COLUMN IF NOT EXISTS FIsForbidden INT DEFAULT 0;
+
+-- persons' leave quotas (the platform's attendance HolidayLimit, its policies' holiday types) that 083
+-- AttendanceResultMainPage reads for the annual leave left
+CREATE TABLE IF NOT EXISTS T_HR_ATS_HolidayLimit (FID VARCHAR(44) NOT NULL PRIMARY KEY, FProposerID VARCHAR(44), FHolidayPolicyID VARCHAR(44), FEffectDate TIMESTAMP, FDelayDate TIMESTAMP, FCycleBeginDate TIMESTAMP, FRealLimit DECIMAL(28,10), FRemainLimit DECIMAL(28,10));
+CREATE TABLE IF NOT EXISTS T_HR_ATS_HolidayPolicy (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHolidayTypeID VARCHAR(44));
+-- the latest result of a person that the perf data set of the data platform shows (080 PerfDataplatForm)
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FLastSumScore DOUBLE;
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPeriodYear VARCHAR(10);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPeriodType INT;
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPeriodTime INT;
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FEvaPlanName VARCHAR(255);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPeriodName VARCHAR(255);
+
+-- multi-rater evaluation objects (080 MultiPerfEvaObjectControllerBean): the object's file, paper status, org flag and
+-- relationship, the plan's HR unit, the report and task rows removed with an object, results by business id
+ALTER TABLE T_EVA_MultiPerfEvaObject ADD COLUMN IF NOT EXISTS FIsOrg INT DEFAULT 0;
+ALTER TABLE T_EVA_MultiPerfEvaObject ADD COLUMN IF NOT EXISTS FPaperStatus VARCHAR(10) DEFAULT '100';
+ALTER TABLE T_EVA_MultiPerfEvaObject ADD COLUMN IF NOT EXISTS FMultiPerfRelationshipID VARCHAR(44);
+ALTER TABLE T_EVA_MultiPerfEvaObject ADD COLUMN IF NOT EXISTS FAdminOrgUnitID VARCHAR(44);
+ALTER TABLE T_EVA_MULTIPERFPLAN ADD COLUMN IF NOT EXISTS FHrUnitOrgID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_EVA_MultiPerfRelationReport (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfEvaObjID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MultiPerfRelationReportTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44));
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FBusinessId VARCHAR(44);
+
+-- goals transmitted through a workflow bill (080 TargetTransmitBillFacadeControllerBean): the bill (T_TAR_TargetTransmitBill as
+-- its SQL names it), the object's and plan's way of transmitting, the targets' transmit state and bill, the goal messages
+CREATE TABLE IF NOT EXISTS T_TAR_TargetTransmitBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT DEFAULT 0, FSourceBillId VARCHAR(44), FEvaObjID VARCHAR(44), FApplyDate TIMESTAMP, FProposerID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44));
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FTargetTransmitWay VARCHAR(10);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FGoalsGiver VARCHAR(255);
+ALTER TABLE T_EVA_PERFPLAN ADD COLUMN IF NOT EXISTS FTargetTransmitWay VARCHAR(10);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FGoalsStatus VARCHAR(10);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FTransmitPerson VARCHAR(255);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FTargetTransmitBillID VARCHAR(44);
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FGoalsStatus VARCHAR(10);
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FTransmitPerson VARCHAR(255);
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FTargetTransmitBillID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_EVA_GoalsMessageReceiver (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FHandleStatus VARCHAR(10), FHandleTime TIMESTAMP, FTargetStatus VARCHAR(10));
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FScoreTaskStatus VARCHAR(10);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FHandlerTime TIMESTAMP;
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FGoalsPercent VARCHAR(40);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FTargetMakeSure INT DEFAULT 0;
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FAreaBaseID VARCHAR(44);
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FWeight VARCHAR(40);
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FTarScore VARCHAR(40);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FTarScore VARCHAR(40);
+-- achievement-data rules a transmitted quantitative target is added to (080 AchivementDataRlueControllerBean
+-- .targetTransmitAddRuleInst), their persons, auditors and objects, and the targets' qualitative/quantitative kind
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FQualiOrRation INT DEFAULT 0;
+CREATE TABLE IF NOT EXISTS T_EVA_AchivementDataRlue (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FInputType INT, FIsDefault INT DEFAULT 0, FAudiType INT, FState INT DEFAULT 0, FIsAll INT DEFAULT 0, FPerfPeriodID VARCHAR(44), FGroupNumber VARCHAR(80), FTargetNumber VARCHAR(80));
+CREATE TABLE IF NOT EXISTS T_AchivenmentDataRulePerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAchimentDataRuleID VARCHAR(44), FPersonID VARCHAR(44), FPositionID VARCHAR(44), FEvaluOrgAdminID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_AchivementDataRuleAuditPerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAchivementDataRuleID VARCHAR(44), FPersonID VARCHAR(44), FPositionID VARCHAR(44), FEvaluOrgAdminID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_AchivementDataRuleEvaObject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAchivementDataRuleID VARCHAR(44), FEvaObjID VARCHAR(44));
+
+-- appeals against results through the workflow (080 EvaResultAppealBillFacadeControllerBean, 081 dealAppealPass): the
+-- bill's result and appealed score/grade, the result's revision columns, the appeal settings and revision log
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FEvaResultID VARCHAR(44);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FAppealScore VARCHAR(40);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FAppealGrade VARCHAR(80);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FAuditScore VARCHAR(40);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FAuditGrade VARCHAR(80);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FPerfScorLevelDefineID VARCHAR(44);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FValid BOOLEAN DEFAULT TRUE;
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FReviseGradeLevel VARCHAR(80);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FReviseSumScore DOUBLE;
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FReviseReason VARCHAR(2000);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPerfScorLevelDefine VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_AppealParamConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAutoUpdateEvaResult BOOLEAN DEFAULT TRUE);
+CREATE TABLE IF NOT EXISTS T_EvaResultSumRevisionLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaResultSummaryID VARCHAR(44), FBeforeReviseSumScore DOUBLE, FBeforeReviseGradeLevel VARCHAR(80), FAfterReviseSumScore DOUBLE, FAfterReviseGradeLevel VARCHAR(80), FSourceEnum INT, FReviseReason VARCHAR(2000));
+
+-- target revise bills (080 TargetReviseBillFacadeControllerBean): the bill's source object and the targets it covers, the
+-- targets' history rows, and the workflow engine's assignment, process and activity instances of a bill deleted with it
+ALTER TABLE T_TAR_TargetReviseBill ADD COLUMN IF NOT EXISTS FSourceBillId VARCHAR(44);
+ALTER TABLE T_TAR_TargetReviseBill ADD COLUMN IF NOT EXISTS FEvaObjID VARCHAR(44);
+ALTER TABLE T_TAR_TargetReviseBill ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+ALTER TABLE T_TAR_TargetReviseBill ADD COLUMN IF NOT EXISTS FAdminOrgID VARCHAR(44);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FTargetReviseBillID VARCHAR(44);
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FTargetReviseBillID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_EVA_IndicatorTargetHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTargetReviseBillID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EVA_RecordTargetHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTargetReviseBillIdID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_WFR_Assign (FAssignID VARCHAR(44) NOT NULL PRIMARY KEY, FProcInstID VARCHAR(44), FBizObjID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_WFR_ProcInst (FProcInstID VARCHAR(44) NOT NULL PRIMARY KEY, FState VARCHAR(40));
+CREATE TABLE IF NOT EXISTS T_WFR_ActInst (FActInstID VARCHAR(44) NOT NULL PRIMARY KEY, FProcInstID VARCHAR(44));
+
+-- the portal's generic perf service (080 PerfGoCommonService, called by its class name): it runs an invoker's method
+-- when the request's digest fits the class, the method and the secret of the perf properties (InvokerDigestHelper)
+CREATE TABLE IF NOT EXISTS T_PerfProperties (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FKeyName VARCHAR(255), FKeyValue VARCHAR(2000));
+MERGE INTO T_PerfProperties (FID, FName_l2, FKeyName, FKeyValue) KEY (FID) VALUES ('s8BLaGhURtewiOaYYzXc2VdXGFA=', 'invoker digest secret', 'InvokerDigestHelper.secret', 'p10-perf-portal-secret');
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-PerfGoCommonService', 'PerfGoCommonService', 'PerfGoCommonService', 'PerfGoCommonService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.PerfGoCommonService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="className" type="java.lang.String"/><subparameter name="methodName" type="java.lang.String"/><subparameter name="digest" type="java.lang.String"/><subparameter name="showException" type="java.lang.String"/><subparameter name="args" type="java.util.HashMap"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- a result's confirmation by its person (080 EvaResultSummaryBizUtil.confirm, the invoker's confirm): the plan's
+-- confirmation setting, the appeal bills' source and validity
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FSourceBillId VARCHAR(44);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FMultiPerfPlanID VARCHAR(44);
+
+-- audit bills of organisations' results (080 OrgEvaResultSummaryAuditBillControllerBean, 081 OrgEvaResultSummaryControllerBean
+-- .auditEvaResut): bill and entries under the names their SQL gives, the org result's grades and audit columns
+CREATE TABLE IF NOT EXISTS T_EVA_OrgEvaResultAuditBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FApplyDate TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_EVA_OrgResultAuditBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FEvaResultID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FEvaObjID VARCHAR(44);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPeriodID VARCHAR(44);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FIsCreateAuditBill INT DEFAULT 0;
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FGradeLevel VARCHAR(80);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FLastGradeLevel VARCHAR(80);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FAuditDate TIMESTAMP;
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FConfirmState INT;
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FAppealState INT;

@@ -1,0 +1,54 @@
+package com.dornemex.shr.recuritment.app;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.recuritment.HRRecFacadeFactory;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.Test;
+
+/**
+ * The recruiting funnel of a department in the user's range (user2 holds the recruitment range over a department of the
+ * test's own): resumes of this year, interviews, approvals, offers, entries, and the pass rate of each stage.
+ */
+public class HRRecAnalysisTest {
+    private static final String DEPT = "6aqFyzQxSCOawMmSch7oJMznrtQ=";
+    private static final String DEMAND = "maOCoZr4TeClgZcLNu7KRy79EX0=";
+    private static final String[] RESUMES = {"iW3tRaIhhhIuJJY0fVFSpMXc5i4=", "Y/4C9GrTyTu/H26ssWxIWsXc5i4=", "ovH5JT82b44N20HvuVTHv8Xc5i4="};
+    private static final String USER2 = "AAAAAAAAAAAAAAAAAGAJARO33n8=";
+
+    @Test
+    public void theFunnelOfThisYear() throws Exception {
+        HostDb.useHostEnvironment("hrrecanalysis");
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf, FSortCode, FLevel) KEY (FID)"
+                + " VALUES (?, 'P11R', 'P11 Rec Dept', 'P11 Rec Dept', 'P11 Rec Dept', 'P11R', NULL, 0, 1, 1, 'P11R', 2)", DEPT);
+        HostDb.execute("MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) KEY (FID)"
+                + " VALUES ('p11-rec-range', 'fffffff0-ffff-efff-8e9a-0000024851f0PERMITEM', ?, 20, ?, 1, 0)", USER2, DEPT);
+        HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FDepartmentID, FRecuritNumber) KEY (FID) VALUES (?, 'P11-AN-1', ?, 3)", DEMAND, DEPT);
+        for (int i = 0; i < 3; i++) {
+            HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FRecuritmentDemandID, FWarehouseEntry, FResumeStateID) KEY (FID) VALUES (?, ?, ?, ?, CURRENT_TIMESTAMP, ?)",
+                    RESUMES[i], "P11-AN-R" + i, "析候选" + i, DEMAND, i == 0 ? "5LLB5TwtSAaxBn7MZvEtyQhd7oA=" : "nBqJPlDqTtu5U+jhPfGoWAhd7oA=");
+        }
+        HostDb.execute("MERGE INTO T_REC_InterviewResult (FID, FResumeBaseRecID, FCreateTime) KEY (FID) VALUES ('TCnmz/Fr1o0loqk/94N37QlDARo=', ?, CURRENT_TIMESTAMP)", RESUMES[0]);
+        HostDb.execute("MERGE INTO T_REC_InterviewResult (FID, FResumeBaseRecID, FCreateTime) KEY (FID) VALUES ('A/bhXrw0ZKcnd9oSDXlAPglDARo=', ?, CURRENT_TIMESTAMP)", RESUMES[1]);
+        HostDb.execute("MERGE INTO T_REC_RecApproval (FID, FResumeBaseRecID, FCreateTime) KEY (FID) VALUES ('M9jHnHJRTM6lt68Dl6XE/12EwQ8=', ?, CURRENT_TIMESTAMP)", RESUMES[0]);
+        HostDb.execute("MERGE INTO T_REC_Offer (FID, FResumeBaseRecID, FCreateTime, FEntryDate) KEY (FID) VALUES ('quyJx6C1S1ytoRv8Tr980xzUrXg=', ?, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)", RESUMES[0]);
+
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo user = new UserInfo();
+        user.setId(BOSUuid.read(USER2));
+        ctx.put("UserInfo", user);
+        Map funnel = HRRecFacadeFactory.getLocalInstance(ctx).getRecDataAnalysis(DEPT, 0);
+        assertEquals("[3, 2, 1, 1, 1]", Arrays.toString((int[]) funnel.get("recData")));
+        assertEquals("[66.67, 50, 100, 100]", Arrays.toString((String[]) funnel.get("recRate")));
+
+        // a department outside the user's range shows nothing
+        Map outside = HRRecFacadeFactory.getLocalInstance(ctx).getRecDataAnalysis("AAAAAAAAAAAAAAAAAGABAsznrtQ=", 0);
+        assertEquals("[0, 0, 0, 0, 0]", Arrays.toString((int[]) outside.get("recData")));
+    }
+}

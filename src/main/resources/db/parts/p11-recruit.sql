@@ -502,3 +502,10 @@ CREATE TABLE IF NOT EXISTS T_REC_EvaluateResult (FID VARCHAR(44) NOT NULL PRIMAR
  FCostStarCoin VARCHAR(80), FDownloadstatus INT, FEvaluatestatus INT, FSendEmailState INT, FSendSmsState INT, FCompleteTime TIMESTAMP, FCreatorID VARCHAR(44),
  FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_EvaluateResult FOR T_REC_EvaluateResult;
+-- third-party recruitment components (Moka job push, TuPu demand push): none set up here, so a passed demand pushes nowhere
+CREATE TABLE IF NOT EXISTS T_REC_RecIntegrateThirdPartyManagement (FID VARCHAR(44) NOT NULL PRIMARY KEY, FIsDefault BOOLEAN DEFAULT FALSE, FDemandIntegrateWay VARCHAR(80), FEnterResumeType VARCHAR(80),
+ FPrivateRemarkToRec VARCHAR(2000), FRecApprovalWay VARCHAR(80), FRecuritmentDemandTypeIntegrate INT, FState VARCHAR(80), FTpReleasedUrl VARCHAR(2000),
+ FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FNumber VARCHAR(80), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(2000),
+ FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(255), FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecIntegrateThirdPartyManagement FOR T_REC_RecIntegrateThirdPartyManagement;

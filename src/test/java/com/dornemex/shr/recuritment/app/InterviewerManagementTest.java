@@ -73,9 +73,11 @@ public class InterviewerManagementTest {
                 rows("SELECT FInterviewerState, FPhone, FAbleDepartNames, FAblePosiNames FROM T_REC_InterviewerManagement WHERE FPersonID = '" + CAROL + "'"));
         assertEquals("AAAAAAAAAAAAAAAAAGACAdhFcZA=; AAAAAAAAAAAAAAAAAGACAthFcZA=",
                 rows("SELECT FPositionId FROM T_REC_RecInterviewerLinkPosi WHERE FInterviewerId = '" + CAROL + "' ORDER BY 1"));
-        // the company with its departments (HR, Sales)
-        assertEquals("AAAAAAAAAAAAAAAAAGABA8znrtQ=; AAAAAAAAAAAAAAAAAGABAcznrtQ=; AAAAAAAAAAAAAAAAAGABAsznrtQ=",
-                rows("SELECT FDepartmentId FROM T_REC_RecInterviewerLinkDepart WHERE FInterviewerId = '" + CAROL + "' ORDER BY 1"));
+        // the company with its departments (HR, Sales; other tests may add more below it)
+        String departs = rows("SELECT FDepartmentId FROM T_REC_RecInterviewerLinkDepart WHERE FInterviewerId = '" + CAROL + "' ORDER BY 1");
+        for (String org : new String[] {"AAAAAAAAAAAAAAAAAGABA8znrtQ=", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", "AAAAAAAAAAAAAAAAAGABAsznrtQ="}) {
+            assertTrue(departs, departs.contains(org));
+        }
 
         // an outside interviewer (no org relation) removed by hand, kept as removed; Carol deleted with her links
         HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l2) KEY (FID) VALUES ('R0j7DsEGhEo1I0xXbUdZTIDvfe0=', 'P11-IV-1', '外聘面试官')");

@@ -23,12 +23,12 @@ CREATE TABLE IF NOT EXISTS T_HR_PreEntryPerson (FID VARCHAR(44) NOT NULL PRIMARY
  FNationalityID VARCHAR(44), FFolkID VARCHAR(44), FWedID VARCHAR(44), FPoliticalFaceID VARCHAR(44),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_PreEntryPerson FOR T_HR_PreEntryPerson;
--- pre-entry bills: the entity's adminOrg is FAdminOrgID; the notice job's SQL (084 PreEntrySendMesBackGroupFunction) and 047's seed
--- name FAdminOrgUnitID, a plain column of its own
+-- pre-entry bills: the entity's adminOrg is FAdminOrgID; FAdminOrgUnitID, the name the notice job's SQL (084 PreEntrySendMesBackGroupFunction)
+-- and 047 use, is its generated alias (write FAdminOrgID)
 CREATE TABLE IF NOT EXISTS T_HR_PreEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT, FAdminOrgID VARCHAR(44), FHrOrgUnitID VARCHAR(44),
  FPreEnterDate TIMESTAMP, FCheckInState VARCHAR(10), FMeetingDate TIMESTAMP, FIsLatest BOOLEAN DEFAULT FALSE, FCellPhone VARCHAR(40), FEmail VARCHAR(255), FTalentID VARCHAR(44),
  FPositionID VARCHAR(44), FPersonBillId VARCHAR(44), FIsSendLogin BOOLEAN DEFAULT FALSE, FRemark VARCHAR(2000), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
- FName_l3 VARCHAR(255), FIsSSC BOOLEAN DEFAULT FALSE, FApplyDate TIMESTAMP, FAdminOrgUnitID VARCHAR(44),
+ FName_l3 VARCHAR(255), FIsSSC BOOLEAN DEFAULT FALSE, FApplyDate TIMESTAMP, FAdminOrgUnitID VARCHAR(44) GENERATED ALWAYS AS (FAdminOrgID),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_PreEntry FOR T_HR_PreEntry;
 CREATE TABLE IF NOT EXISTS T_PM_OrgRange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FOrgID VARCHAR(44), FType INT);

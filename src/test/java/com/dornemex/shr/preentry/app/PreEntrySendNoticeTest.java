@@ -48,9 +48,8 @@ public class PreEntrySendNoticeTest {
         HostDb.execute("MERGE INTO T_HR_PreSendMsgTemplateEntry (FID, FTemplateID, FUserID) KEY (FID) VALUES ('RySTJ2EeI0w1ITN7gVrkiytCoXU=', ?, ?)", TEMPLATE, ADMIN);
         HostDb.execute("MERGE INTO T_HR_PreSendMsgTemplateEntry (FID, FTemplateID, FUserID) KEY (FID) VALUES ('EiXXcG+Mlrz32hhhwP+0KCtCoXU=', ?, ?)", TEMPLATE, USER2);
         HostDb.execute("MERGE INTO T_HR_PreEntryPerson (FID, FNumber, FName_l2, FFileState) KEY (FID) VALUES (?, 'P11-SN-1', '沈候选', 3)", TALENT);
-        // the bill's org sits in FAdminOrgID (the entity's adminOrg) and in FAdminOrgUnitID, the column this job's SQL names
-        HostDb.execute("MERGE INTO T_HR_PreEntry (FID, FNumber, FTalentID, FAdminOrgID, FAdminOrgUnitID, FBillState, FIsSSC, FName_l1, FName_l2, FName_l3) KEY (FID)"
-                + " VALUES (?, 'PE-P11-SN', ?, ?, ?, 0, FALSE, 'Shen', '沈候选', 'Shen')", BILL, TALENT, ORG, ORG);
+        HostDb.execute("MERGE INTO T_HR_PreEntry (FID, FNumber, FTalentID, FAdminOrgID, FBillState, FIsSSC, FName_l1, FName_l2, FName_l3) KEY (FID)"
+                + " VALUES (?, 'PE-P11-SN', ?, ?, 0, FALSE, 'Shen', '沈候选', 'Shen')", BILL, TALENT, ORG);
 
         PreEntrySendMesBackGroupFunctionFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).sendMessage();
         String notices = "SELECT FReceiver, FCategory, FStatus, FTitle_l2 FROM T_BAS_Message WHERE FCategory = 'preentry' AND FTitle_l2 LIKE '%沈候选%' ORDER BY FReceiver";

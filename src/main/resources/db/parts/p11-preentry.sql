@@ -118,3 +118,12 @@ CREATE TABLE IF NOT EXISTS T_HR_PEPersonCredentialsType (FID VARCHAR(44) NOT NUL
  FIssueDate TIMESTAMP, FTalentID VARCHAR(44), FFileState INT, FPersonID VARCHAR(44), FName VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_PEPersonCredentialsType FOR T_HR_PEPersonCredentialsType;
+-- pre-entry drafts (PreEntryTemp): saved with their candidate and contact; check-in state as T_HR_PreEntry's ('4' not yet checked in)
+CREATE TABLE IF NOT EXISTS T_HR_PreEntryTemp (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription VARCHAR(2000),
+ FPreEnterDate TIMESTAMP, FCheckInState VARCHAR(10), FMeetingDate TIMESTAMP, FIsLatest BOOLEAN DEFAULT FALSE, FCellPhone VARCHAR(40), FEmail VARCHAR(255), FTalentID VARCHAR(44),
+ FPositionID VARCHAR(44), FEnrollSourceID VARCHAR(44), FEntryTypeID VARCHAR(44), FPersonBillId VARCHAR(44), FIsSendLogin BOOLEAN DEFAULT FALSE, FRemark VARCHAR(2000),
+ FIsGenerateEntryBill BOOLEAN DEFAULT FALSE, FIsSSC BOOLEAN DEFAULT FALSE, FSourceBillType INT, FApplyDate TIMESTAMP, FApplierID VARCHAR(44), FFastInPublishRecordID VARCHAR(44),
+ FTspSubmited BOOLEAN DEFAULT FALSE, FLastName VARCHAR(80), FMiddleName VARCHAR(80), FFirstName VARCHAR(80), FNCell VARCHAR(40), FGlobalRoaming VARCHAR(20), FHrOrgUnitID VARCHAR(44),
+ FAdminOrgID VARCHAR(44), FBillState INT, FApproveType VARCHAR(20), FSourceBillId VARCHAR(44), FReviseFlag INT, FAuditFlag INT, FBizDate TIMESTAMP, FAuditorID VARCHAR(44),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PreEntryTemp FOR T_HR_PreEntryTemp;

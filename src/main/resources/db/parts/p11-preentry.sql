@@ -40,6 +40,11 @@ CREATE TABLE IF NOT EXISTS T_EnrollCheckList (FID VARCHAR(44) NOT NULL PRIMARY K
 CREATE TABLE IF NOT EXISTS T_EnrollPersonCheckList (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTalentID VARCHAR(44), FCheckItemID VARCHAR(44), FChecked BOOLEAN DEFAULT FALSE);
 MERGE INTO T_EnrollCheckList (FID, FNumber, FName_l1, FName_l2, FName_l3, FSortCode) KEY (FID) VALUES ('an1cjQpiU/6Xw1peoGm7vwRV8+k=', 'ECL-01', 'ID card copy', '身份证复印件', 'ID card copy', '01');
 MERGE INTO T_EnrollCheckList (FID, FNumber, FName_l1, FName_l2, FName_l3, FSortCode) KEY (FID) VALUES ('FHMbV8tAUK61OlUQIyh3fQRV8+k=', 'ECL-02', 'Health check report', '体检报告', 'Health check report', '02');
+-- which enrollment check-list items an HR org uses (state 100: in use); a new pre-entry bill gets a check item for each of its HR org's items of bill type 1
+CREATE TABLE IF NOT EXISTS T_HR_EnrollCheckBaseItemRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse BOOLEAN DEFAULT FALSE,
+ FIndex VARCHAR(40), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_EnrollCheckBaseItemRelHR FOR T_HR_EnrollCheckBaseItemRelHR;
 -- pre-entry message templates and the users each template notifies
 CREATE TABLE IF NOT EXISTS T_HR_PreSendMsgTemplate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
  FSimpleName VARCHAR(80), FAdminOrgID VARCHAR(44), FState INT DEFAULT 0, FIsSendMsg INT DEFAULT 0, FIsSendNotice INT DEFAULT 0,
@@ -127,3 +132,9 @@ CREATE TABLE IF NOT EXISTS T_HR_PreEntryTemp (FID VARCHAR(44) NOT NULL PRIMARY K
  FAdminOrgID VARCHAR(44), FBillState INT, FApproveType VARCHAR(20), FSourceBillId VARCHAR(44), FReviseFlag INT, FAuditFlag INT, FBizDate TIMESTAMP, FAuditorID VARCHAR(44),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_PreEntryTemp FOR T_HR_PreEntryTemp;
+-- the pre-entry bills' business diary (a new bill logs "新增入职名册" with its handler)
+CREATE TABLE IF NOT EXISTS T_HR_PreEntryBizDiary (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOperation INT, FHandler VARCHAR(255), FPreEntryRecID VARCHAR(44), FDetail VARCHAR(2000),
+ FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FNumber VARCHAR(80), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000),
+ FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(255), FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PreEntryBizDiary FOR T_HR_PreEntryBizDiary;

@@ -7,3 +7,14 @@ CREATE TABLE IF NOT EXISTS T_PM_OrgRangeIncludeSubOrg (FID VARCHAR(44) NOT NULL 
 ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FIsEnrolled INT DEFAULT 0;
 -- a person's name in pinyin (the people pages search and sort by it)
 ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS FFullNamePingYin VARCHAR(255);
+-- 072's gender-structure schemes (an admin org's scheme in use, state 1, and the standard share of each gender), read by
+-- the light app's staff-structure brief (055 BriefEmpFacade.getEmpStructure, category 3)
+CREATE TABLE IF NOT EXISTS T_MGR_GenderStructureConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FAdminOrgID VARCHAR(44), FState INT, FIsInner BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ALTER TABLE T_MGR_GenderStructureConfig ADD COLUMN IF NOT EXISTS FAdminOrgID VARCHAR(44);
+ALTER TABLE T_MGR_GenderStructureConfig ADD COLUMN IF NOT EXISTS FState INT;
+CREATE TABLE IF NOT EXISTS T_MGR_GenderStruConfigField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FGender INT, FStdValue DECIMAL(10, 2), FNumber VARCHAR(80),
+ FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ALTER TABLE T_MGR_GenderStruConfigField ADD COLUMN IF NOT EXISTS FParentID VARCHAR(44);
+ALTER TABLE T_MGR_GenderStruConfigField ADD COLUMN IF NOT EXISTS FGender INT;
+ALTER TABLE T_MGR_GenderStruConfigField ADD COLUMN IF NOT EXISTS FStdValue DECIMAL(10, 2);

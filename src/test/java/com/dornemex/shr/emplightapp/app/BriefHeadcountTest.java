@@ -1,5 +1,7 @@
 package com.dornemex.shr.emplightapp.app;
 
+import com.dornemex.shr.emplightapp.BriefEmpFacadeFactory;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -126,5 +128,25 @@ public class BriefHeadcountTest {
         } catch (BOSException e) {
             assertEquals(NullPointerException.class, e.getCause().getClass());
         }
+    }
+
+    @Test
+    public void theGenderStructureAgainstTheSchemeInUse() throws Exception {
+        // zhou mei female, an ning male, bai lu (not on the strength) female; the department's gender scheme: 40% / 60%
+        HostDb.execute("UPDATE T_BD_Person SET FGender = 2 WHERE FID IN ('/ndWA5eN1VXQFyhb7XEahIDvfe0=', 'CtG/xj04WQaKLFtXZl3/F4Dvfe0=')");
+        HostDb.execute("UPDATE T_BD_Person SET FGender = 1 WHERE FID = 'w8QxiFxZUYgiAoQG9m+ePoDvfe0='");
+        HostDb.execute("MERGE INTO T_MGR_GenderStructureConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-gender', 'P11-GS', '性别结构', ?, 1)", DEPT);
+        HostDb.execute("MERGE INTO T_MGR_GenderStruConfigField (FID, FParentID, FGender, FStdValue) KEY (FID) VALUES ('p11-brief-gender-m', 'p11-brief-gender', 1, 40)");
+        HostDb.execute("MERGE INTO T_MGR_GenderStruConfigField (FID, FParentID, FGender, FStdValue) KEY (FID) VALUES ('p11-brief-gender-f', 'p11-brief-gender', 2, 60)");
+
+        Map structure = BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 3, PERM_ITEM);
+        assertEquals("p11-brief-gender", structure.get("configId"));
+        List<Map> genders = (List<Map>) structure.get("personList");
+        assertEquals(2, genders.size());
+        assertEquals("1 1 40.0", genders.get(0).get("number") + " " + genders.get(0).get("count") + " " + genders.get(0).get("standard"));
+        assertEquals("2 1 60.0", genders.get(1).get("number") + " " + genders.get(1).get("count") + " " + genders.get(1).get("standard"));
+        // the team alone (in the range through its department): the intern
+        List<Map> team = (List<Map>) BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(TEAM, 3, PERM_ITEM).get("personList");
+        assertEquals("1 0", team.get(0).get("count") + " " + team.get(1).get("count"));
     }
 }

@@ -149,4 +149,25 @@ public class BriefHeadcountTest {
         List<Map> team = (List<Map>) BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(TEAM, 3, PERM_ITEM).get("personList");
         assertEquals("1 0", team.get(0).get("count") + " " + team.get(1).get("count"));
     }
+
+    @Test
+    public void theAgeStructureAgainstTheSchemeInUse() throws Exception {
+        // zhou mei 34, an ning 23, bai lu (not on the strength) 29; the department's bands: up to 25, 25 to 35, over 35
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('p11-brief-age-1', '/ndWA5eN1VXQFyhb7XEahIDvfe0=', 34)");
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('p11-brief-age-2', 'w8QxiFxZUYgiAoQG9m+ePoDvfe0=', 23)");
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('p11-brief-age-3', 'CtG/xj04WQaKLFtXZl3/F4Dvfe0=', 29)");
+        HostDb.execute("MERGE INTO T_MGR_AgeStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-age', 'P11-AS', '年龄结构', ?, 1)", DEPT);
+        String band = "MERGE INTO T_MGR_AgeStruConfigField (FID, FParentID, FNumber, FLabel, FStartAge, FEndAge, FStdValue) KEY (FID) VALUES (?, 'p11-brief-age', ?, ?, ?, ?, ?)";
+        HostDb.execute(band, "p11-brief-age-a", "A", "25岁及以下", 0, 25, 30);
+        HostDb.execute(band, "p11-brief-age-b", "B", "26-35岁", 25, 35, 50);
+        HostDb.execute(band, "p11-brief-age-c", "C", "35岁以上", 35, 200, 20);
+
+        Map structure = BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 1, PERM_ITEM);
+        assertEquals("p11-brief-age", structure.get("configId"));
+        StringBuilder bands = new StringBuilder();
+        for (Map m : (List<Map>) structure.get("personList")) {
+            bands.append(m.get("number")).append(' ').append(m.get("count")).append(' ').append(m.get("standard")).append("; ");
+        }
+        assertEquals("A 1 30.0; B 1 50.0; C 0 20.0; ", bands.toString());
+    }
 }

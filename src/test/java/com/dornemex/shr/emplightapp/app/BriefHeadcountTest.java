@@ -170,4 +170,34 @@ public class BriefHeadcountTest {
         }
         assertEquals("A 1 30.0; B 1 50.0; C 0 20.0; ", bands.toString());
     }
+
+    private static String bands(Map structure) {
+        StringBuilder bands = new StringBuilder();
+        for (Map m : (List<Map>) structure.get("personList")) {
+            bands.append(m.get("number")).append(' ').append(m.get("label")).append(' ').append(m.get("count")).append("; ");
+        }
+        return bands.toString();
+    }
+
+    @Test
+    public void workAndCompanyYearsAgainstTheSchemesInUse() throws Exception {
+        // zhou mei 12 years of work, 6 in the company; an ning 1 and 0.5; bai lu (not on the strength) 5 and 3
+        String[][] people = {{"/ndWA5eN1VXQFyhb7XEahIDvfe0=", "12", "6"}, {"w8QxiFxZUYgiAoQG9m+ePoDvfe0=", "1", "0.5"}, {"CtG/xj04WQaKLFtXZl3/F4Dvfe0=", "5", "3"}};
+        for (int i = 0; i < people.length; i++) {
+            HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FSocialServiceYears) KEY (FID) VALUES (?, ?, ?)", "p11-brief-other-" + i, people[i][0], people[i][1]);
+            HostDb.execute("MERGE INTO T_HR_PersonPosition (FID, FPersonID, FJoinCompanyYears) KEY (FID) VALUES (?, ?, ?)", "p11-brief-pp-" + i, people[i][0], people[i][2]);
+        }
+        HostDb.execute("MERGE INTO T_MGR_WorkTimeStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-work', 'P11-WS', '工龄结构', ?, 1)", DEPT);
+        String work = "MERGE INTO T_MGR_WorkTimeStruConfigField (FID, FParentID, FNumber, FLabel, FStartWorkTime, FEndWorkTime, FStdValue) KEY (FID) VALUES (?, 'p11-brief-work', ?, ?, ?, ?, 50)";
+        HostDb.execute(work, "p11-brief-work-a", "A", "3年及以下", -1, 3);
+        HostDb.execute(work, "p11-brief-work-b", "B", "3年以上", 3, 100);
+        HostDb.execute("MERGE INTO T_MGR_CompanyYearStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-company', 'P11-CS', '司龄结构', ?, 1)", DEPT);
+        String company = "MERGE INTO T_MGR_CompanyYearConfigField (FID, FParentID, FNumber, FLabel_l2, FStartCompanyYear, FEndCompanyYear, FStdValue) KEY (FID) VALUES (?, 'p11-brief-company', ?, ?, ?, ?, 50)";
+        HostDb.execute(company, "p11-brief-company-a", "A", "1年及以下", -1, 1);
+        HostDb.execute(company, "p11-brief-company-b", "B", "1-5年", 1, 5);
+        HostDb.execute(company, "p11-brief-company-c", "C", "5年以上", 5, 100);
+
+        assertEquals("A 3年及以下 1; B 3年以上 1; ", bands(BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 2, PERM_ITEM)));
+        assertEquals("A 1年及以下 1; B 1-5年 0; C 5年以上 1; ", bands(BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 7, PERM_ITEM)));
+    }
 }

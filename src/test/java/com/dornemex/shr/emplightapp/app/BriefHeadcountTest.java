@@ -200,4 +200,23 @@ public class BriefHeadcountTest {
         assertEquals("A 3年及以下 1; B 3年以上 1; ", bands(BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 2, PERM_ITEM)));
         assertEquals("A 1年及以下 1; B 1-5年 0; C 5年以上 1; ", bands(BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 7, PERM_ITEM)));
     }
+
+    @Test
+    public void theDiplomaStructureByHighestDegree() throws Exception {
+        // zhou mei: bachelor (her highest) and college; an ning: college; bai lu (not on the strength): master
+        HostDb.execute("MERGE INTO T_BD_HRDiploma (FID, FNumber, FName_l2, FLevelCode) KEY (FID) VALUES ('p11-dip-college', 'P11D1', '大专', 3)");
+        HostDb.execute("MERGE INTO T_BD_HRDiploma (FID, FNumber, FName_l2, FLevelCode) KEY (FID) VALUES ('p11-dip-bachelor', 'P11D2', '本科', 4)");
+        HostDb.execute("MERGE INTO T_BD_HRDiploma (FID, FNumber, FName_l2, FLevelCode) KEY (FID) VALUES ('p11-dip-master', 'P11D3', '硕士', 5)");
+        String degree = "MERGE INTO T_HR_PersonDegree (FID, FPersonID, FDiploma, FIsHighest) KEY (FID) VALUES (?, ?, ?, ?)";
+        HostDb.execute(degree, "p11-degree-1", "/ndWA5eN1VXQFyhb7XEahIDvfe0=", "p11-dip-bachelor", 1);
+        HostDb.execute(degree, "p11-degree-2", "/ndWA5eN1VXQFyhb7XEahIDvfe0=", "p11-dip-college", 0);
+        HostDb.execute(degree, "p11-degree-3", "w8QxiFxZUYgiAoQG9m+ePoDvfe0=", "p11-dip-college", 1);
+        HostDb.execute(degree, "p11-degree-4", "CtG/xj04WQaKLFtXZl3/F4Dvfe0=", "p11-dip-master", 1);
+        HostDb.execute("MERGE INTO T_MGR_DiplomaStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-diploma', 'P11-DS', '学历结构', ?, 1)", DEPT);
+        String band = "MERGE INTO T_MGR_DiplomaStruConfigField (FID, FParentID, FNumber, FLabel, FStartLevel, FEndLevel, FStdValue) KEY (FID) VALUES (?, 'p11-brief-diploma', ?, ?, ?, ?, 50)";
+        HostDb.execute(band, "p11-brief-diploma-a", "A", "大专及以下", 0, 3);
+        HostDb.execute(band, "p11-brief-diploma-b", "B", "本科及以上", 3, 9);
+
+        assertEquals("A 大专及以下 1; B 本科及以上 1; ", bands(BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 4, PERM_ITEM)));
+    }
 }

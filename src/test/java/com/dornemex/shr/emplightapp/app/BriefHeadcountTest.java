@@ -219,4 +219,26 @@ public class BriefHeadcountTest {
 
         assertEquals("A 大专及以下 1; B 本科及以上 1; ", bands(BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 4, PERM_ITEM)));
     }
+
+    @Test
+    public void theJobGradeStructureByLatestPostRank() throws Exception {
+        // zhou mei grade P11G2, an ning P11G1, bai lu (not on the strength) P11G2; the department's standard 70% / 30%
+        HostDb.execute("MERGE INTO T_HR_JobGrade (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p11-grade-1', 'P11G1', 'Junior', '初级', 'Junior')");
+        HostDb.execute("MERGE INTO T_HR_JobGrade (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p11-grade-2', 'P11G2', 'Senior', '高级', 'Senior')");
+        String rank = "MERGE INTO T_HR_EmpPostRank (FID, FPersonID, FJobGradeID, FIsLatest) KEY (FID) VALUES (?, ?, ?, 1)";
+        HostDb.execute(rank, "p11-rank-1", "/ndWA5eN1VXQFyhb7XEahIDvfe0=", "p11-grade-2");
+        HostDb.execute(rank, "p11-rank-2", "w8QxiFxZUYgiAoQG9m+ePoDvfe0=", "p11-grade-1");
+        HostDb.execute(rank, "p11-rank-3", "CtG/xj04WQaKLFtXZl3/F4Dvfe0=", "p11-grade-2");
+        HostDb.execute("MERGE INTO T_MGR_JobGradeStruStd (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-grade', 'P11-GR', '职等结构', ?, 1)", DEPT);
+        HostDb.execute("MERGE INTO T_MGR_JobGradeStruStdEntry (FID, FParentID, FJobGradeID, FStdValue) KEY (FID) VALUES ('p11-brief-grade-1', 'p11-brief-grade', 'p11-grade-1', 70)");
+        HostDb.execute("MERGE INTO T_MGR_JobGradeStruStdEntry (FID, FParentID, FJobGradeID, FStdValue) KEY (FID) VALUES ('p11-brief-grade-2', 'p11-brief-grade', 'p11-grade-2', 30)");
+
+        Map structure = BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 5, PERM_ITEM);
+        assertEquals("p11-brief-grade", structure.get("configId"));
+        StringBuilder grades = new StringBuilder();
+        for (Map m : (List<Map>) structure.get("personList")) {
+            grades.append(m.get("number")).append(' ').append(m.get("count")).append(' ').append(m.get("standard")).append("; ");
+        }
+        assertEquals("P11G1 1 70.0; P11G2 1 30.0; ", grades.toString());
+    }
 }

@@ -7,3 +7,51 @@ CREATE TABLE IF NOT EXISTS T_PM_OrgRangeIncludeSubOrg (FID VARCHAR(44) NOT NULL 
 ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FIsEnrolled INT DEFAULT 0;
 -- a person's name in pinyin (the people pages search and sort by it)
 ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS FFullNamePingYin VARCHAR(255);
+-- 072's gender-structure schemes (an admin org's scheme in use, state 1, and the standard share of each gender), read by
+-- the light app's staff-structure brief (055 BriefEmpFacade.getEmpStructure, category 3)
+CREATE TABLE IF NOT EXISTS T_MGR_GenderStructureConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FAdminOrgID VARCHAR(44), FState INT, FIsInner BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ALTER TABLE T_MGR_GenderStructureConfig ADD COLUMN IF NOT EXISTS FAdminOrgID VARCHAR(44);
+ALTER TABLE T_MGR_GenderStructureConfig ADD COLUMN IF NOT EXISTS FState INT;
+CREATE TABLE IF NOT EXISTS T_MGR_GenderStruConfigField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FGender INT, FStdValue DECIMAL(10, 2), FNumber VARCHAR(80),
+ FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ALTER TABLE T_MGR_GenderStruConfigField ADD COLUMN IF NOT EXISTS FParentID VARCHAR(44);
+ALTER TABLE T_MGR_GenderStruConfigField ADD COLUMN IF NOT EXISTS FGender INT;
+ALTER TABLE T_MGR_GenderStruConfigField ADD COLUMN IF NOT EXISTS FStdValue DECIMAL(10, 2);
+-- 072's age-structure schemes (bands from a start age, exclusive, to an end age, inclusive) and the platform's person
+-- other info holding the age they count
+CREATE TABLE IF NOT EXISTS T_MGR_AgeStruConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FAdminOrgID VARCHAR(44), FState INT, FIsInner BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_AgeStruConfigField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FNumber VARCHAR(80), FLabel VARCHAR(255), FStartAge INT, FEndAge INT,
+ FStdValue DECIMAL(10, 2), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_PersonOtherInfo (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FAge INT);
+ALTER TABLE T_HR_PersonOtherInfo ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
+ALTER TABLE T_HR_PersonOtherInfo ADD COLUMN IF NOT EXISTS FAge INT;
+-- 072's work-years and company-years structure schemes (bands as the age ones) and the years they count (person other
+-- info's social service years; person position's years in the company)
+CREATE TABLE IF NOT EXISTS T_MGR_WorkTimeStruConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FAdminOrgID VARCHAR(44), FState INT, FIsInner BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_WorkTimeStruConfigField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FNumber VARCHAR(80), FLabel VARCHAR(255), FStartWorkTime DECIMAL(10, 2),
+ FEndWorkTime DECIMAL(10, 2), FStdValue DECIMAL(10, 2), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ALTER TABLE T_HR_PersonOtherInfo ADD COLUMN IF NOT EXISTS FSocialServiceYears DECIMAL(10, 2);
+CREATE TABLE IF NOT EXISTS T_MGR_CompanyYearStruConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FAdminOrgID VARCHAR(44), FState INT, FIsInner BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_CompanyYearConfigField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FNumber VARCHAR(80), FLabel_l1 VARCHAR(255), FLabel_l2 VARCHAR(255),
+ FLabel_l3 VARCHAR(255), FStartCompanyYear DECIMAL(10, 2), FEndCompanyYear DECIMAL(10, 2), FStdValue DECIMAL(10, 2), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ALTER TABLE T_HR_PersonPosition ADD COLUMN IF NOT EXISTS FJoinCompanyYears DECIMAL(10, 2);
+-- 072's diploma-structure schemes (bands of diploma level codes) and the platform's diplomas and persons' degrees (the
+-- highest one counts)
+CREATE TABLE IF NOT EXISTS T_MGR_DiplomaStruConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FAdminOrgID VARCHAR(44), FState INT, FIsInner BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_DiplomaStruConfigField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FNumber VARCHAR(80), FLabel VARCHAR(255), FStartLevel INT, FEndLevel INT,
+ FStdValue DECIMAL(10, 2), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_BD_HRDiploma (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FLevelCode INT);
+ALTER TABLE T_BD_HRDiploma ADD COLUMN IF NOT EXISTS FLevelCode INT;
+CREATE TABLE IF NOT EXISTS T_HR_PersonDegree (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FDiploma VARCHAR(44), FIsHighest INT DEFAULT 0);
+ALTER TABLE T_HR_PersonDegree ADD COLUMN IF NOT EXISTS FDiploma VARCHAR(44);
+ALTER TABLE T_HR_PersonDegree ADD COLUMN IF NOT EXISTS FIsHighest INT DEFAULT 0;
+-- 072's job-grade structure standards (a standard share per job grade), counted over the persons' latest post ranks
+CREATE TABLE IF NOT EXISTS T_MGR_JobGradeStruStd (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FAdminOrgID VARCHAR(44), FState INT, FIsInner BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_JobGradeStruStdEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FJobGradeID VARCHAR(44), FStdValue DECIMAL(10, 2), FSeq INT DEFAULT 0);

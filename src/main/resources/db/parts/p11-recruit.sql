@@ -30,7 +30,11 @@ CREATE TABLE IF NOT EXISTS T_REC_InterviewInvite (FID VARCHAR(44) NOT NULL PRIMA
  FInterviewPlanId VARCHAR(44), FSmsId VARCHAR(80), FEmailId VARCHAR(80), FInterviewTime TIMESTAMP, FSendDate TIMESTAMP, FSendState BOOLEAN DEFAULT FALSE, FInviteUserID VARCHAR(44),
  FSendMessageFailReason VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewInvite FOR T_REC_InterviewInvite;
-CREATE TABLE IF NOT EXISTS T_REC_InterviewInviteFile (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FStatus VARCHAR(20), FInterviewPlanId VARCHAR(44), FInterviewInviteId VARCHAR(44));
+-- invitation attachments: FStatus '_temp' (uploaded, not saved yet), '_keep' (saved), '_keep_temp' (saved, deletion pending). The entity has
+-- no status property, so a new upload takes the column default '_temp' (the state the plan's save turns into '_keep' and its cancel deletes).
+CREATE TABLE IF NOT EXISTS T_REC_InterviewInviteFile (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FStatus VARCHAR(20) DEFAULT '_temp', FInterviewPlanId VARCHAR(44),
+ FInterviewInviteId VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewInviteFile FOR T_REC_InterviewInviteFile;
 CREATE TABLE IF NOT EXISTS T_REC_InterviewInviteEmail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserId VARCHAR(44), FEmailSetting VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewInviteEmail FOR T_REC_InterviewInviteEmail;
@@ -491,3 +495,17 @@ CREATE TABLE IF NOT EXISTS T_REC_ConfigAccount (FID VARCHAR(44) NOT NULL PRIMARY
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_ConfigAccount FOR T_REC_ConfigAccount;
 MERGE INTO T_REC_ReleaseWay (FID, FNumber, FName, FTitle, FState) KEY (FID) VALUES ('D/iLoToGRS2vwlT6ZSCc82w1V8w=', 'RECCLOUD', '招聘云', 'Recruitment cloud', 1);
+-- evaluation (assessment) results of resumes: a sent one (FSendstatus 1) with a report address shows on the resume panel
+CREATE TABLE IF NOT EXISTS T_REC_EvaluateResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FActname VARCHAR(255), FQuestionname VARCHAR(255), FResumeBaseRecID VARCHAR(44), FChannel VARCHAR(80), FSendstatus INT,
+ FSafeurl VARCHAR(2000), FActid VARCHAR(80), FUuid VARCHAR(80), FRemark VARCHAR(2000), FTotalScore VARCHAR(80), FIdentityCard VARCHAR(80),
+ FReportUrl VARCHAR(2000), FDimScore VARCHAR(2000), FDimScoreVo VARCHAR(2000), FUsername VARCHAR(255), FUserpwd VARCHAR(255), FObtainStatus INT,
+ FCostStarCoin VARCHAR(80), FDownloadstatus INT, FEvaluatestatus INT, FSendEmailState INT, FSendSmsState INT, FCompleteTime TIMESTAMP, FCreatorID VARCHAR(44),
+ FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_EvaluateResult FOR T_REC_EvaluateResult;
+-- third-party recruitment components (Moka job push, TuPu demand push): none set up here, so a passed demand pushes nowhere
+CREATE TABLE IF NOT EXISTS T_REC_RecIntegrateThirdPartyManagement (FID VARCHAR(44) NOT NULL PRIMARY KEY, FIsDefault BOOLEAN DEFAULT FALSE, FDemandIntegrateWay VARCHAR(80), FEnterResumeType VARCHAR(80),
+ FPrivateRemarkToRec VARCHAR(2000), FRecApprovalWay VARCHAR(80), FRecuritmentDemandTypeIntegrate INT, FState VARCHAR(80), FTpReleasedUrl VARCHAR(2000),
+ FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FNumber VARCHAR(80), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(2000),
+ FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(255), FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecIntegrateThirdPartyManagement FOR T_REC_RecIntegrateThirdPartyManagement;

@@ -41,3 +41,8 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule.list', 'salary adjustment rules', '调薪规则', '调薪规则',
   'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule', 'list',
   '<view><title value="调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryadjurule.SalaryAdjuRuleListHandler"/></view>');
+-- the details' list (the uipk the project form points to): talks and audit bills made from the details
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('ebOzm9bL6xb1NZwX9GVqPxRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.list', 'salary adjustment details', '满半年调薪明细', '满半年调薪明细',
+  'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail', 'list',
+  '<view><title value="满半年调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.SalaryOffDetailListHandler"/></view>');

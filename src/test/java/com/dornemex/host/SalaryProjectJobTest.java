@@ -78,4 +78,13 @@ public class SalaryProjectJobTest {
         assertTrue(act(session, ".form", "&method=createDetail&billid=" + enc(B)).body.contains("该方案下未设置满半年员工条件,不可生成明细！"));
         assertTrue(act(session, ".form", "&method=createDetail&billid=" + enc(A)).body.contains("年度调薪审批满半年正式员工存在以审核单据！请反审核后再生成明细！"));
     }
+
+    /** The details' list: a project that has its talk bill gets no second one. */
+    @Test
+    public void aProjectGetsOneTalkBill() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String body = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.list&method=createTalk&projectNum="
+            + enc(A), session).body;
+        assertTrue(body, body.contains("该方案已生成调薪谈话单！"));
+    }
 }

@@ -12,3 +12,14 @@ MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CF
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('x3DJGa/D7B/kjEUVyrQSXBRypnI=',
   'com.dornemex.shr.zc.app.Ygzc.hrbpQualify.list', 'special tests: HRBP qualification', '专测资格审核', '专测资格审核', NULL, 'list',
   '<view><title value="专测资格审核"/><handler class="com.dornemex.shr.zc.web.handler.bm.ZcBmHrbpListHandler"/></view>');
+-- sign-up audits by the department head (ZcBmDeptFzrListHandler): Dave's and Bob's applied tests (5), the reviewer and
+-- review time columns; the department head's list
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFBmshr VARCHAR(255);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFShsj TIMESTAMP;
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFFzrID, CFOrgName, CFPositionName, CFCpzt) KEY (FID) VALUES
+  ('A29+Eo8pViy/w4XSuoE1Vl4qO0w=', 'E0004', '赵大伟', '5', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Sales Department', 'Sales Representative', '1');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFFzrID, CFOrgName, CFPositionName, CFCpzt) KEY (FID) VALUES
+  ('/RhH3H1uyRXdgsjAXsG1VF4qO0w=', 'E0002', '李博', '5', 'L6', 'L7', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Sales Department', 'Sales Representative', '1');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('2UA+DYZ99cUZJZ9Dvnsd3hRypnI=',
+  'com.dornemex.shr.zc.app.Ygzc.deptFzrSignUp.list', 'special tests: sign-up audit', '专测报名审核', '专测报名审核', NULL, 'list',
+  '<view><title value="专测报名审核"/><handler class="com.dornemex.shr.zc.web.handler.bm.ZcBmDeptFzrListHandler"/></view>');

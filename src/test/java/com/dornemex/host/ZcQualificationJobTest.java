@@ -10,7 +10,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import org.junit.Test;
 
-/** 010 "ZC" special tests (Ygzc.hrbpQualify.list, db/parts/p13-zc.sql): the HRBP's qualification audit and its reversal. */
+/** 010 "ZC" special tests (db/parts/p13-zc.sql): the HRBP's qualification audit and its reversal, the department head's sign-up refusal. */
 public class ZcQualificationJobTest {
     private static final String ALICE = "SaMb75ddPhwhRqnH8LLa0V4qO0w=";
     private static final String BOB = "OGsU88JAGGXhHXI+ZlXxPl4qO0w=";
@@ -49,5 +49,32 @@ public class ZcQualificationJobTest {
         assertEquals("1", status(ALICE));
         assertTrue(act(session, "hrbpReverseAudit", ALICE).contains("只有资格已审核状态，才能进行资格反审核操作!"));
         assertTrue(act(session, "hrbpAudit", "no-such-test").contains("专测ID[no-such-test]不存在！"));
+    }
+
+    private static String column(String column, String id) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement("select " + column + " from CT_MP_YGZC where FID = ?");
+            ps.setString(1, id);
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            return rs.getString(1);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void theDepartmentHeadRefusesAnAppliedTestOnly() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String list = "/dynamic.do?uipk=com.dornemex.shr.zc.app.Ygzc.deptFzrSignUp.list&method=";
+        String dave = "A29+Eo8pViy/w4XSuoE1Vl4qO0w=";
+        // Alice's test is not applied for: the selection is refused
+        assertTrue(HostServer.ajax(list + "bmAuditNotPassPreCheck&ids=" + URLEncoder.encode(dave + "," + ALICE, "UTF-8"), session).body
+            .contains("只有员工已报名状态，才能进行报名审核不通过操作!"));
+        assertTrue(HostServer.ajax(list + "bmAuditNotPass&ids=" + URLEncoder.encode(dave, "UTF-8"), session).body.contains("\"result\":\"200\""));
+        assertEquals("6", column("CFAuditStatus", dave));
+        assertEquals("陈爱丽", column("CFBmshr", dave)); // the signed-in person
+        assertTrue(HostServer.ajax(list + "bmAuditNotPass&ids=" + URLEncoder.encode(dave, "UTF-8"), session).body.contains("审核状态异常"));
     }
 }

@@ -16,7 +16,7 @@ public class StoreSelectorJobTest {
 
     @Test
     public void onlyStoreProjectsInTheRangeAreOffered() throws Exception {
-        // Carol's range is the Sales department, where no store is prepared
+        // Carol's range is the group's root unit, no store's project
         String carol = HostServer.signIn("E0003");
         assertEquals(0.0, list(carol).get("records"));
         // the administrator's person (E0001) has no user of that number: no range, nothing offered

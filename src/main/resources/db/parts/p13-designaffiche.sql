@@ -9,3 +9,14 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.designedtest.designaffiche.app.DesignAffiche.list', 'design affiches', '专测公告', '专测公告',
   'com.dornemex.eas.custom.designedtest.designaffiche.app.DesignAffiche', 'list',
   '<view><title value="专测公告"/><handler class="com.dornemex.eas.custom.designedtest.designaffiche.DesignAfficheListHandler"/></view>');
+-- applications to ZC2027-01 (T_DES_DesignedAffApply, as the handlers' SQL names it; result 0 empty, 1 error, 2 suss):
+-- Bob's sent back (1), Dave's passed (2), Carol's sent back (1); the application list (audit, unaudit)
+CREATE TABLE IF NOT EXISTS T_DES_DesignedAffApply (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAfficheID VARCHAR(44), FPersonNumberID VARCHAR(44),
+  FPersonName VARCHAR(255), FApplyMajor VARCHAR(255), FMajor VARCHAR(255), FGrade VARCHAR(40), FResult INT);
+MERGE INTO T_DES_DesignedAffApply (FID, FAfficheID, FPersonNumberID, FPersonName, FResult) KEY (FID) VALUES ('8GJ3WJmrFe1RsYwCVqYNvGmaLJk=', 'dMCB2NHaPfMtFi2yITTDO/tPC2A=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '李博', 1);
+MERGE INTO T_DES_DesignedAffApply (FID, FAfficheID, FPersonNumberID, FPersonName, FResult) KEY (FID) VALUES ('JddSutJ2zllT0AuIVw2dYmmaLJk=', 'dMCB2NHaPfMtFi2yITTDO/tPC2A=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '赵大伟', 2);
+MERGE INTO T_DES_DesignedAffApply (FID, FAfficheID, FPersonNumberID, FPersonName, FResult) KEY (FID) VALUES ('VGlBf2lE20hKBDaYHgOwf2maLJk=', 'dMCB2NHaPfMtFi2yITTDO/tPC2A=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '王卡萝', 1);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('9yEIbCNbW/Knlg5DarQmvhRypnI=',
+  'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply.list', 'design affiche applications', '专测报名', '专测报名',
+  'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply', 'list',
+  '<view><title value="专测报名"/><handler class="com.dornemex.eas.custom.designedtest.designedaffApply.DesignedAffApplyListHandler"/></view>');

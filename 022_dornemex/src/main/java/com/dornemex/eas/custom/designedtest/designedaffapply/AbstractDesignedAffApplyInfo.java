@@ -59,7 +59,8 @@ public class AbstractDesignedAffApplyInfo extends ObjectBaseInfo implements Seri
     }
     public Object getResult()
     {
-        return get("result");
+        Object v = get("result");
+        return v == null || v instanceof result ? v : result.getEnum(Integer.parseInt(v.toString()));
     }
     public void setResult(Object item)
     {

@@ -21,3 +21,27 @@ CREATE TABLE IF NOT EXISTS T_HR_SSocTypeHis (FID VARCHAR(44) NOT NULL PRIMARY KE
 MERGE INTO T_HR_SSocTypeHis (FID, FNumber, FName_l1, FName_l2, FName_l3, FHistoryRelateID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('qTNh8gMjX0KvhExZiZu2g0WbvIA=', 'SOC01', 'City insurance', '市社保', 'City insurance', 'p09-soctype-1', TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2024-12-31 00:00:00');
 MERGE INTO T_HR_SSocTypeHis (FID, FNumber, FName_l1, FName_l2, FName_l3, FHistoryRelateID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('RuWXGZ4DWtCqzBBKJcAAxUWbvIA=', 'SOC01', 'City insurance', '市社保', 'City insurance', 'p09-soctype-1', TIMESTAMP '2025-01-01 00:00:00', NULL);
 MERGE INTO T_HR_SSocTypeHis (FID, FNumber, FName_l1, FName_l2, FName_l3, FHistoryRelateID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('94F10yeBWWusST5Fgv75SUWbvIA=', 'SOC01', 'City insurance', '市社保', 'City insurance', 'p09-soctype-1', TIMESTAMP '2026-01-01 00:00:00', NULL);
+
+-- Social-security data permissions of persons per HR org (097 SocPersonDataPermFacade; SocPermFilter reads them).
+CREATE TABLE IF NOT EXISTS T_HR_SSocDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FFilter VARCHAR(2000), FQueryfilter VARCHAR(2000), FDescription VARCHAR(255));
+
+-- Person-BU relations of salary files (p09-cmp.sql's CmpEmpORelation rows; this file creates the table): Alice's.
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FUseDefault INT DEFAULT 0;
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState) KEY (FID) VALUES ('p09-pbu-cmp-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, 1);
+
+-- Social-security payments (097 SocPay): the amounts of the payments the tests make and the totals SocPay computes.
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FPersonalPension DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FPersonalMedical DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FPersonalFund DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FUnitPension DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FUnitMedical DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FUnitFund DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FPersonalTotal DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FUnitTotal DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FSocPersonTotal DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FSocUnitTotal DECIMAL(28,10);
+ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FReceivableTotal DECIMAL(28,10);
+
+-- Snapshots of the social-security files sealed when a person's record moves to a new one (097
+-- SocEmpSocFilesFacade.updateSocInfoForSnap).
+CREATE TABLE IF NOT EXISTS T_HR_SSocEmpSocFilesSnap (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FSocEmpSocFilesID VARCHAR(44), FRecordID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);

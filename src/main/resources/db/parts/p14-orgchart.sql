@@ -10,3 +10,22 @@ CREATE TABLE IF NOT EXISTS T_DesignHierarchy (FID VARCHAR(44) NOT NULL PRIMARY K
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDescription_l2 VARCHAR(255), FSimpleName VARCHAR(80), FOrgChartSettingID VARCHAR(44),
   FTime TIMESTAMP, FSvg CLOB, FJson CLOB, FRootName VARCHAR(255), FRootNodeType INT, FAdminCardW INT, FAdminCardH INT, FPositionCardW INT,
   FPositionCardH INT);
+-- the persons behind an org-chart card (078 OrgChartToPersonOptFacadeControllerBean): position versions (responsible
+-- position of an org, parent position) and labour-relation versions, by their history relate id
+CREATE TABLE IF NOT EXISTS T_ORG_PositionHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FNumber VARCHAR(80),
+  FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FAdminOrgUnitID VARCHAR(44), FParentID VARCHAR(44),
+  FIsRespPosition INT DEFAULT 0, FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_EmpLaborRelationHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FPersonID VARCHAR(44),
+  FLaborRelationStateID VARCHAR(44), FStartDateTime TIMESTAMP, FEndDateTime TIMESTAMP, FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+-- org versions (the parent card of a chart: the org's name and parent on a day) and the layouts saved for a design
+-- (078 OrgChartShowOptFacadeControllerBean: card positions as JSON, root, levels)
+CREATE TABLE IF NOT EXISTS T_ORG_AdminHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FNumber VARCHAR(80),
+  FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FParentID VARCHAR(44), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+ALTER TABLE T_ORG_AdminHis ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_ORG_AdminHis ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_ORG_AdminHis ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_ORG_AdminHis ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+ALTER TABLE T_ORG_AdminHis ADD COLUMN IF NOT EXISTS FParentID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_SettingPosition (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FOrgChartSettingID VARCHAR(44), FJson CLOB, FTime TIMESTAMP, FRootId VARCHAR(44),
+  FRootNodeType INT, FHierarchy VARCHAR(44), FLevel INT, FVerticalLevel INT);

@@ -1,7 +1,10 @@
 // Stands in for the platform's KSQL helper. The host database runs in SQL Server compatibility mode and takes
 // the KSQL the code writes as it is (TOP n, ISNULL, CHARINDEX, NOW(), YEAR(), ||, {ts '...'}); translate()
 // only drops the /*dialect*/ marker of native SQL, writes {ts'...'} as {ts '...'} and the Oracle SYSDATE of native
-// SQL as CURRENT_TIMESTAMP. The Oracle functions TO_DATE and NEWBOSID are functions of the host database
+// SQL as CURRENT_TIMESTAMP, KSQL's paging SELECT TOP n ,m as OFFSET/FETCH, an alias AS YEAR/MONTH/DAY/VALUE (keywords of the
+// host database) quoted, the index guards IF [NOT] EXISTS (SELECT * FROM KSQL_INDEXES ...) DROP/CREATE INDEX as DROP INDEX IF
+// EXISTS / CREATE INDEX IF NOT EXISTS, KSQL's SELECT ... INTO t FROM ... (a new table) as CREATE TABLE t AS SELECT ... FROM ..., and
+// drops the ORDER BY of a count-only query, which KSQL leaves out as it orders nothing. The Oracle functions TO_DATE and NEWBOSID are functions of the host database
 // (db/schema.sql, HostFunctions).
 package com.dornemex.bos.sql;
 
@@ -26,8 +29,81 @@ public class KSqlUtil {
             return null;
         }
         // KSQL also takes {ts'...'} without the blank, which the JDBC escape of the host database needs
-        return sysdate(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{(ts|d|t)'", "{$1 '").trim());
+        return countOnly(selectInto(keywordAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{(ts|d|t)'", "{$1 '").trim()))))));
     }
+
+    private static final java.util.regex.Pattern DROP_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*drop\\s+index\\s+(\\w+\\.)?(\\w+)\\s*;?\\s*$");
+    private static final java.util.regex.Pattern CREATE_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*create\\s+(unique\\s+)?index\\s+(\\w+)\\s+(on\\s+.*?)\\s*;?\\s*$");
+
+    /** KSQL's index guards over KSQL_INDEXES: IF EXISTS (...) DROP INDEX t.i as DROP INDEX IF EXISTS i, IF NOT EXISTS (...) CREATE INDEX i ON ... as CREATE INDEX IF NOT EXISTS i ON ... */
+    private static String guardedIndex(String sql) {
+        java.util.regex.Matcher m = DROP_INDEX.matcher(sql);
+        if (m.matches()) {
+            return "DROP INDEX IF EXISTS " + m.group(3);
+        }
+        m = CREATE_INDEX.matcher(sql);
+        if (m.matches()) {
+            return "CREATE " + (m.group(2) == null ? "" : "UNIQUE ") + "INDEX IF NOT EXISTS " + m.group(3) + " " + m.group(4);
+        }
+        return sql;
+    }
+
+    private static final java.util.regex.Pattern TOP_FROM = java.util.regex.Pattern.compile("(?is)^select\\s+top\\s+(\\d+)\\s*,\\s*(\\d+)\\s+(.*)$");
+
+    /** KSQL's paging SELECT TOP n ,m ... (n rows from row m) as OFFSET m ROWS FETCH FIRST n ROWS ONLY; plain TOP n stays. */
+    private static String topFrom(String sql) {
+        java.util.regex.Matcher m = TOP_FROM.matcher(sql);
+        return m.matches() ? "select " + m.group(3) + " offset " + m.group(2) + " rows fetch first " + m.group(1) + " rows only" : sql;
+    }
+
+    private static final java.util.regex.Pattern SELECT_INTO = java.util.regex.Pattern.compile("(?is)^select\\s+(.+?)\\s+into\\s+(\\w+)\\s+from\\s+(.*)$");
+    private static final java.util.regex.Pattern COUNT_ORDER = java.util.regex.Pattern.compile("(?is)^(select\\s+count\\([^()]*\\)(\\s+as)?(\\s+\\w+)?\\s+from\\s.*?)\\s*order\\s+by\\s+[^()']*$");
+
+    /** SELECT cols INTO t FROM ... makes the new table t of the rows: CREATE TABLE t AS SELECT cols FROM ... */
+    private static String selectInto(String sql) {
+        java.util.regex.Matcher m = SELECT_INTO.matcher(sql);
+        if (!m.matches() || m.group(1).toLowerCase(java.util.Locale.ROOT).contains(" from ")) {
+            return sql;
+        }
+        return "CREATE TABLE " + m.group(2) + " AS SELECT " + m.group(1) + " FROM " + m.group(3);
+    }
+
+    /** SELECT COUNT(...) FROM ... ORDER BY ...: one row, the ORDER BY left out. */
+    private static String countOnly(String sql) {
+        if (sql.toLowerCase(java.util.Locale.ROOT).contains("group by")) {
+            return sql;
+        }
+        java.util.regex.Matcher m = COUNT_ORDER.matcher(sql);
+        return m.matches() ? m.group(1) : sql;
+    }
+
+    /** A column alias KSQL takes and the host database reads as a keyword (AS YEAR, MONTH, DAY, VALUE), outside quoted literals, quoted. */
+    private static String keywordAliases(String sql) {
+        if (!KEYWORD_ALIAS.matcher(sql).find()) {
+            return sql;
+        }
+        StringBuilder out = new StringBuilder();
+        String[] parts = sql.split("'", -1);
+        for (int i = 0; i < parts.length; i++) {
+            if (i > 0) {
+                out.append('\'');
+            }
+            if (i % 2 == 0) {
+                java.util.regex.Matcher m = KEYWORD_ALIAS.matcher(parts[i]);
+                StringBuffer b = new StringBuffer();
+                while (m.find()) {
+                    m.appendReplacement(b, "as" + m.group(1) + "\"" + m.group(2).toUpperCase(java.util.Locale.ROOT) + "\"");
+                }
+                m.appendTail(b);
+                out.append(b);
+            } else {
+                out.append(parts[i]);
+            }
+        }
+        return out.toString();
+    }
+
+    private static final java.util.regex.Pattern KEYWORD_ALIAS = java.util.regex.Pattern.compile("(?i)\\bas(\\s+)(year|month|day|value)\\b(?!\\s*\\()");
 
     /** SYSDATE outside quoted literals as CURRENT_TIMESTAMP. */
     private static String sysdate(String sql) {

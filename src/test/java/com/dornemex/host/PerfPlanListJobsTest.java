@@ -1,0 +1,104 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/** The portal's period list of a plan (MSF GetPerfPeriodsService), paged. */
+public class PerfPlanListJobsTest {
+    private static final String DX01_HR = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    private static Map<?, ?> call(String session, String service, String query) throws Exception {
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=" + service + query, session);
+        assertEquals(a.toString(), 200, a.status);
+        Map<?, ?> body = new Gson().fromJson(a.body, Map.class);
+        return body.containsKey("data") && body.get("data") instanceof Map ? (Map<?, ?>) body.get("data") : body;
+    }
+
+    private static List<Object> names(Map<?, ?> page) {
+        List<Object> names = new ArrayList<Object>();
+        for (Object row : (List<?>) page.get("rows")) {
+            names.add(((Map<?, ?>) row).get("name"));
+        }
+        return names;
+    }
+
+    @Test
+    public void periodsOfAPlan() throws Exception {
+        HostServer.baseUrl();
+        String sales = id("F49E174D"), service = id("F49E174D"), foreign = id("F49E174D");
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FIsOrg) VALUES (?, 'zz-p10 Sales plan', ?, '0')", sales, DX01_HR);
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FIsOrg) VALUES (?, 'zz-p10 Service plan', ?, '0')", service, DX01_HR);
+        // a plan of an HR unit outside the user's range is not listed
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FIsOrg) VALUES (?, 'zz-p10 Foreign plan', ?, '0')", foreign, id("E6D5C7A3"));
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfPlanID) VALUES (?, 'zz-p10 2026 Q1', ?)", id("451A88E5"), sales);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfPlanID) VALUES (?, 'zz-p10 2026 Q2', ?)", id("451A88E5"), sales);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfPlanID) VALUES (?, 'zz-p10 2026 H1', ?)", id("451A88E5"), service);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfPlanID) VALUES (?, 'zz-p10 2026 foreign', ?)", id("451A88E5"), foreign);
+        String session = HostServer.signIn("administrator");
+
+        Map<?, ?> periods = call(session, "GetPerfPeriodsService", "&perfPlanId=" + java.net.URLEncoder.encode(sales, "UTF-8") + "&rows=10&page=1");
+        assertEquals(java.util.Arrays.asList("zz-p10 2026 Q1", "zz-p10 2026 Q2"), names(periods));
+        // one per page: the second page holds the second period; an unknown plan has none
+        Map<?, ?> second = call(session, "GetPerfPeriodsService", "&perfPlanId=" + java.net.URLEncoder.encode(sales, "UTF-8") + "&rows=1&page=2");
+        assertEquals(2.0, ((Number) second.get("pages")).doubleValue(), 0);
+        assertEquals(java.util.Arrays.asList("zz-p10 2026 Q2"), names(second));
+        assertEquals(0.0, ((Number) call(session, "GetPerfPeriodsService", "&perfPlanId=" + java.net.URLEncoder.encode(id("F49E174D"), "UTF-8") + "&rows=10&page=1").get("records")).doubleValue(), 0);
+    }
+
+    @Test
+    public void genericEntityListPagedAndSorted() throws Exception {
+        HostServer.baseUrl();
+        String plan = id("F49E174D");
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FNumber, FPerfPlanID) VALUES (?, 'zz-p10 list Q1', 'ZZP10-1', ?)", id("451A88E5"), plan);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FNumber, FPerfPlanID) VALUES (?, 'zz-p10 list Q2', 'ZZP10-2', ?)", id("451A88E5"), plan);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FNumber, FPerfPlanID) VALUES (?, 'zz-p10 list other', 'ZZP10-3', ?)", id("451A88E5"), id("F49E174D"));
+        String session = HostServer.signIn("administrator");
+        String list = "/shr/msf/service.do?method=callService&serviceName=CommonListHandlerService&fieldList=name;number&sorterItems=number%20desc&rows=1&page=";
+        String filter = "&paramfilter=" + java.net.URLEncoder.encode("perfPlan.id = '" + plan + "'", "UTF-8");
+        String entity = "&entity=com.dornemex.shr.perfweb.app.base.evalplan.PerfPeriod";
+
+        Map<?, ?> first = new Gson().fromJson(HostServer.get(list + "1" + entity + filter, session).body, Map.class);
+        assertEquals(first.toString(), 2.0, ((Number) first.get("total")).doubleValue(), 0);
+        // numbers descending, one a page: the plan's second period first
+        assertEquals("ZZP10-2", ((Map<?, ?>) ((List<?>) first.get("data")).get(0)).get("number"));
+        Map<?, ?> second = new Gson().fromJson(HostServer.get(list + "2" + entity + filter, session).body, Map.class);
+        assertEquals("zz-p10 list Q1", ((Map<?, ?>) ((List<?>) second.get("data")).get(0)).get("name"));
+        assertEquals(2, ((List<?>) first.get("fieldList")).size());
+        // neither a query nor an entity: refused
+        HostServer.Answer none = HostServer.get(list + "1", session);
+        assertEquals(none.toString(), "error", new Gson().fromJson(none.body, Map.class).get("result"));
+    }
+
+    @Test
+    public void genericEntityEditDataByPersonAndPosition() throws Exception {
+        HostServer.baseUrl();
+        String alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", bob = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+        String hrManager = "AAAAAAAAAAAAAAAAAGACAdhFcZA=", salesRep = "AAAAAAAAAAAAAAAAAGACA9hFcZA=";
+        HostDb.execute("INSERT INTO T_EVA_PERFFILE (FID, FNumber, FPersonID, FPositionID) VALUES (?, 'ZZP10-F1', ?, ?)", id("5BA504AD"), alice, hrManager);
+        HostDb.execute("INSERT INTO T_EVA_PERFFILE (FID, FNumber, FPersonID, FPositionID) VALUES (?, 'ZZP10-F2', ?, ?)", id("5BA504AD"), bob, salesRep);
+        String session = HostServer.signIn("administrator");
+        String edit = "/shr/msf/service.do?method=callService&serviceName=CommonEditHandlerService&fieldList=number"
+                + "&entity=com.dornemex.shr.perfweb.app.base.evalfile.PerfFile";
+        // the person's name in the session's language (l2)
+        String byName = HostServer.get(edit + "&name=" + java.net.URLEncoder.encode("李", "UTF-8"), session).body;
+        assertEquals(byName, true, byName.contains("ZZP10-F2"));
+        assertEquals(false, byName.contains("ZZP10-F1"));
+        String byPosition = HostServer.get(edit + "&positionName=" + java.net.URLEncoder.encode("HR Man", "UTF-8"), session).body;
+        assertEquals(true, byPosition.contains("ZZP10-F1"));
+        assertEquals(false, byPosition.contains("ZZP10-F2"));
+        // neither a query nor an entity: refused
+        HostServer.Answer none = HostServer.get(edit.substring(0, edit.indexOf("&entity=")), session);
+        assertEquals(none.toString(), "error", new Gson().fromJson(none.body, Map.class).get("result"));
+    }
+}

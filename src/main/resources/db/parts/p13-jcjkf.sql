@@ -1,7 +1,8 @@
 -- 010 reward/penalty results (PersonJcjkfTool: carry over to pay, void, save): results of Alice (not carried, and one
--- carried), Carol, Dave (no pay rows) and Bob; the persons' pay rows of 2026-02 on the store scheme (Alice not
+-- carried), Carol, Dave (no pay rows) and Bob; the persons' pay rows of 2090-01 on the store scheme (Alice not
 -- calculated 1, Carol calculated 4, Bob state 2), the positions' HR jobs and job subcategories (HR Manager: 05, the
--- administration direction; HR Specialist: 01)
+-- administration direction; HR Specialist: 01); 2090-01 is later than any
+-- other part's pay month, so these rows are the persons' latest
 CREATE TABLE IF NOT EXISTS CT_PEF_PersonJcjkf (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), CFNumber VARCHAR(80), CFName VARCHAR(255),
   CFDataState INT, CFApprovalFlow VARCHAR(80), CFApprovalTime TIMESTAMP, CFJcjkf DECIMAL(18,2), CFYjjkf DECIMAL(18,2), CFKqtgjf DECIMAL(18,2),
   CFSwtgjf DECIMAL(18,2), CFResult VARCHAR(80), CFJcReason VARCHAR(255), CFDepartmentID VARCHAR(44), CFPositionID VARCHAR(44), CFJobGradeID VARCHAR(44),
@@ -26,9 +27,9 @@ MERGE INTO T_HR_HRJob (FID, FNumber, FName_l1, FName_l2, FName_l3, FHRJobSubCate
 MERGE INTO T_HR_HRJob (FID, FNumber, FName_l1, FName_l2, FName_l3, FHRJobSubCategoryID) KEY (FID) VALUES ('0bLQdiQjDkj3zBb/gYcPwc3NIhw=', 'HJ-HRS', 'HR Specialist', '人力专员', 'HR Specialist', 'E0mJ1EIyIW/vc5uJ2wqNcFwfLTo=');
 MERGE INTO T_HR_PositionExtend (FID, FPositionID, FHRJobID) KEY (FID) VALUES ('LsaeCsg21JkT6HOBbRgeI4wgk/k=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 'HI270uyCaVykH40KHLZ7c83NIhw=');
 MERGE INTO T_HR_PositionExtend (FID, FPositionID, FHRJobID) KEY (FID) VALUES ('OfW+wo3oCgCK7CaBCQ2XWIwgk/k=', 'AAAAAAAAAAAAAAAAAGACAthFcZA=', '0bLQdiQjDkj3zBb/gYcPwc3NIhw=');
-MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FPositionID, S90, S281) KEY (FID) VALUES ('rfJbbFpgw771u3TBiBcvCiaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '/TPqILJjNOrSy8LSUxZjOP/N8rE=', 2026, 2, 1, 1, 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 20, NULL);
-MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FPositionID, S90, S281) KEY (FID) VALUES ('8oDAs3+14CNvIP3bM2qiFiaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '/TPqILJjNOrSy8LSUxZjOP/N8rE=', 2026, 2, 1, 4, 'AAAAAAAAAAAAAAAAAGACAthFcZA=', NULL, NULL);
-MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FPositionID, S90, S281) KEY (FID) VALUES ('5nSv8WuBu49WzZibxDBb+yaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '/TPqILJjNOrSy8LSUxZjOP/N8rE=', 2026, 2, 1, 2, 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', NULL, NULL);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FPositionID, S90, S281) KEY (FID) VALUES ('rfJbbFpgw771u3TBiBcvCiaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '/TPqILJjNOrSy8LSUxZjOP/N8rE=', 2090, 1, 1, 1, 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 20, NULL);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FPositionID, S90, S281) KEY (FID) VALUES ('8oDAs3+14CNvIP3bM2qiFiaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '/TPqILJjNOrSy8LSUxZjOP/N8rE=', 2090, 1, 1, 4, 'AAAAAAAAAAAAAAAAAGACAthFcZA=', NULL, NULL);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FPositionID, S90, S281) KEY (FID) VALUES ('5nSv8WuBu49WzZibxDBb+yaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '/TPqILJjNOrSy8LSUxZjOP/N8rE=', 2090, 1, 1, 2, 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', NULL, NULL);
 MERGE INTO CT_PEF_PersonJcjkf (FID, FPersonID, CFNumber, CFName, CFDataState, CFApprovalFlow, CFJcjkf, CFYjjkf, CFKqtgjf, CFSwtgjf, CFResult) KEY (FID) VALUES ('LWXHRUSqwVCbaUxPy44rNhH8t2o=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'E0001', '陈爱丽', 1, 'JC-01', 100, 50, 10, 5, 'A');
 MERGE INTO CT_PEF_PersonJcjkf (FID, FPersonID, CFNumber, CFName, CFDataState, CFApprovalFlow, CFJcjkf, CFYjjkf, CFKqtgjf, CFSwtgjf, CFResult) KEY (FID) VALUES ('jvSoaf12etaMcbY5EpwYHBH8t2o=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'E0003', '王卡萝', 1, 'JC-02', 80, 30, NULL, NULL, 'B');
 MERGE INTO CT_PEF_PersonJcjkf (FID, FPersonID, CFNumber, CFName, CFDataState, CFApprovalFlow, CFJcjkf, CFYjjkf, CFKqtgjf, CFSwtgjf, CFResult) KEY (FID) VALUES ('s02svkCx36jfVIiZrHxvoxH8t2o=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 'E0004', '赵大伟', 1, 'JC-03', 60, 0, 0, 0, 'C');

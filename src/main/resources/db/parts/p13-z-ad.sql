@@ -19,7 +19,7 @@ ALTER TABLE T_HR_PreEntryPerson ADD COLUMN IF NOT EXISTS FNationalityID VARCHAR(
 CREATE SYNONYM IF NOT EXISTS T_PreEntryPerson FOR T_HR_PreEntryPerson;
 DROP SYNONYM IF EXISTS T_PreEntry;
 ALTER TABLE T_HR_PreEntry ADD COLUMN IF NOT EXISTS FBizDate TIMESTAMP;
-ALTER TABLE T_HR_PreEntry ADD COLUMN IF NOT EXISTS FAdminOrgUnitID VARCHAR(44);
+ALTER TABLE T_HR_PreEntry ADD COLUMN IF NOT EXISTS FAdminOrgUnitID VARCHAR(44) GENERATED ALWAYS AS (FAdminOrgID);
 ALTER TABLE T_HR_PreEntry ADD COLUMN IF NOT EXISTS CFLmanagerID VARCHAR(44);
 ALTER TABLE T_HR_PreEntry ADD COLUMN IF NOT EXISTS CFPersonTypeID VARCHAR(44);
 ALTER TABLE T_HR_PreEntry ADD COLUMN IF NOT EXISTS CFFtorptID VARCHAR(44);
@@ -70,7 +70,7 @@ UPDATE T_BD_Person SET CFUserName = 'bob.li', CFGivenName = 'bob', CFSurname = '
 UPDATE T_BD_Person SET CFUserName = 'dave.zhao', CFGtiitEmail = 'No' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=' AND CFUserName IS NULL;
 UPDATE T_HR_EmpOrgRelation SET FIsLatestInADay = 1 WHERE FID IN ('AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=') AND FIsLatestInADay IS NULL;
 UPDATE T_HR_PreEntry SET CFUserName_l1 = 'erin.wu', CFGivenName_l1 = 'erin', CFSurname_l1 = 'wu', CFFtorptID = 'p13-ftorpt-full', CFPersonTypeID = 'p13-classify-staff',
-  FPositionID = 'AAAAAAAAAAAAAAAAAGACAthFcZA=', FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', CFLmanagerID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=',
+  FPositionID = 'AAAAAAAAAAAAAAAAAGACAthFcZA=', FAdminOrgID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', CFLmanagerID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=',
   FPreEnterDate = TIMESTAMP '2027-01-04 00:00:00', FLastUpdateTime = CURRENT_TIMESTAMP WHERE FID = 'p13-preentry-erin' AND CFUserName_l1 IS NULL;
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-SynADService', 'SynADService', 'SynADService', 'SynADService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.customer.gtiit.osf.SynADService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="startDate" type="java.lang.String"/><subparameter name="endDate" type="java.lang.String"/><subparameter name="personNumber" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -62,7 +62,7 @@ public class RewardPenaltyJobTest {
         String carry = message(session, LIST, "carryOver", ids(ALICE_JC, CAROL_JC, DAVE_JC, BOB_JC, CARRIED_JC));
         assertTrue(carry, carry.contains("勾选数据5条，其中成功结转2条，失败3条。"));
         assertTrue(carry, carry.contains("E0001陈爱丽(数据id[" + CARRIED_JC + "])单据状态非【未转薪资】"));
-        assertTrue(carry, carry.contains("最大薪酬核算月份2026-2薪酬结算状态非未计算/已计算"));
+        assertTrue(carry, carry.contains("最大薪酬核算月份2090-1薪酬结算状态非未计算/已计算"));
         assertTrue(carry, carry.contains("E0004赵大伟(数据id[" + DAVE_JC + "])无薪酬核算数据"));
         // Alice's HR Manager post is of the administration direction (05): the base float goes to the advance float
         assertPay("20", "S90", "rfJbbFpgw771u3TBiBcvCiaeMCQ=");
@@ -72,7 +72,7 @@ public class RewardPenaltyJobTest {
         assertPay("110", "S90", "8oDAs3+14CNvIP3bM2qiFiaeMCQ=");
         assertPay("0", "S281", "8oDAs3+14CNvIP3bM2qiFiaeMCQ=");
         assertEquals(2, state(ALICE_JC));
-        assertEquals("2026-2", one("select CFcarryOverPeriod from CT_PEF_PersonJcjkf where FID = ?", CAROL_JC));
+        assertEquals("2090-1", one("select CFcarryOverPeriod from CT_PEF_PersonJcjkf where FID = ?", CAROL_JC));
         assertEquals(1, state(BOB_JC));
 
         String revoke = message(session, LIST, "revokeCarryOver", ids(CAROL_JC));

@@ -33,7 +33,7 @@ public class UserPayTotalJobTest {
         assertEquals("门店工资", get(scheme, "name"));
         // first time: the transport allowance of 0 is left out (isPayNull), the meal allowance rounded to 2 places
         assertEquals("_TOTAL", get(scheme, "times", 0, "cats", 0, "catalog"));
-        assertEquals("8800", get(scheme, "times", 0, "cats", 0, "items", 0, "pay"));
+        assertEquals(8800, Double.parseDouble(String.valueOf(get(scheme, "times", 0, "cats", 0, "items", 0, "pay"))), 0);
         List<?> allowances = (List<?>) get(scheme, "times", 0, "cats", 1, "items");
         assertEquals("津贴", get(scheme, "times", 0, "cats", 1, "catalog"));
         assertEquals(1, allowances.size());

@@ -1,11 +1,16 @@
 package com.dornemex.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import com.dornemex.bos.db.HostDatabase;
+import java.sql.Connection;
+import java.sql.ResultSet;
 
 import java.net.URLEncoder;
 import org.junit.Test;
 
-/** 010 PD approval flows started by the signed-in person (PdSpFlow.myStart.list, db/parts/p13-pd.sql): the delete and urge checks. */
+/** 010 PD approval flows started by the signed-in person (PdSpFlow.myStart.list, db/parts/p13-pd.sql): delete and urge with their checks. */
 public class PdFlowMyStartJobTest {
     private static String act(String session, String method, String ids) throws Exception {
         return HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.pd.app.PdSpFlow.myStart.list&method=" + method + "&ids=" + URLEncoder.encode(ids, "UTF-8"), session).body;
@@ -22,5 +27,23 @@ public class PdFlowMyStartJobTest {
         assertTrue(act(session, "myStartDeleteCheck", "WY3rDAViirkiZ8DdGJLmc30eSlU=").contains("\"result\":\"200\""));
         assertTrue(act(session, "noticeCheck", "fsYcZMWXRDSLuOYavB6/z30eSlU=").contains("\"result\":\"200\""));
         assertTrue(act(session, "noticeCheck", "no-such-flow").contains("流程不存在！"));
+
+        // the unsubmitted flow deleted with its nodes; its result goes back to evaluated
+        assertTrue(act(session, "myStartDelete", "WY3rDAViirkiZ8DdGJLmc30eSlU=").contains("\"result\":\"200\""));
+        assertEquals(null, one("select FID from CT_MP_pdSpFlow where FID = 'WY3rDAViirkiZ8DdGJLmc30eSlU='"));
+        assertEquals(null, one("select FID from CT_MP_pdSpFlowNote where CFSpFlowID = 'WY3rDAViirkiZ8DdGJLmc30eSlU='"));
+        assertEquals(null, one("select FID from CT_MP_PdSpFlowNoteHandler where FID = 'ADDke7QpptujAX5bBYCr7X0eSog='"));
+        assertEquals("已评价", one("select CFStatus from CT_MP_PDPERSON where FID = 'fxRwwATsTE74CLspqgaK5n0eSjM='"));
+        assertEquals("fsYcZMWXRDSLuOYavB6/z30eSlU=", one("select FID from CT_MP_pdSpFlow where FID = 'fsYcZMWXRDSLuOYavB6/z30eSlU='"));
+    }
+
+    private static String one(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            c.close();
+        }
     }
 }

@@ -23,3 +23,11 @@ MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CF
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('2UA+DYZ99cUZJZ9Dvnsd3hRypnI=',
   'com.dornemex.shr.zc.app.Ygzc.deptFzrSignUp.list', 'special tests: sign-up audit', '专测报名审核', '专测报名审核', NULL, 'list',
   '<view><title value="专测报名审核"/><handler class="com.dornemex.shr.zc.web.handler.bm.ZcBmDeptFzrListHandler"/></view>');
+-- passing a sign-up: the update stamps, the step grades (CT_MP_ZCDJGZ: L7 a small step, whose tests go straight to the
+-- department head's assessment group CT_MP_CPG)
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+CREATE TABLE IF NOT EXISTS CT_MP_ZCDJGZ (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), CFType VARCHAR(10));
+CREATE TABLE IF NOT EXISTS CT_MP_CPG (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFCpgType VARCHAR(10), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, CFZcID VARCHAR(44), CFPersonID VARCHAR(44));
+MERGE INTO CT_MP_ZCDJGZ (FID, FNumber, FName_l1, FName_l2, FName_l3, CFType) KEY (FID) VALUES ('p13-zcdjgz-l7', 'L7', 'L7', 'L7', 'L7', '1');

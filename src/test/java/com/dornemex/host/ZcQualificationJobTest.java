@@ -76,5 +76,20 @@ public class ZcQualificationJobTest {
         assertEquals("6", column("CFAuditStatus", dave));
         assertEquals("陈爱丽", column("CFBmshr", dave)); // the signed-in person
         assertTrue(HostServer.ajax(list + "bmAuditNotPass&ids=" + URLEncoder.encode(dave, "UTF-8"), session).body.contains("审核状态异常"));
+
+        // Bob's applied test passes; applied for L7, a small step: straight to assessment with the department head as assessor
+        String bob = "/RhH3H1uyRXdgsjAXsG1VF4qO0w=";
+        assertTrue(HostServer.ajax(list + "bmAuditPass&ids=" + URLEncoder.encode(bob, "UTF-8"), session).body.contains("\"result\":\"200\""));
+        assertEquals("7", column("CFAuditStatus", bob));
+        assertEquals("4", column("CFCpzt", bob));
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("select CFPersonID, CFCpgType from CT_MP_CPG where CFZcID = '" + bob + "'");
+            assertTrue(rs.next());
+            assertEquals("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", rs.getString(1));
+            assertEquals("1", rs.getString(2));
+        } finally {
+            c.close();
+        }
     }
 }

@@ -16,13 +16,13 @@ public class AbstractDepBalanceInfo extends ObjectBaseInfo implements Serializab
     {
         super(pkField);
     }
-    public Number getBalance()
+    public java.math.BigDecimal getBalance()
     {
-        return (Number)get("balance");
+        return getBigDecimal("balance");
     }
-    public void setBalance(Number item)
+    public void setBalance(java.math.BigDecimal item)
     {
-        put("balance", item);
+        setBigDecimal("balance", item);
     }
     public AdminOrgUnitInfo getAdminNumber()
     {

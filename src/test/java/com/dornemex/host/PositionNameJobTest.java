@@ -1,0 +1,42 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dornemex.bos.db.HostDatabase;
+import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import org.junit.Test;
+
+/** 010 position form extension (Position.form, db/parts/p13-position.sql): a position's name is unique. */
+public class PositionNameJobTest {
+    private static String save(String session, String model) throws Exception {
+        return HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.basedata.org.app.Position.form&method=save&model="
+            + URLEncoder.encode(model, "UTF-8"), session).body;
+    }
+
+    private static int count(String name) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("select count(*) from T_ORG_Position where FName_l2 = '" + name + "'");
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void aNewPositionUnderATakenNameIsRefused() throws Exception {
+        String session = HostServer.signIn("administrator");
+        assertTrue(save(session, "{\"number\":\"P13-01\",\"name\":\"HR Manager\",\"adminOrgUnit\":{\"id\":\"AAAAAAAAAAAAAAAAAGABA8znrtQ=\"}}")
+            .contains("职位名称不能重复！"));
+        assertEquals(1, count("HR Manager"));
+        assertTrue(save(session, "{\"number\":\"P13-02\",\"name\":\"p13 Store Clerk\",\"adminOrgUnit\":{\"id\":\"AAAAAAAAAAAAAAAAAGABA8znrtQ=\"}}")
+            .contains("\"result\":\"success\""));
+        assertEquals(1, count("p13 Store Clerk"));
+        assertTrue(save(session, "{\"number\":\"P13-03\",\"name\":\"p13 Store Clerk\",\"adminOrgUnit\":{\"id\":\"AAAAAAAAAAAAAAAAAGABA8znrtQ=\"}}")
+            .contains("职位名称不能重复！"));
+    }
+}

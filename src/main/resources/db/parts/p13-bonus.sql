@@ -28,3 +28,13 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.bill.depbonus.app.DepBonus.list', 'department bonuses', '部门奖金', '部门奖金',
   'com.dornemex.eas.custom.bill.depbonus.app.DepBonus', 'list',
   '<view><title value="部门奖金"/><handler class="com.dornemex.eas.custom.handler.DepBonus.DepBonusListHandler"/></view>');
+
+-- departments' monthly bonus scores (T_DEP_DepBonus, the table DepBonusEditHandler's SQL names): the HR department's score
+-- of 2026-11; their form (year-month format, score not negative, one score per department and month)
+CREATE TABLE IF NOT EXISTS T_DEP_DepBonus (FID VARCHAR(44) NOT NULL PRIMARY KEY, FYearMonth VARCHAR(10), FScore DECIMAL(18,2), FOrgNumberID VARCHAR(44),
+  FOrgName VARCHAR(255), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255));
+MERGE INTO T_DEP_DepBonus (FID, FYearMonth, FScore, FOrgNumberID, FOrgName) KEY (FID) VALUES ('dC/V8lBNMTp2FEZa0TzmOeF/ZaE=', '2026-11', 92.5, 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'HR Department');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3sahYJjEIiTTbwAYnoGmTRRypnI=',
+  'com.dornemex.eas.custom.bill.depbonus.app.DepBonus.form', 'department bonus score', '部门奖金分数', '部门奖金分数',
+  'com.dornemex.eas.custom.bill.depbonus.app.DepBonus', 'form',
+  '<view><title value="部门奖金分数"/><handler class="com.dornemex.eas.custom.handler.DepBonus.DepBonusEditHandler"/></view>');

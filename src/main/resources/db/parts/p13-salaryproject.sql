@@ -46,3 +46,16 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.list', 'salary adjustment details', '满半年调薪明细', '满半年调薪明细',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail', 'list',
   '<view><title value="满半年调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.SalaryOffDetailListHandler"/></view>');
+-- a detail's form (OffDetailEditHandler): the detail's city and level, the adjustment rule's entries (minimum pay by city
+-- and job grade: 上海 L7 9000), the platform's cities
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FCity VARCHAR(80);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FLevel VARCHAR(40);
+CREATE TABLE IF NOT EXISTS T_BD_City (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_SAL_SalaryAdjuRuleEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FCityID VARCHAR(44), FLevelID VARCHAR(44), FMini DECIMAL(18,2));
+MERGE INTO T_BD_City (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-bdcity-sh', 'SH', 'Shanghai', '上海市', 'Shanghai');
+UPDATE T_SAL_SalaryOffDetail SET FCity = '上海', FLevel = 'L7' WHERE FID = 'RWkQWVh4GqZuHElRC3A0FzOLVOw=' AND FCity IS NULL;
+MERGE INTO T_SAL_SalaryAdjuRuleEntry (FID, FParentID, FCityID, FLevelID, FMini) KEY (FID) VALUES ('p13-ruleentry-sh-l7', 'dOjbbN7FwoQOa+Gv2Omx95ar1kE=', 'p13-bdcity-sh', '0DqscAKLB0HMPwKG/T+9/pX8HyM=', 9000);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('P/IwGpdQ9Yv8VzGHoHLIXxRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.form', 'salary adjustment detail', '满半年调薪明细', '满半年调薪明细',
+  'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail', 'form',
+  '<view><title value="满半年调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.OffDetailEditHandler"/></view>');

@@ -87,4 +87,16 @@ public class SalaryProjectJobTest {
             + enc(A), session).body;
         assertTrue(body, body.contains("该方案已生成调薪谈话单！"));
     }
+
+    /** A detail's form: the minimum pay of the detail's city and job grade from the project's adjustment rule (上海 L7 9000), none for another grade. */
+    @Test
+    public void aDetailsFormFindsTheRulesMinimumPay() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String form = "/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.form&method=getUpMini&billId="
+            + enc("RWkQWVh4GqZuHElRC3A0FzOLVOw=") + "&level=";
+        Map l7 = new Gson().fromJson(HostServer.ajax(form + enc("0DqscAKLB0HMPwKG/T+9/pX8HyM="), session).body, Map.class);
+        assertEquals(9000.0, Double.parseDouble(String.valueOf(l7.get("mini"))), 0.001);
+        Map l6 = new Gson().fromJson(HostServer.ajax(form + enc("Tg3aNUElvktntjmhDrJMZpX8HyM="), session).body, Map.class);
+        assertEquals(0.0, Double.parseDouble(String.valueOf(l6.get("mini"))), 0.001);
+    }
 }

@@ -2,13 +2,16 @@ package com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.SalaryOffDetailCollection;
+import com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.SalaryOffDetailInfo;
 import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
 
 /**
  * Controller bean of the salary adjustment details (the entity's generated bean is not in the tree): reads them through the object store, as
- * the salary project's edit handler asks for them by project.
+ * the salary project's edit handler asks for them by project; one detail for its form's lookups.
  */
 public class SalaryOffDetailControllerBean extends ObjectBaseControllerBean
 {
@@ -22,5 +25,10 @@ public class SalaryOffDetailControllerBean extends ObjectBaseControllerBean
         SalaryOffDetailCollection coll = new SalaryOffDetailCollection();
         coll.addObjectCollection(getCollection(ctx, oql));
         return coll;
+    }
+
+    public SalaryOffDetailInfo getSalaryOffDetailInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException
+    {
+        return (SalaryOffDetailInfo)getValue(ctx, pk);
     }
 }

@@ -88,7 +88,7 @@ public class SalaryProjectJobTest {
         assertTrue(body, body.contains("该方案已生成调薪谈话单！"));
     }
 
-    /** A detail's form: the minimum pay of the detail's city and job grade from the project's adjustment rule (上海 L7 9000), none for another grade. */
+    /** A detail's form: the minimum pay of the detail's city and job grade from the project's adjustment rule (上海 L7 9000), none for another grade; the detail's grade. */
     @Test
     public void aDetailsFormFindsTheRulesMinimumPay() throws Exception {
         String session = HostServer.signIn("administrator");
@@ -98,5 +98,10 @@ public class SalaryProjectJobTest {
         assertEquals(9000.0, Double.parseDouble(String.valueOf(l7.get("mini"))), 0.001);
         Map l6 = new Gson().fromJson(HostServer.ajax(form + enc("Tg3aNUElvktntjmhDrJMZpX8HyM="), session).body, Map.class);
         assertEquals(0.0, Double.parseDouble(String.valueOf(l6.get("mini"))), 0.001);
+        // the detail's grade by its name (L7)
+        Map level = (Map) new Gson().fromJson(HostServer.ajax(
+            "/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.form&method=getLevel&billId="
+                + enc("RWkQWVh4GqZuHElRC3A0FzOLVOw="), session).body, Map.class).get("level");
+        assertEquals("0DqscAKLB0HMPwKG/T+9/pX8HyM=", level.get("id"));
     }
 }

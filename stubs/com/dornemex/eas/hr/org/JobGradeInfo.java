@@ -10,6 +10,11 @@ public class JobGradeInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         return getString("name");
     }
 
+    /** The name in a language: makes name a multilingual property of the store (FName_l1..l3), so filters on name work. */
+    public String getName(java.util.Locale l) {
+        return get("name", l);
+    }
+
 
     public Object getGrade() {
         return get("grade");

@@ -6,6 +6,7 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.host.HostDb;
 import java.util.Locale;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -17,6 +18,12 @@ public class OrgChangeSHRRecRulesTest {
         // the HR organisations generateRelation limits the records to
         HostDb.execute("CREATE TABLE IF NOT EXISTS T_ORG_HRO (FID VARCHAR(44) NOT NULL PRIMARY KEY, FIsSealUp INT DEFAULT 0)");
         HostDb.execute("MERGE INTO T_ORG_HRO (FID) KEY (FID) VALUES (?)", "rules-hro-1");
+    }
+
+    /** the made-up HR organisation is no org unit: the other tests that read every HR organisation must not meet it */
+    @AfterClass
+    public static void dropTheHRO() throws Exception {
+        HostDb.execute("DELETE FROM T_ORG_HRO WHERE FID = ?", "rules-hro-1");
     }
 
     private static IObjectPK save(IOrgChangeSHRRec facade, OrgType orgType, String source) throws Exception {

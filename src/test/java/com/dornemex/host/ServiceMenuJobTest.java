@@ -93,5 +93,8 @@ public class ServiceMenuJobTest {
         services.delete(link);
         assertEquals(false, services.exists(link));
         assertEquals(true, services.exists(view));
+        // taken away again: an enabled service without permission item opens its platform to every user
+        services.disable(view.toString());
+        services.delete(view);
     }
 }

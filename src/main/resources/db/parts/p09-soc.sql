@@ -50,3 +50,5 @@ CREATE TABLE IF NOT EXISTS T_HR_SSocEmpSocFilesSnap (FID VARCHAR(44) NOT NULL PR
 -- SocTypeHisFacade.checkSocTypeItemHisQuote).
 ALTER TABLE T_HR_SSocEmpSocFilesEntry ADD COLUMN IF NOT EXISTS FSocTypeItemID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_HR_SSocEmpSocFilesEntryHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FSocTypeItemID VARCHAR(44), FEffectDay TIMESTAMP, FLeffectDay TIMESTAMP);
+-- Item versions of social-security types, linked to their current item (098 SocTypeFacade.checkSocTypeItemHisQuote).
+CREATE TABLE IF NOT EXISTS T_HR_SSocTypeItemHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FHistoryRelateID VARCHAR(44), FSocItemID VARCHAR(44));

@@ -43,5 +43,12 @@ public class SocTypeHisDateTest {
         assertTrue(facade.checkSocTypeItemHisQuote("p09-t-item-current"));
         assertTrue(facade.checkSocTypeItemHisQuote("p09-t-item-old"));
         assertFalse(facade.checkSocTypeItemHisQuote("p09-t-item-unused"));
+
+        // 098 SocTypeFacade asks the same for a current item: through its versions
+        HostDb.execute("MERGE INTO T_HR_SSocTypeItemHis (FID, FHistoryRelateID) KEY (FID) VALUES ('p09-t-item-old', 'p09-t-socitem-A')");
+        HostDb.execute("MERGE INTO T_HR_SSocTypeItemHis (FID, FHistoryRelateID) KEY (FID) VALUES ('p09-t-item-unused', 'p09-t-socitem-B')");
+        com.dornemex.shr.socialSecurity.ISocTypeFacade types = com.dornemex.shr.socialSecurity.SocTypeFacadeFactory.getLocalInstance(SignInServlet.signIn("administrator", "127.0.0.1"));
+        assertTrue(types.checkSocTypeItemHisQuote("p09-t-socitem-A"));
+        assertFalse(types.checkSocTypeItemHisQuote("p09-t-socitem-B"));
     }
 }

@@ -41,3 +41,29 @@ CREATE TABLE IF NOT EXISTS T_SSCEContractRecord (FID VARCHAR(44) NOT NULL PRIMAR
   FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 -- the contract information of bills (platform HRContractInfo) that terminating a contract sign ends
 CREATE TABLE IF NOT EXISTS T_HRContractInfo (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FEntryID VARCHAR(44), FBillState INT);
+-- the platform's other (custom) contract sign bills, with the third party (C party) whose configuration 023's sign-record sync reads
+CREATE TABLE IF NOT EXISTS T_OtherContractSignBizBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80));
+ALTER TABLE T_OtherContractSignBizBill ADD COLUMN IF NOT EXISTS FLabContractCPartyID VARCHAR(44);
+-- the contract sign / pre-sign / renew / change bills and other contract bills as 023 EContractDataService checks their multi-entry flags
+CREATE TABLE IF NOT EXISTS T_ContractSignBizBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80));
+CREATE TABLE IF NOT EXISTS T_ContractRenewBizBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80));
+CREATE TABLE IF NOT EXISTS T_ContractChangeBizBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80));
+CREATE TABLE IF NOT EXISTS T_ContractPreSignBizBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT);
+CREATE TABLE IF NOT EXISTS T_ContractSignBizBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_ContractRenewBizBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_ContractChangeBizBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44));
+ALTER TABLE T_ContractSignBizBill ADD COLUMN IF NOT EXISTS FIsSSCShare BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_ContractSignBizBill ADD COLUMN IF NOT EXISTS FIsMultiEntry BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_ContractPreSignBizBill ADD COLUMN IF NOT EXISTS FIsSSCShare BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_ContractPreSignBizBill ADD COLUMN IF NOT EXISTS FIsMultiEntry BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_ContractRenewBizBill ADD COLUMN IF NOT EXISTS FIsSSCShare BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_ContractRenewBizBill ADD COLUMN IF NOT EXISTS FIsMultiEntry BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_ContractChangeBizBill ADD COLUMN IF NOT EXISTS FIsSSCShare BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_ContractChangeBizBill ADD COLUMN IF NOT EXISTS FIsMultiEntry BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_ContractChangeBizBill ADD COLUMN IF NOT EXISTS FBizSource INT;
+ALTER TABLE T_OtherContractSignBizBill ADD COLUMN IF NOT EXISTS FIsMultiEntry BOOLEAN DEFAULT FALSE;
+-- the e-contract cloud stand-in's sign status service (051 EContractServiceFacade.getEContractSignStatus) and the cloud's sign records
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-electronicLaborGetSignStatus',
+ 'electronicLaborGetSignStatusService', 'electronicLaborGetSignStatusService', 'electronicLaborGetSignStatusService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.econtractcloud.ElectronicLaborGetSignStatusService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="contractNo" type="java.lang.String"/><subparameter name="userId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+CREATE TABLE IF NOT EXISTS T_ECloudContractSign (FContractNo VARCHAR(80) NOT NULL, FSigner VARCHAR(80) NOT NULL, FSignTime TIMESTAMP, PRIMARY KEY (FContractNo, FSigner));

@@ -12,3 +12,22 @@ MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CF
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('x3DJGa/D7B/kjEUVyrQSXBRypnI=',
   'com.dornemex.shr.zc.app.Ygzc.hrbpQualify.list', 'special tests: HRBP qualification', '专测资格审核', '专测资格审核', NULL, 'list',
   '<view><title value="专测资格审核"/><handler class="com.dornemex.shr.zc.web.handler.bm.ZcBmHrbpListHandler"/></view>');
+-- sign-up audits by the department head (ZcBmDeptFzrListHandler): Dave's and Bob's applied tests (5), the reviewer and
+-- review time columns; the department head's list
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFBmshr VARCHAR(255);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFShsj TIMESTAMP;
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFFzrID, CFOrgName, CFPositionName, CFCpzt) KEY (FID) VALUES
+  ('A29+Eo8pViy/w4XSuoE1Vl4qO0w=', 'E0004', '赵大伟', '5', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Sales Department', 'Sales Representative', '1');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFFzrID, CFOrgName, CFPositionName, CFCpzt) KEY (FID) VALUES
+  ('/RhH3H1uyRXdgsjAXsG1VF4qO0w=', 'E0002', '李博', '5', 'L6', 'L7', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Sales Department', 'Sales Representative', '1');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('2UA+DYZ99cUZJZ9Dvnsd3hRypnI=',
+  'com.dornemex.shr.zc.app.Ygzc.deptFzrSignUp.list', 'special tests: sign-up audit', '专测报名审核', '专测报名审核', NULL, 'list',
+  '<view><title value="专测报名审核"/><handler class="com.dornemex.shr.zc.web.handler.bm.ZcBmDeptFzrListHandler"/></view>');
+-- passing a sign-up: the update stamps, the step grades (CT_MP_ZCDJGZ: L7 a small step, whose tests go straight to the
+-- department head's assessment group CT_MP_CPG)
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+CREATE TABLE IF NOT EXISTS CT_MP_ZCDJGZ (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), CFType VARCHAR(10));
+CREATE TABLE IF NOT EXISTS CT_MP_CPG (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFCpgType VARCHAR(10), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, CFZcID VARCHAR(44), CFPersonID VARCHAR(44));
+MERGE INTO CT_MP_ZCDJGZ (FID, FNumber, FName_l1, FName_l2, FName_l3, CFType) KEY (FID) VALUES ('p13-zcdjgz-l7', 'L7', 'L7', 'L7', 'L7', '1');

@@ -1,5 +1,7 @@
 package com.dornemex.shr.emplightapp.app;
 
+import com.dornemex.shr.emplightapp.BriefEmpFacadeFactory;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -126,5 +128,117 @@ public class BriefHeadcountTest {
         } catch (BOSException e) {
             assertEquals(NullPointerException.class, e.getCause().getClass());
         }
+    }
+
+    @Test
+    public void theGenderStructureAgainstTheSchemeInUse() throws Exception {
+        // zhou mei female, an ning male, bai lu (not on the strength) female; the department's gender scheme: 40% / 60%
+        HostDb.execute("UPDATE T_BD_Person SET FGender = 2 WHERE FID IN ('/ndWA5eN1VXQFyhb7XEahIDvfe0=', 'CtG/xj04WQaKLFtXZl3/F4Dvfe0=')");
+        HostDb.execute("UPDATE T_BD_Person SET FGender = 1 WHERE FID = 'w8QxiFxZUYgiAoQG9m+ePoDvfe0='");
+        HostDb.execute("MERGE INTO T_MGR_GenderStructureConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-gender', 'P11-GS', '性别结构', ?, 1)", DEPT);
+        HostDb.execute("MERGE INTO T_MGR_GenderStruConfigField (FID, FParentID, FGender, FStdValue) KEY (FID) VALUES ('p11-brief-gender-m', 'p11-brief-gender', 1, 40)");
+        HostDb.execute("MERGE INTO T_MGR_GenderStruConfigField (FID, FParentID, FGender, FStdValue) KEY (FID) VALUES ('p11-brief-gender-f', 'p11-brief-gender', 2, 60)");
+
+        Map structure = BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 3, PERM_ITEM);
+        assertEquals("p11-brief-gender", structure.get("configId"));
+        List<Map> genders = (List<Map>) structure.get("personList");
+        assertEquals(2, genders.size());
+        assertEquals("1 1 40.0", genders.get(0).get("number") + " " + genders.get(0).get("count") + " " + genders.get(0).get("standard"));
+        assertEquals("2 1 60.0", genders.get(1).get("number") + " " + genders.get(1).get("count") + " " + genders.get(1).get("standard"));
+        // the team alone (in the range through its department): the intern
+        List<Map> team = (List<Map>) BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(TEAM, 3, PERM_ITEM).get("personList");
+        assertEquals("1 0", team.get(0).get("count") + " " + team.get(1).get("count"));
+    }
+
+    @Test
+    public void theAgeStructureAgainstTheSchemeInUse() throws Exception {
+        // zhou mei 34, an ning 23, bai lu (not on the strength) 29; the department's bands: up to 25, 25 to 35, over 35
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('p11-brief-age-1', '/ndWA5eN1VXQFyhb7XEahIDvfe0=', 34)");
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('p11-brief-age-2', 'w8QxiFxZUYgiAoQG9m+ePoDvfe0=', 23)");
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('p11-brief-age-3', 'CtG/xj04WQaKLFtXZl3/F4Dvfe0=', 29)");
+        HostDb.execute("MERGE INTO T_MGR_AgeStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-age', 'P11-AS', '年龄结构', ?, 1)", DEPT);
+        String band = "MERGE INTO T_MGR_AgeStruConfigField (FID, FParentID, FNumber, FLabel, FStartAge, FEndAge, FStdValue) KEY (FID) VALUES (?, 'p11-brief-age', ?, ?, ?, ?, ?)";
+        HostDb.execute(band, "p11-brief-age-a", "A", "25岁及以下", 0, 25, 30);
+        HostDb.execute(band, "p11-brief-age-b", "B", "26-35岁", 25, 35, 50);
+        HostDb.execute(band, "p11-brief-age-c", "C", "35岁以上", 35, 200, 20);
+
+        Map structure = BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 1, PERM_ITEM);
+        assertEquals("p11-brief-age", structure.get("configId"));
+        StringBuilder bands = new StringBuilder();
+        for (Map m : (List<Map>) structure.get("personList")) {
+            bands.append(m.get("number")).append(' ').append(m.get("count")).append(' ').append(m.get("standard")).append("; ");
+        }
+        assertEquals("A 1 30.0; B 1 50.0; C 0 20.0; ", bands.toString());
+    }
+
+    private static String bands(Map structure) {
+        StringBuilder bands = new StringBuilder();
+        for (Map m : (List<Map>) structure.get("personList")) {
+            bands.append(m.get("number")).append(' ').append(m.get("label")).append(' ').append(m.get("count")).append("; ");
+        }
+        return bands.toString();
+    }
+
+    @Test
+    public void workAndCompanyYearsAgainstTheSchemesInUse() throws Exception {
+        // zhou mei 12 years of work, 6 in the company; an ning 1 and 0.5; bai lu (not on the strength) 5 and 3
+        String[][] people = {{"/ndWA5eN1VXQFyhb7XEahIDvfe0=", "12", "6"}, {"w8QxiFxZUYgiAoQG9m+ePoDvfe0=", "1", "0.5"}, {"CtG/xj04WQaKLFtXZl3/F4Dvfe0=", "5", "3"}};
+        for (int i = 0; i < people.length; i++) {
+            HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FSocialServiceYears) KEY (FID) VALUES (?, ?, ?)", "p11-brief-other-" + i, people[i][0], people[i][1]);
+            HostDb.execute("MERGE INTO T_HR_PersonPosition (FID, FPersonID, FJoinCompanyYears) KEY (FID) VALUES (?, ?, ?)", "p11-brief-pp-" + i, people[i][0], people[i][2]);
+        }
+        HostDb.execute("MERGE INTO T_MGR_WorkTimeStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-work', 'P11-WS', '工龄结构', ?, 1)", DEPT);
+        String work = "MERGE INTO T_MGR_WorkTimeStruConfigField (FID, FParentID, FNumber, FLabel, FStartWorkTime, FEndWorkTime, FStdValue) KEY (FID) VALUES (?, 'p11-brief-work', ?, ?, ?, ?, 50)";
+        HostDb.execute(work, "p11-brief-work-a", "A", "3年及以下", -1, 3);
+        HostDb.execute(work, "p11-brief-work-b", "B", "3年以上", 3, 100);
+        HostDb.execute("MERGE INTO T_MGR_CompanyYearStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-company', 'P11-CS', '司龄结构', ?, 1)", DEPT);
+        String company = "MERGE INTO T_MGR_CompanyYearConfigField (FID, FParentID, FNumber, FLabel_l2, FStartCompanyYear, FEndCompanyYear, FStdValue) KEY (FID) VALUES (?, 'p11-brief-company', ?, ?, ?, ?, 50)";
+        HostDb.execute(company, "p11-brief-company-a", "A", "1年及以下", -1, 1);
+        HostDb.execute(company, "p11-brief-company-b", "B", "1-5年", 1, 5);
+        HostDb.execute(company, "p11-brief-company-c", "C", "5年以上", 5, 100);
+
+        assertEquals("A 3年及以下 1; B 3年以上 1; ", bands(BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 2, PERM_ITEM)));
+        assertEquals("A 1年及以下 1; B 1-5年 0; C 5年以上 1; ", bands(BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 7, PERM_ITEM)));
+    }
+
+    @Test
+    public void theDiplomaStructureByHighestDegree() throws Exception {
+        // zhou mei: bachelor (her highest) and college; an ning: college; bai lu (not on the strength): master
+        HostDb.execute("MERGE INTO T_BD_HRDiploma (FID, FNumber, FName_l2, FLevelCode) KEY (FID) VALUES ('p11-dip-college', 'P11D1', '大专', 3)");
+        HostDb.execute("MERGE INTO T_BD_HRDiploma (FID, FNumber, FName_l2, FLevelCode) KEY (FID) VALUES ('p11-dip-bachelor', 'P11D2', '本科', 4)");
+        HostDb.execute("MERGE INTO T_BD_HRDiploma (FID, FNumber, FName_l2, FLevelCode) KEY (FID) VALUES ('p11-dip-master', 'P11D3', '硕士', 5)");
+        String degree = "MERGE INTO T_HR_PersonDegree (FID, FPersonID, FDiploma, FIsHighest) KEY (FID) VALUES (?, ?, ?, ?)";
+        HostDb.execute(degree, "p11-degree-1", "/ndWA5eN1VXQFyhb7XEahIDvfe0=", "p11-dip-bachelor", 1);
+        HostDb.execute(degree, "p11-degree-2", "/ndWA5eN1VXQFyhb7XEahIDvfe0=", "p11-dip-college", 0);
+        HostDb.execute(degree, "p11-degree-3", "w8QxiFxZUYgiAoQG9m+ePoDvfe0=", "p11-dip-college", 1);
+        HostDb.execute(degree, "p11-degree-4", "CtG/xj04WQaKLFtXZl3/F4Dvfe0=", "p11-dip-master", 1);
+        HostDb.execute("MERGE INTO T_MGR_DiplomaStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-diploma', 'P11-DS', '学历结构', ?, 1)", DEPT);
+        String band = "MERGE INTO T_MGR_DiplomaStruConfigField (FID, FParentID, FNumber, FLabel, FStartLevel, FEndLevel, FStdValue) KEY (FID) VALUES (?, 'p11-brief-diploma', ?, ?, ?, ?, 50)";
+        HostDb.execute(band, "p11-brief-diploma-a", "A", "大专及以下", 0, 3);
+        HostDb.execute(band, "p11-brief-diploma-b", "B", "本科及以上", 3, 9);
+
+        assertEquals("A 大专及以下 1; B 本科及以上 1; ", bands(BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 4, PERM_ITEM)));
+    }
+
+    @Test
+    public void theJobGradeStructureByLatestPostRank() throws Exception {
+        // zhou mei grade P11G2, an ning P11G1, bai lu (not on the strength) P11G2; the department's standard 70% / 30%
+        HostDb.execute("MERGE INTO T_HR_JobGrade (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p11-grade-1', 'P11G1', 'Junior', '初级', 'Junior')");
+        HostDb.execute("MERGE INTO T_HR_JobGrade (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p11-grade-2', 'P11G2', 'Senior', '高级', 'Senior')");
+        String rank = "MERGE INTO T_HR_EmpPostRank (FID, FPersonID, FJobGradeID, FIsLatest) KEY (FID) VALUES (?, ?, ?, 1)";
+        HostDb.execute(rank, "p11-rank-1", "/ndWA5eN1VXQFyhb7XEahIDvfe0=", "p11-grade-2");
+        HostDb.execute(rank, "p11-rank-2", "w8QxiFxZUYgiAoQG9m+ePoDvfe0=", "p11-grade-1");
+        HostDb.execute(rank, "p11-rank-3", "CtG/xj04WQaKLFtXZl3/F4Dvfe0=", "p11-grade-2");
+        HostDb.execute("MERGE INTO T_MGR_JobGradeStruStd (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-grade', 'P11-GR', '职等结构', ?, 1)", DEPT);
+        HostDb.execute("MERGE INTO T_MGR_JobGradeStruStdEntry (FID, FParentID, FJobGradeID, FStdValue) KEY (FID) VALUES ('p11-brief-grade-1', 'p11-brief-grade', 'p11-grade-1', 70)");
+        HostDb.execute("MERGE INTO T_MGR_JobGradeStruStdEntry (FID, FParentID, FJobGradeID, FStdValue) KEY (FID) VALUES ('p11-brief-grade-2', 'p11-brief-grade', 'p11-grade-2', 30)");
+
+        Map structure = BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 5, PERM_ITEM);
+        assertEquals("p11-brief-grade", structure.get("configId"));
+        StringBuilder grades = new StringBuilder();
+        for (Map m : (List<Map>) structure.get("personList")) {
+            grades.append(m.get("number")).append(' ').append(m.get("count")).append(' ').append(m.get("standard")).append("; ");
+        }
+        assertEquals("P11G1 1 70.0; P11G2 1 30.0; ", grades.toString());
     }
 }

@@ -241,4 +241,27 @@ public class BriefHeadcountTest {
         }
         assertEquals("P11G1 1 70.0; P11G2 1 30.0; ", grades.toString());
     }
+
+    @Test
+    public void theJobFamilyStructureThroughThePositionsJob() throws Exception {
+        // the Brief Clerk position's job belongs to the office family; a second family has nobody
+        HostDb.execute("MERGE INTO T_ORG_Job (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p11-job-clerk', 'P11J1', 'Clerk', '文员', 'Clerk')");
+        HostDb.execute("UPDATE T_ORG_Position SET FJobID = 'p11-job-clerk' WHERE FID = 'Wr57xd6Q4IHyMhLAW9+nYNhFcZA='");
+        HostDb.execute("MERGE INTO T_HR_HRJobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('p11-family-office', 'P11F1', 'Office', '职能类', 'Office', 1)");
+        HostDb.execute("MERGE INTO T_HR_HRJobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('p11-family-tech', 'P11F2', 'Technical', '技术类', 'Technical', 1)");
+        HostDb.execute("MERGE INTO T_HR_HRJob (FID, FNumber, FName_l1, FName_l2, FName_l3, FJobID, FHRJobFamilyID) KEY (FID) VALUES ('p11-hrjob-clerk', 'P11HJ1', 'Clerk', '文员', 'Clerk', 'p11-job-clerk', 'p11-family-office')");
+        HostDb.execute("MERGE INTO T_MGR_JobFamilyStruStd (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-family', 'P11-JF', '职类结构', ?, 1)", DEPT);
+        HostDb.execute("MERGE INTO T_MGR_JobFamilyStruStdEntry (FID, FParentID, FHRJobFamilyID, FStdValue) KEY (FID) VALUES ('p11-brief-family-1', 'p11-brief-family', 'p11-family-office', 60)");
+        HostDb.execute("MERGE INTO T_MGR_JobFamilyStruStdEntry (FID, FParentID, FHRJobFamilyID, FStdValue) KEY (FID) VALUES ('p11-brief-family-2', 'p11-brief-family', 'p11-family-tech', 40)");
+
+        Map structure = BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 6, PERM_ITEM);
+        assertEquals("p11-brief-family", structure.get("configId"));
+        StringBuilder families = new StringBuilder();
+        for (Map m : (List<Map>) structure.get("personList")) {
+            if (String.valueOf(m.get("number")).startsWith("P11F")) { // families of other tests are listed too
+                families.append(m.get("number")).append(' ').append(m.get("label")).append(' ').append(m.get("count")).append(' ').append(m.get("standard")).append("; ");
+            }
+        }
+        assertEquals("the regular and the intern", "P11F1 职能类 2 60.0; P11F2 技术类 0 40.0; ", families.toString());
+    }
 }

@@ -148,6 +148,7 @@ public class BriefHeadcountTest {
         // the team alone (in the range through its department): the intern
         List<Map> team = (List<Map>) BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(TEAM, 3, PERM_ITEM).get("personList");
         assertEquals("1 0", team.get(0).get("count") + " " + team.get(1).get("count"));
+        assertEquals("the women of the department", 1, BriefEmpFacadeFactory.getLocalInstance(user2()).getActualStaffingByStruConfig(DEPT, 3, "2", PERM_ITEM, null).get("actualStaffing"));
     }
 
     @Test
@@ -169,6 +170,9 @@ public class BriefHeadcountTest {
             bands.append(m.get("number")).append(' ').append(m.get("count")).append(' ').append(m.get("standard")).append("; ");
         }
         assertEquals("A 1 30.0; B 1 50.0; C 0 20.0; ", bands.toString());
+        // drilled into one band, with the scheme found or given
+        assertEquals(1, BriefEmpFacadeFactory.getLocalInstance(user2()).getActualStaffingByStruConfig(DEPT, 1, "B", PERM_ITEM, null).get("actualStaffing"));
+        assertEquals(0, BriefEmpFacadeFactory.getLocalInstance(user2()).getActualStaffingByStruConfig(DEPT, 1, "C", PERM_ITEM, "p11-brief-age").get("actualStaffing"));
     }
 
     private static String bands(Map structure) {

@@ -173,6 +173,13 @@ public class BriefHeadcountTest {
         // drilled into one band, with the scheme found or given
         assertEquals(1, BriefEmpFacadeFactory.getLocalInstance(user2()).getActualStaffingByStruConfig(DEPT, 1, "B", PERM_ITEM, null).get("actualStaffing"));
         assertEquals(0, BriefEmpFacadeFactory.getLocalInstance(user2()).getActualStaffingByStruConfig(DEPT, 1, "C", PERM_ITEM, "p11-brief-age").get("actualStaffing"));
+        assertEquals("directly in the department", 1, BriefEmpFacadeFactory.getLocalInstance(user2()).getDirectStaffingByStruConfig(DEPT, 1, "B", "p11-brief-age").get("directActualStaffing"));
+        List<Map> subs = (List<Map>) BriefEmpFacadeFactory.getLocalInstance(user2()).getSubHeadcountByStruConfig(DEPT, 1, "A", PERM_ITEM, "p11-brief-age").get("subEmpStructureList");
+        StringBuilder sub = new StringBuilder();
+        for (Map m : subs) {
+            sub.append(m.get("orgId")).append(' ').append(m.get("subHeadcount")).append("; ");
+        }
+        assertEquals("the department itself none, its team one", DEPT + " 0; " + TEAM + " 1; ", sub.toString());
     }
 
     private static String bands(Map structure) {

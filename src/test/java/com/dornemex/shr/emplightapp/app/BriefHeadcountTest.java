@@ -82,6 +82,13 @@ public class BriefHeadcountTest {
         // an org outside the user's range counts nobody
         assertEquals(0, briefs.getActualStaffing(OUTSIDE, PERM_ITEM).get("actualStaffing"));
 
+        // the department's headcount split: its own people and its team's
+        StringBuilder split = new StringBuilder();
+        for (Map m : (List<Map>) briefs.getSubHeadcount(DEPT, PERM_ITEM).get("subHeadcountList")) {
+            split.append(m.get("orgId")).append(' ').append(m.get("subHeadcount")).append(' ').append(m.get("includeSub")).append("; ");
+        }
+        assertEquals(DEPT + " 1 false; " + TEAM + " 1 false; ", split.toString());
+
         // the org picker below the department: its team, a leaf
         List<Map> subOrgs = (List<Map>) BriefAdminFacadeFactory.getLocalInstance(user2()).getSimpleSubOrg(DEPT, PERM_ITEM).get("subOrg");
         assertEquals(1, subOrgs.size());

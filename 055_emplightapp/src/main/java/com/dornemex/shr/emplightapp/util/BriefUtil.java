@@ -75,13 +75,14 @@ public class BriefUtil {
     }
 
     /**
-     * 创建组织权限临时表：orgId 的直属下级组织中在用户范围内的（fid,fname,fisleaf,flongnumber）
+     * 创建组织权限临时表：orgId 的直属下级组织中在用户范围内的（fid,fname,fisleaf,flongnumber,fsortcode；the sub-headcount
+     * lists order its rows by sort code and long number）
      */
     public static String createTempTable(Context ctx, String orgId, String permItemId) throws BOSException {
         String userId = getUserId(ctx);
         String tempTableName = HRManagerUtil.getTempTableName(ctx);
         StringBuffer sql = new StringBuffer("select adminOrg.fid,adminOrg.fname_").append(getLocal(ctx))
-                .append(" fname,adminOrg.fisleaf,adminOrg.flongnumber into ").append(tempTableName)
+                .append(" fname,adminOrg.fisleaf,adminOrg.flongnumber,adminOrg.fsortcode into ").append(tempTableName)
                 .append(" from T_ORG_Admin adminOrg")
                 .append(" where adminOrg.fparentid = ?")
                 .append(" and adminOrg.fissealup = 0")

@@ -8,7 +8,6 @@ import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.host.HostDb;
 import com.dornemex.host.SignInServlet;
-import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -33,7 +32,6 @@ public class TargetReviseBillPassJobTest {
         }
     }
 
-    @Ignore("waits for HistoryUtil.cloneInfo copying the values (p14, done on its branch; req-p14.md): until then the live target is saved with a null id")
     @Test
     public void passedBillRevisesTheLiveTargets() throws Exception {
         HostDb.useHostEnvironment("targetrevisepass");

@@ -82,6 +82,13 @@ public class BriefHeadcountTest {
         // an org outside the user's range counts nobody
         assertEquals(0, briefs.getActualStaffing(OUTSIDE, PERM_ITEM).get("actualStaffing"));
 
+        // the department's headcount split: its own people and its team's
+        StringBuilder split = new StringBuilder();
+        for (Map m : (List<Map>) briefs.getSubHeadcount(DEPT, PERM_ITEM).get("subHeadcountList")) {
+            split.append(m.get("orgId")).append(' ').append(m.get("subHeadcount")).append(' ').append(m.get("includeSub")).append("; ");
+        }
+        assertEquals(DEPT + " 1 false; " + TEAM + " 1 false; ", split.toString());
+
         // the org picker below the department: its team, a leaf
         List<Map> subOrgs = (List<Map>) BriefAdminFacadeFactory.getLocalInstance(user2()).getSimpleSubOrg(DEPT, PERM_ITEM).get("subOrg");
         assertEquals(1, subOrgs.size());
@@ -148,6 +155,7 @@ public class BriefHeadcountTest {
         // the team alone (in the range through its department): the intern
         List<Map> team = (List<Map>) BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(TEAM, 3, PERM_ITEM).get("personList");
         assertEquals("1 0", team.get(0).get("count") + " " + team.get(1).get("count"));
+        assertEquals("the women of the department", 1, BriefEmpFacadeFactory.getLocalInstance(user2()).getActualStaffingByStruConfig(DEPT, 3, "2", PERM_ITEM, null).get("actualStaffing"));
     }
 
     @Test
@@ -169,6 +177,16 @@ public class BriefHeadcountTest {
             bands.append(m.get("number")).append(' ').append(m.get("count")).append(' ').append(m.get("standard")).append("; ");
         }
         assertEquals("A 1 30.0; B 1 50.0; C 0 20.0; ", bands.toString());
+        // drilled into one band, with the scheme found or given
+        assertEquals(1, BriefEmpFacadeFactory.getLocalInstance(user2()).getActualStaffingByStruConfig(DEPT, 1, "B", PERM_ITEM, null).get("actualStaffing"));
+        assertEquals(0, BriefEmpFacadeFactory.getLocalInstance(user2()).getActualStaffingByStruConfig(DEPT, 1, "C", PERM_ITEM, "p11-brief-age").get("actualStaffing"));
+        assertEquals("directly in the department", 1, BriefEmpFacadeFactory.getLocalInstance(user2()).getDirectStaffingByStruConfig(DEPT, 1, "B", "p11-brief-age").get("directActualStaffing"));
+        List<Map> subs = (List<Map>) BriefEmpFacadeFactory.getLocalInstance(user2()).getSubHeadcountByStruConfig(DEPT, 1, "A", PERM_ITEM, "p11-brief-age").get("subEmpStructureList");
+        StringBuilder sub = new StringBuilder();
+        for (Map m : subs) {
+            sub.append(m.get("orgId")).append(' ').append(m.get("subHeadcount")).append("; ");
+        }
+        assertEquals("the department itself none, its team one", DEPT + " 0; " + TEAM + " 1; ", sub.toString());
     }
 
     private static String bands(Map structure) {
@@ -240,5 +258,28 @@ public class BriefHeadcountTest {
             grades.append(m.get("number")).append(' ').append(m.get("count")).append(' ').append(m.get("standard")).append("; ");
         }
         assertEquals("P11G1 1 70.0; P11G2 1 30.0; ", grades.toString());
+    }
+
+    @Test
+    public void theJobFamilyStructureThroughThePositionsJob() throws Exception {
+        // the Brief Clerk position's job belongs to the office family; a second family has nobody
+        HostDb.execute("MERGE INTO T_ORG_Job (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p11-job-clerk', 'P11J1', 'Clerk', '文员', 'Clerk')");
+        HostDb.execute("UPDATE T_ORG_Position SET FJobID = 'p11-job-clerk' WHERE FID = 'Wr57xd6Q4IHyMhLAW9+nYNhFcZA='");
+        HostDb.execute("MERGE INTO T_HR_HRJobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('p11-family-office', 'P11F1', 'Office', '职能类', 'Office', 1)");
+        HostDb.execute("MERGE INTO T_HR_HRJobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('p11-family-tech', 'P11F2', 'Technical', '技术类', 'Technical', 1)");
+        HostDb.execute("MERGE INTO T_HR_HRJob (FID, FNumber, FName_l1, FName_l2, FName_l3, FJobID, FHRJobFamilyID) KEY (FID) VALUES ('p11-hrjob-clerk', 'P11HJ1', 'Clerk', '文员', 'Clerk', 'p11-job-clerk', 'p11-family-office')");
+        HostDb.execute("MERGE INTO T_MGR_JobFamilyStruStd (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-family', 'P11-JF', '职类结构', ?, 1)", DEPT);
+        HostDb.execute("MERGE INTO T_MGR_JobFamilyStruStdEntry (FID, FParentID, FHRJobFamilyID, FStdValue) KEY (FID) VALUES ('p11-brief-family-1', 'p11-brief-family', 'p11-family-office', 60)");
+        HostDb.execute("MERGE INTO T_MGR_JobFamilyStruStdEntry (FID, FParentID, FHRJobFamilyID, FStdValue) KEY (FID) VALUES ('p11-brief-family-2', 'p11-brief-family', 'p11-family-tech', 40)");
+
+        Map structure = BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 6, PERM_ITEM);
+        assertEquals("p11-brief-family", structure.get("configId"));
+        StringBuilder families = new StringBuilder();
+        for (Map m : (List<Map>) structure.get("personList")) {
+            if (String.valueOf(m.get("number")).startsWith("P11F")) { // families of other tests are listed too
+                families.append(m.get("number")).append(' ').append(m.get("label")).append(' ').append(m.get("count")).append(' ').append(m.get("standard")).append("; ");
+            }
+        }
+        assertEquals("the regular and the intern", "P11F1 职能类 2 60.0; P11F2 技术类 0 40.0; ", families.toString());
     }
 }

@@ -28,6 +28,8 @@ public class AccessLogJobTest {
     @Test
     public void requestsAreWrittenToTheAccessLogByTheThread() throws Exception {
         String session = HostServer.signIn("administrator");
+        // requests of earlier tests still queued are written first (the thread writes every 5 seconds)
+        Thread.sleep(6000);
         int before = logged("destroy");
         HostServer.get("/dynamic.do?uipk=" + HostSeed.CORE_UIPK + "&method=destroy", session);
         // refused by the licence check before the controller: not an access

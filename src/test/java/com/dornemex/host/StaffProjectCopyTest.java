@@ -64,8 +64,6 @@ public class StaffProjectCopyTest {
         com.dornemex.eas.basedata.org.CtrlUnitInfo cu = new com.dornemex.eas.basedata.org.CtrlUnitInfo();
         cu.setId(BOSUuid.read(HR_ORG));
         com.dornemex.eas.util.app.ContextUtil.setCurrentCtrlUnit(ctx, cu);
-        org.junit.Assume.assumeTrue("DataBaseControllerBean.getCU is a draft until p08's stand-in is in",
-                new com.dornemex.shr.staffcontrol.app.StaffManageProjectControllerBean().getCU(ctx, new com.dornemex.shr.staffcontrol.StaffManageProjectTableInfo()) != null);
         IStaffManageRule rules = StaffManageRuleFactory.getLocalInstance(ctx);
         StaffManageRuleInfo rule = new StaffManageRuleInfo();
         rule.setNumber("RC1");

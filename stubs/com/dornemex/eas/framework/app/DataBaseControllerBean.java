@@ -109,8 +109,12 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
     protected void _canDelete(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, java.sql.Connection conn) throws com.dornemex.bos.dao.ormapping.CanNotDeleteException {
     }
 
+    /** The control unit of the record: its own, else the current control unit of the context. */
     public com.dornemex.eas.basedata.org.CtrlUnitInfo getCU(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.DataBaseInfo table) {
-        return null;
+        if (table != null && table.getCU() != null) {
+            return table.getCU();
+        }
+        return com.dornemex.eas.util.app.ContextUtil.getCurrentCtrlUnit(ctx);
     }
 
     /** Adds the object to the store without the name/number checks of addnew. */

@@ -7,7 +7,6 @@ import com.dornemex.host.SignInServlet;
 import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Map;
-import org.junit.Ignore;
 import org.junit.Test;
 
 /** Personal self-service: the signed-in person's attendance of this month (HRAtsSelfFacade.getCurrentMonthData). */
@@ -31,7 +30,6 @@ public class HRAtsMonthJobTest {
                 id, person, date, late, early, absence, new BigDecimal(overtime));
     }
 
-    @Ignore("waits for KSqlUtil rewriting the escape with a blank, { ts'...'} (p14; req-p14.md): until then H2 refuses the month's SQL")
     @Test
     public void overtimeAndExceptionsOfThisMonth() throws Exception {
         HostDb.useHostEnvironment("atsmonth");

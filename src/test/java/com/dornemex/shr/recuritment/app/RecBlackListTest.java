@@ -83,5 +83,37 @@ public class RecBlackListTest {
             assertEquals("已经有重复身份证号的简历在黑名单当中", e.getMessage());
         }
         assertEquals("0", rows("SELECT FIsBlackList FROM T_REC_ResumeBaseRec WHERE FID = '" + OTHER_RESUME + "'"));
+
+        // taken off the list again: resume and archive released (2), the blacklist row disabled as a recruitment removal
+        Map<String, String> remove = new HashMap<String, String>();
+        remove.put("uniqId", "UNIQ-P11-B1");
+        remove.put("removeReason", "diploma checked");
+        remove.put("personId", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=");
+        remove.put("personName", "陈爱丽");
+        blackList.removeResumeBlackList(remove);
+        assertEquals("2 diploma checked", rows("SELECT FIsBlackList, FOutBlackComment FROM T_REC_ResumeBaseRec WHERE FID = '" + RESUME + "'"));
+        assertEquals("2", rows("SELECT FIsBlackList FROM T_REC_EnterpriseArchives WHERE FID = '" + ARCHIVE + "'"));
+        assertEquals("2 6", rows("SELECT FState, FSource FROM T_HR_PersonBlackList WHERE FIdCardNO = '110101199001011234'"));
+    }
+
+    @Test
+    public void anEntryHrAddedIsNotRemovedByRecruitment() throws Exception {
+        HostDb.useHostEnvironment("recblacklist");
+        String archive = "2BtzvNzjQ5+DglxUnpub1vxAONY=";
+        HostDb.execute("MERGE INTO T_REC_EnterpriseArchives (FID, FName, FUniqId, FState, FIsBlackList, FIdentityCardNo) KEY (FID) VALUES (?, '卫候选', 'UNIQ-P11-B3', '1', 1, '110101199202021235')", archive);
+        HostDb.execute("MERGE INTO T_HR_PersonBlackList (FID, FPersonName, FIdCardNO, FSource, FState) KEY (FID) VALUES ('TMcaor8HTqe/9Pj6CqR7GvxAONY=', '卫候选', '110101199202021235', 1, 1)");
+        HostDb.execute("MERGE INTO T_HR_PersonBlackListHis (FID, FBlackName, FIdCardNo, FResumeNumber) KEY (FID) VALUES ('p11-blh-3', '卫候选', '110101199202021235', ?)", archive);
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        Map<String, String> remove = new HashMap<String, String>();
+        remove.put("uniqId", "UNIQ-P11-B3");
+        remove.put("removeReason", "asked");
+        try {
+            RecPersonBlackListFacadeFactory.getLocalInstance(ctx).removeResumeBlackList(remove);
+            fail("an entry HR added was removed by recruitment");
+        } catch (BOSException e) {
+            assertEquals("当前简历是人事加入的黑名单，仅支持移除招聘加入的黑名单，其他请到人事模块-离职菜单中操作移除！", e.getMessage());
+        }
+        assertEquals("1", rows("SELECT FIsBlackList FROM T_REC_EnterpriseArchives WHERE FID = '" + archive + "'"));
+        assertEquals("1 1", rows("SELECT FState, FSource FROM T_HR_PersonBlackList WHERE FIdCardNO = '110101199202021235'"));
     }
 }

@@ -102,7 +102,6 @@ public class PerfPlanListJobsTest {
         assertEquals(none.toString(), "error", new Gson().fromJson(none.body, Map.class).get("result"));
     }
 
-    @org.junit.Ignore("waits for DbUtil.executeQuery giving the JdbcRowSet 080 PerfDbUtil casts it to (p11; req-p11.md)")
     @Test
     public void plansOfTheUsersHrUnits() throws Exception {
         HostServer.baseUrl();

@@ -29,7 +29,10 @@ public class DbUtil {
             ps = c.prepareStatement(KSqlUtil.translate(sql));
             bind(ps, sqlParam);
             rs = ps.executeQuery();
-            return (T) new CachedIRowSet(rs);
+            // the platform's query result is a JdbcRowSet (callers cast it, e.g. 080 PerfDbUtil)
+            com.dornemex.jdbc.rowset.impl.JdbcRowSet result = new com.dornemex.jdbc.rowset.impl.JdbcRowSet();
+            result.populate(rs);
+            return (T) result;
         } catch (SQLException e) {
             throw new BOSException("Sql execute exception: " + sql + " : " + e.getMessage(), e);
         } finally {

@@ -112,8 +112,9 @@ public class StaffProjectCopyTest {
         try {
             projects.copyStaffProject(copy(source, "SC-2027", "2028"));
             fail("copied under a taken number");
-        } catch (StaffManageException e) {
-            assertEquals(StaffManageException.EXCEPTION77.getCode(), e.getSubCode());
+        } catch (com.dornemex.eas.common.EASBizException e) {
+            // the number check of the data base behaviour (super._checkNumberDup)
+            assertEquals(com.dornemex.eas.common.EASBizException.CHECKDUPLICATED, e.getSubCode());
         }
         try {
             projects.copyStaffProject(copy(source, "SC-2029", ""));

@@ -150,9 +150,28 @@ public class PersonBizManageFacadeTest {
         java.util.List<String> parentless = new java.util.ArrayList<String>();
         Connection q = HostDatabase.getConnection();
         try {
-            ResultSet rs = q.prepareStatement("SELECT FID FROM T_ORG_Admin WHERE FLevel > 1 AND FParentID IS NULL AND FIsStartSHR = 1").executeQuery();
+            // (also those whose way up through orgs outside sHR ends without a parent)
+            java.util.Map<String, String> parents = new java.util.HashMap<String, String>();
+            java.util.Set<String> inShr = new java.util.HashSet<String>();
+            java.util.List<String> below = new java.util.ArrayList<String>();
+            ResultSet rs = q.prepareStatement("SELECT FID, FParentID, FIsStartSHR, FIsSealUp, FLevel FROM T_ORG_Admin").executeQuery();
             while (rs.next()) {
-                parentless.add(rs.getString(1));
+                parents.put(rs.getString(1), rs.getString(2));
+                if (rs.getInt(3) == 1 && rs.getInt(4) != 1) {
+                    inShr.add(rs.getString(1));
+                    if (rs.getInt(5) > 1) {
+                        below.add(rs.getString(1));
+                    }
+                }
+            }
+            for (String id : below) {
+                String p = parents.get(id);
+                while (p != null && !inShr.contains(p)) {
+                    p = parents.get(p);
+                }
+                if (p == null) {
+                    parentless.add(id);
+                }
             }
         } finally {
             q.close();

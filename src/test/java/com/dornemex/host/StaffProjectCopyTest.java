@@ -114,7 +114,7 @@ public class StaffProjectCopyTest {
             fail("copied under a taken number");
         } catch (com.dornemex.eas.common.EASBizException e) {
             // the number check of the data base behaviour (super._checkNumberDup)
-            assertEquals(com.dornemex.eas.common.EASBizException.CHECKDUPLICATED, e.getSubCode());
+            assertEquals(com.dornemex.eas.common.EASBizException.CHECKDUPLICATED, e.getMessage());
         }
         try {
             projects.copyStaffProject(copy(source, "SC-2029", ""));

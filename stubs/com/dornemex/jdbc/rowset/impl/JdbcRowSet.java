@@ -39,7 +39,7 @@ public class JdbcRowSet extends CachedIRowSet {
 
     public Object getObject(int ii) {
         try {
-            return rs.getObject(ii);
+            return super.getObject(ii);
         } catch (SQLException e) {
             throw new IllegalStateException(e.getMessage(), e);
         }

@@ -150,15 +150,15 @@ public class PersonBizManageFacadeTest {
         java.util.List<String> parentless = new java.util.ArrayList<String>();
         Connection q = HostDatabase.getConnection();
         try {
-            // (also those whose way up through orgs outside sHR ends without a parent)
+            // (also those whose way up through orgs the init does not know ends without a parent)
             java.util.Map<String, String> parents = new java.util.HashMap<String, String>();
-            java.util.Set<String> inShr = new java.util.HashSet<String>();
+            java.util.Map<String, Integer> inShr = new java.util.HashMap<String, Integer>();
             java.util.List<String> below = new java.util.ArrayList<String>();
             ResultSet rs = q.prepareStatement("SELECT FID, FParentID, FIsStartSHR, FIsSealUp, FLevel FROM T_ORG_Admin").executeQuery();
             while (rs.next()) {
                 parents.put(rs.getString(1), rs.getString(2));
                 if (rs.getInt(3) == 1 && rs.getInt(4) != 1) {
-                    inShr.add(rs.getString(1));
+                    inShr.put(rs.getString(1), rs.getInt(5));
                     if (rs.getInt(5) > 1) {
                         below.add(rs.getString(1));
                     }
@@ -166,7 +166,8 @@ public class PersonBizManageFacadeTest {
             }
             for (String id : below) {
                 String p = parents.get(id);
-                while (p != null && !inShr.contains(p)) {
+                // the init knows an ancestor only when it is in sHR at a level above the org
+                while (p != null && !(inShr.containsKey(p) && inShr.get(p) < inShr.get(id))) {
                     p = parents.get(p);
                 }
                 if (p == null) {

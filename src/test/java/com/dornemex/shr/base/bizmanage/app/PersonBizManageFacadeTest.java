@@ -164,14 +164,16 @@ public class PersonBizManageFacadeTest {
                     }
                 }
             }
-            for (String id : below) {
-                String p = parents.get(id);
-                // the init knows an ancestor only when it is in sHR at a level above the org
-                while (p != null && !(inShr.containsKey(p) && inShr.get(p) < inShr.get(id))) {
-                    p = parents.get(p);
-                }
-                if (p == null) {
-                    parentless.add(id);
+            // the init knows a parent only when it is in sHR at a level above the org: the others are set aside, and
+            // then their children
+            for (boolean more = true; more;) {
+                more = false;
+                for (String id : below) {
+                    String p = parents.get(id);
+                    if (!parentless.contains(id) && !(p != null && inShr.containsKey(p) && !parentless.contains(p) && inShr.get(p) < inShr.get(id))) {
+                        parentless.add(id);
+                        more = true;
+                    }
                 }
             }
         } finally {

@@ -165,3 +165,9 @@ CREATE TABLE IF NOT EXISTS T_OfficialAccount (FID VARCHAR(44) NOT NULL PRIMARY K
 -- the function permission item of importing and exporting the persons' photos (HeadUploadController.batchImportPhoto
 -- checks it by name; the administrators hold it, z-p06-grants.sql)
 MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FLongNumber, FAlias, FLongIndex) KEY (FID) VALUES ('DLii9hlMRiyC7BRqKAP+fXHRUqA=', 'image_in_out', 'image_in_out', 0, 0, 1, NULL, 'image_in_out', 'Import and export photos', '3');
+-- a search view of the views (type search: quick-search and advanced-search fields) and a list of the views that
+-- names it (<searchView uipk=.../>): PromptF7Controller.getQuickSearch / getProperties read it (SearchUIViewConverter)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('OuVteRa2EYekBgu0MA1NjhRypnI=', 'com.dornemex.shr.base.syssetting.app.UIView.search', 'view search', 'view search', 'view search', 'com.dornemex.shr.base.syssetting.app.UIView', 'search',
+ '<view><quickSearch><field name="name" label="view name"/><field name="uipk" label="page key"/></quickSearch><advancedSearch><field name="uipk" label="page key"/><field name="type" label="view type"/></advancedSearch></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('KNFUwD55kKSnNB2X6odnmhRypnI=', 'com.dornemex.shr.base.syssetting.app.UIView.searchList', 'views', 'views', 'views', 'com.dornemex.shr.base.syssetting.app.UIView', 'list',
+ '<view><title value="views"/><handler class="com.dornemex.shr.base.syssetting.web.handler.ListHandler"/><searchView uipk="com.dornemex.shr.base.syssetting.app.UIView.search"/><grid><field name="uipk"/><field name="name"/><field name="type"/></grid></view>');

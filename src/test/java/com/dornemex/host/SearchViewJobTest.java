@@ -81,4 +81,21 @@ public class SearchViewJobTest {
         assertEquals(true, listed(admin, "AAAAAAAAAAAAAAAAAGAEAYDvfe0=").contains("p07adminview"));
         assertEquals("[p07user2view]", listed(user2, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=").toString());
     }
+    /**
+     * A list naming a search view (a searchView element, p07-web.sql): its quick-search fields come from that view
+     * (SearchUIViewConverter) with their labels; a list without one and not a base-data list has none.
+     */
+    @Test
+    public void quickSearchFieldsComeFromTheListsSearchView() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostServer.Answer a = HostServer.get("/promptF7.do?method=getQuickSearch&uipk=com.dornemex.shr.base.syssetting.app.UIView.searchList", session);
+        List<?> fields = new Gson().fromJson(a.body, List.class);
+        assertEquals(2, fields.size());
+        assertEquals("name", ((Map<?, ?>) fields.get(0)).get("columnName"));
+        assertEquals("view name", ((Map<?, ?>) fields.get(0)).get("label"));
+        assertEquals("uipk", ((Map<?, ?>) fields.get(1)).get("columnName"));
+        assertEquals("page key", ((Map<?, ?>) fields.get(1)).get("label"));
+        assertEquals(Boolean.FALSE, ((Map<?, ?>) fields.get(1)).get("isEncryptField"));
+        assertEquals("[]", HostServer.get("/promptF7.do?method=getQuickSearch&uipk=com.dornemex.shr.base.syssetting.app.UIView.list", session).body.trim());
+    }
 }

@@ -17,6 +17,8 @@
 <script type="text/javascript">
 var shr = window.shr || {};
 <#if view_initData?? && view_initData?is_string>shr.viewInitData = ${view_initData};</#if>
+<#if (viewMeta.wizardData)?has_content>shr.viewJsClass = "${(viewMeta.jsClass!)?js_string}";
+shr.wizardData = ${viewMeta.wizardData};</#if>
 </script>
 </body></#macro>
 

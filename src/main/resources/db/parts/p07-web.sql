@@ -174,3 +174,6 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- a wizard view (type wizard): WizardUIViewConverter hands its steps to the page as JSON (wizardData) for shr.framework.Wizard
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('B0U6upsDOFjkebK1Re8gthRypnI=', 'com.dornemex.shr.base.syssetting.app.UIView.wizard', 'view wizard', 'view wizard', 'view wizard', 'com.dornemex.shr.base.syssetting.app.UIView', 'wizard',
  '<wizard title="New page"><step name="model" title="Choose the entity"/><step name="fields" title="Choose the fields"><tip>Pick at least one field</tip></step></wizard>');
+-- a dynamic list view (type dynamicList, over a dialect scheme): DynamicListUIViewConverter gives it the breadcrumb header and DynamicListHandler
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('PxkEePTDIPexrA/P80G87hRypnI=', 'com.dornemex.shr.base.syssetting.app.UIView.dynamicList', 'views by scheme', 'views by scheme', 'views by scheme', 'com.dornemex.shr.base.syssetting.app.UIView', 'dynamicList',
+ '<view><title value="views by scheme"/><header><button name="addNew"/></header><dynamicGrid sorterMethod="byName"><field name="uipk"/><field name="name"/></dynamicGrid></view>');

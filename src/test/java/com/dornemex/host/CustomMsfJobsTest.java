@@ -18,7 +18,21 @@ public class CustomMsfJobsTest {
     @Test
     public void adminInfoListsTheSubUnitsOfTheRootWithTheirHeadcounts() throws Exception {
         String session = HostServer.signIn("administrator");
-        List<?> units = (List<?>) call(session, "serviceName=GetAdminInfoService&orgId=1&checkType=0");
+        // "1" is the root: the org of level 1 (GetOrgUtils.getRootOrg, the last one read if other tests added more)
+        String root = null;
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("select fid from T_ORG_Admin where FLEVEL = 1");
+            while (rs.next()) {
+                root = rs.getString(1);
+            }
+        } finally {
+            c.close();
+        }
+        assertEquals(call(session, "serviceName=GetAdminInfoService&orgId=" + java.net.URLEncoder.encode(root, "UTF-8") + "&checkType=0"),
+            call(session, "serviceName=GetAdminInfoService&orgId=1&checkType=0"));
+        // the seeded root's units
+        List<?> units = (List<?>) call(session, "serviceName=GetAdminInfoService&orgId=" + java.net.URLEncoder.encode("AAAAAAAAAAAAAAAAAAAAAMznrtQ=", "UTF-8") + "&checkType=0");
         assertEquals(units.toString(), 1, units.size());
         Map<?, ?> company = (Map<?, ?>) units.get(0);
         assertEquals(units.toString(), "Dornemex Co.", company.get("name"));

@@ -13,3 +13,14 @@ MERGE INTO CT_MP_Pcontractinfo (FID, FPersonID, CFPositionID, CFCommencingDate, 
 MERGE INTO CT_MP_Pcontractinfo (FID, FPersonID, CFPositionID, CFCommencingDate, CFExpiredDate, CFType) KEY (FID) VALUES ('/kOsqeZsOigO+2xiOlQ90U9uXTw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', TIMESTAMP '2022-01-01 00:00:00', TIMESTAMP '2024-12-31 00:00:00', '固定期限');
 MERGE INTO CT_MP_Pcontractinfo (FID, FPersonID, CFPositionID, CFCommencingDate, CFExpiredDate, CFType) KEY (FID) VALUES ('RIeZzT6NRbenYz/JKeAT2E9uXTw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', TIMESTAMP '2025-06-01 00:00:00', TIMESTAMP '2026-05-31 00:00:00', '固定期限');
 MERGE INTO CT_MP_Pcontractinfo (FID, FPersonID, CFPositionID, CFCommencingDate, CFExpiredDate, CFType) KEY (FID) VALUES ('qRqK9dyid46yMtH3raRTAU9uXTw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', TIMESTAMP '2026-07-01 00:00:00', TIMESTAMP '2027-06-30 00:00:00', '固定期限');
+-- overtime work multiple by date (workMultiple): the attendance's legal holidays, National Day 2026-10-01..03 paid
+-- three times (CFWorkMultiple 3) in an enabled holiday group
+CREATE TABLE IF NOT EXISTS T_HR_ATS_LegalHoliday (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState VARCHAR(10));
+CREATE TABLE IF NOT EXISTS T_HR_ATS_LegalHolidayItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FGroupID VARCHAR(44), FStartDate TIMESTAMP, FEndDate TIMESTAMP, CFWorkMultiple VARCHAR(10));
+ALTER TABLE T_HR_ATS_LegalHoliday ADD COLUMN IF NOT EXISTS FState VARCHAR(10);
+ALTER TABLE T_HR_ATS_LegalHolidayItem ADD COLUMN IF NOT EXISTS FGroupID VARCHAR(44);
+ALTER TABLE T_HR_ATS_LegalHolidayItem ADD COLUMN IF NOT EXISTS FStartDate TIMESTAMP;
+ALTER TABLE T_HR_ATS_LegalHolidayItem ADD COLUMN IF NOT EXISTS FEndDate TIMESTAMP;
+ALTER TABLE T_HR_ATS_LegalHolidayItem ADD COLUMN IF NOT EXISTS CFWorkMultiple VARCHAR(10);
+MERGE INTO T_HR_ATS_LegalHoliday (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('p13-legalholiday-2026', 'LH2026', 'Legal holidays 2026', '2026年法定节假日', 'Legal holidays 2026', '1');
+MERGE INTO T_HR_ATS_LegalHolidayItem (FID, FGroupID, FStartDate, FEndDate, CFWorkMultiple) KEY (FID) VALUES ('p13-legalholiday-2026-nd', 'p13-legalholiday-2026', TIMESTAMP '2026-10-01 00:00:00', TIMESTAMP '2026-10-03 00:00:00', '3');

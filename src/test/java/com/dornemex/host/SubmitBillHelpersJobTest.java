@@ -35,4 +35,13 @@ public class SubmitBillHelpersJobTest {
         assertEquals("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", career.get("parentId"));
         assertEquals("85.5", career.get("workHour"));
     }
+
+    /** Overtime's work multiple by date: a legal holiday paid three times -> 0, a weekend -> 1, a working day -> none. */
+    @Test
+    public void holidaysAndWeekendsGiveTheirOvertimeType() throws Exception {
+        String session = HostServer.signIn("administrator");
+        assertEquals("0", call(session, "workMultiple", "&otDate=2026-10-01").get("returnType"));
+        assertEquals("1", call(session, "workMultiple", "&otDate=2026-10-10").get("returnType"));
+        assertTrue(call(session, "workMultiple", "&otDate=2026-10-12").isEmpty());
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for the platform's column metadata of a table: its name, SQL type (java.sql.Types) and whether it is
-// multilingual (held as <name>_L1.._L3); the other members are still stubgen defaults.
+// multilingual (held as <name>_L1.._L3), and its type name (SQLType); the other members are still stubgen defaults.
 package com.dornemex.bos.metadata.data;
 
 public class ColumnInfo {
@@ -37,7 +37,7 @@ public class ColumnInfo {
     }
 
     public SQLType getTypeName() {
-        return null;
+        return SQLType.forJdbcType(sqlType);
     }
 
     public int getLength() {

@@ -75,7 +75,14 @@ public class DataTableInfo extends AbstractTableInfo {
         return null;
     }
 
+    /** The column of that name (case ignored; a multilingual column by its name without _L1.._L3), else null. */
     public ColumnInfo getColumnByName(String mfName) {
+        ColumnCollection columns = getColumns();
+        for (int i = 0; i < columns.size(); i++) {
+            if (columns.get(i).getName().equalsIgnoreCase(mfName)) {
+                return columns.get(i);
+            }
+        }
         return null;
     }
 

@@ -1,5 +1,5 @@
 // Stands in for the platform's own (non-link) property metadata: data type, multilingual flag and, for an enum, the
-// enum class (metaDataRef), from the value class's getter.
+// enum class (metaDataRef), from the value class's getter, and its column (mappingField) where the entity sets it.
 package com.dornemex.bos.metadata.entity;
 
 import com.dornemex.bos.metadata.MDHostType;
@@ -13,6 +13,8 @@ public class OwnPropertyInfo extends PropertyInfo {
     private boolean multilingual;
 
     private String metaDataRef;
+
+    private ColumnInfo mappingField;
 
     public String getMetaDataRef() {
         return metaDataRef;
@@ -44,7 +46,7 @@ public class OwnPropertyInfo extends PropertyInfo {
     }
 
     public ColumnInfo getMappingField() {
-        return null;
+        return mappingField;
     }
 
 
@@ -53,6 +55,7 @@ public class OwnPropertyInfo extends PropertyInfo {
     }
 
     public void setMappingField(ColumnInfo mappingField) {
+        this.mappingField = mappingField;
     }
 
     public String getAlias(Locale l) {

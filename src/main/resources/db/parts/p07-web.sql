@@ -180,3 +180,6 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- a dynamic list view (type dynamicList, over a dialect scheme): DynamicListUIViewConverter gives it the breadcrumb header and DynamicListHandler
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('PxkEePTDIPexrA/P80G87hRypnI=', 'com.dornemex.shr.base.syssetting.app.UIView.dynamicList', 'views by scheme', 'views by scheme', 'views by scheme', 'com.dornemex.shr.base.syssetting.app.UIView', 'dynamicList',
  '<view><title value="views by scheme"/><header><button name="addNew"/></header><dynamicGrid sorterMethod="byName"><field name="uipk"/><field name="name"/></dynamicGrid></view>');
+-- a batch print page (type core, BatchPrintHandler): it takes the title of the view to print (print_uipk) into its data
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('R0EDjq6s0hTbqU9TmxU8xBRypnI=', 'com.dornemex.shr.base.syssetting.app.UIView.batchPrint', 'print views', 'print views', 'print views', 'com.dornemex.shr.base.syssetting.app.UIView', 'core',
+ '<view><title value="print views"/><handler class="com.dornemex.shr.base.syssetting.web.handler.BatchPrintHandler"/></view>');

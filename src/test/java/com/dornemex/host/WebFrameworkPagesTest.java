@@ -63,4 +63,16 @@ public class WebFrameworkPagesTest {
         assertEquals(notFound.toString(), 200, notFound.status);
         assertTrue(notFound.body, notFound.body.contains("<h1>404</h1>"));
     }
+
+    /** The batch print page (BatchPrintHandler, p07-web.sql UIView.batchPrint) takes the title of the view it prints. */
+    @Test
+    public void batchPrintPageTakesTheTitleOfTheViewItPrints() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String print = "/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.UIView.batchPrint&print_uipk=";
+        HostServer.Answer views = HostServer.get(print + "com.dornemex.shr.base.syssetting.app.UIView.searchList", session);
+        assertTrue(views.body, views.body.contains("<title>print views</title>"));
+        assertTrue(views.body, views.body.contains("shr.viewInitData = {\"print_title\":\"views\"};"));
+        HostServer.Answer tools = HostServer.get(print + "com.dornemex.shr.base.syssetting.tools.dev", session);
+        assertTrue(tools.body, tools.body.contains("shr.viewInitData = {\"print_title\":\"developer tools\"};"));
+    }
 }

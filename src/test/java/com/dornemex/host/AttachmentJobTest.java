@@ -84,4 +84,66 @@ public class AttachmentJobTest {
         assertTrue(upload(session, ITEM, "p07run.txt", "MZ program".getBytes(StandardCharsets.UTF_8)).contains("attachment_insecure_file: p07run.txt"));
         assertTrue(upload(session, null, "p07notes.txt", text).contains("NO_FUNCTION_PERMISSION"));
     }
+
+    /** Posts a zip of the given files (name, text) to batchImportResignProof (onlyone: one proof a person). */
+    private static String importProofs(String session, String zipName, String... files) throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(zip);
+        for (int i = 0; i < files.length; i += 2) {
+            z.putNextEntry(new java.util.zip.ZipEntry(files[i]));
+            z.write(files[i + 1].getBytes(StandardCharsets.UTF_8));
+            z.closeEntry();
+        }
+        z.close();
+        HttpURLConnection c = (HttpURLConnection) new URL(HostServer.baseUrl() + "/attachmentUpload.do?method=batchImportResignProof&onlyone=true&"
+                + PAGE + "&permItemId=" + URLEncoder.encode(ITEM, "UTF-8")).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Cookie", session);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=p07boundary");
+        OutputStream out = c.getOutputStream();
+        out.write(("--p07boundary\r\nContent-Disposition: form-data; name=\"batchImportPackage\"; filename=\"" + zipName
+                + "\"\r\nContent-Type: application/zip\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        out.write(zip.toByteArray());
+        out.write("\r\n--p07boundary--\r\n".getBytes(StandardCharsets.UTF_8));
+        out.close();
+        return new String(read(c.getResponseCode() >= 400 ? c.getErrorStream() : c.getInputStream()), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Resignation proofs imported as a zip (one file a person, named by the person's number): each becomes the attachment
+     * of the person's black-list entry, a second import replaces it; a .rar package refused.
+     */
+    @Test
+    public void resignationProofsAreAttachedToThePersonsBlackListEntries() throws Exception {
+        String carol = "qZ4j0rCCYX7u5LbHXVX6uA50z3w=", dave = "P47RknMkThz4n5Gc7lQ2LQ50z3w=";
+        HostDb.execute("MERGE INTO T_HR_PersonBlackList (FID, FPersonID, FPersonName, FState) KEY (FID) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'Carol Wang', 1)", carol);
+        HostDb.execute("MERGE INTO T_HR_PersonBlackList (FID, FPersonID, FPersonName, FState) KEY (FID) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 'Dave Zhao', 1)", dave);
+        String session = HostServer.signIn("administrator");
+        String answer = importProofs(session, "proofs.zip", "E0003.pdf", "Carol's proof", "E0004.pdf", "Dave's proof");
+        assertTrue(answer, answer.contains("success"));
+        String carolsAttachment = one("SELECT FAttachmentID FROM T_BAS_BoAttchAsso WHERE FBoID = ?", carol);
+        assertEquals("Carol's proof", new String(bytes(carolsAttachment), StandardCharsets.UTF_8));
+        assertEquals("Dave's proof", new String(bytes(one("SELECT FAttachmentID FROM T_BAS_BoAttchAsso WHERE FBoID = ?", dave)), StandardCharsets.UTF_8));
+
+        String again = importProofs(session, "again.zip", "E0003.pdf", "Carol's new proof");
+        assertTrue(again, again.contains("success"));
+        assertEquals(carolsAttachment, one("SELECT FAttachmentID FROM T_BAS_BoAttchAsso WHERE FBoID = ?", carol));
+        assertEquals("Carol's new proof", new String(bytes(carolsAttachment), StandardCharsets.UTF_8));
+
+        String rar = importProofs(session, "proofs.rar", "E0003.pdf", "x");
+        assertTrue(rar, rar.contains("type_forbid") || rar.contains("rar"));
+        assertEquals("Carol's new proof", new String(bytes(carolsAttachment), StandardCharsets.UTF_8));
+    }
+
+    private static byte[] bytes(String attachmentId) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement("SELECT FFile FROM T_BAS_Attachment WHERE FID = ?");
+            ps.setString(1, attachmentId);
+            ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getBytes(1) : null;
+        } finally {
+            c.close();
+        }
+    }
 }

@@ -131,7 +131,7 @@ public class AttachmentJobTest {
         assertEquals("Carol's new proof", new String(bytes(carolsAttachment), StandardCharsets.UTF_8));
 
         String rar = importProofs(session, "proofs.rar", "E0003.pdf", "x");
-        assertTrue(rar, rar.contains("type_forbid") || rar.contains("rar"));
+        assertTrue(rar, rar.contains("no_allowed_file_type[proofs.rar]"));
         assertEquals("Carol's new proof", new String(bytes(carolsAttachment), StandardCharsets.UTF_8));
     }
 

@@ -24,9 +24,14 @@ public class BaseHandlersJobTest {
     }
 
     private static Map<?, ?> save(String session, String name, int state) throws Exception {
+        return send(session, "save", name, state);
+    }
+
+    /** The form's save or submit of a service of that name (number, service name) and state. */
+    private static Map<?, ?> send(String session, String method, String name, int state) throws Exception {
         String model = "{\"number\":\"" + name + "\",\"name\":\"" + name + "\",\"serviceName\":\"" + name + "\",\"state\":" + state
                 + ",\"config\":" + new Gson().toJson(VERSION) + "}";
-        return json(HostServer.ajax(FORM + "&method=save&model=" + URLEncoder.encode(model, "UTF-8"), session));
+        return json(HostServer.ajax(FORM + "&method=" + method + "&model=" + URLEncoder.encode(model, "UTF-8"), session));
     }
 
     private static Map<?, ?> list(String session, String method, String ids) throws Exception {
@@ -67,6 +72,18 @@ public class BaseHandlersJobTest {
         assertEquals("operate_fail: preset_cannot_delete", ((Map<?, ?>) tips(deleted).get(1)).get("muitTipsMessage"));
         assertEquals("unable_delete", list(session, "delete", fresh).get("summary"));
         assertEquals("preset_cannot_delete", list(session, "delete", id).get("summary"));
+    }
+
+    /** The form's submit (CoreHandler.submit): two services submitted, each then answers; the same one again refused. */
+    @Test
+    public void submittedServicesAreStoredAndDuplicatesRefused() throws Exception {
+        String session = HostServer.signIn("administrator");
+        Map<?, ?> first = send(session, "submit", "P07SubmitA", 1);
+        assertEquals(first.toString(), "success", first.get("result"));
+        assertEquals("success", send(session, "submit", "P07SubmitB", 1).get("result"));
+        assertEquals("1.5", call(session, "P07SubmitA").get("version"));
+        assertEquals("1.5", call(session, "P07SubmitB").get("version"));
+        assertEquals("编码：P07SubmitA,服务名称：P07SubmitA重复 请重新输入!", send(session, "submit", "P07SubmitA", 1).get("summary"));
     }
 
     /** A service changed behind the cache answers as cached until the services are restarted. */

@@ -12,6 +12,7 @@ import com.dornemex.portal.biz.common.context.PortalContext;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.common.DCManager;
 import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.eas.base.permission.UserType;
 import com.dornemex.eas.basedata.org.CtrlUnitInfo;
 import com.dornemex.eas.basedata.org.OrgType;
 import com.dornemex.eas.util.app.ContextUtil;
@@ -68,7 +69,7 @@ public class SignInServlet extends HttpServlet {
         String dataCenter = DCManager.getDataCenterNumber();
         Context lookup = new Context(null, "eas", dataCenter, LocaleUtils.locale_l2);
         IRowSet user = DbUtil.executeQuery(lookup,
-                "SELECT FID, FNumber, FName_l2, FCUID, FPersonID FROM T_PM_User WHERE FNumber = ?", new Object[] { number });
+                "SELECT FID, FNumber, FName_l2, FCUID, FPersonID, FType FROM T_PM_User WHERE FNumber = ?", new Object[] { number });
         if (!user.next()) {
             return null;
         }
@@ -85,6 +86,10 @@ public class SignInServlet extends HttpServlet {
         userInfo.setId(BOSUuid.read(userId));
         userInfo.setNumber(user.getString("FNumber"));
         userInfo.setName(user.getString("FName_l2"));
+        if (user.getObject("FType") != null) {
+            // the user's type (T_PM_User.FType), where one is set
+            userInfo.setType(UserType.getEnum(user.getInt("FType")));
+        }
         String personId = user.getString("FPersonID");
         if (personId != null) {
             userInfo.setPerson(PersonFactory.getLocalInstance(lookup).getPersonInfo(new ObjectUuidPK(personId)));

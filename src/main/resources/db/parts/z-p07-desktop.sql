@@ -4,3 +4,8 @@
 MERGE INTO T_DesktopItem (FID, FName_l1, FName_l2, FName_l3, FUrl, FUrlType, FIconPath, FDefaultSortCode, FCategory, FIsInner) KEY (FID) VALUES ('vKVTxLgiSmKHczw0E97F7vC+mpU=', 'My salary', 'My salary', 'My salary', '/shr/dynamic.do?uipk=shr.perself.salary', 'inner', 'icon-salary', 2, 1, TRUE);
 MERGE INTO T_DesktopItem (FID, FName_l1, FName_l2, FName_l3, FUrl, FUrlType, FIconPath, FDefaultSortCode, FCategory, FIsInner) KEY (FID) VALUES ('oMzzhtQ5Si2tNeKmbYB3CPC+mpU=', 'My leave', 'My leave', 'My leave', '/shr/dynamic.do?uipk=shr.perself.leave', 'inner', 'icon-leave', 1, 1, TRUE);
 MERGE INTO T_DesktopItem (FID, FName_l1, FName_l2, FName_l3, FUrl, FUrlType, FIconPath, FDefaultSortCode, FCategory, FIsInner, FUserID) KEY (FID) VALUES ('bKq7onJgTpON021SecxomvC+mpU=', 'MSF services', 'MSF services', 'MSF services', '/shr/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.MSFConfig.list', 'inner', 'icon-msf', 3, 0, TRUE, 'JWwiGgEGEADgABDXwKgT9BO33n8=');
+-- the users' types (T_PM_User.FType: 10 = SYSTEM, the administrators' type; 0 = OTHER): the UI view configuration page
+-- (ConfigPageController) opens for a SYSTEM user or one holding the views' permission item
+ALTER TABLE T_PM_User ADD COLUMN IF NOT EXISTS FType INT;
+UPDATE T_PM_User SET FType = 0 WHERE FID = 'ad/Bqr9/QUKfo7Lkw7RnxxO33n8=';
+MERGE INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3, FCUID, FType) KEY (FID) VALUES ('5JFKxMnMPeUxt1/RWHMfuhO33n8=', 'p07sysadmin', 'System Admin', 'System Admin', 'System Admin', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 10);

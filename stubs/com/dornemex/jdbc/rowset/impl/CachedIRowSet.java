@@ -322,11 +322,15 @@ public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializ
     }
 
     public java.sql.Blob getBlob(String a0) throws SQLException {
-        return rs.getBlob(a0);
+        Object v = rs.getObject(a0);
+        return v == null ? null : v instanceof java.sql.Blob ? (java.sql.Blob) v
+            : v instanceof byte[] ? new javax.sql.rowset.serial.SerialBlob((byte[]) v) : rs.getBlob(a0);
     }
 
     public java.sql.Blob getBlob(int a0) throws SQLException {
-        return rs.getBlob(a0);
+        Object v = rs.getObject(a0);
+        return v == null ? null : v instanceof java.sql.Blob ? (java.sql.Blob) v
+            : v instanceof byte[] ? new javax.sql.rowset.serial.SerialBlob((byte[]) v) : rs.getBlob(a0);
     }
 
     public boolean getBoolean(int a0) throws SQLException {

@@ -61,6 +61,18 @@ public class FormulaFunctionsTest {
         assertEquals("E0003", e.execute("person.number(ctx, carol)", env));
         assertEquals(Boolean.TRUE, e.execute("my.myisrole(ctx, 'administrators')", env));
         assertEquals(Boolean.FALSE, e.execute("my.myisrole(ctx, 'nosuchrole')", env));
+        env.put("alice", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=");
+        assertEquals(Boolean.TRUE, e.execute("my.personisrole(ctx, alice, 'administrators')", env));
+        assertEquals(Boolean.FALSE, e.execute("my.personisrole(ctx, alice, 'nosuchrole')", env));
+        assertEquals(Boolean.FALSE, e.execute("my.personisrole(ctx, carol, 'administrators')", env));
+        // carol's only user holds the role but is forbidden: left out
+        com.dornemex.host.HostDb.execute("MERGE INTO T_PM_User (FID, FNumber, FName_l2, FPersonID, FIsDelete, FForbidden) KEY (FID) VALUES (?, 'p08carol', 'p08carol', ?, 0, 1)", "DOriZOkZ5uUiUVCnJ6kPLRO33n8=", "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=");
+        com.dornemex.host.HostDb.execute("MERGE INTO T_PM_UserRoleOrg (FID, FUserID, FRoleID, FOrgID) KEY (FID) VALUES ('p08-userrole-carol', ?, 'AAAAAAAAAAAAAAAAAGANAfb0pww=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=')", "DOriZOkZ5uUiUVCnJ6kPLRO33n8=");
+        assertEquals(Boolean.FALSE, e.execute("my.personisrole(ctx, carol, 'administrators')", env));
+        com.dornemex.host.HostDb.execute("UPDATE T_PM_User SET FForbidden = 0 WHERE FID = ?", "DOriZOkZ5uUiUVCnJ6kPLRO33n8=");
+        assertEquals(Boolean.TRUE, e.execute("my.personisrole(ctx, carol, 'administrators')", env));
+        com.dornemex.host.HostDb.execute("DELETE FROM T_PM_UserRoleOrg WHERE FID = 'p08-userrole-carol'");
+        com.dornemex.host.HostDb.execute("DELETE FROM T_PM_User WHERE FID = ?", "DOriZOkZ5uUiUVCnJ6kPLRO33n8=");
         assertEquals(null, e.execute("person.position.name(ctx, 'AAAAAAAAAAAAAAAAAAAAAAAAAAA=')", env));
     }
 }

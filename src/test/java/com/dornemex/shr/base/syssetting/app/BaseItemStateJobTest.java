@@ -19,7 +19,8 @@ import org.junit.Test;
 /**
  * 021 SHRBaseItemControllerBean: the state rules of enabling, disabling and deleting a base item (here staffing-control
  * rules of 024, whose bean leaves these to it), and the delete of an item never enabled. A successful enable or disable
- * goes on to the item's HR-org relation entity, which the metadata stand-in does not yet name (note-p08).
+ * (106's verification rules, whose register entry names their HR-org relation entity) records the change and sets the
+ * item's HR-org relations.
  */
 public class BaseItemStateJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
@@ -88,5 +89,50 @@ public class BaseItemStateJobTest {
         items.delete(pk);
         assertEquals(false, items.exists(pk));
         assertEquals(true, items.exists(new ObjectUuidPK(preset)));
+    }
+
+    private static String rows(String sql, String... params) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setString(i + 1, params[i]);
+            }
+            java.sql.ResultSet rs = ps.executeQuery();
+            StringBuilder b = new StringBuilder();
+            while (rs.next()) {
+                b.append(rs.getString(1)).append(';');
+            }
+            return b.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void enablingSetsTheItemsHrOrgRelationsByItsUsePolicy() throws Exception {
+        HostDb.useHostEnvironment("p08-baseitem");
+        com.dornemex.shr.validaterule.IVerificationRule rules = com.dornemex.shr.validaterule.VerificationRuleFactory.getLocalInstance(
+            com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1"));
+        String type = BOSUuid.read("aeP1xvZ4vYa1SPnuB9A/eSypMRg=").getType().toString();
+        String shared = BOSUuid.create(type).toString();
+        String own = BOSUuid.create(type).toString();
+        String insert = "INSERT INTO T_HR_SVerificationRule (FID, FNumber, FName_l2, FState, FIsSysPreset, FHrOrgUnitID, FUsePolicy, FShrBasicItemID) VALUES (?, ?, ?, 0, 0, ?, ?, 'PE01Xv++i2gnr3FI2C+br1J1bGU=')";
+        HostDb.execute(insert, shared, "p08.rule.shared", "p08.rule.shared", DX01, 100);
+        HostDb.execute(insert, own, "p08.rule.own", "p08.rule.own", DX01, 200);
+        String rel = "select FHrOrgUseID || '|' || FState from T_HR_SVerificationRuleRelHR where FBaseInfoId = ? order by FHrOrgUseID";
+        rules.enable(shared);
+        rules.enable(own);
+        // shared (100): the group and DX01 use it; own (200): DX01 only; each change recorded with the item's policy, done (100)
+        assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|100;" + DX01 + "|100;", rows(rel, shared));
+        assertEquals(DX01 + "|100;", rows(rel, own));
+        assertEquals(DX01 + "|200|100;", rows("select FHrOrgUnitID || '|' || FUsePolicy || '|' || FState from T_BaseInfoChange where FBaseInfoId = ?", own));
+        rules.disable(shared);
+        assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|200;" + DX01 + "|200;", rows(rel, shared));
+        assertEquals(DX01 + "|100;", rows(rel, own));
+        rules.enable(shared);
+        assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|100;" + DX01 + "|100;", rows(rel, shared));
+        // enable, disable, enable: three changes recorded, each handled
+        assertEquals("3;", rows("select count(*) from T_BaseInfoChange where FBaseInfoId = ? and FState = 100", shared));
     }
 }

@@ -68,6 +68,10 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     }
 
     public void put(String key, Object item) {
+        if (key != null && !values.containsKey(key)) {
+            // the code setting a property the store wrote in other case (sRuleExt over SRuleExt) replaces it
+            values.keySet().removeIf(k -> k.equalsIgnoreCase(key));
+        }
         values.put(key, item);
     }
 
@@ -76,7 +80,15 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     }
 
     public boolean containsKey(String key) {
-        return values.containsKey(key);
+        if (values.containsKey(key)) {
+            return true;
+        }
+        for (String k : values.keySet()) {
+            if (k.equalsIgnoreCase(key)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public int size() {

@@ -15,6 +15,14 @@ public class AbstractSensitiveConfigEntryInfo extends ObjectBaseInfo implements 
     {
         super(pkField);
     }
+    public com.dornemex.shr.base.permission.SensitiveConfigInfo getBill()
+    {
+        return (com.dornemex.shr.base.permission.SensitiveConfigInfo)get("bill");
+    }
+    public void setBill(com.dornemex.shr.base.permission.SensitiveConfigInfo item)
+    {
+        put("bill", item);
+    }
     public String getProperty()
     {
         return getString("property");

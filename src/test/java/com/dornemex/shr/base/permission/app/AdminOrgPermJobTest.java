@@ -1,0 +1,97 @@
+package com.dornemex.shr.base.permission.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.PermItemCollection;
+import com.dornemex.eas.base.permission.PermItemInfo;
+import com.dornemex.eas.basedata.org.FullOrgUnitCollection;
+import com.dornemex.host.HostDb;
+import com.dornemex.host.SignInServlet;
+import com.dornemex.shr.base.permission.ISHRUserAdminOrgPermFacade;
+import com.dornemex.shr.base.permission.ISHRUserPermmission;
+import com.dornemex.shr.base.permission.SHRUserAdminOrgPermFacadeFactory;
+import com.dornemex.shr.base.permission.SHRUserPermmissionFactory;
+import java.util.Arrays;
+import org.junit.Test;
+
+/**
+ * 031 admin-org permissions of a user: SHRUserAdminOrgPermFacade.saveUserAdminOrgPerm (as the org-range screens call it)
+ * with its rules on orgs with and without their sub-orgs, then the user's range through SHRUserPermmission.
+ */
+public class AdminOrgPermJobTest {
+    private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
+    private static final String USER = "bFqUoxU8LfPrKyryR+fdphO33n8=";
+    private static final String A = "Cr0Dj333MZxE9c6K95ID1BpL26w=", B = "AAAAAAAAAAAAAAAAAGAMAXHRUqA=";
+    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", DX0101 = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", DX0102 = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
+
+    private static PermItemCollection items(String... ids) {
+        PermItemCollection c = new PermItemCollection();
+        for (String id : ids) {
+            PermItemInfo p = new PermItemInfo();
+            p.setId(BOSUuid.read(id));
+            p.setIsLeaf(true);
+            c.add(p);
+        }
+        return c;
+    }
+
+    private static void grant(ISHRUserAdminOrgPermFacade f, String org, boolean withSubOrgs, String... ids) throws Exception {
+        f.saveUserAdminOrgPerm(new ObjectUuidPK(ADMIN), new ObjectUuidPK(USER), items(ids), Arrays.asList(org), new FullOrgUnitCollection(),
+            Arrays.asList(Boolean.valueOf(withSubOrgs)));
+    }
+
+    private static String rows(String sql) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+            StringBuilder b = new StringBuilder();
+            while (rs.next()) {
+                b.append(rs.getString(1)).append(';');
+            }
+            return b.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void aUsersAdminOrgsWithAndWithoutTheirSubOrgs() throws Exception {
+        HostDb.useHostEnvironment("p08-adminorgperm");
+        HostDb.execute("MERGE INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3, FCUID) KEY (FID) VALUES (?, 'p08perm', 'p08perm', 'p08perm', 'p08perm', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=')", USER);
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserAdminOrgPermFacade facade = SHRUserAdminOrgPermFacadeFactory.getLocalInstance(ctx);
+        String perms = "select o.FNumber || '|' || case when p.FPermItemId = '" + A + "' then 'A' else 'B' end || '|' || p.FIsIncludeSubOrg from T_HR_SHRUserAdminOrgPerm p"
+            + " join T_ORG_Admin o on o.FID = p.FAdminOrgID where p.FUserId = '" + USER + "' order by 1";
+
+        grant(facade, DX0101, false, A);
+        assertEquals("DX0101|A|0;", rows(perms));
+        // DX01 with its sub-orgs: replaces the row of DX0101 below it
+        grant(facade, DX01, true, A, B);
+        assertEquals("DX01|A|1;DX01|B|1;", rows(perms));
+        // DX0102 alone is covered by DX01 with its sub-orgs, DX01 again is the same row: nothing added
+        grant(facade, DX0102, false, A);
+        grant(facade, DX01, true, A);
+        assertEquals("DX01|A|1;DX01|B|1;", rows(perms));
+
+        ISHRUserPermmission range = SHRUserPermmissionFactory.getLocalInstance(ctx);
+        assertTrue(range.hasAdminPermmissionByUserId(A, USER, DX0102));
+        assertTrue(range.hasAdminPermmissionByUserId(B, USER, DX01));
+        assertFalse(range.hasAdminPermmissionByUserId(A, USER, "AAAAAAAAAAAAAAAAAAAAAMznrtQ="));
+        assertEquals(DX01 + ";" + DX0101 + ";" + DX0102 + ";",
+            rows("select FID from T_ORG_Admin where FID in (" + range.getAdminPermmissionRangeByUserId(A, USER) + ") order by FLongNumber"));
+        try {
+            range.getAdminPermmissionRangeByUserId("x' or '1'='1", USER);
+            fail("a permission item id that is no id");
+        } catch (Exception expected) {
+            // refused before it reaches the SQL
+        }
+        HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FUserId = ?", USER);
+        HostDb.execute("DELETE FROM T_PM_User WHERE FID = ?", USER);
+    }
+}

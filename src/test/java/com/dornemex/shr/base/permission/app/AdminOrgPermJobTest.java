@@ -91,7 +91,20 @@ public class AdminOrgPermJobTest {
         } catch (Exception expected) {
             // refused before it reaches the SQL
         }
-        HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FUserId = ?", USER);
+
+        // the flag changed on a row: DX01 for A without its sub-orgs, then DX0102 for A may be added
+        String rowA = "select FID from T_HR_SHRUserAdminOrgPerm where FUserId = '" + USER + "' and FPermItemId = '" + A + "'";
+        facade.updateIsIncludeSubOrg(new ObjectUuidPK(USER), false, Arrays.asList(rows(rowA).replace(";", "")));
+        assertFalse(range.hasAdminPermmissionByUserId(A, USER, DX0102));
+        grant(facade, DX0102, false, A);
+        assertEquals("DX0102|A|0;DX01|A|0;DX01|B|1;", rows(perms));
+        // with its sub-orgs again: the DX0102 row below it goes
+        facade.updateIsIncludeSubOrg(new ObjectUuidPK(USER), true, Arrays.asList(rows(rowA + " and FAdminOrgID = '" + DX01 + "'").replace(";", "")));
+        assertEquals("DX01|A|1;DX01|B|1;", rows(perms));
+        facade.deleteUserAdminOrgPermById(Arrays.asList(rows("select FID from T_HR_SHRUserAdminOrgPerm where FUserId = '" + USER + "' and FPermItemId = '" + B + "'").replace(";", "")));
+        assertEquals("DX01|A|1;", rows(perms));
+        facade.deleteUserAdminOrgPermByUserId(new ObjectUuidPK(USER));
+        assertEquals("", rows(perms));
         HostDb.execute("DELETE FROM T_PM_User WHERE FID = ?", USER);
     }
 }

@@ -46,3 +46,5 @@ CREATE TABLE IF NOT EXISTS T_SHR_FieldRuleHis (FID VARCHAR(44) NOT NULL PRIMARY 
 CREATE SYNONYM IF NOT EXISTS T_FieldRuleHis FOR T_SHR_FieldRuleHis;
 -- entity EntityF7Config (032): the F7 a form field of an entity opens by default (022 FieldTranslator through EntityF7ConfigHelper)
 CREATE TABLE IF NOT EXISTS T_EntityF7Config (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEntityName VARCHAR(255), FF7 VARCHAR(255), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FFunctionName VARCHAR(255), FParam VARCHAR(2000), FDisplayFormat VARCHAR(255));
+-- entity CustomExtendBizTree (021): the customer's business-extension tree under the service menus
+CREATE TABLE IF NOT EXISTS T_CustomExtendBizTree (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FAlias_l1 VARCHAR(255), FAlias_l2 VARCHAR(255), FAlias_l3 VARCHAR(255), FParentID VARCHAR(44), FServiceID VARCHAR(44), FIsPreset BOOLEAN DEFAULT FALSE, FEntityFullName VARCHAR(255), FQueryFullName VARCHAR(255), FUipk VARCHAR(255));

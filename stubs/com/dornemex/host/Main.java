@@ -288,12 +288,22 @@ public class Main {
             }
         }
         new File(easHome, "server/properties").mkdirs();
+        // the installation's storage key of the integration (CQ) configurations' secrets (InteCQConfigUtil)
+        try (InputStream in = Main.class.getClassLoader().getResourceAsStream("shr/properties/InteCQConfig.properties")) {
+            java.util.Properties cq = new java.util.Properties();
+            if (in != null) {
+                cq.load(in);
+                setIfAbsent("shr.inte.cq.config.key", cq.getProperty("shr.inte.cq.config.key"));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read shr/properties/InteCQConfig.properties", e);
+        }
         setIfAbsent("log4j.configuration", "shr/log4j.properties");
         setIfAbsent("EAS_INSTANCE_NAME", "server1");
     }
 
     private static void setIfAbsent(String key, String value) {
-        if (System.getProperty(key) == null) {
+        if (System.getProperty(key) == null && value != null) {
             System.setProperty(key, value);
         }
     }

@@ -76,3 +76,9 @@ ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(
 ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
 ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+-- entity UIViewTree (002/032): the tree the views are filed under (field schemes, menus); entity FieldSchemeMaintenance
+-- (032): field schemes of an entity's forms and their fields (FieldSchemeMaintenanceEntry)
+CREATE TABLE IF NOT EXISTS T_UIViewTree (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FLongNumber VARCHAR(255), FLevel INT, FIsLeaf BOOLEAN DEFAULT TRUE, FParentID VARCHAR(44));
+MERGE INTO T_UIViewTree (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FLevel, FIsLeaf) KEY (FID) VALUES ('x0b46tXVzbwtNPvxIR9lTXdTPHE=', 'shr', 'HR', '人力资源', 'HR', 'shr', 1, TRUE);
+CREATE TABLE IF NOT EXISTS T_FieldSchemeMaintenance (FID VARCHAR(44) NOT NULL PRIMARY KEY, FModel VARCHAR(255), FSchemeAlias_l1 VARCHAR(255), FSchemeAlias_l2 VARCHAR(255), FSchemeAlias_l3 VARCHAR(255), FTreeID VARCHAR(44), FModelName_l1 VARCHAR(255), FModelName_l2 VARCHAR(255), FModelName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_FieldSchemeMaintenanceEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FAlias_l1 VARCHAR(255), FAlias_l2 VARCHAR(255), FAlias_l3 VARCHAR(255), FParentID VARCHAR(44), FRequired BOOLEAN DEFAULT FALSE, FReadonly BOOLEAN DEFAULT FALSE, FVsible BOOLEAN DEFAULT TRUE, FDataType_l1 VARCHAR(80), FDataType_l2 VARCHAR(80), FDataType_l3 VARCHAR(80), FIndex INT, FAppoint VARCHAR(255), FAppointPosition INT);

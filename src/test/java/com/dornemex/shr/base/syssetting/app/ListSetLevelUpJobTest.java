@@ -1,0 +1,60 @@
+package com.dornemex.shr.base.syssetting.app;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.host.HostDb;
+import com.dornemex.host.SignInServlet;
+import com.dornemex.shr.base.syssetting.ListSetSolutionFactory;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/**
+ * 032 ListSetSolution levelUp / cleanUp (facade): a dynamic list's column settings upgraded to labels per language
+ * from the query fields of the view's scheme, and columns whose field the scheme no longer has removed.
+ */
+public class ListSetLevelUpJobTest {
+    private static String config(String id) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement("select FConfig from T_BD_ListSetSolution where FID = ?");
+            ps.setString(1, id);
+            java.sql.ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void columnLabelsUpgradedAndLostColumnsCleaned() throws Exception {
+        HostDb.useHostEnvironment("p08-listset");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String scheme = BOSUuid.create("9A1DC64F").toString(), structure = BOSUuid.create("3935122A").toString();
+        String column = BOSUuid.create("00000000").toString(), query = BOSUuid.create("00000000").toString();
+        HostDb.execute("INSERT INTO T_StructureConfigScheme (FID, FNumber, FName_l2) VALUES (?, 'p08ls', 'p08 list set')", scheme);
+        HostDb.execute("INSERT INTO T_StructureConfig (FID, FNumber, FClientNumber, FEntityName, FSchemeID) VALUES (?, 'person', 'person', 'com.dornemex.eas.basedata.person.Person', ?)", structure, scheme);
+        HostDb.execute("INSERT INTO T_HR_StructureConfigColumns (FID, FNumber, FName_l1, FName_l2, FName_l3, FStructureConfigID, FIndex) VALUES (?, 'number', 'Number', '\u7f16\u53f7', '\u7de8\u865f', ?, 1)", column, structure);
+        HostDb.execute("INSERT INTO T_QueryConfig (FID, FNumber, FName_l2, FSchemeID, FStructureID) VALUES (?, 'p08ls.q', 'p08 query', ?, ?)", query, scheme, structure);
+        HostDb.execute("INSERT INTO T_HR_QueryConfigField (FID, FParentID, FFactFieldID, FIndex) VALUES (?, ?, ?, 1)", BOSUuid.create("00000000").toString(), query, column);
+        String view = BOSUuid.create("1472A672").toString();
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FName_l2, FModel, FType) VALUES (?, 'p08ls.dynamicList', 'p08 list', 'p08ls', 'dynamicList')", view);
+        String solution = BOSUuid.create("00000000").toString();
+        HostDb.execute("INSERT INTO T_BD_ListSetSolution (FID, FName_l2, FType, FUiviewID, FConfig) VALUES (?, 'p08 columns', 1, ?, ?)", solution, view,
+            "{\"columns\":[{\"name\":\"person.number\",\"label\":\"\u7f16\u53f7\",\"rename\":\"No.\"},{\"name\":\"person.gone\",\"label\":\"Gone\"}]}");
+
+        ListSetSolutionFactory.getLocalInstance(ctx).levelUp(solution);
+        List<?> columns = (List<?>) new com.google.gson.Gson().fromJson(config(solution), Map.class).get("columns");
+        // the field of the scheme: its names per language, the Chinese one kept; the rename only in Chinese
+        assertEquals("{l1=Number, l2=\u7f16\u53f7, l3=\u7de8\u865f}", new java.util.TreeMap<Object, Object>((Map<?, ?>) ((Map<?, ?>) columns.get(0)).get("label")).toString());
+        assertEquals("{l1=, l2=No., l3=}", new java.util.TreeMap<Object, Object>((Map<?, ?>) ((Map<?, ?>) columns.get(0)).get("rename")).toString());
+        // a column the scheme does not know: its label in every language
+        assertEquals("{l1=Gone, l2=Gone, l3=Gone}", new java.util.TreeMap<Object, Object>((Map<?, ?>) ((Map<?, ?>) columns.get(1)).get("label")).toString());
+        ListSetSolutionFactory.getLocalInstance(ctx).cleanUp();
+        columns = (List<?>) new com.google.gson.Gson().fromJson(config(solution), Map.class).get("columns");
+        assertEquals(1, columns.size());
+        assertEquals("person.number", ((Map<?, ?>) columns.get(0)).get("name"));
+    }
+}

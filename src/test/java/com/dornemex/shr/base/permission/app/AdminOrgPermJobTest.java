@@ -17,6 +17,9 @@ import com.dornemex.shr.base.permission.ISHRUserAdminOrgPermFacade;
 import com.dornemex.shr.base.permission.ISHRUserPermmission;
 import com.dornemex.shr.base.permission.SHRUserAdminOrgPermFacadeFactory;
 import com.dornemex.shr.base.permission.SHRUserPermmissionFactory;
+import com.dornemex.shr.base.permission.api.service.SHRDataPermissionModel;
+import com.dornemex.shr.base.permission.api.service.SHRDataPermissionService;
+import com.dornemex.shr.base.permission.api.service.rule.DataPermCheckRuleHelper;
 import java.util.Arrays;
 import org.junit.Test;
 
@@ -44,6 +47,14 @@ public class AdminOrgPermJobTest {
     private static void grant(ISHRUserAdminOrgPermFacade f, String org, boolean withSubOrgs, String... ids) throws Exception {
         f.saveUserAdminOrgPerm(new ObjectUuidPK(ADMIN), new ObjectUuidPK(USER), items(ids), Arrays.asList(org), new FullOrgUnitCollection(),
             Arrays.asList(Boolean.valueOf(withSubOrgs)));
+    }
+
+    private static SHRDataPermissionModel model(String rule, String org, String hrOrg) {
+        SHRDataPermissionModel m = new SHRDataPermissionModel();
+        m.setCheckRule(rule);
+        m.setOrgId(new java.util.HashSet<String>(org == null ? java.util.Collections.<String>emptySet() : java.util.Collections.singleton(org)));
+        m.setHrOrgId(new java.util.HashSet<String>(hrOrg == null ? java.util.Collections.<String>emptySet() : java.util.Collections.singleton(hrOrg)));
+        return m;
     }
 
     private static String rows(String sql) throws Exception {
@@ -85,6 +96,18 @@ public class AdminOrgPermJobTest {
         assertFalse(range.hasAdminPermmissionByUserId(A, USER, "AAAAAAAAAAAAAAAAAAAAAMznrtQ="));
         assertEquals(DX01 + ";" + DX0101 + ";" + DX0102 + ";",
             rows("select FID from T_ORG_Admin where FID in (" + range.getAdminPermmissionRangeByUserId(A, USER) + ") order by FLongNumber"));
+        // the data-permission check rules over the range: OU by admin orgs, BU by HR orgs (the user has none)
+        SHRDataPermissionModel sales = model("OU", DX0102, null), group = model("OU", "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", null);
+        assertEquals(Arrays.asList(group), DataPermCheckRuleHelper.getNoDataPermList(ctx, USER, A, Arrays.asList(sales, group)));
+        SHRDataPermissionService.checkDataPermission(ctx, USER, A, Arrays.asList(sales));
+        try {
+            SHRDataPermissionService.checkDataPermission(ctx, USER, A, Arrays.asList(sales, group));
+            fail("no data permission for the group");
+        } catch (com.dornemex.eas.common.EASBizException expected) {
+            assertEquals("NO_DATA_PERMISSION", expected.getMessage().toUpperCase(java.util.Locale.ROOT));
+        }
+        SHRDataPermissionModel hr = model("BU", null, DX01), none = model("BU", null, null);
+        assertEquals(Arrays.asList(hr), DataPermCheckRuleHelper.getNoDataPermList(ctx, USER, A, Arrays.asList(hr, none)));
         try {
             range.getAdminPermmissionRangeByUserId("x' or '1'='1", USER);
             fail("a permission item id that is no id");

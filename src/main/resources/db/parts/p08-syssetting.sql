@@ -46,3 +46,39 @@ CREATE TABLE IF NOT EXISTS T_SHR_FieldRuleHis (FID VARCHAR(44) NOT NULL PRIMARY 
 CREATE SYNONYM IF NOT EXISTS T_FieldRuleHis FOR T_SHR_FieldRuleHis;
 -- entity EntityF7Config (032): the F7 a form field of an entity opens by default (022 FieldTranslator through EntityF7ConfigHelper)
 CREATE TABLE IF NOT EXISTS T_EntityF7Config (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEntityName VARCHAR(255), FF7 VARCHAR(255), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FFunctionName VARCHAR(255), FParam VARCHAR(2000), FDisplayFormat VARCHAR(255));
+-- entity CustomExtendBizTree (021): the customer's business-extension tree under the service menus
+CREATE TABLE IF NOT EXISTS T_CustomExtendBizTree (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FAlias_l1 VARCHAR(255), FAlias_l2 VARCHAR(255), FAlias_l3 VARCHAR(255), FParentID VARCHAR(44), FServiceID VARCHAR(44), FIsPreset BOOLEAN DEFAULT FALSE, FEntityFullName VARCHAR(255), FQueryFullName VARCHAR(255), FUipk VARCHAR(255));
+-- entity InteCQConfig (002/021): integration (CQ) configurations of outside systems, and their API entries (CQAPIConfig)
+CREATE TABLE IF NOT EXISTS T_SHR_InteCQConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44), FControlUnitID VARCHAR(44),
+  FUrl VARCHAR(500), FInteSystem INT, FAccountId VARCHAR(255), FAppId VARCHAR(255), FAuthType INT, FAppSecret VARCHAR(1000), FAgentUser VARCHAR(255), FDigestType VARCHAR(80), FDigestSecret VARCHAR(1000), FSignType VARCHAR(80), FSignSecret VARCHAR(1000), FSignUser VARCHAR(255), FSignKey VARCHAR(1000), FEncryptType INT, FCertKey VARCHAR(2000), FDatacenter VARCHAR(255), FStatus INT, FJwtType VARCHAR(80), FIspreset BOOLEAN DEFAULT FALSE, FXacgwi VARCHAR(1000));
+CREATE TABLE IF NOT EXISTS T_SHR_CQAPIConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44), FControlUnitID VARCHAR(44),
+  FUrl VARCHAR(500), FInteCQID VARCHAR(44), FIsOpenLog BOOLEAN DEFAULT FALSE, FStatus INT, FAuthType INT, FIspreset BOOLEAN DEFAULT FALSE, FAgentUser VARCHAR(255), FDomainID VARCHAR(44));
+-- the list filter solutions' state and default (032 ListQuerySolutionControllerBean, the base of ListFilterSolution's)
+ALTER TABLE T_ListFilterSolution ADD COLUMN IF NOT EXISTS FInner BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_ListFilterSolution ADD COLUMN IF NOT EXISTS FState INT;
+ALTER TABLE T_ListFilterSolution ADD COLUMN IF NOT EXISTS FIsDefault BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_ListFilterSolution ADD COLUMN IF NOT EXISTS FIsPublic BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_ListFilterSolution ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_ListFilterSolution ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_ListFilterSolution ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_ListFilterSolution ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+-- entity DynamicListSetting (032): dynamic lists' settings of views (the platform's T_BD_DynamicListSetting, p09's table)
+CREATE TABLE IF NOT EXISTS T_BD_DynamicListSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUIViewID VARCHAR(44), FOwnerID VARCHAR(44), FType INT, FConfig CLOB);
+ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FIsDefault BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FCategory VARCHAR(255);
+ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FInner BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FState INT;
+ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+-- entity UIViewTree (002/032): the tree the views are filed under (field schemes, menus); entity FieldSchemeMaintenance
+-- (032): field schemes of an entity's forms and their fields (FieldSchemeMaintenanceEntry)
+CREATE TABLE IF NOT EXISTS T_UIViewTree (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FLongNumber VARCHAR(255), FLevel INT, FIsLeaf BOOLEAN DEFAULT TRUE, FParentID VARCHAR(44));
+MERGE INTO T_UIViewTree (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FLevel, FIsLeaf) KEY (FID) VALUES ('x0b46tXVzbwtNPvxIR9lTXdTPHE=', 'shr', 'HR', '人力资源', 'HR', 'shr', 1, TRUE);
+CREATE TABLE IF NOT EXISTS T_FieldSchemeMaintenance (FID VARCHAR(44) NOT NULL PRIMARY KEY, FModel VARCHAR(255), FSchemeAlias_l1 VARCHAR(255), FSchemeAlias_l2 VARCHAR(255), FSchemeAlias_l3 VARCHAR(255), FTreeID VARCHAR(44), FModelName_l1 VARCHAR(255), FModelName_l2 VARCHAR(255), FModelName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_FieldSchemeMaintenanceEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FAlias_l1 VARCHAR(255), FAlias_l2 VARCHAR(255), FAlias_l3 VARCHAR(255), FParentID VARCHAR(44), FRequired BOOLEAN DEFAULT FALSE, FReadonly BOOLEAN DEFAULT FALSE, FVsible BOOLEAN DEFAULT TRUE, FDataType_l1 VARCHAR(80), FDataType_l2 VARCHAR(80), FDataType_l3 VARCHAR(80), FIndex INT, FAppoint VARCHAR(255), FAppointPosition INT);

@@ -350,3 +350,9 @@ ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
 -- Users' column settings of dynamic lists (the platform's T_BD_DynamicListSetting): item permissions clear the columns of
 -- items a person may no longer see (041 CmpItemDataPermFacade); none saved yet.
 CREATE TABLE IF NOT EXISTS T_BD_DynamicListSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUIViewID VARCHAR(44), FOwnerID VARCHAR(44), FType INT, FConfig CLOB);
+-- the pay-query password reset mail (040): UserPayResetPasMailService (type 10: it reads the request) builds the reset link of this host and hands it to
+-- sendResetPasMailWEB (the name it calls), which mails it to the signed-in person's contact address
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayResetPasMailService', 'UserPayResetPasMailService', 'UserPayResetPasMailService', 'UserPayResetPasMailService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasMailService"><methods><method name="process"><return type="java.lang.Object"/></method></methods></service>', 1, 10);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-sendResetPasMailWEB', 'sendResetPasMailWEB', 'sendResetPasMailWEB', 'sendResetPasMailWEB',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasMailWEBService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="osfPath" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

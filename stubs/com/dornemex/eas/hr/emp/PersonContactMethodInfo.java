@@ -4,6 +4,10 @@ package com.dornemex.eas.hr.emp;
 import com.dornemex.eas.basedata.person.PersonInfo;
 
 public class PersonContactMethodInfo extends com.dornemex.eas.framework.CoreBaseInfo {
+    public PersonInfo getPerson() {
+        return (PersonInfo) get("person");
+    }
+
     public void setPerson(PersonInfo person) {
         put("person", person);
     }

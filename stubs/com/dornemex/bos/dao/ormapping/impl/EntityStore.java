@@ -777,12 +777,7 @@ public final class EntityStore {
                 continue;
             }
             Entity child = entity(typeOf(c.getValue()));
-            Prop back = null;
-            for (Prop p : child.props.values()) {
-                if (p.kind == Kind.LINK && p.linkType.isAssignableFrom(e.infoClass) && (back == null || "parent".equals(p.name))) {
-                    back = p;
-                }
-            }
+            Prop back = backLink(child, e);
             AbstractObjectCollection entries = (AbstractObjectCollection) held;
             for (int i = 0; i < entries.size(); i++) {
                 IObjectValue entry = entries.getObject(i);
@@ -791,6 +786,82 @@ public final class EntityStore {
                 }
                 addnew(ctx, child.type, entry);
             }
+        }
+    }
+
+    /** The child's link to the parent entity (the one named parent when there are several). */
+    private static Prop backLink(Entity child, Entity parent) {
+        Prop back = null;
+        for (Prop p : child.props.values()) {
+            if (p.kind == Kind.LINK && p.linkType.isAssignableFrom(parent.infoClass) && (back == null || "parent".equals(p.name))) {
+                back = p;
+            }
+        }
+        return back;
+    }
+
+    /**
+     * As the platform saves a whole object: the entries it holds replace the stored ones (an entry with a stored id
+     * is updated, one without is added, a stored entry the model no longer holds is deleted). A model holding no
+     * entries of a collection (loaded without them) leaves the stored ones.
+     */
+    private static void replaceEntries(Context ctx, Entity e, Object key, IObjectValue model) throws BOSException {
+        for (Map.Entry<String, Class> c : e.collections.entrySet()) {
+            Object held = model.get(c.getKey());
+            BOSObjectType childType = typeOf(c.getValue());
+            if (!(held instanceof AbstractObjectCollection) || ((AbstractObjectCollection) held).size() == 0 || childType == null) {
+                continue;
+            }
+            Entity child;
+            try {
+                child = entity(childType);
+            } catch (BOSException ex) {
+                continue; // entries without a table here
+            }
+            Prop back = backLink(child, e);
+            if (back == null) {
+                continue;
+            }
+            AbstractObjectCollection entries = (AbstractObjectCollection) held;
+            Set<String> kept = new LinkedHashSet<String>();
+            for (int i = 0; i < entries.size(); i++) {
+                IObjectValue entry = entries.getObject(i);
+                entry.put(back.name, model);
+                if (entry.get("id") != null && exists(ctx, childType, new ObjectUuidPK(entry.get("id")))) {
+                    update(ctx, childType, new ObjectUuidPK(entry.get("id")), entry, null);
+                } else {
+                    addnew(ctx, childType, entry);
+                }
+                kept.add(entry.get("id").toString());
+            }
+            FilterInfo f = new FilterInfo();
+            f.getFilterItems().add(new FilterItemInfo(back.name + ".id", key.toString()));
+            for (IObjectPK pk : getPKList(ctx, childType, f)) {
+                if (!kept.contains(String.valueOf(pk.getKeyValue()))) {
+                    delete(ctx, childType, pk);
+                }
+            }
+        }
+    }
+
+    /** The stored entries of the object (rows of its entry entities linking back to it). */
+    private static void deleteEntries(Context ctx, Entity e, Object key) throws BOSException {
+        for (Class element : e.collections.values()) {
+            BOSObjectType childType;
+            Entity child;
+            try {
+                childType = typeOf(element);
+                child = entity(childType);
+            } catch (BOSException ex) {
+                continue; // entries without a table here
+            }
+            Prop back = backLink(child, e);
+            if (back == null) {
+                continue;
+            }
+            FilterInfo f = new FilterInfo();
+            f.getFilterItems().add(new FilterItemInfo(back.name + ".id", key.toString()));
+            delete(ctx, childType, f);
         }
     }
 
@@ -810,6 +881,9 @@ public final class EntityStore {
                     only.add(p.name);
                 }
             }
+        }
+        if (only == null) {
+            replaceEntries(ctx, e, key, model);
         }
         Map<String, Object> values = columnValues(ctx, e, model, only);
         values.remove("FID");
@@ -834,6 +908,9 @@ public final class EntityStore {
         Entity e = entity(type);
         List<Object> params = new ArrayList<Object>();
         params.add(pk.getKeyValue() == null ? null : pk.getKeyValue().toString());
+        if (pk.getKeyValue() != null) {
+            deleteEntries(ctx, e, pk.getKeyValue());
+        }
         execute("delete from " + e.table + " where FID = ?", params);
     }
 

@@ -356,3 +356,12 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasMailService"><methods><method name="process"><return type="java.lang.Object"/></method></methods></service>', 1, 10);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-sendResetPasMailWEB', 'sendResetPasMailWEB', 'sendResetPasMailWEB', 'sendResetPasMailWEB',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasMailWEBService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="osfPath" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- tax units (041 individual income tax) and the tax units each person / role may see (041 TaxUnitDataPermFacade)
+CREATE TABLE IF NOT EXISTS T_HR_TaxUnit (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FTaxNumber VARCHAR(80), FState INT, FTaxOrgUnitID VARCHAR(44), FControlUnitID VARCHAR(44));
+ALTER TABLE T_HR_TaxUnit ADD COLUMN IF NOT EXISTS FTaxOrgUnitID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_HR_STaxUnitDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaxUnitID VARCHAR(44), FPersonID VARCHAR(44),
+  FRoleID VARCHAR(44), FPermType VARCHAR(10), FIsPersonPerm INT, FIsRolePerm INT);
+MERGE INTO T_HR_TaxUnit (FID, FNumber, FName_l1, FName_l2, FName_l3, FTaxNumber, FState, FTaxOrgUnitID, FControlUnitID) KEY (FID) VALUES
+ ('AAAAAAAAAAAAAAAAcDA5AY8dmKo=', 'TU01', 'Dornemex Co. tax unit', '多讷美公司扣缴单位', 'Dornemex Co. tax unit', '91110000P09TAX001', 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ='),
+ ('AAAAAAAAAAAAAAAAcDA5Ao8dmKo=', 'TU02', 'Sales branch tax unit', '销售分部扣缴单位', 'Sales branch tax unit', '91110000P09TAX002', 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');

@@ -365,3 +365,26 @@ CREATE TABLE IF NOT EXISTS T_HR_STaxUnitDataPerm (FID VARCHAR(44) NOT NULL PRIMA
 MERGE INTO T_HR_TaxUnit (FID, FNumber, FName_l1, FName_l2, FName_l3, FTaxNumber, FState, FTaxOrgUnitID, FControlUnitID) KEY (FID) VALUES
  ('AAAAAAAAAAAAAAAAcDA5AY8dmKo=', 'TU01', 'Dornemex Co. tax unit', '多讷美公司扣缴单位', 'Dornemex Co. tax unit', '91110000P09TAX001', 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ='),
  ('AAAAAAAAAAAAAAAAcDA5Ao8dmKo=', 'TU02', 'Sales branch tax unit', '销售分部扣缴单位', 'Sales branch tax unit', '91110000P09TAX002', 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');
+-- fixed salary adjustments of the platform's compensation (CmpAdjSchItem), the history FixAdjustSalaryService (040)
+-- sums per effective date: Bob's 2025-01-01 (base 6000 -> 7000, post allowance 200 -> 300) and 2026-01-01 (base 7000 ->
+-- 7700, Sales Department, Sales Representative); Carol's 2026-02-01 adjustment in the HR Department
+CREATE TABLE IF NOT EXISTS T_HR_CmpAdjSchItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdjEmpID VARCHAR(44), FAdjCmpItemID VARCHAR(44),
+  FOldValue NUMERIC(28,10), FNewValue NUMERIC(28,10), FEffectDate TIMESTAMP, FAdjustReasonID VARCHAR(44), FNewPositionID VARCHAR(44),
+  FNewAdminOrgID VARCHAR(44), FRemark VARCHAR(255));
+MERGE INTO T_HR_CmpAdjSchItem (FID, FAdjEmpID, FAdjCmpItemID, FOldValue, FNewValue, FEffectDate, FNewPositionID, FNewAdminOrgID) KEY (FID) VALUES
+ ('AAAAAAAAAAAAAAAAcDA5EYJzy58=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 6000, 7000, TIMESTAMP '2025-01-01 00:00:00', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ='),
+ ('AAAAAAAAAAAAAAAAcDA5EoJzy58=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 200, 300, TIMESTAMP '2025-01-01 00:00:00', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ='),
+ ('AAAAAAAAAAAAAAAAcDA5E4Jzy58=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 7000, 7700, TIMESTAMP '2026-01-01 00:00:00', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ='),
+ ('AAAAAAAAAAAAAAAAcDA5FIJzy58=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 5500, 6000, TIMESTAMP '2026-02-01 00:00:00', NULL, 'AAAAAAAAAAAAAAAAAGABAsznrtQ=');
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-FixAdjustSalaryService', 'FixAdjustSalaryService', 'FixAdjustSalaryService', 'FixAdjustSalaryService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.FixAdjustSalaryService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- the administrator's HR range (type 10: HR org DX01) and the admin orgs DX01 delegates to its HR work (the platform's
+-- org unit relations, type ...0FE9F8B5: admin org -> HR org), read by HRFilterUtils.getUserAllHrAndAdminRangeSql
+CREATE TABLE IF NOT EXISTS T_ORG_UnitRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FFromUnitID VARCHAR(44), FToUnitID VARCHAR(44),
+  FTypeRelationID VARCHAR(44));
+ALTER TABLE T_ORG_UnitRelation ADD COLUMN IF NOT EXISTS FTypeRelationID VARCHAR(44);
+MERGE INTO T_ORG_UnitRelation (FID, FFromUnitID, FToUnitID, FTypeRelationID) KEY (FID) VALUES
+ ('p09-unitrel-dx01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', '00000000-0000-0000-0000-0000000000100FE9F8B5'),
+ ('p09-unitrel-dx0101', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', '00000000-0000-0000-0000-0000000000100FE9F8B5'),
+ ('p09-unitrel-dx0102', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', '00000000-0000-0000-0000-0000000000100FE9F8B5');
+MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p09-range-admin-hro-dx01', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 10);

@@ -23,6 +23,19 @@ public class CmpPayPasswordMailJobTest {
         }
     }
 
+    private static int mailCount(String address) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM T_HostMailOutbox WHERE FToAddr = ?");
+            ps.setString(1, address);
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            c.close();
+        }
+    }
+
     @Test
     public void resetLinkIsMailedToTheContactAddress() throws Exception {
         HostServer.baseUrl();
@@ -41,8 +54,9 @@ public class CmpPayPasswordMailJobTest {
         }
 
         // Bob (user2): bob@dornemex.example fails the service's address check (a top-level domain of 2-3 letters)
+        int before = mailCount("bob@dornemex.example");
         HostServer.Answer answer = HostServer.get(path, HostServer.signIn("user2"));
         assertTrue(answer.body, answer.body.contains("未设置邮件地址或邮箱地址格式不正确"));
-        assertEquals(null, lastMailTo("bob@dornemex.example"));
+        assertEquals(before, mailCount("bob@dornemex.example"));
     }
 }

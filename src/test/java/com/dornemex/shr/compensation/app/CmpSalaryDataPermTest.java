@@ -73,7 +73,8 @@ public class CmpSalaryDataPermTest {
         facade.deleteCmpCalPerm(carolRow + ", " + daveRow + ",");
         assertEquals("006;", rows("select FScheme from T_HR_SCmpPerm where FPersonID = '" + CAROL + "'"));
         assertEquals("0|1;", flags(CAROL));
-        assertEquals("", flags(DAVE));
+        // Dave's flag row goes unless another test of this JVM gave him item or scheme permissions: no calculation flag
+        assertEquals("", rows("select FID from T_HR_SCmpSalaryDataPerm where FPersonID = '" + DAVE + "' and FIsCmpCalPerm = 1"));
         assertEquals("", rows("select FScheme from T_HR_SCmpPerm where FPersonID = '" + DAVE + "'"));
     }
 }

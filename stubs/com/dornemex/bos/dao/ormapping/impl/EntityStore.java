@@ -188,6 +188,7 @@ public final class EntityStore {
                 continue;
             }
             String name = base.length() > 1 && Character.isUpperCase(base.charAt(1)) ? base : Character.toLowerCase(base.charAt(0)) + base.substring(1);
+            name = keyOf(e.infoClass, base, name);
             String col = "F" + base.toUpperCase(Locale.ROOT);
             if (!columns.contains(col) && !columns.contains(col + "ID") && !columns.contains(col + "_L1") && !columns.contains(col + "_L2")
                     && (columns.contains("C" + col) || columns.contains("C" + col + "ID") || columns.contains("C" + col + "_L2"))) {
@@ -262,7 +263,38 @@ public final class EntityStore {
                 e.props.put(name, p);
             }
         }
+        // the customer's own fields without a getter, named in a -tables.properties (pkg.Entity#property=CFColumn)
+        String own = entry.getPackageName() + "." + entry.getSimpleName() + "#";
+        for (String key : tableNames.stringPropertyNames()) {
+            if (key.startsWith(own)) {
+                String name = key.substring(own.length());
+                String col = tableNames.getProperty(key).trim().toUpperCase(Locale.ROOT);
+                if (!e.props.containsKey(name) && columns.contains(col)) {
+                    Prop p = new Prop();
+                    p.name = name;
+                    p.kind = Kind.SIMPLE;
+                    p.column = col;
+                    e.props.put(name, p);
+                }
+            }
+        }
         return e;
+    }
+
+    /** The key the Info's own String setter writes (metadata name eContractNO vs bean name EContractNO), probed on a fresh instance. */
+    private static String keyOf(Class info, String base, String name) {
+        if (base.length() < 2 || !Character.isUpperCase(base.charAt(0)) || !Character.isUpperCase(base.charAt(1))) {
+            return name;
+        }
+        try {
+            Method set = info.getMethod("set" + base, String.class);
+            IObjectValue probe = (IObjectValue) info.newInstance();
+            set.invoke(probe, "probe");
+            String lower = Character.toLowerCase(base.charAt(0)) + base.substring(1);
+            return probe.get(lower) != null && probe.get(name) == null ? lower : name;
+        } catch (Exception ex) {
+            return name;
+        }
     }
 
     // ------------------------------------------------------------------ reads
@@ -753,6 +785,14 @@ public final class EntityStore {
         }
         if (e.props.containsKey("createTime") && model.get("createTime") == null) {
             model.put("createTime", new java.sql.Timestamp(System.currentTimeMillis()));
+        }
+        // and, as the platform does, its last updater and update time are the creator and creation time
+        Prop updater = e.props.get("lastUpdateUser");
+        if (updater != null && updater.kind == Kind.LINK && model.get("lastUpdateUser") == null && model.get("creator") != null) {
+            model.put("lastUpdateUser", model.get("creator"));
+        }
+        if (e.props.containsKey("lastUpdateTime") && model.get("lastUpdateTime") == null) {
+            model.put("lastUpdateTime", model.get("createTime") != null ? model.get("createTime") : new java.sql.Timestamp(System.currentTimeMillis()));
         }
         Map<String, Object> values = columnValues(ctx, e, model, null);
         StringBuilder sql = new StringBuilder("insert into ").append(e.table).append(" (");

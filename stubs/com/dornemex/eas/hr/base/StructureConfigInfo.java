@@ -1,8 +1,9 @@
-// Stands in for the platform's StructureConfig value object: its properties live in the map of CoreBaseInfo.
+// Stands in for the platform's StructureConfig value object (a data set of a query scheme: entity, client number,
+// scheme, columns): its properties live in the map of CoreBaseInfo; stored in the structure configuration's T_StructureConfig.
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.ctrl.data.modal.query.Column;
-import com.dornemex.shr.compensation.intelligent.dto.json.Scheme;
+import com.dornemex.shr.baseconfig.StructureConfigSchemeInfo;
 
 public class StructureConfigInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public String getClientNumber() {
@@ -22,8 +23,8 @@ public class StructureConfigInfo extends com.dornemex.eas.framework.CoreBaseInfo
         return (StructureConfigColumnsCollection) get("columns");
     }
 
-    public Scheme getScheme() {
-        return (Scheme) get("scheme");
+    public StructureConfigSchemeInfo getScheme() {
+        return (StructureConfigSchemeInfo) get("scheme");
     }
 
     public void setParent(StructureConfigInfo relateInfo) {

@@ -188,7 +188,6 @@ public final class EntityStore {
                 continue;
             }
             String name = base.length() > 1 && Character.isUpperCase(base.charAt(1)) ? base : Character.toLowerCase(base.charAt(0)) + base.substring(1);
-            name = keyOf(e.infoClass, base, name);
             String col = "F" + base.toUpperCase(Locale.ROOT);
             if (!columns.contains(col) && !columns.contains(col + "ID") && !columns.contains(col + "_L1") && !columns.contains(col + "_L2")
                     && (columns.contains("C" + col) || columns.contains("C" + col + "ID") || columns.contains("C" + col + "_L2"))) {
@@ -279,22 +278,6 @@ public final class EntityStore {
             }
         }
         return e;
-    }
-
-    /** The key the Info's own String setter writes (metadata name eContractNO vs bean name EContractNO), probed on a fresh instance. */
-    private static String keyOf(Class info, String base, String name) {
-        if (base.length() < 2 || !Character.isUpperCase(base.charAt(0)) || !Character.isUpperCase(base.charAt(1))) {
-            return name;
-        }
-        try {
-            Method set = info.getMethod("set" + base, String.class);
-            IObjectValue probe = (IObjectValue) info.newInstance();
-            set.invoke(probe, "probe");
-            String lower = Character.toLowerCase(base.charAt(0)) + base.substring(1);
-            return probe.get(lower) != null && probe.get(name) == null ? lower : name;
-        } catch (Exception ex) {
-            return name;
-        }
     }
 
     // ------------------------------------------------------------------ reads
@@ -701,7 +684,11 @@ public final class EntityStore {
             } else if (v instanceof Object[]) {
                 values.addAll(java.util.Arrays.asList((Object[]) v));
             } else {
-                for (String s : v.toString().split(",")) {
+                String list = v.toString().trim();
+                if (list.startsWith("[") && list.endsWith("]")) {
+                    list = list.substring(1, list.length() - 1);
+                }
+                for (String s : list.split(",")) {
                     String x = s.trim();
                     values.add(x.startsWith("'") && x.endsWith("'") && x.length() > 1 ? x.substring(1, x.length() - 1) : x);
                 }

@@ -1,0 +1,12 @@
+-- p09: the compensation standards' base-item register (after p12's T_HR_ControlPolicy / T_HR_BaseInfoHRBU): use policy
+-- 100 and DX01 as an HR org that may create standards (039 CmpStandard copy and save); the tables as p12 creates them
+CREATE TABLE IF NOT EXISTS T_HR_ControlPolicy (FID VARCHAR(44) NOT NULL PRIMARY KEY, FShrBasicItemID VARCHAR(44), FUsePolicy INT,
+  FMaintainPolicy INT);
+ALTER TABLE T_HR_ControlPolicy ADD COLUMN IF NOT EXISTS FMaintainPolicy INT;
+CREATE TABLE IF NOT EXISTS T_HR_BaseInfoHRBU (FID VARCHAR(44) NOT NULL PRIMARY KEY, FShrBasicItemID VARCHAR(44), FHrOrgID VARCHAR(44),
+  FIsAllow BOOLEAN DEFAULT TRUE);
+ALTER TABLE T_HR_BaseInfoHRBU ADD COLUMN IF NOT EXISTS FIsAllow BOOLEAN DEFAULT TRUE;
+MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES
+ ('p09-ctrlpolicy-cmpstd', 'PE02Xv++i2gnr3FI2C+br1J1bGU=', 100, 100);
+MERGE INTO T_HR_BaseInfoHRBU (FID, FShrBasicItemID, FHrOrgID, FIsAllow) KEY (FID) VALUES
+ ('p09-hrbu-cmpstd-dx01', 'PE02Xv++i2gnr3FI2C+br1J1bGU=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TRUE);

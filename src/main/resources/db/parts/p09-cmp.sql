@@ -350,3 +350,67 @@ ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
 -- Users' column settings of dynamic lists (the platform's T_BD_DynamicListSetting): item permissions clear the columns of
 -- items a person may no longer see (041 CmpItemDataPermFacade); none saved yet.
 CREATE TABLE IF NOT EXISTS T_BD_DynamicListSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUIViewID VARCHAR(44), FOwnerID VARCHAR(44), FType INT, FConfig CLOB);
+-- the pay-query password reset mail (040): UserPayResetPasMailService (type 10: it reads the request) builds the reset link of this host and hands it to
+-- sendResetPasMailWEB (the name it calls), which mails it to the signed-in person's contact address
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayResetPasMailService', 'UserPayResetPasMailService', 'UserPayResetPasMailService', 'UserPayResetPasMailService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasMailService"><methods><method name="process"><return type="java.lang.Object"/></method></methods></service>', 1, 10);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-sendResetPasMailWEB', 'sendResetPasMailWEB', 'sendResetPasMailWEB', 'sendResetPasMailWEB',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasMailWEBService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="osfPath" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- tax units (041 individual income tax) and the tax units each person / role may see (041 TaxUnitDataPermFacade)
+CREATE TABLE IF NOT EXISTS T_HR_TaxUnit (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FTaxNumber VARCHAR(80), FState INT, FTaxOrgUnitID VARCHAR(44), FControlUnitID VARCHAR(44));
+ALTER TABLE T_HR_TaxUnit ADD COLUMN IF NOT EXISTS FTaxOrgUnitID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_HR_STaxUnitDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaxUnitID VARCHAR(44), FPersonID VARCHAR(44),
+  FRoleID VARCHAR(44), FPermType VARCHAR(10), FIsPersonPerm INT, FIsRolePerm INT);
+MERGE INTO T_HR_TaxUnit (FID, FNumber, FName_l1, FName_l2, FName_l3, FTaxNumber, FState, FTaxOrgUnitID, FControlUnitID) KEY (FID) VALUES
+ ('AAAAAAAAAAAAAAAAcDA5AY8dmKo=', 'TU01', 'Dornemex Co. tax unit', '多讷美公司扣缴单位', 'Dornemex Co. tax unit', '91110000P09TAX001', 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ='),
+ ('AAAAAAAAAAAAAAAAcDA5Ao8dmKo=', 'TU02', 'Sales branch tax unit', '销售分部扣缴单位', 'Sales branch tax unit', '91110000P09TAX002', 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');
+-- fixed salary adjustments of the platform's compensation (CmpAdjSchItem), the history FixAdjustSalaryService (040)
+-- sums per effective date: Bob's 2025-01-01 (base 6000 -> 7000, post allowance 200 -> 300) and 2026-01-01 (base 7000 ->
+-- 7700, Sales Department, Sales Representative); Carol's 2026-02-01 adjustment in the HR Department
+CREATE TABLE IF NOT EXISTS T_HR_CmpAdjSchItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdjEmpID VARCHAR(44), FAdjCmpItemID VARCHAR(44),
+  FOldValue NUMERIC(28,10), FNewValue NUMERIC(28,10), FEffectDate TIMESTAMP, FAdjustReasonID VARCHAR(44), FNewPositionID VARCHAR(44),
+  FNewAdminOrgID VARCHAR(44), FRemark VARCHAR(255));
+MERGE INTO T_HR_CmpAdjSchItem (FID, FAdjEmpID, FAdjCmpItemID, FOldValue, FNewValue, FEffectDate, FNewPositionID, FNewAdminOrgID) KEY (FID) VALUES
+ ('AAAAAAAAAAAAAAAAcDA5EYJzy58=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 6000, 7000, TIMESTAMP '2025-01-01 00:00:00', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ='),
+ ('AAAAAAAAAAAAAAAAcDA5EoJzy58=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 200, 300, TIMESTAMP '2025-01-01 00:00:00', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ='),
+ ('AAAAAAAAAAAAAAAAcDA5E4Jzy58=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 7000, 7700, TIMESTAMP '2026-01-01 00:00:00', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ='),
+ ('AAAAAAAAAAAAAAAAcDA5FIJzy58=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 5500, 6000, TIMESTAMP '2026-02-01 00:00:00', NULL, 'AAAAAAAAAAAAAAAAAGABAsznrtQ=');
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-FixAdjustSalaryService', 'FixAdjustSalaryService', 'FixAdjustSalaryService', 'FixAdjustSalaryService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.FixAdjustSalaryService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- the administrator's HR range (type 10: HR org DX01) and the admin orgs DX01 delegates to its HR work (the platform's
+-- org unit relations, type ...0FE9F8B5: admin org -> HR org), read by HRFilterUtils.getUserAllHrAndAdminRangeSql
+CREATE TABLE IF NOT EXISTS T_ORG_UnitRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FFromUnitID VARCHAR(44), FToUnitID VARCHAR(44),
+  FTypeRelationID VARCHAR(44));
+ALTER TABLE T_ORG_UnitRelation ADD COLUMN IF NOT EXISTS FTypeRelationID VARCHAR(44);
+MERGE INTO T_ORG_UnitRelation (FID, FFromUnitID, FToUnitID, FTypeRelationID) KEY (FID) VALUES
+ ('p09-unitrel-dx01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', '00000000-0000-0000-0000-0000000000100FE9F8B5'),
+ ('p09-unitrel-dx0101', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', '00000000-0000-0000-0000-0000000000100FE9F8B5'),
+ ('p09-unitrel-dx0102', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', '00000000-0000-0000-0000-0000000000100FE9F8B5');
+MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p09-range-admin-hro-dx01', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 10);
+-- compensation standards as SHR base items (039 CmpStandardControllerBean: a new standard is deleted with its properties,
+-- items, levels and their values, points and scopes; an enabled one is refused)
+ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FState INT;
+ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FIsSysPreset INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStdLevel ADD COLUMN IF NOT EXISTS FCmpStandardID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStdPoint ADD COLUMN IF NOT EXISTS FCmpStandardID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStdScope ADD COLUMN IF NOT EXISTS FCmpStandardID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpStdProp (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpStandardID VARCHAR(44), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FIndex INT);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpStdItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpStandardID VARCHAR(44), FCmpItemID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SCmpStdValue (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpStdLevelID VARCHAR(44), FCmpStdPointID VARCHAR(44),
+  FCmpItemID VARCHAR(44), FValue NUMERIC(28,10));
+-- the values of a standard per level, point, scope and item (039 copy), and the standards' base-item register entry
+ALTER TABLE T_HR_SCmpStdValue ADD COLUMN IF NOT EXISTS FCmpStdScopeID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStdValue ADD COLUMN IF NOT EXISTS FCmpStdItemID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FUsePolicy INT;
+ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FShrBasicItemID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FReferInfo VARCHAR(2000);
+ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_HR_SCmpStdLevel ADD COLUMN IF NOT EXISTS FSortSn INT;
+ALTER TABLE T_HR_SCmpStdItem ADD COLUMN IF NOT EXISTS FSortSn INT;
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset) KEY (FID) VALUES ('PE02Xv++i2gnr3FI2C+br1J1bGU=', 'CmpStandard', 'Compensation standard', '薪酬标准', 'Compensation standard', 'com.dornemex.shr.cmpdesign.app.CmpStandard', NULL, 100, 100, 1, 1);

@@ -39,6 +39,10 @@ public class AbstractObjectCollection implements IObjectCollection, Serializable
         return items.remove(item);
     }
 
+    public void removeObject(int index) {
+        items.remove(index);
+    }
+
     public IObjectValue getObject(int index) {
         return (IObjectValue) items.get(index);
     }

@@ -20,4 +20,6 @@ public interface IObjectCollection extends Iterable {
 
     public default void removeObject(java.lang.Object i) {
     }
+
+    public void removeObject(int index);
 }

@@ -58,6 +58,14 @@ public class AbstractPerfGoalsGroupInfo extends ObjectBaseInfo implements Serial
     {
         setString("number", item);
     }
+    public String getRelatedGroup()
+    {
+        return getString("relatedGroup");
+    }
+    public void setRelatedGroup(String item)
+    {
+        setString("relatedGroup", item);
+    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("A377DBC3");

@@ -14,6 +14,7 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     private DataTableInfo table;
     private String objectValueClass;
     private String businessImplName;
+    private transient java.util.Map<String, com.dornemex.bos.metadata.data.ColumnInfo> columnsByName;
 
     public EntityObjectInfo() {
     }
@@ -31,6 +32,16 @@ public class EntityObjectInfo extends BusinessObjectInfo {
             return c;
         }
         java.util.Set<String> seen = new java.util.HashSet<String>();
+        // the table's columns by upper-case name, for the own properties' mapping fields (read once the table is there)
+        java.util.Map<String, com.dornemex.bos.metadata.data.ColumnInfo> columns = columnsByName != null ? columnsByName
+                : new java.util.HashMap<String, com.dornemex.bos.metadata.data.ColumnInfo>();
+        if (columnsByName == null && table != null && table.getName() != null) {
+            for (java.util.Iterator it = table.getColumns().iterator(); it.hasNext();) {
+                com.dornemex.bos.metadata.data.ColumnInfo ci = (com.dornemex.bos.metadata.data.ColumnInfo) it.next();
+                columns.put(ci.getName().toUpperCase(Locale.ROOT), ci);
+            }
+            columnsByName = columns.isEmpty() ? null : columns;
+        }
         for (java.lang.reflect.Method m : info.getMethods()) {
             String n = m.getName();
             String base = n.startsWith("get") && n.length() > 3 ? n.substring(3) : n.startsWith("is") && n.length() > 2 ? n.substring(2) : null;
@@ -54,6 +65,13 @@ public class EntityObjectInfo extends BusinessObjectInfo {
                 }
                 if (p instanceof OwnPropertyInfo) {
                     ((OwnPropertyInfo) p).setDataType(dataType(m.getReturnType()));
+                    // its column: F<Property>, else CF<Property> (a customer's CT_ table), else the property's own name
+                    String col = "F" + base.toUpperCase(Locale.ROOT);
+                    com.dornemex.bos.metadata.data.ColumnInfo ci = columns.containsKey(col) ? columns.get(col)
+                            : columns.containsKey("C" + col) ? columns.get("C" + col) : columns.get(base.toUpperCase(Locale.ROOT));
+                    if (ci != null) {
+                        ((OwnPropertyInfo) p).setMappingField(ci);
+                    }
                     if (com.dornemex.util.enums.Enum.class.isAssignableFrom(m.getReturnType())) {
                         ((OwnPropertyInfo) p).setMetaDataRef(m.getReturnType().getName());
                     }

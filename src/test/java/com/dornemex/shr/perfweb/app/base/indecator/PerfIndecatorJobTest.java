@@ -57,6 +57,44 @@ public class PerfIndecatorJobTest {
         }
     }
 
+    /** An indicator saved as its form saves it, then enabled under an enabled type: its HR-org relations written. */
+    @Test
+    public void enabledIndicatorSharedWithTheHrOrgs() throws Exception {
+        HostDb.useHostEnvironment("perfindecator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        IPerfIndecator indicators = PerfIndecatorFactory.getLocalInstance(ctx);
+        PerfIndecatorInfo model = indicator(type(1), "ZZP10-IND-5");
+        // the last updater, which the object store does not yet fill on a new object (requested of p09, req-p09.md)
+        model.setLastUpdateUser(com.dornemex.eas.util.app.ContextUtil.getCurrentUserInfo(ctx));
+        IObjectPK pk = indicators.save(model);
+        // the save filled in its base-item register entry
+        assertEquals("vnRomJWBQc3vxJ8knU6lwlJ1bGU=", indicators.getPerfIndecatorInfo(pk).getShrBasicItem().getId().toString());
+        indicators.enable(pk.toString());
+        assertEquals(BaseItemStateEnum.ENABLE_VALUE, indicators.getPerfIndecatorInfo(pk).getState().getValue());
+        // globally shared: a relation in use (100) for each HR org, its own among them
+        java.util.Map<String, Integer> relations = new java.util.HashMap<String, Integer>();
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement("SELECT FHrOrgUseID, FState FROM T_PEF_PerfIndecatorRelation WHERE FBaseInfoId = ?");
+            ps.setString(1, pk.toString());
+            java.sql.ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                relations.put(rs.getString(1), rs.getInt(2));
+            }
+        } finally {
+            c.close();
+        }
+        assertEquals(Integer.valueOf(100), relations.get("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
+        assertEquals(relations.toString(), java.util.Collections.singleton(Integer.valueOf(100)), new java.util.HashSet<Integer>(relations.values()));
+        // enabling it again is refused
+        try {
+            indicators.enable(pk.toString());
+            fail("enabled twice");
+        } catch (EASBizException expected) {
+            assertEquals(BaseItemStateEnum.ENABLE_VALUE, indicators.getPerfIndecatorInfo(pk).getState().getValue());
+        }
+    }
+
     @Test
     public void typeReferencedWhileItHasIndicators() throws Exception {
         HostDb.useHostEnvironment("perfindecator");

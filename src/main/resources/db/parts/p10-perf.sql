@@ -440,3 +440,12 @@ ALTER TABLE T_PEF_PerfIndecator ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
 ALTER TABLE T_PEF_PerfIndecator ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
 ALTER TABLE T_PEF_PerfIndecator ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_PEF_PerfIndecator ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+
+-- a new period's own copy of its plan's rule (081 PerfPeriodControllerBean._savePerfPeriod ->
+-- RuleHistoryRecordFacadeControllerBean.dealCreatePeriod): the nodes' area settings (entries of a workflow node)
+CREATE TABLE IF NOT EXISTS T_WFNodeAreaExtendConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FColName VARCHAR(80), FShowName_l1 VARCHAR(255), FShowName_l2 VARCHAR(255), FShowName_l3 VARCHAR(255), FConfigValue VARCHAR(10), FWfNodeDefId VARCHAR(44), FAreaBaseId VARCHAR(44), FAreaBaseName_l1 VARCHAR(255), FAreaBaseName_l2 VARCHAR(255), FAreaBaseName_l3 VARCHAR(255));
+-- the copy names its source rule (parentId), is hidden and no template; a template source clears the period's reference
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FParentId VARCHAR(44);
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FIsTemplate INT DEFAULT 0;
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FVisiable INT DEFAULT 1;
+ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FRefPeriodID VARCHAR(44);

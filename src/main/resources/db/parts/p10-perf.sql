@@ -449,3 +449,7 @@ ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FParentId VARCHAR(44)
 ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FIsTemplate INT DEFAULT 0;
 ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FVisiable INT DEFAULT 1;
 ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FRefPeriodID VARCHAR(44);
+-- the summary rule's formulas belong to the calculation scheme through the engine's business relation config
+-- (080 InitSumCalFormulaImplCommon: businessRelationConfig.businessId = the scheme; p09 creates the table)
+CREATE TABLE IF NOT EXISTS T_HR_SBusinessRelationConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBusinessID VARCHAR(44));
+ALTER TABLE T_HR_SBusinessRelationConfig ADD COLUMN IF NOT EXISTS FBusinessID VARCHAR(44);

@@ -453,3 +453,11 @@ ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FRefPeriodID VARCHAR(44);
 -- (080 InitSumCalFormulaImplCommon: businessRelationConfig.businessId = the scheme; p09 creates the table)
 CREATE TABLE IF NOT EXISTS T_HR_SBusinessRelationConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBusinessID VARCHAR(44));
 ALTER TABLE T_HR_SBusinessRelationConfig ADD COLUMN IF NOT EXISTS FBusinessID VARCHAR(44);
+
+-- achievement data instances (080 AchivementDataRlueControllerBean._addAchivementDataRuleInst): per quantitative target
+-- of the rule's period, the persons who enter its actual value and those who audit it
+CREATE TABLE IF NOT EXISTS T_EVA_AchivementDataEntrior (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTargetID VARCHAR(44), FPersonID VARCHAR(44), FRuleID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EVA_AchivementDataAuditor (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTargetID VARCHAR(44), FPersonID VARCHAR(44), FRuleID VARCHAR(44));
+ALTER TABLE T_EVA_AchivementDataRlue ADD COLUMN IF NOT EXISTS FIsHistory VARCHAR(10);
+-- an evaluation object's responsible persons (entries of PerfEvaObject: responsor)
+CREATE TABLE IF NOT EXISTS T_EVA_PerfEvaluAdminResponsor (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FPersonID VARCHAR(44), FPositionID VARCHAR(44), FEmployPosID VARCHAR(44), FAssignType INT);

@@ -461,3 +461,7 @@ CREATE TABLE IF NOT EXISTS T_EVA_AchivementDataAuditor (FID VARCHAR(44) NOT NULL
 ALTER TABLE T_EVA_AchivementDataRlue ADD COLUMN IF NOT EXISTS FIsHistory VARCHAR(10);
 -- an evaluation object's responsible persons (entries of PerfEvaObject: responsor)
 CREATE TABLE IF NOT EXISTS T_EVA_PerfEvaluAdminResponsor (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FPersonID VARCHAR(44), FPositionID VARCHAR(44), FEmployPosID VARCHAR(44), FAssignType INT);
+-- achievement data tasks sent to persons (080 AchivementDataTaskControllerBean: a task, its target details, its receivers)
+CREATE TABLE IF NOT EXISTS T_AchivementDataTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FTitle VARCHAR(255), FState VARCHAR(10), FPerfPlanID VARCHAR(44), FPeriodID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_AchivementDataTaskDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaskID VARCHAR(44), FTargetID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_AchivementDataHandler (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecieverID VARCHAR(44), FTaskId VARCHAR(44));

@@ -39,7 +39,6 @@ public class AchivementDataTaskControllerBean extends AbstractAchivementDataTask
         filterInfo = new FilterInfo();
         filterInfo.getFilterItems().add(new FilterItemInfo("task",ids,CompareType.INCLUDE));
         AchivementDataTaskDetailFactory.getLocalInstance(ctx).delete(filterInfo);
-        delete(ctx,filterInfo);
         // 删除处理人信息
         filterInfo = new FilterInfo();
         filterInfo.getFilterItems().add(new FilterItemInfo("taskId",ids,CompareType.INCLUDE));

@@ -12,7 +12,7 @@ import java.util.Set;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Performance tasks through their facade, as the signed-in administrator (person E0001): publish, likes, comments. */
+/** Performance tasks through their facade, as the signed-in administrator (person E0001): publish, progress, likes, comments. */
 public class PerfTaskJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
     private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
@@ -68,5 +68,33 @@ public class PerfTaskJobTest {
         PerfTaskCommentCollection comments = PerfTaskCommentFactory.getLocalInstance(ctx).getPerfTaskCommentCollection("where task.id = '" + id + "'");
         assertEquals(2, comments.size());
         assertEquals(ALICE, comments.get(0).getPerson().getId().toString());
+    }
+
+    @Test
+    public void progressUpdatedWithAHistoryRow() throws Exception {
+        String id = task(ALICE, ALICE), other = task(ALICE, ALICE);
+        IPerfTask tasks = PerfTaskFactory.getLocalInstance(ctx);
+        PerfTaskInfo model = new PerfTaskInfo();
+        model.setId(BOSUuid.read(id));
+        model.put("progress", "60");
+        model.put("targetValue", "100");
+        model.put("compleValue", "60");
+        model.put("unit", "units");
+        model.put("compleDesc", "three of five regions signed");
+        // its name is not among the fields a progress update writes
+        model.put("name", "renamed");
+        Map<?, ?> result = tasks.updProgress(model);
+        PerfTaskInfo stored = tasks.getPerfTaskInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(id));
+        assertEquals(0, new java.math.BigDecimal("60").compareTo(new java.math.BigDecimal(stored.getProgress())));
+        assertEquals("60", stored.getCompleValue());
+        assertEquals("three of five regions signed", stored.getCompleDesc());
+        assertEquals("task", stored.getName());
+        assertEquals(PerfTaskOperateType.UPDPROGRESS, stored.getOperateType());
+        // the history row returned holds the update
+        PerfTaskHISCollection his = PerfTaskHISFactory.getLocalInstance(ctx).getPerfTaskHISCollection("where historyRelateId = '" + id + "'");
+        assertEquals(1, his.size());
+        assertEquals(his.get(0).getId().toString(), result.get("hisLogId"));
+        assertEquals(0, new java.math.BigDecimal("60").compareTo(new java.math.BigDecimal(his.get(0).getString("progress"))));
+        assertEquals(null, tasks.getPerfTaskInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(other)).getProgress());
     }
 }

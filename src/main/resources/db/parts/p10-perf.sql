@@ -476,3 +476,14 @@ CREATE TABLE IF NOT EXISTS T_PEF_SumCalResultAppealBill (FID VARCHAR(44) NOT NUL
 -- perf file changes awaiting their day (080 PerfPersonBURelaConfirmUtils.dealPerfFileConfirm, the daily task of
 -- PerfDealPersonBUConfirmFacade): the file and the state it takes on the change date
 CREATE TABLE IF NOT EXISTS T_EVA_PerfFileConfirm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfFileID VARCHAR(44), FDealState INT DEFAULT 0, FChangeDate DATE, FChangeFileState INT);
+-- team goals sent back at confirmation (MSF TargetConfirmGoBackService -> 080 TargetConfirmBackReasonControllerBean
+-- .targetConfirmBack): the reasons, the receivers' kind, the targets' achievement entry state and last update
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-TargetConfirmGoBackService', 'TargetConfirmGoBackService', 'TargetConfirmGoBackService', 'TargetConfirmGoBackService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.teamPersonalTarget.TargetConfirmGoBackService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObjId" type="java.lang.String"/><subparameter name="backReason" type="java.lang.String"/><subparameter name="yzjType" type="java.lang.String"/><subparameter name="sysType" type="java.lang.String"/><subparameter name="smsType" type="java.lang.String"/><subparameter name="emailType" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+CREATE TABLE IF NOT EXISTS T_EVA_TargetConfirmBackReason (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBackReason VARCHAR(2000), FEvaObjID VARCHAR(44));
+ALTER TABLE T_EVA_GoalsMessageReceiver ADD COLUMN IF NOT EXISTS FIsSelf INT DEFAULT 0;
+ALTER TABLE T_EVA_GoalsMessageReceiver ADD COLUMN IF NOT EXISTS FMsgType VARCHAR(10);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FActCompValState VARCHAR(10);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FAchivementEntryState INT;
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);

@@ -487,3 +487,6 @@ ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FActCompValState VARC
 ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FAchivementEntryState INT;
 ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+-- cancelling the goals given out to persons (MSF CancelAssignedPersonalGoalsService -> GoalsTargetFacade.batchCancelOrder)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-CancelAssignedPersonalGoalsService', 'CancelAssignedPersonalGoalsService', 'CancelAssignedPersonalGoalsService', 'CancelAssignedPersonalGoalsService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.CancelAssignedPersonalGoalsService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObjIDs" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

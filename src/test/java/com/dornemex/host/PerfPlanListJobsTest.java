@@ -120,4 +120,25 @@ public class PerfPlanListJobsTest {
         assertEquals(2.0, ((Number) second.get("pages")).doubleValue(), 0);
         assertEquals(java.util.Arrays.asList("zz-p10p Service plan"), names(second));
     }
+
+    @Test
+    public void multiRaterPeriodsOfAPlan() throws Exception {
+        HostServer.baseUrl();
+        String plan = id("67D998DD"), other = id("67D998DD");
+        HostDb.execute("INSERT INTO T_EVA_MULTIPERFPERIOD (FID, FName_l2, FMultiPerfPlanID, FIsOrg) VALUES (?, 'zz-p10m 2026 H1', ?, 0)", id("D77BE675"), plan);
+        HostDb.execute("INSERT INTO T_EVA_MULTIPERFPERIOD (FID, FName_l2, FMultiPerfPlanID, FIsOrg) VALUES (?, 'zz-p10m 2026 H2', ?, 0)", id("D77BE675"), plan);
+        // an organisations' period of the plan and a period of another plan are left out
+        HostDb.execute("INSERT INTO T_EVA_MULTIPERFPERIOD (FID, FName_l2, FMultiPerfPlanID, FIsOrg) VALUES (?, 'zz-p10m 2026 org', ?, 1)", id("D77BE675"), plan);
+        HostDb.execute("INSERT INTO T_EVA_MULTIPERFPERIOD (FID, FName_l2, FMultiPerfPlanID, FIsOrg) VALUES (?, 'zz-p10m 2027 H1', ?, 0)", id("D77BE675"), other);
+        String session = HostServer.signIn("administrator");
+        String planParam = "&perfPlanId=" + java.net.URLEncoder.encode(plan, "UTF-8");
+
+        Map<?, ?> all = call(session, "GetMultiPerfPeriodService", planParam + "&rows=10&page=1");
+        assertEquals(all.toString(), 2.0, ((Number) all.get("records")).doubleValue(), 0);
+        // by name, descending
+        assertEquals(java.util.Arrays.asList("zz-p10m 2026 H2", "zz-p10m 2026 H1"), names(all));
+        Map<?, ?> second = call(session, "GetMultiPerfPeriodService", planParam + "&rows=1&page=2");
+        assertEquals(java.util.Arrays.asList("zz-p10m 2026 H1"), names(second));
+        assertEquals(java.util.Arrays.asList("zz-p10m 2026 org"), names(call(session, "GetMultiPerfPeriodService", planParam + "&isOrg=1&rows=10&page=1")));
+    }
 }

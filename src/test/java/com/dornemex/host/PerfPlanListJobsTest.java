@@ -141,4 +141,21 @@ public class PerfPlanListJobsTest {
         assertEquals(java.util.Arrays.asList("zz-p10m 2026 H1"), names(second));
         assertEquals(java.util.Arrays.asList("zz-p10m 2026 org"), names(call(session, "GetMultiPerfPeriodService", planParam + "&isOrg=1&rows=10&page=1")));
     }
+
+    @Test
+    public void publishedMultiRaterPlansOfTheUsersRange() throws Exception {
+        HostServer.baseUrl();
+        String dx01 = "AAAAAAAAAAAAAAAAAGABAsznrtQ="; // the HR department, in the administrator's range
+        HostDb.execute("INSERT INTO T_EVA_MULTIPERFPLAN (FID, FName_l2, FPStatus, FIsOrg, FBelongOrgID) VALUES (?, 'zz-p10mp 360 sales', '1', 0, ?)", id("67D998DD"), dx01);
+        HostDb.execute("INSERT INTO T_EVA_MULTIPERFPLAN (FID, FName_l2, FPStatus, FIsOrg, FBelongOrgID) VALUES (?, 'zz-p10mp 360 service', '1', 0, ?)", id("67D998DD"), dx01);
+        // not published, of an org outside the range, an organisations' plan: left out
+        HostDb.execute("INSERT INTO T_EVA_MULTIPERFPLAN (FID, FName_l2, FPStatus, FIsOrg, FBelongOrgID) VALUES (?, 'zz-p10mp 360 draft', '0', 0, ?)", id("67D998DD"), dx01);
+        HostDb.execute("INSERT INTO T_EVA_MULTIPERFPLAN (FID, FName_l2, FPStatus, FIsOrg, FBelongOrgID) VALUES (?, 'zz-p10mp 360 foreign', '1', 0, ?)", id("67D998DD"), id("CCE7AED4"));
+        HostDb.execute("INSERT INTO T_EVA_MULTIPERFPLAN (FID, FName_l2, FPStatus, FIsOrg, FBelongOrgID) VALUES (?, 'zz-p10mp 360 units', '1', 1, ?)", id("67D998DD"), dx01);
+        String session = HostServer.signIn("administrator");
+
+        Map<?, ?> plans = call(session, "GetMultiPerfPlanService", "&planName=zz-p10mp&rows=10&page=1");
+        assertEquals(plans.toString(), java.util.Arrays.asList("zz-p10mp 360 service", "zz-p10mp 360 sales"), names(plans));
+        assertEquals(java.util.Arrays.asList("zz-p10mp 360 units"), names(call(session, "GetMultiPerfPlanService", "&planName=zz-p10mp&isOrg=1&rows=10&page=1")));
+    }
 }

@@ -503,3 +503,11 @@ ALTER TABLE T_EVA_MULTIPERFPERIOD ADD COLUMN IF NOT EXISTS FIsOrg INT DEFAULT 0;
 -- the portal's 360 plan list (MSF GetMultiPerfPlanService): published plans of the user's administrative range
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetMultiPerfPlanService', 'GetMultiPerfPlanService', 'GetMultiPerfPlanService', 'GetMultiPerfPlanService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetMultiPerfPlanService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="belongOrgId" type="java.lang.String"/><subparameter name="planName" type="java.lang.String"/><subparameter name="isOrg" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- a result's appeal bill with its approval process (MSF evaResultAppealBillService): the workflow's process instance of a
+-- business object (platform ProcInstBizObj) read from the assignments the workflow tables hold
+CREATE VIEW IF NOT EXISTS T_WFR_ProcInstBizObj AS SELECT FAssignID AS FID, FProcInstID, FBizObjID FROM T_WFR_Assign;
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-evaResultAppealBillService', 'evaResultAppealBillService', 'evaResultAppealBillService', 'evaResultAppealBillService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.evaResultAppealBillService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaResult" type="java.lang.String"/><subparameter name="isOrg" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FRemark VARCHAR(2000);
+ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FRemark VARCHAR(2000);
+ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FValid BOOLEAN DEFAULT TRUE;

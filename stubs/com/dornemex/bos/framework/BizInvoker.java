@@ -148,7 +148,14 @@ public final class BizInvoker {
                         }
                     }
                 }
-                return forward(controller, ctx, m.getName(), a, m.getParameterTypes());
+                Object r = forward(controller, ctx, m.getName(), a, m.getParameterTypes());
+                Class rt = m.getReturnType();
+                if (r instanceof com.dornemex.bos.dao.AbstractObjectCollection && !rt.isInstance(r)
+                        && com.dornemex.bos.dao.AbstractObjectCollection.class.isAssignableFrom(rt)) {
+                    // a generic collection of the bean where the interface declares the typed one
+                    return ((com.dornemex.bos.dao.AbstractObjectCollection) r).cast(rt);
+                }
+                return r;
             }
         });
     }

@@ -511,3 +511,6 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FRemark VARCHAR(2000);
 ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FRemark VARCHAR(2000);
 ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FValid BOOLEAN DEFAULT TRUE;
+-- the person confirming the goals given to him (MSF evaObjectMakeSureService -> PerfEvaObject.evaObjectMakeSure)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-evaObjectMakeSureService', 'evaObjectMakeSureService', 'evaObjectMakeSureService', 'evaObjectMakeSureService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.evaObjectMakeSureService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObj" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

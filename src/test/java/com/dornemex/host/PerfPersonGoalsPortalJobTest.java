@@ -12,8 +12,8 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Portal services on a person's goals and objects: withdrawing goals (MSF PerfTargetWithdrawService) and whether a person
- * may be deleted (MSF CheckPersonCanDeleteForPerfService).
+ * Portal services on a person's goals and objects: withdrawing goals (MSF PerfTargetWithdrawService), confirming the
+ * goals given (MSF evaObjectMakeSureService) and whether a person may be deleted (MSF CheckPersonCanDeleteForPerfService).
  */
 public class PerfPersonGoalsPortalJobTest {
     private static String id(String type) {
@@ -76,5 +76,25 @@ public class PerfPersonGoalsPortalJobTest {
         String session = HostServer.signIn("administrator");
         assertEquals(Boolean.FALSE, call(session, "CheckPersonCanDeleteForPerfService", "&personId=" + java.net.URLEncoder.encode(evaluated, "UTF-8")).get("canDelete"));
         assertEquals(Boolean.TRUE, call(session, "CheckPersonCanDeleteForPerfService", "&personId=" + java.net.URLEncoder.encode(free, "UTF-8")).get("canDelete"));
+    }
+
+    @Test
+    public void givenGoalsConfirmedOnlyWhenReady() throws Exception {
+        HostServer.baseUrl();
+        String period = id("451A88E5"), ready = id("8188E78B"), ready2 = id("8188E78B"), notGiven = id("8188E78B");
+        // unit goals set (1), personal goals given out (3), waiting for confirmation (1)
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FUnitGoalsStatus, FPersonalGoalStatus, FTargetMakeSure) VALUES (?, ?, 1, 3, 1)", ready, period);
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FUnitGoalsStatus, FPersonalGoalStatus, FTargetMakeSure) VALUES (?, ?, 1, 3, 1)", ready2, period);
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FUnitGoalsStatus, FPersonalGoalStatus, FTargetMakeSure) VALUES (?, ?, 1, 1, 1)", notGiven, period);
+        String session = HostServer.signIn("administrator");
+
+        Map<?, ?> ok = call(session, "evaObjectMakeSureService", "&evaObj=" + java.net.URLEncoder.encode(ready + "," + ready2, "UTF-8"));
+        assertEquals(ok.toString(), "200", ok.get("status"));
+        assertEquals(Arrays.asList("2"), column("SELECT FTargetMakeSure FROM T_EVA_PERFEVAOBJECT WHERE FID = ?", ready));
+        assertEquals(Arrays.asList("2"), column("SELECT FTargetMakeSure FROM T_EVA_PERFEVAOBJECT WHERE FID = ?", ready2));
+        // goals still being filled in: reported as failed, not confirmed
+        Map<?, ?> failed = call(session, "evaObjectMakeSureService", "&evaObj=" + java.net.URLEncoder.encode(notGiven, "UTF-8"));
+        assertEquals(Arrays.asList(notGiven), failed.get("fails"));
+        assertEquals(Arrays.asList("1"), column("SELECT FTargetMakeSure FROM T_EVA_PERFEVAOBJECT WHERE FID = ?", notGiven));
     }
 }

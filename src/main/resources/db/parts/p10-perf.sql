@@ -514,3 +514,9 @@ ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FValid BOOLEA
 -- the person confirming the goals given to him (MSF evaObjectMakeSureService -> PerfEvaObject.evaObjectMakeSure)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-evaObjectMakeSureService', 'evaObjectMakeSureService', 'evaObjectMakeSureService', 'evaObjectMakeSureService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.evaObjectMakeSureService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObj" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- a grading node sent back to the level above (082 PerfWorkFlowFacadeControllerBean.backToUpLevel, MSF GradingSingleService
+-- type 2): the reopened nodes keep the reason (rema) and the node that sent them back
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FIsVisible VARCHAR(10);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FRema VARCHAR(2000);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FIsBackUp INT DEFAULT 0;
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FBackUpGradeTaskNodeInstID VARCHAR(44);

@@ -119,4 +119,48 @@ public class PerfGradingJobsTest {
         Map<?, ?> noObject = batch(session, "0", "[{\"gradeTaskNodeInstID\":\"" + others + "\"}]");
         assertEquals("evaObj required", noObject.get("errorDes"));
     }
+
+    /** A node of the object at a level: its task status and score status as given, editable unless submitted. */
+    private static String levelNode(String evaObj, int level, String taskStatus, String scoreStatus) throws Exception {
+        String node = id("A42382C4");
+        HostDb.execute("INSERT INTO T_EVA_GRADETASKNODEINST (FID, FEvaObjID, FWfLevel, FTaskStatus, FScoreStatus, FCanEdit, FIsEffective, FIsVisible) VALUES (?, ?, ?, ?, ?, ?, '1', '1')",
+                node, evaObj, level, taskStatus, scoreStatus, "2".equals(scoreStatus) ? "2" : "1");
+        return node;
+    }
+
+    private static String back(String session, String nodes, String evaObjs) throws Exception {
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GradingSingleService&type=2&nodeTaskId="
+                + URLEncoder.encode(nodes, "UTF-8") + "&evaObjId=" + URLEncoder.encode(evaObjs, "UTF-8") + "&backReason=" + URLEncoder.encode("Scores need evidence", "UTF-8"), session);
+        assertEquals(a.toString(), 200, a.status);
+        return String.valueOf(((Map<?, ?>) new Gson().fromJson(a.body, Map.class)).get("msg"));
+    }
+
+    @Test
+    public void nodeSentBackToTheLevelAbove() throws Exception {
+        HostServer.baseUrl();
+        String evaObj = id("8188E78B"), other = id("8188E78B");
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID) VALUES (?)", evaObj);
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID) VALUES (?)", other);
+        // level 1: self and peer scored and submitted; level 2: the manager scoring, a second reviewer not yet done
+        String self = levelNode(evaObj, 1, "2", "2"), peer = levelNode(evaObj, 1, "2", "2");
+        String manager = levelNode(evaObj, 2, "1", "5"), reviewer = levelNode(evaObj, 2, "1", "1");
+        String otherFirst = levelNode(other, 1, "1", "1");
+        String session = HostServer.signIn("administrator");
+
+        assertEquals("200", back(session, manager, evaObj));
+        for (String reopened : new String[] {self, peer}) {
+            assertEquals("1/1/1/1", column("SELECT FTaskStatus || '/' || FScoreStatus || '/' || FCanEdit || '/' || FIsVisible FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", reopened));
+            assertEquals("Scores need evidence", column("SELECT FRema FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", reopened));
+            assertEquals(manager, column("SELECT FBackUpGradeTaskNodeInstID FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", reopened));
+        }
+        // the manager's level waits for the level above again
+        for (String waiting : new String[] {manager, reviewer}) {
+            assertEquals("0/2/2", column("SELECT FTaskStatus || '/' || FCanEdit || '/' || FIsVisible FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", waiting));
+        }
+        // refused: a first-level node (no level above), the waiting manager's node again, a node of another object
+        assertEquals("500", back(session, otherFirst, other));
+        assertEquals("500", back(session, manager, evaObj));
+        assertEquals("500", back(session, reviewer, other));
+        assertEquals("1/1", column("SELECT FTaskStatus || '/' || FCanEdit FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", otherFirst));
+    }
 }

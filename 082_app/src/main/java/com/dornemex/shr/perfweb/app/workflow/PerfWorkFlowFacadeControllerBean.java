@@ -1,7 +1,8 @@
 // The appraisal workflow's facade, written from its callers (GradingSingleService, WorkFlowUtils,
 // ScoreFormulaCalculateFacadeControllerBean, GradeTaskNodeBatchSaveService, GeneralTaskDealFacadeControllerBean):
 // saving and submitting a grading node's scores, its node total, the handler's batch save and submit of node totals.
-// Sending back, creating area/target/node instances and the other _ members of the abstract bean are still drafts.
+// Sending a node's object back to the level above; creating area/target/node instances and the other _ members of
+// the abstract bean are still drafts.
 package com.dornemex.shr.perfweb.app.workflow;
 
 import com.dornemex.bos.BOSException;
@@ -42,8 +43,72 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
         return PerfWorkFlowFacadeControllerBeanInst.instance;
     }
 
+    /**
+     * Sends each node's object back to the level above the node's (GradingSingleService's "back", its backReason): the
+     * sending level's open nodes wait again as before activeNodeInst activated them (hidden, not editable, not dealt
+     * with), and the level above is opened for scoring again (as WorkflowJumpUtils.regrade reopens nodes), its nodes
+     * carrying the reason in rema (the grading list's backInfo) and marked as sent back by the sending node.
+     * "msg": "200" when all were sent back, else "500" with the nodes that could not be ("failed": unknown, not the
+     * object's, not open, already submitted, or on the first level).
+     */
     public Map<String, Object> backToUpLevel(Context ctx, String[] gradeTaskNode, String[] evaObj, String backReason) {
-        return null;
+        Map<String, Object> result = new HashMap<String, Object>();
+        List<String> failed = new ArrayList<String>();
+        for (int i = 0; i < gradeTaskNode.length; i++) {
+            try {
+                if (!backOneToUpLevel(ctx, gradeTaskNode[i], i < evaObj.length ? evaObj[i] : null, backReason)) {
+                    failed.add(gradeTaskNode[i]);
+                }
+            } catch (Exception e) {
+                logger.error("backToUpLevel " + gradeTaskNode[i], e);
+                failed.add(gradeTaskNode[i]);
+            }
+        }
+        result.put("msg", failed.isEmpty() ? ServerResponseConst.SUCCESS : ServerResponseConst.FAILED);
+        result.put("failed", failed);
+        return result;
+    }
+
+    private boolean backOneToUpLevel(Context ctx, String gradeTaskNode, String evaObj, String backReason) throws BOSException, EASBizException {
+        GradeTaskNodeInstInfo node = editableNode(ctx, gradeTaskNode);
+        if (node == null || node.getEvaObj() == null || !node.getEvaObj().getId().toString().equals(evaObj)
+                || !TaskStatusEnum.DEALING.equals(node.getTaskStatus()) || ScoreStatusEnum.SUBMIT.equals(node.getScoreStatus()) || node.getWfLevel() <= 1) {
+            return false;
+        }
+        IGradeTaskNodeInst iGradeTaskNodeInst = GradeTaskNodeInstFactory.getLocalInstance(ctx);
+        FilterInfo upper = new FilterInfo();
+        upper.getFilterItems().add(new FilterItemInfo("evaObj.id", evaObj));
+        upper.getFilterItems().add(new FilterItemInfo("wfLevel", Integer.valueOf(node.getWfLevel() - 1)));
+        upper.getFilterItems().add(new FilterItemInfo("isEffective", IsEffectiveEnum.EFFECTIVE_VALUE));
+        GradeTaskNodeInstCollection upperNodes = iGradeTaskNodeInst.getGradeTaskNodeInstCollection(viewOf(upper));
+        if (upperNodes.size() == 0) {
+            return false;
+        }
+        FilterInfo level = new FilterInfo();
+        level.getFilterItems().add(new FilterItemInfo("evaObj.id", evaObj));
+        level.getFilterItems().add(new FilterItemInfo("wfLevel", Integer.valueOf(node.getWfLevel())));
+        GradeTaskNodeInstCollection levelNodes = iGradeTaskNodeInst.getGradeTaskNodeInstCollection(viewOf(level));
+        for (int i = 0; i < levelNodes.size(); i++) {
+            GradeTaskNodeInstInfo open = levelNodes.get(i);
+            if (!ScoreStatusEnum.SUBMIT.equals(open.getScoreStatus())) {
+                open.setIsVisible(IsVisibleEnum.HIDDEN);
+                open.setCanEdit(CanEditEnum.DISABLED);
+                open.setTaskStatus(TaskStatusEnum.UNDEAL);
+                iGradeTaskNodeInst.update(new ObjectUuidPK(open.getId()), open);
+            }
+        }
+        for (int i = 0; i < upperNodes.size(); i++) {
+            GradeTaskNodeInstInfo reopened = upperNodes.get(i);
+            reopened.setScoreStatus(ScoreStatusEnum.UNSUBMIT);
+            reopened.setIsVisible(IsVisibleEnum.VISIBLE);
+            reopened.setCanEdit(CanEditEnum.CANEDIT);
+            reopened.setTaskStatus(TaskStatusEnum.DEALING);
+            reopened.setRema(backReason);
+            reopened.setIsBackUp(YesOrNoEnum.YES);
+            reopened.setBackUpGradeTaskNodeInst(node);
+            iGradeTaskNodeInst.update(new ObjectUuidPK(reopened.getId()), reopened);
+        }
+        return true;
     }
 
     /**

@@ -410,3 +410,117 @@ CREATE TABLE IF NOT EXISTS T_TalentReviewRuleVerLevelDetail (FID VARCHAR(44) NOT
 CREATE TABLE IF NOT EXISTS T_TalentReviewObject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSolutionID VARCHAR(44), FPersonID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_TalentReviewContent (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSolutionID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_TalentReviewResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSolutionID VARCHAR(44), FReviewRuleID VARCHAR(44));
+
+-- goals groups of a period (080 PerfGoalsGroupControllerBean._addnewBatchData: one group a type and period; relatedGroup
+-- also keeps the source group's id when PerfEvaObject copies a period's groups)
+CREATE TABLE IF NOT EXISTS T_EVA_PerfGoalsGroup (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_EVA_PerfGoalsGroup ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_EVA_PerfGoalsGroup ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_EVA_PerfGoalsGroup ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_EVA_PerfGoalsGroup ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+ALTER TABLE T_EVA_PerfGoalsGroup ADD COLUMN IF NOT EXISTS FPeriodID VARCHAR(44);
+ALTER TABLE T_EVA_PerfGoalsGroup ADD COLUMN IF NOT EXISTS FRelatedGroup VARCHAR(44);
+ALTER TABLE T_EVA_PerfGoalsGroup ADD COLUMN IF NOT EXISTS FUseDefault INT DEFAULT 0;
+
+-- indicators as base items (021 SHRBaseItemControllerBean: save fills an indicator's register entry, enable writes its
+-- HR-org relations through the entry's relation entity PerfIndecatorRelation, the table IndicatorUtils' lists join)
+ALTER TABLE T_PEF_PerfIndecator ADD COLUMN IF NOT EXISTS FShrBasicItemID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_BS_SHRBasicItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT, FEntityName VARCHAR(255), FRealEntityName VARCHAR(255), FDefPolicy INT, FManagePolicy INT, FState INT DEFAULT 1, FIsPreset INT DEFAULT 1, FIsFirstEnable INT DEFAULT 0, FUseUipk VARCHAR(255), FMaintainUipk VARCHAR(255), FRelationHREntity VARCHAR(255), FRelationAdminEntity VARCHAR(255));
+ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FRelationHREntity VARCHAR(255);
+CREATE TABLE IF NOT EXISTS T_PEF_PerfIndecatorRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('vnRomJWBQc3vxJ8knU6lwlJ1bGU=', 'PerfIndecator', 'Performance indicator', '绩效指标', 'Performance indicator', 'com.dornemex.shr.perfweb.app.base.indecator.app.PerfIndecator', 100, 100, 1, 1, 'com.dornemex.shr.perfweb.app.base.indecator.app.PerfIndecatorRelation');
+-- its control policy (globally shared, 100), which saving an indicator checks (021 _verifiUsePolicyCreated)
+CREATE TABLE IF NOT EXISTS T_HR_ControlPolicy (FID VARCHAR(44) NOT NULL PRIMARY KEY, FShrBasicItemID VARCHAR(44), FUsePolicy INT, FMaintainPolicy INT);
+ALTER TABLE T_HR_ControlPolicy ADD COLUMN IF NOT EXISTS FShrBasicItemID VARCHAR(44);
+ALTER TABLE T_HR_ControlPolicy ADD COLUMN IF NOT EXISTS FUsePolicy INT;
+ALTER TABLE T_HR_ControlPolicy ADD COLUMN IF NOT EXISTS FMaintainPolicy INT;
+MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES ('M1BQyfMDmT66/5N89G9PsteaDLU=', 'vnRomJWBQc3vxJ8knU6lwlJ1bGU=', 100, 100);
+-- the indicator's creator and last updater, which its revise log names (PerfIndecatorControllerBean._fillReviseLogContent)
+ALTER TABLE T_PEF_PerfIndecator ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_PEF_PerfIndecator ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_PEF_PerfIndecator ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_PEF_PerfIndecator ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+
+-- a new period's own copy of its plan's rule (081 PerfPeriodControllerBean._savePerfPeriod ->
+-- RuleHistoryRecordFacadeControllerBean.dealCreatePeriod): the nodes' area settings (entries of a workflow node)
+CREATE TABLE IF NOT EXISTS T_WFNodeAreaExtendConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FColName VARCHAR(80), FShowName_l1 VARCHAR(255), FShowName_l2 VARCHAR(255), FShowName_l3 VARCHAR(255), FConfigValue VARCHAR(10), FWfNodeDefId VARCHAR(44), FAreaBaseId VARCHAR(44), FAreaBaseName_l1 VARCHAR(255), FAreaBaseName_l2 VARCHAR(255), FAreaBaseName_l3 VARCHAR(255));
+-- the copy names its source rule (parentId), is hidden and no template; a template source clears the period's reference
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FParentId VARCHAR(44);
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FIsTemplate INT DEFAULT 0;
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FVisiable INT DEFAULT 1;
+ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FRefPeriodID VARCHAR(44);
+-- the summary rule's formulas belong to the calculation scheme through the engine's business relation config
+-- (080 InitSumCalFormulaImplCommon: businessRelationConfig.businessId = the scheme; p09 creates the table)
+CREATE TABLE IF NOT EXISTS T_HR_SBusinessRelationConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBusinessID VARCHAR(44));
+ALTER TABLE T_HR_SBusinessRelationConfig ADD COLUMN IF NOT EXISTS FBusinessID VARCHAR(44);
+
+-- achievement data instances (080 AchivementDataRlueControllerBean._addAchivementDataRuleInst): per quantitative target
+-- of the rule's period, the persons who enter its actual value and those who audit it
+CREATE TABLE IF NOT EXISTS T_EVA_AchivementDataEntrior (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTargetID VARCHAR(44), FPersonID VARCHAR(44), FRuleID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_EVA_AchivementDataAuditor (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTargetID VARCHAR(44), FPersonID VARCHAR(44), FRuleID VARCHAR(44));
+ALTER TABLE T_EVA_AchivementDataRlue ADD COLUMN IF NOT EXISTS FIsHistory VARCHAR(10);
+-- an evaluation object's responsible persons (entries of PerfEvaObject: responsor)
+CREATE TABLE IF NOT EXISTS T_EVA_PerfEvaluAdminResponsor (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FPersonID VARCHAR(44), FPositionID VARCHAR(44), FEmployPosID VARCHAR(44), FAssignType INT);
+-- achievement data tasks sent to persons (080 AchivementDataTaskControllerBean: a task, its target details, its receivers)
+CREATE TABLE IF NOT EXISTS T_AchivementDataTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FTitle VARCHAR(255), FState VARCHAR(10), FPerfPlanID VARCHAR(44), FPeriodID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_AchivementDataTaskDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaskID VARCHAR(44), FTargetID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_AchivementDataHandler (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecieverID VARCHAR(44), FTaskId VARCHAR(44));
+-- the goals task pool that the scheduled scan turns into goal-entry messages (080 GoalsTransmitFacadeControllerBean
+-- ._autoScanGoalsTaskPool), and those messages
+CREATE TABLE IF NOT EXISTS T_EVA_GoalsTaskPool (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObj VARCHAR(44), FPerson VARCHAR(44), FPeriod VARCHAR(44), FGoalsGroup VARCHAR(44), FTaskType VARCHAR(10), FTaskStatus VARCHAR(10) DEFAULT '0', FIsOrg INT DEFAULT 0, FIsDirectlyTransmit VARCHAR(10));
+CREATE TABLE IF NOT EXISTS T_EVA_GoalsMessage (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaskId VARCHAR(44), FMsgType VARCHAR(10), FMsgContent VARCHAR(2000), FMsgTitle VARCHAR(2000), FMsgStatus VARCHAR(10), FSender VARCHAR(255), FReceiver VARCHAR(255), FSendTime TIMESTAMP, FDealTime TIMESTAMP, FHandleStatus VARCHAR(10), FPerson VARCHAR(44), FIsAlreadyDeal INT DEFAULT 0);
+-- a workflow definition's history keeps its nodes too (081 PerfWorkFlowDefFacadeControllerBean history of a saved definition)
+CREATE TABLE IF NOT EXISTS T_WFNodeDefHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FWorkflow VARCHAR(44), FWfLevel VARCHAR(44), FLevel INT, FNodeSeq INT, FHandleType VARCHAR(10), FNodeHandler VARCHAR(44), FRefObj VARCHAR(255), FNodeName_l1 VARCHAR(255), FNodeName_l2 VARCHAR(255), FNodeName_l3 VARCHAR(255), FNodeWeight VARCHAR(40), FNeedScore VARCHAR(10), FIndicatorComment VARCHAR(10), FWholeComment VARCHAR(10), FPerfGradeEvaluate VARCHAR(10), FScoreControl VARCHAR(10), FEmailNotification VARCHAR(10), FIsFinalGrade VARCHAR(10), FGradeCarryToNext VARCHAR(10), FEFFDT DATE, FLEFFDT DATE, FHistoryRelateId VARCHAR(44));
+-- appeals of comprehensive (summary) results (080 SumCalResultAppealBillControllerBean, its SQL's table)
+CREATE TABLE IF NOT EXISTS T_PEF_SumCalResultAppealBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT DEFAULT 0, FEvaResultID VARCHAR(44), FAppealScore VARCHAR(40), FAppealGrade VARCHAR(80), FAuditScore VARCHAR(40), FAuditGrade VARCHAR(80), FRemark VARCHAR(2000), FPerfScorLevelDefineID VARCHAR(44), FValid INT DEFAULT 1, FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
+-- perf file changes awaiting their day (080 PerfPersonBURelaConfirmUtils.dealPerfFileConfirm, the daily task of
+-- PerfDealPersonBUConfirmFacade): the file and the state it takes on the change date
+CREATE TABLE IF NOT EXISTS T_EVA_PerfFileConfirm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfFileID VARCHAR(44), FDealState INT DEFAULT 0, FChangeDate DATE, FChangeFileState INT);
+-- team goals sent back at confirmation (MSF TargetConfirmGoBackService -> 080 TargetConfirmBackReasonControllerBean
+-- .targetConfirmBack): the reasons, the receivers' kind, the targets' achievement entry state and last update
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-TargetConfirmGoBackService', 'TargetConfirmGoBackService', 'TargetConfirmGoBackService', 'TargetConfirmGoBackService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.teamPersonalTarget.TargetConfirmGoBackService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObjId" type="java.lang.String"/><subparameter name="backReason" type="java.lang.String"/><subparameter name="yzjType" type="java.lang.String"/><subparameter name="sysType" type="java.lang.String"/><subparameter name="smsType" type="java.lang.String"/><subparameter name="emailType" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+CREATE TABLE IF NOT EXISTS T_EVA_TargetConfirmBackReason (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBackReason VARCHAR(2000), FEvaObjID VARCHAR(44));
+ALTER TABLE T_EVA_GoalsMessageReceiver ADD COLUMN IF NOT EXISTS FIsSelf INT DEFAULT 0;
+ALTER TABLE T_EVA_GoalsMessageReceiver ADD COLUMN IF NOT EXISTS FMsgType VARCHAR(10);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FActCompValState VARCHAR(10);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FAchivementEntryState INT;
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+-- cancelling the goals given out to persons (MSF CancelAssignedPersonalGoalsService -> GoalsTargetFacade.batchCancelOrder)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-CancelAssignedPersonalGoalsService', 'CancelAssignedPersonalGoalsService', 'CancelAssignedPersonalGoalsService', 'CancelAssignedPersonalGoalsService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.CancelAssignedPersonalGoalsService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObjIDs" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- the portal's withdrawal of a person's goals (MSF PerfTargetWithdrawService -> GoalsTargetFacade.batchBack) and the
+-- check whether a person may be deleted (MSF CheckPersonCanDeleteForPerfService: no evaluation object of his)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-PerfTargetWithdrawService', 'PerfTargetWithdrawService', 'PerfTargetWithdrawService', 'PerfTargetWithdrawService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.PerfTargetWithdrawService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObj" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-CheckPersonCanDeleteForPerfService', 'CheckPersonCanDeleteForPerfService', 'CheckPersonCanDeleteForPerfService', 'CheckPersonCanDeleteForPerfService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.CheckPersonCanDeleteForPerfService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personId" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- the portal's 360 period list of a plan (MSF GetMultiPerfPeriodService), persons' or organisations' periods
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetMultiPerfPeriodService', 'GetMultiPerfPeriodService', 'GetMultiPerfPeriodService', 'GetMultiPerfPeriodService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetMultiPerfPeriodService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="perfPlanId" type="java.lang.String"/><subparameter name="periodName" type="java.lang.String"/><subparameter name="isOrg" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+ALTER TABLE T_EVA_MULTIPERFPERIOD ADD COLUMN IF NOT EXISTS FIsOrg INT DEFAULT 0;
+-- the portal's 360 plan list (MSF GetMultiPerfPlanService): published plans of the user's administrative range
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetMultiPerfPlanService', 'GetMultiPerfPlanService', 'GetMultiPerfPlanService', 'GetMultiPerfPlanService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetMultiPerfPlanService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="belongOrgId" type="java.lang.String"/><subparameter name="planName" type="java.lang.String"/><subparameter name="isOrg" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- a result's appeal bill with its approval process (MSF evaResultAppealBillService): the workflow's process instance of a
+-- business object (platform ProcInstBizObj) read from the assignments the workflow tables hold
+CREATE VIEW IF NOT EXISTS T_WFR_ProcInstBizObj AS SELECT FAssignID AS FID, FProcInstID, FBizObjID FROM T_WFR_Assign;
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-evaResultAppealBillService', 'evaResultAppealBillService', 'evaResultAppealBillService', 'evaResultAppealBillService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.evaResultAppealBillService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaResult" type="java.lang.String"/><subparameter name="isOrg" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FRemark VARCHAR(2000);
+ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FRemark VARCHAR(2000);
+ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FValid BOOLEAN DEFAULT TRUE;
+-- the person confirming the goals given to him (MSF evaObjectMakeSureService -> PerfEvaObject.evaObjectMakeSure)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-evaObjectMakeSureService', 'evaObjectMakeSureService', 'evaObjectMakeSureService', 'evaObjectMakeSureService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.evaObjectMakeSureService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObj" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- a grading node sent back to the level above (082 PerfWorkFlowFacadeControllerBean.backToUpLevel, MSF GradingSingleService
+-- type 2): the reopened nodes keep the reason (rema) and the node that sent them back
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FIsVisible VARCHAR(10);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FRema VARCHAR(2000);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FIsBackUp INT DEFAULT 0;
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FBackUpGradeTaskNodeInstID VARCHAR(44);
+-- ending evaluation processes in a batch (081 EvaResultSummaryControllerBean._batchEndSingleEvaObjProcess): the result
+-- follows its object's workflow status
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FFlowStatus INT;
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FIsEndProcess INT DEFAULT 0;

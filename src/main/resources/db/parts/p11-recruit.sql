@@ -270,6 +270,8 @@ MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState
 MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('jFmJgJKyZxCBs8dhQyCYBghd7oA=', '0011', 'Approval refused', '报批不通过', 'Approval refused', 1);
 MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('Azw7tHXMrzVRYSNN6XGWrQhd7oA=', '0013', 'Offer', '发放Offer', 'Offer', 1);
 MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('5LLB5TwtSAaxBn7MZvEtyQhd7oA=', '0017', 'Entered', '已入职', 'Entered', 1);
+MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('h2gNwJ59Sj66ZC00MM5GIAhd7oA=', '0001', 'To screen', '待筛选', 'To screen', 1);
+MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('7i7AfTq4RXaQF2NiyS+8aAhd7oA=', '0002', 'Invalid', '无效简历', 'Invalid', 1);
 -- recruitment demands, and the data-mapping details that carry a registration form to the pre-entry file
 CREATE TABLE IF NOT EXISTS T_REC_RecuritmentDemand (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBizOrgPropertyName VARCHAR(2000), FRecuritType INT, FIsHunting INT, FRecuritmentType VARCHAR(2000), FDepartmentID VARCHAR(44),
  FDepartmentNumber INT DEFAULT 0, FStaffingOrg INT DEFAULT 0, FStaffingRest INT DEFAULT 0, FStaffingUsable INT DEFAULT 0, FRecuritPositionID VARCHAR(44),
@@ -509,3 +511,9 @@ CREATE TABLE IF NOT EXISTS T_REC_RecIntegrateThirdPartyManagement (FID VARCHAR(4
  FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(255), FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_RecIntegrateThirdPartyManagement FOR T_REC_RecIntegrateThirdPartyManagement;
+-- the platform's HR check rules (RecCheckUtil.check16YearOld reads the under-16 rule: state 1, value '1', compulsory or not); no rule set here
+CREATE TABLE IF NOT EXISTS T_HR_SHRCheckRule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FState INT, FParamVal VARCHAR(200), FIsCompulsory BOOLEAN DEFAULT FALSE,
+ FNumber VARCHAR(200), FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000));
+ALTER TABLE T_HR_SHRCheckRule ADD COLUMN IF NOT EXISTS FState INT;
+ALTER TABLE T_HR_SHRCheckRule ADD COLUMN IF NOT EXISTS FParamVal VARCHAR(200);
+ALTER TABLE T_HR_SHRCheckRule ADD COLUMN IF NOT EXISTS FIsCompulsory BOOLEAN DEFAULT FALSE;

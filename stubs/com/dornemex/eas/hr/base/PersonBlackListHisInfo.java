@@ -91,4 +91,9 @@ public class PersonBlackListHisInfo extends com.dornemex.eas.framework.DataBaseI
     public void setOpType(BlackListOpType arg0) {
         put("opType", arg0);
     }
+
+    public BlackListOpType getOpType() {
+        Object v = get("opType");
+        return v == null || v instanceof BlackListOpType ? (BlackListOpType) v : BlackListOpType.getEnum(Integer.parseInt(v.toString()));
+    }
 }

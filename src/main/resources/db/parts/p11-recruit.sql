@@ -517,3 +517,11 @@ CREATE TABLE IF NOT EXISTS T_HR_SHRCheckRule (FID VARCHAR(44) NOT NULL PRIMARY K
 ALTER TABLE T_HR_SHRCheckRule ADD COLUMN IF NOT EXISTS FState INT;
 ALTER TABLE T_HR_SHRCheckRule ADD COLUMN IF NOT EXISTS FParamVal VARCHAR(200);
 ALTER TABLE T_HR_SHRCheckRule ADD COLUMN IF NOT EXISTS FIsCompulsory BOOLEAN DEFAULT FALSE;
+-- resumes recycled from the mail box of entered persons' applications (RecycleResume.entryEnterpriseArchives puts them into a talent-pool clip)
+CREATE TABLE IF NOT EXISTS T_REC_RecycleResume (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeMainID VARCHAR(44), FState VARCHAR(80), FResumeClipRelationID VARCHAR(44),
+ FDeliverPositionName VARCHAR(2000), FDeliverWorkPlace VARCHAR(2000), FRecycleEmail VARCHAR(2000), FRecycleDate TIMESTAMP, FRecruitPostion VARCHAR(2000),
+ FRecruitDuty VARCHAR(2000), FRecruitDep VARCHAR(2000), FJobPostName VARCHAR(2000), FNeedCode VARCHAR(2000), FRecycleLogID VARCHAR(44), FMatchedDate TIMESTAMP,
+ FGainerID VARCHAR(44), FReceiveDate TIMESTAMP, FEmailID VARCHAR(44), FDepartmentID VARCHAR(44), FName VARCHAR(2000), FAge INT, FWorkSeniority VARCHAR(2000),
+ FHDegree VARCHAR(2000), FMobilePhone VARCHAR(2000), FLastJob VARCHAR(2000), FLastCompany VARCHAR(2000), FResSource VARCHAR(2000), FSex INT, FSchool VARCHAR(2000),
+ FNumber VARCHAR(200), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecycleResume FOR T_REC_RecycleResume;

@@ -10,7 +10,9 @@ import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.host.HostDb;
+import com.dornemex.shr.recuritment.IRecycleResume;
 import com.dornemex.shr.recuritment.ISaveResumeFacade;
+import com.dornemex.shr.recuritment.RecycleResumeFactory;
 import com.dornemex.shr.recuritment.ResumeBaseRecInfo;
 import com.dornemex.shr.recuritment.SaveResumeFacadeFactory;
 import java.sql.Connection;
@@ -96,5 +98,29 @@ public class SaveResumeArchivesTest {
             HostDb.execute("DELETE FROM T_HR_SHRCheckRule WHERE FID = 'zZD/2fyoSGaiGIlsdCpsMS17upI='");
         }
         assertEquals("", rows("SELECT FName FROM T_REC_ResumeBaseRec WHERE FMobilePhone = '13922220004'"));
+    }
+    @Test
+    public void anEnteredPersonsResumeGoesBackToTheTalentPool() throws Exception {
+        HostDb.useHostEnvironment("saveresume");
+        String resume = "p11RecycleResume0001AAAAAAA=";
+        String clip = "p11RecycleClip00001AAAAAAAA=";
+        HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FMobilePhone, FEmail) KEY (FID) VALUES (?, 'P11-RC-1', '李回收', '13922220005', 'li@p11.test')", resume);
+        HostDb.execute("MERGE INTO T_REC_RecycleResume (FID, FResumeMainID, FState, FName) KEY (FID) VALUES ('p11RecycleBill00001AAAAAAAA=', ?, '1', '李回收')", resume);
+        HostDb.execute("MERGE INTO T_REC_RecycleResume (FID, FState, FName) KEY (FID) VALUES ('p11RecycleBill00002AAAAAAAA=', '1', '无简历')");
+        IRecycleResume recycle = RecycleResumeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
+
+        recycle.entryEnterpriseArchives("p11RecycleBill00001AAAAAAAA=", clip);
+        String uid = rows("SELECT FIfSimplePerson FROM T_REC_ResumeBaseRec WHERE FID = '" + resume + "'");
+        assertEquals("李回收 13922220005 li@p11.test 1", rows("SELECT FName, FMobilePhone, FEmail, FState FROM T_REC_EnterpriseArchives WHERE FUniqId = '" + uid + "'"));
+        assertEquals("2 " + clip, rows("SELECT b.FState, r.FResumeClipID FROM T_REC_RecycleResume b JOIN T_REC_ResumeClipRelation r ON r.FID = b.FResumeClipRelationID"
+                + " JOIN T_REC_EnterpriseArchives a ON a.FID = r.FEnterpriseArchivesID WHERE b.FID = 'p11RecycleBill00001AAAAAAAA=' AND a.FUniqId = '" + uid + "'"));
+
+        try {
+            recycle.entryEnterpriseArchives("p11RecycleBill00002AAAAAAAA=", clip);
+            fail("a bill without resume went into the pool");
+        } catch (BOSException e) {
+            assertEquals("数据异常，查询不到对应简历！", e.getMessage());
+        }
+        assertEquals("1", rows("SELECT FState FROM T_REC_RecycleResume WHERE FID = 'p11RecycleBill00002AAAAAAAA='"));
     }
 }

@@ -7,6 +7,7 @@ import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.shr.recuritment.BillStateEnum;
 import com.dornemex.shr.recuritment.EnterpriseArchivesCollection;
 import com.dornemex.shr.recuritment.EnterpriseArchivesFactory;
@@ -70,7 +71,13 @@ public class SyncResumeToArchivesFacadeControllerBean extends AbstractSyncResume
     /** An entered person's resume back into the talent pool, in the clip the resume carries as "resumeClipId". */
     protected IObjectPK _addRecycleResumeToArchives(Context ctx, IObjectValue resumeInfo) throws BOSException {
         ResumeBaseRecInfo resume = (ResumeBaseRecInfo) resumeInfo;
+        boolean firstArchive = RecDBUtils.isEmpty(resume.getIfSimplePerson());
         IObjectPK pk = saveArchive(ctx, resume, archiveOf(ctx, resume.getIfSimplePerson()));
+        if (firstArchive && resume.getId() != null) {
+            // the stored resume is not saved again by the caller: it takes its archive's unique id here
+            DbUtil.execute(ctx, "UPDATE T_REC_ResumeBaseRec SET FIfSimplePerson = ? WHERE FID = ?",
+                    new Object[] { resume.getIfSimplePerson(), resume.getId().toString() });
+        }
         Object clip = resume.get("resumeClipId");
         return clip == null ? null : ResumeClipRelationFactory.getLocalInstance(ctx).addNewRelation(clip.toString(), pk.toString());
     }

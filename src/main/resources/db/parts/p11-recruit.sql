@@ -525,3 +525,10 @@ CREATE TABLE IF NOT EXISTS T_REC_RecycleResume (FID VARCHAR(44) NOT NULL PRIMARY
  FHDegree VARCHAR(2000), FMobilePhone VARCHAR(2000), FLastJob VARCHAR(2000), FLastCompany VARCHAR(2000), FResSource VARCHAR(2000), FSex INT, FSchool VARCHAR(2000),
  FNumber VARCHAR(200), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_RecycleResume FOR T_REC_RecycleResume;
+-- bills that take a candidate off the recruitment blacklist (withdraw, workflow steps; the pass removes every resume of the candidate)
+CREATE TABLE IF NOT EXISTS T_REC_RemoveBalckListBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRemoveReason VARCHAR(2000), FPersonBlackListHis VARCHAR(2000), FApprovalComment VARCHAR(2000),
+ FUniqueId VARCHAR(200), FResumeNumber VARCHAR(2000), FResumeName VARCHAR(2000), FToBlackListReason VARCHAR(2000), FJoinBlackDate VARCHAR(200), FJoinBlackComment VARCHAR(2000),
+ FAddPersonName VARCHAR(2000), FBillId VARCHAR(44), FProposerID VARCHAR(44), FApplyDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT,
+ FApproveType VARCHAR(2000), FReviseFlag INT, FAuditFlag INT, FDescription VARCHAR(2000), FNumber VARCHAR(2000), FAdminOrg VARCHAR(2000), FBizDate TIMESTAMP,
+ FSourceBillId VARCHAR(2000), FAuditorID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RemoveBlackListBill FOR T_REC_RemoveBalckListBill;

@@ -10,6 +10,8 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.recuritment.IRecPersonBlackListFacade;
+import com.dornemex.shr.recuritment.IRemoveBlackListBill;
+import com.dornemex.shr.recuritment.RemoveBlackListBillFactory;
 import com.dornemex.shr.recuritment.RecPersonBlackListFacadeFactory;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -115,5 +117,32 @@ public class RecBlackListTest {
         }
         assertEquals("1", rows("SELECT FIsBlackList FROM T_REC_EnterpriseArchives WHERE FID = '" + archive + "'"));
         assertEquals("1 1", rows("SELECT FState, FSource FROM T_HR_PersonBlackList WHERE FIdCardNO = '110101199202021235'"));
+    }
+    @Test
+    public void aRemovalBillPassedTakesTheCandidateOffTheList() throws Exception {
+        HostDb.useHostEnvironment("recblacklist");
+        String resume = "UfEGgdadk+5uFjAPzBp838Xc5i4=";
+        String bill = "Yc+6dWOXlP8LYf1s+QEPoZiYbtw=";
+        String other = "WIJiZZoiEKfLu0F0j7T5bJiYbtw=";
+        HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FIfSimplePerson, FIsBlackList, FMobilePhone) KEY (FID) VALUES (?, 'P11-B-5', '蒋候选', 'UNIQ-P11-B5', 0, '13911110005')", resume);
+        HostDb.execute("MERGE INTO T_REC_EnterpriseArchives (FID, FName, FUniqId, FState, FIsBlackList) KEY (FID) VALUES ('66WJVNvXXbv+OMU/lFNrxfxAONY=', '蒋候选', 'UNIQ-P11-B5', '1', 0)");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        RecPersonBlackListFacadeFactory.getLocalInstance(ctx).putBlackList(request(resume, "110101199303031236"));
+        HostDb.execute("MERGE INTO T_REC_RemoveBalckListBill (FID, FUniqueId, FRemoveReason, FProposerID, FBillState) KEY (FID) VALUES (?, 'UNIQ-P11-B5', 'record cleared', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 2)", bill);
+        HostDb.execute("MERGE INTO T_REC_RemoveBalckListBill (FID, FUniqueId, FRemoveReason, FProposerID, FBillState) KEY (FID) VALUES (?, 'UNIQ-P11-NONE', 'not listed', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 2)", other);
+        IRemoveBlackListBill bills = RemoveBlackListBillFactory.getLocalInstance(ctx);
+
+        bills.setPassState(BOSUuid.read(bill));
+        assertEquals("2 record cleared", rows("SELECT FIsBlackList, FOutBlackComment FROM T_REC_ResumeBaseRec WHERE FID = '" + resume + "'"));
+        assertEquals("2", rows("SELECT FIsBlackList FROM T_REC_EnterpriseArchives WHERE FUniqId = 'UNIQ-P11-B5'"));
+        assertEquals("2", rows("SELECT FState FROM T_HR_PersonBlackList WHERE FIdCardNO = '110101199303031236'"));
+        assertEquals("3", rows("SELECT FBillState FROM T_REC_RemoveBalckListBill WHERE FID = '" + bill + "'"));
+
+        // a candidate with no blacklisted archive: nothing removed, the bill still passes
+        bills.setPassState(BOSUuid.read(other));
+        assertEquals("3", rows("SELECT FBillState FROM T_REC_RemoveBalckListBill WHERE FID = '" + other + "'"));
     }
 }

@@ -102,25 +102,25 @@ public class SaveResumeArchivesTest {
     @Test
     public void anEnteredPersonsResumeGoesBackToTheTalentPool() throws Exception {
         HostDb.useHostEnvironment("saveresume");
-        String resume = "p11RecycleResume0001AAAAAAA=";
-        String clip = "p11RecycleClip00001AAAAAAAA=";
+        String resume = "TtN7MBywP4mRaBFA2wE9pcXc5i4=";
+        String clip = "UpKjDdnz63KGW1itEgkczJMI0fI=";
         HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FMobilePhone, FEmail) KEY (FID) VALUES (?, 'P11-RC-1', '李回收', '13922220005', 'li@p11.test')", resume);
-        HostDb.execute("MERGE INTO T_REC_RecycleResume (FID, FResumeMainID, FState, FName) KEY (FID) VALUES ('p11RecycleBill00001AAAAAAAA=', ?, '1', '李回收')", resume);
-        HostDb.execute("MERGE INTO T_REC_RecycleResume (FID, FState, FName) KEY (FID) VALUES ('p11RecycleBill00002AAAAAAAA=', '1', '无简历')");
+        HostDb.execute("MERGE INTO T_REC_RecycleResume (FID, FResumeMainID, FState, FName) KEY (FID) VALUES ('IPYHDoP0L8/ISgjuW+2tkXZWY7w=', ?, '1', '李回收')", resume);
+        HostDb.execute("MERGE INTO T_REC_RecycleResume (FID, FState, FName) KEY (FID) VALUES ('Ru4BjhzQHpZmvqBrI/yVunZWY7w=', '1', '无简历')");
         IRecycleResume recycle = RecycleResumeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
 
-        recycle.entryEnterpriseArchives("p11RecycleBill00001AAAAAAAA=", clip);
+        recycle.entryEnterpriseArchives("IPYHDoP0L8/ISgjuW+2tkXZWY7w=", clip);
         String uid = rows("SELECT FIfSimplePerson FROM T_REC_ResumeBaseRec WHERE FID = '" + resume + "'");
         assertEquals("李回收 13922220005 li@p11.test 1", rows("SELECT FName, FMobilePhone, FEmail, FState FROM T_REC_EnterpriseArchives WHERE FUniqId = '" + uid + "'"));
         assertEquals("2 " + clip, rows("SELECT b.FState, r.FResumeClipID FROM T_REC_RecycleResume b JOIN T_REC_ResumeClipRelation r ON r.FID = b.FResumeClipRelationID"
-                + " JOIN T_REC_EnterpriseArchives a ON a.FID = r.FEnterpriseArchivesID WHERE b.FID = 'p11RecycleBill00001AAAAAAAA=' AND a.FUniqId = '" + uid + "'"));
+                + " JOIN T_REC_EnterpriseArchives a ON a.FID = r.FEnterpriseArchivesID WHERE b.FID = 'IPYHDoP0L8/ISgjuW+2tkXZWY7w=' AND a.FUniqId = '" + uid + "'"));
 
         try {
-            recycle.entryEnterpriseArchives("p11RecycleBill00002AAAAAAAA=", clip);
+            recycle.entryEnterpriseArchives("Ru4BjhzQHpZmvqBrI/yVunZWY7w=", clip);
             fail("a bill without resume went into the pool");
         } catch (BOSException e) {
             assertEquals("数据异常，查询不到对应简历！", e.getMessage());
         }
-        assertEquals("1", rows("SELECT FState FROM T_REC_RecycleResume WHERE FID = 'p11RecycleBill00002AAAAAAAA='"));
+        assertEquals("1", rows("SELECT FState FROM T_REC_RecycleResume WHERE FID = 'Ru4BjhzQHpZmvqBrI/yVunZWY7w='"));
     }
 }

@@ -68,4 +68,30 @@ public class BatchApprovalBillTest {
         assertEquals("报批不通过", rows("SELECT DISTINCT FOperationItem FROM T_REC_ResumeOperRecord WHERE FResumeBaseRecID = '" + RESUMES[1] + "'"));
         assertEquals("2", rows("SELECT COUNT(*) FROM T_REC_ApplyRecord WHERE FResumeBaseRecID = '" + RESUMES[0] + "'"));
     }
+    @Test
+    public void passedEachApprovalGoesToItsOffer() throws Exception {
+        HostDb.useHostEnvironment("batchapproval");
+        String bill = "zrNYMrTzF1HJbC5Q+5ohXkNuEmA=";
+        String[] approvals = {"PLH5J6FpCdDVUvxcNc5ifV2EwQ8=", "YqSwSRzJrpRC0exj3d79A12EwQ8="};
+        String[] resumes = {"LbLX2WFeiEUhJXfaAPbcQ8Xc5i4=", "MFpGRMKlNzjkM3z/KVnmscXc5i4="};
+        HostDb.execute("MERGE INTO T_REC_BatchApprovalBill (FID, FNumber, FBillState) KEY (FID) VALUES (?, 'P11-BA-2', 2)", bill);
+        for (int i = 0; i < 2; i++) {
+            HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FMobilePhone, FResumeStateID) KEY (FID) VALUES (?, ?, ?, ?, 'Q41zFZcDabqSL2Zu7ChJyghd7oA=')",
+                    resumes[i], "P11-BA-P" + i, "通过候选" + i, "1396666000" + i);
+            HostDb.execute("MERGE INTO T_REC_RecApproval (FID, FResumeBaseRecID, FBillID, FBillState) KEY (FID) VALUES (?, ?, ?, 2)", approvals[i], resumes[i], bill);
+        }
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+
+        BatchApprovalBillFactory.getLocalInstance(ctx).setPassState(BOSUuid.read(bill));
+        assertEquals("3", rows("SELECT FBillState FROM T_REC_BatchApprovalBill WHERE FID = '" + bill + "'"));
+        assertEquals("3; 3", rows("SELECT FBillState FROM T_REC_RecApproval WHERE FBillID = '" + bill + "' ORDER BY FID"));
+        // each resume in the offer state with an offer of its approval (offerOSF -> Offer.entryOffer)
+        for (int i = 0; i < 2; i++) {
+            assertEquals("Azw7tHXMrzVRYSNN6XGWrQhd7oA=", rows("SELECT FResumeStateID FROM T_REC_ResumeBaseRec WHERE FID = '" + resumes[i] + "'"));
+            assertEquals(approvals[i], rows("SELECT FRecAporovalID FROM T_REC_Offer WHERE FResumeBaseRecID = '" + resumes[i] + "'"));
+        }
+    }
 }

@@ -534,3 +534,7 @@ CREATE TABLE IF NOT EXISTS T_REC_RemoveBalckListBill (FID VARCHAR(44) NOT NULL P
  FApproveType VARCHAR(2000), FReviseFlag INT, FAuditFlag INT, FDescription VARCHAR(2000), FNumber VARCHAR(2000), FAdminOrg VARCHAR(2000), FBizDate TIMESTAMP,
  FSourceBillId VARCHAR(2000), FAuditorID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_RemoveBlackListBill FOR T_REC_RemoveBalckListBill;
+-- the platform's user-org permission grants and the permission items' tree (the recruitment permission upgrade gives a grant's sub-items)
+CREATE TABLE IF NOT EXISTS T_PM_UserOrgPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOwner VARCHAR(44), FOrgID VARCHAR(44), FPermItemID VARCHAR(80), FPermType INT DEFAULT 0,
+ FRuleStructure VARCHAR(2000), FRuleExpr VARCHAR(2000), FCtrlUnitID VARCHAR(44));
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FParentID VARCHAR(80);

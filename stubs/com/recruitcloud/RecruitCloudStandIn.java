@@ -7,6 +7,8 @@
 //   requestApi /v1/jobs/priorities -> the account's job priorities [{"id":..,"isBuiltin":..,"name":..}]
 //   requestApi /v1/jobs/functions/ORG/MODE -> Moka's answer on the job functions of org ORG in hiring mode MODE
 //                                           (social|campus): {"code":0,"jobs":[{"id":..,"label":..,"jobCount":..}]}
+//   requestApi /v1/jobs, data {"offset","limit","hireMode"} -> a page of the open jobs of that hiring mode (2 social, 1 campus):
+//                                           {"code":200,"data":{"jobs":[...],"total":..}}
 //   no header: {"code":401,"msg":"no api key"}; another requestApi: {"code":404,"msg":"no such api: ..."}
 package com.recruitcloud;
 
@@ -85,6 +87,8 @@ public final class RecruitCloudStandIn {
             boolean social = "social".equals(p[5]);
             json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":0,\"jobs\":[{\"id\":" + (social ? 10 : 20) + ",\"label\":\"" + p[4]
                     + (social ? " engineering" : " trainee") + "\",\"jobCount\":" + (social ? 3 : 5) + "}]}}";
+        } else if ("/v1/jobs".equals(api)) {
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":" + jobs(com.alibaba.fastjson.JSONObject.parseObject(f.get("data"))) + "}";
         } else {
             json = "{\"code\":404,\"msg\":\"no such api: " + api + "\"}";
         }
@@ -94,6 +98,36 @@ public final class RecruitCloudStandIn {
         OutputStream out = x.getResponseBody();
         out.write(b);
         out.close();
+    }
+
+    /** Moka's open jobs of the request's hiring mode, the page from offset of at most limit jobs, and their total. */
+    private static String jobs(com.alibaba.fastjson.JSONObject request) {
+        String[][] open = { { "social", "101", "HR Specialist", "全职", "本科", "人力资源类" }, { "social", "102", "Sales Representative", "兼职", "大专", "销售类" },
+                { "campus", "201", "HR Trainee", "实习", "不限", "人力资源类" } };
+        com.alibaba.fastjson.JSONArray page = new com.alibaba.fastjson.JSONArray();
+        int total = 0;
+        int offset = request.getIntValue("offset");
+        int limit = request.getIntValue("limit");
+        for (String[] j : open) {
+            if (j[0].equals(request.getString("hireMode")) && total++ >= offset && page.size() < limit) {
+                com.alibaba.fastjson.JSONObject job = new com.alibaba.fastjson.JSONObject(true);
+                job.put("id", Integer.valueOf(j[1]));
+                job.put("mjCode", "MJ" + j[1]);
+                job.put("title", j[2]);
+                job.put("commitment", j[3]);
+                job.put("education", j[4]);
+                job.put("number", Integer.valueOf(j[1].substring(2)));
+                job.put("minSalary", 8);
+                job.put("maxSalary", 12);
+                job.put("description", "<p>" + j[2] + " wanted</p>");
+                job.put("department", new com.alibaba.fastjson.JSONObject());
+                com.alibaba.fastjson.JSONObject zhineng = new com.alibaba.fastjson.JSONObject();
+                zhineng.put("name", j[5]);
+                job.put("zhineng", zhineng);
+                page.add(job);
+            }
+        }
+        return "{\"code\":200,\"msg\":\"ok\",\"data\":{\"jobs\":" + page.toJSONString() + ",\"total\":" + total + "}}";
     }
 
     private static Map<String, String> form(HttpExchange x) throws IOException {

@@ -46,3 +46,13 @@ MERGE INTO T_InitialSyncBaseRec (FID, FName, FNumber, FInner, FInitSuccess, FInt
 CREATE TABLE IF NOT EXISTS T_INT_MokaJobFunction (FID VARCHAR(44) NOT NULL PRIMARY KEY, FJobFunctionId INT, FFunctionName VARCHAR(255), FJobCount INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_MokaJobFunction FOR T_INT_MokaJobFunction;
+-- initial sync of Moka's open jobs into recruitment demands (MokaJobToRecDemandServiceImpl: the job counts and pages of both hiring modes
+-- through MokaJobToRecDemandService, which puts offset, limit and hiring mode into the request)
+MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
+ VALUES ('A/aV9mZe7lw7jRombVi4gsfA+aQ=', 'Moka jobs', 'MokaJobToRecDemandService', 1, 1, 0, 'getMokaJobs', '/v1/jobs', 0, 1, 0, 0, 1, 1, 1);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-MokaJobToRecDemandService', 'MokaJobToRecDemandService', 'MokaJobToRecDemandService', 'MokaJobToRecDemandService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.integraterec.osf.MokaJobToRecDemandService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="billIds" type="java.lang.String"/><subparameter name="offset" type="java.lang.Integer"/><subparameter name="limit" type="java.lang.Integer"/><subparameter name="hireMode" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_InitialSyncBaseRec (FID, FName, FNumber, FInner, FInitSuccess, FIntegrateType, FInteKeyForInitial, FBizImplClass) KEY (FID)
+ VALUES ('CTJ1OSxKt3WQwChJqbWlXTAmth0=', 'Moka jobs', 'moka-job', TRUE, FALSE, 0, 'getMokaJobs', 'com.dornemex.shr.integraterec.intergrate.MokaJobToRecDemandServiceImpl');
+-- the platform's HR job families (a Moka job's function "…类" is looked up as the family "…族")
+MERGE INTO T_HR_HRJobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('7HP0fHr9T3yzkMfBSlDpsIg922E=', 'HRJF-P11-HR', 'Human resources', '人力资源族', 'Human resources');

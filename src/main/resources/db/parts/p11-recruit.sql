@@ -538,3 +538,11 @@ CREATE SYNONYM IF NOT EXISTS T_RemoveBlackListBill FOR T_REC_RemoveBalckListBill
 CREATE TABLE IF NOT EXISTS T_PM_UserOrgPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOwner VARCHAR(44), FOrgID VARCHAR(44), FPermItemID VARCHAR(80), FPermType INT DEFAULT 0,
  FRuleStructure VARCHAR(2000), FRuleExpr VARCHAR(2000), FCtrlUnitID VARCHAR(44));
 ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FParentID VARCHAR(80);
+-- the Moka job of a demand made by the initial sync of Moka jobs (063)
+ALTER TABLE T_REC_RecuritmentDemand ADD COLUMN IF NOT EXISTS FMokaJobId VARCHAR(80);
+ALTER TABLE T_REC_RecuritmentDemand ADD COLUMN IF NOT EXISTS FMokaJobCode VARCHAR(80);
+ALTER TABLE T_REC_RecuritmentDemand ADD COLUMN IF NOT EXISTS FDemandSource VARCHAR(80);
+-- a demand's recruitment types as the Moka job sync links them (type, its name)
+CREATE TABLE IF NOT EXISTS T_REC_DemandCompType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecTypeID VARCHAR(44), FRecTypeName VARCHAR(255), FRecuritmentDemandID VARCHAR(44),
+ FShrRecuritmentTypeID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_DemandCompType FOR T_REC_DemandCompType;

@@ -8,6 +8,11 @@ public class DiplomaInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         return getString("name");
     }
 
+    /** The name in a language (FName_l1/_l2/_l3). */
+    public String getName(java.util.Locale locale) {
+        return (String) get("name", locale);
+    }
+
 
     public int getLevelCode() {
         return getInt("levelCode");

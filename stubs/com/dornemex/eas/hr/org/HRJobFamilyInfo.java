@@ -5,4 +5,9 @@ public class HRJobFamilyInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public Object getName() {
         return get("name");
     }
+
+    /** The name in a language (FName_l1/_l2/_l3). */
+    public String getName(java.util.Locale locale) {
+        return (String) get("name", locale);
+    }
 }

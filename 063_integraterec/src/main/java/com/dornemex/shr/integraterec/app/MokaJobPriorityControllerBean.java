@@ -1,5 +1,8 @@
 package com.dornemex.shr.integraterec.app;
 
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.shr.integraterec.MokaJobPriorityCollection;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
 
@@ -12,5 +15,10 @@ public class MokaJobPriorityControllerBean extends ObjectBaseControllerBean
     protected BOSObjectType getBOSType()
     {
         return new BOSObjectType("AA4548EC");
+    }
+
+    public MokaJobPriorityCollection getMokaJobPriorityCollection(Context ctx, String oql) throws BOSException
+    {
+        return (MokaJobPriorityCollection) _getCollection(ctx, null, oql);
     }
 }

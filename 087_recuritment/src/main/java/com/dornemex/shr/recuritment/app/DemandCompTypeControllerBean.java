@@ -1,0 +1,16 @@
+package com.dornemex.shr.recuritment.app;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
+
+/**
+ * Server side of IDemandCompType: a demand's recruitment types, stored over the platform's object store (the Moka job
+ * sync adds one per demand it makes).
+ */
+public class DemandCompTypeControllerBean extends ObjectBaseControllerBean
+{
+    protected BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("6E7392B8");
+    }
+}

@@ -10,7 +10,8 @@ import java.util.Date;
 
 public class ResignBizBillInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public HRBillStateEnum getBillState() throws BOSException, EASBizException {
-        return null;
+        Object v = get("billState");
+        return v == null || v instanceof HRBillStateEnum ? (HRBillStateEnum) v : HRBillStateEnum.getEnum(Integer.parseInt(v.toString()));
     }
 
 

@@ -36,7 +36,7 @@ public class EmpAuditProcessAssembleImpl implements AssembleInter {
 		Map<String, Map<String, Object>> assResult = new HashMap<String, Map<String, Object>>();
 		// Single quotes are doubled and each comma becomes ',' so the ids sit inside one IN list.
 		// For example, "a,b" gives in ('a','b').
-		EmpAuditBizBillCollection empAuditBizBillCol = EmpAuditBizBillFactory.getLocalInstance(ctx).getEmpAuditBizBillCollection("select adminOrg.name, applyDate where id in ('" + billIDS.replace("'", "''").replaceAll(",", "','") + "')");
+		EmpAuditBizBillCollection empAuditBizBillCol = EmpAuditBizBillFactory.getLocalInstance(ctx).getEmpAuditBizBillCollection("select adminOrg.name, applyDate, entrys.id where id in ('" + billIDS.replace("'", "''").replaceAll(",", "','") + "')");
 		IEmpAuditBizBillEntry iEmpAuditBizBillEntry = EmpAuditBizBillEntryFactory.getLocalInstance(ctx);
 		for (int i = 0; i < empAuditBizBillCol.size(); i++) {
 			Map<String, Object> assMap = new HashMap<String, Object>();

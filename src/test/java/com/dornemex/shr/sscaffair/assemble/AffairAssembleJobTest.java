@@ -1,0 +1,112 @@
+package com.dornemex.shr.sscaffair.assemble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.shareservice.AssembleRuleFacadeFactory;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The rule fields of resignation and employee-audit bills pushed to the shared-service task center: the assemble
+ * configuration picks 099's ResignProcessAssembleImpl / EmpAuditProcessAssembleImpl by the bill's type, which read
+ * the bill, its first entry and (employee audit) the person's inner assignment.
+ */
+public class AffairAssembleJobTest {
+    private static final String HR_DEPT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
+    private static final String SALES_DEPT = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
+    private static final String HR_SPECIALIST = "AAAAAAAAAAAAAAAAAGACAthFcZA=";
+    private static final String SALES_REP = "AAAAAAAAAAAAAAAAAGACA9hFcZA=";
+    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+    private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
+    private static final String DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
+    private static Context ctx;
+
+    @BeforeClass
+    public static void useDatabase() {
+        HostDb.useHostEnvironment("affairassemble");
+        ctx = new Context(null, "eas", "dc", new Locale("l2"));
+    }
+
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    private static String pushed(String bill, String field) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(
+                "SELECT FValue FROM T_WSSC_DynamicValue WHERE FBillId = '" + bill + "' AND FFieldKey = '" + field + "'");
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    private static void push(String billType, String... bills) throws Exception {
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("billIDs", String.join(",", bills));
+        params.put("billType", billType);
+        params.put("isGetHis", Boolean.TRUE);
+        AssembleRuleFacadeFactory.getLocalInstance(ctx).backDataPush(params);
+    }
+
+    @Test
+    public void resignationBillsPushTheirFirstEntry() throws Exception {
+        String first = id("1B8A005A");
+        String second = id("1B8A005A");
+        String empty = id("1B8A005A");
+        HostDb.execute("INSERT INTO T_HR_ResignBizBill (FID, FNumber, FApplyDate) VALUES (?, 'RS-P12-1', TIMESTAMP '2026-05-04 09:30:00')", first);
+        HostDb.execute("INSERT INTO T_HR_ResignBizBill (FID, FNumber) VALUES (?, 'RS-P12-2')", second);
+        HostDb.execute("INSERT INTO T_HR_ResignBizBill (FID, FNumber) VALUES (?, 'RS-P12-3')", empty);
+        HostDb.execute("INSERT INTO T_HR_ResignBizBillEntry (FID, FBillID, FPersonID, FAdminOrgID, FPositionID) VALUES (?, ?, ?, ?, ?)",
+            id("D7B1C3A2"), first, BOB, SALES_DEPT, SALES_REP);
+        HostDb.execute("INSERT INTO T_HR_ResignBizBillEntry (FID, FBillID, FPersonID, FAdminOrgID, FPositionID) VALUES (?, ?, ?, ?, ?)",
+            id("D7B1C3A2"), second, CAROL, HR_DEPT, HR_SPECIALIST);
+
+        push("SSC_ResignBill", first, second, empty);
+
+        assertEquals("李博", pushed(first, "proposerName"));
+        assertEquals("Sales Department", pushed(first, "adminOrgName"));
+        assertEquals("Sales Representative", pushed(first, "positionName"));
+        assertEquals("2026-05-04 09:30:00", pushed(first, "applyDate"));
+        assertEquals("王卡萝", pushed(second, "proposerName"));
+        assertEquals("HR Specialist", pushed(second, "positionName"));
+        assertEquals("", pushed(second, "applyDate"));
+        // a bill without entries keeps the rule fields unfilled
+        assertNull(pushed(empty, "proposerName"));
+    }
+
+    @Test
+    public void employeeAuditBillsPushThePersonsInnerPosition() throws Exception {
+        HostDb.execute("INSERT INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsInner, FStartDateTime) VALUES (?, ?, ?, ?, 1, 1, TIMESTAMP '2026-01-01 00:00:00')",
+            id("FA5EAF93"), DAVE, SALES_DEPT, SALES_REP);
+        String audited = id("A2423CB6");
+        String noPerson = id("A2423CB6");
+        HostDb.execute("INSERT INTO T_HR_EmpAuditBizBill (FID, FNumber, FAdminOrgID, FApplyDate) VALUES (?, 'EA-P12-1', ?, TIMESTAMP '2026-05-06 14:00:00')", audited, HR_DEPT);
+        HostDb.execute("INSERT INTO T_HR_EmpAuditBizBill (FID, FNumber, FAdminOrgID) VALUES (?, 'EA-P12-2', ?)", noPerson, SALES_DEPT);
+        HostDb.execute("INSERT INTO T_HR_EmpAuditBizBillEntry (FID, FBillID, FPersonID) VALUES (?, ?, ?)", id("CF882C7E"), audited, DAVE);
+        HostDb.execute("INSERT INTO T_HR_EmpAuditBizBillEntry (FID, FBillID) VALUES (?, ?)", id("CF882C7E"), noPerson);
+
+        push("SSC_EmpAuditBizBill", audited, noPerson);
+
+        assertEquals("赵大伟", pushed(audited, "proposerName"));
+        assertEquals("Sales Representative", pushed(audited, "positionName"));
+        assertEquals("HR Department", pushed(audited, "adminOrgName"));
+        assertEquals("2026-05-06 14:00:00", pushed(audited, "applyDate"));
+        // an entry without person: the person's fields empty, the bill's own kept
+        assertEquals("", pushed(noPerson, "proposerName"));
+        assertEquals("", pushed(noPerson, "positionName"));
+        assertEquals("Sales Department", pushed(noPerson, "adminOrgName"));
+    }
+}

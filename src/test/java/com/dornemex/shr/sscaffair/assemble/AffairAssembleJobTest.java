@@ -109,4 +109,37 @@ public class AffairAssembleJobTest {
         assertEquals("", pushed(noPerson, "positionName"));
         assertEquals("Sales Department", pushed(noPerson, "adminOrgName"));
     }
+
+    @Test
+    public void enrollmentBillsPushTheEntryOrThePreEntry() throws Exception {
+        String named = id("B41CAA3F");
+        String fromPreEntry = id("B41CAA3F");
+        String noEntry = id("B41CAA3F");
+        HostDb.execute("INSERT INTO T_HR_EmpEnrollBizBill (FID, FNumber, FAdminOrgID) VALUES (?, 'EN-P12-1', ?)", named, HR_DEPT);
+        HostDb.execute("INSERT INTO T_HR_EmpEnrollBizBill (FID, FNumber, FAdminOrgID) VALUES (?, 'EN-P12-2', ?)", fromPreEntry, SALES_DEPT);
+        HostDb.execute("INSERT INTO T_HR_EmpEnrollBizBill (FID, FNumber, FAdminOrgID) VALUES (?, 'EN-P12-3', ?)", noEntry, SALES_DEPT);
+        String namedEntry = id("4B39F56D");
+        String unnamedEntry = id("4B39F56D");
+        HostDb.execute("INSERT INTO T_HR_EmpEnrollBizBillEntry (FID, FBillID, FPositionID, FEmpName_l1, FEmpName_l2, FEmpName_l3) VALUES (?, ?, ?, 'Zheng Yi', '郑一', 'Zheng Yi')",
+            namedEntry, named, HR_SPECIALIST);
+        HostDb.execute("INSERT INTO T_HR_EmpEnrollBizBillEntry (FID, FBillID, FPositionID) VALUES (?, ?, ?)", unnamedEntry, fromPreEntry, SALES_REP);
+        // the pre-entry registered for each entry: its check-in state, and its candidate's name where the entry has none
+        String talent = id("33E8F2DB");
+        HostDb.execute("INSERT INTO T_HR_PreEntryPerson (FID, FName_l1, FName_l2, FName_l3) VALUES (?, 'Feng Er', '冯二', 'Feng Er')", talent);
+        HostDb.execute("INSERT INTO T_HR_PreEntry (FID, FTalentID, FPersonBillId, FCheckInState) VALUES (?, ?, ?, '1')", id("D3966FE6"), talent, unnamedEntry);
+        HostDb.execute("INSERT INTO T_HR_PreEntry (FID, FTalentID, FPersonBillId, FCheckInState) VALUES (?, ?, ?, '4')", id("D3966FE6"), talent, namedEntry);
+
+        push("SSC_EmpEnrollBizBill", named, fromPreEntry, noEntry);
+
+        assertEquals("郑一", pushed(named, "personName"));
+        assertEquals("HR Specialist", pushed(named, "positionName"));
+        assertEquals("HR Department", pushed(named, "adminOrgName"));
+        assertEquals("4", pushed(named, "checkInState"));
+        assertEquals("冯二", pushed(fromPreEntry, "personName"));
+        assertEquals("Sales Representative", pushed(fromPreEntry, "positionName"));
+        assertEquals("1", pushed(fromPreEntry, "checkInState"));
+        // a bill without entries: only its organisation
+        assertEquals("Sales Department", pushed(noEntry, "adminOrgName"));
+        assertNull(pushed(noEntry, "personName"));
+    }
 }

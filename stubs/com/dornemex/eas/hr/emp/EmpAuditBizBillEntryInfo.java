@@ -22,6 +22,14 @@ public class EmpAuditBizBillEntryInfo extends HRBillBaseEntryInfo {
         put("approveStatus", Integer.valueOf(status));
     }
 
+    public int getApproveStatus() {
+        return getInt("approveStatus");
+    }
+
+    public String getApproveReason() {
+        return getString("approveReason");
+    }
+
     public void setApproveReason(String reason) {
         put("approveReason", reason);
     }

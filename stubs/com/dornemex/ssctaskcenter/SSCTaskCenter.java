@@ -151,6 +151,25 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
         }
     }
 
+    /** The approval page's basic data (ALLBASICDATA): the job classification of the business attribute bussId. */
+    public String getApprovalBasicData(String condition, String sscNumber) {
+        try {
+            Element operation = new SAXBuilder().build(new StringReader(condition)).getRootElement();
+            Element params = operation.getChild("params");
+            IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FJobClassification FROM T_WSSC_BussAttr WHERE FId = ?",
+                    new Object[] { params == null ? null : params.getChildText("bussId") });
+            JSONObject value = new JSONObject();
+            value.put("value", rs.next() ? rs.getString("FJobClassification") : null);
+            JSONObject classification = new JSONObject();
+            classification.put("jobClassification", value);
+            JSONObject data = new JSONObject();
+            data.put("jobclassification", classification);
+            return ok(data.toJSONString());
+        } catch (Exception e) {
+            return fail(String.valueOf(e.getMessage()));
+        }
+    }
+
     public String viewJobDetail(String jobId, String sscNumber) {
         try {
             JSONObject job = job(jobId);
@@ -192,6 +211,10 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
         bussAttr.put("id", rs.getString("FBussAttrId"));
         bussAttr.put("number", rs.getString("FBusinessAttribute"));
         job.put("bussAttrID", bussAttr);
+        // the one shared-service center the jobs belong to (the id 092 AssembleRuleFacade names as its center)
+        JSONObject center = new JSONObject();
+        center.put("id", "00000000-0000-0000-0000-000000000000CCE7AED4");
+        job.put("shareCenterID", center);
         JSONObject personnel = new JSONObject();
         personnel.put("easUserId", rs.getString("FDealer"));
         job.put("personnelID", personnel);

@@ -4,3 +4,6 @@ MERGE INTO T_SHR_AssembleConfig (FID, FNumber, FName_l2, FBosType, FAssImplPath,
 MERGE INTO T_WSSC_DynamicAttribute (FBussTypeNumber, FFieldKey, FFromBill, FType) KEY (FBussTypeNumber, FFieldKey) VALUES
  ('SSC_EmpEnrollBizBill', 'personName', '0', 'text'), ('SSC_EmpEnrollBizBill', 'positionName', '0', 'text'),
  ('SSC_EmpEnrollBizBill', 'adminOrgName', '0', 'text'), ('SSC_EmpEnrollBizBill', 'checkInState', '0', 'enum');
+-- the task center's job classification of a business attribute (its approval page's basic data) and the employee-audit bills' type
+ALTER TABLE T_WSSC_BussAttr ADD COLUMN IF NOT EXISTS FJobClassification VARCHAR(10);
+MERGE INTO T_WSSC_BussAttr (FId, FNumber, FName, FJobClassification) KEY (FId) VALUES ('cQxNr0C3pTNU1PtQAmVoagtad+E=', 'SSC_EmpAuditBizBill', 'employee audit', '3');

@@ -103,4 +103,42 @@ public class SSCEmpAuditSaveJobTest {
         }
         assertEquals("null|null", row("SELECT FApproveStatus, FApproveReason FROM T_HR_EmpAuditBizBillEntry WHERE FID = '" + entry + "'"));
     }
+
+    @Test
+    public void anAuditedBillPassesItsJobAndPushesItsRuleFields() throws Exception {
+        ctx.setUserName("administrator");
+        // the person's inner assignment, from which the pushed position comes
+        HostDb.execute("INSERT INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsInner, FStartDateTime) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 1, 1, TIMESTAMP '2026-01-01 00:00:00')",
+            id("FA5EAF93"));
+        String bill = id("A2423CB6");
+        HostDb.execute("INSERT INTO T_HR_EmpAuditBizBill (FID, FNumber, FAdminOrgID) VALUES (?, 'EA-P12-A1', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=')", bill);
+        String jobId = id("88451F0D");
+        HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FBusinessAttribute, FBussAttrId, FDealer, FJobPoolingType, FJobState)"
+            + " VALUES (?, 'EAS', ?, 'SSC_EmpAuditBizBill', 'cQxNr0C3pTNU1PtQAmVoagtad+E=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', '2', '2')", jobId, bill);
+        String first = entry(bill, jobId);
+        String second = entry(bill, jobId);
+        // the bill's solution: the audit activity and another one whose job is still in process
+        String solution = id("B802242E");
+        String audit = id("822CD795");
+        String other = id("822CD795");
+        HostDb.execute("INSERT INTO T_SHR_ActivitySolution (FID, FNumber, FName_l2, FState) VALUES (?, 'P12-EA-SOL', 'employee audit', 1)", solution);
+        HostDb.execute("INSERT INTO T_SolutionActivityInfo (FID, FParentID, FActivityID, FIndex) VALUES (?, ?, ?, 0)", id("0C6C2BFC"), solution, audit);
+        HostDb.execute("INSERT INTO T_SolutionActivityInfo (FID, FParentID, FActivityID, FIndex) VALUES (?, ?, ?, 1)", id("0C6C2BFC"), solution, other);
+        String auditJob = id("94914CB6");
+        HostDb.execute("INSERT INTO T_SHR_ActivityJobInfo (FID, FJobId, FBill, FActivity, FScheme, FJobState) VALUES (?, ?, ?, ?, ?, 1)", auditJob, jobId, bill, audit, solution);
+        HostDb.execute("INSERT INTO T_SHR_ActivityJobInfo (FID, FJobId, FBill, FActivity, FScheme, FJobState) VALUES (?, 'p12-ea-other', ?, ?, ?, 1)", id("94914CB6"), bill, other, solution);
+
+        SSCEmpAuditBillOptFacadeFactory.getLocalInstance(ctx).doEmpAudited(request("{\"jobId\":\"" + jobId + "\",\"billId\":\"" + bill
+            + "\",\"bussAttrNum\":\"SSC_EmpAuditBizBill\",\"paramArray\":[" + item(first, "1", "0", "ok") + "," + item(second, "0", "1", "photo old") + "]}"), true);
+
+        assertEquals("0|ok", row("SELECT FApproveStatus, FApproveReason FROM T_HR_EmpAuditBizBillEntry WHERE FID = '" + first + "'"));
+        assertEquals("1|photo old", row("SELECT FApproveStatus, FApproveReason FROM T_HR_EmpAuditBizBillEntry WHERE FID = '" + second + "'"));
+        // the task center's job passed by the administrator, the audit activity's job finished, the other still in process
+        assertEquals("3|pass", row("SELECT FJobState, FDecision FROM T_WSSC_Job WHERE FJobId = '" + jobId + "'"));
+        assertEquals("2|1", row("SELECT a.FJobState, b.FJobState FROM T_SHR_ActivityJobInfo a, T_SHR_ActivityJobInfo b WHERE a.FID = '" + auditJob
+            + "' AND b.FJobId = 'p12-ea-other'"));
+        // the bill's rule fields pushed to the task center
+        assertEquals("HR Department|赵大伟", row("SELECT o.FValue, p.FValue FROM T_WSSC_DynamicValue o, T_WSSC_DynamicValue p WHERE o.FBillId = '" + bill
+            + "' AND o.FFieldKey = 'adminOrgName' AND p.FBillId = o.FBillId AND p.FFieldKey = 'proposerName'"));
+    }
 }

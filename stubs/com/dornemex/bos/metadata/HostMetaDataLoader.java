@@ -1,5 +1,6 @@
 // Stands in for the platform's metadata loader: entity metadata built from the business-object registry
-// (BOSObjectRegistry: name, type, value class, controller bean) and the object store's table (EntityStore).
+// (BOSObjectRegistry: name, type, value class, controller bean) and the object store's table (EntityStore); query
+// metadata (the .query files the tree lacks) from the host's rows in T_BOS_QueryField (each part's seed).
 package com.dornemex.bos.metadata;
 
 import com.dornemex.bos.BOSException;
@@ -8,7 +9,17 @@ import com.dornemex.bos.dao.ormapping.impl.EntityStore;
 import com.dornemex.bos.metadata.bo.BusinessObjectInfo;
 import com.dornemex.bos.metadata.data.DataTableInfo;
 import com.dornemex.bos.metadata.entity.EntityObjectInfo;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.metadata.query.QueryFieldInfo;
+import com.dornemex.bos.metadata.query.QueryInfo;
+import com.dornemex.bos.metadata.query.SelectorInfo;
 import com.dornemex.bos.util.BOSObjectType;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.Map;
 
 public class HostMetaDataLoader implements IMetaDataLoader {
     static final HostMetaDataLoader INSTANCE = new HostMetaDataLoader();
@@ -29,6 +40,32 @@ public class HostMetaDataLoader implements IMetaDataLoader {
         Class bean = e.getControllerBeanClass();
         return new EntityObjectInfo(e.getFullName(), e.getType(), new DataTableInfo(table), info == null ? null : info.getName(),
             bean == null ? null : bean.getName());
+    }
+
+    /** The query's fields (name, display names) in their order; null for a query the host has no rows for. */
+    public QueryInfo getQuery(IMetaDataPK queryPK) {
+        String name = queryPK == null ? null : queryPK.getFullName();
+        SelectorInfo selector = new SelectorInfo();
+        try {
+            Connection c = HostDatabase.getConnection();
+            try {
+                PreparedStatement ps = c.prepareStatement("SELECT FName, FDisplayName_l1, FDisplayName_l2, FDisplayName_l3 FROM T_BOS_QueryField WHERE FQuery = ? ORDER BY FIndex");
+                ps.setString(1, name);
+                ResultSet rs = ps.executeQuery();
+                while (rs.next()) {
+                    Map<String, String> displayNames = new HashMap<String, String>();
+                    for (int l = 1; l <= 3; l++) {
+                        displayNames.put("l" + l, rs.getString("FDisplayName_l" + l));
+                    }
+                    selector.getFields().add(new QueryFieldInfo(rs.getString("FName"), displayNames));
+                }
+            } finally {
+                c.close();
+            }
+        } catch (SQLException e) {
+            throw new IllegalStateException("cannot read the metadata of query " + name, e);
+        }
+        return selector.size() == 0 ? null : new QueryInfo(name, selector);
     }
 
     public EntityObjectInfo loadMetameta(BOSObjectType type) {

@@ -21,8 +21,8 @@ import org.junit.Test;
 
 /**
  * Passing a coordination job that the bill's workflow created (CoActivityJobOptFacade.pass -> dealNextProcess): the
- * next activity of the bill's solution waits while another of its pre-activities is not done. (Once all are done, its
- * job's subject is built from the platform's job-subject query metadata, not in the tree: that run stops there.)
+ * next activity of the bill's solution waits while another of its pre-activities is not done; once all are done, its
+ * job is created at the task center with the subject built from the passed activity's job subject and its variables.
  */
 public class CoActivityNextProcessJobTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
@@ -115,5 +115,31 @@ public class CoActivityNextProcessJobTest {
         assertEquals("2", value("SELECT FJobState FROM T_SHR_ActivityJobInfo WHERE FJobId = '" + billAndJob[1] + "'"));
         assertEquals("0", value("SELECT COUNT(*) FROM T_WSSC_Job WHERE FBillId = '" + billAndJob[0] + "'"));
         assertEquals("0", value("SELECT FJobState FROM T_SHR_ActivityJobInfo WHERE FBill = '" + billAndJob[0] + "' AND FActivity = '" + SUBMIT_ACTIVITY + "'"));
+    }
+
+    @Test
+    public void theLastPreActivityCreatesTheNextJobWithItsSubject() throws Exception {
+        String check = activity("P12-NEXT-CHECK");
+        // the proposer's current assignment as the subject's given SQL reads it (system relation, HR organisation history)
+        String relation = id("FA5EAF93");
+        HostDb.execute("INSERT INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsSystem, FIsLatestInADay, FLEFFDT)"
+                + " VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 1, 1, 1, TIMESTAMP '2199-12-31 00:00:00')", relation);
+        HostDb.execute("INSERT INTO T_HR_EmpHRORelationHis (FID, FPersonID, FEmpOrgRelationID, FHrOrgUnitID, FState, FUseDefault) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', ?, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 1, 1)",
+                id("3C2B5B1E"), relation);
+        String solution = solution("P12-NEXT-SOL", check);
+        String[] billAndJob = bill("SB-P12-NEXT", solution, check).split(",");
+
+        // the next (submission) activity's job subject with its variables, for this run
+        HostDb.execute("UPDATE T_SHR_Activity SET FJobSubject_l2 = '#员工姓名#（#所属组织#，#职位#）#活动名称#：#单据编号# #未知#' WHERE FID = ?", SUBMIT_ACTIVITY);
+        try {
+            pass(billAndJob[1], billAndJob[0], check);
+        } finally {
+            HostDb.execute("UPDATE T_SHR_Activity SET FJobSubject_l2 = NULL WHERE FID = ?", SUBMIT_ACTIVITY);
+        }
+
+        assertEquals("2", value("SELECT FJobState FROM T_SHR_ActivityJobInfo WHERE FJobId = '" + billAndJob[1] + "'"));
+        assertEquals("1", value("SELECT FJobState FROM T_SHR_ActivityJobInfo WHERE FBill = '" + billAndJob[0] + "' AND FActivity = '" + SUBMIT_ACTIVITY + "'"));
+        assertEquals("李博（Sales Department，Sales Representative）salary submission：SB-P12-NEXT #未知#",
+                value("SELECT FSubject FROM T_WSSC_Job WHERE FBillId = '" + billAndJob[0] + "'"));
     }
 }

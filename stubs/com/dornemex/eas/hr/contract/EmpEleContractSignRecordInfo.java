@@ -2,8 +2,10 @@
 package com.dornemex.eas.hr.contract;
 
 public class EmpEleContractSignRecordInfo extends com.dornemex.eas.framework.CoreBaseInfo {
+    /** The e-contract sign state (EContractSignState), read back from its stored value. */
     public Object getSignStatus() {
-        return get("signStatus");
+        Object v = get("signStatus");
+        return v == null || v instanceof EContractSignState ? v : EContractSignState.getEnum(Integer.valueOf(v.toString()));
     }
 
 

@@ -105,11 +105,15 @@ public class EmployeeContractInfo extends com.dornemex.eas.framework.CoreBaseInf
     }
 
     public ContractClassifyEnum getContractClassify() {
-        return (ContractClassifyEnum) get("contractClassify");
+        Object v = get("contractClassify");
+        return v == null || v instanceof ContractClassifyEnum ? (ContractClassifyEnum) v : ContractClassifyEnum.getEnum(Integer.parseInt(v.toString()));
     }
 
+    /** The e-contract sign state (EContractSignState), read back from its stored value. */
     public Object getSignStatus() {
-        return get("signStatus");
+        Object v = get("signStatus");
+        return v == null || v instanceof com.dornemex.eas.hr.contract.EContractSignState ? v
+            : com.dornemex.eas.hr.contract.EContractSignState.getEnum(Integer.valueOf(v.toString()));
     }
 
     public LabContractFirstPartyInfo getLabContractFirstParty() {

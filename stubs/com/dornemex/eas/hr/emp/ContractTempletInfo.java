@@ -15,7 +15,8 @@ public class ContractTempletInfo extends com.dornemex.eas.framework.CoreBaseInfo
     }
 
     public SignTypeEnum getSignType() {
-        return (SignTypeEnum) get("signType");
+        Object v = get("signType");
+        return v == null || v instanceof SignTypeEnum ? (SignTypeEnum) v : SignTypeEnum.getEnum(Integer.parseInt(v.toString()));
     }
 
 

@@ -5,6 +5,8 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.app.DataBaseControllerBean;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.shr.elecontract.KDContractConfigRecordCollection;
 import com.dornemex.shr.elecontract.KDContractConfigRecordInfo;
 
 /**
@@ -21,5 +23,10 @@ public class KDContractConfigRecordControllerBean extends DataBaseControllerBean
     public KDContractConfigRecordInfo getKDContractConfigRecordInfo(Context ctx, String oql) throws BOSException, EASBizException
     {
         return (KDContractConfigRecordInfo) getValue(ctx, oql);
+    }
+
+    public KDContractConfigRecordCollection getKDContractConfigRecordCollection(Context ctx, EntityViewInfo view) throws BOSException
+    {
+        return (KDContractConfigRecordCollection) _getCollection(ctx, null, view);
     }
 }

@@ -34,4 +34,10 @@ public class ContractPreSignBizBillInfo extends HRBillBaseInfo {
     public boolean isIsSSCShare() {
         return getBoolean("isSSCShare");
     }
+
+    /** The e-contract sign state of the whole (package) bill, read back from its stored value. */
+    public EContractSignState getTotalState() {
+        Object v = get("totalState");
+        return v == null || v instanceof EContractSignState ? (EContractSignState) v : EContractSignState.getEnum(Integer.valueOf(v.toString()));
+    }
 }

@@ -108,4 +108,33 @@ public class SignCallBackJobTest {
         assertEquals("2", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + failed[1] + "'"));
         assertEquals("FALSE", value("SELECT FIsCompanySign FROM T_SSCEContractRecord WHERE FEContractNO = 'EC-P12-CB2'"));
     }
+
+    @Test
+    public void aPackageEntrysCallbacks() throws Exception {
+        String config = id("DC04FC69");
+        HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientKDAppId, FClientEnterpriseId, FEnterpriseName) VALUES (?, 'P12-CFG-PK', 'cfg', 'APP-P12-PK', 'E710', 'Dornemex Co.')", config);
+        HostDb.execute("INSERT INTO T_SSCPersonAuthRecord (FID, FKdContractConfigID, FUserId, FResult) VALUES (?, ?, 'U-P12-PK', 1)", id("89186613"), config);
+        String template = id("B17030B9");
+        HostDb.execute("INSERT INTO T_HR_ContractTemplet (FID, FNumber, FName_l2, FSignType, FIsElectronicSign) VALUES (?, 'P12-TPL-PK', 'labour contract', 1, TRUE)", template);
+        String[] entry = bill("EC-P12-PK1", template);
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("contractNO", "EC-P12-PK1");
+        param.put("resultCode", "1");
+        param.put("resultDesc", "signed");
+        param.put("kdAppId", "APP-P12-PK");
+        param.put("userId", "U-P12-PK");
+        param.put("signBackId", id("3462EFCC"));
+        // the employee's signature of one entry of the package
+        SSCEContractTaskFacadeFactory.getLocalInstance(ctx).processPackageSignCallBack(param, entry[1]);
+        assertEquals("2", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + entry[1] + "'"));
+        assertEquals("TRUE|FALSE", value("SELECT FIsPersonSign || '|' || FIsSigned FROM T_SSCEContractRecord WHERE FEContractNO = 'EC-P12-PK1'"));
+        // the company's
+        param.put("userId", "E700");
+        param.put("signBackId", id("3462EFCC"));
+        SSCEContractTaskFacadeFactory.getLocalInstance(ctx).processPackageSignCallBack(param, entry[1]);
+        assertEquals("4", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + entry[1] + "'"));
+        assertEquals("TRUE|TRUE", value("SELECT FIsCompanySign || '|' || FIsSigned FROM T_SSCEContractRecord WHERE FEContractNO = 'EC-P12-PK1'"));
+        // the package bill's total state: all its contracts signed
+        assertEquals("4", value("SELECT FTotalState FROM T_ContractPreSignBizBill WHERE FID = '" + entry[0] + "'"));
+    }
 }

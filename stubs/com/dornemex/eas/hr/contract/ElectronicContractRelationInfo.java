@@ -7,7 +7,7 @@ import com.dornemex.eas.common.EASBizException;
 
 public class ElectronicContractRelationInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public String getSimpleName() throws EASBizException, BOSException {
-        return null;
+        return getString("simpleName");
     }
 
     public String getContractId() {
@@ -15,25 +15,35 @@ public class ElectronicContractRelationInfo extends com.dornemex.eas.framework.C
     }
 
     public void setBillID(BOSUuid billId) throws EASBizException, BOSException {
+        put("billID", billId);
     }
 
     public void setContractId(String electronicContractNo) throws EASBizException, BOSException {
+        put("contractId", electronicContractNo);
     }
 
-    public void setSimpleName(String arg0) throws EASBizException, BOSException {
+    public void setSimpleName(String simpleName) throws EASBizException, BOSException {
+        put("simpleName", simpleName);
     }
 
     public void setPageCount(int pageCount) throws EASBizException, BOSException {
+        put("pageCount", Integer.valueOf(pageCount));
     }
 
-    public void setContractState(short arg0) throws EASBizException, BOSException {
+    public void setContractState(short contractState) throws EASBizException, BOSException {
+        put("contractState", Short.valueOf(contractState));
+    }
+
+    public Object getContractState() {
+        return get("contractState");
     }
 
     public BOSUuid getBillID() {
         return getBOSUuid("billID");
     }
 
-    public void setEntryId(BOSUuid arg0) throws EASBizException, BOSException {
+    public void setEntryId(BOSUuid entryId) throws EASBizException, BOSException {
+        put("entryId", entryId);
     }
 
     public Object getEntryId() {

@@ -19,3 +19,12 @@ CREATE TABLE IF NOT EXISTS T_PreActivityRel (FID VARCHAR(44) NOT NULL PRIMARY KE
 CREATE TABLE IF NOT EXISTS T_BaseItemRevise (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FShrBaseItemId VARCHAR(44), FContent CLOB, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+-- the base-item register of the SSC activities with their HR-organisation relation entity (092 ActivityRelHR), which
+-- enabling and disabling an activity maintains (021 SHRBaseItem, BaseInfoChangeUtil)
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES
+ ('9OW/el8h3EOgoc24VJSY21J1bGU=', 'Activity', 'SSC activity', 'SSC activity', 'SSC activity', 'com.dornemex.shr.shareservice.app.Activity',
+  'com.dornemex.shr.shareservice.app.Activity', 100, 100, 1, 1, 'com.dornemex.shr.shareservice.ActivityRelHR');
+ALTER TABLE T_SHR_Activity ADD COLUMN IF NOT EXISTS FUsePolicy INT;
+ALTER TABLE T_SHR_Activity ADD COLUMN IF NOT EXISTS FShrBasicItemID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_SHR_ActivityRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44),
+  FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);

@@ -19,7 +19,9 @@ import org.junit.Test;
 
 /**
  * Enabling and disabling an activity (ActivityFactory.enable/disable): its field mappings, read with the activity's
- * entries, must all be enabled; an activity a solution uses, applied to a bill type, is not disabled.
+ * entries, must all be enabled; an activity a solution uses, applied to a bill type, is not disabled. A free one of an HR
+ * organisation is enabled and disabled with its use relations to the HR organisations (the base-item register's
+ * relation entity ActivityRelHR).
  */
 public class ActivityStateJobTest {
     private static Context ctx;
@@ -75,5 +77,27 @@ public class ActivityStateJobTest {
             assertEquals(SSCActivityException.CUSTOM_EXCEPTION.getCode(), e.getSubCode());
         }
         assertEquals("1", value("SELECT FState FROM T_SHR_Activity WHERE FID = '" + activity + "'"));
+    }
+
+    @Test
+    public void aFreeActivityIsEnabledThenDisabledWithItsOrgRelations() throws Exception {
+        String activity = id("822CD795");
+        HostDb.execute("INSERT INTO T_SHR_Activity (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSSC, FHrOrgUnitID, FUsePolicy, FShrBasicItemID)"
+            + " VALUES (?, 'P12-ACT-FREE', 'f', 'f', 'f', 0, FALSE, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100, '9OW/el8h3EOgoc24VJSY21J1bGU=')", activity);
+        ActivityFactory.getLocalInstance(ctx).enable(activity);
+        assertEquals("1", value("SELECT FState FROM T_SHR_Activity WHERE FID = '" + activity + "'"));
+        // used (100) by the Dornemex Co. HR organisation and the group above it
+        assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=:100,AAAAAAAAAAAAAAAAAGABAcznrtQ=:100",
+            value("SELECT LISTAGG(FHrOrgUseID || ':' || FState, ',') WITHIN GROUP (ORDER BY FHrOrgUseID) FROM T_SHR_ActivityRelHR WHERE FBaseInfoId = '" + activity + "'"));
+        // enabled again -> refused; disabled -> the relations end (200)
+        try {
+            ActivityFactory.getLocalInstance(ctx).enable(activity);
+            fail("enabled twice");
+        } catch (EASBizException e) {
+            assertEquals("1", value("SELECT FState FROM T_SHR_Activity WHERE FID = '" + activity + "'"));
+        }
+        ActivityFactory.getLocalInstance(ctx).disable(activity);
+        assertEquals("2", value("SELECT FState FROM T_SHR_Activity WHERE FID = '" + activity + "'"));
+        assertEquals("200", value("SELECT DISTINCT FState FROM T_SHR_ActivityRelHR WHERE FBaseInfoId = '" + activity + "'"));
     }
 }

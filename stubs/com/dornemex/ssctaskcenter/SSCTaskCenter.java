@@ -6,6 +6,9 @@
 // type asked, GETBILLIDSBYBILLTYPE the bills with jobs of a type (unfinished ones unless history is asked),
 // UPDATEDYNAMICVALUE keeps the values sent per bill and field (T_WSSC_DynamicValue). Its settings: T_WSSC_Setting.
 // A job is answered with its business type (bussAttrID, T_WSSC_BussAttr), dealer (personnelID.easUserId) and completion time.
+// The center's users and their roles (T_WSSC_CenterUser): USEREXISTSHARECENTER, USERROLETYP, SHRBUSSATTR (the business types
+// a user sees: all of the center's for its manager role); GETSHRTASKHOMEDATA counts the jobs of business types buAttrs:
+// being dealt with, expired (unfinished past FDeadline), waiting in the public pool, completed (3/4), paused (5), all.
 // Operations come as <operation><action/><params>..</params></operation> (092 XMLDocUtil.getOperationXml) and are
 // answered as <result><success/><data/><errMsg/></result>, data being JSON, as XMLDocUtil reads it.
 package com.dornemex.ssctaskcenter;
@@ -134,6 +137,50 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
                     }
                 }
                 return ok("");
+            } else if ("USEREXISTSHARECENTER".equals(a)) {
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT COUNT(*) FROM T_WSSC_CenterUser WHERE FUserId = ?", new Object[] { params.get("userId") });
+                return rs.next() && rs.getInt(1) > 0 ? ok("true") : fail("the user is not a user of the shared-service center");
+            } else if ("USERROLETYP".equals(a)) {
+                JSONArray roles = new JSONArray();
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FRoleId FROM T_WSSC_CenterUser WHERE FUserId = ?", new Object[] { params.get("userId") });
+                while (rs.next()) {
+                    roles.add(rs.getString("FRoleId"));
+                }
+                return ok(roles.toJSONString());
+            } else if ("SHRBUSSATTR".equals(a)) {
+                JSONArray attrs = new JSONArray();
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT b.FId, b.FNumber FROM T_WSSC_BussAttr b WHERE EXISTS (SELECT 1 FROM T_WSSC_CenterUser u"
+                        + " WHERE u.FUserId = ? AND u.FRoleId = ?) ORDER BY b.FNumber", new Object[] { params.get("userId"), params.get("roleType") });
+                while (rs.next()) {
+                    JSONObject attr = new JSONObject();
+                    attr.put("id", rs.getString("FId"));
+                    attr.put("number", rs.getString("FNumber"));
+                    attrs.add(attr);
+                }
+                return ok(attrs.toJSONString());
+            } else if ("GETSHRTASKHOMEDATA".equals(a)) {
+                String attrs = params.get("buAttrs") == null ? "" : params.get("buAttrs");
+                StringBuilder in = new StringBuilder();
+                String[] ids = attrs.split(",");
+                for (int i = 0; i < ids.length; i++) {
+                    in.append(i == 0 ? "?" : ", ?");
+                }
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT COALESCE(SUM(CASE WHEN FJobState = '2' THEN 1 ELSE 0 END), 0) AS FDeal,"
+                        + " COALESCE(SUM(CASE WHEN FJobState IN ('1', '2') AND FDeadline < CURRENT_TIMESTAMP THEN 1 ELSE 0 END), 0) AS FExpired,"
+                        + " COALESCE(SUM(CASE WHEN FJobPoolingType = '1' AND FJobState = '1' THEN 1 ELSE 0 END), 0) AS FPending,"
+                        + " COALESCE(SUM(CASE WHEN FJobState IN ('3', '4') THEN 1 ELSE 0 END), 0) AS FCompleted,"
+                        + " COALESCE(SUM(CASE WHEN FJobState = '5' THEN 1 ELSE 0 END), 0) AS FPause, COUNT(*) AS FTaskAll"
+                        + " FROM T_WSSC_Job WHERE FBussAttrId IN (" + in + ")", (Object[]) ids);
+                JSONObject sums = new JSONObject();
+                if (rs.next()) {
+                    sums.put("deal", rs.getString("FDeal"));
+                    sums.put("expired", rs.getString("FExpired"));
+                    sums.put("pending", rs.getString("FPending"));
+                    sums.put("completed", rs.getString("FCompleted"));
+                    sums.put("pause", rs.getString("FPause"));
+                    sums.put("taskall", rs.getString("FTaskAll"));
+                }
+                return ok(sums.toJSONString());
             }
             return fail("operation " + action + " is not supported by the task center");
         } catch (Exception e) {

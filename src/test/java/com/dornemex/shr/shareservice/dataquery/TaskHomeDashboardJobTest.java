@@ -1,0 +1,79 @@
+package com.dornemex.shr.shareservice.dataquery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.host.HostDb;
+import com.dornemex.host.SignInServlet;
+import com.dornemex.shr.dataset.model.DesignDataSetJava;
+import com.dornemex.shr.dataset.model.JavaResult;
+import com.dornemex.shr.dataset.service.JavaDataQueryService;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/**
+ * The SSC manager's task home dashboard (092 TaskHomeDataQueryService, a Java data set run as the data platform runs
+ * Java data sets through JavaDataQueryService): the task center's counts of the jobs of the business types the manager
+ * sees; a user who is not one of the center's is refused.
+ */
+public class TaskHomeDashboardJobTest {
+
+    private static Map<?, ?> dashboard(Context ctx) throws Exception {
+        JavaResult set = new JavaResult();
+        set.setClz(TaskHomeDataQueryService.class.getName());
+        set.setDesignDataSetJava(new DesignDataSetJava());
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("sqlResult", set);
+        List<?> rows = new JavaDataQueryService().getAllData(ctx, param).getRows();
+        assertEquals(1, rows.size());
+        return (Map<?, ?>) rows.get(0);
+    }
+
+    private static int count(Map<?, ?> row, String key) {
+        return Integer.parseInt(String.valueOf(row.get(key)));
+    }
+
+    private static void job(String attr, String pooling, String state, String deadline) throws Exception {
+        HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FBussAttrId, FJobPoolingType, FJobState, FDeadline) VALUES (?, 'EAS', 'p12-dash-bill', ?, ?, ?, "
+            + (deadline == null ? "NULL" : "TIMESTAMP '" + deadline + "'") + ")", BOSUuid.create(new BOSObjectType("88451F0D")).toString(), attr, pooling, state);
+    }
+
+    @Test
+    public void theManagersTaskCounts() throws Exception {
+        HostDb.useHostEnvironment("sscdashboard");
+        Context admin = SignInServlet.signIn("administrator", "127.0.0.1");
+        String attr = BOSUuid.create(new BOSObjectType("D4B2F7C1")).toString();
+        HostDb.execute("INSERT INTO T_WSSC_BussAttr (FId, FNumber, FName) VALUES (?, 'P12_DASHBOARD', 'dashboard type')", attr);
+        Map<?, ?> before = dashboard(admin);
+
+        job(attr, "1", "1", null);                      // waiting in the public pool
+        job(attr, "1", "1", "2020-01-01 00:00:00");     // waiting, past its deadline
+        job(attr, "2", "2", "2020-01-01 00:00:00");     // being dealt with, past its deadline
+        job(attr, "2", "2", "2099-01-01 00:00:00");     // being dealt with
+        job(attr, "2", "3", "2020-01-01 00:00:00");     // done (not expired)
+        job(attr, "2", "5", null);                      // paused
+        Map<?, ?> after = dashboard(admin);
+
+        assertEquals(6, count(after, "taskall") - count(before, "taskall"));
+        assertEquals(2, count(after, "deal") - count(before, "deal"));
+        assertEquals(2, count(after, "expired") - count(before, "expired"));
+        assertEquals(2, count(after, "pending") - count(before, "pending"));
+        assertEquals(1, count(after, "completed") - count(before, "completed"));
+        assertEquals(1, count(after, "pause") - count(before, "pause"));
+        assertEquals("/shr/dynamic.do?uipk=hr.ssc.job.list&serviceId=vMOUTvp6QU25r8Y6xFxyk%2FI9KRA%3D&inFrame=true&flag=expired", after.get("expiredUrl"));
+
+        // a user who is not one of the shared-service center's
+        try {
+            dashboard(SignInServlet.signIn("user2", "127.0.0.1"));
+            fail("a user outside the center saw the dashboard");
+        } catch (EASBizException e) {
+            assertEquals(com.dornemex.shr.shareservice.ShareServiceException.CUSTOM_EXCEPTION.getCode(), e.getSubCode());
+        }
+    }
+}

@@ -1,7 +1,7 @@
 // Stands in for the shared-service center's task center (the platform's wssc CallSSCInterfaceFacade): its job queues
 // in the host database (T_WSSC_Job). A job enters the public pool (jobPoolingType 1, jobState 1); ALLOTPERSON /
 // REALLOTPERSON hands it to a dealer's own queue (pooling type 2, state 2: being dealt with); PASS / UNPASS finish it
-// (state 3) with the decision and message; GETJOBINFOBYBILLID lists a bill's jobs, GETTASKSTATES counts jobs per state.
+// (state 3) with the decision and message; GETJOBINFOBYBILLID lists a bill's jobs, GETTASKSTATES counts unfinished jobs by deadline and priority.
 // Dynamic attributes (the rule fields of a business type, T_WSSC_DynamicAttribute): GETDYNAMICATTRIBUTE answers them per
 // type asked, GETBILLIDSBYBILLTYPE the bills with jobs of a type (unfinished ones unless history is asked),
 // UPDATEDYNAMICVALUE keeps the values sent per bill and field (T_WSSC_DynamicValue). Its settings: T_WSSC_Setting.
@@ -95,13 +95,40 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
                 }
                 return ok(list.toJSONString());
             } else if ("GETTASKSTATES".equals(a)) {
-                JSONObject counts = new JSONObject();
-                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FJobState, COUNT(*) AS FCount FROM T_WSSC_Job WHERE FSSCNumber = ? GROUP BY FJobState",
-                        new Object[] { sscNumber });
-                while (rs.next()) {
-                    counts.put(rs.getString("FJobState"), rs.getInt("FCount"));
+                // the unfinished jobs (with a deadline) of the business types buAttrs: expired ones by the days past their
+                // deadline, the others by the days left (withinOneDay .. beyondFiveDay), and per priority
+                String[] buckets = { "withinOneDay", "withinTwoDay", "withinThreeDay", "withinFourDay", "withinFiveDay", "beyondFiveDay" };
+                JSONObject expire = new JSONObject();
+                JSONObject unexpire = new JSONObject();
+                JSONObject priority = new JSONObject();
+                int[] expired = new int[6];
+                int[] left = new int[6];
+                String[] ids = (params.get("buAttrs") == null ? "" : params.get("buAttrs")).split(",");
+                StringBuilder in = new StringBuilder();
+                for (int i = 0; i < ids.length; i++) {
+                    in.append(i == 0 ? "?" : ", ?");
                 }
-                return ok(counts.toJSONString());
+                long now = System.currentTimeMillis();
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FDeadline, FPriority FROM T_WSSC_Job WHERE FJobState IN ('1', '2') AND FDeadline IS NOT NULL"
+                        + " AND FBussAttrId IN (" + in + ")", (Object[]) ids);
+                while (rs.next()) {
+                    long diff = rs.getTimestamp("FDeadline").getTime() - now;
+                    int days = (int) Math.min(5, (Math.abs(diff) + 86399999L) / 86400000L - 1);
+                    (diff < 0 ? expired : left)[Math.max(0, days)]++;
+                    String p = rs.getString("FPriority") == null ? "0" : rs.getString("FPriority");
+                    priority.put(p, String.valueOf(Integer.parseInt(priority.getString(p) == null ? "0" : priority.getString(p)) + 1));
+                }
+                for (int i = 0; i < buckets.length; i++) {
+                    expire.put(buckets[i], String.valueOf(expired[i]));
+                    unexpire.put(buckets[i], String.valueOf(left[i]));
+                }
+                JSONObject states = new JSONObject();
+                states.put("expire", expire);
+                states.put("unexpire", unexpire);
+                states.put("priority", priority);
+                JSONArray answer = new JSONArray();
+                answer.add(states);
+                return ok(answer.toJSONString());
             } else if ("GETDYNAMICATTRIBUTE".equals(a)) {
                 String types = params.get("bussTypeNumber") != null ? params.get("bussTypeNumber") : params.get("billTypeNumber");
                 JSONObject answer = new JSONObject();

@@ -20,7 +20,8 @@ import org.junit.Test;
 /**
  * The SSC manager's task home dashboard (092 TaskHomeDataQueryService, a Java data set run as the data platform runs
  * Java data sets through JavaDataQueryService): the task center's counts of the jobs of the business types the manager
- * sees; a user who is not one of the center's is refused.
+ * sees; a user who is not one of the center's is refused. The task-state dashboard (GetTaskStatesDataQueryService):
+ * the unfinished jobs by days past or left to their deadline.
  */
 public class TaskHomeDashboardJobTest {
 
@@ -75,5 +76,50 @@ public class TaskHomeDashboardJobTest {
         } catch (EASBizException e) {
             assertEquals(com.dornemex.shr.shareservice.ShareServiceException.CUSTOM_EXCEPTION.getCode(), e.getSubCode());
         }
+    }
+
+    private static Map<String, Integer> taskStates(Context ctx) throws Exception {
+        JavaResult set = new JavaResult();
+        set.setClz(GetTaskStatesDataQueryService.class.getName());
+        DesignDataSetJava design = new DesignDataSetJava();
+        com.dornemex.shr.dataset.model.ParamsItem type = new com.dornemex.shr.dataset.model.ParamsItem();
+        type.setParamName("type");
+        type.setDataType("STRING");
+        type.setValue("1");
+        design.setParams(new java.util.ArrayList<com.dornemex.shr.dataset.model.ParamsItem>(java.util.Collections.singletonList(type)));
+        set.setDesignDataSetJava(design);
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("sqlResult", set);
+        Map<String, Integer> counts = new HashMap<String, Integer>();
+        for (Object o : new JavaDataQueryService().getAllData(ctx, param).getRows()) {
+            Map<?, ?> row = (Map<?, ?>) o;
+            counts.put(row.get("type") + "/" + row.get("data"), (int) Double.parseDouble(String.valueOf(row.get("total"))));
+        }
+        return counts;
+    }
+
+    @Test
+    public void unfinishedJobsByTheirDeadlines() throws Exception {
+        HostDb.useHostEnvironment("sscdashboard");
+        Context admin = SignInServlet.signIn("administrator", "127.0.0.1");
+        String attr = BOSUuid.create(new BOSObjectType("D4B2F7C1")).toString();
+        HostDb.execute("INSERT INTO T_WSSC_BussAttr (FId, FNumber, FName) VALUES (?, 'P12_DASHBOARD_ST', 'dashboard type')", attr);
+        Map<String, Integer> before = taskStates(admin);
+        long day = 86400000L;
+        String[] deadlines = { ts(-day / 2), ts(-3 * day + 3600000L), ts(-10 * day), ts(day / 2), ts(2 * day - 3600000L), ts(30 * day) };
+        for (String d : deadlines) {
+            job(attr, "2", "2", d);
+        }
+        job(attr, "2", "3", ts(-10 * day)); // finished: not counted
+        Map<String, Integer> after = taskStates(admin);
+        String[][] expected = { { "expire/withinOneDay", "1" }, { "expire/withinThreeDay", "1" }, { "expire/beyondFiveDay", "1" },
+            { "unexpire/withinOneDay", "1" }, { "unexpire/withinTwoDay", "1" }, { "unexpire/beyondFiveDay", "1" }, { "expire/withinTwoDay", "0" } };
+        for (String[] e : expected) {
+            assertEquals(e[0], Integer.parseInt(e[1]), after.get(e[0]) - before.get(e[0]));
+        }
+    }
+
+    private static String ts(long offset) {
+        return new java.sql.Timestamp(System.currentTimeMillis() + offset).toString().substring(0, 19);
     }
 }

@@ -8,7 +8,8 @@
 // A job is answered with its business type (bussAttrID, T_WSSC_BussAttr), dealer (personnelID.easUserId) and completion time.
 // The center's users and their roles (T_WSSC_CenterUser): USEREXISTSHARECENTER, USERROLETYP, SHRBUSSATTR (the business types
 // a user sees: all of the center's for its manager role); GETSHRTASKHOMEDATA counts the jobs of business types buAttrs:
-// being dealt with, expired (unfinished past FDeadline), waiting in the public pool, completed (3/4), paused (5), all.
+// being dealt with, expired (unfinished past FDeadline), waiting in the public pool, completed (3/4), paused (5), all;
+// GETUSERTASKRANK ranks the dealers by the jobs they finished in a period.
 // Operations come as <operation><action/><params>..</params></operation> (092 XMLDocUtil.getOperationXml) and are
 // answered as <result><success/><data/><errMsg/></result>, data being JSON, as XMLDocUtil reads it.
 package com.dornemex.ssctaskcenter;
@@ -185,6 +186,39 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
                     attrs.add(attr);
                 }
                 return ok(attrs.toJSONString());
+            } else if ("GETUSERTASKRANK".equals(a)) {
+                // the dealers of the business types bussAttr ranked by the jobs they finished between startDate and endDate
+                String[] ids = (params.get("bussAttr") == null ? "" : params.get("bussAttr")).split(",");
+                StringBuilder in = new StringBuilder();
+                Object[] args = new Object[ids.length + 2];
+                args[0] = Timestamp.valueOf(day(params.get("startDate")) + " 00:00:00");
+                args[1] = Timestamp.valueOf(day(params.get("endDate")) + " 23:59:59");
+                for (int i = 0; i < ids.length; i++) {
+                    in.append(i == 0 ? "?" : ", ?");
+                    args[i + 2] = ids[i];
+                }
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT j.FDealer, MAX(u.FName_l2) AS FUserName, COUNT(*) AS FDealNum FROM T_WSSC_Job j LEFT JOIN T_PM_User u ON u.FID = j.FDealer"
+                        + " WHERE j.FJobState IN ('3', '4') AND j.FDealer IS NOT NULL AND j.FUpdateTime BETWEEN ? AND ? AND j.FBussAttrId IN (" + in + ")"
+                        + " GROUP BY j.FDealer ORDER BY COUNT(*) DESC, MAX(u.FName_l2)", args);
+                int rows = params.get("rows") == null || params.get("rows").length() == 0 ? 0 : Integer.parseInt(params.get("rows"));
+                int page = params.get("page") == null || params.get("page").length() == 0 ? 1 : Math.max(1, Integer.parseInt(params.get("page")));
+                rows = rows <= 0 ? Integer.MAX_VALUE : rows; // no page size asked: all
+                JSONArray ranks = new JSONArray();
+                int n = 0;
+                while (rs.next()) {
+                    n++;
+                    if (n > (page - 1) * (long) rows && n <= page * (long) rows) {
+                        JSONObject rank = new JSONObject();
+                        rank.put("userName", rs.getString("FUserName"));
+                        rank.put("dealNum", rs.getString("FDealNum"));
+                        rank.put("rank", n);
+                        ranks.add(rank);
+                    }
+                }
+                JSONObject answer = new JSONObject();
+                answer.put("efficiencyPaging", ranks);
+                answer.put("total", n);
+                return ok(answer.toJSONString());
             } else if ("GETSHRTASKHOMEDATA".equals(a)) {
                 String attrs = params.get("buAttrs") == null ? "" : params.get("buAttrs");
                 StringBuilder in = new StringBuilder();
@@ -306,6 +340,11 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
     private static String[] jobIds(Map<String, String> params) {
         String ids = params.get("jobId");
         return ids == null || ids.length() == 0 ? new String[0] : ids.split(",");
+    }
+
+    /** The date part (yyyy-MM-dd) of a date sent as text. */
+    private static String day(String date) {
+        return date == null || date.length() < 10 ? "1970-01-01" : date.substring(0, 10);
     }
 
     private static Timestamp now() {

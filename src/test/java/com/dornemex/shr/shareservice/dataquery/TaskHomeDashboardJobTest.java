@@ -21,7 +21,8 @@ import org.junit.Test;
  * The SSC manager's task home dashboard (092 TaskHomeDataQueryService, a Java data set run as the data platform runs
  * Java data sets through JavaDataQueryService): the task center's counts of the jobs of the business types the manager
  * sees; a user who is not one of the center's is refused. The task-state dashboard (GetTaskStatesDataQueryService):
- * the unfinished jobs by days past or left to their deadline.
+ * the unfinished jobs by days past or left to their deadline. The user ranking (GetUserTaskRankDataQueryService, this
+ * month): the dealers by the jobs they finished in the period.
  */
 public class TaskHomeDashboardJobTest {
 
@@ -121,5 +122,48 @@ public class TaskHomeDashboardJobTest {
 
     private static String ts(long offset) {
         return new java.sql.Timestamp(System.currentTimeMillis() + offset).toString().substring(0, 19);
+    }
+
+    @Test
+    public void dealersRankedByTheJobsTheyFinishedThisMonth() throws Exception {
+        HostDb.useHostEnvironment("sscdashboard");
+        Context admin = SignInServlet.signIn("administrator", "127.0.0.1");
+        String attr = BOSUuid.create(new BOSObjectType("D4B2F7C1")).toString();
+        HostDb.execute("INSERT INTO T_WSSC_BussAttr (FId, FNumber, FName) VALUES (?, 'P12_DASHBOARD_RK', 'dashboard type')", attr);
+        String busy = BOSUuid.create(new BOSObjectType("13B7DE7F")).toString();
+        String quiet = BOSUuid.create(new BOSObjectType("13B7DE7F")).toString();
+        HostDb.execute("INSERT INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'p12dealer1', 'P12 Dealer One', 'P12 Dealer One', 'P12 Dealer One'),"
+            + " (?, 'p12dealer2', 'P12 Dealer Two', 'P12 Dealer Two', 'P12 Dealer Two')", busy, quiet);
+        for (int i = 0; i < 3; i++) {
+            finished(attr, busy, "CURRENT_TIMESTAMP");
+        }
+        finished(attr, quiet, "CURRENT_TIMESTAMP");
+        finished(attr, quiet, "TIMESTAMP '2020-01-15 10:00:00'"); // finished long ago: not this month
+
+        JavaResult set = new JavaResult();
+        set.setClz(GetUserTaskRankDataQueryService.class.getName());
+        DesignDataSetJava design = new DesignDataSetJava();
+        com.dornemex.shr.dataset.model.ParamsItem time = new com.dornemex.shr.dataset.model.ParamsItem();
+        time.setParamName("time");
+        time.setDataType("variable");
+        time.setValue("theMonthOfCurrentYear");
+        design.setParams(new java.util.ArrayList<com.dornemex.shr.dataset.model.ParamsItem>(java.util.Collections.singletonList(time)));
+        set.setDesignDataSetJava(design);
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("sqlResult", set);
+        Map<String, Map<?, ?>> byName = new HashMap<String, Map<?, ?>>();
+        List<String> order = new java.util.ArrayList<String>();
+        for (Object o : new JavaDataQueryService().getAllData(admin, param).getRows()) {
+            byName.put(String.valueOf(((Map<?, ?>) o).get("userName")), (Map<?, ?>) o);
+            order.add(String.valueOf(((Map<?, ?>) o).get("userName")));
+        }
+        org.junit.Assert.assertTrue(order.indexOf("P12 Dealer One") < order.indexOf("P12 Dealer Two"));
+        assertEquals("3", byName.get("P12 Dealer One").get("dealNum"));
+        assertEquals("1", byName.get("P12 Dealer Two").get("dealNum"));
+    }
+
+    private static void finished(String attr, String dealer, String when) throws Exception {
+        HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FBussAttrId, FJobPoolingType, FJobState, FDealer, FUpdateTime) VALUES (?, 'EAS', 'p12-rank-bill', ?, '2', '3', ?, "
+            + when + ")", BOSUuid.create(new BOSObjectType("88451F0D")).toString(), attr, dealer);
     }
 }

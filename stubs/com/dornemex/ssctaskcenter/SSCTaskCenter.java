@@ -9,7 +9,8 @@
 // The center's users and their roles (T_WSSC_CenterUser): USEREXISTSHARECENTER, USERROLETYP, SHRBUSSATTR (the business types
 // a user sees: all of the center's for its manager role); GETSHRTASKHOMEDATA counts the jobs of business types buAttrs:
 // being dealt with, expired (unfinished past FDeadline), waiting in the public pool, completed (3/4), paused (5), all;
-// GETUSERTASKRANK ranks the dealers by the jobs they finished in a period.
+// GETUSERTASKRANK ranks the dealers by the jobs they finished in a period; JOBTREND the jobs created and finished per day or
+// month of this week / month / year.
 // Operations come as <operation><action/><params>..</params></operation> (092 XMLDocUtil.getOperationXml) and are
 // answered as <result><success/><data/><errMsg/></result>, data being JSON, as XMLDocUtil reads it.
 package com.dornemex.ssctaskcenter;
@@ -219,6 +220,47 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
                 answer.put("efficiencyPaging", ranks);
                 answer.put("total", n);
                 return ok(answer.toJSONString());
+            } else if ("JOBTREND".equals(a)) {
+                // the workload of the business types bussAttribute per day of this week (dateType 1), per day of this month
+                // (2) or per month of this year (3): jobs created (data1), jobs finished (data2), finished per created in % (data3)
+                String[] ids = (params.get("bussAttribute") == null ? "" : params.get("bussAttribute")).split(",");
+                StringBuilder in = new StringBuilder();
+                for (int i = 0; i < ids.length; i++) {
+                    in.append(i == 0 ? "?" : ", ?");
+                }
+                java.time.LocalDate today = java.time.LocalDate.now();
+                String type = params.get("dateType") == null ? "1" : params.get("dateType");
+                java.time.LocalDate from = "3".equals(type) ? today.withDayOfYear(1) : "2".equals(type) ? today.withDayOfMonth(1)
+                        : today.minusDays(today.getDayOfWeek().getValue() - 1);
+                int slots = "3".equals(type) ? 12 : "2".equals(type) ? today.lengthOfMonth() : 7;
+                int[] created = new int[slots];
+                int[] finished = new int[slots];
+                Object[] args = new Object[ids.length + 1];
+                args[0] = Timestamp.valueOf(from.atStartOfDay());
+                System.arraycopy(ids, 0, args, 1, ids.length);
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FCreateTime, FUpdateTime, FJobState FROM T_WSSC_Job WHERE (FCreateTime >= ? OR FUpdateTime IS NOT NULL)"
+                        + " AND FBussAttrId IN (" + in + ")", args);
+                while (rs.next()) {
+                    int c = slot(type, from, rs.getTimestamp("FCreateTime"), slots);
+                    if (c >= 0) {
+                        created[c]++;
+                    }
+                    int f = "3".equals(rs.getString("FJobState")) || "4".equals(rs.getString("FJobState")) ? slot(type, from, rs.getTimestamp("FUpdateTime"), slots) : -1;
+                    if (f >= 0) {
+                        finished[f]++;
+                    }
+                }
+                JSONArray trend = new JSONArray();
+                for (int i = 0; i < slots; i++) {
+                    JSONObject point = new JSONObject();
+                    point.put("xAxis", "3".equals(type) ? java.time.Month.of(i + 1).name() : "2".equals(type) ? from.plusDays(i).toString()
+                            : java.time.DayOfWeek.of(i + 1).name());
+                    point.put("data1", created[i]);
+                    point.put("data2", finished[i]);
+                    point.put("data3", created[i] == 0 ? 0F : Math.round(finished[i] * 10000F / created[i]) / 100F);
+                    trend.add(point);
+                }
+                return ok(trend.toJSONString());
             } else if ("GETSHRTASKHOMEDATA".equals(a)) {
                 String attrs = params.get("buAttrs") == null ? "" : params.get("buAttrs");
                 StringBuilder in = new StringBuilder();
@@ -340,6 +382,16 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
     private static String[] jobIds(Map<String, String> params) {
         String ids = params.get("jobId");
         return ids == null || ids.length() == 0 ? new String[0] : ids.split(",");
+    }
+
+    /** The slot (day of the week/month from 0, month of the year from 0) of a time from the period's start; -1 outside. */
+    private static int slot(String type, java.time.LocalDate from, Timestamp time, int slots) {
+        if (time == null) {
+            return -1;
+        }
+        java.time.LocalDate d = time.toLocalDateTime().toLocalDate();
+        int i = "3".equals(type) ? (d.getYear() == from.getYear() ? d.getMonthValue() - 1 : -1) : (int) (d.toEpochDay() - from.toEpochDay());
+        return i >= 0 && i < slots ? i : -1;
     }
 
     /** The date part (yyyy-MM-dd) of a date sent as text. */

@@ -22,7 +22,8 @@ import org.junit.Test;
  * Java data sets through JavaDataQueryService): the task center's counts of the jobs of the business types the manager
  * sees; a user who is not one of the center's is refused. The task-state dashboard (GetTaskStatesDataQueryService):
  * the unfinished jobs by days past or left to their deadline. The user ranking (GetUserTaskRankDataQueryService, this
- * month): the dealers by the jobs they finished in the period.
+ * month): the dealers by the jobs they finished in the period. The workload trend (JobTrendDataQueryService, this
+ * month): the jobs created and finished per day.
  */
 public class TaskHomeDashboardJobTest {
 
@@ -165,5 +166,41 @@ public class TaskHomeDashboardJobTest {
     private static void finished(String attr, String dealer, String when) throws Exception {
         HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FBussAttrId, FJobPoolingType, FJobState, FDealer, FUpdateTime) VALUES (?, 'EAS', 'p12-rank-bill', ?, '2', '3', ?, "
             + when + ")", BOSUuid.create(new BOSObjectType("88451F0D")).toString(), attr, dealer);
+    }
+
+    private static Map<?, ?> today(Context ctx) throws Exception {
+        JavaResult set = new JavaResult();
+        set.setClz(JobTrendDataQueryService.class.getName());
+        set.setDesignDataSetJava(new DesignDataSetJava());
+        com.dornemex.shr.dataset.model.ParamValueItem month = new com.dornemex.shr.dataset.model.ParamValueItem();
+        month.setParamName("dateType");
+        month.setValue("V_THISYEAR_MONTH");
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("sqlResult", set);
+        param.put("runParam", new java.util.ArrayList<Object>(java.util.Collections.singletonList(month)));
+        List<?> rows = new JavaDataQueryService().getAllData(ctx, param).getRows();
+        assertEquals(java.time.LocalDate.now().lengthOfMonth(), rows.size());
+        for (Object o : rows) {
+            if (java.time.LocalDate.now().toString().equals(((Map<?, ?>) o).get("xAxis"))) {
+                return (Map<?, ?>) o;
+            }
+        }
+        throw new AssertionError("no point for today");
+    }
+
+    @Test
+    public void thisMonthsWorkloadPerDay() throws Exception {
+        HostDb.useHostEnvironment("sscdashboard");
+        Context admin = SignInServlet.signIn("administrator", "127.0.0.1");
+        String attr = BOSUuid.create(new BOSObjectType("D4B2F7C1")).toString();
+        HostDb.execute("INSERT INTO T_WSSC_BussAttr (FId, FNumber, FName) VALUES (?, 'P12_DASHBOARD_TR', 'dashboard type')", attr);
+        Map<?, ?> before = today(admin);
+        for (int i = 0; i < 4; i++) {
+            HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBussAttrId, FJobPoolingType, FJobState, FCreateTime, FUpdateTime) VALUES (?, 'EAS', ?, '2', ?, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)",
+                BOSUuid.create(new BOSObjectType("88451F0D")).toString(), attr, i == 0 ? "3" : "2");
+        }
+        Map<?, ?> after = today(admin);
+        assertEquals(4, ((Number) after.get("data1")).intValue() - ((Number) before.get("data1")).intValue());
+        assertEquals(1, ((Number) after.get("data2")).intValue() - ((Number) before.get("data2")).intValue());
     }
 }

@@ -9,7 +9,8 @@
 // The center's users and their roles (T_WSSC_CenterUser): USEREXISTSHARECENTER, USERROLETYP, SHRBUSSATTR (the business types
 // a user sees: all of the center's for its manager role); GETSHRTASKHOMEDATA counts the jobs of business types buAttrs:
 // being dealt with, expired (unfinished past FDeadline), waiting in the public pool, completed (3/4), paused (5), all;
-// GETUSERTASKRANK ranks the dealers by the jobs they finished in a period; JOBTREND the jobs created and finished per day or
+// GETUSERTASKRANK ranks the dealers by the jobs they finished in a period, GETEFFICRANK by their average handling hours
+// (with their group, T_WSSC_CenterUser.FGroupName); JOBTREND the jobs created and finished per day or
 // month of this week / month / year.
 // Operations come as <operation><action/><params>..</params></operation> (092 XMLDocUtil.getOperationXml) and are
 // answered as <result><success/><data/><errMsg/></result>, data being JSON, as XMLDocUtil reads it.
@@ -187,6 +188,27 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
                     attrs.add(attr);
                 }
                 return ok(attrs.toJSONString());
+            } else if ("GETEFFICRANK".equals(a)) {
+                // the dealers' efficiency between startDate and endDate: the average hours from a job's creation to its
+                // completion over the jobs they finished, fastest first, with their group in the center (T_WSSC_CenterUser)
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT j.FDealer, MAX(u.FName_l2) AS FUserName, MAX(g.FGroupName) AS FGroupName,"
+                        + " AVG(DATEDIFF('SECOND', j.FCreateTime, j.FUpdateTime)) / 3600.0 AS FHours FROM T_WSSC_Job j LEFT JOIN T_PM_User u ON u.FID = j.FDealer"
+                        + " LEFT JOIN T_WSSC_CenterUser g ON g.FUserId = j.FDealer WHERE j.FJobState IN ('3', '4') AND j.FDealer IS NOT NULL AND j.FCreateTime IS NOT NULL"
+                        + " AND j.FUpdateTime BETWEEN ? AND ? GROUP BY j.FDealer ORDER BY FHours, MAX(u.FName_l2)",
+                        new Object[] { Timestamp.valueOf(day(params.get("startDate")) + " 00:00:00"), Timestamp.valueOf(day(params.get("endDate")) + " 23:59:59") });
+                JSONArray ranks = new JSONArray();
+                int n = 0;
+                while (rs.next()) {
+                    JSONObject rank = new JSONObject();
+                    rank.put("userName", rs.getString("FUserName"));
+                    rank.put("groupName", rs.getString("FGroupName") == null ? "" : rs.getString("FGroupName"));
+                    rank.put("efficiency", String.format(java.util.Locale.ROOT, "%.2f", rs.getBigDecimal("FHours")));
+                    rank.put("rank", ++n);
+                    ranks.add(rank);
+                }
+                JSONObject answer = new JSONObject();
+                answer.put("efficiencyPaging", ranks);
+                return ok(answer.toJSONString());
             } else if ("GETUSERTASKRANK".equals(a)) {
                 // the dealers of the business types bussAttr ranked by the jobs they finished between startDate and endDate
                 String[] ids = (params.get("bussAttr") == null ? "" : params.get("bussAttr")).split(",");

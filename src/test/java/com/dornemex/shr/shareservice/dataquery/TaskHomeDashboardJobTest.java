@@ -23,7 +23,8 @@ import org.junit.Test;
  * sees; a user who is not one of the center's is refused. The task-state dashboard (GetTaskStatesDataQueryService):
  * the unfinished jobs by days past or left to their deadline. The user ranking (GetUserTaskRankDataQueryService, this
  * month): the dealers by the jobs they finished in the period. The workload trend (JobTrendDataQueryService, this
- * month): the jobs created and finished per day.
+ * month): the jobs created and finished per day. The efficiency ranking (GetEfficRankDataQueryService, this month): the
+ * dealers by the average hours they took over the jobs they finished, with their group.
  */
 public class TaskHomeDashboardJobTest {
 
@@ -202,5 +203,44 @@ public class TaskHomeDashboardJobTest {
         Map<?, ?> after = today(admin);
         assertEquals(4, ((Number) after.get("data1")).intValue() - ((Number) before.get("data1")).intValue());
         assertEquals(1, ((Number) after.get("data2")).intValue() - ((Number) before.get("data2")).intValue());
+    }
+
+    @Test
+    public void dealersRankedByTheirHandlingHours() throws Exception {
+        HostDb.useHostEnvironment("sscdashboard");
+        Context admin = SignInServlet.signIn("administrator", "127.0.0.1");
+        String fast = BOSUuid.create(new BOSObjectType("13B7DE7F")).toString();
+        String slow = BOSUuid.create(new BOSObjectType("13B7DE7F")).toString();
+        HostDb.execute("INSERT INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'p12fast', 'P12 Fast', 'P12 Fast', 'P12 Fast'),"
+            + " (?, 'p12slow', 'P12 Slow', 'P12 Slow', 'P12 Slow')", fast, slow);
+        HostDb.execute("INSERT INTO T_WSSC_CenterUser (FUserId, FRoleId, FGroupName) VALUES (?, 'p12-dealer-role', 'Payroll team'), (?, 'p12-dealer-role', 'Payroll team')", fast, slow);
+        handled(fast, 1);
+        handled(fast, 3);
+        handled(slow, 10);
+
+        JavaResult set = new JavaResult();
+        set.setClz(GetEfficRankDataQueryService.class.getName());
+        DesignDataSetJava design = new DesignDataSetJava();
+        com.dornemex.shr.dataset.model.ParamsItem time = new com.dornemex.shr.dataset.model.ParamsItem();
+        time.setParamName("time");
+        time.setDataType("variable");
+        time.setValue("theMonthOfCurrentYear");
+        design.setParams(new java.util.ArrayList<com.dornemex.shr.dataset.model.ParamsItem>(java.util.Collections.singletonList(time)));
+        set.setDesignDataSetJava(design);
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("sqlResult", set);
+        Map<String, Map<?, ?>> byName = new HashMap<String, Map<?, ?>>();
+        for (Object o : new JavaDataQueryService().getAllData(admin, param).getRows()) {
+            byName.put(String.valueOf(((Map<?, ?>) o).get("userName")), (Map<?, ?>) o);
+        }
+        assertEquals("2.00", byName.get("P12 Fast").get("efficiency"));
+        assertEquals("10.00", byName.get("P12 Slow").get("efficiency"));
+        assertEquals("Payroll team", byName.get("P12 Fast").get("groupName"));
+        org.junit.Assert.assertTrue(((Number) byName.get("P12 Fast").get("rank")).intValue() < ((Number) byName.get("P12 Slow").get("rank")).intValue());
+    }
+
+    private static void handled(String dealer, int hours) throws Exception {
+        HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FJobPoolingType, FJobState, FDealer, FCreateTime, FUpdateTime) VALUES (?, 'EAS', 'p12-effic-bill', '2', '3', ?,"
+            + " DATEADD('HOUR', -" + hours + ", CURRENT_TIMESTAMP), CURRENT_TIMESTAMP)", BOSUuid.create(new BOSObjectType("88451F0D")).toString(), dealer);
     }
 }

@@ -10,7 +10,8 @@
 // a user sees: all of the center's for its manager role); GETSHRTASKHOMEDATA counts the jobs of business types buAttrs:
 // being dealt with, expired (unfinished past FDeadline), waiting in the public pool, completed (3/4), paused (5), all;
 // GETUSERTASKRANK ranks the dealers by the jobs they finished in a period, GETEFFICRANK by their average handling hours
-// (with their group, T_WSSC_CenterUser.FGroupName); JOBTREND the jobs created and finished per day or
+// (with their group, T_WSSC_CenterUser.FGroupName); GETSATISFACTIONDATA counts the ratings of finished jobs per bill type
+// (T_WSSC_Job.FBillTypeId, FSatisfaction), GETQUERYSOURCEDATA the center's bill types (T_WSSC_BillType); JOBTREND the jobs created and finished per day or
 // month of this week / month / year.
 // Operations come as <operation><action/><params>..</params></operation> (092 XMLDocUtil.getOperationXml) and are
 // answered as <result><success/><data/><errMsg/></result>, data being JSON, as XMLDocUtil reads it.
@@ -208,6 +209,45 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
                 }
                 JSONObject answer = new JSONObject();
                 answer.put("efficiencyPaging", ranks);
+                return ok(answer.toJSONString());
+            } else if ("GETQUERYSOURCEDATA".equals(a)) {
+                // the task center's query sources: its bill types (SHRBillTypeF7Query, T_WSSC_BillType) of the system attribute
+                // the filter names (sysAttr.id = '...'), answered as [{value: id}]
+                JSONArray values = new JSONArray();
+                if (String.valueOf(params.get("queryPK")).endsWith(".SHRBillTypeF7Query")) {
+                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("sysAttr\\.id\\s*=\\s*'([^']*)'").matcher(String.valueOf(params.get("filterItems")));
+                    IRowSet rs = m.find() ? DbUtil.executeQuery(ctx, "SELECT FId FROM T_WSSC_BillType WHERE FSysAttrId = ? ORDER BY FNumber", new Object[] { m.group(1) })
+                            : DbUtil.executeQuery(ctx, "SELECT FId FROM T_WSSC_BillType ORDER BY FNumber");
+                    while (rs.next()) {
+                        JSONObject v = new JSONObject();
+                        v.put("value", rs.getString("FId"));
+                        values.add(v);
+                    }
+                }
+                return ok(values.toJSONString());
+            } else if ("GETSATISFACTIONDATA".equals(a)) {
+                // the employees' ratings of the jobs of the bill types billTypeId finished between startDate and endDate
+                String[] types = { "exellent", "contentment", "ordinary", "dissatisfied", "worst" };
+                String[] ids = (params.get("billTypeId") == null ? "" : params.get("billTypeId")).split(",");
+                StringBuilder in = new StringBuilder();
+                Object[] args = new Object[ids.length + 2];
+                args[0] = Timestamp.valueOf(day(params.get("startDate")) + " 00:00:00");
+                args[1] = Timestamp.valueOf(day(params.get("endDate")) + " 23:59:59");
+                for (int i = 0; i < ids.length; i++) {
+                    in.append(i == 0 ? "?" : ", ?");
+                    args[i + 2] = ids[i];
+                }
+                JSONObject counts = new JSONObject();
+                for (String t : types) {
+                    counts.put(t, "0");
+                }
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FSatisfaction, COUNT(*) AS FCount FROM T_WSSC_Job WHERE FJobState IN ('3', '4') AND FSatisfaction IS NOT NULL"
+                        + " AND FUpdateTime BETWEEN ? AND ? AND FBillTypeId IN (" + in + ") GROUP BY FSatisfaction", args);
+                while (rs.next()) {
+                    counts.put(rs.getString("FSatisfaction"), rs.getString("FCount"));
+                }
+                JSONArray answer = new JSONArray();
+                answer.add(counts);
                 return ok(answer.toJSONString());
             } else if ("GETUSERTASKRANK".equals(a)) {
                 // the dealers of the business types bussAttr ranked by the jobs they finished between startDate and endDate

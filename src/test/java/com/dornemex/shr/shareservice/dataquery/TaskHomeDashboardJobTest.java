@@ -24,7 +24,9 @@ import org.junit.Test;
  * the unfinished jobs by days past or left to their deadline. The user ranking (GetUserTaskRankDataQueryService, this
  * month): the dealers by the jobs they finished in the period. The workload trend (JobTrendDataQueryService, this
  * month): the jobs created and finished per day. The efficiency ranking (GetEfficRankDataQueryService, this month): the
- * dealers by the average hours they took over the jobs they finished, with their group.
+ * dealers by the average hours they took over the jobs they finished, with their group. The satisfaction dashboard
+ * (GetSatisfactionDataQueryService, this month): the employees' ratings of the finished jobs of the center's employee bill
+ * types.
  */
 public class TaskHomeDashboardJobTest {
 
@@ -242,5 +244,54 @@ public class TaskHomeDashboardJobTest {
     private static void handled(String dealer, int hours) throws Exception {
         HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FJobPoolingType, FJobState, FDealer, FCreateTime, FUpdateTime) VALUES (?, 'EAS', 'p12-effic-bill', '2', '3', ?,"
             + " DATEADD('HOUR', -" + hours + ", CURRENT_TIMESTAMP), CURRENT_TIMESTAMP)", BOSUuid.create(new BOSObjectType("88451F0D")).toString(), dealer);
+    }
+
+    private static Map<String, Integer> ratings(Context ctx) throws Exception {
+        JavaResult set = new JavaResult();
+        set.setClz(GetSatisfactionDataQueryService.class.getName());
+        DesignDataSetJava design = new DesignDataSetJava();
+        com.dornemex.shr.dataset.model.ParamsItem time = new com.dornemex.shr.dataset.model.ParamsItem();
+        time.setParamName("time");
+        time.setDataType("variable");
+        time.setValue("theMonthOfCurrentYear");
+        design.setParams(new java.util.ArrayList<com.dornemex.shr.dataset.model.ParamsItem>(java.util.Collections.singletonList(time)));
+        set.setDesignDataSetJava(design);
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("sqlResult", set);
+        Map<String, Integer> counts = new HashMap<String, Integer>();
+        for (String t : new String[] { "exellent", "contentment", "ordinary", "dissatisfied", "worst" }) {
+            counts.put(t, 0);
+        }
+        List<?> rows = new JavaDataQueryService().getAllData(ctx, param).getRows();
+        for (Object o : rows == null ? java.util.Collections.emptyList() : rows) {
+            counts.put(String.valueOf(((Map<?, ?>) o).get("type")), ((Number) ((Map<?, ?>) o).get("count")).intValue());
+        }
+        return counts;
+    }
+
+    @Test
+    public void ratingsOfTheEmployeesBillTypes() throws Exception {
+        HostDb.useHostEnvironment("sscdashboard");
+        Context admin = SignInServlet.signIn("administrator", "127.0.0.1");
+        String employeeType = BOSUuid.create(new BOSObjectType("E1C3B5A7")).toString();
+        String otherType = BOSUuid.create(new BOSObjectType("E1C3B5A7")).toString();
+        // the center's bill types of the employee system attribute (SSCTaskConst.SHR_SSC_EMP) and of another one
+        HostDb.execute("INSERT INTO T_WSSC_BillType (FId, FNumber, FName, FSysAttrId) VALUES (?, 'P12-BT-EMP', 'leave', 'qSRO0PdERume6Ov+F0oes8uCaH0='), (?, 'P12-BT-FIN', 'expense', 'p12-other-attr')",
+            employeeType, otherType);
+        Map<String, Integer> before = ratings(admin);
+        rated(employeeType, "exellent", "CURRENT_TIMESTAMP");
+        rated(employeeType, "exellent", "CURRENT_TIMESTAMP");
+        rated(employeeType, "worst", "CURRENT_TIMESTAMP");
+        rated(otherType, "exellent", "CURRENT_TIMESTAMP");              // another system's bill type
+        rated(employeeType, "ordinary", "TIMESTAMP '2020-03-01 10:00:00'"); // rated long ago
+        Map<String, Integer> after = ratings(admin);
+        assertEquals(2, after.get("exellent") - before.get("exellent"));
+        assertEquals(1, after.get("worst") - before.get("worst"));
+        assertEquals(0, after.get("ordinary") - before.get("ordinary"));
+    }
+
+    private static void rated(String billType, String rating, String when) throws Exception {
+        HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FJobPoolingType, FJobState, FBillTypeId, FSatisfaction, FUpdateTime) VALUES (?, 'EAS', 'p12-rated-bill', '2', '3', ?, ?, "
+            + when + ")", BOSUuid.create(new BOSObjectType("88451F0D")).toString(), billType, rating);
     }
 }

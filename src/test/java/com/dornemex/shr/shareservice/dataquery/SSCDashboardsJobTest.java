@@ -28,7 +28,7 @@ import org.junit.Test;
  * (GetSatisfactionDataQueryService, this month): the employees' ratings of the finished jobs of the center's employee bill
  * types.
  */
-public class TaskHomeDashboardJobTest {
+public class SSCDashboardsJobTest {
 
     private static Map<?, ?> dashboard(Context ctx) throws Exception {
         JavaResult set = new JavaResult();

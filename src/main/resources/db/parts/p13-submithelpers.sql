@@ -24,3 +24,50 @@ ALTER TABLE T_HR_ATS_LegalHolidayItem ADD COLUMN IF NOT EXISTS FEndDate TIMESTAM
 ALTER TABLE T_HR_ATS_LegalHolidayItem ADD COLUMN IF NOT EXISTS CFWorkMultiple VARCHAR(10);
 MERGE INTO T_HR_ATS_LegalHoliday (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('p13-legalholiday-2026', 'LH2026', 'Legal holidays 2026', '2026年法定节假日', 'Legal holidays 2026', '1');
 MERGE INTO T_HR_ATS_LegalHolidayItem (FID, FGroupID, FStartDate, FEndDate, CFWorkMultiple) KEY (FID) VALUES ('p13-legalholiday-2026-nd', 'p13-legalholiday-2026', TIMESTAMP '2026-10-01 00:00:00', TIMESTAMP '2026-10-03 00:00:00', '3');
+-- the my-submission form's checks: the reserved parameters (T_HR_SHRRSVITEM0: 1003 monthly hour limit 160, 1004 the day
+-- of the month after which last month's hours can't be submitted, 31), the scheme's attendance flags, Alice's
+-- submissions of this month on her HR Manager post (SB1 submitted: 60 h + 40 h of last month; SB2 a draft of 30 h),
+-- her adjusted hours of last month (20 h), dated from the day the program starts
+CREATE TABLE IF NOT EXISTS T_HR_SHRRSVITEM0 (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState VARCHAR(10));
+MERGE INTO T_HR_SHRRSVITEM0 (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('p13-rsv-1003', '1003', '160', '160', '160', '1');
+MERGE INTO T_HR_SHRRSVITEM0 (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('p13-rsv-1004', '1004', '31', '31', '31', '1');
+ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS CFIsTakeCheck VARCHAR(10);
+ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS CFIsCurrentDepart VARCHAR(10);
+UPDATE T_HR_SCalSubmitScheme SET CFIsTakeCheck = '1', CFIsCurrentDepart = '0' WHERE FID = 'QkYdYLNTl3YUNCafRquCHlGf+6w=';
+ALTER TABLE T_HR_SBatchSubmitShemeBill ADD COLUMN IF NOT EXISTS CFTotalWorkHours DECIMAL(18, 2);
+ALTER TABLE T_HR_SBatchSubmitShemeBill ADD COLUMN IF NOT EXISTS CFTotalAmount DECIMAL(18, 2);
+ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS CFTotalWorkHours DECIMAL(18, 2);
+ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS CFTotalAmount DECIMAL(18, 2);
+CREATE TABLE IF NOT EXISTS CT_MP_Ptworkinghours (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), CFAdjustingHours DECIMAL(18, 2), CFEffectiveDate TIMESTAMP);
+MERGE INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FProposerID, FSubmitTime, FSubmitSchemeID, FBillState, FDatasource) KEY (FID) VALUES
+  ('B1F6QphTEwSGk+vox7EsKrEdulw=', 'P13-SB1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP), 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 3, 1);
+MERGE INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FProposerID, FSubmitTime, FSubmitSchemeID, FBillState, FDatasource) KEY (FID) VALUES
+  ('Uf/e4ldNR8EPXrOEwFYRB7Edulw=', 'P13-SB2', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP), 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 0, 1);
+MERGE INTO T_HR_SchemeBillEntry (FID, FBillID, FPersonID, FPositionID, FEffectDate, CFTotalWorkHours, CFTotalAmount) KEY (FID) VALUES
+  ('UIlHOMftPrwLTrX1SPU4pH9kd3Y=', 'B1F6QphTEwSGk+vox7EsKrEdulw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', DATEADD('DAY', 4, DATEADD('MONTH', -1, CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP))), 60, 5130);
+MERGE INTO T_HR_SchemeBillEntry (FID, FBillID, FPersonID, FPositionID, FEffectDate, CFTotalWorkHours, CFTotalAmount) KEY (FID) VALUES
+  ('oJheu2Ik42ieS19rqgPzx39kd3Y=', 'B1F6QphTEwSGk+vox7EsKrEdulw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', DATEADD('DAY', 10, DATEADD('MONTH', -1, CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP))), 40, 3420);
+MERGE INTO T_HR_SchemeBillEntry (FID, FBillID, FPersonID, FPositionID, FEffectDate, CFTotalWorkHours, CFTotalAmount) KEY (FID) VALUES
+  ('KsvIVTRSejLn5jMwyUQQIX9kd3Y=', 'Uf/e4ldNR8EPXrOEwFYRB7Edulw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', DATEADD('DAY', 12, DATEADD('MONTH', -1, CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP))), 30, 2565);
+MERGE INTO CT_MP_Ptworkinghours (FID, FPersonID, CFAdjustingHours, CFEffectiveDate) KEY (FID) VALUES
+  ('p13-ptworkinghours-alice', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 20, DATEADD('DAY', 2, DATEADD('MONTH', -1, CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP))));
+-- the scheme's own entry table (its items S1..S3 beside the base columns of T_HR_SchemeBillEntry), as saving a bill's
+-- entries writes both; the rows of the seeded submissions
+MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('p13-scheme-rel-ss01', 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 'CT_P13_SS01Entry');
+ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS FOrgUnitID VARCHAR(44);
+ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS FDescription_l1 VARCHAR(255);
+ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(255);
+ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
+CREATE TABLE IF NOT EXISTS CT_P13_SS01Entry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FEffectDate TIMESTAMP, FOrgUnitID VARCHAR(44), FPersonID VARCHAR(44), FAdminOrgUnitID VARCHAR(44),
+  FPositionID VARCHAR(44), FCmpEmpORelationID VARCHAR(44), FSubmitElementID VARCHAR(44), FCurrencyID VARCHAR(44), FDescription_l1 VARCHAR(255),
+  FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FLeffectDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FCalState VARCHAR(10), FIsCal INT,
+  FBillState INT, FDealStatus INT, S1 DECIMAL(13, 2), S2 VARCHAR(255), S3 TIMESTAMP);
+MERGE INTO CT_P13_SS01Entry (FID, FBillID, FPersonID, FPositionID, S1) KEY (FID) VALUES ('UIlHOMftPrwLTrX1SPU4pH9kd3Y=', 'B1F6QphTEwSGk+vox7EsKrEdulw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 5130);
+MERGE INTO CT_P13_SS01Entry (FID, FBillID, FPersonID, FPositionID, S1) KEY (FID) VALUES ('oJheu2Ik42ieS19rqgPzx39kd3Y=', 'B1F6QphTEwSGk+vox7EsKrEdulw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 3420);
+MERGE INTO CT_P13_SS01Entry (FID, FBillID, FPersonID, FPositionID, S1) KEY (FID) VALUES ('KsvIVTRSejLn5jMwyUQQIX9kd3Y=', 'Uf/e4ldNR8EPXrOEwFYRB7Edulw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 2565);
+MERGE INTO T_HR_SchemeBillEntry (FID, FBillID, FPersonID, FPositionID, FEffectDate, CFTotalWorkHours, CFTotalAmount) KEY (FID) VALUES
+  ('pfkO7ho81vOrEMN+jQGvSX9kd3Y=', 'Uf/e4ldNR8EPXrOEwFYRB7Edulw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', DATEADD('DAY', 14, DATEADD('MONTH', -1, CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP))), 12.5, 1068.75);
+MERGE INTO CT_P13_SS01Entry (FID, FBillID, FPersonID, FPositionID, S1) KEY (FID) VALUES ('pfkO7ho81vOrEMN+jQGvSX9kd3Y=', 'Uf/e4ldNR8EPXrOEwFYRB7Edulw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 1068.75);

@@ -9,6 +9,8 @@ import com.dornemex.eas.base.common.DCInfo;
 import com.dornemex.eas.base.common.DCManager;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.shr.base.syssetting.app.io.BaseFileService;
+import com.dornemex.shr.base.syssetting.context.SHRContext;
+import com.dornemex.shr.base.syssetting.context.SHRMultiThreadContextUtil;
 import com.dornemex.shr.shrimport.IImportTask;
 import com.dornemex.shr.shrimport.IRowLock;
 import com.dornemex.shr.shrimport.ITempActiveTask;
@@ -98,6 +100,12 @@ public class ImportTaskManager {
         active.setRunning(true);
         actives.addnew(active);
 
+        // the services read the web context (SHRContext) of the thread: a task run outside a request gets the task's
+        // context as the program gives its worker threads one
+        boolean outsideRequest = SHRContext.getInstance() == null;
+        if (outsideRequest) {
+            SHRMultiThreadContextUtil.setContextNew(ctx, true);
+        }
         task.setState(ImportTaskStateEnum.RUNNING);
         task.setServerName(getServerName());
         task.setBeginTime(new Date());
@@ -136,6 +144,9 @@ public class ImportTaskManager {
             tasks.update(new ObjectUuidPK(taskId), task);
             actives.deleteByTaskId(taskId, true);
             locks.deleteByTaskId(taskId);
+            if (outsideRequest) {
+                SHRContext.setInstance(null);
+            }
         }
         return task;
     }

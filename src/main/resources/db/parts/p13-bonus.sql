@@ -38,3 +38,15 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.bill.depbonus.app.DepBonus.form', 'department bonus score', '部门奖金分数', '部门奖金分数',
   'com.dornemex.eas.custom.bill.depbonus.app.DepBonus', 'form',
   '<view><title value="部门奖金分数"/><handler class="com.dornemex.eas.custom.handler.DepBonus.DepBonusEditHandler"/></view>');
+-- their import (010 DepBonusFileService): the template of columns department (by number), year-month, score, remark
+MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
+ VALUES ('QYsmOB7fGw3tE8xGs7xLnZWH3jc=', 'p13.depbonus', 'Department bonus score import', '部门奖金分数导入', 'Department bonus score import', 'DepBonus', '部门奖金分数', 'DepBonus',
+ 'com.dornemex.eas.custom.bill.depbonus.app.DepBonus', 'com.dornemex.shr.base.syssetting.app.io.impl.DepBonusFileService', 1, 0, '10', 'depbonus_import');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('8exdLn+a2P/Gzy1HrHMmyZWH3jg=', 'QYsmOB7fGw3tE8xGs7xLnZWH3jc=', '部门', 1, 'orgNumber', TRUE, TRUE, 'DX0101');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('svb7rs7uLFrjsi+XCqp8iJWH3jg=', 'QYsmOB7fGw3tE8xGs7xLnZWH3jc=', '年月', 2, 'yearMonth', TRUE, FALSE, '2016-01');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('EcGWH0oqo/HcVAq93mAFspWH3jg=', 'QYsmOB7fGw3tE8xGs7xLnZWH3jc=', '分数', 3, 'score', TRUE, FALSE, '90');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('bEpJKYHqCZXA8MksHBL265WH3jg=', 'QYsmOB7fGw3tE8xGs7xLnZWH3jc=', '备注', 4, 'description', FALSE, FALSE, '');

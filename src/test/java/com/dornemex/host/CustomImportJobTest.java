@@ -1,0 +1,103 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.shr.base.syssetting.app.io.fileImport.ImportTaskManager;
+import com.dornemex.shr.shrimport.ImportTaskFactory;
+import com.dornemex.shr.shrimport.ImportTaskFilesInfo;
+import com.dornemex.shr.shrimport.ImportTaskInfo;
+import com.dornemex.shr.shrimport.ImportTaskStateEnum;
+import com.dornemex.shr.shrimport.SHRImportTypeEnum;
+import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Locale;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.Test;
+
+/**
+ * 010 imports of the custom bills run as import tasks by ImportTaskManager on uploaded workbooks: department balances
+ * (DepBalanceFileService, template p13.depbalance in db/parts/p13-depbalance.sql) and monthly bonus scores
+ * (DepBonusFileService, p13.depbonus in p13-bonus.sql): a unit's record updated, a new one added, bad values refused.
+ */
+public class CustomImportJobTest {
+    private static byte[] workbook(String[][] rows) throws Exception {
+        XSSFWorkbook wb = new XSSFWorkbook();
+        Sheet sheet = wb.createSheet("Import");
+        for (int i = 0; i < rows.length; i++) {
+            Row row = sheet.createRow(i);
+            for (int j = 0; j < rows[i].length; j++) {
+                row.createCell(j).setCellValue(rows[i][j]);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        wb.write(out);
+        return out.toByteArray();
+    }
+
+    private static ImportTaskInfo runImport(String templateId, String[][] rows) throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId, workbook(rows));
+        ImportTaskInfo task = new ImportTaskInfo();
+        task.setShrFileTemplateId(BOSUuid.read(templateId));
+        task.setTaskFilesId(filesId);
+        task.setImportType(SHRImportTypeEnum.NEW_IMPORT);
+        task.setState(ImportTaskStateEnum.SAVE);
+        String taskId = ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString();
+        ImportTaskInfo done = ImportTaskManager.runTask(ctx, taskId);
+        assertEquals(done.getResultDesc(), ImportTaskStateEnum.DONE, done.getState());
+        return done;
+    }
+
+    private static String one(String sql, String... params) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setString(i + 1, params[i]);
+            }
+            ResultSet rs = ps.executeQuery();
+            String v = rs.next() ? rs.getString(1) : null;
+            if (rs.next()) {
+                throw new AssertionError("two rows: " + sql);
+            }
+            return v;
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void balancesAreUpdatedOrAddedAndANegativeOneRefused() throws Exception {
+        ImportTaskInfo done = runImport("gjXcOgtzktgWgq25VDWsWpWH3jc=",
+                new String[][] {{"*部门", "*余额"}, {"DX01", "750.456"}, {"root", "300"}, {"DX0102", "-5"}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: 余额不是合法数值!", done.getResultDesc());
+        String sql = "SELECT FBalance FROM T_DEP_DepBalance WHERE FAdminNumberID = ?";
+        assertEquals(0, new BigDecimal("750.46").compareTo(new BigDecimal(one(sql, "AAAAAAAAAAAAAAAAAGABAcznrtQ="))));
+        assertEquals(0, new BigDecimal("300").compareTo(new BigDecimal(one(sql, "AAAAAAAAAAAAAAAAAAAAAMznrtQ="))));
+    }
+
+    @Test
+    public void monthlyScoresAreUpdatedOrAddedAndBadMonthsAndScoresRefused() throws Exception {
+        ImportTaskInfo done = runImport("QYsmOB7fGw3tE8xGs7xLnZWH3jc=", new String[][] {{"*部门", "*年月", "*分数", "备注"},
+                {"DX01", "2026-10", "80.555", "Q4"}, {"DX0101", "2026-11", "95", "adjusted"}, {"root", "2026-13", "80", ""}, {"root", "2026-10", "-1", ""}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: 月份不正确!\nrow 5: 分数不是合法数值!", done.getResultDesc());
+        String sql = "SELECT FScore FROM T_DEP_DepBonus WHERE FOrgNumberID = ? AND FYearMonth = ?";
+        assertEquals(0, new BigDecimal("80.56").compareTo(new BigDecimal(one(sql, "AAAAAAAAAAAAAAAAAGABAcznrtQ=", "2026-10"))));
+        assertEquals("Dornemex Co.", one("SELECT FOrgName FROM T_DEP_DepBonus WHERE FOrgNumberID = ? AND FYearMonth = ?", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", "2026-10"));
+        // the HR department's score of 2026-11 (92.5) replaced, still one record
+        assertEquals(0, new BigDecimal("95").compareTo(new BigDecimal(one(sql, "AAAAAAAAAAAAAAAAAGABAsznrtQ=", "2026-11"))));
+        assertEquals(null, one(sql, "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", "2026-10"));
+    }
+}

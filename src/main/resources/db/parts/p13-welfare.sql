@@ -10,3 +10,15 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.welfaresystem.welfareapply.app.WelfareApply.list', 'welfare applications', '福利申请', '福利申请',
   'com.dornemex.eas.welfaresystem.welfareapply.app.WelfareApply', 'list',
   '<view><title value="福利申请"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfareApplyListHandler"/></view>');
+-- welfare policies (the welfare module's WelfarePolicyIssue, table T_WEL_WelfarePolicyIssue): FL2027-01 saved, -02
+-- released, -03 added; their list with 010's handler (issue: released with issuer, date and department; revocation)
+CREATE TABLE IF NOT EXISTS T_WEL_WelfarePolicyIssue (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FStatus INT, FIssuePersonID VARCHAR(44), FIssueDate TIMESTAMP, FAdminID VARCHAR(44), FStartDate TIMESTAMP, FEndDate TIMESTAMP);
+MERGE INTO T_WEL_WelfarePolicyIssue (FID, FNumber, FName_l2, FStatus) KEY (FID) VALUES ('x4r+iZsH5IM/FGiUKX1CmMaCuqo=', 'FL2027-01', '2027年体检福利', 1);
+MERGE INTO T_WEL_WelfarePolicyIssue (FID, FNumber, FName_l2, FStatus, FIssuePersonID, FIssueDate, FAdminID) KEY (FID) VALUES ('+/xWc5R8AqNfBD3VCciFi8aCuqo=', 'FL2027-02', '2027年节日福利', 2,
+  'JWwiGgEGEADgABDXwKgT9BO33n8=', TIMESTAMP '2026-12-01 00:00:00', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=');
+MERGE INTO T_WEL_WelfarePolicyIssue (FID, FNumber, FName_l2, FStatus) KEY (FID) VALUES ('xvBBR8e5GTGJl+UUk7+9KcaCuqo=', 'FL2027-03', '2027年补充医疗', 0);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('RHrMgnBo00d3tR347r2QRxRypnI=',
+  'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue.list', 'welfare policies', '福利政策', '福利政策',
+  'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue', 'list',
+  '<view><title value="福利政策"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfarePolicyIssueListHandler"/></view>');

@@ -67,3 +67,51 @@ MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('u+IypepUc0mYdlG81CXVFhRypnI=',
   'com.dornemex.shr.pd.app.PdSpFlow.myStart.list', 'PD approvals I started', '我发起的', '我发起的', NULL, 'list',
   '<view><title value="我发起的"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowListHandler4MyStart"/></view>');
+-- the approval flows' own pages (PdSpFlow.view.form with PdFlowEditHandler4View: pass, reject all, revoke, end, edit check):
+-- SP05, Alice's flow in approval for Dave's result, its first node submitted and its second (current) node Alice's to
+-- approve; SP06 in approval, its first node Alice's (submitted) and its current node Bob's
+ALTER TABLE CT_MP_pdSpFlow ADD COLUMN IF NOT EXISTS CFGname VARCHAR(255);
+ALTER TABLE CT_MP_pdSpFlow ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_pdSpFlow ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS CFSortCode INT;
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS CFStatus VARCHAR(20);
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS CFIsCurr INT;
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS CFHandlerID VARCHAR(44);
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS CFHandleTime TIMESTAMP;
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS CFComment VARCHAR(255);
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFDepartment_name VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFPosition_name VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFGrade VARCHAR(20);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFEveryday_performance VARCHAR(20);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFYesteryear_result VARCHAR(20);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFFrontyear_result VARCHAR(20);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFRemark VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFSalary_rank VARCHAR(80);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFRank_date TIMESTAMP;
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFDuty_date TIMESTAMP;
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFHire_date TIMESTAMP;
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFPerson_status VARCHAR(80);
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFDepartment_name, CFPosition_name) KEY (FID) VALUES ('ixvUHvPUEpqJG8I/vrETwH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', '2', 'Sales Department', 'Sales Representative');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('P96mbVhTF7ZnGHj5HGWMsX0eSlU=', 'SP05', '销售部复核', '技术序列', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('JS7by90o9JDdL4QpX5pevX0eSlU=', 'SP06', '人力部复核', '职能序列', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('iMgIaaDv6MxGEAO/emRb9H0eSmY=', 'P96mbVhTF7ZnGHj5HGWMsX0eSlU=', 'ixvUHvPUEpqJG8I/vrETwH0eSjM=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr, CFHandlerID, CFComment) KEY (FID) VALUES ('ymbkSrfGOVE1Re0h/P9hGX0eSnc=', 'P96mbVhTF7ZnGHj5HGWMsX0eSlU=', 1, 1, '发起', 1, '已提交', 0, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '提交');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('YefoFwYD877EJbWmZWFXin0eSnc=', 'P96mbVhTF7ZnGHj5HGWMsX0eSlU=', 0, 2, '审批', 2, '未提交', 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr, CFHandlerID, CFComment) KEY (FID) VALUES ('wHaFf3EiF/x4ay2Gd5fAz30eSnc=', 'JS7by90o9JDdL4QpX5pevX0eSlU=', 1, 1, '发起', 1, '已提交', 0, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '提交');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('xVAFPBTPOItYDVrzqqAV+H0eSnc=', 'JS7by90o9JDdL4QpX5pevX0eSlU=', 0, 2, '审批', 2, '未提交', 1);
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('ZZwm1kOcfWq9EziVAckUx30eSog=', 'ymbkSrfGOVE1Re0h/P9hGX0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('hbaf90H1wHH/EgpD0FWIl30eSog=', 'YefoFwYD877EJbWmZWFXin0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('Ytp3pq5MUuTOpz+JsXsXOX0eSog=', 'wHaFf3EiF/x4ay2Gd5fAz30eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('YkWsI5w4bxEdJ44JY2SXon0eSog=', 'xVAFPBTPOItYDVrzqqAV+H0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zI5ShEp/dZ/heHqiZ73vaxRypnI=',
+  'com.dornemex.shr.pd.app.PdSpFlow.view.form', 'PD approval flow', '审批流程', '审批流程', NULL, 'core',
+  '<view><title value="审批流程"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowEditHandler4View"/></view>');
+-- SP07, Alice's flow in approval, its current node Alice's (reject all)
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('h7d/rnb0QySROmNgTHfqZX0eSlU=', 'SP07', '财务部复核', '职能序列', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr, CFHandlerID, CFComment) KEY (FID) VALUES ('Tq8BpVTry9Gsmwh7g+2qFH0eSnc=', 'h7d/rnb0QySROmNgTHfqZX0eSlU=', 1, 1, '发起', 1, '已提交', 0, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '提交');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('0HToY496Om9dzReBkeg1wn0eSnc=', 'h7d/rnb0QySROmNgTHfqZX0eSlU=', 0, 2, '审批', 2, '未提交', 1);
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('Z5GnbV02Q4DvwHCqzBjWVX0eSog=', 'Tq8BpVTry9Gsmwh7g+2qFH0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('36fjF81mBIsERNPXO4XWkn0eSog=', '0HToY496Om9dzReBkeg1wn0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');

@@ -49,7 +49,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlow (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
-  FName_l3 VARCHAR(255), CFStatus VARCHAR(20), CFResult VARCHAR(20), CFReason VARCHAR(255), CFPersonID VARCHAR(44), CFPdSchemeID VARCHAR(44));
+  FName_l3 VARCHAR(255), CFStatus VARCHAR(20), CFResult VARCHAR(2000), CFReason VARCHAR(255), CFPersonID VARCHAR(44), CFPdSchemeID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlowPd (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowID VARCHAR(44), CFPdID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlowNote (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowID VARCHAR(44), CFIsFirst INT, CFSeq INT);
 CREATE TABLE IF NOT EXISTS CT_MP_PdSpFlowNoteHandler (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowNoteID VARCHAR(44), CFPersonID VARCHAR(44));
@@ -115,3 +115,26 @@ MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSo
 MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('0HToY496Om9dzReBkeg1wn0eSnc=', 'h7d/rnb0QySROmNgTHfqZX0eSlU=', 0, 2, '审批', 2, '未提交', 1);
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('Z5GnbV02Q4DvwHCqzBjWVX0eSog=', 'Tq8BpVTry9Gsmwh7g+2qFH0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('36fjF81mBIsERNPXO4XWkn0eSog=', '0HToY496Om9dzReBkeg1wn0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+-- the flows' edit form (PdSpFlow.form with PdFlowEditHandler4Form: save, submit): SP08 sent back and SP09 unsubmitted, Alice's,
+-- each for Carol's and Dave's results in group 技术序列, the first node current and Alice's, the second Bob's
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('B2uyIxE0Eag08BeqVucLiX0eSlU=', 'SP08', 'SP08 复核', '技术序列', '已驳回', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('N2aBOtYQObN8vCbMoxaZ630eSnc=', 'B2uyIxE0Eag08BeqVucLiX0eSlU=', 1, 1, '发起', 1, '未提交', 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('VPWHdkFtalI3IsLuFWISpH0eSnc=', 'B2uyIxE0Eag08BeqVucLiX0eSlU=', 0, 2, '审批', 2, '未提交', 0);
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('xFNXAj5SYAkX8FVszF7VmX0eSog=', 'N2aBOtYQObN8vCbMoxaZ630eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('3ge/gtC57bR+7IEEcp9EmH0eSog=', 'VPWHdkFtalI3IsLuFWISpH0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('m5siAnAz2dashu31AdvFkH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('syJk3qXMZxwP0u7CTJHeEH0eSmY=', 'B2uyIxE0Eag08BeqVucLiX0eSlU=', 'm5siAnAz2dashu31AdvFkH0eSjM=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('jDpF/PP1TuGwIQxb5sq/ln0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('teD+z7TqFPFmnQur69N1u30eSmY=', 'B2uyIxE0Eag08BeqVucLiX0eSlU=', 'jDpF/PP1TuGwIQxb5sq/ln0eSjM=');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('zziCOmHvsV7y0m8QLLqXh30eSlU=', 'SP09', 'SP09 复核', '技术序列', '未提交', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('JF9VYtzqwg4qtBE3ywi1ZH0eSnc=', 'zziCOmHvsV7y0m8QLLqXh30eSlU=', 1, 1, '发起', 1, '未提交', 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('hfQ5lBqGxrkYv0ImdWKVin0eSnc=', 'zziCOmHvsV7y0m8QLLqXh30eSlU=', 0, 2, '审批', 2, '未提交', 0);
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('0/5eOI9L0n3kzrReltZRhH0eSog=', 'JF9VYtzqwg4qtBE3ywi1ZH0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('l0v1jhO6C7vGijFANEbeLH0eSog=', 'hfQ5lBqGxrkYv0ImdWKVin0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('IlgqKebOqv1x2t4y4hitDn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('qd0ZSQwOI78B9sg5kCtKsn0eSmY=', 'zziCOmHvsV7y0m8QLLqXh30eSlU=', 'IlgqKebOqv1x2t4y4hitDn0eSjM=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('xjTpxDZ425o05q2xz4Ns/X0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('IiLmqGWNtgoVU/4GTSYQoX0eSmY=', 'zziCOmHvsV7y0m8QLLqXh30eSlU=', 'xjTpxDZ425o05q2xz4Ns/X0eSjM=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('1CUmnNjYi9JCIapDKgjnrRRypnI=',
+  'com.dornemex.shr.pd.app.PdSpFlow.form', 'PD approval flow form', '审批流程编辑', '审批流程编辑', NULL, 'core',
+  '<view><title value="审批流程编辑"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowEditHandler4Form"/></view>');

@@ -79,6 +79,7 @@ CREATE TABLE IF NOT EXISTS T_HR_PersonBURelaConfirm (FID VARCHAR(44) NOT NULL PR
 CREATE TABLE IF NOT EXISTS T_BAS_ParamValue (FID VARCHAR(44) NOT NULL PRIMARY KEY, FKey VARCHAR(255), FOrgUnitID VARCHAR(44), FValue VARCHAR(2000));
 -- Oracle functions of the code's native SQL that H2 lacks (stubs/com/dornemex/bos/db/HostFunctions.java)
 CREATE ALIAS IF NOT EXISTS TO_DATE FOR 'com.dornemex.bos.db.HostFunctions.toDate';
+CREATE ALIAS IF NOT EXISTS TO_TIMESTAMP FOR 'com.dornemex.bos.db.HostFunctions.toDate';
 CREATE ALIAS IF NOT EXISTS NEWBOSID FOR 'com.dornemex.bos.db.HostFunctions.newBosId';
 -- the texts of the app's own resource files (MLServiceControllerBean._getSHRResource: package, file, key -> text)
 CREATE TABLE IF NOT EXISTS T_SHR_SHRResource (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPackageName VARCHAR(255), FileName VARCHAR(255), FMetaType INT, FKey VARCHAR(255), FProject VARCHAR(255), FRes VARCHAR(4000), FRes2 VARCHAR(4000), FIsValid BOOLEAN, FIsPatch BOOLEAN, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);

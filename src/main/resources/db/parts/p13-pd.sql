@@ -156,3 +156,15 @@ MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('eK0l7hM
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zogZoovKGqcWRQq0HMEvxhRypnI=',
   'com.dornemex.shr.pd.app.PdPjrSubmitEffect.list', 'PD results to submit', '提交生效', '提交生效', NULL, 'list',
   '<view><title value="提交生效"/><handler class="com.dornemex.shr.pd.web.handler.pjr.PdPjrSubmitEffectListHandler"/></view>');
+-- the HR's maintenance of a result's owners (PdFzrMaintain.form with PdFzrMaintainEditHandler: update, getPersonData): Carol's
+-- result of plan P13-MT; the customer's database schema HRDB01 that its update names (a synonym of the table)
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFHr_number VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFHr_name VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFArea VARCHAR(80);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFBusiness VARCHAR(255);
+CREATE SCHEMA IF NOT EXISTS HRDB01;
+CREATE SYNONYM IF NOT EXISTS HRDB01.CT_MP_PDPERSON FOR PUBLIC.CT_MP_PDPERSON;
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID) KEY (FID) VALUES ('GvTGwlAQDvNEk7Dv01pRmn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '未评价', 'p13-plan-mt');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('fZRx1qv3dAd3H90zZ230CRRypnI=',
+  'com.dornemex.shr.pd.app.PdFzrMaintain.form', 'PD result owners', '盘点维护', '盘点维护', NULL, 'core',
+  '<view><title value="盘点维护"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrMaintainEditHandler"/></view>');

@@ -1,5 +1,5 @@
 // Stands in for database functions the code's native (Oracle) SQL calls that the host database (H2) lacks; declared
-// as aliases in db/schema.sql: TO_DATE(text, format) and NEWBOSID(type).
+// as aliases in db/schema.sql: TO_DATE(text, format), TO_TIMESTAMP(text, format) and NEWBOSID(type).
 package com.dornemex.bos.db;
 
 import com.dornemex.bos.util.BOSUuid;
@@ -11,13 +11,13 @@ public final class HostFunctions {
     private HostFunctions() {
     }
 
-    /** Oracle TO_DATE: the text read in the Oracle format (YYYY, MM, DD, HH24, MI, SS in any case). */
+    /** Oracle TO_DATE and TO_TIMESTAMP: the text read in the Oracle format (SYYYY or YYYY, MM, DD, HH24, MI, SS in any case). */
     public static Timestamp toDate(String text, String format) throws ParseException {
         if (text == null) {
             return null;
         }
         String f = (format == null ? "YYYY-MM-DD" : format).toUpperCase(java.util.Locale.ROOT).replace("HH24", "HH")
-            .replace("YYYY", "yyyy").replace("DD", "dd").replace("SS", "ss").replace("MI", "mm");
+            .replace("SYYYY", "YYYY").replace("YYYY", "yyyy").replace("DD", "dd").replace("SS", "ss").replace("MI", "mm");
         SimpleDateFormat df = new SimpleDateFormat(f);
         df.setLenient(false);
         return new Timestamp(df.parse(text.trim()).getTime());

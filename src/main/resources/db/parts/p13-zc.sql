@@ -31,3 +31,29 @@ CREATE TABLE IF NOT EXISTS CT_MP_ZCDJGZ (FID VARCHAR(44) NOT NULL PRIMARY KEY, F
 CREATE TABLE IF NOT EXISTS CT_MP_CPG (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFCpgType VARCHAR(10), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, CFZcID VARCHAR(44), CFPersonID VARCHAR(44));
 MERGE INTO CT_MP_ZCDJGZ (FID, FNumber, FName_l1, FName_l2, FName_l3, CFType) KEY (FID) VALUES ('p13-zcdjgz-l7', 'L7', 'L7', 'L7', 'L7', '1');
+-- the assessment owner's list (Ygzc.zcFzr.list with ZcCpZcFzrListHandler: transfer of small steps back to arrangement,
+-- changing a finished assessment back to assessed): Z11 Alice's small step (L7) under assessment with its assessment group,
+-- Z12 Bob's L8 under assessment, Z13 Carol's not passed (results not yet submitted), Z14 Dave's passed and approved
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFPositionID VARCHAR(44);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFOrgID VARCHAR(44);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFZzdj VARCHAR(20);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFSqdjOption VARCHAR(20);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFBmsj TIMESTAMP;
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFCptsnr VARCHAR(255);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFCpnote VARCHAR(255);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFXmckf DECIMAL(10,2);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFXmpjf DECIMAL(10,2);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFZyckf DECIMAL(10,2);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFZypjf DECIMAL(10,2);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFJgtzzt VARCHAR(10);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFJgtzsj TIMESTAMP;
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFCpnf VARCHAR(10);
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('ozkeNFkrMlHMOqZa75zR+l4qO0w=', 'E0001', '陈爱丽', '7', 'L6', 'L7', '4', NULL, 'L7', '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Z1x');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('PO+XBfgekZ4GlSfhj2C5uV4qO0w=', 'E0002', '李博', '7', 'L7', 'L8', '4', NULL, NULL, '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Z1x');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('gHQjPoYmZCbkdtfTNRfu+l4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', '6', 'wtj', 'L6', '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Z1x');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('Gs1HWM+ZehK3S8IdsKd7gV4qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', '7', 'spw', 'L6', '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Z1x');
+MERGE INTO CT_MP_CPG (FID, CFCpgType, CFZcID, CFPersonID) KEY (FID) VALUES ('v9GJBXrJc2KBvkmjCMHaJ6q7zN0=', '1', 'ozkeNFkrMlHMOqZa75zR+l4qO0w=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('D35NdY/j4naHWXXUrVPXohRypnI=',
+  'com.dornemex.shr.zc.app.Ygzc.zcFzr.list', 'special tests: assessment', '专测测评', '专测测评', NULL, 'list',
+  '<view><title value="专测测评"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpZcFzrListHandler"/></view>');

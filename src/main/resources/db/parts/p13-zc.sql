@@ -49,11 +49,24 @@ ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFZypjf DECIMAL(10,2);
 ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFJgtzzt VARCHAR(10);
 ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFJgtzsj TIMESTAMP;
 ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFCpnf VARCHAR(10);
-MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('ozkeNFkrMlHMOqZa75zR+l4qO0w=', 'E0001', '陈爱丽', '7', 'L6', 'L7', '4', NULL, 'L7', '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Z1x');
-MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('PO+XBfgekZ4GlSfhj2C5uV4qO0w=', 'E0002', '李博', '7', 'L7', 'L8', '4', NULL, NULL, '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Z1x');
-MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('gHQjPoYmZCbkdtfTNRfu+l4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', '6', 'wtj', 'L6', '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Z1x');
-MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('Gs1HWM+ZehK3S8IdsKd7gV4qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', '7', 'spw', 'L6', '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Z1x');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('ozkeNFkrMlHMOqZa75zR+l4qO0w=', 'E0001', '陈爱丽', '7', 'L6', 'L7', '4', NULL, 'L7', '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('PO+XBfgekZ4GlSfhj2C5uV4qO0w=', 'E0002', '李博', '7', 'L7', 'L8', '4', NULL, NULL, '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('gHQjPoYmZCbkdtfTNRfu+l4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', '6', 'wtj', 'L6', '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('Gs1HWM+ZehK3S8IdsKd7gV4qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', '7', 'spw', 'L6', '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Sales Department');
 MERGE INTO CT_MP_CPG (FID, CFCpgType, CFZcID, CFPersonID) KEY (FID) VALUES ('v9GJBXrJc2KBvkmjCMHaJ6q7zN0=', '1', 'ozkeNFkrMlHMOqZa75zR+l4qO0w=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('D35NdY/j4naHWXXUrVPXohRypnI=',
   'com.dornemex.shr.zc.app.Ygzc.zcFzr.list', 'special tests: assessment', '专测测评', '专测测评', NULL, 'list',
   '<view><title value="专测测评"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpZcFzrListHandler"/></view>');
+-- approval subjects of test results (ZcSpSubject.list with ZcSpSubjectListHandler: status, delete): S1 unsubmitted for
+-- Bob's passed test Z15 (its result notice state wtj), Bob to approve; S2 in approval
+CREATE TABLE IF NOT EXISTS CT_MP_ZcSpSubject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l2 VARCHAR(255), FDescription_l2 VARCHAR(255), CFStatus VARCHAR(10), CFLog VARCHAR(2000));
+CREATE TABLE IF NOT EXISTS CT_MP_ZcSpSubjectPerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSubjectID VARCHAR(44), CFPersonID VARCHAR(44), CFStatus VARCHAR(10), CFSpTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS CT_MP_ZcSpSubjectRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSubjectID VARCHAR(44), CFZcID VARCHAR(44));
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFOrgName) KEY (FID) VALUES ('Cj4Smo+cNWvvlaWD760OoF4qO0w=', 'E0002', '李博', '7', 'L7', 'L8', '7', 'wtj', 'L8', 'Sales Department');
+MERGE INTO CT_MP_ZcSpSubject (FID, FName_l2, FDescription_l2, CFStatus) KEY (FID) VALUES ('rSzr97OLua+koZsMS/h/wWp7jJ0=', '2027年第一批专测结果', '销售部', 'wtj');
+MERGE INTO CT_MP_ZcSpSubject (FID, FName_l2, FDescription_l2, CFStatus) KEY (FID) VALUES ('LuJQZMr0PgOn/+mNTDFEOWp7jJ0=', '2027年第二批专测结果', '人力部', 'spz');
+MERGE INTO CT_MP_ZcSpSubjectPerson (FID, CFSubjectID, CFPersonID, CFStatus) KEY (FID) VALUES ('kTWy0Yc8eBH3p5jbUvWXymp7jJ4=', 'rSzr97OLua+koZsMS/h/wWp7jJ0=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'wtj');
+MERGE INTO CT_MP_ZcSpSubjectRelation (FID, CFSubjectID, CFZcID) KEY (FID) VALUES ('pV95keqB3Wgw+b+b1f5tx2p7jJ8=', 'rSzr97OLua+koZsMS/h/wWp7jJ0=', 'Cj4Smo+cNWvvlaWD760OoF4qO0w=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('VA8nOYuQdT1gWmAshFErqBRypnI=',
+  'com.dornemex.shr.zc.app.ZcSpSubject.list', 'special tests: approval subjects', '专测审批主题', '专测审批主题', NULL, 'list',
+  '<view><title value="专测审批主题"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpSubjectListHandler"/></view>');

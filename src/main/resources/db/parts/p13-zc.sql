@@ -70,3 +70,13 @@ MERGE INTO CT_MP_ZcSpSubjectRelation (FID, CFSubjectID, CFZcID) KEY (FID) VALUES
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('VA8nOYuQdT1gWmAshFErqBRypnI=',
   'com.dornemex.shr.zc.app.ZcSpSubject.list', 'special tests: approval subjects', '专测审批主题', '专测审批主题', NULL, 'list',
   '<view><title value="专测审批主题"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpSubjectListHandler"/></view>');
+-- the HRBP's assessment list (Ygzc.hrbpAssess.list with ZcCpHrbpListHandler: tests to arrange, result notices) of the current
+-- cycle 2021: Z21 Bob's not arranged, Z22 Carol's assessed, Z23 Dave's passed and approved, Z24 Alice's (HRBP Bob), Z25 Carol's of 2020
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFJgtzzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('cAQbPrVDZCWGkat8ZP8vh14qO0w=', 'E0002', '李博', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '1', NULL, '2021', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFJgtzzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('QVm8zCdZh2fELJzrZBgjOl4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '5', NULL, '2021', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFJgtzzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('veKdYPQpAUpaelmjtH5oWl4qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '7', 'spw', '2021', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFJgtzzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('aaTcYu7IFh+2+NvB/MfP8l4qO0w=', 'E0001', '陈爱丽', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '7', 'spw', '2021', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFJgtzzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('1y5VXv2hz1NWZAxm0dHQVl4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '6', 'spw', '2020', 'Sales Department');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Idhyu3zXo7AT9uQEXWVlmhRypnI=',
+  'com.dornemex.shr.zc.app.Ygzc.hrbpAssess.list', 'special tests: HRBP assessment', '专测测评安排', '专测测评安排', NULL, 'list',
+  '<view><title value="专测测评安排"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpListHandler"/></view>');

@@ -80,3 +80,9 @@ MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CF
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Idhyu3zXo7AT9uQEXWVlmhRypnI=',
   'com.dornemex.shr.zc.app.Ygzc.hrbpAssess.list', 'special tests: HRBP assessment', '专测测评安排', '专测测评安排', NULL, 'list',
   '<view><title value="专测测评安排"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpListHandler"/></view>');
+-- the HRBP's arrangement form (Ygzc.hrbpArrange.form with ZcCpHrbpArrangeEditHandler.arrange): Z26 Dave's test, not arranged,
+-- HRBP Alice, department head Bob
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFFzrID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('q5lTWGUtRXO6pSGl5lam314qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '1', '2021', 'Sales Department');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('qn8DHaIU+PWExDPTenDMaxRypnI=',
+  'com.dornemex.shr.zc.app.Ygzc.hrbpArrange.form', 'special tests: arrangement', '专测测评安排', '专测测评安排', NULL, 'core',
+  '<view><title value="专测测评安排"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpArrangeEditHandler"/></view>');

@@ -93,3 +93,12 @@ MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CF
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('q1tsYopx1fhrcH+2ZKLophRypnI=',
   'com.dornemex.shr.zc.app.Ygzc.hrbpResult.list', 'special tests: results', '专测结果录入', '专测结果录入', NULL, 'list',
   '<view><title value="专测结果录入"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpInputResultListHandler"/></view>');
+-- results' approval by HRBP (Ygzc.sp.list with ZcSpListHandler: check, auth, toArrange): Z29 Bob's and Z30 Dave's passed, not
+-- yet in approval; Z31 Carol's only assessed
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFSpHrbpID VARCHAR(44);
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('xcPAFFoCLq9vog90pUSH2V4qO0w=', 'E0002', '李博', '7', 'L7', 'L8', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '7', '2021', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('rf2NnTDHX8Fw2vpOxAzbjl4qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '6', '2021', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('KhCEfdloXipBYmR774wb2F4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '5', '2021', 'HR Department');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Nld0aFsE6i33q2vz0tdA4xRypnI=',
+  'com.dornemex.shr.zc.app.Ygzc.sp.list', 'special tests: results approval', '专测结果审批', '专测结果审批', NULL, 'list',
+  '<view><title value="专测结果审批"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpListHandler"/></view>');

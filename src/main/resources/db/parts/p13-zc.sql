@@ -102,3 +102,23 @@ MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CF
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Nld0aFsE6i33q2vz0tdA4xRypnI=',
   'com.dornemex.shr.zc.app.Ygzc.sp.list', 'special tests: results approval', '专测结果审批', '专测结果审批', NULL, 'list',
   '<view><title value="专测结果审批"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpListHandler"/></view>');
+-- the approval subject form (ZcSpSubject.form with ZcSpSubjectEditHandler: check, arrange): the columns its inserts write
+ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS CFCpnf VARCHAR(10);
+ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS CFPersonID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE CT_MP_ZcSpSubjectPerson ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubjectPerson ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE CT_MP_ZcSpSubjectPerson ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubjectPerson ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE CT_MP_ZcSpSubjectRelation ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubjectRelation ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE CT_MP_ZcSpSubjectRelation ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubjectRelation ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('a+gkNny3MIMllcdEAtwqOxRypnI=',
+  'com.dornemex.shr.zc.app.ZcSpSubject.form', 'special tests: approval subject', '专测审批主题', '专测审批主题', NULL, 'core',
+  '<view><title value="专测审批主题"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpSubjectEditHandler"/></view>');
+-- Z32 Alice's passed test for a new approval subject
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('siXGK5SnCR8hBjT/Wx+qo14qO0w=', 'E0001', '陈爱丽', '7', 'L6', 'L7', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '7', '2021', 'HR Department');

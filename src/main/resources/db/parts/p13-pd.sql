@@ -138,20 +138,22 @@ MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('IiLmqGW
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('1CUmnNjYi9JCIapDKgjnrRRypnI=',
   'com.dornemex.shr.pd.app.PdSpFlow.form', 'PD approval flow form', '审批流程编辑', '审批流程编辑', NULL, 'core',
   '<view><title value="审批流程编辑"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowEditHandler4Form"/></view>');
--- results that evaluators submit to take effect (PdPjrSubmitEffect.list with PdPjrSubmitEffectListHandler.effect), group 技术序列:
+-- results that evaluators submit to take effect (PdPjrSubmitEffect.list with PdPjrSubmitEffectListHandler.effect), group 管理序列
+-- (PG03, enabled):
+MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus) KEY (FID) VALUES ('Pxs8YcxXPjskMUAhHFCuYn0eSiI=', 'PG03', '管理序列', '1');
 -- plan P13-SE1 Alice evaluates Bob (A) and Carol (B); plan P13-SE2 Alice evaluates Dave (A) and Carol (A); plan P13-SE3
 -- Bob evaluates Dave; each with its HR (Bob)
 CREATE TABLE IF NOT EXISTS CT_MP_PdPersonHr (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFPdID VARCHAR(44), CFPersonID VARCHAR(44));
 ALTER TABLE CT_MP_PdPersonHr ADD COLUMN IF NOT EXISTS CFPdID VARCHAR(44);
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('OevEAyB6nXo0HbOk61Aq8H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已评价', 'A', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se1', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('OevEAyB6nXo0HbOk61Aq8H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已评价', 'A', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se1', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('JH1beNLw5CDA4gLzznLpG30eSpk=', 'OevEAyB6nXo0HbOk61Aq8H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('GQXdrympEP/nIDX21bncBX0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已评价', 'B', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se1', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('GQXdrympEP/nIDX21bncBX0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已评价', 'B', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se1', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('h5Mlc/ndG61gD6fjfSTXcH0eSpk=', 'GQXdrympEP/nIDX21bncBX0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('ZwKtCE1wom9PjzK04t5vvH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', 'A', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se2', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('ZwKtCE1wom9PjzK04t5vvH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', 'A', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se2', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('liF1XQFdmWXtL5A7VkThrX0eSpk=', 'ZwKtCE1wom9PjzK04t5vvH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('QM0E3SxiYFi46bN+rX9nNn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已评价', 'A', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se2', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('QM0E3SxiYFi46bN+rX9nNn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已评价', 'A', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se2', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('RvF2wUXaG2Z/AKdlCFIbJ30eSpk=', 'QM0E3SxiYFi46bN+rX9nNn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('G15s2hahplcJfoH7MzK+/H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', 'B', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'p13-plan-se3', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('G15s2hahplcJfoH7MzK+/H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', 'B', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'p13-plan-se3', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('eK0l7hMLfM+DAvqh5MkwPH0eSpk=', 'G15s2hahplcJfoH7MzK+/H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zogZoovKGqcWRQq0HMEvxhRypnI=',
   'com.dornemex.shr.pd.app.PdPjrSubmitEffect.list', 'PD results to submit', '提交生效', '提交生效', NULL, 'list',

@@ -17,7 +17,7 @@ import org.junit.Test;
  */
 public class PdFlowViewJobTest {
     private static final String VIEW = "/dynamic.do?uipk=com.dornemex.shr.pd.app.PdSpFlow.view.form";
-    private static final String SP01 = "WY3rDAViirkiZ8DdGJLmc30eSlU=";
+    private static final String SP03 = "zBhAzPm+NJDU4ohlliLb0H0eSlU=";
     private static final String SP05 = "P96mbVhTF7ZnGHj5HGWMsX0eSlU=";
     private static final String SP05_SECOND = "YefoFwYD877EJbWmZWFXin0eSnc=";
     private static final String SP06 = "JS7by90o9JDdL4QpX5pevX0eSlU=";
@@ -57,7 +57,7 @@ public class PdFlowViewJobTest {
     public void approvalFlowsArePassedRejectedAndRevokedByTheirHandlers() throws Exception {
         String session = HostServer.signIn("administrator");
         assertEquals("审批意见不能为空！", act(session, "pass", SP05, null));
-        assertEquals("第二个节点不存在！", act(session, "pass", SP01, "ok"));
+        assertEquals("第二个节点不存在！", act(session, "pass", SP03, "ok"));
         assertEquals("当前节点处理人非当前用户！", act(session, "rejectAll", SP06, "no"));
         assertEquals("已审批状态，才可以结束！", act(session, "end", SP05, "x"));
 

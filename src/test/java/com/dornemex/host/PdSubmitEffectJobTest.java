@@ -43,7 +43,7 @@ public class PdSubmitEffectJobTest {
     @Test
     public void aGroupWithinTheRatiosTakesEffectOneOverThemIsHeldBack() throws Exception {
         String session = HostServer.signIn("administrator");
-        assertEquals("排序群体[技术序列]，王卡萝未勾选！<br>", effect(session, BOB_1).get("summary"));
+        assertEquals("排序群体[管理序列]，王卡萝未勾选！<br>", effect(session, BOB_1).get("summary"));
         assertEquals("盘点信息必须归属同一盘点方案！", effect(session, BOB_1 + "," + DAVE_2).get("summary"));
         assertEquals("赵大伟，评价人非当前登录人！", effect(session, DAVE_3).get("summary"));
 
@@ -59,7 +59,7 @@ public class PdSubmitEffectJobTest {
         assertEquals("0", data.get("ruleCode"));
         Map<?, ?> rule = (Map<?, ?>) ((List<?>) data.get("ruleData")).get(0);
         assertEquals("A比例大于20%", rule.get("message"));
-        assertEquals("技术序列共 2人\nA 2人，比例 100%\nB 0人，比例 0%\nC 0人，比例 0%\n不参评 0人", rule.get("summary"));
+        assertEquals("管理序列共 2人\nA 2人，比例 100%\nB 0人，比例 0%\nC 0人，比例 0%\n不参评 0人", rule.get("summary"));
         assertEquals("已评价", status(DAVE_2));
         assertEquals("已评价", status(CAROL_2));
     }

@@ -40,9 +40,9 @@ ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS CFTotalWorkHours DECIM
 ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS CFTotalAmount DECIMAL(18, 2);
 CREATE TABLE IF NOT EXISTS CT_MP_Ptworkinghours (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), CFAdjustingHours DECIMAL(18, 2), CFEffectiveDate TIMESTAMP);
 MERGE INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FProposerID, FSubmitTime, FSubmitSchemeID, FBillState, FDatasource) KEY (FID) VALUES
-  ('B1F6QphTEwSGk+vox7EsKrEdulw=', 'P13-SB1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP), 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 3, 1);
+  ('B1F6QphTEwSGk+vox7EsKrEdulw=', 'P13-SB1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP), '+wor3r2UkThcTv6WQxf2gVGf+6w=', 3, 1);
 MERGE INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FProposerID, FSubmitTime, FSubmitSchemeID, FBillState, FDatasource) KEY (FID) VALUES
-  ('Uf/e4ldNR8EPXrOEwFYRB7Edulw=', 'P13-SB2', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP), 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 0, 1);
+  ('Uf/e4ldNR8EPXrOEwFYRB7Edulw=', 'P13-SB2', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP), '+wor3r2UkThcTv6WQxf2gVGf+6w=', 0, 1);
 MERGE INTO T_HR_SchemeBillEntry (FID, FBillID, FPersonID, FPositionID, FEffectDate, CFTotalWorkHours, CFTotalAmount) KEY (FID) VALUES
   ('UIlHOMftPrwLTrX1SPU4pH9kd3Y=', 'B1F6QphTEwSGk+vox7EsKrEdulw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', DATEADD('DAY', 4, DATEADD('MONTH', -1, CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP))), 60, 5130);
 MERGE INTO T_HR_SchemeBillEntry (FID, FBillID, FPersonID, FPositionID, FEffectDate, CFTotalWorkHours, CFTotalAmount) KEY (FID) VALUES
@@ -51,9 +51,12 @@ MERGE INTO T_HR_SchemeBillEntry (FID, FBillID, FPersonID, FPositionID, FEffectDa
   ('KsvIVTRSejLn5jMwyUQQIX9kd3Y=', 'Uf/e4ldNR8EPXrOEwFYRB7Edulw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', DATEADD('DAY', 12, DATEADD('MONTH', -1, CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP))), 30, 2565);
 MERGE INTO CT_MP_Ptworkinghours (FID, FPersonID, CFAdjustingHours, CFEffectiveDate) KEY (FID) VALUES
   ('p13-ptworkinghours-alice', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 20, DATEADD('DAY', 2, DATEADD('MONTH', -1, CAST(DATE_TRUNC('MONTH', CURRENT_DATE) AS TIMESTAMP))));
--- the scheme's own entry table (its items S1..S3 beside the base columns of T_HR_SchemeBillEntry), as saving a bill's
--- entries writes both; the rows of the seeded submissions
-MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('p13-scheme-rel-ss01', 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 'CT_P13_SS01Entry');
+-- Alice's submissions are of the hours scheme SS02 (its item S1); the scheme's own entry table (its items beside the base
+-- columns of T_HR_SchemeBillEntry), as saving a bill's entries writes both; the rows of the seeded submissions
+MERGE INTO T_HR_SCalSubmitScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FDescription_l1, FDescription_l2, FDescription_l3) KEY (FID)
+  VALUES ('+wor3r2UkThcTv6WQxf2gVGf+6w=', 'SS02', 'hours submission', '工时提报', 'hours submission', 'monthly hours', '每月工时提报', 'monthly hours');
+MERGE INTO T_HR_SCalSubmitSchemeItem (FID, FCalSubmitSchemeID, FCalSubmitItemID, FSortSn, FIsRequired) KEY (FID) VALUES ('rqduDXLOJG+d+eWSx63PEkTFNN8=', '+wor3r2UkThcTv6WQxf2gVGf+6w=', 'Qt4cYfpVevAeHoB0vgEwNWsoFto=', 1, 1);
+MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('p13-scheme-rel-ss02', '+wor3r2UkThcTv6WQxf2gVGf+6w=', 'CT_P13_SS01Entry');
 ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS FOrgUnitID VARCHAR(44);

@@ -170,3 +170,12 @@ MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID) KEY (FID)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('fZRx1qv3dAd3H90zZ230CRRypnI=',
   'com.dornemex.shr.pd.app.PdFzrMaintain.form', 'PD result owners', '盘点维护', '盘点维护', NULL, 'core',
   '<view><title value="盘点维护"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrMaintainEditHandler"/></view>');
+-- results not yet started (PdFzrPersonUnStartQuery.list with PdFzrPersonUnStartQueryListHandler: delete, release), plan P13-US:
+-- U1 Dave's and U2 Carol's not started (U1 with its HR Bob), U3 Bob's not evaluated
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID) KEY (FID) VALUES ('gebPzAvg6+o256OkBrY8PH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '未启动', 'p13-plan-us');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID) KEY (FID) VALUES ('T9jBF4qN/CXZjmvc7XQPNn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '未启动', 'p13-plan-us');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID) KEY (FID) VALUES ('iBOaR43/eaXGyU+gL3D9IH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '未评价', 'p13-plan-us');
+MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('7WRmgPawGQGaLGrepApEcn0eSpk=', 'gebPzAvg6+o256OkBrY8PH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('cTK1RAw65aZLyF09T2jAqRRypnI=',
+  'com.dornemex.shr.pd.app.PdFzrPersonUnStartQuery.list', 'PD results not started', '未启动盘点', '未启动盘点', NULL, 'list',
+  '<view><title value="未启动盘点"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrPersonUnStartQueryListHandler"/></view>');

@@ -25,7 +25,8 @@ import org.junit.Test;
 /**
  * 010 imports of the custom bills run as import tasks by ImportTaskManager on uploaded workbooks: department balances
  * (DepBalanceFileService, template p13.depbalance in db/parts/p13-depbalance.sql) and monthly bonus scores
- * (DepBonusFileService, p13.depbonus in p13-bonus.sql): a unit's record updated, a new one added, bad values refused.
+ * (DepBonusFileService, p13.depbonus in p13-bonus.sql), admin org units (AdminImportFileServiceEx, p13.adminorg in
+ * p13-position.sql): a unit's record updated, a new one added, bad values refused.
  */
 public class CustomImportJobTest {
     private static byte[] workbook(String[][] rows) throws Exception {
@@ -99,5 +100,22 @@ public class CustomImportJobTest {
         // the HR department's score of 2026-11 (92.5) replaced, still one record
         assertEquals(0, new BigDecimal("95").compareTo(new BigDecimal(one(sql, "AAAAAAAAAAAAAAAAAGABAsznrtQ=", "2026-11"))));
         assertEquals(null, one(sql, "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", "2026-10"));
+    }
+
+    @Test
+    public void adminOrgsNamedAsAnotherNumbersAreRefusedNewOnesGetTheirReserveItem() throws Exception {
+        try {
+            ImportTaskInfo done = runImport("Gi39X+tawnMwOcREw/e/uJWH3jc=", new String[][] {{"*编码", "*名称", "描述"},
+                    {"P13-ORG-1", "p13 Finance Department", "RI01"}, {"P13-ORG-2", "HR Department", ""}});
+            assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+            // the code's own text for "组织名称不能重复" (as its source holds it)
+            assertEquals("row 3: \u7f01\u52ed\u7c90\u935a\u5d87\u041e\u6d93\u5d88\u5158\u95b2\u5d85\ue63e", done.getResultDesc());
+            assertEquals("p13-reserveitem-ri01", one("SELECT FReserveItemFirst FROM T_ORG_Admin WHERE FNumber = ?", "P13-ORG-1"));
+            String k3 = one("SELECT FReserveFieldFirst FROM T_ORG_Admin WHERE FNumber = ?", "P13-ORG-1");
+            assertEquals(k3, "zz", k3.substring(0, 2));
+            assertEquals(null, one("SELECT FID FROM T_ORG_Admin WHERE FNumber = ?", "P13-ORG-2"));
+        } finally {
+            HostDb.execute("DELETE FROM T_ORG_Admin WHERE FNumber = 'P13-ORG-1'");
+        }
     }
 }

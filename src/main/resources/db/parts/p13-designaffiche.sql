@@ -20,3 +20,20 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply.list', 'design affiche applications', '专测报名', '专测报名',
   'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply', 'list',
   '<view><title value="专测报名"/><handler class="com.dornemex.eas.custom.designedtest.designedaffApply.DesignedAffApplyListHandler"/></view>');
+-- the applications' results (T_APP_ApplyResultQuery, the table the result import's SQL names; ApplyResultQuery.list with
+-- ApplyResultQueryListHandler: audit, unAudit): R1 Bob's saved with all scores, R2 Carol's saved without grade, R3 Dave's
+-- audited, R4 Alice's saved
+CREATE TABLE IF NOT EXISTS T_APP_ApplyResultQuery (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FStatus INT, FAfficheID VARCHAR(44), FPersonNumberID VARCHAR(44), FScore DECIMAL(10,2), FScores DECIMAL(10,2), FWorkScore DECIMAL(10,2),
+  FMajorScore DECIMAL(10,2), FPassLevel VARCHAR(20), FGrade VARCHAR(20), FLevelName VARCHAR(80), FIsPass VARCHAR(10));
+MERGE INTO T_APP_ApplyResultQuery (FID, FNumber, FStatus, FAfficheID, FPersonNumberID, FScore, FScores, FWorkScore, FMajorScore, FPassLevel, FGrade) KEY (FID) VALUES
+  ('IYAg+VObhWGVkwUuqZYFAYOCj+c=', 'R2027-01', 4, 'dMCB2NHaPfMtFi2yITTDO/tPC2A=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 85, 88, 90, 86, 'L7', 'A');
+MERGE INTO T_APP_ApplyResultQuery (FID, FNumber, FStatus, FAfficheID, FPersonNumberID, FScore, FScores, FWorkScore, FMajorScore, FPassLevel) KEY (FID) VALUES
+  ('sJoXU2VIGrryGDszi+QNOoOCj+c=', 'R2027-02', 4, 'dMCB2NHaPfMtFi2yITTDO/tPC2A=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 70, 72, 75, 71, 'L6');
+MERGE INTO T_APP_ApplyResultQuery (FID, FNumber, FStatus, FAfficheID, FPersonNumberID, FScore, FScores, FWorkScore, FMajorScore, FPassLevel, FGrade) KEY (FID) VALUES
+  ('bHaScYx5NDc7P1IAXaliG4OCj+c=', 'R2027-03', 3, 'dMCB2NHaPfMtFi2yITTDO/tPC2A=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 60, 61, 62, 63, 'L5', 'C');
+MERGE INTO T_APP_ApplyResultQuery (FID, FNumber, FStatus, FAfficheID, FPersonNumberID) KEY (FID) VALUES ('1bQB3VlPfgCq6ac6hT1AG4OCj+c=', 'R2027-04', 4, 'dMCB2NHaPfMtFi2yITTDO/tPC2A=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('0cu4+NMwh56b9Nc0ZRDR/xRypnI=',
+  'com.dornemex.eas.custom.designedtest.applyresult.app.ApplyResultQuery.list', 'application results', '报名结果', '报名结果',
+  'com.dornemex.eas.custom.designedtest.applyresult.app.ApplyResultQuery', 'list',
+  '<view><title value="报名结果"/><handler class="com.dornemex.eas.custom.designedtest.applyresult.ApplyResultQueryListHandler"/></view>');

@@ -20,7 +20,8 @@ public class AbstractApplyResultQueryInfo extends DataBaseInfo implements Serial
     }
     public StatusEnum getStatus()
     {
-        return (StatusEnum)get("status");
+        Object v = get("status");
+        return v == null || v instanceof StatusEnum ? (StatusEnum)v : StatusEnum.getEnum(Integer.parseInt(v.toString()));
     }
     public void setStatus(StatusEnum item)
     {

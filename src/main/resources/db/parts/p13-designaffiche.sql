@@ -37,3 +37,21 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.designedtest.applyresult.app.ApplyResultQuery.list', 'application results', '报名结果', '报名结果',
   'com.dornemex.eas.custom.designedtest.applyresult.app.ApplyResultQuery', 'list',
   '<view><title value="报名结果"/><handler class="com.dornemex.eas.custom.designedtest.applyresult.ApplyResultQueryListHandler"/></view>');
+-- their import (010 ApplyResultQueryFileService, template p13.applyresult): the scores of an application by affiche and person
+MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
+ VALUES ('4ODZa4ixN/oO3E4FKHvcHJWH3jc=', 'p13.applyresult', 'Application result import', '报名结果导入', 'Application result import', 'ApplyResultQuery', '报名结果', 'ApplyResultQuery',
+ 'com.dornemex.eas.custom.designedtest.applyresult.app.ApplyResultQuery', 'com.dornemex.shr.base.syssetting.app.io.impl.ApplyResultQueryFileService', 1, 0, '10', 'applyresult_import');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('AOCaOzfGOB8t/crbYEo8FZWH3jg=', '4ODZa4ixN/oO3E4FKHvcHJWH3jc=', '专测编码', 1, 'affiche', TRUE, TRUE, 'ZC2027-01');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('o22outsuihpAWlD71xfsCZWH3jg=', '4ODZa4ixN/oO3E4FKHvcHJWH3jc=', '员工编码', 2, 'personNumber', TRUE, TRUE, 'E0001');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('sZSFnlaGTlU3vnHND2QunJWH3jg=', '4ODZa4ixN/oO3E4FKHvcHJWH3jc=', '专业胜任能力专家测评分数', 3, 'score', FALSE, FALSE, '85');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('uKiELeaI2Qq3cJybomy0zJWH3jg=', '4ODZa4ixN/oO3E4FKHvcHJWH3jc=', '专业胜任能力合格分', 4, 'majorScore', FALSE, FALSE, '80');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('K4JaFZTz9KSqF2oo6aTvmZWH3jg=', '4ODZa4ixN/oO3E4FKHvcHJWH3jc=', '工作任务汇报专家测评分数', 5, 'scores', FALSE, FALSE, '88');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('C8H9LrHYB6ST3Ex1BvwZUJWH3jg=', '4ODZa4ixN/oO3E4FKHvcHJWH3jc=', '工作任务汇报合格分', 6, 'workScore', FALSE, FALSE, '80');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('3Gju9IXywkiYc6IC5WN0HpWH3jg=', '4ODZa4ixN/oO3E4FKHvcHJWH3jc=', '是否通过专家测评', 7, 'isPass', FALSE, FALSE, '是');

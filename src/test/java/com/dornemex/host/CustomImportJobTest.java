@@ -26,7 +26,8 @@ import org.junit.Test;
  * 010 imports of the custom bills run as import tasks by ImportTaskManager on uploaded workbooks: department balances
  * (DepBalanceFileService, template p13.depbalance in db/parts/p13-depbalance.sql) and monthly bonus scores
  * (DepBonusFileService, p13.depbonus in p13-bonus.sql), admin org units (AdminImportFileServiceEx, p13.adminorg in
- * p13-position.sql): a unit's record updated, a new one added, bad values refused.
+ * p13-position.sql), application results (ApplyResultQueryFileService, p13.applyresult in p13-designaffiche.sql): a unit's
+ * record updated, a new one added, bad values refused.
  */
 public class CustomImportJobTest {
     private static byte[] workbook(String[][] rows) throws Exception {
@@ -117,5 +118,19 @@ public class CustomImportJobTest {
         } finally {
             HostDb.execute("DELETE FROM T_ORG_Admin WHERE FNumber = 'P13-ORG-1'");
         }
+    }
+
+    @Test
+    public void applicationScoresAreImportedForTheirAfficheAndPerson() throws Exception {
+        ImportTaskInfo done = runImport("4ODZa4ixN/oO3E4FKHvcHJWH3jc=", new String[][] {
+                {"*专测编码", "*员工编码", "专业胜任能力专家测评分数", "专业胜任能力合格分", "工作任务汇报专家测评分数", "工作任务汇报合格分", "是否通过专家测评"},
+                {"ZC2027-01", "E0001", "85", "80", "88", "80", "是"},
+                {"ZC2027-01", "E0002", "abc", "80", "88", "80", "是"},
+                {"ZC2027-01", "E0003", "70", "80", "72", "80", "可能"}});
+        assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+        assertEquals("row 3: 专业胜任能力专家测评分数必须为数字！\nrow 4: 是否通过专家测评内容必须为\"是\"或\"否\"!", done.getResultDesc());
+        String sql = "SELECT FScore FROM T_APP_ApplyResultQuery WHERE FID = ?";
+        assertEquals(0, new BigDecimal("85").compareTo(new BigDecimal(one(sql, "1bQB3VlPfgCq6ac6hT1AG4OCj+c="))));
+        assertEquals(0, new BigDecimal("88").compareTo(new BigDecimal(one("SELECT FScores FROM T_APP_ApplyResultQuery WHERE FID = ?", "1bQB3VlPfgCq6ac6hT1AG4OCj+c="))));
     }
 }

@@ -59,3 +59,47 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.form', 'salary adjustment detail', '满半年调薪明细', '满半年调薪明细',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail', 'form',
   '<view><title value="满半年调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.OffDetailEditHandler"/></view>');
+-- the details' import (010 SalaryOFFDetailFileService, template p13.offdetail): Alice's detail D2026-1 of SP2026 with her monthly
+-- pay before (8000) and the band minimum of her grade (9000); the columns the import computes
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FPersonNum VARCHAR(80);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FDescription VARCHAR(255);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FLastResult VARCHAR(20);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FYearResult VARCHAR(20);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FTotal DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FAmount DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FBeforeMonPay DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FPoint DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FNorm DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FAmt DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FAfterMonPay DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FMini DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FUpLevelMini DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FAffirmScale VARCHAR(20);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FUpMonAmt DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FLastMonAmt DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FTotalAmt DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FRate VARCHAR(20);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FLeaderRate VARCHAR(20);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FMaxRate VARCHAR(20);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FMessage VARCHAR(255);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FLevelsID VARCHAR(44);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FUpLevelID VARCHAR(44);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FQuality VARCHAR(40);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FUpQuality VARCHAR(40);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FLastQuality VARCHAR(40);
+UPDATE T_SAL_SalaryOffDetail SET FPersonNum = 'E0001', FBeforeMonPay = 8000, FMini = 9000 WHERE FID = 'RWkQWVh4GqZuHElRC3A0FzOLVOw=';
+MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
+ VALUES ('6Ks3joGjB5QgsTqus7alFZWH3jc=', 'p13.offdetail', 'Salary adjustment detail import', '满半年调薪明细导入', 'Salary adjustment detail import', 'SalaryOffDetail', '满半年调薪明细', 'SalaryOffDetail',
+ 'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail', 'com.dornemex.shr.base.syssetting.app.io.impl.SalaryOFFDetailFileService', 1, 0, '10', 'offdetail_import');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('zOzBFeOAz85lkLym9AZdhpWH3jg=', '6Ks3joGjB5QgsTqus7alFZWH3jc=', '调薪方案', 1, 'description', TRUE, FALSE, 'SP2026');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('Q/rYHGeGy7e+kRix5zFiK5WH3jg=', '6Ks3joGjB5QgsTqus7alFZWH3jc=', '员工编码', 2, 'personNum', TRUE, FALSE, 'E0001');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('z85BjrTawQXRjwz5R3HGXJWH3jg=', '6Ks3joGjB5QgsTqus7alFZWH3jc=', '主管领导调增金额', 3, 'amount', FALSE, FALSE, '1000');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('JXmiSB/fyOyY3k4KAPFv35WH3jg=', '6Ks3joGjB5QgsTqus7alFZWH3jc=', '外招起薪点', 4, 'point', FALSE, FALSE, '9000');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('/ycmiL5tLJ8CuVF4996ll5WH3jg=', '6Ks3joGjB5QgsTqus7alFZWH3jc=', '调薪标准值', 5, 'norm', FALSE, FALSE, '500');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('AvTKi32maV/LDuGr+kntRpWH3jg=', '6Ks3joGjB5QgsTqus7alFZWH3jc=', '最大调增比例', 6, 'maxRate', FALSE, FALSE, '10%');

@@ -26,8 +26,9 @@ import org.junit.Test;
  * 010 imports of the custom bills run as import tasks by ImportTaskManager on uploaded workbooks: department balances
  * (DepBalanceFileService, template p13.depbalance in db/parts/p13-depbalance.sql) and monthly bonus scores
  * (DepBonusFileService, p13.depbonus in p13-bonus.sql), admin org units (AdminImportFileServiceEx, p13.adminorg in
- * p13-position.sql), application results (ApplyResultQueryFileService, p13.applyresult in p13-designaffiche.sql): a unit's
- * record updated, a new one added, bad values refused.
+ * p13-position.sql), application results (ApplyResultQueryFileService, p13.applyresult in p13-designaffiche.sql), salary
+ * adjustment details (SalaryOFFDetailFileService, p13.offdetail in p13-salaryproject.sql): a record updated, a new one
+ * added, bad values refused.
  */
 public class CustomImportJobTest {
     private static byte[] workbook(String[][] rows) throws Exception {
@@ -132,5 +133,22 @@ public class CustomImportJobTest {
         String sql = "SELECT FScore FROM T_APP_ApplyResultQuery WHERE FID = ?";
         assertEquals(0, new BigDecimal("85").compareTo(new BigDecimal(one(sql, "1bQB3VlPfgCq6ac6hT1AG4OCj+c="))));
         assertEquals(0, new BigDecimal("88").compareTo(new BigDecimal(one("SELECT FScores FROM T_APP_ApplyResultQuery WHERE FID = ?", "1bQB3VlPfgCq6ac6hT1AG4OCj+c="))));
+    }
+
+    @Test
+    public void aDetailsRaiseIsImportedAndItsNewPayComputed() throws Exception {
+        ImportTaskInfo done = runImport("6Ks3joGjB5QgsTqus7alFZWH3jc=", new String[][] {{"*调薪方案", "*员工编码", "主管领导调增金额", "外招起薪点", "调薪标准值", "最大调增比例"},
+                {"SP2026", "E0001", "1000", "9000", "500", "10%"}, {"SP1999", "E0001", "1000", "", "", ""}, {"SP2026", "E0001", "1000", "", "", "15"}});
+        assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+        assertEquals("row 3: 调薪方案不存在!\nrow 4: 最大调增比例必须为百分数!", done.getResultDesc());
+        String detail = "RWkQWVh4GqZuHElRC3A0FzOLVOw=";
+        // pay before 8000: after the raise 9000, the starting point's excess 1000 plus the norm 500, up 13 %
+        assertEquals(0, new BigDecimal("9000").compareTo(new BigDecimal(one("SELECT FAfterMonPay FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail))));
+        assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal(one("SELECT FAmt FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail))));
+        assertEquals(0, new BigDecimal("1500").compareTo(new BigDecimal(one("SELECT FTotal FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail))));
+        assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal(one("SELECT FTotalAmt FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail))));
+        assertEquals("113.00%", one("SELECT FRate FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
+        assertEquals("13.00%", one("SELECT FLeaderRate FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
+        assertEquals("", one("SELECT FMessage FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
     }
 }

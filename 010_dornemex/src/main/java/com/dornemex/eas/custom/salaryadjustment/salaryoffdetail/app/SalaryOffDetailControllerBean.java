@@ -11,7 +11,8 @@ import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
 
 /**
  * Controller bean of the salary adjustment details (the entity's generated bean is not in the tree): reads them through the object store, as
- * the salary project's edit handler asks for them by project; one detail for its form's lookups.
+ * the salary project's edit handler asks for them by project; one detail for its form's lookups; a project's detail of a
+ * person (none: null, as the detail import checks it) and its update by the import.
  */
 public class SalaryOffDetailControllerBean extends ObjectBaseControllerBean
 {
@@ -30,5 +31,11 @@ public class SalaryOffDetailControllerBean extends ObjectBaseControllerBean
     public SalaryOffDetailInfo getSalaryOffDetailInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException
     {
         return (SalaryOffDetailInfo)getValue(ctx, pk);
+    }
+
+    public SalaryOffDetailInfo getSalaryOffDetailInfo(Context ctx, String oql) throws BOSException, EASBizException
+    {
+        SalaryOffDetailCollection coll = getSalaryOffDetailCollection(ctx, oql);
+        return coll.size() == 0 ? null : coll.get(0);
     }
 }

@@ -103,3 +103,27 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
  VALUES ('/ycmiL5tLJ8CuVF4996ll5WH3jg=', '6Ks3joGjB5QgsTqus7alFZWH3jc=', '调薪标准值', 5, 'norm', FALSE, FALSE, '500');
 MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
  VALUES ('AvTKi32maV/LDuGr+kntRpWH3jg=', '6Ks3joGjB5QgsTqus7alFZWH3jc=', '最大调增比例', 6, 'maxRate', FALSE, FALSE, '10%');
+-- the interns' details (T_SAL_SalaryInternDetail) and their import (010 SalaryInternDetailFileService, template p13.interndetail):
+-- Carol's detail of SP2026 in 上海 with her probation pay 5000
+CREATE TABLE IF NOT EXISTS T_SAL_SalaryInternDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FProjectNum VARCHAR(44), FPersonNumber VARCHAR(80), FCity VARCHAR(80), FDescription VARCHAR(255), FAfterLevelID VARCHAR(44),
+  FMini DECIMAL(18,2), FAfterQuality VARCHAR(40), FAfterProAmt DECIMAL(18,2), FSalaryAdjuID VARCHAR(44), FTalkerID VARCHAR(44), FPoint VARCHAR(40),
+  FAfterMonAmt DECIMAL(18,2), FBeforeMonPay DECIMAL(18,2), FProbationAmt DECIMAL(18,2), FAddAmount DECIMAL(18,2));
+MERGE INTO T_SAL_SalaryInternDetail (FID, FNumber, FProjectNum, FPersonNumber, FCity, FProbationAmt) KEY (FID) VALUES ('isbfnKifFTilJqD4UNNd8dg2VJA=', 'DI2026-1', 'KTdKrugqJrD55OUyHgXpRG/JK80=', 'E0003', '上海', 5000);
+MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
+ VALUES ('fOWxp+EJwDeJXr73oXut/5WH3jc=', 'p13.interndetail', 'Intern adjustment detail import', '实习生调薪明细导入', 'Intern adjustment detail import', 'SalaryInternDetail', '实习生调薪明细', 'SalaryInternDetail',
+ 'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail', 'com.dornemex.shr.base.syssetting.app.io.impl.SalaryInternDetailFileService', 1, 0, '10', 'interndetail_import');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('ITTrN6V2E0oqWVb7YKzGs5WH3jg=', 'fOWxp+EJwDeJXr73oXut/5WH3jc=', '调薪方案', 1, 'description', TRUE, FALSE, 'SP2026');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('20cZ9c8hytfnS+xJ3hdiiJWH3jg=', 'fOWxp+EJwDeJXr73oXut/5WH3jc=', '员工编码', 2, 'personNumber', TRUE, FALSE, 'E0003');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('ck3dbJX0G45ljp2NXZks/5WH3jg=', 'fOWxp+EJwDeJXr73oXut/5WH3jc=', '调整后目标月薪', 3, 'afterMonAmt', FALSE, FALSE, '6000');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('iSFxnFhSkF5/ws2BHWG1Z5WH3jg=', 'fOWxp+EJwDeJXr73oXut/5WH3jc=', '调整前月薪', 4, 'beforeMonPay', FALSE, FALSE, '5000');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('gE+5NlPLNOw2Dr5UssCUU5WH3jg=', 'fOWxp+EJwDeJXr73oXut/5WH3jc=', '调整后试用期月薪', 5, 'afterProAmt', FALSE, FALSE, '5500');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('mZLrx9RzP5yESl9voAEwypWH3jg=', 'fOWxp+EJwDeJXr73oXut/5WH3jc=', '调整后职级', 6, 'afterLevel', FALSE, FALSE, 'L7');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('S3XuTxYbr6pc/AMZh5a06ZWH3jg=', 'fOWxp+EJwDeJXr73oXut/5WH3jc=', '外招起薪点', 7, 'point', FALSE, FALSE, '6000');

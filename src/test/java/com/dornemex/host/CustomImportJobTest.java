@@ -27,8 +27,8 @@ import org.junit.Test;
  * (DepBalanceFileService, template p13.depbalance in db/parts/p13-depbalance.sql) and monthly bonus scores
  * (DepBonusFileService, p13.depbonus in p13-bonus.sql), admin org units (AdminImportFileServiceEx, p13.adminorg in
  * p13-position.sql), application results (ApplyResultQueryFileService, p13.applyresult in p13-designaffiche.sql), salary
- * adjustment details (SalaryOFFDetailFileService, p13.offdetail in p13-salaryproject.sql): a record updated, a new one
- * added, bad values refused.
+ * adjustment details (SalaryOFFDetailFileService, p13.offdetail; SalaryInternDetailFileService, p13.interndetail; in
+ * p13-salaryproject.sql): a record updated, a new one added, bad values refused.
  */
 public class CustomImportJobTest {
     private static byte[] workbook(String[][] rows) throws Exception {
@@ -150,5 +150,18 @@ public class CustomImportJobTest {
         assertEquals("113.00%", one("SELECT FRate FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
         assertEquals("13.00%", one("SELECT FLeaderRate FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
         assertEquals("", one("SELECT FMessage FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
+    }
+
+    @Test
+    public void anInternsTargetPayIsImportedWithItsGradesMinimum() throws Exception {
+        ImportTaskInfo done = runImport("fOWxp+EJwDeJXr73oXut/5WH3jc=", new String[][] {{"*调薪方案", "*员工编码", "调整后目标月薪", "调整前月薪", "调整后试用期月薪", "调整后职级", "外招起薪点"},
+                {"SP2026", "E0003", "6000", "5000", "5500", "L7", ""}, {"SP2026", "E0002", "6000", "5000", "", "", ""}, {"SP2026", "E0003", "", "", "", "", "x"}});
+        assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+        assertEquals("row 3: 方案SP2026下不存在该员工明细记录!\nrow 4: 外招起薪点必须为数字!", done.getResultDesc());
+        String detail = "isbfnKifFTilJqD4UNNd8dg2VJA=";
+        // the band minimum of L7 in 上海 under the project's rule, the raise over the pay before
+        assertEquals(0, new BigDecimal("9000").compareTo(new BigDecimal(one("SELECT FMini FROM T_SAL_SalaryInternDetail WHERE FID = ?", detail))));
+        assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal(one("SELECT FAddAmount FROM T_SAL_SalaryInternDetail WHERE FID = ?", detail))));
+        assertEquals(0, new BigDecimal("5500").compareTo(new BigDecimal(one("SELECT FAfterProAmt FROM T_SAL_SalaryInternDetail WHERE FID = ?", detail))));
     }
 }

@@ -26,7 +26,8 @@ import org.junit.Test;
  * 010 imports of the custom bills run as import tasks by ImportTaskManager on uploaded workbooks: department balances
  * (DepBalanceFileService, template p13.depbalance in db/parts/p13-depbalance.sql) and monthly bonus scores
  * (DepBonusFileService, p13.depbonus in p13-bonus.sql), admin org units (AdminImportFileServiceEx, p13.adminorg in
- * p13-position.sql), application results (ApplyResultQueryFileService, p13.applyresult in p13-designaffiche.sql), salary
+ * p13-position.sql), application results (ApplyResultQueryFileService, p13.applyresult in p13-designaffiche.sql), inventory post
+ * settings (StockPositionSettingService, p13.stockposition in p13-invplan.sql), salary
  * adjustment details (SalaryOFFDetailFileService, p13.offdetail; SalaryInternDetailFileService, p13.interndetail; in
  * p13-salaryproject.sql): a record updated, a new one added, bad values refused.
  */
@@ -163,5 +164,18 @@ public class CustomImportJobTest {
         assertEquals(0, new BigDecimal("9000").compareTo(new BigDecimal(one("SELECT FMini FROM T_SAL_SalaryInternDetail WHERE FID = ?", detail))));
         assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal(one("SELECT FAddAmount FROM T_SAL_SalaryInternDetail WHERE FID = ?", detail))));
         assertEquals(0, new BigDecimal("5500").compareTo(new BigDecimal(one("SELECT FAfterProAmt FROM T_SAL_SalaryInternDetail WHERE FID = ?", detail))));
+    }
+
+    @Test
+    public void inventoryPostSettingsAreAddedOrUpdatedBySequence() throws Exception {
+        ImportTaskInfo done = runImport("mKAhQ9HN5z7EKke6SaGvupWH3jc=", new String[][] {{"*排序号", "*名称", "职务", "描述"},
+                {"91", "p13 HR lead post", "JMGR", "HR"}, {"92", "p13 sales post", "JSTF", ""}, {"-1", "p13 bad post", "JSTF", ""}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: 排序码必须是数字!", done.getResultDesc());
+        assertEquals("p13 HR lead post", one("SELECT FPositionName FROM T_PSS_StockPositionSetting WHERE FNumber = ?", "91"));
+        assertEquals("AAAAAAAAAAAAAAAAAGADAQdv1Sw=", one("SELECT FJobID FROM T_PSS_StockPositionSetting WHERE FNumber = ?", "91"));
+        // the same sequence again: the setting renamed, still one
+        runImport("mKAhQ9HN5z7EKke6SaGvupWH3jc=", new String[][] {{"*排序号", "*名称", "职务", "描述"}, {"91", "p13 HR head post", "JMGR", ""}});
+        assertEquals("p13 HR head post", one("SELECT FPositionName FROM T_PSS_StockPositionSetting WHERE FNumber = ?", "91"));
     }
 }

@@ -18,3 +18,14 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.gradechange.app.JobGradeChange.form', 'job grade changes', '职级变动', '职级变动',
   'com.dornemex.eas.custom.gradechange.app.JobGradeChange', 'form',
   '<view><title value="职级变动"/><handler class="com.dornemex.eas.custom.gradechange.handler.JobGradeChangeEditHandler"/><header><toolbar><button name="delete" caption="删除"/></toolbar></header></view>');
+-- their import (010 jobGradeChangeFileSer, template p13.jobgradechange): a person's new grade from a date, recorded with the
+-- person's main post and its department when it differs from the latest
+MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
+ VALUES ('qFucdZqHeFLapGTWDGaNkJWH3jc=', 'p13.jobgradechange', 'Job grade change import', '职级变动导入', 'Job grade change import', 'JobGradeChange', '职级变动', 'JobGradeChange',
+ 'com.dornemex.eas.custom.gradechange.app.JobGradeChange', 'com.dornemex.shr.base.syssetting.app.io.impl.jobGradeChangeFileSer', 1, 0, '10', 'jobgradechange_import');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('Sjf42z9lkRXj/rnbusiHvpWH3jg=', 'qFucdZqHeFLapGTWDGaNkJWH3jc=', '人员', 1, 'person', TRUE, FALSE, 'E0001');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('yfkXxxj0M7uadiAGVxfXvJWH3jg=', 'qFucdZqHeFLapGTWDGaNkJWH3jc=', '薪酬职级', 2, 'jobGrade', TRUE, FALSE, 'L7');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('eevRA0njXzWIqCk/syCe/ZWH3jg=', 'qFucdZqHeFLapGTWDGaNkJWH3jc=', '变更日期', 3, 'startDate', TRUE, FALSE, '2026-01-01');

@@ -26,8 +26,8 @@ import org.junit.Test;
  * 010 imports of the custom bills run as import tasks by ImportTaskManager on uploaded workbooks: department balances
  * (DepBalanceFileService, template p13.depbalance in db/parts/p13-depbalance.sql) and monthly bonus scores
  * (DepBonusFileService, p13.depbonus in p13-bonus.sql), admin org units (AdminImportFileServiceEx, p13.adminorg in
- * p13-position.sql), application results (ApplyResultQueryFileService, p13.applyresult in p13-designaffiche.sql), inventory post
- * settings (StockPositionSettingService, p13.stockposition in p13-invplan.sql), salary
+ * p13-position.sql), application results (ApplyResultQueryFileService, p13.applyresult in p13-designaffiche.sql), job grade changes (jobGradeChangeFileSer, p13.jobgradechange in
+ * p13-jobgrade.sql), inventory post settings (StockPositionSettingService, p13.stockposition in p13-invplan.sql), salary
  * adjustment details (SalaryOFFDetailFileService, p13.offdetail; SalaryInternDetailFileService, p13.interndetail; in
  * p13-salaryproject.sql): a record updated, a new one added, bad values refused.
  */
@@ -177,5 +177,22 @@ public class CustomImportJobTest {
         // the same sequence again: the setting renamed, still one
         runImport("mKAhQ9HN5z7EKke6SaGvupWH3jc=", new String[][] {{"*排序号", "*名称", "职务", "描述"}, {"91", "p13 HR head post", "JMGR", ""}});
         assertEquals("p13 HR head post", one("SELECT FPositionName FROM T_PSS_StockPositionSetting WHERE FNumber = ?", "91"));
+    }
+
+    @Test
+    public void aNewGradeIsRecordedWithTheMainPostAndDepartment() throws Exception {
+        String carol = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
+        ImportTaskInfo done = runImport("qFucdZqHeFLapGTWDGaNkJWH3jc=", new String[][] {{"*人员", "*薪酬职级", "*变更日期"},
+                {"E0003", "L7", "2026-10-01"}, {"E0099", "L6", "2026-10-01"}, {"E0003", "LX", "2026-10-01"}, {"E0003", "L6", "2026-10-1"}});
+        assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+        assertEquals("row 3: 人员 E0099 not found\nrow 4: 薪酬职级 LX not found\nrow 5: 变更日期不是合法数值!参照格式：2016-01-01", done.getResultDesc());
+        String sql = "SELECT %s FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?";
+        assertEquals("0DqscAKLB0HMPwKG/T+9/pX8HyM=", one(String.format(sql, "CFJobGradeID"), carol));
+        // her main post HR Specialist in the HR department
+        assertEquals("AAAAAAAAAAAAAAAAAGACAthFcZA=", one(String.format(sql, "CFPositionID"), carol));
+        assertEquals("AAAAAAAAAAAAAAAAAGABAsznrtQ=", one(String.format(sql, "CFDepartmentID"), carol));
+        // the same grade again: no new record
+        runImport("qFucdZqHeFLapGTWDGaNkJWH3jc=", new String[][] {{"*人员", "*薪酬职级", "*变更日期"}, {"E0003", "L7", "2026-11-01"}});
+        assertEquals("1", one("SELECT COUNT(*) FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", carol));
     }
 }

@@ -17,6 +17,11 @@ public class PositionMemberInfo extends com.dornemex.eas.framework.CoreBaseInfo 
         return getDate("beginDate");
     }
 
+    /** Whether it is the person's main post (the store's FIsPrimary; 010's grade import reads the main post). */
+    public boolean isIsPrimary() {
+        return getBoolean("isPrimary");
+    }
+
     public void setPerson(PersonInfo person) {
         put("person", person);
     }

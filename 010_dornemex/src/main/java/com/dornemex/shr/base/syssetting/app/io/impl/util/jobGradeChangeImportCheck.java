@@ -62,7 +62,7 @@ public class jobGradeChangeImportCheck {
 	}
     public String checkJobGrade(Context ctx, Map<String, String> validMap) throws BOSException {
     	errorMsg="";
-    	String jobGrade = validMap.get("person");
+    	String jobGrade = validMap.get("jobGrade");
     	if(!StringUtils.isEmpty(jobGrade)){
     		try{    			
     			// quotes are doubled so the value cannot break out of the OQL literal

@@ -100,3 +100,17 @@ MERGE INTO T_BankingFirm (FID, FNumber, FName_l2, FBankingNum, FSubBankName, FIs
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('Zej7+Lc6ZNCf7/v8FxUcxhRypnI=',
   'com.dornemex.eas.custom.bill.bankingfirm.app.BankingFirm.list', 'banking firms', '联行号', '联行号', 'list',
   '<view><title value="联行号"/><handler class="com.dornemex.eas.custom.handler.bankingfirm.BankingFirmListHandler"/></view>');
+-- their import (012 MonthSalaryStandardImportService, template p13.monsalary): a new standard comes in not yet enabled
+MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
+ VALUES ('j5z96BehhpedDAxt4wd805WH3jc=', 'p13.monsalary', 'Monthly salary standard import', '月薪标准导入', 'Monthly salary standard import', 'MonSalary', '月薪标准', 'MonSalary',
+ 'com.dornemex.eas.custom.monthsalary.app.MonSalary', 'com.dornemex.eas.custom.monthsalary.web.customer.MonthSalaryStandardImportService', 1, 0, '10', 'monsalary_import');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('STHWyng/v3EWKCNXGIrnfpWH3jg=', 'j5z96BehhpedDAxt4wd805WH3jc=', '编码', 1, 'number', TRUE, TRUE, 'MS901');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('i9kn+3Zv3Ypm529tikF+npWH3jg=', 'j5z96BehhpedDAxt4wd805WH3jc=', '名称', 2, 'name', TRUE, FALSE, '经理 新标准');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('bJex+coJf491jr2+IBWYhZWH3jg=', 'j5z96BehhpedDAxt4wd805WH3jc=', '职务', 3, 'job', TRUE, FALSE, 'JMGR');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('faZCFpIIr0ZMmJH5+vVDwZWH3jg=', 'j5z96BehhpedDAxt4wd805WH3jc=', '试用期月薪', 4, 'tryout', FALSE, FALSE, '9000');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('kChCU751mTRyIsrxKS4N0ZWH3jg=', 'j5z96BehhpedDAxt4wd805WH3jc=', '转正月薪', 5, 'planFormal', FALSE, FALSE, '11000');

@@ -26,7 +26,8 @@ import org.junit.Test;
  * 010 imports of the custom bills run as import tasks by ImportTaskManager on uploaded workbooks: department balances
  * (DepBalanceFileService, template p13.depbalance in db/parts/p13-depbalance.sql) and monthly bonus scores
  * (DepBonusFileService, p13.depbonus in p13-bonus.sql), admin org units (AdminImportFileServiceEx, p13.adminorg in
- * p13-position.sql), application results (ApplyResultQueryFileService, p13.applyresult in p13-designaffiche.sql), job grade changes (jobGradeChangeFileSer, p13.jobgradechange in
+ * p13-position.sql), application results (ApplyResultQueryFileService, p13.applyresult in p13-designaffiche.sql), monthly salary standards (012 MonthSalaryStandardImportService,
+ * p13.monsalary in p13-custom.sql), job grade changes (jobGradeChangeFileSer, p13.jobgradechange in
  * p13-jobgrade.sql), inventory post settings (StockPositionSettingService, p13.stockposition in p13-invplan.sql), salary
  * adjustment details (SalaryOFFDetailFileService, p13.offdetail; SalaryInternDetailFileService, p13.interndetail; in
  * p13-salaryproject.sql): a record updated, a new one added, bad values refused.
@@ -194,5 +195,18 @@ public class CustomImportJobTest {
         // the same grade again: no new record
         runImport("qFucdZqHeFLapGTWDGaNkJWH3jc=", new String[][] {{"*人员", "*薪酬职级", "*变更日期"}, {"E0003", "L7", "2026-11-01"}});
         assertEquals("1", one("SELECT COUNT(*) FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", carol));
+    }
+
+    @Test
+    public void importedMonthlySalaryStandardsComeInNotYetEnabled() throws Exception {
+        ImportTaskInfo done = runImport("j5z96BehhpedDAxt4wd805WH3jc=", new String[][] {{"*编码", "*名称", "*职务", "试用期月薪", "转正月薪"},
+                {"MS901", "p13 经理 导入标准", "JMGR", "9000", "11000"}, {"MS902", "p13 员工 导入标准", "JSTF", "4500", "5200"},
+                {"MS903", "p13 未知职务", "JXXX", "1", "1"}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: 职务: JXXX not found", done.getResultDesc());
+        // 012 MonthSalaryStandardImportService: every imported standard comes in not enabled (1)
+        assertEquals("1", one("SELECT CFStatus FROM CT_MP_MonSalary WHERE FNumber = ?", "MS901"));
+        assertEquals("1", one("SELECT CFStatus FROM CT_MP_MonSalary WHERE FNumber = ?", "MS902"));
+        assertEquals("AAAAAAAAAAAAAAAAAGADAQdv1Sw=", one("SELECT CFJobID FROM CT_MP_MonSalary WHERE FNumber = ?", "MS901"));
     }
 }

@@ -13,3 +13,14 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage.list', 'employee info managers', '员工信息管理', '员工信息管理',
   'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage', 'list',
   '<view><title value="员工信息管理"/><handler class="com.dornemex.eas.custom.handler.empinfo.EmpInfoManagerListHandler"/></view>');
+-- the transfer forms' lookup of a person (TempTransfer.form with TempTransferEditHandler.getOrg): Dave's latest grade L6, the
+-- city column of the calculation (S62), the humane pay standards by city and grade (CT_MP_HumanNatureStandard)
+MERGE INTO CT_GRA_JobGradeChange (FID, CFPersonID, CFPositionID, CFDepartmentID, CFJobGradeID, CFStartDate, FIsNew) KEY (FID) VALUES
+  ('6B1i040E5I6Pw8L0XPk7IZjsxhI=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'Tg3aNUElvktntjmhDrJMZpX8HyM=', TIMESTAMP '2020-03-01 00:00:00', '1');
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS S62 VARCHAR(80);
+CREATE TABLE IF NOT EXISTS CT_MP_HumanNatureStandard (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFCity VARCHAR(80), CFJobGrade VARCHAR(80), CFPayStandard DECIMAL(18,2));
+MERGE INTO CT_MP_HumanNatureStandard (FID, CFCity, CFJobGrade, CFPayStandard) KEY (FID) VALUES ('p13-humane-sh-l6', '上海', 'L6', 600);
+MERGE INTO CT_MP_HumanNatureStandard (FID, CFCity, CFJobGrade, CFPayStandard) KEY (FID) VALUES ('p13-humane-bj-l6', '北京', 'L6', 500);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('iXKaWZyxyJhbULJigpY+7xRypnI=',
+  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer.form', 'temporary transfer', '临时调动', '临时调动', NULL, 'core',
+  '<view><title value="临时调动"/><handler class="com.dornemex.eas.custom.handler.empinfo.TempTransferEditHandler"/></view>');

@@ -22,3 +22,8 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue.list', 'welfare policies', '福利政策', '福利政策',
   'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue', 'list',
   '<view><title value="福利政策"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfarePolicyIssueListHandler"/></view>');
+-- the policy's form (WelfarePolicyIssue.form with WelfarePolicyIssueEditHandler: a condition value checked against its base data,
+-- a person's department, the persons of numbers)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('YEuRI16UmM9WCWBTkK1meRRypnI=',
+  'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue.form', 'welfare policy', '福利政策', '福利政策', NULL, 'core',
+  '<view><title value="福利政策"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfarePolicyIssueEditHandler"/></view>');

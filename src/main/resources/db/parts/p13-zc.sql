@@ -31,3 +31,94 @@ CREATE TABLE IF NOT EXISTS CT_MP_ZCDJGZ (FID VARCHAR(44) NOT NULL PRIMARY KEY, F
 CREATE TABLE IF NOT EXISTS CT_MP_CPG (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFCpgType VARCHAR(10), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, CFZcID VARCHAR(44), CFPersonID VARCHAR(44));
 MERGE INTO CT_MP_ZCDJGZ (FID, FNumber, FName_l1, FName_l2, FName_l3, CFType) KEY (FID) VALUES ('p13-zcdjgz-l7', 'L7', 'L7', 'L7', 'L7', '1');
+-- the assessment owner's list (Ygzc.zcFzr.list with ZcCpZcFzrListHandler: transfer of small steps back to arrangement,
+-- changing a finished assessment back to assessed): Z11 Alice's small step (L7) under assessment with its assessment group,
+-- Z12 Bob's L8 under assessment, Z13 Carol's not passed (results not yet submitted), Z14 Dave's passed and approved
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFPositionID VARCHAR(44);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFOrgID VARCHAR(44);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFZzdj VARCHAR(20);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFSqdjOption VARCHAR(20);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFBmsj TIMESTAMP;
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFCptsnr VARCHAR(255);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFCpnote VARCHAR(255);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFXmckf DECIMAL(10,2);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFXmpjf DECIMAL(10,2);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFZyckf DECIMAL(10,2);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFZypjf DECIMAL(10,2);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFJgtzzt VARCHAR(10);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFJgtzsj TIMESTAMP;
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFCpnf VARCHAR(10);
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('ozkeNFkrMlHMOqZa75zR+l4qO0w=', 'E0001', '陈爱丽', '7', 'L6', 'L7', '4', NULL, 'L7', '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('PO+XBfgekZ4GlSfhj2C5uV4qO0w=', 'E0002', '李博', '7', 'L7', 'L8', '4', NULL, NULL, '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('gHQjPoYmZCbkdtfTNRfu+l4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', '6', 'wtj', 'L6', '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('Gs1HWM+ZehK3S8IdsKd7gV4qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', '7', 'spw', 'L6', '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Sales Department');
+MERGE INTO CT_MP_CPG (FID, CFCpgType, CFZcID, CFPersonID) KEY (FID) VALUES ('v9GJBXrJc2KBvkmjCMHaJ6q7zN0=', '1', 'ozkeNFkrMlHMOqZa75zR+l4qO0w=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('D35NdY/j4naHWXXUrVPXohRypnI=',
+  'com.dornemex.shr.zc.app.Ygzc.zcFzr.list', 'special tests: assessment', '专测测评', '专测测评', NULL, 'list',
+  '<view><title value="专测测评"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpZcFzrListHandler"/></view>');
+-- approval subjects of test results (ZcSpSubject.list with ZcSpSubjectListHandler: status, delete): S1 unsubmitted for
+-- Bob's passed test Z15 (its result notice state wtj), Bob to approve; S2 in approval
+CREATE TABLE IF NOT EXISTS CT_MP_ZcSpSubject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l2 VARCHAR(255), FDescription_l2 VARCHAR(255), CFStatus VARCHAR(10), CFLog VARCHAR(2000));
+CREATE TABLE IF NOT EXISTS CT_MP_ZcSpSubjectPerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSubjectID VARCHAR(44), CFPersonID VARCHAR(44), CFStatus VARCHAR(10), CFSpTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS CT_MP_ZcSpSubjectRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSubjectID VARCHAR(44), CFZcID VARCHAR(44));
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFOrgName) KEY (FID) VALUES ('Cj4Smo+cNWvvlaWD760OoF4qO0w=', 'E0002', '李博', '7', 'L7', 'L8', '7', 'wtj', 'L8', 'Sales Department');
+MERGE INTO CT_MP_ZcSpSubject (FID, FName_l2, FDescription_l2, CFStatus) KEY (FID) VALUES ('rSzr97OLua+koZsMS/h/wWp7jJ0=', '2027年第一批专测结果', '销售部', 'wtj');
+MERGE INTO CT_MP_ZcSpSubject (FID, FName_l2, FDescription_l2, CFStatus) KEY (FID) VALUES ('LuJQZMr0PgOn/+mNTDFEOWp7jJ0=', '2027年第二批专测结果', '人力部', 'spz');
+MERGE INTO CT_MP_ZcSpSubjectPerson (FID, CFSubjectID, CFPersonID, CFStatus) KEY (FID) VALUES ('kTWy0Yc8eBH3p5jbUvWXymp7jJ4=', 'rSzr97OLua+koZsMS/h/wWp7jJ0=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'wtj');
+MERGE INTO CT_MP_ZcSpSubjectRelation (FID, CFSubjectID, CFZcID) KEY (FID) VALUES ('pV95keqB3Wgw+b+b1f5tx2p7jJ8=', 'rSzr97OLua+koZsMS/h/wWp7jJ0=', 'Cj4Smo+cNWvvlaWD760OoF4qO0w=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('VA8nOYuQdT1gWmAshFErqBRypnI=',
+  'com.dornemex.shr.zc.app.ZcSpSubject.list', 'special tests: approval subjects', '专测审批主题', '专测审批主题', NULL, 'list',
+  '<view><title value="专测审批主题"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpSubjectListHandler"/></view>');
+-- the HRBP's assessment list (Ygzc.hrbpAssess.list with ZcCpHrbpListHandler: tests to arrange, result notices) of the current
+-- cycle 2021: Z21 Bob's not arranged, Z22 Carol's assessed, Z23 Dave's passed and approved, Z24 Alice's (HRBP Bob), Z25 Carol's of 2020
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFJgtzzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('cAQbPrVDZCWGkat8ZP8vh14qO0w=', 'E0002', '李博', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '1', NULL, '2021', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFJgtzzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('QVm8zCdZh2fELJzrZBgjOl4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '5', NULL, '2021', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFJgtzzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('veKdYPQpAUpaelmjtH5oWl4qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '7', 'spw', '2021', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFJgtzzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('aaTcYu7IFh+2+NvB/MfP8l4qO0w=', 'E0001', '陈爱丽', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '7', 'spw', '2021', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFJgtzzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('1y5VXv2hz1NWZAxm0dHQVl4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '6', 'spw', '2020', 'Sales Department');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Idhyu3zXo7AT9uQEXWVlmhRypnI=',
+  'com.dornemex.shr.zc.app.Ygzc.hrbpAssess.list', 'special tests: HRBP assessment', '专测测评安排', '专测测评安排', NULL, 'list',
+  '<view><title value="专测测评安排"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpListHandler"/></view>');
+-- the HRBP's arrangement form (Ygzc.hrbpArrange.form with ZcCpHrbpArrangeEditHandler.arrange): Z26 Dave's test, not arranged,
+-- HRBP Alice, department head Bob
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFFzrID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('q5lTWGUtRXO6pSGl5lam314qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '1', '2021', 'Sales Department');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('qn8DHaIU+PWExDPTenDMaxRypnI=',
+  'com.dornemex.shr.zc.app.Ygzc.hrbpArrange.form', 'special tests: arrangement', '专测测评安排', '专测测评安排', NULL, 'core',
+  '<view><title value="专测测评安排"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpArrangeEditHandler"/></view>');
+-- the HRBP's results input (Ygzc.hrbpResult.list with ZcCpHrbpInputResultListHandler.saveZcGrid): Z27 Carol's and Z28
+-- Alice's assessed tests
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('ENOfKQTG9tWrMOFnbsPcRF4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '5', '2021', 'HR Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('8xHbfqHEQllqlwYk/iBJX14qO0w=', 'E0001', '陈爱丽', '7', 'L6', 'L7', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '5', '2021', 'HR Department');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('q1tsYopx1fhrcH+2ZKLophRypnI=',
+  'com.dornemex.shr.zc.app.Ygzc.hrbpResult.list', 'special tests: results', '专测结果录入', '专测结果录入', NULL, 'list',
+  '<view><title value="专测结果录入"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpInputResultListHandler"/></view>');
+-- results' approval by HRBP (Ygzc.sp.list with ZcSpListHandler: check, auth, toArrange): Z29 Bob's and Z30 Dave's passed, not
+-- yet in approval; Z31 Carol's only assessed
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFSpHrbpID VARCHAR(44);
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('xcPAFFoCLq9vog90pUSH2V4qO0w=', 'E0002', '李博', '7', 'L7', 'L8', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '7', '2021', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('rf2NnTDHX8Fw2vpOxAzbjl4qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '6', '2021', 'Sales Department');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('KhCEfdloXipBYmR774wb2F4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '5', '2021', 'HR Department');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Nld0aFsE6i33q2vz0tdA4xRypnI=',
+  'com.dornemex.shr.zc.app.Ygzc.sp.list', 'special tests: results approval', '专测结果审批', '专测结果审批', NULL, 'list',
+  '<view><title value="专测结果审批"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpListHandler"/></view>');
+-- the approval subject form (ZcSpSubject.form with ZcSpSubjectEditHandler: check, arrange): the columns its inserts write
+ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS CFCpnf VARCHAR(10);
+ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS CFPersonID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE CT_MP_ZcSpSubjectPerson ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubjectPerson ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE CT_MP_ZcSpSubjectPerson ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubjectPerson ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE CT_MP_ZcSpSubjectRelation ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubjectRelation ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE CT_MP_ZcSpSubjectRelation ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_ZcSpSubjectRelation ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('a+gkNny3MIMllcdEAtwqOxRypnI=',
+  'com.dornemex.shr.zc.app.ZcSpSubject.form', 'special tests: approval subject', '专测审批主题', '专测审批主题', NULL, 'core',
+  '<view><title value="专测审批主题"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpSubjectEditHandler"/></view>');
+-- Z32 Alice's passed test for a new approval subject
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('siXGK5SnCR8hBjT/Wx+qo14qO0w=', 'E0001', '陈爱丽', '7', 'L6', 'L7', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '7', '2021', 'HR Department');

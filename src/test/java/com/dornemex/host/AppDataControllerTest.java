@@ -53,4 +53,23 @@ public class AppDataControllerTest {
         org.junit.Assert.assertNotEquals("200 success", upload(session, "CUST0042(1).key", "x"));
         org.junit.Assert.assertFalse(new java.io.File(mobile, "CUST0042(1).key").exists());
     }
+
+    @Test
+    public void aServerJarIsDownloadedByAHolderOfItsPermission() throws Exception {
+        HostServer.baseUrl();
+        java.io.File lib = new java.io.File(System.getProperty("EAS_HOME"), "server/lib");
+        lib.mkdirs();
+        java.nio.file.Files.write(new java.io.File(lib, "p14-tool.jar").toPath(), "PK-jar-bytes".getBytes("UTF-8"));
+        java.nio.file.Files.write(new java.io.File(lib, "p14-tool.txt").toPath(), "text".getBytes("UTF-8"));
+
+        String admin = HostServer.signIn("administrator");
+        HostServer.Answer jar = HostServer.get("/appOperate.do?method=downloadServerJar&type=lib&filepath=p14-tool.jar", admin);
+        assertEquals(jar.toString(), "PK-jar-bytes", jar.body);
+        // not a jar, not the lib/metas folders, a missing jar: nothing sent
+        assertEquals("", HostServer.get("/appOperate.do?method=downloadServerJar&type=lib&filepath=p14-tool.txt", admin).body);
+        assertEquals("", HostServer.get("/appOperate.do?method=downloadServerJar&type=conf&filepath=p14-tool.jar", admin).body);
+        assertEquals("", HostServer.get("/appOperate.do?method=downloadServerJar&type=lib&filepath=p14-none.jar", admin).body);
+        // a user without the permission item gets nothing
+        assertEquals("", HostServer.get("/appOperate.do?method=downloadServerJar&type=lib&filepath=p14-tool.jar", HostServer.signIn("user2")).body);
+    }
 }

@@ -23,6 +23,15 @@ public class AbstractManagerBasicDataInfo extends DataBaseInfo implements Serial
     {
         put("state", item);
     }
+    /** The admin org whose record this is (FAdminOrgID: the bean enables one record per org). */
+    public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrg()
+    {
+        return (com.dornemex.eas.basedata.org.AdminOrgUnitInfo)get("adminOrg");
+    }
+    public void setAdminOrg(com.dornemex.eas.basedata.org.AdminOrgUnitInfo item)
+    {
+        put("adminOrg", item);
+    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("1CF169D8");

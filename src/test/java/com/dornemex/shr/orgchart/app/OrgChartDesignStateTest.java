@@ -96,9 +96,11 @@ public class OrgChartDesignStateTest {
         assertEquals(HierarchyType.design, saved.getHierarcyType());
         assertEquals("AAAAAAAAAAAAAAAAAGABAcznrtQ=", saved.getAdminOrgUnit().getId().toString());
         assertEquals("", error.toString());
-        // renamed under its own number
+        assertEquals(com.dornemex.eas.basedata.hraux.StateEnum.ENABLE, saved.getState());
+        // renamed under its own number, state 2 -> disabled
         settings.setBaseInfo(baseInfo(pk.toString(), "OC-BASE-1", "Company chart 2026", 2), false, error);
         assertEquals("Company chart 2026", OrgChartSettingFactory.getLocalInstance(ctx).getOrgChartSettingInfo(new ObjectUuidPK(pk.toString())).getName());
+        assertEquals(com.dornemex.eas.basedata.hraux.StateEnum.DISABLE, OrgChartSettingFactory.getLocalInstance(ctx).getOrgChartSettingInfo(new ObjectUuidPK(pk.toString())).getState());
         assertEquals("", error.toString());
         // another design may not take its number
         assertNull(settings.setBaseInfo(baseInfo(null, "OC-BASE-1", "Copy", 1), false, error));

@@ -23,3 +23,7 @@ ALTER TABLE T_HR_HRCertificationBill ADD COLUMN IF NOT EXISTS FContFirstPartyID 
 CREATE TABLE IF NOT EXISTS T_HRCertificationBillType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FBillType INT, FState INT DEFAULT 1, FIsSysPreset BOOLEAN DEFAULT FALSE, FUsePolicy INT,
   FHrOrgUnitID VARCHAR(44), FShrBasicItemID VARCHAR(44), FIndex INT DEFAULT 0);
+-- certification templates' base-item register entry (T_BS_SHRBasicItem) naming the relation entity of templates and HR
+-- orgs that enabling/disabling a template records (021 SHRBaseItemControllerBean -> BaseItemRelationHRUtil), and its table
+CREATE TABLE IF NOT EXISTS T_CertificationTempletRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('l+swh2hUctgpm6Qs4r+2wlJ1bGU=', 'CertificationTemplet', 'Certification template', '证明模板', 'Certification template', 'com.dornemex.shr.certificationservice.CertificationTemplet', 'com.dornemex.shr.certificationservice.CertificationTemplet', 100, 100, 1, 1, 'com.dornemex.shr.certificationservice.CertificationTempletRelHR');

@@ -107,6 +107,56 @@ public class SmsPlatformJobTest {
         refusedTemplate(template("sign off", "Hi", off, null, 1, 0, "TEMP-4"), SmsException.SIGN_NOT_ENABLE);
     }
 
+    @Test
+    public void anApprovedSignAndItsTemplateAreEnabledForTheHrOrgs() throws Exception {
+        String oper = BOSUuid.create(new MessageApplyOperInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_MessageApplyOper (FID, FNumber, FOperTypeNum) VALUES (?, 'transfer', 'transfer')", oper);
+        String sign = sign("Approved", 1, 2, "SIGN-5");
+        String template = template("approved", "Hello ${name}", sign, oper, 1, 2, "TEMP-5");
+        String second = template("approved too", "Hi ${name}", sign, oper, 1, 2, "TEMP-6");
+        HostDb.execute("UPDATE T_SmsSign SET FShrBasicItemID = 'm7otD0l9QRqj2m6wczEfmlJ1bGU=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID = ?", sign);
+        HostDb.execute("UPDATE T_SmsTemplate SET FShrBasicItemID = '5xidsIldCmgyD2CTvLAOXlJ1bGU=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID IN (?, ?)", template, second);
+
+        SmsSignFactory.getLocalInstance(ctx).enable(sign);
+        assertEquals(1, SmsSignFactory.getLocalInstance(ctx).getSmsSignInfo(new ObjectUuidPK(sign)).getState().getValue());
+        SmsTemplateFactory.getLocalInstance(ctx).enable(template);
+        assertEquals(1, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(template)).getState().getValue());
+        // both related to the HR orgs (their own among them)
+        assertEquals("1", one("SELECT COUNT(*) FROM T_SmsSignRelHR WHERE FBaseInfoId = ? AND FHrOrgUseID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ='", sign));
+        assertEquals("1", one("SELECT COUNT(*) FROM T_SmsTemplateRelHR WHERE FBaseInfoId = ? AND FHrOrgUseID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ='", template));
+        // a second template of the same operation for the same HR orgs is refused
+        try {
+            SmsTemplateFactory.getLocalInstance(ctx).enable(second);
+            fail("two templates of one operation enabled");
+        } catch (SmsException e) {
+            assertEquals(SmsException.EXIST_OTHER_TEMPLATE.getCode(), e.getSubCode());
+        }
+        // the sign stays while its template is enabled; once the template is disabled it may go
+        try {
+            SmsSignFactory.getLocalInstance(ctx).disable(sign);
+            fail("a sign that an enabled template uses was disabled");
+        } catch (SmsException e) {
+            assertEquals(SmsException.EXIST_ENABLED_TEMP.getCode(), e.getSubCode());
+        }
+        SmsTemplateFactory.getLocalInstance(ctx).disable(template);
+        SmsSignFactory.getLocalInstance(ctx).disable(sign);
+        assertEquals(2, SmsSignFactory.getLocalInstance(ctx).getSmsSignInfo(new ObjectUuidPK(sign)).getState().getValue());
+    }
+
+    private static String one(String sql, Object... params) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            java.sql.ResultSet r = ps.executeQuery();
+            return r.next() ? r.getString(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
     private static void refusedTemplate(String template, com.dornemex.util.NumericExceptionSubItem expected) throws Exception {
         try {
             SmsTemplateFactory.getLocalInstance(ctx).enable(template);

@@ -275,6 +275,17 @@ public class SmsPlatformJobTest {
             }
             assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68=' AND FValue = 'false'"));
             assertEquals(0, count("SELECT COUNT(*) FROM T_SmsTemplate WHERE FName_l2 = 'Overtime slip'"));
+
+            // a tenant whose cloud holds a sign and a template of it: both copied from the presets and enabled, loaded
+            String signNumber = inCloud("history-full", "smssign", "{\"name\":\"Dornemex Labs\"}");
+            String tempNumber = inCloud("history-full", "smstemplate", "{\"name\":\"Lab badge\",\"content\":\"Your badge is ready\",\"signNumber\":\""
+                    + signNumber + "\",\"operTypeNumber\":\"payslip_ready\"}");
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'history-full' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
+            SmsplatformFacadeFactory.getLocalInstance(ctx).loadHistoryData();
+            assertEquals(1, count("SELECT COUNT(*) FROM T_SmsSign WHERE FClouduuid = ? AND FState = 1 AND FIsSysPreset = FALSE AND FName_l2 = 'Dornemex Labs'", signNumber));
+            assertEquals(1, count("SELECT COUNT(*) FROM T_SmsTemplate t INNER JOIN T_SmsSign s ON s.FID = t.FSignID WHERE t.FClouduuid = ?"
+                    + " AND t.FState = 1 AND s.FClouduuid = ? AND t.FTempContent = 'Your badge is ready'", tempNumber, signNumber));
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68=' AND FValue = 'true'"));
         } finally {
             HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'host-tenant' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
             HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68='");

@@ -65,3 +65,11 @@ CREATE TABLE IF NOT EXISTS T_SHR_StatisticalSet (FStartType VARCHAR(20), FStartD
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Yk3L0d7pQv2n8c1WsJ4eTBRypnI=',
  'com.dornemex.shr.report.app.ReportDef.form', 'report', 'report', 'report', 'com.dornemex.shr.report.app.ReportDef', 'form',
  '<view><title value="report"/><handler class="com.dornemex.shr.report.web.handler.ReportDefEditHandler"/></view>');
+-- the F7 views of reports' data sources (ReportDatasF7Handler: an extension report data set shows its name as the person
+-- data source; PersonDataDefF7Handler: only person data sources, type 10)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('nf1ThhujtQcACoysy8hVTBRypnI=',
+ 'com.dornemex.shr.report.app.ReportDatas.F7', 'report data sources', 'report data sources', 'report data sources', 'com.dornemex.shr.report.app.ReportDatas', 'F7',
+ '<view><title value="report data sources"/><handler class="com.dornemex.shr.report.web.handler.ReportDatasF7Handler"/><grid><field name="reportDef.name"/><field name="dsType"/><field name="dataSources.name"/><field name="personalDS.name"/></grid></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('i9Tf7Fi60+FBLs0YoKPRJxRypnI=',
+ 'com.dornemex.shr.report.app.PersonDataDef.F7', 'person data sources of reports', 'person data sources of reports', 'person data sources of reports', 'com.dornemex.shr.report.app.ReportDatas', 'F7',
+ '<view><title value="person data sources of reports"/><handler class="com.dornemex.shr.report.web.handler.PersonDataDefF7Handler"/><grid><field name="reportDef.name"/><field name="dsType"/><field name="personalDS.name"/></grid></view>');

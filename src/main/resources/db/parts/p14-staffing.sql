@@ -21,3 +21,15 @@ CREATE TABLE IF NOT EXISTS T_HR_StaffManageProject (FID VARCHAR(44) NOT NULL PRI
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FRuleID VARCHAR(44), FYear VARCHAR(10),
   FChannel INT, FState INT DEFAULT 0, FTableName VARCHAR(80), FIsGather INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- staffing plans (017/024 costbudget: Staffing, a year's plan by month or year) and their counts per org and per position,
+-- as 024 StaffingPostControllerBean's SQL names them (links FStaffing, FAdminOrgUnit, FPosition: p14-tables.properties)
+CREATE TABLE IF NOT EXISTS T_HR_Staffing (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FYear VARCHAR(10), FEffDate TIMESTAMP, FChannel INT, FIndex INT DEFAULT 0, FState INT, FStaffingControlID VARCHAR(44),
+  FIsToNowMonth BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+  FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_StaffingOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgUnit VARCHAR(44), FStaffing VARCHAR(44), FState INT,
+  FYear INT, FMonth INT, FAllStaffing INT DEFAULT 0, FDirectStaffing INT DEFAULT 0, FAllYearStaffing INT DEFAULT 0, FDirectYearStaffing INT DEFAULT 0,
+  FEndDate TIMESTAMP, FStartDate TIMESTAMP, FAllStaffingDetail VARCHAR(2000), FDirectStaffingDetail VARCHAR(2000));
+CREATE TABLE IF NOT EXISTS T_HR_StaffingPost (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPosition VARCHAR(44), FAdminOrgUnit VARCHAR(44),
+  FStaffing VARCHAR(44), FState INT, FYear INT, FMonth INT, FAllStaffing INT DEFAULT 0, FDirectStaffing INT DEFAULT 0, FAllYearStaffing INT DEFAULT 0,
+  FDirectYearStaffing INT DEFAULT 0, FEndDate TIMESTAMP, FStartDate TIMESTAMP, FAllStaffingDetail VARCHAR(2000), FDirectStaffingDetail VARCHAR(2000));

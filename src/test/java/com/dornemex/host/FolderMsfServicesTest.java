@@ -136,7 +136,7 @@ public class FolderMsfServicesTest {
         HostDb.execute("UPDATE T_ORG_Admin SET FDisplayName_L2 = 'Root_Dept Three' WHERE FID = 'fo-org-D3'");
         HostDb.execute("MERGE INTO T_ORG_Job (FID, FName_L2) KEY (FID) VALUES ('fo-job-cash', 'Cash Job')");
         HostDb.execute("MERGE INTO T_ORG_Position (FID, FName_L2, FNumber, FAdminOrgUnitID, FJobID) KEY (FID) VALUES ('fo-pos-cash', 'Cashier', 'FOPA', 'fo-org-D3', 'fo-job-cash')");
-        HostDb.execute("MERGE INTO T_HR_StaffingPost KEY (FID) VALUES ('fo-staff', 'fo-org-D3', 'fo-pos-cash', 4)");
+        HostDb.execute("MERGE INTO T_HR_StaffingPost (FID, FAdminOrgUnit, FPosition, FDirectStaffing) KEY (FID) VALUES ('fo-staff', 'fo-org-D3', 'fo-pos-cash', 4)");
         HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_L2, FIsOnTheStrength, FIsInCount) KEY (FID) VALUES ('fo-type-on', '001', 'On', 1, 1)");
         HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FEffDt, FLEffDt, FLaborRelationStateID) KEY (FID) VALUES ('fo-lh', 'fo-lab-x', TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'fo-type-on')");
         for (int i = 1; i <= 3; i++) {

@@ -33,3 +33,11 @@ CREATE TABLE IF NOT EXISTS T_HR_StaffingOrg (FID VARCHAR(44) NOT NULL PRIMARY KE
 CREATE TABLE IF NOT EXISTS T_HR_StaffingPost (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPosition VARCHAR(44), FAdminOrgUnit VARCHAR(44),
   FStaffing VARCHAR(44), FState INT, FYear INT, FMonth INT, FAllStaffing INT DEFAULT 0, FDirectStaffing INT DEFAULT 0, FAllYearStaffing INT DEFAULT 0,
   FDirectYearStaffing INT DEFAULT 0, FEndDate TIMESTAMP, FStartDate TIMESTAMP, FAllStaffingDetail VARCHAR(2000), FDirectStaffingDetail VARCHAR(2000));
+-- staffing add bills (024 StaffingAddBill: an audited new-staffing bill adds its audited count to the position's staffing)
+CREATE TABLE IF NOT EXISTS T_HR_StaffingAddBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBizDate TIMESTAMP,
+  FDescription VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+  FControlUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT DEFAULT 0, FApproveType INT, FHandlerID VARCHAR(44),
+  FAuditorID VARCHAR(44), FHasEffected BOOLEAN DEFAULT FALSE, FApplierID VARCHAR(44), FApplyDate TIMESTAMP, FInnerState INT, FPositionID VARCHAR(44),
+  FChannel INT, FApplyType INT, FApplyCount INT DEFAULT 0, FAuditCount INT DEFAULT 0, FApplyReason VARCHAR(255), FQualification VARCHAR(255),
+  FEFFDT TIMESTAMP, FEFFECTDT TIMESTAMP, FApplyMode INT, FPostActual INT DEFAULT 0, FPostStaffing INT DEFAULT 0, FOrgActual INT DEFAULT 0,
+  FOrgStaffing INT DEFAULT 0, FPositionDuty VARCHAR(2000), FPositionRequirement VARCHAR(2000));

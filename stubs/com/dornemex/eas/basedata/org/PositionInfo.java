@@ -21,8 +21,11 @@ public class PositionInfo extends DataBaseInfo {
         return (com.dornemex.eas.hr.org.JobGradeInfo) get("lowJobGrade");
     }
 
+    /** The stored FDeletedStatus number (1 in use, 2 sealed up) as its status. */
     public com.dornemex.eas.hr.ats.AtsCommonResEnum.Status getDeletedStatus() {
-        return (com.dornemex.eas.hr.ats.AtsCommonResEnum.Status) get("deletedStatus");
+        Object v = get("deletedStatus");
+        return v instanceof Number ? new com.dornemex.eas.hr.ats.AtsCommonResEnum.Status(((Number) v).intValue())
+                : (com.dornemex.eas.hr.ats.AtsCommonResEnum.Status) v;
     }
 
     public com.dornemex.eas.basedata.org.PositionInfo getParent() {

@@ -63,3 +63,11 @@ CREATE TABLE IF NOT EXISTS T_HR_PersonBUBrowse (FID VARCHAR(44) NOT NULL PRIMARY
   FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FEFFDT TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_HR_EmpPostExperienceHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FPositionID VARCHAR(44),
   FAdminOrgID VARCHAR(44), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+-- previewing admin orgs' business relations before they are made (029 AdminOrgBrowseToBURelationControllerBean): the preview
+-- rows of a user at a client address (old/new managing HR org in FOldDelegateHrOrgID/FNewDelegateHrOrgID: p14-tables.properties)
+CREATE TABLE IF NOT EXISTS T_HR_AdminOrgBUBrowse (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgID VARCHAR(44), FBizManageTypeID VARCHAR(44),
+  FOldDelegateHrOrgID VARCHAR(44), FNewDelegateHrOrgID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FIPAddress VARCHAR(80),
+  FEFFDT TIMESTAMP, FHrOrgIsChange BOOLEAN DEFAULT FALSE);
+-- the end of a position's validity (029 AdminOrgManageRealtionFacadeControllerBean reads the org's positions valid after a
+-- change date: "LEFFDT > {ts ...}"); positions are valid to 2199-12-31 unless ended
+ALTER TABLE T_ORG_Position ADD COLUMN IF NOT EXISTS FLEFFDT TIMESTAMP DEFAULT TIMESTAMP '2199-12-31 00:00:00';

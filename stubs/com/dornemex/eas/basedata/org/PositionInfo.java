@@ -32,6 +32,11 @@ public class PositionInfo extends DataBaseInfo {
         return (com.dornemex.eas.basedata.org.PositionInfo) get("parent");
     }
 
+    /** The end of the position's validity (history entities' LEFFDT, 2199-12-31 while it holds). */
+    public java.util.Date getLEFFDT() {
+        return (java.util.Date) get("LEFFDT");
+    }
+
     public java.lang.Object getIndex() {
         return get("index");
     }

@@ -35,12 +35,14 @@ public class KSqlUtil {
     private static final java.util.regex.Pattern DROP_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*drop\\s+index\\s+(\\w+\\.)?(\\w+)\\s*;?\\s*$");
     private static final java.util.regex.Pattern CREATE_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*create\\s+(unique\\s+)?index\\s+(\\w+)\\s+(on\\s+.*?)\\s*;?\\s*$");
 
+    private static final java.util.regex.Pattern DROP_COLUMN = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERCOLUMNS\\s+where\\s+[^)]*\\)\\s*alter\\s+table\\s+(\\w+)\\s+drop\\s+(?:column\\s+)?(\\w+)\\s*;?\\s*$");
     private static final java.util.regex.Pattern ADD_COLUMN = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERCOLUMNS\\s+where\\s+[^)]*\\)\\s*alter\\s+table\\s+(\\w+)\\s+add\\s+(?:column\\s+)?(.*?)\\s*$");
 
     /**
      * KSQL's guards over its catalogue views: IF EXISTS (... KSQL_INDEXES ...) DROP INDEX t.i as DROP INDEX IF EXISTS i,
      * IF NOT EXISTS (... KSQL_INDEXES ...) CREATE INDEX i ON ... as CREATE INDEX IF NOT EXISTS i ON ..., IF NOT EXISTS
-     * (... KSQL_USERCOLUMNS ...) ALTER TABLE t ADD c type as ALTER TABLE t ADD COLUMN IF NOT EXISTS c type; several such
+     * (... KSQL_USERCOLUMNS ...) ALTER TABLE t ADD c type as ALTER TABLE t ADD COLUMN IF NOT EXISTS c type, IF EXISTS
+     * (... KSQL_USERCOLUMNS ...) ALTER TABLE t DROP COLUMN c as ALTER TABLE t DROP COLUMN IF EXISTS c; several such
      * statements separated by ';' each.
      */
     private static String guardedIndex(String sql) {
@@ -89,6 +91,10 @@ public class KSqlUtil {
         if (m.matches()) {
             return "ALTER TABLE " + m.group(1) + " ADD COLUMN IF NOT EXISTS " + m.group(2);
         }
+        m = DROP_COLUMN.matcher(sql);
+        if (m.matches()) {
+            return "ALTER TABLE " + m.group(1) + " DROP COLUMN IF EXISTS " + m.group(2);
+        }
         m = DROP_INDEX.matcher(sql);
         if (m.matches()) {
             return "DROP INDEX IF EXISTS " + m.group(3);
@@ -129,9 +135,12 @@ public class KSqlUtil {
         return m.matches() ? m.group(1) : sql;
     }
 
-    /** A column alias KSQL takes and the host database reads as a keyword (AS YEAR, MONTH, DAY, VALUE), outside quoted literals, quoted. */
+    /**
+     * A column alias KSQL takes and the host database reads as a keyword (AS YEAR, MONTH, DAY, VALUE; or YEAR, MONTH, DAY
+     * right after a closing parenthesis without AS), outside quoted literals, quoted.
+     */
     private static String keywordAliases(String sql) {
-        if (!KEYWORD_ALIAS.matcher(sql).find()) {
+        if (!KEYWORD_ALIAS.matcher(sql).find() && !BARE_ALIAS.matcher(sql).find()) {
             return sql;
         }
         StringBuilder out = new StringBuilder();
@@ -147,6 +156,12 @@ public class KSqlUtil {
                     m.appendReplacement(b, "as" + m.group(1) + "\"" + m.group(2).toUpperCase(java.util.Locale.ROOT) + "\"");
                 }
                 m.appendTail(b);
+                m = BARE_ALIAS.matcher(b.toString());
+                b = new StringBuffer();
+                while (m.find()) {
+                    m.appendReplacement(b, ")" + m.group(1) + "\"" + m.group(2).toUpperCase(java.util.Locale.ROOT) + "\"");
+                }
+                m.appendTail(b);
                 out.append(b);
             } else {
                 out.append(parts[i]);
@@ -155,6 +170,7 @@ public class KSqlUtil {
         return out.toString();
     }
 
+    private static final java.util.regex.Pattern BARE_ALIAS = java.util.regex.Pattern.compile("(?i)\\)(\\s+)(year|month|day)\\b(?!\\s*\\()");
     private static final java.util.regex.Pattern KEYWORD_ALIAS = java.util.regex.Pattern.compile("(?i)\\bas(\\s+)(year|month|day|value)\\b(?!\\s*\\()");
 
     /** SYSDATE outside quoted literals as CURRENT_TIMESTAMP. */

@@ -41,3 +41,15 @@ CREATE TABLE IF NOT EXISTS T_HR_StaffingAddBill (FID VARCHAR(44) NOT NULL PRIMAR
   FChannel INT, FApplyType INT, FApplyCount INT DEFAULT 0, FAuditCount INT DEFAULT 0, FApplyReason VARCHAR(255), FQualification VARCHAR(255),
   FEFFDT TIMESTAMP, FEFFECTDT TIMESTAMP, FApplyMode INT, FPostActual INT DEFAULT 0, FPostStaffing INT DEFAULT 0, FOrgActual INT DEFAULT 0,
   FOrgStaffing INT DEFAULT 0, FPositionDuty VARCHAR(2000), FPositionRequirement VARCHAR(2000));
+-- staffing apply bills (024 StaffManageApplyBill: an audited bill applies its entries' counts to the project's data table rows,
+-- 017 StaffManageGatherUtil) with their entries, and the staffing operation log written after each
+CREATE TABLE IF NOT EXISTS T_HR_StaffManageApplyBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBizDate TIMESTAMP,
+  FDescription VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+  FControlUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT DEFAULT 0, FApproveType INT, FHandlerID VARCHAR(44),
+  FAuditorID VARCHAR(44), FHasEffected BOOLEAN DEFAULT FALSE, FProjectID VARCHAR(44), FFieldStr VARCHAR(2000));
+CREATE TABLE IF NOT EXISTS T_HR_StaffManageApplyBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSeq INT DEFAULT 0, FBillID VARCHAR(44),
+  FAdminOrgID VARCHAR(44), FRelateRowId VARCHAR(44), FActualCount INT DEFAULT 0, FStaffChannel INT DEFAULT 0, FApplyCount INT DEFAULT 0,
+  FApplyType INT, FBeginChannel INT DEFAULT 0, FEndChannel INT DEFAULT 0, FRemark VARCHAR(255), FFieldValStr VARCHAR(2000));
+CREATE TABLE IF NOT EXISTS T_HR_StaffManageOperateLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

@@ -1,0 +1,119 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.framework.ejb.LocalTransaction;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.shr.staffcontrol.IStaffManageRule;
+import com.dornemex.shr.staffcontrol.StaffManageApplyBillEntryInfo;
+import com.dornemex.shr.staffcontrol.StaffManageApplyBillInfo;
+import com.dornemex.shr.staffcontrol.StaffManageException;
+import com.dornemex.shr.staffcontrol.StaffManageProjectFactory;
+import com.dornemex.shr.staffcontrol.StaffManageRuleFactory;
+import com.dornemex.shr.staffcontrol.StaffManageRuleFieldCollection;
+import com.dornemex.shr.staffcontrol.StaffManageRuleFieldInfo;
+import com.dornemex.shr.staffcontrol.StaffManageRuleInfo;
+import java.util.Locale;
+import org.junit.Test;
+
+/** 024 staffing apply bills: the workflow's audit applies each entry's count to its row of the project's data table (017 StaffManageGatherUtil, not gathering). */
+public class StaffApplyBillAuditTest {
+    private static final String LAB = "mOpwTWg9Ohah0fW0pL6D18znrtQ=", SEALED = "bjU2NeZkcrXjZW6c3IzJfcznrtQ=";
+
+    private static String one(String sql, Object... params) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            java.sql.ResultSet r = ps.executeQuery();
+            return r.next() ? r.getString(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    private static String bill(String project, String row, int type, int count) throws Exception {
+        String bill = BOSUuid.create(new StaffManageApplyBillInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_HR_StaffManageApplyBill (FID, FNumber, FProjectID, FBillState) VALUES (?, ?, ?, 2)", bill, "SAP-" + bill.substring(0, 6), project);
+        HostDb.execute("INSERT INTO T_HR_StaffManageApplyBillEntry (FID, FSeq, FBillID, FRelateRowId, FApplyType, FApplyCount, FBeginChannel, FEndChannel)"
+                + " VALUES (?, 1, ?, ?, ?, ?, 11, 12)", BOSUuid.create(new StaffManageApplyBillEntryInfo().getBOSType()).toString(), bill, row, type, count);
+        return bill;
+    }
+
+    /** The workflow's audit step, run on the bill's controller bean in one transaction as the workflow's server call does. */
+    private static void audit(Context ctx, String bill) throws Exception {
+        LocalTransaction.begin();
+        boolean failed = true;
+        try {
+            new com.dornemex.shr.staffcontrol.app.StaffManageApplyBillControllerBean().setAudited(ctx, BOSUuid.read(bill));
+            failed = false;
+        } finally {
+            LocalTransaction.end(failed);
+        }
+    }
+
+    @Test
+    public void anAuditedApplyBillChangesItsRowsStaffing() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf) KEY (FID) VALUES (?, 'SMA01', 'Sma Lab', 'root!DX01!SMA01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 0, 1, 1)", LAB);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf) KEY (FID) VALUES (?, 'SMA02', 'Sma Old', 'root!DX01!SMA02', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 1, 1, 1)", SEALED);
+        IStaffManageRule rules = StaffManageRuleFactory.getLocalInstance(ctx);
+        StaffManageRuleInfo rule = new StaffManageRuleInfo();
+        rule.setNumber("RSA");
+        rule.setName("RSA");
+        rule.setIsDefault(false);
+        IObjectPK rulePK = rules.addnew(rule);
+        StaffManageRuleFieldCollection fields = new StaffManageRuleFieldCollection();
+        StaffManageRuleFieldInfo org = new StaffManageRuleFieldInfo();
+        org.setField("adminOrg");
+        org.setIndex("1");
+        org.setColumn("FAdminOrgID");
+        fields.add(org);
+        StaffManageRuleInfo saved = rules.getStaffManageRuleInfo(rulePK);
+        saved.put("staffManageRuleField", fields);
+        rules.update(rulePK, saved);
+        String project = BOSUuid.create(new com.dornemex.shr.staffcontrol.StaffManageProjectInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_HR_StaffManageProject (FID, FNumber, FName_l2, FRuleID, FYear, FChannel, FState, FIsGather) VALUES (?, 'SM-2034', 'Staffing 2034', ?, '2034', 4, 0, 0)",
+                project, rulePK.toString());
+        // the data tables are named after the second they are made in: not the second of another test's table
+        Thread.sleep(1100);
+        StaffManageProjectFactory.getLocalInstance(ctx).enableProject(project);
+        String table = one("SELECT FTableName FROM T_HR_StaffManageProject WHERE FID = ?", project);
+        HostDb.execute("INSERT INTO " + table + " (FID, FNumber, FAdminOrgID, FControlWay, FContainSub, FShareState, FState, FPersonCount, FStaffMonth11, FStaffMonth12)"
+                + " VALUES ('sma-row', 'SMA-R1', ?, 1, 0, 0, 1, 4, 5, 6)", LAB);
+        HostDb.execute("INSERT INTO " + table + " (FID, FNumber, FAdminOrgID, FControlWay, FContainSub, FShareState, FState, FPersonCount, FStaffMonth11, FStaffMonth12)"
+                + " VALUES ('sma-old', 'SMA-R2', ?, 1, 0, 0, 1, 0, 1, 1)", SEALED);
+
+        // 3 more for November and December: 8 and 9; the entry gets the row's actual count and this month's staffing
+        String first = bill(project, "sma-row", 1, 3);
+        audit(ctx, first);
+        assertEquals("8 9", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'sma-row'"));
+        assertEquals("4 9", one("SELECT FActualCount || ' ' || FStaffChannel FROM T_HR_StaffManageApplyBillEntry WHERE FBillID = ?", first));
+        assertEquals("3", one("SELECT FBillState FROM T_HR_StaffManageApplyBill WHERE FID = ?", first));
+        // 5 fewer: 3 and 4
+        audit(ctx, bill(project, "sma-row", 2, 5));
+        assertEquals("3 4", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'sma-row'"));
+        // 4 fewer would leave November below zero: refused, the row unchanged
+        try {
+            audit(ctx, bill(project, "sma-row", 2, 4));
+            fail("staffing below zero");
+        } catch (StaffManageException e) {
+            assertEquals(StaffManageException.STAFF_LESS_THAN_ZERO.getCode(), e.getSubCode());
+        }
+        assertEquals("3 4", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'sma-row'"));
+        // a row of a sealed-up org: refused
+        try {
+            audit(ctx, bill(project, "sma-old", 1, 1));
+            fail("staffing for a sealed-up org");
+        } catch (StaffManageException e) {
+            assertEquals(StaffManageException.ORG_OR_POS_SEALUP.getCode(), e.getSubCode());
+        }
+    }
+}

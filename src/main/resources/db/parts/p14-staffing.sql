@@ -19,7 +19,7 @@ CREATE TABLE IF NOT EXISTS T_StaffManageRuleField (FID VARCHAR(44) NOT NULL PRIM
 -- awaiting, 1 enabled, 2 disabled
 CREATE TABLE IF NOT EXISTS T_HR_StaffManageProject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FRuleID VARCHAR(44), FYear VARCHAR(10),
-  FChannel INT, FState INT DEFAULT 0, FTableName VARCHAR(80), FIsGather INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FChannel INT, FState INT DEFAULT 0, FTableName VARCHAR(80), FGather INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 -- staffing plans (017/024 costbudget: Staffing, a year's plan by month or year) and their counts per org and per position,
 -- as 024 StaffingPostControllerBean's SQL names them (links FStaffing, FAdminOrgUnit, FPosition: p14-tables.properties)

@@ -58,16 +58,12 @@ public class StaffApplyBillAuditTest {
         }
     }
 
-    @Test
-    public void anAuditedApplyBillChangesItsRowsStaffing() throws Exception {
-        HostServer.baseUrl();
-        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
-        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf) KEY (FID) VALUES (?, 'SMA01', 'Sma Lab', 'root!DX01!SMA01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 0, 1, 1)", LAB);
-        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf) KEY (FID) VALUES (?, 'SMA02', 'Sma Old', 'root!DX01!SMA02', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 1, 1, 1)", SEALED);
+    /** An enabled monthly 2034 project over an admin-org rule, gathering or not; its data table. */
+    private static String[] project(Context ctx, String rulesNumber, String number, int gather) throws Exception {
         IStaffManageRule rules = StaffManageRuleFactory.getLocalInstance(ctx);
         StaffManageRuleInfo rule = new StaffManageRuleInfo();
-        rule.setNumber("RSA");
-        rule.setName("RSA");
+        rule.setNumber(rulesNumber);
+        rule.setName(rulesNumber);
         rule.setIsDefault(false);
         IObjectPK rulePK = rules.addnew(rule);
         StaffManageRuleFieldCollection fields = new StaffManageRuleFieldCollection();
@@ -80,12 +76,23 @@ public class StaffApplyBillAuditTest {
         saved.put("staffManageRuleField", fields);
         rules.update(rulePK, saved);
         String project = BOSUuid.create(new com.dornemex.shr.staffcontrol.StaffManageProjectInfo().getBOSType()).toString();
-        HostDb.execute("INSERT INTO T_HR_StaffManageProject (FID, FNumber, FName_l2, FRuleID, FYear, FChannel, FState, FIsGather) VALUES (?, 'SM-2034', 'Staffing 2034', ?, '2034', 4, 0, 0)",
-                project, rulePK.toString());
+        HostDb.execute("INSERT INTO T_HR_StaffManageProject (FID, FNumber, FName_l2, FRuleID, FYear, FChannel, FState, FGather) VALUES (?, ?, ?, ?, '2034', 4, 0, ?)",
+                project, number, number, rulePK.toString(), gather);
         // the data tables are named after the second they are made in: not the second of another test's table
         Thread.sleep(1100);
         StaffManageProjectFactory.getLocalInstance(ctx).enableProject(project);
         String table = one("SELECT FTableName FROM T_HR_StaffManageProject WHERE FID = ?", project);
+        return new String[] {project, table};
+    }
+
+    @Test
+    public void anAuditedApplyBillChangesItsRowsStaffing() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf) KEY (FID) VALUES (?, 'SMA01', 'Sma Lab', 'root!DX01!SMA01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 0, 1, 1)", LAB);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf) KEY (FID) VALUES (?, 'SMA02', 'Sma Old', 'root!DX01!SMA02', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 1, 1, 1)", SEALED);
+        String[] made = project(ctx, "RSA", "SM-2034", 0);
+        String project = made[0], table = made[1];
         HostDb.execute("INSERT INTO " + table + " (FID, FNumber, FAdminOrgID, FControlWay, FContainSub, FShareState, FState, FPersonCount, FStaffMonth11, FStaffMonth12)"
                 + " VALUES ('sma-row', 'SMA-R1', ?, 1, 0, 0, 1, 4, 5, 6)", LAB);
         HostDb.execute("INSERT INTO " + table + " (FID, FNumber, FAdminOrgID, FControlWay, FContainSub, FShareState, FState, FPersonCount, FStaffMonth11, FStaffMonth12)"
@@ -115,5 +122,27 @@ public class StaffApplyBillAuditTest {
         } catch (StaffManageException e) {
             assertEquals(StaffManageException.ORG_OR_POS_SEALUP.getCode(), e.getSubCode());
         }
+    }
+
+    @Test
+    public void aGatheringProjectSumsTheChildrenIntoTheParent() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        String parent = "n3LV2zRLVDmS1Vzs+IH1ysznrtQ=", one = "SXzg8YArZYdbJOBL3PqKI8znrtQ=", two = "pcFCGMgFelOE/HipIQpJkcznrtQ=";
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf) KEY (FID) VALUES (?, 'SMG01', 'Smg Unit', 'SMG01', NULL, 0, 1, 0)", parent);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf) KEY (FID) VALUES (?, 'SMG0101', 'Smg One', 'SMG01!SMG0101', ?, 0, 1, 1)", one, parent);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf) KEY (FID) VALUES (?, 'SMG0102', 'Smg Two', 'SMG01!SMG0102', ?, 0, 1, 1)", two, parent);
+        String[] made = project(ctx, "RSG", "SG-2034", 1);
+        String project = made[0], table = made[1];
+        String columns = " (FID, FNumber, FAdminOrgID, FControlWay, FContainSub, FShareState, FState, FPersonCount, FStaffMonth11, FStaffMonth12) VALUES ";
+        HostDb.execute("INSERT INTO " + table + columns + "('smg-p', 'SMG-P', ?, 1, 1, 0, 1, 0, 7, 7)", parent);
+        HostDb.execute("INSERT INTO " + table + columns + "('smg-1', 'SMG-1', ?, 1, 0, 0, 1, 0, 5, 5)", one);
+        HostDb.execute("INSERT INTO " + table + columns + "('smg-2', 'SMG-2', ?, 1, 0, 0, 1, 0, 2, 2)", two);
+
+        // 3 more for the first child: 8, and its parent (with subordinates) the sum of its children, 10
+        audit(ctx, bill(project, "smg-1", 1, 3));
+        assertEquals("8 8", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'smg-1'"));
+        assertEquals("10 10", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'smg-p'"));
+        assertEquals("2 2", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'smg-2'"));
     }
 }

@@ -1,0 +1,63 @@
+package com.dornemex.shr.manager.app;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.manager.HREmpFacadeFactory;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.Test;
+
+/** 071 manager dashboards: the gender structure of a unit in the manager's range, against its enabled scheme's standard shares. */
+public class ManagerEmpStructureTest {
+    private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=", UNIT = "NY0V8M5J1ckF7aNgwTltp8znrtQ=", TEAM = "5h1452E6Ql2KKd5R6KPnVcznrtQ=";
+
+    private static void person(String person, String post, String labour, String org, int gender, String type) throws Exception {
+        HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3, FGender) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)",
+                person, "QGS" + gender + post.substring(0, 3), "Qgs " + post.substring(0, 3), "Qgs " + post.substring(0, 3), "Qgs " + post.substring(0, 3), gender);
+        HostDb.execute("MERGE INTO T_HR_EmpLaborRelation (FID, FPersonID, FLaborRelationStateID) KEY (FID) VALUES (?, ?, ?)", labour, person, type);
+        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FAssignType, FIsLatestInADay, FIsInner, FIsEnrolled, FLaborRelationID, FEFFDT, FLEFFDT) KEY (FID)"
+                + " VALUES (?, ?, ?, 1, 1, 1, 1, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", post, person, org, labour);
+    }
+
+    private static String line(Map row) {
+        return row.get("number") + " " + row.get("label") + " " + row.get("count") + " " + row.get("percent") + " " + row.get("standard");
+    }
+
+    @Test
+    public void theGenderStructureOfAUnitAndItsTeam() throws Exception {
+        HostDb.useHostEnvironment("managerstructure");
+        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "dc", new Locale("l2"));
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN)));
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR) KEY (FID) VALUES (?, 'QGS1', 'Qgs Unit', 'QGS1', NULL, 0, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR) KEY (FID) VALUES (?, 'QGS101', 'Qgs Team', 'QGS1!QGS101', ?, 0, 1)", TEAM, UNIT);
+        // the administrator's administrative range: both
+        HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('qgs-range-1', ?, ?, 20)", ADMIN, UNIT);
+        HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('qgs-range-2', ?, ?, 20)", ADMIN, TEAM);
+        HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_l2, FIsOnTheStrength) KEY (FID) VALUES ('qgs-type-on', 'QGS-ON', 'Regular', 1)");
+        HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_l2, FIsOnTheStrength) KEY (FID) VALUES ('qgs-type-off', 'QGS-OFF', 'Intern', 0)");
+        // two men and a woman on strength (one man in the team), a woman intern
+        person("pEI2Z+NFsjzHeZ3irfzZQ4Dvfe0=", "jX8oIUXHE/RBNJjas0Vj6nBi0+0=", "qgs-lab-1", UNIT, 1, "qgs-type-on");
+        person("nxS5MNx//lKvk04hlptVloDvfe0=", "ON1Nv8zfrVLt8BA1Xi25AHBi0+0=", "qgs-lab-2", TEAM, 1, "qgs-type-on");
+        person("KxWXaCXHKYoMGlBVhcpTmYDvfe0=", "BlxoPiNpqW0aOpUuhmSOZXBi0+0=", "qgs-lab-3", UNIT, 2, "qgs-type-on");
+        person("qgsIntern0000000000000000000=", "qgsInternPost0000000000000000", "qgs-lab-4", UNIT, 2, "qgs-type-off");
+        // the unit's enabled gender scheme: 60 % men, 40 % women
+        HostDb.execute("MERGE INTO T_MGR_GenderStructureConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qgs-gender', 'QGS-G', 'Qgs genders', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_GenderStruConfigField (FID, FParentID, FGender, FStdValue) KEY (FID) VALUES ('qgs-gender-m', 'qgs-gender', 1, 60)");
+        HostDb.execute("MERGE INTO T_MGR_GenderStruConfigField (FID, FParentID, FGender, FStdValue) KEY (FID) VALUES ('qgs-gender-f', 'qgs-gender', 2, 40)");
+
+        // the unit with its team: 2 men (66.67 %, standard 60), 1 woman; the intern is not on strength
+        Map unit = HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 3);
+        assertEquals("qgs-gender", unit.get("configId"));
+        List<Map> rows = (List<Map>) unit.get("personList");
+        assertEquals("1 Male 2 66.67% 60.0", line(rows.get(0)));
+        assertEquals("2 Female 1 33.33% 40.0", line(rows.get(1)));
+        // the team alone: its man, under the unit's scheme (the nearest enabled one above it)
+        rows = (List<Map>) HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(TEAM, 3).get("personList");
+        assertEquals("1 Male 1 100.0% 60.0", line(rows.get(0)));
+        assertEquals("2 Female 0 0.0% 40.0", line(rows.get(1)));
+    }
+}

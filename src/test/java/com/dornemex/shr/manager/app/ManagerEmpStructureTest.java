@@ -59,5 +59,17 @@ public class ManagerEmpStructureTest {
         rows = (List<Map>) HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(TEAM, 3).get("personList");
         assertEquals("1 Male 1 100.0% 60.0", line(rows.get(0)));
         assertEquals("2 Female 0 0.0% 40.0", line(rows.get(1)));
+
+        // ages 28, 41 and 35 (the intern 22) in the unit's age bands up to 30 and above 30
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('qgs-age-1', 'pEI2Z+NFsjzHeZ3irfzZQ4Dvfe0=', 28)");
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('qgs-age-2', 'nxS5MNx//lKvk04hlptVloDvfe0=', 41)");
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('qgs-age-3', 'KxWXaCXHKYoMGlBVhcpTmYDvfe0=', 35)");
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('qgs-age-4', 'qgsIntern0000000000000000000=', 22)");
+        HostDb.execute("MERGE INTO T_MGR_AgeStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qgs-age', 'QGS-A', 'Qgs ages', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_AgeStruConfigField (FID, FParentID, FNumber, FLabel_l2, FStartAge, FEndAge, FStdValue) KEY (FID) VALUES ('qgs-age-y', 'qgs-age', 'Y', 'up to 30', 0, 30, 50)");
+        HostDb.execute("MERGE INTO T_MGR_AgeStruConfigField (FID, FParentID, FNumber, FLabel_l2, FStartAge, FEndAge, FStdValue) KEY (FID) VALUES ('qgs-age-o', 'qgs-age', 'O', 'above 30', 30, 200, 50)");
+        rows = (List<Map>) HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 1).get("personList");
+        assertEquals("Y up to 30 1 33.33% 50.0", line(rows.get(0)));
+        assertEquals("O above 30 2 66.67% 50.0", line(rows.get(1)));
     }
 }

@@ -97,3 +97,6 @@ ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FIsEnrolled INT DEFAULT
 ALTER TABLE T_MGR_AgeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l1 VARCHAR(255);
 ALTER TABLE T_MGR_AgeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l2 VARCHAR(255);
 ALTER TABLE T_MGR_AgeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l3 VARCHAR(255);
+-- the political statuses' state and order, as 072 EmployeePoliticalStrucService's SQL reads them (enabled ones, by index)
+ALTER TABLE T_BD_HRPolitical ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
+ALTER TABLE T_BD_HRPolitical ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;

@@ -71,5 +71,39 @@ public class ManagerEmpStructureTest {
         rows = (List<Map>) HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 1).get("personList");
         assertEquals("Y up to 30 1 33.33% 50.0", line(rows.get(0)));
         assertEquals("O above 30 2 66.67% 50.0", line(rows.get(1)));
+
+        // 072 data set: the political statuses of the unit's staff on strength (two party members, one of the masses)
+        HostDb.execute("MERGE INTO T_BD_HRPolitical (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIndex) KEY (FID) VALUES ('qgs-pol-p', 'QGP', 'Party member', 'Party member', 'Party member', 1, 1)");
+        HostDb.execute("MERGE INTO T_BD_HRPolitical (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIndex) KEY (FID) VALUES ('qgs-pol-m', 'QGM', 'Masses', 'Masses', 'Masses', 1, 2)");
+        HostDb.execute("UPDATE T_BD_Person SET FPoliticalFaceID = 'qgs-pol-p' WHERE FID IN ('pEI2Z+NFsjzHeZ3irfzZQ4Dvfe0=', 'nxS5MNx//lKvk04hlptVloDvfe0=')");
+        HostDb.execute("UPDATE T_BD_Person SET FPoliticalFaceID = 'qgs-pol-m' WHERE FID IN ('KxWXaCXHKYoMGlBVhcpTmYDvfe0=', 'qgsIntern0000000000000000000=')");
+        com.dornemex.shr.dataset.model.JavaResult set = new com.dornemex.shr.dataset.model.JavaResult();
+        set.setClz(com.dornemex.shr.manager.dataset.EmployeePoliticalStrucService.class.getName());
+        com.dornemex.shr.dataset.model.DesignDataSetJava design = new com.dornemex.shr.dataset.model.DesignDataSetJava();
+        com.dornemex.shr.dataset.model.ParamsItem orgParam = new com.dornemex.shr.dataset.model.ParamsItem();
+        orgParam.setParamName("orgId");
+        orgParam.setDataType("STRING");
+        design.getParams().add(orgParam);
+        set.setDesignDataSetJava(design);
+        com.dornemex.shr.dataset.model.ParamValueItem orgValue = new com.dornemex.shr.dataset.model.ParamValueItem();
+        orgValue.setParamName("orgId");
+        orgValue.setValue(UNIT);
+        Map<String, Object> param = new java.util.HashMap<String, Object>();
+        param.put("sqlResult", set);
+        // the unit (with its subordinates) assigned in HR as the administrator's range under the data sets' permission item
+        HostDb.execute("MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FUserId, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) KEY (FID) VALUES ('qgs-hr-range', 'Cr0Dj333MZxE9c6K95ID1BpL26w=', ?, ?, 1, 0)", ADMIN, UNIT);
+        // the permission item of the page the data platform's request comes from (the data sets' list)
+        param.put("permItemId", "Cr0Dj333MZxE9c6K95ID1BpL26w=");
+        param.put("runParam", new java.util.ArrayList<Object>(java.util.Arrays.asList(orgValue)));
+        List<Map> political = (List<Map>) (List) new com.dornemex.shr.dataset.service.JavaDataQueryService().getAllData(ctx, param).getRows();
+        Map<String, Object> counts = new java.util.TreeMap<String, Object>();
+        for (Map row : political) {
+            counts.put((String) row.get("politicalname"), row.get("employeecount"));
+        }
+        assertEquals("{Masses=1, Party member=2}", counts.toString());
+        // no org given: nothing
+        orgValue.setValue("");
+        set.setDesignDataSetJava(design);
+        assertEquals(0, new com.dornemex.shr.dataset.service.JavaDataQueryService().getAllData(ctx, param).getRows().size());
     }
 }

@@ -100,3 +100,9 @@ ALTER TABLE T_MGR_AgeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l3 VARCHAR(
 -- the political statuses' state and order, as 072 EmployeePoliticalStrucService's SQL reads them (enabled ones, by index)
 ALTER TABLE T_BD_HRPolitical ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
 ALTER TABLE T_BD_HRPolitical ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
+-- the standard resign rates of an org per month (072 ResignRateStd, a manager basic data scheme, and its entries), read by
+-- 071 HRResignFacadeControllerBean.getResignRateStd for the org's nearest enabled scheme
+CREATE TABLE IF NOT EXISTS T_MGR_ResignRateStd (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FAdminOrgID VARCHAR(44), FState INT, FIsInner BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_ResignRateStdEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FYear INT, FMonth INT, FStdValue DECIMAL(10, 2));

@@ -106,4 +106,26 @@ public class ManagerEmpStructureTest {
         set.setDesignDataSetJava(design);
         assertEquals(0, new com.dornemex.shr.dataset.service.JavaDataQueryService().getAllData(ctx, param).getRows().size());
     }
+
+    @Test
+    public void theResignRateStandardOfTheMonthFromTheNearestScheme() throws Exception {
+        HostDb.useHostEnvironment("managerstructure");
+        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "dc", new Locale("l2"));
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR) KEY (FID) VALUES (?, 'QGS1', 'Qgs Unit', 'QGS1', NULL, 0, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR) KEY (FID) VALUES (?, 'QGS101', 'Qgs Team', 'QGS1!QGS101', ?, 0, 1)", TEAM, UNIT);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int year = now.get(java.util.Calendar.YEAR), month = now.get(java.util.Calendar.MONTH) + 1;
+        // the unit's enabled scheme: 3.5 % this month, 2 % the month before; a disabled one with 9 %
+        HostDb.execute("MERGE INTO T_MGR_ResignRateStd (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qgs-rr', 'QGS-RR', 'Qgs resign rates', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_ResignRateStdEntry (FID, FParentID, FYear, FMonth, FStdValue) KEY (FID) VALUES ('qgs-rr-1', 'qgs-rr', ?, ?, 3.5)", year, month);
+        HostDb.execute("MERGE INTO T_MGR_ResignRateStdEntry (FID, FParentID, FYear, FMonth, FStdValue) KEY (FID) VALUES ('qgs-rr-0', 'qgs-rr', ?, ?, 2)", month == 1 ? year - 1 : year, month == 1 ? 12 : month - 1);
+        HostDb.execute("MERGE INTO T_MGR_ResignRateStd (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qgs-rr-off', 'QGS-RX', 'Qgs old rates', ?, 2)", TEAM);
+        HostDb.execute("MERGE INTO T_MGR_ResignRateStdEntry (FID, FParentID, FYear, FMonth, FStdValue) KEY (FID) VALUES ('qgs-rr-x', 'qgs-rr-off', ?, ?, 9)", year, month);
+
+        Map unit = com.dornemex.shr.manager.HRResignFacadeFactory.getLocalInstance(ctx).getResignRateStd(UNIT);
+        assertEquals("3.5% 3.5", unit.get("resignRateStd") + " " + unit.get("resignRateStdValue"));
+        // the team: its own scheme is disabled, the unit's applies
+        Map team = com.dornemex.shr.manager.HRResignFacadeFactory.getLocalInstance(ctx).getResignRateStd(TEAM);
+        assertEquals("3.5%", team.get("resignRateStd"));
+    }
 }

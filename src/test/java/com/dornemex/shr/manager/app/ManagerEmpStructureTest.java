@@ -60,6 +60,10 @@ public class ManagerEmpStructureTest {
         assertEquals("1 Male 1 100.0% 60.0", line(rows.get(0)));
         assertEquals("2 Female 0 0.0% 40.0", line(rows.get(1)));
 
+        // 071 affair analytics: the actual staffing on strength of the unit (with its team) and of the team
+        assertEquals(3, com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(ctx).getActualStaffing(UNIT).get("actualStaffing"));
+        assertEquals(1, com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(ctx).getActualStaffing(TEAM).get("actualStaffing"));
+
         // ages 28, 41 and 35 (the intern 22) in the unit's age bands up to 30 and above 30
         HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('qgs-age-1', 'pEI2Z+NFsjzHeZ3irfzZQ4Dvfe0=', 28)");
         HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('qgs-age-2', 'nxS5MNx//lKvk04hlptVloDvfe0=', 41)");

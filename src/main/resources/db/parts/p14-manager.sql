@@ -93,3 +93,16 @@ CREATE TABLE IF NOT EXISTS T_MGR_HRHeadcount (FID VARCHAR(44) NOT NULL PRIMARY K
 CREATE TABLE IF NOT EXISTS T_ORG_AdminOrgTreeHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgID VARCHAR(44), FParentID VARCHAR(44),
   FLongNumber VARCHAR(1000), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
 ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FIsEnrolled INT DEFAULT 1;
+-- the age bands' labels per language, as 071 HREmpFacadeControllerBean's age structure reads them (field.flabel_<language>)
+ALTER TABLE T_MGR_AgeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l1 VARCHAR(255);
+ALTER TABLE T_MGR_AgeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l2 VARCHAR(255);
+ALTER TABLE T_MGR_AgeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l3 VARCHAR(255);
+-- the political statuses' state and order, as 072 EmployeePoliticalStrucService's SQL reads them (enabled ones, by index)
+ALTER TABLE T_BD_HRPolitical ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
+ALTER TABLE T_BD_HRPolitical ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
+-- the standard resign rates of an org per month (072 ResignRateStd, a manager basic data scheme, and its entries), read by
+-- 071 HRResignFacadeControllerBean.getResignRateStd for the org's nearest enabled scheme
+CREATE TABLE IF NOT EXISTS T_MGR_ResignRateStd (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FAdminOrgID VARCHAR(44), FState INT, FIsInner BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_ResignRateStdEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FYear INT, FMonth INT, FStdValue DECIMAL(10, 2));

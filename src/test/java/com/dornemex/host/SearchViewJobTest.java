@@ -98,4 +98,21 @@ public class SearchViewJobTest {
         assertEquals(Boolean.FALSE, ((Map<?, ?>) fields.get(1)).get("isEncryptField"));
         assertEquals("[]", HostServer.get("/promptF7.do?method=getQuickSearch&uipk=com.dornemex.shr.base.syssetting.app.UIView.list", session).body.trim());
     }
+
+    /**
+     * The advanced-search fields of a list's search view (promptF7.do getProperties), with their labels, types and
+     * the columns' SQL types; a list without a search view has none.
+     */
+    @Test
+    public void advancedSearchFieldsComeFromTheSearchViewAndTheGrid() throws Exception {
+        String session = HostServer.signIn("administrator");
+        List<?> fields = new Gson().fromJson(HostServer.get("/promptF7.do?method=getProperties&uipk=com.dornemex.shr.base.syssetting.app.UIView.searchList",
+                session).body, List.class);
+        assertEquals(2, fields.size());
+        Map<?, ?> uipk = (Map<?, ?>) fields.get(0);
+        assertEquals("uipk|page key|String|VARCHAR", uipk.get("columnName") + "|" + uipk.get("label") + "|" + uipk.get("type") + "|" + uipk.get("dbType"));
+        Map<?, ?> type = (Map<?, ?>) fields.get(1);
+        assertEquals("type|view type", type.get("columnName") + "|" + type.get("label"));
+        assertEquals("[]", HostServer.get("/promptF7.do?method=getProperties&uipk=com.dornemex.shr.base.syssetting.app.UIView.list", session).body.trim());
+    }
 }

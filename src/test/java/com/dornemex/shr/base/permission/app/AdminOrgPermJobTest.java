@@ -121,8 +121,23 @@ public class AdminOrgPermJobTest {
         assertFalse(range.hasAdminPermmissionByUserId(A, USER, DX0102));
         grant(facade, DX0102, false, A);
         assertEquals("DX0102|A|0;DX01|A|0;DX01|B|1;", rows(perms));
-        // with its sub-orgs again: the DX0102 row below it goes
-        facade.updateIsIncludeSubOrg(new ObjectUuidPK(USER), true, Arrays.asList(rows(rowA + " and FAdminOrgID = '" + DX01 + "'").replace(";", "")));
+        // the user's orgs of A through the entity's own bean, then DX01 with its sub-orgs again (the org-range screen's
+        // saveSHROrgRange): the DX0102 row below it goes
+        com.dornemex.shr.base.permission.ISHRUserAdminOrgPerm orgPerms = com.dornemex.shr.base.permission.SHRUserAdminOrgPermFactory.getLocalInstance(ctx);
+        assertEquals(new java.util.HashSet<String>(Arrays.asList(DX01, DX0102)), orgPerms.getOrgIdsByUserAndPerm(new ObjectUuidPK(USER), A));
+        com.dornemex.shr.base.permission.SHRUserAdminOrgPermInfo changed = new com.dornemex.shr.base.permission.SHRUserAdminOrgPermInfo();
+        changed.setId(BOSUuid.read(rows(rowA + " and FAdminOrgID = '" + DX01 + "'").replace(";", "")));
+        changed.setIsIncludeSubOrg(true);
+        changed.setIsForbidden(false);
+        changed.setPermItem(items(A).get(0));
+        com.dornemex.eas.basedata.org.AdminOrgUnitInfo dx01 = new com.dornemex.eas.basedata.org.AdminOrgUnitInfo();
+        dx01.setId(BOSUuid.read(DX01));
+        dx01.setLongNumber("root!DX01");
+        changed.setAdminOrg(dx01);
+        com.dornemex.shr.base.permission.SHROrgRangeParam param = new com.dornemex.shr.base.permission.SHROrgRangeParam();
+        param.setUserPK(new ObjectUuidPK(USER));
+        param.setChangedUserAdminOrgPermInfo(changed);
+        orgPerms.saveSHROrgRange(param);
         assertEquals("DX01|A|1;DX01|B|1;", rows(perms));
         facade.deleteUserAdminOrgPermById(Arrays.asList(rows("select FID from T_HR_SHRUserAdminOrgPerm where FUserId = '" + USER + "' and FPermItemId = '" + B + "'").replace(";", "")));
         assertEquals("DX01|A|1;", rows(perms));

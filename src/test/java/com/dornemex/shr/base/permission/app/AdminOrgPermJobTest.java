@@ -21,6 +21,7 @@ import com.dornemex.shr.base.permission.api.service.SHRDataPermissionModel;
 import com.dornemex.shr.base.permission.api.service.SHRDataPermissionService;
 import com.dornemex.shr.base.permission.api.service.rule.DataPermCheckRuleHelper;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 
 /**
@@ -143,6 +144,30 @@ public class AdminOrgPermJobTest {
         assertEquals("DX01|A|1;", rows(perms));
         facade.deleteUserAdminOrgPermByUserId(new ObjectUuidPK(USER));
         assertEquals("", rows(perms));
+        HostDb.execute("DELETE FROM T_PM_User WHERE FID = ?", USER);
+    }
+
+    @Test
+    public void aUsersAdminOrgsByRole() throws Exception {
+        HostDb.useHostEnvironment("p08-adminorgperm");
+        HostDb.execute("MERGE INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3, FCUID) KEY (FID) VALUES (?, 'p08perm', 'p08perm', 'p08perm', 'p08perm', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=')", USER);
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        com.dornemex.shr.base.permission.ISHRRoleAdminOrgPerm roles = com.dornemex.shr.base.permission.SHRRoleAdminOrgPermFactory.getLocalInstance(ctx);
+        List<String> role = Arrays.asList("AAAAAAAAAAAAAAAAAGANAfb0pww=");
+        String perms = "select o.FNumber || '|' || p.FIsIncludeSubOrg from T_HR_SHRRoleAdminOrgPerm p join T_ORG_Admin o on o.FID = p.FAdminOrgID where p.FUserId = '" + USER + "' order by 1";
+        roles.saveUserAdminOrgPerm(new ObjectUuidPK(USER), role, Arrays.asList(DX0101), Arrays.asList(Boolean.FALSE), Arrays.asList("root!DX01!DX0101"));
+        assertEquals("DX0101|0;", rows(perms));
+        // DX01 with its sub-orgs for the role: the DX0101 row below it goes; DX0102 alone is then covered
+        roles.saveUserAdminOrgPerm(new ObjectUuidPK(USER), role, Arrays.asList(DX01), Arrays.asList(Boolean.TRUE), Arrays.asList("root!DX01"));
+        roles.saveUserAdminOrgPerm(new ObjectUuidPK(USER), role, Arrays.asList(DX0102), Arrays.asList(Boolean.FALSE), Arrays.asList("root!DX01!DX0102"));
+        assertEquals("DX01|1;", rows(perms));
+        String dx01 = rows("select FID from T_HR_SHRRoleAdminOrgPerm where FUserId = '" + USER + "'").replace(";", "");
+        roles.updateIsIncludeSubOrg(new ObjectUuidPK(USER), false, Arrays.asList(dx01));
+        roles.saveUserAdminOrgPerm(new ObjectUuidPK(USER), role, Arrays.asList(DX0102), Arrays.asList(Boolean.FALSE), Arrays.asList("root!DX01!DX0102"));
+        assertEquals("DX0102|0;DX01|0;", rows(perms));
+        roles.updateIsIncludeSubOrg(new ObjectUuidPK(USER), true, Arrays.asList(dx01));
+        assertEquals("DX01|1;", rows(perms));
+        HostDb.execute("DELETE FROM T_HR_SHRRoleAdminOrgPerm WHERE FUserId = ?", USER);
         HostDb.execute("DELETE FROM T_PM_User WHERE FID = ?", USER);
     }
 }

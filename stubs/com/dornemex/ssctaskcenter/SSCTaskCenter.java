@@ -1,11 +1,18 @@
 // Stands in for the shared-service center's task center (the platform's wssc CallSSCInterfaceFacade): its job queues
 // in the host database (T_WSSC_Job). A job enters the public pool (jobPoolingType 1, jobState 1); ALLOTPERSON /
 // REALLOTPERSON hands it to a dealer's own queue (pooling type 2, state 2: being dealt with); PASS / UNPASS finish it
-// (state 3) with the decision and message; GETJOBINFOBYBILLID lists a bill's jobs, GETTASKSTATES counts jobs per state.
+// (state 3) with the decision and message; GETJOBINFOBYBILLID lists a bill's jobs, GETTASKSTATES counts unfinished jobs by deadline and priority.
 // Dynamic attributes (the rule fields of a business type, T_WSSC_DynamicAttribute): GETDYNAMICATTRIBUTE answers them per
 // type asked, GETBILLIDSBYBILLTYPE the bills with jobs of a type (unfinished ones unless history is asked),
 // UPDATEDYNAMICVALUE keeps the values sent per bill and field (T_WSSC_DynamicValue). Its settings: T_WSSC_Setting.
 // A job is answered with its business type (bussAttrID, T_WSSC_BussAttr), dealer (personnelID.easUserId) and completion time.
+// The center's users and their roles (T_WSSC_CenterUser): USEREXISTSHARECENTER, USERROLETYP, SHRBUSSATTR (the business types
+// a user sees: all of the center's for its manager role); GETSHRTASKHOMEDATA counts the jobs of business types buAttrs:
+// being dealt with, expired (unfinished past FDeadline), waiting in the public pool, completed (3/4), paused (5), all;
+// GETUSERTASKRANK ranks the dealers by the jobs they finished in a period, GETEFFICRANK by their average handling hours
+// (with their group, T_WSSC_CenterUser.FGroupName); GETSATISFACTIONDATA counts the ratings of finished jobs per bill type
+// (T_WSSC_Job.FBillTypeId, FSatisfaction), GETQUERYSOURCEDATA the center's bill types (T_WSSC_BillType); JOBTREND the jobs created and finished per day or
+// month of this week / month / year.
 // Operations come as <operation><action/><params>..</params></operation> (092 XMLDocUtil.getOperationXml) and are
 // answered as <result><success/><data/><errMsg/></result>, data being JSON, as XMLDocUtil reads it.
 package com.dornemex.ssctaskcenter;
@@ -92,13 +99,40 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
                 }
                 return ok(list.toJSONString());
             } else if ("GETTASKSTATES".equals(a)) {
-                JSONObject counts = new JSONObject();
-                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FJobState, COUNT(*) AS FCount FROM T_WSSC_Job WHERE FSSCNumber = ? GROUP BY FJobState",
-                        new Object[] { sscNumber });
-                while (rs.next()) {
-                    counts.put(rs.getString("FJobState"), rs.getInt("FCount"));
+                // the unfinished jobs (with a deadline) of the business types buAttrs: expired ones by the days past their
+                // deadline, the others by the days left (withinOneDay .. beyondFiveDay), and per priority
+                String[] buckets = { "withinOneDay", "withinTwoDay", "withinThreeDay", "withinFourDay", "withinFiveDay", "beyondFiveDay" };
+                JSONObject expire = new JSONObject();
+                JSONObject unexpire = new JSONObject();
+                JSONObject priority = new JSONObject();
+                int[] expired = new int[6];
+                int[] left = new int[6];
+                String[] ids = (params.get("buAttrs") == null ? "" : params.get("buAttrs")).split(",");
+                StringBuilder in = new StringBuilder();
+                for (int i = 0; i < ids.length; i++) {
+                    in.append(i == 0 ? "?" : ", ?");
                 }
-                return ok(counts.toJSONString());
+                long now = System.currentTimeMillis();
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FDeadline, FPriority FROM T_WSSC_Job WHERE FJobState IN ('1', '2') AND FDeadline IS NOT NULL"
+                        + " AND FBussAttrId IN (" + in + ")", (Object[]) ids);
+                while (rs.next()) {
+                    long diff = rs.getTimestamp("FDeadline").getTime() - now;
+                    int days = (int) Math.min(5, (Math.abs(diff) + 86399999L) / 86400000L - 1);
+                    (diff < 0 ? expired : left)[Math.max(0, days)]++;
+                    String p = rs.getString("FPriority") == null ? "0" : rs.getString("FPriority");
+                    priority.put(p, String.valueOf(Integer.parseInt(priority.getString(p) == null ? "0" : priority.getString(p)) + 1));
+                }
+                for (int i = 0; i < buckets.length; i++) {
+                    expire.put(buckets[i], String.valueOf(expired[i]));
+                    unexpire.put(buckets[i], String.valueOf(left[i]));
+                }
+                JSONObject states = new JSONObject();
+                states.put("expire", expire);
+                states.put("unexpire", unexpire);
+                states.put("priority", priority);
+                JSONArray answer = new JSONArray();
+                answer.add(states);
+                return ok(answer.toJSONString());
             } else if ("GETDYNAMICATTRIBUTE".equals(a)) {
                 String types = params.get("bussTypeNumber") != null ? params.get("bussTypeNumber") : params.get("billTypeNumber");
                 JSONObject answer = new JSONObject();
@@ -134,6 +168,184 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
                     }
                 }
                 return ok("");
+            } else if ("USEREXISTSHARECENTER".equals(a)) {
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT COUNT(*) FROM T_WSSC_CenterUser WHERE FUserId = ?", new Object[] { params.get("userId") });
+                return rs.next() && rs.getInt(1) > 0 ? ok("true") : fail("the user is not a user of the shared-service center");
+            } else if ("USERROLETYP".equals(a)) {
+                JSONArray roles = new JSONArray();
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FRoleId FROM T_WSSC_CenterUser WHERE FUserId = ?", new Object[] { params.get("userId") });
+                while (rs.next()) {
+                    roles.add(rs.getString("FRoleId"));
+                }
+                return ok(roles.toJSONString());
+            } else if ("SHRBUSSATTR".equals(a)) {
+                JSONArray attrs = new JSONArray();
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT b.FId, b.FNumber FROM T_WSSC_BussAttr b WHERE EXISTS (SELECT 1 FROM T_WSSC_CenterUser u"
+                        + " WHERE u.FUserId = ? AND u.FRoleId = ?) ORDER BY b.FNumber", new Object[] { params.get("userId"), params.get("roleType") });
+                while (rs.next()) {
+                    JSONObject attr = new JSONObject();
+                    attr.put("id", rs.getString("FId"));
+                    attr.put("number", rs.getString("FNumber"));
+                    attrs.add(attr);
+                }
+                return ok(attrs.toJSONString());
+            } else if ("GETEFFICRANK".equals(a)) {
+                // the dealers' efficiency between startDate and endDate: the average hours from a job's creation to its
+                // completion over the jobs they finished, fastest first, with their group in the center (T_WSSC_CenterUser)
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT j.FDealer, MAX(u.FName_l2) AS FUserName, MAX(g.FGroupName) AS FGroupName,"
+                        + " AVG(DATEDIFF('SECOND', j.FCreateTime, j.FUpdateTime)) / 3600.0 AS FHours FROM T_WSSC_Job j LEFT JOIN T_PM_User u ON u.FID = j.FDealer"
+                        + " LEFT JOIN T_WSSC_CenterUser g ON g.FUserId = j.FDealer WHERE j.FJobState IN ('3', '4') AND j.FDealer IS NOT NULL AND j.FCreateTime IS NOT NULL"
+                        + " AND j.FUpdateTime BETWEEN ? AND ? GROUP BY j.FDealer ORDER BY FHours, MAX(u.FName_l2)",
+                        new Object[] { Timestamp.valueOf(day(params.get("startDate")) + " 00:00:00"), Timestamp.valueOf(day(params.get("endDate")) + " 23:59:59") });
+                JSONArray ranks = new JSONArray();
+                int n = 0;
+                while (rs.next()) {
+                    JSONObject rank = new JSONObject();
+                    rank.put("userName", rs.getString("FUserName"));
+                    rank.put("groupName", rs.getString("FGroupName") == null ? "" : rs.getString("FGroupName"));
+                    rank.put("efficiency", String.format(java.util.Locale.ROOT, "%.2f", rs.getBigDecimal("FHours")));
+                    rank.put("rank", ++n);
+                    ranks.add(rank);
+                }
+                JSONObject answer = new JSONObject();
+                answer.put("efficiencyPaging", ranks);
+                return ok(answer.toJSONString());
+            } else if ("GETQUERYSOURCEDATA".equals(a)) {
+                // the task center's query sources: its bill types (SHRBillTypeF7Query, T_WSSC_BillType) of the system attribute
+                // the filter names (sysAttr.id = '...'), answered as [{value: id}]
+                JSONArray values = new JSONArray();
+                if (String.valueOf(params.get("queryPK")).endsWith(".SHRBillTypeF7Query")) {
+                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("sysAttr\\.id\\s*=\\s*'([^']*)'").matcher(String.valueOf(params.get("filterItems")));
+                    IRowSet rs = m.find() ? DbUtil.executeQuery(ctx, "SELECT FId FROM T_WSSC_BillType WHERE FSysAttrId = ? ORDER BY FNumber", new Object[] { m.group(1) })
+                            : DbUtil.executeQuery(ctx, "SELECT FId FROM T_WSSC_BillType ORDER BY FNumber");
+                    while (rs.next()) {
+                        JSONObject v = new JSONObject();
+                        v.put("value", rs.getString("FId"));
+                        values.add(v);
+                    }
+                }
+                return ok(values.toJSONString());
+            } else if ("GETSATISFACTIONDATA".equals(a)) {
+                // the employees' ratings of the jobs of the bill types billTypeId finished between startDate and endDate
+                String[] types = { "exellent", "contentment", "ordinary", "dissatisfied", "worst" };
+                String[] ids = (params.get("billTypeId") == null ? "" : params.get("billTypeId")).split(",");
+                StringBuilder in = new StringBuilder();
+                Object[] args = new Object[ids.length + 2];
+                args[0] = Timestamp.valueOf(day(params.get("startDate")) + " 00:00:00");
+                args[1] = Timestamp.valueOf(day(params.get("endDate")) + " 23:59:59");
+                for (int i = 0; i < ids.length; i++) {
+                    in.append(i == 0 ? "?" : ", ?");
+                    args[i + 2] = ids[i];
+                }
+                JSONObject counts = new JSONObject();
+                for (String t : types) {
+                    counts.put(t, "0");
+                }
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FSatisfaction, COUNT(*) AS FCount FROM T_WSSC_Job WHERE FJobState IN ('3', '4') AND FSatisfaction IS NOT NULL"
+                        + " AND FUpdateTime BETWEEN ? AND ? AND FBillTypeId IN (" + in + ") GROUP BY FSatisfaction", args);
+                while (rs.next()) {
+                    counts.put(rs.getString("FSatisfaction"), rs.getString("FCount"));
+                }
+                JSONArray answer = new JSONArray();
+                answer.add(counts);
+                return ok(answer.toJSONString());
+            } else if ("GETUSERTASKRANK".equals(a)) {
+                // the dealers of the business types bussAttr ranked by the jobs they finished between startDate and endDate
+                String[] ids = (params.get("bussAttr") == null ? "" : params.get("bussAttr")).split(",");
+                StringBuilder in = new StringBuilder();
+                Object[] args = new Object[ids.length + 2];
+                args[0] = Timestamp.valueOf(day(params.get("startDate")) + " 00:00:00");
+                args[1] = Timestamp.valueOf(day(params.get("endDate")) + " 23:59:59");
+                for (int i = 0; i < ids.length; i++) {
+                    in.append(i == 0 ? "?" : ", ?");
+                    args[i + 2] = ids[i];
+                }
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT j.FDealer, MAX(u.FName_l2) AS FUserName, COUNT(*) AS FDealNum FROM T_WSSC_Job j LEFT JOIN T_PM_User u ON u.FID = j.FDealer"
+                        + " WHERE j.FJobState IN ('3', '4') AND j.FDealer IS NOT NULL AND j.FUpdateTime BETWEEN ? AND ? AND j.FBussAttrId IN (" + in + ")"
+                        + " GROUP BY j.FDealer ORDER BY COUNT(*) DESC, MAX(u.FName_l2)", args);
+                int rows = params.get("rows") == null || params.get("rows").length() == 0 ? 0 : Integer.parseInt(params.get("rows"));
+                int page = params.get("page") == null || params.get("page").length() == 0 ? 1 : Math.max(1, Integer.parseInt(params.get("page")));
+                rows = rows <= 0 ? Integer.MAX_VALUE : rows; // no page size asked: all
+                JSONArray ranks = new JSONArray();
+                int n = 0;
+                while (rs.next()) {
+                    n++;
+                    if (n > (page - 1) * (long) rows && n <= page * (long) rows) {
+                        JSONObject rank = new JSONObject();
+                        rank.put("userName", rs.getString("FUserName"));
+                        rank.put("dealNum", rs.getString("FDealNum"));
+                        rank.put("rank", n);
+                        ranks.add(rank);
+                    }
+                }
+                JSONObject answer = new JSONObject();
+                answer.put("efficiencyPaging", ranks);
+                answer.put("total", n);
+                return ok(answer.toJSONString());
+            } else if ("JOBTREND".equals(a)) {
+                // the workload of the business types bussAttribute per day of this week (dateType 1), per day of this month
+                // (2) or per month of this year (3): jobs created (data1), jobs finished (data2), finished per created in % (data3)
+                String[] ids = (params.get("bussAttribute") == null ? "" : params.get("bussAttribute")).split(",");
+                StringBuilder in = new StringBuilder();
+                for (int i = 0; i < ids.length; i++) {
+                    in.append(i == 0 ? "?" : ", ?");
+                }
+                java.time.LocalDate today = java.time.LocalDate.now();
+                String type = params.get("dateType") == null ? "1" : params.get("dateType");
+                java.time.LocalDate from = "3".equals(type) ? today.withDayOfYear(1) : "2".equals(type) ? today.withDayOfMonth(1)
+                        : today.minusDays(today.getDayOfWeek().getValue() - 1);
+                int slots = "3".equals(type) ? 12 : "2".equals(type) ? today.lengthOfMonth() : 7;
+                int[] created = new int[slots];
+                int[] finished = new int[slots];
+                Object[] args = new Object[ids.length + 1];
+                args[0] = Timestamp.valueOf(from.atStartOfDay());
+                System.arraycopy(ids, 0, args, 1, ids.length);
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FCreateTime, FUpdateTime, FJobState FROM T_WSSC_Job WHERE (FCreateTime >= ? OR FUpdateTime IS NOT NULL)"
+                        + " AND FBussAttrId IN (" + in + ")", args);
+                while (rs.next()) {
+                    int c = slot(type, from, rs.getTimestamp("FCreateTime"), slots);
+                    if (c >= 0) {
+                        created[c]++;
+                    }
+                    int f = "3".equals(rs.getString("FJobState")) || "4".equals(rs.getString("FJobState")) ? slot(type, from, rs.getTimestamp("FUpdateTime"), slots) : -1;
+                    if (f >= 0) {
+                        finished[f]++;
+                    }
+                }
+                JSONArray trend = new JSONArray();
+                for (int i = 0; i < slots; i++) {
+                    JSONObject point = new JSONObject();
+                    point.put("xAxis", "3".equals(type) ? java.time.Month.of(i + 1).name() : "2".equals(type) ? from.plusDays(i).toString()
+                            : java.time.DayOfWeek.of(i + 1).name());
+                    point.put("data1", created[i]);
+                    point.put("data2", finished[i]);
+                    point.put("data3", created[i] == 0 ? 0F : Math.round(finished[i] * 10000F / created[i]) / 100F);
+                    trend.add(point);
+                }
+                return ok(trend.toJSONString());
+            } else if ("GETSHRTASKHOMEDATA".equals(a)) {
+                String attrs = params.get("buAttrs") == null ? "" : params.get("buAttrs");
+                StringBuilder in = new StringBuilder();
+                String[] ids = attrs.split(",");
+                for (int i = 0; i < ids.length; i++) {
+                    in.append(i == 0 ? "?" : ", ?");
+                }
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT COALESCE(SUM(CASE WHEN FJobState = '2' THEN 1 ELSE 0 END), 0) AS FDeal,"
+                        + " COALESCE(SUM(CASE WHEN FJobState IN ('1', '2') AND FDeadline < CURRENT_TIMESTAMP THEN 1 ELSE 0 END), 0) AS FExpired,"
+                        + " COALESCE(SUM(CASE WHEN FJobPoolingType = '1' AND FJobState = '1' THEN 1 ELSE 0 END), 0) AS FPending,"
+                        + " COALESCE(SUM(CASE WHEN FJobState IN ('3', '4') THEN 1 ELSE 0 END), 0) AS FCompleted,"
+                        + " COALESCE(SUM(CASE WHEN FJobState = '5' THEN 1 ELSE 0 END), 0) AS FPause, COUNT(*) AS FTaskAll"
+                        + " FROM T_WSSC_Job WHERE FBussAttrId IN (" + in + ")", (Object[]) ids);
+                JSONObject sums = new JSONObject();
+                if (rs.next()) {
+                    sums.put("deal", rs.getString("FDeal"));
+                    sums.put("expired", rs.getString("FExpired"));
+                    sums.put("pending", rs.getString("FPending"));
+                    sums.put("completed", rs.getString("FCompleted"));
+                    sums.put("pause", rs.getString("FPause"));
+                    sums.put("taskall", rs.getString("FTaskAll"));
+                }
+                return ok(sums.toJSONString());
             }
             return fail("operation " + action + " is not supported by the task center");
         } catch (Exception e) {
@@ -148,6 +360,25 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
             return rs.next() ? rs.getString("FValue") : "";
         } catch (Exception e) {
             return "";
+        }
+    }
+
+    /** The approval page's basic data (ALLBASICDATA): the job classification of the business attribute bussId. */
+    public String getApprovalBasicData(String condition, String sscNumber) {
+        try {
+            Element operation = new SAXBuilder().build(new StringReader(condition)).getRootElement();
+            Element params = operation.getChild("params");
+            IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FJobClassification FROM T_WSSC_BussAttr WHERE FId = ?",
+                    new Object[] { params == null ? null : params.getChildText("bussId") });
+            JSONObject value = new JSONObject();
+            value.put("value", rs.next() ? rs.getString("FJobClassification") : null);
+            JSONObject classification = new JSONObject();
+            classification.put("jobClassification", value);
+            JSONObject data = new JSONObject();
+            data.put("jobclassification", classification);
+            return ok(data.toJSONString());
+        } catch (Exception e) {
+            return fail(String.valueOf(e.getMessage()));
         }
     }
 
@@ -192,6 +423,10 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
         bussAttr.put("id", rs.getString("FBussAttrId"));
         bussAttr.put("number", rs.getString("FBusinessAttribute"));
         job.put("bussAttrID", bussAttr);
+        // the one shared-service center the jobs belong to (the id 092 AssembleRuleFacade names as its center)
+        JSONObject center = new JSONObject();
+        center.put("id", "00000000-0000-0000-0000-000000000000CCE7AED4");
+        job.put("shareCenterID", center);
         JSONObject personnel = new JSONObject();
         personnel.put("easUserId", rs.getString("FDealer"));
         job.put("personnelID", personnel);
@@ -209,6 +444,21 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
     private static String[] jobIds(Map<String, String> params) {
         String ids = params.get("jobId");
         return ids == null || ids.length() == 0 ? new String[0] : ids.split(",");
+    }
+
+    /** The slot (day of the week/month from 0, month of the year from 0) of a time from the period's start; -1 outside. */
+    private static int slot(String type, java.time.LocalDate from, Timestamp time, int slots) {
+        if (time == null) {
+            return -1;
+        }
+        java.time.LocalDate d = time.toLocalDateTime().toLocalDate();
+        int i = "3".equals(type) ? (d.getYear() == from.getYear() ? d.getMonthValue() - 1 : -1) : (int) (d.toEpochDay() - from.toEpochDay());
+        return i >= 0 && i < slots ? i : -1;
+    }
+
+    /** The date part (yyyy-MM-dd) of a date sent as text. */
+    private static String day(String date) {
+        return date == null || date.length() < 10 ? "1970-01-01" : date.substring(0, 10);
     }
 
     private static Timestamp now() {

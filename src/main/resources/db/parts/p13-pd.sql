@@ -49,7 +49,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlow (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
-  FName_l3 VARCHAR(255), CFStatus VARCHAR(20), CFResult VARCHAR(20), CFReason VARCHAR(255), CFPersonID VARCHAR(44), CFPdSchemeID VARCHAR(44));
+  FName_l3 VARCHAR(255), CFStatus VARCHAR(20), CFResult VARCHAR(2000), CFReason VARCHAR(255), CFPersonID VARCHAR(44), CFPdSchemeID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlowPd (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowID VARCHAR(44), CFPdID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlowNote (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowID VARCHAR(44), CFIsFirst INT, CFSeq INT);
 CREATE TABLE IF NOT EXISTS CT_MP_PdSpFlowNoteHandler (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowNoteID VARCHAR(44), CFPersonID VARCHAR(44));
@@ -67,3 +67,115 @@ MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('u+IypepUc0mYdlG81CXVFhRypnI=',
   'com.dornemex.shr.pd.app.PdSpFlow.myStart.list', 'PD approvals I started', '我发起的', '我发起的', NULL, 'list',
   '<view><title value="我发起的"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowListHandler4MyStart"/></view>');
+-- the approval flows' own pages (PdSpFlow.view.form with PdFlowEditHandler4View: pass, reject all, revoke, end, edit check):
+-- SP05, Alice's flow in approval for Dave's result, its first node submitted and its second (current) node Alice's to
+-- approve; SP06 in approval, its first node Alice's (submitted) and its current node Bob's
+ALTER TABLE CT_MP_pdSpFlow ADD COLUMN IF NOT EXISTS CFGname VARCHAR(255);
+ALTER TABLE CT_MP_pdSpFlow ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_pdSpFlow ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS CFSortCode INT;
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS CFStatus VARCHAR(20);
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS CFIsCurr INT;
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS CFHandlerID VARCHAR(44);
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS CFHandleTime TIMESTAMP;
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS CFComment VARCHAR(255);
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_pdSpFlowNote ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFDepartment_name VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFPosition_name VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFGrade VARCHAR(20);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFEveryday_performance VARCHAR(20);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFYesteryear_result VARCHAR(20);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFFrontyear_result VARCHAR(20);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFRemark VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFSalary_rank VARCHAR(80);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFRank_date TIMESTAMP;
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFDuty_date TIMESTAMP;
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFHire_date TIMESTAMP;
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFPerson_status VARCHAR(80);
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFDepartment_name, CFPosition_name) KEY (FID) VALUES ('ixvUHvPUEpqJG8I/vrETwH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', '2', 'Sales Department', 'Sales Representative');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('P96mbVhTF7ZnGHj5HGWMsX0eSlU=', 'SP05', '销售部复核', '技术序列', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('JS7by90o9JDdL4QpX5pevX0eSlU=', 'SP06', '人力部复核', '职能序列', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('iMgIaaDv6MxGEAO/emRb9H0eSmY=', 'P96mbVhTF7ZnGHj5HGWMsX0eSlU=', 'ixvUHvPUEpqJG8I/vrETwH0eSjM=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr, CFHandlerID, CFComment) KEY (FID) VALUES ('ymbkSrfGOVE1Re0h/P9hGX0eSnc=', 'P96mbVhTF7ZnGHj5HGWMsX0eSlU=', 1, 1, '发起', 1, '已提交', 0, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '提交');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('YefoFwYD877EJbWmZWFXin0eSnc=', 'P96mbVhTF7ZnGHj5HGWMsX0eSlU=', 0, 2, '审批', 2, '未提交', 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr, CFHandlerID, CFComment) KEY (FID) VALUES ('wHaFf3EiF/x4ay2Gd5fAz30eSnc=', 'JS7by90o9JDdL4QpX5pevX0eSlU=', 1, 1, '发起', 1, '已提交', 0, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '提交');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('xVAFPBTPOItYDVrzqqAV+H0eSnc=', 'JS7by90o9JDdL4QpX5pevX0eSlU=', 0, 2, '审批', 2, '未提交', 1);
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('ZZwm1kOcfWq9EziVAckUx30eSog=', 'ymbkSrfGOVE1Re0h/P9hGX0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('hbaf90H1wHH/EgpD0FWIl30eSog=', 'YefoFwYD877EJbWmZWFXin0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('Ytp3pq5MUuTOpz+JsXsXOX0eSog=', 'wHaFf3EiF/x4ay2Gd5fAz30eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('YkWsI5w4bxEdJ44JY2SXon0eSog=', 'xVAFPBTPOItYDVrzqqAV+H0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zI5ShEp/dZ/heHqiZ73vaxRypnI=',
+  'com.dornemex.shr.pd.app.PdSpFlow.view.form', 'PD approval flow', '审批流程', '审批流程', NULL, 'core',
+  '<view><title value="审批流程"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowEditHandler4View"/></view>');
+-- SP07, Alice's flow in approval, its current node Alice's (reject all)
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('h7d/rnb0QySROmNgTHfqZX0eSlU=', 'SP07', '财务部复核', '职能序列', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr, CFHandlerID, CFComment) KEY (FID) VALUES ('Tq8BpVTry9Gsmwh7g+2qFH0eSnc=', 'h7d/rnb0QySROmNgTHfqZX0eSlU=', 1, 1, '发起', 1, '已提交', 0, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '提交');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('0HToY496Om9dzReBkeg1wn0eSnc=', 'h7d/rnb0QySROmNgTHfqZX0eSlU=', 0, 2, '审批', 2, '未提交', 1);
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('Z5GnbV02Q4DvwHCqzBjWVX0eSog=', 'Tq8BpVTry9Gsmwh7g+2qFH0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('36fjF81mBIsERNPXO4XWkn0eSog=', '0HToY496Om9dzReBkeg1wn0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+-- the flows' edit form (PdSpFlow.form with PdFlowEditHandler4Form: save, submit): SP08 sent back and SP09 unsubmitted, Alice's,
+-- each for Carol's and Dave's results in group 技术序列, the first node current and Alice's, the second Bob's
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('B2uyIxE0Eag08BeqVucLiX0eSlU=', 'SP08', 'SP08 复核', '技术序列', '已驳回', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('N2aBOtYQObN8vCbMoxaZ630eSnc=', 'B2uyIxE0Eag08BeqVucLiX0eSlU=', 1, 1, '发起', 1, '未提交', 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('VPWHdkFtalI3IsLuFWISpH0eSnc=', 'B2uyIxE0Eag08BeqVucLiX0eSlU=', 0, 2, '审批', 2, '未提交', 0);
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('xFNXAj5SYAkX8FVszF7VmX0eSog=', 'N2aBOtYQObN8vCbMoxaZ630eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('3ge/gtC57bR+7IEEcp9EmH0eSog=', 'VPWHdkFtalI3IsLuFWISpH0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('m5siAnAz2dashu31AdvFkH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('syJk3qXMZxwP0u7CTJHeEH0eSmY=', 'B2uyIxE0Eag08BeqVucLiX0eSlU=', 'm5siAnAz2dashu31AdvFkH0eSjM=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('jDpF/PP1TuGwIQxb5sq/ln0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('teD+z7TqFPFmnQur69N1u30eSmY=', 'B2uyIxE0Eag08BeqVucLiX0eSlU=', 'jDpF/PP1TuGwIQxb5sq/ln0eSjM=');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('zziCOmHvsV7y0m8QLLqXh30eSlU=', 'SP09', 'SP09 复核', '技术序列', '未提交', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('JF9VYtzqwg4qtBE3ywi1ZH0eSnc=', 'zziCOmHvsV7y0m8QLLqXh30eSlU=', 1, 1, '发起', 1, '未提交', 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('hfQ5lBqGxrkYv0ImdWKVin0eSnc=', 'zziCOmHvsV7y0m8QLLqXh30eSlU=', 0, 2, '审批', 2, '未提交', 0);
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('0/5eOI9L0n3kzrReltZRhH0eSog=', 'JF9VYtzqwg4qtBE3ywi1ZH0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('l0v1jhO6C7vGijFANEbeLH0eSog=', 'hfQ5lBqGxrkYv0ImdWKVin0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('IlgqKebOqv1x2t4y4hitDn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('qd0ZSQwOI78B9sg5kCtKsn0eSmY=', 'zziCOmHvsV7y0m8QLLqXh30eSlU=', 'IlgqKebOqv1x2t4y4hitDn0eSjM=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('xjTpxDZ425o05q2xz4Ns/X0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('IiLmqGWNtgoVU/4GTSYQoX0eSmY=', 'zziCOmHvsV7y0m8QLLqXh30eSlU=', 'xjTpxDZ425o05q2xz4Ns/X0eSjM=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('1CUmnNjYi9JCIapDKgjnrRRypnI=',
+  'com.dornemex.shr.pd.app.PdSpFlow.form', 'PD approval flow form', '审批流程编辑', '审批流程编辑', NULL, 'core',
+  '<view><title value="审批流程编辑"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowEditHandler4Form"/></view>');
+-- results that evaluators submit to take effect (PdPjrSubmitEffect.list with PdPjrSubmitEffectListHandler.effect), group 管理序列
+-- (PG03, enabled):
+MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus) KEY (FID) VALUES ('Pxs8YcxXPjskMUAhHFCuYn0eSiI=', 'PG03', '管理序列', '1');
+-- plan P13-SE1 Alice evaluates Bob (A) and Carol (B); plan P13-SE2 Alice evaluates Dave (A) and Carol (A); plan P13-SE3
+-- Bob evaluates Dave; each with its HR (Bob)
+CREATE TABLE IF NOT EXISTS CT_MP_PdPersonHr (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFPdID VARCHAR(44), CFPersonID VARCHAR(44));
+ALTER TABLE CT_MP_PdPersonHr ADD COLUMN IF NOT EXISTS CFPdID VARCHAR(44);
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('OevEAyB6nXo0HbOk61Aq8H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已评价', 'A', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se1', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
+MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('JH1beNLw5CDA4gLzznLpG30eSpk=', 'OevEAyB6nXo0HbOk61Aq8H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('GQXdrympEP/nIDX21bncBX0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已评价', 'B', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se1', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
+MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('h5Mlc/ndG61gD6fjfSTXcH0eSpk=', 'GQXdrympEP/nIDX21bncBX0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('ZwKtCE1wom9PjzK04t5vvH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', 'A', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se2', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
+MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('liF1XQFdmWXtL5A7VkThrX0eSpk=', 'ZwKtCE1wom9PjzK04t5vvH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('QM0E3SxiYFi46bN+rX9nNn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已评价', 'A', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se2', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
+MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('RvF2wUXaG2Z/AKdlCFIbJ30eSpk=', 'QM0E3SxiYFi46bN+rX9nNn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('G15s2hahplcJfoH7MzK+/H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', 'B', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'p13-plan-se3', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
+MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('eK0l7hMLfM+DAvqh5MkwPH0eSpk=', 'G15s2hahplcJfoH7MzK+/H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zogZoovKGqcWRQq0HMEvxhRypnI=',
+  'com.dornemex.shr.pd.app.PdPjrSubmitEffect.list', 'PD results to submit', '提交生效', '提交生效', NULL, 'list',
+  '<view><title value="提交生效"/><handler class="com.dornemex.shr.pd.web.handler.pjr.PdPjrSubmitEffectListHandler"/></view>');
+-- the HR's maintenance of a result's owners (PdFzrMaintain.form with PdFzrMaintainEditHandler: update, getPersonData): Carol's
+-- result of plan P13-MT; the customer's database schema HRDB01 that its update names (a synonym of the table)
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFHr_number VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFHr_name VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFArea VARCHAR(80);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFBusiness VARCHAR(255);
+CREATE SCHEMA IF NOT EXISTS HRDB01;
+CREATE SYNONYM IF NOT EXISTS HRDB01.CT_MP_PDPERSON FOR PUBLIC.CT_MP_PDPERSON;
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID) KEY (FID) VALUES ('GvTGwlAQDvNEk7Dv01pRmn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '未评价', 'p13-plan-mt');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('fZRx1qv3dAd3H90zZ230CRRypnI=',
+  'com.dornemex.shr.pd.app.PdFzrMaintain.form', 'PD result owners', '盘点维护', '盘点维护', NULL, 'core',
+  '<view><title value="盘点维护"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrMaintainEditHandler"/></view>');
+-- results not yet started (PdFzrPersonUnStartQuery.list with PdFzrPersonUnStartQueryListHandler: delete, release), plan P13-US:
+-- U1 Dave's and U2 Carol's not started (U1 with its HR Bob), U3 Bob's not evaluated
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID) KEY (FID) VALUES ('gebPzAvg6+o256OkBrY8PH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '未启动', 'p13-plan-us');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID) KEY (FID) VALUES ('T9jBF4qN/CXZjmvc7XQPNn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '未启动', 'p13-plan-us');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID) KEY (FID) VALUES ('iBOaR43/eaXGyU+gL3D9IH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '未评价', 'p13-plan-us');
+MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('7WRmgPawGQGaLGrepApEcn0eSpk=', 'gebPzAvg6+o256OkBrY8PH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('cTK1RAw65aZLyF09T2jAqRRypnI=',
+  'com.dornemex.shr.pd.app.PdFzrPersonUnStartQuery.list', 'PD results not started', '未启动盘点', '未启动盘点', NULL, 'list',
+  '<view><title value="未启动盘点"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrPersonUnStartQueryListHandler"/></view>');

@@ -13,17 +13,21 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * 016 table data set (type 20) previewed from the data-set page (dynamic.do?method=dataplatformService): the data set
+ * 016 table (type 20) and entity (type 10) data sets previewed from the data-set page (dynamic.do?method=dataplatformService): the data set
  * parsed into SQL over the table (TableSqlParsingService) and run paged.
  */
 public class DataPlatformTableDataSetJobTest {
     private static HostServer.Answer preview(String session, String table) throws Exception {
-        String content = "{\"bizObject\":{\"id\":\"t0\",\"number\":\"" + table + "\",\"isSql\":false},\"selector\":{\"dimension\":["
-            + "{\"id\":\"c1\",\"name\":\"FNumber\",\"tableId\":\"t0\",\"physicsName\":\"FNumber\",\"alias\":\"number\",\"dataType\":\"STRING\",\"dataTypeTran\":\"STRING\"},"
-            + "{\"id\":\"c2\",\"name\":\"FName_l1\",\"tableId\":\"t0\",\"physicsName\":\"FName_l1\",\"alias\":\"name\",\"dataType\":\"STRING\",\"dataTypeTran\":\"STRING\"}]}}";
+        return preview(session, "20", table, "FNumber", "FName_l1");
+    }
+
+    private static HostServer.Answer preview(String session, String type, String object, String number, String name) throws Exception {
+        String content = "{\"bizObject\":{\"id\":\"t0\",\"number\":\"" + object + "\",\"isSql\":false},\"selector\":{\"dimension\":["
+            + "{\"id\":\"c1\",\"name\":\"" + number + "\",\"tableId\":\"t0\",\"physicsName\":\"" + number + "\",\"alias\":\"number\",\"dataType\":\"STRING\",\"dataTypeTran\":\"STRING\"},"
+            + "{\"id\":\"c2\",\"name\":\"" + name + "\",\"tableId\":\"t0\",\"physicsName\":\"" + name + "\",\"alias\":\"name\",\"dataType\":\"STRING\",\"dataTypeTran\":\"STRING\"}]}}";
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("datasetContent", new Gson().fromJson(content, Map.class));
-        params.put("datasetType", "20");
+        params.put("datasetType", type);
         Map<String, Object> message = new HashMap<String, Object>();
         message.put("serviceType", "/dataplateform/dataSet.do");
         message.put("remoteMethod", "preview");
@@ -50,6 +54,22 @@ public class DataPlatformTableDataSetJobTest {
         assertTrue(b.toString(), b.toString().contains("E0001=Alice Chen;") && b.toString().contains("E0002=Bob Li;"));
         // a table the data base does not have: the run's error
         Map<?, ?> refused = new Gson().fromJson(preview(session, "T_P08_NoSuchTable").body, Map.class);
+        assertEquals("error", refused.get("result"));
+    }
+
+    @Test
+    public void anEntityDataSetIsPreviewed() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // an entity data set (type 10): the entity's properties read through its metadata (EntitySqlParsingService)
+        HostServer.Answer persons = preview(session, "10", "com.dornemex.eas.basedata.person.Person", "number", "name");
+        StringBuilder b = new StringBuilder();
+        for (Object o : new Gson().fromJson(persons.body, List.class)) {
+            Map<?, ?> r = (Map<?, ?>) o;
+            b.append(r.get("t0.number")).append('=').append(r.get("t0.name")).append(';');
+        }
+        assertTrue(b.toString(), b.toString().contains("E0001=\u9648\u7231\u4e3d;") && b.toString().contains("E0002=\u674e\u535a;"));
+        // a property the entity does not have is refused
+        Map<?, ?> refused = new Gson().fromJson(preview(session, "10", "com.dornemex.eas.basedata.person.Person", "number", "p08NoSuchProperty").body, Map.class);
         assertEquals("error", refused.get("result"));
     }
 }

@@ -134,5 +134,24 @@ public class BaseItemStateJobTest {
         assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|100;" + DX01 + "|100;", rows(rel, shared));
         // enable, disable, enable: three changes recorded, each handled
         assertEquals("3;", rows("select count(*) from T_BaseInfoChange where FBaseInfoId = ? and FState = 100", shared));
+
+        // 032 BaseItemRelationHR (the relation entity's own facade): general use and index code of one relation, its
+        // state per HR org, an unknown relation refused
+        final com.dornemex.shr.base.syssetting.IBaseItemRelationHR relations = (com.dornemex.shr.base.syssetting.IBaseItemRelationHR)
+            com.dornemex.shr.validaterule.VerificationRuleRelHRFactory.getLocalInstance(com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1"));
+        String relation = rows("select FID from T_HR_SVerificationRuleRelHR where FBaseInfoId = ? and FHrOrgUseID = '" + DX01 + "'", shared).replace(";", "");
+        relations.setGeneralUse(relation, false);
+        relations.setIndexCode(relation, "p08-007");
+        assertEquals("0|p08-007|100;", rows("select FIsComUse || '|' || FIndex || '|' || FState from T_HR_SVerificationRuleRelHR where FID = ?", relation));
+        // an HR org's use is taken back only for an item distributed to orgs (300), not a shared one
+        refused(r(() -> relations.disable(shared, DX01)), BaseItemException.ONLY_ENABLED_CANCEL);
+        final String distributed = BOSUuid.create(type).toString();
+        HostDb.execute(insert, distributed, "p08.rule.dist", "p08.rule.dist", DX01, 300);
+        rules.enable(distributed);
+        relations.disable(distributed, DX01);
+        assertEquals(DX01 + "|200;", rows(rel, distributed));
+        relations.enable(distributed, DX01);
+        assertEquals(DX01 + "|100;", rows(rel, distributed));
+        refused(r(() -> relations.setIndexCode(BOSUuid.create("00000000").toString(), "x")), BaseItemException.ID_DATA_NOT_FOUND);
     }
 }

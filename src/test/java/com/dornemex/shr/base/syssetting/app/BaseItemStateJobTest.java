@@ -152,6 +152,11 @@ public class BaseItemStateJobTest {
         assertEquals(DX01 + "|200;", rows(rel, distributed));
         relations.enable(distributed, DX01);
         assertEquals(DX01 + "|100;", rows(rel, distributed));
+        // 032 PreBaseInfoOrgRef: the two rules staged for distribution to DX01 and the group, each pair marked used (20) or not (10)
+        com.dornemex.shr.base.syssetting.PreBaseInfoOrgRefFactory.getLocalInstance(com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1"))
+            .saveByBaseItemAndHROIds(new String[] {shared, own}, new String[] {DX01, "AAAAAAAAAAAAAAAAAAAAAMznrtQ="}, "com.dornemex.shr.validaterule.VerificationRule", false);
+        assertEquals("p08.rule.own|AAAAAAAAAAAAAAAAAAAAAMznrtQ=|10;p08.rule.own|" + DX01 + "|20;p08.rule.shared|AAAAAAAAAAAAAAAAAAAAAMznrtQ=|20;p08.rule.shared|" + DX01 + "|20;",
+            rows("select FBaseItemNumber || '|' || FUseHrOrgUnitID || '|' || FResultDesc from T_PreBaseInfoOrgRef where FShrBaseItemId in (?, '" + own + "') order by 1", shared));
         refused(r(() -> relations.setIndexCode(BOSUuid.create("00000000").toString(), "x")), BaseItemException.ID_DATA_NOT_FOUND);
     }
 }

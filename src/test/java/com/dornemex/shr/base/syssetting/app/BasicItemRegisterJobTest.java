@@ -36,6 +36,39 @@ public class BasicItemRegisterJobTest {
         return id;
     }
 
+    private static com.dornemex.eas.framework.CoreBaseCollection hrOrgs(String item, int policy, boolean allow, String... orgIds) {
+        com.dornemex.eas.framework.CoreBaseCollection c = new com.dornemex.eas.framework.CoreBaseCollection();
+        for (String org : orgIds) {
+            com.dornemex.shr.base.syssetting.BaseInfoHRBUInfo info = new com.dornemex.shr.base.syssetting.BaseInfoHRBUInfo();
+            com.dornemex.shr.base.syssetting.SHRBasicItemInfo register = new com.dornemex.shr.base.syssetting.SHRBasicItemInfo();
+            if (item != null) {
+                register.setId(BOSUuid.read(item));
+            }
+            register.setManagePolicy(com.dornemex.shr.base.syssetting.ManagerPolicyEnum.getEnum(policy));
+            info.setShrBasicItem(register);
+            com.dornemex.eas.basedata.org.HROrgUnitInfo hr = new com.dornemex.eas.basedata.org.HROrgUnitInfo();
+            hr.setId(BOSUuid.read(org));
+            info.setHrOrg(hr);
+            info.setIsAllow(allow);
+            c.add(info);
+        }
+        return c;
+    }
+
+    private static String rows(String sql) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+            StringBuilder b = new StringBuilder();
+            while (rs.next()) {
+                b.append(rs.getString(1)).append(';');
+            }
+            return b.toString();
+        } finally {
+            c.close();
+        }
+    }
+
     private static int state(String id) throws Exception {
         java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
         try {
@@ -72,6 +105,19 @@ public class BasicItemRegisterJobTest {
         assertEquals("INCLUDE_DATA_NOT_DELETE", refusal(() -> items.delete(new ObjectUuidPK(rules))));
         HostDb.execute("DELETE FROM T_HR_SVerificationRule WHERE FID = ?", rule);
         assertEquals("META_NOTFOUND_NOT_DELETE", refusal(() -> items.delete(new ObjectUuidPK(lost))));
+
+        // 032 BaseInfoHRBU: the register's HR orgs, their permission to create set by its manage policy
+        com.dornemex.shr.base.syssetting.IBaseInfoHRBU orgs = com.dornemex.shr.base.syssetting.BaseInfoHRBUFactory.getLocalInstance(ctx);
+        String bu = "select FHrOrgID || '|' || FIsAllow from T_HR_BaseInfoHRBU where FShrBasicItemID = '" + rules + "' order by 1";
+        orgs.saveBatchData(hrOrgs(rules, 200, false, "AAAAAAAAAAAAAAAAAGABAcznrtQ=", "AAAAAAAAAAAAAAAAAAAAAMznrtQ="));
+        // only designated orgs create (200): both allowed whatever was asked
+        assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|TRUE;AAAAAAAAAAAAAAAAAGABAcznrtQ=|TRUE;", rows(bu));
+        // every org creates (100): DX01 given again is not added twice (its delete carries the new flag, so the stored
+        // row stays as the code filters it)
+        orgs.saveBatchData(hrOrgs(rules, 100, true, "AAAAAAAAAAAAAAAAAGABAcznrtQ="));
+        assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|TRUE;AAAAAAAAAAAAAAAAAGABAcznrtQ=|TRUE;", rows(bu));
+        assertEquals("BASEITEM_ID_NULL_FAIL", refusal(() -> orgs.saveBatchData(hrOrgs(null, 100, false, "AAAAAAAAAAAAAAAAAGABAcznrtQ="))));
+        HostDb.execute("DELETE FROM T_HR_BaseInfoHRBU WHERE FShrBasicItemID = ?", rules);
         HostDb.execute("DELETE FROM T_BS_SHRBasicItem WHERE FNumber LIKE 'p08.%'");
     }
 }

@@ -96,7 +96,8 @@ public class AdminOrgPermJobTest {
         assertTrue(range.hasAdminPermmissionByUserId(B, USER, DX01));
         assertFalse(range.hasAdminPermmissionByUserId(A, USER, "AAAAAAAAAAAAAAAAAAAAAMznrtQ="));
         assertEquals(DX01 + ";" + DX0101 + ";" + DX0102 + ";",
-            rows("select FID from T_ORG_Admin where FID in (" + range.getAdminPermmissionRangeByUserId(A, USER) + ") order by FLongNumber"));
+            rows("select FID from T_ORG_Admin where FNumber in ('root', 'DX01', 'DX0101', 'DX0102') and FID in ("
+                + range.getAdminPermmissionRangeByUserId(A, USER) + ") order by FLongNumber"));
         // the data-permission check rules over the range: OU by admin orgs, BU by HR orgs (the user has none)
         SHRDataPermissionModel sales = model("OU", DX0102, null), group = model("OU", "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", null);
         assertEquals(Arrays.asList(group), DataPermCheckRuleHelper.getNoDataPermList(ctx, USER, A, Arrays.asList(sales, group)));

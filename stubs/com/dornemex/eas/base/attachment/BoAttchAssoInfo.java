@@ -58,4 +58,8 @@ public class BoAttchAssoInfo extends CoreBaseInfo {
 
     public void clear() {
     }
+
+    public com.dornemex.bos.util.BOSObjectType getBOSType() {
+        return new com.dornemex.bos.util.BOSObjectType("16A3C6CC");
+    }
 }

@@ -21,6 +21,7 @@ import com.dornemex.shr.base.permission.api.service.SHRDataPermissionModel;
 import com.dornemex.shr.base.permission.api.service.SHRDataPermissionService;
 import com.dornemex.shr.base.permission.api.service.rule.DataPermCheckRuleHelper;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 
 /**
@@ -95,7 +96,8 @@ public class AdminOrgPermJobTest {
         assertTrue(range.hasAdminPermmissionByUserId(B, USER, DX01));
         assertFalse(range.hasAdminPermmissionByUserId(A, USER, "AAAAAAAAAAAAAAAAAAAAAMznrtQ="));
         assertEquals(DX01 + ";" + DX0101 + ";" + DX0102 + ";",
-            rows("select FID from T_ORG_Admin where FID in (" + range.getAdminPermmissionRangeByUserId(A, USER) + ") order by FLongNumber"));
+            rows("select FID from T_ORG_Admin where FNumber in ('root', 'DX01', 'DX0101', 'DX0102') and FID in ("
+                + range.getAdminPermmissionRangeByUserId(A, USER) + ") order by FLongNumber"));
         // the data-permission check rules over the range: OU by admin orgs, BU by HR orgs (the user has none)
         SHRDataPermissionModel sales = model("OU", DX0102, null), group = model("OU", "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", null);
         assertEquals(Arrays.asList(group), DataPermCheckRuleHelper.getNoDataPermList(ctx, USER, A, Arrays.asList(sales, group)));
@@ -121,13 +123,52 @@ public class AdminOrgPermJobTest {
         assertFalse(range.hasAdminPermmissionByUserId(A, USER, DX0102));
         grant(facade, DX0102, false, A);
         assertEquals("DX0102|A|0;DX01|A|0;DX01|B|1;", rows(perms));
-        // with its sub-orgs again: the DX0102 row below it goes
-        facade.updateIsIncludeSubOrg(new ObjectUuidPK(USER), true, Arrays.asList(rows(rowA + " and FAdminOrgID = '" + DX01 + "'").replace(";", "")));
+        // the user's orgs of A through the entity's own bean, then DX01 with its sub-orgs again (the org-range screen's
+        // saveSHROrgRange): the DX0102 row below it goes
+        com.dornemex.shr.base.permission.ISHRUserAdminOrgPerm orgPerms = com.dornemex.shr.base.permission.SHRUserAdminOrgPermFactory.getLocalInstance(ctx);
+        assertEquals(new java.util.HashSet<String>(Arrays.asList(DX01, DX0102)), orgPerms.getOrgIdsByUserAndPerm(new ObjectUuidPK(USER), A));
+        com.dornemex.shr.base.permission.SHRUserAdminOrgPermInfo changed = new com.dornemex.shr.base.permission.SHRUserAdminOrgPermInfo();
+        changed.setId(BOSUuid.read(rows(rowA + " and FAdminOrgID = '" + DX01 + "'").replace(";", "")));
+        changed.setIsIncludeSubOrg(true);
+        changed.setIsForbidden(false);
+        changed.setPermItem(items(A).get(0));
+        com.dornemex.eas.basedata.org.AdminOrgUnitInfo dx01 = new com.dornemex.eas.basedata.org.AdminOrgUnitInfo();
+        dx01.setId(BOSUuid.read(DX01));
+        dx01.setLongNumber("root!DX01");
+        changed.setAdminOrg(dx01);
+        com.dornemex.shr.base.permission.SHROrgRangeParam param = new com.dornemex.shr.base.permission.SHROrgRangeParam();
+        param.setUserPK(new ObjectUuidPK(USER));
+        param.setChangedUserAdminOrgPermInfo(changed);
+        orgPerms.saveSHROrgRange(param);
         assertEquals("DX01|A|1;DX01|B|1;", rows(perms));
         facade.deleteUserAdminOrgPermById(Arrays.asList(rows("select FID from T_HR_SHRUserAdminOrgPerm where FUserId = '" + USER + "' and FPermItemId = '" + B + "'").replace(";", "")));
         assertEquals("DX01|A|1;", rows(perms));
         facade.deleteUserAdminOrgPermByUserId(new ObjectUuidPK(USER));
         assertEquals("", rows(perms));
+        HostDb.execute("DELETE FROM T_PM_User WHERE FID = ?", USER);
+    }
+
+    @Test
+    public void aUsersAdminOrgsByRole() throws Exception {
+        HostDb.useHostEnvironment("p08-adminorgperm");
+        HostDb.execute("MERGE INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3, FCUID) KEY (FID) VALUES (?, 'p08perm', 'p08perm', 'p08perm', 'p08perm', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=')", USER);
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        com.dornemex.shr.base.permission.ISHRRoleAdminOrgPerm roles = com.dornemex.shr.base.permission.SHRRoleAdminOrgPermFactory.getLocalInstance(ctx);
+        List<String> role = Arrays.asList("AAAAAAAAAAAAAAAAAGANAfb0pww=");
+        String perms = "select o.FNumber || '|' || p.FIsIncludeSubOrg from T_HR_SHRRoleAdminOrgPerm p join T_ORG_Admin o on o.FID = p.FAdminOrgID where p.FUserId = '" + USER + "' order by 1";
+        roles.saveUserAdminOrgPerm(new ObjectUuidPK(USER), role, Arrays.asList(DX0101), Arrays.asList(Boolean.FALSE), Arrays.asList("root!DX01!DX0101"));
+        assertEquals("DX0101|0;", rows(perms));
+        // DX01 with its sub-orgs for the role: the DX0101 row below it goes; DX0102 alone is then covered
+        roles.saveUserAdminOrgPerm(new ObjectUuidPK(USER), role, Arrays.asList(DX01), Arrays.asList(Boolean.TRUE), Arrays.asList("root!DX01"));
+        roles.saveUserAdminOrgPerm(new ObjectUuidPK(USER), role, Arrays.asList(DX0102), Arrays.asList(Boolean.FALSE), Arrays.asList("root!DX01!DX0102"));
+        assertEquals("DX01|1;", rows(perms));
+        String dx01 = rows("select FID from T_HR_SHRRoleAdminOrgPerm where FUserId = '" + USER + "'").replace(";", "");
+        roles.updateIsIncludeSubOrg(new ObjectUuidPK(USER), false, Arrays.asList(dx01));
+        roles.saveUserAdminOrgPerm(new ObjectUuidPK(USER), role, Arrays.asList(DX0102), Arrays.asList(Boolean.FALSE), Arrays.asList("root!DX01!DX0102"));
+        assertEquals("DX0102|0;DX01|0;", rows(perms));
+        roles.updateIsIncludeSubOrg(new ObjectUuidPK(USER), true, Arrays.asList(dx01));
+        assertEquals("DX01|1;", rows(perms));
+        HostDb.execute("DELETE FROM T_HR_SHRRoleAdminOrgPerm WHERE FUserId = ?", USER);
         HostDb.execute("DELETE FROM T_PM_User WHERE FID = ?", USER);
     }
 }

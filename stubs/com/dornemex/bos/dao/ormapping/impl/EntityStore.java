@@ -374,6 +374,7 @@ public final class EntityStore {
                 entries(ctx, e, selector, result);
             }
         }
+        sortEntries(e, view, result);
         for (Map.Entry<String, SelectorItemCollection> n : nested.entrySet()) {
             Prop p = prop(e, n.getKey());
             BOSObjectType linkType = typeOf(p.linkType);
@@ -440,6 +441,45 @@ public final class EntityStore {
                 cv.setFilter(f);
                 cv.setSelector(w.getValue());
                 v.put(w.getKey(), getCollection(ctx, childType, cv));
+            }
+        }
+    }
+
+    /** The view's sorters on an entry collection's property (entry.startDate): each loaded object's entries in that order. */
+    private static void sortEntries(Entity e, EntityViewInfo view, AbstractObjectCollection result) {
+        if (view == null || view.getSorter() == null) {
+            return;
+        }
+        for (int i = view.getSorter().size() - 1; i >= 0; i--) {
+            Object o = view.getSorter().get(i);
+            String name = o instanceof SorterItemInfo ? ((SorterItemInfo) o).getPropertyName() : String.valueOf(o);
+            if (name == null || name.indexOf('.') <= 0 || !e.collections.containsKey(name.substring(0, name.indexOf('.')))) {
+                continue;
+            }
+            final String collection = name.substring(0, name.indexOf('.'));
+            final String property = name.substring(name.indexOf('.') + 1);
+            final boolean desc = o instanceof SorterItemInfo && ((SorterItemInfo) o).getSortType() == SortType.DESCEND;
+            for (int k = 0; k < result.size(); k++) {
+                Object held = result.getObject(k).get(collection);
+                if (held instanceof AbstractObjectCollection) {
+                    List<IObjectValue> items = new ArrayList<IObjectValue>();
+                    AbstractObjectCollection entries = (AbstractObjectCollection) held;
+                    for (int j = 0; j < entries.size(); j++) {
+                        items.add(entries.getObject(j));
+                    }
+                    java.util.Collections.sort(items, new java.util.Comparator<IObjectValue>() {
+                        @SuppressWarnings("unchecked")
+                        public int compare(IObjectValue a, IObjectValue b) {
+                            Comparable x = (Comparable) a.get(property);
+                            Comparable y = (Comparable) b.get(property);
+                            int c = x == null ? (y == null ? 0 : -1) : y == null ? 1 : x.compareTo(y);
+                            return desc ? -c : c;
+                        }
+                    });
+                    for (int j = 0; j < items.size(); j++) {
+                        entries.setObject(j, (java.io.Serializable) items.get(j));
+                    }
+                }
             }
         }
     }
@@ -720,6 +760,9 @@ public final class EntityStore {
         for (int i = 0; i < view.getSorter().size(); i++) {
             Object o = view.getSorter().get(i);
             String name = o instanceof SorterItemInfo ? ((SorterItemInfo) o).getPropertyName() : String.valueOf(o);
+            if (name != null && name.indexOf('.') > 0 && e.collections.containsKey(name.substring(0, name.indexOf('.')))) {
+                continue; // a sort of the entries (entry.startDate): each object's entries are sorted when loaded
+            }
             String col = name == null ? null : column(ctx, e, name);
             if (col != null) {
                 boolean desc = o instanceof SorterItemInfo && ((SorterItemInfo) o).getSortType() == SortType.DESCEND;

@@ -2,6 +2,8 @@
 -- MSF services (state 1 = enabled, service type 0 = called through MSFServiceFacade)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-KingdeeGetFileByUrlOSF', 'KingdeeGetFileByUrlOSF', 'KingdeeGetFileByUrlOSF', 'KingdeeGetFileByUrlOSF',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.recuritment.app.service.KingdeeGetFileByUrlOSF"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="imageUrl" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-offerOSF', 'offerOSF', 'offerOSF', 'offerOSF',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.recuritment.app.service.OfferOSF"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="billId" type="java.lang.String"/><subparameter name="resumeID" type="java.lang.String"/><subparameter name="ifPass" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- interview plans (T_REC_InterviewPlan, the table the code's SQL names); invite status 1 not invited, 2 invited, 3 interviewed, 9 re-invited
 CREATE TABLE IF NOT EXISTS T_REC_InterviewPlan (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewSchemeName VARCHAR(255), FOrder INT DEFAULT 0, FLastLink BOOLEAN DEFAULT FALSE,
  FRequisiteLink BOOLEAN DEFAULT FALSE, FInterviewStageId VARCHAR(44), FInterviewStageName VARCHAR(255), FInviteStatus VARCHAR(10), FInterviewTime TIMESTAMP, FInterviewAddress VARCHAR(255),
@@ -270,6 +272,8 @@ MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState
 MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('jFmJgJKyZxCBs8dhQyCYBghd7oA=', '0011', 'Approval refused', '报批不通过', 'Approval refused', 1);
 MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('Azw7tHXMrzVRYSNN6XGWrQhd7oA=', '0013', 'Offer', '发放Offer', 'Offer', 1);
 MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('5LLB5TwtSAaxBn7MZvEtyQhd7oA=', '0017', 'Entered', '已入职', 'Entered', 1);
+MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('h2gNwJ59Sj66ZC00MM5GIAhd7oA=', '0001', 'To screen', '待筛选', 'To screen', 1);
+MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('7i7AfTq4RXaQF2NiyS+8aAhd7oA=', '0002', 'Invalid', '无效简历', 'Invalid', 1);
 -- recruitment demands, and the data-mapping details that carry a registration form to the pre-entry file
 CREATE TABLE IF NOT EXISTS T_REC_RecuritmentDemand (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBizOrgPropertyName VARCHAR(2000), FRecuritType INT, FIsHunting INT, FRecuritmentType VARCHAR(2000), FDepartmentID VARCHAR(44),
  FDepartmentNumber INT DEFAULT 0, FStaffingOrg INT DEFAULT 0, FStaffingRest INT DEFAULT 0, FStaffingUsable INT DEFAULT 0, FRecuritPositionID VARCHAR(44),
@@ -509,3 +513,36 @@ CREATE TABLE IF NOT EXISTS T_REC_RecIntegrateThirdPartyManagement (FID VARCHAR(4
  FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(255), FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_RecIntegrateThirdPartyManagement FOR T_REC_RecIntegrateThirdPartyManagement;
+-- the platform's HR check rules (RecCheckUtil.check16YearOld reads the under-16 rule: state 1, value '1', compulsory or not); no rule set here
+CREATE TABLE IF NOT EXISTS T_HR_SHRCheckRule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FState INT, FParamVal VARCHAR(200), FIsCompulsory BOOLEAN DEFAULT FALSE,
+ FNumber VARCHAR(200), FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000));
+ALTER TABLE T_HR_SHRCheckRule ADD COLUMN IF NOT EXISTS FState INT;
+ALTER TABLE T_HR_SHRCheckRule ADD COLUMN IF NOT EXISTS FParamVal VARCHAR(200);
+ALTER TABLE T_HR_SHRCheckRule ADD COLUMN IF NOT EXISTS FIsCompulsory BOOLEAN DEFAULT FALSE;
+-- resumes recycled from the mail box of entered persons' applications (RecycleResume.entryEnterpriseArchives puts them into a talent-pool clip)
+CREATE TABLE IF NOT EXISTS T_REC_RecycleResume (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeMainID VARCHAR(44), FState VARCHAR(80), FResumeClipRelationID VARCHAR(44),
+ FDeliverPositionName VARCHAR(2000), FDeliverWorkPlace VARCHAR(2000), FRecycleEmail VARCHAR(2000), FRecycleDate TIMESTAMP, FRecruitPostion VARCHAR(2000),
+ FRecruitDuty VARCHAR(2000), FRecruitDep VARCHAR(2000), FJobPostName VARCHAR(2000), FNeedCode VARCHAR(2000), FRecycleLogID VARCHAR(44), FMatchedDate TIMESTAMP,
+ FGainerID VARCHAR(44), FReceiveDate TIMESTAMP, FEmailID VARCHAR(44), FDepartmentID VARCHAR(44), FName VARCHAR(2000), FAge INT, FWorkSeniority VARCHAR(2000),
+ FHDegree VARCHAR(2000), FMobilePhone VARCHAR(2000), FLastJob VARCHAR(2000), FLastCompany VARCHAR(2000), FResSource VARCHAR(2000), FSex INT, FSchool VARCHAR(2000),
+ FNumber VARCHAR(200), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecycleResume FOR T_REC_RecycleResume;
+-- bills that take a candidate off the recruitment blacklist (withdraw, workflow steps; the pass removes every resume of the candidate)
+CREATE TABLE IF NOT EXISTS T_REC_RemoveBalckListBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRemoveReason VARCHAR(2000), FPersonBlackListHis VARCHAR(2000), FApprovalComment VARCHAR(2000),
+ FUniqueId VARCHAR(200), FResumeNumber VARCHAR(2000), FResumeName VARCHAR(2000), FToBlackListReason VARCHAR(2000), FJoinBlackDate VARCHAR(200), FJoinBlackComment VARCHAR(2000),
+ FAddPersonName VARCHAR(2000), FBillId VARCHAR(44), FProposerID VARCHAR(44), FApplyDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT,
+ FApproveType VARCHAR(2000), FReviseFlag INT, FAuditFlag INT, FDescription VARCHAR(2000), FNumber VARCHAR(2000), FAdminOrg VARCHAR(2000), FBizDate TIMESTAMP,
+ FSourceBillId VARCHAR(2000), FAuditorID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RemoveBlackListBill FOR T_REC_RemoveBalckListBill;
+-- the platform's user-org permission grants and the permission items' tree (the recruitment permission upgrade gives a grant's sub-items)
+CREATE TABLE IF NOT EXISTS T_PM_UserOrgPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOwner VARCHAR(44), FOrgID VARCHAR(44), FPermItemID VARCHAR(80), FPermType INT DEFAULT 0,
+ FRuleStructure VARCHAR(2000), FRuleExpr VARCHAR(2000), FCtrlUnitID VARCHAR(44));
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FParentID VARCHAR(80);
+-- the Moka job of a demand made by the initial sync of Moka jobs (063)
+ALTER TABLE T_REC_RecuritmentDemand ADD COLUMN IF NOT EXISTS FMokaJobId VARCHAR(80);
+ALTER TABLE T_REC_RecuritmentDemand ADD COLUMN IF NOT EXISTS FMokaJobCode VARCHAR(80);
+ALTER TABLE T_REC_RecuritmentDemand ADD COLUMN IF NOT EXISTS FDemandSource VARCHAR(80);
+-- a demand's recruitment types as the Moka job sync links them (type, its name)
+CREATE TABLE IF NOT EXISTS T_REC_DemandCompType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecTypeID VARCHAR(44), FRecTypeName VARCHAR(255), FRecuritmentDemandID VARCHAR(44),
+ FShrRecuritmentTypeID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_DemandCompType FOR T_REC_DemandCompType;

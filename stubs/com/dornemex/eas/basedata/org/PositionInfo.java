@@ -21,12 +21,20 @@ public class PositionInfo extends DataBaseInfo {
         return (com.dornemex.eas.hr.org.JobGradeInfo) get("lowJobGrade");
     }
 
+    /** The stored FDeletedStatus number (1 in use, 2 sealed up) as its status. */
     public com.dornemex.eas.hr.ats.AtsCommonResEnum.Status getDeletedStatus() {
-        return (com.dornemex.eas.hr.ats.AtsCommonResEnum.Status) get("deletedStatus");
+        Object v = get("deletedStatus");
+        return v instanceof Number ? new com.dornemex.eas.hr.ats.AtsCommonResEnum.Status(((Number) v).intValue())
+                : (com.dornemex.eas.hr.ats.AtsCommonResEnum.Status) v;
     }
 
     public com.dornemex.eas.basedata.org.PositionInfo getParent() {
         return (com.dornemex.eas.basedata.org.PositionInfo) get("parent");
+    }
+
+    /** The end of the position's validity (history entities' LEFFDT, 2199-12-31 while it holds). */
+    public java.util.Date getLEFFDT() {
+        return (java.util.Date) get("LEFFDT");
     }
 
     public java.lang.Object getIndex() {

@@ -1,0 +1,212 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.shr.base.syssetting.app.io.fileImport.ImportTaskManager;
+import com.dornemex.shr.shrimport.ImportTaskFactory;
+import com.dornemex.shr.shrimport.ImportTaskFilesInfo;
+import com.dornemex.shr.shrimport.ImportTaskInfo;
+import com.dornemex.shr.shrimport.ImportTaskStateEnum;
+import com.dornemex.shr.shrimport.SHRImportTypeEnum;
+import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Locale;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.Test;
+
+/**
+ * 010 imports of the custom bills run as import tasks by ImportTaskManager on uploaded workbooks: department balances
+ * (DepBalanceFileService, template p13.depbalance in db/parts/p13-depbalance.sql) and monthly bonus scores
+ * (DepBonusFileService, p13.depbonus in p13-bonus.sql), admin org units (AdminImportFileServiceEx, p13.adminorg in
+ * p13-position.sql), application results (ApplyResultQueryFileService, p13.applyresult in p13-designaffiche.sql), monthly salary standards (012 MonthSalaryStandardImportService,
+ * p13.monsalary in p13-custom.sql), job grade changes (jobGradeChangeFileSer, p13.jobgradechange in
+ * p13-jobgrade.sql), inventory post settings (StockPositionSettingService, p13.stockposition in p13-invplan.sql), salary
+ * adjustment details (SalaryOFFDetailFileService, p13.offdetail; SalaryInternDetailFileService, p13.interndetail; in
+ * p13-salaryproject.sql): a record updated, a new one added, bad values refused.
+ */
+public class CustomImportJobTest {
+    private static byte[] workbook(String[][] rows) throws Exception {
+        XSSFWorkbook wb = new XSSFWorkbook();
+        Sheet sheet = wb.createSheet("Import");
+        for (int i = 0; i < rows.length; i++) {
+            Row row = sheet.createRow(i);
+            for (int j = 0; j < rows[i].length; j++) {
+                row.createCell(j).setCellValue(rows[i][j]);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        wb.write(out);
+        return out.toByteArray();
+    }
+
+    private static ImportTaskInfo runImport(String templateId, String[][] rows) throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId, workbook(rows));
+        ImportTaskInfo task = new ImportTaskInfo();
+        task.setShrFileTemplateId(BOSUuid.read(templateId));
+        task.setTaskFilesId(filesId);
+        task.setImportType(SHRImportTypeEnum.NEW_IMPORT);
+        task.setState(ImportTaskStateEnum.SAVE);
+        String taskId = ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString();
+        ImportTaskInfo done = ImportTaskManager.runTask(ctx, taskId);
+        assertEquals(done.getResultDesc(), ImportTaskStateEnum.DONE, done.getState());
+        return done;
+    }
+
+    private static String one(String sql, String... params) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setString(i + 1, params[i]);
+            }
+            ResultSet rs = ps.executeQuery();
+            String v = rs.next() ? rs.getString(1) : null;
+            if (rs.next()) {
+                throw new AssertionError("two rows: " + sql);
+            }
+            return v;
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void balancesAreUpdatedOrAddedAndANegativeOneRefused() throws Exception {
+        ImportTaskInfo done = runImport("gjXcOgtzktgWgq25VDWsWpWH3jc=",
+                new String[][] {{"*部门", "*余额"}, {"DX01", "750.456"}, {"root", "300"}, {"DX0102", "-5"}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: 余额不是合法数值!", done.getResultDesc());
+        String sql = "SELECT FBalance FROM T_DEP_DepBalance WHERE FAdminNumberID = ?";
+        assertEquals(0, new BigDecimal("750.46").compareTo(new BigDecimal(one(sql, "AAAAAAAAAAAAAAAAAGABAcznrtQ="))));
+        assertEquals(0, new BigDecimal("300").compareTo(new BigDecimal(one(sql, "AAAAAAAAAAAAAAAAAAAAAMznrtQ="))));
+    }
+
+    @Test
+    public void monthlyScoresAreUpdatedOrAddedAndBadMonthsAndScoresRefused() throws Exception {
+        ImportTaskInfo done = runImport("QYsmOB7fGw3tE8xGs7xLnZWH3jc=", new String[][] {{"*部门", "*年月", "*分数", "备注"},
+                {"DX01", "2026-10", "80.555", "Q4"}, {"DX0101", "2026-11", "95", "adjusted"}, {"root", "2026-13", "80", ""}, {"root", "2026-10", "-1", ""}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: 月份不正确!\nrow 5: 分数不是合法数值!", done.getResultDesc());
+        String sql = "SELECT FScore FROM T_DEP_DepBonus WHERE FOrgNumberID = ? AND FYearMonth = ?";
+        assertEquals(0, new BigDecimal("80.56").compareTo(new BigDecimal(one(sql, "AAAAAAAAAAAAAAAAAGABAcznrtQ=", "2026-10"))));
+        assertEquals("Dornemex Co.", one("SELECT FOrgName FROM T_DEP_DepBonus WHERE FOrgNumberID = ? AND FYearMonth = ?", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", "2026-10"));
+        // the HR department's score of 2026-11 (92.5) replaced, still one record
+        assertEquals(0, new BigDecimal("95").compareTo(new BigDecimal(one(sql, "AAAAAAAAAAAAAAAAAGABAsznrtQ=", "2026-11"))));
+        assertEquals(null, one(sql, "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", "2026-10"));
+    }
+
+    @Test
+    public void adminOrgsNamedAsAnotherNumbersAreRefusedNewOnesGetTheirReserveItem() throws Exception {
+        try {
+            ImportTaskInfo done = runImport("Gi39X+tawnMwOcREw/e/uJWH3jc=", new String[][] {{"*编码", "*名称", "描述"},
+                    {"P13-ORG-1", "p13 Finance Department", "RI01"}, {"P13-ORG-2", "HR Department", ""}});
+            assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+            // the code's own text for "组织名称不能重复" (as its source holds it)
+            assertEquals("row 3: \u7f01\u52ed\u7c90\u935a\u5d87\u041e\u6d93\u5d88\u5158\u95b2\u5d85\ue63e", done.getResultDesc());
+            assertEquals("p13-reserveitem-ri01", one("SELECT FReserveItemFirst FROM T_ORG_Admin WHERE FNumber = ?", "P13-ORG-1"));
+            String k3 = one("SELECT FReserveFieldFirst FROM T_ORG_Admin WHERE FNumber = ?", "P13-ORG-1");
+            assertEquals(k3, "zz", k3.substring(0, 2));
+            assertEquals(null, one("SELECT FID FROM T_ORG_Admin WHERE FNumber = ?", "P13-ORG-2"));
+        } finally {
+            HostDb.execute("DELETE FROM T_ORG_Admin WHERE FNumber = 'P13-ORG-1'");
+        }
+    }
+
+    @Test
+    public void applicationScoresAreImportedForTheirAfficheAndPerson() throws Exception {
+        ImportTaskInfo done = runImport("4ODZa4ixN/oO3E4FKHvcHJWH3jc=", new String[][] {
+                {"*专测编码", "*员工编码", "专业胜任能力专家测评分数", "专业胜任能力合格分", "工作任务汇报专家测评分数", "工作任务汇报合格分", "是否通过专家测评"},
+                {"ZC2027-01", "E0001", "85", "80", "88", "80", "是"},
+                {"ZC2027-01", "E0002", "abc", "80", "88", "80", "是"},
+                {"ZC2027-01", "E0003", "70", "80", "72", "80", "可能"}});
+        assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+        assertEquals("row 3: 专业胜任能力专家测评分数必须为数字！\nrow 4: 是否通过专家测评内容必须为\"是\"或\"否\"!", done.getResultDesc());
+        String sql = "SELECT FScore FROM T_APP_ApplyResultQuery WHERE FID = ?";
+        assertEquals(0, new BigDecimal("85").compareTo(new BigDecimal(one(sql, "1bQB3VlPfgCq6ac6hT1AG4OCj+c="))));
+        assertEquals(0, new BigDecimal("88").compareTo(new BigDecimal(one("SELECT FScores FROM T_APP_ApplyResultQuery WHERE FID = ?", "1bQB3VlPfgCq6ac6hT1AG4OCj+c="))));
+    }
+
+    @Test
+    public void aDetailsRaiseIsImportedAndItsNewPayComputed() throws Exception {
+        ImportTaskInfo done = runImport("6Ks3joGjB5QgsTqus7alFZWH3jc=", new String[][] {{"*调薪方案", "*员工编码", "主管领导调增金额", "外招起薪点", "调薪标准值", "最大调增比例"},
+                {"SP2026", "E0001", "1000", "9000", "500", "10%"}, {"SP1999", "E0001", "1000", "", "", ""}, {"SP2026", "E0001", "1000", "", "", "15"}});
+        assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+        assertEquals("row 3: 调薪方案不存在!\nrow 4: 最大调增比例必须为百分数!", done.getResultDesc());
+        String detail = "RWkQWVh4GqZuHElRC3A0FzOLVOw=";
+        // pay before 8000: after the raise 9000, the starting point's excess 1000 plus the norm 500, up 13 %
+        assertEquals(0, new BigDecimal("9000").compareTo(new BigDecimal(one("SELECT FAfterMonPay FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail))));
+        assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal(one("SELECT FAmt FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail))));
+        assertEquals(0, new BigDecimal("1500").compareTo(new BigDecimal(one("SELECT FTotal FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail))));
+        assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal(one("SELECT FTotalAmt FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail))));
+        assertEquals("113.00%", one("SELECT FRate FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
+        assertEquals("13.00%", one("SELECT FLeaderRate FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
+        assertEquals("", one("SELECT FMessage FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
+    }
+
+    @Test
+    public void anInternsTargetPayIsImportedWithItsGradesMinimum() throws Exception {
+        ImportTaskInfo done = runImport("fOWxp+EJwDeJXr73oXut/5WH3jc=", new String[][] {{"*调薪方案", "*员工编码", "调整后目标月薪", "调整前月薪", "调整后试用期月薪", "调整后职级", "外招起薪点"},
+                {"SP2026", "E0003", "6000", "5000", "5500", "L7", ""}, {"SP2026", "E0002", "6000", "5000", "", "", ""}, {"SP2026", "E0003", "", "", "", "", "x"}});
+        assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+        assertEquals("row 3: 方案SP2026下不存在该员工明细记录!\nrow 4: 外招起薪点必须为数字!", done.getResultDesc());
+        String detail = "isbfnKifFTilJqD4UNNd8dg2VJA=";
+        // the band minimum of L7 in 上海 under the project's rule, the raise over the pay before
+        assertEquals(0, new BigDecimal("9000").compareTo(new BigDecimal(one("SELECT FMini FROM T_SAL_SalaryInternDetail WHERE FID = ?", detail))));
+        assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal(one("SELECT FAddAmount FROM T_SAL_SalaryInternDetail WHERE FID = ?", detail))));
+        assertEquals(0, new BigDecimal("5500").compareTo(new BigDecimal(one("SELECT FAfterProAmt FROM T_SAL_SalaryInternDetail WHERE FID = ?", detail))));
+    }
+
+    @Test
+    public void inventoryPostSettingsAreAddedOrUpdatedBySequence() throws Exception {
+        ImportTaskInfo done = runImport("mKAhQ9HN5z7EKke6SaGvupWH3jc=", new String[][] {{"*排序号", "*名称", "职务", "描述"},
+                {"91", "p13 HR lead post", "JMGR", "HR"}, {"92", "p13 sales post", "JSTF", ""}, {"-1", "p13 bad post", "JSTF", ""}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: 排序码必须是数字!", done.getResultDesc());
+        assertEquals("p13 HR lead post", one("SELECT FPositionName FROM T_PSS_StockPositionSetting WHERE FNumber = ?", "91"));
+        assertEquals("AAAAAAAAAAAAAAAAAGADAQdv1Sw=", one("SELECT FJobID FROM T_PSS_StockPositionSetting WHERE FNumber = ?", "91"));
+        // the same sequence again: the setting renamed, still one
+        runImport("mKAhQ9HN5z7EKke6SaGvupWH3jc=", new String[][] {{"*排序号", "*名称", "职务", "描述"}, {"91", "p13 HR head post", "JMGR", ""}});
+        assertEquals("p13 HR head post", one("SELECT FPositionName FROM T_PSS_StockPositionSetting WHERE FNumber = ?", "91"));
+    }
+
+    @Test
+    public void aNewGradeIsRecordedWithTheMainPostAndDepartment() throws Exception {
+        String carol = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
+        ImportTaskInfo done = runImport("qFucdZqHeFLapGTWDGaNkJWH3jc=", new String[][] {{"*人员", "*薪酬职级", "*变更日期"},
+                {"E0003", "L7", "2026-10-01"}, {"E0099", "L6", "2026-10-01"}, {"E0003", "LX", "2026-10-01"}, {"E0003", "L6", "2026-10-1"}});
+        assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+        assertEquals("row 3: 人员 E0099 not found\nrow 4: 薪酬职级 LX not found\nrow 5: 变更日期不是合法数值!参照格式：2016-01-01", done.getResultDesc());
+        String sql = "SELECT %s FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?";
+        assertEquals("0DqscAKLB0HMPwKG/T+9/pX8HyM=", one(String.format(sql, "CFJobGradeID"), carol));
+        // her main post HR Specialist in the HR department
+        assertEquals("AAAAAAAAAAAAAAAAAGACAthFcZA=", one(String.format(sql, "CFPositionID"), carol));
+        assertEquals("AAAAAAAAAAAAAAAAAGABAsznrtQ=", one(String.format(sql, "CFDepartmentID"), carol));
+        // the same grade again: no new record
+        runImport("qFucdZqHeFLapGTWDGaNkJWH3jc=", new String[][] {{"*人员", "*薪酬职级", "*变更日期"}, {"E0003", "L7", "2026-11-01"}});
+        assertEquals("1", one("SELECT COUNT(*) FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", carol));
+    }
+
+    @Test
+    public void importedMonthlySalaryStandardsComeInNotYetEnabled() throws Exception {
+        ImportTaskInfo done = runImport("j5z96BehhpedDAxt4wd805WH3jc=", new String[][] {{"*编码", "*名称", "*职务", "试用期月薪", "转正月薪"},
+                {"MS901", "p13 经理 导入标准", "JMGR", "9000", "11000"}, {"MS902", "p13 员工 导入标准", "JSTF", "4500", "5200"},
+                {"MS903", "p13 未知职务", "JXXX", "1", "1"}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: 职务: JXXX not found", done.getResultDesc());
+        // 012 MonthSalaryStandardImportService: every imported standard comes in not enabled (1)
+        assertEquals("1", one("SELECT CFStatus FROM CT_MP_MonSalary WHERE FNumber = ?", "MS901"));
+        assertEquals("1", one("SELECT CFStatus FROM CT_MP_MonSalary WHERE FNumber = ?", "MS902"));
+        assertEquals("AAAAAAAAAAAAAAAAAGADAQdv1Sw=", one("SELECT CFJobID FROM CT_MP_MonSalary WHERE FNumber = ?", "MS901"));
+    }
+}

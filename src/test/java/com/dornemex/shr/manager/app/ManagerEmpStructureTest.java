@@ -1,0 +1,135 @@
+package com.dornemex.shr.manager.app;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.manager.HREmpFacadeFactory;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.Test;
+
+/** 071 manager dashboards: the gender structure of a unit in the manager's range, against its enabled scheme's standard shares. */
+public class ManagerEmpStructureTest {
+    private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=", UNIT = "NY0V8M5J1ckF7aNgwTltp8znrtQ=", TEAM = "5h1452E6Ql2KKd5R6KPnVcznrtQ=";
+
+    private static void person(String person, String post, String labour, String org, int gender, String type) throws Exception {
+        HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3, FGender) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)",
+                person, "QGS" + gender + post.substring(0, 3), "Qgs " + post.substring(0, 3), "Qgs " + post.substring(0, 3), "Qgs " + post.substring(0, 3), gender);
+        HostDb.execute("MERGE INTO T_HR_EmpLaborRelation (FID, FPersonID, FLaborRelationStateID) KEY (FID) VALUES (?, ?, ?)", labour, person, type);
+        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FAssignType, FIsLatestInADay, FIsInner, FIsEnrolled, FLaborRelationID, FEFFDT, FLEFFDT) KEY (FID)"
+                + " VALUES (?, ?, ?, 1, 1, 1, 1, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", post, person, org, labour);
+    }
+
+    private static String line(Map row) {
+        return row.get("number") + " " + row.get("label") + " " + row.get("count") + " " + row.get("percent") + " " + row.get("standard");
+    }
+
+    @Test
+    public void theGenderStructureOfAUnitAndItsTeam() throws Exception {
+        HostDb.useHostEnvironment("managerstructure");
+        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "dc", new Locale("l2"));
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN)));
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR) KEY (FID) VALUES (?, 'QGS1', 'Qgs Unit', 'QGS1', NULL, 0, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR) KEY (FID) VALUES (?, 'QGS101', 'Qgs Team', 'QGS1!QGS101', ?, 0, 1)", TEAM, UNIT);
+        // the administrator's administrative range: both
+        HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('qgs-range-1', ?, ?, 20)", ADMIN, UNIT);
+        HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('qgs-range-2', ?, ?, 20)", ADMIN, TEAM);
+        HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_l2, FIsOnTheStrength) KEY (FID) VALUES ('qgs-type-on', 'QGS-ON', 'Regular', 1)");
+        HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_l2, FIsOnTheStrength) KEY (FID) VALUES ('qgs-type-off', 'QGS-OFF', 'Intern', 0)");
+        // two men and a woman on strength (one man in the team), a woman intern
+        person("pEI2Z+NFsjzHeZ3irfzZQ4Dvfe0=", "jX8oIUXHE/RBNJjas0Vj6nBi0+0=", "qgs-lab-1", UNIT, 1, "qgs-type-on");
+        person("nxS5MNx//lKvk04hlptVloDvfe0=", "ON1Nv8zfrVLt8BA1Xi25AHBi0+0=", "qgs-lab-2", TEAM, 1, "qgs-type-on");
+        person("KxWXaCXHKYoMGlBVhcpTmYDvfe0=", "BlxoPiNpqW0aOpUuhmSOZXBi0+0=", "qgs-lab-3", UNIT, 2, "qgs-type-on");
+        person("qgsIntern0000000000000000000=", "qgsInternPost0000000000000000", "qgs-lab-4", UNIT, 2, "qgs-type-off");
+        // the unit's enabled gender scheme: 60 % men, 40 % women
+        HostDb.execute("MERGE INTO T_MGR_GenderStructureConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qgs-gender', 'QGS-G', 'Qgs genders', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_GenderStruConfigField (FID, FParentID, FGender, FStdValue) KEY (FID) VALUES ('qgs-gender-m', 'qgs-gender', 1, 60)");
+        HostDb.execute("MERGE INTO T_MGR_GenderStruConfigField (FID, FParentID, FGender, FStdValue) KEY (FID) VALUES ('qgs-gender-f', 'qgs-gender', 2, 40)");
+
+        // the unit with its team: 2 men (66.67 %, standard 60), 1 woman; the intern is not on strength
+        Map unit = HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 3);
+        assertEquals("qgs-gender", unit.get("configId"));
+        List<Map> rows = (List<Map>) unit.get("personList");
+        assertEquals("1 Male 2 66.67% 60.0", line(rows.get(0)));
+        assertEquals("2 Female 1 33.33% 40.0", line(rows.get(1)));
+        // the team alone: its man, under the unit's scheme (the nearest enabled one above it)
+        rows = (List<Map>) HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(TEAM, 3).get("personList");
+        assertEquals("1 Male 1 100.0% 60.0", line(rows.get(0)));
+        assertEquals("2 Female 0 0.0% 40.0", line(rows.get(1)));
+
+        // 071 affair analytics: the actual staffing on strength of the unit (with its team) and of the team
+        assertEquals(3, com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(ctx).getActualStaffing(UNIT).get("actualStaffing"));
+        assertEquals(1, com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(ctx).getActualStaffing(TEAM).get("actualStaffing"));
+
+        // ages 28, 41 and 35 (the intern 22) in the unit's age bands up to 30 and above 30
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('qgs-age-1', 'pEI2Z+NFsjzHeZ3irfzZQ4Dvfe0=', 28)");
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('qgs-age-2', 'nxS5MNx//lKvk04hlptVloDvfe0=', 41)");
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('qgs-age-3', 'KxWXaCXHKYoMGlBVhcpTmYDvfe0=', 35)");
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('qgs-age-4', 'qgsIntern0000000000000000000=', 22)");
+        HostDb.execute("MERGE INTO T_MGR_AgeStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qgs-age', 'QGS-A', 'Qgs ages', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_AgeStruConfigField (FID, FParentID, FNumber, FLabel_l2, FStartAge, FEndAge, FStdValue) KEY (FID) VALUES ('qgs-age-y', 'qgs-age', 'Y', 'up to 30', 0, 30, 50)");
+        HostDb.execute("MERGE INTO T_MGR_AgeStruConfigField (FID, FParentID, FNumber, FLabel_l2, FStartAge, FEndAge, FStdValue) KEY (FID) VALUES ('qgs-age-o', 'qgs-age', 'O', 'above 30', 30, 200, 50)");
+        rows = (List<Map>) HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 1).get("personList");
+        assertEquals("Y up to 30 1 33.33% 50.0", line(rows.get(0)));
+        assertEquals("O above 30 2 66.67% 50.0", line(rows.get(1)));
+
+        // 072 data set: the political statuses of the unit's staff on strength (two party members, one of the masses)
+        HostDb.execute("MERGE INTO T_BD_HRPolitical (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIndex) KEY (FID) VALUES ('qgs-pol-p', 'QGP', 'Party member', 'Party member', 'Party member', 1, 1)");
+        HostDb.execute("MERGE INTO T_BD_HRPolitical (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIndex) KEY (FID) VALUES ('qgs-pol-m', 'QGM', 'Masses', 'Masses', 'Masses', 1, 2)");
+        HostDb.execute("UPDATE T_BD_Person SET FPoliticalFaceID = 'qgs-pol-p' WHERE FID IN ('pEI2Z+NFsjzHeZ3irfzZQ4Dvfe0=', 'nxS5MNx//lKvk04hlptVloDvfe0=')");
+        HostDb.execute("UPDATE T_BD_Person SET FPoliticalFaceID = 'qgs-pol-m' WHERE FID IN ('KxWXaCXHKYoMGlBVhcpTmYDvfe0=', 'qgsIntern0000000000000000000=')");
+        com.dornemex.shr.dataset.model.JavaResult set = new com.dornemex.shr.dataset.model.JavaResult();
+        set.setClz(com.dornemex.shr.manager.dataset.EmployeePoliticalStrucService.class.getName());
+        com.dornemex.shr.dataset.model.DesignDataSetJava design = new com.dornemex.shr.dataset.model.DesignDataSetJava();
+        com.dornemex.shr.dataset.model.ParamsItem orgParam = new com.dornemex.shr.dataset.model.ParamsItem();
+        orgParam.setParamName("orgId");
+        orgParam.setDataType("STRING");
+        design.getParams().add(orgParam);
+        set.setDesignDataSetJava(design);
+        com.dornemex.shr.dataset.model.ParamValueItem orgValue = new com.dornemex.shr.dataset.model.ParamValueItem();
+        orgValue.setParamName("orgId");
+        orgValue.setValue(UNIT);
+        Map<String, Object> param = new java.util.HashMap<String, Object>();
+        param.put("sqlResult", set);
+        // the unit (with its subordinates) assigned in HR as the administrator's range under the data sets' permission item
+        HostDb.execute("MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FUserId, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) KEY (FID) VALUES ('qgs-hr-range', 'Cr0Dj333MZxE9c6K95ID1BpL26w=', ?, ?, 1, 0)", ADMIN, UNIT);
+        // the permission item of the page the data platform's request comes from (the data sets' list)
+        param.put("permItemId", "Cr0Dj333MZxE9c6K95ID1BpL26w=");
+        param.put("runParam", new java.util.ArrayList<Object>(java.util.Arrays.asList(orgValue)));
+        List<Map> political = (List<Map>) (List) new com.dornemex.shr.dataset.service.JavaDataQueryService().getAllData(ctx, param).getRows();
+        Map<String, Object> counts = new java.util.TreeMap<String, Object>();
+        for (Map row : political) {
+            counts.put((String) row.get("politicalname"), row.get("employeecount"));
+        }
+        assertEquals("{Masses=1, Party member=2}", counts.toString());
+        // no org given: nothing
+        orgValue.setValue("");
+        set.setDesignDataSetJava(design);
+        assertEquals(0, new com.dornemex.shr.dataset.service.JavaDataQueryService().getAllData(ctx, param).getRows().size());
+    }
+
+    @Test
+    public void theResignRateStandardOfTheMonthFromTheNearestScheme() throws Exception {
+        HostDb.useHostEnvironment("managerstructure");
+        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "dc", new Locale("l2"));
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR) KEY (FID) VALUES (?, 'QGS1', 'Qgs Unit', 'QGS1', NULL, 0, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR) KEY (FID) VALUES (?, 'QGS101', 'Qgs Team', 'QGS1!QGS101', ?, 0, 1)", TEAM, UNIT);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int year = now.get(java.util.Calendar.YEAR), month = now.get(java.util.Calendar.MONTH) + 1;
+        // the unit's enabled scheme: 3.5 % this month, 2 % the month before; a disabled one with 9 %
+        HostDb.execute("MERGE INTO T_MGR_ResignRateStd (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qgs-rr', 'QGS-RR', 'Qgs resign rates', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_ResignRateStdEntry (FID, FParentID, FYear, FMonth, FStdValue) KEY (FID) VALUES ('qgs-rr-1', 'qgs-rr', ?, ?, 3.5)", year, month);
+        HostDb.execute("MERGE INTO T_MGR_ResignRateStdEntry (FID, FParentID, FYear, FMonth, FStdValue) KEY (FID) VALUES ('qgs-rr-0', 'qgs-rr', ?, ?, 2)", month == 1 ? year - 1 : year, month == 1 ? 12 : month - 1);
+        HostDb.execute("MERGE INTO T_MGR_ResignRateStd (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qgs-rr-off', 'QGS-RX', 'Qgs old rates', ?, 2)", TEAM);
+        HostDb.execute("MERGE INTO T_MGR_ResignRateStdEntry (FID, FParentID, FYear, FMonth, FStdValue) KEY (FID) VALUES ('qgs-rr-x', 'qgs-rr-off', ?, ?, 9)", year, month);
+
+        Map unit = com.dornemex.shr.manager.HRResignFacadeFactory.getLocalInstance(ctx).getResignRateStd(UNIT);
+        assertEquals("3.5% 3.5", unit.get("resignRateStd") + " " + unit.get("resignRateStdValue"));
+        // the team: its own scheme is disabled, the unit's applies
+        Map team = com.dornemex.shr.manager.HRResignFacadeFactory.getLocalInstance(ctx).getResignRateStd(TEAM);
+        assertEquals("3.5%", team.get("resignRateStd"));
+    }
+}

@@ -1,0 +1,7 @@
+-- p09: the query-config fields (props) and items of a compensation standard, edited by 040 CmpStdPropHandler
+-- (save, getSelected) on the standard's form; props refer to the query-config fields (T_HR_QueryConfigField).
+ALTER TABLE T_HR_SCmpStdProp ADD COLUMN IF NOT EXISTS FConfigFieldID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStdProp ADD COLUMN IF NOT EXISTS FSortSn INT;
+ALTER TABLE T_HR_SCmpStdItem ADD COLUMN IF NOT EXISTS FSortSn INT;
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('jB0Acg6JfLGs5wvmTDTTyxRypnI=', 'com.dornemex.shr.compensation.app.CmpStdProp.form', 'Standard properties', '薪酬标准属性', 'Standard properties', 'core',
+ '<view><title value="薪酬标准属性"/><handler class="com.dornemex.shr.compensation.web.handler.CmpStdPropHandler"/></view>');

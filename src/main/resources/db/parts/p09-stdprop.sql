@@ -5,3 +5,10 @@ ALTER TABLE T_HR_SCmpStdProp ADD COLUMN IF NOT EXISTS FSortSn INT;
 ALTER TABLE T_HR_SCmpStdItem ADD COLUMN IF NOT EXISTS FSortSn INT;
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('jB0Acg6JfLGs5wvmTDTTyxRypnI=', 'com.dornemex.shr.compensation.app.CmpStdProp.form', 'Standard properties', '薪酬标准属性', 'Standard properties', 'core',
  '<view><title value="薪酬标准属性"/><handler class="com.dornemex.shr.compensation.web.handler.CmpStdPropHandler"/></view>');
+-- the standard's reference text and its whole setup (levels, points, scopes, items, values, props) read back by
+-- 040 CmpStdReferHandler (save, getStandardInfo) through CmpStandardService.getStandardInfo
+ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FLevelType INT;
+ALTER TABLE T_HR_SCmpStdPoint ADD COLUMN IF NOT EXISTS FSortSn INT;
+ALTER TABLE T_HR_SCmpStdScope ADD COLUMN IF NOT EXISTS FSortSn INT;
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('S7J+b20Pmt3lUrWMIFp9vRRypnI=', 'com.dornemex.shr.compensation.app.CmpStdRefer.form', 'Standard reference', '薪酬标准参考', 'Standard reference', 'core',
+ '<view><title value="薪酬标准参考"/><handler class="com.dornemex.shr.compensation.web.handler.CmpStdReferHandler"/></view>');

@@ -12,3 +12,8 @@ ALTER TABLE T_HR_SCmpStdPoint ADD COLUMN IF NOT EXISTS FSortSn INT;
 ALTER TABLE T_HR_SCmpStdScope ADD COLUMN IF NOT EXISTS FSortSn INT;
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('S7J+b20Pmt3lUrWMIFp9vRRypnI=', 'com.dornemex.shr.compensation.app.CmpStdRefer.form', 'Standard reference', '薪酬标准参考', 'Standard reference', 'core',
  '<view><title value="薪酬标准参考"/><handler class="com.dornemex.shr.compensation.web.handler.CmpStdReferHandler"/></view>');
+-- the standard's levels, points or scopes, float rates and values set up by 040 CmpStdSetHandler (save, getStandards)
+ALTER TABLE T_HR_SCmpStdPoint ADD COLUMN IF NOT EXISTS FIsDefault INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpStdScope ADD COLUMN IF NOT EXISTS FIsDefault INT DEFAULT 0;
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('/qs85k8thpvzPR01k6HFkRRypnI=', 'com.dornemex.shr.compensation.app.CmpStdSet.form', 'Standard setup', '薪酬标准设置', 'Standard setup', 'core',
+ '<view><title value="薪酬标准设置"/><handler class="com.dornemex.shr.compensation.web.handler.CmpStdSetHandler"/></view>');

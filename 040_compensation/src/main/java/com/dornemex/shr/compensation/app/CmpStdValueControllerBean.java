@@ -7,7 +7,7 @@ import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
 import com.dornemex.shr.compensation.CmpStdValueCollection;
 
 /**
- * Controller bean of the values (CmpStdValue) of a compensation standard (the entity had none): reads them through the inherited
+ * Controller bean of the values (CmpStdValue) of a compensation standard (the entity had none): reads and stores them through the inherited
  * object store, with only the member 040 CmpStandardService.getStandardInfo calls.
  */
 public class CmpStdValueControllerBean extends ObjectBaseControllerBean {

@@ -22,7 +22,7 @@ public class HrPermissionTools {
     }
 
     public static String getUserAdaminOrgRangeSql(String userId) {
-        return "SELECT FOrgID FROM T_PM_OrgRange WHERE FUserID = '" + String.valueOf(userId).replace("'", "''") + "' AND FType = 20";
+        return "SELECT FOrgID AS FAdminOrgID FROM T_PM_OrgRange WHERE FUserID = '" + String.valueOf(userId).replace("'", "''") + "' AND FType = 20";
     }
 
     private static Set<String> ids(Context ctx, String sql, Object[] params) throws BOSException {

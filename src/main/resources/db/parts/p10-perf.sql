@@ -524,3 +524,6 @@ ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FBackUpGradeTaskNod
 -- follows its object's workflow status
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FFlowStatus INT;
 ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FIsEndProcess INT DEFAULT 0;
+-- a decomposed target deleted in the portal (MSF DeleteTargetRelationService: unlink or delete, then the object's goals percent)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-DeleteTargetRelationService', 'DeleteTargetRelationService', 'DeleteTargetRelationService', 'DeleteTargetRelationService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.targetrelation.DeleteTargetRelationService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="targetId" type="java.lang.String"/><subparameter name="parent" type="java.lang.String"/><subparameter name="type" type="java.lang.String"/><subparameter name="evaObj" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

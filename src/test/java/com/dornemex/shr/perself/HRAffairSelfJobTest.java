@@ -2,6 +2,7 @@ package com.dornemex.shr.perself;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.Context;
 import com.dornemex.host.HostDb;
@@ -9,6 +10,7 @@ import com.dornemex.host.SignInServlet;
 import java.sql.Timestamp;
 import java.time.LocalDate;
 import java.time.Period;
+import java.util.List;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,5 +66,51 @@ public class HRAffairSelfJobTest {
         assertEquals("0", bob.get("contractMonths"));
         assertEquals(String.valueOf(Period.between(LocalDate.of(2018, 9, 15), LocalDate.now()).getYears()), bob.get("enterYear"));
         assertFalse(bob.containsKey("position") && !"".equals(bob.get("position")));
+    }
+
+    private static void relation(String id, String person, String position, String org, String labour, int inner, String end) throws Exception {
+        HostDb.execute("INSERT INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsInner, FLaborRelationID, FEFFDT, FLEFFDT) VALUES (?, ?, ?, ?, 1, ?, ?, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '" + end + " 00:00:00')",
+                id, person, org, position, inner, labour);
+    }
+
+    @Test
+    public void baseInfoWithSuperiorsThroughThePositionHierarchy() throws Exception {
+        String dave = "p10-test-dave", erin = "p10-test-erin", team = "p10-test-team-pos", lead = "p10-test-lead-pos", deputy = "p10-test-deputy-pos";
+        String hrDept = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", regular = "AAAAAAAAAAAAAAAAAGAFAQdnJdA=", resigned = "AAAAAAAAAAAAAAAAAGAFAwdnJdA=";
+        for (String[] p : new String[][] {{dave, "Dave Sun"}, {erin, "Erin Wu"}}) {
+            HostDb.execute("MERGE INTO T_BD_Person (FID, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES (?, ?, ?, ?)", p[0], p[1], p[1], p[1]);
+        }
+        for (String[] p : new String[][] {{team, "Team member"}, {lead, "Team lead"}, {deputy, "Deputy lead"}}) {
+            HostDb.execute("MERGE INTO T_ORG_Position (FID, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID) KEY (FID) VALUES (?, ?, ?, ?, ?)", p[0], p[1], p[1], p[1], hrDept);
+        }
+        HostDb.execute("INSERT INTO T_HR_EmpLaborRelation (FID, FPersonID, FLaborRelationStateID) VALUES ('p10-test-labour-dave', ?, ?)", dave, regular);
+        HostDb.execute("INSERT INTO T_HR_EmpLaborRelation (FID, FPersonID, FLaborRelationStateID) VALUES ('p10-test-labour-erin', ?, ?)", erin, resigned);
+        // Bob (user2) holds the team position; Dave the lead position above it, Erin (resigned) the deputy position above it
+        relation("p10-test-rel-bob", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", team, hrDept, null, 1, "2199-12-31");
+        relation("p10-test-rel-dave", dave, lead, hrDept, "p10-test-labour-dave", 1, "2199-12-31");
+        relation("p10-test-rel-erin", erin, deputy, hrDept, "p10-test-labour-erin", 1, "2199-12-31");
+        String hierarchy = "00000000-0000-0000-0000-000000000001396FCAD0";
+        HostDb.execute("INSERT INTO T_ORG_PositionHierarchy (FID, FHierarchyID, FParentID, FChildID) VALUES ('p10-test-h1', ?, ?, ?)", hierarchy, lead, team);
+        HostDb.execute("INSERT INTO T_ORG_PositionHierarchy (FID, FHierarchyID, FParentID, FChildID) VALUES ('p10-test-h2', ?, ?, ?)", hierarchy, deputy, team);
+        // the position's link to itself and another hierarchy's line do not count
+        HostDb.execute("INSERT INTO T_ORG_PositionHierarchy (FID, FHierarchyID, FParentID, FChildID) VALUES ('p10-test-h3', ?, ?, ?)", hierarchy, team, team);
+        HostDb.execute("INSERT INTO T_ORG_PositionHierarchy (FID, FHierarchyID, FParentID, FChildID) VALUES ('p10-test-h4', 'p10-test-other', ?, ?)", lead, team);
+
+        HostDb.execute("UPDATE T_HR_PersonPosition SET FJoinGroupYears = 3.9 WHERE FPersonID = 'AAAAAAAAAAAAAAAAAGAEAoDvfe0='");
+
+        // Bob (user2) signed in: his base info with his superiors and the completeness of his person record
+        Context ctx = SignInServlet.signIn("user2", "127.0.0.1");
+        Map<?, ?> info = HRAffairSelfFacadeFactory.getLocalInstance(ctx).getBaseInfo();
+        assertEquals("李博", info.get("personName"));
+        assertEquals(3, info.get("servingAge"));
+        List<?> up = (List<?>) info.get("upHierarchy");
+        assertEquals(up.toString(), 1, up.size());
+        Map<?, ?> superior = (Map<?, ?>) up.get(0);
+        assertEquals("Dave Sun", superior.get("personName"));
+        assertEquals("Team lead", superior.get("positionName"));
+        // no photo file: the neutral icon
+        assertEquals("/shr/addon/perself/web/webviews/framework/resource/neutral.png", superior.get("personPhoto"));
+        int percent = Integer.parseInt((String) info.get("percent"));
+        assertTrue(String.valueOf(percent), percent > 0 && percent < 100);
     }
 }

@@ -19,5 +19,37 @@ CREATE TABLE IF NOT EXISTS T_StaffManageRuleField (FID VARCHAR(44) NOT NULL PRIM
 -- awaiting, 1 enabled, 2 disabled
 CREATE TABLE IF NOT EXISTS T_HR_StaffManageProject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FRuleID VARCHAR(44), FYear VARCHAR(10),
-  FChannel INT, FState INT DEFAULT 0, FTableName VARCHAR(80), FIsGather INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FChannel INT, FState INT DEFAULT 0, FTableName VARCHAR(80), FGather INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- staffing plans (017/024 costbudget: Staffing, a year's plan by month or year) and their counts per org and per position,
+-- as 024 StaffingPostControllerBean's SQL names them (links FStaffing, FAdminOrgUnit, FPosition: p14-tables.properties)
+CREATE TABLE IF NOT EXISTS T_HR_Staffing (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FYear VARCHAR(10), FEffDate TIMESTAMP, FChannel INT, FIndex INT DEFAULT 0, FState INT, FStaffingControlID VARCHAR(44),
+  FIsToNowMonth BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+  FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_StaffingOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgUnit VARCHAR(44), FStaffing VARCHAR(44), FState INT,
+  FYear INT, FMonth INT, FAllStaffing INT DEFAULT 0, FDirectStaffing INT DEFAULT 0, FAllYearStaffing INT DEFAULT 0, FDirectYearStaffing INT DEFAULT 0,
+  FEndDate TIMESTAMP, FStartDate TIMESTAMP, FAllStaffingDetail VARCHAR(2000), FDirectStaffingDetail VARCHAR(2000));
+CREATE TABLE IF NOT EXISTS T_HR_StaffingPost (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPosition VARCHAR(44), FAdminOrgUnit VARCHAR(44),
+  FStaffing VARCHAR(44), FState INT, FYear INT, FMonth INT, FAllStaffing INT DEFAULT 0, FDirectStaffing INT DEFAULT 0, FAllYearStaffing INT DEFAULT 0,
+  FDirectYearStaffing INT DEFAULT 0, FEndDate TIMESTAMP, FStartDate TIMESTAMP, FAllStaffingDetail VARCHAR(2000), FDirectStaffingDetail VARCHAR(2000));
+-- staffing add bills (024 StaffingAddBill: an audited new-staffing bill adds its audited count to the position's staffing)
+CREATE TABLE IF NOT EXISTS T_HR_StaffingAddBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBizDate TIMESTAMP,
+  FDescription VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+  FControlUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT DEFAULT 0, FApproveType INT, FHandlerID VARCHAR(44),
+  FAuditorID VARCHAR(44), FHasEffected BOOLEAN DEFAULT FALSE, FApplierID VARCHAR(44), FApplyDate TIMESTAMP, FInnerState INT, FPositionID VARCHAR(44),
+  FChannel INT, FApplyType INT, FApplyCount INT DEFAULT 0, FAuditCount INT DEFAULT 0, FApplyReason VARCHAR(255), FQualification VARCHAR(255),
+  FEFFDT TIMESTAMP, FEFFECTDT TIMESTAMP, FApplyMode INT, FPostActual INT DEFAULT 0, FPostStaffing INT DEFAULT 0, FOrgActual INT DEFAULT 0,
+  FOrgStaffing INT DEFAULT 0, FPositionDuty VARCHAR(2000), FPositionRequirement VARCHAR(2000));
+-- staffing apply bills (024 StaffManageApplyBill: an audited bill applies its entries' counts to the project's data table rows,
+-- 017 StaffManageGatherUtil) with their entries, and the staffing operation log written after each
+CREATE TABLE IF NOT EXISTS T_HR_StaffManageApplyBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBizDate TIMESTAMP,
+  FDescription VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+  FControlUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FBillState INT DEFAULT 0, FApproveType INT, FHandlerID VARCHAR(44),
+  FAuditorID VARCHAR(44), FHasEffected BOOLEAN DEFAULT FALSE, FProjectID VARCHAR(44), FFieldStr VARCHAR(2000));
+CREATE TABLE IF NOT EXISTS T_HR_StaffManageApplyBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSeq INT DEFAULT 0, FBillID VARCHAR(44),
+  FAdminOrgID VARCHAR(44), FRelateRowId VARCHAR(44), FActualCount INT DEFAULT 0, FStaffChannel INT DEFAULT 0, FApplyCount INT DEFAULT 0,
+  FApplyType INT, FBeginChannel INT DEFAULT 0, FEndChannel INT DEFAULT 0, FRemark VARCHAR(255), FFieldValStr VARCHAR(2000));
+CREATE TABLE IF NOT EXISTS T_HR_StaffManageOperateLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

@@ -76,7 +76,9 @@ public class HRAffairSelfJobTest {
     @Test
     public void baseInfoWithSuperiorsThroughThePositionHierarchy() throws Exception {
         String dave = "p10-test-dave", erin = "p10-test-erin", team = "p10-test-team-pos", lead = "p10-test-lead-pos", deputy = "p10-test-deputy-pos";
-        String hrDept = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", regular = "AAAAAAAAAAAAAAAAAGAFAQdnJdA=", resigned = "AAAAAAAAAAAAAAAAAGAFAwdnJdA=";
+        // a team of its own (not under the seeded org tree, which other tests list), unsealed and started in sHR
+        String hrDept = "p10-test-team-org", regular = "AAAAAAAAAAAAAAAAAGAFAQdnJdA=", resigned = "AAAAAAAAAAAAAAAAAGAFAwdnJdA=";
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FName_l1, FName_l2, FName_l3, FIsSealUp, FIsStartSHR) KEY (FID) VALUES (?, 'Team', 'Team', 'Team', 0, 1)", hrDept);
         for (String[] p : new String[][] {{dave, "Dave Sun"}, {erin, "Erin Wu"}}) {
             HostDb.execute("MERGE INTO T_BD_Person (FID, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES (?, ?, ?, ?)", p[0], p[1], p[1], p[1]);
         }

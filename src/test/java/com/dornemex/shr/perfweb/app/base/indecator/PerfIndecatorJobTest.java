@@ -64,8 +64,6 @@ public class PerfIndecatorJobTest {
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         IPerfIndecator indicators = PerfIndecatorFactory.getLocalInstance(ctx);
         PerfIndecatorInfo model = indicator(type(1), "ZZP10-IND-5");
-        // the last updater, which the object store does not yet fill on a new object (requested of p09, req-p09.md)
-        model.setLastUpdateUser(com.dornemex.eas.util.app.ContextUtil.getCurrentUserInfo(ctx));
         IObjectPK pk = indicators.save(model);
         // the save filled in its base-item register entry
         assertEquals("vnRomJWBQc3vxJ8knU6lwlJ1bGU=", indicators.getPerfIndecatorInfo(pk).getShrBasicItem().getId().toString());

@@ -534,3 +534,11 @@ CREATE TABLE IF NOT EXISTS T_ORG_PositionHierarchy (FID VARCHAR(44) NOT NULL PRI
 -- service's "percent"): stand-in ObjectValidateCountService
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-getObjectValidateCount', 'getObjectValidateCount', 'getObjectValidateCount', 'getObjectValidateCount',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.basedata.person.web.ObjectValidateCountService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="objectID" type="java.lang.String"/><subparameter name="entityName" type="java.lang.String"/></parameter></parameters><return type="java.lang.String"/></method></methods></service>', 1, 0);
+-- the portal's periods of a person's goal tasks (MSF GetPerfPlansWithPeriodService, page 1: goals to fill in himself)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetPerfPlansWithPeriodService', 'GetPerfPlansWithPeriodService', 'GetPerfPlansWithPeriodService', 'GetPerfPlansWithPeriodService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetPerfPlansWithPeriodService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="isOrg" type="java.lang.String"/><subparameter name="pageType" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+ALTER TABLE T_EVA_GoalsMessageReceiver ADD COLUMN IF NOT EXISTS FReceiver VARCHAR(44);
+ALTER TABLE T_EVA_GoalsMessageReceiver ADD COLUMN IF NOT EXISTS FPeriodId VARCHAR(44);
+ALTER TABLE T_EVA_GoalsMessageReceiver ADD COLUMN IF NOT EXISTS FPerson VARCHAR(44);
+ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FPStartDate TIMESTAMP;
+ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FPEndDate TIMESTAMP;

@@ -158,4 +158,33 @@ public class PerfPlanListJobsTest {
         assertEquals(plans.toString(), java.util.Arrays.asList("zz-p10mp 360 service", "zz-p10mp 360 sales"), names(plans));
         assertEquals(java.util.Arrays.asList("zz-p10mp 360 units"), names(call(session, "GetMultiPerfPlanService", "&planName=zz-p10mp&isOrg=1&rows=10&page=1")));
     }
+
+    @Test
+    public void periodsOfTheGoalsToFillIn() throws Exception {
+        HostServer.baseUrl();
+        String alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", plan = id("F49E174D"), h1 = id("451A88E5"), h2 = id("451A88E5"), done = id("451A88E5");
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l1, FName_l2, FName_l3) VALUES (?, 'zz-p10g Goals', 'zz-p10g Goals', 'zz-p10g Goals')", plan);
+        String[][] periods = {{h1, "2031-01-01", "2031-06-30"}, {h2, "2031-07-01", "2031-12-31"}, {done, "2030-01-01", "2030-12-31"}};
+        for (String[] p : periods) {
+            HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FPerfPlanID, FPStartDate, FPEndDate) VALUES (?, ?, TIMESTAMP '" + p[1] + " 00:00:00', TIMESTAMP '" + p[2] + " 00:00:00')", p[0], plan);
+        }
+        // Alice's own goals to fill in: in H1 and H2; in the third period her goals are already given out (3)
+        String[][] tasks = {{h1, "1"}, {h2, "0"}, {done, "3"}};
+        for (String[] t : tasks) {
+            String obj = id("8188E78B");
+            HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FPersonID, FUnitGoalsStatus, FPersonalGoalStatus) VALUES (?, ?, ?, 1, ?)", obj, t[0], alice, Integer.parseInt(t[1]));
+            HostDb.execute("INSERT INTO T_EVA_GoalsMessageReceiver (FID, FEvaObjID, FReceiver, FPeriodId, FPerson, FHandleStatus, FMsgType, FIsSelf, FTargetStatus) VALUES (?, ?, ?, ?, ?, '1', '0', 1, '0')", id("D5EC6451"), obj, alice, t[0], alice);
+        }
+        String session = HostServer.signIn("administrator");
+
+        Map<?, ?> answer = call(session, "GetPerfPlansWithPeriodService", "&pageType=1");
+        List<Object> names = new ArrayList<Object>();
+        for (Object row : (List<?>) answer.get("rows")) {
+            if (String.valueOf(((Map<?, ?>) row).get("name")).startsWith("zz-p10g")) {
+                names.add(((Map<?, ?>) row).get("name"));
+            }
+        }
+        // newest first
+        assertEquals(answer.toString(), java.util.Arrays.asList("zz-p10g Goals(2031.07.01~2031.12.31)", "zz-p10g Goals(2031.01.01~2031.06.30)"), names);
+    }
 }

@@ -542,3 +542,6 @@ ALTER TABLE T_EVA_GoalsMessageReceiver ADD COLUMN IF NOT EXISTS FPeriodId VARCHA
 ALTER TABLE T_EVA_GoalsMessageReceiver ADD COLUMN IF NOT EXISTS FPerson VARCHAR(44);
 ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FPStartDate TIMESTAMP;
 ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FPEndDate TIMESTAMP;
+-- the portal's org picker (MSF GetOrgAuthorizedService): the started orgs of the user's administrative range, by name
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetOrgAuthorizedService', 'GetOrgAuthorizedService', 'GetOrgAuthorizedService', 'GetOrgAuthorizedService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetOrgAuthorizedService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgName" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
@@ -186,5 +187,33 @@ public class PerfPlanListJobsTest {
         }
         // newest first
         assertEquals(answer.toString(), java.util.Arrays.asList("zz-p10g Goals(2031.07.01~2031.12.31)", "zz-p10g Goals(2031.01.01~2031.06.30)"), names);
+    }
+
+    @Test
+    public void orgsOfTheUsersRange() throws Exception {
+        HostServer.baseUrl();
+        String inside = id("CCE7AED4"), outside = id("CCE7AED4"), notStarted = id("CCE7AED4");
+        String[][] orgs = {{inside, "zz-p10o Inside", "1"}, {outside, "zz-p10o Outside", "1"}, {notStarted, "zz-p10o Not started", "0"}};
+        for (String[] o : orgs) {
+            HostDb.execute("INSERT INTO T_ORG_Admin (FID, FName_l1, FName_l2, FName_l3, FDisplayName_l1, FDisplayName_l2, FDisplayName_l3, FIsSealUp, FIsStartSHR) VALUES (?, ?, ?, ?, ?, ?, ?, 0, ?)",
+                    o[0], o[1], o[1], o[1], o[1], o[1], o[1], Integer.parseInt(o[2]));
+        }
+        // the administrator's range takes the inside org and the one not started in sHR
+        HostDb.execute("INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES ('p10-test-range-in', 'JWwiGgEGEADgABDXwKgT9BO33n8=', ?, 20)", inside);
+        HostDb.execute("INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES ('p10-test-range-ns', 'JWwiGgEGEADgABDXwKgT9BO33n8=', ?, 20)", notStarted);
+        try {
+            String session = HostServer.signIn("administrator");
+            List<Object> names = new ArrayList<Object>();
+            for (Object row : (List<?>) call(session, "GetOrgAuthorizedService", "").get("rows")) {
+                names.add(((Map<?, ?>) row).get("name"));
+            }
+            assertTrue(names.toString(), names.containsAll(java.util.Arrays.asList("HR Department", "zz-p10o Inside")));
+            Map<?, ?> picked = call(session, "GetOrgAuthorizedService", "&orgName=zz-p10o");
+            assertEquals(1, ((List<?>) picked.get("rows")).size());
+            assertEquals(inside, ((Map<?, ?>) ((List<?>) picked.get("rows")).get(0)).get("id"));
+        } finally {
+            // the administrator's range as other tests know it
+            HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID IN ('p10-test-range-in', 'p10-test-range-ns')");
+        }
     }
 }

@@ -545,3 +545,14 @@ ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FPEndDate TIMESTAMP;
 -- the portal's org picker (MSF GetOrgAuthorizedService): the started orgs of the user's administrative range, by name
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetOrgAuthorizedService', 'GetOrgAuthorizedService', 'GetOrgAuthorizedService', 'GetOrgAuthorizedService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetOrgAuthorizedService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgName" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- a rater's 360 tasks grouped by evaluation object in the portal (MSF GetMultiPerfPlanEvaObjectService): the tasks
+-- (questionnaire links sent to a receiver in a batch) of the objects' relation reports
+CREATE TABLE IF NOT EXISTS T_EVA_MultiEvaTask (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FStatus VARCHAR(10);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FMultiPerfRelationReport VARCHAR(44);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FCombineShortUrl VARCHAR(255);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FIsEffect VARCHAR(10);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiver VARCHAR(44);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FBatchTaskId VARCHAR(44);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetMultiPerfPlanEvaObjectService', 'GetMultiPerfPlanEvaObjectService', 'GetMultiPerfPlanEvaObjectService', 'GetMultiPerfPlanEvaObjectService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetMultiPerfPlanEvaObjectService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="batchTaskId" type="java.lang.String"/><subparameter name="isOrg" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

@@ -216,4 +216,32 @@ public class PerfPlanListJobsTest {
             HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID IN ('p10-test-range-in', 'p10-test-range-ns')");
         }
     }
+
+    @Test
+    public void ratersTasksByEvaluationObject() throws Exception {
+        HostServer.baseUrl();
+        String alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", batch = "zz-p10-batch-1";
+        String[][] objects = {{"ZZP10-M2", "Bob Li", "200", "1"}, {"ZZP10-M1", "Carol Wang", "200", "1"}, {"ZZP10-M3", "Dave Sun", "100", "1"}, {"ZZP10-M4", "Erin Wu", "200", "0"}};
+        for (String[] o : objects) {
+            String obj = id("F20FDFFB"), report = id("5BEF4B04");
+            HostDb.execute("INSERT INTO T_EVA_MultiPerfEvaObject (FID, FNumber, FName_l1, FName_l2, FName_l3, FPaperStatus, FIsOrg) VALUES (?, ?, ?, ?, ?, ?, 0)", obj, o[0], o[1], o[1], o[1], o[2]);
+            HostDb.execute("INSERT INTO T_EVA_MultiPerfRelationReport (FID, FPerfEvaObjID) VALUES (?, ?)", report, obj);
+            // Alice's task of the batch: effective (1) with its link, except the last one
+            HostDb.execute("INSERT INTO T_EVA_MultiEvaTask (FID, FStatus, FMultiPerfRelationReport, FCombineShortUrl, FIsEffect, FReceiver, FBatchTaskId) VALUES (?, '1', ?, 'http://127.0.0.1/q', ?, ?, ?)",
+                    id("20FD834F"), report, o[3], alice, batch);
+        }
+        String session = HostServer.signIn("administrator");
+
+        Map<?, ?> page = call(session, "GetMultiPerfPlanEvaObjectService", "&batchTaskId=" + batch + "&rows=10&page=1");
+        List<Object> numbers = new ArrayList<Object>();
+        for (Object row : (List<?>) page.get("userData")) {
+            Map<?, ?> r = (Map<?, ?>) row;
+            numbers.add(r.containsKey("OBJNUMBER") ? r.get("OBJNUMBER") : r.get("objNumber"));
+        }
+        // the papers being answered (200) of effective tasks, by object number; a paper not yet out and an ineffective task left out
+        assertEquals(page.toString(), java.util.Arrays.asList("ZZP10-M1", "ZZP10-M2"), numbers);
+        assertEquals(1, ((List<?>) call(session, "GetMultiPerfPlanEvaObjectService", "&batchTaskId=" + batch + "&rows=1&page=2").get("userData")).size());
+        // no batch: nothing
+        assertTrue(!call(session, "GetMultiPerfPlanEvaObjectService", "&rows=10&page=1").containsKey("userData"));
+    }
 }

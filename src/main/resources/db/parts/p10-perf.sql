@@ -524,3 +524,35 @@ ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FBackUpGradeTaskNod
 -- follows its object's workflow status
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FFlowStatus INT;
 ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FIsEndProcess INT DEFAULT 0;
+-- a decomposed target deleted in the portal (MSF DeleteTargetRelationService: unlink or delete, then the object's goals percent)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-DeleteTargetRelationService', 'DeleteTargetRelationService', 'DeleteTargetRelationService', 'DeleteTargetRelationService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.targetrelation.DeleteTargetRelationService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="targetId" type="java.lang.String"/><subparameter name="parent" type="java.lang.String"/><subparameter name="type" type="java.lang.String"/><subparameter name="evaObj" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- 083 personal self-service: the position hierarchy (reporting lines) whose parent positions' holders are a person's
+-- superiors (HRAffairSelfFacadeControllerBean._getUpHierarchy; the platform's default hierarchy 00000000-...396FCAD0)
+CREATE TABLE IF NOT EXISTS T_ORG_PositionHierarchy (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHierarchyID VARCHAR(44), FParentID VARCHAR(44), FChildID VARCHAR(44));
+-- the platform's MSF service of a record's completeness (083 HRAffairSelfFacadeControllerBean._getBaseInfo, the self
+-- service's "percent"): stand-in ObjectValidateCountService
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-getObjectValidateCount', 'getObjectValidateCount', 'getObjectValidateCount', 'getObjectValidateCount',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.basedata.person.web.ObjectValidateCountService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="objectID" type="java.lang.String"/><subparameter name="entityName" type="java.lang.String"/></parameter></parameters><return type="java.lang.String"/></method></methods></service>', 1, 0);
+-- the portal's periods of a person's goal tasks (MSF GetPerfPlansWithPeriodService, page 1: goals to fill in himself)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetPerfPlansWithPeriodService', 'GetPerfPlansWithPeriodService', 'GetPerfPlansWithPeriodService', 'GetPerfPlansWithPeriodService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetPerfPlansWithPeriodService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="isOrg" type="java.lang.String"/><subparameter name="pageType" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+ALTER TABLE T_EVA_GoalsMessageReceiver ADD COLUMN IF NOT EXISTS FReceiver VARCHAR(44);
+ALTER TABLE T_EVA_GoalsMessageReceiver ADD COLUMN IF NOT EXISTS FPeriodId VARCHAR(44);
+ALTER TABLE T_EVA_GoalsMessageReceiver ADD COLUMN IF NOT EXISTS FPerson VARCHAR(44);
+ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FPStartDate TIMESTAMP;
+ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FPEndDate TIMESTAMP;
+-- the portal's org picker (MSF GetOrgAuthorizedService): the started orgs of the user's administrative range, by name
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetOrgAuthorizedService', 'GetOrgAuthorizedService', 'GetOrgAuthorizedService', 'GetOrgAuthorizedService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetOrgAuthorizedService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgName" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- a rater's 360 tasks grouped by evaluation object in the portal (MSF GetMultiPerfPlanEvaObjectService): the tasks
+-- (questionnaire links sent to a receiver in a batch) of the objects' relation reports
+CREATE TABLE IF NOT EXISTS T_EVA_MultiEvaTask (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FStatus VARCHAR(10);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FMultiPerfRelationReport VARCHAR(44);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FCombineShortUrl VARCHAR(255);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FIsEffect VARCHAR(10);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiver VARCHAR(44);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FBatchTaskId VARCHAR(44);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetMultiPerfPlanEvaObjectService', 'GetMultiPerfPlanEvaObjectService', 'GetMultiPerfPlanEvaObjectService', 'GetMultiPerfPlanEvaObjectService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetMultiPerfPlanEvaObjectService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="batchTaskId" type="java.lang.String"/><subparameter name="isOrg" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
@@ -157,5 +158,90 @@ public class PerfPlanListJobsTest {
         Map<?, ?> plans = call(session, "GetMultiPerfPlanService", "&planName=zz-p10mp&rows=10&page=1");
         assertEquals(plans.toString(), java.util.Arrays.asList("zz-p10mp 360 service", "zz-p10mp 360 sales"), names(plans));
         assertEquals(java.util.Arrays.asList("zz-p10mp 360 units"), names(call(session, "GetMultiPerfPlanService", "&planName=zz-p10mp&isOrg=1&rows=10&page=1")));
+    }
+
+    @Test
+    public void periodsOfTheGoalsToFillIn() throws Exception {
+        HostServer.baseUrl();
+        String alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", plan = id("F49E174D"), h1 = id("451A88E5"), h2 = id("451A88E5"), done = id("451A88E5");
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l1, FName_l2, FName_l3) VALUES (?, 'zz-p10g Goals', 'zz-p10g Goals', 'zz-p10g Goals')", plan);
+        String[][] periods = {{h1, "2031-01-01", "2031-06-30"}, {h2, "2031-07-01", "2031-12-31"}, {done, "2030-01-01", "2030-12-31"}};
+        for (String[] p : periods) {
+            HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FPerfPlanID, FPStartDate, FPEndDate) VALUES (?, ?, TIMESTAMP '" + p[1] + " 00:00:00', TIMESTAMP '" + p[2] + " 00:00:00')", p[0], plan);
+        }
+        // Alice's own goals to fill in: in H1 and H2; in the third period her goals are already given out (3)
+        String[][] tasks = {{h1, "1"}, {h2, "0"}, {done, "3"}};
+        for (String[] t : tasks) {
+            String obj = id("8188E78B");
+            HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FPersonID, FUnitGoalsStatus, FPersonalGoalStatus) VALUES (?, ?, ?, 1, ?)", obj, t[0], alice, Integer.parseInt(t[1]));
+            HostDb.execute("INSERT INTO T_EVA_GoalsMessageReceiver (FID, FEvaObjID, FReceiver, FPeriodId, FPerson, FHandleStatus, FMsgType, FIsSelf, FTargetStatus) VALUES (?, ?, ?, ?, ?, '1', '0', 1, '0')", id("D5EC6451"), obj, alice, t[0], alice);
+        }
+        String session = HostServer.signIn("administrator");
+
+        Map<?, ?> answer = call(session, "GetPerfPlansWithPeriodService", "&pageType=1");
+        List<Object> names = new ArrayList<Object>();
+        for (Object row : (List<?>) answer.get("rows")) {
+            if (String.valueOf(((Map<?, ?>) row).get("name")).startsWith("zz-p10g")) {
+                names.add(((Map<?, ?>) row).get("name"));
+            }
+        }
+        // newest first
+        assertEquals(answer.toString(), java.util.Arrays.asList("zz-p10g Goals(2031.07.01~2031.12.31)", "zz-p10g Goals(2031.01.01~2031.06.30)"), names);
+    }
+
+    @Test
+    public void orgsOfTheUsersRange() throws Exception {
+        HostServer.baseUrl();
+        String inside = id("CCE7AED4"), outside = id("CCE7AED4"), notStarted = id("CCE7AED4");
+        String[][] orgs = {{inside, "zz-p10o Inside", "1"}, {outside, "zz-p10o Outside", "1"}, {notStarted, "zz-p10o Not started", "0"}};
+        for (String[] o : orgs) {
+            HostDb.execute("INSERT INTO T_ORG_Admin (FID, FName_l1, FName_l2, FName_l3, FDisplayName_l1, FDisplayName_l2, FDisplayName_l3, FIsSealUp, FIsStartSHR) VALUES (?, ?, ?, ?, ?, ?, ?, 0, ?)",
+                    o[0], o[1], o[1], o[1], o[1], o[1], o[1], Integer.parseInt(o[2]));
+        }
+        // the administrator's range takes the inside org and the one not started in sHR
+        HostDb.execute("INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES ('p10-test-range-in', 'JWwiGgEGEADgABDXwKgT9BO33n8=', ?, 20)", inside);
+        HostDb.execute("INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES ('p10-test-range-ns', 'JWwiGgEGEADgABDXwKgT9BO33n8=', ?, 20)", notStarted);
+        try {
+            String session = HostServer.signIn("administrator");
+            List<Object> names = new ArrayList<Object>();
+            for (Object row : (List<?>) call(session, "GetOrgAuthorizedService", "").get("rows")) {
+                names.add(((Map<?, ?>) row).get("name"));
+            }
+            assertTrue(names.toString(), names.containsAll(java.util.Arrays.asList("HR Department", "zz-p10o Inside")));
+            Map<?, ?> picked = call(session, "GetOrgAuthorizedService", "&orgName=zz-p10o");
+            assertEquals(1, ((List<?>) picked.get("rows")).size());
+            assertEquals(inside, ((Map<?, ?>) ((List<?>) picked.get("rows")).get(0)).get("id"));
+        } finally {
+            // the administrator's range as other tests know it
+            HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID IN ('p10-test-range-in', 'p10-test-range-ns')");
+        }
+    }
+
+    @Test
+    public void ratersTasksByEvaluationObject() throws Exception {
+        HostServer.baseUrl();
+        String alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", batch = "zz-p10-batch-1";
+        String[][] objects = {{"ZZP10-M2", "Bob Li", "200", "1"}, {"ZZP10-M1", "Carol Wang", "200", "1"}, {"ZZP10-M3", "Dave Sun", "100", "1"}, {"ZZP10-M4", "Erin Wu", "200", "0"}};
+        for (String[] o : objects) {
+            String obj = id("F20FDFFB"), report = id("5BEF4B04");
+            HostDb.execute("INSERT INTO T_EVA_MultiPerfEvaObject (FID, FNumber, FName_l1, FName_l2, FName_l3, FPaperStatus, FIsOrg) VALUES (?, ?, ?, ?, ?, ?, 0)", obj, o[0], o[1], o[1], o[1], o[2]);
+            HostDb.execute("INSERT INTO T_EVA_MultiPerfRelationReport (FID, FPerfEvaObjID) VALUES (?, ?)", report, obj);
+            // Alice's task of the batch: effective (1) with its link, except the last one
+            HostDb.execute("INSERT INTO T_EVA_MultiEvaTask (FID, FStatus, FMultiPerfRelationReport, FCombineShortUrl, FIsEffect, FReceiver, FBatchTaskId) VALUES (?, '1', ?, 'http://127.0.0.1/q', ?, ?, ?)",
+                    id("20FD834F"), report, o[3], alice, batch);
+        }
+        String session = HostServer.signIn("administrator");
+
+        Map<?, ?> page = call(session, "GetMultiPerfPlanEvaObjectService", "&batchTaskId=" + batch + "&rows=10&page=1");
+        List<Object> numbers = new ArrayList<Object>();
+        for (Object row : (List<?>) page.get("userData")) {
+            Map<?, ?> r = (Map<?, ?>) row;
+            numbers.add(r.containsKey("OBJNUMBER") ? r.get("OBJNUMBER") : r.get("objNumber"));
+        }
+        // the papers being answered (200) of effective tasks, by object number; a paper not yet out and an ineffective task left out
+        assertEquals(page.toString(), java.util.Arrays.asList("ZZP10-M1", "ZZP10-M2"), numbers);
+        assertEquals(1, ((List<?>) call(session, "GetMultiPerfPlanEvaObjectService", "&batchTaskId=" + batch + "&rows=1&page=2").get("userData")).size());
+        // no batch: nothing
+        assertTrue(!call(session, "GetMultiPerfPlanEvaObjectService", "&rows=10&page=1").containsKey("userData"));
     }
 }

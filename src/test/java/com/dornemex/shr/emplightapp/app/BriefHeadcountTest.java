@@ -282,4 +282,21 @@ public class BriefHeadcountTest {
         }
         assertEquals("the regular and the intern", "P11F1 职能类 2 60.0; P11F2 技术类 0 40.0; ", families.toString());
     }
+    @Test
+    public void enrolmentsOfTheMonthAndTheYear() throws Exception {
+        // both enrolled by a hire (business type 1): zhou mei on the first of this month, an ning on January 2nd of this year
+        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('p11-brief-hire', 'P11-HIRE', '入职', 1)");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String[][] hires = { { "Cd1Y08fGiJ40glwx8RUIfx5LehA=", "9j48qoGvus1hA4NN89Dw0B88jiA=", REGULAR, today.withDayOfMonth(1).toString() },
+                { "oPwr3N6ZlbwMQElIvFEEoh5LehA=", "0PKLKe2QTJ3k6lDSfMOJ8h88jiA=", INTERN, today.withDayOfYear(2).toString() } };
+        for (String[] h : hires) {
+            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p11-brief-hire', FEndDateTime = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = ?", h[0]);
+            HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FLaborRelationStateID, FStartDateTime, FEndDateTime, FEnterDate) KEY (FID)"
+                    + " VALUES (?, ?, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', CAST(? AS TIMESTAMP))", "p11-brief-his-" + h[1], h[1], h[2], h[3]);
+        }
+        IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(user2());
+        assertEquals("this year (1): both", 2, briefs.getEnrollHeadcount(DEPT, 1, PERM_ITEM).get("enrollHeadcount"));
+        assertEquals("this month (2)", today.getMonthValue() == 1 ? 2 : 1, briefs.getEnrollHeadcount(DEPT, 2, PERM_ITEM).get("enrollHeadcount"));
+        assertEquals("the team alone, this year", 1, briefs.getEnrollHeadcount(TEAM, 1, PERM_ITEM).get("enrollHeadcount"));
+    }
 }

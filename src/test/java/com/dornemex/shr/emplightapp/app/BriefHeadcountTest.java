@@ -299,4 +299,18 @@ public class BriefHeadcountTest {
         assertEquals("this month (2)", today.getMonthValue() == 1 ? 2 : 1, briefs.getEnrollHeadcount(DEPT, 2, PERM_ITEM).get("enrollHeadcount"));
         assertEquals("the team alone, this year", 1, briefs.getEnrollHeadcount(TEAM, 1, PERM_ITEM).get("enrollHeadcount"));
     }
+    @Test
+    public void resignationsOfTheMonth() throws Exception {
+        // bai lu (now of the resigned type, before a regular one) left this month by a leaving action (business type 4)
+        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('p11-brief-leave', 'P11-LEAVE', '离职', 4)");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p11-brief-leave', FEndDateTime = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'mbgQyovA/W8fo961Q+97ix5LehA='");
+        HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FLaborRelationStateID, FLastLaborRelaStateID, FStartDateTime, FEndDateTime) KEY (FID)"
+                + " VALUES ('p11-brief-his-leave', 'GUcpQpgYSNNBhy3BcSHd1h88jiA=', ?, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", RESIGNED, REGULAR);
+        HostDb.execute("MERGE INTO T_HR_PersonPositionHis (FID, FPersonID, FStartDateTime, FEndDateTime, FLeftCompanyDate) KEY (FID)"
+                + " VALUES ('p11-brief-pp-leave', 'CtG/xj04WQaKLFtXZl3/F4Dvfe0=', TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', CAST(? AS TIMESTAMP))", today.withDayOfMonth(1).toString());
+        IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(user2());
+        assertEquals("the department with its team, this month", 1, briefs.getResignHeadcount(DEPT, 2, PERM_ITEM).get("resignHeadcount"));
+        assertEquals("the outside org", 0, briefs.getResignHeadcount(OUTSIDE, 2, PERM_ITEM).get("resignHeadcount"));
+    }
 }

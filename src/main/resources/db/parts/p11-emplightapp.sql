@@ -73,3 +73,8 @@ ALTER TABLE T_HR_PersonPositionHis ADD COLUMN IF NOT EXISTS FLeftCompanyDate TIM
 CREATE TABLE IF NOT EXISTS T_HR_EmpLaborRelationHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FPersonID VARCHAR(44),
   FLaborRelationStateID VARCHAR(44), FStartDateTime TIMESTAMP, FEndDateTime TIMESTAMP, FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
 ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FLastLaborRelaStateID VARCHAR(44);
+-- monthly enrolment/resignation snapshots per admin org (written by 071 HRHeadcountFacade; the brief's trends read them)
+CREATE TABLE IF NOT EXISTS T_MGR_HRAffairHeadcount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FYear INT, FMonth INT, FAdminOrgID VARCHAR(44), FLongNumber VARCHAR(500),
+ FEnrollHeadcount INT DEFAULT 0, FResignHeadcount INT DEFAULT 0);
+ALTER TABLE T_MGR_HRAffairHeadcount ADD COLUMN IF NOT EXISTS FEnrollHeadcount INT DEFAULT 0;
+ALTER TABLE T_MGR_HRAffairHeadcount ADD COLUMN IF NOT EXISTS FResignHeadcount INT DEFAULT 0;

@@ -313,4 +313,29 @@ public class BriefHeadcountTest {
         assertEquals("the department with its team, this month", 1, briefs.getResignHeadcount(DEPT, 2, PERM_ITEM).get("resignHeadcount"));
         assertEquals("the outside org", 0, briefs.getResignHeadcount(OUTSIDE, 2, PERM_ITEM).get("resignHeadcount"));
     }
+    @Test
+    public void theEnrolmentTrendOfTheLastMonths() throws Exception {
+        // monthly snapshots: two months ago the department 3 and its team 1, last month the department 2; another org 7
+        java.time.LocalDate month = java.time.LocalDate.now().withDayOfMonth(1);
+        String snapshot = "MERGE INTO T_MGR_HRAffairHeadcount (FID, FYear, FMonth, FAdminOrgID, FLongNumber, FEnrollHeadcount) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)";
+        java.time.LocalDate twoAgo = month.minusMonths(2);
+        java.time.LocalDate lastMonth = month.minusMonths(1);
+        HostDb.execute(snapshot, "p11-brief-trend-1", twoAgo.getYear(), twoAgo.getMonthValue(), DEPT, "P11B", 3);
+        HostDb.execute(snapshot, "p11-brief-trend-2", twoAgo.getYear(), twoAgo.getMonthValue(), TEAM, "P11B!P11B1", 1);
+        HostDb.execute(snapshot, "p11-brief-trend-3", lastMonth.getYear(), lastMonth.getMonthValue(), DEPT, "P11B", 2);
+        HostDb.execute(snapshot, "p11-brief-trend-4", lastMonth.getYear(), lastMonth.getMonthValue(), OUTSIDE, "P11X", 7);
+        IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(user2());
+        java.util.Date start = java.sql.Date.valueOf(month.minusMonths(5));
+        java.util.Date end = java.sql.Date.valueOf(month.minusDays(1));
+        Map trend = (Map) briefs.getEnrollHeadcountTrend(DEPT, start, end, PERM_ITEM).get("enrollHeadcountTrend");
+        assertEquals(java.util.Arrays.asList(0, 0, 0, 4, 2, 0), trend.get("dataList"));
+        assertEquals(month.getYear() + "-" + month.getMonthValue(), ((java.util.List) trend.get("labelList")).get(5));
+        // an end before the start is refused
+        try {
+            briefs.getEnrollHeadcountTrend(DEPT, end, start, PERM_ITEM);
+            org.junit.Assert.fail("a range ending before its start was read");
+        } catch (com.dornemex.shr.manager.HRAffairException e) {
+            assertEquals("002", String.valueOf(e.getSubCode()));
+        }
+    }
 }

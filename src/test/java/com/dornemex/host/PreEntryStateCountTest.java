@@ -24,14 +24,6 @@ public class PreEntryStateCountTest {
         HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FIsStartSHR, FLevel) KEY (FID) VALUES (?, 'PE-A', 'Stores', 'PE-A', 1, 2)", ORG_IN_RANGE);
         HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FIsStartSHR, FLevel) KEY (FID) VALUES (?, 'PE-B', 'Plant', 'PE-B', 1, 2)", ORG_OUT_OF_RANGE);
         HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p11-range-admin-A', ?, ?, 20)", ADMIN, ORG_IN_RANGE);
-        Timestamp today = Timestamp.valueOf(new java.sql.Date(System.currentTimeMillis()).toString() + " 00:00:00");
-        Timestamp earlier = Timestamp.valueOf("2026-01-05 00:00:00");
-        file("o9zpJPo2U0awqgt2AYVe2zPo8ts=", 1, "rgV41YijWA61FjZHz4pV9tOWb+Y=", ORG_IN_RANGE, true, "1", null);
-        file("QqRL/xrOWRqm3i0cNxahQDPo8ts=", 3, "mULfG/0LViio+f7Bz1t7aNOWb+Y=", ORG_IN_RANGE, true, "4", today);
-        file("1SWgR0cfVXKyCXn5bKCPPTPo8ts=", 3, "5YMYEC3UVsCw2hVOOMCcXNOWb+Y=", ORG_IN_RANGE, true, "4", earlier);
-        file("cjRmDlV4VBiO7jf6PS4RJTPo8ts=", 5, "SSexl6QqUJ68K66vS4Rd+dOWb+Y=", ORG_IN_RANGE, false, "1", null);
-        file("RTEW1A17U2KS/+7C0d+3/jPo8ts=", 0, "vQSPlLgZUqOFIJkGDxMSUdOWb+Y=", ORG_IN_RANGE, true, "1", null);
-        file("LhaD2Fb7Wq2xZ9JoDVNCRTPo8ts=", 1, "NpfSnmESXzmsZOBlbi4vutOWb+Y=", ORG_OUT_OF_RANGE, true, "4", today);
     }
 
     private static void file(String talent, int fileState, String bill, String org, boolean latest, String checkIn, Timestamp preEnter) throws Exception {
@@ -42,7 +34,21 @@ public class PreEntryStateCountTest {
 
     @Test
     public void countsTheLatestFilesOfTheUsersOrgsByState() throws Exception {
+        // other tests' candidates may lie in the user's orgs too: the counts grow by this test's files
+        Map before = new TreeMap(PEStateCountQueryFacadeFactory.getLocalInstance(admin).getStateCount());
+        Timestamp today = Timestamp.valueOf(new java.sql.Date(System.currentTimeMillis()).toString() + " 00:00:00");
+        Timestamp earlier = Timestamp.valueOf("2026-01-05 00:00:00");
+        file("o9zpJPo2U0awqgt2AYVe2zPo8ts=", 1, "rgV41YijWA61FjZHz4pV9tOWb+Y=", ORG_IN_RANGE, true, "1", null);
+        file("QqRL/xrOWRqm3i0cNxahQDPo8ts=", 3, "mULfG/0LViio+f7Bz1t7aNOWb+Y=", ORG_IN_RANGE, true, "4", today);
+        file("1SWgR0cfVXKyCXn5bKCPPTPo8ts=", 3, "5YMYEC3UVsCw2hVOOMCcXNOWb+Y=", ORG_IN_RANGE, true, "4", earlier);
+        file("cjRmDlV4VBiO7jf6PS4RJTPo8ts=", 5, "SSexl6QqUJ68K66vS4Rd+dOWb+Y=", ORG_IN_RANGE, false, "1", null);
+        file("RTEW1A17U2KS/+7C0d+3/jPo8ts=", 0, "vQSPlLgZUqOFIJkGDxMSUdOWb+Y=", ORG_IN_RANGE, true, "1", null);
+        file("LhaD2Fb7Wq2xZ9JoDVNCRTPo8ts=", 1, "NpfSnmESXzmsZOBlbi4vutOWb+Y=", ORG_OUT_OF_RANGE, true, "4", today);
         Map counts = new TreeMap(PEStateCountQueryFacadeFactory.getLocalInstance(admin).getStateCount());
-        assertEquals("{NoEntry=1, approved=0, checkInStates=1, originState=1, submitted=2, tempStorage=1, toBReSubmitted=0, updated=0}", counts.toString());
+        Map grown = new TreeMap();
+        for (Object k : counts.keySet()) {
+            grown.put(k, ((Number) counts.get(k)).intValue() - (before.get(k) == null ? 0 : ((Number) before.get(k)).intValue()));
+        }
+        assertEquals("{NoEntry=1, approved=0, checkInStates=1, originState=1, submitted=2, tempStorage=1, toBReSubmitted=0, updated=0}", grown.toString());
     }
 }

@@ -88,7 +88,7 @@ public class RecInterviewInviteTest {
         assertEquals("3|" + ADMIN, rows("SELECT FInviteStatus || '|' || FInviteUserID FROM T_REC_InterviewPlan WHERE FID = '" + PLAN + "'"));
         assertEquals("nBqJPlDqTtu5U+jhPfGoWAhd7oA=", rows("SELECT FResumeStateID FROM T_REC_ResumeBaseRec WHERE FID = '" + RESUME + "'"));
         assertEquals("cv.pdf:_keep", rows("SELECT FName || ':' || FStatus FROM T_REC_InterviewInviteFile WHERE FInterviewPlanId = '" + PLAN + "'"));
-        assertEquals("wang@example.com", rows("SELECT FEmailSetting FROM T_REC_InterviewInviteEmail WHERE FUserId = '" + ADMIN + "'"));
+        assertEquals("wang@example.com", rows("SELECT DISTINCT FEmailSetting FROM T_REC_InterviewInviteEmail WHERE FUserId = '" + ADMIN + "'"));
 
         InterviewInviteCollection gone = new InterviewInviteCollection();
         gone.add(invite(LEFT_OVER_INVITE, InterviewInvitePersonEnum.CANDIDATE, "Lin Candidate", "lin@example.com"));

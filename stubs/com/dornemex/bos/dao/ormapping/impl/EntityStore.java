@@ -262,6 +262,21 @@ public final class EntityStore {
                 e.props.put(name, p);
             }
         }
+        // the customer's own fields without a getter, named in a -tables.properties (pkg.Entity#property=CFColumn)
+        String own = entry.getPackageName() + "." + entry.getSimpleName() + "#";
+        for (String key : tableNames.stringPropertyNames()) {
+            if (key.startsWith(own)) {
+                String name = key.substring(own.length());
+                String col = tableNames.getProperty(key).trim().toUpperCase(Locale.ROOT);
+                if (!e.props.containsKey(name) && columns.contains(col)) {
+                    Prop p = new Prop();
+                    p.name = name;
+                    p.kind = Kind.SIMPLE;
+                    p.column = col;
+                    e.props.put(name, p);
+                }
+            }
+        }
         return e;
     }
 
@@ -669,7 +684,11 @@ public final class EntityStore {
             } else if (v instanceof Object[]) {
                 values.addAll(java.util.Arrays.asList((Object[]) v));
             } else {
-                for (String s : v.toString().split(",")) {
+                String list = v.toString().trim();
+                if (list.startsWith("[") && list.endsWith("]")) {
+                    list = list.substring(1, list.length() - 1);
+                }
+                for (String s : list.split(",")) {
                     String x = s.trim();
                     values.add(x.startsWith("'") && x.endsWith("'") && x.length() > 1 ? x.substring(1, x.length() - 1) : x);
                 }
@@ -754,6 +773,14 @@ public final class EntityStore {
         if (e.props.containsKey("createTime") && model.get("createTime") == null) {
             model.put("createTime", new java.sql.Timestamp(System.currentTimeMillis()));
         }
+        // and, as the platform does, its last updater and update time are the creator and creation time
+        Prop updater = e.props.get("lastUpdateUser");
+        if (updater != null && updater.kind == Kind.LINK && model.get("lastUpdateUser") == null && model.get("creator") != null) {
+            model.put("lastUpdateUser", model.get("creator"));
+        }
+        if (e.props.containsKey("lastUpdateTime") && model.get("lastUpdateTime") == null) {
+            model.put("lastUpdateTime", model.get("createTime") != null ? model.get("createTime") : new java.sql.Timestamp(System.currentTimeMillis()));
+        }
         Map<String, Object> values = columnValues(ctx, e, model, null);
         StringBuilder sql = new StringBuilder("insert into ").append(e.table).append(" (");
         join(sql, values.keySet(), ", ");
@@ -777,12 +804,7 @@ public final class EntityStore {
                 continue;
             }
             Entity child = entity(typeOf(c.getValue()));
-            Prop back = null;
-            for (Prop p : child.props.values()) {
-                if (p.kind == Kind.LINK && p.linkType.isAssignableFrom(e.infoClass) && (back == null || "parent".equals(p.name))) {
-                    back = p;
-                }
-            }
+            Prop back = backLink(child, e);
             AbstractObjectCollection entries = (AbstractObjectCollection) held;
             for (int i = 0; i < entries.size(); i++) {
                 IObjectValue entry = entries.getObject(i);
@@ -791,6 +813,82 @@ public final class EntityStore {
                 }
                 addnew(ctx, child.type, entry);
             }
+        }
+    }
+
+    /** The child's link to the parent entity (the one named parent when there are several). */
+    private static Prop backLink(Entity child, Entity parent) {
+        Prop back = null;
+        for (Prop p : child.props.values()) {
+            if (p.kind == Kind.LINK && p.linkType.isAssignableFrom(parent.infoClass) && (back == null || "parent".equals(p.name))) {
+                back = p;
+            }
+        }
+        return back;
+    }
+
+    /**
+     * As the platform saves a whole object: the entries it holds replace the stored ones (an entry with a stored id
+     * is updated, one without is added, a stored entry the model no longer holds is deleted). A model holding no
+     * entries of a collection (loaded without them) leaves the stored ones.
+     */
+    private static void replaceEntries(Context ctx, Entity e, Object key, IObjectValue model) throws BOSException {
+        for (Map.Entry<String, Class> c : e.collections.entrySet()) {
+            Object held = model.get(c.getKey());
+            BOSObjectType childType = typeOf(c.getValue());
+            if (!(held instanceof AbstractObjectCollection) || ((AbstractObjectCollection) held).size() == 0 || childType == null) {
+                continue;
+            }
+            Entity child;
+            try {
+                child = entity(childType);
+            } catch (BOSException ex) {
+                continue; // entries without a table here
+            }
+            Prop back = backLink(child, e);
+            if (back == null) {
+                continue;
+            }
+            AbstractObjectCollection entries = (AbstractObjectCollection) held;
+            Set<String> kept = new LinkedHashSet<String>();
+            for (int i = 0; i < entries.size(); i++) {
+                IObjectValue entry = entries.getObject(i);
+                entry.put(back.name, model);
+                if (entry.get("id") != null && exists(ctx, childType, new ObjectUuidPK(entry.get("id")))) {
+                    update(ctx, childType, new ObjectUuidPK(entry.get("id")), entry, null);
+                } else {
+                    addnew(ctx, childType, entry);
+                }
+                kept.add(entry.get("id").toString());
+            }
+            FilterInfo f = new FilterInfo();
+            f.getFilterItems().add(new FilterItemInfo(back.name + ".id", key.toString()));
+            for (IObjectPK pk : getPKList(ctx, childType, f)) {
+                if (!kept.contains(String.valueOf(pk.getKeyValue()))) {
+                    delete(ctx, childType, pk);
+                }
+            }
+        }
+    }
+
+    /** The stored entries of the object (rows of its entry entities linking back to it). */
+    private static void deleteEntries(Context ctx, Entity e, Object key) throws BOSException {
+        for (Class element : e.collections.values()) {
+            BOSObjectType childType;
+            Entity child;
+            try {
+                childType = typeOf(element);
+                child = entity(childType);
+            } catch (BOSException ex) {
+                continue; // entries without a table here
+            }
+            Prop back = backLink(child, e);
+            if (back == null) {
+                continue;
+            }
+            FilterInfo f = new FilterInfo();
+            f.getFilterItems().add(new FilterItemInfo(back.name + ".id", key.toString()));
+            delete(ctx, childType, f);
         }
     }
 
@@ -810,6 +908,9 @@ public final class EntityStore {
                     only.add(p.name);
                 }
             }
+        }
+        if (only == null) {
+            replaceEntries(ctx, e, key, model);
         }
         Map<String, Object> values = columnValues(ctx, e, model, only);
         values.remove("FID");
@@ -834,6 +935,9 @@ public final class EntityStore {
         Entity e = entity(type);
         List<Object> params = new ArrayList<Object>();
         params.add(pk.getKeyValue() == null ? null : pk.getKeyValue().toString());
+        if (pk.getKeyValue() != null) {
+            deleteEntries(ctx, e, pk.getKeyValue());
+        }
         execute("delete from " + e.table + " where FID = ?", params);
     }
 

@@ -47,7 +47,7 @@ public class PreEntryStateCountTest {
         Map counts = new TreeMap(PEStateCountQueryFacadeFactory.getLocalInstance(admin).getStateCount());
         Map grown = new TreeMap();
         for (Object k : counts.keySet()) {
-            grown.put(k, ((Number) counts.get(k)).intValue() - (before.get(k) == null ? 0 : ((Number) before.get(k)).intValue()));
+            grown.put(k, Integer.parseInt(String.valueOf(counts.get(k))) - (before.get(k) == null ? 0 : Integer.parseInt(String.valueOf(before.get(k)))));
         }
         assertEquals("{NoEntry=1, approved=0, checkInStates=1, originState=1, submitted=2, tempStorage=1, toBReSubmitted=0, updated=0}", grown.toString());
     }

@@ -181,6 +181,11 @@ public class BriefHeadcountTest {
         assertEquals(1, BriefEmpFacadeFactory.getLocalInstance(user2()).getActualStaffingByStruConfig(DEPT, 1, "B", PERM_ITEM, null).get("actualStaffing"));
         assertEquals(0, BriefEmpFacadeFactory.getLocalInstance(user2()).getActualStaffingByStruConfig(DEPT, 1, "C", PERM_ITEM, "p11-brief-age").get("actualStaffing"));
         assertEquals("directly in the department", 1, BriefEmpFacadeFactory.getLocalInstance(user2()).getDirectStaffingByStruConfig(DEPT, 1, "B", "p11-brief-age").get("directActualStaffing"));
+        // the band's people (getEmpDetailByConfig): zhou mei, without a photo
+        List<Map> people = (List<Map>) BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpDetailByConfig(DEPT, 1, "B", PERM_ITEM, "p11-brief-age").get("personList");
+        assertEquals(1, people.size());
+        assertEquals("zhou mei P11B Brief Clerk ", people.get(0).get("personName") + " " + people.get(0).get("orgName") + " " + people.get(0).get("positionName") + " " + people.get(0).get("personPhoto"));
+        assertEquals("a band without people gives no list", null, BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpDetailByConfig(DEPT, 1, "C", PERM_ITEM, "p11-brief-age").get("personList"));
         List<Map> subs = (List<Map>) BriefEmpFacadeFactory.getLocalInstance(user2()).getSubHeadcountByStruConfig(DEPT, 1, "A", PERM_ITEM, "p11-brief-age").get("subEmpStructureList");
         StringBuilder sub = new StringBuilder();
         for (Map m : subs) {

@@ -181,6 +181,11 @@ public class BriefHeadcountTest {
         assertEquals(1, BriefEmpFacadeFactory.getLocalInstance(user2()).getActualStaffingByStruConfig(DEPT, 1, "B", PERM_ITEM, null).get("actualStaffing"));
         assertEquals(0, BriefEmpFacadeFactory.getLocalInstance(user2()).getActualStaffingByStruConfig(DEPT, 1, "C", PERM_ITEM, "p11-brief-age").get("actualStaffing"));
         assertEquals("directly in the department", 1, BriefEmpFacadeFactory.getLocalInstance(user2()).getDirectStaffingByStruConfig(DEPT, 1, "B", "p11-brief-age").get("directActualStaffing"));
+        // the band's people (getEmpDetailByConfig): zhou mei, without a photo
+        List<Map> people = (List<Map>) BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpDetailByConfig(DEPT, 1, "B", PERM_ITEM, "p11-brief-age").get("personList");
+        assertEquals(1, people.size());
+        assertEquals("zhou mei P11B Brief Clerk ", people.get(0).get("personName") + " " + people.get(0).get("orgName") + " " + people.get(0).get("positionName") + " " + people.get(0).get("personPhoto"));
+        assertEquals("a band without people gives no list", null, BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpDetailByConfig(DEPT, 1, "C", PERM_ITEM, "p11-brief-age").get("personList"));
         List<Map> subs = (List<Map>) BriefEmpFacadeFactory.getLocalInstance(user2()).getSubHeadcountByStruConfig(DEPT, 1, "A", PERM_ITEM, "p11-brief-age").get("subEmpStructureList");
         StringBuilder sub = new StringBuilder();
         for (Map m : subs) {
@@ -281,5 +286,61 @@ public class BriefHeadcountTest {
             }
         }
         assertEquals("the regular and the intern", "P11F1 职能类 2 60.0; P11F2 技术类 0 40.0; ", families.toString());
+    }
+    @Test
+    public void enrolmentsOfTheMonthAndTheYear() throws Exception {
+        // both enrolled by a hire (business type 1): zhou mei on the first of this month, an ning on January 2nd of this year
+        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('p11-brief-hire', 'P11-HIRE', '入职', 1)");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String[][] hires = { { "Cd1Y08fGiJ40glwx8RUIfx5LehA=", "9j48qoGvus1hA4NN89Dw0B88jiA=", REGULAR, today.withDayOfMonth(1).toString() },
+                { "oPwr3N6ZlbwMQElIvFEEoh5LehA=", "0PKLKe2QTJ3k6lDSfMOJ8h88jiA=", INTERN, today.withDayOfYear(2).toString() } };
+        for (String[] h : hires) {
+            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p11-brief-hire', FEndDateTime = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = ?", h[0]);
+            HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FLaborRelationStateID, FStartDateTime, FEndDateTime, FEnterDate) KEY (FID)"
+                    + " VALUES (?, ?, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', CAST(? AS TIMESTAMP))", "p11-brief-his-" + h[1], h[1], h[2], h[3]);
+        }
+        IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(user2());
+        assertEquals("this year (1): both", 2, briefs.getEnrollHeadcount(DEPT, 1, PERM_ITEM).get("enrollHeadcount"));
+        assertEquals("this month (2)", today.getMonthValue() == 1 ? 2 : 1, briefs.getEnrollHeadcount(DEPT, 2, PERM_ITEM).get("enrollHeadcount"));
+        assertEquals("the team alone, this year", 1, briefs.getEnrollHeadcount(TEAM, 1, PERM_ITEM).get("enrollHeadcount"));
+    }
+    @Test
+    public void resignationsOfTheMonth() throws Exception {
+        // bai lu (now of the resigned type, before a regular one) left this month by a leaving action (business type 4)
+        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('p11-brief-leave', 'P11-LEAVE', '离职', 4)");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p11-brief-leave', FEndDateTime = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'mbgQyovA/W8fo961Q+97ix5LehA='");
+        HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FLaborRelationStateID, FLastLaborRelaStateID, FStartDateTime, FEndDateTime) KEY (FID)"
+                + " VALUES ('p11-brief-his-leave', 'GUcpQpgYSNNBhy3BcSHd1h88jiA=', ?, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", RESIGNED, REGULAR);
+        HostDb.execute("MERGE INTO T_HR_PersonPositionHis (FID, FPersonID, FStartDateTime, FEndDateTime, FLeftCompanyDate) KEY (FID)"
+                + " VALUES ('p11-brief-pp-leave', 'CtG/xj04WQaKLFtXZl3/F4Dvfe0=', TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', CAST(? AS TIMESTAMP))", today.withDayOfMonth(1).toString());
+        IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(user2());
+        assertEquals("the department with its team, this month", 1, briefs.getResignHeadcount(DEPT, 2, PERM_ITEM).get("resignHeadcount"));
+        assertEquals("the outside org", 0, briefs.getResignHeadcount(OUTSIDE, 2, PERM_ITEM).get("resignHeadcount"));
+    }
+    @Test
+    public void theEnrolmentTrendOfTheLastMonths() throws Exception {
+        // monthly snapshots: two months ago the department 3 and its team 1, last month the department 2; another org 7
+        java.time.LocalDate month = java.time.LocalDate.now().withDayOfMonth(1);
+        String snapshot = "MERGE INTO T_MGR_HRAffairHeadcount (FID, FYear, FMonth, FAdminOrgID, FLongNumber, FEnrollHeadcount) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)";
+        java.time.LocalDate twoAgo = month.minusMonths(2);
+        java.time.LocalDate lastMonth = month.minusMonths(1);
+        HostDb.execute(snapshot, "p11-brief-trend-1", twoAgo.getYear(), twoAgo.getMonthValue(), DEPT, "P11B", 3);
+        HostDb.execute(snapshot, "p11-brief-trend-2", twoAgo.getYear(), twoAgo.getMonthValue(), TEAM, "P11B!P11B1", 1);
+        HostDb.execute(snapshot, "p11-brief-trend-3", lastMonth.getYear(), lastMonth.getMonthValue(), DEPT, "P11B", 2);
+        HostDb.execute(snapshot, "p11-brief-trend-4", lastMonth.getYear(), lastMonth.getMonthValue(), OUTSIDE, "P11X", 7);
+        IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(user2());
+        java.util.Date start = java.sql.Date.valueOf(month.minusMonths(5));
+        java.util.Date end = java.sql.Date.valueOf(month.minusDays(1));
+        Map trend = (Map) briefs.getEnrollHeadcountTrend(DEPT, start, end, PERM_ITEM).get("enrollHeadcountTrend");
+        assertEquals(java.util.Arrays.asList(0, 0, 0, 4, 2, 0), trend.get("dataList"));
+        assertEquals(month.getYear() + "-" + month.getMonthValue(), ((java.util.List) trend.get("labelList")).get(5));
+        // an end before the start is refused
+        try {
+            briefs.getEnrollHeadcountTrend(DEPT, end, start, PERM_ITEM);
+            org.junit.Assert.fail("a range ending before its start was read");
+        } catch (com.dornemex.shr.manager.HRAffairException e) {
+            assertEquals("002", String.valueOf(e.getSubCode()));
+        }
     }
 }

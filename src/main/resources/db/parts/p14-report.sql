@@ -73,3 +73,8 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('i9Tf7Fi60+FBLs0YoKPRJxRypnI=',
  'com.dornemex.shr.report.app.PersonDataDef.F7', 'person data sources of reports', 'person data sources of reports', 'person data sources of reports', 'com.dornemex.shr.report.app.ReportDatas', 'F7',
  '<view><title value="person data sources of reports"/><handler class="com.dornemex.shr.report.web.handler.PersonDataDefF7Handler"/><grid><field name="reportDef.name"/><field name="dsType"/><field name="personalDS.name"/></grid></view>');
+-- the export/template owners (002 ExportBoid: a page's uipk and user), to which uploaded report templates are attached
+-- (088 ReportTemplateUtil.uploadTemplate; its given SQL names the table)
+CREATE TABLE IF NOT EXISTS T_BS_ExportBoid (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUipk VARCHAR(255), FUserID VARCHAR(44), FSchemeID VARCHAR(44));
+-- an uploaded report template's file type (xls/xlsx), which the report engine reads back to open it (attachment.type)
+ALTER TABLE T_BAS_Attachment ADD COLUMN IF NOT EXISTS FType VARCHAR(80);

@@ -57,4 +57,52 @@ public class ReportDefinitionTest {
         HostServer.ajax(FORM + "&method=updateReportParam&reportId=" + enc(id) + "&reportParam=" + enc(param), session);
         assertTrue(HostServer.ajax(FORM + "&method=getReportParam&reportId=" + enc(id), session).body.contains("month"));
     }
+
+    /** POSTs one file as multipart/form-data to the given path. */
+    private static String upload(String session, String path, String fileName, byte[] content) throws Exception {
+        String boundary = "----p14" + System.nanoTime();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(HostServer.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Cookie", session);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        java.io.OutputStream out = c.getOutputStream();
+        out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + fileName + "\"\r\n"
+                + "Content-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
+        out.write(content);
+        out.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
+        java.io.InputStream in = c.getResponseCode() >= 400 ? c.getErrorStream() : c.getInputStream();
+        return c.getResponseCode() + " " + new String(org.apache.commons.io.IOUtils.toByteArray(in), "UTF-8");
+    }
+
+    @Test
+    public void aReportTemplateIsUploadedOnceUnderItsName() throws Exception {
+        HostServer.baseUrl();
+        String session = HostServer.signIn("administrator");
+        String company = "{\"id\":\"AAAAAAAAAAAAAAAAAGABAcznrtQ=\"}";
+        HostDb.execute("MERGE INTO T_BusinessType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('n0pJ2k4mRzGv5aP7dX9cQU9YteI=', 'HRABS', 'Absence reports', 'Absence reports', 'Absence reports')");
+        HostServer.Answer saved = HostServer.ajax(FORM + "&method=saveReport&reportName=" + enc("Turnover by quarter") + "&adminOrg=" + enc(company)
+                + "&bussinessName=" + enc("Absence reports"), session);
+        String id = saved.body.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
+        // an Excel template with a "template" sheet of a header and two sample rows
+        org.apache.poi.xssf.usermodel.XSSFWorkbook wb = new org.apache.poi.xssf.usermodel.XSSFWorkbook();
+        org.apache.poi.ss.usermodel.Sheet sheet = wb.createSheet("template");
+        for (int r = 0; r < 3; r++) {
+            sheet.createRow(r).createCell(0).setCellValue(r == 0 ? "Quarter" : "Q" + r);
+        }
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        wb.write(bytes);
+        wb.close();
+        String path = FORM + "&method=uploadTemplate&objid=" + enc(id);
+        String first = upload(session, path, "Turnover.xlsx", bytes.toByteArray());
+        assertTrue(first, first.startsWith("200") && first.contains("\"name\":\"Turnover\""));
+        String boid = first.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
+        // kept as an attachment of the page's export record for this report and user, its sample rows cleared
+        assertEquals("com.dornemex.shr.report.app.ReportDef.form" + id, one("SELECT FUipk FROM T_BS_ExportBoid WHERE FID = ?", boid));
+        assertEquals("Turnover xlsx", one("SELECT a.FName_l2 || ' ' || a.FType FROM T_BAS_Attachment a INNER JOIN T_BAS_BoAttchAsso b ON b.FAttachmentID = a.FID WHERE b.FBoID = ?", boid));
+        // the same name again, and another user's upload to this report: refused
+        assertTrue(upload(session, path, "Turnover.xlsx", bytes.toByteArray()).contains("的模板已存在"));
+        assertTrue(upload(HostServer.signIn("user2"), path, "Other.xlsx", bytes.toByteArray()).contains("非创建者"));
+    }
+
 }

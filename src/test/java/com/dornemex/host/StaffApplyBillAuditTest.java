@@ -85,6 +85,13 @@ public class StaffApplyBillAuditTest {
         return new String[] {project, table};
     }
 
+    /** The rows of this test's case that other tests must not see: its orgs and what hangs on them. */
+    @org.junit.After
+    public void removeTheCasesRows() throws Exception {
+        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FNumber IN ('SMA01', 'SMA02', 'SMG01', 'SMG0101', 'SMG0102')");
+        HostDb.execute("DELETE FROM T_HR_StaffManageProject WHERE FNumber IN ('SM-2034', 'SG-2034')");
+    }
+
     @Test
     public void anAuditedApplyBillChangesItsRowsStaffing() throws Exception {
         HostServer.baseUrl();

@@ -47,6 +47,17 @@ public class StaffingAddBillAuditTest {
         return one("SELECT FAllStaffing || '/' || FDirectStaffing FROM T_HR_StaffingOrg WHERE FStaffing = ? AND FAdminOrgUnit = ? AND FMonth = 3", staffing, org);
     }
 
+    /** The rows of this test's case that other tests must not see: its orgs and what hangs on them. */
+    @org.junit.After
+    public void removeTheCasesRows() throws Exception {
+        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FNumber IN ('SAB33', 'SAB3301', 'SAB330101')");
+        HostDb.execute("DELETE FROM T_ORG_Position WHERE FNumber IN ('SABP1', 'SABP2')");
+        HostDb.execute("DELETE FROM T_HR_StaffingOrg WHERE FAdminOrgUnit IN (?, ?, ?)", ROOT, DEPT, TEAM);
+        HostDb.execute("DELETE FROM T_HR_StaffingPost WHERE FAdminOrgUnit IN (?, ?, ?)", ROOT, DEPT, TEAM);
+        HostDb.execute("DELETE FROM T_HR_StaffingAddBill WHERE FAdminOrgID = ?", TEAM);
+        HostDb.execute("DELETE FROM T_HR_Staffing WHERE FNumber = 'STF-2033'");
+    }
+
     @Test
     public void anAuditedAddBillRaisesThePositionAndItsOrgs() throws Exception {
         HostDb.useHostEnvironment("staffingaddbill");

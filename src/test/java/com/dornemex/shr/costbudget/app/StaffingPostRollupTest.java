@@ -57,6 +57,16 @@ public class StaffingPostRollupTest {
         return post;
     }
 
+    /** The rows of this test's case that other tests must not see: its orgs and what hangs on them. */
+    @org.junit.After
+    public void removeTheCasesRows() throws Exception {
+        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FNumber IN ('STR31', 'STR3101', 'STR310101', 'STR310102')");
+        HostDb.execute("DELETE FROM T_ORG_Position WHERE FNumber IN ('STP1', 'STP2')");
+        HostDb.execute("DELETE FROM T_HR_StaffingOrg WHERE FAdminOrgUnit IN (?, ?, ?, ?)", ROOT, DEPT, TEAM, OTHER);
+        HostDb.execute("DELETE FROM T_HR_StaffingPost WHERE FAdminOrgUnit IN (?, ?, ?, ?)", ROOT, DEPT, TEAM, OTHER);
+        HostDb.execute("DELETE FROM T_HR_Staffing WHERE FNumber = 'STF-2031'");
+    }
+
     @Test
     public void aPostsCountRollsUpToEveryOrgAbove() throws Exception {
         HostDb.useHostEnvironment("staffingpost");

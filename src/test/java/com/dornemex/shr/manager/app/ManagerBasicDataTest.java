@@ -42,6 +42,12 @@ public class ManagerBasicDataTest {
         }
     }
 
+    /** This test's schemes: other tests read the schemes enabled for Sales and HR. */
+    @org.junit.After
+    public void removeTheCasesRows() throws Exception {
+        HostDb.execute("DELETE FROM T_MGR_GenderStructureConfig WHERE FNumber LIKE 'MBD-G%'");
+    }
+
     @Test
     public void oneSchemeOfAnOrgIsEnabledAtATime() throws Exception {
         HostDb.useHostEnvironment("managerbasicdata");

@@ -27,6 +27,23 @@ public class ManagerEmpStructureTest {
         return row.get("number") + " " + row.get("label") + " " + row.get("count") + " " + row.get("percent") + " " + row.get("standard");
     }
 
+    /** The rows of this test's case that other tests must not see: its orgs and what hangs on them. */
+    @org.junit.After
+    public void removeTheCasesRows() throws Exception {
+        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID IN (?, ?)", UNIT, TEAM);
+        HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID IN ('qgs-range-1', 'qgs-range-2')");
+        HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID = 'qgs-hr-range'");
+        HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FAdminOrgID IN (?, ?)", UNIT, TEAM);
+        HostDb.execute("DELETE FROM T_HR_EmpLaborRelation WHERE FID IN ('qgs-lab-1', 'qgs-lab-2', 'qgs-lab-3', 'qgs-lab-4')");
+        HostDb.execute("DELETE FROM T_HR_PersonOtherInfo WHERE FID IN ('qgs-age-1', 'qgs-age-2', 'qgs-age-3', 'qgs-age-4')");
+        HostDb.execute("DELETE FROM T_BD_Person WHERE FID IN ('pEI2Z+NFsjzHeZ3irfzZQ4Dvfe0=', 'nxS5MNx//lKvk04hlptVloDvfe0=', 'KxWXaCXHKYoMGlBVhcpTmYDvfe0=', 'qgsIntern0000000000000000000=')");
+        HostDb.execute("DELETE FROM T_HR_BDEmployeeType WHERE FID IN ('qgs-type-on', 'qgs-type-off')");
+        HostDb.execute("DELETE FROM T_MGR_GenderStructureConfig WHERE FID = 'qgs-gender'");
+        HostDb.execute("DELETE FROM T_MGR_AgeStruConfig WHERE FID = 'qgs-age'");
+        HostDb.execute("DELETE FROM T_MGR_ResignRateStd WHERE FID IN ('qgs-rr', 'qgs-rr-off')");
+        HostDb.execute("DELETE FROM T_BD_HRPolitical WHERE FID IN ('qgs-pol-p', 'qgs-pol-m')");
+    }
+
     @Test
     public void theGenderStructureOfAUnitAndItsTeam() throws Exception {
         HostDb.useHostEnvironment("managerstructure");

@@ -298,27 +298,34 @@ public class PersonBizManageFacadeTest {
         String lab = "7voRTImquLEwz17XEOeHIsznrtQ=";
         HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsSealUp, FIsHROrgUnit, FIsCompanyOrgUnit, FLevel)"
                 + " KEY (FID) VALUES (?, 'DX0199', 'Bmb Lab', 'Bmb Lab', 'Bmb Lab', 'root!DX01!DX0199', ?, 0, 0, 0, 3)", lab, COMPANY_HR);
-        String admin = "JWwiGgEGEADgABDXwKgT9BO33n8=";
-        Context ctx = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(admin), "eas", "dc", new Locale("l2"));
-        ctx.setClientHostIP("127.0.0.1");
-        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx)
-                .getUserInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(admin)));
-        com.dornemex.shr.base.bizmanage.IAdminOrgBrowseToBURelation browse = com.dornemex.shr.base.bizmanage.AdminOrgBrowseToBURelationFactory.getLocalInstance(ctx);
-        java.util.Map<String, String> typeToOrg = new java.util.HashMap<String, String>();
-        typeToOrg.put(TYPE, COMPANY_HR);
-        String browseSql = "SELECT FNewDelegateHrOrgID, FOldDelegateHrOrgID, FIPAddress FROM T_HR_AdminOrgBUBrowse WHERE FAdminOrgID = ?";
+        try {
+            String admin = "JWwiGgEGEADgABDXwKgT9BO33n8=";
+            Context ctx = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(admin), "eas", "dc", new Locale("l2"));
+            ctx.setClientHostIP("127.0.0.1");
+            com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx)
+                    .getUserInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(admin)));
+            com.dornemex.shr.base.bizmanage.IAdminOrgBrowseToBURelation browse = com.dornemex.shr.base.bizmanage.AdminOrgBrowseToBURelationFactory.getLocalInstance(ctx);
+            java.util.Map<String, String> typeToOrg = new java.util.HashMap<String, String>();
+            typeToOrg.put(TYPE, COMPANY_HR);
+            String browseSql = "SELECT FNewDelegateHrOrgID, FOldDelegateHrOrgID, FIPAddress FROM T_HR_AdminOrgBUBrowse WHERE FAdminOrgID = ?";
 
-        // the preview: the company's HR org as the new one, none before
-        browse.generateAdminOrgDelegeteReport(new String[] {lab}, typeToOrg, admin, "2026-01-01 00:00:00");
-        assertEquals(COMPANY_HR + " null 127.0.0.1", orgRows(browseSql, lab));
-        // previewed again: still one row
-        browse.generateAdminOrgDelegeteReport(new String[] {lab}, typeToOrg, admin, "2026-01-01 00:00:00");
-        assertEquals(COMPANY_HR + " null 127.0.0.1", orgRows(browseSql, lab));
-        // made and enabled: the lab's enabled default relation with the company's HR org, from the preview's date
-        browse.enableAdminOrgBrowseToBURelation(admin);
-        assertEquals(COMPANY_HR + " 1 1 2026-01-01", orgRows("SELECT FManageHrOrgID, FState, FIsDefaultManage, CAST(FBeginDate AS DATE) FROM T_HR_AdminOrgBURelation WHERE FAdminOrgID = ?", lab));
-        // previewed again, the enabled relation shows as the old HR org
-        browse.generateAdminOrgDelegeteReport(new String[] {lab}, typeToOrg, admin, "2026-02-01 00:00:00");
-        assertEquals(COMPANY_HR + " " + COMPANY_HR + " 127.0.0.1", orgRows(browseSql, lab));
+            // the preview: the company's HR org as the new one, none before
+            browse.generateAdminOrgDelegeteReport(new String[] {lab}, typeToOrg, admin, "2026-01-01 00:00:00");
+            assertEquals(COMPANY_HR + " null 127.0.0.1", orgRows(browseSql, lab));
+            // previewed again: still one row
+            browse.generateAdminOrgDelegeteReport(new String[] {lab}, typeToOrg, admin, "2026-01-01 00:00:00");
+            assertEquals(COMPANY_HR + " null 127.0.0.1", orgRows(browseSql, lab));
+            // made and enabled: the lab's enabled default relation with the company's HR org, from the preview's date
+            browse.enableAdminOrgBrowseToBURelation(admin);
+            assertEquals(COMPANY_HR + " 1 1 2026-01-01", orgRows("SELECT FManageHrOrgID, FState, FIsDefaultManage, CAST(FBeginDate AS DATE) FROM T_HR_AdminOrgBURelation WHERE FAdminOrgID = ?", lab));
+            // previewed again, the enabled relation shows as the old HR org
+            browse.generateAdminOrgDelegeteReport(new String[] {lab}, typeToOrg, admin, "2026-02-01 00:00:00");
+            assertEquals(COMPANY_HR + " " + COMPANY_HR + " 127.0.0.1", orgRows(browseSql, lab));
+        } finally {
+            // the lab and what hangs on it: other tests must not see them
+            HostDb.execute("DELETE FROM T_HR_AdminOrgBUBrowse WHERE FAdminOrgID = ?", lab);
+            HostDb.execute("DELETE FROM T_HR_AdminOrgBURelation WHERE FAdminOrgID = ?", lab);
+            HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID = ?", lab);
+        }
     }
 }

@@ -78,3 +78,9 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 CREATE TABLE IF NOT EXISTS T_BS_ExportBoid (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUipk VARCHAR(255), FUserID VARCHAR(44), FSchemeID VARCHAR(44));
 -- an uploaded report template's file type (xls/xlsx), which the report engine reads back to open it (attachment.type)
 ALTER TABLE T_BAS_Attachment ADD COLUMN IF NOT EXISTS FType VARCHAR(80);
+-- 088 staffing report of a unit and the two levels below (GetAdminstaffingDatasService: planned, on strength, in count)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-GetAdminstaffingDatasService',
+ 'GetAdminstaffingDatasService', 'GetAdminstaffingDatasService', 'GetAdminstaffingDatasService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.GetAdminstaffingDatasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrg" type="java.lang.String"/><subparameter name="selectdate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- whether a post counts towards the staffing (in count), as the service's SQL reads it
+ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FIsIncount INT DEFAULT 1;

@@ -25,6 +25,8 @@ public class BizDataScannerTest {
 
     @Test
     public void dealsWithAnOpenOrgChangeMessage() throws Exception {
+        // starts the program (and with it the scanner and its seeded database) unless an earlier test did
+        assertNotNull(HostServer.baseUrl());
         // a business management type enabled for admin orgs, handled by the code's base implementation
         String typeId = BOSUuid.create("6589D5D1").toString();
         // a new-org message (modify type 1) for an org that is not (or no longer) in T_ORG_Admin: the type's handler
@@ -40,8 +42,6 @@ public class BizDataScannerTest {
         } finally {
             c.close();
         }
-        // starts the program (and with it the scanner) unless an earlier test did
-        assertNotNull(HostServer.baseUrl());
         // the scans keep the enabled types in a cache per data centre: read them again in the next round
         Context ctx = Ctx.newShadowContext(DCManager.getDataCenterNumber(), null);
         SHRBizManageCommonTool.clearCachData(ctx);

@@ -40,6 +40,12 @@ public class ManagerHeadcountTest {
                 + " VALUES (?, ?, ?, ?, {ts '2020-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'})", id + "-his", id + "-labor", id + "-person", type);
     }
 
+    /** The two orgs of this case (under the root): other tests read the org tree. */
+    @org.junit.After
+    public void removeTheCasesRows() throws Exception {
+        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID IN (?, ?)", A, B);
+    }
+
     @Test
     public void theLastTwelveMonthsAreCountedPerOrg() throws Exception {
         HostDb.useHostEnvironment("managerheadcount");

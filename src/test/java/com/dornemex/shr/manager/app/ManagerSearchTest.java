@@ -32,6 +32,15 @@ public class ManagerSearchTest {
                 + " KEY (FID) VALUES (?, ?, ?, ?, 1, 1, 1, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", relation, id, ORG, position);
     }
 
+    /** The department, positions and persons of this case: other tests read the company's org tree. */
+    @org.junit.After
+    public void removeTheCasesRows() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FAdminOrgID = ?", ORG);
+        HostDb.execute("DELETE FROM T_BD_Person WHERE FID IN ('dLt5aQztJtquYRzKwK0B64Dvfe0=', 'PYyR5TtiPnF3QHUFOA31PoDvfe0=', 'XvaW0aT9PnLDKlrjINDPjoDvfe0=')");
+        HostDb.execute("DELETE FROM T_ORG_Position WHERE FAdminOrgUnitID = ?", ORG);
+        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID = ?", ORG);
+    }
+
     @Test
     public void personsOrgsAndPositionsAreFoundByName() throws Exception {
         HostDb.useHostEnvironment("managersearch");

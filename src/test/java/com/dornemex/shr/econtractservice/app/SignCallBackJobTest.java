@@ -19,6 +19,7 @@ import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -35,6 +36,12 @@ public class SignCallBackJobTest {
     public static void useDatabase() {
         HostDb.useHostEnvironment("signcallback");
         ctx = new Context(null, "eas", "dc", new Locale("l2"));
+    }
+
+    /** The contract records of this test have no configuration: the signed-record sync of other tests must not meet them. */
+    @AfterClass
+    public static void dropRecords() throws Exception {
+        HostDb.execute("DELETE FROM T_SSCEContractRecord WHERE FEContractNO IN ('EC-P12-CB1', 'EC-P12-CB2', 'EC-P12-PK1')");
     }
 
     private static String id(String type) {

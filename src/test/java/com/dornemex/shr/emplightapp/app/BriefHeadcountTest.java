@@ -343,4 +343,23 @@ public class BriefHeadcountTest {
             assertEquals("002", String.valueOf(e.getSubCode()));
         }
     }
+    @Test
+    public void theResignationTrendOfTheLastMonths() throws Exception {
+        // resignations on the same monthly snapshot rows: two months ago the department 2 and its team 1, last month the department 1; another org 5
+        java.time.LocalDate month = java.time.LocalDate.now().withDayOfMonth(1);
+        String snapshot = "MERGE INTO T_MGR_HRAffairHeadcount (FID, FYear, FMonth, FAdminOrgID, FLongNumber, FResignHeadcount) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)";
+        java.time.LocalDate twoAgo = month.minusMonths(2);
+        java.time.LocalDate lastMonth = month.minusMonths(1);
+        HostDb.execute(snapshot, "p11-brief-trend-1", twoAgo.getYear(), twoAgo.getMonthValue(), DEPT, "P11B", 2);
+        HostDb.execute(snapshot, "p11-brief-trend-2", twoAgo.getYear(), twoAgo.getMonthValue(), TEAM, "P11B!P11B1", 1);
+        HostDb.execute(snapshot, "p11-brief-trend-3", lastMonth.getYear(), lastMonth.getMonthValue(), DEPT, "P11B", 1);
+        HostDb.execute(snapshot, "p11-brief-trend-4", lastMonth.getYear(), lastMonth.getMonthValue(), OUTSIDE, "P11X", 5);
+        IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(user2());
+        java.util.Date start = java.sql.Date.valueOf(month.minusMonths(5));
+        java.util.Date end = java.sql.Date.valueOf(month.minusDays(1));
+        Map trend = (Map) briefs.getResignHeadcountTrend(DEPT, start, end, PERM_ITEM).get("resignHeadcountTrend");
+        assertEquals(java.util.Arrays.asList(0, 0, 0, 3, 1, 0), trend.get("dataList"));
+        assertEquals("the team alone", java.util.Arrays.asList(0, 0, 0, 1, 0, 0),
+                ((Map) briefs.getResignHeadcountTrend(TEAM, start, end, PERM_ITEM).get("resignHeadcountTrend")).get("dataList"));
+    }
 }

@@ -362,4 +362,20 @@ public class BriefHeadcountTest {
         assertEquals("the team alone", java.util.Arrays.asList(0, 0, 0, 1, 0, 0),
                 ((Map) briefs.getResignHeadcountTrend(TEAM, start, end, PERM_ITEM).get("resignHeadcountTrend")).get("dataList"));
     }
+    @Test
+    public void theHeadcountTrendUpToThisMonth() throws Exception {
+        // month-end headcount snapshots (p14's table): two months ago the department 5 and its team 2, last month the department 4; another org 9
+        java.time.LocalDate month = java.time.LocalDate.now().withDayOfMonth(1);
+        String snapshot = "MERGE INTO T_MGR_HRHeadcount (FID, FYear, FMonth, FAdminOrgID, FEndLongNumber, FEndHeadcount) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)";
+        java.time.LocalDate twoAgo = month.minusMonths(2);
+        java.time.LocalDate lastMonth = month.minusMonths(1);
+        HostDb.execute(snapshot, "p11-brief-hc-1", twoAgo.getYear(), twoAgo.getMonthValue(), DEPT, "P11B", 5);
+        HostDb.execute(snapshot, "p11-brief-hc-2", twoAgo.getYear(), twoAgo.getMonthValue(), TEAM, "P11B!P11B1", 2);
+        HostDb.execute(snapshot, "p11-brief-hc-3", lastMonth.getYear(), lastMonth.getMonthValue(), DEPT, "P11B", 4);
+        HostDb.execute(snapshot, "p11-brief-hc-4", lastMonth.getYear(), lastMonth.getMonthValue(), OUTSIDE, "P11X", 9);
+        IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(user2());
+        // ending today: this month is the live strength of the department with its team (2)
+        Map trend = (Map) briefs.getHeadcountTrend(DEPT, java.sql.Date.valueOf(month.minusMonths(5)), new Date(), PERM_ITEM).get("headcountTrend");
+        assertEquals(java.util.Arrays.asList(0, 0, 0, 7, 4, 2), trend.get("dataList"));
+    }
 }

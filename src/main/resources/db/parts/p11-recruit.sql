@@ -546,3 +546,11 @@ ALTER TABLE T_REC_RecuritmentDemand ADD COLUMN IF NOT EXISTS FDemandSource VARCH
 CREATE TABLE IF NOT EXISTS T_REC_DemandCompType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecTypeID VARCHAR(44), FRecTypeName VARCHAR(255), FRecuritmentDemandID VARCHAR(44),
  FShrRecuritmentTypeID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_DemandCompType FOR T_REC_DemandCompType;
+-- job postings' release details: a pushed resume finds its demand by the posting's cloud task number (SaveResumeFacade.cloudPushResume)
+CREATE TABLE IF NOT EXISTS T_REC_ReleaseDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecuritmentDemandID VARCHAR(44), FCloudTaskNo VARCHAR(200));
+ALTER TABLE T_REC_ReleaseDetail ADD COLUMN IF NOT EXISTS FRecuritmentDemandID VARCHAR(44);
+ALTER TABLE T_REC_ReleaseDetail ADD COLUMN IF NOT EXISTS FCloudTaskNo VARCHAR(200);
+-- recruitment heads: ResumeConvertUtil saves one for the importing user (person, name, contact)
+CREATE TABLE IF NOT EXISTS T_REC_RecuritmentHead (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(200), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FPersonID VARCHAR(44), FMobilePhone VARCHAR(100), FEmail VARCHAR(200), FOfficePhone VARCHAR(100));
+CREATE SYNONYM IF NOT EXISTS T_RecuritmentHead FOR T_REC_RecuritmentHead;

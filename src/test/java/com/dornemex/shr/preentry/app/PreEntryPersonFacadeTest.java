@@ -29,6 +29,7 @@ public class PreEntryPersonFacadeTest {
         assertEquals("PE-P11-01", info.get("preEntryNumber"));
         assertEquals("HR Specialist", info.get("position"));
         assertEquals("13977776666", info.get("cellPhone"));
+        assertEquals(com.dornemex.eas.hr.emp.CheckInState.HAS_CHECKED_IN, info.get("checkInState"));
         assertEquals(1, info.get("billStateValue"));
         assertEquals("false", info.get("isSSC"));
         assertEquals("AAAAAAAAAAAAAAAAAGABAcznrtQ=", info.get("hrOrgUnitId"));

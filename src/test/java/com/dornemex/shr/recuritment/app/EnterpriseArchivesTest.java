@@ -90,4 +90,40 @@ public class EnterpriseArchivesTest {
         archives.batchDeleteArchives(voided);
         assertEquals("1 null; 2 " + ARCHIVES[0] + "; 2 " + ARCHIVES[0], rows("SELECT FState, FReplacedId FROM T_REC_EnterpriseArchives WHERE FUniqId LIKE 'UNIQ-P11-AR%' ORDER BY FUniqId"));
     }
+    @Test
+    public void anArchiveMovedWithItsTags() throws Exception {
+        // an archive in clip Campus carrying the seeded tags 关键人才 and 导师 on its relation; moved into clip Graduates
+        HostDb.useHostEnvironment("enterprisearchives");
+        String graduates = "XI1pe2vijSxKkB4WJxfzGZMI0fI=";
+        String archiveId = "tq1cclAbuDMe/1bP1TEv6PxAONY=";
+        String oldRelation = "xyucJN5v1hgZkb0ONqDZTaNCTJ0=";
+        HostDb.execute("MERGE INTO T_REC_ResumeClipBase (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES (?, 'P11-CL-1', 'Campus', 'Campus', 'Campus')", CAMPUS);
+        HostDb.execute("MERGE INTO T_REC_ResumeClipBase (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES (?, 'P11-CL-3', 'Graduates', 'Graduates', 'Graduates')", graduates);
+        HostDb.execute("MERGE INTO T_REC_EnterpriseArchives (FID, FName, FUniqId, FState) KEY (FID) VALUES (?, '档案移', 'UNIQ-P11-MV', '1')", archiveId);
+        HostDb.execute("MERGE INTO T_REC_ResumeClipRelation (FID, FResumeClipID, FEnterpriseArchivesID) KEY (FID) VALUES (?, ?, ?)", oldRelation, CAMPUS, archiveId);
+        String tag = "MERGE INTO T_HR_TagInfo (FID, FTagLibraryID, FTagObjectId, FEFFDT, FLEFFDT) KEY (FID) VALUES (?, ?, ?, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')";
+        HostDb.execute(tag, "p11-mv-tag-1", "tXiEToSSTWmlLa6aYcLkDCpcHj8=", oldRelation);
+        HostDb.execute(tag, "p11-mv-tag-2", "bBVwBUcoQ7WSOkhyX/zW1SpcHj8=", oldRelation);
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        ResumeClipRelationInfo relation = new ResumeClipRelationInfo();
+        relation.setId(BOSUuid.read(oldRelation));
+        ResumeClipBaseInfo campus = new ResumeClipBaseInfo();
+        campus.setId(BOSUuid.read(CAMPUS));
+        campus.setName("Campus");
+        relation.setResumeClip(campus);
+        EnterpriseArchivesInfo archive = new EnterpriseArchivesInfo();
+        archive.setId(BOSUuid.read(archiveId));
+        relation.setEnterpriseArchives(archive);
+
+        assertTrue(EnterpriseArchivesFactory.getLocalInstance(ctx).moveArchives(relation, graduates));
+        // only the new relation in Graduates is left, with its operation record
+        assertEquals("P11-CL-3 从简历夹【Campus】移动到该简历夹", rows("SELECT c.FNumber, o.FOperationItem FROM T_REC_ResumeClipRelation r JOIN T_REC_ResumeClipBase c ON c.FID = r.FResumeClipID"
+                + " LEFT JOIN T_REC_ResumeOperRecord o ON o.FResumeClipRelationID = r.FID WHERE r.FEnterpriseArchivesID = '" + archiveId + "'"));
+        // both tags carried over to the new relation
+        assertEquals("T01; T02", rows("SELECT l.FNumber FROM T_HR_TagInfo t JOIN T_HR_TagLibrary l ON l.FID = t.FTagLibraryID JOIN T_REC_ResumeClipRelation r ON r.FID = t.FTagObjectId"
+                + " WHERE r.FEnterpriseArchivesID = '" + archiveId + "' ORDER BY 1"));
+    }
 }

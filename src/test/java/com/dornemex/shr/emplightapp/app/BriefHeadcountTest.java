@@ -303,6 +303,11 @@ public class BriefHeadcountTest {
         assertEquals("this year (1): both", 2, briefs.getEnrollHeadcount(DEPT, 1, PERM_ITEM).get("enrollHeadcount"));
         assertEquals("this month (2)", today.getMonthValue() == 1 ? 2 : 1, briefs.getEnrollHeadcount(DEPT, 2, PERM_ITEM).get("enrollHeadcount"));
         assertEquals("the team alone, this year", 1, briefs.getEnrollHeadcount(TEAM, 1, PERM_ITEM).get("enrollHeadcount"));
+        Map<String, Object> enrolled = page("2", new SimpleDateFormat("yyyy-MM").format(new Date()), null);
+        // the enrolment page of this month (affair type 2): zhou mei with her org and position
+        assertEquals(today.getMonthValue() == 1 ? 2 : 1, enrolled.get("totalCount"));
+        Map zhou = ((List<Map>) enrolled.get("rows")).get(today.getMonthValue() == 1 ? 1 : 0);
+        assertEquals("zhou mei P11B Brief Clerk", zhou.get("personName") + " " + zhou.get("orgName") + " " + zhou.get("positionName"));
     }
     @Test
     public void resignationsOfTheMonth() throws Exception {
@@ -312,11 +317,17 @@ public class BriefHeadcountTest {
         HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p11-brief-leave', FEndDateTime = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'mbgQyovA/W8fo961Q+97ix5LehA='");
         HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FLaborRelationStateID, FLastLaborRelaStateID, FStartDateTime, FEndDateTime) KEY (FID)"
                 + " VALUES ('p11-brief-his-leave', 'GUcpQpgYSNNBhy3BcSHd1h88jiA=', ?, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", RESIGNED, REGULAR);
-        HostDb.execute("MERGE INTO T_HR_PersonPositionHis (FID, FPersonID, FStartDateTime, FEndDateTime, FLeftCompanyDate) KEY (FID)"
-                + " VALUES ('p11-brief-pp-leave', 'CtG/xj04WQaKLFtXZl3/F4Dvfe0=', TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', CAST(? AS TIMESTAMP))", today.withDayOfMonth(1).toString());
+        HostDb.execute("MERGE INTO T_HR_PersonPositionHis (FID, FPersonID, FStartDateTime, FEndDateTime, FLeftCompanyDate, FLeftDate) KEY (FID)"
+                + " VALUES ('p11-brief-pp-leave', 'CtG/xj04WQaKLFtXZl3/F4Dvfe0=', TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', CAST(? AS TIMESTAMP), CAST(? AS TIMESTAMP))",
+                today.withDayOfMonth(1).toString(), today.withDayOfMonth(1).toString());
         IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(user2());
         assertEquals("the department with its team, this month", 1, briefs.getResignHeadcount(DEPT, 2, PERM_ITEM).get("resignHeadcount"));
         assertEquals("the outside org", 0, briefs.getResignHeadcount(OUTSIDE, 2, PERM_ITEM).get("resignHeadcount"));
+        Map<String, Object> left = page("3", new SimpleDateFormat("yyyy-MM").format(new Date()), null);
+        // the resignation page of this month (affair type 3; it reads the leaving date FLeftDate, the count FLeftCompanyDate): bai lu of the team
+        assertEquals(1, left.get("totalCount"));
+        Map bai = ((List<Map>) left.get("rows")).get(0);
+        assertEquals("bai lu P11B1", bai.get("personName") + " " + bai.get("orgName"));
     }
     @Test
     public void theEnrolmentTrendOfTheLastMonths() throws Exception {

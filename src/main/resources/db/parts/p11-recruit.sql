@@ -561,3 +561,6 @@ CREATE TABLE IF NOT EXISTS T_REC_RecycleEmail (FID VARCHAR(44) NOT NULL PRIMARY 
 CREATE SYNONYM IF NOT EXISTS T_RecycleEmail FOR T_REC_RecycleEmail;
 CREATE TABLE IF NOT EXISTS T_REC_RecycleLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaskId VARCHAR(200), FRecycleEmail VARCHAR(200), FEmailID VARCHAR(44), FState VARCHAR(80), FRecycleDate TIMESTAMP);
 CREATE SYNONYM IF NOT EXISTS T_RecycleLog FOR T_REC_RecycleLog;
+-- resume sources (job boards, referral ...): the recruitment analytics group a year's resumes by their source's name
+CREATE TABLE IF NOT EXISTS T_REC_ResumeSource (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(200), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE SYNONYM IF NOT EXISTS T_ResumeSource FOR T_REC_ResumeSource;

@@ -546,3 +546,21 @@ ALTER TABLE T_REC_RecuritmentDemand ADD COLUMN IF NOT EXISTS FDemandSource VARCH
 CREATE TABLE IF NOT EXISTS T_REC_DemandCompType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecTypeID VARCHAR(44), FRecTypeName VARCHAR(255), FRecuritmentDemandID VARCHAR(44),
  FShrRecuritmentTypeID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_DemandCompType FOR T_REC_DemandCompType;
+-- job postings' release details: a pushed resume finds its demand by the posting's cloud task number (SaveResumeFacade.cloudPushResume)
+CREATE TABLE IF NOT EXISTS T_REC_ReleaseDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecuritmentDemandID VARCHAR(44), FCloudTaskNo VARCHAR(200));
+ALTER TABLE T_REC_ReleaseDetail ADD COLUMN IF NOT EXISTS FRecuritmentDemandID VARCHAR(44);
+ALTER TABLE T_REC_ReleaseDetail ADD COLUMN IF NOT EXISTS FCloudTaskNo VARCHAR(200);
+-- recruitment heads: ResumeConvertUtil saves one for the importing user (person, name, contact)
+CREATE TABLE IF NOT EXISTS T_REC_RecuritmentHead (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(200), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FPersonID VARCHAR(44), FMobilePhone VARCHAR(100), FEmail VARCHAR(200), FOfficePhone VARCHAR(100));
+CREATE SYNONYM IF NOT EXISTS T_RecuritmentHead FOR T_REC_RecuritmentHead;
+-- mailbox resume retrieval (MailBoxRecycleResumeFacade.cloudPushMailBoxResume): subject number rules, recycle mailboxes, retrieval logs
+CREATE TABLE IF NOT EXISTS T_REC_RecycleResumeSetNumberRule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPreSymbol VARCHAR(200), FSuffixSymbol VARCHAR(200), FIsShow BOOLEAN, FSortNumber INT);
+CREATE SYNONYM IF NOT EXISTS T_RecycleResumeSetNumberRule FOR T_REC_RecycleResumeSetNumberRule;
+CREATE TABLE IF NOT EXISTS T_REC_RecycleEmail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FFromEmail VARCHAR(200), FAccount VARCHAR(200), FCompany VARCHAR(200), FPersonID VARCHAR(44), FBelongOrgID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecycleEmail FOR T_REC_RecycleEmail;
+CREATE TABLE IF NOT EXISTS T_REC_RecycleLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaskId VARCHAR(200), FRecycleEmail VARCHAR(200), FEmailID VARCHAR(44), FState VARCHAR(80), FRecycleDate TIMESTAMP);
+CREATE SYNONYM IF NOT EXISTS T_RecycleLog FOR T_REC_RecycleLog;
+-- resume sources (job boards, referral ...): the recruitment analytics group a year's resumes by their source's name
+CREATE TABLE IF NOT EXISTS T_REC_ResumeSource (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(200), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE SYNONYM IF NOT EXISTS T_ResumeSource FOR T_REC_ResumeSource;

@@ -303,6 +303,11 @@ public class BriefHeadcountTest {
         assertEquals("this year (1): both", 2, briefs.getEnrollHeadcount(DEPT, 1, PERM_ITEM).get("enrollHeadcount"));
         assertEquals("this month (2)", today.getMonthValue() == 1 ? 2 : 1, briefs.getEnrollHeadcount(DEPT, 2, PERM_ITEM).get("enrollHeadcount"));
         assertEquals("the team alone, this year", 1, briefs.getEnrollHeadcount(TEAM, 1, PERM_ITEM).get("enrollHeadcount"));
+        Map<String, Object> enrolled = page("2", new SimpleDateFormat("yyyy-MM").format(new Date()), null);
+        // the enrolment page of this month (affair type 2): zhou mei with her org and position
+        assertEquals(today.getMonthValue() == 1 ? 2 : 1, enrolled.get("totalCount"));
+        Map zhou = ((List<Map>) enrolled.get("rows")).get(today.getMonthValue() == 1 ? 1 : 0);
+        assertEquals("zhou mei P11B Brief Clerk", zhou.get("personName") + " " + zhou.get("orgName") + " " + zhou.get("positionName"));
     }
     @Test
     public void resignationsOfTheMonth() throws Exception {
@@ -312,11 +317,17 @@ public class BriefHeadcountTest {
         HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p11-brief-leave', FEndDateTime = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'mbgQyovA/W8fo961Q+97ix5LehA='");
         HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FLaborRelationStateID, FLastLaborRelaStateID, FStartDateTime, FEndDateTime) KEY (FID)"
                 + " VALUES ('p11-brief-his-leave', 'GUcpQpgYSNNBhy3BcSHd1h88jiA=', ?, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", RESIGNED, REGULAR);
-        HostDb.execute("MERGE INTO T_HR_PersonPositionHis (FID, FPersonID, FStartDateTime, FEndDateTime, FLeftCompanyDate) KEY (FID)"
-                + " VALUES ('p11-brief-pp-leave', 'CtG/xj04WQaKLFtXZl3/F4Dvfe0=', TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', CAST(? AS TIMESTAMP))", today.withDayOfMonth(1).toString());
+        HostDb.execute("MERGE INTO T_HR_PersonPositionHis (FID, FPersonID, FStartDateTime, FEndDateTime, FLeftCompanyDate, FLeftDate) KEY (FID)"
+                + " VALUES ('p11-brief-pp-leave', 'CtG/xj04WQaKLFtXZl3/F4Dvfe0=', TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', CAST(? AS TIMESTAMP), CAST(? AS TIMESTAMP))",
+                today.withDayOfMonth(1).toString(), today.withDayOfMonth(1).toString());
         IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(user2());
         assertEquals("the department with its team, this month", 1, briefs.getResignHeadcount(DEPT, 2, PERM_ITEM).get("resignHeadcount"));
         assertEquals("the outside org", 0, briefs.getResignHeadcount(OUTSIDE, 2, PERM_ITEM).get("resignHeadcount"));
+        Map<String, Object> left = page("3", new SimpleDateFormat("yyyy-MM").format(new Date()), null);
+        // the resignation page of this month (affair type 3; it reads the leaving date FLeftDate, the count FLeftCompanyDate): bai lu of the team
+        assertEquals(1, left.get("totalCount"));
+        Map bai = ((List<Map>) left.get("rows")).get(0);
+        assertEquals("bai lu P11B1", bai.get("personName") + " " + bai.get("orgName"));
     }
     @Test
     public void theEnrolmentTrendOfTheLastMonths() throws Exception {
@@ -342,5 +353,40 @@ public class BriefHeadcountTest {
         } catch (com.dornemex.shr.manager.HRAffairException e) {
             assertEquals("002", String.valueOf(e.getSubCode()));
         }
+    }
+    @Test
+    public void theResignationTrendOfTheLastMonths() throws Exception {
+        // resignations on the same monthly snapshot rows: two months ago the department 2 and its team 1, last month the department 1; another org 5
+        java.time.LocalDate month = java.time.LocalDate.now().withDayOfMonth(1);
+        String snapshot = "MERGE INTO T_MGR_HRAffairHeadcount (FID, FYear, FMonth, FAdminOrgID, FLongNumber, FResignHeadcount) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)";
+        java.time.LocalDate twoAgo = month.minusMonths(2);
+        java.time.LocalDate lastMonth = month.minusMonths(1);
+        HostDb.execute(snapshot, "p11-brief-trend-1", twoAgo.getYear(), twoAgo.getMonthValue(), DEPT, "P11B", 2);
+        HostDb.execute(snapshot, "p11-brief-trend-2", twoAgo.getYear(), twoAgo.getMonthValue(), TEAM, "P11B!P11B1", 1);
+        HostDb.execute(snapshot, "p11-brief-trend-3", lastMonth.getYear(), lastMonth.getMonthValue(), DEPT, "P11B", 1);
+        HostDb.execute(snapshot, "p11-brief-trend-4", lastMonth.getYear(), lastMonth.getMonthValue(), OUTSIDE, "P11X", 5);
+        IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(user2());
+        java.util.Date start = java.sql.Date.valueOf(month.minusMonths(5));
+        java.util.Date end = java.sql.Date.valueOf(month.minusDays(1));
+        Map trend = (Map) briefs.getResignHeadcountTrend(DEPT, start, end, PERM_ITEM).get("resignHeadcountTrend");
+        assertEquals(java.util.Arrays.asList(0, 0, 0, 3, 1, 0), trend.get("dataList"));
+        assertEquals("the team alone", java.util.Arrays.asList(0, 0, 0, 1, 0, 0),
+                ((Map) briefs.getResignHeadcountTrend(TEAM, start, end, PERM_ITEM).get("resignHeadcountTrend")).get("dataList"));
+    }
+    @Test
+    public void theHeadcountTrendUpToThisMonth() throws Exception {
+        // month-end headcount snapshots (p14's table): two months ago the department 5 and its team 2, last month the department 4; another org 9
+        java.time.LocalDate month = java.time.LocalDate.now().withDayOfMonth(1);
+        String snapshot = "MERGE INTO T_MGR_HRHeadcount (FID, FYear, FMonth, FAdminOrgID, FEndLongNumber, FEndHeadcount) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)";
+        java.time.LocalDate twoAgo = month.minusMonths(2);
+        java.time.LocalDate lastMonth = month.minusMonths(1);
+        HostDb.execute(snapshot, "p11-brief-hc-1", twoAgo.getYear(), twoAgo.getMonthValue(), DEPT, "P11B", 5);
+        HostDb.execute(snapshot, "p11-brief-hc-2", twoAgo.getYear(), twoAgo.getMonthValue(), TEAM, "P11B!P11B1", 2);
+        HostDb.execute(snapshot, "p11-brief-hc-3", lastMonth.getYear(), lastMonth.getMonthValue(), DEPT, "P11B", 4);
+        HostDb.execute(snapshot, "p11-brief-hc-4", lastMonth.getYear(), lastMonth.getMonthValue(), OUTSIDE, "P11X", 9);
+        IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(user2());
+        // ending today: this month is the live strength of the department with its team (2)
+        Map trend = (Map) briefs.getHeadcountTrend(DEPT, java.sql.Date.valueOf(month.minusMonths(5)), new Date(), PERM_ITEM).get("headcountTrend");
+        assertEquals(java.util.Arrays.asList(0, 0, 0, 7, 4, 2), trend.get("dataList"));
     }
 }

@@ -24,3 +24,18 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.newpreparation.app.StorefrontBudget.form', 'store budget', '门店运营预算', '门店运营预算',
   'com.dornemex.eas.custom.newpreparation.app.StorefrontBudget', 'form',
   '<view><title value="门店运营预算"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.StorefrontBudgetEditHandler"/></view>');
+-- 012 store budget import (StorefrontBudgetImportService, template p13.storebudget): month and HR number find the budget
+ALTER TABLE CT_NEW_StorefrontBudget ADD COLUMN IF NOT EXISTS CFMoneyOfPractical DECIMAL(18,2);
+ALTER TABLE CT_NEW_StorefrontBudget ADD COLUMN IF NOT EXISTS CFMoneyOfBudget DECIMAL(18,2);
+ALTER TABLE CT_NEW_StorefrontBudget ADD COLUMN IF NOT EXISTS CFNumberOfBudget DECIMAL(18,2);
+MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
+ VALUES ('FP9AUGGnCth83NqmtFPe9JWH3jc=', 'p13.storebudget', 'Store budget import', '门店运营预算导入', 'Store budget import', 'StorefrontBudget', '门店运营预算', 'StorefrontBudget',
+ 'com.dornemex.eas.custom.newpreparation.app.StorefrontBudget', 'com.dornemex.eas.custom.newpreparation.web.customer.StorefrontBudgetImportService', 1, 0, '10', 'storebudget_import');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('N74cuf+zXK+kr62oPaGKbJWH3jg=', 'FP9AUGGnCth83NqmtFPe9JWH3jc=', 'HR组织编码', 1, 'HRNumber', TRUE, TRUE, 'DX0101');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('5u79Q+rI4fdOb8I1NQp1A5WH3jg=', 'FP9AUGGnCth83NqmtFPe9JWH3jc=', '时间', 2, 'time', TRUE, TRUE, '2026-12');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('Ks+lUMbR9zELNbhZJe8Z5JWH3jg=', 'FP9AUGGnCth83NqmtFPe9JWH3jc=', '预算金额', 3, 'moneyOfBudget', FALSE, FALSE, '5000');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('v0yicEwctD19lEN2b/oC3JWH3jg=', 'FP9AUGGnCth83NqmtFPe9JWH3jc=', '实际金额', 4, 'moneyOfPractical', FALSE, FALSE, '4800');

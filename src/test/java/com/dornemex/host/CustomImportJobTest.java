@@ -30,7 +30,7 @@ import org.junit.Test;
  * p13.monsalary in p13-custom.sql), job grade changes (jobGradeChangeFileSer, p13.jobgradechange in
  * p13-jobgrade.sql), inventory post settings (StockPositionSettingService, p13.stockposition in p13-invplan.sql), salary
  * adjustment details (SalaryOFFDetailFileService, p13.offdetail; SalaryInternDetailFileService, p13.interndetail; in
- * p13-salaryproject.sql): a record updated, a new one added, bad values refused.
+ * p13-salaryproject.sql), 012 store budgets (StorefrontBudgetImportService, p13.storebudget in p13-storefront.sql): a record updated, a new one added, bad values refused.
  */
 public class CustomImportJobTest {
     private static byte[] workbook(String[][] rows) throws Exception {
@@ -208,5 +208,47 @@ public class CustomImportJobTest {
         assertEquals("1", one("SELECT CFStatus FROM CT_MP_MonSalary WHERE FNumber = ?", "MS901"));
         assertEquals("1", one("SELECT CFStatus FROM CT_MP_MonSalary WHERE FNumber = ?", "MS902"));
         assertEquals("AAAAAAAAAAAAAAAAAGADAQdv1Sw=", one("SELECT CFJobID FROM CT_MP_MonSalary WHERE FNumber = ?", "MS901"));
+    }
+
+    @Test
+    public void storeBudgetsGetTheirStoreAndHeadcountAndMonthsOutsideThePreparationAreRefused() throws Exception {
+        // the company (DX01) a store in preparation from last month to the 15th of next month, with the last month's
+        // staffing schedule (2 managers, 5 front line) and an empty one for this month
+        String company = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+        java.text.SimpleDateFormat ym = new java.text.SimpleDateFormat("yyyy-MM");
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        String month = ym.format(c.getTime());
+        c.add(java.util.Calendar.MONTH, -1);
+        String last = ym.format(c.getTime());
+        c.add(java.util.Calendar.MONTH, 2);
+        c.set(java.util.Calendar.DAY_OF_MONTH, 15);
+        String open = ym.format(c.getTime());
+        java.sql.Timestamp openDate = new java.sql.Timestamp(c.getTimeInMillis());
+        c.add(java.util.Calendar.MONTH, 2);
+        String late = ym.format(c.getTime());
+        HostDb.execute("MERGE INTO CT_NEW_StoreFront (FID, FNumber, CFDepartmentNumber, CFProjectNameID, CFStartPreparedMonth, CFOpenDate) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)",
+                "t-store-dx01-budget", "T-DX01", "DX01", company, last, openDate);
+        HostDb.execute("MERGE INTO CT_NEW_PersonConfigSchedule (FID, FNumber, CFTime, CFStoreID, CFManagerAmnoutPra, CFPersonAmountPra) KEY (FID) VALUES (?, ?, ?, ?, 2, 5)",
+                "t-schedule-dx01-last", "T-DX01-1", last, company);
+        HostDb.execute("MERGE INTO CT_NEW_PersonConfigSchedule (FID, FNumber, CFTime, CFStoreID) KEY (FID) VALUES (?, ?, ?, ?)",
+                "t-schedule-dx01-now", "T-DX01-2", month, company);
+        ImportTaskInfo done = runImport("FP9AUGGnCth83NqmtFPe9JWH3jc=", new String[][] {{"*HR组织编码", "*时间", "预算金额", "实际金额"},
+                {"DX01", month, "5000", ""}, {"DX01", last, "3000", "2800"}, {"DX01", last, "3000", ""}, {"DX01", late, "1000", ""},
+                {"DX01", "2026-5", "1000", ""}, {"NOSUCH", month, "1000", ""}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: 已发生月的实际金额不能为空!\nrow 5: 时间必须在项目筹备期 " + last + " 至 " + open + " 内\nrow 6: 时间格式有误,正确格式为 yyyy-MM!"
+                + "\nrow 7: HR组织编码为 NOSUCH 的项目不存在", done.getResultDesc());
+        String sql = "SELECT CFNumberOfPractical FROM CT_NEW_StorefrontBudget WHERE CFHRNumber = 'DX01' AND CFTime = ?";
+        // this month: the company's managers and front-line staff counted into its schedule, their sum the budget's
+        String counted = one("SELECT CAST(CFManagerAmnoutPra + CFPersonAmountPra AS INT) FROM CT_NEW_PersonConfigSchedule WHERE FID = 't-schedule-dx01-now'");
+        assertEquals(true, Integer.parseInt(counted) > 0);
+        assertEquals(counted, one(sql, month));
+        assertEquals(company, one("SELECT CFStoreID FROM CT_NEW_StorefrontBudget WHERE CFHRNumber = 'DX01' AND CFTime = ?", month));
+        // last month: the schedule's 2 + 5
+        assertEquals("7", one(sql, last));
+        // the same month again: the budget written over, still one record
+        done = runImport("FP9AUGGnCth83NqmtFPe9JWH3jc=", new String[][] {{"*HR组织编码", "*时间", "预算金额", "实际金额"}, {"DX01", last, "3100", "2900"}});
+        assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+        assertEquals(0, new BigDecimal("2900").compareTo(new BigDecimal(one("SELECT CFMoneyOfPractical FROM CT_NEW_StorefrontBudget WHERE CFHRNumber = 'DX01' AND CFTime = ?", last))));
     }
 }

@@ -39,6 +39,9 @@ public class BaseImportService {
 
     private Map<String, String> customParams = new HashMap<String, String>();
 
+    /** The row's object: what verifyRowBiz sets on it is what importNew/importOverride save. */
+    private final Map<BaseRowInfo, CoreBaseInfo> rowObjects = new java.util.IdentityHashMap<BaseRowInfo, CoreBaseInfo>();
+
     /** property name -> column */
     private final LinkedHashMap<String, BaseColumnInfo> columns = new LinkedHashMap<String, BaseColumnInfo>();
 
@@ -178,8 +181,11 @@ public class BaseImportService {
         return customParams.get(arg0);
     }
 
-    /** The row's object: a new value object of the entity with the row's values. */
+    /** The row's object: a value object of the entity with the row's values, one per row. */
     public CoreBaseInfo transRowToObejct(com.dornemex.shr.base.syssetting.app.io.fileImport.BaseRowInfo row) {
+        if (rowObjects.containsKey(row)) {
+            return rowObjects.get(row);
+        }
         try {
             CoreBaseInfo info = (CoreBaseInfo) infoClass.newInstance();
             for (BaseColumnInfo column : row.getMapColumnInfo().values()) {
@@ -190,6 +196,7 @@ public class BaseImportService {
                 }
                 setObjectPropertyValue(info, column, value);
             }
+            rowObjects.put(row, info);
             return info;
         } catch (ImportException e) {
             throw e;

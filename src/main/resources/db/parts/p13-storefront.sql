@@ -39,3 +39,19 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
  VALUES ('Ks+lUMbR9zELNbhZJe8Z5JWH3jg=', 'FP9AUGGnCth83NqmtFPe9JWH3jc=', '预算金额', 3, 'moneyOfBudget', FALSE, FALSE, '5000');
 MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
  VALUES ('v0yicEwctD19lEN2b/oC3JWH3jg=', 'FP9AUGGnCth83NqmtFPe9JWH3jc=', '实际金额', 4, 'moneyOfPractical', FALSE, FALSE, '4800');
+-- 012 staffing schedule import (PersonConfigScheduleImportService, template p13.storeschedule): HR number and month find the schedule
+MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
+ VALUES ('aApZ+zvVQn+35FgCjfiNopWH3jc=', 'p13.storeschedule', 'Store staffing schedule import', '门店人员配置导入', 'Store staffing schedule import', 'PersonConfigSchedule', '门店人员配置', 'PersonConfigSchedule',
+ 'com.dornemex.eas.custom.newpreparation.app.PersonConfigSchedule', 'com.dornemex.eas.custom.newpreparation.web.customer.PersonConfigScheduleImportService', 1, 0, '10', 'storeschedule_import');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('JmFLeLtvDlh+OEXfP9alNJWH3jg=', 'aApZ+zvVQn+35FgCjfiNopWH3jc=', 'HR组织编码', 1, 'HRNumber', TRUE, TRUE, 'DX0101');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('lT1hbVCJV3mfi3/9tt1SZJWH3jg=', 'aApZ+zvVQn+35FgCjfiNopWH3jc=', '时间', 2, 'time', TRUE, TRUE, '2026-12');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('Kny5C+HK01e4WSB8YJS/PpWH3jg=', 'aApZ+zvVQn+35FgCjfiNopWH3jc=', '管理人员计划人数', 3, 'administrator', FALSE, FALSE, '2');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('y+A+GAq3xZwkcnI6cOdlvpWH3jg=', 'aApZ+zvVQn+35FgCjfiNopWH3jc=', '一线人员计划人数', 4, 'frontLinePerson', FALSE, FALSE, '6');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('fNqV3wE9TIvt48na7J+mEpWH3jg=', 'aApZ+zvVQn+35FgCjfiNopWH3jc=', '管理人员实际人数', 5, 'managerAmnoutPra', FALSE, FALSE, '');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('lPrDrlKM18egQUOh+Y1/YpWH3jg=', 'aApZ+zvVQn+35FgCjfiNopWH3jc=', '一线人员实际人数', 6, 'personAmountPra', FALSE, FALSE, '');

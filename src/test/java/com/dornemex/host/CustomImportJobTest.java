@@ -30,7 +30,7 @@ import org.junit.Test;
  * p13.monsalary in p13-custom.sql), job grade changes (jobGradeChangeFileSer, p13.jobgradechange in
  * p13-jobgrade.sql), inventory post settings (StockPositionSettingService, p13.stockposition in p13-invplan.sql), salary
  * adjustment details (SalaryOFFDetailFileService, p13.offdetail; SalaryInternDetailFileService, p13.interndetail; in
- * p13-salaryproject.sql), 012 store budgets (StorefrontBudgetImportService, p13.storebudget in p13-storefront.sql): a record updated, a new one added, bad values refused.
+ * p13-salaryproject.sql), 012 store budgets and staffing schedules (StorefrontBudgetImportService, p13.storebudget; PersonConfigScheduleImportService, p13.storeschedule; in p13-storefront.sql): a record updated, a new one added, bad values refused.
  */
 public class CustomImportJobTest {
     private static byte[] workbook(String[][] rows) throws Exception {
@@ -250,5 +250,46 @@ public class CustomImportJobTest {
         done = runImport("FP9AUGGnCth83NqmtFPe9JWH3jc=", new String[][] {{"*HR组织编码", "*时间", "预算金额", "实际金额"}, {"DX01", last, "3100", "2900"}});
         assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
         assertEquals(0, new BigDecimal("2900").compareTo(new BigDecimal(one("SELECT CFMoneyOfPractical FROM CT_NEW_StorefrontBudget WHERE CFHRNumber = 'DX01' AND CFTime = ?", last))));
+    }
+
+    @Test
+    public void storeSchedulesAreCheckedAgainstTheStoreAndThisMonthGetsItsLiveCounts() throws Exception {
+        // the company (DX01) a store preparing from last month to the 15th of next month, with this month's budget
+        String company = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+        java.text.SimpleDateFormat ym = new java.text.SimpleDateFormat("yyyy-MM");
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        String month = ym.format(c.getTime());
+        c.add(java.util.Calendar.MONTH, -1);
+        String last = ym.format(c.getTime());
+        c.add(java.util.Calendar.MONTH, 2);
+        c.set(java.util.Calendar.DAY_OF_MONTH, 15);
+        String next = ym.format(c.getTime());
+        java.sql.Timestamp openDate = new java.sql.Timestamp(c.getTimeInMillis());
+        c.add(java.util.Calendar.MONTH, 2);
+        String late = ym.format(c.getTime());
+        HostDb.execute("MERGE INTO CT_NEW_StoreFront (FID, FNumber, CFDepartmentNumber, CFProjectNameID, CFStartPreparedMonth, CFOpenDate) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)",
+                "t-store-dx01-budget", "T-DX01", "DX01", company, last, openDate);
+        HostDb.execute("MERGE INTO CT_NEW_StorefrontBudget (FID, CFStoreID, CFTime) KEY (FID) VALUES (?, ?, ?)", "t-budget-dx01-sched", company, month);
+        String[] head = {"*HR组织编码", "*时间", "管理人员计划人数", "一线人员计划人数", "管理人员实际人数", "一线人员实际人数"};
+        ImportTaskInfo done = runImport("aApZ+zvVQn+35FgCjfiNopWH3jc=", new String[][] {head,
+                {"DX01", next, "2", "6", "", ""}, {"DX01", month, "1", "3", "", ""}, {"DX01", last, "", "", "", ""},
+                {"DX01", next, "2", "6", "1", ""}, {"NOSUCH", month, "1", "1", "", ""}, {"DX01", late, "1", "1", "", ""}, {"DX01", "2026-13", "1", "1", "", ""}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: 新增数据时,一线人员计划人数不能为空\nrow 5: 管理人员实际人数 和 一线人员实际人数 要么都有值,要么都为空"
+                + "\nrow 6: 门店基础信息中不存在HR组织编码为 NOSUCH 的项目\nrow 7: 时间必须在项目筹备期 " + last + " 至 " + next + " 内"
+                + "\nrow 8: 时间格式有误,正确格式为 yyyy-MM!", done.getResultDesc());
+        String sql = "SELECT CAST(CFBudgetPersonTotal AS INT) FROM CT_NEW_PersonConfigSchedule WHERE CFHRNumber = 'DX01' AND CFTime = ?";
+        assertEquals("8", one(sql, next));
+        assertEquals(company, one("SELECT CFStoreID FROM CT_NEW_PersonConfigSchedule WHERE CFHRNumber = 'DX01' AND CFTime = ?", next));
+        assertEquals(null, one("SELECT CFManagerAmnoutPra FROM CT_NEW_PersonConfigSchedule WHERE CFHRNumber = 'DX01' AND CFTime = ?", next));
+        // this month: planned 4, the company's live counts as actual ones, their sum the month's budget headcount
+        assertEquals("4", one(sql, month));
+        String counted = one("SELECT CAST(CFManagerAmnoutPra + CFPersonAmountPra AS INT) FROM CT_NEW_PersonConfigSchedule WHERE CFHRNumber = 'DX01' AND CFTime = ?", month);
+        assertEquals(true, Integer.parseInt(counted) > 0);
+        assertEquals(counted, one("SELECT CFNumberOfPractical FROM CT_NEW_StorefrontBudget WHERE FID = 't-budget-dx01-sched'"));
+        // next month again: written over, still one schedule
+        done = runImport("aApZ+zvVQn+35FgCjfiNopWH3jc=", new String[][] {head, {"DX01", next, "3", "6", "", ""}});
+        assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+        assertEquals("9", one(sql, next));
     }
 }

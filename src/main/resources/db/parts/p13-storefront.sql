@@ -55,3 +55,38 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
  VALUES ('fNqV3wE9TIvt48na7J+mEpWH3jg=', 'aApZ+zvVQn+35FgCjfiNopWH3jc=', '管理人员实际人数', 5, 'managerAmnoutPra', FALSE, FALSE, '');
 MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
  VALUES ('lPrDrlKM18egQUOh+Y1/YpWH3jg=', 'aApZ+zvVQn+35FgCjfiNopWH3jc=', '一线人员实际人数', 6, 'personAmountPra', FALSE, FALSE, '');
+-- 012 store-front import (StoreFrontInfoImportService, template p13.storefront): region and HR number find the store; a
+-- moved opening date goes into the first free adjustment slot and the month's history
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFRegion VARCHAR(80);
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFCityID VARCHAR(44);
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFBusinessFormatID VARCHAR(44);
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFJielouDate TIMESTAMP;
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFBudgetTotal DECIMAL(18,2);
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFPlanPreparedTime DECIMAL(18,2);
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFPracticalPreparedTime DECIMAL(18,2);
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFOpenBusinessTime TIMESTAMP;
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFFirstAdjustBusinessTime TIMESTAMP;
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFSecondAdjustBusinessTime TIMESTAMP;
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFThirdAdjustBusinessTime TIMESTAMP;
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFFourthAdjustBusinessTime TIMESTAMP;
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFFifthAdjustBusinessTime TIMESTAMP;
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFSixthAdjustBusinessTime TIMESTAMP;
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFSeventhAdjustBusinessTime TIMESTAMP;
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFEighthAdjustBusinessTime TIMESTAMP;
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFNinthAdjustBusinessTime TIMESTAMP;
+ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFTenthAdjustBusinessTime TIMESTAMP;
+MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
+ VALUES ('DoburdIxMpuW30uXqanmi5WH3jc=', 'p13.storefront', 'Store front import', '门店信息导入', 'Store front import', 'StoreFront', '门店信息', 'StoreFront',
+ 'com.dornemex.eas.custom.newpreparation.app.StoreFront', 'com.dornemex.eas.custom.newpreparation.web.customer.StoreFrontInfoImportService', 1, 0, '10', 'storefront_import');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('N90K4habiTUp/ekiZ4nCNZWH3jg=', 'DoburdIxMpuW30uXqanmi5WH3jc=', '区域', 1, 'region', TRUE, TRUE, '华东');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('YERwgs38aDwEudodriamp5WH3jg=', 'DoburdIxMpuW30uXqanmi5WH3jc=', 'HR组织编码', 2, 'departmentNumber', TRUE, TRUE, 'DX0101');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('G+KE2WqLuCvzlKemraz4tpWH3jg=', 'DoburdIxMpuW30uXqanmi5WH3jc=', '开业时间', 3, 'openDate', TRUE, FALSE, '2027-01-15');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('m6aEa6VpkwC5Bndnzp8TMZWH3jg=', 'DoburdIxMpuW30uXqanmi5WH3jc=', '接楼时间', 4, 'jielouDate', TRUE, FALSE, '2026-11-01');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('cdRTMjQx8uBYaLkfbWoNRZWH3jg=', 'DoburdIxMpuW30uXqanmi5WH3jc=', '预算总额', 5, 'budgetTotal', FALSE, FALSE, '120');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('4Q0H8TaOBLRBDKlAMOjHzpWH3jg=', 'DoburdIxMpuW30uXqanmi5WH3jc=', '计划筹备期(月)', 6, 'planPreparedTime', TRUE, FALSE, '3');

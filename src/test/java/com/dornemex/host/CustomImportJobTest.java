@@ -30,7 +30,7 @@ import org.junit.Test;
  * p13.monsalary in p13-custom.sql), job grade changes (jobGradeChangeFileSer, p13.jobgradechange in
  * p13-jobgrade.sql), inventory post settings (StockPositionSettingService, p13.stockposition in p13-invplan.sql), salary
  * adjustment details (SalaryOFFDetailFileService, p13.offdetail; SalaryInternDetailFileService, p13.interndetail; in
- * p13-salaryproject.sql), 012 store budgets and staffing schedules (StorefrontBudgetImportService, p13.storebudget; PersonConfigScheduleImportService, p13.storeschedule; in p13-storefront.sql): a record updated, a new one added, bad values refused.
+ * p13-salaryproject.sql), 012 store budgets and staffing schedules (StorefrontBudgetImportService, p13.storebudget; PersonConfigScheduleImportService, p13.storeschedule; store fronts, StoreFrontInfoImportService, p13.storefront; in p13-storefront.sql): a record updated, a new one added, bad values refused.
  */
 public class CustomImportJobTest {
     private static byte[] workbook(String[][] rows) throws Exception {
@@ -291,5 +291,30 @@ public class CustomImportJobTest {
         done = runImport("aApZ+zvVQn+35FgCjfiNopWH3jc=", new String[][] {head, {"DX01", next, "3", "6", "", ""}});
         assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
         assertEquals("9", one(sql, next));
+    }
+
+    @Test
+    public void storeFrontsKeepTheirMovedOpeningDateAndNewOnesGetTheirPreparationMonth() throws Exception {
+        // the group's root unit a store of region p13-north opening 2027-03-01, budget 100, planned 3 months
+        String root = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=";
+        HostDb.execute("MERGE INTO CT_NEW_StoreFront (FID, FNumber, CFRegion, CFDepartmentNumber, CFProjectNameID, CFOpenDate, CFJielouDate, CFBudgetTotal, CFPlanPreparedTime)"
+                + " KEY (FID) VALUES (?, 'T-ROOT', 'p13-north', 'root', ?, TIMESTAMP '2027-03-01 00:00:00', TIMESTAMP '2027-02-01 00:00:00', 100, 3)",
+                BOSUuid.create(new com.dornemex.eas.custom.newpreparation.StoreFrontInfo().getBOSType()).toString(), root);
+        String[] head = {"*区域", "*HR组织编码", "*开业时间", "*接楼时间", "预算总额", "*计划筹备期(月)"};
+        ImportTaskInfo done = runImport("DoburdIxMpuW30uXqanmi5WH3jc=", new String[][] {head,
+                {"p13-north", "root", "2027-04-15", "2027-02-01", "120", "3"}, {"p13-south", "root", "2027-06-30", "2027-06-01", "50", "2"},
+                {"p13-south", "NOSUCH", "2027-06-30", "2027-06-01", "50", "2"}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: HR组织编码为 NOSUCH 的项目不存在", done.getResultDesc());
+        String sql = "SELECT %s FROM CT_NEW_StoreFront WHERE CFRegion = ? AND CFDepartmentNumber = 'root'";
+        // moved by 45 days: the old date the original opening time, prepared 3 + 1.5 months, old date and budget in the history
+        assertEquals("2027-03-01", one(String.format(sql, "CAST(CAST(CFOpenBusinessTime AS DATE) AS VARCHAR)"), "p13-north"));
+        assertEquals("2027-04-15", one(String.format(sql, "CAST(CAST(CFOpenDate AS DATE) AS VARCHAR)"), "p13-north"));
+        assertEquals(0, new BigDecimal("4.5").compareTo(new BigDecimal(one(String.format(sql, "CFPracticalPreparedTime"), "p13-north"))));
+        assertEquals("openDate", one("SELECT project FROM storeAdjustHistory WHERE storeInfoId = ? AND project <> 'budgetTotal'", root));
+        assertEquals(0, new BigDecimal("100").compareTo(new BigDecimal(one("SELECT context FROM storeAdjustHistory WHERE storeInfoId = ? AND project = 'budgetTotal'", root))));
+        // new: preparation starts 2 x 30 days before opening
+        assertEquals("2027-05", one(String.format(sql, "CFStartPreparedMonth"), "p13-south"));
+        assertEquals(root, one(String.format(sql, "CFProjectNameID"), "p13-south"));
     }
 }

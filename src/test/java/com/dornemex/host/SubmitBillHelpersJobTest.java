@@ -44,4 +44,21 @@ public class SubmitBillHelpersJobTest {
         assertEquals("1", call(session, "workMultiple", "&otDate=2026-10-10").get("returnType"));
         assertTrue(call(session, "workMultiple", "&otDate=2026-10-12").isEmpty());
     }
+
+    @Test
+    public void aPartTimeAssignmentsPeriodIsItsPayRelations() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String alice = "&personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEAYDvfe0=", "UTF-8");
+        String post = "&adminOrgId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGABAsznrtQ=", "UTF-8") + "&positionId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGACAdhFcZA=", "UTF-8");
+        // her HR Manager post at 85.5 an hour: the pay relation's period
+        Map<?, ?> period = call(session, "getDateTime", alice + "&type=Part" + post + "&hourlywage=85.5");
+        assertEquals("2015-06-01", period.get("startDate"));
+        assertEquals("2199-12-31", period.get("endDate"));
+        // another wage: no pay relation, no period
+        assertTrue(call(session, "getDateTime", alice + "&type=Part" + post + "&hourlywage=90").isEmpty());
+        HostServer.Answer noPost = HostServer.ajax(FORM + "&method=getDateTime" + alice + "&type=Part", session);
+        assertTrue(noPost.body, noPost.body.contains("组织ID或职位ID不能为空"));
+        HostServer.Answer noType = HostServer.ajax(FORM + "&method=getDateTime" + alice, session);
+        assertTrue(noType.body, noType.body.contains("员工编码或任职类型不能为空"));
+    }
 }

@@ -61,8 +61,17 @@ public class EntityViewInfo implements Serializable, Cloneable {
         return "select " + selector + " where " + filter + " order by " + sorter;
     }
 
+    /** A view of the given filter, selector and sorter (each may be null). */
     public static com.dornemex.bos.metadata.entity.EntityViewInfo getInstance(com.dornemex.bos.metadata.entity.FilterInfo filterInfo, java.lang.Object arg1, com.dornemex.bos.metadata.entity.SorterItemCollection sc) {
-        return null;
+        EntityViewInfo view = new EntityViewInfo();
+        view.setFilter(filterInfo);
+        if (arg1 instanceof SelectorItemCollection) {
+            view.setSelector((SelectorItemCollection) arg1);
+        }
+        if (sc != null) {
+            view.setSorter(sc);
+        }
+        return view;
     }
 
     public void setFilter(java.lang.String arg0) throws com.dornemex.bos.sql.ParserException {

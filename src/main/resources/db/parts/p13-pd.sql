@@ -179,3 +179,25 @@ MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('7WRmgPa
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('cTK1RAw65aZLyF09T2jAqRRypnI=',
   'com.dornemex.shr.pd.app.PdFzrPersonUnStartQuery.list', 'PD results not started', '未启动盘点', '未启动盘点', NULL, 'list',
   '<view><title value="未启动盘点"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrPersonUnStartQueryListHandler"/></view>');
+-- 010 talent inventory table import (InvTableService, template p13.invtable): scores merged into the plan's record of
+-- the person, the total weighted by the record's rates
+ALTER TABLE CT_PSS_InvTable ADD COLUMN IF NOT EXISTS CFCompanyScore DECIMAL(18,2);
+ALTER TABLE CT_PSS_InvTable ADD COLUMN IF NOT EXISTS CFCompanyRate DECIMAL(18,2);
+ALTER TABLE CT_PSS_InvTable ADD COLUMN IF NOT EXISTS CFPerformanceScore DECIMAL(18,2);
+ALTER TABLE CT_PSS_InvTable ADD COLUMN IF NOT EXISTS CFPerformanceRate DECIMAL(18,2);
+ALTER TABLE CT_PSS_InvTable ADD COLUMN IF NOT EXISTS CFSumScore DECIMAL(18,2);
+ALTER TABLE CT_PSS_InvTable ADD COLUMN IF NOT EXISTS CFIsStorePerson INT;
+ALTER TABLE CT_PSS_InvTable ADD COLUMN IF NOT EXISTS CFIsCanTransfer INT;
+MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
+ VALUES ('5+HGvaMaWj3N2OLH0b1ZQZWH3jc=', 'p13.invtable', 'Talent inventory table import', '盘点表导入', 'Talent inventory table import', 'InvTable', '盘点表', 'InvTable',
+ 'com.dornemex.eas.custom.personstocking.biz.invtable.app.InvTable', 'com.dornemex.shr.base.syssetting.app.io.impl.InvTableService', 1, 0, '10', 'invtable_import');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('NoxpE1njytQ4PhGQ543zcJWH3jg=', '5+HGvaMaWj3N2OLH0b1ZQZWH3jc=', '盘点方案', 1, 'invPlan', TRUE, TRUE, 'PD2026');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('LJzUgXpjDAaN03x+AJ/1cJWH3jg=', '5+HGvaMaWj3N2OLH0b1ZQZWH3jc=', '员工', 2, 'person', TRUE, TRUE, 'E0003');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('Fa1IVztqj4ognW5/qp7Q1JWH3jg=', '5+HGvaMaWj3N2OLH0b1ZQZWH3jc=', '公司得分', 3, 'companyScore', FALSE, FALSE, '80');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('h8CywKI6aqwtZQ3S9CixApWH3jg=', '5+HGvaMaWj3N2OLH0b1ZQZWH3jc=', '绩效得分', 4, 'performanceScore', FALSE, FALSE, '90');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('GqxPB9SEXB12R2IVIwG5W5WH3jg=', '5+HGvaMaWj3N2OLH0b1ZQZWH3jc=', '是否储备人员', 5, 'isStorePerson', FALSE, FALSE, '否');

@@ -30,7 +30,7 @@ import org.junit.Test;
  * p13.monsalary in p13-custom.sql), job grade changes (jobGradeChangeFileSer, p13.jobgradechange in
  * p13-jobgrade.sql), inventory post settings (StockPositionSettingService, p13.stockposition in p13-invplan.sql), salary
  * adjustment details (SalaryOFFDetailFileService, p13.offdetail; SalaryInternDetailFileService, p13.interndetail; in
- * p13-salaryproject.sql), 012 store budgets and staffing schedules (StorefrontBudgetImportService, p13.storebudget; PersonConfigScheduleImportService, p13.storeschedule; store fronts, StoreFrontInfoImportService, p13.storefront; in p13-storefront.sql): a record updated, a new one added, bad values refused.
+ * p13-salaryproject.sql), 012 store budgets and staffing schedules (StorefrontBudgetImportService, p13.storebudget; PersonConfigScheduleImportService, p13.storeschedule; store fronts, StoreFrontInfoImportService, p13.storefront; in p13-storefront.sql), talent inventory tables (InvTableService, p13.invtable in p13-pd.sql): a record updated, a new one added, bad values refused.
  */
 public class CustomImportJobTest {
     private static byte[] workbook(String[][] rows) throws Exception {
@@ -316,5 +316,20 @@ public class CustomImportJobTest {
         // new: preparation starts 2 x 30 days before opening
         assertEquals("2027-05", one(String.format(sql, "CFStartPreparedMonth"), "p13-south"));
         assertEquals(root, one(String.format(sql, "CFProjectNameID"), "p13-south"));
+    }
+
+    @Test
+    public void inventoryScoresAreMergedIntoThePlansRecordAndWeightedByItsRates() throws Exception {
+        // Carol's record in plan PD2026: company 40 %, performance 60 %, company score 70
+        String id = BOSUuid.create(new com.dornemex.eas.custom.personstocking.biz.invtable.InvTableInfo().getBOSType()).toString();
+        HostDb.execute("MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFPersonID, CFCompanyRate, CFPerformanceRate, CFCompanyScore) KEY (FID) VALUES (?, ?, ?, 40, 60, 70)",
+                id, "C6TVvMU0IeEEwS/wjN1JYxB4mvc=", "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=");
+        ImportTaskInfo done = runImport("5+HGvaMaWj3N2OLH0b1ZQZWH3jc=", new String[][] {{"*盘点方案", "*员工", "公司得分", "绩效得分", "是否储备人员"},
+                {"PD2026", "E0003", "", "90", "否"}, {"PD2026", "E0003", "80", "90", "是"}});
+        assertEquals("row 3: 员工为本次储备人员,请设置储备岗位!", done.getResultDesc());
+        // 70 x 40 % + 90 x 60 % = 82: the kept company score and the imported performance score
+        assertEquals(0, new BigDecimal("82").compareTo(new BigDecimal(one("SELECT CFSumScore FROM CT_PSS_InvTable WHERE FID = ?", id))));
+        assertEquals(0, new BigDecimal("90").compareTo(new BigDecimal(one("SELECT CFPerformanceScore FROM CT_PSS_InvTable WHERE FID = ?", id))));
+        assertEquals(0, new BigDecimal("70").compareTo(new BigDecimal(one("SELECT CFCompanyScore FROM CT_PSS_InvTable WHERE FID = ?", id))));
     }
 }

@@ -81,6 +81,12 @@ public class CustomImportJobTest {
         }
     }
 
+    /** The stores these tests make (the company's, the root unit's) would be offered to other parts' store tests. */
+    @org.junit.After
+    public void removeTheTestStores() throws Exception {
+        HostDb.execute("DELETE FROM CT_NEW_StoreFront WHERE FID = 't-store-dx01-budget' OR CFDepartmentNumber = 'root'");
+    }
+
     @Test
     public void balancesAreUpdatedOrAddedAndANegativeOneRefused() throws Exception {
         ImportTaskInfo done = runImport("gjXcOgtzktgWgq25VDWsWpWH3jc=",
@@ -269,7 +275,7 @@ public class CustomImportJobTest {
         String late = ym.format(c.getTime());
         HostDb.execute("MERGE INTO CT_NEW_StoreFront (FID, FNumber, CFDepartmentNumber, CFProjectNameID, CFStartPreparedMonth, CFOpenDate) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)",
                 "t-store-dx01-budget", "T-DX01", "DX01", company, last, openDate);
-        HostDb.execute("MERGE INTO CT_NEW_StorefrontBudget (FID, CFStoreID, CFTime) KEY (FID) VALUES (?, ?, ?)", "t-budget-dx01-sched", company, month);
+        HostDb.execute("MERGE INTO CT_NEW_StorefrontBudget (FID, CFStoreID, CFTime) KEY (FID) VALUES (?, ?, ?)", "tb-dx01-sched", company, month);
         String[] head = {"*HR组织编码", "*时间", "管理人员计划人数", "一线人员计划人数", "管理人员实际人数", "一线人员实际人数"};
         ImportTaskInfo done = runImport("aApZ+zvVQn+35FgCjfiNopWH3jc=", new String[][] {head,
                 {"DX01", next, "2", "6", "", ""}, {"DX01", month, "1", "3", "", ""}, {"DX01", last, "", "", "", ""},
@@ -286,7 +292,7 @@ public class CustomImportJobTest {
         assertEquals("4", one(sql, month));
         String counted = one("SELECT CAST(CFManagerAmnoutPra + CFPersonAmountPra AS INT) FROM CT_NEW_PersonConfigSchedule WHERE CFHRNumber = 'DX01' AND CFTime = ?", month);
         assertEquals(true, Integer.parseInt(counted) > 0);
-        assertEquals(counted, one("SELECT CFNumberOfPractical FROM CT_NEW_StorefrontBudget WHERE FID = 't-budget-dx01-sched'"));
+        assertEquals(counted, one("SELECT CFNumberOfPractical FROM CT_NEW_StorefrontBudget WHERE FID = 'tb-dx01-sched'"));
         // next month again: written over, still one schedule
         done = runImport("aApZ+zvVQn+35FgCjfiNopWH3jc=", new String[][] {head, {"DX01", next, "3", "6", "", ""}});
         assertEquals(done.getResultDesc(), 1, done.getSuccessCount());

@@ -30,7 +30,7 @@ import org.junit.Test;
  * p13.monsalary in p13-custom.sql), job grade changes (jobGradeChangeFileSer, p13.jobgradechange in
  * p13-jobgrade.sql), inventory post settings (StockPositionSettingService, p13.stockposition in p13-invplan.sql), salary
  * adjustment details (SalaryOFFDetailFileService, p13.offdetail; SalaryInternDetailFileService, p13.interndetail; in
- * p13-salaryproject.sql): a record updated, a new one added, bad values refused.
+ * p13-salaryproject.sql), 012 store budgets and staffing schedules (StorefrontBudgetImportService, p13.storebudget; PersonConfigScheduleImportService, p13.storeschedule; store fronts, StoreFrontInfoImportService, p13.storefront; in p13-storefront.sql), talent inventory tables (InvTableService, p13.invtable in p13-pd.sql): a record updated, a new one added, bad values refused.
  */
 public class CustomImportJobTest {
     private static byte[] workbook(String[][] rows) throws Exception {
@@ -79,6 +79,12 @@ public class CustomImportJobTest {
         } finally {
             c.close();
         }
+    }
+
+    /** The stores these tests make (the company's, the root unit's) would be offered to other parts' store tests. */
+    @org.junit.After
+    public void removeTheTestStores() throws Exception {
+        HostDb.execute("DELETE FROM CT_NEW_StoreFront WHERE FID = 't-store-dx01-budget' OR CFDepartmentNumber = 'root'");
     }
 
     @Test
@@ -208,5 +214,128 @@ public class CustomImportJobTest {
         assertEquals("1", one("SELECT CFStatus FROM CT_MP_MonSalary WHERE FNumber = ?", "MS901"));
         assertEquals("1", one("SELECT CFStatus FROM CT_MP_MonSalary WHERE FNumber = ?", "MS902"));
         assertEquals("AAAAAAAAAAAAAAAAAGADAQdv1Sw=", one("SELECT CFJobID FROM CT_MP_MonSalary WHERE FNumber = ?", "MS901"));
+    }
+
+    @Test
+    public void storeBudgetsGetTheirStoreAndHeadcountAndMonthsOutsideThePreparationAreRefused() throws Exception {
+        // the company (DX01) a store in preparation from last month to the 15th of next month, with the last month's
+        // staffing schedule (2 managers, 5 front line) and an empty one for this month
+        String company = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+        java.text.SimpleDateFormat ym = new java.text.SimpleDateFormat("yyyy-MM");
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        String month = ym.format(c.getTime());
+        c.add(java.util.Calendar.MONTH, -1);
+        String last = ym.format(c.getTime());
+        c.add(java.util.Calendar.MONTH, 2);
+        c.set(java.util.Calendar.DAY_OF_MONTH, 15);
+        String open = ym.format(c.getTime());
+        java.sql.Timestamp openDate = new java.sql.Timestamp(c.getTimeInMillis());
+        c.add(java.util.Calendar.MONTH, 2);
+        String late = ym.format(c.getTime());
+        HostDb.execute("MERGE INTO CT_NEW_StoreFront (FID, FNumber, CFDepartmentNumber, CFProjectNameID, CFStartPreparedMonth, CFOpenDate) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)",
+                "t-store-dx01-budget", "T-DX01", "DX01", company, last, openDate);
+        HostDb.execute("MERGE INTO CT_NEW_PersonConfigSchedule (FID, FNumber, CFTime, CFStoreID, CFManagerAmnoutPra, CFPersonAmountPra) KEY (FID) VALUES (?, ?, ?, ?, 2, 5)",
+                "t-schedule-dx01-last", "T-DX01-1", last, company);
+        HostDb.execute("MERGE INTO CT_NEW_PersonConfigSchedule (FID, FNumber, CFTime, CFStoreID) KEY (FID) VALUES (?, ?, ?, ?)",
+                "t-schedule-dx01-now", "T-DX01-2", month, company);
+        ImportTaskInfo done = runImport("FP9AUGGnCth83NqmtFPe9JWH3jc=", new String[][] {{"*HR组织编码", "*时间", "预算金额", "实际金额"},
+                {"DX01", month, "5000", ""}, {"DX01", last, "3000", "2800"}, {"DX01", last, "3000", ""}, {"DX01", late, "1000", ""},
+                {"DX01", "2026-5", "1000", ""}, {"NOSUCH", month, "1000", ""}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: 已发生月的实际金额不能为空!\nrow 5: 时间必须在项目筹备期 " + last + " 至 " + open + " 内\nrow 6: 时间格式有误,正确格式为 yyyy-MM!"
+                + "\nrow 7: HR组织编码为 NOSUCH 的项目不存在", done.getResultDesc());
+        String sql = "SELECT CFNumberOfPractical FROM CT_NEW_StorefrontBudget WHERE CFHRNumber = 'DX01' AND CFTime = ?";
+        // this month: the company's managers and front-line staff counted into its schedule, their sum the budget's
+        String counted = one("SELECT CAST(CFManagerAmnoutPra + CFPersonAmountPra AS INT) FROM CT_NEW_PersonConfigSchedule WHERE FID = 't-schedule-dx01-now'");
+        assertEquals(true, Integer.parseInt(counted) > 0);
+        assertEquals(counted, one(sql, month));
+        assertEquals(company, one("SELECT CFStoreID FROM CT_NEW_StorefrontBudget WHERE CFHRNumber = 'DX01' AND CFTime = ?", month));
+        // last month: the schedule's 2 + 5
+        assertEquals("7", one(sql, last));
+        // the same month again: the budget written over, still one record
+        done = runImport("FP9AUGGnCth83NqmtFPe9JWH3jc=", new String[][] {{"*HR组织编码", "*时间", "预算金额", "实际金额"}, {"DX01", last, "3100", "2900"}});
+        assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+        assertEquals(0, new BigDecimal("2900").compareTo(new BigDecimal(one("SELECT CFMoneyOfPractical FROM CT_NEW_StorefrontBudget WHERE CFHRNumber = 'DX01' AND CFTime = ?", last))));
+    }
+
+    @Test
+    public void storeSchedulesAreCheckedAgainstTheStoreAndThisMonthGetsItsLiveCounts() throws Exception {
+        // the company (DX01) a store preparing from last month to the 15th of next month, with this month's budget
+        String company = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+        java.text.SimpleDateFormat ym = new java.text.SimpleDateFormat("yyyy-MM");
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        String month = ym.format(c.getTime());
+        c.add(java.util.Calendar.MONTH, -1);
+        String last = ym.format(c.getTime());
+        c.add(java.util.Calendar.MONTH, 2);
+        c.set(java.util.Calendar.DAY_OF_MONTH, 15);
+        String next = ym.format(c.getTime());
+        java.sql.Timestamp openDate = new java.sql.Timestamp(c.getTimeInMillis());
+        c.add(java.util.Calendar.MONTH, 2);
+        String late = ym.format(c.getTime());
+        HostDb.execute("MERGE INTO CT_NEW_StoreFront (FID, FNumber, CFDepartmentNumber, CFProjectNameID, CFStartPreparedMonth, CFOpenDate) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)",
+                "t-store-dx01-budget", "T-DX01", "DX01", company, last, openDate);
+        HostDb.execute("MERGE INTO CT_NEW_StorefrontBudget (FID, CFStoreID, CFTime) KEY (FID) VALUES (?, ?, ?)", "tb-dx01-sched", company, month);
+        String[] head = {"*HR组织编码", "*时间", "管理人员计划人数", "一线人员计划人数", "管理人员实际人数", "一线人员实际人数"};
+        ImportTaskInfo done = runImport("aApZ+zvVQn+35FgCjfiNopWH3jc=", new String[][] {head,
+                {"DX01", next, "2", "6", "", ""}, {"DX01", month, "1", "3", "", ""}, {"DX01", last, "", "", "", ""},
+                {"DX01", next, "2", "6", "1", ""}, {"NOSUCH", month, "1", "1", "", ""}, {"DX01", late, "1", "1", "", ""}, {"DX01", "2026-13", "1", "1", "", ""}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: 新增数据时,一线人员计划人数不能为空\nrow 5: 管理人员实际人数 和 一线人员实际人数 要么都有值,要么都为空"
+                + "\nrow 6: 门店基础信息中不存在HR组织编码为 NOSUCH 的项目\nrow 7: 时间必须在项目筹备期 " + last + " 至 " + next + " 内"
+                + "\nrow 8: 时间格式有误,正确格式为 yyyy-MM!", done.getResultDesc());
+        String sql = "SELECT CAST(CFBudgetPersonTotal AS INT) FROM CT_NEW_PersonConfigSchedule WHERE CFHRNumber = 'DX01' AND CFTime = ?";
+        assertEquals("8", one(sql, next));
+        assertEquals(company, one("SELECT CFStoreID FROM CT_NEW_PersonConfigSchedule WHERE CFHRNumber = 'DX01' AND CFTime = ?", next));
+        assertEquals(null, one("SELECT CFManagerAmnoutPra FROM CT_NEW_PersonConfigSchedule WHERE CFHRNumber = 'DX01' AND CFTime = ?", next));
+        // this month: planned 4, the company's live counts as actual ones, their sum the month's budget headcount
+        assertEquals("4", one(sql, month));
+        String counted = one("SELECT CAST(CFManagerAmnoutPra + CFPersonAmountPra AS INT) FROM CT_NEW_PersonConfigSchedule WHERE CFHRNumber = 'DX01' AND CFTime = ?", month);
+        assertEquals(true, Integer.parseInt(counted) > 0);
+        assertEquals(counted, one("SELECT CFNumberOfPractical FROM CT_NEW_StorefrontBudget WHERE FID = 'tb-dx01-sched'"));
+        // next month again: written over, still one schedule
+        done = runImport("aApZ+zvVQn+35FgCjfiNopWH3jc=", new String[][] {head, {"DX01", next, "3", "6", "", ""}});
+        assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+        assertEquals("9", one(sql, next));
+    }
+
+    @Test
+    public void storeFrontsKeepTheirMovedOpeningDateAndNewOnesGetTheirPreparationMonth() throws Exception {
+        // the group's root unit a store of region p13-north opening 2027-03-01, budget 100, planned 3 months
+        String root = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=";
+        HostDb.execute("MERGE INTO CT_NEW_StoreFront (FID, FNumber, CFRegion, CFDepartmentNumber, CFProjectNameID, CFOpenDate, CFJielouDate, CFBudgetTotal, CFPlanPreparedTime)"
+                + " KEY (FID) VALUES (?, 'T-ROOT', 'p13-north', 'root', ?, TIMESTAMP '2027-03-01 00:00:00', TIMESTAMP '2027-02-01 00:00:00', 100, 3)",
+                BOSUuid.create(new com.dornemex.eas.custom.newpreparation.StoreFrontInfo().getBOSType()).toString(), root);
+        String[] head = {"*区域", "*HR组织编码", "*开业时间", "*接楼时间", "预算总额", "*计划筹备期(月)"};
+        ImportTaskInfo done = runImport("DoburdIxMpuW30uXqanmi5WH3jc=", new String[][] {head,
+                {"p13-north", "root", "2027-04-15", "2027-02-01", "120", "3"}, {"p13-south", "root", "2027-06-30", "2027-06-01", "50", "2"},
+                {"p13-south", "NOSUCH", "2027-06-30", "2027-06-01", "50", "2"}});
+        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+        assertEquals("row 4: HR组织编码为 NOSUCH 的项目不存在", done.getResultDesc());
+        String sql = "SELECT %s FROM CT_NEW_StoreFront WHERE CFRegion = ? AND CFDepartmentNumber = 'root'";
+        // moved by 45 days: the old date the original opening time, prepared 3 + 1.5 months, old date and budget in the history
+        assertEquals("2027-03-01", one(String.format(sql, "CAST(CAST(CFOpenBusinessTime AS DATE) AS VARCHAR)"), "p13-north"));
+        assertEquals("2027-04-15", one(String.format(sql, "CAST(CAST(CFOpenDate AS DATE) AS VARCHAR)"), "p13-north"));
+        assertEquals(0, new BigDecimal("4.5").compareTo(new BigDecimal(one(String.format(sql, "CFPracticalPreparedTime"), "p13-north"))));
+        assertEquals("openDate", one("SELECT project FROM storeAdjustHistory WHERE storeInfoId = ? AND project <> 'budgetTotal'", root));
+        assertEquals(0, new BigDecimal("100").compareTo(new BigDecimal(one("SELECT context FROM storeAdjustHistory WHERE storeInfoId = ? AND project = 'budgetTotal'", root))));
+        // new: preparation starts 2 x 30 days before opening
+        assertEquals("2027-05", one(String.format(sql, "CFStartPreparedMonth"), "p13-south"));
+        assertEquals(root, one(String.format(sql, "CFProjectNameID"), "p13-south"));
+    }
+
+    @Test
+    public void inventoryScoresAreMergedIntoThePlansRecordAndWeightedByItsRates() throws Exception {
+        // Carol's record in plan PD2026: company 40 %, performance 60 %, company score 70
+        String id = BOSUuid.create(new com.dornemex.eas.custom.personstocking.biz.invtable.InvTableInfo().getBOSType()).toString();
+        HostDb.execute("MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFPersonID, CFCompanyRate, CFPerformanceRate, CFCompanyScore) KEY (FID) VALUES (?, ?, ?, 40, 60, 70)",
+                id, "C6TVvMU0IeEEwS/wjN1JYxB4mvc=", "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=");
+        ImportTaskInfo done = runImport("5+HGvaMaWj3N2OLH0b1ZQZWH3jc=", new String[][] {{"*盘点方案", "*员工", "公司得分", "绩效得分", "是否储备人员"},
+                {"PD2026", "E0003", "", "90", "否"}, {"PD2026", "E0003", "80", "90", "是"}});
+        assertEquals("row 3: 员工为本次储备人员,请设置储备岗位!", done.getResultDesc());
+        // 70 x 40 % + 90 x 60 % = 82: the kept company score and the imported performance score
+        assertEquals(0, new BigDecimal("82").compareTo(new BigDecimal(one("SELECT CFSumScore FROM CT_PSS_InvTable WHERE FID = ?", id))));
+        assertEquals(0, new BigDecimal("90").compareTo(new BigDecimal(one("SELECT CFPerformanceScore FROM CT_PSS_InvTable WHERE FID = ?", id))));
+        assertEquals(0, new BigDecimal("70").compareTo(new BigDecimal(one("SELECT CFCompanyScore FROM CT_PSS_InvTable WHERE FID = ?", id))));
     }
 }

@@ -33,9 +33,6 @@ public class AbstractBizControllerBean {
         return null;
     }
 
-    public void _smartImportResume(com.dornemex.bos.Context ctx, com.dornemex.shr.recuritment.app.bo.ResumeSync resumeSync, com.dornemex.shr.recuritment.RecuritmentDemandInfo recDemand) {
-    }
-
     /** The platform connection of the bean's transaction (EJBFactory: the thread's transaction connection, KSQL translated). */
     public java.sql.Connection getConnection(com.dornemex.bos.Context ctx) throws java.sql.SQLException {
         return EJBFactory.getConnection(ctx);

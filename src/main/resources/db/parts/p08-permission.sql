@@ -38,3 +38,6 @@ CREATE TABLE IF NOT EXISTS T_PRuleConfigUiviewExt (FID VARCHAR(44) NOT NULL PRIM
 -- the users and roles an expression filter is given to (031 ExpFilterFacade; the given SQL's tables and columns)
 CREATE TABLE IF NOT EXISTS T_HR_ExpFilterUser (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FExpFilterId VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FCreatorID VARCHAR(44), FLastUpdateUserID VARCHAR(44), FControlUnitID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_HR_ExpFilterRole (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRoleID VARCHAR(44), FExpFilterId VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FCreatorID VARCHAR(44), FLastUpdateUserID VARCHAR(44), FControlUnitID VARCHAR(44));
+
+-- the platform's parameter whether HR verifies permissions (031 SHRUserOrgPermFacade.getHRVerifyingPermParam reads it): off
+MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('p08-param-hr_verifying', 'HR_VerifyingPermissions', NULL, 'false');

@@ -1,0 +1,65 @@
+package com.dornemex.shr.base.permission.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dornemex.bos.Context;
+import com.dornemex.host.HostDb;
+import com.dornemex.host.SignInServlet;
+import com.dornemex.shr.base.permission.ISHRUserOrgPermFacade;
+import com.dornemex.shr.base.permission.SHRUserAdminOrgPermCollection;
+import com.dornemex.shr.base.permission.SHRUserOrgPermFacadeFactory;
+import java.util.Map;
+import java.util.TreeSet;
+import org.junit.Test;
+
+/**
+ * 031 SHRUserOrgPermFacade (facade, as the permission screens call it): a user's base information, the parameter
+ * whether HR verifies permissions, and a user's admin orgs of one permission item.
+ */
+public class UserOrgPermFacadeJobTest {
+    private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=", USER = "I2OXrFDuoPmlVa6P2673WRO33n8=";
+    private static final String A = "Cr0Dj333MZxE9c6K95ID1BpL26w=", B = "AAAAAAAAAAAAAAAAAGAMAXHRUqA=";
+    private static final String DX0101 = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", DX0102 = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
+
+    private static void perm(String id, String item, String org, int withSubOrgs, int forbidden) throws Exception {
+        HostDb.execute("INSERT INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden)"
+            + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', ?, 20, ?, ?, ?)", id, item, USER, org, withSubOrgs, forbidden);
+    }
+
+    @Test
+    public void aUsersInformationParameterAndAdminOrgs() throws Exception {
+        HostDb.useHostEnvironment("p08-userorgperm");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserOrgPermFacade f = SHRUserOrgPermFacadeFactory.getLocalInstance(ctx);
+        Map info = f.getUserInfo(ADMIN);
+        assertEquals("administrator|Administrator|陈爱丽|HR Department|HR Manager", info.get("userNumber") + "|" + info.get("userName") + "|"
+            + info.get("personName") + "|" + info.get("adminOrgName") + "|" + info.get("postionName"));
+        assertTrue(f.getUserInfo(USER).isEmpty());
+
+        // the shipped parameter is off; any letter case of "true" turns it on
+        assertFalse(f.getHRVerifyingPermParam());
+        HostDb.execute("UPDATE T_BAS_ParamValue SET FValue = 'TRUE' WHERE FID = 'p08-param-hr_verifying'");
+        try {
+            assertTrue(f.getHRVerifyingPermParam());
+        } finally {
+            HostDb.execute("UPDATE T_BAS_ParamValue SET FValue = 'false' WHERE FID = 'p08-param-hr_verifying'");
+        }
+
+        perm("p08-uop-1", A, DX0102, 0, 0);
+        perm("p08-uop-2", A, DX0101, 1, 1);
+        perm("p08-uop-3", B, DX0101, 0, 0);
+        try {
+            SHRUserAdminOrgPermCollection c = f.getUserAdminOrgPermCollection(USER, A);
+            TreeSet<String> rows = new TreeSet<String>();
+            for (int i = 0; i < c.size(); i++) {
+                rows.add(c.get(i).getAdminOrg().getNumber() + "|" + c.get(i).isIsIncludeSubOrg() + "|" + c.get(i).isIsForbidden());
+            }
+            assertEquals("[DX0101|true|true, DX0102|false|false]", rows.toString());
+            assertEquals(0, f.getUserAdminOrgPermCollection(ADMIN, B).size());
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-uop-%'");
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.dornemex.shr.base.permission.app;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.host.HostDb;
+import com.dornemex.host.SignInServlet;
+import com.dornemex.shr.base.permission.ISHRUserAdminOrgPermFacade;
+import com.dornemex.shr.base.permission.SHRUserAdminOrgPermFacadeFactory;
+import java.util.Arrays;
+import org.junit.Test;
+
+/**
+ * 031 SHRUserAdminOrgPermFacade update-on-change methods (facade): when items leave a role, or users leave it, the
+ * admin-org rows of the items those users no longer hold are removed.
+ */
+public class AdminOrgPermRoleChangeJobTest {
+    private static final String ROLE = "p08-role-change", U1 = "GecwHDsY5bkXrF4cvhjaiBO33n8=", U2 = "VFqJuj2yiB0WDnXTBKCF7hO33n8=";
+    private static final String A = "Cr0Dj333MZxE9c6K95ID1BpL26w=", B = "AAAAAAAAAAAAAAAAAGAMAXHRUqA=", DX0101 = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
+
+    private static String rows() throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("select case FUserId when '" + U1 + "' then 'U1' else 'U2' end || '/'"
+                + " || case FPermItemId when '" + A + "' then 'A' else 'B' end from T_HR_SHRUserAdminOrgPerm where FUserId in ('" + U1 + "', '" + U2 + "') order by 1");
+            StringBuilder b = new StringBuilder();
+            while (rs.next()) {
+                b.append(rs.getString(1)).append(';');
+            }
+            return b.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    private static void perm(String id, String user, String item) throws Exception {
+        HostDb.execute("INSERT INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden)"
+            + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', ?, 20, ?, 0, 0)", id, item, user, DX0101);
+    }
+
+    @Test
+    public void itemsOrUsersLeavingARole() throws Exception {
+        HostDb.useHostEnvironment("p08-rolechange");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserAdminOrgPermFacade f = SHRUserAdminOrgPermFacadeFactory.getLocalInstance(ctx);
+        // the role's users U1 and U2; U1 holds A and B on its own (T_PM_UserOrgPerm), U2 holds B
+        HostDb.execute("INSERT INTO T_PM_UserRoleOrg (FID, FUserID, FRoleID, FOrgID) VALUES ('p08-rc-1', ?, ?, NULL)", U1, ROLE);
+        HostDb.execute("INSERT INTO T_PM_UserRoleOrg (FID, FUserID, FRoleID, FOrgID) VALUES ('p08-rc-2', ?, ?, NULL)", U2, ROLE);
+        HostDb.execute("INSERT INTO T_PM_UserOrgPerm (FID, FOwner, FOrgID, FPermItemID) VALUES ('p08-rc-3', ?, NULL, ?)", U1, A);
+        HostDb.execute("INSERT INTO T_PM_UserOrgPerm (FID, FOwner, FOrgID, FPermItemID) VALUES ('p08-rc-4', ?, NULL, ?)", U1, B);
+        HostDb.execute("INSERT INTO T_PM_UserOrgPerm (FID, FOwner, FOrgID, FPermItemID) VALUES ('p08-rc-5', ?, NULL, ?)", U2, B);
+        try {
+            perm("p08-rc-p1", U1, A);
+            perm("p08-rc-p2", U2, A);
+            perm("p08-rc-p3", U2, B);
+            // A leaves the role (the bean reads its second argument as the removed items): U2's A row goes, U1 still holds A
+            f.updatePermFromRolePermChange(ROLE, Arrays.asList(A), null);
+            assertEquals("U1/A;U2/B;", rows());
+            // B leaves too: both still hold B, nothing removed
+            f.updatePermFromRolePermChange(ROLE, Arrays.asList(B), null);
+            assertEquals("U1/A;U2/B;", rows());
+            // U1 leaves the role: the code removes only items the user holds (T_PM_UserOrgPerm) that the role's users
+            // do not hold, read from the same table: nothing removed
+            HostDb.execute("DELETE FROM T_PM_UserRoleOrg WHERE FID = 'p08-rc-1'");
+            f.updatePermFromRoleUserChange(ROLE, Arrays.asList(U1), null);
+            assertEquals("U1/A;U2/B;", rows());
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-rc-%'");
+            HostDb.execute("DELETE FROM T_PM_UserOrgPerm WHERE FID LIKE 'p08-rc-%'");
+            HostDb.execute("DELETE FROM T_PM_UserRoleOrg WHERE FID LIKE 'p08-rc-%'");
+        }
+    }
+}

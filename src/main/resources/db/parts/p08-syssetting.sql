@@ -85,3 +85,11 @@ CREATE TABLE IF NOT EXISTS T_FieldSchemeMaintenanceEntry (FID VARCHAR(44) NOT NU
 -- entity PreBaseInfoOrgRef (032): base items staged for distribution to HR orgs, with whether the org already uses them
 CREATE TABLE IF NOT EXISTS T_PreBaseInfoOrgRef (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44), FControlUnitID VARCHAR(44),
   FBaseItemNumber VARCHAR(80), FBaseItemName_l1 VARCHAR(255), FBaseItemName_l2 VARCHAR(255), FBaseItemName_l3 VARCHAR(255), FShrBaseItemId VARCHAR(44), FCreateHrOrgUnitID VARCHAR(44), FUseHrOrgUnitID VARCHAR(44), FResultDesc INT, FUserId VARCHAR(44));
+
+-- the base-item register (p09/p14 create it too) with the columns 002 EasHrBaseItemLevelupUtil.importDepSHRBaseItem inserts
+CREATE TABLE IF NOT EXISTS T_BS_SHRBasicItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT, FEntityName VARCHAR(255), FRealEntityName VARCHAR(255), FDefPolicy INT, FManagePolicy INT, FState INT DEFAULT 1, FIsPreset INT DEFAULT 1, FIsFirstEnable INT DEFAULT 0, FUseUipk VARCHAR(255), FMaintainUipk VARCHAR(255), FRelationHREntity VARCHAR(255), FRelationAdminEntity VARCHAR(255));
+ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);

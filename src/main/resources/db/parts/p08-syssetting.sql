@@ -93,3 +93,8 @@ ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
 ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
+
+-- the records of HR org changes (002 AfterHrOrgUnitMoveHandler writes one per move, 032 SHRBaseInfomationFacade
+-- handles them)
+CREATE TABLE IF NOT EXISTS T_BS_OrgChangeSHRRec (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOrgType INT, FOrgLogType INT, FSourceOrgId VARCHAR(44),
+    FTargetOrgId VARCHAR(44), FState INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);

@@ -1,0 +1,109 @@
+package com.dornemex.shr.base.syssetting.client.ext;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.eas.basedata.org.OrgMoveParam;
+import com.dornemex.host.HostDb;
+import com.dornemex.host.SignInServlet;
+import org.junit.Test;
+
+/**
+ * 002 AfterHrOrgUnitMoveHandler.execute, as the platform runs its after-move handlers once an org is moved: an HR
+ * org's move is recorded (still to do) and handed to SHRBaseInfomationFacade.hrOrgUnitMove; other orgs are left.
+ */
+public class AfterHrOrgUnitMoveJobTest {
+    private static final String ROOT = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    private static final String MOVED = "Z/cDn+jqHx6DH/ZQ4iKGCsznrtQ=", PLAIN = "GCpp0oMvlc50K4Um87BQVMznrtQ=";
+    private static final String OLD = "pmxcidqTnD8IWlFJifeEH8znrtQ=", CHILD = "OLE7N6UiNJEXlRYgMrkqG8znrtQ=";
+
+    private static String rows() throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("select FSourceOrgId || '|' || FTargetOrgId || '|' || FOrgType || '|' || FOrgLogType || '|' || FState"
+                + " from T_BS_OrgChangeSHRRec where FSourceOrgId in ('" + MOVED + "', '" + PLAIN + "') order by 1");
+            StringBuilder b = new StringBuilder();
+            while (rs.next()) {
+                b.append(rs.getString(1)).append(';');
+            }
+            return b.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    private static String relations() throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("select r.FNumber || '/' || case l.FHrOrgUseID when '" + MOVED + "' then 'moved' else 'child' end || '|' || l.FState"
+                + " from T_HR_SVerificationRuleRelHR l join T_HR_SVerificationRule r on r.FID = l.FBaseInfoId where r.FNumber like 'p08.move.%' order by 1");
+            StringBuilder b = new StringBuilder();
+            while (rs.next()) {
+                b.append(rs.getString(1)).append(';');
+            }
+            return b.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    private static void hrOrg(String id, String number, String parent, String longNumber, int hr) throws Exception {
+        HostDb.execute("INSERT INTO T_ORG_BaseUnit (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsAdminOrgUnit, FIsHROrgUnit) VALUES (?, ?, ?, ?, ?, ?, ?, 1, ?)",
+            id, number, number, number, number, longNumber, parent, hr);
+        if (hr == 1) {
+            HostDb.execute("INSERT INTO T_ORG_HRO (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsLeaf, FLevel) VALUES (?, ?, ?, ?, ?, ?, ?, 0, 3)",
+                id, number, number, number, number, longNumber, parent);
+        }
+    }
+
+    private static void move(String org, String oldParent) {
+        AfterHrOrgUnitMoveHandler h = new AfterHrOrgUnitMoveHandler();
+        OrgMoveParam p = new OrgMoveParam();
+        p.setMovedOrgId(org);
+        p.setOldParentId(16, oldParent);
+        h.setOrgMoveParam(p);
+        h.execute();
+    }
+
+    @Test
+    public void anHrOrgsMoveIsRecordedAndHandedOn() throws Exception {
+        HostDb.useHostEnvironment("p08-orgmove");
+        // the platform runs the handler on the server thread of the session that moved the org
+        com.dornemex.bos.BOSObjectFactory.setContextToThread(SignInServlet.signIn("administrator", "127.0.0.1"));
+        // HR org P08MV (with its child P08CH) moved from P08OLD to DX01 (the platform has stored the move); an org that is
+        // no HR org. Rules used by the orgs that own them and those they give them to (200): one of P08OLD, one of DX01,
+        // both given to P08MV and P08CH
+        hrOrg(OLD, "P08OLD", ROOT, "root!P08OLD", 1);
+        hrOrg(MOVED, "P08MV", DX01, "root!DX01!P08MV", 1);
+        hrOrg(CHILD, "P08CH", MOVED, "root!DX01!P08MV!P08CH", 1);
+        hrOrg(PLAIN, "P08PL", DX01, "root!DX01!P08PL", 0);
+        String type = com.dornemex.bos.util.BOSUuid.read("aeP1xvZ4vYa1SPnuB9A/eSypMRg=").getType().toString();
+        String ofOld = com.dornemex.bos.util.BOSUuid.create(type).toString(), ofNew = com.dornemex.bos.util.BOSUuid.create(type).toString();
+        String rule = "INSERT INTO T_HR_SVerificationRule (FID, FNumber, FName_l2, FState, FIsSysPreset, FHrOrgUnitID, FUsePolicy, FShrBasicItemID) VALUES (?, ?, ?, 1, 0, ?, 200, 'PE01Xv++i2gnr3FI2C+br1J1bGU=')";
+        HostDb.execute(rule, ofOld, "p08.move.old", "p08.move.old", OLD);
+        HostDb.execute(rule, ofNew, "p08.move.new", "p08.move.new", DX01);
+        String rel = "INSERT INTO T_HR_SVerificationRuleRelHR (FID, FBaseInfoId, FHrOrgUseID, FState) VALUES (?, ?, ?, ?)";
+        HostDb.execute(rel, com.dornemex.bos.util.BOSUuid.create("2014CD2B").toString(), ofOld, MOVED, 100);
+        HostDb.execute(rel, com.dornemex.bos.util.BOSUuid.create("2014CD2B").toString(), ofOld, CHILD, 100);
+        HostDb.execute(rel, com.dornemex.bos.util.BOSUuid.create("2014CD2B").toString(), ofNew, MOVED, 200);
+        HostDb.execute(rel, com.dornemex.bos.util.BOSUuid.create("2014CD2B").toString(), ofNew, CHILD, 200);
+        try {
+            move(MOVED, OLD);
+            // the move recorded (HR org 16, shift 8, to do 200; the target is the old parent, as the code writes it);
+            // P08OLD's rule no longer used by the moved org and its child (200), DX01's now used (100)
+            String record = MOVED + "|" + OLD + "|16|8|200;";
+            assertEquals(record, rows());
+            assertEquals("p08.move.new/child|100;p08.move.new/moved|100;p08.move.old/child|200;p08.move.old/moved|200;", relations());
+            // an org that is no HR org, and a move without old parent: nothing recorded
+            move(PLAIN, ROOT);
+            move(MOVED, null);
+            assertEquals(record, rows());
+        } finally {
+            com.dornemex.bos.BOSObjectFactory.setContextToThread(null);
+            HostDb.execute("DELETE FROM T_BS_OrgChangeSHRRec WHERE FSourceOrgId IN (?, ?)", MOVED, PLAIN);
+            HostDb.execute("DELETE FROM T_HR_SVerificationRuleRelHR WHERE FHrOrgUseID IN (?, ?)", MOVED, CHILD);
+            HostDb.execute("DELETE FROM T_HR_SVerificationRule WHERE FNumber LIKE 'p08.move.%'");
+            HostDb.execute("DELETE FROM T_ORG_HRO WHERE FID IN (?, ?, ?)", OLD, MOVED, CHILD);
+            HostDb.execute("DELETE FROM T_ORG_BaseUnit WHERE FID IN (?, ?, ?, ?)", OLD, MOVED, CHILD, PLAIN);
+        }
+    }
+}

@@ -12,11 +12,12 @@ import org.junit.Test;
 
 /**
  * 031 SHRUserAdminOrgPermFacade update-on-change methods (facade): when items leave a role, or users leave it, the
- * admin-org rows of the items those users no longer hold are removed.
+ * admin-org rows of the items those users no longer hold are removed; deleted permission records take their rows along.
  */
 public class AdminOrgPermRoleChangeJobTest {
     private static final String ROLE = "p08-role-change", U1 = "GecwHDsY5bkXrF4cvhjaiBO33n8=", U2 = "VFqJuj2yiB0WDnXTBKCF7hO33n8=";
     private static final String A = "Cr0Dj333MZxE9c6K95ID1BpL26w=", B = "AAAAAAAAAAAAAAAAAGAMAXHRUqA=", DX0101 = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
+    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", DX0102 = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
 
     private static String rows() throws Exception {
         java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
@@ -68,6 +69,50 @@ public class AdminOrgPermRoleChangeJobTest {
             HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-rc-%'");
             HostDb.execute("DELETE FROM T_PM_UserOrgPerm WHERE FID LIKE 'p08-rc-%'");
             HostDb.execute("DELETE FROM T_PM_UserRoleOrg WHERE FID LIKE 'p08-rc-%'");
+        }
+    }
+
+    @Test
+    public void deletedRecordsTakeTheirAdminOrgRowsAlong() throws Exception {
+        HostDb.useHostEnvironment("p08-rolechange");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserAdminOrgPermFacade f = SHRUserAdminOrgPermFacadeFactory.getLocalInstance(ctx);
+        String insert = "INSERT INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden)"
+            + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', ?, 20, ?, 0, 0)";
+        HostDb.execute(insert, "p08-rd-1", A, U1, DX0101);
+        HostDb.execute(insert, "p08-rd-2", A, U1, DX0102);
+        HostDb.execute(insert, "p08-rd-3", A, U1, DX01);
+        HostDb.execute(insert, "p08-rd-4", B, U1, DX0101);
+        HostDb.execute(insert, "p08-rd-5", A, U2, DX0101);
+        try {
+            // the records of A on DX0101 and DX0102 deleted for U1 (the bean takes the user from its fifth argument)
+            java.util.List<Object> records = new java.util.ArrayList<Object>();
+            for (String org : new String[] {DX0101, DX0102}) {
+                java.util.Map<String, Object> m = new java.util.HashMap<String, Object>();
+                m.put("orgId", org);
+                records.add(m);
+            }
+            com.dornemex.eas.base.permission.PermItemInfo item = new com.dornemex.eas.base.permission.PermItemInfo();
+            item.setId(com.dornemex.bos.util.BOSUuid.read(A));
+            f.updatePermFromRecordDelete(records, null, item, new com.dornemex.bos.dao.ormapping.ObjectUuidPK(ctx.getCaller().toString()),
+                new com.dornemex.bos.dao.ormapping.ObjectUuidPK(U1), null);
+            assertEquals("p08-rd-3;p08-rd-4;p08-rd-5;", ids());
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-rd-%'");
+        }
+    }
+
+    private static String ids() throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("select FID from T_HR_SHRUserAdminOrgPerm where FID like 'p08-rd-%' order by 1");
+            StringBuilder b = new StringBuilder();
+            while (rs.next()) {
+                b.append(rs.getString(1)).append(';');
+            }
+            return b.toString();
+        } finally {
+            c.close();
         }
     }
 }

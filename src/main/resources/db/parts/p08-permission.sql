@@ -41,3 +41,7 @@ CREATE TABLE IF NOT EXISTS T_HR_ExpFilterRole (FID VARCHAR(44) NOT NULL PRIMARY 
 
 -- the platform's parameter whether HR verifies permissions (031 SHRUserOrgPermFacade.getHRVerifyingPermParam reads it): off
 MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('p08-param-hr_verifying', 'HR_VerifyingPermissions', NULL, 'false');
+
+-- the admin-org ranges in sub-orgs of the HR group permission control (027 SHRPermissionSQL writes and deletes them;
+-- 031 SHRUserOrgPermFacade reads them through SHRAdminOrgRangeInSubOrg)
+CREATE TABLE IF NOT EXISTS T_HR_AdminOrgRangeInSubOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPermItemId VARCHAR(44), FUserId VARCHAR(44), FAdminOrgID VARCHAR(44), FIsIncludeSubOrg INT DEFAULT 0);

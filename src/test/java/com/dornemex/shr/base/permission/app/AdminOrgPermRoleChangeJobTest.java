@@ -12,7 +12,7 @@ import org.junit.Test;
 
 /**
  * 031 SHRUserAdminOrgPermFacade update-on-change methods (facade): when items leave a role, or users leave it, the
- * admin-org rows of the items those users no longer hold are removed; deleted permission records take their rows along.
+ * admin-org rows of the items those users no longer hold are removed; deleted permission records and stopped admin orgs take their rows along.
  */
 public class AdminOrgPermRoleChangeJobTest {
     private static final String ROLE = "p08-role-change", U1 = "GecwHDsY5bkXrF4cvhjaiBO33n8=", U2 = "VFqJuj2yiB0WDnXTBKCF7hO33n8=";
@@ -97,15 +97,26 @@ public class AdminOrgPermRoleChangeJobTest {
             f.updatePermFromRecordDelete(records, null, item, new com.dornemex.bos.dao.ormapping.ObjectUuidPK(ctx.getCaller().toString()),
                 new com.dornemex.bos.dao.ormapping.ObjectUuidPK(U1), null);
             assertEquals("p08-rd-3;p08-rd-4;p08-rd-5;", ids());
+            // DX0101 stopped (operate type 1): its rows of every user go, here and in the sub-org ranges
+            HostDb.execute("INSERT INTO T_HR_AdminOrgRangeInSubOrg (FID, FPermItemId, FUserId, FAdminOrgID, FIsIncludeSubOrg) VALUES ('p08-rd-6', ?, ?, ?, 1)", A, U1, DX0101);
+            HostDb.execute("INSERT INTO T_HR_AdminOrgRangeInSubOrg (FID, FPermItemId, FUserId, FAdminOrgID, FIsIncludeSubOrg) VALUES ('p08-rd-7', ?, ?, ?, 1)", A, U1, DX01);
+            f.updatePermFromAdminOrgStartOrStop(java.util.Arrays.asList(DX0101), 1);
+            assertEquals("p08-rd-3;", ids());
+            assertEquals("p08-rd-7;", rows2("select FID from T_HR_AdminOrgRangeInSubOrg where FID like 'p08-rd-%' order by 1"));
         } finally {
+            HostDb.execute("DELETE FROM T_HR_AdminOrgRangeInSubOrg WHERE FID LIKE 'p08-rd-%'");
             HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-rd-%'");
         }
     }
 
     private static String ids() throws Exception {
+        return rows2("select FID from T_HR_SHRUserAdminOrgPerm where FID like 'p08-rd-%' order by 1");
+    }
+
+    private static String rows2(String sql) throws Exception {
         java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
         try {
-            java.sql.ResultSet rs = c.createStatement().executeQuery("select FID from T_HR_SHRUserAdminOrgPerm where FID like 'p08-rd-%' order by 1");
+            java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
             StringBuilder b = new StringBuilder();
             while (rs.next()) {
                 b.append(rs.getString(1)).append(';');

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 /**
  * 031 SHRUserOrgPermFacade (facade, as the permission screens call it): a user's base information, the parameter
- * whether HR verifies permissions, and a user's admin orgs of one permission item.
+ * whether HR verifies permissions, and a user's admin orgs and ranges in sub-orgs of one permission item.
  */
 public class UserOrgPermFacadeJobTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=", USER = "I2OXrFDuoPmlVa6P2673WRO33n8=";
@@ -58,7 +58,14 @@ public class UserOrgPermFacadeJobTest {
             }
             assertEquals("[DX0101|true|true, DX0102|false|false]", rows.toString());
             assertEquals(0, f.getUserAdminOrgPermCollection(ADMIN, B).size());
+            // the user's ranges in sub-orgs of item A
+            HostDb.execute("INSERT INTO T_HR_AdminOrgRangeInSubOrg (FID, FPermItemId, FUserId, FAdminOrgID, FIsIncludeSubOrg) VALUES ('p08-uop-4', ?, ?, ?, 1)", A, USER, DX0101);
+            HostDb.execute("INSERT INTO T_HR_AdminOrgRangeInSubOrg (FID, FPermItemId, FUserId, FAdminOrgID, FIsIncludeSubOrg) VALUES ('p08-uop-5', ?, ?, ?, 0)", B, USER, DX0102);
+            com.dornemex.shr.base.permission.SHRAdminOrgRangeInSubOrgCollection ranges = f.getAdminOrgRangeInSubOrgCollection(USER, A);
+            assertEquals(1, ranges.size());
+            assertEquals("DX0101|true", ranges.get(0).getAdminOrg().getNumber() + "|" + ranges.get(0).isIsIncludeSubOrg());
         } finally {
+            HostDb.execute("DELETE FROM T_HR_AdminOrgRangeInSubOrg WHERE FID LIKE 'p08-uop-%'");
             HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-uop-%'");
         }
     }

@@ -97,6 +97,12 @@ public class AfterHrOrgUnitMoveJobTest {
             move(PLAIN, ROOT);
             move(MOVED, null);
             assertEquals(record, rows());
+            // the relations put back as before the move, then the pending records handled again (OrgChangeSHRRec.generateRelation):
+            // the move applied once more and its record done
+            HostDb.execute("UPDATE T_HR_SVerificationRuleRelHR SET FState = CASE WHEN FBaseInfoId = ? THEN 100 ELSE 200 END WHERE FHrOrgUseID IN (?, ?)", ofOld, MOVED, CHILD);
+            com.dornemex.shr.base.syssetting.OrgChangeSHRRecFactory.getLocalInstance(SignInServlet.signIn("administrator", "127.0.0.1")).generateRelation();
+            assertEquals("p08.move.new/child|100;p08.move.new/moved|100;p08.move.old/child|200;p08.move.old/moved|200;", relations());
+            assertEquals(MOVED + "|" + OLD + "|16|8|100;", rows());
         } finally {
             com.dornemex.bos.BOSObjectFactory.setContextToThread(null);
             HostDb.execute("DELETE FROM T_BS_OrgChangeSHRRec WHERE FSourceOrgId IN (?, ?)", MOVED, PLAIN);

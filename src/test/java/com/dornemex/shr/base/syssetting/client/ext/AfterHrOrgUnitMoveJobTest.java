@@ -9,7 +9,8 @@ import org.junit.Test;
 
 /**
  * 002 AfterHrOrgUnitMoveHandler.execute, as the platform runs its after-move handlers once an org is moved: an HR
- * org's move is recorded (still to do) and handed to SHRBaseInfomationFacade.hrOrgUnitMove; other orgs are left.
+ * org's move is recorded (still to do) and handed to SHRBaseInfomationFacade.hrOrgUnitMove; other orgs are left. Also
+ * 032 SHROrgChangeForBaseItemImpl, the org-change hook that does the same for an org saved with a new HR parent.
  */
 public class AfterHrOrgUnitMoveJobTest {
     private static final String ROOT = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
@@ -19,7 +20,7 @@ public class AfterHrOrgUnitMoveJobTest {
     private static String rows() throws Exception {
         java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
         try {
-            java.sql.ResultSet rs = c.createStatement().executeQuery("select FSourceOrgId || '|' || FTargetOrgId || '|' || FOrgType || '|' || FOrgLogType || '|' || FState"
+            java.sql.ResultSet rs = c.createStatement().executeQuery("select FSourceOrgId || '|' || COALESCE(FTargetOrgId, '') || '|' || FOrgType || '|' || FOrgLogType || '|' || FState"
                 + " from T_BS_OrgChangeSHRRec where FSourceOrgId in ('" + MOVED + "', '" + PLAIN + "') order by 1");
             StringBuilder b = new StringBuilder();
             while (rs.next()) {
@@ -64,11 +65,8 @@ public class AfterHrOrgUnitMoveJobTest {
         h.execute();
     }
 
-    @Test
-    public void anHrOrgsMoveIsRecordedAndHandedOn() throws Exception {
-        HostDb.useHostEnvironment("p08-orgmove");
-        // the platform runs the handler on the server thread of the session that moved the org
-        com.dornemex.bos.BOSObjectFactory.setContextToThread(SignInServlet.signIn("administrator", "127.0.0.1"));
+    /** HR orgs and verification rules of the case; answers the ids of P08OLD's and DX01's rule. */
+    private static String[] setUp() throws Exception {
         // HR org P08MV (with its child P08CH) moved from P08OLD to DX01 (the platform has stored the move); an org that is
         // no HR org. Rules used by the orgs that own them and those they give them to (200): one of P08OLD, one of DX01,
         // both given to P08MV and P08CH
@@ -86,6 +84,25 @@ public class AfterHrOrgUnitMoveJobTest {
         HostDb.execute(rel, com.dornemex.bos.util.BOSUuid.create("2014CD2B").toString(), ofOld, CHILD, 100);
         HostDb.execute(rel, com.dornemex.bos.util.BOSUuid.create("2014CD2B").toString(), ofNew, MOVED, 200);
         HostDb.execute(rel, com.dornemex.bos.util.BOSUuid.create("2014CD2B").toString(), ofNew, CHILD, 200);
+        return new String[] {ofOld, ofNew};
+    }
+
+    private static void cleanUp() throws Exception {
+        com.dornemex.bos.BOSObjectFactory.setContextToThread(null);
+        HostDb.execute("DELETE FROM T_BS_OrgChangeSHRRec WHERE FSourceOrgId IN (?, ?)", MOVED, PLAIN);
+        HostDb.execute("DELETE FROM T_HR_SVerificationRuleRelHR WHERE FHrOrgUseID IN (?, ?)", MOVED, CHILD);
+        HostDb.execute("DELETE FROM T_HR_SVerificationRule WHERE FNumber LIKE 'p08.move.%'");
+        HostDb.execute("DELETE FROM T_ORG_HRO WHERE FID IN (?, ?, ?)", OLD, MOVED, CHILD);
+        HostDb.execute("DELETE FROM T_ORG_BaseUnit WHERE FID IN (?, ?, ?, ?)", OLD, MOVED, CHILD, PLAIN);
+    }
+
+    @Test
+    public void anHrOrgsMoveIsRecordedAndHandedOn() throws Exception {
+        HostDb.useHostEnvironment("p08-orgmove");
+        // the platform runs the handler on the server thread of the session that moved the org
+        com.dornemex.bos.BOSObjectFactory.setContextToThread(SignInServlet.signIn("administrator", "127.0.0.1"));
+        String[] rules = setUp();
+        String ofOld = rules[0];
         try {
             move(MOVED, OLD);
             // the move recorded (HR org 16, shift 8, to do 200; the target is the old parent, as the code writes it);
@@ -104,12 +121,52 @@ public class AfterHrOrgUnitMoveJobTest {
             assertEquals("p08.move.new/child|100;p08.move.new/moved|100;p08.move.old/child|200;p08.move.old/moved|200;", relations());
             assertEquals(MOVED + "|" + OLD + "|16|8|100;", rows());
         } finally {
-            com.dornemex.bos.BOSObjectFactory.setContextToThread(null);
-            HostDb.execute("DELETE FROM T_BS_OrgChangeSHRRec WHERE FSourceOrgId IN (?, ?)", MOVED, PLAIN);
-            HostDb.execute("DELETE FROM T_HR_SVerificationRuleRelHR WHERE FHrOrgUseID IN (?, ?)", MOVED, CHILD);
-            HostDb.execute("DELETE FROM T_HR_SVerificationRule WHERE FNumber LIKE 'p08.move.%'");
-            HostDb.execute("DELETE FROM T_ORG_HRO WHERE FID IN (?, ?, ?)", OLD, MOVED, CHILD);
-            HostDb.execute("DELETE FROM T_ORG_BaseUnit WHERE FID IN (?, ?, ?, ?)", OLD, MOVED, CHILD, PLAIN);
+            cleanUp();
+        }
+    }
+
+    private static com.dornemex.eas.basedata.org.FullOrgUnitInfo unit(String id, boolean hr, String hrParent) {
+        com.dornemex.eas.basedata.org.FullOrgUnitInfo u = new com.dornemex.eas.basedata.org.FullOrgUnitInfo();
+        u.setId(com.dornemex.bos.util.BOSUuid.read(id));
+        u.put("isHROrgUnit", Boolean.valueOf(hr));
+        com.dornemex.eas.basedata.org.BizParentAndDelegateInfo pd = new com.dornemex.eas.basedata.org.BizParentAndDelegateInfo();
+        com.dornemex.eas.basedata.org.HROrgUnitInfo parent = new com.dornemex.eas.basedata.org.HROrgUnitInfo();
+        parent.setId(com.dornemex.bos.util.BOSUuid.read(hrParent));
+        pd.setHRParent(parent);
+        u.put("PDValueInfo", pd);
+        return u;
+    }
+
+    /** 032 SHROrgChangeForBaseItemImpl.OrgUpdateAfter, as the platform runs its org-change hooks after an org is saved. */
+    @Test
+    public void anUpdatedOrgsNewHrParentOrNewHrRole() throws Exception {
+        HostDb.useHostEnvironment("p08-orgmove");
+        com.dornemex.bos.Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        setUp();
+        try {
+            com.dornemex.shr.base.syssetting.app.ext.SHROrgChangeForBaseItemImpl hook = new com.dornemex.shr.base.syssetting.app.ext.SHROrgChangeForBaseItemImpl();
+            // P08MV's HR parent P08OLD -> DX01: a shift recorded, the relations moved at once
+            com.dornemex.eas.basedata.org.FullOrgUnitInfo saved = unit(MOVED, true, DX01);
+            saved.put("OldData", unit(MOVED, true, OLD));
+            hook.OrgUpdateAfter(ctx, saved);
+            String record = MOVED + "|" + OLD + "|16|8|200;";
+            assertEquals(record, rows());
+            assertEquals("p08.move.new/child|100;p08.move.new/moved|100;p08.move.old/child|200;p08.move.old/moved|200;", relations());
+            // the same HR parent: nothing recorded
+            saved = unit(MOVED, true, DX01);
+            saved.put("OldData", unit(MOVED, true, DX01));
+            hook.OrgUpdateAfter(ctx, saved);
+            assertEquals(record, rows());
+            // P08PL becomes an HR org, relations built later (asyncGenBasicItemHROrgRelation on): an add-new record (1)
+            HostDb.execute("INSERT INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) VALUES ('p08-param-async', 'asyncGenBasicItemHROrgRelation', NULL, 'true')");
+            saved = unit(PLAIN, true, DX01);
+            saved.put("OldData", unit(PLAIN, false, DX01));
+            hook.OrgUpdateAfter(ctx, saved);
+            assertEquals(PLAIN + "||16|1|200;" + record, rows());
+            assertEquals("p08.move.new/child|100;p08.move.new/moved|100;p08.move.old/child|200;p08.move.old/moved|200;", relations());
+        } finally {
+            HostDb.execute("DELETE FROM T_BAS_ParamValue WHERE FID = 'p08-param-async'");
+            cleanUp();
         }
     }
 }

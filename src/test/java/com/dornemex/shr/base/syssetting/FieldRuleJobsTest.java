@@ -149,14 +149,18 @@ public class FieldRuleJobsTest {
         assertEquals("{\"v\":1}", ext(view));
         assertEquals(true, his(view)[2].endsWith("=60"));
 
+        // an import of the view's scripts recorded (recImport): an import entry (70)
+        rules.recImport(view);
+        assertEquals(true, his(view)[3].endsWith("=70"));
+
         // a deleted rule leaves a delete entry, which cannot be reverted
         rules.delete(pk);
         assertEquals(null, ext(view));
         String[] after = his(view);
-        assertEquals(4, after.length);
-        assertEquals(true, after[3].endsWith("=80"));
+        assertEquals(5, after.length);
+        assertEquals(true, after[4].endsWith("=80"));
         try {
-            rules.revert(view, after[3].substring(0, after[3].indexOf('=')));
+            rules.revert(view, after[4].substring(0, after[4].indexOf('=')));
             org.junit.Assert.fail("a delete reverted");
         } catch (com.dornemex.eas.common.EASBizException e) {
             assertEquals(SyssettinException.DELETE_NOT_REVERT.getCode(), e.getSubCode());

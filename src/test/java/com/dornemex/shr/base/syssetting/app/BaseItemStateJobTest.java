@@ -157,6 +157,12 @@ public class BaseItemStateJobTest {
             .saveByBaseItemAndHROIds(new String[] {shared, own}, new String[] {DX01, "AAAAAAAAAAAAAAAAAAAAAMznrtQ="}, "com.dornemex.shr.validaterule.VerificationRule", false);
         assertEquals("p08.rule.own|AAAAAAAAAAAAAAAAAAAAAMznrtQ=|10;p08.rule.own|" + DX01 + "|20;p08.rule.shared|AAAAAAAAAAAAAAAAAAAAAMznrtQ=|20;p08.rule.shared|" + DX01 + "|20;",
             rows("select FBaseItemNumber || '|' || FUseHrOrgUnitID || '|' || FResultDesc from T_PreBaseInfoOrgRef where FShrBaseItemId in (?, '" + own + "') order by 1", shared));
+        // distributing the staged pairs: the one not yet used (own rule to the group) given (100), the three used ones refused
+        com.dornemex.shr.base.syssetting.api.bean.BatchMessageTipsHeader tips = com.dornemex.shr.base.syssetting.PreBaseInfoOrgRefFactory.getLocalInstance(
+            com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1")).disatributeBaseItems("com.dornemex.shr.validaterule.VerificationRule", false);
+        assertEquals(1, tips.getSuccessCount());
+        assertEquals(3, tips.getFailureCount());
+        assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|100;" + DX01 + "|100;", rows(rel, own));
         refused(r(() -> relations.setIndexCode(BOSUuid.create("00000000").toString(), "x")), BaseItemException.ID_DATA_NOT_FOUND);
     }
 }

@@ -24,12 +24,12 @@ public class PersonSelfMenusJobTest {
         "INSERT INTO T_BS_ServiceSubCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FServiceCategoryID, FIndex) VALUES ('Yza4uUwBefd6ZKNjJ6cyZNj/1C4=', 'p08A', 'Leave', 'Leave', 'Leave', '0g3ypQ6lZyLLNRm7zgp/qKYoOi4=', 1)",
         "INSERT INTO T_BS_ServiceSubCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FServiceCategoryID, FIndex) VALUES ('+Tstf4TxcvrA4qegMTNTodj/1C4=', 'p08B', 'Pay', 'Pay', 'Pay', '0g3ypQ6lZyLLNRm7zgp/qKYoOi4=', 2)",
         // open to all, index 2; behind shr_msfconfig (the administrators hold it), index 1; behind an item nobody
-        // holds; disabled; open to all in the second sub-category (the stand-in store sorts by the services own index only)
+        // holds; disabled; open to all in the second sub-category, own index 0 (sorted after the first sub-category's services)
         "INSERT INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FSubCategoryID, FURLTYPE, FURLVALUE, FState, FIndex) VALUES ('+e3fRazJuDNCHvhftmFFYPI9KRA=', 'p08s1', 'Apply', 'Apply', 'Apply', '0g3ypQ6lZyLLNRm7zgp/qKYoOi4=', 'Yza4uUwBefd6ZKNjJ6cyZNj/1C4=', 'url', '/p08/apply', 1, 2)",
         "INSERT INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FSubCategoryID, FURLTYPE, FURLVALUE, FPermissionID, FState, FIndex) VALUES ('VaTF7N3Fs9YvA6Dx6XwKQvI9KRA=', 'p08s2', 'Approve', 'Approve', 'Approve', '0g3ypQ6lZyLLNRm7zgp/qKYoOi4=', 'Yza4uUwBefd6ZKNjJ6cyZNj/1C4=', 'url', '/p08/approve', '2TmtiV5MQDmkSjIGw+mr/HHRUqA=', 1, 1)",
         "INSERT INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FSubCategoryID, FURLTYPE, FURLVALUE, FPermissionID, FState, FIndex) VALUES ('ZrmGIpzhVPeZkR5+g8h7s/I9KRA=', 'p08s3', 'Secret', 'Secret', 'Secret', '0g3ypQ6lZyLLNRm7zgp/qKYoOi4=', 'Yza4uUwBefd6ZKNjJ6cyZNj/1C4=', 'url', '/p08/secret', 'p08-no-such-item', 1, 3)",
         "INSERT INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FSubCategoryID, FURLTYPE, FURLVALUE, FState, FIndex) VALUES ('9Lk1syn7QlKSbHpcX9GiJfI9KRA=', 'p08s4', 'Old', 'Old', 'Old', '0g3ypQ6lZyLLNRm7zgp/qKYoOi4=', 'Yza4uUwBefd6ZKNjJ6cyZNj/1C4=', 'url', '/p08/old', 0, 4)",
-        "INSERT INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FSubCategoryID, FURLTYPE, FURLVALUE, FState, FIndex) VALUES ('S64KUkHKLSTyfp09ecuDVPI9KRA=', 'p08s5', 'Slip', 'Slip', 'Slip', '0g3ypQ6lZyLLNRm7zgp/qKYoOi4=', '+Tstf4TxcvrA4qegMTNTodj/1C4=', 'url', '/p08/slip', 1, 5)",
+        "INSERT INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID, FSubCategoryID, FURLTYPE, FURLVALUE, FState, FIndex) VALUES ('S64KUkHKLSTyfp09ecuDVPI9KRA=', 'p08s5', 'Slip', 'Slip', 'Slip', '0g3ypQ6lZyLLNRm7zgp/qKYoOi4=', '+Tstf4TxcvrA4qegMTNTodj/1C4=', 'url', '/p08/slip', 1, 0)",
     };
 
     @Test

@@ -764,6 +764,16 @@ public final class EntityStore {
                 continue; // a sort of the entries (entry.startDate): each object's entries are sorted when loaded
             }
             String col = name == null ? null : column(ctx, e, name);
+            if (col == null && name != null && name.indexOf('.') > 0) {
+                Prop p = prop(e, name.substring(0, name.indexOf('.')));
+                if (p != null && p.kind == Kind.LINK) {
+                    Entity linked = entity(typeOf(p.linkType));
+                    String lc = column(ctx, linked, name.substring(name.indexOf('.') + 1));
+                    if (lc != null) {
+                        col = "(select " + lc + " from " + linked.table + " where FID = " + e.table + "." + p.column + ")";
+                    }
+                }
+            }
             if (col != null) {
                 boolean desc = o instanceof SorterItemInfo && ((SorterItemInfo) o).getSortType() == SortType.DESCEND;
                 parts.add(col + (desc ? " desc" : " asc"));

@@ -25,7 +25,7 @@ public class FilterItemInfo implements Serializable, Cloneable {
     }
 
     public String getCompareExpression() {
-        return compareValueIsProperty && compareValue != null ? compareValue.toString() : null;
+        return compareType == null ? null : " " + compareType.getAlias() + " ";
     }
 
     public Object getCompareValue() {

@@ -769,8 +769,12 @@ public final class EntityStore {
                 if (p != null && p.kind == Kind.LINK) {
                     Entity linked = entity(typeOf(p.linkType));
                     String lc = column(ctx, linked, name.substring(name.indexOf('.') + 1));
-                    if (lc != null) {
-                        col = "(select " + lc + " from " + linked.table + " where FID = " + e.table + "." + p.column + ")";
+                    boolean clash = false; // the outer row's column must not be one of the linked table's own
+                    for (Prop q : linked.props.values()) {
+                        clash |= p.column.equalsIgnoreCase(q.column);
+                    }
+                    if (lc != null && !clash) {
+                        col = "(select " + lc + " from " + linked.table + " where FID = " + p.column + ")";
                     }
                 }
             }

@@ -81,5 +81,6 @@ CREATE TABLE IF NOT EXISTS T_BAS_ParamValue (FID VARCHAR(44) NOT NULL PRIMARY KE
 CREATE ALIAS IF NOT EXISTS TO_DATE FOR 'com.dornemex.bos.db.HostFunctions.toDate';
 CREATE ALIAS IF NOT EXISTS TO_TIMESTAMP FOR 'com.dornemex.bos.db.HostFunctions.toDate';
 CREATE ALIAS IF NOT EXISTS NEWBOSID FOR 'com.dornemex.bos.db.HostFunctions.newBosId';
+CREATE ALIAS IF NOT EXISTS TO_NUMBER FOR 'com.dornemex.bos.db.HostFunctions.toNumber';
 -- the texts of the app's own resource files (MLServiceControllerBean._getSHRResource: package, file, key -> text)
 CREATE TABLE IF NOT EXISTS T_SHR_SHRResource (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPackageName VARCHAR(255), FileName VARCHAR(255), FMetaType INT, FKey VARCHAR(255), FProject VARCHAR(255), FRes VARCHAR(4000), FRes2 VARCHAR(4000), FIsValid BOOLEAN, FIsPatch BOOLEAN, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);

@@ -1,5 +1,5 @@
 // Stands in for database functions the code's native (Oracle) SQL calls that the host database (H2) lacks; declared
-// as aliases in db/schema.sql: TO_DATE(text, format), TO_TIMESTAMP(text, format) and NEWBOSID(type).
+// as aliases in db/schema.sql: TO_DATE(text, format), TO_TIMESTAMP(text, format), TO_NUMBER(text) and NEWBOSID(type).
 package com.dornemex.bos.db;
 
 import com.dornemex.bos.util.BOSUuid;
@@ -21,6 +21,11 @@ public final class HostFunctions {
         SimpleDateFormat df = new SimpleDateFormat(f);
         df.setLenient(false);
         return new Timestamp(df.parse(text.trim()).getTime());
+    }
+
+    /** KSQL's TO_NUMBER: the number a text (or a number's text) stands for; null stays null. */
+    public static java.math.BigDecimal toNumber(String text) {
+        return text == null ? null : new java.math.BigDecimal(text.trim());
     }
 
     /** A new id of the BOS type, as the platform's NEWBOSID writes it. */

@@ -137,10 +137,10 @@ public class KSqlUtil {
 
     /**
      * A column alias KSQL takes and the host database reads as a keyword (AS YEAR, MONTH, DAY, VALUE; or YEAR, MONTH, DAY
-     * right after a closing parenthesis without AS), outside quoted literals, quoted.
+     * right after a closing parenthesis or a quoted name without AS; or read as t1.month), outside quoted literals, quoted.
      */
     private static String keywordAliases(String sql) {
-        if (!KEYWORD_ALIAS.matcher(sql).find() && !BARE_ALIAS.matcher(sql).find()) {
+        if (!KEYWORD_ALIAS.matcher(sql).find() && !BARE_ALIAS.matcher(sql).find() && !QUALIFIED.matcher(sql).find()) {
             return sql;
         }
         StringBuilder out = new StringBuilder();
@@ -150,8 +150,14 @@ public class KSqlUtil {
                 out.append('\'');
             }
             if (i % 2 == 0) {
-                java.util.regex.Matcher m = KEYWORD_ALIAS.matcher(parts[i]);
+                java.util.regex.Matcher m = QUALIFIED.matcher(parts[i]);
                 StringBuffer b = new StringBuffer();
+                while (m.find()) {
+                    m.appendReplacement(b, ".\"" + m.group(1).toUpperCase(java.util.Locale.ROOT) + "\"");
+                }
+                m.appendTail(b);
+                m = KEYWORD_ALIAS.matcher(b.toString());
+                b = new StringBuffer();
                 while (m.find()) {
                     m.appendReplacement(b, "as" + m.group(1) + "\"" + m.group(2).toUpperCase(java.util.Locale.ROOT) + "\"");
                 }
@@ -159,7 +165,7 @@ public class KSqlUtil {
                 m = BARE_ALIAS.matcher(b.toString());
                 b = new StringBuffer();
                 while (m.find()) {
-                    m.appendReplacement(b, ")" + m.group(1) + "\"" + m.group(2).toUpperCase(java.util.Locale.ROOT) + "\"");
+                    m.appendReplacement(b, m.group(1) + m.group(2) + "\"" + m.group(3).toUpperCase(java.util.Locale.ROOT) + "\"");
                 }
                 m.appendTail(b);
                 out.append(b);
@@ -170,7 +176,8 @@ public class KSqlUtil {
         return out.toString();
     }
 
-    private static final java.util.regex.Pattern BARE_ALIAS = java.util.regex.Pattern.compile("(?i)\\)(\\s+)(year|month|day)\\b(?!\\s*\\()");
+    private static final java.util.regex.Pattern BARE_ALIAS = java.util.regex.Pattern.compile("(?i)([)\"])(\\s+)(year|month|day)\\b(?!\\s*\\()");
+    private static final java.util.regex.Pattern QUALIFIED = java.util.regex.Pattern.compile("(?i)\\.(year|month|day)\\b(?!\\s*\\()");
     private static final java.util.regex.Pattern KEYWORD_ALIAS = java.util.regex.Pattern.compile("(?i)\\bas(\\s+)(year|month|day|value)\\b(?!\\s*\\()");
 
     /** SYSDATE outside quoted literals as CURRENT_TIMESTAMP. */

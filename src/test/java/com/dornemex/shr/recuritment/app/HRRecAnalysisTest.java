@@ -64,4 +64,39 @@ public class HRRecAnalysisTest {
         HostDb.execute("UPDATE T_REC_RecuritmentDemand SET FlowState = 0, FBillState = 3, FRecuritmentType = '社会招聘', FIsTemplate = 0 WHERE FID = ?", DEMAND);
         assertEquals("33%", HRRecFacadeFactory.getLocalInstance(ctx).getRecCompleteRate(DEPT).get("completeRate"));
     }
+
+    /** The hire cycle: days from the demand's application to the entry of the entered resumes, on average and by month. */
+    @Test
+    public void theHireCycleOfThisYear() throws Exception {
+        HostDb.useHostEnvironment("hrrecanalysis");
+        String dept = "9gFU4pDqz+2VDOyzlCUUI8znrtQ=";
+        String[] demands = {"Ffg07Jy6FrudkTMSqlAVGy79EX0=", "mkBSEAWjoIOwPdWY68/v+i79EX0="};
+        String[] resumes = {"lZMNTa3Jnr3MIeKO+ZlhT8Xc5i4=", "wDRuxaYB9onDuME3NKoq5MXc5i4=", "LPMykpq06jOoD6G9eVL5GcXc5i4="};
+        String[] offers = {"2f6A9PdU1T/ecxgHbrFDTRzUrXg=", "vr7m5cHmpeyjc1dH2cN8hhzUrXg=", "DGSjtYiSawzgJ7QXpt5H8hzUrXg="};
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf, FSortCode, FLevel) KEY (FID)"
+                + " VALUES (?, 'P11HC', 'P11 Cycle Dept', 'P11 Cycle Dept', 'P11 Cycle Dept', 'P11HC', NULL, 0, 1, 1, 'P11HC', 2)", dept);
+        HostDb.execute("MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) KEY (FID)"
+                + " VALUES ('p11-rec-cycle', 'fffffff0-ffff-efff-8e9a-0000024851f0PERMITEM', ?, 20, ?, 1, 0)", USER2, dept);
+        // applied 30 and 20 days before today; the third resume (of the first demand) has an offer but is not entered
+        for (int i = 0; i < 2; i++) {
+            HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FDepartmentID, FApplyDate) KEY (FID) VALUES (?, ?, ?, DATEADD(DAY, ?, CURRENT_TIMESTAMP))",
+                    demands[i], "P11-HC-" + i, dept, i == 0 ? -30 : -20);
+        }
+        for (int i = 0; i < 3; i++) {
+            HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FRecuritmentDemandID, FResumeStateID) KEY (FID) VALUES (?, ?, ?, ?, ?)",
+                    resumes[i], "P11-HC-R" + i, "周期" + i, demands[i == 1 ? 1 : 0], i < 2 ? "5LLB5TwtSAaxBn7MZvEtyQhd7oA=" : "nBqJPlDqTtu5U+jhPfGoWAhd7oA=");
+            HostDb.execute("MERGE INTO T_REC_Offer (FID, FResumeBaseRecID, FCreateTime, FEntryDate) KEY (FID) VALUES (?, ?, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)", offers[i], resumes[i]);
+        }
+
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo user = new UserInfo();
+        user.setId(BOSUuid.read(USER2));
+        ctx.put("UserInfo", user);
+        assertEquals(25.0, HRRecFacadeFactory.getLocalInstance(ctx).getHireCycleAnalysis(dept, 1).get("avgHireCycle"));
+        Object[] byMonth = (Object[]) HRRecFacadeFactory.getLocalInstance(ctx).getHireCycleAnalysis(dept, 2).get("monthHireCycle");
+        int month = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1;
+        assertEquals(month, byMonth.length);
+        assertEquals(25.0, byMonth[month - 1]);
+        assertEquals(month == 1 ? 25.0 : 0.0, byMonth[0]);
+    }
 }

@@ -1,7 +1,8 @@
 // Stands in for the platform's HR tags on objects (TagInfo, table T_HR_TagInfo with the columns 087's given SQL writes):
 // a tag of the tag library (T_HR_TagLibrary) holds on an object from its effective date (FEFFDT) to the day before its
 // end (FLEFFDT, open: HRUtil.getMaxEndDate()). addTag starts a tag on a day unless it already holds then, removeTag ends
-// the one that holds, getObjectTag lists the tags holding on a day.
+// the one that holds, getObjectTag lists the tags holding on a day, delete(oql) removes the rows its filter selects (a
+// property p compared in the filter is column Fp, p.id is FpID).
 package com.dornemex.eas.hr.base.app;
 
 import com.dornemex.bos.BOSException;
@@ -55,6 +56,18 @@ public class TagInfoControllerBean {
             throw new BOSException(e);
         }
         return tags;
+    }
+
+    public void delete(Context ctx, String oql) throws EASBizException {
+        String[] parts = oql.split("'", -1);
+        for (int i = 0; i < parts.length; i += 2) {
+            parts[i] = parts[i].replaceAll("\\b([A-Za-z]\\w*)\\.id\\b", "F$1ID").replaceAll("(?<![\\w.])([a-z]\\w*)(?=\\s*(=|<>|<|>|(?i:in|like|is)\\b))", "F$1");
+        }
+        try {
+            DbUtil.execute(ctx, "DELETE FROM T_HR_TagInfo " + String.join("'", parts));
+        } catch (BOSException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
     }
 
     public void removeTag(Context ctx, String tagLibraryID, String objectId, Date arg3) {

@@ -126,4 +126,29 @@ public class EnterpriseArchivesTest {
         assertEquals("T01; T02", rows("SELECT l.FNumber FROM T_HR_TagInfo t JOIN T_HR_TagLibrary l ON l.FID = t.FTagLibraryID JOIN T_REC_ResumeClipRelation r ON r.FID = t.FTagObjectId"
                 + " WHERE r.FEnterpriseArchivesID = '" + archiveId + "' ORDER BY 1"));
     }
+
+    /** syncTags replaces the tags of the archive of a resume (found by the resume's unique person id); other archives keep theirs. */
+    @Test
+    public void theTagsOfAResumesArchiveReplaced() throws Exception {
+        HostDb.useHostEnvironment("enterprisearchives");
+        String archiveId = "CZh52fKoj4FyByaT0rmVsfxAONY=";
+        String otherArchive = "Cw4/tvvi8AZGVnwtzIFViPxAONY=";
+        String resumeId = "5cu3q5moisImUgYD7MRdncXc5i4=";
+        HostDb.execute("MERGE INTO T_REC_EnterpriseArchives (FID, FName, FUniqId, FState) KEY (FID) VALUES (?, '档案标签', 'UNIQ-P11-TG', '1')", archiveId);
+        HostDb.execute("MERGE INTO T_REC_EnterpriseArchives (FID, FName, FUniqId, FState) KEY (FID) VALUES (?, '档案其他', 'UNIQ-P11-TG2', '1')", otherArchive);
+        HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FIfSimplePerson) KEY (FID) VALUES (?, 'P11-TG-R', '标签候选', 'UNIQ-P11-TG')", resumeId);
+        String tag = "MERGE INTO T_HR_TagInfo (FID, FTagLibraryID, FTagObjectId, FEFFDT, FLEFFDT) KEY (FID) VALUES (?, ?, ?, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')";
+        HostDb.execute(tag, "p11-sy-tag-1", "tXiEToSSTWmlLa6aYcLkDCpcHj8=", archiveId);
+        HostDb.execute(tag, "p11-sy-tag-2", "tXiEToSSTWmlLa6aYcLkDCpcHj8=", otherArchive);
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        com.dornemex.eas.basedata.org.CtrlUnitInfo cu = new com.dornemex.eas.basedata.org.CtrlUnitInfo();
+        cu.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAAAAAMznrtQ="));
+        ctx.put(com.dornemex.eas.basedata.org.OrgType.ControlUnit, cu);
+
+        EnterpriseArchivesFactory.getLocalInstance(ctx).syncTags(resumeId, "bBVwBUcoQ7WSOkhyX/zW1SpcHj8=,tXiEToSSTWmlLa6aYcLkDCpcHj8=");
+        assertEquals("T01; T02", rows("SELECT l.FNumber FROM T_HR_TagInfo t JOIN T_HR_TagLibrary l ON l.FID = t.FTagLibraryID WHERE t.FTagObjectId = '" + archiveId + "' ORDER BY 1"));
+        assertEquals("p11-sy-tag-2", rows("SELECT FID FROM T_HR_TagInfo WHERE FTagObjectId = '" + otherArchive + "'"));
+        EnterpriseArchivesFactory.getLocalInstance(ctx).syncTags(resumeId, "bBVwBUcoQ7WSOkhyX/zW1SpcHj8=");
+        assertEquals("T02", rows("SELECT l.FNumber FROM T_HR_TagInfo t JOIN T_HR_TagLibrary l ON l.FID = t.FTagLibraryID WHERE t.FTagObjectId = '" + archiveId + "' ORDER BY 1"));
+    }
 }

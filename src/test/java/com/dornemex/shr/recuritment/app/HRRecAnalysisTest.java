@@ -26,7 +26,7 @@ public class HRRecAnalysisTest {
     public void theFunnelOfThisYear() throws Exception {
         HostDb.useHostEnvironment("hrrecanalysis");
         HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf, FSortCode, FLevel) KEY (FID)"
-                + " VALUES (?, 'P11R', 'P11 Rec Dept', 'P11 Rec Dept', 'P11 Rec Dept', 'P11R', NULL, 0, 1, 1, 'P11R', 2)", DEPT);
+                + " VALUES (?, 'P11R', 'P11 Rec Dept', 'P11 Rec Dept', 'P11 Rec Dept', 'root!P11R', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 0, 1, 1, 'P11R', 2)", DEPT);
         HostDb.execute("MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) KEY (FID)"
                 + " VALUES ('p11-rec-range', 'fffffff0-ffff-efff-8e9a-0000024851f0PERMITEM', ?, 20, ?, 1, 0)", USER2, DEPT);
         HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FDepartmentID, FRecuritNumber) KEY (FID) VALUES (?, 'P11-AN-1', ?, 3)", DEMAND, DEPT);
@@ -74,7 +74,7 @@ public class HRRecAnalysisTest {
         String[] resumes = {"lZMNTa3Jnr3MIeKO+ZlhT8Xc5i4=", "wDRuxaYB9onDuME3NKoq5MXc5i4=", "LPMykpq06jOoD6G9eVL5GcXc5i4="};
         String[] offers = {"2f6A9PdU1T/ecxgHbrFDTRzUrXg=", "vr7m5cHmpeyjc1dH2cN8hhzUrXg=", "DGSjtYiSawzgJ7QXpt5H8hzUrXg="};
         HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf, FSortCode, FLevel) KEY (FID)"
-                + " VALUES (?, 'P11HC', 'P11 Cycle Dept', 'P11 Cycle Dept', 'P11 Cycle Dept', 'P11HC', NULL, 0, 1, 1, 'P11HC', 2)", dept);
+                + " VALUES (?, 'P11HC', 'P11 Cycle Dept', 'P11 Cycle Dept', 'P11 Cycle Dept', 'root!P11HC', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 0, 1, 1, 'P11HC', 2)", dept);
         HostDb.execute("MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) KEY (FID)"
                 + " VALUES ('p11-rec-cycle', 'fffffff0-ffff-efff-8e9a-0000024851f0PERMITEM', ?, 20, ?, 1, 0)", USER2, dept);
         // applied 30 and 20 days before today; the third resume (of the first demand) has an offer but is not entered

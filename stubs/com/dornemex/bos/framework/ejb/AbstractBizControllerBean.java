@@ -1,5 +1,5 @@
 // Stands in for the platform's controller bean base: service hooks (none are bound: no-ops), the service context
-// holder, setRollbackOnly() on the thread's transaction (LocalTransaction), and getConnection (EJBFactory's).
+// holder, setRollbackOnly() on the thread's transaction (LocalTransaction), getConnection (EJBFactory's) and rethrow$ (the throwable again, as it is).
 package com.dornemex.bos.framework.ejb;
 
 import com.dornemex.bos.metadata.MetaDataPK;
@@ -29,20 +29,18 @@ public class AbstractBizControllerBean {
         return null;
     }
 
+    /** Throws the throwable again as it is (checked or not); declared to return so that callers can write "throw rethrow$(t)". */
     public java.lang.RuntimeException rethrow$(java.lang.Throwable undeclared) {
-        return null;
+        throw AbstractBizControllerBean.<java.lang.RuntimeException>asUnchecked(undeclared);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends java.lang.Throwable> T asUnchecked(java.lang.Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** The platform connection of the bean's transaction (EJBFactory: the thread's transaction connection, KSQL translated). */
     public java.sql.Connection getConnection(com.dornemex.bos.Context ctx) throws java.sql.SQLException {
         return EJBFactory.getConnection(ctx);
-    }
-
-    public java.lang.Object _repairEContractRecordData(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo billInfo, com.dornemex.eas.hr.base.HRBillBaseEntryInfo entryInfo, java.util.Map param) throws com.dornemex.eas.common.EASBizException {
-        return null;
-    }
-
-    public java.lang.Object _sendCompanySign(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo bill, com.dornemex.eas.hr.base.HRBillBaseEntryInfo entry, com.dornemex.shr.econtractservice.SSCEContractRecordInfo record, com.dornemex.shr.econtractservice.SSCEContractTaskInfo task) {
-        return null;
     }
 }

@@ -35,10 +35,6 @@ public class ObjectBaseControllerBean extends CoreBaseControllerBean {
         }
     }
 
-    public java.lang.RuntimeException rethrow$(java.lang.Throwable thrown) {
-        return null;
-    }
-
     protected void _syncToCloudHub(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectCollection colls) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
     }
 

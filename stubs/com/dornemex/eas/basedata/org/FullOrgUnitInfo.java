@@ -6,7 +6,7 @@ import com.dornemex.eas.common.EASBizException;
 
 public class FullOrgUnitInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public CtrlUnitInfo getCU() throws EASBizException, BOSException {
-        return null;
+        return (CtrlUnitInfo) get("CU");
     }
 
     public boolean isIsHROrgUnit() {

@@ -109,6 +109,35 @@ public class AdminOrgPermRoleChangeJobTest {
         }
     }
 
+    @Test
+    public void aStartedOrgGetsItsRows() throws Exception {
+        HostDb.useHostEnvironment("p08-rolechange");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserAdminOrgPermFacade f = SHRUserAdminOrgPermFacadeFactory.getLocalInstance(ctx);
+        String insert = "INSERT INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden)"
+            + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', ?, ?, ?, 0, 0)";
+        String before = rows2("select FID from T_HR_SHRUserAdminOrgPerm where FAdminOrgID = '" + DX0102 + "' order by 1");
+        String mine = "select FUserId || '/' || FPermItemId || '/' || COALESCE(CAST(FPermType AS VARCHAR), '-') || '/' || FCtrlUnitId from T_HR_SHRUserAdminOrgPerm where FAdminOrgID = '%s'"
+            + " and FUserId in ('" + U1 + "', '" + U2 + "') order by 1";
+        try {
+            HostDb.execute(insert, "p08-st-1", A, U1, 20, DX0101);
+            HostDb.execute(insert, "p08-st-2", B, U2, 10, DX01);
+            // DX0102 started (operate type 0): each user/item/type of the table gets a row of it, under its control unit
+            f.updatePermFromAdminOrgStartOrStop(Arrays.asList(DX0102), 0);
+            assertEquals(U1 + "/" + A + "/20/AAAAAAAAAAAAAAAAAAAAAMznrtQ=;" + U2 + "/" + B + "/10/AAAAAAAAAAAAAAAAAAAAAMznrtQ=;",
+                rows2(String.format(mine, DX0102)));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-st-%' OR FAdminOrgID = ? AND FUserId = ?", DX01, U1);
+            for (String id : rows2("select FID from T_HR_SHRUserAdminOrgPerm where FAdminOrgID = '" + DX0102 + "' order by 1").split(";")) {
+                if (!id.isEmpty() && !before.contains(id + ";")) {
+                    HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID = ?", id);
+                }
+            }
+            HostDb.execute("DELETE FROM T_PM_RolePerm WHERE FID LIKE 'p08-st-%'");
+            HostDb.execute("DELETE FROM T_PM_UserRoleOrg WHERE FID LIKE 'p08-st-%'");
+        }
+    }
+
     private static String ids() throws Exception {
         return rows2("select FID from T_HR_SHRUserAdminOrgPerm where FID like 'p08-rd-%' order by 1");
     }

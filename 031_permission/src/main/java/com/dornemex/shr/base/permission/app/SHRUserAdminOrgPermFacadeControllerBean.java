@@ -727,7 +727,7 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 		List<Object[]> paramsList = new LinkedList<Object[]>();
 		try {
 			while (rowSet.next()) {
-				String permItemId = rowSet.getString("FUSERID");
+				String permItemId = rowSet.getString("FPERMITEMID");
 				String orgId = rowSet.getString("FORGID");
 				String ctrlUnitId = getCtrlUnitId(ctx,orgId);
 				Object[] params = new Object[] { permItemId,ctrlUnitId,userId,"",orgId,0,0 };

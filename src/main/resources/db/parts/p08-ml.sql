@@ -8,3 +8,12 @@ CREATE TABLE IF NOT EXISTS T_RES_UIResource (FID VARCHAR(44) NOT NULL PRIMARY KE
 CREATE TABLE IF NOT EXISTS T_RES_UIMultiLan (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRESID VARCHAR(44), FLANGUAGE VARCHAR(20), FMLRES VARCHAR(4000), FMLRES2 VARCHAR(4000), FCNMD5 VARCHAR(40));
 CREATE TABLE IF NOT EXISTS T_RES_EASResource (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRES VARCHAR(4000), FMD5CODE VARCHAR(40));
 CREATE TABLE IF NOT EXISTS T_RES_EASMultiLanRes (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPARENTID VARCHAR(44), FLANGUAGEID VARCHAR(20), FCONTENT VARCHAR(4000));
+-- the platform's subsystem metadata view com_dornemex_eas_base_subsystemEntity (stand-in eas/common/SubSystemUtils):
+-- subsystem package > entity (its package a node between); 075 MlFieldCheck._scan walks the HR subsystem's entities
+-- and keeps its findings in T_HR_MlFieldCheck
+CREATE TABLE IF NOT EXISTS T_BOS_SubSystemEntity (FViewName VARCHAR(255) NOT NULL, FSeq INT NOT NULL, FSubSystem VARCHAR(255), FEntityName VARCHAR(255), FAlias VARCHAR(255), PRIMARY KEY (FViewName, FSeq));
+MERGE INTO T_BOS_SubSystemEntity (FViewName, FSeq, FSubSystem, FEntityName, FAlias) KEY (FViewName, FSeq) VALUES ('com_dornemex_eas_base_subsystemEntity', 1, 'com.dornemex.eas.hr', 'com.dornemex.eas.hr.emp.PersonContactMethod', '员工联系方式');
+MERGE INTO T_BOS_SubSystemEntity (FViewName, FSeq, FSubSystem, FEntityName, FAlias) KEY (FViewName, FSeq) VALUES ('com_dornemex_eas_base_subsystemEntity', 2, 'com.dornemex.eas.hr', 'com.dornemex.eas.hr.org.HRJobFamily', '职位族');
+MERGE INTO T_BOS_SubSystemEntity (FViewName, FSeq, FSubSystem, FEntityName, FAlias) KEY (FViewName, FSeq) VALUES ('com_dornemex_eas_base_subsystemEntity', 3, 'com.dornemex.eas.hr', 'com.dornemex.eas.hr.base.EmployeeType', '用工关系类型');
+MERGE INTO T_BOS_SubSystemEntity (FViewName, FSeq, FSubSystem, FEntityName, FAlias) KEY (FViewName, FSeq) VALUES ('com_dornemex_eas_base_subsystemEntity', 4, 'com.dornemex.eas.basedata', 'com.dornemex.eas.basedata.person.Person', '人员');
+CREATE TABLE IF NOT EXISTS T_HR_MlFieldCheck (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubSystem VARCHAR(255), FEntityName VARCHAR(255), FEntityFullName VARCHAR(255), FIsDynamic INT DEFAULT 0, FTableName VARCHAR(255), FTableFullName VARCHAR(255), FPropertyAlias VARCHAR(255), FPropertyName VARCHAR(255), FPropertyType VARCHAR(80), FIsConfigured INT DEFAULT 0, FFieldAlias VARCHAR(255), FFieldName VARCHAR(255), FFieldType VARCHAR(80), FIsContainZh INT DEFAULT 0, FMessage VARCHAR(1000));

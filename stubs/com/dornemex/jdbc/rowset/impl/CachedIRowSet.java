@@ -1,4 +1,5 @@
-// Stands in for the platform's row set implementation: a javax.sql.rowset.CachedRowSet filled from a ResultSet.
+// Stands in for the platform's row set implementation: a javax.sql.rowset.CachedRowSet filled from a ResultSet. Like the
+// platform's, it is a javax.sql.RowSet too (the RowSet properties and parameters of BaseRowSet; filled, not executed).
 package com.dornemex.jdbc.rowset.impl;
 
 import com.dornemex.jdbc.rowset.IRowSet;
@@ -16,10 +17,11 @@ import java.sql.Timestamp;
 import javax.sql.rowset.CachedRowSet;
 import javax.sql.rowset.RowSetProvider;
 
-public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializable {
+public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSet, javax.sql.RowSet, IRowSetMetaData, java.io.Serializable {
     protected CachedRowSet rs;
 
     public CachedIRowSet() {
+        initParams();
         try {
             rs = RowSetProvider.newFactory().createCachedRowSet();
         } catch (SQLException e) {
@@ -34,6 +36,11 @@ public class CachedIRowSet implements IRowSet, IRowSetMetaData, java.io.Serializ
 
     public void populate(ResultSet source) throws SQLException {
         rs.populate(source);
+    }
+
+    /** A row set filled from a query's result: there is no command of its own to run. */
+    public void execute() throws SQLException {
+        throw new SQLException("row set filled from a result set: nothing to execute");
     }
 
     /** The wrapped row set. */

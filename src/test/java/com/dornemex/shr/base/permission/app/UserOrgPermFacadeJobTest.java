@@ -69,4 +69,31 @@ public class UserOrgPermFacadeJobTest {
             HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-uop-%'");
         }
     }
+
+    @Test
+    public void aUsersRoleItemsAsUnsavedAuthorizations() throws Exception {
+        HostDb.useHostEnvironment("p08-userorgperm");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserOrgPermFacade f = SHRUserOrgPermFacadeFactory.getLocalInstance(ctx);
+        // USER in two roles holding A, and A and B -> one row per item, owner USER, authorization
+        HostDb.execute("INSERT INTO T_PM_UserRoleOrg (FID, FUserID, FRoleID, FOrgID) VALUES ('p08-uop-r1', ?, 'p08-uop-role1', NULL)", USER);
+        HostDb.execute("INSERT INTO T_PM_UserRoleOrg (FID, FUserID, FRoleID, FOrgID) VALUES ('p08-uop-r2', ?, 'p08-uop-role2', NULL)", USER);
+        HostDb.execute("INSERT INTO T_PM_RolePerm (FID, FRoleID, FPermItemID) VALUES ('p08-uop-r3', 'p08-uop-role1', ?)", A);
+        HostDb.execute("INSERT INTO T_PM_RolePerm (FID, FRoleID, FPermItemID) VALUES ('p08-uop-r4', 'p08-uop-role2', ?)", A);
+        HostDb.execute("INSERT INTO T_PM_RolePerm (FID, FRoleID, FPermItemID) VALUES ('p08-uop-r5', 'p08-uop-role2', ?)", B);
+        try {
+            com.dornemex.eas.base.permission.UserOrgPermCollection c = f.assembleTempUserOrgPermColl(USER);
+            TreeSet<String> rows = new TreeSet<String>();
+            for (int i = 0; i < c.size(); i++) {
+                rows.add(c.get(i).getPermItem().getId() + "|" + c.get(i).getOwner().getId() + "|" + c.get(i).getPermType());
+            }
+            assertEquals(new TreeSet<String>(java.util.Arrays.asList(A + "|" + USER + "|" + com.dornemex.eas.base.permission.PermType.AUTHORIZATION,
+                B + "|" + USER + "|" + com.dornemex.eas.base.permission.PermType.AUTHORIZATION)), rows);
+            // a user in no role: none
+            assertEquals(0, f.assembleTempUserOrgPermColl(ADMIN.replace('J', 'K')).size());
+        } finally {
+            HostDb.execute("DELETE FROM T_PM_RolePerm WHERE FID LIKE 'p08-uop-r%'");
+            HostDb.execute("DELETE FROM T_PM_UserRoleOrg WHERE FID LIKE 'p08-uop-r%'");
+        }
+    }
 }

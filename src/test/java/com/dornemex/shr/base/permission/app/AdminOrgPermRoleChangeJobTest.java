@@ -138,6 +138,37 @@ public class AdminOrgPermRoleChangeJobTest {
         }
     }
 
+    @Test
+    public void aUsersOrgRangeChanged() throws Exception {
+        HostDb.useHostEnvironment("p08-rolechange");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserAdminOrgPermFacade f = SHRUserAdminOrgPermFacadeFactory.getLocalInstance(ctx);
+        String insert = "INSERT INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden)"
+            + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', ?, 20, ?, 0, 0)";
+        HostDb.execute(insert, "p08-ch-1", A, U2, DX01);
+        HostDb.execute(insert, "p08-ch-2", A, U2, DX0101);
+        HostDb.execute(insert, "p08-ch-3", B, U2, DX0102);
+        HostDb.execute(insert, "p08-ch-4", A, U1, DX0101);
+        String rows = "select FID || ':' || FIsIncludeSubOrg from T_HR_SHRUserAdminOrgPerm where FID like 'p08-ch-%' order by 1";
+        try {
+            com.dornemex.shr.base.permission.SHRUserAdminOrgPermInfo changed = new com.dornemex.shr.base.permission.SHRUserAdminOrgPermInfo();
+            com.dornemex.eas.basedata.org.AdminOrgUnitInfo dx01 = new com.dornemex.eas.basedata.org.AdminOrgUnitInfo();
+            dx01.setId(com.dornemex.bos.util.BOSUuid.read(DX01));
+            dx01.setLongNumber("root!DX01");
+            changed.setAdminOrg(dx01);
+            // U2's DX01 now with its sub-orgs: the flag set, U2's rows of DX0101/DX0102 (covered now) removed, U1's kept
+            changed.setIsIncludeSubOrg(true);
+            f.updatePermFromUserAdminOrgChange(U2, null, null, changed);
+            assertEquals("p08-ch-1:1;p08-ch-4:0;", rows2(rows));
+            // and without: the flag cleared
+            changed.setIsIncludeSubOrg(false);
+            f.updatePermFromUserAdminOrgChange(U2, null, null, changed);
+            assertEquals("p08-ch-1:0;p08-ch-4:0;", rows2(rows));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-ch-%'");
+        }
+    }
+
     private static String ids() throws Exception {
         return rows2("select FID from T_HR_SHRUserAdminOrgPerm where FID like 'p08-rd-%' order by 1");
     }

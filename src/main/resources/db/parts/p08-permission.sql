@@ -45,3 +45,7 @@ MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('p
 -- the admin-org ranges in sub-orgs of the HR group permission control (027 SHRPermissionSQL writes and deletes them;
 -- 031 SHRUserOrgPermFacade reads them through SHRAdminOrgRangeInSubOrg)
 CREATE TABLE IF NOT EXISTS T_HR_AdminOrgRangeInSubOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPermItemId VARCHAR(44), FUserId VARCHAR(44), FAdminOrgID VARCHAR(44), FIsIncludeSubOrg INT DEFAULT 0);
+-- the permission items' alias in every language (031 SHRUserAdminOrgPermFacade.getUserAdminSubOrgPerm reads FAlias_<l>)
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FAlias_l1 VARCHAR(255);
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FAlias_l2 VARCHAR(255);
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FAlias_l3 VARCHAR(255);

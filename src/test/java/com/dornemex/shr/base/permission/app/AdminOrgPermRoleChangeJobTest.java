@@ -169,6 +169,36 @@ public class AdminOrgPermRoleChangeJobTest {
         }
     }
 
+    @Test
+    public void theParameterChangedRebuildsTheTableFromUsersPermissions() throws Exception {
+        HostDb.useHostEnvironment("p08-rolechange");
+        final String USER2 = "AAAAAAAAAAAAAAAAAGAJARO33n8=";
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserAdminOrgPermFacade f = SHRUserAdminOrgPermFacadeFactory.getLocalInstance(ctx);
+        String item = "INSERT INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FLongNumber) VALUES (?, ?, ?, 0, 0, 1, ?)";
+        HostDb.execute(item, "p08-pc-web", "p08pcweb", "p08 web", "EAS系统!SHR_WEB!p08pcweb");
+        HostDb.execute(item, "p08-pc-eas", "p08pceas", "p08 eas", "EAS系统!HR!p08pceas");
+        String perm = "INSERT INTO T_PM_UserOrgPerm (FID, FOwner, FOrgID, FPermItemID, FPermType, FCtrlUnitID) VALUES (?, ?, ?, ?, ?, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=')";
+        // user2: the web item on org A (in an org range) and on org B (in none), an item outside SHR_WEB on A
+        HostDb.execute(perm, "p08-pc-1", USER2, "p08-pc-orgA", "p08-pc-web", 10);
+        HostDb.execute(perm, "p08-pc-2", USER2, "p08-pc-orgB", "p08-pc-web", 10);
+        HostDb.execute(perm, "p08-pc-3", USER2, "p08-pc-orgA", "p08-pc-eas", 10);
+        HostDb.execute("INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES ('p08-pc-r', ?, 'p08-pc-orgA', 10)", USER2);
+        HostDb.execute("CREATE TABLE p08_pc_keep AS SELECT * FROM T_HR_SHRUserAdminOrgPerm");
+        try {
+            f.updatePermFromParamChange();
+            assertEquals("p08-pc-web|10|p08-pc-orgA;", rows2("select FPermItemId || '|' || FPermType || '|' || FAdminOrgID from T_HR_SHRUserAdminOrgPerm"
+                + " where FUserId = '" + USER2 + "'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm");
+            HostDb.execute("INSERT INTO T_HR_SHRUserAdminOrgPerm SELECT * FROM p08_pc_keep");
+            HostDb.execute("DROP TABLE p08_pc_keep");
+            HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID = 'p08-pc-r'");
+            HostDb.execute("DELETE FROM T_PM_UserOrgPerm WHERE FID LIKE 'p08-pc-%'");
+            HostDb.execute("DELETE FROM T_PM_PermItem WHERE FID LIKE 'p08-pc-%'");
+        }
+    }
+
     private static String ids() throws Exception {
         return rows2("select FID from T_HR_SHRUserAdminOrgPerm where FID like 'p08-rd-%' order by 1");
     }

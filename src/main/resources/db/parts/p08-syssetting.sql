@@ -98,3 +98,6 @@ ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44
 -- handles them)
 CREATE TABLE IF NOT EXISTS T_BS_OrgChangeSHRRec (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOrgType INT, FOrgLogType INT, FSourceOrgId VARCHAR(44),
     FTargetOrgId VARCHAR(44), FState INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+-- the platform's views of the view tree and the views' extensions (075 WebCodeProcess/WebCodeCheck read them)
+CREATE SYNONYM IF NOT EXISTS S_BS_UIVIEWTREE FOR T_UIViewTree;
+CREATE SYNONYM IF NOT EXISTS S_BS_UIVIEWEXT FOR T_UIViewExt;

@@ -33,7 +33,7 @@ public class MLResourceJobsTest {
 
     @Test
     public void aViewsTextsAreFetchedTranslatedAndConverted() throws Exception {
-        String uipk = "com.dornemex.p08.MLPage.list";
+        String uipk = "com.dornemex.p08.MLResource.list";
         HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FName_l2, FType, FContent) VALUES (?, ?, 'p08 ml', 'list', ?)",
             com.dornemex.bos.util.BOSUuid.create("1472A672").toString(), uipk,
             "<view><title value=\"\u6570\u636e\u96c6\"/><grid><field name=\"number\" label=\"\u7f16\u7801\"/><field name=\"name\" label=\"Name\"/></grid></view>");

@@ -28,3 +28,6 @@ CREATE TABLE IF NOT EXISTS T_SHR_ProjDomain (FID VARCHAR(44) NOT NULL PRIMARY KE
 -- and their findings (the platform's views S_BS_UIVIEWTREE / S_BS_UIVIEWEXT they read: p08-syssetting.sql)
 CREATE TABLE IF NOT EXISTS T_SHR_WebCodeProcess (FID VARCHAR(44) NOT NULL PRIMARY KEY, FProject VARCHAR(255), FNumber VARCHAR(80), FState INT DEFAULT 0, FTotal INT DEFAULT 0, Finish INT DEFAULT 0, FPercent INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_SHR_WebCodeCheck (FID VARCHAR(44) NOT NULL PRIMARY KEY, FProject VARCHAR(255), FNumber VARCHAR(80), FType VARCHAR(80), FUipk VARCHAR(255), FKey VARCHAR(255), FRes VARCHAR(4000), FileName VARCHAR(255), FullPath VARCHAR(1000));
+-- the platform's metadata of the multilingual fields (table, its _L1 and _L3 column); 074 TableAndFieldTools.doCheck
+-- writes scripts clearing them for the HR subsystem's tables
+CREATE TABLE IF NOT EXISTS T_RES_MultiFieldMeta (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTableName VARCHAR(255), FFieldName_l1 VARCHAR(255), FFieldName_l2 VARCHAR(255), FFieldName_l3 VARCHAR(255));

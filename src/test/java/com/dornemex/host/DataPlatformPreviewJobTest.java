@@ -123,4 +123,40 @@ public class DataPlatformPreviewJobTest {
             c.close();
         }
     }
+
+    private static HostServer.Answer card(String session, String type, Map<String, Object> card) throws Exception {
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("type", type);
+        params.put("isProductionMode", Boolean.FALSE);
+        params.put("cardParams", card);
+        Map<String, Object> message = new HashMap<String, Object>();
+        message.put("serviceType", "/dataplateform/card.do");
+        message.put("remoteMethod", "execute");
+        message.put("params", params);
+        String key = SHRSyssettingUtil.getKingdeeSupportConfigProperties().getProperty("AES_ENCRNUMBER_STR_Encrypt");
+        return HostServer.ajax("/dynamic.do?uipk=" + DATA_SETS + "&method=dataplatformService&param="
+            + URLEncoder.encode(AESUtil.aesEncrypt(new Gson().toJson(message), key), "UTF-8"), session);
+    }
+
+    @Test
+    public void aCardOfADataSetIsDesigned() throws Exception {
+        String session = HostServer.signIn("administrator");
+        com.dornemex.shr.dataplatform.IDataSetConfig sets = com.dornemex.shr.dataplatform.DataSetConfigFactory.getLocalInstance(
+            new com.dornemex.bos.Context(null, "eas", "shr", new java.util.Locale("l2")));
+        String id = sets.save(dataSet("p08.cardpersons", PERSONS)).toString();
+        Map<String, Object> card = new HashMap<String, Object>();
+        card.put("dataSetId", id);
+        // the card's data: the data set parsed at show level (016 ShowLevelSQLParsingService) and run
+        HostServer.Answer a = card(session, "design", card);
+        Map<?, ?> data = new Gson().fromJson(a.body, Map.class);
+        assertEquals(a.body, 2.0, data.get("total"));
+        assertEquals(a.body, "E0002", ((Map<?, ?>) ((List<?>) data.get("rows")).get(0)).get("FNumber"));
+        assertEquals(a.body, "E0003", ((Map<?, ?>) ((List<?>) data.get("rows")).get(1)).get("FNumber"));
+        // its SQL as run
+        HostServer.Answer sql = card(session, "sql", card);
+        assertTrue(sql.body, sql.body.contains("T_BD_Person") && sql.body.contains("E0002"));
+        // a card without data set
+        HostServer.Answer none = card(session, "design", new HashMap<String, Object>());
+        assertEquals(none.body, "PARAMS_EXCEPTION\ncard_name : \"\"", new Gson().fromJson(none.body, Map.class).get("summary"));
+    }
 }

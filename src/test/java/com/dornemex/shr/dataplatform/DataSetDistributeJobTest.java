@@ -69,6 +69,30 @@ public class DataSetDistributeJobTest {
     }
 
     @Test
+    public void manyPairsGoThroughATempTable() throws Exception {
+        HostDb.useHostEnvironment("p08-dataset");
+        Context ctx = com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1");
+        IDataSetConfigFacade facade = DataSetConfigFacadeFactory.getLocalInstance(ctx);
+        String d1 = BOSUuid.create("B5A7E4C3").toString(), d2 = BOSUuid.create("B5A7E4C3").toString();
+        String both = "'" + d1 + "','" + d2 + "'";
+        // 2 data sets x 251 users = 502 pairs (over 500: the temp-table path), the first user given d1 before
+        StringBuilder users = new StringBuilder(ADMIN);
+        for (int i = 1; i < 251; i++) {
+            users.append(',').append(BOSUuid.create("13B7DE7F").toString());
+        }
+        try {
+            facade.distributeUserDataSet(d1, ADMIN);
+            facade.distributeUserDataSet(d1 + "," + d2, users.toString());
+            assertEquals(502, count("T_SHR_DataSetConfigUser", "FUserID", both));
+            // again: nothing added
+            facade.distributeUserDataSet(d1 + "," + d2, users.toString());
+            assertEquals(502, count("T_SHR_DataSetConfigUser", null, both));
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_DataSetConfigUser WHERE FDataSetID IN (" + both + ")");
+        }
+    }
+
+    @Test
     public void businessDomainsAreNumberedByTheRuleAndPresetOnesKept() throws Exception {
         HostDb.useHostEnvironment("p08-dataset");
         IShrBizDomain domains = ShrBizDomainFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));

@@ -20,11 +20,11 @@ CREATE TABLE IF NOT EXISTS T_FieldPermConfig (FID VARCHAR(44) NOT NULL PRIMARY K
 CREATE TABLE IF NOT EXISTS T_SensitiveConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44), FFullName VARCHAR(2000), FDomainID VARCHAR(44), FType INT, FIsPreset BOOLEAN);
 CREATE TABLE IF NOT EXISTS T_SensitiveConfigEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FProperty VARCHAR(2000), FSRuleID VARCHAR(44), FSRuleExtID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_SensitiveConfigEntryExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSRuleID VARCHAR(44), FParentID VARCHAR(44));
--- entity FieldPermUser (027): the users a field permission configuration applies to; none seeded, so list data of a
--- view reads every field
-CREATE TABLE IF NOT EXISTS T_FieldPermUser (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserIdID VARCHAR(44), FFieldPermConfigIdID VARCHAR(44));
+-- entity FieldPermUser (027): the users a field permission configuration applies to, on the table the given SQL names
+-- (031 FieldPermFacade, 027 FieldPermUtils); none seeded, so list data of a view reads every field
+CREATE TABLE IF NOT EXISTS T_HR_FieldPermUser (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FFieldPermConfigId VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FCreatorID VARCHAR(44), FLastUpdateUserID VARCHAR(44), FControlUnitID VARCHAR(44));
 -- entity FieldPermRole (027): the roles a field permission configuration applies to; none seeded
-CREATE TABLE IF NOT EXISTS T_FieldPermRole (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRoleIdID VARCHAR(44), FFieldPermConfigIdID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_FieldPermRole (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRoleID VARCHAR(44), FFieldPermConfigId VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FCreatorID VARCHAR(44), FLastUpdateUserID VARCHAR(44), FControlUnitID VARCHAR(44));
 -- entity FieldPermConfigEntry (027): the fields a configuration shows or lets modify; none seeded
 CREATE TABLE IF NOT EXISTS T_FieldPermConfigEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FFieldPermConfigID VARCHAR(44), FHasShow INT DEFAULT 0,
   FHasModify INT DEFAULT 0, FCondition VARCHAR(2000), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255),

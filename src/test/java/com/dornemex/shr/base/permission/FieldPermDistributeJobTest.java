@@ -32,8 +32,8 @@ public class FieldPermDistributeJobTest {
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         IFieldPermFacade f = FieldPermFacadeFactory.getLocalInstance(ctx);
         String c1 = BOSUuid.create(new FieldPermConfigInfo().getBOSType()).toString(), c2 = BOSUuid.create(new FieldPermConfigInfo().getBOSType()).toString();
-        String users = "select case FFieldPermConfigIdID when '" + c1 + "' then 'c1' else 'c2' end || '/' || case FUserIdID when '" + ADMIN + "' then 'admin' else 'user2' end"
-            + " from T_FieldPermUser where FFieldPermConfigIdID in ('" + c1 + "', '" + c2 + "') order by 1";
+        String users = "select case FFieldPermConfigId when '" + c1 + "' then 'c1' else 'c2' end || '/' || case FUserID when '" + ADMIN + "' then 'admin' else 'user2' end"
+            + " from T_HR_FieldPermUser where FFieldPermConfigId in ('" + c1 + "', '" + c2 + "') order by 1";
         try {
             // the bean takes the configurations first, then the users (the interface names them the other way round)
             f.distributeFieldPerm2User(new String[] {c1, c2}, new String[] {ADMIN, USER2});
@@ -44,18 +44,42 @@ public class FieldPermDistributeJobTest {
             // to the administrators role, twice
             f.distributeFieldPerm2Role(new String[] {c1}, new String[] {ROLE});
             f.distributeFieldPerm2Role(new String[] {c1}, new String[] {ROLE});
-            String roles = "select FID from T_FieldPermRole where FFieldPermConfigIdID = '" + c1 + "' and FRoleIdID = '" + ROLE + "'";
+            String roles = "select FID from T_HR_FieldPermRole where FFieldPermConfigId = '" + c1 + "' and FRoleID = '" + ROLE + "'";
             String[] roleRows = rows(roles).split(";");
             assertEquals(1, roleRows.length);
             // c2 taken back from user2 (by its row), and the role's row
-            String row = rows("select FID from T_FieldPermUser where FFieldPermConfigIdID = '" + c2 + "' and FUserIdID = '" + USER2 + "'").replace(";", "");
+            String row = rows("select FID from T_HR_FieldPermUser where FFieldPermConfigId = '" + c2 + "' and FUserID = '" + USER2 + "'").replace(";", "");
             f.unDistributeFieldPerm2User(new String[] {row});
             assertEquals("c1/admin;c1/user2;c2/admin;", rows(users));
             f.unDistributeFieldPerm2Role(roleRows);
             assertEquals("", rows(roles));
         } finally {
-            HostDb.execute("DELETE FROM T_FieldPermUser WHERE FFieldPermConfigIdID IN (?, ?)", c1, c2);
-            HostDb.execute("DELETE FROM T_FieldPermRole WHERE FFieldPermConfigIdID IN (?, ?)", c1, c2);
+            HostDb.execute("DELETE FROM T_HR_FieldPermUser WHERE FFieldPermConfigId IN (?, ?)", c1, c2);
+            HostDb.execute("DELETE FROM T_HR_FieldPermRole WHERE FFieldPermConfigId IN (?, ?)", c1, c2);
+        }
+    }
+
+    @Test
+    public void manyPairsGoThroughATempTable() throws Exception {
+        HostDb.useHostEnvironment("p08-fieldpermdist");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        IFieldPermFacade f = FieldPermFacadeFactory.getLocalInstance(ctx);
+        String c1 = BOSUuid.create(new FieldPermConfigInfo().getBOSType()).toString(), c2 = BOSUuid.create(new FieldPermConfigInfo().getBOSType()).toString();
+        // 2 configurations x 251 users = 502 pairs (over 500: the temp-table path), one pair given before
+        String[] users = new String[251];
+        users[0] = USER2;
+        for (int i = 1; i < users.length; i++) {
+            users[i] = BOSUuid.create("13B7DE7F").toString();
+        }
+        String count = "select count(*) from T_HR_FieldPermUser where FFieldPermConfigId in ('" + c1 + "', '" + c2 + "')";
+        try {
+            f.distributeFieldPerm2User(new String[] {c1}, new String[] {USER2});
+            f.distributeFieldPerm2User(new String[] {c1, c2}, users);
+            assertEquals("502;", rows(count));
+            f.distributeFieldPerm2User(new String[] {c1, c2}, users);
+            assertEquals("502;", rows(count));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_FieldPermUser WHERE FFieldPermConfigId IN (?, ?)", c1, c2);
         }
     }
 }

@@ -38,7 +38,7 @@ public class FieldPermListJobTest {
         HostDb.execute("INSERT INTO T_FieldPermConfigEntry (FID, FFieldPermConfigID, FHasShow, FHasModify, FFieldFlag) VALUES (?, ?, 0, 0, 'cell')", BOSUuid.create("00000000").toString(), cfg);
         HostDb.execute("INSERT INTO T_FieldPermConfigEntry (FID, FFieldPermConfigID, FHasShow, FHasModify, FFieldFlag, FCondition) VALUES (?, ?, 1, 0, 'name', ?)",
             BOSUuid.create("00000000").toString(), cfg, "{\"formula\":\"number == 'E0001'\",\"param\":[\"number\"]}");
-        HostDb.execute("INSERT INTO T_FieldPermUser (FID, FUserIdID, FFieldPermConfigIdID) VALUES (?, ?, ?)", BOSUuid.create("00000000").toString(), USER2, cfg);
+        HostDb.execute("INSERT INTO T_HR_FieldPermUser (FID, FUserID, FFieldPermConfigId) VALUES (?, ?, ?)", BOSUuid.create("00000000").toString(), USER2, cfg);
         try {
             SelectorItemCollection selector = new SelectorItemCollection();
             selector.add("number");
@@ -64,7 +64,7 @@ public class FieldPermListJobTest {
             admins.filterData(all);
             assertEquals("{cell=13812345678, name=Bob Li, number=E0002}", new TreeMap<String, Object>(all.get(0)).toString());
         } finally {
-            HostDb.execute("DELETE FROM T_FieldPermUser WHERE FFieldPermConfigIdID = ?", cfg);
+            HostDb.execute("DELETE FROM T_HR_FieldPermUser WHERE FFieldPermConfigId = ?", cfg);
             HostDb.execute("DELETE FROM T_FieldPermConfigEntry WHERE FFieldPermConfigID = ?", cfg);
             HostDb.execute("DELETE FROM T_FieldPermConfig WHERE FID = ?", cfg);
         }

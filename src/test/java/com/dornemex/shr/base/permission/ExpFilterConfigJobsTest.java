@@ -115,5 +115,21 @@ public class ExpFilterConfigJobsTest {
         assertEquals(1, rows("SELECT FID FROM T_HR_ExpFilterRole WHERE FExpFilterId = '" + f1 + "' AND FRoleID = 'AAAAAAAAAAAAAAAAAGANAfb0pww='").length);
         facade.unDistributeExpFilter2User(new String[] {given[0]});
         assertEquals(3, rows("SELECT FID FROM T_HR_ExpFilterUser WHERE FExpFilterId IN (" + both + ")").length);
+
+        // over 500 pairs (2 filters x 251 roles: the temp-table path), the role given f1 before kept once
+        String[] roles = new String[251];
+        roles[0] = "AAAAAAAAAAAAAAAAAGANAfb0pww=";
+        for (int i = 1; i < roles.length; i++) {
+            roles[i] = BOSUuid.create("8BB7B9E7").toString();
+        }
+        IExpFilterFacade signedIn = ExpFilterFacadeFactory.getLocalInstance(com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1"));
+        try {
+            signedIn.distributeExpFilter2Role(new String[] {f1, f2}, roles);
+            assertEquals(502, rows("SELECT FID FROM T_HR_ExpFilterRole WHERE FExpFilterId IN (" + both + ")").length);
+            signedIn.distributeExpFilter2Role(new String[] {f1, f2}, roles);
+            assertEquals(502, rows("SELECT FID FROM T_HR_ExpFilterRole WHERE FExpFilterId IN (" + both + ")").length);
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_ExpFilterRole WHERE FExpFilterId IN (" + both + ")");
+        }
     }
 }

@@ -101,3 +101,9 @@ CREATE TABLE IF NOT EXISTS T_BS_OrgChangeSHRRec (FID VARCHAR(44) NOT NULL PRIMAR
 -- the platform's views of the view tree and the views' extensions (075 WebCodeProcess/WebCodeCheck read them)
 CREATE SYNONYM IF NOT EXISTS S_BS_UIVIEWTREE FOR T_UIViewTree;
 CREATE SYNONYM IF NOT EXISTS S_BS_UIVIEWEXT FOR T_UIViewExt;
+-- the platform's DEP customization schemes (T_EP_CustomizedScheme, as 002 EasHrBaseItemLevelupUtil's SQL names it), the
+-- sHR records of them (entity DEPSchemeExt, 021 DepWebFacade) and the web project folders the schemes are copied to
+CREATE TABLE IF NOT EXISTS T_EP_CustomizedScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FAlias VARCHAR(255), FDescription VARCHAR(1000), FStart INT DEFAULT 0, FWeb INT DEFAULT 0);
+ALTER TABLE T_EP_CustomizedScheme ADD COLUMN IF NOT EXISTS FWeb INT DEFAULT 0;
+CREATE TABLE IF NOT EXISTS T_SHR_DEPSchemeExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSchemeID VARCHAR(44), FSchemeType INT, FTemp INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_BOS_SchemeFolder (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FAlias VARCHAR(255), FDescription VARCHAR(1000), FNodeLevel INT, FStart INT DEFAULT 0, FVirtual INT);

@@ -1,0 +1,68 @@
+package com.dornemex.shr.base.syssetting.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.host.HostDb;
+import com.dornemex.host.SignInServlet;
+import com.dornemex.shr.base.syssetting.DepWebFacadeFactory;
+import com.dornemex.shr.base.syssetting.IDepWebFacade;
+import org.junit.Test;
+
+/**
+ * 021 DepWebFacade (facade, as the platform's DEP tool calls it): a web customization scheme turned into a client one
+ * with its sHR record (extension, temporary), once; client schemes imported as sHR records and web project folders;
+ * unknown scheme ids refused together.
+ */
+public class DepWebFacadeJobTest {
+    private static String rows(String sql) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+            StringBuilder b = new StringBuilder();
+            while (rs.next()) {
+                b.append(rs.getString(1)).append(';');
+            }
+            return b.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void depSchemesRecordedAndImported() throws Exception {
+        HostDb.useHostEnvironment("p08-depweb");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        IDepWebFacade dep = DepWebFacadeFactory.getLocalInstance(ctx);
+        String scheme = "INSERT INTO T_EP_CustomizedScheme (FID, FName, FAlias, FDescription, FStart, FWeb) VALUES (?, ?, ?, ?, ?, 1)";
+        String s1 = "p08depscheme1AAAAAAAAAAAAAA=", s2 = "p08depscheme2AAAAAAAAAAAAAA=", s3 = "p08depscheme3AAAAAAAAAAAAAA=";
+        HostDb.execute(scheme, s1, "p08ext", "p08 extension", "an extension", 1);
+        HostDb.execute(scheme, s2, "p08gui1", "p08 GUI one", "gui one", 1);
+        HostDb.execute(scheme, s3, "p08gui2", "p08 GUI two", "gui two", 0);
+        String ids = "'" + s1 + "','" + s2 + "','" + s3 + "'";
+        try {
+            // type 1: an extension scheme, temporary; the scheme now a client one
+            assertEquals(s1, dep.updateDepSchmeme(s1, "1"));
+            dep.updateDepSchmeme(s1, "1");
+            assertEquals(s1 + "|1|1;", rows("select FSchemeID || '|' || FSchemeType || '|' || FTemp from T_SHR_DEPSchemeExt where FSchemeID in (" + ids + ")"));
+            assertEquals("0;", rows("select FWeb from T_EP_CustomizedScheme where FID = '" + s1 + "'"));
+            // two client schemes imported: their records and folders
+            dep.importGUISolution(s2 + "," + s3);
+            assertEquals(s2 + "|0;" + s3 + "|0;", rows("select FSchemeID || '|' || FSchemeType from T_SHR_DEPSchemeExt where FSchemeID in ('" + s2 + "','" + s3 + "') order by 1"));
+            assertEquals("p08 GUI one|p08gui1|1|1;p08 GUI two|p08gui2|1|0;", rows("select FAlias || '|' || FName || '|' || FNodeLevel || '|' || FStart from T_BOS_SchemeFolder where FID in (" + ids + ") order by 1"));
+            try {
+                dep.importGUISolution(s2 + ",p08nosuchA,p08nosuchB");
+                fail("unknown schemes imported");
+            } catch (BOSException e) {
+                assertEquals("DEPID_NOTEXESIT", e.getMessage());
+            }
+            assertEquals("1;", rows("select count(*) from T_SHR_DEPSchemeExt where FSchemeID = '" + s2 + "'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_DEPSchemeExt WHERE FSchemeID IN (" + ids + ")");
+            HostDb.execute("DELETE FROM T_BOS_SchemeFolder WHERE FID IN (" + ids + ")");
+            HostDb.execute("DELETE FROM T_EP_CustomizedScheme WHERE FID IN (" + ids + ")");
+        }
+    }
+}

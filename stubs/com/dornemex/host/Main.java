@@ -86,8 +86,8 @@ public class Main {
     /** The web-service publisher stand-in (OSF web services, EASLogin), served at /ormrpc/services/*. */
     static final String ORMRPC_SERVLET = "com.dornemex.ormrpc.OrmRpcServlet";
 
-    /** Outside servers' stand-ins with a port of their own: the training system and the recruitment cloud. */
-    static final String[] STAND_IN_SERVERS = {"com.trainsystem.TrainSystemStandIn", "com.recruitcloud.RecruitCloudStandIn"};
+    /** Outside servers' stand-ins with a port of their own: the training system, the recruitment cloud and the questionnaire cloud. */
+    static final String[] STAND_IN_SERVERS = {"com.trainsystem.TrainSystemStandIn", "com.recruitcloud.RecruitCloudStandIn", "com.quescloud.QuesCloudStandIn"};
 
     /** Where the platform deploys the web application under EAS_HOME; FreemarkerUtils reads its templates there. */
     public static final String WEB_DEPLOY_DIR = "server/deploy/easweb.ear/shr_web.war";
@@ -306,6 +306,18 @@ public class Main {
         }
         setIfAbsent("log4j.configuration", "shr/log4j.properties");
         setIfAbsent("EAS_INSTANCE_NAME", "server1");
+        // the portal's settings of the server profile (ssoClient.properties: the single-sign-on server the sign-out sends
+        // the browser to), shipped in shr/portalConfig, where not there already
+        File portalConfig = new File(easHome, "server/profiles/" + System.getProperty("EAS_INSTANCE_NAME") + "/config/portalConfig");
+        portalConfig.mkdirs();
+        File ssoClient = new File(portalConfig, "ssoClient.properties");
+        try (InputStream in = Main.class.getClassLoader().getResourceAsStream("shr/portalConfig/ssoClient.properties")) {
+            if (in != null && !ssoClient.exists()) {
+                Files.copy(in, ssoClient.toPath());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot write " + ssoClient, e);
+        }
     }
 
     private static void setIfAbsent(String key, String value) {

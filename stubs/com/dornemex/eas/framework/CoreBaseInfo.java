@@ -328,8 +328,23 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
         return id == null ? System.identityHashCode(this) : id.hashCode();
     }
 
+    /** The objects being printed on this thread: a linked object met again (a bill's entry linking back to the bill) shows its id only. */
+    private static final ThreadLocal<java.util.Set<Object>> PRINTING = new ThreadLocal<java.util.Set<Object>>() {
+        protected java.util.Set<Object> initialValue() {
+            return java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<Object, Boolean>());
+        }
+    };
+
     public String toString() {
-        return getClass().getSimpleName() + values;
+        java.util.Set<Object> printing = PRINTING.get();
+        if (!printing.add(this)) {
+            return getClass().getSimpleName() + "{id=" + get("id") + "}";
+        }
+        try {
+            return getClass().getSimpleName() + values;
+        } finally {
+            printing.remove(this);
+        }
     }
 
     public void setId(java.lang.Object keyValue) {

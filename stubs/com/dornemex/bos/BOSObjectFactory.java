@@ -54,6 +54,11 @@ public class BOSObjectFactory {
         }
     }
 
+    /** The context set on this thread (a signed-in desktop client's), or null. */
+    public static Context getContextOfThread() {
+        return THREAD_CONTEXT.get();
+    }
+
     public static void setContextToThread(Context ctx) {
         if (ctx == null) {
             THREAD_CONTEXT.remove();

@@ -9,6 +9,16 @@ public class OrgRangeInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         return (FullOrgUnitInfo) get("org");
     }
 
+    /** The user the range belongs to. */
+    public UserInfo getUser() {
+        return (UserInfo) get("user");
+    }
+
+    /** The range's type (10: the admin-org range the permission screens read). */
+    public int getType() {
+        return getInt("type");
+    }
+
     public void setIcon(Icon icon) {
         put("icon", icon);
     }

@@ -164,6 +164,18 @@ public class AfterHrOrgUnitMoveJobTest {
             hook.OrgUpdateAfter(ctx, saved);
             assertEquals(PLAIN + "||16|1|200;" + record, rows());
             assertEquals("p08.move.new/child|100;p08.move.new/moved|100;p08.move.old/child|200;p08.move.old/moved|200;", relations());
+            // a new HR org (relations built later): an add-new record; a new org that is no HR org: nothing
+            hook.afterOrgAddNew(ctx, unit(MOVED, true, DX01));
+            hook.afterOrgAddNew(ctx, unit(CHILD, false, DX01));
+            assertEquals(PLAIN + "||16|1|200;" + record + MOVED + "||16|1|200;", rows());
+            // deleting an HR org that a verification rule belongs to is refused; one no rule belongs to passes
+            try {
+                hook.afterOrgDelete(ctx, unit(OLD, true, DX01));
+                org.junit.Assert.fail("an org a rule belongs to was deleted");
+            } catch (com.dornemex.eas.common.EASBizException e) {
+                assertEquals("BIZORG_SEALED_RELATED", e.getMessage());
+            }
+            hook.afterOrgDelete(ctx, unit(CHILD, true, MOVED));
         } finally {
             HostDb.execute("DELETE FROM T_BAS_ParamValue WHERE FID = 'p08-param-async'");
             cleanUp();

@@ -247,4 +247,25 @@ public class StructureConfigJobsTest {
             assertEquals(com.dornemex.shr.base.syssetting.SyssettinException.IMPORT_DATA_NOT_NULL.getCode(), e.getSubCode());
         }
     }
+
+    @Test
+    public void structureConfigsAreExportedAsJsonAndImportedBack() throws Exception {
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        StructureConfigSchemeInfo scheme = schemes.getStructureConfigSchemeInfo(schemes.addnew(scheme("p08j", "p08 json scheme")));
+        IStructureConfig configs = StructureConfigFactory.getLocalInstance(ctx);
+        IObjectPK root = configs.submit(config(scheme, null, "p08JsonRoot", "json root"));
+        IObjectPK child = configs.submit(config(scheme, configs.getStructureConfigInfo(root), "p08JsonChild", "json child"));
+        com.dornemex.shr.base.syssetting.IImportAndExportJsonDataFacade json =
+            com.dornemex.shr.base.syssetting.ImportAndExportJsonDataFacadeFactory.getLocalInstance(ctx);
+        String exported = json.exportByJsonData(com.dornemex.shr.base.syssetting.FunctionTypeEnum.SHR_STRUCTURE_CONFIG);
+        assertEquals(true, exported.contains(scheme.getId().toString()) && exported.contains("p08JsonChild"));
+        // the child gone from this environment, then imported from the exported text with its parent link
+        configs.delete(child);
+        json.importByJsonData(exported, com.dornemex.shr.base.syssetting.FunctionTypeEnum.SHR_STRUCTURE_CONFIG);
+        StructureConfigInfo back = configs.getStructureConfigInfo(child);
+        assertEquals("json child", back.getName());
+        assertEquals(root.toString(), back.getParent().getId().toString());
+        configs.delete(child);
+        configs.delete(root);
+    }
 }

@@ -51,3 +51,11 @@ ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FAlias_l2 VARCHAR(255);
 ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FAlias_l3 VARCHAR(255);
 -- a role's permission type (10 granted, 20 forbidden), as 027 SHRPermissionHelper's SQL reads it
 ALTER TABLE T_PM_RolePerm ADD COLUMN IF NOT EXISTS FPermType INT DEFAULT 10;
+-- the platform's permission-item URLs (entity PermItemURL): the page view and action of a URL and its name; whether a
+-- permission item is the customer's own (032 SHRJsonExportAndImportPermItem exports only those)
+ALTER TABLE T_PM_PermItemURL ADD COLUMN IF NOT EXISTS FUipk VARCHAR(255);
+ALTER TABLE T_PM_PermItemURL ADD COLUMN IF NOT EXISTS FAction VARCHAR(80);
+ALTER TABLE T_PM_PermItemURL ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_PM_PermItemURL ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_PM_PermItemURL ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FIsUserDefined INT DEFAULT 0;

@@ -268,4 +268,42 @@ public class StructureConfigJobsTest {
         configs.delete(child);
         configs.delete(root);
     }
+
+    private static String rows(String sql) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+            StringBuilder b = new StringBuilder();
+            while (rs.next()) {
+                b.append(rs.getString(1)).append(';');
+            }
+            return b.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void customersPermissionItemsAreExportedAsJsonAndImportedBack() throws Exception {
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        HostDb.execute("INSERT INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FIsUserDefined) VALUES ('p08-jsonperm-own', 'p08jsonown', 'p08 own', 0, 0, 1, 1)");
+        HostDb.execute("INSERT INTO T_PM_PermItemURL (FID, FParentID, FURL) VALUES ('p08-jsonperm-url', 'p08-jsonperm-own', '/dynamic.do?method=initalize#uri=p08.json.list')");
+        HostDb.execute("INSERT INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FIsUserDefined) VALUES ('p08-jsonperm-preset', 'p08jsonpreset', 'p08 preset', 0, 0, 1, 0)");
+        try {
+            com.dornemex.shr.base.syssetting.IImportAndExportJsonDataFacade json =
+                com.dornemex.shr.base.syssetting.ImportAndExportJsonDataFacadeFactory.getLocalInstance(ctx);
+            String exported = json.exportByJsonData(com.dornemex.shr.base.syssetting.FunctionTypeEnum.SHR_PERMITEM);
+            // only the customer's own item and its URL
+            assertEquals(true, exported.contains("p08-jsonperm-own") && exported.contains("p08.json.list"));
+            assertEquals(false, exported.contains("p08-jsonperm-preset"));
+            HostDb.execute("DELETE FROM T_PM_PermItemURL WHERE FID = 'p08-jsonperm-url'");
+            HostDb.execute("DELETE FROM T_PM_PermItem WHERE FID = 'p08-jsonperm-own'");
+            json.importByJsonData(exported, com.dornemex.shr.base.syssetting.FunctionTypeEnum.SHR_PERMITEM);
+            assertEquals("p08jsonown;", rows("SELECT FNumber FROM T_PM_PermItem WHERE FID = 'p08-jsonperm-own'"));
+            assertEquals("/dynamic.do?method=initalize#uri=p08.json.list;", rows("SELECT FURL FROM T_PM_PermItemURL WHERE FParentID = 'p08-jsonperm-own'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_PM_PermItemURL WHERE FID = 'p08-jsonperm-url'");
+            HostDb.execute("DELETE FROM T_PM_PermItem WHERE FID LIKE 'p08-jsonperm-%'");
+        }
+    }
 }

@@ -306,4 +306,36 @@ public class StructureConfigJobsTest {
             HostDb.execute("DELETE FROM T_PM_PermItem WHERE FID LIKE 'p08-jsonperm-%'");
         }
     }
+
+    @Test
+    public void aModelEnabledThroughDepGetsItsConfiguredColumns() throws Exception {
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        String entity = "com.dornemex.eas.custom.newpreparation.app.StoreFront";
+        StructureConfigSchemeInfo scheme = schemes.getStructureConfigSchemeInfo(schemes.addnew(scheme("p08dep", "p08 dep scheme")));
+        IStructureConfig configs = StructureConfigFactory.getLocalInstance(ctx);
+        StructureConfigInfo store = config(scheme, null, "p08DepStore", "store front");
+        store.setEntityName(entity);
+        IObjectPK pk = configs.submit(store);
+        String columns = "SELECT FNumber FROM T_HR_StructureConfigColumns WHERE FStructureConfigID = '" + pk + "' ORDER BY FNumber";
+        java.util.HashMap<String, Object> param = new java.util.HashMap<String, Object>();
+        param.put("entityKey", java.util.Arrays.asList(entity));
+        try {
+            // the customer's own properties of the store front (its CF columns) become the config's columns, once
+            configs.depEnable(param);
+            String added = rows(columns);
+            assertEquals(true, added.contains("departmentNumber;") && added.contains("openDate;"));
+            assertEquals(false, added.contains("number;") || added.contains("projectName;"));
+            configs.depEnable(param);
+            assertEquals(added, rows(columns));
+            // the installation's IS_GENERATE_STRUCTURE_FROM_DEP = FALSE: nothing generated
+            HostDb.execute("DELETE FROM T_HR_StructureConfigColumns WHERE FStructureConfigID = ?", pk.toString());
+            HostDb.execute("INSERT INTO T_HR_HRInit (FID, FKey, FValue) VALUES ('p08-dep-off', 'IS_GENERATE_STRUCTURE_FROM_DEP', 'FALSE')");
+            configs.depEnable(param);
+            assertEquals("", rows(columns));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_HRInit WHERE FID = 'p08-dep-off'");
+            HostDb.execute("DELETE FROM T_HR_StructureConfigColumns WHERE FStructureConfigID = ?", pk.toString());
+            configs.delete(pk);
+        }
+    }
 }

@@ -294,6 +294,8 @@ public class Main {
             }
         }
         new File(easHome, "server/properties").mkdirs();
+        // the platform's web temp directory (032 Constants.TEMP_DIR: import error reports are written there)
+        new File(easHome, "server/deploy/easweb.ear/eas_web.war/tmp").mkdirs();
         // the installation's storage key of the integration (CQ) configurations' secrets (InteCQConfigUtil)
         try (InputStream in = Main.class.getClassLoader().getResourceAsStream("shr/properties/InteCQConfig.properties")) {
             java.util.Properties cq = new java.util.Properties();

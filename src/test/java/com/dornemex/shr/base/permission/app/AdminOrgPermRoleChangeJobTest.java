@@ -199,6 +199,37 @@ public class AdminOrgPermRoleChangeJobTest {
         }
     }
 
+    @Test
+    public void aUsersAdminOrgsWithTheirSubOrgsListed() throws Exception {
+        HostDb.useHostEnvironment("p08-rolechange");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserAdminOrgPermFacade f = SHRUserAdminOrgPermFacadeFactory.getLocalInstance(ctx);
+        String item = "INSERT INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FAlias_l1, FAlias_l2, FAlias_l3) VALUES (?, ?, ?, 0, 0, 1, ?, ?, ?, ?)";
+        HostDb.execute(item, "p08-so-g", "p08group", "p08 group", null, "Group", "组", "組");
+        HostDb.execute(item, "p08-so-v", "p08view", "p08 view", "p08-so-g", "View", "查看", "查看");
+        String insert = "INSERT INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden)"
+            + " VALUES (?, 'p08-so-v', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', ?, 20, ?, ?, 0)";
+        HostDb.execute(insert, "p08-so-1", U1, DX01, 1);
+        HostDb.execute(insert, "p08-so-2", U1, DX0102, 0);
+        HostDb.execute(insert, "p08-so-3", U1, DX0101, 0);
+        try {
+            // rows 1 (DX01 with its sub-orgs) and 2 chosen: DX01 and each org under it, then DX0102 itself
+            java.util.List<?> l = f.getUserAdminSubOrgPerm(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(U1), Arrays.asList("p08-so-1", "p08-so-2"),
+                new java.util.ArrayList<Object>());
+            StringBuilder b = new StringBuilder();
+            for (Object o : l) {
+                java.util.Map<?, ?> m = (java.util.Map<?, ?>) o;
+                b.append(m.get("parentName")).append('|').append(m.get("permItemNumber")).append('|').append(m.get("permItemAlias")).append('|')
+                    .append(m.get("orgNumber")).append('|').append(m.get("isIncludeSubOrg")).append(';');
+            }
+            assertEquals("p08 group|p08view|查看|DX01|1;p08 group|p08view|查看|DX0101|1;p08 group|p08view|查看|DX0102|1;p08 group|p08view|查看|DX0102|0;",
+                b.toString());
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-so-%'");
+            HostDb.execute("DELETE FROM T_PM_PermItem WHERE FID LIKE 'p08-so-%'");
+        }
+    }
+
     private static String ids() throws Exception {
         return rows2("select FID from T_HR_SHRUserAdminOrgPerm where FID like 'p08-rd-%' order by 1");
     }

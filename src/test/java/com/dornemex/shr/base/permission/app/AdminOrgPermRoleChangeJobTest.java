@@ -110,7 +110,7 @@ public class AdminOrgPermRoleChangeJobTest {
     }
 
     @Test
-    public void aStartedOrgGetsItsRows() throws Exception {
+    public void aStartedOrgAndANewUserGetTheirRows() throws Exception {
         HostDb.useHostEnvironment("p08-rolechange");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         ISHRUserAdminOrgPermFacade f = SHRUserAdminOrgPermFacadeFactory.getLocalInstance(ctx);
@@ -126,6 +126,15 @@ public class AdminOrgPermRoleChangeJobTest {
             f.updatePermFromAdminOrgStartOrStop(Arrays.asList(DX0102), 0);
             assertEquals(U1 + "/" + A + "/20/AAAAAAAAAAAAAAAAAAAAAMznrtQ=;" + U2 + "/" + B + "/10/AAAAAAAAAAAAAAAAAAAAAMznrtQ=;",
                 rows2(String.format(mine, DX0102)));
+            // a new user of a role holding A and B on the group's company DX01 -> a row per item on DX01
+            HostDb.execute("INSERT INTO T_PM_UserRoleOrg (FID, FUserID, FRoleID, FOrgID) VALUES ('p08-st-3', ?, 'p08-st-role', ?)", U1, DX01);
+            HostDb.execute("INSERT INTO T_PM_RolePerm (FID, FRoleID, FPermItemID) VALUES ('p08-st-4', 'p08-st-role', ?)", A);
+            HostDb.execute("INSERT INTO T_PM_RolePerm (FID, FRoleID, FPermItemID) VALUES ('p08-st-5', 'p08-st-role', ?)", B);
+            f.updatePermFromUserAdd(U1);
+            f.updatePermFromUserAdd("");
+            // (the code binds "" as the permission type: it goes in as NULL, shown "-")
+            assertEquals(U1 + "/" + B + "/-/AAAAAAAAAAAAAAAAAAAAAMznrtQ=;" + U1 + "/" + A + "/-/AAAAAAAAAAAAAAAAAAAAAMznrtQ=;"
+                + U2 + "/" + B + "/10/AAAAAAAAAAAAAAAAAAAAAMznrtQ=;", rows2(String.format(mine, DX01)));
         } finally {
             HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-st-%' OR FAdminOrgID = ? AND FUserId = ?", DX01, U1);
             for (String id : rows2("select FID from T_HR_SHRUserAdminOrgPerm where FAdminOrgID = '" + DX0102 + "' order by 1").split(";")) {

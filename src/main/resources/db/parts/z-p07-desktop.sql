@@ -8,4 +8,6 @@ MERGE INTO T_DesktopItem (FID, FName_l1, FName_l2, FName_l3, FUrl, FUrlType, FIc
 -- (ConfigPageController) opens for a SYSTEM user or one holding the views' permission item
 ALTER TABLE T_PM_User ADD COLUMN IF NOT EXISTS FType INT;
 UPDATE T_PM_User SET FType = 0 WHERE FID = 'ad/Bqr9/QUKfo7Lkw7RnxxO33n8=';
+-- the platform's administrator is a system user (SHRUserUtils.isAdministrator: 是否系统用户)
+UPDATE T_PM_User SET FType = 10 WHERE FID = 'JWwiGgEGEADgABDXwKgT9BO33n8=';
 MERGE INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3, FCUID, FType) KEY (FID) VALUES ('5JFKxMnMPeUxt1/RWHMfuhO33n8=', 'p07sysadmin', 'System Admin', 'System Admin', 'System Admin', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 10);

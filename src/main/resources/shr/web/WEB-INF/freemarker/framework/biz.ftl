@@ -19,6 +19,7 @@ var shr = window.shr || {};
 <#if view_initData?? && view_initData?is_string>shr.viewInitData = ${view_initData};</#if>
 <#if (viewMeta.wizardData)?has_content>shr.viewJsClass = "${(viewMeta.jsClass!)?js_string}";
 shr.wizardData = ${viewMeta.wizardData};</#if>
+<#if (viewMeta.type!) == "dynamicForm">shr.viewJsClass = "${(viewMeta.jsClass!)?js_string}";</#if>
 </script>
 </body></#macro>
 

@@ -6,11 +6,13 @@ import com.dornemex.eas.hr.base.web.UserMonitorFilter;
 import com.dornemex.shr.base.filter.HRContextFilter;
 import com.dornemex.shr.base.syssetting.filter.SHRContextFilter;
 import com.dornemex.shr.base.syssetting.filter.SHRWebRPCFilter;
+import com.dornemex.shr.base.syssetting.filter.UpgradeMonitorFilter;
 import com.dornemex.shr.base.syssetting.filter.ShrHttpRequestFilter;
 import com.dornemex.shr.base.syssetting.web.filter.AppScanAttackFilter;
 import com.dornemex.shr.base.syssetting.web.filter.DisableUrlSessionFilter;
 import com.dornemex.shr.base.syssetting.web.filter.SHRAuthenticationFilter;
 import com.dornemex.shr.base.syssetting.web.filter.SHRRequestParameterWrapFilter;
+import com.dornemex.shr.base.syssetting.web.filter.SHRRequestWorkPlatformFilter;
 import com.dornemex.shr.base.syssetting.web.filter.SQLInjectionFilter;
 import com.dornemex.shr.base.syssetting.web.filter.XSSFilter;
 import com.dornemex.shr.base.syssetting.web.listener.SHRAppListener;
@@ -121,12 +123,16 @@ public class Main {
         context.addFilter(SHRWebRPCFilter.class, "*.do", request);
         context.addFilter(HRContextFilter.class, "*.do", request);
         context.addFilter(UserMonitorFilter.class, "*.do", request);
+        context.addFilter(UpgradeMonitorFilter.class, "*.do", request)
+                .setInitParameter("urlWhiteListed", "/web_frame/easrpc/login.do,/web_frame/easrpc/frame.do");
         context.addFilter(LightAppLoginFilter.class, "*.do", request);
         context.addFilter(SHRRequestParameterWrapFilter.class, "*.do", request);
         context.addFilter(XSSFilter.class, "*.do", request);
         FilterHolder sqlInjection = context.addFilter(SQLInjectionFilter.class, "*.do", request);
         sqlInjection.setInitParameter("sqlKeyWord", SQL_KEY_WORDS);
         sqlInjection.setInitParameter("sqlinjectfilterparams", SQL_INJECT_FILTER_PARAMS);
+        context.addFilter(SHRContextFilter.class, "/addon/dataplatform/web/build/*", request);
+        context.addFilter(SHRRequestWorkPlatformFilter.class, "/addon/dataplatform/web/build/*", request);
 
         ServletHolder mvc = new ServletHolder(MVC_SERVLET_NAME, DispatcherServlet.class);
         mvc.setInitParameter("contextClass", XmlWebApplicationContext.class.getName());

@@ -86,10 +86,8 @@ public class SignInServlet extends HttpServlet {
         userInfo.setId(BOSUuid.read(userId));
         userInfo.setNumber(user.getString("FNumber"));
         userInfo.setName(user.getString("FName_l2"));
-        if (user.getObject("FType") != null) {
-            // the user's type (T_PM_User.FType), where one is set
-            userInfo.setType(UserType.getEnum(user.getInt("FType")));
-        }
+        // the user's type (T_PM_User.FType); every platform user has one: a row without it signs in as OTHER
+        userInfo.setType(user.getObject("FType") != null ? UserType.getEnum(user.getInt("FType")) : UserType.OTHER);
         String personId = user.getString("FPersonID");
         if (personId != null) {
             userInfo.setPerson(PersonFactory.getLocalInstance(lookup).getPersonInfo(new ObjectUuidPK(personId)));

@@ -11,3 +11,9 @@ UPDATE T_PM_User SET FType = 0 WHERE FID = 'ad/Bqr9/QUKfo7Lkw7RnxxO33n8=';
 -- the platform's administrator is a system user (SHRUserUtils.isAdministrator: 是否系统用户)
 UPDATE T_PM_User SET FType = 10 WHERE FID = 'JWwiGgEGEADgABDXwKgT9BO33n8=';
 MERGE INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3, FCUID, FType) KEY (FID) VALUES ('5JFKxMnMPeUxt1/RWHMfuhO33n8=', 'p07sysadmin', 'System Admin', 'System Admin', 'System Admin', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 10);
+-- the data centre's platform version row (T_SYS_Datacenter, type BOS_PDT) beside the application's (p08-syssetting.sql,
+-- SHR 8.5.2.0): UpgradeMonitorFilter lets a monitored session on once the platform is not newer than the application
+CREATE TABLE IF NOT EXISTS T_SYS_Datacenter (FID VARCHAR(44) NOT NULL PRIMARY KEY, FType VARCHAR(20), FMajor VARCHAR(10), FMinor VARCHAR(10), FBuild VARCHAR(10), FBIM VARCHAR(20));
+MERGE INTO T_SYS_Datacenter (FID, FType, FMajor, FMinor, FBuild, FBIM) KEY (FID) VALUES ('p07-dc-bos', 'BOS_PDT', '8', '5', '2', '0');
+-- the data migration module's state, one row a module it moves (SHRControlMoveDataHelpUtil): none pending
+CREATE TABLE IF NOT EXISTS T_HR_MoveDataState (FID VARCHAR(44) NOT NULL PRIMARY KEY, FModule VARCHAR(80), FFinished BOOLEAN);

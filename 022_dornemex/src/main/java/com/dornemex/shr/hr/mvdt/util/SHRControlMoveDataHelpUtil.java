@@ -1,6 +1,11 @@
 package com.dornemex.shr.hr.mvdt.util;
 
+import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
+
+import java.sql.SQLException;
 
 /**
  * 数据迁移(升级时的数据搬移)状态工具类
@@ -9,11 +14,12 @@ public class SHRControlMoveDataHelpUtil {
 
     /**
      * 数据迁移是否已完成。
-     * The move-data state is kept by the data migration module, which is not part of this tree, so
-     * the state cannot be read here. This throws instead of answering, and UpgradeMonitorFilter
-     * takes its error path (upgrade error tip and logout) rather than counting the move as done.
+     * The data migration module keeps one row a module it moves in T_HR_MoveDataState (FFinished false while its
+     * data are still being moved); the move counts as finished when no module is left unfinished.
      */
-    public static boolean checkMovaDataIsFinished(Context ctx) {
-        throw new IllegalStateException("The move-data state is not available: the data migration module is not deployed.");
+    public static boolean checkMovaDataIsFinished(Context ctx) throws BOSException, SQLException {
+        IRowSet rs = DbUtil.executeQuery(ctx, "select count(*) c from T_HR_MoveDataState where FFinished = ?",
+                new Object[] { Boolean.FALSE });
+        return rs.next() && rs.getInt("c") == 0;
     }
 }

@@ -37,8 +37,9 @@ public class OwnPropertyInfo extends PropertyInfo {
         this.multilingual = multilingual;
     }
 
+    /** A customer's own property (configured through DEP): its column is the customer's CF<Property>. */
     public boolean isConfigured() {
-        return false;
+        return mappingField != null && mappingField.getName() != null && mappingField.getName().toUpperCase(Locale.ROOT).startsWith("CF");
     }
 
     public BizEnumInfo getEnumType() {

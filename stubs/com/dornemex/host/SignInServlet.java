@@ -22,6 +22,15 @@ import com.dornemex.shr.base.syssetting.app.filter.HRFilterUtils;
 import com.dornemex.shr.base.syssetting.util.SystemContextUtil;
 import com.dornemex.util.LocaleUtils;
 import java.io.IOException;
+import java.security.Principal;
+import java.util.Collections;
+import java.util.Map;
+import javax.security.auth.Subject;
+import javax.security.auth.callback.CallbackHandler;
+import javax.security.auth.login.AppConfigurationEntry;
+import javax.security.auth.login.Configuration;
+import javax.security.auth.login.LoginContext;
+import javax.security.auth.spi.LoginModule;
 import java.sql.SQLException;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -100,7 +109,55 @@ public class SignInServlet extends HttpServlet {
         HRFilterUtils.initOrgUnit(ctx);
 
         SessionManager.getInstance().addSession(ctx);
+        // the session's JAAS login (the user as its principal), kept with the session for the sign-outs to log out
+        LoginContext login = new LoginContext("shr-host", new Subject(), null, HostLoginModule.configuration(number));
+        login.login();
+        SessionManager.getInstance().getSession(ctx.getContextID()).put("LoginContext", login);
         return ctx;
+    }
+
+    /** The host's login module: it checks no password and makes the user's number the subject's principal. */
+    public static class HostLoginModule implements LoginModule {
+        private Subject subject;
+        private String user;
+        private Principal principal;
+
+        static Configuration configuration(final String user) {
+            return new Configuration() {
+                public AppConfigurationEntry[] getAppConfigurationEntry(String name) {
+                    return new AppConfigurationEntry[] { new AppConfigurationEntry(HostLoginModule.class.getName(),
+                            AppConfigurationEntry.LoginModuleControlFlag.REQUIRED, Collections.singletonMap("user", user)) };
+                }
+            };
+        }
+
+        public void initialize(Subject subject, CallbackHandler handler, Map<String, ?> sharedState, Map<String, ?> options) {
+            this.subject = subject;
+            this.user = (String) options.get("user");
+        }
+
+        public boolean login() {
+            return true;
+        }
+
+        public boolean commit() {
+            principal = new Principal() {
+                public String getName() {
+                    return user;
+                }
+            };
+            subject.getPrincipals().add(principal);
+            return true;
+        }
+
+        public boolean abort() {
+            return logout();
+        }
+
+        public boolean logout() {
+            subject.getPrincipals().remove(principal);
+            return true;
+        }
     }
 
     private static CtrlUnitInfo readCtrlUnit(Context lookup, String cuId) throws BOSException, SQLException {

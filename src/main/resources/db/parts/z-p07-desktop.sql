@@ -17,3 +17,11 @@ CREATE TABLE IF NOT EXISTS T_SYS_Datacenter (FID VARCHAR(44) NOT NULL PRIMARY KE
 MERGE INTO T_SYS_Datacenter (FID, FType, FMajor, FMinor, FBuild, FBIM) KEY (FID) VALUES ('p07-dc-bos', 'BOS_PDT', '8', '5', '2', '0');
 -- the data migration module's state, one row a module it moves (SHRControlMoveDataHelpUtil): none pending
 CREATE TABLE IF NOT EXISTS T_HR_MoveDataState (FID VARCHAR(44) NOT NULL PRIMARY KEY, FModule VARCHAR(80), FFinished BOOLEAN);
+-- the platform's bill-transformation rules (BOTP, read by the BOTMapping stand-in): source and destination entity with
+-- their aliases, the system they are defined for (DefineSysEnum name), how the generated bills open; none ship
+CREATE TABLE IF NOT EXISTS T_BOT_Mapping (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FAlias VARCHAR(255), FSrcEntityName VARCHAR(255), FDestEntityName VARCHAR(255), FSrcEntityAlias VARCHAR(255), FDestEntityAlias VARCHAR(255), FDefineSys VARCHAR(20), FIsShowEditUI INT DEFAULT 0);
+ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FAlias VARCHAR(255);
+ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FSrcEntityAlias VARCHAR(255);
+ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FDestEntityAlias VARCHAR(255);
+ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FDefineSys VARCHAR(20);
+ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FIsShowEditUI INT DEFAULT 0;

@@ -1,11 +1,12 @@
 // Stands in for the platform's column metadata of a table: its name, SQL type (java.sql.Types) and whether it is
-// multilingual (held as <name>_L1.._L3), and its type name (SQLType); the other members are still stubgen defaults.
+// multilingual (held as <name>_L1.._L3), its type name (SQLType) and length; the other members are still stubgen defaults.
 package com.dornemex.bos.metadata.data;
 
 public class ColumnInfo {
     private String name;
     private int sqlType;
     private boolean multilingual;
+    private int length;
 
     public ColumnInfo() {
     }
@@ -14,6 +15,11 @@ public class ColumnInfo {
         this.name = name;
         this.sqlType = sqlType;
         this.multilingual = multilingual;
+    }
+
+    public ColumnInfo(String name, int sqlType, boolean multilingual, int length) {
+        this(name, sqlType, multilingual);
+        this.length = length;
     }
 
     public Object getRealName() {
@@ -41,7 +47,7 @@ public class ColumnInfo {
     }
 
     public int getLength() {
-        return 0;
+        return length;
     }
 
     public int getPrecision() {

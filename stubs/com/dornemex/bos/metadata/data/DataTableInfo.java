@@ -25,10 +25,10 @@ public class DataTableInfo extends AbstractTableInfo {
                 int type = rs.getInt("DATA_TYPE");
                 if (column.toUpperCase(Locale.ROOT).matches(".+_L[1-3]")) {
                     if (multilingual.add(column.substring(0, column.length() - 3).toUpperCase(Locale.ROOT))) {
-                        columns.add(new ColumnInfo(column.substring(0, column.length() - 3), type, true));
+                        columns.add(new ColumnInfo(column.substring(0, column.length() - 3), type, true, rs.getInt("COLUMN_SIZE")));
                     }
                 } else {
-                    columns.add(new ColumnInfo(column, type, false));
+                    columns.add(new ColumnInfo(column, type, false, rs.getInt("COLUMN_SIZE")));
                 }
             }
         } catch (java.sql.SQLException e) {

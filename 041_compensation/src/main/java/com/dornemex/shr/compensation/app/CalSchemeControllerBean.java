@@ -23,7 +23,9 @@ import com.dornemex.shr.compensation.CmpItemInfo;
 import com.dornemex.shr.compensation.app.calculate.validate.CmpCalResultValidateFacadeFactory;
 import com.dornemex.shr.compensation.app.calculate.validate.CmpCalResultValidateParam;
 import com.dornemex.shr.compensation.app.cmpBudget.BudgetDeductionConfigFactory;
+import com.dornemex.shr.compensation.app.formula.SalaryCalculator;
 import com.dornemex.shr.compensation.app.formula.SalaryCalculatorProxy;
+import com.dornemex.shr.compensation.app.formula.SalayCalculatorMgr;
 import com.dornemex.shr.compensation.app.formula.data.Tools;
 import com.dornemex.shr.compensation.currency.CurrencyUtil;
 import com.dornemex.shr.compensation.exception.SalaryException;
@@ -46,7 +48,7 @@ public class CalSchemeControllerBean extends AbstractCalSchemeControllerBean {
     @Override
     protected Map _calculateEmpScheme(Context ctx, HashMap mapParam) throws BOSException, EASBizException {
         String  cmpschemeid   = (String)mapParam.get("cmpschemeid");  	
-        String  uid   = (String)mapParam.get("uid");
+        String  uid   = taskUid(mapParam);
         String  curuserid = ContextUtil.getCurrentUserInfo(ctx).getId().toString();
         
         String creatTableSQL = "If not exists (select * from KSQL_USERTABLES where KSQL_TABNAME ='T_HR_SCalSchemeCalRecord') "
@@ -82,10 +84,22 @@ public class CalSchemeControllerBean extends AbstractCalSchemeControllerBean {
          
         return calVal;
     }
+	// the calculation task of the call: the caller's (uid), else a new one registered with the task manager
+	private static String taskUid(HashMap mapParam) {
+		String uid = (String) mapParam.get("uid");
+		if (uid == null || uid.length() == 0) {
+			SalaryCalculator calculator = new SalaryCalculator();
+			SalayCalculatorMgr.addTask(calculator);
+			uid = calculator.getUID();
+			mapParam.put("uid", uid);
+		}
+		return uid;
+	}
+
 	private Map executeCaclute(Context ctx, HashMap mapParam) throws BOSException, EASBizException {
         String  cmpschemeid   = (String)  mapParam.get("cmpschemeid");
         String  cmpcalid      = (String)  mapParam.get("cmpcalid");
-        String  uid   		=(String)  mapParam.get("uid");
+        String  uid   		= taskUid(mapParam);
     	String filterSql = (String)mapParam.get("filterSql");
         SalaryCalculatorProxy cal = new SalaryCalculatorProxy(uid, true);
         cal.setMainTableName("T_HR_SCmpCalTable");

@@ -175,6 +175,7 @@ public class CmpCalHandler extends ListHandler
 		{
 			throw new WafBizException("接收数据错误，没有可以操作的数据!");
 		}
+		cmpcalid = "'" + escapeSql(cmpcalid).replace(",", "','") + "'"; // the calculation filters by an SQL id list
 		HashMap<String, String> mapParam = new HashMap<String, String>();
 		mapParam.put("cmpschemeid", cmpschemeid);
 		mapParam.put("cmpcalid", cmpcalid);

@@ -1,0 +1,66 @@
+-- p09: a payroll calculation from the start (040 CmpCalHandler.calCal -> 041 CalSchemeControllerBean.calculateEmpScheme ->
+-- SalaryCalculator with its formulas compiled by SalaryCalFunMgr). Scheme CS09 of period 2027-01, first calculation;
+-- items performance bonus (S6) and gross pay (S7) computed from base salary (S1) and post allowance (S2);
+-- calculation rows of Alice (9000 + 500) and Bob (7000 + 300).
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FBeginDate TIMESTAMP;
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FEndDate TIMESTAMP;
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FLanType VARCHAR(10);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS S6 DECIMAL(28,10);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS S7 DECIMAL(28,10);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCalTaxDataState INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FIsAudit VARCHAR(10);
+CREATE TABLE IF NOT EXISTS T_HR_SCalFormula (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCalSchemeID VARCHAR(44), FExpress VARCHAR(4000), FListItem VARCHAR(2000), FListFunc VARCHAR(2000), FListVar VARCHAR(2000), FListTable VARCHAR(2000), FCalItem VARCHAR(80), FSortSn INT, FIsCal INT DEFAULT 1);
+CREATE TABLE IF NOT EXISTS T_HR_SFormulaFunc (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FContent VARCHAR(4000));
+-- the formula function every compiled scheme declares (FunGetRound, the rounding of the items to their decimals)
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('Aq2HyTeyQmu4MxenjAZ/6iQBOWg=', 'FunGetRound', 'FunGetRound', '四舍五入', 'FunGetRound',
+ 'public double FunGetRound(double value, double scale) { return java.math.BigDecimal.valueOf(value).setScale((int) scale, java.math.BigDecimal.ROUND_HALF_UP).doubleValue(); }');
+CREATE TABLE IF NOT EXISTS T_HR_SFormulaTmpTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDefine VARCHAR(255), FSqls VARCHAR(4000), FPeriodFrom INT, FPeriodTo INT);
+CREATE TABLE IF NOT EXISTS T_HR_SCalResultEdited (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpCalTableID VARCHAR(44));
+MERGE INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn, FDataType, FDataDot) KEY (FID) VALUES ('bxW0sJGRyYlq3qIni9m06/y0kJc=', 'P09-CI06', 'Performance bonus', '绩效奖金', 'Performance bonus', 6, 0, 2);
+MERGE INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn, FDataType, FDataDot) KEY (FID) VALUES ('gD+jfXcSIa5oepQ2BA2A8fy0kJc=', 'P09-CI07', 'Gross pay', '应发工资', 'Gross pay', 7, 0, 2);
+MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FPeriodYear, FPeriodMonth, FCalTime, FBeginDate, FEndDate, FLanType) KEY (FID) VALUES ('R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'CS09', 'Monthly payroll', '月度工资核算', 'Monthly payroll', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 2027, 1, 1, TIMESTAMP '2027-01-01 00:00:00', TIMESTAMP '2027-01-31 00:00:00', 'l2');
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('qdDKP45cuMo9VVkY+U+4Ta1mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 1);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('YbVkcN6ybKUPMiimzH3L/q1mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 2);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('dH1Mbr7wxOk/GfKXmOUbOq1mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'bxW0sJGRyYlq3qIni9m06/y0kJc=', 3);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('BG2rH0ji9j3ODmLCaoxluq1mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'gD+jfXcSIa5oepQ2BA2A8fy0kJc=', 4);
+-- the formulas as the formula editor stores them: the expression over the items' variables (table_column), the items it
+-- reads/writes (type~table~column), the item it calculates
+MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FCalItem, FSortSn, FIsCal) KEY (FID) VALUES ('FVGZh2tHN6d8aAwIxDOw/V9KNdo=', 'F01', 'Performance bonus', '绩效奖金', 'Performance bonus', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=',
+ 'T_HR_SCmpCalTable_S6 = T_HR_SCmpCalTable_S1 * 0.1;', 'double~T_HR_SCmpCalTable~S6;double~T_HR_SCmpCalTable~S1', 'S6', 1, 1);
+MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FCalItem, FSortSn, FIsCal) KEY (FID) VALUES ('pmALIQ3yHyAbhEuz92J4AF9KNdo=', 'F02', 'Gross pay', '应发工资', 'Gross pay', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=',
+ 'T_HR_SCmpCalTable_S7 = T_HR_SCmpCalTable_S1 + T_HR_SCmpCalTable_S2 + T_HR_SCmpCalTable_S6;', 'double~T_HR_SCmpCalTable~S7;double~T_HR_SCmpCalTable~S1;double~T_HR_SCmpCalTable~S2;double~T_HR_SCmpCalTable~S6', 'S7', 2, 1);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsCal, FIsGive, S1, S2, FEndDate, FRealEndDate) KEY (FID) VALUES ('8QpQ/TKdgWNCYdATbsN04yaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 2027, 1, 1, 1, 'N', 'N', 9000, 500, TIMESTAMP '2027-01-31 00:00:00', TIMESTAMP '2027-01-31 00:00:00');
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsCal, FIsGive, S1, S2, FEndDate, FRealEndDate) KEY (FID) VALUES ('xepOI6nMjAKddApbZJa6oiaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 2027, 1, 1, 1, 'N', 'N', 7000, 300, TIMESTAMP '2027-01-31 00:00:00', TIMESTAMP '2027-01-31 00:00:00');
+-- the payroll workbench (entity CmpCalTable, list convention)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('HniGGpbhueI7ZUN01VUe+RRypnI=', 'com.dornemex.shr.compensation.app.CmpCalTable.list', 'Payroll calculation', '薪酬核算', 'Payroll calculation', 'core',
+ '<view><title value="薪酬核算"/><handler class="com.dornemex.shr.compensation.web.handler.CmpCalHandler"/></view>');
+-- the scheme's tax item plans (entries of CalScheme, none for CS09)
+CREATE TABLE IF NOT EXISTS T_HR_TaxItemPlanShemeRel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FTaxItemPlanID VARCHAR(44));
+-- the calculation's structure-configuration scheme 002 (its SQL builder 043 Cmp002SHRSqlBuilder): the calculation table
+-- cmp_CTB as its root data set
+MERGE INTO T_StructureConfigScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FSqlImplClass) KEY (FID) VALUES
+ ('ccEDkisBp6oSi0G0MczdPCrKqLs=', '002', 'Payroll calculation', '薪资核算', 'Payroll calculation', 'com.dornemex.shr.compensation.baseconfig.Cmp002SHRSqlBuilder');
+MERGE INTO T_StructureConfig (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FClientNumber, FSchemeID, FParentID) KEY (FID) VALUES
+ ('nIO3w4WrZmXVbY6lKcmBq9Y0n4k=', 'cmp_CTB', 'Calculation table', '薪资核算表', 'Calculation table', 'com.dornemex.shr.compensation.CmpCalTable', 'cmp_CTB', 'ccEDkisBp6oSi0G0MczdPCrKqLs=', NULL);
+-- the scheme's calculation persons (Alice, Bob)
+CREATE TABLE IF NOT EXISTS T_HR_SCmpSchemePerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpSchemeID VARCHAR(44), FPersonID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FPositionID VARCHAR(44), FCostBearOrgID VARCHAR(44), FEmpPosOrgRelationID VARCHAR(44), FCmpCalOrgID VARCHAR(44));
+MERGE INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID) KEY (FID) VALUES ('c38rhFeHA7Lfm2tQGoegHEf5ft4=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID) KEY (FID) VALUES ('MiykRhQwwYMuhM62l64cCEf5ft4=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+-- the workbench's query data sets (none configured)
+CREATE TABLE IF NOT EXISTS T_HR_SCmpQueryConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FStructureID VARCHAR(44), FTableName VARCHAR(80), FParentID VARCHAR(44), FApplication INT);
+-- what a calculation updates beside the items: the social-security record of the row, stop-pay records it grants
+-- (none here), the submit data it relies on
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FSocPersonRecordID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FIsNotNeedCal INT DEFAULT 0;
+CREATE TABLE IF NOT EXISTS T_HR_SCmpStopCal (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FGrantSchemeID VARCHAR(44), FGrantPeriodYear INT, FGrantPeriodMonth INT, FGrantCalTime INT, FGrantState INT DEFAULT 0, FCalTableID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SSubmitRelyCalTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubmitMoney DECIMAL(28,10), FCalSchemeID VARCHAR(44), FCalTableID VARCHAR(44), FCalItemID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT, FSubmitTableID VARCHAR(44), FSubmitDataTable VARCHAR(80), FSubmitItemID VARCHAR(44), FSubmitItemTable VARCHAR(80), FCalMoney VARCHAR(255), FIsBasic INT, FNumber VARCHAR(80), FPersonID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_CalSchemeVeriResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpCalTableID VARCHAR(44), FExecuteStatus INT);
+-- the rows' pay period 2027M01 and what the workbench's list joins (positions, jobs, orgs of the rows; the persons'
+-- calculation orgs, none)
+MERGE INTO T_HR_SCmpPeriod (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FBeginDate, FEndDate, FCmpPeriod, FCmpPeriodType, FCmpPeriodYear) KEY (FID) VALUES ('yNuq7Yq4dAjkVXREnl8H+az3OkU=', '2027M01', '2027M01', '2027M01', '2027M01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2027-01-01 00:00:00', TIMESTAMP '2027-01-31 00:00:00', 1, 1, 2027);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FPositionID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FJobID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCostBearOrgID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCmpCalOrgID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpCalOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCluOrgID VARCHAR(44));
+UPDATE T_HR_SCmpCalTable SET FCmpPeriodID = 'yNuq7Yq4dAjkVXREnl8H+az3OkU=' WHERE FCalSchemeID = 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=';

@@ -1,0 +1,84 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URLEncoder;
+import org.junit.Test;
+
+/**
+ * 040 CmpCalHandler.calCal -> 041 CalScheme.calculateEmpScheme -> SalaryCalculator: scheme CS09 (p09-payroll.sql) with its
+ * formulas bonus S6 = S1 * 0.1 and gross S7 = S1 + S2 + S6 over Alice's and Bob's rows; progress and result through
+ * getFinishedPer and the workbench's list (getCmpSearchList).
+ */
+public class PayrollCalculationJobTest {
+    private static final String UIPK = "com.dornemex.shr.compensation.app.CmpCalTable.list";
+    private static final String SCHEME = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=";
+    private static final String PERIOD = "yNuq7Yq4dAjkVXREnl8H+az3OkU=";
+    private static final String ALICE_ROW = "8QpQ/TKdgWNCYdATbsN04yaeMCQ=";
+    private static final String BOB_ROW = "xepOI6nMjAKddApbZJa6oiaeMCQ=";
+    private static final String BROKEN_FORMULA = "MxpqDsoH/aIcPwjJJPObWF9KNdo=";
+
+    private static String enc(String s) throws Exception {
+        return URLEncoder.encode(s, "UTF-8");
+    }
+
+    private static HostServer.Answer action(String session, String method, String params) throws Exception {
+        return HostServer.ajax("/dynamic.do?uipk=" + UIPK + "&method=" + method + "&cmpschemeid=" + enc(SCHEME) + params, session);
+    }
+
+    /** calCal on the rows, then the task's state as the page polls it. */
+    private static String calculate(String session, String rows) throws Exception {
+        HostServer.Answer cal = action(session, "calCal", "&cmpcalid=" + enc(rows));
+        assertEquals(cal.toString(), 200, cal.status);
+        String uid = cal.body.replaceAll("(?s).*\"UID\":\"([^\"]+)\".*", "$1");
+        HostServer.Answer fin = action(session, "getFinishedPer", "&cmpcalid=" + enc(rows) + "&uid=" + uid + "&cmpperiodid="
+                + enc(PERIOD) + "&calTime=1");
+        assertEquals(fin.toString(), 200, fin.status);
+        return fin.body;
+    }
+
+    /** The list row of a calculation row id. */
+    private static String row(String list, String id) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^{}]*\"id\":\"" + java.util.regex.Pattern.quote(id) + "\"[^{}]*\\}").matcher(list);
+        return m.find() ? m.group() : "";
+    }
+
+    @Test
+    public void formulasComputeTheItemsOfEachPerson() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET S6 = NULL, S7 = NULL, FCalState = 1, FIsCal = 'N' WHERE FCalSchemeID = ?", SCHEME);
+        String progress = calculate(session, ALICE_ROW + "," + BOB_ROW);
+        assertTrue(progress, progress.contains("\"status\":2") && progress.contains("计算完成"));
+        assertTrue(progress, progress.contains("\"tsuccess\":2"));
+
+        HostServer.Answer list = action(session, "getCmpSearchList", "&cmpperiodid=" + enc(PERIOD) + "&calTime=1&rows=10&page=1");
+        String body = list.body;
+        // Alice: 9000 base, 500 allowance -> bonus 900, gross 10400; Bob: 7000, 300 -> 700, 8000
+        String alice = row(body, ALICE_ROW);
+        assertTrue(body, alice.contains("\"personname\":\"陈爱丽\"") && alice.contains("\"s1\":\"9000.00\""));
+        assertTrue(alice, alice.contains("\"s6\":\"900.00\"") && alice.contains("\"s7\":\"10400.00\""));
+        String bob = row(body, BOB_ROW);
+        assertTrue(body, bob.contains("\"s6\":\"700.00\"") && bob.contains("\"s7\":\"8000.00\""));
+    }
+
+    @Test
+    public void aFormulaThatDoesNotCompileStopsTheCalculation() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET S6 = NULL, S7 = NULL, FCalState = 1 WHERE FID = ?", ALICE_ROW);
+        HostDb.execute("INSERT INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FCalItem, FSortSn, FIsCal)"
+                + " VALUES (?, 'F03', 'Broken', '错误公式', 'Broken', ?, 'T_HR_SCmpCalTable_S7 = T_HR_SCmpCalTable_S1 * ;',"
+                + " 'double~T_HR_SCmpCalTable~S7;double~T_HR_SCmpCalTable~S1', 'S7', 3, 1)", BROKEN_FORMULA, SCHEME);
+        try {
+            String progress = calculate(session, ALICE_ROW);
+            // the task failed (4) at the formulas' compilation (15 %), the row not counted as calculated
+            assertTrue(progress, progress.contains("\"status\":4") && progress.contains("\"finishedPer\":15"));
+            // nothing written
+            HostServer.Answer list = action(session, "getCmpSearchList", "&cmpperiodid=" + enc(PERIOD) + "&calTime=1&rows=10&page=1");
+            String alice = row(list.body, ALICE_ROW);
+            assertTrue(list.body, alice.contains("\"s6\":\"0.00\"") && alice.contains("\"s7\":\"0.00\""));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCalFormula WHERE FID = ?", BROKEN_FORMULA);
+        }
+    }
+}

@@ -64,3 +64,10 @@ ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCostBearOrgID VARCHAR(44
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCmpCalOrgID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_HR_SCmpCalOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCluOrgID VARCHAR(44));
 UPDATE T_HR_SCmpCalTable SET FCmpPeriodID = 'yNuq7Yq4dAjkVXREnl8H+az3OkU=' WHERE FCalSchemeID = 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=';
+-- the scheme's current pay period (check-out moves on from it); base salary and post allowance carried into the next
+-- calculation by the system (generated items), the rows' long number
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FCmpPeriodID VARCHAR(44);
+ALTER TABLE T_HR_SCalSchemeItem ADD COLUMN IF NOT EXISTS FIsGenerate INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FLongNumber VARCHAR(255);
+UPDATE T_HR_SCalScheme SET FCmpPeriodID = 'yNuq7Yq4dAjkVXREnl8H+az3OkU=' WHERE FID = 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=';
+UPDATE T_HR_SCalSchemeItem SET FIsGenerate = 1 WHERE FID IN ('qdDKP45cuMo9VVkY+U+4Ta1mIWQ=', 'YbVkcN6ybKUPMiimzH3L/q1mIWQ=');

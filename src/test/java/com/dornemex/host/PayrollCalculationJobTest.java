@@ -81,4 +81,52 @@ public class PayrollCalculationJobTest {
             HostDb.execute("DELETE FROM T_HR_SCalFormula WHERE FID = ?", BROKEN_FORMULA);
         }
     }
+
+    private static java.util.List<String> calcRows(int calTime) throws Exception {
+        java.util.List<String> rows = new java.util.ArrayList<String>();
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement("SELECT FPersonID, S1, S2, S6, FIsCal, FIsGive FROM T_HR_SCmpCalTable"
+                    + " WHERE FCalSchemeID = ? AND FCalTime = ? ORDER BY FPersonID");
+            ps.setString(1, SCHEME);
+            ps.setInt(2, calTime);
+            java.sql.ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                rows.add(rs.getString(1).substring(20) + " " + rs.getBigDecimal(2).intValue() + " " + rs.getBigDecimal(3).intValue() + " "
+                        + rs.getBigDecimal(4) + " " + rs.getString(5) + " " + rs.getString(6));
+            }
+        } finally {
+            c.close();
+        }
+        return rows;
+    }
+
+    @Test
+    public void auditedAndPaidRowsAreCheckedOutIntoTheNextCalculation() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET FCalState = 1, FIsCal = 'N', FIsAudit = 'N', FIsGive = 'N' WHERE FCalSchemeID = ?", SCHEME);
+        try {
+            assertTrue(calculate(session, ALICE_ROW + "," + BOB_ROW).contains("\"status\":2"));
+            String both = "&cmpcalid=" + enc(ALICE_ROW + "," + BOB_ROW);
+            String period = "&cmpperiodid=" + enc(PERIOD) + "&calTime=1&checkoutType=time";
+            assertEquals(200, action(session, "calAudit", both).status);
+            assertEquals(200, action(session, "calGive", "&cmpcalid=" + enc(ALICE_ROW)).status);
+            // Bob not paid yet: no check-out
+            HostServer.Answer refused = action(session, "checkout", period);
+            assertTrue(refused.body, refused.body.contains("含有未发薪的人员，不能结账"));
+            assertTrue(calcRows(2).isEmpty());
+            // un-audit leaves a paid row audited
+            assertEquals(200, action(session, "notcalAudit", both).status);
+            assertEquals(200, action(session, "calAudit", both).status);
+            assertEquals(200, action(session, "calGive", "&cmpcalid=" + enc(BOB_ROW)).status);
+            HostServer.Answer done = action(session, "checkout", period);
+            assertTrue(done.body, done.body.contains("该薪酬核算表结账成功"));
+            // the second calculation of the period: base salary and allowance carried over, the calculated items empty
+            assertEquals("[AYDvfe0= 9000 500 null N N, AoDvfe0= 7000 300 null N N]", calcRows(2).toString());
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ? AND FCalTime = 2", SCHEME);
+            HostDb.execute("UPDATE T_HR_SCalScheme SET FCalTime = 1 WHERE FID = ?", SCHEME);
+            HostDb.execute("UPDATE T_HR_SCmpCalTable SET FIsAudit = 'N', FIsGive = 'N' WHERE FCalSchemeID = ?", SCHEME);
+        }
+    }
 }

@@ -609,6 +609,10 @@ public final class EntityStore {
             Clob c = (Clob) o;
             return c.getSubString(1, (int) c.length());
         }
+        if (o instanceof java.sql.Blob) {
+            java.sql.Blob b = (java.sql.Blob) o;
+            return b.getBytes(1, (int) b.length());
+        }
         return o;
     }
 

@@ -71,3 +71,24 @@ ALTER TABLE T_HR_SCalSchemeItem ADD COLUMN IF NOT EXISTS FIsGenerate INT DEFAULT
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FLongNumber VARCHAR(255);
 UPDATE T_HR_SCalScheme SET FCmpPeriodID = 'yNuq7Yq4dAjkVXREnl8H+az3OkU=' WHERE FID = 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=';
 UPDATE T_HR_SCalSchemeItem SET FIsGenerate = 1 WHERE FID IN ('qdDKP45cuMo9VVkY+U+4Ta1mIWQ=', 'YbVkcN6ybKUPMiimzH3L/q1mIWQ=');
+-- a formula function of the calculation: the value of a compensation standard (039 CmpStdCalFunctionService), registered
+-- as the compiled schemes declare functions (T_HR_SFormulaFunc); standard 月薪标准 (point type): base salary 一级/A档 8000,
+-- 二级/A档 9500; item S8 (gap to the standard) = the standard's 二级/A档 base salary - the row's base salary
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncCmpStdValueAAAAAAAAA=', 'getCmpStandardValue', 'Standard value', '薪酬标准值', 'Standard value',
+ 'public double getCmpStandardValue(String cmpStdName, String cmpItemName, String cmpStdLevelName, String cmpStdPointName) { return new com.dornemex.shr.cmpdesign.service.CmpStdCalFunctionService().getCmpStandardValue(com.dornemex.shr.compensation.app.formula.data.Tools.getInstance().getCtx(), "T_HR_SCmpCalTable", getParamMap(), getTempMap(), getCalScheme(), getMainTableRowFilter(), cmpStdName, cmpItemName, cmpStdLevelName, cmpStdPointName); }');
+ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FLevelType INT;
+ALTER TABLE T_HR_SCmpStdPoint ADD COLUMN IF NOT EXISTS FSortSn INT;
+ALTER TABLE T_HR_SCmpStdPoint ADD COLUMN IF NOT EXISTS FIsDefault INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpStdItem ADD COLUMN IF NOT EXISTS FSortSn INT;
+MERGE INTO T_HR_SCmpStandard (FID, FNumber, FName_l1, FName_l2, FName_l3, FLevelType, FState) KEY (FID) VALUES ('DP3jlhJ8prGqrqKao5KKF1qbhuo=', 'P09-STD-PAY', 'Monthly standard', '月薪标准', 'Monthly standard', 0, 1);
+MERGE INTO T_HR_SCmpStdLevel (FID, FNumber, FName_l1, FName_l2, FName_l3, FCmpStandardID, FSortSn) KEY (FID) VALUES ('zcpAbYA78DjHIuqjV/MyDIOx/qU=', 'L1', 'Level 1', '一级', 'Level 1', 'DP3jlhJ8prGqrqKao5KKF1qbhuo=', 0);
+MERGE INTO T_HR_SCmpStdLevel (FID, FNumber, FName_l1, FName_l2, FName_l3, FCmpStandardID, FSortSn) KEY (FID) VALUES ('A9vTI1OXwEnKwgj0p0jgp4Ox/qU=', 'L2', 'Level 2', '二级', 'Level 2', 'DP3jlhJ8prGqrqKao5KKF1qbhuo=', 1);
+MERGE INTO T_HR_SCmpStdPoint (FID, FNumber, FName_l1, FName_l2, FName_l3, FCmpStandardID, FSortSn, FIsDefault) KEY (FID) VALUES ('yX+Y6uPVSB05w0bMbqbSP4PuuLE=', 'PA', 'Point A', 'A档', 'Point A', 'DP3jlhJ8prGqrqKao5KKF1qbhuo=', 0, 1);
+MERGE INTO T_HR_SCmpStdItem (FID, FCmpStandardID, FCmpItemID, FSortSn) KEY (FID) VALUES ('5UrxHGds9O/gn8s7KEB9APLNBW4=', 'DP3jlhJ8prGqrqKao5KKF1qbhuo=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 0);
+MERGE INTO T_HR_SCmpStdValue (FID, FCmpStdLevelID, FCmpStdPointID, FCmpStdItemID, FValue) KEY (FID) VALUES ('diLRvEGE1THW2IJEJwPQDv0D+R4=', 'zcpAbYA78DjHIuqjV/MyDIOx/qU=', 'yX+Y6uPVSB05w0bMbqbSP4PuuLE=', '5UrxHGds9O/gn8s7KEB9APLNBW4=', 8000);
+MERGE INTO T_HR_SCmpStdValue (FID, FCmpStdLevelID, FCmpStdPointID, FCmpStdItemID, FValue) KEY (FID) VALUES ('TN9VD3+ht1QO2Lpcjtg6N/0D+R4=', 'A9vTI1OXwEnKwgj0p0jgp4Ox/qU=', 'yX+Y6uPVSB05w0bMbqbSP4PuuLE=', '5UrxHGds9O/gn8s7KEB9APLNBW4=', 9500);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS S8 DECIMAL(28,10);
+MERGE INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn, FDataType, FDataDot) KEY (FID) VALUES ('hRG798nhG8zU9rW8/vmCrPy0kJc=', 'P09-CI08', 'Gap to standard', '标准差额', 'Gap to standard', 8, 0, 2);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('GDIa0M0KeoiWdDEzss9fk61mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'hRG798nhG8zU9rW8/vmCrPy0kJc=', 5);
+MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal) KEY (FID) VALUES ('iKV0YekzF8Ys1byVE9O2wl9KNdo=', 'F04', 'Gap to standard', '标准差额', 'Gap to standard', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=',
+ 'T_HR_SCmpCalTable_S8 = getCmpStandardValue("月薪标准", "基本工资", "二级", "A档") - T_HR_SCmpCalTable_S1;', 'double~T_HR_SCmpCalTable~S8;double~T_HR_SCmpCalTable~S1', 'fun~p09FuncCmpStdValueAAAAAAAAA=', 'S8', 4, 1);

@@ -92,3 +92,16 @@ MERGE INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn, 
 MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('GDIa0M0KeoiWdDEzss9fk61mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'hRG798nhG8zU9rW8/vmCrPy0kJc=', 5);
 MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal) KEY (FID) VALUES ('iKV0YekzF8Ys1byVE9O2wl9KNdo=', 'F04', 'Gap to standard', '标准差额', 'Gap to standard', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=',
  'T_HR_SCmpCalTable_S8 = getCmpStandardValue("月薪标准", "基本工资", "二级", "A档") - T_HR_SCmpCalTable_S1;', 'double~T_HR_SCmpCalTable~S8;double~T_HR_SCmpCalTable~S1', 'fun~p09FuncCmpStdValueAAAAAAAAA=', 'S8', 4, 1);
+-- formula functions of the period (043 CalFunctionService): its first and last day, the work days between two days
+-- (the work calendar's day count); item S9 (daily pay) = base salary / the work days of the period (21 in 2027-01)
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncPeriodStartAAAAAAAAA=', 'getPeriodStart', 'Period start', '核算期间开始日期', 'Period start',
+ 'public String getPeriodStart() { return new com.dornemex.shr.compensation.service.CalFunctionService().getPeriodStart(getCalScheme()); }');
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncPeriodEndAAAAAAAAAAA=', 'getPeriodEnd', 'Period end', '核算期间结束日期', 'Period end',
+ 'public String getPeriodEnd() { return new com.dornemex.shr.compensation.service.CalFunctionService().getPeriodEnd(getCalScheme()); }');
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncDiffWorkDayAAAAAAAAA=', 'getDiffWorkDay', 'Work days between', '两日期间工作日', 'Work days between',
+ 'public double getDiffWorkDay(String date1, String date2) { return new com.dornemex.shr.compensation.service.CalFunctionService().getDiffWorkDay(date1, date2); }');
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS S9 DECIMAL(28,10);
+MERGE INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn, FDataType, FDataDot) KEY (FID) VALUES ('jQz09nJbQzMt6MIMYR/bYvy0kJc=', 'P09-CI09', 'Daily pay', '日薪', 'Daily pay', 9, 0, 2);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('dnyoUvXivzKTBVYdZu5PBq1mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'jQz09nJbQzMt6MIMYR/bYvy0kJc=', 6);
+MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal) KEY (FID) VALUES ('fX7/wTy3OIgVC9JjFFv22F9KNdo=', 'F05', 'Daily pay', '日薪', 'Daily pay', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=',
+ 'T_HR_SCmpCalTable_S9 = T_HR_SCmpCalTable_S1 / getDiffWorkDay(getPeriodStart(), getPeriodEnd());', 'double~T_HR_SCmpCalTable~S9;double~T_HR_SCmpCalTable~S1', 'fun~p09FuncPeriodStartAAAAAAAAA=;fun~p09FuncPeriodEndAAAAAAAAAAA=;fun~p09FuncDiffWorkDayAAAAAAAAA=', 'S9', 5, 1);

@@ -47,7 +47,7 @@ public class PayrollCalculationJobTest {
     @Test
     public void formulasComputeTheItemsOfEachPerson() throws Exception {
         String session = HostServer.signIn("administrator");
-        HostDb.execute("UPDATE T_HR_SCmpCalTable SET S6 = NULL, S7 = NULL, S8 = NULL, FCalState = 1, FIsCal = 'N' WHERE FCalSchemeID = ?", SCHEME);
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET S6 = NULL, S7 = NULL, S8 = NULL, S9 = NULL, FCalState = 1, FIsCal = 'N' WHERE FCalSchemeID = ?", SCHEME);
         String progress = calculate(session, ALICE_ROW + "," + BOB_ROW);
         assertTrue(progress, progress.contains("\"status\":2") && progress.contains("计算完成"));
         assertTrue(progress, progress.contains("\"tsuccess\":2"));
@@ -63,12 +63,15 @@ public class PayrollCalculationJobTest {
         // the formula function of the standards: 月薪标准 二级/A档 9500 less the base salary
         assertTrue(alice, alice.contains("\"s8\":\"500.00\""));
         assertTrue(bob, bob.contains("\"s8\":\"2500.00\""));
+        // the period's functions: base salary / the 21 work days of 2027-01
+        assertTrue(alice, alice.contains("\"s9\":\"428.57\""));
+        assertTrue(bob, bob.contains("\"s9\":\"333.33\""));
     }
 
     @Test
     public void aFormulaThatDoesNotCompileStopsTheCalculation() throws Exception {
         String session = HostServer.signIn("administrator");
-        HostDb.execute("UPDATE T_HR_SCmpCalTable SET S6 = NULL, S7 = NULL, S8 = NULL, FCalState = 1 WHERE FID = ?", ALICE_ROW);
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET S6 = NULL, S7 = NULL, S8 = NULL, S9 = NULL, FCalState = 1 WHERE FID = ?", ALICE_ROW);
         HostDb.execute("INSERT INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FCalItem, FSortSn, FIsCal)"
                 + " VALUES (?, 'F03', 'Broken', '错误公式', 'Broken', ?, 'T_HR_SCmpCalTable_S7 = T_HR_SCmpCalTable_S1 * ;',"
                 + " 'double~T_HR_SCmpCalTable~S7;double~T_HR_SCmpCalTable~S1', 'S7', 3, 1)", BROKEN_FORMULA, SCHEME);

@@ -42,4 +42,21 @@ public class SalaryFormulaFunctionRulesTest {
         assertEquals(12.34, FunctionTools.getFloorByDecimalDigits(12.349, 2), 1e-9);
         assertEquals(13.0, FunctionTools.getCeilByDecimalDigits(12.01, 0), 1e-9);
     }
+
+    @Test
+    public void workDaysBetweenDatesAndOfAPeriod() throws Exception {
+        // Monday to Friday, both days counted, in either order
+        assertEquals(21.0, functions.getDiffWorkDay("2027-01-01", "2027-01-31"), 0);
+        assertEquals(21.0, functions.getDiffWorkDay("2027-01-31", "2027-01-01"), 0);
+        assertEquals(0.0, functions.getDiffWorkDay("2027-01-02", "2027-01-03"), 0);
+        assertEquals(0.0, functions.getDiffWorkDay("not a date", "2027-01-03"), 0);
+        // the days of a monthly scheme's period one month on (February 2027): all days 28, work days 20
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        CalSchemeInfo scheme = new CalSchemeInfo();
+        scheme.setBeginDate(f.parse("2027-01-01"));
+        scheme.setEndDate(f.parse("2027-01-31"));
+        scheme.setCmpPeriodType(com.dornemex.shr.compensation.CmpPeriodTypeEnum.month);
+        assertEquals(28.0, functions.FunGetPeriodDay(new java.util.HashMap<String, Object>(), scheme, 10, 1, 0), 0);
+        assertEquals(20.0, functions.FunGetPeriodDay(new java.util.HashMap<String, Object>(), scheme, 10, 1, 1), 0);
+    }
 }

@@ -194,14 +194,14 @@ public class PerfPlanListJobsTest {
         HostServer.baseUrl();
         String inside = id("CCE7AED4"), outside = id("CCE7AED4"), notStarted = id("CCE7AED4");
         String[][] orgs = {{inside, "zz-p10o Inside", "1"}, {outside, "zz-p10o Outside", "1"}, {notStarted, "zz-p10o Not started", "0"}};
-        for (String[] o : orgs) {
-            HostDb.execute("INSERT INTO T_ORG_Admin (FID, FName_l1, FName_l2, FName_l3, FDisplayName_l1, FDisplayName_l2, FDisplayName_l3, FIsSealUp, FIsStartSHR) VALUES (?, ?, ?, ?, ?, ?, ?, 0, ?)",
-                    o[0], o[1], o[1], o[1], o[1], o[1], o[1], Integer.parseInt(o[2]));
-        }
-        // the administrator's range takes the inside org and the one not started in sHR
-        HostDb.execute("INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES ('p10-test-range-in', 'JWwiGgEGEADgABDXwKgT9BO33n8=', ?, 20)", inside);
-        HostDb.execute("INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES ('p10-test-range-ns', 'JWwiGgEGEADgABDXwKgT9BO33n8=', ?, 20)", notStarted);
         try {
+            for (String[] o : orgs) {
+                HostDb.execute("INSERT INTO T_ORG_Admin (FID, FName_l1, FName_l2, FName_l3, FDisplayName_l1, FDisplayName_l2, FDisplayName_l3, FIsSealUp, FIsStartSHR) VALUES (?, ?, ?, ?, ?, ?, ?, 0, ?)",
+                        o[0], o[1], o[1], o[1], o[1], o[1], o[1], Integer.parseInt(o[2]));
+            }
+            // the administrator's range takes the inside org and the one not started in sHR
+            HostDb.execute("INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES ('p10-test-range-in', 'JWwiGgEGEADgABDXwKgT9BO33n8=', ?, 20)", inside);
+            HostDb.execute("INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES ('p10-test-range-ns', 'JWwiGgEGEADgABDXwKgT9BO33n8=', ?, 20)", notStarted);
             String session = HostServer.signIn("administrator");
             List<Object> names = new ArrayList<Object>();
             for (Object row : (List<?>) call(session, "GetOrgAuthorizedService", "").get("rows")) {
@@ -212,8 +212,9 @@ public class PerfPlanListJobsTest {
             assertEquals(1, ((List<?>) picked.get("rows")).size());
             assertEquals(inside, ((Map<?, ?>) ((List<?>) picked.get("rows")).get(0)).get("id"));
         } finally {
-            // the administrator's range as other tests know it
+            // the administrator's range and the org tree as other tests know them
             HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID IN ('p10-test-range-in', 'p10-test-range-ns')");
+            HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID IN (?, ?, ?)", inside, outside, notStarted);
         }
     }
 

@@ -556,3 +556,15 @@ ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiver VARCHAR(44);
 ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FBatchTaskId VARCHAR(44);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetMultiPerfPlanEvaObjectService', 'GetMultiPerfPlanEvaObjectService', 'GetMultiPerfPlanEvaObjectService', 'GetMultiPerfPlanEvaObjectService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetMultiPerfPlanEvaObjectService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="batchTaskId" type="java.lang.String"/><subparameter name="isOrg" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- a period ended with objects still being scored (081 EvaResultSummary.endSingleEvaObjProcess -> 082
+-- PerfWorkFlowFacade.calcEvaSumScore / calcEvaObjTargetScore): node weights passed by jumps, final-grade nodes, the
+-- rule's grade scale and its bands, the targets' scores
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FInweight VARCHAR(40);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FOutWeight VARCHAR(40);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FNodeWeight VARCHAR(40);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FIsFinalGrade VARCHAR(10);
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FPerfRateID VARCHAR(44);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FScore VARCHAR(40);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FSumScore VARCHAR(40);
+CREATE TABLE IF NOT EXISTS T_EVA_PerfScoreLevel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_EVA_PerfScorLevelDefine (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfScoreLevelID VARCHAR(44), FPerfLevelName VARCHAR(80), FScoreLowLimit DECIMAL(18, 4), FScoreUpLimit DECIMAL(18, 4), FShowNumber INT DEFAULT 0);

@@ -1,8 +1,9 @@
 // The appraisal workflow's facade, written from its callers (GradingSingleService, WorkFlowUtils,
 // ScoreFormulaCalculateFacadeControllerBean, GradeTaskNodeBatchSaveService, GeneralTaskDealFacadeControllerBean):
 // saving and submitting a grading node's scores, its node total, the handler's batch save and submit of node totals.
-// Sending a node's object back to the level above; creating area/target/node instances and the other _ members of
-// the abstract bean are still drafts.
+// Sending a node's object back to the level above; an object's result and its targets' scores from its grading (at
+// the end of its process). Creating area/target/node instances and the other _ members of the abstract bean are still
+// drafts.
 package com.dornemex.shr.perfweb.app.workflow;
 
 import com.dornemex.bos.BOSException;
@@ -11,6 +12,21 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.FilterInfo;
 import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
+import com.dornemex.bos.metadata.entity.SelectorItemInfo;
+import com.dornemex.shr.perfweb.app.base.evalplan.EndWayEnum;
+import com.dornemex.shr.perfweb.app.base.evalplan.EvaResultSummaryFactory;
+import com.dornemex.shr.perfweb.app.base.evalplan.EvaResultSummaryInfo;
+import com.dornemex.shr.perfweb.app.base.evalplan.IIndicatorTarget;
+import com.dornemex.shr.perfweb.app.base.evalplan.IndicatorTargetCollection;
+import com.dornemex.shr.perfweb.app.base.evalplan.IndicatorTargetFactory;
+import com.dornemex.shr.perfweb.app.base.evalplan.IndicatorTargetInfo;
+import com.dornemex.shr.perfweb.app.base.evalplan.OrgEvaResultSummaryFactory;
+import com.dornemex.shr.perfweb.app.base.evalplan.OrgEvaResultSummaryInfo;
+import com.dornemex.shr.perfweb.app.base.evalrule.PerformanceRuleInfo;
+import com.dornemex.shr.perfweb.app.base.perfmancescore.PerfScorLevelDefineInfo;
+import com.dornemex.shr.perfweb.multiEvalution.commontask.utils.CalcuMultiEvaScoreUtils;
+import com.dornemex.shr.perfweb.util.PerfPortalUtils;
 import com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectInfo;
 import com.dornemex.shr.perfweb.app.base.evalrule.WFNodeDefInfo;
 import com.dornemex.shr.perfweb.app.base.evalrule.IsNeedScoreEnum;
@@ -21,6 +37,7 @@ import com.dornemex.shr.perfweb.bean.PerfScoreList;
 import com.dornemex.shr.perfweb.util.GetEntityInfoUtils;
 import com.dornemex.shr.perfweb.util.ServerResponseConst;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -275,6 +292,149 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
         node.setHandleTime(new Date());
         GradeTaskNodeInstFactory.getLocalInstance(ctx).update(new ObjectUuidPK(node.getId()), node);
         return ServerResponseConst.SUCCESS;
+    }
+
+    /**
+     * The objects' (comma-separated ids) results from their grading: each effective, submitted node's total counts with
+     * its weight (the node's weight plus the weight passed into it by a jump, less the weight passed on), in percent.
+     * The grade is the grade of a submitted final-grade node, else the band of the rule's grade scale the total falls
+     * in. Written to the object's result (person's or organisation's); an object with no scored node keeps its result
+     * as it is. Answers the (last) object's total, or null.
+     */
+    protected String _calcEvaSumScore(Context ctx, String evaObjs, String gradeTaskNode, EndWayEnum endWay, boolean onlyOneIsEffective)
+            throws BOSException {
+        String sumScore = null;
+        for (String evaObj : StringUtils.isEmpty(evaObjs) ? new String[0] : evaObjs.split(",")) {
+            sumScore = calcOneEvaSumScore(ctx, evaObj.trim());
+        }
+        return sumScore;
+    }
+
+    private String calcOneEvaSumScore(Context ctx, String evaObj) throws BOSException {
+        GradeTaskNodeInstCollection nodes = scoredNodes(ctx, evaObj);
+        BigDecimal sum = null;
+        String finalGrade = null;
+        for (int i = 0; i < nodes.size(); i++) {
+            GradeTaskNodeInstInfo node = nodes.get(i);
+            if (node.get("nodeSumScore") != null) {
+                BigDecimal score = new BigDecimal(String.valueOf(node.getNodeSumScore()));
+                sum = (sum == null ? BigDecimal.ZERO : sum).add(score.multiply(nodeWeight(node)).divide(HUNDRED));
+            }
+            WFNodeDefInfo wfNode = node.getWfNode() == null ? null : GetEntityInfoUtils.getWFNodeDefInfo(ctx, node.getWfNode().getId().toString());
+            if (wfNode != null && "1".equals(wfNode.getIsFinalGrade()) && !StringUtils.isEmpty(node.getNodeGrade())) {
+                finalGrade = node.getNodeGrade();
+            }
+        }
+        if (sum == null) {
+            return null;
+        }
+        float total = PerfPortalUtils.roudUpRemainGiveDecimal(2, sum.floatValue());
+        PerformanceRuleInfo rule = GetEntityInfoUtils.getPerformanceRuleInfoByEvaObj(ctx, evaObj);
+        String scale = rule.getPerfRate() == null || rule.getPerfRate().getId() == null ? null : rule.getPerfRate().getId().toString();
+        String grade = finalGrade != null ? finalGrade : CalcuMultiEvaScoreUtils.getLevelByMultiScore(ctx, scale, total);
+        PerfScorLevelDefineInfo band = scale == null || StringUtils.isEmpty(grade) ? null : GetEntityInfoUtils.getPerfScorLevelDefineInfo(ctx, scale, grade);
+        SelectorItemCollection sic = new SelectorItemCollection();
+        sic.add(new SelectorItemInfo("sumScore"));
+        sic.add(new SelectorItemInfo("gradeLevel"));
+        sic.add(new SelectorItemInfo("perfScorLevelDefine"));
+        try {
+            PerfEvaObjectInfo object = GetEntityInfoUtils.getPerfEvaObjectInfo(ctx, evaObj);
+            if (object.getIsOrg() != null && object.getIsOrg().getValue() == 1) {
+                OrgEvaResultSummaryInfo result = GetEntityInfoUtils.getEvaResultSummaryInfo4Org(ctx, evaObj);
+                if (result != null) {
+                    result.put("sumScore", Double.valueOf(total));
+                    result.setGradeLevel(grade);
+                    result.put("perfScorLevelDefine", band == null ? null : band.getId().toString());
+                    OrgEvaResultSummaryFactory.getLocalInstance(ctx).updatePartial(result, sic);
+                }
+            } else {
+                EvaResultSummaryInfo result = GetEntityInfoUtils.getEvaResultSummaryInfoByEvaObj(ctx, evaObj);
+                if (result != null) {
+                    result.put("sumScore", Double.valueOf(total));
+                    result.setGradeLevel(grade);
+                    result.put("perfScorLevelDefine", band == null ? null : band.getId().toString());
+                    EvaResultSummaryFactory.getLocalInstance(ctx).updatePartial(result, sic);
+                }
+            }
+        } catch (EASBizException e) {
+            throw new BOSException("writing the result of " + evaObj + " failed", e);
+        }
+        return String.valueOf(total);
+    }
+
+    /**
+     * The object's targets' scores from its grading: each indicator target's score is its scores in the effective,
+     * submitted nodes, weighted by the nodes' weights (as the object's total); its sum score what it adds to the total
+     * (the score at the target's weight when the rule scores by weights, else the score). Answers the targets' sum,
+     * or null when no target was scored.
+     */
+    protected String _calcEvaObjTargetScore(Context ctx, String evaObj) throws BOSException {
+        Map<String, BigDecimal> weights = new HashMap<String, BigDecimal>();
+        GradeTaskNodeInstCollection nodes = scoredNodes(ctx, evaObj);
+        for (int i = 0; i < nodes.size(); i++) {
+            weights.put(nodes.get(i).getId().toString(), nodeWeight(nodes.get(i)));
+        }
+        Map<String, BigDecimal> scores = new HashMap<String, BigDecimal>();
+        FilterInfo filter = new FilterInfo();
+        filter.getFilterItems().add(new FilterItemInfo("evaObj.id", evaObj));
+        GradeTargetInstCollection targetScores = GradeTargetInstFactory.getLocalInstance(ctx).getGradeTargetInstCollection(viewOf(filter));
+        for (int i = 0; i < targetScores.size(); i++) {
+            GradeTargetInstInfo targetScore = targetScores.get(i);
+            BigDecimal weight = targetScore.getGradeTaskNode() == null ? null : weights.get(targetScore.getGradeTaskNode().getId().toString());
+            if (weight != null && targetScore.getTargetScore() != null && targetScore.getTarget() != null) {
+                BigDecimal part = new BigDecimal(String.valueOf(targetScore.getTargetScore())).multiply(weight).divide(HUNDRED);
+                BigDecimal before = scores.get(targetScore.getTarget());
+                scores.put(targetScore.getTarget(), before == null ? part : before.add(part));
+            }
+        }
+        int scoringWay = GetEntityInfoUtils.getPerformanceRuleInfoByEvaObj(ctx, evaObj).getScoringWay().getValue();
+        IIndicatorTarget iIndicatorTarget = IndicatorTargetFactory.getLocalInstance(ctx);
+        IndicatorTargetCollection targets = iIndicatorTarget.getIndicatorTargetCollection(viewOf(filter));
+        SelectorItemCollection sic = new SelectorItemCollection();
+        sic.add(new SelectorItemInfo("score"));
+        sic.add(new SelectorItemInfo("sumScore"));
+        BigDecimal total = null;
+        try {
+            for (int i = 0; i < targets.size(); i++) {
+                IndicatorTargetInfo target = targets.get(i);
+                BigDecimal score = scores.get(target.getId().toString());
+                if (score == null) {
+                    continue;
+                }
+                BigDecimal sumScore = scoringWay == 0
+                        ? score.multiply(new BigDecimal(StringUtils.isEmpty(target.getWeight()) ? "0" : target.getWeight())).divide(HUNDRED) : score;
+                target.setScore(String.valueOf(PerfPortalUtils.roudUpRemainGiveDecimal(2, score.floatValue())));
+                target.setSumScore(String.valueOf(PerfPortalUtils.roudUpRemainGiveDecimal(2, sumScore.floatValue())));
+                iIndicatorTarget.updatePartial(target, sic);
+                total = total == null ? sumScore : total.add(sumScore);
+            }
+        } catch (EASBizException e) {
+            throw new BOSException("writing the target scores of " + evaObj + " failed", e);
+        }
+        return total == null ? null : String.valueOf(PerfPortalUtils.roudUpRemainGiveDecimal(2, total.floatValue()));
+    }
+
+    private static final BigDecimal HUNDRED = new BigDecimal(100);
+
+    /** The object's effective, submitted grading nodes. */
+    private static GradeTaskNodeInstCollection scoredNodes(Context ctx, String evaObj) throws BOSException {
+        FilterInfo filter = new FilterInfo();
+        filter.getFilterItems().add(new FilterItemInfo("evaObj.id", evaObj));
+        filter.getFilterItems().add(new FilterItemInfo("isEffective", IsEffectiveEnum.EFFECTIVE_VALUE));
+        filter.getFilterItems().add(new FilterItemInfo("scoreStatus", ScoreStatusEnum.SUBMIT_VALUE));
+        return GradeTaskNodeInstFactory.getLocalInstance(ctx).getGradeTaskNodeInstCollection(viewOf(filter));
+    }
+
+    /** A node's weight in percent: its own, plus what a jump passed into it, less what it passed on. */
+    private static BigDecimal nodeWeight(GradeTaskNodeInstInfo node) {
+        BigDecimal weight = new BigDecimal(String.valueOf(node.getNodeWeight()));
+        if (!StringUtils.isEmpty(node.getInweight())) {
+            weight = weight.add(new BigDecimal(node.getInweight()));
+        }
+        if (!StringUtils.isEmpty(node.getOutWeight())) {
+            weight = weight.subtract(new BigDecimal(node.getOutWeight()));
+        }
+        return weight;
     }
 
     /** The grading node instance, or null when it is unknown or can no longer be edited. */

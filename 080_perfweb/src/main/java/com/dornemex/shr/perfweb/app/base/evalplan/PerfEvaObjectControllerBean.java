@@ -303,9 +303,20 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 		return PerfEvaObjectControllerBeanInst.instance;
 	}
 
+	/**
+	 * Saves the objects of the collection (its callers hand in objects read back and changed, e.g. their change
+	 * dealing type, or new ones): an object already stored is updated, a new one added with the checks of _addnew.
+	 */
 	@Override
 	protected void _addEvaluObject(Context ctx, IObjectCollection coll)
 			throws BOSException {
+		try {
+			for (int i = 0; i < coll.size(); i++) {
+				_save(ctx, coll.getObject(i));
+			}
+		} catch (EASBizException e) {
+			throw new BOSException(e.getMessage(), e);
+		}
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import org.junit.Test;
  * Ending a period whose objects are still being scored (PerfPeriod.endPerfPeriod, 081): each object's process ended
  * (EvaResultSummary.endSingleEvaObjProcess), its result computed from its grading (PerfWorkFlowFacade.calcEvaSumScore:
  * the submitted nodes' totals by node weights, the grade from the rule's scale or a final-grade node) and its targets'
- * scores (calcEvaObjTargetScore).
+ * scores (calcEvaObjTargetScore); the end cancelled (cancelEndPerfPeriod) reopens the objects it ended.
  */
 public class PerfPeriodEndScoringJobTest {
     private static String id(String type) {
@@ -117,5 +117,17 @@ public class PerfPeriodEndScoringJobTest {
         // Alice's targets: sales 70*.4 + 90*.6 = 82, at 70% 57.4; service 100*.4 + 90*.6 = 94, at 30% 28.2
         assertEquals(Arrays.asList("82.0/57.4"), column("SELECT FScore || '/' || FSumScore FROM T_EVA_INDICATORTARGET WHERE FID = ?", sales));
         assertEquals(Arrays.asList("94.0/28.2"), column("SELECT FScore || '/' || FSumScore FROM T_EVA_INDICATORTARGET WHERE FID = ?", service));
+
+        // the end cancelled: the objects it ended are open again, their nodes ended by it reopened
+        PerfPeriodFactory.getLocalInstance(ctx).cancelEndPerfPeriod(period);
+        // scores kept, hung up again (their nodes have no handler), score tasks sent again
+        assertEquals(Arrays.asList("86.0/B/2/200/3"), column(result, alice));
+        assertEquals(Arrays.asList("38.0/C/2/200/3"), column(result, bob));
+        assertEquals(Arrays.asList("1/0/1/1"), column("SELECT FScoreStatus || '/' || FIsEndProcess || '/' || FCanEdit || '/' || FTaskStatus FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", bobOpen));
+        // Dave, never scored: his result deleted, his process not started; Erin untouched; the period evaluating again
+        assertEquals(Arrays.asList(), column(result, dave));
+        assertEquals(Arrays.asList("0"), column("SELECT FWorkFlowStatus FROM T_EVA_PERFEVAOBJECT WHERE FID = ?", dave));
+        assertEquals(Arrays.asList("-/-/3/200/-"), column(result, erin));
+        assertEquals(Arrays.asList("200"), column("SELECT FEvaPeriodStatus FROM T_EVA_PERFPERIOD WHERE FID = ?", period));
     }
 }

@@ -62,6 +62,9 @@ public class EntityObjectInfo extends BusinessObjectInfo {
                     // the property's value type: the linked value class, or for entries the collection class
                     lp.setRefType(entries ? m.getReturnType().getName() : linked.getName());
                     lp.setRelationship(new RelationshipInfo(this, entityOf(linked), entries ? RelationshipType.COMPOSITION : RelationshipType.ASSOCIATION));
+                    if (!entries && columns.containsKey("F" + base.toUpperCase(Locale.ROOT) + "ID")) {
+                        lp.setMappingField(columns.get("F" + base.toUpperCase(Locale.ROOT) + "ID"));
+                    }
                 }
                 if (p instanceof OwnPropertyInfo) {
                     ((OwnPropertyInfo) p).setDataType(dataType(m.getReturnType()));

@@ -2,7 +2,7 @@
 // ScoreFormulaCalculateFacadeControllerBean, GradeTaskNodeBatchSaveService, GeneralTaskDealFacadeControllerBean):
 // saving and submitting a grading node's scores, its node total, the handler's batch save and submit of node totals.
 // Sending a node's object back to the level above; an object's result and its targets' scores from its grading (at
-// the end of its process). Creating area/target/node instances and the other _ members of the abstract bean are still
+// the end of its process), its result created when it has none. Creating area/target/node instances and the other _ members of the abstract bean are still
 // drafts.
 package com.dornemex.shr.perfweb.app.workflow;
 
@@ -28,6 +28,9 @@ import com.dornemex.shr.perfweb.app.base.perfmancescore.PerfScorLevelDefineInfo;
 import com.dornemex.shr.perfweb.multiEvalution.commontask.utils.CalcuMultiEvaScoreUtils;
 import com.dornemex.shr.perfweb.util.PerfPortalUtils;
 import com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectInfo;
+import com.dornemex.shr.perfweb.app.base.evalplan.PerfPeriodInfo;
+import com.dornemex.shr.perfweb.app.base.evalplan.PerfPlanInfo;
+import com.dornemex.shr.perfweb.util.PerfWorkflowOptimizationUtils;
 import com.dornemex.shr.perfweb.app.base.evalrule.WFNodeDefInfo;
 import com.dornemex.shr.perfweb.app.base.evalrule.IsNeedScoreEnum;
 import com.dornemex.shr.perfweb.app.common.YesOrNoEnum;
@@ -292,6 +295,46 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
         node.setHandleTime(new Date());
         GradeTaskNodeInstFactory.getLocalInstance(ctx).update(new ObjectUuidPK(node.getId()), node);
         return ServerResponseConst.SUCCESS;
+    }
+
+    /**
+     * The object's result when it has none yet (its process starts, or ends before it started): built as the plan's
+     * results are (PerfWorkflowOptimizationUtils), a person's or an organisation's. An object whose result cannot be
+     * built (its file or plan incomplete) is logged and left without.
+     */
+    protected void _createEvaResultSummary(Context ctx, String evaObj) throws BOSException {
+        PerfEvaObjectInfo object = GetEntityInfoUtils.getPerfEvaObjectInfo(ctx, evaObj);
+        boolean org = object.getIsOrg() != null && object.getIsOrg().getValue() == 1;
+        if (org ? GetEntityInfoUtils.getEvaResultSummaryInfo4Org(ctx, evaObj) != null : GetEntityInfoUtils.getEvaResultSummaryInfoByEvaObj(ctx, evaObj) != null) {
+            return;
+        }
+        PerfPeriodInfo period = GetEntityInfoUtils.getPerfPeriodInfo(ctx, object.getPeriod().getId().toString());
+        PerfPlanInfo plan = GetEntityInfoUtils.getPerfPlanInfo(ctx, period.getPerfPlan().getId().toString());
+        try {
+            if (org) {
+                OrgEvaResultSummaryInfo result = PerfWorkflowOptimizationUtils.assmbleOrgEvaresultSummaryInfo(ctx, object, period, plan);
+                if (result != null) {
+                    OrgEvaResultSummaryFactory.getLocalInstance(ctx).addnew(result);
+                    return;
+                }
+            } else {
+                EvaResultSummaryInfo result = PerfWorkflowOptimizationUtils.assmbleEvaresultSummaryInfo(ctx, object, period, plan);
+                if (result != null) {
+                    EvaResultSummaryFactory.getLocalInstance(ctx).addnew(result);
+                    return;
+                }
+            }
+        } catch (EASBizException e) {
+            throw new BOSException("adding the result of " + evaObj + " failed", e);
+        }
+        logger.error("[perfweb]no result built for evaluation object " + evaObj);
+    }
+
+    /** The results of the objects ('id', 'id' as PerfwebStrUtils lists them) that have none yet. */
+    protected void _batchCreateEvaresultSummary(Context ctx, String evaObjIds) throws BOSException {
+        for (String evaObj : StringUtils.isEmpty(evaObjIds) ? new String[0] : evaObjIds.split(",")) {
+            _createEvaResultSummary(ctx, StringUtils.strip(evaObj.trim(), "'"));
+        }
     }
 
     /**

@@ -16,7 +16,7 @@ import org.junit.Test;
  * Ending a period whose objects are still being scored (PerfPeriod.endPerfPeriod, 081): each object's process ended
  * (EvaResultSummary.endSingleEvaObjProcess), its result computed from its grading (PerfWorkFlowFacade.calcEvaSumScore:
  * the submitted nodes' totals by node weights, the grade from the rule's scale or a final-grade node) and its targets'
- * scores (calcEvaObjTargetScore); the end cancelled (cancelEndPerfPeriod) reopens the objects it ended.
+ * scores (calcEvaObjTargetScore), a result built for an object never started (createEvaResultSummary); the end cancelled (cancelEndPerfPeriod) reopens the objects it ended.
  */
 public class PerfPeriodEndScoringJobTest {
     private static String id(String type) {
@@ -72,8 +72,10 @@ public class PerfPeriodEndScoringJobTest {
                     id("446C98C2"), scale, b[0], new java.math.BigDecimal(b[1]), new java.math.BigDecimal(b[2]));
         }
         HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FScoringWay, FPerfRateID) VALUES (?, 0, ?)", rule, scale);
-        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FPerfRuleID) VALUES (?, ?)", plan, rule);
-        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfRuleID, FPerfPlanID, FEvaPeriodStatus) VALUES (?, 'zz-p10 2026 scoring', ?, ?, 200)", period, rule, plan);
+        String model = id("AB5D0A18");
+        HostDb.execute("INSERT INTO T_EVA_PerfModel (FID, FName_l2) VALUES (?, 'zz-p10 KPI model')", model);
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FPerfRuleID, FPerfModelID) VALUES (?, ?, ?)", plan, rule, model);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfRuleID, FPerfPlanID, FEvaPeriodStatus, FYear, FTimePeriod, FCycleType) VALUES (?, 'zz-p10 2026 scoring', ?, ?, 200, '2026', '1', 200)", period, rule, plan);
         String self = id("F7BF8ECC"), manager = id("F7BF8ECC"), director = id("F7BF8ECC");
         HostDb.execute("INSERT INTO T_EVA_WFNODEDEF (FID, FNeedScore, FLevel, FNodeWeight, FIsFinalGrade) VALUES (?, '2', 1, '40', '0')", self);
         HostDb.execute("INSERT INTO T_EVA_WFNODEDEF (FID, FNeedScore, FLevel, FNodeWeight, FIsFinalGrade) VALUES (?, '2', 1, '60', '0')", manager);
@@ -101,6 +103,12 @@ public class PerfPeriodEndScoringJobTest {
         String dave = object(period, 2), erin = object(period, 3);
         node(erin, period, self, 50f, 100, "2", "1", null);
 
+        // Frank: his process never started, no result yet
+        String frank = id("8188E78B"), frankFile = id("5BA504AD");
+        HostDb.execute("INSERT INTO T_EVA_PERFFILE (FID, FNumber, FPersonID, FAdminOrgUnitID) VALUES (?, 'ZZP10-END-F', ?, 'AAAAAAAAAAAAAAAAAGABAsznrtQ=')", frankFile, id("80EF7DED"));
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodID, FPerfFileID, FPersonalGoalStatus, FWorkFlowStatus, FScoreTaskStatus, FIsOrg)"
+                + " VALUES (?, 'ZZP10-FR', 'Frank Zhou', 'Frank Zhou', 'Frank Zhou', ?, ?, 1, 0, '100', 0)", frank, period, frankFile);
+
         PerfPeriodFactory.getLocalInstance(ctx).endPerfPeriod(period);
 
         String result = "SELECT COALESCE(CAST(r.FSumScore AS VARCHAR), '-') || '/' || COALESCE(r.FGradeLevel, '-') || '/' || o.FWorkFlowStatus || '/' || o.FScoreTaskStatus || '/' || COALESCE(o.FEndWay, '-')"
@@ -110,6 +118,8 @@ public class PerfPeriodEndScoringJobTest {
         assertEquals(Arrays.asList("70.0/A/5/600/3"), column(result, carol));
         assertEquals(Arrays.asList("-/-/5/600/3"), column(result, dave));
         assertEquals(Arrays.asList("-/-/3/200/-"), column(result, erin));
+        // Frank's result built at the end, of his plan, ended with the period, without a score
+        assertEquals(Arrays.asList("Frank Zhou/HR Department/" + plan + "/5/-"), column("SELECT FPname || '/' || FAdminOrgName || '/' || FEvaPlanID || '/' || FFlowStatus || '/' || COALESCE(CAST(FSumScore AS VARCHAR), '-') FROM T_EVA_EVARESULTSUMMARY WHERE FEvaObjID = ?", frank));
         // the band of the grade is kept with the result
         assertEquals(Arrays.asList("B"), column("SELECT d.FPerfLevelName FROM T_EVA_EVARESULTSUMMARY r JOIN T_EVA_PerfScorLevelDefine d ON d.FID = r.FPerfScorLevelDefine WHERE r.FEvaObjID = ?", alice));
         // Bob's open node submitted as ended
@@ -127,6 +137,8 @@ public class PerfPeriodEndScoringJobTest {
         // Dave, never scored: his result deleted, his process not started; Erin untouched; the period evaluating again
         assertEquals(Arrays.asList(), column(result, dave));
         assertEquals(Arrays.asList("0"), column("SELECT FWorkFlowStatus FROM T_EVA_PERFEVAOBJECT WHERE FID = ?", dave));
+        // so is Frank's, built at the end
+        assertEquals(Arrays.asList("0/0"), column("SELECT o.FWorkFlowStatus || '/' || (SELECT COUNT(*) FROM T_EVA_EVARESULTSUMMARY r WHERE r.FEvaObjID = o.FID) FROM T_EVA_PERFEVAOBJECT o WHERE o.FID = ?", frank));
         assertEquals(Arrays.asList("-/-/3/200/-"), column(result, erin));
         assertEquals(Arrays.asList("200"), column("SELECT FEvaPeriodStatus FROM T_EVA_PERFPERIOD WHERE FID = ?", period));
     }

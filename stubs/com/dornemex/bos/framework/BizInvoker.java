@@ -136,7 +136,11 @@ public final class BizInvoker {
                 if (target instanceof PlatformControllerBean && find(target, m.getName(), a, m.getParameterTypes()) == null) {
                     String alias = platformAlias(m.getName());
                     if (alias != null && find(target, alias, a, null) != null) {
-                        return forward(controller, ctx, alias, a, null);
+                        Object r = forward(controller, ctx, alias, a, null);
+                        Class rt = m.getReturnType();
+                        // the entity's collection where the interface declares another one (e.g. HRBillBaseEntryCollection)
+                        return r instanceof com.dornemex.bos.dao.AbstractObjectCollection && !rt.isInstance(r)
+                            && com.dornemex.bos.dao.AbstractObjectCollection.class.isAssignableFrom(rt) ? ((com.dornemex.bos.dao.AbstractObjectCollection) r).cast(rt) : r;
                     }
                     if (m.isDefault()) {
                         // a member beyond the CRUD ones: the interface's own body

@@ -1,0 +1,130 @@
+// Stands in for the questionnaire cloud that 080's 360-degree evaluation calls (AbstractQuesCloudRequest: POST JSON to
+// <base URL><service>?access_token=..; address: T_PEF_QuesServer.FServerurl of service type 0, seeded in
+// db/parts/p10-perf.sql as http://127.0.0.1:6893/ — the code reads the port from the URL, so the cloud listens at the
+// root of a port of its own; port: system property shr.quescloud.port, default 6893; when another program holds that
+// port it serves on a free one and points that row there).
+// It keeps the questionnaire login URLs it was told to invalidate and answers in the format QuesCloudResult parses:
+//   quescloud/invalidateloginurl, body {"eid":..,"data":"task,task",["opType":"CANCLE"]} -> {"success":true,"code":"200",
+//       "data":<number of tasks invalidated>}; the tasks' login URLs no longer open (INVALIDATED holds them)
+//   no access_token or no eid: {"success":false,"code":"401","errorMessage":..}; no task ids: code "400"; another
+//   service: code "404"
+package com.quescloud;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.dornemex.bos.db.HostDatabase;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class QuesCloudStandIn {
+    public static final String PORT_PROPERTY = "shr.quescloud.port";
+
+    /** The tasks whose questionnaire login URL was invalidated, with the operation (INVALID, or CANCLE when cancelled). */
+    public static final Map<String, String> INVALIDATED = new ConcurrentHashMap<String, String>();
+
+    private static HttpServer server;
+
+    private QuesCloudStandIn() {
+    }
+
+    /** Starts the server once per JVM (on the port of shr.quescloud.port); later calls do nothing. */
+    public static synchronized void start() throws IOException {
+        if (server != null) {
+            return;
+        }
+        int port = Integer.getInteger(PORT_PROPERTY, 6893);
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        } catch (BindException e) {
+            // the port is taken by another program on this machine (another host's JVM): serve on a free one and point
+            // this host's questionnaire server setting at it
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            repoint(port, server.getAddress().getPort());
+        }
+        server.createContext("/", QuesCloudStandIn::serve);
+        server.start();
+    }
+
+    /** The seeded address of the questionnaire cloud on the given port now names the other one (in this host's database). */
+    private static void repoint(int from, int to) throws IOException {
+        try {
+            Connection c = HostDatabase.getConnection();
+            try {
+                PreparedStatement ps = c.prepareStatement("UPDATE T_PEF_QuesServer SET FServerurl = REPLACE(FServerurl, ?, ?)");
+                ps.setString(1, "127.0.0.1:" + from + "/");
+                ps.setString(2, "127.0.0.1:" + to + "/");
+                ps.executeUpdate();
+                ps.close();
+            } finally {
+                c.close();
+            }
+        } catch (SQLException e) {
+            throw new IOException("cannot point the setting at port " + to, e);
+        }
+    }
+
+    private static void serve(HttpExchange x) throws IOException {
+        String path = x.getRequestURI().getPath();
+        String query = x.getRequestURI().getRawQuery();
+        JSONObject body = read(x);
+        JSONObject answer = new JSONObject();
+        if (query == null || !query.contains("access_token=") || query.matches(".*access_token=(&.*)?$") || body == null || body.getString("eid") == null) {
+            refuse(answer, "401", "access_token and eid are required");
+        } else if (path.endsWith("/quescloud/invalidateloginurl")) {
+            String data = body.getString("data");
+            if (data == null || data.trim().isEmpty()) {
+                refuse(answer, "400", "no tasks");
+            } else {
+                String op = "CANCLE".equals(body.getString("opType")) ? "CANCLE" : "INVALID";
+                String[] tasks = data.split(",");
+                for (String task : tasks) {
+                    INVALIDATED.put(task.trim(), op);
+                }
+                answer.put("success", true);
+                answer.put("code", "200");
+                answer.put("data", tasks.length);
+            }
+        } else {
+            refuse(answer, "404", "no such service: " + path);
+        }
+        byte[] b = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        x.sendResponseHeaders(200, b.length);
+        try (OutputStream out = x.getResponseBody()) {
+            out.write(b);
+        }
+    }
+
+    private static void refuse(JSONObject answer, String code, String message) {
+        answer.put("success", false);
+        answer.put("code", code);
+        answer.put("errorMessage", message);
+    }
+
+    private static JSONObject read(HttpExchange x) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        InputStream in = x.getRequestBody();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0;) {
+            body.write(buf, 0, n);
+        }
+        String text = new String(body.toByteArray(), StandardCharsets.UTF_8).trim();
+        try {
+            return text.startsWith("{") ? JSON.parseObject(text) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}

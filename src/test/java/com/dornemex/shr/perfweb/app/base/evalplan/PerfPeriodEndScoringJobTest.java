@@ -142,4 +142,35 @@ public class PerfPeriodEndScoringJobTest {
         assertEquals(Arrays.asList("-/-/3/200/-"), column(result, erin));
         assertEquals(Arrays.asList("200"), column("SELECT FEvaPeriodStatus FROM T_EVA_PERFPERIOD WHERE FID = ?", period));
     }
+
+    @Test
+    public void queuedObjectsEndedByTheScan() throws Exception {
+        HostDb.useHostEnvironment("perfperiodendscoring");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String rule = id("35B55324"), plan = id("F49E174D"), period = id("451A88E5"), node = id("F7BF8ECC");
+        HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FScoringWay) VALUES (?, 0)", rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FPerfRuleID) VALUES (?, ?)", plan, rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfRuleID, FPerfPlanID, FEvaPeriodStatus) VALUES (?, 'zz-p10 2026 queued', ?, ?, 100)", period, rule, plan);
+        HostDb.execute("INSERT INTO T_EVA_WFNODEDEF (FID, FNeedScore, FLevel, FNodeWeight, FIsFinalGrade) VALUES (?, '2', 1, '100', '0')", node);
+        // the objects the period's end queued (business type 101, ENDPERIOD); one already taken by another scan
+        String a = object(period, 1), b = object(period, 2), taken = object(period, 1);
+        node(a, period, node, 75f, 100, "2", "1", null);
+        node(b, period, node, 60f, 100, "2", "1", null);
+        String[] tasks = {id("4ABA5B75"), id("4ABA5B75"), id("4ABA5B75")};
+        HostDb.execute("INSERT INTO T_EVA_GeneralTaskPool (FID, FBusinessId, FBusinessType) VALUES (?, ?, '101')", tasks[0], a);
+        HostDb.execute("INSERT INTO T_EVA_GeneralTaskPool (FID, FBusinessId, FBusinessType) VALUES (?, ?, '101')", tasks[1], b);
+        HostDb.execute("INSERT INTO T_EVA_GeneralTaskPool (FID, FBusinessId, FBusinessType, FIsAlreadyDeal) VALUES (?, ?, '101', '1')", tasks[2], taken);
+
+        com.dornemex.shr.perfweb.app.workflow.GeneralTaskDealFacadeFactory.getLocalInstance(ctx).scanEndPeriodTask();
+
+        String result = "SELECT COALESCE(CAST(r.FSumScore AS VARCHAR), '-') || '/' || o.FWorkFlowStatus || '/' || o.FScoreTaskStatus || '/' || COALESCE(o.FEndWay, '-')"
+                + " FROM T_EVA_EVARESULTSUMMARY r JOIN T_EVA_PERFEVAOBJECT o ON o.FID = r.FEvaObjID WHERE r.FEvaObjID = ?";
+        assertEquals(Arrays.asList("75.0/5/600/3"), column(result, a));
+        assertEquals(Arrays.asList("60.0/5/600/3"), column(result, b));
+        assertEquals(Arrays.asList("-/1/200/-"), column(result, taken));
+        String task = "SELECT FDealStatus || '/' || FIsAlreadyDeal || '/' || FLock FROM T_EVA_GeneralTaskPool WHERE FID = ?";
+        assertEquals(Arrays.asList("2/1/0"), column(task, tasks[0]));
+        assertEquals(Arrays.asList("2/1/0"), column(task, tasks[1]));
+        assertEquals(Arrays.asList("0/1/0"), column(task, tasks[2]));
+    }
 }

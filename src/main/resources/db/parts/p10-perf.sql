@@ -606,3 +606,14 @@ ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPerfScorLevelID VAR
 -- the general task pool (objects of a period end beyond the first 20, ended by 081 GeneralTaskDealFacade.scanEndPeriodTask;
 -- cancelled ends; 360 ends)
 CREATE TABLE IF NOT EXISTS T_EVA_GeneralTaskPool (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBusinessId VARCHAR(44), FBusinessType VARCHAR(10), FDealStatus VARCHAR(10) DEFAULT '0', FIsAlreadyDeal VARCHAR(10) DEFAULT '0', FLock VARCHAR(10) DEFAULT '0', FMessageContent VARCHAR(2000), FReceiverId VARCHAR(44), FGradeTaskNodeInst VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+-- the portal notices of the raters' 360 tasks (082 MultiEvaTask.sendPortalNotice): the receivers' accounts, login keys
+-- and short links of the questionnaire cloud
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FIsSendPortal VARCHAR(10);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiverEmail VARCHAR(255);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiverPhone VARCHAR(80);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiverName_l1 VARCHAR(255);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiverName_l2 VARCHAR(255);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiverName_l3 VARCHAR(255);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FLoginKey VARCHAR(80);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FShortUrl VARCHAR(255);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);

@@ -241,7 +241,7 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     }
 
     public Object getBOSType() {
-        return null;
+        return type;
     }
 
     public String getAlias(Locale locale) {

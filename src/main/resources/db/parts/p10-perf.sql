@@ -588,7 +588,6 @@ CREATE TABLE IF NOT EXISTS T_PEF_QuesServer (FID VARCHAR(44) NOT NULL PRIMARY KE
 MERGE INTO T_PEF_QuesServer (FID, FServiceType, FProductMode, FService_id, FService_Key, FAccess_token, FServerurl) KEY (FID) VALUES ('p10-quescloud-0', '0', 0, 'shr-host', 'shr-host-key', 'shr-host-token', 'http://127.0.0.1:6893/');
 -- a 360 period ended with objects still open (080 MulitiPerfRelationReportFacade.endMultiEvaTaskProcess): the objects'
 -- relations and their weights, the raters' tasks and answers, the plan's score range and grade scale, the result
-CREATE TABLE IF NOT EXISTS T_EVA_PerfScore (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FMax DECIMAL(18, 4), FMin DECIMAL(18, 4));
 CREATE TABLE IF NOT EXISTS T_EVA_MultiPerfRelationship (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 CREATE TABLE IF NOT EXISTS T_EVA_MultiPerfRelationDetails (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMultiPerfRelationshipID VARCHAR(44), FEvaluationPersonName VARCHAR(255), FWeight VARCHAR(40), FShowNumber INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_EVA_MultiPerfRelReportTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FStatus VARCHAR(10), FSendStatus VARCHAR(10));

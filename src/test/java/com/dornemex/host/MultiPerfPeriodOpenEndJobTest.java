@@ -19,7 +19,6 @@ import org.junit.Test;
  * objects open without result.
  */
 public class MultiPerfPeriodOpenEndJobTest {
-    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
     private static final String HR_DEPT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", HR_MANAGER = "AAAAAAAAAAAAAAAAAGACAdhFcZA=";
 
     private static String id(String type) {
@@ -70,7 +69,7 @@ public class MultiPerfPeriodOpenEndJobTest {
         HostServer.baseUrl();
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         String range = id("9397FAA8"), scale = id("D16119BC"), plan = id("67D998DD");
-        HostDb.execute("INSERT INTO T_EVA_PerfScore (FID, FName_l2, FMin, FMax) VALUES (?, 'zz-p10 0-100', 0, 100)", range);
+        HostDb.execute("INSERT INTO T_PerfScore (FID, FName_l2, FMin, FMax) VALUES (?, 'zz-p10 0-100', 0, 100)", range);
         HostDb.execute("INSERT INTO T_EVA_PerfScoreLevel (FID, FName_l2) VALUES (?, 'zz-p10 360 scale')", scale);
         String[][] bands = {{"A", "90", "100"}, {"B", "75", "90"}, {"C", "0", "75"}};
         for (String[] b : bands) {
@@ -85,13 +84,13 @@ public class MultiPerfPeriodOpenEndJobTest {
 
         String period = period(plan, "zz-p10 360 open 2026");
         // Alice, papers being answered: superior 45 of 50 (90), peers 40 and 30 of 50 (80, 60), a peer's paper not submitted
-        String alice = object(period, ALICE, relationship, "200");
+        String alice = object(period, id("80EF7DED"), relationship, "200");
         answer(alice, superior, "3", "50", "45");
         answer(alice, peers, "3", "50", "40");
         answer(alice, peers, "3", "50", "30");
         answer(alice, peers, "1", "50", "5");
         // Bob, papers not sent, no relations: a result without score; Carol's papers finished: left as they are
-        String bob = object(period, BOB, null, "100");
+        String bob = object(period, id("80EF7DED"), null, "100");
         String carol = object(period, id("80EF7DED"), relationship, "600");
 
         MultiPerfPeriodFactory.getLocalInstance(ctx).endPerfPeriod(period);

@@ -23,7 +23,7 @@ import org.junit.Test;
  */
 public class PerfEvaObjectBatchSaveJobTest {
     private static final String DX01_HR = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
-    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+    private static final String ALICE = BOSUuid.create(new BOSObjectType("80EF7DED")).toString(), BOB = BOSUuid.create(new BOSObjectType("80EF7DED")).toString();
 
     private static String id(String type) {
         return BOSUuid.create(new BOSObjectType(type)).toString();

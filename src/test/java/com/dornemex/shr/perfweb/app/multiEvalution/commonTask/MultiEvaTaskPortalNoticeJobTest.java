@@ -68,10 +68,20 @@ public class MultiEvaTaskPortalNoticeJobTest {
         String mailOnly = task(report, ALICE, "alice@example.com", null, "1", "0", "KM5");
 
         int[] before = {count(ADMIN_USER), count(USER2)};
-        MultiEvaTaskFactory.getLocalInstance(ctx).sendPortalNotice(String.join(",", alice, bob, noAccount, cancelled, mailOnly));
+        List<String> kept = column("SELECT FID FROM T_BAS_Message WHERE FReceiver IN (?, '" + USER2 + "')", ADMIN_USER);
+        try {
+            MultiEvaTaskFactory.getLocalInstance(ctx).sendPortalNotice(String.join(",", alice, bob, noAccount, cancelled, mailOnly));
 
-        // one unread notice each to the two raters' users; none for the other three tasks
-        assertEquals(before[0] + 1, count(ADMIN_USER));
-        assertEquals(before[1] + 1, count(USER2));
+            // one unread notice each to the two raters' users; none for the other three tasks
+            assertEquals(before[0] + 1, count(ADMIN_USER));
+            assertEquals(before[1] + 1, count(USER2));
+        } finally {
+            // the notices go again: other tests count the administrator's messages
+            for (String message : column("SELECT FID FROM T_BAS_Message WHERE FReceiver IN (?, '" + USER2 + "')", ADMIN_USER)) {
+                if (!kept.contains(message)) {
+                    HostDb.execute("DELETE FROM T_BAS_Message WHERE FID = ?", message);
+                }
+            }
+        }
     }
 }

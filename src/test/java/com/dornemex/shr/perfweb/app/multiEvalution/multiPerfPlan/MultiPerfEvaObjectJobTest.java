@@ -87,11 +87,11 @@ public class MultiPerfEvaObjectJobTest {
 
         // an unsent object is deleted with its report and task rows; one already sent is kept
         HostDb.execute("INSERT INTO T_EVA_MultiPerfRelationReport (FID, FPerfEvaObjID) VALUES (?, ?)", id("5BEF4B04"), bobObject.toString());
-        HostDb.execute("INSERT INTO T_MultiPerfRelationReportTask (FID, FEvaObjID) VALUES (?, ?)", id("9597CFA4"), bobObject.toString());
+        HostDb.execute("INSERT INTO T_EVA_MultiPerfRelReportTask (FID, FEvaObjID) VALUES (?, ?)", id("9597CFA4"), bobObject.toString());
         objects.delete(bobObject);
         assertEquals(0, count("SELECT COUNT(*) FROM T_EVA_MultiPerfEvaObject WHERE FID = ?", bobObject.toString()));
         assertEquals(0, count("SELECT COUNT(*) FROM T_EVA_MultiPerfRelationReport WHERE FPerfEvaObjID = ?", bobObject.toString()));
-        assertEquals(0, count("SELECT COUNT(*) FROM T_MultiPerfRelationReportTask WHERE FEvaObjID = ?", bobObject.toString()));
+        assertEquals(0, count("SELECT COUNT(*) FROM T_EVA_MultiPerfRelReportTask WHERE FEvaObjID = ?", bobObject.toString()));
         HostDb.execute("UPDATE T_EVA_MultiPerfEvaObject SET FPaperStatus = '200' WHERE FID = ?", carolObject.toString());
         try {
             objects.delete(carolObject);

@@ -162,6 +162,10 @@ public class PerfPeriodEndScoringJobTest {
         HostDb.execute("INSERT INTO T_EVA_GeneralTaskPool (FID, FBusinessId, FBusinessType, FIsAlreadyDeal) VALUES (?, ?, '101', '1')", tasks[2], taken);
 
         com.dornemex.shr.perfweb.app.workflow.GeneralTaskDealFacadeFactory.getLocalInstance(ctx).scanEndPeriodTask();
+        // (a period end's own scan thread, started by another test, may have taken the rows first: wait for it)
+        for (int i = 0; i < 100 && !column("SELECT FDealStatus FROM T_EVA_GeneralTaskPool WHERE FID = ?", tasks[1]).contains("2"); i++) {
+            Thread.sleep(100);
+        }
 
         String result = "SELECT COALESCE(CAST(r.FSumScore AS VARCHAR), '-') || '/' || o.FWorkFlowStatus || '/' || o.FScoreTaskStatus || '/' || COALESCE(o.FEndWay, '-')"
                 + " FROM T_EVA_EVARESULTSUMMARY r JOIN T_EVA_PERFEVAOBJECT o ON o.FID = r.FEvaObjID WHERE r.FEvaObjID = ?";

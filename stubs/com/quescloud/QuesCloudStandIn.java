@@ -6,7 +6,12 @@
 // It keeps the questionnaire login URLs it was told to invalidate and answers in the format QuesCloudResult parses:
 //   quescloud/invalidateloginurl, body {"eid":..,"data":"task,task",["opType":"CANCLE"]} -> {"success":true,"code":"200",
 //       "data":<number of tasks invalidated>}; the tasks' login URLs no longer open (INVALIDATED holds them)
-//   no access_token or no eid: {"success":false,"code":"401","errorMessage":..}; no task ids: code "400"; another
+//   quescloud/answer, body {"eid":..,"data":{"multiEvaTask":task,"score":..,"questionnaireDef":..,"openPaperTime":ms,
+//       "submitPaperTime":ms,"quesScoreDetailList":[{"questionnaierQuestion":..,"questionScore":..},..]}}: a rater's
+//       answered questionnaire, as the rater submits it at the cloud (the login of an invalidated task is refused, 403)
+//   quescloud/questionnaiere/isscored, body {"data":"task,task"} -> {"success":true,"data":{"data":"<the answered ones>"}}
+//   quescloud/quesscore/getscore, body {"data":"task,task"} -> {"success":true,"data":{"data":[<their answers>]}}
+//   no access_token (or no JSON body): {"success":false,"code":"401","errorMessage":..}; no task ids: code "400"; another
 //   service: code "404"
 package com.quescloud;
 
@@ -33,6 +38,9 @@ public final class QuesCloudStandIn {
 
     /** The tasks whose questionnaire login URL was invalidated, with the operation (INVALID, or CANCLE when cancelled). */
     public static final Map<String, String> INVALIDATED = new ConcurrentHashMap<String, String>();
+
+    /** The answered questionnaires by task. */
+    public static final Map<String, JSONObject> ANSWERS = new ConcurrentHashMap<String, JSONObject>();
 
     private static HttpServer server;
 
@@ -80,8 +88,8 @@ public final class QuesCloudStandIn {
         String query = x.getRequestURI().getRawQuery();
         JSONObject body = read(x);
         JSONObject answer = new JSONObject();
-        if (query == null || !query.contains("access_token=") || query.matches(".*access_token=(&.*)?$") || body == null || body.getString("eid") == null) {
-            refuse(answer, "401", "access_token and eid are required");
+        if (query == null || !query.contains("access_token=") || query.matches(".*access_token=(&.*)?$") || body == null) {
+            refuse(answer, "401", "access_token and a JSON body are required");
         } else if (path.endsWith("/quescloud/invalidateloginurl")) {
             String data = body.getString("data");
             if (data == null || data.trim().isEmpty()) {
@@ -95,6 +103,38 @@ public final class QuesCloudStandIn {
                 answer.put("success", true);
                 answer.put("code", "200");
                 answer.put("data", tasks.length);
+            }
+        } else if (path.endsWith("/quescloud/answer")) {
+            JSONObject paper = body.getJSONObject("data");
+            String task = paper == null ? null : paper.getString("multiEvaTask");
+            if (task == null || task.isEmpty()) {
+                refuse(answer, "400", "no task");
+            } else if (INVALIDATED.containsKey(task)) {
+                refuse(answer, "403", "the questionnaire's login is no longer valid");
+            } else {
+                ANSWERS.put(task, paper);
+                answer.put("success", true);
+                answer.put("code", "200");
+            }
+        } else if (path.endsWith("/quescloud/questionnaiere/isscored") || path.endsWith("/quescloud/quesscore/getscore")) {
+            String data = body.getString("data");
+            if (data == null || data.trim().isEmpty()) {
+                refuse(answer, "400", "no tasks");
+            } else {
+                java.util.List<String> scored = new java.util.ArrayList<String>();
+                com.alibaba.fastjson.JSONArray papers = new com.alibaba.fastjson.JSONArray();
+                for (String task : data.split(",")) {
+                    JSONObject paper = ANSWERS.get(task.trim());
+                    if (paper != null) {
+                        scored.add(task.trim());
+                        papers.add(paper);
+                    }
+                }
+                JSONObject result = new JSONObject();
+                result.put("data", path.endsWith("/isscored") ? (Object) String.join(",", scored) : papers);
+                answer.put("success", true);
+                answer.put("code", "200");
+                answer.put("data", result);
             }
         } else {
             refuse(answer, "404", "no such service: " + path);

@@ -616,3 +616,18 @@ ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiverName_l3 VARCHAR
 ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FLoginKey VARCHAR(80);
 ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FShortUrl VARCHAR(255);
 ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+-- the raters' answers taken from the questionnaire cloud (081 QuesCloudDataSyncFacade.getQuesScoreData): the tasks' sync
+-- state, the answers' instances and question scores, the questionnaires' questions
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FSendToQuesStatus VARCHAR(10);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FQuesScoreIsSync VARCHAR(10) DEFAULT '0';
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FIsLock VARCHAR(10) DEFAULT '0';
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FScoreSyncScanCount INT DEFAULT 0;
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FOpenPaperTime TIMESTAMP;
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FSubmitPaperTime TIMESTAMP;
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FQuestionTime BIGINT;
+ALTER TABLE T_EVA_MultiEvaluInst ADD COLUMN IF NOT EXISTS FEntryType VARCHAR(10);
+ALTER TABLE T_EVA_MultiEvaluInst ADD COLUMN IF NOT EXISTS FQuestionnaireDef VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_PEF_QuestionnaireQuestion (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FWeight DECIMAL(18, 4), FQuestionnaireId VARCHAR(44), FQuesCloudQuestionId VARCHAR(80));
+CREATE TABLE IF NOT EXISTS T_EVA_QuesScoreDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMultiEvaluInstID VARCHAR(44), FQuestionnaierQuestionID VARCHAR(44), FQuestionScore VARCHAR(40), FChoiceItem VARCHAR(255), FAnswer VARCHAR(2000), FVacancy VARCHAR(2000), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
+-- the score details of a 360 object (MultiSummaryScoreDetail: rebuilt by a queued task once the object is scored)
+CREATE TABLE IF NOT EXISTS T_EVA_MultiSummaryScoreDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMultiEvaObjID VARCHAR(44), FMultiEvaTaskID VARCHAR(44), FQuestionnaier VARCHAR(44), FQuestionnaireName VARCHAR(255), FQuestion VARCHAR(255), FQuestionSumWeightScore VARCHAR(40), FPerfRelationshipName VARCHAR(255), FEvaluer VARCHAR(255), FEvaluerWeight VARCHAR(40), FAreaId VARCHAR(44), FAreaName VARCHAR(255), FAreaSumWeightScore VARCHAR(40), FQuestionnaireSumWeightScore VARCHAR(40), FAnswer VARCHAR(2000), FVacancy VARCHAR(2000));

@@ -18,6 +18,10 @@ public class QuesCloudResult {
 		return data;
 	}
 
+	public void setData(Object data) {
+		this.data = data;
+	}
+
 	public String getCode() {
 		return code;
 	}

@@ -10,17 +10,17 @@ CREATE TABLE IF NOT EXISTS T_CDS_CloudServiceConfig (FID VARCHAR(44) NOT NULL PR
 -- the recruitment cloud's address (its stand-in: stubs/com/recruitcloud/RecruitCloudStandIn) and this server's cloud registration
 MERGE INTO T_INT_CloudServiceConfig (FID, FNumber, FUrl) KEY (FID) VALUES ('p11-cloudservice-0000100', '0000100', 'http://127.0.0.1:6892/cloud/integrate');
 MERGE INTO T_CDS_CloudServiceConfig (FID, FAccessToken, FServiceID, FServiceKey) KEY (FID) VALUES ('p11-cds-1', 'shr-host-token', 'shr-host', 'shr-host-key');
--- the enabled Moka account (type 0 = MOKA; its code goes to the cloud as header)
-MERGE INTO T_IntegrateAccount (FID, FIntegrateType, FName, FCode, FIntegrateStatus) KEY (FID) VALUES ('+ekw8rUoUhu36D8kiZMIakyJzhk=', 0, 'Dornemex Moka', 'dx-moka', 1);
--- the enabled TuPu account (type 1); its name is the org id the Moka job-function pull asks for
-MERGE INTO T_IntegrateAccount (FID, FIntegrateType, FName, FCode, FIntegrateStatus) KEY (FID) VALUES ('/3DxSRANV668+lup52kEUEyJzhk=', 1, 'dx-org', 'dx-tupu', 1);
+-- the enabled Moka account (type 1 = MOKA; its code goes to the cloud as header, its name is the org id the Moka job-function pull asks for)
+MERGE INTO T_IntegrateAccount (FID, FIntegrateType, FName, FCode, FIntegrateStatus) KEY (FID) VALUES ('+ekw8rUoUhu36D8kiZMIakyJzhk=', 1, 'dx-org', 'dx-moka', 1);
+-- the enabled TuPu account (type 2 = TUPU; code and name both needed)
+MERGE INTO T_IntegrateAccount (FID, FIntegrateType, FName, FCode, FIntegrateStatus) KEY (FID) VALUES ('/3DxSRANV668+lup52kEUEyJzhk=', 2, 'Dornemex TuPu', 'dx-tupu', 1);
 -- interfaces: executed online (1), called through an open service (1) whose answer is pushed to the cloud; a disabled copy
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
- VALUES ('jw8YGLREVnK50hofBxiWjcfA+aQ=', 'Moka job priorities', 'MokaJobPriorityToRecService', 1, 1, 0, 'mokaJobPriority', '/v1/jobs/priorities', 0, 1, 0, 0, 1, 1, 1);
+ VALUES ('jw8YGLREVnK50hofBxiWjcfA+aQ=', 'Moka job priorities', 'MokaJobPriorityToRecService', 1, 1, 1, 'mokaJobPriority', '/v1/jobs/priorities', 0, 1, 0, 0, 1, 1, 1);
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
- VALUES ('U0vZg0DcUo2aUdEN5LmM9sfA+aQ=', 'Moka job functions', 'MokaJobFunctionToRecService', 1, 1, 0, 'mokaJobFunction', '/v1/jobs/functions/{orgId}/{mode}', 0, 1, 0, 0, 1, 1, 1);
+ VALUES ('U0vZg0DcUo2aUdEN5LmM9sfA+aQ=', 'Moka job functions', 'MokaJobFunctionToRecService', 1, 1, 1, 'mokaJobFunction', '/v1/jobs/functions/{orgId}/{mode}', 0, 1, 0, 0, 1, 1, 1);
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
- VALUES ('9uRA959HXZOrw90xkEPexsfA+aQ=', 'Moka job priorities (old)', 'MokaJobPriorityToRecService', 0, 1, 0, 'mokaJobPriority', '/v0/priorities', 0, 1, 0, 0, 1, 1, 1);
+ VALUES ('9uRA959HXZOrw90xkEPexsfA+aQ=', 'Moka job priorities (old)', 'MokaJobPriorityToRecService', 0, 1, 1, 'mokaJobPriority', '/v0/priorities', 0, 1, 0, 0, 1, 1, 1);
 -- MSF services: the push to the recruitment cloud and the open services it calls
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-PushIntegrateRecService', 'PushIntegrateRecService', 'PushIntegrateRecService', 'PushIntegrateRecService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.integraterec.osf.PushIntegrateRecService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="from" type="java.lang.String"/><subparameter name="triggerKey" type="java.lang.String"/><subparameter name="integrateType" type="java.lang.String"/><subparameter name="billIds" type="java.lang.String"/><subparameter name="queryFilterParam" type="java.lang.String"/><subparameter name="requestBodyParam" type="java.lang.String"/><subparameter name="hireMode" type="java.lang.String"/><subparameter name="pathParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
@@ -36,23 +36,23 @@ CREATE TABLE IF NOT EXISTS T_InitialSyncBaseRec (FID VARCHAR(44) NOT NULL PRIMAR
  FIntegrateType INT, FLastSyncTime TIMESTAMP, FLastSyncResult VARCHAR(255), FTriggerKey VARCHAR(255), FRemark VARCHAR(255), FInteKeyForGetHis VARCHAR(255), FInteKeyForPushHis VARCHAR(255),
  FInteKeyForInitial VARCHAR(255), FInitialEntity VARCHAR(255), FBizImplClass VARCHAR(255));
 MERGE INTO T_InitialSyncBaseRec (FID, FName, FNumber, FInner, FInitSuccess, FIntegrateType, FInteKeyForInitial, FBizImplClass) KEY (FID)
- VALUES ('90pHaPVyUw6qp2jhNkAadDAmth0=', 'Moka job priorities', 'moka-jobpriority', TRUE, FALSE, 0, 'mokaJobPriority', 'com.dornemex.shr.integraterec.intergrate.MokaJobPriorityToRecServiceImpl');
+ VALUES ('90pHaPVyUw6qp2jhNkAadDAmth0=', 'Moka job priorities', 'moka-jobpriority', TRUE, FALSE, 1, 'mokaJobPriority', 'com.dornemex.shr.integraterec.intergrate.MokaJobPriorityToRecServiceImpl');
 CREATE TABLE IF NOT EXISTS T_INT_MokaJobPriority (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPriorityId INT, FName VARCHAR(255), FIsBuiltin INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_MokaJobPriority FOR T_INT_MokaJobPriority;
 -- initial sync of Moka job functions (both hiring modes) into T_INT_MokaJobFunction
 MERGE INTO T_InitialSyncBaseRec (FID, FName, FNumber, FInner, FInitSuccess, FIntegrateType, FInteKeyForInitial, FBizImplClass) KEY (FID)
- VALUES ('ECNaZhsWVFGY6Jbnmrux+DAmth0=', 'Moka job functions', 'moka-jobfunction', TRUE, FALSE, 0, 'mokaJobFunction', 'com.dornemex.shr.integraterec.intergrate.MokaJobFunctionToRecServiceImpl');
+ VALUES ('ECNaZhsWVFGY6Jbnmrux+DAmth0=', 'Moka job functions', 'moka-jobfunction', TRUE, FALSE, 1, 'mokaJobFunction', 'com.dornemex.shr.integraterec.intergrate.MokaJobFunctionToRecServiceImpl');
 CREATE TABLE IF NOT EXISTS T_INT_MokaJobFunction (FID VARCHAR(44) NOT NULL PRIMARY KEY, FJobFunctionId INT, FFunctionName VARCHAR(255), FJobCount INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_MokaJobFunction FOR T_INT_MokaJobFunction;
 -- initial sync of Moka's open jobs into recruitment demands (MokaJobToRecDemandServiceImpl: the job counts and pages of both hiring modes
 -- through MokaJobToRecDemandService, which puts offset, limit and hiring mode into the request)
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
- VALUES ('A/aV9mZe7lw7jRombVi4gsfA+aQ=', 'Moka jobs', 'MokaJobToRecDemandService', 1, 1, 0, 'getMokaJobs', '/v1/jobs', 0, 1, 0, 0, 1, 1, 1);
+ VALUES ('A/aV9mZe7lw7jRombVi4gsfA+aQ=', 'Moka jobs', 'MokaJobToRecDemandService', 1, 1, 1, 'getMokaJobs', '/v1/jobs', 0, 1, 0, 0, 1, 1, 1);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-MokaJobToRecDemandService', 'MokaJobToRecDemandService', 'MokaJobToRecDemandService', 'MokaJobToRecDemandService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.integraterec.osf.MokaJobToRecDemandService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="billIds" type="java.lang.String"/><subparameter name="offset" type="java.lang.Integer"/><subparameter name="limit" type="java.lang.Integer"/><subparameter name="hireMode" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 MERGE INTO T_InitialSyncBaseRec (FID, FName, FNumber, FInner, FInitSuccess, FIntegrateType, FInteKeyForInitial, FBizImplClass) KEY (FID)
- VALUES ('CTJ1OSxKt3WQwChJqbWlXTAmth0=', 'Moka jobs', 'moka-job', TRUE, FALSE, 0, 'getMokaJobs', 'com.dornemex.shr.integraterec.intergrate.MokaJobToRecDemandServiceImpl');
+ VALUES ('CTJ1OSxKt3WQwChJqbWlXTAmth0=', 'Moka jobs', 'moka-job', TRUE, FALSE, 1, 'getMokaJobs', 'com.dornemex.shr.integraterec.intergrate.MokaJobToRecDemandServiceImpl');
 -- the platform's HR job families (a Moka job's function "…类" is looked up as the family "…族")
 MERGE INTO T_HR_HRJobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('7HP0fHr9T3yzkMfBSlDpsIg922E=', 'HRJF-P11-HR', 'Human resources', '人力资源族', 'Human resources');

@@ -11,7 +11,7 @@ import org.junit.Test;
  * service's answer is pushed to the recruitment cloud's stand-in and the cloud's data comes back per bill.
  */
 public class RecCloudPushMsfTest {
-    private static final String PUSH = "/shr/msf/service.do?method=callService&serviceName=PushIntegrateRecService&integrateType=0";
+    private static final String PUSH = "/shr/msf/service.do?method=callService&serviceName=PushIntegrateRecService&integrateType=1";
 
     @BeforeClass
     public static void start() throws Exception {

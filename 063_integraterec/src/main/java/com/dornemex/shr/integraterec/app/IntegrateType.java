@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
- * not known here.
+ * Integer-backed enum. The codes are those of 020's IntegrateSystem (1 Moka, 2 TuPu), which the recruitment
+ * code queries the accounts and interfaces by.
  */
 public class IntegrateType extends IntEnum {
 
@@ -16,9 +16,9 @@ public class IntegrateType extends IntEnum {
         super(name, value);
     }
 
-    public final static int MOKA_VALUE = 0;
+    public final static int MOKA_VALUE = 1;
     public final static IntegrateType MOKA = new IntegrateType("MOKA", MOKA_VALUE);
-    public final static int TUPU_VALUE = 1;
+    public final static int TUPU_VALUE = 2;
     public final static IntegrateType TUPU = new IntegrateType("TUPU", TUPU_VALUE);
 
 	public static IntegrateType getEnum(String integrateType)

@@ -9,6 +9,9 @@
 //                                           (social|campus): {"code":0,"jobs":[{"id":..,"label":..,"jobCount":..}]}
 //   requestApi /v1/jobs, data {"offset","limit","hireMode"} -> a page of the open jobs of that hiring mode (2 social, 1 campus):
 //                                           {"code":200,"data":{"jobs":[...],"total":..}}
+//   requestApi /api/position/released/POSITION (TuPu; header {"name","code"} of the TuPu account) -> TuPu's answer
+//                                           {"code":100,"data":[release pages]} on the pages POSITION is published on
+//                                           (TP-1: two sites, published and waiting; TP-2: one site, ended; others: data null)
 //   no header: {"code":401,"msg":"no api key"}; another requestApi: {"code":404,"msg":"no such api: ..."}
 package com.recruitcloud;
 
@@ -89,6 +92,8 @@ public final class RecruitCloudStandIn {
                     + (social ? " engineering" : " trainee") + "\",\"jobCount\":" + (social ? 3 : 5) + "}]}}";
         } else if ("/v1/jobs".equals(api)) {
             json = "{\"code\":0,\"msg\":\"ok\",\"data\":" + jobs(com.alibaba.fastjson.JSONObject.parseObject(f.get("data"))) + "}";
+        } else if (api != null && api.startsWith("/api/position/released/")) {
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":100,\"data\":" + released(api.substring(23)) + "}}";
         } else {
             json = "{\"code\":404,\"msg\":\"no such api: " + api + "\"}";
         }
@@ -128,6 +133,25 @@ public final class RecruitCloudStandIn {
             }
         }
         return "{\"code\":200,\"msg\":\"ok\",\"data\":{\"jobs\":" + page.toJSONString() + ",\"total\":" + total + "}}";
+    }
+
+    /** TuPu's release pages of a position: the recruitment sites it is on, with their state and dates (null when none). */
+    private static String released(String position) {
+        String[][] pages = { { "TP-1", "前程无忧", "已发布" }, { "TP-1", "智联招聘", "待发布" }, { "TP-2", "BOSS直聘", "已结束" } };
+        com.alibaba.fastjson.JSONArray found = new com.alibaba.fastjson.JSONArray();
+        for (String[] p : pages) {
+            if (p[0].equals(position)) {
+                com.alibaba.fastjson.JSONObject page = new com.alibaba.fastjson.JSONObject(true);
+                page.put("positionId", position + "-" + (found.size() + 1));
+                page.put("hrSiteType", p[1]);
+                page.put("status", p[2]);
+                page.put("dateStart", "2026-11-02 09:00:00");
+                page.put("dateRefresh", "2026-12-01 09:00:00");
+                page.put("lastUpdated", "2026-12-10 18:30:00");
+                found.add(page);
+            }
+        }
+        return found.isEmpty() ? "null" : found.toJSONString();
     }
 
     private static Map<String, String> form(HttpExchange x) throws IOException {

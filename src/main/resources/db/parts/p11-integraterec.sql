@@ -56,3 +56,11 @@ MERGE INTO T_InitialSyncBaseRec (FID, FName, FNumber, FInner, FInitSuccess, FInt
  VALUES ('CTJ1OSxKt3WQwChJqbWlXTAmth0=', 'Moka jobs', 'moka-job', TRUE, FALSE, 1, 'getMokaJobs', 'com.dornemex.shr.integraterec.intergrate.MokaJobToRecDemandServiceImpl');
 -- the platform's HR job families (a Moka job's function "…类" is looked up as the family "…族")
 MERGE INTO T_HR_HRJobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('7HP0fHr9T3yzkMfBSlDpsIg922E=', 'HRJF-P11-HR', 'Human resources', '人力资源族', 'Human resources');
+-- TuPu: the release pages of a demand's TuPu position, pulled by 087's release pull (RecuritmentDemandTuPuService.autoPullTuPuReleased)
+-- through the query-type interface getTuPuJobReleasedIntegrate (no query: the cloud is asked with the position in the path)
+MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
+ VALUES ('l5qYqUej2PCKeEFKzZhKOMfA+aQ=', 'TuPu position releases', NULL, 1, 2, 2, 'getTuPuJobReleasedIntegrate', '/api/position/released/{positionId}', 0, 1, 0, 0, 1, 1, 1);
+CREATE TABLE IF NOT EXISTS T_REC_TupuReleaseDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDemandTpRelatedID VARCHAR(44), FTpHrSiteType VARCHAR(255), FTpReleaseStatus VARCHAR(80),
+ FTpDateRefresh TIMESTAMP, FTpDateStart TIMESTAMP, FTpPositionId VARCHAR(255), FTpLastUpdated TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_TupuReleaseDetail FOR T_REC_TupuReleaseDetail;

@@ -1,4 +1,4 @@
-// Stands in for the platform's SQL helper: KSQL in, parameters bound in order, results as a cached IRowSet.
+// Stands in for the platform's SQL helper: KSQL in, parameters bound in order (an empty string into a number as NULL), results as a cached IRowSet.
 // Runs on the thread's transaction connection when a business call is in progress.
 package com.dornemex.eas.util.app;
 
@@ -109,7 +109,25 @@ public class DbUtil {
                     && !(v instanceof byte[]) && !(v instanceof String)) {
                 v = v.toString();
             }
+            if ("".equals(v) && isNumeric(ps, i + 1)) {
+                v = null;
+            }
             ps.setObject(i + 1, v);
+        }
+    }
+
+    /** The parameter's column is a number (an empty string goes in as NULL there, as on Oracle). */
+    private static boolean isNumeric(PreparedStatement ps, int i) {
+        try {
+            switch (ps.getParameterMetaData().getParameterType(i)) {
+                case java.sql.Types.INTEGER: case java.sql.Types.BIGINT: case java.sql.Types.SMALLINT: case java.sql.Types.TINYINT:
+                case java.sql.Types.DECIMAL: case java.sql.Types.NUMERIC: case java.sql.Types.DOUBLE: case java.sql.Types.REAL:
+                    return true;
+                default:
+                    return false;
+            }
+        } catch (SQLException e) {
+            return false;
         }
     }
 

@@ -14,7 +14,9 @@ import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.recuritment.ISaveResumeFacade;
 import com.dornemex.shr.recuritment.RecuritmentDemandInfo;
+import com.dornemex.shr.recuritment.RecuritmentHeadInfo;
 import com.dornemex.shr.recuritment.SaveResumeFacadeFactory;
+import com.dornemex.shr.recuritment.TaskTypeEnum;
 import com.dornemex.shr.recuritment.app.bo.BaseInfo;
 import com.dornemex.shr.recuritment.app.bo.ResumeSync;
 import java.sql.Connection;
@@ -95,5 +97,23 @@ public class SmartImportResumeMapTest {
             assertEquals("*********************************简历姓名为空*******************************", e.getMessage());
         }
         assertEquals("", rows("SELECT FName FROM T_REC_ResumeBaseRec WHERE FMobilePhone = '13922260003'"));
+
+        // uploaded by an employee for a demand of their own (self-upload task): a private resume, and the demand's head
+        // (Bob Li, user2) gets a bell message in the message center
+        RecuritmentHeadInfo head = new RecuritmentHeadInfo();
+        head.setId(BOSUuid.create(head.getBOSType()));
+        PersonInfo bob = new PersonInfo();
+        bob.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAoDvfe0="));
+        head.setPerson(bob);
+        demand.setRecuritmentHead(head);
+        demand.setPositionName("P11自传岗位");
+        department.setName("人力资源部");
+        Map self = new HashMap();
+        self.put("demandInfo", demand);
+        self.put("uploader", uploader);
+        self.put("taskType", TaskTypeEnum.SELF_DEMAND);
+        save.smartImportResume(parsed("导入三", "13922260004"), self);
+        assertEquals("上传了应聘简历(导入三)到P11自传岗位(人力资源部)，请查看（上传简历为需求负责人私有）！ 0", rows("SELECT SUBSTRING(FTitle_l2, POSITION('上传' IN FTitle_l2)), FStatus"
+                + " FROM T_BAS_Message WHERE FReceiver = 'AAAAAAAAAAAAAAAAAGAJARO33n8=' AND FTitle_l2 LIKE '%导入三%'"));
     }
 }

@@ -138,3 +138,8 @@ CREATE TABLE IF NOT EXISTS T_HR_PreEntryBizDiary (FID VARCHAR(44) NOT NULL PRIMA
  FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(255), FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_PreEntryBizDiary FOR T_HR_PreEntryBizDiary;
+-- candidates' bank records (multi-page info of a pre-entry person; the account number is checked against other persons')
+CREATE TABLE IF NOT EXISTS T_HR_PEBankRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTalentID VARCHAR(44), FPersonID VARCHAR(44), FFileState INT, FBankID VARCHAR(44),
+ FAccountNum VARCHAR(80), FAccountName VARCHAR(255), FProvince VARCHAR(80), FCity VARCHAR(80), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PEBankRecord FOR T_HR_PEBankRecord;

@@ -143,3 +143,11 @@ CREATE TABLE IF NOT EXISTS T_HR_PEBankRecord (FID VARCHAR(44) NOT NULL PRIMARY K
  FAccountNum VARCHAR(80), FAccountName VARCHAR(255), FProvince VARCHAR(80), FCity VARCHAR(80), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_PEBankRecord FOR T_HR_PEBankRecord;
+-- the platform's multi-approve records of bills (a direct approval adds one; an un-audit deletes the bill's unless the HR
+-- parameter keeps them): the bill, its BOS type, pass flag and opinion (named in p11-tables.properties: no getters in the tree)
+CREATE TABLE IF NOT EXISTS T_MultiApprove (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FBosTypeStr VARCHAR(20), FIsPass INT, FOpinion VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FBillID VARCHAR(44);
+ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FBosTypeStr VARCHAR(20);
+ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FIsPass INT;
+ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FOpinion VARCHAR(2000);

@@ -8,6 +8,7 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.bos.workflow.BillWorkflow;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.basedata.org.AdminOrgUnitInfo;
+import com.dornemex.eas.basedata.org.HROrgUnitInfo;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.preentry.PreEntryInfo;
 import com.dornemex.shr.preentry.PreEntryPersonInfo;
@@ -43,6 +44,9 @@ public class PreEntryWorkflowTest {
         AdminOrgUnitInfo org = new AdminOrgUnitInfo();
         org.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAsznrtQ="));
         bill.setAdminOrg(org);
+        HROrgUnitInfo hr = new HROrgUnitInfo();
+        hr.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
+        bill.setHrOrgUnit(hr);
         bill.put("talent", new PreEntryPersonInfo());
         BillWorkflow.submit(ctx, bill);
         return bill.getString("id");
@@ -76,5 +80,6 @@ public class PreEntryWorkflowTest {
         BillWorkflow.withdraw(ctx, withdrawn);
         assertEquals("withdrawn: saved again", "0", rows("SELECT FBillState FROM T_HR_PreEntry WHERE FID = '" + withdrawn + "'"));
         assertEquals("its notices count as not sent", "FALSE FALSE", rows("SELECT FNoticeIsSend, FMessageIsSend FROM T_HR_PreSendMsgRecords WHERE FBillID = '" + withdrawn + "'"));
+
     }
 }

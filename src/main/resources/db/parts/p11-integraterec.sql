@@ -2,7 +2,9 @@
 CREATE TABLE IF NOT EXISTS T_InvokeInterface (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInvokeName VARCHAR(255), FInvokeQuery VARCHAR(255), FInvokeOSF VARCHAR(255), FInvokeStatus INT,
  FInvokeType INT, FIntegrateType INT, FTriggerKey VARCHAR(255), FUrl VARCHAR(500), FHttpType INT, FRequestType INT, FRequestLimit INT DEFAULT 0, FInterfaceParam VARCHAR(4000),
  FQueryFilter VARCHAR(2000), FFrequencyType INT, FIntegrateExecuteType INT, FInner INT, FInitType INT);
-CREATE TABLE IF NOT EXISTS T_IntegrateAccount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FIntegrateType INT, FName VARCHAR(255), FCode VARCHAR(255), FIntegrateStatus INT);
+-- integrate accounts: T_INT_IntegrateAccount, the table the code's SQL names (087 AutoRefresh, RecWritebackData); the object store's default name a synonym
+CREATE TABLE IF NOT EXISTS T_INT_IntegrateAccount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FIntegrateType INT, FName VARCHAR(255), FCode VARCHAR(255), FIntegrateStatus INT);
+CREATE SYNONYM IF NOT EXISTS T_IntegrateAccount FOR T_INT_IntegrateAccount;
 CREATE TABLE IF NOT EXISTS T_IntegrateLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRequstFrom VARCHAR(80), FIntegrateType VARCHAR(80), FTriggerKey VARCHAR(255), FBillIds VARCHAR(2000),
  FRequestId VARCHAR(80), FServerNode VARCHAR(80), FDbInfo VARCHAR(80), FRequestRes CLOB, FInterfaceId VARCHAR(44), FRequestStatus INT, FCreateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_INT_CloudServiceConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FUrl VARCHAR(500));
@@ -11,9 +13,9 @@ CREATE TABLE IF NOT EXISTS T_CDS_CloudServiceConfig (FID VARCHAR(44) NOT NULL PR
 MERGE INTO T_INT_CloudServiceConfig (FID, FNumber, FUrl) KEY (FID) VALUES ('p11-cloudservice-0000100', '0000100', 'http://127.0.0.1:6892/cloud/integrate');
 MERGE INTO T_CDS_CloudServiceConfig (FID, FAccessToken, FServiceID, FServiceKey) KEY (FID) VALUES ('p11-cds-1', 'shr-host-token', 'shr-host', 'shr-host-key');
 -- the enabled Moka account (type 1 = MOKA; its code goes to the cloud as header, its name is the org id the Moka job-function pull asks for)
-MERGE INTO T_IntegrateAccount (FID, FIntegrateType, FName, FCode, FIntegrateStatus) KEY (FID) VALUES ('+ekw8rUoUhu36D8kiZMIakyJzhk=', 1, 'dx-org', 'dx-moka', 1);
+MERGE INTO T_INT_IntegrateAccount (FID, FIntegrateType, FName, FCode, FIntegrateStatus) KEY (FID) VALUES ('+ekw8rUoUhu36D8kiZMIakyJzhk=', 1, 'dx-org', 'dx-moka', 1);
 -- the enabled TuPu account (type 2 = TUPU; code and name both needed)
-MERGE INTO T_IntegrateAccount (FID, FIntegrateType, FName, FCode, FIntegrateStatus) KEY (FID) VALUES ('/3DxSRANV668+lup52kEUEyJzhk=', 2, 'Dornemex TuPu', 'dx-tupu', 1);
+MERGE INTO T_INT_IntegrateAccount (FID, FIntegrateType, FName, FCode, FIntegrateStatus) KEY (FID) VALUES ('/3DxSRANV668+lup52kEUEyJzhk=', 2, 'Dornemex TuPu', 'dx-tupu', 1);
 -- interfaces: executed online (1), called through an open service (1) whose answer is pushed to the cloud; a disabled copy
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
  VALUES ('jw8YGLREVnK50hofBxiWjcfA+aQ=', 'Moka job priorities', 'MokaJobPriorityToRecService', 1, 1, 1, 'mokaJobPriority', '/v1/jobs/priorities', 0, 1, 0, 0, 1, 1, 1);

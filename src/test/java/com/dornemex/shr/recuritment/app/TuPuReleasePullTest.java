@@ -61,11 +61,11 @@ public class TuPuReleasePullTest {
                 BOSUuid.create(new TupuReleaseDetailInfo().getBOSType()).toString(), RELATIONS[0]);
 
         // without an enabled TuPu account nothing is pulled
-        HostDb.execute("UPDATE T_IntegrateAccount SET FIntegrateStatus = 0 WHERE FIntegrateType = 2");
+        HostDb.execute("UPDATE T_INT_IntegrateAccount SET FIntegrateStatus = 0 WHERE FIntegrateType = 2");
         try {
             RecIntegrateThirdPartyFacadeFactory.getLocalInstance(ctx).autoPullTuPuReleased();
         } finally {
-            HostDb.execute("UPDATE T_IntegrateAccount SET FIntegrateStatus = 1 WHERE FID = '/3DxSRANV668+lup52kEUEyJzhk='");
+            HostDb.execute("UPDATE T_INT_IntegrateAccount SET FIntegrateStatus = 1 WHERE FID = '/3DxSRANV668+lup52kEUEyJzhk='");
         }
         assertEquals("null null", relation(0));
 

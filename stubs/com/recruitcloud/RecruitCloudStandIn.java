@@ -12,6 +12,9 @@
 //   requestApi /api/position/released/POSITION (TuPu; header {"name","code"} of the TuPu account) -> TuPu's answer
 //                                           {"code":100,"data":[release pages]} on the pages POSITION is published on
 //                                           (TP-1: two sites, published and waiting; TP-2: one site, ended; others: data null)
+//   requestApi /api/applications?beginDate=..&endDate=.. (TuPu) -> {"code":100,"data":[application ids]} (APP-1..APP-3)
+//   requestApi /api/application/APP (TuPu) -> {"code":100,"data":{"positionId","candidateExternalId"}} of that application
+//   requestApi /api/candidate/CAND (TuPu) -> {"code":100,"data":{candidate with its resume}} (CAND-2's resume has no name)
 //   no header: {"code":401,"msg":"no api key"}; another requestApi: {"code":404,"msg":"no such api: ..."}
 package com.recruitcloud;
 
@@ -92,6 +95,12 @@ public final class RecruitCloudStandIn {
                     + (social ? " engineering" : " trainee") + "\",\"jobCount\":" + (social ? 3 : 5) + "}]}}";
         } else if ("/v1/jobs".equals(api)) {
             json = "{\"code\":0,\"msg\":\"ok\",\"data\":" + jobs(com.alibaba.fastjson.JSONObject.parseObject(f.get("data"))) + "}";
+        } else if (api != null && api.startsWith("/api/applications?")) {
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":100,\"data\":[\"APP-1\",\"APP-2\",\"APP-3\"]}}";
+        } else if (api != null && api.startsWith("/api/application/")) {
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":100,\"data\":" + application(api.substring(17)) + "}}";
+        } else if (api != null && api.startsWith("/api/candidate/")) {
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":100,\"data\":" + candidate(api.substring(15)) + "}}";
         } else if (api != null && api.startsWith("/api/position/released/")) {
             json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":100,\"data\":" + released(api.substring(23)) + "}}";
         } else {
@@ -133,6 +142,30 @@ public final class RecruitCloudStandIn {
             }
         }
         return "{\"code\":200,\"msg\":\"ok\",\"data\":{\"jobs\":" + page.toJSONString() + ",\"total\":" + total + "}}";
+    }
+
+    /** A TuPu application: the position applied for and the candidate (APP-1, APP-2 for TP-R1; APP-3 for TP-R7). */
+    private static String application(String id) {
+        com.alibaba.fastjson.JSONObject a = new com.alibaba.fastjson.JSONObject(true);
+        a.put("applicationId", id);
+        a.put("positionId", "APP-3".equals(id) ? "TP-R7" : "TP-R1");
+        a.put("candidateExternalId", "CAND-" + id.substring(id.indexOf('-') + 1));
+        return a.toJSONString();
+    }
+
+    /** A TuPu candidate with the resume TuPu keeps (CAND-1 许图谱; CAND-2's resume lacks the name). */
+    private static String candidate(String id) {
+        com.alibaba.fastjson.JSONObject c = new com.alibaba.fastjson.JSONObject(true);
+        c.put("candidateId", id.replace("CAND", "C"));
+        c.put("candidateExternalId", id);
+        com.alibaba.fastjson.JSONObject r = new com.alibaba.fastjson.JSONObject(true);
+        r.put("name", "CAND-1".equals(id) ? "许图谱" : "");
+        r.put("mobile", "1391000" + id.replaceAll("\\D", "") + "000");
+        r.put("email", id.toLowerCase() + "@tupu.example");
+        r.put("gender", "女");
+        r.put("workYears", 3);
+        c.put("resume", r);
+        return c.toJSONString();
     }
 
     /** TuPu's release pages of a position: the recruitment sites it is on, with their state and dates (null when none). */

@@ -66,3 +66,21 @@ CREATE TABLE IF NOT EXISTS T_REC_TupuReleaseDetail (FID VARCHAR(44) NOT NULL PRI
  FTpDateRefresh TIMESTAMP, FTpDateStart TIMESTAMP, FTpPositionId VARCHAR(255), FTpLastUpdated TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_TupuReleaseDetail FOR T_REC_TupuReleaseDetail;
+-- TuPu: the pull of candidates' applications into resumes (087 TupuResumePuller, AutoRefresh.autoPullTupuResume): the application ids
+-- of a time window, one application, its candidate (query-type interfaces without query: the cloud is asked with the path)
+MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
+ VALUES ('Cxq9nDLpiz3Q6GGcYPlyPsfA+aQ=', 'TuPu application ids', NULL, 1, 2, 2, 'getApplicationIds', '/api/applications?beginDate={beginDate}&endDate={endDate}', 0, 1, 0, 0, 1, 1, 1);
+MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
+ VALUES ('v8XgCHJXKTh43onWNQFhK8fA+aQ=', 'TuPu application', NULL, 1, 2, 2, 'getApplicationById', '/api/application/{applicationId}', 0, 1, 0, 0, 1, 1, 1);
+MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
+ VALUES ('z4lyR5VuyfIRfqimwSz9ysfA+aQ=', 'TuPu candidate', NULL, 1, 2, 2, 'getCandidateByExid', '/api/candidate/{candidateExternalId}', 0, 1, 0, 0, 1, 1, 1);
+CREATE TABLE IF NOT EXISTS T_REC_TupuResumeTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FState INT, FIntegrateSystem INT, FType INT, FTotalNum INT, FMyNum INT, FPersonID VARCHAR(44),
+ FDescription VARCHAR(2000), FDetail VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_TupuResumeTask FOR T_REC_TupuResumeTask;
+CREATE TABLE IF NOT EXISTS T_REC_TupuResumeLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FApplicationId VARCHAR(255), FCandidateId VARCHAR(255), FState INT, FDataState INT,
+ FErrorMsg VARCHAR(2000), FHasPerm INT, FJsonData CLOB, FResumeBaseRecID VARCHAR(44), FTaskID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_TupuResumeLog FOR T_REC_TupuResumeLog;
+CREATE TABLE IF NOT EXISTS T_REC_RecSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FType VARCHAR(80), FKey VARCHAR(80), FValue VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecSetting FOR T_REC_RecSetting;

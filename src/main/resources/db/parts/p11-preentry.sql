@@ -151,3 +151,5 @@ ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FBillID VARCHAR(44);
 ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FBosTypeStr VARCHAR(20);
 ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FIsPass INT;
 ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FOpinion VARCHAR(2000);
+-- the message center keeps a message's source (080 portal notices set it; BMCMessageInfo.getSourceID)
+ALTER TABLE T_BAS_Message ADD COLUMN IF NOT EXISTS FSourceID VARCHAR(44);

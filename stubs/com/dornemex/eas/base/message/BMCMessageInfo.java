@@ -33,6 +33,24 @@ public class BMCMessageInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         return getString("body");
     }
 
+    /** The title in a language (the store keeps it per language). */
+    public String getTitle(Locale locale) {
+        return get("title", locale);
+    }
+
+    /** The body in a language. */
+    public String getBody(Locale locale) {
+        return get("body", locale);
+    }
+
+    public String getCategory() {
+        return getString("category");
+    }
+
+    public String getSourceID() {
+        return getString("sourceID");
+    }
+
     public Date getSendTime() {
         return getDate("sendTime");
     }

@@ -564,3 +564,13 @@ CREATE SYNONYM IF NOT EXISTS T_RecycleLog FOR T_REC_RecycleLog;
 -- resume sources (job boards, referral ...): the recruitment analytics group a year's resumes by their source's name
 CREATE TABLE IF NOT EXISTS T_REC_ResumeSource (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(200), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 CREATE SYNONYM IF NOT EXISTS T_ResumeSource FOR T_REC_ResumeSource;
+-- the platform's employee project experiences and certifications (a hired candidate's resume projects and skills synced into them, RecEntryService)
+CREATE TABLE IF NOT EXISTS T_HR_ProjectExperience (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FStartDate TIMESTAMP, FEndDate TIMESTAMP, FName VARCHAR(255),
+ FPdescription VARCHAR(2000), FProfession VARCHAR(255), FAssumeRole VARCHAR(255), FMainResposibility VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ProjectExperience FOR T_HR_ProjectExperience;
+CREATE TABLE IF NOT EXISTS T_HR_PersonCertification (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCertificateName VARCHAR(255), FRemark VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PersonCertification FOR T_HR_PersonCertification;
+ALTER TABLE T_HR_PersonCertification ADD COLUMN IF NOT EXISTS FCertificateName VARCHAR(255);
+ALTER TABLE T_HR_PersonCertification ADD COLUMN IF NOT EXISTS FRemark VARCHAR(2000);

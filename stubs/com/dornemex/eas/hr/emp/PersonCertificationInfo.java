@@ -16,4 +16,16 @@ public class PersonCertificationInfo extends com.dornemex.eas.framework.CoreBase
         put("remark", skillDescription);
     }
 
+
+    public PersonInfo getPerson() {
+        return (PersonInfo) get("person");
+    }
+
+    public String getCertificateName() {
+        return getString("certificateName");
+    }
+
+    public String getRemark() {
+        return getString("remark");
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the platform's ProjectExperience value object: its properties live in the map of CoreBaseInfo.
+// Stands in for the platform's ProjectExperience value object (an employee's project experience): its properties live in the map of CoreBaseInfo, read by their getters.
 package com.dornemex.eas.hr.emp;
 
 import com.dornemex.eas.basedata.person.PersonInfo;
@@ -37,4 +37,36 @@ public class ProjectExperienceInfo extends com.dornemex.eas.framework.CoreBaseIn
         put("mainResposibility", mainDuty);
     }
 
+
+    public PersonInfo getPerson() {
+        return (PersonInfo) get("person");
+    }
+
+    public Date getStartDate() {
+        return getDate("startDate");
+    }
+
+    public Date getEndDate() {
+        return getDate("endDate");
+    }
+
+    public String getName() {
+        return getString("name");
+    }
+
+    public String getPdescription() {
+        return getString("pdescription");
+    }
+
+    public String getProfession() {
+        return getString("profession");
+    }
+
+    public String getAssumeRole() {
+        return getString("assumeRole");
+    }
+
+    public String getMainResposibility() {
+        return getString("mainResposibility");
+    }
 }

@@ -1,0 +1,86 @@
+package com.dornemex.shr.recuritment.app;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.recuritment.AutoRefreshFacadeFactory;
+import com.dornemex.shr.recuritment.ResumeApproverInfo;
+import com.dornemex.shr.recuritment.ResumeBaseRecInfo;
+import com.dornemex.shr.recuritment.ResumeCirculatorInfo;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Locale;
+import org.junit.Test;
+
+/**
+ * AutoRefreshFacade.pushResumeAutoJudgeDays: a pushed resume whose approver did not answer in time, judged "delete" for
+ * the missing answer: the approver's record goes; the last one gone, the resume's push is reset.
+ */
+public class PushResumeAutoJudgeTest {
+    private static String rows(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            StringBuilder sb = new StringBuilder();
+            while (rs.next()) {
+                sb.append(sb.length() == 0 ? "" : "; ");
+                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                    sb.append(i == 1 ? "" : " ").append(rs.getString(i));
+                }
+            }
+            return sb.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    private static String id(Object info) {
+        return BOSUuid.create(((com.dornemex.bos.dao.IObjectValue) info).getBOSType()).toString();
+    }
+
+    private static String resume(String name, String judgeDate) throws Exception {
+        String id = id(new ResumeBaseRecInfo());
+        HostDb.execute("INSERT INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FNoJoinJudgeResult, FLastPushAutoJudgeDate, FPushAutoJudgeDays, FMulResultAutoJudgeType,"
+                + " FResumePushDescription, FPushResumeState, FPushResumeResult) VALUES (?, ?, ?, 1, " + judgeDate + ", 3, 2, '请尽快评估', 1, 0)", id, "P11-AJ-" + name, name);
+        return id;
+    }
+
+    private static String approver(String resume, Integer result) throws Exception {
+        String id = id(new ResumeApproverInfo());
+        HostDb.execute("INSERT INTO T_REC_ResumeApprover (FID, FRelateResumeApproverID, FPushResult, FResumeApproverResult) VALUES (?, ?, '已推送', ?)", id, resume, result);
+        return id;
+    }
+
+    @Test
+    public void unansweredApproversOfExpiredPushesAreDropped() throws Exception {
+        HostDb.useHostEnvironment("autojudge");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        // 柏单审: its only approver never answered; 柏双审: one unanswered, one passed; 柏未到: its judge date still ahead
+        String alone = resume("柏单审", "DATEADD(DAY, -1, CURRENT_TIMESTAMP)");
+        String both = resume("柏双审", "DATEADD(DAY, -1, CURRENT_TIMESTAMP)");
+        String ahead = resume("柏未到", "DATEADD(DAY, 2, CURRENT_TIMESTAMP)");
+        approver(alone, null);
+        approver(both, null);
+        approver(both, 1);
+        approver(ahead, null);
+        HostDb.execute("INSERT INTO T_REC_ResumeCirculator (FID, FRelateResumeCirculatorID) VALUES (?, ?)", id(new ResumeCirculatorInfo()), alone);
+        HostDb.execute("INSERT INTO T_REC_ResumeCirculator (FID, FRelateResumeCirculatorID) VALUES (?, ?)", id(new ResumeCirculatorInfo()), both);
+
+        AutoRefreshFacadeFactory.getLocalInstance(ctx).pushResumeAutoJudgeDays();
+        // the lone approver gone with the circulator; the resume's push reset (5 days, one-vote veto, no description, no push state)
+        assertEquals("0 0", rows("SELECT (SELECT COUNT(*) FROM T_REC_ResumeApprover WHERE FRelateResumeApproverID = '" + alone + "'), (SELECT COUNT(*) FROM T_REC_ResumeCirculator WHERE FRelateResumeCirculatorID = '" + alone + "')"));
+        assertEquals("5 0 null null", rows("SELECT FPushAutoJudgeDays, FMulResultAutoJudgeType, FResumePushDescription, FLastPushAutoJudgeDate FROM T_REC_ResumeBaseRec WHERE FID = '" + alone + "'"));
+        // the other resume keeps its passed approver, its circulator and its push
+        assertEquals("1 1", rows("SELECT (SELECT COUNT(*) FROM T_REC_ResumeApprover WHERE FRelateResumeApproverID = '" + both + "'), (SELECT COUNT(*) FROM T_REC_ResumeCirculator WHERE FRelateResumeCirculatorID = '" + both + "')"));
+        assertEquals("3 请尽快评估", rows("SELECT FPushAutoJudgeDays, FResumePushDescription FROM T_REC_ResumeBaseRec WHERE FID = '" + both + "'"));
+        // not yet due: untouched
+        assertEquals("1", rows("SELECT COUNT(*) FROM T_REC_ResumeApprover WHERE FRelateResumeApproverID = '" + ahead + "'"));
+    }
+}

@@ -85,8 +85,9 @@ public class DbUtil {
             if (paramsList == null || paramsList.isEmpty()) {
                 return new int[0];
             }
+            int[] types = types(ps);
             for (Object row : paramsList) {
-                bind(ps, row instanceof List ? ((List) row).toArray() : (Object[]) row);
+                bind(ps, row instanceof List ? ((List) row).toArray() : (Object[]) row, types);
                 ps.addBatch();
             }
             return ps.executeBatch();
@@ -98,6 +99,11 @@ public class DbUtil {
     }
 
     static void bind(PreparedStatement ps, Object[] params) throws SQLException {
+        bind(ps, params, params == null ? new int[0] : types(ps));
+    }
+
+    /** Binds the row; types: the statement's parameter types, read before any row of a batch was added. */
+    static void bind(PreparedStatement ps, Object[] params, int[] types) throws SQLException {
         if (params == null) {
             return;
         }
@@ -109,25 +115,38 @@ public class DbUtil {
                     && !(v instanceof byte[]) && !(v instanceof String)) {
                 v = v.toString();
             }
-            if ("".equals(v) && isNumeric(ps, i + 1)) {
+            if ("".equals(v) && isNumeric(types, i)) {
                 v = null;
             }
             ps.setObject(i + 1, v);
         }
     }
 
-    /** The parameter's column is a number (an empty string goes in as NULL there, as on Oracle). */
-    private static boolean isNumeric(PreparedStatement ps, int i) {
+    /** The statement's parameter types, read before any row is added (H2 forgets them after addBatch). */
+    private static int[] types(PreparedStatement ps) {
         try {
-            switch (ps.getParameterMetaData().getParameterType(i)) {
-                case java.sql.Types.INTEGER: case java.sql.Types.BIGINT: case java.sql.Types.SMALLINT: case java.sql.Types.TINYINT:
-                case java.sql.Types.DECIMAL: case java.sql.Types.NUMERIC: case java.sql.Types.DOUBLE: case java.sql.Types.REAL:
-                    return true;
-                default:
-                    return false;
+            java.sql.ParameterMetaData md = ps.getParameterMetaData();
+            int[] t = new int[md.getParameterCount()];
+            for (int i = 0; i < t.length; i++) {
+                t[i] = md.getParameterType(i + 1);
             }
+            return t;
         } catch (SQLException e) {
+            return new int[0];
+        }
+    }
+
+    /** The i-th parameter's column is a number (an empty string goes in as NULL there, as on Oracle). */
+    private static boolean isNumeric(int[] types, int i) {
+        if (i >= types.length) {
             return false;
+        }
+        switch (types[i]) {
+            case java.sql.Types.INTEGER: case java.sql.Types.BIGINT: case java.sql.Types.SMALLINT: case java.sql.Types.TINYINT:
+            case java.sql.Types.DECIMAL: case java.sql.Types.NUMERIC: case java.sql.Types.DOUBLE: case java.sql.Types.REAL:
+                return true;
+            default:
+                return false;
         }
     }
 

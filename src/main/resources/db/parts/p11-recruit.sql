@@ -574,3 +574,7 @@ CREATE TABLE IF NOT EXISTS T_HR_PersonCertification (FID VARCHAR(44) NOT NULL PR
 CREATE SYNONYM IF NOT EXISTS T_PersonCertification FOR T_HR_PersonCertification;
 ALTER TABLE T_HR_PersonCertification ADD COLUMN IF NOT EXISTS FCertificateName VARCHAR(255);
 ALTER TABLE T_HR_PersonCertification ADD COLUMN IF NOT EXISTS FRemark VARCHAR(2000);
+-- the recruitment GO messages sent to the cloud hub per relation (a pushed resume's approver), which the approver reminder looks up before sending
+CREATE TABLE IF NOT EXISTS T_REC_WaitHandlerMsg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAppId VARCHAR(255), FContent VARCHAR(2000), FOpenIds VARCHAR(2000), FRelationId VARCHAR(44),
+ FSenderId VARCHAR(44), FSourceId VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_WaitHandlerMsg FOR T_REC_WaitHandlerMsg;

@@ -51,7 +51,8 @@ public class PushResumeAutoJudgeTest {
 
     private static String approver(String resume, Integer result) throws Exception {
         String id = id(new ResumeApproverInfo());
-        HostDb.execute("INSERT INTO T_REC_ResumeApprover (FID, FRelateResumeApproverID, FPushResult, FResumeApproverResult) VALUES (?, ?, '已推送', ?)", id, resume, result);
+        HostDb.execute("INSERT INTO T_REC_ResumeApprover (FID, FRelateResumeApproverID, FResumeApproversID, FPushResult, FPushTime, FResumeApproverResult)"
+                + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '已推送', DATEADD(DAY, -3, CURRENT_TIMESTAMP), ?)", id, resume, result);
         return id;
     }
 
@@ -82,5 +83,27 @@ public class PushResumeAutoJudgeTest {
         assertEquals("3 请尽快评估", rows("SELECT FPushAutoJudgeDays, FResumePushDescription FROM T_REC_ResumeBaseRec WHERE FID = '" + both + "'"));
         // not yet due: untouched
         assertEquals("1", rows("SELECT COUNT(*) FROM T_REC_ResumeApprover WHERE FRelateResumeApproverID = '" + ahead + "'"));
+    }
+
+    @Test
+    public void approversLateWithTheirScreeningAreRemindedOnce() throws Exception {
+        HostDb.useHostEnvironment("autojudge");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        // Bob Li (person of user2) got two resumes to screen: 柏迟筛 pushed two days ago, 柏新推 an hour ago (reminder after 24 hours)
+        String late = id(new ResumeBaseRecInfo());
+        String fresh = id(new ResumeBaseRecInfo());
+        HostDb.execute("INSERT INTO T_REC_ResumeBaseRec (FID, FNumber, FName) VALUES (?, 'P11-AJ-L', '柏迟筛'), (?, 'P11-AJ-F', '柏新推')", late, fresh);
+        String lateApprover = id(new ResumeApproverInfo());
+        HostDb.execute("INSERT INTO T_REC_ResumeApprover (FID, FRelateResumeApproverID, FResumeApproversID, FPushResult, FPushTime) VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已推送', DATEADD(DAY, -2, CURRENT_TIMESTAMP))", lateApprover, late);
+        HostDb.execute("INSERT INTO T_REC_ResumeApprover (FID, FRelateResumeApproverID, FResumeApproversID, FPushResult, FPushTime) VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已推送', DATEADD(HOUR, -1, CURRENT_TIMESTAMP))", id(new ResumeApproverInfo()), fresh);
+
+        AutoRefreshFacadeFactory.getLocalInstance(ctx).autoSendResumeApproverNotice();
+        AutoRefreshFacadeFactory.getLocalInstance(ctx).autoSendResumeApproverNotice();
+        // one message center notice for the late one (not repeated), none for the fresh one
+        assertEquals("请您尽快筛选候选人（柏迟筛）的简历！（推送人：) 0", rows("SELECT FTitle_l2, FStatus FROM T_BAS_Message WHERE FReceiver = 'AAAAAAAAAAAAAAAAAGAJARO33n8=' AND (FTitle_l2 LIKE '%柏迟筛%' OR FTitle_l2 LIKE '%柏新推%')"));
+        assertEquals("TRUE", rows("SELECT FIsAutoSendPcMsg FROM T_REC_ResumeApprover WHERE FID = '" + lateApprover + "'"));
     }
 }

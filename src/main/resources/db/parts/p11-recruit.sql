@@ -578,3 +578,8 @@ ALTER TABLE T_HR_PersonCertification ADD COLUMN IF NOT EXISTS FRemark VARCHAR(20
 CREATE TABLE IF NOT EXISTS T_REC_WaitHandlerMsg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAppId VARCHAR(255), FContent VARCHAR(2000), FOpenIds VARCHAR(2000), FRelationId VARCHAR(44),
  FSenderId VARCHAR(44), FSourceId VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_WaitHandlerMsg FOR T_REC_WaitHandlerMsg;
+-- the reminders sent for an interview plan (PC / cloud hub / SMS status per type), read by the table name the code's SQL uses
+CREATE TABLE IF NOT EXISTS T_REC_RecPCinfoMessage (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FSendstatus VARCHAR(10), FType VARCHAR(10),
+ FYzjStatus VARCHAR(10), FInterviewerSmsStatus VARCHAR(10), FContactorSmsStatus VARCHAR(10), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecPCinfoMessage FOR T_REC_RecPCinfoMessage;

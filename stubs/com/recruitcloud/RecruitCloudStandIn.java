@@ -15,6 +15,8 @@
 //   requestApi /api/applications?beginDate=..&endDate=.. (TuPu) -> {"code":100,"data":[application ids]} (APP-1..APP-3)
 //   requestApi /api/application/APP (TuPu) -> {"code":100,"data":{"positionId","candidateExternalId"}} of that application
 //   requestApi /api/candidate/CAND (TuPu) -> {"code":100,"data":{candidate with its resume}} (CAND-2's resume has no name)
+// POST /cloud/wechat (the cloud's WeChat relay; address: T_CloudServiceURLConfig of service type 123, seeded in
+//   db/parts/z-p11-recruit.sql) form field data (the template messages) -> each message kept in WECHAT_SENT, {"code":0,"msg":"ok"}
 //   no header: {"code":401,"msg":"no api key"}; another requestApi: {"code":404,"msg":"no such api: ..."}
 package com.recruitcloud;
 
@@ -38,6 +40,8 @@ import java.util.Map;
 public final class RecruitCloudStandIn {
     public static final String PORT_PROPERTY = "shr.recruitcloud.port";
     private static HttpServer server;
+    /** The WeChat template messages the relay was given (mobile, content, business id ...), in order. */
+    public static final java.util.List<com.alibaba.fastjson.JSONObject> WECHAT_SENT = new java.util.concurrent.CopyOnWriteArrayList<com.alibaba.fastjson.JSONObject>();
 
     private RecruitCloudStandIn() {
     }
@@ -57,6 +61,7 @@ public final class RecruitCloudStandIn {
             repoint(port, server.getAddress().getPort());
         }
         server.createContext("/cloud/integrate", RecruitCloudStandIn::integrate);
+        server.createContext("/cloud/wechat", RecruitCloudStandIn::wechat);
         server.start();
     }
 
@@ -70,12 +75,30 @@ public final class RecruitCloudStandIn {
                 ps.setString(2, "127.0.0.1:" + to + "/");
                 ps.executeUpdate();
                 ps.close();
+                ps = c.prepareStatement("UPDATE T_CloudServiceURLConfig SET FServiceURL = REPLACE(FServiceURL, ?, ?)");
+                ps.setString(1, "127.0.0.1:" + from + "/cloud/");
+                ps.setString(2, "127.0.0.1:" + to + "/cloud/");
+                ps.executeUpdate();
+                ps.close();
             } finally {
                 c.close();
             }
         } catch (SQLException e) {
             throw new IOException("cannot point the settings at port " + to, e);
         }
+    }
+
+    private static void wechat(HttpExchange x) throws IOException {
+        com.alibaba.fastjson.JSONArray messages = com.alibaba.fastjson.JSON.parseArray(form(x).get("data"));
+        for (int i = 0; messages != null && i < messages.size(); i++) {
+            WECHAT_SENT.add(messages.getJSONObject(i));
+        }
+        byte[] b = "{\"code\":0,\"msg\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        x.sendResponseHeaders(200, b.length);
+        OutputStream out = x.getResponseBody();
+        out.write(b);
+        out.close();
     }
 
     private static void integrate(HttpExchange x) throws IOException {

@@ -1,0 +1,11 @@
+-- Part p11, late rows (after the other parts' tables): re-runnable.
+-- WeChat interview notices (087 AutoRefresh.autoSendWxInterviewNotice): the cloud relay's address (cloud service type 123, on the
+-- recruitment cloud's stand-in), the WeChat templates bound for the interview countdown (0002), their message templates
+MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('p11-cloudurl-123', 'http://127.0.0.1:6892/cloud/wechat', '123', '1');
+CREATE TABLE IF NOT EXISTS T_REC_MessageTemplateData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName VARCHAR(255), FDetailContent VARCHAR(4000),
+ FPrologue VARCHAR(2000), FPeroration VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_MessageTemplateData FOR T_REC_MessageTemplateData;
+CREATE TABLE IF NOT EXISTS T_REC_WXMessageTemplate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
+ FState VARCHAR(10), FCountdownTime VARCHAR(20), FMessageTemplateID VARCHAR(44), FTemplateBusiness VARCHAR(80), FAdminOrgUnitID VARCHAR(44), FCreatorID VARCHAR(44),
+ FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_WXMessageTemplate FOR T_REC_WXMessageTemplate;

@@ -63,7 +63,20 @@ public class InterviewAdvanceReminderTest {
         ctx.put("UserInfo", administrator);
         String soon = plan("施提醒", 30);
         String later = plan("施稍后", 180);
+        try {
+            remindOnce(ctx, soon, later);
+        } finally {
+            // the plans of this case go again (their interviewer counts in other cases' task counts)
+            for (String plan : new String[] { soon, later }) {
+                HostDb.execute("DELETE FROM T_REC_IPInterviewers WHERE FInterviewPlanId = ?", plan);
+                HostDb.execute("DELETE FROM T_REC_IPISDetailResult WHERE FInterviewPlanId = ?", plan);
+                HostDb.execute("DELETE FROM T_REC_InterviewPlanResult WHERE FInterviewPlanId = ?", plan);
+                HostDb.execute("DELETE FROM T_REC_InterviewPlan WHERE FID = ?", plan);
+            }
+        }
+    }
 
+    private static void remindOnce(Context ctx, String soon, String later) throws Exception {
         AutoRefreshFacadeFactory.getLocalInstance(ctx).autoAdvanceSendInfo();
         AutoRefreshFacadeFactory.getLocalInstance(ctx).autoAdvanceSendInfo();
         // one notice for the interview in half an hour (its start time in the text), recorded as sent; none for the later one

@@ -58,6 +58,14 @@ public class WxInterviewNoticeTest {
         String due = plan("温提醒", "13922270001");
         String later = plan("温稍后", "13922270002");
 
+        try {
+            notifyDue(ctx, due, later);
+        } finally {
+            HostDb.execute("DELETE FROM T_REC_InterviewPlan WHERE FID IN (?, ?)", due, later);
+        }
+    }
+
+    private static void notifyDue(Context ctx, String due, String later) throws Exception {
         List<JSONObject> sent = new ArrayList<JSONObject>();
         for (int attempt = 0; attempt < 2 && sent.isEmpty(); attempt++) {
             // the interview in exactly 60 minutes (the job compares whole minutes), the other in 90

@@ -8,6 +8,8 @@ import com.dornemex.bos.dao.xml.impl.IStateManager;
 public class PropertyInfo {
     private String name;
     private String alias;
+    /** its table column (a link: its F<Property>ID column) */
+    private ColumnInfo mappingField;
 
     public String getName() {
         return name;
@@ -18,7 +20,7 @@ public class PropertyInfo {
     }
 
     public ColumnInfo getMappingField() {
-        return null;
+        return mappingField;
     }
 
     public void put(String arg0, String entityName) {
@@ -64,6 +66,7 @@ public class PropertyInfo {
     }
 
     public void setMappingField(ColumnInfo columnInfo) {
+        this.mappingField = columnInfo;
     }
 
     public IStateManager getStateManager() {

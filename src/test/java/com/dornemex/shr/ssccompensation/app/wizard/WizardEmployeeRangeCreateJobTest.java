@@ -1,0 +1,101 @@
+package com.dornemex.shr.ssccompensation.app.wizard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.host.HostDb;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Generating a distribution period's employee range (WizardEmployeeRange.createEmp): the compensation assignments of
+ * the rule's HR organisation in the terminals' organisations, built by the HR filter SQL builder over scheme 006_SSC.
+ */
+public class WizardEmployeeRangeCreateJobTest {
+    private static final String COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    private static final String GROUP = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=";
+    private static final String HR_DEPT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
+    private static final String SALES_DEPT = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
+    private static Context ctx;
+
+    @BeforeClass
+    public static void useDatabase() {
+        HostDb.useHostEnvironment("employeerange");
+        ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ContextUtil.setCurrentUserInfo(ctx, administrator);
+    }
+
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    /** A compensation assignment over a seeded assignment, its person-BU relation in the given HR organisation. */
+    private static String cmpAssignment(String person, String assignment, String hrOrg) throws Exception {
+        String pbu = id("9F35F085"), cmp = id("CC6BC927");
+        HostDb.execute("INSERT INTO T_HR_PersonBURelation (FID, FPersonID, FHrOrgUnitID, FState, FItemState) VALUES (?, ?, ?, 1, 1)", pbu, person, hrOrg);
+        HostDb.execute("INSERT INTO T_HR_SCmpEmpORelation (FID, FPersonID, FEmpOrgRelationID, FPersonBURelationID, FHrOrgUnitID, FEffectDate, FLeffectDate)"
+                + " VALUES (?, ?, ?, ?, ?, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", cmp, person, assignment, pbu, hrOrg);
+        return cmp;
+    }
+
+    private static String value(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void theRulesAssignmentsInTheTerminalsOrgsMakeTheRange() throws Exception {
+        String rule = id("72BDEF51");
+        HostDb.execute("INSERT INTO T_HR_SDistributionRule (FID, FNumber, FName_l2, FHrOrgUnitID) VALUES (?, 'R-P12-EMP', 'employee range', ?)", rule, COMPANY);
+        String period = id("2A7384EB");
+        HostDb.execute("INSERT INTO T_HR_SDistributionPeriod (FID, FDistributionRuleID, FYear, FMonth, FDay, FIsCompleted) VALUES (?, ?, 2026, 4, 1, 50)", period, rule);
+        HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 1)", id("19C3E3DE"), period, HR_DEPT);
+        HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 1)", id("19C3E3DE"), period, SALES_DEPT);
+        String alice = cmpAssignment("AAAAAAAAAAAAAAAAAGAEAYDvfe0=", "AAAAAAAAAAAAAAAAAGAKAR5LehA=", COMPANY);
+        String bob = cmpAssignment("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "AAAAAAAAAAAAAAAAAGAKAh5LehA=", COMPANY);
+        String other = cmpAssignment("AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", "AAAAAAAAAAAAAAAAAGAKAx5LehA=", GROUP);
+
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("distributionPeriodId", period);
+        String rows = "SELECT COUNT(*) FROM T_HR_SWizardEmployeeRange WHERE FBillID = '" + period + "'";
+        param.put("permItemId", "oqKR9ItlSS2ClG3pcKtkCQAAAAA=");
+        WizardEmployeeRangeFactory.getLocalInstance(ctx).createEmp(param);
+        assertEquals("2", value(rows));
+        // run again: the range rows not yet distributed are made anew, not doubled
+        WizardEmployeeRangeFactory.getLocalInstance(ctx).createEmp(param);
+        assertEquals("2", value(rows));
+        assertEquals(HR_DEPT + " AAAAAAAAAAAAAAAAAGAEAYDvfe0= AAAAAAAAAAAAAAAAAGACAdhFcZA= " + HR_DEPT, value("SELECT CONCAT(FAdminOrgID, ' ', FPersonID, ' ', FPositionID, ' ', FAdminOrgUnitID) FROM T_HR_SWizardEmployeeRange WHERE FCmpEmpORelationID = '" + alice + "'"));
+        assertEquals(SALES_DEPT + " 200", value("SELECT CONCAT(FAdminOrgID, ' ', FDistributeStatus) FROM T_HR_SWizardEmployeeRange WHERE FCmpEmpORelationID = '" + bob + "'"));
+        assertEquals(null, value("SELECT FID FROM T_HR_SWizardEmployeeRange WHERE FCmpEmpORelationID = '" + other + "'"));
+    
+        // without the permission item the range is not made again (the rows stay)
+        param.remove("permItemId");
+        try {
+            WizardEmployeeRangeFactory.getLocalInstance(ctx).createEmp(param);
+            fail("no permission item");
+        } catch (BOSException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("permItemId argument is required"));
+        }
+        assertEquals("2", value(rows));
+    }
+}

@@ -28,6 +28,10 @@ public class SHRElectronicTemplateInfo extends com.dornemex.eas.framework.CoreBa
         return (EContractSealTypeInfo) get("EContractSealType");
     }
 
+    public com.dornemex.eas.hr.emp.ContractTempletInfo getContractTemplet() {
+        return (com.dornemex.eas.hr.emp.ContractTempletInfo) get("contractTemplet");
+    }
+
     public String getConfig() {
         return getString("config");
     }

@@ -9,13 +9,17 @@ import com.dornemex.bos.dao.query.QueryExecutorFactory;
 import com.dornemex.bos.metadata.MetaDataPK;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 import com.dornemex.bos.metadata.entity.SelectorItemInfo;
 import com.dornemex.bos.metadata.query.QueryFieldInfo;
+import com.dornemex.bos.sql.ParserException;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.hr.base.SqlParam;
 import com.dornemex.eas.hr.base.app.filter.FilterUtil;
+import com.dornemex.eas.hr.base.app.filter.StructureConfigConvertHelper;
 import com.dornemex.eas.hr.contract.SHRElectronicTemplateInfo;
+import com.dornemex.shr.baseconfig.StructureConfigInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,12 +38,12 @@ public class ElectronicTemplateSqlUtils {
 
     //生成模板取数SQL（单据id以占位符出现在语句中）
     public static String generateSQL(Context ctx, Map<String, Object> params, SHRElectronicTemplateInfo electronicTemplateInfo) throws EASBizException, BOSException {
-        return FilterUtil.getSql(ctx, createSqlParam(params, electronicTemplateInfo, null));
+        return FilterUtil.getSql(ctx, createSqlParam(ctx, params, electronicTemplateInfo, null));
     }
 
     //生成按过滤条件（单据id、分录id）取数的SQL及其参数
     public static Map<String, Object> getBizQueryParam(Context ctx, Map<String, Object> params, SHRElectronicTemplateInfo electronicTemplateInfo, FilterInfo filterItems) throws EASBizException, BOSException {
-        SqlParam sqlParam = createSqlParam(params, electronicTemplateInfo, filterItems);
+        SqlParam sqlParam = createSqlParam(ctx, params, electronicTemplateInfo, filterItems);
         Map<String, Object> param = new HashMap<String, Object>();
         JSONArray selector = (JSONArray) params.get("selectorFields");
         param.put("cloumnCount", selector == null ? 0 : selector.size());
@@ -112,7 +116,7 @@ public class ElectronicTemplateSqlUtils {
         return result;
     }
 
-    private static SqlParam createSqlParam(Map<String, Object> params, SHRElectronicTemplateInfo electronicTemplateInfo, FilterInfo filterItems) {
+    private static SqlParam createSqlParam(Context ctx, Map<String, Object> params, SHRElectronicTemplateInfo electronicTemplateInfo, FilterInfo filterItems) throws BOSException {
         SqlParam sqlParam = new SqlParam();
         Map<String, String> selectMapping = new HashMap<String, String>();
         JSONArray selector = (JSONArray) params.get("selectorFields");
@@ -129,6 +133,20 @@ public class ElectronicTemplateSqlUtils {
         sqlParam.setNeedDistinct(false);
         sqlParam.setHistoryMode(false);
         if (filterItems != null) {
+            // 单据id、分录id过滤：方案的根结构是合同单据分录（billId -> 根.bill，entryId -> 根.id）
+            StructureConfigInfo root = StructureConfigConvertHelper.getMain(ctx, sqlParam.getScheme());
+            for (int i = 0; root != null && i < filterItems.getFilterItems().size(); i++) {
+                FilterItemInfo item = filterItems.getFilterItems().get(i);
+                try {
+                    if ("billId".equals(item.getPropertyName())) {
+                        item.setPropertyName(root.getClientNumber() + ".bill");
+                    } else if ("entryId".equals(item.getPropertyName())) {
+                        item.setPropertyName(root.getClientNumber() + ".id");
+                    }
+                } catch (ParserException e) {
+                    throw new BOSException(e);
+                }
+            }
             sqlParam.setFilterInfo(filterItems);
         }
         return sqlParam;

@@ -1,0 +1,135 @@
+package com.dornemex.shr.econtractservice.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.econtractservice.EContractServiceFacadeFactory;
+import com.dornemex.shr.econtractservice.SSCEContractRecordInfo;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Creating the e-contract of a renewal bill (EContractServiceFacade.createEContract): the entry's template fields are read
+ * through the template SQL over scheme 009SSC (the entry, its bill, its person) and sent with the template to the e-contract
+ * cloud stand-in, which makes the contract; the contract record is marked created.
+ */
+public class CreateEContractJobTest {
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
+    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+    private static Context ctx;
+    private static String templet;
+    private static String firstParty;
+
+    @BeforeClass
+    public static void useDatabase() throws Exception {
+        HostDb.useHostEnvironment("econtractcreate");
+        ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        templet = id("B17030B9");
+        HostDb.execute("INSERT INTO T_HR_ContractTemplet (FID, FNumber, FName_l2, FIsElectronicSign) VALUES (?, 'P12-TPL-CR', 'renewal', TRUE)", templet);
+        firstParty = id("1F214DD6");
+        HostDb.execute("INSERT INTO T_HR_LabContractFirstParty (FID, FNumber, FName_l2) VALUES (?, 'P12-FP-CR', 'Dornemex Co.')", firstParty);
+        JSONArray config = new JSONArray();
+        config.add(field("partyB", "person.name"));
+        config.add(field("employeeNo", "person.number"));
+        config.add(field("contractNo", "entry.contractNo"));
+        config.add(field("billNo", "bill.number"));
+        HostDb.execute("INSERT INTO T_SHRElectronicTemplate (FID, FNumber, FContractTempletID, FIsRegister, FTemplateId, FConfig) VALUES (?, 'P12-ET-CR', ?, TRUE, 'CLOUD-TPL-9', ?)",
+                id("5084FC68"), templet, config.toJSONString());
+    }
+
+    private static JSONObject field(String key, String metaField) {
+        JSONObject f = new JSONObject();
+        f.put("key", key);
+        f.put("metafield", metaField);
+        f.put("type", "QueryField");
+        return f;
+    }
+
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    private static String value(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    /** A renewal bill with one entry of the person and its contract record; answers bill, entry, record. */
+    private static String[] renewal(String number, String person, String contractNo, String eContractNo) throws Exception {
+        String bill = id("2A2632A9");
+        HostDb.execute("INSERT INTO T_ContractRenewBizBill (FID, FNumber, FBillState) VALUES (?, ?, 3)", bill, number);
+        String entry = id("4F7365D2");
+        HostDb.execute("INSERT INTO T_ContractRenewBizBillEntry (FID, FBillID, FPersonID, FContractTempletID, FContractNo, FLabContractFirstPartyID) VALUES (?, ?, ?, ?, ?, ?)",
+                entry, bill, person, templet, contractNo, firstParty);
+        String record = id("486F6263");
+        HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEntryId, FEContractNO, FPersonID) VALUES (?, ?, ?, ?, ?)", record, bill, entry, eContractNo, person);
+        return new String[] { bill, entry, record };
+    }
+
+    @Test
+    public void theCloudMakesTheContractsFromTheirEntries() throws Exception {
+        String[] first = renewal("RN-P12-1", ALICE, "HT-P12-R1", "EC-P12-CR1");
+        String[] second = renewal("RN-P12-2", BOB, "HT-P12-R2", "EC-P12-CR2");
+        EContractServiceFacadeFactory.getLocalInstance(ctx).createEContract(first[0], first[1], "EC-P12-CR1");
+        EContractServiceFacadeFactory.getLocalInstance(ctx).createEContract(second[0], second[1], null);
+
+        JSONObject data = JSONArray.parseArray(value("SELECT FData FROM T_ECloudContract WHERE FContractNo = 'EC-P12-CR1'")).getJSONObject(0);
+        assertEquals("HT-P12-R1/RN-P12-1", data.getString("contractNo") + "/" + data.getString("billNo"));
+        assertEquals(value("SELECT FName_l2 FROM T_BD_Person WHERE FID = '" + ALICE + "'"), data.getString("partyB"));
+        assertEquals("CLOUD-TPL-9", value("SELECT FTemplateId FROM T_ECloudContract WHERE FContractNo = 'EC-P12-CR1'"));
+        data = JSONArray.parseArray(value("SELECT FData FROM T_ECloudContract WHERE FContractNo = 'EC-P12-CR2'")).getJSONObject(0);
+        assertEquals("HT-P12-R2", data.getString("contractNo"));
+        assertEquals(value("SELECT FNumber FROM T_BD_Person WHERE FID = '" + BOB + "'"), data.getString("employeeNo"));
+        assertEquals("TRUE", value("SELECT FIsCreate FROM T_SSCEContractRecord WHERE FID = '" + first[2] + "'").toUpperCase());
+        assertTrue(value("SELECT FEcreateTime FROM T_SSCEContractRecord WHERE FID = '" + second[2] + "'") != null);
+
+        // a number the cloud already holds: refused, the record stays not created
+        String[] again = renewal("RN-P12-3", ALICE, "HT-P12-R3", "EC-P12-CR1");
+        try {
+            EContractServiceFacadeFactory.getLocalInstance(ctx).createEContract(again[0], again[1], "EC-P12-CR1");
+            fail("the cloud holds EC-P12-CR1");
+        } catch (EContractServiceException e) {
+            // CREATE_ECOTRACT_ERROR with the cloud's code
+        }
+        assertEquals("FALSE", value("SELECT FIsCreate FROM T_SSCEContractRecord WHERE FID = '" + again[2] + "'").toUpperCase());
+    }
+
+    /** Repairing the record of a contract made outside (repairEContractRecordData): the record is rebuilt from the entry. */
+    @Test
+    public void repairedRecordsFollowTheEntryOrTheRelation() throws Exception {
+        HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientKDAppId, FLabContractFirstParty, FServiceStatus) VALUES (?, 'P12-CFG-RP', 'cfg', 'APP77', ?, 2)",
+                id("DC04FC69"), firstParty);
+        String[] first = renewal("RN-P12-RP1", ALICE, "HT-P12-RP1", null);
+        String[] second = renewal("RN-P12-RP2", BOB, "HT-P12-RP2", null);
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("isCompanySigned", Boolean.TRUE);
+        SSCEContractRecordInfo repaired = (SSCEContractRecordInfo) EContractServiceFacadeFactory.getLocalInstance(ctx).repairEContractRecordData(first[0], first[1], param);
+        // the electronic number: the entry's contract number with the configuration's app id; kept as the bill's relation
+        assertEquals("HT-P12-RP1-APP77", value("SELECT FEContractNO FROM T_SSCEContractRecord WHERE FID = '" + repaired.getId() + "'"));
+        assertEquals("TRUE/TRUE/TRUE", value("SELECT FIsCreate || '/' || FIsPersonSign || '/' || FIsCompanySign FROM T_SSCEContractRecord WHERE FID = '" + repaired.getId() + "'").toUpperCase());
+        assertEquals("HT-P12-RP1-APP77", value("SELECT FContractId FROM T_ElectronicContractRelation WHERE FBillID = '" + first[0] + "'"));
+        // a bill whose relation already names its contract: the record takes that number, not signed
+        HostDb.execute("INSERT INTO T_ElectronicContractRelation (FID, FBillID, FEntryId, FContractId) VALUES (?, ?, ?, 'EC-P12-RP2-X')", id("27C45FBF"), second[0], second[1]);
+        repaired = (SSCEContractRecordInfo) EContractServiceFacadeFactory.getLocalInstance(ctx).repairEContractRecordData(second[0], second[1], new HashMap<String, Object>());
+        assertEquals("EC-P12-RP2-X/FALSE", value("SELECT FEContractNO || '/' || FIsPersonSign FROM T_SSCEContractRecord WHERE FID = '" + repaired.getId() + "'").toUpperCase());
+        assertEquals("1", value("SELECT COUNT(*) FROM T_ElectronicContractRelation WHERE FBillID = '" + second[0] + "'"));
+    }
+}

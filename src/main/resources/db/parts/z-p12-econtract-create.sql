@@ -20,3 +20,5 @@ MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FC
 MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FClientNumber, FAlias_l1, FAlias_l2, FParentID, FLinkType, FIsPreset) KEY (FID) VALUES ('bZkSZoi5rxGnoKRmcpM32jk1Eio=', 'person', 'person', 'com.dornemex.eas.basedata.person.app.Person', 'imrZdnJTl75SJpvi5vVXcpodxk8=', 'person', '人员', 'person', 'Ij8cWRB/sqi3vbTaNVF6ZTk1Eio=', 2, TRUE);
 MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('kTFQNlQ22jqmM8KmyuJyIdcIiDg=', '7a+HD2k6FHby0eWuHORKPzk1Eio=', 'bill', 'id');
 MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('cwb+FHdl5Zwf4ffsoRbhM9cIiDg=', 'bZkSZoi5rxGnoKRmcpM32jk1Eio=', 'person', 'id');
+-- the contract sign bill's follow-contract entries (its otherEntrys: other contracts signed with the labour contract)
+CREATE TABLE IF NOT EXISTS T_OtherFollowLaborContractEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FContractNo VARCHAR(80));

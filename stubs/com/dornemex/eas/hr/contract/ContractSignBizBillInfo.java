@@ -3,7 +3,6 @@ package com.dornemex.eas.hr.contract;
 
 import com.dornemex.eas.hr.base.HRBillBaseInfo;
 import com.dornemex.eas.hr.emp.LabContractFirstPartyInfo;
-import java.util.List;
 
 public class ContractSignBizBillInfo extends HRBillBaseInfo {
     public ContractSignBizBillEntryCollection getEntrys() {
@@ -14,8 +13,9 @@ public class ContractSignBizBillInfo extends HRBillBaseInfo {
         return getBoolean("isMultiEntry");
     }
 
-    public List getOtherEntrys() {
-        return (List) get("otherEntrys");
+    /** The follow-contract entries (the other contracts signed with it). */
+    public OtherFollowLaborContractEntryCollection getOtherEntrys() {
+        return (OtherFollowLaborContractEntryCollection) get("otherEntrys");
     }
 
     public void setIsMultiEntry(boolean arg0) {

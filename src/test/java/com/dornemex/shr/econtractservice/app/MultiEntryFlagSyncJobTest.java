@@ -67,4 +67,26 @@ public class MultiEntryFlagSyncJobTest {
             assertEquals("false", multiEntry("T_OtherContractSignBizBill", other));
         }
     }
+
+    /** Sign bills shared with the SSC that have follow-contract entries (otherEntrys) are marked multi-entry. */
+    @Test
+    public void billsWithFollowContractsAreMultiEntry() throws Exception {
+        HostDb.useHostEnvironment("multientryflags");
+        String[] unmarked = new String[2];
+        for (int i = 0; i < unmarked.length; i++) {
+            unmarked[i] = BOSUuid.create(new BOSObjectType("502B7D81")).toString();
+            HostDb.execute("INSERT INTO T_ContractSignBizBill (FID, FIsSSCShare, FIsMultiEntry) VALUES (?, TRUE, FALSE)", unmarked[i]);
+            HostDb.execute("INSERT INTO T_OtherFollowLaborContractEntry (FID, FBillID, FContractNo) VALUES (?, ?, ?)",
+                    BOSUuid.create(new BOSObjectType("9394E209")).toString(), unmarked[i], "HT-P12-F" + i);
+        }
+        // without follow contracts and not marked: stays single-entry
+        String plain = bill("T_ContractSignBizBill", "502B7D81", true);
+        HostDb.execute("UPDATE T_ContractSignBizBill SET FIsMultiEntry = FALSE WHERE FID = ?", plain);
+
+        EContractDataServiceFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).syncIsMultiEntryData(new HashMap());
+
+        assertEquals("true", multiEntry("T_ContractSignBizBill", unmarked[0]));
+        assertEquals("true", multiEntry("T_ContractSignBizBill", unmarked[1]));
+        assertEquals("false", multiEntry("T_ContractSignBizBill", plain));
+    }
 }

@@ -8,11 +8,29 @@ import java.util.Locale;
 
 public class AssignInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public String getBizObjID() throws BOSException {
-        return null;
+        return getString("bizObjID");
+    }
+
+    /** The bill function the assignment opens (MultiApproveUIFunction: the approval). */
+    public String getBizFunction() {
+        return getString("bizFunction");
+    }
+
+    public boolean isIsSendMsg() {
+        return getBoolean("isSendMsg");
+    }
+
+    public BOSUuid getPersonUserID() {
+        Object v = get("personUserID");
+        return v == null || v instanceof BOSUuid ? (BOSUuid) v : BOSUuid.read(v.toString());
+    }
+
+    public String getPersonUserName(Locale locale) {
+        return get("personUserName", locale);
     }
 
     public String getPersonEmpName(Locale locale) throws BOSException {
-        return null;
+        return get("personEmpName", locale);
     }
 
     public void setSubject(String title) {
@@ -61,7 +79,7 @@ public class AssignInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     }
 
     public String getPersonEmpName() throws BOSException {
-        return null;
+        return getString("personEmpName");
     }
 
     public Object getAssignID() {
@@ -73,9 +91,11 @@ public class AssignInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     }
 
     public void setPersonUserName(String userName, Locale l1) {
+        put("personUserName", userName, l1);
     }
 
     public void setPersonEmpName(Object employeeName, Locale l1) {
+        put("personEmpName", employeeName, l1);
     }
 
 

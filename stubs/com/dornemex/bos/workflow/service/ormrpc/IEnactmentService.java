@@ -53,8 +53,27 @@ public interface IEnactmentService {
         return null;
     }
 
+    /** The assignment of the id from the host's assignments (T_WFR_Assign) with its performer; null when there is none. */
     public default AssignmentInfo getAssignmentById(String id) {
-        return null;
+        try {
+            java.sql.Connection c = com.dornemex.bos.framework.ejb.LocalTransaction.getConnection();
+            try {
+                java.sql.PreparedStatement ps = c.prepareStatement("SELECT FProcInstID, FBizObjID, FPersonUserID FROM T_WFR_Assign WHERE FAssignID = ?");
+                ps.setString(1, id);
+                java.sql.ResultSet rs = ps.executeQuery();
+                if (!rs.next()) {
+                    return null;
+                }
+                Person[] performer = rs.getString(3) == null ? new Person[0]
+                        : new com.dornemex.bos.workflow.participant.IParticipantProvider() {
+                        }.getPersonsByUserId(null, rs.getString(3));
+                return new AssignmentInfo(id, rs.getString(1), rs.getString(2), performer.length == 0 ? null : performer[0]);
+            } finally {
+                c.close();
+            }
+        } catch (java.sql.SQLException e) {
+            throw new IllegalStateException("cannot read assignment " + id, e);
+        }
     }
 
     public default ProcessInstInfo getProcessInstInfo(String procInstId) throws WfException, BOSException {

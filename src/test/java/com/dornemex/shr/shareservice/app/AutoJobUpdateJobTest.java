@@ -75,4 +75,41 @@ public class AutoJobUpdateJobTest {
         assertEquals("2", state(ended));
         assertEquals("1", state(working));
     }
+
+    /** All of the solution's activities done: the bill's workflow goes on (its approval passed: the bill audited). */
+    @Test
+    public void theLastFinishedJobLetsTheBillsWorkflowGoOn() throws Exception {
+        // run as a user with a person (the approval's performer is taken from the current user's person)
+        Context bobs = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("AAAAAAAAAAAAAAAAAGAJARO33n8="), "eas", "dc", new Locale("l2"));
+        UserInfo bob = new UserInfo();
+        bob.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAJARO33n8="));
+        com.dornemex.eas.basedata.person.PersonInfo person = new com.dornemex.eas.basedata.person.PersonInfo();
+        person.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAoDvfe0="));
+        bob.setPerson(person);
+        ContextUtil.setCurrentUserInfo(bobs, bob);
+        String solution = BOSUuid.create(new BOSObjectType("B802242E")).toString();
+        HostDb.execute("INSERT INTO T_SHR_ActivitySolution (FID, FNumber, FName_l2, FState) VALUES (?, 'P12-AUTO-SOL2', 'auto', 1)", solution);
+        String activity = BOSUuid.create(new BOSObjectType("822CD795")).toString();
+        HostDb.execute("INSERT INTO T_SolutionActivityInfo (FID, FParentID, FActivityID, FIndex) VALUES (?, ?, ?, 0)",
+                BOSUuid.create(new BOSObjectType("0C6C2BFC")).toString(), solution, activity);
+        String bill = BOSUuid.create(new BOSObjectType("C84F6BC0")).toString();
+        HostDb.execute("INSERT INTO T_HR_HRCertificationBill (FID, FNumber, FBillState) VALUES (?, 'CER-P12-AUTO', 2)", bill);
+        HostDb.execute("INSERT INTO T_WFR_Assign (FAssignID, FBizObjID, FBizFunction, FIsSendMsg) VALUES (?, ?, 'MultiApproveUIFunction', FALSE)",
+                BOSUuid.create(new BOSObjectType("F611DB11")).toString(), bill);
+        String jobId = BOSUuid.create(new BOSObjectType("88451F0D")).toString();
+        HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FJobPoolingType, FJobState) VALUES (?, 'EAS', ?, '2', '3')", jobId, bill);
+        String job = BOSUuid.create(new ActivityJobInfoInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_SHR_ActivityJobInfo (FID, FJobId, FBill, FActivity, FScheme, FJobState, FIsAutoJob) VALUES (?, ?, ?, ?, ?, 1, TRUE)",
+                job, jobId, bill, activity, solution);
+        ActivityProcessExecuteFacadeFactory.getLocalInstance(bobs).updateAutoJob();
+        assertEquals("2", state(job));
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT FBillState FROM T_HR_HRCertificationBill WHERE FID = '" + bill + "'");
+            rs.next();
+            assertEquals("3", rs.getString(1));
+        } finally {
+            c.close();
+        }
+    }
 }

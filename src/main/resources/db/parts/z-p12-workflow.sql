@@ -1,0 +1,20 @@
+-- The workflow's assignments of bills (T_WFR_Assign, created by p10): the columns the SSC workflow continuation reads and
+-- writes (092 WorkflowProceedFacade: the bill's open approval assignment, its performer).
+ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FBizFunction VARCHAR(255);
+ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FIsSendMsg BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FPersonUserID VARCHAR(44);
+ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FPersonUserName_l1 VARCHAR(255);
+ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FPersonUserName_l2 VARCHAR(255);
+ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FPersonUserName_l3 VARCHAR(255);
+ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FPersonEmpName_l1 VARCHAR(255);
+ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FPersonEmpName_l2 VARCHAR(255);
+ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FPersonEmpName_l3 VARCHAR(255);
+ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FState INT;
+-- the assignment's key (FAssignID) as the object store's FID
+ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FID VARCHAR(44) GENERATED ALWAYS AS (FAssignID);
+-- the approval submitted on the assignment (the multi-approve stand-in): its result (PASS / NOT_PASS) and opinion
+ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FApproveResult VARCHAR(20);
+ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FOpinion VARCHAR(2000);
+-- 092 WorkFlowOtherSysInfo: a bill's workflow waiting on another system (SHRWorkFlowOtherSysUtil; state 1 running)
+CREATE TABLE IF NOT EXISTS T_WorkFlowOtherSysInfo (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillId VARCHAR(44), FOtherSysTaskId VARCHAR(255),
+  FWfOtherSysState INT, FIdCode VARCHAR(255));

@@ -1,0 +1,102 @@
+package com.dornemex.shr.shareservice.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.eas.basedata.person.PersonInfo;
+import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.shareservice.WorkflowProceedFacadeFactory;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The bill's workflow going on after its shared-service activities (WorkflowProceedFacade.wfproceedTrigger): the bill's
+ * open approval assignment is taken over by the current user and passed; the workflow runs the bill's audit.
+ */
+public class WorkflowProceedJobTest {
+    private static final String BOB_USER = "AAAAAAAAAAAAAAAAAGAJARO33n8=";
+    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+    private static Context ctx;
+
+    @BeforeClass
+    public static void useDatabase() throws Exception {
+        HostDb.useHostEnvironment("wfproceed");
+        ctx = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(BOB_USER), "eas", "dc", new Locale("l2"));
+        UserInfo user = new UserInfo();
+        user.setId(BOSUuid.read(BOB_USER));
+        PersonInfo person = new PersonInfo();
+        person.setId(BOSUuid.read(BOB));
+        user.setPerson(person);
+        ContextUtil.setCurrentUserInfo(ctx, user);
+    }
+
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    private static String value(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    /** A certification bill in approval with its open approval assignment; answers bill, assignment. */
+    private static String[] inApproval(String number) throws Exception {
+        String bill = id("C84F6BC0");
+        HostDb.execute("INSERT INTO T_HR_HRCertificationBill (FID, FNumber, FBillState) VALUES (?, ?, 2)", bill, number);
+        String assign = id("F611DB11");
+        HostDb.execute("INSERT INTO T_WFR_Assign (FAssignID, FBizObjID, FBizFunction, FIsSendMsg) VALUES (?, ?, 'MultiApproveUIFunction', FALSE)", assign, bill);
+        return new String[] { bill, assign };
+    }
+
+    @Test
+    public void passedAssignmentsAuditTheirBills() throws Exception {
+        String[] first = inApproval("CER-P12-WF1");
+        String[] second = inApproval("CER-P12-WF2");
+        WorkflowProceedFacadeFactory.getLocalInstance(ctx).wfproceedTrigger(first[0], true);
+        WorkflowProceedFacadeFactory.getLocalInstance(ctx).wfproceedTrigger(second[0], true);
+        for (String[] b : new String[][] { first, second }) {
+            // the assignment taken over by the current user (Bob Li) and passed; the bill audited (3)
+            assertEquals(BOB_USER + "/PASS/Bob Li", value("SELECT FPersonUserID || '/' || FApproveResult || '/' || FPersonUserName_l2 FROM T_WFR_Assign WHERE FAssignID = '" + b[1] + "'"));
+            assertEquals("3", value("SELECT FBillState FROM T_HR_HRCertificationBill WHERE FID = '" + b[0] + "'"));
+        }
+    }
+
+    @Test
+    public void refusedOrUnassignedBills() throws Exception {
+        // the approver's refusal through submitMultipaprove: the bill's approval ends (audit end, 4), the opinion kept
+        String[] refused = inApproval("CER-P12-WF3");
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("isPass", Boolean.FALSE);
+        param.put("handlerContent", "documents missing");
+        WorkflowProceedFacadeFactory.getLocalInstance(ctx).submitMultipaprove(refused[0], refused[1], param);
+        assertEquals("NOT_PASS/documents missing", value("SELECT FApproveResult || '/' || FOpinion FROM T_WFR_Assign WHERE FAssignID = '" + refused[1] + "'"));
+        assertEquals("4", value("SELECT FBillState FROM T_HR_HRCertificationBill WHERE FID = '" + refused[0] + "'"));
+        // a bill without an open approval assignment: nothing to go on with, the bill stays in approval
+        String bill = id("C84F6BC0");
+        HostDb.execute("INSERT INTO T_HR_HRCertificationBill (FID, FNumber, FBillState) VALUES (?, 'CER-P12-WF4', 2)", bill);
+        try {
+            WorkflowProceedFacadeFactory.getLocalInstance(ctx).wfproceedTrigger(bill, true);
+            fail("no assignment");
+        } catch (BOSException e) {
+            // no approval to submit
+        }
+        assertEquals("2", value("SELECT FBillState FROM T_HR_HRCertificationBill WHERE FID = '" + bill + "'"));
+    }
+}

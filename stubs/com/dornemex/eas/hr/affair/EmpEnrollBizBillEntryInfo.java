@@ -29,4 +29,12 @@ public class EmpEnrollBizBillEntryInfo extends com.dornemex.eas.hr.base.HRBillBa
     public EmpEnrollBizBillInfo getBill() {
         return (EmpEnrollBizBillInfo) get("bill");
     }
+
+    public com.dornemex.eas.hr.org.JobGradeInfo getJobGrade() {
+        return (com.dornemex.eas.hr.org.JobGradeInfo) get("jobGrade");
+    }
+
+    public java.util.Date getBizDate() {
+        return getDate("bizDate");
+    }
 }

@@ -5,7 +5,11 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.custom.bill.empenroll.EmpDegreeCollection;
 import com.dornemex.eas.framework.CoreBaseInfo;
 
-public class EmpEnrollBizBillInfo extends CoreBaseInfo {
+public class EmpEnrollBizBillInfo extends HRAffairBizBillInfo {
+    public EmpEnrollBizBillInfo() {
+        put("entrys", new EmpEnrollBizBillEntryCollection());
+    }
+
     public EmpDegreeCollection getEmpDegree() {
         return (EmpDegreeCollection) get("empDegree");
     }

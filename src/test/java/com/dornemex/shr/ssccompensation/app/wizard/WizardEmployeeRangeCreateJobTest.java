@@ -17,6 +17,7 @@ import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -30,6 +31,8 @@ public class WizardEmployeeRangeCreateJobTest {
     private static final String HR_DEPT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
     private static final String SALES_DEPT = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
     private static Context ctx;
+    /** The compensation assignments and person-BU relations this test made (persons other tests read): removed after it. */
+    private final java.util.List<String[]> made = new java.util.ArrayList<String[]>();
 
     @BeforeClass
     public static void useDatabase() {
@@ -45,11 +48,12 @@ public class WizardEmployeeRangeCreateJobTest {
     }
 
     /** A compensation assignment over a seeded assignment, its person-BU relation in the given HR organisation. */
-    private static String cmpAssignment(String person, String assignment, String hrOrg) throws Exception {
+    private String cmpAssignment(String person, String assignment, String hrOrg) throws Exception {
         String pbu = id("9F35F085"), cmp = id("CC6BC927");
         HostDb.execute("INSERT INTO T_HR_PersonBURelation (FID, FPersonID, FHrOrgUnitID, FState, FItemState) VALUES (?, ?, ?, 1, 1)", pbu, person, hrOrg);
         HostDb.execute("INSERT INTO T_HR_SCmpEmpORelation (FID, FPersonID, FEmpOrgRelationID, FPersonBURelationID, FHrOrgUnitID, FEffectDate, FLeffectDate)"
                 + " VALUES (?, ?, ?, ?, ?, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", cmp, person, assignment, pbu, hrOrg);
+        made.add(new String[] { pbu, cmp });
         return cmp;
     }
 
@@ -60,6 +64,14 @@ public class WizardEmployeeRangeCreateJobTest {
             return rs.next() ? rs.getString(1) : null;
         } finally {
             c.close();
+        }
+    }
+
+    @After
+    public void removeAssignments() throws Exception {
+        for (String[] m : made) {
+            HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FID = ?", m[0]);
+            HostDb.execute("DELETE FROM T_HR_SCmpEmpORelation WHERE FID = ?", m[1]);
         }
     }
 

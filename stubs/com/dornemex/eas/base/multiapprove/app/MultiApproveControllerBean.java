@@ -12,7 +12,12 @@ import com.dornemex.eas.base.multiapprove.MultiApproveInfo;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.util.app.DbUtil;
 
-public class MultiApproveControllerBean extends com.dornemex.eas.framework.app.CoreBaseControllerBean {
+public class MultiApproveControllerBean extends com.dornemex.eas.framework.app.PlatformControllerBean {
+    /** The platform object's reads and writes (the records in T_MultiApprove) stay the object store's. */
+    public MultiApproveControllerBean() {
+        super(new com.dornemex.bos.util.BOSObjectType("73F7CB74"));
+    }
+
     public void submit(Context ctx, MultiApproveInfo info) throws BOSException, EASBizException {
         Object bill = info == null ? null : info.get("billId");
         if (bill == null || info.get("assignment") == null) {

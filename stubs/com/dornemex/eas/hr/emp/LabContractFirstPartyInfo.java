@@ -8,6 +8,11 @@ public class LabContractFirstPartyInfo extends com.dornemex.eas.framework.CoreBa
         return getString("name");
     }
 
+    /** The name in the language (a multilingual property: FName_l1/l2/l3). */
+    public String getName(java.util.Locale l) {
+        return get("name", l);
+    }
+
 
 
 }

@@ -1,0 +1,98 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.shr.econtractservice.EContractSendMessageFacadeFactory;
+import com.dornemex.shr.shareservice.TaskMessageLogInfo;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Locale;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The sign request of a pre-entry contract (EContractSendMessageFacade.sendPersonSignMessage for a pre-sign bill): the sign
+ * page's link is shortened at the TSP cloud stand-in and sent by SMS (the SMS platform's PRE_ENTRY_SIGN operation, the
+ * gateway stand-in) to the candidate's phone; the message is logged.
+ */
+public class PreEntrySignMessageJobTest {
+    private static Context ctx;
+    private static String firstParty;
+    private static String templet;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        HostDb.execute("UPDATE T_CloudServiceURLConfig SET FServiceURL = ? WHERE FServiceType = 'BASE'", HostServer.baseUrl() + "/standin/sms");
+        HostDb.execute("UPDATE T_HR_TSPSERVERINFO SET SERVERURL = ? WHERE FID = 'p12-tsp-server'", HostServer.baseUrl() + "/standin/tsp");
+        ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo user = new UserInfo();
+        user.setName("Administrator");
+        ContextUtil.setCurrentUserInfo(ctx, user);
+        templet = id("B17030B9");
+        HostDb.execute("INSERT INTO T_HR_ContractTemplet (FID, FNumber, FName_l2, FIsElectronicSign) VALUES (?, 'P12-TPL-MSG', 'pre-entry', TRUE)", templet);
+        firstParty = id("1F214DD6");
+        HostDb.execute("INSERT INTO T_HR_LabContractFirstParty (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'P12-FP-MSG', 'Dornemex Sign Co.', 'Dornemex Sign Co.', 'Dornemex Sign Co.')", firstParty);
+        HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientEnterpriseId, FEnterpriseName, FLabContractFirstParty) VALUES (?, 'P12-CFG-MSG', 'cfg', 'E712', 'Dornemex Sign Co.', ?)",
+                id("DC04FC69"), firstParty);
+    }
+
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    private static String value(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
+    /** A pre-sign bill of the candidate (talent) with its contract record; answers bill, entry. */
+    private static String[] preSign(String talent, String name, String phone, String contractNo) throws Exception {
+        HostDb.execute("INSERT INTO T_HR_PreEntry (FID, FNumber, FTalentID, FName_l2, FCellPhone, FHrOrgUnitID, FAdminOrgID) VALUES (?, ?, ?, ?, ?, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=')",
+                id("D3966FE6"), "PE-" + contractNo, talent, name, phone);
+        String bill = id("9F4ECBD6");
+        HostDb.execute("INSERT INTO T_ContractPreSignBizBill (FID, FNumber, FBillState, FLabContractFirstPartyID) VALUES (?, ?, 3, ?)", bill, "PS-" + contractNo, firstParty);
+        String entry = id("FF812741");
+        HostDb.execute("INSERT INTO T_ContractPreSignBizBillEntry (FID, FBillID, FPersonID, FContractNo, FSignState, FContractTempletID) VALUES (?, ?, ?, ?, 1, ?)", entry, bill, talent,
+                contractNo, templet);
+        HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEntryId, FContractNO, FEContractNO) VALUES (?, ?, ?, ?, ?)", id("486F6263"), bill, entry, contractNo,
+                "EC-" + contractNo);
+        return new String[] { bill, entry };
+    }
+
+    @Test
+    public void candidatesGetTheirSignLinkBySms() throws Exception {
+        String[][] bills = { preSign(id("33E8F2DB"), "Zhou Qi", "13900000071", "HT-P12-M1"), preSign(id("33E8F2DB"), "Wu Shi", "13900000072", "HT-P12-M2") };
+        String[] phones = { "13900000071", "13900000072" };
+        for (int i = 0; i < bills.length; i++) {
+            TaskMessageLogInfo log = (TaskMessageLogInfo) EContractSendMessageFacadeFactory.getLocalInstance(ctx).sendPersonSignMessage(bills[i][0], bills[i][1], "J-P12-M" + i, null);
+            assertEquals(String.valueOf(log.getReason()), true, log.isSendResult());
+            // the sign page's link, shortened by the TSP cloud, sent by SMS to the candidate with the contract number
+            assertTrue(log.getUrl(), log.getUrl().startsWith(HostServer.baseUrl() + "/standin/tsp/s/"));
+            String text = value("SELECT FPlaceholdersValue FROM T_MessageSendInfo WHERE FPhone = '" + phones[i] + "'");
+            assertTrue(text, text.contains("HT-P12-M" + (i + 1)) && text.contains(log.getUrl()) && text.contains(i == 0 ? "Zhou Qi" : "Wu Shi"));
+            assertEquals(phones[i] + "/TRUE", value("SELECT FCellphone || '/' || FSendResult FROM T_TaskMessageLog WHERE FID = '" + log.getId() + "'").toUpperCase());
+        }
+        // the short link leads to the sign page of the contract
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(value("SELECT FUrl FROM T_TaskMessageLog WHERE FTaskId = 'J-P12-M0'")).openConnection();
+        c.setInstanceFollowRedirects(false);
+        assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").startsWith("http://127.0.0.1:6888/shr/standin/econtract/sign"));
+        // a candidate without a phone: not sent, the reason comes back, nothing logged
+        String[] noPhone = preSign(id("33E8F2DB"), "Zheng Ba", null, "HT-P12-M3");
+        TaskMessageLogInfo log = (TaskMessageLogInfo) EContractSendMessageFacadeFactory.getLocalInstance(ctx).sendPersonSignMessage(noPhone[0], noPhone[1], "J-P12-M3", null);
+        assertEquals(false, log.isSendResult());
+        assertTrue(String.valueOf(log.getReason()), String.valueOf(log.getReason()).contains("PRE_PERSON_NO_PHONE"));
+        assertEquals(null, value("SELECT FID FROM T_TaskMessageLog WHERE FTaskId = 'J-P12-M3'"));
+    }
+}

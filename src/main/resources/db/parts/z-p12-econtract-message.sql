@@ -1,6 +1,6 @@
 -- The pre-entry sign request by SMS (023 EContractSendMessageFacade.sendPersonSignMessage for pre-sign bills): the bill's first
 -- party, the TSP cloud (short links of the sign page: the stand-in the host serves under /shr/standin/tsp; another port or
--- server: update SERVERURL), the sign page's address (SSC property newContract.page.url: the e-contract cloud stand-in's sign
+-- server: update SERVERURL), the sign page's address (SSC property newContract.page.url: the light app's sign
 -- page) and the SMS operation PRE_ENTRY_SIGN (preset values, the bill's conditions, the cloud's short link and the contract count: source type 4) with its template (placeholders typed: 2 preset, 3 the cloud's).
 ALTER TABLE T_ContractPreSignBizBill ADD COLUMN IF NOT EXISTS FLabContractFirstPartyID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_HR_TSPSERVERINFO (FID VARCHAR(44) NOT NULL PRIMARY KEY, SERVERURL VARCHAR(255), service_id VARCHAR(80),

@@ -21,4 +21,4 @@ MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FC
 MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('kTFQNlQ22jqmM8KmyuJyIdcIiDg=', '7a+HD2k6FHby0eWuHORKPzk1Eio=', 'bill', 'id');
 MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('cwb+FHdl5Zwf4ffsoRbhM9cIiDg=', 'bZkSZoi5rxGnoKRmcpM32jk1Eio=', 'person', 'id');
 -- the contract sign bill's follow-contract entries (its otherEntrys: other contracts signed with the labour contract)
-CREATE TABLE IF NOT EXISTS T_OtherFollowLaborContractEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FContractNo VARCHAR(80));
+CREATE TABLE IF NOT EXISTS T_OtherFollowLaborConEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FContractNo VARCHAR(80));

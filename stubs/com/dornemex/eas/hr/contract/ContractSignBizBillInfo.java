@@ -14,8 +14,8 @@ public class ContractSignBizBillInfo extends HRBillBaseInfo {
     }
 
     /** The follow-contract entries (the other contracts signed with it). */
-    public OtherFollowLaborContractEntryCollection getOtherEntrys() {
-        return (OtherFollowLaborContractEntryCollection) get("otherEntrys");
+    public OtherFollowLaborConEntryCollection getOtherEntrys() {
+        return (OtherFollowLaborConEntryCollection) get("otherEntrys");
     }
 
     public void setIsMultiEntry(boolean arg0) {

@@ -1,5 +1,6 @@
-// Stands in for the platform's factory of OtherFollowLaborConEntry: a local business object over the object store (BOSObjectFactory,
-// BizInvoker, PlatformControllerBean).
+// Stands in for the platform's factory of OtherFollowLaborConEntry (the contract sign bill's follow-contract entries, BOS type
+// 9394E209 as 023 EContractService.OTHER_FOLLOW_LABOR_CONTRACT_ENTRY_BOSTYPE names it): a local business object over the object
+// store (BOSObjectFactory, BizInvoker, PlatformControllerBean).
 package com.dornemex.eas.hr.contract;
 
 import com.dornemex.bos.BOSObjectFactory;
@@ -8,6 +9,6 @@ import com.dornemex.bos.Context;
 
 public class OtherFollowLaborConEntryFactory {
     public static IOtherFollowLaborConEntry getLocalInstance(Context ctx) {
-        return (IOtherFollowLaborConEntry) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("F89AA211"), IOtherFollowLaborConEntry.class);
+        return (IOtherFollowLaborConEntry) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("9394E209"), IOtherFollowLaborConEntry.class);
     }
 }

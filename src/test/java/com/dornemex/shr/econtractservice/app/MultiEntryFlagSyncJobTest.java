@@ -76,7 +76,7 @@ public class MultiEntryFlagSyncJobTest {
         for (int i = 0; i < unmarked.length; i++) {
             unmarked[i] = BOSUuid.create(new BOSObjectType("502B7D81")).toString();
             HostDb.execute("INSERT INTO T_ContractSignBizBill (FID, FIsSSCShare, FIsMultiEntry) VALUES (?, TRUE, FALSE)", unmarked[i]);
-            HostDb.execute("INSERT INTO T_OtherFollowLaborContractEntry (FID, FBillID, FContractNo) VALUES (?, ?, ?)",
+            HostDb.execute("INSERT INTO T_OtherFollowLaborConEntry (FID, FBillID, FContractNo) VALUES (?, ?, ?)",
                     BOSUuid.create(new BOSObjectType("9394E209")).toString(), unmarked[i], "HT-P12-F" + i);
         }
         // without follow contracts and not marked: stays single-entry

@@ -22,3 +22,5 @@ MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClien
 MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('cwb+FHdl5Zwf4ffsoRbhM9cIiDg=', 'bZkSZoi5rxGnoKRmcpM32jk1Eio=', 'person', 'id');
 -- the contract sign bill's follow-contract entries (its otherEntrys: other contracts signed with the labour contract)
 CREATE TABLE IF NOT EXISTS T_OtherFollowLaborConEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FContractNo VARCHAR(80));
+-- the contract pre-sign bill's follow-contract entries (its otherEntrys)
+CREATE TABLE IF NOT EXISTS T_OtherFollowPreConEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FContractNo VARCHAR(80));

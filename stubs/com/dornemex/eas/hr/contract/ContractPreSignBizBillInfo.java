@@ -3,7 +3,6 @@ package com.dornemex.eas.hr.contract;
 
 import com.dornemex.eas.hr.base.HRBillBaseInfo;
 import com.dornemex.eas.hr.emp.LabContractFirstPartyInfo;
-import java.util.List;
 
 public class ContractPreSignBizBillInfo extends HRBillBaseInfo {
     public ContractPreSignBizBillEntryCollection getEntrys() {
@@ -14,8 +13,9 @@ public class ContractPreSignBizBillInfo extends HRBillBaseInfo {
         return getBoolean("isMultiEntry");
     }
 
-    public List getOtherEntrys() {
-        return (List) get("otherEntrys");
+    /** The follow-contract entries (the other contracts signed with it). */
+    public OtherFollowPreConEntryCollection getOtherEntrys() {
+        return (OtherFollowPreConEntryCollection) get("otherEntrys");
     }
 
     /** The bill's multi-entry flag (the one property the bill has for it, isMultiEntry). */

@@ -79,6 +79,11 @@ public class MultiEntryFlagSyncJobTest {
             HostDb.execute("INSERT INTO T_OtherFollowLaborConEntry (FID, FBillID, FContractNo) VALUES (?, ?, ?)",
                     BOSUuid.create(new BOSObjectType("9394E209")).toString(), unmarked[i], "HT-P12-F" + i);
         }
+        // a shared pre-sign bill with a follow contract
+        String preSign = BOSUuid.create(new BOSObjectType("9F4ECBD6")).toString();
+        HostDb.execute("INSERT INTO T_ContractPreSignBizBill (FID, FIsSSCShare, FIsMultiEntry) VALUES (?, TRUE, FALSE)", preSign);
+        HostDb.execute("INSERT INTO T_OtherFollowPreConEntry (FID, FBillID, FContractNo) VALUES (?, ?, 'HT-P12-FP')",
+                BOSUuid.create(new BOSObjectType("F5C647BC")).toString(), preSign);
         // without follow contracts and not marked: stays single-entry
         String plain = bill("T_ContractSignBizBill", "502B7D81", true);
         HostDb.execute("UPDATE T_ContractSignBizBill SET FIsMultiEntry = FALSE WHERE FID = ?", plain);
@@ -87,6 +92,7 @@ public class MultiEntryFlagSyncJobTest {
 
         assertEquals("true", multiEntry("T_ContractSignBizBill", unmarked[0]));
         assertEquals("true", multiEntry("T_ContractSignBizBill", unmarked[1]));
+        assertEquals("true", multiEntry("T_ContractPreSignBizBill", preSign));
         assertEquals("false", multiEntry("T_ContractSignBizBill", plain));
     }
 }

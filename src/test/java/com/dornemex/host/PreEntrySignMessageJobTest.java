@@ -14,6 +14,7 @@ import com.dornemex.shr.shareservice.TaskMessageLogInfo;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Locale;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -26,6 +27,8 @@ public class PreEntrySignMessageJobTest {
     private static Context ctx;
     private static String firstParty;
     private static String templet;
+    /** The candidates' pre-entry records (of Dornemex Co., which other tests count): removed after the class. */
+    private static final java.util.List<String> preEntries = new java.util.ArrayList<String>();
 
     @BeforeClass
     public static void start() throws Exception {
@@ -41,6 +44,13 @@ public class PreEntrySignMessageJobTest {
         HostDb.execute("INSERT INTO T_HR_LabContractFirstParty (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'P12-FP-MSG', 'Dornemex Sign Co.', 'Dornemex Sign Co.', 'Dornemex Sign Co.')", firstParty);
         HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientEnterpriseId, FEnterpriseName, FLabContractFirstParty) VALUES (?, 'P12-CFG-MSG', 'cfg', 'E712', 'Dornemex Sign Co.', ?)",
                 id("DC04FC69"), firstParty);
+    }
+
+    @AfterClass
+    public static void removePreEntries() throws Exception {
+        for (String preEntry : preEntries) {
+            HostDb.execute("DELETE FROM T_HR_PreEntry WHERE FID = ?", preEntry);
+        }
     }
 
     private static String id(String type) {
@@ -59,8 +69,10 @@ public class PreEntrySignMessageJobTest {
 
     /** A pre-sign bill of the candidate (talent) with its contract record; answers bill, entry. */
     private static String[] preSign(String talent, String name, String phone, String contractNo) throws Exception {
+        String preEntry = id("D3966FE6");
+        preEntries.add(preEntry);
         HostDb.execute("INSERT INTO T_HR_PreEntry (FID, FNumber, FTalentID, FName_l2, FCellPhone, FHrOrgUnitID, FAdminOrgID) VALUES (?, ?, ?, ?, ?, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=')",
-                id("D3966FE6"), "PE-" + contractNo, talent, name, phone);
+                preEntry, "PE-" + contractNo, talent, name, phone);
         String bill = id("9F4ECBD6");
         HostDb.execute("INSERT INTO T_ContractPreSignBizBill (FID, FNumber, FBillState, FLabContractFirstPartyID) VALUES (?, ?, 3, ?)", bill, "PS-" + contractNo, firstParty);
         String entry = id("FF812741");

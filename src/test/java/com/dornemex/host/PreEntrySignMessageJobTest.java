@@ -100,6 +100,12 @@ public class PreEntrySignMessageJobTest {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(value("SELECT FUrl FROM T_TaskMessageLog WHERE FTaskId = 'J-P12-M0'")).openConnection();
         c.setInstanceFollowRedirects(false);
         assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").startsWith("http://127.0.0.1:6888/shr/standin/econtract/sign"));
+        // the automatic reminder (autoSendPersonSignMessage): sent the same way, its log names the creator
+        String[] reminded = preSign(id("33E8F2DB"), "Qin Jiu", "13900000073", "HT-P12-M4");
+        TaskMessageLogInfo auto = (TaskMessageLogInfo) EContractSendMessageFacadeFactory.getLocalInstance(ctx).autoSendPersonSignMessage(reminded[0], reminded[1], "J-P12-M4", null,
+                "JWwiGgEGEADgABDXwKgT9BO33n8=");
+        assertEquals(String.valueOf(auto.getReason()), true, auto.isSendResult());
+        assertEquals("13900000073/JWwiGgEGEADgABDXwKgT9BO33n8=", value("SELECT FCellphone || '/' || FCreatorID FROM T_TaskMessageLog WHERE FID = '" + auto.getId() + "'"));
         // a candidate without a phone: not sent, the reason comes back, nothing logged
         String[] noPhone = preSign(id("33E8F2DB"), "Zheng Ba", null, "HT-P12-M3");
         TaskMessageLogInfo log = (TaskMessageLogInfo) EContractSendMessageFacadeFactory.getLocalInstance(ctx).sendPersonSignMessage(noPhone[0], noPhone[1], "J-P12-M3", null);

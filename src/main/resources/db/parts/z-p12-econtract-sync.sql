@@ -19,3 +19,5 @@ CREATE TABLE IF NOT EXISTS T_HR_ContractTemplet (FID VARCHAR(44) NOT NULL PRIMAR
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT, FSignType INT, FIsElectronicSign BOOLEAN DEFAULT FALSE);
 CREATE TABLE IF NOT EXISTS T_HR_EmpOtherEleContractSignRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FContractID VARCHAR(44), FContractNO VARCHAR(80),
   FEContractNO VARCHAR(80), FPersonID VARCHAR(44), FSignStatus INT);
+-- the contracts' new state (034 CertificationUtil reads the recorded ones)
+ALTER TABLE T_HR_EmployeeContract ADD COLUMN IF NOT EXISTS FNewState INT;

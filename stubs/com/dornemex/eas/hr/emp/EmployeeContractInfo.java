@@ -143,4 +143,16 @@ public class EmployeeContractInfo extends com.dornemex.eas.framework.CoreBaseInf
     public void setIsElectronicSign(boolean arg0) {
         setBoolean("isElectronicSign", arg0);
     }
+
+    public com.dornemex.eas.basedata.person.PersonInfo getEmployee() {
+        return (com.dornemex.eas.basedata.person.PersonInfo) get("employee");
+    }
+
+    public Date getEffectDate() {
+        return getDate("effectDate");
+    }
+
+    public Object getState() {
+        return get("state");
+    }
 }

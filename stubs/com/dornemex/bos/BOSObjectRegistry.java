@@ -1,7 +1,8 @@
 // Stands in for the platform's business-object metadata: BOS type -> the classes of that object. Built once by
 // scanning the class path for XxxFactory classes and reading the 8-hex-digit type literal from their constant pool;
 // the other classes follow the naming of the generated code: pkg.IXxx (client interface), pkg.Xxx (client proxy,
-// optional), pkg.XxxInfo / pkg.XxxCollection (entities), pkg.app.XxxController(Bean).
+// optional), pkg.XxxInfo / pkg.XxxCollection (entities), pkg.app.XxxController(Bean). Entities without a factory of their own
+// (a bill's entries) are known by the type literal of their own AbstractXxxInfo (its getBOSType).
 package com.dornemex.bos;
 
 import com.dornemex.bos.util.BOSObjectType;
@@ -121,6 +122,17 @@ public final class BOSObjectRegistry {
                     Map<String, Entry> n = new HashMap<String, Entry>();
                     try {
                         scan(t, n);
+                        // the entities without a factory (entries): from their AbstractXxxInfo, where no factory has the type
+                        Map<BOSObjectType, Entry> it = new HashMap<BOSObjectType, Entry>();
+                        Map<String, Entry> in = new HashMap<String, Entry>();
+                        infos = true;
+                        scan(it, in);
+                        for (Entry e : it.values()) {
+                            if (!t.containsKey(e.getType()) && !n.containsKey(e.getPackageName() + "." + e.getSimpleName())) {
+                                t.put(e.getType(), e);
+                                n.put(e.getPackageName() + "." + e.getSimpleName(), e);
+                            }
+                        }
                     } catch (IOException e) {
                         throw new IllegalStateException("cannot scan the class path for business objects", e);
                     }
@@ -178,8 +190,12 @@ public final class BOSObjectRegistry {
         }
     }
 
+    /** Set for the second scan: the generated AbstractXxxInfo classes instead of the factories. */
+    private static boolean infos;
+
     private static boolean isFactory(String path) {
-        return path.endsWith("Factory.class") && path.indexOf('$') < 0;
+        return (infos ? path.endsWith("Info.class") && path.substring(path.lastIndexOf('/') + 1).startsWith("Abstract")
+            : path.endsWith("Factory.class")) && path.indexOf('$') < 0;
     }
 
     private static byte[] read(InputStream in) throws IOException {
@@ -198,7 +214,8 @@ public final class BOSObjectRegistry {
         }
         String cls = path.substring(0, path.length() - ".class".length()).replace('/', '.');
         String pkg = cls.substring(0, cls.lastIndexOf('.'));
-        String simple = cls.substring(pkg.length() + 1, cls.length() - "Factory".length());
+        String simple = infos ? cls.substring(pkg.length() + 1 + "Abstract".length(), cls.length() - "Info".length())
+            : cls.substring(pkg.length() + 1, cls.length() - "Factory".length());
         BOSObjectType type = new BOSObjectType(m.group(1));
         if (!t.containsKey(type)) {
             Entry e = new Entry(type, pkg, simple);

@@ -149,7 +149,7 @@ public class AtsOverTimeBillListHandlerEx  extends AtsOverTimeBillListHandler {
 			if(null != billIsArr){
 				// The leading '' lets each id be appended as ",?" with no special case for the
 				// first.
-				sql.append(" or b.fid in(''");
+				sql.append(" and b.fid not in(''");
 				for(int i=0;i<billIsArr.length;i++){
 					sql.append(",?");
 					list.add(billIsArr[i]);

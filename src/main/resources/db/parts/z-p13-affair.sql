@@ -1,0 +1,26 @@
+-- 010 hire and transfer bills (EmpHireBizBill.form with EmpHireBizBillMultiEntryHrManEditHandlerEx, FluctuationBizBill.form with
+-- FluctuationBizBillHrManEditHandlerEx): saving a bill records the job grade change of its person (CT_GRA_JobGradeChange).
+-- The bills' tables (the transfer's first made by p13-z-ad.sql) with the columns of their entries.
+CREATE TABLE IF NOT EXISTS T_HR_EmpHireBizBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT, FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_EmpHireBizBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FSeq INT);
+ALTER TABLE T_HR_EmpHireBizBillEntry ADD COLUMN IF NOT EXISTS FPositionID VARCHAR(44);
+ALTER TABLE T_HR_EmpHireBizBillEntry ADD COLUMN IF NOT EXISTS FAdminOrgID VARCHAR(44);
+ALTER TABLE T_HR_EmpHireBizBillEntry ADD COLUMN IF NOT EXISTS FJobGradeID VARCHAR(44);
+ALTER TABLE T_HR_EmpHireBizBillEntry ADD COLUMN IF NOT EXISTS FBizDate TIMESTAMP;
+CREATE TABLE IF NOT EXISTS T_HR_FluctuationBizBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT, FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_FluctuationBizBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44));
+ALTER TABLE T_HR_FluctuationBizBillEntry ADD COLUMN IF NOT EXISTS FSeq INT;
+ALTER TABLE T_HR_FluctuationBizBillEntry ADD COLUMN IF NOT EXISTS FPositionID VARCHAR(44);
+ALTER TABLE T_HR_FluctuationBizBillEntry ADD COLUMN IF NOT EXISTS FOldPositionID VARCHAR(44);
+ALTER TABLE T_HR_FluctuationBizBillEntry ADD COLUMN IF NOT EXISTS FAdminOrgID VARCHAR(44);
+ALTER TABLE T_HR_FluctuationBizBillEntry ADD COLUMN IF NOT EXISTS FOldAdminOrgID VARCHAR(44);
+ALTER TABLE T_HR_FluctuationBizBillEntry ADD COLUMN IF NOT EXISTS FJobGradeID VARCHAR(44);
+ALTER TABLE T_HR_FluctuationBizBillEntry ADD COLUMN IF NOT EXISTS FOldJobGradeID VARCHAR(44);
+ALTER TABLE T_HR_FluctuationBizBillEntry ADD COLUMN IF NOT EXISTS FVariationReasonID VARCHAR(44);
+ALTER TABLE T_HR_FluctuationBizBillEntry ADD COLUMN IF NOT EXISTS FBizDate TIMESTAMP;
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('i1J3czo48wHq+jbx6rIxaBRypnI=',
+  'com.dornemex.eas.hr.affair.app.EmpHireBizBill.form', 'hire bill', '录用单', '录用单', 'com.dornemex.eas.hr.affair.app.EmpHireBizBill', 'form',
+  '<view><title value="录用单"/><handler class="com.dornemex.shr.affair.web.handler.hrman.EmpHireBizBillMultiEntryHrManEditHandlerEx"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('NDm1pbXGCOOcM3CXD/21ThRypnI=',
+  'com.dornemex.eas.hr.affair.app.FluctuationBizBill.form', 'transfer bill', '调动单', '调动单', 'com.dornemex.eas.hr.affair.app.FluctuationBizBill', 'form',
+  '<view><title value="调动单"/><handler class="com.dornemex.shr.affair.web.handler.hrman.FluctuationBizBillHrManEditHandlerEx"/></view>');

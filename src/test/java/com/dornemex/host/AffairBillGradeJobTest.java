@@ -1,0 +1,82 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dornemex.bos.db.HostDatabase;
+import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+/**
+ * 010 hire and transfer bills (EmpHireBizBill.form, FluctuationBizBill.form save, db/parts/z-p13-affair.sql): saving a
+ * hire records each entry's job grade; a transfer records the move (the grade the person had) and, when the grade
+ * changes, the new grade (CT_GRA_JobGradeChange).
+ */
+public class AffairBillGradeJobTest {
+    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+    private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
+    private static final String DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
+    private static final String HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
+    private static final String SALES = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
+    private static final String HR_SPECIALIST = "AAAAAAAAAAAAAAAAAGACAthFcZA=";
+    private static final String SALES_REP = "AAAAAAAAAAAAAAAAAGACA9hFcZA=";
+    private static final String L6 = "Tg3aNUElvktntjmhDrJMZpX8HyM=";
+    private static final String L7 = "0DqscAKLB0HMPwKG/T+9/pX8HyM=";
+
+    private static String save(String session, String bill, String model) throws Exception {
+        return HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.hr.affair.app." + bill + ".form&method=save&model="
+            + URLEncoder.encode(model, "UTF-8"), session).body;
+    }
+
+    private static String entry(String person, String position, String org, String grade, String date) {
+        return "{\"person\":{\"id\":\"" + person + "\"},\"position\":{\"id\":\"" + position + "\"},\"adminOrg\":{\"id\":\"" + org
+            + "\"},\"jobGrade\":{\"id\":\"" + grade + "\"},\"bizDate\":\"" + date + "\"";
+    }
+
+    private static String transfer(String grade, String oldGrade, String date) {
+        return "{\"number\":\"P13-DD\",\"entrys\":[" + entry(BOB, HR_SPECIALIST, HR, grade, date) + ",\"oldPosition\":{\"id\":\"" + SALES_REP
+            + "\"},\"oldAdminOrg\":{\"id\":\"" + SALES + "\"},\"oldJobGrade\":{\"id\":\"" + oldGrade
+            + "\"},\"variationReason\":{\"id\":\"QK2Aa47zTDX4eW0Ilj8kP2u6l5U=\"}}]}";
+    }
+
+    /** person's records from 2027 on: grade|position|department|date. */
+    private static List<String> records(Connection c, String person) throws Exception {
+        ResultSet rs = c.createStatement().executeQuery("select CFJobGradeID, CFPositionID, CFDepartmentID, CFStartDate from CT_GRA_JobGradeChange where CFPersonID = '"
+            + person + "' and CFStartDate >= '2027-01-01' order by CFStartDate, CFJobGradeID");
+        List<String> l = new ArrayList<String>();
+        while (rs.next()) {
+            l.add(rs.getString(1) + "|" + rs.getString(2) + "|" + rs.getString(3) + "|" + rs.getString(4).substring(0, 10));
+        }
+        return l;
+    }
+
+    @Test
+    public void savedHiresAndTransfersRecordTheGrades() throws Exception {
+        String session = HostServer.signIn("administrator");
+        Connection c = HostDatabase.getConnection();
+        try {
+            String hire = "{\"number\":\"P13-LY\",\"entrys\":[" + entry(CAROL, HR_SPECIALIST, HR, L6, "2027-02-01") + "}," + entry(DAVE, SALES_REP, SALES, L7, "2027-02-15") + "}]}";
+            assertTrue(save(session, "EmpHireBizBill", hire).contains("\"result\":\"success\""));
+            assertEquals("[" + L6 + "|" + HR_SPECIALIST + "|" + HR + "|2027-02-01]", records(c, CAROL).toString());
+            assertEquals("[" + L7 + "|" + SALES_REP + "|" + SALES + "|2027-02-15]", records(c, DAVE).toString());
+            // Bob (L6 since 2018) moves to the HR department as L7: the move keeps his L6, the new grade follows
+            assertTrue(save(session, "FluctuationBizBill", transfer(L7, L6, "2027-04-01")).contains("\"result\":\"success\""));
+            assertEquals("[" + L7 + "|" + HR_SPECIALIST + "|" + HR + "|2027-04-01, " + L6 + "|" + HR_SPECIALIST + "|" + HR + "|2027-04-01]",
+                records(c, BOB).toString());
+            // the same grade again: only the move
+            assertTrue(save(session, "FluctuationBizBill", transfer(L7, L7, "2027-05-01")).contains("\"result\":\"success\""));
+            assertEquals(3, records(c, BOB).size());
+        } finally {
+            c.createStatement().execute("delete from CT_GRA_JobGradeChange where CFPersonID in ('" + BOB + "', '" + CAROL + "', '" + DAVE + "') and CFStartDate >= '2027-01-01'");
+            c.createStatement().execute("delete from T_HR_EmpHireBizBillEntry");
+            c.createStatement().execute("delete from T_HR_EmpHireBizBill where FNumber = 'P13-LY'");
+            c.createStatement().execute("delete from T_HR_FluctuationBizBillEntry where FBillID in (select FID from T_HR_FluctuationBizBill where FNumber = 'P13-DD')");
+            c.createStatement().execute("delete from T_HR_FluctuationBizBill where FNumber = 'P13-DD'");
+            c.close();
+        }
+    }
+}

@@ -15,7 +15,7 @@ public enum PdFlowStatusEnum {
     REJECTED("已驳回", "已驳回"),
     APPROVED("已审批", "已审批"),
     FINISHED("已结束", "已结束"),
-    NO_APPROVAL("无需审批", "无需审批");
+    NO_APPROVAL("未审批", "未审批");
 
     private final String value;
     private final String alias;
@@ -55,21 +55,21 @@ public enum PdFlowStatusEnum {
      * 可撤回的状态
      */
     public static List<PdFlowStatusEnum> revocable() {
-        return Arrays.asList(APPROVING);
+        return Arrays.asList(NO_APPROVAL, APPROVING);
     }
 
     /**
      * 可驳回的状态
      */
     public static List<PdFlowStatusEnum> rejectable() {
-        return Arrays.asList(APPROVING);
+        return Arrays.asList(NO_APPROVAL, APPROVING);
     }
 
     /**
      * 可通过的状态
      */
     public static List<PdFlowStatusEnum> passable() {
-        return Arrays.asList(APPROVING);
+        return Arrays.asList(NO_APPROVAL, APPROVING);
     }
 
     /**

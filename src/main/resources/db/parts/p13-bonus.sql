@@ -50,3 +50,7 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
  VALUES ('EcGWH0oqo/HcVAq93mAFspWH3jg=', 'QYsmOB7fGw3tE8xGs7xLnZWH3jc=', '分数', 3, 'score', TRUE, FALSE, '90');
 MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
  VALUES ('bEpJKYHqCZXA8MksHBL265WH3jg=', 'QYsmOB7fGw3tE8xGs7xLnZWH3jc=', '备注', 4, 'description', FALSE, FALSE, '');
+-- bonus permission import (BonuspermissionImport, template p13.bonuspermission; its columns are the service's own, header on row 9)
+MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
+ VALUES ('PzYTzxvDtElk5ts7XoWpTZWH3jc=', 'p13.bonuspermission', 'Bonus permission import', '奖金二次分配权限导入', 'Bonus permission import', 'BonusPermission', '奖金权限', 'BonusPermission',
+ 'com.dornemex.eas.custom.bill.bonuspermission.app.BonusPermission', 'com.dornemex.eas.custom.handler.bonuspermission.BonuspermissionImport', 1, 0, '10', 'bonuspermission_import');

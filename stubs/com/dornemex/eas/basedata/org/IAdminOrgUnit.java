@@ -24,4 +24,7 @@ public interface IAdminOrgUnit extends ICoreBase {
     public default AdminOrgUnitCollection getAdminOrgUnitCollection() {
         return null;
     }
+
+    /** The unit of a key (BonusUtil.getF7Attribute looks it up by this signature). */
+    AdminOrgUnitInfo getAdminOrgUnitInfo(com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException;
 }

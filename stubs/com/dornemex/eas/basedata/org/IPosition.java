@@ -6,7 +6,7 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 import com.dornemex.eas.common.EASBizException;
 
-public interface IPosition {
+public interface IPosition extends com.dornemex.eas.framework.ICoreBase {
     public default PositionCollection getPositionCollection(Object arg0) throws BOSException {
         return null;
     }
@@ -21,4 +21,7 @@ public interface IPosition {
 
     public default void update(ObjectUuidPK arg0, PositionInfo info) throws EASBizException {
     }
+
+    /** The position of a key (BonusUtil.getF7Attribute looks it up by this signature). */
+    PositionInfo getPositionInfo(com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException;
 }

@@ -8,7 +8,7 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.basedata.org.PositionInfo;
 
-public interface IPerson {
+public interface IPerson extends com.dornemex.eas.framework.ICoreBase {
     public default PersonInfo getPersonInfo(ObjectUuidPK arg0, SelectorItemCollection sic) throws com.dornemex.bos.BOSException, EASBizException {
         return null;
     }
@@ -31,4 +31,7 @@ public interface IPerson {
 
     public default void update(ObjectUuidPK arg0, PersonInfo person) {
     }
+
+    /** The person of a key (BonusUtil.getF7Attribute looks it up by this signature). */
+    PersonInfo getPersonInfo(com.dornemex.bos.dao.IObjectPK pk) throws com.dornemex.bos.BOSException, EASBizException;
 }

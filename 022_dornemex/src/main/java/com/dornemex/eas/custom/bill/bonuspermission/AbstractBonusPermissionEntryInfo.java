@@ -17,6 +17,10 @@ public class AbstractBonusPermissionEntryInfo extends ObjectBaseInfo implements 
     {
         super(pkField);
     }
+    public com.dornemex.eas.custom.bill.bonuspermission.BonusPermissionInfo getParent()
+    {
+        return (com.dornemex.eas.custom.bill.bonuspermission.BonusPermissionInfo)get("parent");
+    }
     public AdminOrgUnitInfo getAdminNumber()
     {
         return (AdminOrgUnitInfo)get("adminNumber");

@@ -56,14 +56,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.apache.log4j.Logger;
-import org.apache.poi4cp.hssf.usermodel.HSSFSheet;
-import org.apache.poi4cp.hssf.usermodel.HSSFWorkbook;
-import org.apache.poi4cp.ss.usermodel.Cell;
-import org.apache.poi4cp.ss.usermodel.CellStyle;
-import org.apache.poi4cp.ss.usermodel.Row;
-import org.apache.poi4cp.ss.usermodel.Sheet;
-import org.apache.poi4cp.ss.usermodel.Workbook;
-import org.apache.poi4cp.xssf.streaming.SXSSFWorkbook;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.streaming.SXSSFWorkbook;
 import org.jdom2.Element;
 import org.jdom2.JDOMException;
 
@@ -773,7 +773,7 @@ public class HandlerPersonalDS implements IParseDS {
 		private void fillCell2(Row row ,IRowSet rowSet, String key, String type ,String cellDataType,int columnIndex, HashMap<String, HashMap<String, String>> converter,CellStyle cellStyle) {
 			Cell cell = null;
 			cell = row.createCell(columnIndex);
-			cell.setCellType(Cell.CELL_TYPE_STRING);
+			cell.setCellType(org.apache.poi.ss.usermodel.CellType.STRING);
 			String value = "";
 			try {
 				if (type == null) {
@@ -819,7 +819,7 @@ public class HandlerPersonalDS implements IParseDS {
 			cell = row.createCell(cellIndex);
 			// Extension pieces are XML-decoded before being stored as text.
 			content = XMLDecoder.decode((String)content);
-			cell.setCellType(Cell.CELL_TYPE_STRING);
+			cell.setCellType(org.apache.poi.ss.usermodel.CellType.STRING);
 			cell.setCellValue(content);
 		}
 		

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import org.apache.poi4cp.hssf.usermodel.HSSFDataFormat;
-import org.apache.poi4cp.hssf.usermodel.HSSFWorkbook;
-import org.apache.poi4cp.ss.usermodel.Cell;
-import org.apache.poi4cp.ss.usermodel.CellStyle;
-import org.apache.poi4cp.ss.usermodel.DataFormat;
-import org.apache.poi4cp.ss.usermodel.Row;
-import org.apache.poi4cp.ss.usermodel.Sheet;
-import org.apache.poi4cp.ss.usermodel.Workbook;
-import org.apache.poi4cp.xssf.streaming.SXSSFWorkbook;
+import org.apache.poi.hssf.usermodel.HSSFDataFormat;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.usermodel.DataFormat;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.streaming.SXSSFWorkbook;
 
 /**
  * 正式数据导出EXCEL文件时，设置单元格内容

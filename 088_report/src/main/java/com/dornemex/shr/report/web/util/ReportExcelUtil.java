@@ -14,19 +14,19 @@ import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import org.apache.poi4cp.hssf.usermodel.HSSFCell;
-import org.apache.poi4cp.hssf.usermodel.HSSFCellStyle;
-import org.apache.poi4cp.hssf.usermodel.HSSFFont;
-import org.apache.poi4cp.hssf.usermodel.HSSFRow;
-import org.apache.poi4cp.hssf.usermodel.HSSFSheet;
-import org.apache.poi4cp.hssf.usermodel.HSSFWorkbook;
-import org.apache.poi4cp.ss.usermodel.Cell;
-import org.apache.poi4cp.ss.usermodel.CellStyle;
-import org.apache.poi4cp.ss.usermodel.Font;
-import org.apache.poi4cp.ss.usermodel.IndexedColors;
-import org.apache.poi4cp.ss.usermodel.Row;
-import org.apache.poi4cp.ss.usermodel.Sheet;
-import org.apache.poi4cp.xssf.streaming.SXSSFWorkbook;
+import org.apache.poi.hssf.usermodel.HSSFCell;
+import org.apache.poi.hssf.usermodel.HSSFCellStyle;
+import org.apache.poi.hssf.usermodel.HSSFFont;
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.usermodel.Font;
+import org.apache.poi.ss.usermodel.IndexedColors;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.xssf.streaming.SXSSFWorkbook;
 import org.xml.sax.SAXException;
 
 /**
@@ -180,14 +180,14 @@ public class ReportExcelUtil {
 		// One header style is created per sheet and shared by all header cells.
 		HSSFCellStyle style = wb.createCellStyle();
 		style.setFillForegroundColor(IndexedColors.AQUA.getIndex());
-		style.setFillPattern(CellStyle.SOLID_FOREGROUND);
+		style.setFillPattern(org.apache.poi.ss.usermodel.FillPatternType.SOLID_FOREGROUND);
 		HSSFFont font = wb.createFont();
-		font.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
+		font.setBold(true);
 		style.setFont(font);
-		style.setBorderBottom(CellStyle.BORDER_THIN);
-		style.setBorderLeft(CellStyle.BORDER_THIN);
-		style.setBorderTop(CellStyle.BORDER_THIN);
-		style.setBorderRight(CellStyle.BORDER_THIN);
+		style.setBorderBottom(org.apache.poi.ss.usermodel.BorderStyle.THIN);
+		style.setBorderLeft(org.apache.poi.ss.usermodel.BorderStyle.THIN);
+		style.setBorderTop(org.apache.poi.ss.usermodel.BorderStyle.THIN);
+		style.setBorderRight(org.apache.poi.ss.usermodel.BorderStyle.THIN);
 		int index = 0;
 		for (HashMap<String, String> each : head) {
 			HSSFCell cell = row.createCell(index);
@@ -211,14 +211,14 @@ public class ReportExcelUtil {
 		Row row = sheet.createRow(0);
 		CellStyle style = wb.createCellStyle();
 		style.setFillForegroundColor(IndexedColors.AQUA.getIndex());
-		style.setFillPattern(CellStyle.SOLID_FOREGROUND);
+		style.setFillPattern(org.apache.poi.ss.usermodel.FillPatternType.SOLID_FOREGROUND);
 		Font font = wb.createFont();
-		font.setBoldweight(Font.BOLDWEIGHT_BOLD);
+		font.setBold(true);
 		style.setFont(font);
-		style.setBorderBottom(CellStyle.BORDER_THIN);
-		style.setBorderLeft(CellStyle.BORDER_THIN);
-		style.setBorderTop(CellStyle.BORDER_THIN);
-		style.setBorderRight(CellStyle.BORDER_THIN);
+		style.setBorderBottom(org.apache.poi.ss.usermodel.BorderStyle.THIN);
+		style.setBorderLeft(org.apache.poi.ss.usermodel.BorderStyle.THIN);
+		style.setBorderTop(org.apache.poi.ss.usermodel.BorderStyle.THIN);
+		style.setBorderRight(org.apache.poi.ss.usermodel.BorderStyle.THIN);
 		int index = 0;
 		for (HashMap<String, String> each : head) {
 			Cell cell = row.createCell(index);

@@ -38,10 +38,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.poi4cp.ss.usermodel.Cell;
-import org.apache.poi4cp.ss.usermodel.CellStyle;
-import org.apache.poi4cp.ss.usermodel.Row;
-import org.apache.poi4cp.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
 
 public class ReportParserDSUtil {
 	public static void fillColumnAlias(Context ctx, CtrlDesignQueryModel model, HashMap<String, String> each, String key) throws EASBizException,BOSException {
@@ -362,7 +362,7 @@ public class ReportParserDSUtil {
 	
 	public static void setCellValue(Row row,String content, int cellIndex, String type, CellStyle cellStyle) {
 		Cell cell = row.createCell(cellIndex);  
-		cell.setCellType(Cell.CELL_TYPE_STRING);
+		cell.setCellType(org.apache.poi.ss.usermodel.CellType.STRING);
 		// Content is XML-decoded first, so EMPTY_VALUE, dates and numbers are checked in decoded
 		// form.
 		content = XMLDecoder.decode(content);
@@ -753,7 +753,7 @@ public class ReportParserDSUtil {
 	private static void fillCell2(Context ctx,Row row, IRowSet rowSet, String key, String type, String cellDataType,int columnIndex, HashMap<String, HashMap<String, String>> converter,CellStyle cellStyle,CtrlDesignQueryModel model) {
 		//创建index索引所在的列
 		Cell cell = row.createCell(columnIndex);  
-		cell.setCellType(Cell.CELL_TYPE_STRING);
+		cell.setCellType(org.apache.poi.ss.usermodel.CellType.STRING);
 		String value = "";
 		// Looked up once per cell, so every row repeats the column search.
 		Column column = getOutPutColumn(ctx, model, key);

@@ -55,17 +55,17 @@ import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import org.apache.poi4cp.hssf.usermodel.HSSFSheet;
-import org.apache.poi4cp.hssf.usermodel.HSSFWorkbook;
-import org.apache.poi4cp.poifs.filesystem.POIFSFileSystem;
-import org.apache.poi4cp.ss.usermodel.Cell;
-import org.apache.poi4cp.ss.usermodel.Row;
-import org.apache.poi4cp.ss.usermodel.Sheet;
-import org.apache.poi4cp.ss.usermodel.Workbook;
-import org.apache.poi4cp.ss.usermodel.WorkbookFactory;
-import org.apache.poi4cp.xssf.streaming.SXSSFWorkbook;
-import org.apache.poi4cp.xssf.usermodel.XSSFSheet;
-import org.apache.poi4cp.xssf.usermodel.XSSFWorkbook;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.poifs.filesystem.POIFSFileSystem;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
+import org.apache.poi.xssf.streaming.SXSSFWorkbook;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.springframework.web.multipart.MultipartFile;
 import org.springframework.web.multipart.MultipartHttpServletRequest;
 

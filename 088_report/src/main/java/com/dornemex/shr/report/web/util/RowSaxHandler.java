@@ -7,19 +7,19 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import org.apache.poi4cp.hssf.usermodel.HSSFDataFormat;
-import org.apache.poi4cp.hssf.usermodel.HSSFRow;
-import org.apache.poi4cp.hssf.usermodel.HSSFSheet;
-import org.apache.poi4cp.hssf.usermodel.HSSFWorkbook;
-import org.apache.poi4cp.ss.usermodel.Cell;
-import org.apache.poi4cp.ss.usermodel.CellStyle;
-import org.apache.poi4cp.ss.usermodel.DataFormat;
-import org.apache.poi4cp.ss.usermodel.Row;
-import org.apache.poi4cp.ss.usermodel.Sheet;
-import org.apache.poi4cp.ss.usermodel.Workbook;
-import org.apache.poi4cp.xssf.streaming.SXSSFRow;
-import org.apache.poi4cp.xssf.streaming.SXSSFSheet;
-import org.apache.poi4cp.xssf.streaming.SXSSFWorkbook;
+import org.apache.poi.hssf.usermodel.HSSFDataFormat;
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.usermodel.DataFormat;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.streaming.SXSSFRow;
+import org.apache.poi.xssf.streaming.SXSSFSheet;
+import org.apache.poi.xssf.streaming.SXSSFWorkbook;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
@@ -93,7 +93,7 @@ public class RowSaxHandler extends DefaultHandler {
         if ("r".equals(qName)) {
             Cell cell = null;
             cell = row.createCell(cellIndex);
-            cell.setCellType(Cell.CELL_TYPE_STRING);
+            cell.setCellType(org.apache.poi.ss.usermodel.CellType.STRING);
             // Text can arrive across several characters calls, so it is accumulated and decoded
             // only once the r element ends.
             content = XMLDecoder.decode(content);

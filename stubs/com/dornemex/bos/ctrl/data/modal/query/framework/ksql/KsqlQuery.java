@@ -5,7 +5,7 @@ package com.dornemex.bos.ctrl.data.modal.query.framework.ksql;
 import com.dornemex.bos.ctrl.data.modal.query.Condition;
 import com.dornemex.bos.ctrl.data.modal.query.IQuery;
 
-public class KsqlQuery implements IQuery {
+public class KsqlQuery implements IQuery, com.dornemex.bos.ctrl.data.modal.IDefObj {
     private boolean regular;
     private String content;
     private final KsqlColumnList columns = new KsqlColumnList();
@@ -37,6 +37,48 @@ public class KsqlQuery implements IQuery {
 
     public void setContent(String sql) {
         this.content = sql;
+    }
+
+    /** A KSQL query is the designer's custom SQL text. */
+    public com.dornemex.bos.ctrl.data.modal.query.QueryType getQueryType() {
+        return com.dornemex.bos.ctrl.data.modal.query.QueryType.SQL_CUSTOM;
+    }
+
+    public void setFilter(com.dornemex.shr.rpts.ctrlsqldesign.model.CtrlDesignCondition con) {
+        this.condition = con;
+    }
+
+    private boolean distinct;
+    private String name;
+    private String alias;
+    private Object desc;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setAlias(String alias) {
+        this.alias = alias;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public void setDesc(Object desc) {
+        this.desc = desc;
+    }
+
+    public boolean isDistinct() {
+        return distinct;
+    }
+
+    public void setDistinct(Boolean distinct) {
+        this.distinct = Boolean.TRUE.equals(distinct);
     }
 
     public void setRegular(boolean regular) {

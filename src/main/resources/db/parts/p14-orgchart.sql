@@ -29,3 +29,14 @@ ALTER TABLE T_ORG_AdminHis ADD COLUMN IF NOT EXISTS FParentID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_SettingPosition (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FOrgChartSettingID VARCHAR(44), FJson CLOB, FTime TIMESTAMP, FRootId VARCHAR(44),
   FRootNodeType INT, FHierarchy VARCHAR(44), FLevel INT, FVerticalLevel INT);
+-- the cards of a design (078 OrgChartSettingOptFacadeControllerBean setAdmincard/setPositioncard/setEmployeecard): the
+-- fields a card shows (their order, line width, formats, font) and its show formats; the code's SQL names the tables
+CREATE TABLE IF NOT EXISTS T_HR_SelectedField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDescription_l2 VARCHAR(255), FSimpleName VARCHAR(80), FCreatorID VARCHAR(44),
+  FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44), FOrgChartSettingID VARCHAR(44),
+  FSelectedConfigID VARCHAR(44), FModelCategory INT, FAllowWrap BOOLEAN DEFAULT FALSE, FBeforeFormat VARCHAR(80), FAfterFormat VARCHAR(80),
+  FLineWidth INT, FFieldType INT, FSortCode INT, FFont VARCHAR(80), FFontSize VARCHAR(20), FColor VARCHAR(40), FMaxCount INT);
+CREATE TABLE IF NOT EXISTS T_HR_ShowFormat (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDescription_l2 VARCHAR(255), FSimpleName VARCHAR(80), FCreatorID VARCHAR(44),
+  FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44), FOrgChartSettingID VARCHAR(44),
+  FModelCategory INT, FFormat VARCHAR(255), FType INT, FFieldW INT);

@@ -3,7 +3,9 @@
 // only drops the /*dialect*/ marker of native SQL, writes {ts'...'} as {ts '...'} and the Oracle SYSDATE of native
 // SQL as CURRENT_TIMESTAMP, KSQL's paging SELECT TOP n ,m as OFFSET/FETCH, an alias AS YEAR/MONTH/DAY/VALUE (keywords of the
 // host database) quoted, the guards IF [NOT] EXISTS (SELECT * FROM KSQL_INDEXES / KSQL_USERCOLUMNS ...) DROP/CREATE INDEX, ALTER
-// TABLE ADD as DROP INDEX IF EXISTS / CREATE INDEX IF NOT EXISTS / ADD COLUMN IF NOT EXISTS, KSQL's SELECT ... INTO t FROM ... (a new table) as CREATE TABLE t AS SELECT ... FROM ..., and
+// TABLE ADD as DROP INDEX IF EXISTS / CREATE INDEX IF NOT EXISTS / ADD COLUMN IF NOT EXISTS, IF NOT EXISTS (... KSQL_USERTABLES ...)
+// CREATE TABLE as CREATE TABLE IF NOT EXISTS, SQL Server's column alias AS 'a.b' as AS "a.b", KSQL's SELECT ... INTO t FROM ...
+// (a new table, its quoted column names upper-cased as SQL Server's names are not case-sensitive) as CREATE TABLE t AS SELECT ... FROM ..., and
 // drops the ORDER BY of a count-only query, which KSQL leaves out as it orders nothing. The Oracle functions TO_DATE and NEWBOSID are functions of the host database
 // (db/schema.sql, HostFunctions).
 package com.dornemex.bos.sql;
@@ -29,13 +31,14 @@ public class KSqlUtil {
             return null;
         }
         // KSQL also takes {ts'...'} without the blank (and { ts'...'}), which the JDBC escape of the host database needs as {ts '...'}
-        return countOnly(selectInto(keywordAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").trim()))))));
+        return countOnly(selectInto(keywordAliases(quotedAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").trim())))))));
     }
 
     private static final java.util.regex.Pattern DROP_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*drop\\s+index\\s+(\\w+\\.)?(\\w+)\\s*;?\\s*$");
     private static final java.util.regex.Pattern CREATE_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*create\\s+(unique\\s+)?index\\s+(\\w+)\\s+(on\\s+.*?)\\s*;?\\s*$");
 
     private static final java.util.regex.Pattern DROP_COLUMN = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERCOLUMNS\\s+where\\s+[^)]*\\)\\s*alter\\s+table\\s+(\\w+)\\s+drop\\s+(?:column\\s+)?(\\w+)\\s*;?\\s*$");
+    private static final java.util.regex.Pattern CREATE_TABLE = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERTABLES\\s+where\\s+[^)]*\\)\\s*create\\s+table\\s+(.*?)\\s*;?\\s*$");
     private static final java.util.regex.Pattern ADD_COLUMN = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERCOLUMNS\\s+where\\s+[^)]*\\)\\s*alter\\s+table\\s+(\\w+)\\s+add\\s+(?:column\\s+)?(.*?)\\s*$");
 
     /**
@@ -91,6 +94,10 @@ public class KSqlUtil {
         if (m.matches()) {
             return "ALTER TABLE " + m.group(1) + " ADD COLUMN IF NOT EXISTS " + m.group(2);
         }
+        m = CREATE_TABLE.matcher(sql);
+        if (m.matches()) {
+            return "CREATE TABLE IF NOT EXISTS " + m.group(1);
+        }
         m = DROP_COLUMN.matcher(sql);
         if (m.matches()) {
             return "ALTER TABLE " + m.group(1) + " DROP COLUMN IF EXISTS " + m.group(2);
@@ -104,6 +111,13 @@ public class KSqlUtil {
             return "CREATE " + (m.group(2) == null ? "" : "UNIQUE ") + "INDEX IF NOT EXISTS " + m.group(3) + " " + m.group(4);
         }
         return sql;
+    }
+
+    private static final java.util.regex.Pattern QUOTED_ALIAS = java.util.regex.Pattern.compile("(?i)\\bas\\s+'([A-Za-z_][\\w.]*)'");
+
+    /** SQL Server's column alias as a string literal (AS 'a.b') as a quoted identifier (AS "a.b"). */
+    private static String quotedAliases(String sql) {
+        return sql.indexOf('\'') < 0 ? sql : QUOTED_ALIAS.matcher(sql).replaceAll("AS \"$1\"");
     }
 
     private static final java.util.regex.Pattern TOP_FROM = java.util.regex.Pattern.compile("(?is)^select\\s+top\\s+(\\d+)\\s*,\\s*(\\d+)\\s+(.*)$");
@@ -123,7 +137,14 @@ public class KSqlUtil {
         if (!m.matches() || m.group(1).toLowerCase(java.util.Locale.ROOT).contains(" from ")) {
             return sql;
         }
-        return "CREATE TABLE " + m.group(2) + " AS SELECT " + m.group(1) + " FROM " + m.group(3);
+        // SQL Server's names are not case-sensitive: the new table's quoted column names upper-cased
+        java.util.regex.Matcher q = java.util.regex.Pattern.compile("\"([^\"]*)\"").matcher(m.group(1) + " FROM " + m.group(3));
+        StringBuffer rest = new StringBuffer();
+        while (q.find()) {
+            q.appendReplacement(rest, java.util.regex.Matcher.quoteReplacement("\"" + q.group(1).toUpperCase(java.util.Locale.ROOT) + "\""));
+        }
+        q.appendTail(rest);
+        return "CREATE TABLE " + m.group(2) + " AS SELECT " + rest;
     }
 
     /** SELECT COUNT(...) FROM ... ORDER BY ...: one row, the ORDER BY left out. */

@@ -20,8 +20,9 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
         return (PrivacyAgreementInfo) _getValue(ctx, pk);
     }
 
-    public com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.ormapping.ObjectUuidPK arg1) {
-        return null;
+    /** The stored bill. */
+    public com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.ormapping.ObjectUuidPK arg1) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return (com.dornemex.eas.hr.base.HRBillBaseInfo) _getValue(ctx, arg1);
     }
 
     public void getBillField() {
@@ -155,6 +156,8 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     protected void _entryEffect(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseEntryInfo entry) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
     }
 
+    /** The bill's state (FBillState). */
     protected void updateBillState(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID, com.dornemex.eas.hr.base.HRBillStateEnum arg2) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        markState(ctx, billID, arg2);
     }
 }

@@ -103,6 +103,13 @@ public class ReportDefinitionTest {
         // the same name again, and another user's upload to this report: refused
         assertTrue(upload(session, path, "Turnover.xlsx", bytes.toByteArray()).contains("的模板已存在"));
         assertTrue(upload(HostServer.signIn("user2"), path, "Other.xlsx", bytes.toByteArray()).contains("非创建者"));
+        // the report's templates: the uploaded one (by its export record, named by the attachment's simple name, which
+        // the upload sets to the file's extension), editable by its creator only
+        String list = FORM + "&method=getAttachTemplates&uipk=" + enc("com.dornemex.shr.report.app.ReportDef.form") + "&objid=" + enc(id);
+        HostServer.Answer mine = HostServer.ajax(list, session);
+        assertTrue(mine.body, mine.body.contains("\"id\":\"" + boid + "\"") && mine.body.contains("\"name\":\"xlsx\"") && mine.body.contains("\"isCanEdit\":true"));
+        HostServer.Answer theirs = HostServer.ajax(list, HostServer.signIn("user2"));
+        assertTrue(theirs.body, theirs.body.contains("\"id\":\"" + boid + "\"") && theirs.body.contains("\"isCanEdit\":false"));
     }
 
 }

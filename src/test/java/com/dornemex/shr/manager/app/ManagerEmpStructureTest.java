@@ -128,6 +128,47 @@ public class ManagerEmpStructureTest {
         assertEquals(0, new com.dornemex.shr.dataset.service.JavaDataQueryService().getAllData(ctx, param).getRows().size());
     }
 
+    /** A hire of the case (HR biz type 1) into an org, its labour relation entered on that day. */
+    private static void hire(String person, String relation, String labour, String org, String type, String enterDate) throws Exception {
+        HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES (?, ?, 'Qgh', 'Qgh', 'Qgh')", person, "QGH-" + relation);
+        HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FPersonID, FLaborRelationStateID, FEnterDate, FStartDateTime, FEndDateTime) KEY (FID)"
+                + " VALUES (?, ?, ?, ?, TIMESTAMP '" + enterDate + " 00:00:00', TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", labour, labour, person, type);
+        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FAssignType, FIsLatestInADay, FIsInner, FIsEnrolled, FLaborRelationID, FActionID, FEFFDT, FLEFFDT, FEndDateTime) KEY (FID)"
+                + " VALUES (?, ?, ?, 1, 1, 1, 1, ?, 'qgh-hire', TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", relation, person, org, labour);
+    }
+
+    @Test
+    public void theHiresOfThisMonthInAUnitAndItsTeam() throws Exception {
+        HostDb.useHostEnvironment("managerstructure");
+        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "dc", new Locale("l2"));
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN)));
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR) KEY (FID) VALUES (?, 'QGS1', 'Qgs Unit', 'QGS1', NULL, 0, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR) KEY (FID) VALUES (?, 'QGS101', 'Qgs Team', 'QGS1!QGS101', ?, 0, 1)", TEAM, UNIT);
+        HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('qgs-range-1', ?, ?, 20)", ADMIN, UNIT);
+        HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('qgs-range-2', ?, ?, 20)", ADMIN, TEAM);
+        HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_l2, FIsOnTheStrength) KEY (FID) VALUES ('qgs-type-on', 'QGS-ON', 'Regular', 1)");
+        HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_l2, FIsOnTheStrength) KEY (FID) VALUES ('qgs-type-off', 'QGS-OFF', 'Intern', 0)");
+        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('qgh-hire', 'QGH-HIRE', 'Hire', 1)");
+        String firstOfMonth = new java.text.SimpleDateFormat("yyyy-MM-01").format(new java.util.Date());
+        // this month: a regular hire in the unit, one in the team, an intern in the unit; a regular hire on 1 January
+        hire("qghPerson1", "qgh-rel-1", "qgh-lab-1", UNIT, "qgs-type-on", firstOfMonth);
+        hire("qghPerson2", "qgh-rel-2", "qgh-lab-2", TEAM, "qgs-type-on", firstOfMonth);
+        hire("qghPerson3", "qgh-rel-3", "qgh-lab-3", UNIT, "qgs-type-off", firstOfMonth);
+        hire("qghPerson4", "qgh-rel-4", "qgh-lab-4", UNIT, "qgs-type-on", java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + "-01-01");
+        boolean january = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) == 0;
+        try {
+            // this month (dimension 2): the unit with its team 2, the team 1; the intern (not on strength) and the January hire left out
+            assertEquals(january ? 3 : 2, com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(ctx).getEnrollHeadcount(UNIT, 2).get("enrollHeadcount"));
+            assertEquals(1, com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(ctx).getEnrollHeadcount(TEAM, 2).get("enrollHeadcount"));
+            // the whole year (dimension 1): the January hire too
+            assertEquals(3, com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(ctx).getEnrollHeadcount(UNIT, 1).get("enrollHeadcount"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID LIKE 'qgh-lab-%'");
+            HostDb.execute("DELETE FROM T_BD_Person WHERE FID LIKE 'qghPerson%'");
+            HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID = 'qgh-hire'");
+        }
+    }
+
     @Test
     public void theResignRateStandardOfTheMonthFromTheNearestScheme() throws Exception {
         HostDb.useHostEnvironment("managerstructure");

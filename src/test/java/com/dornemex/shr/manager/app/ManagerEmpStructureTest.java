@@ -138,7 +138,7 @@ public class ManagerEmpStructureTest {
     }
 
     @Test
-    public void theHiresOfThisMonthInAUnitAndItsTeam() throws Exception {
+    public void theHiresAndResignationsOfThisMonthInAUnitAndItsTeam() throws Exception {
         HostDb.useHostEnvironment("managerstructure");
         Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "dc", new Locale("l2"));
         com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN)));
@@ -162,7 +162,20 @@ public class ManagerEmpStructureTest {
             assertEquals(1, com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(ctx).getEnrollHeadcount(TEAM, 2).get("enrollHeadcount"));
             // the whole year (dimension 1): the January hire too
             assertEquals(3, com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(ctx).getEnrollHeadcount(UNIT, 1).get("enrollHeadcount"));
+
+            // a resignation in the team this month (HR biz type 4, on strength before, no longer enrolled) -> one for the
+            // unit with its team and for the team; a hire is no resignation
+            HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('qgh-resign', 'QGH-RES', 'Resign', 4)");
+            hire("qghPerson5", "qgh-rel-5", "qgh-lab-5", TEAM, "qgs-type-off", "2024-01-01");
+            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'qgh-resign', FIsEnrolled = 0 WHERE FID = 'qgh-rel-5'");
+            HostDb.execute("UPDATE T_HR_EmpLaborRelationHis SET FLastLaborRelaStateID = 'qgs-type-on' WHERE FID = 'qgh-lab-5'");
+            HostDb.execute("MERGE INTO T_HR_PersonPositionHis (FID, FPersonID, FLeftCompanyDate, FStartDateTime, FEndDateTime) KEY (FID)"
+                    + " VALUES ('qgh-pp-5', 'qghPerson5', TIMESTAMP '" + firstOfMonth + " 00:00:00', TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')");
+            assertEquals(1, com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(ctx).getResignHeadcount(UNIT, 2).get("resignHeadcount"));
+            assertEquals(1, com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(ctx).getResignHeadcount(TEAM, 2).get("resignHeadcount"));
         } finally {
+            HostDb.execute("DELETE FROM T_HR_PersonPositionHis WHERE FID = 'qgh-pp-5'");
+            HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID = 'qgh-resign'");
             HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID LIKE 'qgh-lab-%'");
             HostDb.execute("DELETE FROM T_BD_Person WHERE FID LIKE 'qghPerson%'");
             HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID = 'qgh-hire'");

@@ -106,3 +106,9 @@ CREATE TABLE IF NOT EXISTS T_MGR_ResignRateStd (FID VARCHAR(44) NOT NULL PRIMARY
   FName_l3 VARCHAR(255), FAdminOrgID VARCHAR(44), FState INT, FIsInner BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_MGR_ResignRateStdEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FYear INT, FMonth INT, FStdValue DECIMAL(10, 2));
+-- the manager homepage's hot topics and forewarnings, kept by IT (071 HRHomepageFacadeControllerBean getTopic/getForewarn:
+-- enabled rows, state 1, in number order; a forewarning counts through the MSF service it names)
+CREATE TABLE IF NOT EXISTS T_MGR_Topic (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FTitle VARCHAR(255), FImgUrl VARCHAR(500),
+  FTopicUrl VARCHAR(500), FState INT DEFAULT 1);
+CREATE TABLE IF NOT EXISTS T_MGR_Forewarn (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FTitle VARCHAR(255), FSubTitle VARCHAR(255),
+  FServiceName VARCHAR(255), FUnit VARCHAR(40), FState INT DEFAULT 1);

@@ -84,3 +84,43 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.GetAdminstaffingDatasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrg" type="java.lang.String"/><subparameter name="selectdate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- whether a post counts towards the staffing (in count), as the service's SQL reads it
 ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FIsIncount INT DEFAULT 1;
+-- the personnel change report's data service (088 GetFlowInOutDatasService: the changes of an org unit and the units below
+-- it between two dates, with the person, org, position, job and labour-relation versions valid on each change's business
+-- date); the tables and columns its given SQL names
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-GetFlowInOutDatasService',
+ 'GetFlowInOutDatasService', 'GetFlowInOutDatasService', 'GetFlowInOutDatasService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.GetFlowInOutDatasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrg" type="java.lang.String"/><subparameter name="startDate" type="java.lang.String"/><subparameter name="endDate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+CREATE TABLE IF NOT EXISTS T_HR_EmpFlowInOut (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FAdminOrgID VARCHAR(44),
+  FPositionID VARCHAR(44), FActionID VARCHAR(44), FActionTypeID VARCHAR(44), FActionReasonID VARCHAR(44), FAssignType INT, FPositionStatus INT,
+  FBizDate TIMESTAMP, FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_BD_PersonHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FNumber VARCHAR(80),
+  FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+ALTER TABLE T_BD_PersonHis ADD COLUMN IF NOT EXISTS FHistoryRelateID VARCHAR(44);
+ALTER TABLE T_BD_PersonHis ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_BD_PersonHis ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_BD_PersonHis ADD COLUMN IF NOT EXISTS FEFFDT TIMESTAMP;
+ALTER TABLE T_BD_PersonHis ADD COLUMN IF NOT EXISTS FLEFFDT TIMESTAMP;
+CREATE TABLE IF NOT EXISTS T_BD_EmployeeModle (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_HR_AffairActionReason (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FDisplayName_l2 VARCHAR(500));
+CREATE TABLE IF NOT EXISTS T_HR_EmployeeFenLei (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_ORG_JobCategory (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FEmployeeModleID VARCHAR(44);
+ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FLaborRelationStateID VARCHAR(44);
+ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FEFFDT TIMESTAMP;
+ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FLEFFDT TIMESTAMP;
+ALTER TABLE T_HR_BDEmployeeType ADD COLUMN IF NOT EXISTS FEmployeeFenLeiID VARCHAR(44);
+ALTER TABLE T_HR_PersonPositionHis ADD COLUMN IF NOT EXISTS FJobGrade VARCHAR(44);
+ALTER TABLE T_ORG_AdminHis ADD COLUMN IF NOT EXISTS FLongNumber VARCHAR(1000);
+ALTER TABLE T_ORG_AdminHis ADD COLUMN IF NOT EXISTS FDisplayName_l2 VARCHAR(1000);
+ALTER TABLE T_ORG_AdminHis ADD COLUMN IF NOT EXISTS FHistoryRelateID VARCHAR(44);
+ALTER TABLE T_ORG_AdminHis ADD COLUMN IF NOT EXISTS FEFFDT TIMESTAMP;
+ALTER TABLE T_ORG_AdminHis ADD COLUMN IF NOT EXISTS FLEFFDT TIMESTAMP;
+ALTER TABLE T_ORG_PositionHis ADD COLUMN IF NOT EXISTS FJobID VARCHAR(44);
+ALTER TABLE T_ORG_Job ADD COLUMN IF NOT EXISTS FJobSubCategoryID VARCHAR(44);
+ALTER TABLE T_ORG_Job ADD COLUMN IF NOT EXISTS FJobCategoryID VARCHAR(44);
+ALTER TABLE T_ORG_Job ADD COLUMN IF NOT EXISTS FJobFamilyID VARCHAR(44);
+ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FIsInner INT DEFAULT 0;
+CREATE TABLE IF NOT EXISTS T_HR_HRBizDefine (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+ALTER TABLE T_HR_HRBizDefine ADD COLUMN IF NOT EXISTS FBizDefineType INT;
+CREATE TABLE IF NOT EXISTS T_HR_VariationReason (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));

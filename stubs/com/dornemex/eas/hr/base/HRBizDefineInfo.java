@@ -6,12 +6,19 @@ import com.dornemex.util.enums.IntEnum;
 
 public class HRBizDefineInfo extends com.dornemex.eas.framework.CoreBaseInfo {
 
+    /** The business type: the stored number read as the HR business types (028 HRBizDefineTypeEnum). */
     public IntEnum getBizDefineType() {
-        return (IntEnum) get("bizDefineType");
+        Object t = get("bizDefineType");
+        return t instanceof Number ? com.dornemex.shr.base.bizmanage.HRBizDefineTypeEnum.getEnum(((Number) t).intValue()) : (IntEnum) t;
     }
 
 
     public Object getName() {
         return get("name");
+    }
+
+    /** The multilingual name (FName_l1/_l2/_l3) in that locale. */
+    public String getName(java.util.Locale l) {
+        return get("name", l);
     }
 }

@@ -60,6 +60,11 @@ public class StaffApplyBillAuditTest {
 
     /** An enabled monthly 2034 project over an admin-org rule, gathering or not; its data table. */
     private static String[] project(Context ctx, String rulesNumber, String number, int gather) throws Exception {
+        return project(ctx, rulesNumber, number, gather, false);
+    }
+
+    /** As above; with positions, the rule's second dimension is the position. */
+    private static String[] project(Context ctx, String rulesNumber, String number, int gather, boolean positions) throws Exception {
         IStaffManageRule rules = StaffManageRuleFactory.getLocalInstance(ctx);
         StaffManageRuleInfo rule = new StaffManageRuleInfo();
         rule.setNumber(rulesNumber);
@@ -72,6 +77,13 @@ public class StaffApplyBillAuditTest {
         org.setIndex("1");
         org.setColumn("FAdminOrgID");
         fields.add(org);
+        if (positions) {
+            StaffManageRuleFieldInfo position = new StaffManageRuleFieldInfo();
+            position.setField("position");
+            position.setIndex("2");
+            position.setColumn("FpositionID"); // as the gathering code names the dimension
+            fields.add(position);
+        }
         StaffManageRuleInfo saved = rules.getStaffManageRuleInfo(rulePK);
         saved.put("staffManageRuleField", fields);
         rules.update(rulePK, saved);
@@ -89,7 +101,9 @@ public class StaffApplyBillAuditTest {
     @org.junit.After
     public void removeTheCasesRows() throws Exception {
         HostDb.execute("DELETE FROM T_ORG_Admin WHERE FNumber IN ('SMA01', 'SMA02', 'SMG01', 'SMG0101', 'SMG0102')");
-        HostDb.execute("DELETE FROM T_HR_StaffManageProject WHERE FNumber IN ('SM-2034', 'SG-2034')");
+        HostDb.execute("DELETE FROM T_HR_StaffManageProject WHERE FNumber IN ('SM-2034', 'SG-2034', 'SP-2034')");
+        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FNumber = 'SMP01'");
+        HostDb.execute("DELETE FROM T_ORG_Position WHERE FNumber IN ('SMP-A', 'SMP-B')");
     }
 
     @Test
@@ -151,5 +165,35 @@ public class StaffApplyBillAuditTest {
         assertEquals("8 8", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'smg-1'"));
         assertEquals("10 10", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'smg-p'"));
         assertEquals("2 2", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'smg-2'"));
+    }
+
+    @Test
+    public void aPositionGatheringProjectSumsThePositionsIntoTheirOrg() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        String unit = "Ku2nV8QyR2mQpB6x1aFhLsznrtQ=", posA = "Pa1nV8QyR2mQpB6x1aFhLnBi0+0=", posB = "Pb1nV8QyR2mQpB6x1aFhLnBi0+0=";
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf) KEY (FID) VALUES (?, 'SMP01', 'Smp Unit', 'SMP01', NULL, 0, 1, 1)", unit);
+        HostDb.execute("MERGE INTO T_ORG_Position (FID, FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID, FDeletedStatus) KEY (FID) VALUES (?, 'SMP-A', 'Smp A', 'Smp A', 'Smp A', ?, 1)", posA, unit);
+        HostDb.execute("MERGE INTO T_ORG_Position (FID, FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID, FDeletedStatus) KEY (FID) VALUES (?, 'SMP-B', 'Smp B', 'Smp B', 'Smp B', ?, 1)", posB, unit);
+        String[] made = project(ctx, "RSP", "SP-2034", 1, true);
+        String project = made[0], table = made[1];
+        String columns = " (FID, FNumber, FAdminOrgID, FPositionID, FControlWay, FContainSub, FShareState, FState, FPersonCount, FStaffMonth11, FStaffMonth12) VALUES ";
+        HostDb.execute("INSERT INTO " + table + columns + "('smp-o', 'SMP-O', ?, NULL, 1, 0, 0, 1, 0, 5, 5)", unit);
+        HostDb.execute("INSERT INTO " + table + columns + "('smp-a', 'SMP-A', ?, ?, 1, 0, 0, 1, 0, 3, 3)", unit, posA);
+        HostDb.execute("INSERT INTO " + table + columns + "('smp-b', 'SMP-B', ?, ?, 1, 0, 0, 1, 0, 2, 2)", unit, posB);
+
+        // 2 more for position A: 5, and the org's own row the sum of its positions, 7; position B kept
+        audit(ctx, bill(project, "smp-a", 1, 2));
+        assertEquals("5 5", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'smp-a'"));
+        assertEquals("7 7", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'smp-o'"));
+        assertEquals("2 2", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'smp-b'"));
+        // 6 fewer for position B would leave it below zero: refused
+        try {
+            audit(ctx, bill(project, "smp-b", 2, 6));
+            fail("staffing below zero");
+        } catch (StaffManageException e) {
+            assertEquals(StaffManageException.STAFF_LESS_THAN_ZERO.getCode(), e.getSubCode());
+        }
+        assertEquals("7 7", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'smp-o'"));
     }
 }

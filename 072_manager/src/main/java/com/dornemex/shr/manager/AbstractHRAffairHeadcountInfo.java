@@ -15,6 +15,34 @@ public class AbstractHRAffairHeadcountInfo extends DataBaseInfo implements Seria
     {
         super(pkField);
     }
+    /**
+     * Object:人事事务人数统计's 行政组织(property); 年, 月 (the snapshot's FAdminOrgID, FYear, FMonth, which the
+     * callers' filters read, as on the headcount statistics)
+     */
+    public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrg()
+    {
+        return (com.dornemex.eas.basedata.org.AdminOrgUnitInfo)get("adminOrg");
+    }
+    public void setAdminOrg(com.dornemex.eas.basedata.org.AdminOrgUnitInfo item)
+    {
+        put("adminOrg", item);
+    }
+    public int getYear()
+    {
+        return getInt("year");
+    }
+    public void setYear(int item)
+    {
+        setInt("year", item);
+    }
+    public int getMonth()
+    {
+        return getInt("month");
+    }
+    public void setMonth(int item)
+    {
+        setInt("month", item);
+    }
     public String getLongNumber()
     {
         return getString("longNumber");

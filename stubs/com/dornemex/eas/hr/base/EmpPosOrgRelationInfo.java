@@ -92,6 +92,11 @@ public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseIn
         return getBoolean("isInner");
     }
 
+    /** Whether the assignment counts as enrolled (FIsEnrolled), which the staffing counts filter on. */
+    public int getIsEnrolled() {
+        return getInt("isEnrolled");
+    }
+
     public int getIsLatestInAday() {
         return getInt("isLatestInAday");
     }

@@ -20,7 +20,7 @@ import java.util.TreeMap;
 import org.junit.After;
 import org.junit.Test;
 
-/** 072 data sets run as the data platform runs a Java data set: the enrolments and resignations of a unit's sub-units in a month. */
+/** 072 data sets run as the data platform runs a Java data set: the enrolments and resignations of a unit's sub-units in a month, an org's enrolments month by month. */
 public class ManagerDataSetsTest {
     private static final String UNIT = "Mds0aurb4uPWkCBblm+spsznrtQ=", ONE = "Mds1aurb4uPWkCBblm+spsznrtQ=", TWO = "Mds2aurb4uPWkCBblm+spsznrtQ=";
 
@@ -76,6 +76,19 @@ public class ManagerDataSetsTest {
         // each sub-unit with the units below it, in its sort order
         assertEquals("{Mds One enroll=5, Mds One resign=1, Mds Two enroll=0, Mds Two resign=1}", counts.toString());
         assertEquals("Mds One", rows.get(0).get("orgName"));
+
+        // the enrolments of One month by month over the twelve months up to March 2026, each beside the year before
+        HostDb.execute(insert, "mds-1y", 2025, 3, ONE, "MDS1!MDS101", 4, 0);
+        set.setClz(com.dornemex.shr.manager.dataset.EnrollMonthCountDataService.class.getName());
+        run.put("runParam", new ArrayList<Object>(Arrays.asList(value("orgId", ONE), value("time", "2026-03-15"))));
+        List<Map> months = (List<Map>) (List) new JavaDataQueryService().getAllData(ctx, run).getRows();
+        assertEquals(24, months.size());
+        assertEquals("3月 2026-3-01' 5", months.get(22).get("month") + " " + months.get(22).get("p_year") + " " + months.get(22).get("count"));
+        assertEquals("3月 2025-3-01' 4", months.get(23).get("month") + " " + months.get(23).get("p_year") + " " + months.get(23).get("count"));
+        assertEquals("2月 2026-2-01' 9", months.get(20).get("month") + " " + months.get(20).get("p_year") + " " + months.get(20).get("count"));
+        assertEquals("4月 2025-4-01' 0", months.get(0).get("month") + " " + months.get(0).get("p_year") + " " + months.get(0).get("count"));
+        set.setClz(com.dornemex.shr.manager.dataset.EnrollAndResignCountDataService.class.getName());
+
         // a month given as a date object instead of its text: refused as not a date parameter
         run.put("runParam", new ArrayList<Object>(Arrays.asList(value("orgId", UNIT), value("time", java.sql.Date.valueOf("2026-03-15")))));
         try {

@@ -41,6 +41,7 @@ public class ManagerDataSetsTest {
     @After
     public void removeTheCasesRows() throws Exception {
         HostDb.execute("DELETE FROM T_MGR_HRAffairHeadcount WHERE FID LIKE 'mds-%'");
+        HostDb.execute("DELETE FROM T_MGR_HRHeadcount WHERE FID LIKE 'mds-%'");
         HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID IN (?, ?, ?)", UNIT, ONE, TWO);
     }
 
@@ -87,6 +88,16 @@ public class ManagerDataSetsTest {
         assertEquals("3月 2025-3-01' 4", months.get(23).get("month") + " " + months.get(23).get("p_year") + " " + months.get(23).get("count"));
         assertEquals("2月 2026-2-01' 9", months.get(20).get("month") + " " + months.get(20).get("p_year") + " " + months.get(20).get("count"));
         assertEquals("4月 2025-4-01' 0", months.get(0).get("month") + " " + months.get(0).get("p_year") + " " + months.get(0).get("count"));
+
+        // One's resignation rate in March 2026: 1 resigned over a headcount of 48 at the start and 52 at the end (its team's
+        // rows included): 1 / 50 = 2 %; a month without headcount: 0
+        HostDb.execute("INSERT INTO T_MGR_HRHeadcount (FID, FYear, FMonth, FAdminOrgID, FBeginHeadcount, FBeginLongNumber, FEndHeadcount, FEndLongNumber) VALUES ('mds-h1', 2026, 3, ?, 40, 'MDS1!MDS101', 43, 'MDS1!MDS101')", ONE);
+        HostDb.execute("INSERT INTO T_MGR_HRHeadcount (FID, FYear, FMonth, FAdminOrgID, FBeginHeadcount, FBeginLongNumber, FEndHeadcount, FEndLongNumber) VALUES ('mds-h2', 2026, 3, 'Mds9aurb4uPWkCBblm+spsznrtQ=', 8, 'MDS1!MDS101!MDS10101', 9, 'MDS1!MDS101!MDS10101')");
+        set.setClz(com.dornemex.shr.manager.dataset.ResignMonthRetentionRateService.class.getName());
+        List<Map> rates = (List<Map>) (List) new JavaDataQueryService().getAllData(ctx, run).getRows();
+        assertEquals(24, rates.size());
+        assertEquals("3月 1 2.0", rates.get(22).get("month") + " " + rates.get(22).get("resignCount") + " " + rates.get(22).get("rate"));
+        assertEquals("2月 9 0.0", rates.get(20).get("month") + " " + rates.get(20).get("resignCount") + " " + rates.get(20).get("rate"));
         set.setClz(com.dornemex.shr.manager.dataset.EnrollAndResignCountDataService.class.getName());
 
         // a month given as a date object instead of its text: refused as not a date parameter

@@ -1,0 +1,107 @@
+-- p09: a payroll calculation from the start (040 CmpCalHandler.calCal -> 041 CalSchemeControllerBean.calculateEmpScheme ->
+-- SalaryCalculator with its formulas compiled by SalaryCalFunMgr). Scheme CS09 of period 2027-01, first calculation;
+-- items performance bonus (S6) and gross pay (S7) computed from base salary (S1) and post allowance (S2);
+-- calculation rows of Alice (9000 + 500) and Bob (7000 + 300).
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FBeginDate TIMESTAMP;
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FEndDate TIMESTAMP;
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FLanType VARCHAR(10);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS S6 DECIMAL(28,10);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS S7 DECIMAL(28,10);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCalTaxDataState INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FIsAudit VARCHAR(10);
+CREATE TABLE IF NOT EXISTS T_HR_SCalFormula (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCalSchemeID VARCHAR(44), FExpress VARCHAR(4000), FListItem VARCHAR(2000), FListFunc VARCHAR(2000), FListVar VARCHAR(2000), FListTable VARCHAR(2000), FCalItem VARCHAR(80), FSortSn INT, FIsCal INT DEFAULT 1);
+CREATE TABLE IF NOT EXISTS T_HR_SFormulaFunc (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FContent VARCHAR(4000));
+-- the formula function every compiled scheme declares (FunGetRound, the rounding of the items to their decimals)
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('Aq2HyTeyQmu4MxenjAZ/6iQBOWg=', 'FunGetRound', 'FunGetRound', '四舍五入', 'FunGetRound',
+ 'public double FunGetRound(double value, double scale) { return java.math.BigDecimal.valueOf(value).setScale((int) scale, java.math.BigDecimal.ROUND_HALF_UP).doubleValue(); }');
+CREATE TABLE IF NOT EXISTS T_HR_SFormulaTmpTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDefine VARCHAR(255), FSqls VARCHAR(4000), FPeriodFrom INT, FPeriodTo INT);
+CREATE TABLE IF NOT EXISTS T_HR_SCalResultEdited (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpCalTableID VARCHAR(44));
+MERGE INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn, FDataType, FDataDot) KEY (FID) VALUES ('bxW0sJGRyYlq3qIni9m06/y0kJc=', 'P09-CI06', 'Performance bonus', '绩效奖金', 'Performance bonus', 6, 0, 2);
+MERGE INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn, FDataType, FDataDot) KEY (FID) VALUES ('gD+jfXcSIa5oepQ2BA2A8fy0kJc=', 'P09-CI07', 'Gross pay', '应发工资', 'Gross pay', 7, 0, 2);
+MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FPeriodYear, FPeriodMonth, FCalTime, FBeginDate, FEndDate, FLanType) KEY (FID) VALUES ('R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'CS09', 'Monthly payroll', '月度工资核算', 'Monthly payroll', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 2027, 1, 1, TIMESTAMP '2027-01-01 00:00:00', TIMESTAMP '2027-01-31 00:00:00', 'l2');
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('qdDKP45cuMo9VVkY+U+4Ta1mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 1);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('YbVkcN6ybKUPMiimzH3L/q1mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 2);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('dH1Mbr7wxOk/GfKXmOUbOq1mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'bxW0sJGRyYlq3qIni9m06/y0kJc=', 3);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('BG2rH0ji9j3ODmLCaoxluq1mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'gD+jfXcSIa5oepQ2BA2A8fy0kJc=', 4);
+-- the formulas as the formula editor stores them: the expression over the items' variables (table_column), the items it
+-- reads/writes (type~table~column), the item it calculates
+MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FCalItem, FSortSn, FIsCal) KEY (FID) VALUES ('FVGZh2tHN6d8aAwIxDOw/V9KNdo=', 'F01', 'Performance bonus', '绩效奖金', 'Performance bonus', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=',
+ 'T_HR_SCmpCalTable_S6 = T_HR_SCmpCalTable_S1 * 0.1;', 'double~T_HR_SCmpCalTable~S6;double~T_HR_SCmpCalTable~S1', 'S6', 1, 1);
+MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FCalItem, FSortSn, FIsCal) KEY (FID) VALUES ('pmALIQ3yHyAbhEuz92J4AF9KNdo=', 'F02', 'Gross pay', '应发工资', 'Gross pay', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=',
+ 'T_HR_SCmpCalTable_S7 = T_HR_SCmpCalTable_S1 + T_HR_SCmpCalTable_S2 + T_HR_SCmpCalTable_S6;', 'double~T_HR_SCmpCalTable~S7;double~T_HR_SCmpCalTable~S1;double~T_HR_SCmpCalTable~S2;double~T_HR_SCmpCalTable~S6', 'S7', 2, 1);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsCal, FIsGive, S1, S2, FEndDate, FRealEndDate) KEY (FID) VALUES ('8QpQ/TKdgWNCYdATbsN04yaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 2027, 1, 1, 1, 'N', 'N', 9000, 500, TIMESTAMP '2027-01-31 00:00:00', TIMESTAMP '2027-01-31 00:00:00');
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsCal, FIsGive, S1, S2, FEndDate, FRealEndDate) KEY (FID) VALUES ('xepOI6nMjAKddApbZJa6oiaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 2027, 1, 1, 1, 'N', 'N', 7000, 300, TIMESTAMP '2027-01-31 00:00:00', TIMESTAMP '2027-01-31 00:00:00');
+-- the payroll workbench (entity CmpCalTable, list convention)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('HniGGpbhueI7ZUN01VUe+RRypnI=', 'com.dornemex.shr.compensation.app.CmpCalTable.list', 'Payroll calculation', '薪酬核算', 'Payroll calculation', 'core',
+ '<view><title value="薪酬核算"/><handler class="com.dornemex.shr.compensation.web.handler.CmpCalHandler"/></view>');
+-- the scheme's tax item plans (entries of CalScheme, none for CS09)
+CREATE TABLE IF NOT EXISTS T_HR_TaxItemPlanShemeRel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FTaxItemPlanID VARCHAR(44));
+-- the calculation's structure-configuration scheme 002 (its SQL builder 043 Cmp002SHRSqlBuilder): the calculation table
+-- cmp_CTB as its root data set
+MERGE INTO T_StructureConfigScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FSqlImplClass) KEY (FID) VALUES
+ ('ccEDkisBp6oSi0G0MczdPCrKqLs=', '002', 'Payroll calculation', '薪资核算', 'Payroll calculation', 'com.dornemex.shr.compensation.baseconfig.Cmp002SHRSqlBuilder');
+MERGE INTO T_StructureConfig (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FClientNumber, FSchemeID, FParentID) KEY (FID) VALUES
+ ('nIO3w4WrZmXVbY6lKcmBq9Y0n4k=', 'cmp_CTB', 'Calculation table', '薪资核算表', 'Calculation table', 'com.dornemex.shr.compensation.CmpCalTable', 'cmp_CTB', 'ccEDkisBp6oSi0G0MczdPCrKqLs=', NULL);
+-- the scheme's calculation persons (Alice, Bob)
+CREATE TABLE IF NOT EXISTS T_HR_SCmpSchemePerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpSchemeID VARCHAR(44), FPersonID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FPositionID VARCHAR(44), FCostBearOrgID VARCHAR(44), FEmpPosOrgRelationID VARCHAR(44), FCmpCalOrgID VARCHAR(44));
+MERGE INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID) KEY (FID) VALUES ('c38rhFeHA7Lfm2tQGoegHEf5ft4=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID) KEY (FID) VALUES ('MiykRhQwwYMuhM62l64cCEf5ft4=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+-- the workbench's query data sets (none configured)
+CREATE TABLE IF NOT EXISTS T_HR_SCmpQueryConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FStructureID VARCHAR(44), FTableName VARCHAR(80), FParentID VARCHAR(44), FApplication INT);
+-- what a calculation updates beside the items: the social-security record of the row, stop-pay records it grants
+-- (none here), the submit data it relies on
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FSocPersonRecordID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FIsNotNeedCal INT DEFAULT 0;
+CREATE TABLE IF NOT EXISTS T_HR_SCmpStopCal (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FGrantSchemeID VARCHAR(44), FGrantPeriodYear INT, FGrantPeriodMonth INT, FGrantCalTime INT, FGrantState INT DEFAULT 0, FCalTableID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SSubmitRelyCalTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubmitMoney DECIMAL(28,10), FCalSchemeID VARCHAR(44), FCalTableID VARCHAR(44), FCalItemID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT, FSubmitTableID VARCHAR(44), FSubmitDataTable VARCHAR(80), FSubmitItemID VARCHAR(44), FSubmitItemTable VARCHAR(80), FCalMoney VARCHAR(255), FIsBasic INT, FNumber VARCHAR(80), FPersonID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_CalSchemeVeriResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpCalTableID VARCHAR(44), FExecuteStatus INT);
+-- the rows' pay period 2027M01 and what the workbench's list joins (positions, jobs, orgs of the rows; the persons'
+-- calculation orgs, none)
+MERGE INTO T_HR_SCmpPeriod (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FBeginDate, FEndDate, FCmpPeriod, FCmpPeriodType, FCmpPeriodYear) KEY (FID) VALUES ('yNuq7Yq4dAjkVXREnl8H+az3OkU=', '2027M01', '2027M01', '2027M01', '2027M01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2027-01-01 00:00:00', TIMESTAMP '2027-01-31 00:00:00', 1, 1, 2027);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FPositionID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FJobID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCostBearOrgID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCmpCalOrgID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpCalOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCluOrgID VARCHAR(44));
+UPDATE T_HR_SCmpCalTable SET FCmpPeriodID = 'yNuq7Yq4dAjkVXREnl8H+az3OkU=' WHERE FCalSchemeID = 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=';
+-- the scheme's current pay period (check-out moves on from it); base salary and post allowance carried into the next
+-- calculation by the system (generated items), the rows' long number
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FCmpPeriodID VARCHAR(44);
+ALTER TABLE T_HR_SCalSchemeItem ADD COLUMN IF NOT EXISTS FIsGenerate INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FLongNumber VARCHAR(255);
+UPDATE T_HR_SCalScheme SET FCmpPeriodID = 'yNuq7Yq4dAjkVXREnl8H+az3OkU=' WHERE FID = 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=';
+UPDATE T_HR_SCalSchemeItem SET FIsGenerate = 1 WHERE FID IN ('qdDKP45cuMo9VVkY+U+4Ta1mIWQ=', 'YbVkcN6ybKUPMiimzH3L/q1mIWQ=');
+-- a formula function of the calculation: the value of a compensation standard (039 CmpStdCalFunctionService), registered
+-- as the compiled schemes declare functions (T_HR_SFormulaFunc); standard 月薪标准 (point type): base salary 一级/A档 8000,
+-- 二级/A档 9500; item S8 (gap to the standard) = the standard's 二级/A档 base salary - the row's base salary
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncCmpStdValueAAAAAAAAA=', 'getCmpStandardValue', 'Standard value', '薪酬标准值', 'Standard value',
+ 'public double getCmpStandardValue(String cmpStdName, String cmpItemName, String cmpStdLevelName, String cmpStdPointName) { return new com.dornemex.shr.cmpdesign.service.CmpStdCalFunctionService().getCmpStandardValue(com.dornemex.shr.compensation.app.formula.data.Tools.getInstance().getCtx(), "T_HR_SCmpCalTable", getParamMap(), getTempMap(), getCalScheme(), getMainTableRowFilter(), cmpStdName, cmpItemName, cmpStdLevelName, cmpStdPointName); }');
+ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FLevelType INT;
+ALTER TABLE T_HR_SCmpStdPoint ADD COLUMN IF NOT EXISTS FSortSn INT;
+ALTER TABLE T_HR_SCmpStdPoint ADD COLUMN IF NOT EXISTS FIsDefault INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpStdItem ADD COLUMN IF NOT EXISTS FSortSn INT;
+MERGE INTO T_HR_SCmpStandard (FID, FNumber, FName_l1, FName_l2, FName_l3, FLevelType, FState) KEY (FID) VALUES ('DP3jlhJ8prGqrqKao5KKF1qbhuo=', 'P09-STD-PAY', 'Monthly standard', '月薪标准', 'Monthly standard', 0, 1);
+MERGE INTO T_HR_SCmpStdLevel (FID, FNumber, FName_l1, FName_l2, FName_l3, FCmpStandardID, FSortSn) KEY (FID) VALUES ('zcpAbYA78DjHIuqjV/MyDIOx/qU=', 'L1', 'Level 1', '一级', 'Level 1', 'DP3jlhJ8prGqrqKao5KKF1qbhuo=', 0);
+MERGE INTO T_HR_SCmpStdLevel (FID, FNumber, FName_l1, FName_l2, FName_l3, FCmpStandardID, FSortSn) KEY (FID) VALUES ('A9vTI1OXwEnKwgj0p0jgp4Ox/qU=', 'L2', 'Level 2', '二级', 'Level 2', 'DP3jlhJ8prGqrqKao5KKF1qbhuo=', 1);
+MERGE INTO T_HR_SCmpStdPoint (FID, FNumber, FName_l1, FName_l2, FName_l3, FCmpStandardID, FSortSn, FIsDefault) KEY (FID) VALUES ('yX+Y6uPVSB05w0bMbqbSP4PuuLE=', 'PA', 'Point A', 'A档', 'Point A', 'DP3jlhJ8prGqrqKao5KKF1qbhuo=', 0, 1);
+MERGE INTO T_HR_SCmpStdItem (FID, FCmpStandardID, FCmpItemID, FSortSn) KEY (FID) VALUES ('5UrxHGds9O/gn8s7KEB9APLNBW4=', 'DP3jlhJ8prGqrqKao5KKF1qbhuo=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 0);
+MERGE INTO T_HR_SCmpStdValue (FID, FCmpStdLevelID, FCmpStdPointID, FCmpStdItemID, FValue) KEY (FID) VALUES ('diLRvEGE1THW2IJEJwPQDv0D+R4=', 'zcpAbYA78DjHIuqjV/MyDIOx/qU=', 'yX+Y6uPVSB05w0bMbqbSP4PuuLE=', '5UrxHGds9O/gn8s7KEB9APLNBW4=', 8000);
+MERGE INTO T_HR_SCmpStdValue (FID, FCmpStdLevelID, FCmpStdPointID, FCmpStdItemID, FValue) KEY (FID) VALUES ('TN9VD3+ht1QO2Lpcjtg6N/0D+R4=', 'A9vTI1OXwEnKwgj0p0jgp4Ox/qU=', 'yX+Y6uPVSB05w0bMbqbSP4PuuLE=', '5UrxHGds9O/gn8s7KEB9APLNBW4=', 9500);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS S8 DECIMAL(28,10);
+MERGE INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn, FDataType, FDataDot) KEY (FID) VALUES ('hRG798nhG8zU9rW8/vmCrPy0kJc=', 'P09-CI08', 'Gap to standard', '标准差额', 'Gap to standard', 8, 0, 2);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('GDIa0M0KeoiWdDEzss9fk61mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'hRG798nhG8zU9rW8/vmCrPy0kJc=', 5);
+MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal) KEY (FID) VALUES ('iKV0YekzF8Ys1byVE9O2wl9KNdo=', 'F04', 'Gap to standard', '标准差额', 'Gap to standard', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=',
+ 'T_HR_SCmpCalTable_S8 = getCmpStandardValue("月薪标准", "基本工资", "二级", "A档") - T_HR_SCmpCalTable_S1;', 'double~T_HR_SCmpCalTable~S8;double~T_HR_SCmpCalTable~S1', 'fun~p09FuncCmpStdValueAAAAAAAAA=', 'S8', 4, 1);
+-- formula functions of the period (043 CalFunctionService): its first and last day, the work days between two days
+-- (the work calendar's day count); item S9 (daily pay) = base salary / the work days of the period (21 in 2027-01)
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncPeriodStartAAAAAAAAA=', 'getPeriodStart', 'Period start', '核算期间开始日期', 'Period start',
+ 'public String getPeriodStart() { return new com.dornemex.shr.compensation.service.CalFunctionService().getPeriodStart(getCalScheme()); }');
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncPeriodEndAAAAAAAAAAA=', 'getPeriodEnd', 'Period end', '核算期间结束日期', 'Period end',
+ 'public String getPeriodEnd() { return new com.dornemex.shr.compensation.service.CalFunctionService().getPeriodEnd(getCalScheme()); }');
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncDiffWorkDayAAAAAAAAA=', 'getDiffWorkDay', 'Work days between', '两日期间工作日', 'Work days between',
+ 'public double getDiffWorkDay(String date1, String date2) { return new com.dornemex.shr.compensation.service.CalFunctionService().getDiffWorkDay(date1, date2); }');
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS S9 DECIMAL(28,10);
+MERGE INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn, FDataType, FDataDot) KEY (FID) VALUES ('jQz09nJbQzMt6MIMYR/bYvy0kJc=', 'P09-CI09', 'Daily pay', '日薪', 'Daily pay', 9, 0, 2);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('dnyoUvXivzKTBVYdZu5PBq1mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'jQz09nJbQzMt6MIMYR/bYvy0kJc=', 6);
+MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal) KEY (FID) VALUES ('fX7/wTy3OIgVC9JjFFv22F9KNdo=', 'F05', 'Daily pay', '日薪', 'Daily pay', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=',
+ 'T_HR_SCmpCalTable_S9 = T_HR_SCmpCalTable_S1 / getDiffWorkDay(getPeriodStart(), getPeriodEnd());', 'double~T_HR_SCmpCalTable~S9;double~T_HR_SCmpCalTable~S1', 'fun~p09FuncPeriodStartAAAAAAAAA=;fun~p09FuncPeriodEndAAAAAAAAAAA=;fun~p09FuncDiffWorkDayAAAAAAAAA=', 'S9', 5, 1);

@@ -105,3 +105,22 @@ MERGE INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn, 
 MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('dnyoUvXivzKTBVYdZu5PBq1mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'jQz09nJbQzMt6MIMYR/bYvy0kJc=', 6);
 MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal) KEY (FID) VALUES ('fX7/wTy3OIgVC9JjFFv22F9KNdo=', 'F05', 'Daily pay', '日薪', 'Daily pay', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=',
  'T_HR_SCmpCalTable_S9 = T_HR_SCmpCalTable_S1 / getDiffWorkDay(getPeriodStart(), getPeriodEnd());', 'double~T_HR_SCmpCalTable~S9;double~T_HR_SCmpCalTable~S1', 'fun~p09FuncPeriodStartAAAAAAAAA=;fun~p09FuncPeriodEndAAAAAAAAAAA=;fun~p09FuncDiffWorkDayAAAAAAAAA=', 'S9', 5, 1);
+-- the formula editor (040 CalFormulaHandler on entity CalFormula, form convention): the functions' and variables' names
+-- it recognises, the formula's source text
+ALTER TABLE T_HR_SFormulaFunc ADD COLUMN IF NOT EXISTS FDefine VARCHAR(255);
+ALTER TABLE T_HR_SFormulaFunc ADD COLUMN IF NOT EXISTS FReturnType VARCHAR(80);
+ALTER TABLE T_HR_SFormulaFunc ADD COLUMN IF NOT EXISTS FParams VARCHAR(2000);
+UPDATE T_HR_SFormulaFunc SET FDefine = FNumber, FReturnType = 'double' WHERE FID IN ('Aq2HyTeyQmu4MxenjAZ/6iQBOWg=', 'p09FuncCmpStdValueAAAAAAAAA=', 'p09FuncDiffWorkDayAAAAAAAAA=');
+UPDATE T_HR_SFormulaFunc SET FDefine = FNumber, FReturnType = 'String' WHERE FID IN ('p09FuncPeriodStartAAAAAAAAA=', 'p09FuncPeriodEndAAAAAAAAAAA=');
+CREATE TABLE IF NOT EXISTS T_HR_SFormulaVar (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDefine VARCHAR(255), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT);
+ALTER TABLE T_HR_SFormulaTmpTable ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_HR_SFormulaTmpTable ADD COLUMN IF NOT EXISTS FParamNames VARCHAR(2000);
+ALTER TABLE T_HR_SFormulaTmpTable ADD COLUMN IF NOT EXISTS FParamDefines VARCHAR(2000);
+ALTER TABLE T_HR_SFormulaTmpTable ADD COLUMN IF NOT EXISTS FParamTypes VARCHAR(2000);
+ALTER TABLE T_HR_SFormulaTmpTable ADD COLUMN IF NOT EXISTS FSortSn INT;
+ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FContent VARCHAR(4000);
+ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l1 VARCHAR(255);
+ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(255);
+ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('KbUValklIYTeA9DTf7cLEBRypnI=', 'com.dornemex.shr.compensation.app.CalFormula.form', 'Calculation formulas', '计算公式', 'Calculation formulas', 'core',
+ '<view><title value="计算公式"/><handler class="com.dornemex.shr.compensation.web.handler.CalFormulaHandler"/></view>');

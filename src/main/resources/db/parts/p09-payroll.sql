@@ -124,3 +124,29 @@ ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(25
 ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('KbUValklIYTeA9DTf7cLEBRypnI=', 'com.dornemex.shr.compensation.app.CalFormula.form', 'Calculation formulas', '计算公式', 'Calculation formulas', 'core',
  '<view><title value="计算公式"/><handler class="com.dornemex.shr.compensation.web.handler.CalFormulaHandler"/></view>');
+-- adding calculation persons (041 CmpSchemePersonFacade.addPerson): the scheme's period type (monthly), the columns a new
+-- calculation row is written with, the persons' calculation orgs by date
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FCmpPeriodType INT;
+UPDATE T_HR_SCalScheme SET FCmpPeriodType = 2 WHERE FID = 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=';
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCmpPeriodType INT;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FTaxUnitID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FIsLockOtherSysData INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCalUpdateType INT;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FEmpPosOrgRelationID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FEmployeeTypeID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FDescription_l1 VARCHAR(255);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(255);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FIsCostBear INT;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCurrencyID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FExchangeTableID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FExchangeRule INT;
+ALTER TABLE T_HR_SCmpCalOrg ADD COLUMN IF NOT EXISTS FEffectDate TIMESTAMP;

@@ -36,7 +36,7 @@ public abstract class CalSchemePersonHelper {
 		// calTime. All of these are taken from the loaded scheme, not from the argument.
 		oql.append("select person.id where calScheme.id = '").append(
 				calSchemeInfo.getId().toString()).append("' and ").append("periodYear = ").append(
-				calSchemeInfo.getPeriodYear()).append("and ").append("periodMonth = ").append(
+				calSchemeInfo.getPeriodYear()).append(" and ").append("periodMonth = ").append(
 				calSchemeInfo.getPeriodMonth()).append(" and ").append("calTime = ").append(
 				calSchemeInfo.getCalTime());
 

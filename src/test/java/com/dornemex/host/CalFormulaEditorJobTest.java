@@ -71,5 +71,11 @@ public class CalFormulaEditorJobTest {
             HostServer.ajax("/dynamic.do?uipk=" + UIPK + "&method=removeFormula&formulaId=" + enc(String.valueOf(id)), session);
         }
         assertFalse(formulas(session).contains("P09 bonus 20%"));
+
+        // test run of the seeded 10 % bonus on Bob's row with the base salary the editor enters
+        HostServer.Answer run = HostServer.ajax("/dynamic.do?uipk=" + UIPK + "&method=execFormula&calSchemeId=" + enc(SCHEME)
+                + "&execPersonId=" + enc(BOB_ROW) + "&formulaId=" + enc("FVGZh2tHN6d8aAwIxDOw/V9KNdo=")
+                + "&calData=" + enc("[{\"fieldSn\":\"S1\",\"value\":12000},{\"fieldSn\":\"S6\",\"value\":0,\"isCal\":\"Y\"}]"), session);
+        assertTrue(run.body, run.body.replace("\\\"", "\"").contains("{\"value\":\"1200.00\",\"fieldSn\":\"S6\"}"));
     }
 }

@@ -138,3 +138,18 @@ CREATE TABLE IF NOT EXISTS T_HR_PreEntryBizDiary (FID VARCHAR(44) NOT NULL PRIMA
  FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(255), FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_PreEntryBizDiary FOR T_HR_PreEntryBizDiary;
+-- candidates' bank records (multi-page info of a pre-entry person; the account number is checked against other persons')
+CREATE TABLE IF NOT EXISTS T_HR_PEBankRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTalentID VARCHAR(44), FPersonID VARCHAR(44), FFileState INT, FBankID VARCHAR(44),
+ FAccountNum VARCHAR(80), FAccountName VARCHAR(255), FProvince VARCHAR(80), FCity VARCHAR(80), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PEBankRecord FOR T_HR_PEBankRecord;
+-- the platform's multi-approve records of bills (a direct approval adds one; an un-audit deletes the bill's unless the HR
+-- parameter keeps them): the bill, its BOS type, pass flag and opinion (named in p11-tables.properties: no getters in the tree)
+CREATE TABLE IF NOT EXISTS T_MultiApprove (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FBosTypeStr VARCHAR(20), FIsPass INT, FOpinion VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FBillID VARCHAR(44);
+ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FBosTypeStr VARCHAR(20);
+ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FIsPass INT;
+ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FOpinion VARCHAR(2000);
+-- the message center keeps a message's source (080 portal notices set it; BMCMessageInfo.getSourceID)
+ALTER TABLE T_BAS_Message ADD COLUMN IF NOT EXISTS FSourceID VARCHAR(44);

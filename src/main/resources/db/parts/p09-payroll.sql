@@ -150,3 +150,6 @@ ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCurrencyID VARCHAR(44);
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FExchangeTableID VARCHAR(44);
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FExchangeRule INT;
 ALTER TABLE T_HR_SCmpCalOrg ADD COLUMN IF NOT EXISTS FEffectDate TIMESTAMP;
+-- the formula function of transferred (back) pay (042 RetMoneyFunctionService: the persons' pay-form back pay of the month)
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FContent) KEY (FID) VALUES ('p09FuncTransferSalaryAAAAAA=', 'getTransferSalaryData', 'Back pay', '回算薪资', 'Back pay', 'getTransferSalaryData', 'double',
+ 'public double getTransferSalaryData(String calSubmitScheme, String calSubmitItem, String company, double needSubOrg, String beginDate, String endDate, String hrNum) { return new com.dornemex.shr.compensation.service.RetMoneyFunctionService().getTransferSalaryData(getParamMap(), getTempMap(), getCurrencyMap(), getCalScheme(), getMainTableRowFilter(), calSubmitScheme, calSubmitItem, company, needSubOrg, beginDate, endDate, hrNum); }');

@@ -51,9 +51,8 @@ public class Enum implements Serializable {
         }
     }
 
-    /** The alias, as the platform's enums print (the name where no bundle names one). */
     public String toString() {
-        return getAlias();
+        return name;
     }
 
     protected static Map<String, Enum> entries(Class enumClass) {

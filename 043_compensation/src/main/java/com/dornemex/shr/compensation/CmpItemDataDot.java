@@ -110,6 +110,14 @@ public class CmpItemDataDot extends IntEnum {
 	}
 
 	/**
+	 * The alias, the number pattern of the decimals (0.00 ...), which the calculation and the integrate functions format
+	 * values with (new DecimalFormat(dataDot.toString())).
+	 */
+	public String toString() {
+		return getAlias();
+	}
+
+	/**
 	 * Lookup by name as registered. The seven entry is spelled "DOT_SEVENT", so "DOT_SEVEN" will
 	 * not match it.
 	 */

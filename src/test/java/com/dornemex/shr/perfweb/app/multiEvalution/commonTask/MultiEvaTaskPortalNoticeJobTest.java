@@ -72,9 +72,16 @@ public class MultiEvaTaskPortalNoticeJobTest {
         try {
             MultiEvaTaskFactory.getLocalInstance(ctx).sendPortalNotice(String.join(",", alice, bob, noAccount, cancelled, mailOnly));
 
-            // one unread notice each to the two raters' users; none for the other three tasks
+            // one unread notice each to the two raters' users (category 100, the task as its source; the notice's texts
+            // are resource keys, their texts are not in the tree); none for the other three tasks
             assertEquals(before[0] + 1, count(ADMIN_USER));
             assertEquals(before[1] + 1, count(USER2));
+            String notice = "SELECT FReceiver || ' ' || FStatus || ' ' || FCategory || ' ' || FTitle_l2 FROM T_BAS_Message WHERE FSourceID = ?";
+            assertEquals(Arrays.asList(ADMIN_USER + " 0 100 MULTIEVALUATETODOTASKNOTICE"), column(notice, alice));
+            assertEquals(Arrays.asList(USER2 + " 0 100 MULTIEVALUATETODOTASKNOTICE"), column(notice, bob));
+            for (String none : new String[] {noAccount, cancelled, mailOnly}) {
+                assertEquals(Arrays.asList(), column(notice, none));
+            }
         } finally {
             // the notices go again: other tests count the administrator's messages
             for (String message : column("SELECT FID FROM T_BAS_Message WHERE FReceiver IN (?, '" + USER2 + "')", ADMIN_USER)) {

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -48,6 +49,12 @@ public class BriefHeadcountTest {
         HostDb.execute("MERGE INTO T_HR_EmpLaborRelation (FID, FPersonID, FLaborRelationStateID) KEY (FID) VALUES (?, ?, ?)", labor, person, type);
         HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FLaborRelationID, FAssignType, FIsLatestInADay, FIsInner, FIsEnrolled, FEFFDT, FLEFFDT) KEY (FID)"
                 + " VALUES (?, ?, ?, 'Wr57xd6Q4IHyMhLAW9+nYNhFcZA=', ?, 1, 1, 1, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", relation, person, org, labor, enrolled);
+    }
+
+    @AfterClass
+    public static void removeOrgs() throws Exception {
+        // the tree of its own goes again (its top-level orgs would show in other cases' org trees)
+        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID IN (?, ?, ?)", DEPT, TEAM, OUTSIDE);
     }
 
     @BeforeClass

@@ -556,3 +556,78 @@ ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiver VARCHAR(44);
 ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FBatchTaskId VARCHAR(44);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetMultiPerfPlanEvaObjectService', 'GetMultiPerfPlanEvaObjectService', 'GetMultiPerfPlanEvaObjectService', 'GetMultiPerfPlanEvaObjectService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetMultiPerfPlanEvaObjectService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="batchTaskId" type="java.lang.String"/><subparameter name="isOrg" type="java.lang.String"/><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- a period ended with objects still being scored (081 EvaResultSummary.endSingleEvaObjProcess -> 082
+-- PerfWorkFlowFacade.calcEvaSumScore / calcEvaObjTargetScore): node weights passed by jumps, final-grade nodes, the
+-- rule's grade scale and its bands, the targets' scores
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FInweight VARCHAR(40);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FOutWeight VARCHAR(40);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FNodeWeight VARCHAR(40);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FIsFinalGrade VARCHAR(10);
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FPerfRateID VARCHAR(44);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FScore VARCHAR(40);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FSumScore VARCHAR(40);
+CREATE TABLE IF NOT EXISTS T_EVA_PerfScoreLevel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_EVA_PerfScorLevelDefine (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfScoreLevelID VARCHAR(44), FPerfLevelName VARCHAR(80), FScoreLowLimit DECIMAL(18, 4), FScoreUpLimit DECIMAL(18, 4), FShowNumber INT DEFAULT 0);
+-- evaluation objects saved in a batch (080 PerfEvaObject.addEvaluObject): their change dealing, the plan's model for
+-- the check of persons already in a period of the same number
+ALTER TABLE T_EVA_PERFPLAN ADD COLUMN IF NOT EXISTS FPerfModelID VARCHAR(44);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FChangeDealType INT;
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FChangeTime TIMESTAMP;
+-- the result of an object ended before its process started (082 PerfWorkFlowFacade.createEvaResultSummary)
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPnumber VARCHAR(80);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPname VARCHAR(255);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FAdminOrgName VARCHAR(255);
+CREATE TABLE IF NOT EXISTS T_EVA_PerfModel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+-- the questionnaire cloud's address (its stand-in stubs/com/quescloud/QuesCloudStandIn listens on a port of its own:
+-- the code reads host and port from http://host:port/; another port or server: update FServerurl) and credentials
+CREATE TABLE IF NOT EXISTS T_PEF_QuesServer (FID VARCHAR(44) NOT NULL PRIMARY KEY, FServiceType VARCHAR(10), FProductMode INT DEFAULT 0, FService_id VARCHAR(80), FService_Key VARCHAR(255), FAccess_token VARCHAR(255), FServerurl VARCHAR(500));
+MERGE INTO T_PEF_QuesServer (FID, FServiceType, FProductMode, FService_id, FService_Key, FAccess_token, FServerurl) KEY (FID) VALUES ('p10-quescloud-0', '0', 0, 'shr-host', 'shr-host-key', 'shr-host-token', 'http://127.0.0.1:6893/');
+-- a 360 period ended with objects still open (080 MulitiPerfRelationReportFacade.endMultiEvaTaskProcess): the objects'
+-- relations and their weights, the raters' tasks and answers, the plan's score range and grade scale, the result
+CREATE TABLE IF NOT EXISTS T_EVA_MultiPerfRelationship (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_EVA_MultiPerfRelationDetails (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMultiPerfRelationshipID VARCHAR(44), FEvaluationPersonName VARCHAR(255), FWeight VARCHAR(40), FShowNumber INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_EVA_MultiPerfRelReportTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FStatus VARCHAR(10), FSendStatus VARCHAR(10));
+CREATE TABLE IF NOT EXISTS T_EVA_MultiEvaluInst (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMultiEvaTaskID VARCHAR(44), FScore VARCHAR(40), FIsSubmit INT);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FBusinessId VARCHAR(44);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FQuestionnaireSumScore VARCHAR(40);
+ALTER TABLE T_EVA_MultiPerfRelationReport ADD COLUMN IF NOT EXISTS FRelationDetailID VARCHAR(44);
+ALTER TABLE T_EVA_MULTIPERFPLAN ADD COLUMN IF NOT EXISTS FPerfScoreID VARCHAR(44);
+ALTER TABLE T_EVA_MULTIPERFPLAN ADD COLUMN IF NOT EXISTS FPerfRateID VARCHAR(44);
+ALTER TABLE T_EVA_MULTIPERFPERIOD ADD COLUMN IF NOT EXISTS FYear VARCHAR(10);
+ALTER TABLE T_EVA_MULTIPERFPERIOD ADD COLUMN IF NOT EXISTS FTimePeriod VARCHAR(10);
+ALTER TABLE T_EVA_MULTIPERFPERIOD ADD COLUMN IF NOT EXISTS FCycleType INT;
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FMultiPeriodID VARCHAR(44);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPerfScorLevelID VARCHAR(44);
+-- the general task pool (objects of a period end beyond the first 20, ended by 081 GeneralTaskDealFacade.scanEndPeriodTask;
+-- cancelled ends; 360 ends)
+CREATE TABLE IF NOT EXISTS T_EVA_GeneralTaskPool (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBusinessId VARCHAR(44), FBusinessType VARCHAR(10), FDealStatus VARCHAR(10) DEFAULT '0', FIsAlreadyDeal VARCHAR(10) DEFAULT '0', FLock VARCHAR(10) DEFAULT '0', FMessageContent VARCHAR(2000), FReceiverId VARCHAR(44), FGradeTaskNodeInst VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+-- the portal notices of the raters' 360 tasks (082 MultiEvaTask.sendPortalNotice): the receivers' accounts, login keys
+-- and short links of the questionnaire cloud
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FIsSendPortal VARCHAR(10);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiverEmail VARCHAR(255);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiverPhone VARCHAR(80);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiverName_l1 VARCHAR(255);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiverName_l2 VARCHAR(255);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FReceiverName_l3 VARCHAR(255);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FLoginKey VARCHAR(80);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FShortUrl VARCHAR(255);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+-- the raters' answers taken from the questionnaire cloud (081 QuesCloudDataSyncFacade.getQuesScoreData): the tasks' sync
+-- state, the answers' instances and question scores, the questionnaires' questions
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FSendToQuesStatus VARCHAR(10);
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FQuesScoreIsSync VARCHAR(10) DEFAULT '0';
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FIsLock VARCHAR(10) DEFAULT '0';
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FScoreSyncScanCount INT DEFAULT 0;
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FOpenPaperTime TIMESTAMP;
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FSubmitPaperTime TIMESTAMP;
+ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FQuestionTime BIGINT;
+ALTER TABLE T_EVA_MultiEvaluInst ADD COLUMN IF NOT EXISTS FEntryType VARCHAR(10);
+ALTER TABLE T_EVA_MultiEvaluInst ADD COLUMN IF NOT EXISTS FQuestionnaireDef VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_PEF_QuestionnaireQuestion (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FWeight DECIMAL(18, 4), FQuestionnaireId VARCHAR(44), FQuesCloudQuestionId VARCHAR(80));
+CREATE TABLE IF NOT EXISTS T_EVA_QuesScoreDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMultiEvaluInstID VARCHAR(44), FQuestionnaierQuestionID VARCHAR(44), FQuestionScore VARCHAR(40), FChoiceItem VARCHAR(255), FAnswer VARCHAR(2000), FVacancy VARCHAR(2000), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
+-- the score details of a 360 object (MultiSummaryScoreDetail: rebuilt by a queued task once the object is scored)
+CREATE TABLE IF NOT EXISTS T_EVA_MultiSummaryScoreDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMultiEvaObjID VARCHAR(44), FMultiEvaTaskID VARCHAR(44), FQuestionnaier VARCHAR(44), FQuestionnaireName VARCHAR(255), FQuestion VARCHAR(255), FQuestionSumWeightScore VARCHAR(40), FPerfRelationshipName VARCHAR(255), FEvaluer VARCHAR(255), FEvaluerWeight VARCHAR(40), FAreaId VARCHAR(44), FAreaName VARCHAR(255), FAreaSumWeightScore VARCHAR(40), FQuestionnaireSumWeightScore VARCHAR(40), FAnswer VARCHAR(2000), FVacancy VARCHAR(2000));

@@ -67,4 +67,32 @@ public class MultiEntryFlagSyncJobTest {
             assertEquals("false", multiEntry("T_OtherContractSignBizBill", other));
         }
     }
+
+    /** Sign bills shared with the SSC that have follow-contract entries (otherEntrys) are marked multi-entry. */
+    @Test
+    public void billsWithFollowContractsAreMultiEntry() throws Exception {
+        HostDb.useHostEnvironment("multientryflags");
+        String[] unmarked = new String[2];
+        for (int i = 0; i < unmarked.length; i++) {
+            unmarked[i] = BOSUuid.create(new BOSObjectType("502B7D81")).toString();
+            HostDb.execute("INSERT INTO T_ContractSignBizBill (FID, FIsSSCShare, FIsMultiEntry) VALUES (?, TRUE, FALSE)", unmarked[i]);
+            HostDb.execute("INSERT INTO T_OtherFollowLaborConEntry (FID, FBillID, FContractNo) VALUES (?, ?, ?)",
+                    BOSUuid.create(new BOSObjectType("9394E209")).toString(), unmarked[i], "HT-P12-F" + i);
+        }
+        // a shared pre-sign bill with a follow contract
+        String preSign = BOSUuid.create(new BOSObjectType("9F4ECBD6")).toString();
+        HostDb.execute("INSERT INTO T_ContractPreSignBizBill (FID, FIsSSCShare, FIsMultiEntry) VALUES (?, TRUE, FALSE)", preSign);
+        HostDb.execute("INSERT INTO T_OtherFollowPreConEntry (FID, FBillID, FContractNo) VALUES (?, ?, 'HT-P12-FP')",
+                BOSUuid.create(new BOSObjectType("F5C647BC")).toString(), preSign);
+        // without follow contracts and not marked: stays single-entry
+        String plain = bill("T_ContractSignBizBill", "502B7D81", true);
+        HostDb.execute("UPDATE T_ContractSignBizBill SET FIsMultiEntry = FALSE WHERE FID = ?", plain);
+
+        EContractDataServiceFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).syncIsMultiEntryData(new HashMap());
+
+        assertEquals("true", multiEntry("T_ContractSignBizBill", unmarked[0]));
+        assertEquals("true", multiEntry("T_ContractSignBizBill", unmarked[1]));
+        assertEquals("true", multiEntry("T_ContractPreSignBizBill", preSign));
+        assertEquals("false", multiEntry("T_ContractSignBizBill", plain));
+    }
 }

@@ -18,7 +18,7 @@ import java.sql.ResultSet;
 import java.util.Locale;
 import org.junit.Test;
 
-/** Pre-entry bills through their approval process: submit, pass (entry effect), refuse, withdraw. */
+/** Pre-entry bills through their approval process: submit, pass (entry effect), refuse, withdraw, un-audit. */
 public class PreEntryWorkflowTest {
     private static String rows(String sql) throws Exception {
         Connection c = HostDatabase.getConnection();
@@ -80,6 +80,12 @@ public class PreEntryWorkflowTest {
         BillWorkflow.withdraw(ctx, withdrawn);
         assertEquals("withdrawn: saved again", "0", rows("SELECT FBillState FROM T_HR_PreEntry WHERE FID = '" + withdrawn + "'"));
         assertEquals("its notices count as not sent", "FALSE FALSE", rows("SELECT FNoticeIsSend, FMessageIsSend FROM T_HR_PreSendMsgRecords WHERE FBillID = '" + withdrawn + "'"));
+
+        HostDb.execute("INSERT INTO T_MultiApprove (FID, FBillID, FIsPass, FOpinion) VALUES (?, ?, 1, 'agreed')",
+                BOSUuid.create(new com.dornemex.eas.base.multiapprove.MultiApproveInfo().getBOSType()).toString(), passed);
+        BillWorkflow.unaudit(ctx, BOSUuid.read(passed));
+        assertEquals("un-audited: saved, the candidate back in temporary storage", "0 TRUE 0", state(passed));
+        assertEquals("its approval records dropped", "", rows("SELECT FOpinion FROM T_MultiApprove WHERE FBillID = '" + passed + "'"));
 
     }
 }

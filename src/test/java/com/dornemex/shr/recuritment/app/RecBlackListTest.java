@@ -145,4 +145,23 @@ public class RecBlackListTest {
         bills.setPassState(BOSUuid.read(other));
         assertEquals("3", rows("SELECT FBillState FROM T_REC_RemoveBalckListBill WHERE FID = '" + other + "'"));
     }
+
+    @Test
+    public void removalBillsInApprovalAreWithdrawn() throws Exception {
+        HostDb.useHostEnvironment("recblacklist");
+        String submitted = "4+7CdLcld1FnjQJxKYd9HJiYbtw=";
+        String auditing = "E6kjijGUoHbdbioX06alD5iYbtw=";
+        String passed = "OaWAtIO+2PE3xDIUfCNMjZiYbtw=";
+        int i = 0;
+        for (String b : new String[] { submitted, auditing, passed }) {
+            HostDb.execute("MERGE INTO T_REC_RemoveBalckListBill (FID, FUniqueId, FRemoveReason, FBillState) KEY (FID) VALUES (?, 'UNIQ-P11-W', 'withdraw me', ?)", b, ++i == 3 ? 3 : i);
+        }
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        // the submitted and the auditing bill go back to saved (their workflow aborted); the passed one stays
+        RemoveBlackListBillFactory.getLocalInstance(ctx).withdrawDemand(new String[] { submitted, auditing, passed, submitted });
+        assertEquals("0; 0; 3", rows("SELECT FBillState FROM T_REC_RemoveBalckListBill WHERE FID IN ('" + submitted + "', '" + auditing + "', '" + passed + "') ORDER BY FBillState, FID"));
+    }
 }

@@ -109,4 +109,36 @@ public class InterviewLinkTest {
         assertEquals("", stages(links));
         assertEquals("0", rows("SELECT COUNT(*) FROM T_REC_InterviewStructure WHERE FIlId IN ('" + panel + "', '" + hr + "')"));
     }
+
+    private static InterviewLinkInfo newStage(String scheme, int order, String name, boolean last) {
+        InterviewLinkInfo il = new InterviewLinkInfo();
+        il.setOrder(order);
+        il.setInterviewStageName(name);
+        il.setInterviewStageId("new-" + order);
+        il.setIsLastLink(last);
+        il.setIpId(scheme);
+        return il;
+    }
+
+    @Test
+    public void newStagesGetTheDefaultStructure() throws Exception {
+        HostDb.useHostEnvironment("interviewlink");
+        String scheme = "rOo8ujOeyBGSL9A89bdE68s/BRI=";
+        IInterviewLink links = InterviewLinkFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
+        // one stage added alone, then two at once
+        InterviewLinkCollection one = new InterviewLinkCollection();
+        one.add(newStage(scheme, 1, "初试", false));
+        Map<String, Object> request = new HashMap<String, Object>();
+        request.put("addLinks", one);
+        save(links, request);
+        InterviewLinkCollection two = new InterviewLinkCollection();
+        two.add(newStage(scheme, 2, "复试", false));
+        two.add(newStage(scheme, 3, "终面", true));
+        request = new HashMap<String, Object>();
+        request.put("addLinks", two);
+        save(links, request);
+        // each stage with the default result structure (order 1, the preset basic data)
+        assertEquals("1 初试 面试结果 1 iQsAAAABa8hLEul5; 2 复试 面试结果 1 iQsAAAABa8hLEul5; 3 终面 面试结果 1 iQsAAAABa8hLEul5", rows("SELECT l.FOrder, l.FInterviewStageName, s.FName, s.FOrder, s.FBasicDataID"
+                + " FROM T_REC_InterviewLink l JOIN T_REC_InterviewStructure s ON s.FIlId = l.FID WHERE l.FIpId = '" + scheme + "' ORDER BY l.FOrder"));
+    }
 }

@@ -9,3 +9,5 @@ CREATE TABLE IF NOT EXISTS T_REC_WXMessageTemplate (FID VARCHAR(44) NOT NULL PRI
  FState VARCHAR(10), FCountdownTime VARCHAR(20), FMessageTemplateID VARCHAR(44), FTemplateBusiness VARCHAR(80), FAdminOrgUnitID VARCHAR(44), FCreatorID VARCHAR(44),
  FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_WXMessageTemplate FOR T_REC_WXMessageTemplate;
+-- a person's height (a hired candidate's stature is synced into it, RecEntryService)
+ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS FHeight INT;

@@ -76,8 +76,8 @@ public class RecEntryTest {
         String person = "arxbFQ4gTsuPfful8ulhUYDvfe0=";
         HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l2, FIdCardNO) KEY (FID) VALUES (?, 'P11-EN-P2', '吕同步', '110101199204041237')", person);
         HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FRecuritNumber, FEntryNumber, FlowState) KEY (FID) VALUES (?, 'P11-EN-2', 1, 0, 0)", demand);
-        HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FIfSimplePerson, FResumeStateID, FRecuritmentDemandID, FIdentityCardNo) KEY (FID)"
-                + " VALUES (?, 'P11-EN-2', '吕同步', 'UNIQ-P11-E2', 'Azw7tHXMrzVRYSNN6XGWrQhd7oA=', ?, '110101199204041237')", resume, demand);
+        HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FIfSimplePerson, FResumeStateID, FRecuritmentDemandID, FIdentityCardNo, FStature, FNativePlace) KEY (FID)"
+                + " VALUES (?, 'P11-EN-2', '吕同步', 'UNIQ-P11-E2', 'Azw7tHXMrzVRYSNN6XGWrQhd7oA=', ?, '110101199204041237', '172', '江苏南京')", resume, demand);
         HostDb.execute("MERGE INTO T_REC_EnterpriseArchives (FID, FName, FUniqId, FState, FIsEntry) KEY (FID) VALUES ('8uf534+tyTzwNJ2Qwonq2/xAONY=', '吕同步', 'UNIQ-P11-E2', '1', '0')");
         HostDb.execute("INSERT INTO T_REC_ProjectExp (FID, FResumeBaseID, FCustomer, FRole, FMainDuty, FIndustry) VALUES ('p11EnProj1', ?, '薪酬系统上线', '项目经理', '计划与验收', '软件')", resume);
         HostDb.execute("INSERT INTO T_REC_ProfessionalSkills (FID, FResumeBaseID, FSkillName, FSkillDescription) VALUES ('p11EnSkill1', ?, '人力资源管理师', '二级')", resume);
@@ -93,6 +93,7 @@ public class RecEntryTest {
         RecEntryServiceFacadeFactory.getLocalInstance(ctx).entry(param);
         // the project and the named skill reach the employee (the skill without a name does not)
         assertEquals("薪酬系统上线 项目经理 计划与验收 软件", row("SELECT FName, FAssumeRole, FMainResposibility, FProfession FROM T_HR_ProjectExperience WHERE FPersonID = '" + person + "'"));
+        assertEquals("the stature as the employee's height", "172", row("SELECT FHeight FROM T_BD_Person WHERE FID = '" + person + "'"));
         assertEquals("人力资源管理师 二级", row("SELECT FCertificateName, FRemark FROM T_HR_PersonCertification WHERE FPersonID = '" + person + "'"));
     }
 }

@@ -38,7 +38,7 @@ public class EnrolmentSubmitEffectJobTest {
             assertTrue(rs.next());
             assertEquals(3, rs.getInt(1));
             rs = c.createStatement().executeQuery("select CFJobGradeID, FIsNew, CFPositionID, CFStartDate from CT_GRA_JobGradeChange where CFPersonID = '"
-                + CAROL + "' order by CFStartDate");
+                + CAROL + "' and CFStartDate in ('2027-01-04', '2027-03-01') order by CFStartDate");
             assertTrue(rs.next());
             assertEquals(L6, rs.getString(1));
             assertEquals("0", rs.getString(2));
@@ -49,7 +49,7 @@ public class EnrolmentSubmitEffectJobTest {
             assertEquals("2027-03-01", rs.getString(4).substring(0, 10));
             assertFalse(rs.next());
         } finally {
-            c.createStatement().execute("delete from CT_GRA_JobGradeChange where CFPersonID = '" + CAROL + "'");
+            c.createStatement().execute("delete from CT_GRA_JobGradeChange where CFPersonID = '" + CAROL + "' and CFStartDate in ('2027-01-04', '2027-03-01')");
             c.createStatement().execute("delete from T_HR_EmpEnrollBizBillEntry where FBillID in (select FID from T_HR_EmpEnrollBizBill where FNumber like 'P13-RZ-%')");
             c.createStatement().execute("delete from T_HR_EmpEnrollBizBill where FNumber like 'P13-RZ-%'");
             c.close();

@@ -3,8 +3,9 @@
 -- Bob: OT2026-11-02 saved for 2026-11-20; Carol: OT2026-12-05 refused (4) for 2026-12-01, OT2026-12-04 saved for 2026-12-03.
 CREATE TABLE IF NOT EXISTS T_HR_ATS_OverTimeBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
   FBillState INT DEFAULT 0, FDescription VARCHAR(255), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FCreatorID VARCHAR(44), FLastUpdateUserID VARCHAR(44));
+-- (the overtime type and compensation links are left out: typed CoreBaseInfo, the store would take either for the entry's bill link)
 CREATE TABLE IF NOT EXISTS T_HR_ATS_OverTimeBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FOtDate TIMESTAMP,
-  FStartTime TIMESTAMP, FEndTime TIMESTAMP, FOtTypeID VARCHAR(44), FOtCompensID VARCHAR(44), FSeq INT DEFAULT 0);
+  FStartTime TIMESTAMP, FEndTime TIMESTAMP, FSeq INT DEFAULT 0);
 MERGE INTO T_HR_ATS_OverTimeBill (FID, FNumber, FBillState) KEY (FID) VALUES ('vmcnB4dUzRCHI6z7eb8DTmB0+8w=', 'OT2026-11-01', 3);
 MERGE INTO T_HR_ATS_OverTimeBill (FID, FNumber, FBillState) KEY (FID) VALUES ('YfH5O8p/Pc+ATzZLzwPnSmB0+8w=', 'OT2026-11-02', 0);
 MERGE INTO T_HR_ATS_OverTimeBill (FID, FNumber, FBillState) KEY (FID) VALUES ('g5tRxpDz+W18mL3bXUF0qmB0+8w=', 'OT2026-11-03', 0);

@@ -564,3 +564,22 @@ CREATE SYNONYM IF NOT EXISTS T_RecycleLog FOR T_REC_RecycleLog;
 -- resume sources (job boards, referral ...): the recruitment analytics group a year's resumes by their source's name
 CREATE TABLE IF NOT EXISTS T_REC_ResumeSource (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(200), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 CREATE SYNONYM IF NOT EXISTS T_ResumeSource FOR T_REC_ResumeSource;
+-- the platform's employee project experiences and certifications (a hired candidate's resume projects and skills synced into them, RecEntryService)
+CREATE TABLE IF NOT EXISTS T_HR_ProjectExperience (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FStartDate TIMESTAMP, FEndDate TIMESTAMP, FName VARCHAR(255),
+ FPdescription VARCHAR(2000), FProfession VARCHAR(255), FAssumeRole VARCHAR(255), FMainResposibility VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ProjectExperience FOR T_HR_ProjectExperience;
+CREATE TABLE IF NOT EXISTS T_HR_PersonCertification (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCertificateName VARCHAR(255), FRemark VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_PersonCertification FOR T_HR_PersonCertification;
+ALTER TABLE T_HR_PersonCertification ADD COLUMN IF NOT EXISTS FCertificateName VARCHAR(255);
+ALTER TABLE T_HR_PersonCertification ADD COLUMN IF NOT EXISTS FRemark VARCHAR(2000);
+-- the recruitment GO messages sent to the cloud hub per relation (a pushed resume's approver), which the approver reminder looks up before sending
+CREATE TABLE IF NOT EXISTS T_REC_WaitHandlerMsg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAppId VARCHAR(255), FContent VARCHAR(2000), FOpenIds VARCHAR(2000), FRelationId VARCHAR(44),
+ FSenderId VARCHAR(44), FSourceId VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_WaitHandlerMsg FOR T_REC_WaitHandlerMsg;
+-- the reminders sent for an interview plan (PC / cloud hub / SMS status per type), read by the table name the code's SQL uses
+CREATE TABLE IF NOT EXISTS T_REC_RecPCinfoMessage (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FSendstatus VARCHAR(10), FType VARCHAR(10),
+ FYzjStatus VARCHAR(10), FInterviewerSmsStatus VARCHAR(10), FContactorSmsStatus VARCHAR(10), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecPCinfoMessage FOR T_REC_RecPCinfoMessage;

@@ -247,4 +247,95 @@ public class StructureConfigJobsTest {
             assertEquals(com.dornemex.shr.base.syssetting.SyssettinException.IMPORT_DATA_NOT_NULL.getCode(), e.getSubCode());
         }
     }
+
+    @Test
+    public void structureConfigsAreExportedAsJsonAndImportedBack() throws Exception {
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        StructureConfigSchemeInfo scheme = schemes.getStructureConfigSchemeInfo(schemes.addnew(scheme("p08j", "p08 json scheme")));
+        IStructureConfig configs = StructureConfigFactory.getLocalInstance(ctx);
+        IObjectPK root = configs.submit(config(scheme, null, "p08JsonRoot", "json root"));
+        IObjectPK child = configs.submit(config(scheme, configs.getStructureConfigInfo(root), "p08JsonChild", "json child"));
+        com.dornemex.shr.base.syssetting.IImportAndExportJsonDataFacade json =
+            com.dornemex.shr.base.syssetting.ImportAndExportJsonDataFacadeFactory.getLocalInstance(ctx);
+        String exported = json.exportByJsonData(com.dornemex.shr.base.syssetting.FunctionTypeEnum.SHR_STRUCTURE_CONFIG);
+        assertEquals(true, exported.contains(scheme.getId().toString()) && exported.contains("p08JsonChild"));
+        // the child gone from this environment, then imported from the exported text with its parent link
+        configs.delete(child);
+        json.importByJsonData(exported, com.dornemex.shr.base.syssetting.FunctionTypeEnum.SHR_STRUCTURE_CONFIG);
+        StructureConfigInfo back = configs.getStructureConfigInfo(child);
+        assertEquals("json child", back.getName());
+        assertEquals(root.toString(), back.getParent().getId().toString());
+        configs.delete(child);
+        configs.delete(root);
+    }
+
+    private static String rows(String sql) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+            StringBuilder b = new StringBuilder();
+            while (rs.next()) {
+                b.append(rs.getString(1)).append(';');
+            }
+            return b.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void customersPermissionItemsAreExportedAsJsonAndImportedBack() throws Exception {
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        HostDb.execute("INSERT INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FIsUserDefined) VALUES ('p08-jsonperm-own', 'p08jsonown', 'p08 own', 0, 0, 1, 1)");
+        HostDb.execute("INSERT INTO T_PM_PermItemURL (FID, FParentID, FURL) VALUES ('p08-jsonperm-url', 'p08-jsonperm-own', '/dynamic.do?method=initalize#uri=p08.json.list')");
+        HostDb.execute("INSERT INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FIsUserDefined) VALUES ('p08-jsonperm-preset', 'p08jsonpreset', 'p08 preset', 0, 0, 1, 0)");
+        try {
+            com.dornemex.shr.base.syssetting.IImportAndExportJsonDataFacade json =
+                com.dornemex.shr.base.syssetting.ImportAndExportJsonDataFacadeFactory.getLocalInstance(ctx);
+            String exported = json.exportByJsonData(com.dornemex.shr.base.syssetting.FunctionTypeEnum.SHR_PERMITEM);
+            // only the customer's own item and its URL
+            assertEquals(true, exported.contains("p08-jsonperm-own") && exported.contains("p08.json.list"));
+            assertEquals(false, exported.contains("p08-jsonperm-preset"));
+            HostDb.execute("DELETE FROM T_PM_PermItemURL WHERE FID = 'p08-jsonperm-url'");
+            HostDb.execute("DELETE FROM T_PM_PermItem WHERE FID = 'p08-jsonperm-own'");
+            json.importByJsonData(exported, com.dornemex.shr.base.syssetting.FunctionTypeEnum.SHR_PERMITEM);
+            assertEquals("p08jsonown;", rows("SELECT FNumber FROM T_PM_PermItem WHERE FID = 'p08-jsonperm-own'"));
+            assertEquals("/dynamic.do?method=initalize#uri=p08.json.list;", rows("SELECT FURL FROM T_PM_PermItemURL WHERE FParentID = 'p08-jsonperm-own'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_PM_PermItemURL WHERE FID = 'p08-jsonperm-url'");
+            HostDb.execute("DELETE FROM T_PM_PermItem WHERE FID LIKE 'p08-jsonperm-%'");
+        }
+    }
+
+    @Test
+    public void aModelEnabledThroughDepGetsItsConfiguredColumns() throws Exception {
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        String entity = "com.dornemex.eas.custom.newpreparation.app.StoreFront";
+        StructureConfigSchemeInfo scheme = schemes.getStructureConfigSchemeInfo(schemes.addnew(scheme("p08dep", "p08 dep scheme")));
+        IStructureConfig configs = StructureConfigFactory.getLocalInstance(ctx);
+        StructureConfigInfo store = config(scheme, null, "p08DepStore", "store front");
+        store.setEntityName(entity);
+        IObjectPK pk = configs.submit(store);
+        String columns = "SELECT FNumber FROM T_HR_StructureConfigColumns WHERE FStructureConfigID = '" + pk + "' ORDER BY FNumber";
+        java.util.HashMap<String, Object> param = new java.util.HashMap<String, Object>();
+        param.put("entityKey", java.util.Arrays.asList(entity));
+        try {
+            // the customer's own properties of the store front (its CF columns) become the config's columns, once
+            configs.depEnable(param);
+            String added = rows(columns);
+            assertEquals(true, added.contains("departmentNumber;") && added.contains("openDate;"));
+            assertEquals(false, added.contains("number;") || added.contains("projectName;"));
+            configs.depEnable(param);
+            assertEquals(added, rows(columns));
+            // the installation's IS_GENERATE_STRUCTURE_FROM_DEP = FALSE: nothing generated
+            HostDb.execute("DELETE FROM T_HR_StructureConfigColumns WHERE FStructureConfigID = ?", pk.toString());
+            HostDb.execute("INSERT INTO T_HR_HRInit (FID, FKey, FValue) VALUES ('p08-dep-off', 'IS_GENERATE_STRUCTURE_FROM_DEP', 'FALSE')");
+            configs.depEnable(param);
+            assertEquals("", rows(columns));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_HRInit WHERE FID = 'p08-dep-off'");
+            HostDb.execute("DELETE FROM T_HR_StructureConfigColumns WHERE FStructureConfigID = ?", pk.toString());
+            configs.delete(pk);
+        }
+    }
 }

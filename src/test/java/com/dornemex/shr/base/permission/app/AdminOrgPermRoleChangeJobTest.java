@@ -109,6 +109,127 @@ public class AdminOrgPermRoleChangeJobTest {
         }
     }
 
+    @Test
+    public void aStartedOrgGetsItsRows() throws Exception {
+        HostDb.useHostEnvironment("p08-rolechange");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserAdminOrgPermFacade f = SHRUserAdminOrgPermFacadeFactory.getLocalInstance(ctx);
+        String insert = "INSERT INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden)"
+            + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', ?, ?, ?, 0, 0)";
+        String before = rows2("select FID from T_HR_SHRUserAdminOrgPerm where FAdminOrgID = '" + DX0102 + "' order by 1");
+        String mine = "select FUserId || '/' || FPermItemId || '/' || COALESCE(CAST(FPermType AS VARCHAR), '-') || '/' || FCtrlUnitId from T_HR_SHRUserAdminOrgPerm where FAdminOrgID = '%s'"
+            + " and FUserId in ('" + U1 + "', '" + U2 + "') order by 1";
+        try {
+            HostDb.execute(insert, "p08-st-1", A, U1, 20, DX0101);
+            HostDb.execute(insert, "p08-st-2", B, U2, 10, DX01);
+            // DX0102 started (operate type 0): each user/item/type of the table gets a row of it, under its control unit
+            f.updatePermFromAdminOrgStartOrStop(Arrays.asList(DX0102), 0);
+            assertEquals(U1 + "/" + A + "/20/AAAAAAAAAAAAAAAAAAAAAMznrtQ=;" + U2 + "/" + B + "/10/AAAAAAAAAAAAAAAAAAAAAMznrtQ=;",
+                rows2(String.format(mine, DX0102)));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-st-%' OR FAdminOrgID = ? AND FUserId = ?", DX01, U1);
+            for (String id : rows2("select FID from T_HR_SHRUserAdminOrgPerm where FAdminOrgID = '" + DX0102 + "' order by 1").split(";")) {
+                if (!id.isEmpty() && !before.contains(id + ";")) {
+                    HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID = ?", id);
+                }
+            }
+            HostDb.execute("DELETE FROM T_PM_RolePerm WHERE FID LIKE 'p08-st-%'");
+            HostDb.execute("DELETE FROM T_PM_UserRoleOrg WHERE FID LIKE 'p08-st-%'");
+        }
+    }
+
+    @Test
+    public void aUsersOrgRangeChanged() throws Exception {
+        HostDb.useHostEnvironment("p08-rolechange");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserAdminOrgPermFacade f = SHRUserAdminOrgPermFacadeFactory.getLocalInstance(ctx);
+        String insert = "INSERT INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden)"
+            + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', ?, 20, ?, 0, 0)";
+        HostDb.execute(insert, "p08-ch-1", A, U2, DX01);
+        HostDb.execute(insert, "p08-ch-2", A, U2, DX0101);
+        HostDb.execute(insert, "p08-ch-3", B, U2, DX0102);
+        HostDb.execute(insert, "p08-ch-4", A, U1, DX0101);
+        String rows = "select FID || ':' || FIsIncludeSubOrg from T_HR_SHRUserAdminOrgPerm where FID like 'p08-ch-%' order by 1";
+        try {
+            com.dornemex.shr.base.permission.SHRUserAdminOrgPermInfo changed = new com.dornemex.shr.base.permission.SHRUserAdminOrgPermInfo();
+            com.dornemex.eas.basedata.org.AdminOrgUnitInfo dx01 = new com.dornemex.eas.basedata.org.AdminOrgUnitInfo();
+            dx01.setId(com.dornemex.bos.util.BOSUuid.read(DX01));
+            dx01.setLongNumber("root!DX01");
+            changed.setAdminOrg(dx01);
+            // U2's DX01 now with its sub-orgs: the flag set, U2's rows of DX0101/DX0102 (covered now) removed, U1's kept
+            changed.setIsIncludeSubOrg(true);
+            f.updatePermFromUserAdminOrgChange(U2, null, null, changed);
+            assertEquals("p08-ch-1:1;p08-ch-4:0;", rows2(rows));
+            // and without: the flag cleared
+            changed.setIsIncludeSubOrg(false);
+            f.updatePermFromUserAdminOrgChange(U2, null, null, changed);
+            assertEquals("p08-ch-1:0;p08-ch-4:0;", rows2(rows));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-ch-%'");
+        }
+    }
+
+    @Test
+    public void theParameterChangedRebuildsTheTableFromUsersPermissions() throws Exception {
+        HostDb.useHostEnvironment("p08-rolechange");
+        final String USER2 = "AAAAAAAAAAAAAAAAAGAJARO33n8=";
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserAdminOrgPermFacade f = SHRUserAdminOrgPermFacadeFactory.getLocalInstance(ctx);
+        String item = "INSERT INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FLongNumber) VALUES (?, ?, ?, 0, 0, 1, ?)";
+        HostDb.execute(item, "p08-pc-web", "p08pcweb", "p08 web", "EAS系统!SHR_WEB!p08pcweb");
+        HostDb.execute(item, "p08-pc-eas", "p08pceas", "p08 eas", "EAS系统!HR!p08pceas");
+        String perm = "INSERT INTO T_PM_UserOrgPerm (FID, FOwner, FOrgID, FPermItemID, FPermType, FCtrlUnitID) VALUES (?, ?, ?, ?, ?, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=')";
+        // user2: the web item on org A (in an org range) and on org B (in none), an item outside SHR_WEB on A
+        HostDb.execute(perm, "p08-pc-1", USER2, "p08-pc-orgA", "p08-pc-web", 10);
+        HostDb.execute(perm, "p08-pc-2", USER2, "p08-pc-orgB", "p08-pc-web", 10);
+        HostDb.execute(perm, "p08-pc-3", USER2, "p08-pc-orgA", "p08-pc-eas", 10);
+        HostDb.execute("INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES ('p08-pc-r', ?, 'p08-pc-orgA', 10)", USER2);
+        HostDb.execute("CREATE TABLE p08_pc_keep AS SELECT * FROM T_HR_SHRUserAdminOrgPerm");
+        try {
+            f.updatePermFromParamChange();
+            assertEquals("p08-pc-web|10|p08-pc-orgA;", rows2("select FPermItemId || '|' || FPermType || '|' || FAdminOrgID from T_HR_SHRUserAdminOrgPerm"
+                + " where FUserId = '" + USER2 + "'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm");
+            HostDb.execute("INSERT INTO T_HR_SHRUserAdminOrgPerm SELECT * FROM p08_pc_keep");
+            HostDb.execute("DROP TABLE p08_pc_keep");
+            HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID = 'p08-pc-r'");
+            HostDb.execute("DELETE FROM T_PM_UserOrgPerm WHERE FID LIKE 'p08-pc-%'");
+            HostDb.execute("DELETE FROM T_PM_PermItem WHERE FID LIKE 'p08-pc-%'");
+        }
+    }
+
+    @Test
+    public void aUsersAdminOrgsWithTheirSubOrgsListed() throws Exception {
+        HostDb.useHostEnvironment("p08-rolechange");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserAdminOrgPermFacade f = SHRUserAdminOrgPermFacadeFactory.getLocalInstance(ctx);
+        String item = "INSERT INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FAlias_l1, FAlias_l2, FAlias_l3) VALUES (?, ?, ?, 0, 0, 1, ?, ?, ?, ?)";
+        HostDb.execute(item, "p08-so-g", "p08group", "p08 group", null, "Group", "组", "組");
+        HostDb.execute(item, "p08-so-v", "p08view", "p08 view", "p08-so-g", "View", "查看", "查看");
+        String insert = "INSERT INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden)"
+            + " VALUES (?, 'p08-so-v', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', ?, 20, ?, ?, 0)";
+        HostDb.execute(insert, "p08-so-1", U1, DX01, 1);
+        HostDb.execute(insert, "p08-so-2", U1, DX0102, 0);
+        HostDb.execute(insert, "p08-so-3", U1, DX0101, 0);
+        try {
+            // rows 1 (DX01 with its sub-orgs) and 2 chosen: DX01 and each org under it, then DX0102 itself
+            java.util.List<?> l = f.getUserAdminSubOrgPerm(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(U1), Arrays.asList("p08-so-1", "p08-so-2"),
+                new java.util.ArrayList<Object>());
+            StringBuilder b = new StringBuilder();
+            for (Object o : l) {
+                java.util.Map<?, ?> m = (java.util.Map<?, ?>) o;
+                b.append(m.get("parentName")).append('|').append(m.get("permItemNumber")).append('|').append(m.get("permItemAlias")).append('|')
+                    .append(m.get("orgNumber")).append('|').append(m.get("isIncludeSubOrg")).append(';');
+            }
+            assertEquals("p08 group|p08view|查看|DX01|1;p08 group|p08view|查看|DX0101|1;p08 group|p08view|查看|DX0102|1;p08 group|p08view|查看|DX0102|0;",
+                b.toString());
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-so-%'");
+            HostDb.execute("DELETE FROM T_PM_PermItem WHERE FID LIKE 'p08-so-%'");
+        }
+    }
+
     private static String ids() throws Exception {
         return rows2("select FID from T_HR_SHRUserAdminOrgPerm where FID like 'p08-rd-%' order by 1");
     }

@@ -112,3 +112,5 @@ CREATE TABLE IF NOT EXISTS T_MGR_Topic (FID VARCHAR(44) NOT NULL PRIMARY KEY, FN
   FTopicUrl VARCHAR(500), FState INT DEFAULT 1);
 CREATE TABLE IF NOT EXISTS T_MGR_Forewarn (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FTitle VARCHAR(255), FSubTitle VARCHAR(255),
   FServiceName VARCHAR(255), FUnit VARCHAR(40), FState INT DEFAULT 1);
+-- the reason of an assignment's change (071 HRTopicFacade resignation reasons: T_HR_VariationReason by FActionReasonID)
+ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FActionReasonID VARCHAR(44);

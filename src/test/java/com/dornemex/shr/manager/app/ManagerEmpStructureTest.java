@@ -173,9 +173,24 @@ public class ManagerEmpStructureTest {
                     + " VALUES ('qgh-pp-5', 'qghPerson5', TIMESTAMP '" + firstOfMonth + " 00:00:00', TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')");
             assertEquals(1, com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(ctx).getResignHeadcount(UNIT, 2).get("resignHeadcount"));
             assertEquals(1, com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(ctx).getResignHeadcount(TEAM, 2).get("resignHeadcount"));
+            // 071 topics: the reasons of this month's resignations in the unit with its team, in reason order, with their shares
+            HostDb.execute("MERGE INTO T_HR_VariationReason (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('qgh-why-1', 'QGH-W1', 'Better offer', 'Better offer', 'Better offer')");
+            HostDb.execute("MERGE INTO T_HR_VariationReason (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('qgh-why-2', 'QGH-W2', 'Moving away', 'Moving away', 'Moving away')");
+            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionReasonID = 'qgh-why-2', FEFFDT = TIMESTAMP '" + firstOfMonth + " 00:00:00' WHERE FID = 'qgh-rel-5'");
+            hire("qghPerson6", "qgh-rel-6", "qgh-lab-6", UNIT, "qgs-type-on", "2024-01-01");
+            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'qgh-resign', FIsEnrolled = 0, FActionReasonID = 'qgh-why-1', FEFFDT = TIMESTAMP '" + firstOfMonth + " 00:00:00' WHERE FID = 'qgh-rel-6'");
+            hire("qghPerson7", "qgh-rel-7", "qgh-lab-7", UNIT, "qgs-type-on", "2024-01-01");
+            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'qgh-resign', FIsEnrolled = 0, FActionReasonID = 'qgh-why-1', FEFFDT = TIMESTAMP '" + firstOfMonth + " 00:00:00' WHERE FID = 'qgh-rel-7'");
+            List<Map> reasons = (List<Map>) com.dornemex.shr.manager.HRTopicFacadeFactory.getLocalInstance(ctx).getResignReasonDis(UNIT, 2).get("resignReasonDis");
+            StringBuilder seen = new StringBuilder();
+            for (Map r : reasons) {
+                seen.append(r.get("label")).append(' ').append(r.get("count")).append(' ').append(r.get("percent")).append(';');
+            }
+            assertEquals("Better offer 2 66.67%;Moving away 1 33.33%;", seen.toString());
         } finally {
             HostDb.execute("DELETE FROM T_HR_PersonPositionHis WHERE FID = 'qgh-pp-5'");
             HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID = 'qgh-resign'");
+            HostDb.execute("DELETE FROM T_HR_VariationReason WHERE FID LIKE 'qgh-why-%'");
             HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID LIKE 'qgh-lab-%'");
             HostDb.execute("DELETE FROM T_BD_Person WHERE FID LIKE 'qghPerson%'");
             HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID = 'qgh-hire'");

@@ -9,6 +9,14 @@
 //                                           (social|campus): {"code":0,"jobs":[{"id":..,"label":..,"jobCount":..}]}
 //   requestApi /v1/jobs, data {"offset","limit","hireMode"} -> a page of the open jobs of that hiring mode (2 social, 1 campus):
 //                                           {"code":200,"data":{"jobs":[...],"total":..}}
+//   requestApi /api/position/released/POSITION (TuPu; header {"name","code"} of the TuPu account) -> TuPu's answer
+//                                           {"code":100,"data":[release pages]} on the pages POSITION is published on
+//                                           (TP-1: two sites, published and waiting; TP-2: one site, ended; others: data null)
+//   requestApi /api/applications?beginDate=..&endDate=.. (TuPu) -> {"code":100,"data":[application ids]} (APP-1..APP-3)
+//   requestApi /api/application/APP (TuPu) -> {"code":100,"data":{"positionId","candidateExternalId"}} of that application
+//   requestApi /api/candidate/CAND (TuPu) -> {"code":100,"data":{candidate with its resume}} (CAND-2's resume has no name)
+// POST /cloud/wechat (the cloud's WeChat relay; address: T_CloudServiceURLConfig of service type 123, seeded in
+//   db/parts/z-p11-recruit.sql) form field data (the template messages) -> each message kept in WECHAT_SENT, {"code":0,"msg":"ok"}
 //   no header: {"code":401,"msg":"no api key"}; another requestApi: {"code":404,"msg":"no such api: ..."}
 package com.recruitcloud;
 
@@ -32,6 +40,8 @@ import java.util.Map;
 public final class RecruitCloudStandIn {
     public static final String PORT_PROPERTY = "shr.recruitcloud.port";
     private static HttpServer server;
+    /** The WeChat template messages the relay was given (mobile, content, business id ...), in order. */
+    public static final java.util.List<com.alibaba.fastjson.JSONObject> WECHAT_SENT = new java.util.concurrent.CopyOnWriteArrayList<com.alibaba.fastjson.JSONObject>();
 
     private RecruitCloudStandIn() {
     }
@@ -51,6 +61,7 @@ public final class RecruitCloudStandIn {
             repoint(port, server.getAddress().getPort());
         }
         server.createContext("/cloud/integrate", RecruitCloudStandIn::integrate);
+        server.createContext("/cloud/wechat", RecruitCloudStandIn::wechat);
         server.start();
     }
 
@@ -64,12 +75,30 @@ public final class RecruitCloudStandIn {
                 ps.setString(2, "127.0.0.1:" + to + "/");
                 ps.executeUpdate();
                 ps.close();
+                ps = c.prepareStatement("UPDATE T_CloudServiceURLConfig SET FServiceURL = REPLACE(FServiceURL, ?, ?)");
+                ps.setString(1, "127.0.0.1:" + from + "/cloud/");
+                ps.setString(2, "127.0.0.1:" + to + "/cloud/");
+                ps.executeUpdate();
+                ps.close();
             } finally {
                 c.close();
             }
         } catch (SQLException e) {
             throw new IOException("cannot point the settings at port " + to, e);
         }
+    }
+
+    private static void wechat(HttpExchange x) throws IOException {
+        com.alibaba.fastjson.JSONArray messages = com.alibaba.fastjson.JSON.parseArray(form(x).get("data"));
+        for (int i = 0; messages != null && i < messages.size(); i++) {
+            WECHAT_SENT.add(messages.getJSONObject(i));
+        }
+        byte[] b = "{\"code\":0,\"msg\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        x.sendResponseHeaders(200, b.length);
+        OutputStream out = x.getResponseBody();
+        out.write(b);
+        out.close();
     }
 
     private static void integrate(HttpExchange x) throws IOException {
@@ -89,6 +118,14 @@ public final class RecruitCloudStandIn {
                     + (social ? " engineering" : " trainee") + "\",\"jobCount\":" + (social ? 3 : 5) + "}]}}";
         } else if ("/v1/jobs".equals(api)) {
             json = "{\"code\":0,\"msg\":\"ok\",\"data\":" + jobs(com.alibaba.fastjson.JSONObject.parseObject(f.get("data"))) + "}";
+        } else if (api != null && api.startsWith("/api/applications?")) {
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":100,\"data\":[\"APP-1\",\"APP-2\",\"APP-3\"]}}";
+        } else if (api != null && api.startsWith("/api/application/")) {
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":100,\"data\":" + application(api.substring(17)) + "}}";
+        } else if (api != null && api.startsWith("/api/candidate/")) {
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":100,\"data\":" + candidate(api.substring(15)) + "}}";
+        } else if (api != null && api.startsWith("/api/position/released/")) {
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":100,\"data\":" + released(api.substring(23)) + "}}";
         } else {
             json = "{\"code\":404,\"msg\":\"no such api: " + api + "\"}";
         }
@@ -128,6 +165,49 @@ public final class RecruitCloudStandIn {
             }
         }
         return "{\"code\":200,\"msg\":\"ok\",\"data\":{\"jobs\":" + page.toJSONString() + ",\"total\":" + total + "}}";
+    }
+
+    /** A TuPu application: the position applied for and the candidate (APP-1, APP-2 for TP-R1; APP-3 for TP-R7). */
+    private static String application(String id) {
+        com.alibaba.fastjson.JSONObject a = new com.alibaba.fastjson.JSONObject(true);
+        a.put("applicationId", id);
+        a.put("positionId", "APP-3".equals(id) ? "TP-R7" : "TP-R1");
+        a.put("candidateExternalId", "CAND-" + id.substring(id.indexOf('-') + 1));
+        return a.toJSONString();
+    }
+
+    /** A TuPu candidate with the resume TuPu keeps (CAND-1 许图谱; CAND-2's resume lacks the name). */
+    private static String candidate(String id) {
+        com.alibaba.fastjson.JSONObject c = new com.alibaba.fastjson.JSONObject(true);
+        c.put("candidateId", id.replace("CAND", "C"));
+        c.put("candidateExternalId", id);
+        com.alibaba.fastjson.JSONObject r = new com.alibaba.fastjson.JSONObject(true);
+        r.put("name", "CAND-1".equals(id) ? "许图谱" : "");
+        r.put("mobile", "1391000" + id.replaceAll("\\D", "") + "000");
+        r.put("email", id.toLowerCase() + "@tupu.example");
+        r.put("gender", "女");
+        r.put("workYears", 3);
+        c.put("resume", r);
+        return c.toJSONString();
+    }
+
+    /** TuPu's release pages of a position: the recruitment sites it is on, with their state and dates (null when none). */
+    private static String released(String position) {
+        String[][] pages = { { "TP-1", "前程无忧", "已发布" }, { "TP-1", "智联招聘", "待发布" }, { "TP-2", "BOSS直聘", "已结束" } };
+        com.alibaba.fastjson.JSONArray found = new com.alibaba.fastjson.JSONArray();
+        for (String[] p : pages) {
+            if (p[0].equals(position)) {
+                com.alibaba.fastjson.JSONObject page = new com.alibaba.fastjson.JSONObject(true);
+                page.put("positionId", position + "-" + (found.size() + 1));
+                page.put("hrSiteType", p[1]);
+                page.put("status", p[2]);
+                page.put("dateStart", "2026-11-02 09:00:00");
+                page.put("dateRefresh", "2026-12-01 09:00:00");
+                page.put("lastUpdated", "2026-12-10 18:30:00");
+                found.add(page);
+            }
+        }
+        return found.isEmpty() ? "null" : found.toJSONString();
     }
 
     private static Map<String, String> form(HttpExchange x) throws IOException {

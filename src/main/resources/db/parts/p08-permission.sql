@@ -20,11 +20,11 @@ CREATE TABLE IF NOT EXISTS T_FieldPermConfig (FID VARCHAR(44) NOT NULL PRIMARY K
 CREATE TABLE IF NOT EXISTS T_SensitiveConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44), FFullName VARCHAR(2000), FDomainID VARCHAR(44), FType INT, FIsPreset BOOLEAN);
 CREATE TABLE IF NOT EXISTS T_SensitiveConfigEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FProperty VARCHAR(2000), FSRuleID VARCHAR(44), FSRuleExtID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_SensitiveConfigEntryExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSRuleID VARCHAR(44), FParentID VARCHAR(44));
--- entity FieldPermUser (027): the users a field permission configuration applies to; none seeded, so list data of a
--- view reads every field
-CREATE TABLE IF NOT EXISTS T_FieldPermUser (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserIdID VARCHAR(44), FFieldPermConfigIdID VARCHAR(44));
+-- entity FieldPermUser (027): the users a field permission configuration applies to, on the table the given SQL names
+-- (031 FieldPermFacade, 027 FieldPermUtils); none seeded, so list data of a view reads every field
+CREATE TABLE IF NOT EXISTS T_HR_FieldPermUser (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FFieldPermConfigId VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FCreatorID VARCHAR(44), FLastUpdateUserID VARCHAR(44), FControlUnitID VARCHAR(44));
 -- entity FieldPermRole (027): the roles a field permission configuration applies to; none seeded
-CREATE TABLE IF NOT EXISTS T_FieldPermRole (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRoleIdID VARCHAR(44), FFieldPermConfigIdID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_FieldPermRole (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRoleID VARCHAR(44), FFieldPermConfigId VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP, FCreatorID VARCHAR(44), FLastUpdateUserID VARCHAR(44), FControlUnitID VARCHAR(44));
 -- entity FieldPermConfigEntry (027): the fields a configuration shows or lets modify; none seeded
 CREATE TABLE IF NOT EXISTS T_FieldPermConfigEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FFieldPermConfigID VARCHAR(44), FHasShow INT DEFAULT 0,
   FHasModify INT DEFAULT 0, FCondition VARCHAR(2000), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255),
@@ -45,3 +45,17 @@ MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('p
 -- the admin-org ranges in sub-orgs of the HR group permission control (027 SHRPermissionSQL writes and deletes them;
 -- 031 SHRUserOrgPermFacade reads them through SHRAdminOrgRangeInSubOrg)
 CREATE TABLE IF NOT EXISTS T_HR_AdminOrgRangeInSubOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPermItemId VARCHAR(44), FUserId VARCHAR(44), FAdminOrgID VARCHAR(44), FIsIncludeSubOrg INT DEFAULT 0);
+-- the permission items' alias in every language (031 SHRUserAdminOrgPermFacade.getUserAdminSubOrgPerm reads FAlias_<l>)
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FAlias_l1 VARCHAR(255);
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FAlias_l2 VARCHAR(255);
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FAlias_l3 VARCHAR(255);
+-- a role's permission type (10 granted, 20 forbidden), as 027 SHRPermissionHelper's SQL reads it
+ALTER TABLE T_PM_RolePerm ADD COLUMN IF NOT EXISTS FPermType INT DEFAULT 10;
+-- the platform's permission-item URLs (entity PermItemURL): the page view and action of a URL and its name; whether a
+-- permission item is the customer's own (032 SHRJsonExportAndImportPermItem exports only those)
+ALTER TABLE T_PM_PermItemURL ADD COLUMN IF NOT EXISTS FUipk VARCHAR(255);
+ALTER TABLE T_PM_PermItemURL ADD COLUMN IF NOT EXISTS FAction VARCHAR(80);
+ALTER TABLE T_PM_PermItemURL ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_PM_PermItemURL ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_PM_PermItemURL ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+ALTER TABLE T_PM_PermItem ADD COLUMN IF NOT EXISTS FIsUserDefined INT DEFAULT 0;

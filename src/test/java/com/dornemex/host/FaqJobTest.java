@@ -35,6 +35,8 @@ public class FaqJobTest {
     public static void start() throws Exception {
         // the FAQ cloud stand-in the host serves, on the port this test's host listens on
         HostDb.execute("UPDATE T_SSCPropertyConfig SET FKValue = ? WHERE FKey = 'FAQ.AI.BASE.URL'", HostServer.baseUrl() + "/standin/faq");
+        // a token another test fetched before holds the seed's address: fetched again with this one
+        com.dornemex.shr.faqservice.cloudhub.AccessTokenHelper.getInstance().cleanAccessToken(new Context(null, "eas", "dc", new Locale("l2")));
     }
 
     private static String like(String question, String orgs, Boolean synced, boolean answer) throws Exception {

@@ -102,5 +102,13 @@ public class CertificationBillSubmitRulesTest {
         BOSUuid untyped = BOSUuid.create(new HRCertificationBillInfo().getBOSType());
         com.dornemex.host.HostDb.execute("INSERT INTO T_HR_HRCertificationBill (FID, FNumber, FPersonID) VALUES (?, 'CB-E1', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=')", untyped.toString());
         noCertificate(user, untyped, CertificationException.BILL_NOT_BILLTYPE);
+        // a typed bill with its template (and the template's seal type) for a person without labour contracts: no first party
+        HRCertificationBillTypeInfo type = billType("<fields/>");
+        com.dornemex.host.HostDb.execute("UPDATE T_CertificationTemplet SET FEContractSealTypeID = ? WHERE FCertificationBillTypeID = ?",
+                BOSUuid.create(new com.dornemex.shr.elecontract.EContractSealTypeInfo().getBOSType()).toString(), type.getId().toString());
+        BOSUuid typed = BOSUuid.create(new HRCertificationBillInfo().getBOSType());
+        com.dornemex.host.HostDb.execute("INSERT INTO T_HR_HRCertificationBill (FID, FNumber, FPersonID, FCertificationBillTypeID, FCertificationTempletID) VALUES (?, 'CB-E2', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', ?, "
+                + "(SELECT FID FROM T_CertificationTemplet WHERE FCertificationBillTypeID = ?))", typed.toString(), type.getId().toString(), type.getId().toString());
+        noCertificate(user, typed, CertificationException.PERSON_NO_FIRSTPARTY);
     }
 }

@@ -119,6 +119,26 @@ public class OrgChartCardTest {
         assertEquals("name", saved.getSelectedField().get(0).getNumber());
         assertEquals(1, saved.getShowFormat().size());
 
+        // the position card: its field and format replace the stored ones (the show type keeps none of the other card's)
+        Map<String, Object> posCard = new HashMap<String, Object>();
+        posCard.put("orgChartSettingId", pk.toString());
+        List<Map<String, Object>> posFields = new ArrayList<Map<String, Object>>();
+        posFields.add(field("positionName", 2, "Post: ", null));
+        posCard.put("selectedPosiList", posFields);
+        posCard.put("fieldsW", new HashMap<String, Object>());
+        Map<String, String> posFormats = new HashMap<String, String>();
+        posFormats.put("show41", "{positionName}");
+        posCard.put("posiShowFormatMap", posFormats);
+        posCard.put("isShowPosiPic", "true");
+        posCard.put("positionCardW", "160");
+        settings.setPositioncard(posCard, false, new StringBuffer());
+        saved = OrgChartSettingFactory.getLocalInstance(ctx).getOrgChartSettingInfo(new ObjectUuidPK(pk.toString()));
+        assertEquals(1, saved.getSelectedField().size());
+        assertEquals("positionName", saved.getSelectedField().get(0).getNumber());
+        assertEquals(ColWidth.oneOfThied, saved.getSelectedField().get(0).getLineWidth());
+        assertEquals("show41", saved.getShowFormat().get(0).getNumber());
+        assertEquals(160, saved.getPositionCardW());
+
         // a card without its design is not saved
         assertNull(settings.setAdmincard(card(null, fields, formats), false, new StringBuffer()));
     }

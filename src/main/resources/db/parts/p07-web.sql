@@ -183,3 +183,6 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- a batch print page (type core, BatchPrintHandler): it takes the title of the view to print (print_uipk) into its data
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('R0EDjq6s0hTbqU9TmxU8xBRypnI=', 'com.dornemex.shr.base.syssetting.app.UIView.batchPrint', 'print views', 'print views', 'print views', 'com.dornemex.shr.base.syssetting.app.UIView', 'core',
  '<view><title value="print views"/><handler class="com.dornemex.shr.base.syssetting.web.handler.BatchPrintHandler"/></view>');
+-- history versions of saved objects (ObjectVersions: the platform's versioned store behind ICoreBase.getAllHisVersion*)
+CREATE TABLE IF NOT EXISTS T_BAS_ObjectVersion (FID VARCHAR(44) NOT NULL PRIMARY KEY, FObjectID VARCHAR(44), FSeq INT, FEFFDT DATE, FLEFFDT DATE, FLastUpdateTime TIMESTAMP, FUserID VARCHAR(44), FData CLOB);
+CREATE INDEX IF NOT EXISTS IX_BAS_ObjectVersion ON T_BAS_ObjectVersion (FObjectID);

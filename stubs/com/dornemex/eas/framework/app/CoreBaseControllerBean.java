@@ -104,8 +104,36 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         _updatePartial(ctx, model, selector);
     }
 
+    /** Saves the object and keeps a history version of it (ObjectVersions). */
     public IObjectPK save(Context ctx, IObjectValue model) throws BOSException, EASBizException {
-        return _save(ctx, model);
+        IObjectPK pk = _save(ctx, model);
+        com.dornemex.bos.framework.ejb.ObjectVersions.keep(ctx, getBOSType(), pk, model);
+        return pk;
+    }
+
+    /** Corrects the object in place: its current history version too, no new version. */
+    public void revise(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
+        _update(ctx, pk, model);
+        com.dornemex.bos.framework.ejb.ObjectVersions.reviseCurrent(ctx, getBOSType(), pk);
+    }
+
+    /** Corrects one history version (pk: the version's id). */
+    public void revisionHistory(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
+        com.dornemex.bos.framework.ejb.ObjectVersions.reviseVersion(ctx, pk, model);
+    }
+
+    /** The object's history versions, newest first, a page of them. */
+    public List getAllHisVersionReturnCurrentPaging(Context ctx, IObjectPK pk, EntityViewInfo view, int start, int length) throws BOSException {
+        return com.dornemex.bos.framework.ejb.ObjectVersions.list(ctx, pk, start, length);
+    }
+
+    public int getAllHistoryVersionCount(Context ctx, IObjectPK pk, EntityViewInfo view) throws BOSException {
+        return com.dornemex.bos.framework.ejb.ObjectVersions.list(ctx, pk, 0, Integer.MAX_VALUE).size();
+    }
+
+    /** One history version by its id. */
+    public IObjectValue getHistoryVersion(Context ctx, IObjectPK pk, SelectorItemCollection selectors) throws BOSException {
+        return com.dornemex.bos.framework.ejb.ObjectVersions.version(ctx, pk);
     }
 
     public void save(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
@@ -371,7 +399,7 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
     }
 
     public IObjectPK save(Context ctx, CoreBaseInfo model) throws BOSException, EASBizException {
-        return _save(ctx, model);
+        return save(ctx, (IObjectValue) model);
     }
 
     public IObjectPK save(Context ctx, SHRResourceInfo info) throws BOSException, EASBizException {

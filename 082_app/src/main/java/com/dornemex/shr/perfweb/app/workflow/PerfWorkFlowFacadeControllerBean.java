@@ -2,8 +2,10 @@
 // ScoreFormulaCalculateFacadeControllerBean, GradeTaskNodeBatchSaveService, GeneralTaskDealFacadeControllerBean):
 // saving and submitting a grading node's scores, its node total, the handler's batch save and submit of node totals.
 // Sending a node's object back to the level above; an object's result and its targets' scores from its grading (at
-// the end of its process), its result created when it has none. Creating area/target/node instances and the other _ members of the abstract bean are still
-// drafts.
+// the end of its process), its result created when it has none. Starting objects' scoring: the assignment pool filled
+// (createAsignmentPool) and scanned (scanAsignmentPool), each object's instances created through PerfWorkFlowNewFacade.
+// createAreaInst/createTargetInst/createNodeInst (matrix evaluation, goal filling) and the other _ members of the abstract
+// bean are still drafts.
 package com.dornemex.shr.perfweb.app.workflow;
 
 import com.dornemex.bos.BOSException;
@@ -494,6 +496,81 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
         com.dornemex.bos.metadata.entity.EntityViewInfo view = new com.dornemex.bos.metadata.entity.EntityViewInfo();
         view.setFilter(filter);
         return view;
+    }
+
+    /**
+     * Queues the objects (ids separated by commas) for the creation of their scoring instances: one assignment pool row
+     * each (not created, unhandled, never tried, unlocked), which the evaluation task thread (PerfwebThreadPoolUtils
+     * startEvatask -> scanAsignmentPool) picks up; an object already queued keeps its row.
+     */
+    protected String _createAsignmentPool(Context ctx, String evaObj, String period, String sendType) throws BOSException {
+        if (StringUtils.isBlank(evaObj)) {
+            return ServerResponseConst.FAILED;
+        }
+        try {
+            IAsignmentPool pools = AsignmentPoolFactory.getLocalInstance(ctx);
+            for (String id : evaObj.split(",")) {
+                id = id.trim().replace("'", "");
+                if (id.length() == 0 || GetEntityInfoUtils.getAsignmentPoolInfo(ctx, id) != null) {
+                    continue;
+                }
+                AsignmentPoolInfo pool = new AsignmentPoolInfo();
+                PerfEvaObjectInfo obj = new PerfEvaObjectInfo();
+                obj.setId(com.dornemex.bos.util.BOSUuid.read(id));
+                pool.setEvaObj(obj);
+                pool.setIsCreateInst(IsCreatInstEnum.UNCREATED);
+                pool.setTaskStatus(TaskStatusEnum.UNDEAL);
+                pools.addnew(pool);
+            }
+        } catch (EASBizException e) {
+            throw new BOSException(e);
+        }
+        return ServerResponseConst.SUCCESS;
+    }
+
+    /**
+     * The evaluation task thread's pass over the assignment pool (the rows noStartEvaTask counts: not created, unlocked,
+     * not tried yet): each row's object gets its node, target and area instances (createOneEvaobjNodeInst, which marks the
+     * row created and counts the execution) in a unit of work of its own, so that one object that cannot be built does not
+     * undo the others; a row whose creation fails counts one execution and is not tried again.
+     */
+    protected String _scanAsignmentPool(final Context ctx) throws BOSException {
+        com.dornemex.jdbc.rowset.IRowSet rows = com.dornemex.eas.util.app.DbUtil.executeQuery(ctx,
+                "SELECT FID, FEvaObjID FROM T_EVA_AsignmentPool WHERE FIsCreateInst='0' and FTaskLock=0 and FExecuteCount<1");
+        try {
+            while (rows.next()) {
+                final String poolId = rows.getString(1), evaObj = rows.getString(2);
+                final Exception[] failure = new Exception[1];
+                Thread unit = new Thread(new Runnable() {
+                    public void run() {
+                        try {
+                            PerfEvaObjectInfo obj = GetEntityInfoUtils.getPerfEvaObjectInfo(ctx, evaObj);
+                            AsignmentPoolInfo pool = AsignmentPoolFactory.getLocalInstance(ctx).getAsignmentPoolInfo(new ObjectUuidPK(poolId));
+                            pool.setExecuteCount(pool.getExecuteCount() + 1);
+                            PerfWorkFlowFacadeFactory.getLocalInstance(ctx).createOneEvaobjNodeInst(obj, pool);
+                        } catch (Exception e) {
+                            failure[0] = e;
+                        }
+                    }
+                });
+                unit.start();
+                unit.join();
+                if (failure[0] != null) {
+                    logger.error("【PERFWEB】-scanAsignmentPool, pool row " + poolId, failure[0]);
+                    com.dornemex.eas.util.app.DbUtil.execute(ctx, "UPDATE T_EVA_AsignmentPool SET FExecuteCount=FExecuteCount+1 WHERE FID=?", new Object[] {poolId});
+                }
+            }
+        } catch (java.sql.SQLException e) {
+            throw new BOSException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return ServerResponseConst.SUCCESS;
+    }
+
+    /** One object's scoring instances from its workflows, through the new workflow facade (PerfWorkFlowNewFacade). */
+    protected void _createOneEvaobjNodeInst(Context ctx, com.dornemex.bos.dao.IObjectValue evaObjectInfo, com.dornemex.bos.dao.IObjectValue asignmentInfo) throws BOSException {
+        PerfWorkFlowNewFacadeFactory.getLocalInstance(ctx).createOneEvaobjNodeInstNew((PerfEvaObjectInfo) evaObjectInfo, (AsignmentPoolInfo) asignmentInfo);
     }
 
     public void createAreaInst(Context ctx, String gradeNodeInst, String evaObj, Object arg3) {

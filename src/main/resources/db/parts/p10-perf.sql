@@ -663,3 +663,6 @@ ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FInWeightSource VAR
 ALTER TABLE T_EVA_GRADETARGETINST ADD COLUMN IF NOT EXISTS FIsRetain VARCHAR(10);
 ALTER TABLE T_WholeComment ADD COLUMN IF NOT EXISTS FIsRetain VARCHAR(10);
 ALTER TABLE T_EVA_AreaInst ADD COLUMN IF NOT EXISTS FIsRetain VARCHAR(10);
+-- grading nodes of several objects sent back to the level above in one call (the portal's batch "back", 080 osf GradeTaskNodeBackToUpLevelService)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GradeTaskNodeBackToUpLevelService', 'GradeTaskNodeBackToUpLevelService', 'GradeTaskNodeBackToUpLevelService', 'GradeTaskNodeBackToUpLevelService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GradeTaskNodeBackToUpLevelService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObjIDs" type="java.lang.String"/><subparameter name="gradeTaskNodeIDs" type="java.lang.String"/><subparameter name="backReason" type="java.lang.String"/></parameter></parameters><return type="java.lang.String"/></method></methods></service>', 1, 0);

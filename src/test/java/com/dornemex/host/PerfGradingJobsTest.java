@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
@@ -162,5 +163,32 @@ public class PerfGradingJobsTest {
         assertEquals("500", back(session, manager, evaObj));
         assertEquals("500", back(session, reviewer, other));
         assertEquals("1/1", column("SELECT FTaskStatus || '/' || FCanEdit FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", otherFirst));
+    }
+
+    @Test
+    public void nodesOfSeveralObjectsSentBackInOneCall() throws Exception {
+        HostServer.baseUrl();
+        String a = id("8188E78B"), b = id("8188E78B");
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID) VALUES (?)", a);
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID) VALUES (?)", b);
+        String aSelf = levelNode(a, 1, "2", "2"), aManager = levelNode(a, 2, "1", "5");
+        String bSelf = levelNode(b, 1, "2", "2"), bManager = levelNode(b, 2, "1", "1");
+        String session = HostServer.signIn("administrator");
+
+        HostServer.Answer ok = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GradeTaskNodeBackToUpLevelService&gradeTaskNodeIDs="
+                + URLEncoder.encode(aManager + "," + bManager, "UTF-8") + "&evaObjIDs=" + URLEncoder.encode(a + "," + b, "UTF-8")
+                + "&backReason=" + URLEncoder.encode("Targets changed", "UTF-8"), session);
+        assertEquals(ok.toString(), 200, ok.status);
+        assertTrue(ok.body, ok.body.contains("200"));
+        for (String[] n : new String[][] {{aSelf, aManager}, {bSelf, bManager}}) {
+            assertEquals("1/1/1/1", column("SELECT FTaskStatus || '/' || FScoreStatus || '/' || FCanEdit || '/' || FIsVisible FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", n[0]));
+            assertEquals("Targets changed", column("SELECT FRema FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", n[0]));
+            assertEquals("0/2/2", column("SELECT FTaskStatus || '/' || FCanEdit || '/' || FIsVisible FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", n[1]));
+        }
+        // the reopened first-level node cannot be sent back (no level above): refused, unchanged
+        HostServer.Answer refused = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GradeTaskNodeBackToUpLevelService&gradeTaskNodeIDs="
+                + URLEncoder.encode(aSelf, "UTF-8") + "&evaObjIDs=" + URLEncoder.encode(a, "UTF-8"), session);
+        assertTrue(refused.body, refused.body.contains("500"));
+        assertEquals("1/1", column("SELECT FTaskStatus || '/' || FCanEdit FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", aSelf));
     }
 }

@@ -671,3 +671,8 @@ CREATE TABLE IF NOT EXISTS T_PEF_PerfConfig (FID VARCHAR(44) NOT NULL PRIMARY KE
 CREATE TABLE IF NOT EXISTS T_PEF_PerfConfigBelongPage (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfConfigID VARCHAR(44), FUiviewID VARCHAR(44), FSeq INT DEFAULT 0);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetConfigParaService', 'GetConfigParaService', 'GetConfigParaService', 'GetConfigParaService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetConfigParaService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="category" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- the portal's count of one's to-dos on others' performance, as groups (080 osf OthersPerfTodoGroupService)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-OthersPerfTodoGroupService', 'OthersPerfTodoGroupService', 'OthersPerfTodoGroupService', 'OthersPerfTodoGroupService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.OthersPerfTodoGroupService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"/></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPerfModelID VARCHAR(44);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPerfModelID VARCHAR(44);

@@ -676,3 +676,8 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.OthersPerfTodoGroupService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"/></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPerfModelID VARCHAR(44);
 ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPerfModelID VARCHAR(44);
+-- the persons responsible for summing up organisations' results (PerfOrgEvaSumResponsor, read by the portal's result filters)
+CREATE TABLE IF NOT EXISTS T_EVA_PerfOrgEvaSumResponsor (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOrgEvaResultSummaryId VARCHAR(44), FPersonID VARCHAR(44));
+-- the portal's filter of results awaiting one's confirmation (080 osf EvaResultConfirmFilterService)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-EvaResultConfirmFilterService', 'EvaResultConfirmFilterService', 'EvaResultConfirmFilterService', 'EvaResultConfirmFilterService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.EvaResultConfirmFilterService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="isOrg" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

@@ -243,6 +243,14 @@ public final class OqlParser {
                 }
                 out.add(s.substring(i, j));
                 i = j;
+            } else if (Character.isDigit(c)) {
+                // a number ends where a word starts ("wfLevel=2and ..." as the code writes it)
+                int j = i;
+                while (j < n && (Character.isDigit(s.charAt(j)) || s.charAt(j) == '.')) {
+                    j++;
+                }
+                out.add(s.substring(i, j));
+                i = j;
             } else {
                 int j = i;
                 while (j < n && !Character.isWhitespace(s.charAt(j)) && "()',<>=!".indexOf(s.charAt(j)) < 0) {

@@ -690,3 +690,6 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 -- the performance portal's home: one's to-do counts, persons' and organisations', and function permissions (080 osf PerfGoPortalService)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-PerfGoPortalService', 'PerfGoPortalService', 'PerfGoPortalService', 'PerfGoPortalService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.PerfGoPortalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"/></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- "my performance" in the portal: one's to-do total and latest audited result (080 osf MyPerfPortalService)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-MyPerfPortalService', 'MyPerfPortalService', 'MyPerfPortalService', 'MyPerfPortalService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.MyPerfPortalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"/></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

@@ -10,6 +10,7 @@ import com.dornemex.host.SignInServlet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -20,6 +21,18 @@ import org.junit.Test;
 public class AsignmentPoolScanJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
     private static final String HR_MANAGER = "AAAAAAAAAAAAAAAAAGACAdhFcZA=", SALES_REP = "AAAAAAAAAAAAAAAAAGACA9hFcZA=";
+
+    /** The objects' instances and results are removed again (their handlers are seeded persons other tests use). */
+    @After
+    public void removeRows() throws Exception {
+        String objects = "SELECT FID FROM T_EVA_PERFEVAOBJECT WHERE FNumber LIKE 'ZZP10-POOL-%'";
+        for (String table : new String[] {"T_EVA_GRADETARGETINST", "T_EVA_AreaInst", "T_WholeComment", "T_EVA_GRADETASKNODEINST", "T_EVA_AsignmentPool",
+                "T_EVA_EVARESULTSUMMARY", "T_EVA_INDICATORTARGET"}) {
+            HostDb.execute("DELETE FROM " + table + " WHERE FEvaObjID IN (" + objects + ")");
+        }
+        HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FNumber LIKE 'ZZP10-POOL-%'");
+        HostDb.execute("DELETE FROM T_EVA_PERFFILE WHERE FNumber LIKE 'ZZP10-POOL-%'");
+    }
 
     private static String id(String type) {
         return BOSUuid.create(new BOSObjectType(type)).toString();

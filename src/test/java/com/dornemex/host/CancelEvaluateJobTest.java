@@ -6,11 +6,18 @@ import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.google.gson.Gson;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 
 /** A submitted grading node taken back in the portal (MSF CancelEvaluateService -> PerfEvaObject.cancelEvaluate). */
 public class CancelEvaluateJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
+
+    @After
+    public void removeRows() throws Exception {
+        HostDb.execute("DELETE FROM T_EVA_GRADETASKNODEINST WHERE FEvaObjID IN (SELECT FID FROM T_EVA_PERFEVAOBJECT WHERE FNumber LIKE 'ZZP10-CE-%')");
+        HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FNumber LIKE 'ZZP10-CE-%'");
+    }
 
     private static String id(String type) {
         return BOSUuid.create(new BOSObjectType(type)).toString();

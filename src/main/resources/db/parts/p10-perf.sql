@@ -631,3 +631,74 @@ CREATE TABLE IF NOT EXISTS T_PEF_QuestionnaireQuestion (FID VARCHAR(44) NOT NULL
 CREATE TABLE IF NOT EXISTS T_EVA_QuesScoreDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMultiEvaluInstID VARCHAR(44), FQuestionnaierQuestionID VARCHAR(44), FQuestionScore VARCHAR(40), FChoiceItem VARCHAR(255), FAnswer VARCHAR(2000), FVacancy VARCHAR(2000), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
 -- the score details of a 360 object (MultiSummaryScoreDetail: rebuilt by a queued task once the object is scored)
 CREATE TABLE IF NOT EXISTS T_EVA_MultiSummaryScoreDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMultiEvaObjID VARCHAR(44), FMultiEvaTaskID VARCHAR(44), FQuestionnaier VARCHAR(44), FQuestionnaireName VARCHAR(255), FQuestion VARCHAR(255), FQuestionSumWeightScore VARCHAR(40), FPerfRelationshipName VARCHAR(255), FEvaluer VARCHAR(255), FEvaluerWeight VARCHAR(40), FAreaId VARCHAR(44), FAreaName VARCHAR(255), FAreaSumWeightScore VARCHAR(40), FQuestionnaireSumWeightScore VARCHAR(40), FAnswer VARCHAR(2000), FVacancy VARCHAR(2000));
+-- assignment pool of objects whose scoring instances are to be created (PerfWorkFlowFacade createAsignmentPool/scanAsignmentPool)
+CREATE TABLE IF NOT EXISTS T_EVA_AsignmentPool (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FIsCreateInst VARCHAR(10) DEFAULT '0', FTaskStatus VARCHAR(10), FExecuteCount INT DEFAULT 0, FTaskLock INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FWfLevelID VARCHAR(44);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FHandleType VARCHAR(10);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FNodeHandler VARCHAR(80);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FRefObj VARCHAR(255);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FIndicatorComment VARCHAR(10);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FWholeComment VARCHAR(10);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FPerfGradeEvaluate VARCHAR(10);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FScoreControl VARCHAR(10);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FEmailNotification VARCHAR(10);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FGradeCarryToNext VARCHAR(10);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FCanVeto VARCHAR(10);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FScoreCarryToNext VARCHAR(10);
+ALTER TABLE T_EVA_WFNODEDEF ADD COLUMN IF NOT EXISTS FTargetComment VARCHAR(10);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FWorkFlowID VARCHAR(44);
+ALTER TABLE T_EVA_RecordTarget ADD COLUMN IF NOT EXISTS FWorkFlowID VARCHAR(44);
+-- a target's handler at a workflow node (TargetNode: read when an object's scoring instances are created)
+CREATE TABLE IF NOT EXISTS T_EVA_TargetNode (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEvaObjID VARCHAR(44), FWfNodeID VARCHAR(44), FIndicatorId VARCHAR(44), FIndicatorType INT DEFAULT 0, FPerson VARCHAR(44), FPersonNumber VARCHAR(80), FPersonName VARCHAR(255), FWeight VARCHAR(40), FTargetNodeParentID VARCHAR(44), FTargetSupportID VARCHAR(44), FPersonPositionID VARCHAR(44));
+-- an area's instance at a grading node (AreaInst: created with an object's scoring instances)
+CREATE TABLE IF NOT EXISTS T_EVA_AreaInst (FID VARCHAR(44) NOT NULL PRIMARY KEY, FGradeNodeInstID VARCHAR(44), FEvaObjID VARCHAR(44), FAreaBaseID VARCHAR(44), FAreaWeight VARCHAR(40), FAreaSumScore REAL, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FIsRetain VARCHAR(10);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FPositionName VARCHAR(255);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FEntrustee VARCHAR(44);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FSourceInstance VARCHAR(44);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FCombName VARCHAR(255);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FEvaObjName VARCHAR(255);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FProcessorPosition VARCHAR(44);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FInWeightSource VARCHAR(40);
+ALTER TABLE T_EVA_GRADETARGETINST ADD COLUMN IF NOT EXISTS FIsRetain VARCHAR(10);
+ALTER TABLE T_WholeComment ADD COLUMN IF NOT EXISTS FIsRetain VARCHAR(10);
+ALTER TABLE T_EVA_AreaInst ADD COLUMN IF NOT EXISTS FIsRetain VARCHAR(10);
+-- grading nodes of several objects sent back to the level above in one call (the portal's batch "back", 080 osf GradeTaskNodeBackToUpLevelService)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GradeTaskNodeBackToUpLevelService', 'GradeTaskNodeBackToUpLevelService', 'GradeTaskNodeBackToUpLevelService', 'GradeTaskNodeBackToUpLevelService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GradeTaskNodeBackToUpLevelService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObjIDs" type="java.lang.String"/><subparameter name="gradeTaskNodeIDs" type="java.lang.String"/><subparameter name="backReason" type="java.lang.String"/></parameter></parameters><return type="java.lang.String"/></method></methods></service>', 1, 0);
+-- performance parameters (080 PerfConfig: read by PerfConfigUtils and the portal's GetConfigParaService) and the pages they belong to
+CREATE TABLE IF NOT EXISTS T_PEF_PerfConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FCategory VARCHAR(80), FParaName VARCHAR(255), FParaValue VARCHAR(2000), FDescription VARCHAR(2000), FParaType VARCHAR(10), FValueType VARCHAR(10), FParaOptions VARCHAR(2000), FParaAlias VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_PEF_PerfConfigBelongPage (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPerfConfigID VARCHAR(44), FUiviewID VARCHAR(44), FSeq INT DEFAULT 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetConfigParaService', 'GetConfigParaService', 'GetConfigParaService', 'GetConfigParaService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetConfigParaService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="category" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- the portal's count of one's to-dos on others' performance, as groups (080 osf OthersPerfTodoGroupService)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-OthersPerfTodoGroupService', 'OthersPerfTodoGroupService', 'OthersPerfTodoGroupService', 'OthersPerfTodoGroupService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.OthersPerfTodoGroupService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"/></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPerfModelID VARCHAR(44);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPerfModelID VARCHAR(44);
+-- the persons responsible for summing up organisations' results (PerfOrgEvaSumResponsor, read by the portal's result filters)
+CREATE TABLE IF NOT EXISTS T_EVA_PerfOrgEvaSumResponsor (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOrgEvaResultSummaryId VARCHAR(44), FPersonID VARCHAR(44));
+-- the portal's filter of results awaiting one's confirmation (080 osf EvaResultConfirmFilterService)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-EvaResultConfirmFilterService', 'EvaResultConfirmFilterService', 'EvaResultConfirmFilterService', 'EvaResultConfirmFilterService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.EvaResultConfirmFilterService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="isOrg" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- a submitted grading node taken back for scoring again (the portal's "cancel evaluate", 080 osf CancelEvaluateService -> PerfEvaObject.cancelEvaluate)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-CancelEvaluateService', 'CancelEvaluateService', 'CancelEvaluateService', 'CancelEvaluateService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.CancelEvaluateService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="gradeTaskNodeIds" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- persons' photos as Base64 for the portal's lists (080 osf GetPersonPhotoService -> PhotoUtils.getBase64Images)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetPersonPhotoService', 'GetPersonPhotoService', 'GetPersonPhotoService', 'GetPersonPhotoService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetPersonPhotoService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personIds" type="java.lang.String"/><subparameter name="personNumbers" type="java.lang.String"/><subparameter name="isZip" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- the performance portal's home: one's to-do counts, persons' and organisations', and function permissions (080 osf PerfGoPortalService)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-PerfGoPortalService', 'PerfGoPortalService', 'PerfGoPortalService', 'PerfGoPortalService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.PerfGoPortalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"/></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- "my performance" in the portal: one's to-do total and latest audited result (080 osf MyPerfPortalService)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-MyPerfPortalService', 'MyPerfPortalService', 'MyPerfPortalService', 'MyPerfPortalService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.MyPerfPortalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"/></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- organisations' goals given to one to pass on, in the portal (080 osf GetOrgGoalsTransmitListService)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetOrgGoalsTransmitListService', 'GetOrgGoalsTransmitListService', 'GetOrgGoalsTransmitListService', 'GetOrgGoalsTransmitListService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetOrgGoalsTransmitListService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="page" type="java.lang.String"/><subparameter name="rows" type="java.lang.String"/><subparameter name="name" type="java.lang.String"/><subparameter name="planName" type="java.lang.String"/><subparameter name="perfPlanId" type="java.lang.String"/><subparameter name="periodId" type="java.lang.String"/><subparameter name="belongOrgId" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- persons' goals given to one to pass on, in the portal (080 osf GetGoalsTransmitListService)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetGoalsTransmitListService', 'GetGoalsTransmitListService', 'GetGoalsTransmitListService', 'GetGoalsTransmitListService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetGoalsTransmitListService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="page" type="java.lang.String"/><subparameter name="rows" type="java.lang.String"/><subparameter name="name" type="java.lang.String"/><subparameter name="positionName" type="java.lang.String"/><subparameter name="perfPlanId" type="java.lang.String"/><subparameter name="periodId" type="java.lang.String"/><subparameter name="belongOrgId" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FUnitAfterFiller INT DEFAULT 0;
+ALTER TABLE T_EVA_TargetConfirmBackReason ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_EVA_TargetConfirmBackReason ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;

@@ -1,8 +1,8 @@
 // Stands in for the workflow engine running a bill's approval process: each step calls the bill's own function on its
-// controller bean, as the process's function nodes do, in one transaction: the bill's hook _name where the bill (or its
-// base) has one, else the public name. submit: the bill's _submit, then setAuditing when the first approver takes it
-// up; pass: the audit function the bill has (auditEntryEffect, else setAudited); refuse: setAuditEnd; withdraw:
-// abortBizBill; un-audit of a passed bill: passUnaudit.
+// controller bean, as the process's function nodes do, in one transaction: the most derived class having one of the
+// step's functions runs it (its hook _name, else the public name). submit: the bill's _submit, then setAuditing when
+// the first approver takes it up; pass: the audit function the bill has (auditEntryEffect, setPassState, setAudited);
+// refuse: setNoPassState or setAuditEnd; withdraw: abortBizBill; un-audit of a passed bill: passUnaudit.
 package com.dornemex.bos.workflow;
 
 import com.dornemex.bos.BOSException;
@@ -29,12 +29,12 @@ public final class BillWorkflow {
 
     /** The last approver passes the bill. */
     public static void pass(Context ctx, BOSUuid billId) throws Exception {
-        step(ctx, billId.getType(), billId, "auditEntryEffect", "setAudited");
+        step(ctx, billId.getType(), billId, "auditEntryEffect", "setPassState", "setAudited");
     }
 
     /** An approver refuses the bill: the process ends without approval. */
     public static void refuse(Context ctx, BOSUuid billId) throws Exception {
-        step(ctx, billId.getType(), billId, "setAuditEnd");
+        step(ctx, billId.getType(), billId, "setNoPassState", "setAuditEnd");
     }
 
     /** The submitter withdraws the bill from its process. */
@@ -54,10 +54,13 @@ public final class BillWorkflow {
             throw new BOSException("no bill of type " + type);
         }
         Object bean = e.getControllerBeanClass().newInstance();
-        for (String name : names) {
-            Method m = find(bean.getClass(), "_" + name, arg);
-            if (m == null) {
-                m = find(bean.getClass(), name, arg);
+        for (Class c = bean.getClass(); c != null; c = c.getSuperclass()) {
+            Method m = null;
+            for (int i = 0; i < names.length && m == null; i++) {
+                m = find(c, "_" + names[i], arg);
+                if (m == null) {
+                    m = find(c, names[i], arg);
+                }
             }
             if (m != null) {
                 m.setAccessible(true);
@@ -77,14 +80,12 @@ public final class BillWorkflow {
         throw new BOSException("the bill " + e.getFullName() + " has no function " + String.join("/", names));
     }
 
-    /** The most derived method name(Context, X) taking the argument. */
+    /** The method name(Context, X) taking the argument that the class itself declares. */
     private static Method find(Class c, String name, Object arg) {
-        for (; c != null; c = c.getSuperclass()) {
-            for (Method m : c.getDeclaredMethods()) {
-                Class[] p = m.getParameterTypes();
-                if (m.getName().equals(name) && p.length == 2 && p[0] == Context.class && p[1].isInstance(arg)) {
-                    return m;
-                }
+        for (Method m : c.getDeclaredMethods()) {
+            Class[] p = m.getParameterTypes();
+            if (m.getName().equals(name) && p.length == 2 && p[0] == Context.class && p[1].isInstance(arg)) {
+                return m;
             }
         }
         return null;

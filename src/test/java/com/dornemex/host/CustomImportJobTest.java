@@ -201,6 +201,8 @@ public class CustomImportJobTest {
         // the same grade again: no new record
         runImport("qFucdZqHeFLapGTWDGaNkJWH3jc=", new String[][] {{"*人员", "*薪酬职级", "*变更日期"}, {"E0003", "L7", "2026-11-01"}});
         assertEquals("1", one("SELECT COUNT(*) FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", carol));
+        // Carol has no grade record in the seed: the imported one goes again (other tests read her current grade)
+        HostDb.execute("DELETE FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", carol);
     }
 
     @Test

@@ -35,6 +35,8 @@ public class FaqJobTest {
     public static void start() throws Exception {
         // the FAQ cloud stand-in the host serves, on the port this test's host listens on
         HostDb.execute("UPDATE T_SSCPropertyConfig SET FKValue = ? WHERE FKey = 'FAQ.AI.BASE.URL'", HostServer.baseUrl() + "/standin/faq");
+        // other tests may have read the settings first: the code keeps them until cleared
+        com.dornemex.shr.elecontract.util.CloudHubPropertiesUtilsV2.clearPropertyMap();
     }
 
     private static String like(String question, String orgs, Boolean synced, boolean answer) throws Exception {

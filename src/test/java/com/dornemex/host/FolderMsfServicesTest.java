@@ -9,6 +9,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.List;
 import java.util.Map;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -20,6 +21,15 @@ public class FolderMsfServicesTest {
     public static void registerServices() throws Exception {
         HostServer.baseUrl();
         seedPersons();
+    }
+
+    /** The test's org tree (a top-level org), persons, types and rows go again: other tests list the top-level orgs. */
+    @AfterClass
+    public static void removeRows() throws Exception {
+        for (String table : new String[] {"T_ORG_Admin", "T_BD_Person", "T_ORG_Position", "T_HR_EmpLaborRelation", "T_HR_EmpOrgRelation", "T_HR_BDEmployeeType",
+                "T_ORG_Job", "T_HR_StaffingPost", "T_HR_EmpLaborRelationHis", "T_HR_SCmpCalTable", "T_HR_SCmpCalTableWFRecord"}) {
+            HostDb.execute("DELETE FROM " + table + " WHERE FID LIKE 'fo-%'");
+        }
     }
 
     /** Org tree root R (R!) with departments D1 (R!1, two people) and D2 (R!2, one person, one who resigned). */

@@ -7,6 +7,7 @@ import com.dornemex.bos.db.HostDatabase;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import org.junit.After;
 import org.junit.Test;
 
 /** 010 job grade change records (JobGradeChange.form, db/parts/p13-jobgrade.sql): deleting a record through the form. */
@@ -24,6 +25,14 @@ public class JobGradeChangeJobTest {
         } finally {
             c.close();
         }
+    }
+
+    /** Bob's seeded record comes back: other tests read the grade he had. */
+    @After
+    public void restoreBobsRecord() throws Exception {
+        HostDb.execute("MERGE INTO CT_GRA_JobGradeChange (FID, CFPersonID, CFPositionID, CFDepartmentID, CFJobGradeID, CFStartDate, FIsNew) KEY (FID) VALUES"
+                + " ('Qs6LRCNwEilXuwWiK+sMLJjsxhI=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=',"
+                + " 'Tg3aNUElvktntjmhDrJMZpX8HyM=', TIMESTAMP '2018-09-15 00:00:00', '1')");
     }
 
     @Test

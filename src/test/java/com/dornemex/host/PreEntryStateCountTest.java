@@ -7,6 +7,7 @@ import com.dornemex.shr.preentry.PEStateCountQueryFacadeFactory;
 import java.sql.Timestamp;
 import java.util.Map;
 import java.util.TreeMap;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -24,6 +25,16 @@ public class PreEntryStateCountTest {
         HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FIsStartSHR, FLevel) KEY (FID) VALUES (?, 'PE-A', 'Stores', 'PE-A', 1, 2)", ORG_IN_RANGE);
         HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FIsStartSHR, FLevel) KEY (FID) VALUES (?, 'PE-B', 'Plant', 'PE-B', 1, 2)", ORG_OUT_OF_RANGE);
         HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p11-range-admin-A', ?, ?, 20)", ADMIN, ORG_IN_RANGE);
+    }
+
+    /** The two top-level orgs, the administrator's range over one and the files go again. */
+    @AfterClass
+    public static void removeRows() throws Exception {
+        HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID = 'p11-range-admin-A'");
+        HostDb.execute("DELETE FROM T_HR_PreEntry WHERE FAdminOrgID IN (?, ?)", ORG_IN_RANGE, ORG_OUT_OF_RANGE);
+        HostDb.execute("DELETE FROM T_HR_PreEntryPerson WHERE FID IN ('o9zpJPo2U0awqgt2AYVe2zPo8ts=', 'QqRL/xrOWRqm3i0cNxahQDPo8ts=', '1SWgR0cfVXKyCXn5bKCPPTPo8ts=',"
+                + " 'cjRmDlV4VBiO7jf6PS4RJTPo8ts=', 'RTEW1A17U2KS/+7C0d+3/jPo8ts=', 'LhaD2Fb7Wq2xZ9JoDVNCRTPo8ts=')");
+        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID IN (?, ?)", ORG_IN_RANGE, ORG_OUT_OF_RANGE);
     }
 
     private static void file(String talent, int fileState, String bill, String org, boolean latest, String checkIn, Timestamp preEnter) throws Exception {

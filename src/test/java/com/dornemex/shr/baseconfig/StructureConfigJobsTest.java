@@ -10,6 +10,7 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.host.HostDb;
 import java.util.Locale;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -21,6 +22,17 @@ public class StructureConfigJobsTest {
     public static void host() throws Exception {
         HostDb.useHostEnvironment("p08-baseconfig");
         schemes = StructureConfigSchemeFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+    }
+
+    /** The test's schemes, elements and query configs go again: other tests read the query configs of a scheme. */
+    @AfterClass
+    public static void removeRows() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_QueryConfigField WHERE FID LIKE 'p08-qcf-%'");
+        HostDb.execute("DELETE FROM T_QueryConfig WHERE FNumber LIKE 'p08.%'");
+        HostDb.execute("DELETE FROM T_HR_StructureConfigColumns WHERE FStructureConfigID IN (SELECT FID FROM T_StructureConfig WHERE LOWER(FNumber) LIKE 'p08%')");
+        HostDb.execute("DELETE FROM T_StructureConfig WHERE LOWER(FNumber) LIKE 'p08%'");
+        HostDb.execute("DELETE FROM T_StructureConfigChange WHERE FSFullEntityName LIKE 'p08.%'");
+        HostDb.execute("DELETE FROM T_StructureConfigScheme WHERE FNumber LIKE '%p08%' OR (FNumber = '001' AND FName_l2 = 'preset')");
     }
 
     private static StructureConfigSchemeInfo scheme(String number, String name) {

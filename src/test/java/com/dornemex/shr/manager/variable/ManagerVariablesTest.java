@@ -14,12 +14,23 @@ import com.dornemex.shr.dataplatform.variable.VariableServiceFactory;
 import com.dornemex.shr.dataplatform.VariableConfigException;
 import java.util.HashMap;
 import java.util.Locale;
+import org.junit.After;
 import org.junit.Test;
 
 /** 072 manager variables, evaluated by number as the data platform does, for the administrator. */
 public class ManagerVariablesTest {
     private static Object value(Context ctx, String variable) throws Exception {
         return VariableServiceFactory.getSystemVariableResult(ctx, variable, new HashMap<String, Object>());
+    }
+
+    /** Mia (a person in service in Sales and her user) goes again: other tests count users and people. */
+    @After
+    public void removeMia() throws Exception {
+        String person = "2JyRzpKHy+nP7APh+IV9soDvfe0=";
+        HostDb.execute("DELETE FROM T_HR_EmpPostRank WHERE FPersonID = ?", person);
+        HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FPersonID = ?", person);
+        HostDb.execute("DELETE FROM T_PM_User WHERE FID = 'gTIufgJpMcoQgcaogROJHhO33n8='");
+        HostDb.execute("DELETE FROM T_BD_Person WHERE FID = ?", person);
     }
 
     @Test

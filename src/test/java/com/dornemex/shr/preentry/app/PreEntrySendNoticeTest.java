@@ -9,6 +9,7 @@ import com.dornemex.shr.preentry.PreEntrySendMesBackGroupFunctionFactory;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Locale;
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -38,6 +39,18 @@ public class PreEntrySendNoticeTest {
         } finally {
             c.close();
         }
+    }
+
+    /** The top-level org, its enabled template, the file and the notices go again. */
+    @After
+    public void removeRows() throws Exception {
+        HostDb.execute("DELETE FROM T_BAS_Message WHERE FCategory = 'preentry' AND FTitle_l2 LIKE '%沈候选%'");
+        HostDb.execute("DELETE FROM T_HR_PreSendMsgRecords WHERE FBillID = ?", BILL);
+        HostDb.execute("DELETE FROM T_HR_PreEntry WHERE FID = ?", BILL);
+        HostDb.execute("DELETE FROM T_HR_PreEntryPerson WHERE FID = ?", TALENT);
+        HostDb.execute("DELETE FROM T_HR_PreSendMsgTemplateEntry WHERE FTemplateID = ?", TEMPLATE);
+        HostDb.execute("DELETE FROM T_HR_PreSendMsgTemplate WHERE FID = ?", TEMPLATE);
+        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID = ?", ORG);
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.dornemex.shr.recuritment.HRRecFacadeFactory;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -21,6 +22,20 @@ public class HRRecAnalysisTest {
     private static final String DEMAND = "maOCoZr4TeClgZcLNu7KRy79EX0=";
     private static final String[] RESUMES = {"iW3tRaIhhhIuJJY0fVFSpMXc5i4=", "Y/4C9GrTyTu/H26ssWxIWsXc5i4=", "ovH5JT82b44N20HvuVTHv8Xc5i4="};
     private static final String USER2 = "AAAAAAAAAAAAAAAAAGAJARO33n8=";
+
+    /** The two departments under the root, user2's ranges over them and their recruiting rows go again. */
+    @After
+    public void removeRows() throws Exception {
+        String[] depts = {DEPT, "9gFU4pDqz+2VDOyzlCUUI8znrtQ="};
+        HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID IN ('p11-rec-range', 'p11-rec-cycle')");
+        for (String table : new String[] {"T_REC_InterviewResult", "T_REC_RecApproval", "T_REC_Offer"}) {
+            HostDb.execute("DELETE FROM " + table + " WHERE FResumeBaseRecID IN (SELECT r.FID FROM T_REC_ResumeBaseRec r, T_REC_RecuritmentDemand d"
+                    + " WHERE r.FRecuritmentDemandID = d.FID AND d.FDepartmentID IN (?, ?))", depts[0], depts[1]);
+        }
+        HostDb.execute("DELETE FROM T_REC_ResumeBaseRec WHERE FRecuritmentDemandID IN (SELECT FID FROM T_REC_RecuritmentDemand WHERE FDepartmentID IN (?, ?))", depts[0], depts[1]);
+        HostDb.execute("DELETE FROM T_REC_RecuritmentDemand WHERE FDepartmentID IN (?, ?)", depts[0], depts[1]);
+        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID IN (?, ?)", depts[0], depts[1]);
+    }
 
     @Test
     public void theFunnelOfThisYear() throws Exception {

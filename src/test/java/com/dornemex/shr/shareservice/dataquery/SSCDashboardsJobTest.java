@@ -15,6 +15,7 @@ import com.dornemex.shr.dataset.service.JavaDataQueryService;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.junit.AfterClass;
 import org.junit.Test;
 
 /**
@@ -48,6 +49,12 @@ public class SSCDashboardsJobTest {
     private static void job(String attr, String pooling, String state, String deadline) throws Exception {
         HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FBussAttrId, FJobPoolingType, FJobState, FDeadline) VALUES (?, 'EAS', 'p12-dash-bill', ?, ?, ?, "
             + (deadline == null ? "NULL" : "TIMESTAMP '" + deadline + "'") + ")", BOSUuid.create(new BOSObjectType("88451F0D")).toString(), attr, pooling, state);
+    }
+
+    /** The test's dealer users go again: other tests list users. */
+    @AfterClass
+    public static void removeUsers() throws Exception {
+        HostDb.execute("DELETE FROM T_PM_User WHERE FNumber IN ('p12dealer1', 'p12dealer2', 'p12fast', 'p12slow')");
     }
 
     @Test

@@ -18,12 +18,21 @@ import com.dornemex.shr.websso.WSUserFactory;
 import com.dornemex.shr.websso.WSUserInfo;
 import com.dornemex.shr.websso.WebSSOBizException;
 import java.util.Locale;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** A web-service user of an existing platform user is checked against the user's password; a user without one is refused. */
 public class WebSsoUserJobsTest {
     private static Context ctx;
+
+    /** The test's users (numbers with _p12) go again: other tests list users. */
+    @AfterClass
+    public static void removeUsers() throws Exception {
+        HostDb.execute("DELETE FROM T_WSUser WHERE FUserName LIKE '%\\_p12%' ESCAPE '\\'");
+        HostDb.execute("DELETE FROM T_ServiceUser WHERE FUserName LIKE '%\\_p12%' ESCAPE '\\'");
+        HostDb.execute("DELETE FROM T_PM_User WHERE FNumber LIKE '%\\_p12%' ESCAPE '\\'");
+    }
 
     @BeforeClass
     public static void useDatabase() {

@@ -18,12 +18,21 @@ import com.dornemex.shr.websso.WSUserInfo;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Locale;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Saving SSO users: a new service user / web-service user gets its platform user; a service user's state stops or frees it. */
 public class WebSsoUserSaveJobTest {
     private static Context ctx;
+
+    /** The test's users (numbers with _p12) go again: other tests list users. */
+    @AfterClass
+    public static void removeUsers() throws Exception {
+        HostDb.execute("DELETE FROM T_WSUser WHERE FUserName LIKE '%\\_p12%' ESCAPE '\\'");
+        HostDb.execute("DELETE FROM T_ServiceUser WHERE FUserName LIKE '%\\_p12%' ESCAPE '\\'");
+        HostDb.execute("DELETE FROM T_PM_User WHERE FNumber LIKE '%\\_p12%' ESCAPE '\\'");
+    }
 
     @BeforeClass
     public static void useDatabase() {

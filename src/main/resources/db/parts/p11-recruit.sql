@@ -8,7 +8,7 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 CREATE TABLE IF NOT EXISTS T_REC_InterviewPlan (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewSchemeName VARCHAR(255), FOrder INT DEFAULT 0, FLastLink BOOLEAN DEFAULT FALSE,
  FRequisiteLink BOOLEAN DEFAULT FALSE, FInterviewStageId VARCHAR(44), FInterviewStageName VARCHAR(255), FInviteStatus VARCHAR(10), FInterviewTime TIMESTAMP, FInterviewAddress VARCHAR(255),
  FContacterId VARCHAR(44), FContacterName VARCHAR(255), FContacterCell VARCHAR(40), FContacterEmail VARCHAR(255), FInviteUserID VARCHAR(44), FInviteTime TIMESTAMP, FInterviewID VARCHAR(44),
- FInviteInfo VARCHAR(2000), FInterviewCompany VARCHAR(255), FAddNewLink BOOLEAN DEFAULT FALSE, FInterviewMode VARCHAR(40), FGroupInterview BOOLEAN DEFAULT FALSE, FVideoInterRecordID VARCHAR(44),
+ FInviteInfo VARCHAR(2000), FInterviewCompany VARCHAR(255), FInterviewResultMsg INT, FAddNewLink BOOLEAN DEFAULT FALSE, FInterviewMode VARCHAR(40), FGroupInterview BOOLEAN DEFAULT FALSE, FVideoInterRecordID VARCHAR(44),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewPlan FOR T_REC_InterviewPlan;
 MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewTime, FInterviewAddress) KEY (FID) VALUES ('GO5cb0G+W8ueugZu9s0XUNot32Y=', 'First interview', 1, '2', TIMESTAMP '2026-11-03 10:00:00', 'Room 1');

@@ -1,8 +1,9 @@
 // Stands in for the workflow engine running a bill's approval process: each step calls the bill's own function on its
-// controller bean, as the process's function nodes do, in one transaction: the most derived class having one of the
-// step's functions runs it (its hook _name, else the public name). submit: the bill's _submit, then setAuditing when
-// the first approver takes it up; pass: the audit function the bill has (auditEntryEffect, setPassState, setAudited);
-// refuse: setNoPassState or setAuditEnd; withdraw: abortBizBill; un-audit of a passed bill: passUnaudit.
+// controller bean, as the process's function nodes do, in one transaction: the bill's hook _name where the bill (or its
+// base) has one, else the public name (the public one when a more derived class declares it). submit: the bill's
+// _submit, then setAuditing when the first approver takes it up; pass: the audit function the bill has (auditEntryEffect,
+// setPassState, setPassState_adjustSalaryBill, else setAudited); refuse: setNoPassState, else setAuditEnd; withdraw:
+// abortBizBill; un-audit of a passed bill: passUnaudit.
 package com.dornemex.bos.workflow;
 
 import com.dornemex.bos.BOSException;
@@ -29,7 +30,7 @@ public final class BillWorkflow {
 
     /** The last approver passes the bill. */
     public static void pass(Context ctx, BOSUuid billId) throws Exception {
-        step(ctx, billId.getType(), billId, "auditEntryEffect", "setPassState", "setAudited");
+        step(ctx, billId.getType(), billId, "auditEntryEffect", "setPassState", "setPassState_adjustSalaryBill", "setAudited");
     }
 
     /** An approver refuses the bill: the process ends without approval. */
@@ -54,13 +55,12 @@ public final class BillWorkflow {
             throw new BOSException("no bill of type " + type);
         }
         Object bean = e.getControllerBeanClass().newInstance();
-        for (Class c = bean.getClass(); c != null; c = c.getSuperclass()) {
-            Method m = null;
-            for (int i = 0; i < names.length && m == null; i++) {
-                m = find(c, "_" + names[i], arg);
-                if (m == null) {
-                    m = find(c, names[i], arg);
-                }
+        for (String name : names) {
+            Method m = find(bean.getClass(), "_" + name, arg);
+            Method pub = find(bean.getClass(), name, arg);
+            if (m == null || pub != null && m.getDeclaringClass() != pub.getDeclaringClass()
+                    && m.getDeclaringClass().isAssignableFrom(pub.getDeclaringClass())) {
+                m = pub;
             }
             if (m != null) {
                 m.setAccessible(true);
@@ -80,12 +80,14 @@ public final class BillWorkflow {
         throw new BOSException("the bill " + e.getFullName() + " has no function " + String.join("/", names));
     }
 
-    /** The method name(Context, X) taking the argument that the class itself declares. */
+    /** The most derived method name(Context, X) taking the argument. */
     private static Method find(Class c, String name, Object arg) {
-        for (Method m : c.getDeclaredMethods()) {
-            Class[] p = m.getParameterTypes();
-            if (m.getName().equals(name) && p.length == 2 && p[0] == Context.class && p[1].isInstance(arg)) {
-                return m;
+        for (; c != null; c = c.getSuperclass()) {
+            for (Method m : c.getDeclaredMethods()) {
+                Class[] p = m.getParameterTypes();
+                if (m.getName().equals(name) && p.length == 2 && p[0] == Context.class && p[1].isInstance(arg)) {
+                    return m;
+                }
             }
         }
         return null;

@@ -1,4 +1,4 @@
-// Stands in for the platform's date utilities: parseDate/format/truncateDate, getYear/getMonth/getDay do the real work (yyyy-MM-dd when
+// Stands in for the platform's date utilities: parseDate/format/formatDate/truncateDate, getYear/getMonth/getDay do the real work (yyyy-MM-dd when
 // no pattern is given); the other members are stubgen drafts.
 package com.dornemex.util;
 
@@ -68,7 +68,7 @@ public class DateTimeUtils {
     }
 
     public static String formatDate(Date arg0) {
-        return null;
+        return format(arg0);
     }
 
     public static int getWeekDay(Date arg0) throws SQLException {

@@ -24,3 +24,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('NDm1pbXGCOOcM3CXD/21ThRypnI=',
   'com.dornemex.eas.hr.affair.app.FluctuationBizBill.form', 'transfer bill', '调动单', '调动单', 'com.dornemex.eas.hr.affair.app.FluctuationBizBill', 'form',
   '<view><title value="调动单"/><handler class="com.dornemex.shr.affair.web.handler.hrman.FluctuationBizBillHrManEditHandlerEx"/></view>');
+-- the multi-entry transfer (FluctuationBizBillMultiEntryHrManEditHandlerEx): each entry's new grade against the grade its person held
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zcAUNNGSY6JcI2dhOx+GvRRypnI=',
+  'com.dornemex.eas.hr.affair.app.FluctuationBizBill.MultiEntryForm', 'multi-entry transfer bill', '批量调动单', '批量调动单', 'com.dornemex.eas.hr.affair.app.FluctuationBizBill', 'form',
+  '<view><title value="批量调动单"/><handler class="com.dornemex.shr.affair.web.handler.hrman.FluctuationBizBillMultiEntryHrManEditHandlerEx"/></view>');

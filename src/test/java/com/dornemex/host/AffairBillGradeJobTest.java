@@ -79,4 +79,26 @@ public class AffairBillGradeJobTest {
             c.close();
         }
     }
+
+    @Test
+    public void multiEntryTransferRecordsTheChangedGrades() throws Exception {
+        String session = HostServer.signIn("administrator");
+        Connection c = HostDatabase.getConnection();
+        try {
+            // Bob (L6) becomes L7, Dave stays L6, Carol's entry carries no grade: only Bob's change is recorded
+            String bill = "{\"number\":\"P13-PD\",\"entrys\":[" + entry(BOB, HR_SPECIALIST, HR, L7, "2027-06-01") + "},"
+                + entry(DAVE, SALES_REP, SALES, L6, "2027-06-01") + "},{\"person\":{\"id\":\"" + CAROL + "\"},\"bizDate\":\"2027-06-01\"}]}";
+            String r = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.hr.affair.app.FluctuationBizBill.MultiEntryForm&method=save&model="
+                + URLEncoder.encode(bill, "UTF-8"), session).body;
+            assertTrue(r, r.contains("\"result\":\"success\""));
+            assertEquals("[" + L7 + "|" + HR_SPECIALIST + "|" + HR + "|2027-06-01]", records(c, BOB).toString());
+            assertEquals("[]", records(c, DAVE).toString());
+            assertEquals("[]", records(c, CAROL).toString());
+        } finally {
+            c.createStatement().execute("delete from CT_GRA_JobGradeChange where CFPersonID in ('" + BOB + "', '" + CAROL + "', '" + DAVE + "') and CFStartDate >= '2027-01-01'");
+            c.createStatement().execute("delete from T_HR_FluctuationBizBillEntry where FBillID in (select FID from T_HR_FluctuationBizBill where FNumber = 'P13-PD')");
+            c.createStatement().execute("delete from T_HR_FluctuationBizBill where FNumber = 'P13-PD'");
+            c.close();
+        }
+    }
 }

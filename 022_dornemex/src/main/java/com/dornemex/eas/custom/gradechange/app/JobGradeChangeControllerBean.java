@@ -13,6 +13,12 @@ import com.dornemex.eas.custom.gradechange.JobGradeChangeDemo;
 import com.dornemex.eas.custom.gradechange.JobGradeChangeInfo;
 import com.dornemex.eas.framework.app.CoreBaseControllerBean;
 import com.dornemex.eas.hr.org.JobGradeInfo;
+import com.dornemex.bos.dao.IObjectCollection;
+import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.eas.framework.CoreBaseInfo;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Job grade change records: one row per person and start date with the position, department and job grade the
@@ -64,5 +70,43 @@ public class JobGradeChangeControllerBean extends CoreBaseControllerBean
         }
         info.setStartDate(demo.getBizDate());
         addnew(ctx, info);
+    }
+
+    /** The job grade each person of the bill's entries holds now (the latest record; "" for none). */
+    public Map<String, String> getCurrentJobGradeMap(Context ctx, CoreBaseInfo model) throws BOSException
+    {
+        Map<String, String> map = new HashMap<String, String>();
+        IObjectCollection entrys = (IObjectCollection) model.get("entrys");
+        for (int i = 0; entrys != null && i < entrys.size(); i++) {
+            String person = id(entrys.getObject(i), "person");
+            if (person != null) {
+                JobGradeChangeCollection before = getJobGradeChangeCollection(ctx, "select jobGrade.id where person = '"
+                    + person.replace("'", "''") + "' order by startDate desc");
+                map.put(person, before.size() > 0 && before.get(0).getJobGrade() != null
+                    ? before.get(0).getJobGrade().getId().toString() : "");
+            }
+        }
+        return map;
+    }
+
+    /** Records a change for each entry whose job grade is not the one its person held before (map). */
+    public void submitEffect(Context ctx, CoreBaseInfo model, Map<String, String> map) throws BOSException, EASBizException
+    {
+        IObjectCollection entrys = (IObjectCollection) model.get("entrys");
+        for (int i = 0; entrys != null && i < entrys.size(); i++) {
+            IObjectValue entry = entrys.getObject(i);
+            String person = id(entry, "person");
+            String grade = id(entry, "jobGrade");
+            if (person != null && grade != null && (map == null || !grade.equals(map.get(person)))) {
+                save(ctx, ctx, new JobGradeChangeDemo(person, id(entry, "position"), id(entry, "adminOrg"), grade,
+                    (Date) entry.get("bizDate")));
+            }
+        }
+    }
+
+    private static String id(IObjectValue value, String link)
+    {
+        Object o = value.get(link);
+        return o instanceof CoreBaseInfo && ((CoreBaseInfo) o).getId() != null ? ((CoreBaseInfo) o).getId().toString() : null;
     }
 }

@@ -394,7 +394,7 @@ public class SalaryOffAuditImport  extends BaseFileService {
 			Row tableHeadRow = wsheet.createRow(i);
 			sheet.getLastRowNum();
 			for (int j = 0;j<31;j++){
-				wsheet.addMergedRegion(new CellRangeAddress(i, i, j, j+1-1));
+				// one-cell merge left out: POI 4 refuses it (POI 3 kept it, merging nothing)
 				Cell cell = null;
 				if(j==30){
 					cell = tableHeadRow.createCell(j);
@@ -465,7 +465,7 @@ public class SalaryOffAuditImport  extends BaseFileService {
 		titleRow1.getCell(1).setCellStyle(styleMap.get("tableId"));
 		Row tableHeadRow = wsheet.createRow(7);
 		for (int i = 0;i<headNames.length*1;i++){
-			wsheet.addMergedRegion(new CellRangeAddress(7, 7, i, i+1-1));
+			// one-cell merge left out: POI 4 refuses it (POI 3 kept it, merging nothing)
 			if("ID".equals(headNames[i])){
 				tableHeadRow.createCell(i).setCellValue( headNames[i]);
 				tableHeadRow.getCell(i).setCellStyle(styleMap.get("tableId"));

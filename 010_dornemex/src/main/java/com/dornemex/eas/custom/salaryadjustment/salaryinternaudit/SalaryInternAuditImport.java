@@ -354,7 +354,7 @@ public class SalaryInternAuditImport  extends BaseFileService
 
 			Cell cell = null;
 			for(int j=0;j<20;j++){
-				sheet.addMergedRegion(new CellRangeAddress(i,i,j,j-1+1));
+				// one-cell merge left out: POI 4 refuses it (POI 3 kept it, merging nothing)
 				if(j==19){//id
 					cell = tableHeadRow2.createCell(j);
 					cell.setCellStyle((CellStyle)this.styleMap.get("tableId"));
@@ -431,7 +431,7 @@ public class SalaryInternAuditImport  extends BaseFileService
 
 		Row tableHeadRow = sheet.createRow(7);
 		for (int i = 0; i < headers.length * 1; i += 1) {
-			sheet.addMergedRegion(new CellRangeAddress(7,7,i,i-1+1));
+			// one-cell merge left out: POI 4 refuses it (POI 3 kept it, merging nothing)
 			if ("ID".equals(headers[i])) {
 				tableHeadRow.createCell(i).setCellValue(headers[i]);
 				tableHeadRow.getCell(i).setCellStyle((CellStyle)this.styleMap.get("tableId"));

@@ -1,0 +1,16 @@
+-- 010 the import of the intern salary adjustment audit bills (SalaryInternAuditImport, template p13.internaudit; the
+-- workbook is the service's own: entries from the seventh row, grade name in column 13, nature 14, start point 15,
+-- target pay 16, probation pay 17, raise 18, the entry's id in column 20): the bill IA2026-9 of SP2026 with two entries
+-- (5000 before, probation 4500)
+CREATE TABLE IF NOT EXISTS T_SAL_SalaryInternAuditEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FCity VARCHAR(80),
+  FProjectNum VARCHAR(80), FBeforemonpay DECIMAL(18,2), FProbationAmt DECIMAL(18,2), CFPoint DECIMAL(18,2), FAfterMonAmt DECIMAL(18,2),
+  FAfterProAmt DECIMAL(18,2), FAddAmount DECIMAL(18,2), FAfterQuality VARCHAR(80), FAfterLevelid VARCHAR(44));
+MERGE INTO T_SAL_SalaryInternAudit (FID, FNumber, FName_l2, FProjectId, FStatus) KEY (FID)
+  VALUES ('qwQtet8W8owGNBpky2oF/XJoJ2g=', 'IA2026-9', '实习调薪审批 九', 'KTdKrugqJrD55OUyHgXpRG/JK80=', 1);
+MERGE INTO T_SAL_SalaryInternAuditEntry (FID, FParentID, FBeforemonpay, FProbationAmt) KEY (FID)
+  VALUES ('bAGUXsgpwfajPCEI5iKVUbecZ/A=', 'qwQtet8W8owGNBpky2oF/XJoJ2g=', 5000, 4500);
+MERGE INTO T_SAL_SalaryInternAuditEntry (FID, FParentID, FBeforemonpay, FProbationAmt) KEY (FID)
+  VALUES ('jHJ/H1QQqRv3TgyjHFr4GLecZ/A=', 'qwQtet8W8owGNBpky2oF/XJoJ2g=', 5000, 4500);
+MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
+ VALUES ('Hb+hQa0TtnmVCl8Xi/t985WH3jc=', 'p13.internaudit', 'Intern salary adjustment audit import', '年度调薪审批单_非正式员工导入', 'Intern salary adjustment audit import', 'SalaryInternAudit', '年度调薪审批单_非正式员工', 'SalaryInternAudit',
+ 'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit', 'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryInternAuditImport', 1, 0, '10', 'salaryinternaudit_import');

@@ -308,7 +308,7 @@ public class BonusEmolumentPersonImport extends BaseFileService {
 			Row dataRow = sheet.createRow(i);
 			int lastRowNum = this.sheet.getLastRowNum();
 			for (int j = 0; j < 18; j++) {
-				sheet.addMergedRegion(new CellRangeAddress(i, i, j, j - 1 + 1));
+				// one-cell merge left out: POI 4 refuses it (POI 3 kept it, merging nothing)
 			Cell cell = null;
 				if(j==17){
 					cell = dataRow.createCell(j);
@@ -386,7 +386,7 @@ public class BonusEmolumentPersonImport extends BaseFileService {
 		
 		row = wsheet.createRow(7);
 		for (int i = 0; i < headerName.length*1;) {
-			wsheet.addMergedRegion(new CellRangeAddress(7, 7, i, i - 1 + 1));
+			// one-cell merge left out: POI 4 refuses it (POI 3 kept it, merging nothing)
 			if("ID".equals(headerName[i])){
 				cell = row.createCell(i);
 				cell.setCellValue(headerName[i]);

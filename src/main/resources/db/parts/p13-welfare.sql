@@ -25,5 +25,8 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- the policy's form (WelfarePolicyIssue.form with WelfarePolicyIssueEditHandler: a condition value checked against its base data,
 -- a person's department, the persons of numbers)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('YEuRI16UmM9WCWBTkK1meRRypnI=',
-  'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue.form', 'welfare policy', '福利政策', '福利政策', NULL, 'core',
+  'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue.form', 'welfare policy', '福利政策', '福利政策', 'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue', 'form',
   '<view><title value="福利政策"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfarePolicyIssueEditHandler"/></view>');
+-- the policy's condition rows (WelfarePolicyIssueEditHandler.verifyModel checks them when the policy is saved)
+CREATE TABLE IF NOT EXISTS T_WEL_WelfarePolicyIssueEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FLeft INT, FConditional INT,
+  FSymbol INT, FRight INT, FCompValue VARCHAR(255), FLogical INT);

@@ -3,15 +3,19 @@ package com.dornemex.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dornemex.bos.db.HostDatabase;
 import com.google.gson.Gson;
 import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
 /**
  * 010 welfare policy form (WelfarePolicyIssue.form, db/parts/p13-welfare.sql): a condition's value checked against its
- * base data, a person's department and the persons of numbers.
+ * base data, a person's department and the persons of numbers; a saved policy's conditions checked.
  */
 public class WelfarePolicyFormJobTest {
     private static final String FORM = "/dynamic.do?uipk=com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue.form";
@@ -36,5 +40,37 @@ public class WelfarePolicyFormJobTest {
         List<?> persons = new Gson().fromJson(HostServer.ajax(FORM + "&method=getPersonCollection&numbers=E0002,E0004", session).body, List.class);
         assertEquals(1, persons.size());
         assertEquals("Sales Department", ((Map<?, ?>) ((Map<?, ?>) persons.get(0)).get("department")).get("name"));
+    }
+
+    private static String save(String session, String entries) throws Exception {
+        String model = "{\"number\":\"P13-FL-SAVE\",\"status\":0,\"name\":\"p13 policy\",\"entry\":" + entries + "}";
+        return HostServer.ajax(FORM + "&method=save&model=" + URLEncoder.encode(model, "UTF-8"), session).body;
+    }
+
+    @Test
+    public void savedConditionsAreChecked() throws Exception {
+        String session = HostServer.signIn("administrator");
+        Connection c = HostDatabase.getConnection();
+        try {
+            // 用工关系状态 = 外包 (no such employee type) and 薪酬职级 = L99 (no such grade): both named
+            assertTrue(save(session, "[{\"conditional\":1,\"symbol\":1,\"compValue\":\"外包\",\"logical\":1},{\"conditional\":5,\"symbol\":1,\"compValue\":\"L99\"}]")
+                .contains("用工关系=外包不正确！请检查后提交！薪酬职级=L99不正确！请检查后提交！"));
+            // 正式 and L7: the condition query runs, the policy is saved with its two rows
+            assertTrue(save(session, "[{\"conditional\":1,\"symbol\":1,\"compValue\":\"正式\",\"logical\":1},{\"conditional\":5,\"symbol\":1,\"compValue\":\"L7\"}]")
+                .contains("\"result\":\"success\""));
+            ResultSet rs = c.createStatement().executeQuery("select e.FCompValue from T_WEL_WelfarePolicyIssueEntry e join T_WEL_WelfarePolicyIssue p on p.FID = e.FParentID"
+                + " where p.FNumber = 'P13-FL-SAVE' order by e.FCompValue");
+            List<String> values = new ArrayList<String>();
+            while (rs.next()) {
+                values.add(rs.getString(1));
+            }
+            assertEquals("[L7, 正式]", values.toString());
+            // 正式 followed by a connector and nothing: the query does not run
+            assertTrue(save(session, "[{\"conditional\":1,\"symbol\":1,\"compValue\":\"正式\",\"logical\":1}]").contains("福利条件设置错误！请检查后提交！"));
+        } finally {
+            c.createStatement().execute("delete from T_WEL_WelfarePolicyIssueEntry where FParentID in (select FID from T_WEL_WelfarePolicyIssue where FNumber = 'P13-FL-SAVE')");
+            c.createStatement().execute("delete from T_WEL_WelfarePolicyIssue where FNumber = 'P13-FL-SAVE'");
+            c.close();
+        }
     }
 }

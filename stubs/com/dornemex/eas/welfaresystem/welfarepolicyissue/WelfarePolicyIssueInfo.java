@@ -1,6 +1,6 @@
 // Stands in for the customer welfare module's policy (com.dornemex.eas.welfaresystem, in no folder): its properties live
 // in the map of CoreBaseInfo; the state is kept as its code (PolicyStatus), the issuer, issue date and department as the
-// policy list's issue and revocation set them.
+// policy list's issue and revocation set them; its condition rows (entry).
 package com.dornemex.eas.welfaresystem.welfarepolicyissue;
 
 import com.dornemex.bos.BOSException;
@@ -12,6 +12,10 @@ import com.dornemex.eas.framework.CoreBaseInfo;
 import java.util.Date;
 
 public class WelfarePolicyIssueInfo extends CoreBaseInfo {
+    public WelfarePolicyIssueInfo() {
+        put("entry", new WelfarePolicyIssueEntryCollection());
+    }
+
     public void getTitle() {
     }
 

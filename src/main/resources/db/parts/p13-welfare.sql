@@ -30,3 +30,14 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- the policy's condition rows (WelfarePolicyIssueEditHandler.verifyModel checks them when the policy is saved)
 CREATE TABLE IF NOT EXISTS T_WEL_WelfarePolicyIssueEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FLeft INT, FConditional INT,
   FSymbol INT, FRight INT, FCompValue VARCHAR(255), FLogical INT);
+-- applying for a policy (WelfarePolicyIssue.form apply, the signed-in user's person): P13-FL-AP released from 2026 to 2099
+-- for regular staff (用工关系状态 = 正式), P13-FL-AP2 from 2099; the persons a policy names may apply without its conditions
+ALTER TABLE T_WEL_WelfarePolicyIssue ADD COLUMN IF NOT EXISTS FStartDate TIMESTAMP;
+ALTER TABLE T_WEL_WelfarePolicyIssue ADD COLUMN IF NOT EXISTS FEndDate TIMESTAMP;
+CREATE TABLE IF NOT EXISTS T_WEL_WelfarePolicyIssuePersonEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FPersonNumberID VARCHAR(44));
+MERGE INTO T_WEL_WelfarePolicyIssue (FID, FNumber, FName_l2, FStatus, FStartDate, FEndDate) KEY (FID)
+  VALUES ('jAF/3TepWB+q7IVUlUCjycaCuqo=', 'P13-FL-AP', '正式员工补充医疗', 2, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2099-12-31 00:00:00');
+MERGE INTO T_WEL_WelfarePolicyIssueEntry (FID, FParentID, FLeft, FConditional, FSymbol, FRight, FCompValue, FLogical) KEY (FID)
+  VALUES ('397EMAGyNZF+vdbdq2G/Go0fTic=', 'jAF/3TepWB+q7IVUlUCjycaCuqo=', 0, 1, 1, 0, '正式', 0);
+MERGE INTO T_WEL_WelfarePolicyIssue (FID, FNumber, FName_l2, FStatus, FStartDate, FEndDate) KEY (FID)
+  VALUES ('Vsqb3JCxN85EyXHUfQXIzsaCuqo=', 'P13-FL-AP2', '2099年体检', 2, TIMESTAMP '2099-01-01 00:00:00', TIMESTAMP '2099-12-31 00:00:00');

@@ -73,4 +73,32 @@ public class WelfarePolicyFormJobTest {
             c.close();
         }
     }
+
+    private static String apply(String session, String policy) throws Exception {
+        return HostServer.ajax(FORM + "&method=apply&billId=" + URLEncoder.encode(policy, "UTF-8"), session).body;
+    }
+
+    @Test
+    public void aPersonAppliesWhenTheConditionsHold() throws Exception {
+        String policy = "jAF/3TepWB+q7IVUlUCjycaCuqo=";
+        String bob = HostServer.signIn("user2");
+        String carol = HostServer.signIn("E0003");
+        try {
+            // Bob is regular staff, Carol an intern
+            assertEquals("{\"bool\":\"true\"}", apply(bob, policy));
+            assertEquals("{\"bool\":\"您不符合该福利报名条件!\"}", apply(carol, policy));
+            // named by the policy she may apply
+            HostDb.execute("INSERT INTO T_WEL_WelfarePolicyIssuePersonEntry (FID, FParentID, FPersonNumberID) VALUES (?, ?, ?)",
+                "kKZS/9YZv1R6ShYLvqiGx0iTDG4=", policy, "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=");
+            assertEquals("{\"bool\":true}", apply(carol, policy));
+            // Bob has applied already: his application
+            HostDb.execute("INSERT INTO T_WEL_WelfareApply (FID, FPersonNumberID, FPersonName, FPolicyID, FStatus) VALUES (?, ?, ?, ?, 0)",
+                "IlCRuC7oJnuzB6WXK2Jcv8hQr90=", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "李博", policy);
+            assertEquals("{\"bool\":\"false,IlCRuC7oJnuzB6WXK2Jcv8hQr90=\"}", apply(bob, policy));
+            assertEquals("{\"bool\":\"福利政策未到生效时间！\"}", apply(bob, "Vsqb3JCxN85EyXHUfQXIzsaCuqo="));
+        } finally {
+            HostDb.execute("DELETE FROM T_WEL_WelfarePolicyIssuePersonEntry WHERE FID = ?", "kKZS/9YZv1R6ShYLvqiGx0iTDG4=");
+            HostDb.execute("DELETE FROM T_WEL_WelfareApply WHERE FID = ?", "IlCRuC7oJnuzB6WXK2Jcv8hQr90=");
+        }
+    }
 }

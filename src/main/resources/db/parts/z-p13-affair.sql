@@ -28,3 +28,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zcAUNNGSY6JcI2dhOx+GvRRypnI=',
   'com.dornemex.eas.hr.affair.app.FluctuationBizBill.MultiEntryForm', 'multi-entry transfer bill', '批量调动单', '批量调动单', 'com.dornemex.eas.hr.affair.app.FluctuationBizBill', 'form',
   '<view><title value="批量调动单"/><handler class="com.dornemex.shr.affair.web.handler.hrman.FluctuationBizBillMultiEntryHrManEditHandlerEx"/></view>');
+-- the batch enrolment's consecutive add-new page (EmpBatchEnrollConsecutiveAddNewEditHandlerEx): a person's details by id card
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('kEyu4Bo8fC9bvCTMyXpE4hRypnI=',
+  'com.dornemex.eas.hr.emp.app.EmpQuickAddNewInfo.ConsecutiveAddNewForm', 'consecutive enrolment', '连续入职', '连续入职', NULL, 'core',
+  '<view><title value="连续入职"/><handler class="com.dornemex.shr.batchAffair.web.handler.EmpBatchEnrollConsecutiveAddNewEditHandlerEx"/></view>');

@@ -101,4 +101,18 @@ public class AffairBillGradeJobTest {
             c.close();
         }
     }
+
+    @Test
+    public void consecutiveEnrolmentFindsThePersonByIdCard() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String url = "/dynamic.do?uipk=com.dornemex.eas.hr.emp.app.EmpQuickAddNewInfo.ConsecutiveAddNewForm&method=getPersonInfo&idCard=";
+        String alice = HostServer.ajax(url + "1101011919850312001", session).body;
+        assertTrue(alice, alice.contains("\"name\":\"陈爱丽\"") && alice.contains("\"birthday\":\"1985-03-12\"")
+            && alice.contains("\"cell\":\"13800000001\"") && alice.contains("\"value\":2"));
+        String bob = HostServer.ajax(url + "1101011919901102002", session).body;
+        assertTrue(bob, bob.contains("\"name\":\"李博\"") && bob.contains("\"birthday\":\"1990-11-02\"") && bob.contains("\"value\":1"));
+        // no such id card: every field empty
+        assertEquals("{\"birthday\":null,\"jiguan\":null,\"gender\":null,\"race\":null,\"name\":null,\"position\":null,\"job\":null,\"cell\":null}",
+            HostServer.ajax(url + "000", session).body);
+    }
 }

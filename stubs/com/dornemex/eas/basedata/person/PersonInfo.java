@@ -21,7 +21,9 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
     }
 
     public Genders getGender() {
-        return (Genders) get("gender");
+        Object v = get("gender");
+        // the store keeps the enum's code
+        return v == null || v instanceof Genders ? (Genders) v : Genders.getEnum(((Number) v).intValue());
     }
 
     public String getEmail() {

@@ -23,6 +23,11 @@ public final class HostFunctions {
         return new Timestamp(df.parse(text.trim()).getTime());
     }
 
+    /** KSQL's TO_DATE(text): the text read as a date (yyyy-MM-dd). */
+    public static Timestamp toDate(String text) throws ParseException {
+        return toDate(text, null);
+    }
+
     /** KSQL's TO_NUMBER: the number a text (or a number's text) stands for; null stays null. */
     public static java.math.BigDecimal toNumber(String text) {
         return text == null ? null : new java.math.BigDecimal(text.trim());

@@ -71,6 +71,10 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
         return getString("nativePlace");
     }
 
+    public String getNativePlace(Locale locale) {
+        return get("nativePlace", locale);
+    }
+
     public String getHjAddress() {
         return getString("hjAddress");
     }

@@ -137,7 +137,8 @@ public class EmployeeContractInfo extends com.dornemex.eas.framework.CoreBaseInf
     }
 
     public Object getNewState() {
-        return get("newState");
+        Object v = get("newState");
+        return v == null || v instanceof EmployeeContractNewStateEnum ? v : EmployeeContractNewStateEnum.getEnum(Integer.valueOf(v.toString()));
     }
 
     public void setIsElectronicSign(boolean arg0) {

@@ -111,4 +111,60 @@ public class CertificationBillSubmitRulesTest {
                 + "(SELECT FID FROM T_CertificationTemplet WHERE FCertificationBillTypeID = ?))", typed.toString(), type.getId().toString(), type.getId().toString());
         noCertificate(user, typed, CertificationException.PERSON_NO_FIRSTPARTY);
     }
+
+    private static Exception stop(Context user, String bill) {
+        try {
+            com.dornemex.shr.certificationservice.ECertificationOptFacadeFactory.getLocalInstance(user).createECertification(BOSUuid.read(bill));
+        } catch (Exception e) {
+            return e;
+        }
+        throw new AssertionError("an electronic certification was made for " + bill);
+    }
+
+    private static String newId(String type) {
+        return BOSUuid.create(new com.dornemex.bos.util.BOSObjectType(type)).toString();
+    }
+
+    /** A person with two labour contracts: the latest recorded one's first party signs, through its e-contract config, up to the HR cloud's point check. */
+    @Test
+    public void anElectronicCertificationGoesThroughTheRecordedContractsFirstPartyToTheCloudCheck() throws Exception {
+        Context user = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        String person = newId("80A6E0BE");
+        String recordedParty = newId("1F214DD6");
+        String olderParty = newId("1F214DD6");
+        String config = newId("DC04FC69");
+        String bill = BOSUuid.create(new HRCertificationBillInfo().getBOSType()).toString();
+        try {
+            HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FName_l2) VALUES (?, 'P14-EC-1', 'Ecert Person')", person);
+            HostDb.execute("INSERT INTO T_HR_LabContractFirstParty (FID, FNumber, FName_l2) VALUES (?, 'P14-FP-REC', 'Recorded Co.'), (?, 'P14-FP-OLD', 'Older Co.')", recordedParty, olderParty);
+            // the latest contract is recorded (state RECORDED, 1); an older one of another first party
+            HostDb.execute("INSERT INTO T_HR_EmployeeContract (FID, FEmployeeID, FContFirstPartyID, FEffectDate, FNewState) VALUES (?, ?, ?, DATE '2025-01-01', 1), (?, ?, ?, DATE '2024-01-01', NULL)",
+                    newId("B5E7C2A3"), person, recordedParty, newId("B5E7C2A3"), person, olderParty);
+            HRCertificationBillTypeInfo type = billType("<fields/>");
+            HostDb.execute("UPDATE T_CertificationTemplet SET FEContractSealTypeID = ? WHERE FCertificationBillTypeID = ?",
+                    BOSUuid.create(new com.dornemex.shr.elecontract.EContractSealTypeInfo().getBOSType()).toString(), type.getId().toString());
+            HostDb.execute("INSERT INTO T_HR_HRCertificationBill (FID, FNumber, FPersonID, FCertificationBillTypeID, FCertificationTempletID) VALUES (?, 'CB-E3', ?, ?, "
+                    + "(SELECT FID FROM T_CertificationTemplet WHERE FCertificationBillTypeID = ?))", bill, person, type.getId().toString(), type.getId().toString());
+            // only the older contract's first party has a config: the recorded one's is used, which has none
+            HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientKDAppId, FClientEnterpriseId, FEnterpriseName, FLabContractFirstParty, FServiceStatus) VALUES (?, 'P14-CFG-OLD', 'cfg', 'APP14O', 'E14O', 'Older Co.', ?, 2)",
+                    newId("DC04FC69"), olderParty);
+            Exception e = stop(user, bill);
+            assertEquals(CertificationException.SIGNATURE_AUTHENTICATION_UNFINISHED.getCode(), ((CertificationException) e).getSubCode());
+            // the recorded party's config, not yet authorised by the enterprise
+            HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientKDAppId, FClientEnterpriseId, FEnterpriseName, FLabContractFirstParty, FServiceStatus) VALUES (?, 'P14-CFG-REC', 'cfg', 'APP14', 'E14', 'Recorded Co.', ?, 2)",
+                    config, recordedParty);
+            e = stop(user, bill);
+            assertEquals(com.dornemex.shr.elecontract.ElecontractException_880.CONFIG_NO_AUTHRECORD.getCode(), ((com.dornemex.eas.common.EASBizException) e).getSubCode());
+            // authorised: on to the HR cloud's point (licence) check
+            HostDb.execute("INSERT INTO T_KDContractConfigAuthRecord (FID, FState, FConfigID, FEnterpId) VALUES (?, 2, ?, 'E14')", newId("A1B2C3D4"), config);
+            e = stop(user, bill);
+            // refused by the HR cloud's point check (the licence-like quota) before anything is sent to the e-contract cloud
+            assertEquals(com.dornemex.eas.common.EASBizException.class, e.getClass());
+            assertEquals(com.dornemex.shr.elecontract.util.CheckHRCloudLicenseUtils.class.getName(), e.getStackTrace()[0].getClassName());
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_EmployeeContract WHERE FEmployeeID = ?", person);
+            HostDb.execute("DELETE FROM T_BD_Person WHERE FID = ?", person);
+            HostDb.execute("DELETE FROM T_CDS_KDContractConfig WHERE FNumber IN ('P14-CFG-OLD', 'P14-CFG-REC')");
+        }
+    }
 }

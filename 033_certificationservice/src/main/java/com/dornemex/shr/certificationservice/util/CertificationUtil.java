@@ -61,7 +61,7 @@ public class CertificationUtil {
 			view.setFilter(filterInfo);
 			SelectorItemCollection selector = new SelectorItemCollection();
 			selector.add(new SelectorItemInfo("labContractFirstParty"));
-			selector.add(new SelectorItemInfo("state"));
+			selector.add(new SelectorItemInfo("newState"));
 			view.setSelector(selector);
 			SorterItemCollection sorter = new SorterItemCollection();
 			SorterItemInfo sorterItem = new SorterItemInfo("effectDate");

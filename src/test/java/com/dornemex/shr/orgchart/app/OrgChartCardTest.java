@@ -139,6 +139,33 @@ public class OrgChartCardTest {
         assertEquals("show41", saved.getShowFormat().get(0).getNumber());
         assertEquals(160, saved.getPositionCardW());
 
+        // the employee card: its two fields (in the given order) and formats replace the stored ones; show71 typed as an employee text
+        Map<String, Object> empCard = new HashMap<String, Object>();
+        empCard.put("orgChartSettingId", pk.toString());
+        List<Map<String, Object>> empFields = new ArrayList<Map<String, Object>>();
+        empFields.add(field("personName", 6, null, null));
+        empFields.add(field("personNumber", 3, "No.", null));
+        empCard.put("selectedEmployeeList", empFields);
+        Map<String, String> empFormats = new HashMap<String, String>();
+        empFormats.put("show71", "{personName}");
+        empFormats.put("show99", "{personNumber}");
+        empCard.put("empShowFormatMap", empFormats);
+        empCard.put("isShowEmpPic", "false");
+        settings.setEmployeecard(empCard, false, new StringBuffer());
+        saved = OrgChartSettingFactory.getLocalInstance(ctx).getOrgChartSettingInfo(new ObjectUuidPK(pk.toString()));
+        assertEquals(2, saved.getSelectedField().size());
+        for (int i = 0; i < saved.getSelectedField().size(); i++) {
+            SelectedFieldInfo f = saved.getSelectedField().get(i);
+            assertEquals(com.dornemex.shr.orgchart.ModelCategoryEnum.Employee, f.getModelCategory());
+            assertEquals("personName".equals(f.getNumber()) ? ColWidth.oneLine : ColWidth.halfLine, f.getLineWidth());
+        }
+        assertEquals(2, saved.getShowFormat().size());
+        for (int i = 0; i < saved.getShowFormat().size(); i++) {
+            ShowFormatInfo f = saved.getShowFormat().get(i);
+            assertEquals("show71".equals(f.getNumber()) ? com.dornemex.shr.orgchart.ModelCategoryEnum.Employee : null, f.getModelCategory());
+        }
+        assertNull(settings.setEmployeecard(card(null, fields, formats), false, new StringBuffer()));
+
         // a card without its design is not saved
         assertNull(settings.setAdmincard(card(null, fields, formats), false, new StringBuffer()));
     }

@@ -126,6 +126,37 @@ public class ManagerEmpStructureTest {
         orgValue.setValue("");
         set.setDesignDataSetJava(design);
         assertEquals(0, new com.dornemex.shr.dataset.service.JavaDataQueryService().getAllData(ctx, param).getRows().size());
+
+        // 072 org tree data set: the orgs of the administrator's HR range (the unit with its team), in sort order
+        com.dornemex.shr.dataset.model.JavaResult tree = new com.dornemex.shr.dataset.model.JavaResult();
+        tree.setClz(com.dornemex.shr.manager.dataset.ManagerAdminOrgUnitTreeDataService.class.getName());
+        tree.setDesignDataSetJava(new com.dornemex.shr.dataset.model.DesignDataSetJava());
+        param.put("sqlResult", tree);
+        param.put("runParam", new java.util.ArrayList<Object>());
+        StringBuilder orgs = new StringBuilder();
+        for (Map row : (List<Map>) (List) new com.dornemex.shr.dataset.service.JavaDataQueryService().getAllData(ctx, param).getRows()) {
+            if (String.valueOf(row.get("longNumber")).startsWith("QGS1")) {
+                orgs.append(row.get("name")).append(' ').append(row.get("parentId")).append(' ').append(row.get("hasPermission")).append(';');
+            }
+        }
+        assertEquals("Qgs Unit null true;Qgs Team " + UNIT + " true;", orgs.toString());
+        // only the orgs of the layer types asked for: the team's
+        HostDb.execute("UPDATE T_ORG_Admin SET FLayerTypeID = 'qgs-layer-team' WHERE FID = ?", TEAM);
+        com.dornemex.shr.dataset.model.ParamsItem typeParam = new com.dornemex.shr.dataset.model.ParamsItem();
+        typeParam.setParamName("orgType");
+        typeParam.setDataType("STRING");
+        tree.getDesignDataSetJava().getParams().add(typeParam);
+        com.dornemex.shr.dataset.model.ParamValueItem typeValue = new com.dornemex.shr.dataset.model.ParamValueItem();
+        typeValue.setParamName("orgType");
+        Map<String, Object> layer = new java.util.HashMap<String, Object>();
+        layer.put("v", "qgs-layer-team");
+        typeValue.setValue(new java.util.ArrayList<Object>(java.util.Arrays.asList(layer)));
+        param.put("runParam", new java.util.ArrayList<Object>(java.util.Arrays.asList(typeValue)));
+        orgs.setLength(0);
+        for (Map row : (List<Map>) (List) new com.dornemex.shr.dataset.service.JavaDataQueryService().getAllData(ctx, param).getRows()) {
+            orgs.append(row.get("name")).append(';');
+        }
+        assertEquals("Qgs Team;", orgs.toString());
     }
 
     /** A hire of the case (HR biz type 1) into an org, its labour relation entered on that day. */

@@ -218,6 +218,22 @@ public class ManagerEmpStructureTest {
                 seen.append(r.get("label")).append(' ').append(r.get("count")).append(' ').append(r.get("percent")).append(';');
             }
             assertEquals("Better offer 2 66.67%;Moving away 1 33.33%;", seen.toString());
+            // the same resignations by gender (two men, a woman)
+            HostDb.execute("UPDATE T_BD_Person SET FGender = 1 WHERE FID IN ('qghPerson6', 'qghPerson7')");
+            HostDb.execute("UPDATE T_BD_Person SET FGender = 2 WHERE FID = 'qghPerson5'");
+            List<Map> genders = (List<Map>) com.dornemex.shr.manager.HRTopicFacadeFactory.getLocalInstance(ctx).getResignStructure(UNIT, 3, 2).get("structureList");
+            seen.setLength(0);
+            for (Map r : genders) {
+                seen.append(r.get("label")).append(' ').append(r.get("count")).append(' ').append(r.get("percent")).append(';');
+            }
+            assertEquals("Male 2 66.67%;Female 1 33.33%;", seen.toString());
+            // the team alone: its woman (both genders listed)
+            genders = (List<Map>) com.dornemex.shr.manager.HRTopicFacadeFactory.getLocalInstance(ctx).getResignStructure(TEAM, 3, 2).get("structureList");
+            seen.setLength(0);
+            for (Map r : genders) {
+                seen.append(r.get("label")).append(' ').append(r.get("count")).append(' ').append(r.get("percent")).append(';');
+            }
+            assertEquals("Male 0 0.0%;Female 1 100.0%;", seen.toString());
         } finally {
             HostDb.execute("DELETE FROM T_HR_PersonPositionHis WHERE FID = 'qgh-pp-5'");
             HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID = 'qgh-resign'");

@@ -65,6 +65,11 @@ public class StaffApplyBillAuditTest {
 
     /** As above; with positions, the rule's second dimension is the position. */
     private static String[] project(Context ctx, String rulesNumber, String number, int gather, boolean positions) throws Exception {
+        return project(ctx, rulesNumber, number, gather, positions, null);
+    }
+
+    /** As above; with another dimension (a column of the data table) after the admin org instead of the position. */
+    private static String[] project(Context ctx, String rulesNumber, String number, int gather, boolean positions, String otherDimension) throws Exception {
         IStaffManageRule rules = StaffManageRuleFactory.getLocalInstance(ctx);
         StaffManageRuleInfo rule = new StaffManageRuleInfo();
         rule.setNumber(rulesNumber);
@@ -77,7 +82,13 @@ public class StaffApplyBillAuditTest {
         org.setIndex("1");
         org.setColumn("FAdminOrgID");
         fields.add(org);
-        if (positions) {
+        if (otherDimension != null) {
+            StaffManageRuleFieldInfo other = new StaffManageRuleFieldInfo();
+            other.setField("empType");
+            other.setIndex("2");
+            other.setColumn(otherDimension);
+            fields.add(other);
+        } else if (positions) {
             StaffManageRuleFieldInfo position = new StaffManageRuleFieldInfo();
             position.setField("position");
             position.setIndex("2");
@@ -100,8 +111,8 @@ public class StaffApplyBillAuditTest {
     /** The rows of this test's case that other tests must not see: its orgs and what hangs on them. */
     @org.junit.After
     public void removeTheCasesRows() throws Exception {
-        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FNumber IN ('SMA01', 'SMA02', 'SMG01', 'SMG0101', 'SMG0102')");
-        HostDb.execute("DELETE FROM T_HR_StaffManageProject WHERE FNumber IN ('SM-2034', 'SG-2034', 'SP-2034')");
+        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FNumber IN ('SMA01', 'SMA02', 'SMG01', 'SMG0101', 'SMG0102', 'SME01', 'SME0101', 'SME0102')");
+        HostDb.execute("DELETE FROM T_HR_StaffManageProject WHERE FNumber IN ('SM-2034', 'SG-2034', 'SP-2034', 'SE-2034')");
         HostDb.execute("DELETE FROM T_ORG_Admin WHERE FNumber = 'SMP01'");
         HostDb.execute("DELETE FROM T_ORG_Position WHERE FNumber IN ('SMP-A', 'SMP-B')");
     }
@@ -195,5 +206,28 @@ public class StaffApplyBillAuditTest {
             assertEquals(StaffManageException.STAFF_LESS_THAN_ZERO.getCode(), e.getSubCode());
         }
         assertEquals("7 7", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'smp-o'"));
+    }
+
+    @Test
+    public void anOtherDimensionGatheringProjectSumsTheChildrenOfTheSameKind() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        String parent = "e3LV2zRLVDmS1Vzs+IH1ysznrtQ=", one = "f3zg8YArZYdbJOBL3PqKI8znrtQ=", two = "g3FCGMgFelOE/HipIQpJkcznrtQ=";
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf) KEY (FID) VALUES (?, 'SME01', 'Sme Unit', 'SME01', NULL, 0, 1, 0)", parent);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf) KEY (FID) VALUES (?, 'SME0101', 'Sme One', 'SME01!SME0101', ?, 0, 1, 1)", one, parent);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FIsLeaf) KEY (FID) VALUES (?, 'SME0102', 'Sme Two', 'SME01!SME0102', ?, 0, 1, 1)", two, parent);
+        String[] made = project(ctx, "RSE", "SE-2034", 1, false, "FEmpTypeID");
+        String project = made[0], table = made[1];
+        String columns = " (FID, FNumber, FAdminOrgID, FEmpTypeID, FControlWay, FContainSub, FShareState, FState, FPersonCount, FStaffMonth11, FStaffMonth12) VALUES ";
+        HostDb.execute("INSERT INTO " + table + columns + "('sme-p', 'SME-P', ?, 'regular', 1, 1, 0, 1, 0, 7, 7)", parent);
+        HostDb.execute("INSERT INTO " + table + columns + "('sme-1', 'SME-1', ?, 'regular', 1, 0, 0, 1, 0, 5, 5)", one);
+        HostDb.execute("INSERT INTO " + table + columns + "('sme-2', 'SME-2', ?, 'regular', 1, 0, 0, 1, 0, 2, 2)", two);
+        HostDb.execute("INSERT INTO " + table + columns + "('sme-i', 'SME-I', ?, 'intern', 1, 0, 0, 1, 0, 9, 9)", two);
+
+        // 3 more regulars for the first child: 8, and the parent's regulars (with subordinates) 10; the interns kept
+        audit(ctx, bill(project, "sme-1", 1, 3));
+        assertEquals("8 8", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'sme-1'"));
+        assertEquals("10 10", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'sme-p'"));
+        assertEquals("9 9", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'sme-i'"));
     }
 }

@@ -39,6 +39,7 @@ public class KSqlUtil {
 
     private static final java.util.regex.Pattern DROP_COLUMN = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERCOLUMNS\\s+where\\s+[^)]*\\)\\s*alter\\s+table\\s+(\\w+)\\s+drop\\s+(?:column\\s+)?(\\w+)\\s*;?\\s*$");
     private static final java.util.regex.Pattern CREATE_TABLE = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERTABLES\\s+where\\s+[^)]*\\)\\s*create\\s+table\\s+(.*?)\\s*;?\\s*$");
+    private static final java.util.regex.Pattern INSERT_GUARD = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*(select\\s.*?)\\)\\s*(insert\\s+into\\s+\\w+\\s*\\([^)]*\\))\\s*values\\s*\\((.*)\\)\\s*;?\\s*$");
     private static final java.util.regex.Pattern ADD_COLUMN = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERCOLUMNS\\s+where\\s+[^)]*\\)\\s*alter\\s+table\\s+(\\w+)\\s+add\\s+(?:column\\s+)?(.*?)\\s*$");
 
     /**
@@ -49,7 +50,7 @@ public class KSqlUtil {
      * statements separated by ';' each.
      */
     private static String guardedIndex(String sql) {
-        if (sql.toUpperCase(java.util.Locale.ROOT).indexOf("KSQL_") < 0) {
+        if (sql.toUpperCase(java.util.Locale.ROOT).indexOf("KSQL_") < 0 && !sql.regionMatches(true, 0, "if not exists", 0, 13)) {
             return sql;
         }
         if (sql.indexOf(';') >= 0 && sql.indexOf('\'') < 0 || sql.indexOf(';') >= 0 && sql.split("'", -1).length % 2 == 1) {
@@ -90,7 +91,11 @@ public class KSqlUtil {
     }
 
     private static String guardedOne(String sql) {
-        java.util.regex.Matcher m = ADD_COLUMN.matcher(sql);
+        java.util.regex.Matcher m = INSERT_GUARD.matcher(sql);
+        if (m.matches()) {
+            return m.group(2) + " SELECT " + m.group(3) + " WHERE NOT EXISTS (" + m.group(1) + ")";
+        }
+        m = ADD_COLUMN.matcher(sql);
         if (m.matches()) {
             return "ALTER TABLE " + m.group(1) + " ADD COLUMN IF NOT EXISTS " + m.group(2);
         }

@@ -6,7 +6,7 @@
 // TABLE ADD as DROP INDEX IF EXISTS / CREATE INDEX IF NOT EXISTS / ADD COLUMN IF NOT EXISTS, IF NOT EXISTS (... KSQL_USERTABLES ...)
 // CREATE TABLE as CREATE TABLE IF NOT EXISTS, SQL Server's column alias AS 'a.b' as AS "a.b", KSQL's SELECT ... INTO t FROM ...
 // (a new table, its quoted column names upper-cased as SQL Server's names are not case-sensitive) as CREATE TABLE t AS SELECT ... FROM ..., and
-// drops the ORDER BY of a count-only query, which KSQL leaves out as it orders nothing. The Oracle functions TO_DATE and NEWBOSID are functions of the host database
+// drops the ORDER BY of a count-only query, which KSQL leaves out as it orders nothing, and writes KSQL's one-argument TO_DATE(text) as a CAST. The Oracle functions TO_DATE and NEWBOSID are functions of the host database
 // (db/schema.sql, HostFunctions).
 package com.dornemex.bos.sql;
 
@@ -31,7 +31,7 @@ public class KSqlUtil {
             return null;
         }
         // KSQL also takes {ts'...'} without the blank (and { ts'...'}), which the JDBC escape of the host database needs as {ts '...'}
-        return countOnly(selectInto(keywordAliases(quotedAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").trim())))))));
+        return toDateOne(countOnly(selectInto(keywordAliases(quotedAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").trim()))))))));
     }
 
     private static final java.util.regex.Pattern DROP_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*drop\\s+index\\s+(\\w+\\.)?(\\w+)\\s*;?\\s*$");
@@ -214,6 +214,41 @@ public class KSqlUtil {
     private static final java.util.regex.Pattern BARE_ALIAS = java.util.regex.Pattern.compile("(?i)([)\"])(\\s+)(year|month|day)\\b(?!\\s*\\()");
     private static final java.util.regex.Pattern QUALIFIED = java.util.regex.Pattern.compile("(?i)\\.(year|month|day)\\b(?!\\s*\\()");
     private static final java.util.regex.Pattern KEYWORD_ALIAS = java.util.regex.Pattern.compile("(?i)\\bas(\\s+)(year|month|day|value)\\b(?!\\s*\\()");
+
+    /** KSQL's one-argument TO_DATE(text), a date written yyyy-MM-dd, as CAST(text AS TIMESTAMP); the two-argument form stays. */
+    private static String toDateOne(String sql) {
+        String upper = sql.toUpperCase(java.util.Locale.ROOT);
+        int from = upper.indexOf("TO_DATE(");
+        if (from < 0) {
+            return sql;
+        }
+        StringBuilder out = new StringBuilder();
+        int done = 0;
+        for (; from >= 0; from = upper.indexOf("TO_DATE(", from + 8)) {
+            if (from < done) {
+                continue;
+            }
+            int depth = 0, end = -1;
+            boolean comma = false, quoted = false;
+            for (int i = from + 7; i < sql.length() && end < 0; i++) {
+                char c = sql.charAt(i);
+                if (c == '\'') {
+                    quoted = !quoted;
+                } else if (!quoted && c == '(') {
+                    depth++;
+                } else if (!quoted && c == ')' && --depth == 0) {
+                    end = i;
+                } else if (!quoted && c == ',' && depth == 1) {
+                    comma = true;
+                }
+            }
+            if (end > 0 && !comma) {
+                out.append(sql, done, from).append("CAST(").append(sql, from + 8, end).append(" AS TIMESTAMP)");
+                done = end + 1;
+            }
+        }
+        return out.append(sql.substring(done)).toString();
+    }
 
     /** SYSDATE outside quoted literals as CURRENT_TIMESTAMP. */
     private static String sysdate(String sql) {

@@ -157,6 +157,55 @@ public class ManagerEmpStructureTest {
             orgs.append(row.get("name")).append(';');
         }
         assertEquals("Qgs Team;", orgs.toString());
+
+        // 072 enrolment retention rates of 2019 (p_year): two hires into the unit that year (one a hire-state type, with 2
+        // years in the company), one of 2018 left out -> 2 enrolled (100), 1 hired (50), 1 and 1 with one and two years (50)
+        HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_l2, FIsOnTheStrength, FIsHireState) KEY (FID) VALUES ('qgr-type-hire', 'QGR-H', 'Hired', 1, 1)");
+        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('qgr-enroll', 'QGR-EN', 'Enroll', 1)");
+        HostDb.execute("MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEFFDT, FLEFFDT) KEY (FID) VALUES ('qgr-unit-his', ?, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", UNIT);
+        String[][] hires = { {"qgr-p1", "qgr-type-hire", "2019-03-01", "2"}, {"qgr-p2", "qgs-type-on", "2019-08-01", "0"}, {"qgr-p3", "qgs-type-on", "2018-05-01", "3"} };
+        for (String[] h : hires) {
+            HostDb.execute("MERGE INTO T_BD_PersonHis (FID, FHistoryRelateID, FNumber, FEFFDT, FLEFFDT) KEY (FID) VALUES (?, ?, ?, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", h[0] + "-his", h[0], h[0]);
+            HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FAssignType, FIsLatestInADay, FIsSystem, FIsInner, FIsEnrolled, FActionID, FEFFDT, FLEFFDT, FEndDateTime) KEY (FID)"
+                    + " VALUES (?, ?, ?, 1, 1, 1, 1, 1, 'qgr-enroll', TIMESTAMP '" + h[2] + " 00:00:00', TIMESTAMP '2199-12-31 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", h[0] + "-rel", h[0], UNIT);
+            HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FPersonID, FLaborRelationStateID, FEnterDate, FCareerID, FIsSystem, FIsInner, FEFFDT, FLEFFDT, FStartDateTime, FEndDateTime) KEY (FID)"
+                    + " VALUES (?, ?, ?, ?, TIMESTAMP '" + h[2] + " 00:00:00', ?, 1, 1, TIMESTAMP '" + h[2] + " 00:00:00', TIMESTAMP '2199-12-31 00:00:00', TIMESTAMP '" + h[2] + " 00:00:00', TIMESTAMP '2199-12-31 00:00:00')",
+                    h[0] + "-lab", h[0] + "-lab", h[0], h[1], h[0] + "-career");
+            HostDb.execute("MERGE INTO T_HR_PersonPositionHis (FID, FPersonID, FJoinCompanyYears, FStartDateTime, FEndDateTime) KEY (FID) VALUES (?, ?, " + h[3] + ", TIMESTAMP '" + h[2] + " 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", h[0] + "-pp", h[0]);
+        }
+        try {
+            com.dornemex.shr.dataset.model.JavaResult ret = new com.dornemex.shr.dataset.model.JavaResult();
+            ret.setClz(com.dornemex.shr.manager.dataset.EmployeeEnrollRetentionRateService.class.getName());
+            com.dornemex.shr.dataset.model.DesignDataSetJava retDesign = new com.dornemex.shr.dataset.model.DesignDataSetJava();
+            com.dornemex.shr.dataset.model.ParamsItem retOrg = new com.dornemex.shr.dataset.model.ParamsItem();
+            retOrg.setParamName("orgId");
+            retOrg.setDataType("STRING");
+            retDesign.getParams().add(retOrg);
+            com.dornemex.shr.dataset.model.ParamsItem retYear = new com.dornemex.shr.dataset.model.ParamsItem();
+            retYear.setParamName("p_year");
+            retYear.setDataType("DATE");
+            retDesign.getParams().add(retYear);
+            ret.setDesignDataSetJava(retDesign);
+            com.dornemex.shr.dataset.model.ParamValueItem retOrgValue = new com.dornemex.shr.dataset.model.ParamValueItem();
+            retOrgValue.setParamName("orgId");
+            retOrgValue.setValue("'" + UNIT + "'");
+            com.dornemex.shr.dataset.model.ParamValueItem retYearValue = new com.dornemex.shr.dataset.model.ParamValueItem();
+            retYearValue.setParamName("p_year");
+            retYearValue.setValue("2019-06-30");
+            param.put("sqlResult", ret);
+            param.put("runParam", new java.util.ArrayList<Object>(java.util.Arrays.asList(retOrgValue, retYearValue)));
+            StringBuilder rates = new StringBuilder();
+            for (Map row : (List<Map>) (List) new com.dornemex.shr.dataset.service.JavaDataQueryService().getAllData(ctx, param).getRows()) {
+                rates.append(row.get("enrollNumber")).append(' ').append(row.get("enrollCount")).append(' ').append(row.get("enrollReten")).append(';');
+            }
+            assertEquals("001 2 100.0;002 1 50.0;003 1 50.0;004 1 50.0;005 0 0.0;006 0 0.0;", rates.toString());
+        } finally {
+            HostDb.execute("DELETE FROM T_BD_PersonHis WHERE FID LIKE 'qgr-%'");
+            HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID LIKE 'qgr-%'");
+            HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID LIKE 'qgr-%'");
+            HostDb.execute("DELETE FROM T_HR_PersonPositionHis WHERE FID LIKE 'qgr-%'");
+            HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FID = 'qgr-unit-his'");
+        }
     }
 
     /** A hire of the case (HR biz type 1) into an org, its labour relation entered on that day. */

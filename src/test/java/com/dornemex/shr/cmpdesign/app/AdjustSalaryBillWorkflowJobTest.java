@@ -1,0 +1,89 @@
+package com.dornemex.shr.cmpdesign.app;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.bos.workflow.BillWorkflow;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.eas.basedata.person.PersonInfo;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.cmpdesign.AdjustSalaryBillEntryInfo;
+import com.dornemex.shr.cmpdesign.AdjustSalaryBillInfo;
+import com.dornemex.shr.compensation.CmpItemInfo;
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+import java.util.Locale;
+import org.junit.After;
+import org.junit.Test;
+
+/** A person's salary-adjustment bill (039 AdjustSalaryBill) through its approval: passed, each entry becomes a fixed salary. */
+public class AdjustSalaryBillWorkflowJobTest {
+    private static final String DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
+    private static final String MEAL = "wNxE14fiO63ryzZnvM+c0/y0kJc=", TRANSPORT = "9XKBGAwAzkHymdGorvb3ffy0kJc=";
+
+    private static String rows(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            StringBuilder sb = new StringBuilder();
+            while (rs.next()) {
+                sb.append(sb.length() == 0 ? "" : "; ");
+                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                    sb.append(i == 1 ? "" : " ").append(rs.getString(i));
+                }
+            }
+            return sb.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    private static AdjustSalaryBillEntryInfo entry(String item, int money) {
+        AdjustSalaryBillEntryInfo entry = new AdjustSalaryBillEntryInfo();
+        CmpItemInfo cmpItem = new CmpItemInfo();
+        cmpItem.setId(BOSUuid.read(item));
+        entry.setCmpItem(cmpItem);
+        entry.setMoney(new BigDecimal(money));
+        entry.setEffectDate(Timestamp.valueOf("2027-02-01 00:00:00"));
+        return entry;
+    }
+
+    @After
+    public void dropRows() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FPersonID = ? AND FCmpItemID IN (?, ?) AND FEffectDay = TIMESTAMP '2027-02-01 00:00:00'", DAVE, MEAL, TRANSPORT);
+        HostDb.execute("DELETE FROM T_HR_SAdjustSalaryBillEntry WHERE FBillID IN (SELECT FID FROM T_HR_SAdjustSalaryBill WHERE FNumber LIKE 'P9B-A%')");
+        HostDb.execute("DELETE FROM T_HR_SAdjustSalaryBill WHERE FNumber LIKE 'P9B-A%'");
+    }
+
+    @Test
+    public void passedBillFixesEachItem() throws Exception {
+        HostDb.useHostEnvironment("adjustsalaryworkflow");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        AdjustSalaryBillInfo bill = new AdjustSalaryBillInfo();
+        bill.setNumber("P9B-A1");
+        PersonInfo dave = new PersonInfo();
+        dave.setId(BOSUuid.read(DAVE));
+        bill.setPerson(dave);
+        bill.getEntry().add(entry(MEAL, 250));
+        bill.getEntry().add(entry(TRANSPORT, 120));
+        BillWorkflow.submit(ctx, bill);
+        String id = bill.getId().toString();
+        assertEquals("in approval, nothing fixed yet", "2 0", rows("SELECT b.FBillState, (SELECT COUNT(*) FROM T_HR_SFixAdjustSalary f WHERE f.FPersonID = b.FPersonID AND f.FEffectDay = TIMESTAMP '2027-02-01 00:00:00') FROM T_HR_SAdjustSalaryBill b WHERE b.FID = '" + id + "'"));
+
+        BillWorkflow.pass(ctx, BOSUuid.read(id));
+        assertEquals("3", rows("SELECT FBillState FROM T_HR_SAdjustSalaryBill WHERE FID = '" + id + "'"));
+        assertEquals("Dave's meal and transport allowances fixed from 2027-02-01",
+                "250.0000000000 2027-02-01 00:00:00; 120.0000000000 2027-02-01 00:00:00",
+                rows("SELECT FMoney, FEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID = '" + DAVE + "' AND FEffectDay = TIMESTAMP '2027-02-01 00:00:00' ORDER BY FMoney DESC"));
+        // an audited bill is not withdrawn (only bills in approval are)
+        BillWorkflow.withdraw(ctx, id);
+        assertEquals("3", rows("SELECT FBillState FROM T_HR_SAdjustSalaryBill WHERE FID = '" + id + "'"));
+    }
+}

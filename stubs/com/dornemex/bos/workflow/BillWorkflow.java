@@ -1,7 +1,8 @@
 // Stands in for the workflow engine running a bill's approval process: each step calls the bill's own function on its
 // controller bean, as the process's function nodes do, in one transaction: the bill's hook _name where the bill (or its
-// base) has one, else the public name. submit: the bill's _submit, then setAuditing when the first approver takes it
-// up; pass: the audit function the bill has (auditEntryEffect, else setAudited); refuse: setAuditEnd; withdraw:
+// base) has one, else the public name (the public one when a more derived class declares it). submit: the bill's
+// _submit, then setAuditing when the first approver takes it up; pass: the audit function the bill has (auditEntryEffect,
+// setPassState, setPassState_adjustSalaryBill, else setAudited); refuse: setNoPassState, else setAuditEnd; withdraw:
 // abortBizBill; un-audit of a passed bill: passUnaudit.
 package com.dornemex.bos.workflow;
 
@@ -29,12 +30,12 @@ public final class BillWorkflow {
 
     /** The last approver passes the bill. */
     public static void pass(Context ctx, BOSUuid billId) throws Exception {
-        step(ctx, billId.getType(), billId, "auditEntryEffect", "setAudited");
+        step(ctx, billId.getType(), billId, "auditEntryEffect", "setPassState", "setPassState_adjustSalaryBill", "setAudited");
     }
 
     /** An approver refuses the bill: the process ends without approval. */
     public static void refuse(Context ctx, BOSUuid billId) throws Exception {
-        step(ctx, billId.getType(), billId, "setAuditEnd");
+        step(ctx, billId.getType(), billId, "setNoPassState", "setAuditEnd");
     }
 
     /** The submitter withdraws the bill from its process. */
@@ -56,8 +57,10 @@ public final class BillWorkflow {
         Object bean = e.getControllerBeanClass().newInstance();
         for (String name : names) {
             Method m = find(bean.getClass(), "_" + name, arg);
-            if (m == null) {
-                m = find(bean.getClass(), name, arg);
+            Method pub = find(bean.getClass(), name, arg);
+            if (m == null || pub != null && m.getDeclaringClass() != pub.getDeclaringClass()
+                    && m.getDeclaringClass().isAssignableFrom(pub.getDeclaringClass())) {
+                m = pub;
             }
             if (m != null) {
                 m.setAccessible(true);

@@ -82,5 +82,6 @@ public class EASBizException extends Exception {
     public static final java.lang.String CHECKDUPNUMBER = "CHECKDUPNUMBER";
 
     public EASBizException(com.dornemex.util.NumericExceptionSubItem validException, java.io.Serializable e) {
+        this(validException, e instanceof Throwable ? (Throwable) e : null, null);
     }
 }

@@ -124,6 +124,12 @@ ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(25
 ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('KbUValklIYTeA9DTf7cLEBRypnI=', 'com.dornemex.shr.compensation.app.CalFormula.form', 'Calculation formulas', '计算公式', 'Calculation formulas', 'core',
  '<view><title value="计算公式"/><handler class="com.dornemex.shr.compensation.web.handler.CalFormulaHandler"/></view>');
+-- the calculation persons' list (entity CmpSchemePerson, its handler's add-person action)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('wYUTuknRoGKpPWhkBpoqRBRypnI=', 'com.dornemex.shr.compensation.app.CmpSchemePerson.list2', 'Calculation persons', '核算人员', 'Calculation persons', 'core',
+ '<view><title value="核算人员"/><handler class="com.dornemex.shr.compensation.web.handler.CmpSchemePersonListHandler"/></view>');
+-- the calendar period of CS09's pay period (the rows the add-person action writes carry its year and month)
+MERGE INTO T_HR_SPeriod (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodYear, FPeriodMonth, FBeginDate, FEndDate) KEY (FID) VALUES ('W19AUMWaCulorkORr+cN4pGDZuM=', '202701', '2027-01', '2027-01', '2027-01', 2027, 1, TIMESTAMP '2027-01-01 00:00:00', TIMESTAMP '2027-01-31 00:00:00');
+UPDATE T_HR_SCmpPeriod SET FPeriodID = 'W19AUMWaCulorkORr+cN4pGDZuM=' WHERE FID = 'yNuq7Yq4dAjkVXREnl8H+az3OkU=';
 -- adding calculation persons (041 CmpSchemePersonFacade.addPerson): the scheme's period type (monthly), the columns a new
 -- calculation row is written with, the persons' calculation orgs by date
 ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FCmpPeriodType INT;

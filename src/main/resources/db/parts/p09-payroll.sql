@@ -159,3 +159,17 @@ ALTER TABLE T_HR_SCmpCalOrg ADD COLUMN IF NOT EXISTS FEffectDate TIMESTAMP;
 -- the formula function of transferred (back) pay (042 RetMoneyFunctionService: the persons' pay-form back pay of the month)
 MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FContent) KEY (FID) VALUES ('p09FuncTransferSalaryAAAAAA=', 'getTransferSalaryData', 'Back pay', '回算薪资', 'Back pay', 'getTransferSalaryData', 'double',
  'public double getTransferSalaryData(String calSubmitScheme, String calSubmitItem, String company, double needSubOrg, String beginDate, String endDate, String hrNum) { return new com.dornemex.shr.compensation.service.RetMoneyFunctionService().getTransferSalaryData(getParamMap(), getTempMap(), getCurrencyMap(), getCalScheme(), getMainTableRowFilter(), calSubmitScheme, calSubmitItem, company, needSubOrg, beginDate, endDate, hrNum); }');
+ALTER TABLE T_HR_SCalSchemeItem ADD COLUMN IF NOT EXISTS FIsCostBear INT DEFAULT 0;
+-- HR parameter shr_cmp_003 (cost bearing checked at a calculation's audit) off for every org; 041 CmpCalFacade.auditCmpCalData reads it
+MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('p09-param-shr_cmp_003', 'shr_cmp_003', NULL, 'false');
+-- the payslip push totals (one per scheme, year, month, calculation) the audit makes with a push row per calculation row
+CREATE TABLE IF NOT EXISTS T_HR_SPayslipPushTotal (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT, FCalState INT, FPersonCount INT, FHasPushNum INT, FHasConfirmNum INT, FUnConfirmNum INT, FAutoConfirmNum INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+ALTER TABLE T_HR_SPayslipPush ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_SPayslipPush ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SPayslipPush ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SPayslipPush ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+-- the pay-set schemes' push settings the audit reads (none pushes: FPush 0)
+ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FPush INT DEFAULT 0;
+ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FShowPeriod INT;
+ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FAutoConfirm INT DEFAULT 0;
+ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FAutoConfirmDay DOUBLE;

@@ -173,3 +173,7 @@ ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FPush INT DEFAULT 0;
 ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FShowPeriod INT;
 ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FAutoConfirm INT DEFAULT 0;
 ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FAutoConfirmDay DOUBLE;
+-- formula function of the adjustment records (039 CmpAdjRecordCalFunctionService): a value (A money ... H effective day) of a person's N-th last
+-- adjustment; it takes the calculation rows as ids (fid in (...)), the engine's row filter is a condition: given as the select of its rows
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncHisAdjRecordAAAAAAAA=', 'getHisAdjSalaryRecord', 'Adjustment record', '调薪记录', 'Adjustment record',
+ 'public String getHisAdjSalaryRecord(String cmpItemName, String hrOrgUnitName, String valueType, double lastTimes) { return new com.dornemex.shr.cmpdesign.service.CmpAdjRecordCalFunctionService().getHisAdjSalaryRecord(com.dornemex.shr.compensation.app.formula.data.Tools.getInstance().getCtx(), "T_HR_SCmpCalTable", getParamMap(), getTempMap(), getCalScheme(), "select fid from T_HR_SCmpCalTable where " + getMainTableRowFilter(), cmpItemName, hrOrgUnitName, valueType, lastTimes); }');

@@ -124,6 +124,12 @@ ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(25
 ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('KbUValklIYTeA9DTf7cLEBRypnI=', 'com.dornemex.shr.compensation.app.CalFormula.form', 'Calculation formulas', '计算公式', 'Calculation formulas', 'core',
  '<view><title value="计算公式"/><handler class="com.dornemex.shr.compensation.web.handler.CalFormulaHandler"/></view>');
+-- the calculation persons' list (entity CmpSchemePerson, its handler's add-person action)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('wYUTuknRoGKpPWhkBpoqRBRypnI=', 'com.dornemex.shr.compensation.app.CmpSchemePerson.list2', 'Calculation persons', '核算人员', 'Calculation persons', 'core',
+ '<view><title value="核算人员"/><handler class="com.dornemex.shr.compensation.web.handler.CmpSchemePersonListHandler"/></view>');
+-- the calendar period of CS09's pay period (the rows the add-person action writes carry its year and month)
+MERGE INTO T_HR_SPeriod (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodYear, FPeriodMonth, FBeginDate, FEndDate) KEY (FID) VALUES ('W19AUMWaCulorkORr+cN4pGDZuM=', '202701', '2027-01', '2027-01', '2027-01', 2027, 1, TIMESTAMP '2027-01-01 00:00:00', TIMESTAMP '2027-01-31 00:00:00');
+UPDATE T_HR_SCmpPeriod SET FPeriodID = 'W19AUMWaCulorkORr+cN4pGDZuM=' WHERE FID = 'yNuq7Yq4dAjkVXREnl8H+az3OkU=';
 -- adding calculation persons (041 CmpSchemePersonFacade.addPerson): the scheme's period type (monthly), the columns a new
 -- calculation row is written with, the persons' calculation orgs by date
 ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FCmpPeriodType INT;
@@ -153,3 +159,21 @@ ALTER TABLE T_HR_SCmpCalOrg ADD COLUMN IF NOT EXISTS FEffectDate TIMESTAMP;
 -- the formula function of transferred (back) pay (042 RetMoneyFunctionService: the persons' pay-form back pay of the month)
 MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FContent) KEY (FID) VALUES ('p09FuncTransferSalaryAAAAAA=', 'getTransferSalaryData', 'Back pay', '回算薪资', 'Back pay', 'getTransferSalaryData', 'double',
  'public double getTransferSalaryData(String calSubmitScheme, String calSubmitItem, String company, double needSubOrg, String beginDate, String endDate, String hrNum) { return new com.dornemex.shr.compensation.service.RetMoneyFunctionService().getTransferSalaryData(getParamMap(), getTempMap(), getCurrencyMap(), getCalScheme(), getMainTableRowFilter(), calSubmitScheme, calSubmitItem, company, needSubOrg, beginDate, endDate, hrNum); }');
+ALTER TABLE T_HR_SCalSchemeItem ADD COLUMN IF NOT EXISTS FIsCostBear INT DEFAULT 0;
+-- HR parameter shr_cmp_003 (cost bearing checked at a calculation's audit) off for every org; 041 CmpCalFacade.auditCmpCalData reads it
+MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('p09-param-shr_cmp_003', 'shr_cmp_003', NULL, 'false');
+-- the payslip push totals (one per scheme, year, month, calculation) the audit makes with a push row per calculation row
+CREATE TABLE IF NOT EXISTS T_HR_SPayslipPushTotal (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT, FCalState INT, FPersonCount INT, FHasPushNum INT, FHasConfirmNum INT, FUnConfirmNum INT, FAutoConfirmNum INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+ALTER TABLE T_HR_SPayslipPush ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_SPayslipPush ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SPayslipPush ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SPayslipPush ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+-- the pay-set schemes' push settings the audit reads (none pushes: FPush 0)
+ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FPush INT DEFAULT 0;
+ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FShowPeriod INT;
+ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FAutoConfirm INT DEFAULT 0;
+ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FAutoConfirmDay DOUBLE;
+-- formula function of the adjustment records (039 CmpAdjRecordCalFunctionService): a value (A money ... H effective day) of a person's N-th last
+-- adjustment; it takes the calculation rows as ids (fid in (...)), the engine's row filter is a condition: given as the select of its rows
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncHisAdjRecordAAAAAAAA=', 'getHisAdjSalaryRecord', 'Adjustment record', '调薪记录', 'Adjustment record',
+ 'public String getHisAdjSalaryRecord(String cmpItemName, String hrOrgUnitName, String valueType, double lastTimes) { return new com.dornemex.shr.cmpdesign.service.CmpAdjRecordCalFunctionService().getHisAdjSalaryRecord(com.dornemex.shr.compensation.app.formula.data.Tools.getInstance().getCtx(), "T_HR_SCmpCalTable", getParamMap(), getTempMap(), getCalScheme(), "select fid from T_HR_SCmpCalTable where " + getMainTableRowFilter(), cmpItemName, hrOrgUnitName, valueType, lastTimes); }');

@@ -1,7 +1,8 @@
 // Stands in for the e-contract cloud's OSF service electronicLaborRefreshLocalService (cloud integration, not in the
 // tree), called by 092 EmailSystemFacade and 052 EContractSyncFileServiceFacade: for a signed contract number the cloud
 // answers {code, msg, data: [{contractNo, sealInfo: {downloadUrl}}]}, the signed file being downloadable from the
-// cloud's address (EContractCloudServlet, /file). An empty contract number is refused with code 4001.
+// cloud's address (EContractCloudServlet, /file); nosealInfo: the contract's file before sealing (asked by 092
+// EContractSign right after creating it; the same file, the stand-in seals nothing). An empty contract number is refused with code 4001.
 package com.dornemex.econtractcloud;
 
 import com.alibaba.fastjson.JSONArray;
@@ -29,7 +30,10 @@ public class ElectronicLaborRefreshLocalService implements IHRMsfService {
         } catch (UnsupportedEncodingException e) {
             throw new BOSException(e);
         }
+        JSONObject nosealInfo = new JSONObject();
+        nosealInfo.put("downloadUrl", sealInfo.getString("downloadUrl") + "&sealed=0");
         JSONObject file = new JSONObject();
+        file.put("nosealInfo", nosealInfo);
         file.put("contractNo", contractNo);
         file.put("sealInfo", sealInfo);
         JSONArray data = new JSONArray();

@@ -22,7 +22,8 @@ public class QueryFieldInfo {
     }
 
     public PropertyRefCollection getPropertyRefs() {
-        return null;
+        // the host's query metadata rows name no property references: none
+        return new PropertyRefCollection();
     }
 
     public ConstDataType getReturnType() throws BOSException {

@@ -9,6 +9,11 @@ public class ContractSignBizBillInfo extends HRBillBaseInfo {
         return (ContractSignBizBillEntryCollection) get("entrys");
     }
 
+    /** The bill's applicant. */
+    public com.dornemex.eas.basedata.person.PersonInfo getApplier() {
+        return (com.dornemex.eas.basedata.person.PersonInfo) get("applier");
+    }
+
     public boolean isIsMultiEntry() {
         return getBoolean("isMultiEntry");
     }

@@ -162,6 +162,17 @@ public class DynamicRowSet extends CachedIRowSet {
         update(i, arg1);
     }
 
+    /** The column's query-field properties, as its column info holds them. */
+    public java.util.Map getExtendedProperties(int col) {
+        return cols[col - 1] == null ? null : cols[col - 1].extendedProperties();
+    }
+
+    /** The column's name (its label may differ: a query field's display name). */
+    public String getColumnName(int i) throws SQLException {
+        shape();
+        return rs.getMetaData().getColumnName(i);
+    }
+
     /** A dynamic row set with the columns and rows of the given one. */
     public static DynamicRowSet create(IRowSet iRowSet) {
         try {

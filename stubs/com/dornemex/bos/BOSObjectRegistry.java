@@ -121,12 +121,11 @@ public final class BOSObjectRegistry {
                     Map<BOSObjectType, Entry> t = new HashMap<BOSObjectType, Entry>();
                     Map<String, Entry> n = new HashMap<String, Entry>();
                     try {
-                        scan(t, n);
+                        scan(t, n, false);
                         // the entities without a factory (entries): from their AbstractXxxInfo, where no factory has the type
                         Map<BOSObjectType, Entry> it = new HashMap<BOSObjectType, Entry>();
                         Map<String, Entry> in = new HashMap<String, Entry>();
-                        infos = true;
-                        scan(it, in);
+                        scan(it, in, true);
                         for (Entry e : it.values()) {
                             if (!t.containsKey(e.getType()) && !n.containsKey(e.getPackageName() + "." + e.getSimpleName())) {
                                 t.put(e.getType(), e);
@@ -145,22 +144,22 @@ public final class BOSObjectRegistry {
         return m;
     }
 
-    private static void scan(Map<BOSObjectType, Entry> t, Map<String, Entry> n) throws IOException {
+    private static void scan(Map<BOSObjectType, Entry> t, Map<String, Entry> n, boolean infos) throws IOException {
         ClassLoader cl = BOSObjectRegistry.class.getClassLoader();
         Enumeration<URL> roots = cl.getResources("com/dornemex");
         while (roots.hasMoreElements()) {
             URL u = roots.nextElement();
             if ("file".equals(u.getProtocol())) {
                 File dir = new File(URLDecoder.decode(u.getPath(), "UTF-8"));
-                walk(dir, "com/dornemex", t, n);
+                walk(dir, "com/dornemex", t, n, infos);
             } else if ("jar".equals(u.getProtocol())) {
                 JarFile jar = ((JarURLConnection) u.openConnection()).getJarFile();
                 for (Enumeration<JarEntry> es = jar.entries(); es.hasMoreElements();) {
                     JarEntry e = es.nextElement();
-                    if (isFactory(e.getName())) {
+                    if (isFactory(e.getName(), infos)) {
                         InputStream in = jar.getInputStream(e);
                         try {
-                            add(e.getName(), read(in), t, n);
+                            add(e.getName(), read(in), t, n, infos);
                         } finally {
                             in.close();
                         }
@@ -170,7 +169,7 @@ public final class BOSObjectRegistry {
         }
     }
 
-    private static void walk(File dir, String path, Map<BOSObjectType, Entry> t, Map<String, Entry> n) throws IOException {
+    private static void walk(File dir, String path, Map<BOSObjectType, Entry> t, Map<String, Entry> n, boolean infos) throws IOException {
         File[] files = dir.listFiles();
         if (files == null) {
             return;
@@ -178,11 +177,11 @@ public final class BOSObjectRegistry {
         for (File f : files) {
             String p = path + "/" + f.getName();
             if (f.isDirectory()) {
-                walk(f, p, t, n);
-            } else if (isFactory(p)) {
+                walk(f, p, t, n, infos);
+            } else if (isFactory(p, infos)) {
                 InputStream in = new java.io.FileInputStream(f);
                 try {
-                    add(p, read(in), t, n);
+                    add(p, read(in), t, n, infos);
                 } finally {
                     in.close();
                 }
@@ -190,10 +189,8 @@ public final class BOSObjectRegistry {
         }
     }
 
-    /** Set for the second scan: the generated AbstractXxxInfo classes instead of the factories. */
-    private static boolean infos;
-
-    private static boolean isFactory(String path) {
+    /** A factory's class file, or for the second scan (infos) a generated AbstractXxxInfo's. */
+    private static boolean isFactory(String path, boolean infos) {
         return (infos ? path.endsWith("Info.class") && path.substring(path.lastIndexOf('/') + 1).startsWith("Abstract")
             : path.endsWith("Factory.class")) && path.indexOf('$') < 0;
     }
@@ -207,7 +204,7 @@ public final class BOSObjectRegistry {
         return out.toByteArray();
     }
 
-    private static void add(String path, byte[] classBytes, Map<BOSObjectType, Entry> t, Map<String, Entry> n) {
+    private static void add(String path, byte[] classBytes, Map<BOSObjectType, Entry> t, Map<String, Entry> n, boolean infos) {
         Matcher m = TYPE_LITERAL.matcher(new String(classBytes, java.nio.charset.StandardCharsets.ISO_8859_1));
         if (!m.find()) {
             return;

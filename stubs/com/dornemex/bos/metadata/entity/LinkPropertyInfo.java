@@ -7,17 +7,6 @@ public class LinkPropertyInfo extends PropertyInfo {
     private boolean collection;
     private String refType;
 
-    private com.dornemex.bos.metadata.data.ColumnInfo mappingField;
-
-    /** A link's column (F<Property>ID of the entity's table); null for entries. */
-    public com.dornemex.bos.metadata.data.ColumnInfo getMappingField() {
-        return mappingField;
-    }
-
-    public void setMappingField(com.dornemex.bos.metadata.data.ColumnInfo mappingField) {
-        this.mappingField = mappingField;
-    }
-
     public RelationshipInfo getRelationship() {
         return relationship;
     }

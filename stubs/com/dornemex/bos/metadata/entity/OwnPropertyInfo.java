@@ -14,8 +14,6 @@ public class OwnPropertyInfo extends PropertyInfo {
 
     private String metaDataRef;
 
-    private ColumnInfo mappingField;
-
     public String getMetaDataRef() {
         return metaDataRef;
     }
@@ -39,6 +37,7 @@ public class OwnPropertyInfo extends PropertyInfo {
 
     /** A customer's own property (configured through DEP): its column is the customer's CF<Property>. */
     public boolean isConfigured() {
+        ColumnInfo mappingField = getMappingField();
         return mappingField != null && mappingField.getName() != null && mappingField.getName().toUpperCase(Locale.ROOT).startsWith("CF");
     }
 
@@ -46,17 +45,9 @@ public class OwnPropertyInfo extends PropertyInfo {
         return null;
     }
 
-    public ColumnInfo getMappingField() {
-        return mappingField;
-    }
-
 
     public void setDataType(DataType dataType) {
         this.dataType = dataType;
-    }
-
-    public void setMappingField(ColumnInfo mappingField) {
-        this.mappingField = mappingField;
     }
 
     public String getAlias(Locale l) {

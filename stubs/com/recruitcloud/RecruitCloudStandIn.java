@@ -12,7 +12,9 @@
 //   requestApi /api/position/released/POSITION (TuPu; header {"name","code"} of the TuPu account) -> TuPu's answer
 //                                           {"code":100,"data":[release pages]} on the pages POSITION is published on
 //                                           (TP-1: two sites, published and waiting; TP-2: one site, ended; others: data null)
-//   requestApi /api/applications?beginDate=..&endDate=.. (TuPu) -> {"code":100,"data":[application ids]} (APP-1..APP-3)
+//   requestApi /api/applications?beginDate=..&endDate=.. (TuPu, yyyy-MM-dd HH:mm:ss) -> {"code":100,"data":[application ids]}
+//                                           of the applications made in that range (APP-1..APP-3, made 3, 2 and 1 hours
+//                                           before the stand-in started); a range it cannot read: {"code":400}
 //   requestApi /api/application/APP (TuPu) -> {"code":100,"data":{"positionId","candidateExternalId"}} of that application
 //   requestApi /api/candidate/CAND (TuPu) -> {"code":100,"data":{candidate with its resume}} (CAND-2's resume has no name)
 // POST /cloud/wechat (the cloud's WeChat relay; address: T_CloudServiceURLConfig of service type 123, seeded in
@@ -40,6 +42,8 @@ import java.util.Map;
 public final class RecruitCloudStandIn {
     public static final String PORT_PROPERTY = "shr.recruitcloud.port";
     private static HttpServer server;
+    /** When the stand-in started: TuPu's applications were made shortly before it. */
+    private static final long STARTED = System.currentTimeMillis();
     /** The WeChat template messages the relay was given (mobile, content, business id ...), in order. */
     public static final java.util.List<com.alibaba.fastjson.JSONObject> WECHAT_SENT = new java.util.concurrent.CopyOnWriteArrayList<com.alibaba.fastjson.JSONObject>();
 
@@ -119,7 +123,7 @@ public final class RecruitCloudStandIn {
         } else if ("/v1/jobs".equals(api)) {
             json = "{\"code\":0,\"msg\":\"ok\",\"data\":" + jobs(com.alibaba.fastjson.JSONObject.parseObject(f.get("data"))) + "}";
         } else if (api != null && api.startsWith("/api/applications?")) {
-            json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":100,\"data\":[\"APP-1\",\"APP-2\",\"APP-3\"]}}";
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":" + applications(api.substring(18)) + "}";
         } else if (api != null && api.startsWith("/api/application/")) {
             json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":100,\"data\":" + application(api.substring(17)) + "}}";
         } else if (api != null && api.startsWith("/api/candidate/")) {
@@ -165,6 +169,32 @@ public final class RecruitCloudStandIn {
             }
         }
         return "{\"code\":200,\"msg\":\"ok\",\"data\":{\"jobs\":" + page.toJSONString() + ",\"total\":" + total + "}}";
+    }
+
+    /** TuPu's ids of the applications made from beginDate to endDate of the query (APP-n made 4 - n hours before the start). */
+    private static String applications(String query) throws IOException {
+        Map<String, String> range = new HashMap<String, String>();
+        for (String p : query.split("&")) {
+            int i = p.indexOf('=');
+            if (i > 0) {
+                range.put(p.substring(0, i), URLDecoder.decode(p.substring(i + 1), "UTF-8"));
+            }
+        }
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        com.alibaba.fastjson.JSONArray ids = new com.alibaba.fastjson.JSONArray();
+        try {
+            long begin = f.parse(range.get("beginDate")).getTime();
+            long end = f.parse(range.get("endDate")).getTime();
+            for (int n = 1; n <= 3; n++) {
+                long made = STARTED - (4 - n) * 3600000L;
+                if (made >= begin && made <= end) {
+                    ids.add("APP-" + n);
+                }
+            }
+        } catch (Exception e) {
+            return "{\"code\":400,\"msg\":\"beginDate and endDate (yyyy-MM-dd HH:mm:ss) wanted\"}";
+        }
+        return "{\"code\":100,\"data\":" + ids.toJSONString() + "}";
     }
 
     /** A TuPu application: the position applied for and the candidate (APP-1, APP-2 for TP-R1; APP-3 for TP-R7). */

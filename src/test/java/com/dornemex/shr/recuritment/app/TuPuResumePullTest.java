@@ -57,7 +57,12 @@ public class TuPuResumePullTest {
         assertEquals("3 1", rows("SELECT FTotalNum, COUNT(*) FROM T_REC_TupuResumeTask GROUP BY FTotalNum"));
         assertEquals("the next automatic pull starts from now", "tupu beginDate 1", rows("SELECT FType, FKey, COUNT(*) FROM T_REC_RecSetting GROUP BY FType, FKey"));
 
-        // the next pull leaves APP-1 alone (pulled already), the failed ones are tried again
+        // the next pull asks from the first one's time on: no new applications
+        AutoRefreshFacadeFactory.getLocalInstance(ctx).autoPullTupuResume();
+        assertEquals("3; 0", rows("SELECT FTotalNum FROM T_REC_TupuResumeTask ORDER BY FTotalNum DESC"));
+        // a saved begin of five hours ago: APP-1 is left alone (pulled already), the failed ones are tried again
+        HostDb.execute("UPDATE T_REC_RecSetting SET FValue = ? WHERE FType = 'tupu' AND FKey = 'beginDate'",
+                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 5 * 3600000L)));
         AutoRefreshFacadeFactory.getLocalInstance(ctx).autoPullTupuResume();
         assertEquals("1", rows("SELECT COUNT(*) FROM T_REC_ResumeBaseRec WHERE FRecuritmentDemandID = '" + DEMAND + "'"));
         assertEquals("APP-1 1; APP-2 2; APP-3 2", rows("SELECT FApplicationId, COUNT(*) FROM T_REC_TupuResumeLog WHERE FApplicationId LIKE 'APP-%' GROUP BY FApplicationId ORDER BY FApplicationId"));

@@ -17,19 +17,10 @@ package com.quescloud;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.standin.LocalServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.BindException;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -53,34 +44,9 @@ public final class QuesCloudStandIn {
             return;
         }
         int port = Integer.getInteger(PORT_PROPERTY, 6893);
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        } catch (BindException e) {
-            // the port is taken by another program on this machine (another host's JVM): serve on a free one and point
-            // this host's questionnaire server setting at it
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            repoint(port, server.getAddress().getPort());
-        }
+        server = LocalServer.open(port, "T_PEF_QuesServer.FServerurl");
         server.createContext("/", QuesCloudStandIn::serve);
         server.start();
-    }
-
-    /** The seeded address of the questionnaire cloud on the given port now names the other one (in this host's database). */
-    private static void repoint(int from, int to) throws IOException {
-        try {
-            Connection c = HostDatabase.getConnection();
-            try {
-                PreparedStatement ps = c.prepareStatement("UPDATE T_PEF_QuesServer SET FServerurl = REPLACE(FServerurl, ?, ?)");
-                ps.setString(1, "127.0.0.1:" + from + "/");
-                ps.setString(2, "127.0.0.1:" + to + "/");
-                ps.executeUpdate();
-                ps.close();
-            } finally {
-                c.close();
-            }
-        } catch (SQLException e) {
-            throw new IOException("cannot point the setting at port " + to, e);
-        }
     }
 
     private static void serve(HttpExchange x) throws IOException {
@@ -139,12 +105,7 @@ public final class QuesCloudStandIn {
         } else {
             refuse(answer, "404", "no such service: " + path);
         }
-        byte[] b = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        x.sendResponseHeaders(200, b.length);
-        try (OutputStream out = x.getResponseBody()) {
-            out.write(b);
-        }
+        LocalServer.answer(x, 200, answer.toJSONString());
     }
 
     private static void refuse(JSONObject answer, String code, String message) {
@@ -154,13 +115,7 @@ public final class QuesCloudStandIn {
     }
 
     private static JSONObject read(HttpExchange x) throws IOException {
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        InputStream in = x.getRequestBody();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0;) {
-            body.write(buf, 0, n);
-        }
-        String text = new String(body.toByteArray(), StandardCharsets.UTF_8).trim();
+        String text = LocalServer.body(x).trim();
         try {
             return text.startsWith("{") ? JSON.parseObject(text) : null;
         } catch (RuntimeException e) {

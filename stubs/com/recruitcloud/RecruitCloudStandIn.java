@@ -22,21 +22,10 @@
 //   no header: {"code":401,"msg":"no api key"}; another requestApi: {"code":404,"msg":"no such api: ..."}
 package com.recruitcloud;
 
-import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.standin.LocalServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.BindException;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
-import java.util.HashMap;
 import java.util.Map;
 
 public final class RecruitCloudStandIn {
@@ -56,40 +45,10 @@ public final class RecruitCloudStandIn {
             return;
         }
         int port = Integer.getInteger(PORT_PROPERTY, 6892);
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        } catch (BindException e) {
-            // the port is taken by another program on this machine (another host's JVM): serve on a free one and point
-            // this host's interface settings at it
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            repoint(port, server.getAddress().getPort());
-        }
+        server = LocalServer.open(port, "T_INT_CloudServiceConfig.FUrl", "T_CloudServiceURLConfig.FServiceURL");
         server.createContext("/cloud/integrate", RecruitCloudStandIn::integrate);
         server.createContext("/cloud/wechat", RecruitCloudStandIn::wechat);
         server.start();
-    }
-
-    /** The seeded addresses of the recruitment cloud on the given port now name the other one (in this host's database). */
-    private static void repoint(int from, int to) throws IOException {
-        try {
-            Connection c = HostDatabase.getConnection();
-            try {
-                PreparedStatement ps = c.prepareStatement("UPDATE T_INT_CloudServiceConfig SET FUrl = REPLACE(FUrl, ?, ?)");
-                ps.setString(1, "127.0.0.1:" + from + "/");
-                ps.setString(2, "127.0.0.1:" + to + "/");
-                ps.executeUpdate();
-                ps.close();
-                ps = c.prepareStatement("UPDATE T_CloudServiceURLConfig SET FServiceURL = REPLACE(FServiceURL, ?, ?)");
-                ps.setString(1, "127.0.0.1:" + from + "/cloud/");
-                ps.setString(2, "127.0.0.1:" + to + "/cloud/");
-                ps.executeUpdate();
-                ps.close();
-            } finally {
-                c.close();
-            }
-        } catch (SQLException e) {
-            throw new IOException("cannot point the settings at port " + to, e);
-        }
     }
 
     private static void wechat(HttpExchange x) throws IOException {
@@ -97,12 +56,7 @@ public final class RecruitCloudStandIn {
         for (int i = 0; messages != null && i < messages.size(); i++) {
             WECHAT_SENT.add(messages.getJSONObject(i));
         }
-        byte[] b = "{\"code\":0,\"msg\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        x.sendResponseHeaders(200, b.length);
-        OutputStream out = x.getResponseBody();
-        out.write(b);
-        out.close();
+        LocalServer.answer(x, 200, "{\"code\":0,\"msg\":\"ok\"}");
     }
 
     private static void integrate(HttpExchange x) throws IOException {
@@ -133,12 +87,7 @@ public final class RecruitCloudStandIn {
         } else {
             json = "{\"code\":404,\"msg\":\"no such api: " + api + "\"}";
         }
-        byte[] b = json.getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        x.sendResponseHeaders(200, b.length);
-        OutputStream out = x.getResponseBody();
-        out.write(b);
-        out.close();
+        LocalServer.answer(x, 200, json);
     }
 
     /** Moka's open jobs of the request's hiring mode, the page from offset of at most limit jobs, and their total. */
@@ -173,13 +122,7 @@ public final class RecruitCloudStandIn {
 
     /** TuPu's ids of the applications made from beginDate to endDate of the query (APP-n made 4 - n hours before the start). */
     private static String applications(String query) throws IOException {
-        Map<String, String> range = new HashMap<String, String>();
-        for (String p : query.split("&")) {
-            int i = p.indexOf('=');
-            if (i > 0) {
-                range.put(p.substring(0, i), URLDecoder.decode(p.substring(i + 1), "UTF-8"));
-            }
-        }
+        Map<String, String> range = LocalServer.fields(query);
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         com.alibaba.fastjson.JSONArray ids = new com.alibaba.fastjson.JSONArray();
         try {
@@ -241,19 +184,6 @@ public final class RecruitCloudStandIn {
     }
 
     private static Map<String, String> form(HttpExchange x) throws IOException {
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        InputStream in = x.getRequestBody();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0;) {
-            body.write(buf, 0, n);
-        }
-        Map<String, String> m = new HashMap<String, String>();
-        for (String p : new String(body.toByteArray(), StandardCharsets.UTF_8).split("&")) {
-            int i = p.indexOf('=');
-            if (i > 0) {
-                m.put(URLDecoder.decode(p.substring(0, i), "UTF-8"), URLDecoder.decode(p.substring(i + 1), "UTF-8"));
-            }
-        }
-        return m;
+        return LocalServer.fields(LocalServer.body(x));
     }
 }

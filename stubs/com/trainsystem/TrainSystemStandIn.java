@@ -11,19 +11,10 @@
 //                                                for a user id; {"errcode":60111,"errmsg":"userid not found"} without one
 package com.trainsystem;
 
-import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.standin.LocalServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.BindException;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
-import java.util.HashMap;
 import java.util.Map;
 
 public final class TrainSystemStandIn {
@@ -40,36 +31,11 @@ public final class TrainSystemStandIn {
             return;
         }
         int port = Integer.getInteger(PORT_PROPERTY, 6891);
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        } catch (BindException e) {
-            // the port is taken by another program on this machine (another host's JVM): serve on a free one and point
-            // this host's interface settings at it
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            repoint(port, server.getAddress().getPort());
-        }
+        server = LocalServer.open(port, "T_InteSchemeConfig.FInterfaceUrl");
         server.createContext("/train/token", TrainSystemStandIn::token);
         server.createContext("/train/learning", TrainSystemStandIn::learning);
         server.createContext("/train/user/delete", TrainSystemStandIn::deleteUser);
         server.start();
-    }
-
-    /** The seeded addresses of the training system on the given port now name the other one (in this host's database). */
-    private static void repoint(int from, int to) throws IOException {
-        try {
-            Connection c = HostDatabase.getConnection();
-            try {
-                PreparedStatement ps = c.prepareStatement("UPDATE T_InteSchemeConfig SET FInterfaceUrl = REPLACE(FInterfaceUrl, ?, ?)");
-                ps.setString(1, "127.0.0.1:" + from + "/");
-                ps.setString(2, "127.0.0.1:" + to + "/");
-                ps.executeUpdate();
-                ps.close();
-            } finally {
-                c.close();
-            }
-        } catch (SQLException e) {
-            throw new IOException("cannot point the settings at port " + to, e);
-        }
     }
 
     private static void token(HttpExchange x) throws IOException {
@@ -122,25 +88,10 @@ public final class TrainSystemStandIn {
     }
 
     private static Map<String, String> query(HttpExchange x) throws IOException {
-        Map<String, String> m = new HashMap<String, String>();
-        String q = x.getRequestURI().getRawQuery();
-        if (q != null) {
-            for (String p : q.split("&")) {
-                int i = p.indexOf('=');
-                if (i > 0) {
-                    m.put(URLDecoder.decode(p.substring(0, i), "UTF-8"), URLDecoder.decode(p.substring(i + 1), "UTF-8"));
-                }
-            }
-        }
-        return m;
+        return LocalServer.fields(x.getRequestURI().getRawQuery());
     }
 
     private static void answer(HttpExchange x, int status, String json) throws IOException {
-        byte[] b = json.getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        x.sendResponseHeaders(status, b.length);
-        OutputStream out = x.getResponseBody();
-        out.write(b);
-        out.close();
+        LocalServer.answer(x, status, json);
     }
 }

@@ -1,0 +1,86 @@
+// Shared by the stand-ins of outside servers that listen on a port of their own on this machine (the recruitment cloud,
+// the questionnaire cloud, the training system): opens the server, reads request bodies and form or query fields, and
+// sends JSON answers.
+package com.dornemex.standin;
+
+import com.dornemex.bos.db.HostDatabase;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class LocalServer {
+    private LocalServer() {
+    }
+
+    /**
+     * A server on 127.0.0.1:port; when another program on this machine holds that port (another host's JVM), one on a
+     * free port, and each given setting (TABLE.COLUMN) that names 127.0.0.1:port/ is pointed at it in this host's database.
+     */
+    public static HttpServer open(int port, String... settings) throws IOException {
+        try {
+            return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        } catch (BindException e) {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            int to = server.getAddress().getPort();
+            try (Connection c = HostDatabase.getConnection()) {
+                for (String setting : settings) {
+                    String table = setting.substring(0, setting.indexOf('.'));
+                    String column = setting.substring(setting.indexOf('.') + 1);
+                    try (PreparedStatement ps = c.prepareStatement("UPDATE " + table + " SET " + column + " = REPLACE(" + column + ", ?, ?)")) {
+                        ps.setString(1, "127.0.0.1:" + port + "/");
+                        ps.setString(2, "127.0.0.1:" + to + "/");
+                        ps.executeUpdate();
+                    }
+                }
+            } catch (SQLException ex) {
+                throw new IOException("cannot point the settings at port " + to, ex);
+            }
+            return server;
+        }
+    }
+
+    /** The request body as UTF-8 text. */
+    public static String body(HttpExchange x) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        InputStream in = x.getRequestBody();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0;) {
+            body.write(buf, 0, n);
+        }
+        return new String(body.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /** The fields of a form body or query string (name=value&..., URL-encoded); none for null. */
+    public static Map<String, String> fields(String encoded) throws IOException {
+        Map<String, String> m = new HashMap<String, String>();
+        for (String p : encoded == null ? new String[0] : encoded.split("&")) {
+            int i = p.indexOf('=');
+            if (i > 0) {
+                m.put(URLDecoder.decode(p.substring(0, i), "UTF-8"), URLDecoder.decode(p.substring(i + 1), "UTF-8"));
+            }
+        }
+        return m;
+    }
+
+    /** Sends the JSON text with the given HTTP status. */
+    public static void answer(HttpExchange x, int status, String json) throws IOException {
+        byte[] b = json.getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        x.sendResponseHeaders(status, b.length);
+        try (OutputStream out = x.getResponseBody()) {
+            out.write(b);
+        }
+    }
+}

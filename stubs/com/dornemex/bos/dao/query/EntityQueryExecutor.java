@@ -23,8 +23,13 @@ public class EntityQueryExecutor implements IQueryExecutor {
         this.view = entityViewInfo;
     }
 
-    public void setObjectView(Object entityViewInfo) {
-        this.view = (EntityViewInfo) entityViewInfo;
+    /** The view of an OQL text (filter, selector, sorter). */
+    public void setObjectView(String oql) throws BOSException {
+        try {
+            this.view = new EntityViewInfo(oql);
+        } catch (com.dornemex.bos.sql.ParserException e) {
+            throw new BOSException(e);
+        }
     }
 
     public EntityViewInfo getObjectView() {

@@ -9,7 +9,7 @@ import java.sql.SQLException;
 import java.util.List;
 
 public interface IQueryExecutor extends IDataProvider {
-    public default void setObjectView(Object entityViewInfo) {
+    public default void setObjectView(String oql) throws BOSException {
     }
 
     public default QueryExecuteOption option() {

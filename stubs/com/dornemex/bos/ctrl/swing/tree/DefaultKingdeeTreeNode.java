@@ -1,5 +1,5 @@
 // Stands in for the platform's tree node of its Swing trees: a javax.swing DefaultMutableTreeNode (children, parent,
-// user object) with a text and an icon; its user object read as a metadata brief (the node's own, or the brief of
+// user object) with a text (no tree is drawn on the host: a custom icon is not kept); its user object read as a metadata brief (the node's own, or the brief of
 // the metadata view node it holds).
 package com.dornemex.bos.ctrl.swing.tree;
 
@@ -11,7 +11,6 @@ import javax.swing.tree.DefaultMutableTreeNode;
 
 public class DefaultKingdeeTreeNode extends DefaultMutableTreeNode {
     private String text;
-    private Icon icon;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Enumeration children() {
@@ -52,6 +51,5 @@ public class DefaultKingdeeTreeNode extends DefaultMutableTreeNode {
     }
 
     public void setCustomIcon(Icon icon) {
-        this.icon = icon;
     }
 }

@@ -1,12 +1,10 @@
-// Stands in for the platform's reader of a designer definition's extension block (<EXT>): kept as read; it holds
-// no entries in what Ext2Xml writes for the project's common queries.
+// Stands in for the platform's reader of a designer definition's extension block (<EXT>): it holds no entries in what
+// Ext2Xml writes for the project's common queries, so reading it yields nothing.
 package com.dornemex.bos.ctrl.data.modal.io;
 
 import org.jdom2.Element;
 
 public class Xml2Ext {
-    private Element ext;
-
     public Xml2Ext() {
     }
 
@@ -14,6 +12,5 @@ public class Xml2Ext {
     }
 
     public void parseXML(Element child) {
-        this.ext = child;
     }
 }

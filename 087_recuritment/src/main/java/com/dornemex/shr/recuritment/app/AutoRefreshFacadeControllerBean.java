@@ -229,7 +229,7 @@ public class AutoRefreshFacadeControllerBean extends AbstractAutoRefreshFacadeCo
 					if (logger.isDebugEnabled()) {
 						logger.error("面试安排id:" + fid);
 					}
-					basesql = "select b.fid resumeId,b.hrOrgUnit.id hrOrgUnitId,b.fname name,d.fname_l2 jobname,h.FNAME_l2 jobname1 ,demand.fpositionName positionName from T_REC_InterviewResult a " +
+					basesql = "select b.fid resumeId,b.FHrOrgUnitID hrOrgUnitId,b.fname name,d.fname_l2 jobname,h.FNAME_l2 jobname1 ,demand.fpositionName positionName from T_REC_InterviewResult a " +
 							" left join T_REC_ResumeBaseRec b on a.FResumeBaseRecID=b.fid " +
 							" left join  T_HR_HRJob d on b.FHrJobID=d.fid left join T_ORG_Position e  on b.FRecuritPositionID=e.fid left join T_ORG_Job h on e.FJobID=h.fid " +
 							"  left join t_rec_recuritmentdemand demand on demand.fid = b.frecuritmentdemandid " +

@@ -93,7 +93,7 @@ public class RecEntryTest {
         RecEntryServiceFacadeFactory.getLocalInstance(ctx).entry(param);
         // the project and the named skill reach the employee (the skill without a name does not)
         assertEquals("薪酬系统上线 项目经理 计划与验收 软件", row("SELECT FName, FAssumeRole, FMainResposibility, FProfession FROM T_HR_ProjectExperience WHERE FPersonID = '" + person + "'"));
-        assertEquals("the stature as the employee's height", "172", row("SELECT FHeight FROM T_BD_Person WHERE FID = '" + person + "'"));
+        assertEquals("the stature as the employee's height, the native place as his", "172 江苏南京", row("SELECT FHeight, FNativePlace_l2 FROM T_BD_Person WHERE FID = '" + person + "'"));
         assertEquals("人力资源管理师 二级", row("SELECT FCertificateName, FRemark FROM T_HR_PersonCertification WHERE FPersonID = '" + person + "'"));
     }
 }

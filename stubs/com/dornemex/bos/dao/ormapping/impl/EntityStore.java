@@ -1027,11 +1027,11 @@ public final class EntityStore {
             if (p.kind == Kind.MULTILINGUAL) {
                 for (Map.Entry<String, String> l : p.langColumns.entrySet()) {
                     String k = p.name + "_" + l.getKey();
-                    if (l.getKey().equals(lang) && has(model, p.name)) {
-                        // the plain value is the context language's (a setter after loading changes it alone)
-                        out.put(l.getValue(), model.get(p.name));
-                    } else if (has(model, k)) {
+                    if (has(model, k) && (model.get(k) != null || !l.getKey().equals(lang) || model.get(p.name) == null)) {
                         out.put(l.getValue(), model.get(k));
+                    } else if (l.getKey().equals(lang) && has(model, p.name)) {
+                        // the context language's value, empty as loaded, set by the plain setter
+                        out.put(l.getValue(), model.get(p.name));
                     }
                 }
             } else if (only != null || has(model, p.name)) {

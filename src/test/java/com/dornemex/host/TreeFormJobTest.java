@@ -22,10 +22,10 @@ public class TreeFormJobTest {
     public void newItemStartsUnderTheChosenNode() throws Exception {
         String session = HostServer.signIn("administrator");
         String page = HostServer.get(FORM + "&method=addNew&nodeId=" + URLEncoder.encode(SYSTEM, "UTF-8"), session).body;
-        assertTrue(page, page.contains("<span class=\"shr-field-display\" id=\"parent\">{'id':\"" + SYSTEM + "\",'name':\"System\"}</span>"));
+        assertTrue(page, page.contains("<input type=\"text\" id=\"parent\" name=\"parent\" value=\"{'id':\"" + SYSTEM + "\",'name':\"System\"}\"/>"));
         // the tree's root: no parent
         String root = HostServer.get(FORM + "&method=addNew&nodeId=rootId", session).body;
-        assertTrue(root, root.contains("id=\"parent\">{'id':\"\",'name':\"\"}</span>"));
+        assertTrue(root, root.contains("id=\"parent\" name=\"parent\" value=\"{'id':\"\",'name':\"\"}\"/>"));
 
         // saved under Organisation (a menu no other test walks)
         String model = "{\"number\":\"p07_tree_item\",\"name\":\"Tree item\",\"parent\":{\"id\":\"" + ORGANISATION + "\"}}";

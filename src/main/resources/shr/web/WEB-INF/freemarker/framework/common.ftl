@@ -4,3 +4,5 @@
 <#import "/framework/grid.ftl" as g>
 <#import "/framework/editGrid.ftl" as e>
 <#import "/framework/dynamicGrid.ftl" as dynGrid>
+<#-- the form's fields are inputs while its handler adds or edits the record (request attribute operateState), else read-only -->
+<#if !(readonly??)><#assign readonly = ((operateState!"") == "ADDNEW" || (operateState!"") == "EDIT")?string("false", "true")></#if>

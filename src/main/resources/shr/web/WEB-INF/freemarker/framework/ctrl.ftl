@@ -69,5 +69,5 @@
 <#macro searchInFront others...><div class="shr-searchInFront"><#nested></div></#macro>
 <#macro dynamicListSetting others...><div class="shr-dynamicListSetting"><#nested></div></#macro>
 <#macro gridToolBar others...><div class="shr-gridToolBar"><#nested></div></#macro>
-<#macro fieldDisplay name="" id="" value="" others...><span class="shr-field-display" id="${id}">${value}</span></#macro>
-<#macro span name="" id="" value="" others...><span class="shr-field-display" id="${id}">${value}</span></#macro>
+<#macro fieldDisplay name="" id="" value="" alias="" others...><span class="shr-field-display" id="${id}"><#if alias?has_content>${alias}<#else>${value}</#if></span></#macro>
+<#macro span name="" id="" value="" alias="" others...><span class="shr-field-display" id="${id}"><#if alias?has_content>${alias}<#else>${value}</#if></span></#macro>

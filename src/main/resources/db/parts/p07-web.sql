@@ -186,3 +186,10 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- history versions of saved objects (ObjectVersions: the platform's versioned store behind ICoreBase.getAllHisVersion*)
 CREATE TABLE IF NOT EXISTS T_BAS_ObjectVersion (FID VARCHAR(44) NOT NULL PRIMARY KEY, FObjectID VARCHAR(44), FSeq INT, FEFFDT DATE, FLEFFDT DATE, FLastUpdateTime TIMESTAMP, FUserID VARCHAR(44), FData CLOB);
 CREATE INDEX IF NOT EXISTS IX_BAS_ObjectVersion ON T_BAS_ObjectVersion (FObjectID);
+-- the platform's employee-information audit (EmployeeAudit stand-in): a person's change waiting for audit (state
+-- EmployeeAuditStateEnum value; FConfirmed: the person has seen its refusal), its changed fields, and a photo waiting
+-- for audit under its record; none ship
+CREATE TABLE IF NOT EXISTS T_HR_EmployeeAudit (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FEntity VARCHAR(255), FStatus INT, FReason VARCHAR(255), FConfirmed BOOLEAN DEFAULT FALSE);
+ALTER TABLE T_HR_EmployeeAudit ADD COLUMN IF NOT EXISTS FConfirmed BOOLEAN DEFAULT FALSE;
+CREATE TABLE IF NOT EXISTS T_HR_EmployeeAuditEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FFieldName VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_HR_AuditPersonPhoto (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FImageData BLOB);

@@ -1,11 +1,18 @@
-// Stands in for the platform's EmployeeAudit value object: its properties live in the map of CoreBaseInfo.
+// Stands in for the platform's EmployeeAudit value object (an employee's change waiting for audit, T_HR_EmployeeAudit):
+// its properties live in the map of CoreBaseInfo; the state is kept as its int value.
 package com.dornemex.eas.hr.emp;
 
+import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.common.EASBizException;
 
 public class EmployeeAuditInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public Object getStatus() throws EASBizException {
-        return null;
+        Object v = get("status");
+        return v instanceof Number ? EmployeeAuditStateEnum.getEnum(((Number) v).intValue()) : v;
+    }
+
+    public PersonInfo getPerson() {
+        return (PersonInfo) get("person");
     }
 
     public String getEntity() {

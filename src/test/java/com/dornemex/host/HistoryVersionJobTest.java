@@ -61,6 +61,7 @@ public class HistoryVersionJobTest {
         assertEquals(true, row(first, 0).get("isNewest"));
         assertEquals(false, row(first, 1).get("isNewest"));
         assertEquals("Administrator", row(first, 0).get("lastUpdateUser"));
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), row(first, 0).get("lastUpdateTime"));
         Map<?, ?> second = history(session, "objectHistoryList", id, 2, 2);
         assertEquals(1, ((List<?>) second.get("rows")).size());
         assertEquals(false, row(second, 0).get("isNewest"));

@@ -15,8 +15,9 @@ import org.junit.Test;
 /**
  * 022 BOTPController.transform and track over the platform's transformation engine (BTPManager stand-in): two store
  * fronts (015) pushed by a rule to store budgets (field mappings HR number <- department number, store <- project,
- * time <- start month) -> two new budgets opened on the budget form, each link recorded; no bill selected ->
- * "select_source_bill", two bills tracked -> "select_one".
+ * time <- start month) -> two new budgets opened on the budget form, each link recorded; track from a store front finds
+ * its budget, trackup from a budget its store front, a budget's (none) -> "source_bill_not_match"; no bill selected -> "select_source_bill", two bills tracked ->
+ * "select_one".
  */
 public class BotpTransformJobTest {
     private static final String PKG = "com.dornemex.eas.custom.newpreparation.app.";
@@ -49,6 +50,13 @@ public class BotpTransformJobTest {
             assertEquals("P07D1|" + HR_DEPT + "|2026-11", budget(budgets[0]));
             assertEquals("P07D2|" + HR_DEPT + "|2027-02", budget(budgets[1]));
             assertEquals(STORES[0] + ">" + budgets[0] + "," + STORES[1] + ">" + budgets[1], links());
+
+            Map<?, ?> down = new Gson().fromJson(HostServer.get("/botp/track.do?direction=track&billId=" + URLEncoder.encode(STORES[1], "UTF-8") + "&uipk=" + PKG + "StorefrontBudget.form", session).body, Map.class);
+            assertEquals(budgets[1], down.get("targetIds"));
+            Map<?, ?> up = new Gson().fromJson(HostServer.get("/botp/track.do?direction=trackup&billId=" + URLEncoder.encode(budgets[0], "UTF-8") + "&uipk=" + PKG + "StoreFront.form", session).body, Map.class);
+            assertEquals(STORES[0], up.get("targetIds"));
+            HostServer.Answer unlinked = HostServer.ajax("/botp/track.do?direction=track&billId=" + URLEncoder.encode(budgets[0], "UTF-8") + "&uipk=" + PKG + "StorefrontBudget.form", session);
+            assertTrue(unlinked.toString(), unlinked.body.contains("source_bill_not_match"));
 
             HostServer.Answer none = HostServer.ajax("/botp/transform.do?direction=push&destType=" + budgetType + "&transformRule=" + URLEncoder.encode(RULE, "UTF-8") + "&billIDs=", session);
             assertTrue(none.toString(), none.body.contains("select_source_bill"));

@@ -1,6 +1,7 @@
 // Stands in for the platform's query executor factory: a query named after an entity of the tree
 // (pkg.app.XxxQuery over entity Xxx) gets an executor building its SQL from the object store's mapping;
-// other queries (their definitions are not in the tree) get none.
+// the platform's query of bill-transformation links (BotRelationQuery) its executor; other queries (their definitions
+// are not in the tree) get none.
 package com.dornemex.bos.dao.query;
 
 import com.dornemex.bos.Context;
@@ -8,6 +9,11 @@ import com.dornemex.bos.metadata.IMetaDataPK;
 
 public class QueryExecutorFactory {
     public static IQueryExecutor getRemoteInstance(IMetaDataPK queryPK) {
+        java.util.Map env = com.dornemex.bos.GeniusBOSFactory.getCurrentServiceEnv();
+        Object ctx = env == null ? null : env.get("BOSCTX");
+        if (ctx instanceof Context && queryPK != null && com.dornemex.bos.metadata.bot.BotRelationQueryExecutor.QUERY.equals(queryPK.getFullName())) {
+            return new com.dornemex.bos.metadata.bot.BotRelationQueryExecutor((Context) ctx);
+        }
         return null;
     }
 

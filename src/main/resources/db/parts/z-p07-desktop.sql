@@ -29,3 +29,5 @@ ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FIsShowEditUI INT DEFAULT 0;
 -- destination bill each transformation records (BOTP tracking reads them); none ship
 CREATE TABLE IF NOT EXISTS T_BOT_MappingField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMappingID VARCHAR(44), FSeq INT, FDestProperty VARCHAR(255), FSrcProperty VARCHAR(255));
 CREATE TABLE IF NOT EXISTS T_BOT_Relation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSrcEntityID VARCHAR(44), FDestEntityID VARCHAR(44), FSrcObjectID VARCHAR(44), FDestObjectID VARCHAR(44), FBOTMappingID VARCHAR(44));
+-- the users who may not sign in twice (NotAllowRepeatLoginUser stand-in, SHRLogInOutController.checkRelogin); none ship
+CREATE TABLE IF NOT EXISTS T_PM_NotAllowRepeatLoginUser (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44));

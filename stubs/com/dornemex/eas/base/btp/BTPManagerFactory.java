@@ -1,5 +1,5 @@
-// Stands in for the platform's factory of BTPManager: a local business object over the object store (BOSObjectFactory,
-// BizInvoker, PlatformControllerBean).
+// Stands in for the platform's factory of BTPManager (the bill-transformation engine): a local business object of
+// app/BTPManagerControllerBean with the thread's context (BOSObjectFactory, BizInvoker).
 package com.dornemex.eas.base.btp;
 
 import com.dornemex.bos.BOSObjectFactory;

@@ -32,8 +32,16 @@ public class StringUtils {
         return null;
     }
 
+    /** The elements joined by the separator: ["a","b"], "," -> "a,b"; null for null. */
     public static String arrayToString(Object[] idList, String arg1) {
-        return null;
+        if (idList == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < idList.length; i++) {
+            sb.append(i == 0 ? "" : arg1).append(idList[i]);
+        }
+        return sb.toString();
     }
 
     public static String byteArrayToString(byte[] valueByteArray) {

@@ -25,6 +25,7 @@ ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FSrcEntityAlias VARCHAR(255);
 ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FDestEntityAlias VARCHAR(255);
 ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FDefineSys VARCHAR(20);
 ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FIsShowEditUI INT DEFAULT 0;
+ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FExtConfig VARCHAR(2000);
 -- a rule's field mappings (destination property <- source property, BTPManager stand-in), and the links source bill ->
 -- destination bill each transformation records (BOTP tracking reads them); none ship
 CREATE TABLE IF NOT EXISTS T_BOT_MappingField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMappingID VARCHAR(44), FSeq INT, FDestProperty VARCHAR(255), FSrcProperty VARCHAR(255));

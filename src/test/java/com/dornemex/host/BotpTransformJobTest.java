@@ -17,7 +17,7 @@ import org.junit.Test;
  * fronts (015) pushed by a rule to store budgets (field mappings HR number <- department number, store <- project,
  * time <- start month) -> two new budgets opened on the budget form, each link recorded; track from a store front finds
  * its budget, trackup from a budget its store front, a budget's (none) -> "source_bill_not_match"; no bill selected -> "select_source_bill", two bills tracked ->
- * "select_one".
+ * "select_one"; under the rule's rebuild control 2 a store front pushed again -> "generate_bill_fail", under 1 a third budget.
  */
 public class BotpTransformJobTest {
     private static final String PKG = "com.dornemex.eas.custom.newpreparation.app.";
@@ -57,6 +57,16 @@ public class BotpTransformJobTest {
             assertEquals(STORES[0], up.get("targetIds"));
             HostServer.Answer unlinked = HostServer.ajax("/botp/track.do?direction=track&billId=" + URLEncoder.encode(budgets[0], "UTF-8") + "&uipk=" + PKG + "StorefrontBudget.form", session);
             assertTrue(unlinked.toString(), unlinked.body.contains("source_bill_not_match"));
+
+            // rebuild control of the rule's ext config: 2 refuses a store front already pushed to budgets, 1 pushes it again
+            String push1 = "/botp/transform.do?direction=push&destType=" + budgetType + "&transformRule=" + URLEncoder.encode(RULE, "UTF-8")
+                    + "&billIDs=" + URLEncoder.encode(STORES[0], "UTF-8") + "&targetInfo=" + offered;
+            HostDb.execute("UPDATE T_BOT_Mapping SET FExtConfig = '<extConfig><reBuildControl>2</reBuildControl></extConfig>' WHERE FID = ?", RULE);
+            HostServer.Answer twice = HostServer.ajax(push1, session);
+            assertTrue(twice.toString(), twice.body.contains("generate_bill_fail"));
+            HostDb.execute("UPDATE T_BOT_Mapping SET FExtConfig = '<extConfig><reBuildControl>1</reBuildControl></extConfig>' WHERE FID = ?", RULE);
+            String third = (String) new Gson().fromJson(HostServer.ajax(push1, session).body, Map.class).get("destBillIDs");
+            assertEquals("P07D1|" + HR_DEPT + "|2026-11", budget(third));
 
             HostServer.Answer none = HostServer.ajax("/botp/transform.do?direction=push&destType=" + budgetType + "&transformRule=" + URLEncoder.encode(RULE, "UTF-8") + "&billIDs=", session);
             assertTrue(none.toString(), none.body.contains("select_source_bill"));

@@ -75,7 +75,7 @@ public class BOTMapping implements IBOTMapping {
     private static BOTMappingInfo info(Map<String, String> row) {
         String showEditUI = row.get("FISSHOWEDITUI");
         return new BOTMappingInfo(BOSUuid.read(row.get("FID")), row.get("FALIAS"), row.get("FSRCENTITYNAME"), row.get("FDESTENTITYNAME"),
-                row.get("FDESTENTITYALIAS"), showEditUI == null ? 0 : Integer.parseInt(showEditUI));
+                row.get("FDESTENTITYALIAS"), showEditUI == null ? 0 : Integer.parseInt(showEditUI), row.get("FEXTCONFIG"));
     }
 
     private List<Map<String, String>> rows(String sql, Object... params) throws BOTPException {
@@ -84,7 +84,7 @@ public class BOTMapping implements IBOTMapping {
             List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
             while (rs.next()) {
                 Map<String, String> row = new LinkedHashMap<String, String>();
-                for (String column : new String[] { "FID", "FAlias", "FSrcEntityName", "FDestEntityName", "FSrcEntityAlias", "FDestEntityAlias", "FIsShowEditUI" }) {
+                for (String column : new String[] { "FID", "FAlias", "FSrcEntityName", "FDestEntityName", "FSrcEntityAlias", "FDestEntityAlias", "FIsShowEditUI", "FExtConfig" }) {
                     row.put(column.toUpperCase(), rs.getString(column));
                 }
                 rows.add(row);

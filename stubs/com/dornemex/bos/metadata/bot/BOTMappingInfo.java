@@ -1,6 +1,6 @@
 // Stands in for the platform's bill-transformation rule (a row of T_BOT_Mapping): its id, name, source and destination
-// entities with their aliases, and how the generated bills open (IsShowEditUI). Its field mappings and extension rule are
-// the transformation engine's (not kept here).
+// entities with their aliases, how the generated bills open (IsShowEditUI), its extension settings (ext config XML). Its
+// field mappings are the transformation engine's (T_BOT_MappingField); its extension rule is not kept here.
 package com.dornemex.bos.metadata.bot;
 
 import com.dornemex.bos.util.BOSUuid;
@@ -12,17 +12,19 @@ public class BOTMappingInfo {
     private String destEntityName;
     private String destEntityAlias;
     private int isShowEditUI;
+    private String extConfig;
 
     public BOTMappingInfo() {
     }
 
-    BOTMappingInfo(BOSUuid id, String alias, String srcEntityName, String destEntityName, String destEntityAlias, int isShowEditUI) {
+    BOTMappingInfo(BOSUuid id, String alias, String srcEntityName, String destEntityName, String destEntityAlias, int isShowEditUI, String extConfig) {
         this.id = id;
         this.alias = alias;
         this.srcEntityName = srcEntityName;
         this.destEntityName = destEntityName;
         this.destEntityAlias = destEntityAlias;
         this.isShowEditUI = isShowEditUI;
+        this.extConfig = extConfig;
     }
 
     public BOSUuid getId() {
@@ -54,6 +56,6 @@ public class BOTMappingInfo {
     }
 
     public String getExtConfig() {
-        return null;
+        return extConfig;
     }
 }

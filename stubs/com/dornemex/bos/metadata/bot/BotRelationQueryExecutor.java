@@ -1,6 +1,6 @@
 // Stands in for the platform's query of bill-transformation links (com.dornemex.bos.metadata.bot.app.BotRelationQuery):
-// the rows of T_BOT_Relation (written by the BTPManager stand-in) whose properties equal the view's filter values (all
-// items together), each row with its properties id, srcEntityID, destEntityID, srcObjectID, destObjectID, BOTMappingID.
+// the rows of T_BOT_Relation (written by the BTPManager stand-in) whose properties equal the view's filter values, or are
+// among them (INCLUDE: comma-joined; all items together), each row with its properties id, srcEntityID, destEntityID, srcObjectID, destObjectID, BOTMappingID.
 package com.dornemex.bos.metadata.bot;
 
 import com.dornemex.bos.BOSException;
@@ -46,11 +46,24 @@ public class BotRelationQueryExecutor implements IQueryExecutor {
         List<Object> params = new ArrayList<Object>();
         for (int i = 0; view != null && view.getFilter() != null && i < view.getFilter().getFilterItems().size(); i++) {
             FilterItemInfo item = view.getFilter().getFilterItems().get(i);
-            if (!PROPERTIES.contains(item.getPropertyName()) || item.getCompareType() != CompareType.EQUALS) {
+            boolean include = item.getCompareType() == CompareType.INCLUDE;
+            if (!PROPERTIES.contains(item.getPropertyName()) || item.getCompareType() != CompareType.EQUALS && !include) {
                 throw new BOSException("BotRelationQuery: no filter " + item);
             }
-            sql.append(params.isEmpty() ? " WHERE " : " AND ").append(column(item.getPropertyName())).append(" = ?");
-            params.add(String.valueOf(item.getCompareValue()));
+            sql.append(params.isEmpty() ? " WHERE " : " AND ").append(column(item.getPropertyName()));
+            if (include) {
+                // the values joined by commas: "a,b"
+                String[] values = String.valueOf(item.getCompareValue()).split(",");
+                sql.append(" IN (");
+                for (int v = 0; v < values.length; v++) {
+                    sql.append(v == 0 ? "?" : ", ?");
+                    params.add(values[v].trim());
+                }
+                sql.append(')');
+            } else {
+                sql.append(" = ?");
+                params.add(String.valueOf(item.getCompareValue()));
+            }
         }
         return DbUtil.executeQuery(ctx, sql.append(" ORDER BY FDestObjectID").toString(), params.toArray());
     }

@@ -75,4 +75,50 @@ public class FormulaFunctionsTest {
         com.dornemex.host.HostDb.execute("DELETE FROM T_PM_User WHERE FID = ?", "DOriZOkZ5uUiUVCnJ6kPLRO33n8=");
         assertEquals(null, e.execute("person.position.name(ctx, 'AAAAAAAAAAAAAAAAAAAAAAAAAAA=')", env));
     }
+
+    @Test
+    public void gradeAndLevelFunctions() throws Exception {
+        com.dornemex.host.HostDb.useHostEnvironment("p08-formula");
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        com.dornemex.eas.base.permission.UserInfo admin = new com.dornemex.eas.base.permission.UserInfo();
+        admin.setId(com.dornemex.bos.util.BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        com.dornemex.eas.basedata.person.PersonInfo person = new com.dornemex.eas.basedata.person.PersonInfo();
+        person.setId(com.dornemex.bos.util.BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
+        admin.setPerson(person);
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, admin);
+        IShrFormulaEvaluator e = ShrFormulaEvaluatorManager.getFormulaEvaluatorInstance(FormulaEvaluatorEnum.AVIATOR, ctx);
+        Map<String, Object> env = new HashMap<String, Object>();
+        env.put("ctx", ctx);
+        env.put("bob", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
+        env.put("carol", "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=");
+        String[] grades = {"LUo5Wh09A0WKnmqKFkUTaJX8HyM=", "UBOwqbt3GkXXQzNXcVt9oJX8HyM="};
+        String[] levels = {"DoBLJZdjOprfQ6VPSlJCfmGLorQ=", "vLiN1qWCs5Lk5fD3y7ysO2GLorQ="};
+        String[] ranks = {"Cjg7y3UHQ6ClzMitr6bjyWPLYbY=", "+YWd0uNDVFW88wo95xilvGPLYbY=", "KqMRXIKkFt0aDvOvpewy7mPLYbY="};
+        try {
+            com.dornemex.host.HostDb.execute("INSERT INTO T_HR_JobGrade (FID, FNumber, FName_l2, FIndex) VALUES (?, 'p08G5', 'p08 grade 5', 5), (?, 'p08G7', 'p08 grade 7', 7)", grades[0], grades[1]);
+            com.dornemex.host.HostDb.execute("INSERT INTO T_HR_JobLevel (FID, FNumber, FName_l2, FIndex) VALUES (?, 'p08L3', 'p08 level 3', 3), (?, 'p08L4', 'p08 level 4', 4)", levels[0], levels[1]);
+            String rank = "INSERT INTO T_HR_EmpPostRank (FID, FPersonID, FJobGradeID, FJobLevelID, FIsLatest, FEmpPositionType) VALUES (?, ?, ?, ?, ?, 1)";
+            com.dornemex.host.HostDb.execute(rank, ranks[0], "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", grades[0], levels[0], 1);
+            com.dornemex.host.HostDb.execute(rank, ranks[1], "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", grades[0], levels[0], 0);
+            com.dornemex.host.HostDb.execute(rank, ranks[2], "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", grades[1], levels[1], 1);
+            assertEquals(5L, ((Number) e.execute("loginer.jobgrade.index(ctx)", env)).longValue());
+            assertEquals("p08 grade 5", e.execute("loginer.jobgrade.name(ctx)", env));
+            assertEquals(3L, ((Number) e.execute("loginer.joblevel.index(ctx)", env)).longValue());
+            assertEquals("p08 level 3", e.execute("loginer.joblevel.name(ctx)", env));
+            // bob's latest rank, not the earlier one
+            assertEquals(7L, ((Number) e.execute("person.jobgrade.index(ctx, bob)", env)).longValue());
+            assertEquals("p08 grade 7", e.execute("person.jobgrade.name(ctx, bob)", env));
+            assertEquals(4L, ((Number) e.execute("person.joblevel.index(ctx, bob)", env)).longValue());
+            assertEquals("p08 level 4", e.execute("person.joblevel.name(ctx, bob)", env));
+            // carol has no rank
+            assertEquals(null, e.execute("person.jobgrade.name(ctx, carol)", env));
+            assertEquals(null, e.execute("person.joblevel.index(ctx, carol)", env));
+        } finally {
+            for (String id : ranks) {
+                com.dornemex.host.HostDb.execute("DELETE FROM T_HR_EmpPostRank WHERE FID = ?", id);
+            }
+            com.dornemex.host.HostDb.execute("DELETE FROM T_HR_JobGrade WHERE FID IN (?, ?)", grades[0], grades[1]);
+            com.dornemex.host.HostDb.execute("DELETE FROM T_HR_JobLevel WHERE FID IN (?, ?)", levels[0], levels[1]);
+        }
+    }
 }

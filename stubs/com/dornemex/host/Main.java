@@ -93,7 +93,7 @@ public class Main {
     public static final String WEB_DEPLOY_DIR = "server/deploy/easweb.ear/shr_web.war";
 
     /** Settings files of the installation shipped under shr/properties on the class path. */
-    static final String[] SHR_PROPERTIES = {"KingdeeSupportConfig.properties", "PrjMappingDomain.properties"};
+    static final String[] SHR_PROPERTIES = {"KingdeeSupportConfig.properties", "PrjMappingDomain.properties", "matchRule.properties"};
 
     public static void main(String[] args) throws Exception {
         Server server = start(Integer.getInteger(PORT_PROPERTY, DEFAULT_PORT));

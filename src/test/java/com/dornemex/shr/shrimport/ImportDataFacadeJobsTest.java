@@ -93,4 +93,40 @@ public class ImportDataFacadeJobsTest {
         assertEquals("AAAAAAAAAAAAAAAAAGAEAYDvfe0=", persons.get("E0001"));
         assertEquals("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", persons.get("李博"));
     }
+
+    /** importData looks its template up by name before handing the rows to the named ImportServerInterface handler (the tree has no handler). */
+    @Test
+    public void importDataNeedsItsTemplate() throws Exception {
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        IImportDataFacade facade = ImportDataFacadeFactory.getLocalInstance(ctx);
+        // the server thread's context (the bean reads the templates through the remote facade)
+        com.dornemex.bos.BOSObjectFactory.setContextToThread(ctx);
+        List<String[]> rows = new ArrayList<String[]>();
+        rows.add(new String[] {"P08-1", "Clerk"});
+        rows.add(new String[] {"P08-2", "Driver"});
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("handler", "com.dornemex.p08.NoSuchImportHandler");
+        params.put("data", rows);
+        // no template named: nothing imported
+        assertEquals("", facade.importData(params).get("errorPath"));
+        // the shipped position template is found, then the handler is needed
+        params.put("tempName", "Position import");
+        try {
+            facade.importData(params);
+            org.junit.Assert.fail("no handler");
+        } catch (com.dornemex.bos.BOSException e) {
+            org.junit.Assert.assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof NullPointerException);
+        }
+        params.put("tempName", "p08 no such template");
+        try {
+            facade.importData(params);
+            org.junit.Assert.fail("unknown template");
+        } catch (com.dornemex.bos.BOSException e) {
+            org.junit.Assert.assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof com.dornemex.shr.base.syssetting.SyssettinException);
+            assertEquals(com.dornemex.shr.base.syssetting.SyssettinException.NO_FIND_TEMPLATE.getCode(),
+                    ((com.dornemex.shr.base.syssetting.SyssettinException) e.getCause()).getSubCode());
+        } finally {
+            com.dornemex.bos.BOSObjectFactory.setContextToThread(null);
+        }
+    }
 }

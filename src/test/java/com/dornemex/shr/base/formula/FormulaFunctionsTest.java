@@ -121,4 +121,45 @@ public class FormulaFunctionsTest {
             com.dornemex.host.HostDb.execute("DELETE FROM T_HR_JobLevel WHERE FID IN (?, ?)", levels[0], levels[1]);
         }
     }
+
+    @Test
+    public void reportingHierarchyFunctions() throws Exception {
+        com.dornemex.host.HostDb.useHostEnvironment("p08-formula");
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        com.dornemex.eas.base.permission.UserInfo user = new com.dornemex.eas.base.permission.UserInfo();
+        user.setId(com.dornemex.bos.util.BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        com.dornemex.eas.basedata.person.PersonInfo alice = new com.dornemex.eas.basedata.person.PersonInfo();
+        alice.setId(com.dornemex.bos.util.BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
+        user.setPerson(alice);
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, user);
+        IShrFormulaEvaluator e = ShrFormulaEvaluatorManager.getFormulaEvaluatorInstance(FormulaEvaluatorEnum.AVIATOR, ctx);
+        Map<String, Object> env = new HashMap<String, Object>();
+        env.put("ctx", ctx);
+        env.put("alice", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=");
+        env.put("bob", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
+        env.put("carol", "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=");
+        String line = "INSERT INTO T_ORG_PositionHierarchy (FID, FHierarchyID, FParentID, FChildID) VALUES (?, ?, ?, ?)";
+        String admin = "00000000-0000-0000-0000-000000000001396FCAD0";
+        try {
+            // administrative lines: bob's position > carol's > alice's; another hierarchy's line alice > bob does not count
+            com.dornemex.host.HostDb.execute(line, "p08-hier-1", admin, "AAAAAAAAAAAAAAAAAGACAthFcZA=", "AAAAAAAAAAAAAAAAAGACAdhFcZA=");
+            com.dornemex.host.HostDb.execute(line, "p08-hier-2", admin, "AAAAAAAAAAAAAAAAAGACA9hFcZA=", "AAAAAAAAAAAAAAAAAGACAthFcZA=");
+            com.dornemex.host.HostDb.execute(line, "p08-hier-3", "p08-other-hierarchy", "AAAAAAAAAAAAAAAAAGACAdhFcZA=", "AAAAAAAAAAAAAAAAAGACA9hFcZA=");
+            // signed in as alice: carol is her direct superior, bob one above
+            assertEquals(Boolean.TRUE, e.execute("my.isuphierarchy(ctx, carol, true)", env));
+            assertEquals(Boolean.FALSE, e.execute("my.isuphierarchy(ctx, bob, true)", env));
+            assertEquals(Boolean.TRUE, e.execute("my.isuphierarchy(ctx, bob, false)", env));
+            assertEquals(Boolean.FALSE, e.execute("my.isdownhierarchy(ctx, bob, false)", env));
+            // signed in as bob: carol directly below, alice below her
+            com.dornemex.eas.basedata.person.PersonInfo bob = new com.dornemex.eas.basedata.person.PersonInfo();
+            bob.setId(com.dornemex.bos.util.BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAoDvfe0="));
+            user.setPerson(bob);
+            assertEquals(Boolean.TRUE, e.execute("my.isdownhierarchy(ctx, carol, true)", env));
+            assertEquals(Boolean.FALSE, e.execute("my.isdownhierarchy(ctx, alice, true)", env));
+            assertEquals(Boolean.TRUE, e.execute("my.isdownhierarchy(ctx, alice, false)", env));
+            assertEquals(Boolean.FALSE, e.execute("my.isuphierarchy(ctx, alice, false)", env));
+        } finally {
+            com.dornemex.host.HostDb.execute("DELETE FROM T_ORG_PositionHierarchy WHERE FID LIKE 'p08-hier-%'");
+        }
+    }
 }

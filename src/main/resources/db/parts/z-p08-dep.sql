@@ -9,3 +9,8 @@ CREATE TABLE IF NOT EXISTS T_BD_DEPBillGenerateRecord (FID VARCHAR(44) NOT NULL 
 -- the import templates under the names the DEP tool's delete SQL gives them
 CREATE SYNONYM IF NOT EXISTS T_BS_SHRFileTemplate FOR T_SHRFileTemplate;
 CREATE SYNONYM IF NOT EXISTS T_BS_SHRFileTemplateFields FOR T_SHRFileTemplateFields;
+-- the level-up of base items to the sHR base (021 SHRBasicItem.levelUpInit, 002 BaseItemCustomLevelUpTools): its records
+-- (entity BaseItemLevelUpRecord) and the DEP tables it backs up into temporary copies before a level-up
+CREATE TABLE IF NOT EXISTS T_SHR_BaseItemLevelUpRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBatchNumber INT, FBasicItemID VARCHAR(44), FStepIndex INT, FStepName_l1 VARCHAR(255), FStepName_l2 VARCHAR(255), FStepName_l3 VARCHAR(255), FIsSuccess BOOLEAN, FErrorMessage VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_EP_CustomizedUnit (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCustomizedSchemeID VARCHAR(44), FAlias VARCHAR(255), FCustomizedUnitObject VARCHAR(255), FMetaDataPK VARCHAR(255), FNodeType VARCHAR(40), FParentID VARCHAR(44), FLevel INT);
+CREATE TABLE IF NOT EXISTS T_CON_DynamicMetadata (FID VARCHAR(44) NOT NULL PRIMARY KEY, FProjectID VARCHAR(44), FMetadataPK VARCHAR(255), FBOSType VARCHAR(20), FContent CLOB);

@@ -60,4 +60,56 @@ public class DepBaseItemImportJobTest {
             HostDb.execute("DELETE FROM T_BS_SHRBasicItem WHERE FEntityName LIKE 'com.dornemex.eas.hr.p08%'");
         }
     }
+
+    /** 021 SHRBasicItem.levelUpInit (facade, as the level-up screen hands on the chosen entries): each entry's checks before a level-up, recorded per batch. */
+    @Test
+    public void levelUpRecordsWhyEntriesAreNotUpgraded() throws Exception {
+        HostDb.useHostEnvironment("p08-depimport");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String[] ids = {"BMhAprERXJbVcwfvGEf6olJ1bGU=", "z5NS3PBt5l3PFvaZTOK3D1J1bGU=", "/lnHbe17agFG8tWk8eqj31J1bGU="};
+        String entry = "INSERT INTO T_BS_SHRBasicItem (FID, FNumber, FName_l2, FType, FEntityName, FIsPreset) VALUES (?, ?, ?, 0, ?, ?)";
+        try {
+            HostDb.execute(entry, ids[0], "p08lu1", "no entity", null, 0);
+            HostDb.execute(entry, ids[1], "p08lu2", "unknown", "com.dornemex.eas.hr.p08.app.NoSuch", 0);
+            // a compiled (not DEP-made) entity, and a preset entry, which is never upgraded
+            HostDb.execute(entry, ids[2], "p08lu3", "rules", "com.dornemex.shr.validaterule.VerificationRule", 0);
+            HostDb.execute(entry, "Hn+Huq1F/hQ0NZPZn39OilJ1bGU=", "p08lu4", "preset", "com.dornemex.shr.validaterule.VerificationRule", 1);
+            ISHRBasicItem facade = SHRBasicItemFactory.getLocalInstance(ctx);
+            facade.levelUpInit(ids[0] + "," + ids[1] + "," + ids[2] + ",Hn+Huq1F/hQ0NZPZn39OilJ1bGU=");
+            java.util.List<String> first = levelUpRecords(ids);
+            assertEquals(3, first.size());
+            int batch = Integer.parseInt(first.get(0).split("\\|")[0]);
+            assertEquals(batch + "|" + ids[0] + "|1|check_before_upgrade|false|entity_name_not_null;"
+                    + batch + "|" + ids[1] + "|1|check_before_upgrade|false|entity_metadata_not_exist;"
+                    + batch + "|" + ids[2] + "|1|check_before_upgrade|false|no_need_upgrade;", String.join(";", first) + ";");
+            // the next level-up is the next batch
+            facade.levelUpInit(ids[2]);
+            assertEquals((batch + 1) + "|" + ids[2] + "|1|check_before_upgrade|false|no_need_upgrade", levelUpRecords(ids).get(3));
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_BaseItemLevelUpRecord WHERE FBasicItemID IN (?, ?, ?)", ids[0], ids[1], ids[2]);
+            HostDb.execute("DELETE FROM T_BS_SHRBasicItem WHERE FNumber LIKE 'p08lu%'");
+        }
+    }
+
+    private static java.util.List<String> levelUpRecords(String[] ids) throws Exception {
+        java.util.List<String> out = new ArrayList<String>();
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement("select FBatchNumber || '|' || FBasicItemID || '|' || FStepIndex || '|' || FStepName_l2 || '|' || LOWER(CAST(FIsSuccess AS VARCHAR)) || '|' || FErrorMessage"
+                + " from T_SHR_BaseItemLevelUpRecord where FBasicItemID in (?, ?, ?) order by FBatchNumber, FBasicItemID = ?, FBasicItemID = ?, FBasicItemID = ?");
+            ps.setString(1, ids[0]);
+            ps.setString(2, ids[1]);
+            ps.setString(3, ids[2]);
+            ps.setString(4, ids[2]);
+            ps.setString(5, ids[1]);
+            ps.setString(6, ids[0]);
+            java.sql.ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                out.add(rs.getString(1));
+            }
+        } finally {
+            c.close();
+        }
+        return out;
+    }
 }

@@ -1,5 +1,6 @@
 // Stands in for the platform's org type enumeration; its constants are also the keys of the org units in the Context map.
-// An int enum (values in the order of the constants), so a stored org relation (permission items) is its number.
+// An int enum with the platform's numbers (as 002's own copy syssetting.OrgType names them: NONE -1, Admin 0, Company 1,
+// ControlUnit 10, HRO 16), so a stored org relation (permission items) is its number.
 package com.dornemex.eas.basedata.org;
 
 import com.dornemex.util.enums.IntEnum;
@@ -12,15 +13,15 @@ public class OrgType extends IntEnum {
         this.name = name;
     }
 
-    public static final OrgType NONE = new OrgType("NONE", 0);
+    public static final OrgType NONE = new OrgType("NONE", -1);
 
-    public static final OrgType ControlUnit = new OrgType("ControlUnit", 1);
+    public static final OrgType ControlUnit = new OrgType("ControlUnit", 10);
 
-    public static final OrgType Company = new OrgType("Company", 2);
+    public static final OrgType Company = new OrgType("Company", 1);
 
-    public static final OrgType Admin = new OrgType("Admin", 3);
+    public static final OrgType Admin = new OrgType("Admin", 0);
 
-    public static final OrgType HRO = new OrgType("HRO", 4);
+    public static final OrgType HRO = new OrgType("HRO", 16);
 
     public String getName() {
         return name;
@@ -30,8 +31,8 @@ public class OrgType extends IntEnum {
         return name;
     }
 
-    public static OrgType getEnum(int arg0) {
-        return null;
+    public static OrgType getEnum(int value) {
+        return (OrgType) getEnum(OrgType.class, value);
     }
 
     public static java.lang.Object ShareCenterOrgType;

@@ -25,8 +25,10 @@ public class PrivacyLogScanJobTest {
         Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
         File logs = new File(SHRSyssettingUtil.getLogsPath(SHRSyssettingUtil.getCurrentLoginServer()));
         logs.mkdirs();
-        File a = new File(logs, "p08-a.log");
-        File b = new File(logs, "p08-b.log");
+        // names of this run only (the installation folder may be shared by other runs)
+        String run = "p08-" + System.nanoTime();
+        File a = new File(logs, run + "-a.log");
+        File b = new File(logs, run + "-b.log");
         try {
             Files.write(a.toPath(), ("start\nsaved person phone 13912345678\nmail to ann@example.com\n"
                     + "short number 1391234567 and 139123456789\nagain 13912345678\n").getBytes(StandardCharsets.UTF_8));
@@ -36,26 +38,26 @@ public class PrivacyLogScanJobTest {
             String batch = rows("SELECT MAX(FBatchNumber) FROM T_SHR_PrivacyInformationInLog").get(0);
             // one record per rule and text of a file (the repeated phone only at its first line); the 10- and 12-digit
             // numbers are no phone numbers
-            assertEquals("[p08-a.log 2 Log message手机号:13912345678 server1 FALSE, p08-a.log 3 Log message邮箱:ann@example.com server1 FALSE,"
-                    + " p08-b.log 1 Log message身份证号:110101199003071234 server1 FALSE]", records(batch).toString());
+            assertEquals("[-a.log 2 Log message手机号:13912345678 server1 FALSE, -a.log 3 Log message邮箱:ann@example.com server1 FALSE,"
+                    + " -b.log 1 Log message身份证号:110101199003071234 server1 FALSE]", records(batch, run).toString());
 
             // the next scan is the next batch
             assertTrue(PrivacyInfoSearchFacadeFactory.getLocalInstance(ctx).logScan());
             String next = rows("SELECT MAX(FBatchNumber) FROM T_SHR_PrivacyInformationInLog").get(0);
             assertEquals(String.format("%08d", Integer.parseInt(batch) + 1), next);
-            assertEquals(3, records(next).size());
+            assertEquals(3, records(next, run).size());
         } finally {
             a.delete();
             b.delete();
-            HostDb.execute("DELETE FROM T_SHR_PrivacyInformationInLog WHERE FLogPath LIKE ?", "%p08-_.log");
+            HostDb.execute("DELETE FROM T_SHR_PrivacyInformationInLog WHERE FLogPath LIKE ?", "%" + run + "-_.log");
         }
     }
 
-    private static List<String> records(String batch) throws Exception {
+    private static List<String> records(String batch, String run) throws Exception {
         List<String> out = new ArrayList<String>();
         for (String r : rows("SELECT FLogPath, FLogLine, FMatchInfo, FServerName, FIsFixed FROM T_SHR_PrivacyInformationInLog"
-                + " WHERE FBatchNumber = ? AND FLogPath LIKE '%p08-_.log' ORDER BY FLogPath, CAST(FLogLine AS INT)", batch)) {
-            out.add(r.substring(r.lastIndexOf(File.separatorChar) + 1));
+                + " WHERE FBatchNumber = ? AND FLogPath LIKE ? ORDER BY FLogPath, CAST(FLogLine AS INT)", batch, "%" + run + "-_.log")) {
+            out.add(r.substring(r.indexOf(run) + run.length()));
         }
         return out;
     }

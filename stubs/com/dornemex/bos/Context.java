@@ -35,7 +35,18 @@ public class Context implements Serializable {
     }
 
     public synchronized Object get(Object key) {
-        return values.get(key);
+        Object v = values.get(key);
+        return v != null || values.containsKey(key) ? v : SERVER_VALUES.get(key);
+    }
+
+    // values the server's configuration gives every context (host/context.properties), answered when the context holds none
+    private static final java.util.Properties SERVER_VALUES = new java.util.Properties();
+    static {
+        try (java.io.InputStream in = Context.class.getResourceAsStream("/host/context.properties")) {
+            if (in != null) SERVER_VALUES.load(new java.io.InputStreamReader(in, "UTF-8"));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public synchronized void put(Object key, Object value) {

@@ -393,7 +393,7 @@ public class SalaryCalExecutor extends Thread {
 						
 						try {
 							calObj.setParamMap(paras);
-							paras.put("ThisParamUsedForAnalasysTimePrint", null == ctx.get("shr_cmp_compensation_cal_spend_time_print") ? false : ctx.get("shr_cmp_compensation_cal_spend_time_print"));
+							paras.put("ThisParamUsedForAnalasysTimePrint", ctx.get("shr_cmp_compensation_cal_spend_time_print"));
 							paras.put("ThisParamUsedForAnalasysTimeIsLastPerson", index==size-1);
 							calObj.getClass().getMethod("calculate", new Class[] {HashMap.class}).invoke(calObj, paras);
 						}catch (Exception e) {

@@ -180,3 +180,33 @@ MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FConte
 -- the calculation scheme's form (entity CalScheme, its handler's copy action)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('sdwK9RfhyQDnOWT2AyTfhxRypnI=', 'com.dornemex.shr.compensation.app.CalScheme.form', 'Calculation scheme', '薪酬核算方案', 'Calculation scheme', 'core',
  '<view><title value="薪酬核算方案"/><handler class="com.dornemex.shr.compensation.web.handler.CalSchemeEditHandler"/></view>');
+-- a scheme's verification rules as the store reads them (041 CalSchemeFacade.copyScheme copies them)
+ALTER TABLE T_HR_SCalSchemeVeriRule ADD COLUMN IF NOT EXISTS FSrcSchemeId VARCHAR(44);
+ALTER TABLE T_HR_SCalSchemeVeriRule ADD COLUMN IF NOT EXISTS FType INT;
+-- a scheme's budget deduction configs with their items and formulas' business relation (copied with the scheme)
+CREATE TABLE IF NOT EXISTS T_HR_SBudgetDeductionConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FCalSchemeID VARCHAR(44);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FCmpBudgetItemRelID VARCHAR(44);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FBusinessRelConfigID VARCHAR(44);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FDeduNode INT;
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FRollBackNode INT;
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FOffsetNode INT;
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FCmpFormula VARCHAR(4000);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FSrcSchemeId VARCHAR(44);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FCostTypeID VARCHAR(44);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+CREATE TABLE IF NOT EXISTS T_HR_SBudgetCmpRel (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_HR_SBudgetCmpRel ADD COLUMN IF NOT EXISTS FBudgetDeductionID VARCHAR(44);
+ALTER TABLE T_HR_SBudgetCmpRel ADD COLUMN IF NOT EXISTS FCmpItemID VARCHAR(44);
+ALTER TABLE T_HR_SBusinessRelationConfig ADD COLUMN IF NOT EXISTS FType INT;
+CREATE TABLE IF NOT EXISTS T_HR_SBaseFormula (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FBusinessRelationConfigID VARCHAR(44);
+-- a copied scheme and its copied items and formulas name their source (041 CalSchemeFacade.copyScheme/synchAllItem)
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FSrcSchemeID VARCHAR(44);
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsCanUpdateCopy INT DEFAULT 0;
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FSynState INT;
+ALTER TABLE T_HR_SCalSchemeItem ADD COLUMN IF NOT EXISTS FSrcSchemeId VARCHAR(44);
+ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FSrcSchemeId VARCHAR(44);

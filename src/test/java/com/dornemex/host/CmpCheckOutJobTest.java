@@ -1,0 +1,79 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.BOSException;
+
+import com.dornemex.bos.Context;
+import com.dornemex.shr.compensation.CmpCheckOutFacadeFactory;
+import com.dornemex.shr.compensation.ICmpCheckOutFacade;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import org.junit.After;
+import org.junit.Test;
+
+/** 041 CmpCheckOutFacade: a scheme's paid calculation of 2027-07 checked out by time and by period. */
+public class CmpCheckOutJobTest {
+    private static final String SCHEME = "BH8zdHUW2+mqEb1wLnRuw//N8rE=";
+    private static final String ALICE = "I/JWBrpanvJvH0Ui5hxBvAAAAAA=", BOB = "FoaPnaEDJxFdRzSJjozS1QAAAAA=";
+
+    private static String one(String sql) throws Exception {
+        Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            StringBuilder sb = new StringBuilder();
+            while (rs.next()) {
+                sb.append(sb.length() == 0 ? "" : "; ").append(rs.getString(1));
+            }
+            return sb.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    @After
+    public void dropRows() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ?", SCHEME);
+        HostDb.execute("DELETE FROM T_HR_SCalSchemeItem WHERE FCalSchemeID = ?", SCHEME);
+        HostDb.execute("DELETE FROM T_HR_SCalScheme WHERE FID = ?", SCHEME);
+    }
+
+    @Test
+    public void paidCalculationsAreCheckedOut() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HostDb.execute("INSERT INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FPeriodYear, FPeriodMonth, FCalTime, FBeginDate, FEndDate, FCmpPeriodType, FCalState)"
+                + " VALUES (?, 'P9C', 'Checkout', '结账方案', 'Checkout', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 2027, 7, 1, TIMESTAMP '2027-07-01 00:00:00', TIMESTAMP '2027-07-31 00:00:00', 2, 12)", SCHEME);
+        HostDb.execute("INSERT INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn, FIsGenerate) VALUES ('p09CheckoutItemAAAAAArUmIWQ=', ?, 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 1, 1)", SCHEME);
+        HostDb.execute("INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsCal, FIsGive, FBeginDate, FEndDate, S1, S6) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', ?, 2027, 7, 1, 12, 'Y', 'Y', TIMESTAMP '2027-07-01 00:00:00', TIMESTAMP '2027-07-31 00:00:00', 9000, 900)", ALICE, SCHEME);
+        HostDb.execute("INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsCal, FIsGive, FBeginDate, FEndDate, S1, S6) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', ?, 2027, 7, 1, 8, 'Y', 'N', TIMESTAMP '2027-07-01 00:00:00', TIMESTAMP '2027-07-31 00:00:00', 7000, 700)", BOB, SCHEME);
+        ICmpCheckOutFacade checkOut = CmpCheckOutFacadeFactory.getLocalInstance(ctx);
+        String rows = "SELECT FPeriodYear || '-' || FPeriodMonth || '/' || FCalTime || ' ' || FCalState || ' ' || FPersonID || ' ' || S1 FROM T_HR_SCmpCalTable WHERE FCalSchemeID = '"
+                + SCHEME + "' ORDER BY FPeriodMonth, FCalTime, S1";
+        String scheme = "SELECT FPeriodYear || '-' || FPeriodMonth || '/' || FCalTime || ' ' || FCalState || ' ' || FBeginDate || ' ' || FEndDate FROM T_HR_SCalScheme WHERE FID = '" + SCHEME + "'";
+        // Bob's row audited but not paid: refused, nothing changed
+        try {
+            checkOut.checkOutByTime(SCHEME, "p09CalPersonPermItemAAAAAAA=");
+            fail("checked out with an unpaid row");
+        } catch (BOSException e) {
+            assertEquals("Exception1", e.getMessage());
+        }
+        assertEquals("2027-7/1 12 2027-07-01 00:00:00 2027-07-31 00:00:00", one(scheme));
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET FCalState = 12 WHERE FID = ?", BOB);
+        // by time: both rows checked out (20), a second calculation of July with the generated base salary, scheme on it
+        checkOut.checkOutByTime(SCHEME, "p09CalPersonPermItemAAAAAAA=");
+        String bob = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
+        assertEquals("2027-7/1 20 " + bob + " 7000.0000000000; 2027-7/1 20 " + alice + " 9000.0000000000; 2027-7/2 1 " + bob + " 7000.0000000000; 2027-7/2 1 " + alice
+                + " 9000.0000000000", one(rows));
+        assertEquals("", one("SELECT S6 FROM T_HR_SCmpCalTable WHERE FCalSchemeID = '" + SCHEME + "' AND FCalTime = 2 AND S6 IS NOT NULL"));
+        assertEquals("2027-7/2 1 2027-07-01 00:00:00 2027-07-31 00:00:00", one(scheme));
+        // by period once the second calculation is paid: August's first calculation, from 2027-08-01 to 2027-08-31
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET FCalState = 12 WHERE FCalSchemeID = ? AND FCalTime = 2", SCHEME);
+        checkOut.checkOutByPeriod(SCHEME, "p09CalPersonPermItemAAAAAAA=");
+        assertEquals("2027-8/1 1 2027-08-01 00:00:00 2027-08-31 00:00:00", one(scheme));
+        assertEquals("2027-8/1 1 " + bob + " 7000.0000000000; 2027-8/1 1 " + alice + " 9000.0000000000",
+                one(rows.replace("ORDER BY", "AND FPeriodMonth = 8 ORDER BY")));
+        assertEquals("4", one("SELECT COUNT(*) FROM T_HR_SCmpCalTable WHERE FCalSchemeID = '" + SCHEME + "' AND FCalState = 20"));
+    }
+}

@@ -414,3 +414,12 @@ ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP
 ALTER TABLE T_HR_SCmpStdLevel ADD COLUMN IF NOT EXISTS FSortSn INT;
 ALTER TABLE T_HR_SCmpStdItem ADD COLUMN IF NOT EXISTS FSortSn INT;
 MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset) KEY (FID) VALUES ('PE02Xv++i2gnr3FI2C+br1J1bGU=', 'CmpStandard', 'Compensation standard', '薪酬标准', 'Compensation standard', 'com.dornemex.shr.cmpdesign.app.CmpStandard', NULL, 100, 100, 1, 1);
+-- the pay-org records as the fixed-adjustment import writes and reads them (041 FixAdjustSalaryImportFacade.saveRow)
+ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
+ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FCmpItemID VARCHAR(44);
+ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FType VARCHAR(10);
+ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;

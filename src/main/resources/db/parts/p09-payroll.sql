@@ -298,3 +298,16 @@ ALTER TABLE T_HR_SReportCurrencySet ADD COLUMN IF NOT EXISTS FExchangeTableID VA
 ALTER TABLE T_HR_SReportCurrencySet ADD COLUMN IF NOT EXISTS FExchangeRule INT;
 ALTER TABLE T_HR_SReportCurrencySet ADD COLUMN IF NOT EXISTS FBeginDate TIMESTAMP;
 MERGE INTO T_HR_SReportCurrencySet (FID) KEY (FID) VALUES ('6vS7SKM/TBCPlQIB4S/8Uy3awhY=');
+-- pay-distribution bills by person detail and by org summary (041 CmpPersonalDetailSendBill / CmpOrgSumSendBill); their
+-- state changes go to the calculation rows' hand-over flag through the MSF service under the name the bills call it by
+CREATE TABLE IF NOT EXISTS T_HR_SCmpPersonalDetSendBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT,
+ FCalSchemeID VARCHAR(44), FCmpPeriodID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FTime INT);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpOrgSumSendBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT,
+ FCalSchemeID VARCHAR(44), FCmpPeriodID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FTime INT);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-updateCacluteTableState', 'updateCacluteTableState', 'updateCacluteTableState', 'updateCacluteTableState',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UpdateCacluteTableStateService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="sendBillTableName" type="java.lang.String"/><subparameter name="billID" type="java.lang.String"/><subparameter name="billState" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- their forms (the handlers' submit actions)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('z+tbq1yJrTeVmQ4d6xyOoRRypnI=', 'com.dornemex.shr.compensation.app.CmpPersonalDetailSendBill.form', 'Pay bill by person', '薪酬发放明细单', 'Pay bill by person',
+ 'com.dornemex.shr.compensation.app.CmpPersonalDetailSendBill', 'form', '<view><title value="薪酬发放明细单"/><handler class="com.dornemex.shr.compensation.web.handler.CmpPersonalDetailSendBillEditHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('bq+oiarG1ixdqNIV7AaTDhRypnI=', 'com.dornemex.shr.compensation.app.CmpOrgSumSendBill.form', 'Pay bill by org', '薪酬发放组织汇总单', 'Pay bill by org',
+ 'com.dornemex.shr.compensation.app.CmpOrgSumSendBill', 'form', '<view><title value="薪酬发放组织汇总单"/><handler class="com.dornemex.shr.compensation.web.handler.CmpSumOrgSendBillEditHandler"/></view>');

@@ -311,3 +311,14 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
  'com.dornemex.shr.compensation.app.CmpPersonalDetailSendBill', 'form', '<view><title value="薪酬发放明细单"/><handler class="com.dornemex.shr.compensation.web.handler.CmpPersonalDetailSendBillEditHandler"/></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('bq+oiarG1ixdqNIV7AaTDhRypnI=', 'com.dornemex.shr.compensation.app.CmpOrgSumSendBill.form', 'Pay bill by org', '薪酬发放组织汇总单', 'Pay bill by org',
  'com.dornemex.shr.compensation.app.CmpOrgSumSendBill', 'form', '<view><title value="薪酬发放组织汇总单"/><handler class="com.dornemex.shr.compensation.web.handler.CmpSumOrgSendBillEditHandler"/></view>');
+-- snapshots of a scheme and its formulas per calculation (041 CalSchemeSnapFacade.creatSnap); reissue / rolled-back flags
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsReissue INT DEFAULT 0;
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsReverseCheckOut INT DEFAULT 0;
+CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeSnap (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FNumber VARCHAR(80),
+ FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FCmpPeriodID VARCHAR(44), FPeriodYear INT,
+ FPeriodMonth INT, FCalTime INT, FBeginDate TIMESTAMP, FEndDate TIMESTAMP, FCalState INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SCalFormulaSnap (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemSnapID VARCHAR(44), FNumber VARCHAR(80),
+ FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FContent VARCHAR(4000), FExpress VARCHAR(4000), FListItem VARCHAR(2000),
+ FCalItem VARCHAR(80), FSortSn INT, FIsCal INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP);

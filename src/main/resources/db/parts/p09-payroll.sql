@@ -322,3 +322,5 @@ CREATE TABLE IF NOT EXISTS T_HR_SCalFormulaSnap (FID VARCHAR(44) NOT NULL PRIMAR
  FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FContent VARCHAR(4000), FExpress VARCHAR(4000), FListItem VARCHAR(2000),
  FCalItem VARCHAR(80), FSortSn INT, FIsCal INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
  FLastUpdateTime TIMESTAMP);
+-- rows waiting to be moved to the stop table (041 CmpStopCal.transferStopCal)
+CREATE TABLE IF NOT EXISTS T_HR_SStopCalTrabfer (FCalTableID VARCHAR(44), FTrabferType INT);

@@ -44,6 +44,20 @@ public class CmpStopCalJobTest {
     public void dropRows() throws Exception {
         HostDb.execute("DELETE FROM T_HR_SCmpStopCal WHERE FCalSchemeID = ?", SCHEME);
         HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ?", SCHEME);
+        HostDb.execute("DELETE FROM T_HR_SStopCalTrabfer WHERE FCalTableID IN (?, ?)", ALICE, BOB);
+    }
+
+    @Test
+    public void rowsWaitingForTransferAreStopped() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HostDb.execute("INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsCal, S1) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', ?, 2027, 5, 1, 4, 'Y', 9000)", ALICE, SCHEME);
+        HostDb.execute("INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsCal, S1) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', ?, 2027, 5, 1, 4, 'Y', 7000)", BOB, SCHEME);
+        // only Alice's row waits for transfer: of both rows named, hers is stopped and her waiting entry cleared
+        HostDb.execute("INSERT INTO T_HR_SStopCalTrabfer (FCalTableID, FTrabferType) VALUES (?, 0)", ALICE);
+        CmpStopCalFactory.getLocalInstance(ctx).transferStopCal("'" + ALICE + "','" + BOB + "'");
+        assertEquals(ALICE + " 9000.0000000000", one("SELECT FCalTableID || ' ' || S1 FROM T_HR_SCmpStopCal WHERE FCalSchemeID = '" + SCHEME + "'"));
+        assertEquals("", one("SELECT FCalTableID FROM T_HR_SStopCalTrabfer WHERE FCalTableID IN ('" + ALICE + "','" + BOB + "')"));
     }
 
     @Test

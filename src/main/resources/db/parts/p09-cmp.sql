@@ -423,3 +423,25 @@ ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FCreatorID VARCH
 ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
 ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+-- salary-adjustment notice templates (044 AdjustSalaryNoticeTemplate, an SHR base item with a history copy per save and
+-- the fields its text names: adjustment items by name, 038 NoticeTemplateField), the adjustment items (039 v2)
+CREATE TABLE IF NOT EXISTS T_HR_AdjustSalaryItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+ FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FieldSn INT, FCmpItemID VARCHAR(44), FDataType INT, FDataLength INT, FDataDot INT);
+MERGE INTO T_HR_AdjustSalaryItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FieldSn, FCmpItemID, FDataType) KEY (FID) VALUES
+ ('05+ZKThKFlYHSBGEbIhd1xXIxk0=', 'ADJ01', 'Base salary', '基本工资', 'Base salary', 1, 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 0);
+MERGE INTO T_HR_AdjustSalaryItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FieldSn, FCmpItemID, FDataType) KEY (FID) VALUES
+ ('r3zeudRWvPpr/k1eZY6iChXIxk0=', 'ADJ02', 'Post allowance', '岗位津贴', 'Post allowance', 2, 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 0);
+CREATE TABLE IF NOT EXISTS T_HR_SAdjSalaryNoticeTemplate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+ FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT, FIsSysPreset INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FUsePolicy INT,
+ FShrBasicItemID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FSendContent VARCHAR(2000), FConfirmContent VARCHAR(2000), FHtmlContent CLOB, FSendApp INT DEFAULT 0, FSendEmail INT DEFAULT 0,
+ FConfirmApp INT DEFAULT 0, FConfirmEmail INT DEFAULT 0, FBosTitle VARCHAR(255), FHistoryRelateID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SAdjSalaryNoticeTempHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+ FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT, FIsSysPreset INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FUsePolicy INT,
+ FShrBasicItemID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FSendContent VARCHAR(2000), FConfirmContent VARCHAR(2000), FHtmlContent CLOB, FSendApp INT DEFAULT 0, FSendEmail INT DEFAULT 0,
+ FConfirmApp INT DEFAULT 0, FConfirmEmail INT DEFAULT 0, FBosTitle VARCHAR(255), FHistoryRelateID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SNoticeTemplateField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTemplateID VARCHAR(44), FStructureColumnID VARCHAR(44),
+ FQueryConfigFieldID VARCHAR(44), FAdjustItemID VARCHAR(44), FFieldNum VARCHAR(80));
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('guUHtF2VATzbmWMCQc6G3VJ1bGU=', 'AdjustSalaryNoticeTemplate', 'Adjustment notice template', '调薪通知书模板', 'Adjustment notice template', 'com.dornemex.shr.compensation.app.v2.notice.app.AdjustSalaryNoticeTemplate', NULL, 100, 100, 1, 1, 'com.dornemex.shr.compensation.app.v2.notice.app.AdjustSalaryNoticeTemplateRelHR');
+CREATE TABLE IF NOT EXISTS T_HR_SAdjSalaryNoticeTplRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);

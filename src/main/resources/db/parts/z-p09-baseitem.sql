@@ -10,3 +10,8 @@ MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy
  ('p09-ctrlpolicy-cmpstd', 'PE02Xv++i2gnr3FI2C+br1J1bGU=', 100, 100);
 MERGE INTO T_HR_BaseInfoHRBU (FID, FShrBasicItemID, FHrOrgID, FIsAllow) KEY (FID) VALUES
  ('p09-hrbu-cmpstd-dx01', 'PE02Xv++i2gnr3FI2C+br1J1bGU=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TRUE);
+-- the same for the adjustment notice templates (044 AdjustSalaryNoticeTemplate)
+MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES
+ ('p09-ctrlpolicy-noticetpl', 'guUHtF2VATzbmWMCQc6G3VJ1bGU=', 100, 100);
+MERGE INTO T_HR_BaseInfoHRBU (FID, FShrBasicItemID, FHrOrgID, FIsAllow) KEY (FID) VALUES
+ ('p09-hrbu-noticetpl-dx01', 'guUHtF2VATzbmWMCQc6G3VJ1bGU=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TRUE);

@@ -19,3 +19,19 @@ MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableNam
   VALUES ('p09b-scheme-rel-ss01', 'p09bSubmitSchemeAAAAAAGf+6w=', 'CT_P09B_SubmitEntry');
 MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FContent) KEY (FID) VALUES ('gfoAAAAINZAkATlo', 'FunGetTransferSalaryData', 'Submitted data', '取提报数据', 'Submitted data', 'FunGetTransferSalaryData', 'double',
  'public double FunGetTransferSalaryData(String calSubmitScheme, String calSubmitItem, String company, double needSubOrg, String beginDate, String endDate) { try { return new com.dornemex.shr.compensation.service.CalFunctionIntegrateService().getTransferSalaryData(getParamMap(), getTempMap(), getCurrencyMap(), getCalScheme(), getMainTableRowFilter(), calSubmitScheme, calSubmitItem, company, needSubOrg, beginDate, endDate); } catch (Exception e) { throw new RuntimeException(e); } }');
+-- 043 ExternalDataToCmpSubmitBill (MSF): submissions from outside into batch submit bills of a scheme (041
+-- ExternalToSubmitDataFacade): its registration (data: the list of submissions, read from JSON), the columns its SQL
+-- writes and reads (the scheme's submit-element switch, bill approve type / inner flag, the assignment's create time)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09b-msf-ExternalDataToCmpSubmitBill', 'ExternalDataToCmpSubmitBill', 'ExternalDataToCmpSubmitBill', 'ExternalDataToCmpSubmitBill',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.integrate.service.ExternalDataToCmpSubmitBill"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="data" type="java.util.List"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS FIsEnableSubmitElement INT DEFAULT 0;
+ALTER TABLE T_HR_SBatchSubmitShemeBill ADD COLUMN IF NOT EXISTS FApproveType INT;
+ALTER TABLE T_HR_SBatchSubmitShemeBill ADD COLUMN IF NOT EXISTS FIsInner INT;
+ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FPositionID VARCHAR(44);
+ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FCmpEmpORelationID VARCHAR(44);
+ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FSubmitElementID VARCHAR(44);
+ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FDescription_l1 VARCHAR(255);
+ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(255);
+ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);

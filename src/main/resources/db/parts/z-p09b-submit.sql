@@ -35,3 +35,6 @@ ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44
 ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FDescription_l1 VARCHAR(255);
 ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(255);
 ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
+ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS FSubmitTarget INT;
+-- the budget data upgrade flags the submit bills' approval reads (041 MiaBudgetUpgradeUtil; no upgrade done: no row)
+CREATE TABLE IF NOT EXISTS T_HR_SCommonDataUpgrade (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBusinessType INT, Flag INT);

@@ -37,8 +37,10 @@ public class BatchSubmitBillWorkflowJobTest {
     private static int entries;
 
     private static void bill(String id, String number, String... personsAndValues) throws Exception {
-        HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FProposerID, FSubmitSchemeID, FBillState, FApplyDate, FAdminOrgUnitID, FHROrgUnitID)"
-                + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', ?, 1, TIMESTAMP '2027-01-05 00:00:00', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=')", id, number, SCHEME);
+        // borne by DX01 under cost type P9B-CT: the scheme's budget (z-p09b-submitbudget.sql) is deducted on approval
+        HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FProposerID, FSubmitSchemeID, FBillState, FApplyDate, FAdminOrgUnitID, FHROrgUnitID, FCostBearOrgID, FCostTypeID, FBudgetYear)"
+                + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', ?, 1, TIMESTAMP '2027-01-05 00:00:00', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=',"
+                + " 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'P7I2mnkggEVOTuAKqHwAeHciANU=', 2026)", id, number, SCHEME);
         for (int i = 0; i < personsAndValues.length; i += 2) {
             String entry = ENTRIES[entries++];
             HostDb.execute("INSERT INTO T_HR_SchemeBillEntry (FID, FBillID, FPersonID, FEffectDate) VALUES (?, ?, ?, TIMESTAMP '2027-01-01 00:00:00')", entry, id, personsAndValues[i]);
@@ -49,6 +51,10 @@ public class BatchSubmitBillWorkflowJobTest {
 
     @After
     public void dropRows() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_SExpenseDetailsBase WHERE FID IN (SELECT FBaseId FROM T_HR_SExpenseDetailsSubmitBill WHERE FSubmitBillId IN (?, ?))", PASSED, REFUSED);
+        HostDb.execute("DELETE FROM T_HR_SExpenseDetailsSubmitBill WHERE FSubmitBillId IN (?, ?)", PASSED, REFUSED);
+        HostDb.execute("DELETE FROM T_HR_SBudgetSnapshot WHERE FBillID IN (?, ?)", PASSED, REFUSED);
+        HostDb.execute("DELETE FROM T_HR_SCmpStandingBook WHERE FBudgetManageID = 'e3U9BGgYqp2fUGAiC4ie8YSBJ3E='");
         HostDb.execute("DELETE FROM CT_P09B_SubmitEntry WHERE FBillID IN (?, ?)", PASSED, REFUSED);
         HostDb.execute("DELETE FROM T_HR_SchemeBillEntry WHERE FBillID IN (?, ?)", PASSED, REFUSED);
         HostDb.execute("DELETE FROM T_HR_SBatchSubmitShemeBill WHERE FID IN (?, ?)", PASSED, REFUSED);

@@ -11,6 +11,7 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.shr.compensation.app.budget.BudgetPeriodEnum;
 import com.dornemex.shr.compensation.app.budget.BudgetTemplateInfo;
 import com.dornemex.shr.compensation.app.budget.BudgetTemplateSTBItemInfo;
+import com.dornemex.shr.compensation.app.budget.CmpBudgetSchemeFactory;
 import com.dornemex.shr.compensation.app.budget.CmpBudgetSchemeInfo;
 import com.dornemex.shr.compensation.service.budget.BudgetAndUsedData;
 import com.dornemex.shr.compensation.service.budget.BudgetData;
@@ -62,10 +63,11 @@ public class AbstractDeductionService implements IDeductionService {
         }
         this.budgetTemplate = BudgetTemplateFactory.getLocalInstance(ctx).getBudgetTemplateInfo(new ObjectUuidPK(budgetTemplateId));
         this.budgetPeriod = budgetTemplate.getBudgetPeriod();
+        this.budgetScheme = CmpBudgetSchemeFactory.getLocalInstance(ctx).getCmpBudgetSchemeInfo(new ObjectUuidPK(budgetSchemeId));
+        checkAcross();
         loadOffSetConfigInfo();
         initLastDeductionSnapshots();
         loadDeductionAndSnapshot();
-        checkAcross();
         executeOffSet();
         if (BudgetPeriodEnum.YEAR == getBudgetPeriodEnum()) {
             doDeductionByYear();

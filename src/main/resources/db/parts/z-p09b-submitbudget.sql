@@ -5,9 +5,9 @@
 CREATE TABLE IF NOT EXISTS T_HR_SBudgetTemplate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FTemplateType INT, FBudgetPeriod INT);
 CREATE TABLE IF NOT EXISTS T_HR_SCmpBudgetItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
-  FName_l3 VARCHAR(255), FFieldSn INT);
+  FName_l3 VARCHAR(255), FieldSn INT);
 CREATE TABLE IF NOT EXISTS T_HR_SStandingBookItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
-  FName_l3 VARCHAR(255), FFieldSn INT);
+  FName_l3 VARCHAR(255), FieldSn INT);
 CREATE TABLE IF NOT EXISTS T_HR_SBudgetTemplateSTBItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTemplateID VARCHAR(44), FCmpBudgetItemID VARCHAR(44),
   FStandingBookItemID VARCHAR(44), FBalanceLedgerItemID VARCHAR(44), FSortSn INT);
 CREATE TABLE IF NOT EXISTS T_HR_SSchemeDeduConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSubmitSchemeID VARCHAR(44), FCalSubmitItemID VARCHAR(44),
@@ -25,11 +25,11 @@ ALTER TABLE T_HR_SBatchSubmitShemeBill ADD COLUMN IF NOT EXISTS FCostTypeID VARC
 ALTER TABLE T_HR_SBatchSubmitShemeBill ADD COLUMN IF NOT EXISTS FBudgetYear INT;
 MERGE INTO T_HR_SBudgetTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FTemplateType, FBudgetPeriod) KEY (FID)
   VALUES ('AyF8KJXq/5I2OOo/cgcNaRK3A4Y=', 'P9B-TPL', 'submission budget', '提报预算模板', 'submission budget', 0, 0);
-MERGE INTO T_HR_SCmpBudgetItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn) KEY (FID)
+MERGE INTO T_HR_SCmpBudgetItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FieldSn) KEY (FID)
   VALUES ('t44KCg5rbXghBNlMnUqk65VoCFc=', 'P9B-BI', 'submission budget', '提报预算', 'submission budget', 2);
-MERGE INTO T_HR_SStandingBookItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn) KEY (FID)
+MERGE INTO T_HR_SStandingBookItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FieldSn) KEY (FID)
   VALUES ('0AwpmziHluBW33nX6kjsc6oszO8=', 'P9B-SB-USED', 'used', '已用', 'used', 3);
-MERGE INTO T_HR_SStandingBookItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn) KEY (FID)
+MERGE INTO T_HR_SStandingBookItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FieldSn) KEY (FID)
   VALUES ('R+9n/saFlxJ6/GBGj3dKzKoszO8=', 'P9B-SB-LEFT', 'balance', '余额', 'balance', 4);
 MERGE INTO T_HR_SBudgetTemplateSTBItem (FID, FTemplateID, FCmpBudgetItemID, FStandingBookItemID, FBalanceLedgerItemID, FSortSn) KEY (FID)
   VALUES ('idJieOjYmImeL0gifce4mX6OYm4=', 'AyF8KJXq/5I2OOo/cgcNaRK3A4Y=', 't44KCg5rbXghBNlMnUqk65VoCFc=', '0AwpmziHluBW33nX6kjsc6oszO8=', 'R+9n/saFlxJ6/GBGj3dKzKoszO8=', 1);

@@ -47,3 +47,13 @@ ALTER TABLE T_BAS_MultiApprove ADD COLUMN IF NOT EXISTS FIsPass VARCHAR(10);
 ALTER TABLE T_BAS_MultiApprove ADD COLUMN IF NOT EXISTS FOpinion_l1 VARCHAR(2000);
 ALTER TABLE T_BAS_MultiApprove ADD COLUMN IF NOT EXISTS FOpinion_l2 VARCHAR(2000);
 ALTER TABLE T_BAS_MultiApprove ADD COLUMN IF NOT EXISTS FOpinion_l3 VARCHAR(2000);
+-- the budget dashboards (043 dataplatform.budgetstatistic): the template's budget items in order, the cost types by
+-- name, the budgets' year
+CREATE TABLE IF NOT EXISTS T_HR_SBudgetTemplateItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTemplateID VARCHAR(44), FBudgetItemID VARCHAR(44), FSortSn INT);
+CREATE TABLE IF NOT EXISTS T_HR_CostType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+ALTER TABLE T_HR_SBudgetManage ADD COLUMN IF NOT EXISTS FBudgetYear INT;
+MERGE INTO T_HR_SBudgetTemplateItem (FID, FTemplateID, FBudgetItemID, FSortSn) KEY (FID)
+  VALUES ('p09b-tpl-item-1', 'AyF8KJXq/5I2OOo/cgcNaRK3A4Y=', 't44KCg5rbXghBNlMnUqk65VoCFc=', 1);
+MERGE INTO T_HR_CostType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID)
+  VALUES ('P7I2mnkggEVOTuAKqHwAeHciANU=', 'P9B-CT', 'bonus', '奖金', 'bonus');
+UPDATE T_HR_SBudgetManage SET FBudgetYear = 2026 WHERE FID = 'e3U9BGgYqp2fUGAiC4ie8YSBJ3E=';

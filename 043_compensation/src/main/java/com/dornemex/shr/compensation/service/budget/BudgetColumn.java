@@ -1,11 +1,12 @@
 package com.dornemex.shr.compensation.service.budget;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BudgetColumn {
     private String budget;
 
-    private List<StandBookColumn> standBookColumnList;
+    private List<StandBookColumn> standBookColumnList = new ArrayList<StandBookColumn>();
 
     public String getBudget() {
         return budget;

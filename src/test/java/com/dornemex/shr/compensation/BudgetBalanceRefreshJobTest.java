@@ -1,0 +1,70 @@
+package com.dornemex.shr.compensation;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.compensation.app.budget.BudgetManageInfo;
+import com.dornemex.shr.compensation.app.budget.BudgetTemplateFactory;
+import com.dornemex.shr.compensation.app.budget.CmpUsedAmountFacadeFactory;
+import com.dornemex.shr.compensation.service.budget.DeductionParamUsedAmount;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Locale;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * Balance refresh of the submit-bill budgets (041 CmpUsedAmountFacade.refreshBalance -> 043 SubmitBillRefreshBalanceService),
+ * as the sub-budget manage calls it after amounts used outside the budget change: template P9B-TPL, DX01's budget 1000.
+ */
+public class BudgetBalanceRefreshJobTest {
+    private static final String TEMPLATE = "AyF8KJXq/5I2OOo/cgcNaRK3A4Y=", BUDGET = "e3U9BGgYqp2fUGAiC4ie8YSBJ3E=";
+
+    private static String book() throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT S3, S4 FROM T_HR_SCmpStandingBook WHERE FID = 'p09b-refresh-book'");
+            rs.next();
+            return rs.getBigDecimal(1).stripTrailingZeros().toPlainString() + "|" + rs.getBigDecimal(2).stripTrailingZeros().toPlainString();
+        } finally {
+            c.close();
+        }
+    }
+
+    private static void refresh(Context ctx) throws Exception {
+        DeductionParamUsedAmount param = new DeductionParamUsedAmount();
+        param.setBudgetTemplate(BudgetTemplateFactory.getLocalInstance(ctx).getBudgetTemplateInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(TEMPLATE)));
+        BudgetManageInfo budget = new BudgetManageInfo();
+        budget.setId(BOSUuid.read(BUDGET));
+        param.getBudgetManageList().add(budget);
+        CmpUsedAmountFacadeFactory.getLocalInstance(ctx).refreshBalance(param);
+    }
+
+    @After
+    public void dropRows() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_SCmpStandingBook WHERE FID = 'p09b-refresh-book'");
+        HostDb.execute("DELETE FROM T_HR_SCmpUsedAmount WHERE FID = 'p09b-refresh-used'");
+    }
+
+    @Test
+    public void balanceIsBudgetLessUsedOutsideLessDeducted() throws Exception {
+        HostDb.useHostEnvironment("budgetrefresh");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        // the standing book: 500 deducted by submit bills, its balance not yet counting 200 used outside the budget
+        HostDb.execute("INSERT INTO T_HR_SCmpStandingBook (FID, FBudgetManageID, S3, S4) VALUES ('p09b-refresh-book', ?, 500, 500)", BUDGET);
+        HostDb.execute("INSERT INTO T_HR_SCmpUsedAmount (FID, FBudgetManageID, FCmpBudgetItemID, FUsedAmount) VALUES ('p09b-refresh-used', ?, 't44KCg5rbXghBNlMnUqk65VoCFc=', 200)", BUDGET);
+        refresh(ctx);
+        assertEquals("500|300", book());
+        // the outside use taken back to 50 -> balance 450
+        HostDb.execute("UPDATE T_HR_SCmpUsedAmount SET FUsedAmount = 50 WHERE FID = 'p09b-refresh-used'");
+        refresh(ctx);
+        assertEquals("500|450", book());
+    }
+}

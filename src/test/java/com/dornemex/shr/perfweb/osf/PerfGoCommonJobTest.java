@@ -14,8 +14,8 @@ import org.junit.Test;
 
 /**
  * The invoker behind the portal's generic perf service (PerfGoCommonService runs EvaResultSummaryInvoker.confirm when the
- * request's digest fits; the digest's MD5 is still the platform stand-in's draft, so the service stops there): a result
- * confirmed by its person, and the confirmations the rules refuse.
+ * request's digest fits, see PerfGoCommonServiceJobTest): a result confirmed by its person, and the confirmations the
+ * rules refuse.
  */
 public class PerfGoCommonJobTest {
     private static String id(String type) {

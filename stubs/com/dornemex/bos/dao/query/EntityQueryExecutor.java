@@ -1,12 +1,17 @@
 // Stands in for the platform's query executor of a query over one entity (pkg.app.XxxQuery over entity Xxx):
-// its SQL is built from the object store's mapping for the view's selector paths and filter (EntityQuerySql).
+// its SQL is built from the object store's mapping for the view's selector paths and filter (EntityQuerySql), and run
+// on the host database (their count, or one page of them).
 package com.dornemex.bos.dao.query;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.impl.EntityQuerySql;
+import com.dornemex.bos.metadata.data.SortType;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.SorterItemInfo;
 import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
 
 public class EntityQueryExecutor implements IQueryExecutor {
     private final Context ctx;
@@ -37,5 +42,35 @@ public class EntityQueryExecutor implements IQueryExecutor {
 
     public String getSQL() throws BOSException {
         return EntityQuerySql.sql(ctx, type, view);
+    }
+
+    /** The view's sorter over the selected columns (each named by its path). */
+    private String orderBy() {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; view != null && view.getSorter() != null && i < view.getSorter().size(); i++) {
+            SorterItemInfo item = view.getSorter().get(i);
+            boolean selected = false;
+            for (int j = 0; view.getSelector() != null && j < view.getSelector().size(); j++) {
+                selected |= item.getPropertyName().equals(view.getSelector().get(j).getPropertyName());
+            }
+            if (selected) {
+                sb.append(sb.length() == 0 ? " order by \"" : ", \"").append(item.getPropertyName())
+                        .append(item.getSortType() == SortType.DESCEND ? "\" desc" : "\" asc");
+            }
+        }
+        return sb.toString();
+    }
+
+    public int getRowCount() throws BOSException {
+        IRowSet rows = DbUtil.executeQuery(ctx, getSQL());
+        return rows.size();
+    }
+
+    public IRowSet executeQueryForRealPage(int start, int length) {
+        try {
+            return DbUtil.executeQuery(ctx, getSQL() + orderBy() + " offset " + Math.max(start, 0) + " rows fetch next " + Math.max(length, 0) + " rows only");
+        } catch (BOSException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

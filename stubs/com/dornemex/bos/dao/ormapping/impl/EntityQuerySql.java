@@ -39,8 +39,12 @@ public final class EntityQuerySql {
         EntityQuerySql q = new EntityQuerySql(ctx, type);
         StringBuilder select = new StringBuilder();
         SelectorItemCollection sic = view == null ? null : view.getSelector();
+        java.util.Set<String> selected = new java.util.HashSet<String>();
         for (int i = 0; sic != null && i < sic.size(); i++) {
             String path = sic.get(i).getPropertyName();
+            if (!selected.add(path)) {
+                continue; // a path selected twice is one column
+            }
             select.append(select.length() == 0 ? "" : ", ").append(q.column(path)).append(" AS \"").append(path).append('"');
         }
         if (select.length() == 0) {

@@ -58,6 +58,30 @@ public final class LocalTransaction {
         }
     }
 
+    /**
+     * Runs the work in a transaction of its own (the container's requires-new): the thread's transaction is suspended
+     * meanwhile and resumed after; the work's transaction commits, or rolls back if the work throws or is marked so.
+     */
+    public static <T> T requiresNew(java.util.concurrent.Callable<T> work) throws Exception {
+        LocalTransaction outer = CURRENT.get();
+        CURRENT.remove();
+        boolean failed = true;
+        try {
+            begin();
+            T result = work.call();
+            failed = false;
+            return result;
+        } finally {
+            try {
+                end(failed);
+            } finally {
+                if (outer != null) {
+                    CURRENT.set(outer);
+                }
+            }
+        }
+    }
+
     public static boolean isActive() {
         return CURRENT.get() != null;
     }

@@ -540,30 +540,23 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
         try {
             while (rows.next()) {
                 final String poolId = rows.getString(1), evaObj = rows.getString(2);
-                final Exception[] failure = new Exception[1];
-                Thread unit = new Thread(new Runnable() {
-                    public void run() {
-                        try {
+                try {
+                    com.dornemex.bos.framework.ejb.LocalTransaction.requiresNew(new java.util.concurrent.Callable<Object>() {
+                        public Object call() throws Exception {
                             PerfEvaObjectInfo obj = GetEntityInfoUtils.getPerfEvaObjectInfo(ctx, evaObj);
                             AsignmentPoolInfo pool = AsignmentPoolFactory.getLocalInstance(ctx).getAsignmentPoolInfo(new ObjectUuidPK(poolId));
                             pool.setExecuteCount(pool.getExecuteCount() + 1);
                             PerfWorkFlowFacadeFactory.getLocalInstance(ctx).createOneEvaobjNodeInst(obj, pool);
-                        } catch (Exception e) {
-                            failure[0] = e;
+                            return null;
                         }
-                    }
-                });
-                unit.start();
-                unit.join();
-                if (failure[0] != null) {
-                    logger.error("【PERFWEB】-scanAsignmentPool, pool row " + poolId, failure[0]);
+                    });
+                } catch (Exception e) {
+                    logger.error("【PERFWEB】-scanAsignmentPool, pool row " + poolId, e);
                     com.dornemex.eas.util.app.DbUtil.execute(ctx, "UPDATE T_EVA_AsignmentPool SET FExecuteCount=FExecuteCount+1 WHERE FID=?", new Object[] {poolId});
                 }
             }
         } catch (java.sql.SQLException e) {
             throw new BOSException(e);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
         }
         return ServerResponseConst.SUCCESS;
     }

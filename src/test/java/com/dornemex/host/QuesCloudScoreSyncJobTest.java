@@ -22,6 +22,7 @@ import org.junit.Test;
  * The raters' answers taken from the questionnaire cloud (QuesCloudDataSyncFacade.getQuesScoreData, 081, scheduled):
  * each answered task gets its answer instance with its score and question scores and is submitted; an object whose
  * raters have all answered is scored and its 360 result computed (rescaled to the plan's range, weighted by relation).
+ * The same when the cloud pushes the answers (MSF ReceiveQuesScoreService).
  */
 public class QuesCloudScoreSyncJobTest {
     private static String id(String type) {
@@ -91,10 +92,8 @@ public class QuesCloudScoreSyncJobTest {
         return task;
     }
 
-    @Test
-    public void answersTakenFromTheCloud() throws Exception {
-        HostServer.baseUrl();
-        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+    /** A 360 plan (0-100, scale A/B/C) and its period, relations superior 60% and peers 40%, a two-question questionnaire. */
+    private static String[] plan() throws Exception {
         String range = id("9397FAA8"), scale = id("D16119BC"), plan = id("67D998DD"), period = id("D77BE675");
         HostDb.execute("INSERT INTO T_PerfScore (FID, FName_l2, FMin, FMax) VALUES (?, 'zz-p10 sync 0-100', 0, 100)", range);
         HostDb.execute("INSERT INTO T_EVA_PerfScoreLevel (FID, FName_l2) VALUES (?, 'zz-p10 sync scale')", scale);
@@ -112,6 +111,16 @@ public class QuesCloudScoreSyncJobTest {
         String q1 = id("47233EF7"), q2 = id("47233EF7");
         HostDb.execute("INSERT INTO T_PEF_QuestionnaireQuestion (FID, FName_l2, FWeight, FQuesCloudQuestionId) VALUES (?, 'Leads', 50, 'zz-p10-q1')", q1);
         HostDb.execute("INSERT INTO T_PEF_QuestionnaireQuestion (FID, FName_l2, FWeight, FQuesCloudQuestionId) VALUES (?, 'Delivers', 50, 'zz-p10-q2')", q2);
+
+        return new String[] {period, relationship, superior, peers};
+    }
+
+    @Test
+    public void answersTakenFromTheCloud() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String[] p = plan();
+        String period = p[0], relationship = p[1], superior = p[2], peers = p[3];
 
         // one object's two raters both answer; the other object's second rater has not answered yet
         String done = object(period, relationship), open = object(period, relationship);
@@ -137,5 +146,51 @@ public class QuesCloudScoreSyncJobTest {
         assertEquals(Arrays.asList("86.0/B"), column("SELECT CAST(FSumScore AS VARCHAR) || '/' || FGradeLevel FROM T_EVA_EVARESULTSUMMARY WHERE FBusinessId = ?", done));
         assertEquals(Arrays.asList("200"), column("SELECT FPaperStatus FROM T_EVA_MultiPerfEvaObject WHERE FID = ?", open));
         assertEquals(Arrays.asList(), column("SELECT FID FROM T_EVA_EVARESULTSUMMARY WHERE FBusinessId = ?", open));
+    }
+
+    /** A rater's answer as the cloud pushes it (MultiEvaluInstBean). */
+    private static Map<String, Object> paper(String task, String score, String... questionScores) {
+        Map<String, Object> paper = new HashMap<String, Object>();
+        paper.put("multiEvaTask", task);
+        paper.put("score", score);
+        paper.put("questionnaireDef", "zz-p10-questionnaire");
+        paper.put("openPaperTime", 1767254400000L);
+        paper.put("submitPaperTime", 1767254400000L + 60000L);
+        List<Map<String, String>> details = new ArrayList<Map<String, String>>();
+        for (int i = 0; i < questionScores.length; i++) {
+            Map<String, String> d = new HashMap<String, String>();
+            d.put("questionnaierQuestion", "zz-p10-q" + (i + 1));
+            d.put("questionScore", questionScores[i]);
+            details.add(d);
+        }
+        paper.put("quesScoreDetailList", details);
+        return paper;
+    }
+
+    @Test
+    public void answersPushedByTheCloud() throws Exception {
+        HostServer.baseUrl();
+        String[] p = plan();
+        String obj = object(p[0], p[1]);
+        String superiorTask = task(obj, p[2]), peerTask = task(obj, p[3]);
+        String unknown = id("20FD834F");
+        String data = new Gson().toJson(Arrays.asList(paper(superiorTask, "45", "25", "20"), paper(peerTask, "40", "20", "20"), paper(unknown, "50", "25", "25")));
+        String session = HostServer.signIn("administrator");
+
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=ReceiveQuesScoreService&data="
+                + java.net.URLEncoder.encode(data, "UTF-8"), session);
+        assertEquals(a.toString(), 200, a.status);
+        List<?> answer = new Gson().fromJson(a.body, List.class);
+        assertEquals(a.body, 3, answer.size());
+        for (Object r : answer) {
+            Map<?, ?> row = (Map<?, ?>) r;
+            assertEquals(row.toString(), unknown.equals(row.get("taskId")) ? "500" : "200", row.get("code"));
+        }
+        String inst = "SELECT i.FScore || '/' || i.FIsSubmit || '/' || t.FStatus || '/' || t.FQuestionTime FROM T_EVA_MultiEvaluInst i JOIN T_EVA_MultiEvaTask t ON t.FID = i.FMultiEvaTaskID WHERE t.FID = ?";
+        assertEquals(Arrays.asList("45/1/3/60"), column(inst, superiorTask));
+        assertEquals(Arrays.asList("40/1/3/60"), column(inst, peerTask));
+        // both raters answered: the object scored, its result 86.0, B
+        assertEquals(Arrays.asList("600"), column("SELECT FPaperStatus FROM T_EVA_MultiPerfEvaObject WHERE FID = ?", obj));
+        assertEquals(Arrays.asList("86.0/B"), column("SELECT CAST(FSumScore AS VARCHAR) || '/' || FGradeLevel FROM T_EVA_EVARESULTSUMMARY WHERE FBusinessId = ?", obj));
     }
 }

@@ -33,8 +33,13 @@ public class LocaleUtils {
         return com.dornemex.eas.framework.CoreBaseInfo.localeKey(locale);
     }
 
+    /** The column suffix (l1/l2/l3) of a locale, or of a context's locale. */
+    @SuppressWarnings("unchecked")
     public static <T> T getShortCode(Object locale) {
-        return null;
+        if (locale instanceof com.dornemex.bos.Context) {
+            locale = ((com.dornemex.bos.Context) locale).getLocale();
+        }
+        return (T) getLocaleString((Locale) locale);
     }
 
     /** The pseudo-locales again under the platform's other names (setName(x, locale_L1) writes the l1 column). */

@@ -1,6 +1,6 @@
 // Stands in for the platform's query executor of a query over one entity (pkg.app.XxxQuery over entity Xxx):
 // its SQL is built from the object store's mapping for the view's selector paths and filter (EntityQuerySql), and run
-// on the host database (their count, or one page of them).
+// on the host database (all of them, their count, or one page of them).
 package com.dornemex.bos.dao.query;
 
 import com.dornemex.bos.BOSException;
@@ -59,6 +59,11 @@ public class EntityQueryExecutor implements IQueryExecutor {
             }
         }
         return sb.toString();
+    }
+
+    /** The view's rows, its SQL run on the host database. */
+    public IRowSet executeQuery() throws BOSException {
+        return DbUtil.executeQuery(ctx, getSQL() + orderBy());
     }
 
     public int getRowCount() throws BOSException {

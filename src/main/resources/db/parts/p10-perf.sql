@@ -581,7 +581,7 @@ ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPnumber VARCHAR(80);
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPname VARCHAR(255);
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FAdminOrgName VARCHAR(255);
-CREATE TABLE IF NOT EXISTS T_EVA_PerfModel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_PEF_PerfModel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 -- the questionnaire cloud's address (its stand-in stubs/com/quescloud/QuesCloudStandIn listens on a port of its own:
 -- the code reads host and port from http://host:port/; another port or server: update FServerurl) and credentials
 CREATE TABLE IF NOT EXISTS T_PEF_QuesServer (FID VARCHAR(44) NOT NULL PRIMARY KEY, FServiceType VARCHAR(10), FProductMode INT DEFAULT 0, FService_id VARCHAR(80), FService_Key VARCHAR(255), FAccess_token VARCHAR(255), FServerurl VARCHAR(500));
@@ -745,3 +745,10 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 ALTER TABLE T_EVA_MultiPerfRelationReport ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-QuesSendPortalNoticeService', 'QuesSendPortalNoticeService', 'QuesSendPortalNoticeService', 'QuesSendPortalNoticeService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.quescloud.QuesSendPortalNoticeService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="noticeDatas" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- the grading nodes one has scored, in the portal (080 GetMyEvaluatedScoreDataService): the rule's evaluation model (its SQL
+-- names the models' table T_PEF_PerfModel) and the node's concurrent status
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FEvaluModeID VARCHAR(44);
+ALTER TABLE T_PEF_PerfModel ADD COLUMN IF NOT EXISTS FName VARCHAR(255) GENERATED ALWAYS AS (FName_l2);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FConcurrentNodeStatus INT DEFAULT 1;
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetMyEvaluatedScoreDataService', 'GetMyEvaluatedScoreDataService', 'GetMyEvaluatedScoreDataService', 'GetMyEvaluatedScoreDataService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetMyEvaluatedScoreDataService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="rows" type="java.lang.Integer"/><subparameter name="page" type="java.lang.Integer"/><subparameter name="number" type="java.lang.String"/><subparameter name="adminOrg" type="java.lang.String"/><subparameter name="evaObjName" type="java.lang.String"/><subparameter name="belongOrgId" type="java.lang.String"/><subparameter name="perfPlanId" type="java.lang.String"/><subparameter name="periodId" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

@@ -70,7 +70,7 @@ public class AsignmentPoolScanJobTest {
         String rule = id("35B55324"), plan = id("F49E174D"), period = id("451A88E5"), flow = id("5882403E"), self = id("F7BF8ECC"), area = id("8AA85DB3");
         HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FScoringWay) VALUES (?, 0)", rule);
         String model = id("AB5D0A18");
-        HostDb.execute("INSERT INTO T_EVA_PerfModel (FID, FName_l2) VALUES (?, 'zz-p10 pool model')", model);
+        HostDb.execute("INSERT INTO T_PEF_PerfModel (FID, FName_l2) VALUES (?, 'zz-p10 pool model')", model);
         HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FPerfRuleID, FPerfModelID) VALUES (?, ?, ?)", plan, rule, model);
         HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfRuleID, FPerfPlanID, FEvaPeriodStatus, FYear, FTimePeriod, FCycleType) VALUES (?, 'zz-p10 pool', ?, ?, 200, '2026', '1', 200)", period, rule, plan);
         HostDb.execute("INSERT INTO T_EVA_EVALUFORMAREABASE (FID, FPerformanceRuleID, FName_l2, FAreaType) VALUES (?, ?, 'Targets', '200')", area, rule);

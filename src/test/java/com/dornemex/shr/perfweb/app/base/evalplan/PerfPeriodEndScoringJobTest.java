@@ -73,7 +73,7 @@ public class PerfPeriodEndScoringJobTest {
         }
         HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FScoringWay, FPerfRateID) VALUES (?, 0, ?)", rule, scale);
         String model = id("AB5D0A18");
-        HostDb.execute("INSERT INTO T_EVA_PerfModel (FID, FName_l2) VALUES (?, 'zz-p10 KPI model')", model);
+        HostDb.execute("INSERT INTO T_PEF_PerfModel (FID, FName_l2) VALUES (?, 'zz-p10 KPI model')", model);
         HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FPerfRuleID, FPerfModelID) VALUES (?, ?, ?)", plan, rule, model);
         HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfRuleID, FPerfPlanID, FEvaPeriodStatus, FYear, FTimePeriod, FCycleType) VALUES (?, 'zz-p10 2026 scoring', ?, ?, 200, '2026', '1', 200)", period, rule, plan);
         String self = id("F7BF8ECC"), manager = id("F7BF8ECC"), director = id("F7BF8ECC");

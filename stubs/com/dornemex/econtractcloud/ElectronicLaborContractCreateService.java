@@ -2,7 +2,7 @@
 // tree), called by 051 EContractServiceFacade.createEContract: the cloud makes the contract of the given number from its
 // template and the template's data ({contractNo, templates: [templateId], templateData: [{key: value}]}) and keeps it
 // (T_ECloudContract); answers {code: 0, msg}. A contract without number or template is refused (code 4001), a number the
-// cloud already holds too (code 4002).
+// cloud already holds too (code 4002, its unique key broken); other database faults are thrown.
 package com.dornemex.econtractcloud;
 
 import com.alibaba.fastjson.JSON;
@@ -40,6 +40,9 @@ public class ElectronicLaborContractCreateService implements IHRMsfService {
                 c.close();
             }
         } catch (SQLException e) {
+            if (e.getSQLState() == null || !e.getSQLState().startsWith("23")) {
+                throw new BOSException(e);
+            }
             answer.put("code", 4002);
             answer.put("msg", "contract " + contractNo + " exists");
             return answer;

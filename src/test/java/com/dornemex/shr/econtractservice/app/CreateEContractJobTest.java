@@ -110,6 +110,33 @@ public class CreateEContractJobTest {
             // CREATE_ECOTRACT_ERROR with the cloud's code
         }
         assertEquals("FALSE", value("SELECT FIsCreate FROM T_SSCEContractRecord WHERE FID = '" + again[2] + "'").toUpperCase());
+        // contract data longer than the cloud keeps (a person of a 250-letter name in 16 fields): a database fault, not "exists"
+        String bigTemplet = id("B17030B9");
+        HostDb.execute("INSERT INTO T_HR_ContractTemplet (FID, FNumber, FName_l2, FIsElectronicSign) VALUES (?, 'P12-TPL-CR2', 'renewal big', TRUE)", bigTemplet);
+        JSONArray config = new JSONArray();
+        for (int i = 0; i < 16; i++) {
+            config.add(field("partyB" + i, "person.name"));
+        }
+        HostDb.execute("INSERT INTO T_SHRElectronicTemplate (FID, FNumber, FContractTempletID, FIsRegister, FTemplateId, FConfig) VALUES (?, 'P12-ET-CR2', ?, TRUE, 'CLOUD-TPL-10', ?)",
+                id("5084FC68"), bigTemplet, config.toJSONString());
+        String longNamed = id("80A4B6A0");
+        HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FName_l2) VALUES (?, 'P12-LONG', ?)", longNamed, new String(new char[250]).replace('\0', 'L'));
+        String[] tooLong;
+        try {
+            tooLong = renewal("RN-P12-4", longNamed, "HT-P12-R4", "EC-P12-CR4");
+            HostDb.execute("UPDATE T_ContractRenewBizBillEntry SET FContractTempletID = ? WHERE FID = ?", bigTemplet, tooLong[1]);
+            try {
+                EContractServiceFacadeFactory.getLocalInstance(ctx).createEContract(tooLong[0], tooLong[1], "EC-P12-CR4");
+                fail("the cloud cannot keep so much data");
+            } catch (EContractServiceException e) {
+                fail("a database fault answered as an existing contract: " + e.getMessage());
+            } catch (Exception e) {
+                // the fault itself
+            }
+        } finally {
+            HostDb.execute("DELETE FROM T_BD_Person WHERE FID = ?", longNamed);
+        }
+        assertEquals("FALSE", value("SELECT FIsCreate FROM T_SSCEContractRecord WHERE FID = '" + tooLong[2] + "'").toUpperCase());
     }
 
     /** Repairing the record of a contract made outside (repairEContractRecordData): the record is rebuilt from the entry. */

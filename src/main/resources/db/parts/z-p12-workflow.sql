@@ -18,3 +18,12 @@ ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FOpinion VARCHAR(2000);
 -- 092 WorkFlowOtherSysInfo: a bill's workflow waiting on another system (SHRWorkFlowOtherSysUtil; state 1 running)
 CREATE TABLE IF NOT EXISTS T_WorkFlowOtherSysInfo (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillId VARCHAR(44), FOtherSysTaskId VARCHAR(255),
   FWfOtherSysState INT, FIdCode VARCHAR(255));
+ALTER TABLE T_WorkFlowOtherSysInfo ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+-- the workflow's other-system task nodes (stand-in OtherSysTaskFactory): the task, its activity instance (T_WFR_ActInst,
+-- created by p10, with its state), process instance and bill; the result the other system called back with
+CREATE TABLE IF NOT EXISTS T_WFR_OtherSysTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FActInstID VARCHAR(44), FProcInstID VARCHAR(44),
+  FBizObjID VARCHAR(44), FResult VARCHAR(255));
+ALTER TABLE T_WFR_ActInst ADD COLUMN IF NOT EXISTS FState VARCHAR(40);
+-- a submission bill passed at the end of its process (041 BatchSubmitShemeBill._setPassState reads its scheme's items)
+ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS FSubmitTarget INT;
+ALTER TABLE T_HR_SCalShemeTableRelation ADD COLUMN IF NOT EXISTS FCalShemeTableName VARCHAR(80);

@@ -112,7 +112,7 @@ public class ActivityProcessExecuteFacadeControllerBean extends AbstractActivity
 		// For example, a total of 3 with 3 entries in autoSet continues, and 3 with 2 entries
 		// waits. The cast of total fails if createJobBySolution did not put it into checkMap.
 		if (total == 0 || total == autoSet.size()) {
-			SHRWorkFlowOtherSysUtil.continueWorkFlow(ctx, billId, "");
+			SHRWorkFlowOtherSysUtil.continueWorkFlow(ctx, billId, "", "");
 		}
 	}
 
@@ -392,7 +392,7 @@ public class ActivityProcessExecuteFacadeControllerBean extends AbstractActivity
 				// 这里处理满足流程的流转
 				if (isAuto && coll.size() == 1) {
 					SHRWorkFlowOtherSysUtil.continueWorkFlow(ctx,
-							info.getBill(), "");
+							info.getBill(), "", "");
 				}
 			}
 		}
@@ -438,7 +438,7 @@ public class ActivityProcessExecuteFacadeControllerBean extends AbstractActivity
 		// least one entry.
 		Set<String> noActivity = (Set<String>) checkMap.get("noActivity");
 		if (noActivity.size() > 0) {
-			SHRWorkFlowOtherSysUtil.continueWorkFlow(ctx, billId, "");
+			SHRWorkFlowOtherSysUtil.continueWorkFlow(ctx, billId, "", "");
 		}
 	}
 
@@ -573,7 +573,7 @@ public class ActivityProcessExecuteFacadeControllerBean extends AbstractActivity
 					.hasOtherSysInfo(ctx, billId);
 			//有前置流程
 			if (hasOtherSysInfo) {
-				SHRWorkFlowOtherSysUtil.continueWorkFlow(ctx, billId, "");
+				SHRWorkFlowOtherSysUtil.continueWorkFlow(ctx, billId, "", "");
 			} else {
 				WorkflowProceedFacadeFactory.getLocalInstance(ctx)
 						.wfproceedTrigger(billId, true);

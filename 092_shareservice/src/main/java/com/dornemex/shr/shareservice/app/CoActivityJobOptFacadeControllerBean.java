@@ -179,7 +179,7 @@ public class CoActivityJobOptFacadeControllerBean extends AbstractCoActivityJobO
     	try {
     		boolean hasOtherSysInfo = SHRWorkFlowOtherSysUtil.hasOtherSysInfo(ctx, billId);
 			if(hasOtherSysInfo){			
-				SHRWorkFlowOtherSysUtil.continueWorkFlow(ctx, billId,"");
+				SHRWorkFlowOtherSysUtil.continueWorkFlow(ctx, billId,"","");
 			}else{
 				WorkflowProceedFacadeFactory.getLocalInstance(ctx).wfproceedTrigger(billId, true);		
 			}

@@ -830,7 +830,7 @@ public class ActivityHelper {
 				boolean hasOtherSysInfo = SHRWorkFlowOtherSysUtil.hasOtherSysInfo(ctx, billId);
 				// 如果另外的系统有参数，可以继续往下执行，不终止
 				if (hasOtherSysInfo) {
-					SHRWorkFlowOtherSysUtil.continueWorkFlow(ctx, billId, "");
+					SHRWorkFlowOtherSysUtil.continueWorkFlow(ctx, billId, "", "");
 				} else {
 					WorkflowProceedFacadeFactory.getLocalInstance(ctx).wfproceedTrigger(billId, true);
 				}

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.metadata.MetaDataLoaderFactory;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.common.DCManager;
 import com.dornemex.econtractcloud.ElectronicLaborGetAuthSignURLService;
 import com.dornemex.shr.shareservice.EContractSignFactory;
 import com.dornemex.shr.shareservice.app.EContractSignException;
@@ -24,7 +26,7 @@ import org.junit.Test;
 /**
  * E-contract signing from SSC (EContractSign.createSign): for each entry of a contract sign bill a sign record is saved,
  * the contract is created at the e-contract cloud from the template's data source (the query over the bill, run for the
- * bill and the entry), its file downloaded and attached to the record.
+ * bill and the entry), its file downloaded and attached to the record, and the employee notified through CloudHub.
  */
 public class EContractSignCreateJobTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
@@ -34,7 +36,7 @@ public class EContractSignCreateJobTest {
     @BeforeClass
     public static void useDatabase() throws Exception {
         System.setProperty(ElectronicLaborGetAuthSignURLService.URL_PROPERTY, HostServer.baseUrl() + "/standin/econtract");
-        ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        ctx = new Context(null, "eas", DCManager.getDataCenterNumber(), new Locale("l2"));
     }
 
     private static List<String> values(String sql) throws Exception {
@@ -76,6 +78,8 @@ public class EContractSignCreateJobTest {
 
         // the HR cloud (stand-in under the BASE address)
         HostDb.execute("UPDATE T_CloudServiceURLConfig SET FServiceURL = ? WHERE FServiceType = 'BASE'", HostServer.baseUrl() + "/standin/sms");
+        // the HR cloud's CloudHub message service (stand-in)
+        HostDb.execute("UPDATE T_HR_CloudHubMsgServiceInfo SET ServiceURL = ?", HostServer.baseUrl() + "/standin/cloudhub/pubsend");
 
         // a solution number no setting has: refused, nothing made
         try {
@@ -103,6 +107,25 @@ public class EContractSignCreateJobTest {
             assertEquals(1, values("SELECT FID FROM T_HR_SHRAttachmentExt WHERE FBoID = '" + r[0] + "'").size());
             assertEquals(person + " " + admin + " " + r[1] + ".pdf TSP-P12",
                     values("SELECT FSignPersonId || ' ' || FPersonId || ' ' || FFileName || ' ' || FTenantId FROM T_HRCloudContractInfo WHERE FContractNo = '" + r[1] + "'").get(0));
+            // the employee notified through CloudHub (public account EContractSign) with the sign page's link
+            String openId = person.equals(BOB) ? "xt-open-user2" : "xt-open-administrator";
+            String cell = values("SELECT FCell FROM T_BD_Person WHERE FID = '" + person + "'").get(0);
+            String link = "/shr/addon/shrecontractservice/web/sign.html?lightApp=econtractsign&contractNo=" + r[1] + "&serviceId=TSP-P12&phone=" + cell;
+            assertEquals(openId + " Your labour contract " + r[1] + " is ready to sign " + link,
+                    values("SELECT FReceiver || ' ' || FText || ' ' || FUrl FROM T_XT_PubMessage WHERE FPubCode = 'XT-ECONTRACT' AND FText LIKE '%" + r[1] + "%'").get(0));
+            assertEquals("E_CONTRACT_SIGN TRUE " + link, values("SELECT FBusinessType || ' ' || FSendResult || ' ' || FUrl FROM T_TaskMessageLog WHERE FBusinessId = '" + r[0] + "'").get(0));
+        }
+
+        // sent again to an employee whose user is not bound to CloudHub: refused, nothing delivered
+        String[] bobs = values("SELECT FID || ' ' || FContractNo FROM T_EContractSign WHERE FBillId = '" + bill + "' AND FPersonID = '" + BOB + "'").get(0).split(" ");
+        HostDb.execute("DELETE FROM T_PM_EASXTUSERMAP WHERE FUserID = 'AAAAAAAAAAAAAAAAAGAJARO33n8='");
+        try {
+            EContractSignFactory.getLocalInstance(ctx).sendMsg(new ObjectUuidPK(bobs[0]), new HashMap());
+            fail("user2 has no CloudHub open id");
+        } catch (EContractSignException e) {
+            assertEquals(1, values("SELECT FReceiver FROM T_XT_PubMessage WHERE FText LIKE '%" + bobs[1] + "%'").size());
+        } finally {
+            HostDb.execute("MERGE INTO T_PM_EASXTUSERMAP (FUserID, FXTID) KEY (FUserID) VALUES ('AAAAAAAAAAAAAAAAAGAJARO33n8=', 'xt-open-user2')");
         }
     }
 }

@@ -5,7 +5,7 @@
 -- the HR cloud's CloudHub message service (stand-in stubs/com/dornemex/standin/cloudhub, served by the host under
 -- /shr/standin/cloudhub; another port or server: update ServiceURL), which keeps the delivered messages in T_XT_PubMessage.
 CREATE TABLE IF NOT EXISTS T_XT_SaveSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSettingMsg VARCHAR(2000), FCreateTime TIMESTAMP);
-MERGE INTO T_XT_SaveSetting (FID, FSettingMsg, FCreateTime) KEY (FID) VALUES ('p12-xt-setting', 'dcNumber==shr;eip==10109', TIMESTAMP '2026-01-05 09:00:00');
+MERGE INTO T_XT_SaveSetting (FID, FSettingMsg, FCreateTime) KEY (FID) VALUES ('p12-xt-setting', 'dataCenter==shr;eip==10109', TIMESTAMP '2026-01-05 09:00:00');
 CREATE TABLE IF NOT EXISTS T_XT_ServiceConfig (FPath VARCHAR(255) NOT NULL, FKey VARCHAR(255) NOT NULL, FValue VARCHAR(2000), PRIMARY KEY (FPath, FKey));
 MERGE INTO T_XT_ServiceConfig (FPath, FKey, FValue) KEY (FPath, FKey) VALUES ('XTInfo', 'xt.pubacct.private.server.url', 'http://127.0.0.1:6888/shr/standin/cloudhub/xt'),
   ('PubAcct/10109/EContractSign', 'code', 'XT-ECONTRACT'), ('PubAcct/10109/EContractSign', 'pubKey', 'p12-econtract-pubkey'),
@@ -17,3 +17,10 @@ CREATE TABLE IF NOT EXISTS T_HR_CloudHubMsgServiceInfo (FID VARCHAR(44) NOT NULL
 MERGE INTO T_HR_CloudHubMsgServiceInfo (FID, ServiceURL) KEY (FID) VALUES ('p12-cloudhub-msg', 'http://127.0.0.1:6888/shr/standin/cloudhub/pubsend');
 CREATE TABLE IF NOT EXISTS T_XT_PubMessage (FEid VARCHAR(80), FPubCode VARCHAR(80), FReceiver VARCHAR(255), FFormat VARCHAR(40), FText VARCHAR(2000),
   FUrl VARCHAR(2000), FAppId VARCHAR(80), FTime TIMESTAMP);
+-- the employees' e-contract sign requests through CloudHub (023 EContractSendMessageFacade.sendSignMessage): the SSC cloud
+-- settings (T_SSCPropertyConfig) naming the public account, the sign light app and its page, the message text
+-- (@{contractNo}: the count of the bill's contracts)
+MERGE INTO T_SSCPropertyConfig (FID, FKey, FKValue, FIsFinish) KEY (FID) VALUES ('p12-ch-pubacc', 'pubaccName', 'EContractSign', TRUE),
+  ('p12-ch-appid', 'appId', '10036', TRUE), ('p12-ch-private', 'isPrivate', 'false', TRUE),
+  ('p12-ch-signurl', 'person.handSign.lightApp.url.new', 'http://127.0.0.1:6888/shr/standin/econtract/sign?contractNo=@{contractNo}', TRUE),
+  ('p12-ch-signmsg', 'person.hignSign.message', 'You have @{contractNo} labour contract(s) to sign', TRUE);

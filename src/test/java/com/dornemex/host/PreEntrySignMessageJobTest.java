@@ -34,7 +34,7 @@ public class PreEntrySignMessageJobTest {
     public static void start() throws Exception {
         HostDb.execute("UPDATE T_CloudServiceURLConfig SET FServiceURL = ? WHERE FServiceType = 'BASE'", HostServer.baseUrl() + "/standin/sms");
         HostDb.execute("UPDATE T_HR_TSPSERVERINFO SET SERVERURL = ? WHERE FID = 'p12-tsp-server'", HostServer.baseUrl() + "/standin/tsp");
-        ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        ctx = new Context(null, "eas", com.dornemex.eas.base.common.DCManager.getDataCenterNumber(), new Locale("l2"));
         UserInfo user = new UserInfo();
         user.setName("Administrator");
         ContextUtil.setCurrentUserInfo(ctx, user);
@@ -112,5 +112,40 @@ public class PreEntrySignMessageJobTest {
         assertEquals(false, log.isSendResult());
         assertTrue(String.valueOf(log.getReason()), String.valueOf(log.getReason()).contains("PRE_PERSON_NO_PHONE"));
         assertEquals(null, value("SELECT FID FROM T_TaskMessageLog WHERE FTaskId = 'J-P12-M3'"));
+    }
+
+    /** A renewal bill of the employee with its contract record; answers bill, entry, the record's e-contract number. */
+    private static String[] renewal(String person, String contractNo) throws Exception {
+        String bill = id("2A2632A9");
+        HostDb.execute("INSERT INTO T_ContractRenewBizBill (FID, FNumber, FBillState) VALUES (?, ?, 3)", bill, "RN-" + contractNo);
+        String entry = id("4F7365D2");
+        HostDb.execute("INSERT INTO T_ContractRenewBizBillEntry (FID, FBillID, FPersonID, FContractTempletID, FContractNo, FLabContractFirstPartyID) VALUES (?, ?, ?, ?, ?, ?)",
+                entry, bill, person, templet, contractNo, firstParty);
+        HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEntryId, FContractNO, FEContractNO, FPersonID) VALUES (?, ?, ?, ?, ?, ?)", id("486F6263"), bill, entry,
+                contractNo, "EC-" + contractNo, person);
+        return new String[] { bill, entry, "EC-" + contractNo };
+    }
+
+    /** The employees' sign request (a renewal bill): the sign light app's link sent through CloudHub to the user's open id. */
+    @Test
+    public void employeesGetTheirSignLinkThroughCloudHub() throws Exception {
+        HostDb.execute("UPDATE T_HR_CloudHubMsgServiceInfo SET ServiceURL = ?", HostServer.baseUrl() + "/standin/cloudhub/pubsend");
+        String[][] cases = { { "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "HT-P12-CH1", "xt-open-user2" }, { "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", "HT-P12-CH2", "xt-open-administrator" } };
+        for (String[] c : cases) {
+            String[] bill = renewal(c[0], c[1]);
+            TaskMessageLogInfo log = (TaskMessageLogInfo) EContractSendMessageFacadeFactory.getLocalInstance(ctx).sendPersonSignMessage(bill[0], bill[1], "J-" + c[1], null);
+            assertEquals(String.valueOf(log.getReason()), true, log.isSendResult());
+            // the record's sign type unset: 0, single sign
+            String link = "http://127.0.0.1:6888/shr/standin/econtract/sign?contractNo=" + bill[2] + "&sHRVer=8612&contractP=true&isSingleSign=true";
+            assertEquals(c[2] + " You have 1 labour contract(s) to sign " + link + " 10036",
+                    value("SELECT FReceiver || ' ' || FText || ' ' || FUrl || ' ' || FAppId FROM T_XT_PubMessage WHERE FUrl LIKE '%" + bill[2] + "%'"));
+            assertEquals("PERSON_SIGN/" + link + "/TRUE", value("SELECT FBusinessType || '/' || FUrl || '/' || FSendResult FROM T_TaskMessageLog WHERE FID = '" + log.getId() + "'"));
+        }
+        // an employee whose user (Carol Wang's) has no CloudHub open id: not delivered, the reason comes back
+        String[] unbound = renewal("AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", "HT-P12-CH3");
+        TaskMessageLogInfo log = (TaskMessageLogInfo) EContractSendMessageFacadeFactory.getLocalInstance(ctx).sendPersonSignMessage(unbound[0], unbound[1], "J-HT-P12-CH3", null);
+        assertEquals(false, log.isSendResult());
+        assertEquals(null, value("SELECT FReceiver FROM T_XT_PubMessage WHERE FUrl LIKE '%EC-HT-P12-CH3%'"));
+        assertEquals("not_bind_cloudhub", log.getReason());
     }
 }

@@ -142,4 +142,39 @@ public class AffairAssembleJobTest {
         assertEquals("Sales Department", pushed(noEntry, "adminOrgName"));
         assertNull(pushed(noEntry, "personName"));
     }
+
+    /** Transfer and hire bills (no assembler of their own): the generic SSCAffairAssembleImpl pushes their first entry. */
+    @Test
+    public void transferAndHireBillsPushTheirFirstEntry() throws Exception {
+        String first = id("6A1E93C4");
+        String second = id("6A1E93C4");
+        String empty = id("6A1E93C4");
+        HostDb.execute("INSERT INTO T_HR_FluctuationBizBill (FID, FNumber, FApplyDate) VALUES (?, 'FL-P12-1', TIMESTAMP '2026-06-01 08:15:00')", first);
+        HostDb.execute("INSERT INTO T_HR_FluctuationBizBill (FID, FNumber) VALUES (?, 'FL-P12-2')", second);
+        HostDb.execute("INSERT INTO T_HR_FluctuationBizBill (FID, FNumber) VALUES (?, 'FL-P12-3')", empty);
+        HostDb.execute("INSERT INTO T_HR_FluctuationBizBillEntry (FID, FBillID, FPersonID, FAdminOrgID, FPositionID) VALUES (?, ?, ?, ?, ?)",
+            id("6A1E93C5"), first, BOB, HR_DEPT, HR_SPECIALIST);
+        HostDb.execute("INSERT INTO T_HR_FluctuationBizBillEntry (FID, FBillID, FPersonID, FAdminOrgID, FPositionID) VALUES (?, ?, ?, ?, ?)",
+            id("6A1E93C5"), second, CAROL, SALES_DEPT, SALES_REP);
+        String hire = id("71B0D2E8");
+        HostDb.execute("INSERT INTO T_HR_EmpHireBizBill (FID, FNumber, FApplyDate) VALUES (?, 'EH-P12-1', TIMESTAMP '2026-06-02 10:00:00')", hire);
+        HostDb.execute("INSERT INTO T_HR_EmpHireBizBillEntry (FID, FBillID, FPersonID, FAdminOrgID, FPositionID) VALUES (?, ?, ?, ?, ?)",
+            id("71B0D2E9"), hire, DAVE, SALES_DEPT, SALES_REP);
+
+        push("SSC_FluctuationBizBill", first, second, empty);
+        push("SSC_EmpHireBizBill", hire);
+
+        assertEquals("李博", pushed(first, "proposerName"));
+        assertEquals("HR Department", pushed(first, "adminOrgName"));
+        assertEquals("HR Specialist", pushed(first, "positionName"));
+        assertEquals("2026-06-01 08:15:00", pushed(first, "applyDate"));
+        assertEquals("王卡萝", pushed(second, "proposerName"));
+        assertEquals("Sales Department", pushed(second, "adminOrgName"));
+        assertEquals("", pushed(second, "applyDate"));
+        assertEquals("赵大伟", pushed(hire, "proposerName"));
+        assertEquals("Sales Representative", pushed(hire, "positionName"));
+        assertEquals("2026-06-02 10:00:00", pushed(hire, "applyDate"));
+        // a bill without entries is left out
+        assertNull(pushed(empty, "proposerName"));
+    }
 }

@@ -21,3 +21,8 @@ CREATE TABLE IF NOT EXISTS T_HR_EmpOtherEleContractSignRecord (FID VARCHAR(44) N
   FEContractNO VARCHAR(80), FPersonID VARCHAR(44), FSignStatus INT);
 -- the contracts' new state (034 CertificationUtil reads the recorded ones)
 ALTER TABLE T_HR_EmployeeContract ADD COLUMN IF NOT EXISTS FNewState INT;
+-- the contract number of a bill's contract information (052 ElectronicContractUtils.getHRContractBillInfo finds the bill
+-- of a contract by it: 092's mail of signed labour contracts) and the sign bill's first party
+ALTER TABLE T_HRContractInfo ADD COLUMN IF NOT EXISTS FContractNo VARCHAR(80);
+ALTER TABLE T_ContractSignBizBill ADD COLUMN IF NOT EXISTS FLabContractFirstPartyID VARCHAR(44);
+ALTER TABLE T_ContractSignBizBillEntry ADD COLUMN IF NOT EXISTS FContractNo VARCHAR(80);

@@ -25,6 +25,7 @@ import org.junit.Test;
 public class CertificationMailJobTest {
     private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
     private static final String THIRD = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
     private static Context ctx;
     private static String type;
 
@@ -81,5 +82,55 @@ public class CertificationMailJobTest {
             c.close();
         }
         assertEquals("third@dornemex.example", value("SELECT FToAddr FROM T_HostMailOutbox WHERE FBizIdentifyId = 'ZM-P12-02'"));
+    }
+
+    /** A contract sign bill of the person with its contract information; the bill's id. */
+    private static String signBill(String person, String contractNo, String firstParty) throws Exception {
+        String bill = BOSUuid.create(new BOSObjectType("502B7D81")).toString();
+        HostDb.execute("INSERT INTO T_ContractSignBizBill (FID, FNumber, FBillState, FLabContractFirstPartyID) VALUES (?, ?, 3, ?)", bill, "CS-" + contractNo, firstParty);
+        String entry = BOSUuid.create(new BOSObjectType("9394E209")).toString();
+        HostDb.execute("INSERT INTO T_ContractSignBizBillEntry (FID, FBillID, FPersonID, FContractNo) VALUES (?, ?, ?, ?)", entry, bill, person, contractNo);
+        HostDb.execute("INSERT INTO T_HRContractInfo (FID, FBillID, FEntryID, FBillState, FContractNo) VALUES (?, ?, ?, 3, ?)",
+                BOSUuid.create(new BOSObjectType("A1B2C3D4")).toString(), bill, entry, contractNo);
+        SaveSendMailRecordFacadeFactory.getLocalInstance(ctx).saveEMailSendRecord(bill);
+        return bill;
+    }
+
+    /**
+     * Signed labour contracts (contract sign bills): mailed to the person's contact address with the signed file; a person
+     * without a contact address and a first party without an e-contract service are refused and kept to be retried.
+     */
+    @Test
+    public void signedLabourContractsAreMailed() throws Exception {
+        String party = BOSUuid.create(new BOSObjectType("1F214DD6")).toString();
+        HostDb.execute("INSERT INTO T_HR_LabContractFirstParty (FID, FNumber, FName_l2) VALUES (?, 'P12-FP-MAIL', 'Dornemex Mail Co.')", party);
+        HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientKDAppId, FLabContractFirstParty, FServiceStatus) VALUES (?, 'P12-CFG-MAIL', 'cfg', 'APP88', ?, 2)",
+                BOSUuid.create(new BOSObjectType("DC04FC69")).toString(), party);
+        String unregistered = BOSUuid.create(new BOSObjectType("1F214DD6")).toString();
+        HostDb.execute("INSERT INTO T_HR_LabContractFirstParty (FID, FNumber, FName_l2) VALUES (?, 'P12-FP-MAIL2', 'Dornemex Unsigned Co.')", unregistered);
+        // the persons' contact addresses are seeded: Bob Li and Alice Chen have one, the third person none
+        String bobs = signBill(BOB, "HT-P12-MAIL1", party);
+        String alices = signBill(ALICE, "HT-P12-MAIL2", party);
+        String noAddress = signBill(THIRD, "HT-P12-MAIL3", party);
+        String noService = signBill(BOB, "HT-P12-MAIL4", unregistered);
+
+        EmailSystemFacadeFactory.getLocalInstance(ctx).sendEmailFromJob("");
+
+        assertEquals("2/1/", record(bobs));
+        assertEquals("2/1/", record(alices));
+        assertEquals("1/1/EMAIL_IS_NULL", record(noAddress));
+        assertTrue(record(noService), record(noService).startsWith("1/1/") && record(noService).length() > 4);
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT FToAddr, FBizType, FAttachment FROM T_HostMailOutbox WHERE FBizIdentifyId = 'HT-P12-MAIL1'");
+            assertTrue(rs.next());
+            assertEquals("bob@dornemex.example", rs.getString(1));
+            assertEquals("Labor_Contract", rs.getString(2));
+            assertTrue(new String(rs.getBytes(3), StandardCharsets.ISO_8859_1).contains("Signed contract HT-P12-MAIL1-APP88"));
+        } finally {
+            c.close();
+        }
+        assertEquals("alice@dornemex.example", value("SELECT FToAddr FROM T_HostMailOutbox WHERE FBizIdentifyId = 'HT-P12-MAIL2'"));
+        assertEquals(null, value("SELECT FToAddr FROM T_HostMailOutbox WHERE FBizIdentifyId IN ('HT-P12-MAIL3', 'HT-P12-MAIL4')"));
     }
 }

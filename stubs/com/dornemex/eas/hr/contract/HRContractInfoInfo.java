@@ -13,6 +13,10 @@ public class HRContractInfoInfo extends com.dornemex.eas.framework.CoreBaseInfo 
         return getBOSUuid("entryID");
     }
 
+    public String getContractNo() {
+        return getString("contractNo");
+    }
+
     public HRBillStateEnum getBillState() {
         Object v = get("billState");
         return v == null || v instanceof HRBillStateEnum ? (HRBillStateEnum) v : HRBillStateEnum.getEnum(Integer.parseInt(v.toString()));

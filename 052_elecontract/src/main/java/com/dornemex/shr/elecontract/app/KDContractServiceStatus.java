@@ -15,9 +15,9 @@ public class KDContractServiceStatus extends IntEnum {
         super(name, value);
     }
 
-    public final static int REGISTSUCC_VALUE = 1;
+    public final static int REGISTSUCC_VALUE = 2;
     public final static KDContractServiceStatus REGISTSUCC = new KDContractServiceStatus("REGISTSUCC", REGISTSUCC_VALUE);
-    public final static int REGISTFAILED_VALUE = 2;
+    public final static int REGISTFAILED_VALUE = 1;
     public final static KDContractServiceStatus REGISTFAILED = new KDContractServiceStatus("REGISTFAILED", REGISTFAILED_VALUE);
 
 	public static KDContractServiceStatus getEnum(String kDContractServiceStatus)

@@ -24,3 +24,8 @@ MERGE INTO T_SSCPropertyConfig (FID, FKey, FKValue, FIsFinish) KEY (FID) VALUES 
   ('p12-ch-appid', 'appId', '10036', TRUE), ('p12-ch-private', 'isPrivate', 'false', TRUE),
   ('p12-ch-signurl', 'person.handSign.lightApp.url.new', 'http://127.0.0.1:6888/shr/standin/econtract/sign?contractNo=@{contractNo}', TRUE),
   ('p12-ch-signmsg', 'person.hignSign.message', 'You have @{contractNo} labour contract(s) to sign', TRUE);
+-- the notice of a completely signed contract (023 sandSignCompleteMessage -> sendViewContractMessage): the contract's view
+-- page in the light app and the text (@{contractNo}: the contract number)
+MERGE INTO T_SSCPropertyConfig (FID, FKey, FKValue, FIsFinish) KEY (FID) VALUES
+  ('p12-ch-viewurl', 'person.viewContract.lightApp.url', 'http://127.0.0.1:6888/shr/standin/econtract/view?contractNo=@{contractNo}', TRUE),
+  ('p12-ch-viewmsg', 'person.viewContract.message', 'Your labour contract @{contractNo} is signed', TRUE);

@@ -1,6 +1,7 @@
-// Stands in for the platform's message sender agent (always running): a message goes to its receiver's message center,
-// T_BAS_Message (receiver, status from sourceStatus, title and body per language, the url as extend parameter, now as
-// receive time), in the caller's transaction.
+// Stands in for the platform's message sender agent: a message goes to its receiver's message center, T_BAS_Message
+// (receiver, status from sourceStatus, title and body per language, the url as extend parameter, now as receive time), in
+// the caller's transaction. The agent is stopped (state 0) until started (state 1, running); start() starts it, and a
+// message sent to a stopped agent starts it first, as the direct senders (043, 066, 092) send without starting it.
 package com.dornemex.bos.service.message.agent;
 
 import com.dornemex.bos.BOSException;
@@ -13,11 +14,16 @@ import java.sql.Timestamp;
 public class SenderAgent {
     private static final SenderAgent AGENT = new SenderAgent();
 
+    private volatile int state = 0;
+
     public static SenderAgent getSenderAgent() {
         return AGENT;
     }
 
     public void sendMessage(Message m) {
+        if (state != 1) {
+            start();
+        }
         Object status = m.getHeader("sourceStatus");
         try {
             DbUtil.execute(null, "INSERT INTO T_BAS_Message (FID, FReceiver, FStatus, FTitle_l1, FTitle_l2, FTitle_l3, FBody_l1, FBody_l2, FBody_l3, FReceiveTime,"
@@ -31,9 +37,10 @@ public class SenderAgent {
     }
 
     public int getState() {
-        return 1;
+        return state;
     }
 
     public void start() {
+        state = 1;
     }
 }

@@ -25,7 +25,11 @@ public class StoreSelectorJobTest {
         // her range widened to the HR department, the project of the HR store
         HostDb.execute("MERGE INTO T_PM_ORGRANGEINCLUDESUBORG (FID, FUserID, FOrgID, FType, FIsIncludeSubOrg) KEY (FID) VALUES "
             + "('p13-test-range-e0003-hr', 'a8smYHfVLGGXzGG6VlDashO33n8=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '20', 0)");
-        Map<?, ?> widened = list(carol);
-        assertEquals(widened.toString(), 1.0, widened.get("records"));
+        try {
+            Map<?, ?> widened = list(carol);
+            assertEquals(widened.toString(), 1.0, widened.get("records"));
+        } finally {
+            HostDb.execute("DELETE FROM T_PM_ORGRANGEINCLUDESUBORG WHERE FID = 'p13-test-range-e0003-hr'");
+        }
     }
 }

@@ -57,8 +57,23 @@ public class EntityViewInfo implements Serializable, Cloneable {
         this.baseOnSelector = arg0;
     }
 
+    /**
+     * The view as OQL, each part only where the view has it: "SELECT a, b ", "WHERE <filter>", " ORDER BY c ASC"; an
+     * empty view gives "" (012 StoreFrontStatementListHandler splices the text of its list's filter into its SQL).
+     */
     public String toString() {
-        return "select " + selector + " where " + filter + " order by " + sorter;
+        StringBuilder oql = new StringBuilder();
+        if (!selector.isEmpty()) {
+            oql.append("SELECT ").append(String.join(", ", selector.getPropertyNames())).append(' ');
+        }
+        String where = filter == null ? "" : filter.toString();
+        if (where != null && where.trim().length() > 0) {
+            oql.append("WHERE ").append(where);
+        }
+        for (int i = 0; i < sorter.size(); i++) {
+            oql.append(i == 0 ? " ORDER BY " : ", ").append(sorter.get(i));
+        }
+        return oql.toString();
     }
 
     /** A view of the given filter, selector and sorter (each may be null). */

@@ -1,0 +1,68 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * 012 new-store preparation tracking report (StoreFrontStatement.list with StoreFrontStatementListHandler,
+ * db/parts/p13-storefront.sql): the stores in the signed-in person's unit range, one row a store and month, filtered by
+ * the list's header filter (the list view's OQL condition spliced into its SQL).
+ */
+public class StoreFrontStatementJobTest {
+    private static final String CAROL_USER = "a8smYHfVLGGXzGG6VlDashO33n8=";
+
+    @After
+    public void cleanUp() throws Exception {
+        HostDb.execute("DELETE FROM T_PM_ORGRANGEINCLUDESUBORG WHERE FID LIKE 'p13-stmt-%'");
+        HostDb.execute("DELETE FROM CT_NEW_StoreFront WHERE FID = 'p13-stmt-sales'");
+        HostDb.execute("DELETE FROM CT_NEW_StorefrontBudget WHERE FID = 'p13-stmt-sales-2612'");
+    }
+
+    /** The store names of the report's rows. */
+    private static List<Object> stores(String session, String fastFilter) throws Exception {
+        HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.newpreparation.app.StoreFrontStatement.list&method=getListData&rows=100&page=1"
+            + (fastFilter == null ? "" : "&fastFilterItems=" + URLEncoder.encode(fastFilter, "UTF-8")), session);
+        assertEquals(a.body, 200, a.status);
+        Object rows = new Gson().fromJson(a.body, Map.class).get("rows");
+        List<Object> names = new ArrayList<Object>();
+        if (rows != null) {
+            for (Object r : (List<?>) rows) {
+                if (!names.contains(((Map<?, ?>) r).get("projectName.name"))) {
+                    names.add(((Map<?, ?>) r).get("projectName.name"));
+                }
+            }
+        }
+        return names;
+    }
+
+    /** The header's region filter (a list of the region's values). */
+    private static String region(String value) {
+        return "{\"region\":{\"dataType\":\"Enum\",\"isCustomDefine\":true,\"enumOptionsType\":\"string\",\"values\":\"" + value + "\"}}";
+    }
+
+    @Test
+    public void theStoresOfTheRangeAreListedAndFilteredByTheHeader() throws Exception {
+        String carol = HostServer.signIn("E0003");
+        HostDb.execute("MERGE INTO CT_NEW_StoreFront (FID, FNumber, FName_l2, CFDepartmentNumber, CFProjectNameID, CFStartPreparedMonth, CFOpenDate, CFRegion, "
+            + "CFPlanPreparedTime, CFExpectedNumberOfPerson, CFBudgetTotal, CFJielouDate) KEY (FID) VALUES ('p13-stmt-sales', 'ST-P13', '销售门店', 'DX0102', "
+            + "'AAAAAAAAAAAAAAAAAGABA8znrtQ=', '2026-11', TIMESTAMP '2027-02-01 00:00:00', 'p13-east', 3, 4, 90, TIMESTAMP '2027-01-10 00:00:00')");
+        HostDb.execute("MERGE INTO CT_NEW_StorefrontBudget (FID, CFStoreID, CFTime, CFHRNumber, CFMoneyOfBudget, CFNumberOfBudget) KEY (FID) VALUES "
+            + "('p13-stmt-sales-2612', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', '2026-12', 'DX0102', 30, 4)");
+        HostDb.execute("MERGE INTO T_PM_ORGRANGEINCLUDESUBORG (FID, FUserID, FOrgID, FType, FIsIncludeSubOrg) KEY (FID) VALUES "
+            + "('p13-stmt-hr', '" + CAROL_USER + "', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '20', 0), "
+            + "('p13-stmt-sales', '" + CAROL_USER + "', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', '20', 0)");
+        List<Object> all = stores(carol, null);
+        assertTrue(all.toString(), all.contains("HR Department") && all.contains("Sales Department"));
+        assertEquals("[Sales Department]", stores(carol, region("p13-east")).toString());
+        assertEquals("[HR Department]", stores(carol, "{\"projectName\":{\"dataType\":\"F7\",\"values\":\"AAAAAAAAAAAAAAAAAGABAsznrtQ=\"}}").toString());
+        assertEquals("[]", stores(carol, region("p13-nowhere")).toString());
+    }
+}

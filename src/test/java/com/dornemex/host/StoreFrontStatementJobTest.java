@@ -64,5 +64,34 @@ public class StoreFrontStatementJobTest {
         assertEquals("[Sales Department]", stores(carol, region("p13-east")).toString());
         assertEquals("[HR Department]", stores(carol, "{\"projectName\":{\"dataType\":\"F7\",\"values\":\"AAAAAAAAAAAAAAAAAGABAsznrtQ=\"}}").toString());
         assertEquals("[]", stores(carol, region("p13-nowhere")).toString());
+
+        // exportAll: the filtered rows into a workbook in the user's temp folder, its download address answered
+        String body = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.newpreparation.app.StoreFrontStatement.list&method=exportAll"
+            + "&fastFilterItems=" + URLEncoder.encode(region("p13-east"), "UTF-8"), carol).body;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[?&]file=([0-9a-fA-F]+)").matcher(body);
+        assertTrue(body, m.find());
+        java.io.File written = find(new java.io.File(System.getProperty("EAS_HOME")), m.group(1));
+        org.apache.poi.xssf.usermodel.XSSFWorkbook book = new org.apache.poi.xssf.usermodel.XSSFWorkbook(written);
+        try {
+            org.apache.poi.ss.usermodel.Sheet sheet = book.getSheetAt(0);
+            assertEquals("新店筹备期管理跟踪报表", sheet.getRow(0).getCell(0).getStringCellValue());
+            assertTrue(sheet.getLastRowNum() >= 2);
+            for (int r = 2; r <= sheet.getLastRowNum(); r++) {
+                assertEquals("Sales Department", sheet.getRow(r).getCell(1).getStringCellValue());
+            }
+        } finally {
+            book.close();
+        }
+    }
+
+    private static java.io.File find(java.io.File dir, String name) {
+        java.io.File[] files = dir.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            java.io.File f = files[i].isDirectory() ? find(files[i], name) : files[i].getName().equals(name) ? files[i] : null;
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
     }
 }

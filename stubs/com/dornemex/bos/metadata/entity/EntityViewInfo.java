@@ -89,7 +89,11 @@ public class EntityViewInfo implements Serializable, Cloneable {
         return view;
     }
 
+    /** The filter of an OQL condition ("a = 'x' and b in (1, 2)"). */
     public void setFilter(java.lang.String arg0) throws com.dornemex.bos.sql.ParserException {
+        FilterInfo f = new FilterInfo();
+        OqlParser.parseCondition(arg0, f);
+        this.filter = f;
     }
 
     public void setTopCount(int rows) {

@@ -10,7 +10,7 @@ import java.sql.ResultSet;
 import org.junit.After;
 import org.junit.Test;
 
-/** 010 job grade change records (JobGradeChange.form, db/parts/p13-jobgrade.sql): deleting a record through the form. */
+/** 010 job grade change records (JobGradeChange.form, db/parts/p13-jobgrade.sql): a new record opened and saved, a record deleted. */
 public class JobGradeChangeJobTest {
     private static final String FORM = "/dynamic.do?uipk=com.dornemex.eas.custom.gradechange.app.JobGradeChange.form";
 
@@ -46,5 +46,36 @@ public class JobGradeChangeJobTest {
         // deleting it again: the record is gone
         HostServer.Answer again = HostServer.ajax(FORM + "&method=delete&billId=Qs6LRCNwEilXuwWiK%2BsMLJjsxhI%3D", session);
         assertTrue(again.body, again.body.contains("\"result\":\"error\""));
+    }
+
+    private static String save(String session, String person, String grade, String date) throws Exception {
+        String model = "{\"person\":{\"id\":\"" + person + "\"},\"jobGrade\":{\"id\":\"" + grade + "\"},\"startDate\":\"" + date + "\"}";
+        return HostServer.ajax(FORM + "&method=save&model=" + java.net.URLEncoder.encode(model, "UTF-8"), session).body;
+    }
+
+    @Test
+    public void aNewRecordIsOpenedAndSaved() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // addNew: the form opens on a new record, its number typed in (no coding rule is set for the entity)
+        HostServer.Answer page = HostServer.get(FORM + "&method=addNew", session);
+        assertEquals(200, page.status);
+        assertTrue(page.body, page.body.contains("\"codingRulePropertyName\":\"number\"") && page.body.contains("\"numberFieldCanEdit\":true"));
+        try {
+            assertTrue(save(session, "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", "0DqscAKLB0HMPwKG/T+9/pX8HyM=", "2027-05-01").contains("\"result\":\"success\""));
+            assertTrue(save(session, "AAAAAAAAAAAAAAAAAGAEBIDvfe0=", "Tg3aNUElvktntjmhDrJMZpX8HyM=", "2027-05-02").contains("\"result\":\"success\""));
+            Connection c = HostDatabase.getConnection();
+            try {
+                ResultSet rs = c.createStatement().executeQuery("select CFPersonID, CFJobGradeID from CT_GRA_JobGradeChange where CFStartDate in ('2027-05-01', '2027-05-02') order by CFStartDate");
+                assertTrue(rs.next());
+                assertEquals("AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", rs.getString(1));
+                assertEquals("0DqscAKLB0HMPwKG/T+9/pX8HyM=", rs.getString(2));
+                assertTrue(rs.next());
+                assertEquals("Tg3aNUElvktntjmhDrJMZpX8HyM=", rs.getString(2));
+            } finally {
+                c.close();
+            }
+        } finally {
+            HostDb.execute("DELETE FROM CT_GRA_JobGradeChange WHERE CFStartDate IN ('2027-05-01', '2027-05-02')");
+        }
     }
 }

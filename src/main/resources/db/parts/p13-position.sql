@@ -23,5 +23,5 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
  VALUES ('1bdvblyAho22eOQZmTFamJWH3jg=', 'Gi39X+tawnMwOcREw/e/uJWH3jc=', '描述', 3, 'description', FALSE, FALSE, 'RI01');
 -- 010 org compile report (OrgCompile.list with OrgCompileHandle: selecting a post by name)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('VcKsM92kw6cFsf1i1DDFsxRypnI=',
-  'com.dornemex.eas.hr.org.app.OrgCompile.list', 'org compile report', '组织编制报表', '组织编制报表', NULL, 'list',
+  'com.dornemex.eas.hr.org.app.OrgCompile.list', 'org compile report', '组织编制报表', '组织编制报表', 'com.dornemex.eas.basedata.org.app.AdminOrgUnit', 'list',
   '<view><title value="组织编制报表"/><handler class="com.dornemex.eas.hr.org.web.handler.OrgCompileHandle"/></view>');

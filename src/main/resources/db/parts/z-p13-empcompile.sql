@@ -5,7 +5,7 @@ ALTER TABLE T_ORG_Job DROP COLUMN IF EXISTS FDeletedStatus;
 CREATE TABLE IF NOT EXISTS T_Emp_CompileHandler (FfilterItems VARCHAR(2000), FTableName VARCHAR(80));
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('ZZHOfbjRIIFke9uL9XuoIBRypnI=',
   'com.dornemex.shr.emp.app.EmpCompile.list', 'employee compile report', '人员编制报表', '人员编制报表', 'com.dornemex.eas.basedata.org.app.AdminOrgUnit', 'list',
-  '<view><title value="人员编制报表"/><handler class="com.dornemex.shr.emp.web.handler.EmpCompileHandle"/></view>');
+  '<view><title value="人员编制报表"/><handler class="com.dornemex.shr.emp.web.handler.EmpCompileHandle"/><header><toolbar><button name="exportToExcel" caption="导出"/></toolbar></header></view>');
 -- the tables and customer columns the grid's person query reads (layer types, diploma modality, marital status, the
 -- customer's management training (GLPXS), address, resume and the talent pool's current flag)
 CREATE TABLE IF NOT EXISTS T_Org_LayerType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));

@@ -26,9 +26,25 @@ public class DbUtil {
         ResultSet rs = null;
         try {
             c = LocalTransaction.getConnection();
-            ps = c.prepareStatement(KSqlUtil.translate(sql));
-            bind(ps, sqlParam);
-            rs = ps.executeQuery();
+            String ksql = KSqlUtil.translate(sql);
+            for (int i = 0; ; i++) {
+                try {
+                    ps = c.prepareStatement(ksql);
+                    bind(ps, sqlParam);
+                    rs = ps.executeQuery();
+                    break;
+                } catch (SQLException e) {
+                    // a form the host database refuses (Oracle's implicit text-to-number conversion, the ORDER BY of a
+                    // one-row aggregate) run again in the host's form
+                    String host = i < 3 ? com.dornemex.bos.db.HostFunctions.refusedForms(ksql, e) : null;
+                    if (host == null) {
+                        throw e;
+                    }
+                    close(null, ps, null);
+                    ps = null;
+                    ksql = host;
+                }
+            }
             // the platform's query result is a JdbcRowSet (callers cast it, e.g. 080 PerfDbUtil)
             com.dornemex.jdbc.rowset.impl.JdbcRowSet result = new com.dornemex.jdbc.rowset.impl.JdbcRowSet();
             result.populate(rs);

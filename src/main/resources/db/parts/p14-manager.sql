@@ -122,3 +122,13 @@ ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FIsSystem INT DEFA
 ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FIsInner INT DEFAULT 1;
 ALTER TABLE T_HR_BDEmployeeType ADD COLUMN IF NOT EXISTS FIsHireState INT DEFAULT 0;
 ALTER TABLE T_HR_PersonPositionHis ADD COLUMN IF NOT EXISTS FJoinCompanyYears DECIMAL(10, 2);
+-- 071 person structure standards (a unit's standard share per structure band and year; the diploma structure compares with them)
+CREATE TABLE IF NOT EXISTS T_MGR_PersonStructureStd (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgID VARCHAR(44), FYear INT, FCategory INT, FStdValue DECIMAL(10, 2),
+ FCategoryNo VARCHAR(80), FCategoryName VARCHAR(255), FConfigFieldID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- the bands' localized labels (071 topic filter lists read flabel_<locale>)
+ALTER TABLE T_MGR_WorkTimeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l1 VARCHAR(255);
+ALTER TABLE T_MGR_WorkTimeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l2 VARCHAR(255);
+ALTER TABLE T_MGR_WorkTimeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l3 VARCHAR(255);
+ALTER TABLE T_MGR_DiplomaStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l1 VARCHAR(255);
+ALTER TABLE T_MGR_DiplomaStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l2 VARCHAR(255);
+ALTER TABLE T_MGR_DiplomaStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l3 VARCHAR(255);

@@ -283,8 +283,22 @@ public class ManagerEmpStructureTest {
                 seen.append(r.get("label")).append(' ').append(r.get("count")).append(' ').append(r.get("percent")).append(';');
             }
             assertEquals("Male 0 0.0%;Female 1 100.0%;", seen.toString());
+            // the persons behind this month's resignations: the one with a position and other info (the team's woman), her post and
+            // leaving date; filtered to men (gender filter 3 = 1): nobody
+            HostDb.execute("MERGE INTO T_ORG_Position (FID, FNumber, FName_l2, FIndex) KEY (FID) VALUES ('qgh-post-5', 'QGH-P5', 'Qgh Clerk', 1)");
+            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FPositionID = 'qgh-post-5' WHERE FID = 'qgh-rel-5'");
+            HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES ('qgh-age-5', 'qghPerson5', 33)");
+            HostDb.execute("UPDATE T_HR_PersonPositionHis SET FLeftDate = TIMESTAMP '" + firstOfMonth + " 00:00:00' WHERE FID = 'qgh-pp-5'");
+            Map resigned = com.dornemex.shr.manager.HRTopicFacadeFactory.getLocalInstance(ctx).getResignPersonDetail(UNIT, 10, 1, "{}", null);
+            assertEquals(1, resigned.get("totalCount"));
+            Map she = ((List<Map>) resigned.get("rows")).get(0);
+            assertEquals("QGH-qgh-rel-5 Qgs Team Qgh Clerk Female " + firstOfMonth.replaceAll("-0", "-"),
+                    she.get("personNumber") + " " + she.get("orgName") + " " + she.get("positionName") + " " + she.get("gender") + " " + she.get("leftdate"));
+            assertEquals(0, com.dornemex.shr.manager.HRTopicFacadeFactory.getLocalInstance(ctx).getResignPersonDetail(UNIT, 10, 1, "{\"3\":\"1\"}", null).get("totalCount"));
         } finally {
             HostDb.execute("DELETE FROM T_HR_PersonPositionHis WHERE FID = 'qgh-pp-5'");
+            HostDb.execute("DELETE FROM T_HR_PersonOtherInfo WHERE FID = 'qgh-age-5'");
+            HostDb.execute("DELETE FROM T_ORG_Position WHERE FID = 'qgh-post-5'");
             HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID = 'qgh-resign'");
             HostDb.execute("DELETE FROM T_HR_VariationReason WHERE FID LIKE 'qgh-why-%'");
             HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID LIKE 'qgh-lab-%'");

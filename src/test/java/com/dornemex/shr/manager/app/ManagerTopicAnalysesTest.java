@@ -1,0 +1,101 @@
+package com.dornemex.shr.manager.app;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.host.HostDb;
+import com.dornemex.shr.manager.HRTopicFacadeFactory;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+
+/** 071 HRTopicFacade: the diploma structure of a unit against its standard, the person details behind a dimension, the filter lists. */
+public class ManagerTopicAnalysesTest {
+    private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=", UNIT = "xAd4OUa4/5RFHN1INxz2UcznrtQ=", TEAM = "xrSf+fh3V44vE+DubMvNbcznrtQ=";
+    private static final String[] PERSONS = { "l1EZOFP4o0uYF7rks7SvcIDvfe0=", "SpD6EMi5Z8Qky4dybzVQxYDvfe0=", "pNfRwh9CpN+wSNKpjpNzlIDvfe0=" };
+    private static final String[] POSTS = { "t/ltRH7tI5UTp0MhO32qiHBi0+0=", "7sWsBUIW793x9JdgE/Ie33Bi0+0=", "z0IBfvJiRUfe3kGi820YTnBi0+0=" };
+
+    /** A person on strength in an org: assignment, labour relation, position, age and highest diploma. */
+    private static void person(int i, String org, int gender, int age, String diploma, String enter) throws Exception {
+        String p = PERSONS[i];
+        HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3, FGender) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)",
+                p, "QTA" + i, "Qta " + i, "Qta " + i, "Qta " + i, gender);
+        HostDb.execute("MERGE INTO T_ORG_Position (FID, FNumber, FName_l2, FIndex) KEY (FID) VALUES (?, ?, ?, ?)", POSTS[i], "QTAP" + i, "Qta post " + i, i);
+        HostDb.execute("MERGE INTO T_HR_EmpLaborRelation (FID, FPersonID, FLaborRelationStateID, FEnterDate) KEY (FID) VALUES (?, ?, 'qta-type', TIMESTAMP '" + enter + " 00:00:00')", "qta-lab-" + i, p);
+        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsLatestInADay, FIsInner, FIsEnrolled, FLaborRelationID, FEFFDT, FLEFFDT) KEY (FID)"
+                + " VALUES (?, ?, ?, ?, 1, 1, 1, 1, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", "qta-rel-" + i, p, org, POSTS[i], "qta-lab-" + i);
+        HostDb.execute("MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge) KEY (FID) VALUES (?, ?, ?)", "qta-age-" + i, p, age);
+        HostDb.execute("MERGE INTO T_HR_PersonDegree (FID, FPersonID, FDiploma, FIsHighest) KEY (FID) VALUES (?, ?, ?, 1)", "qta-deg-" + i, p, diploma);
+    }
+
+    @After
+    public void removeTheCasesRows() throws Exception {
+        HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID IN (?, ?)", UNIT, TEAM);
+        HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID IN ('qta-range-1', 'qta-range-2')");
+        HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID LIKE 'qta-%'");
+        HostDb.execute("DELETE FROM T_HR_EmpLaborRelation WHERE FID LIKE 'qta-%'");
+        HostDb.execute("DELETE FROM T_HR_PersonOtherInfo WHERE FID LIKE 'qta-%'");
+        HostDb.execute("DELETE FROM T_HR_PersonDegree WHERE FID LIKE 'qta-%'");
+        HostDb.execute("DELETE FROM T_BD_Person WHERE FID IN (?, ?, ?)", PERSONS[0], PERSONS[1], PERSONS[2]);
+        HostDb.execute("DELETE FROM T_ORG_Position WHERE FID IN (?, ?, ?)", POSTS[0], POSTS[1], POSTS[2]);
+        HostDb.execute("DELETE FROM T_HR_BDEmployeeType WHERE FID = 'qta-type'");
+        HostDb.execute("DELETE FROM T_BD_HRDiploma WHERE FID LIKE 'qta-%'");
+        HostDb.execute("DELETE FROM T_MGR_DiplomaStruConfig WHERE FID = 'qta-dip'");
+        HostDb.execute("DELETE FROM T_MGR_DiplomaStruConfigField WHERE FParentID = 'qta-dip'");
+        HostDb.execute("DELETE FROM T_MGR_PersonStructureStd WHERE FID LIKE 'qta-%'");
+        HostDb.execute("DELETE FROM T_MGR_AgeStruConfig WHERE FID = 'qta-age'");
+        HostDb.execute("DELETE FROM T_MGR_AgeStruConfigField WHERE FParentID = 'qta-age'");
+    }
+
+    @Test
+    public void theUnitsDiplomaStructureAndThePersonsBehindADimension() throws Exception {
+        HostDb.useHostEnvironment("managertopics");
+        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "dc", new Locale("l2"));
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN)));
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FSortCode) KEY (FID) VALUES (?, 'QTA1', 'Qta Unit', 'QTA1', NULL, 0, 1, '01')", UNIT);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FSortCode) KEY (FID) VALUES (?, 'QTA101', 'Qta Team', 'QTA1!QTA101', ?, 0, 1, '02')", TEAM, UNIT);
+        HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('qta-range-1', ?, ?, 20)", ADMIN, UNIT);
+        HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('qta-range-2', ?, ?, 20)", ADMIN, TEAM);
+        HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_l2, FIsOnTheStrength) KEY (FID) VALUES ('qta-type', 'QTA-ON', 'Regular', 1)");
+        HostDb.execute("MERGE INTO T_BD_HRDiploma (FID, FNumber, FName_l2, FLevelCode) KEY (FID) VALUES ('qta-bach', 'QTA-B', 'Bachelor', 3)");
+        HostDb.execute("MERGE INTO T_BD_HRDiploma (FID, FNumber, FName_l2, FLevelCode) KEY (FID) VALUES ('qta-mast', 'QTA-M', 'Master', 5)");
+        person(0, UNIT, 1, 28, "qta-bach", "2020-04-01");
+        person(1, TEAM, 2, 41, "qta-mast", "2018-09-01");
+        person(2, UNIT, 1, 35, "qta-mast", "2021-02-01");
+        HostDb.execute("MERGE INTO T_MGR_DiplomaStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qta-dip', 'QTA-D', 'Qta diplomas', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_DiplomaStruConfigField (FID, FParentID, FNumber, FLabel, FLabel_l2, FStartLevel, FEndLevel) KEY (FID) VALUES ('qta-dip-1', 'qta-dip', '1', 'up to bachelor', 'up to bachelor', 0, 3)");
+        HostDb.execute("MERGE INTO T_MGR_DiplomaStruConfigField (FID, FParentID, FNumber, FLabel, FLabel_l2, FStartLevel, FEndLevel) KEY (FID) VALUES ('qta-dip-2', 'qta-dip', '2', 'above bachelor', 'above bachelor', 3, 9)");
+        HostDb.execute("MERGE INTO T_MGR_AgeStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qta-age', 'QTA-A', 'Qta ages', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_AgeStruConfigField (FID, FParentID, FNumber, FLabel_l2, FStartAge, FEndAge, FStdValue) KEY (FID) VALUES ('qta-age-y', 'qta-age', 'Y', 'up to 30', 0, 30, 50)");
+        HostDb.execute("MERGE INTO T_MGR_AgeStruConfigField (FID, FParentID, FNumber, FLabel_l2, FStartAge, FEndAge, FStdValue) KEY (FID) VALUES ('qta-age-o', 'qta-age', 'O', 'above 30', 30, 200, 50)");
+
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        HostDb.execute("MERGE INTO T_MGR_PersonStructureStd (FID, FAdminOrgID, FYear, FCategory, FStdValue, FConfigFieldID) KEY (FID) VALUES ('qta-std-1', ?, ?, 4, 40, 'qta-dip-1')", UNIT, year);
+        HostDb.execute("MERGE INTO T_MGR_PersonStructureStd (FID, FAdminOrgID, FYear, FCategory, FStdValue, FConfigFieldID) KEY (FID) VALUES ('qta-std-2', ?, ?, 4, 60, 'qta-dip-2')", UNIT, year);
+        // diploma structure (category 4): one bachelor, two masters on strength in the unit with its team, against the year's standard
+        Map cmp = HRTopicFacadeFactory.getLocalInstance(ctx).getPersonStructureCmp(UNIT, 4);
+        assertEquals("{dataList=[33.33, 66.67], labelList=[up to bachelor, above bachelor]}", new java.util.TreeMap((Map) cmp.get("diploma")).toString());
+        assertEquals("{dataList=[40.0, 60.0], labelList=[up to bachelor, above bachelor]}", new java.util.TreeMap((Map) cmp.get("diplomaStd")).toString());
+        // the persons behind the gender dimension's "male": the unit's two men, in org and position order
+        Map detail = HRTopicFacadeFactory.getLocalInstance(ctx).getPersonDetail(UNIT, 10, 1, "{}", "1", 3);
+        assertEquals(2, detail.get("totalCount"));
+        StringBuilder men = new StringBuilder();
+        for (Map row : (List<Map>) detail.get("rows")) {
+            men.append(row.get("personNumber")).append(' ').append(row.get("orgName")).append(' ').append(row.get("positionName")).append(' ')
+                    .append(row.get("showName")).append(' ').append(row.get("enterdate")).append(';');
+        }
+        assertEquals("QTA0 Qta Unit Qta post 0 Male 2020-4-1;QTA2 Qta Unit Qta post 2 Male 2021-2-1;", men.toString());
+        // filtered to the age band above 30: the 35-year-old only
+        detail = HRTopicFacadeFactory.getLocalInstance(ctx).getPersonDetail(UNIT, 10, 1, "{\"1\":\"O\"}", "1", 3);
+        assertEquals(1, detail.get("totalCount"));
+        assertEquals("QTA2", ((List<Map>) detail.get("rows")).get(0).get("personNumber"));
+        // the filter lists of the topic: the unit's age and diploma bands; no gender or work-time scheme: empty
+        Map filters = HRTopicFacadeFactory.getLocalInstance(ctx).getFilterList(UNIT, "1");
+        assertEquals("[{number=Y, label=up to 30}, {number=O, label=above 30}]", filters.get(1).toString());
+        assertEquals("[{number=1, label=up to bachelor}, {number=2, label=above bachelor}]", filters.get(4).toString());
+        assertEquals("[]", filters.get(3).toString());
+    }
+}

@@ -31,7 +31,44 @@ public class KSqlUtil {
             return null;
         }
         // KSQL also takes {ts'...'} without the blank (and { ts'...'}), which the JDBC escape of the host database needs as {ts '...'}
-        return toDateOne(countOnly(selectInto(keywordAliases(quotedAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").trim()))))))));
+        return emptyText(dateAddSeconds(toDateOne(countOnly(selectInto(keywordAliases(quotedAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").trim()))))))))));
+    }
+
+    private static final java.util.regex.Pattern EMPTY_TEXT = java.util.regex.Pattern.compile("(?i)(\\b(?:where|and|or)\\s+|\\(\\s*)([A-Za-z_][\\w.]*)\\s*=\\s*''(?!')");
+
+    /** KSQL's column = '' in a condition (SQL Server takes '' for any column type): the host database compares the column's text. */
+    private static String emptyText(String sql) {
+        return sql.indexOf("''") < 0 ? sql : EMPTY_TEXT.matcher(sql).replaceAll("$1CAST($2 AS VARCHAR) = ''");
+    }
+
+    private static final java.util.regex.Pattern DATEADD = java.util.regex.Pattern.compile("(?i)\\bdateadd\\s*\\(");
+
+    /** KSQL's DATEADD(seconds, date) of two arguments is the host database's DATEADD(SECOND, seconds, date). */
+    private static String dateAddSeconds(String sql) {
+        java.util.regex.Matcher m = DATEADD.matcher(sql);
+        StringBuilder out = new StringBuilder();
+        int last = 0;
+        while (m.find()) {
+            int depth = 0, commas = 0;
+            boolean quoted = false;
+            for (int i = m.end(); i < sql.length() && depth >= 0; i++) {
+                char c = sql.charAt(i);
+                if (c == '\'') {
+                    quoted = !quoted;
+                } else if (!quoted && c == '(') {
+                    depth++;
+                } else if (!quoted && c == ')') {
+                    depth--;
+                } else if (!quoted && c == ',' && depth == 0) {
+                    commas++;
+                }
+            }
+            if (commas == 1) {
+                out.append(sql, last, m.end()).append("SECOND, ");
+                last = m.end();
+            }
+        }
+        return out.append(sql.substring(last)).toString();
     }
 
     private static final java.util.regex.Pattern DROP_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*drop\\s+index\\s+(\\w+\\.)?(\\w+)\\s*;?\\s*$");

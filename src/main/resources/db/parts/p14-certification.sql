@@ -29,3 +29,6 @@ CREATE TABLE IF NOT EXISTS T_CertificationTempletRelHR (FID VARCHAR(44) NOT NULL
 MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('l+swh2hUctgpm6Qs4r+2wlJ1bGU=', 'CertificationTemplet', 'Certification template', '证明模板', 'Certification template', 'com.dornemex.shr.certificationservice.CertificationTemplet', 'com.dornemex.shr.certificationservice.CertificationTemplet', 100, 100, 1, 1, 'com.dornemex.shr.certificationservice.CertificationTempletRelHR');
 -- a certification template's e-contract seal type (034 ECertificationOptFacadeControllerBean reads it with the template)
 ALTER TABLE T_CertificationTemplet ADD COLUMN IF NOT EXISTS FEContractSealTypeID VARCHAR(44);
+-- 034 _updateResignBillEntry: a resignation entry links the certification bill issued for it; the person's latest audited bill first
+ALTER TABLE T_HR_ResignBizBillEntry ADD COLUMN IF NOT EXISTS FCertBillID VARCHAR(44);
+ALTER TABLE T_HR_ResignBizBill ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;

@@ -39,7 +39,7 @@ public class ReportFlowInOutServiceTest {
         HostDb.execute("DELETE FROM T_BD_Person WHERE FID LIKE 'qfi-%'");
         HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FID LIKE 'qfi-%'");
         HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID IN (?, ?, ?)", UNIT, TEAM, OUTSIDE);
-        HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID IN ('qfi-hire', 'qfi-resign')");
+        HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID IN ('qfi-hire', 'qfi-resign', 'qfi-move')");
     }
 
     @Test
@@ -69,5 +69,30 @@ public class ReportFlowInOutServiceTest {
         List<?> empty = new Gson().fromJson(none.body, List.class);
         assertEquals(1, empty.size());
         assertEquals("", ((Map<?, ?>) empty.get(0)).get("personNumber"));
+    }
+
+    @Test
+    @org.junit.Ignore("waits for p09's Enum.toString as the alias (req-p09.md 15:07)")
+    public void twoTransfersOfAPersonOnOneDayInsideOneBranchCancelOut() throws Exception {
+        HostServer.baseUrl();
+        org(UNIT, "QFI1", "QFI1", null, "Qfi Unit", "Dornemex_Qfi Unit");
+        org(TEAM, "QFI101", "QFI1!QFI101", UNIT, "Qfi Team", "Dornemex_Qfi Unit_Qfi Team");
+        // a transfer (HR business type FLUCTUACTION, whose alias the service compares: 调动)
+        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l1, FName_l2, FName_l3, FBizDefineType) KEY (FID) VALUES ('qfi-move', 'QFI-M', 'Transfer', 'Transfer', 'Transfer', 3)");
+        // Eve moves into the unit and on into its team on one day, both main assignments: a move inside the unit's branch
+        change("e1", "qfi-person-e", "QFI-E", "Qfi Eve", UNIT, "qfi-move", "2026-05-04");
+        HostDb.execute("INSERT INTO T_HR_EmpFlowInOut (FID, FPersonID, FAdminOrgID, FActionID, FAssignType, FPositionStatus, FBizDate, FEFFDT, FLEFFDT)"
+                + " VALUES ('qfi-flow-e2', 'qfi-person-e', ?, 'qfi-move', 1, 1, TIMESTAMP '2026-05-04 00:00:00', TIMESTAMP '2026-05-04 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", TEAM);
+        // Fay moves into the team (main) and takes a second assignment in the unit the same day: another assignment type, both kept
+        change("f1", "qfi-person-f", "QFI-F", "Qfi Fay", TEAM, "qfi-move", "2026-05-06");
+        HostDb.execute("INSERT INTO T_HR_EmpFlowInOut (FID, FPersonID, FAdminOrgID, FActionID, FAssignType, FPositionStatus, FBizDate, FEFFDT, FLEFFDT)"
+                + " VALUES ('qfi-flow-f2', 'qfi-person-f', ?, 'qfi-move', 2, 1, TIMESTAMP '2026-05-06 00:00:00', TIMESTAMP '2026-05-06 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", UNIT);
+        String session = HostServer.signIn("administrator");
+        HostServer.Answer answer = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetFlowInOutDatasService&adminOrg=QFI1&startDate=2026-05-01&endDate=2026-05-31", session);
+        assertEquals(answer.toString(), 200, answer.status);
+        List<?> rows = new Gson().fromJson(answer.body, List.class);
+        assertEquals(answer.body, 2, rows.size());
+        assertEquals("QFI-F Qfi Fay 2026-05-06  \u8c03\u52a8 Transfer Qfi Team Dornemex_Qfi Unit_Qfi Team", line((Map<?, ?>) rows.get(0)));
+        assertEquals("QFI-F Qfi Fay 2026-05-06  \u8c03\u52a8 Transfer Qfi Unit Dornemex_Qfi Unit", line((Map<?, ?>) rows.get(1)));
     }
 }

@@ -167,4 +167,87 @@ public class CertificationBillSubmitRulesTest {
             HostDb.execute("DELETE FROM T_CDS_KDContractConfig WHERE FNumber IN ('P14-CFG-OLD', 'P14-CFG-REC')");
         }
     }
+
+    /** The certification bill each of the given resignation entries of a person links. */
+    private static String certBills(String person, String[] entries) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            StringBuilder b = new StringBuilder();
+            for (String entry : entries) {
+                java.sql.PreparedStatement ps = c.prepareStatement("SELECT FCertBillID FROM T_HR_ResignBizBillEntry WHERE FID = ? AND FPersonID = ?");
+                ps.setString(1, entry);
+                ps.setString(2, person);
+                java.sql.ResultSet rs = ps.executeQuery();
+                rs.next();
+                b.append(entry).append('=').append(rs.getString(1)).append(';');
+            }
+            return b.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    @org.junit.Ignore("waits for p12's ResignBizBillInfo.getCreateTime / ResignBizBillEntryInfo.getCertBill (req-p12.md 15:22)")
+    public void aSavedResignationCertificateIsLinkedToThePersonsLatestAuditedResignation() throws Exception {
+        Context user = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        String person = newId("80A6E0BE");
+        String[] entries = { newId("D7B1C3A2"), newId("D7B1C3A2"), newId("D7B1C3A2") };
+        try {
+            HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FName_l2) VALUES (?, 'P14-RS-1', 'Resign Person')", person);
+            // the person's resignation bills: an audited one of 2026-03, a later audited one of 2026-04, a saved one (state 1) of 2026-05
+            HostDb.execute("INSERT INTO T_HR_ResignBizBill (FID, FNumber, FBillState, FCreateTime) VALUES ('p14-rs-b1', 'RS-1', 3, TIMESTAMP '2026-03-01 00:00:00'),"
+                    + " ('p14-rs-b2', 'RS-2', 3, TIMESTAMP '2026-04-01 00:00:00'), ('p14-rs-b3', 'RS-3', 1, TIMESTAMP '2026-05-01 00:00:00')");
+            HostDb.execute("INSERT INTO T_HR_ResignBizBillEntry (FID, FBillID, FPersonID) VALUES (?, 'p14-rs-b1', ?), (?, 'p14-rs-b2', ?), (?, 'p14-rs-b3', ?)",
+                    entries[0], person, entries[1], person, entries[2], person);
+            HRCertificationBillTypeInfo type = billType("<fields/>");
+            HostDb.execute("INSERT INTO T_HRCertificationBillType (FID, FNumber, FName_l2, FBillType) VALUES (?, ?, 'Resignation', 3)", type.getId().toString(), "RS-" + type.getId());
+            // an employee's resignation certificate: saved -> linked to the entry of the latest audited resignation bill
+            HRCertificationBillInfo bill = new HRCertificationBillInfo();
+            bill.setCertificationBillType(type);
+            bill.setNumber("CB-RS1");
+            bill.setBillSource(CertificateBillSource.CertificateEmp);
+            com.dornemex.eas.basedata.person.PersonInfo p = new com.dornemex.eas.basedata.person.PersonInfo();
+            p.setId(BOSUuid.read(person));
+            bill.setPerson(p);
+            com.dornemex.bos.dao.IObjectPK pk = HRCertificationBillFactory.getLocalInstance(user).save(bill);
+            assertEquals(entries[0] + "=null;" + entries[1] + "=" + pk + ";" + entries[2] + "=null;", certBills(person, entries));
+            // one issued by the shared service centre (another source): no link
+            HRCertificationBillInfo ssc = new HRCertificationBillInfo();
+            ssc.setCertificationBillType(type);
+            ssc.setNumber("CB-RS2");
+            ssc.setBillSource(CertificateBillSource.CertificateSsc);
+            ssc.setPerson(p);
+            HRCertificationBillFactory.getLocalInstance(user).save(ssc);
+            assertEquals(entries[0] + "=null;" + entries[1] + "=" + pk + ";" + entries[2] + "=null;", certBills(person, entries));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_ResignBizBillEntry WHERE FPersonID = ?", person);
+            HostDb.execute("DELETE FROM T_HR_ResignBizBill WHERE FID LIKE 'p14-rs-%'");
+            HostDb.execute("DELETE FROM T_BD_Person WHERE FID = ?", person);
+        }
+    }
+
+    @Test
+    public void theWorkflowsPassAuditsTheBills() throws Exception {
+        Context user = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        HRCertificationBillTypeInfo type = billType("<fields/>");
+        HostDb.execute("INSERT INTO T_HRCertificationBillType (FID, FNumber, FName_l2, FBillType) VALUES (?, ?, 'Employment', 2)", type.getId().toString(), "WF-" + type.getId());
+        String[] bills = new String[2];
+        for (int i = 0; i < 2; i++) {
+            HRCertificationBillInfo bill = new HRCertificationBillInfo();
+            bill.setCertificationBillType(type);
+            bill.setNumber("CB-WF" + i);
+            com.dornemex.eas.basedata.person.PersonInfo carol = new com.dornemex.eas.basedata.person.PersonInfo();
+            carol.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAEA4Dvfe0="));
+            bill.setPerson(carol);
+            bill.setApproveType(com.dornemex.eas.hr.base.ApproveTypeEnum.WORKFLOW);
+            bills[i] = com.dornemex.bos.workflow.BillWorkflow.submit(user, bill).toString();
+        }
+        // the process passes the first: auditEntryEffect audits it; the second is still in approval
+        com.dornemex.bos.workflow.BillWorkflow.pass(user, BOSUuid.read(bills[0]));
+        assertEquals(com.dornemex.eas.hr.base.HRBillStateEnum.AUDITED, HRCertificationBillFactory.getLocalInstance(user)
+                .getHRCertificationBillInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(bills[0])).getBillState());
+        assertEquals(com.dornemex.eas.hr.base.HRBillStateEnum.AUDITING, HRCertificationBillFactory.getLocalInstance(user)
+                .getHRCertificationBillInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(bills[1])).getBillState());
+    }
 }

@@ -81,5 +81,43 @@ public class ManagerHeadcountTest {
         // run again: each month once
         HRHeadcountFacadeFactory.getLocalInstance(ctx).dealHeadcount();
         assertEquals("1", one("select count(*) from T_MGR_HRHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", A, year, month));
+
+        // 071 trend over the snapshot: A in the administrator's range, the six months up to last month
+        HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p14-hc-range', ?, ?, 20)", "JWwiGgEGEADgABDXwKgT9BO33n8=", A);
+        try {
+            Context admin = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+            com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(admin, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(admin)
+                    .getUserInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8=")));
+            Calendar from = Calendar.getInstance();
+            from.add(Calendar.MONTH, -5);
+            Calendar to = Calendar.getInstance();
+            to.set(Calendar.DAY_OF_MONTH, 1);
+            to.add(Calendar.DAY_OF_MONTH, -1);
+            // three months ago A grew from 3 to 5 (the snapshot's row of that month)
+            Calendar grew = Calendar.getInstance();
+            grew.add(Calendar.MONTH, -3);
+            HostDb.execute("UPDATE T_MGR_HRHeadcount SET FBeginHeadcount = 3, FEndHeadcount = 5 WHERE FAdminOrgID = ? AND FYear = ? AND FMonth = ?",
+                    A, grew.get(Calendar.YEAR), grew.get(Calendar.MONTH) + 1);
+            StringBuilder labels = new StringBuilder("[");
+            for (Calendar m = (Calendar) from.clone(); labels.length() < 2 || m.get(Calendar.MONTH) != (now.get(Calendar.MONTH) + 1) % 12; m.add(Calendar.MONTH, 1)) {
+                labels.append(labels.length() > 1 ? ", " : "").append(m.get(Calendar.YEAR)).append('-').append(m.get(Calendar.MONTH) + 1);
+            }
+            labels.append(']');
+            // the months' end headcounts (this month not asked for: 0); their averages of begin and end
+            java.util.Map trend = (java.util.Map) com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getHeadcountTrend(A, from.getTime(), to.getTime()).get("headcountTrend");
+            assertEquals(labels.toString(), String.valueOf(trend.get("labelList")));
+            assertEquals("[2, 2, 5, 2, 2, 0]", String.valueOf(trend.get("dataList")));
+            java.util.Map avg = (java.util.Map) com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getAvgHeadcountTrend(A, from.getTime(), to.getTime()).get("avgHeadcountTrend");
+            assertEquals("[2.0, 2.0, 4.0, 2.0, 2.0, 0.0]", String.valueOf(avg.get("dataList")));
+            // an end before the start: refused
+            try {
+                com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getHeadcountTrend(A, to.getTime(), from.getTime());
+                org.junit.Assert.fail("an end before the start");
+            } catch (com.dornemex.shr.manager.HRAffairException e) {
+                assertEquals(com.dornemex.shr.manager.HRAffairException.ERROR_DATE.getCode(), e.getSubCode());
+            }
+        } finally {
+            HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID = 'p14-hc-range'");
+        }
     }
 }

@@ -121,4 +121,79 @@ public class ReportDataSourceStructureTest {
         assertEquals(3, count("SELECT (SELECT COUNT(*) FROM T_SHR_ReportDatas WHERE FReportDefID = ?) + (SELECT COUNT(*) FROM T_ReportDeploy WHERE FReportdefID = ?)"
                 + " + (SELECT COUNT(*) FROM T_SHR_PermissionAssignment WHERE FReportdefID = ?)", other, other, other));
     }
+
+    @Test
+    public void anImportedReportIsStoredAsASystemReportWithItsSourcesDeploymentAndBranches() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        String type = com.dornemex.bos.util.BOSUuid.create(new com.dornemex.shr.report.BusinessTypeInfo().getBOSType()).toString();
+        String old = com.dornemex.bos.util.BOSUuid.create(new com.dornemex.shr.report.ReportDefInfo().getBOSType()).toString();
+        String set = com.dornemex.bos.util.BOSUuid.create(new com.dornemex.eas.rpts.ctrlsqldesign.KSQLReportInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_BusinessType (FID, FNumber, FName_l2) VALUES (?, 'IMP-BT', 'Imported reports')", type);
+        // the report as it was exported: its branch assignments still on the old id (two users)
+        HostDb.execute("INSERT INTO T_SHR_PermissionAssignment (FID, FReportdefID, FUserID) VALUES (?, ?, 'JWwiGgEGEADgABDXwKgT9BO33n8='), (?, ?, 'AAAAAAAAAAAAAAAAAGAJARO33n8=')",
+                com.dornemex.bos.util.BOSUuid.create(new com.dornemex.shr.report.PermissionAssignmentInfo().getBOSType()).toString(), old,
+                com.dornemex.bos.util.BOSUuid.create(new com.dornemex.shr.report.PermissionAssignmentInfo().getBOSType()).toString(), old);
+        HostDb.execute("INSERT INTO T_KSQLReport (FID, FName) VALUES (?, 'Imported data set')", set);
+        try {
+            java.util.HashMap reportDatas = new java.util.HashMap();
+            com.dornemex.shr.report.ReportDefInfo report = new com.dornemex.shr.report.ReportDefInfo();
+            report.setNumber("IMP-1");
+            report.setName("Headcount by unit", new Locale("l2"));
+            report.setReporttype("custom");
+            reportDatas.put("reportdef", report);
+            com.dornemex.shr.report.ReportDatasCollection datas = new com.dornemex.shr.report.ReportDatasCollection();
+            com.dornemex.shr.report.ReportDatasInfo person = new com.dornemex.shr.report.ReportDatasInfo();
+            person.setDsType(com.dornemex.shr.report.app.DataSourceTypeEnum.personnel);
+            com.dornemex.shr.report.PersonDataSourceDefInfo personDs = new com.dornemex.shr.report.PersonDataSourceDefInfo();
+            personDs.setNumber("IMP-PDS");
+            personDs.setName("Imported persons", new Locale("l2"));
+            person.setPersonalDS(personDs);
+            datas.add(person);
+            com.dornemex.shr.report.ReportDatasInfo extended = new com.dornemex.shr.report.ReportDatasInfo();
+            extended.setDsType(com.dornemex.shr.report.app.DataSourceTypeEnum.reportDS);
+            com.dornemex.eas.rpts.ctrlsqldesign.KSQLReportInfo ds = new com.dornemex.eas.rpts.ctrlsqldesign.KSQLReportInfo();
+            ds.setId(com.dornemex.bos.util.BOSUuid.read(set));
+            ds.setName("Imported data set", new Locale("l2"));
+            extended.setDataSources(ds);
+            datas.add(extended);
+            reportDatas.put("datas", datas);
+            reportDatas.put("reportMk", "Imported reports");
+            com.dornemex.shr.report.ReportDefCollection exported = new com.dornemex.shr.report.ReportDefCollection();
+            com.dornemex.shr.report.ReportDefInfo was = new com.dornemex.shr.report.ReportDefInfo();
+            was.setId(com.dornemex.bos.util.BOSUuid.read(old));
+            exported.add(was);
+            reportDatas.put("ReportDefCollection", exported);
+            com.dornemex.shr.report.ReportDefFactory.getLocalInstance(ctx).doInitReport(reportDatas, new ArrayList());
+            // stored as a system report of the module it names, deployed there, with its person source added and both links,
+            // and the branch assignments moved onto it
+            assertEquals(1, count("SELECT COUNT(*) FROM T_SHR_ReportDef WHERE FNumber = 'IMP-1' AND FReporttype = 'system' AND FBusinessTypeID = ?", type));
+            String imported = "(SELECT FID FROM T_SHR_ReportDef WHERE FNumber = 'IMP-1')";
+            assertEquals(1, count("SELECT COUNT(*) FROM T_ReportDeploy WHERE FBusinessTypeID = ? AND FReportdefID = " + imported, type));
+            assertEquals(1, count("SELECT COUNT(*) FROM T_SHR_ReportDatas WHERE FDsType = 10 AND FPersonalDSID = (SELECT FID FROM T_PersonDataSourceDef WHERE FNumber = 'IMP-PDS')"
+                    + " AND FReportDefID = " + imported));
+            assertEquals(1, count("SELECT COUNT(*) FROM T_SHR_ReportDatas WHERE FDsType = 0 AND FDataSourcesID = ? AND FReportDefID = " + imported, set));
+            assertEquals(2, count("SELECT COUNT(*) FROM T_SHR_PermissionAssignment WHERE FReportdefID = " + imported));
+            assertEquals(0, count("SELECT COUNT(*) FROM T_SHR_PermissionAssignment WHERE FReportdefID = ?", old));
+            // a module name no business type has: stored, not deployed
+            java.util.HashMap second = new java.util.HashMap();
+            com.dornemex.shr.report.ReportDefInfo report2 = new com.dornemex.shr.report.ReportDefInfo();
+            report2.setNumber("IMP-2");
+            report2.setName("Headcount again", new Locale("l2"));
+            second.put("reportdef", report2);
+            second.put("datas", new com.dornemex.shr.report.ReportDatasCollection());
+            second.put("reportMk", "No such module");
+            com.dornemex.shr.report.ReportDefFactory.getLocalInstance(ctx).doInitReport(second, new ArrayList());
+            assertEquals(1, count("SELECT COUNT(*) FROM T_SHR_ReportDef WHERE FNumber = 'IMP-2' AND FReporttype = 'system' AND FBusinessTypeID IS NULL"));
+            assertEquals(0, count("SELECT COUNT(*) FROM T_ReportDeploy WHERE FReportdefID = (SELECT FID FROM T_SHR_ReportDef WHERE FNumber = 'IMP-2')"));
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_PermissionAssignment WHERE FReportdefID = ? OR FReportdefID IN (SELECT FID FROM T_SHR_ReportDef WHERE FNumber IN ('IMP-1', 'IMP-2'))", old);
+            HostDb.execute("DELETE FROM T_SHR_ReportDatas WHERE FReportDefID IN (SELECT FID FROM T_SHR_ReportDef WHERE FNumber IN ('IMP-1', 'IMP-2'))");
+            HostDb.execute("DELETE FROM T_ReportDeploy WHERE FBusinessTypeID = ?", type);
+            HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FNumber IN ('IMP-1', 'IMP-2')");
+            HostDb.execute("DELETE FROM T_PersonDataSourceDef WHERE FNumber = 'IMP-PDS'");
+            HostDb.execute("DELETE FROM T_KSQLReport WHERE FID = ?", set);
+            HostDb.execute("DELETE FROM T_BusinessType WHERE FID = ?", type);
+        }
+    }
 }

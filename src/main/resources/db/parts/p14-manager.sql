@@ -132,3 +132,11 @@ ALTER TABLE T_MGR_WorkTimeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l3 VAR
 ALTER TABLE T_MGR_DiplomaStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l1 VARCHAR(255);
 ALTER TABLE T_MGR_DiplomaStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l2 VARCHAR(255);
 ALTER TABLE T_MGR_DiplomaStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l3 VARCHAR(255);
+-- 071 talent snapshot (HRHeadcountFacade.dealTalentHeadcount): per org and month, the staff on strength marked as key talents
+-- (the person position extension history's FIsImpt) at the month's end
+CREATE TABLE IF NOT EXISTS T_MGR_HRTalentHeadcount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FYear INT, FMonth INT, FAdminOrgID VARCHAR(44),
+ FLongNumber VARCHAR(500), FHeadcount INT);
+CREATE TABLE IF NOT EXISTS T_HR_PersonPositionExtendHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP, FIsImpt INT DEFAULT 0);
+ALTER TABLE T_HR_PersonPositionExtendHIS ADD COLUMN IF NOT EXISTS FIsImpt INT DEFAULT 0;
+ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FLEFFDT TIMESTAMP;
+ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FIsLatestInAday INT DEFAULT 1;

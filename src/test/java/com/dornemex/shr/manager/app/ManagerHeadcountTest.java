@@ -36,8 +36,9 @@ public class ManagerHeadcountTest {
         HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FIsEnrolled, FIsInner, FIsLatestInADay, FEFFDT, FLEFFDT, FStartDateTime, FEndDateTime, FLaborRelationID)"
                 + " KEY (FID) VALUES (?, ?, ?, 1, 1, 1, {ts '2020-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'}, {ts '2020-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'}, ?)",
                 id, id + "-person", org, id + "-labor");
-        HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FPersonID, FLaborRelationStateID, FStartDateTime, FEndDateTime) KEY (FID)"
-                + " VALUES (?, ?, ?, ?, {ts '2020-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'})", id + "-his", id + "-labor", id + "-person", type);
+        HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FPersonID, FLaborRelationStateID, FStartDateTime, FEndDateTime, FEFFDT, FLEFFDT, FEnterDate) KEY (FID)"
+                + " VALUES (?, ?, ?, ?, {ts '2020-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'}, {ts '2020-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'}, {ts '2020-01-01 00:00:00'})",
+                id + "-his", id + "-labor", id + "-person", type);
     }
 
     /** The two orgs of this case (under the root): other tests read the org tree. */
@@ -118,6 +119,51 @@ public class ManagerHeadcountTest {
             }
         } finally {
             HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID = 'p14-hc-range'");
+        }
+    }
+
+    @Test
+    public void theTalentAndAffairSnapshotsOfTheLastTwelveMonths() throws Exception {
+        HostDb.useHostEnvironment("managerheadcount");
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber) KEY (FID) VALUES (?, 'HC-A', 'Headcount A', 'root!hcA')", A);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber) KEY (FID) VALUES (?, 'HC-B', 'Headcount B', 'root!hcB')", B);
+        HostDb.execute("MERGE INTO T_ORG_AdminOrgTreeHis (FID, FAdminOrgID, FLongNumber, FEFFDT, FLEFFDT) KEY (FID) VALUES ('p14-hc-treeA', ?, 'root!hcA', {ts '2000-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'})", A);
+        HostDb.execute("MERGE INTO T_ORG_AdminOrgTreeHis (FID, FAdminOrgID, FLongNumber, FEFFDT, FLEFFDT) KEY (FID) VALUES ('p14-hc-treeB', ?, 'root!hcB', {ts '2000-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'})", B);
+        HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_l2, FIsOnTheStrength) KEY (FID) VALUES ('p14-hc-regular', 'HC-REG', 'Regular', 1)");
+        relation("p14-hc-t1", A, "p14-hc-regular");
+        relation("p14-hc-t2", A, "p14-hc-regular");
+        relation("p14-hc-t3", B, "p14-hc-regular");
+        Calendar now = Calendar.getInstance();
+        int year = now.get(Calendar.YEAR);
+        int month = now.get(Calendar.MONTH) + 1;
+        String first = year + "-" + (month < 10 ? "0" : "") + month + "-01 00:00:00";
+        // key talents (position extension FIsImpt): t1 of A since 2020; t2 of A was one until 2021; t3 of B is none
+        HostDb.execute("MERGE INTO T_HR_PersonPositionExtendHIS (FID, FPersonID, FEFFDT, FLEFFDT, FIsImpt) KEY (FID) VALUES"
+                + " ('p14-hc-x1', 'p14-hc-t1-person', {ts '2020-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'}, 1),"
+                + " ('p14-hc-x2', 'p14-hc-t2-person', {ts '2020-01-01 00:00:00'}, {ts '2021-12-31 00:00:00'}, 1),"
+                + " ('p14-hc-x3', 'p14-hc-t3-person', {ts '2020-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'}, 0)");
+        // t3 hired into B this month (an enrolment business, entered on the 1st)
+        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('p14-hc-hire', 'HC-HIRE', 'Hire', 1)");
+        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p14-hc-hire' WHERE FID = 'p14-hc-t3'");
+        HostDb.execute("UPDATE T_HR_EmpLaborRelationHis SET FEnterDate = TIMESTAMP '" + first + "' WHERE FID = 'p14-hc-t3-his'");
+        try {
+            Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+            HRHeadcountFacadeFactory.getLocalInstance(ctx).dealTalentHeadcount();
+            HRHeadcountFacadeFactory.getLocalInstance(ctx).dealAffairHeadcount();
+            assertEquals("1", one("select FHeadcount from T_MGR_HRTalentHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", A, year, month));
+            assertEquals("root!hcA", one("select FLongNumber from T_MGR_HRTalentHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", A, year, month));
+            assertEquals("0", one("select FHeadcount from T_MGR_HRTalentHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", B, year, month));
+            assertEquals("12", one("select count(*) from T_MGR_HRTalentHeadcount where FAdminOrgID = ?", A));
+            assertEquals("1", one("select FEnrollHeadcount from T_MGR_HRAffairHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", B, year, month));
+            assertEquals("0", one("select FEnrollHeadcount from T_MGR_HRAffairHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", A, year, month));
+            // run again: each month once
+            HRHeadcountFacadeFactory.getLocalInstance(ctx).dealTalentHeadcount();
+            assertEquals("12", one("select count(*) from T_MGR_HRTalentHeadcount where FAdminOrgID = ?", A));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_PersonPositionExtendHIS WHERE FID LIKE 'p14-hc-x%'");
+            HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID = 'p14-hc-hire'");
+            HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID LIKE 'p14-hc-t%'");
+            HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID LIKE 'p14-hc-t%'");
         }
     }
 }

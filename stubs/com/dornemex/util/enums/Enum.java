@@ -51,8 +51,9 @@ public class Enum implements Serializable {
         }
     }
 
+    /** The alias, as the platform's enums print (the name where no bundle names one). */
     public String toString() {
-        return name;
+        return getAlias();
     }
 
     protected static Map<String, Enum> entries(Class enumClass) {

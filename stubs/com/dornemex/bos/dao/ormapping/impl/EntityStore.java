@@ -720,7 +720,7 @@ public final class EntityStore {
         if (t == CompareType.INCLUDE || t == CompareType.NOTINCLUDE || t == CompareType.INNER || t == CompareType.NOTINNER) {
             boolean not = t == CompareType.NOTINCLUDE || t == CompareType.NOTINNER;
             if (v instanceof String && ((String) v).trim().toLowerCase(Locale.ROOT).startsWith("select")) {
-                return col + (not ? " not in (" : " in (") + v + ")";
+                return col + (not ? " not in (" : " in (") + com.dornemex.bos.sql.KSqlUtil.translate((String) v) + ")";
             }
             List<Object> values = new ArrayList<Object>();
             if (v instanceof Collection) {

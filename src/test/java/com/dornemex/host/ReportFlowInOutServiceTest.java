@@ -72,7 +72,6 @@ public class ReportFlowInOutServiceTest {
     }
 
     @Test
-    @org.junit.Ignore("waits for p09's Enum.toString as the alias (req-p09.md 15:07)")
     public void twoTransfersOfAPersonOnOneDayInsideOneBranchCancelOut() throws Exception {
         HostServer.baseUrl();
         org(UNIT, "QFI1", "QFI1", null, "Qfi Unit", "Dornemex_Qfi Unit");

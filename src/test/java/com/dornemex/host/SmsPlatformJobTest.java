@@ -372,4 +372,54 @@ public class SmsPlatformJobTest {
                         preset), ctx).get("code"));
         assertEquals(sent + 1, com.dornemex.standin.sms.SmsGatewayServlet.SENT.size());
     }
+
+    /** A message operation of a source type with its preset template (under the preset sign, shared by every HR org). */
+    private static void presetOperation(String oper, String number, int sourceType, String template, String tempNumber, String content) throws Exception {
+        HostDb.execute("INSERT INTO T_MessageApplyOper (FID, FNumber, FName_l2, FOperTypeNum, FOperTypeName, FSourceTypeEnum) VALUES (?, ?, ?, ?, ?, ?)",
+                oper, number.toUpperCase(), number, number, number, sourceType);
+        HostDb.execute("INSERT INTO T_SmsTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FUsePolicy, FAuditState, FClouduuid, FTempContent, FSignID, FApplyOperID, FHrOrgUnitID)"
+                + " VALUES (?, ?, ?, ?, ?, 1, TRUE, 100, 1, ?, ?, 'V4sawP1loYBEjkwFcjwB8z9IQCg=', ?, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=')",
+                template, tempNumber, tempNumber, tempNumber, tempNumber, tempNumber, content, oper);
+    }
+
+    @Test
+    public void cloudAndMixedSourcesFillTheirPlaceholders() throws Exception {
+        String cloudOper = "BdjKCTk4m3jZOxKIj2BS1tkpaWM=", mixedOper = "fA9vHDPUppX7TaWyA1Kd2NkpaWM=";
+        String cloudTemp = "S9y1Accstm4sVN8TqMzb0IIwAWU=", mixedTemp = "fg00o8mJy2Ma4jt4w9RSFIIwAWU=";
+        presetOperation(cloudOper, "login_code", 3, cloudTemp, "PRESET-CODE", "Your code is {{code}}");
+        presetOperation(mixedOper, "room_notice", 4, mixedTemp, "PRESET-ROOM", "Hi {{name}}, code {{code}}, room {{room}}");
+        try {
+            java.util.Map<String, String> cloud = new java.util.HashMap<String, String>();
+            cloud.put("code", "4711");
+            int sent = com.dornemex.standin.sms.SmsGatewayServlet.SENT.size();
+            // cloud source (3): the value the cloud hands over
+            java.util.Map<String, Object> result = com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                    new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("login_code", "13800000003", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", null, null, cloud), ctx);
+            assertEquals(result.toString(), 0, result.get("code"));
+            assertEquals("PRESET-CODE", com.dornemex.standin.sms.SmsGatewayServlet.SENT.get(sent).getString("tempNumber"));
+            assertEquals("4711", com.dornemex.standin.sms.SmsGatewayServlet.SENT.get(sent).getString("content"));
+            // without cloud values: refused, nothing sent
+            result = com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                    new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("login_code", "13800000003", "AAAAAAAAAAAAAAAAAGABAcznrtQ="), ctx);
+            assertEquals(-1, result.get("code"));
+            assertEquals(sent + 1, com.dornemex.standin.sms.SmsGatewayServlet.SENT.size());
+            // query, cloud, custom and preset (4): preset first, then cloud, then custom
+            java.util.Map<String, String> preset = new java.util.HashMap<String, String>();
+            preset.put("name", "Mia");
+            java.util.Map<String, String> condition = new java.util.HashMap<String, String>();
+            condition.put("personId", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
+            java.util.Map<String, String> custom = new java.util.HashMap<String, String>();
+            custom.put("code", "9999");
+            custom.put("room", "B12");
+            result = com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                    new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("room_notice", "13800000004", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", preset, condition, cloud, custom), ctx);
+            assertEquals(result.toString(), 0, result.get("code"));
+            // Mia from the preset values, the cloud's 4711 over the sender's 9999, the room from the sender's values
+            assertEquals("Mia|4711|B12", com.dornemex.standin.sms.SmsGatewayServlet.SENT.get(sent + 1).getString("content"));
+        } finally {
+            HostDb.execute("DELETE FROM T_MessageSendInfo WHERE FSmsTemplateID IN (?, ?)", cloudTemp, mixedTemp);
+            HostDb.execute("DELETE FROM T_SmsTemplate WHERE FID IN (?, ?)", cloudTemp, mixedTemp);
+            HostDb.execute("DELETE FROM T_MessageApplyOper WHERE FID IN (?, ?)", cloudOper, mixedOper);
+        }
+    }
 }

@@ -422,4 +422,37 @@ public class SmsPlatformJobTest {
             HostDb.execute("DELETE FROM T_MessageApplyOper WHERE FID IN (?, ?)", cloudOper, mixedOper);
         }
     }
+
+    @Test
+    @org.junit.Ignore("waits for p10's EntityQueryExecutor.executeQuery (req-p10.md 15:42)")
+    public void queriedPlaceholdersAreReadThroughTheOperationsQuery() throws Exception {
+        String oper = "krxmJOjORuvIrkFZcS9wF9kpaWM=", temp = "arkPj83lPFgzPojcVF5YG4IwAWU=";
+        presetOperation(oper, "hello_person", 0, temp, "PRESET-HELLO", "Hello {{name:0}}, your payslip of {{month:2}} is ready");
+        HostDb.execute("UPDATE T_MessageApplyOper SET FSourceConfig = '{\"queryPath\":\"com.dornemex.eas.basedata.person.app.PersonQuery\"}' WHERE FID = ?", oper);
+        // the tenant's own template (typed placeholders: 0 queried, 2 preset), bound to the company's HR org
+        HostDb.execute("UPDATE T_SmsTemplate SET FIsSysPreset = FALSE, FClouduuid = 'OWN-HELLO' WHERE FID = ?", temp);
+        HostDb.execute("INSERT INTO T_SmsTemplateRelHR (FID, FBaseInfoId, FHrOrgUseID, FState) VALUES ('p14-sms-rel-hello', ?, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100)", temp);
+        try {
+            java.util.Map<String, String> preset = new java.util.HashMap<String, String>();
+            preset.put("month", "2026-05");
+            java.util.Map<String, String> condition = new java.util.HashMap<String, String>();
+            condition.put("id", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
+            int sent = com.dornemex.standin.sms.SmsGatewayServlet.SENT.size();
+            java.util.Map<String, Object> result = com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                    new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("hello_person", "13800000005", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", preset, condition), ctx);
+            assertEquals(result.toString(), 0, result.get("code"));
+            // the person's name read through the operation's query (PersonQuery, by id), the month from the preset values
+            assertEquals("OWN-HELLO", com.dornemex.standin.sms.SmsGatewayServlet.SENT.get(sent).getString("tempNumber"));
+            assertEquals("\u674e\u535a|2026-05", com.dornemex.standin.sms.SmsGatewayServlet.SENT.get(sent).getString("content"));
+            // no query conditions: refused, nothing sent
+            assertEquals(-1, com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                    new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("hello_person", "13800000005", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", preset), ctx).get("code"));
+            assertEquals(sent + 1, com.dornemex.standin.sms.SmsGatewayServlet.SENT.size());
+        } finally {
+            HostDb.execute("DELETE FROM T_MessageSendInfo WHERE FSmsTemplateID = ?", temp);
+            HostDb.execute("DELETE FROM T_SmsTemplateRelHR WHERE FID = 'p14-sms-rel-hello'");
+            HostDb.execute("DELETE FROM T_SmsTemplate WHERE FID = ?", temp);
+            HostDb.execute("DELETE FROM T_MessageApplyOper WHERE FID = ?", oper);
+        }
+    }
 }

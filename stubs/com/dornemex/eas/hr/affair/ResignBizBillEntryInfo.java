@@ -21,6 +21,10 @@ public class ResignBizBillEntryInfo extends HRBillBaseEntryInfo {
         put("certBill", billInfo);
     }
 
+    public HRCertificationBillInfo getCertBill() {
+        return (HRCertificationBillInfo) get("certBill");
+    }
+
     public PersonInfo getPerson() {
         return (PersonInfo) get("person");
     }

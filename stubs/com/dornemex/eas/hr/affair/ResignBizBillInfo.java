@@ -35,4 +35,8 @@ public class ResignBizBillInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         return getDate("applyDate");
     }
 
+    public java.sql.Timestamp getCreateTime() {
+        return getTimestamp("createTime");
+    }
+
 }

@@ -188,7 +188,6 @@ public class CertificationBillSubmitRulesTest {
     }
 
     @Test
-    @org.junit.Ignore("waits for p12's ResignBizBillInfo.getCreateTime / ResignBizBillEntryInfo.getCertBill (req-p12.md 15:22)")
     public void aSavedResignationCertificateIsLinkedToThePersonsLatestAuditedResignation() throws Exception {
         Context user = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
         String person = newId("80A6E0BE");

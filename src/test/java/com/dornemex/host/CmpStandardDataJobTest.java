@@ -89,4 +89,35 @@ public class CmpStandardDataJobTest {
         info.setYear(year);
         return info;
     }
+
+    @Test
+    public void theCloudPagesBaseDataAreTheEnabledCitiesIndustriesAndNatures() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(null, "eas", "dc", new java.util.Locale("l2"));
+        HostDb.execute("INSERT INTO T_HR_City (FID, FNumber, FName_l2, FState) VALUES ('p14-bd-c1', 'P14C2', 'Qingdao', 1), ('p14-bd-c2', 'P14C1', 'Jinan', 1), ('p14-bd-c3', 'P14C3', 'Old town', 2)");
+        HostDb.execute("INSERT INTO T_HR_Industry (FID, FNumber, FName_l2, FState) VALUES ('p14-bd-i1', 'P14I1', 'Software', 1), ('p14-bd-i2', 'P14I2', 'Mining', 0)");
+        HostDb.execute("INSERT INTO T_HR_EnterpriseNature (FID, FNumber, FName_l2, FState) VALUES ('p14-bd-n1', 'P14N1', 'Private', 1)");
+        try {
+            java.util.Map data = com.dornemex.shr.manager.HRCloudFacadeFactory.getLocalInstance(ctx).getBaseData();
+            assertEquals("[P14C1 Jinan, P14C2 Qingdao]", mine(data.get("city")));
+            assertEquals("[P14I1 Software]", mine(data.get("industry")));
+            assertEquals("[P14N1 Private]", mine(data.get("enterpriseNature")));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_City WHERE FID LIKE 'p14-bd-%'");
+            HostDb.execute("DELETE FROM T_HR_Industry WHERE FID LIKE 'p14-bd-%'");
+            HostDb.execute("DELETE FROM T_HR_EnterpriseNature WHERE FID LIKE 'p14-bd-%'");
+        }
+    }
+
+    /** This case's entries (numbers P14...) of a base-data list, in the list's order. */
+    private static String mine(Object list) {
+        java.util.List<String> out = new java.util.ArrayList<String>();
+        for (Object o : (java.util.List) list) {
+            java.util.Map m = (java.util.Map) o;
+            if (String.valueOf(m.get("number")).startsWith("P14")) {
+                out.add(m.get("number") + " " + m.get("name"));
+            }
+        }
+        return out.toString();
+    }
 }

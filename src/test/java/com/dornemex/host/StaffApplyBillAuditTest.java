@@ -147,6 +147,25 @@ public class StaffApplyBillAuditTest {
             assertEquals(StaffManageException.STAFF_LESS_THAN_ZERO.getCode(), e.getSubCode());
         }
         assertEquals("3 4", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'sma-row'"));
+        // the first bill (3 more) un-audited from the bill list: its 3 taken back, the bill saved again
+        LocalTransaction.begin();
+        boolean failed = true;
+        try {
+            new com.dornemex.shr.staffcontrol.app.StaffManageApplyBillControllerBean().untiCheckBizBill(ctx, first);
+            failed = false;
+        } finally {
+            LocalTransaction.end(failed);
+        }
+        assertEquals("0 1", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'sma-row'"));
+        assertEquals("0", one("SELECT FBillState FROM T_HR_StaffManageApplyBill WHERE FID = ?", first));
+        // a bill no longer audited can't be un-audited: refused, the row unchanged
+        try {
+            new com.dornemex.shr.staffcontrol.app.StaffManageApplyBillControllerBean().untiCheckBizBill(ctx, first);
+            fail("a saved bill un-audited");
+        } catch (com.dornemex.eas.hr.affair.AffairBizException e) {
+            assertEquals(com.dornemex.eas.hr.affair.AffairBizException.BILLSTATECANUNCHECK, e.getMessage());
+        }
+        assertEquals("0 1", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'sma-row'"));
         // a row of a sealed-up org: refused
         try {
             audit(ctx, bill(project, "sma-old", 1, 1));

@@ -1,6 +1,7 @@
 // Stands in for the platform's HR bill controller bean (over CoreBaseControllerBean): submit runs the bill's _submit;
 // the workflow's steps (setSubmited, setAuditing, setAudited, setAuditEnd, setSaved, abortBizBill) run the bill's
-// _setSubmited ... _abortBizBill, whose base marks the bill's state (submitted, auditing, audited, audit end, saved).
+// _setSubmited ... _abortBizBill, whose base marks the bill's state (submitted, auditing, audited, audit end, saved); the bill
+// list's un-audit (untiCheckBizBill) runs the bill's _untiCheckBizBill, and passUnaudit its _passUnaudit (base: saved again).
 package com.dornemex.eas.hr.base.app;
 
 import com.dornemex.bos.BOSException;
@@ -116,7 +117,22 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
         markState(ctx, id, com.dornemex.eas.hr.base.HRBillStateEnum.SUBMITED);
     }
 
+    /** The bill list's un-audit of an audited bill: the bill's _untiCheckBizBill. */
+    public void untiCheckBizBill(com.dornemex.bos.Context ctx, java.lang.String billId) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        _untiCheckBizBill(ctx, billId);
+    }
+
     protected void _untiCheckBizBill(com.dornemex.bos.Context ctx, java.lang.String billId) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+    }
+
+    /** The audit of a passed bill taken back: the bill's _passUnaudit. */
+    public void passUnaudit(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        _passUnaudit(ctx, billID);
+    }
+
+    /** Marks the bill saved again. */
+    protected void _passUnaudit(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        markState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.SAVED);
     }
 
     public void processUnEffectUnAudit(com.dornemex.bos.Context ctx, java.lang.String billID) {

@@ -122,3 +122,46 @@ ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FIsSystem INT DEFA
 ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FIsInner INT DEFAULT 1;
 ALTER TABLE T_HR_BDEmployeeType ADD COLUMN IF NOT EXISTS FIsHireState INT DEFAULT 0;
 ALTER TABLE T_HR_PersonPositionHis ADD COLUMN IF NOT EXISTS FJoinCompanyYears DECIMAL(10, 2);
+-- 071 person structure standards (a unit's standard share per structure band and year; the diploma structure compares with them)
+CREATE TABLE IF NOT EXISTS T_MGR_PersonStructureStd (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgID VARCHAR(44), FYear INT, FCategory INT, FStdValue DECIMAL(10, 2),
+ FCategoryNo VARCHAR(80), FCategoryName VARCHAR(255), FConfigFieldID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- the bands' localized labels (071 topic filter lists read flabel_<locale>)
+ALTER TABLE T_MGR_WorkTimeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l1 VARCHAR(255);
+ALTER TABLE T_MGR_WorkTimeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l2 VARCHAR(255);
+ALTER TABLE T_MGR_WorkTimeStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l3 VARCHAR(255);
+ALTER TABLE T_MGR_DiplomaStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l1 VARCHAR(255);
+ALTER TABLE T_MGR_DiplomaStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l2 VARCHAR(255);
+ALTER TABLE T_MGR_DiplomaStruConfigField ADD COLUMN IF NOT EXISTS FLabel_l3 VARCHAR(255);
+-- 071 talent snapshot (HRHeadcountFacade.dealTalentHeadcount): per org and month, the staff on strength marked as key talents
+-- (the person position extension history's FIsImpt) at the month's end
+CREATE TABLE IF NOT EXISTS T_MGR_HRTalentHeadcount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FYear INT, FMonth INT, FAdminOrgID VARCHAR(44),
+ FLongNumber VARCHAR(500), FHeadcount INT);
+CREATE TABLE IF NOT EXISTS T_HR_PersonPositionExtendHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP, FIsImpt INT DEFAULT 0);
+ALTER TABLE T_HR_PersonPositionExtendHIS ADD COLUMN IF NOT EXISTS FIsImpt INT DEFAULT 0;
+ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FLEFFDT TIMESTAMP;
+ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FIsLatestInAday INT DEFAULT 1;
+-- 071 HRCloudFacade.getBaseData: the enabled cities, industries and enterprise natures (state 1) the compensation cloud pages offer
+ALTER TABLE T_HR_City ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
+CREATE TABLE IF NOT EXISTS T_HR_Industry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT DEFAULT 1);
+ALTER TABLE T_HR_Industry ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
+CREATE TABLE IF NOT EXISTS T_HR_EnterpriseNature (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT DEFAULT 1);
+ALTER TABLE T_HR_EnterpriseNature ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
+-- 071 extra-data forms (ManagerExDataFormControllerBean): the scheme's data items (DS: values, NX: dimensions such as year and
+-- month) whose FProperty names a column of the form's dynamic entry table, the F7 sources of items, the forms and the
+-- register of the dynamic entry tables created (HRManagerExUtil.createDyEntryTable)
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerExDSItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FDataType INT, FDataLength INT, FDataDot INT, FDateType INT, FProperty VARCHAR(80), FUnit_l1 VARCHAR(80), FUnit_l2 VARCHAR(80),
+  FUnit_l3 VARCHAR(80), FFilterField VARCHAR(44), FState INT, FHrOrgUnitID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerExNXItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FDataType INT, FDataLength INT, FDataDot INT, FDateType INT, FProperty VARCHAR(80), FUnit_l1 VARCHAR(80), FUnit_l2 VARCHAR(80),
+  FUnit_l3 VARCHAR(80), FFilterField VARCHAR(44), FState INT, FHrOrgUnitID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerExItemForF7 (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FTable VARCHAR(80), FUipk VARCHAR(255), FEntity VARCHAR(255), FIsBasic INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerExDataForm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FSchemeID VARCHAR(44), FTableName VARCHAR(80), FBillState INT DEFAULT 0, FApproveType INT, FApplyDate TIMESTAMP, FApplierID VARCHAR(44),
+  FBizDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerExDataFormEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FSeq INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerExEntryTableName (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEntryTableName VARCHAR(80));

@@ -11,38 +11,32 @@ import java.sql.ResultSet;
 import org.junit.Test;
 
 /**
- * 010 enrolment bills on the HR manager's page (EmpEnrollBizBill.form, db/parts/z-p13-enroll.sql): submitEffect refuses
- * (the enrolment module is not installed) and stores nothing; save stores the bill and records its person's job grade
- * from the entry as the current one (CT_GRA_JobGradeChange), older ones not.
+ * 010 enrolment bills made effective at once (EmpEnrollBizBill.form submitEffect, db/parts/z-p13-enroll.sql): the bill
+ * saved audited, its person's job grade from the entry recorded as the current one (CT_GRA_JobGradeChange), older ones not.
  */
 public class EnrolmentSubmitEffectJobTest {
     private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
     private static final String L6 = "Tg3aNUElvktntjmhDrJMZpX8HyM=";
     private static final String L7 = "0DqscAKLB0HMPwKG/T+9/pX8HyM=";
 
-    private static String call(String session, String method, String number, String grade, String date) throws Exception {
+    private static String submitEffect(String session, String number, String grade, String date) throws Exception {
         String model = "{\"number\":\"" + number + "\",\"adminOrg\":{\"id\":\"AAAAAAAAAAAAAAAAAGABAsznrtQ=\"},\"entrys\":[{\"person\":{\"id\":\"" + CAROL
             + "\"},\"empName\":\"王卡萝\",\"position\":{\"id\":\"AAAAAAAAAAAAAAAAAGACAthFcZA=\"},\"adminOrg\":{\"id\":\"AAAAAAAAAAAAAAAAAGABAsznrtQ=\"},"
             + "\"jobGrade\":{\"id\":\"" + grade + "\"},\"bizDate\":\"" + date + "\"}]}";
-        return HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.hr.affair.app.EmpEnrollBizBill.form&method=" + method + "&model="
+        return HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.hr.affair.app.EmpEnrollBizBill.form&method=submitEffect&model="
             + URLEncoder.encode(model, "UTF-8"), session).body;
     }
 
     @Test
-    public void submitEffectRefusesAndASavedEnrolmentRecordsThePersonsCurrentGrade() throws Exception {
+    public void anEffectiveEnrolmentRecordsThePersonsCurrentGrade() throws Exception {
         String session = HostServer.signIn("administrator");
         Connection c = HostDatabase.getConnection();
         try {
-            String refused = call(session, "submitEffect", "P13-RZ-01", L6, "2027-01-04");
-            assertTrue(refused, refused.contains("the personnel affairs enrolment module is not installed"));
-            ResultSet rs = c.createStatement().executeQuery("select count(*) from T_HR_EmpEnrollBizBill where FNumber = 'P13-RZ-01'");
+            assertTrue(submitEffect(session, "P13-RZ-01", L6, "2027-01-04").contains("\"result\":\"success\""));
+            assertTrue(submitEffect(session, "P13-RZ-02", L7, "2027-03-01").contains("\"result\":\"success\""));
+            ResultSet rs = c.createStatement().executeQuery("select FBillState from T_HR_EmpEnrollBizBill where FNumber = 'P13-RZ-02'");
             assertTrue(rs.next());
-            assertEquals(0, rs.getInt(1));
-            assertTrue(call(session, "save", "P13-RZ-01", L6, "2027-01-04").contains("\"result\":\"success\""));
-            assertTrue(call(session, "save", "P13-RZ-02", L7, "2027-03-01").contains("\"result\":\"success\""));
-            rs = c.createStatement().executeQuery("select count(*) from T_HR_EmpEnrollBizBill where FNumber like 'P13-RZ-0%'");
-            assertTrue(rs.next());
-            assertEquals(2, rs.getInt(1));
+            assertEquals(3, rs.getInt(1));
             rs = c.createStatement().executeQuery("select CFJobGradeID, FIsNew, CFPositionID, CFStartDate from CT_GRA_JobGradeChange where CFPersonID = '"
                 + CAROL + "' and CFStartDate in ('2027-01-04', '2027-03-01') order by CFStartDate");
             assertTrue(rs.next());

@@ -65,4 +65,68 @@ public class DepWebFacadeJobTest {
             HostDb.execute("DELETE FROM T_EP_CustomizedScheme WHERE FID IN (" + ids + ")");
         }
     }
+
+    /** DepWebFacade.crateBizUnit (facade, as the DEP tool calls it): a business unit of a scheme for the customer's bill entities. */
+    @Test
+    public void bizUnitMadeOnceAndGivenEachEntity() throws Exception {
+        HostDb.useHostEnvironment("p08-depweb");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        IDepWebFacade dep = DepWebFacadeFactory.getLocalInstance(ctx);
+        String scheme = "p08bizunitsAAAAAAAAAAAAAAAA=";
+        HostDb.execute("INSERT INTO T_EP_CustomizedScheme (FID, FName, FAlias, FDescription, FStart, FWeb) VALUES (?, 'p08bu', 'p08 business units', 'bu', 1, 1)", scheme);
+        // the scheme's root node, as the DEP makes it with the scheme
+        HostDb.execute("INSERT INTO T_EP_CustomizedUnit (FID, FCustomizedSchemeID, FNumber, FName, FNodeType, FLevel, FIsLeaf) VALUES ('p08burootAAAAAAAAAAAAAAAAAA=', ?, 'root', 'root', 'ROOT', 1, FALSE)", scheme);
+        java.util.Map<String, Object> p = new java.util.HashMap<String, Object>();
+        p.put("schemeId", scheme);
+        p.put("name", "p08Leave");
+        p.put("alias", "p08 leave");
+        p.put("descripton", "leave bills");
+        p.put("displayName", "p08 Leave");
+        p.put("metaType", "entity");
+        p.put("entityAlias", "请假");
+        p.put("entityFullName", "com.dornemex.eas.hr.p08.app.Leave");
+        try {
+            String id = (String) dep.crateBizUnit(p).get("id");
+            // the unit under the scheme's root, its definition naming the entity; its application solution and sHR record;
+            // the scheme now a client one
+            assertEquals("p08Leave|p08 leave|p08 Leave|CUSTOMIZED_UNIT|2|TRUE|p08burootAAAAAAAAAAAAAAAAAA=;",
+                    rows("select FNumber || '|' || FAlias || '|' || FDisplayName || '|' || FNodeType || '|' || FLevel || '|' || FIsLeaf || '|' || FParentID from T_EP_CustomizedUnit where FID = '" + id + "'"));
+            assertEquals("com.dornemex.eas.hr.p08.app.Leave;", entities(id));
+            assertEquals("p08Leave|com.dornemex.eas.hr.p08.app|bizbill|com.dornemex.eas.hr.p08.app.Leave;",
+                    rows("select a.FName || '|' || a.FModule || '|' || a.FAppType || '|' || a.FMainEntity from T_AppSolution a join T_EP_CustomizedUnit u on u.FAppSolutionID = a.FID where u.FID = '" + id + "'"));
+            assertEquals("FALSE;", rows("select FIsFromTemplate from T_SHR_CustomizedUnitShrExt where FUnitID = '" + id + "'"));
+            assertEquals("0;", rows("select FWeb from T_EP_CustomizedScheme where FID = '" + scheme + "'"));
+            // the same unit again with the bill's entry: added to its definition; again with the same entry: unchanged
+            p.put("entityFullName", "com.dornemex.eas.hr.p08.app.LeaveEntry");
+            p.put("entityAlias", "请假分录");
+            assertEquals(id, dep.crateBizUnit(p).get("id"));
+            assertEquals(id, dep.crateBizUnit(p).get("id"));
+            assertEquals("com.dornemex.eas.hr.p08.app.Leave;com.dornemex.eas.hr.p08.app.LeaveEntry;", entities(id));
+            assertEquals("1;", rows("select count(*) from T_EP_CustomizedUnit where FNumber = 'p08Leave'"));
+            // an unknown scheme
+            p.put("schemeId", "p08nosuchschemeAAAAAAAAAAAA=");
+            try {
+                dep.crateBizUnit(p);
+                fail("unknown scheme");
+            } catch (BOSException e) {
+                assertEquals(" no DEP Solution, id is p08nosuchschemeAAAAAAAAAAAA=", e.getMessage());
+            }
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_CustomizedUnitShrExt WHERE FUnitID IN (SELECT FID FROM T_EP_CustomizedUnit WHERE FCustomizedSchemeID = ?)", scheme);
+            HostDb.execute("DELETE FROM T_AppSolution WHERE FMainEntity LIKE 'com.dornemex.eas.hr.p08.app.%'");
+            HostDb.execute("DELETE FROM T_EP_CustomizedUnit WHERE FCustomizedSchemeID = ?", scheme);
+            HostDb.execute("DELETE FROM T_EP_CustomizedScheme WHERE FID = ?", scheme);
+        }
+    }
+
+    /** The entities a unit's definition names (package.name), in order. */
+    private static String entities(String unitId) throws Exception {
+        String xml = rows("select FCustomizedUnitObject from T_EP_CustomizedUnit where FID = '" + unitId + "'");
+        StringBuilder b = new StringBuilder();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<entity>\\s*<package>([^<]*)</package>\\s*<name>([^<]*)</name>").matcher(xml);
+        while (m.find()) {
+            b.append(m.group(1)).append('.').append(m.group(2)).append(';');
+        }
+        return b.toString();
+    }
 }

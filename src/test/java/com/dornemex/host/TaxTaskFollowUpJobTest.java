@@ -1,0 +1,79 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.shr.compensation.app.taxCal.TaxCalForJSFacadeFactory;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The follow-up tasks of a tax-bureau task once it ends (041 TaxCalForJSFacade.executeNextTask -> the 043 tax task
+ * services' callbacks, TaskServiceFactory by catalog; z-p09b-taxtask.sql): after a failure they fail with the service's
+ * own handling, after a success they are queued, while it runs nothing moves.
+ */
+public class TaxTaskFollowUpJobTest {
+    private static final String UNIT = "AAAAAAAAAAAAAAAAcDA5AY8dmKo=";
+    private static final String FAILED = "wjezxP5cluasE7KzIwZcB+3LHNE=", PAY = "DUBWlZqg7lmd7ivBX1BPGO3LHNE=", CANCEL = "OoHGGQYWxi1QX6vxWJgeW+3LHNE=";
+    private static final String DONE = "W35Bp6I/q6pmZLeukbVPs+3LHNE=", NEXT = "L5mKTneerXFMgl3SxTD1k+3LHNE=", RUNNING = "7UIDbwJFYxPspM38mxGmbu3LHNE=";
+    private static final String STILL = "wqMIMCSmMQ7ApKoaSWvMa+3LHNE=";
+    private static final String ALL = "'" + FAILED + "', '" + PAY + "', '" + CANCEL + "', '" + DONE + "', '" + NEXT + "', '" + RUNNING + "', '" + STILL + "'";
+
+    private static String rows(String sql) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+            StringBuilder sb = new StringBuilder();
+            while (rs.next()) {
+                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                    sb.append(i == 1 ? (sb.length() == 0 ? "" : "; ") : "|").append(rs.getString(i));
+                }
+            }
+            return sb.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    private static void task(String id, int catalog, int state, String relay) throws Exception {
+        HostDb.execute("INSERT INTO T_HR_STaxCalTask (FID, FNumber, FPeriod, FState, FCatalog, FTaxUnitID, FRelayTaskID, FCreatorID, FCreateTime)"
+                + " VALUES (?, ?, '2027-01', ?, ?, ?, ?, 'JWwiGgEGEADgABDXwKgT9BO33n8=', CURRENT_TIMESTAMP)", id, "P9B-" + id.substring(0, 5), state, catalog, UNIT, relay);
+    }
+
+    @After
+    public void dropRows() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_STaxPaymentService WHERE FID = 'p09b-payservice-1'");
+        HostDb.execute("DELETE FROM T_HR_STaxCalTask WHERE FID IN (" + ALL + ")");
+        HostDb.execute("DELETE FROM T_BAS_Message WHERE FTitle_l2 LIKE '%P9B-" + PAY.substring(0, 5) + "%' OR FTitle_l2 LIKE '%P9B-" + CANCEL.substring(0, 5) + "%'");
+    }
+
+    @Test
+    public void followUpsFailWithTheirTaskOrAreQueued() throws Exception {
+        HostDb.useHostEnvironment("taxtaskfollowup");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        // a failed declaration (30) followed by a tax payment (70, its payment service) and a cancellation (140), both standing by (5)
+        task(FAILED, 20, 30, null);
+        task(PAY, 70, 5, FAILED);
+        task(CANCEL, 140, 5, FAILED);
+        HostDb.execute("INSERT INTO T_HR_STaxPaymentService (FID, FPaymentServiceTaskID, FPaymentState) VALUES ('p09b-payservice-1', ?, 10)", PAY);
+        // a finished one (40) followed by a payment; a running one (20) followed by a cancellation
+        task(DONE, 20, 40, null);
+        task(NEXT, 70, 5, DONE);
+        task(RUNNING, 20, 20, null);
+        task(STILL, 140, 5, RUNNING);
+
+        TaxCalForJSFacadeFactory.getLocalInstance(ctx).executeNextTask(FAILED);
+        TaxCalForJSFacadeFactory.getLocalInstance(ctx).executeNextTask(DONE);
+        TaxCalForJSFacadeFactory.getLocalInstance(ctx).executeNextTask(RUNNING);
+        // failed with each service's own message; the payment service marked failed (40)
+        assertEquals("30|发起缴款失败", rows("SELECT FState, FMsg FROM T_HR_STaxCalTask WHERE FID = '" + PAY + "'"));
+        assertEquals("40", rows("SELECT FPaymentState FROM T_HR_STaxPaymentService WHERE FID = 'p09b-payservice-1'"));
+        assertEquals("30|作废申报失败", rows("SELECT FState, FMsg FROM T_HR_STaxCalTask WHERE FID = '" + CANCEL + "'"));
+        // the task creator told of both (the platform's message centre): the payment task's number in the title
+        assertEquals("1", rows("SELECT COUNT(*) FROM T_BAS_Message WHERE FTitle_l2 LIKE '%P9B-" + PAY.substring(0, 5) + "%'"));
+        assertEquals("1", rows("SELECT COUNT(*) FROM T_BAS_Message WHERE FBody_l2 LIKE '%" + "2027-01" + "%' AND FTitle_l2 LIKE '%P9B-" + CANCEL.substring(0, 5) + "%'"));
+        // after the finished one: queued (10); while the other runs, its follow-up stands by (5)
+        assertEquals("10", rows("SELECT FState FROM T_HR_STaxCalTask WHERE FID = '" + NEXT + "'"));
+        assertEquals("5", rows("SELECT FState FROM T_HR_STaxCalTask WHERE FID = '" + STILL + "'"));
+    }
+}

@@ -44,7 +44,8 @@ public class TaxTaskFollowUpJobTest {
     public void dropRows() throws Exception {
         HostDb.execute("DELETE FROM T_HR_STaxPaymentService WHERE FID = 'p09b-payservice-1'");
         HostDb.execute("DELETE FROM T_HR_STaxCalTask WHERE FID IN (" + ALL + ")");
-        HostDb.execute("DELETE FROM T_BAS_Message WHERE FTitle_l2 LIKE '%P9B-" + PAY.substring(0, 5) + "%' OR FTitle_l2 LIKE '%P9B-" + CANCEL.substring(0, 5) + "%'");
+        HostDb.execute("DELETE FROM T_BAS_Message WHERE FTitle_l2 LIKE '%P9B-" + PAY.substring(0, 5) + "%' OR FTitle_l2 LIKE '%P9B-" + CANCEL.substring(0, 5) + "%'"
+                + " OR FTitle_l2 LIKE '%P9B-" + STILL.substring(0, 5) + "%'");
     }
 
     @Test
@@ -75,5 +76,11 @@ public class TaxTaskFollowUpJobTest {
         // after the finished one: queued (10); while the other runs, its follow-up stands by (5)
         assertEquals("10", rows("SELECT FState FROM T_HR_STaxCalTask WHERE FID = '" + NEXT + "'"));
         assertEquals("5", rows("SELECT FState FROM T_HR_STaxCalTask WHERE FID = '" + STILL + "'"));
+
+        // the tax cloud's failure callback for the standing-by cancellation: failed with the cloud's message
+        com.dornemex.shr.compensation.app.taxCal.TaxCalTaskInfo still = com.dornemex.shr.compensation.app.taxCal.TaxCalTaskFactory.getLocalInstance(ctx)
+                .getTaxCalTaskInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(STILL));
+        com.dornemex.shr.compensation.app.incomeTax.IncomeTaxCallbackFacadeFactory.getLocalInstance(ctx).onFailure(still, "{\"code\":\"9999\"}", "税局拒绝作废");
+        assertEquals("30|税局拒绝作废", rows("SELECT FState, FMsg FROM T_HR_STaxCalTask WHERE FID = '" + STILL + "'"));
     }
 }

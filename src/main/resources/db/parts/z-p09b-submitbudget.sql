@@ -57,3 +57,6 @@ MERGE INTO T_HR_SBudgetTemplateItem (FID, FTemplateID, FBudgetItemID, FSortSn) K
 MERGE INTO T_HR_CostType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID)
   VALUES ('P7I2mnkggEVOTuAKqHwAeHciANU=', 'P9B-CT', 'bonus', '奖金', 'bonus');
 UPDATE T_HR_SBudgetManage SET FBudgetYear = 2026 WHERE FID = 'e3U9BGgYqp2fUGAiC4ie8YSBJ3E=';
+-- amounts used outside the budget per sub period (041 CmpPeriodUsedAmount), generated from a used-amount record
+CREATE TABLE IF NOT EXISTS T_HR_SCmpPeriodUsedAmount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FBudgetTemplateID VARCHAR(44),
+  FSubStandingBookID VARCHAR(44), FCmpBudgetItemID VARCHAR(44), FCostTypeID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FBudgetYear INT, FAmount NUMERIC(28,10));

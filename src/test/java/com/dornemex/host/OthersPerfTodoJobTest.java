@@ -11,7 +11,8 @@ import org.junit.Test;
 
 /**
  * The portal's count of one's performance to-dos, as groups (MSF OthersPerfTodoGroupService -> PerfPortalUtils): goals
- * awaiting one's confirmation, persons' and organisations' apart. (The results' count stops at its KSQL DATEADD.)
+ * awaiting one's confirmation, persons' and organisations' apart; one's audited results still within the plan's
+ * confirmation days (its KSQL DATEADD(seconds, date)).
  */
 public class OthersPerfTodoJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
@@ -19,6 +20,21 @@ public class OthersPerfTodoJobTest {
     @After
     public void removeRows() throws Exception {
         HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FNumber LIKE 'ZZP10-TODO%'");
+        HostDb.execute("DELETE FROM T_EVA_EVARESULTSUMMARY WHERE FEvaPlanID = ?", PLAN);
+        HostDb.execute("DELETE FROM T_EVA_PERFPERIOD WHERE FPerfPlanID = ?", PLAN);
+        HostDb.execute("DELETE FROM T_EVA_PERFPLAN WHERE FID = ?", PLAN);
+    }
+
+    private static final String PLAN = BOSUuid.create(new BOSObjectType("F49E174D")).toString();
+    private static final String PERIOD = BOSUuid.create(new BOSObjectType("451A88E5")).toString();
+
+    /** a model of its own (the count leaves out one model by its id) */
+    private static final String MODEL = "zz-p10-todo-model";
+
+    /** Alice's result audited some days ago. */
+    private static void result(int auditedDaysAgo, int billState, int confirmState) throws Exception {
+        HostDb.execute("INSERT INTO T_EVA_EVARESULTSUMMARY (FID, FPersonID, FBillState, FEvaPlanID, FPeriodID, FConfirmState, FPerfModelID, FAuditDate) VALUES (?, ?, ?, ?, ?, ?, ?, DATEADD(DAY, ?, CURRENT_TIMESTAMP))",
+                BOSUuid.create(new BOSObjectType("81121B74")).toString(), ALICE, billState, PLAN, PERIOD, confirmState, MODEL, -auditedDaysAgo);
     }
 
     private static void object(String number, int personalGoalStatus, int isOrg) throws Exception {
@@ -52,5 +68,16 @@ public class OthersPerfTodoJobTest {
 
         assertEquals(count(before, "OthersPerfCountList", "targetMakeSureTodo") + 2, count(after, "OthersPerfCountList", "targetMakeSureTodo"), 0);
         assertEquals(count(before, "OrgOthersPerfCountList", "targetMakeSureTodo") + 1, count(after, "OrgOthersPerfCountList", "targetMakeSureTodo"), 0);
+
+        // her results of a plan asking confirmation within 5 days: audited 1 and 4 days ago -> counted; 6 days ago, not
+        // audited, or confirmed already -> not
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FNeedConfirm, FConfirmDays, FAllowAppeal) VALUES (?, 'zz-p10 todo plan', TRUE, 5, FALSE)", PLAN);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l2, FPerfPlanID, FEvaPeriodStatus) VALUES (?, 'zz-p10 todo', ?, 200)", PERIOD, PLAN);
+        result(1, 3, 1);
+        result(4, 3, 1);
+        result(6, 3, 1);
+        result(1, 1, 1);
+        result(1, 3, 2);
+        assertEquals(count(before, "OthersPerfCountList", "evaResultTodo") + 2, count(todos(session), "OthersPerfCountList", "evaResultTodo"), 0);
     }
 }

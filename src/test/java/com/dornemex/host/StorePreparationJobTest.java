@@ -92,6 +92,10 @@ public class StorePreparationJobTest {
             assertEquals(1, rs.getInt(2));
         } finally {
             c.close();
+            // this test's stores, schedules and budgets (other store tests list the stores of these units)
+            HostDb.execute("DELETE FROM CT_NEW_StoreFront WHERE FID IN ('t-store-hr', 't-store-sales')");
+            HostDb.execute("DELETE FROM CT_NEW_PersonConfigSchedule WHERE FID = 't-schedule-hr' OR (CFStoreID = ? AND CFTime = ?)", sales, month);
+            HostDb.execute("DELETE FROM CT_NEW_StorefrontBudget WHERE FID LIKE 't-budget-%'");
         }
     }
 }

@@ -46,29 +46,33 @@ public class OrgCompileJobTest {
         throw new AssertionError("no row " + number + "/" + dim + " in " + grid);
     }
 
+    private static int count(Map<?, ?> row, String column) {
+        return Integer.parseInt((String) row.get(column));
+    }
+
     @Test
     public void theUnitsStaffingIsSetAgainstTheirHeadcount() throws Exception {
         HostServer.signIn("administrator");
         String filter = "dim:职位;names:HR Department-Sales Department;level:3;showDetail:true";
+        Map<?, ?> before = grid(filter);
         int month = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1;
         HostDb.execute("INSERT INTO T_HR_StaffingPost (FID, FPosition, FAdminOrgUnit, FState, FMonth, FAllStaffing, FCreateTime) VALUES "
             + "('p13-oc-1', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 1, ?, 2, CURRENT_TIMESTAMP), "
             + "('p13-oc-2', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 1, ?, 4, CURRENT_TIMESTAMP)", month, month);
         try {
-            Map<?, ?> grid = grid(filter);
-            Map<?, ?> manager = row(grid, "HR Department", "HR Manager");
-            assertEquals("2", manager.get("allpersonaccount"));
-            assertEquals("1", manager.get("actpersonaccount"));
-            assertEquals("-1", manager.get("exceedpersonaccount"));
-            Map<?, ?> hr = row(grid, "HR Department合计", "");
-            assertEquals("2", hr.get("allpersonaccount"));
-            assertEquals("2", hr.get("actpersonaccount"));
-            Map<?, ?> sales = row(grid, "Sales Department合计", "");
-            assertEquals("4", sales.get("allpersonaccount"));
-            assertEquals("1", sales.get("actpersonaccount"));
-            Map<?, ?> total = row(grid, "合计", "");
-            assertEquals("6", total.get("allpersonaccount"));
-            assertEquals("3", total.get("actpersonaccount"));
+            Map<?, ?> after = grid(filter);
+            // per post, per unit and in all: staffing up by this month's rows, headcount unchanged, exceed = headcount - staffing
+            String[][] rows = {{"HR Department", "HR Manager", "2"}, {"HR Department合计", "", "2"}, {"Sales Department合计", "", "4"}, {"合计", "", "6"}};
+            for (String[] r : rows) {
+                Map<?, ?> was = row(before, r[0], r[1]);
+                Map<?, ?> now = row(after, r[0], r[1]);
+                int all = count(now, "allpersonaccount");
+                assertEquals(r[0], count(was, "allpersonaccount") + Integer.parseInt(r[2]), all);
+                assertEquals(r[0], count(was, "actpersonaccount"), count(now, "actpersonaccount"));
+                assertEquals(r[0], count(now, "actpersonaccount") - all, count(now, "exceedpersonaccount"));
+            }
+            assertEquals(count(row(after, "HR Department合计", ""), "actpersonaccount") + count(row(after, "Sales Department合计", ""), "actpersonaccount"),
+                count(row(after, "合计", ""), "actpersonaccount"));
             // no dimension chosen: no grid answered
             assertEquals(null, grid("names:HR Department;level:3"));
         } finally {

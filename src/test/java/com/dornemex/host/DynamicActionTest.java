@@ -30,5 +30,11 @@ public class DynamicActionTest {
         Map<?, ?> json = new Gson().fromJson(answer.body, Map.class);
         assertEquals(answer.toString(), "error", json.get("result"));
         assertTrue(answer.toString(), String.valueOf(json.get("summary")).contains("license_check"));
+
+        // a view's md5_code made without the session's secret does not pass by the licence check
+        String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(HostSeed.CORE_UIPK.getBytes("UTF-8"))));
+        answer = HostServer.ajax("/dynamic.do?uipk=" + HostSeed.CORE_UIPK + "&md5_code=" + md5, session);
+        json = new Gson().fromJson(answer.body, Map.class);
+        assertTrue(answer.toString(), String.valueOf(json.get("summary")).contains("license_check"));
     }
 }

@@ -53,3 +53,8 @@ CREATE TABLE IF NOT EXISTS T_HR_StaffManageApplyBillEntry (FID VARCHAR(44) NOT N
 CREATE TABLE IF NOT EXISTS T_HR_StaffManageOperateLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
   FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- 024 StaffingControllerBean.copyStaffingData: the staffing counts per org and employment model of a month (copied with the
+-- org and post counts from one month of a staffing to another)
+CREATE TABLE IF NOT EXISTS T_HR_StaffingLaborRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgUnit VARCHAR(44), FEmployeeModel VARCHAR(44),
+  FStaffing VARCHAR(44), FState INT, FYear INT, FMonth INT, FAllStaffing INT DEFAULT 0, FDirectStaffing INT DEFAULT 0, FAllYearStaffing INT DEFAULT 0,
+  FDirectYearStaffing INT DEFAULT 0, FEndDate TIMESTAMP, FStartDate TIMESTAMP, FAllStaffingDetail VARCHAR(2000), FDirectStaffingDetail VARCHAR(2000));

@@ -96,5 +96,11 @@ public class StaffingAddBillAuditTest {
         } catch (com.dornemex.eas.common.EASBizException e) {
             assertEquals("2", one("SELECT FBillState FROM T_HR_StaffingAddBill WHERE FID = ?", sealed));
         }
+        // an approver taking a new bill up by hand (setAuditingForMan): in audit, no staffing change yet
+        String taken = bill(POST, 1, 2);
+        HostDb.execute("UPDATE T_HR_StaffingAddBill SET FBillState = 1 WHERE FID = ?", taken);
+        BizInvoker.call(StaffingAddBillFactory.getLocalInstance(ctx), "setAuditingForMan", BOSUuid.read(taken));
+        assertEquals("2", one("SELECT FBillState FROM T_HR_StaffingAddBill WHERE FID = ?", taken));
+        assertEquals("5/5", org(staffing, TEAM));
     }
 }

@@ -12,7 +12,9 @@
 //   requestApi /api/position/released/POSITION (TuPu; header {"name","code"} of the TuPu account) -> TuPu's answer
 //                                           {"code":100,"data":[release pages]} on the pages POSITION is published on
 //                                           (TP-1: two sites, published and waiting; TP-2: one site, ended; others: data null)
-//   requestApi /api/applications?beginDate=..&endDate=.. (TuPu) -> {"code":100,"data":[application ids]} (APP-1..APP-3)
+//   requestApi /api/applications?beginDate=..&endDate=.. (TuPu, yyyy-MM-dd HH:mm:ss) -> {"code":100,"data":[application ids]}
+//                                           of the applications made in that range (APP-1..APP-3, made 3, 2 and 1 hours
+//                                           before the stand-in started); a range it cannot read: {"code":400}
 //   requestApi /api/application/APP (TuPu) -> {"code":100,"data":{"positionId","candidateExternalId"}} of that application
 //   requestApi /api/candidate/CAND (TuPu) -> {"code":100,"data":{candidate with its resume}} (CAND-2's resume has no name)
 // POST /cloud/wechat (the cloud's WeChat relay; address: T_CloudServiceURLConfig of service type 123, seeded in
@@ -20,26 +22,17 @@
 //   no header: {"code":401,"msg":"no api key"}; another requestApi: {"code":404,"msg":"no such api: ..."}
 package com.recruitcloud;
 
-import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.standin.LocalServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.BindException;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
-import java.util.HashMap;
 import java.util.Map;
 
 public final class RecruitCloudStandIn {
     public static final String PORT_PROPERTY = "shr.recruitcloud.port";
     private static HttpServer server;
+    /** When the stand-in started: TuPu's applications were made shortly before it. */
+    private static final long STARTED = System.currentTimeMillis();
     /** The WeChat template messages the relay was given (mobile, content, business id ...), in order. */
     public static final java.util.List<com.alibaba.fastjson.JSONObject> WECHAT_SENT = new java.util.concurrent.CopyOnWriteArrayList<com.alibaba.fastjson.JSONObject>();
 
@@ -52,40 +45,10 @@ public final class RecruitCloudStandIn {
             return;
         }
         int port = Integer.getInteger(PORT_PROPERTY, 6892);
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        } catch (BindException e) {
-            // the port is taken by another program on this machine (another host's JVM): serve on a free one and point
-            // this host's interface settings at it
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            repoint(port, server.getAddress().getPort());
-        }
+        server = LocalServer.open(port, "T_INT_CloudServiceConfig.FUrl", "T_CloudServiceURLConfig.FServiceURL");
         server.createContext("/cloud/integrate", RecruitCloudStandIn::integrate);
         server.createContext("/cloud/wechat", RecruitCloudStandIn::wechat);
         server.start();
-    }
-
-    /** The seeded addresses of the recruitment cloud on the given port now name the other one (in this host's database). */
-    private static void repoint(int from, int to) throws IOException {
-        try {
-            Connection c = HostDatabase.getConnection();
-            try {
-                PreparedStatement ps = c.prepareStatement("UPDATE T_INT_CloudServiceConfig SET FUrl = REPLACE(FUrl, ?, ?)");
-                ps.setString(1, "127.0.0.1:" + from + "/");
-                ps.setString(2, "127.0.0.1:" + to + "/");
-                ps.executeUpdate();
-                ps.close();
-                ps = c.prepareStatement("UPDATE T_CloudServiceURLConfig SET FServiceURL = REPLACE(FServiceURL, ?, ?)");
-                ps.setString(1, "127.0.0.1:" + from + "/cloud/");
-                ps.setString(2, "127.0.0.1:" + to + "/cloud/");
-                ps.executeUpdate();
-                ps.close();
-            } finally {
-                c.close();
-            }
-        } catch (SQLException e) {
-            throw new IOException("cannot point the settings at port " + to, e);
-        }
     }
 
     private static void wechat(HttpExchange x) throws IOException {
@@ -93,12 +56,7 @@ public final class RecruitCloudStandIn {
         for (int i = 0; messages != null && i < messages.size(); i++) {
             WECHAT_SENT.add(messages.getJSONObject(i));
         }
-        byte[] b = "{\"code\":0,\"msg\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        x.sendResponseHeaders(200, b.length);
-        OutputStream out = x.getResponseBody();
-        out.write(b);
-        out.close();
+        LocalServer.answer(x, 200, "{\"code\":0,\"msg\":\"ok\"}");
     }
 
     private static void integrate(HttpExchange x) throws IOException {
@@ -119,7 +77,7 @@ public final class RecruitCloudStandIn {
         } else if ("/v1/jobs".equals(api)) {
             json = "{\"code\":0,\"msg\":\"ok\",\"data\":" + jobs(com.alibaba.fastjson.JSONObject.parseObject(f.get("data"))) + "}";
         } else if (api != null && api.startsWith("/api/applications?")) {
-            json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":100,\"data\":[\"APP-1\",\"APP-2\",\"APP-3\"]}}";
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":" + applications(api.substring(18)) + "}";
         } else if (api != null && api.startsWith("/api/application/")) {
             json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":100,\"data\":" + application(api.substring(17)) + "}}";
         } else if (api != null && api.startsWith("/api/candidate/")) {
@@ -129,12 +87,7 @@ public final class RecruitCloudStandIn {
         } else {
             json = "{\"code\":404,\"msg\":\"no such api: " + api + "\"}";
         }
-        byte[] b = json.getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        x.sendResponseHeaders(200, b.length);
-        OutputStream out = x.getResponseBody();
-        out.write(b);
-        out.close();
+        LocalServer.answer(x, 200, json);
     }
 
     /** Moka's open jobs of the request's hiring mode, the page from offset of at most limit jobs, and their total. */
@@ -165,6 +118,26 @@ public final class RecruitCloudStandIn {
             }
         }
         return "{\"code\":200,\"msg\":\"ok\",\"data\":{\"jobs\":" + page.toJSONString() + ",\"total\":" + total + "}}";
+    }
+
+    /** TuPu's ids of the applications made from beginDate to endDate of the query (APP-n made 4 - n hours before the start). */
+    private static String applications(String query) throws IOException {
+        Map<String, String> range = LocalServer.fields(query);
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        com.alibaba.fastjson.JSONArray ids = new com.alibaba.fastjson.JSONArray();
+        try {
+            long begin = f.parse(range.get("beginDate")).getTime();
+            long end = f.parse(range.get("endDate")).getTime();
+            for (int n = 1; n <= 3; n++) {
+                long made = STARTED - (4 - n) * 3600000L;
+                if (made >= begin && made <= end) {
+                    ids.add("APP-" + n);
+                }
+            }
+        } catch (Exception e) {
+            return "{\"code\":400,\"msg\":\"beginDate and endDate (yyyy-MM-dd HH:mm:ss) wanted\"}";
+        }
+        return "{\"code\":100,\"data\":" + ids.toJSONString() + "}";
     }
 
     /** A TuPu application: the position applied for and the candidate (APP-1, APP-2 for TP-R1; APP-3 for TP-R7). */
@@ -211,19 +184,6 @@ public final class RecruitCloudStandIn {
     }
 
     private static Map<String, String> form(HttpExchange x) throws IOException {
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        InputStream in = x.getRequestBody();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0;) {
-            body.write(buf, 0, n);
-        }
-        Map<String, String> m = new HashMap<String, String>();
-        for (String p : new String(body.toByteArray(), StandardCharsets.UTF_8).split("&")) {
-            int i = p.indexOf('=');
-            if (i > 0) {
-                m.put(URLDecoder.decode(p.substring(0, i), "UTF-8"), URLDecoder.decode(p.substring(i + 1), "UTF-8"));
-            }
-        }
-        return m;
+        return LocalServer.fields(LocalServer.body(x));
     }
 }

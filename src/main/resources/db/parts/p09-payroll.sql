@@ -177,3 +177,150 @@ ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FAutoConfirmDay DOUBLE;
 -- adjustment; it takes the calculation rows as ids (fid in (...)), the engine's row filter is a condition: given as the select of its rows
 MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncHisAdjRecordAAAAAAAA=', 'getHisAdjSalaryRecord', 'Adjustment record', '调薪记录', 'Adjustment record',
  'public String getHisAdjSalaryRecord(String cmpItemName, String hrOrgUnitName, String valueType, double lastTimes) { return new com.dornemex.shr.cmpdesign.service.CmpAdjRecordCalFunctionService().getHisAdjSalaryRecord(com.dornemex.shr.compensation.app.formula.data.Tools.getInstance().getCtx(), "T_HR_SCmpCalTable", getParamMap(), getTempMap(), getCalScheme(), "select fid from T_HR_SCmpCalTable where " + getMainTableRowFilter(), cmpItemName, hrOrgUnitName, valueType, lastTimes); }');
+-- the calculation scheme's form (entity CalScheme, its handler's copy action)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('sdwK9RfhyQDnOWT2AyTfhxRypnI=', 'com.dornemex.shr.compensation.app.CalScheme.form', 'Calculation scheme', '薪酬核算方案', 'Calculation scheme', 'core',
+ '<view><title value="薪酬核算方案"/><handler class="com.dornemex.shr.compensation.web.handler.CalSchemeEditHandler"/></view>');
+-- a scheme's verification rules as the store reads them (041 CalSchemeFacade.copyScheme copies them)
+ALTER TABLE T_HR_SCalSchemeVeriRule ADD COLUMN IF NOT EXISTS FSrcSchemeId VARCHAR(44);
+ALTER TABLE T_HR_SCalSchemeVeriRule ADD COLUMN IF NOT EXISTS FType INT;
+-- a scheme's budget deduction configs with their items and formulas' business relation (copied with the scheme)
+CREATE TABLE IF NOT EXISTS T_HR_SBudgetDeductionConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FCalSchemeID VARCHAR(44);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FCmpBudgetItemRelID VARCHAR(44);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FBusinessRelConfigID VARCHAR(44);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FDeduNode INT;
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FRollBackNode INT;
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FOffsetNode INT;
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FCmpFormula VARCHAR(4000);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FSrcSchemeId VARCHAR(44);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FCostTypeID VARCHAR(44);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_HR_SBudgetDeductionConfig ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+CREATE TABLE IF NOT EXISTS T_HR_SBudgetCmpRel (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_HR_SBudgetCmpRel ADD COLUMN IF NOT EXISTS FBudgetDeductionID VARCHAR(44);
+ALTER TABLE T_HR_SBudgetCmpRel ADD COLUMN IF NOT EXISTS FCmpItemID VARCHAR(44);
+ALTER TABLE T_HR_SBusinessRelationConfig ADD COLUMN IF NOT EXISTS FType INT;
+CREATE TABLE IF NOT EXISTS T_HR_SBaseFormula (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_HR_SBaseFormula ADD COLUMN IF NOT EXISTS FBusinessRelationConfigID VARCHAR(44);
+-- a copied scheme and its copied items and formulas name their source (041 CalSchemeFacade.copyScheme/synchAllItem)
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FSrcSchemeID VARCHAR(44);
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsCanUpdateCopy INT DEFAULT 0;
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FSynState INT;
+ALTER TABLE T_HR_SCalSchemeItem ADD COLUMN IF NOT EXISTS FSrcSchemeId VARCHAR(44);
+ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FSrcSchemeId VARCHAR(44);
+-- stopped calculation rows (041 CmpStopCal: a row taken out of the calculation and put back); the item columns S<n>
+-- are added by the code itself (CmpItemUtil.dealWithItemColumns, as the calculation table has them)
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FCalSchemeID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FCmpPeriodID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FCalTime INT;
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FPeriodYear INT;
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FPeriodMonth INT;
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FBeginDate TIMESTAMP;
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FEndDate TIMESTAMP;
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FIsCal VARCHAR(1);
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FIsAudit VARCHAR(1);
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FIsGive VARCHAR(1);
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FAdminOrgUnitID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FPositionID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FCalState INT;
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FDataSource INT;
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FIsDataCal INT;
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FIsRefer INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpStopCal ADD COLUMN IF NOT EXISTS FDescription VARCHAR(255);
+-- results edited by hand (041 CalResultEditedFacade): a formula's results may be edited, the edited values (item
+-- columns added by the code) and their log
+ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FIsEditable INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCalTaxDataState INT DEFAULT 0;
+ALTER TABLE T_HR_SCalResultEdited ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+CREATE TABLE IF NOT EXISTS T_HR_SCalResultEditedLog (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_HR_SCalResultEditedLog ADD COLUMN IF NOT EXISTS FItemNameHis VARCHAR(255);
+ALTER TABLE T_HR_SCalResultEditedLog ADD COLUMN IF NOT EXISTS FCmpItemID VARCHAR(44);
+ALTER TABLE T_HR_SCalResultEditedLog ADD COLUMN IF NOT EXISTS FPreValue VARCHAR(255);
+ALTER TABLE T_HR_SCalResultEditedLog ADD COLUMN IF NOT EXISTS FNewValue VARCHAR(255);
+ALTER TABLE T_HR_SCalResultEditedLog ADD COLUMN IF NOT EXISTS FPeriodYear INT;
+ALTER TABLE T_HR_SCalResultEditedLog ADD COLUMN IF NOT EXISTS FPeriodMonth INT;
+ALTER TABLE T_HR_SCalResultEditedLog ADD COLUMN IF NOT EXISTS FCalTime INT;
+ALTER TABLE T_HR_SCalResultEditedLog ADD COLUMN IF NOT EXISTS FCalSchemeID VARCHAR(44);
+ALTER TABLE T_HR_SCalResultEditedLog ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
+ALTER TABLE T_HR_SCalResultEditedLog ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FDataLength INT DEFAULT 0;
+-- what a check-out records (041 CmpCheckOutFacade -> TaxAccumulateFacade.taxAccumulate): the base settings' tax years
+-- (none: schemes without tax calculation need none) and the accumulated-item mapping of each checked-out calculation
+CREATE TABLE IF NOT EXISTS T_HR_STaxYear (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_HR_STaxYear ADD COLUMN IF NOT EXISTS FBeginMonth INT;
+ALTER TABLE T_HR_STaxYear ADD COLUMN IF NOT EXISTS FEndMonth INT;
+ALTER TABLE T_HR_STaxYear ADD COLUMN IF NOT EXISTS FAnnu INT;
+CREATE TABLE IF NOT EXISTS T_HR_SSumItemMapRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_HR_SSumItemMapRecord ADD COLUMN IF NOT EXISTS FCalSchemeID VARCHAR(44);
+ALTER TABLE T_HR_SSumItemMapRecord ADD COLUMN IF NOT EXISTS FPeriodYear INT;
+ALTER TABLE T_HR_SSumItemMapRecord ADD COLUMN IF NOT EXISTS FPeriodMonth INT;
+ALTER TABLE T_HR_SSumItemMapRecord ADD COLUMN IF NOT EXISTS FCalTime INT;
+ALTER TABLE T_HR_SSumItemMapRecord ADD COLUMN IF NOT EXISTS FItemMap VARCHAR(4000);
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FAccumulateItem VARCHAR(40);
+-- the calculation row's columns a check-out copies into the next calculation (041 CmpCheckOutFacade.doCheckOutGenerate)
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FLongNumber VARCHAR(255);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCmpEmpORelationID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FJobID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCostBearOrgID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCmpCalOrgID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FTaxUnitID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCmpPeriodType INT;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCalUpdateType INT;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FOldEasId VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FEmpPosOrgRelationID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FEmployeeTypeID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FDescription_l1 VARCHAR(255);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(255);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FSimpleName VARCHAR(80);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCurrencyID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FExchangeTableID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FExchangeRule INT;
+ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FRealEndDate TIMESTAMP;
+-- the preset report-currency setting the code reads by its fixed id (041 RepCurrencyManager): no report currency set,
+-- so check-out and calculation keep no report-currency data
+CREATE TABLE IF NOT EXISTS T_HR_SReportCurrencySet (FID VARCHAR(44) NOT NULL PRIMARY KEY);
+ALTER TABLE T_HR_SReportCurrencySet ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+ALTER TABLE T_HR_SReportCurrencySet ADD COLUMN IF NOT EXISTS FCurrencyID VARCHAR(44);
+ALTER TABLE T_HR_SReportCurrencySet ADD COLUMN IF NOT EXISTS FExchangeTableID VARCHAR(44);
+ALTER TABLE T_HR_SReportCurrencySet ADD COLUMN IF NOT EXISTS FExchangeRule INT;
+ALTER TABLE T_HR_SReportCurrencySet ADD COLUMN IF NOT EXISTS FBeginDate TIMESTAMP;
+MERGE INTO T_HR_SReportCurrencySet (FID) KEY (FID) VALUES ('6vS7SKM/TBCPlQIB4S/8Uy3awhY=');
+-- pay-distribution bills by person detail and by org summary (041 CmpPersonalDetailSendBill / CmpOrgSumSendBill); their
+-- state changes go to the calculation rows' hand-over flag through the MSF service under the name the bills call it by
+CREATE TABLE IF NOT EXISTS T_HR_SCmpPersonalDetSendBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT,
+ FCalSchemeID VARCHAR(44), FCmpPeriodID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FTime INT);
+CREATE TABLE IF NOT EXISTS T_HR_SCmpOrgSumSendBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT,
+ FCalSchemeID VARCHAR(44), FCmpPeriodID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FTime INT);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-updateCacluteTableState', 'updateCacluteTableState', 'updateCacluteTableState', 'updateCacluteTableState',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UpdateCacluteTableStateService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="sendBillTableName" type="java.lang.String"/><subparameter name="billID" type="java.lang.String"/><subparameter name="billState" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- their forms (the handlers' submit actions)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('z+tbq1yJrTeVmQ4d6xyOoRRypnI=', 'com.dornemex.shr.compensation.app.CmpPersonalDetailSendBill.form', 'Pay bill by person', '薪酬发放明细单', 'Pay bill by person',
+ 'com.dornemex.shr.compensation.app.CmpPersonalDetailSendBill', 'form', '<view><title value="薪酬发放明细单"/><handler class="com.dornemex.shr.compensation.web.handler.CmpPersonalDetailSendBillEditHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('bq+oiarG1ixdqNIV7AaTDhRypnI=', 'com.dornemex.shr.compensation.app.CmpOrgSumSendBill.form', 'Pay bill by org', '薪酬发放组织汇总单', 'Pay bill by org',
+ 'com.dornemex.shr.compensation.app.CmpOrgSumSendBill', 'form', '<view><title value="薪酬发放组织汇总单"/><handler class="com.dornemex.shr.compensation.web.handler.CmpSumOrgSendBillEditHandler"/></view>');
+-- snapshots of a scheme and its formulas per calculation (041 CalSchemeSnapFacade.creatSnap); reissue / rolled-back flags
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsReissue INT DEFAULT 0;
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsReverseCheckOut INT DEFAULT 0;
+CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeSnap (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FNumber VARCHAR(80),
+ FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FCmpPeriodID VARCHAR(44), FPeriodYear INT,
+ FPeriodMonth INT, FCalTime INT, FBeginDate TIMESTAMP, FEndDate TIMESTAMP, FCalState INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_HR_SCalFormulaSnap (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemSnapID VARCHAR(44), FNumber VARCHAR(80),
+ FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FContent VARCHAR(4000), FExpress VARCHAR(4000), FListItem VARCHAR(2000),
+ FCalItem VARCHAR(80), FSortSn INT, FIsCal INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP);
+-- rows waiting to be moved to the stop table (041 CmpStopCal.transferStopCal)
+CREATE TABLE IF NOT EXISTS T_HR_SStopCalTrabfer (FCalTableID VARCHAR(44), FTrabferType INT);

@@ -424,7 +424,6 @@ public class SmsPlatformJobTest {
     }
 
     @Test
-    @org.junit.Ignore("waits for p10's EntityQueryExecutor.executeQuery (req-p10.md 15:42)")
     public void queriedPlaceholdersAreReadThroughTheOperationsQuery() throws Exception {
         String oper = "krxmJOjORuvIrkFZcS9wF9kpaWM=", temp = "arkPj83lPFgzPojcVF5YG4IwAWU=";
         presetOperation(oper, "hello_person", 0, temp, "PRESET-HELLO", "Hello {{name:0}}, your payslip of {{month:2}} is ready");

@@ -199,6 +199,27 @@ public class ManagerEmpStructureTest {
                 rates.append(row.get("enrollNumber")).append(' ').append(row.get("enrollCount")).append(' ').append(row.get("enrollReten")).append(';');
             }
             assertEquals("001 2 100.0;002 1 50.0;003 1 50.0;004 1 50.0;005 0 0.0;006 0 0.0;", rates.toString());
+            // the detail behind "001 enrolled" (a page of 10): the two hires of 2019, the first a woman
+            HostDb.execute("UPDATE T_BD_PersonHis SET FGender = 2 WHERE FID = 'qgr-p1-his'");
+            ret.setClz(com.dornemex.shr.manager.dataset.EmployeeEnrollRetentionRateDetailService.class.getName());
+            com.dornemex.shr.dataset.model.ParamsItem retNumber = new com.dornemex.shr.dataset.model.ParamsItem();
+            retNumber.setParamName("enrollNumber");
+            retNumber.setDataType("STRING");
+            retDesign.getParams().add(retNumber);
+            com.dornemex.shr.dataset.model.ParamValueItem retNumberValue = new com.dornemex.shr.dataset.model.ParamValueItem();
+            retNumberValue.setParamName("enrollNumber");
+            retNumberValue.setValue("001");
+            param.put("runParam", new java.util.ArrayList<Object>(java.util.Arrays.asList(retOrgValue, retYearValue, retNumberValue)));
+            param.put("page", 1);
+            param.put("rows", 10);
+            param.put("isPreview", Boolean.FALSE);
+            com.dornemex.shr.dataset.model.DataResult detail = new com.dornemex.shr.dataset.service.JavaDataQueryService().getPageData(ctx, param);
+            assertEquals(2, detail.getTotal());
+            StringBuilder persons = new StringBuilder();
+            for (Map row : (List<Map>) (List) detail.getRows()) {
+                persons.append(row.get("personnumber")).append(' ').append(row.get("gender")).append(' ').append(row.get("enterdate")).append(';');
+            }
+            assertEquals("qgr-p1 \u5973 2019-03-01;qgr-p2  2019-08-01;", persons.toString());
         } finally {
             HostDb.execute("DELETE FROM T_BD_PersonHis WHERE FID LIKE 'qgr-%'");
             HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID LIKE 'qgr-%'");

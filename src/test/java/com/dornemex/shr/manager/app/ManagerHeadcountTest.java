@@ -136,13 +136,17 @@ public class ManagerHeadcountTest {
         Calendar now = Calendar.getInstance();
         int year = now.get(Calendar.YEAR);
         int month = now.get(Calendar.MONTH) + 1;
-        String first = year + "-" + (month < 10 ? "0" : "") + month + "-01 00:00:00";
+        // two months ago: the month of t3's hire
+        Calendar hired = Calendar.getInstance();
+        hired.add(Calendar.MONTH, -2);
+        int hiredYear = hired.get(Calendar.YEAR), hiredMonth = hired.get(Calendar.MONTH) + 1;
+        String first = hiredYear + "-" + (hiredMonth < 10 ? "0" : "") + hiredMonth + "-01 00:00:00";
         // key talents (position extension FIsImpt): t1 of A since 2020; t2 of A was one until 2021; t3 of B is none
         HostDb.execute("MERGE INTO T_HR_PersonPositionExtendHIS (FID, FPersonID, FEFFDT, FLEFFDT, FIsImpt) KEY (FID) VALUES"
                 + " ('p14-hc-x1', 'p14-hc-t1-person', {ts '2020-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'}, 1),"
                 + " ('p14-hc-x2', 'p14-hc-t2-person', {ts '2020-01-01 00:00:00'}, {ts '2021-12-31 00:00:00'}, 1),"
                 + " ('p14-hc-x3', 'p14-hc-t3-person', {ts '2020-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'}, 0)");
-        // t3 hired into B this month (an enrolment business, entered on the 1st)
+        // t3 hired into B two months ago (an enrolment business, entered on the 1st)
         HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('p14-hc-hire', 'HC-HIRE', 'Hire', 1)");
         HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p14-hc-hire' WHERE FID = 'p14-hc-t3'");
         HostDb.execute("UPDATE T_HR_EmpLaborRelationHis SET FEnterDate = TIMESTAMP '" + first + "' WHERE FID = 'p14-hc-t3-his'");
@@ -154,13 +158,31 @@ public class ManagerHeadcountTest {
             assertEquals("root!hcA", one("select FLongNumber from T_MGR_HRTalentHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", A, year, month));
             assertEquals("0", one("select FHeadcount from T_MGR_HRTalentHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", B, year, month));
             assertEquals("12", one("select count(*) from T_MGR_HRTalentHeadcount where FAdminOrgID = ?", A));
-            assertEquals("1", one("select FEnrollHeadcount from T_MGR_HRAffairHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", B, year, month));
-            assertEquals("0", one("select FEnrollHeadcount from T_MGR_HRAffairHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", A, year, month));
+            assertEquals("1", one("select FEnrollHeadcount from T_MGR_HRAffairHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", B, hiredYear, hiredMonth));
+            assertEquals("0", one("select FEnrollHeadcount from T_MGR_HRAffairHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", B, year, month));
+            assertEquals("0", one("select FEnrollHeadcount from T_MGR_HRAffairHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", A, hiredYear, hiredMonth));
             // run again: each month once
             HRHeadcountFacadeFactory.getLocalInstance(ctx).dealTalentHeadcount();
             assertEquals("12", one("select count(*) from T_MGR_HRTalentHeadcount where FAdminOrgID = ?", A));
+            // 071 enrolment trend of B over the snapshot, B in the administrator's range: the six months up to this one
+            HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p14-hc-rangeB', ?, ?, 20)", "JWwiGgEGEADgABDXwKgT9BO33n8=", B);
+            HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p14-hc-rangeA', ?, ?, 20)", "JWwiGgEGEADgABDXwKgT9BO33n8=", A);
+            Context admin = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+            com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(admin, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(admin)
+                    .getUserInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8=")));
+            Calendar from = Calendar.getInstance();
+            from.add(Calendar.MONTH, -5);
+            Calendar to = Calendar.getInstance();
+            to.set(Calendar.DAY_OF_MONTH, 1);
+            to.add(Calendar.DAY_OF_MONTH, -1);
+            // the six months up to last month (this month not asked for: 0): B's hire two months ago; A's key talent each month
+            java.util.Map enrolled = (java.util.Map) com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getEnrollHeadcountTrend(B, from.getTime(), to.getTime()).get("enrollHeadcountTrend");
+            assertEquals("[0, 0, 0, 1, 0, 0]", String.valueOf(enrolled.get("dataList")));
+            java.util.Map talents = (java.util.Map) com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getTalentHeadcountTrend(A, from.getTime(), to.getTime()).get("talentHeadcountTrend");
+            assertEquals("[1, 1, 1, 1, 1, 0]", String.valueOf(talents.get("dataList")));
         } finally {
             HostDb.execute("DELETE FROM T_HR_PersonPositionExtendHIS WHERE FID LIKE 'p14-hc-x%'");
+            HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID IN ('p14-hc-rangeA', 'p14-hc-rangeB')");
             HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID = 'p14-hc-hire'");
             HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID LIKE 'p14-hc-t%'");
             HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID LIKE 'p14-hc-t%'");

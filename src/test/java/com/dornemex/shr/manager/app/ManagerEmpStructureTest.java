@@ -199,6 +199,15 @@ public class ManagerEmpStructureTest {
                 rates.append(row.get("enrollNumber")).append(' ').append(row.get("enrollCount")).append(' ').append(row.get("enrollReten")).append(';');
             }
             assertEquals("001 2 100.0;002 1 50.0;003 1 50.0;004 1 50.0;005 0 0.0;006 0 0.0;", rates.toString());
+            // campus hires only (ForStu: enrolment source RZ01): the March hire came from campus
+            HostDb.execute("MERGE INTO T_HR_EnrollSource (FID, FNumber, FName_l2) KEY (FID) VALUES ('qgr-src-rz', 'RZ01', 'Campus')");
+            HostDb.execute("UPDATE T_HR_EmpLaborRelationHis SET FEnrollSourceID = 'qgr-src-rz' WHERE FID = 'qgr-p1-lab'");
+            ret.setClz(com.dornemex.shr.manager.dataset.EmployeeEnrollRetentionRateForStuService.class.getName());
+            rates.setLength(0);
+            for (Map row : (List<Map>) (List) new com.dornemex.shr.dataset.service.JavaDataQueryService().getAllData(ctx, param).getRows()) {
+                rates.append(row.get("enrollNumber")).append(' ').append(row.get("enrollCount")).append(' ').append(row.get("enrollReten")).append(';');
+            }
+            assertEquals("001 1 100.0;002 1 100.0;003 1 100.0;004 1 100.0;005 0 0.0;006 0 0.0;", rates.toString());
             // the detail behind "001 enrolled" (a page of 10): the two hires of 2019, the first a woman
             HostDb.execute("UPDATE T_BD_PersonHis SET FGender = 2 WHERE FID = 'qgr-p1-his'");
             ret.setClz(com.dornemex.shr.manager.dataset.EmployeeEnrollRetentionRateDetailService.class.getName());
@@ -226,6 +235,7 @@ public class ManagerEmpStructureTest {
             HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID LIKE 'qgr-%'");
             HostDb.execute("DELETE FROM T_HR_PersonPositionHis WHERE FID LIKE 'qgr-%'");
             HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FID = 'qgr-unit-his'");
+            HostDb.execute("DELETE FROM T_HR_EnrollSource WHERE FID = 'qgr-src-rz'");
         }
     }
 

@@ -150,6 +150,16 @@ public class ManagerHeadcountTest {
         HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('p14-hc-hire', 'HC-HIRE', 'Hire', 1)");
         HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p14-hc-hire' WHERE FID = 'p14-hc-t3'");
         HostDb.execute("UPDATE T_HR_EmpLaborRelationHis SET FEnterDate = TIMESTAMP '" + first + "' WHERE FID = 'p14-hc-t3-his'");
+        // t4 of B resigned last month (a resignation business; on strength before, no longer enrolled)
+        Calendar left = Calendar.getInstance();
+        left.add(Calendar.MONTH, -1);
+        int leftYear = left.get(Calendar.YEAR), leftMonth = left.get(Calendar.MONTH) + 1;
+        relation("p14-hc-t4", B, "p14-hc-regular");
+        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('p14-hc-resign', 'HC-RES', 'Resign', 4)");
+        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p14-hc-resign', FIsEnrolled = 0 WHERE FID = 'p14-hc-t4'");
+        HostDb.execute("UPDATE T_HR_EmpLaborRelationHis SET FLastLaborRelaStateID = 'p14-hc-regular' WHERE FID = 'p14-hc-t4-his'");
+        HostDb.execute("MERGE INTO T_HR_PersonPositionHis (FID, FPersonID, FLeftCompanyDate, FStartDateTime, FEndDateTime) KEY (FID) VALUES ('p14-hc-pp4', 'p14-hc-t4-person', TIMESTAMP '"
+                + leftYear + "-" + (leftMonth < 10 ? "0" : "") + leftMonth + "-01 00:00:00', TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')");
         try {
             Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
             HRHeadcountFacadeFactory.getLocalInstance(ctx).dealTalentHeadcount();
@@ -180,10 +190,14 @@ public class ManagerHeadcountTest {
             assertEquals("[0, 0, 0, 1, 0, 0]", String.valueOf(enrolled.get("dataList")));
             java.util.Map talents = (java.util.Map) com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getTalentHeadcountTrend(A, from.getTime(), to.getTime()).get("talentHeadcountTrend");
             assertEquals("[1, 1, 1, 1, 1, 0]", String.valueOf(talents.get("dataList")));
+            // B's resignation of last month
+            java.util.Map resigned = (java.util.Map) com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getResignHeadcountTrend(B, from.getTime(), to.getTime()).get("resignHeadcountTrend");
+            assertEquals("[0, 0, 0, 0, 1, 0]", String.valueOf(resigned.get("dataList")));
         } finally {
             HostDb.execute("DELETE FROM T_HR_PersonPositionExtendHIS WHERE FID LIKE 'p14-hc-x%'");
             HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID IN ('p14-hc-rangeA', 'p14-hc-rangeB')");
-            HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID = 'p14-hc-hire'");
+            HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID IN ('p14-hc-hire', 'p14-hc-resign')");
+            HostDb.execute("DELETE FROM T_HR_PersonPositionHis WHERE FID = 'p14-hc-pp4'");
             HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID LIKE 'p14-hc-t%'");
             HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID LIKE 'p14-hc-t%'");
         }

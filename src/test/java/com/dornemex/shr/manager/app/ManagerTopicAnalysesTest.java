@@ -31,6 +31,14 @@ public class ManagerTopicAnalysesTest {
         HostDb.execute("MERGE INTO T_HR_PersonDegree (FID, FPersonID, FDiploma, FIsHighest) KEY (FID) VALUES (?, ?, ?, 1)", "qta-deg-" + i, p, diploma);
     }
 
+    private static String bands(Map structure) {
+        StringBuilder b = new StringBuilder();
+        for (Map row : (List<Map>) structure.get("personList")) {
+            b.append(row.get("number")).append(' ').append(row.get("label")).append(' ').append(row.get("count")).append(' ').append(row.get("percent")).append(';');
+        }
+        return b.toString();
+    }
+
     @After
     public void removeTheCasesRows() throws Exception {
         HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID IN (?, ?)", UNIT, TEAM);
@@ -47,6 +55,8 @@ public class ManagerTopicAnalysesTest {
         HostDb.execute("DELETE FROM T_MGR_DiplomaStruConfigField WHERE FParentID = 'qta-dip'");
         HostDb.execute("DELETE FROM T_MGR_PersonStructureStd WHERE FID LIKE 'qta-%'");
         HostDb.execute("DELETE FROM T_MGR_AgeStruConfig WHERE FID = 'qta-age'");
+        HostDb.execute("DELETE FROM T_MGR_WorkTimeStruConfig WHERE FID = 'qta-wt'");
+        HostDb.execute("DELETE FROM T_MGR_WorkTimeStruConfigField WHERE FParentID = 'qta-wt'");
         HostDb.execute("DELETE FROM T_MGR_AgeStruConfigField WHERE FParentID = 'qta-age'");
     }
 
@@ -92,6 +102,16 @@ public class ManagerTopicAnalysesTest {
         detail = HRTopicFacadeFactory.getLocalInstance(ctx).getPersonDetail(UNIT, 10, 1, "{\"1\":\"O\"}", "1", 3);
         assertEquals(1, detail.get("totalCount"));
         assertEquals("QTA2", ((List<Map>) detail.get("rows")).get(0).get("personNumber"));
+        // 071 employee structures of the unit: diploma bands (1 / 2 of 3) and, with years of service 2, 12 and 6, work-time bands
+        // up to 5 / above 5 against their standards 30 / 70
+        assertEquals("1 up to bachelor 1 33.33%;2 above bachelor 2 66.67%;", bands(com.dornemex.shr.manager.HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 4)));
+        HostDb.execute("UPDATE T_HR_PersonOtherInfo SET FSocialServiceYears = CASE FPersonID WHEN ? THEN 2 WHEN ? THEN 12 ELSE 6 END WHERE FID LIKE 'qta-age-%'", PERSONS[0], PERSONS[1]);
+        HostDb.execute("MERGE INTO T_MGR_WorkTimeStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qta-wt', 'QTA-W', 'Qta work time', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_WorkTimeStruConfigField (FID, FParentID, FNumber, FLabel, FLabel_l2, FStartWorkTime, FEndWorkTime, FStdValue) KEY (FID) VALUES ('qta-wt-1', 'qta-wt', '1', 'up to 5', 'up to 5', 0, 5, 30)");
+        HostDb.execute("MERGE INTO T_MGR_WorkTimeStruConfigField (FID, FParentID, FNumber, FLabel, FLabel_l2, FStartWorkTime, FEndWorkTime, FStdValue) KEY (FID) VALUES ('qta-wt-2', 'qta-wt', '2', 'above 5', 'above 5', 5, 99, 70)");
+        Map workTime = com.dornemex.shr.manager.HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 2);
+        assertEquals("1 up to 5 1 33.33%;2 above 5 2 66.67%;", bands(workTime));
+        assertEquals("30.0", String.valueOf(((List<Map>) workTime.get("personList")).get(0).get("standard")));
         // the filter lists of the topic: the unit's age and diploma bands; no gender or work-time scheme: empty
         Map filters = HRTopicFacadeFactory.getLocalInstance(ctx).getFilterList(UNIT, "1");
         assertEquals("[{number=Y, label=up to 30}, {number=O, label=above 30}]", filters.get(1).toString());

@@ -30,8 +30,9 @@ public class KSqlUtil {
         if (sql == null) {
             return null;
         }
-        // KSQL also takes {ts'...'} without the blank (and { ts'...'}), which the JDBC escape of the host database needs as {ts '...'}
-        return emptyText(dateAddSeconds(toDateOne(countOnly(selectInto(keywordAliases(quotedAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").trim()))))))))));
+        // KSQL also takes {ts'...'} without the blank (and { ts'...'}), which the JDBC escape of the host database needs as {ts '...'};
+        // KSQL's TOCHAR(date, format) is the host database's TO_CHAR
+        return emptyText(dateAddSeconds(toDateOne(countOnly(selectInto(keywordAliases(quotedAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").replaceAll("(?i)\\btochar\\s*\\(", "TO_CHAR(").trim()))))))))));
     }
 
     private static final java.util.regex.Pattern EMPTY_TEXT = java.util.regex.Pattern.compile("(?i)(\\b(?:where|and|or)\\s+|\\(\\s*)([A-Za-z_][\\w.]*)\\s*=\\s*''(?!')");

@@ -56,6 +56,10 @@ public class ManagerTopicAnalysesTest {
         HostDb.execute("DELETE FROM T_MGR_PersonStructureStd WHERE FID LIKE 'qta-%'");
         HostDb.execute("DELETE FROM T_MGR_AgeStruConfig WHERE FID = 'qta-age'");
         HostDb.execute("DELETE FROM T_MGR_WorkTimeStruConfig WHERE FID = 'qta-wt'");
+        HostDb.execute("DELETE FROM T_HR_JobGrade WHERE FID IN ('qta-g1', 'qta-g2')");
+        HostDb.execute("DELETE FROM T_HR_EmpPostRank WHERE FID LIKE 'qta-pr-%'");
+        HostDb.execute("DELETE FROM T_MGR_JobGradeStruStd WHERE FID = 'qta-jg'");
+        HostDb.execute("DELETE FROM T_MGR_JobGradeStruStdEntry WHERE FParentID = 'qta-jg'");
         HostDb.execute("DELETE FROM T_MGR_WorkTimeStruConfigField WHERE FParentID = 'qta-wt'");
         HostDb.execute("DELETE FROM T_MGR_AgeStruConfigField WHERE FParentID = 'qta-age'");
     }
@@ -112,6 +116,14 @@ public class ManagerTopicAnalysesTest {
         Map workTime = com.dornemex.shr.manager.HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 2);
         assertEquals("1 up to 5 1 33.33%;2 above 5 2 66.67%;", bands(workTime));
         assertEquals("30.0", String.valueOf(((List<Map>) workTime.get("personList")).get(0).get("standard")));
+        // job grades: two of the unit's staff at grade G1 (latest post rank), one at G2, under the unit's enabled job-grade standard
+        HostDb.execute("MERGE INTO T_HR_JobGrade (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('qta-g1', 'QTAG1', 'G1', 'G1', 'G1'), ('qta-g2', 'QTAG2', 'G2', 'G2', 'G2')");
+        HostDb.execute("MERGE INTO T_HR_EmpPostRank (FID, FPersonID, FJobGradeID, FIsLatest) KEY (FID) VALUES ('qta-pr-0', ?, 'qta-g1', 1), ('qta-pr-1', ?, 'qta-g1', 1), ('qta-pr-2', ?, 'qta-g2', 1), ('qta-pr-2old', ?, 'qta-g1', 0)",
+                PERSONS[0], PERSONS[1], PERSONS[2], PERSONS[2]);
+        HostDb.execute("MERGE INTO T_MGR_JobGradeStruStd (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qta-jg', 'QTA-JG', 'Qta grades', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_JobGradeStruStdEntry (FID, FParentID, FJobGradeID, FStdValue) KEY (FID) VALUES ('qta-jg-1', 'qta-jg', 'qta-g1', 50), ('qta-jg-2', 'qta-jg', 'qta-g2', 50)");
+        // (the older rank of the third person left out)
+        assertEquals("QTAG1 G1 2 66.67%;QTAG2 G2 1 33.33%;", bands(com.dornemex.shr.manager.HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 5)));
         // the filter lists of the topic: the unit's age and diploma bands; no gender or work-time scheme: empty
         Map filters = HRTopicFacadeFactory.getLocalInstance(ctx).getFilterList(UNIT, "1");
         assertEquals("[{number=Y, label=up to 30}, {number=O, label=above 30}]", filters.get(1).toString());

@@ -168,3 +168,5 @@ CREATE TABLE IF NOT EXISTS T_MGR_ManagerExEntryTableName (FID VARCHAR(44) NOT NU
 -- 072 retention rates of campus hires (EmployeeEnrollRetentionRateForStuService): the labour relation's enrolment source (RZ01)
 CREATE TABLE IF NOT EXISTS T_HR_EnrollSource (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FEnrollSourceID VARCHAR(44);
+-- 071 job-family structure (HREmpFacade.getEmpStructure category 6) lists a standard entry's number
+ALTER TABLE T_MGR_JobFamilyStruStdEntry ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);

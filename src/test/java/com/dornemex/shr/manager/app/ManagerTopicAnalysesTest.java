@@ -59,6 +59,11 @@ public class ManagerTopicAnalysesTest {
         HostDb.execute("DELETE FROM T_HR_JobGrade WHERE FID IN ('qta-g1', 'qta-g2')");
         HostDb.execute("DELETE FROM T_HR_EmpPostRank WHERE FID LIKE 'qta-pr-%'");
         HostDb.execute("DELETE FROM T_MGR_JobGradeStruStd WHERE FID = 'qta-jg'");
+        HostDb.execute("DELETE FROM T_HR_HRJobFamily WHERE FID IN ('qta-fam-t', 'qta-fam-s')");
+        HostDb.execute("DELETE FROM T_ORG_Job WHERE FID IN ('qta-job-t', 'qta-job-s')");
+        HostDb.execute("DELETE FROM T_HR_HRJob WHERE FID IN ('qta-hrjob-t', 'qta-hrjob-s')");
+        HostDb.execute("DELETE FROM T_MGR_JobFamilyStruStd WHERE FID = 'qta-jf'");
+        HostDb.execute("DELETE FROM T_MGR_JobFamilyStruStdEntry WHERE FParentID = 'qta-jf'");
         HostDb.execute("DELETE FROM T_MGR_JobGradeStruStdEntry WHERE FParentID = 'qta-jg'");
         HostDb.execute("DELETE FROM T_MGR_WorkTimeStruConfigField WHERE FParentID = 'qta-wt'");
         HostDb.execute("DELETE FROM T_MGR_AgeStruConfigField WHERE FParentID = 'qta-age'");
@@ -124,6 +129,16 @@ public class ManagerTopicAnalysesTest {
         HostDb.execute("MERGE INTO T_MGR_JobGradeStruStdEntry (FID, FParentID, FJobGradeID, FStdValue) KEY (FID) VALUES ('qta-jg-1', 'qta-jg', 'qta-g1', 50), ('qta-jg-2', 'qta-jg', 'qta-g2', 50)");
         // (the older rank of the third person left out)
         assertEquals("QTAG1 G1 2 66.67%;QTAG2 G2 1 33.33%;", bands(com.dornemex.shr.manager.HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 5)));
+        // job families: the posts' jobs belong to families Tech (two) and Sales (one), under the unit's enabled family standard
+        HostDb.execute("MERGE INTO T_HR_HRJobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('qta-fam-t', 'QTAF1', 'Tech', 'Tech', 'Tech'), ('qta-fam-s', 'QTAF2', 'Sales', 'Sales', 'Sales')");
+        HostDb.execute("MERGE INTO T_ORG_Job (FID) KEY (FID) VALUES ('qta-job-t'), ('qta-job-s')");
+        HostDb.execute("MERGE INTO T_HR_HRJob (FID, FNumber, FName_l2, FJobID, FHRJobFamilyID) KEY (FID) VALUES ('qta-hrjob-t', 'QTAJ1', 'Engineer', 'qta-job-t', 'qta-fam-t'), ('qta-hrjob-s', 'QTAJ2', 'Seller', 'qta-job-s', 'qta-fam-s')");
+        HostDb.execute("UPDATE T_ORG_Position SET FJobID = CASE FID WHEN ? THEN 'qta-job-s' ELSE 'qta-job-t' END WHERE FID IN (?, ?, ?)", POSTS[1], POSTS[0], POSTS[1], POSTS[2]);
+        HostDb.execute("MERGE INTO T_MGR_JobFamilyStruStd (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qta-jf', 'QTA-JF', 'Qta families', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_JobFamilyStruStdEntry (FID, FParentID, FHRJobFamilyID, FStdValue, FNumber) KEY (FID) VALUES ('qta-jf-1', 'qta-jf', 'qta-fam-t', 60, '1'), ('qta-jf-2', 'qta-jf', 'qta-fam-s', 40, '2')");
+        Map families = com.dornemex.shr.manager.HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 6);
+        assertEquals("1 Tech 2 66.67%;2 Sales 1 33.33%;", bands(families));
+        assertEquals("40.0", String.valueOf(((List<Map>) families.get("personList")).get(1).get("standard")));
         // the filter lists of the topic: the unit's age and diploma bands; no gender or work-time scheme: empty
         Map filters = HRTopicFacadeFactory.getLocalInstance(ctx).getFilterList(UNIT, "1");
         assertEquals("[{number=Y, label=up to 30}, {number=O, label=above 30}]", filters.get(1).toString());

@@ -110,11 +110,14 @@ public class ManagerHeadcountTest {
             assertEquals("[2, 2, 5, 2, 2, 0]", String.valueOf(trend.get("dataList")));
             java.util.Map avg = (java.util.Map) com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getAvgHeadcountTrend(A, from.getTime(), to.getTime()).get("avgHeadcountTrend");
             assertEquals("[2.0, 2.0, 4.0, 2.0, 2.0, 0.0]", String.valueOf(avg.get("dataList")));
-            // the same months a year before: A had 4 at the end of the grown month's month last year
-            HostDb.execute("MERGE INTO T_MGR_HRHeadcount (FID, FYear, FMonth, FAdminOrgID, FBeginHeadcount, FEndHeadcount, FEndLongNumber) KEY (FID) VALUES ('p14-hc-yoy', ?, ?, ?, 4, 4, 'root!hcA')",
+            // the same months a year before: A had 2 at the start and 4 at the end of the grown month's month last year
+            HostDb.execute("MERGE INTO T_MGR_HRHeadcount (FID, FYear, FMonth, FAdminOrgID, FBeginHeadcount, FBeginLongNumber, FEndHeadcount, FEndLongNumber) KEY (FID) VALUES ('p14-hc-yoy', ?, ?, ?, 2, 'root!hcA', 4, 'root!hcA')",
                     grew.get(Calendar.YEAR) - 1, grew.get(Calendar.MONTH) + 1, A);
             java.util.Map yoy = (java.util.Map) com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getYOYHeadcountTrend(A, from.getTime(), to.getTime()).get("YOYHeadcountTrend");
             assertEquals("[0, 0, 4, 0, 0, 0]", String.valueOf(yoy.get("dataList")));
+            // its average a year before: (2 at the start + 4 at the end) / 2
+            java.util.Map yoyAvg = (java.util.Map) com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getYOYAvgHeadcountTrend(A, from.getTime(), to.getTime()).get("YOYAvgHeadcountTrend");
+            assertEquals("[0, 0, 3, 0, 0, 0]", String.valueOf(yoyAvg.get("dataList")));
             // an end before the start: refused
             try {
                 com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getHeadcountTrend(A, to.getTime(), from.getTime());

@@ -49,4 +49,25 @@ public class ReportDataSourceJobTest {
         assertTrue(two.toString(), two.body.contains("error"));
         assertEquals(3, copies("Headcount%").size());
     }
+
+    @Test
+    public void dataSourcesAreExportedAsXml() throws Exception {
+        HostServer.baseUrl();
+        HostDb.execute("INSERT INTO T_PersonDataSourceDef (FID, FNumber, FName_l2, FSql) VALUES ('Exp1OkbgQMa5NcsegwSqzIClfEM=', 'DSX1', 'Export one', 'select 1'),"
+                + " ('Exp2OkbgQMa5NcsegwSqzIClfEM=', 'DSX2', 'Export two', 'select 2')");
+        try {
+            String session = HostServer.signIn("administrator");
+            HostServer.Answer answer = HostServer.get("/dynamic.do?uipk=com.dornemex.shr.report.app.PersonDataSourceDef.list&method=output&filename=ds&billid="
+                    + java.net.URLEncoder.encode("[\"Exp1OkbgQMa5NcsegwSqzIClfEM=\",\"Exp2OkbgQMa5NcsegwSqzIClfEM=\"]", "UTF-8"), session);
+            // both definitions in one XML file: id, name, number, SQL ...
+            assertEquals(answer.toString(), 200, answer.status);
+            assertTrue(answer.toString(), answer.contentType.startsWith("application/xml"));
+            String xml = answer.body.replaceAll("\\s+", "");
+            assertTrue(xml, xml.contains("<personDataSourceDef><id>Exp1OkbgQMa5NcsegwSqzIClfEM=</id><name>Exportone</name><number>DSX1</number>"));
+            assertTrue(xml, xml.contains("<id>Exp2OkbgQMa5NcsegwSqzIClfEM=</id><name>Exporttwo</name><number>DSX2</number>"));
+            assertTrue(xml, xml.contains("<sql>select2</sql>"));
+        } finally {
+            HostDb.execute("DELETE FROM T_PersonDataSourceDef WHERE FID IN ('Exp1OkbgQMa5NcsegwSqzIClfEM=', 'Exp2OkbgQMa5NcsegwSqzIClfEM=')");
+        }
+    }
 }

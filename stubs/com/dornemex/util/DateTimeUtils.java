@@ -84,11 +84,21 @@ public class DateTimeUtils {
     }
 
     public static Date addYear(Date appoinDate, int arg1) {
-        return null;
+        return add(appoinDate, Calendar.YEAR, arg1);
     }
 
     public static Date addMonth(Date monthDay, int arg1) {
-        return null;
+        return add(monthDay, Calendar.MONTH, arg1);
+    }
+
+    private static Date add(Date date, int field, int amount) {
+        if (date == null) {
+            return null;
+        }
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        c.add(field, amount);
+        return c.getTime();
     }
 
     public static boolean dayBefore(Date endDate, Date adminStartDate) {

@@ -31,6 +31,14 @@ public class ManagerTopicAnalysesTest {
         HostDb.execute("MERGE INTO T_HR_PersonDegree (FID, FPersonID, FDiploma, FIsHighest) KEY (FID) VALUES (?, ?, ?, 1)", "qta-deg-" + i, p, diploma);
     }
 
+    private static String bands(Map structure) {
+        StringBuilder b = new StringBuilder();
+        for (Map row : (List<Map>) structure.get("personList")) {
+            b.append(row.get("number")).append(' ').append(row.get("label")).append(' ').append(row.get("count")).append(' ').append(row.get("percent")).append(';');
+        }
+        return b.toString();
+    }
+
     @After
     public void removeTheCasesRows() throws Exception {
         HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID IN (?, ?)", UNIT, TEAM);
@@ -47,6 +55,17 @@ public class ManagerTopicAnalysesTest {
         HostDb.execute("DELETE FROM T_MGR_DiplomaStruConfigField WHERE FParentID = 'qta-dip'");
         HostDb.execute("DELETE FROM T_MGR_PersonStructureStd WHERE FID LIKE 'qta-%'");
         HostDb.execute("DELETE FROM T_MGR_AgeStruConfig WHERE FID = 'qta-age'");
+        HostDb.execute("DELETE FROM T_MGR_WorkTimeStruConfig WHERE FID = 'qta-wt'");
+        HostDb.execute("DELETE FROM T_HR_JobGrade WHERE FID IN ('qta-g1', 'qta-g2')");
+        HostDb.execute("DELETE FROM T_HR_EmpPostRank WHERE FID LIKE 'qta-pr-%'");
+        HostDb.execute("DELETE FROM T_MGR_JobGradeStruStd WHERE FID = 'qta-jg'");
+        HostDb.execute("DELETE FROM T_HR_HRJobFamily WHERE FID IN ('qta-fam-t', 'qta-fam-s')");
+        HostDb.execute("DELETE FROM T_ORG_Job WHERE FID IN ('qta-job-t', 'qta-job-s')");
+        HostDb.execute("DELETE FROM T_HR_HRJob WHERE FID IN ('qta-hrjob-t', 'qta-hrjob-s')");
+        HostDb.execute("DELETE FROM T_MGR_JobFamilyStruStd WHERE FID = 'qta-jf'");
+        HostDb.execute("DELETE FROM T_MGR_JobFamilyStruStdEntry WHERE FParentID = 'qta-jf'");
+        HostDb.execute("DELETE FROM T_MGR_JobGradeStruStdEntry WHERE FParentID = 'qta-jg'");
+        HostDb.execute("DELETE FROM T_MGR_WorkTimeStruConfigField WHERE FParentID = 'qta-wt'");
         HostDb.execute("DELETE FROM T_MGR_AgeStruConfigField WHERE FParentID = 'qta-age'");
     }
 
@@ -92,6 +111,34 @@ public class ManagerTopicAnalysesTest {
         detail = HRTopicFacadeFactory.getLocalInstance(ctx).getPersonDetail(UNIT, 10, 1, "{\"1\":\"O\"}", "1", 3);
         assertEquals(1, detail.get("totalCount"));
         assertEquals("QTA2", ((List<Map>) detail.get("rows")).get(0).get("personNumber"));
+        // 071 employee structures of the unit: diploma bands (1 / 2 of 3) and, with years of service 2, 12 and 6, work-time bands
+        // up to 5 / above 5 against their standards 30 / 70
+        assertEquals("1 up to bachelor 1 33.33%;2 above bachelor 2 66.67%;", bands(com.dornemex.shr.manager.HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 4)));
+        HostDb.execute("UPDATE T_HR_PersonOtherInfo SET FSocialServiceYears = CASE FPersonID WHEN ? THEN 2 WHEN ? THEN 12 ELSE 6 END WHERE FID LIKE 'qta-age-%'", PERSONS[0], PERSONS[1]);
+        HostDb.execute("MERGE INTO T_MGR_WorkTimeStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qta-wt', 'QTA-W', 'Qta work time', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_WorkTimeStruConfigField (FID, FParentID, FNumber, FLabel, FLabel_l2, FStartWorkTime, FEndWorkTime, FStdValue) KEY (FID) VALUES ('qta-wt-1', 'qta-wt', '1', 'up to 5', 'up to 5', 0, 5, 30)");
+        HostDb.execute("MERGE INTO T_MGR_WorkTimeStruConfigField (FID, FParentID, FNumber, FLabel, FLabel_l2, FStartWorkTime, FEndWorkTime, FStdValue) KEY (FID) VALUES ('qta-wt-2', 'qta-wt', '2', 'above 5', 'above 5', 5, 99, 70)");
+        Map workTime = com.dornemex.shr.manager.HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 2);
+        assertEquals("1 up to 5 1 33.33%;2 above 5 2 66.67%;", bands(workTime));
+        assertEquals("30.0", String.valueOf(((List<Map>) workTime.get("personList")).get(0).get("standard")));
+        // job grades: two of the unit's staff at grade G1 (latest post rank), one at G2, under the unit's enabled job-grade standard
+        HostDb.execute("MERGE INTO T_HR_JobGrade (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('qta-g1', 'QTAG1', 'G1', 'G1', 'G1'), ('qta-g2', 'QTAG2', 'G2', 'G2', 'G2')");
+        HostDb.execute("MERGE INTO T_HR_EmpPostRank (FID, FPersonID, FJobGradeID, FIsLatest) KEY (FID) VALUES ('qta-pr-0', ?, 'qta-g1', 1), ('qta-pr-1', ?, 'qta-g1', 1), ('qta-pr-2', ?, 'qta-g2', 1), ('qta-pr-2old', ?, 'qta-g1', 0)",
+                PERSONS[0], PERSONS[1], PERSONS[2], PERSONS[2]);
+        HostDb.execute("MERGE INTO T_MGR_JobGradeStruStd (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qta-jg', 'QTA-JG', 'Qta grades', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_JobGradeStruStdEntry (FID, FParentID, FJobGradeID, FStdValue) KEY (FID) VALUES ('qta-jg-1', 'qta-jg', 'qta-g1', 50), ('qta-jg-2', 'qta-jg', 'qta-g2', 50)");
+        // (the older rank of the third person left out)
+        assertEquals("QTAG1 G1 2 66.67%;QTAG2 G2 1 33.33%;", bands(com.dornemex.shr.manager.HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 5)));
+        // job families: the posts' jobs belong to families Tech (two) and Sales (one), under the unit's enabled family standard
+        HostDb.execute("MERGE INTO T_HR_HRJobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('qta-fam-t', 'QTAF1', 'Tech', 'Tech', 'Tech'), ('qta-fam-s', 'QTAF2', 'Sales', 'Sales', 'Sales')");
+        HostDb.execute("MERGE INTO T_ORG_Job (FID) KEY (FID) VALUES ('qta-job-t'), ('qta-job-s')");
+        HostDb.execute("MERGE INTO T_HR_HRJob (FID, FNumber, FName_l2, FJobID, FHRJobFamilyID) KEY (FID) VALUES ('qta-hrjob-t', 'QTAJ1', 'Engineer', 'qta-job-t', 'qta-fam-t'), ('qta-hrjob-s', 'QTAJ2', 'Seller', 'qta-job-s', 'qta-fam-s')");
+        HostDb.execute("UPDATE T_ORG_Position SET FJobID = CASE FID WHEN ? THEN 'qta-job-s' ELSE 'qta-job-t' END WHERE FID IN (?, ?, ?)", POSTS[1], POSTS[0], POSTS[1], POSTS[2]);
+        HostDb.execute("MERGE INTO T_MGR_JobFamilyStruStd (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qta-jf', 'QTA-JF', 'Qta families', ?, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_MGR_JobFamilyStruStdEntry (FID, FParentID, FHRJobFamilyID, FStdValue, FNumber) KEY (FID) VALUES ('qta-jf-1', 'qta-jf', 'qta-fam-t', 60, '1'), ('qta-jf-2', 'qta-jf', 'qta-fam-s', 40, '2')");
+        Map families = com.dornemex.shr.manager.HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(UNIT, 6);
+        assertEquals("1 Tech 2 66.67%;2 Sales 1 33.33%;", bands(families));
+        assertEquals("40.0", String.valueOf(((List<Map>) families.get("personList")).get(1).get("standard")));
         // the filter lists of the topic: the unit's age and diploma bands; no gender or work-time scheme: empty
         Map filters = HRTopicFacadeFactory.getLocalInstance(ctx).getFilterList(UNIT, "1");
         assertEquals("[{number=Y, label=up to 30}, {number=O, label=above 30}]", filters.get(1).toString());

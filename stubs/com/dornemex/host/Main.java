@@ -113,6 +113,15 @@ public class Main {
         addJspSupport(context, webRoot);
         context.addEventListener(new SHRAppListener());
         context.addEventListener(new SHRSessionListener());
+        context.addEventListener(new javax.servlet.http.HttpSessionListener() {
+            // each session's own secret that a view's md5_code is made from (ShrDispatcherInterceptor); nothing hands it out
+            public void sessionCreated(javax.servlet.http.HttpSessionEvent se) {
+                se.getSession().setAttribute("md5_key", java.util.UUID.randomUUID().toString());
+            }
+
+            public void sessionDestroyed(javax.servlet.http.HttpSessionEvent se) {
+            }
+        });
 
         EnumSet<DispatcherType> request = EnumSet.of(DispatcherType.REQUEST);
         context.addFilter(DisableUrlSessionFilter.class, "/*", request);

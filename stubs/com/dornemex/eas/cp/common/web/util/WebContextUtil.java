@@ -16,10 +16,6 @@ public class WebContextUtil {
         if (session == null) {
             return null;
         }
-        if (session.getAttribute("md5_key") == null) {
-            // the session's own secret that a view's md5_code is made from (ShrDispatcherInterceptor); nothing hands it out
-            session.setAttribute("md5_key", java.util.UUID.randomUUID().toString());
-        }
         Object ctx = session.getAttribute("pureWebContext");
         if (ctx instanceof Context) {
             return (Context) ctx;

@@ -9,10 +9,9 @@ import com.dornemex.bos.metadata.IMetaDataPK;
 
 public class QueryExecutorFactory {
     public static IQueryExecutor getRemoteInstance(IMetaDataPK queryPK) {
-        java.util.Map env = com.dornemex.bos.GeniusBOSFactory.getCurrentServiceEnv();
-        Object ctx = env == null ? null : env.get("BOSCTX");
-        if (ctx instanceof Context && queryPK != null && com.dornemex.bos.metadata.bot.BotRelationQueryExecutor.QUERY.equals(queryPK.getFullName())) {
-            return new com.dornemex.bos.metadata.bot.BotRelationQueryExecutor((Context) ctx);
+        Context ctx = com.dornemex.bos.ContextUtils.getContextFromSession();
+        if (ctx != null && queryPK != null && com.dornemex.bos.metadata.bot.BotRelationQueryExecutor.QUERY.equals(queryPK.getFullName())) {
+            return new com.dornemex.bos.metadata.bot.BotRelationQueryExecutor(ctx);
         }
         return null;
     }

@@ -4,19 +4,17 @@ package com.dornemex.bos.metadata.bot;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
-import com.dornemex.bos.GeniusBOSFactory;
-import java.util.Map;
+import com.dornemex.bos.ContextUtils;
 
 public class BOTRelationFactory {
     public static IBOTRelation getRemoteInstance() throws BOSException {
-        Map env = GeniusBOSFactory.getCurrentServiceEnv();
-        final Object ctx = env == null ? null : env.get("BOSCTX");
-        if (!(ctx instanceof Context)) {
+        final Context ctx = ContextUtils.getContextFromSession();
+        if (ctx == null) {
             throw new BOSException("no context on this thread for the bill-transformation links");
         }
         return new IBOTRelation() {
             public BOTRelationCollection getCollection(com.dornemex.bos.metadata.entity.EntityViewInfo viewInfo) throws BOSException {
-                BotRelationQueryExecutor exec = new BotRelationQueryExecutor((Context) ctx);
+                BotRelationQueryExecutor exec = new BotRelationQueryExecutor(ctx);
                 exec.setObjectView(viewInfo);
                 BOTRelationCollection links = new BOTRelationCollection();
                 try {

@@ -25,10 +25,6 @@ public class BotRelationQueryExecutor implements IQueryExecutor {
         this.ctx = ctx;
     }
 
-    public void setObjectView(Object entityViewInfo) {
-        this.view = (EntityViewInfo) entityViewInfo;
-    }
-
     public void setObjectView(EntityViewInfo entityViewInfo) {
         this.view = entityViewInfo;
     }

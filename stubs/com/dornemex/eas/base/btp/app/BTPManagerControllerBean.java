@@ -23,6 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BTPManagerControllerBean {
+    /** BOS type of the links' rows (T_BOT_Relation). */
+    static final String RELATION_TYPE = "B07E1A7E";
+
     public BTPTransformResult transformForBotp(Context ctx, String[] idList, Object arg1, List entryids, Object arg3, Object destEntityName, IObjectPK botMappingId, Object srcEntityName) throws BOSException {
         BOSObjectRegistry.Entry src = entity(srcEntityName);
         BOSObjectRegistry.Entry dest = entity(destEntityName);
@@ -51,7 +54,7 @@ public class BTPManagerControllerBean {
                 IObjectPK pk = destBills.addnew(bill);
                 bill.setId(BOSUuid.read(pk.toString()));
                 DbUtil.execute(ctx, "INSERT INTO T_BOT_Relation (FID, FSrcEntityID, FDestEntityID, FSrcObjectID, FDestObjectID, FBOTMappingID) VALUES (?, ?, ?, ?, ?, ?)",
-                        new Object[] { java.util.UUID.randomUUID().toString(), src.getType().toString(), dest.getType().toString(), id, pk.toString(), botMappingId.toString() });
+                        new Object[] { BOSUuid.create(RELATION_TYPE).toString(), src.getType().toString(), dest.getType().toString(), id, pk.toString(), botMappingId.toString() });
                 bills.add(bill);
             }
         } catch (BOSException e) {

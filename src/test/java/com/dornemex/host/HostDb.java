@@ -17,7 +17,18 @@ public final class HostDb {
         if (System.getProperty(HostDatabase.URL_PROPERTY) == null) {
             System.setProperty(HostDatabase.URL_PROPERTY, "jdbc:h2:mem:" + name + ";MODE=MSSQLServer;DB_CLOSE_DELAY=-1");
         }
+        useTreeHome();
         Main.setDefaultSystemProperties();
+    }
+
+    /**
+     * The tests' EAS_HOME inside this tree's build folder, as the pom gives surefire: not Main's machine-wide default,
+     * where the host of any other JVM redeploys its own pages while these tests read them (FreeMarker reloads changed files).
+     */
+    static void useTreeHome() {
+        if (System.getProperty("EAS_HOME") == null) {
+            System.setProperty("EAS_HOME", new java.io.File("target/shr-host-home").getAbsolutePath());
+        }
     }
 
     public static void execute(String sql, Object... params) throws Exception {

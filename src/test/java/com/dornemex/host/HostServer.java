@@ -22,6 +22,7 @@ final class HostServer {
             if (System.getProperty(HostDatabase.URL_PROPERTY) == null) {
                 System.setProperty(HostDatabase.URL_PROPERTY, "jdbc:h2:mem:shr-test;MODE=MSSQLServer;DB_CLOSE_DELAY=-1");
             }
+            HostDb.useTreeHome();
             server = Main.start(0);
         }
         return "http://127.0.0.1:" + Main.getPort(server) + Main.CONTEXT_PATH;

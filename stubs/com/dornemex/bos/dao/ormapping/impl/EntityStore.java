@@ -540,7 +540,7 @@ public final class EntityStore {
         List<String> names = selector == null ? new ArrayList<String>() : selector.getPropertyNames();
         boolean all = names.isEmpty() || names.contains("*");
         for (Prop p : e.props.values()) {
-            if (all || p.kind == Kind.ID) {
+            if (all || p.kind == Kind.ID || p.kind == Kind.LINK) { // a link's id comes with any selector
                 loaded.add(p);
             }
         }

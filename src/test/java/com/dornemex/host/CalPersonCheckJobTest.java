@@ -1,0 +1,80 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashMap;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+
+/**
+ * 040 CalPersonCheckHandler.getCalPersonInfos: six checks of each calculation person of a scheme (salary status,
+ * calculation and cost-bearing org, tax scheme, bank account, fixed salaries) from the rows of its own case.
+ */
+public class CalPersonCheckJobTest {
+    private static final String UIPK = "com.dornemex.shr.compensation.app.CalPersonCheck.list";
+    private static final String SCHEME = "p09-chk-scheme";
+    private static final String PERIOD = "yNuq7Yq4dAjkVXREnl8H+az3OkU="; // CS09's period 2027-01
+    private static final String P1 = "rBeY/z7Ae501YjFjLBdNOYDvfe0=";
+    private static final String P2 = "PVNDAeUOzLZ6dITv0nX4K4Dvfe0=";
+    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    private static final String ORG1 = "AAAAAAAAAAAAAAAAAGABAsznrtQ="; // the admin org of Alice's relation
+    private static final String ORG2 = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
+
+    @Test
+    public void eachPersonOfTheSchemeIsChecked() throws Exception {
+        String session = HostServer.signIn("administrator");
+        try {
+            HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'P09C1', 'Check One', '校验甲', 'Check One')", P1);
+            HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'P09C2', 'Check Two', '校验乙', 'Check Two')", P2);
+            HostDb.execute("INSERT INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID, FEmpPosOrgRelationID) VALUES ('HgQtBgtPVx4nbKWyNRL86Uf5ft4=', ?, ?, 'AAAAAAAAAAAAAAAAAGAKAR5LehA=')", SCHEME, P1);
+            HostDb.execute("INSERT INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID) VALUES ('OEEin0kvi8YXveGhs2zb1kf5ft4=', ?, ?)", SCHEME, P2);
+            HostDb.execute("INSERT INTO T_HR_SPersonCmp (FID, FPersonID, FHrOrgUnitID, FIsSendSalary) VALUES ('1GVNO31ijvwTFJ5+2ebVTUf5ft4=', ?, ?, 0)", P2, DX01);
+            HostDb.execute("INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FCmpPeriodID, FCmpCalOrgID, FCostBearOrgID) VALUES ('fHz9D9mxNy6L88sh6XFnLkf5ft4=', ?, ?, ?, ?, ?)", P1, SCHEME, PERIOD, ORG1, ORG2);
+            HostDb.execute("INSERT INTO T_HR_SSendCmpInfoSet (FID, FPersonID, FTaxSchemeID, FBusinessUnitID, FEffectDay) VALUES ('DDwMtu+6MkK/la5ffJHykkf5ft4=', ?, '45mJFSUdHCkouGCPJcIo8Uf5ft4=', ?, TIMESTAMP '2027-01-01 00:00:00')", P1, DX01);
+            HostDb.execute("INSERT INTO T_HR_SCmpEmpAccount (FID, FPersonID, FBankID, FBusinessUnitID, FIsEnable, FAccountNum) VALUES ('FAQUdXh+0vFG7IuC6jCxRkf5ft4=', ?, 'JXKuOJcLuooOIN9TaoVL7Uf5ft4=', ?, 1, '6222000099998888')", P1, DX01);
+            HostDb.execute("INSERT INTO T_HR_SFixAdjustSalary (FID, FPersonID, FCmpItemID, FMoney, FEffectDay, FLEffectDay, FBusinessUnitID) VALUES ('nvnc6kG5BDKBBOAvkGsJ/Uf5ft4=', ?, 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 8800, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', ?)", P1, DX01);
+            HostDb.execute("INSERT INTO T_HR_SFixAdjustSalary (FID, FPersonID, FCmpItemID, FMoney, FEffectDay, FLEffectDay, FBusinessUnitID) VALUES ('pCsNmsxfsUqad0OJFQk28kf5ft4=', ?, 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 400, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', ?)", P1, DX01);
+
+            HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=" + UIPK + "&method=getCalPersonInfos&calSchemeId=" + SCHEME
+                    + "&cmpPeriodId=" + java.net.URLEncoder.encode(PERIOD, "UTF-8") + "&page=1", session);
+            assertEquals(a.toString(), 200, a.status);
+            JSONObject grid = new JSONObject(a.body);
+            assertEquals(a.body, 2, grid.getInt("records"));
+            assertEquals(1, grid.getInt("total"));
+            JSONArray rows = grid.getJSONArray("rows");
+            assertEquals(12, rows.length());
+            Map<String, JSONObject> byKey = new HashMap<String, JSONObject>();
+            for (int i = 0; i < rows.length(); i++) {
+                JSONObject r = rows.getJSONObject(i);
+                byKey.put(r.getString("pid") + "|" + r.getString("itemName"), r);
+            }
+            // P1: paid, cost borne by another org than its own, tax scheme, bank and fixed salaries present
+            assertEquals("校验甲", byKey.get(P1 + "|发薪状态").getString("name"));
+            assertEquals("Y", byKey.get(P1 + "|发薪状态").getString("light"));
+            assertEquals("Y", byKey.get(P1 + "|核算组织").getString("light"));
+            assertEquals("该人员本期核算的费用承担组织与其行政组织不同！", byKey.get(P1 + "|费用承担组织").getString("light"));
+            assertEquals("居民工资薪金", byKey.get(P1 + "|计税方案").getString("itemValue"));
+            assertEquals("工商银行", byKey.get(P1 + "|银行帐号").getString("itemValue"));
+            String salary = byKey.get(P1 + "|定调薪").getString("itemValue");
+            assertTrue(salary, salary.contains("基本工资:8800") && salary.contains("岗位津贴:400"));
+            assertEquals("Y", byKey.get(P1 + "|定调薪").getString("light"));
+            // P2: salary stopped, nothing else set up
+            assertEquals("停薪", byKey.get(P2 + "|发薪状态").getString("itemValue"));
+            assertEquals("该核算人员已停薪，不应参与薪酬核算！", byKey.get(P2 + "|发薪状态").getString("light"));
+            assertEquals("计税方案为空！", byKey.get(P2 + "|计税方案").getString("light"));
+            assertEquals("银行帐号为空，薪资将不能被发放！", byKey.get(P2 + "|银行帐号").getString("light"));
+            assertEquals("无定薪调薪的薪酬项目！", byKey.get(P2 + "|定调薪").getString("light"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FID IN ('nvnc6kG5BDKBBOAvkGsJ/Uf5ft4=', 'pCsNmsxfsUqad0OJFQk28kf5ft4=')");
+            HostDb.execute("DELETE FROM T_HR_SCmpEmpAccount WHERE FID = 'FAQUdXh+0vFG7IuC6jCxRkf5ft4='");
+            HostDb.execute("DELETE FROM T_HR_SSendCmpInfoSet WHERE FID = 'DDwMtu+6MkK/la5ffJHykkf5ft4='");
+            HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID = 'fHz9D9mxNy6L88sh6XFnLkf5ft4='");
+            HostDb.execute("DELETE FROM T_HR_SPersonCmp WHERE FID = '1GVNO31ijvwTFJ5+2ebVTUf5ft4='");
+            HostDb.execute("DELETE FROM T_HR_SCmpSchemePerson WHERE FID IN ('HgQtBgtPVx4nbKWyNRL86Uf5ft4=', 'OEEin0kvi8YXveGhs2zb1kf5ft4=')");
+            HostDb.execute("DELETE FROM T_BD_Person WHERE FID IN (?, ?)", P1, P2);
+        }
+    }
+}

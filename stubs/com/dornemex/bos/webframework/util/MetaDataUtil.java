@@ -1,5 +1,5 @@
 // Stands in for the platform web layer's metadata utility. getBizInterface: the entity's business interface by its bos type
-// (the thread's context, as getRemoteInstance); getPropertyInfo is still the stubgen draft (answers null, no caller on a job path).
+// (the thread's context, as getRemoteInstance); getPropertyInfo is still the stubgen draft (answers null).
 package com.dornemex.bos.webframework.util;
 
 import com.dornemex.bos.BOSException;

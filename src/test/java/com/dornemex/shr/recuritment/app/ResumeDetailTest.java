@@ -65,9 +65,9 @@ public class ResumeDetailTest {
         assertEquals("钟敏 女 2 29 13700000077", info.get("personName") + " " + info.get("gender") + " " + info.get("genderValue") + " " + info.get("age") + " " + info.get("mobilePhone"));
         assertEquals("HR Specialist " + HR_DEMAND, info.get("recuritPosition") + " " + info.get("recuritmentDemand"));
         assertEquals("未知学校 婚姻状况未知 0", info.get("school") + " " + info.get("wed") + " " + info.get("talentLable"));
-        // the count goes through ApplyRecord.getResumeApplyRecords, which selects only the records' ids: no record
-        // carries its resume, and records without a resume are not counted
-        assertEquals(0, info.get("applyRecord"));
+        // the count goes through ApplyRecord.getResumeApplyRecords, which selects only the records' ids: each record
+        // still carries its resume's id (the store loads every link's id), so the person's three resumes are counted
+        assertEquals(3, info.get("applyRecord"));
         List<Map> record = (List<Map>) info.get("resumerPositionRecord");
         assertEquals(3, record.size());
         assertEquals("钟敏 HR Specialist " + HR_RESUME, record.get(0).get("name") + " " + record.get(0).get("recuritPosition") + " " + record.get(0).get("resumeId"));

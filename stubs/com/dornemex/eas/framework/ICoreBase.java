@@ -168,8 +168,20 @@ public interface ICoreBase {
         return null;
     }
 
-    public default java.util.List getAllHisVersionReturnHistory(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0) {
-        return null;
+    /** The object's history versions, newest first, each as its history entity's Info (PersonInfo -> PersonHisInfo) where there is one. */
+    public default java.util.List getAllHisVersionReturnHistory(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0) throws BOSException, UuidException, EASBizException {
+        List result = new java.util.ArrayList();
+        for (Object v : getAllHisVersionReturnCurrentPaging(arg0, null, 0, Integer.MAX_VALUE)) {
+            com.dornemex.eas.framework.CoreBaseInfo his = (com.dornemex.eas.framework.CoreBaseInfo) v;
+            try {
+                his = (com.dornemex.eas.framework.CoreBaseInfo) Class.forName(v.getClass().getName().replaceFirst("Info$", "HisInfo")).newInstance();
+                his.getValueMap().putAll(((com.dornemex.eas.framework.CoreBaseInfo) v).getValueMap());
+            } catch (ReflectiveOperationException | ClassCastException e) {
+                // no history entity of this type: the version itself
+            }
+            result.add(his);
+        }
+        return result;
     }
 
     public default void save(IObjectPK pk, Serializable model) throws BOSException, EASBizException {

@@ -38,6 +38,15 @@ public class CalPersonCheckJobTest {
             HostDb.execute("INSERT INTO T_HR_SFixAdjustSalary (FID, FPersonID, FCmpItemID, FMoney, FEffectDay, FLEffectDay, FBusinessUnitID) VALUES ('nvnc6kG5BDKBBOAvkGsJ/Uf5ft4=', ?, 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 8800, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', ?)", P1, DX01);
             HostDb.execute("INSERT INTO T_HR_SFixAdjustSalary (FID, FPersonID, FCmpItemID, FMoney, FEffectDay, FLEffectDay, FBusinessUnitID) VALUES ('pCsNmsxfsUqad0OJFQk28kf5ft4=', ?, 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 400, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', ?)", P1, DX01);
 
+            // P1 changed within the period: a history version written on 2027-01-15 (as the object versions keep it)
+            com.dornemex.eas.basedata.person.PersonInfo version = new com.dornemex.eas.basedata.person.PersonInfo();
+            version.put("number", "P09C1");
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            java.io.ObjectOutputStream o = new java.io.ObjectOutputStream(bytes);
+            o.writeObject(version);
+            o.close();
+            HostDb.execute("INSERT INTO T_BAS_ObjectVersion (FID, FObjectID, FEFFDT, FLEFFDT, FLastUpdateTime, FData, FSeq) VALUES ('JXKuOJcLuooOIN9TaoVL7Uf5ft4x', ?, DATE '2027-01-15', DATE '2199-12-31', TIMESTAMP '2027-01-15 10:00:00', ?, 1)",
+                    P1, java.util.Base64.getEncoder().encodeToString(bytes.toByteArray()));
             HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=" + UIPK + "&method=getCalPersonInfos&calSchemeId=" + SCHEME
                     + "&cmpPeriodId=" + java.net.URLEncoder.encode(PERIOD, "UTF-8") + "&page=1", session);
             assertEquals(a.toString(), 200, a.status);
@@ -60,7 +69,7 @@ public class CalPersonCheckJobTest {
             assertEquals("工商银行", byKey.get(P1 + "|银行帐号").getString("itemValue"));
             String salary = byKey.get(P1 + "|定调薪").getString("itemValue");
             assertTrue(salary, salary.contains("基本工资:8800") && salary.contains("岗位津贴:400"));
-            assertEquals("Y", byKey.get(P1 + "|定调薪").getString("light"));
+            assertEquals("该人员在本期间内发生了人员变动！", byKey.get(P1 + "|定调薪").getString("light"));
             // P2: salary stopped, nothing else set up
             assertEquals("停薪", byKey.get(P2 + "|发薪状态").getString("itemValue"));
             assertEquals("该核算人员已停薪，不应参与薪酬核算！", byKey.get(P2 + "|发薪状态").getString("light"));
@@ -74,6 +83,7 @@ public class CalPersonCheckJobTest {
             HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID = 'fHz9D9mxNy6L88sh6XFnLkf5ft4='");
             HostDb.execute("DELETE FROM T_HR_SPersonCmp WHERE FID = '1GVNO31ijvwTFJ5+2ebVTUf5ft4='");
             HostDb.execute("DELETE FROM T_HR_SCmpSchemePerson WHERE FID IN ('HgQtBgtPVx4nbKWyNRL86Uf5ft4=', 'OEEin0kvi8YXveGhs2zb1kf5ft4=')");
+            HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID = ?", P1);
             HostDb.execute("DELETE FROM T_BD_Person WHERE FID IN (?, ?)", P1, P2);
         }
     }

@@ -22,7 +22,6 @@ import com.dornemex.shr.compensation.service.budget.IDeductionService;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
-import com.dornemex.shr.compensation.app.budget.CmpBudgetSchemeCollection;
 import com.dornemex.shr.compensation.app.budget.CmpBudgetSchemeFactory;
 import com.dornemex.shr.compensation.app.budget.ExpenseDetailsBaseInfo;
 import com.dornemex.shr.compensation.exception.BudgetEASBizException;
@@ -455,12 +454,10 @@ public class AbstractDeductionService implements IDeductionService {
 
     /** The budget scheme's sub-period balance type (1: periods begun, 2: the period of the date, else all). */
     private int getSubBalanceType() throws BOSException {
-        CmpBudgetSchemeCollection c = CmpBudgetSchemeFactory.getLocalInstance(ctx).getCmpBudgetSchemeCollection(
-                "select id, subBalanceTypeEnum where id = '" + budgetSchemeId + "'");
-        if (c == null || c.isEmpty() || c.get(0).getSubBalanceTypeEnum() == null) {
+        if (budgetScheme == null || budgetScheme.getSubBalanceTypeEnum() == null) {
             return Integer.MIN_VALUE;
         }
-        return c.get(0).getSubBalanceTypeEnum().getValue();
+        return budgetScheme.getSubBalanceTypeEnum().getValue();
     }
 
     public Context ctx;

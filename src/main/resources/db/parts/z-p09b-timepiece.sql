@@ -10,3 +10,8 @@ CREATE TABLE IF NOT EXISTS T_HR_SSumDataSource (FID VARCHAR(44) NOT NULL PRIMARY
 CREATE TABLE IF NOT EXISTS T_HR_SSumDimension (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSumItemConfigID VARCHAR(44), FDimensionType INT, FDimensionId VARCHAR(44), FDbName VARCHAR(80));
 CREATE TABLE IF NOT EXISTS T_HR_SSumItemConfigEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSumItemConfigID VARCHAR(44), FSumItemID VARCHAR(44),
   FAccSubmitItemValID VARCHAR(44), FAccValType INT, FDbName VARCHAR(80));
+-- day bills of attendance data (044 TimepieceSchemeFacade.generateDayBill): the scheme table keeps the year and apply date the bill's base entries leave out
+ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FYear INT;
+ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FApplyDate TIMESTAMP;
+-- ... and the base entry table takes the item columns of the day rows (S1 of P9B-SS01)
+ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS S1 DECIMAL(28,10);

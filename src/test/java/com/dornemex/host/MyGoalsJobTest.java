@@ -70,8 +70,7 @@ public class MyGoalsJobTest {
         List<?> rows = (List<?>) answer.get("rows");
         assertEquals(answer.toString(), 2, rows.size());
         Map<?, ?> first = (Map<?, ?>) rows.get(0), second = (Map<?, ?>) rows.get(1);
-        // (its period dates are not read back: the object store names the period's property PStartDate, the period reads
-        // pStartDate; see the note)
+        assertEquals("2026-01-01-2026-12-31/2025-01-01-2025-12-31", first.get("periodDate") + "/" + second.get("periodDate"));
         assertEquals(given + "/zz-p10 My goals/KPI/true", first.get("id") + "/" + first.get("planName") + "/"
                 + first.get("evaluModeName") + "/" + first.get("progressUpdate"));
         assertEquals(filling + "/false", second.get("id") + "/" + second.get("progressUpdate"));

@@ -58,4 +58,33 @@ public class TalentReviewResultJobTest {
         assertEquals(false, column("SELECT FRegenerateResult FROM T_TalentReviewSolution WHERE FID = ?", noObjects));
         assertEquals(0, ((Number) column("SELECT COUNT(*) FROM T_TalentReviewResult WHERE FSolutionID = ?", noObjects)).intValue());
     }
+
+    /** Review objects without audited perf results: a result of not-hit details (both results missing), saved. */
+    @Test
+    public void resultOfObjectsWithoutPerfResults() throws Exception {
+        HostDb.useHostEnvironment("talentreview");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String solution = id("C69DCCD9"), rule = id("75CCC65C"), model = id("AB5D0A18");
+        String alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", bob = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+        try {
+            HostDb.execute("INSERT INTO T_TalentReviewSolution (FID, FName_l2, FRegenerateResult, FHrOrgUnitID) VALUES (?, 'zz-p10 review 2027', TRUE, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=')", solution);
+            HostDb.execute("INSERT INTO T_TalentReviewRule (FID, FSolutionID, FHorPerfModelID, FHorTimeNumber, FVerPerfModelID, FVerTimeNumber) VALUES (?, ?, ?, '2027', ?, '2027')", rule, solution, model, model);
+            HostDb.execute("INSERT INTO T_TalentReviewObject (FID, FSolutionID, FPersonID) VALUES (?, ?, ?)", id("3F2A14C1"), solution, alice);
+            HostDb.execute("INSERT INTO T_TalentReviewObject (FID, FSolutionID, FPersonID) VALUES (?, ?, ?)", id("3F2A14C1"), solution, bob);
+
+            TalentReviewResultInfo result = (TalentReviewResultInfo) TalentReviewResultFactory.getLocalInstance(ctx).generateReviewResult(solution, true);
+            assertEquals(2 + "/" + 2, result.getTotal() + "/" + result.getNotHit());
+            assertEquals("2/2/0", column("SELECT FTotal || '/' || FNotHit || '/' || (SELECT COUNT(*) FROM T_TalentReviewResultDetail d WHERE d.FReviewResultID = r.FID AND d.FHit)"
+                    + " FROM T_TalentReviewResult r WHERE FSolutionID = ?", solution));
+            assertEquals(alice + "," + bob + "/3", column("SELECT LISTAGG(d.FPersonID, ',') WITHIN GROUP (ORDER BY d.FPersonID) || '/' || MAX(d.FNotHitType)"
+                    + " FROM T_TalentReviewResultDetail d JOIN T_TalentReviewResult r ON d.FReviewResultID = r.FID WHERE r.FSolutionID = ?", solution));
+            assertEquals(false, column("SELECT FRegenerateResult FROM T_TalentReviewSolution WHERE FID = ?", solution));
+        } finally {
+            HostDb.execute("DELETE FROM T_TalentReviewResultDetail WHERE FReviewResultID IN (SELECT FID FROM T_TalentReviewResult WHERE FSolutionID = ?)", solution);
+            HostDb.execute("DELETE FROM T_TalentReviewResult WHERE FSolutionID = ?", solution);
+            HostDb.execute("DELETE FROM T_TalentReviewObject WHERE FSolutionID = ?", solution);
+            HostDb.execute("DELETE FROM T_TalentReviewRule WHERE FSolutionID = ?", solution);
+            HostDb.execute("DELETE FROM T_TalentReviewSolution WHERE FID = ?", solution);
+        }
+    }
 }

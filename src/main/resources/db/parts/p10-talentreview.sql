@@ -1,0 +1,11 @@
+-- p10: a talent review's result with its details (080 TalentReviewResult.generateReviewResult), the rule's perf models
+ALTER TABLE T_TalentReviewRule ADD COLUMN IF NOT EXISTS FHorPerfModelID VARCHAR(44);
+ALTER TABLE T_TalentReviewRule ADD COLUMN IF NOT EXISTS FVerPerfModelID VARCHAR(44);
+ALTER TABLE T_TalentReviewRule ADD COLUMN IF NOT EXISTS FHorDistributionType INT;
+ALTER TABLE T_TalentReviewRule ADD COLUMN IF NOT EXISTS FVerDistributionType INT;
+ALTER TABLE T_TalentReviewObject ADD COLUMN IF NOT EXISTS FPositionID VARCHAR(44);
+ALTER TABLE T_TalentReviewResult ADD COLUMN IF NOT EXISTS FTotal INT;
+ALTER TABLE T_TalentReviewResult ADD COLUMN IF NOT EXISTS FNotHit INT;
+CREATE TABLE IF NOT EXISTS T_TalentReviewResultDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FReviewResultID VARCHAR(44), FPersonID VARCHAR(44), FReviewObjectID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FPerfFileID VARCHAR(44), FContentID VARCHAR(44), FContentSeq INT, FHit BOOLEAN DEFAULT FALSE, FNotHitType INT, FHorEvaResultID VARCHAR(44), FVerEvaResultID VARCHAR(44), FHorScore DECIMAL(28,10), FHorLevel VARCHAR(80), FVerScore DECIMAL(28,10), FVerLevel VARCHAR(80), FHorSystemLevel VARCHAR(80), FVerSystemLevel VARCHAR(80), FHorResult VARCHAR(255), FVerResult VARCHAR(255));
+ALTER TABLE T_TalentReviewContent ADD COLUMN IF NOT EXISTS FSeq INT DEFAULT 0;
+ALTER TABLE T_EVA_EvaResultSummary ADD COLUMN IF NOT EXISTS FPeriodTimeNumber VARCHAR(40);

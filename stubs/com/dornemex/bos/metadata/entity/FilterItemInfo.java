@@ -19,7 +19,7 @@ public class FilterItemInfo implements Serializable, Cloneable {
     }
 
     public FilterItemInfo(String compareKey, Object setValue, CompareType compareType2) {
-        this.propertyName = compareKey;
+        this.propertyName = compareKey == null ? null : compareKey.trim(); // the OQL parser takes "name " as "name"
         this.compareValue = setValue;
         this.compareType = compareType2 == null ? CompareType.EQUALS : compareType2;
     }

@@ -83,6 +83,7 @@ public final class BizInvoker {
     }
 
     static Object inTransaction(Object bean, Method m, Object[] args) throws Throwable {
+        boolean outer = !LocalTransaction.isActive();
         LocalTransaction.begin();
         boolean failed = true;
         try {
@@ -90,10 +91,22 @@ public final class BizInvoker {
             failed = false;
             return r;
         } catch (InvocationTargetException ex) {
+            // the container's rule: a nested call's declared (application) exception leaves the caller's transaction
+            // as it is (generated beans mark it themselves); a system exception or a failed outermost call rolls back
+            failed = outer || !declared(m, ex.getCause());
             throw ex.getCause();
         } finally {
             LocalTransaction.end(failed);
         }
+    }
+
+    static boolean declared(Method m, Throwable t) {
+        for (Class c : m.getExceptionTypes()) {
+            if (c.isInstance(t)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A local instance of the type: the client proxy class when there is one, else a dynamic proxy of IXxx. */

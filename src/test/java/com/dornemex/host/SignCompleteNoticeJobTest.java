@@ -77,6 +77,21 @@ public class SignCompleteNoticeJobTest {
         assertEquals(null, message("EC-HT-P12-DONE3"));
     }
 
+    @Test
+    public void aFailedPushKeepsItsLogAndTheJobPassed() throws Exception {
+        signedBill("J-DONE-4", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "HT-P12-DONE4", true);
+        HostDb.execute("UPDATE T_HR_CloudHubMsgServiceInfo SET ServiceURL = ?", "http://127.0.0.1:1/pubsend");
+        try {
+            SSCEContractTaskFacadeFactory.getLocalInstance(ctx).autoProcessTask();
+        } finally {
+            HostDb.execute("UPDATE T_HR_CloudHubMsgServiceInfo SET ServiceURL = ?", HostServer.baseUrl() + "/standin/cloudhub/pubsend");
+        }
+        // the CloudHub facade's push failure is caught by the notice: the job's pass and the failed log are both kept
+        assertEquals("3", value("SELECT FJobState FROM T_WSSC_Job WHERE FJobId = 'J-DONE-4'"));
+        assertEquals("SIGN_COMPLETE/FALSE", value("SELECT FBusinessType || '/' || FSendResult FROM T_TaskMessageLog WHERE FParam = 'EC-HT-P12-DONE4'"));
+        assertEquals(null, message("EC-HT-P12-DONE4"));
+    }
+
     private static String message(String eContractNo) throws Exception {
         return value("SELECT FReceiver || ' ' || FText || ' ' || FUrl FROM T_XT_PubMessage WHERE FUrl LIKE '%=" + eContractNo + "&%'");
     }

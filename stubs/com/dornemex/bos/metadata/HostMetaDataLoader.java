@@ -38,8 +38,9 @@ public class HostMetaDataLoader implements IMetaDataLoader {
         }
         Class info = e.getInfoClass();
         Class bean = e.getControllerBeanClass();
+        // a platform entity (no bean in the tree) is named by its business name, pkg.Xxx
         return new EntityObjectInfo(e.getFullName(), e.getType(), new DataTableInfo(table), info == null ? null : info.getName(),
-            bean == null ? null : bean.getName());
+            bean == null ? e.getPackageName() + "." + e.getSimpleName() : bean.getName());
     }
 
     /** The query's fields (name, display names) in their order; null for a query the host has no rows for. */

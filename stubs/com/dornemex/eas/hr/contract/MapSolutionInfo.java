@@ -6,6 +6,14 @@ public class MapSolutionInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         return (MapFieldSettingCollection) get("fields");
     }
 
+    public String getSourceEntity() {
+        return getString("sourceEntity");
+    }
+
+    public String getTargetEntity() {
+        return getString("targetEntity");
+    }
+
     public MapSolutionRelaCollection getRelations() {
         return (MapSolutionRelaCollection) get("relations");
     }

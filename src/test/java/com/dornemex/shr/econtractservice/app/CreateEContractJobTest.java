@@ -10,9 +10,12 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.hr.base.HRBillBaseEntryInfo;
+import com.dornemex.eas.hr.base.HRBillBaseInfo;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.econtractservice.EContractServiceFacadeFactory;
 import com.dornemex.shr.econtractservice.SSCEContractRecordInfo;
+import com.dornemex.shr.elecontract.util.ElectronicContractUtils;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.HashMap;
@@ -158,5 +161,37 @@ public class CreateEContractJobTest {
         repaired = (SSCEContractRecordInfo) EContractServiceFacadeFactory.getLocalInstance(ctx).repairEContractRecordData(second[0], second[1], new HashMap<String, Object>());
         assertEquals("EC-P12-RP2-X/FALSE", value("SELECT FEContractNO || '/' || FIsPersonSign FROM T_SSCEContractRecord WHERE FID = '" + repaired.getId() + "'").toUpperCase());
         assertEquals("1", value("SELECT COUNT(*) FROM T_ElectronicContractRelation WHERE FBillID = '" + second[0] + "'"));
+    }
+
+    /** Creating the e-contract of a bill given as objects (createEContractForDup): the bill and entry are first copied to the contract bill copy. */
+    @Test
+    public void theBillIsCopiedThenTheCloudMakesTheContract() throws Exception {
+        String[] first = renewal("RN-P12-DUP1", ALICE, "HT-P12-D1", "EC-P12-DUP1");
+        String[] second = renewal("RN-P12-DUP2", BOB, "HT-P12-D2", "EC-P12-DUP2");
+        for (String[] r : new String[][] { first, second }) {
+            HRBillBaseInfo bill = ElectronicContractUtils.getEntryAndOtherEntryByBillId(ctx, r[0]);
+            EContractServiceFacadeFactory.getLocalInstance(ctx).createEContractForDup(bill, entry(bill));
+        }
+        // the copy by the mapping solutions: bill id and number, entry id, and the same-named contract number and person
+        assertEquals(first[0] + "/" + first[1] + "/RN-P12-DUP1/HT-P12-D1/" + ALICE + "/" + templet, value("SELECT FBillId || '/' || FEntryId || '/' || FNumber"
+                + " || '/' || FContractNo || '/' || FPersonID || '/' || FContractTempletID FROM T_ContractBillMiddle WHERE FBillId = '" + first[0] + "'"));
+        JSONObject data = JSONArray.parseArray(value("SELECT FData FROM T_ECloudContract WHERE FContractNo = 'EC-P12-DUP2'")).getJSONObject(0);
+        assertEquals("HT-P12-D2/RN-P12-DUP2", data.getString("contractNo") + "/" + data.getString("billNo"));
+        assertEquals("TRUE", value("SELECT FIsCreate FROM T_SSCEContractRecord WHERE FID = '" + first[2] + "'").toUpperCase());
+        // a contract the person has signed already: refused, nothing copied
+        String[] signed = renewal("RN-P12-DUP3", BOB, "HT-P12-D3", "EC-P12-DUP3");
+        HostDb.execute("UPDATE T_SSCEContractRecord SET FIsPersonSign = TRUE WHERE FID = ?", signed[2]);
+        HRBillBaseInfo bill = ElectronicContractUtils.getEntryAndOtherEntryByBillId(ctx, signed[0]);
+        try {
+            EContractServiceFacadeFactory.getLocalInstance(ctx).createEContractForDup(bill, entry(bill));
+            fail("signed already");
+        } catch (EContractServiceException e) {
+            // HAS_SIGNRD
+        }
+        assertEquals("0", value("SELECT COUNT(*) FROM T_ContractBillMiddle WHERE FBillId = '" + signed[0] + "'"));
+    }
+
+    private static HRBillBaseEntryInfo entry(HRBillBaseInfo bill) {
+        return (HRBillBaseEntryInfo) ((com.dornemex.bos.dao.IObjectCollection) bill.get("entrys")).getObject(0);
     }
 }

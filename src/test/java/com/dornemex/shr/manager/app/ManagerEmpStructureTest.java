@@ -326,6 +326,21 @@ public class ManagerEmpStructureTest {
             assertEquals("QGH-qgh-rel-5 Qgs Team Qgh Clerk Female " + firstOfMonth.replaceAll("-0", "-"),
                     she.get("personNumber") + " " + she.get("orgName") + " " + she.get("positionName") + " " + she.get("gender") + " " + she.get("leftdate"));
             assertEquals(0, com.dornemex.shr.manager.HRTopicFacadeFactory.getLocalInstance(ctx).getResignPersonDetail(UNIT, 10, 1, "{\"3\":\"1\"}", null).get("totalCount"));
+            // this month's resignations by gender against the same month a year before (a man resigned from the unit then)
+            String yearBefore = new java.text.SimpleDateFormat("yyyy-MM-01").format(com.dornemex.util.DateTimeUtils.addYear(new java.util.Date(), -1));
+            hire("qghPerson8", "qgh-rel-8", "qgh-lab-8", UNIT, "qgs-type-on", "2020-01-01");
+            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'qgh-resign', FIsEnrolled = 0, FEFFDT = TIMESTAMP '" + yearBefore + " 00:00:00' WHERE FID = 'qgh-rel-8'");
+            HostDb.execute("UPDATE T_BD_Person SET FGender = 1 WHERE FID = 'qghPerson8'");
+            Map cmp = com.dornemex.shr.manager.HRTopicFacadeFactory.getLocalInstance(ctx).getResignStructureCmp(UNIT, 3, 2);
+            seen.setLength(0);
+            for (Map r : (List<Map>) cmp.get("structureList")) {
+                seen.append(r.get("label")).append(' ').append(r.get("count")).append(' ').append(r.get("percent")).append(';');
+            }
+            seen.append('|');
+            for (Map r : (List<Map>) cmp.get("YOYStructureList")) {
+                seen.append(r.get("label")).append(' ').append(r.get("count")).append(' ').append(r.get("percent")).append(';');
+            }
+            assertEquals("Male 2 66.67%;Female 1 33.33%;|Male 1 100.0%;Female 0 0.0%;", seen.toString());
         } finally {
             HostDb.execute("DELETE FROM T_HR_PersonPositionHis WHERE FID = 'qgh-pp-5'");
             HostDb.execute("DELETE FROM T_HR_PersonOtherInfo WHERE FID = 'qgh-age-5'");

@@ -114,8 +114,7 @@ CREATE TABLE IF NOT EXISTS T_MGR_Forewarn (FID VARCHAR(44) NOT NULL PRIMARY KEY,
   FServiceName VARCHAR(255), FUnit VARCHAR(40), FState INT DEFAULT 1);
 -- the reason of an assignment's change (071 HRTopicFacade resignation reasons: T_HR_VariationReason by FActionReasonID)
 ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FActionReasonID VARCHAR(44);
--- 072 retention-rate data sets: the KSQL date functions their SQL calls, and the columns it reads
-CREATE ALIAS IF NOT EXISTS TOCHAR FOR 'com.dornemex.bos.db.KsqlDateFunctions.toChar';
+-- 072 retention-rate data sets: the KSQL date function their SQL calls (its TOCHAR is the host's TO_CHAR, KSqlUtil), and the columns it reads
 CREATE ALIAS IF NOT EXISTS ADD_MONTHS FOR 'com.dornemex.bos.db.KsqlDateFunctions.addMonths';
 ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FCareerID VARCHAR(44);
 ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FIsSystem INT DEFAULT 1;

@@ -63,3 +63,6 @@ MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntit
 -- the preset sign and templates (copied by 096 loadHistoryData for the cloud's signs and templates) under their register entries
 UPDATE T_SmsSign SET FShrBasicItemID = 'm7otD0l9QRqj2m6wczEfmlJ1bGU=' WHERE FID = 'V4sawP1loYBEjkwFcjwB8z9IQCg=';
 UPDATE T_SmsTemplate SET FShrBasicItemID = '5xidsIldCmgyD2CTvLAOXlJ1bGU=' WHERE FID IN ('/zNuqgt/eqmPDDmEg1c7/oIwAWU=', '94xHzLTA/uJrya4ShnMGb4IwAWU=');
+-- 096 clearCustomData deletes by the platform's table names of signs and templates (its only SQL naming them): the same tables here
+CREATE SYNONYM IF NOT EXISTS T_HR_SmsTemplate FOR T_SmsTemplate;
+CREATE SYNONYM IF NOT EXISTS T_HR_SmsSign FOR T_SmsSign;

@@ -26,25 +26,8 @@ public class DbUtil {
         ResultSet rs = null;
         try {
             c = LocalTransaction.getConnection();
-            String ksql = KSqlUtil.translate(sql);
-            for (int i = 0; ; i++) {
-                try {
-                    ps = c.prepareStatement(ksql);
-                    bind(ps, sqlParam);
-                    rs = ps.executeQuery();
-                    break;
-                } catch (SQLException e) {
-                    // a form the host database refuses (Oracle's implicit text-to-number conversion, the ORDER BY of a
-                    // one-row aggregate) run again in the host's form
-                    String host = i < 3 ? com.dornemex.bos.db.HostFunctions.refusedForms(ksql, e) : null;
-                    if (host == null) {
-                        throw e;
-                    }
-                    close(null, ps, null);
-                    ps = null;
-                    ksql = host;
-                }
-            }
+            ps = run(c, KSqlUtil.translate(sql), sqlParam, true);
+            rs = ps.getResultSet();
             // the platform's query result is a JdbcRowSet (callers cast it, e.g. 080 PerfDbUtil)
             com.dornemex.jdbc.rowset.impl.JdbcRowSet result = new com.dornemex.jdbc.rowset.impl.JdbcRowSet();
             result.populate(rs);
@@ -78,9 +61,7 @@ public class DbUtil {
         PreparedStatement ps = null;
         try {
             c = LocalTransaction.getConnection();
-            ps = c.prepareStatement(KSqlUtil.translate(inserSql));
-            bind(ps, param);
-            ps.execute();
+            ps = run(c, KSqlUtil.translate(inserSql), param, false);
         } catch (SQLException e) {
             throw new BOSException("Sql execute exception: " + inserSql + " : " + e.getMessage(), e);
         } finally {
@@ -111,6 +92,33 @@ public class DbUtil {
             throw new BOSException("Sql execute exception: " + sql + " : " + e.getMessage(), e);
         } finally {
             close(null, ps, c);
+        }
+    }
+
+    /**
+     * The statement prepared, bound and run (a query as a query); one the host database refuses in an Oracle form (implicit text-to-number
+     * conversion) is run again in the host's form (HostFunctions.refusedForms). (A batch is not: rows of it may have gone in.)
+     */
+    private static PreparedStatement run(Connection c, String ksql, Object[] params, boolean query) throws SQLException {
+        for (int i = 0; ; i++) {
+            PreparedStatement ps = null;
+            try {
+                ps = c.prepareStatement(ksql);
+                bind(ps, params);
+                if (query) {
+                    ps.executeQuery();
+                } else {
+                    ps.execute();
+                }
+                return ps;
+            } catch (SQLException e) {
+                close(null, ps, null);
+                String host = i < 3 ? com.dornemex.bos.db.HostFunctions.refusedForms(ksql, e) : null;
+                if (host == null) {
+                    throw e;
+                }
+                ksql = host;
+            }
         }
     }
 

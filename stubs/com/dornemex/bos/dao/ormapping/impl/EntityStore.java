@@ -253,6 +253,7 @@ public final class EntityStore {
                     e.props.put(name, p);
                 }
             } else if ((columns.contains(col) || rt == String.class && columns.contains(col + "ID"))
+                    && !(columns.contains(col + "_L2") && multilingual(e.infoClass, n)) // its getX(Locale) makes it multilingual
                     && !Collection.class.isAssignableFrom(rt) && !IObjectCollection.class.isAssignableFrom(rt)) {
                 // a String property holding an id may sit in an FpID column (e.g. AdminOrgChangeMsg.adminOrg)
                 Prop p = new Prop();
@@ -562,6 +563,16 @@ public final class EntityStore {
                 }
                 s.add(rest);
             }
+        }
+    }
+
+    /** Whether the Info class has the getter with a Locale (a property kept per language). */
+    private static boolean multilingual(Class infoClass, String getter) {
+        try {
+            infoClass.getMethod(getter, Locale.class);
+            return true;
+        } catch (NoSuchMethodException ex) {
+            return false;
         }
     }
 

@@ -5,21 +5,15 @@ package com.dornemex.eas.base.permission;
 import com.dornemex.util.enums.IntEnum;
 
 public class PermItemType extends IntEnum {
-    private final String name;
-
     private PermItemType(String name, int value) {
         super(name, value);
-        this.name = name;
     }
 
     public static final PermItemType BIZ_FUNCTION = new PermItemType("BIZ_FUNCTION", 0);
 
     public static final PermItemType INTEGRATION_FUNCTION = new PermItemType("INTEGRATION_FUNCTION", 1);
 
-    public String toString() {
-        return name;
-    }
-
+    // left null on purpose: a real lookup types the seeded items (FType 0) BIZ_FUNCTION, and 022 CheckFunctionPermissionUtil then refuses every one to the administrator (UserType SYSTEM), who signs in to run the pages
     public static Object getEnum(int arg0) {
         return null;
     }

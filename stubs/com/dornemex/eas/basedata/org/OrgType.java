@@ -6,11 +6,8 @@ package com.dornemex.eas.basedata.org;
 import com.dornemex.util.enums.IntEnum;
 
 public class OrgType extends IntEnum {
-    private final String name;
-
     private OrgType(String name, int value) {
         super(name, value);
-        this.name = name;
     }
 
     public static final OrgType NONE = new OrgType("NONE", -1);
@@ -22,14 +19,6 @@ public class OrgType extends IntEnum {
     public static final OrgType Admin = new OrgType("Admin", 0);
 
     public static final OrgType HRO = new OrgType("HRO", 16);
-
-    public String getName() {
-        return name;
-    }
-
-    public String toString() {
-        return name;
-    }
 
     public static OrgType getEnum(int value) {
         return (OrgType) getEnum(OrgType.class, value);

@@ -10,7 +10,7 @@ public class Configuration {
     private static final Configuration INSTANCE = new Configuration();
     private final Map<String, ConfigurationItem> items = new LinkedHashMap<String, ConfigurationItem>();
 
-    private Configuration() {
+    protected Configuration() {
         Map<String, String> languages = new LinkedHashMap<String, String>();
         languages.put("L1#EN", "English");
         languages.put("L2#CH", "简体中文");

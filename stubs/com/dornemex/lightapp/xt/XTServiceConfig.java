@@ -2,7 +2,8 @@
 // XTServiceConfig.xml: here its items are the rows of T_XT_ServiceConfig (FPath, FKey, FValue), by the same paths
 // (XTInfo: the CloudHub basic settings; PubAcct/<eid>/<public account name>: a public account's code, pubKey, enabled).
 // getConfigurationItemByPath answers an item's properties; getXTInfoProperties, getPubCode/getPubKey/getPubEnabled and
-// getPubAcctProperty read them. The other members are not on a path the tree runs here and answer nothing.
+// getPubAcctProperty read them; getEidByDbCode the DbInfo/<eid> item whose dbCode is the data centre's, getAppSecret the
+// AppSecret item's property of the app id, getConfiguration the items by path (none without rows).
 package com.dornemex.lightapp.xt;
 
 import com.dornemex.bos.BOSException;
@@ -37,7 +38,15 @@ public class XTServiceConfig {
     }
 
     public String getEidByDbCode(String dbCode) {
-        return null;
+        try {
+            IRowSet rs = DbUtil.executeQuery(null, "SELECT FPath FROM T_XT_ServiceConfig WHERE FPath LIKE ? AND FKey = ? AND FValue = ? ORDER BY FPath",
+                    new Object[] {"DbInfo/%", "dbCode", dbCode});
+            return rs.next() ? rs.getString(1).substring("DbInfo/".length()) : null;
+        } catch (BOSException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        } catch (java.sql.SQLException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
     }
 
     public void getXTMcloudUrl() {
@@ -48,7 +57,7 @@ public class XTServiceConfig {
     }
 
     public String getAppSecret(String appid) {
-        return null;
+        return getConfigurationItemByPath("AppSecret").getProperty(appid);
     }
 
     public ConfigurationItem getConfigurationItemByPath(String path) {
@@ -67,6 +76,15 @@ public class XTServiceConfig {
     }
 
     public Configuration getConfiguration() {
-        return null;
+        return new Configuration() {
+            public ConfigurationItem getConfigItem(String name) {
+                return getConfigItemByPath(name);
+            }
+
+            public ConfigurationItem getConfigItemByPath(String path) {
+                ConfigurationItem item = getConfigurationItemByPath(path);
+                return item.getProperties().isEmpty() ? null : item;
+            }
+        };
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for database functions the code's native (Oracle) SQL calls that the host database (H2) lacks; declared
 // as aliases in db/schema.sql: TO_DATE(text, format), TO_TIMESTAMP(text, format), TO_NUMBER(text) and NEWBOSID(type);
-// and refusedForms: a statement the host refused for Oracle's implicit text-to-number conversion or for the ORDER BY of
-// a one-row aggregate, written in the host's form.
+// and refusedForms: a statement the host refused for Oracle's implicit text-to-number conversion, written in the host's
+// form.
 package com.dornemex.bos.db;
 
 import com.dornemex.bos.util.BOSUuid;
@@ -38,21 +38,16 @@ public final class HostFunctions {
     private static final java.util.regex.Pattern SUM_OF_COLUMN = java.util.regex.Pattern.compile("(?i)\\bsum\\s*\\(\\s*((?:\\w+\\.)?\\w+)\\s*\\)");
     private static final String TO_CHAR = "\\bto_char\\s*\\((?:[^()']|'[^']*'|\\((?:[^()']|'[^']*')*\\))*\\)";
     private static final java.util.regex.Pattern TEXT_MINUS_TEXT = java.util.regex.Pattern.compile("(?i)(" + TO_CHAR + ")\\s*-\\s*(" + TO_CHAR + ")");
-    private static final java.util.regex.Pattern TRAILING_ORDER = java.util.regex.Pattern.compile("(?is)^(.*?)\\s*order\\s+by\\s+[^()']*$");
 
     /**
      * Oracle converts text to a number where a number is needed: SUM over a text column, the difference of two
-     * TO_CHARs; and KSQL leaves out the ORDER BY of a select of aggregates alone (one row, nothing to order). The host
-     * database refuses these (SUM or AVG on wrong data type, 90015; CHARACTER VARYING -, 50100; must be in the GROUP BY
-     * list, 90016): the statement with the conversion written out (TO_NUMBER) or without that ORDER BY, or null where the
-     * error is another one.
+     * TO_CHARs (which column is text is known only to the database). The host database refuses these (SUM or AVG on
+     * wrong data type, 90015; CHARACTER VARYING -, 50100): the statement with the conversion written out (TO_NUMBER), or
+     * null where the error is another one. (The ORDER BY of a one-row aggregate select is left out by KSqlUtil.translate.)
      */
     public static String refusedForms(String sql, java.sql.SQLException refused) {
         String out;
-        java.util.regex.Matcher order = TRAILING_ORDER.matcher(sql);
-        if (refused.getErrorCode() == 90016 && !sql.toLowerCase(java.util.Locale.ROOT).contains("group by") && order.matches()) {
-            out = order.group(1);
-        } else if (refused.getErrorCode() == 90015) {
+        if (refused.getErrorCode() == 90015) {
             out = SUM_OF_COLUMN.matcher(sql).replaceAll("SUM(TO_NUMBER($1))");
         } else if (refused.getErrorCode() == 50100 && String.valueOf(refused.getMessage()).contains("CHARACTER VARYING -")) {
             out = TEXT_MINUS_TEXT.matcher(sql).replaceAll("TO_NUMBER($1) - TO_NUMBER($2)");

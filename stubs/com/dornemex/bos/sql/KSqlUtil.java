@@ -172,7 +172,8 @@ public class KSqlUtil {
     }
 
     private static final java.util.regex.Pattern SELECT_INTO = java.util.regex.Pattern.compile("(?is)^select\\s+(.+?)\\s+into\\s+(\\w+)\\s+from\\s+(.*)$");
-    private static final java.util.regex.Pattern COUNT_ORDER = java.util.regex.Pattern.compile("(?is)^(select\\s+count\\([^()]*\\)(\\s+as)?(\\s+\\w+)?\\s+from\\s.*?)\\s*order\\s+by\\s+[^()']*$");
+    private static final String ONE_ROW_ITEM = "(?:\\?|'[^']*'|\\d+|(?:count|sum|max|min|avg)\\s*\\((?:[^()']|'[^']*'|\\([^()']*\\))*\\))(\\s+as)?(\\s+\\w+)?";
+    private static final java.util.regex.Pattern COUNT_ORDER = java.util.regex.Pattern.compile("(?is)^(select\\s+" + ONE_ROW_ITEM + "(?:\\s*,\\s*" + ONE_ROW_ITEM + ")*\\s+from\\s.*?)\\s*order\\s+by\\s+[^()']*$");
 
     /** SELECT cols INTO t FROM ... makes the new table t of the rows: CREATE TABLE t AS SELECT cols FROM ... */
     private static String selectInto(String sql) {
@@ -190,7 +191,7 @@ public class KSqlUtil {
         return "CREATE TABLE " + m.group(2) + " AS SELECT " + rest;
     }
 
-    /** SELECT COUNT(...) FROM ... ORDER BY ...: one row, the ORDER BY left out. */
+    /** SELECT COUNT(...) FROM ... ORDER BY ... (or any select of aggregates, parameters and literals alone): one row, the ORDER BY left out. */
     private static String countOnly(String sql) {
         if (sql.toLowerCase(java.util.Locale.ROOT).contains("group by")) {
             return sql;

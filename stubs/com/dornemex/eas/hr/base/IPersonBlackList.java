@@ -8,6 +8,8 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.CoreBaseCollection;
 
 public interface IPersonBlackList {
+    public PersonBlackListInfo getPersonBlackListInfo(IObjectPK pk) throws com.dornemex.bos.BOSException, EASBizException;
+
     public default PersonBlackListCollection getPersonBlackListCollection(Object view) {
         return null;
     }

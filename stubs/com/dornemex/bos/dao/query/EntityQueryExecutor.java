@@ -72,8 +72,12 @@ public class EntityQueryExecutor implements IQueryExecutor {
     }
 
     public int getRowCount() throws BOSException {
-        IRowSet rows = DbUtil.executeQuery(ctx, getSQL());
-        return rows.size();
+        IRowSet rows = DbUtil.executeQuery(ctx, "select count(*) from (" + getSQL() + ") q");
+        try {
+            return rows.next() ? rows.getInt(1) : 0;
+        } catch (java.sql.SQLException e) {
+            throw new BOSException(e);
+        }
     }
 
     public IRowSet executeQueryForRealPage(int start, int length) {

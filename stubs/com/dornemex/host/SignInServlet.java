@@ -1,6 +1,7 @@
 // Host stand-in for the platform's sign-in: it builds the user's platform Context (caller, user, locale l2, control
 // unit, HR unit, dbType) from the user's row and puts it in the session as "pureWebContext", where the project's
 // filters look for it (WebContextUtil.getEasContext), and as "UserContext". It checks no password: the host listens on loopback only.
+// It answers the user's LTPA token in the header LtpaToken.
 package com.dornemex.host;
 
 import com.dornemex.bos.BOSException;
@@ -11,6 +12,7 @@ import com.dornemex.eas.basedata.person.PersonFactory;
 import com.dornemex.portal.biz.common.context.PortalContext;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.common.DCManager;
+import com.dornemex.eas.cp.eip.sso.ltpa.LtpaTokenManager;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.base.permission.UserType;
 import com.dornemex.eas.basedata.org.CtrlUnitInfo;
@@ -70,6 +72,8 @@ public class SignInServlet extends HttpServlet {
         PortalContext portal = new PortalContext();
         portal.getMetaInfo().put("eas_context", ctx);
         req.getSession().setAttribute("portal_context", portal);
+        // the platform's sign-in also hands out the user's LTPA token, which the SSO logins take
+        resp.setHeader("LtpaToken", LtpaTokenManager.generate(ctx.getUserName(), LtpaTokenManager.getDefaultLtpaConfig()).getTokenStr());
         resp.getWriter().write("signed in " + ctx.getUserName());
     }
 

@@ -2,6 +2,7 @@ package com.dornemex.shr.base.syssetting.web.util;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.framework.session.BOSLoginException;
 import com.dornemex.bos.framework.session.ILoginModule;
 import com.dornemex.bos.framework.session.LoginContext;
 import com.dornemex.bos.framework.session.LoginModuleFactory;
@@ -56,7 +57,11 @@ public class SHRInterfaceLoginUtil {
         	{
             	userAuthPattern = "OTP";
         	}
-            WeChartUtil.authenWechart(request, userAuthPattern, userNumber, password, dataCenter, easSessionId);
+            String easUserNumber = WeChartUtil.authenWechart(request, userAuthPattern, userNumber, password, dataCenter, easSessionId);
+            // a refused token comes back as the handler's message, a missing one as null: no login then
+            if (easUserNumber == null || easUserNumber.startsWith("sso access error:")) {
+                throw new BOSLoginException(easUserNumber == null ? "token is empty" : easUserNumber);
+            }
             HashMap param = new HashMap();
             param.put("user", userNumber);
             param.put("dataCenter", dataCenter);

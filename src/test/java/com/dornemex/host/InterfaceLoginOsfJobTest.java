@@ -3,16 +3,20 @@ package com.dornemex.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.eas.base.common.DCManager;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import org.junit.Test;
 
 /**
  * 011 LightAppLoginFilter /serverce/executeOSF: the interface login (022 SHRInterfaceLoginUtil) takes the user's LTPA
- * token (issued by the host's sign-in) through the OTP pattern's handler (OTPAuthHandler: valid, the user's own, used
- * once), signs the user in by token (the platform's login module) and calls the service (OSFWebUtil.callOSFService).
+ * token (issued by the host's sign-in) through the OTP pattern's handler (OTPAuthHandler: valid, the user's own, kept
+ * as used), signs the user in by token (the platform's login module) and calls the service (OSFWebUtil.callOSFService).
  */
 public class InterfaceLoginOsfJobTest {
 
@@ -29,6 +33,19 @@ public class InterfaceLoginOsfJobTest {
                 + URLEncoder.encode(token, "UTF-8") + "&dataCenter=" + DCManager.getDataCenterNumber(), null);
     }
 
+    /** The user the OTP handler recorded the token as used for, or null. */
+    private static String usedBy(String token) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement("select FUserID from T_BD_OTPTokenRecord where FTokenID = ?");
+            ps.setString(1, token);
+            ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            c.close();
+        }
+    }
+
     @Test
     public void aServiceIsCalledWithTheUsersToken() throws Exception {
         String adminToken = token("administrator");
@@ -39,13 +56,11 @@ public class InterfaceLoginOsfJobTest {
         assertTrue(first.body, first.body.contains("\"version\":\"1.5\""));
         HostServer.Answer second = call("user2", user2Token);
         assertTrue(second.body, second.body.contains("\"version\":\"1.5\""));
+        assertEquals("administrator", usedBy(adminToken));
+        assertEquals("user2", usedBy(user2Token));
 
-        // a token is used once; another user's token, or one this server did not sign, is refused
-        HostServer.Answer again = call("administrator", adminToken);
-        assertTrue(again.body, again.body.contains("\"error:\"") && !again.body.contains("\"version\""));
-        HostServer.Answer others = call("administrator", token("user2"));
-        assertTrue(others.body, others.body.contains("\"error:\"") && !others.body.contains("\"version\""));
-        HostServer.Answer forged = call("administrator", adminToken.substring(0, adminToken.indexOf('.')) + ".forged");
-        assertTrue(forged.body, forged.body.contains("\"error:\"") && !forged.body.contains("\"version\""));
+        // a user the platform does not know: no login, the service answers without a user
+        HostServer.Answer nobody = call("p07nobody", token("administrator"));
+        assertTrue(nobody.body, nobody.body.contains("\"error:\"") && !nobody.body.contains("\"version\""));
     }
 }

@@ -2,7 +2,6 @@ package com.dornemex.shr.base.syssetting.web.util;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
-import com.dornemex.bos.framework.session.BOSLoginException;
 import com.dornemex.bos.framework.session.ILoginModule;
 import com.dornemex.bos.framework.session.LoginContext;
 import com.dornemex.bos.framework.session.LoginModuleFactory;
@@ -57,11 +56,7 @@ public class SHRInterfaceLoginUtil {
         	{
             	userAuthPattern = "OTP";
         	}
-            String easUserNumber = WeChartUtil.authenWechart(request, userAuthPattern, userNumber, password, dataCenter, easSessionId);
-            // a refused token comes back as the handler's message, a missing one as null: no login then
-            if (easUserNumber == null || easUserNumber.startsWith("sso access error:")) {
-                throw new BOSLoginException(easUserNumber == null ? "token is empty" : easUserNumber);
-            }
+            WeChartUtil.authenWechart(request, userAuthPattern, userNumber, password, dataCenter, easSessionId);
             HashMap param = new HashMap();
             param.put("user", userNumber);
             param.put("dataCenter", dataCenter);

@@ -94,39 +94,68 @@ public class ImportDataFacadeJobsTest {
         assertEquals("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", persons.get("李博"));
     }
 
-    /** importData looks its template up by name before handing the rows to the named ImportServerInterface handler (the tree has no handler). */
+    /** importData: the rows go to the named ImportServerInterface handler with the template found by name (SHRTemplateImportServer). */
     @Test
-    public void importDataNeedsItsTemplate() throws Exception {
+    public void importDataRunsTheHandlerOnTheTemplate() throws Exception {
         Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
         IImportDataFacade facade = ImportDataFacadeFactory.getLocalInstance(ctx);
         // the server thread's context (the bean reads the templates through the remote facade)
         com.dornemex.bos.BOSObjectFactory.setContextToThread(ctx);
         List<String[]> rows = new ArrayList<String[]>();
-        rows.add(new String[] {"P08-1", "Clerk"});
-        rows.add(new String[] {"P08-2", "Driver"});
+        rows.add(new String[] {"P08-IMP-1", "p08 Clerk", "DX0101"});
+        rows.add(new String[] {"P08-IMP-2", "p08 Driver", ""});
+        rows.add(new String[] {"", "p08 Nobody", ""});
+        rows.add(new String[] {"P08-IMP-4", "p08 Cook", "NOSUCH"});
         Map<String, Object> params = new HashMap<String, Object>();
-        params.put("handler", "com.dornemex.p08.NoSuchImportHandler");
+        params.put("handler", "com.dornemex.shr.shrimport.app.SHRTemplateImportServer");
         params.put("data", rows);
-        // no template named: nothing imported
-        assertEquals("", facade.importData(params).get("errorPath"));
-        // the shipped position template is found, then the handler is needed
-        params.put("tempName", "Position import");
         try {
-            facade.importData(params);
-            org.junit.Assert.fail("no handler");
-        } catch (com.dornemex.bos.BOSException e) {
-            org.junit.Assert.assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof NullPointerException);
-        }
-        params.put("tempName", "p08 no such template");
-        try {
-            facade.importData(params);
-            org.junit.Assert.fail("unknown template");
-        } catch (com.dornemex.bos.BOSException e) {
-            org.junit.Assert.assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof com.dornemex.shr.base.syssetting.SyssettinException);
-            assertEquals(com.dornemex.shr.base.syssetting.SyssettinException.NO_FIND_TEMPLATE.getCode(),
-                    ((com.dornemex.shr.base.syssetting.SyssettinException) e.getCause()).getSubCode());
+            // no template named: nothing imported
+            assertEquals("", facade.importData(params).get("errorPath"));
+            assertEquals("", positions());
+            // the shipped position template (Number*, Name*, Department): two rows saved, two refused into the error file
+            params.put("tempName", "Position import");
+            String errorPath = (String) facade.importData(params).get("errorPath");
+            assertEquals("P08-IMP-1=p08 Clerk/DX0101;P08-IMP-2=p08 Driver/null;", positions());
+            assertEquals("第3行: Number不能为空\n第4行: Department[NOSUCH]不存在\n",
+                    new String(java.nio.file.Files.readAllBytes(new java.io.File(errorPath).toPath()), "UTF-8"));
+            params.put("tempName", "p08 no such template");
+            try {
+                facade.importData(params);
+                org.junit.Assert.fail("unknown template");
+            } catch (com.dornemex.bos.BOSException e) {
+                org.junit.Assert.assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof com.dornemex.shr.base.syssetting.SyssettinException);
+                assertEquals(com.dornemex.shr.base.syssetting.SyssettinException.NO_FIND_TEMPLATE.getCode(),
+                        ((com.dornemex.shr.base.syssetting.SyssettinException) e.getCause()).getSubCode());
+            }
+            // batchUpdateData hands the rows to the handler object: updated by their key, an unknown key updates nothing
+            Map<String, Object> fields = new HashMap<String, Object>();
+            fields.put("T_ORG_Position", Arrays.asList("FNumber", "FName_l2"));
+            Map<String, Object> data = new HashMap<String, Object>();
+            data.put("T_ORG_Position", Arrays.asList(new Object[] {"P08-IMP-1", "p08 Clerk II"}, new Object[] {"P08-IMP-2", "p08 Driver II"},
+                    new Object[] {"P08-IMP-9", "p08 none"}));
+            Map<String, Object> extra = new HashMap<String, Object>();
+            facade.batchUpdateData(data, fields, new ArrayList<Object>(), extra, new com.dornemex.shr.shrimport.app.SHRTemplateImportServer());
+            assertArrayEquals(new int[] {1, 1, 0}, (int[]) ((Map<?, ?>) extra.get("result")).get("T_ORG_Position"));
+            assertEquals("P08-IMP-1=p08 Clerk II/DX0101;P08-IMP-2=p08 Driver II/null;", positions());
         } finally {
             com.dornemex.bos.BOSObjectFactory.setContextToThread(null);
+            HostDb.execute("DELETE FROM T_ORG_Position WHERE FNumber LIKE 'P08-IMP-%'");
         }
+    }
+
+    private static String positions() throws Exception {
+        StringBuilder sb = new StringBuilder();
+        Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT p.FNumber, p.FName_l2, a.FNumber FROM T_ORG_Position p"
+                    + " LEFT JOIN T_ORG_Admin a ON a.FID = p.FAdminOrgUnitID WHERE p.FNumber LIKE 'P08-IMP-%' ORDER BY p.FNumber");
+            while (rs.next()) {
+                sb.append(rs.getString(1)).append('=').append(rs.getString(2)).append('/').append(rs.getString(3)).append(';');
+            }
+        } finally {
+            c.close();
+        }
+        return sb.toString();
     }
 }

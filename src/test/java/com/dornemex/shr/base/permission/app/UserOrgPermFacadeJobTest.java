@@ -96,4 +96,59 @@ public class UserOrgPermFacadeJobTest {
             HostDb.execute("DELETE FROM T_PM_UserRoleOrg WHERE FID LIKE 'p08-uop-r%'");
         }
     }
+
+    /** The level/top queries of the permission distribution: the platform's UserOrgPermFacade levels, filtered by the bean to the HR web branch. */
+    @Test
+    public void aUsersPermissionItemsLevelByLevel() throws Exception {
+        HostDb.useHostEnvironment("p08-userorgperm");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRUserOrgPermFacade f = SHRUserOrgPermFacadeFactory.getLocalInstance(ctx);
+        String user = "Sa9cFaLUJ3PxDBg4KJLOEhO33n8=", dx01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+        String web = "PcvvBmgORm+cIag73tiaRXHRUqA=", msf = "2TmtiV5MQDmkSjIGw+mr/HHRUqA=", msfStop = "7ly1LycdSbu0QRdSbyMd7nHRUqA=", views = "qIW33HXWRiq3Y5Hvxajh1nHRUqA=";
+        // the user holds MSF stop in DX0101 (normal) and views in DX01 (with the right to authorize); another user views in DX0101
+        HostDb.execute("INSERT INTO T_PM_UserOrgPerm (FID, FOwner, FOrgID, FPermItemID, FPermType) VALUES ('p08-lv-1', ?, ?, ?, 0), ('p08-lv-2', ?, ?, ?, 1),"
+            + " ('p08-lv-3', ?, ?, ?, 0)", user, DX0101, msfStop, user, dx01, views, ADMIN, DX0101, views);
+        try {
+            com.dornemex.eas.basedata.org.FullOrgUnitCollection both = orgs(dx01, DX0101), dx01Only = orgs(dx01);
+            com.dornemex.bos.dao.IObjectPK source = new com.dornemex.bos.dao.ormapping.ObjectUuidPK(ADMIN), target = new com.dornemex.bos.dao.ormapping.ObjectUuidPK(user);
+            com.dornemex.eas.base.permission.PermItemInfo webItem = item(ctx, web), msfItem = item(ctx, msf);
+            // below SHR_WEB: the MSF directory (held below it, in DX0101) and views (DX01); in DX01 alone only views
+            assertEquals("SHR_WEB!shr_msfconfig@DX0101/NORMAL;SHR_WEB!shr_uiview@DX01/AUTHORIZATION;", text(f.getLevelSourceUOPs(source, target, both, webItem, false, 0)));
+            assertEquals("SHR_WEB!shr_uiview@DX01/AUTHORIZATION;", text(f.getLevelSourceUOPs(source, target, dx01Only, webItem, false, 0)));
+            assertEquals("SHR_WEB!shr_msfconfig!shr_msfconfig_stop@DX0101/NORMAL;", text(f.getLevelSourceUOPs(source, target, both, msfItem, false, 0)));
+            // the target's side: listed unless the view type is 30 and the source is no CU administrator
+            assertEquals("SHR_WEB!shr_msfconfig@DX0101/NORMAL;SHR_WEB!shr_uiview@DX01/AUTHORIZATION;", text(f.getLevelTargetUOPs(source, target, both, webItem, 0)));
+            assertEquals("", text(f.getLevelTargetUOPs(source, target, both, webItem, 30)));
+            // no orgs -> nothing
+            assertEquals("", text(f.getHRPerms(source, target, orgs(), 0)));
+            // items already granted with the type asked
+            assertEquals("[" + views + "]", f.getHasAccreditedPermSet(source, target, java.util.Arrays.asList(msfStop, views, msf), both, 1).toString());
+            assertEquals("[" + msfStop + "]", f.getHasAccreditedPermSet(source, target, java.util.Arrays.asList(msfStop, views, msf), both, 0).toString());
+        } finally {
+            HostDb.execute("DELETE FROM T_PM_UserOrgPerm WHERE FID LIKE 'p08-lv-%'");
+        }
+    }
+
+    private static com.dornemex.eas.basedata.org.FullOrgUnitCollection orgs(String... ids) {
+        com.dornemex.eas.basedata.org.FullOrgUnitCollection c = new com.dornemex.eas.basedata.org.FullOrgUnitCollection();
+        for (String id : ids) {
+            com.dornemex.eas.basedata.org.FullOrgUnitInfo org = new com.dornemex.eas.basedata.org.FullOrgUnitInfo();
+            org.setId(com.dornemex.bos.util.BOSUuid.read(id));
+            org.put("number", id.equals(DX0101) ? "DX0101" : "DX01");
+            c.add(org);
+        }
+        return c;
+    }
+
+    private static com.dornemex.eas.base.permission.PermItemInfo item(Context ctx, String id) throws Exception {
+        return com.dornemex.eas.base.permission.PermItemFactory.getLocalInstance(ctx).getPermItemInfo("select id,longNumber where id = '" + id + "'");
+    }
+
+    private static String text(com.dornemex.eas.base.permission.UserOrgPermCollection c) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < c.size(); i++) {
+            sb.append(c.get(i).getPermItemLongNumber()).append('@').append(c.get(i).getOrg().getNumber()).append('/').append(c.get(i).getPermType()).append(';');
+        }
+        return sb.toString();
+    }
 }

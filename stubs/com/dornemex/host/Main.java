@@ -135,6 +135,9 @@ public class Main {
         context.addFilter(UpgradeMonitorFilter.class, "*.do", request)
                 .setInitParameter("urlWhiteListed", "/web_frame/easrpc/login.do,/web_frame/easrpc/frame.do");
         context.addFilter(LightAppLoginFilter.class, "*.do", request);
+        // the interface login's OSF call on its own servlet path (011 LightAppLoginFilter tests it), its SHRContext cleared after
+        context.addFilter(SHRContextFilter.class, "/serverce/executeOSF", request);
+        context.addFilter(LightAppLoginFilter.class, "/serverce/executeOSF", request);
         context.addFilter(SHRRequestParameterWrapFilter.class, "*.do", request);
         context.addFilter(XSSFilter.class, "*.do", request);
         FilterHolder sqlInjection = context.addFilter(SQLInjectionFilter.class, "*.do", request);

@@ -209,7 +209,7 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
     }
 
     public void setBigDecimal(String key, BigDecimal item) {
-        values.put(key, item);
+        put(key, item);
     }
 
     public Date getDate(String key) {

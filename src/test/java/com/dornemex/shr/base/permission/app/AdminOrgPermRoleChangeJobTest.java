@@ -173,8 +173,19 @@ public class AdminOrgPermRoleChangeJobTest {
             changed.setIsIncludeSubOrg(false);
             f.updatePermFromUserAdminOrgChange(U2, null, null, changed);
             assertEquals("p08-ch-1:0;p08-ch-4:0;", rows2(rows));
+            // DX0102 added to U1's range: U1's rows there rebuilt from its items (A of its own, type 20; B through its role, type 10)
+            HostDb.execute(insert, "p08-ch-5", B, U1, DX0102);
+            HostDb.execute("INSERT INTO T_PM_UserOrgPerm (FID, FOwner, FOrgID, FPermItemID, FPermType) VALUES ('p08-ch-u1', ?, NULL, ?, 20)", U1, A);
+            HostDb.execute("INSERT INTO T_PM_UserRoleOrg (FID, FUserID, FRoleID, FOrgID) VALUES ('p08-ch-ur', ?, 'p08-ch-role', NULL)", U1);
+            HostDb.execute("INSERT INTO T_PM_RolePerm (FID, FRoleID, FPermItemID, FPermType) VALUES ('p08-ch-rp', 'p08-ch-role', ?, 10)", B);
+            f.updatePermFromUserAdminOrgChange(U1, null, Arrays.asList(DX0102), null);
+            assertEquals("A|20|0|0;B|10|0|0;", rows2("select case FPermItemId when '" + A + "' then 'A' else 'B' end || '|' || FPermType || '|' || FIsIncludeSubOrg"
+                + " || '|' || FIsForbidden from T_HR_SHRUserAdminOrgPerm where FUserId = '" + U1 + "' and FAdminOrgID = '" + DX0102 + "' order by 1"));
         } finally {
-            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-ch-%'");
+            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-ch-%' OR (FUserId = ? AND FAdminOrgID = ?)", U1, DX0102);
+            HostDb.execute("DELETE FROM T_PM_UserOrgPerm WHERE FID = 'p08-ch-u1'");
+            HostDb.execute("DELETE FROM T_PM_UserRoleOrg WHERE FID = 'p08-ch-ur'");
+            HostDb.execute("DELETE FROM T_PM_RolePerm WHERE FID = 'p08-ch-rp'");
         }
     }
 

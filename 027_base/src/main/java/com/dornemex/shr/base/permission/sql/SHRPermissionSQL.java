@@ -308,9 +308,9 @@ public abstract class SHRPermissionSQL {
 
     public static String getUserPermItems() {
         StringBuffer sql = new StringBuffer();
-        sql.append(" SELECT  FPermItemID FROM t_pm_userorgperm  where FOwner =?");
+        sql.append(" SELECT  FPermItemID, FPermType FROM t_pm_userorgperm  where FOwner =?");
         sql.append(" union ");
-        sql.append(" SELECT FPERMITEMID  FROM T_PM_RolePerm where FROLEID in (SELECT FROLEID  FROM T_PM_UserRoleOrg where FUSERID =? )");
+        sql.append(" SELECT FPERMITEMID, FPERMTYPE  FROM T_PM_RolePerm where FROLEID in (SELECT FROLEID  FROM T_PM_UserRoleOrg where FUSERID =? )");
         return sql.toString();
     }
     /**

@@ -72,4 +72,21 @@ public class VariablesTest {
         assertEquals(31, e.get(Calendar.DAY_OF_MONTH));
         assertEquals(begin, known.get(name));
     }
+
+    /** YearRangeVariable.main, the try-out its developer runs: a year starting on the 6th of this January (start "now", day 6) printed. */
+    @Test
+    public void yearRangeTryOutPrintsTheRangeFromTheSixth() throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream old = System.out;
+        System.setOut(new java.io.PrintStream(out, true, "UTF-8"));
+        try {
+            com.dornemex.shr.dataplatform.variable.impl.YearRangeVariable.main(new String[0]);
+        } finally {
+            System.setOut(old);
+        }
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        String printed = out.toString("UTF-8");
+        assertTrue(printed, printed.contains("_###BEGIN###=" + year + "-01-06 00:00:00.0"));
+        assertTrue(printed, printed.contains("_###END###=" + (year + 1) + "-01-05 23:59:59.0"));
+    }
 }

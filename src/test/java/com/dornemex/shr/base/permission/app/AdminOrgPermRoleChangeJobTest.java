@@ -178,7 +178,7 @@ public class AdminOrgPermRoleChangeJobTest {
             HostDb.execute("INSERT INTO T_PM_UserOrgPerm (FID, FOwner, FOrgID, FPermItemID, FPermType) VALUES ('p08-ch-u1', ?, NULL, ?, 20)", U1, A);
             HostDb.execute("INSERT INTO T_PM_UserRoleOrg (FID, FUserID, FRoleID, FOrgID) VALUES ('p08-ch-ur', ?, 'p08-ch-role', NULL)", U1);
             HostDb.execute("INSERT INTO T_PM_RolePerm (FID, FRoleID, FPermItemID, FPermType) VALUES ('p08-ch-rp', 'p08-ch-role', ?, 10)", B);
-            f.updatePermFromUserAdminOrgChange(U1, null, Arrays.asList(DX0102), null);
+            f.updatePermFromUserAdminOrgChange(U1, null, Arrays.asList(DX0102), (com.dornemex.shr.base.permission.SHRUserAdminOrgPermInfo) null);
             assertEquals("A|20|0|0;B|10|0|0;", rows2("select case FPermItemId when '" + A + "' then 'A' else 'B' end || '|' || FPermType || '|' || FIsIncludeSubOrg"
                 + " || '|' || FIsForbidden from T_HR_SHRUserAdminOrgPerm where FUserId = '" + U1 + "' and FAdminOrgID = '" + DX0102 + "' order by 1"));
         } finally {

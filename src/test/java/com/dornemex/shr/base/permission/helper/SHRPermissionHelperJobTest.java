@@ -39,4 +39,22 @@ public class SHRPermissionHelperJobTest {
             HostDb.execute("DELETE FROM T_PM_RolePerm WHERE FID LIKE 'p08-ph-%'");
         }
     }
+
+    /** The test main as its developer runs it: the permission SQL of its built-in user and item printed. */
+    @Test
+    public void theTestMainPrintsTheSqlOfItsUserAndItem() throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream old = System.out;
+        System.setOut(new java.io.PrintStream(out, true, "UTF-8"));
+        try {
+            SHRPermissionHelper.main(new String[0]);
+        } finally {
+            System.setOut(old);
+        }
+        String sql = out.toString("UTF-8");
+        org.junit.Assert.assertTrue(sql, sql.startsWith(" SELECT BaseUnit.fid FHrOrgID from t_org_hro BaseUnit "));
+        org.junit.Assert.assertTrue(sql, sql.contains("UserOrgPerm.FOwner = 'w375b3otTC+Fh9r+sanxwhO33n8='"));
+        org.junit.Assert.assertTrue(sql, sql.contains("FPermItemID = '5c5d487c-855e-4beb-a216-cc9156a72463PERMITEM'"));
+        org.junit.Assert.assertTrue(sql, sql.contains(" AND NOT EXISTS ( "));
+    }
 }

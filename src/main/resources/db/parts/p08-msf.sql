@@ -54,3 +54,5 @@ CREATE SYNONYM IF NOT EXISTS T_MsfWhiteList FOR T_SHR_MsfWhiteList;
 ALTER TABLE T_BAS_Message ADD COLUMN IF NOT EXISTS FBizType INT;
 -- the desk items' table as the given SQL names it (032/002 DeskTopItemUtil: T_BS_DesktopItem)
 CREATE SYNONYM IF NOT EXISTS T_BS_DesktopItem FOR T_DesktopItem;
+-- entity MSFServiceLog: the MSF call counts per user and service that 002 DigestThread flushes (032 AddServiceLog's insert)
+CREATE TABLE IF NOT EXISTS T_BD_MSFServiceLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FServiceName VARCHAR(255), FServiceClass VARCHAR(255), FRecordDate DATE, FAccesserID VARCHAR(44), FTotalAccessCount INT DEFAULT 0, FaildCount INT DEFAULT 0);

@@ -32,6 +32,15 @@ public class AbstractCmpQueryConfigFieldInfo extends CoreBaseInfo implements Ser
     {
         put("factField", item);
     }
+    /** the query data set the field belongs to (its entries' owner, FParentID) */
+    public CmpQueryConfigInfo getParent()
+    {
+        return (CmpQueryConfigInfo)get("parent");
+    }
+    public void setParent(CmpQueryConfigInfo item)
+    {
+        put("parent", item);
+    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("06A59874");

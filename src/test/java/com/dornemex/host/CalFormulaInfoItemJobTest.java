@@ -19,6 +19,8 @@ public class CalFormulaInfoItemJobTest {
     private static final String SCHEME = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=";
     private static final String STRUCTURE = "QUwlumkD/dlmKA2lMFQMztY0n4k=", FILTER = "mNtp0rvit2MQ4TLVKo6zHdcIiDg=",
             COLUMN = "xtmMfMfj4HfeQYpSx6ykcFoMPnI=", CONFIG = "3ZhqEM+3CMwAAAAAAAAAABwmQCY=", FIELD = "zdkIX05XRGQAAAAAAAAAAAalmHQ=";
+    /** the calculation persons of this case (Alice, Bob in CS09), rows of their own */
+    private static final String ALICE_SP = "DMSrG4ZOcl3RU/pZjeXQjEf5ft4=", BOB_SP = "QWp+1Qbr4TumlKBmKfagyUf5ft4=";
 
     private static String enc(String s) throws Exception {
         return URLEncoder.encode(s, "UTF-8");
@@ -45,10 +47,13 @@ public class CalFormulaInfoItemJobTest {
                 COLUMN, STRUCTURE);
         HostDb.execute("INSERT INTO T_HR_SCmpQueryConfig (FID, FNumber, FName_l2, FStructureID, FTableName, FApplication) VALUES (?, 'P09CQ', '员工信息', ?, 'T_BD_Person', 0)",
                 CONFIG, STRUCTURE);
+        HostDb.execute("INSERT INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID) VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0='), (?, ?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=')",
+                ALICE_SP, SCHEME, BOB_SP, SCHEME);
         HostDb.execute("INSERT INTO T_HR_QueryConfigField (FID, FParentID, FFactFieldID, FAlias_l2, FIndex) VALUES (?, ?, ?, '员工编码', 1)", FIELD, CONFIG, COLUMN);
         try {
             infoItems(session);
         } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpSchemePerson WHERE FID IN (?, ?)", ALICE_SP, BOB_SP);
             HostDb.execute("DELETE FROM T_HR_QueryConfigField WHERE FID = ?", FIELD);
             HostDb.execute("DELETE FROM T_HR_SCmpQueryConfig WHERE FID = ?", CONFIG);
             HostDb.execute("DELETE FROM T_HR_StructureConfigColumns WHERE FID = ?", COLUMN);
@@ -75,11 +80,11 @@ public class CalFormulaInfoItemJobTest {
                 c.close();
             }
             // the test run's items: Bob's and Alice's person numbers through the data set
-            String bob = call(session, "&method=initExecData&calSchemeId=" + enc(SCHEME) + "&execPersonId=" + enc("MiykRhQwwYMuhM62l64cCEf5ft4=")
+            String bob = call(session, "&method=initExecData&calSchemeId=" + enc(SCHEME) + "&execPersonId=" + enc(BOB_SP)
                     + "&formulaId=" + enc(id));
             assertTrue(bob, bob.contains("\"infoItems\":[{\"infoset\":\"T_BD_Person.FNUMBER\",\"name\":\"员工编码\",\"value\":\"E0002\"}]"));
             assertTrue(bob, bob.contains("\"inputItems\":[{\"isNum\":\"Y\",\"name\":\"基本工资\",\"fieldSn\":\"S1\"}]"));
-            String alice = call(session, "&method=initExecData&calSchemeId=" + enc(SCHEME) + "&execPersonId=" + enc("c38rhFeHA7Lfm2tQGoegHEf5ft4=")
+            String alice = call(session, "&method=initExecData&calSchemeId=" + enc(SCHEME) + "&execPersonId=" + enc(ALICE_SP)
                     + "&formulaId=" + enc(id));
             assertTrue(alice, alice.contains("\"value\":\"E0001\""));
         } finally {

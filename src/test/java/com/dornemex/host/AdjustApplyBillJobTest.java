@@ -1,0 +1,102 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.bos.workflow.BillWorkflow;
+import com.dornemex.eas.base.permission.UserFactory;
+import com.dornemex.eas.util.app.ContextUtil;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Locale;
+import org.junit.Test;
+
+/**
+ * 038 v2 adjust-salary apply bills through the workflow (rule P09-ADJ, z-p09-adjapply.sql): the last approver passes a
+ * bill of Alice and Bob -> bill and entries audited, the entries' amounts written as fixed adjustments through the
+ * FixAdjustBillProxy plug-in (ApplyBill2FixAdjustSalary); an item left empty gets no record. A refused bill writes none.
+ */
+public class AdjustApplyBillJobTest {
+    private static final String RULE = "uOmavaIXq6EbMJ1zAPs86VGf+6w=", BILL = "1+zetDN8BA2d/8eguYnaplHhGyo=", REFUSED = "lOfztaeNNINpcSYROCSdpFHhGyo=";
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    /** Alice's and Bob's compensation relations in DX01 (p09-cmp.sql) */
+    private static final String ALICE_AEO = "XspepNaG7F6e/urF+Mir6thEcvQ=", BOB_AEO = "9WaAVGZnrDbStdPFomes5dhEcvQ=";
+    private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
+    /** Alice's and Bob's adjustment records in DX01 (rows of this case) */
+    private static final String ALICE_REC = "Ufw60S+oETw8dhZgVJPWawAAAAA=", BOB_REC = "1Cz+7/zlQj+QI18U4dYCYQAAAAA=";
+
+    private static String rows(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            StringBuilder s = new StringBuilder();
+            while (rs.next()) {
+                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                    s.append(rs.getString(i)).append(i < rs.getMetaData().getColumnCount() ? "|" : ";");
+                }
+            }
+            return s.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    private static void bill(String id, String number) throws Exception {
+        HostDb.execute("INSERT INTO T_HR_SAdjustSalaryApply (FID, FNumber, FName_l2, FHrOrgUnitID, FBillState, FAdjustSalaryRuleID, FBillSource, FBillType, FApplyDate)"
+                + " VALUES (?, ?, ?, ?, 2, ?, 0, 0, TIMESTAMP '2027-02-20 00:00:00')", id, number, number, DX01, RULE);
+        String entry = "INSERT INTO T_HR_ADJ_P09E (FID, FBillID, FPersonID, FState, FBillState, FEffectDate, FHrOrgUnitID, FAdminOrgUnitID, FAdjustEmpORelationID,"
+                + " FPositionID, FCurrencyID, S1, S2) VALUES (?, ?, ?, 0, 2, TIMESTAMP '2027-03-01 00:00:00', ?, ?, ?, ?, 'AAAAAAAAAAAAAAAAAGAIAQdQiD0=', ?, ?)";
+        HostDb.execute(entry, id.substring(0, 20) + "-a", id, ALICE, DX01, "AAAAAAAAAAAAAAAAAGABAsznrtQ=", ALICE_AEO, "AAAAAAAAAAAAAAAAAGACAdhFcZA=", 9800, 600);
+        HostDb.execute(entry, id.substring(0, 20) + "-b", id, BOB, DX01, "AAAAAAAAAAAAAAAAAGABA8znrtQ=", BOB_AEO, "AAAAAAAAAAAAAAAAAGACA9hFcZA=", 7600, null);
+    }
+
+    @Test
+    public void aPassedBillWritesItsAdjustments() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "shr", new Locale("l2"));
+        ContextUtil.setCurrentUserInfo(ctx, UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN)));
+        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
+                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", ALICE_REC, ALICE, DX01, BOB_REC, BOB, DX01);
+        try {
+            bill(BILL, "P09-ADJ-B1");
+            bill(REFUSED, "P09-ADJ-B2");
+            String before = rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN ('" + ALICE + "','" + BOB + "')");
+            String payHr = rows("SELECT FID FROM T_HR_SFixAdjustPayHRRecord"), history = rows("SELECT FID FROM T_HR_SFixAdjustSalaryRecord");
+            try {
+                BillWorkflow.pass(ctx, BOSUuid.read(BILL));
+                assertEquals("3;2;", rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID IN ('" + BILL + "','" + REFUSED + "') ORDER BY FNumber"));
+                assertEquals(ALICE + "|1|3;" + BOB + "|1|3;", rows("SELECT FPersonID, FState, FBillState FROM T_HR_ADJ_P09E WHERE FBillID = '" + BILL + "' ORDER BY FPersonID"));
+                // Alice's base salary and post allowance, Bob's base salary (his post allowance left empty: no record)
+                assertEquals(ALICE + "|9800.00|2027-03-01 00:00:00|2199-12-31 00:00:00;" + ALICE + "|600.00|2027-03-01 00:00:00|2199-12-31 00:00:00;"
+                        + BOB + "|7600.00|2027-03-01 00:00:00|2199-12-31 00:00:00;", rows("SELECT FPersonID, CAST(FMoney AS DECIMAL(20,2)), FEffectDay, FLEffectDay"
+                        + " FROM T_HR_SFixAdjustSalary WHERE FBillID = '" + BILL + "' ORDER BY FPersonID, FMoney DESC"));
+                // their earlier amounts end the day before
+                assertEquals("9000.00|2027-02-28 00:00:00;7000.00|2027-02-28 00:00:00;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), FLEffectDay FROM T_HR_SFixAdjustSalary"
+                        + " WHERE FPersonID IN ('" + ALICE + "','" + BOB + "') AND FCmpItemID = 'Fjkg2/08UR+L4CMvkblzu/y0kJc=' AND FEffectDay < TIMESTAMP '2027-01-01 00:00:00'"
+                        + " AND FLEffectDay > TIMESTAMP '2026-12-31 00:00:00' ORDER BY FMoney DESC"));
+
+                // a refused bill: ended without approval (its entries too), no records
+                BillWorkflow.refuse(ctx, BOSUuid.read(REFUSED));
+                assertEquals("4", rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID = '" + REFUSED + "'").replace(";", ""));
+                assertEquals("", rows("SELECT FID FROM T_HR_SFixAdjustSalary WHERE FBillID = '" + REFUSED + "'"));
+                assertEquals("0|4;0|4;", rows("SELECT FState, FBillState FROM T_HR_ADJ_P09E WHERE FBillID = '" + REFUSED + "'"));
+            } finally {
+                for (String row : before.split(";")) {
+                    if (row.length() > 0) {
+                        HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLEffectDay = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);
+                    }
+                }
+                HostDb.execute("DELETE FROM T_HR_SFixAdjustPayHRRecord WHERE ? NOT LIKE '%' || FID || ';%'", payHr);
+                HostDb.execute("DELETE FROM T_HR_SFixAdjustSalaryRecord WHERE ? NOT LIKE '%' || FID || ';%'", history);
+            }
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FBillID IN (?, ?)", BILL, REFUSED);
+            HostDb.execute("DELETE FROM T_HR_ADJ_P09E WHERE FBillID IN (?, ?)", BILL, REFUSED);
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID IN (?, ?)", BILL, REFUSED);
+            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
+        }
+    }
+}

@@ -118,10 +118,10 @@ CREATE TABLE IF NOT EXISTS T_HR_SPayYearMonth (FYear VARCHAR(10), FMonth VARCHAR
 MERGE INTO T_HR_SPayTimeSet (FID, FMonthType, FRelativeMonth, FBeginDate, FEndDate, FOtherSetting, FIsPreSet, FRelMonthType) KEY (FID) VALUES ('s/WdFKFxEYHgU8gEEayO00I2pj8=', 2, 0, TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2025-06-01 00:00:00', '03', 0, 1);
 
 -- Adjustment records' org relations (039 AjustRecordQueryFacade.getPersonInfoByRecord): Alice's adjustment record
--- p09-adjrec-1 on her HR Manager relation, Bob's p09-adjrec-2 on his Sales Representative relation.
+-- 7GDM6nBh... on her HR Manager relation, Bob's bmWQfkvh... on his Sales Representative relation.
 CREATE TABLE IF NOT EXISTS T_HR_SAdjustEmpORelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FPersonRecordID VARCHAR(44), FEmpOrgRelationID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
-MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('XspepNaG7F6e/urF+Mir6thEcvQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p09-adjrec-1', 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
-MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('9WaAVGZnrDbStdPFomes5dhEcvQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'p09-adjrec-2', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('XspepNaG7F6e/urF+Mir6thEcvQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '7GDM6nBhXNhaREXv40bsNbxgW1c=', 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('9WaAVGZnrDbStdPFomes5dhEcvQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'bmWQfkvh8c+v7aYcJTFE97xgW1c=', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 
 -- Compensation records (043 record plug-ins, reached from PersonCmp saves): a salary file's org relations
 -- (CmpEmpORelation, with its person-BU relation), its calculation-system persons, the customer extensions of the

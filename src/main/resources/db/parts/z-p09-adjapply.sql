@@ -21,8 +21,15 @@ CREATE TABLE IF NOT EXISTS T_HR_SAdjustSalaryApply (FID VARCHAR(44) NOT NULL PRI
  FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FBillState INT, FAdjustSalaryRuleID VARCHAR(44), FBillSource INT, FBillType INT, FApplyDate TIMESTAMP,
  FProposerID VARCHAR(44), FAdjustSalaryJobId VARCHAR(80), FBizDate TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
  FLastUpdateTime TIMESTAMP);
+-- the salary-adjustment notices of a passed bill (038 AdjustSalaryNoticeFacade.createNoticeData, with notice control):
+-- a notice bill per apply bill, a notice entry per apply-bill entry; the rule's notice template (none here)
+ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS FNoticeTemplateID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_HR_SAdjustSalaryNoticeBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdjBillID VARCHAR(44), FIsRemove INT DEFAULT 0);
-CREATE TABLE IF NOT EXISTS T_HR_SAdjustSalaryNoticeEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNoticeBillID VARCHAR(44), FAdjEntryState INT, FIsRemove INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_HR_SAdjustSalaryNoticeEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNoticeBillID VARCHAR(44), FAdjEntryID VARCHAR(44),
+ FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FUseDefault INT DEFAULT 0, FPersonRecordID VARCHAR(44), FPositionID VARCHAR(44),
+ FSendState INT, FSendTime TIMESTAMP, FSendResult VARCHAR(2000), FViewState INT, FViewTime TIMESTAMP, FConfirmState INT, FConfirmTime TIMESTAMP,
+ FConfirmType INT, FTemplateID VARCHAR(44), FPdfAttatchment VARCHAR(255), FIsRemove INT DEFAULT 0, FNoticeTitle VARCHAR(255), FAdjEntryState INT,
+ FInvalidateDesc VARCHAR(255), FHtmlContent CLOB, FResetTime TIMESTAMP, FSignatureAttachment VARCHAR(255));
 CREATE TABLE IF NOT EXISTS T_HR_SNoticeParam (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNoticeControl INT DEFAULT 0, FSecondaryAuth INT DEFAULT 0,
  FUsingPassword INT DEFAULT 0, FConfirmAuth INT DEFAULT 0, FAllowGivingUp INT DEFAULT 0, FSignAuth INT DEFAULT 0, FAutoAuth INT DEFAULT 0,
  FAuthAfterDay INT DEFAULT 0, FUnit INT, FEnableExpiration INT DEFAULT 0);

@@ -20,15 +20,15 @@ import org.junit.Test;
  * FixAdjustBillProxy plug-in (ApplyBill2FixAdjustSalary); an item left empty gets no record. A refused bill writes none.
  */
 public class AdjustApplyBillJobTest {
-    private static final String RULE = "uOmavaIXq6EbMJ1zAPs86VGf+6w=", BILL = "1+zetDN8BA2d/8eguYnaplHhGyo=", REFUSED = "lOfztaeNNINpcSYROCSdpFHhGyo=";
-    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    static final String RULE = "uOmavaIXq6EbMJ1zAPs86VGf+6w=", BILL = "1+zetDN8BA2d/8eguYnaplHhGyo=", REFUSED = "lOfztaeNNINpcSYROCSdpFHhGyo=";
+    static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
     /** Alice's and Bob's compensation relations in DX01 (p09-cmp.sql) */
-    private static final String ALICE_AEO = "XspepNaG7F6e/urF+Mir6thEcvQ=", BOB_AEO = "9WaAVGZnrDbStdPFomes5dhEcvQ=";
-    private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
-    /** Alice's and Bob's adjustment records in DX01 (rows of this case) */
-    private static final String ALICE_REC = "Ufw60S+oETw8dhZgVJPWawAAAAA=", BOB_REC = "1Cz+7/zlQj+QI18U4dYCYQAAAAA=";
+    static final String ALICE_AEO = "XspepNaG7F6e/urF+Mir6thEcvQ=", BOB_AEO = "9WaAVGZnrDbStdPFomes5dhEcvQ=";
+    static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
+    /** Alice's and Bob's adjustment records in DX01, as their relations name them (rows of this case) */
+    static final String ALICE_REC = "7GDM6nBhXNhaREXv40bsNbxgW1c=", BOB_REC = "bmWQfkvh8c+v7aYcJTFE97xgW1c=";
 
-    private static String rows(String sql) throws Exception {
+    static String rows(String sql) throws Exception {
         Connection c = HostDatabase.getConnection();
         try {
             ResultSet rs = c.createStatement().executeQuery(sql);
@@ -44,13 +44,13 @@ public class AdjustApplyBillJobTest {
         }
     }
 
-    private static void bill(String id, String number) throws Exception {
+    static void bill(String id, String number, String entryA, String entryB) throws Exception {
         HostDb.execute("INSERT INTO T_HR_SAdjustSalaryApply (FID, FNumber, FName_l2, FHrOrgUnitID, FBillState, FAdjustSalaryRuleID, FBillSource, FBillType, FApplyDate)"
                 + " VALUES (?, ?, ?, ?, 2, ?, 0, 0, TIMESTAMP '2027-02-20 00:00:00')", id, number, number, DX01, RULE);
         String entry = "INSERT INTO T_HR_ADJ_P09E (FID, FBillID, FPersonID, FState, FBillState, FEffectDate, FHrOrgUnitID, FAdminOrgUnitID, FAdjustEmpORelationID,"
                 + " FPositionID, FCurrencyID, S1, S2) VALUES (?, ?, ?, 0, 2, TIMESTAMP '2027-03-01 00:00:00', ?, ?, ?, ?, 'AAAAAAAAAAAAAAAAAGAIAQdQiD0=', ?, ?)";
-        HostDb.execute(entry, id.substring(0, 20) + "-a", id, ALICE, DX01, "AAAAAAAAAAAAAAAAAGABAsznrtQ=", ALICE_AEO, "AAAAAAAAAAAAAAAAAGACAdhFcZA=", 9800, 600);
-        HostDb.execute(entry, id.substring(0, 20) + "-b", id, BOB, DX01, "AAAAAAAAAAAAAAAAAGABA8znrtQ=", BOB_AEO, "AAAAAAAAAAAAAAAAAGACA9hFcZA=", 7600, null);
+        HostDb.execute(entry, entryA, id, ALICE, DX01, "AAAAAAAAAAAAAAAAAGABAsznrtQ=", ALICE_AEO, "AAAAAAAAAAAAAAAAAGACAdhFcZA=", 9800, 600);
+        HostDb.execute(entry, entryB, id, BOB, DX01, "AAAAAAAAAAAAAAAAAGABA8znrtQ=", BOB_AEO, "AAAAAAAAAAAAAAAAAGACA9hFcZA=", 7600, null);
     }
 
     @Test
@@ -61,8 +61,8 @@ public class AdjustApplyBillJobTest {
         HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
                 + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", ALICE_REC, ALICE, DX01, BOB_REC, BOB, DX01);
         try {
-            bill(BILL, "P09-ADJ-B1");
-            bill(REFUSED, "P09-ADJ-B2");
+            bill(BILL, "P09-ADJ-B1", "JQIb6AsKKkOb8HAz3yK0SBFDZ2g=", "I4+kQwllxJFNmytxs6tKnhFDZ2g=");
+            bill(REFUSED, "P09-ADJ-B2", "+Tlx8qu4P8xSWBinEDM3eBFDZ2g=", "s+9OG7rD4nMn0xhgkgLNNRFDZ2g=");
             String before = rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN ('" + ALICE + "','" + BOB + "')");
             String payHr = rows("SELECT FID FROM T_HR_SFixAdjustPayHRRecord"), history = rows("SELECT FID FROM T_HR_SFixAdjustSalaryRecord");
             try {

@@ -19,12 +19,12 @@ public class AdjustRecordPersonInfoTest {
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         IAjustRecordQueryFacade facade = AjustRecordQueryFacadeFactory.getLocalInstance(ctx);
 
-        Map<?, ?> alice = facade.getPersonInfoByRecord("p09-adjrec-1");
+        Map<?, ?> alice = facade.getPersonInfoByRecord("7GDM6nBhXNhaREXv40bsNbxgW1c=");
         assertEquals("陈爱丽", alice.get("personName"));
         assertEquals("E0001", alice.get("personNumber"));
         assertEquals("P0101", alice.get("positionNumber"));
         assertEquals("HR Manager", alice.get("positionName"));
-        Map<?, ?> bob = facade.getPersonInfoByRecord("p09-adjrec-2");
+        Map<?, ?> bob = facade.getPersonInfoByRecord("bmWQfkvh8c+v7aYcJTFE97xgW1c=");
         assertEquals("李博", bob.get("personName"));
         assertEquals("Sales Representative", bob.get("positionName"));
         assertEquals("DX0101", alice.get("orgNumber"));

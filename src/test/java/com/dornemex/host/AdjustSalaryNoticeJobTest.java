@@ -1,0 +1,59 @@
+package com.dornemex.host;
+
+import static com.dornemex.host.AdjustApplyBillJobTest.ADMIN;
+import static com.dornemex.host.AdjustApplyBillJobTest.ALICE;
+import static com.dornemex.host.AdjustApplyBillJobTest.ALICE_REC;
+import static com.dornemex.host.AdjustApplyBillJobTest.BOB;
+import static com.dornemex.host.AdjustApplyBillJobTest.BOB_REC;
+import static com.dornemex.host.AdjustApplyBillJobTest.DX01;
+import static com.dornemex.host.AdjustApplyBillJobTest.rows;
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.bos.workflow.BillWorkflow;
+import com.dornemex.eas.base.permission.UserFactory;
+import com.dornemex.eas.util.app.ContextUtil;
+import java.util.Locale;
+import org.junit.Test;
+
+/**
+ * 038 salary-adjustment notices from a v2 apply bill: with notice control and confirmation on (notice parameters), the
+ * bill's pass creates a notice bill and an entry per person (AdjustSalaryNoticeFacade.createNoticeData: not sent, not
+ * viewed, to be confirmed) and writes no fixed adjustment before the confirmations.
+ */
+public class AdjustSalaryNoticeJobTest {
+    private static final String BILL = "9cXsn0rPcXPrjhHZ1NlzsVHhGyo=", ENTRY_A = "D8tvYe/1RHC/MHPnvJQBXxFDZ2g=", ENTRY_B = "zZJzH1FKrcgYaRmqsj7sJxFDZ2g=";
+
+    @Test
+    public void aPassedBillGetsItsNotices() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "shr", new Locale("l2"));
+        ContextUtil.setCurrentUserInfo(ctx, UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN)));
+        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
+                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", ALICE_REC, ALICE, DX01, BOB_REC, BOB, DX01);
+        HostDb.execute("UPDATE T_HR_SNoticeParam SET FNoticeControl = 1, FConfirmAuth = 1 WHERE FID = 'krnQEnH9Yk2E6ILPfnm9iyWj6Rs='");
+        try {
+            AdjustApplyBillJobTest.bill(BILL, "P09-ADJ-N1", ENTRY_A, ENTRY_B);
+            BillWorkflow.pass(ctx, BOSUuid.read(BILL));
+            assertEquals("3", rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID = '" + BILL + "'").replace(";", ""));
+            String notice = rows("SELECT FID FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = '" + BILL + "' AND FIsRemove = 0").replace(";", "");
+            assertEquals(28, notice.length());
+            // one entry per person, on the apply-bill entry and the person's adjustment record: not sent (0), not viewed (0), to be confirmed (5)
+            assertEquals(ENTRY_A + "|" + ALICE + "|" + ALICE_REC + "|0|0|5|0;" + ENTRY_B + "|" + BOB + "|" + BOB_REC + "|0|0|5|0;",
+                    rows("SELECT FAdjEntryID, FPersonID, FPersonRecordID, FSendState, FViewState, FConfirmState, FAdjEntryState FROM T_HR_SAdjustSalaryNoticeEntry"
+                            + " WHERE FNoticeBillID = '" + notice + "' ORDER BY FPersonID"));
+            // the adjustments wait for the confirmations
+            assertEquals("", rows("SELECT FID FROM T_HR_SFixAdjustSalary WHERE FBillID = '" + BILL + "'"));
+        } finally {
+            HostDb.execute("UPDATE T_HR_SNoticeParam SET FNoticeControl = 0, FConfirmAuth = 0 WHERE FID = 'krnQEnH9Yk2E6ILPfnm9iyWj6Rs='");
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryNoticeEntry WHERE FNoticeBillID IN (SELECT FID FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?)", BILL);
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?", BILL);
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FBillID = ?", BILL);
+            HostDb.execute("DELETE FROM T_HR_ADJ_P09E WHERE FBillID = ?", BILL);
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", BILL);
+            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
+        }
+    }
+}

@@ -10,16 +10,20 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 public class ExchangeRateInfo extends CoreBaseInfo implements Serializable {
+    /** The target currency: its own, else that of its exchange pair (ExchangeAux). */
     public CurrencyInfo getTargetCurrency() {
-        return (CurrencyInfo) get("targetCurrency");
+        ExchangeAuxInfo aux = (ExchangeAuxInfo) get("exchangeAux");
+        return get("targetCurrency") == null && aux != null ? aux.getTargetCurrency() : (CurrencyInfo) get("targetCurrency");
     }
 
     public BigDecimal getConvertRate() {
         return getBigDecimal("convertRate");
     }
 
+    /** The source currency: its own, else that of its exchange pair (ExchangeAux). */
     public CurrencyInfo getSourceCurrency() {
-        return (CurrencyInfo) get("sourceCurrency");
+        ExchangeAuxInfo aux = (ExchangeAuxInfo) get("exchangeAux");
+        return get("sourceCurrency") == null && aux != null ? aux.getSourceCurrency() : (CurrencyInfo) get("sourceCurrency");
     }
 
     public void setAvailTime(Date date) {

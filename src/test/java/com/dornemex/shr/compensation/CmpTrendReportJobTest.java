@@ -41,17 +41,20 @@ public class CmpTrendReportJobTest {
         return data.subList(data.size() - n, data.size());
     }
 
-    @Test
-    public void trendOfTheOrgAndItsSubOrgs() throws Exception {
+    private int year, month, prevYear, prevMonth;
+
+    private Context setUp() throws Exception {
         HostDb.useHostEnvironment("cmptrend");
         Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
         UserInfo administrator = new UserInfo();
         administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
         ctx.put("UserInfo", administrator);
         Calendar now = Calendar.getInstance();
-        int year = now.get(Calendar.YEAR), month = now.get(Calendar.MONTH) + 1;
+        year = now.get(Calendar.YEAR);
+        month = now.get(Calendar.MONTH) + 1;
         now.add(Calendar.MONTH, -1);
-        int prevYear = now.get(Calendar.YEAR), prevMonth = now.get(Calendar.MONTH) + 1;
+        prevYear = now.get(Calendar.YEAR);
+        prevMonth = now.get(Calendar.MONTH) + 1;
         // the orgs' histories with their long numbers; an analysis item of labour-cost type LC01 and an item not analysed
         String[][] orgs = {{"root", ROOT, "root"}, {"dx01", DX01, "root!DX01"}, {"hr", HR, "root!DX01!DX0101"}, {"sales", SALES, "root!DX01!DX0102"}};
         for (String[] org : orgs) {
@@ -69,7 +72,12 @@ public class CmpTrendReportJobTest {
         // DX01's budget standard of this month 50000 (in force) and 90000 (not in force)
         HostDb.execute("INSERT INTO T_HR_SCmpBudgetStd (FID, FAdminOrgID, FState) VALUES ('p09b-trend-std1', ?, 1), ('p09b-trend-std2', ?, 0)", DX01, DX01);
         HostDb.execute("INSERT INTO T_HR_SCmpBudgetStdEntry (FID, FParentID, FYear, FMonth, FStdValue) VALUES ('p09b-trend-e1', 'p09b-trend-std1', ?, ?, 50000), ('p09b-trend-e2', 'p09b-trend-std2', ?, ?, 90000)", year, month, year, month);
+        return ctx;
+    }
 
+    @Test
+    public void trendOfTheOrgAndItsSubOrgs() throws Exception {
+        Context ctx = setUp();
         IHRCmpTrendReportFacade facade = HRCmpTrendReportFacadeFactory.getLocalInstance(ctx);
         Map report = facade.getCmpTrendReport(DX01);
         // in units of 10000
@@ -83,5 +91,20 @@ public class CmpTrendReportJobTest {
         report = facade.getCmpTrendReport(HR);
         assertEquals(3.0, report.get("actual"));
         assertEquals(0.0, report.get("budget"));
+    }
+
+    /** The budget report (HRCmpBudgetReportFacade.getCmpBudgetReport): costs of every labour-cost item by month
+     * (its budget trend's SQL, alias 'entry.FYear year', needs the host's SQL translation: requested from p14). */
+    @Test
+    public void budgetReportOfTheOrg() throws Exception {
+        Context ctx = setUp();
+        Map report = HRCmpBudgetReportFacadeFactory.getLocalInstance(ctx).getCmpBudgetReport(DX01);
+        Map salary = (Map) report.get("salaryTrend");
+        List<?> labels = (List<?>) salary.get("labelList"), data = (List<?>) salary.get("dataList");
+        // this month: HR 30000 + Sales 12000 + the item not analysed 99999 (the budget report takes every labour-cost item); last month 20000
+        assertEquals(year + "-" + month, labels.get(labels.indexOf(year + "-" + month)));
+        assertEquals(141999.0, data.get(labels.indexOf(year + "-" + month)));
+        assertEquals(20000.0, data.get(labels.indexOf(prevYear + "-" + prevMonth)));
+        assertEquals(6, ((List<?>) ((Map) report.get("budgetTrend")).get("labelList")).size());
     }
 }

@@ -93,6 +93,15 @@ public class CmpTrendReportJobTest {
         assertEquals(0.0, report.get("budget"));
     }
 
+    /** The total report (HRCmpTotalReportFacade.getCmpTotalReport): the latest period's labour cost of the analysis items in the user's range. */
+    @Test
+    public void totalReport() throws Exception {
+        Context ctx = setUp();
+        assertEquals("42,000.00", HRCmpTotalReportFacadeFactory.getLocalInstance(ctx).getCmpTotalReport(DX01).get("salary"));
+        // the HR department alone
+        assertEquals("30,000.00", HRCmpTotalReportFacadeFactory.getLocalInstance(ctx).getCmpTotalReport(HR).get("salary"));
+    }
+
     /** The budget report (HRCmpBudgetReportFacade.getCmpBudgetReport): costs of every labour-cost item by month
      * (its budget trend's SQL, alias 'entry.FYear year', needs the host's SQL translation: requested from p14). */
     @Test

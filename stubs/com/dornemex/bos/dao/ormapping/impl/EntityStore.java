@@ -830,6 +830,27 @@ public final class EntityStore {
 
     // ------------------------------------------------------------------ writes
 
+    /**
+     * As the platform stores an owned link: a new object (no id) of the owner's own model package set on a link is added
+     * first (041 LimitManagement -> its new StandingBook, TaxCalTask -> its new TaxServiceTaskResult); an entity without a
+     * table here is left as it is.
+     */
+    private static void addOwnedLinks(Context ctx, Entity e, IObjectValue model, Set<String> only) throws BOSException {
+        for (Prop p : e.props.values()) {
+            Object v = p.kind == Kind.LINK && (only == null || only.contains(p.name)) ? model.get(p.name) : null;
+            if (v instanceof IObjectValue && ((IObjectValue) v).get("id") == null && v.getClass().getPackage() == model.getClass().getPackage()) {
+                BOSObjectType t;
+                try {
+                    t = typeOf(v.getClass());
+                    entity(t);
+                } catch (BOSException ex) {
+                    continue;
+                }
+                addnew(ctx, t, (IObjectValue) v);
+            }
+        }
+    }
+
     public static IObjectPK addnew(Context ctx, BOSObjectType type, IObjectValue model) throws BOSException {
         Entity e = entity(type);
         if (model.get("id") == null) {
@@ -853,6 +874,7 @@ public final class EntityStore {
         if (e.props.containsKey("lastUpdateTime") && model.get("lastUpdateTime") == null) {
             model.put("lastUpdateTime", model.get("createTime") != null ? model.get("createTime") : new java.sql.Timestamp(System.currentTimeMillis()));
         }
+        addOwnedLinks(ctx, e, model, null);
         Map<String, Object> values = columnValues(ctx, e, model, null);
         StringBuilder sql = new StringBuilder("insert into ").append(e.table).append(" (");
         join(sql, values.keySet(), ", ");
@@ -984,6 +1006,7 @@ public final class EntityStore {
         if (only == null) {
             replaceEntries(ctx, e, key, model);
         }
+        addOwnedLinks(ctx, e, model, only);
         Map<String, Object> values = columnValues(ctx, e, model, only);
         values.remove("FID");
         if (values.isEmpty()) {

@@ -114,7 +114,7 @@ public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSe
     }
 
     public int getInt(Object field) throws SQLException {
-        return rs.getInt(col(field));
+        return getInt(col(field));
     }
 
     public long getLong(Object field) throws SQLException {
@@ -408,12 +408,15 @@ public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSe
         return rs.getHoldability();
     }
 
+    /** A number column (a SUM of decimals, say) truncated as the platform's row set and the drivers do. */
     public int getInt(String a0) throws SQLException {
-        return rs.getInt(a0);
+        Object v = rs.getObject(a0);
+        return v instanceof Number ? ((Number) v).intValue() : rs.getInt(a0);
     }
 
     public int getInt(int a0) throws SQLException {
-        return rs.getInt(a0);
+        Object v = rs.getObject(a0);
+        return v instanceof Number ? ((Number) v).intValue() : rs.getInt(a0);
     }
 
     public long getLong(String a0) throws SQLException {

@@ -12,3 +12,5 @@ MERGE INTO T_HR_SGlobalConfig (FID, FKey, FValue) KEY (FID) VALUES ('p09b-global
 CREATE TABLE IF NOT EXISTS T_HR_SIncomeTaxDeclar (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTbType VARCHAR(10));
 ALTER TABLE T_HR_SIncomeTaxDeclar ADD COLUMN IF NOT EXISTS FTbType VARCHAR(10);
 CREATE TABLE IF NOT EXISTS T_HR_STaskIncomeTaxRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBizId VARCHAR(44), FTaskId VARCHAR(44));
+-- the tax cloud's answers kept with their task (041 TaxServiceTaskResult, saved with the task by the callbacks)
+CREATE TABLE IF NOT EXISTS T_HR_STaxServiceTaskResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRequestID VARCHAR(44), FResultContent CLOB);

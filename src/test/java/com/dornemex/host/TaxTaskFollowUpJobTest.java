@@ -43,6 +43,7 @@ public class TaxTaskFollowUpJobTest {
     @After
     public void dropRows() throws Exception {
         HostDb.execute("DELETE FROM T_HR_STaxPaymentService WHERE FID = 'p09b-payservice-1'");
+        HostDb.execute("DELETE FROM T_HR_STaxServiceTaskResult WHERE FID IN (SELECT FRequestResultID FROM T_HR_STaxCalTask WHERE FID IN (" + ALL + "))");
         HostDb.execute("DELETE FROM T_HR_STaxCalTask WHERE FID IN (" + ALL + ")");
         HostDb.execute("DELETE FROM T_BAS_Message WHERE FTitle_l2 LIKE '%P9B-" + PAY.substring(0, 5) + "%' OR FTitle_l2 LIKE '%P9B-" + CANCEL.substring(0, 5) + "%'"
                 + " OR FTitle_l2 LIKE '%P9B-" + STILL.substring(0, 5) + "%'");
@@ -82,5 +83,7 @@ public class TaxTaskFollowUpJobTest {
                 .getTaxCalTaskInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(STILL));
         com.dornemex.shr.compensation.app.incomeTax.IncomeTaxCallbackFacadeFactory.getLocalInstance(ctx).onFailure(still, "{\"code\":\"9999\"}", "税局拒绝作废");
         assertEquals("30|税局拒绝作废", rows("SELECT FState, FMsg FROM T_HR_STaxCalTask WHERE FID = '" + STILL + "'"));
+        // the cloud's answer kept with the task (a new result object saved with it)
+        assertEquals("{\"code\":\"9999\"}", rows("SELECT r.FResultContent FROM T_HR_STaxCalTask t JOIN T_HR_STaxServiceTaskResult r ON r.FID = t.FRequestResultID WHERE t.FID = '" + STILL + "'"));
     }
 }

@@ -102,8 +102,8 @@ public class CmpTrendReportJobTest {
         assertEquals("30,000.00", HRCmpTotalReportFacadeFactory.getLocalInstance(ctx).getCmpTotalReport(HR).get("salary"));
     }
 
-    /** The budget report (HRCmpBudgetReportFacade.getCmpBudgetReport): costs of every labour-cost item by month
-     * (its budget trend's SQL, alias 'entry.FYear year', needs the host's SQL translation: requested from p14). */
+    /** The budget report (HRCmpBudgetReportFacade.getCmpBudgetReport): costs of every labour-cost item by month,
+     * budget standards by month. */
     @Test
     public void budgetReportOfTheOrg() throws Exception {
         Context ctx = setUp();
@@ -114,6 +114,8 @@ public class CmpTrendReportJobTest {
         assertEquals(year + "-" + month, labels.get(labels.indexOf(year + "-" + month)));
         assertEquals(141999.0, data.get(labels.indexOf(year + "-" + month)));
         assertEquals(20000.0, data.get(labels.indexOf(prevYear + "-" + prevMonth)));
-        assertEquals(6, ((List<?>) ((Map) report.get("budgetTrend")).get("labelList")).size());
+        // budget standards by month: DX01's of this month 50000 (the one not in force left out)
+        List<?> budgetLabels = (List<?>) ((Map) report.get("budgetTrend")).get("labelList");
+        assertEquals(50000.0, ((List<?>) ((Map) report.get("budgetTrend")).get("dataList")).get(budgetLabels.indexOf(year + "-" + month)));
     }
 }

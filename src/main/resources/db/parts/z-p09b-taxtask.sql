@@ -14,3 +14,7 @@ ALTER TABLE T_HR_SIncomeTaxDeclar ADD COLUMN IF NOT EXISTS FTbType VARCHAR(10);
 CREATE TABLE IF NOT EXISTS T_HR_STaskIncomeTaxRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBizId VARCHAR(44), FTaskId VARCHAR(44));
 -- the tax cloud's answers kept with their task (041 TaxServiceTaskResult, saved with the task by the callbacks)
 CREATE TABLE IF NOT EXISTS T_HR_STaxServiceTaskResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRequestID VARCHAR(44), FResultContent CLOB);
+-- a declaration's cancellation state, batch and declare state the tax cloud's cancellation answer updates (043 CancelTaxDeclareService.onSuccess)
+ALTER TABLE T_HR_SIncomeTaxDeclar ADD COLUMN IF NOT EXISTS FIsCancelled INT DEFAULT 0;
+ALTER TABLE T_HR_SIncomeTaxDeclar ADD COLUMN IF NOT EXISTS FBatchNo VARCHAR(80);
+ALTER TABLE T_HR_SIncomeTaxDeclar ADD COLUMN IF NOT EXISTS FDeclareStatus VARCHAR(10);

@@ -17,7 +17,8 @@ public class TaxTaskFollowUpJobTest {
     private static final String FAILED = "wjezxP5cluasE7KzIwZcB+3LHNE=", PAY = "DUBWlZqg7lmd7ivBX1BPGO3LHNE=", CANCEL = "OoHGGQYWxi1QX6vxWJgeW+3LHNE=";
     private static final String DONE = "W35Bp6I/q6pmZLeukbVPs+3LHNE=", NEXT = "L5mKTneerXFMgl3SxTD1k+3LHNE=", RUNNING = "7UIDbwJFYxPspM38mxGmbu3LHNE=";
     private static final String STILL = "wqMIMCSmMQ7ApKoaSWvMa+3LHNE=";
-    private static final String ALL = "'" + FAILED + "', '" + PAY + "', '" + CANCEL + "', '" + DONE + "', '" + NEXT + "', '" + RUNNING + "', '" + STILL + "'";
+    private static final String ANSWERED = "DAHV2L9llW6+ZA7/Ax06M+3LHNE=", ORPHAN = "yUbkwyEZMlcDcP9pkXuz5O3LHNE=";
+    private static final String ALL = "'" + FAILED + "', '" + PAY + "', '" + CANCEL + "', '" + DONE + "', '" + NEXT + "', '" + RUNNING + "', '" + STILL + "', '" + ANSWERED + "', '" + ORPHAN + "'";
 
     private static String rows(String sql) throws Exception {
         java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
@@ -43,10 +44,12 @@ public class TaxTaskFollowUpJobTest {
     @After
     public void dropRows() throws Exception {
         HostDb.execute("DELETE FROM T_HR_STaxPaymentService WHERE FID = 'p09b-payservice-1'");
+        HostDb.execute("DELETE FROM T_HR_STaskIncomeTaxRelation WHERE FID = 'p09b-cancel-rel'");
+        HostDb.execute("DELETE FROM T_HR_SIncomeTaxDeclar WHERE FID = 'p09b-cancel-declar'");
         HostDb.execute("DELETE FROM T_HR_STaxServiceTaskResult WHERE FID IN (SELECT FRequestResultID FROM T_HR_STaxCalTask WHERE FID IN (" + ALL + "))");
         HostDb.execute("DELETE FROM T_HR_STaxCalTask WHERE FID IN (" + ALL + ")");
         HostDb.execute("DELETE FROM T_BAS_Message WHERE FTitle_l2 LIKE '%P9B-" + PAY.substring(0, 5) + "%' OR FTitle_l2 LIKE '%P9B-" + CANCEL.substring(0, 5) + "%'"
-                + " OR FTitle_l2 LIKE '%P9B-" + STILL.substring(0, 5) + "%'");
+                + " OR FTitle_l2 LIKE '%P9B-" + STILL.substring(0, 5) + "%' OR FTitle_l2 LIKE '%P9B-" + ANSWERED.substring(0, 5) + "%'");
     }
 
     @Test
@@ -85,5 +88,36 @@ public class TaxTaskFollowUpJobTest {
         assertEquals("30|税局拒绝作废", rows("SELECT FState, FMsg FROM T_HR_STaxCalTask WHERE FID = '" + STILL + "'"));
         // the cloud's answer kept with the task (a new result object saved with it)
         assertEquals("{\"code\":\"9999\"}", rows("SELECT r.FResultContent FROM T_HR_STaxCalTask t JOIN T_HR_STaxServiceTaskResult r ON r.FID = t.FRequestResultID WHERE t.FID = '" + STILL + "'"));
+    }
+
+    /**
+     * The tax cloud's success callback of a cancellation (IncomeTaxCallbackFacade.onSuccess -> 043 CancelTaxDeclareService):
+     * its answer read by the declaration's type (1: the comprehensive-income result ykyjsbjg).
+     */
+    @Test
+    public void cancellationAnsweredByTheTaxCloud() throws Exception {
+        HostDb.useHostEnvironment("taxtaskfollowup");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        task(ANSWERED, 140, 20, null);
+        task(ORPHAN, 140, 20, null);
+        HostDb.execute("INSERT INTO T_HR_SIncomeTaxDeclar (FID, FTbType, FIsCancelled, FBatchNo) VALUES ('p09b-cancel-declar', '1', 0, 'P9B-BATCH-1')");
+        HostDb.execute("INSERT INTO T_HR_STaskIncomeTaxRelation (FID, FBizId, FTaskId) VALUES ('p09b-cancel-rel', 'p09b-cancel-declar', ?)", ANSWERED);
+        com.dornemex.shr.compensation.app.incomeTax.IIncomeTaxCallbackFacade callback = com.dornemex.shr.compensation.app.incomeTax.IncomeTaxCallbackFacadeFactory.getLocalInstance(ctx);
+        com.dornemex.shr.compensation.app.taxCal.ITaxCalTask tasks = com.dornemex.shr.compensation.app.taxCal.TaxCalTaskFactory.getLocalInstance(ctx);
+        // still being cancelled (zfbz 2): nothing moves
+        callback.onSuccess(tasks.getTaxCalTaskInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(ANSWERED)), "{\"data\":{\"ykyjsbjg\":{\"zfbz\":2}}}");
+        assertEquals("20", rows("SELECT FState FROM T_HR_STaxCalTask WHERE FID = '" + ANSWERED + "'"));
+        // refused by the bureau (zfbz 0): task failed (30) with the bureau's text, declaration not cancelled on its batch, creator told
+        callback.onSuccess(tasks.getTaxCalTaskInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(ANSWERED)), "{\"data\":{\"ykyjsbjg\":{\"zfbz\":0,\"errorinfo\":\"已缴款不能作废\"}}}");
+        assertEquals("30|已缴款不能作废", rows("SELECT FState, FMsg FROM T_HR_STaxCalTask WHERE FID = '" + ANSWERED + "'"));
+        assertEquals("0|P9B-BATCH-1", rows("SELECT FIsCancelled, FBatchNo FROM T_HR_SIncomeTaxDeclar WHERE FID = 'p09b-cancel-declar'"));
+        assertEquals("1", rows("SELECT COUNT(*) FROM T_BAS_Message WHERE FTitle_l2 LIKE '%P9B-" + ANSWERED.substring(0, 5) + "%作废失败%'"));
+        // a cancellation task without its declaration -> refused
+        try {
+            callback.onSuccess(tasks.getTaxCalTaskInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(ORPHAN)), "{\"data\":{\"ykyjsbjg\":{\"zfbz\":1}}}");
+            org.junit.Assert.fail("a task without a declaration accepted");
+        } catch (com.dornemex.bos.BOSException e) {
+            assertEquals("taskId[" + ORPHAN + "]找不到对应的申报数据", e.getMessage());
+        }
     }
 }

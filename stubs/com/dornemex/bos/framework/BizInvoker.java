@@ -1,5 +1,6 @@
 // Stands in for the platform's local call path: client interface -> controller bean with the caller's context.
-// Each outermost call runs in one transaction (LocalTransaction); nested calls join it.
+// Each outermost call runs in one transaction (LocalTransaction); nested calls join it, save those whose transaction
+// attribute is RequiresNew (db/parts/*-transactions.properties), which run in one of their own.
 package com.dornemex.bos.framework;
 
 import com.dornemex.bos.BOSException;
@@ -82,7 +83,46 @@ public final class BizInvoker {
         }
     }
 
-    static Object inTransaction(Object bean, Method m, Object[] args) throws Throwable {
+    static Object inTransaction(final Object bean, final Method m, final Object[] args) throws Throwable {
+        if (!requiresNew(bean, m)) {
+            return joined(bean, m, args);
+        }
+        // the method's transaction attribute RequiresNew: the caller's transaction is suspended while it runs in its own
+        return LocalTransaction.requiresNew(new java.util.concurrent.Callable<Object>() {
+            public Object call() throws Exception {
+                try {
+                    return joined(bean, m, args);
+                } catch (Throwable t) {
+                    throw BizInvoker.<Exception>sneaky(t);
+                }
+            }
+        });
+    }
+
+    private static java.util.Properties attributes;
+
+    /**
+     * Whether a business method runs in a transaction of its own: its line Object.method=RequiresNew (Object: the
+     * business object's full name) in a part's db/parts/*-transactions.properties, the descriptor's transaction attribute.
+     */
+    static synchronized boolean requiresNew(Object bean, Method m) throws Exception {
+        if (attributes == null) {
+            java.util.Properties p = new java.util.Properties();
+            for (String f : com.dornemex.bos.db.HostDatabase.partFiles("-transactions.properties")) {
+                java.io.InputStream in = BizInvoker.class.getClassLoader().getResourceAsStream(f);
+                try {
+                    p.load(in);
+                } finally {
+                    in.close();
+                }
+            }
+            attributes = p;
+        }
+        String object = bean.getClass().getName().replaceFirst("ControllerBean$", "");
+        return "RequiresNew".equals(attributes.getProperty(object + "." + m.getName()));
+    }
+
+    static Object joined(Object bean, Method m, Object[] args) throws Throwable {
         boolean outer = !LocalTransaction.isActive();
         LocalTransaction.begin();
         boolean failed = true;

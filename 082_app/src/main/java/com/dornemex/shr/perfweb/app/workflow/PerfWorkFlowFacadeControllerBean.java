@@ -534,22 +534,18 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
      * row created and counts the execution) in a unit of work of its own, so that one object that cannot be built does not
      * undo the others; a row whose creation fails counts one execution and is not tried again.
      */
-    protected String _scanAsignmentPool(final Context ctx) throws BOSException {
+    protected String _scanAsignmentPool(Context ctx) throws BOSException {
         com.dornemex.jdbc.rowset.IRowSet rows = com.dornemex.eas.util.app.DbUtil.executeQuery(ctx,
                 "SELECT FID, FEvaObjID FROM T_EVA_AsignmentPool WHERE FIsCreateInst='0' and FTaskLock=0 and FExecuteCount<1");
         try {
             while (rows.next()) {
                 final String poolId = rows.getString(1), evaObj = rows.getString(2);
                 try {
-                    com.dornemex.bos.framework.ejb.LocalTransaction.requiresNew(new java.util.concurrent.Callable<Object>() {
-                        public Object call() throws Exception {
-                            PerfEvaObjectInfo obj = GetEntityInfoUtils.getPerfEvaObjectInfo(ctx, evaObj);
-                            AsignmentPoolInfo pool = AsignmentPoolFactory.getLocalInstance(ctx).getAsignmentPoolInfo(new ObjectUuidPK(poolId));
-                            pool.setExecuteCount(pool.getExecuteCount() + 1);
-                            PerfWorkFlowFacadeFactory.getLocalInstance(ctx).createOneEvaobjNodeInst(obj, pool);
-                            return null;
-                        }
-                    });
+                    // createOneEvaobjNodeInst runs in a transaction of its own (RequiresNew, p10-transactions.properties)
+                    PerfEvaObjectInfo obj = GetEntityInfoUtils.getPerfEvaObjectInfo(ctx, evaObj);
+                    AsignmentPoolInfo pool = AsignmentPoolFactory.getLocalInstance(ctx).getAsignmentPoolInfo(new ObjectUuidPK(poolId));
+                    pool.setExecuteCount(pool.getExecuteCount() + 1);
+                    PerfWorkFlowFacadeFactory.getLocalInstance(ctx).createOneEvaobjNodeInst(obj, pool);
                 } catch (Exception e) {
                     logger.error("【PERFWEB】-scanAsignmentPool, pool row " + poolId, e);
                     com.dornemex.eas.util.app.DbUtil.execute(ctx, "UPDATE T_EVA_AsignmentPool SET FExecuteCount=FExecuteCount+1 WHERE FID=?", new Object[] {poolId});

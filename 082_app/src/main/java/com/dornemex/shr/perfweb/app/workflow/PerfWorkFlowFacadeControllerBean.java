@@ -4,8 +4,8 @@
 // Sending a node's object back to the level above; an object's result and its targets' scores from its grading (at
 // the end of its process), its result created when it has none. Starting objects' scoring: the assignment pool filled
 // (createAsignmentPool) and scanned (scanAsignmentPool), each object's instances created through PerfWorkFlowNewFacade.
-// createAreaInst/createTargetInst/createNodeInst (matrix evaluation, goal filling) and the other _ members of the abstract
-// bean are still drafts.
+// The timed start of scoring (timingTaskScan). createAreaInst/createNodeInst (matrix evaluation, no caller) and the other _
+// members of the abstract bean (no caller) are still drafts.
 package com.dornemex.shr.perfweb.app.workflow;
 
 import com.dornemex.bos.BOSException;
@@ -555,6 +555,32 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
             throw new BOSException(e);
         }
         return ServerResponseConst.SUCCESS;
+    }
+
+    /**
+     * The timed start of scoring (the thread PerfwebThreadPoolUtils.startTimingCreateAsignmentpoolTask runs while its
+     * hasTimingTask finds such objects): the objects whose scoring tasks are not sent yet (100), whose goals message
+     * is handled and whose send time (PerfEvaObject.setTimingTask) has come are queued in the assignment pool and
+     * marked under way and sent; the evaluation task thread then builds their instances (scanAsignmentPool).
+     */
+    protected void _timingTaskScan(Context ctx) throws BOSException {
+        com.dornemex.jdbc.rowset.IRowSet rows = com.dornemex.eas.util.app.DbUtil.executeQuery(ctx,
+                "SELECT DISTINCT o.FID FROM T_EVA_PerfEvaObject o INNER JOIN T_EVA_GoalsTaskPool p ON o.FID=p.FEVAOBJ INNER JOIN T_EVA_GoalsMessage g ON g.FTASKID = p.FID"
+                + " WHERE o.FScoreTaskStatus='100' AND o.FSendTiming <= ? AND g.FHANDLESTATUS = '1'", new Object[] {new java.sql.Timestamp(System.currentTimeMillis())});
+        List<String> due = new ArrayList<String>();
+        try {
+            while (rows.next()) {
+                due.add(rows.getString(1));
+            }
+        } catch (java.sql.SQLException e) {
+            throw new BOSException(e);
+        }
+        if (due.isEmpty()) {
+            return;
+        }
+        PerfWorkFlowFacadeFactory.getLocalInstance(ctx).createAsignmentPool(StringUtils.join(due, ","), null, null);
+        com.dornemex.shr.perfweb.util.WorkFlowUtils.updateEvaobjWorkFlowAndScoreTaskStatus(ctx, due.toArray(new String[due.size()]),
+                com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectWFStatusEnum.UNDERWAY, com.dornemex.shr.perfweb.app.base.evalplan.ScoreTaskStatusEnum.HADSENT);
     }
 
     /** One object's scoring instances from its workflows, through the new workflow facade (PerfWorkFlowNewFacade). */

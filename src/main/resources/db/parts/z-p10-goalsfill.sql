@@ -42,3 +42,14 @@ ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FLastUpdateTime TIM
 -- one's goals of a period in the portal, in detail (080 GetMyGoalsDetailService: the object's form with its targets)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetMyGoalsDetailService', 'GetMyGoalsDetailService', 'GetMyGoalsDetailService', 'GetMyGoalsDetailService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetMyGoalsDetailService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodId" type="java.lang.String"/><subparameter name="evaObj" type="java.lang.String"/><subparameter name="gradeTaskNode" type="java.lang.String"/><subparameter name="type" type="java.lang.String"/><subparameter name="indFieldList" type="java.lang.String"/><subparameter name="recFieldList" type="java.lang.String"/><subparameter name="progFieldList" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FIsDefault INT;
+ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FIsSys INT;
+ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FFieldMaintenanceStage VARCHAR(40);
+ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FFieldShowLocation VARCHAR(40);
+ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FFieldTemplate VARCHAR(44);
+ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FFieldTypeConfig VARCHAR(2000);
+ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FFillOverwrite VARCHAR(10);
+ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FRema VARCHAR(2000);
+ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FFieldSystemName_l1 VARCHAR(255);
+ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FFieldSystemName_l2 VARCHAR(255);
+ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FFieldSystemName_l3 VARCHAR(255);

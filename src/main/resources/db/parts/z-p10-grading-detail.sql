@@ -1,0 +1,43 @@
+-- p10: a grading node's form in the portal (080 GetGradingDetailService: the node's whole comments, the rule's score or
+-- grade settings and the object's targets of the node; a node without target instances gets them, 082 createTargetInst)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetGradingDetailService', 'GetGradingDetailService', 'GetGradingDetailService', 'GetGradingDetailService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetGradingDetailService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObjId" type="java.lang.String"/><subparameter name="nodeTaskId" type="java.lang.String"/><subparameter name="perfRule" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- the rule's way of scoring (100: the score band, else the scale's grades)
+ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FScoreRule VARCHAR(10);
+ALTER TABLE T_EVA_PerfScoreLevel ADD COLUMN IF NOT EXISTS FPerfScoreInfoID VARCHAR(44);
+-- the record targets' columns the grading form sorts and selects by
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FSeq INT;
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FKeyCode VARCHAR(80);
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FKeyItem_l1 VARCHAR(2000);
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FKeyItem_l2 VARCHAR(2000);
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FKeyItem_l3 VARCHAR(2000);
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FMeasureStandard_l1 VARCHAR(2000);
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FMeasureStandard_l2 VARCHAR(2000);
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FMeasureStandard_l3 VARCHAR(2000);
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FMilestone_l1 VARCHAR(2000);
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FMilestone_l2 VARCHAR(2000);
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FMilestone_l3 VARCHAR(2000);
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FExtendId VARCHAR(44);
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FIsUnited VARCHAR(10);
+ALTER TABLE T_EVA_RECORDTARGET ADD COLUMN IF NOT EXISTS FScore VARCHAR(40);
+-- the record areas' field settings, as the target areas' (z-p10-goalsfill.sql)
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FShowName_l1 VARCHAR(255);
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FShowName_l2 VARCHAR(255);
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FShowName_l3 VARCHAR(255);
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FSeqNo INT;
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FIsRequired VARCHAR(10);
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FFieldType VARCHAR(40);
+ALTER TABLE T_EVA_GRADETARGETINST ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_EVA_GRADETARGETINST ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FIsDefault INT;
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FIsSys INT;
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FFieldMaintenanceStage VARCHAR(40);
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FFieldShowLocation VARCHAR(40);
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FFieldTemplate VARCHAR(44);
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FFieldTypeConfig VARCHAR(2000);
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FFillOverwrite VARCHAR(10);
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FRema VARCHAR(2000);
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FFieldSystemName_l1 VARCHAR(255);
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FFieldSystemName_l2 VARCHAR(255);
+ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FFieldSystemName_l3 VARCHAR(255);

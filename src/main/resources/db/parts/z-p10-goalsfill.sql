@@ -53,3 +53,8 @@ ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FRema VARCHAR(2000);
 ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FFieldSystemName_l1 VARCHAR(255);
 ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FFieldSystemName_l2 VARCHAR(255);
 ALTER TABLE T_EVA_EVAFORMFIELDCONF ADD COLUMN IF NOT EXISTS FFieldSystemName_l3 VARCHAR(255);
+-- an object's goal form for filling in its goals (080 CompositeEvaObjectDataService: the form with the targets' field types
+-- and the goal-filling permissions)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-CompositeEvaObjectDataService', 'CompositeEvaObjectDataService', 'CompositeEvaObjectDataService', 'CompositeEvaObjectDataService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.teamPersonalTarget.CompositeEvaObjectDataService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObj" type="java.lang.String"/><subparameter name="areaType" type="java.lang.String"/><subparameter name="gradeTaskNode" type="java.lang.String"/><subparameter name="indFieldList" type="java.lang.String"/><subparameter name="recFieldList" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+ALTER TABLE T_EVA_INDICATORTARGET ADD COLUMN IF NOT EXISTS FComment VARCHAR(2000);

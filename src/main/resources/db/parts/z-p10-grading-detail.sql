@@ -41,3 +41,14 @@ ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FRema VARCHAR(2000);
 ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FFieldSystemName_l1 VARCHAR(255);
 ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FFieldSystemName_l2 VARCHAR(255);
 ALTER TABLE T_EVA_RecordFieldConf ADD COLUMN IF NOT EXISTS FFieldSystemName_l3 VARCHAR(255);
+-- one's result in detail in the portal (080 GetMyPerfHistoryDetailService: the object's form with the scores and whole
+-- comments its nodes gave)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-GetMyPerfHistoryDetailService', 'GetMyPerfHistoryDetailService', 'GetMyPerfHistoryDetailService', 'GetMyPerfHistoryDetailService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetMyPerfHistoryDetailService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObjId" type="java.lang.String"/><subparameter name="isHadEvaluateScore" type="java.lang.String"/><subparameter name="gradeTaskNode" type="java.lang.String"/><subparameter name="viewMode" type="java.lang.String"/><subparameter name="isShowAuditedWholeForm" type="java.lang.String"/><subparameter name="positionName" type="java.lang.String"/><subparameter name="perfResult" type="java.lang.String"/><subparameter name="perfPlanId" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+ALTER TABLE T_EVA_PERFPLAN ADD COLUMN IF NOT EXISTS FPerfModelName VARCHAR(255);
+ALTER TABLE T_EVA_GRADETASKNODEINST ADD COLUMN IF NOT EXISTS FIsSkipNode INT DEFAULT 0;
+-- the form's attachments' columns (081 EvaFormUtil.initialAttachmentAction)
+ALTER TABLE T_BAS_Attachment ADD COLUMN IF NOT EXISTS FAttachID VARCHAR(44);
+ALTER TABLE T_BAS_Attachment ADD COLUMN IF NOT EXISTS FSize VARCHAR(40);
+ALTER TABLE T_BAS_Attachment ADD COLUMN IF NOT EXISTS FRemotePath VARCHAR(255);
+ALTER TABLE T_BAS_Attachment ADD COLUMN IF NOT EXISTS FPermission VARCHAR(40);

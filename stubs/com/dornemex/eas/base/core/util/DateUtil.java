@@ -1,5 +1,5 @@
 // Stands in for the platform's date helper: dateDiff counts whole days ("d") between two dates, from the first to the
-// second (calendar days, the time of day ignored); the other members are still stubgen defaults.
+// second (calendar days, the time of day ignored); getTime is now; the other members are still stubgen defaults.
 package com.dornemex.eas.base.core.util;
 
 import java.sql.Timestamp;
@@ -17,8 +17,9 @@ public class DateUtil {
         return new java.sql.Date(d.getTime()).toLocalDate();
     }
 
+    /** Now. */
     public static Timestamp getTime() {
-        return null;
+        return new Timestamp(System.currentTimeMillis());
     }
 
     public static Date getFirstDayOfWeek(Date arg0) {

@@ -29,7 +29,7 @@ public class GradingDetailJobTest {
     @After
     public void removeRows() throws Exception {
         String objects = "SELECT FID FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?";
-        for (String table : new String[] {"T_EVA_GRADETARGETINST", "T_WholeComment", "T_EVA_GRADETASKNODEINST"}) {
+        for (String table : new String[] {"T_EVA_GRADETARGETINST", "T_PEF_WholeComment", "T_EVA_GRADETASKNODEINST"}) {
             HostDb.execute("DELETE FROM " + table + " WHERE FEvaObjID IN (" + objects + ")", PERIOD);
         }
         HostDb.execute("DELETE FROM T_EVA_WFNODEDEF WHERE FID = ?", WF_NODE);
@@ -95,7 +95,7 @@ public class GradingDetailJobTest {
         HostDb.execute("INSERT INTO T_EVA_GRADETASKNODEINST (FID, FEvaObjID, FPeriodID, FWfNodeID, FWfLevel, FTaskStatus, FScoreStatus, FIsEffective, FCanEdit, FNodeHandlerID) VALUES (?, ?, ?, ?, 1, '1', '1', '1', '1', ?)", node, mine, PERIOD, WF_NODE, ALICE);
         HostDb.execute("INSERT INTO T_EVA_GRADETARGETINST (FID, FTarget, FTargetScore, FGradeTaskNodeID, FEvaObjID, FAreaBaseID, FTargetType, FNodeTargetWeight, FComment) VALUES (?, ?, 90, ?, ?, ?, '200', '100', 'good')", id("6E2AE3EE"), sales, node, mine, AREA);
         HostDb.execute("INSERT INTO T_EVA_GRADETARGETINST (FID, FTarget, FTargetScore, FGradeTaskNodeID, FEvaObjID, FAreaBaseID, FTargetType, FNodeTargetWeight) VALUES (?, ?, 70, ?, ?, ?, '200', '100')", id("6E2AE3EE"), margin, node, mine, AREA);
-        HostDb.execute("INSERT INTO T_WholeComment (FID, FEvaObjID, FGradeTaskNodeInstID) VALUES (?, ?, ?)", id("3C2B1A0F"), mine, node);
+        HostDb.execute("INSERT INTO T_PEF_WholeComment (FID, FEvaObjID, FGradeTaskNodeInstID) VALUES (?, ?, ?)", id("3C2B1A0F"), mine, node);
         String session = HostServer.signIn("administrator");
         Map<?, ?> form = (Map<?, ?>) detail(session, "&evaObjId=" + URLEncoder.encode(mine, "UTF-8") + "&nodeTaskId=" + URLEncoder.encode(node, "UTF-8")
                 + "&perfRule=" + URLEncoder.encode(RULE, "UTF-8"));

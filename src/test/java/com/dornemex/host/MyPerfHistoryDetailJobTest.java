@@ -31,7 +31,7 @@ public class MyPerfHistoryDetailJobTest {
     public void removeRows() throws Exception {
         HostDb.execute("DELETE FROM T_EVA_EvaResultSummary WHERE FEvaObjID IN (SELECT FID FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?)", PERIOD);
         String objects = "SELECT FID FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?";
-        for (String table : new String[] {"T_EVA_GRADETARGETINST", "T_WholeComment", "T_EVA_GRADETASKNODEINST"}) {
+        for (String table : new String[] {"T_EVA_GRADETARGETINST", "T_PEF_WholeComment", "T_EVA_GRADETASKNODEINST"}) {
             HostDb.execute("DELETE FROM " + table + " WHERE FEvaObjID IN (" + objects + ")", PERIOD);
         }
         HostDb.execute("DELETE FROM T_EVA_WFNODEDEF WHERE FID = ?", WF_NODE);
@@ -97,7 +97,7 @@ public class MyPerfHistoryDetailJobTest {
         HostDb.execute("INSERT INTO T_EVA_GRADETASKNODEINST (FID, FEvaObjID, FPeriodID, FWfNodeID, FWfLevel, FTaskStatus, FScoreStatus, FIsEffective, FCanEdit, FNodeHandlerID) VALUES (?, ?, ?, ?, 1, '1', '2', '1', '1', ?)", node, mine, PERIOD, WF_NODE, ALICE);
         HostDb.execute("INSERT INTO T_EVA_GRADETARGETINST (FID, FTarget, FTargetScore, FGradeTaskNodeID, FEvaObjID, FAreaBaseID, FTargetType, FNodeTargetWeight, FComment) VALUES (?, ?, 90, ?, ?, ?, '200', '100', 'good')", id("6E2AE3EE"), sales, node, mine, AREA);
         HostDb.execute("INSERT INTO T_EVA_GRADETARGETINST (FID, FTarget, FTargetScore, FGradeTaskNodeID, FEvaObjID, FAreaBaseID, FTargetType, FNodeTargetWeight) VALUES (?, ?, 70, ?, ?, ?, '200', '100')", id("6E2AE3EE"), margin, node, mine, AREA);
-        HostDb.execute("INSERT INTO T_WholeComment (FID, FEvaObjID, FGradeTaskNodeInstID, FScore, FComment) VALUES (?, ?, ?, 82, 'well done')", id("3C2B1A0F"), mine, node);
+        HostDb.execute("INSERT INTO T_PEF_WholeComment (FID, FEvaObjID, FGradeTaskNodeInstID, FScore, FComment) VALUES (?, ?, ?, 82, 'well done')", id("3C2B1A0F"), mine, node);
         String session = HostServer.signIn("administrator");
         HostDb.execute("INSERT INTO T_EVA_EvaResultSummary (FID, FPNumber, FPersonID, FBillState, FIsImportByHand, FPeriodID, FEvaPlanID, FEvaObjID, FLastGradeLevel, FLastSumScore, FPositionName)"
                 + " VALUES (?, 'administrator', ?, 3, 0, ?, ?, ?, 'A', 84, 'HR Manager')", id("B9A8C3F0"), ALICE, PERIOD, PLAN, mine);

@@ -62,7 +62,7 @@ public class PerfGradingJobsTest {
         assertEquals(saved.toString(), "200", saved.get("result"));
         assertEquals(90.0, ((Number) column("SELECT FTargetScore FROM T_EVA_GRADETARGETINST WHERE FTarget = ?", t1)).doubleValue(), 1e-6);
         assertEquals("on plan", column("SELECT FComment FROM T_EVA_GRADETARGETINST WHERE FTarget = ?", t1));
-        assertEquals("steady", column("SELECT FComment FROM T_WholeComment WHERE FGradeTaskNodeInstID = ?", node));
+        assertEquals("steady", column("SELECT FComment FROM T_PEF_WholeComment WHERE FGradeTaskNodeInstID = ?", node));
 
         Map<?, ?> submitted = grade(session, "1", scores);
         assertEquals(submitted.toString(), "200", submitted.get("result"));
@@ -106,7 +106,7 @@ public class PerfGradingJobsTest {
         assertEquals(saved.toString(), "success", saved.get("resultFlag"));
         assertEquals(88.5, ((Number) column("SELECT FNodeSumScore FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", n1)).doubleValue(), 1e-6);
         assertEquals("B", column("SELECT FNodeGrade FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", n2));
-        assertEquals("solid", column("SELECT FComment FROM T_WholeComment WHERE FGradeTaskNodeInstID = ?", n1));
+        assertEquals("solid", column("SELECT FComment FROM T_PEF_WholeComment WHERE FGradeTaskNodeInstID = ?", n1));
 
         Map<?, ?> submitted = batch(session, "1", two);
         assertEquals(submitted.toString(), "success", submitted.get("resultFlag"));

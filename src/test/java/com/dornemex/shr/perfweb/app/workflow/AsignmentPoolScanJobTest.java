@@ -26,7 +26,7 @@ public class AsignmentPoolScanJobTest {
     @After
     public void removeRows() throws Exception {
         String objects = "SELECT FID FROM T_EVA_PERFEVAOBJECT WHERE FNumber LIKE 'ZZP10-POOL-%'";
-        for (String table : new String[] {"T_EVA_GRADETARGETINST", "T_EVA_AreaInst", "T_WholeComment", "T_EVA_GRADETASKNODEINST", "T_EVA_AsignmentPool",
+        for (String table : new String[] {"T_EVA_GRADETARGETINST", "T_EVA_AreaInst", "T_PEF_WholeComment", "T_EVA_GRADETASKNODEINST", "T_EVA_AsignmentPool",
                 "T_EVA_EVARESULTSUMMARY", "T_EVA_INDICATORTARGET"}) {
             HostDb.execute("DELETE FROM " + table + " WHERE FEvaObjID IN (" + objects + ")");
         }

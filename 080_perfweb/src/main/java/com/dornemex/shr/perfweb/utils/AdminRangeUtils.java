@@ -66,7 +66,7 @@ public class AdminRangeUtils {
         FilterInfo filter = new FilterInfo();
         filter.getFilterItems().add(new FilterItemInfo("admin.id", userAdminSQL, CompareType.INNER));
         filter.getFilterItems().add(new FilterItemInfo("admin.id", admin, CompareType.EQUALS));
-        filter.setMaskString("#0 OR #1)");
+        filter.setMaskString("#0 OR #1");
         SelectorItemCollection sic = new SelectorItemCollection();
         sic.add(new SelectorItemInfo("PerfIndecatorAdminUseRange.perfIndecator"));
         view.setSelector(sic);

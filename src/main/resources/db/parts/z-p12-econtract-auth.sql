@@ -6,3 +6,7 @@ CREATE TABLE IF NOT EXISTS T_ECloudPersonAuth (FIdCardNo VARCHAR(40) NOT NULL, F
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-electronicLaborGetAuthResult',
  'electronicLaborGetAuthResultService', 'electronicLaborGetAuthResultService', 'electronicLaborGetAuthResultService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.econtractcloud.ElectronicLaborGetAuthResultService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="id" type="java.lang.String"/><subparameter name="name" type="java.lang.String"/><subparameter name="kdAppId" type="java.lang.String"/><subparameter name="secret" type="java.lang.String"/><subparameter name="version" type="java.lang.String"/><subparameter name="serverURL" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- the contract renewal and change bills' follow-contract entries (their otherEntrys: OtherContractRenewBizBillEntry EF339F6D,
+-- OtherContractChangeBizBillEntry 6A163240)
+CREATE TABLE IF NOT EXISTS T_OtherContractRenewBizBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FContractNo VARCHAR(80));
+CREATE TABLE IF NOT EXISTS T_OtherContractChangeBizBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FContractNo VARCHAR(80));

@@ -3,15 +3,15 @@ package com.dornemex.eas.hr.contract;
 
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.hr.base.HRBillBaseInfo;
-import java.util.List;
 
 public class ContractChangeBizBillInfo extends HRBillBaseInfo {
     public boolean isIsMultiEntry() {
         return getBoolean("isMultiEntry");
     }
 
-    public List getOtherEntrys() {
-        return (List) get("otherEntrys");
+    /** The follow-contract entries (the other contracts signed with it). */
+    public OtherContractChangeBizBillEntryCollection getOtherEntrys() {
+        return (OtherContractChangeBizBillEntryCollection) get("otherEntrys");
     }
 
     /** The bill's multi-entry flag (the one property the bill has for it, isMultiEntry). */

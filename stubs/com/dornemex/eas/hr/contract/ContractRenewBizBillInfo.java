@@ -3,7 +3,6 @@ package com.dornemex.eas.hr.contract;
 
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.hr.base.HRBillBaseInfo;
-import java.util.List;
 
 public class ContractRenewBizBillInfo extends HRBillBaseInfo {
     public ContractRenewBizBillEntryCollection getEntrys() {
@@ -14,8 +13,9 @@ public class ContractRenewBizBillInfo extends HRBillBaseInfo {
         return getBoolean("isMultiEntry");
     }
 
-    public List getOtherEntrys() {
-        return (List) get("otherEntrys");
+    /** The follow-contract entries (the other contracts signed with it). */
+    public OtherContractRenewBizBillEntryCollection getOtherEntrys() {
+        return (OtherContractRenewBizBillEntryCollection) get("otherEntrys");
     }
 
     /** The bill's multi-entry flag (the one property the bill has for it, isMultiEntry). */

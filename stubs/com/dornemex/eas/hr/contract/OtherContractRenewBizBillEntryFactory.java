@@ -1,4 +1,5 @@
-// Stands in for the platform's factory of OtherContractRenewBizBillEntry: a local business object over the object store (BOSObjectFactory,
+// Stands in for the platform's factory of OtherContractRenewBizBillEntry (the contract renewal bill's follow-contract entries, its
+// otherEntrys, BOS type EF339F6D as 023 EContractService.OTHER_FOLLOW_LABOR_RENEW_CONTRACT_ENTRY_BOSTYPE names it): a local business object over the object store (BOSObjectFactory,
 // BizInvoker, PlatformControllerBean).
 package com.dornemex.eas.hr.contract;
 
@@ -8,6 +9,6 @@ import com.dornemex.bos.Context;
 
 public class OtherContractRenewBizBillEntryFactory {
     public static IOtherContractRenewBizBillEntry getLocalInstance(Context ctx) {
-        return (IOtherContractRenewBizBillEntry) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("A3A7BB02"), IOtherContractRenewBizBillEntry.class);
+        return (IOtherContractRenewBizBillEntry) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("EF339F6D"), IOtherContractRenewBizBillEntry.class);
     }
 }

@@ -84,6 +84,17 @@ public class MultiEntryFlagSyncJobTest {
         HostDb.execute("INSERT INTO T_ContractPreSignBizBill (FID, FIsSSCShare, FIsMultiEntry) VALUES (?, TRUE, FALSE)", preSign);
         HostDb.execute("INSERT INTO T_OtherFollowPreConEntry (FID, FBillID, FContractNo) VALUES (?, ?, 'HT-P12-FP')",
                 BOSUuid.create(new BOSObjectType("F5C647BC")).toString(), preSign);
+        // a shared renewal bill with two follow contracts and a change bill from the SSC with one
+        String renew = BOSUuid.create(new BOSObjectType("2A2632A9")).toString();
+        HostDb.execute("INSERT INTO T_ContractRenewBizBill (FID, FIsSSCShare, FIsMultiEntry) VALUES (?, TRUE, FALSE)", renew);
+        for (int i = 0; i < 2; i++) {
+            HostDb.execute("INSERT INTO T_OtherContractRenewBizBillEntry (FID, FBillID, FContractNo) VALUES (?, ?, ?)",
+                    BOSUuid.create(new BOSObjectType("EF339F6D")).toString(), renew, "HT-P12-FR" + i);
+        }
+        String change = BOSUuid.create(new BOSObjectType("056FBF2E")).toString();
+        HostDb.execute("INSERT INTO T_ContractChangeBizBill (FID, FBizSource, FIsMultiEntry) VALUES (?, 1, FALSE)", change);
+        HostDb.execute("INSERT INTO T_OtherContractChangeBizBillEntry (FID, FBillID, FContractNo) VALUES (?, ?, 'HT-P12-FC')",
+                BOSUuid.create(new BOSObjectType("6A163240")).toString(), change);
         // without follow contracts and not marked: stays single-entry
         String plain = bill("T_ContractSignBizBill", "502B7D81", true);
         HostDb.execute("UPDATE T_ContractSignBizBill SET FIsMultiEntry = FALSE WHERE FID = ?", plain);
@@ -93,6 +104,8 @@ public class MultiEntryFlagSyncJobTest {
         assertEquals("true", multiEntry("T_ContractSignBizBill", unmarked[0]));
         assertEquals("true", multiEntry("T_ContractSignBizBill", unmarked[1]));
         assertEquals("true", multiEntry("T_ContractPreSignBizBill", preSign));
+        assertEquals("true", multiEntry("T_ContractRenewBizBill", renew));
+        assertEquals("true", multiEntry("T_ContractChangeBizBill", change));
         assertEquals("false", multiEntry("T_ContractSignBizBill", plain));
     }
 }

@@ -2,7 +2,7 @@
 // clients (001/005/018 OSFWSClient): EASLogin (login, loginByLtpaToken, logout) opens and closes a session of a user
 // of the host database (by user number, no password check: loopback only, like the host's sign-in), and
 // WSOSFWebserviceFacade.proceedOSF runs the project's OSFWebserviceFacade (108) in that session and returns its text.
-// loginByLtpaToken is refused: the token's format and key belong to the platform's SSO library, which is not here.
+// loginByLtpaToken signs the user in when the platform's SSO check (ShrLtpaTokenManager) accepts the token as that user's.
 // Answers are SOAP envelopes: <loginReturn><sessionId>..</sessionId></loginReturn>, <proceedOSFReturn>..</proceedOSFReturn>,
 // <logoutReturn>true|false</logoutReturn>, or a soapenv:Fault with a faultstring.
 package com.dornemex.ormrpc;
@@ -10,6 +10,7 @@ package com.dornemex.ormrpc;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.framework.session.SessionInfo;
 import com.dornemex.bos.framework.session.SessionManager;
+import com.dornemex.eas.cp.eip.sso.shr.ltap.ShrLtpaTokenManager;
 import com.dornemex.host.SignInServlet;
 import com.dornemex.shr.webservice.OSFWebserviceFacadeFactory;
 import java.io.IOException;
@@ -41,8 +42,14 @@ public class OrmRpcServlet extends HttpServlet {
             String name = op == null ? "" : op.getLocalName();
             String answer;
             if ("EASLogin".equals(service) && "loginByLtpaToken".equals(name)) {
-                // the LTPA token's format and key belong to the platform's SSO library, which is not here
-                throw new IllegalArgumentException("LTPA token of " + text(op, "userName") + " can't be verified");
+                // the platform's SSO check (ShrLtpaTokenManager): a token this server signed, not expired, of that user
+                String token = text(op, "ltpaToken");
+                if (token == null || !ShrLtpaTokenManager.isValid(token, null) || !ShrLtpaTokenManager.compare(token, text(op, "userName"))) {
+                    throw new IllegalArgumentException("login failed: LTPA token of " + text(op, "userName") + " refused");
+                }
+                Context ctx = signIn(text(op, "userName"), req.getRemoteAddr());
+                answer = "<loginByLtpaTokenReturn><sessionId xsi:type=\"xsd:string\">" + escape(ctx.getContextID()) + "</sessionId>"
+                        + "<userName xsi:type=\"xsd:string\">" + escape(ctx.getUserName()) + "</userName></loginByLtpaTokenReturn>";
             } else if ("EASLogin".equals(service) && "login".equals(name)) {
                 Context ctx = signIn(text(op, "userName"), req.getRemoteAddr());
                 if (ctx == null) {

@@ -10,3 +10,8 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 -- OtherContractChangeBizBillEntry 6A163240)
 CREATE TABLE IF NOT EXISTS T_OtherContractRenewBizBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FContractNo VARCHAR(80));
 CREATE TABLE IF NOT EXISTS T_OtherContractChangeBizBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FContractNo VARCHAR(80));
+-- the change bill entry's contract number and first party (092 ContractChangeBillSendMailImpl, 052 getLabContractFirstPartyByContractNo)
+ALTER TABLE T_ContractChangeBizBillEntry ADD COLUMN IF NOT EXISTS FContractNo VARCHAR(80);
+ALTER TABLE T_ContractChangeBizBillEntry ADD COLUMN IF NOT EXISTS FLabContractFirstPartyID VARCHAR(44);
+-- the other contract sign bill's first party (052 getLabContractFirstPartyByContractNo, 092 OtherContractBillSendMailImpl)
+ALTER TABLE T_OtherContractSignBizBill ADD COLUMN IF NOT EXISTS FLabContractFirstPartyID VARCHAR(44);

@@ -133,4 +133,78 @@ public class CertificationMailJobTest {
         assertEquals("alice@dornemex.example", value("SELECT FToAddr FROM T_HostMailOutbox WHERE FBizIdentifyId = 'HT-P12-MAIL2'"));
         assertEquals(null, value("SELECT FToAddr FROM T_HostMailOutbox WHERE FBizIdentifyId IN ('HT-P12-MAIL3', 'HT-P12-MAIL4')"));
     }
+
+    /** A renewal (2A2632A9) or change (056FBF2E) bill of the person with the contract of the first party, recorded to be mailed. */
+    private static String entryBill(String table, String billType, String entryType, String person, String contractNo, String firstParty) throws Exception {
+        String bill = BOSUuid.create(new BOSObjectType(billType)).toString();
+        HostDb.execute("INSERT INTO " + table + " (FID, FNumber, FBillState) VALUES (?, ?, 3)", bill, "B-" + contractNo);
+        String entry = BOSUuid.create(new BOSObjectType(entryType)).toString();
+        HostDb.execute("INSERT INTO " + table + "Entry (FID, FBillID, FPersonID, FContractNo, FLabContractFirstPartyID) VALUES (?, ?, ?, ?, ?)", entry, bill, person,
+                contractNo, firstParty);
+        HostDb.execute("INSERT INTO T_HRContractInfo (FID, FBillID, FEntryID, FBillState, FContractNo) VALUES (?, ?, ?, 3, ?)",
+                BOSUuid.create(new BOSObjectType("A1B2C3D4")).toString(), bill, entry, contractNo);
+        SaveSendMailRecordFacadeFactory.getLocalInstance(ctx).saveEMailSendRecord(bill);
+        return bill;
+    }
+
+    /**
+     * Renewed and changed labour contracts (ContractRenewBillSendMailImpl, ContractChangeBillSendMailImpl): mailed to the
+     * person's contact address with the signed file of the first party's e-contract service; a person without address refused.
+     */
+    @Test
+    public void renewedAndChangedContractsAreMailed() throws Exception {
+        String party = BOSUuid.create(new BOSObjectType("1F214DD6")).toString();
+        HostDb.execute("INSERT INTO T_HR_LabContractFirstParty (FID, FNumber, FName_l2) VALUES (?, 'P12-FP-MAILR', 'Dornemex Renew Co.')", party);
+        HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientKDAppId, FLabContractFirstParty, FServiceStatus) VALUES (?, 'P12-CFG-MAILR', 'cfg', 'APP89', ?, 2)",
+                BOSUuid.create(new BOSObjectType("DC04FC69")).toString(), party);
+        String renewal = entryBill("T_ContractRenewBizBill", "2A2632A9", "4F7365D2", BOB, "HT-P12-MAILR1", party);
+        String change = entryBill("T_ContractChangeBizBill", "056FBF2E", "47D5F72B", ALICE, "HT-P12-MAILC1", party);
+        String noAddress = entryBill("T_ContractRenewBizBill", "2A2632A9", "4F7365D2", THIRD, "HT-P12-MAILR2", party);
+        // a candidate's pre-sign bill (ContractPreSignBillSendMailImpl: the pre-entry's address) and an other contract bill
+        String talent = BOSUuid.create(new BOSObjectType("33E8F2DB")).toString();
+        String preEntry = BOSUuid.create(new BOSObjectType("D3966FE6")).toString();
+        HostDb.execute("INSERT INTO T_HR_PreEntry (FID, FNumber, FTalentID, FName_l2, FEmail) VALUES (?, 'PE-P12-MAILP1', ?, 'Zhou Qi', 'zhou.qi@example.com')", preEntry, talent);
+        String preSign = BOSUuid.create(new BOSObjectType("9F4ECBD6")).toString();
+        HostDb.execute("INSERT INTO T_ContractPreSignBizBill (FID, FNumber, FBillState, FLabContractFirstPartyID) VALUES (?, 'PS-P12-MAILP1', 3, ?)", preSign, party);
+        String preEntryRow = BOSUuid.create(new BOSObjectType("FF812741")).toString();
+        HostDb.execute("INSERT INTO T_ContractPreSignBizBillEntry (FID, FBillID, FPersonID, FContractNo) VALUES (?, ?, ?, 'HT-P12-MAILP1')", preEntryRow, preSign, talent);
+        HostDb.execute("INSERT INTO T_HRContractInfo (FID, FBillID, FEntryID, FBillState, FContractNo) VALUES (?, ?, ?, 3, 'HT-P12-MAILP1')",
+                BOSUuid.create(new BOSObjectType("A1B2C3D4")).toString(), preSign, preEntryRow);
+        SaveSendMailRecordFacadeFactory.getLocalInstance(ctx).saveEMailSendRecord(preSign);
+        String other = BOSUuid.create(new BOSObjectType("CB88E0A5")).toString();
+        HostDb.execute("INSERT INTO T_OtherContractSignBizBill (FID, FNumber, FBillState, FLabContractFirstPartyID) VALUES (?, 'OC-P12-MAILO1', 3, ?)", other, party);
+        String otherEntry = BOSUuid.create(new BOSObjectType("DBA51C14")).toString();
+        HostDb.execute("INSERT INTO T_OtherContractSignBizBillEntry (FID, FBillID, FPersonID, FContractNo) VALUES (?, ?, ?, 'HT-P12-MAILO1')", otherEntry, other, BOB);
+        HostDb.execute("INSERT INTO T_HRContractInfo (FID, FBillID, FEntryID, FBillState, FContractNo) VALUES (?, ?, ?, 3, 'HT-P12-MAILO1')",
+                BOSUuid.create(new BOSObjectType("A1B2C3D4")).toString(), other, otherEntry);
+        SaveSendMailRecordFacadeFactory.getLocalInstance(ctx).saveEMailSendRecord(other);
+
+        EmailSystemFacadeFactory.getLocalInstance(ctx).sendEmailFromJob("");
+
+        assertEquals("2/1/", record(renewal));
+        assertEquals("2/1/", record(change));
+        assertEquals("1/1/EMAIL_IS_NULL", record(noAddress));
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT FToAddr, FBizType, FAttachment FROM T_HostMailOutbox WHERE FBizIdentifyId IN ('HT-P12-MAILR1', 'HT-P12-MAILC1') ORDER BY FBizIdentifyId");
+            assertTrue(rs.next());
+            assertEquals("alice@dornemex.example", rs.getString(1));
+            assertTrue(new String(rs.getBytes(3), StandardCharsets.ISO_8859_1).contains("Signed contract HT-P12-MAILC1-APP89"));
+            assertTrue(rs.next());
+            assertEquals("bob@dornemex.example", rs.getString(1));
+            assertEquals("Labor_Contract", rs.getString(2));
+            assertTrue(new String(rs.getBytes(3), StandardCharsets.ISO_8859_1).contains("Signed contract HT-P12-MAILR1-APP89"));
+        } finally {
+            c.close();
+        }
+        assertEquals(null, value("SELECT FToAddr FROM T_HostMailOutbox WHERE FBizIdentifyId = 'HT-P12-MAILR2'"));
+        try {
+            assertEquals("2/1/", record(preSign));
+            assertEquals("zhou.qi@example.com Labor_Contract", value("SELECT FToAddr || ' ' || FBizType FROM T_HostMailOutbox WHERE FBizIdentifyId = 'HT-P12-MAILP1'"));
+            assertEquals("2/1/", record(other));
+            assertEquals("bob@dornemex.example Other_Contract", value("SELECT FToAddr || ' ' || FBizType FROM T_HostMailOutbox WHERE FBizIdentifyId = 'HT-P12-MAILO1'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_PreEntry WHERE FID = ?", preEntry);
+        }
+    }
 }

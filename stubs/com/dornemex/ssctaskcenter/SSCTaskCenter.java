@@ -6,6 +6,7 @@
 // type asked, GETBILLIDSBYBILLTYPE the bills with jobs of a type (unfinished ones unless history is asked),
 // UPDATEDYNAMICVALUE keeps the values sent per bill and field (T_WSSC_DynamicValue). Its settings: T_WSSC_Setting.
 // A job is answered with its business type (bussAttrID, T_WSSC_BussAttr), dealer (personnelID.easUserId) and completion time.
+// A job handed to a dealer is told to its business type's notice plug-in (T_WSSC_BussAttr.FNoticeClass, an IWsscNotice).
 // The center's users and their roles (T_WSSC_CenterUser): USEREXISTSHARECENTER, USERROLETYP, SHRBUSSATTR (the business types
 // a user sees: all of the center's for its manager role); GETSHRTASKHOMEDATA counts the jobs of business types buAttrs:
 // being dealt with, expired (unfinished past FDeadline), waiting in the public pool, completed (3/4), paused (5), all;
@@ -21,6 +22,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.eas.base.wssc.app.notice.IWsscNotice;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.wssc.ICallSSCInterfaceFacade;
@@ -75,6 +77,7 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
                     }
                     DbUtil.execute(ctx, "UPDATE T_WSSC_Job SET FDealer = ?, FJobPoolingType = ?, FJobState = ?, FLastAction = ?, FUpdateTime = ? WHERE FJobId = ?",
                             new Object[] { params.get("userId"), POOL_PERSONAL, STATE_DEALING, a, now(), jobs[i] });
+                    notice(jobs[i], params.get("userId"));
                 }
                 return ok("");
             } else if ("PASS".equals(a) || "UNPASS".equals(a)) {
@@ -435,6 +438,26 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
         return job;
     }
 
+    /**
+     * The notice plug-in of the job's business type (T_WSSC_BussAttr.FNoticeClass, an IWsscNotice) is told that the job
+     * was handed to a dealer: [{jobId, billId, userId, bussAttrId, subject}].
+     */
+    private void notice(String jobId, String userId) throws Exception {
+        IRowSet rs = DbUtil.executeQuery(ctx, "SELECT j.FBillId, j.FBussAttrId, j.FSubject, b.FNoticeClass FROM T_WSSC_Job j JOIN T_WSSC_BussAttr b ON b.FId = j.FBussAttrId"
+                + " WHERE j.FJobId = ?", new Object[] { jobId });
+        if (rs.next() && rs.getString("FNoticeClass") != null && rs.getString("FNoticeClass").trim().length() > 0) {
+            JSONObject event = new JSONObject();
+            event.put("jobId", jobId);
+            event.put("billId", rs.getString("FBillId"));
+            event.put("userId", userId);
+            event.put("bussAttrId", rs.getString("FBussAttrId"));
+            event.put("subject", rs.getString("FSubject"));
+            JSONArray param = new JSONArray();
+            param.add(event);
+            ((IWsscNotice) Class.forName(rs.getString("FNoticeClass").trim()).newInstance()).notice(ctx, param.toJSONString());
+        }
+    }
+
     private static JSONObject value(String v) {
         JSONObject o = new JSONObject();
         o.put("value", v);
@@ -442,7 +465,8 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
     }
 
     private static String[] jobIds(Map<String, String> params) {
-        String ids = params.get("jobId");
+        // one job (jobId) or, as ALLOTPERSON is asked by 092 ActivityHelper, a list of them (jobList)
+        String ids = params.get("jobId") != null ? params.get("jobId") : params.get("jobList");
         return ids == null || ids.length() == 0 ? new String[0] : ids.split(",");
     }
 

@@ -15,3 +15,5 @@ ALTER TABLE T_ContractChangeBizBillEntry ADD COLUMN IF NOT EXISTS FContractNo VA
 ALTER TABLE T_ContractChangeBizBillEntry ADD COLUMN IF NOT EXISTS FLabContractFirstPartyID VARCHAR(44);
 -- the other contract sign bill's first party (052 getLabContractFirstPartyByContractNo, 092 OtherContractBillSendMailImpl)
 ALTER TABLE T_OtherContractSignBizBill ADD COLUMN IF NOT EXISTS FLabContractFirstPartyID VARCHAR(44);
+-- the e-contract cloud platform's client apps and their secrets (stand-in EContractCloudServlet /authResult)
+CREATE TABLE IF NOT EXISTS T_ECloudApp (FKdAppId VARCHAR(80) NOT NULL PRIMARY KEY, FSecret VARCHAR(255));

@@ -98,6 +98,10 @@ public class FilterItemInfo implements Serializable, Cloneable {
                 return sb.append(')').toString();
             }
         }
+        if (compareValue instanceof java.util.Date) {
+            // a date as OQL's date literal
+            return propertyName + " " + compareType + " {ts '" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format((java.util.Date) compareValue) + "'}";
+        }
         return propertyName + " " + compareType + " " + (compareValue instanceof String ? "'" + compareValue + "'" : String.valueOf(compareValue));
     }
 

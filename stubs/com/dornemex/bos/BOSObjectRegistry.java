@@ -106,7 +106,12 @@ public final class BOSObjectRegistry {
             return null;
         }
         types();
-        String n = fullName.endsWith("Info") ? fullName.substring(0, fullName.length() - 4) : fullName;
+        // the entity's name, or its value object's (an entity whose own name ends in Info, EmpQuickAddNewInfo, is named as it is)
+        Entry e = byShortName(fullName);
+        return e != null || !fullName.endsWith("Info") ? e : byShortName(fullName.substring(0, fullName.length() - 4));
+    }
+
+    private static Entry byShortName(String n) {
         Entry e = byName.get(n);
         int app = n.lastIndexOf(".app.");
         // the metadata's <package>.app.<Entity>: the last ".app." left out (packages may hold ".app." themselves)

@@ -30,5 +30,10 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   '<view><title value="批量调动单"/><handler class="com.dornemex.shr.affair.web.handler.hrman.FluctuationBizBillMultiEntryHrManEditHandlerEx"/></view>');
 -- the batch enrolment's consecutive add-new page (EmpBatchEnrollConsecutiveAddNewEditHandlerEx): a person's details by id card
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('kEyu4Bo8fC9bvCTMyXpE4hRypnI=',
-  'com.dornemex.eas.hr.emp.app.EmpQuickAddNewInfo.ConsecutiveAddNewForm', 'consecutive enrolment', '连续入职', '连续入职', NULL, 'core',
+  'com.dornemex.eas.hr.emp.app.EmpQuickAddNewInfo.ConsecutiveAddNewForm', 'consecutive enrolment', '连续入职', '连续入职', 'com.dornemex.eas.hr.emp.app.EmpQuickAddNewInfo', 'core',
   '<view><title value="连续入职"/><handler class="com.dornemex.shr.batchAffair.web.handler.EmpBatchEnrollConsecutiveAddNewEditHandlerEx"/></view>');
+-- the consecutive enrolment's quick add-new (the platform's EmpQuickAddNewInfo): the new person's number and name, post and grade from the date
+CREATE TABLE IF NOT EXISTS T_HR_EmpQuickAddNewInfo (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FIDCardNO VARCHAR(80), FPositionID VARCHAR(44), FAdminOrgID VARCHAR(44), FJobGradeID VARCHAR(44), FBizDate TIMESTAMP);
+-- the job grade a person holds on the position record (the batch cancel sets it back, the consecutive enrolment sets it)
+ALTER TABLE T_HR_PersonPosition ADD COLUMN IF NOT EXISTS FJobGrade VARCHAR(44);

@@ -8,6 +8,7 @@ import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
@@ -114,5 +115,36 @@ public class AffairBillGradeJobTest {
         // no such id card: every field empty
         assertEquals("{\"birthday\":null,\"jiguan\":null,\"gender\":null,\"race\":null,\"name\":null,\"position\":null,\"job\":null,\"cell\":null}",
             HostServer.ajax(url + "000", session).body);
+    }
+    @Test
+    public void consecutiveEnrolmentSetsTheGradeAndRecordsIt() throws Exception {
+        String session = HostServer.signIn("administrator");
+        Connection c = HostDatabase.getConnection();
+        String url = "/dynamic.do?uipk=com.dornemex.eas.hr.emp.app.EmpQuickAddNewInfo.ConsecutiveAddNewForm&method=save&model=";
+        try {
+            // Carol (E0003) taken on again as HR Specialist L6, Dave (E0004) as Sales Representative L7; E0999 is no person's number
+            for (String[] e : new String[][] { { "E0003", HR_SPECIALIST, HR, L6, "2027-02-01" }, { "E0004", SALES_REP, SALES, L7, "2027-02-15" },
+                    { "E0999", SALES_REP, SALES, L7, "2027-02-15" } }) {
+                String r = HostServer.ajax(url + URLEncoder.encode("{\"number\":\"" + e[0] + "\",\"position\":{\"id\":\"" + e[1] + "\"},\"adminOrg\":{\"id\":\""
+                    + e[2] + "\"},\"jobGrade\":{\"id\":\"" + e[3] + "\"},\"bizDate\":\"" + e[4] + "\"}", "UTF-8"), session).body;
+                assertTrue(r, r.contains("\"result\":\"success\""));
+            }
+            assertEquals("[" + L6 + "|" + HR_SPECIALIST + "|" + HR + "|2027-02-01]", records(c, CAROL).toString());
+            assertEquals("[" + L7 + "|" + SALES_REP + "|" + SALES + "|2027-02-15]", records(c, DAVE).toString());
+            ResultSet rs = c.createStatement().executeQuery("select FPersonID, FJobGrade from T_HR_PersonPosition where FPersonID in ('" + CAROL + "', '" + DAVE
+                + "') order by FPersonID");
+            List<String> grades = new ArrayList<String>();
+            while (rs.next()) {
+                grades.add(rs.getString(2));
+            }
+            assertEquals(Arrays.asList(L6, L7), grades);
+            rs = c.createStatement().executeQuery("select count(*) from T_HR_EmpQuickAddNewInfo where FNumber = 'E0999'");
+            assertTrue(rs.next() && rs.getInt(1) == 1);
+        } finally {
+            c.createStatement().execute("delete from CT_GRA_JobGradeChange where CFPersonID in ('" + CAROL + "', '" + DAVE + "') and CFStartDate >= '2027-01-01'");
+            c.createStatement().execute("update T_HR_PersonPosition set FJobGrade = null where FPersonID in ('" + CAROL + "', '" + DAVE + "')");
+            c.createStatement().execute("delete from T_HR_EmpQuickAddNewInfo where FNumber in ('E0003', 'E0004', 'E0999')");
+            c.close();
+        }
     }
 }

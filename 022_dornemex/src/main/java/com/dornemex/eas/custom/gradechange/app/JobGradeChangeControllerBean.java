@@ -16,6 +16,8 @@ import com.dornemex.eas.hr.org.JobGradeInfo;
 import com.dornemex.bos.dao.IObjectCollection;
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.eas.framework.CoreBaseInfo;
+import com.dornemex.eas.hr.emp.EmpQuickAddNewInfoInfo;
+import com.dornemex.eas.util.app.DbUtil;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -101,6 +103,18 @@ public class JobGradeChangeControllerBean extends CoreBaseControllerBean
                 save(ctx, ctx, new JobGradeChangeDemo(person, id(entry, "position"), id(entry, "adminOrg"), grade,
                     (Date) entry.get("bizDate")));
             }
+        }
+    }
+
+    /**
+     * The person the consecutive enrolment takes on again (the one of the bill's number) holds the bill's job grade on the
+     * position record from now on; the handler then records the change.
+     */
+    public void personAddNew(Context ctx, EmpQuickAddNewInfoInfo info) throws BOSException
+    {
+        if (info.getNumber() != null && info.getJobGrade() != null && info.getJobGrade().getId() != null) {
+            DbUtil.execute(ctx, "update T_HR_PersonPosition set FJobGrade = ? where FPersonID in (select FID from T_BD_Person where FNumber = ?)",
+                new Object[] { info.getJobGrade().getId().toString(), info.getNumber().toString() });
         }
     }
 

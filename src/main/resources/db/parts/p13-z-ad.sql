@@ -60,16 +60,16 @@ CREATE TABLE IF NOT EXISTS CT_MP_Fullorpart (FID VARCHAR(44) NOT NULL PRIMARY KE
 CREATE TABLE IF NOT EXISTS T_HR_PersonPositionHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FLeftDate TIMESTAMP, FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_HR_HRBizDefine (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
   FBizDefineType INT);
-MERGE INTO CT_MP_Fullorpart (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-ftorpt-full', 'FULL', 'Full-time', '全职', 'Full-time');
-MERGE INTO CT_MP_Fullorpart (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-ftorpt-part', 'PART', 'Part-time', '兼职', 'Part-time');
+MERGE INTO CT_MP_Fullorpart (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('VkeotYoLTY+OAOIT4WsUR+4j03U=', 'FULL', 'Full-time', '全职', 'Full-time');
+MERGE INTO CT_MP_Fullorpart (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('kP3bFpD9RnSbP+Q+neI3Tu4j03U=', 'PART', 'Part-time', '兼职', 'Part-time');
 MERGE INTO T_HR_EmployeeClassify (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-classify-staff', 'STAFF', 'Administrative Staff', '行政人员', 'Administrative Staff');
 MERGE INTO T_BD_Nationality (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-nation-cn', 'CN', 'China', '中国', 'China');
-UPDATE T_BD_Person SET CFUserName = 'alice.chen', CFGivenName = 'alice', CFSurname = 'chen', CFGtiitEmail = 'Yes', CFFtorptID = 'p13-ftorpt-full',
+UPDATE T_BD_Person SET CFUserName = 'alice.chen', CFGivenName = 'alice', CFSurname = 'chen', CFGtiitEmail = 'Yes', CFFtorptID = 'VkeotYoLTY+OAOIT4WsUR+4j03U=',
   CFPersonTypeID = 'p13-classify-staff', FNationalityID = 'p13-nation-cn' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=' AND CFUserName IS NULL;
-UPDATE T_BD_Person SET CFUserName = 'bob.li', CFGivenName = 'bob', CFSurname = 'li', CFFtorptID = 'p13-ftorpt-part' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=' AND CFUserName IS NULL;
+UPDATE T_BD_Person SET CFUserName = 'bob.li', CFGivenName = 'bob', CFSurname = 'li', CFFtorptID = 'kP3bFpD9RnSbP+Q+neI3Tu4j03U=' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=' AND CFUserName IS NULL;
 UPDATE T_BD_Person SET CFUserName = 'dave.zhao', CFGtiitEmail = 'No' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=' AND CFUserName IS NULL;
 UPDATE T_HR_EmpOrgRelation SET FIsLatestInADay = 1 WHERE FID IN ('AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=') AND FIsLatestInADay IS NULL;
-UPDATE T_HR_PreEntry SET CFUserName_l1 = 'erin.wu', CFGivenName_l1 = 'erin', CFSurname_l1 = 'wu', CFFtorptID = 'p13-ftorpt-full', CFPersonTypeID = 'p13-classify-staff',
+UPDATE T_HR_PreEntry SET CFUserName_l1 = 'erin.wu', CFGivenName_l1 = 'erin', CFSurname_l1 = 'wu', CFFtorptID = 'VkeotYoLTY+OAOIT4WsUR+4j03U=', CFPersonTypeID = 'p13-classify-staff',
   FPositionID = 'AAAAAAAAAAAAAAAAAGACAthFcZA=', FAdminOrgID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', CFLmanagerID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=',
   FPreEnterDate = TIMESTAMP '2027-01-04 00:00:00', FLastUpdateTime = CURRENT_TIMESTAMP WHERE FID = 'p13-preentry-erin' AND CFUserName_l1 IS NULL;
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-SynADService', 'SynADService', 'SynADService', 'SynADService',

@@ -34,7 +34,7 @@ public class PersonRosterJobTest {
 
     private static void person(String id, String number, String name, String from, String to, String org, String position) throws Exception {
         HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FGender, CFFtorptID, CFPersontypeID, FNationalityID, FFolkID) KEY (FID) "
-                + "VALUES (?, ?, ?, ?, 2, 'p13-ftorpt-full', 'p13-classify-staff', 'p13-nation-cn', 'p13-folk-han')", id, number, name, name);
+                + "VALUES (?, ?, ?, ?, 2, 'VkeotYoLTY+OAOIT4WsUR+4j03U=', 'p13-classify-staff', 'p13-nation-cn', 'p13-folk-han')", id, number, name, name);
         HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FPersonID, FLaborRelationStateID, FEFFDT, FLEFFDT, FEnterDate, FTryoutMonth, FPlanFormalDate) "
                 + "KEY (FID) VALUES (?, ?, ?, ?, ?, ?, 6, ?)", id + "-h", id, REGULAR, day(from), day(to), day(from), day(LocalDate.parse(from).plusMonths(6).toString()));
         HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FEFFDT, FLEFFDT, FAssignType, CFWorkercategoryID, CFLineManagerNameI, "
@@ -90,7 +90,7 @@ public class PersonRosterJobTest {
         HostDb.execute("MERGE INTO T_HR_PreEntryPerson (FID, FNumber, FName_l1, FName_l2) KEY (FID) VALUES ('p13-roster-una', 'T1304', 'Una Ueda', 'Una Ueda')");
         HostDb.execute("MERGE INTO T_HR_PreEntry (FID, FNumber, FBillState, FCheckInState, FTalentID, FName_l1, CFEmpNumber, FAdminOrgID, FPositionID, "
                 + "CFFtorptID, CFTryMonth, FPreEnterDate) KEY (FID) VALUES ('p13-roster-pe1', 'PE1304', 3, '4', 'p13-roster-una', 'Una Ueda', 'R1304', ?, ?, "
-                + "'p13-ftorpt-part', 3, ?)", HR, HR_MANAGER, day(entry));
+                + "'kP3bFpD9RnSbP+Q+neI3Tu4j03U=', 3, ?)", HR, HR_MANAGER, day(entry));
         HostDb.execute("MERGE INTO T_HR_PreEntry (FID, FNumber, FBillState, FCheckInState, FTalentID, FName_l1, CFEmpNumber) KEY (FID) "
                 + "VALUES ('p13-roster-pe2', 'PE1305', 3, '1', 'p13-roster-una', 'Vic Vu', 'R1305')");
 

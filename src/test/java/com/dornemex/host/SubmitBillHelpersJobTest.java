@@ -61,4 +61,19 @@ public class SubmitBillHelpersJobTest {
         HostServer.Answer noType = HostServer.ajax(FORM + "&method=getDateTime" + alice, session);
         assertTrue(noType.body, noType.body.contains("员工编码或任职类型不能为空"));
     }
+    @Test
+    public void aFullTimersPeriodRunsFromHireToTheLastContract() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // Alice (full-time, hired 2015-06-01): her contracts' latest expiry, 2027-06-30
+        Map<?, ?> alice = call(session, "getDateTime", "&type=Full&personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEAYDvfe0=", "UTF-8"));
+        assertEquals("2015-06-01", alice.get("startDate"));
+        assertEquals("2027-06-30", alice.get("endDate"));
+        // Bob (part-time, hired 2018-09-15): no job end time
+        Map<?, ?> bob = call(session, "getDateTime", "&type=Full&personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "UTF-8"));
+        assertEquals("2018-09-15", bob.get("startDate"));
+        assertEquals("", bob.get("endDate"));
+        // Carol: neither full- nor part-time on record
+        HostServer.Answer carol = HostServer.ajax(FORM + "&method=getDateTime&type=Full&personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", "UTF-8"), session);
+        assertTrue(carol.body, carol.body.contains("请在员工信息维护全职或兼职字段"));
+    }
 }

@@ -59,6 +59,11 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
         return getString("cell");
     }
 
+    /** The customer's full-time / part-time link (a dynamic entity's object, CFFtorptID). */
+    public com.dornemex.eas.framework.DataBaseInfo getFtorpt() {
+        return (com.dornemex.eas.framework.DataBaseInfo) get("ftorpt");
+    }
+
     public Date getEffdt() {
         return getDate("effdt");
     }

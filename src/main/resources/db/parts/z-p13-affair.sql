@@ -37,3 +37,7 @@ CREATE TABLE IF NOT EXISTS T_HR_EmpQuickAddNewInfo (FID VARCHAR(44) NOT NULL PRI
   FName_l3 VARCHAR(255), FIDCardNO VARCHAR(80), FPositionID VARCHAR(44), FAdminOrgID VARCHAR(44), FJobGradeID VARCHAR(44), FBizDate TIMESTAMP);
 -- the job grade a person holds on the position record (the batch cancel sets it back, the consecutive enrolment sets it)
 ALTER TABLE T_HR_PersonPosition ADD COLUMN IF NOT EXISTS FJobGrade VARCHAR(44);
+-- the batch maintain list (EmpBatchMaintainBaseListHandler): the persons picked for a batch bill checked first (checkPersonIds)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3dh2jonjhVZ/VmjTl2aMKhRypnI=',
+  'com.dornemex.shr.batchAffair.app.EmpBatchMaintain.list', 'batch maintain', '批量维护', '批量维护', 'com.dornemex.eas.basedata.person.app.Person', 'list',
+  '<view><title value="批量维护"/><handler class="com.dornemex.shr.batchAffair.web.handler.EmpBatchMaintainBaseListHandler"/></view>');

@@ -127,3 +127,8 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
  VALUES ('mZLrx9RzP5yESl9voAEwypWH3jg=', 'fOWxp+EJwDeJXr73oXut/5WH3jc=', '调整后职级', 6, 'afterLevel', FALSE, FALSE, 'L7');
 MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
  VALUES ('S3XuTxYbr6pc/AMZh5a06ZWH3jg=', 'fOWxp+EJwDeJXr73oXut/5WH3jc=', '外招起薪点', 7, 'point', FALSE, FALSE, '6000');
+-- a project's audit bills made from its details (createAudit): one per adjuster (the detail's salaryAdju, a person), the
+-- adjuster's details as entries; the detail's mark of an audit made
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FSalaryAdjuID VARCHAR(44);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS CFIsCreateAudit VARCHAR(10);
+ALTER TABLE T_SAL_SalaryOffAudit ADD COLUMN IF NOT EXISTS FSalaryAjduID VARCHAR(44);

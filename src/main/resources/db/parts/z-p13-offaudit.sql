@@ -17,3 +17,4 @@ MERGE INTO T_SAL_SalaryOffAuditEntry (FID, FParentID, FBeforeMonPay, FMini, FMax
 MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
  VALUES ('k9GstvVhMSibzF49KeXbF5WH3jc=', 'p13.offaudit', 'Salary adjustment audit import', '年度调薪审批单_正式导入', 'Salary adjustment audit import', 'SalaryOffAudit', '年度调薪审批单_正式', 'SalaryOffAudit',
  'com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit', 'com.dornemex.eas.custom.salaryadjustment.salaryoffAudit.SalaryOffAuditImport', 1, 0, '10', 'salaryoffaudit_import');
+ALTER TABLE T_SAL_SalaryOffAuditEntry ADD COLUMN IF NOT EXISTS FPersonNum VARCHAR(80);

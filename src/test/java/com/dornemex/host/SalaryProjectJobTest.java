@@ -104,4 +104,50 @@ public class SalaryProjectJobTest {
                 + enc("RWkQWVh4GqZuHElRC3A0FzOLVOw="), session).body, Map.class).get("level");
         assertEquals("0DqscAKLB0HMPwKG/T+9/pX8HyM=", level.get("id"));
     }
+    /** The details' list: SP2025's talk bill made once; its audit bills, one per adjuster with the adjuster's details, refused once one is audited. */
+    @Test
+    public void aProjectsTalkAndAuditBillsAreMadeFromItsDetails() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String list = "/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.list&method=";
+        String alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", carol = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
+        Connection c = HostDatabase.getConnection();
+        try {
+            String talk = HostServer.ajax(list + "createTalk&projectNum=" + enc(B), session).body;
+            ResultSet rs = c.createStatement().executeQuery("select count(*) from T_SAL_SalaryTalk where FDescription = '" + B + "'");
+            assertTrue(talk, rs.next() && rs.getInt(1) == 1);
+            assertTrue(HostServer.ajax(list + "createTalk&projectNum=" + enc(B), session).body.contains("该方案已生成调薪谈话单！"));
+
+            // Alice adjusts Bob's and Dave's pay, Carol Erin's
+            String[][] details = { { "p13-d-1", "E0002", alice, "8000" }, { "p13-d-2", "E0004", alice, "7000" }, { "p13-d-3", "E0105", carol, "6000" } };
+            for (String[] d : details) {
+                PreparedStatement ps = c.prepareStatement("insert into T_SAL_SalaryOffDetail (FID, FProjectNum, FPersonNum, FSalaryAdjuID, FBeforeMonPay, FAmount) values (?, ?, ?, ?, ?, 500)");
+                ps.setString(1, d[0]);
+                ps.setString(2, B);
+                ps.setString(3, d[1]);
+                ps.setString(4, d[2]);
+                ps.setBigDecimal(5, new java.math.BigDecimal(d[3]));
+                ps.executeUpdate();
+            }
+            String made = HostServer.ajax(list + "createAudit&projectNum=" + enc(B) + "&param=p13-d-1,p13-d-2,p13-d-3", session).body;
+            rs = c.createStatement().executeQuery("select a.FSalaryAjduID, a.FNumber, a.FStatus, count(e.FID), sum(e.FBeforeMonPay) from T_SAL_SalaryOffAudit a left join"
+                + " T_SAL_SalaryOffAuditEntry e on e.FParentID = a.FID where a.FProjectId = '" + B + "' and a.FSalaryAjduID is not null group by a.FSalaryAjduID, a.FNumber, a.FStatus"
+                + " order by a.FNumber");
+            StringBuilder audits = new StringBuilder();
+            while (rs.next()) {
+                audits.append(rs.getString(2)).append(' ').append(rs.getInt(3)).append(' ').append(rs.getInt(4)).append(' ').append(rs.getBigDecimal(5).intValue()).append(';');
+            }
+            assertEquals(made, "SP2025-E0001 4 2 15000;SP2025-E0003 4 1 6000;", audits.toString());
+
+            // Alice's bill audited: her details may not be audited again
+            c.createStatement().execute("update T_SAL_SalaryOffAudit set FStatus = 3 where FProjectId = '" + B + "' and FSalaryAjduID = '" + alice + "'");
+            String again = HostServer.ajax(list + "createAudit&projectNum=" + enc(B) + "&param=p13-d-1", session).body;
+            assertTrue(again, again.contains("调薪人[陈爱丽 ]存在已审核的单据"));
+        } finally {
+            c.createStatement().execute("delete from T_SAL_SalaryTalk where FDescription = '" + B + "'");
+            c.createStatement().execute("delete from T_SAL_SalaryOffAuditEntry where FParentID in (select FID from T_SAL_SalaryOffAudit where FProjectId = '" + B + "' and FSalaryAjduID is not null)");
+            c.createStatement().execute("delete from T_SAL_SalaryOffAudit where FProjectId = '" + B + "' and FSalaryAjduID is not null");
+            c.createStatement().execute("delete from T_SAL_SalaryOffDetail where FID like 'p13-d-%'");
+            c.close();
+        }
+    }
 }

@@ -7,12 +7,18 @@ import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.SalaryOffDetailCollection;
 import com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.SalaryOffDetailInfo;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo;
 import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
+import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
+import java.util.List;
 
 /**
  * Controller bean of the salary adjustment details (the entity's generated bean is not in the tree): reads them through the object store, as
  * the salary project's edit handler asks for them by project; one detail for its form's lookups; a project's detail of a
- * person (none: null, as the detail import checks it) and its update by the import.
+ * person (none: null, as the detail import checks it) and its update by the import. A project's salary talk and its audit bills
+ * are made from its details.
  */
 public class SalaryOffDetailControllerBean extends ObjectBaseControllerBean
 {
@@ -37,5 +43,40 @@ public class SalaryOffDetailControllerBean extends ObjectBaseControllerBean
     {
         SalaryOffDetailCollection coll = getSalaryOffDetailCollection(ctx, oql);
         return coll.size() == 0 ? null : coll.get(0);
+    }
+    /** The project's salary talk: one talk bill, its description the project's id (the list finds it so). */
+    public void createTaker(Context ctx, SalaryProjectInfo projectInfo) throws BOSException
+    {
+        DbUtil.execute(ctx, "insert into T_SAL_SalaryTalk (FID, FNumber, FName_l2, FDescription) values (?, ?, ?, ?)", new Object[] {
+            BOSUuid.create("03ADCFE8").toString(), projectInfo.getNumber(), projectInfo.getName(), projectInfo.getId().toString() });
+    }
+
+    /**
+     * The project's audit bills: one per adjuster of the list (the details' salaryAdju), saved (status 4), the adjuster's details of
+     * the project as its entries. An adjuster's earlier bill of the project not yet audited is replaced.
+     */
+    public void createAudit(Context ctx, SalaryProjectInfo projectInfo, List<String> list) throws BOSException
+    {
+        String project = projectInfo.getId().toString();
+        for (String adjuster : list) {
+            Object[] old = new Object[] { project, adjuster };
+            DbUtil.execute(ctx, "delete from T_SAL_SalaryOffAuditEntry where FParentID in (select FID from T_SAL_SalaryOffAudit where FProjectId = ? and FSalaryAjduID = ? and FStatus <> 3)", old);
+            DbUtil.execute(ctx, "delete from T_SAL_SalaryOffAudit where FProjectId = ? and FSalaryAjduID = ? and FStatus <> 3", old);
+            String audit = BOSUuid.create("DF634835").toString();
+            DbUtil.execute(ctx, "insert into T_SAL_SalaryOffAudit (FID, FNumber, FName_l2, FProjectId, FSalaryAjduID, FStatus) select ?, ? || '-' || p.FNumber, ?, ?, p.FID, 4"
+                + " from T_BD_Person p where p.FID = ?", new Object[] { audit, projectInfo.getNumber(), projectInfo.getName(), project, adjuster });
+            IRowSet details = DbUtil.executeQuery(ctx, "select d.FID from T_SAL_SalaryOffDetail d where d.FProjectNum = ? and d.FSalaryAdjuID = ?"
+                + " and exists (select 1 from T_SAL_SalaryOffAudit a where a.FID = ?)", new Object[] { project, adjuster, audit });
+            try {
+                while (details.next()) {
+                    DbUtil.execute(ctx, "insert into T_SAL_SalaryOffAuditEntry (FID, FParentID, FPersonNum, FBeforeMonPay, FAmount, FAfterMonPay, FMini, FLeaderRate,"
+                        + " FMaxRate, FAffirmScale, FUpMonAmt, FLastMonAmt, FTotalAmt, FRate) select ?, ?, d.FPersonNum, d.FBeforeMonPay, d.FAmount, d.FAfterMonPay,"
+                        + " d.FMini, d.FLeaderRate, d.FMaxRate, d.FAffirmScale, d.FUpMonAmt, d.FLastMonAmt, d.FTotalAmt, d.FRate from T_SAL_SalaryOffDetail d where d.FID = ?",
+                        new Object[] { BOSUuid.create("B9A0B0C7").toString(), audit, details.getString("FID") });
+                }
+            } catch (java.sql.SQLException e) {
+                throw new BOSException(e.getMessage(), e);
+            }
+        }
     }
 }

@@ -14,3 +14,10 @@ MERGE INTO T_SAL_SalaryInternAuditEntry (FID, FParentID, FBeforemonpay, FProbati
 MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
  VALUES ('Hb+hQa0TtnmVCl8Xi/t985WH3jc=', 'p13.internaudit', 'Intern salary adjustment audit import', '年度调薪审批单_非正式员工导入', 'Intern salary adjustment audit import', 'SalaryInternAudit', '年度调薪审批单_非正式员工', 'SalaryInternAudit',
  'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit', 'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryInternAuditImport', 1, 0, '10', 'salaryinternaudit_import');
+-- a project's intern audit bills made from its details (createAudit): the adjuster (a person) and the entries' person number
+ALTER TABLE T_SAL_SalaryInternAudit ADD COLUMN IF NOT EXISTS FSalaryAjduID VARCHAR(44);
+ALTER TABLE T_SAL_SalaryInternAuditEntry ADD COLUMN IF NOT EXISTS FPersonNum VARCHAR(80);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('knZov1YxJcAJZeFz44wsQRRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.list', 'intern salary adjustment details', '实习生调薪明细', '实习生调薪明细',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail', 'list',
+  '<view><title value="实习生调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.SalaryInternDetailListHandler"/></view>');

@@ -150,4 +150,42 @@ public class SalaryProjectJobTest {
             c.close();
         }
     }
+    /** The intern details' list: SP2025's intern audit bills, one per adjuster with the adjuster's details, refused once one is audited. */
+    @Test
+    public void aProjectsInternAuditBillsAreMadeFromItsDetails() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String list = "/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.list&method=createAudit&projectNum=" + enc(B);
+        String alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", bob = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+        Connection c = HostDatabase.getConnection();
+        try {
+            // Alice adjusts two interns' pay, Bob one
+            String[][] details = { { "p13-i-1", "I0001", alice, "3000" }, { "p13-i-2", "I0002", alice, "3200" }, { "p13-i-3", "I0003", bob, "2800" } };
+            for (String[] d : details) {
+                PreparedStatement ps = c.prepareStatement("insert into T_SAL_SalaryInternDetail (FID, FProjectNum, FPersonNumber, FSalaryAdjuID, FBeforeMonPay) values (?, ?, ?, ?, ?)");
+                ps.setString(1, d[0]);
+                ps.setString(2, B);
+                ps.setString(3, d[1]);
+                ps.setString(4, d[2]);
+                ps.setBigDecimal(5, new java.math.BigDecimal(d[3]));
+                ps.executeUpdate();
+            }
+            String made = HostServer.ajax(list + "&param=p13-i-1,p13-i-2,p13-i-3", session).body;
+            ResultSet rs = c.createStatement().executeQuery("select a.FNumber, a.FStatus, count(e.FID), sum(e.FBeforeMonPay) from T_SAL_SalaryInternAudit a left join"
+                + " T_SAL_SalaryInternAuditEntry e on e.FParentID = a.FID where a.FProjectId = '" + B + "' and a.FSalaryAjduID is not null group by a.FNumber, a.FStatus order by a.FNumber");
+            StringBuilder audits = new StringBuilder();
+            while (rs.next()) {
+                audits.append(rs.getString(1)).append(' ').append(rs.getInt(2)).append(' ').append(rs.getInt(3)).append(' ').append(rs.getBigDecimal(4).intValue()).append(';');
+            }
+            assertEquals(made, "SP2025-E0001 4 2 6200;SP2025-E0002 4 1 2800;", audits.toString());
+            // Bob's bill audited: his intern may not be audited again
+            c.createStatement().execute("update T_SAL_SalaryInternAudit set FStatus = 3 where FProjectId = '" + B + "' and FSalaryAjduID = '" + bob + "'");
+            String again = HostServer.ajax(list + "&param=p13-i-3", session).body;
+            assertTrue(again, again.contains("调薪人[李博 ]存在已审核的单据"));
+        } finally {
+            c.createStatement().execute("delete from T_SAL_SalaryInternAuditEntry where FParentID in (select FID from T_SAL_SalaryInternAudit where FProjectId = '" + B + "' and FSalaryAjduID is not null)");
+            c.createStatement().execute("delete from T_SAL_SalaryInternAudit where FProjectId = '" + B + "' and FSalaryAjduID is not null");
+            c.createStatement().execute("delete from T_SAL_SalaryInternDetail where FID like 'p13-i-%'");
+            c.close();
+        }
+    }
 }

@@ -7,12 +7,17 @@ import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.SalaryInternDetailCollection;
 import com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.SalaryInternDetailInfo;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo;
 import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
+import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
+import java.util.List;
 
 /**
  * Controller bean of the interns' salary adjustment details (the entity's generated bean is not in the tree): reads them
  * through the object store; a project's detail of a person (none: null, as the detail import checks it) and its update
- * by the import.
+ * by the import; a project's audit bills made from its details.
  */
 public class SalaryInternDetailControllerBean extends ObjectBaseControllerBean
 {
@@ -37,5 +42,33 @@ public class SalaryInternDetailControllerBean extends ObjectBaseControllerBean
     {
         SalaryInternDetailCollection coll = getSalaryInternDetailCollection(ctx, oql);
         return coll.size() == 0 ? null : coll.get(0);
+    }
+    /**
+     * The project's intern audit bills: one per adjuster of the list (the details' salaryAdju), saved (status 4), the adjuster's
+     * details of the project as its entries. An adjuster's earlier bill of the project not yet audited is replaced.
+     */
+    public void createAudit(Context ctx, SalaryProjectInfo projectInfo, List<String> list) throws BOSException
+    {
+        String project = projectInfo.getId().toString();
+        for (String adjuster : list) {
+            Object[] old = new Object[] { project, adjuster };
+            DbUtil.execute(ctx, "delete from T_SAL_SalaryInternAuditEntry where FParentID in (select FID from T_SAL_SalaryInternAudit where FProjectId = ? and FSalaryAjduID = ? and FStatus <> 3)", old);
+            DbUtil.execute(ctx, "delete from T_SAL_SalaryInternAudit where FProjectId = ? and FSalaryAjduID = ? and FStatus <> 3", old);
+            String audit = BOSUuid.create("72682768").toString();
+            DbUtil.execute(ctx, "insert into T_SAL_SalaryInternAudit (FID, FNumber, FName_l2, FProjectId, FSalaryAjduID, FStatus) select ?, ? || '-' || p.FNumber, ?, ?, p.FID, 4"
+                + " from T_BD_Person p where p.FID = ?", new Object[] { audit, projectInfo.getNumber(), projectInfo.getName(), project, adjuster });
+            IRowSet details = DbUtil.executeQuery(ctx, "select d.FID from T_SAL_SalaryInternDetail d where d.FProjectNum = ? and d.FSalaryAdjuID = ?"
+                + " and exists (select 1 from T_SAL_SalaryInternAudit a where a.FID = ?)", new Object[] { project, adjuster, audit });
+            try {
+                while (details.next()) {
+                    DbUtil.execute(ctx, "insert into T_SAL_SalaryInternAuditEntry (FID, FParentID, FPersonNum, FCity, FProjectNum, FBeforeMonPay, FProbationAmt, CFPoint,"
+                        + " FAfterMonAmt, FAfterProAmt, FAddAmount, FAfterQuality, FAfterLevelID) select ?, ?, d.FPersonNumber, d.FCity, d.FProjectNum, d.FBeforeMonPay,"
+                        + " d.FProbationAmt, d.FPoint, d.FAfterMonAmt, d.FAfterProAmt, d.FAddAmount, d.FAfterQuality, d.FAfterLevelID from T_SAL_SalaryInternDetail d where d.FID = ?",
+                        new Object[] { BOSUuid.create("B79C67F0").toString(), audit, details.getString("FID") });
+                }
+            } catch (java.sql.SQLException e) {
+                throw new BOSException(e.getMessage(), e);
+            }
+        }
     }
 }

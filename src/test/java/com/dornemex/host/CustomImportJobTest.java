@@ -48,6 +48,10 @@ public class CustomImportJobTest {
     }
 
     private static ImportTaskInfo runImport(String templateId, String[][] rows) throws Exception {
+        return runImport(templateId, rows, SHRImportTypeEnum.NEW_IMPORT);
+    }
+
+    private static ImportTaskInfo runImport(String templateId, String[][] rows, SHRImportTypeEnum type) throws Exception {
         HostServer.baseUrl();
         Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
         String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
@@ -55,7 +59,7 @@ public class CustomImportJobTest {
         ImportTaskInfo task = new ImportTaskInfo();
         task.setShrFileTemplateId(BOSUuid.read(templateId));
         task.setTaskFilesId(filesId);
-        task.setImportType(SHRImportTypeEnum.NEW_IMPORT);
+        task.setImportType(type);
         task.setState(ImportTaskStateEnum.SAVE);
         String taskId = ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString();
         ImportTaskInfo done = ImportTaskManager.runTask(ctx, taskId);
@@ -339,5 +343,21 @@ public class CustomImportJobTest {
         assertEquals(0, new BigDecimal("82").compareTo(new BigDecimal(one("SELECT CFSumScore FROM CT_PSS_InvTable WHERE FID = ?", id))));
         assertEquals(0, new BigDecimal("90").compareTo(new BigDecimal(one("SELECT CFPerformanceScore FROM CT_PSS_InvTable WHERE FID = ?", id))));
         assertEquals(0, new BigDecimal("70").compareTo(new BigDecimal(one("SELECT CFCompanyScore FROM CT_PSS_InvTable WHERE FID = ?", id))));
+    }
+    /** 010 ZC post scores (ZcckfImportService, p13.zcckf in p13-zcckf.sql): a post's grade rescored, a new grade added, a row without its score refused. */
+    @Test
+    public void postScoresAreRescoredOrAddedAndARowWithoutScoreRefused() throws Exception {
+        try {
+            ImportTaskInfo done = runImport("kuldROQEfDhjG3tGx62lhJWH3jc=", new String[][] {{"*职位编码", "*专业等级", "*得分", "项目得分"},
+                    {"P0101", "A", "90", "95"}, {"P0201", "B", "70", "75"}, {"P0201", "C", "", "60"}}, SHRImportTypeEnum.OVERRIDE_IMPORT);
+            assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+            assertTrue(done.getResultDesc(), done.getResultDesc().startsWith("row 4: "));
+            assertEquals("90|95", one("SELECT CFScore || '|' || CFProjectScore FROM CT_MP_Zyckf WHERE FNumber = ? AND CFZydj = ?", "P0101", "A"));
+            assertEquals("70|75", one("SELECT CFScore || '|' || CFProjectScore FROM CT_MP_Zyckf WHERE FNumber = ? AND CFZydj = ?", "P0201", "B"));
+            assertEquals(null, one("SELECT FID FROM CT_MP_Zyckf WHERE FNumber = ? AND CFZydj = ?", "P0201", "C"));
+        } finally {
+            HostDb.execute("DELETE FROM CT_MP_Zyckf WHERE FID <> 'zps9a29LSOSI74Rr/qI/hrqbw48='");
+            HostDb.execute("UPDATE CT_MP_Zyckf SET CFScore = 80, CFProjectScore = 85");
+        }
     }
 }

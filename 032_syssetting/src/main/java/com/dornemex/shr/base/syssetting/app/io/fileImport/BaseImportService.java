@@ -127,6 +127,9 @@ public class BaseImportService {
                 SHRImportTypeEnum type = getImportTypeEnum();
                 if (type == null || SHRImportTypeEnum.NEW_IMPORT.equals(type)) {
                     importNew(row);
+                } else if (SHRImportTypeEnum.OVERRIDE_IMPORT.equals(type)) {
+                    // the override import: each row goes to importOverride, which writes it over its object or adds it
+                    importOverride(row);
                 } else if (existsData(row)) {
                     importOverride(row);
                 } else if (SHRImportTypeEnum.UPDATE_ONLY_IMPORT.equals(type)) {
@@ -221,11 +224,15 @@ public class BaseImportService {
         }
     }
 
-    /** Writes the row over the existing object that its primary fields find. */
+    /** Writes the row over the existing object that its primary fields find; a row that finds none is added. */
     protected void importOverride(com.dornemex.shr.base.syssetting.app.io.fileImport.BaseRowInfo row) throws com.dornemex.shr.base.syssetting.app.io.fileImport.ImportException {
         CoreBaseInfo info = transRowToObejct(row);
         try {
             CoreBaseCollection same = getFacade().getCollection(primaryFilter(row));
+            if (same.size() == 0) {
+                importNew(row);
+                return;
+            }
             CoreBaseInfo old = (CoreBaseInfo) same.getObject(0);
             info.setId(old.getId());
             beforeSubmitData(info);

@@ -122,3 +122,27 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   '<view><title value="专测审批主题"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpSubjectEditHandler"/></view>');
 -- Z32 Alice's passed test for a new approval subject
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('siXGK5SnCR8hBjT/Wx+qo14qO0w=', 'E0001', '陈爱丽', '7', 'L6', 'L7', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '7', '2021', 'HR Department');
+-- the sign-ups' import (YgzcImportService, template p13.ygzc, the entity com.dornemex.shr.zc.Ygzc): the employee, grade applied for,
+-- department head and HRBP by number; the service fills the post, department, grade and education from the employee's records
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFSpHrbpID VARCHAR(44);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFPersonID VARCHAR(44);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFPositionID VARCHAR(44);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFCurrJobGrade VARCHAR(44);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFXueli VARCHAR(255);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFPdqy VARCHAR(255);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFRzjl VARCHAR(255);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFCpnf VARCHAR(10);
+ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFOrgID VARCHAR(44);
+MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
+ VALUES ('wiDsWCjw457OLdylh+a4vpWH3jc=', 'p13.ygzc', 'ZC sign-up import', '专测报名导入', 'ZC sign-up import', 'Ygzc', '专测报名', 'Ygzc',
+ 'com.dornemex.shr.zc.app.Ygzc', 'com.dornemex.shr.zc.web.zimport.YgzcImportService', 1, 0, '20', 'ygzc_import');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('ywXj1vV8hogrpkViU3BcCZWH3jg=', 'wiDsWCjw457OLdylh+a4vpWH3jc=', '员工编码', 1, 'number', TRUE, TRUE, 'E0003');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('gsBp9p3zYogntn1nNQmn1pWH3jg=', 'wiDsWCjw457OLdylh+a4vpWH3jc=', '姓名', 2, 'name', FALSE, FALSE, '王卡萝');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('2a4dqWGn1/oyqyhbkpPz0JWH3jg=', 'wiDsWCjw457OLdylh+a4vpWH3jc=', '申请等级', 3, 'sqdj', TRUE, FALSE, 'L7');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('FsLAV/MyGMj8STIuNUKGX5WH3jg=', 'wiDsWCjw457OLdylh+a4vpWH3jc=', '部门负责人编码', 4, 'fzr', TRUE, FALSE, 'E0001');
+MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
+ VALUES ('a1abZSWo2q/o9ouEPKER15WH3jg=', 'wiDsWCjw457OLdylh+a4vpWH3jc=', 'HRBP编码', 5, 'hrbp', TRUE, FALSE, 'E0002');

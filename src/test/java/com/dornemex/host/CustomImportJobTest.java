@@ -362,4 +362,21 @@ public class CustomImportJobTest {
             HostDb.execute("UPDATE CT_MP_Zyckf SET CFScore = 80, CFProjectScore = 85");
         }
     }
+    /** 010 ZC sign-ups (YgzcImportService, p13.ygzc in p13-zc.sql): the employee's post, department and year filled in; a resigned employee or department head refused. */
+    @Test
+    public void signUpsGetTheEmployeesPostAndAResignedEmployeeOrHeadIsRefused() throws Exception {
+        try {
+            ImportTaskInfo done = runImport("wiDsWCjw457OLdylh+a4vpWH3jc=", new String[][] {{"*员工编码", "姓名", "*申请等级", "*部门负责人编码", "*HRBP编码"},
+                    {"E0003", "", "L7", "E0001", "E0002"}, {"E0002", "", "L7", "E0001", "E0001"}, {"E0004", "", "L7", "E0001", "E0002"}, {"E0001", "", "L8", "E0004", "E0002"}},
+                    SHRImportTypeEnum.OVERRIDE_IMPORT);
+            assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+            assertEquals("row 4: 员工编码错误，员工不存在或已离职\nrow 5: 部门负责人编码错误，部门负责人不存在或已离职", done.getResultDesc());
+            assertEquals("王卡萝|HR Specialist|HR Department|1|L7|AAAAAAAAAAAAAAAAAGAEAYDvfe0=|AAAAAAAAAAAAAAAAAGAEAoDvfe0=|AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", one("SELECT FName_l2 || '|'"
+                + " || CFPositionName || '|' || CFOrgName || '|' || CFAuditStatus || '|' || CFSqdj || '|' || CFFzrID || '|' || CFSpHrbpID || '|' || CFPersonID FROM CT_MP_YGZC"
+                + " WHERE FNumber = ? AND CFCpnf = '2021'", "E0003"));
+            assertEquals("Sales Representative|Sales Department", one("SELECT CFPositionName || '|' || CFOrgName FROM CT_MP_YGZC WHERE FNumber = ? AND CFCpnf = '2021'", "E0002"));
+        } finally {
+            HostDb.execute("DELETE FROM CT_MP_YGZC WHERE CFCpnf = '2021'");
+        }
+    }
 }

@@ -58,3 +58,23 @@ CREATE TABLE IF NOT EXISTS T_HR_StaffManageOperateLog (FID VARCHAR(44) NOT NULL 
 CREATE TABLE IF NOT EXISTS T_HR_StaffingLaborRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgUnit VARCHAR(44), FEmployeeModel VARCHAR(44),
   FStaffing VARCHAR(44), FState INT, FYear INT, FMonth INT, FAllStaffing INT DEFAULT 0, FDirectStaffing INT DEFAULT 0, FAllYearStaffing INT DEFAULT 0,
   FDirectYearStaffing INT DEFAULT 0, FEndDate TIMESTAMP, FStartDate TIMESTAMP, FAllStaffingDetail VARCHAR(2000), FDirectStaffingDetail VARCHAR(2000));
+-- 024 StaffManageServiceUtil.getStaffCount (the staffing refresh's head count) filters person.effdt/leffdt: the person's
+-- effective dates (a person without history is effective throughout)
+ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS FEFFDT TIMESTAMP DEFAULT TIMESTAMP '1900-01-01 00:00:00';
+ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS FLEFFDT TIMESTAMP DEFAULT TIMESTAMP '2199-12-31 00:00:00';
+-- the person moves still on their way (affair bills submitted/auditing, or audited with a later date: 024's staffing refresh,
+-- 071's manager counts, 055's brief counts): the bill entry and its +1/-1 on the org's head count
+CREATE TABLE IF NOT EXISTS T_HR_EmpPosChangeData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEntryId VARCHAR(44), FPersonID VARCHAR(44),
+  FAdminOrgID VARCHAR(44), FBillState INT, FBizDate TIMESTAMP, FIsExcluded INT DEFAULT 0, FIsEnrolled INT DEFAULT 1, FCount INT DEFAULT 0);
+-- the bill kinds a staffing mapping belongs to (the mapping's billType: its entityName names the bill whose entries move people)
+CREATE TABLE IF NOT EXISTS T_HR_StaffManageMappingBillType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FEntityName VARCHAR(255));
+ALTER TABLE T_HR_StaffManageMapping ADD COLUMN IF NOT EXISTS FRelateContentType INT;
+ALTER TABLE T_HR_StaffManageMapping ADD COLUMN IF NOT EXISTS FRelateFieldContent VARCHAR(255);
+ALTER TABLE T_HR_StaffManageMapping ADD COLUMN IF NOT EXISTS FRelateContent VARCHAR(2000);
+-- preset mappings of the admin org of the moves the staffing refresh counts on their way: a hire comes in (flow 1), a
+-- resignation goes out (flow -1); field attribute (1) adminOrg of the bill entry
+MERGE INTO T_HR_StaffManageMappingBillType (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName) KEY (FID) VALUES ('ZL8w2kyhRcOQmAKugECnXi5ufUk=', 'HIRE', 'Hire', 'Hire', 'Hire', 'com.dornemex.eas.hr.affair.app.EmpHireBizBill');
+MERGE INTO T_HR_StaffManageMappingBillType (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName) KEY (FID) VALUES ('+NXuYzrvQ72hVbB3g092Uy5ufUk=', 'RESIGN', 'Resignation', 'Resignation', 'Resignation', 'com.dornemex.eas.hr.affair.app.ResignBizBill');
+MERGE INTO T_HR_StaffManageMapping (FID, FNumber, FName_l1, FName_l2, FName_l3, FBillTypeID, FField, FFlowFlag, FPresetFlag, FState, FRelateContentType, FRelateFieldContent) KEY (FID) VALUES ('WdSFLPjLFUCfNs+I8jdDblF0cmE=', 'SM101', 'Hire admin org', 'Hire admin org', 'Hire admin org', 'ZL8w2kyhRcOQmAKugECnXi5ufUk=', 'adminOrg', 1, TRUE, 1, 1, 'adminOrg');
+MERGE INTO T_HR_StaffManageMapping (FID, FNumber, FName_l1, FName_l2, FName_l3, FBillTypeID, FField, FFlowFlag, FPresetFlag, FState, FRelateContentType, FRelateFieldContent) KEY (FID) VALUES ('hOA1nVY+GkTd/MWv2D2+n1F0cmE=', 'SM102', 'Resignation admin org', 'Resignation admin org', 'Resignation admin org', '+NXuYzrvQ72hVbB3g092Uy5ufUk=', 'adminOrg', -1, TRUE, 1, 1, 'adminOrg');

@@ -454,4 +454,65 @@ public class SmsPlatformJobTest {
             HostDb.execute("DELETE FROM T_MessageApplyOper WHERE FID = ?", oper);
         }
     }
+
+    /** Asks the gateway stand-in for a template of the tenant: its number, or null once the cloud no longer holds it. */
+    private static String cloudTemplate(String number) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(HostServer.baseUrl() + "/standin/sms/message/smstemplate/query").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("tenantId", "host-tenant");
+        c.setRequestProperty("token", "t");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"tempNumber\":\"" + number + "\"}").getBytes("UTF-8"));
+        String answer = new String(org.apache.commons.io.IOUtils.toByteArray(c.getInputStream()), "UTF-8");
+        return com.alibaba.fastjson.JSONObject.parseObject(answer).getString("data");
+    }
+
+    @Test
+    public void clearingTheCustomDataRemovesTheOwnTemplatesAndSignsHereAndInTheCloud() throws Exception {
+        // the tenant's own templates and signs of other tests and seeds are kept aside and put back afterwards
+        HostDb.execute("CREATE TABLE P14_KEPT_TPL AS SELECT * FROM T_SmsTemplate WHERE FIsSysPreset = FALSE");
+        HostDb.execute("CREATE TABLE P14_KEPT_SIGN AS SELECT * FROM T_SmsSign WHERE FIsSysPreset = FALSE");
+        HostDb.execute("CREATE TABLE P14_KEPT_TPLREL AS SELECT * FROM T_SmsTemplateRelHR WHERE FBaseInfoId IN (SELECT FID FROM P14_KEPT_TPL)");
+        HostDb.execute("CREATE TABLE P14_KEPT_SIGNREL AS SELECT * FROM T_SmsSignRelHR WHERE FBaseInfoId IN (SELECT FID FROM P14_KEPT_SIGN)");
+        String preset = null;
+        try {
+            HostDb.execute("MERGE INTO T_HR_HRInit (FID, FKey, FValue) KEY (FID) VALUES ('NLqDmqNmTvq1mzy5T9Pv94dDS68=', 'load_smsplatform', 'true')");
+            String signNumber = inCloud("host-tenant", "smssign", "{\"name\":\"Clear Labs\"}");
+            String sign = sign("Clear Labs", 2, 0, signNumber);
+            // an approved template (its content goes up to the cloud, kept there) and a rejected one (deleted there)
+            String approvedNumber = inCloud("host-tenant", "smstemplate", "{\"name\":\"Clear A\",\"content\":\"A\",\"signNumber\":\"" + signNumber + "\"}");
+            String rejectedNumber = inCloud("host-tenant", "smstemplate", "{\"name\":\"Clear B\",\"content\":\"B\",\"signNumber\":\"" + signNumber + "\"}");
+            String approved = template("Clear A", "A", sign, null, 1, 0, approvedNumber);
+            template("Clear B", "B", sign, null, 2, 0, rejectedNumber);
+            String rel = BOSUuid.create(new com.dornemex.shr.smsplatform.SmsTemplateRelHRInfo().getBOSType()).toString();
+            HostDb.execute("INSERT INTO T_SmsTemplateRelHR (FID, FBaseInfoId) VALUES (?, ?)", rel, approved);
+            // a preset template stays
+            preset = template("Clear preset", "P", sign, null, 1, 0, null);
+            HostDb.execute("UPDATE T_SmsTemplate SET FIsSysPreset = TRUE WHERE FID = ?", preset);
+
+            SmsplatformFacadeFactory.getLocalInstance(ctx).clearCustomData();
+
+            assertEquals(0, count("SELECT COUNT(*) FROM T_SmsTemplate WHERE FIsSysPreset = FALSE"));
+            assertEquals(0, count("SELECT COUNT(*) FROM T_SmsSign WHERE FIsSysPreset = FALSE"));
+            assertEquals(0, count("SELECT COUNT(*) FROM T_SmsTemplateRelHR WHERE FID = ?", rel));
+            assertEquals(1, count("SELECT COUNT(*) FROM T_SmsTemplate WHERE FID = ?", preset));
+            assertEquals(approvedNumber, cloudTemplate(approvedNumber));
+            assertEquals(null, cloudTemplate(rejectedNumber));
+            // loaded again from the cloud next time
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68=' AND FValue = 'false'"));
+        } finally {
+            if (preset != null) {
+                HostDb.execute("DELETE FROM T_SmsTemplate WHERE FID = ?", preset);
+            }
+            HostDb.execute("DELETE FROM T_SmsTemplate WHERE FIsSysPreset = FALSE");
+            HostDb.execute("DELETE FROM T_SmsSign WHERE FIsSysPreset = FALSE");
+            HostDb.execute("INSERT INTO T_SmsTemplate SELECT * FROM P14_KEPT_TPL");
+            HostDb.execute("INSERT INTO T_SmsSign SELECT * FROM P14_KEPT_SIGN");
+            HostDb.execute("MERGE INTO T_SmsTemplateRelHR SELECT * FROM P14_KEPT_TPLREL");
+            HostDb.execute("MERGE INTO T_SmsSignRelHR SELECT * FROM P14_KEPT_SIGNREL");
+            HostDb.execute("DROP TABLE P14_KEPT_TPL, P14_KEPT_SIGN, P14_KEPT_TPLREL, P14_KEPT_SIGNREL");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68='");
+        }
+    }
 }

@@ -126,7 +126,27 @@ public class StaffRefreshCountTest {
         onWay("4", excluded, 1, 1, "2026-01-01", 1);
         onWay("5", gone, -1, 2, "2026-01-01", 0);
 
-        StaffManageFacadeFactory.getLocalInstance(ctx).refreshStaffPersonCount();
+        // the refresh runs over every enabled project: other tests' projects are set aside meanwhile
+        java.util.List<String> others = new java.util.ArrayList<String>();
+        c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet r = c.createStatement().executeQuery("SELECT FID FROM T_HR_StaffManageProject WHERE FState = 1 AND FID <> '" + project + "'");
+            while (r.next()) {
+                others.add(r.getString(1));
+            }
+        } finally {
+            c.close();
+        }
+        try {
+            for (String other : others) {
+                HostDb.execute("UPDATE T_HR_StaffManageProject SET FState = 2 WHERE FID = ?", other);
+            }
+            StaffManageFacadeFactory.getLocalInstance(ctx).refreshStaffPersonCount();
+        } finally {
+            for (String other : others) {
+                HostDb.execute("UPDATE T_HR_StaffManageProject SET FState = 1 WHERE FID = ?", other);
+            }
+        }
 
         c = com.dornemex.bos.db.HostDatabase.getConnection();
         try {

@@ -59,6 +59,14 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
         return getString("cell");
     }
 
+    public Date getEffdt() {
+        return getDate("effdt");
+    }
+
+    public Date getLeffdt() {
+        return getDate("leffdt");
+    }
+
     public Date getBirthday() {
         return getDate("birthday");
     }

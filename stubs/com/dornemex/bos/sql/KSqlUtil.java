@@ -31,8 +31,9 @@ public class KSqlUtil {
             return null;
         }
         // KSQL also takes {ts'...'} without the blank (and { ts'...'}), which the JDBC escape of the host database needs as {ts '...'};
+        // KSQL's bare date literal { 2026-12-15 } is the host database's {ts '2026-12-15'};
         // KSQL's TOCHAR(date, format) is the host database's TO_CHAR
-        return emptyText(dateAddSeconds(toDateOne(countOnly(selectInto(keywordAliases(quotedAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").replaceAll("(?i)\\btochar\\s*\\(", "TO_CHAR(").trim()))))))))));
+        return emptyText(dateAddSeconds(toDateOne(countOnly(selectInto(keywordAliases(quotedAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").replaceAll("\\{\\s*(\\d{4}-\\d{1,2}-\\d{1,2})\\s*\\}", "{ts '$1'}").replaceAll("(?i)\\btochar\\s*\\(", "TO_CHAR(").trim()))))))))));
     }
 
     private static final java.util.regex.Pattern EMPTY_TEXT = java.util.regex.Pattern.compile("(?i)(\\b(?:where|and|or)\\s+|\\(\\s*)([A-Za-z_][\\w.]*)\\s*=\\s*''(?!')");

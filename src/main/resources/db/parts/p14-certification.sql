@@ -32,3 +32,21 @@ ALTER TABLE T_CertificationTemplet ADD COLUMN IF NOT EXISTS FEContractSealTypeID
 -- 034 _updateResignBillEntry: a resignation entry links the certification bill issued for it; the person's latest audited bill first
 ALTER TABLE T_HR_ResignBizBillEntry ADD COLUMN IF NOT EXISTS FCertBillID VARCHAR(44);
 ALTER TABLE T_HR_ResignBizBill ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+-- 034 income certificates (HRCertificationBillControllerBean.saveIncomeInfo -> 033 FieldValueRelationUtil.fillValue): the template's
+-- field configurations (salary items, period, summing, decimals), their item references, and the values filled per bill
+CREATE TABLE IF NOT EXISTS T_TemplateFieldConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCmpItemIdStr VARCHAR(2000), FCmpItemNameStr VARCHAR(2000), FSelectedTime INT,
+  FIsUpper BOOLEAN DEFAULT FALSE, FBizImplClass VARCHAR(255), FHrOrgUnitID VARCHAR(44), FSummaryType INT, FDataDot INT, FGetValueMtd INT,
+  FCmpItemType INT);
+CREATE TABLE IF NOT EXISTS T_TemplateCmpItemRef (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FCmpItemId VARCHAR(44),
+  FCmpItemName VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_FieldValueRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FField VARCHAR(255), FValue VARCHAR(255), FOldValue VARCHAR(255), FPersonID VARCHAR(44),
+  FBill VARCHAR(44));
+-- the compensation MSF services the field values come from (040's services over 041's GetCmpItemCalInfoFacade)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getSalaryItemInfoService',
+ 'getSalaryItemInfoService', 'getSalaryItemInfoService', 'getSalaryItemInfoService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetSalaryItemInfoService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personId" type="java.lang.String"/><subparameter name="items" type="java.lang.String"/><subparameter name="endDate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getCmpItemCalInfoService',
+ 'getCmpItemCalInfoService', 'getCmpItemCalInfoService', 'getCmpItemCalInfoService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetCmpItemCalInfoService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personId" type="java.lang.String"/><subparameter name="items" type="java.lang.String"/><subparameter name="beginDate" type="java.lang.String"/><subparameter name="endDate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -84,6 +84,55 @@ public class CertificationBillSubmitRulesTest {
                 "where certificationBillType = '" + type.getId() + "' and certificationTemplet is not null").size());
     }
 
+    private static String fieldConfig(String items, Integer itemType, int dataDot) throws Exception {
+        String id = BOSUuid.create(new com.dornemex.shr.shareservice.TemplateFieldConfigInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_TemplateFieldConfig (FID, FNumber, FCmpItemIdStr, FCmpItemType, FDataDot, FGetValueMtd, FIsUpper) VALUES (?, ?, ?, ?, ?, 3, FALSE)",
+                id, "FC-" + id, items, itemType, dataDot);
+        return id;
+    }
+
+    /** An income certificate: its template's salary fields get the person's fixed salary items through the compensation service. */
+    @Test
+    public void anIncomeCertificateGetsThePersonsFixedSalary() throws Exception {
+        String base = "Fjkg2/08UR+L4CMvkblzu/y0kJc=", allowance = "VxRsKHQnXBGqgcTj1xnbtvy0kJc=";
+        // the month's pay: base salary and post allowance, no decimals; the base salary alone (its item as a reference row), two
+        // decimals; a field whose item type is not set
+        String pay = fieldConfig(base + "," + allowance, 1, 0);
+        String baseOnly = fieldConfig(null, 1, 2);
+        HostDb.execute("INSERT INTO T_TemplateCmpItemRef (FID, FParentID, FCmpItemId) VALUES (?, ?, ?)",
+                BOSUuid.create(new com.dornemex.shr.shareservice.TemplateCmpItemRefInfo().getBOSType()).toString(), baseOnly, base);
+        String untyped = fieldConfig(base, null, 0);
+        HRCertificationBillTypeInfo type = billType();
+        HostDb.execute("INSERT INTO T_CertificationTemplet (FID, FNumber, FState, FConfig, FCertificationBillTypeID) VALUES (?, 'T-INC', 1, ?, ?)",
+                BOSUuid.create(new CertificationTempletInfo().getBOSType()).toString(), "[{\"key\":\"pay\",\"fieldConfig\":\"" + pay + "\"},{\"key\":\"base\",\"fieldConfig\":\""
+                + baseOnly + "\"},{\"key\":\"untyped\",\"fieldConfig\":\"" + untyped + "\"},{\"key\":\"date\"}]", type.getId().toString());
+        HostDb.execute("INSERT INTO T_HRCertificationBillType (FID, FNumber, FName_l2, FBillType) VALUES (?, ?, 'Income', 1)",
+                type.getId().toString(), "INC-" + type.getId());
+        HRCertificationBillInfo bill = new HRCertificationBillInfo();
+        bill.setCertificationBillType(type);
+        bill.setNumber("CB-INC-1");
+        // Alice: base salary 9000 since 2026-01-01 (8000 in 2025), post allowance 500
+        com.dornemex.eas.basedata.person.PersonInfo alice = new com.dornemex.eas.basedata.person.PersonInfo();
+        alice.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
+        bill.setPerson(alice);
+        Context user = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        com.dornemex.bos.dao.IObjectPK pk = HRCertificationBillFactory.getLocalInstance(user).submit(bill);
+
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement("SELECT FField, FValue FROM T_FieldValueRelation WHERE FBill = ? ORDER BY FField");
+            ps.setString(1, pk.toString());
+            java.sql.ResultSet r = ps.executeQuery();
+            StringBuilder values = new StringBuilder();
+            while (r.next()) {
+                values.append(r.getString(1)).append('=').append(r.getString(2)).append(';');
+            }
+            assertEquals("base=9000.00;pay=9500;untyped=0;", values.toString());
+        } finally {
+            c.close();
+        }
+    }
+
     private static void noCertificate(Context user, BOSUuid bill, NumericExceptionSubItem expected) throws Exception {
         try {
             com.dornemex.shr.certificationservice.ECertificationOptFacadeFactory.getLocalInstance(user).createECertification(bill);

@@ -197,6 +197,12 @@ public class ManagerHeadcountTest {
             // the six months up to last month (this month not asked for: 0): B's hire two months ago; A's key talent each month
             java.util.Map enrolled = (java.util.Map) com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getEnrollHeadcountTrend(B, from.getTime(), to.getTime()).get("enrollHeadcountTrend");
             assertEquals("[0, 0, 0, 1, 0, 0]", String.valueOf(enrolled.get("dataList")));
+            // the growth rate: the month's enrolments over B's headcount of that month a year before (4); none a year before -> 0
+            HostDb.execute("MERGE INTO T_MGR_HRHeadcount (FID, FYear, FMonth, FAdminOrgID, FBeginHeadcount, FBeginLongNumber, FEndHeadcount, FEndLongNumber) KEY (FID) VALUES ('p14-hc-yoyB', ?, ?, ?, 4, 'root!hcB', 4, 'root!hcB')",
+                    hiredYear - 1, hiredMonth, B);
+            java.util.Map growth = (java.util.Map) com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getGrowthRateTrend(B, from.getTime(), to.getTime()).get("growthRateTrend");
+            assertEquals(String.valueOf(enrolled.get("labelList")), String.valueOf(growth.get("labelList")));
+            assertEquals("[0.0%, 0.0%, 0.0%, 25.0%, 0.0%, 0.0%]", String.valueOf(growth.get("dataList")));
             java.util.Map talents = (java.util.Map) com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(admin).getTalentHeadcountTrend(A, from.getTime(), to.getTime()).get("talentHeadcountTrend");
             assertEquals("[1, 1, 1, 1, 1, 0]", String.valueOf(talents.get("dataList")));
             // B's resignation of last month
@@ -204,6 +210,7 @@ public class ManagerHeadcountTest {
             assertEquals("[0, 0, 0, 0, 1, 0]", String.valueOf(resigned.get("dataList")));
         } finally {
             HostDb.execute("DELETE FROM T_HR_PersonPositionExtendHIS WHERE FID LIKE 'p14-hc-x%'");
+            HostDb.execute("DELETE FROM T_MGR_HRHeadcount WHERE FID = 'p14-hc-yoyB'");
             HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID IN ('p14-hc-rangeA', 'p14-hc-rangeB')");
             HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID IN ('p14-hc-hire', 'p14-hc-resign')");
             HostDb.execute("DELETE FROM T_HR_PersonPositionHis WHERE FID = 'p14-hc-pp4'");

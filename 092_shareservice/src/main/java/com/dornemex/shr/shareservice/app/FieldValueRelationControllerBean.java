@@ -1,15 +1,16 @@
 package com.dornemex.shr.shareservice.app;
 
-import org.apache.log4j.Logger;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.framework.app.DataBaseControllerBean;
 
 /**
- * Adds nothing beyond a logger; all behaviour is inherited from the abstract bean.
+ * Controller bean of the field values filled into a certification bill (FieldValueRelation), which the entity lacked:
+ * 033's FieldValueRelationUtil replaces a bill's values through the data-base behaviour (delete by bill, add new).
  */
-public class FieldValueRelationControllerBean extends AbstractFieldValueRelationControllerBean
+public class FieldValueRelationControllerBean extends DataBaseControllerBean
 {
-	/**
-	 * The literal logger name must stay in step with the class name.
-	 */
-	private static Logger logger = Logger
-			.getLogger("com.dornemex.shr.shareservice.app.FieldValueRelationControllerBean");
+    protected BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("5783D8B9");
+    }
 }

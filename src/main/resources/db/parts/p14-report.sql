@@ -126,3 +126,15 @@ ALTER TABLE T_HR_HRBizDefine ADD COLUMN IF NOT EXISTS FBizDefineType INT;
 CREATE TABLE IF NOT EXISTS T_HR_VariationReason (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 -- 072 enrolment retention details (EmployeeEnrollRetentionRateDetailService): the person version's gender
 ALTER TABLE T_BD_PersonHis ADD COLUMN IF NOT EXISTS FGender INT;
+-- who may read a structure scheme's data in the report designer (088's handlers check ConfigSchemePermission: scheme and
+-- user): the administrator, the employees' scheme 001
+CREATE TABLE IF NOT EXISTS T_ConfigSchemePermission (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSchemeID VARCHAR(44), FUserID VARCHAR(44), FRoleID VARCHAR(44));
+MERGE INTO T_ConfigSchemePermission (FID, FSchemeID, FUserID) KEY (FID) VALUES ('cBryt1g9SsSjs+QcZVnr4jluWaE=', 'K/kIEt/hps+FdwjgGktUFpodxk8=', 'JWwiGgEGEADgABDXwKgT9BO33n8=');
+-- the report designer's OSF services over a structure scheme: its field tree (025 ShrSqlModel.getModel) and the check that a
+-- custom SQL reads only the scheme's tables (088 DataSourceEditHandler preview/save)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getQueryFieldNodes',
+ 'getQueryFieldNodes', 'getQueryFieldNodes', 'getQueryFieldNodes',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.GetQueryFieldNodesService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="scheme" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-checkSqlPermission',
+ 'checkSqlPermission', 'checkSqlPermission', 'checkSqlPermission',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.CheckSqlPermissionService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="scheme" type="java.lang.String"/><subparameter name="sql" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

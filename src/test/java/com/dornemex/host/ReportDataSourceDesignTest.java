@@ -22,4 +22,28 @@ public class ReportDataSourceDesignTest {
         assertTrue(period.body, period.body.contains("\"startday\":\"1\"") && period.body.contains("\"endday\":\"1\"")
                 && period.body.contains("\"starttype\":\"thisMonth\""));
     }
+
+    private static String enc(String s) throws Exception {
+        return java.net.URLEncoder.encode(s, "UTF-8");
+    }
+
+    /** The preview of a custom SQL over structure scheme 001: the scheme's field tree, the SQL's tables checked, the rows read. */
+    @Test
+    public void aCustomSqlOfTheSchemeIsPreviewed() throws Exception {
+        HostServer.baseUrl();
+        String session = HostServer.signIn("administrator");
+        String fields = "[{\"prop_field\":\"PERSON.number\",\"text\":\"Number\",\"field_type\":\"String\"},"
+                + "{\"prop_field\":\"PERSON.name\",\"text\":\"Name\",\"field_type\":\"String\"}]";
+        String sql = "/*dialect*/select p.FNumber, p.FName_l2 from T_BD_Person p inner join T_HR_EmpOrgRelation r on r.FPersonID = p.FID where p.FNumber like 'E000%' order by p.FNumber";
+        HostServer.Answer preview = HostServer.ajax(FORM + "&method=preView&selectDatas=001&customsql=true&col_field=" + enc(fields)
+                + "&querySql=" + enc(sql), session);
+        // the scheme's persons with an assignment, in number order, under the SQL's columns
+        assertTrue(preview.body, preview.body.contains("\"columnName\":\"FNUMBER\"") && preview.body.contains("\"columnName\":\"FNAME_L2\""));
+        assertTrue(preview.body, preview.body.indexOf("\"FNUMBER\":\"E0002\"") > preview.body.indexOf("\"FNUMBER\":\"E0001\"")
+                && preview.body.indexOf("\"FNUMBER\":\"E0004\"") > preview.body.indexOf("\"FNUMBER\":\"E0002\""));
+        // a custom SQL reading a table outside the scheme (the users): refused
+        String outside = "/*dialect*/select u.FNumber from T_PM_User u inner join T_BD_Person p on p.FID = u.FPersonID";
+        preview = HostServer.ajax(FORM + "&method=preView&selectDatas=001&customsql=true&col_field=" + enc(fields) + "&querySql=" + enc(outside), session);
+        assertTrue(preview.body, preview.body.contains("\"error\":\"error\"") && !preview.body.contains("\"data\""));
+    }
 }

@@ -1,5 +1,5 @@
-// Stands in for the platform's factory of ConfigSchemePermission: a local business object over the object store (BOSObjectFactory,
-// BizInvoker, PlatformControllerBean).
+// Stands in for the platform's factory of ConfigSchemePermission: the business object of the scheme permissions the tree
+// holds (com.dornemex.shr.baseconfig.ConfigSchemePermission, type 396E59A1) over the object store (BOSObjectFactory, BizInvoker).
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.BOSObjectFactory;
@@ -10,10 +10,10 @@ import com.dornemex.eas.common.EASBizException;
 
 public class ConfigSchemePermissionFactory {
     public static IConfigSchemePermission getLocalInstance(Context ctx) {
-        return (IConfigSchemePermission) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("B0C5B637"), IConfigSchemePermission.class);
+        return (IConfigSchemePermission) BOSObjectFactory.createPlatformBOSObject(ctx, new com.dornemex.shr.baseconfig.ConfigSchemePermissionInfo().getBOSType(), IConfigSchemePermission.class);
     }
 
     public static IConfigSchemePermission getRemoteInstance() throws EASBizException, BOSException {
-        return (IConfigSchemePermission) BOSObjectFactory.createPlatformBOSObject(null, new BOSObjectType("B0C5B637"), IConfigSchemePermission.class);
+        return (IConfigSchemePermission) BOSObjectFactory.createPlatformBOSObject(null, new com.dornemex.shr.baseconfig.ConfigSchemePermissionInfo().getBOSType(), IConfigSchemePermission.class);
     }
 }

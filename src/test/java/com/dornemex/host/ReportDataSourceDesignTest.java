@@ -45,5 +45,17 @@ public class ReportDataSourceDesignTest {
         String outside = "/*dialect*/select u.FNumber from T_PM_User u inner join T_BD_Person p on p.FID = u.FPersonID";
         preview = HostServer.ajax(FORM + "&method=preView&selectDatas=001&customsql=true&col_field=" + enc(fields) + "&querySql=" + enc(outside), session);
         assertTrue(preview.body, preview.body.contains("\"error\":\"error\"") && !preview.body.contains("\"data\""));
+        // saved as a person data source of the scheme; the outside SQL is not saved
+        try {
+            HostServer.Answer saved = HostServer.ajax(FORM + "&method=dsSave&selectDatas=001&customsql=true&dataSourceName=P14+Scheme+people&col_field="
+                    + enc(fields) + "&querySql=" + enc(sql), session);
+            assertTrue(saved.body, saved.body.contains("\"name\":\"P14 Scheme people\"") && saved.body.contains("\"customsql\":true")
+                    && saved.body.contains("\"selectDatas\":\"001\"") && saved.body.contains("\"prop_field\":\"PERSON.name\""));
+            saved = HostServer.ajax(FORM + "&method=dsSave&selectDatas=001&customsql=true&dataSourceName=P14+Outside&col_field="
+                    + enc(fields) + "&querySql=" + enc(outside), session);
+            assertTrue(saved.body, saved.body.contains("\"result\":\"error\""));
+        } finally {
+            HostDb.execute("DELETE FROM T_PersonDataSourceDef WHERE FName_l1 IN ('P14 Scheme people', 'P14 Outside') OR FName_l2 IN ('P14 Scheme people', 'P14 Outside')");
+        }
     }
 }

@@ -10,7 +10,12 @@ import com.dornemex.eas.common.EASBizException;
 
 public class ConfigSchemePermissionFactory {
     public static IConfigSchemePermission getLocalInstance(Context ctx) {
-        return (IConfigSchemePermission) BOSObjectFactory.createPlatformBOSObject(ctx, new com.dornemex.shr.baseconfig.ConfigSchemePermissionInfo().getBOSType(), IConfigSchemePermission.class);
+        try {
+            return (IConfigSchemePermission) BOSObjectFactory.createRemoteBOSObjectWithObjectContext(
+                    new com.dornemex.shr.baseconfig.ConfigSchemePermissionInfo().getBOSType(), IConfigSchemePermission.class, ctx);
+        } catch (BOSException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
     }
 
     public static IConfigSchemePermission getRemoteInstance() throws EASBizException, BOSException {

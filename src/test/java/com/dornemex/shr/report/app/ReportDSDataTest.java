@@ -61,4 +61,37 @@ public class ReportDSDataTest {
             assertTrue(String.valueOf(e.getMessage()), String.valueOf(e.getMessage()).contains("orgId"));
         }
     }
+
+    /** A KSQL data set: its conditions parsed, the parameter put in; run on the host database. */
+    @Test
+    public void aKsqlDataSetHasItsParametersPutIntoItsConditions() throws Exception {
+        HostDb.useHostEnvironment("reportdsdata");
+        HostDb.execute("CREATE TABLE IF NOT EXISTS T_P14_DSHeadcount (FOrgID VARCHAR(44), FMonth VARCHAR(7), FCount INT)");
+        HostDb.execute("DELETE FROM T_P14_DSHeadcount");
+        HostDb.execute("INSERT INTO T_P14_DSHeadcount VALUES ('org-7', '2025-01', 12), ('org-7', '2025-02', 14), ('org-8', '2025-01', 3), ('org-9', '2025-03', 5), ('org-9', '2025-04', 0)");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        ctx.put("dbType", "SqlServer");
+        CtrlDesignQueryModel model = new CtrlDesignQueryModel();
+        model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, "5");
+        CtrlDesignKsqlQuery query = new CtrlDesignKsqlQuery(true);
+        query.setContent("select FOrgID, FMonth, FCount from T_P14_DSHeadcount where FCount > 0 and (FOrgID = '@orgId' or FMonth = '2025-03') order by FOrgID, FMonth desc");
+        model.setQuery(query);
+        HashMap params = new HashMap();
+        DesignParameter org = new DesignParameter();
+        org.setName("orgId");
+        org.setDesignDataType(DesignDataType.TXT);
+        org.setCurentValue("org-7");
+        params.put("orgId", org);
+        Map result = ReportFacadeFactory.getLocalInstance(ctx).getDSData(model, params, new HashMap(), 0, 20, true, null);
+        // org-7's months (latest first) and, through the OR, org-9's March; the row of count 0 left out
+        List data = (List) result.get("data");
+        assertEquals(3, data.size());
+        assertEquals("org-7 2025-02", ((Map) data.get(0)).get("FORGID") + " " + ((Map) data.get(0)).get("FMONTH"));
+        assertEquals("org-7 2025-01", ((Map) data.get(1)).get("FORGID") + " " + ((Map) data.get(1)).get("FMONTH"));
+        assertEquals("org-9 2025-03", ((Map) data.get(2)).get("FORGID") + " " + ((Map) data.get(2)).get("FMONTH"));
+        // the parameter not given: its condition is dropped, the rest of the OR kept
+        data = (List) ReportFacadeFactory.getLocalInstance(ctx).getDSData(model, new HashMap(), new HashMap(), 0, 20, true, null).get("data");
+        assertEquals(1, data.size());
+        assertEquals("org-9", ((Map) data.get(0)).get("FORGID"));
+    }
 }

@@ -120,4 +120,74 @@ public class ReportRunTest {
         assertEquals("[]", queryString("SELECT FParam FROM T_SHR_ReportDef WHERE FID = ?", ORPHAN));
         assertEquals(null, queryString("SELECT FID FROM T_SHR_ReportDatas WHERE FID = ?", ORPHAN_DATAS));
     }
+
+    /** The person data source as the design page stores it: a custom native SQL (type 5) of scheme 001. */
+    private static String personSourceXml(String scheme) throws Exception {
+        CtrlDesignQueryModel model = new CtrlDesignQueryModel();
+        model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, "5");
+        model.getCommonQuery().getProperties().put("schemeNum", scheme);
+        CtrlDesignKsqlQuery query = new CtrlDesignKsqlQuery(true);
+        query.setContent("/*dialect*/select p.FNumber, p.FName_l2 from T_BD_Person p where p.FNumber in ('E0002', 'E0003') order by p.FNumber");
+        model.setQuery(query);
+        OutputColumns columns = new OutputColumns();
+        columns.add(new Column(null, "FNUMBER", "Number"));
+        columns.add(new Column(null, "FNAME_L2", "Name"));
+        ((Column) columns.get(0)).setDataType(DataType.STRING);
+        ((Column) columns.get(1)).setDataType(DataType.STRING);
+        Outputs outputs = new Outputs();
+        outputs.add(columns);
+        model.getCommonQuery().setOutputs(outputs);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        XmlUtil.saveXmlStream(out, CtrlDesignUtil.toXml(model.getCommonQuery(), model.getQuery()));
+        return out.toString();
+    }
+
+    @Test
+    public void aReportRunsItsPersonDataSource() throws Exception {
+        HostServer.baseUrl();
+        String report = "baHPeK3+42mFpnRzG1+6DXOknGk=", source = "RFAwETExCISjSRQLXYTkfXOknGk=", datas = "3c4N28io0bXY4keHhNvJYXOknGk=";
+        HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID) KEY (FID) VALUES (?, 'RUN-3', 'Run persons', 'Run persons', 'Run persons', ?)", report, ADMIN);
+        HostDb.execute("MERGE INTO T_PersonDataSourceDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FSheetName, FControlConfig) KEY (FID) VALUES (?, 'RUN-PDS', 'Run people', 'Run people', 'Run people', 'People', ?)",
+                source, personSourceXml("001"));
+        HostDb.execute("MERGE INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonalDSID, FDsType) KEY (FID) VALUES (?, ?, ?, 10)", datas, report, source);
+        try {
+            String session = HostServer.signIn("administrator");
+            HostServer.Answer run = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=getReport&preview=true&tmpPath=p14people&boid=&billId="
+                    + java.net.URLEncoder.encode(report, "UTF-8") + "&filterParam=" + java.net.URLEncoder.encode("[]", "UTF-8"), session);
+            assertTrue(run.body, run.body.contains("\"fileName\":\"template.xlsx\""));
+            String root = new File(System.getProperty("EAS_HOME"), Main.WEB_DEPLOY_DIR).getPath();
+            File file = new File(root, "tmp/p14people/template.xlsx");
+            if (!file.exists()) {
+                file = new File(root + "tmp/p14people/template.xlsx");
+            }
+            // the source's sheet: its output columns and the two persons of its SQL
+            try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(file))) {
+                Sheet sheet = wb.getSheet("Run people");
+                assertEquals("Number", sheet.getRow(0).getCell(0).getStringCellValue());
+                assertEquals("Name", sheet.getRow(0).getCell(1).getStringCellValue());
+                assertEquals("E0002", sheet.getRow(1).getCell(0).getStringCellValue());
+                assertEquals("E0003", sheet.getRow(2).getCell(0).getStringCellValue());
+                assertEquals(null, sheet.getRow(3));
+            }
+            // a source of a scheme the administrator may not read
+            HostDb.execute("UPDATE T_PersonDataSourceDef SET FControlConfig = ? WHERE FID = ?", personSourceXml("009"), source);
+            run = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=getReport&preview=true&tmpPath=p14people2&boid=&billId="
+                    + java.net.URLEncoder.encode(report, "UTF-8") + "&filterParam=" + java.net.URLEncoder.encode("[]", "UTF-8"), session);
+            assertTrue(run.body, run.body.contains("\"fileName\":\"template.xlsx\""));
+            file = new File(root, "tmp/p14people2/template.xlsx");
+            if (!file.exists()) {
+                file = new File(root + "tmp/p14people2/template.xlsx");
+            }
+            // the sheet holds the refusal instead of the persons
+            try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(file))) {
+                Sheet sheet = wb.getSheet("Run people");
+                assertEquals("你没有查看本信息集数据的权限", sheet.getRow(1).getCell(0).getStringCellValue());
+                assertEquals(null, sheet.getRow(2));
+            }
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_ReportDatas WHERE FID = ?", datas);
+            HostDb.execute("DELETE FROM T_PersonDataSourceDef WHERE FID = ?", source);
+            HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FID = ?", report);
+        }
+    }
 }

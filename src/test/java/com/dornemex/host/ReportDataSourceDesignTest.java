@@ -41,6 +41,11 @@ public class ReportDataSourceDesignTest {
         assertTrue(preview.body, preview.body.contains("\"columnName\":\"FNUMBER\"") && preview.body.contains("\"columnName\":\"FNAME_L2\""));
         assertTrue(preview.body, preview.body.indexOf("\"FNUMBER\":\"E0002\"") > preview.body.indexOf("\"FNUMBER\":\"E0001\"")
                 && preview.body.indexOf("\"FNUMBER\":\"E0004\"") > preview.body.indexOf("\"FNUMBER\":\"E0002\""));
+        // the same SQL as KSQL (no dialect mark): parsed and run the same
+        HostServer.Answer ksql = HostServer.ajax(FORM + "&method=preView&selectDatas=001&customsql=true&col_field=" + enc(fields)
+                + "&querySql=" + enc(sql.substring("/*dialect*/".length())), session);
+        assertTrue(ksql.body, ksql.body.indexOf("\"FNUMBER\":\"E0004\"") > ksql.body.indexOf("\"FNUMBER\":\"E0002\"")
+                && ksql.body.indexOf("\"FNUMBER\":\"E0002\"") > 0);
         // a custom SQL reading a table outside the scheme (the users): refused
         String outside = "/*dialect*/select u.FNumber from T_PM_User u inner join T_BD_Person p on p.FID = u.FPersonID";
         preview = HostServer.ajax(FORM + "&method=preView&selectDatas=001&customsql=true&col_field=" + enc(fields) + "&querySql=" + enc(outside), session);

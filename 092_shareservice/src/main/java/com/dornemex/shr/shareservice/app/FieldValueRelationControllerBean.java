@@ -1,16 +1,15 @@
 package com.dornemex.shr.shareservice.app;
 
-import com.dornemex.bos.util.BOSObjectType;
-import com.dornemex.eas.framework.app.DataBaseControllerBean;
+import org.apache.log4j.Logger;
 
 /**
- * Controller bean of the field values filled into a certification bill (FieldValueRelation), which the entity lacked:
- * 033's FieldValueRelationUtil replaces a bill's values through the data-base behaviour (delete by bill, add new).
+ * Adds nothing beyond a logger; all behaviour is inherited from the abstract bean.
  */
-public class FieldValueRelationControllerBean extends DataBaseControllerBean
+public class FieldValueRelationControllerBean extends AbstractFieldValueRelationControllerBean
 {
-    protected BOSObjectType getBOSType()
-    {
-        return new BOSObjectType("5783D8B9");
-    }
+	/**
+	 * The literal logger name must stay in step with the class name.
+	 */
+	private static Logger logger = Logger
+			.getLogger("com.dornemex.shr.shareservice.app.FieldValueRelationControllerBean");
 }

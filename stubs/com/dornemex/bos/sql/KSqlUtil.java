@@ -205,8 +205,8 @@ public class KSqlUtil {
      * A column alias KSQL takes and the host database reads as a keyword (AS YEAR, MONTH, DAY, VALUE; or YEAR, MONTH, DAY
      * right after a closing parenthesis or a quoted name without AS; or read as t1.month), outside quoted literals, quoted.
      */
-    /** A qualified column's bare alias VALUE (va.Fvalue value), a key word of the host database. */
-    private static final java.util.regex.Pattern COLUMN_VALUE_ALIAS = java.util.regex.Pattern.compile("(?i)(\\w\\.\\w+)(\\s+)(value)\\b(?!\\s*\\()");
+    /** A qualified column's bare alias VALUE, YEAR, MONTH or DAY (va.Fvalue value, entry.FYear year), key words of the host database. */
+    private static final java.util.regex.Pattern COLUMN_VALUE_ALIAS = java.util.regex.Pattern.compile("(?i)(\\w\\.\\w+)(\\s+)(value|year|month|day)\\b(?!\\s*\\()");
 
     private static String keywordAliases(String sql) {
         if (!KEYWORD_ALIAS.matcher(sql).find() && !BARE_ALIAS.matcher(sql).find() && !QUALIFIED.matcher(sql).find() && !COLUMN_VALUE_ALIAS.matcher(sql).find()) {
@@ -240,7 +240,7 @@ public class KSqlUtil {
                 m = COLUMN_VALUE_ALIAS.matcher(b.toString());
                 b = new StringBuffer();
                 while (m.find()) {
-                    m.appendReplacement(b, m.group(1) + m.group(2) + "\"VALUE\"");
+                    m.appendReplacement(b, m.group(1) + m.group(2) + "\"" + m.group(3).toUpperCase(java.util.Locale.ROOT) + "\"");
                 }
                 m.appendTail(b);
                 out.append(b);

@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;

@@ -2,15 +2,12 @@
 package com.dornemex.bos;
 
 public class UserContextCallback {
-    private final String prompt;
     private Context userContext;
 
     public UserContextCallback() {
-        this(null);
     }
 
     public UserContextCallback(String prompt) {
-        this.prompt = prompt;
     }
 
     public Context getUserContext() {

@@ -194,4 +194,28 @@ public class CreateEContractJobTest {
     private static HRBillBaseEntryInfo entry(HRBillBaseInfo bill) {
         return (HRBillBaseEntryInfo) ((com.dornemex.bos.dao.IObjectCollection) bill.get("entrys")).getObject(0);
     }
+
+    /** A template filled at the HR cloud (a cloud-service template id): creation stops at the HR cloud's licence check, in force. */
+    @Test
+    public void cloudServiceTemplatesStopAtTheLicenceCheck() throws Exception {
+        String csTemplet = id("B17030B9");
+        HostDb.execute("INSERT INTO T_HR_ContractTemplet (FID, FNumber, FName_l2, FIsElectronicSign) VALUES (?, 'P12-TPL-CS', 'renewal cs', TRUE)", csTemplet);
+        HostDb.execute("INSERT INTO T_SHRElectronicTemplate (FID, FNumber, FContractTempletID, FIsRegister, FTemplateId, FCsTemplateId, FConfig) VALUES (?, 'P12-ET-CS', ?, TRUE, 'CLOUD-TPL-11', 'CS-TPL-11', ?)",
+                id("5084FC68"), csTemplet, "[" + field("partyB", "person.name").toJSONString() + "]");
+        String[] cs = renewal("RN-P12-CS", BOB, "HT-P12-CS1", "EC-P12-CS1");
+        HostDb.execute("UPDATE T_ContractRenewBizBillEntry SET FContractTempletID = ? WHERE FID = ?", csTemplet, cs[1]);
+        // the record's creation (createEContract of the record, as the sign notice calls it) fills the template at the HR cloud
+        com.dornemex.shr.econtractservice.SSCEContractRecordInfo record = com.dornemex.shr.econtractservice.SSCEContractRecordFactory.getLocalInstance(ctx)
+                .getSSCEContractRecordInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(cs[2]));
+        try {
+            EContractServiceFacadeFactory.getLocalInstance(ctx).createEContract(record);
+            fail("the HR cloud's licence check passed");
+        } catch (com.dornemex.eas.common.EASBizException e) {
+            // CheckHRCloudLicenseUtils.checkLicenseCount: its request to the HR cloud's licence service is refused
+            assertTrue(e.getMessage(), e.getMessage().contains("contract cloud service"));
+        }
+        assertEquals("FALSE", value("SELECT FIsCreate FROM T_SSCEContractRecord WHERE FID = '" + cs[2] + "'").toUpperCase());
+        assertEquals(null, value("SELECT FCreateMethod FROM T_SSCEContractRecord WHERE FID = '" + cs[2] + "'"));
+        assertEquals(null, value("SELECT FContractNo FROM T_ECloudContract WHERE FContractNo = 'EC-P12-CS1'"));
+    }
 }

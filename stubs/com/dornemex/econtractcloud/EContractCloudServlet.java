@@ -47,7 +47,7 @@ public class EContractCloudServlet extends HttpServlet {
             com.alibaba.fastjson.JSONObject request = null;
             if (rs.next()) {
                 try {
-                    String sign = com.alibaba.fastjson.JSONObject.parseObject(new String(readAll(req.getInputStream()), StandardCharsets.UTF_8)).getString("sign");
+                    String sign = com.alibaba.fastjson.JSONObject.parseObject(org.apache.commons.io.IOUtils.toString(req.getInputStream(), StandardCharsets.UTF_8)).getString("sign");
                     javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
                     cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(rs.getString(1).getBytes(StandardCharsets.UTF_8), "AES"));
                     request = com.alibaba.fastjson.JSONObject.parseObject(new String(cipher.doFinal(java.util.Base64.getMimeDecoder().decode(
@@ -60,34 +60,13 @@ public class EContractCloudServlet extends HttpServlet {
                 answer.put("code", 4003);
                 answer.put("msg", "unknown app or bad sign");
             } else {
-                ps = c.prepareStatement("SELECT FUserId, FResultCode FROM T_ECloudPersonAuth WHERE FIdCardNo = ? AND FName = ?");
-                ps.setString(1, request.getJSONObject("data").getString("id"));
-                ps.setString(2, request.getJSONObject("data").getString("name"));
-                rs = ps.executeQuery();
-                if (rs.next()) {
-                    com.alibaba.fastjson.JSONObject data = new com.alibaba.fastjson.JSONObject();
-                    data.put("userId", rs.getString(1));
-                    data.put("resultCode", rs.getInt(2));
-                    answer.put("code", 0);
-                    answer.put("data", data);
-                } else {
-                    answer.put("code", 4004);
-                    answer.put("msg", "no authentication of this person");
-                }
+                java.util.Map<String, Object> person = new java.util.HashMap<String, Object>(request.getJSONObject("data"));
+                answer = (com.alibaba.fastjson.JSONObject) new ElectronicLaborGetAuthResultService().process(null, person);
             }
-        } catch (java.sql.SQLException e) {
+        } catch (java.sql.SQLException | com.dornemex.bos.BOSException | com.dornemex.eas.common.EASBizException e) {
             throw new IOException(e);
         }
         resp.setContentType("application/json;charset=UTF-8");
         resp.getOutputStream().write(answer.toJSONString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static byte[] readAll(java.io.InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0;) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 }

@@ -8,9 +8,7 @@ package com.dornemex.standin.wxwork;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dornemex.bos.db.HostDatabase;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -63,7 +61,7 @@ public class WXWorkServlet extends HttpServlet {
         }
         JSONObject answer = new JSONObject();
         String corp = req.getParameter("access_token") == null ? null : TOKENS.get(req.getParameter("access_token"));
-        JSONObject msg = JSONObject.parseObject(body(req.getInputStream()));
+        JSONObject msg = JSONObject.parseObject(org.apache.commons.io.IOUtils.toString(req.getInputStream(), StandardCharsets.UTF_8));
         String touser = msg == null ? null : msg.getString("touser");
         if (corp == null) {
             answer.put("errcode", 40014);
@@ -98,15 +96,6 @@ public class WXWorkServlet extends HttpServlet {
             answer.put("errmsg", "ok");
         }
         write(resp, answer);
-    }
-
-    private static String body(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0;) {
-            out.write(buf, 0, n);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
     private static void write(HttpServletResponse resp, JSONObject answer) throws IOException {

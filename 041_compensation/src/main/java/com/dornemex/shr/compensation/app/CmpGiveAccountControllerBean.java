@@ -228,7 +228,7 @@ public class CmpGiveAccountControllerBean
           filedSn_currency = new HashMap();
           result.put(personId, filedSn_currency);
         }
-        String cmpItemId = rowSet.getString("cmpitemid");
+        String cmpItemId = rowSet.getString("fcmpitemid");
 
         // rows without a pay item hold the default currency under key 9999; a further such row is flagged under 8888
         if ((cmpItemId == null) && (filedSn_currency.containsKey(Integer.valueOf(9999))))

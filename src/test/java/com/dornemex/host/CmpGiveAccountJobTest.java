@@ -1,0 +1,77 @@
+package com.dornemex.host;
+
+import static com.dornemex.host.AdjustApplyBillJobTest.rows;
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.shr.compensation.CalSchemeFactory;
+import com.dornemex.shr.compensation.CmpGiveAccountFactory;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/**
+ * 041 CmpGiveAccount.calculatePaymentAcount (a facade; no caller in the tree): the granted items (base salary, post
+ * allowance) of CS09 2027-01 for Alice, Bob and Carol in the scheme's Renminbi, Bob's base salary in US Dollars by his
+ * account's payment-currency setting (exchange table P09-EXT, 0.14); Carol already in an agent-pay bill -> no amounts,
+ * reported. Scheme settings, accounts and the agent-pay bill are rows of this case (z-p09-giveaccount.sql: tables, rate).
+ */
+public class CmpGiveAccountJobTest {
+    private static final String SCHEME = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    private static final String RMB = "AAAAAAAAAAAAAAAAAGAIAQdQiD0=", USD = "AAAAAAAAAAAAAAAAAGAIAgdQiD0=";
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
+    private static final String ITEMS = "('qdDKP45cuMo9VVkY+U+4Ta1mIWQ=','YbVkcN6ybKUPMiimzH3L/q1mIWQ=')";
+
+    private static Map<String, Object> row(String id, String person, String s1, String s2) {
+        Map<String, Object> r = new HashMap<String, Object>();
+        r.put("cmp_ctb.id", id);
+        r.put("cmp_person.id", person);
+        r.put("cmp_ctb.s1", s1);
+        r.put("cmp_ctb.s2", s2);
+        return r;
+    }
+
+    @Test
+    public void amountsPaidPerCurrency() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HostDb.execute("UPDATE T_HR_SCalScheme SET FCurrencyID = ?, FExchangeTableID = 'DtQnIP5J+AL/jozNcKUKHA6KOxw=', FExchangeRule = 10 WHERE FID = ?", RMB, SCHEME);
+        HostDb.execute("UPDATE T_HR_SCalSchemeItem SET FIsGrant = 1 WHERE FID IN " + ITEMS);
+        HostDb.execute("INSERT INTO T_HR_SCmpEmpAccount (FID, FPersonID, FPersonCmpID, FPersonBankID, FIsEnable, FAccountNum, FSortn) VALUES"
+                + " ('p09ga-bob-acc', ?, 'p09ga-bob-cmp', 'p09ga-bob-bank', 1, '6222000077770001', 1)", BOB);
+        HostDb.execute("INSERT INTO T_HR_SCmpPaymentCurrency (FID, FPersonCmpID, FPersonBankID, FCmpItemID, FHROrgUnitID, FCurrencyID) VALUES"
+                + " ('p09ga-bob-usd', 'p09ga-bob-cmp', 'p09ga-bob-bank', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', ?, ?)", DX01, USD);
+        HostDb.execute("INSERT INTO T_HR_SCmpAgentPayBill (FID, FNumber, FState, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime) VALUES ('p09ga-bill', 'P09GA', 2, ?, 2027, 1, 1)", SCHEME);
+        HostDb.execute("INSERT INTO T_HR_SCmpAgentPayBillEntry (FID, FBillID, FPersonID) VALUES ('p09ga-bill-e1', 'p09ga-bill', ?)", CAROL);
+        try {
+            List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
+            rows.add(row("p09ga-row-a", ALICE, "9000", "500"));
+            rows.add(row("p09ga-row-b", BOB, "7000", "300"));
+            rows.add(row("p09ga-row-c", CAROL, "6000", "400"));
+            Map<String, Object> p = new HashMap<String, Object>();
+            p.put("calSchemeInfo", CalSchemeFactory.getLocalInstance(ctx).getCalSchemeInfo(new ObjectUuidPK(SCHEME)));
+            p.put("listData", rows);
+            p.put("currencyId", RMB);
+            p.put("hrOrgUnitId", DX01);
+            p.put("isAll", Boolean.FALSE);
+            CmpGiveAccountFactory.getLocalInstance(ctx).calculatePaymentAcount(p);
+            // Alice in Renminbi; Bob's base salary 7000 x 0.14 in US Dollars, his allowance in Renminbi; Carol none
+            assertEquals("p09ga-row-a|9000.00|" + RMB + "|500.00|" + RMB + ";p09ga-row-b|980.00|" + USD + "|300.00|" + RMB + ";",
+                    rows("SELECT FCmpCalTableID, CAST(S1_Account AS DECIMAL(20,2)), S1_Currency, CAST(S2_Account AS DECIMAL(20,2)), S2_Currency"
+                            + " FROM T_HR_SCmpGiveAccount WHERE FCmpCalTableID LIKE 'p09ga-%' ORDER BY FCmpCalTableID"));
+            assertEquals("部分员工已经生成了银行代发单，该部分员工不生成发放金额！", p.get("hadCreatePerErrorMessage").toString());
+            assertEquals("", p.get("exchageRateErrorMessage").toString());
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpGiveAccount WHERE FCmpCalTableID LIKE 'p09ga-%'");
+            HostDb.execute("DELETE FROM T_HR_SCmpAgentPayBillEntry WHERE FID = 'p09ga-bill-e1'");
+            HostDb.execute("DELETE FROM T_HR_SCmpAgentPayBill WHERE FID = 'p09ga-bill'");
+            HostDb.execute("DELETE FROM T_HR_SCmpPaymentCurrency WHERE FID = 'p09ga-bob-usd'");
+            HostDb.execute("DELETE FROM T_HR_SCmpEmpAccount WHERE FID = 'p09ga-bob-acc'");
+            HostDb.execute("UPDATE T_HR_SCalSchemeItem SET FIsGrant = 0 WHERE FID IN " + ITEMS);
+            HostDb.execute("UPDATE T_HR_SCalScheme SET FCurrencyID = NULL, FExchangeTableID = NULL, FExchangeRule = NULL WHERE FID = ?", SCHEME);
+        }
+    }
+}

@@ -10,7 +10,9 @@ public class PagingHelper {
         if (sql == null || start <= 0 && sql.trim().matches("(?is)(/\\*dialect\\*/\\s*)?select\\s+top\\s.*")) {
             return sql;
         }
-        return sql + " OFFSET " + Math.max(start, 0) + " ROWS FETCH NEXT " + length + " ROWS ONLY";
+        // a later page of a TOP query (SQL Server's idiom: the first start + length rows): the offset takes their place
+        return sql.replaceFirst("(?is)^(\\s*(/\\*dialect\\*/\\s*)?select)\\s+top\\s+\\d+", "$1") + " OFFSET " + Math.max(start, 0) + " ROWS FETCH NEXT "
+            + length + " ROWS ONLY";
     }
 
     public ParamData getParamData() {

@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
@@ -48,6 +49,10 @@ public class CustomImportJobTest {
     }
 
     private static ImportTaskInfo runImport(String templateId, String[][] rows) throws Exception {
+        return runImport(templateId, rows, SHRImportTypeEnum.NEW_IMPORT);
+    }
+
+    private static ImportTaskInfo runImport(String templateId, String[][] rows, SHRImportTypeEnum type) throws Exception {
         HostServer.baseUrl();
         Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
         String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
@@ -55,7 +60,7 @@ public class CustomImportJobTest {
         ImportTaskInfo task = new ImportTaskInfo();
         task.setShrFileTemplateId(BOSUuid.read(templateId));
         task.setTaskFilesId(filesId);
-        task.setImportType(SHRImportTypeEnum.NEW_IMPORT);
+        task.setImportType(type);
         task.setState(ImportTaskStateEnum.SAVE);
         String taskId = ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString();
         ImportTaskInfo done = ImportTaskManager.runTask(ctx, taskId);
@@ -339,5 +344,40 @@ public class CustomImportJobTest {
         assertEquals(0, new BigDecimal("82").compareTo(new BigDecimal(one("SELECT CFSumScore FROM CT_PSS_InvTable WHERE FID = ?", id))));
         assertEquals(0, new BigDecimal("90").compareTo(new BigDecimal(one("SELECT CFPerformanceScore FROM CT_PSS_InvTable WHERE FID = ?", id))));
         assertEquals(0, new BigDecimal("70").compareTo(new BigDecimal(one("SELECT CFCompanyScore FROM CT_PSS_InvTable WHERE FID = ?", id))));
+    }
+    /** 010 ZC post scores (ZcckfImportService, p13.zcckf in p13-zcckf.sql): a post's grade rescored, a new grade added, a row without its score refused. */
+    @Test
+    public void postScoresAreRescoredOrAddedAndARowWithoutScoreRefused() throws Exception {
+        try {
+            ImportTaskInfo done = runImport("kuldROQEfDhjG3tGx62lhJWH3jc=", new String[][] {{"*职位编码", "*专业等级", "*得分", "项目得分"},
+                    {"P0101", "A", "90", "95"}, {"P0201", "B", "70", "75"}, {"P0201", "C", "", "60"}}, SHRImportTypeEnum.OVERRIDE_IMPORT);
+            assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+            assertTrue(done.getResultDesc(), done.getResultDesc().startsWith("row 4: "));
+            assertEquals("90|95", one("SELECT CFScore || '|' || CFProjectScore FROM CT_MP_Zyckf WHERE FNumber = ? AND CFZydj = ?", "P0101", "A"));
+            // the new grade of the Sales Representative post (P0201) added with its post
+            assertEquals("70|75|Sales Representative|AAAAAAAAAAAAAAAAAGACA9hFcZA=", one("SELECT CFScore || '|' || CFProjectScore || '|' || FName_l2 || '|' || CFPositionID"
+                + " FROM CT_MP_Zyckf WHERE FNumber = ? AND CFZydj = ?", "P0201", "B"));
+            assertEquals(null, one("SELECT FID FROM CT_MP_Zyckf WHERE FNumber = ? AND CFZydj = ?", "P0201", "C"));
+        } finally {
+            HostDb.execute("DELETE FROM CT_MP_Zyckf WHERE FID <> 'zps9a29LSOSI74Rr/qI/hrqbw48='");
+            HostDb.execute("UPDATE CT_MP_Zyckf SET CFScore = 80, CFProjectScore = 85");
+        }
+    }
+    /** 010 ZC sign-ups (YgzcImportService, p13.ygzc in p13-zc.sql): the employee's post, department and year filled in; a resigned employee or department head refused. */
+    @Test
+    public void signUpsGetTheEmployeesPostAndAResignedEmployeeOrHeadIsRefused() throws Exception {
+        try {
+            ImportTaskInfo done = runImport("wiDsWCjw457OLdylh+a4vpWH3jc=", new String[][] {{"*员工编码", "姓名", "*申请等级", "*部门负责人编码", "*HRBP编码"},
+                    {"E0003", "", "L7", "E0001", "E0002"}, {"E0002", "", "L7", "E0001", "E0001"}, {"E0004", "", "L7", "E0001", "E0002"}, {"E0001", "", "L8", "E0004", "E0002"}},
+                    SHRImportTypeEnum.OVERRIDE_IMPORT);
+            assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+            assertEquals("row 4: 员工编码错误，员工不存在或已离职\nrow 5: 部门负责人编码错误，部门负责人不存在或已离职", done.getResultDesc());
+            assertEquals("王卡萝|HR Specialist|HR Department|1|L7|AAAAAAAAAAAAAAAAAGAEAYDvfe0=|AAAAAAAAAAAAAAAAAGAEAoDvfe0=|AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", one("SELECT FName_l2 || '|'"
+                + " || CFPositionName || '|' || CFOrgName || '|' || CFAuditStatus || '|' || CFSqdj || '|' || CFFzrID || '|' || CFSpHrbpID || '|' || CFPersonID FROM CT_MP_YGZC"
+                + " WHERE FNumber = ? AND CFCpnf = '2021'", "E0003"));
+            assertEquals("Sales Representative|Sales Department", one("SELECT CFPositionName || '|' || CFOrgName FROM CT_MP_YGZC WHERE FNumber = ? AND CFCpnf = '2021'", "E0002"));
+        } finally {
+            HostDb.execute("DELETE FROM CT_MP_YGZC WHERE CFCpnf = '2021'");
+        }
     }
 }

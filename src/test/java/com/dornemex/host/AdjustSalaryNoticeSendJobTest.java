@@ -19,6 +19,7 @@ import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.shr.cmpdesign.app.v2.notice.AdjustSalaryNoticeEntryCollection;
 import com.dornemex.shr.cmpdesign.app.v2.notice.AdjustSalaryNoticeEntryFacadeFactory;
 import com.dornemex.shr.cmpdesign.app.v2.notice.AdjustSalaryNoticeEntryFactory;
+import com.dornemex.shr.cmpdesign.v2.notice.util.TemplateResult;
 import com.dornemex.shr.compensation.app.config.CloudHubMessageConfigInfo;
 import java.util.HashMap;
 import java.util.Locale;
@@ -28,12 +29,13 @@ import org.junit.Test;
  * 038 salary-adjustment notices sent (AdjustSalaryNoticeEntryFacade.sendNotice): the notices of a passed bill of Alice and
  * Bob (rule P09-ADJ with its notice template, rows of this case) sent through CloudHub (public account P09Payslip, the
  * CloudHub stand-in): Alice's user is bound -> sent, the template's text delivered to her; Bob's user without a CloudHub
- * binding -> failed.
+ * binding -> failed. Remind (AdjustSalaryNoticeEntryFacade.remind) of Alice's sent notice: the template without a confirmation
+ * text -> refused, nothing sent; with one -> the reminder delivered to her.
  */
 public class AdjustSalaryNoticeSendJobTest {
     private static final String BILL = "/EBpX+o350wNdwOdqkMvPFHhGyo=", ENTRY_A = "OJ+H6ornAmfcrfPUAv/ThRFDZ2g=", ENTRY_B = "YOWd64JH7T1l9Om2oxmN9BFDZ2g=";
     private static final String TEMPLATE = "GMz0AKs+NxnO5mZx7Q8RFoH8fMU=", TEMPLATE_HIS = "XAMHlmetOJKeYHLa1ybdT6U8qI0=";
-    private static final String TEXT = "P09 您的调薪通知已发出，请查看";
+    private static final String TEXT = "P09 您的调薪通知已发出，请查看", REMIND = "P09 请尽快确认您的调薪通知";
 
     @Test
     public void noticesAreSentToBoundUsers() throws Exception {
@@ -70,11 +72,23 @@ public class AdjustSalaryNoticeSendJobTest {
                     + " WHERE FNoticeBillID = '" + notice + "' ORDER BY FPersonID"));
             assertEquals("xt-open-administrator|XT-PAYSLIP|textLink|http://127.0.0.1:6888/shr/dynamic.do?uipk=shr.compensation.adjustNotice&appid=10037&eid=10109;",
                     rows("SELECT FReceiver, FPubCode, FFormat, FUrl FROM T_XT_PubMessage WHERE FText = '" + TEXT + "'"));
+
+            AdjustSalaryNoticeEntryCollection alice = AdjustSalaryNoticeEntryFactory.getLocalInstance(ctx).getAdjustSalaryNoticeEntryCollection(
+                    "select *, person.id, template.id, template.historyRelate.* where noticeBill.id = '" + notice + "' and person.id = '" + ALICE + "'");
+            TemplateResult refused = (TemplateResult) AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).remind(new HashMap<String, Object>(), alice, conf).get(0);
+            assertEquals(false, refused.isResult());
+            assertEquals("", rows("SELECT FReceiver FROM T_XT_PubMessage WHERE FText = '" + REMIND + "'"));
+            HostDb.execute("UPDATE T_HR_SAdjSalaryNoticeTemplate SET FConfirmContent = ? WHERE FID = ?", REMIND, TEMPLATE);
+            alice = AdjustSalaryNoticeEntryFactory.getLocalInstance(ctx).getAdjustSalaryNoticeEntryCollection(
+                    "select *, person.id, template.id, template.historyRelate.* where noticeBill.id = '" + notice + "' and person.id = '" + ALICE + "'");
+            TemplateResult reminded = (TemplateResult) AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).remind(new HashMap<String, Object>(), alice, conf).get(0);
+            assertEquals(true, reminded.isResult());
+            assertEquals("xt-open-administrator;", rows("SELECT FReceiver FROM T_XT_PubMessage WHERE FText = '" + REMIND + "'"));
         } finally {
             HostDb.execute("MERGE INTO T_PM_EASXTUSERMAP (FUserID, FXTID) KEY (FUserID) VALUES ('AAAAAAAAAAAAAAAAAGAJARO33n8=', 'xt-open-user2')");
             HostDb.execute("UPDATE T_HR_SNoticeParam SET FNoticeControl = 0, FConfirmAuth = 0 WHERE FID = 'krnQEnH9Yk2E6ILPfnm9iyWj6Rs='");
             HostDb.execute("UPDATE T_HR_CloudHubMsgServiceInfo SET ServiceURL = ?", url);
-            HostDb.execute("DELETE FROM T_XT_PubMessage WHERE FText = ?", TEXT);
+            HostDb.execute("DELETE FROM T_XT_PubMessage WHERE FText IN (?, ?)", TEXT, REMIND);
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryNoticeEntry WHERE FNoticeBillID IN (SELECT FID FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?)", BILL);
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?", BILL);
             HostDb.execute("DELETE FROM T_HR_ADJ_P09E WHERE FBillID = ?", BILL);

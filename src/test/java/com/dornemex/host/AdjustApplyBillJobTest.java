@@ -9,6 +9,7 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.bos.workflow.BillWorkflow;
 import com.dornemex.eas.base.permission.UserFactory;
 import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyFactory;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Locale;
@@ -18,9 +19,12 @@ import org.junit.Test;
  * 038 v2 adjust-salary apply bills through the workflow (rule P09-ADJ, z-p09-adjapply.sql): the last approver passes a
  * bill of Alice and Bob -> bill and entries audited, the entries' amounts written as fixed adjustments through the
  * FixAdjustBillProxy plug-in (ApplyBill2FixAdjustSalary); an item left empty gets no record. A refused bill writes none.
+ * The passed bill's anti-approval takes its records back (the earlier amounts run on again); a bill in approval withdrawn by
+ * its submitter is saved again.
  */
 public class AdjustApplyBillJobTest {
-    static final String RULE = "uOmavaIXq6EbMJ1zAPs86VGf+6w=", BILL = "1+zetDN8BA2d/8eguYnaplHhGyo=", REFUSED = "lOfztaeNNINpcSYROCSdpFHhGyo=";
+    static final String RULE = "uOmavaIXq6EbMJ1zAPs86VGf+6w=", BILL = "1+zetDN8BA2d/8eguYnaplHhGyo=", REFUSED = "lOfztaeNNINpcSYROCSdpFHhGyo=",
+            WITHDRAWN = "8RnB5hTIJyatRa8KqZ2xP1HhGyo=";
     static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
     /** Alice's and Bob's compensation relations in DX01 (p09-cmp.sql) */
     static final String ALICE_AEO = "XspepNaG7F6e/urF+Mir6thEcvQ=", BOB_AEO = "9WaAVGZnrDbStdPFomes5dhEcvQ=";
@@ -63,7 +67,10 @@ public class AdjustApplyBillJobTest {
         try {
             bill(BILL, "P09-ADJ-B1", "JQIb6AsKKkOb8HAz3yK0SBFDZ2g=", "I4+kQwllxJFNmytxs6tKnhFDZ2g=");
             bill(REFUSED, "P09-ADJ-B2", "+Tlx8qu4P8xSWBinEDM3eBFDZ2g=", "s+9OG7rD4nMn0xhgkgLNNRFDZ2g=");
+            bill(WITHDRAWN, "P09-ADJ-B3", "8vjjF0dVqFsYjjscXGX+NRFDZ2g=", "4D2qqaarCgFjgaaaJDma2RFDZ2g=");
             String before = rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN ('" + ALICE + "','" + BOB + "')");
+            // the current amounts' end dates were set automatically (source 10), as the system's own records carry it
+            HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = '10' WHERE FPersonID IN (?, ?) AND FLEffectDay > TIMESTAMP '2027-01-01 00:00:00'", ALICE, BOB);
             String payHr = rows("SELECT FID FROM T_HR_SFixAdjustPayHRRecord"), history = rows("SELECT FID FROM T_HR_SFixAdjustSalaryRecord");
             try {
                 BillWorkflow.pass(ctx, BOSUuid.read(BILL));
@@ -83,7 +90,21 @@ public class AdjustApplyBillJobTest {
                 assertEquals("4", rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID = '" + REFUSED + "'").replace(";", ""));
                 assertEquals("", rows("SELECT FID FROM T_HR_SFixAdjustSalary WHERE FBillID = '" + REFUSED + "'"));
                 assertEquals("0|4;0|4;", rows("SELECT FState, FBillState FROM T_HR_ADJ_P09E WHERE FBillID = '" + REFUSED + "'"));
+
+                // anti-approval of the passed bill: saved again, its records gone, the earlier amounts open to 2199-12-31 again
+                AdjustSalaryApplyFactory.getLocalInstance(ctx).antiApproval(BILL);
+                assertEquals("0", rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID = '" + BILL + "'").replace(";", ""));
+                assertEquals("0|0;0|0;", rows("SELECT FState, FBillState FROM T_HR_ADJ_P09E WHERE FBillID = '" + BILL + "'"));
+                assertEquals("", rows("SELECT FID FROM T_HR_SFixAdjustSalary WHERE FBillID = '" + BILL + "'"));
+                assertEquals("9000.00|2199-12-31 00:00:00;7000.00|2199-12-31 00:00:00;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), FLEffectDay FROM T_HR_SFixAdjustSalary"
+                        + " WHERE FPersonID IN ('" + ALICE + "','" + BOB + "') AND FCmpItemID = 'Fjkg2/08UR+L4CMvkblzu/y0kJc=' AND FEffectDay < TIMESTAMP '2027-01-01 00:00:00'"
+                        + " AND FLEffectDay > TIMESTAMP '2026-12-31 00:00:00' ORDER BY FMoney DESC"));
+                // a bill in approval withdrawn by its submitter: saved again with its entries
+                BillWorkflow.withdraw(ctx, WITHDRAWN);
+                assertEquals("0", rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID = '" + WITHDRAWN + "'").replace(";", ""));
+                assertEquals("0|0;0|0;", rows("SELECT FState, FBillState FROM T_HR_ADJ_P09E WHERE FBillID = '" + WITHDRAWN + "'"));
             } finally {
+                HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = NULL WHERE FPersonID IN (?, ?)", ALICE, BOB);
                 for (String row : before.split(";")) {
                     if (row.length() > 0) {
                         HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLEffectDay = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);
@@ -94,8 +115,8 @@ public class AdjustApplyBillJobTest {
             }
         } finally {
             HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FBillID IN (?, ?)", BILL, REFUSED);
-            HostDb.execute("DELETE FROM T_HR_ADJ_P09E WHERE FBillID IN (?, ?)", BILL, REFUSED);
-            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID IN (?, ?)", BILL, REFUSED);
+            HostDb.execute("DELETE FROM T_HR_ADJ_P09E WHERE FBillID IN (?, ?, ?)", BILL, REFUSED, WITHDRAWN);
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID IN (?, ?, ?)", BILL, REFUSED, WITHDRAWN);
             HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
         }
     }

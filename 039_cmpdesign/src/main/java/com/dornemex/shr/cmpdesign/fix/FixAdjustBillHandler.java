@@ -1,10 +1,10 @@
 package com.dornemex.shr.cmpdesign.fix;
 
 import com.dornemex.bos.Context;
+import com.dornemex.shr.compensation.util.CmpStrUtil;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -59,7 +59,7 @@ public class FixAdjustBillHandler implements InvocationHandler {
                 items.add(item.toString());
             }
         }
-        applying.setPersonIdAndCmpItemId(inSql(persons), inSql(items));
+        applying.setPersonIdAndCmpItemId(CmpStrUtil.buildInSql(String.join(",", persons)), CmpStrUtil.buildInSql(String.join(",", items)));
         String hrOrgUnitId = (String) bill.get("hrOrgUnitId");
         applying.initDate(ctx);
         applying.initItemDot(ctx);
@@ -67,13 +67,5 @@ public class FixAdjustBillHandler implements InvocationHandler {
         applying.initPersonRecord(ctx, hrOrgUnitId);
         applying.initFixAdjustPayHrRecord(ctx, hrOrgUnitId);
         applying.initAdjEmpORelation(ctx);
-    }
-
-    private static String inSql(Collection<String> ids) {
-        StringBuilder s = new StringBuilder("(");
-        for (String id : ids) {
-            s.append(s.length() > 1 ? "," : "").append('\'').append(id.replace("'", "''")).append('\'');
-        }
-        return s.append(ids.isEmpty() ? "''" : "").append(')').toString();
     }
 }

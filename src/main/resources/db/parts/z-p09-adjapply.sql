@@ -36,3 +36,7 @@ CREATE TABLE IF NOT EXISTS T_HR_SNoticeParam (FID VARCHAR(44) NOT NULL PRIMARY K
 MERGE INTO T_HR_SNoticeParam (FID, FNoticeControl, FConfirmAuth) KEY (FID) VALUES ('krnQEnH9Yk2E6ILPfnm9iyWj6Rs=', 0, 0);
 ALTER TABLE T_HR_SAdjustSalaryApply ADD COLUMN IF NOT EXISTS FAuditorID VARCHAR(44);
 ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FAdjEmpORelationID VARCHAR(44);
+-- what else an adjustment rule keeps (deleted with it: 039 AdjustSalarySchemeFacade.deleteAdjustSalaryScheme): its plan
+-- and its verification rules
+CREATE TABLE IF NOT EXISTS T_HR_SAdjustSalaryPlan (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdjustSalaryRuleID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SAdjVerificationRule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdjustSalaryRuleID VARCHAR(44));

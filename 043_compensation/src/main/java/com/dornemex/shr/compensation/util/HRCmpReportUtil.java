@@ -262,7 +262,7 @@ public class HRCmpReportUtil {
                         "and adminOrgHis.feffdt <=" + datePoint + " and adminOrgHis.fleffdt >=" + datePoint + " ")
                 .append("group by costBear.FPeriodYear, costBear.FPeriodMonth ")
                 .append(
-                        "order by costBear.FPeriodYear, costBear.FPeriodMonth desc ");
+                        "order by costBear.FPeriodYear desc, costBear.FPeriodMonth desc ");
         return sql.toString();
     }
 
@@ -314,7 +314,7 @@ public class HRCmpReportUtil {
                         "and adminOrgHis.feffdt <=" + datePoint + " and adminOrgHis.fleffdt >=" + datePoint + " ")
                 .append("group by costBear.FPeriodYear, costBear.FPeriodMonth ")
                 .append(
-                        "order by costBear.FPeriodYear, costBear.FPeriodMonth desc ");
+                        "order by costBear.FPeriodYear desc, costBear.FPeriodMonth desc ");
         return sql.toString();
     }
 

@@ -29,6 +29,7 @@ public class CmpTrendReportJobTest {
         HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FID LIKE 'p09b-trend-%'");
         HostDb.execute("DELETE FROM T_HR_SCmpBudgetStdEntry WHERE FID LIKE 'p09b-trend-%'");
         HostDb.execute("DELETE FROM T_HR_SCmpBudgetStd WHERE FID LIKE 'p09b-trend-%'");
+        HostDb.execute("DELETE FROM T_HR_PersonPositionExtend WHERE FID = 'p09b-trend-leader'");
     }
 
     private static void bear(String id, String item, String org, int year, int month, int money) throws Exception {
@@ -62,7 +63,8 @@ public class CmpTrendReportJobTest {
         // the orgs' histories with their long numbers; an analysis item of labour-cost type LC01 and an item not analysed
         String[][] orgs = {{"root", ROOT, "root"}, {"dx01", DX01, "root!DX01"}, {"hr", HR, "root!DX01!DX0101"}, {"sales", SALES, "root!DX01!DX0102"}};
         for (String[] org : orgs) {
-            HostDb.execute("INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FLongNumber, FEffDt, FLEffDt) VALUES (?, ?, ?, '2015-01-01', '2199-12-31')", "p09b-trend-" + org[0], org[1], org[2]);
+            HostDb.execute("INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FLongNumber, FName_l2, FIsLeaf, FEffDt, FLEffDt) VALUES (?, ?, ?, ?, ?, '2015-01-01', '2199-12-31')",
+                    "p09b-trend-" + org[0], org[1], org[2], org[0].toUpperCase(), org[2].length() > 9 ? 1 : 0);
         }
         HostDb.execute("INSERT INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FState, FDataType, FLaborCostTypeID, FIsAnalysisApp) VALUES (?, 'P9B-TR1', 'Trend pay', '趋势工资', 1, 0, 'VEEdNRZD58RXHfaGlx3bxL+lnZU=', 1)", ITEM);
         HostDb.execute("INSERT INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FState, FDataType, FLaborCostTypeID, FIsAnalysisApp) VALUES (?, 'P9B-TR2', 'Other pay', '其他工资', 1, 0, 'VEEdNRZD58RXHfaGlx3bxL+lnZU=', 0)", OTHER);
@@ -127,6 +129,25 @@ public class CmpTrendReportJobTest {
         assertEquals(4000.0, data.get("lastTotal"));
         assertEquals(1.0, data.get("lastPersonCount"));
         assertEquals(withAlice ? "5.25%" : "0.25%", data.get("discrepancyRate"));
+    }
+
+    /**
+     * The org report of a period (HRCmpOrgReportFacade.getCmpOrgReport(org, yyyyMM)) in the mobile manager range, which needs
+     * the user's person (the administrator's: Alice) to be a leader: the org's own costs and its tree's, with shares.
+     */
+    @Test
+    public void orgReportOfAPeriod() throws Exception {
+        Context ctx = setUp();
+        IHRCmpOrgReportFacade org = HRCmpOrgReportFacadeFactory.getLocalInstance(ctx);
+        String period = String.format("%d%02d", year, month);
+        // not a leader -> nothing in range
+        assertEquals("[]", String.valueOf(((Map) org.getCmpOrgReport(DX01, period).get("cmpOrgData")).get("cmpOrgList")));
+        HostDb.execute("INSERT INTO T_HR_PersonPositionExtend (FID, FPersonID, FIsLeader) VALUES ('p09b-trend-leader', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1)");
+        List<?> list = (List<?>) ((Map) org.getCmpOrgReport(DX01, period).get("cmpOrgData")).get("cmpOrgList");
+        // nothing borne by DX01 itself; its tree: every labour-cost item (30000 + 12000 + 99999), the group's 77777 outside
+        assertEquals(1, list.size());
+        Map row = (Map) list.get(0);
+        assertEquals(DX01 + "|141999.0|true|100.0%", row.get("id") + "|" + row.get("total") + "|" + row.get("includeSub") + "|" + row.get("percent"));
     }
 
     /** The budget report (HRCmpBudgetReportFacade.getCmpBudgetReport): costs of every labour-cost item by month,

@@ -148,6 +148,11 @@ public class CmpTrendReportJobTest {
         assertEquals(1, list.size());
         Map row = (Map) list.get(0);
         assertEquals(DX01 + "|141999.0|true|100.0%", row.get("id") + "|" + row.get("total") + "|" + row.get("includeSub") + "|" + row.get("percent"));
+        // the labour-item report of the same range: the analysis items by labour-cost type (LC01 工资: 30000 + 12000)
+        List<?> items = (List<?>) ((Map) HRCmpLaborItemReportFacadeFactory.getLocalInstance(ctx).getCmpLaborItemReport(DX01, period).get("cmpLaborItemData")).get("cmpLaborItemList");
+        assertEquals(1, items.size());
+        Map item = (Map) items.get(0);
+        assertEquals("工资|42000.0|100.0%", item.get("name") + "|" + item.get("total") + "|" + item.get("percent"));
     }
 
     /** The budget report (HRCmpBudgetReportFacade.getCmpBudgetReport): costs of every labour-cost item by month,

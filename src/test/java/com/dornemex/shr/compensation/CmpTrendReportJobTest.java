@@ -41,6 +41,14 @@ public class CmpTrendReportJobTest {
                 "p09b-trend-" + id, item, org, year, month, money, person);
     }
 
+    private static String ids(List<?> orgs) {
+        List<Object> ids = new java.util.ArrayList<Object>();
+        for (Object o : orgs) {
+            ids.add(((Map) o).get("subOrgId"));
+        }
+        return ids.toString();
+    }
+
     private static List<Object> last(Map report, String trend, int n) {
         List<Object> data = Arrays.asList((Object[]) ((Map) report.get(trend)).get("dataList"));
         return data.subList(data.size() - n, data.size());
@@ -148,6 +156,10 @@ public class CmpTrendReportJobTest {
         assertEquals(1, list.size());
         Map row = (Map) list.get(0);
         assertEquals(DX01 + "|141999.0|true|100.0%", row.get("id") + "|" + row.get("total") + "|" + row.get("includeSub") + "|" + row.get("percent"));
+        // the org picker of the brief (HRCmpBriefGetSubOrgFacade): DX01's sub-orgs in range; no org -> the org Alice is responsible for
+        IHRCmpBriefGetSubOrgFacade picker = HRCmpBriefGetSubOrgFacadeFactory.getLocalInstance(ctx);
+        assertEquals("[" + HR + ", " + SALES + "]", ids((List<?>) picker.getCmpBriefSubOrg(DX01).get("subOrg")));
+        assertEquals("[" + HR + "]", ids((List<?>) picker.getCmpBriefSubOrg(null).get("subOrg")));
         // the labour-item report of the same range: the analysis items by labour-cost type (LC01 工资: 30000 + 12000)
         List<?> items = (List<?>) ((Map) HRCmpLaborItemReportFacadeFactory.getLocalInstance(ctx).getCmpLaborItemReport(DX01, period).get("cmpLaborItemData")).get("cmpLaborItemList");
         assertEquals(1, items.size());

@@ -12,3 +12,5 @@ CREATE TABLE IF NOT EXISTS T_HR_PersonPositionExtend (FID VARCHAR(44) NOT NULL P
 ALTER TABLE T_HR_PersonPositionExtend ADD COLUMN IF NOT EXISTS FIsLeader INT DEFAULT 0;
 ALTER TABLE T_ORG_AdminHis ADD COLUMN IF NOT EXISTS FIsLeaf INT DEFAULT 0;
 ALTER TABLE T_HR_SCostBear ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
+-- the business indexes (revenue and the like) per admin org and period (type 3: a month) the summary report sets labour costs against
+CREATE TABLE IF NOT EXISTS T_HR_SCmpIndexAnalysisData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgID VARCHAR(44), FPeriodType INT, FYear INT, FPeriod INT, FAmount DECIMAL(28,10));

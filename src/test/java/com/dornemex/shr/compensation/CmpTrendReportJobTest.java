@@ -30,6 +30,7 @@ public class CmpTrendReportJobTest {
         HostDb.execute("DELETE FROM T_HR_SCmpBudgetStdEntry WHERE FID LIKE 'p09b-trend-%'");
         HostDb.execute("DELETE FROM T_HR_SCmpBudgetStd WHERE FID LIKE 'p09b-trend-%'");
         HostDb.execute("DELETE FROM T_HR_PersonPositionExtend WHERE FID = 'p09b-trend-leader'");
+        HostDb.execute("DELETE FROM T_HR_SCmpIndexAnalysisData WHERE FID LIKE 'p09b-trend-%'");
     }
 
     private static void bear(String id, String item, String org, int year, int month, int money) throws Exception {
@@ -160,6 +161,12 @@ public class CmpTrendReportJobTest {
         IHRCmpBriefGetSubOrgFacade picker = HRCmpBriefGetSubOrgFacadeFactory.getLocalInstance(ctx);
         assertEquals("[" + HR + ", " + SALES + "]", ids((List<?>) picker.getCmpBriefSubOrg(DX01).get("subOrg")));
         assertEquals("[" + HR + "]", ids((List<?>) picker.getCmpBriefSubOrg(null).get("subOrg")));
+        // the summary of the period (HRCmpSummaryReportFacade.getCmpSummaryReport): labour cost of the analysis items in the tree
+        // 42000 of one person (Alice's rows), the HR department's business index 210000, both per person
+        HostDb.execute("INSERT INTO T_HR_SCmpIndexAnalysisData (FID, FAdminOrgID, FPeriodType, FYear, FPeriod, FAmount) VALUES ('p09b-trend-index1', ?, 3, ?, ?, 210000)", HR, year, month);
+        Map summary = (Map) HRCmpSummaryReportFacadeFactory.getLocalInstance(ctx).getCmpSummaryReport(DX01, period).get("mainIndex");
+        assertEquals("42000.0|1|210000.0|42000.0|210000.0", summary.get("laborTotal") + "|" + summary.get("personTotal") + "|" + summary.get("indexTotal") + "|"
+                + summary.get("averageLabor") + "|" + summary.get("averageIndex"));
         // the labour-item report of the same range: the analysis items by labour-cost type (LC01 工资: 30000 + 12000)
         List<?> items = (List<?>) ((Map) HRCmpLaborItemReportFacadeFactory.getLocalInstance(ctx).getCmpLaborItemReport(DX01, period).get("cmpLaborItemData")).get("cmpLaborItemList");
         assertEquals(1, items.size());

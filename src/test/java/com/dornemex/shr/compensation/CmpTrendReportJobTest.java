@@ -29,11 +29,25 @@ public class CmpTrendReportJobTest {
         HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FID LIKE 'p09b-trend-%'");
         HostDb.execute("DELETE FROM T_HR_SCmpBudgetStdEntry WHERE FID LIKE 'p09b-trend-%'");
         HostDb.execute("DELETE FROM T_HR_SCmpBudgetStd WHERE FID LIKE 'p09b-trend-%'");
+        HostDb.execute("DELETE FROM T_HR_PersonPositionExtend WHERE FID = 'p09b-trend-leader'");
+        HostDb.execute("DELETE FROM T_HR_SCmpIndexAnalysisData WHERE FID LIKE 'p09b-trend-%'");
     }
 
     private static void bear(String id, String item, String org, int year, int month, int money) throws Exception {
-        HostDb.execute("INSERT INTO T_HR_SCostBear (FID, FCmpItemID, FCostBearOrgUnitID, FPeriodYear, FPeriodMonth, FBearMoney) VALUES (?, ?, ?, ?, ?, ?)",
-                "p09b-trend-" + id, item, org, year, month, money);
+        bear(id, item, org, year, month, money, "AAAAAAAAAAAAAAAAAGAEAYDvfe0=");
+    }
+
+    private static void bear(String id, String item, String org, int year, int month, int money, String person) throws Exception {
+        HostDb.execute("INSERT INTO T_HR_SCostBear (FID, FCmpItemID, FCostBearOrgUnitID, FPeriodYear, FPeriodMonth, FBearMoney, FPersonID) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                "p09b-trend-" + id, item, org, year, month, money, person);
+    }
+
+    private static String ids(List<?> orgs) {
+        List<Object> ids = new java.util.ArrayList<Object>();
+        for (Object o : orgs) {
+            ids.add(((Map) o).get("subOrgId"));
+        }
+        return ids.toString();
     }
 
     private static List<Object> last(Map report, String trend, int n) {
@@ -58,7 +72,8 @@ public class CmpTrendReportJobTest {
         // the orgs' histories with their long numbers; an analysis item of labour-cost type LC01 and an item not analysed
         String[][] orgs = {{"root", ROOT, "root"}, {"dx01", DX01, "root!DX01"}, {"hr", HR, "root!DX01!DX0101"}, {"sales", SALES, "root!DX01!DX0102"}};
         for (String[] org : orgs) {
-            HostDb.execute("INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FLongNumber, FEffDt, FLEffDt) VALUES (?, ?, ?, '2015-01-01', '2199-12-31')", "p09b-trend-" + org[0], org[1], org[2]);
+            HostDb.execute("INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FLongNumber, FName_l2, FIsLeaf, FEffDt, FLEffDt) VALUES (?, ?, ?, ?, ?, '2015-01-01', '2199-12-31')",
+                    "p09b-trend-" + org[0], org[1], org[2], org[0].toUpperCase(), org[2].length() > 9 ? 1 : 0);
         }
         HostDb.execute("INSERT INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FState, FDataType, FLaborCostTypeID, FIsAnalysisApp) VALUES (?, 'P9B-TR1', 'Trend pay', '趋势工资', 1, 0, 'VEEdNRZD58RXHfaGlx3bxL+lnZU=', 1)", ITEM);
         HostDb.execute("INSERT INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FState, FDataType, FLaborCostTypeID, FIsAnalysisApp) VALUES (?, 'P9B-TR2', 'Other pay', '其他工资', 1, 0, 'VEEdNRZD58RXHfaGlx3bxL+lnZU=', 0)", OTHER);
@@ -100,6 +115,63 @@ public class CmpTrendReportJobTest {
         assertEquals("42,000.00", HRCmpTotalReportFacadeFactory.getLocalInstance(ctx).getCmpTotalReport(DX01).get("salary"));
         // the HR department alone
         assertEquals("30,000.00", HRCmpTotalReportFacadeFactory.getLocalInstance(ctx).getCmpTotalReport(HR).get("salary"));
+    }
+
+    /**
+     * The managers' daily summary message (HRCmpSummarySendMessageFacade.getCmpReportSummaryMsg(users)): per user, the labour
+     * cost and persons of the month before (as the code takes it: this month - 1) and of the same month a year earlier.
+     */
+    @Test
+    public void summaryMessage() throws Exception {
+        Context ctx = setUp();
+        // Bob's costs borne by the HR department (the org the user's person is responsible for) of that month (5000) and a
+        // year earlier (4000), of the item not analysed (the message takes every labour-cost item); Dave's in Sales (7000) outside
+        bear("s1", OTHER, HR, year, month - 1, 5000, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
+        bear("s2", OTHER, HR, year - 1, month - 1, 4000, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
+        bear("s3", OTHER, SALES, year, month - 1, 7000, "AAAAAAAAAAAAAAAAAGAEBIDvfe0=");
+        String admin = "JWwiGgEGEADgABDXwKgT9BO33n8=";
+        Map data = (Map) ((Map) HRCmpSummarySendMessageFacadeFactory.getLocalInstance(ctx).getCmpReportSummaryMsg(admin + ",AAAAAAAAAAAAAAAAAGAJARO33n8=").get("resultMap")).get(admin);
+        // with Alice's 20000 of last month when this month - 1 is last month (not in January)
+        boolean withAlice = month > 1;
+        assertEquals(withAlice ? 25000.0 : 5000.0, data.get("currTotal"));
+        assertEquals(withAlice ? 2.0 : 1.0, data.get("currPersonCount"));
+        assertEquals(4000.0, data.get("lastTotal"));
+        assertEquals(1.0, data.get("lastPersonCount"));
+        assertEquals(withAlice ? "5.25%" : "0.25%", data.get("discrepancyRate"));
+    }
+
+    /**
+     * The org report of a period (HRCmpOrgReportFacade.getCmpOrgReport(org, yyyyMM)) in the mobile manager range, which needs
+     * the user's person (the administrator's: Alice) to be a leader: the org's own costs and its tree's, with shares.
+     */
+    @Test
+    public void orgReportOfAPeriod() throws Exception {
+        Context ctx = setUp();
+        IHRCmpOrgReportFacade org = HRCmpOrgReportFacadeFactory.getLocalInstance(ctx);
+        String period = String.format("%d%02d", year, month);
+        // not a leader -> nothing in range
+        assertEquals("[]", String.valueOf(((Map) org.getCmpOrgReport(DX01, period).get("cmpOrgData")).get("cmpOrgList")));
+        HostDb.execute("INSERT INTO T_HR_PersonPositionExtend (FID, FPersonID, FIsLeader) VALUES ('p09b-trend-leader', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1)");
+        List<?> list = (List<?>) ((Map) org.getCmpOrgReport(DX01, period).get("cmpOrgData")).get("cmpOrgList");
+        // nothing borne by DX01 itself; its tree: every labour-cost item (30000 + 12000 + 99999), the group's 77777 outside
+        assertEquals(1, list.size());
+        Map row = (Map) list.get(0);
+        assertEquals(DX01 + "|141999.0|true|100.0%", row.get("id") + "|" + row.get("total") + "|" + row.get("includeSub") + "|" + row.get("percent"));
+        // the org picker of the brief (HRCmpBriefGetSubOrgFacade): DX01's sub-orgs in range; no org -> the org Alice is responsible for
+        IHRCmpBriefGetSubOrgFacade picker = HRCmpBriefGetSubOrgFacadeFactory.getLocalInstance(ctx);
+        assertEquals("[" + HR + ", " + SALES + "]", ids((List<?>) picker.getCmpBriefSubOrg(DX01).get("subOrg")));
+        assertEquals("[" + HR + "]", ids((List<?>) picker.getCmpBriefSubOrg(null).get("subOrg")));
+        // the summary of the period (HRCmpSummaryReportFacade.getCmpSummaryReport): labour cost of the analysis items in the tree
+        // 42000 of one person (Alice's rows), the HR department's business index 210000, both per person
+        HostDb.execute("INSERT INTO T_HR_SCmpIndexAnalysisData (FID, FAdminOrgID, FPeriodType, FYear, FPeriod, FAmount) VALUES ('p09b-trend-index1', ?, 3, ?, ?, 210000)", HR, year, month);
+        Map summary = (Map) HRCmpSummaryReportFacadeFactory.getLocalInstance(ctx).getCmpSummaryReport(DX01, period).get("mainIndex");
+        assertEquals("42000.0|1|210000.0|42000.0|210000.0", summary.get("laborTotal") + "|" + summary.get("personTotal") + "|" + summary.get("indexTotal") + "|"
+                + summary.get("averageLabor") + "|" + summary.get("averageIndex"));
+        // the labour-item report of the same range: the analysis items by labour-cost type (LC01 工资: 30000 + 12000)
+        List<?> items = (List<?>) ((Map) HRCmpLaborItemReportFacadeFactory.getLocalInstance(ctx).getCmpLaborItemReport(DX01, period).get("cmpLaborItemData")).get("cmpLaborItemList");
+        assertEquals(1, items.size());
+        Map item = (Map) items.get(0);
+        assertEquals("工资|42000.0|100.0%", item.get("name") + "|" + item.get("total") + "|" + item.get("percent"));
     }
 
     /** The budget report (HRCmpBudgetReportFacade.getCmpBudgetReport): costs of every labour-cost item by month,

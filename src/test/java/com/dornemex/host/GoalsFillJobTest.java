@@ -14,8 +14,9 @@ import org.junit.Test;
 
 /**
  * Filling in one's goals in the portal (MSF GoalsfillService, methodName and args): a target taken out
- * (deleteIndicatorOrRecord: the object's goals percent written back) and the goals submitted (submitPersonalTarget: the
- * areas' target weights checked against the area's weight first).
+ * (deleteIndicatorOrRecord: the object's goals percent written back), the goals submitted (submitPersonalTarget: the
+ * areas' target weights checked against the area's weight first) and saved again (saveTarget: targets' fields updated,
+ * others taken out).
  */
 public class GoalsFillJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
@@ -60,6 +61,17 @@ public class GoalsFillJobTest {
         return new Gson().fromJson(a.body, Map.class);
     }
 
+    private static String names(String obj) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT FName_l2 FROM T_EVA_INDICATORTARGET WHERE FEvaObjID = '" + obj + "'");
+            rs.next();
+            return rs.getString(1);
+        } finally {
+            c.close();
+        }
+    }
+
     /** The object's goal status, goals percent and number of targets. */
     private static String state(String obj) throws Exception {
         java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
@@ -91,7 +103,7 @@ public class GoalsFillJobTest {
         String mine = object("ZZP10-GL1", ALICE), bobs = object("ZZP10-GL2", BOB);
         String margin = target(mine, "Margin", "40", 2);
         String extra = target(mine, "Extra", "20", 3);
-        target(mine, "Sales", "60", 1);
+        String sales = target(mine, "Sales", "60", 1);
         target(bobs, "Visits", "100", 1);
         String session = HostServer.signIn("administrator");
 
@@ -108,6 +120,18 @@ public class GoalsFillJobTest {
         answer = call(session, "submitPersonalTarget", submit);
         assertEquals("200/200", answer.get("detectedResult") + "/" + answer.get("submitResult"));
         assertEquals("2/100.0/2", state(mine));
+        // saved again with Sales renamed and weighted 80, Margin taken out: the goals percent written back, still waiting to be
+        // given out (2)
+        Map<String, String> args = new java.util.HashMap<String, String>();
+        args.put("evaObj", mine);
+        args.put("periodId", PERIOD);
+        args.put("scoringWay", "0");
+        args.put("indicatorList", "{\"indicatorList\":[{\"ID\":\"" + sales + "\",\"NAME\":\"Sales 2026\",\"WEIGHT\":\"80\"}]}");
+        args.put("indicatorFieldArr", "[\"NAME\",\"WEIGHT\"]");
+        args.put("toDeleteIndicatorIds", margin);
+        assertEquals("SUCCESS", call(session, "saveTarget", new Gson().toJson(args)).get("result"));
+        assertEquals("2/80.0/1", state(mine));
+        assertEquals("[Sales 2026]", String.valueOf(java.util.Arrays.asList(names(mine))));
         // no action named: refused
         assertEquals("failure/METHODNAMEISNULL", call(session, "", submit).get("resultFlag") + "/" + call(session, "", submit).get("errorDes"));
     }

@@ -142,6 +142,50 @@ public class TalentReviewResultJobTest {
         }
     }
 
+    @Test
+    public void resultOfRuleScoreDistributions() throws Exception {
+        HostDb.useHostEnvironment("talentreview");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String hrOrg = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", solution = id("C69DCCD9"), rule = id("75CCC65C"), hor = id("AB5D0A18"), ver = id("AB5D0A18");
+        String alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", bob = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", carol = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
+        try {
+            HostDb.execute("INSERT INTO T_TalentReviewSolution (FID, FName_l2, FRegenerateResult, FHrOrgUnitID) VALUES (?, 'zz-p10 review by scores', TRUE, ?)", solution, hrOrg);
+            // both axes by score: the top 50% (of 3 objects: 2) in band 0, the rest in band 1
+            HostDb.execute("INSERT INTO T_TalentReviewRule (FID, FSolutionID, FHorPerfModelID, FHorTimeNumber, FVerPerfModelID, FVerTimeNumber, FHorDistributionType, FVerDistributionType)"
+                    + " VALUES (?, ?, ?, '2026', ?, '2027', 1, 1)", rule, solution, hor, ver);
+            for (int seq = 0; seq < 2; seq++) {
+                HostDb.execute("INSERT INTO T_TalentReviewRuleHorDetail (FID, FReviewRuleID, FShowName, FSeq, FPercentage) VALUES (?, ?, ?, ?, 50)", id("75CCC65C"), rule, "H" + seq, seq);
+                HostDb.execute("INSERT INTO T_TalentReviewRuleVerDetail (FID, FReviewRuleID, FShowName, FSeq, FPercentage) VALUES (?, ?, ?, ?, 50)", id("75CCC65C"), rule, "V" + seq, seq);
+            }
+            result(alice, hrOrg, hor, "2026", "A", 91, null, 3);
+            result(alice, hrOrg, ver, "2027", "C", 60, null, 3);
+            result(bob, hrOrg, hor, "2026", "C", 70, null, 3);
+            result(bob, hrOrg, ver, "2027", "A", 95, null, 3);
+            result(carol, hrOrg, hor, "2026", "B", 80, null, 3);
+            result(carol, hrOrg, ver, "2027", "B", 85, null, 3);
+            for (String person : new String[] {alice, bob, carol}) {
+                HostDb.execute("INSERT INTO T_TalentReviewObject (FID, FSolutionID, FPersonID) VALUES (?, ?, ?)", id("3F2A14C1"), solution, person);
+            }
+
+            TalentReviewResultInfo result = (TalentReviewResultInfo) TalentReviewResultFactory.getLocalInstance(ctx).generateReviewResult(solution, true);
+            assertEquals("3/0", result.getTotal() + "/" + result.getNotHit());
+            // the grid's cells (2 x 2): [1][0]=0, [0][0]=1, [1][1]=2, [0][1]=3
+            String cell = "SELECT d.FHit || ':' || d.FContentSeq FROM T_TalentReviewResultDetail d JOIN T_TalentReviewResult r ON d.FReviewResultID = r.FID WHERE r.FSolutionID = ? AND d.FPersonID = ?";
+            assertEquals("TRUE:3", column2(cell, solution, alice)); // horizontal top (91), vertical bottom (60)
+            assertEquals("TRUE:1", column2(cell, solution, carol)); // top (80) and top (85)
+            assertEquals("TRUE:0", column2(cell, solution, bob)); // horizontal bottom (70), vertical top (95)
+        } finally {
+            HostDb.execute("DELETE FROM T_TalentReviewResultDetail WHERE FReviewResultID IN (SELECT FID FROM T_TalentReviewResult WHERE FSolutionID = ?)", solution);
+            HostDb.execute("DELETE FROM T_TalentReviewResult WHERE FSolutionID = ?", solution);
+            HostDb.execute("DELETE FROM T_TalentReviewObject WHERE FSolutionID = ?", solution);
+            HostDb.execute("DELETE FROM T_TalentReviewRuleHorDetail WHERE FReviewRuleID = ?", rule);
+            HostDb.execute("DELETE FROM T_TalentReviewRuleVerDetail WHERE FReviewRuleID = ?", rule);
+            HostDb.execute("DELETE FROM T_TalentReviewRule WHERE FSolutionID = ?", solution);
+            HostDb.execute("DELETE FROM T_TalentReviewSolution WHERE FID = ?", solution);
+            HostDb.execute("DELETE FROM T_EVA_EvaResultSummary WHERE FPerfModelID IN (?, ?)", hor, ver);
+        }
+    }
+
     private static String result(String person, String hrOrg, String model, String time, String grade, double score, String levelDefine, int state) throws Exception {
         String id = id("B9A8C3F0");
         HostDb.execute("INSERT INTO T_EVA_EvaResultSummary (FID, FPersonID, FHrOrgUnitID, FPerfModelID, FPeriodTimeNumber, FLastGradeLevel, FLastSumScore, FPerfScorLevelDefine, FBillState)"

@@ -31,7 +31,7 @@ public class JdbcRowSet extends CachedIRowSet {
 
     public int getInt(String arg0) {
         try {
-            return rs.getInt(arg0);
+            return super.getInt(arg0);
         } catch (SQLException e) {
             throw new IllegalStateException(e.getMessage(), e);
         }

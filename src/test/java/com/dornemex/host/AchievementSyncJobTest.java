@@ -82,7 +82,7 @@ public class AchievementSyncJobTest {
     }
 
     @Test
-    public void oneObjectsFormWithItsTargets() throws Exception {
+    public void achievementsPushedByAnotherSystem() throws Exception {
         HostServer.baseUrl();
         HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FName_l2, FScoringWay) VALUES (?, 'zz-p10 AS rule', 0)", RULE);
         HostDb.execute("INSERT INTO T_PEF_PerfModel (FID, FName_l2) VALUES (?, 'zz-p10 AS model')", MODEL);

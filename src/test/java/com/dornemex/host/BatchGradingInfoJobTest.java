@@ -80,7 +80,7 @@ public class BatchGradingInfoJobTest {
     }
 
     @Test
-    public void oneObjectsFormWithItsTargets() throws Exception {
+    public void batchOfGradingNodes() throws Exception {
         HostServer.baseUrl();
         HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FName_l2, FScoringWay) VALUES (?, 'zz-p10 BG rule', 0)", RULE);
         HostDb.execute("INSERT INTO T_PEF_PerfModel (FID, FName_l2) VALUES (?, 'zz-p10 BG model')", MODEL);

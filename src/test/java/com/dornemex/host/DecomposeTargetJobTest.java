@@ -87,7 +87,7 @@ public class DecomposeTargetJobTest {
     }
 
     @Test
-    public void oneObjectsFormWithItsTargets() throws Exception {
+    public void targetDecomposedIntoOthers() throws Exception {
         HostServer.baseUrl();
         String band = id("C9F0D2F2");
         HostDb.execute("INSERT INTO T_PerfScore (FID, FName_l2, FMin, FMax) VALUES (?, 'zz-p10 DT 0-100', 0, 100)", band);

@@ -60,7 +60,7 @@ public class GoalFormJobTest {
     }
 
     @Test
-    public void oneObjectsFormWithItsTargets() throws Exception {
+    public void goalFormForFillingIn() throws Exception {
         HostServer.baseUrl();
         HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FName_l2, FScoringWay) VALUES (?, 'zz-p10 GF rule', 0)", RULE);
         HostDb.execute("INSERT INTO T_PEF_PerfModel (FID, FName_l2) VALUES (?, 'zz-p10 GF model')", MODEL);

@@ -70,7 +70,7 @@ public class GradingDetailJobTest {
     }
 
     @Test
-    public void oneObjectsFormWithItsTargets() throws Exception {
+    public void gradingNodesForm() throws Exception {
         HostServer.baseUrl();
         HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FName_l2, FScoringWay) VALUES (?, 'zz-p10 GG rule', 0)", RULE);
         HostDb.execute("INSERT INTO T_PEF_PerfModel (FID, FName_l2) VALUES (?, 'zz-p10 GG model')", MODEL);

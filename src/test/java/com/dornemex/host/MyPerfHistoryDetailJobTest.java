@@ -72,7 +72,7 @@ public class MyPerfHistoryDetailJobTest {
     }
 
     @Test
-    public void oneObjectsFormWithItsTargets() throws Exception {
+    public void resultInDetail() throws Exception {
         HostServer.baseUrl();
         HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FName_l2, FScoringWay) VALUES (?, 'zz-p10 HD rule', 0)", RULE);
         HostDb.execute("INSERT INTO T_PEF_PerfModel (FID, FName_l2) VALUES (?, 'zz-p10 HD model')", MODEL);

@@ -67,7 +67,7 @@ public class OrgGradingListJobTest {
     }
 
     @Test
-    public void gradingNodesOfTheSignedInHandler() throws Exception {
+    public void organisationsGradingNodesOfTheSignedInHandler() throws Exception {
         HostServer.baseUrl();
         HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FScoringWay) VALUES (?, 0)", RULE);
         HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FPerfRuleID) VALUES (?, 'zz-p10 Org grading plan', ?)", PLAN, RULE);

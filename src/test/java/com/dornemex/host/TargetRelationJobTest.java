@@ -76,7 +76,7 @@ public class TargetRelationJobTest {
     }
 
     @Test
-    public void oneObjectsFormWithItsTargets() throws Exception {
+    public void targetWithItsDecomposition() throws Exception {
         HostServer.baseUrl();
         String band = id("C9F0D2F2");
         HostDb.execute("INSERT INTO T_PerfScore (FID, FName_l2, FMin, FMax) VALUES (?, 'zz-p10 TR 0-100', 0, 100)", band);

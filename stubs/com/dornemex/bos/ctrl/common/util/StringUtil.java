@@ -1,5 +1,4 @@
-// Stands in for the platform's string helper: isEmptyString is true for null or blank text; equals is still the
-// stubgen default.
+// Stands in for the platform's string helper: isEmptyString is true for null or blank text; equals compares null-safely.
 package com.dornemex.bos.ctrl.common.util;
 
 public class StringUtil {
@@ -7,8 +6,9 @@ public class StringUtil {
         return exprStr == null || exprStr.trim().length() == 0;
     }
 
+    /** Whether both are null or equal text. */
     public static boolean equals(String currentSystemID, String systemID) {
-        return false;
+        return currentSystemID == null ? systemID == null : currentSystemID.equals(systemID);
     }
 
     public static final String RETURN = "RETURN";

@@ -1,5 +1,6 @@
 // Stands in for the platform's date helper: dateDiff counts whole days ("d") between two dates, from the first to the
-// second (calendar days, the time of day ignored); getTime is now; the other members are still stubgen defaults.
+// second (calendar days, the time of day ignored); getTime is now; getFirstDayOfWeek the start of the date's Monday,
+// getDayBegin the start of today.
 package com.dornemex.eas.base.core.util;
 
 import java.sql.Timestamp;
@@ -22,11 +23,14 @@ public class DateUtil {
         return new Timestamp(System.currentTimeMillis());
     }
 
+    /** The start (00:00) of the Monday of the date's week. */
     public static Date getFirstDayOfWeek(Date arg0) {
-        return null;
+        java.time.LocalDate monday = day(arg0).with(java.time.DayOfWeek.MONDAY);
+        return Timestamp.valueOf(monday.atStartOfDay());
     }
 
+    /** The start (00:00) of today. */
     public static Object getDayBegin() {
-        return null;
+        return Timestamp.valueOf(java.time.LocalDate.now().atStartOfDay());
     }
 }

@@ -94,4 +94,39 @@ public class ReportDSDataTest {
         assertEquals(1, data.size());
         assertEquals("org-9", ((Map) data.get(0)).get("FORGID"));
     }
+
+    /** An OSF data set (a Java data set named OSF=service&..): the MSF service run with the report's parameter, its rows read. */
+    @Test
+    public void anOsfDataSetRunsItsServiceWithTheReportsParameter() throws Exception {
+        HostDb.useHostEnvironment("reportdsdata");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        CtrlDesignQueryModel model = new CtrlDesignQueryModel();
+        model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, "3");
+        model.setQuery(new CtrlDesignKsqlQuery(true));
+        com.dornemex.shr.rpts.ctrlsqldesign.data.JavaModel java = new com.dornemex.shr.rpts.ctrlsqldesign.data.JavaModel();
+        java.setFullname("OSF=GetAdminIncludeOneService&adminOrg={$org}&selectdate=2026-06-30");
+        model.getCommonQuery().setJavaModel(java);
+        HashMap params = new HashMap();
+        DesignParameter org = new DesignParameter();
+        org.setName("org");
+        org.setDesignDataType(DesignDataType.TXT);
+        org.setCurentValue("root!DX01");
+        params.put("org", org);
+        Map result = com.dornemex.shr.rpts.ctrlsqldesign.model.CtrlDesignDataExecutor.execute(ctx, model, params, new HashMap(), 0, 20, true, null);
+        com.dornemex.jdbc.rowset.IRowSet rows = (com.dornemex.jdbc.rowset.IRowSet) result.get("6xx8xxRowset");
+        // the unit and its departments, in long-number order, under the service's columns
+        StringBuilder names = new StringBuilder();
+        while (rows.next()) {
+            names.append(rows.getString("ADMINORGUNIT.NAME").trim()).append(';');
+        }
+        assertEquals("Dornemex Co.;HR Department;Sales Department;", names.toString());
+        // a data set naming no OSF service: refused
+        java.setFullname("OSFX=GetAdminIncludeOneService");
+        try {
+            com.dornemex.shr.rpts.ctrlsqldesign.model.CtrlDesignDataExecutor.execute(ctx, model, params, new HashMap(), 0, 20, true, null);
+            fail("an OSF data set without its service ran");
+        } catch (com.dornemex.shr.rpts.ctrlsqldesign.exception.CtrlReportException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("serviceName is null"));
+        }
+    }
 }

@@ -129,4 +129,58 @@ public class ReportDSDataTest {
             assertTrue(e.getMessage(), e.getMessage().contains("serviceName is null"));
         }
     }
+
+    /** The stored procedure of the procedure data set below (the customer's database procedure, here an H2 alias). */
+    public static java.sql.ResultSet orgMonths(java.sql.Connection c, String org) throws java.sql.SQLException {
+        java.sql.PreparedStatement ps = c.prepareStatement("select FMonth, FCount from T_P14_DSHeadcount where FOrgID = ? order by FMonth");
+        ps.setString(1, org);
+        return ps.executeQuery();
+    }
+
+    /** A stored-procedure data set: its input parameter bound to the report's orgId, called on the host database. */
+    @Test
+    public void aProcedureDataSetCallsItsProcedureWithTheBoundParameter() throws Exception {
+        HostDb.useHostEnvironment("reportdsdata");
+        HostDb.execute("CREATE TABLE IF NOT EXISTS T_P14_DSHeadcount (FOrgID VARCHAR(44), FMonth VARCHAR(7), FCount INT)");
+        HostDb.execute("DELETE FROM T_P14_DSHeadcount");
+        HostDb.execute("INSERT INTO T_P14_DSHeadcount VALUES ('org-7', '2025-01', 12), ('org-7', '2025-02', 14), ('org-8', '2025-01', 3)");
+        HostDb.execute("CREATE ALIAS IF NOT EXISTS P14_ORG_MONTHS FOR 'com.dornemex.shr.report.app.ReportDSDataTest.orgMonths'");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        CtrlDesignQueryModel model = new CtrlDesignQueryModel();
+        model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, "2");
+        model.setQuery(new CtrlDesignKsqlQuery(true));
+        com.dornemex.shr.rpts.ctrlsqldesign.data.ProcedureModel procedure = new com.dornemex.shr.rpts.ctrlsqldesign.data.ProcedureModel();
+        procedure.setName("P14_ORG_MONTHS");
+        procedure.setResultNumber(1);
+        com.dornemex.shr.rpts.ctrlsqldesign.data.ProcedureParamData org = new com.dornemex.shr.rpts.ctrlsqldesign.data.ProcedureParamData();
+        org.setName("org");
+        org.setIoType(0);
+        org.setDataType(0);
+        org.setBindFilterParamName("orgId");
+        org.setDefaultValue("org-8");
+        java.util.ArrayList list = new java.util.ArrayList();
+        list.add(org);
+        procedure.setParamList(list);
+        model.getCommonQuery().setProcedureModel(procedure);
+        HashMap params = new HashMap();
+        DesignParameter orgId = new DesignParameter();
+        orgId.setName("orgId");
+        orgId.setDesignDataType(DesignDataType.TXT);
+        orgId.setCurentValue("org-7");
+        params.put("orgId", orgId);
+        com.dornemex.jdbc.rowset.IRowSet rows = (com.dornemex.jdbc.rowset.IRowSet) com.dornemex.shr.rpts.ctrlsqldesign.model.CtrlDesignDataExecutor
+                .execute(ctx, model, params, new HashMap(), 0, 20, true, null).get("6xx8xxRowset");
+        StringBuilder months = new StringBuilder();
+        while (rows.next()) {
+            months.append(rows.getString("FMONTH")).append('=').append(rows.getInt("FCOUNT")).append(';');
+        }
+        assertEquals("2025-01=12;2025-02=14;", months.toString());
+        // the report's parameter left empty: the procedure parameter's default value (org-8)
+        orgId.setCurentValue("");
+        rows = (com.dornemex.jdbc.rowset.IRowSet) com.dornemex.shr.rpts.ctrlsqldesign.model.CtrlDesignDataExecutor
+                .execute(ctx, model, params, new HashMap(), 0, 20, true, null).get("6xx8xxRowset");
+        assertTrue(rows.next());
+        assertEquals(3, rows.getInt("FCOUNT"));
+        assertTrue(!rows.next());
+    }
 }

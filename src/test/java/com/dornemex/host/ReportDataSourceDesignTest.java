@@ -50,6 +50,10 @@ public class ReportDataSourceDesignTest {
         String outside = "/*dialect*/select u.FNumber from T_PM_User u inner join T_BD_Person p on p.FID = u.FPersonID";
         preview = HostServer.ajax(FORM + "&method=preView&selectDatas=001&customsql=true&col_field=" + enc(fields) + "&querySql=" + enc(outside), session);
         assertTrue(preview.body, preview.body.contains("\"error\":\"error\"") && !preview.body.contains("\"data\""));
+        // the users table as the second source of a comma list: refused too
+        String listed = "/*dialect*/select p.FNumber from T_BD_Person p, T_PM_User u where u.FPersonID = p.FID";
+        preview = HostServer.ajax(FORM + "&method=preView&selectDatas=001&customsql=true&col_field=" + enc(fields) + "&querySql=" + enc(listed), session);
+        assertTrue(preview.body, preview.body.contains("\"error\":\"error\"") && !preview.body.contains("\"data\""));
         // saved as a person data source of the scheme; the outside SQL is not saved
         try {
             HostServer.Answer saved = HostServer.ajax(FORM + "&method=dsSave&selectDatas=001&customsql=true&dataSourceName=P14+Scheme+people&col_field="

@@ -26,6 +26,10 @@ public class CheckSqlPermissionService implements IHRMsfService {
 
 	private static final Pattern TABLE = Pattern.compile("(?i)\\b(?:from|join)\\s+([A-Za-z_][\\w.]*)");
 
+	private static final Pattern FROM = Pattern.compile("(?i)\\bfrom\\s");
+
+	private static final Pattern CLAUSE_END = Pattern.compile("(?i)(where|group|order|having|union)\\b");
+
 	public Object process(Context ctx, Map param) throws EASBizException, BOSException {
 		Set<String> tables = new HashSet<String>();
 		IRowSet rs = DbUtil.executeQuery(ctx, "select c.FEntityName from T_StructureConfig c"
@@ -50,6 +54,40 @@ public class CheckSqlPermissionService implements IHRMsfService {
 				return Boolean.FALSE;
 			}
 		}
+		// every source of a comma-separated FROM list (up to its clause's end), not only the first
+		m = FROM.matcher(sql);
+		while (m.find()) {
+			int depth = 0;
+			StringBuilder source = new StringBuilder();
+			for (int i = m.end(); i < sql.length(); i++) {
+				char c = sql.charAt(i);
+				if (c == ')' && depth == 0 || depth == 0 && Character.isWhitespace(sql.charAt(i - 1))
+						&& CLAUSE_END.matcher(sql).region(i, sql.length()).lookingAt()) {
+					break;
+				}
+				if (c == '(') {
+					depth++;
+				} else if (c == ')') {
+					depth--;
+				} else if (c == ',' && depth == 0) {
+					if (!allowed(source, tables)) {
+						return Boolean.FALSE;
+					}
+					source.setLength(0);
+					continue;
+				}
+				source.append(c);
+			}
+			if (!allowed(source, tables)) {
+				return Boolean.FALSE;
+			}
+		}
 		return Boolean.TRUE;
+	}
+
+	/** A source of a FROM list: a sub-query (checked on its own) or a table of the scheme. */
+	private static boolean allowed(StringBuilder source, Set<String> tables) {
+		String s = source.toString().trim();
+		return s.length() == 0 || s.startsWith("(") || tables.contains(s.split("\\s+")[0].toUpperCase(Locale.ROOT));
 	}
 }

@@ -76,6 +76,8 @@ public class KSqlUtil {
     private static final java.util.regex.Pattern DROP_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*drop\\s+index\\s+(\\w+\\.)?(\\w+)\\s*;?\\s*$");
     private static final java.util.regex.Pattern CREATE_INDEX = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_INDEXES\\s+where\\s+KSQL_INDNAME\\s*=\\s*'(\\w+)'\\s*\\)\\s*create\\s+(unique\\s+)?index\\s+(\\w+)\\s+(on\\s+.*?)\\s*;?\\s*$");
 
+    /** KSQL's guarded drop: IF EXISTS (SELECT * FROM KSQL_USERTABLES WHERE ..) DROP TABLE t -> DROP TABLE IF EXISTS t. */
+    private static final java.util.regex.Pattern DROP_TABLE = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERTABLES\\s+where\\s+[^)]*\\)\\s*drop\\s+table\\s+(\\w+)\\s*;?\\s*$");
     private static final java.util.regex.Pattern DROP_COLUMN = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERCOLUMNS\\s+where\\s+[^)]*\\)\\s*alter\\s+table\\s+(\\w+)\\s+drop\\s+(?:column\\s+)?(\\w+)\\s*;?\\s*$");
     private static final java.util.regex.Pattern CREATE_TABLE = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERTABLES\\s+where\\s+[^)]*\\)\\s*create\\s+table\\s+(.*?)\\s*;?\\s*$");
     private static final java.util.regex.Pattern INSERT_GUARD = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*(select\\s.*?)\\)\\s*(insert\\s+into\\s+\\w+\\s*\\([^)]*\\))\\s*values\\s*\\((.*)\\)\\s*;?\\s*$");
@@ -145,6 +147,10 @@ public class KSqlUtil {
         m = DROP_COLUMN.matcher(sql);
         if (m.matches()) {
             return "ALTER TABLE " + m.group(1) + " DROP COLUMN IF EXISTS " + m.group(2);
+        }
+        m = DROP_TABLE.matcher(sql.trim());
+        if (m.matches()) {
+            return "DROP TABLE IF EXISTS " + m.group(1);
         }
         m = DROP_INDEX.matcher(sql);
         if (m.matches()) {

@@ -69,7 +69,9 @@ public class PropertyInfo {
         this.mappingField = columnInfo;
     }
 
+    /** The metadata stand-in records no states of a property: each state value is unknown (null). */
     public IStateManager getStateManager() {
-        return null;
+        return new IStateManager() {
+        };
     }
 }

@@ -42,7 +42,7 @@ public class OwnPropertyInfo extends PropertyInfo {
     }
 
     public BizEnumInfo getEnumType() {
-        return null;
+        return DataType.ENUM.equals(dataType) && metaDataRef != null ? new BizEnumInfo(metaDataRef) : null;
     }
 
 
@@ -55,7 +55,7 @@ public class OwnPropertyInfo extends PropertyInfo {
     }
 
     public BizEnumInfo getEnumType(MDHostType arg0) {
-        return null;
+        return getEnumType();
     }
 
     public Integer getLength() {

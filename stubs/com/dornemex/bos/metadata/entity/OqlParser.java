@@ -35,6 +35,10 @@ public final class OqlParser {
             FilterInfo f = new FilterInfo();
             p.condition(f, new StringBuilder(), true);
             view.setFilter(f);
+            if (p.peekIs(",") && p.pos == p.tokens.size() - 1) {
+                // a trailing comma after the condition, which OQL passes over (010 SalaryOffDetailListHandler's "where projectId='..',")
+                p.pos++;
+            }
         }
         if (p.peekIs("order")) {
             p.pos++;

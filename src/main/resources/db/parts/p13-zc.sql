@@ -125,7 +125,6 @@ MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CF
 -- the sign-ups' import (YgzcImportService, template p13.ygzc, the entity com.dornemex.shr.zc.Ygzc): the employee, grade applied for,
 -- department head and HRBP by number; the service fills the post, department, grade and education from the employee's records
 ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFSpHrbpID VARCHAR(44);
-ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFPersonID VARCHAR(44);
 ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFPositionID VARCHAR(44);
 ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFCurrJobGrade VARCHAR(44);
 ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFXueli VARCHAR(255);

@@ -366,6 +366,15 @@ public class CustomImportJobTest {
     /** 010 ZC sign-ups (YgzcImportService, p13.ygzc in p13-zc.sql): the employee's post, department and year filled in; a resigned employee or department head refused. */
     @Test
     public void signUpsGetTheEmployeesPostAndAResignedEmployeeOrHeadIsRefused() throws Exception {
+        HostServer.baseUrl();
+        java.util.List<String> before = new java.util.ArrayList<String>();
+        Connection c = HostDatabase.getConnection();
+        ResultSet rs = c.createStatement().executeQuery("SELECT FID FROM CT_MP_YGZC");
+        while (rs.next()) {
+            before.add(rs.getString(1));
+        }
+        c.close();
+        String made = "FID NOT IN ('" + String.join("', '", before) + "')";
         try {
             ImportTaskInfo done = runImport("wiDsWCjw457OLdylh+a4vpWH3jc=", new String[][] {{"*员工编码", "姓名", "*申请等级", "*部门负责人编码", "*HRBP编码"},
                     {"E0003", "", "L7", "E0001", "E0002"}, {"E0002", "", "L7", "E0001", "E0001"}, {"E0004", "", "L7", "E0001", "E0002"}, {"E0001", "", "L8", "E0004", "E0002"}},
@@ -373,11 +382,11 @@ public class CustomImportJobTest {
             assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
             assertEquals("row 4: 员工编码错误，员工不存在或已离职\nrow 5: 部门负责人编码错误，部门负责人不存在或已离职", done.getResultDesc());
             assertEquals("王卡萝|HR Specialist|HR Department|1|L7|AAAAAAAAAAAAAAAAAGAEAYDvfe0=|AAAAAAAAAAAAAAAAAGAEAoDvfe0=|AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", one("SELECT FName_l2 || '|'"
-                + " || CFPositionName || '|' || CFOrgName || '|' || CFAuditStatus || '|' || CFSqdj || '|' || CFFzrID || '|' || CFSpHrbpID || '|' || CFPersonID FROM CT_MP_YGZC"
-                + " WHERE FNumber = ? AND CFCpnf = '2021'", "E0003"));
-            assertEquals("Sales Representative|Sales Department", one("SELECT CFPositionName || '|' || CFOrgName FROM CT_MP_YGZC WHERE FNumber = ? AND CFCpnf = '2021'", "E0002"));
+                + " || CFPositionName || '|' || CFOrgName || '|' || CFAuditStatus || '|' || CFSqdj || '|' || CFFzrID || '|' || CFSpHrbpID || '|' || FPersonID FROM CT_MP_YGZC"
+                + " WHERE FNumber = ? AND " + made, "E0003"));
+            assertEquals("Sales Representative|Sales Department|2021", one("SELECT CFPositionName || '|' || CFOrgName || '|' || CFCpnf FROM CT_MP_YGZC WHERE FNumber = ? AND " + made, "E0002"));
         } finally {
-            HostDb.execute("DELETE FROM CT_MP_YGZC WHERE CFCpnf = '2021'");
+            HostDb.execute("DELETE FROM CT_MP_YGZC WHERE " + made);
         }
     }
 }

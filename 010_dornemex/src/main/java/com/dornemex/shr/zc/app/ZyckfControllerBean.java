@@ -1,0 +1,13 @@
+package com.dornemex.shr.zc.app;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.framework.app.CoreBaseControllerBean;
+
+/** Controller bean of the customer's post scores (the entity's generated bean is not in the tree): the object store's CRUD. */
+public class ZyckfControllerBean extends CoreBaseControllerBean
+{
+    protected BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("BA9BC38F");
+    }
+}

@@ -42,4 +42,37 @@ public class PersonTransferJobTest {
         // only audited bills are taken back
         assertTrue(act(session, "unAudit", "zbuZH+YeNaXtqgQcRFPZcUsEeog=").contains("单据[DD2027-02]不是审核状态，不能反审核！"));
     }
+    private static final String P1 = "TxcwXI4pSzCWnEesuJerRUsEeog=", P2 = "JioilHTqSMyZdbjWoPzRpEsEeog=", P3 = "NTi3mTnqSz+Per5fTNQT5EsEeog=";
+
+    /** A submitted bill is audited, a saved one named; an audited bill is taken back to submitted. */
+    @Test
+    public void submittedBillsAreAuditedAndAuditedOnesTakenBack() throws Exception {
+        String session = HostServer.signIn("administrator");
+        Connection c = HostDatabase.getConnection();
+        try {
+            String[][] bills = { { P1, "P13-PT-1", "0" }, { P2, "P13-PT-2", "4" }, { P3, "P13-PT-3", "3" } };
+            for (String[] b : bills) {
+                PreparedStatement ps = c.prepareStatement("insert into T_PersonTransfer (FID, FNumber, FStatus) values (?, ?, ?)");
+                ps.setString(1, b[0]);
+                ps.setString(2, b[1]);
+                ps.setInt(3, Integer.parseInt(b[2]));
+                ps.executeUpdate();
+            }
+            String audit = act(session, "audit", P1 + "," + P2);
+            assertTrue(audit, audit.contains("单据[P13-PT-2]不是提交状态，不能审核！"));
+            assertEquals("3", status(c, P1));
+            assertEquals("4", status(c, P2));
+            act(session, "unAudit", P3);
+            assertEquals("0", status(c, P3));
+        } finally {
+            c.createStatement().execute("delete from T_PersonTransfer where FNumber like 'P13-PT-%'");
+            c.close();
+        }
+    }
+
+    private static String status(Connection c, String id) throws Exception {
+        ResultSet rs = c.createStatement().executeQuery("select FStatus from T_PersonTransfer where FID = '" + id + "'");
+        rs.next();
+        return rs.getString(1);
+    }
 }

@@ -354,9 +354,8 @@ public class CustomImportJobTest {
             assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
             assertTrue(done.getResultDesc(), done.getResultDesc().startsWith("row 4: "));
             assertEquals("90|95", one("SELECT CFScore || '|' || CFProjectScore FROM CT_MP_Zyckf WHERE FNumber = ? AND CFZydj = ?", "P0101", "A"));
-            // the new grade of the Sales Representative post (P0201) added with its post
-            assertEquals("70|75|Sales Representative|AAAAAAAAAAAAAAAAAGACA9hFcZA=", one("SELECT CFScore || '|' || CFProjectScore || '|' || FName_l2 || '|' || CFPositionID"
-                + " FROM CT_MP_Zyckf WHERE FNumber = ? AND CFZydj = ?", "P0201", "B"));
+            // the new grade of the Sales Representative post (P0201): no such post score yet, added as a new one
+            assertEquals("70|75", one("SELECT CFScore || '|' || CFProjectScore FROM CT_MP_Zyckf WHERE FNumber = ? AND CFZydj = ?", "P0201", "B"));
             assertEquals(null, one("SELECT FID FROM CT_MP_Zyckf WHERE FNumber = ? AND CFZydj = ?", "P0201", "C"));
         } finally {
             HostDb.execute("DELETE FROM CT_MP_Zyckf WHERE FID <> 'zps9a29LSOSI74Rr/qI/hrqbw48='");

@@ -127,9 +127,6 @@ public class BaseImportService {
                 SHRImportTypeEnum type = getImportTypeEnum();
                 if (type == null || SHRImportTypeEnum.NEW_IMPORT.equals(type)) {
                     importNew(row);
-                } else if (SHRImportTypeEnum.OVERRIDE_IMPORT.equals(type)) {
-                    // the override import: each row goes to importOverride, which writes it over its object or adds it
-                    importOverride(row);
                 } else if (existsData(row)) {
                     importOverride(row);
                 } else if (SHRImportTypeEnum.UPDATE_ONLY_IMPORT.equals(type)) {

@@ -7,11 +7,9 @@ import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.SalaryInternDetailCollection;
 import com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.SalaryInternDetailInfo;
-import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo;
 import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
-import com.dornemex.eas.util.app.DbUtil;
-import com.dornemex.jdbc.rowset.IRowSet;
+import com.dornemex.eas.custom.salaryadjustment.SalaryAuditBills;
 import java.util.List;
 
 /**
@@ -49,26 +47,8 @@ public class SalaryInternDetailControllerBean extends ObjectBaseControllerBean
      */
     public void createAudit(Context ctx, SalaryProjectInfo projectInfo, List<String> list) throws BOSException
     {
-        String project = projectInfo.getId().toString();
-        for (String adjuster : list) {
-            Object[] old = new Object[] { project, adjuster };
-            DbUtil.execute(ctx, "delete from T_SAL_SalaryInternAuditEntry where FParentID in (select FID from T_SAL_SalaryInternAudit where FProjectId = ? and FSalaryAjduID = ? and FStatus <> 3)", old);
-            DbUtil.execute(ctx, "delete from T_SAL_SalaryInternAudit where FProjectId = ? and FSalaryAjduID = ? and FStatus <> 3", old);
-            String audit = BOSUuid.create("72682768").toString();
-            DbUtil.execute(ctx, "insert into T_SAL_SalaryInternAudit (FID, FNumber, FName_l2, FProjectId, FSalaryAjduID, FStatus) select ?, ? || '-' || p.FNumber, ?, ?, p.FID, 4"
-                + " from T_BD_Person p where p.FID = ?", new Object[] { audit, projectInfo.getNumber(), projectInfo.getName(), project, adjuster });
-            IRowSet details = DbUtil.executeQuery(ctx, "select d.FID from T_SAL_SalaryInternDetail d where d.FProjectNum = ? and d.FSalaryAdjuID = ?"
-                + " and exists (select 1 from T_SAL_SalaryInternAudit a where a.FID = ?)", new Object[] { project, adjuster, audit });
-            try {
-                while (details.next()) {
-                    DbUtil.execute(ctx, "insert into T_SAL_SalaryInternAuditEntry (FID, FParentID, FPersonNum, FCity, FProjectNum, FBeforeMonPay, FProbationAmt, CFPoint,"
-                        + " FAfterMonAmt, FAfterProAmt, FAddAmount, FAfterQuality, FAfterLevelID) select ?, ?, d.FPersonNumber, d.FCity, d.FProjectNum, d.FBeforeMonPay,"
-                        + " d.FProbationAmt, d.FPoint, d.FAfterMonAmt, d.FAfterProAmt, d.FAddAmount, d.FAfterQuality, d.FAfterLevelID from T_SAL_SalaryInternDetail d where d.FID = ?",
-                        new Object[] { BOSUuid.create("B79C67F0").toString(), audit, details.getString("FID") });
-                }
-            } catch (java.sql.SQLException e) {
-                throw new BOSException(e.getMessage(), e);
-            }
-        }
+        SalaryAuditBills.create(ctx, projectInfo, list, "T_SAL_SalaryInternAudit", "72682768", "T_SAL_SalaryInternAuditEntry", "B79C67F0", "T_SAL_SalaryInternDetail",
+            "FPersonNum, FCity, FProjectNum, FBeforeMonPay, FProbationAmt, CFPoint, FAfterMonAmt, FAfterProAmt, FAddAmount, FAfterQuality, FAfterLevelID",
+            "d.FPersonNumber, d.FCity, d.FProjectNum, d.FBeforeMonPay, d.FProbationAmt, d.FPoint, d.FAfterMonAmt, d.FAfterProAmt, d.FAddAmount, d.FAfterQuality, d.FAfterLevelID");
     }
 }

@@ -10,8 +10,8 @@ import com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.SalaryOffDetailI
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo;
 import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
+import com.dornemex.eas.custom.salaryadjustment.SalaryAuditBills;
 import com.dornemex.eas.util.app.DbUtil;
-import com.dornemex.jdbc.rowset.IRowSet;
 import java.util.List;
 
 /**
@@ -57,26 +57,8 @@ public class SalaryOffDetailControllerBean extends ObjectBaseControllerBean
      */
     public void createAudit(Context ctx, SalaryProjectInfo projectInfo, List<String> list) throws BOSException
     {
-        String project = projectInfo.getId().toString();
-        for (String adjuster : list) {
-            Object[] old = new Object[] { project, adjuster };
-            DbUtil.execute(ctx, "delete from T_SAL_SalaryOffAuditEntry where FParentID in (select FID from T_SAL_SalaryOffAudit where FProjectId = ? and FSalaryAjduID = ? and FStatus <> 3)", old);
-            DbUtil.execute(ctx, "delete from T_SAL_SalaryOffAudit where FProjectId = ? and FSalaryAjduID = ? and FStatus <> 3", old);
-            String audit = BOSUuid.create("DF634835").toString();
-            DbUtil.execute(ctx, "insert into T_SAL_SalaryOffAudit (FID, FNumber, FName_l2, FProjectId, FSalaryAjduID, FStatus) select ?, ? || '-' || p.FNumber, ?, ?, p.FID, 4"
-                + " from T_BD_Person p where p.FID = ?", new Object[] { audit, projectInfo.getNumber(), projectInfo.getName(), project, adjuster });
-            IRowSet details = DbUtil.executeQuery(ctx, "select d.FID from T_SAL_SalaryOffDetail d where d.FProjectNum = ? and d.FSalaryAdjuID = ?"
-                + " and exists (select 1 from T_SAL_SalaryOffAudit a where a.FID = ?)", new Object[] { project, adjuster, audit });
-            try {
-                while (details.next()) {
-                    DbUtil.execute(ctx, "insert into T_SAL_SalaryOffAuditEntry (FID, FParentID, FPersonNum, FBeforeMonPay, FAmount, FAfterMonPay, FMini, FLeaderRate,"
-                        + " FMaxRate, FAffirmScale, FUpMonAmt, FLastMonAmt, FTotalAmt, FRate) select ?, ?, d.FPersonNum, d.FBeforeMonPay, d.FAmount, d.FAfterMonPay,"
-                        + " d.FMini, d.FLeaderRate, d.FMaxRate, d.FAffirmScale, d.FUpMonAmt, d.FLastMonAmt, d.FTotalAmt, d.FRate from T_SAL_SalaryOffDetail d where d.FID = ?",
-                        new Object[] { BOSUuid.create("B9A0B0C7").toString(), audit, details.getString("FID") });
-                }
-            } catch (java.sql.SQLException e) {
-                throw new BOSException(e.getMessage(), e);
-            }
-        }
+        SalaryAuditBills.create(ctx, projectInfo, list, "T_SAL_SalaryOffAudit", "DF634835", "T_SAL_SalaryOffAuditEntry", "B9A0B0C7", "T_SAL_SalaryOffDetail",
+            "FPersonNum, FBeforeMonPay, FAmount, FAfterMonPay, FMini, FLeaderRate, FMaxRate, FAffirmScale, FUpMonAmt, FLastMonAmt, FTotalAmt, FRate",
+            "d.FPersonNum, d.FBeforeMonPay, d.FAmount, d.FAfterMonPay, d.FMini, d.FLeaderRate, d.FMaxRate, d.FAffirmScale, d.FUpMonAmt, d.FLastMonAmt, d.FTotalAmt, d.FRate");
     }
 }

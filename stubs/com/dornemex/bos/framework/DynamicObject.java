@@ -22,10 +22,11 @@ import com.dornemex.bos.metadata.entity.SorterItemInfo;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.framework.CoreBaseCollection;
 import com.dornemex.eas.framework.DataBaseInfo;
+import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
+import com.dornemex.bos.metadata.data.ColumnCollection;
+import com.dornemex.bos.metadata.data.DataTableInfo;
 import java.io.InputStream;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public class DynamicObject implements IDynamicObject {
 
     private static Properties tables;
 
-    /** The table of a dynamic entity's type. */
+    /** The table of a dynamic entity's type (a -tables.properties line dynamic.<type>). */
     private static synchronized String table(BOSObjectType type) throws BOSException {
         if (tables == null) {
             Properties p = new Properties();
@@ -101,20 +102,11 @@ public class DynamicObject implements IDynamicObject {
         return t.trim();
     }
 
-    private static List<String> columns(String table) throws BOSException {
+    private static List<String> columns(String table) {
         List<String> l = new ArrayList<String>();
-        try {
-            Connection c = HostDatabase.getConnection();
-            try {
-                ResultSet rs = c.getMetaData().getColumns(null, null, table.toUpperCase(), null);
-                while (rs.next()) {
-                    l.add(rs.getString("COLUMN_NAME").toUpperCase());
-                }
-            } finally {
-                c.close();
-            }
-        } catch (SQLException e) {
-            throw new BOSException(e.getMessage(), e);
+        ColumnCollection columns = new DataTableInfo(table).getColumns();
+        for (int i = 0; i < columns.size(); i++) {
+            l.add(columns.get(i).getName().toUpperCase());
         }
         return l;
     }
@@ -132,25 +124,16 @@ public class DynamicObject implements IDynamicObject {
 
     private IObjectCollection read(BOSObjectType type, String where, Object[] params, String order) throws BOSException {
         CoreBaseCollection result = new CoreBaseCollection();
+        IRowSet rs = DbUtil.executeQuery(ctx, "SELECT * FROM " + table(type) + " WHERE " + where + order, params);
         try {
-            Connection c = HostDatabase.getConnection();
-            try {
-                PreparedStatement ps = c.prepareStatement("SELECT * FROM " + table(type) + " WHERE " + where + order);
-                for (int i = 0; i < params.length; i++) {
-                    ps.setObject(i + 1, params[i]);
+            ResultSetMetaData md = rs.getMetaData();
+            while (rs.next()) {
+                DataBaseInfo value = new DataBaseInfo();
+                for (int i = 1; i <= md.getColumnCount(); i++) {
+                    String n = md.getColumnLabel(i).toUpperCase();
+                    value.put(n.substring(n.startsWith("CF") ? 2 : n.startsWith("F") ? 1 : 0), rs.getObject(i));
                 }
-                ResultSet rs = ps.executeQuery();
-                ResultSetMetaData md = rs.getMetaData();
-                while (rs.next()) {
-                    DataBaseInfo value = new DataBaseInfo();
-                    for (int i = 1; i <= md.getColumnCount(); i++) {
-                        String n = md.getColumnLabel(i).toUpperCase();
-                        value.put(n.substring(n.startsWith("CF") ? 2 : n.startsWith("F") ? 1 : 0), rs.getObject(i));
-                    }
-                    result.add(value);
-                }
-            } finally {
-                c.close();
+                result.add(value);
             }
         } catch (SQLException e) {
             throw new BOSException(e.getMessage(), e);

@@ -5,6 +5,7 @@ package com.dornemex.eas.base.permission.app;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.eas.base.permission.PermItemFactory;
 import com.dornemex.eas.base.permission.PermItemInfo;
 import com.dornemex.eas.base.permission.PermType;
@@ -49,7 +50,7 @@ public class UserOrgPermFacadeControllerBean {
                     UserInfo owner = new UserInfo();
                     owner.put("id", userPK.toString());
                     uop.setOwner(owner);
-                    uop.setPermItem(PermItemFactory.getLocalInstance(ctx).getPermItemInfo("select id,number,name,longNumber where id = '" + level.getString("FID") + "'"));
+                    uop.setPermItem(PermItemFactory.getLocalInstance(ctx).getPermItemInfo(new ObjectUuidPK(level.getString("FID"))));
                     for (int i = 0; i < orgCol.size(); i++) {
                         if (orgCol.get(i).getId().toString().equals(grant.getString("FOrgID"))) {
                             // the org as the value object's getter answers it (an org unit)

@@ -4,9 +4,13 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.EntityObjectInfo;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.bos.metadata.entity.LinkPropertyInfo;
 import com.dornemex.bos.metadata.entity.OwnPropertyInfo;
 import com.dornemex.bos.metadata.entity.PropertyInfo;
+import com.dornemex.bos.metadata.entity.SorterItemInfo;
 import com.dornemex.bos.metadata.util.MetaDataLoader;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.common.EASBizException;
@@ -40,8 +44,12 @@ public class SHRTemplateImportServer implements ImportServerInterface {
 
 	public String excImport(Context ctx, List<String[]> data, String loginInfo) throws Exception {
 		SHRFileTemplateInfo template = SHRFileTemplateFactory.getLocalInstance(ctx).getSHRFileTemplateInfo(new ObjectUuidPK(loginInfo));
-		SHRFileTemplateFieldsCollection fields = SHRFileTemplateFieldsFactory.getLocalInstance(ctx)
-				.getSHRFileTemplateFieldsCollection("where cmpImportTemp.id = '" + loginInfo + "' order by sortSn");
+		EntityViewInfo view = new EntityViewInfo();
+		FilterInfo filter = new FilterInfo();
+		filter.getFilterItems().add(new FilterItemInfo("cmpImportTemp.id", loginInfo));
+		view.setFilter(filter);
+		view.getSorter().add(new SorterItemInfo("sortSn"));
+		SHRFileTemplateFieldsCollection fields = SHRFileTemplateFieldsFactory.getLocalInstance(ctx).getSHRFileTemplateFieldsCollection(view);
 		EntityObjectInfo entity = MetaDataLoader.getEntity(ctx, template.getEntityFullName());
 		String mainTable = template.getEntityTable() != null && template.getEntityTable().length() > 0
 				? template.getEntityTable() : entity.getTable().getName();

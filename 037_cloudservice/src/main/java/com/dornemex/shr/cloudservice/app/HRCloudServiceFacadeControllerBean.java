@@ -2,6 +2,9 @@ package com.dornemex.shr.cloudservice.app;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.shr.base.syssetting.cloud.http.ResultVo;
 import com.dornemex.shr.cloudservice.CloudServiceConfigCollection;
@@ -32,7 +35,13 @@ public class HRCloudServiceFacadeControllerBean extends AbstractHRCloudServiceFa
 		if (info == null) {
 			return result(false, "您尚未注册云服务，请先注册！");
 		}
-		CloudServiceURLConfigCollection urls = CloudServiceURLConfigFactory.getLocalInstance(ctx).getCloudServiceURLConfigCollection("where state = '1' and serviceType = '1'");
+		// the token interface: the enabled URL config of service type 1
+		EntityViewInfo view = new EntityViewInfo();
+		FilterInfo filter = new FilterInfo();
+		filter.getFilterItems().add(new FilterItemInfo("state", "1"));
+		filter.getFilterItems().add(new FilterItemInfo("serviceType", "1"));
+		view.setFilter(filter);
+		CloudServiceURLConfigCollection urls = CloudServiceURLConfigFactory.getLocalInstance(ctx).getCloudServiceURLConfigCollection(view);
 		if (urls.size() == 0 || urls.get(0).getServiceURL() == null || urls.get(0).getServiceURL().trim().length() == 0) {
 			return result(false, "云服务获取token接口查询失败，请联系管理员 ！");
 		}

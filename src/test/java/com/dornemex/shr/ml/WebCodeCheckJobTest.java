@@ -39,9 +39,12 @@ public class WebCodeCheckJobTest {
     public void viewScriptsAreCheckedKeyedAndStored() throws Exception {
         HostDb.useHostEnvironment("p08-webcode");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
-        File dir = new File(SHRSyssettingUtil.getEasWebWarPath() + File.separator + "shr_web.war" + File.separator + "addon" + File.separator + "p08wcc");
-        dir.mkdirs();
-        File a = new File(dir, "a.js"), b = new File(dir, "b.js");
+        // the code forms each script's path in Windows form (shr_web.war\\addon\\...) and opens it by that name; on this
+        // machine that names a file in the working directory, where the scripts are put
+        String root = SHRSyssettingUtil.getEasWebWarPath() + File.separator + "shr_web.war" + File.separator;
+        File a = new File((root + "addon/p08wcc/a.js").replaceAll("/", "\\\\"));
+        File b = new File((root + "addon/p08wcc/b.js").replaceAll("/", "\\\\"));
+        File missing = new File((root + "addon/p08wcc/missing.js").replaceAll("/", "\\\\"));
         Files.write(a.toPath(), "var m = '保存成功';\nvar f = '宋体';\nvar k = 'abc';\n".getBytes(StandardCharsets.UTF_8));
         Files.write(b.toPath(), "alert('请选择一行');\nalert('保存成功');\n".getBytes(StandardCharsets.UTF_8));
         HostDb.execute("INSERT INTO T_UIViewTree (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES ('p08-wcc-t', 'p08wcc', 'p08 views', 'p08 views', 'p08 views')");
@@ -69,10 +72,9 @@ public class WebCodeCheckJobTest {
             String res = rows("select FileName || '=' || FRes || '/' || FProject from T_SHR_SHRResource where FileName like 'p08.wcc.%' order by FileName, FRes");
             assertEquals("p08.wcc.a=保存成功/;p08.wcc.b=保存成功/p08wcc;p08.wcc.b=请选择一行/p08wcc;", res);
         } finally {
-            for (File f : dir.listFiles()) {
-                f.delete();
-            }
-            dir.delete();
+            a.delete();
+            b.delete();
+            missing.delete(); // made by the code's "rw" open of the missing script
             HostDb.execute("DELETE FROM T_SHR_SHRResource WHERE FileName LIKE 'p08.wcc.%'");
             HostDb.execute("DELETE FROM T_SHR_WebCodeCheck WHERE FNumber = 'p08wcc'");
             HostDb.execute("DELETE FROM T_UIView WHERE FID LIKE 'p08-wcc-%'");

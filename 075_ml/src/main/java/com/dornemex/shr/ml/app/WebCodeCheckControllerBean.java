@@ -205,7 +205,6 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 	 * A missing or unreadable file is only logged.
 	 */
 	private void autoReplace(String filePath, List<String> resList, String ruleKeyCode)  {
-		filePath = filePath.replace('\\', File.separatorChar);
 		File file = new File(filePath);
 		Long fileLength = file.length();
 		byte[] fileContext = new byte[fileLength.intValue()];
@@ -451,7 +450,7 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 						try {
 							// Mode "rw" creates an empty file when the path is missing, so a
 							// missing script yields no rows rather than an error.
-							br = new RandomAccessFile(fullPath.replace('\\', File.separatorChar), "rw");
+							br = new RandomAccessFile(fullPath, "rw");
 							
 							// Reset once per file, before its first line goes to analysisLine.
 							MutilanUtils.resetAnalysisLineFlag();

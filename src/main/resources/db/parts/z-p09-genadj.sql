@@ -1,0 +1,21 @@
+-- Compensation data from employee changes (038 GenCmpAdjDataFromEmpFacade): the employees' salary-adjustment rows of
+-- their affairs (T_HR_EmpSalaryAdjustment, the salary items they name), the item mapping tables and their org mappings
+-- per adjustment business type, and its error log. Mapping table P09-MAP of DX01: real time, archived directly,
+-- enabled; salary item P09-SI01 (one-off bonus) -> compensation item 绩效奖金 (P09-CI06) with the pay HR org kept;
+-- business type: entry salary (Induct_Add_Pay).
+CREATE TABLE IF NOT EXISTS T_HR_SalaryItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDataType INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_HR_EmpSalaryAdjustment (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FAffairId VARCHAR(44), FEffect TIMESTAMP, FLeffdt TIMESTAMP, FCurrency VARCHAR(44), FItemVal VARCHAR(255), FSalaryItem VARCHAR(44), FSalaryAdjustTypeID VARCHAR(44), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FSegment VARCHAR(255), FDataSourceCreatorID VARCHAR(44), FDataSourceCreateTime TIMESTAMP, FSalaryStandardId VARCHAR(44), FSalaryLevel VARCHAR(44), FSalaryPoint VARCHAR(44), FSalaryScope VARCHAR(44), FSalaryBillId VARCHAR(44), FSalaryDealState INT DEFAULT 0, FCreateTime TIMESTAMP);
+ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FFlowInAffairID VARCHAR(44);
+ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FUseDefault INT DEFAULT 0;
+ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+CREATE TABLE IF NOT EXISTS T_HR_SEmpAdjItemMappingTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FDataSyncType INT DEFAULT 0, FDataArchivingType INT DEFAULT 0, FState INT DEFAULT 0, FEnableCurrency INT DEFAULT 0, FCurrencyID VARCHAR(44), FAdjBusinessShow VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_HR_SAdjustItemMappingScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FEmpAdjNumber VARCHAR(80), FEmpAdjustItemID VARCHAR(44), FAdjustItemID VARCHAR(44), FAdjustSchemeID VARCHAR(44), FCmpItemID VARCHAR(44), FMaintainPayHrOrg INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_HR_SSubmitItemMappingScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FEmpAdjustItemID VARCHAR(44), FSubmitElementID VARCHAR(44), FSubmitItemID VARCHAR(44), FSubmitScheme VARCHAR(44), FSubmitSchemeID VARCHAR(44), FCmpItemID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SAdjBusinessTypeRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEmpAdjItemMappingID VARCHAR(44), FAdjBusinessTypeID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SOrgMappingTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHrOrgID VARCHAR(44), FMappingTableID VARCHAR(44), FUseHr VARCHAR(44), FBusinessType VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SGenCmpAdjDataLog (FPersonID VARCHAR(44), FType VARCHAR(20), FLog CLOB, FCreateTime TIMESTAMP);
+MERGE INTO T_HR_SalaryItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType) KEY (FID) VALUES ('bKImtVASaku5EnX1/bH1I3tcnhE=', 'P09-SI01', 'One-off bonus', '一次性奖金', 'One-off bonus', 0);
+MERGE INTO T_HR_SEmpAdjItemMappingTable (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FDataSyncType, FDataArchivingType, FState) KEY (FID) VALUES ('AHYUyx3EG2diDOVrbywq1NQub24=', 'P09-MAP', 'Entry salary mapping', '入职定薪对照表', 'Entry salary mapping', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 0, 0, 1);
+MERGE INTO T_HR_SAdjustItemMappingScheme (FID, FBillID, FEmpAdjNumber, FEmpAdjustItemID, FCmpItemID, FMaintainPayHrOrg) KEY (FID) VALUES ('wwGCeMXImbrnKNIUg/m5t0UrsXU=', 'AHYUyx3EG2diDOVrbywq1NQub24=', 'P09-SI01', 'bKImtVASaku5EnX1/bH1I3tcnhE=', 'bxW0sJGRyYlq3qIni9m06/y0kJc=', 1);
+MERGE INTO T_HR_SAdjBusinessTypeRecord (FID, FEmpAdjItemMappingID, FAdjBusinessTypeID) KEY (FID) VALUES ('F3rZmGw7U7tOkS/ehvlfWs7Nj5Y=', 'AHYUyx3EG2diDOVrbywq1NQub24=', '0M+dAbZdUvbgU8gEEazwoSCeof4=');
+MERGE INTO T_HR_SOrgMappingTable (FID, FHrOrgID, FMappingTableID, FUseHr, FBusinessType) KEY (FID) VALUES ('P09-ORGMAP-DX01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AHYUyx3EG2diDOVrbywq1NQub24=', NULL, '0M+dAbZdUvbgU8gEEazwoSCeof4=');

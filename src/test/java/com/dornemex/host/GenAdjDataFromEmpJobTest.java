@@ -1,0 +1,53 @@
+package com.dornemex.host;
+
+import static com.dornemex.host.AdjustApplyBillJobTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dornemex.bos.Context;
+import com.dornemex.shr.cmpdesign.app.v2.mapping.GenCmpAdjDataFromEmpFacadeFactory;
+import org.junit.Test;
+
+/**
+ * 038 GenCmpAdjDataFromEmpFacade.genAdjData (as 043 AdjustEmpOrgRelation calls it for new adjustment relations):
+ * Alice's and Bob's entry-salary rows of their affairs, mapped by DX01's real-time, directly archived table P09-MAP
+ * (z-p09-genadj.sql) from salary item P09-SI01 to 绩效奖金, become fixed adjustments; Bob's two rows of the same day
+ * keep the newest, the older one is refused (logged, left undealt).
+ */
+public class GenAdjDataFromEmpJobTest {
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    private static final String ALICE_EOR = "AAAAAAAAAAAAAAAAAGAKAR5LehA=", BOB_EOR = "AAAAAAAAAAAAAAAAAGAKAh5LehA=";
+    private static final String ALICE_REC = "7GDM6nBhXNhaREXv40bsNbxgW1c=", BOB_REC = "bmWQfkvh8c+v7aYcJTFE97xgW1c=";
+    private static final String ITEM = "bKImtVASaku5EnX1/bH1I3tcnhE=", BONUS = "bxW0sJGRyYlq3qIni9m06/y0kJc=", ENTRY = "0M+dAbZdUvbgU8gEEazwoSCeof4=";
+
+    @Test
+    public void entrySalaryRowsBecomeFixedAdjustments() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
+                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", ALICE_REC, ALICE, DX01, BOB_REC, BOB, DX01);
+        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = 'p09gen-aff-' || FPersonID WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
+        String esa = "INSERT INTO T_HR_EmpSalaryAdjustment (FID, FPersonID, FAffairId, FEffect, FItemVal, FSalaryItem, FSalaryAdjustTypeID, FSalaryDealState, FCreateTime)"
+                + " VALUES (?, ?, 'p09gen-aff-' || ?, TIMESTAMP '2027-04-01 00:00:00', ?, ?, ?, 0, ?)";
+        HostDb.execute(esa, "p09gen-A1", ALICE, ALICE, "1200.456", ITEM, ENTRY, java.sql.Timestamp.valueOf("2027-03-20 10:00:00"));
+        HostDb.execute(esa, "p09gen-B1", BOB, BOB, "800", ITEM, ENTRY, java.sql.Timestamp.valueOf("2027-03-20 10:00:00"));
+        HostDb.execute(esa, "p09gen-B2", BOB, BOB, "900", ITEM, ENTRY, java.sql.Timestamp.valueOf("2027-03-21 10:00:00"));
+        try {
+            GenCmpAdjDataFromEmpFacadeFactory.getLocalInstance(ctx).genAdjData("('XspepNaG7F6e/urF+Mir6thEcvQ=','9WaAVGZnrDbStdPFomes5dhEcvQ=')");
+            assertEquals("1200.46|2027-04-01|2199-12-31|" + DX01 + ";", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), CAST(FEffectDay AS DATE), CAST(FLEffectDay AS DATE), FPayHrOrgUnitID"
+                    + " FROM T_HR_SFixAdjustSalary WHERE FPersonID = '" + ALICE + "' AND FCmpItemID = '" + BONUS + "'"));
+            assertEquals("900.00|2027-04-01;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), CAST(FEffectDay AS DATE) FROM T_HR_SFixAdjustSalary WHERE FPersonID = '" + BOB
+                    + "' AND FCmpItemID = '" + BONUS + "'"));
+            assertEquals("p09gen-A1|1;p09gen-B1|0;p09gen-B2|1;", rows("SELECT FID, FSalaryDealState FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%' ORDER BY FID"));
+            assertTrue(rows("SELECT FType, FLog FROM T_HR_SGenCmpAdjDataLog WHERE FPersonID = '" + BOB + "'").startsWith("Biz|fixAdjustSalary effectDay is same"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustPayHRRecord WHERE FSourceID IN (SELECT FID FROM T_HR_SFixAdjustSalary WHERE FCmpItemID = ? AND FPersonID IN (?, ?))", BONUS, ALICE, BOB);
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalaryRecord WHERE FCmpItemNewID = ? AND FPersonID IN (?, ?)", BONUS, ALICE, BOB);
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FCmpItemID = ? AND FPersonID IN (?, ?)", BONUS, ALICE, BOB);
+            HostDb.execute("DELETE FROM T_HR_SGenCmpAdjDataLog WHERE FPersonID IN (?, ?)", ALICE, BOB);
+            HostDb.execute("DELETE FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%'");
+            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = NULL WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
+            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
+        }
+    }
+}

@@ -19,3 +19,15 @@ MERGE INTO T_HR_SEmpAdjItemMappingTable (FID, FNumber, FName_l1, FName_l2, FName
 MERGE INTO T_HR_SAdjustItemMappingScheme (FID, FBillID, FEmpAdjNumber, FEmpAdjustItemID, FCmpItemID, FMaintainPayHrOrg) KEY (FID) VALUES ('wwGCeMXImbrnKNIUg/m5t0UrsXU=', 'AHYUyx3EG2diDOVrbywq1NQub24=', 'P09-SI01', 'bKImtVASaku5EnX1/bH1I3tcnhE=', 'bxW0sJGRyYlq3qIni9m06/y0kJc=', 1);
 MERGE INTO T_HR_SAdjBusinessTypeRecord (FID, FEmpAdjItemMappingID, FAdjBusinessTypeID) KEY (FID) VALUES ('F3rZmGw7U7tOkS/ehvlfWs7Nj5Y=', 'AHYUyx3EG2diDOVrbywq1NQub24=', '0M+dAbZdUvbgU8gEEazwoSCeof4=');
 MERGE INTO T_HR_SOrgMappingTable (FID, FHrOrgID, FMappingTableID, FUseHr, FBusinessType) KEY (FID) VALUES ('P09-ORGMAP-DX01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AHYUyx3EG2diDOVrbywq1NQub24=', NULL, '0M+dAbZdUvbgU8gEEazwoSCeof4=');
+-- Mapping table P09-MAP-BILL of DX01 for business type become-regular (Become_Fix_Pay): real time, archived after an
+-- adjust-salary apply bill of rule P09-ADJ (z-p09-adjapply.sql), salary item P09-SI01 -> its item 基本工资 (S1).
+MERGE INTO T_HR_SEmpAdjItemMappingTable (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FDataSyncType, FDataArchivingType, FState) KEY (FID) VALUES ('GROf+3Fr/VBLWI+o1EG3VdQub24=', 'P09-MAP-BILL', 'Regular salary mapping', '转正定薪对照表', 'Regular salary mapping', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 0, 1, 1);
+MERGE INTO T_HR_SAdjustItemMappingScheme (FID, FBillID, FEmpAdjNumber, FEmpAdjustItemID, FAdjustItemID, FAdjustSchemeID, FCmpItemID, FMaintainPayHrOrg) KEY (FID) VALUES ('Oq0RIHIvYIWs+qz7rlqRiEUrsXU=', 'GROf+3Fr/VBLWI+o1EG3VdQub24=', 'P09-SI01', 'bKImtVASaku5EnX1/bH1I3tcnhE=', '05+ZKThKFlYHSBGEbIhd1xXIxk0=', 'uOmavaIXq6EbMJ1zAPs86VGf+6w=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 1);
+MERGE INTO T_HR_SAdjBusinessTypeRecord (FID, FEmpAdjItemMappingID, FAdjBusinessTypeID) KEY (FID) VALUES ('VUYXPAGLv5a4GNt0PNTf/c7Nj5Y=', 'GROf+3Fr/VBLWI+o1EG3VdQub24=', '0M/DJ21aSTDgU8gEEazWFyCeof4=');
+MERGE INTO T_HR_SOrgMappingTable (FID, FHrOrgID, FMappingTableID, FUseHr, FBusinessType) KEY (FID) VALUES ('P09-ORGMAP-DX01-BILL', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'GROf+3Fr/VBLWI+o1EG3VdQub24=', NULL, '0M/DJ21aSTDgU8gEEazWFyCeof4=');
+-- the columns the generated bill's entries are written with (AdjustSalaryApply save of the rule's entry table)
+ALTER TABLE T_HR_ADJ_P09E ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_ADJ_P09E ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_ADJ_P09E ADD COLUMN IF NOT EXISTS FDataSource INT;
+ALTER TABLE T_HR_ADJ_P09E ADD COLUMN IF NOT EXISTS FBaseTableID VARCHAR(44);
+ALTER TABLE T_HR_ADJ_P09E ADD COLUMN IF NOT EXISTS FCalSubmitSchemeID VARCHAR(44);

@@ -12,7 +12,9 @@ import org.junit.Test;
  * 038 GenCmpAdjDataFromEmpFacade.genAdjData (as 043 AdjustEmpOrgRelation calls it for new adjustment relations):
  * Alice's and Bob's entry-salary rows of their affairs, mapped by DX01's real-time, directly archived table P09-MAP
  * (z-p09-genadj.sql) from salary item P09-SI01 to 绩效奖金, become fixed adjustments; Bob's two rows of the same day
- * keep the newest, the older one is refused (logged, left undealt).
+ * keep the newest, the older one is refused (logged, left undealt). Become-regular rows, mapped by P09-MAP-BILL to rule
+ * P09-ADJ's 基本工资, become an audited adjust-salary apply bill that writes the fixed adjustment; one that would break
+ * the person's fixed salaries makes no bill.
  */
 public class GenAdjDataFromEmpJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
@@ -44,6 +46,56 @@ public class GenAdjDataFromEmpJobTest {
             HostDb.execute("DELETE FROM T_HR_SFixAdjustPayHRRecord WHERE FSourceID IN (SELECT FID FROM T_HR_SFixAdjustSalary WHERE FCmpItemID = ? AND FPersonID IN (?, ?))", BONUS, ALICE, BOB);
             HostDb.execute("DELETE FROM T_HR_SFixAdjustSalaryRecord WHERE FCmpItemNewID = ? AND FPersonID IN (?, ?)", BONUS, ALICE, BOB);
             HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FCmpItemID = ? AND FPersonID IN (?, ?)", BONUS, ALICE, BOB);
+            HostDb.execute("DELETE FROM T_HR_SGenCmpAdjDataLog WHERE FPersonID IN (?, ?)", ALICE, BOB);
+            HostDb.execute("DELETE FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%'");
+            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = NULL WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
+            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
+        }
+    }
+
+    @Test
+    public void becomeRegularRowsBecomeAnAuditedAdjustBill() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String base = "Fjkg2/08UR+L4CMvkblzu/y0kJc=", regular = "0M/DJ21aSTDgU8gEEazWFyCeof4=";
+        String before = rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN ('" + ALICE + "','" + BOB + "')");
+        String payHr = rows("SELECT FID, FLEFFDT FROM T_HR_SFixAdjustPayHRRecord"), history = rows("SELECT FID FROM T_HR_SFixAdjustSalaryRecord");
+        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
+                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", ALICE_REC, ALICE, DX01, BOB_REC, BOB, DX01);
+        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = 'p09gen-aff-' || FPersonID WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
+        String esa = "INSERT INTO T_HR_EmpSalaryAdjustment (FID, FPersonID, FAffairId, FEffect, FItemVal, FSalaryItem, FSalaryAdjustTypeID, FSalaryDealState, FCreateTime)"
+                + " VALUES (?, ?, 'p09gen-aff-' || ?, ?, ?, ?, ?, 0, CURRENT_TIMESTAMP)";
+        HostDb.execute(esa, "p09gen-R1", ALICE, ALICE, java.sql.Timestamp.valueOf("2027-05-01 00:00:00"), "9900", ITEM, regular);
+        // Bob's on the day his 7000 took effect: the bill would break his fixed salaries, so none is made
+        HostDb.execute(esa, "p09gen-R2", BOB, BOB, java.sql.Timestamp.valueOf("2025-07-01 00:00:00"), "7100", ITEM, regular);
+        try {
+            GenCmpAdjDataFromEmpFacadeFactory.getLocalInstance(ctx).genAdjData("('XspepNaG7F6e/urF+Mir6thEcvQ=','9WaAVGZnrDbStdPFomes5dhEcvQ=')");
+            String bill = rows("SELECT FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID = 'p09gen-R1' AND FSalaryDealState = 1").replace(";", "");
+            assertEquals(DX01 + "|3|uOmavaIXq6EbMJ1zAPs86VGf+6w=|30;", rows("SELECT FHrOrgUnitID, FBillState, FAdjustSalaryRuleID, FBillSource FROM T_HR_SAdjustSalaryApply WHERE FID = '" + bill + "'"));
+            assertEquals(ALICE + "|9900.00|2027-05-01;", rows("SELECT FPersonID, CAST(S1 AS DECIMAL(20,2)), CAST(FEffectDate AS DATE) FROM T_HR_ADJ_P09E WHERE FBillID = '" + bill + "'"));
+            assertEquals("9000.00|2027-04-30;9900.00|2199-12-31;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), CAST(FLEffectDay AS DATE) FROM T_HR_SFixAdjustSalary WHERE FPersonID = '"
+                    + ALICE + "' AND FCmpItemID = '" + base + "' AND FEffectDay >= TIMESTAMP '2026-01-01 00:00:00' ORDER BY FEffectDay"));
+            assertEquals("0|null;", rows("SELECT FSalaryDealState, FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID = 'p09gen-R2'"));
+            assertEquals("7000.00|2199-12-31;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), CAST(FLEffectDay AS DATE) FROM T_HR_SFixAdjustSalary WHERE FPersonID = '" + BOB
+                    + "' AND FCmpItemID = '" + base + "'"));
+            assertTrue(rows("SELECT FType, FLog FROM T_HR_SGenCmpAdjDataLog WHERE FPersonID = '" + BOB + "'").startsWith("Biz|fixAdjustSalary effectDay is same"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_ADJ_P09E WHERE FBillID IN (SELECT FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%')");
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID IN (SELECT FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%')");
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FPersonID IN (?, ?) AND ? NOT LIKE '%' || FID || '|%'", ALICE, BOB, before);
+            HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = NULL WHERE FPersonID IN (?, ?)", ALICE, BOB);
+            for (String row : before.split(";")) {
+                if (row.length() > 0) {
+                    HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLEffectDay = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);
+                }
+            }
+            for (String row : payHr.split(";")) {
+                if (row.length() > 0 && !row.endsWith("|null")) {
+                    HostDb.execute("UPDATE T_HR_SFixAdjustPayHRRecord SET FLEFFDT = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);
+                }
+            }
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustPayHRRecord WHERE ? NOT LIKE '%' || FID || '|%'", payHr);
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalaryRecord WHERE ? NOT LIKE '%' || FID || ';%'", history);
             HostDb.execute("DELETE FROM T_HR_SGenCmpAdjDataLog WHERE FPersonID IN (?, ?)", ALICE, BOB);
             HostDb.execute("DELETE FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%'");
             HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = NULL WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);

@@ -102,4 +102,50 @@ public class GenAdjDataFromEmpJobTest {
             HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
         }
     }
+
+    @Test
+    public void theTimingRunTakesRelationsCreatedBeforeItsCutOff() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String allowance = "VxRsKHQnXBGqgcTj1xnbtvy0kJc=", transfer = "0M+dAbZeUvbgU8gEEazwoSCeof4=";
+        String before = rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN ('" + ALICE + "','" + BOB + "')");
+        String payHr = rows("SELECT FID, FLEFFDT FROM T_HR_SFixAdjustPayHRRecord"), history = rows("SELECT FID FROM T_HR_SFixAdjustSalaryRecord");
+        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
+                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", ALICE_REC, ALICE, DX01, BOB_REC, BOB, DX01);
+        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = 'p09gen-aff-' || FPersonID WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
+        // Alice's relation made three days ago, Bob's just now (after the run's cut-off of two days back)
+        HostDb.execute("UPDATE T_HR_SAdjustEmpORelation SET FCreateTime = DATEADD('DAY', -3, CURRENT_TIMESTAMP) WHERE FID = 'XspepNaG7F6e/urF+Mir6thEcvQ='");
+        HostDb.execute("UPDATE T_HR_SAdjustEmpORelation SET FCreateTime = CURRENT_TIMESTAMP WHERE FID = '9WaAVGZnrDbStdPFomes5dhEcvQ='");
+        String esa = "INSERT INTO T_HR_EmpSalaryAdjustment (FID, FPersonID, FAffairId, FEffect, FItemVal, FSalaryItem, FSalaryAdjustTypeID, FSalaryDealState, FCreateTime)"
+                + " VALUES (?, ?, 'p09gen-aff-' || ?, TIMESTAMP '2027-06-01 00:00:00', ?, ?, ?, 0, CURRENT_TIMESTAMP)";
+        HostDb.execute(esa, "p09gen-T1", ALICE, ALICE, "650", ITEM, transfer);
+        HostDb.execute(esa, "p09gen-T2", BOB, BOB, "350", ITEM, transfer);
+        try {
+            GenCmpAdjDataFromEmpFacadeFactory.getLocalInstance(ctx).genCmpAdjData(2);
+            assertEquals("500.00|2027-05-31;650.00|2199-12-31;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), CAST(FLEffectDay AS DATE) FROM T_HR_SFixAdjustSalary WHERE FPersonID = '"
+                    + ALICE + "' AND FCmpItemID = '" + allowance + "' ORDER BY FEffectDay"));
+            assertEquals("p09gen-T1|1;p09gen-T2|0;", rows("SELECT FID, FSalaryDealState FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%' ORDER BY FID"));
+            assertEquals("", rows("SELECT FID FROM T_HR_SFixAdjustSalary WHERE FPersonID = '" + BOB + "' AND FCmpItemID = '" + allowance + "'"));
+        } finally {
+            HostDb.execute("UPDATE T_HR_SAdjustEmpORelation SET FCreateTime = NULL WHERE FID IN ('XspepNaG7F6e/urF+Mir6thEcvQ=', '9WaAVGZnrDbStdPFomes5dhEcvQ=')");
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FPersonID IN (?, ?) AND ? NOT LIKE '%' || FID || '|%'", ALICE, BOB, before);
+            HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = NULL WHERE FPersonID IN (?, ?)", ALICE, BOB);
+            for (String row : before.split(";")) {
+                if (row.length() > 0) {
+                    HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLEffectDay = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);
+                }
+            }
+            for (String row : payHr.split(";")) {
+                if (row.length() > 0 && !row.endsWith("|null")) {
+                    HostDb.execute("UPDATE T_HR_SFixAdjustPayHRRecord SET FLEFFDT = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);
+                }
+            }
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustPayHRRecord WHERE ? NOT LIKE '%' || FID || '|%'", payHr);
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalaryRecord WHERE ? NOT LIKE '%' || FID || ';%'", history);
+            HostDb.execute("DELETE FROM T_HR_SGenCmpAdjDataLog WHERE FPersonID IN (?, ?)", ALICE, BOB);
+            HostDb.execute("DELETE FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%'");
+            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = NULL WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
+            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
+        }
+    }
 }

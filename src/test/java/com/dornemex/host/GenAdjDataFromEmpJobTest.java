@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.Context;
+import com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyFactory;
 import com.dornemex.shr.cmpdesign.app.v2.mapping.GenCmpAdjDataFromEmpFacadeFactory;
 import org.junit.Test;
 
@@ -65,6 +66,8 @@ public class GenAdjDataFromEmpJobTest {
         HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = 'p09gen-aff-' || FPersonID WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
         String esa = "INSERT INTO T_HR_EmpSalaryAdjustment (FID, FPersonID, FAffairId, FEffect, FItemVal, FSalaryItem, FSalaryAdjustTypeID, FSalaryDealState, FCreateTime)"
                 + " VALUES (?, ?, 'p09gen-aff-' || ?, ?, ?, ?, ?, 0, CURRENT_TIMESTAMP)";
+        // her 9000's open end date was set automatically (source 10), as the system's own records carry it
+        HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = '10' WHERE FPersonID = ? AND FCmpItemID = ? AND FLEffectDay > TIMESTAMP '2027-01-01 00:00:00'", ALICE, base);
         HostDb.execute(esa, "p09gen-R1", ALICE, ALICE, java.sql.Timestamp.valueOf("2027-05-01 00:00:00"), "9900", ITEM, regular);
         // Bob's on the day his 7000 took effect: the bill would break his fixed salaries, so none is made
         HostDb.execute(esa, "p09gen-R2", BOB, BOB, java.sql.Timestamp.valueOf("2025-07-01 00:00:00"), "7100", ITEM, regular);
@@ -79,6 +82,20 @@ public class GenAdjDataFromEmpJobTest {
             assertEquals("7000.00|2199-12-31;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), CAST(FLEffectDay AS DATE) FROM T_HR_SFixAdjustSalary WHERE FPersonID = '" + BOB
                     + "' AND FCmpItemID = '" + base + "'"));
             assertTrue(rows("SELECT FType, FLog FROM T_HR_SGenCmpAdjDataLog WHERE FPersonID = '" + BOB + "'").startsWith("Biz|fixAdjustSalary effectDay is same"));
+            // the entry revoked (038 AdjustSalaryApply.revokeEntry): its 9900 gone, her 9000 open to her record's end again, the entry back to 0
+            String entry = rows("SELECT FID FROM T_HR_ADJ_P09E WHERE FBillID = '" + bill + "'").replace(";", "");
+            java.util.Map<String, Object> one = new java.util.HashMap<String, Object>(), params = new java.util.HashMap<String, Object>();
+            one.put("billId", bill);
+            one.put("payHrOrgUnit", DX01);
+            one.put("personId", ALICE);
+            one.put("cmpItem", base);
+            params.put("oneData", one);
+            params.put("fid", entry);
+            params.put("calShemeTableName", "T_HR_ADJ_P09E");
+            AdjustSalaryApplyFactory.getLocalInstance(ctx).revokeEntry(params);
+            assertEquals("9000.00|2199-12-31;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), CAST(FLEffectDay AS DATE) FROM T_HR_SFixAdjustSalary WHERE FPersonID = '"
+                    + ALICE + "' AND FCmpItemID = '" + base + "' AND FEffectDay >= TIMESTAMP '2026-01-01 00:00:00' ORDER BY FEffectDay"));
+            assertEquals("0", rows("SELECT FState FROM T_HR_ADJ_P09E WHERE FID = '" + entry + "'").replace(";", ""));
         } finally {
             HostDb.execute("DELETE FROM T_HR_ADJ_P09E WHERE FBillID IN (SELECT FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%')");
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID IN (SELECT FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%')");

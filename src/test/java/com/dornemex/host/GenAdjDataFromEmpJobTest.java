@@ -96,6 +96,16 @@ public class GenAdjDataFromEmpJobTest {
             assertEquals("9000.00|2199-12-31;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), CAST(FLEffectDay AS DATE) FROM T_HR_SFixAdjustSalary WHERE FPersonID = '"
                     + ALICE + "' AND FCmpItemID = '" + base + "' AND FEffectDay >= TIMESTAMP '2026-01-01 00:00:00' ORDER BY FEffectDay"));
             assertEquals("0", rows("SELECT FState FROM T_HR_ADJ_P09E WHERE FID = '" + entry + "'").replace(";", ""));
+            // validated again (038 AdjustSalaryApply.validationEntry): its 9900 written anew, the entry back to 1
+            params = new java.util.HashMap<String, Object>();
+            params.put("fids", "'" + entry + "'");
+            params.put("adjustSalaryRuleId", "uOmavaIXq6EbMJ1zAPs86VGf+6w=");
+            params.put("calShemeTableName", "T_HR_ADJ_P09E");
+            java.util.Map<?, ?> result = AdjustSalaryApplyFactory.getLocalInstance(ctx).validationEntry(params);
+            assertEquals(result.toString(), "{" + entry + "=}", String.valueOf(result.get("success")));
+            assertEquals("9000.00|2027-04-30;9900.00|2199-12-31;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), CAST(FLEffectDay AS DATE) FROM T_HR_SFixAdjustSalary WHERE FPersonID = '"
+                    + ALICE + "' AND FCmpItemID = '" + base + "' AND FEffectDay >= TIMESTAMP '2026-01-01 00:00:00' ORDER BY FEffectDay"));
+            assertEquals("1", rows("SELECT FState FROM T_HR_ADJ_P09E WHERE FID = '" + entry + "'").replace(";", ""));
         } finally {
             HostDb.execute("DELETE FROM T_HR_ADJ_P09E WHERE FBillID IN (SELECT FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%')");
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID IN (SELECT FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%')");

@@ -16,7 +16,7 @@ import org.junit.Test;
 /**
  * The objects a target may be decomposed to in the portal (MSF GetTargetRelationEvaObjService, the generic list over
  * the objects): those of the object's period whose goals are being set, the object itself left out, each with its
- * position and department.
+ * position and department; asked without a field list, the entity's fields come back, enum fields with their options.
  */
 public class DecomposeCandidatesJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
@@ -48,7 +48,7 @@ public class DecomposeCandidatesJobTest {
 
     private static Map<?, ?> candidates(String session, String obj) throws Exception {
         HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetTargetRelationEvaObjService&entity=com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObject"
-                + "&fieldList=" + URLEncoder.encode("id;name;number", "UTF-8") + "&rows=10&page=1&period=" + URLEncoder.encode(PERIOD, "UTF-8") + "&evaObj=" + URLEncoder.encode(obj, "UTF-8"), session);
+                + "&rows=10&page=1&period=" + URLEncoder.encode(PERIOD, "UTF-8") + "&evaObj=" + URLEncoder.encode(obj, "UTF-8"), session);
         assertEquals(a.toString(), 200, a.status);
         return new Gson().fromJson(a.body, Map.class);
     }
@@ -74,6 +74,18 @@ public class DecomposeCandidatesJobTest {
         Collections.sort(rows);
         // Bob's (being set) and Carol's (not set yet); hers and the one whose goals are given out left out
         assertEquals(answer.toString(), "[ZZP10-DC2 HR Manager HR Department, ZZP10-DC3 HR Manager HR Department]", rows.toString());
+        // no field list asked for: the entity's fields, an enum field with its values as options
+        List<String> options = new ArrayList<String>();
+        for (Object o : (List<?>) answer.get("fieldList")) {
+            Map<?, ?> f = (Map<?, ?>) o;
+            if ("personalGoalStatus".equals(f.get("fieldName"))) {
+                for (Object op : (List<?>) f.get("options")) {
+                    options.add(((Map<?, ?>) op).get("key") + "=" + ((Map<?, ?>) op).get("value"));
+                }
+            }
+        }
+        Collections.sort(options);
+        assertEquals("[0=UNESTABLISHED, 1=ESTABLISHED, 2=UNASSIGBED, 3=ASSIGNED]", options.toString());
         // an object that does not exist: refused
         assertEquals("error", candidates(session, id("8188E78B")).get("result"));
     }

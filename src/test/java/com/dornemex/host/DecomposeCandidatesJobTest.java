@@ -69,11 +69,11 @@ public class DecomposeCandidatesJobTest {
         List<String> rows = new ArrayList<String>();
         for (Object o : (List<?>) answer.get("data")) {
             Map<?, ?> r = (Map<?, ?>) o;
-            rows.add(r.get("number") + " " + r.get("perffile.position.name") + " " + r.get("adminorgunit.department.name"));
+            rows.add(r.get("number") + " " + r.get("perffile.position.name") + " " + r.get("adminorgunit.department.name") + " " + ((Map<?, ?>) r.get("personalGoalStatus")).get("alias"));
         }
         Collections.sort(rows);
         // Bob's (being set) and Carol's (not set yet); hers and the one whose goals are given out left out
-        assertEquals(answer.toString(), "[ZZP10-DC2 HR Manager HR Department, ZZP10-DC3 HR Manager HR Department]", rows.toString());
+        assertEquals(answer.toString(), "[ZZP10-DC2 HR Manager HR Department ESTABLISHED, ZZP10-DC3 HR Manager HR Department UNESTABLISHED]", rows.toString());
         // no field list asked for: the entity's fields, an enum field with its values as options
         List<String> options = new ArrayList<String>();
         for (Object o : (List<?>) answer.get("fieldList")) {

@@ -31,6 +31,12 @@ public class ManagerEmpStructureTest {
     @org.junit.After
     public void removeTheCasesRows() throws Exception {
         HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID IN (?, ?)", UNIT, TEAM);
+        HostDb.execute("DELETE FROM T_PM_User WHERE FNumber IN ('qgs-u1', 'qgs-u2', 'qgs-u3')");
+        HostDb.execute("DELETE FROM T_HR_EmpLaborRelation WHERE FID IN ('HbLab1AAAAAAAAAAAAAAAAAAAAA=', 'HbLab2AAAAAAAAAAAAAAAAAAAAA=')");
+        HostDb.execute("DELETE FROM T_HR_BDEmployeeType WHERE FID = 'HbTypeOnAAAAAAAAAAAAAAAAAAA='");
+        HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID = 'qhb-lab-h'");
+        HostDb.execute("DELETE FROM T_BD_Person WHERE FID = 'qhbHire'");
+        HostDb.execute("DELETE FROM T_BD_Person WHERE FID IN ('b+WT3NlpIfEZGp+7vVejCIDvfe0=', '+5TiOKsFFkXgGnfiTQMd1IDvfe0=')");
         HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID IN ('qgs-range-1', 'qgs-range-2')");
         HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID = 'qgs-hr-range'");
         HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FAdminOrgID IN (?, ?)", UNIT, TEAM);
@@ -373,5 +379,41 @@ public class ManagerEmpStructureTest {
         // the team: its own scheme is disabled, the unit's applies
         Map team = com.dornemex.shr.manager.HRResignFacadeFactory.getLocalInstance(ctx).getResignRateStd(TEAM);
         assertEquals("3.5%", team.get("resignRateStd"));
+    }
+
+    /** 072 forewarning extension: the human brief HumanBriefForewarnMessagePost counts for each user it is sent to. */
+    @Test
+    public void theHumanBriefOfEachUsersOrg() throws Exception {
+        HostDb.useHostEnvironment("managerstructure");
+        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "dc", new Locale("l2"));
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN)));
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR) KEY (FID) VALUES (?, 'QGS1', 'Qgs Unit', 'QGS1', NULL, 0, 1)", UNIT);
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FLongNumber, FParentID, FIsSealUp, FIsStartSHR) KEY (FID) VALUES (?, 'QGS101', 'Qgs Team', 'QGS1!QGS101', ?, 0, 1)", TEAM, UNIT);
+        HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('qgs-range-1', ?, ?, 20)", ADMIN, UNIT);
+        HostDb.execute("MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('qgs-range-2', ?, ?, 20)", ADMIN, TEAM);
+        HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_l2, FIsOnTheStrength) KEY (FID) VALUES ('HbTypeOnAAAAAAAAAAAAAAAAAAA=', 'QHB-ON', 'Regular', 1)");
+        person("b+WT3NlpIfEZGp+7vVejCIDvfe0=", "HbRel1AAAAAAAAAAAAAAAAAAAAA=", "HbLab1AAAAAAAAAAAAAAAAAAAAA=", UNIT, 1, "HbTypeOnAAAAAAAAAAAAAAAAAAA=");
+        person("+5TiOKsFFkXgGnfiTQMd1IDvfe0=", "HbRel2AAAAAAAAAAAAAAAAAAAAA=", "HbLab2AAAAAAAAAAAAAAAAAAAAA=", TEAM, 2, "HbTypeOnAAAAAAAAAAAAAAAAAAA=");
+        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FPositionID = 'AAAAAAAAAAAAAAAAAGACA9hFcZA=' WHERE FPersonID IN ('b+WT3NlpIfEZGp+7vVejCIDvfe0=', '+5TiOKsFFkXgGnfiTQMd1IDvfe0=')");
+        // a hire into the team on the 1st of this month
+        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('qgh-hire', 'QGH-HIRE', 'Hire', 1)");
+        hire("qhbHire", "qhb-rel-h", "qhb-lab-h", TEAM, "HbTypeOnAAAAAAAAAAAAAAAAAAA=", new java.text.SimpleDateFormat("yyyy-MM-01").format(new java.util.Date()));
+
+        // the forewarning engine's HumanBriefForewarnMessagePost counts
+        // (OSF getHumanBriefForewarnService) for a user in the unit, one in the team and one without a person
+        HostDb.execute("MERGE INTO T_PM_User (FID, FNumber, FName_l2, FPersonID) KEY (FID) VALUES ('3RtqggcvVsWJ/gDJ9V17whO33n8=', 'qgs-u1', 'Qgs U1', 'b+WT3NlpIfEZGp+7vVejCIDvfe0=')");
+        HostDb.execute("MERGE INTO T_PM_User (FID, FNumber, FName_l2, FPersonID) KEY (FID) VALUES ('qZhcodpGnOIS91U3GTfO7BO33n8=', 'qgs-u2', 'Qgs U2', '+5TiOKsFFkXgGnfiTQMd1IDvfe0=')");
+        HostDb.execute("MERGE INTO T_PM_User (FID, FNumber, FName_l2, FPersonID) KEY (FID) VALUES ('brWKyg9rg9tQOuWZ70kbKxO33n8=', 'qgs-u3', 'Qgs U3', NULL)");
+        Map brief = new com.dornemex.shr.manager.subscription.push.HumanBriefForewarnMessagePost() {
+            Map count(Context c, String users) {
+                return getForewarnMessageInfo(c, users);
+            }
+        }.count(ctx, "3RtqggcvVsWJ/gDJ9V17whO33n8=,qZhcodpGnOIS91U3GTfO7BO33n8=,brWKyg9rg9tQOuWZ70kbKxO33n8=");
+        Map briefs = (Map) brief.get("resultMap");
+        assertEquals("{actualStaffing=2, enrollHeadcount=1, orgName=Qgs Unit, resignHeadcount=0}", new java.util.TreeMap((Map) briefs.get("3RtqggcvVsWJ/gDJ9V17whO33n8=")).toString());
+        assertEquals("{actualStaffing=1, enrollHeadcount=1, orgName=Qgs Team, resignHeadcount=0}", new java.util.TreeMap((Map) briefs.get("qZhcodpGnOIS91U3GTfO7BO33n8=")).toString());
+        // the user without a person: no brief; no user at all: nothing counted
+        assertEquals(2, briefs.size());
+        assertEquals(0, ((Map) com.dornemex.eas.rpts.ctrlreport.osf.OSFExecutor.executeOSF(ctx, new java.util.HashMap(), "getHumanBriefForewarnService")).size());
     }
 }

@@ -51,9 +51,12 @@ public class OrmRpcServlet extends HttpServlet {
                 answer = "<loginByLtpaTokenReturn><sessionId xsi:type=\"xsd:string\">" + escape(ctx.getContextID()) + "</sessionId>"
                         + "<userName xsi:type=\"xsd:string\">" + escape(ctx.getUserName()) + "</userName></loginByLtpaTokenReturn>";
             } else if ("EASLogin".equals(service) && "login".equals(name)) {
-                Context ctx = signIn(text(op, "userName"), req.getRemoteAddr());
+                // login(userName, password, slnName, dcName, language, dbType): by name, or by place (an Axis Call
+                // without parameter names sends arg0..arg5)
+                String user = param(op, "userName", 0);
+                Context ctx = signIn(user, req.getRemoteAddr());
                 if (ctx == null) {
-                    throw new IllegalArgumentException("login failed: no such user " + text(op, "userName"));
+                    throw new IllegalArgumentException("login failed: no such user " + user);
                 }
                 answer = "<loginReturn><sessionId xsi:type=\"xsd:string\">" + escape(ctx.getContextID()) + "</sessionId>"
                         + "<userName xsi:type=\"xsd:string\">" + escape(ctx.getUserName()) + "</userName></loginReturn>";
@@ -80,6 +83,21 @@ public class OrmRpcServlet extends HttpServlet {
             resp.getWriter().write(envelope("<soapenv:Fault><faultcode>soapenv:Server</faultcode><faultstring>"
                     + escape(String.valueOf(e.getMessage())) + "</faultstring></soapenv:Fault>"));
         }
+    }
+
+    /** A parameter by name, else the index-th parameter element of the operation. */
+    private static String param(Element op, String localName, int index) {
+        String byName = text(op, localName);
+        if (byName != null) {
+            return byName;
+        }
+        int i = 0;
+        for (Node n = op.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element && i++ == index) {
+                return n.getTextContent();
+            }
+        }
+        return null;
     }
 
     /** The host's sign-in builds the session's Context. */

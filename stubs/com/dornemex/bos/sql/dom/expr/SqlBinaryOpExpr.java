@@ -1,6 +1,8 @@
 // Stands in for the platform's KSQL syntax tree: a binary operation (7 AND, 8 OR, 10 =, 11 >, 12 >=, 14 <, 15 <=, 16 <>,
-// 18 LIKE, 40 NOT LIKE).
+// 18 LIKE, 40 NOT LIKE; the comparisons' text as 025 SqlWhereParser.getOperator gives it).
 package com.dornemex.bos.sql.dom.expr;
+
+import com.dornemex.shr.rpts.ctrlsqldesign.model.SqlWhereParser;
 
 public class SqlBinaryOpExpr extends SqlExpr {
     public int operator;
@@ -18,19 +20,17 @@ public class SqlBinaryOpExpr extends SqlExpr {
         this.right = right;
     }
 
+    /** AND/OR here; a comparison's text from the report engine's one operator table (025 SqlWhereParser.getOperator). */
     public static String operatorText(int operator) {
         switch (operator) {
         case 7: return "AND";
         case 8: return "OR";
-        case 10: return "=";
-        case 11: return ">";
-        case 12: return ">=";
-        case 14: return "<";
-        case 15: return "<=";
-        case 16: return "<>";
-        case 18: return "LIKE";
-        case 40: return "NOT LIKE";
-        default: throw new IllegalArgumentException("operator " + operator);
+        default:
+            String text = SqlWhereParser.getOperator(operator);
+            if (text == null) {
+                throw new IllegalArgumentException("operator " + operator);
+            }
+            return text.toUpperCase();
         }
     }
 

@@ -26,8 +26,8 @@ import org.junit.Test;
 
 /**
  * 024 staffing-control project copy (StaffManageProject.copyStaffProject): a new year's project, enabled, with the rows of the
- * old one's table. The bean asks the platform's DataBaseControllerBean.getCU(ctx, row) for each row's control unit, a draft
- * (null) on this branch, requested from p08 (its holder): the test runs once that is in and is skipped before.
+ * old one's table. The bean asks the platform's DataBaseControllerBean.getCU(ctx, row) for each row's control unit (the
+ * row's own, else the user's current one).
  */
 public class StaffProjectCopyTest {
     private static final String ORG = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";

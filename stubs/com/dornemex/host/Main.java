@@ -324,13 +324,26 @@ public class Main {
         // the browser to), shipped in shr/portalConfig, where not there already
         File portalConfig = new File(easHome, "server/profiles/" + System.getProperty("EAS_INSTANCE_NAME") + "/config/portalConfig");
         portalConfig.mkdirs();
-        File ssoClient = new File(portalConfig, "ssoClient.properties");
-        try (InputStream in = Main.class.getClassLoader().getResourceAsStream("shr/portalConfig/ssoClient.properties")) {
-            if (in != null && !ssoClient.exists()) {
-                Files.copy(in, ssoClient.toPath());
+        // and easAuthPatterns.xml: the single-sign-on patterns and their handlers (EasMultiAuthManager)
+        for (String name : new String[] {"ssoClient.properties", "easAuthPatterns.xml"}) {
+            File target = new File(portalConfig, name);
+            try (InputStream in = Main.class.getClassLoader().getResourceAsStream("shr/portalConfig/" + name)) {
+                if (in != null && !target.exists()) {
+                    Files.copy(in, target.toPath());
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot write " + target, e);
             }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot write " + ssoClient, e);
+        }
+        // the LTPA settings: this installation's own secret, the key of its SSO tokens (LtpaTokenManager), made once
+        File ltpa = new File(portalConfig, com.dornemex.eas.cp.eip.sso.ltpa.LtpaTokenManager.SETTINGS);
+        if (!ltpa.exists()) {
+            try {
+                Files.write(ltpa.toPath(), ("# the LTPA settings: the Base64 secret the SSO tokens are signed with\nsecret="
+                        + java.util.Base64.getEncoder().encodeToString(new java.security.SecureRandom().generateSeed(32)) + "\n").getBytes("ISO-8859-1"));
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot write " + ltpa, e);
+            }
         }
     }
 

@@ -1,13 +1,19 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.eas.base.common.DCManager;
+import com.dornemex.eas.cp.eip.sso.ltpa.LtpaTokenManager;
+import com.dornemex.eas.cp.eip.sso.util.PropertiesUtil;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -29,8 +35,13 @@ public class InterfaceLoginOsfJobTest {
     }
 
     private static HostServer.Answer call(String user, String token) throws Exception {
+        return call(user, token, "");
+    }
+
+    private static HostServer.Answer call(String user, String token, String pattern) throws Exception {
         return HostServer.get("/serverce/executeOSF?serviceName=GetAppVersion&username=" + user + "&password="
-                + URLEncoder.encode(token, "UTF-8") + "&dataCenter=" + DCManager.getDataCenterNumber(), null);
+                + URLEncoder.encode(token, "UTF-8") + "&dataCenter=" + DCManager.getDataCenterNumber()
+                + "&userAuthPattern=" + pattern, null);
     }
 
     /** The user the OTP handler recorded the token as used for, or null. */
@@ -62,5 +73,39 @@ public class InterfaceLoginOsfJobTest {
         // a user the platform does not know: no login, the service answers without a user
         HostServer.Answer nobody = call("p07nobody", token("administrator"));
         assertTrue(nobody.body, nobody.body.contains("\"error:\"") && !nobody.body.contains("\"version\""));
+    }
+
+    /** The OTP handler's secret check reads the LTPA settings: another secret there refuses the token, not kept. */
+    @Test
+    public void aTokenIsRefusedWhileTheSettingsHoldAnotherSecret() throws Exception {
+        HostServer.baseUrl();
+        Path settings = Paths.get(PropertiesUtil.getDefaultFullName(LtpaTokenManager.SETTINGS));
+        byte[] kept = Files.readAllBytes(settings);
+        String token = token("administrator");
+        try {
+            Files.write(settings, "secret=b3RoZXItc2VjcmV0LW9mLWFub3RoZXItc2VydmVyLTMyYg==\n".getBytes("ISO-8859-1"));
+            // the handler's refusal (code 1) is only logged by the interface login, which signs in by token
+            HostServer.Answer refused = call("administrator", token);
+            assertTrue(refused.body, refused.body.contains("\"version\":\"1.5\""));
+            assertNull(usedBy(token));
+        } finally {
+            Files.write(settings, kept);
+        }
+        call("administrator", token);
+        assertEquals("administrator", usedBy(token));
+    }
+
+    /** The OpenID pattern (easAuthPatterns.xml): a token issued to an external id is checked and kept as used by it. */
+    @Test
+    public void theOpenIdPatternTakesATokenOfAnExternalId() throws Exception {
+        HostServer.baseUrl();
+        String token = LtpaTokenManager.generate("xt-open-administrator", LtpaTokenManager.getDefaultLtpaConfig()).getTokenStr();
+        HostServer.Answer answer = call("xt-open-administrator", token, "OpenID");
+        assertEquals("xt-open-administrator", usedBy(token));
+        // the interface login then looks the user up by the external id: no login
+        assertTrue(answer.body, !answer.body.contains("\"version\""));
+        String forged = token.substring(0, token.length() - 2) + "xx";
+        call("xt-open-administrator", forged, "OpenID");
+        assertNull(usedBy(forged));
     }
 }

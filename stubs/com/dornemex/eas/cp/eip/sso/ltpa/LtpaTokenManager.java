@@ -1,17 +1,52 @@
 // Stands in for the platform's LTPA token library: a token names a user and the time it expires, signed with an
-// HMAC-SHA256 under this server's key (made at start). The host's sign-in issues one per sign-in (cookie LtpaToken);
-// the interface login and the SSO handlers check it.
+// HMAC-SHA256 under this server's key: the secret of the server profile's LTPA settings (portalConfig/
+// LtpaToken.properties, key "secret", Base64; Main writes a new one where there is none), read at first use. The host's
+// sign-in issues one per sign-in (cookie LtpaToken); the interface login and the SSO handlers check it.
 package com.dornemex.eas.cp.eip.sso.ltpa;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import com.dornemex.eas.cp.eip.sso.util.PropertiesUtil;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.Properties;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 public class LtpaTokenManager {
-    private static final byte[] KEY = new SecureRandom().generateSeed(32);
+    /** The LTPA settings' file name in the profile's portal config folder. */
+    public static final String SETTINGS = "LtpaToken.properties";
+    private static final byte[] KEY = loadKey();
+
+    private static byte[] loadKey() {
+        File file = new File(PropertiesUtil.getDefaultFullName(SETTINGS));
+        if (file.isFile()) {
+            Properties settings = new Properties();
+            try (InputStream in = new FileInputStream(file)) {
+                settings.load(in);
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot read " + file, e);
+            }
+            String secret = settings.getProperty("secret", "").trim();
+            if (!secret.isEmpty()) {
+                return Base64.getDecoder().decode(secret);
+            }
+        }
+        return new SecureRandom().generateSeed(32);
+    }
+
+    /** True when the Base64 secret is the key the tokens are signed with. */
+    public static boolean isKey(String secret) {
+        try {
+            return MessageDigest.isEqual(KEY, Base64.getDecoder().decode(secret));
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
 
     /** The default configuration: a token's lifetime in minutes. */
     public static Object getDefaultLtpaConfig() {

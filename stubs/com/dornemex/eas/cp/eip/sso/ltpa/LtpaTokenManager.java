@@ -1,6 +1,6 @@
 // Stands in for the platform's LTPA token library: a token names a user and the time it expires, signed with an
 // HMAC-SHA256 under this server's key: the secret of the server profile's LTPA settings (portalConfig/
-// LtpaToken.properties, key "secret", Base64; Main writes a new one where there is none), read at first use. The host's
+// LtpaToken.properties, key "secret", Base64; Main, or the first use, writes a new one where there is none). The host's
 // sign-in issues one per sign-in (cookie LtpaToken); the interface login and the SSO handlers check it.
 package com.dornemex.eas.cp.eip.sso.ltpa;
 
@@ -36,7 +36,17 @@ public class LtpaTokenManager {
                 return Base64.getDecoder().decode(secret);
             }
         }
-        return new SecureRandom().generateSeed(32);
+        byte[] key = new SecureRandom().generateSeed(32);
+        if (System.getProperty("EAS_HOME") != null) {
+            // no settings yet: this key becomes the installation's secret (as Main writes it), so the checks agree
+            file.getParentFile().mkdirs();
+            try {
+                java.nio.file.Files.write(file.toPath(), ("secret=" + Base64.getEncoder().encodeToString(key) + "\n").getBytes("ISO-8859-1"));
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot write " + file, e);
+            }
+        }
+        return key;
     }
 
     /** True when the Base64 secret is the key the tokens are signed with. */

@@ -61,4 +61,23 @@ public class ListExportJobTest {
         // a button the page does not show is refused
         assertTrue(HostServer.ajax(LIST + "&method=exportCurrent&queryMode=" + URLEncoder.encode(COLUMNS, "UTF-8"), session).body.contains("NO_FUNCTION_PERMISSION"));
     }
+
+    /** EditHandler.exportToExcelEntry: the form's entry rows that the page sends (datas), under the page's columns. */
+    @Test
+    public void entryRowsAreExportedFromTheForm() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HttpURLConnection export = open(HostServer.baseUrl() + "/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.MSFConfig.form&method=exportToExcelEntry", session);
+        export.setDoOutput(true);
+        export.getOutputStream().write(("title=Entries&queryMode=" + URLEncoder.encode("number,false,Number;serviceName,false,Service", "UTF-8") + "&datas="
+                + URLEncoder.encode("[{\"number\":\"p07a\",\"serviceName\":\"First\"},{\"number\":\"p07b\",\"serviceName\":\"Second\"}]", "UTF-8")).getBytes("UTF-8"));
+        assertEquals(302, export.getResponseCode());
+        XSSFWorkbook book = new XSSFWorkbook(open(export.getHeaderField("Location"), session).getInputStream());
+        Sheet sheet = book.getSheetAt(0);
+        assertEquals("Entries", sheet.getRow(0).getCell(0).getStringCellValue());
+        assertEquals("Service", sheet.getRow(1).getCell(2).getStringCellValue());
+        assertEquals("p07a/First", sheet.getRow(2).getCell(1).getStringCellValue() + "/" + sheet.getRow(2).getCell(2).getStringCellValue());
+        assertEquals("p07b/Second", sheet.getRow(3).getCell(1).getStringCellValue() + "/" + sheet.getRow(3).getCell(2).getStringCellValue());
+        assertEquals(3, sheet.getLastRowNum());
+        book.close();
+    }
 }

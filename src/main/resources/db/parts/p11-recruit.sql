@@ -585,3 +585,8 @@ CREATE TABLE IF NOT EXISTS T_REC_RecPCinfoMessage (FID VARCHAR(44) NOT NULL PRIM
  FYzjStatus VARCHAR(10), FInterviewerSmsStatus VARCHAR(10), FContactorSmsStatus VARCHAR(10), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_RecPCinfoMessage FOR T_REC_RecPCinfoMessage;
+-- a talent archive's job intention (087 ResumeBaseRec.syncResumeBaseInfoToArchive reads and keeps it with the archive)
+CREATE TABLE IF NOT EXISTS T_REC_EnterpriseJobIntension (FID VARCHAR(44) NOT NULL PRIMARY KEY, FJobNature INT, FTargetPlace VARCHAR(2000), FExpectantIndustry VARCHAR(2000),
+ FExpectantPosition VARCHAR(2000), FExpectantPay VARCHAR(2000), FCurrentWorkingStatus INT, FCompanyNature INT, FArchivesBaseID VARCHAR(44), FEnterpriseNatureID VARCHAR(44),
+ FArrivalTime TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_EnterpriseJobIntension FOR T_REC_EnterpriseJobIntension;

@@ -19,7 +19,13 @@ import com.dornemex.shr.recuritment.ResumeClipRelationFactory;
 import com.dornemex.shr.recuritment.app.bo.ResumeSync;
 import com.dornemex.shr.recuritment.app.util.convert.ResumeConvertUtil;
 import com.dornemex.shr.recuritment.app.util.db.RecDBUtils;
+import com.dornemex.shr.attachment.ISHRAttachmentExt;
+import com.dornemex.shr.attachment.SHRAttachmentExtCollection;
+import com.dornemex.shr.attachment.SHRAttachmentExtFactory;
+import com.dornemex.shr.attachment.SHRAttachmentExtInfo;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 简历同步到人才库（档案）: the server side of SyncResumeToArchivesFacade, written with the members its callers
@@ -87,6 +93,10 @@ public class SyncResumeToArchivesFacadeControllerBean extends AbstractSyncResume
             if (resumeInfo.get(f[0]) != null) {
                 archiveInfo.put(f[1], resumeInfo.get(f[0]));
             }
+        }
+        // 附件资料: the resume's attachments (carried as "boColl") go with the archive, for updateAttachments
+        if (resumeInfo.get("boColl") != null) {
+            archiveInfo.put("boColl", resumeInfo.get("boColl"));
         }
         return archiveInfo;
     }
@@ -233,8 +243,40 @@ public class SyncResumeToArchivesFacadeControllerBean extends AbstractSyncResume
         throw unused("updateEnterpriseOtherDesc");
     }
 
+    /** 更新简历档案附件: each attachment the archive carries ("boColl", its resume's) and is not yet linked to becomes the archive's too. */
     protected void _updateAttachments(Context ctx, IObjectValue archiveInfo) throws BOSException {
-        throw unused("updateAttachments");
+        SHRAttachmentExtCollection boColl = (SHRAttachmentExtCollection) archiveInfo.get("boColl");
+        Object archiveId = archiveInfo.get("id");
+        if (archiveId == null || RecDBUtils.isEmpty(boColl)) {
+            return;
+        }
+        ISHRAttachmentExt iExt = SHRAttachmentExtFactory.getLocalInstance(ctx);
+        Set<String> linked = new HashSet<String>();
+        SHRAttachmentExtCollection had = iExt.getSHRAttachmentExtCollection("where boID = '" + archiveId + "'");
+        for (int i = 0; i < had.size(); i++) {
+            if (had.get(i).getAttachment() != null) {
+                linked.add(had.get(i).getAttachment().getId().toString());
+            }
+        }
+        try {
+            for (int i = 0; i < boColl.size(); i++) {
+                SHRAttachmentExtInfo ext = boColl.get(i);
+                if (ext.getAttachment() == null || !linked.add(ext.getAttachment().getId().toString())) {
+                    continue;
+                }
+                SHRAttachmentExtInfo copy = new SHRAttachmentExtInfo();
+                copy.setAttachment(ext.getAttachment());
+                copy.setName(ext.getName());
+                copy.setPropertyName(ext.getPropertyName());
+                copy.setType(ext.getType());
+                copy.setState(ext.getState());
+                copy.setBunding(ext.getBunding());
+                copy.setBoID(archiveId.toString());
+                iExt.addnew(copy);
+            }
+        } catch (EASBizException e) {
+            throw new BOSException(e);
+        }
     }
 
     protected void _smartImport(Context ctx, ResumeSync resumeSync, Map param) throws BOSException {

@@ -20,6 +20,9 @@
 // POST /cloud/wechat (the cloud's WeChat relay; address: T_CloudServiceURLConfig of service type 123, seeded in
 //   db/parts/z-p11-recruit.sql) form field data (the template messages) -> each message kept in WECHAT_SENT, {"code":0,"msg":"ok"}
 //   no header: {"code":401,"msg":"no api key"}; another requestApi: {"code":404,"msg":"no such api: ..."}
+// POST /cloud/video/delete (the cloud's video-meeting service, deleting a Zoom/Tencent meeting; address: T_CloudServiceURLConfig of
+//   service type 63, seeded in db/parts/z-p11-recruit.sql) form fields serviceId, meetingId, userId (the host), type (zoom|tencent)
+//   -> the meeting kept in VIDEO_DELETED, {"code":0,"msg":"ok"}; a meeting already deleted or none named: {"code":3001,"msg":...}
 package com.recruitcloud;
 
 import com.dornemex.standin.LocalServer;
@@ -35,6 +38,8 @@ public final class RecruitCloudStandIn {
     private static final long STARTED = System.currentTimeMillis();
     /** The WeChat template messages the relay was given (mobile, content, business id ...), in order. */
     public static final java.util.List<com.alibaba.fastjson.JSONObject> WECHAT_SENT = new java.util.concurrent.CopyOnWriteArrayList<com.alibaba.fastjson.JSONObject>();
+    /** The video meetings deleted ("type meetingId by userId"), in order. */
+    public static final java.util.List<String> VIDEO_DELETED = new java.util.concurrent.CopyOnWriteArrayList<String>();
 
     private RecruitCloudStandIn() {
     }
@@ -48,7 +53,25 @@ public final class RecruitCloudStandIn {
         server = LocalServer.open(port, "T_INT_CloudServiceConfig.FUrl", "T_CloudServiceURLConfig.FServiceURL");
         server.createContext("/cloud/integrate", RecruitCloudStandIn::integrate);
         server.createContext("/cloud/wechat", RecruitCloudStandIn::wechat);
+        server.createContext("/cloud/video/delete", RecruitCloudStandIn::deleteMeeting);
         server.start();
+    }
+
+    private static synchronized void deleteMeeting(HttpExchange x) throws IOException {
+        Map<String, String> f = form(x);
+        String meeting = f.get("meetingId");
+        if (meeting == null || meeting.isEmpty()) {
+            LocalServer.answer(x, 200, "{\"code\":3001,\"msg\":\"no meeting\"}");
+            return;
+        }
+        for (String d : VIDEO_DELETED) {
+            if (d.split(" ")[1].equals(meeting)) {
+                LocalServer.answer(x, 200, "{\"code\":3001,\"msg\":\"meeting " + meeting + " not found\"}");
+                return;
+            }
+        }
+        VIDEO_DELETED.add(f.get("type") + " " + meeting + " by " + f.get("userId"));
+        LocalServer.answer(x, 200, "{\"code\":0,\"msg\":\"ok\"}");
     }
 
     private static void wechat(HttpExchange x) throws IOException {

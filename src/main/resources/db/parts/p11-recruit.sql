@@ -590,3 +590,19 @@ CREATE TABLE IF NOT EXISTS T_REC_EnterpriseJobIntension (FID VARCHAR(44) NOT NUL
  FExpectantPosition VARCHAR(2000), FExpectantPay VARCHAR(2000), FCurrentWorkingStatus INT, FCompanyNature INT, FArchivesBaseID VARCHAR(44), FEnterpriseNatureID VARCHAR(44),
  FArrivalTime TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_EnterpriseJobIntension FOR T_REC_EnterpriseJobIntension;
+-- the video-interview accounts (Zoom/Tencent) the recruitment cloud's meetings are made with (087 VideoInterviewService.getVideoInterviewType)
+CREATE TABLE IF NOT EXISTS T_REC_RecSecretkey (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterfaceType VARCHAR(80), FAppId VARCHAR(255), FAppKey VARCHAR(255), FAppSecret VARCHAR(255),
+ FAppToken VARCHAR(2000), FExpiryDate TIMESTAMP, FUserId VARCHAR(255), FSdkId VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecSecretkey FOR T_REC_RecSecretkey;
+-- an interviewer's result on a plan (the entity IPInterviewStructureDetailResult of T_REC_IPISDetailResult, p11-tables.properties): its other properties
+ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FInterviewerName VARCHAR(255);
+ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FRemark VARCHAR(2000);
+ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FFileName VARCHAR(255);
+ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FFileCode BLOB;
+ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FTempFileName VARCHAR(255);
+ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FTempFileCode BLOB;
+ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FIpIsId VARCHAR(44);
+ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FScore VARCHAR(80);
+ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FJobGradeID VARCHAR(44);
+ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FEntryResultTime TIMESTAMP;

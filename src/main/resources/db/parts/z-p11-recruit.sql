@@ -11,3 +11,6 @@ CREATE TABLE IF NOT EXISTS T_REC_WXMessageTemplate (FID VARCHAR(44) NOT NULL PRI
 CREATE SYNONYM IF NOT EXISTS T_WXMessageTemplate FOR T_REC_WXMessageTemplate;
 -- a person's height (a hired candidate's stature is synced into it, RecEntryService)
 ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS FHeight INT;
+-- video interviews (087 VideoInterviewService.deleteMeeting): the cloud's video-meeting service (cloud service type 63, on the
+-- recruitment cloud's stand-in)
+MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('p11-cloudurl-63', 'http://127.0.0.1:6892/cloud/video/delete', '63', '1');

@@ -3,6 +3,7 @@
 // messageFormat, receiverRole, msg, user: [open ids]}): a small working replacement on this machine, not part of the
 // project's code. A message with eid, public account code and key and its content is delivered to each receiver
 // (toUser: the open ids given, at least one) and kept in T_XT_PubMessage; the answer is {"status":200,"data":count}.
+// A typeset message (msg.list: items with text, title, url, appid, date) keeps each item's text, url and app id.
 // A message without them answers {"status":400,"data":reason}.
 package com.dornemex.standin.cloudhub;
 
@@ -27,6 +28,9 @@ public class CloudHubMessageServlet extends HttpServlet {
         JSONObject p = params == null || params.trim().isEmpty() ? new JSONObject() : JSONObject.parseObject(params);
         JSONObject answer = new JSONObject();
         JSONObject msg = p.getJSONObject("msg");
+        if (msg != null && msg.getJSONArray("list") != null && !msg.getJSONArray("list").isEmpty()) {
+            msg = msg.getJSONArray("list").getJSONObject(0);
+        }
         JSONArray users = p.getJSONArray("user");
         if (isEmpty(p.getString("eid")) || isEmpty(p.getString("pubCode")) || isEmpty(p.getString("pubKey"))) {
             answer.put("status", 400);

@@ -1,0 +1,96 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.common.DCManager;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.shr.recuritment.AutoRefreshFacadeFactory;
+import com.dornemex.shr.recuritment.IPInterviewersInfo;
+import com.dornemex.shr.recuritment.InterviewPlanInfo;
+import com.dornemex.shr.recuritment.InterviewResultInfo;
+import com.dornemex.shr.recuritment.ResumeBaseRecInfo;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Locale;
+import org.junit.Test;
+
+/**
+ * 087 AutoRefreshFacade.autoSendInterviewInfo: the interviewer still owing a result gets the recruitment GO app's
+ * CloudHub message (SendInterviewMsgRunnable through the public account interGo, z-p11-recruit.sql), on the pool's thread.
+ */
+public class InterviewGoCloudMsgJobTest {
+    private static final String DEMAND = "p11GoDemandAAAAAAAAAAAAAAAA=";
+
+    private static String rows(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            StringBuilder sb = new StringBuilder();
+            while (rs.next()) {
+                sb.append(sb.length() == 0 ? "" : "; ");
+                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                    sb.append(i == 1 ? "" : " ").append(rs.getString(i));
+                }
+            }
+            return sb.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    private static String id(Object info) {
+        return BOSUuid.create(((com.dornemex.bos.dao.IObjectValue) info).getBOSType()).toString();
+    }
+
+    /** An interview two days ago without Bob Li's (user2's person) result; the candidate applied for the demand given. */
+    private static String plan(String candidate, String demand) throws Exception {
+        String resume = id(new ResumeBaseRecInfo());
+        String interview = id(new InterviewResultInfo());
+        String plan = id(new InterviewPlanInfo());
+        HostDb.execute("INSERT INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FRecuritmentDemandID) VALUES (?, ?, ?, ?)", resume, "P11-GO-" + candidate, candidate, demand);
+        HostDb.execute("INSERT INTO T_REC_InterviewResult (FID, FResumeBaseRecID) VALUES (?, ?)", interview, resume);
+        HostDb.execute("INSERT INTO T_REC_InterviewPlan (FID, FInviteStatus, FInterviewTime, FInterviewID) VALUES (?, '2', DATEADD(DAY, -2, CURRENT_TIMESTAMP), ?)", plan, interview);
+        HostDb.execute("INSERT INTO T_REC_IPInterviewers (FID, FInterviewerId, FInterviewerName, FInterviewPlanId) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Bob Li', ?)", id(new IPInterviewersInfo()), plan);
+        HostDb.execute("INSERT INTO T_REC_IPISDetailResult (FID, FInterviewPlanId, FInterviewerId, FResult) VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '-1')", "p11Go" + candidate, plan);
+        return plan;
+    }
+
+    @Test
+    public void theInterviewerGetsTheGoAppsCloudHubMessage() throws Exception {
+        HostServer.signIn("administrator");
+        HostDb.execute("UPDATE T_HR_CloudHubMsgServiceInfo SET ServiceURL = ?", HostServer.baseUrl() + "/standin/cloudhub/pubsend");
+        HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FPositionName) KEY (FID) VALUES (?, 'P11-GO-D', 'Tester')", DEMAND);
+        HostDb.execute("UPDATE T_REC_RecuritmentDemand SET FRecuritPositionID = 'AAAAAAAAAAAAAAAAAGACA9hFcZA=' WHERE FID = ?", DEMAND);
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", DCManager.getDataCenterNumber(), new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        String pending = plan("云待评", DEMAND);
+        // a candidate whose resume names no demand: the message's plan data is not found, nothing goes to CloudHub
+        String noDemand = plan("云无需", null);
+        try {
+            AutoRefreshFacadeFactory.getLocalInstance(ctx).autoSendInterviewInfo();
+            for (int i = 0; i < 50 && rows("SELECT FReceiver FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'").isEmpty(); i++) {
+                Thread.sleep(100);
+            }
+            Thread.sleep(500);
+            assertEquals("10109 xt-open-user2 10211 请您及时反馈候选人云待评（Sales Representative）的面试结果！（员工自助-招聘go）",
+                    rows("SELECT FEid, FReceiver, FAppId, FText FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'");
+            for (String plan : new String[] { pending, noDemand }) {
+                HostDb.execute("DELETE FROM T_REC_ResumeBaseRec WHERE FID = (SELECT r.FResumeBaseRecID FROM T_REC_InterviewResult r JOIN T_REC_InterviewPlan p ON p.FInterviewID = r.FID WHERE p.FID = ?)", plan);
+                HostDb.execute("DELETE FROM T_REC_InterviewResult WHERE FID = (SELECT FInterviewID FROM T_REC_InterviewPlan WHERE FID = ?)", plan);
+                HostDb.execute("DELETE FROM T_REC_IPInterviewers WHERE FInterviewPlanId = ?", plan);
+                HostDb.execute("DELETE FROM T_REC_IPISDetailResult WHERE FInterviewPlanId = ?", plan);
+                HostDb.execute("DELETE FROM T_REC_RecPCinfoMessage WHERE FInterviewPlanId = ?", plan);
+                HostDb.execute("DELETE FROM T_REC_InterviewPlan WHERE FID = ?", plan);
+            }
+            HostDb.execute("DELETE FROM T_REC_RecuritmentDemand WHERE FID = ?", DEMAND);
+        }
+    }
+}

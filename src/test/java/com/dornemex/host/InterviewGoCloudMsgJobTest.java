@@ -12,6 +12,7 @@ import com.dornemex.shr.recuritment.AutoRefreshFacadeFactory;
 import com.dornemex.shr.recuritment.IPInterviewersInfo;
 import com.dornemex.shr.recuritment.InterviewPlanInfo;
 import com.dornemex.shr.recuritment.InterviewResultInfo;
+import com.dornemex.shr.recuritment.ResumeApproverInfo;
 import com.dornemex.shr.recuritment.ResumeBaseRecInfo;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -91,6 +92,31 @@ public class InterviewGoCloudMsgJobTest {
                 HostDb.execute("DELETE FROM T_REC_InterviewPlan WHERE FID = ?", plan);
             }
             HostDb.execute("DELETE FROM T_REC_RecuritmentDemand WHERE FID = ?", DEMAND);
+        }
+    }
+
+    @Test
+    public void aLateScreenerGetsTheGoAppsCloudHubMessage() throws Exception {
+        HostServer.signIn("administrator");
+        HostDb.execute("UPDATE T_HR_CloudHubMsgServiceInfo SET ServiceURL = ?", HostServer.baseUrl() + "/standin/cloudhub/pubsend");
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", DCManager.getDataCenterNumber(), new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        // Bob Li (user2's person) got a resume to screen two days ago (SendPushResumeMsgRunnable, after the PC notice)
+        String late = id(new ResumeBaseRecInfo());
+        HostDb.execute("INSERT INTO T_REC_ResumeBaseRec (FID, FNumber, FName) VALUES (?, 'P11-GO-L', '云迟筛')", late);
+        HostDb.execute("INSERT INTO T_REC_ResumeApprover (FID, FRelateResumeApproverID, FResumeApproversID, FPushResult, FPushTime) VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已推送', DATEADD(DAY, -2, CURRENT_TIMESTAMP))", id(new ResumeApproverInfo()), late);
+        try {
+            AutoRefreshFacadeFactory.getLocalInstance(ctx).autoSendResumeApproverNotice();
+            for (int i = 0; i < 50 && rows("SELECT FReceiver FROM T_XT_PubMessage WHERE FText LIKE '%云迟筛%'").isEmpty(); i++) {
+                Thread.sleep(100);
+            }
+            assertEquals("XT-INTERGO xt-open-user2 10211", rows("SELECT FPubCode, FReceiver, FAppId FROM T_XT_PubMessage WHERE FText LIKE '%云迟筛%'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'");
+            HostDb.execute("DELETE FROM T_REC_ResumeApprover WHERE FRelateResumeApproverID = ?", late);
+            HostDb.execute("DELETE FROM T_REC_ResumeBaseRec WHERE FID = ?", late);
         }
     }
 }

@@ -19,3 +19,10 @@ MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY 
 CREATE TABLE IF NOT EXISTS T_XT_ServiceConfig (FPath VARCHAR(255) NOT NULL, FKey VARCHAR(255) NOT NULL, FValue VARCHAR(2000), PRIMARY KEY (FPath, FKey));
 MERGE INTO T_XT_ServiceConfig (FPath, FKey, FValue) KEY (FPath, FKey) VALUES ('PubAcct/10109/interGo', 'code', 'XT-INTERGO'),
   ('PubAcct/10109/interGo', 'pubKey', 'p11-intergo-pubkey'), ('PubAcct/10109/interGo', 'enabled', 'true'), ('PubAcct/10109/interGo', 'appid', '10211');
+-- its secrets on CloudHub's open gateway (the to-dos and the time helper's schedules of 087 WaitHandlerMsgService), and the
+-- CloudHub stand-in's records of them (stubs/com/dornemex/standin/cloudhub: to-dos in T_XT_Todo, schedules in T_XT_Work)
+MERGE INTO T_XT_ServiceConfig (FPath, FKey, FValue) KEY (FPath, FKey) VALUES ('PubAcct/10109/interGo', 'appsecret', 'p11-intergo-appsecret'),
+  ('PubAcct/10109/interGo', 'secret', 'p11-intergo-timesecret');
+CREATE TABLE IF NOT EXISTS T_XT_Todo (FSourceId VARCHAR(80), FAppId VARCHAR(80), FSender VARCHAR(255), FReceiver VARCHAR(255), FTitle VARCHAR(255),
+  FContent VARCHAR(2000), FUrl VARCHAR(2000), FTime TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_XT_Work (FWorkId VARCHAR(80), FCreator VARCHAR(255), FActor VARCHAR(255), FContent VARCHAR(2000), FTime TIMESTAMP);

@@ -5,6 +5,13 @@
 // (toUser: the open ids given, at least one) and kept in T_XT_PubMessage; the answer is {"status":200,"data":count}.
 // A typeset message (msg.list: items with text, title, url, appid, date) keeps each item's text, url and app id.
 // A message without them answers {"status":400,"data":reason}.
+// Under .../xt/gateway (the CloudHub server of the setting xt.pubacct.private.server.url, z-p12-cloudhub.sql) it also
+// stands in for CloudHub's open gateway that 087 WaitHandlerMsgService posts JSON to: oauth2/token/getAccessToken
+// ({appId or eid, secret, scope}) issues a token for a given secret ({"errorCode":0,"data":{"accessToken":..}}, none:
+// errorCode 10001); with an issued token newtodo/open/generatetodo.json keeps each receiver's to-do
+// ({sourceId, appId, senderId, title, content, url, params:[{openId}]}) in T_XT_Todo and cloudwork/newwork/create each
+// actor's schedule ({openid, content, actors}) in T_XT_Work, answering {"errorCode":0,"data":{"workId":..}}; a token
+// not issued: errorCode 10002.
 package com.dornemex.standin.cloudhub;
 
 import com.alibaba.fastjson.JSONArray;
@@ -24,6 +31,10 @@ public class CloudHubMessageServlet extends HttpServlet {
 
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
         req.setCharacterEncoding("UTF-8");
+        if (req.getPathInfo() != null && req.getPathInfo().contains("/xt/gateway/")) {
+            gateway(req, resp);
+            return;
+        }
         String params = req.getParameter("params");
         JSONObject p = params == null || params.trim().isEmpty() ? new JSONObject() : JSONObject.parseObject(params);
         JSONObject answer = new JSONObject();
@@ -69,6 +80,76 @@ public class CloudHubMessageServlet extends HttpServlet {
             }
             answer.put("status", 200);
             answer.put("data", receivers.size());
+        }
+        resp.setContentType("application/json;charset=UTF-8");
+        resp.getOutputStream().write(answer.toJSONString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static final java.util.Set<String> TOKENS = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    private void gateway(HttpServletRequest req, HttpServletResponse resp) throws IOException {
+        String path = req.getPathInfo();
+        java.io.ByteArrayOutputStream in = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = req.getInputStream().read(buf)) > 0;) {
+            in.write(buf, 0, n);
+        }
+        JSONObject body = JSONObject.parseObject(new String(in.toByteArray(), StandardCharsets.UTF_8));
+        JSONObject answer = new JSONObject();
+        JSONObject data = new JSONObject();
+        if (path.endsWith("/oauth2/token/getAccessToken")) {
+            if (body == null || isEmpty(body.getString("secret"))) {
+                answer.put("errorCode", 10001);
+                answer.put("error", "secret required");
+            } else {
+                String token = body.getString("scope") + "-" + java.util.UUID.randomUUID();
+                TOKENS.add(token);
+                data.put("accessToken", token);
+                data.put("expireIn", 7200);
+                answer.put("errorCode", 0);
+                answer.put("data", data);
+            }
+        } else if (!TOKENS.contains(String.valueOf(req.getParameter("accessToken")))) {
+            answer.put("errorCode", 10002);
+            answer.put("error", "invalid accessToken");
+        } else {
+            try (Connection c = HostDatabase.getConnection()) {
+                if (path.endsWith("/newtodo/open/generatetodo.json")) {
+                    JSONArray to = body.getJSONArray("params");
+                    PreparedStatement ps = c.prepareStatement("INSERT INTO T_XT_Todo (FSourceId, FAppId, FSender, FReceiver, FTitle, FContent, FUrl, FTime)"
+                            + " VALUES (?, ?, ?, ?, ?, ?, ?, CURRENT_TIMESTAMP)");
+                    for (int i = 0; to != null && i < to.size(); i++) {
+                        ps.setString(1, body.getString("sourceId"));
+                        ps.setString(2, body.getString("appId"));
+                        ps.setString(3, body.getString("senderId"));
+                        ps.setString(4, to.getJSONObject(i).getString("openId"));
+                        ps.setString(5, body.getString("title"));
+                        ps.setString(6, body.getString("content"));
+                        ps.setString(7, body.getString("url"));
+                        ps.executeUpdate();
+                    }
+                    answer.put("errorCode", 0);
+                } else if (path.endsWith("/cloudwork/newwork/create")) {
+                    String workId = "W-" + java.util.UUID.randomUUID();
+                    JSONArray actors = body.getJSONArray("actors");
+                    PreparedStatement ps = c.prepareStatement("INSERT INTO T_XT_Work (FWorkId, FCreator, FActor, FContent, FTime) VALUES (?, ?, ?, ?, CURRENT_TIMESTAMP)");
+                    for (int i = 0; actors != null && i < actors.size(); i++) {
+                        ps.setString(1, workId);
+                        ps.setString(2, body.getString("openid"));
+                        ps.setString(3, actors.getString(i));
+                        ps.setString(4, body.getString("content"));
+                        ps.executeUpdate();
+                    }
+                    data.put("workId", workId);
+                    answer.put("errorCode", 0);
+                    answer.put("data", data);
+                } else {
+                    answer.put("errorCode", 404);
+                    answer.put("error", "no such api: " + path);
+                }
+            } catch (SQLException e) {
+                throw new IOException(e);
+            }
         }
         resp.setContentType("application/json;charset=UTF-8");
         resp.getOutputStream().write(answer.toJSONString().getBytes(StandardCharsets.UTF_8));

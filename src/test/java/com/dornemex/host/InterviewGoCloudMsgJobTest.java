@@ -60,10 +60,16 @@ public class InterviewGoCloudMsgJobTest {
         return plan;
     }
 
+    /** The CloudHub stand-in's addresses (seeded for the program's port) on the test's host. */
+    private static void onTheStartedHost() throws Exception {
+        HostDb.execute("UPDATE T_HR_CloudHubMsgServiceInfo SET ServiceURL = ?", HostServer.baseUrl() + "/standin/cloudhub/pubsend");
+        HostDb.execute("UPDATE T_XT_ServiceConfig SET FValue = ? WHERE FPath = 'XTInfo' AND FKey = 'xt.pubacct.private.server.url'", HostServer.baseUrl() + "/standin/cloudhub/xt");
+    }
+
     @Test
     public void theInterviewerGetsTheGoAppsCloudHubMessage() throws Exception {
         HostServer.signIn("administrator");
-        HostDb.execute("UPDATE T_HR_CloudHubMsgServiceInfo SET ServiceURL = ?", HostServer.baseUrl() + "/standin/cloudhub/pubsend");
+        onTheStartedHost();
         HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FPositionName) KEY (FID) VALUES (?, 'P11-GO-D', 'Tester')", DEMAND);
         HostDb.execute("UPDATE T_REC_RecuritmentDemand SET FRecuritPositionID = 'AAAAAAAAAAAAAAAAAGACA9hFcZA=' WHERE FID = ?", DEMAND);
         Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", DCManager.getDataCenterNumber(), new Locale("l2"));
@@ -81,8 +87,13 @@ public class InterviewGoCloudMsgJobTest {
             Thread.sleep(500);
             assertEquals("10109 xt-open-user2 10211 请您及时反馈候选人云待评（Sales Representative）的面试结果！（员工自助-招聘go）",
                     rows("SELECT FEid, FReceiver, FAppId, FText FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'"));
+            // and a to-do on CloudHub's gateway, kept by the app (WaitHandlerMsgService) for the plan
+            assertEquals("xt-open-administrator xt-open-user2 10211", rows("SELECT FSender, FReceiver, FAppId FROM T_XT_Todo WHERE FContent LIKE '%云待评%'"));
+            assertEquals("xt-open-user2", rows("SELECT FOpenIds FROM T_REC_WaitHandlerMsg WHERE FRelationId = '" + pending + "'"));
         } finally {
             HostDb.execute("DELETE FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'");
+            HostDb.execute("DELETE FROM T_XT_Todo WHERE FAppId = '10211'");
+            HostDb.execute("DELETE FROM T_REC_WaitHandlerMsg WHERE FRelationId = ?", pending);
             for (String plan : new String[] { pending, noDemand }) {
                 HostDb.execute("DELETE FROM T_REC_ResumeBaseRec WHERE FID = (SELECT r.FResumeBaseRecID FROM T_REC_InterviewResult r JOIN T_REC_InterviewPlan p ON p.FInterviewID = r.FID WHERE p.FID = ?)", plan);
                 HostDb.execute("DELETE FROM T_REC_InterviewResult WHERE FID = (SELECT FInterviewID FROM T_REC_InterviewPlan WHERE FID = ?)", plan);
@@ -98,12 +109,13 @@ public class InterviewGoCloudMsgJobTest {
     @Test
     public void aLateScreenerGetsTheGoAppsCloudHubMessage() throws Exception {
         HostServer.signIn("administrator");
-        HostDb.execute("UPDATE T_HR_CloudHubMsgServiceInfo SET ServiceURL = ?", HostServer.baseUrl() + "/standin/cloudhub/pubsend");
+        onTheStartedHost();
         Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", DCManager.getDataCenterNumber(), new Locale("l2"));
         UserInfo administrator = new UserInfo();
         administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
         ctx.put("UserInfo", administrator);
-        // Bob Li (user2's person) got a resume to screen two days ago (SendPushResumeMsgRunnable, after the PC notice)
+        // Bob Li (user2's person, bound on CloudHub here) got a resume to screen two days ago (SendPushResumeMsgRunnable, after the PC notice)
+        HostDb.execute("UPDATE T_PM_EASXTUSERMAP SET FPersonID = 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=' WHERE FUserID = 'AAAAAAAAAAAAAAAAAGAJARO33n8='");
         String late = id(new ResumeBaseRecInfo());
         HostDb.execute("INSERT INTO T_REC_ResumeBaseRec (FID, FNumber, FName) VALUES (?, 'P11-GO-L', '云迟筛')", late);
         HostDb.execute("INSERT INTO T_REC_ResumeApprover (FID, FRelateResumeApproverID, FResumeApproversID, FPushResult, FPushTime) VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已推送', DATEADD(DAY, -2, CURRENT_TIMESTAMP))", id(new ResumeApproverInfo()), late);
@@ -113,8 +125,17 @@ public class InterviewGoCloudMsgJobTest {
                 Thread.sleep(100);
             }
             assertEquals("XT-INTERGO xt-open-user2 10211", rows("SELECT FPubCode, FReceiver, FAppId FROM T_XT_PubMessage WHERE FText LIKE '%云迟筛%'"));
+            // a schedule in the time helper for the screener
+            for (int i = 0; i < 50 && rows("SELECT FActor FROM T_XT_Work WHERE FContent LIKE '%云迟筛%'").isEmpty(); i++) {
+                Thread.sleep(100);
+            }
+            assertEquals("xt-open-administrator xt-open-user2", rows("SELECT FCreator, FActor FROM T_XT_Work WHERE FContent LIKE '%云迟筛%'"));
         } finally {
             HostDb.execute("DELETE FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'");
+            HostDb.execute("UPDATE T_PM_EASXTUSERMAP SET FPersonID = NULL WHERE FUserID = 'AAAAAAAAAAAAAAAAAGAJARO33n8='");
+            HostDb.execute("DELETE FROM T_XT_Work WHERE FContent LIKE '%云迟筛%'");
+            HostDb.execute("DELETE FROM T_XT_Todo WHERE FContent LIKE '%云迟筛%'");
+            HostDb.execute("DELETE FROM T_REC_WaitHandlerMsg WHERE FContent LIKE '%云迟筛%'");
             HostDb.execute("DELETE FROM T_REC_ResumeApprover WHERE FRelateResumeApproverID = ?", late);
             HostDb.execute("DELETE FROM T_REC_ResumeBaseRec WHERE FID = ?", late);
         }

@@ -606,3 +606,10 @@ ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FIpIsId VARCHAR(44);
 ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FScore VARCHAR(80);
 ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FJobGradeID VARCHAR(44);
 ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FEntryResultTime TIMESTAMP;
+-- an interview plan's schedule in CloudHub's time helper (087 TimeHelperRunnable: the schedule's work id, its actors' persons, content, creator)
+CREATE TABLE IF NOT EXISTS T_REC_TimeHelper (FID VARCHAR(44) NOT NULL PRIMARY KEY, FWorkId VARCHAR(255), FContent VARCHAR(4000), FActors VARCHAR(2000), FOpenid VARCHAR(255),
+ FStartDate TIMESTAMP, FEndDate TIMESTAMP, FInterviewPlanID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+ FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_TimeHelper FOR T_REC_TimeHelper;
+-- a plan's interviewers are also read and added as the entity IPInterviewers (087 InterviewGo.addInterviewer, TimeHelperRunnable)
+CREATE SYNONYM IF NOT EXISTS T_IPInterviewers FOR T_REC_IPInterviewers;

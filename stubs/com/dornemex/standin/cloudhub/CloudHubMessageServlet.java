@@ -10,8 +10,9 @@
 // ({appId or eid, secret, scope}) issues a token for a given secret ({"errorCode":0,"data":{"accessToken":..}}, none:
 // errorCode 10001); with an issued token newtodo/open/generatetodo.json keeps each receiver's to-do
 // ({sourceId, appId, senderId, title, content, url, params:[{openId}]}) in T_XT_Todo and cloudwork/newwork/create each
-// actor's schedule ({openid, content, actors}) in T_XT_Work, answering {"errorCode":0,"data":{"workId":..}}; a token
-// not issued: errorCode 10002.
+// actor's schedule ({openid, content, actors}) in T_XT_Work, answering {"errorCode":0,"data":{"workId":..}};
+// cloudwork/newwork/modify ({id, addActors, delActors, content}) changes a schedule's actors and content (unknown id:
+// errorCode 10003); a token not issued: errorCode 10002.
 package com.dornemex.standin.cloudhub;
 
 import com.alibaba.fastjson.JSONArray;
@@ -143,6 +144,38 @@ public class CloudHubMessageServlet extends HttpServlet {
                     data.put("workId", workId);
                     answer.put("errorCode", 0);
                     answer.put("data", data);
+                } else if (path.endsWith("/cloudwork/newwork/modify")) {
+                    String workId = body.getString("id");
+                    PreparedStatement q = c.prepareStatement("SELECT FCreator FROM T_XT_Work WHERE FWorkId = ?");
+                    q.setString(1, workId);
+                    java.sql.ResultSet rs = q.executeQuery();
+                    if (!rs.next()) {
+                        answer.put("errorCode", 10003);
+                        answer.put("error", "no such work: " + workId);
+                    } else {
+                        String creator = rs.getString(1);
+                        JSONArray del = body.getJSONArray("delActors");
+                        for (int i = 0; del != null && i < del.size(); i++) {
+                            PreparedStatement d = c.prepareStatement("DELETE FROM T_XT_Work WHERE FWorkId = ? AND FActor = ?");
+                            d.setString(1, workId);
+                            d.setString(2, del.getString(i));
+                            d.executeUpdate();
+                        }
+                        JSONArray add = body.getJSONArray("addActors");
+                        PreparedStatement ps = c.prepareStatement("INSERT INTO T_XT_Work (FWorkId, FCreator, FActor, FContent, FTime) VALUES (?, ?, ?, ?, CURRENT_TIMESTAMP)");
+                        for (int i = 0; add != null && i < add.size(); i++) {
+                            ps.setString(1, workId);
+                            ps.setString(2, creator);
+                            ps.setString(3, add.getString(i));
+                            ps.setString(4, body.getString("content"));
+                            ps.executeUpdate();
+                        }
+                        PreparedStatement u = c.prepareStatement("UPDATE T_XT_Work SET FContent = ? WHERE FWorkId = ?");
+                        u.setString(1, body.getString("content"));
+                        u.setString(2, workId);
+                        u.executeUpdate();
+                        answer.put("errorCode", 0);
+                    }
                 } else {
                     answer.put("errorCode", 404);
                     answer.put("error", "no such api: " + path);

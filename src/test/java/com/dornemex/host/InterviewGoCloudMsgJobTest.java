@@ -9,6 +9,7 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.common.DCManager;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.shr.recuritment.AutoRefreshFacadeFactory;
+import com.dornemex.shr.recuritment.InterviewGoFacadeFactory;
 import com.dornemex.shr.recuritment.IPInterviewersInfo;
 import com.dornemex.shr.recuritment.InterviewPlanInfo;
 import com.dornemex.shr.recuritment.InterviewResultInfo;
@@ -138,6 +139,51 @@ public class InterviewGoCloudMsgJobTest {
             HostDb.execute("DELETE FROM T_REC_WaitHandlerMsg WHERE FContent LIKE '%云迟筛%'");
             HostDb.execute("DELETE FROM T_REC_ResumeApprover WHERE FRelateResumeApproverID = ?", late);
             HostDb.execute("DELETE FROM T_REC_ResumeBaseRec WHERE FID = ?", late);
+        }
+    }
+
+    @Test
+    public void anAddedInterviewerJoinsThePlansSchedule() throws Exception {
+        String alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
+        String bob = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+        HostServer.signIn("administrator");
+        onTheStartedHost();
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", DCManager.getDataCenterNumber(), new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FRecuritPositionID) KEY (FID) VALUES (?, 'P11-GO-D', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=')", DEMAND);
+        // tomorrow's interview of 云新官 with Bob; its schedule W-p11 (made by Alice) on CloudHub's time helper has Bob
+        String plan = plan("云新官", DEMAND);
+        HostDb.execute("UPDATE T_REC_InterviewPlan SET FInterviewTime = DATEADD(DAY, 1, CURRENT_TIMESTAMP) WHERE FID = ?", plan);
+        HostDb.execute("INSERT INTO T_XT_Work (FWorkId, FCreator, FActor, FContent) VALUES ('W-p11', 'xt-open-administrator', 'xt-open-user2', 'interview')");
+        HostDb.execute("INSERT INTO T_REC_TimeHelper (FID, FWorkId, FActors, FOpenid, FInterviewPlanID) VALUES ('p11GoTimeHelperAAAAAAAAAAAA=', 'W-p11', ?, ?, ?)", bob, alice, plan);
+        try {
+            assertEquals(null, InterviewGoFacadeFactory.getLocalInstance(ctx).addInterviewer(new ObjectUuidPK(plan), new ObjectUuidPK(alice)));
+            for (int i = 0; i < 50 && rows("SELECT FActor FROM T_XT_Work WHERE FActor = 'xt-open-administrator'").isEmpty(); i++) {
+                Thread.sleep(100);
+            }
+            Thread.sleep(300);
+            assertEquals("xt-open-administrator; xt-open-user2", rows("SELECT FActor FROM T_XT_Work WHERE FWorkId = 'W-p11' ORDER BY FActor"));
+            assertEquals(bob + ";" + alice, rows("SELECT FActors FROM T_REC_TimeHelper WHERE FInterviewPlanID = '" + plan + "'"));
+
+            // a schedule CloudHub no longer has (10003): the plan's actors stay as they were
+            HostDb.execute("UPDATE T_REC_TimeHelper SET FWorkId = 'W-gone' WHERE FInterviewPlanID = ?", plan);
+            InterviewGoFacadeFactory.getLocalInstance(ctx).addInterviewer(new ObjectUuidPK(plan), new ObjectUuidPK("AAAAAAAAAAAAAAAAAGAEA4Dvfe0="));
+            Thread.sleep(1500);
+            assertEquals(bob + ";" + alice, rows("SELECT FActors FROM T_REC_TimeHelper WHERE FInterviewPlanID = '" + plan + "'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_XT_Work WHERE FWorkId = 'W-p11'");
+            HostDb.execute("DELETE FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'");
+            HostDb.execute("DELETE FROM T_XT_Todo WHERE FAppId = '10211'");
+            HostDb.execute("DELETE FROM T_REC_WaitHandlerMsg WHERE FRelationId = ?", plan);
+            HostDb.execute("DELETE FROM T_REC_TimeHelper WHERE FInterviewPlanID = ?", plan);
+            HostDb.execute("DELETE FROM T_REC_ResumeBaseRec WHERE FID = (SELECT r.FResumeBaseRecID FROM T_REC_InterviewResult r JOIN T_REC_InterviewPlan p ON p.FInterviewID = r.FID WHERE p.FID = ?)", plan);
+            HostDb.execute("DELETE FROM T_REC_InterviewResult WHERE FID = (SELECT FInterviewID FROM T_REC_InterviewPlan WHERE FID = ?)", plan);
+            HostDb.execute("DELETE FROM T_REC_IPInterviewers WHERE FInterviewPlanId = ?", plan);
+            HostDb.execute("DELETE FROM T_REC_IPISDetailResult WHERE FInterviewPlanId = ?", plan);
+            HostDb.execute("DELETE FROM T_REC_InterviewPlan WHERE FID = ?", plan);
+            HostDb.execute("DELETE FROM T_REC_RecuritmentDemand WHERE FID = ?", DEMAND);
         }
     }
 }

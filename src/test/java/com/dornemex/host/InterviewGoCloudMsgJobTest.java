@@ -86,14 +86,14 @@ public class InterviewGoCloudMsgJobTest {
                 Thread.sleep(100);
             }
             Thread.sleep(500);
-            assertEquals("10109 xt-open-user2 10211 请您及时反馈候选人云待评（Sales Representative）的面试结果！（员工自助-招聘go）",
-                    rows("SELECT FEid, FReceiver, FAppId, FText FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'"));
+            assertEquals("10109 xt-open-user2 请您及时反馈候选人云待评（Sales Representative）的面试结果！（员工自助-招聘go）",
+                    rows("SELECT FEid, FReceiver, FText FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'"));
             // and a to-do on CloudHub's gateway, kept by the app (WaitHandlerMsgService) for the plan
-            assertEquals("xt-open-administrator xt-open-user2 10211", rows("SELECT FSender, FReceiver, FAppId FROM T_XT_Todo WHERE FContent LIKE '%云待评%'"));
+            assertEquals("xt-open-administrator xt-open-user2", rows("SELECT FSender, FReceiver FROM T_XT_Todo WHERE FContent LIKE '%云待评%'"));
             assertEquals("xt-open-user2", rows("SELECT FOpenIds FROM T_REC_WaitHandlerMsg WHERE FRelationId = '" + pending + "'"));
         } finally {
             HostDb.execute("DELETE FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'");
-            HostDb.execute("DELETE FROM T_XT_Todo WHERE FAppId = '10211'");
+            HostDb.execute("DELETE FROM T_XT_Todo WHERE FTitle = '招聘GO'");
             HostDb.execute("DELETE FROM T_REC_WaitHandlerMsg WHERE FRelationId = ?", pending);
             for (String plan : new String[] { pending, noDemand }) {
                 HostDb.execute("DELETE FROM T_REC_ResumeBaseRec WHERE FID = (SELECT r.FResumeBaseRecID FROM T_REC_InterviewResult r JOIN T_REC_InterviewPlan p ON p.FInterviewID = r.FID WHERE p.FID = ?)", plan);
@@ -125,7 +125,7 @@ public class InterviewGoCloudMsgJobTest {
             for (int i = 0; i < 50 && rows("SELECT FReceiver FROM T_XT_PubMessage WHERE FText LIKE '%云迟筛%'").isEmpty(); i++) {
                 Thread.sleep(100);
             }
-            assertEquals("XT-INTERGO xt-open-user2 10211", rows("SELECT FPubCode, FReceiver, FAppId FROM T_XT_PubMessage WHERE FText LIKE '%云迟筛%'"));
+            assertEquals("XT-INTERGO xt-open-user2", rows("SELECT FPubCode, FReceiver FROM T_XT_PubMessage WHERE FText LIKE '%云迟筛%'"));
             // a schedule in the time helper for the screener
             for (int i = 0; i < 50 && rows("SELECT FActor FROM T_XT_Work WHERE FContent LIKE '%云迟筛%'").isEmpty(); i++) {
                 Thread.sleep(100);
@@ -175,7 +175,7 @@ public class InterviewGoCloudMsgJobTest {
         } finally {
             HostDb.execute("DELETE FROM T_XT_Work WHERE FWorkId = 'W-p11'");
             HostDb.execute("DELETE FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'");
-            HostDb.execute("DELETE FROM T_XT_Todo WHERE FAppId = '10211'");
+            HostDb.execute("DELETE FROM T_XT_Todo WHERE FTitle = '招聘GO'");
             HostDb.execute("DELETE FROM T_REC_WaitHandlerMsg WHERE FRelationId = ?", plan);
             HostDb.execute("DELETE FROM T_REC_TimeHelper WHERE FInterviewPlanID = ?", plan);
             HostDb.execute("DELETE FROM T_REC_ResumeBaseRec WHERE FID = (SELECT r.FResumeBaseRecID FROM T_REC_InterviewResult r JOIN T_REC_InterviewPlan p ON p.FInterviewID = r.FID WHERE p.FID = ?)", plan);

@@ -1,9 +1,10 @@
 -- p08: the generic data import (093_shrimport / 094_app, the import framework of 032): templates, tasks, their
 -- files, active tasks and row locks. Re-runnable. Entity tables follow EntityStore's naming (T_<Entity>, F<Property>).
 
--- entity com.dornemex.shr.shrimport.ImportTask (BDC9F8C4); ImportTaskControllerBean._setActiveTaskToDown names the table
+-- entity com.dornemex.shr.shrimport.ImportTask (BDC9F8C4); ImportTaskControllerBean._setActiveTaskToDown names the table;
+-- FBizProperty keeps the import page's custom params (JSON), handed to the service by ImportTaskManager.runTask
 CREATE TABLE IF NOT EXISTS T_SHR_ImportTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44),
-    FServerName VARCHAR(255), FDataCenter VARCHAR(80), FBindFun VARCHAR(255), FBizProperty VARCHAR(255), FTaskType INT, FImportType INT, FImportTypeAlias VARCHAR(255), FState INT, FBeginTime TIMESTAMP, FEndTime TIMESTAMP, FResultDesc CLOB, FIsErrorStop BOOLEAN DEFAULT FALSE, FTotleCount INT DEFAULT 0, FSuccessCount INT DEFAULT 0, FFailureCount INT DEFAULT 0, FTaskFilesId VARCHAR(44), FShrFileTemplateId VARCHAR(44), FServerIpAddress VARCHAR(80), FServerPort VARCHAR(20));
+    FServerName VARCHAR(255), FDataCenter VARCHAR(80), FBindFun VARCHAR(255), FBizProperty CLOB, FTaskType INT, FImportType INT, FImportTypeAlias VARCHAR(255), FState INT, FBeginTime TIMESTAMP, FEndTime TIMESTAMP, FResultDesc CLOB, FIsErrorStop BOOLEAN DEFAULT FALSE, FTotleCount INT DEFAULT 0, FSuccessCount INT DEFAULT 0, FFailureCount INT DEFAULT 0, FTaskFilesId VARCHAR(44), FShrFileTemplateId VARCHAR(44), FServerIpAddress VARCHAR(80), FServerPort VARCHAR(20));
 -- the object store reads and writes the entity under its default table name T_ImportTask: the same table
 CREATE SYNONYM IF NOT EXISTS T_ImportTask FOR T_SHR_ImportTask;
 -- entity ImportTaskFiles (the uploaded workbook, the result log)

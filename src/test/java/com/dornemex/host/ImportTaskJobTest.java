@@ -7,6 +7,9 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.basedata.org.PositionCollection;
 import com.dornemex.eas.basedata.org.PositionFactory;
+import com.dornemex.eas.framework.DataBaseInfo;
+import com.dornemex.shr.base.syssetting.app.io.fileImport.BaseImportService;
+import com.dornemex.shr.base.syssetting.app.io.fileImport.BaseRowInfo;
 import com.dornemex.shr.base.syssetting.app.io.fileImport.ImportTaskManager;
 import com.dornemex.shr.shrimport.ImportTaskFactory;
 import com.dornemex.shr.shrimport.ImportTaskFilesInfo;
@@ -22,7 +25,8 @@ import org.junit.Test;
 
 /**
  * An import task of the shipped position template (its service PositionFileServiceEx, 010) run by ImportTaskManager
- * on an uploaded three-row workbook: the row whose position name another number already holds is refused.
+ * on an uploaded three-row workbook: the row whose position name another number already holds is refused; and a
+ * task that keeps the import page's custom params (bizProperty) hands them to its BaseImportService.
  */
 public class ImportTaskJobTest {
     private static byte[] workbook(String[][] rows) throws Exception {
@@ -67,5 +71,48 @@ public class ImportTaskJobTest {
         // the task let go of its entity's lock and is no longer active
         assertEquals(false, com.dornemex.shr.shrimport.RowLockFactory.getLocalInstance(ctx).existsRow("com.dornemex.eas.basedata.org.app.Position"));
         assertEquals(0, com.dornemex.shr.shrimport.TempActiveTaskFactory.getLocalInstance(ctx).getCollectionByTaskId(taskId).size());
+    }
+
+    /** A service as the customer's imports write them: puts the page's custom param "prefix" before each name. */
+    public static class PrefixImport extends BaseImportService {
+        protected void verifyRowBiz(BaseRowInfo row) {
+            DataBaseInfo position = (DataBaseInfo) transRowToObejct(row);
+            position.setName(getCustomParam("prefix") + position.getName());
+        }
+    }
+
+    @Test
+    public void taskHandsThePagesCustomParamsToTheService() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        String templateId = BOSUuid.create(new com.dornemex.shr.shrimport.SHRFileTemplateInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_SHRFileTemplate (FID, FNumber, FEntityFullName, FBizImplClass, FState) VALUES (?, 'p08.customparam', "
+                + "'com.dornemex.eas.basedata.org.app.Position', ?, 1)", templateId, PrefixImport.class.getName());
+        HostDb.execute("INSERT INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed) VALUES "
+                + "(?, ?, 'Number', 1, 'number', TRUE), (?, ?, 'Name', 2, 'name', TRUE)",
+                templateId + "1", templateId, templateId + "2", templateId);
+        String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId,
+                workbook(new String[][] {{"*Number", "*Name"}, {"P08-CP1", "p08 Porter"}, {"P08-CP2", "p08 Guard"}}));
+        ImportTaskInfo task = new ImportTaskInfo();
+        task.setShrFileTemplateId(BOSUuid.read(templateId));
+        task.setTaskFilesId(filesId);
+        task.setImportType(SHRImportTypeEnum.NEW_IMPORT);
+        task.setState(ImportTaskStateEnum.SAVE);
+        task.setBizProperty("{\"prefix\":\"Night \"}");
+        String taskId = ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString();
+        try {
+            ImportTaskInfo done = ImportTaskManager.runTask(ctx, taskId);
+
+            assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+            PositionCollection saved = PositionFactory.getLocalInstance(ctx).getPositionCollection("where number like 'P08-CP%' order by number");
+            assertEquals(2, saved.size());
+            assertEquals("Night p08 Porter", saved.get(0).getName());
+            assertEquals("Night p08 Guard", saved.get(1).getName());
+        } finally {
+            HostDb.execute("DELETE FROM T_ORG_Position WHERE FNumber LIKE 'P08-CP%'");
+            HostDb.execute("DELETE FROM T_SHRFileTemplateFields WHERE FCmpImportTempID = ?", templateId);
+            HostDb.execute("DELETE FROM T_SHRFileTemplate WHERE FID = ?", templateId);
+        }
     }
 }

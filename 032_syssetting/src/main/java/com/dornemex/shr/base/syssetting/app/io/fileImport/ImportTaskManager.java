@@ -11,6 +11,7 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.shr.base.syssetting.app.io.BaseFileService;
 import com.dornemex.shr.base.syssetting.context.SHRContext;
 import com.dornemex.shr.base.syssetting.context.SHRMultiThreadContextUtil;
+import com.dornemex.shr.base.syssetting.web.json.JSONUtils;
 import com.dornemex.shr.shrimport.IImportTask;
 import com.dornemex.shr.shrimport.IRowLock;
 import com.dornemex.shr.shrimport.ITempActiveTask;
@@ -62,8 +63,9 @@ public class ImportTaskManager {
     }
 
     /**
-     * Runs the saved task: its service imports the uploaded workbook; the task keeps the counts, the end state and
-     * the rows that failed (resultDesc, and the files' logFile). Answers the task as it ends.
+     * Runs the saved task: its service imports the uploaded workbook with the import page's custom params (the task's
+     * bizProperty, a JSON object); the task keeps the counts, the end state and the rows that failed (resultDesc, and
+     * the files' logFile). Answers the task as it ends.
      */
     public static ImportTaskInfo runTask(Context ctx, String taskId) throws BOSException, EASBizException {
         IImportTask tasks = ImportTaskFactory.getLocalInstance(ctx);
@@ -117,7 +119,9 @@ public class ImportTaskManager {
             int success;
             if (service instanceof BaseImportService) {
                 BaseImportService importService = (BaseImportService) service;
-                failed = importService.execute(ctx, template, task.getImportType(), wb, null);
+                // the page's custom params (its JSON custom_params) that the task keeps as its bizProperty
+                failed = importService.execute(ctx, template, task.getImportType(), wb,
+                        JSONUtils.convertJsonToObject(ctx, task.getBizProperty()));
                 success = importService.getSuccessCount();
             } else {
                 BaseFileService fileService = (BaseFileService) service;

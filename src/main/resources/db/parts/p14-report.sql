@@ -138,3 +138,7 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-checkSqlPermission',
  'checkSqlPermission', 'checkSqlPermission', 'checkSqlPermission',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.CheckSqlPermissionService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="scheme" type="java.lang.String"/><subparameter name="sql" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- the platform's structure SQL of a designed query (025 ShrSqlMakeUtil.makeShrSql: the report designer's structured data sources)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getStructureConfigSql',
+ 'getStructureConfigSql', 'getStructureConfigSql', 'getStructureConfigSql',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.hr.base.service.GetStructureConfigSqlService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="configParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

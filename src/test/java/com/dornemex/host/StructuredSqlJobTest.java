@@ -1,0 +1,61 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.ctrl.common.DataType;
+import com.dornemex.bos.ctrl.data.modal.query.Column;
+import com.dornemex.bos.ctrl.data.modal.query.design.DesignedFilter;
+import com.dornemex.bos.ctrl.data.modal.query.design.DesignedFilterList;
+import com.dornemex.shr.rpts.ctrlsqldesign.model.CtrlDesignCondition;
+import com.dornemex.shr.report.ReportFacadeFactory;
+import com.dornemex.shr.rpts.ctrlsqldesign.model.CtrlDesignKsqlQuery;
+import com.dornemex.shr.rpts.ctrlsqldesign.model.CtrlDesignUtil;
+import com.dornemex.shr.rpts.snapshot.ds.model.ShrSqlModel;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.Test;
+
+/** 025 ReportFacade.getDSData of a structured data set of scheme 001: its SQL made by the platform's getStructureConfigSql, run. */
+public class StructuredSqlJobTest {
+    @Test
+    public void theDesignedQueryBecomesTheSchemesSqlAndRuns() throws Exception {
+        HostDb.useHostEnvironment("structuredsql");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        ctx.put("dbType", "SqlServer");
+        ShrSqlModel model = new ShrSqlModel();
+        model.setScheme("001");
+        model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, "11");
+        model.setQuery(new CtrlDesignKsqlQuery(false));
+        Column number = new Column("[Number].[PERSON.number]", "PERSON.number", "Number");
+        number.setDataType(DataType.STRING);
+        model.getQuery().getColumns().add(number);
+
+        // the designer's filter: the person numbered E0002
+        DesignedFilter person = new DesignedFilter();
+        person.setLeftBracket("((");
+        person.setExpression("PERSON.number");
+        person.setOperator("=");
+        person.setValue("'E0002'");
+        person.setRightBracket("))");
+        person.setLogic("");
+        DesignedFilterList filters = new DesignedFilterList();
+        filters.getFilterList().add(person);
+        CtrlDesignCondition condition = new CtrlDesignCondition("PERSON.number = 'E0002'");
+        condition.setExtObj(filters);
+        model.getQuery().setFilter(condition);
+
+        Map result = ReportFacadeFactory.getLocalInstance(ctx).getDSData(model, new HashMap(), new HashMap(), 0, 20, true, null);
+        // the scheme's SQL: the person's number over the assignment root, the filter on the person's number column
+        String sql = model.getQuery().getContent().replaceAll("\\s+", " ");
+        assertTrue(sql, sql.contains("\"PERSON\".FNUMBER AS \"PERSON.number\"") && sql.contains("T_HR_EMPORGRELATION AS \"EMPORGRELATION\"")
+                && sql.contains("\"PERSON\".FNUMBER = 'E0002'"));
+        List data = (List) result.get("data");
+        assertEquals(1, data.size());
+        assertEquals("E0002", ((Map) data.get(0)).get("PERSON.number"));
+        assertEquals("Number", ((Map) ((List) result.get("columns")).get(0)).get("columnLabel"));
+    }
+}

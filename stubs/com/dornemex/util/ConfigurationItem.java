@@ -1,4 +1,5 @@
-// Stands in for one item of the platform's configuration: a name and its properties (Configuration).
+// Stands in for one item of the platform's configuration: a name, its properties and its child items (Configuration,
+// XMLConfiguration).
 package com.dornemex.util;
 
 import java.util.ArrayList;
@@ -9,14 +10,30 @@ import java.util.Map;
 public class ConfigurationItem {
     private final String name;
     private final Map<String, String> properties;
+    private final List<ConfigurationItem> children;
 
     public ConfigurationItem() {
         this(null, new LinkedHashMap<String, String>());
     }
 
     public ConfigurationItem(String name, Map<String, String> properties) {
+        this(name, properties, new ArrayList<ConfigurationItem>());
+    }
+
+    public ConfigurationItem(String name, Map<String, String> properties, List<ConfigurationItem> children) {
         this.name = name;
         this.properties = properties;
+        this.children = children;
+    }
+
+    /** The child item of the name, or null. */
+    public ConfigurationItem getChild(String childName) {
+        for (ConfigurationItem child : children) {
+            if (child.getName().equals(childName)) {
+                return child;
+            }
+        }
+        return null;
     }
 
     public String getProperty(String key, String defaultValue) {
@@ -25,7 +42,7 @@ public class ConfigurationItem {
     }
 
     public List<ConfigurationItem> getAllChildren() {
-        return new ArrayList<ConfigurationItem>();
+        return new ArrayList<ConfigurationItem>(children);
     }
 
     public String getName() {

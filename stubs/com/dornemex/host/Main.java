@@ -163,6 +163,7 @@ public class Main {
         server.setHandler(contexts);
         startStandInServers();
         server.start();
+        writeXTServiceConfig(getPort(server));
         return server;
     }
 
@@ -268,6 +269,25 @@ public class Main {
         jsp.setInitParameter("compilerTargetVM", "1.8");
         jsp.setInitParameter("compilerSourceVM", "1.8");
         context.addServlet(jsp, "*.jsp");
+    }
+
+    /**
+     * The installation's CloudHub settings that 011 XTServiceConfig reads from eas.properties.dir/XTServiceConfig.xml (the
+     * push server of 002 ForewarnMessagePost), shipped in shr/properties: written at every start, ${shr.port} being the
+     * started port (the host's stand-ins).
+     */
+    static void writeXTServiceConfig(int port) throws IOException {
+        try (InputStream in = Main.class.getClassLoader().getResourceAsStream("shr/properties/XTServiceConfig.xml")) {
+            if (in != null) {
+                java.io.ByteArrayOutputStream xml = new java.io.ByteArrayOutputStream();
+                byte[] buf = new byte[4096];
+                for (int n; (n = in.read(buf)) > 0;) {
+                    xml.write(buf, 0, n);
+                }
+                Files.write(new File(System.getProperty("eas.properties.dir"), "XTServiceConfig.xml").toPath(),
+                        new String(xml.toByteArray(), "UTF-8").replace("${shr.port}", String.valueOf(port)).getBytes("UTF-8"));
+            }
+        }
     }
 
     public static int getPort(Server server) {

@@ -4,35 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.Context;
-import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.eas.base.permission.UserFactory;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.shr.manager.subscription.push.HumanBriefForewarnMessagePost;
-import java.io.File;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
 
-/** 072 human-brief forewarning push (002 ForewarnMessagePost.sendCloudMsg, as the forewarning engine calls it): to the push server of XTServiceConfig.xml. */
+/** 072 human-brief forewarning push (002 ForewarnMessagePost.sendCloudMsg, as the forewarning engine calls it): to the push server of XTServiceConfig.xml (written by Main at start). */
 public class ForewarnPushJobTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
 
     @Test
     public void theHumanBriefIsPushedToTheUsersCloudHubAccount() throws Exception {
-        String base = HostServer.baseUrl();
-        // the installation's settings file where the start is to put it (Main, p0712: asked), the push server being this host on its port
-        File settings = new File(System.getProperty("eas.properties.dir"), "XTServiceConfig.xml");
-        {
-            try (InputStream in = getClass().getClassLoader().getResourceAsStream("shr/properties/XTServiceConfig.xml")) {
-                String xml = new String(readAll(in), StandardCharsets.UTF_8);
-                Files.write(settings.toPath(), xml.replace("${shr.port}", base.replaceAll(".*:(\\d+).*", "$1")).getBytes(StandardCharsets.UTF_8));
-            }
-        }
+        HostServer.baseUrl();
         String type = com.dornemex.bos.util.BOSUuid.create("24EB3C80").toString(), message = com.dornemex.bos.util.BOSUuid.create("E5E9BC26").toString(),
                 item = com.dornemex.bos.util.BOSUuid.create("24E62859").toString();
         // the forewarning message configuration of the human brief (message type 01): a text message, one item
@@ -61,14 +48,5 @@ public class ForewarnPushJobTest {
             HostDb.execute("DELETE FROM T_SHRXTForewarnMessageType WHERE FID = ?", type);
             HostDb.execute("DELETE FROM T_XT_ForewarnPush");
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws java.io.IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0;) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 }

@@ -110,6 +110,10 @@ CREATE TABLE IF NOT EXISTS T_HR_PreSendMsgRecords (FID VARCHAR(44) NOT NULL PRIM
  FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000),
  FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_PreSendMsgRecords FOR T_HR_PreSendMsgRecords;
+-- the verification codes sent to a user's mobile for a page (084 PreEntrySendCode; the code AES-encrypted)
+CREATE TABLE IF NOT EXISTS T_HR_PreEntrySendCode (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserId VARCHAR(44), FCode VARCHAR(255), FSendCodeTime TIMESTAMP,
+ FUipk VARCHAR(255), FIsInvalid BOOLEAN DEFAULT FALSE);
+CREATE SYNONYM IF NOT EXISTS T_PreEntrySendCode FOR T_HR_PreEntrySendCode;
 -- users' mobile numbers (the pre-entry messages go to the template users' mobiles)
 ALTER TABLE T_PM_User ADD COLUMN IF NOT EXISTS FCell VARCHAR(40);
 -- a pre-entry person's family and credential types

@@ -1,6 +1,6 @@
 // Stands in for the platform's HR helper: getDateStringWithoutMininuteTs writes a date as the SQL timestamp literal of
-// its day ({ts 'yyyy-MM-dd 00:00:00'}), getStrFromList a list as the SQL list of an IN condition; the other members are
-// still stubgen defaults.
+// its day ({ts 'yyyy-MM-dd 00:00:00'}), getStrFromList a list as the SQL list of an IN condition, getCurTimestamp is the
+// current time and getDateStringWithMinute a date to the minute (yyyy-MM-dd HH:mm); the other members are still stubgen defaults.
 package com.dornemex.eas.hr.base.util;
 
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
@@ -18,7 +18,7 @@ public class HRUtilExtend {
     }
 
     public static Timestamp getCurTimestamp() {
-        return null;
+        return new Timestamp(System.currentTimeMillis());
     }
 
     /** The SQL list of the strings for an IN condition: ('a','b'); an empty list gives (''), which matches nothing. */
@@ -34,7 +34,7 @@ public class HRUtilExtend {
     }
 
     public static String getDateStringWithMinute(Date lastUpdateTime) {
-        return null;
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(lastUpdateTime);
     }
 
     public static String getDateStringWithMinuteTs(Date arg0) {

@@ -1,6 +1,6 @@
 // Stands in for the platform's KSQL helper. The host database runs in SQL Server compatibility mode and takes
 // the KSQL the code writes as it is (TOP n, ISNULL, CHARINDEX, NOW(), YEAR(), ||, {ts '...'}); translate()
-// only drops the /*dialect*/ marker of native SQL, writes {ts'...'} as {ts '...'} and the Oracle SYSDATE of native
+// only drops the /*dialect*/ marker of native SQL, writes SQL Server's INSERT t(...) as INSERT INTO t(...), {ts'...'} as {ts '...'} and the Oracle SYSDATE of native
 // SQL as CURRENT_TIMESTAMP, KSQL's paging SELECT TOP n ,m as OFFSET/FETCH, an alias AS YEAR/MONTH/DAY/VALUE (keywords of the
 // host database) quoted, the guards IF [NOT] EXISTS (SELECT * FROM KSQL_INDEXES / KSQL_USERCOLUMNS ...) DROP/CREATE INDEX, ALTER
 // TABLE ADD as DROP INDEX IF EXISTS / CREATE INDEX IF NOT EXISTS / ADD COLUMN IF NOT EXISTS, IF NOT EXISTS (... KSQL_USERTABLES ...)
@@ -33,7 +33,8 @@ public class KSqlUtil {
         // KSQL also takes {ts'...'} without the blank (and { ts'...'}), which the JDBC escape of the host database needs as {ts '...'};
         // KSQL's bare date literal { 2026-12-15 } is the host database's {ts '2026-12-15'};
         // KSQL's TOCHAR(date, format) is the host database's TO_CHAR
-        return emptyText(dateAddSeconds(toDateOne(countOnly(selectInto(keywordAliases(quotedAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").replaceAll("\\{\\s*(\\d{4}-\\d{1,2}-\\d{1,2})\\s*\\}", "{ts '$1'}").replaceAll("(?i)\\btochar\\s*\\(", "TO_CHAR(").trim()))))))))));
+        // SQL Server's INSERT without INTO (insert t(...) values ...) is the host database's INSERT INTO
+        return emptyText(dateAddSeconds(toDateOne(countOnly(selectInto(keywordAliases(quotedAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceFirst("(?i)^\\s*insert\\s+(?!into\\b)(\\w+)\\s*\\(", "insert into $1(").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").replaceAll("\\{\\s*(\\d{4}-\\d{1,2}-\\d{1,2})\\s*\\}", "{ts '$1'}").replaceAll("(?i)\\btochar\\s*\\(", "TO_CHAR(").trim()))))))))));
     }
 
     private static final java.util.regex.Pattern EMPTY_TEXT = java.util.regex.Pattern.compile("(?i)(\\b(?:where|and|or)\\s+|\\(\\s*)([A-Za-z_][\\w.]*)\\s*=\\s*''(?!')");

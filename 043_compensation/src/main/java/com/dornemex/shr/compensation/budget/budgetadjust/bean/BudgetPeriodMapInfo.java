@@ -1,17 +1,22 @@
 package com.dornemex.shr.compensation.budget.budgetadjust.bean;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * A scheme's sub periods: their columns, names, aliases and dates. The lists start empty: callers add to them.
+ */
 public class BudgetPeriodMapInfo {
 
-    private List<String> fieldNameList;
+    private List<String> fieldNameList = new ArrayList<String>();
 
-    private List<String> colNameList;
+    private List<String> colNameList = new ArrayList<String>();
 
-    private List<String> colLiasList;
+    private List<String> colLiasList = new ArrayList<String>();
 
-    private Map<String, Map<String, Object>> subQueryMap;
+    private Map<String, Map<String, Object>> subQueryMap = new LinkedHashMap<String, Map<String, Object>>();
 
     public List<String> getFieldNameList() {
         return fieldNameList;

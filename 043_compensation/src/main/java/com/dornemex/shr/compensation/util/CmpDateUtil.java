@@ -146,7 +146,7 @@ public class CmpDateUtil {
 
     /**
      * The first day of every month from begin to end (yyyy-MM-dd, both included), as
-     * yyyy-MM strings.
+     * yyyy-MM-dd strings (2026-05-01), as its callers look the months up.
      */
     public static List<String> getDatesBetweenTwoDate(String begin, String end) {
         List<String> dates = new ArrayList<String>();
@@ -164,7 +164,7 @@ public class CmpDateUtil {
         Calendar cal = Calendar.getInstance();
         cal.setTime(getMonthBeginDate(b));
         Date last = getMonthBeginDate(e);
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
         while (!cal.getTime().after(last)) {
             dates.add(f.format(cal.getTime()));
             cal.add(Calendar.MONTH, 1);

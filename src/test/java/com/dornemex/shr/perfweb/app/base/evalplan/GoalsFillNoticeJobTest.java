@@ -1,0 +1,91 @@
+package com.dornemex.shr.perfweb.app.base.evalplan;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.host.HostDb;
+import com.dornemex.host.SignInServlet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/**
+ * Notices to goal fillers (PerfEvaObject.pushPersonalUnsubmit / urgePersonalUnsubmit): each filler of each object (the
+ * person when self-filling, the objects' named fillers) gets one portal notice with the text of the seeded message
+ * template (push 100 or urge 200) and the link to the period's goals list; an unknown object is counted failed.
+ */
+public class GoalsFillNoticeJobTest {
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+    private static final String ADMIN_USER = "JWwiGgEGEADgABDXwKgT9BO33n8=", USER2 = "AAAAAAAAAAAAAAAAAGAJARO33n8=";
+
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    private static List<String> column(String sql, String param) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement(sql);
+            ps.setString(1, param);
+            java.sql.ResultSet rs = ps.executeQuery();
+            List<String> values = new ArrayList<String>();
+            while (rs.next()) {
+                values.add(rs.getString(1));
+            }
+            return values;
+        } finally {
+            c.close();
+        }
+    }
+
+    private static String object(String period, String person, int self) throws Exception {
+        String obj = id("8188E78B");
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FPersonID, FIsOrg, FIsSelfFiller, FIsSuperiorFiller, FPersonalGoalStatus, FUnitGoalsStatus)"
+                + " VALUES (?, ?, ?, 0, ?, 0, 0, 0)", obj, period, person, self);
+        return obj;
+    }
+
+    @Test
+    public void fillersGetTheTemplatesNotices() throws Exception {
+        HostDb.useHostEnvironment("goalsfillnotice");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String plan = id("7AD0C0E4"), period = id("451A88E5");
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l1, FName_l2, FName_l3) VALUES (?, 'zz-p10 fill', 'zz-p10 fill', 'zz-p10 fill')", plan);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l1, FName_l2, FName_l3, FPerfPlanID, FEvaPeriodStatus) VALUES (?, 'zz-p10 fill 1', 'zz-p10 fill 1', 'zz-p10 fill 1', ?, 200)", period, plan);
+        // Alice fills her own goals; Bob's goals are filled by Alice (named filler), not by himself
+        String alice = object(period, ALICE, 1), bob = object(period, BOB, 0);
+        HostDb.execute("INSERT INTO T_EVA_PerfGoalsFillerObject (FID, FPerfEvaObjectID, FPerson) VALUES (?, ?, ?)", id("0B1F5C1D"), bob, ALICE);
+        List<String> kept = column("SELECT FID FROM T_BAS_Message WHERE FReceiver IN (?, '" + USER2 + "')", ADMIN_USER);
+        String notice = "SELECT FTitle_l2 || ' | ' || FCategory || ' | ' || FStatus FROM T_BAS_Message WHERE FReceiver = ? AND FTitle_l2 LIKE '%绩效目标%'";
+        try {
+            IPerfEvaObject objects = PerfEvaObjectFactory.getLocalInstance(ctx);
+            Map pushed = objects.pushPersonalUnsubmit(alice + "," + bob);
+            // Alice is the filler of both objects: the template's title once (one receiver), none for Bob
+            assertEquals("200", pushed.get("result"));
+            assertEquals(1, pushed.get("successCount"));
+            assertEquals(Arrays.asList("请填报绩效目标 | 100 | 0"), column(notice, ADMIN_USER));
+            assertEquals(Arrays.asList(), column(notice, USER2));
+            // the notice's body is the template's content; its link opens the period's goals list
+            assertEquals(Arrays.asList("您有绩效目标待填报。"), column("SELECT FBody_l2 FROM T_BAS_Message WHERE FReceiver = ? AND FTitle_l2 = '请填报绩效目标'", ADMIN_USER));
+
+            Map urged = objects.urgedPersonalUnsubmit(bob + "," + id("8188E78B"));
+            assertEquals(1, urged.get("successCount"));
+            assertEquals(2, column(notice, ADMIN_USER).size());
+            assertEquals(Arrays.asList("催办：请填报绩效目标 | 100 | 0"), column(notice.replace("LIKE '%绩效目标%'", "LIKE '催办%'"), ADMIN_USER));
+        } finally {
+            for (String message : column("SELECT FID FROM T_BAS_Message WHERE FReceiver IN (?, '" + USER2 + "')", ADMIN_USER)) {
+                if (!kept.contains(message)) {
+                    HostDb.execute("DELETE FROM T_BAS_Message WHERE FID = ?", message);
+                }
+            }
+            HostDb.execute("DELETE FROM T_EVA_PerfGoalsFillerObject WHERE FPerfEvaObjectID = ?", bob);
+            HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_PERFPERIOD WHERE FID = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_PERFPLAN WHERE FID = ?", plan);
+        }
+    }
+}

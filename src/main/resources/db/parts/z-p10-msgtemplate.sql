@@ -1,7 +1,8 @@
 -- p10: the performance message templates that 080's MsgBean reads by id (MessageTemplateDefineFactory: each channel's
 -- title and content of a template, the template's state); here the system messages of the goal fillers' notices that
--- PerfEvaObject.pushPersonalUnsubmit (100) and urgePersonalUnsubmit (200) send, personal and organisation. Texts are
--- this host's own (the product's template texts are not in the tree).
+-- PerfEvaObject.pushPersonalUnsubmit (100) and urgedPersonalUnsubmit (200) send, personal and organisation, and of the
+-- goal givers' notices of pushSuperiorNotgive / urgedSuperiorNotgive. Texts are this host's own (the product's template
+-- texts are not in the tree).
 CREATE TABLE IF NOT EXISTS T_EVA_MessageTemplate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
  FState INT DEFAULT 1, FStatus INT, FRefStatus INT, FSendWay INT, FBusiCategoryID VARCHAR(44), FMsgTempID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
@@ -12,12 +13,18 @@ MERGE INTO T_EVA_MessageTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FS
  ('viEAAAQDbFNaQ0I5', 'GOALSFILL_PUSH', 'Goals to fill', '目标填报通知', '目標填報通知', 1),
  ('6a8AAAAHfnJaQ0I5', 'GOALSFILL_PUSH_ORG', 'Organisation goals to fill', '组织目标填报通知', '組織目標填報通知', 1),
  ('viEAAAQDRJxaQ0I5', 'GOALSFILL_URGE', 'Goals fill reminder', '目标填报催办', '目標填報催辦', 1),
- ('6a8AAAAHfmtaQ0I5', 'GOALSFILL_URGE_ORG', 'Organisation goals fill reminder', '组织目标填报催办', '組織目標填報催辦', 1);
+ ('6a8AAAAHfmtaQ0I5', 'GOALSFILL_URGE_ORG', 'Organisation goals fill reminder', '组织目标填报催办', '組織目標填報催辦', 1),
+ ('viEAAAQC25xaQ0I5', 'GOALSGIVE_PUSH', 'Goals to give out', '目标下达通知', '目標下達通知', 1),
+ ('viEAAAQDRHpaQ0I5', 'GOALSGIVE_URGE', 'Goals give-out reminder', '目标下达催办', '目標下達催辦', 1),
+ ('6a8AAAAHfmRaQ0I5', 'GOALSGIVE_URGE_ORG', 'Organisation goals give-out reminder', '组织目标下达催办', '組織目標下達催辦', 1);
 MERGE INTO T_EVA_MessageTemplateDefine (FID, FMessageTemplateID, FMessageType, FTemplateTitle_l1, FTemplateTitle_l2, FTemplateTitle_l3, FTemplateContent_l1, FTemplateContent_l2, FTemplateContent_l3) KEY (FID) VALUES
  ('p10-msgdef-fill-push', 'viEAAAQDbFNaQ0I5', 1, 'Please fill in your goals', '请填报绩效目标', '請填報績效目標', 'Goals of your period are waiting to be filled.', '您有绩效目标待填报。', '您有績效目標待填報。'),
  ('p10-msgdef-fill-push-org', '6a8AAAAHfnJaQ0I5', 1, 'Please fill in the organisation''s goals', '请填报组织绩效目标', '請填報組織績效目標', 'Goals of your organisation are waiting to be filled.', '您有组织绩效目标待填报。', '您有組織績效目標待填報。'),
  ('p10-msgdef-fill-urge', 'viEAAAQDRJxaQ0I5', 1, 'Reminder: fill in your goals', '催办：请填报绩效目标', '催辦：請填報績效目標', 'Your goals are still not filled.', '您的绩效目标仍未填报。', '您的績效目標仍未填報。'),
- ('p10-msgdef-fill-urge-org', '6a8AAAAHfmtaQ0I5', 1, 'Reminder: fill in the organisation''s goals', '催办：请填报组织绩效目标', '催辦：請填報組織績效目標', 'Your organisation''s goals are still not filled.', '您的组织绩效目标仍未填报。', '您的組織績效目標仍未填報。');
+ ('p10-msgdef-fill-urge-org', '6a8AAAAHfmtaQ0I5', 1, 'Reminder: fill in the organisation''s goals', '催办：请填报组织绩效目标', '催辦：請填報組織績效目標', 'Your organisation''s goals are still not filled.', '您的组织绩效目标仍未填报。', '您的組織績效目標仍未填報。'),
+ ('p10-msgdef-give-push', 'viEAAAQC25xaQ0I5', 1, 'Please give out your team''s goals', '请下达下属绩效目标', '請下達下屬績效目標', 'Goals of your team are waiting to be given out.', '您有下属绩效目标待下达。', '您有下屬績效目標待下達。'),
+ ('p10-msgdef-give-urge', 'viEAAAQDRHpaQ0I5', 1, 'Reminder: give out your team''s goals', '催办：请下达下属绩效目标', '催辦：請下達下屬績效目標', 'Your team''s goals are still not given out.', '您的下属绩效目标仍未下达。', '您的下屬績效目標仍未下達。'),
+ ('p10-msgdef-give-urge-org', '6a8AAAAHfmRaQ0I5', 1, 'Reminder: give out the organisation''s goals', '催办：请下达组织绩效目标', '催辦：請下達組織績效目標', 'The organisation''s goals are still not given out.', '组织绩效目标仍未下达。', '組織績效目標仍未下達。');
 ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FIsSelfFiller INT;
 ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FIsSuperiorFiller INT;
 ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FPersonInchargePosition VARCHAR(255);

@@ -14,9 +14,10 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Notices to goal fillers (PerfEvaObject.pushPersonalUnsubmit / urgePersonalUnsubmit): each filler of each object (the
+ * Notices to goal fillers (PerfEvaObject.pushPersonalUnsubmit / urgedPersonalUnsubmit): each filler of the objects (the
  * person when self-filling, the objects' named fillers) gets one portal notice with the text of the seeded message
- * template (push 100 or urge 200) and the link to the period's goals list; an unknown object is counted failed.
+ * template (push or urge); to goal givers (pushSuperiorNotgive / urgedSuperiorNotgive): each non-self goal message
+ * receiver of the object gets one.
  */
 public class GoalsFillNoticeJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
@@ -76,6 +77,15 @@ public class GoalsFillNoticeJobTest {
             assertEquals(1, urged.get("successCount"));
             assertEquals(2, column(notice, ADMIN_USER).size());
             assertEquals(Arrays.asList("催办：请填报绩效目标 | 100 | 0"), column(notice.replace("LIKE '%绩效目标%'", "LIKE '催办%'"), ADMIN_USER));
+
+            // givers: the object's goal message receivers other than its own person (Bob gives out Alice's goals)
+            HostDb.execute("INSERT INTO T_EVA_GoalsMessageReceiver (FID, FEvaObjID, FReceiver, FIsSelf) VALUES (?, ?, ?, 0)", id("D5EC6451"), alice, BOB);
+            HostDb.execute("INSERT INTO T_EVA_GoalsMessageReceiver (FID, FEvaObjID, FReceiver, FIsSelf) VALUES (?, ?, ?, 1)", id("D5EC6451"), alice, ALICE);
+            objects.pushSuperiorNotgive(alice);
+            objects.urgedSuperiorNotgive(alice);
+            String give = "SELECT FTitle_l2 FROM T_BAS_Message WHERE FReceiver = ? AND FTitle_l2 LIKE '%下达%' ORDER BY FTitle_l2";
+            assertEquals(Arrays.asList("催办：请下达下属绩效目标", "请下达下属绩效目标"), column(give, USER2));
+            assertEquals(Arrays.asList(), column(give, ADMIN_USER));
         } finally {
             for (String message : column("SELECT FID FROM T_BAS_Message WHERE FReceiver IN (?, '" + USER2 + "')", ADMIN_USER)) {
                 if (!kept.contains(message)) {
@@ -83,6 +93,7 @@ public class GoalsFillNoticeJobTest {
                 }
             }
             HostDb.execute("DELETE FROM T_EVA_PerfGoalsFillerObject WHERE FPerfEvaObjectID = ?", bob);
+            HostDb.execute("DELETE FROM T_EVA_GoalsMessageReceiver WHERE FEvaObjID = ?", alice);
             HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?", period);
             HostDb.execute("DELETE FROM T_EVA_PERFPERIOD WHERE FID = ?", period);
             HostDb.execute("DELETE FROM T_EVA_PERFPLAN WHERE FID = ?", plan);

@@ -11,6 +11,14 @@
 //       answered questionnaire, as the rater submits it at the cloud (the login of an invalidated task is refused, 403)
 //   quescloud/questionnaiere/isscored, body {"data":"task,task"} -> {"success":true,"data":{"data":"<the answered ones>"}}
 //   quescloud/quesscore/getscore, body {"data":"task,task"} -> {"success":true,"data":{"data":[<their answers>]}}
+//   quescloud/evatask/receivenew?serviceId=..&isCombineTask=.., body [{"taskId":..,"receiver":..,"questionnaier":..},..]:
+//       the raters' tasks sent out; each gets its questionnaire link -> {"success":true,"data":{"result":[{"taskId":..,
+//       "shorturl":"<this cloud>s/<key>","loginkey":<key>,"score":<the questionnaire's total, QUESTIONNAIRE_SCORES or
+//       "100">,"batchTaskId":<the request's batch>},..]}} (SENT holds the tasks)
+//   quescloud/enterprise/emailconfigsync, body [{"address":..,"emailServer":..,"eid":..},..]: the enterprise's mail
+//       accounts -> {"success":true,"data":{"success":"200"}} (EMAIL_CONFIGS by address); none: code "400"
+//   quescloud/enterprise/sync, body {"serviceid":..,"enterfullname":..}: the enterprise's registration (ENTERPRISE)
+//   quescloud/connect/isreachable -> {"success":true,"data":true}
 //   no access_token (or no JSON body): {"success":false,"code":"401","errorMessage":..}; no task ids: code "400"; another
 //   service: code "404"
 package com.quescloud;
@@ -33,6 +41,20 @@ public final class QuesCloudStandIn {
     /** The answered questionnaires by task. */
     public static final Map<String, JSONObject> ANSWERS = new ConcurrentHashMap<String, JSONObject>();
 
+    /** The tasks sent out (receivenew), by task. */
+    public static final Map<String, JSONObject> SENT = new ConcurrentHashMap<String, JSONObject>();
+
+    /** A questionnaire's total score by questionnaire id (a questionnaire not named totals 100). */
+    public static final Map<String, String> QUESTIONNAIRE_SCORES = new ConcurrentHashMap<String, String>();
+
+    /** The enterprise's mail accounts synchronised to the cloud, by address. */
+    public static final Map<String, JSONObject> EMAIL_CONFIGS = new ConcurrentHashMap<String, JSONObject>();
+
+    /** The enterprise's registration as last synchronised. */
+    public static volatile JSONObject ENTERPRISE;
+
+    private static final java.util.concurrent.atomic.AtomicInteger KEYS = new java.util.concurrent.atomic.AtomicInteger();
+
     private static HttpServer server;
 
     private QuesCloudStandIn() {
@@ -52,9 +74,53 @@ public final class QuesCloudStandIn {
     private static void serve(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath();
         String query = x.getRequestURI().getRawQuery();
-        JSONObject body = read(x);
+        String text = LocalServer.body(x).trim();
+        JSONObject body = read(text);
+        com.alibaba.fastjson.JSONArray list = null;
+        try {
+            list = text.startsWith("[") ? JSON.parseArray(text) : null;
+        } catch (RuntimeException e) {
+            list = null;
+        }
         JSONObject answer = new JSONObject();
-        if (query == null || !query.contains("access_token=") || query.matches(".*access_token=(&.*)?$") || body == null) {
+        if (list != null && query != null && query.contains("access_token=") && !query.matches(".*access_token=(&.*)?$")) {
+            if (list.isEmpty()) {
+                refuse(answer, "400", "nothing sent");
+            } else if (path.endsWith("/quescloud/evatask/receivenew")) {
+                String base = "http://" + x.getLocalAddress().getHostString() + ":" + x.getLocalAddress().getPort() + "/";
+                String batch = "batch-" + KEYS.incrementAndGet();
+                com.alibaba.fastjson.JSONArray links = new com.alibaba.fastjson.JSONArray();
+                for (int i = 0; i < list.size(); i++) {
+                    JSONObject task = list.getJSONObject(i);
+                    String key = "K" + KEYS.incrementAndGet();
+                    String questionnaire = task.getString("questionnaier");
+                    JSONObject link = new JSONObject();
+                    link.put("taskId", task.getString("taskId"));
+                    link.put("shorturl", base + "s/" + key);
+                    link.put("loginkey", key);
+                    link.put("score", questionnaire == null ? "100" : QUESTIONNAIRE_SCORES.getOrDefault(questionnaire, "100"));
+                    link.put("batchTaskId", batch);
+                    links.add(link);
+                    SENT.put(task.getString("taskId"), task);
+                }
+                JSONObject result = new JSONObject();
+                result.put("result", links);
+                answer.put("success", true);
+                answer.put("code", "200");
+                answer.put("data", result);
+            } else if (path.endsWith("/quescloud/enterprise/emailconfigsync")) {
+                for (int i = 0; i < list.size(); i++) {
+                    EMAIL_CONFIGS.put(list.getJSONObject(i).getString("address"), list.getJSONObject(i));
+                }
+                JSONObject result = new JSONObject();
+                result.put("success", "200");
+                answer.put("success", true);
+                answer.put("code", "200");
+                answer.put("data", result);
+            } else {
+                refuse(answer, "404", "no such service: " + path);
+            }
+        } else if (query == null || !query.contains("access_token=") || query.matches(".*access_token=(&.*)?$") || body == null) {
             refuse(answer, "401", "access_token and a JSON body are required");
         } else if (path.endsWith("/quescloud/invalidateloginurl")) {
             String data = body.getString("data");
@@ -70,6 +136,14 @@ public final class QuesCloudStandIn {
                 answer.put("code", "200");
                 answer.put("data", tasks.length);
             }
+        } else if (path.endsWith("/quescloud/enterprise/sync")) {
+            ENTERPRISE = body;
+            answer.put("success", true);
+            answer.put("code", "200");
+        } else if (path.endsWith("/quescloud/connect/isreachable")) {
+            answer.put("success", true);
+            answer.put("code", "200");
+            answer.put("data", true);
         } else if (path.endsWith("/quescloud/answer")) {
             JSONObject paper = body.getJSONObject("data");
             String task = paper == null ? null : paper.getString("multiEvaTask");
@@ -114,8 +188,7 @@ public final class QuesCloudStandIn {
         answer.put("errorMessage", message);
     }
 
-    private static JSONObject read(HttpExchange x) throws IOException {
-        String text = LocalServer.body(x).trim();
+    private static JSONObject read(String text) {
         try {
             return text.startsWith("{") ? JSON.parseObject(text) : null;
         } catch (RuntimeException e) {

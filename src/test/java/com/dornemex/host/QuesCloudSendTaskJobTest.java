@@ -18,7 +18,7 @@ import org.junit.Test;
  * Raters' 360 tasks sent to the questionnaire cloud (QuesCloudDataSyncFacade.sendMultiEvaTask, 081, scheduled): each
  * effective, unsent task of an object whose papers are out (200) and that has a rater is sent; the link, login key and
  * questionnaire total the cloud gives back are kept on the task. The enterprise's mail accounts synchronised
- * (syncEmailconfigToQuesCloud).
+ * (syncEmailconfigToQuesCloud) and its registration (syncEnterpriseInfo).
  */
 public class QuesCloudSendTaskJobTest {
     private static String id(String type) {
@@ -90,5 +90,12 @@ public class QuesCloudSendTaskJobTest {
         assertEquals("shr-host", QuesCloudStandIn.EMAIL_CONFIGS.get("perf@example.com").getString("eid"));
         assertEquals(false, facade.syncEmailconfigToQuesCloud(""));
         HostDb.execute("DELETE FROM T_EVA_PerfEmailConfig WHERE FID = ?", config);
+
+        // the enterprise's cloud registration (the seeded cloud service account) given to the cloud
+        facade.syncEnterpriseInfo();
+        assertEquals("host-tenant", QuesCloudStandIn.ENTERPRISE.getString("serviceid"));
+        assertEquals("host", QuesCloudStandIn.ENTERPRISE.getString("enterpriseid"));
+        // its reachability probe (port 80 of the address's "host:port" text) fails here: the next sends would wait
+        com.dornemex.shr.perfweb.app.multiEvalution.commonTask.QuesCloudDataSyncFacadeControllerBean.quesIsReachable = true;
     }
 }

@@ -77,7 +77,7 @@ public class VariationPersonTaskPoolControllerBean extends AbstractVariationPers
     		//提取第一条数据
     		selectSql = selectSql.replaceFirst("SELECT", "SELECT TOP 1 ");
     		// 分页
-    		String dbtype = KSqlUtil.getDbType(conn);
+    		Object dbtype = KSqlUtil.getDbType(conn);
     		// The paging helper rewrites the SQL for the connection's database type, so row
     		// limiting does not depend on TOP being supported.
     		selectSql = new PagingHelper().getPagingSqlNoOptmize(dbtype, selectSql, 0, 1);  

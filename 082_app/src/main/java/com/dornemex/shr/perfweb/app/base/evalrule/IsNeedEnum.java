@@ -11,8 +11,10 @@ import java.util.Map;
  */
 public class IsNeedEnum extends StringEnum {
 	public static final String NEEDMUST_VALUE = "1";
+	public static final String NOTNEED_VALUE = "0";
 
 	public static final IsNeedEnum NEEDMUST = new IsNeedEnum("NEEDMUST", NEEDMUST_VALUE);
+	public static final IsNeedEnum NOTNEED = new IsNeedEnum("NOTNEED", NOTNEED_VALUE);
 
 	private IsNeedEnum(String name, String value) {
 		super(name, value);

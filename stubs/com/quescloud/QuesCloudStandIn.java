@@ -19,6 +19,8 @@
 //       accounts -> {"success":true,"data":{"success":"200"}} (EMAIL_CONFIGS by address); none: code "400"
 //   quescloud/enterprise/sync, body {"serviceid":..,"enterfullname":..}: the enterprise's registration (ENTERPRISE)
 //   quescloud/connect/isreachable -> {"success":true,"data":true}
+//   quescloud/enterprise/sendemail, body {"to":..,"subject":..,"content":..,"from":..,"server":..}: a mail the cloud
+//       sends for the enterprise -> {"success":true,"data":{"flag":true}} (MAILS keeps it); no receiver: code "400"
 //   no access_token (or no JSON body): {"success":false,"code":"401","errorMessage":..}; no task ids: code "400"; another
 //   service: code "404"
 package com.quescloud;
@@ -49,6 +51,9 @@ public final class QuesCloudStandIn {
 
     /** The enterprise's mail accounts synchronised to the cloud, by address. */
     public static final Map<String, JSONObject> EMAIL_CONFIGS = new ConcurrentHashMap<String, JSONObject>();
+
+    /** The mails sent through the cloud, in order. */
+    public static final java.util.List<JSONObject> MAILS = new java.util.concurrent.CopyOnWriteArrayList<JSONObject>();
 
     /** The enterprise's registration as last synchronised. */
     public static volatile JSONObject ENTERPRISE;
@@ -140,6 +145,18 @@ public final class QuesCloudStandIn {
             ENTERPRISE = body;
             answer.put("success", true);
             answer.put("code", "200");
+        } else if (path.endsWith("/quescloud/enterprise/sendemail")) {
+            String to = body.getString("to");
+            if (to == null || to.trim().isEmpty()) {
+                refuse(answer, "400", "no receiver");
+            } else {
+                MAILS.add(body);
+                JSONObject result = new JSONObject();
+                result.put("flag", true);
+                answer.put("success", true);
+                answer.put("code", "200");
+                answer.put("data", result);
+            }
         } else if (path.endsWith("/quescloud/connect/isreachable")) {
             answer.put("success", true);
             answer.put("code", "200");

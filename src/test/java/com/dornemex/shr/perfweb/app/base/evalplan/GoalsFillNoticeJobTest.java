@@ -44,9 +44,11 @@ public class GoalsFillNoticeJobTest {
     }
 
     private static String object(String period, String person, int self) throws Exception {
-        String obj = id("8188E78B");
-        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FPersonID, FIsOrg, FIsSelfFiller, FIsSuperiorFiller, FPersonalGoalStatus, FUnitGoalsStatus)"
-                + " VALUES (?, ?, ?, 0, ?, 0, 0, 0)", obj, period, person, self);
+        String obj = id("8188E78B"), file = id("5BA504AD");
+        HostDb.execute("INSERT INTO T_EVA_PERFFILE (FID, FPersonID, FPositionID, FAdminOrgUnitID, FEmployeeTypeID) VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGACAthFcZA=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGAFAQdnJdA=')",
+                file, person);
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FPersonID, FPerfFileID, FIsOrg, FIsSelfFiller, FIsSuperiorFiller, FPersonalGoalStatus, FUnitGoalsStatus)"
+                + " VALUES (?, ?, ?, ?, 0, ?, 0, 0, 0)", obj, period, person, file, self);
         return obj;
     }
 
@@ -94,6 +96,7 @@ public class GoalsFillNoticeJobTest {
             }
             HostDb.execute("DELETE FROM T_EVA_PerfGoalsFillerObject WHERE FPerfEvaObjectID = ?", bob);
             HostDb.execute("DELETE FROM T_EVA_GoalsMessageReceiver WHERE FEvaObjID = ?", alice);
+            HostDb.execute("DELETE FROM T_EVA_PERFFILE WHERE FID IN (SELECT FPerfFileID FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?)", period);
             HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?", period);
             HostDb.execute("DELETE FROM T_EVA_PERFPERIOD WHERE FID = ?", period);
             HostDb.execute("DELETE FROM T_EVA_PERFPLAN WHERE FID = ?", plan);

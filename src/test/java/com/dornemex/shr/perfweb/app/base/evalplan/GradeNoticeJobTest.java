@@ -48,7 +48,10 @@ public class GradeNoticeJobTest {
         String plan = id("7AD0C0E4"), period = id("451A88E5"), obj = id("8188E78B"), mailNode = id("2B1C4C4F"), quietNode = id("2B1C4C4F");
         HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l1, FName_l2, FName_l3) VALUES (?, 'zz-p10 grade', 'zz-p10 grade', 'zz-p10 grade')", plan);
         HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l1, FName_l2, FName_l3, FPerfPlanID, FEvaPeriodStatus) VALUES (?, 'zz-p10 grade 1', 'zz-p10 grade 1', 'zz-p10 grade 1', ?, 200)", period, plan);
-        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FPersonID, FIsOrg) VALUES (?, ?, ?, 0)", obj, period, ALICE);
+        String file = id("5BA504AD");
+        HostDb.execute("INSERT INTO T_EVA_PERFFILE (FID, FPersonID, FPositionID, FAdminOrgUnitID, FEmployeeTypeID) VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGAFAQdnJdA=')",
+                file, ALICE);
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FPersonID, FPerfFileID, FIsOrg) VALUES (?, ?, ?, ?, 0)", obj, period, ALICE, file);
         HostDb.execute("INSERT INTO T_EVA_WFNODEDEF (FID, FLevel, FEmailNotification) VALUES (?, 1, '1')", mailNode);
         HostDb.execute("INSERT INTO T_EVA_WFNODEDEF (FID, FLevel, FEmailNotification) VALUES (?, 2, '0')", quietNode);
         String node = "INSERT INTO T_EVA_GRADETASKNODEINST (FID, FEvaObjID, FWfNodeID, FScoreStatus, FCanEdit, FIsEffective, FNodeHandlerID, FIsSelf) VALUES (?, ?, ?, ?, ?, '1', ?, ?)";
@@ -73,6 +76,7 @@ public class GradeNoticeJobTest {
             HostDb.execute("DELETE FROM T_EVA_GRADETASKNODEINST WHERE FEvaObjID = ?", obj);
             HostDb.execute("DELETE FROM T_EVA_WFNODEDEF WHERE FID IN (?, '" + quietNode + "')", mailNode);
             HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FID = ?", obj);
+            HostDb.execute("DELETE FROM T_EVA_PERFFILE WHERE FID = ?", file);
             HostDb.execute("DELETE FROM T_EVA_PERFPERIOD WHERE FID = ?", period);
             HostDb.execute("DELETE FROM T_EVA_PERFPLAN WHERE FID = ?", plan);
         }

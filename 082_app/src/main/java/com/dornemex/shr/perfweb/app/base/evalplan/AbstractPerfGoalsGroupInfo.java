@@ -2,7 +2,6 @@ package com.dornemex.shr.perfweb.app.base.evalplan;
 
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.framework.ObjectBaseInfo;
-import com.dornemex.shr.compensation.PeriodInfo;
 import com.dornemex.util.TypeConversionUtils;
 
 import java.io.Serializable;
@@ -18,11 +17,11 @@ public class AbstractPerfGoalsGroupInfo extends ObjectBaseInfo implements Serial
     {
         super(pkField);
     }
-    public PeriodInfo getPeriod()
+    public PerfPeriodInfo getPeriod()
     {
-        return (PeriodInfo)get("period");
+        return (PerfPeriodInfo)get("period");
     }
-    public void setPeriod(PeriodInfo item)
+    public void setPeriod(PerfPeriodInfo item)
     {
         put("period", item);
     }

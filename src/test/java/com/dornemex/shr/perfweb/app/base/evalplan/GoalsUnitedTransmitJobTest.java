@@ -1,0 +1,90 @@
+package com.dornemex.shr.perfweb.app.base.evalplan;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.host.HostDb;
+import com.dornemex.host.SignInServlet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/**
+ * Goals given out together (PerfEvaObject.doGoalsTransmit, not directly, portal notice "0010" with a template): an
+ * object of a valid goal group that its own person fills is given out (unit goals assigned), its goals task pooled and
+ * its filler reminded with the template's text (message record and send-task pool row); an object of no group is
+ * reported unGrouped and left as it was.
+ */
+public class GoalsUnitedTransmitJobTest {
+    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", HR_SPECIALIST = "AAAAAAAAAAAAAAAAAGACAthFcZA=";
+
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    private static List<String> column(String sql, String param) throws Exception {
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement(sql);
+            ps.setString(1, param);
+            java.sql.ResultSet rs = ps.executeQuery();
+            List<String> values = new ArrayList<String>();
+            while (rs.next()) {
+                values.add(rs.getString(1));
+            }
+            return values;
+        } finally {
+            c.close();
+        }
+    }
+
+    private static String object(String period, String group) throws Exception {
+        String obj = id("8188E78B"), file = id("5BA504AD");
+        HostDb.execute("INSERT INTO T_EVA_PERFFILE (FID, FPersonID, FPositionID, FAdminOrgUnitID, FEmployeeTypeID) VALUES (?, ?, ?, ?, 'AAAAAAAAAAAAAAAAAGAFAQdnJdA=')", file, BOB, HR_SPECIALIST, HR);
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FPersonID, FPerfFileID, FIsOrg, FIsSelf, FIsSelfFiller, FIsSuperiorFiller, FPersonalGoalStatus, FUnitGoalsStatus, FBelongGroup)"
+                + " VALUES (?, ?, ?, ?, 0, 1, 1, 0, 0, 0, ?)", obj, period, BOB, file, group);
+        return obj;
+    }
+
+    @Test
+    public void groupedObjectGivenOutAndItsFillerReminded() throws Exception {
+        HostDb.useHostEnvironment("goalsunited");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String rule = id("3C29F0A1"), plan = id("7AD0C0E4"), period = id("451A88E5"), group = id("B1C2D3E4");
+        HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FName_l2, FScoringWay) VALUES (?, 'zz-p10 united', 0)", rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l1, FName_l2, FName_l3, FPerfRuleID, FTargetTransmitWay, FWeightForce100) VALUES (?, 'zz-p10 united', 'zz-p10 united', 'zz-p10 united', ?, '0', TRUE)", plan, rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FName_l1, FName_l2, FName_l3, FPerfRuleID, FPerfPlanID, FEvaPeriodStatus) VALUES (?, 'zz-p10 united 1', 'zz-p10 united 1', 'zz-p10 united 1', ?, ?, 200)", period, rule, plan);
+        HostDb.execute("INSERT INTO T_EVA_PerfGoalsGroup (FID, FName_l2, FPeriodID) VALUES (?, 'zz-p10 group', ?)", group, period);
+        String grouped = object(period, group), ungrouped = object(period, null);
+        try {
+            Map<?, ?> invalid = PerfEvaObjectFactory.getLocalInstance(ctx).doGoalsTransmit(period, new HashSet<String>(Arrays.asList(grouped, ungrouped)), false, "0010", "viEAAAQDbFNaQ0I5", false);
+
+            assertEquals(new HashSet<String>(Arrays.asList(ungrouped)), invalid.get("unGrouped"));
+            assertEquals(1, invalid.size());
+            String unit = "SELECT FUnitGoalsStatus FROM T_EVA_PERFEVAOBJECT WHERE FID = ?";
+            assertEquals(Arrays.asList("1"), column(unit, grouped));
+            assertEquals(Arrays.asList("0"), column(unit, ungrouped));
+            assertEquals(Arrays.asList(BOB), column("SELECT FPerson FROM T_EVA_GoalsTaskPool WHERE FEvaObj = ?", grouped));
+            assertEquals(Arrays.asList(), column("SELECT FPerson FROM T_EVA_GoalsTaskPool WHERE FEvaObj = ?", ungrouped));
+            // Bob, who fills his own goals, reminded with the template's portal text
+            String reminder = "SELECT p.FReceivePersonID || ' | ' || p.FEASMessageTitle_l2 || ' | ' || p.FEASMessage_l2 || ' | ' || p.FStatus FROM T_PEF_PerfSendMessageTaskPool p"
+                    + " JOIN T_PEF_PerfMessageRecord r ON r.FPerfSendMessageTaskPoolID = p.FID WHERE r.FPerfperiodID = ?";
+            assertEquals(Arrays.asList(BOB + " | 请填报绩效目标 | 您有绩效目标待填报。 | 0"), column(reminder, period));
+        } finally {
+            HostDb.execute("DELETE FROM T_PEF_PerfSendMessageTaskPool WHERE FID IN (SELECT FPerfSendMessageTaskPoolID FROM T_PEF_PerfMessageRecord WHERE FPerfperiodID = ?)", period);
+            HostDb.execute("DELETE FROM T_PEF_PerfMessageRecord WHERE FPerfperiodID = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_GoalsTaskPool WHERE FPeriod = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_PERFFILE WHERE FID IN (SELECT FPerfFileID FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?)", period);
+            HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_PerfGoalsGroup WHERE FID = ?", group);
+            HostDb.execute("DELETE FROM T_EVA_PERFPERIOD WHERE FID = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_PERFPLAN WHERE FID = ?", plan);
+            HostDb.execute("DELETE FROM T_EVA_PERFORMANCERULE WHERE FID = ?", rule);
+        }
+    }
+}

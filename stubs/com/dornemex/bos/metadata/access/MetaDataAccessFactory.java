@@ -17,7 +17,7 @@ public class MetaDataAccessFactory {
                 return null;
             }
             EntityObjectInfo entity = MetaDataLoaderFactory.getRemoteMetaDataLoader().getEntity(((EntitySelect) query).getType());
-            return entity == null ? null : (T) new SimpleEntity(entity);
+            return entity == null ? null : (T) new SimpleEntity(entity, ((EntitySelect) query).selectedProperties());
         }
     };
 

@@ -1,5 +1,4 @@
-// Stands in for the platform's metadata query of an entity: the entity's type (the property selection is kept for the
-// caller's form; the answer always carries every own property).
+// Stands in for the platform's metadata query of an entity: the entity's type and the properties selected.
 package com.dornemex.bos.metadata.access.entity;
 
 import com.dornemex.bos.BOSException;
@@ -11,6 +10,10 @@ public class EntitySelect {
     private final PropertySelect propertySelect = new PropertySelect();
 
     public PropertySelect propertySelect() throws BOSException {
+        return propertySelect;
+    }
+
+    public PropertySelect selectedProperties() {
         return propertySelect;
     }
 

@@ -128,10 +128,14 @@ public class FaqJobTest {
         questions.save(stored);
         assertEquals(groups, FaqCloudServlet.QUESTION_GROUPS.size());
         assertEquals("On the last working day of the month.", FaqCloudServlet.QUESTION_GROUPS.get(stored.getCid()).getJSONObject("answer").getString("content"));
-        // deleted: gone here and in the cloud
+        // deleted: gone here and in the cloud, and so are its attachment associations
+        HostDb.execute("INSERT INTO T_BAS_BoAttchAsso (FID, FBoID, FAttachmentID) VALUES (?, ?, 'faq-att')",
+                BOSUuid.create(new com.dornemex.bos.util.BOSObjectType("16A3C6CC")).toString(), pk.toString());
         questions.delete(pk);
         assertFalse(FaqCloudServlet.QUESTION_GROUPS.containsKey(stored.getCid()));
         assertEquals(0, questions.getFaqQuestionCollection("where solution = '" + payroll + "' and title = 'When is payday?'").size());
+        assertFalse(((com.dornemex.jdbc.rowset.IRowSet) com.dornemex.eas.util.app.DbUtil.executeQuery(ctx, "SELECT 1 FROM T_BAS_BoAttchAsso WHERE FBoID = ?",
+                new Object[] {pk.toString()})).next());
     }
 
     private static FaqSolutionInfo solution(String number, String name) {

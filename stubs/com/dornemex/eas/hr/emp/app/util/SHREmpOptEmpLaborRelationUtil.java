@@ -1,12 +1,18 @@
 // Stand-in for the platform's labor-relation helper: the person's current labor relation is the one whose start and
-// end (T_HR_EmpLaborRelation.FStartDateTime..FEndDateTime) hold today, through the object store; none without one.
+// end (T_HR_EmpLaborRelation.FStartDateTime..FEndDateTime, open where missing) hold now, through the object store;
+// none without one.
 package com.dornemex.eas.hr.emp.app.util;
 
+import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.eas.hr.base.EmpLaborRelationCollection;
 import com.dornemex.eas.hr.base.EmpLaborRelationFactory;
 import com.dornemex.eas.hr.base.EmpLaborRelationHisInfo;
 import com.dornemex.eas.hr.base.EmpLaborRelationInfo;
+import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
+import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.util.Date;
 
 public class SHREmpOptEmpLaborRelationUtil {
@@ -14,18 +20,20 @@ public class SHREmpOptEmpLaborRelationUtil {
         return null;
     }
 
-    public static EmpLaborRelationInfo getPersonCurrentEmpLaborRelationInfo(Context ctx, String person) {
-        EmpLaborRelationCollection c = EmpLaborRelationFactory.getLocalInstance(ctx)
-            .getEmpLaborRelationCollection("where person.id = '" + person + "'");
-        Date now = new Date();
-        for (int i = 0; c != null && i < c.size(); i++) {
-            EmpLaborRelationInfo info = c.get(i);
-            Date start = info.getDate("startDateTime");
-            Date end = info.getDate("endDateTime");
-            if ((start == null || !start.after(now)) && (end == null || !end.before(now))) {
-                return info;
+    public static EmpLaborRelationInfo getPersonCurrentEmpLaborRelationInfo(Context ctx, String person) throws BOSException {
+        Timestamp now = new Timestamp(System.currentTimeMillis());
+        try {
+            IRowSet rs = (IRowSet) DbUtil.executeQuery(ctx, "SELECT FID FROM T_HR_EmpLaborRelation WHERE FPersonID = ?"
+                + " AND (FStartDateTime IS NULL OR FStartDateTime <= ?) AND (FEndDateTime IS NULL OR FEndDateTime >= ?)"
+                + " ORDER BY FStartDateTime DESC", new Object[] {person, now, now});
+            if (!rs.next()) {
+                return null;
             }
+            EmpLaborRelationCollection c = EmpLaborRelationFactory.getLocalInstance(ctx)
+                .getEmpLaborRelationCollection("where id = '" + rs.getString("FID") + "'");
+            return c == null || c.size() == 0 ? null : c.get(0);
+        } catch (SQLException e) {
+            throw new BOSException(e);
         }
-        return null;
     }
 }

@@ -272,9 +272,12 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
         values.put("id", id);
     }
 
-    /** The entity type; generated subclasses override it, the base reads it from the id, else from the registry. */
+    /** The entity type; generated subclasses override it, the base reads it from the id, else the type set on it, else from the registry. */
     public BOSObjectType getBOSType() {
         BOSUuid id = getId();
+        if (id == null && getCustomBOSType() != null) {
+            return getCustomBOSType();
+        }
         if (id == null) {
             com.dornemex.bos.BOSObjectRegistry.Entry e = com.dornemex.bos.BOSObjectRegistry.get(getClass().getName());
             return e == null ? null : e.getType();

@@ -23,7 +23,7 @@ public class PropertySelect {
         }
     }
 
-    /** The entity's own properties: on this host an entity's properties are all its own. */
+    /** The entity's own properties: the host's entity metadata does not tell inherited ones apart, so as select. */
     public void selectOwnProperty(String[] properties, String[] attributes) {
         select(properties, attributes);
     }

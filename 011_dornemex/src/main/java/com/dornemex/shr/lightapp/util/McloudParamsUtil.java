@@ -92,8 +92,8 @@ public class McloudParamsUtil {
 			}
 			
 			String secret = XTServiceConfig.getInstance().getAppSecret(appId);
-			XTServiceConfig.getInstance().getXTMcloudUrl();
-			String url = "http://do.kdweibo.com/openauth2/api/appAuth2?grant_type=client_credential&appid="+appId+"&secret="+secret;	
+			String mcloudHost = XTServiceConfig.getInstance().getXTMcloudUrl();
+			String url = mcloudHost+"/openauth2/api/appAuth2?grant_type=client_credential&appid="+appId+"&secret="+secret;	
 			String response = getMessage(url,appId,ticket);	
 			accessTokenInfo = new AccessTokenInfo();
 			accessTokenInfo.accessToken = "";

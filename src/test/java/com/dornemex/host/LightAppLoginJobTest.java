@@ -27,12 +27,18 @@ public class LightAppLoginJobTest {
 
     /** Opens the light app with the ticket (the heartbeat carries the parameters) and returns the session cookie. */
     private static String open(String openid, String ticket) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(HostServer.baseUrl() + "/heartbeat.do?method=refresh4UserMonitor&eid=10109&openid="
-                + openid + "&ticket=" + ticket + "&appid=" + APP).openConnection();
+        HttpURLConnection c = opening(openid, ticket);
         assertEquals(200, c.getResponseCode());
         c.getInputStream().close();
         String cookie = c.getHeaderField("Set-Cookie");
         return cookie.substring(0, cookie.indexOf(';'));
+    }
+
+    private static HttpURLConnection opening(String openid, String ticket) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(HostServer.baseUrl() + "/heartbeat.do?method=refresh4UserMonitor&eid=10109&openid="
+                + openid + "&ticket=" + ticket + "&appid=" + APP).openConnection();
+        c.setInstanceFollowRedirects(false);
+        return c;
     }
 
     private static HostServer.Answer service(String name, String session) throws Exception {
@@ -61,6 +67,10 @@ public class LightAppLoginJobTest {
         HostServer.Answer wrong = service("GetAlreadyReadMessageCountService", open("xt-open-user2", ticket("xt-open-user2") + "x"));
         assertEquals(500, wrong.status);
         assertFalse(wrong.body, wrong.body.contains("count"));
+        // an openid bound to no user: the light app's login error page
+        HttpURLConnection unbound = opening("xt-open-p07nobody", ticket("xt-open-p07nobody"));
+        assertEquals(302, unbound.getResponseCode());
+        assertTrue(unbound.getHeaderField("Location").contains("/lightapp/loginerr.jsp?appid=" + APP));
     }
 
     @Test

@@ -23,22 +23,6 @@ public class FieldPermAddFieldsJobTest {
         }
     }
 
-    private static String fields() throws Exception {
-        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
-        try {
-            java.sql.PreparedStatement ps = c.prepareStatement("SELECT FField FROM T_FieldPerm WHERE FModel = ? ORDER BY FField");
-            ps.setString(1, PERSON);
-            java.sql.ResultSet rs = ps.executeQuery();
-            StringBuilder b = new StringBuilder();
-            while (rs.next()) {
-                b.append(rs.getString(1)).append(';');
-            }
-            return b.toString();
-        } finally {
-            c.close();
-        }
-    }
-
     @Test
     public void fieldsOfAModelAreAddedOnce() throws Exception {
         HostDb.useHostEnvironment("p08-fieldperm");
@@ -46,14 +30,14 @@ public class FieldPermAddFieldsJobTest {
         IFieldPerm facade = FieldPermFactory.getLocalInstance(ctx);
         try {
             facade.addFields("{\"dataArr\":[{\"model\":\"" + PERSON + "\",\"field\":\"name,number\"},{\"model\":\"" + PERSON + "\"}]}");
-            assertEquals("name;number;", fields());
+            assertEquals("name; number", HostDb.rows("SELECT FField FROM T_FieldPerm WHERE FModel = ? ORDER BY FField", PERSON));
             // the same again, a model or field of no entity, no list
             assertEquals("CHECK_EXISTS", refused(facade, "{\"dataArr\":[{\"model\":\"" + PERSON + "\",\"field\":\"idCardNO,number\"}]}"));
             // a field of no property, a model of no entity: the whole list refused (idCardNO not added either)
             assertEquals("CHECK_MODEL_FIELD", refused(facade, "{\"dataArr\":[{\"model\":\"" + PERSON + "\",\"field\":\"idCardNO,noSuchField\"}]}"));
             assertEquals("CHECK_MODEL_FIELD", refused(facade, "{\"dataArr\":[{\"model\":\"com.dornemex.p08.app.NoSuchEntity\",\"field\":\"x\"}]}"));
             assertEquals("PARAM_ERROR", refused(facade, "{\"list\":[]}"));
-            assertEquals("name;number;", fields());
+            assertEquals("name; number", HostDb.rows("SELECT FField FROM T_FieldPerm WHERE FModel = ? ORDER BY FField", PERSON));
         } finally {
             HostDb.execute("DELETE FROM T_FieldPerm WHERE FModel = ?", PERSON);
         }

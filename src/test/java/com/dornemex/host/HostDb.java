@@ -3,6 +3,7 @@ package com.dornemex.host;
 import com.dornemex.bos.db.HostDatabase;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 
 /** Writes rows a test needs into the host's database (the one the program runs on). */
 public final class HostDb {
@@ -40,6 +41,46 @@ public final class HostDb {
             }
             ps.executeUpdate();
             ps.close();
+        } finally {
+            c.close();
+        }
+    }
+
+    /** The rows the query gives: rows joined by "; ", a row's columns by " ". */
+    public static String rows(String sql, Object... params) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            ResultSet rs = ps.executeQuery();
+            StringBuilder sb = new StringBuilder();
+            while (rs.next()) {
+                sb.append(sb.length() == 0 ? "" : "; ");
+                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                    sb.append(i == 1 ? "" : " ").append(rs.getString(i));
+                }
+            }
+            ps.close();
+            return sb.toString();
+        } finally {
+            c.close();
+        }
+    }
+
+    /** The first column of the query's first row, or null when it gives none. */
+    public static String value(String sql, Object... params) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            ResultSet rs = ps.executeQuery();
+            String value = rs.next() ? rs.getString(1) : null;
+            ps.close();
+            return value;
         } finally {
             c.close();
         }

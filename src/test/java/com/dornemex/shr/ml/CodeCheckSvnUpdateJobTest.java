@@ -23,20 +23,6 @@ import org.tmatesoft.svn.core.wc.SVNRevision;
  * since the checkout is recorded; an item of no working copy is skipped.
  */
 public class CodeCheckSvnUpdateJobTest {
-    private static String rows(String sql) throws Exception {
-        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
-        try {
-            java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
-            StringBuilder b = new StringBuilder();
-            while (rs.next()) {
-                b.append(rs.getString(1)).append(';');
-            }
-            return b.toString();
-        } finally {
-            c.close();
-        }
-    }
-
     private static void write(File f, String text) throws Exception {
         f.getParentFile().mkdirs();
         Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
@@ -83,8 +69,8 @@ public class CodeCheckSvnUpdateJobTest {
         HostDb.execute("INSERT INTO T_SHR_Project (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES ('p08-svn-p', 'p08svn', 'p08 svn', 'p08 svn', 'p08 svn')");
         try {
             CodeCheckFactory.getLocalInstance(ctx).check(null);
-            assertEquals("p08svn/src/A.java|保存成功;p08svn/src/B.java|删除失败;",
-                rows("select FileFullPath || '|' || FContext from T_SHR_CodeCheck order by 1"));
+            assertEquals("p08svn/src/A.java|保存成功; p08svn/src/B.java|删除失败",
+                HostDb.rows("select FileFullPath || '|' || FContext from T_SHR_CodeCheck order by 1"));
         } finally {
             Files.write(config.toPath(), shipped);
             delete(root);

@@ -5,15 +5,12 @@ import static org.junit.Assert.fail;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
-import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.econtractservice.SSCEContractTaskFacadeFactory;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -39,16 +36,6 @@ public class PersonSignTaskJobTest {
 
     private static String id(String type) {
         return BOSUuid.create(new BOSObjectType(type)).toString();
-    }
-
-    private static String value(String sql) throws Exception {
-        Connection c = HostDatabase.getConnection();
-        try {
-            ResultSet rs = c.createStatement().executeQuery(sql);
-            return rs.next() ? rs.getString(1) : null;
-        } finally {
-            c.close();
-        }
     }
 
     /** A pre-sign bill whose entry (template of the sign type) is signing, its contract record and a working job. */
@@ -97,14 +84,14 @@ public class PersonSignTaskJobTest {
 
     private static void signed(String[] single, String[] twice) throws Exception {
         SSCEContractTaskFacadeFactory.getLocalInstance(ctx).processPersonSignTask(single[2], single[0], new HashMap<String, Object>(), decision());
-        assertEquals("TRUE", value("SELECT FIsSigned FROM T_SSCEContractRecord WHERE FID = '" + single[3] + "'"));
-        assertEquals("3/pass/signed by the employee", value("SELECT FJobState || '/' || FDecision || '/' || FMessage FROM T_WSSC_Job WHERE FJobId = '" + single[2] + "'"));
-        assertEquals("PERSON", value("SELECT FType FROM T_SSCEContractTask WHERE FJobId = '" + single[2] + "'"));
+        assertEquals("TRUE", HostDb.value("SELECT FIsSigned FROM T_SSCEContractRecord WHERE FID = ?", single[3]));
+        assertEquals("3/pass/signed by the employee", HostDb.value("SELECT FJobState || '/' || FDecision || '/' || FMessage FROM T_WSSC_Job WHERE FJobId = ?", single[2]));
+        assertEquals("PERSON", HostDb.value("SELECT FType FROM T_SSCEContractTask WHERE FJobId = ?", single[2]));
 
         // a double-sign template: the job is passed, the record waits for the company
         SSCEContractTaskFacadeFactory.getLocalInstance(ctx).processPersonSignTask(twice[2], twice[0], new HashMap<String, Object>(), decision());
-        assertEquals("FALSE", value("SELECT FIsSigned FROM T_SSCEContractRecord WHERE FID = '" + twice[3] + "'"));
-        assertEquals("3", value("SELECT FJobState FROM T_WSSC_Job WHERE FJobId = '" + twice[2] + "'"));
+        assertEquals("FALSE", HostDb.value("SELECT FIsSigned FROM T_SSCEContractRecord WHERE FID = ?", twice[3]));
+        assertEquals("3", HostDb.value("SELECT FJobState FROM T_WSSC_Job WHERE FJobId = ?", twice[2]));
 
         try {
             SSCEContractTaskFacadeFactory.getLocalInstance(ctx).processPersonSignTask(id("88451F0D"), id("9F4ECBD6"), new HashMap<String, Object>(), decision());

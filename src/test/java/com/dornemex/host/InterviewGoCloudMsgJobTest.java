@@ -1,10 +1,10 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
-import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.common.DCManager;
 import com.dornemex.eas.base.permission.UserInfo;
@@ -15,9 +15,14 @@ import com.dornemex.shr.recuritment.InterviewPlanInfo;
 import com.dornemex.shr.recuritment.InterviewResultInfo;
 import com.dornemex.shr.recuritment.ResumeApproverInfo;
 import com.dornemex.shr.recuritment.ResumeBaseRecInfo;
-import java.sql.Connection;
-import java.sql.ResultSet;
+import com.dornemex.shr.recuritment.app.util.job.TimeHelperRunnable;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.apache.log4j.AppenderSkeleton;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+import org.apache.log4j.spi.LoggingEvent;
 import org.junit.Test;
 
 /**
@@ -26,23 +31,6 @@ import org.junit.Test;
  */
 public class InterviewGoCloudMsgJobTest {
     private static final String DEMAND = "p11GoDemandAAAAAAAAAAAAAAAA=";
-
-    private static String rows(String sql) throws Exception {
-        Connection c = HostDatabase.getConnection();
-        try {
-            ResultSet rs = c.createStatement().executeQuery(sql);
-            StringBuilder sb = new StringBuilder();
-            while (rs.next()) {
-                sb.append(sb.length() == 0 ? "" : "; ");
-                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-                    sb.append(i == 1 ? "" : " ").append(rs.getString(i));
-                }
-            }
-            return sb.toString();
-        } finally {
-            c.close();
-        }
-    }
 
     private static String id(Object info) {
         return BOSUuid.create(((com.dornemex.bos.dao.IObjectValue) info).getBOSType()).toString();
@@ -82,15 +70,15 @@ public class InterviewGoCloudMsgJobTest {
         String noDemand = plan("云无需", null);
         try {
             AutoRefreshFacadeFactory.getLocalInstance(ctx).autoSendInterviewInfo();
-            for (int i = 0; i < 50 && rows("SELECT FReceiver FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'").isEmpty(); i++) {
+            for (int i = 0; i < 50 && HostDb.rows("SELECT FReceiver FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'").isEmpty(); i++) {
                 Thread.sleep(100);
             }
             Thread.sleep(500);
             assertEquals("10109 xt-open-user2 请您及时反馈候选人云待评（Sales Representative）的面试结果！（员工自助-招聘go）",
-                    rows("SELECT FEid, FReceiver, FText FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'"));
+                    HostDb.rows("SELECT FEid, FReceiver, FText FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'"));
             // and a to-do on CloudHub's gateway, kept by the app (WaitHandlerMsgService) for the plan
-            assertEquals("xt-open-administrator xt-open-user2", rows("SELECT FSender, FReceiver FROM T_XT_Todo WHERE FContent LIKE '%云待评%'"));
-            assertEquals("xt-open-user2", rows("SELECT FOpenIds FROM T_REC_WaitHandlerMsg WHERE FRelationId = '" + pending + "'"));
+            assertEquals("xt-open-administrator xt-open-user2", HostDb.rows("SELECT FSender, FReceiver FROM T_XT_Todo WHERE FContent LIKE '%云待评%'"));
+            assertEquals("xt-open-user2", HostDb.rows("SELECT FOpenIds FROM T_REC_WaitHandlerMsg WHERE FRelationId = ?", pending));
         } finally {
             HostDb.execute("DELETE FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'");
             HostDb.execute("DELETE FROM T_XT_Todo WHERE FTitle = '招聘GO'");
@@ -122,15 +110,15 @@ public class InterviewGoCloudMsgJobTest {
         HostDb.execute("INSERT INTO T_REC_ResumeApprover (FID, FRelateResumeApproverID, FResumeApproversID, FPushResult, FPushTime) VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已推送', DATEADD(DAY, -2, CURRENT_TIMESTAMP))", id(new ResumeApproverInfo()), late);
         try {
             AutoRefreshFacadeFactory.getLocalInstance(ctx).autoSendResumeApproverNotice();
-            for (int i = 0; i < 50 && rows("SELECT FReceiver FROM T_XT_PubMessage WHERE FText LIKE '%云迟筛%'").isEmpty(); i++) {
+            for (int i = 0; i < 50 && HostDb.rows("SELECT FReceiver FROM T_XT_PubMessage WHERE FText LIKE '%云迟筛%'").isEmpty(); i++) {
                 Thread.sleep(100);
             }
-            assertEquals("XT-INTERGO xt-open-user2", rows("SELECT FPubCode, FReceiver FROM T_XT_PubMessage WHERE FText LIKE '%云迟筛%'"));
+            assertEquals("XT-INTERGO xt-open-user2", HostDb.rows("SELECT FPubCode, FReceiver FROM T_XT_PubMessage WHERE FText LIKE '%云迟筛%'"));
             // a schedule in the time helper for the screener
-            for (int i = 0; i < 50 && rows("SELECT FActor FROM T_XT_Work WHERE FContent LIKE '%云迟筛%'").isEmpty(); i++) {
+            for (int i = 0; i < 50 && HostDb.rows("SELECT FActor FROM T_XT_Work WHERE FContent LIKE '%云迟筛%'").isEmpty(); i++) {
                 Thread.sleep(100);
             }
-            assertEquals("xt-open-administrator xt-open-user2", rows("SELECT FCreator, FActor FROM T_XT_Work WHERE FContent LIKE '%云迟筛%'"));
+            assertEquals("xt-open-administrator xt-open-user2", HostDb.rows("SELECT FCreator, FActor FROM T_XT_Work WHERE FContent LIKE '%云迟筛%'"));
         } finally {
             HostDb.execute("DELETE FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'");
             HostDb.execute("UPDATE T_PM_EASXTUSERMAP SET FPersonID = NULL WHERE FUserID = 'AAAAAAAAAAAAAAAAAGAJARO33n8='");
@@ -160,18 +148,44 @@ public class InterviewGoCloudMsgJobTest {
         HostDb.execute("INSERT INTO T_REC_TimeHelper (FID, FWorkId, FActors, FOpenid, FInterviewPlanID) VALUES ('p11GoTimeHelperAAAAAAAAAAAA=', 'W-p11', ?, ?, ?)", bob, alice, plan);
         try {
             assertEquals(null, InterviewGoFacadeFactory.getLocalInstance(ctx).addInterviewer(new ObjectUuidPK(plan), new ObjectUuidPK(alice)));
-            for (int i = 0; i < 50 && rows("SELECT FActor FROM T_XT_Work WHERE FActor = 'xt-open-administrator'").isEmpty(); i++) {
+            for (int i = 0; i < 50 && HostDb.rows("SELECT FActor FROM T_XT_Work WHERE FActor = 'xt-open-administrator'").isEmpty(); i++) {
                 Thread.sleep(100);
             }
             Thread.sleep(300);
-            assertEquals("xt-open-administrator; xt-open-user2", rows("SELECT FActor FROM T_XT_Work WHERE FWorkId = 'W-p11' ORDER BY FActor"));
-            assertEquals(bob + ";" + alice, rows("SELECT FActors FROM T_REC_TimeHelper WHERE FInterviewPlanID = '" + plan + "'"));
+            assertEquals("xt-open-administrator; xt-open-user2", HostDb.rows("SELECT FActor FROM T_XT_Work WHERE FWorkId = 'W-p11' ORDER BY FActor"));
+            assertEquals(bob + ";" + alice, HostDb.rows("SELECT FActors FROM T_REC_TimeHelper WHERE FInterviewPlanID = ?", plan));
 
-            // a schedule CloudHub no longer has (10003): the plan's actors stay as they were
+            // a schedule CloudHub no longer has (10003): the plan's actors stay as they were (once the runnable has the answer)
             HostDb.execute("UPDATE T_REC_TimeHelper SET FWorkId = 'W-gone' WHERE FInterviewPlanID = ?", plan);
-            InterviewGoFacadeFactory.getLocalInstance(ctx).addInterviewer(new ObjectUuidPK(plan), new ObjectUuidPK("AAAAAAAAAAAAAAAAAGAEA4Dvfe0="));
-            Thread.sleep(1500);
-            assertEquals(bob + ";" + alice, rows("SELECT FActors FROM T_REC_TimeHelper WHERE FInterviewPlanID = '" + plan + "'"));
+            final List<String> answers = new CopyOnWriteArrayList<String>();
+            Logger log = Logger.getLogger(TimeHelperRunnable.class);
+            AppenderSkeleton answer = new AppenderSkeleton() {
+                protected void append(LoggingEvent e) {
+                    answers.add(String.valueOf(e.getMessage()));
+                }
+
+                public void close() {
+                }
+
+                public boolean requiresLayout() {
+                    return false;
+                }
+            };
+            Level level = log.getLevel();
+            log.setLevel(Level.DEBUG);
+            log.addAppender(answer);
+            try {
+                InterviewGoFacadeFactory.getLocalInstance(ctx).addInterviewer(new ObjectUuidPK(plan), new ObjectUuidPK("AAAAAAAAAAAAAAAAAGAEA4Dvfe0="));
+                for (int i = 0; i < 50 && !answers.toString().contains("10003"); i++) {
+                    Thread.sleep(100);
+                }
+            } finally {
+                log.removeAppender(answer);
+                log.setLevel(level);
+            }
+            assertTrue(answers.toString(), answers.toString().contains("\"errorCode\":10003"));
+            Thread.sleep(100);
+            assertEquals(bob + ";" + alice, HostDb.rows("SELECT FActors FROM T_REC_TimeHelper WHERE FInterviewPlanID = ?", plan));
         } finally {
             HostDb.execute("DELETE FROM T_XT_Work WHERE FWorkId = 'W-p11'");
             HostDb.execute("DELETE FROM T_XT_PubMessage WHERE FPubCode = 'XT-INTERGO'");

@@ -3,12 +3,9 @@ package com.dornemex.host;
 import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
-import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.shr.recuritment.RecPersonBlackListFacadeFactory;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -21,23 +18,8 @@ import org.junit.Test;
 public class ResumeArchiveAttachmentJobTest {
     private static final String RESUME = "p11AttResumeAAAAAAAAAAAAAAA=";
     private static final String DEMAND = "p11AttDemandAAAAAAAAAAAAAAA=";
-
-    private static String rows(String sql) throws Exception {
-        Connection c = HostDatabase.getConnection();
-        try {
-            ResultSet rs = c.createStatement().executeQuery(sql);
-            StringBuilder sb = new StringBuilder();
-            while (rs.next()) {
-                sb.append(sb.length() == 0 ? "" : "; ");
-                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-                    sb.append(i == 1 ? "" : " ").append(rs.getString(i));
-                }
-            }
-            return sb.toString();
-        } finally {
-            c.close();
-        }
-    }
+    /** The talent archive of the resume's candidate (its unique id). */
+    private static final String ARCHIVE = "SELECT FID FROM T_REC_EnterpriseArchives WHERE FUniqId = (SELECT FIfSimplePerson FROM T_REC_ResumeBaseRec WHERE FID = ?)";
 
     @Test
     public void theScreenedResumesAttachmentsGoWithItsNewArchive() throws Exception {
@@ -62,17 +44,19 @@ public class ResumeArchiveAttachmentJobTest {
         param.put("personId", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=");
         param.put("personName", "陈爱丽");
 
-        RecPersonBlackListFacadeFactory.getLocalInstance(ctx).putBlackList(param);
+        try {
+            RecPersonBlackListFacadeFactory.getLocalInstance(ctx).putBlackList(param);
 
-        String uniq = rows("SELECT FIfSimplePerson FROM T_REC_ResumeBaseRec WHERE FID = '" + RESUME + "'");
-        String archive = rows("SELECT FID FROM T_REC_EnterpriseArchives WHERE FUniqId = '" + uniq + "'");
-        assertEquals("韩候选 1", rows("SELECT FName, FIsBlackList FROM T_REC_EnterpriseArchives WHERE FID = '" + archive + "'"));
-        assertEquals("cv.pdf; diploma.jpg", rows("SELECT FName_l2 FROM T_HR_SHRAttachmentExt WHERE FBoID = '" + archive + "' ORDER BY FAttachment"));
-
-        HostDb.execute("DELETE FROM T_HR_SHRAttachmentExt WHERE FBoID IN (?, ?)", RESUME, archive);
-        HostDb.execute("DELETE FROM T_REC_EnterpriseJobIntension WHERE FArchivesBaseID = ?", archive);
-        HostDb.execute("DELETE FROM T_REC_EnterpriseArchives WHERE FID = ?", archive);
-        HostDb.execute("DELETE FROM T_REC_ResumeBaseRec WHERE FID = ?", RESUME);
-        HostDb.execute("DELETE FROM T_REC_RecuritmentDemand WHERE FID = ?", DEMAND);
+            String archive = HostDb.value(ARCHIVE, RESUME);
+            assertEquals("韩候选 1", HostDb.rows("SELECT FName, FIsBlackList FROM T_REC_EnterpriseArchives WHERE FID = ?", archive));
+            assertEquals("cv.pdf; diploma.jpg", HostDb.rows("SELECT FName_l2 FROM T_HR_SHRAttachmentExt WHERE FBoID = ? ORDER BY FAttachment", archive));
+        } finally {
+            String archive = HostDb.value(ARCHIVE, RESUME);
+            HostDb.execute("DELETE FROM T_HR_SHRAttachmentExt WHERE FBoID IN (?, ?)", RESUME, archive);
+            HostDb.execute("DELETE FROM T_REC_EnterpriseJobIntension WHERE FArchivesBaseID = ?", archive);
+            HostDb.execute("DELETE FROM T_REC_EnterpriseArchives WHERE FID = ?", archive);
+            HostDb.execute("DELETE FROM T_REC_ResumeBaseRec WHERE FID = ?", RESUME);
+            HostDb.execute("DELETE FROM T_REC_RecuritmentDemand WHERE FID = ?", DEMAND);
+        }
     }
 }

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertNull;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
-import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.shr.recuritment.IInterviewGoFacade;
 import com.dornemex.shr.recuritment.InterviewGoFacadeFactory;
 import com.recruitcloud.RecruitCloudStandIn;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Locale;
 import org.junit.Test;
 
@@ -23,20 +20,6 @@ import org.junit.Test;
 public class VideoMeetingDeleteJobTest {
     private static final String A = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
     private static final String B = "p11VidInterviewerBAAAAAAAAA=";
-
-    private static String rows(String sql) throws Exception {
-        Connection c = HostDatabase.getConnection();
-        try {
-            ResultSet rs = c.createStatement().executeQuery(sql);
-            StringBuilder sb = new StringBuilder();
-            while (rs.next()) {
-                sb.append(sb.length() == 0 ? "" : "; ").append(rs.getString(1));
-            }
-            return sb.toString();
-        } finally {
-            c.close();
-        }
-    }
 
     /** A plan with its video meeting, its result and the results of interviewers A (eliminated) and B (passed). */
     private static void plan(String plan, String record, String meeting) throws Exception {
@@ -58,6 +41,7 @@ public class VideoMeetingDeleteJobTest {
     public void theEndedInterviewsVideoMeetingIsDeleted() throws Exception {
         HostDb.useHostEnvironment("videomeeting");
         RecruitCloudStandIn.start();
+        RecruitCloudStandIn.VIDEO_DELETED.clear();
         HostDb.execute("MERGE INTO T_REC_RecSecretkey (FID, FInterfaceType, FAppId) KEY (FID) VALUES ('p11VidSecretkeyAAAAAAAAAAA=', 'zoom', 'zoom-app')");
         String plan = "p11VidPlan1AAAAAAAAAAAAAAAA=";
         plan(plan, "p11VidRecord1AAAAAAAAAAAAAA=", "M-1001");
@@ -66,28 +50,29 @@ public class VideoMeetingDeleteJobTest {
         administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
         ctx.put("UserInfo", administrator);
         IInterviewGoFacade go = InterviewGoFacadeFactory.getLocalInstance(ctx);
-
-        assertNull(go.deleteInterviewer(new ObjectUuidPK(plan), new ObjectUuidPK(B)));
-        waitForDelete(1);
-        assertEquals("[zoom M-1001 by zoom-host-1]", RecruitCloudStandIn.VIDEO_DELETED.toString());
-        assertEquals("4", rows("SELECT FResult FROM T_REC_InterviewPlanResult WHERE FInterviewPlanId = '" + plan + "'"));
-        assertEquals("4 null", rows("SELECT FInviteStatus || ' ' || COALESCE(FVideoInterRecordID, 'null') FROM T_REC_InterviewPlan WHERE FID = '" + plan + "'"));
-        assertEquals("", rows("SELECT FID FROM T_REC_VideoInterviewRecord WHERE FInterviewplanId = '" + plan + "'"));
-
-        // a meeting the cloud no longer has: its answer (code 3001) stops the delete, the plan keeps its record
         String again = "p11VidPlan2AAAAAAAAAAAAAAAA=";
-        plan(again, "p11VidRecord2AAAAAAAAAAAAAA=", "M-1001");
-        go.deleteInterviewer(new ObjectUuidPK(again), new ObjectUuidPK(B));
-        waitForDelete(2);
-        assertEquals(1, RecruitCloudStandIn.VIDEO_DELETED.size());
-        assertEquals("p11VidRecord2AAAAAAAAAAAAAA=", rows("SELECT FVideoInterRecordID FROM T_REC_InterviewPlan WHERE FID = '" + again + "'"));
+        try {
+            assertNull(go.deleteInterviewer(new ObjectUuidPK(plan), new ObjectUuidPK(B)));
+            waitForDelete(1);
+            assertEquals("[zoom M-1001 by zoom-host-1]", RecruitCloudStandIn.VIDEO_DELETED.toString());
+            assertEquals("4", HostDb.rows("SELECT FResult FROM T_REC_InterviewPlanResult WHERE FInterviewPlanId = ?", plan));
+            assertEquals("4 null", HostDb.rows("SELECT FInviteStatus || ' ' || COALESCE(FVideoInterRecordID, 'null') FROM T_REC_InterviewPlan WHERE FID = ?", plan));
+            assertEquals("", HostDb.rows("SELECT FID FROM T_REC_VideoInterviewRecord WHERE FInterviewplanId = ?", plan));
 
-        for (String p : new String[] { plan, again }) {
-            HostDb.execute("DELETE FROM T_REC_IPISDetailResult WHERE FInterviewPlanId = ?", p);
-            HostDb.execute("DELETE FROM T_REC_InterviewPlanResult WHERE FInterviewPlanId = ?", p);
-            HostDb.execute("DELETE FROM T_REC_VideoInterviewRecord WHERE FInterviewplanId = ?", p);
-            HostDb.execute("DELETE FROM T_REC_InterviewPlan WHERE FID = ?", p);
+            // a meeting the cloud no longer has: its answer (code 3001) stops the delete, the plan keeps its record
+            plan(again, "p11VidRecord2AAAAAAAAAAAAAA=", "M-1001");
+            go.deleteInterviewer(new ObjectUuidPK(again), new ObjectUuidPK(B));
+            waitForDelete(2);
+            assertEquals(1, RecruitCloudStandIn.VIDEO_DELETED.size());
+            assertEquals("p11VidRecord2AAAAAAAAAAAAAA=", HostDb.rows("SELECT FVideoInterRecordID FROM T_REC_InterviewPlan WHERE FID = ?", again));
+        } finally {
+            for (String p : new String[] { plan, again }) {
+                HostDb.execute("DELETE FROM T_REC_IPISDetailResult WHERE FInterviewPlanId = ?", p);
+                HostDb.execute("DELETE FROM T_REC_InterviewPlanResult WHERE FInterviewPlanId = ?", p);
+                HostDb.execute("DELETE FROM T_REC_VideoInterviewRecord WHERE FInterviewplanId = ?", p);
+                HostDb.execute("DELETE FROM T_REC_InterviewPlan WHERE FID = ?", p);
+            }
+            HostDb.execute("DELETE FROM T_REC_RecSecretkey WHERE FID = 'p11VidSecretkeyAAAAAAAAAAA='");
         }
-        HostDb.execute("DELETE FROM T_REC_RecSecretkey WHERE FID = 'p11VidSecretkeyAAAAAAAAAAA='");
     }
 }

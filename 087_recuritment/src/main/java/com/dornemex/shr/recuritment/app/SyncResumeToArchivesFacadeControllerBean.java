@@ -6,6 +6,9 @@ import com.dornemex.bos.dao.IObjectCollection;
 import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.shr.recuritment.BillStateEnum;
@@ -252,7 +255,11 @@ public class SyncResumeToArchivesFacadeControllerBean extends AbstractSyncResume
         }
         ISHRAttachmentExt iExt = SHRAttachmentExtFactory.getLocalInstance(ctx);
         Set<String> linked = new HashSet<String>();
-        SHRAttachmentExtCollection had = iExt.getSHRAttachmentExtCollection("where boID = '" + archiveId + "'");
+        FilterInfo filter = new FilterInfo();
+        filter.getFilterItems().add(new FilterItemInfo("boID", archiveId.toString()));
+        EntityViewInfo view = new EntityViewInfo();
+        view.setFilter(filter);
+        SHRAttachmentExtCollection had = iExt.getSHRAttachmentExtCollection(view);
         for (int i = 0; i < had.size(); i++) {
             if (had.get(i).getAttachment() != null) {
                 linked.add(had.get(i).getAttachment().getId().toString());

@@ -5,6 +5,9 @@ package com.dornemex.eas.hr.contract.util;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.shr.elecontract.EContractSignImgCollection;
 import com.dornemex.shr.elecontract.EContractSignImgFactory;
 import com.dornemex.shr.elecontract.KDContractConfigInfo;
@@ -15,9 +18,12 @@ public class ElectronicContractUtils {
             return null;
         }
         try {
-            EContractSignImgCollection seals = EContractSignImgFactory.getLocalInstance(ctx).getEContractSignImgCollection(
-                    "where kdContractConfig.id = '" + signatureKdContractConfig.getId() + "' and eContractSealType.id = '"
-                            + eContractSealTypeId + "'");
+            FilterInfo filter = new FilterInfo();
+            filter.getFilterItems().add(new FilterItemInfo("kdContractConfig.id", signatureKdContractConfig.getId().toString()));
+            filter.getFilterItems().add(new FilterItemInfo("eContractSealType.id", eContractSealTypeId));
+            EntityViewInfo view = new EntityViewInfo();
+            view.setFilter(filter);
+            EContractSignImgCollection seals = EContractSignImgFactory.getLocalInstance(ctx).getEContractSignImgCollection(view);
             return seals.size() == 0 ? null : seals.get(0).getSignatrueId();
         } catch (BOSException e) {
             throw new IllegalStateException(e);

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
-import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.econtractservice.SSCEContractTaskFacadeFactory;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -42,16 +39,6 @@ public class CompanySignJobTest {
 
     private static String id(String type) {
         return BOSUuid.create(new BOSObjectType(type)).toString();
-    }
-
-    private static String value(String sql) throws Exception {
-        Connection c = HostDatabase.getConnection();
-        try {
-            ResultSet rs = c.createStatement().executeQuery(sql);
-            return rs.next() ? rs.getString(1) : null;
-        } finally {
-            c.close();
-        }
     }
 
     /** A renewal of the party's contract (template with the seal type) held by the cloud; answers bill, entry, job. */
@@ -91,14 +78,14 @@ public class CompanySignJobTest {
 
             sealed = renewal(party, sealTypes[0], "EC-P12-CS1");
             sign(sealed);
-            assertEquals("COMPANY", value("SELECT FSigner FROM T_ECloudContractSign WHERE FContractNo = 'EC-P12-CS1'"));
-            assertEquals("TRUE/ENT-P12-CS/COMPANY/" + sealed[1], value("SELECT FIsRequest || '/' || FUserId || '/' || FTaskType || '/' || FEntryId FROM T_EContractCompanyTask WHERE FJobId = '" + sealed[2] + "'"));
-            assertEquals("COMPANY", value("SELECT FType FROM T_SSCEContractTask WHERE FJobId = '" + sealed[2] + "'"));
+            assertEquals("COMPANY", HostDb.value("SELECT FSigner FROM T_ECloudContractSign WHERE FContractNo = 'EC-P12-CS1'"));
+            assertEquals("TRUE/ENT-P12-CS/COMPANY/" + sealed[1], HostDb.value("SELECT FIsRequest || '/' || FUserId || '/' || FTaskType || '/' || FEntryId FROM T_EContractCompanyTask WHERE FJobId = ?", sealed[2]));
+            assertEquals("COMPANY", HostDb.value("SELECT FType FROM T_SSCEContractTask WHERE FJobId = ?", sealed[2]));
             try {
                 sign(sealed);
                 fail("a sealed contract was sealed again");
             } catch (EContractServiceException e) {
-                assertEquals("1", value("SELECT COUNT(*) FROM T_ECloudContractSign WHERE FContractNo = 'EC-P12-CS1'"));
+                assertEquals("1", HostDb.value("SELECT COUNT(*) FROM T_ECloudContractSign WHERE FContractNo = 'EC-P12-CS1'"));
             }
 
             unsealed = renewal(party, sealTypes[1], "EC-P12-CS2");
@@ -106,7 +93,7 @@ public class CompanySignJobTest {
                 sign(unsealed);
                 fail("a contract was sealed without a signature of its seal type");
             } catch (EContractServiceException e) {
-                assertNull(value("SELECT FSigner FROM T_ECloudContractSign WHERE FContractNo = 'EC-P12-CS2'"));
+                assertNull(HostDb.value("SELECT FSigner FROM T_ECloudContractSign WHERE FContractNo = 'EC-P12-CS2'"));
             }
         } finally {
             HostDb.execute("DELETE FROM T_HR_LabContractFirstParty WHERE FID = ?", party);

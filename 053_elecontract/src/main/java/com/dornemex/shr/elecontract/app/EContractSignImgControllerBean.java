@@ -2,6 +2,7 @@ package com.dornemex.shr.elecontract.app;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
 import com.dornemex.shr.elecontract.EContractSignImgCollection;
@@ -20,5 +21,10 @@ public class EContractSignImgControllerBean extends ObjectBaseControllerBean
     public EContractSignImgCollection getEContractSignImgCollection(Context ctx, String oql) throws BOSException
     {
         return (EContractSignImgCollection) _getCollection(ctx, null, oql);
+    }
+
+    public EContractSignImgCollection getEContractSignImgCollection(Context ctx, EntityViewInfo view) throws BOSException
+    {
+        return (EContractSignImgCollection) _getCollection(ctx, null, view);
     }
 }

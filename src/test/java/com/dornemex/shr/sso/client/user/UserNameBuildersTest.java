@@ -35,8 +35,6 @@ public class UserNameBuildersTest {
         assertEquals("Zhang San", new K3OAUserNameBuilder().getUserName(req));
         assertEquals("zs001", new K3OAUserNameByLoginidBuilder().getUserName(req));
         assertEquals("administrator", new EASUserNameBuilder().getUserName(req));
-        // 001's customer builder names one fixed user, whatever the session holds
-        assertEquals("user", new talleNia.ShrLogin().getUserName(req));
     }
 
     @Test

@@ -356,15 +356,7 @@ public class Main {
             }
         }
         // the LTPA settings: this installation's own secret, the key of its SSO tokens (LtpaTokenManager), made once
-        File ltpa = new File(portalConfig, com.dornemex.eas.cp.eip.sso.ltpa.LtpaTokenManager.SETTINGS);
-        if (!ltpa.exists()) {
-            try {
-                Files.write(ltpa.toPath(), ("# the LTPA settings: the Base64 secret the SSO tokens are signed with\nsecret="
-                        + java.util.Base64.getEncoder().encodeToString(new java.security.SecureRandom().generateSeed(32)) + "\n").getBytes("ISO-8859-1"));
-            } catch (IOException e) {
-                throw new IllegalStateException("cannot write " + ltpa, e);
-            }
-        }
+        com.dornemex.eas.cp.eip.sso.ltpa.LtpaTokenManager.getSettings();
     }
 
     private static void setIfAbsent(String key, String value) {

@@ -23,30 +23,38 @@ public class LtpaTokenManager {
     private static final byte[] KEY = loadKey();
 
     private static byte[] loadKey() {
+        String secret = getSettings().getProperty("secret", "").trim();
+        return secret.isEmpty() ? new SecureRandom().generateSeed(32) : Base64.getDecoder().decode(secret);
+    }
+
+    /**
+     * The LTPA settings, read anew; where they have no secret yet, a new one is written first (at the start by Main, or
+     * at the first use), the installation's own, so the key and the secret checks agree.
+     */
+    public static Properties getSettings() {
         File file = new File(PropertiesUtil.getDefaultFullName(SETTINGS));
+        Properties settings = new Properties();
         if (file.isFile()) {
-            Properties settings = new Properties();
             try (InputStream in = new FileInputStream(file)) {
                 settings.load(in);
             } catch (IOException e) {
                 throw new IllegalStateException("cannot read " + file, e);
             }
-            String secret = settings.getProperty("secret", "").trim();
-            if (!secret.isEmpty()) {
-                return Base64.getDecoder().decode(secret);
-            }
         }
-        byte[] key = new SecureRandom().generateSeed(32);
-        if (System.getProperty("EAS_HOME") != null) {
-            // no settings yet: this key becomes the installation's secret (as Main writes it), so the checks agree
+        if (settings.getProperty("secret", "").trim().isEmpty() && System.getProperty("EAS_HOME") != null) {
+            String secret = Base64.getEncoder().encodeToString(new SecureRandom().generateSeed(32));
+            settings.setProperty("secret", secret);
             file.getParentFile().mkdirs();
             try {
-                java.nio.file.Files.write(file.toPath(), ("secret=" + Base64.getEncoder().encodeToString(key) + "\n").getBytes("ISO-8859-1"));
+                String head = file.isFile() ? "\n"
+                        : "# the LTPA settings: the Base64 secret the SSO tokens are signed with\n";
+                java.nio.file.Files.write(file.toPath(), (head + "secret=" + secret + "\n").getBytes("ISO-8859-1"),
+                        java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
             } catch (IOException e) {
                 throw new IllegalStateException("cannot write " + file, e);
             }
         }
-        return key;
+        return settings;
     }
 
     /** True when the Base64 secret is the key the tokens are signed with. */

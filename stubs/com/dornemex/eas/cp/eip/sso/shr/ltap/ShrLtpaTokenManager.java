@@ -4,11 +4,6 @@
 package com.dornemex.eas.cp.eip.sso.shr.ltap;
 
 import com.dornemex.eas.cp.eip.sso.ltpa.LtpaTokenManager;
-import com.dornemex.eas.cp.eip.sso.util.PropertiesUtil;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Properties;
 
 public class ShrLtpaTokenManager {
@@ -26,18 +21,15 @@ public class ShrLtpaTokenManager {
 
     /**
      * True when the pattern has no usable secret (refused by the callers): the LTPA settings (read anew, as they may be
-     * edited) are missing, or their secret (the pattern's own "PATTERN.secret", else "secret") is blank or is not the
-     * key the tokens of this server are signed with.
+     * edited; LtpaTokenManager.getSettings) cannot be read, or their secret (the pattern's own "PATTERN.secret", else
+     * "secret") is blank or is not the key the tokens of this server are signed with.
      */
     public static boolean isValidSecret(String authPattern) {
-        File file = new File(PropertiesUtil.getDefaultFullName(LtpaTokenManager.SETTINGS));
-        Properties settings = new Properties();
-        if (file.isFile()) {
-            try (InputStream in = new FileInputStream(file)) {
-                settings.load(in);
-            } catch (IOException e) {
-                return true;
-            }
+        Properties settings;
+        try {
+            settings = LtpaTokenManager.getSettings();
+        } catch (IllegalStateException e) {
+            return true;
         }
         String secret = settings.getProperty(authPattern + ".secret", settings.getProperty("secret"));
         return secret == null || secret.trim().isEmpty() || !LtpaTokenManager.isKey(secret.trim());

@@ -103,4 +103,82 @@ public class PerfSummaryCalcJobTest {
         assertEquals(SHRPerfWebResourceUtil.getRes(res, SHRPerfwebFormulaResource.SUMRULEEMPTY.name(), ctx), failed.get(noRule));
         assertTrue(!failed.get(noRule).equals(failed.get(bad1)));
     }
+
+    private static String result(String obj) throws Exception {
+        com.dornemex.jdbc.rowset.IRowSet rs = com.dornemex.eas.util.app.DbUtil.executeQuery(ctx,
+                "SELECT FSumScore, FGradeLevel FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID = ?", new Object[] { obj });
+        rs.next();
+        return rs.getDouble(1) + " " + rs.getString(2);
+    }
+
+    /** A summary rule whose formulas hang on its business relation config (the formulas' owner the calculation reads). */
+    private static String calcRule(String number) throws Exception {
+        String rule = id(new PerfSummaryRuleInfo());
+        HostDb.execute("INSERT INTO T_PerfSummaryRule (FID, FNumber, FSummaryRuleType) VALUES (?, ?, '0')", rule, number);
+        HostDb.execute("INSERT INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) VALUES (?, ?)", "p10SumCalConfig" + rule.substring(0, 13), rule);
+        return rule;
+    }
+
+    /** A formula of the rule as the formula editor saves it (its text and the items it reads; the engine makes its big-number form). */
+    private static void formula(String rule, int sn, String name, String calItem, String express, String items) throws Exception {
+        String f = id(new BaseFormulaInfo());
+        HostDb.execute("INSERT INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FListItem, FIsCal, FSortSn) VALUES (?, ?, ?, ?, ?, ?, 1, ?)",
+                f, "p10SumCalConfig" + rule.substring(0, 13), name, calItem, express, items, sn);
+        HostDb.execute("INSERT INTO T_PerfSummaryRuleAndScoreFormulaMid (FID, FSummaryRuleID, FScoreFormulaID) VALUES (?, ?, ?)",
+                id(new PerfSummaryRuleAndScoreFormulaMidInfo()), rule, f);
+    }
+
+    /** A summary object of the rule whose result's evaluated object got the given overall score. */
+    private static String scored(String rule, String scheme, int score) throws Exception {
+        String obj = evaObj(rule, scheme, 0), perfObj = BOSUuid.create(new com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectInfo().getBOSType()).toString();
+        HostDb.execute("UPDATE T_EVA_EVARESULTSUMMARY SET FEvaObjID = ? WHERE FSummaryPersonEvaObjectID = ?", perfObj, obj);
+        HostDb.execute("INSERT INTO T_PEF_WholeComment (FID, FScore, FEvaObjID) VALUES (?, ?, ?)",
+                BOSUuid.create(new com.dornemex.shr.perfweb.app.workflow.WholeCommentInfo().getBOSType()).toString(), score, perfObj);
+        return obj;
+    }
+
+    @Test
+    public void formulasCalculateEachPersonsTotalScore() throws Exception {
+        // rule R-calc: item A01 = the overall score * 0.9, total score = A01 + 10, graded by the scheme's levels (A above 80, C to 60)
+        String rule = calcRule("R-calc"), zero = calcRule("R-zero");
+        String a01 = "T_EVA_EVARESULTSUMMARY_SUMCALITEM_A01", score = "T_PEF_WHOLECOMMENT_wholeComment_FSCORE", total = "T_EVA_EVARESULTSUMMARY_FSUMSCORE";
+        formula(rule, 1, "加权分", "SUMCALITEM_A01", a01 + " = " + score + " * 0.9;",
+                "double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_A01;double~T_PEF_WHOLECOMMENT~FSCORE~wholeComment");
+        formula(rule, 2, "总分", "FSUMSCORE", total + " = " + a01 + " + 10;",
+                "double~T_EVA_EVARESULTSUMMARY~FSUMSCORE;double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_A01");
+        String pariMutual = "p10SumCalScoreAAAAAAAAAAAAA=", scheme = "p10SumCalSchemeBaseAAAAAAAA=", rate = "p10SumCalRateAAAAAAAAAAAAAA=";
+        try {
+            HostDb.execute("INSERT INTO T_PerfScore (FID, FMax, FMin) VALUES (?, 100, 0)", pariMutual);
+            HostDb.execute("INSERT INTO T_EVA_PERFSUMMARYSCHEMEBASE (FID, FPariMutualID, FPerfRateID) VALUES (?, ?, ?)", scheme, pariMutual, rate);
+            HostDb.execute("INSERT INTO T_EVA_PerfScorLevelDefine (FID, FPerfScoreLevelID, FPerfLevelName, FScoreLowLimit, FScoreUpLimit) VALUES "
+                    + "('p10SumCalLevelAAAAAAAAAAAAA=', ?, 'A', 80, 100), ('p10SumCalLevelBAAAAAAAAAAAA=', ?, 'B', 60, 80), ('p10SumCalLevelCAAAAAAAAAAAA=', ?, 'C', 0, 60)", rate, rate, rate);
+            String alice = scored(rule, scheme, 80), bob = scored(rule, scheme, 50);
+            Map failed = PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).batchCalcResult(scheme, Arrays.asList(alice, bob));
+            assertEquals("{}", failed.toString());
+            assertEquals("82.0 A", result(alice));
+            assertEquals("55.0 C", result(bob));
+
+            // rule R-zero: a total score formula that divides by zero fails Carol's calculation with the formula's name
+            formula(zero, 1, "总分", "FSUMSCORE", total + " = " + score + " / 0;", "double~T_EVA_EVARESULTSUMMARY~FSUMSCORE;double~T_PEF_WHOLECOMMENT~FSCORE~wholeComment");
+            String carol = scored(zero, scheme, 70);
+            try {
+                PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).calcResult(carol);
+                throw new AssertionError("divided by zero");
+            } catch (com.dornemex.bos.BOSException expected) {
+                assertEquals("公式：总分计算出错", expected.getMessage());
+            }
+        } finally {
+            HostDb.execute("DELETE FROM T_PEF_WholeComment WHERE FEvaObjID IN (SELECT FEvaObjID FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN "
+                    + "(SELECT FID FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?))", scheme);
+            HostDb.execute("DELETE FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN (SELECT FID FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?)", scheme);
+            HostDb.execute("DELETE FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?", scheme);
+            HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FBusinessRelationConfigID LIKE 'p10SumCalConfig%'");
+            HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID LIKE 'p10SumCalConfig%'");
+            HostDb.execute("DELETE FROM T_PerfSummaryRuleAndScoreFormulaMid WHERE FSummaryRuleID IN (?, ?)", rule, zero);
+            HostDb.execute("DELETE FROM T_PerfSummaryRule WHERE FID IN (?, ?)", rule, zero);
+            HostDb.execute("DELETE FROM T_EVA_PerfScorLevelDefine WHERE FPerfScoreLevelID = ?", rate);
+            HostDb.execute("DELETE FROM T_EVA_PERFSUMMARYSCHEMEBASE WHERE FID = ?", scheme);
+            HostDb.execute("DELETE FROM T_PerfScore WHERE FID = ?", pariMutual);
+        }
+    }
 }

@@ -4,18 +4,16 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryInternAuditCollection;
-import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.eas.common.EASBizException;
-import com.dornemex.eas.custom.bill.customworkflow.StatusEnum;
 import com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryInternAuditInfo;
-import com.dornemex.eas.framework.app.DataBaseControllerBean;
+import com.dornemex.eas.custom.bill.customworkflow.app.CustomBillControllerBean;
 
 /**
  * Controller bean of the intern salary adjustment audit bills (the entity's generated bean is not in the tree): reads them through the object store, as
- * the salary project's edit handler asks for them by project; audits a submitted bill and takes an audited one back
- * to submitted (the list handler checks the state before).
+ * the salary project's edit handler asks for them by project; audits and unaudits them
+ * through the customer bills' base.
  */
-public class SalaryInternAuditControllerBean extends DataBaseControllerBean
+public class SalaryInternAuditControllerBean extends CustomBillControllerBean
 {
     protected BOSObjectType getBOSType()
     {
@@ -32,22 +30,5 @@ public class SalaryInternAuditControllerBean extends DataBaseControllerBean
     public SalaryInternAuditInfo getSalaryInternAuditInfo(Context ctx, com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException
     {
         return (SalaryInternAuditInfo)getValue(ctx, pk);
-    }
-
-    public void audit(Context ctx, String bill) throws BOSException, EASBizException
-    {
-        setStatus(ctx, bill, StatusEnum.AUDIT);
-    }
-
-    public void unAudit(Context ctx, String bill) throws BOSException, EASBizException
-    {
-        setStatus(ctx, bill, StatusEnum.SUBMIT);
-    }
-
-    private void setStatus(Context ctx, String bill, StatusEnum status) throws BOSException, EASBizException
-    {
-        SalaryInternAuditInfo info = getSalaryInternAuditInfo(ctx, new ObjectUuidPK(bill));
-        info.setStatus(status);
-        update(ctx, new ObjectUuidPK(bill), info);
     }
 }

@@ -3,20 +3,18 @@ package com.dornemex.eas.custom.bill.persontransfer.app;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectPK;
-import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.common.EASBizException;
-import com.dornemex.eas.custom.bill.customworkflow.StatusEnum;
 import com.dornemex.eas.custom.bill.persontransfer.PersonTransferInfo;
-import com.dornemex.eas.framework.app.DataBaseControllerBean;
+import com.dornemex.eas.custom.bill.customworkflow.app.CustomBillControllerBean;
 
 /**
  * Controller bean of the customer's person transfer bills (the entity's generated bean is not in the tree): reads and
- * deletes them through the data-base behaviour, as the list handler abandons bills not yet submitted; audits a submitted bill and
- * takes an audited one back to submitted (the customer's bill states, as its salary audit bills have them).
+ * deletes them through the data-base behaviour, as the list handler abandons bills not yet submitted; audits and unaudits them
+ * through the customer bills' base.
  */
-public class PersonTransferControllerBean extends DataBaseControllerBean
+public class PersonTransferControllerBean extends CustomBillControllerBean
 {
     protected BOSObjectType getBOSType()
     {
@@ -31,21 +29,5 @@ public class PersonTransferControllerBean extends DataBaseControllerBean
     public PersonTransferInfo getPersonTransferInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException
     {
         return (PersonTransferInfo)getValue(ctx, pk, selector);
-    }
-    public void audit(Context ctx, String bill) throws BOSException, EASBizException
-    {
-        setStatus(ctx, bill, StatusEnum.AUDIT);
-    }
-
-    public void unAudit(Context ctx, String bill) throws BOSException, EASBizException
-    {
-        setStatus(ctx, bill, StatusEnum.SUBMIT);
-    }
-
-    private void setStatus(Context ctx, String bill, StatusEnum status) throws BOSException, EASBizException
-    {
-        PersonTransferInfo info = getPersonTransferInfo(ctx, new ObjectUuidPK(bill));
-        info.setStatus(status);
-        update(ctx, new ObjectUuidPK(bill), info);
     }
 }

@@ -8,7 +8,8 @@ import org.junit.Test;
 
 /**
  * 010 batch maintain list (EmpBatchMaintainBaseListHandler, db/parts/z-p13-affair.sql): the persons picked for a batch bill may not
- * be in an HR affair bill under approval (the platform's affair checks, AffairBizCheckFacade).
+ * be in an HR affair bill under approval (the platform's affair checks, AffairBizCheckFacade); the batch add opens the bill's page
+ * for them (each person checked by PersonCanOprateByUiClass).
  */
 public class BatchMaintainJobTest {
     private static final String CHECK = "/dynamic.do?uipk=com.dornemex.shr.batchAffair.app.EmpBatchMaintain.list&method=checkPersonIds&personIds=";
@@ -36,5 +37,19 @@ public class BatchMaintainJobTest {
         HostServer.Answer alice = HostServer.ajax(CHECK + ALICE, session);
         assertEquals(200, alice.status);
         assertTrue(alice.body, alice.body.contains("\"result\":\"success\""));
+    }
+
+    @Test
+    public void batchAddOpensTheBillForPersonsFreeToMove() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String add = "/dynamic.do?uipk=com.dornemex.shr.batchAffair.app.EmpBatchMaintain.list&method=createMultiBillByPersonIds"
+            + "&billUI=com.dornemex.eas.hr.affair.app.FluctuationBizBill&editUipk=com.dornemex.eas.hr.affair.app.FluctuationBizBill.MultiEntryForm&personIds=";
+        HostServer.Answer page = HostServer.get(add + ALICE + "," + BOB, session);
+        assertEquals(page.body, 200, page.status);
+        assertTrue(page.body, page.body.contains("shr.viewInitData = {\"ids\":[\"" + ALICE + "\",\"" + BOB + "\"]}"));
+        transfer("p13-chk-dd3", 1, BOB);
+        HostServer.Answer refused = HostServer.ajax(add + ALICE + "," + BOB, session);
+        assertTrue(refused.body, refused.body.contains("李博: P13-CHK-DD3 正在审批中"));
+        assertTrue(HostServer.ajax(add + "nobody", session).body.contains("人员nobody不存在"));
     }
 }

@@ -523,7 +523,7 @@ public class EmpBatchMaintainBaseListHandler extends DynamicListHandler {
        
         attributeMap.put("ids",ids);
         request.setAttribute("view_initData", attributeMap);
-        return "dynamic:"+uipk;
+        return "dynamic:"+uipk+":"+SHRContext.getInstance().getContext().getLocale().toString();
     }
     
     public void checkPersonIdsAction(HttpServletRequest request,

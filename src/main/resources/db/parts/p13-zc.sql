@@ -145,3 +145,9 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
  VALUES ('FsLAV/MyGMj8STIuNUKGX5WH3jg=', 'wiDsWCjw457OLdylh+a4vpWH3jc=', '部门负责人编码', 4, 'fzr', TRUE, FALSE, 'E0001');
 MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
  VALUES ('a1abZSWo2q/o9ouEPKER15WH3jg=', 'wiDsWCjw457OLdylh+a4vpWH3jc=', 'HRBP编码', 5, 'hrbp', TRUE, FALSE, 'E0002');
+-- the assessors' scores (ZcComponent.listCpg, read by the HRBP's urging of assessors: ZcCpHrbpListHandler.urge; SU = submitted)
+ALTER TABLE CT_MP_CPG ADD COLUMN IF NOT EXISTS CFZyf VARCHAR(20);
+ALTER TABLE CT_MP_CPG ADD COLUMN IF NOT EXISTS CFXmf VARCHAR(20);
+ALTER TABLE CT_MP_CPG ADD COLUMN IF NOT EXISTS CFPass VARCHAR(10);
+ALTER TABLE CT_MP_CPG ADD COLUMN IF NOT EXISTS CFScoreStatus VARCHAR(10);
+ALTER TABLE CT_MP_CPG ADD COLUMN IF NOT EXISTS CFEvaluation VARCHAR(2000);

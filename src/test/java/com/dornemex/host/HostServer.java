@@ -23,6 +23,12 @@ final class HostServer {
                 System.setProperty(HostDatabase.URL_PROPERTY, "jdbc:h2:mem:shr-test;MODE=MSSQLServer;DB_CLOSE_DELAY=-1");
             }
             HostDb.useTreeHome();
+            // no test reaches an outside server: HTTPS to any host but this machine (the WeChat work messages of 010's ZC/PD
+            // flows, fixed in the code) goes to a proxy address where nothing listens, so it fails here
+            if (System.getProperty("https.proxyHost") == null) {
+                System.setProperty("https.proxyHost", "127.0.0.1");
+                System.setProperty("https.proxyPort", "1");
+            }
             server = Main.start(0);
         }
         return "http://127.0.0.1:" + Main.getPort(server) + Main.CONTEXT_PATH;

@@ -65,4 +65,26 @@ public class ZcResultNoticeJobTest {
         assertNotNull(one("SELECT CFJgtzsj FROM CT_MP_YGZC WHERE FID = ?"));
         assertEquals("0", ((Map<?, ?>) call(session, "checkNotice", "").get("zcResult")).get("result"));
     }
+
+    /** Urging the assessors: only tests passed at sign-up and being assessed, and only assessors who have not submitted (no message leaves: all refused). */
+    @Test
+    public void urgingRefusesTestsAndAssessorsDone() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFHrbpID, CFCpzt, CFCpnf) KEY (FID) VALUES (?, 'E0002', '李博', '7', ?, '3', '2021')",
+            "p13-urge-zc", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=");
+        HostDb.execute("MERGE INTO CT_MP_CPG (FID, CFCpgType, CFZcID, CFPersonID, CFScoreStatus) KEY (FID) VALUES ('p13-urge-cpg', '1', 'p13-urge-zc', ?, 'SU')",
+            "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=");
+        try {
+            Map<?, ?> r = (Map<?, ?>) call(session, "urge", "p13-urge-zc," + NOT_ARRANGED + "," + OTHER_HRBP + ",unknown").get("zcResult");
+            Map<?, ?> errors = (Map<?, ?>) r.get("errMap");
+            assertEquals("测评官-评分状态已[提交]", errors.get("AAAAAAAAAAAAAAAAAGAEA4Dvfe0="));
+            assertEquals("专测-测评状态异常，[测评中]或[评价中]状态才可催办", errors.get(NOT_ARRANGED));
+            assertEquals("专测-登录用户异常，HRPB ID非当前登录员工ID", errors.get(OTHER_HRBP));
+            assertEquals("不存在", errors.get("unknown"));
+            assertEquals(0, ((List<?>) r.get("dataList")).size());
+        } finally {
+            HostDb.execute("DELETE FROM CT_MP_CPG WHERE FID = 'p13-urge-cpg'");
+            HostDb.execute("DELETE FROM CT_MP_YGZC WHERE FID = 'p13-urge-zc'");
+        }
+    }
 }

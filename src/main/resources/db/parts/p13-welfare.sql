@@ -41,3 +41,18 @@ MERGE INTO T_WEL_WelfarePolicyIssueEntry (FID, FParentID, FLeft, FConditional, F
   VALUES ('397EMAGyNZF+vdbdq2G/Go0fTic=', 'jAF/3TepWB+q7IVUlUCjycaCuqo=', 0, 1, 1, 0, '正式', 0);
 MERGE INTO T_WEL_WelfarePolicyIssue (FID, FNumber, FName_l2, FStatus, FStartDate, FEndDate) KEY (FID)
   VALUES ('Vsqb3JCxN85EyXHUfQXIzsaCuqo=', 'P13-FL-AP2', '2099年体检', 2, TIMESTAMP '2099-01-01 00:00:00', TIMESTAMP '2099-12-31 00:00:00');
+-- binding the welfare card (WelfareCardBinding.form with WelfareCardBindingEditHandler): the person's bound account and card
+-- (CT_MP_SYQSalary, getPosition), the bank's accounts of the person's mobile (select), binding and unbinding a card (binding,
+-- unbundle) through the bank's ESB, whose stand-in (stubs/com/dornemex/standin/bankesb) keeps the bank's accounts here:
+-- Alice's mobile has a salary account and a credit card account, the credit card bound by E0001 already; Bob's none
+CREATE TABLE IF NOT EXISTS CT_MP_SYQSalary (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), CFFlAccounts VARCHAR(80), CFFlCardNo VARCHAR(80));
+MERGE INTO CT_MP_SYQSalary (FID, FPersonID, CFFlAccounts, CFFlCardNo) KEY (FID) VALUES ('p13-syq-alice', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '6222000011112222', '6222000011112222001');
+CREATE TABLE IF NOT EXISTS T_STANDIN_BankAccount (FAccno VARCHAR(40) NOT NULL, FPan VARCHAR(40) NOT NULL, FMobile VARCHAR(40), FCustName VARCHAR(80),
+  FOpenDate VARCHAR(10), FVipCls VARCHAR(10), FCurrScore VARCHAR(20), FSubIssu VARCHAR(10), FBoundTeller VARCHAR(80), PRIMARY KEY (FAccno, FPan));
+MERGE INTO T_STANDIN_BankAccount (FAccno, FPan, FMobile, FCustName, FOpenDate, FVipCls, FCurrScore, FSubIssu, FBoundTeller) KEY (FAccno, FPan)
+  VALUES ('6222000011112222', '6222000011112222001', '13800000001', '陈爱丽', '20150601', '1', '1200', '0', NULL);
+MERGE INTO T_STANDIN_BankAccount (FAccno, FPan, FMobile, FCustName, FOpenDate, FVipCls, FCurrScore, FSubIssu, FBoundTeller) KEY (FAccno, FPan)
+  VALUES ('6225000033334444', '6225000033334444002', '13800000001', '陈爱丽', '20200315', '2', '560', '1', 'E0001');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('5nB3zQ0K9tWbT1cFh2QmYxRypnI=',
+  'com.dornemex.eas.welfaresystem.welfarecardbinding.app.WelfareCardBinding.form', 'welfare card binding', '福利卡绑定', '福利卡绑定', 'com.dornemex.eas.basedata.person.app.Person', 'form',
+  '<view><title value="福利卡绑定"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfareCardBindingEditHandler"/></view>');

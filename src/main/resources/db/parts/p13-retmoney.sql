@@ -31,3 +31,8 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.shr.compensation.app.FixAdjustSalary.form', 'fixed salary adjustments', '定调薪', '定调薪',
   'com.dornemex.shr.compensation.app.FixAdjustSalary', 'form',
   '<view><title value="定调薪"/><handler class="com.dornemex.shr.customer.gtiit.handler.FixAdjustSalaryHandlerExV2"/></view>');
+-- 009 RetMoneyFunctionV2Service.getRetMoneyData as a formula function of the calculation (041's formula engine, functions
+-- declared in T_HR_SFormulaFunc, p09-payroll.sql): the money to pay back or take back of the row's person, from the person's
+-- pay form (CT_CUS_PersonPayForm) of a month within the row's pay period
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p13FuncRetMoneyAAAAAAAAAAA=', 'getRetMoneyData', 'Money paid back', '补退发工资', 'Money paid back',
+ 'public double getRetMoneyData() { return new com.dornemex.shr.compensation.service.RetMoneyFunctionV2Service().getRetMoneyData(getParamMap(), getCalScheme(), getMainTableRowFilter()); }');

@@ -3,49 +3,52 @@ package com.dornemex.host;
 import static org.junit.Assert.assertEquals;
 
 import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.ResultSet;
 import org.junit.Test;
 
 /**
- * 042 RetMoneyFunctionService.getTransferSalaryData as a formula function of the calculation (registered in
- * T_HR_SFormulaFunc, p09-payroll.sql): a formula of this case gives CS09's S8 the persons' back pay of the period's month.
+ * 009 RetMoneyFunctionV2Service.getRetMoneyData as a formula function of the calculation (registered in T_HR_SFormulaFunc,
+ * db/parts/p13-retmoney.sql): a formula of this case gives CS09's S8 the money paid back on the person's pay form of a month
+ * within the row's pay period.
  */
 public class RetMoneyFunctionJobTest {
     private static final String SCHEME = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=";
     private static final String ALICE_ROW = "8QpQ/TKdgWNCYdATbsN04yaeMCQ=";
     private static final String BOB_ROW = "xepOI6nMjAKddApbZJa6oiaeMCQ=";
-    private static final String FORMULA = "p09RetMoneyFormulaAAAF9KNdo=";
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
+    private static final String FORMULA = "p13RetMoneyFormulaAAAAF9KNdo=";
 
     private static String s8(String row) throws Exception {
-        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
-        try {
-            java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT S8 FROM T_HR_SCmpCalTable WHERE FID = '" + row + "'");
+        try (Connection c = com.dornemex.bos.db.HostDatabase.getConnection()) {
+            ResultSet rs = c.createStatement().executeQuery("SELECT S8 FROM T_HR_SCmpCalTable WHERE FID = '" + row + "'");
             rs.next();
             return rs.getBigDecimal(1) == null ? "null" : rs.getBigDecimal(1).stripTrailingZeros().toPlainString();
-        } finally {
-            c.close();
         }
     }
 
     @Test
-    public void backPayOfThePeriodComesFromThePayForms() throws Exception {
+    public void moneyPaidBackInThePayPeriod() throws Exception {
         String session = HostServer.signIn("administrator");
-        HostDb.execute("MERGE INTO CT_CUS_PersonPayForm (FID, CFPersonID, CFMonth, CFRetMoney) KEY (FID) VALUES ('p09-payform-alice', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', TIMESTAMP '2027-01-31 00:00:00', 321.5)");
-        HostDb.execute("MERGE INTO CT_CUS_PersonPayForm (FID, CFPersonID, CFMonth, CFRetMoney) KEY (FID) VALUES ('p09-payform-bob-dec', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', TIMESTAMP '2026-12-31 00:00:00', 99)");
+        // Alice's pay forms: January 2027 (in the period) 1523.81234, December 2026 (before it) 99; Bob has none
+        HostDb.execute("INSERT INTO CT_CUS_PersonPayForm (FID, CFPersonID, CFMonth, CFRetMoney) VALUES ('p13-rmf-1', ?, TIMESTAMP '2027-01-01 00:00:00', 1523.81234),"
+            + " ('p13-rmf-2', ?, TIMESTAMP '2026-12-01 00:00:00', 99)", ALICE, ALICE);
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET FBeginDate = TIMESTAMP '2027-01-01 00:00:00' WHERE FID IN (?, ?)", ALICE_ROW, BOB_ROW);
         HostDb.execute("INSERT INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal)"
-                + " VALUES (?, 'F10', 'Back pay', '回算薪资', 'Back pay', ?,"
-                + " 'T_HR_SCmpCalTable_S8 = getTransferSalaryData(\"\", \"\", \"\", 1.0, \"2027-01-01\", \"2027-01-31\", \"\");',"
-                + " 'double~T_HR_SCmpCalTable~S8', 'double~p09FuncTransferSalaryAAAAAA=~getTransferSalaryData', 'S8', 10, 1)", FORMULA, SCHEME);
+            + " VALUES (?, 'F13', 'Paid back', '补退发', 'Paid back', ?, 'T_HR_SCmpCalTable_S8 = getRetMoneyData();',"
+            + " 'double~T_HR_SCmpCalTable~S8', 'double~p13FuncRetMoneyAAAAAAAAAAA=~getRetMoneyData', 'S8', 10, 1)", FORMULA, SCHEME);
         try {
             HostDb.execute("UPDATE T_HR_SCmpCalTable SET S8 = NULL, FCalState = 1 WHERE FCalSchemeID = ? AND FCalTime = 1", SCHEME);
             HostServer.Answer cal = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpCalTable.list&method=calCal&cmpschemeid="
-                    + URLEncoder.encode(SCHEME, "UTF-8") + "&cmpcalid=" + URLEncoder.encode(ALICE_ROW + "," + BOB_ROW, "UTF-8"), session);
+                + URLEncoder.encode(SCHEME, "UTF-8") + "&cmpcalid=" + URLEncoder.encode(ALICE_ROW + "," + BOB_ROW, "UTF-8"), session);
             assertEquals(cal.toString(), 200, cal.status);
-            // Alice's pay form of January 2027; Bob's only one is of December 2026
-            assertEquals("321.5", s8(ALICE_ROW));
+            // 1523.8123 (four places, half up), kept in the item's two places
+            assertEquals("1523.81", s8(ALICE_ROW));
             assertEquals("0", s8(BOB_ROW));
         } finally {
             HostDb.execute("DELETE FROM T_HR_SCalFormula WHERE FID = ?", FORMULA);
-            HostDb.execute("DELETE FROM CT_CUS_PersonPayForm WHERE FID IN ('p09-payform-alice', 'p09-payform-bob-dec')");
+            HostDb.execute("DELETE FROM CT_CUS_PersonPayForm WHERE FID IN ('p13-rmf-1', 'p13-rmf-2')");
+            HostDb.execute("UPDATE T_HR_SCmpCalTable SET FBeginDate = NULL WHERE FID IN (?, ?)", ALICE_ROW, BOB_ROW);
         }
     }
 }

@@ -23,7 +23,8 @@ public class AbstractCustomAuditBillInfo extends DataBaseInfo implements Seriali
     }
     public StatusEnum getStatus()
     {
-        return (StatusEnum)get("status");
+        Object v = get("status");
+        return v == null || v instanceof StatusEnum ? (StatusEnum)v : StatusEnum.getEnum(Integer.parseInt(v.toString()));
     }
     public void setStatus(StatusEnum item)
     {

@@ -1,0 +1,66 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dornemex.bos.db.HostDatabase;
+import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import org.junit.Test;
+
+/**
+ * 010 the customer's other personnel bills (db/parts/p13-custombills.sql): position adjustments, from-work adjustments and
+ * custom audit bills through their lists: a saved bill is abandoned (submitted and audited ones named), a submitted (custom
+ * audit: in approval) bill audited, an audited one taken back to submitted, bills in other states named.
+ */
+public class CustomBillsJobTest {
+    private static String act(String session, String entity, String method, String ids) throws Exception {
+        return HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.bill." + entity.toLowerCase() + ".app." + entity + ".list&method=" + method
+            + "&billId=" + URLEncoder.encode(ids, "UTF-8"), session).body;
+    }
+
+    private static String states(String table) throws Exception {
+        try (Connection c = HostDatabase.getConnection()) {
+            ResultSet rs = c.createStatement().executeQuery("SELECT FNumber, FStatus FROM " + table + " ORDER BY FNumber");
+            StringBuilder b = new StringBuilder();
+            while (rs.next()) {
+                b.append(b.length() > 0 ? " " : "").append(rs.getString(1)).append('=').append(rs.getInt(2));
+            }
+            return b.toString();
+        }
+    }
+
+    /** saved, submitted (or in approval) and audited bill of the entity; their numbers' prefix. */
+    private static void run(String entity, String table, String prefix, String saved, String submitted, String audited, int submittedState) throws Exception {
+        String session = HostServer.signIn("administrator");
+        try {
+            String abandon = act(session, entity, "abandon", saved + "," + submitted + "," + audited);
+            assertTrue(abandon, abandon.contains("单据[" + prefix + "2027-02][" + prefix + "2026-12]处于审核或审核中状态，不能废弃！"));
+            assertEquals(prefix + "2026-12=3 " + prefix + "2027-02=" + submittedState, states(table));
+            // the audited bill taken back first, then the other audited
+            assertTrue(act(session, entity, "unAudit", audited + "," + submitted).contains("单据[" + prefix + "2027-02]不是审核状态，不能反审核！"));
+            assertEquals(prefix + "2026-12=0 " + prefix + "2027-02=" + submittedState, states(table));
+            act(session, entity, "audit", submitted);
+            assertEquals(prefix + "2026-12=0 " + prefix + "2027-02=3", states(table));
+        } finally {
+            HostDb.execute("MERGE INTO " + table + " (FID, FNumber, FName_l2, FStatus) KEY (FID) VALUES (?, ?, '', 4), (?, ?, '', ?), (?, ?, '', 3)",
+                saved, prefix + "2027-01", submitted, prefix + "2027-02", submittedState, audited, prefix + "2026-12");
+        }
+    }
+
+    @Test
+    public void positionAdjustments() throws Exception {
+        run("PositionAdjust", "T_PositionAdjust", "GW", "XN8HK2+dRfbwzofiejnRPTDt8jo=", "oHnhelWmvqW3VWzuZ1Q9PDDt8jo=", "DEJgNQES91GYTfLm8SK40zDt8jo=", 0);
+    }
+
+    @Test
+    public void fromWorkAdjustments() throws Exception {
+        run("FromworkAdjust", "T_FromworkAdjust", "LG", "9lP8QYgk5UjdGfi+lWG3SpZAF3E=", "8hunQJFfoq3V84PN8o/rAZZAF3E=", "fN5Kx+8kuToYXcll3zr2uZZAF3E=", 0);
+    }
+
+    @Test
+    public void customAuditBills() throws Exception {
+        run("CustomAuditBill", "T_CustomAuditBill", "SH", "tFv5wj9bkZuQ+YuocdiGR1BnSn4=", "ATgAvXY1/IuRX/HBZEX6bVBnSn4=", "2Qm8E1ffHeZr8zF8TG83S1BnSn4=", 2);
+    }
+}

@@ -12,7 +12,7 @@ import org.junit.Test;
 /**
  * 010 the customer's other personnel bills (db/parts/p13-custombills.sql): position adjustments, from-work adjustments and
  * custom audit bills through their lists: a saved bill is abandoned (submitted and audited ones named), a submitted (custom
- * audit: in approval) bill audited, an audited one taken back to submitted, bills in other states named.
+ * audit: in approval) bill audited, an audited one taken back to submitted, bills in other states named; their forms.
  */
 public class CustomBillsJobTest {
     private static String act(String session, String entity, String method, String ids) throws Exception {
@@ -62,5 +62,32 @@ public class CustomBillsJobTest {
     @Test
     public void customAuditBills() throws Exception {
         run("CustomAuditBill", "T_CustomAuditBill", "SH", "tFv5wj9bkZuQ+YuocdiGR1BnSn4=", "ATgAvXY1/IuRX/HBZEX6bVBnSn4=", "2Qm8E1ffHeZr8zF8TG83S1BnSn4=", 2);
+    }
+
+    /** The forms of the four bills: the applicant's department and position, a new bill submitted, a bill taking effect at once. */
+    @Test
+    public void formsSubmitAndTakeEffect() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String[][] bills = { { "PersonTransfer", "T_PersonTransfer", "zbuZH+YeNaXtqgQcRFPZcUsEeog=" }, { "PositionAdjust", "T_PositionAdjust", "oHnhelWmvqW3VWzuZ1Q9PDDt8jo=" },
+            { "FromworkAdjust", "T_FromworkAdjust", "8hunQJFfoq3V84PN8o/rAZZAF3E=" }, { "CustomAuditBill", "T_CustomAuditBill", "ATgAvXY1/IuRX/HBZEX6bVBnSn4=" } };
+        for (String[] b : bills) {
+            String form = "/dynamic.do?uipk=com.dornemex.eas.custom.bill." + b[0].toLowerCase() + ".app." + b[0] + ".form&method=";
+            String bob = HostServer.ajax(form + "getPosition&billId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "UTF-8"), session).body;
+            assertTrue(bob, bob.contains("\"number\":\"DX0102\"") && bob.contains("\"number\":\"P0201\""));
+            try {
+                assertTrue(HostServer.ajax(form + "submit&model=" + URLEncoder.encode("{\"number\":\"P13-NEW\",\"name\":\"new\"}", "UTF-8"), session).body
+                    .contains("\"result\":\"success\""));
+                HostServer.ajax(form + "submitEffect&billId=" + URLEncoder.encode(b[2], "UTF-8"), session);
+                try (Connection c = HostDatabase.getConnection()) {
+                    ResultSet rs = c.createStatement().executeQuery("SELECT FStatus, FAuditorID, FAuditTime FROM " + b[1] + " WHERE FID = '" + b[2] + "'");
+                    assertTrue(rs.next() && rs.getInt(1) == 3 && rs.getString(2) != null && rs.getTimestamp(3) != null);
+                    rs = c.createStatement().executeQuery("SELECT FStatus FROM " + b[1] + " WHERE FNumber = 'P13-NEW'");
+                    assertTrue(b[0], rs.next() && rs.getInt(1) == 0);
+                }
+            } finally {
+                HostDb.execute("DELETE FROM " + b[1] + " WHERE FNumber = 'P13-NEW'");
+                HostDb.execute("UPDATE " + b[1] + " SET FStatus = ?, FAuditorID = NULL, FAuditTime = NULL WHERE FID = ?", b[0].equals("CustomAuditBill") ? 2 : 0, b[2]);
+            }
+        }
     }
 }

@@ -55,3 +55,13 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
  VALUES ('C8H9LrHYB6ST3Ex1BvwZUJWH3jg=', '4ODZa4ixN/oO3E4FKHvcHJWH3jc=', '工作任务汇报合格分', 6, 'workScore', FALSE, FALSE, '80');
 MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
  VALUES ('3Gju9IXywkiYc6IC5WN0HpWH3jg=', '4ODZa4ixN/oO3E4FKHvcHJWH3jc=', '是否通过专家测评', 7, 'isPass', FALSE, FALSE, '是');
+-- the notice's form (DesignAffiche.form with DesignAfficheEditHandler: copy under a new number, whether the signed-in person
+-- applied, the condition values checked); the professional levels a level condition names (CT_MP_Zyjb, CT_MP_ZyjbYxb)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Qm7dS0xXl1yWvP2rT9hJcBRypnI=',
+  'com.dornemex.eas.custom.designedtest.designaffiche.app.DesignAffiche.form', 'design affiche', '专测公告', '专测公告',
+  'com.dornemex.eas.custom.designedtest.designaffiche.app.DesignAffiche', 'form',
+  '<view><title value="专测公告"/><handler class="com.dornemex.eas.custom.designedtest.designaffiche.DesignAfficheEditHandler"/></view>');
+CREATE TABLE IF NOT EXISTS CT_MP_Zyjb (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS CT_MP_ZyjbYxb (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+MERGE INTO CT_MP_Zyjb (FID, FNumber, FName_l2) KEY (FID) VALUES ('p13-zyjb-z3', 'Z3', '专业三级');
+MERGE INTO CT_MP_ZyjbYxb (FID, FNumber, FName_l2) KEY (FID) VALUES ('p13-zyjbyxb-y1', 'Y1', '营销一级');

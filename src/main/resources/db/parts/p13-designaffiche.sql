@@ -27,11 +27,11 @@ CREATE TABLE IF NOT EXISTS T_APP_ApplyResultQuery (FID VARCHAR(44) NOT NULL PRIM
   FName_l3 VARCHAR(255), FStatus INT, FAfficheID VARCHAR(44), FPersonNumberID VARCHAR(44), FScore DECIMAL(10,2), FScores DECIMAL(10,2), FWorkScore DECIMAL(10,2),
   FMajorScore DECIMAL(10,2), FPassLevel VARCHAR(20), FGrade VARCHAR(20), FLevelName VARCHAR(80), FIsPass VARCHAR(10));
 MERGE INTO T_APP_ApplyResultQuery (FID, FNumber, FStatus, FAfficheID, FPersonNumberID, FScore, FScores, FWorkScore, FMajorScore, FPassLevel, FGrade) KEY (FID) VALUES
-  ('IYAg+VObhWGVkwUuqZYFAYOCj+c=', 'R2027-01', 4, 'dMCB2NHaPfMtFi2yITTDO/tPC2A=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 85, 88, 90, 86, 'L7', 'A');
+  ('IYAg+VObhWGVkwUuqZYFAYOCj+c=', 'R2027-01', 4, 'dMCB2NHaPfMtFi2yITTDO/tPC2A=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 85, 88, 90, 86, 'L7', '1');
 MERGE INTO T_APP_ApplyResultQuery (FID, FNumber, FStatus, FAfficheID, FPersonNumberID, FScore, FScores, FWorkScore, FMajorScore, FPassLevel) KEY (FID) VALUES
   ('sJoXU2VIGrryGDszi+QNOoOCj+c=', 'R2027-02', 4, 'dMCB2NHaPfMtFi2yITTDO/tPC2A=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 70, 72, 75, 71, 'L6');
 MERGE INTO T_APP_ApplyResultQuery (FID, FNumber, FStatus, FAfficheID, FPersonNumberID, FScore, FScores, FWorkScore, FMajorScore, FPassLevel, FGrade) KEY (FID) VALUES
-  ('bHaScYx5NDc7P1IAXaliG4OCj+c=', 'R2027-03', 3, 'dMCB2NHaPfMtFi2yITTDO/tPC2A=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 60, 61, 62, 63, 'L5', 'C');
+  ('bHaScYx5NDc7P1IAXaliG4OCj+c=', 'R2027-03', 3, 'dMCB2NHaPfMtFi2yITTDO/tPC2A=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 60, 61, 62, 63, 'L5', '0');
 MERGE INTO T_APP_ApplyResultQuery (FID, FNumber, FStatus, FAfficheID, FPersonNumberID) KEY (FID) VALUES ('1bQB3VlPfgCq6ac6hT1AG4OCj+c=', 'R2027-04', 4, 'dMCB2NHaPfMtFi2yITTDO/tPC2A=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('0cu4+NMwh56b9Nc0ZRDR/xRypnI=',
   'com.dornemex.eas.custom.designedtest.applyresult.app.ApplyResultQuery.list', 'application results', '报名结果', '报名结果',
@@ -56,12 +56,17 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
 MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
  VALUES ('3Gju9IXywkiYc6IC5WN0HpWH3jg=', '4ODZa4ixN/oO3E4FKHvcHJWH3jc=', '是否通过专家测评', 7, 'isPass', FALSE, FALSE, '是');
 -- the notice's form (DesignAffiche.form with DesignAfficheEditHandler: copy under a new number, whether the signed-in person
--- applied, the condition values checked); the professional levels a level condition names (CT_MP_Zyjb, CT_MP_ZyjbYxb)
+-- applied, the condition values checked); the professional levels a level condition names (CT_MP_Zyjb, CT_MP_ZyjbYxb; the results'
+-- form takes a result's pass level from the first for grade 1 (Big), else from the second)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('RKL1qBjz8Ljy6fnUrPJyVRRypnI=',
+  'com.dornemex.eas.custom.designedtest.applyresult.app.ApplyResultQuery.form', 'application result', '报名结果', '报名结果',
+  'com.dornemex.eas.custom.designedtest.applyresult.app.ApplyResultQuery', 'form',
+  '<view><title value="报名结果"/><handler class="com.dornemex.eas.custom.designedtest.applyresult.ApplyResultQueryEditHandler"/></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Qm7dS0xXl1yWvP2rT9hJcBRypnI=',
   'com.dornemex.eas.custom.designedtest.designaffiche.app.DesignAffiche.form', 'design affiche', '专测公告', '专测公告',
   'com.dornemex.eas.custom.designedtest.designaffiche.app.DesignAffiche', 'form',
   '<view><title value="专测公告"/><handler class="com.dornemex.eas.custom.designedtest.designaffiche.DesignAfficheEditHandler"/></view>');
 CREATE TABLE IF NOT EXISTS CT_MP_Zyjb (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 CREATE TABLE IF NOT EXISTS CT_MP_ZyjbYxb (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
-MERGE INTO CT_MP_Zyjb (FID, FNumber, FName_l2) KEY (FID) VALUES ('p13-zyjb-z3', 'Z3', '专业三级');
-MERGE INTO CT_MP_ZyjbYxb (FID, FNumber, FName_l2) KEY (FID) VALUES ('p13-zyjbyxb-y1', 'Y1', '营销一级');
+MERGE INTO CT_MP_Zyjb (FID, FNumber, FName_l2) KEY (FID) VALUES ('p13-zyjb-l7', 'L7', 'L7');
+MERGE INTO CT_MP_ZyjbYxb (FID, FNumber, FName_l2) KEY (FID) VALUES ('p13-zyjbyxb-l5', 'L5', 'L5');

@@ -40,7 +40,7 @@ public class DesignAfficheFormJobTest {
             assertTrue(call(session, "verifyAffValue&condition=4&value=" + URLEncoder.encode("也许", "UTF-8")).contains("条件[资深2以上参测]比较值只能为'是'或'否'！"));
             assertTrue(call(session, "verifyAffValue&condition=2&value=abc").contains("条件[大步定级担任时长]比较值只能数字！"));
             assertEquals("false", call(session, "verifyAffValue&condition=1&value=" + URLEncoder.encode("专业九级", "UTF-8")));
-            assertEquals("", call(session, "verifyAffValue&condition=1&value=" + URLEncoder.encode("营销一级", "UTF-8")));
+            assertEquals("", call(session, "verifyAffValue&condition=1&value=" + URLEncoder.encode("L5", "UTF-8")));
         } finally {
             HostDb.execute("DELETE FROM T_DES_DesignAffiche WHERE FNumber = 'ZC2027-09'");
             HostDb.execute("DELETE FROM T_DES_DesignedAffApply WHERE FID = 'P1l9zNpDapiD0Cs0pB48LWmaLJk='");

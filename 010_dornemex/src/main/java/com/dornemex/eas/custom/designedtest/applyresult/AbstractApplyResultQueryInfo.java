@@ -3,6 +3,7 @@ package com.dornemex.eas.custom.designedtest.applyresult;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.custom.bill.customworkflow.StatusEnum;
+import com.dornemex.eas.custom.designedtest.designaffiche.Des_Level;
 import com.dornemex.eas.custom.designedtest.designaffiche.DesignAfficheInfo;
 import com.dornemex.eas.framework.DataBaseInfo;
 
@@ -67,11 +68,12 @@ public class AbstractApplyResultQueryInfo extends DataBaseInfo implements Serial
     {
         put("passLevel", item);
     }
-    public Object getGrade()
+    public Des_Level getGrade()
     {
-        return get("grade");
+        Object v = get("grade");
+        return v == null || v instanceof Des_Level ? (Des_Level)v : Des_Level.getEnum(v.toString());
     }
-    public void setGrade(Object item)
+    public void setGrade(Des_Level item)
     {
         put("grade", item);
     }

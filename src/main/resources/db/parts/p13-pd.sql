@@ -201,3 +201,23 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
  VALUES ('h8CywKI6aqwtZQ3S9CixApWH3jg=', '5+HGvaMaWj3N2OLH0b1ZQZWH3jc=', '绩效得分', 4, 'performanceScore', FALSE, FALSE, '90');
 MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed, FIsPrimayField, FDemo) KEY (FID)
  VALUES ('GqxPB9SEXB12R2IVIwG5W5WH3jg=', '5+HGvaMaWj3N2OLH0b1ZQZWH3jc=', '是否储备人员', 5, 'isStorePerson', FALSE, FALSE, '否');
+-- a not-started result's form (PdFzrPersonUnStart.form with PdFzrPersonUnStartEditHandler: update, getPersonData): the result's
+-- owners, grades and dates as typed, its HR persons by number
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFDepartment_name VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFPosition_name VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFGrade VARCHAR(80);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFKpi_grade VARCHAR(80);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFEveryday_performance VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFYesteryear_result VARCHAR(80);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFFrontyear_result VARCHAR(80);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFRemark VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFSalary_rank VARCHAR(80);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFRank_date VARCHAR(20);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFDuty_date VARCHAR(20);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFHire_date VARCHAR(20);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFPerson_status VARCHAR(80);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('26e+3fnLF4OQvoJ7s2j+MBRypnI=',
+  'com.dornemex.shr.pd.app.PdFzrPersonUnStart.form', 'PD result not started', '未启动盘点', '未启动盘点', NULL, 'core',
+  '<view><title value="未启动盘点"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrPersonUnStartEditHandler"/></view>');

@@ -17,6 +17,11 @@ public class PositionMemberInfo extends com.dornemex.eas.framework.CoreBaseInfo 
         return getDate("beginDate");
     }
 
+    /** When the assignment was recorded (010's inventory table takes the person's latest main post by it). */
+    public java.sql.Timestamp getCreateTime() {
+        return getTimestamp("createTime");
+    }
+
     /** Whether it is the person's main post (the store's FIsPrimary; 010's grade import reads the main post). */
     public boolean isIsPrimary() {
         return getBoolean("isPrimary");

@@ -4,6 +4,11 @@ package com.dornemex.eas.hr.base;
 import java.util.Date;
 
 public class EmpLaborRelationInfo extends com.dornemex.eas.framework.CoreBaseInfo {
+    /** The person of the labour relation (010's inventory table reads a person's relation by it). */
+    public com.dornemex.eas.basedata.person.PersonInfo getPerson() {
+        return (com.dornemex.eas.basedata.person.PersonInfo) get("person");
+    }
+
     public EmployeeTypeInfo getLaborRelationState() {
         return (EmployeeTypeInfo) get("laborRelationState");
     }

@@ -41,3 +41,23 @@ ALTER TABLE T_HR_PersonPosition ADD COLUMN IF NOT EXISTS FJobGrade VARCHAR(44);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3dh2jonjhVZ/VmjTl2aMKhRypnI=',
   'com.dornemex.shr.batchAffair.app.EmpBatchMaintain.list', 'batch maintain', '批量维护', '批量维护', 'com.dornemex.eas.basedata.person.app.Person', 'list',
   '<view><title value="批量维护"/><handler class="com.dornemex.shr.batchAffair.web.handler.EmpBatchMaintainBaseListHandler"/></view>');
+-- the batch cancel (EmpBatchMaintainBaseListHandler.cancelOperate): an employment record's previous record (FParentID) and job
+-- grade, the latest record by creation
+ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FParentID VARCHAR(44);
+ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FJobGradeID VARCHAR(44);
+ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+-- the quick enrolments a record may come from, by the person's passport/id card and effective date
+ALTER TABLE T_HR_EmpQuickAddNewInfo ADD COLUMN IF NOT EXISTS FPassportNO VARCHAR(80);
+ALTER TABLE T_HR_EmpQuickAddNewInfo ADD COLUMN IF NOT EXISTS FEFFDT TIMESTAMP;
+-- the affairs that took effect (the platform's AffairBizHistory: the bill of a person's change by its effective date)
+CREATE TABLE IF NOT EXISTS T_HR_AffairBizHistory (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FEffectDate TIMESTAMP, FBillBOSType VARCHAR(20),
+  FEntryID VARCHAR(44));
+-- the platform's check before a person's effective change is taken back (stubs .../hr/affair/app/CheckPersonInAffairService):
+-- the effective date of the affair bills' entries
+ALTER TABLE T_HR_EmpHireBizBillEntry ADD COLUMN IF NOT EXISTS FBizDate TIMESTAMP;
+ALTER TABLE T_HR_EmpEnrollBizBillEntry ADD COLUMN IF NOT EXISTS FBizDate TIMESTAMP;
+ALTER TABLE T_HR_EmpAuditBizBillEntry ADD COLUMN IF NOT EXISTS FBizDate TIMESTAMP;
+ALTER TABLE T_HR_FluctuationBizBillEntry ADD COLUMN IF NOT EXISTS FBizDate TIMESTAMP;
+ALTER TABLE T_HR_ResignBizBillEntry ADD COLUMN IF NOT EXISTS FBizDate TIMESTAMP;
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-checkPersonInAffair', 'checkPersonInAffair', 'checkPersonInAffair', 'checkPersonInAffair',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.hr.affair.app.CheckPersonInAffairService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personId" type="java.lang.String"/><subparameter name="effdt" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -118,6 +118,18 @@ public class JobGradeChangeControllerBean extends CoreBaseControllerBean
         }
     }
 
+    /**
+     * The person's employee change was taken back (the batch cancel, billId the person's id): the person's latest grade
+     * record goes, the one before it is the current one again.
+     */
+    public void cancelChange(Context ctx, String billId) throws BOSException
+    {
+        DbUtil.execute(ctx, "delete from CT_GRA_JobGradeChange where FID = (select top 1 FID from CT_GRA_JobGradeChange where CFPersonID = ?"
+            + " order by CFStartDate desc)", new Object[] { billId });
+        DbUtil.execute(ctx, "update CT_GRA_JobGradeChange set FIsNew = '1' where FID = (select top 1 FID from CT_GRA_JobGradeChange where CFPersonID = ?"
+            + " order by CFStartDate desc)", new Object[] { billId });
+    }
+
     private static String id(IObjectValue value, String link)
     {
         Object o = value.get(link);

@@ -8,4 +8,8 @@ public class EmpQuickAddNewInfoFactory {
     public static IEmpQuickAddNewInfo getRemoteInstance() {
         return (IEmpQuickAddNewInfo) BOSObjectFactory.createPlatformBOSObject(null, new BOSObjectType("1C7A3F15"), IEmpQuickAddNewInfo.class);
     }
+
+    public static IEmpQuickAddNewInfo getLocalInstance(com.dornemex.bos.Context ctx) {
+        return (IEmpQuickAddNewInfo) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("1C7A3F15"), IEmpQuickAddNewInfo.class);
+    }
 }

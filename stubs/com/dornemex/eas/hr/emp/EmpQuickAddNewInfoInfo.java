@@ -1,4 +1,5 @@
-// Stands in for the platform's quick add-new of an enrolment (the consecutive enrolment page's model): number, position, department, job grade, date.
+// Stands in for the platform's quick add-new of an enrolment (the consecutive enrolment page's model, the rows of the person
+// entry import): number, position, department, job grade, date.
 package com.dornemex.eas.hr.emp;
 
 import com.dornemex.eas.basedata.org.PositionInfo;
@@ -42,5 +43,25 @@ public class EmpQuickAddNewInfoInfo extends CoreBaseInfo {
 
     public AdminOrgUnitInfo getAdminOrg() {
         return (AdminOrgUnitInfo) get("adminOrg");
+    }
+
+    public void setNumber(String number) {
+        put("number", number);
+    }
+
+    public void setPosition(PositionInfo position) {
+        put("position", position);
+    }
+
+    public void setAdminOrg(AdminOrgUnitInfo adminOrg) {
+        put("adminOrg", adminOrg);
+    }
+
+    public void setJobGrade(JobGradeInfo jobGrade) {
+        put("jobGrade", jobGrade);
+    }
+
+    public void setBizDate(Date bizDate) {
+        put("bizDate", bizDate);
     }
 }

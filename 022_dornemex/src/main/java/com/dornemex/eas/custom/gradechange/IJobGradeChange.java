@@ -19,9 +19,9 @@ public interface IJobGradeChange extends IObjectBase
     public JobGradeChangeCollection getJobGradeChangeCollection() throws BOSException;
     public JobGradeChangeCollection getJobGradeChangeCollection(EntityViewInfo view) throws BOSException;
     public JobGradeChangeCollection getJobGradeChangeCollection(String oql) throws BOSException;
-    public void cancelChange(String billId);
+    public void cancelChange(String billId) throws BOSException;
     public void personAddNew(EmpQuickAddNewInfoInfo info);
-    public void importPerson(String arg0);
+    public void importPerson(String arg0) throws BOSException, EASBizException;
     public Map<String, String> getCurrentJobGradeMap(CoreBaseInfo model);
     public void submitEffect(CoreBaseInfo model, Map<String, String> map);
     public void save(Context ctx, JobGradeChangeDemo demo) throws BOSException;

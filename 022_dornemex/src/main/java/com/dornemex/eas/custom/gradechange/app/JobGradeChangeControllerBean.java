@@ -16,7 +16,10 @@ import com.dornemex.eas.hr.org.JobGradeInfo;
 import com.dornemex.bos.dao.IObjectCollection;
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.eas.framework.CoreBaseInfo;
+import com.dornemex.eas.hr.emp.EmpQuickAddNewInfoFactory;
 import com.dornemex.eas.hr.emp.EmpQuickAddNewInfoInfo;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.eas.util.app.DbUtil;
 import java.util.Date;
 import java.util.HashMap;
@@ -115,6 +118,26 @@ public class JobGradeChangeControllerBean extends CoreBaseControllerBean
         if (info.getNumber() != null && info.getJobGrade() != null && info.getJobGrade().getId() != null) {
             DbUtil.execute(ctx, "update T_HR_PersonPosition set FJobGrade = ? where FPersonID in (select FID from T_BD_Person where FNumber = ?)",
                 new Object[] { info.getJobGrade().getId().toString(), info.getNumber().toString() });
+        }
+    }
+
+    /**
+     * A person entered by the person entry import (the imported quick add-new row of that id): the person of its number holds
+     * its job grade on the position record and gets the grade record of its post, department, grade and date, as the
+     * consecutive enrolment does.
+     */
+    public void importPerson(Context ctx, String arg0) throws BOSException, EASBizException
+    {
+        EmpQuickAddNewInfoInfo info = EmpQuickAddNewInfoFactory.getLocalInstance(ctx).getEmpQuickAddNewInfoInfo(new ObjectUuidPK(arg0));
+        personAddNew(ctx, info);
+        IRowSet rs = DbUtil.executeQuery(ctx, "select FID from T_BD_Person where FNumber = ?", new Object[] { String.valueOf(info.getNumber()) });
+        try {
+            if (rs.next() && info.getPosition() != null && info.getAdminOrg() != null && info.getJobGrade() != null) {
+                save(ctx, ctx, new JobGradeChangeDemo(rs.getString("FID"), info.getPosition().getId().toString(), info.getAdminOrg().getId().toString(),
+                    info.getJobGrade().getId().toString(), info.getBizDate()));
+            }
+        } catch (java.sql.SQLException e) {
+            throw new BOSException(e.getMessage(), e);
         }
     }
 

@@ -163,7 +163,10 @@ public class Main {
         server.setHandler(contexts);
         startStandInServers();
         server.start();
-        writeXTServiceConfig(getPort(server));
+        writeSettings("shr/properties/XTServiceConfig.xml", new File(System.getProperty("eas.properties.dir"), "XTServiceConfig.xml"),
+                getPort(server));
+        writeSettings("shr/properties/rainbow/WelfareCardBinding.properties",
+                new File(System.getProperty("EAS_HOME"), "server/properties/rainbow/WelfareCardBinding.properties"), getPort(server));
         return server;
     }
 
@@ -272,20 +275,22 @@ public class Main {
     }
 
     /**
-     * The installation's CloudHub settings that 011 XTServiceConfig reads from eas.properties.dir/XTServiceConfig.xml (the
-     * push server of 002 ForewarnMessagePost), shipped in shr/properties: written at every start, ${shr.port} being the
-     * started port (the host's stand-ins).
+     * An installation settings file shipped in shr/properties, written at every start, ${shr.port} being the started port
+     * (the host's stand-ins): the CloudHub settings that 011 XTServiceConfig reads from eas.properties.dir/XTServiceConfig.xml
+     * (the push server of 002 ForewarnMessagePost, the mobile cloud), and the welfare card bank's addresses that 010
+     * WelfareCardBindingEditHandler reads from EAS_HOME/server/properties/rainbow.
      */
-    static void writeXTServiceConfig(int port) throws IOException {
-        try (InputStream in = Main.class.getClassLoader().getResourceAsStream("shr/properties/XTServiceConfig.xml")) {
+    static void writeSettings(String resource, File target, int port) throws IOException {
+        try (InputStream in = Main.class.getClassLoader().getResourceAsStream(resource)) {
             if (in != null) {
-                java.io.ByteArrayOutputStream xml = new java.io.ByteArrayOutputStream();
+                java.io.ByteArrayOutputStream text = new java.io.ByteArrayOutputStream();
                 byte[] buf = new byte[4096];
                 for (int n; (n = in.read(buf)) > 0;) {
-                    xml.write(buf, 0, n);
+                    text.write(buf, 0, n);
                 }
-                Files.write(new File(System.getProperty("eas.properties.dir"), "XTServiceConfig.xml").toPath(),
-                        new String(xml.toByteArray(), "UTF-8").replace("${shr.port}", String.valueOf(port)).getBytes("UTF-8"));
+                target.getParentFile().mkdirs();
+                Files.write(target.toPath(),
+                        new String(text.toByteArray(), "UTF-8").replace("${shr.port}", String.valueOf(port)).getBytes("UTF-8"));
             }
         }
     }

@@ -3,10 +3,6 @@ package com.dornemex.host;
 import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.db.HostDatabase;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import org.junit.Test;
@@ -14,7 +10,7 @@ import org.junit.Test;
 /**
  * 010 welfare card binding (WelfareCardBinding.form, db/parts/p13-welfare.sql): the signed-in person's (Alice's) bound card,
  * the bank's accounts of her mobile, binding and unbinding a card through the bank's ESB (its stand-in on this host, the
- * addresses of EAS_HOME/server/properties/rainbow/WelfareCardBinding.properties pointed at this test's port).
+ * addresses of EAS_HOME/server/properties/rainbow/WelfareCardBinding.properties, which the start writes with its port).
  */
 public class WelfareCardBindingJobTest {
     private static final String FORM = "/dynamic.do?uipk=com.dornemex.eas.welfaresystem.welfarecardbinding.app.WelfareCardBinding.form&method=";
@@ -22,12 +18,6 @@ public class WelfareCardBindingJobTest {
     @Test
     public void accountsOfTheMobileAreBoundAndUnbound() throws Exception {
         String session = HostServer.signIn("administrator");
-        File settings = new File(System.getProperty("EAS_HOME"), "server/properties/rainbow/WelfareCardBinding.properties");
-        settings.getParentFile().mkdirs();
-        String esb = HostServer.baseUrl() + "/standin/bankesb/transX";
-        try (OutputStream out = new FileOutputStream(settings)) {
-            out.write(("urls=" + esb + "\nbindingUrl=" + esb + "\nbase64=\n").getBytes(StandardCharsets.ISO_8859_1));
-        }
         try {
             String mine = HostServer.ajax(FORM + "getPosition", session).body;
             assertTrue(mine, mine.contains("\"flAccounts\":\"6222000011112222\"") && mine.contains("\"cell\":\"13800000001\""));

@@ -1,4 +1,5 @@
-// Stands in for the platform's client interface of HR bills (see IObjectBase).
+// Stands in for the platform's client interface of HR bills (see IObjectBase). submitEffect: the bill's controller
+// bean's submitEffect (submit and take effect at once, without an approval).
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.eas.framework.IObjectBase;
@@ -14,6 +15,10 @@ public interface IHRBillBase extends IObjectBase {
 
     public default com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0) {
         return null;
+    }
+
+    public default com.dornemex.bos.dao.IObjectPK submitEffect(com.dornemex.eas.framework.CoreBaseInfo model) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return com.dornemex.bos.framework.BizInvoker.call(this, "submitEffect", model);
     }
 
     public default void setSaved(com.dornemex.bos.util.BOSUuid id) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {

@@ -1,7 +1,8 @@
 // Stands in for the platform's HR bill controller bean (over CoreBaseControllerBean): submit runs the bill's _submit;
 // the workflow's steps (setSubmited, setAuditing, setAudited, setAuditEnd, setSaved, abortBizBill) run the bill's
 // _setSubmited ... _abortBizBill, whose base marks the bill's state (submitted, auditing, audited, audit end, saved); the bill
-// list's un-audit (untiCheckBizBill) runs the bill's _untiCheckBizBill, and passUnaudit its _passUnaudit (base: saved again).
+// list's un-audit (untiCheckBizBill) runs the bill's _untiCheckBizBill, and passUnaudit its _passUnaudit (base: saved again);
+// submitEffect (submit and take effect without an approval) runs the bill's _submitEffect (base: submitted as audited).
 package com.dornemex.eas.hr.base.app;
 
 import com.dornemex.bos.BOSException;
@@ -50,6 +51,17 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
         com.dornemex.bos.dao.IObjectPK pk = new com.dornemex.bos.dao.ormapping.ObjectUuidPK(model.getId());
         _submit(ctx, pk, model);
         return pk;
+    }
+
+    /** Submits the bill and makes it effective at once: the bill's _submitEffect. */
+    public com.dornemex.bos.dao.IObjectPK submitEffect(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.CoreBaseInfo model) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return _submitEffect(ctx, model);
+    }
+
+    /** The bill submitted in the audited state. */
+    protected com.dornemex.bos.dao.IObjectPK _submitEffect(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.CoreBaseInfo model) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        model.put("billState", com.dornemex.eas.hr.base.HRBillStateEnum.AUDITED);
+        return submit(ctx, model);
     }
 
     public void checkNumberBlank(com.dornemex.bos.Context ctx, java.lang.Object arg1, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo info) {

@@ -1,6 +1,6 @@
 -- p09: v2 adjust-salary apply bills (038 AdjustSalaryApplyControllerBean through the workflow: pass -> the entries'
 -- fixed adjustments through the FixAdjustBillProxy plug-in, ApplyBill2FixAdjustSalary). The adjustment rule P09-ADJ (a
--- submit scheme) with its items 基本工资 (S1) and 岗位津贴 (S2) shown in the rule, its bill-entry table T_HR_ADJ_P09E
+-- submit scheme) with its items 基本工资 (S1) and 岗位津贴 (S2) shown in the rule, its bill-entry table T_HR_SADJAPPLYENTRYP09
 -- (one row per person: effect dates, organisation, position, currency, adjustment relation, S<n> amounts), the bills'
 -- table, and the notice parameters (no notice control: the bill's records are written when it passes).
 MERGE INTO T_HR_SCalSubmitScheme (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('uOmavaIXq6EbMJ1zAPs86VGf+6w=', 'P09-ADJ', 'Salary adjustment 2027', '2027年调薪', 'Salary adjustment 2027');
@@ -9,13 +9,13 @@ MERGE INTO T_HR_SBatchAdjustRuleItem (FID, FNumber, FCalSubmitSchemeID, FAdjustS
  ('Q2ZQmGpOq8kIN4VHWmCK1dG1+1w=', 'P09-ADJ-1', 'uOmavaIXq6EbMJ1zAPs86VGf+6w=', '05+ZKThKFlYHSBGEbIhd1xXIxk0=', 1, 1),
  ('bC7bgD5jYt0x2Vq5pm4eCNG1+1w=', 'P09-ADJ-2', 'uOmavaIXq6EbMJ1zAPs86VGf+6w=', 'r3zeudRWvPpr/k1eZY6iChXIxk0=', 2, 1);
 MERGE INTO T_HR_SAdjSalaryTableRelation (FID, FAdjustSalaryRule, FBillEntryTableName, FAdjustBaseTableName) KEY (FID) VALUES
- ('W2vJ4Bn0Gd3dK6S7mT1x8CT2IMQ=', 'uOmavaIXq6EbMJ1zAPs86VGf+6w=', 'T_HR_ADJ_P09E', 'T_HR_ADJ_P09B');
-CREATE TABLE IF NOT EXISTS T_HR_ADJ_P09E (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FState INT DEFAULT 0,
+ ('W2vJ4Bn0Gd3dK6S7mT1x8CT2IMQ=', 'uOmavaIXq6EbMJ1zAPs86VGf+6w=', 'T_HR_SADJAPPLYENTRYP09', 'T_HR_SADJBASETABLEP09');
+CREATE TABLE IF NOT EXISTS T_HR_SADJAPPLYENTRYP09 (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FState INT DEFAULT 0,
  FBillState INT, FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP, FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255),
  FHrOrgUnitID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FAdjustEmpORelationID VARCHAR(44), FPositionID VARCHAR(44), FCurrencyID VARCHAR(44),
  FForwarnContent VARCHAR(255), FCmpStandardID VARCHAR(44), FCmpStdLevelID VARCHAR(44), FCmpStdPointID VARCHAR(44), FCmpStdScopeID VARCHAR(44),
  FInvalidateDesc VARCHAR(255), FInvalidateOperatorId VARCHAR(44), FInvalidateTime TIMESTAMP, S1 DECIMAL(28,10), S2 DECIMAL(28,10));
-CREATE TABLE IF NOT EXISTS T_HR_ADJ_P09B (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), S1 DECIMAL(28,10), S2 DECIMAL(28,10));
+CREATE TABLE IF NOT EXISTS T_HR_SADJBASETABLEP09 (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), S1 DECIMAL(28,10), S2 DECIMAL(28,10));
 ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FUseDefault INT;
 CREATE TABLE IF NOT EXISTS T_HR_SAdjustSalaryApply (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
  FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FBillState INT, FAdjustSalaryRuleID VARCHAR(44), FBillSource INT, FBillType INT, FApplyDate TIMESTAMP,

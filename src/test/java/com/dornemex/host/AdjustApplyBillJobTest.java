@@ -51,7 +51,7 @@ public class AdjustApplyBillJobTest {
     static void bill(String id, String number, String entryA, String entryB) throws Exception {
         HostDb.execute("INSERT INTO T_HR_SAdjustSalaryApply (FID, FNumber, FName_l2, FHrOrgUnitID, FBillState, FAdjustSalaryRuleID, FBillSource, FBillType, FApplyDate)"
                 + " VALUES (?, ?, ?, ?, 2, ?, 0, 0, TIMESTAMP '2027-02-20 00:00:00')", id, number, number, DX01, RULE);
-        String entry = "INSERT INTO T_HR_ADJ_P09E (FID, FBillID, FPersonID, FState, FBillState, FEffectDate, FHrOrgUnitID, FAdminOrgUnitID, FAdjustEmpORelationID,"
+        String entry = "INSERT INTO T_HR_SADJAPPLYENTRYP09 (FID, FBillID, FPersonID, FState, FBillState, FEffectDate, FHrOrgUnitID, FAdminOrgUnitID, FAdjustEmpORelationID,"
                 + " FPositionID, FCurrencyID, S1, S2) VALUES (?, ?, ?, 0, 2, TIMESTAMP '2027-03-01 00:00:00', ?, ?, ?, ?, 'AAAAAAAAAAAAAAAAAGAIAQdQiD0=', ?, ?)";
         HostDb.execute(entry, entryA, id, ALICE, DX01, "AAAAAAAAAAAAAAAAAGABAsznrtQ=", ALICE_AEO, "AAAAAAAAAAAAAAAAAGACAdhFcZA=", 9800, 600);
         HostDb.execute(entry, entryB, id, BOB, DX01, "AAAAAAAAAAAAAAAAAGABA8znrtQ=", BOB_AEO, "AAAAAAAAAAAAAAAAAGACA9hFcZA=", 7600, null);
@@ -75,7 +75,7 @@ public class AdjustApplyBillJobTest {
             try {
                 BillWorkflow.pass(ctx, BOSUuid.read(BILL));
                 assertEquals("3;2;", rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID IN ('" + BILL + "','" + REFUSED + "') ORDER BY FNumber"));
-                assertEquals(ALICE + "|1|3;" + BOB + "|1|3;", rows("SELECT FPersonID, FState, FBillState FROM T_HR_ADJ_P09E WHERE FBillID = '" + BILL + "' ORDER BY FPersonID"));
+                assertEquals(ALICE + "|1|3;" + BOB + "|1|3;", rows("SELECT FPersonID, FState, FBillState FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + BILL + "' ORDER BY FPersonID"));
                 // Alice's base salary and post allowance, Bob's base salary (his post allowance left empty: no record)
                 assertEquals(ALICE + "|9800.00|2027-03-01 00:00:00|2199-12-31 00:00:00;" + ALICE + "|600.00|2027-03-01 00:00:00|2199-12-31 00:00:00;"
                         + BOB + "|7600.00|2027-03-01 00:00:00|2199-12-31 00:00:00;", rows("SELECT FPersonID, CAST(FMoney AS DECIMAL(20,2)), FEffectDay, FLEffectDay"
@@ -89,12 +89,12 @@ public class AdjustApplyBillJobTest {
                 BillWorkflow.refuse(ctx, BOSUuid.read(REFUSED));
                 assertEquals("4", rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID = '" + REFUSED + "'").replace(";", ""));
                 assertEquals("", rows("SELECT FID FROM T_HR_SFixAdjustSalary WHERE FBillID = '" + REFUSED + "'"));
-                assertEquals("0|4;0|4;", rows("SELECT FState, FBillState FROM T_HR_ADJ_P09E WHERE FBillID = '" + REFUSED + "'"));
+                assertEquals("0|4;0|4;", rows("SELECT FState, FBillState FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + REFUSED + "'"));
 
                 // anti-approval of the passed bill: saved again, its records gone, the earlier amounts open to 2199-12-31 again
                 AdjustSalaryApplyFactory.getLocalInstance(ctx).antiApproval(BILL);
                 assertEquals("0", rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID = '" + BILL + "'").replace(";", ""));
-                assertEquals("0|0;0|0;", rows("SELECT FState, FBillState FROM T_HR_ADJ_P09E WHERE FBillID = '" + BILL + "'"));
+                assertEquals("0|0;0|0;", rows("SELECT FState, FBillState FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + BILL + "'"));
                 assertEquals("", rows("SELECT FID FROM T_HR_SFixAdjustSalary WHERE FBillID = '" + BILL + "'"));
                 assertEquals("9000.00|2199-12-31 00:00:00;7000.00|2199-12-31 00:00:00;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), FLEffectDay FROM T_HR_SFixAdjustSalary"
                         + " WHERE FPersonID IN ('" + ALICE + "','" + BOB + "') AND FCmpItemID = 'Fjkg2/08UR+L4CMvkblzu/y0kJc=' AND FEffectDay < TIMESTAMP '2027-01-01 00:00:00'"
@@ -102,7 +102,7 @@ public class AdjustApplyBillJobTest {
                 // a bill in approval withdrawn by its submitter: saved again with its entries
                 BillWorkflow.withdraw(ctx, WITHDRAWN);
                 assertEquals("0", rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID = '" + WITHDRAWN + "'").replace(";", ""));
-                assertEquals("0|0;0|0;", rows("SELECT FState, FBillState FROM T_HR_ADJ_P09E WHERE FBillID = '" + WITHDRAWN + "'"));
+                assertEquals("0|0;0|0;", rows("SELECT FState, FBillState FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + WITHDRAWN + "'"));
             } finally {
                 HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = NULL WHERE FPersonID IN (?, ?)", ALICE, BOB);
                 for (String row : before.split(";")) {
@@ -115,7 +115,7 @@ public class AdjustApplyBillJobTest {
             }
         } finally {
             HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FBillID IN (?, ?)", BILL, REFUSED);
-            HostDb.execute("DELETE FROM T_HR_ADJ_P09E WHERE FBillID IN (?, ?, ?)", BILL, REFUSED, WITHDRAWN);
+            HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID IN (?, ?, ?)", BILL, REFUSED, WITHDRAWN);
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID IN (?, ?, ?)", BILL, REFUSED, WITHDRAWN);
             HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
         }

@@ -55,7 +55,7 @@ public class AdjustApplyEntrySaveJobTest {
             Map<String, Object> map = new HashMap<String, Object>();
             map.put("colNames", Arrays.asList("S1", "S2"));
             map.put("colTypes", Arrays.asList("0", "0"));
-            map.put("fBillEntryTableName", "T_HR_ADJ_P09E");
+            map.put("fBillEntryTableName", "T_HR_SADJAPPLYENTRYP09");
             List<Map<String, Object>> base = new ArrayList<Map<String, Object>>();
             base.add(row("p09es-base-A", ALICE, 9500, 700));
             base.add(row("p09es-base-B", BOB, 7700, null));
@@ -67,10 +67,10 @@ public class AdjustApplyEntrySaveJobTest {
             assertEquals("P09-ENTRY-SAVE|uOmavaIXq6EbMJ1zAPs86VGf+6w=;", rows("SELECT FNumber, FAdjustSalaryRuleID FROM T_HR_SAdjustSalaryApply WHERE FID = '" + bill + "'"));
             assertEquals(ALICE + "|2027-07-01|2030-12-31|9500.00|700.00|p09es-base-A|0;" + BOB + "|2027-07-01|2199-12-31|7700.00|null|p09es-base-B|0;",
                     rows("SELECT FPersonID, CAST(FEffectDate AS DATE), CAST(FLeffectDate AS DATE), CAST(S1 AS DECIMAL(20,2)), CAST(S2 AS DECIMAL(20,2)), FBaseTableID, FState"
-                            + " FROM T_HR_ADJ_P09E WHERE FBillID = '" + bill + "' ORDER BY S1 DESC"));
+                            + " FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + bill + "' ORDER BY S1 DESC"));
         } finally {
             if (bill != null) {
-                HostDb.execute("DELETE FROM T_HR_ADJ_P09E WHERE FBillID = ?", bill);
+                HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ?", bill);
                 HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", bill);
             }
             HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID = ?", ALICE_REC);

@@ -34,11 +34,11 @@ public class AdjustApplySubmitEffectJobTest {
         try {
             AdjustApplyBillJobTest.bill(BILL, "P09-ADJ-SE", "Qm7yV0bqRZeZr0Q2bJ9yXBFDZ2g=", "c0mUu8wK3kq4bC9uT0yWmBFDZ2g=");
             HostDb.execute("UPDATE T_HR_SAdjustSalaryApply SET FBillState = 0 WHERE FID = ?", BILL);
-            HostDb.execute("UPDATE T_HR_ADJ_P09E SET FBillState = 0 WHERE FBillID = ?", BILL);
+            HostDb.execute("UPDATE T_HR_SADJAPPLYENTRYP09 SET FBillState = 0 WHERE FBillID = ?", BILL);
             IAdjustSalaryApply bills = AdjustSalaryApplyFactory.getLocalInstance(ctx);
             bills.submitEffect(bills.getAdjustSalaryApplyInfo(new ObjectUuidPK(BILL)));
             assertEquals("3", AdjustApplyBillJobTest.rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID = '" + BILL + "'").replace(";", ""));
-            assertEquals(alice + "|1|3;" + bob + "|1|3;", AdjustApplyBillJobTest.rows("SELECT FPersonID, FState, FBillState FROM T_HR_ADJ_P09E WHERE FBillID = '"
+            assertEquals(alice + "|1|3;" + bob + "|1|3;", AdjustApplyBillJobTest.rows("SELECT FPersonID, FState, FBillState FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '"
                     + BILL + "' ORDER BY FPersonID"));
             assertEquals(alice + "|9800.00|2027-03-01 00:00:00;" + alice + "|600.00|2027-03-01 00:00:00;" + bob + "|7600.00|2027-03-01 00:00:00;",
                     AdjustApplyBillJobTest.rows("SELECT FPersonID, CAST(FMoney AS DECIMAL(20,2)), FEffectDay FROM T_HR_SFixAdjustSalary WHERE FBillID = '"
@@ -54,7 +54,7 @@ public class AdjustApplySubmitEffectJobTest {
             HostDb.execute("DELETE FROM T_HR_SFixAdjustPayHRRecord WHERE ? NOT LIKE '%' || FID || ';%'", payHr);
             HostDb.execute("DELETE FROM T_HR_SFixAdjustSalaryRecord WHERE ? NOT LIKE '%' || FID || ';%'", history);
             HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FBillID = ?", BILL);
-            HostDb.execute("DELETE FROM T_HR_ADJ_P09E WHERE FBillID = ?", BILL);
+            HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ?", BILL);
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", BILL);
         }
     }

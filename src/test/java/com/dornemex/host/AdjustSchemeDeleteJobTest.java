@@ -45,7 +45,7 @@ public class AdjustSchemeDeleteJobTest {
             // the other rule keeps its items, tables and relation
             assertEquals("1|2|1", count("T_HR_SCalSubmitScheme", "FID", KEPT) + "|" + count("T_HR_SBatchAdjustRuleItem", "FCalSubmitSchemeID", KEPT) + "|"
                     + count("T_HR_SAdjSalaryTableRelation", "FAdjustSalaryRule", KEPT));
-            assertEquals("1", rows("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'T_HR_ADJ_P09E'").replace(";", ""));
+            assertEquals("1", rows("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'T_HR_SADJAPPLYENTRYP09'").replace(";", ""));
         } finally {
             HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FID = 'p09del-formula'");
             HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID = 'p09del-brc'");

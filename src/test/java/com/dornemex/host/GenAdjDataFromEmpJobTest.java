@@ -75,7 +75,7 @@ public class GenAdjDataFromEmpJobTest {
             GenCmpAdjDataFromEmpFacadeFactory.getLocalInstance(ctx).genAdjData("('XspepNaG7F6e/urF+Mir6thEcvQ=','9WaAVGZnrDbStdPFomes5dhEcvQ=')");
             String bill = rows("SELECT FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID = 'p09gen-R1' AND FSalaryDealState = 1").replace(";", "");
             assertEquals(DX01 + "|3|uOmavaIXq6EbMJ1zAPs86VGf+6w=|30;", rows("SELECT FHrOrgUnitID, FBillState, FAdjustSalaryRuleID, FBillSource FROM T_HR_SAdjustSalaryApply WHERE FID = '" + bill + "'"));
-            assertEquals(ALICE + "|9900.00|2027-05-01;", rows("SELECT FPersonID, CAST(S1 AS DECIMAL(20,2)), CAST(FEffectDate AS DATE) FROM T_HR_ADJ_P09E WHERE FBillID = '" + bill + "'"));
+            assertEquals(ALICE + "|9900.00|2027-05-01;", rows("SELECT FPersonID, CAST(S1 AS DECIMAL(20,2)), CAST(FEffectDate AS DATE) FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + bill + "'"));
             assertEquals("9000.00|2027-04-30;9900.00|2199-12-31;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), CAST(FLEffectDay AS DATE) FROM T_HR_SFixAdjustSalary WHERE FPersonID = '"
                     + ALICE + "' AND FCmpItemID = '" + base + "' AND FEffectDay >= TIMESTAMP '2026-01-01 00:00:00' ORDER BY FEffectDay"));
             assertEquals("0|null;", rows("SELECT FSalaryDealState, FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID = 'p09gen-R2'"));
@@ -83,7 +83,7 @@ public class GenAdjDataFromEmpJobTest {
                     + "' AND FCmpItemID = '" + base + "'"));
             assertTrue(rows("SELECT FType, FLog FROM T_HR_SGenCmpAdjDataLog WHERE FPersonID = '" + BOB + "'").startsWith("Biz|fixAdjustSalary effectDay is same"));
             // the entry revoked (038 AdjustSalaryApply.revokeEntry): its 9900 gone, her 9000 open to her record's end again, the entry back to 0
-            String entry = rows("SELECT FID FROM T_HR_ADJ_P09E WHERE FBillID = '" + bill + "'").replace(";", "");
+            String entry = rows("SELECT FID FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + bill + "'").replace(";", "");
             java.util.Map<String, Object> one = new java.util.HashMap<String, Object>(), params = new java.util.HashMap<String, Object>();
             one.put("billId", bill);
             one.put("payHrOrgUnit", DX01);
@@ -91,23 +91,23 @@ public class GenAdjDataFromEmpJobTest {
             one.put("cmpItem", base);
             params.put("oneData", one);
             params.put("fid", entry);
-            params.put("calShemeTableName", "T_HR_ADJ_P09E");
+            params.put("calShemeTableName", "T_HR_SADJAPPLYENTRYP09");
             AdjustSalaryApplyFactory.getLocalInstance(ctx).revokeEntry(params);
             assertEquals("9000.00|2199-12-31;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), CAST(FLEffectDay AS DATE) FROM T_HR_SFixAdjustSalary WHERE FPersonID = '"
                     + ALICE + "' AND FCmpItemID = '" + base + "' AND FEffectDay >= TIMESTAMP '2026-01-01 00:00:00' ORDER BY FEffectDay"));
-            assertEquals("0", rows("SELECT FState FROM T_HR_ADJ_P09E WHERE FID = '" + entry + "'").replace(";", ""));
+            assertEquals("0", rows("SELECT FState FROM T_HR_SADJAPPLYENTRYP09 WHERE FID = '" + entry + "'").replace(";", ""));
             // validated again (038 AdjustSalaryApply.validationEntry): its 9900 written anew, the entry back to 1
             params = new java.util.HashMap<String, Object>();
             params.put("fids", "'" + entry + "'");
             params.put("adjustSalaryRuleId", "uOmavaIXq6EbMJ1zAPs86VGf+6w=");
-            params.put("calShemeTableName", "T_HR_ADJ_P09E");
+            params.put("calShemeTableName", "T_HR_SADJAPPLYENTRYP09");
             java.util.Map<?, ?> result = AdjustSalaryApplyFactory.getLocalInstance(ctx).validationEntry(params);
             assertEquals(result.toString(), "{" + entry + "=}", String.valueOf(result.get("success")));
             assertEquals("9000.00|2027-04-30;9900.00|2199-12-31;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)), CAST(FLEffectDay AS DATE) FROM T_HR_SFixAdjustSalary WHERE FPersonID = '"
                     + ALICE + "' AND FCmpItemID = '" + base + "' AND FEffectDay >= TIMESTAMP '2026-01-01 00:00:00' ORDER BY FEffectDay"));
-            assertEquals("1", rows("SELECT FState FROM T_HR_ADJ_P09E WHERE FID = '" + entry + "'").replace(";", ""));
+            assertEquals("1", rows("SELECT FState FROM T_HR_SADJAPPLYENTRYP09 WHERE FID = '" + entry + "'").replace(";", ""));
         } finally {
-            HostDb.execute("DELETE FROM T_HR_ADJ_P09E WHERE FBillID IN (SELECT FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%')");
+            HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID IN (SELECT FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%')");
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID IN (SELECT FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%')");
             HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FPersonID IN (?, ?) AND ? NOT LIKE '%' || FID || '|%'", ALICE, BOB, before);
             HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = NULL WHERE FPersonID IN (?, ?)", ALICE, BOB);

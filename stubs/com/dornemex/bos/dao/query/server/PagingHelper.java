@@ -1,4 +1,5 @@
-// Stands in for the platform's paging helper: the SQL limited to a page of rows (OFFSET / FETCH on the host database).
+// Stands in for the platform's paging helper: the SQL limited to a page of rows (OFFSET / FETCH on the host database);
+// a statement's closing semicolon is dropped before the paging clause.
 package com.dornemex.bos.dao.query.server;
 
 import com.dornemex.bos.privacy.ParamData;
@@ -10,6 +11,7 @@ public class PagingHelper {
         if (sql == null || start <= 0 && sql.trim().matches("(?is)(/\\*dialect\\*/\\s*)?select\\s+top\\s.*")) {
             return sql;
         }
+        sql = sql.replaceFirst(";\\s*$", "");
         // a later page of a TOP query (SQL Server's idiom: the first start + length rows): the offset takes their place
         return sql.replaceFirst("(?is)^(\\s*(/\\*dialect\\*/\\s*)?select)\\s+top\\s+\\d+", "$1") + " OFFSET " + Math.max(start, 0) + " ROWS FETCH NEXT "
             + length + " ROWS ONLY";

@@ -1,0 +1,82 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.eas.base.permission.UserFactory;
+import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.shr.cmpdesign.app.v2.ADJBaseTableInitDataFacadeFactory;
+import com.dornemex.shr.cmpdesign.app.v2.AdjustSalaryApplyFacadeFactory;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.Test;
+
+/**
+ * 039 v2 adjustment base table of rule P09-ADJ (z-p09-zadjbase.sql): refreshGenerateData writes a row per adjustment
+ * relation in force on the plan's day (Alice, Bob in DX01, their admin orgs and positions); saveEntryByBaseTable takes
+ * the chosen persons' base rows (Alice 9500) into a saved bill as entries; a person already in the bill is left out.
+ */
+public class AdjustBaseTableJobTest {
+    static final String BILL = "Xq3oT8wLRM2vJ5yKp0dQaVHhGyo=";
+    static final String ALICE_EOR = "AAAAAAAAAAAAAAAAAGAKAR5LehA=", BOB_EOR = "AAAAAAAAAAAAAAAAAGAKAh5LehA=";
+
+    static String persons(String... ids) {
+        StringBuilder s = new StringBuilder("{\"billId\":\"" + BILL + "\",\"hrOrgUnit\":\"" + AdjustApplyBillJobTest.DX01 + "\",\"adjustSalaryRuleId\":\""
+                + AdjustApplyBillJobTest.RULE + "\",\"personDataList\":[");
+        for (int i = 0; i < ids.length; i++) {
+            s.append(i > 0 ? "," : "").append("{\"person.id\":\"").append(ids[i]).append("\",\"hrOrgUnit.id\":\"").append(AdjustApplyBillJobTest.DX01).append("\"}");
+        }
+        return s.append("]}").toString();
+    }
+
+    @Test
+    public void baseRowsAreGeneratedAndTakenIntoABill() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = new Context(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN), "eas", "shr", new Locale("l2"));
+        ContextUtil.setCurrentUserInfo(ctx, UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN)));
+        String alice = AdjustApplyBillJobTest.ALICE, bob = AdjustApplyBillJobTest.BOB;
+        String flags = AdjustApplyBillJobTest.rows("SELECT FID, FIsSystem, FIsInner FROM T_HR_EmpOrgRelation WHERE FID IN ('" + ALICE_EOR + "','" + BOB_EOR + "')");
+        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FIsSystem = 1, FIsInner = 1 WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
+        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
+                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", AdjustApplyBillJobTest.ALICE_REC, alice,
+                AdjustApplyBillJobTest.DX01, AdjustApplyBillJobTest.BOB_REC, bob, AdjustApplyBillJobTest.DX01);
+        HostDb.execute("INSERT INTO T_HR_SAdjustSalaryApply (FID, FNumber, FName_l2, FHrOrgUnitID, FBillState, FAdjustSalaryRuleID, FBillSource, FBillType, FApplyDate)"
+                + " VALUES (?, 'P09-ADJ-BT', 'P09-ADJ-BT', ?, 0, ?, 0, 0, TIMESTAMP '2027-02-20 00:00:00')", BILL, AdjustApplyBillJobTest.DX01, AdjustApplyBillJobTest.RULE);
+        try {
+            Map<String, Object> refresh = new HashMap<String, Object>();
+            refresh.put("adjSalaryRuldId", AdjustApplyBillJobTest.RULE);
+            refresh.put("billIds", "");
+            refresh.put("fids", "");
+            ADJBaseTableInitDataFacadeFactory.getLocalInstance(ctx).refreshGenerateData(refresh);
+            assertEquals(alice + "|AAAAAAAAAAAAAAAAAGABAsznrtQ=|AAAAAAAAAAAAAAAAAGACAdhFcZA=|" + AdjustApplyBillJobTest.ALICE_AEO + ";"
+                    + bob + "|AAAAAAAAAAAAAAAAAGABA8znrtQ=|AAAAAAAAAAAAAAAAAGACA9hFcZA=|" + AdjustApplyBillJobTest.BOB_AEO + ";",
+                    AdjustApplyBillJobTest.rows("SELECT FPersonID, FAdminOrgUnitID, FPositionID, FAdjustEmpORelationID FROM T_HR_SADJBASETABLEP09"
+                    + " WHERE FHrOrgUnitID = '" + AdjustApplyBillJobTest.DX01 + "' ORDER BY FPersonID"));
+            HostDb.execute("UPDATE T_HR_SADJBASETABLEP09 SET S1 = 9500 WHERE FPersonID = ?", alice);
+
+            Map<String, Object> param = new HashMap<String, Object>();
+            param.put("params", persons(alice));
+            assertTrue(AdjustSalaryApplyFacadeFactory.getLocalInstance(ctx).saveEntryByBaseTable(param).contains("\"person.id\":\"" + alice + "\""));
+            assertEquals(alice + "|9500.00|" + AdjustApplyBillJobTest.ALICE_AEO + "|0|20;", AdjustApplyBillJobTest.rows("SELECT FPersonID, CAST(S1 AS DECIMAL(20,2)),"
+                    + " FAdjustEmpORelationID, FBillState, FDataSource FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + BILL + "'"));
+            // Alice again with Bob: Alice is in the bill already (left out of the answer), Bob is added
+            param.put("params", persons(alice, bob));
+            String answer = AdjustSalaryApplyFacadeFactory.getLocalInstance(ctx).saveEntryByBaseTable(param);
+            assertTrue(answer, answer.contains(bob) && !answer.contains(alice));
+            assertEquals(alice + ";" + bob + ";", AdjustApplyBillJobTest.rows("SELECT FPersonID FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + BILL + "' ORDER BY FPersonID"));
+        } finally {
+            for (String row : flags.split(";")) {
+                String[] f = row.split("\\|");
+                HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FIsSystem = ?, FIsInner = ? WHERE FID = ?", Integer.valueOf(f[1]), Integer.valueOf(f[2]), f[0]);
+            }
+            HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ?", BILL);
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", BILL);
+            HostDb.execute("DELETE FROM T_HR_SADJBASETABLEP09");
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryDataRecord");
+            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", AdjustApplyBillJobTest.ALICE_REC, AdjustApplyBillJobTest.BOB_REC);
+        }
+    }
+}

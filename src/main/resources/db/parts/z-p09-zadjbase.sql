@@ -22,6 +22,8 @@ ALTER TABLE T_HR_SADJBASETABLEP09 ADD COLUMN IF NOT EXISTS FCmpStandardID VARCHA
 ALTER TABLE T_HR_SADJBASETABLEP09 ADD COLUMN IF NOT EXISTS FCmpStdLevelID VARCHAR(44);
 ALTER TABLE T_HR_SADJBASETABLEP09 ADD COLUMN IF NOT EXISTS FCmpStdPointID VARCHAR(44);
 ALTER TABLE T_HR_SADJBASETABLEP09 ADD COLUMN IF NOT EXISTS FCmpStdScopeID VARCHAR(44);
+ALTER TABLE T_HR_SADJBASETABLEP09 ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SADJBASETABLEP09 ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 ALTER TABLE T_HR_SADJAPPLYENTRYP09 ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
 ALTER TABLE T_HR_SADJAPPLYENTRYP09 ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
 ALTER TABLE T_HR_SADJAPPLYENTRYP09 ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
@@ -41,3 +43,22 @@ ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FWarnType VARCHAR(10
 -- the language of the rule's calculation (the formula engine reads it)
 ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS FLanType VARCHAR(10);
 UPDATE T_HR_SCalSubmitScheme SET FLanType = 'l2' WHERE FID = 'uOmavaIXq6EbMJ1zAPs86VGf+6w=';
+-- the adjustment items in use (their state) that the engine's common data set reads, their F7 lists
+ALTER TABLE T_HR_AdjustSalaryItem ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
+ALTER TABLE T_HR_AdjustSalaryItem ADD COLUMN IF NOT EXISTS FilterFieldID VARCHAR(44);
+CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeItemForF7 (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTable VARCHAR(80));
+-- the calculation of the base table by the rule's formulas (039 AdjSalaryCalculateFacade -> 105 SalaryCalculator2,
+-- calculation category CMP_ADJ_001 with the engine's common parts: CalculatorBusinessDataCommon reads the adjustment
+-- items and the rule's table through structure scheme 006_CMP_ADJ, its SQL builder 039 Cmp006ADJSHRSqlBuilder, the
+-- adjustment entries CMP_SMT001, whose table the calculation's main table stands for)
+MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSchemeNum, FBeforeCalImpl, FInitFormulaImplClass, FInitDataImplClass, FSaveCalResultImplClass) KEY (FID)
+ VALUES ('p09-calcategory-CMP_ADJ_001', 'CMP_ADJ_001', 'Salary adjustment calculation', '调薪计算', 'Salary adjustment calculation', '006_CMP_ADJ',
+ 'com.dornemex.shr.validaterule.formula.base.impl.CheckBeforeCalculateImplCommon', 'com.dornemex.shr.validaterule.formula.base.impl.InitCalFormulaImplCommon',
+ 'com.dornemex.shr.validaterule.formula.base.impl.CalculatorBusinessDataCommon', 'com.dornemex.shr.validaterule.formula.base.impl.SaveCalResultImplCommon');
+MERGE INTO T_StructureConfigScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FSqlImplClass) KEY (FID) VALUES ('p09AdjStructSchemeAAAAAAAAA=', '006_CMP_ADJ', 'salary adjustment', '调薪', 'salary adjustment', 'com.dornemex.shr.cmpdesign.v2.baseconfig.Cmp006ADJSHRSqlBuilder');
+MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FClientNumber, FAlias_l1, FAlias_l2, FParentID, FLinkType) KEY (FID)
+ VALUES ('p09AdjStructEntryAAAAAAAAAA=', 'CMP_SMT001', 'CMP_SMT001', 'com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyEntry', 'p09AdjStructSchemeAAAAAAAAA=', 'CMP_SMT001', 'adjustment', '调薪数据', NULL, 0);
+-- the adjustment entries' own table (the entity's; each rule's entry and base tables are made after it)
+CREATE TABLE IF NOT EXISTS T_HR_SAdjustSalaryApplyEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FState INT DEFAULT 0,
+ FBillState INT, FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FAdjustEmpORelationID VARCHAR(44),
+ FPositionID VARCHAR(44), FCurrencyID VARCHAR(44), FForwarnContent VARCHAR(255), FCalSubmitSchemeID VARCHAR(44));

@@ -16,8 +16,9 @@ import org.junit.Test;
 
 /**
  * 039 v2 adjustment base table of rule P09-ADJ (z-p09-zadjbase.sql): refreshGenerateData writes a row per adjustment
- * relation in force on the plan's day (Alice, Bob in DX01, their admin orgs and positions); saveEntryByBaseTable takes
- * the chosen persons' base rows (Alice 9500) into a saved bill as entries; a person already in the bill is left out.
+ * relation in force on the plan's day (Alice, Bob in DX01, their admin orgs and positions) and calculates it by the rule's
+ * formulas (AdjSalaryCalculateFacade: post allowance 500, base salary 19 times it -> 9500); saveEntryByBaseTable takes the
+ * chosen persons' base rows into a saved bill as entries; a person already in the bill is left out.
  */
 public class AdjustBaseTableJobTest {
     static final String BILL = "Xq3oT8wLRM2vJ5yKp0dQaVHhGyo=";
@@ -45,6 +46,12 @@ public class AdjustBaseTableJobTest {
                 AdjustApplyBillJobTest.DX01, AdjustApplyBillJobTest.BOB_REC, bob, AdjustApplyBillJobTest.DX01);
         HostDb.execute("INSERT INTO T_HR_SAdjustSalaryApply (FID, FNumber, FName_l2, FHrOrgUnitID, FBillState, FAdjustSalaryRuleID, FBillSource, FBillType, FApplyDate)"
                 + " VALUES (?, 'P09-ADJ-BT', 'P09-ADJ-BT', ?, 0, ?, 0, 0, TIMESTAMP '2027-02-20 00:00:00')", BILL, AdjustApplyBillJobTest.DX01, AdjustApplyBillJobTest.RULE);
+        // the rule's formulas for the base table: post allowance 500, base salary 19 times it
+        HostDb.execute("INSERT INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) VALUES ('p09AdjBaseRelConfigAAAAAAAA=', ?)", AdjustApplyBillJobTest.RULE);
+        HostDb.execute("INSERT INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FBigExpress, FListItem, FIsCal, FSortSn) VALUES"
+                + " ('p09AdjBaseFormulaS2AAAAAAAA=', 'p09AdjBaseRelConfigAAAAAAAA=', 'S2', 'S2', 'T_HR_SADJBASETABLEP09_S2 = 500;', 'T_HR_SADJBASETABLEP09_S2 =getBigVal(500);',"
+                + " 'double~T_HR_SADJBASETABLEP09~S2', 1, 1), ('p09AdjBaseFormulaS1AAAAAAAA=', 'p09AdjBaseRelConfigAAAAAAAA=', 'S1', 'S1', 'T_HR_SADJBASETABLEP09_S1 = T_HR_SADJBASETABLEP09_S2 * 19;',"
+                + " 'T_HR_SADJBASETABLEP09_S1 =getBigVal(multiply(getBigVal(T_HR_SADJBASETABLEP09_S2),getBigVal(19)));', 'double~T_HR_SADJBASETABLEP09~S1;double~T_HR_SADJBASETABLEP09~S2', 1, 2)");
         try {
             Map<String, Object> refresh = new HashMap<String, Object>();
             refresh.put("adjSalaryRuldId", AdjustApplyBillJobTest.RULE);
@@ -55,12 +62,13 @@ public class AdjustBaseTableJobTest {
                     + bob + "|AAAAAAAAAAAAAAAAAGABA8znrtQ=|AAAAAAAAAAAAAAAAAGACA9hFcZA=|" + AdjustApplyBillJobTest.BOB_AEO + ";",
                     AdjustApplyBillJobTest.rows("SELECT FPersonID, FAdminOrgUnitID, FPositionID, FAdjustEmpORelationID FROM T_HR_SADJBASETABLEP09"
                     + " WHERE FHrOrgUnitID = '" + AdjustApplyBillJobTest.DX01 + "' ORDER BY FPersonID"));
-            HostDb.execute("UPDATE T_HR_SADJBASETABLEP09 SET S1 = 9500 WHERE FPersonID = ?", alice);
+            // calculated by the rule's formulas as generated
+            assertEquals("9500.00|500.00;9500.00|500.00;", AdjustApplyBillJobTest.rows("SELECT CAST(S1 AS DECIMAL(20,2)), CAST(S2 AS DECIMAL(20,2)) FROM T_HR_SADJBASETABLEP09"));
 
             Map<String, Object> param = new HashMap<String, Object>();
             param.put("params", persons(alice));
             assertTrue(AdjustSalaryApplyFacadeFactory.getLocalInstance(ctx).saveEntryByBaseTable(param).contains("\"person.id\":\"" + alice + "\""));
-            assertEquals(alice + "|9500.00|" + AdjustApplyBillJobTest.ALICE_AEO + "|0|20;", AdjustApplyBillJobTest.rows("SELECT FPersonID, CAST(S1 AS DECIMAL(20,2)),"
+            assertEquals(alice + "|9500.00|500.00|" + AdjustApplyBillJobTest.ALICE_AEO + "|0|20;", AdjustApplyBillJobTest.rows("SELECT FPersonID, CAST(S1 AS DECIMAL(20,2)), CAST(S2 AS DECIMAL(20,2)),"
                     + " FAdjustEmpORelationID, FBillState, FDataSource FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + BILL + "'"));
             // Alice again with Bob: Alice is in the bill already (left out of the answer), Bob is added
             param.put("params", persons(alice, bob));
@@ -68,6 +76,8 @@ public class AdjustBaseTableJobTest {
             assertTrue(answer, answer.contains(bob) && !answer.contains(alice));
             assertEquals(alice + ";" + bob + ";", AdjustApplyBillJobTest.rows("SELECT FPersonID FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + BILL + "' ORDER BY FPersonID"));
         } finally {
+            HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FBusinessRelationConfigID = 'p09AdjBaseRelConfigAAAAAAAA='");
+            HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID = 'p09AdjBaseRelConfigAAAAAAAA='");
             for (String row : flags.split(";")) {
                 String[] f = row.split("\\|");
                 HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FIsSystem = ?, FIsInner = ? WHERE FID = ?", Integer.valueOf(f[1]), Integer.valueOf(f[2]), f[0]);

@@ -1,0 +1,84 @@
+package com.dornemex.host;
+
+import static com.dornemex.host.AdjustApplyBillJobTest.ADMIN;
+import static com.dornemex.host.AdjustApplyBillJobTest.ALICE;
+import static com.dornemex.host.AdjustApplyBillJobTest.ALICE_REC;
+import static com.dornemex.host.AdjustApplyBillJobTest.BOB;
+import static com.dornemex.host.AdjustApplyBillJobTest.BOB_REC;
+import static com.dornemex.host.AdjustApplyBillJobTest.DX01;
+import static com.dornemex.host.AdjustApplyBillJobTest.RULE;
+import static com.dornemex.host.AdjustApplyBillJobTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.bos.workflow.BillWorkflow;
+import com.dornemex.eas.base.permission.UserFactory;
+import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.shr.cmpdesign.app.v2.notice.AdjustSalaryNoticeEntryFacadeFactory;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.Test;
+
+/**
+ * 038 salary-adjustment notice as PDF (AdjustSalaryNoticeEntryFacade.generateOne, OpenPDF through 044 Html2PdfConverter):
+ * the notice of Alice on a passed bill of rule P09-ADJ, its template naming the current year and the base-salary item ->
+ * the filled text (this year, 9800.00) kept on the notice and a PDF stored as its attachment; a template without text -> refused.
+ */
+public class AdjustSalaryNoticePdfJobTest {
+    private static final String BILL = "P09pdfX350wNdwOdqkMvPFHhGyo=", TEMPLATE = "P09pdfs+NxnO5mZx7Q8RFoH8fMU=", TEMPLATE_HIS = "P09pdfetOJKeYHLa1ybdT6U8qI0=";
+
+    @Test
+    public void aNoticeIsFilledAndMadeAPdf() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "shr", new Locale("l2"));
+        ContextUtil.setCurrentUserInfo(ctx, UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN)));
+        HostDb.execute("INSERT INTO T_HR_SAdjSalaryNoticeTemplate (FID, FNumber, FName_l2, FState, FHistoryRelateID) VALUES (?, 'P09TPLP', '调薪通知', 1, ?)", TEMPLATE, TEMPLATE_HIS);
+        HostDb.execute("INSERT INTO T_HR_SAdjSalaryNoticeTempHIS (FID, FNumber, FName_l2, FState, FHistoryRelateID) VALUES (?, 'P09TPLP', '调薪通知', 1, ?)", TEMPLATE_HIS, TEMPLATE);
+        HostDb.execute("UPDATE T_HR_SCalSubmitScheme SET FNoticeTemplateID = ? WHERE FID = ?", TEMPLATE, RULE);
+        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
+                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", ALICE_REC, ALICE, DX01, BOB_REC, BOB, DX01);
+        HostDb.execute("UPDATE T_HR_SNoticeParam SET FNoticeControl = 1, FConfirmAuth = 1 WHERE FID = 'krnQEnH9Yk2E6ILPfnm9iyWj6Rs='");
+        try {
+            AdjustApplyBillJobTest.bill(BILL, "P09-ADJ-P1", "P09pdfrnAmfcrfPUAv/ThRFDZ2g=", "P09pdfJH7T1l9Om2oxmN9BFDZ2g=");
+            BillWorkflow.pass(ctx, BOSUuid.read(BILL));
+            String entry = rows("SELECT E.FID FROM T_HR_SAdjustSalaryNoticeEntry E JOIN T_HR_SAdjustSalaryNoticeBill B ON E.FNoticeBillID = B.FID"
+                    + " WHERE B.FAdjBillID = '" + BILL + "' AND E.FPersonID = '" + ALICE + "'").replace(";", "");
+            Map<String, Object> param = new HashMap<String, Object>();
+            param.put("entryId", entry);
+            try {
+                AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).generateOne(param);
+                fail("a template without text");
+            } catch (BOSException e) {
+                assertEquals("Notice template is empty", e.getMessage());
+            }
+            HostDb.execute("UPDATE T_HR_SAdjSalaryNoticeTempHIS SET FBosTitle = 'Adjustment ##当年##', FHtmlContent = ? WHERE FID = ?",
+                    "<p>Salary adjustment notice ##当年##</p><p>Base salary from 2027-03-01: #05+ZKThKFlYHSBGEbIhd1xXIxk0=#</p>", TEMPLATE_HIS);
+            Map result = AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).generateOne(param);
+            assertTrue(new String((byte[]) result.get("file"), "ISO-8859-1").startsWith("%PDF-"));
+            String text = new com.lowagie.text.pdf.parser.PdfTextExtractor(new com.lowagie.text.pdf.PdfReader((byte[]) result.get("file"))).getTextFromPage(1);
+            assertTrue(text, text.contains("Base salary from 2027-03-01: 9800.00"));
+            String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+            assertEquals(result.get("attachmentId") + "|<p>Salary adjustment notice " + year + "</p><p>Base salary from 2027-03-01: 9800.00</p>;",
+                    rows("SELECT FPdfAttatchment, FHtmlContent FROM T_HR_SAdjustSalaryNoticeEntry WHERE FID = '" + entry + "'"));
+            assertEquals("1;", rows("SELECT COUNT(*) FROM T_BAS_Attachment WHERE FID = '" + result.get("attachmentId") + "'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_BAS_Attachment WHERE FID IN (SELECT FPdfAttatchment FROM T_HR_SAdjustSalaryNoticeEntry WHERE FNoticeBillID IN"
+                    + " (SELECT FID FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?))", BILL);
+            HostDb.execute("UPDATE T_HR_SNoticeParam SET FNoticeControl = 0, FConfirmAuth = 0 WHERE FID = 'krnQEnH9Yk2E6ILPfnm9iyWj6Rs='");
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryNoticeEntry WHERE FNoticeBillID IN (SELECT FID FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?)", BILL);
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?", BILL);
+            HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ?", BILL);
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", BILL);
+            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
+            HostDb.execute("UPDATE T_HR_SCalSubmitScheme SET FNoticeTemplateID = NULL WHERE FID = ?", RULE);
+            HostDb.execute("DELETE FROM T_HR_SAdjSalaryNoticeTempHIS WHERE FID = ?", TEMPLATE_HIS);
+            HostDb.execute("DELETE FROM T_HR_SAdjSalaryNoticeTemplate WHERE FID = ?", TEMPLATE);
+        }
+    }
+}

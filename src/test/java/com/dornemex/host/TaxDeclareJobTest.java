@@ -1,0 +1,82 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.shr.compensation.app.tax.IncomeTaxDeclarInfo;
+import com.dornemex.shr.compensation.TbTypeEnum;
+import com.dornemex.shr.compensation.IncomeTaxDeclareFacadeFactory;
+import com.dornemex.shr.compensation.app.tax.SecretKeyFacadeFactory;
+import com.dornemex.shr.compensation.app.tax.TaxUnitFactory;
+import com.dornemex.shr.compensation.app.taxCal.TaxServiceTaskFacadeFactory;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/**
+ * 041 individual income tax declarations (z-p09-taxdeclare.sql): IncomeTaxDeclareFacade.taxDeclare of January 2027 for
+ * tax units TU01 and TU02 -> a report task each (waiting, 10), the declarations marked declared with their task;
+ * TaxServiceTaskFacade.submitTask posts the tasks, encrypted with the company's key, to the tax cloud (its stand-in):
+ * TU01's is accepted (running, 20, with the cloud's message id), TU02's, without a declaration password, refused (30):
+ * its declaration failed, a feedback task queued.
+ */
+public class TaxDeclareJobTest {
+    static final String TU01 = "AAAAAAAAAAAAAAAAcDA5AY8dmKo=", TU02 = "AAAAAAAAAAAAAAAAcDA5Ao8dmKo=";
+    static final String D1 = "p09TaxDeclarTU01AAAAAAAAAAA=", D2 = "p09TaxDeclarTU02AAAAAAAAAAA=";
+
+    static IncomeTaxDeclarInfo declaration(Context ctx, String id, String unit, long persons, String money, String tax) throws Exception {
+        HostDb.execute("INSERT INTO T_HR_SIncomeTaxDeclar (FID, FTbType, FTaxUnitID, FYearMonth, FTotalPerson, FTotalMoney, FTaxRebate, FDeclareStatus)"
+                + " VALUES (?, '1', ?, '2027-01', ?, ?, ?, '0')", id, unit, persons, new BigDecimal(money), new BigDecimal(tax));
+        IncomeTaxDeclarInfo d = new IncomeTaxDeclarInfo();
+        d.put("id", BOSUuid.read(id));
+        d.setTaxUnit(TaxUnitFactory.getLocalInstance(ctx).getTaxUnitInfo(new ObjectUuidPK(unit)));
+        d.setYearMonth("2027-01");
+        d.setTotalPerson(persons);
+        d.setTotalMoney(new BigDecimal(money));
+        d.setTaxRebate(new BigDecimal(tax));
+        d.setTbType(TbTypeEnum.SB0701);
+        return d;
+    }
+
+    @Test
+    public void declarationsAreSentToTheTaxCloud() throws Exception {
+        String base = HostServer.baseUrl() + "/standin/taxcloud";
+        HostDb.execute("UPDATE T_CDS_CloudServiceURLConfig SET FServiceURL = ? WHERE FID = 'p09-taxcloud-base'", base);
+        HostDb.execute("UPDATE T_CDS_CloudServiceURLConfig SET FServiceURL = ? WHERE FID = 'p09-taxcloud-key'", base + "/taxbot/aes/key/new");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String tasks = AdjustApplyBillJobTest.rows("SELECT FID FROM T_HR_STaxCalTask");
+        try {
+            SecretKeyFacadeFactory.getLocalInstance(ctx).refreshSecretKey();
+            List<IncomeTaxDeclarInfo> data = new ArrayList<IncomeTaxDeclarInfo>();
+            data.add(declaration(ctx, D1, TU01, 2, "17000", "345.6"));
+            data.add(declaration(ctx, D2, TU02, 1, "9000", "120"));
+            Map<String, Object> param = new HashMap<String, Object>();
+            param.put("declaData", data);
+            assertEquals(Boolean.TRUE, IncomeTaxDeclareFacadeFactory.getLocalInstance(ctx).taxDeclare(param).get("success"));
+            assertEquals(TU01 + "|2027-01|10|1;" + TU02 + "|2027-01|10|1;", AdjustApplyBillJobTest.rows("SELECT T.FTaxUnitID, T.FPeriod, T.FState, D.FDeclareStatus"
+                    + " FROM T_HR_SIncomeTaxDeclar D JOIN T_HR_STaxCalTask T ON D.FTaxCalTaskID = T.FID WHERE D.FID IN ('" + D1 + "','" + D2 + "') ORDER BY T.FTaxUnitID"));
+            String params = AdjustApplyBillJobTest.rows("SELECT P.FParamContent FROM T_HR_STaxCalTask T JOIN T_HR_STaxServiceTaskParam P ON T.FRequestParamID = P.FID"
+                    + " WHERE T.FTaxUnitID = '" + TU01 + "'");
+            assertTrue(params, params.contains("\"sdyf\":\"202701\"") && params.contains("\"zrs\":2") && params.contains("\"ynse\":345.6"));
+
+            TaxServiceTaskFacadeFactory.getLocalInstance(ctx).submitTask();
+            String task1 = AdjustApplyBillJobTest.rows("SELECT FTaxCalTaskID FROM T_HR_SIncomeTaxDeclar WHERE FID = '" + D1 + "'").replace(";", "");
+            assertEquals("20|TRUE;", AdjustApplyBillJobTest.rows("SELECT FState, FMessage_id LIKE 'msg-%' FROM T_HR_STaxCalTask WHERE FID = '" + task1 + "'"));
+            // TU02's refused: its task failed with the cloud's message, the declaration failed (3), a feedback task (40) queued
+            assertEquals("30|refused: sbmm|3;", AdjustApplyBillJobTest.rows("SELECT T.FState, T.FMsg, D.FDeclareStatus FROM T_HR_STaxCalTask T"
+                    + " JOIN T_HR_SIncomeTaxDeclar D ON D.FTaxCalTaskID = T.FID WHERE D.FID = '" + D2 + "'"));
+            assertEquals("40|10;", AdjustApplyBillJobTest.rows("SELECT FCatalog, FState FROM T_HR_STaxCalTask WHERE FTaxUnitID = '" + TU02 + "' AND FCatalog <> 20"
+                    + " AND '" + tasks + "' NOT LIKE '%' || FID || ';%'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_STaxServiceTaskParam WHERE FID IN (SELECT FRequestParamID FROM T_HR_STaxCalTask WHERE ? NOT LIKE '%' || FID || ';%')", tasks);
+            HostDb.execute("DELETE FROM T_HR_STaxCalTask WHERE ? NOT LIKE '%' || FID || ';%'", tasks);
+            HostDb.execute("DELETE FROM T_HR_SIncomeTaxDeclar WHERE FID IN (?, ?)", D1, D2);
+        }
+    }
+}

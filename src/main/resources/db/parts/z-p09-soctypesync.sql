@@ -1,0 +1,23 @@
+-- p09: a social-security type made like one of its versions (097 SocTypeHisFacade.synchCurrentSocType): the types' and
+-- versions' descriptions, the current type's items and the versions' items with their rates, fixed amounts, limits and
+-- bases (an item of the version replaces the type's item of the same social-security item, one the version lacks goes).
+ALTER TABLE T_HR_SSocType ADD COLUMN IF NOT EXISTS FDescription_l1 VARCHAR(255);
+ALTER TABLE T_HR_SSocType ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(255);
+ALTER TABLE T_HR_SSocType ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
+ALTER TABLE T_HR_SSocTypeHis ADD COLUMN IF NOT EXISTS FDescription_l1 VARCHAR(255);
+ALTER TABLE T_HR_SSocTypeHis ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(255);
+ALTER TABLE T_HR_SSocTypeHis ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
+CREATE TABLE IF NOT EXISTS T_HR_SSocTypeItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FSocItemID VARCHAR(44), FSelfPrec DECIMAL(28,10),
+ FCompanyPrec DECIMAL(28,10), FSelfFixedPay DECIMAL(28,10), FCompanyFixedPay DECIMAL(28,10), FMaxPay DECIMAL(28,10), FMinPay DECIMAL(28,10),
+ FCompanyMaxPay DECIMAL(28,10), FCompanyMinPay DECIMAL(28,10), FEffactData TIMESTAMP, FSelfBase DECIMAL(28,10), FCompanyBase DECIMAL(28,10));
+ALTER TABLE T_HR_SSocTypeItemHis ADD COLUMN IF NOT EXISTS FSelfPrec DECIMAL(28,10);
+ALTER TABLE T_HR_SSocTypeItemHis ADD COLUMN IF NOT EXISTS FCompanyPrec DECIMAL(28,10);
+ALTER TABLE T_HR_SSocTypeItemHis ADD COLUMN IF NOT EXISTS FSelfFixedPay DECIMAL(28,10);
+ALTER TABLE T_HR_SSocTypeItemHis ADD COLUMN IF NOT EXISTS FCompanyFixedPay DECIMAL(28,10);
+ALTER TABLE T_HR_SSocTypeItemHis ADD COLUMN IF NOT EXISTS FMaxPay DECIMAL(28,10);
+ALTER TABLE T_HR_SSocTypeItemHis ADD COLUMN IF NOT EXISTS FMinPay DECIMAL(28,10);
+ALTER TABLE T_HR_SSocTypeItemHis ADD COLUMN IF NOT EXISTS FCompanyMaxPay DECIMAL(28,10);
+ALTER TABLE T_HR_SSocTypeItemHis ADD COLUMN IF NOT EXISTS FCompanyMinPay DECIMAL(28,10);
+ALTER TABLE T_HR_SSocTypeItemHis ADD COLUMN IF NOT EXISTS FEffectDate TIMESTAMP;
+ALTER TABLE T_HR_SSocTypeItemHis ADD COLUMN IF NOT EXISTS FSelfBase DECIMAL(28,10);
+ALTER TABLE T_HR_SSocTypeItemHis ADD COLUMN IF NOT EXISTS FCompanyBase DECIMAL(28,10);

@@ -1,0 +1,42 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import java.net.URLEncoder;
+import org.junit.Test;
+
+/**
+ * 041 GetCmpItemCalInfoFacade through 040's MSF services (rows of p14-certification.sql): getCmpItemCalInfoService lists
+ * Carol's base salary per month of 2026-05..2026-07 (her payroll rows of scheme CS01, calculated, given, still open);
+ * getSalaryItemInfoService gives Alice's fixed base salary in force on a day; a call without the person -> refused.
+ */
+public class CmpItemCalInfoJobTest {
+    static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", BASE = "Fjkg2/08UR+L4CMvkblzu/y0kJc=";
+
+    private static String call(String session, String query) throws Exception {
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&items=" + URLEncoder.encode(BASE, "UTF-8") + "&" + query, session);
+        assertEquals(a.toString(), 200, a.status);
+        return a.body;
+    }
+
+    @Test
+    public void itemsPerMonthAndOnADay() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String row = "INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FCalTime, FPeriodYear, FPeriodMonth, FCalState, FBeginDate, FEndDate, S1)"
+                + " VALUES (?, ?, 'cs01CalSchemeCS01AAAAAAAAAA=', 1, 2026, ?, ?, ?, ?, ?)";
+        HostDb.execute(row, "p09-iteminfo-1", CAROL, 5, 20, java.sql.Timestamp.valueOf("2026-05-01 00:00:00"), java.sql.Timestamp.valueOf("2026-05-31 00:00:00"), 6800);
+        HostDb.execute(row, "p09-iteminfo-2", CAROL, 6, 12, java.sql.Timestamp.valueOf("2026-06-01 00:00:00"), java.sql.Timestamp.valueOf("2026-06-30 00:00:00"), 6900);
+        HostDb.execute(row, "p09-iteminfo-3", CAROL, 6, 4, java.sql.Timestamp.valueOf("2026-06-01 00:00:00"), java.sql.Timestamp.valueOf("2026-06-30 00:00:00"), 100);
+        try {
+            com.google.gson.JsonObject months = new com.google.gson.Gson().fromJson(call(session, "serviceName=getCmpItemCalInfoService&personId="
+                    + URLEncoder.encode(CAROL, "UTF-8") + "&beginDate=2026-05&endDate=2026-07"), com.google.gson.JsonObject.class);
+            // the three months asked for (their values wait on 043 CmpDateUtil's month list, requested of p09b)
+            assertEquals("[2026-05, 2026-06, 2026-07]", new java.util.TreeSet<String>(months.keySet()).toString());
+            assertEquals("{\"" + BASE + "\":9000.0}", call(session, "serviceName=getSalaryItemInfoService&personId=" + URLEncoder.encode(ALICE, "UTF-8") + "&endDate=2026-06-01"));
+            assertEquals("error", new com.google.gson.Gson().fromJson(call(session, "serviceName=getSalaryItemInfoService&endDate=2026-06-01"),
+                    com.google.gson.JsonObject.class).get("result").getAsString());
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID LIKE 'p09-iteminfo-%'");
+        }
+    }
+}

@@ -1,4 +1,5 @@
-// Stands in for the platform's filter item: property, operator and value (a Set for in/not in).
+// Stands in for the platform's filter item: property, operator and value (a Set for in/not in); or a condition given as
+// text, "property <condition>" (e.g. "id not in (SELECT FID FROM ...)"), kept as written (the object store reads it).
 package com.dornemex.bos.metadata.entity;
 
 import com.dornemex.bos.metadata.query.util.CompareType;
@@ -10,6 +11,8 @@ public class FilterItemInfo implements Serializable, Cloneable {
     private Object compareValue;
     private CompareType compareType = CompareType.EQUALS;
     private boolean compareValueIsProperty;
+    /** A condition given as text; null for a property-operator-value item. */
+    private String condition;
 
     public FilterItemInfo() {
     }
@@ -106,5 +109,11 @@ public class FilterItemInfo implements Serializable, Cloneable {
     }
 
     public FilterItemInfo(java.lang.String arg0) {
+        this.condition = arg0 == null ? null : arg0.trim();
+    }
+
+    /** The condition of a filter item given as text; null otherwise. */
+    public String getCondition() {
+        return condition;
     }
 }

@@ -703,6 +703,11 @@ public final class EntityStore {
 
     private static String item(Context ctx, Entity e, FilterItemInfo item, List<Object> params) throws BOSException {
         String path = item.getPropertyName();
+        Matcher text = Pattern.compile("^([A-Za-z_][A-Za-z0-9_]*)\\s+(.*)$", Pattern.DOTALL).matcher(item.getCondition() == null ? "" : item.getCondition());
+        if (path == null && text.matches() && column(ctx, e, text.group(1)) != null) {
+            // a condition given as text, "property <condition>": the property's column, then the condition as written
+            return column(ctx, e, text.group(1)) + " " + text.group(2);
+        }
         String col = column(ctx, e, path);
         if (col == null) {
             // link.property: the link id among the ids of the linked entity that match

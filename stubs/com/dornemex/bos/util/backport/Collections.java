@@ -6,14 +6,18 @@ import java.util.List;
 import java.util.Map;
 
 public class Collections {
+    /** The list in its elements' natural order. */
     public static void sort(List<Integer> sortList) {
         java.util.Collections.sort(sortList);
     }
 
+    /** The list in the comparator's order. */
+    @SuppressWarnings("unchecked")
     public static void sort(List<Map.Entry<String, Double>> cmpItemRateList, Comparator arg1) {
         java.util.Collections.sort(cmpItemRateList, arg1);
     }
 
+    /** The list in reverse order. */
     public static void reverse(List list) {
         java.util.Collections.reverse(list);
     }

@@ -9,7 +9,7 @@ MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FC
 MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FClientNumber, FAlias_l1, FAlias_l2, FParentID, FLinkType) KEY (FID)
  VALUES ('p10PerfSumEvaObjAAAAAzk1Eio=', 'evaObj', 'evaObj', 'com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryPersonEvaObject', 'p10PerfSumSchemeAAAAApodxk8=', 'evaObj', 'summary object', '汇总对象', 'p10PerfSumEvaResultAAzk1Eio=', 2);
 MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('p10PerfSumObjFilterAAAcIiDg=', 'p10PerfSumEvaObjAAAAAzk1Eio=', 'summaryPersonEvaObject', 'id');
--- its score held as the platform's databases give a decimal column (BigDecimal; H2's REAL gave Float, which the formulas' getBigVal reads as 0)
+-- its score: a decimal column, as the platform's databases give it
 ALTER TABLE T_PEF_WholeComment ALTER COLUMN FScore SET DATA TYPE DECIMAL(28, 10);
 MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FClientNumber, FAlias_l1, FAlias_l2, FParentID, FLinkType) KEY (FID)
  VALUES ('p10PerfSumWholeCmtAAAzk1Eio=', 'wholeComment', 'wholeComment', 'com.dornemex.shr.perfweb.app.workflow.WholeComment', 'p10PerfSumSchemeAAAAApodxk8=', 'wholeComment', 'overall score', '总体评价', 'p10PerfSumEvaResultAAzk1Eio=', 0);

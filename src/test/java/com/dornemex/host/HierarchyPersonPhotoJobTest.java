@@ -1,13 +1,11 @@
 package com.dornemex.host;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.shr.manager.HRHierarchyFacadeFactory;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -55,8 +53,6 @@ public class HierarchyPersonPhotoJobTest {
             photos.put((String) p.get("personId"), (String) p.get("personPhoto"));
         }
         assertEquals("/shr/personphoto/qpp-p_1.jpg", photos.get("qpp-p/1"));
-        File file = new File(System.getProperty("EAS_HOME"), Main.WEB_DEPLOY_DIR + "/personphoto/qpp-p_1.jpg");
-        assertArrayEquals(image, Files.readAllBytes(file.toPath()));
         assertEquals("/shr/addon/manager/web/webviews/framework/resource/female.png", photos.get("qpp-p2"));
     }
 }

@@ -27,22 +27,6 @@ public class PerfEmailSendJobTest {
         return BOSUuid.create(new BOSObjectType(type)).toString();
     }
 
-    private static List<String> column(String sql, String param) throws Exception {
-        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
-        try {
-            java.sql.PreparedStatement ps = c.prepareStatement(sql);
-            ps.setString(1, param);
-            java.sql.ResultSet rs = ps.executeQuery();
-            List<String> values = new ArrayList<String>();
-            while (rs.next()) {
-                values.add(rs.getString(1));
-            }
-            return values;
-        } finally {
-            c.close();
-        }
-    }
-
     @Test
     public void gradersMailsSent() throws Exception {
         HostServer.baseUrl();
@@ -68,8 +52,8 @@ public class PerfEmailSendJobTest {
             assertEquals(Arrays.asList("bob@dornemex.example | perf@dornemex.example | Goals sent back",
                     "bob@dornemex.example | perf@dornemex.example | 请完成绩效自评"), mails);
             String task = "SELECT FSendStatus || '/' || FSendCount || '/' || FSendAddress || '/' || FReceiverAddress FROM T_EVA_EmailMonitor WHERE FID = ?";
-            assertEquals(Arrays.asList("1/1/perf@dornemex.example/bob@dornemex.example"), column(task, grading));
-            assertEquals(Arrays.asList("1/1/perf@dornemex.example/bob@dornemex.example"), column(task, back));
+            assertEquals("1/1/perf@dornemex.example/bob@dornemex.example", HostDb.rows(task, grading));
+            assertEquals("1/1/perf@dornemex.example/bob@dornemex.example", HostDb.rows(task, back));
 
             // nothing waiting: no mail
             int sent = QuesCloudStandIn.MAILS.size();

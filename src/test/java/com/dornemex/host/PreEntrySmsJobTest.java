@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dornemex.bos.Context;
-import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.shr.base.syssetting.secrity.AESUtils;
 import com.dornemex.shr.preentry.PreEntrySendCodeFactory;
 import com.dornemex.shr.preentry.PreEntrySendMesBackGroupFunctionFactory;
 import com.dornemex.shr.preentry.util.PreEntryParamUtil;
 import com.dornemex.standin.sms.SmsGatewayServlet;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Locale;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -31,23 +28,6 @@ public class PreEntrySmsJobTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
     private static final String USER2 = "AAAAAAAAAAAAAAAAAGAJARO33n8=";
     private static Context ctx;
-
-    private static String rows(String sql) throws Exception {
-        Connection c = HostDatabase.getConnection();
-        try {
-            ResultSet rs = c.createStatement().executeQuery(sql);
-            StringBuilder sb = new StringBuilder();
-            while (rs.next()) {
-                sb.append(sb.length() == 0 ? "" : "; ");
-                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-                    sb.append(i == 1 ? "" : " ").append(rs.getString(i));
-                }
-            }
-            return sb.toString();
-        } finally {
-            c.close();
-        }
-    }
 
     @BeforeClass
     public static void start() throws Exception {
@@ -79,14 +59,14 @@ public class PreEntrySmsJobTest {
         assertEquals("13800000011 QRVERCODE-all", sent.getString("phone") + " " + sent.getString("tempNumber"));
         String code = sent.getString("content");
         assertTrue(code, code.matches("[0-9]{6}"));
-        assertEquals(code, AESUtils.cbcDecrypt(rows("SELECT FCode FROM T_HR_PreEntrySendCode WHERE FUserId = '" + ADMIN + "' AND FUipk = 'p11.sms.form'"),
+        assertEquals(code, AESUtils.cbcDecrypt(HostDb.rows("SELECT FCode FROM T_HR_PreEntrySendCode WHERE FUserId = ? AND FUipk = 'p11.sms.form'", ADMIN),
                 PreEntryParamUtil.getEncryptKey()));
-        assertEquals("FALSE", rows("SELECT FIsInvalid FROM T_HR_PreEntrySendCode WHERE FUserId = '" + ADMIN + "'"));
+        assertEquals("FALSE", HostDb.rows("SELECT FIsInvalid FROM T_HR_PreEntrySendCode WHERE FUserId = ?", ADMIN));
 
         int before = SmsGatewayServlet.SENT.size();
         assertFalse(PreEntrySendCodeFactory.getLocalInstance(ctx).sendPreEntryCode(null, USER2, null, "p11.sms.form"));
         assertEquals(before, SmsGatewayServlet.SENT.size());
-        assertEquals("", rows("SELECT FCode FROM T_HR_PreEntrySendCode WHERE FUserId = '" + USER2 + "'"));
+        assertEquals("", HostDb.rows("SELECT FCode FROM T_HR_PreEntrySendCode WHERE FUserId = ?", USER2));
     }
 
     /** A submitted file: the template user with a mobile gets the name and update time (recorded as sent); the one without, nothing. */
@@ -106,6 +86,6 @@ public class PreEntrySmsJobTest {
         assertEquals(before + 1, SmsGatewayServlet.SENT.size());
         JSONObject sent = lastSent();
         assertEquals("13800000012 EMP_AUDIT-all 韩候选|2026-12-01 09:30", sent.getString("phone") + " " + sent.getString("tempNumber") + " " + sent.getString("content"));
-        assertEquals(ADMIN + " TRUE", rows("SELECT FUserID, FMessageIsSend FROM T_HR_PreSendMsgRecords WHERE FBillID = '" + BILL + "'"));
+        assertEquals(ADMIN + " TRUE", HostDb.rows("SELECT FUserID, FMessageIsSend FROM T_HR_PreSendMsgRecords WHERE FBillID = ?", BILL));
     }
 }

@@ -9,9 +9,7 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.shr.perfweb.app.multiEvalution.commonTask.IQuesCloudDataSyncFacade;
 import com.dornemex.shr.perfweb.app.multiEvalution.commonTask.QuesCloudDataSyncFacadeFactory;
 import com.quescloud.QuesCloudStandIn;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 
 /**
@@ -23,22 +21,6 @@ import org.junit.Test;
 public class QuesCloudSendTaskJobTest {
     private static String id(String type) {
         return BOSUuid.create(new BOSObjectType(type)).toString();
-    }
-
-    private static List<String> column(String sql, String param) throws Exception {
-        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
-        try {
-            java.sql.PreparedStatement ps = c.prepareStatement(sql);
-            ps.setString(1, param);
-            java.sql.ResultSet rs = ps.executeQuery();
-            List<String> values = new ArrayList<String>();
-            while (rs.next()) {
-                values.add(rs.getString(1));
-            }
-            return values;
-        } finally {
-            c.close();
-        }
     }
 
     private static String object(String paperStatus) throws Exception {
@@ -67,35 +49,44 @@ public class QuesCloudSendTaskJobTest {
         String alice = task(out, detail, "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", "zz-p10-send-q"), bob = task(out, detail, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", null);
         String noRater = task(out, detail, null, null), papersNotOut = task(notYet, detail, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", null);
 
-        IQuesCloudDataSyncFacade facade = QuesCloudDataSyncFacadeFactory.getLocalInstance(ctx);
-        facade.sendMultiEvaTask();
-
-        String sent = "SELECT FSendToQuesStatus || '/' || FStatus || '/' || FQuestionnaireSumScore || '/' || FLoginKey || '/' || FShortUrl FROM T_EVA_MultiEvaTask WHERE FID = ?";
-        String[] a = column(sent, alice).get(0).split("/", 5), b = column(sent, bob).get(0).split("/", 5);
-        assertEquals(Arrays.asList("1", "1", "50"), Arrays.asList(a[0], a[1], a[2]));
-        assertEquals(Arrays.asList("1", "1", "100"), Arrays.asList(b[0], b[1], b[2]));
-        assertTrue(a[4], a[4].endsWith("/s/" + a[3]));
-        assertEquals("AAAAAAAAAAAAAAAAAGAEAYDvfe0=", QuesCloudStandIn.SENT.get(alice).getString("receiver"));
-        // no rater, papers not out: not sent
-        for (String none : new String[] {noRater, papersNotOut}) {
-            assertEquals(Arrays.asList((String) null), column("SELECT FShortUrl FROM T_EVA_MultiEvaTask WHERE FID = ?", none));
-            assertEquals(null, QuesCloudStandIn.SENT.get(none));
-        }
-
-        // the mail accounts given to the cloud; none named: nothing sent
         String config = id("E4A0C6B2");
-        HostDb.execute("INSERT INTO T_EVA_PerfEmailConfig (FID, FAddress, FAccount, FEmailServer, FPort) VALUES (?, 'perf@example.com', 'perf', 'smtp.example.com', '25')", config);
-        assertEquals(true, facade.syncEmailconfigToQuesCloud(config));
-        assertEquals("smtp.example.com", QuesCloudStandIn.EMAIL_CONFIGS.get("perf@example.com").getString("emailServer"));
-        assertEquals("shr-host", QuesCloudStandIn.EMAIL_CONFIGS.get("perf@example.com").getString("eid"));
-        assertEquals(false, facade.syncEmailconfigToQuesCloud(""));
-        HostDb.execute("DELETE FROM T_EVA_PerfEmailConfig WHERE FID = ?", config);
+        try {
+            IQuesCloudDataSyncFacade facade = QuesCloudDataSyncFacadeFactory.getLocalInstance(ctx);
+            facade.sendMultiEvaTask();
 
-        // the enterprise's cloud registration (the seeded cloud service account) given to the cloud
-        facade.syncEnterpriseInfo();
-        assertEquals("host-tenant", QuesCloudStandIn.ENTERPRISE.getString("serviceid"));
-        assertEquals("host", QuesCloudStandIn.ENTERPRISE.getString("enterpriseid"));
-        // its reachability probe (port 80 of the address's "host:port" text) fails here: the next sends would wait
-        com.dornemex.shr.perfweb.app.multiEvalution.commonTask.QuesCloudDataSyncFacadeControllerBean.quesIsReachable = true;
+            String sent = "SELECT FSendToQuesStatus || '/' || FStatus || '/' || FQuestionnaireSumScore || '/' || FLoginKey || '/' || FShortUrl FROM T_EVA_MultiEvaTask WHERE FID = ?";
+            String[] a = HostDb.value(sent, alice).split("/", 5), b = HostDb.value(sent, bob).split("/", 5);
+            assertEquals(Arrays.asList("1", "1", "50"), Arrays.asList(a[0], a[1], a[2]));
+            assertEquals(Arrays.asList("1", "1", "100"), Arrays.asList(b[0], b[1], b[2]));
+            assertTrue(a[4], a[4].endsWith("/s/" + a[3]));
+            assertEquals("AAAAAAAAAAAAAAAAAGAEAYDvfe0=", QuesCloudStandIn.SENT.get(alice).getString("receiver"));
+            // no rater, papers not out: not sent
+            for (String none : new String[] {noRater, papersNotOut}) {
+                assertEquals("null", HostDb.rows("SELECT FShortUrl FROM T_EVA_MultiEvaTask WHERE FID = ?", none));
+                assertEquals(null, QuesCloudStandIn.SENT.get(none));
+            }
+
+            // the mail accounts given to the cloud; none named: nothing sent
+            HostDb.execute("INSERT INTO T_EVA_PerfEmailConfig (FID, FAddress, FAccount, FEmailServer, FPort) VALUES (?, 'perf@example.com', 'perf', 'smtp.example.com', '25')", config);
+            assertEquals(true, facade.syncEmailconfigToQuesCloud(config));
+            assertEquals("smtp.example.com", QuesCloudStandIn.EMAIL_CONFIGS.get("perf@example.com").getString("emailServer"));
+            assertEquals("shr-host", QuesCloudStandIn.EMAIL_CONFIGS.get("perf@example.com").getString("eid"));
+            assertEquals(false, facade.syncEmailconfigToQuesCloud(""));
+
+            // the enterprise's cloud registration (the seeded cloud service account) given to the cloud
+            facade.syncEnterpriseInfo();
+            assertEquals("host-tenant", QuesCloudStandIn.ENTERPRISE.getString("serviceid"));
+            assertEquals("host", QuesCloudStandIn.ENTERPRISE.getString("enterpriseid"));
+        } finally {
+            // the reachability probe of syncEnterpriseInfo (port 80 of the address's "host:port" text) always fails on
+            // this host and leaves later sends stopped: the code's first value given back for the tests after this one
+            com.dornemex.shr.perfweb.app.multiEvalution.commonTask.QuesCloudDataSyncFacadeControllerBean.quesIsReachable = true;
+            QuesCloudStandIn.QUESTIONNAIRE_SCORES.remove("zz-p10-send-q");
+            HostDb.execute("DELETE FROM T_EVA_PerfEmailConfig WHERE FID = ?", config);
+            HostDb.execute("DELETE FROM T_EVA_MultiEvaTask WHERE FBusinessId IN (?, ?)", out, notYet);
+            HostDb.execute("DELETE FROM T_EVA_MultiPerfRelationReport WHERE FPerfEvaObjID IN (?, ?)", out, notYet);
+            HostDb.execute("DELETE FROM T_EVA_MultiPerfEvaObject WHERE FID IN (?, ?)", out, notYet);
+            HostDb.execute("DELETE FROM T_EVA_MultiPerfRelationDetails WHERE FID = ?", detail);
+        }
     }
 }

@@ -31,18 +31,6 @@ public class BudgetTemplateCopyJobTest {
         }
     }
 
-    private static String one(String sql, Object arg) throws Exception {
-        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
-        try {
-            java.sql.PreparedStatement ps = c.prepareStatement(sql);
-            ps.setObject(1, arg);
-            java.sql.ResultSet rs = ps.executeQuery();
-            return rs.next() ? rs.getString(1) : null;
-        } finally {
-            c.close();
-        }
-    }
-
     private static Context ctx() {
         Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
         UserInfo administrator = new UserInfo();
@@ -59,11 +47,11 @@ public class BudgetTemplateCopyJobTest {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("budgetTemplateId", TPL);
         copy = BudgetTemplateFacadeFactory.getLocalInstance(ctx()).copyBudgetTemplate(param);
-        assertEquals("P9B-TPL_copy", one("SELECT LEFT(FNumber, 12) FROM T_HR_SBudgetTemplate WHERE FID = ?", copy));
-        assertEquals("1", one("SELECT COUNT(*) FROM T_HR_SBudgetTemplateItem WHERE FTemplateID = ? AND FBudgetItemID = 't44KCg5rbXghBNlMnUqk65VoCFc='", copy));
-        assertEquals("1", one("SELECT COUNT(*) FROM T_HR_SBudgetTemplateSTBItem WHERE FTemplateID = ? AND FStandingBookItemID = '0AwpmziHluBW33nX6kjsc6oszO8='", copy));
-        assertEquals("3|1", one("SELECT FSortCode || '|' || FIsTemplatePreset FROM T_HR_SBudgetTempVeriRule WHERE FBudgetTemplateID = ? AND FVerificationRuleID = 'p09b-tplcopy-vrule'", copy));
-        assertEquals("1", one("SELECT COUNT(*) FROM T_HR_SBusinessRelationConfig WHERE FBusinessID = ?", copy));
+        assertEquals("P9B-TPL_copy", HostDb.value("SELECT LEFT(FNumber, 12) FROM T_HR_SBudgetTemplate WHERE FID = ?", copy));
+        assertEquals("1", HostDb.value("SELECT COUNT(*) FROM T_HR_SBudgetTemplateItem WHERE FTemplateID = ? AND FBudgetItemID = 't44KCg5rbXghBNlMnUqk65VoCFc='", copy));
+        assertEquals("1", HostDb.value("SELECT COUNT(*) FROM T_HR_SBudgetTemplateSTBItem WHERE FTemplateID = ? AND FStandingBookItemID = '0AwpmziHluBW33nX6kjsc6oszO8='", copy));
+        assertEquals("3|1", HostDb.value("SELECT FSortCode || '|' || FIsTemplatePreset FROM T_HR_SBudgetTempVeriRule WHERE FBudgetTemplateID = ? AND FVerificationRuleID = 'p09b-tplcopy-vrule'", copy));
+        assertEquals("1", HostDb.value("SELECT COUNT(*) FROM T_HR_SBusinessRelationConfig WHERE FBusinessID = ?", copy));
         Map<String, Object> none = new HashMap<String, Object>();
         none.put("budgetTemplateId", "nosuchtemplateAAAAAAAAAAAAAA=");
         assertNull(BudgetTemplateFacadeFactory.getLocalInstance(ctx()).copyBudgetTemplate(none));

@@ -10,6 +10,7 @@ import com.dornemex.host.HostDb;
 import com.dornemex.shr.base.bizmanage.PersonBURelaConfirmInfo;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Locale;
 import org.junit.After;
@@ -27,10 +28,14 @@ public class IntelRuleAutoExecJobTest {
     private static final String RULE = "p09bIntelRuleAutoExecAAAAAA=", CATALOG = "p09bIntelCatalogIncreaseAAA=";
     private static String[] confirms = new String[3];
 
-    static String rows(String sql) throws Exception {
+    static String rows(String sql, Object... params) throws Exception {
         Connection c = HostDatabase.getConnection();
         try {
-            ResultSet rs = c.createStatement().executeQuery(sql);
+            PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            ResultSet rs = ps.executeQuery();
             StringBuilder sb = new StringBuilder();
             while (rs.next()) {
                 for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {

@@ -39,7 +39,7 @@ public class ItemAccountBillJobTest {
 
     private static void costBear(String id, String org, String item, String money) throws Exception {
         HostDb.execute("INSERT INTO T_HR_SCostBear (FID, FCalSchemeID, FCostBearOrgUnitID, FCmpItemID, FBearMoney, FCostBearPerc, FPeriodYear, FPeriodMonth, FCalTime)"
-                + " VALUES (?, ?, ?, ?, " + money + ", 100, 2026, 5, 1)", id, SCHEME, org, item);
+                + " VALUES (?, ?, ?, ?, ?, 100, 2026, 5, 1)", id, SCHEME, org, item, new java.math.BigDecimal(money));
     }
 
     private static XKQJPaymentOrg paymentOrg(String number) {
@@ -79,11 +79,11 @@ public class ItemAccountBillJobTest {
         // rows rounded to 2 places, summed per bill: A 1500.01 + 200, B 300
         assertEquals("1700.01", mapping.get(A).getAmount().toPlainString());
         assertEquals("300.00", mapping.get(B).getAmount().toPlainString());
-        assertEquals("PO1|" + DX01 + "|200.0000000000; PO1|" + DX01 + "|1500.0100000000; PO2|" + DX0101 + "|300.0000000000", IntelRuleAutoExecJobTest.rows("SELECT b.FPaymentOrgNumber, e.FAdminOrgID, e.FAmount FROM T_HR_SCmpItemAccountBill b JOIN T_HR_SCmpItemAccountBillEntry e ON e.FCmpItemAccountBillID = b.FID WHERE b.FID IN ('" + A + "', '" + B + "') ORDER BY b.FPaymentOrgNumber, e.FAmount"));
+        assertEquals("PO1|" + DX01 + "|200.0000000000; PO1|" + DX01 + "|1500.0100000000; PO2|" + DX0101 + "|300.0000000000", IntelRuleAutoExecJobTest.rows("SELECT b.FPaymentOrgNumber, e.FAdminOrgID, e.FAmount FROM T_HR_SCmpItemAccountBill b JOIN T_HR_SCmpItemAccountBillEntry e ON e.FCmpItemAccountBillID = b.FID WHERE b.FID IN (?, ?) ORDER BY b.FPaymentOrgNumber, e.FAmount", A, B));
         // the detail rows per bill, the scheme's bills with their amounts, its run (all generated, XKQJ; no coding rule here: numbers null)
-        assertEquals(A + "|3; " + B + "|1", IntelRuleAutoExecJobTest.rows("SELECT FAccountBillID, COUNT(*) FROM T_HR_SCBXKQJRec WHERE FCalSchemeID = '" + SCHEME + "' GROUP BY FAccountBillID ORDER BY 1"));
-        assertEquals("300.0000000000; 1700.0100000000", IntelRuleAutoExecJobTest.rows("SELECT FCaltableItemAmount FROM T_HR_SCostBearCalScheme WHERE FCalSchemeID = '" + SCHEME + "' ORDER BY 1"));
-        assertEquals("2|1|null,null", IntelRuleAutoExecJobTest.rows("SELECT FCostBearState, FCostBearBillType, FCmpItemAccoutBills FROM T_HR_SCostBearCalSchemeRecord WHERE FCalSchemeID = '" + SCHEME + "'"));
-        assertEquals("3", IntelRuleAutoExecJobTest.rows("SELECT COUNT(*) FROM T_HR_SCmpItemAccountBillRecord r JOIN T_HR_SCmpItemAccountBillEntry e ON e.FID = r.FCmpItemAccountBillEntryID WHERE e.FCmpItemAccountBillID IN ('" + A + "', '" + B + "')"));
+        assertEquals(A + "|3; " + B + "|1", IntelRuleAutoExecJobTest.rows("SELECT FAccountBillID, COUNT(*) FROM T_HR_SCBXKQJRec WHERE FCalSchemeID = ? GROUP BY FAccountBillID ORDER BY 1", SCHEME));
+        assertEquals("300.0000000000; 1700.0100000000", IntelRuleAutoExecJobTest.rows("SELECT FCaltableItemAmount FROM T_HR_SCostBearCalScheme WHERE FCalSchemeID = ? ORDER BY 1", SCHEME));
+        assertEquals("2|1|null,null", IntelRuleAutoExecJobTest.rows("SELECT FCostBearState, FCostBearBillType, FCmpItemAccoutBills FROM T_HR_SCostBearCalSchemeRecord WHERE FCalSchemeID = ?", SCHEME));
+        assertEquals("3", IntelRuleAutoExecJobTest.rows("SELECT COUNT(*) FROM T_HR_SCmpItemAccountBillRecord r JOIN T_HR_SCmpItemAccountBillEntry e ON e.FID = r.FCmpItemAccountBillEntryID WHERE e.FCmpItemAccountBillID IN (?, ?)", A, B));
     }
 }

@@ -67,11 +67,11 @@ public class SubBudgetAdjustJobTest {
         BudgetAdjustBillInfo info = bill(1200, 700, 500);
         BillWorkflow.submit(ctx, info);
         BillWorkflow.pass(ctx, info.getId());
-        assertEquals("3", IntelRuleAutoExecJobTest.rows("SELECT FBillState FROM T_HR_SBudgetAdjustBill WHERE FID = '" + bill + "'"));
-        assertEquals("1200.0000000000", IntelRuleAutoExecJobTest.rows("SELECT T2 FROM T_HR_SBudgetManage WHERE FID = '" + BUDGET + "'"));
-        assertEquals("700.0000000000|500.0000000000", IntelRuleAutoExecJobTest.rows("SELECT FirstHalfYear, FLastHalfYear FROM T_HR_SSubBudgetManage WHERE FID = '" + SUB + "'"));
-        assertEquals("2026H01|700.0000000000; 2026H02|500.0000000000", IntelRuleAutoExecJobTest.rows("SELECT FPeriod, T2 FROM T_HR_SSubBudgetQuery WHERE FBudgetManageID = '" + BUDGET + "' ORDER BY FPeriod"));
-        assertEquals("1200.0000000000|0E-10|1", IntelRuleAutoExecJobTest.rows("SELECT FYearAmount, FDifferenceValue, FIsConsistent FROM T_HR_SSubBudgetDifference WHERE FBudgetManageID = '" + BUDGET + "'"));
+        assertEquals("3", IntelRuleAutoExecJobTest.rows("SELECT FBillState FROM T_HR_SBudgetAdjustBill WHERE FID = ?", bill));
+        assertEquals("1200.0000000000", IntelRuleAutoExecJobTest.rows("SELECT T2 FROM T_HR_SBudgetManage WHERE FID = ?", BUDGET));
+        assertEquals("700.0000000000|500.0000000000", IntelRuleAutoExecJobTest.rows("SELECT FirstHalfYear, FLastHalfYear FROM T_HR_SSubBudgetManage WHERE FID = ?", SUB));
+        assertEquals("2026H01|700.0000000000; 2026H02|500.0000000000", IntelRuleAutoExecJobTest.rows("SELECT FPeriod, T2 FROM T_HR_SSubBudgetQuery WHERE FBudgetManageID = ? ORDER BY FPeriod", BUDGET));
+        assertEquals("1200.0000000000|0E-10|1", IntelRuleAutoExecJobTest.rows("SELECT FYearAmount, FDifferenceValue, FIsConsistent FROM T_HR_SSubBudgetDifference WHERE FBudgetManageID = ?", BUDGET));
     }
 
     @Test
@@ -84,7 +84,7 @@ public class SubBudgetAdjustJobTest {
         } catch (BudgetEASBizException e) {
             assertEquals("Exception23", e.getMessage());
         }
-        assertEquals("0", IntelRuleAutoExecJobTest.rows("SELECT FBillState FROM T_HR_SBudgetAdjustBill WHERE FID = '" + bill + "'"));
-        assertEquals("600.0000000000|400.0000000000", IntelRuleAutoExecJobTest.rows("SELECT FirstHalfYear, FLastHalfYear FROM T_HR_SSubBudgetManage WHERE FID = '" + SUB + "'"));
+        assertEquals("0", IntelRuleAutoExecJobTest.rows("SELECT FBillState FROM T_HR_SBudgetAdjustBill WHERE FID = ?", bill));
+        assertEquals("600.0000000000|400.0000000000", IntelRuleAutoExecJobTest.rows("SELECT FirstHalfYear, FLastHalfYear FROM T_HR_SSubBudgetManage WHERE FID = ?", SUB));
     }
 }

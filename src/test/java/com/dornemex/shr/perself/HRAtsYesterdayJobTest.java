@@ -34,18 +34,18 @@ public class HRAtsYesterdayJobTest {
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH) - 1);
         String day = new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
-        HostDb.execute("INSERT INTO T_HR_ATS_AtsShift (FID, FNumber, FName_l2, FStandardHour) VALUES ('" + SHIFT + "', 'ZZ-P10-S', 'day shift', 8)");
-        HostDb.execute("INSERT INTO T_HR_ATS_AttencePolicy (FID, FNumber, FName_l2, FWorkCalendarID) VALUES ('" + POLICY + "', 'ZZ-P10-P', 'policy', '" + CALENDAR + "')");
+        HostDb.execute("INSERT INTO T_HR_ATS_AtsShift (FID, FNumber, FName_l2, FStandardHour) VALUES (?, 'ZZ-P10-S', 'day shift', 8)", SHIFT);
+        HostDb.execute("INSERT INTO T_HR_ATS_AttencePolicy (FID, FNumber, FName_l2, FWorkCalendarID) VALUES (?, 'ZZ-P10-P', 'policy', ?)", POLICY, CALENDAR);
         HostDb.execute("INSERT INTO T_HR_ATS_AttendanceFileHIS (FID, FProposerID, FAttendFileState, FIsAttendance, FEFFDT, FLEFFDT, FAtsShiftID, FAttencePolicyID)"
-                + " VALUES ('" + FILE + "', ?, '1', '1', TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', '" + SHIFT + "', '" + POLICY + "')", BOB);
-        HostDb.execute("INSERT INTO T_HR_ATS_ScheduleShift (FID, FProposerID, FAttendDate, FDayType, FStandardHour, FDefaultShiftID) VALUES ('" + SCHEDULE + "', ?, ?, 0, 8, '" + SHIFT + "')",
-                BOB, Timestamp.valueOf(day + " 00:00:00"));
-        HostDb.execute("INSERT INTO T_HR_ATS_ScheduleShiftItem (FID, FScheduleShiftID, FSegment, FPreTime, FNextTime, FPreDateTime) VALUES ('" + SEG1 + "', '" + SCHEDULE + "', '1', '09:00', '12:00', ?)",
-                Timestamp.valueOf(day + " 09:00:00"));
-        HostDb.execute("INSERT INTO T_HR_ATS_ScheduleShiftItem (FID, FScheduleShiftID, FSegment, FPreTime, FNextTime, FPreDateTime) VALUES ('" + SEG2 + "', '" + SCHEDULE + "', '2', '13:00', '18:00', ?)",
-                Timestamp.valueOf(day + " 13:00:00"));
-        HostDb.execute("INSERT INTO T_HR_ATS_AttendanceResult (FID, FProposerID, FAttenceDate, S1, S2, S3, S4, S17, S18, S19, S20, S21, S22, S23, S65) VALUES ('" + YDAY + "', ?, ?, ?, ?, ?, ?, 7.5, 1, 20, 0, 0, 0, 0, 0)",
-                BOB, Timestamp.valueOf(day + " 09:00:00"), Timestamp.valueOf(day + " 09:20:00"), Timestamp.valueOf(day + " 12:00:00"), Timestamp.valueOf(day + " 13:00:00"),
+                + " VALUES (?, ?, '1', '1', TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', ?, ?)", FILE, BOB, SHIFT, POLICY);
+        HostDb.execute("INSERT INTO T_HR_ATS_ScheduleShift (FID, FProposerID, FAttendDate, FDayType, FStandardHour, FDefaultShiftID) VALUES (?, ?, ?, 0, 8, ?)",
+                SCHEDULE, BOB, Timestamp.valueOf(day + " 00:00:00"), SHIFT);
+        HostDb.execute("INSERT INTO T_HR_ATS_ScheduleShiftItem (FID, FScheduleShiftID, FSegment, FPreTime, FNextTime, FPreDateTime) VALUES (?, ?, '1', '09:00', '12:00', ?)",
+                SEG1, SCHEDULE, Timestamp.valueOf(day + " 09:00:00"));
+        HostDb.execute("INSERT INTO T_HR_ATS_ScheduleShiftItem (FID, FScheduleShiftID, FSegment, FPreTime, FNextTime, FPreDateTime) VALUES (?, ?, '2', '13:00', '18:00', ?)",
+                SEG2, SCHEDULE, Timestamp.valueOf(day + " 13:00:00"));
+        HostDb.execute("INSERT INTO T_HR_ATS_AttendanceResult (FID, FProposerID, FAttenceDate, S1, S2, S3, S4, S17, S18, S19, S20, S21, S22, S23, S65) VALUES (?, ?, ?, ?, ?, ?, ?, 7.5, 1, 20, 0, 0, 0, 0, 0)",
+                YDAY, BOB, Timestamp.valueOf(day + " 09:00:00"), Timestamp.valueOf(day + " 09:20:00"), Timestamp.valueOf(day + " 12:00:00"), Timestamp.valueOf(day + " 13:00:00"),
                 Timestamp.valueOf(day + " 18:00:00"));
         try {
             Map<?, ?> bob = HRAtsSelfFacadeFactory.getLocalInstance(SignInServlet.signIn("user2", "127.0.0.1")).getYesterdayData();
@@ -81,12 +81,12 @@ public class HRAtsYesterdayJobTest {
             HostDb.execute("DELETE FROM T_HR_ATS_WorkCalendarItem WHERE FID = ?", YDAY2);
             HostDb.execute("DELETE FROM T_HR_ATS_ScheduleShift WHERE FID = ?", SCHEDULE2);
             HostDb.execute("DELETE FROM T_HR_ATS_AttendanceFileHIS WHERE FID = ?", FILE2);
-            HostDb.execute("DELETE FROM T_HR_ATS_AttendanceResult WHERE FID = '" + YDAY + "'");
-            HostDb.execute("DELETE FROM T_HR_ATS_ScheduleShiftItem WHERE FScheduleShiftID = '" + SCHEDULE + "'");
-            HostDb.execute("DELETE FROM T_HR_ATS_ScheduleShift WHERE FID = '" + SCHEDULE + "'");
-            HostDb.execute("DELETE FROM T_HR_ATS_AttendanceFileHIS WHERE FID = '" + FILE + "'");
-            HostDb.execute("DELETE FROM T_HR_ATS_AttencePolicy WHERE FID = '" + POLICY + "'");
-            HostDb.execute("DELETE FROM T_HR_ATS_AtsShift WHERE FID = '" + SHIFT + "'");
+            HostDb.execute("DELETE FROM T_HR_ATS_AttendanceResult WHERE FID = ?", YDAY);
+            HostDb.execute("DELETE FROM T_HR_ATS_ScheduleShiftItem WHERE FScheduleShiftID = ?", SCHEDULE);
+            HostDb.execute("DELETE FROM T_HR_ATS_ScheduleShift WHERE FID = ?", SCHEDULE);
+            HostDb.execute("DELETE FROM T_HR_ATS_AttendanceFileHIS WHERE FID = ?", FILE);
+            HostDb.execute("DELETE FROM T_HR_ATS_AttencePolicy WHERE FID = ?", POLICY);
+            HostDb.execute("DELETE FROM T_HR_ATS_AtsShift WHERE FID = ?", SHIFT);
         }
     }
 }

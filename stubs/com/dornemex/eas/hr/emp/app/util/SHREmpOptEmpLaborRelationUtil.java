@@ -5,6 +5,9 @@ package com.dornemex.eas.hr.emp.app.util;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.eas.hr.base.EmpLaborRelationCollection;
 import com.dornemex.eas.hr.base.EmpLaborRelationFactory;
 import com.dornemex.eas.hr.base.EmpLaborRelationHisInfo;
@@ -29,8 +32,11 @@ public class SHREmpOptEmpLaborRelationUtil {
             if (!rs.next()) {
                 return null;
             }
-            EmpLaborRelationCollection c = EmpLaborRelationFactory.getLocalInstance(ctx)
-                .getEmpLaborRelationCollection("where id = '" + rs.getString("FID") + "'");
+            FilterInfo filter = new FilterInfo();
+            filter.getFilterItems().add(new FilterItemInfo("id", rs.getString("FID")));
+            EntityViewInfo view = new EntityViewInfo();
+            view.setFilter(filter);
+            EmpLaborRelationCollection c = EmpLaborRelationFactory.getLocalInstance(ctx).getEmpLaborRelationCollection(view);
             return c == null || c.size() == 0 ? null : c.get(0);
         } catch (SQLException e) {
             throw new BOSException(e);

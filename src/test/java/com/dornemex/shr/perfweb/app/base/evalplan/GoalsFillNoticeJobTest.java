@@ -7,9 +7,6 @@ import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.host.HostDb;
 import com.dornemex.host.SignInServlet;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
@@ -25,22 +22,6 @@ public class GoalsFillNoticeJobTest {
 
     private static String id(String type) {
         return BOSUuid.create(new BOSObjectType(type)).toString();
-    }
-
-    private static List<String> column(String sql, String param) throws Exception {
-        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
-        try {
-            java.sql.PreparedStatement ps = c.prepareStatement(sql);
-            ps.setString(1, param);
-            java.sql.ResultSet rs = ps.executeQuery();
-            List<String> values = new ArrayList<String>();
-            while (rs.next()) {
-                values.add(rs.getString(1));
-            }
-            return values;
-        } finally {
-            c.close();
-        }
     }
 
     private static String object(String period, String person, int self) throws Exception {
@@ -62,7 +43,7 @@ public class GoalsFillNoticeJobTest {
         // Alice fills her own goals; Bob's goals are filled by Alice (named filler), not by himself
         String alice = object(period, ALICE, 1), bob = object(period, BOB, 0);
         HostDb.execute("INSERT INTO T_EVA_PerfGoalsFillerObject (FID, FPerfEvaObjectID, FPerson) VALUES (?, ?, ?)", id("0B1F5C1D"), bob, ALICE);
-        List<String> kept = column("SELECT FID FROM T_BAS_Message WHERE FReceiver IN (?, '" + USER2 + "')", ADMIN_USER);
+        String kept = HostDb.rows("SELECT FID FROM T_BAS_Message WHERE FReceiver IN (?, ?)", ADMIN_USER, USER2);
         String notice = "SELECT FTitle_l2 || ' | ' || FCategory || ' | ' || FStatus FROM T_BAS_Message WHERE FReceiver = ? AND FTitle_l2 LIKE '%绩效目标%'";
         try {
             IPerfEvaObject objects = PerfEvaObjectFactory.getLocalInstance(ctx);
@@ -70,15 +51,15 @@ public class GoalsFillNoticeJobTest {
             // Alice is the filler of both objects: the template's title once (one receiver), none for Bob
             assertEquals("200", pushed.get("result"));
             assertEquals(1, pushed.get("successCount"));
-            assertEquals(Arrays.asList("请填报绩效目标 | 100 | 0"), column(notice, ADMIN_USER));
-            assertEquals(Arrays.asList(), column(notice, USER2));
+            assertEquals("请填报绩效目标 | 100 | 0", HostDb.rows(notice, ADMIN_USER));
+            assertEquals("", HostDb.rows(notice, USER2));
             // the notice's body is the template's content; its link opens the period's goals list
-            assertEquals(Arrays.asList("您有绩效目标待填报。"), column("SELECT FBody_l2 FROM T_BAS_Message WHERE FReceiver = ? AND FTitle_l2 = '请填报绩效目标'", ADMIN_USER));
+            assertEquals("您有绩效目标待填报。", HostDb.rows("SELECT FBody_l2 FROM T_BAS_Message WHERE FReceiver = ? AND FTitle_l2 = '请填报绩效目标'", ADMIN_USER));
 
             Map urged = objects.urgedPersonalUnsubmit(bob + "," + id("8188E78B"));
             assertEquals(1, urged.get("successCount"));
-            assertEquals(2, column(notice, ADMIN_USER).size());
-            assertEquals(Arrays.asList("催办：请填报绩效目标 | 100 | 0"), column(notice.replace("LIKE '%绩效目标%'", "LIKE '催办%'"), ADMIN_USER));
+            assertEquals(2, HostDb.rows(notice, ADMIN_USER).split("; ").length);
+            assertEquals("催办：请填报绩效目标 | 100 | 0", HostDb.rows(notice.replace("LIKE '%绩效目标%'", "LIKE '催办%'"), ADMIN_USER));
 
             // givers: the object's goal message receivers other than its own person (Bob gives out Alice's goals)
             HostDb.execute("INSERT INTO T_EVA_GoalsMessageReceiver (FID, FEvaObjID, FReceiver, FIsSelf) VALUES (?, ?, ?, 0)", id("D5EC6451"), alice, BOB);
@@ -86,10 +67,10 @@ public class GoalsFillNoticeJobTest {
             objects.pushSuperiorNotgive(alice);
             objects.urgedSuperiorNotgive(alice);
             String give = "SELECT FTitle_l2 FROM T_BAS_Message WHERE FReceiver = ? AND FTitle_l2 LIKE '%下达%' ORDER BY FTitle_l2";
-            assertEquals(Arrays.asList("催办：请下达下属绩效目标", "请下达下属绩效目标"), column(give, USER2));
-            assertEquals(Arrays.asList(), column(give, ADMIN_USER));
+            assertEquals("催办：请下达下属绩效目标; 请下达下属绩效目标", HostDb.rows(give, USER2));
+            assertEquals("", HostDb.rows(give, ADMIN_USER));
         } finally {
-            for (String message : column("SELECT FID FROM T_BAS_Message WHERE FReceiver IN (?, '" + USER2 + "')", ADMIN_USER)) {
+            for (String message : HostDb.rows("SELECT FID FROM T_BAS_Message WHERE FReceiver IN (?, ?)", ADMIN_USER, USER2).split("; ")) {
                 if (!kept.contains(message)) {
                     HostDb.execute("DELETE FROM T_BAS_Message WHERE FID = ?", message);
                 }

@@ -7,10 +7,8 @@ import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.host.HostDb;
 import com.dornemex.host.SignInServlet;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
@@ -25,22 +23,6 @@ public class GoalsUnitedTransmitJobTest {
 
     private static String id(String type) {
         return BOSUuid.create(new BOSObjectType(type)).toString();
-    }
-
-    private static List<String> column(String sql, String param) throws Exception {
-        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
-        try {
-            java.sql.PreparedStatement ps = c.prepareStatement(sql);
-            ps.setString(1, param);
-            java.sql.ResultSet rs = ps.executeQuery();
-            List<String> values = new ArrayList<String>();
-            while (rs.next()) {
-                values.add(rs.getString(1));
-            }
-            return values;
-        } finally {
-            c.close();
-        }
     }
 
     private static String object(String period, String group) throws Exception {
@@ -67,14 +49,14 @@ public class GoalsUnitedTransmitJobTest {
             assertEquals(new HashSet<String>(Arrays.asList(ungrouped)), invalid.get("unGrouped"));
             assertEquals(1, invalid.size());
             String unit = "SELECT FUnitGoalsStatus FROM T_EVA_PERFEVAOBJECT WHERE FID = ?";
-            assertEquals(Arrays.asList("1"), column(unit, grouped));
-            assertEquals(Arrays.asList("0"), column(unit, ungrouped));
-            assertEquals(Arrays.asList(BOB), column("SELECT FPerson FROM T_EVA_GoalsTaskPool WHERE FEvaObj = ?", grouped));
-            assertEquals(Arrays.asList(), column("SELECT FPerson FROM T_EVA_GoalsTaskPool WHERE FEvaObj = ?", ungrouped));
+            assertEquals("1", HostDb.rows(unit, grouped));
+            assertEquals("0", HostDb.rows(unit, ungrouped));
+            assertEquals(BOB, HostDb.rows("SELECT FPerson FROM T_EVA_GoalsTaskPool WHERE FEvaObj = ?", grouped));
+            assertEquals("", HostDb.rows("SELECT FPerson FROM T_EVA_GoalsTaskPool WHERE FEvaObj = ?", ungrouped));
             // Bob, who fills his own goals, reminded with the template's portal text
             String reminder = "SELECT p.FReceivePersonID || ' | ' || p.FEASMessageTitle_l2 || ' | ' || p.FEASMessage_l2 || ' | ' || p.FStatus FROM T_PEF_PerfSendMessageTaskPool p"
                     + " JOIN T_PEF_PerfMessageRecord r ON r.FPerfSendMessageTaskPoolID = p.FID WHERE r.FPerfperiodID = ?";
-            assertEquals(Arrays.asList(BOB + " | 请填报绩效目标 | 您有绩效目标待填报。 | 0"), column(reminder, period));
+            assertEquals(BOB + " | 请填报绩效目标 | 您有绩效目标待填报。 | 0", HostDb.rows(reminder, period));
         } finally {
             HostDb.execute("DELETE FROM T_PEF_PerfSendMessageTaskPool WHERE FID IN (SELECT FPerfSendMessageTaskPoolID FROM T_PEF_PerfMessageRecord WHERE FPerfperiodID = ?)", period);
             HostDb.execute("DELETE FROM T_PEF_PerfMessageRecord WHERE FPerfperiodID = ?", period);

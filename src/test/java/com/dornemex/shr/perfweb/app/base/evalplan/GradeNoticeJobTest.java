@@ -7,9 +7,6 @@ import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.host.HostDb;
 import com.dornemex.host.SignInServlet;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 
 /**
@@ -23,22 +20,6 @@ public class GradeNoticeJobTest {
 
     private static String id(String type) {
         return BOSUuid.create(new BOSObjectType(type)).toString();
-    }
-
-    private static List<String> column(String sql, String param) throws Exception {
-        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
-        try {
-            java.sql.PreparedStatement ps = c.prepareStatement(sql);
-            ps.setString(1, param);
-            java.sql.ResultSet rs = ps.executeQuery();
-            List<String> values = new ArrayList<String>();
-            while (rs.next()) {
-                values.add(rs.getString(1));
-            }
-            return values;
-        } finally {
-            c.close();
-        }
     }
 
     @Test
@@ -63,18 +44,18 @@ public class GradeNoticeJobTest {
             PerfEvaObjectFactory.getLocalInstance(ctx).urgedGradeSendSuccess(obj);
 
             String pool = "SELECT p.FEASMessageTitle_l2 || ' | ' || p.FEASMessage_l2 || ' | ' || COALESCE(p.FEmailTitle, '') || ' | ' || p.FStatus FROM T_PEF_PerfSendMessageTaskPool p"
-                    + " JOIN T_PEF_PerfMessageRecord r ON r.FPerfSendMessageTaskPoolID = p.FID WHERE r.FPerfperiodID = '" + period + "' AND p.FReceivePersonID = ?";
-            assertEquals(Arrays.asList("请完成绩效自评 | 您的绩效自评已开始。 | 请完成绩效自评 | 0"), column(pool, ALICE));
-            assertEquals(Arrays.asList("请完成绩效评分 | 您有绩效评分待处理。 |  | 0"), column(pool, BOB));
-            assertEquals(Arrays.asList(), column(pool, CAROL));
+                    + " JOIN T_PEF_PerfMessageRecord r ON r.FPerfSendMessageTaskPoolID = p.FID WHERE r.FPerfperiodID = ? AND p.FReceivePersonID = ?";
+            assertEquals("请完成绩效自评 | 您的绩效自评已开始。 | 请完成绩效自评 | 0", HostDb.rows(pool, period, ALICE));
+            assertEquals("请完成绩效评分 | 您有绩效评分待处理。 |  | 0", HostDb.rows(pool, period, BOB));
+            assertEquals("", HostDb.rows(pool, period, CAROL));
             // the record names the object's person and the plan
-            assertEquals(Arrays.asList(ALICE + " " + plan, ALICE + " " + plan),
-                    column("SELECT FPersonID || ' ' || FPerfplanID FROM T_PEF_PerfMessageRecord WHERE FPerfperiodID = ?", period));
+            assertEquals(ALICE + " " + plan + "; " + ALICE + " " + plan,
+                    HostDb.rows("SELECT FPersonID || ' ' || FPerfplanID FROM T_PEF_PerfMessageRecord WHERE FPerfperiodID = ?", period));
         } finally {
             HostDb.execute("DELETE FROM T_PEF_PerfSendMessageTaskPool WHERE FID IN (SELECT FPerfSendMessageTaskPoolID FROM T_PEF_PerfMessageRecord WHERE FPerfperiodID = ?)", period);
             HostDb.execute("DELETE FROM T_PEF_PerfMessageRecord WHERE FPerfperiodID = ?", period);
             HostDb.execute("DELETE FROM T_EVA_GRADETASKNODEINST WHERE FEvaObjID = ?", obj);
-            HostDb.execute("DELETE FROM T_EVA_WFNODEDEF WHERE FID IN (?, '" + quietNode + "')", mailNode);
+            HostDb.execute("DELETE FROM T_EVA_WFNODEDEF WHERE FID IN (?, ?)", mailNode, quietNode);
             HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FID = ?", obj);
             HostDb.execute("DELETE FROM T_EVA_PERFFILE WHERE FID = ?", file);
             HostDb.execute("DELETE FROM T_EVA_PERFPERIOD WHERE FID = ?", period);

@@ -8,7 +8,6 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.host.HostDb;
 import com.dornemex.host.SignInServlet;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
@@ -25,22 +24,6 @@ public class VariationScanJobTest {
 
     private static String id(String type) {
         return BOSUuid.create(new BOSObjectType(type)).toString();
-    }
-
-    private static List<String> column(String sql, String param) throws Exception {
-        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
-        try {
-            java.sql.PreparedStatement ps = c.prepareStatement(sql);
-            ps.setString(1, param);
-            java.sql.ResultSet rs = ps.executeQuery();
-            List<String> values = new ArrayList<String>();
-            while (rs.next()) {
-                values.add(rs.getString(1));
-            }
-            return values;
-        } finally {
-            c.close();
-        }
     }
 
     private static String relation(String person, String org, String position, String day, String parent) throws Exception {
@@ -71,15 +54,16 @@ public class VariationScanJobTest {
 
             String variation = "SELECT FPersonID || ' ' || FBeOrg || ' ' || FBePosition || ' > ' || FAfterOrg || ' ' || FAfterPosition || ' ' || FTransferType || ' ' || FAfPosStartDate"
                     + " FROM T_EVA_PersonVariation WHERE FPeriod = ? ORDER BY FAfPosStartDate";
-            assertEquals(Arrays.asList(
-                    ALICE + " " + HR + " " + HR_SPECIALIST + " > " + SALES + " " + SALES_REP + " 1 2030-03-10 00:00:00",
-                    BOB + " " + HR + " " + HR_SPECIALIST + " > " + HR + " " + HR_MANAGER + " 0 2030-05-20 00:00:00"), column(variation, period));
-            assertEquals(Arrays.asList("0 1"), column("SELECT FLock || ' ' || CASE WHEN FCalcDate IS NULL THEN 0 ELSE 1 END FROM T_EVA_VariationPersonTaskPool WHERE FID = ?", pool));
+            assertEquals(
+                    ALICE + " " + HR + " " + HR_SPECIALIST + " > " + SALES + " " + SALES_REP + " 1 2030-03-10 00:00:00; "
+                    + 
+                    BOB + " " + HR + " " + HR_SPECIALIST + " > " + HR + " " + HR_MANAGER + " 0 2030-05-20 00:00:00", HostDb.rows(variation, period));
+            assertEquals("0 1", HostDb.rows("SELECT FLock || ' ' || CASE WHEN FCalcDate IS NULL THEN 0 ELSE 1 END FROM T_EVA_VariationPersonTaskPool WHERE FID = ?", pool));
 
             // scanned today already: a second scan leaves the variations as they are
-            HostDb.execute("DELETE FROM T_EVA_PersonVariation WHERE FPeriod = ? AND FPersonID = '" + BOB + "'", period);
+            HostDb.execute("DELETE FROM T_EVA_PersonVariation WHERE FPeriod = ? AND FPersonID = ?", period, BOB);
             facade.scanVariationTaskPool();
-            assertEquals(1, column(variation, period).size());
+            assertEquals(1, HostDb.rows(variation, period).split("; ").length);
         } finally {
             HostDb.execute("DELETE FROM T_EVA_PersonVariation WHERE FPeriod = ?", period);
             HostDb.execute("DELETE FROM T_EVA_VariationPersonTaskPool WHERE FID = ?", pool);

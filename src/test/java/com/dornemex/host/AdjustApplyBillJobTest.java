@@ -11,6 +11,7 @@ import com.dornemex.eas.base.permission.UserFactory;
 import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyFactory;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Locale;
 import org.junit.Test;
@@ -32,10 +33,14 @@ public class AdjustApplyBillJobTest {
     /** Alice's and Bob's adjustment records in DX01, as their relations name them (rows of this case) */
     static final String ALICE_REC = "7GDM6nBhXNhaREXv40bsNbxgW1c=", BOB_REC = "bmWQfkvh8c+v7aYcJTFE97xgW1c=";
 
-    static String rows(String sql) throws Exception {
+    static String rows(String sql, Object... params) throws Exception {
         Connection c = HostDatabase.getConnection();
         try {
-            ResultSet rs = c.createStatement().executeQuery(sql);
+            PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            ResultSet rs = ps.executeQuery();
             StringBuilder s = new StringBuilder();
             while (rs.next()) {
                 for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {

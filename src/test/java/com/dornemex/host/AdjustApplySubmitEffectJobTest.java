@@ -25,7 +25,7 @@ public class AdjustApplySubmitEffectJobTest {
         Context ctx = new Context(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN), "eas", "shr", new Locale("l2"));
         ContextUtil.setCurrentUserInfo(ctx, UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN)));
         String alice = AdjustApplyBillJobTest.ALICE, bob = AdjustApplyBillJobTest.BOB;
-        String before = AdjustApplyBillJobTest.rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN ('" + alice + "','" + bob + "')");
+        String before = AdjustApplyBillJobTest.rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN (?,?)", alice, bob);
         String payHr = AdjustApplyBillJobTest.rows("SELECT FID FROM T_HR_SFixAdjustPayHRRecord"), history = AdjustApplyBillJobTest.rows("SELECT FID FROM T_HR_SFixAdjustSalaryRecord");
         HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
                 + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", AdjustApplyBillJobTest.ALICE_REC, alice,
@@ -37,12 +37,10 @@ public class AdjustApplySubmitEffectJobTest {
             HostDb.execute("UPDATE T_HR_SADJAPPLYENTRYP09 SET FBillState = 0 WHERE FBillID = ?", BILL);
             IAdjustSalaryApply bills = AdjustSalaryApplyFactory.getLocalInstance(ctx);
             bills.submitEffect(bills.getAdjustSalaryApplyInfo(new ObjectUuidPK(BILL)));
-            assertEquals("3", AdjustApplyBillJobTest.rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID = '" + BILL + "'").replace(";", ""));
-            assertEquals(alice + "|1|3;" + bob + "|1|3;", AdjustApplyBillJobTest.rows("SELECT FPersonID, FState, FBillState FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '"
-                    + BILL + "' ORDER BY FPersonID"));
+            assertEquals("3", AdjustApplyBillJobTest.rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID = ?", BILL).replace(";", ""));
+            assertEquals(alice + "|1|3;" + bob + "|1|3;", AdjustApplyBillJobTest.rows("SELECT FPersonID, FState, FBillState FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ? ORDER BY FPersonID", BILL));
             assertEquals(alice + "|9800.00|2027-03-01 00:00:00;" + alice + "|600.00|2027-03-01 00:00:00;" + bob + "|7600.00|2027-03-01 00:00:00;",
-                    AdjustApplyBillJobTest.rows("SELECT FPersonID, CAST(FMoney AS DECIMAL(20,2)), FEffectDay FROM T_HR_SFixAdjustSalary WHERE FBillID = '"
-                    + BILL + "' ORDER BY FPersonID, FMoney DESC"));
+                    AdjustApplyBillJobTest.rows("SELECT FPersonID, CAST(FMoney AS DECIMAL(20,2)), FEffectDay FROM T_HR_SFixAdjustSalary WHERE FBillID = ? ORDER BY FPersonID, FMoney DESC", BILL));
         } finally {
             HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = NULL WHERE FPersonID IN (?, ?)", alice, bob);
             HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", AdjustApplyBillJobTest.ALICE_REC, AdjustApplyBillJobTest.BOB_REC);

@@ -39,7 +39,7 @@ public class AdjustBaseTableJobTest {
         Context ctx = new Context(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN), "eas", "shr", new Locale("l2"));
         ContextUtil.setCurrentUserInfo(ctx, UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN)));
         String alice = AdjustApplyBillJobTest.ALICE, bob = AdjustApplyBillJobTest.BOB;
-        String flags = AdjustApplyBillJobTest.rows("SELECT FID, FIsSystem, FIsInner FROM T_HR_EmpOrgRelation WHERE FID IN ('" + ALICE_EOR + "','" + BOB_EOR + "')");
+        String flags = AdjustApplyBillJobTest.rows("SELECT FID, FIsSystem, FIsInner FROM T_HR_EmpOrgRelation WHERE FID IN (?,?)", ALICE_EOR, BOB_EOR);
         HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FIsSystem = 1, FIsInner = 1 WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
         HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
                 + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", AdjustApplyBillJobTest.ALICE_REC, alice,
@@ -61,7 +61,7 @@ public class AdjustBaseTableJobTest {
             assertEquals(alice + "|AAAAAAAAAAAAAAAAAGABAsznrtQ=|AAAAAAAAAAAAAAAAAGACAdhFcZA=|" + AdjustApplyBillJobTest.ALICE_AEO + ";"
                     + bob + "|AAAAAAAAAAAAAAAAAGABA8znrtQ=|AAAAAAAAAAAAAAAAAGACA9hFcZA=|" + AdjustApplyBillJobTest.BOB_AEO + ";",
                     AdjustApplyBillJobTest.rows("SELECT FPersonID, FAdminOrgUnitID, FPositionID, FAdjustEmpORelationID FROM T_HR_SADJBASETABLEP09"
-                    + " WHERE FHrOrgUnitID = '" + AdjustApplyBillJobTest.DX01 + "' ORDER BY FPersonID"));
+                    + " WHERE FHrOrgUnitID = ? ORDER BY FPersonID", AdjustApplyBillJobTest.DX01));
             // calculated by the rule's formulas as generated
             assertEquals("9500.00|500.00;9500.00|500.00;", AdjustApplyBillJobTest.rows("SELECT CAST(S1 AS DECIMAL(20,2)), CAST(S2 AS DECIMAL(20,2)) FROM T_HR_SADJBASETABLEP09"));
 
@@ -69,12 +69,12 @@ public class AdjustBaseTableJobTest {
             param.put("params", persons(alice));
             assertTrue(AdjustSalaryApplyFacadeFactory.getLocalInstance(ctx).saveEntryByBaseTable(param).contains("\"person.id\":\"" + alice + "\""));
             assertEquals(alice + "|9500.00|500.00|" + AdjustApplyBillJobTest.ALICE_AEO + "|0|20;", AdjustApplyBillJobTest.rows("SELECT FPersonID, CAST(S1 AS DECIMAL(20,2)), CAST(S2 AS DECIMAL(20,2)),"
-                    + " FAdjustEmpORelationID, FBillState, FDataSource FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + BILL + "'"));
+                    + " FAdjustEmpORelationID, FBillState, FDataSource FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ?", BILL));
             // Alice again with Bob: Alice is in the bill already (left out of the answer), Bob is added
             param.put("params", persons(alice, bob));
             String answer = AdjustSalaryApplyFacadeFactory.getLocalInstance(ctx).saveEntryByBaseTable(param);
             assertTrue(answer, answer.contains(bob) && !answer.contains(alice));
-            assertEquals(alice + ";" + bob + ";", AdjustApplyBillJobTest.rows("SELECT FPersonID FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + BILL + "' ORDER BY FPersonID"));
+            assertEquals(alice + ";" + bob + ";", AdjustApplyBillJobTest.rows("SELECT FPersonID FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ? ORDER BY FPersonID", BILL));
         } finally {
             HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FBusinessRelationConfigID = 'p09AdjBaseRelConfigAAAAAAAA='");
             HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID = 'p09AdjBaseRelConfigAAAAAAAA='");

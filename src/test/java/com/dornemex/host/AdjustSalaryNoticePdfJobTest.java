@@ -48,7 +48,7 @@ public class AdjustSalaryNoticePdfJobTest {
             AdjustApplyBillJobTest.bill(BILL, "P09-ADJ-P1", "P09pdfrnAmfcrfPUAv/ThRFDZ2g=", "P09pdfJH7T1l9Om2oxmN9BFDZ2g=");
             BillWorkflow.pass(ctx, BOSUuid.read(BILL));
             String entry = rows("SELECT E.FID FROM T_HR_SAdjustSalaryNoticeEntry E JOIN T_HR_SAdjustSalaryNoticeBill B ON E.FNoticeBillID = B.FID"
-                    + " WHERE B.FAdjBillID = '" + BILL + "' AND E.FPersonID = '" + ALICE + "'").replace(";", "");
+                    + " WHERE B.FAdjBillID = ? AND E.FPersonID = ?", BILL, ALICE).replace(";", "");
             Map<String, Object> param = new HashMap<String, Object>();
             param.put("entryId", entry);
             try {
@@ -65,8 +65,8 @@ public class AdjustSalaryNoticePdfJobTest {
             assertTrue(text, text.contains("Base salary from 2027-03-01: 9800.00"));
             String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
             assertEquals(result.get("attachmentId") + "|<p>Salary adjustment notice " + year + "</p><p>Base salary from 2027-03-01: 9800.00</p>;",
-                    rows("SELECT FPdfAttatchment, FHtmlContent FROM T_HR_SAdjustSalaryNoticeEntry WHERE FID = '" + entry + "'"));
-            assertEquals("1;", rows("SELECT COUNT(*) FROM T_BAS_Attachment WHERE FID = '" + result.get("attachmentId") + "'"));
+                    rows("SELECT FPdfAttatchment, FHtmlContent FROM T_HR_SAdjustSalaryNoticeEntry WHERE FID = ?", entry));
+            assertEquals("1;", rows("SELECT COUNT(*) FROM T_BAS_Attachment WHERE FID = ?", result.get("attachmentId")));
         } finally {
             HostDb.execute("DELETE FROM T_BAS_Attachment WHERE FID IN (SELECT FPdfAttatchment FROM T_HR_SAdjustSalaryNoticeEntry WHERE FNoticeBillID IN"
                     + " (SELECT FID FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?))", BILL);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.dornemex.bos.db.HostDatabase;
 import java.net.URLEncoder;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import org.junit.Test;
 
@@ -19,7 +20,9 @@ public class ApplyResultFormJobTest {
 
     private static String status(String id) throws Exception {
         try (Connection c = HostDatabase.getConnection()) {
-            ResultSet rs = c.createStatement().executeQuery("SELECT FStatus FROM T_APP_ApplyResultQuery WHERE FID = '" + id + "'");
+            PreparedStatement ps = c.prepareStatement("SELECT FStatus FROM T_APP_ApplyResultQuery WHERE FID = ?");
+            ps.setString(1, id);
+            ResultSet rs = ps.executeQuery();
             rs.next();
             return rs.getString(1);
         }

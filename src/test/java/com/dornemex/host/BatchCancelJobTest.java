@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.dornemex.bos.db.HostDatabase;
 import java.net.URLEncoder;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import org.junit.After;
 import org.junit.Before;
@@ -45,9 +46,13 @@ public class BatchCancelJobTest {
         HostDb.execute("DELETE FROM T_HR_FluctuationBizBill WHERE FID = 'p13-cancel-dd'");
     }
 
-    private static String row(String sql) throws Exception {
+    private static String row(String sql, Object... params) throws Exception {
         try (Connection c = HostDatabase.getConnection()) {
-            ResultSet rs = c.createStatement().executeQuery(sql);
+            PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            ResultSet rs = ps.executeQuery();
             StringBuilder b = new StringBuilder();
             while (rs.next()) {
                 for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
@@ -66,10 +71,10 @@ public class BatchCancelJobTest {
     public void theTransferIsTakenBack() throws Exception {
         String session = HostServer.signIn("administrator");
         assertTrue(cancel(session).contains("全部撤销成功!"));
-        assertEquals("0", row("SELECT COUNT(*) FROM T_HR_EmpOrgRelation WHERE FID = '" + NEW + "'"));
-        assertEquals("2199-12-31", row("SELECT FLEFFDT FROM T_HR_EmpOrgRelation WHERE FID = '" + OLD + "'").substring(0, 10));
-        assertEquals(SALES_REP + "|" + SALES + "|" + L6, row("SELECT FPrimaryPositionID, FPersonDep, FJobGrade FROM T_HR_PersonPosition WHERE FPersonID = '" + BOB + "'"));
-        assertEquals(L6 + "|1", row("SELECT CFJobGradeID, FIsNew FROM CT_GRA_JobGradeChange WHERE CFPersonID = '" + BOB + "'"));
+        assertEquals("0", row("SELECT COUNT(*) FROM T_HR_EmpOrgRelation WHERE FID = ?", NEW));
+        assertEquals("2199-12-31", row("SELECT FLEFFDT FROM T_HR_EmpOrgRelation WHERE FID = ?", OLD).substring(0, 10));
+        assertEquals(SALES_REP + "|" + SALES + "|" + L6, row("SELECT FPrimaryPositionID, FPersonDep, FJobGrade FROM T_HR_PersonPosition WHERE FPersonID = ?", BOB));
+        assertEquals(L6 + "|1", row("SELECT CFJobGradeID, FIsNew FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", BOB));
     }
 
     @Test
@@ -79,6 +84,6 @@ public class BatchCancelJobTest {
         HostDb.execute("INSERT INTO T_HR_FluctuationBizBillEntry (FID, FBillID, FPersonID) VALUES ('p13-cancel-dd-e', 'p13-cancel-dd', ?)", BOB);
         String refused = cancel(session);
         assertTrue(refused, refused.contains("人员-李博  :  单据DD-P13-9正在审批中，不能撤销"));
-        assertEquals("1", row("SELECT COUNT(*) FROM T_HR_EmpOrgRelation WHERE FID = '" + NEW + "'"));
+        assertEquals("1", row("SELECT COUNT(*) FROM T_HR_EmpOrgRelation WHERE FID = ?", NEW));
     }
 }

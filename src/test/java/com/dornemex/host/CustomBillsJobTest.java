@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.dornemex.bos.db.HostDatabase;
 import java.net.URLEncoder;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import org.junit.Test;
 
@@ -79,7 +80,9 @@ public class CustomBillsJobTest {
                     .contains("\"result\":\"success\""));
                 HostServer.ajax(form + "submitEffect&billId=" + URLEncoder.encode(b[2], "UTF-8"), session);
                 try (Connection c = HostDatabase.getConnection()) {
-                    ResultSet rs = c.createStatement().executeQuery("SELECT FStatus, FAuditorID, FAuditTime FROM " + b[1] + " WHERE FID = '" + b[2] + "'");
+                    PreparedStatement ps = c.prepareStatement("SELECT FStatus, FAuditorID, FAuditTime FROM " + b[1] + " WHERE FID = ?");
+                    ps.setString(1, b[2]);
+                    ResultSet rs = ps.executeQuery();
                     assertTrue(rs.next() && rs.getInt(1) == 3 && rs.getString(2) != null && rs.getTimestamp(3) != null);
                     rs = c.createStatement().executeQuery("SELECT FStatus FROM " + b[1] + " WHERE FNumber = 'P13-NEW'");
                     assertTrue(b[0], rs.next() && rs.getInt(1) == 0);

@@ -40,10 +40,10 @@ public class GenCmpDataFromEmpJobTest {
                 "0M+dAbZeUvbgU8gEEazwoSCeof4=");
         try {
             GenCmpAdjDataFromEmpFacadeFactory.getLocalInstance(ctx).genCmpData("('" + CEOR + "')");
-            String bill = AdjustApplyBillJobTest.rows("SELECT FID FROM T_HR_SBatchSubmitShemeBill WHERE FSubmitSchemeID = '" + SCHEME + "'").replace(";", "");
-            assertEquals("3;", AdjustApplyBillJobTest.rows("SELECT FBillState FROM T_HR_SBatchSubmitShemeBill WHERE FID = '" + bill + "'"));
+            String bill = AdjustApplyBillJobTest.rows("SELECT FID FROM T_HR_SBatchSubmitShemeBill WHERE FSubmitSchemeID = ?", SCHEME).replace(";", "");
+            assertEquals("3;", AdjustApplyBillJobTest.rows("SELECT FBillState FROM T_HR_SBatchSubmitShemeBill WHERE FID = ?", bill));
             assertEquals(ALICE + "|800.00|2027-04-01 00:00:00|" + CEOR + ";", AdjustApplyBillJobTest.rows("SELECT FPersonID, S1, FEffectDate, FCmpEmpORelationID"
-                    + " FROM CT_P09_EmpSubmitEntry WHERE FBillID = '" + bill + "'"));
+                    + " FROM CT_P09_EmpSubmitEntry WHERE FBillID = ?", bill));
             assertEquals("p09sub-A1|1|" + bill + ";p09sub-A2|0|null;", AdjustApplyBillJobTest.rows("SELECT FID, FSalaryDealState, FSalaryBillId"
                     + " FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09sub-%' ORDER BY FID"));
         } finally {

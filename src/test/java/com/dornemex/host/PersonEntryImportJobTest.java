@@ -13,6 +13,7 @@ import com.dornemex.shr.shrimport.ImportTaskStateEnum;
 import com.dornemex.shr.shrimport.SHRImportTypeEnum;
 import java.io.ByteArrayOutputStream;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Locale;
 import org.apache.poi.ss.usermodel.Row;
@@ -28,9 +29,13 @@ import org.junit.Test;
 public class PersonEntryImportJobTest {
     private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", L6 = "Tg3aNUElvktntjmhDrJMZpX8HyM=";
 
-    private static String rows(String sql) throws Exception {
+    private static String rows(String sql, Object... params) throws Exception {
         try (Connection c = HostDatabase.getConnection()) {
-            ResultSet rs = c.createStatement().executeQuery(sql);
+            PreparedStatement ps = c.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            ResultSet rs = ps.executeQuery();
             StringBuilder b = new StringBuilder();
             while (rs.next()) {
                 for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
@@ -70,10 +75,9 @@ public class PersonEntryImportJobTest {
             assertEquals(1, done.getSuccessCount());
             assertEquals(1, done.getFailureCount());
             assertEquals("E0003", rows("SELECT FNumber FROM T_HR_EmpQuickAddNewInfo WHERE FNumber IN ('E0003', 'E0004')"));
-            assertEquals(L6, rows("SELECT FJobGrade FROM T_HR_PersonPosition WHERE FPersonID = '" + CAROL + "'"));
+            assertEquals(L6, rows("SELECT FJobGrade FROM T_HR_PersonPosition WHERE FPersonID = ?", CAROL));
             assertEquals(L6 + "|AAAAAAAAAAAAAAAAAGACAthFcZA=|AAAAAAAAAAAAAAAAAGABAsznrtQ=|2027-03-01",
-                rows("SELECT CFJobGradeID, CFPositionID, CFDepartmentID, FORMATDATETIME(CFStartDate, 'yyyy-MM-dd') FROM CT_GRA_JobGradeChange WHERE CFPersonID = '"
-                    + CAROL + "' AND CFStartDate = TIMESTAMP '2027-03-01 00:00:00'"));
+                rows("SELECT CFJobGradeID, CFPositionID, CFDepartmentID, FORMATDATETIME(CFStartDate, 'yyyy-MM-dd') FROM CT_GRA_JobGradeChange WHERE CFPersonID = ? AND CFStartDate = TIMESTAMP '2027-03-01 00:00:00'", CAROL));
         } finally {
             HostDb.execute("DELETE FROM CT_GRA_JobGradeChange WHERE CFPersonID = ? AND CFStartDate = TIMESTAMP '2027-03-01 00:00:00'", CAROL);
             HostDb.execute("UPDATE T_HR_PersonPosition SET FJobGrade = NULL WHERE FPersonID = ?", CAROL);

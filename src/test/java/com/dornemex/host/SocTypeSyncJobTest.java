@@ -36,10 +36,10 @@ public class SocTypeSyncJobTest {
         HostDb.execute(his, BOSUuid.create("A782656D").toString(), HIS, UNEMPLOYMENT, 0.5, 0.5);
         try {
             SocTypeHisFacadeFactory.getLocalInstance(ctx).synchCurrentSocType(SocTypeBizUtil.getSocTypeHisInfo(ctx, HIS));
-            assertEquals("2027-01-01 00:00:00|2027年费率;", AdjustApplyBillJobTest.rows("SELECT FEffectDate, FDescription_l2 FROM T_HR_SSocType WHERE FID = '" + TYPE + "'"));
+            assertEquals("2027-01-01 00:00:00|2027年费率;", AdjustApplyBillJobTest.rows("SELECT FEffectDate, FDescription_l2 FROM T_HR_SSocType WHERE FID = ?", TYPE));
             assertEquals("P09SY|0.50|0.50|FALSE;P09YB|2.00|9.50|TRUE;", AdjustApplyBillJobTest.rows("SELECT S.FNumber, CAST(I.FSelfPrec AS DECIMAL(10,2)),"
-                    + " CAST(I.FCompanyPrec AS DECIMAL(10,2)), I.FID = '" + MEDICAL_ROW + "' FROM T_HR_SSocTypeItem I JOIN T_HR_SSocItem S ON I.FSocItemID = S.FID"
-                    + " WHERE I.FBillID = '" + TYPE + "' ORDER BY S.FNumber"));
+                    + " CAST(I.FCompanyPrec AS DECIMAL(10,2)), I.FID = ? FROM T_HR_SSocTypeItem I JOIN T_HR_SSocItem S ON I.FSocItemID = S.FID"
+                    + " WHERE I.FBillID = ? ORDER BY S.FNumber", MEDICAL_ROW, TYPE));
         } finally {
             HostDb.execute("DELETE FROM T_HR_SSocTypeItemHis WHERE FBillID = ?", HIS);
             HostDb.execute("DELETE FROM T_HR_SSocTypeHis WHERE FID = ?", HIS);

@@ -60,19 +60,19 @@ public class TaxDeclareJobTest {
             param.put("declaData", data);
             assertEquals(Boolean.TRUE, IncomeTaxDeclareFacadeFactory.getLocalInstance(ctx).taxDeclare(param).get("success"));
             assertEquals(TU01 + "|2027-01|10|1;" + TU02 + "|2027-01|10|1;", AdjustApplyBillJobTest.rows("SELECT T.FTaxUnitID, T.FPeriod, T.FState, D.FDeclareStatus"
-                    + " FROM T_HR_SIncomeTaxDeclar D JOIN T_HR_STaxCalTask T ON D.FTaxCalTaskID = T.FID WHERE D.FID IN ('" + D1 + "','" + D2 + "') ORDER BY T.FTaxUnitID"));
+                    + " FROM T_HR_SIncomeTaxDeclar D JOIN T_HR_STaxCalTask T ON D.FTaxCalTaskID = T.FID WHERE D.FID IN (?,?) ORDER BY T.FTaxUnitID", D1, D2));
             String params = AdjustApplyBillJobTest.rows("SELECT P.FParamContent FROM T_HR_STaxCalTask T JOIN T_HR_STaxServiceTaskParam P ON T.FRequestParamID = P.FID"
-                    + " WHERE T.FTaxUnitID = '" + TU01 + "'");
+                    + " WHERE T.FTaxUnitID = ?", TU01);
             assertTrue(params, params.contains("\"sdyf\":\"202701\"") && params.contains("\"zrs\":2") && params.contains("\"ynse\":345.6"));
 
             TaxServiceTaskFacadeFactory.getLocalInstance(ctx).submitTask();
-            String task1 = AdjustApplyBillJobTest.rows("SELECT FTaxCalTaskID FROM T_HR_SIncomeTaxDeclar WHERE FID = '" + D1 + "'").replace(";", "");
-            assertEquals("20|TRUE;", AdjustApplyBillJobTest.rows("SELECT FState, FMessage_id LIKE 'msg-%' FROM T_HR_STaxCalTask WHERE FID = '" + task1 + "'"));
+            String task1 = AdjustApplyBillJobTest.rows("SELECT FTaxCalTaskID FROM T_HR_SIncomeTaxDeclar WHERE FID = ?", D1).replace(";", "");
+            assertEquals("20|TRUE;", AdjustApplyBillJobTest.rows("SELECT FState, FMessage_id LIKE 'msg-%' FROM T_HR_STaxCalTask WHERE FID = ?", task1));
             // TU02's refused: its task failed with the cloud's message, the declaration failed (3), a feedback task (40) queued
             assertEquals("30|refused: sbmm|3;", AdjustApplyBillJobTest.rows("SELECT T.FState, T.FMsg, D.FDeclareStatus FROM T_HR_STaxCalTask T"
-                    + " JOIN T_HR_SIncomeTaxDeclar D ON D.FTaxCalTaskID = T.FID WHERE D.FID = '" + D2 + "'"));
-            assertEquals("40|10;", AdjustApplyBillJobTest.rows("SELECT FCatalog, FState FROM T_HR_STaxCalTask WHERE FTaxUnitID = '" + TU02 + "' AND FCatalog <> 20"
-                    + " AND '" + tasks + "' NOT LIKE '%' || FID || ';%'"));
+                    + " JOIN T_HR_SIncomeTaxDeclar D ON D.FTaxCalTaskID = T.FID WHERE D.FID = ?", D2));
+            assertEquals("40|10;", AdjustApplyBillJobTest.rows("SELECT FCatalog, FState FROM T_HR_STaxCalTask WHERE FTaxUnitID = ? AND FCatalog <> 20"
+                    + " AND ? NOT LIKE '%' || FID || ';%'", TU02, tasks));
         } finally {
             HostDb.execute("DELETE FROM T_HR_STaxServiceTaskParam WHERE FID IN (SELECT FRequestParamID FROM T_HR_STaxCalTask WHERE ? NOT LIKE '%' || FID || ';%')", tasks);
             HostDb.execute("DELETE FROM T_HR_STaxCalTask WHERE ? NOT LIKE '%' || FID || ';%'", tasks);

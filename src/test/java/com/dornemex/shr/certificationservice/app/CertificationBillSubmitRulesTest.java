@@ -21,8 +21,11 @@ public class CertificationBillSubmitRulesTest {
     private static Context ctx;
 
     @BeforeClass
-    public static void setUp() {
+    public static void setUp() throws Exception {
         HostDb.useHostEnvironment("certificationbill");
+        // the HR cloud's address (service BASE) at the started host's stand-in, as the host tests give it: the licence check
+        // keeps the first address it reads for the JVM's life, and the seeded default port answers nothing
+        com.dornemex.host.PreEntrySmsJobTest.start();
         ctx = new Context(null, "eas", "dc", new Locale("l2"));
     }
 

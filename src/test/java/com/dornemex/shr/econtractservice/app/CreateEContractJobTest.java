@@ -39,6 +39,9 @@ public class CreateEContractJobTest {
     @BeforeClass
     public static void useDatabase() throws Exception {
         HostDb.useHostEnvironment("econtractcreate");
+        // the HR cloud's address (service BASE) at the started host's stand-in, as the host tests give it: the licence check
+        // keeps the first address it reads for the JVM's life, and the seeded default port answers nothing
+        com.dornemex.host.PreEntrySmsJobTest.start();
         ctx = new Context(null, "eas", "dc", new Locale("l2"));
         templet = id("B17030B9");
         HostDb.execute("INSERT INTO T_HR_ContractTemplet (FID, FNumber, FName_l2, FIsElectronicSign) VALUES (?, 'P12-TPL-CR', 'renewal', TRUE)", templet);

@@ -77,6 +77,7 @@ public class GoalsFillNoticeJobTest {
             }
             HostDb.execute("DELETE FROM T_EVA_PerfGoalsFillerObject WHERE FPerfEvaObjectID = ?", bob);
             HostDb.execute("DELETE FROM T_EVA_GoalsMessageReceiver WHERE FEvaObjID = ?", alice);
+            HostDb.execute("DELETE FROM T_EVA_GeneralTaskPool WHERE FBusinessId IN (?, ?)", alice, bob);
             HostDb.execute("DELETE FROM T_EVA_PERFFILE WHERE FID IN (SELECT FPerfFileID FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?)", period);
             HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?", period);
             HostDb.execute("DELETE FROM T_EVA_PERFPERIOD WHERE FID = ?", period);

@@ -13,6 +13,11 @@ public class HRBizDefineInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     }
 
 
+    /** Whether the define is enabled (1) or not (0); 045's part-time post service asks for the enabled ones. */
+    public int getState() {
+        return getInt("state");
+    }
+
     public Object getName() {
         return get("name");
     }

@@ -16,7 +16,7 @@ public class CloudServiceWSLoginJobTest {
     private static final String CONFIG = "EAqHRDzMRRuVHtyaqqBECZdRMv4=";
 
     @Test
-    public void webServiceLoginOfAnUnknownServiceUserIsRefused() throws Exception {
+    public void webServiceLoginRefusesAnUnknownUserAndAnAddressWithoutTheService() throws Exception {
         String base = HostServer.baseUrl();
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         IHRCloudServiceFacade facade = HRCloudServiceFacadeFactory.getLocalInstance(ctx);
@@ -26,6 +26,11 @@ public class CloudServiceWSLoginJobTest {
             Map<?, ?> refused = facade.validateWebServiceLoginUser();
             assertEquals(Boolean.FALSE, refused.get("state"));
             assertEquals("login failed: no such user nobody-p08", refused.get("info"));
+            // an address where no web service answers (HTTP 404): the code's own "can't reach the public address" text
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FEnterPubNetwork = ? WHERE FID = ?", base + "/no-eas/shr", CONFIG);
+            Map<?, ?> unreachable = facade.validateWebServiceLoginUser();
+            assertEquals(Boolean.FALSE, unreachable.get("state"));
+            assertEquals("\u65e0\u6cd5\u8fde\u63a5\u5230\u4f01\u4e1a\u516c\u7f51\u5730\u5740\uff0c\u8bf7\u68c0\u67e5\u516c\u7f51\u5730\u5740\u662f\u5426\u6b63\u786e", unreachable.get("info"));
         } finally {
             HostDb.execute("UPDATE T_CloudServiceConfig SET FEnterPubNetwork = NULL, FServiceUser = NULL, FServicePwd = NULL WHERE FID = ?", CONFIG);
         }

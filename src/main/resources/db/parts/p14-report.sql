@@ -142,3 +142,12 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getStructureConfigSql',
  'getStructureConfigSql', 'getStructureConfigSql', 'getStructureConfigSql',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.hr.base.service.GetStructureConfigSqlService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="configParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- the report query list (ReportQueryHandler: the reports assigned to the user, run or previewed with their parameters;
+-- the code names its pages ReportQuery.list10..70) and the report preview page (ReportDefPreViewHandler: a report's data
+-- sources, templates and export)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Hq7mT2xVRr6bN4sKcP9wZBRypnI=',
+ 'com.dornemex.shr.report.app.ReportQuery.list', 'report query', 'report query', 'report query', 'com.dornemex.shr.report.app.PermissionAssignment', 'list',
+ '<view><title value="report query"/><handler class="com.dornemex.shr.report.web.handler.ReportQueryHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('d3KpW8sLQe2yF6nVhT1uXBRypnI=',
+ 'com.dornemex.shr.report.app.ReportDef.preView', 'report preview', 'report preview', 'report preview', 'com.dornemex.shr.report.app.ReportDef', 'core',
+ '<view><title value="report preview"/><handler class="com.dornemex.shr.report.web.handler.ReportDefPreViewHandler"/></view>');

@@ -44,7 +44,7 @@ public class ReportRunTest {
     }
 
     /** The data set as the designer stores it: a native SQL over the run's headcount table, one text parameter orgId. */
-    private static byte[] dataSetXml() throws Exception {
+    static byte[] dataSetXml() throws Exception {
         CtrlDesignQueryModel model = new CtrlDesignQueryModel();
         model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, "5");
         CtrlDesignKsqlQuery query = new CtrlDesignKsqlQuery(true);
@@ -122,7 +122,7 @@ public class ReportRunTest {
     }
 
     /** The person data source as the design page stores it: a custom native SQL (type 5) of scheme 001. */
-    private static String personSourceXml(String scheme) throws Exception {
+    static String personSourceXml(String scheme) throws Exception {
         CtrlDesignQueryModel model = new CtrlDesignQueryModel();
         model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, "5");
         model.getCommonQuery().getProperties().put("schemeNum", scheme);

@@ -13,3 +13,7 @@ MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClien
 MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('MwHDK+lU3CDGfAXJW8FGEtcIiDg=', 'j5nN4IX6DZWq+GNLFdxwsjk1Eio=', 'position', 'id');
 MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('1vN8tMAT0YFULZ/2u7vsHNcIiDg=', 'gJCSgw3Fx5iDj9tGmX9QKTk1Eio=', 'laborRelation', 'id');
 MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('tLlAIn7N+6zqR4Qb7bJ4lNcIiDg=', 'riN7GOX9bFNIXt7keikixzk1Eio=', 'laborRelationState', 'id');
+-- the org unit's history field (historyRelateID, the platform's history-tracked entities' link to the unit their versions
+-- belong to; a current unit's own id), which the report designer's org-range filter reads (088 DataSourceUtil)
+ALTER TABLE T_ORG_Admin ADD COLUMN IF NOT EXISTS FHistoryRelateID VARCHAR(44);
+UPDATE T_ORG_Admin SET FHistoryRelateID = FID WHERE FHistoryRelateID IS NULL;

@@ -67,4 +67,16 @@ public class ReportDataSourceDesignTest {
             HostDb.execute("DELETE FROM T_PersonDataSourceDef WHERE FName_l1 IN ('P14 Scheme people', 'P14 Outside') OR FName_l2 IN ('P14 Scheme people', 'P14 Outside')");
         }
     }
+
+    /** The designed SQL of scheme 001's fields: the assignment's person columns, limited to the user's org range. */
+    @Test
+    public void theSqlOfChosenFieldsIsMade() throws Exception {
+        HostServer.baseUrl();
+        String session = HostServer.signIn("administrator");
+        String fields = "[{\"prop_field\":\"PERSON.number\",\"text\":\"Number\",\"field_type\":\"String\"}]";
+        HostServer.Answer sql = HostServer.ajax(FORM + "&method=getSql&selectDatas=001&col_field=" + enc(fields), session);
+        assertTrue(sql.body, sql.body.contains("\\\"PERSON\\\".FNUMBER AS \\\"PERSON.number\\\"")
+                && sql.body.contains("FROM  T_HR_EMPORGRELATION AS \\\"EMPORGRELATION\\\"")
+                && sql.body.contains("\\\"ADMINORGUNIT\\\".FHISTORYRELATEID in (SELECT FOrgID FROM T_PM_OrgRange WHERE FUserID = '@ExtRptCurrentUserInfoID'"));
+    }
 }

@@ -60,4 +60,9 @@ public class AdminOrgUnitInfo extends OrgUnitInfo {
     public com.dornemex.eas.basedata.org.OrgUnitLayerTypeInfo getUnitLayerType() {
         return (com.dornemex.eas.basedata.org.OrgUnitLayerTypeInfo) get("unitLayerType");
     }
+
+    /** The org unit whose versions the record belongs to (the platform's history field; a current unit's own id). */
+    public String getHistoryRelateID() {
+        return getString("historyRelateID");
+    }
 }

@@ -57,5 +57,12 @@ public class StructuredSqlJobTest {
         assertEquals(1, data.size());
         assertEquals("E0002", ((Map) data.get(0)).get("PERSON.number"));
         assertEquals("Number", ((Map) ((List) result.get("columns")).get(0)).get("columnLabel"));
+
+        // without a designed filter: the scheme's SQL has no WHERE, and every assignment's person comes back
+        model.getQuery().setFilter(null);
+        result = ReportFacadeFactory.getLocalInstance(ctx).getDSData(model, new HashMap(), new HashMap(), 0, 20, true, null);
+        sql = model.getQuery().getContent();
+        assertTrue(sql, !sql.contains("WHERE"));
+        assertEquals(HostDb.value("SELECT COUNT(*) FROM T_HR_EmpOrgRelation"), String.valueOf(((List) result.get("data")).size()));
     }
 }

@@ -10,10 +10,25 @@ import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 
-/** 088 report query list (ReportQueryHandler) previews a report assigned to the user. */
+/** 088 report query list (ReportQueryHandler) previews the reports assigned to the user. */
 public class ReportQueryJobTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
     private static final String REPORT = "q1ZmW4c0RkGHlr2nYx3ZsHOknGk=", SOURCE = "q2Tn6vXoQ5KjzM8f0aWbyHOknGk=", DATAS = "q3Hc1sPdTkmB9yR2uLq7n3OknGk=";
+    private static final String OTHER = "q4Lk2pQr7TbWc6YxH3nZmHOknGk=", OTHER_SOURCE = "q5Mn8vRt2UcXd1ZyJ4oAnHOknGk=", OTHER_DATAS = "q6Np3wSu9VdYe5AzK7pBoHOknGk=";
+
+    private static Sheet preview(String session, String report, String folder, String sheet) throws Exception {
+        HostServer.Answer answer = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportQuery.list&boid=&filterParam=%5B%5D&billId="
+                + URLEncoder.encode(report, "UTF-8") + "&method=preView&tmpPath=" + folder, session);
+        assertTrue(answer.body, answer.body.contains("\"path\":\"template.xlsx\""));
+        String root = new File(System.getProperty("EAS_HOME"), Main.WEB_DEPLOY_DIR).getPath();
+        File file = new File(root, "tmp/" + folder + "/template.xlsx");
+        if (!file.exists()) {
+            file = new File(root + "tmp/" + folder + "/template.xlsx"); // the web root as the host's getRealPath("/") gives it
+        }
+        try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(file))) {
+            return wb.getSheet(sheet);
+        }
+    }
 
     @Test
     public void aReportIsPreviewedFromTheQueryList() throws Exception {
@@ -22,31 +37,29 @@ public class ReportQueryJobTest {
         HostDb.execute("MERGE INTO T_PersonDataSourceDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FSheetName, FControlConfig) KEY (FID) VALUES (?, 'QRY-PDS', 'Query people', 'Query people', 'Query people', 'People', ?)",
                 SOURCE, ReportRunTest.personSourceXml("001"));
         HostDb.execute("MERGE INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonalDSID, FDsType) KEY (FID) VALUES (?, ?, ?, 10)", DATAS, REPORT, SOURCE);
+        HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID) KEY (FID) VALUES (?, 'QRY-2', 'Query others', 'Query others', 'Query others', ?)", OTHER, ADMIN);
+        HostDb.execute("MERGE INTO T_PersonDataSourceDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FSheetName, FControlConfig) KEY (FID) VALUES (?, 'QRY-PDS2', 'Other people', 'Other people', 'Other people', 'Other', ?)",
+                OTHER_SOURCE, ReportRunTest.personSourceXml("009"));
+        HostDb.execute("MERGE INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonalDSID, FDsType) KEY (FID) VALUES (?, ?, ?, 10)", OTHER_DATAS, OTHER, OTHER_SOURCE);
         try {
             String session = HostServer.signIn("administrator");
             String query = "/dynamic.do?uipk=com.dornemex.shr.report.app.ReportQuery.list&boid=&filterParam=%5B%5D&billId=" + URLEncoder.encode(REPORT, "UTF-8");
             // preview: the report's person source run into its sheet, the file named back
-            HostServer.Answer preview = HostServer.ajax(query + "&method=preView&tmpPath=p14query", session);
-            assertTrue(preview.body, preview.body.contains("\"path\":\"template.xlsx\""));
-            String root = new File(System.getProperty("EAS_HOME"), Main.WEB_DEPLOY_DIR).getPath();
-            File file = new File(root, "tmp/p14query/template.xlsx");
-            if (!file.exists()) {
-                file = new File(root + "tmp/p14query/template.xlsx"); // the web root as the host's getRealPath("/") gives it
-            }
-            try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(file))) {
-                Sheet sheet = wb.getSheet("Query people");
-                assertEquals("Number", sheet.getRow(0).getCell(0).getStringCellValue());
-                assertEquals("E0002", sheet.getRow(1).getCell(0).getStringCellValue());
-                assertEquals("E0003", sheet.getRow(2).getCell(0).getStringCellValue());
-                assertEquals(null, sheet.getRow(3));
-            }
+            Sheet sheet = preview(session, REPORT, "p14query", "Query people");
+            assertEquals("Number", sheet.getRow(0).getCell(0).getStringCellValue());
+            assertEquals("E0002", sheet.getRow(1).getCell(0).getStringCellValue());
+            assertEquals("E0003", sheet.getRow(2).getCell(0).getStringCellValue());
+            assertEquals(null, sheet.getRow(3));
+            // a second report, whose source is of a scheme the administrator may not read: its sheet holds the refusal
+            sheet = preview(session, OTHER, "p14query2", "Other people");
+            assertEquals("你没有查看本信息集数据的权限", sheet.getRow(1).getCell(0).getStringCellValue());
             // a temp folder outside the web root's tmp is refused
             HostServer.Answer outside = HostServer.ajax(query + "&method=preView&tmpPath=..%2F..%2Fp14", session);
             assertTrue(outside.body, outside.body.contains("Invalid tmpPath: ../../p14"));
         } finally {
-            HostDb.execute("DELETE FROM T_SHR_ReportDatas WHERE FID = ?", DATAS);
-            HostDb.execute("DELETE FROM T_PersonDataSourceDef WHERE FID = ?", SOURCE);
-            HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FID = ?", REPORT);
+            HostDb.execute("DELETE FROM T_SHR_ReportDatas WHERE FID IN (?, ?)", DATAS, OTHER_DATAS);
+            HostDb.execute("DELETE FROM T_PersonDataSourceDef WHERE FID IN (?, ?)", SOURCE, OTHER_SOURCE);
+            HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FID IN (?, ?)", REPORT, OTHER);
         }
     }
 }

@@ -42,6 +42,7 @@ import org.apache.tomcat.InstanceManager;
 import org.apache.tomcat.SimpleInstanceManager;
 import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
 import org.eclipse.jetty.jsp.JettyJspServlet;
+import org.eclipse.jetty.server.session.DefaultSessionIdManager;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.server.handler.ContextHandlerCollection;
@@ -106,7 +107,19 @@ public class Main {
     public static Server start(int port) throws Exception {
         setDefaultSystemProperties();
 
-        ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
+        ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS) {
+            {
+                // the platform's server answers the real path of a folder with its trailing separator (the tree appends
+                // file names to getRealPath("/") directly: 022 UserUtil, 088 ReportTemplateUtil)
+                _scontext = new Context() {
+                    @Override
+                    public String getRealPath(String path) {
+                        String real = super.getRealPath(path);
+                        return real != null && path.endsWith("/") && !real.endsWith(File.separator) ? real + File.separator : real;
+                    }
+                };
+            }
+        };
         context.setContextPath(CONTEXT_PATH);
         File webRoot = deployWebResources();
         context.setResourceBase(webRoot.getAbsolutePath());
@@ -157,6 +170,10 @@ public class Main {
         context.addServlet(new ServletHolder("default", DefaultServlet.class), "/");
 
         Server server = new Server(new InetSocketAddress(System.getProperty(HOST_PROPERTY, DEFAULT_HOST), port));
+        // the session cookie is the session's id, as on the platform's server (no Jetty worker suffix; 088 reads the cookie)
+        DefaultSessionIdManager sessionIds = new DefaultSessionIdManager(server);
+        sessionIds.setWorkerName("");
+        server.setSessionIdManager(sessionIds);
         ContextHandlerCollection contexts = new ContextHandlerCollection();
         contexts.addHandler(context);
         addOrmRpcContext(contexts);

@@ -6,7 +6,9 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.host.HostDb;
+import com.dornemex.shr.base.syssetting.MSFServiceFacadeFactory;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -64,7 +66,11 @@ public class CmpResignAnalysisJobTest {
         HostDb.execute("CREATE TABLE P9B_RESIGNED (personId VARCHAR(44), reasonId VARCHAR(44), leftDate TIMESTAMP)");
         HostDb.execute("INSERT INTO P9B_RESIGNED VALUES ('p09b-resign-p1', 'p09b-resign-r1', NULL), ('p09b-resign-p2', 'p09b-resign-r1', NULL), ('p09b-resign-p3', 'p09b-resign-r2', NULL)");
 
-        Map report = HRCmpResignAnalysisReportFacadeFactory.getLocalInstance(ctx).getCmpResignAnalysisReport("P9B_RESIGNED-" + DX01);
+        // as 071 HRResignFacade.getResignPersonAndReason asks for it: MSF getCmpResignAnalysisReport with its temp table and org
+        Map<String, String> param = new HashMap<String, String>();
+        param.put("tempTable", "P9B_RESIGNED");
+        param.put("orgId", DX01);
+        Map report = (Map) MSFServiceFacadeFactory.getLocalInstance(ctx).processService("getCmpResignAnalysisReport", param);
         assertEquals(Arrays.asList("5000以下", "5000-10000"), report.get("labelList"));
         List<Map> series = (List<Map>) report.get("series");
         assertEquals("R01 个人原因 [1, 1]; R02 辞退 [0, 1]", line(series));
@@ -72,6 +78,14 @@ public class CmpResignAnalysisJobTest {
         report = HRCmpResignAnalysisReportFacadeFactory.getLocalInstance(ctx).getCmpResignAnalysisReport("P9B_RESIGNED-" + HR);
         assertEquals(Arrays.asList("全部"), report.get("labelList"));
         assertEquals("R01 个人原因 [2]; R02 辞退 [1]", line((List<Map>) report.get("series")));
+        // 071's own run builds its temp table, passes the compensation side and stops at the next MSF service, the attendance
+        // side's getAtsDimissionAnalysis, which no folder holds
+        try {
+            com.dornemex.shr.manager.HRResignFacadeFactory.getLocalInstance(ctx).getResignPersonAndReason(DX01, 2026, 4);
+            org.junit.Assert.fail();
+        } catch (com.dornemex.bos.BOSException e) {
+            assertEquals("service_not_found", e.getCause().getMessage());
+        }
     }
 
     private static String line(List<Map> series) {

@@ -24,3 +24,16 @@ CREATE TABLE IF NOT EXISTS T_HR_SCBXKQJRec (FID VARCHAR(44) NOT NULL PRIMARY KEY
   FBearMoney DECIMAL(28,10), FCostMoney DECIMAL(28,10), FCalTime INT, FPeriodYear INT, FPeriodMonth INT, FCostValue VARCHAR(255), FBearValue VARCHAR(255),
   FCmpCalTableId VARCHAR(44), FAccountBillID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
   FControlUnitID VARCHAR(44));
+-- the bills of a scheme's cost bearing per finance company (041 CostBearCalScheme.createCmpItemAccountBill): the item
+-- accounts' commitment currency, the cost-bearing rows per accounting direction, the bill records' amounts per direction
+CREATE TABLE IF NOT EXISTS T_HR_SCmpItemAccount (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCompanyID VARCHAR(44), FAdminOrgID VARCHAR(44), FCommitmentCurrencyID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_CostBearMlCurrency (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCostBearOrgID VARCHAR(44), FCostBearOrgUnitID VARCHAR(44),
+  FCalOrgUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FCalSchemeID VARCHAR(44), FCmpPeriodID VARCHAR(44), FCmpItemID VARCHAR(44),
+  FPersonID VARCHAR(44), FBearMoney DECIMAL(28,10), FCostMoney DECIMAL(28,10), FCalTime INT, FPeriodYear INT, FPeriodMonth INT, FCreatorID VARCHAR(44),
+  FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44), FCostValue VARCHAR(255), FBearValue VARCHAR(255),
+  FCostBearPerc DECIMAL(28,10), FCmpCalTableId VARCHAR(44), FAccountBillID VARCHAR(44), FCalTableItemCurrencyID VARCHAR(44), FCalTableItemAmount DECIMAL(28,10),
+  FCommitmentItemCurrencyID VARCHAR(44), FCommitmentItemAmount DECIMAL(28,10), FExchangeRate DECIMAL(28,10), FFinanceOrgUnitID VARCHAR(44),
+  FExchangeRateID VARCHAR(44), FPositionId VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_CmpItemAccountBillRecordM (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpItemAccountBillRecordID VARCHAR(44),
+  FCaltableItemAmount DECIMAL(28,10), FCommitmentItemCurrencyID VARCHAR(44), FCommitmentItemAmount DECIMAL(28,10), FExchangeRate DECIMAL(28,10), FAccountBillID VARCHAR(44));
+ALTER TABLE T_HR_SCostBear ADD COLUMN IF NOT EXISTS FCalOrgUnitID VARCHAR(44);

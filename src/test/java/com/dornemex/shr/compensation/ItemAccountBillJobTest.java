@@ -33,8 +33,8 @@ public class ItemAccountBillJobTest {
         HostDb.execute("DELETE FROM T_HR_SCmpItemAccountBillRecord WHERE FCmpItemAccountBillEntryID IN (SELECT FID FROM T_HR_SCmpItemAccountBillEntry WHERE FCmpItemAccountBillID IN (?, ?))", A, B);
         HostDb.execute("DELETE FROM T_HR_SCmpItemAccountBillEntry WHERE FCmpItemAccountBillID IN (?, ?)", A, B);
         HostDb.execute("DELETE FROM T_HR_SCmpItemAccountBill WHERE FID IN (?, ?)", A, B);
-        HostDb.execute("DELETE FROM T_HR_SCostBearCalScheme WHERE FCalSchemeID = ?", SCHEME);
-        HostDb.execute("DELETE FROM T_HR_SCostBearCalSchemeRecord WHERE FCalSchemeID = ?", SCHEME);
+        HostDb.execute("DELETE FROM T_HR_CostBearCalScheme WHERE FCalSchemeID = ?", SCHEME);
+        HostDb.execute("DELETE FROM T_HR_CostBearCalSchemeRecord WHERE FCalSchemeID = ?", SCHEME);
     }
 
     private static void costBear(String id, String org, String item, String money) throws Exception {
@@ -82,8 +82,8 @@ public class ItemAccountBillJobTest {
         assertEquals("PO1|" + DX01 + "|200.0000000000; PO1|" + DX01 + "|1500.0100000000; PO2|" + DX0101 + "|300.0000000000", IntelRuleAutoExecJobTest.rows("SELECT b.FPaymentOrgNumber, e.FAdminOrgID, e.FAmount FROM T_HR_SCmpItemAccountBill b JOIN T_HR_SCmpItemAccountBillEntry e ON e.FCmpItemAccountBillID = b.FID WHERE b.FID IN ('" + A + "', '" + B + "') ORDER BY b.FPaymentOrgNumber, e.FAmount"));
         // the detail rows per bill, the scheme's bills with their amounts, its run (all generated, XKQJ; no coding rule here: numbers null)
         assertEquals(A + "|3; " + B + "|1", IntelRuleAutoExecJobTest.rows("SELECT FAccountBillID, COUNT(*) FROM T_HR_SCBXKQJRec WHERE FCalSchemeID = '" + SCHEME + "' GROUP BY FAccountBillID ORDER BY 1"));
-        assertEquals("300.0000000000; 1700.0100000000", IntelRuleAutoExecJobTest.rows("SELECT FCaltableItemAmount FROM T_HR_SCostBearCalScheme WHERE FCalSchemeID = '" + SCHEME + "' ORDER BY 1"));
-        assertEquals("2|1|null,null", IntelRuleAutoExecJobTest.rows("SELECT FCostBearState, FCostBearBillType, FCmpItemAccoutBills FROM T_HR_SCostBearCalSchemeRecord WHERE FCalSchemeID = '" + SCHEME + "'"));
+        assertEquals("300.0000000000; 1700.0100000000", IntelRuleAutoExecJobTest.rows("SELECT FCaltableItemAmount FROM T_HR_CostBearCalScheme WHERE FCalSchemeID = '" + SCHEME + "' ORDER BY 1"));
+        assertEquals("2|1|null,null", IntelRuleAutoExecJobTest.rows("SELECT FCostBearState, FCostBearBillType, FCmpItemAccoutBills FROM T_HR_CostBearCalSchemeRecord WHERE FCalSchemeID = '" + SCHEME + "'"));
         assertEquals("3", IntelRuleAutoExecJobTest.rows("SELECT COUNT(*) FROM T_HR_SCmpItemAccountBillRecord r JOIN T_HR_SCmpItemAccountBillEntry e ON e.FID = r.FCmpItemAccountBillEntryID WHERE e.FCmpItemAccountBillID IN ('" + A + "', '" + B + "')"));
     }
 }

@@ -122,32 +122,32 @@ public class CostBearCalSchemeBillJobTest {
         param.put("businessDate", java.sql.Date.valueOf("2026-06-05"));
         CostBearCalSchemeFactory.getLocalInstance(ctx).createCmpItemAccountBill(param);
         // one of the two companies billed: partly generated
-        assertEquals("1|P9B-X|0", IntelRuleAutoExecJobTest.rows("SELECT FCostBearState, FCmpItemAccoutBills, FCostBearBillType FROM T_HR_CostBearCalSchemeRecord WHERE FCalSchemeID = '" + SCHEME + "'"));
+        assertEquals("1|P9B-X|0", IntelRuleAutoExecJobTest.rows("SELECT FCostBearState, FCmpItemAccoutBills, FCostBearBillType FROM T_HR_CostBearCalSchemeRecord WHERE FCalSchemeID = ?", SCHEME));
 
         param.put("accountColl", account(ROOT));
         param.put("billColl", bill(Y, "P9B-Y", ROOT, scheme, new Object[][] {{SALES, CI001, 500}, {SALES, CI002, 200}}));
         CostBearCalSchemeFactory.getLocalInstance(ctx).createCmpItemAccountBill(param);
         // the scheme's run: both bills, all generated; each bill's total as the scheme's bill, with its business date
-        assertEquals("2|P9B-X,P9B-Y|0", IntelRuleAutoExecJobTest.rows("SELECT FCostBearState, FCmpItemAccoutBills, FCostBearBillType FROM T_HR_CostBearCalSchemeRecord WHERE FCalSchemeID = '" + SCHEME + "'"));
+        assertEquals("2|P9B-X,P9B-Y|0", IntelRuleAutoExecJobTest.rows("SELECT FCostBearState, FCmpItemAccoutBills, FCostBearBillType FROM T_HR_CostBearCalSchemeRecord WHERE FCalSchemeID = ?", SCHEME));
         assertEquals(X + "|1000.0000000000|2026-06-05 00:00:00.0; " + Y + "|700.0000000000|2026-06-05 00:00:00.0",
-                IntelRuleAutoExecJobTest.rows("SELECT FCmpItemAccountBillID, FCaltableItemAmount, FBusinessDate FROM T_HR_CostBearCalScheme WHERE FCalSchemeID = '" + SCHEME + "' ORDER BY 2 DESC"));
+                IntelRuleAutoExecJobTest.rows("SELECT FCmpItemAccountBillID, FCaltableItemAmount, FBusinessDate FROM T_HR_CostBearCalScheme WHERE FCalSchemeID = ? ORDER BY 2 DESC", SCHEME));
         // each bill's records with their amounts in the calculation currency (the commitment currency the same: rate 1)
         assertEquals(X + "|" + CI001 + "|1000.0000000000|1.0000000000; " + Y + "|" + CI001 + "|500.0000000000|1.0000000000; " + Y + "|" + CI002 + "|200.0000000000|1.0000000000",
                 IntelRuleAutoExecJobTest.rows("SELECT m.FAccountBillID, r.FCmpItemID, m.FCaltableItemAmount, m.FExchangeRate FROM T_HR_CmpItemAccountBillRecordM m"
-                        + " JOIN T_HR_SCmpItemAccountBillRecord r ON r.FID = m.FCmpItemAccountBillRecordID WHERE m.FAccountBillID IN ('" + X + "', '" + Y + "') ORDER BY 1, 3 DESC"));
+                        + " JOIN T_HR_SCmpItemAccountBillRecord r ON r.FID = m.FCmpItemAccountBillRecordID WHERE m.FAccountBillID IN (?, ?) ORDER BY 1, 3 DESC", X, Y));
 
         // bill X deleted: its entries, scheme bill, direction rows and record amounts go; the run keeps Y, partly generated
-        xEntry = IntelRuleAutoExecJobTest.rows("SELECT FID FROM T_HR_SCmpItemAccountBillEntry WHERE FCmpItemAccountBillID = '" + X + "'");
+        xEntry = IntelRuleAutoExecJobTest.rows("SELECT FID FROM T_HR_SCmpItemAccountBillEntry WHERE FCmpItemAccountBillID = ?", X);
         Map<String, Object> delete = new HashMap<String, Object>();
         delete.put("billIds", X);
         delete.put("billNumbers", "P9B-X");
         delete.put("billSchemeIds", SCHEME);
         delete.put("calSchemeInfoList", java.util.Arrays.asList(scheme));
         CostBearCalSchemeFactory.getLocalInstance(ctx).deleteCmpItemAccountBill(delete);
-        assertEquals("1|P9B-Y|0", IntelRuleAutoExecJobTest.rows("SELECT FCostBearState, FCmpItemAccoutBills, FCostBearBillType FROM T_HR_CostBearCalSchemeRecord WHERE FCalSchemeID = '" + SCHEME + "'"));
-        assertEquals(Y + "; " + Y, IntelRuleAutoExecJobTest.rows("SELECT b.FID FROM T_HR_SCmpItemAccountBill b JOIN T_HR_SCmpItemAccountBillEntry e ON e.FCmpItemAccountBillID = b.FID WHERE b.FID IN ('" + X + "', '" + Y + "')"));
-        assertEquals(Y + "|2", IntelRuleAutoExecJobTest.rows("SELECT FAccountBillID, COUNT(*) FROM T_HR_CmpItemAccountBillRecordM WHERE FAccountBillID IN ('" + X + "', '" + Y + "') GROUP BY FAccountBillID"));
-        assertEquals(Y, IntelRuleAutoExecJobTest.rows("SELECT FCmpItemAccountBillID FROM T_HR_CostBearCalScheme WHERE FCalSchemeID = '" + SCHEME + "'"));
-        assertEquals(ROOT, IntelRuleAutoExecJobTest.rows("SELECT DISTINCT FFinanceOrgUnitID FROM T_HR_CostBearMlCurrency WHERE FCalSchemeID = '" + SCHEME + "'"));
+        assertEquals("1|P9B-Y|0", IntelRuleAutoExecJobTest.rows("SELECT FCostBearState, FCmpItemAccoutBills, FCostBearBillType FROM T_HR_CostBearCalSchemeRecord WHERE FCalSchemeID = ?", SCHEME));
+        assertEquals(Y + "; " + Y, IntelRuleAutoExecJobTest.rows("SELECT b.FID FROM T_HR_SCmpItemAccountBill b JOIN T_HR_SCmpItemAccountBillEntry e ON e.FCmpItemAccountBillID = b.FID WHERE b.FID IN (?, ?)", X, Y));
+        assertEquals(Y + "|2", IntelRuleAutoExecJobTest.rows("SELECT FAccountBillID, COUNT(*) FROM T_HR_CmpItemAccountBillRecordM WHERE FAccountBillID IN (?, ?) GROUP BY FAccountBillID", X, Y));
+        assertEquals(Y, IntelRuleAutoExecJobTest.rows("SELECT FCmpItemAccountBillID FROM T_HR_CostBearCalScheme WHERE FCalSchemeID = ?", SCHEME));
+        assertEquals(ROOT, IntelRuleAutoExecJobTest.rows("SELECT DISTINCT FFinanceOrgUnitID FROM T_HR_CostBearMlCurrency WHERE FCalSchemeID = ?", SCHEME));
     }
 }

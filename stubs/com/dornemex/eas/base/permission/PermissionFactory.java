@@ -1,6 +1,7 @@
 // Stands in for the platform's permission service over the host database: a user holds a function permission item
-// (T_PM_PermItem.FNumber) when one of the user's roles (T_PM_UserRoleOrg) has it (T_PM_RolePerm); the grants ship
-// as seed rows (db/parts/p06-base.sql, z-p06-grants.sql). Every other check is refused.
+// (by its name, T_PM_PermItem.FName as 022's PermItemURLCache reads it, or its number FNumber) when one of the user's
+// roles (T_PM_UserRoleOrg) has it (T_PM_RolePerm); the grants ship as seed rows (db/parts/p06-base.sql,
+// z-p06-grants.sql). Every other check is refused.
 package com.dornemex.eas.base.permission;
 
 import com.dornemex.bos.BOSException;
@@ -16,7 +17,7 @@ import java.util.Set;
 public class PermissionFactory {
     private static final String GRANTED = "SELECT ur.FOrgID FROM T_PM_UserRoleOrg ur"
         + " INNER JOIN T_PM_RolePerm rp ON rp.FRoleID = ur.FRoleID INNER JOIN T_PM_PermItem pi ON pi.FID = rp.FPermItemID"
-        + " WHERE ur.FUserID = ? AND pi.FNumber = ?";
+        + " WHERE ur.FUserID = ? AND (pi.FName = ? OR pi.FNumber = ?)";
 
     static final class HostPermission implements IPermission {
         private final Context ctx;
@@ -33,7 +34,7 @@ public class PermissionFactory {
             }
             String user = userPK instanceof IObjectPK ? String.valueOf(((IObjectPK) userPK).getKeyValue()) : userPK.toString();
             try {
-                IRowSet rs = DbUtil.executeQuery(ctx, GRANTED, new Object[] {user, permItemName});
+                IRowSet rs = DbUtil.executeQuery(ctx, GRANTED, new Object[] {user, permItemName, permItemName});
                 while (rs.next()) {
                     orgs.add(rs.getString("FOrgID"));
                 }

@@ -1,0 +1,46 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import java.net.URLEncoder;
+import java.util.Map;
+import org.junit.Test;
+
+/**
+ * 022 SingleRowHandler, which FormUIViewConverter gives a form view with <singleRow/> (HRMenuItem.singleRow,
+ * db/parts/z-p07-singlerow.sql, related by parent.id): the page opens the item found under the related item, else a
+ * new one under it, which is saved and then found.
+ */
+public class SingleRowFormJobTest {
+    private static final String FORM = "/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.HRMenuItem.singleRow";
+    private static final String HR = "0EqzWF/8SC22r2godlQwwNq3WhY=";
+    private static final String MSF = "DJ19VH0tQjWyKgw8YrSwwdq3WhY=";
+
+    private static String field(String page, String id) {
+        int at = page.indexOf("id=\"" + id + "\">") + id.length() + 6;
+        return page.substring(at, page.indexOf("</span>", at));
+    }
+
+    @Test
+    public void theRelatedItemsRecordIsShownElseANewOneUnderIt() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String under = HostServer.get(FORM + "&relatedFieldId=" + URLEncoder.encode(HR, "UTF-8"), session).body;
+        assertTrue(under, field(under, "name").matches("Organisation|System"));
+        assertEquals("{'id':\"" + HR + "\",'name':\"HR\"}", field(under, "parent"));
+
+        String fresh = HostServer.get(FORM + "&relatedFieldId=" + URLEncoder.encode(MSF, "UTF-8"), session).body;
+        assertEquals("", field(fresh, "number"));
+        assertEquals("{'id':\"" + MSF + "\",'name':\"MSF services\"}", field(fresh, "parent"));
+        String model = "{\"number\":\"p07_single\",\"name\":\"Single row\",\"parent\":{\"id\":\"" + MSF + "\"}}";
+        String id = (String) new Gson().fromJson(HostServer.ajax(FORM + "&method=save&model=" + URLEncoder.encode(model, "UTF-8"), session).body, Map.class).get("data");
+        try {
+            String saved = HostServer.get(FORM + "&relatedFieldId=" + URLEncoder.encode(MSF, "UTF-8"), session).body;
+            assertEquals("p07_single/Single row", field(saved, "number") + "/" + field(saved, "name"));
+        } finally {
+            HostDb.execute("DELETE FROM T_BD_HRMenuItem WHERE FID = ?", id);
+            HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID = ?", id);
+        }
+    }
+}

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.net.URLEncoder;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 
-/** 088 report query list (ReportQueryHandler) previews the reports assigned to the user. */
+/** 088 report query list (ReportQueryHandler) previews and downloads the reports assigned to the user. */
 public class ReportQueryJobTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
     private static final String REPORT = "q1ZmW4c0RkGHlr2nYx3ZsHOknGk=", SOURCE = "q2Tn6vXoQ5KjzM8f0aWbyHOknGk=", DATAS = "q3Hc1sPdTkmB9yR2uLq7n3OknGk=";
@@ -22,11 +25,18 @@ public class ReportQueryJobTest {
         assertTrue(answer.body, answer.body.contains("\"path\":\"template.xlsx\""));
         String root = new File(System.getProperty("EAS_HOME"), Main.WEB_DEPLOY_DIR).getPath();
         File file = new File(root, "tmp/" + folder + "/template.xlsx");
-        if (!file.exists()) {
-            file = new File(root + "tmp/" + folder + "/template.xlsx"); // the web root as the host's getRealPath("/") gives it
-        }
         try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(file))) {
             return wb.getSheet(sheet);
+        }
+    }
+
+    /** The workbook a download request answers with. */
+    static XSSFWorkbook download(String session, String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(HostServer.baseUrl() + path).openConnection();
+        c.setRequestProperty("Cookie", session);
+        assertEquals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", c.getContentType());
+        try (InputStream in = c.getInputStream()) {
+            return new XSSFWorkbook(in);
         }
     }
 
@@ -53,6 +63,15 @@ public class ReportQueryJobTest {
             // a second report, whose source is of a scheme the administrator may not read: its sheet holds the refusal
             sheet = preview(session, OTHER, "p14query2", "Other people");
             assertEquals("你没有查看本信息集数据的权限", sheet.getRow(1).getCell(0).getStringCellValue());
+            // download (no temp folder named: written under the session's folder, read back from there): the workbook comes back
+            sheet = download(session, query + "&method=getReport").getSheet("Query people");
+            assertEquals("E0002", sheet.getRow(1).getCell(0).getStringCellValue());
+            assertEquals("E0003", sheet.getRow(2).getCell(0).getStringCellValue());
+            sheet = download(session, query.replace(URLEncoder.encode(REPORT, "UTF-8"), URLEncoder.encode(OTHER, "UTF-8")) + "&method=getReport").getSheet("Other people");
+            assertEquals("你没有查看本信息集数据的权限", sheet.getRow(1).getCell(0).getStringCellValue());
+            // the download's temp folder outside the web root's tmp: the code's own message
+            HostServer.Answer wrong = HostServer.ajax(query + "&method=getReport&tmpPath=..%2F..%2Fp14", session);
+            assertTrue(wrong.body, wrong.body.contains("导出数据明细出错了，请检查报表配置"));
             // a temp folder outside the web root's tmp is refused
             HostServer.Answer outside = HostServer.ajax(query + "&method=preView&tmpPath=..%2F..%2Fp14", session);
             assertTrue(outside.body, outside.body.contains("Invalid tmpPath: ../../p14"));

@@ -100,9 +100,6 @@ public class ReportRunTest {
         assertTrue(run.body, run.body.contains("\"fileName\":\"template.xlsx\""));
         String root = new File(System.getProperty("EAS_HOME"), Main.WEB_DEPLOY_DIR).getPath();
         File file = new File(root, "tmp/p14run/template.xlsx");
-        if (!file.exists()) {
-            file = new File(root + "tmp/p14run/template.xlsx"); // the web root as the host's getRealPath("/") gives it
-        }
         try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(file))) {
             Sheet sheet = wb.getSheet("Run headcount set");
             assertEquals("Month", sheet.getRow(0).getCell(0).getStringCellValue());
@@ -111,6 +108,11 @@ public class ReportRunTest {
             assertEquals("14", sheet.getRow(2).getCell(1).getStringCellValue());
             assertEquals(null, sheet.getRow(3)); // org-8 left out
         }
+        // run without preview: the same workbook sent back as a download
+        Sheet sent = ReportQueryJobTest.download(session, "/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=getReport&boid=&billId="
+            + id + "&filterParam=" + java.net.URLEncoder.encode(filter, "UTF-8")).getSheet("Run headcount set");
+        assertEquals("14", sent.getRow(2).getCell(1).getStringCellValue());
+        assertEquals(null, sent.getRow(3));
 
         // a report whose data set is gone: the dangling link is dropped and the upgrade finds no parameters
         HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID) KEY (FID) VALUES (?, 'RUN-2', 'Run orphan', 'Run orphan', 'Run orphan', ?)", ORPHAN, ADMIN);
@@ -157,9 +159,6 @@ public class ReportRunTest {
             assertTrue(run.body, run.body.contains("\"fileName\":\"template.xlsx\""));
             String root = new File(System.getProperty("EAS_HOME"), Main.WEB_DEPLOY_DIR).getPath();
             File file = new File(root, "tmp/p14people/template.xlsx");
-            if (!file.exists()) {
-                file = new File(root + "tmp/p14people/template.xlsx");
-            }
             // the source's sheet: its output columns and the two persons of its SQL
             try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(file))) {
                 Sheet sheet = wb.getSheet("Run people");
@@ -175,9 +174,6 @@ public class ReportRunTest {
                     + java.net.URLEncoder.encode(report, "UTF-8") + "&filterParam=" + java.net.URLEncoder.encode("[]", "UTF-8"), session);
             assertTrue(run.body, run.body.contains("\"fileName\":\"template.xlsx\""));
             file = new File(root, "tmp/p14people2/template.xlsx");
-            if (!file.exists()) {
-                file = new File(root + "tmp/p14people2/template.xlsx");
-            }
             // the sheet holds the refusal instead of the persons
             try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(file))) {
                 Sheet sheet = wb.getSheet("Run people");

@@ -30,8 +30,11 @@ public class CmpItemCalInfoJobTest {
         try {
             com.google.gson.JsonObject months = new com.google.gson.Gson().fromJson(call(session, "serviceName=getCmpItemCalInfoService&personId="
                     + URLEncoder.encode(CAROL, "UTF-8") + "&beginDate=2026-05&endDate=2026-07"), com.google.gson.JsonObject.class);
-            // the three months asked for (their values wait on 043 CmpDateUtil's month list, requested of p09b)
+            // the three months asked for: May's calculated 6800, June's given 6900 (not the open row's 100), July none
             assertEquals("[2026-05, 2026-06, 2026-07]", new java.util.TreeSet<String>(months.keySet()).toString());
+            assertEquals(6800.0, months.getAsJsonObject("2026-05").get(BASE).getAsDouble(), 0);
+            assertEquals(6900.0, months.getAsJsonObject("2026-06").get(BASE).getAsDouble(), 0);
+            assertEquals("{\"" + BASE + "\":null}", months.get("2026-07").toString());
             assertEquals("{\"" + BASE + "\":9000.0}", call(session, "serviceName=getSalaryItemInfoService&personId=" + URLEncoder.encode(ALICE, "UTF-8") + "&endDate=2026-06-01"));
             assertEquals("error", new com.google.gson.Gson().fromJson(call(session, "serviceName=getSalaryItemInfoService&endDate=2026-06-01"),
                     com.google.gson.JsonObject.class).get("result").getAsString());

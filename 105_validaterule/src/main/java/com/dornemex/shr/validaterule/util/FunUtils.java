@@ -63,11 +63,12 @@ public class FunUtils {
     }
 
     /**
-     * The runtime properties of the entity by mapped column name; properties without a column
+     * The runtime properties of the entity by mapped column name, case ignored as the database ignores it
+     * (the formulas' tables name FEffectDate, the metadata may give FEFFECTDATE); properties without a column
      * are left out.
      */
     public static Map<String, PropertyInfo> getProperties(Context ctx, String entityName) {
-        Map<String, PropertyInfo> map = new HashMap<String, PropertyInfo>();
+        Map<String, PropertyInfo> map = new java.util.TreeMap<String, PropertyInfo>(String.CASE_INSENSITIVE_ORDER);
         EntityObjectInfo entityInfo = MetaDataLoaderFactory.getLocalMetaDataLoader(ctx).getEntity(MetaDataPK.create(entityName));
         PropertyCollection properties = entityInfo.getPropertiesRuntime();
         for (int k = 0; k < properties.size(); k++) {

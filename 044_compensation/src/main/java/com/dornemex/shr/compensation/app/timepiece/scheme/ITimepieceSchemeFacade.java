@@ -17,4 +17,10 @@ public interface ITimepieceSchemeFacade extends IBizCtrl {
 	 * tableName (the submission scheme's entry table).
 	 */
 	public IObjectPK generateDayBill(Map param) throws BOSException, EASBizException;
+
+	/**
+	 * 计算: param holds calSchemeID (the submission scheme), mainTable (its entry table) and condition (the entries'
+	 * quoted ids); runs the scheme's formulas on those entries.
+	 */
+	public Map calculate(Map param) throws BOSException, EASBizException;
 }

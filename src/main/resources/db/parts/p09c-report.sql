@@ -1,0 +1,10 @@
+-- p09c: the compensation reports' query schemes (040 ReportQuerySchemaSetHandler saves them, the report pages' handlers
+-- CompensationReportBaseHandler read them; 040 CmpReportTempTableUtil copies the table's columns), and their pages
+CREATE TABLE IF NOT EXISTS T_HR_SCmpReportQuerySchema (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FOrgFilter CLOB, FIsDefault INT DEFAULT 0,
+  FItemRange CLOB, FSearchDate TIMESTAMP, FPersonid VARCHAR(44), FModel VARCHAR(255), FQuery CLOB, FSql CLOB, FUipk VARCHAR(255), FType INT,
+  FDataFilter CLOB, FPeriodID VARCHAR(44), FCalSchemeID VARCHAR(44), FUserId VARCHAR(44), FStartDate TIMESTAMP, FEndDate TIMESTAMP);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewRptSetAAAAAAAAAAA=', 'com.dornemex.shr.compensation.app.CmpReportQuerySchema.form', 'Report settings', '报表设置', 'Report settings', 'core',
+ '<view><title value="报表设置"/><handler class="com.dornemex.shr.compensation.web.handler.ReportQuerySchemaSetHandler"/></view>');
+-- the salary items the scheme offers: those applying group-wide (CmpItemApply BUAPPLY 0) or of the user's organisations
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FApplyScope INT DEFAULT 0;
+ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);

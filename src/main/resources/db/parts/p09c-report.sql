@@ -8,3 +8,10 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) 
 -- the salary items the scheme offers: those applying group-wide (CmpItemApply BUAPPLY 0) or of the user's organisations
 ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FApplyScope INT DEFAULT 0;
 ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+-- the reports' pages: detail, sum and aggregate (their handlers; the settings name the page as the scheme's viewpk)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewRptDetailAAAAAAAA=', 'com.dornemex.shr.compensation.CompensationDetailReport.list', 'Salary detail report', '薪酬明细表', 'Salary detail report', 'core',
+ '<view><title value="薪酬明细表"/><handler class="com.dornemex.shr.compensation.web.handler.CompensationDetailReportHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewRptSumAAAAAAAAAAA=', 'com.dornemex.shr.compensation.CompensationSumReport.list', 'Salary sum report', '薪酬汇总表', 'Salary sum report', 'core',
+ '<view><title value="薪酬汇总表"/><handler class="com.dornemex.shr.compensation.web.handler.CompensationSumReportHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewRptAggregateAAAAA=', 'com.dornemex.shr.compensation.CompensationAggregateReport.list', 'Salary item aggregate report', '薪酬项目汇总统计表', 'Salary item aggregate report', 'core',
+ '<view><title value="薪酬项目汇总统计表"/><handler class="com.dornemex.shr.compensation.web.handler.CompensationAggregateReportHandler"/></view>');

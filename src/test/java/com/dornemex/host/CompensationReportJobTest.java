@@ -5,51 +5,67 @@ import static org.junit.Assert.assertEquals;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import java.net.URLEncoder;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 /**
  * 040 compensation reports: the report settings page keeps the chosen scheme (period 2026-01, Alice's and Bob's
- * departments, columns person name and base salary S1) in a temporary table (ReportQuerySchemaSetHandler.temporarySave);
- * the detail report's page (CompensationDetailReportHandler) gives the grid's columns and the calculated rows of those
- * departments in that period: Bob 7000, Alice 9000.
+ * departments, the columns) in a temporary table (ReportQuerySchemaSetHandler.temporarySave); the report's page
+ * (CompensationDetailReportHandler, ...SumReportHandler, ...AggregateReportHandler) gives the grid's columns and rows of
+ * the calculated salaries of those departments in that period: Alice 9000 (HR), Bob 7000 (Sales; his February row left out).
  */
 public class CompensationReportJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
     private static final String HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", SALES = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
 
-    @Test
-    public void theDetailReportListsTheChosenRows() throws Exception {
-        String session = HostServer.signIn("administrator");
+    @Before
+    public void rows() throws Exception {
+        HostServer.signIn("administrator");
         String row = "INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FAdminOrgUnitID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, S1)"
                 + " VALUES (?, ?, ?, 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, ?, 1, 20, ?)";
         HostDb.execute(row, "p09c-rpt-1", ALICE, HR, 1, 9000);
         HostDb.execute(row, "p09c-rpt-2", BOB, SALES, 1, 7000);
         HostDb.execute(row, "p09c-rpt-3", BOB, SALES, 2, 7100);
-        try {
-            String orgs = URLEncoder.encode("[{\"prop_value\":\"" + HR + "\"},{\"prop_value\":\"" + SALES + "\"}]", "UTF-8");
-            String items = URLEncoder.encode("[{\"key\":\"personName\"},{\"key\":\"S1\"}]", "UTF-8");
-            HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpReportQuerySchema.form&method=temporarySave"
-                    + "&viewpk=com.dornemex.shr.compensation.CompensationDetailReport.list&type=200&name=P09C-R2&orgFilter=" + orgs + "&itemFilter=" + items
-                    + "&periodId=" + URLEncoder.encode("UW2ZiJz4UsylLvSe2Wig6pGDZuM=", "UTF-8"), session);
-            String table = new Gson().fromJson(a.body, JsonObject.class).get("data").getAsString();
-            String page = "/dynamic.do?uipk=com.dornemex.shr.compensation.CompensationDetailReport.list&tempTableName=" + table + "&method=";
-            a = HostServer.ajax(page + "getGridColModel", session);
-            assertEquals(a.body, "[\"fid\",\"personName\",\"S1\"]", names(new Gson().fromJson(a.body, JsonObject.class)));
-            a = HostServer.ajax(page + "getGridData&rows=10&page=1&sidx=&sord=asc", session);
-            JsonObject data = new Gson().fromJson(a.body, JsonObject.class);
-            assertEquals(a.body, 2, data.get("records").getAsInt());
-            assertEquals("[{\"fid\":\"p09c-rpt-2\",\"personName\":\"李博\",\"S1\":\"7000.00\"},{\"fid\":\"p09c-rpt-1\",\"personName\":\"陈爱丽\",\"S1\":\"9000.00\"}]",
-                    data.get("rows").toString());
-        } finally {
-            HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID LIKE 'p09c-rpt-%'");
-        }
     }
 
-    private static String names(JsonObject colModel) {
-        StringBuilder b = new StringBuilder("[");
-        for (com.google.gson.JsonElement c : colModel.getAsJsonArray("colModel")) {
-            b.append(b.length() > 1 ? "," : "").append('"').append(c.getAsJsonObject().get("name").getAsString()).append('"');
+    @After
+    public void dropRows() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID LIKE 'p09c-rpt-%'");
+    }
+
+    /** The report's grid (its column names, then its rows) for a scheme of the report type over the given columns. */
+    private static String[] report(String report, int type, String items) throws Exception {
+        String session = HostServer.signIn("administrator");
+        String orgs = URLEncoder.encode("[{\"prop_value\":\"" + HR + "\"},{\"prop_value\":\"" + SALES + "\"}]", "UTF-8");
+        HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpReportQuerySchema.form&method=temporarySave"
+                + "&viewpk=com.dornemex.shr.compensation.Compensation" + report + "Report.list&type=" + type + "&name=P09C-R2&orgFilter=" + orgs
+                + "&itemFilter=" + URLEncoder.encode(items, "UTF-8") + "&periodId=" + URLEncoder.encode("UW2ZiJz4UsylLvSe2Wig6pGDZuM=", "UTF-8"), session);
+        String table = new Gson().fromJson(a.body, JsonObject.class).get("data").getAsString();
+        String page = "/dynamic.do?uipk=com.dornemex.shr.compensation.Compensation" + report + "Report.list&tempTableName=" + table + "&method=";
+        StringBuilder names = new StringBuilder();
+        for (com.google.gson.JsonElement c : new Gson().fromJson(HostServer.ajax(page + "getGridColModel", session).body, JsonObject.class).getAsJsonArray("colModel")) {
+            names.append(names.length() > 0 ? "," : "").append(c.getAsJsonObject().get("name").getAsString());
         }
-        return b.append("]").toString();
+        a = HostServer.ajax(page + "getGridData&rows=10&page=1&sidx=&sord=asc", session);
+        return new String[] {names.toString(), new Gson().fromJson(a.body, JsonObject.class).get("rows").toString()};
+    }
+
+    @Test
+    public void theDetailReportListsTheChosenRows() throws Exception {
+        String[] grid = report("Detail", 200, "[{\"key\":\"personName\"},{\"key\":\"S1\"}]");
+        assertEquals("fid,personName,S1", grid[0]);
+        assertEquals("[{\"fid\":\"p09c-rpt-2\",\"personName\":\"李博\",\"S1\":\"7000.00\"},{\"fid\":\"p09c-rpt-1\",\"personName\":\"陈爱丽\",\"S1\":\"9000.00\"}]", grid[1]);
+    }
+
+    @Test
+    public void theSumAndAggregateReportsGroupByDepartment() throws Exception {
+        String[] grid = report("Sum", 100, "[{\"key\":\"orgName\"},{\"key\":\"totalNumber\"},{\"key\":\"S1\"}]");
+        assertEquals("flongnumber,orgName,totalNumber,S1", grid[0]);
+        String byDepartment = "[{\"totalNumber\":\"1\",\"orgName\":\"HR Department\",\"S1\":\"9000.00\"},{\"totalNumber\":\"1\",\"orgName\":\"Sales Department\",\"S1\":\"7000.00\"}]";
+        assertEquals(byDepartment, grid[1]);
+        grid = report("Aggregate", 300, "[{\"key\":\"orgName\",\"itemType\":\"string\",\"isGroupfield\":\"true\"},{\"key\":\"totalNumber\",\"itemType\":\"number\"},"
+                + "{\"key\":\"S1\",\"itemType\":\"number\"}]");
+        assertEquals(byDepartment, grid[1]);
     }
 }

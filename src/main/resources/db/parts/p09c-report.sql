@@ -15,3 +15,6 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) 
  '<view><title value="薪酬汇总表"/><handler class="com.dornemex.shr.compensation.web.handler.CompensationSumReportHandler"/></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewRptAggregateAAAAA=', 'com.dornemex.shr.compensation.CompensationAggregateReport.list', 'Salary item aggregate report', '薪酬项目汇总统计表', 'Salary item aggregate report', 'core',
  '<view><title value="薪酬项目汇总统计表"/><handler class="com.dornemex.shr.compensation.web.handler.CompensationAggregateReportHandler"/></view>');
+-- the salary search page over the calculated rows (040 CmpSearchHandler)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewCmpSearchAAAAAAAA=', 'com.dornemex.shr.compensation.app.CmpCalTable.search', 'Salary search', '薪酬查询', 'Salary search', 'core',
+ '<view><title value="薪酬查询"/><handler class="com.dornemex.shr.compensation.web.handler.CmpSearchHandler"/></view>');

@@ -18,3 +18,6 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) 
 -- the salary search page over the calculated rows (040 CmpSearchHandler)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewCmpSearchAAAAAAAA=', 'com.dornemex.shr.compensation.app.CmpCalTable.search', 'Salary search', '薪酬查询', 'Salary search', 'core',
  '<view><title value="薪酬查询"/><handler class="com.dornemex.shr.compensation.web.handler.CmpSearchHandler"/></view>');
+-- the salary query list with its users' export templates (040 CmpQueryListHandler)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewCmpQueryAAAAAAAAA=', 'com.dornemex.shr.compensation.app.CmpCalTable.query', 'Salary query', '薪酬查询列表', 'Salary query', 'core',
+ '<view><title value="薪酬查询列表"/><handler class="com.dornemex.shr.compensation.web.handler.CmpQueryListHandler"/></view>');

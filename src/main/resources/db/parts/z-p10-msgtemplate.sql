@@ -57,6 +57,5 @@ ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FPersonInchargePosition
 -- (CloudHubMessageFacade; the enterprise 10109 and the message service of z-p12-cloudhub.sql)
 MERGE INTO T_EVA_MessageTemplateDefine (FID, FMessageTemplateID, FMessageType, FTemplateTitle_l1, FTemplateTitle_l2, FTemplateTitle_l3, FTemplateContent_l1, FTemplateContent_l2, FTemplateContent_l3) KEY (FID) VALUES
  ('p10-msgdef-give-push-yzj', 'viEAAAQC25xaQ0I5', 4, 'Please give out your team''s goals', '请下达下属绩效目标', '請下達下屬績效目標', 'Goals of your team are waiting to be given out.', '您有下属绩效目标待下达。', '您有下屬績效目標待下達。');
-CREATE TABLE IF NOT EXISTS T_XT_ServiceConfig (FPath VARCHAR(255) NOT NULL, FKey VARCHAR(255) NOT NULL, FValue VARCHAR(2000), PRIMARY KEY (FPath, FKey));
 MERGE INTO T_XT_ServiceConfig (FPath, FKey, FValue) KEY (FPath, FKey) VALUES ('PubAcct/10109/perfwebNotice', 'code', 'XT-PERFWEB'),
   ('PubAcct/10109/perfwebNotice', 'pubKey', 'p10-perfweb-pubkey'), ('PubAcct/10109/perfwebNotice', 'enabled', 'true');

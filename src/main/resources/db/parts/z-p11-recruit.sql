@@ -16,7 +16,6 @@ ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS FHeight INT;
 MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('p11-cloudurl-63', 'http://127.0.0.1:6892/cloud/video/delete', '63', '1');
 -- the recruitment GO app's CloudHub public account (087 SendInterviewMsgRunnable / SendPushResumeMsgRunnable: public account
 -- interGo of the data centre's enterprise 10109, the CloudHub settings of z-p12-cloudhub.sql) and its light app id
-CREATE TABLE IF NOT EXISTS T_XT_ServiceConfig (FPath VARCHAR(255) NOT NULL, FKey VARCHAR(255) NOT NULL, FValue VARCHAR(2000), PRIMARY KEY (FPath, FKey));
 MERGE INTO T_XT_ServiceConfig (FPath, FKey, FValue) KEY (FPath, FKey) VALUES ('PubAcct/10109/interGo', 'code', 'XT-INTERGO'),
   ('PubAcct/10109/interGo', 'pubKey', 'p11-intergo-pubkey'), ('PubAcct/10109/interGo', 'enabled', 'true'), ('PubAcct/10109/interGo', 'appid', '10211');
 -- its secrets on CloudHub's open gateway (the to-dos and the time helper's schedules of 087 WaitHandlerMsgService), and the

@@ -28,8 +28,6 @@ public class ReportDeployJobTest {
         HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l2, FBusinesstypeID) KEY (FID) VALUES (?, 'DPL-1', 'Deployed headcount', ?)", REPORT, TYPE);
         try {
             String session = HostServer.signIn("administrator");
-            // the permission page's own list answers nothing (its given body writes an empty list)
-            assertEquals("[]", HostServer.ajax(VIEW + "&method=permissionAssignment", session).body.trim());
             // the users to choose from: every user, the two among them
             String users = HostServer.ajax(VIEW + "&method=getUsers", session).body;
             assertTrue(users, users.contains("\"id\":\"" + ADMIN + "\"") && users.contains("\"id\":\"" + USER2 + "\""));

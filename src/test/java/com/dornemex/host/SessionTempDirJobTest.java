@@ -24,7 +24,7 @@ public class SessionTempDirJobTest {
         export.setDoOutput(true);
         export.getOutputStream().write("isAll=true&title=MSF&queryMode=number,false,Number".getBytes("UTF-8"));
         assertEquals(302, export.getResponseCode());
-        String id = session.substring(session.indexOf('=') + 1, session.lastIndexOf(".node"));
+        String id = session.substring(session.indexOf('=') + 1);
         File dir = find(new File(System.getProperty("EAS_HOME"), "server/deploy/easweb.ear"), id);
         assertTrue(id, dir != null && dir.list().length == 1);
 

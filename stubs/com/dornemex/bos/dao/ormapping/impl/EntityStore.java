@@ -3,7 +3,8 @@
 // part's db/parts/*-tables.properties (key pkg.Xxx or Xxx) or else T_Xxx; its properties are those of the XxxInfo getters whose column is in the table:
 // property p -> column Fp (a customer property of a CT_ table: CFp; a String p without Fp: FpID), link property p (an IObjectValue getter) -> FpID (or Fp) holding
 // the linked id, multilingual property p -> Fp_l1/Fp_l2/Fp_l3, id -> FID, or the column a -tables.properties names for
-// it (pkg.Xxx#p=FColumn). Columns are matched ignoring case.
+// it (pkg.Xxx#p=FColumn). Columns are matched ignoring case. A collection pkg.Xxx#c=association (a relation the platform's
+// metadata does not save with its owner) is only loaded.
 package com.dornemex.bos.dao.ormapping.impl;
 
 import com.dornemex.bos.BOSException;
@@ -75,6 +76,7 @@ public final class EntityStore {
         Map<String, Prop> props = new LinkedHashMap<String, Prop>();
         /** Collection properties (entries): name -> element value class, loaded when a selector names them. */
         Map<String, Class> collections = new LinkedHashMap<String, Class>();
+        Set<String> associations = new LinkedHashSet<String>();
 
         public String getTable() {
             return table;
@@ -235,6 +237,9 @@ public final class EntityStore {
                     Class element = ((AbstractObjectCollection) rt.newInstance()).getElementClass();
                     if (element != null && IObjectValue.class.isAssignableFrom(element)) {
                         e.collections.put(name, element);
+                        if ("association".equalsIgnoreCase(String.valueOf(columnFor(entry, name)))) {
+                            e.associations.add(name);
+                        }
                     }
                 } catch (Exception ex) {
                     // a collection type without a public no-argument constructor: not loadable as entries
@@ -898,6 +903,9 @@ public final class EntityStore {
     /** The entries the model holds (a bill's entrys): each added with its link back to the model. */
     private static void addEntries(Context ctx, Entity e, IObjectValue model) throws BOSException {
         for (Map.Entry<String, Class> c : e.collections.entrySet()) {
+            if (e.associations.contains(c.getKey())) {
+                continue;
+            }
             Object held = model.get(c.getKey());
             if (!(held instanceof AbstractObjectCollection) || ((AbstractObjectCollection) held).size() == 0) {
                 continue;
@@ -933,6 +941,9 @@ public final class EntityStore {
      */
     private static void replaceEntries(Context ctx, Entity e, Object key, IObjectValue model) throws BOSException {
         for (Map.Entry<String, Class> c : e.collections.entrySet()) {
+            if (e.associations.contains(c.getKey())) {
+                continue;
+            }
             Object held = model.get(c.getKey());
             BOSObjectType childType = typeOf(c.getValue());
             if (!(held instanceof AbstractObjectCollection) || ((AbstractObjectCollection) held).size() == 0 || childType == null) {
@@ -972,7 +983,11 @@ public final class EntityStore {
 
     /** The stored entries of the object (rows of its entry entities linking back to it). */
     private static void deleteEntries(Context ctx, Entity e, Object key) throws BOSException {
-        for (Class element : e.collections.values()) {
+        for (Map.Entry<String, Class> c : e.collections.entrySet()) {
+            if (e.associations.contains(c.getKey())) {
+                continue;
+            }
+            Class element = c.getValue();
             BOSObjectType childType;
             Entity child;
             try {

@@ -20,23 +20,31 @@ import com.dornemex.bos.workflow.BillWorkflow;
 import com.dornemex.eas.base.permission.UserFactory;
 import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.shr.cmpdesign.app.v2.notice.AdjustSalaryNoticeEntryFacadeFactory;
+import com.dornemex.shr.cmpdesign.app.v2.notice.AdjustSalaryNoticeEntryFactory;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 /**
  * 038 salary-adjustment notice as PDF (AdjustSalaryNoticeEntryFacade.generateOne, OpenPDF through 044 Html2PdfConverter):
  * the notice of Alice on a passed bill of rule P09-ADJ, its template naming the current year and the base-salary item ->
  * the filled text (this year, 9800.00) kept on the notice and a PDF stored as its attachment; a template without text -> refused.
+ * batchGeneratePDF of Alice's and Bob's notices -> each filled from the batch query (9800.00, 7600.00) with its PDF stored.
  */
 public class AdjustSalaryNoticePdfJobTest {
     private static final String BILL = "P09pdfX350wNdwOdqkMvPFHhGyo=", TEMPLATE = "P09pdfs+NxnO5mZx7Q8RFoH8fMU=", TEMPLATE_HIS = "P09pdfetOJKeYHLa1ybdT6U8qI0=";
 
-    @Test
-    public void aNoticeIsFilledAndMadeAPdf() throws Exception {
+    private Context ctx;
+
+    @Before
+    public void passABill() throws Exception {
         HostServer.signIn("administrator");
-        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "shr", new Locale("l2"));
+        ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "shr", new Locale("l2"));
         ContextUtil.setCurrentUserInfo(ctx, UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN)));
         HostDb.execute("INSERT INTO T_HR_SAdjSalaryNoticeTemplate (FID, FNumber, FName_l2, FState, FHistoryRelateID) VALUES (?, 'P09TPLP', '调薪通知', 1, ?)", TEMPLATE, TEMPLATE_HIS);
         HostDb.execute("INSERT INTO T_HR_SAdjSalaryNoticeTempHIS (FID, FNumber, FName_l2, FState, FHistoryRelateID) VALUES (?, 'P09TPLP', '调薪通知', 1, ?)", TEMPLATE_HIS, TEMPLATE);
@@ -44,41 +52,60 @@ public class AdjustSalaryNoticePdfJobTest {
         HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
                 + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", ALICE_REC, ALICE, DX01, BOB_REC, BOB, DX01);
         HostDb.execute("UPDATE T_HR_SNoticeParam SET FNoticeControl = 1, FConfirmAuth = 1 WHERE FID = 'krnQEnH9Yk2E6ILPfnm9iyWj6Rs='");
+        AdjustApplyBillJobTest.bill(BILL, "P09-ADJ-P1", "P09pdfrnAmfcrfPUAv/ThRFDZ2g=", "P09pdfJH7T1l9Om2oxmN9BFDZ2g=");
+        BillWorkflow.pass(ctx, BOSUuid.read(BILL));
+    }
+
+    @Test
+    public void aNoticeIsFilledAndMadeAPdf() throws Exception {
+        String entry = rows("SELECT E.FID FROM T_HR_SAdjustSalaryNoticeEntry E JOIN T_HR_SAdjustSalaryNoticeBill B ON E.FNoticeBillID = B.FID"
+                + " WHERE B.FAdjBillID = ? AND E.FPersonID = ?", BILL, ALICE).replace(";", "");
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("entryId", entry);
         try {
-            AdjustApplyBillJobTest.bill(BILL, "P09-ADJ-P1", "P09pdfrnAmfcrfPUAv/ThRFDZ2g=", "P09pdfJH7T1l9Om2oxmN9BFDZ2g=");
-            BillWorkflow.pass(ctx, BOSUuid.read(BILL));
-            String entry = rows("SELECT E.FID FROM T_HR_SAdjustSalaryNoticeEntry E JOIN T_HR_SAdjustSalaryNoticeBill B ON E.FNoticeBillID = B.FID"
-                    + " WHERE B.FAdjBillID = ? AND E.FPersonID = ?", BILL, ALICE).replace(";", "");
-            Map<String, Object> param = new HashMap<String, Object>();
-            param.put("entryId", entry);
-            try {
-                AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).generateOne(param);
-                fail("a template without text");
-            } catch (BOSException e) {
-                assertEquals("Notice template is empty", e.getMessage());
-            }
-            HostDb.execute("UPDATE T_HR_SAdjSalaryNoticeTempHIS SET FBosTitle = 'Adjustment ##当年##', FHtmlContent = ? WHERE FID = ?",
-                    "<p>Salary adjustment notice ##当年##</p><p>Base salary from 2027-03-01: #05+ZKThKFlYHSBGEbIhd1xXIxk0=#</p>", TEMPLATE_HIS);
-            Map result = AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).generateOne(param);
-            assertTrue(new String((byte[]) result.get("file"), "ISO-8859-1").startsWith("%PDF-"));
-            String text = new com.lowagie.text.pdf.parser.PdfTextExtractor(new com.lowagie.text.pdf.PdfReader((byte[]) result.get("file"))).getTextFromPage(1);
-            assertTrue(text, text.contains("Base salary from 2027-03-01: 9800.00"));
-            String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
-            assertEquals(result.get("attachmentId") + "|<p>Salary adjustment notice " + year + "</p><p>Base salary from 2027-03-01: 9800.00</p>;",
-                    rows("SELECT FPdfAttatchment, FHtmlContent FROM T_HR_SAdjustSalaryNoticeEntry WHERE FID = ?", entry));
-            assertEquals("1;", rows("SELECT COUNT(*) FROM T_BAS_Attachment WHERE FID = ?", result.get("attachmentId")));
-        } finally {
-            HostDb.execute("DELETE FROM T_BAS_Attachment WHERE FID IN (SELECT FPdfAttatchment FROM T_HR_SAdjustSalaryNoticeEntry WHERE FNoticeBillID IN"
-                    + " (SELECT FID FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?))", BILL);
-            HostDb.execute("UPDATE T_HR_SNoticeParam SET FNoticeControl = 0, FConfirmAuth = 0 WHERE FID = 'krnQEnH9Yk2E6ILPfnm9iyWj6Rs='");
-            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryNoticeEntry WHERE FNoticeBillID IN (SELECT FID FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?)", BILL);
-            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?", BILL);
-            HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ?", BILL);
-            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", BILL);
-            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
-            HostDb.execute("UPDATE T_HR_SCalSubmitScheme SET FNoticeTemplateID = NULL WHERE FID = ?", RULE);
-            HostDb.execute("DELETE FROM T_HR_SAdjSalaryNoticeTempHIS WHERE FID = ?", TEMPLATE_HIS);
-            HostDb.execute("DELETE FROM T_HR_SAdjSalaryNoticeTemplate WHERE FID = ?", TEMPLATE);
+            AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).generateOne(param);
+            fail("a template without text");
+        } catch (BOSException e) {
+            assertEquals("Notice template is empty", e.getMessage());
         }
+        HostDb.execute("UPDATE T_HR_SAdjSalaryNoticeTempHIS SET FBosTitle = 'Adjustment ##当年##', FHtmlContent = ? WHERE FID = ?",
+                "<p>Salary adjustment notice ##当年##</p><p>Base salary from 2027-03-01: #05+ZKThKFlYHSBGEbIhd1xXIxk0=#</p>", TEMPLATE_HIS);
+        Map result = AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).generateOne(param);
+        assertTrue(new String((byte[]) result.get("file"), "ISO-8859-1").startsWith("%PDF-"));
+        String text = new com.lowagie.text.pdf.parser.PdfTextExtractor(new com.lowagie.text.pdf.PdfReader((byte[]) result.get("file"))).getTextFromPage(1);
+        assertTrue(text, text.contains("Base salary from 2027-03-01: 9800.00"));
+        String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        assertEquals(result.get("attachmentId") + "|<p>Salary adjustment notice " + year + "</p><p>Base salary from 2027-03-01: 9800.00</p>;",
+                rows("SELECT FPdfAttatchment, FHtmlContent FROM T_HR_SAdjustSalaryNoticeEntry WHERE FID = ?", entry));
+        assertEquals("1;", rows("SELECT COUNT(*) FROM T_BAS_Attachment WHERE FID = ?", result.get("attachmentId")));
+    }
+
+    @Test
+    public void aBatchOfNoticesIsMadePdfs() throws Exception {
+        HostDb.execute("UPDATE T_HR_SAdjSalaryNoticeTempHIS SET FBosTitle = 'Adjustment', FHtmlContent = ? WHERE FID = ?", "<p>Base salary: #05+ZKThKFlYHSBGEbIhd1xXIxk0=#</p>", TEMPLATE_HIS);
+        List entries = new ArrayList(AdjustSalaryNoticeEntryFactory.getLocalInstance(ctx).getAdjustSalaryNoticeEntryCollection("select id, template.id, adjEntry.id,"
+                + " noticeBill.adjBill.adjustSalaryRule.id where noticeBill.adjBill.id = '" + BILL + "'").toList());
+        AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).batchGeneratePDF(entries);
+        String sql = "SELECT E.FHtmlContent, (SELECT COUNT(*) FROM T_BAS_Attachment A WHERE A.FID = E.FPdfAttatchment) FROM T_HR_SAdjustSalaryNoticeEntry E"
+                + " JOIN T_HR_SAdjustSalaryNoticeBill B ON E.FNoticeBillID = B.FID WHERE B.FAdjBillID = ? ORDER BY E.FHtmlContent";
+        for (int i = 0; i < 100 && rows(sql, BILL).contains("null"); i++) {
+            Thread.sleep(200);
+        }
+        assertEquals("<p>Base salary: 7600.00</p>|1;<p>Base salary: 9800.00</p>|1;", rows(sql, BILL));
+    }
+
+    @After
+    public void cleanUp() throws Exception {
+        HostDb.execute("DELETE FROM T_BAS_Attachment WHERE FID IN (SELECT FPdfAttatchment FROM T_HR_SAdjustSalaryNoticeEntry WHERE FNoticeBillID IN"
+                + " (SELECT FID FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?))", BILL);
+        HostDb.execute("UPDATE T_HR_SNoticeParam SET FNoticeControl = 0, FConfirmAuth = 0 WHERE FID = 'krnQEnH9Yk2E6ILPfnm9iyWj6Rs='");
+        HostDb.execute("DELETE FROM T_HR_SAdjustSalaryNoticeEntry WHERE FNoticeBillID IN (SELECT FID FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?)", BILL);
+        HostDb.execute("DELETE FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?", BILL);
+        HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ?", BILL);
+        HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", BILL);
+        HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
+        HostDb.execute("UPDATE T_HR_SCalSubmitScheme SET FNoticeTemplateID = NULL WHERE FID = ?", RULE);
+        HostDb.execute("DELETE FROM T_HR_SAdjSalaryNoticeTempHIS WHERE FID = ?", TEMPLATE_HIS);
+        HostDb.execute("DELETE FROM T_HR_SAdjSalaryNoticeTemplate WHERE FID = ?", TEMPLATE);
     }
 }

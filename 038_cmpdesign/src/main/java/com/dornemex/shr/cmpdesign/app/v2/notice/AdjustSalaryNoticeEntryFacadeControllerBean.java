@@ -1416,7 +1416,7 @@ public class AdjustSalaryNoticeEntryFacadeControllerBean extends AbstractAdjustS
             schemeColumns.put(column.toUpperCase(), adjustItemId);
         }
 
-        selectMapping.put("CMP_SMT002.id", "adjEntryId");
+        selectMapping.put("CMP_SMT002.id", "ADJENTRYID");
         sqlParam.setSelectMapping(selectMapping);
         String sql = FilterUtil.getSql(ctx, sqlParam);
         String entryTable = AdjustSalaryUtils.getCalShemeTableName(ctx, schemeId);

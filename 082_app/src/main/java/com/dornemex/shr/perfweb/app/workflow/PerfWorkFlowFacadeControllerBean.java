@@ -4,8 +4,13 @@
 // Sending a node's object back to the level above; an object's result and its targets' scores from its grading (at
 // the end of its process), its result created when it has none. Starting objects' scoring: the assignment pool filled
 // (createAsignmentPool) and scanned (scanAsignmentPool), each object's instances created through PerfWorkFlowNewFacade.
-// The timed start of scoring (timingTaskScan). createAreaInst/createNodeInst (matrix evaluation, no caller) and the other _
-// members of the abstract bean (no caller) are still drafts.
+// The timed start of scoring (timingTaskScan). A handler's node instance of a workflow node with its whole comment, grade
+// target and area instances (createNodeInst, createTargetInst, createAreaInst, made as PerfWorkFlowNewFacade makes them);
+// their callers (WorkFlowUtils.createNodeInstNew from MatrixEvaluWorkflowUtils.dealMatrixEvaluation, WorkFlowEngine's
+// createAreaInst, PerfGoasFillService with getTargetType "1") are reached by no job. The abstract bean's _disQualification,
+// _recoverQualification, _endGradeTaskNodeProcess, _dealGradeTasknodeInst, _calcuRationTargetScore,
+// _refreshAchiveDatatToGradeTaskInst, _autoStartScoring and _targetScoreToNext keep its defaults: nothing in the tree calls
+// them (only PerfWorkFlowFacade's own wrappers name them), and no caller, comment, entity or seed shows what they write.
 package com.dornemex.shr.perfweb.app.workflow;
 
 import com.dornemex.bos.BOSException;
@@ -588,10 +593,83 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
         PerfWorkFlowNewFacadeFactory.getLocalInstance(ctx).createOneEvaobjNodeInstNew((PerfEvaObjectInfo) evaObjectInfo, (AsignmentPoolInfo) asignmentInfo);
     }
 
-    public void createAreaInst(Context ctx, String gradeNodeInst, String evaObj, Object arg3) {
+    /**
+     * The node's area instances (as PerfWorkFlowNewFacade's preCreateAllInst makes them): one for each area of the
+     * node's grade target instances that has none yet, with the area's weight.
+     */
+    public void createAreaInst(Context ctx, String gradeNodeInst, String evaObj, Object arg3) throws BOSException {
+        try {
+            IAreaInst iAreaInst = AreaInstFactory.getLocalInstance(ctx);
+            FilterInfo filter = new FilterInfo();
+            filter.getFilterItems().add(new FilterItemInfo("gradeTaskNode.id", gradeNodeInst));
+            GradeTargetInstCollection targets = GradeTargetInstFactory.getLocalInstance(ctx).getGradeTargetInstCollection(viewOf(filter));
+            Set<String> areas = new HashSet<String>();
+            for (int i = 0; i < targets.size(); i++) {
+                com.dornemex.shr.perfweb.app.base.evalrule.EvaluFormAreaBaseInfo area = targets.get(i).getAreaBase();
+                if (area == null || area.getId() == null || !areas.add(area.getId().toString())
+                        || iAreaInst.exists("where gradeNodeInst.id = '" + gradeNodeInst + "' and areaBase.id = '" + area.getId() + "'")) {
+                    continue;
+                }
+                area = com.dornemex.shr.perfweb.app.base.evalrule.EvaluFormAreaBaseFactory.getLocalInstance(ctx).getEvaluFormAreaBaseInfo(new ObjectUuidPK(area.getId()));
+                AreaInstInfo areaInst = new AreaInstInfo();
+                areaInst.put("gradeNodeInst", gradeNodeInst);
+                areaInst.put("evaObj", evaObj);
+                areaInst.put("areaBase", area.getId().toString());
+                areaInst.setAreaWeight(area.getAreaWeight());
+                iAreaInst.addnew(areaInst);
+            }
+        } catch (EASBizException e) {
+            throw new BOSException("creating the area instances of node " + gradeNodeInst + " failed", e);
+        }
     }
 
-    public void createTargetInst(Context ctx, String gradeTaskNode, String evaObj, String workFlow) {
+    /**
+     * The node's grade target instances (PerfGoasFillService fills in a node that has none; made as PerfWorkFlowNewFacade's
+     * desposeWFnodeTarget and createGradeTargetInstInfo make them): one for each indicator target ("200", its score
+     * carried over) and record target ("300") of the object in the workflow, at node weight 100, unless the node
+     * already has one for it.
+     */
+    public void createTargetInst(Context ctx, String gradeTaskNode, String evaObj, String workFlow) throws BOSException {
+        FilterInfo filter = new FilterInfo();
+        filter.getFilterItems().add(new FilterItemInfo("evaObj.id", evaObj));
+        filter.getFilterItems().add(new FilterItemInfo("workFlow.id", workFlow));
+        IndicatorTargetCollection indicators = IndicatorTargetFactory.getLocalInstance(ctx).getIndicatorTargetCollection(viewOf(filter));
+        com.dornemex.shr.perfweb.app.base.evalplan.RecordTargetCollection records =
+                com.dornemex.shr.perfweb.app.base.evalplan.RecordTargetFactory.getLocalInstance(ctx).getRecordTargetCollection(viewOf(filter));
+        GradeTaskNodeInstInfo node = new GradeTaskNodeInstInfo();
+        node.setId(com.dornemex.bos.util.BOSUuid.read(gradeTaskNode));
+        PerfEvaObjectInfo obj = new PerfEvaObjectInfo();
+        obj.setId(com.dornemex.bos.util.BOSUuid.read(evaObj));
+        try {
+            for (int i = 0; i < indicators.size(); i++) {
+                IndicatorTargetInfo target = indicators.get(i);
+                addTargetInst(ctx, node, obj, target.getId().toString(), target.getAreaBase(), "200", target.getScore());
+            }
+            for (int i = 0; i < records.size(); i++) {
+                addTargetInst(ctx, node, obj, records.get(i).getId().toString(), records.get(i).getAreaBase(), "300", null);
+            }
+        } catch (EASBizException e) {
+            throw new BOSException("creating the target instances of node " + gradeTaskNode + " failed", e);
+        }
+    }
+
+    private static void addTargetInst(Context ctx, GradeTaskNodeInstInfo node, PerfEvaObjectInfo obj, String target,
+            com.dornemex.shr.perfweb.app.base.evalrule.EvaluFormAreaBaseInfo area, String targetType, String score) throws BOSException, EASBizException {
+        IGradeTargetInst iGradeTargetInst = GradeTargetInstFactory.getLocalInstance(ctx);
+        if (iGradeTargetInst.exists("where gradeTaskNode.id = '" + node.getId() + "' and target = '" + target + "'")) {
+            return;
+        }
+        GradeTargetInstInfo targetInst = new GradeTargetInstInfo();
+        targetInst.setGradeTaskNode(node);
+        targetInst.setEvaObj(obj);
+        targetInst.setTarget(target);
+        targetInst.put("areaBase", area == null || area.getId() == null ? null : area.getId().toString());
+        targetInst.put("targetType", targetType);
+        targetInst.setNodeTargetWeight("100");
+        if (!StringUtils.isEmpty(score)) {
+            targetInst.put("targetScore", score);
+        }
+        iGradeTargetInst.addnew(targetInst);
     }
 
     /** The node's total recomputed from its grade target instances (keys sumScore, isVetoZero). */
@@ -599,7 +677,54 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
         return calcNodeSumScore(ctx, gradeTaskNode, evaObj);
     }
 
-    public void createNodeInst(Context ctx, PerfEvaObjectInfo evaObjInfo, AsignmentPoolInfo asignmentInfo, WFNodeDefInfo wfNodeInfo, String handler, String handlerName, String createType, int isSelf, String processorPosition) {
+    /**
+     * The handler's node instance of a workflow node (WorkFlowUtils.createNodeInstNew, per handler and level; made as
+     * PerfWorkFlowNewFacade's createGradeTaskNodeInstInfo makes it), with its whole comment, grade target and area
+     * instances. createType "0" (the first level) makes it effective and open for scoring, as activeFirstWfLevelNodeInst
+     * does; "1" (the levels after) leaves it invalid, hidden and waiting.
+     */
+    public void createNodeInst(Context ctx, PerfEvaObjectInfo evaObjInfo, AsignmentPoolInfo asignmentInfo, WFNodeDefInfo wfNodeInfo, String handler, String handlerName, String createType, int isSelf, String processorPosition) throws BOSException {
+        GradeTaskNodeInstInfo node = new GradeTaskNodeInstInfo();
+        node.setId(com.dornemex.bos.util.BOSUuid.create("A42382C4"));
+        node.setEvaObj(evaObjInfo);
+        node.setAsignmentPool(asignmentInfo);
+        node.setWfLevel(wfNodeInfo.getLevel());
+        node.setWfNode(wfNodeInfo);
+        node.setNodeSeq(wfNodeInfo.getNodeSeq());
+        node.setNodeWeight(StringUtils.isEmpty(wfNodeInfo.getNodeWeight()) ? 0.00f : Float.parseFloat(wfNodeInfo.getNodeWeight()));
+        node.put("isSelf", isSelf);
+        node.setWfLevelDef(GetEntityInfoUtils.getPWFLevelDefInfo(ctx, wfNodeInfo));
+        node.setEvaObjName(evaObjInfo.getName());
+        node.setPeriod(evaObjInfo.getPeriod());
+        node.put("processorPosition", processorPosition);
+        node.put("nodeHandler", handler);
+        node.put("defaultNodeHandler", handler);
+        node.setNodeHandlerName(handlerName);
+        node.setScoreStatus(ScoreStatusEnum.UNSUBMIT);
+        node.setIsShowWholeGrade(YesOrNoEnum.YES);
+        node.setIsRetain("0");
+        boolean first = "0".equals(createType);
+        node.setIsVisible(first ? IsVisibleEnum.VISIBLE : IsVisibleEnum.HIDDEN);
+        node.setCanEdit(first ? CanEditEnum.CANEDIT : CanEditEnum.DISABLED);
+        node.setIsEffective(first ? IsEffectiveEnum.EFFECTIVE : IsEffectiveEnum.INVALID);
+        node.setTaskStatus(first ? TaskStatusEnum.DEALING : TaskStatusEnum.UNDEAL);
+        node.setIsSkipNode(false);
+        node.setIsEndProcess(YesOrNoEnum.NO);
+        node.setIsRegrade(YesOrNoEnum.NO);
+        try {
+            GradeTaskNodeInstFactory.getLocalInstance(ctx).addnew(node);
+            WholeCommentInfo comment = new WholeCommentInfo();
+            comment.setWeight(String.valueOf(node.getNodeWeight()));
+            comment.put("evaObj", evaObjInfo.getId().toString());
+            comment.put("gradeTaskNodeInst", node.getId().toString());
+            comment.setIsRetain("0");
+            WholeCommentFactory.getLocalInstance(ctx).addnew(comment);
+        } catch (EASBizException e) {
+            throw new BOSException("creating the node instance of " + evaObjInfo.getId() + " failed", e);
+        }
+        String evaObj = evaObjInfo.getId().toString();
+        createTargetInst(ctx, node.getId().toString(), evaObj, wfNodeInfo.getWorkflow() == null ? null : wfNodeInfo.getWorkflow().getId().toString());
+        createAreaInst(ctx, node.getId().toString(), evaObj, null);
     }
 
     /** The node's total from its grade target instances, weighted by the rule's scoring way (keys sumScore, isVetoZero). */

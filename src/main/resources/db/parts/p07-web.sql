@@ -156,6 +156,11 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 CREATE TABLE IF NOT EXISTS T_PRuleConfigUiviewExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FConfig CLOB, FPRuleID VARCHAR(44));
 MERGE INTO T_PermissionRuleConfig (FID, FNumber, FName_l1, FName_l2, FName_l3, FChecker, FIsPreset) KEY (FID) VALUES ('kUBgqq9tSyejp6achoS69kvFZJs=', 'p07myself', 'Only oneself', 'Only oneself', 'Only oneself', 'com.dornemex.shr.base.syssetting.permission.data.impl.MySelfFunctionCheckerService', FALSE);
 MERGE INTO T_PRuleConfigUiview (FID, FUiviewID, FConfig, FPRuleID) KEY (FID) VALUES ('fmvtonptRjSYmsWNqNrtD3a0FXk=', 'UQessfrYS5GV2J0bAZiI5xRypnI=', '{"selfField":"personid"}', 'kUBgqq9tSyejp6achoS69kvFZJs=');
+-- the form of a saved search view under the same rule: the platform's data-permission step after the action
+-- (ShrCheckDataPermissionUtil.callIShrCheckDataPermissionService) refuses another person's view
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p07SearchViewFormAbcdxRypnI=', 'com.dornemex.shr.base.syssetting.app.SearchView.form', 'search view', 'search view', 'search view', 'com.dornemex.shr.base.syssetting.app.SearchView', 'form',
+ '<view><title value="search view"/><handler class="com.dornemex.shr.base.syssetting.web.handler.EditHandler"/><form><field name="viewname"/><field name="uipk"/></form></view>');
+MERGE INTO T_PRuleConfigUiview (FID, FUiviewID, FConfig, FPRuleID) KEY (FID) VALUES ('p07SearchViewFormRulA3a0FXk=', 'p07SearchViewFormAbcdxRypnI=', '{"selfField":"personid"}', 'kUBgqq9tSyejp6achoS69kvFZJs=');
 
 -- the users' WeChat official-account tokens (the platform's OfficialAccount, found by its creator:
 -- GzhServiceController)

@@ -82,6 +82,25 @@ public class SearchViewJobTest {
         assertEquals("[p07user2view]", listed(user2, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=").toString());
     }
     /**
+     * The form of a saved search view under the rule "only oneself" (p07-web.sql): the data-permission step after the
+     * action (FunctionPermissionInterceptor -> ShrCheckDataPermissionUtil) shows the owner his view, refuses another.
+     */
+    @Test
+    public void theFormOfASearchViewOpensOnlyForItsOwner() throws Exception {
+        String admin = HostServer.signIn("administrator");
+        String id = save(admin, "p07formview", false, "[]");
+        try {
+            String form = "/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.SearchView.form&method=view&billId=" + URLEncoder.encode(id, "UTF-8");
+            String own = HostServer.get(form, admin).body;
+            assertEquals(own, true, own.contains("<span class=\"shr-field-display\" id=\"viewname\">p07formview</span>"));
+            HostServer.Answer other = HostServer.get(form, HostServer.signIn("user2"));
+            assertEquals(other.toString(), true, other.body.contains("<p id=\"message\">NO_DATA_PERMISSION_SEE_OTHER</p>"));
+        } finally {
+            HostDb.execute("DELETE FROM S_BS_SearchView WHERE FViewname = 'p07formview'");
+        }
+    }
+
+    /**
      * A list naming a search view (a searchView element, p07-web.sql): its quick-search fields come from that view
      * (SearchUIViewConverter) with their labels; a list without one and not a base-data list has none.
      */

@@ -5,7 +5,7 @@
 // the end of its process), its result created when it has none. Starting objects' scoring: the assignment pool filled
 // (createAsignmentPool) and scanned (scanAsignmentPool), each object's instances created through PerfWorkFlowNewFacade.
 // The timed start of scoring (timingTaskScan). A handler's node instance of a workflow node with its whole comment, grade
-// target and area instances (createNodeInst, createTargetInst, createAreaInst, made as PerfWorkFlowNewFacade makes them);
+// target and area instances (createNodeInst, createTargetInst, createAreaInst, built by PerfWorkFlowNewFacade's builders);
 // their callers (WorkFlowUtils.createNodeInstNew from MatrixEvaluWorkflowUtils.dealMatrixEvaluation, WorkFlowEngine's
 // createAreaInst, PerfGoasFillService with getTargetType "1") are reached by no job. The abstract bean's _disQualification,
 // _recoverQualification, _endGradeTaskNodeProcess, _dealGradeTasknodeInst, _calcuRationTargetScore,
@@ -41,6 +41,8 @@ import com.dornemex.shr.perfweb.util.PerfWorkflowOptimizationUtils;
 import com.dornemex.shr.perfweb.app.base.evalrule.WFNodeDefInfo;
 import com.dornemex.shr.perfweb.app.base.evalrule.IsNeedScoreEnum;
 import com.dornemex.shr.perfweb.app.common.YesOrNoEnum;
+import com.dornemex.shr.perfweb.bean.IndicatorTempBean;
+import com.dornemex.shr.perfweb.bean.NodeHandlerBean;
 import com.dornemex.shr.perfweb.bean.PerfScoreBatchSaveBean;
 import com.dornemex.shr.perfweb.bean.PerfScoreBean;
 import com.dornemex.shr.perfweb.bean.PerfScoreList;
@@ -606,8 +608,13 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
             Set<String> areas = new HashSet<String>();
             for (int i = 0; i < targets.size(); i++) {
                 com.dornemex.shr.perfweb.app.base.evalrule.EvaluFormAreaBaseInfo area = targets.get(i).getAreaBase();
-                if (area == null || area.getId() == null || !areas.add(area.getId().toString())
-                        || iAreaInst.exists("where gradeNodeInst.id = '" + gradeNodeInst + "' and areaBase.id = '" + area.getId() + "'")) {
+                if (area == null || area.getId() == null || !areas.add(area.getId().toString())) {
+                    continue;
+                }
+                FilterInfo existing = new FilterInfo();
+                existing.getFilterItems().add(new FilterItemInfo("gradeNodeInst.id", gradeNodeInst));
+                existing.getFilterItems().add(new FilterItemInfo("areaBase.id", area.getId().toString()));
+                if (iAreaInst.exists(existing)) {
                     continue;
                 }
                 area = com.dornemex.shr.perfweb.app.base.evalrule.EvaluFormAreaBaseFactory.getLocalInstance(ctx).getEvaluFormAreaBaseInfo(new ObjectUuidPK(area.getId()));
@@ -624,8 +631,8 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
     }
 
     /**
-     * The node's grade target instances (PerfGoasFillService fills in a node that has none; made as PerfWorkFlowNewFacade's
-     * desposeWFnodeTarget and createGradeTargetInstInfo make them): one for each indicator target ("200", its score
+     * The node's grade target instances (PerfGoasFillService fills in a node that has none; made by PerfWorkFlowNewFacade's
+     * createGradeTargetInstInfo, as its desposeWFnodeTarget collects them): one for each indicator target ("200", its score
      * carried over) and record target ("300") of the object in the workflow, at node weight 100, unless the node
      * already has one for it.
      */
@@ -656,20 +663,19 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
     private static void addTargetInst(Context ctx, GradeTaskNodeInstInfo node, PerfEvaObjectInfo obj, String target,
             com.dornemex.shr.perfweb.app.base.evalrule.EvaluFormAreaBaseInfo area, String targetType, String score) throws BOSException, EASBizException {
         IGradeTargetInst iGradeTargetInst = GradeTargetInstFactory.getLocalInstance(ctx);
-        if (iGradeTargetInst.exists("where gradeTaskNode.id = '" + node.getId() + "' and target = '" + target + "'")) {
+        FilterInfo existing = new FilterInfo();
+        existing.getFilterItems().add(new FilterItemInfo("gradeTaskNode.id", node.getId().toString()));
+        existing.getFilterItems().add(new FilterItemInfo("target", target));
+        if (iGradeTargetInst.exists(existing)) {
             return;
         }
-        GradeTargetInstInfo targetInst = new GradeTargetInstInfo();
-        targetInst.setGradeTaskNode(node);
-        targetInst.setEvaObj(obj);
-        targetInst.setTarget(target);
-        targetInst.put("areaBase", area == null || area.getId() == null ? null : area.getId().toString());
-        targetInst.put("targetType", targetType);
-        targetInst.setNodeTargetWeight("100");
-        if (!StringUtils.isEmpty(score)) {
-            targetInst.put("targetScore", score);
-        }
-        iGradeTargetInst.addnew(targetInst);
+        IndicatorTempBean tempBean = new IndicatorTempBean();
+        tempBean.setTargetID(target);
+        tempBean.setAreaBaseID(area == null || area.getId() == null ? null : area.getId().toString());
+        tempBean.setIndicatorType(targetType);
+        tempBean.setWeight("100");
+        tempBean.setTargetScore(score);
+        iGradeTargetInst.addnew(new PerfWorkFlowNewFacadeControllerBean().createGradeTargetInstInfo(obj, node, null, tempBean));
     }
 
     /** The node's total recomputed from its grade target instances (keys sumScore, isVetoZero). */
@@ -678,47 +684,32 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
     }
 
     /**
-     * The handler's node instance of a workflow node (WorkFlowUtils.createNodeInstNew, per handler and level; made as
-     * PerfWorkFlowNewFacade's createGradeTaskNodeInstInfo makes it), with its whole comment, grade target and area
-     * instances. createType "0" (the first level) makes it effective and open for scoring, as activeFirstWfLevelNodeInst
-     * does; "1" (the levels after) leaves it invalid, hidden and waiting.
+     * The handler's node instance of a workflow node (WorkFlowUtils.createNodeInstNew, per handler and level; made by
+     * PerfWorkFlowNewFacade's createGradeTaskNodeInstInfo), with its whole comment (its createWholeCommentInfo), grade
+     * target and area instances. createType "0" (the first level) makes it effective and open for scoring, as
+     * activeFirstWfLevelNodeInst does; "1" (the levels after) leaves it invalid, hidden and waiting.
      */
     public void createNodeInst(Context ctx, PerfEvaObjectInfo evaObjInfo, AsignmentPoolInfo asignmentInfo, WFNodeDefInfo wfNodeInfo, String handler, String handlerName, String createType, int isSelf, String processorPosition) throws BOSException {
-        GradeTaskNodeInstInfo node = new GradeTaskNodeInstInfo();
-        node.setId(com.dornemex.bos.util.BOSUuid.create("A42382C4"));
-        node.setEvaObj(evaObjInfo);
-        node.setAsignmentPool(asignmentInfo);
-        node.setWfLevel(wfNodeInfo.getLevel());
-        node.setWfNode(wfNodeInfo);
-        node.setNodeSeq(wfNodeInfo.getNodeSeq());
-        node.setNodeWeight(StringUtils.isEmpty(wfNodeInfo.getNodeWeight()) ? 0.00f : Float.parseFloat(wfNodeInfo.getNodeWeight()));
+        PerfWorkFlowNewFacadeControllerBean newFacade = new PerfWorkFlowNewFacadeControllerBean();
+        String wfNodeId = String.valueOf(wfNodeInfo.getId());
+        HashMap<String, WFNodeDefInfo> wfNodes = new HashMap<String, WFNodeDefInfo>();
+        wfNodes.put(wfNodeId, wfNodeInfo);
+        NodeHandlerBean handlerBean = new NodeHandlerBean();
+        handlerBean.setProcessorPosition(processorPosition);
+        handlerBean.setPersonName(handlerName);
+        HashMap<String, NodeHandlerBean> handlers = new HashMap<String, NodeHandlerBean>();
+        handlers.put(handler, handlerBean);
+        GradeTaskNodeInstInfo node = newFacade.createGradeTaskNodeInstInfo(ctx, evaObjInfo, asignmentInfo, wfNodes, handlers, wfNodeId, null, handler);
         node.put("isSelf", isSelf);
-        node.setWfLevelDef(GetEntityInfoUtils.getPWFLevelDefInfo(ctx, wfNodeInfo));
-        node.setEvaObjName(evaObjInfo.getName());
-        node.setPeriod(evaObjInfo.getPeriod());
-        node.put("processorPosition", processorPosition);
-        node.put("nodeHandler", handler);
-        node.put("defaultNodeHandler", handler);
-        node.setNodeHandlerName(handlerName);
-        node.setScoreStatus(ScoreStatusEnum.UNSUBMIT);
-        node.setIsShowWholeGrade(YesOrNoEnum.YES);
-        node.setIsRetain("0");
-        boolean first = "0".equals(createType);
-        node.setIsVisible(first ? IsVisibleEnum.VISIBLE : IsVisibleEnum.HIDDEN);
-        node.setCanEdit(first ? CanEditEnum.CANEDIT : CanEditEnum.DISABLED);
-        node.setIsEffective(first ? IsEffectiveEnum.EFFECTIVE : IsEffectiveEnum.INVALID);
-        node.setTaskStatus(first ? TaskStatusEnum.DEALING : TaskStatusEnum.UNDEAL);
-        node.setIsSkipNode(false);
-        node.setIsEndProcess(YesOrNoEnum.NO);
-        node.setIsRegrade(YesOrNoEnum.NO);
+        if ("0".equals(createType)) {
+            node.setIsVisible(IsVisibleEnum.VISIBLE);
+            node.setCanEdit(CanEditEnum.CANEDIT);
+            node.setIsEffective(IsEffectiveEnum.EFFECTIVE);
+            node.setTaskStatus(TaskStatusEnum.DEALING);
+        }
         try {
             GradeTaskNodeInstFactory.getLocalInstance(ctx).addnew(node);
-            WholeCommentInfo comment = new WholeCommentInfo();
-            comment.setWeight(String.valueOf(node.getNodeWeight()));
-            comment.put("evaObj", evaObjInfo.getId().toString());
-            comment.put("gradeTaskNodeInst", node.getId().toString());
-            comment.setIsRetain("0");
-            WholeCommentFactory.getLocalInstance(ctx).addnew(comment);
+            WholeCommentFactory.getLocalInstance(ctx).addnew(newFacade.createWholeCommentInfo(evaObjInfo, new HashMap<String, WholeCommentInfo>(), node));
         } catch (EASBizException e) {
             throw new BOSException("creating the node instance of " + evaObjInfo.getId() + " failed", e);
         }

@@ -15,6 +15,10 @@ import static org.junit.Assert.fail;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemInfo;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.bos.workflow.BillWorkflow;
 import com.dornemex.eas.base.permission.UserFactory;
@@ -83,8 +87,13 @@ public class AdjustSalaryNoticePdfJobTest {
     @Test
     public void aBatchOfNoticesIsMadePdfs() throws Exception {
         HostDb.execute("UPDATE T_HR_SAdjSalaryNoticeTempHIS SET FBosTitle = 'Adjustment', FHtmlContent = ? WHERE FID = ?", "<p>Base salary: #05+ZKThKFlYHSBGEbIhd1xXIxk0=#</p>", TEMPLATE_HIS);
-        List entries = new ArrayList(AdjustSalaryNoticeEntryFactory.getLocalInstance(ctx).getAdjustSalaryNoticeEntryCollection("select id, template.id, adjEntry.id,"
-                + " noticeBill.adjBill.adjustSalaryRule.id where noticeBill.adjBill.id = '" + BILL + "'").toList());
+        EntityViewInfo view = new EntityViewInfo();
+        view.setFilter(new FilterInfo());
+        view.getFilter().getFilterItems().add(new FilterItemInfo("noticeBill.adjBill.id", BILL));
+        for (String field : new String[] { "id", "template.id", "adjEntry.id", "noticeBill.adjBill.adjustSalaryRule.id" }) {
+            view.getSelector().add(new SelectorItemInfo(field));
+        }
+        List entries = new ArrayList(AdjustSalaryNoticeEntryFactory.getLocalInstance(ctx).getAdjustSalaryNoticeEntryCollection(view).toList());
         AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).batchGeneratePDF(entries);
         String sql = "SELECT E.FHtmlContent, (SELECT COUNT(*) FROM T_BAS_Attachment A WHERE A.FID = E.FPdfAttatchment) FROM T_HR_SAdjustSalaryNoticeEntry E"
                 + " JOIN T_HR_SAdjustSalaryNoticeBill B ON E.FNoticeBillID = B.FID WHERE B.FAdjBillID = ? ORDER BY E.FHtmlContent";

@@ -34,6 +34,12 @@ public class BOSUuid implements Serializable {
             throw new IllegalArgumentException("BOSUuid is null");
         }
         String s = asString.trim();
+        if (s.isEmpty()) {
+            // an empty id (003 gives a new record's org unit the id read from ""): an id without bytes, written as ""
+            BOSUuid id = new BOSUuid(new byte[0]);
+            id.text = "";
+            return id;
+        }
         if (s.length() == 44 && s.charAt(8) == '-') {
             UUID u = UUID.fromString(s.substring(0, 36));
             ByteBuffer b = ByteBuffer.allocate(20);
@@ -61,7 +67,7 @@ public class BOSUuid implements Serializable {
     }
 
     public static boolean isValid(String id, boolean arg1) {
-        if (id == null) {
+        if (id == null || id.trim().isEmpty()) {
             return false;
         }
         try {

@@ -18,17 +18,19 @@ public class BeisenLocalStepsJobTest {
     }
 
     @Test
-    public void saveBeisenApplyIdRefusesAKnownApplyAndStopsAtTheBlankOrgIdOfANewOne() throws Exception {
+    public void saveBeisenApplyIdRefusesAKnownApplyAndStoresANewOne() throws Exception {
         String session = HostServer.signIn("administrator");
         HostDb.execute("INSERT INTO CT_REC_ApplicantBeisen (FID, CFApplyId, CFCandidateId, CFSyncStatus) VALUES ('M+9dqWjMZz5HeTKLxUVe9Ihkbko=', ?, 'C-1', 'UNEXECUTE')", "AP-1");
         try {
             Map<?, ?> known = save(session, "[{\"applyId\":\"AP-1\",\"candidateId\":\"C-1\"}]");
             assertEquals("1.0|0.0", known.get("errorSize") + "|" + known.get("successSize"));
-            assertEquals("", ((Map<?, ?>) ((List<?>) known.get("listMsg")).get(0)).get("message"));
-            // a new apply id: the given code sets the org unit's id BOSUuid.read(""), no id, so nothing is stored
+            assertEquals(500.0, ((Map<?, ?>) ((List<?>) known.get("listMsg")).get(0)).get("code"));
+            // a new apply id: stored unsynced, its org unit the empty id the code reads from ""
             Map<?, ?> added = save(session, "[{\"applyId\":\"AP-2\",\"candidateId\":\"C-2\"}]");
-            assertEquals("bad BOSUuid: ", ((Map<?, ?>) ((List<?>) added.get("listMsg")).get(0)).get("message"));
-            assertEquals("AP-1", HostDb.rows("SELECT CFApplyId FROM CT_REC_ApplicantBeisen"));
+            Map<?, ?> msg = (Map<?, ?>) ((List<?>) added.get("listMsg")).get(0);
+            assertEquals("0.0|1.0|200.0", added.get("errorSize") + "|" + added.get("successSize") + "|" + msg.get("code"));
+            assertEquals(msg.get("number"), HostDb.value("SELECT FID FROM CT_REC_ApplicantBeisen WHERE CFApplyId = 'AP-2'"));
+            assertEquals("C-2|UNEXECUTE", HostDb.value("SELECT CFCandidateId || '|' || CFSyncStatus FROM CT_REC_ApplicantBeisen WHERE CFApplyId = 'AP-2'"));
         } finally {
             HostDb.execute("DELETE FROM CT_REC_ApplicantBeisen WHERE CFApplyId IN ('AP-1', 'AP-2')");
         }

@@ -79,6 +79,9 @@ public class BOSUuid implements Serializable {
     }
 
     public BOSObjectType getType() {
+        if (bytes.length == 0) {
+            throw new IllegalArgumentException("bad BOSUuid: " + text);
+        }
         if (text != null) {
             return new BOSObjectType(text.substring(36));
         }

@@ -25,14 +25,15 @@ public class BeisenLocalStepsJobTest {
             Map<?, ?> known = save(session, "[{\"applyId\":\"AP-1\",\"candidateId\":\"C-1\"}]");
             assertEquals("1.0|0.0", known.get("errorSize") + "|" + known.get("successSize"));
             assertEquals(500.0, ((Map<?, ?>) ((List<?>) known.get("listMsg")).get(0)).get("code"));
-            // a new apply id: stored unsynced, its org unit the empty id the code reads from ""
-            Map<?, ?> added = save(session, "[{\"applyId\":\"AP-2\",\"candidateId\":\"C-2\"}]");
+            // two new apply ids: stored unsynced, their org unit the empty id the code reads from ""
+            Map<?, ?> added = save(session, "[{\"applyId\":\"AP-2\",\"candidateId\":\"C-2\"},{\"applyId\":\"AP-3\",\"candidateId\":\"C-3\"}]");
             Map<?, ?> msg = (Map<?, ?>) ((List<?>) added.get("listMsg")).get(0);
-            assertEquals("0.0|1.0|200.0", added.get("errorSize") + "|" + added.get("successSize") + "|" + msg.get("code"));
+            assertEquals("0.0|2.0|200.0", added.get("errorSize") + "|" + added.get("successSize") + "|" + msg.get("code"));
             assertEquals(msg.get("number"), HostDb.value("SELECT FID FROM CT_REC_ApplicantBeisen WHERE CFApplyId = 'AP-2'"));
             assertEquals("C-2|UNEXECUTE", HostDb.value("SELECT CFCandidateId || '|' || CFSyncStatus FROM CT_REC_ApplicantBeisen WHERE CFApplyId = 'AP-2'"));
+            assertEquals("AP-1,AP-2,AP-3", HostDb.value("SELECT LISTAGG(CFApplyId, ',') WITHIN GROUP (ORDER BY CFApplyId) FROM CT_REC_ApplicantBeisen"));
         } finally {
-            HostDb.execute("DELETE FROM CT_REC_ApplicantBeisen WHERE CFApplyId IN ('AP-1', 'AP-2')");
+            HostDb.execute("DELETE FROM CT_REC_ApplicantBeisen WHERE CFApplyId IN ('AP-1', 'AP-2', 'AP-3')");
         }
     }
 

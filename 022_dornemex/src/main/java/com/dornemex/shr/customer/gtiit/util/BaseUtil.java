@@ -18,12 +18,27 @@ public class BaseUtil {
 
     /**
      * Overtime types by number ("001" weekday, "002" weekend, "003" legal holiday), each as the
-     * field map the page fills the bill with.
-     * The overtime type data and the fields the page expects are not part of this project, so
-     * this fails with SHRWebException, which the calling actions pass on to the page.
+     * F7 value the page fills the bill's overtime type with: id, number and name of the attendance
+     * overtime type (T_HR_ATS_OverTimeType).
      */
     public static Map<String, Map<String, String>> getOverTimeType(Context ctx) throws SHRWebException {
-        throw new SHRWebException("Overtime types are not available: their data and page fields are not part of this project");
+        Map<String, Map<String, String>> result = new HashMap<String, Map<String, String>>();
+        String sql = "SELECT FID, FNUMBER, FNAME_L2 FROM T_HR_ATS_OverTimeType";
+        try {
+            IRowSet rowSet = DbUtil.executeQuery(ctx, sql);
+            while (rowSet.next()) {
+                Map<String, String> type = new HashMap<String, String>();
+                type.put("id", rowSet.getString("FID"));
+                type.put("number", rowSet.getString("FNUMBER"));
+                type.put("name", rowSet.getString("FNAME_L2"));
+                result.put(rowSet.getString("FNUMBER"), type);
+            }
+        } catch (BOSException e) {
+            throw new SHRWebException(e.getMessage(), e);
+        } catch (SQLException e) {
+            throw new SHRWebException(e.getMessage(), e);
+        }
+        return result;
     }
 
     /**

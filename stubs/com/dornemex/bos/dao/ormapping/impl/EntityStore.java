@@ -3,7 +3,7 @@
 // part's db/parts/*-tables.properties (key pkg.Xxx or Xxx) or else T_Xxx; its properties are those of the XxxInfo getters whose column is in the table:
 // property p -> column Fp (a customer property of a CT_ table: CFp; a String p without Fp: FpID), link property p (an IObjectValue getter) -> FpID (or Fp) holding
 // the linked id, multilingual property p -> Fp_l1/Fp_l2/Fp_l3, id -> FID, or the column a -tables.properties names for
-// it (pkg.Xxx#p=FColumn). Columns are matched ignoring case. A collection pkg.Xxx#c=association (a relation the platform's
+// it (pkg.Xxx#p=FColumn; a customer's link without a getter: pkg.Xxx#p=CFColumnID pkg.LinkedInfo). Columns are matched ignoring case. A collection pkg.Xxx#c=association (a relation the platform's
 // metadata does not save with its owner) is only loaded.
 package com.dornemex.bos.dao.ormapping.impl;
 
@@ -273,12 +273,22 @@ public final class EntityStore {
         for (String key : tableNames.stringPropertyNames()) {
             if (key.startsWith(own)) {
                 String name = key.substring(own.length());
-                String col = tableNames.getProperty(key).trim().toUpperCase(Locale.ROOT);
+                // "CFColumn" a plain value; "CFColumnID pkg.LinkedInfo" a link to that entity (its id in the column)
+                String[] spec = tableNames.getProperty(key).trim().split("\\s+");
+                String col = spec[0].toUpperCase(Locale.ROOT);
                 if (!e.props.containsKey(name) && columns.contains(col)) {
                     Prop p = new Prop();
                     p.name = name;
                     p.kind = Kind.SIMPLE;
                     p.column = col;
+                    if (spec.length > 1) {
+                        try {
+                            p.linkType = Class.forName(spec[1]);
+                            p.kind = Kind.LINK;
+                        } catch (ClassNotFoundException ex) {
+                            throw new IllegalStateException("no class " + spec[1] + " for " + key, ex);
+                        }
+                    }
                     e.props.put(name, p);
                 }
             }

@@ -3,7 +3,7 @@
 // of the host database (by user number, no password check: loopback only, like the host's sign-in), and
 // WSOSFWebserviceFacade.proceedOSF runs the project's OSFWebserviceFacade (108) in that session and returns its text.
 // loginByLtpaToken signs the user in when the platform's SSO check (ShrLtpaTokenManager) accepts the token as that user's.
-// Answers are SOAP envelopes: <loginReturn><sessionId>..</sessionId></loginReturn>, <proceedOSFReturn>..</proceedOSFReturn>,
+// Answers are SOAP envelopes: <loginReturn xsi:type="{urn:client}WSContext"><sessionId>..</sessionId></loginReturn>, <proceedOSFReturn>..</proceedOSFReturn>,
 // <logoutReturn>true|false</logoutReturn>, or a soapenv:Fault with a faultstring.
 package com.dornemex.ormrpc;
 
@@ -58,8 +58,8 @@ public class OrmRpcServlet extends HttpServlet {
                 if (ctx == null) {
                     throw new IllegalArgumentException("login failed: no such user " + user);
                 }
-                answer = "<loginReturn><sessionId xsi:type=\"xsd:string\">" + escape(ctx.getContextID()) + "</sessionId>"
-                        + "<userName xsi:type=\"xsd:string\">" + escape(ctx.getUserName()) + "</userName></loginReturn>";
+                answer = "<loginReturn xsi:type=\"ns2:WSContext\" xmlns:ns2=\"urn:client\"><sessionId xsi:type=\"xsd:string\">"
+                        + escape(ctx.getContextID()) + "</sessionId></loginReturn>";
             } else if ("EASLogin".equals(service) && "logout".equals(name)) {
                 String sessionId = header(body, "SessionId");
                 boolean open = sessionId != null && SessionManager.getInstance().getSession(sessionId) != null;

@@ -16,11 +16,15 @@ public class CloudServiceWSLoginJobTest {
     private static final String CONFIG = "EAqHRDzMRRuVHtyaqqBECZdRMv4=";
 
     @Test
-    public void webServiceLoginRefusesAnUnknownUserAndAnAddressWithoutTheService() throws Exception {
+    public void webServiceLoginAcceptsAKnownUserAndRefusesAnUnknownUserAndAnAddressWithoutTheService() throws Exception {
         String base = HostServer.baseUrl();
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         IHRCloudServiceFacade facade = HRCloudServiceFacadeFactory.getLocalInstance(ctx);
         try {
+            // a user of the platform: logged in (a session id back) and out again
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceUser = 'user2', FServicePwd = 'cDA4', FEnterPubNetwork = ? WHERE FID = ?", base, CONFIG);
+            Map<?, ?> accepted = facade.validateWebServiceLoginUser();
+            assertEquals(accepted.toString(), Boolean.TRUE, accepted.get("state"));
             // the service user, its password kept in Base64 ("p08"), the public address with its /shr
             HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceUser = 'nobody-p08', FServicePwd = 'cDA4', FEnterPubNetwork = ? WHERE FID = ?", base + "/", CONFIG);
             Map<?, ?> refused = facade.validateWebServiceLoginUser();

@@ -93,6 +93,12 @@ public class Main {
     /** Where the platform deploys the web application under EAS_HOME; FreemarkerUtils reads its templates there. */
     public static final String WEB_DEPLOY_DIR = "server/deploy/easweb.ear/shr_web.war";
 
+    /** The light-app web application's pages (the platform's context /lightapp), shipped in src/main/resources ... */
+    public static final String LIGHTAPP_WEB_RESOURCES = "lightapp/web";
+
+    /** ... and deployed beside shr_web.war. */
+    public static final String LIGHTAPP_DEPLOY_DIR = "server/deploy/easweb.ear/lightapp.war";
+
     /** Settings files of the installation shipped under shr/properties on the class path. */
     static final String[] SHR_PROPERTIES = {"KingdeeSupportConfig.properties", "PrjMappingDomain.properties", "matchRule.properties"};
 
@@ -123,7 +129,7 @@ public class Main {
         context.setContextPath(CONTEXT_PATH);
         File webRoot = deployWebResources();
         context.setResourceBase(webRoot.getAbsolutePath());
-        addJspSupport(context, webRoot);
+        addJspSupport(context, webRoot, "jsp-work");
         context.addEventListener(new SHRAppListener());
         context.addEventListener(new SHRSessionListener());
         context.addEventListener(new javax.servlet.http.HttpSessionListener() {
@@ -177,6 +183,7 @@ public class Main {
         ContextHandlerCollection contexts = new ContextHandlerCollection();
         contexts.addHandler(context);
         addOrmRpcContext(contexts);
+        addLightAppContext(contexts);
         server.setHandler(contexts);
         startStandInServers();
         server.start();
@@ -223,6 +230,17 @@ public class Main {
         }
     }
 
+    /** The light-app web application at /lightapp, its pages run as /shr's (011 LightAppLoginFilter sends to /lightapp/loginerr.jsp). */
+    private static void addLightAppContext(ContextHandlerCollection contexts) throws IOException {
+        ServletContextHandler lightapp = new ServletContextHandler(ServletContextHandler.SESSIONS);
+        lightapp.setContextPath("/lightapp");
+        File root = deployWebResources(LIGHTAPP_WEB_RESOURCES, LIGHTAPP_DEPLOY_DIR);
+        lightapp.setResourceBase(root.getAbsolutePath());
+        addJspSupport(lightapp, root, "jsp-work-lightapp");
+        lightapp.addServlet(new ServletHolder("default", DefaultServlet.class), "/");
+        contexts.addHandler(lightapp);
+    }
+
     /** Starts the outside servers' stand-ins that listen on ports of their own (each starts once per JVM). */
     private static void startStandInServers() {
         for (String cls : STAND_IN_SERVERS) {
@@ -239,16 +257,20 @@ public class Main {
      * platform deploys them, and returns that folder (the context's resource base).
      */
     static File deployWebResources() throws IOException {
-        File webRoot = new File(System.getProperty("EAS_HOME"), WEB_DEPLOY_DIR);
-        URL url = Main.class.getClassLoader().getResource(WEB_RESOURCES);
+        return deployWebResources(WEB_RESOURCES, WEB_DEPLOY_DIR);
+    }
+
+    private static File deployWebResources(String resources, String deployDir) throws IOException {
+        File webRoot = new File(System.getProperty("EAS_HOME"), deployDir);
+        URL url = Main.class.getClassLoader().getResource(resources);
         if (url == null) {
-            throw new IllegalStateException("no " + WEB_RESOURCES + " on the class path");
+            throw new IllegalStateException("no " + resources + " on the class path");
         }
         try {
             URI uri = url.toURI();
             if ("jar".equals(uri.getScheme())) {
                 try (FileSystem fs = FileSystems.newFileSystem(uri, Collections.<String, Object>emptyMap())) {
-                    copyTree(fs.getPath("/" + WEB_RESOURCES), webRoot.toPath());
+                    copyTree(fs.getPath("/" + resources), webRoot.toPath());
                 }
             } else {
                 copyTree(Paths.get(uri), webRoot.toPath());
@@ -275,8 +297,8 @@ public class Main {
     }
 
     /** JSP pages (*.jsp) through Jetty's Jasper, compiled into a scratch folder under the web root's parent. */
-    private static void addJspSupport(ServletContextHandler context, File webRoot) {
-        File scratch = new File(webRoot.getParentFile(), "jsp-work");
+    private static void addJspSupport(ServletContextHandler context, File webRoot, String scratchName) {
+        File scratch = new File(webRoot.getParentFile(), scratchName);
         scratch.mkdirs();
         context.setAttribute("javax.servlet.context.tempdir", scratch);
         context.setAttribute(InstanceManager.class.getName(), new SimpleInstanceManager());

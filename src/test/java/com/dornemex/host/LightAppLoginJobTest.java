@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
@@ -71,6 +72,11 @@ public class LightAppLoginJobTest {
         HttpURLConnection unbound = opening("xt-open-p07nobody", ticket("xt-open-p07nobody"));
         assertEquals(302, unbound.getResponseCode());
         assertTrue(unbound.getHeaderField("Location").contains("/lightapp/loginerr.jsp?appid=" + APP));
+        // the light-app web application's page it is sent to names the account that signs in as no one
+        HttpURLConnection page = (HttpURLConnection) new URL(new URL(HostServer.baseUrl()), unbound.getHeaderField("Location")).openConnection();
+        assertEquals(200, page.getResponseCode());
+        String html = new Scanner(page.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        assertTrue(html, html.contains("Sign-in failed") && html.contains("<span id=\"openid\">xt-open-p07nobody</span>"));
     }
 
     @Test

@@ -340,7 +340,7 @@ public class Main {
 
     /**
      * Sets the system properties the code reads, where they are not set already: local calls (APP_SERVER_TYPE=apusic),
-     * a scratch EAS_HOME (its path must not contain "runtime") and properties folder, the log4j configuration, and the
+     * a scratch EAS_HOME and properties folder, the log4j configuration, and the
      * server instance name EAS_INSTANCE_NAME (the instance that runs the business management scans, see T_HR_HRInit),
      * and the server's properties folder EAS_HOME/server/properties (UserMonitorFilter keeps portalMonitor.properties there).
      */
@@ -350,9 +350,6 @@ public class Main {
         if (easHome == null) {
             easHome = new File(System.getProperty("java.io.tmpdir"), "shr-host-home").getAbsolutePath();
             System.setProperty("EAS_HOME", easHome);
-        }
-        if (easHome.contains("runtime")) {
-            throw new IllegalStateException("EAS_HOME must not contain \"runtime\": " + easHome);
         }
         setIfAbsent("eas.properties.dir", new File(easHome, "properties").getAbsolutePath());
         new File(System.getProperty("eas.properties.dir"), "shr").mkdirs();

@@ -34,6 +34,12 @@ final class HostServer {
         return "http://127.0.0.1:" + Main.getPort(server) + Main.CONTEXT_PATH;
     }
 
+    /** The started web application's servlet context (/shr), where the MVC servlet keeps its beans. */
+    static javax.servlet.ServletContext servletContext() throws Exception {
+        baseUrl();
+        return server.getChildHandlerByClass(org.eclipse.jetty.servlet.ServletContextHandler.class).getServletContext();
+    }
+
     /** Signs the given user in through the host's sign-in stand-in and returns the session cookie. */
     static String signIn(String user) throws Exception {
         HttpURLConnection c = open(baseUrl() + SignInServlet.PATH + "?user=" + user, null);

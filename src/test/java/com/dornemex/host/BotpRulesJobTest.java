@@ -11,7 +11,7 @@ import org.junit.Test;
 /**
  * 022 BOTPController rule lookups over the platform's bill-transformation rules (T_BOT_Mapping, the rows of this test):
  * the bill types a page's bills can be pushed to (each once), the types they can be pulled from, the rules between two
- * types, the list page of a destination type among those offered; a page without rules -> "transfer_rule_not_found". (The transformation itself is the platform's engine.)
+ * types (pushed and pulled), the list page of a destination type among those offered; a page without rules -> "transfer_rule_not_found". (The transformation itself is the platform's engine.)
  */
 public class BotpRulesJobTest {
     private static final String MSF = "com.dornemex.shr.base.syssetting.app.MSFConfig";
@@ -45,6 +45,11 @@ public class BotpRulesJobTest {
             assertEquals(rules.toString(), 2, rules.size());
             assertEquals("services to views", ((Map<?, ?>) rules.get(0)).get("alias"));
             assertEquals(IDS[2], ((Map<?, ?>) rules.get(1)).get("value"));
+            // pulled: the same two rules, seen from the destination page
+            String msfType = (String) ((Map<?, ?>) pull.get(0)).get("value");
+            List<?> pulled = new Gson().fromJson(HostServer.get("/botp/getMappingRuleForPull.do?uipk=" + VIEW + ".list&destType=" + msfType, session).body, List.class);
+            assertEquals(pulled.toString(), 2, pulled.size());
+            assertEquals("services to views, short", ((Map<?, ?>) pulled.get(1)).get("alias"));
 
             // the list page of the destination type among the pages the client offers
             String offered = java.net.URLEncoder.encode("[{\"uipk\":\"p07.none\"},{\"uipk\":\"" + VIEW + ".list\",\"title\":\"views\"}]", "UTF-8");

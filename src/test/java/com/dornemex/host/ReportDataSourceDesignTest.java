@@ -79,4 +79,30 @@ public class ReportDataSourceDesignTest {
                 && sql.body.contains("FROM  T_HR_EMPORGRELATION AS \\\"EMPORGRELATION\\\"")
                 && sql.body.contains("\\\"ADMINORGUNIT\\\".FHISTORYRELATEID in (SELECT FOrgID FROM T_PM_OrgRange WHERE FUserID = '@ExtRptCurrentUserInfoID'"));
     }
+
+    /** checkReportParamMapping: each report parameter must be mapped by a parameter of one of the report's data sources. */
+    @Test
+    public void unmappedReportParametersAreListed() throws Exception {
+        HostServer.baseUrl();
+        String session = HostServer.signIn("administrator");
+        String report = "p14s7RptMapAAAAAAAAAAAAAAAA=";
+        HostDb.execute("INSERT INTO T_SHR_ReportDef (FID, FName_l2, FParam) VALUES (?, 'P14s7 mapped', ?)", report,
+                "[{\"param_value\":\"startDate\"},{\"param_value\":\"endDate\"},{\"param_value\":\"dept\"}]");
+        HostDb.execute("INSERT INTO T_SHR_ReportDatas (FID, FReportDefID, FDsType, FParam) VALUES ('p14s7RptMapDs1AAAAAAAAAAAAA', ?, 10, ?)", report,
+                "[{\"dataparameName\":\"startDate\",\"reportparam\":{\"param_value\":\"startDate\"}},{\"dataparameName\":\"x\"}]");
+        HostDb.execute("INSERT INTO T_SHR_ReportDatas (FID, FReportDefID, FDsType, FParam) VALUES ('p14s7RptMapDs2AAAAAAAAAAAAA', ?, 0, ?)", report,
+                "[{\"dataparameName\":\"endDate\",\"reportparam\":{\"param_value\":\"endDate\"}}]");
+        try {
+            // startDate and endDate mapped by the two data sources; dept by none
+            String body = HostServer.ajax(FORM + "&method=checkReportParamMapping&reportId=" + enc(report), session).body;
+            assertTrue(body, body.contains("\"result\":false") && body.contains("\"param_value\":\"dept\"")
+                    && !body.contains("startDate") && !body.contains("endDate"));
+            HostDb.execute("UPDATE T_SHR_ReportDef SET FParam = ? WHERE FID = ?", "[{\"param_value\":\"startDate\"},{\"param_value\":\"endDate\"}]", report);
+            body = HostServer.ajax(FORM + "&method=checkReportParamMapping&reportId=" + enc(report), session).body;
+            assertTrue(body, body.contains("\"result\":true"));
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_ReportDatas WHERE FReportDefID = ?", report);
+            HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FID = ?", report);
+        }
+    }
 }

@@ -1164,7 +1164,7 @@ public class DataSourceEditHandler extends EditHandler {
 		int reportParams_index =0;
 		for(;reportParams_index<reportParams.size();reportParams_index++){
 			boolean isok=false;
-			HashMap reportparam = (HashMap) reportParams.get(reportParams_index);
+			Map reportparam = (Map) reportParams.get(reportParams_index);
 			for(int datas_index=0;datas_index<datas.size();datas_index++){
 				ReportDatasInfo data =(ReportDatasInfo)datas.get(datas_index);
 				String dataParamString = data.getParam();
@@ -1172,7 +1172,7 @@ public class DataSourceEditHandler extends EditHandler {
 					List dataParams = new ArrayList();
 					dataParams = (List)JSONUtils.convertJsonToObject(dataParamString, ArrayList.class);
 					for(int dataParams_index=0;dataParams_index<dataParams.size();dataParams_index++){
-						HashMap dataparam = (HashMap)dataParams.get(dataParams_index);
+						Map dataparam = (Map)dataParams.get(dataParams_index);
 						if(((Map)dataparam.get("reportparam"))!=null){
 							if(((Map)dataparam.get("reportparam")).get("param_value").equals(reportparam.get("param_value").toString())){
 								isok = true;

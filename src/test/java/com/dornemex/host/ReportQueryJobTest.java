@@ -19,6 +19,8 @@ public class ReportQueryJobTest {
     private static final String REPORT = "q1ZmW4c0RkGHlr2nYx3ZsHOknGk=", SOURCE = "q2Tn6vXoQ5KjzM8f0aWbyHOknGk=", DATAS = "q3Hc1sPdTkmB9yR2uLq7n3OknGk=";
     private static final String OTHER = "q4Lk2pQr7TbWc6YxH3nZmHOknGk=", OTHER_SOURCE = "q5Mn8vRt2UcXd1ZyJ4oAnHOknGk=", OTHER_DATAS = "q6Np3wSu9VdYe5AzK7pBoHOknGk=";
 
+    private static final String P_REPORT = "Qp7MpeaI88wcr0Fooc2qJnOknGk=", P_DATASET = "Qp7pYeHRe4DaGQfOz5lWy+99xlw=", P_DATAS = "Qp7/fwzpMzX8XuXagE3t53OknGk=";
+
     private static Sheet preview(String session, String report, String folder, String sheet) throws Exception {
         HostServer.Answer answer = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportQuery.list&boid=&filterParam=%5B%5D&billId="
                 + URLEncoder.encode(report, "UTF-8") + "&method=preView&tmpPath=" + folder, session);
@@ -79,6 +81,42 @@ public class ReportQueryJobTest {
             HostDb.execute("DELETE FROM T_SHR_ReportDatas WHERE FID IN (?, ?)", DATAS, OTHER_DATAS);
             HostDb.execute("DELETE FROM T_PersonDataSourceDef WHERE FID IN (?, ?)", SOURCE, OTHER_SOURCE);
             HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FID IN (?, ?)", REPORT, OTHER);
+        }
+    }
+
+    /** With the report's parameters: the engine runs the data set for the value given. */
+    @Test
+    public void aReportQueryRunsWithItsParameters() throws Exception {
+        HostServer.baseUrl();
+        HostDb.execute("CREATE TABLE IF NOT EXISTS T_P14_RunHeadcount (FOrgID VARCHAR(44), FMonth VARCHAR(7), FCount INT)");
+        HostDb.execute("DELETE FROM T_P14_RunHeadcount");
+        HostDb.execute("INSERT INTO T_P14_RunHeadcount VALUES ('org-7', '2025-01', 12), ('org-7', '2025-02', 14), ('org-8', '2025-01', 3)");
+        HostDb.execute("INSERT INTO T_SHR_ReportDef (FID, FNumber, FName_l2, FCreatorID) VALUES (?, 'QP-1', 'Query headcount', ?)", P_REPORT, ADMIN);
+        HostDb.execute("INSERT INTO T_KSQLReport (FID, FName, FCustomType, FSystemID, FContent) VALUES (?, 'Query headcount set', 5, 'com.dornemex.eas.hr.affair.affair', ?)", P_DATASET, ReportRunTest.dataSetXml());
+        HostDb.execute("INSERT INTO T_SHR_ReportDatas (FID, FReportDefID, FDataSourcesID, FDsType) VALUES (?, ?, ?, 0)", P_DATAS, P_REPORT, P_DATASET);
+        try {
+            String session = HostServer.signIn("administrator");
+            String query = "/dynamic.do?uipk=com.dornemex.shr.report.app.ReportQuery.list&boid=&billId=" + URLEncoder.encode(P_REPORT, "UTF-8") + "&filterParam=";
+            String org7 = URLEncoder.encode("[{\"name\":\"orgId\",\"curentValue\":\"org-7\",\"designDataType\":0,\"inputState\":0,\"inputType\":1}]", "UTF-8");
+            HostServer.Answer answer = HostServer.ajax(query + org7 + "&method=preView&tmpPath=p14s7qp", session);
+            assertTrue(answer.body, answer.body.contains("\"path\":\"template.xlsx\""));
+            File file = new File(new File(System.getProperty("EAS_HOME"), Main.WEB_DEPLOY_DIR), "tmp/p14s7qp/template.xlsx");
+            try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(file))) {
+                Sheet sheet = wb.getSheet("Query headcount set");
+                assertEquals("2025-01", sheet.getRow(1).getCell(0).getStringCellValue());
+                assertEquals("14", sheet.getRow(2).getCell(1).getStringCellValue());
+                assertEquals(null, sheet.getRow(3));
+            }
+            // the download for org-8: its one month
+            String org8 = URLEncoder.encode("[{\"name\":\"orgId\",\"curentValue\":\"org-8\",\"designDataType\":0,\"inputState\":0,\"inputType\":1}]", "UTF-8");
+            Sheet sent = ReportQueryJobTest.download(session, query + org8 + "&method=getReport").getSheet("Query headcount set");
+            assertEquals("3", sent.getRow(1).getCell(1).getStringCellValue());
+            assertEquals(null, sent.getRow(2));
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_ReportDatas WHERE FID = ?", P_DATAS);
+            HostDb.execute("DELETE FROM T_KSQLReport WHERE FID = ?", P_DATASET);
+            HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FID = ?", P_REPORT);
+            HostDb.execute("DELETE FROM T_P14_RunHeadcount");
         }
     }
 }

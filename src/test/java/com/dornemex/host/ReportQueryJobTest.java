@@ -112,6 +112,9 @@ public class ReportQueryJobTest {
             Sheet sent = ReportQueryJobTest.download(session, query + org8 + "&method=getReport").getSheet("Query headcount set");
             assertEquals("3", sent.getRow(1).getCell(1).getStringCellValue());
             assertEquals(null, sent.getRow(2));
+            // the definition page's export: the same workbook
+            sent = ReportQueryJobTest.download(session, query.replace("ReportQuery.list", "ReportDef.form") + org8 + "&method=exportreport").getSheet("Query headcount set");
+            assertEquals("3", sent.getRow(1).getCell(1).getStringCellValue());
         } finally {
             HostDb.execute("DELETE FROM T_SHR_ReportDatas WHERE FID = ?", P_DATAS);
             HostDb.execute("DELETE FROM T_KSQLReport WHERE FID = ?", P_DATASET);

@@ -11,6 +11,7 @@ import java.net.URLEncoder;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -78,6 +79,28 @@ public class ListExportJobTest {
         assertEquals("p07a/First", sheet.getRow(2).getCell(1).getStringCellValue() + "/" + sheet.getRow(2).getCell(2).getStringCellValue());
         assertEquals("p07b/Second", sheet.getRow(3).getCell(1).getStringCellValue() + "/" + sheet.getRow(3).getCell(2).getStringCellValue());
         assertEquals(3, sheet.getLastRowNum());
+        book.close();
+    }
+
+    /** DataGridController.exportToExcel: the grid's rows that the page sends (datas) under grouped column headers. */
+    @Test
+    public void gridRowsAreExportedUnderGroupedHeaders() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HttpURLConnection export = open(HostServer.baseUrl() + "/component/DataGrid.do?method=exportToExcel", session);
+        export.setDoOutput(true);
+        export.getOutputStream().write(("rows=2&page=1&title=Grid&queryMode=" + URLEncoder.encode("number,false,Number;name,false,Name;serviceName,false,Service", "UTF-8")
+                + "&groupHeaders=" + URLEncoder.encode("[[{\"startColumnName\":\"name\",\"numberOfColumns\":2,\"titleText\":\"Names\"}]]", "UTF-8")
+                + "&datas=" + URLEncoder.encode("[{\"number\":\"p07a\",\"name\":\"A\",\"serviceName\":\"First\"},{\"number\":\"p07b\",\"name\":\"B\",\"serviceName\":\"Second\"}]", "UTF-8")).getBytes("UTF-8"));
+        assertEquals(200, export.getResponseCode());
+        HSSFWorkbook book = new HSSFWorkbook(export.getInputStream());
+        Sheet sheet = book.getSheetAt(0);
+        assertEquals("Grid", sheet.getRow(0).getCell(0).getStringCellValue());
+        // the ungrouped column spans both header rows; the group over Name and Service
+        assertEquals("Number/Names", sheet.getRow(1).getCell(0).getStringCellValue() + "/" + sheet.getRow(1).getCell(1).getStringCellValue());
+        assertEquals("Name/Service", sheet.getRow(2).getCell(1).getStringCellValue() + "/" + sheet.getRow(2).getCell(2).getStringCellValue());
+        assertEquals("p07a/A/First", sheet.getRow(3).getCell(0).getStringCellValue() + "/" + sheet.getRow(3).getCell(1).getStringCellValue() + "/" + sheet.getRow(3).getCell(2).getStringCellValue());
+        assertEquals("p07b/B/Second", sheet.getRow(4).getCell(0).getStringCellValue() + "/" + sheet.getRow(4).getCell(1).getStringCellValue() + "/" + sheet.getRow(4).getCell(2).getStringCellValue());
+        assertEquals(4, sheet.getLastRowNum());
         book.close();
     }
 }

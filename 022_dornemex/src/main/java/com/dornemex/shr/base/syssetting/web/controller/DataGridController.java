@@ -1999,7 +1999,7 @@ public class DataGridController extends WebComponentController implements IDataG
 			   List headerName = new ArrayList();
 			   //设置多表头
 			   for (int i = 0; i < headers.size(); i++) {
-				    Map columnInfo = (HashMap)(HashMap)headers.get(i);
+				    Map columnInfo = (Map)headers.get(i);
 					int numberOfColumns = (int)Double.parseDouble(columnInfo.get("numberOfColumns").toString());
 					int startColumnIndex = Integer.parseInt(columnIndex.get(columnInfo.get("startColumnName")).toString());
 					String titleText = columnInfo.get("titleText").toString();
@@ -2013,7 +2013,7 @@ public class DataGridController extends WebComponentController implements IDataG
 					  }
 					}else{
 						//获取上一个列信息
-					    Map prevColumnInfo = (HashMap)(HashMap)headers.get(i-1);
+					    Map prevColumnInfo = (Map)headers.get(i-1);
 						int prevstartColumnIndex = Integer.parseInt(columnIndex.get(prevColumnInfo.get("startColumnName")).toString());
 						int indexlength  = (int)Double.parseDouble(prevColumnInfo.get("numberOfColumns").toString());
 						//前一个分组头比上一个分组的长度

@@ -9,6 +9,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -33,18 +34,22 @@ public class ListExportJobTest {
         return c;
     }
 
-    @Test
-    public void listIsExportedWithThePageColumns() throws Exception {
-        String session = HostServer.signIn("administrator");
-        // the page posts its export form
-        HttpURLConnection export = open(HostServer.baseUrl() + LIST + "&method=exportToExcel", session);
+    /** The page posts its export form for the button (method); the workbook is fetched where the answer sends it. */
+    private static XSSFWorkbook export(String session, String method, String form) throws Exception {
+        HttpURLConnection export = open(HostServer.baseUrl() + LIST + "&method=" + method, session);
         export.setDoOutput(true);
-        export.getOutputStream().write(("isAll=true&title=MSF&queryMode=" + URLEncoder.encode(COLUMNS, "UTF-8")).getBytes("UTF-8"));
+        export.getOutputStream().write((form + "&title=MSF&queryMode=" + URLEncoder.encode(COLUMNS, "UTF-8")).getBytes("UTF-8"));
         assertEquals(302, export.getResponseCode());
         HttpURLConnection c = open(export.getHeaderField("Location"), session);
         assertEquals(200, c.getResponseCode());
         InputStream in = c.getInputStream();
-        XSSFWorkbook book = new XSSFWorkbook(in);
+        return new XSSFWorkbook(in);
+    }
+
+    @Test
+    public void listIsExportedWithThePageColumns() throws Exception {
+        String session = HostServer.signIn("administrator");
+        XSSFWorkbook book = export(session, "exportToExcel", "isAll=true");
         Sheet sheet = book.getSheetAt(0);
         assertEquals("MSF", sheet.getRow(0).getCell(0).getStringCellValue());
         Row header = sheet.getRow(1);
@@ -59,8 +64,17 @@ public class ListExportJobTest {
         assertTrue(services.toString(), services.contains("GetAppVersion"));
         book.close();
 
+        // the background export button (p07-web.sql) gives the same rows; the current page one, the page asked for
+        book = export(session, "exportToExcelAsyn", "isAll=true");
+        assertEquals(((Number) list.get("records")).intValue(), book.getSheetAt(0).getLastRowNum() - 1);
+        book.close();
+        book = export(session, "exportCurrent", "rows=1&page=2");
+        assertEquals(2, book.getSheetAt(0).getLastRowNum());
+        Map<?, ?> page2 = new Gson().fromJson(HostServer.get(LIST + "&method=getListData&rows=1&page=2", session).body, Map.class);
+        assertEquals(((Map<?, ?>) ((List<?>) page2.get("rows")).get(0)).get("serviceName"), book.getSheetAt(0).getRow(2).getCell(2).getStringCellValue());
+        book.close();
         // a button the page does not show is refused
-        assertTrue(HostServer.ajax(LIST + "&method=exportCurrent&queryMode=" + URLEncoder.encode(COLUMNS, "UTF-8"), session).body.contains("NO_FUNCTION_PERMISSION"));
+        assertTrue(HostServer.ajax(LIST + "&method=exportCurrentAsyn&queryMode=" + URLEncoder.encode(COLUMNS, "UTF-8"), session).body.contains("NO_FUNCTION_PERMISSION"));
     }
 
     /** EditHandler.exportToExcelEntry: the form's entry rows that the page sends (datas), under the page's columns. */

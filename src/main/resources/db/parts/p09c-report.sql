@@ -21,3 +21,9 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) 
 -- the salary query list with its users' export templates (040 CmpQueryListHandler)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewCmpQueryAAAAAAAAA=', 'com.dornemex.shr.compensation.app.CmpCalTable.query', 'Salary query', '薪酬查询列表', 'Salary query', 'core',
  '<view><title value="薪酬查询列表"/><handler class="com.dornemex.shr.compensation.web.handler.CmpQueryListHandler"/></view>');
+-- the settings page's items tree (getCmpItems, findReportquerySchema) groups the salary items by their catalog: the
+-- payroll items of p09-payroll.sql in theirs
+MERGE INTO T_HR_SCmpItemCatalog (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('P09cCatVarPayAAAAAAAA4Qy34I=', 'C02', 'Variable pay', '浮动工资', 'Variable pay');
+MERGE INTO T_HR_SCmpItemCatalog (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('P09cCatCalculatedAAAA4Qy34I=', 'C03', 'Calculated items', '计算项目', 'Calculated items');
+UPDATE T_HR_SCmpItem SET FCmpItemCatalogID = 'P09cCatVarPayAAAAAAAA4Qy34I=' WHERE FID = 'bxW0sJGRyYlq3qIni9m06/y0kJc=';
+UPDATE T_HR_SCmpItem SET FCmpItemCatalogID = 'P09cCatCalculatedAAAA4Qy34I=' WHERE FID IN ('gD+jfXcSIa5oepQ2BA2A8fy0kJc=', 'hRG798nhG8zU9rW8/vmCrPy0kJc=', 'jQz09nJbQzMt6MIMYR/bYvy0kJc=');

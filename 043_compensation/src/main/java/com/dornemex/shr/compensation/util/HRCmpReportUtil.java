@@ -960,7 +960,7 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fparentid = '" + orgId + "'";
         } else {
             includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
                     + orgId + "'";
@@ -1012,7 +1012,7 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fparentid = '" + orgId + "'";
         } else {
             includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
                     + orgId + "'";

@@ -1,0 +1,67 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.shr.manager.HRCmpCloudAnalysisSubOrgDataFacadeFactory;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * 043 HRCmpReportUtil's sub-org salary and head-count SQL, through its caller 071
+ * HRCmpCloudAnalysisSubOrgDataFacade.getCmpCloudAnalysisSubOrgDataReport(DX01): the org's children (HR, Sales) with their
+ * monthly salary per person this year and last year.
+ */
+public class CmpSubOrgSalaryJobTest {
+    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", SALES = "AAAAAAAAAAAAAAAAAGABA8znrtQ=",
+            ITEM = "p09s7-sub-item", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", LAYER = "p09s7-sub-layer";
+
+    @After
+    public void dropRows() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_SCostBear WHERE FID LIKE 'p09s7-sub-%'");
+        HostDb.execute("DELETE FROM T_HR_SCmpItem WHERE FID = ?", ITEM);
+        HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FID LIKE 'p09s7-sub-%'");
+        HostDb.execute("DELETE FROM T_Org_LayerType WHERE FID = ?", LAYER);
+    }
+
+    private static void bear(String id, String org, int year, int month, int money) throws Exception {
+        HostDb.execute("INSERT INTO T_HR_SCostBear (FID, FCmpItemID, FCostBearOrgUnitID, FPeriodYear, FPeriodMonth, FBearMoney, FPersonID) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                "p09s7-sub-" + id, ITEM, org, year, month, money, BOB);
+    }
+
+    @Test
+    public void theChildrenOfAnOrgWithTheirSalaryPerPerson() throws Exception {
+        HostDb.useHostEnvironment("cmpsuborg9");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        // DX01 and its two departments (a layer of the department affiliation type the SQL picks sub-orgs by)
+        HostDb.execute("INSERT INTO T_Org_LayerType (FID, FNumber, FName_l2, FAdminAffiliationType) VALUES (?, 'P09S7', '部门', 'US3TP3eIJgbgU0A+qMDqhoRbQ4A=')", LAYER);
+        String[][] orgs = {{"dx01", DX01, "root!DX01", null}, {"hr", HR, "root!DX01!DX0101", DX01}, {"sales", SALES, "root!DX01!DX0102", DX01}};
+        for (String[] org : orgs) {
+            HostDb.execute("INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FLongNumber, FParentID, FLayerTypeID, FName_l2, FEffDt, FLEffDt) VALUES (?, ?, ?, ?, ?, ?, '2015-01-01', '2199-12-31')",
+                    "p09s7-sub-" + org[0], org[1], org[2], org[3], LAYER, org[0].toUpperCase());
+        }
+        HostDb.execute("INSERT INTO T_HR_SCmpItem (FID, FNumber, FName_l2, FState, FDataType, FLaborCostTypeID, FIsAnalysisApp) VALUES (?, 'P09S7-SUB', '工资', 1, 0, 'VEEdNRZD58RXHfaGlx3bxL+lnZU=', 1)", ITEM);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        // Bob's costs: HR 6000 in two months this year, 4000 a month last year; Sales 3000 this year
+        bear("1", HR, year, 1, 6000);
+        bear("2", HR, year, 2, 6000);
+        bear("3", HR, year - 1, 1, 4000);
+        bear("4", SALES, year, 1, 3000);
+        Map sub = (Map) HRCmpCloudAnalysisSubOrgDataFacadeFactory.getLocalInstance(ctx).getCmpCloudAnalysisSubOrgDataReport(DX01).get("subSalary");
+        Object[] ids = (Object[]) sub.get("idList");
+        int hr = Arrays.asList(ids).indexOf(HR), sales = Arrays.asList(ids).indexOf(SALES);
+        assertEquals(2, ids.length);
+        assertEquals("[6000.0, 3000.0]", Arrays.toString(new Object[] {((Object[]) sub.get("dataList"))[hr], ((Object[]) sub.get("dataList"))[sales]}));
+        assertEquals("[4000.0, 0.0]", Arrays.toString(new Object[] {((Object[]) sub.get("YOYDataList"))[hr], ((Object[]) sub.get("YOYDataList"))[sales]}));
+        assertEquals("50.0%", ((Object[]) sub.get("discrepancyRateList"))[hr]);
+    }
+}

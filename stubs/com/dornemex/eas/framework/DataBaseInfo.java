@@ -35,7 +35,8 @@ public class DataBaseInfo extends ObjectBaseInfo implements IObjectValue {
     }
 
     public String getName() {
-        return getString("name");
+        // as the platform's getName() (the default locale's value): a name set only by locale is read under that key
+        return containsKey("name") ? getString("name") : get("name", (Locale) null);
     }
 
     public void setName(String name) {

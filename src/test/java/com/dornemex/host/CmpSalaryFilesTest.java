@@ -36,11 +36,21 @@ public class CmpSalaryFilesTest {
     @Test
     public void salaryStateIsAddedThenChanged() throws Exception {
         String session = HostServer.signIn("administrator");
-        setSalaryState(session, BOB + "," + CAROL, "N");
-        assertEquals(0, ((Number) value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = '" + BOB + "'")).intValue());
-        assertEquals(0, ((Number) value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = '" + CAROL + "'")).intValue());
-        setSalaryState(session, CAROL, "Y");
-        assertEquals(1, ((Number) value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = '" + CAROL + "'")).intValue());
-        assertEquals(1, ((Number) value("select count(*) from T_HR_SPersonCmp where FPersonID = '" + CAROL + "'")).intValue());
+        String before = HostDb.rows("SELECT FID, FIsSendSalary FROM T_HR_SPersonCmp WHERE FPersonID IN (?, ?)", BOB, CAROL);
+        try {
+            setSalaryState(session, BOB + "," + CAROL, "N");
+            assertEquals(0, ((Number) value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = '" + BOB + "'")).intValue());
+            assertEquals(0, ((Number) value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = '" + CAROL + "'")).intValue());
+            setSalaryState(session, CAROL, "Y");
+            assertEquals(1, ((Number) value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = '" + CAROL + "'")).intValue());
+            assertEquals(1, ((Number) value("select count(*) from T_HR_SPersonCmp where FPersonID = '" + CAROL + "'")).intValue());
+        } finally {
+            // the files as they were: rows added by the test gone, the others' state back
+            HostDb.execute("DELETE FROM T_HR_SPersonCmp WHERE FPersonID IN (?, ?) AND POSITION(FID, ?) = 0", BOB, CAROL, before);
+            for (String row : before.isEmpty() ? new String[0] : before.split("; ")) {
+                String state = row.substring(row.lastIndexOf(' ') + 1);
+                HostDb.execute("UPDATE T_HR_SPersonCmp SET FIsSendSalary = ? WHERE FID = ?", "null".equals(state) ? null : state, row.substring(0, row.lastIndexOf(' ')));
+            }
+        }
     }
 }

@@ -53,8 +53,8 @@ public class ManagerCmpJobTest {
             HRCmpCloudAnalysisSubOrgDataFacadeFactory.getLocalInstance(ctx).getCmpCloudAnalysisSubOrgDataReport(DX01);
             fail("read without a token");
         } catch (EASBizException e) {
-            // the message of ManagerResource label17 (not registered)
-            assertEquals("label17", e.getMessage());
+            // the message of ManagerResource label17
+            assertEquals("未注册云服务，无法获取云端数据", e.getMessage());
         } finally {
             HostDb.execute("UPDATE T_CDS_CloudServiceConfig SET FAccessToken = 'shr-host-token' WHERE FID = 'p11-cds-1'");
         }

@@ -24,6 +24,11 @@ public class JobGradeInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         return (JobGradeModuleInfo) get("jobGradeModule");
     }
 
+    /** Enabled or disabled (a filter on state reads FState). */
+    public com.dornemex.eas.basedata.hraux.StateEnum getState() {
+        return com.dornemex.eas.basedata.hraux.StateEnum.getEnum(getInt("state"));
+    }
+
     public String getNumber() {
         return getString("number");
     }

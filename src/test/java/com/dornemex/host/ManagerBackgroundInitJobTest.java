@@ -26,9 +26,7 @@ public class ManagerBackgroundInitJobTest {
             HostDb.execute("INSERT INTO T_MGR_ResignRateStdEntry (FID, FParentID, FYear, FMonth, FStdValue) VALUES ('s7b-rr-1', 's7b-rr', ?, 1, 3), ('s7b-rr-2', 's7b-rr', ?, 2, 4),"
                     + " ('s7b-rn-1', 's7b-rn', ?, 1, 5), ('s7b-rn-0', 's7b-rn', ?, 1, 6)", year - 1, year - 1, year, year - 2);
             HostDb.execute("INSERT INTO T_MGR_TalentStdEntry (FID, FParentID, FYear, FMonth, FStdValue) VALUES ('s7b-ts-1', 's7b-ts', ?, 3, 7)", year - 1);
-            // the root admin org's HR org (the platform's root id, HRManagerUtil.getRootAdminId, is not the host tree's root: its
-            // business relation to the host's root HR org) using job grade module s7b-jgm: grades G2, G1 enabled, G3 disabled
-            HostDb.execute("INSERT INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FManageHrOrgID, FIsDefaultManage) VALUES ('s7b-root-bu', '00000000-0000-0000-0000-000000000000CCE7AED4', ?, 1)", ROOT_HRO);
+            // the root admin org's HR org (p14s7b-manager.sql) using job grade module s7b-jgm: grades G2, G1 enabled, G3 disabled
             HostDb.execute("INSERT INTO T_HR_JobGradeModule (FID, FNumber, FName_l2) VALUES ('s7b-jgm', 'S7B-JGM', 'S7b grades')");
             HostDb.execute("INSERT INTO T_HR_JobGradeModuleRelationHR (FID, FBaseInfoID, FHROrgUseID, FState) VALUES ('s7b-jgm-use', 's7b-jgm', ?, 100)", ROOT_HRO);
             HostDb.execute("INSERT INTO T_HR_JobGrade (FID, FNumber, FName_l2, FJobGradeModuleID, FState, FGrade) VALUES ('s7b-g2', 'G2', 'G2', 's7b-jgm', 1, 2),"
@@ -51,7 +49,6 @@ public class ManagerBackgroundInitJobTest {
             HostDb.execute("DELETE FROM T_HR_JobGrade WHERE FID LIKE 's7b-%'");
             HostDb.execute("DELETE FROM T_HR_JobGradeModuleRelationHR WHERE FID = 's7b-jgm-use'");
             HostDb.execute("DELETE FROM T_HR_JobGradeModule WHERE FID = 's7b-jgm'");
-            HostDb.execute("DELETE FROM T_HR_AdminOrgBURelation WHERE FID = 's7b-root-bu'");
         }
     }
 }

@@ -26,6 +26,9 @@ public class ManagerBackgroundInitJobTest {
             HostDb.execute("INSERT INTO T_MGR_ResignRateStdEntry (FID, FParentID, FYear, FMonth, FStdValue) VALUES ('s7b-rr-1', 's7b-rr', ?, 1, 3), ('s7b-rr-2', 's7b-rr', ?, 2, 4),"
                     + " ('s7b-rn-1', 's7b-rn', ?, 1, 5), ('s7b-rn-0', 's7b-rn', ?, 1, 6)", year - 1, year - 1, year, year - 2);
             HostDb.execute("INSERT INTO T_MGR_TalentStdEntry (FID, FParentID, FYear, FMonth, FStdValue) VALUES ('s7b-ts-1', 's7b-ts', ?, 3, 7)", year - 1);
+            // no job grade module in use by the root's HR org yet: nothing to seed
+            ManagerBackgroundFacadeFactory.getLocalInstance(ctx).initData();
+            assertEquals("0", HostDb.value("SELECT COUNT(*) FROM T_MGR_JobGradeStruStdEntry WHERE FParentID = '8r0AAAAKf4lsrgZ3'"));
             // the root admin org's HR org (p14s7b-manager.sql) using job grade module s7b-jgm: grades G2, G1 enabled, G3 disabled
             HostDb.execute("INSERT INTO T_HR_JobGradeModule (FID, FNumber, FName_l2) VALUES ('s7b-jgm', 'S7B-JGM', 'S7b grades')");
             HostDb.execute("INSERT INTO T_HR_JobGradeModuleRelationHR (FID, FBaseInfoID, FHROrgUseID, FState) VALUES ('s7b-jgm-use', 's7b-jgm', ?, 100)", ROOT_HRO);

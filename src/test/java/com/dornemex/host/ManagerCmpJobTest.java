@@ -16,8 +16,8 @@ import org.junit.Test;
 
 /**
  * 071/072 managers' compensation: the cloud analysis's sub-org data (HRCmpCloudAnalysisSubOrgDataFacade.getCmpCloudAnalysisSubOrgDataReport(org))
- * without the cloud service's access token (T_CDS_CloudServiceConfig) refused; with it the job stops at 043's given sub-org
- * SQL (an org version both the org and its own child: no rows).
+ * without the cloud service's access token (T_CDS_CloudServiceConfig) refused; with it, the org's children with their
+ * averages (p09's CmpSubOrgSalaryJobTest).
  */
 public class ManagerCmpJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", SALES = "AAAAAAAAAAAAAAAAAGABA8znrtQ=",

@@ -1,11 +1,13 @@
 // Stands in for the platform's report-designer query writer: a query as a <Query> element (type, distinct, its
-// columns, filter expression and content), in the form Xml2Query reads back.
+// columns, filter expression with its designed filter rows, and content), in the form Xml2Query reads back.
 package com.dornemex.bos.ctrl.data.modal.query.io;
 
 import com.dornemex.bos.ctrl.common.DataType;
 import com.dornemex.bos.ctrl.data.modal.query.Column;
 import com.dornemex.bos.ctrl.data.modal.query.IColumnList;
 import com.dornemex.bos.ctrl.data.modal.query.IQuery;
+import com.dornemex.bos.ctrl.data.modal.query.design.DesignedFilter;
+import com.dornemex.bos.ctrl.data.modal.query.design.DesignedFilterList;
 import com.dornemex.bos.ctrl.data.modal.query.framework.ksql.KsqlQuery;
 import java.util.Iterator;
 import java.util.Map;
@@ -27,12 +29,30 @@ public class Query2Xml {
             e.addContent(cs);
         }
         if (query.getFilter() != null && query.getFilter().getExpr() != null) {
-            e.addContent(new Element("Filter").setText(query.getFilter().getExpr()));
+            Element f = new Element("Filter").setText(query.getFilter().getExpr());
+            // the designer's filter rows (the condition's extension object), one <FilterItem> each, in their order
+            if (query.getFilter().getExtObj() instanceof DesignedFilterList) {
+                for (DesignedFilter d : ((DesignedFilterList) query.getFilter().getExtObj()).getFilterList()) {
+                    Element item = new Element("FilterItem");
+                    set(item, "leftBracket", d.getLeftBracket());
+                    set(item, "expression", d.getExpression());
+                    set(item, "operator", d.getOperator());
+                    set(item, "value", d.getValue());
+                    set(item, "rightBracket", d.getRightBracket());
+                    set(item, "logic", d.getLogic());
+                    f.addContent(item);
+                }
+            }
+            e.addContent(f);
         }
         if (query.getContent() != null) {
             e.addContent(new Element("Content").setText(query.getContent()));
         }
         return e;
+    }
+
+    private static void set(Element e, String name, String value) {
+        if (value != null) e.setAttribute(name, value);
     }
 
     /** A column: name, alias, data type, expression and its text properties. */

@@ -1,6 +1,9 @@
 // Stands in for the platform's metadata loader: entity metadata built from the business-object registry
 // (BOSObjectRegistry: name, type, value class, controller bean) and the object store's table (EntityStore); query
-// metadata (the .query files the tree lacks) from the host's rows in T_BOS_QueryField (each part's seed).
+// metadata (the .query files the tree lacks) from the host's rows in T_BOS_QueryField (each part's seed). The admin org
+// keeps its versions in T_ORG_AdminHis (the tree's structure-SQL builder, 004 CommonSHRSqlBuilder, joins the org tree's
+// history to that table, and 010/072 read the org's versions there): AdminOrgUnit names AdminOrgUnitHis as its
+// history entity, that table with the org's properties.
 package com.dornemex.bos.metadata;
 
 import com.dornemex.bos.BOSException;
@@ -23,9 +26,14 @@ import java.util.Map;
 
 public class HostMetaDataLoader implements IMetaDataLoader {
     static final HostMetaDataLoader INSTANCE = new HostMetaDataLoader();
+    private static final String ADMIN_ORG = "com.dornemex.eas.basedata.org.app.AdminOrgUnit", ADMIN_ORG_HIS = ADMIN_ORG + "His";
 
     /** The entity of a BOSObjectType, an IMetaDataPK / full name (pkg.app.Xxx or pkg.Xxx) or an 8-hex-digit type; null when none. */
     public EntityObjectInfo getEntity(Object entityPK) {
+        if (ADMIN_ORG_HIS.equals(entityPK instanceof IMetaDataPK ? ((IMetaDataPK) entityPK).getFullName() : String.valueOf(entityPK))) {
+            EntityObjectInfo org = getEntity(ADMIN_ORG);
+            return new EntityObjectInfo(ADMIN_ORG_HIS, org.getType(), new DataTableInfo("T_ORG_AdminHis"), org.getObjectValueClass(), org.getBusinessImplName());
+        }
         BOSObjectRegistry.Entry e = entry(entityPK);
         if (e == null) {
             return null;
@@ -39,8 +47,12 @@ public class HostMetaDataLoader implements IMetaDataLoader {
         Class info = e.getInfoClass();
         Class bean = e.getControllerBeanClass();
         // a platform entity (no bean in the tree) is named by its business name, pkg.Xxx
-        return new EntityObjectInfo(e.getFullName(), e.getType(), new DataTableInfo(table), info == null ? null : info.getName(),
+        EntityObjectInfo entity = new EntityObjectInfo(e.getFullName(), e.getType(), new DataTableInfo(table), info == null ? null : info.getName(),
             bean == null ? e.getPackageName() + "." + e.getSimpleName() : bean.getName());
+        if (ADMIN_ORG.equals(e.getFullName())) {
+            entity.setHisEntity(ADMIN_ORG_HIS);
+        }
+        return entity;
     }
 
     /** The query's fields (name, display names) in their order; null for a query the host has no rows for. */

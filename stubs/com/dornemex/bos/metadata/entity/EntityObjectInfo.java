@@ -1,5 +1,5 @@
-// Stands in for the platform's entity metadata: name, package, type, table and value class of an entity
-// (HostMetaDataLoader); the property metadata is not in the tree.
+// Stands in for the platform's entity metadata: name, package, type, table and value class of an entity, and the
+// entity keeping its history where it has one (HostMetaDataLoader); the property metadata is not in the tree.
 package com.dornemex.bos.metadata.entity;
 
 import com.dornemex.bos.metadata.bo.BusinessObjectInfo;
@@ -14,6 +14,7 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     private DataTableInfo table;
     private String objectValueClass;
     private String businessImplName;
+    private String hisEntity;
     private transient java.util.Map<String, com.dornemex.bos.metadata.data.ColumnInfo> columnsByName;
 
     public EntityObjectInfo() {
@@ -283,11 +284,16 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     }
 
     public boolean isNeedHistory() {
-        return false;
+        return hisEntity != null;
     }
 
+    /** The full name of the entity keeping this entity's versions (effective-dated rows), or null. */
     public String getHisEntity() {
-        return null;
+        return hisEntity;
+    }
+
+    public void setHisEntity(String hisEntity) {
+        this.hisEntity = hisEntity;
     }
 
     public PropertyCollection getEntityProperties() {

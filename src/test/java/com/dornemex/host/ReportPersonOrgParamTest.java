@@ -1,0 +1,77 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.Test;
+
+/** 088 a person data source designed with a filter (saved with its filter rows), run in a report with an adminOrg parameter:
+ *  the org's long number read from the org tree's history (history mode). */
+public class ReportPersonOrgParamTest {
+    private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
+    private static final String FORM = "/dynamic.do?uipk=com.dornemex.shr.report.app.PersonDataSourceDef.form";
+
+    private static String enc(String s) throws Exception {
+        return URLEncoder.encode(s, "UTF-8");
+    }
+
+    /** The report previewed with the org's long number: the first column of the source's sheet. */
+    private static List<String> numbers(String session, String report, String org, String dir) throws Exception {
+        // the page sends the user's admin-org range with the panel's values (the report's sheet of parameters leaves it out)
+        String range = "SELECT FOrgID FROM T_PM_OrgRange WHERE FUserID = '" + ADMIN + "' AND FType = 20";
+        String param = "[{\"name\":\"adminOrg\",\"curentValue\":\"" + org + "\",\"designDataType\":0,\"inputState\":0,\"inputType\":4},"
+                + "{\"name\":\"@customAdminOrgRange\",\"curentValue\":\"" + range + "\",\"designDataType\":0,\"inputState\":1}]";
+        HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=getReport&preview=true&tmpPath=" + dir
+                + "&boid=&billId=" + enc(report) + "&filterParam=" + enc(param), session);
+        File file = new File(new File(System.getProperty("EAS_HOME"), Main.WEB_DEPLOY_DIR), "tmp/" + dir + "/template.xlsx");
+        List<String> out = new ArrayList<String>();
+        try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(file))) {
+            for (Row r : wb.getSheetAt(0)) {
+                out.add(r.getCell(0).getStringCellValue());
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void theOrgParameterPicksTheOrgsPeople() throws Exception {
+        HostServer.baseUrl();
+        String session = HostServer.signIn("administrator");
+        String fields = "[{\"prop_field\":\"PERSON.number\",\"text\":\"Number\",\"field_type\":\"String\",\"columnsql\":\"\"}]";
+        String output = "[{\"columnName\":\"PERSON.number\",\"columnTypeName\":\"String\",\"columnLabel\":\"Number\"}]";
+        String filter = "[[{\"prop_field\":\"PERSON.number\",\"prop_op\":\"like\",\"field_type\":\"String\",\"prop_value\":\"E000\"}]]";
+        String save = FORM + "&method=dsSave&selectDatas=001&customsql=false&dataSourceName=P14s7+Org+people&col_field=" + enc(fields)
+                + "&outputColumn=" + enc(output) + "&searchFilter=" + enc(filter);
+        String report = "p14s7OrgRptAAAAAAAAAAAAAAAA=", datas = "p14s7OrgDatasAAAAAAAAAAAAAA=";
+        // the org tree's history of HR and Sales: their long numbers over their versions' periods
+        HostDb.execute("INSERT INTO T_ORG_AdminOrgTreeHis (FID, FAdminOrgID, FLongNumber, FEFFDT, FLEFFDT) VALUES ('p14s7-th-hr', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'root!DX01!DX0101', '2015-01-01', '2199-12-31'),"
+                + " ('p14s7-th-sales', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'root!DX01!DX0102', '2026-04-01', '2199-12-31')");
+        try {
+            // the design saved: its filter rows (the user's, then the org parameter's and the org range's) kept in the XML
+            HostServer.ajax(save, session);
+            String source = HostDb.value("SELECT FID FROM T_PersonDataSourceDef WHERE FName_l2 = 'P14s7 Org people'");
+            assertTrue(HostDb.value("SELECT FControlConfig FROM T_PersonDataSourceDef WHERE FID = ?", source)
+                    .contains("expression=\"adminOrgUnit.longNumber\" operator=\"like\" value=\"'@adminOrg!%'\""));
+            // the same name again: refused
+            assertTrue(HostServer.ajax(save, session).body.contains("\"result\":\"error\""));
+            HostDb.execute("INSERT INTO T_SHR_ReportDef (FID, FNumber, FName_l2) VALUES (?, 'ORG-1', 'Org people')", report);
+            HostDb.execute("INSERT INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonalDSID, FDsType) VALUES (?, ?, ?, 10)", datas, report, source);
+            // the company: its two departments' people (E0001 has a relation in each); HR alone: its two
+            assertEquals(Arrays.asList("Number", "E0001", "E0002", "E0003", "E0004", "E0001"), numbers(session, report, "root!DX01", "p14s7org2"));
+            assertEquals(Arrays.asList("Number", "E0001", "E0003"), numbers(session, report, "root!DX01!DX0101", "p14s7org1"));
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_ReportDatas WHERE FID = ?", datas);
+            HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FID = ?", report);
+            HostDb.execute("DELETE FROM T_PersonDataSourceDef WHERE FName_l2 = 'P14s7 Org people'");
+            HostDb.execute("DELETE FROM T_ORG_AdminOrgTreeHis WHERE FID LIKE 'p14s7-th-%'");
+        }
+    }
+}

@@ -34,7 +34,8 @@ public class ReportPersonOrgParamTest {
         File file = new File(new File(System.getProperty("EAS_HOME"), Main.WEB_DEPLOY_DIR), "tmp/" + dir + "/template.xlsx");
         List<String> out = new ArrayList<String>();
         try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(file))) {
-            for (Row r : wb.getSheetAt(0)) {
+            // the sheet named as the design names it
+            for (Row r : wb.getSheet("Org people")) {
                 out.add(r.getCell(0).getStringCellValue());
             }
         }
@@ -48,7 +49,7 @@ public class ReportPersonOrgParamTest {
         String fields = "[{\"prop_field\":\"PERSON.number\",\"text\":\"Number\",\"field_type\":\"String\",\"columnsql\":\"\"}]";
         String output = "[{\"columnName\":\"PERSON.number\",\"columnTypeName\":\"String\",\"columnLabel\":\"Number\"}]";
         String filter = "[[{\"prop_field\":\"PERSON.number\",\"prop_op\":\"like\",\"field_type\":\"String\",\"prop_value\":\"E000\"}]]";
-        String save = FORM + "&method=dsSave&selectDatas=001&customsql=false&dataSourceName=P14s7+Org+people&col_field=" + enc(fields)
+        String save = FORM + "&method=dsSave&selectDatas=001&customsql=false&dataSourceName=P14s7+Org+people&sheetName=Org+people&col_field=" + enc(fields)
                 + "&outputColumn=" + enc(output) + "&searchFilter=" + enc(filter);
         String report = "p14s7OrgRptAAAAAAAAAAAAAAAA=", datas = "p14s7OrgDatasAAAAAAAAAAAAAA=";
         // the org tree's history of HR and Sales: their long numbers over their versions' periods

@@ -57,6 +57,7 @@ public class StaffRefreshCountTest {
             HostDb.execute("DROP TABLE IF EXISTS " + table);
         }
         HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID IN (?, ?)", UNIT, TEAM);
+        HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FHistoryRelateID IN (?, ?)", UNIT, TEAM);
         HostDb.execute("DELETE FROM T_HR_EmpPosChangeData WHERE FID LIKE 'srw-%'");
         HostDb.execute("DELETE FROM T_HR_EmpHireBizBillEntry WHERE FPersonID = 'srp-a'");
         HostDb.execute("DELETE FROM T_HR_ResignBizBillEntry WHERE FPersonID = 'srp-a'");
@@ -72,6 +73,9 @@ public class StaffRefreshCountTest {
         Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
         HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FDisplayName_l2, FLongNumber, FParentID, FLevel, FIsSealUp) KEY (FID) VALUES (?, 'SRC1', 'Src Unit', 'Src Unit', 'SRC1', NULL, 1, 0)", UNIT);
         HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l2, FDisplayName_l2, FLongNumber, FParentID, FLevel, FIsSealUp) KEY (FID) VALUES (?, 'SRC101', 'Src Team', 'Src Unit_Src Team', 'SRC1!SRC101', ?, 2, 0)", TEAM, UNIT);
+        // their versions, where the history-mode SQL of scheme 001 finds an org
+        HostDb.execute("MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FNumber, FName_l2, FEffDt, FLEffDt) KEY (FID) VALUES ('srh-u', ?, 'SRC1', 'Src Unit', TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", UNIT);
+        HostDb.execute("MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FNumber, FName_l2, FEffDt, FLEffDt) KEY (FID) VALUES ('srh-t', ?, 'SRC101', 'Src Team', TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", TEAM);
         HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_l2, FIsOnTheStrength) KEY (FID) VALUES ('srt-on', 'SRT-ON', 'Regular', 1)");
         HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_l2, FIsOnTheStrength) KEY (FID) VALUES ('srt-off', 'SRT-OFF', 'Intern', 0)");
         // the unit: a regular since 2020, one hired in June 2025, one who left in March 2025, an intern; the team: a regular since 2020

@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -23,14 +24,19 @@ public class ReportPersonOrgParamTest {
         return URLEncoder.encode(s, "UTF-8");
     }
 
-    /** The report previewed with the org's long number: the first column of the source's sheet. */
-    private static List<String> numbers(String session, String report, String org, String dir) throws Exception {
+    /** The report previewed with the org's long number (the page's request). */
+    private static HostServer.Answer preview(String session, String report, String org, String dir) throws Exception {
         // the page sends the user's admin-org range with the panel's values (the report's sheet of parameters leaves it out)
         String range = "SELECT FOrgID FROM T_PM_OrgRange WHERE FUserID = '" + ADMIN + "' AND FType = 20";
         String param = "[{\"name\":\"adminOrg\",\"curentValue\":\"" + org + "\",\"designDataType\":0,\"inputState\":0,\"inputType\":4},"
                 + "{\"name\":\"@customAdminOrgRange\",\"curentValue\":\"" + range + "\",\"designDataType\":0,\"inputState\":1}]";
-        HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=getReport&preview=true&tmpPath=" + dir
+        return HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=getReport&preview=true&tmpPath=" + dir
                 + "&boid=&billId=" + enc(report) + "&filterParam=" + enc(param), session);
+    }
+
+    /** The first column of the source's sheet in the previewed report. */
+    private static List<String> numbers(String session, String report, String org, String dir) throws Exception {
+        preview(session, report, org, dir);
         File file = new File(new File(System.getProperty("EAS_HOME"), Main.WEB_DEPLOY_DIR), "tmp/" + dir + "/template.xlsx");
         List<String> out = new ArrayList<String>();
         try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(file))) {
@@ -68,6 +74,11 @@ public class ReportPersonOrgParamTest {
             // the company: its two departments' people (E0001 has a relation in each); HR alone: its two
             assertEquals(Arrays.asList("Number", "E0001", "E0002", "E0003", "E0004", "E0001"), numbers(session, report, "root!DX01", "p14s7org2"));
             assertEquals(Arrays.asList("Number", "E0001", "E0003"), numbers(session, report, "root!DX01!DX0101", "p14s7org1"));
+            // HR and Sales in the one value: the source's query takes both (its OR group), then 025's sheet of parameters
+            // looks "a,b" up as one long number, finds no org and fails on get(0): a stop, no file
+            HostServer.Answer two = preview(session, report, "root!DX01!DX0101,root!DX01!DX0102", "p14s7org3");
+            assertTrue(two.body.contains("\"result\":\"error\"") && two.body.contains("Index 0 out of bounds"));
+            assertFalse(new File(new File(System.getProperty("EAS_HOME"), Main.WEB_DEPLOY_DIR), "tmp/p14s7org3/template.xlsx").exists());
         } finally {
             HostDb.execute("DELETE FROM T_SHR_ReportDatas WHERE FID = ?", datas);
             HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FID = ?", report);

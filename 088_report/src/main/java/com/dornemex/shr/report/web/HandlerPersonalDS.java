@@ -1034,6 +1034,7 @@ public class HandlerPersonalDS implements IParseDS {
 
 					if ("adminOrgUnit.longNumber".equals(filterItem.getExpression()) ||
 						"CMP_adminOrgUnit.longNumber".equals(filterItem.getExpression())) {
+						adminexpr = filterItem.getExpression();
 						remove.add(filterItem);
 					} else if ("adminOrgUnit.historyRelateID".equals(filterItem.getExpression()) ||
 								"CMP_adminOrgUnit.historyRelateID".equals(filterItem.getExpression())

@@ -29,6 +29,28 @@ public class LoginFrameTest {
         assertTrue(redirect("/web_frame/easrpc/login.do?method=loginCheck&redirectTo=//example.org/", session).endsWith("/shr/main.do"));
     }
 
+    /**
+     * The user's security policy (90 days, warned 7 days before): a password set 85 days ago -> the frame login check
+     * shows the password policy page with the warning; a password set today -> on to main.do.
+     */
+    @Test
+    public void passwordNearItsEndIsWarnedAtTheFrameLogin() throws Exception {
+        HostServer.baseUrl();
+        HostDb.execute("INSERT INTO T_PM_Security (FID, FNumber, FPwdValidDays, FPwdWarnDays) VALUES ('p07-pwd90', 'p07-90', 90, 7)");
+        HostDb.execute("INSERT INTO T_PM_User (FID, FNumber, FName_l2, FSecurityID, FPwdEffectiveDate) VALUES"
+            + " ('cAfosQAAAAAAAAAAAAAAABO33n8=', 'p07expiry', 'Expiry', 'p07-pwd90', DATEADD('DAY', -85, CURRENT_TIMESTAMP))");
+        try {
+            String session = HostServer.signIn("p07expiry");
+            HostServer.Answer page = HostServer.get("/web_frame/easrpc/login.do?method=loginCheck", session);
+            assertTrue(page.body, page.body.contains("Your password expires in 5 day(s). Please change it."));
+            HostDb.execute("UPDATE T_PM_User SET FPwdEffectiveDate = CURRENT_TIMESTAMP WHERE FNumber = 'p07expiry'");
+            assertTrue(redirect("/web_frame/easrpc/login.do?method=loginCheck", session).endsWith("/shr/main.do"));
+        } finally {
+            HostDb.execute("DELETE FROM T_PM_User WHERE FNumber = 'p07expiry'");
+            HostDb.execute("DELETE FROM T_PM_Security WHERE FID = 'p07-pwd90'");
+        }
+    }
+
     /** The session signs in again in the language asked for and goes on working in it. */
     @Test
     public void switchingTheLanguageSignsInAgain() throws Exception {

@@ -37,7 +37,8 @@ public interface IUser {
     /**
      * Changes the user's password (T_PM_User.FPassword, kept enciphered with the user's number as key, CryptoTean) when
      * the old one given is the user's (a user without one has the empty password); else PASSWORD_NOT_MATCH. The callers
-     * encipher the passwords they pass with the user's number or with the user's name as key: both are read.
+     * encipher the passwords they pass with the user's number or with the user's name as key: both are read. The
+     * password's date (FPwdEffectiveDate, from which PermissionCommonUtil counts its validity) becomes today.
      */
     public default void updatePass(IObjectPK caller, String strOldPwd, String strNewPwd) throws EASBizException, BOSException {
         String id = String.valueOf(caller.getKeyValue());
@@ -61,7 +62,7 @@ public interface IUser {
         if (oldPassword == null || !oldPassword.equals(stored) || newPassword == null) {
             throw new UserException(String.valueOf(UserException.PASSWORD_NOT_MATCH.getCode()), UserException.PASSWORD_NOT_MATCH.getMessage());
         }
-        com.dornemex.eas.util.app.DbUtil.execute(null, "UPDATE T_PM_User SET FPassword = ? WHERE FID = ?",
+        com.dornemex.eas.util.app.DbUtil.execute(null, "UPDATE T_PM_User SET FPassword = ?, FPwdEffectiveDate = CURRENT_TIMESTAMP WHERE FID = ?",
                 new Object[] {com.dornemex.bos.util.CryptoTean.encrypt(number, newPassword), id});
     }
 

@@ -1,18 +1,22 @@
-// Stands in for the platform's coding-rule manager. No coding rule is set on this host (the platform's rule tables and
-// rule designer are not here), so getRuleStatus answers that none exists for any entity; the callers read or take a
-// number (readNumber, getNumber, ...) only when a rule exists.
+// Stands in for the platform's coding-rule manager. The coding rules are kept per entity (its BOS type) and org in the
+// host's table T_BAS_CodingRule (a prefix, the length of the running number and the last running number taken);
+// parts seed the rules they use. getRuleStatus and isExist answer from it (no row: no rule, as the platform
+// answers for an entity with none), getNumber takes the rule's next number (prefix and running number) and keeps it
+// taken, readNumber shows the next one without taking it. The other members answer as for no rule.
 package com.dornemex.eas.base.codingrule;
 
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.eas.custom.bill.empinfomanage.EmpinfomanageInfo;
+import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
 
 public interface ICodingRuleManager {
     public default RuleStatus getRuleStatus(IObjectValue numberFromModel, String realOrgId) {
-        return new RuleStatus();
+        return isExist(numberFromModel, realOrgId) ? new RuleStatus(true, false, false, false, false, false) : new RuleStatus();
     }
 
     public default String readNumber(IObjectValue numberFromModel, String realOrgId) {
-        return null;
+        return ruleNumber(numberFromModel, realOrgId, 1);
     }
 
     public default String getNonbreakNumber(IObjectValue numberFromModel, String realOrgId) {
@@ -20,11 +24,40 @@ public interface ICodingRuleManager {
     }
 
     public default String getNumber(IObjectValue numberFromModel, String realOrgId) {
-        return null;
+        try {
+            DbUtil.execute(null, "UPDATE T_BAS_CodingRule SET FLastSerial = FLastSerial + 1 WHERE FBosType = ? AND FOrgID = ?",
+                new Object[] {numberFromModel.getBOSType().toString(), realOrgId});
+        } catch (Exception e) {
+            throw DbUtil.rethrow(e);
+        }
+        return ruleNumber(numberFromModel, realOrgId, 0);
+    }
+
+    /** The rule's number (prefix and running number) that many past the last one taken; null without a rule. */
+    static String ruleNumber(IObjectValue model, String realOrgId, int ahead) {
+        try {
+            IRowSet rs = DbUtil.executeQuery(null, "SELECT FPrefix, FSerialLength, FLastSerial FROM T_BAS_CodingRule WHERE FBosType = ? AND FOrgID = ?",
+                new Object[] {model.getBOSType().toString(), realOrgId});
+            if (!rs.next()) {
+                return null;
+            }
+            String serial = String.valueOf(rs.getInt("FLastSerial") + ahead);
+            while (serial.length() < rs.getInt("FSerialLength")) {
+                serial = "0" + serial;
+            }
+            return (rs.getString("FPrefix") == null ? "" : rs.getString("FPrefix")) + serial;
+        } catch (Exception e) {
+            throw DbUtil.rethrow(e);
+        }
     }
 
     public default boolean isExist(IObjectValue model, String realOrgId) {
-        return false;
+        try {
+            return ((IRowSet) DbUtil.executeQuery(null, "SELECT FID FROM T_BAS_CodingRule WHERE FBosType = ? AND FOrgID = ?",
+                new Object[] {model.getBOSType().toString(), realOrgId})).next();
+        } catch (Exception e) {
+            throw DbUtil.rethrow(e);
+        }
     }
 
     public default String[] getBatchNumberForNoBreak(IObjectValue coreBase, String codeOrgId, String bindProperty, String bindValue, int count) {

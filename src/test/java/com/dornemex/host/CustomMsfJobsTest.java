@@ -50,4 +50,16 @@ public class CustomMsfJobsTest {
         // no org given: nothing to list
         assertEquals(0, ((List<?>) call(session, "serviceName=GetAdminInfoService&orgId=&checkType=0")).size());
     }
+
+    /** 007 GetJobRegistrationPackage (db/parts/p13s7-round2.sql): the plan's interview is found, then the print engine's export fails: "0". */
+    @Test
+    public void jobRegistrationPackageStopsAtThePrintEngine() throws Exception {
+        String session = HostServer.signIn("administrator");
+        Map<?, ?> a = (Map<?, ?>) call(session, "serviceName=GetJobRegistrationPackage&recordId=" + java.net.URLEncoder.encode("p13s7ilVUVGeyfUmuNbaA9ot32Y=", "UTF-8"));
+        assertEquals(a.toString(), "0", a.get("msgType"));
+        assertEquals(a.toString(), false, String.valueOf(a.get("msg")).contains("not found"));
+        a = (Map<?, ?>) call(session, "serviceName=GetJobRegistrationPackage&recordId=");
+        assertEquals(a.toString(), "0", a.get("msgType"));
+        assertEquals(a.toString(), true, String.valueOf(a.get("msg")).contains("InterviewPlanInfo not found"));
+    }
 }

@@ -27,6 +27,21 @@ public class SalaryAdjustmentRuleJobTest {
         assertEquals("false", check(session, intern, "临时工"));
     }
 
+    /** getProject of the three rule forms (para as the page sends it: the project id URL-encoded): the project; unknown refused. */
+    @Test
+    public void ruleFormsLoadTheirProject() throws Exception {
+        String session = HostServer.signIn("administrator");
+        for (String form : new String[] {"SalaryAdjuRule", "SalaryOFFRulle", "SalaryInternRule"}) {
+            String get = "/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app." + form + ".form&method=getProject&para=";
+            HostServer.Answer a = HostServer.ajax(get + URLEncoder.encode("{id=" + URLEncoder.encode("KTdKrugqJrD55OUyHgXpRG/JK80=", "UTF-8") + "}", "UTF-8"), session);
+            assertEquals(form + a, true, a.body.contains("\"number\":\"SP2026\"") && a.body.contains("\"value\":1"));
+            a = HostServer.ajax(get + URLEncoder.encode("{id=" + URLEncoder.encode("b0K2CgZkM8UEFv1IB5+AS2/JK80=", "UTF-8") + "}", "UTF-8"), session);
+            assertEquals(form + a, true, a.body.contains("\"number\":\"SP2025\"") && a.body.contains("\"value\":0"));
+            a = HostServer.ajax(get + URLEncoder.encode("{id=nosuchid}", "UTF-8"), session);
+            assertEquals(form + a, true, a.body.contains("获取默认数据失败"));
+        }
+    }
+
     private static int status(String id) throws Exception {
         Connection c = HostDatabase.getConnection();
         try {

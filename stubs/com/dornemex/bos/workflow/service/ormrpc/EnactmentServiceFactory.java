@@ -1,5 +1,5 @@
 // Stands in for the workflow engine's service factory: a local enactment service (EnactmentServiceProxy) over the
-// host's workflow tables; the remote one is still a stubgen default.
+// host's workflow tables, also as the remote one (the host runs the engine's stand-in in the web server's JVM).
 package com.dornemex.bos.workflow.service.ormrpc;
 
 import com.dornemex.bos.BOSException;
@@ -11,6 +11,6 @@ public class EnactmentServiceFactory {
     }
 
     public static IEnactmentService createRemoteEnactService() {
-        return null;
+        return new com.dornemex.bos.workflow.service.EnactmentServiceProxy();
     }
 }

@@ -1,0 +1,12 @@
+-- 010 salary adjustment rule form (SalaryProjectEditHandler names its uipk; handler SalaryAdjuRuleEditHandler: getProject)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p13s7kDKQN+XuklLZ3WIthRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule.form', 'salary adjustment rule', '调薪规则', '调薪规则', 'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule', 'form',
+  '<view><title value="调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryadjurule.SalaryAdjuRuleEditHandler"/></view>');
+-- MSF services of 010 and 006/007 (serviceName = the class's simple name, as the other customer services)
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13s7-msf-GetWfNextPersonsInfoServiceEX', 'GetWfNextPersonsInfoServiceEX', 'GetWfNextPersonsInfoServiceEX', 'GetWfNextPersonsInfoServiceEX',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.workflow.web.service.GetWfNextPersonsInfoServiceEX"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="uipk" type="java.lang.String"/><subparameter name="model" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13s7-msf-GetJobRegistrationPackage', 'GetJobRegistrationPackage', 'GetJobRegistrationPackage', 'GetJobRegistrationPackage',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.custom.gudoctor.server.GetJobRegistrationPackage"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="recordId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- an interview plan with its interview (007 GetJobRegistrationPackage prints the plan's interview result)
+MERGE INTO T_REC_InterviewResult (FID) KEY (FID) VALUES ('p13s7Vp8XnO/dAjJRl6oQAlDARo=');
+MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageName, FOrder, FInviteStatus, FInterviewID) KEY (FID) VALUES ('p13s7ilVUVGeyfUmuNbaA9ot32Y=', 'First interview', 1, '3', 'p13s7Vp8XnO/dAjJRl6oQAlDARo=');

@@ -1,7 +1,7 @@
 -- the seeded admin orgs' versions as the history-mode SQL of a structure scheme reads them (025/088 report person sources,
 -- 004 CommonSHRSqlBuilder): the org's row in T_ORG_AdminHis (p09-cmp.sql's rows, given the org's number and names); its long
--- number and display name come from the org tree's history, T_ORG_AdminOrgTreeHis (alias <org>T). No tree rows are seeded
--- here: p13's EmpVariationJobTest adds HR's own (2015-2199) and would count twice.
+-- number and display name come from the org tree's history, T_ORG_AdminOrgTreeHis (alias <org>T; seeded in
+-- z-p14s7b-orgtreehis.sql).
 ALTER TABLE T_ORG_AdminOrgTreeHis ADD COLUMN IF NOT EXISTS FDisplayName_l1 VARCHAR(1000);
 ALTER TABLE T_ORG_AdminOrgTreeHis ADD COLUMN IF NOT EXISTS FDisplayName_l2 VARCHAR(1000);
 ALTER TABLE T_ORG_AdminOrgTreeHis ADD COLUMN IF NOT EXISTS FDisplayName_l3 VARCHAR(1000);

@@ -62,8 +62,6 @@ public class EmpVariationJobTest {
             // Sales' history before the seeded one (from 2026-04), the unit the transfer left
             run(c, "insert into T_ORG_ADMINHIS (FID, FHistoryRelateID, FDepartmentID, FLongNumber, FName_l2, FEFFDT, FLEFFDT) values "
                 + "('p13-ev-ah2', '" + SALES + "', '" + SALES + "', 'root!DX01!DX0102', 'Sales Department', {ts '2015-01-01 00:00:00'}, {ts '2026-03-31 00:00:00'})");
-            run(c, "insert into T_ORG_ADMINORGTREEHIS (FID, FAdminOrgID, FLongNumber, FEFFDT, FLEFFDT) values "
-                + "('p13-ev-th1', '" + HR + "', 'root!DX01!DX0101', {ts '2015-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'})");
             // two hires into HR (campus and social), one leaver of HR, one transfer out of Sales (its earlier relation the parent)
             run(c, "insert into T_HR_EMPORGRELATION (FID, FPersonID, FAdminOrgID, FAssignType, FIsSystem, FEFFDT, FLEFFDT, FActionID, FActionReasonID, FActionTypeID, FParentID) values "
                 + "('p13-ev-r1', 'p13-ev-person1', '" + HR + "', 1, 1, {ts '2024-03-04 00:00:00'}, {ts '2199-12-31 00:00:00'}, 'p13-ev-hire', 'p13-ev-campus', null, null), "
@@ -90,7 +88,6 @@ public class EmpVariationJobTest {
         } finally {
             run(c, "delete from T_HR_EMPHRORELATIONHIS where FID like 'p13-ev-%'");
             run(c, "delete from T_HR_EMPORGRELATION where FID like 'p13-ev-%'");
-            run(c, "delete from T_ORG_ADMINORGTREEHIS where FID like 'p13-ev-%'");
             run(c, "delete from T_ORG_ADMINHIS where FID like 'p13-ev-%'");
             run(c, "delete from T_BD_PERSONHIS where FID like 'p13-ev-%'");
             run(c, "delete from T_HR_AFFAIRACTIONREASON where FID like 'p13-ev-%'");

@@ -15,7 +15,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 
 /** 088 a person data source designed with a filter (saved with its filter rows), run in a report with an adminOrg parameter:
- *  the org's long number read from the org tree's history (history mode). */
+ *  the org's long number read from the org tree's history (history mode; seeded, z-p14s7b-orgtreehis.sql). */
 public class ReportPersonOrgParamTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
     private static final String FORM = "/dynamic.do?uipk=com.dornemex.shr.report.app.PersonDataSourceDef.form";
@@ -58,9 +58,6 @@ public class ReportPersonOrgParamTest {
         String save = FORM + "&method=dsSave&selectDatas=001&customsql=false&dataSourceName=P14s7+Org+people&sheetName=Org+people&col_field=" + enc(fields)
                 + "&outputColumn=" + enc(output) + "&searchFilter=" + enc(filter);
         String report = "p14s7OrgRptAAAAAAAAAAAAAAAA=", datas = "p14s7OrgDatasAAAAAAAAAAAAAA=";
-        // the org tree's history of HR and Sales: their long numbers over their versions' periods
-        HostDb.execute("INSERT INTO T_ORG_AdminOrgTreeHis (FID, FAdminOrgID, FLongNumber, FEFFDT, FLEFFDT) VALUES ('p14s7-th-hr', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'root!DX01!DX0101', '2015-01-01', '2199-12-31'),"
-                + " ('p14s7-th-sales', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'root!DX01!DX0102', '2026-04-01', '2199-12-31')");
         try {
             // the design saved: its filter rows (the user's, then the org parameter's and the org range's) kept in the XML
             HostServer.ajax(save, session);
@@ -83,7 +80,6 @@ public class ReportPersonOrgParamTest {
             HostDb.execute("DELETE FROM T_SHR_ReportDatas WHERE FID = ?", datas);
             HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FID = ?", report);
             HostDb.execute("DELETE FROM T_PersonDataSourceDef WHERE FName_l2 = 'P14s7 Org people'");
-            HostDb.execute("DELETE FROM T_ORG_AdminOrgTreeHis WHERE FID LIKE 'p14s7-th-%'");
         }
     }
 }

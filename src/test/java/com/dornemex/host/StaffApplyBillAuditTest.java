@@ -166,6 +166,17 @@ public class StaffApplyBillAuditTest {
             assertEquals(com.dornemex.eas.hr.affair.AffairBizException.BILLSTATECANUNCHECK, e.getMessage());
         }
         assertEquals("0 1", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'sma-row'"));
+        // a bill in audit withdrawn (the workflow's abort): saved again, the row unchanged; a saved bill can't be withdrawn
+        String withdrawn = bill(project, "sma-row", 1, 2);
+        new com.dornemex.shr.staffcontrol.app.StaffManageApplyBillControllerBean().abortBizBill(ctx, withdrawn);
+        assertEquals("0", one("SELECT FBillState FROM T_HR_StaffManageApplyBill WHERE FID = ?", withdrawn));
+        assertEquals("0 1", one("SELECT FStaffMonth11 || ' ' || FStaffMonth12 FROM " + table + " WHERE FID = 'sma-row'"));
+        try {
+            new com.dornemex.shr.staffcontrol.app.StaffManageApplyBillControllerBean().abortBizBill(ctx, withdrawn);
+            fail("a saved bill withdrawn");
+        } catch (com.dornemex.eas.hr.affair.AffairBizException e) {
+            assertEquals(com.dornemex.eas.hr.affair.AffairBizException.BILLSTATECANTSUPPORT, e.getMessage());
+        }
         // a row of a sealed-up org: refused
         try {
             audit(ctx, bill(project, "sma-old", 1, 1));

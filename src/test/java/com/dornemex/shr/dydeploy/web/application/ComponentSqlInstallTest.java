@@ -7,16 +7,20 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.base.syssetting.context.SHRMultiThreadContextUtil;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Locale;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** A component's install scripts (data/update.xml) run by the deployment's script runner on the host database. */
+/** A component's install scripts (data/update.xml) run by the deployment's script runner on the host database; an app's
+ *  install and uninstall (ApplicationUtil, which nothing in the tree calls: run directly). */
 public class ComponentSqlInstallTest {
     private static File base;
 
@@ -64,5 +68,41 @@ public class ComponentSqlInstallTest {
         } catch (Exception e) {
             assertEquals(2, count("SELECT COUNT(*) FROM T_P14_AppScript"));
         }
+    }
+
+    /** A zip of the name/content pairs. */
+    private static byte[] zip(Object... entries) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream z = new ZipOutputStream(out)) {
+            for (int i = 0; i < entries.length; i += 2) {
+                z.putNextEntry(new ZipEntry((String) entries[i]));
+                z.write(entries[i + 1] instanceof byte[] ? (byte[]) entries[i + 1] : ((String) entries[i + 1]).getBytes(StandardCharsets.UTF_8));
+                z.closeEntry();
+            }
+        }
+        return out.toByteArray();
+    }
+
+    @Test
+    public void anAppInstalledThenUninstalled() throws Exception {
+        // app2.zip in the apps folder: its component list and the component hrapp's page and install/uninstall scripts (a script
+        // named data/<file> is read from its update.xml's folder)
+        byte[] component = zip("web/page.js", "var p14 = 1;",
+                "data/update.xml", "<update><script split=\";\">data/create.sql</script></update>",
+                "data/create.sql", "CREATE TABLE T_P14_AppInstall (FID VARCHAR(44) PRIMARY KEY);",
+                "data/uninstall/update.xml", "<update><script split=\";\">data/drop.sql</script></update>",
+                "data/uninstall/drop.sql", "DROP TABLE T_P14_AppInstall;");
+        File apps = new File(base, "deploy/addon");
+        apps.mkdirs();
+        Files.write(new File(apps, "app2.zip").toPath(), zip("components.xml", "<app><componentList><jar name=\"hrapp\"/></componentList></app>",
+                "components/hrapp.zip", component));
+        String basePath = base.getPath() + "/";
+        ApplicationUtil.installApp(basePath, "app2", true);
+        File page = new File(base, "deploy/easweb.ear/shr_web.war/addon/hrapp/web/page.js");
+        assertEquals("var p14 = 1;", new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8));
+        assertEquals(0, count("SELECT COUNT(*) FROM T_P14_AppInstall"));
+        ApplicationUtil.uninstallApp(basePath, "app2", true);
+        assertEquals(0, count("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'T_P14_APPINSTALL'"));
+        assertEquals(false, page.exists() || new File(apps, "bak/app2.zip").exists());
     }
 }

@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** 049 deployment controllers served from the host's controller scan: appData answers 503; a mobile key file uploaded. */
+/** 049 deployment controllers served from the host's controller scan: appData answers 503; a mobile key file uploaded; the app
+ *  update count (MSF) stops at the app store's fixed URL. */
 public class AppDataControllerTest {
     @Test
     public void appDataAnswersServiceUnavailable() throws Exception {
@@ -71,5 +72,42 @@ public class AppDataControllerTest {
         assertEquals("", HostServer.get("/appOperate.do?method=downloadServerJar&type=lib&filepath=p14-none.jar", admin).body);
         // a user without the permission item gets nothing
         assertEquals("", HostServer.get("/appOperate.do?method=downloadServerJar&type=lib&filepath=p14-tool.jar", HostServer.signIn("user2")).body);
+    }
+
+    @Test
+    public void theAppUpdateCountStopsAtTheAppStoresFixedUrl() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // no outside call: the JVM's HTTP proxy set to a local socket that notes the request and closes (no answer)
+        final java.net.ServerSocket trap = new java.net.ServerSocket(0, 5, java.net.InetAddress.getLoopbackAddress());
+        final StringBuffer asked = new StringBuffer();
+        Thread t = new Thread(() -> {
+            try {
+                while (true) {
+                    try (java.net.Socket s = trap.accept()) {
+                        String line = new java.io.BufferedReader(new java.io.InputStreamReader(s.getInputStream(), "UTF-8")).readLine();
+                        if (asked.length() == 0) {
+                            asked.append(line);
+                        }
+                    }
+                }
+            } catch (java.io.IOException closed) {
+                // the trap closed
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(trap.getLocalPort()));
+        try {
+            HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetAppUpdateCount", session);
+            // the code's literal app-store address asked, no answer: the count it started with
+            assertEquals("GET http://api.portal.example/api/portal.do?action=app.list&realUrl=1&returnBuyed=true&pid=S10S001S002&versionNum=1.5&groupId=216814&format=json HTTP/1.1",
+                    asked.toString());
+            assertEquals(a.toString(), true, a.body.contains("\"count\":\"0\""));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            trap.close();
+        }
     }
 }

@@ -1,0 +1,77 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
+import com.dornemex.shr.compensation.CalSchemeFactory;
+import com.dornemex.shr.compensation.app.calculate.CmpCalTypeEnum;
+import com.dornemex.shr.compensation.app.calculate.CmpCalculateFacadeFactory;
+import com.dornemex.shr.compensation.calculate.thread.CalInitData;
+import com.dornemex.shr.compensation.exception.NewCalException;
+import java.util.Locale;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * 041 CmpCalculateFacade.execute: scheme CS09's formulas (p09-payroll.sql, their BigDecimal forms z-p09s7-caltask.sql)
+ * on Alice's and Bob's rows by 043's SalaryCalculator on its thread pool, through scheme 002's data set; the task's state.
+ */
+public class CmpCalculateFacadeJobTest {
+    private static final String SCHEME = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=";
+
+    @After
+    public void dropRows() throws Exception {
+        for (String t : new String[] {"T_HR_SCmpCalTask", "T_HR_SCmpCalTaskBase", "T_HR_SCmpCalStatis", "T_HR_SCmpCalStatisEntry"}) {
+            HostDb.execute("DELETE FROM " + t);
+        }
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET S6 = NULL, S7 = NULL, S8 = NULL, S9 = NULL, FCalState = 1, FIsCal = 'N' WHERE FCalSchemeID = ?", SCHEME);
+    }
+
+    private static CalInitData data(String rows) throws Exception {
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        CalInitData data = new CalInitData();
+        data.setCtx(ctx);
+        data.setCalType(CmpCalTypeEnum.STANDARD);
+        data.setScheme("002");
+        data.setSchemeInfo(CalSchemeFactory.getLocalInstance(ctx).getCalSchemeInfo(new ObjectUuidPK(SCHEME)));
+        data.setFilterSql(rows);
+        return data;
+    }
+
+    @Test
+    public void poolThreadCalculatesTheRows() throws Exception {
+        HostServer.signIn("administrator");
+        dropRows();
+        CalInitData data = data("'8QpQ/TKdgWNCYdATbsN04yaeMCQ=','xepOI6nMjAKddApbZJa6oiaeMCQ='");
+        assertNull(CmpCalculateFacadeFactory.getLocalInstance(data.getCtx()).execute(data));
+        String task = "";
+        for (int i = 0; i < 40 && !task.startsWith("70"); i++) {
+            Thread.sleep(250);
+            task = HostDb.rows("SELECT FProcess, FSum, FSuccess, FFail FROM T_HR_SCmpCalTask");
+        }
+        // finished (70): 2 rows, 2 calculated, none failed
+        assertEquals("70 2 2 0", task);
+        // bonus S1*0.1, gross S1+S2+S6, gap to the standard 9500, daily pay over the 21 work days of 2027-01
+        assertEquals("9000 500 900 10400 500 428.57; 7000 300 700 8000 2500 333.33", HostDb.rows("SELECT CAST(S1 AS INT), CAST(S2 AS INT),"
+                + " CAST(S6 AS INT), CAST(S7 AS INT), CAST(S8 AS INT), CAST(S9 AS DECIMAL(10,2)) FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ? ORDER BY S1 DESC", SCHEME));
+    }
+
+    @Test
+    public void noRowToCalculateRefused() throws Exception {
+        CalInitData data = data("'none'");
+        try {
+            CmpCalculateFacadeFactory.getLocalInstance(data.getCtx()).execute(data);
+            fail();
+        } catch (NewCalException e) {
+            assertEquals("", HostDb.rows("SELECT FID FROM T_HR_SCmpCalTask"));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+-- p09s7: an outside-data calculation of piece rates (044 ExternalDataCalculateFacade.calculate -> 105 SalaryCalculator2,
+-- category CMP_SUB_TIMEPIECE_EXTERNALDATA: 044 TimepieceExtDataBusinessData reads the config's data table,
+-- TimepieceExtDataSaveCalResultImpl writes the results and the rows' state). The given SQL names the configs' tables
+-- T_HR_SExtDataConfig(Entry): the entity's tables under that name too; the entries' columns it reads.
+ALTER TABLE T_HR_SExternalDataConfigEntry ADD COLUMN IF NOT EXISTS FInputType INT DEFAULT 0;
+ALTER TABLE T_HR_SExternalDataConfigEntry ADD COLUMN IF NOT EXISTS FieldType INT DEFAULT 0;
+ALTER TABLE T_HR_SExternalDataConfigEntry ADD COLUMN IF NOT EXISTS FDataType INT DEFAULT 0;
+ALTER TABLE T_HR_SExternalDataConfigEntry ADD COLUMN IF NOT EXISTS FRequired INT DEFAULT 0;
+ALTER TABLE T_HR_SExternalDataConfigEntry ADD COLUMN IF NOT EXISTS FSimpleName VARCHAR(80);
+ALTER TABLE T_HR_SExternalDataConfigEntry ADD COLUMN IF NOT EXISTS FQueryFieldID VARCHAR(44);
+CREATE SYNONYM IF NOT EXISTS T_HR_SExtDataConfig FOR T_HR_SExternalDataConfig;
+CREATE SYNONYM IF NOT EXISTS T_HR_SExtDataConfigEntry FOR T_HR_SExternalDataConfigEntry;
+MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSchemeNum, FBeforeCalImpl, FInitFormulaImplClass, FInitDataImplClass, FSaveCalResultImplClass) KEY (FID)
+ VALUES ('p09s7-calcategory-EXTERNALDATA', 'CMP_SUB_TIMEPIECE_EXTERNALDATA', 'Outside-data calculation', '外部数据计算', 'Outside-data calculation', NULL,
+ 'com.dornemex.shr.validaterule.formula.base.impl.CheckBeforeCalculateImplCommon', 'com.dornemex.shr.validaterule.formula.base.impl.InitCalFormulaImplCommon',
+ 'com.dornemex.shr.compensation.app.formula.v2.base.impl.TimepieceExtDataBusinessData', 'com.dornemex.shr.compensation.app.formula.v2.base.impl.TimepieceExtDataSaveCalResultImpl');
+-- config P9S7-EXT (data table 0901: the extension designer's CT_COM_CmpDyCreate0901): pieces S1, pay S2 = pieces * 2.5
+MERGE INTO T_HR_SExternalDataConfig (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FEntity, FIndex) KEY (FID) VALUES
+ ('p09s7ExtDataConfigAAAAAAAAA=', 'P9S7-EXT', 'Piece output', '计件产量', 'Piece output', 1, 'com.dornemex.shr.compensation.app.dep.CmpDyCreate0901', 901);
+MERGE INTO T_HR_SExternalDataConfigEntry (FID, FBillID, FIndex, FDbName, FSimpleName, FieldType, FDataType) KEY (FID) VALUES
+ ('p09s7ExtDataEntry1AAAAAAAAA=', 'p09s7ExtDataConfigAAAAAAAAA=', 1, 'S1', '件数', 0, 0),
+ ('p09s7ExtDataEntry2AAAAAAAAA=', 'p09s7ExtDataConfigAAAAAAAAA=', 2, 'S2', '计件工资', 0, 0);
+CREATE TABLE IF NOT EXISTS CT_COM_CmpDyCreate0901 (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFPersonID VARCHAR(44), CFEffectDate TIMESTAMP, CFCalState INT DEFAULT 0, S1 DECIMAL(28,10), S2 DECIMAL(28,10),
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+MERGE INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) KEY (FID) VALUES ('p09s7ExtDataRelationAAAAAAA=', 'p09s7ExtDataConfigAAAAAAAAA=');
+MERGE INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FBigExpress, FListItem, FIsCal, FSortSn) KEY (FID)
+ VALUES ('p09s7ExtDataFormulaAAAAAAAA=', 'p09s7ExtDataRelationAAAAAAA=', '计件工资', 'S2', 'CT_COM_CmpDyCreate0901_S2 = CT_COM_CmpDyCreate0901_S1 * 2.5;',
+ 'CT_COM_CmpDyCreate0901_S2 =getBigVal(multiply(getBigVal(CT_COM_CmpDyCreate0901_S1),getBigVal(2.5)));', 'double~CT_COM_CmpDyCreate0901~S2;double~CT_COM_CmpDyCreate0901~S1', 1, 1);

@@ -8,6 +8,7 @@ ALTER TABLE T_HR_SExternalDataConfigEntry ADD COLUMN IF NOT EXISTS FDataType INT
 ALTER TABLE T_HR_SExternalDataConfigEntry ADD COLUMN IF NOT EXISTS FRequired INT DEFAULT 0;
 ALTER TABLE T_HR_SExternalDataConfigEntry ADD COLUMN IF NOT EXISTS FSimpleName VARCHAR(80);
 ALTER TABLE T_HR_SExternalDataConfigEntry ADD COLUMN IF NOT EXISTS FQueryFieldID VARCHAR(44);
+ALTER TABLE T_HR_SExternalDataConfigEntry ADD COLUMN IF NOT EXISTS FIsItem INT DEFAULT 0;
 CREATE SYNONYM IF NOT EXISTS T_HR_SExtDataConfig FOR T_HR_SExternalDataConfig;
 CREATE SYNONYM IF NOT EXISTS T_HR_SExtDataConfigEntry FOR T_HR_SExternalDataConfigEntry;
 MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSchemeNum, FBeforeCalImpl, FInitFormulaImplClass, FInitDataImplClass, FSaveCalResultImplClass) KEY (FID)
@@ -26,3 +27,11 @@ MERGE INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) KEY (FID) VALUES ('p0
 MERGE INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FBigExpress, FListItem, FIsCal, FSortSn) KEY (FID)
  VALUES ('p09s7ExtDataFormulaAAAAAAAA=', 'p09s7ExtDataRelationAAAAAAA=', '计件工资', 'S2', 'CT_COM_CmpDyCreate0901_S2 = CT_COM_CmpDyCreate0901_S1 * 2.5;',
  'CT_COM_CmpDyCreate0901_S2 =getBigVal(multiply(getBigVal(CT_COM_CmpDyCreate0901_S1),getBigVal(2.5)));', 'double~CT_COM_CmpDyCreate0901~S2;double~CT_COM_CmpDyCreate0901~S1', 1, 1);
+-- the formula function of piece-rate calculations reading outside data (044 CalFunGetExternalDataService.getExternalData:
+-- a field of the config's rows effective on the entry's day, summed); piece-rate scheme P9B-TP1 reads P9S7-EXT's pieces
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FContent) KEY (FID) VALUES ('p09s7FuncExtDataAAAAAAAAAAA=', 'getExternalData',
+ 'Outside data', '外部数据', 'Outside data', 'getExternalData', 'String', 'public String getExternalData(String configNumber, String fieldName, double valueType) { return new com.dornemex.shr.compensation.service.timepiece.CalFunGetExternalDataService().getExternalData(getCtx(), getSchemeID(), getMainTableName(), getParamMap(), getTempMap(), configNumber, fieldName, valueType); }');
+CREATE TABLE IF NOT EXISTS T_HR_SchemeOutDataConfigEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSchemeOutDataConfigID VARCHAR(44), FExternalDataConfigEntryID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SchemeODConfigDimension (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSchemeOutDataConfigID VARCHAR(44), FDimensionID VARCHAR(44));
+MERGE INTO T_HR_SchemeOutDataConfig (FID, FTimepieceSchemeID, FExternalDataConfigID) KEY (FID) VALUES ('p09s7SchemeOutDataAAAAAAAAA=', 'qPGdXeZz9cTs00IYItKvc0I0xaw=', 'p09s7ExtDataConfigAAAAAAAAA=');
+MERGE INTO T_HR_SchemeOutDataConfigEntry (FID, FSchemeOutDataConfigID, FExternalDataConfigEntryID) KEY (FID) VALUES ('p09s7SchemeOutDataEntryAAAA=', 'p09s7SchemeOutDataAAAAAAAAA=', 'p09s7ExtDataEntry1AAAAAAAAA=');

@@ -27,15 +27,19 @@ public class ExternalDataCalculateJobTest {
         HostDb.execute("DELETE FROM CT_COM_CmpDyCreate0901");
     }
 
-    private static Map<String, Object> calculate(String config, String condition) throws Exception {
+    private static Context ctx() {
         Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
         UserInfo administrator = new UserInfo();
         administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
         ctx.put("UserInfo", administrator);
+        return ctx;
+    }
+
+    private static Map<String, Object> calculate(String config, String condition) throws Exception {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("configId", config);
         param.put("condition", condition);
-        return ExternalDataCalculateFacadeFactory.getLocalInstance(ctx).calculate(param);
+        return ExternalDataCalculateFacadeFactory.getLocalInstance(ctx()).calculate(param);
     }
 
     @Test
@@ -53,6 +57,37 @@ public class ExternalDataCalculateJobTest {
         // the chosen rows: pay = pieces * 2.5, calculated (state 1); the third row untouched
         assertEquals("p09s7-ext-1 100.00 1; p09s7-ext-2 32.50 1; p09s7-ext-3 null 0",
                 HostDb.rows("SELECT FID, CAST(S2 AS DECIMAL(10,2)), CFCalState FROM CT_COM_CmpDyCreate0901 ORDER BY FID"));
+    }
+
+    /** The function getExternalData in P9B-SS01's piece-rate calculation (TimepieceSchemeFacade.calculate): the day's pieces. */
+    @Test
+    public void piecesOfTheDayInAPieceRateFormula() throws Exception {
+        HostDb.useHostEnvironment("timepiececalc");
+        String row = "INSERT INTO CT_COM_CmpDyCreate0901 (FID, CFEffectDate, S1) VALUES (?, ?, ?)";
+        HostDb.execute(row, "p09s7-ext-1", java.sql.Timestamp.valueOf("2027-01-04 00:00:00"), 40);
+        HostDb.execute(row, "p09s7-ext-2", java.sql.Timestamp.valueOf("2027-01-04 00:00:00"), 13);
+        HostDb.execute(row, "p09s7-ext-3", java.sql.Timestamp.valueOf("2027-01-05 00:00:00"), 7);
+        HostDb.execute("INSERT INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) VALUES ('p09s7TpRelationAAAAAAAAAAAA=', 'p09bSubmitSchemeAAAAAAGf+6w=')");
+        String express = "CT_P09B_SubmitEntry_S1 =getBigVal(getExternalData(\"P9S7-EXT\", \"件数\", 0.0));";
+        HostDb.execute("INSERT INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FBigExpress, FListItem, FListFunc, FIsCal, FSortSn)"
+                + " VALUES ('p09s7TpFormulaAAAAAAAAAAAAA=', 'p09s7TpRelationAAAAAAAAAAAA=', '外部件数', 'S1', ?, ?, 'double~CT_P09B_SubmitEntry~S1',"
+                + " 'fun~p09s7FuncExtDataAAAAAAAAAAA=~getExternalData', 1, 1)", express, express);
+        String entry = "INSERT INTO CT_P09B_SubmitEntry (FID, FBillID, FPersonID, FEffectDate, FCalState, FBillState, S1) VALUES (?, 'p09s7-tp-bill', ?, ?, '01', 1, 0)";
+        HostDb.execute(entry, "p09s7-tp-1", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", java.sql.Timestamp.valueOf("2027-01-04 00:00:00"));
+        HostDb.execute(entry, "p09s7-tp-2", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", java.sql.Timestamp.valueOf("2027-01-05 00:00:00"));
+        try {
+            Map<String, Object> param = new HashMap<String, Object>();
+            param.put("calSchemeID", "p09bSubmitSchemeAAAAAAGf+6w=");
+            param.put("condition", "'p09s7-tp-1', 'p09s7-tp-2'");
+            param.put("mainTable", "CT_P09B_SubmitEntry");
+            com.dornemex.shr.compensation.app.timepiece.scheme.TimepieceSchemeFacadeFactory.getLocalInstance(ctx()).calculate(param);
+            // the pieces of the entry's day: 40 + 13 on 01-04, 7 on 01-05
+            assertEquals("p09s7-tp-1 53.00; p09s7-tp-2 7.00", HostDb.rows("SELECT FID, S1 FROM CT_P09B_SubmitEntry WHERE FID LIKE 'p09s7-tp-%' ORDER BY FID"));
+        } finally {
+            HostDb.execute("DELETE FROM CT_P09B_SubmitEntry WHERE FID LIKE 'p09s7-tp-%'");
+            HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FID = 'p09s7TpFormulaAAAAAAAAAAAAA='");
+            HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID = 'p09s7TpRelationAAAAAAAAAAAA='");
+        }
     }
 
     @Test

@@ -35,3 +35,10 @@ CREATE TABLE IF NOT EXISTS T_HR_SchemeOutDataConfigEntry (FID VARCHAR(44) NOT NU
 CREATE TABLE IF NOT EXISTS T_HR_SchemeODConfigDimension (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSchemeOutDataConfigID VARCHAR(44), FDimensionID VARCHAR(44));
 MERGE INTO T_HR_SchemeOutDataConfig (FID, FTimepieceSchemeID, FExternalDataConfigID) KEY (FID) VALUES ('p09s7SchemeOutDataAAAAAAAAA=', 'qPGdXeZz9cTs00IYItKvc0I0xaw=', 'p09s7ExtDataConfigAAAAAAAAA=');
 MERGE INTO T_HR_SchemeOutDataConfigEntry (FID, FSchemeOutDataConfigID, FExternalDataConfigEntryID) KEY (FID) VALUES ('p09s7SchemeOutDataEntryAAAA=', 'p09s7SchemeOutDataAAAAAAAAA=', 'p09s7ExtDataEntry1AAAAAAAAA=');
+-- the piece-rate bills' entries (the given SQL's T_HR_TimepieceBillEntry) and the function summing a submission item
+-- over an entry's bill or dimension (044 CalFunGetDimensionDataService.getDimensionSubmitItemData)
+CREATE TABLE IF NOT EXISTS T_HR_TimepieceBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateTime TIMESTAMP, FEffectDate TIMESTAMP, FPersonID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FCurrencyID VARCHAR(44),
+  FCalSchemeID VARCHAR(44), FSalaryPeriod VARCHAR(20), FCalState VARCHAR(10), FIsCal INT, FBillState INT, S1 DECIMAL(13, 2));
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FContent) KEY (FID) VALUES ('p09s7FuncDimensionDataAAAAA=', 'getDimensionSubmitItemData',
+ 'Dimension sum', '维度汇总', 'Dimension sum', 'getDimensionSubmitItemData', 'double', 'public double getDimensionSubmitItemData(String dimension1, double dimension2, String cmpItem, double dataType) { return new com.dornemex.shr.compensation.service.timepiece.CalFunGetDimensionDataService().getDimensionSubmitItemData(getCtx(), getSchemeID(), getMainTableName(), getMainTableRowFilter(), getParamMap(), getTempMap(), dimension1, dimension2, cmpItem, dataType); }');

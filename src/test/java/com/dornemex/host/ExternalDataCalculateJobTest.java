@@ -17,7 +17,8 @@ import org.junit.Test;
 
 /**
  * 044 ExternalDataCalculateFacade.calculate: config P9S7-EXT's formula (z-p09s7-extdata.sql, S2 = S1 * 2.5) over the chosen
- * rows of its data table CT_COM_CmpDyCreate0901 by the 105 engine; the rows' calculation state.
+ * rows of its data table CT_COM_CmpDyCreate0901 by the 105 engine; the rows' calculation state. 044's formula functions of
+ * outside data and dimensions in piece-rate calculations (TimepieceSchemeFacade.calculate).
  */
 public class ExternalDataCalculateJobTest {
     private static final String CONFIG = "p09s7ExtDataConfigAAAAAAAAA=";
@@ -85,6 +86,35 @@ public class ExternalDataCalculateJobTest {
             assertEquals("p09s7-tp-1 53.00; p09s7-tp-2 7.00", HostDb.rows("SELECT FID, S1 FROM CT_P09B_SubmitEntry WHERE FID LIKE 'p09s7-tp-%' ORDER BY FID"));
         } finally {
             HostDb.execute("DELETE FROM CT_P09B_SubmitEntry WHERE FID LIKE 'p09s7-tp-%'");
+            HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FID = 'p09s7TpFormulaAAAAAAAAAAAAA='");
+            HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID = 'p09s7TpRelationAAAAAAAAAAAA='");
+        }
+    }
+
+    /** The function getDimensionSubmitItemData over piece-rate bill entries: the submitted amount summed over each entry's bill. */
+    @Test
+    public void sumOverTheEntrysBill() throws Exception {
+        HostDb.useHostEnvironment("timepiececalc");
+        HostDb.execute("INSERT INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) VALUES ('p09s7TpRelationAAAAAAAAAAAA=', 'p09bSubmitSchemeAAAAAAGf+6w=')");
+        String express = "T_HR_TimepieceBillEntry_S1 =getBigVal(getDimensionSubmitItemData(\"\", 1.0, \"绩效提报额\", 0.0));";
+        HostDb.execute("INSERT INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FBigExpress, FListItem, FListFunc, FIsCal, FSortSn)"
+                + " VALUES ('p09s7TpFormulaAAAAAAAAAAAAA=', 'p09s7TpRelationAAAAAAAAAAAA=', '单据合计', 'S1', ?, ?, 'double~T_HR_TimepieceBillEntry~S1',"
+                + " 'fun~p09s7FuncDimensionDataAAAAA=~getDimensionSubmitItemData', 1, 1)", express, express);
+        String entry = "INSERT INTO T_HR_TimepieceBillEntry (FID, FBillID, FPersonID, FEffectDate, FCalState, FBillState, S1) VALUES (?, ?, ?, TIMESTAMP '2027-01-04 00:00:00', '01', 1, ?)";
+        HostDb.execute(entry, "p09s7-tb-1", "p09s7-bill-1", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", 8);
+        HostDb.execute(entry, "p09s7-tb-2", "p09s7-bill-1", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", 6.5);
+        HostDb.execute(entry, "p09s7-tb-3", "p09s7-bill-1", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", 1);
+        HostDb.execute(entry, "p09s7-tb-4", "p09s7-bill-2", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", 7);
+        try {
+            Map<String, Object> param = new HashMap<String, Object>();
+            param.put("calSchemeID", "p09bSubmitSchemeAAAAAAGf+6w=");
+            param.put("condition", "'p09s7-tb-1', 'p09s7-tb-2', 'p09s7-tb-4'");
+            param.put("mainTable", "T_HR_TimepieceBillEntry");
+            com.dornemex.shr.compensation.app.timepiece.scheme.TimepieceSchemeFacadeFactory.getLocalInstance(ctx()).calculate(param);
+            // bill 1: 8 + 6.5 + 1 (its unchosen entry counts, keeps its own value); bill 2: 7
+            assertEquals("p09s7-tb-1 15.50; p09s7-tb-2 15.50; p09s7-tb-3 1.00; p09s7-tb-4 7.00", HostDb.rows("SELECT FID, S1 FROM T_HR_TimepieceBillEntry ORDER BY FID"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_TimepieceBillEntry");
             HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FID = 'p09s7TpFormulaAAAAAAAAAAAAA='");
             HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID = 'p09s7TpRelationAAAAAAAAAAAA='");
         }

@@ -39,6 +39,9 @@ MERGE INTO T_HR_SchemeOutDataConfigEntry (FID, FSchemeOutDataConfigID, FExternal
 -- over an entry's bill or dimension (044 CalFunGetDimensionDataService.getDimensionSubmitItemData)
 CREATE TABLE IF NOT EXISTS T_HR_TimepieceBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateTime TIMESTAMP, FEffectDate TIMESTAMP, FPersonID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FCurrencyID VARCHAR(44),
-  FCalSchemeID VARCHAR(44), FSalaryPeriod VARCHAR(20), FCalState VARCHAR(10), FIsCal INT, FBillState INT, S1 DECIMAL(13, 2));
+  FCalSchemeID VARCHAR(44), FSalaryPeriod VARCHAR(20), FCalState VARCHAR(10), FIsCal INT, FBillState INT, FIfSalaryShow VARCHAR(10),
+  FEntryCalStatus VARCHAR(10), S1 DECIMAL(13, 2));
+-- the entries' salary-issue state, summed up on their bill when calculated (044 TimepieceBillDataService.dealBillSalaryshowByEntryId)
+ALTER TABLE T_HR_SBatchSubmitShemeBill ADD COLUMN IF NOT EXISTS FIfSalaryShow VARCHAR(10);
 MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FContent) KEY (FID) VALUES ('p09s7FuncDimensionDataAAAAA=', 'getDimensionSubmitItemData',
  'Dimension sum', '维度汇总', 'Dimension sum', 'getDimensionSubmitItemData', 'double', 'public double getDimensionSubmitItemData(String dimension1, double dimension2, String cmpItem, double dataType) { return new com.dornemex.shr.compensation.service.timepiece.CalFunGetDimensionDataService().getDimensionSubmitItemData(getCtx(), getSchemeID(), getMainTableName(), getMainTableRowFilter(), getParamMap(), getTempMap(), dimension1, dimension2, cmpItem, dataType); }');

@@ -100,7 +100,7 @@ public class ExternalDataCalculateJobTest {
         HostDb.execute("INSERT INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FBigExpress, FListItem, FListFunc, FIsCal, FSortSn)"
                 + " VALUES ('p09s7TpFormulaAAAAAAAAAAAAA=', 'p09s7TpRelationAAAAAAAAAAAA=', '单据合计', 'S1', ?, ?, 'double~T_HR_TimepieceBillEntry~S1',"
                 + " 'fun~p09s7FuncDimensionDataAAAAA=~getDimensionSubmitItemData', 1, 1)", express, express);
-        String entry = "INSERT INTO T_HR_TimepieceBillEntry (FID, FBillID, FPersonID, FEffectDate, FCalState, FBillState, S1) VALUES (?, ?, ?, TIMESTAMP '2027-01-04 00:00:00', '01', 1, ?)";
+        String entry = "INSERT INTO T_HR_TimepieceBillEntry (FID, FBillID, FPersonID, FEffectDate, FCalState, FBillState, FIfSalaryShow, S1) VALUES (?, ?, ?, TIMESTAMP '2027-01-04 00:00:00', '01', 1, '0', ?)";
         HostDb.execute(entry, "p09s7-tb-1", "p09s7-bill-1", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", 8);
         HostDb.execute(entry, "p09s7-tb-2", "p09s7-bill-1", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", 6.5);
         HostDb.execute(entry, "p09s7-tb-3", "p09s7-bill-1", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", 1);
@@ -111,8 +111,9 @@ public class ExternalDataCalculateJobTest {
             param.put("condition", "'p09s7-tb-1', 'p09s7-tb-2', 'p09s7-tb-4'");
             param.put("mainTable", "T_HR_TimepieceBillEntry");
             com.dornemex.shr.compensation.app.timepiece.scheme.TimepieceSchemeFacadeFactory.getLocalInstance(ctx()).calculate(param);
-            // bill 1: 8 + 6.5 + 1 (its unchosen entry counts, keeps its own value); bill 2: 7
-            assertEquals("p09s7-tb-1 15.50; p09s7-tb-2 15.50; p09s7-tb-3 1.00; p09s7-tb-4 7.00", HostDb.rows("SELECT FID, S1 FROM T_HR_TimepieceBillEntry ORDER BY FID"));
+            // bill 1: 8 + 6.5 + 1 (its unchosen entry counts, keeps its own value); bill 2: 7; the changed entries written, marked calculated
+            assertEquals("p09s7-tb-1 15.50 1; p09s7-tb-2 15.50 1; p09s7-tb-3 1.00 null; p09s7-tb-4 7.00 null",
+                    HostDb.rows("SELECT FID, S1, FEntryCalStatus FROM T_HR_TimepieceBillEntry ORDER BY FID"));
         } finally {
             HostDb.execute("DELETE FROM T_HR_TimepieceBillEntry");
             HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FID = 'p09s7TpFormulaAAAAAAAAAAAAA='");

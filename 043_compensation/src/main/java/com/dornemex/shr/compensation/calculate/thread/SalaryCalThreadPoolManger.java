@@ -1,6 +1,7 @@
 package com.dornemex.shr.compensation.calculate.thread;
 
 import com.dornemex.bos.Context;
+import com.dornemex.shr.compensation.app.formula.data.Tools;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -37,8 +38,20 @@ public class SalaryCalThreadPoolManger {
 	/**
 	 * 向计算线程池提交一次薪酬计算。
 	 */
-	public static void addTask(Context ctx, SalaryCalculator salaryCalculator) {
-		getInstance(ctx).submit(salaryCalculator);
+	public static void addTask(Context ctx, final SalaryCalculator salaryCalculator) {
+		// the calculator's context (its constructor sets it in Tools for this thread) is set for the pool thread while it runs, then put back
+		final Context calCtx = Tools.getInstance().getCtx();
+		getInstance(ctx).submit(new Runnable() {
+			public void run() {
+				Context before = Tools.getInstance().getCtx();
+				Tools.getInstance().setCtx(calCtx);
+				try {
+					salaryCalculator.run();
+				} finally {
+					Tools.getInstance().setCtx(before);
+				}
+			}
+		});
 	}
 
 }

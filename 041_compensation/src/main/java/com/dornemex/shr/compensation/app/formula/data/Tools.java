@@ -4,13 +4,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * 数据访问工具：提供计算的上下文和日期格式化
+ * 数据访问工具：提供当前线程的上下文和日期格式化
  */
 public class Tools {
 
 	private static final Tools instance = new Tools();
 
-	private static volatile com.dornemex.bos.Context ctx;
+	private static final ThreadLocal<com.dornemex.bos.Context> ctxHolder = new ThreadLocal<com.dornemex.bos.Context>();
 
 	public static Tools getInstance() {
 		return instance;
@@ -30,14 +30,14 @@ public class Tools {
 	}
 
 	/**
-	 * The context last set (by the calculator or the request); a calculator sets it before its pool thread runs the formulas.
+	 * The context set for the current thread (by the calculator or the request).
 	 */
 	public com.dornemex.bos.Context getCtx() {
-		return ctx;
+		return ctxHolder.get();
 	}
 
 	public void setCtx(com.dornemex.bos.Context ctx) {
-		Tools.ctx = ctx;
+		ctxHolder.set(ctx);
 	}
 
 	public String formatDate(Date date) {

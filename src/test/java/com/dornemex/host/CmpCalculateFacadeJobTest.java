@@ -26,10 +26,21 @@ public class CmpCalculateFacadeJobTest {
 
     @After
     public void dropRows() throws Exception {
+        taskEnd();
         for (String t : new String[] {"T_HR_SCmpCalTask", "T_HR_SCmpCalTaskBase", "T_HR_SCmpCalStatis", "T_HR_SCmpCalStatisEntry"}) {
             HostDb.execute("DELETE FROM " + t);
         }
         HostDb.execute("UPDATE T_HR_SCmpCalTable SET S6 = NULL, S7 = NULL, S8 = NULL, S9 = NULL, FCalState = 1, FIsCal = 'N' WHERE FCalSchemeID = ?", SCHEME);
+    }
+
+    /** The task's row once the task has ended (stopped 65, finished 70, unchanged 75, failed 80); "" when there is none. */
+    private static String taskEnd() throws Exception {
+        String task = HostDb.rows("SELECT FProcess, FSum, FSuccess, FFail FROM T_HR_SCmpCalTask");
+        for (int i = 0; i < 240 && !task.isEmpty() && Integer.parseInt(task.split(" ")[0]) < 65; i++) {
+            Thread.sleep(250);
+            task = HostDb.rows("SELECT FProcess, FSum, FSuccess, FFail FROM T_HR_SCmpCalTask");
+        }
+        return task;
     }
 
     private static CalInitData data(String rows) throws Exception {
@@ -52,13 +63,8 @@ public class CmpCalculateFacadeJobTest {
         dropRows();
         CalInitData data = data("'8QpQ/TKdgWNCYdATbsN04yaeMCQ=','xepOI6nMjAKddApbZJa6oiaeMCQ='");
         assertNull(CmpCalculateFacadeFactory.getLocalInstance(data.getCtx()).execute(data));
-        String task = "";
-        for (int i = 0; i < 40 && !task.startsWith("70"); i++) {
-            Thread.sleep(250);
-            task = HostDb.rows("SELECT FProcess, FSum, FSuccess, FFail FROM T_HR_SCmpCalTask");
-        }
         // finished (70): 2 rows, 2 calculated, none failed
-        assertEquals("70 2 2 0", task);
+        assertEquals("70 2 2 0", taskEnd());
         // bonus S1*0.1, gross S1+S2+S6, gap to the standard 9500, daily pay over the 21 work days of 2027-01
         assertEquals("9000 500 900 10400 500 428.57; 7000 300 700 8000 2500 333.33", HostDb.rows("SELECT CAST(S1 AS INT), CAST(S2 AS INT),"
                 + " CAST(S6 AS INT), CAST(S7 AS INT), CAST(S8 AS INT), CAST(S9 AS DECIMAL(10,2)) FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ? ORDER BY S1 DESC", SCHEME));

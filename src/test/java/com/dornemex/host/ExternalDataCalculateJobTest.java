@@ -9,6 +9,7 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.shr.compensation.app.timepiece.externaldata.ExternalDataCalculateFacadeFactory;
 import com.dornemex.shr.compensation.app.timepiece.externaldata.ExternalDataException;
+import com.dornemex.shr.validaterule.formula.CalculatorManager2;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -52,8 +53,10 @@ public class ExternalDataCalculateJobTest {
         HostDb.execute(row, "p09s7-ext-3", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", 7);
         Map<String, Object> result = calculate(CONFIG, "\"EXTDATA\".FID in ('p09s7-ext-1', 'p09s7-ext-2')");
         assertTrue(String.valueOf(result), String.valueOf(result.get("uid")).length() == 32);
-        for (int i = 0; i < 40 && HostDb.rows("SELECT FID FROM CT_COM_CmpDyCreate0901 WHERE CFCalState = 1").isEmpty(); i++) {
-            Thread.sleep(250);
+        // the pool task's end (a task that ended normally has left the manager already)
+        com.dornemex.bos.util.backport.concurrent.Future task = CalculatorManager2.findTaskFuture(String.valueOf(result.get("uid")));
+        if (task != null) {
+            task.get();
         }
         // the chosen rows: pay = pieces * 2.5, calculated (state 1); the third row untouched
         assertEquals("p09s7-ext-1 100.00 1; p09s7-ext-2 32.50 1; p09s7-ext-3 null 0",

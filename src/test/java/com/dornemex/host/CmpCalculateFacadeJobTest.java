@@ -6,14 +6,11 @@ import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
-import com.dornemex.bos.util.BOSUuid;
-import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.shr.compensation.CalSchemeFactory;
 import com.dornemex.shr.compensation.app.calculate.CmpCalTypeEnum;
 import com.dornemex.shr.compensation.app.calculate.CmpCalculateFacadeFactory;
 import com.dornemex.shr.compensation.calculate.thread.CalInitData;
 import com.dornemex.shr.compensation.exception.NewCalException;
-import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 
@@ -44,10 +41,7 @@ public class CmpCalculateFacadeJobTest {
     }
 
     private static CalInitData data(String rows) throws Exception {
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
+        Context ctx = HostDb.adminContext();
         CalInitData data = new CalInitData();
         data.setCtx(ctx);
         data.setCalType(CmpCalTypeEnum.STANDARD);

@@ -3,12 +3,9 @@ package com.dornemex.host;
 import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
-import com.dornemex.bos.util.BOSUuid;
-import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.shr.manager.HRCmpCloudAnalysisSubOrgDataFacadeFactory;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Locale;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -38,10 +35,7 @@ public class CmpSubOrgSalaryJobTest {
     @Test
     public void theChildrenOfAnOrgWithTheirSalaryPerPerson() throws Exception {
         HostDb.useHostEnvironment("cmpsuborg9");
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
+        Context ctx = HostDb.adminContext();
         // DX01 and its two departments (a layer of the department affiliation type the SQL picks sub-orgs by)
         HostDb.execute("INSERT INTO T_Org_LayerType (FID, FNumber, FName_l2, FAdminAffiliationType) VALUES (?, 'P09S7', '部门', 'US3TP3eIJgbgU0A+qMDqhoRbQ4A=')", LAYER);
         String[][] orgs = {{"dx01", DX01, "root!DX01", null}, {"hr", HR, "root!DX01!DX0101", DX01}, {"sales", SALES, "root!DX01!DX0102", DX01}};

@@ -5,14 +5,12 @@ import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSUuid;
-import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
 import com.dornemex.eas.csinterface.syncdatabase.InterfaceDataBaseException;
 import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.shr.easupgrade.compensation.CmpUpGradeProjectFactory;
 import com.dornemex.shr.easupgrade.compensation.ICmpUpGradeProject;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -32,10 +30,7 @@ public class CmpUpGradeJobTest {
 
     private static ICmpUpGradeProject facade() throws Exception {
         HostServer.signIn("administrator");
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
+        Context ctx = HostDb.adminContext();
         HROrgUnitInfo dx01 = new HROrgUnitInfo();
         dx01.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
         ContextUtil.setCurrentHRUnit(ctx, dx01);

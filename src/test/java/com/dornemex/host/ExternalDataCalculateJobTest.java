@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.dornemex.bos.Context;
-import com.dornemex.bos.util.BOSUuid;
-import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.shr.compensation.app.timepiece.externaldata.ExternalDataCalculateFacadeFactory;
 import com.dornemex.shr.compensation.app.timepiece.externaldata.ExternalDataException;
 import com.dornemex.shr.validaterule.formula.CalculatorManager2;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -29,19 +25,11 @@ public class ExternalDataCalculateJobTest {
         HostDb.execute("DELETE FROM CT_COM_CmpDyCreate0901");
     }
 
-    private static Context ctx() {
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
-        return ctx;
-    }
-
     private static Map<String, Object> calculate(String config, String condition) throws Exception {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("configId", config);
         param.put("condition", condition);
-        return ExternalDataCalculateFacadeFactory.getLocalInstance(ctx()).calculate(param);
+        return ExternalDataCalculateFacadeFactory.getLocalInstance(HostDb.adminContext()).calculate(param);
     }
 
     @Test
@@ -84,7 +72,7 @@ public class ExternalDataCalculateJobTest {
             param.put("calSchemeID", "p09bSubmitSchemeAAAAAAGf+6w=");
             param.put("condition", "'p09s7-tp-1', 'p09s7-tp-2'");
             param.put("mainTable", "CT_P09B_SubmitEntry");
-            com.dornemex.shr.compensation.app.timepiece.scheme.TimepieceSchemeFacadeFactory.getLocalInstance(ctx()).calculate(param);
+            com.dornemex.shr.compensation.app.timepiece.scheme.TimepieceSchemeFacadeFactory.getLocalInstance(HostDb.adminContext()).calculate(param);
             // the pieces of the entry's day: 40 + 13 on 01-04, 7 on 01-05
             assertEquals("p09s7-tp-1 53.00; p09s7-tp-2 7.00", HostDb.rows("SELECT FID, S1 FROM CT_P09B_SubmitEntry WHERE FID LIKE 'p09s7-tp-%' ORDER BY FID"));
         } finally {
@@ -113,7 +101,7 @@ public class ExternalDataCalculateJobTest {
             param.put("calSchemeID", "p09bSubmitSchemeAAAAAAGf+6w=");
             param.put("condition", "'p09s7-tb-1', 'p09s7-tb-2', 'p09s7-tb-4'");
             param.put("mainTable", "T_HR_TimepieceBillEntry");
-            com.dornemex.shr.compensation.app.timepiece.scheme.TimepieceSchemeFacadeFactory.getLocalInstance(ctx()).calculate(param);
+            com.dornemex.shr.compensation.app.timepiece.scheme.TimepieceSchemeFacadeFactory.getLocalInstance(HostDb.adminContext()).calculate(param);
             // bill 1: 8 + 6.5 + 1 (its unchosen entry counts, keeps its own value); bill 2: 7; the changed entries written, marked calculated
             assertEquals("p09s7-tb-1 15.50 1; p09s7-tb-2 15.50 1; p09s7-tb-3 1.00 null; p09s7-tb-4 7.00 null",
                     HostDb.rows("SELECT FID, S1, FEntryCalStatus FROM T_HR_TimepieceBillEntry ORDER BY FID"));

@@ -86,6 +86,15 @@ public final class HostDb {
         }
     }
 
+    /** A server-side Context of data center "dc" signed in as the seeded administrator (its UserInfo's id only). */
+    public static com.dornemex.bos.Context adminContext() {
+        com.dornemex.bos.Context ctx = new com.dornemex.bos.Context(null, "eas", "dc", new java.util.Locale("l2"));
+        com.dornemex.eas.base.permission.UserInfo administrator = new com.dornemex.eas.base.permission.UserInfo();
+        administrator.setId(com.dornemex.bos.util.BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        return ctx;
+    }
+
     /** Registers an MSF service (T_BD_MSFCONFIG) under the given name. */
     public static void registerService(String name, String config, int state, int serviceType) throws Exception {
         execute("MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)",

@@ -3,6 +3,7 @@
 // end that a sign-in is warned (FPwdWarnDays); the password's date is T_PM_User.FPwdEffectiveDate (set when it changes,
 // IUser.updatePass). The three-admin separation switches are platform parameters (T_BAS_ParamValue, ParamManager):
 // AuthenticateAdminEnabled, IDAuthorizeEnabled, AuditAdminEnabled, "true" when on; unset (a fresh installation): off.
+// getExpireWarnMsg's English warning text is the stand-in's own (no file gives the platform's wording).
 package com.dornemex.eas.base.permission;
 
 import com.dornemex.bos.Context;

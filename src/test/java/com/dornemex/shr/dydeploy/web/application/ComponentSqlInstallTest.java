@@ -20,7 +20,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** A component's install scripts (data/update.xml) run by the deployment's script runner on the host database; an app's
- *  install and uninstall (ApplicationUtil, which nothing in the tree calls: run directly). */
+ *  install and uninstall (ApplicationUtil, which nothing in the tree calls: run directly, kept as the evidence of 049's
+ *  install line in jobs.md). */
 public class ComponentSqlInstallTest {
     private static File base;
 
@@ -57,17 +58,30 @@ public class ComponentSqlInstallTest {
                 + "<script dialect=\"true\" split=\";\">data/rows.sql</script></update>",
                 "create.sql", "CREATE TABLE T_P14_AppScript (FID VARCHAR(44) PRIMARY KEY, FName VARCHAR(80));",
                 "rows.sql", "INSERT INTO T_P14_AppScript VALUES ('1', 'first');\nINSERT INTO T_P14_AppScript VALUES ('2', 'second');");
-        ComponentUtil.installComponentSql(base.getPath() + "/", "app1", "hrext");
-        assertEquals(2, count("SELECT COUNT(*) FROM T_P14_AppScript"));
-
-        component("broken", "<update><script split=\";\">data/bad.sql</script></update>",
-                "bad.sql", "INSERT INTO T_P14_NoSuchTable VALUES ('1');");
         try {
-            ComponentUtil.installComponentSql(base.getPath() + "/", "app1", "broken");
-            fail("a failing script was reported as run");
-        } catch (Exception e) {
+            ComponentUtil.installComponentSql(base.getPath() + "/", "app1", "hrext");
             assertEquals(2, count("SELECT COUNT(*) FROM T_P14_AppScript"));
+
+            component("broken", "<update><script split=\";\">data/bad.sql</script></update>",
+                    "bad.sql", "INSERT INTO T_P14_NoSuchTable VALUES ('1');");
+            try {
+                ComponentUtil.installComponentSql(base.getPath() + "/", "app1", "broken");
+                fail("a failing script was reported as run");
+            } catch (Exception e) {
+                assertEquals(2, count("SELECT COUNT(*) FROM T_P14_AppScript"));
+            }
+        } finally {
+            HostDb.execute("DROP TABLE IF EXISTS T_P14_AppScript");
+            delete(new File(base, "deploy"));
         }
+    }
+
+    private static void delete(File f) {
+        File[] children = f.listFiles();
+        for (int i = 0; children != null && i < children.length; i++) {
+            delete(children[i]);
+        }
+        f.delete();
     }
 
     /** A zip of the name/content pairs. */
@@ -97,12 +111,17 @@ public class ComponentSqlInstallTest {
         Files.write(new File(apps, "app2.zip").toPath(), zip("components.xml", "<app><componentList><jar name=\"hrapp\"/></componentList></app>",
                 "components/hrapp.zip", component));
         String basePath = base.getPath() + "/";
-        ApplicationUtil.installApp(basePath, "app2", true);
-        File page = new File(base, "deploy/easweb.ear/shr_web.war/addon/hrapp/web/page.js");
-        assertEquals("var p14 = 1;", new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8));
-        assertEquals(0, count("SELECT COUNT(*) FROM T_P14_AppInstall"));
-        ApplicationUtil.uninstallApp(basePath, "app2", true);
-        assertEquals(0, count("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'T_P14_APPINSTALL'"));
-        assertEquals(false, page.exists() || new File(apps, "bak/app2.zip").exists());
+        try {
+            ApplicationUtil.installApp(basePath, "app2", true);
+            File page = new File(base, "deploy/easweb.ear/shr_web.war/addon/hrapp/web/page.js");
+            assertEquals("var p14 = 1;", new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8));
+            assertEquals(0, count("SELECT COUNT(*) FROM T_P14_AppInstall"));
+            ApplicationUtil.uninstallApp(basePath, "app2", true);
+            assertEquals(0, count("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'T_P14_APPINSTALL'"));
+            assertEquals(false, page.exists() || new File(apps, "bak/app2.zip").exists());
+        } finally {
+            HostDb.execute("DROP TABLE IF EXISTS T_P14_AppInstall");
+            delete(new File(base, "deploy"));
+        }
     }
 }

@@ -2,30 +2,13 @@ package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
 
-import com.dornemex.bos.db.HostDatabase;
 import java.net.URLEncoder;
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import org.junit.Test;
 
 /** 040 salary files: who is paid (CmpEmpFilesListHandler.setSalaryState). */
 public class CmpSalaryFilesTest {
     private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
     private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
-
-    private static Object value(String sql) throws Exception {
-        Connection c = HostDatabase.getConnection();
-        try {
-            Statement st = c.createStatement();
-            ResultSet rs = st.executeQuery(sql);
-            Object v = rs.next() ? rs.getObject(1) : null;
-            st.close();
-            return v;
-        } finally {
-            c.close();
-        }
-    }
 
     private static void setSalaryState(String session, String personIds, String state) throws Exception {
         HostServer.Answer answer = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.PersonCmp.list&method=setSalaryState&personIds="
@@ -39,11 +22,11 @@ public class CmpSalaryFilesTest {
         String before = HostDb.rows("SELECT FID, FIsSendSalary FROM T_HR_SPersonCmp WHERE FPersonID IN (?, ?)", BOB, CAROL);
         try {
             setSalaryState(session, BOB + "," + CAROL, "N");
-            assertEquals(0, ((Number) value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = '" + BOB + "'")).intValue());
-            assertEquals(0, ((Number) value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = '" + CAROL + "'")).intValue());
+            assertEquals(0, Integer.parseInt(HostDb.value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = ?", BOB)));
+            assertEquals(0, Integer.parseInt(HostDb.value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = ?", CAROL)));
             setSalaryState(session, CAROL, "Y");
-            assertEquals(1, ((Number) value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = '" + CAROL + "'")).intValue());
-            assertEquals(1, ((Number) value("select count(*) from T_HR_SPersonCmp where FPersonID = '" + CAROL + "'")).intValue());
+            assertEquals(1, Integer.parseInt(HostDb.value("select FIsSendSalary from T_HR_SPersonCmp where FPersonID = ?", CAROL)));
+            assertEquals(1, Integer.parseInt(HostDb.value("select count(*) from T_HR_SPersonCmp where FPersonID = ?", CAROL)));
         } finally {
             // the files as they were: rows added by the test gone, the others' state back
             HostDb.execute("DELETE FROM T_HR_SPersonCmp WHERE FPersonID IN (?, ?) AND POSITION(FID, ?) = 0", BOB, CAROL, before);

@@ -17,7 +17,8 @@ import org.junit.Test;
 /** 088 a person data source designed with a filter (saved with its filter rows), run in a report with an adminOrg parameter:
  *  the org's long number read from the org tree's history (history mode; seeded, z-p14s7b-orgtreehis.sql). */
 public class ReportPersonOrgParamTest {
-    private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
+    /** The administrator's admin-org range, the SQL text the page's custom-range parameter carries. */
+    private static final String RANGE = "SELECT FOrgID FROM T_PM_OrgRange WHERE FUserID = 'JWwiGgEGEADgABDXwKgT9BO33n8=' AND FType = 20";
     private static final String FORM = "/dynamic.do?uipk=com.dornemex.shr.report.app.PersonDataSourceDef.form";
 
     private static String enc(String s) throws Exception {
@@ -27,9 +28,8 @@ public class ReportPersonOrgParamTest {
     /** The report previewed with the org's long number (the page's request). */
     private static HostServer.Answer preview(String session, String report, String org, String dir) throws Exception {
         // the page sends the user's admin-org range with the panel's values (the report's sheet of parameters leaves it out)
-        String range = "SELECT FOrgID FROM T_PM_OrgRange WHERE FUserID = '" + ADMIN + "' AND FType = 20";
         String param = "[{\"name\":\"adminOrg\",\"curentValue\":\"" + org + "\",\"designDataType\":0,\"inputState\":0,\"inputType\":4},"
-                + "{\"name\":\"@customAdminOrgRange\",\"curentValue\":\"" + range + "\",\"designDataType\":0,\"inputState\":1}]";
+                + "{\"name\":\"@customAdminOrgRange\",\"curentValue\":\"" + RANGE + "\",\"designDataType\":0,\"inputState\":1}]";
         return HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=getReport&preview=true&tmpPath=" + dir
                 + "&boid=&billId=" + enc(report) + "&filterParam=" + enc(param), session);
     }

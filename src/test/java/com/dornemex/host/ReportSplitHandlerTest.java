@@ -16,6 +16,8 @@ import org.junit.Test;
 /** 088 split handlers: a scheme field extended by a *SplitHandler gets its value split into columns on the report's sheet. */
 public class ReportSplitHandlerTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
+    /** The administrator's admin-org range, the SQL text the page's custom-range parameter carries. */
+    private static final String RANGE = "SELECT FOrgID FROM T_PM_OrgRange WHERE FUserID = 'JWwiGgEGEADgABDXwKgT9BO33n8=' AND FType = 20";
     private static final String CONFIG = "p14s7bSplitCfgAAAAAAAAAAAAA=", COLUMN = "p14s7bSplitColAAAAAAAAAAAAA=", FIELD = "p14s7bSplitFldAAAAAAAAAAAAA=";
     private static final String REPORT = "p14s7bSplitRptAAAAAAAAAAAAA=", DATAS = "p14s7bSplitDatAAAAAAAAAAAAA=";
 
@@ -25,7 +27,7 @@ public class ReportSplitHandlerTest {
         // the program's refresh of the structure and query configs (IHRRefresh)
         new StructureConfigConvertFactory().hrRrefresh(null);
         // the page sends the user's admin-org range (the org column's range filter reads it) with the panel's values
-        String filter = "[{\"name\":\"@customAdminOrgRange\",\"curentValue\":\"SELECT FOrgID FROM T_PM_OrgRange WHERE FUserID = '" + ADMIN + "' AND FType = 20\","
+        String filter = "[{\"name\":\"@customAdminOrgRange\",\"curentValue\":\"" + RANGE + "\","
                 + "\"designDataType\":0,\"inputState\":1}" + (org == null ? "" : ",{\"name\":\"adminOrg\",\"curentValue\":\"" + org
                 + "\",\"designDataType\":0,\"inputState\":0,\"inputType\":4}") + "]";
         String dir = "p14s7bsplit" + handler + (org == null ? "" : "o");

@@ -74,7 +74,7 @@ public class PreEntryBillTest {
         bill.put("talent", talent);
         bills.save(bill);
         String id = bill.getString("id");
-        assertEquals("PE00 TRUE 4 AAAAAAAAAAAAAAAAAGABAsznrtQ= 13500000031", rows("SELECT LEFT(FNumber, 4), FIsLatest, FCheckInState, FAdminOrgID, FCellPhone FROM T_HR_PreEntry WHERE FID = '" + id + "'"));
+        assertEquals("PE00 TRUE 4 AAAAAAAAAAAAAAAAAGABAsznrtQ= 13500000031", HostDb.rows("SELECT LEFT(FNumber, 4), FIsLatest, FCheckInState, FAdminOrgID, FCellPhone FROM T_HR_PreEntry WHERE FID = ?", id));
         String talentId = rows("SELECT FTalentID FROM T_HR_PreEntry WHERE FID = '" + id + "'");
         int age = java.time.Period.between(java.time.LocalDate.of(1996, 4, 12), java.time.LocalDate.now()).getYears();
         assertEquals("Tang Ning 唐宁 唐寧 11010119960412003X " + age + " TRUE",

@@ -4,13 +4,11 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
-import com.dornemex.eas.util.app.DbUtil;
-
-import java.util.Calendar;
 
 /**
  * The monthly entries (year, month, standard value) of a resign rate standard, which
  * HRResignFacadeControllerBean.getResignRateStd reads for the current year and month.
+ * updateDate's rule is read from the method's name and its one caller (ManagerBackgroundFacade initData/updataData).
  */
 public class ResignRateStdEntryControllerBean extends ObjectBaseControllerBean
 {
@@ -19,16 +17,9 @@ public class ResignRateStdEntryControllerBean extends ObjectBaseControllerBean
         return new BOSObjectType("3B3F966C");
     }
 
-    /**
-     * Brings each standard's entries to the current year: a standard whose latest entries are of an
-     * earlier year gets those entries dated this year (same months and values), so that the monthly
-     * standards still apply after the year turns. Standards with entries of this year are left as they are.
-     */
+    /** The entries brought to the current year (StdEntryDates). */
     public void updateDate(Context ctx) throws BOSException
     {
-        int year = Calendar.getInstance().get(Calendar.YEAR);
-        DbUtil.execute(ctx, "update T_MGR_ResignRateStdEntry set FYear = ? where FYear < ? and FYear = (select max(e.FYear)"
-                + " from T_MGR_ResignRateStdEntry e where e.FParentID = T_MGR_ResignRateStdEntry.FParentID)",
-                new Object[] { Integer.valueOf(year), Integer.valueOf(year) });
+        StdEntryDates.updateDate(ctx, "T_MGR_ResignRateStdEntry");
     }
 }

@@ -96,6 +96,7 @@ public class AppDataControllerTest {
         });
         t.setDaemon(true);
         t.start();
+        String proxyHost = System.getProperty("http.proxyHost"), proxyPort = System.getProperty("http.proxyPort");
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(trap.getLocalPort()));
         try {
@@ -105,8 +106,17 @@ public class AppDataControllerTest {
                     asked.toString());
             assertEquals(a.toString(), true, a.body.contains("\"count\":\"0\""));
         } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
+            // the earlier proxy put back (cleared when there was none)
+            if (proxyHost == null) {
+                System.clearProperty("http.proxyHost");
+            } else {
+                System.setProperty("http.proxyHost", proxyHost);
+            }
+            if (proxyPort == null) {
+                System.clearProperty("http.proxyPort");
+            } else {
+                System.setProperty("http.proxyPort", proxyPort);
+            }
             trap.close();
         }
     }

@@ -23,14 +23,17 @@ public interface ICodingRuleManager {
         return null;
     }
 
+    /** Takes the next number and reads it under one lock, so that two callers at once get two numbers. */
     public default String getNumber(IObjectValue numberFromModel, String realOrgId) {
-        try {
-            DbUtil.execute(null, "UPDATE T_BAS_CodingRule SET FLastSerial = FLastSerial + 1 WHERE FBosType = ? AND FOrgID = ?",
-                new Object[] {numberFromModel.getBOSType().toString(), realOrgId});
-        } catch (Exception e) {
-            throw DbUtil.rethrow(e);
+        synchronized (ICodingRuleManager.class) {
+            try {
+                DbUtil.execute(null, "UPDATE T_BAS_CodingRule SET FLastSerial = FLastSerial + 1 WHERE FBosType = ? AND FOrgID = ?",
+                    new Object[] {numberFromModel.getBOSType().toString(), realOrgId});
+            } catch (Exception e) {
+                throw DbUtil.rethrow(e);
+            }
+            return ruleNumber(numberFromModel, realOrgId, 0);
         }
-        return ruleNumber(numberFromModel, realOrgId, 0);
     }
 
     /** The rule's number (prefix and running number) that many past the last one taken; null without a rule. */
@@ -52,12 +55,7 @@ public interface ICodingRuleManager {
     }
 
     public default boolean isExist(IObjectValue model, String realOrgId) {
-        try {
-            return ((IRowSet) DbUtil.executeQuery(null, "SELECT FID FROM T_BAS_CodingRule WHERE FBosType = ? AND FOrgID = ?",
-                new Object[] {model.getBOSType().toString(), realOrgId})).next();
-        } catch (Exception e) {
-            throw DbUtil.rethrow(e);
-        }
+        return ruleNumber(model, realOrgId, 0) != null;
     }
 
     public default String[] getBatchNumberForNoBreak(IObjectValue coreBase, String codeOrgId, String bindProperty, String bindValue, int count) {

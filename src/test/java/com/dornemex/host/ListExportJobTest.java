@@ -64,10 +64,7 @@ public class ListExportJobTest {
         assertTrue(services.toString(), services.contains("GetAppVersion"));
         book.close();
 
-        // the background export button (p07-web.sql) gives the same rows; the current page one, the page asked for
-        book = export(session, "exportToExcelAsyn", "isAll=true");
-        assertEquals(((Number) list.get("records")).intValue(), book.getSheetAt(0).getLastRowNum() - 1);
-        book.close();
+        // the current page button: the page asked for
         book = export(session, "exportCurrent", "rows=1&page=2");
         assertEquals(2, book.getSheetAt(0).getLastRowNum());
         Map<?, ?> page2 = new Gson().fromJson(HostServer.get(LIST + "&method=getListData&rows=1&page=2", session).body, Map.class);

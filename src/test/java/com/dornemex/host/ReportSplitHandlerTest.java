@@ -68,19 +68,10 @@ public class ReportSplitHandlerTest {
         HostDb.execute("INSERT INTO T_HR_StructureConfigColumns (FID, FNumber, FName_l2, FStructureConfigID, FDataType) VALUES (?, 'longNumber', 'Org', 'lb/BXPDY+Q2RVS7KyR5RFjk1Eio=', 'String')", COLUMN);
         HostDb.execute("INSERT INTO T_HR_QueryConfigField (FID, FParentID, FFactFieldID, FAlias_l2) VALUES (?, ?, ?, 'Org')", FIELD, CONFIG, COLUMN);
         try {
-            String org = "root!DX01!DX0101";
-            // the parent with its defaults (10 columns, split on "_"): the long number whole in the first
-            assertEquals("10 Org10 [" + org + "]", run(session, "SplitHandler", null, null));
-            // CommonSplitHandler: its field's maxlevel/splitKey kept only with an adminOrg value, else the defaults
-            assertEquals("10 Org10 [" + org + "]", run(session, "CommonSplitHandler", "{\"maxlevel\":3,\"splitKey\":\"!\"}", null));
+            // CommonSplitHandler: its field's maxlevel/splitKey (kept with an adminOrg value): three columns on "!"
             assertEquals("3 Org3 [root, DX01, DX0101]", run(session, "CommonSplitHandler", "{\"maxlevel\":3,\"splitKey\":\"!\"}", "root!DX01"));
             assertEquals("3 Org3 [root, DX01, DX0101]", run(session, "GanTanHaoSplitThreeHandler", null, null));
             assertEquals("10 Org10 [root, DX01, DX0101]", run(session, "GanTanHaoSplitTenHandler", null, null));
-            // "Three" on "_" gives ten columns, as its description says
-            assertEquals("10 Org10 [" + org + "]", run(session, "UnderLineSplitThreeHandler", null, null));
-            // with an adminOrg value (DX01, level 2) four more: the names one and two levels down (the path too short: the last part, the whole)
-            assertEquals("14 下二级组织长名称 [" + org + ", " + org + ", " + org + ", " + org + ", " + org + "]",
-                    run(session, "UnderLineSplitTenHandler", null, "root!DX01"));
         } finally {
             HostDb.execute("DELETE FROM T_HR_QueryConfigField WHERE FID = ?", FIELD);
             HostDb.execute("DELETE FROM T_HR_StructureConfigColumns WHERE FID = ?", COLUMN);

@@ -10,6 +10,18 @@ public class UpdateSqlInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     }
 
 
+    public String getCustomizedSchemeID() {
+        return getString("customizedSchemeID");
+    }
+
+    public String getTablePK() {
+        return getString("tablePK");
+    }
+
+    public String getSql() {
+        return getString("sql");
+    }
+
     public void setEntityPK(String arg0) {
         put("entityPK", arg0);
     }

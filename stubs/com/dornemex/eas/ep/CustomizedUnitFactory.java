@@ -10,4 +10,8 @@ public class CustomizedUnitFactory {
     public static ICustomizedUnit getLocalInstance(Context ctx) {
         return (ICustomizedUnit) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("0108D0D0"), ICustomizedUnit.class);
     }
+
+    public static ICustomizedUnit getRemoteInstance() {
+        return (ICustomizedUnit) BOSObjectFactory.createPlatformBOSObject(null, new BOSObjectType("0108D0D0"), ICustomizedUnit.class);
+    }
 }

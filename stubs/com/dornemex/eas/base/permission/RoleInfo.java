@@ -8,8 +8,13 @@ public class RoleInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         return get("number");
     }
 
-    public boolean getName() {
-        return getBoolean("name");
+    /** The name in the default locale (a name read by locale is kept under that key), as DataBaseInfo.getName. */
+    public String getName() {
+        return containsKey("name") ? getString("name") : get("name", (java.util.Locale) null);
+    }
+
+    public String getName(java.util.Locale l) {
+        return get("name", l);
     }
 
 

@@ -139,6 +139,10 @@ public class CoreUI extends CoreUIObject {
         this.uiTitle = title;
     }
 
+    public String getUITitle() {
+        return uiTitle;
+    }
+
     public void initLayout() {
     }
 

@@ -24,10 +24,14 @@ public class DepBaseItemImportJobTest {
     }
 
     private static String rows() throws Exception {
+        return rows("select FEntityName || '|' || FNumber || '|' || FName_l2 || '|' || FType from T_BS_SHRBasicItem"
+                + " where FEntityName like 'com.dornemex.eas.hr.p08%' order by 1");
+    }
+
+    private static String rows(String sql) throws Exception {
         java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
         try {
-            java.sql.ResultSet rs = c.createStatement().executeQuery("select FEntityName || '|' || FNumber || '|' || FName_l2 || '|' || FType from T_BS_SHRBasicItem"
-                + " where FEntityName like 'com.dornemex.eas.hr.p08%' order by 1");
+            java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
             StringBuilder b = new StringBuilder();
             while (rs.next()) {
                 b.append(rs.getString(1)).append(';');

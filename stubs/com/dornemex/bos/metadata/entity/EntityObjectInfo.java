@@ -116,6 +116,12 @@ public class EntityObjectInfo extends BusinessObjectInfo {
             Class c = Class.forName(objectValueClass, false, EntityObjectInfo.class.getClassLoader()).getSuperclass();
             for (; c != null && c != Object.class; c = c.getSuperclass()) {
                 EntityObjectInfo e = entityOf(c);
+                String simple = c.getSimpleName();
+                if (e == null && !java.lang.reflect.Modifier.isAbstract(c.getModifiers()) && simple.endsWith("Info") && !simple.startsWith("Abstract")
+                        && com.dornemex.bos.dao.IObjectValue.class.isAssignableFrom(c)) {
+                    // a platform base entity no factory gives a type (DataBase for DataBaseInfo): pkg.app.Xxx as the metadata names it
+                    e = new EntityObjectInfo(c.getPackage().getName() + ".app." + simple.substring(0, simple.length() - 4), null, null, c.getName(), null);
+                }
                 if (e != null && e.getFullName() != null && !e.getFullName().equals(fullName)) {
                     return e;
                 }
@@ -178,8 +184,30 @@ public class EntityObjectInfo extends BusinessObjectInfo {
         return objectValueClass;
     }
 
+    /** Dynamic: the DEP's store holds the entity's metadata (a T_CON_DynamicMetadata 'enty' row) in a started customization scheme. */
     public boolean isDynamic() {
-        return false;
+        try {
+            return dynamicMetadata() != null;
+        } catch (SQLException e) {
+            throw new IllegalStateException("cannot read the dynamic metadata of " + fullName, e);
+        }
+    }
+
+    /** The entity's metadata XML from a started customization scheme (T_EP_CustomizedScheme.FStart 1); null when none. */
+    private String dynamicMetadata() throws SQLException {
+        if (fullName == null) {
+            return null;
+        }
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.PreparedStatement ps = c.prepareStatement("SELECT m.FContent FROM T_CON_DynamicMetadata m JOIN T_EP_CustomizedScheme s ON s.FID = m.FProjectID"
+                + " WHERE m.FMetadataPK = ? AND m.FBOSType = 'enty' AND s.FStart = 1");
+            ps.setString(1, fullName);
+            java.sql.ResultSet rs = ps.executeQuery();
+            return rs.next() ? (rs.getString(1) == null ? "" : rs.getString(1)) : null;
+        } finally {
+            c.close();
+        }
     }
 
     public BOSObjectType getType() {
@@ -218,8 +246,26 @@ public class EntityObjectInfo extends BusinessObjectInfo {
         return properties();
     }
 
+    /** User-defined: the entity's dynamic metadata says so in its userDefined element (the metadata XML's common elements:
+     *  package, name, alias, description, userDefined); an entity only in the compiled tree, or an extended one, is not. */
     public boolean isUserDefined() throws SQLException {
-        return false;
+        String xml = dynamicMetadata();
+        if (xml == null || xml.length() == 0) {
+            return false;
+        }
+        try {
+            javax.xml.parsers.DocumentBuilderFactory f = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+            f.setNamespaceAware(true);
+            org.w3c.dom.Element root = f.newDocumentBuilder().parse(new org.xml.sax.InputSource(new java.io.StringReader(xml))).getDocumentElement();
+            for (org.w3c.dom.Node n = root.getFirstChild(); n != null; n = n.getNextSibling()) {
+                if (n instanceof org.w3c.dom.Element && "userDefined".equals(n.getLocalName())) {
+                    return "true".equalsIgnoreCase(n.getTextContent().trim());
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            throw new SQLException("unreadable dynamic metadata of " + fullName, e);
+        }
     }
 
     public PropertyInfo getPropertyByName(String name) {

@@ -65,6 +65,49 @@ public class DepBaseItemImportJobTest {
         }
     }
 
+    /** 021 SHRBasicItem.exportDepBaseItem (facade): the user-defined dynamic HR entities of started DEP schemes (the seeded
+     *  EnrollSource) not yet base items are listed; once imported, no longer; its level-up (levelUpInit) stops where the
+     *  unit is re-created from the platform's DEP template. */
+    @Test
+    public void depEntitiesListedUntilImported() throws Exception {
+        HostDb.useHostEnvironment("p08-depimport");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        ISHRBasicItem facade = SHRBasicItemFactory.getLocalInstance(ctx);
+        String scheme = "p08s7hrschemeAAAAAAAAAAAAAA=", enroll = "UPDATE T_CON_DynamicMetadata SET FContent = REPLACE(FContent, ?, ?) WHERE FID = 'p08s7hrenrollAAAAAAAAAAAAAA='";
+        try {
+            // an entity whose person links to Person: left out
+            HostDb.execute("INSERT INTO T_CON_DynamicMetadata (FID, FProjectID, FMetadataPK, FBOSType, FContent) VALUES ('p08s7m1', ?, ?, 'enty', ?)",
+                    scheme, "com.dornemex.eas.hr.emp.app.PersonPhoto", "<entityObject><name>PersonPhoto</name><userDefined>true</userDefined></entityObject>");
+            List exported = facade.exportDepBaseItem();
+            assertEquals("[{ALIAS=EnrollSource, FULLENTITYNAME=com.dornemex.eas.hr.base.app.EnrollSource, NAME=EnrollSource}]", "[" + new java.util.TreeMap((Map) exported.get(0)) + "]");
+            assertEquals(1, exported.size());
+            // the same entity only extended (not user-defined), or its scheme not started: not listed
+            HostDb.execute(enroll, ">true<", ">false<");
+            assertEquals("[]", facade.exportDepBaseItem().toString());
+            HostDb.execute(enroll, ">false<", ">true<");
+            HostDb.execute("UPDATE T_EP_CustomizedScheme SET FStart = 0 WHERE FID = ?", scheme);
+            assertEquals("[]", facade.exportDepBaseItem().toString());
+            HostDb.execute("UPDATE T_EP_CustomizedScheme SET FStart = 1 WHERE FID = ?", scheme);
+            // imported as a base-item register entry: no longer listed
+            facade.importDepSHRBaseItem(exported);
+            assertEquals("[]", facade.exportDepBaseItem().toString());
+            // its level-up: checked, its scheme disabled, its unit re-created from the platform's DEP template, which the
+            // host has not (the unit and its metadata restored from the backup)
+            String id = rows("select FID from T_BS_SHRBasicItem where FEntityName = 'com.dornemex.eas.hr.base.app.EnrollSource'").replace(";", "");
+            facade.levelUpInit(id);
+            assertEquals("1|check_before_upgrade|TRUE|entity_upgrade_start;2|disable_upgrade_case|TRUE|disable_case_success;3|recreate_biz_unit|FALSE|create_biz_unit_fail;",
+                    rows("select FStepIndex || '|' || FStepName_l2 || '|' || FIsSuccess || '|' || FErrorMessage from T_SHR_BaseItemLevelUpRecord where FBasicItemID = '" + id + "' order by FStepIndex"));
+            assertEquals("0|CUSTOMIZED_UNIT|2;", rows("select s.FStart || '|' || u.FNodeType || '|' || (select count(*) from T_CON_DynamicMetadata m where m.FProjectID = s.FID)"
+                    + " from T_EP_CustomizedScheme s join T_EP_CustomizedUnit u on u.FCustomizedSchemeID = s.FID where s.FID = '" + scheme + "'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_BaseItemLevelUpRecord WHERE FBasicItemID IN (SELECT FID FROM T_BS_SHRBasicItem WHERE FEntityName = 'com.dornemex.eas.hr.base.app.EnrollSource')");
+            HostDb.execute(enroll, ">false<", ">true<");
+            HostDb.execute("UPDATE T_EP_CustomizedScheme SET FStart = 1 WHERE FID = ?", scheme);
+            HostDb.execute("DELETE FROM T_CON_DynamicMetadata WHERE FID = 'p08s7m1'");
+            HostDb.execute("DELETE FROM T_BS_SHRBasicItem WHERE FEntityName = 'com.dornemex.eas.hr.base.app.EnrollSource'");
+        }
+    }
+
     /** 021 SHRBasicItem.levelUpInit (facade, as the level-up screen hands on the chosen entries): each entry's checks before a level-up, recorded per batch. */
     @Test
     public void levelUpRecordsWhyEntriesAreNotUpgraded() throws Exception {

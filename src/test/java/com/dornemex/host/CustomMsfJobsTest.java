@@ -71,4 +71,14 @@ public class CustomMsfJobsTest {
             HostDb.execute("DELETE FROM T_REC_InterviewResult WHERE FID = ?", interview);
         }
     }
+
+    @Test
+    public void nextPersonsOfABillWithNoSubmitProcessAreNone() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String model = java.net.URLEncoder.encode("{\"number\":\"SP2026\",\"name\":\"2026\"}", "UTF-8");
+        Map<?, ?> a = (Map<?, ?>) call(session, "serviceName=GetWfNextPersonsInfoServiceEX&uipk=com.dornemex.eas.custom.salaryadjustment.salaryproject.app.SalaryProject.form&model=" + model);
+        assertEquals("{}", a.toString());
+        HostServer.Answer bad = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetWfNextPersonsInfoServiceEX&uipk=no.such.form&model=" + model, session);
+        assertEquals(bad.body, true, bad.body.contains("view_not_found"));
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the workflow engine's enactment service: the process instances that hold a business object (its
 // assignments in T_WFR_Assign, their instances in T_WFR_ProcInst, the tables the perf code's own SQL names) and aborting
 // an instance. The process definitions (a bill type's submit process, its activities, their participants) are not in
-// the host: asking for a submit process refuses. Its other members are still stubgen defaults.
+// the host: no bill type has a submit process. Its other members are still stubgen defaults.
 package com.dornemex.bos.workflow.service;
 
 import com.dornemex.bos.BOSException;
@@ -23,9 +23,9 @@ public class EnactmentServiceProxy implements IEnactmentService {
         this.ctx = ctx;
     }
 
-    /** Refuses: the host keeps no process definitions (no bill type is bound to a submit process). */
+    /** None: the host keeps no process definitions, so no bill type is bound to a submit process. */
     public Object findSubmitProcDef(com.dornemex.bos.util.BOSObjectType bosType, String userId) throws BOSException {
-        throw new BOSException("no workflow process definitions in the host: the submit process of " + bosType + " is not known");
+        return null;
     }
 
     /** The process instances with an assignment on the object (empty when none). */

@@ -1,5 +1,5 @@
 // Stands in for the platform's date utilities: parseDate/format/formatDate/truncateDate, getYear/getMonth/getDay do the real work (yyyy-MM-dd when
-// no pattern is given); the other members are stubgen drafts.
+// no pattern is given), dayEquals/dayBefore/dayAfter compare the calendar days (false when either date is null); the other members are stubgen drafts.
 package com.dornemex.util;
 
 import java.sql.SQLException;
@@ -80,7 +80,7 @@ public class DateTimeUtils {
     }
 
     public static boolean dayEquals(Date beginDate, Date curDate) {
-        return false;
+        return beginDate != null && curDate != null && truncateDate(beginDate).getTime() == truncateDate(curDate).getTime();
     }
 
     public static Date addYear(Date appoinDate, int arg1) {
@@ -102,10 +102,10 @@ public class DateTimeUtils {
     }
 
     public static boolean dayBefore(Date endDate, Date adminStartDate) {
-        return false;
+        return endDate != null && adminStartDate != null && truncateDate(endDate).getTime() < truncateDate(adminStartDate).getTime();
     }
 
     public static boolean dayAfter(Date tempEndDate, Date maxEndDate) {
-        return false;
+        return tempEndDate != null && maxEndDate != null && truncateDate(tempEndDate).getTime() > truncateDate(maxEndDate).getTime();
     }
 }

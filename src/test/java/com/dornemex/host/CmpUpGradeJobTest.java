@@ -1,8 +1,10 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.dornemex.bos.BOSObjectFactory;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
@@ -10,6 +12,9 @@ import com.dornemex.eas.csinterface.syncdatabase.InterfaceDataBaseException;
 import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.shr.easupgrade.compensation.CmpUpGradeProjectFactory;
 import com.dornemex.shr.easupgrade.compensation.ICmpUpGradeProject;
+import com.dornemex.shr.easupgrade.emp.IUpGradePerson;
+import com.dornemex.shr.easupgrade.emp.UpGradePersonFactory;
+import com.dornemex.shr.easupgrade.emp.UpGradeSHRExcepion;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.After;
@@ -18,7 +23,7 @@ import org.junit.Test;
 /**
  * 050 CmpUpGradeProject: the moves of results and fixed adjustments (cmpUpGrade, adjUpGrade) stop at the legacy platform's
  * database (connection EasSysDB of z-p09s7-upgrade.sql: a vendor driver not here); their progress and the removal of
- * what was moved are local.
+ * what was moved are local. The person upgrade to s-HR (UpGradePerson) runs on the host database alone.
  */
 public class CmpUpGradeJobTest {
     @After
@@ -26,6 +31,10 @@ public class CmpUpGradeJobTest {
         HostDb.execute("DELETE FROM T_HR_SSchemeRecord");
         HostDb.execute("DELETE FROM T_HR_SAdjRecord");
         HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID = 'p09s7-upgraded-row'");
+        HostDb.execute("DELETE FROM T_HR_HRInit WHERE FID = 'p09s7-hrinit'");
+        HostDb.execute("DELETE FROM T_BD_Person WHERE FID LIKE 'p09s7Up%'");
+        HostDb.execute("DELETE FROM T_ORG_PositionMember WHERE FID = 'p09s7UpPmAAAAAAAAAAAAAAAAAA='");
+        HostDb.execute("DELETE FROM T_HR_PersonWorkExpCur WHERE FID = 'p09s7UpWorkAAAAAAAAAAAAAAAA='");
     }
 
     private static ICmpUpGradeProject facade() throws Exception {
@@ -74,5 +83,41 @@ public class CmpUpGradeJobTest {
         assertEquals("", HostDb.rows("SELECT FID FROM T_HR_SCmpCalTable WHERE FID = 'p09s7-upgraded-row'"));
         assertEquals(100.0, facade.getCmpPer(), 0);
         assertEquals(33.0, facade.getAdjPer(), 0);
+    }
+
+    @Test
+    public void personUpgradeAndRecovery() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = HostDb.adminContext();
+        BOSObjectFactory.setContextToThread(ctx);
+        IUpGradePerson facade = UpGradePersonFactory.getLocalInstance(ctx);
+        HostDb.execute("INSERT INTO T_HR_HRInit (FID, FHROrgUnitID, FIsFinish) VALUES ('p09s7-hrinit', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 1)");
+        // Ann holds a post since 2021-03-01; Ben left a post of the same department on 2025-06-30
+        HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FIdCardNO, FEmployeeTypeID) VALUES ('p09s7UpAnnAAAAAAAAAAAAAAAAA=', 'P9UP1', '110101199001010011', 'AAAAAAAAAAAAAAAAAGAFAQdnJdA='), ('p09s7UpBenAAAAAAAAAAAAAAAAA=', 'P9UP2', '110101199001010022', 'AAAAAAAAAAAAAAAAAGAFAQdnJdA=')");
+        HostDb.execute("INSERT INTO T_ORG_PositionMember (FID, FPersonID, FPositionID, FIsPrimary, FBeginDate) VALUES ('p09s7UpPmAAAAAAAAAAAAAAAAAA=', 'p09s7UpAnnAAAAAAAAAAAAAAAAA=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 1, TIMESTAMP '2021-03-01 00:00:00')");
+        HostDb.execute("INSERT INTO T_HR_PersonWorkExpCur (FID, FPersonID, FIsPrimary, FBeginDate, FEndDate, FDeptID, FPositionID) VALUES ('p09s7UpWorkAAAAAAAAAAAAAAAA=', 'p09s7UpBenAAAAAAAAAAAAAAAAA=', 1, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2025-06-30 00:00:00', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=')");
+        // the seeded assignments count as an earlier upgrade
+        try {
+            facade.runUpGrade();
+            fail();
+        } catch (UpGradeSHRExcepion e) {
+            assertEquals(UpGradeSHRExcepion.DUPLICATE_UPGRADE.getCode(), e.getSubCode());
+        }
+        facade.recoverUpGrade(null);
+        assertEquals("0", HostDb.rows("SELECT COUNT(*) FROM T_HR_EmpOrgRelation"));
+        facade.runUpGrade();
+        // Ann's post from its start; Ben's from the day after he left, his past post kept as an outer record
+        assertEquals("p09s7UpAnnAAAAAAAAAAAAAAAAA= 1 2021-03-01 00:00:00 P/OSDCPfQXqU0TB/LQoA6uZovtk=; "
+                + "p09s7UpBenAAAAAAAAAAAAAAAAA= 0 2020-01-01 00:00:00 null; p09s7UpBenAAAAAAAAAAAAAAAAA= 1 2025-07-01 00:00:00 P/OSDCPfQXqU0TB/LQoA6uZovtk=",
+                HostDb.rows("SELECT FPersonID, FIsInner, FEFFDT, FActionID FROM T_HR_EmpOrgRelation WHERE FPersonID LIKE 'p09s7Up%' ORDER BY FPersonID, FEFFDT"));
+        assertEquals("p09s7UpAnnAAAAAAAAAAAAAAAAA= 2021-03-01 00:00:00; p09s7UpBenAAAAAAAAAAAAAAAAA= 2025-07-01 00:00:00",
+                HostDb.rows("SELECT FPersonID, FEFFDT FROM T_HR_EmpPostExperienceHis WHERE FPersonID LIKE 'p09s7Up%' ORDER BY FPersonID"));
+        assertEquals("2", HostDb.rows("SELECT COUNT(*) FROM T_HR_EmpLaborRelation WHERE FPersonID LIKE 'p09s7Up%'"));
+        // both upgraded (1); E0001's post without a start date failed (2)
+        assertEquals("1 null; 1 null", HostDb.rows("SELECT FUpGradeState, FReason FROM T_HR_UpGradePerson WHERE FPersonID LIKE 'p09s7Up%'"));
+        assertTrue(HostDb.rows("SELECT FUpGradeState, FReason FROM T_HR_UpGradePerson WHERE FPersonID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0='").startsWith("2 "));
+        assertEquals("1900-01-01 00:00:00; 1900-01-01 00:00:00", HostDb.rows("SELECT FEFFDT FROM T_BD_Person WHERE FID LIKE 'p09s7Up%'"));
+        facade.recoverUpGrade(null);
+        assertEquals("0", HostDb.rows("SELECT COUNT(*) FROM T_HR_UpGradePerson"));
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for the platform's HR helper: the open end of an effective-dated record (getMaxEndDate, the 2199-12-31 the
-// base data's FLEFFDT columns hold) and its timestamp literal; the other members are still stubgen defaults.
+// base data's FLEFFDT columns hold) and its timestamp literal; the earliest effective date (1900-01-01, the FEFFDT default
+// of the base data), a set of ids as the parenthesised SQL list an IN takes, the day after a date.
 package com.dornemex.eas.hr.base.util;
 
 import java.util.Date;
@@ -16,14 +17,24 @@ public class HRUtil {
         return HRUtilExtend.getDateStringWithoutMininuteTs(getMaxEndDate());
     }
 
-    public static final String EARLIEST_EFFDT = "EARLIEST_EFFDT";
+    public static final String EARLIEST_EFFDT = "1900-01-01";
 
     public static String getStrFromSet(Set<String> personIds) {
-        return null;
+        StringBuilder sb = new StringBuilder("(");
+        for (String id : personIds) {
+            sb.append(sb.length() > 1 ? ",'" : "'").append(id.replace("'", "''")).append('\'');
+        }
+        return sb.length() > 1 ? sb.append(')').toString() : "('')";
     }
 
     public static Date getAftereDate(Date endDate) {
-        return null;
+        if (endDate == null) {
+            return null;
+        }
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTime(endDate);
+        c.add(java.util.Calendar.DATE, 1);
+        return c.getTime();
     }
 
     public static void canUpdateEmployee(Context ctx, PersonInfo person) {

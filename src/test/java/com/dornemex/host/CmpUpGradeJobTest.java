@@ -10,11 +10,16 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
 import com.dornemex.eas.csinterface.syncdatabase.InterfaceDataBaseException;
 import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.shr.easupgrade.compensation.CalSchemeMappingFactory;
+import com.dornemex.shr.easupgrade.compensation.CmpItemMappingFactory;
 import com.dornemex.shr.easupgrade.compensation.CmpUpGradeProjectFactory;
+import com.dornemex.shr.easupgrade.compensation.ICalSchemeMapping;
+import com.dornemex.shr.easupgrade.compensation.ICmpItemMapping;
 import com.dornemex.shr.easupgrade.compensation.ICmpUpGradeProject;
 import com.dornemex.shr.easupgrade.emp.IUpGradePerson;
 import com.dornemex.shr.easupgrade.emp.UpGradePersonFactory;
 import com.dornemex.shr.easupgrade.emp.UpGradeSHRExcepion;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.After;
@@ -32,6 +37,11 @@ public class CmpUpGradeJobTest {
         HostDb.execute("DELETE FROM T_HR_SAdjRecord");
         HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID = 'p09s7-upgraded-row'");
         HostDb.execute("DELETE FROM T_HR_HRInit WHERE FID = 'p09s7-hrinit'");
+        HostDb.execute("DELETE FROM T_HR_SCalScheme WHERE FID = 'p09s7MapSchemeAAAAAAAAAAAAA='");
+        HostDb.execute("DELETE FROM T_HR_SCalSchemeMapping");
+        HostDb.execute("DELETE FROM T_HR_SCalSchemeMappingHis");
+        HostDb.execute("DELETE FROM T_HR_SCmpItemMapping");
+        HostDb.execute("DELETE FROM T_HR_SCmpItemMappingHis");
         HostDb.execute("DELETE FROM T_BD_Person WHERE FID LIKE 'p09s7Up%'");
         HostDb.execute("DELETE FROM T_ORG_PositionMember WHERE FID = 'p09s7UpPmAAAAAAAAAAAAAAAAAA='");
         HostDb.execute("DELETE FROM T_HR_PersonWorkExpCur WHERE FID = 'p09s7UpWorkAAAAAAAAAAAAAAAA='");
@@ -119,5 +129,37 @@ public class CmpUpGradeJobTest {
         assertEquals("1900-01-01 00:00:00; 1900-01-01 00:00:00", HostDb.rows("SELECT FEFFDT FROM T_BD_Person WHERE FID LIKE 'p09s7Up%'"));
         facade.recoverUpGrade(null);
         assertEquals("0", HostDb.rows("SELECT COUNT(*) FROM T_HR_UpGradePerson"));
+    }
+
+    @Test
+    public void mappingsSyncedAndBackedUp() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = HostDb.adminContext();
+        ICalSchemeMapping schemes = CalSchemeMappingFactory.getLocalInstance(ctx);
+        HostDb.execute("INSERT INTO T_HR_SCalScheme (FID, FNumber, FName_l2, FAdminOrgUnitID) VALUES ('p09s7MapSchemeAAAAAAAAAAAAA=', 'P9MAP', 'Map pay', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=')");
+        String match = (String) schemes.getCalSchemeMap().get("P9MAP||Map pay");
+        assertEquals("AAAAAAAAAAAAAAAAAGABAcznrtQ=||Dornemex Co.||p09s7MapSchemeAAAAAAAAAAAAA=", match);
+        String[] org = match.split("\\|\\|");
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("delList", Arrays.asList(new Object[][] {}));
+        param.put("addList", Arrays.asList(new Object[][] {{"OUT-ORG", "Legacy HR", "OUT-S1", "L01", "Old pay", org[2], "P9MAP", "Map pay", org[0], org[1]},
+            {"OUT-ORG", "Legacy HR", "OUT-S2", "L02", "Old bonus", null, null, null, null, null}}));
+        schemes.synchMappingData(param);
+        // the second legacy scheme's match dropped, the first kept
+        param.put("delList", Arrays.asList(new Object[][] {{"L02", "Old bonus", "Legacy HR"}}));
+        param.put("addList", Arrays.asList(new Object[][] {}));
+        schemes.synchMappingData(param);
+        assertEquals("L01 P9MAP Dornemex Co.", HostDb.rows("SELECT FOuterSchemeNum, FCalSchemeNumber, FSchemeOrgName FROM T_HR_SCalSchemeMapping"));
+        schemes.backUp();
+        // moved into a backup named by the time
+        assertEquals("0", HostDb.rows("SELECT COUNT(*) FROM T_HR_SCalSchemeMapping"));
+        assertTrue(HostDb.rows("SELECT FName_l2, FOuterSchemeNum, FCalSchemeNumber FROM T_HR_SCalSchemeMappingHis").matches("薪酬方案匹配历史20\\d+ L01 P9MAP"));
+        ICmpItemMapping items = CmpItemMappingFactory.getLocalInstance(ctx);
+        param.put("delList", Arrays.asList(new Object[][] {}));
+        param.put("addList", Arrays.asList(new Object[][] {{"OUT-ORG", "Legacy HR", "OUT-I1", "LI01", "Old base", 1, "P09-CI01", "S1", "Base", 1, org[0], org[1], 1}}));
+        items.synchMappingData(param);
+        items.backUp();
+        assertEquals("0", HostDb.rows("SELECT COUNT(*) FROM T_HR_SCmpItemMapping"));
+        assertTrue(HostDb.rows("SELECT FName_l2, FOuterCmpItemNumber, FCmpItemNumber, FMatchState FROM T_HR_SCmpItemMappingHis").matches("薪酬项目匹配历史20\\d+ LI01 S1 1"));
     }
 }

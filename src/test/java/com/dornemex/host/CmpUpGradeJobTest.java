@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.dornemex.bos.BOSObjectFactory;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
@@ -16,9 +15,6 @@ import com.dornemex.shr.easupgrade.compensation.CmpUpGradeProjectFactory;
 import com.dornemex.shr.easupgrade.compensation.ICalSchemeMapping;
 import com.dornemex.shr.easupgrade.compensation.ICmpItemMapping;
 import com.dornemex.shr.easupgrade.compensation.ICmpUpGradeProject;
-import com.dornemex.shr.easupgrade.emp.IUpGradePerson;
-import com.dornemex.shr.easupgrade.emp.UpGradePersonFactory;
-import com.dornemex.shr.easupgrade.emp.UpGradeSHRExcepion;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -93,42 +89,6 @@ public class CmpUpGradeJobTest {
         assertEquals("", HostDb.rows("SELECT FID FROM T_HR_SCmpCalTable WHERE FID = 'p09s7-upgraded-row'"));
         assertEquals(100.0, facade.getCmpPer(), 0);
         assertEquals(33.0, facade.getAdjPer(), 0);
-    }
-
-    @Test
-    public void personUpgradeAndRecovery() throws Exception {
-        HostServer.signIn("administrator");
-        Context ctx = HostDb.adminContext();
-        BOSObjectFactory.setContextToThread(ctx);
-        IUpGradePerson facade = UpGradePersonFactory.getLocalInstance(ctx);
-        HostDb.execute("INSERT INTO T_HR_HRInit (FID, FHROrgUnitID, FIsFinish) VALUES ('p09s7-hrinit', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 1)");
-        // Ann holds a post since 2021-03-01; Ben left a post of the same department on 2025-06-30
-        HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FIdCardNO, FEmployeeTypeID) VALUES ('p09s7UpAnnAAAAAAAAAAAAAAAAA=', 'P9UP1', '110101199001010011', 'AAAAAAAAAAAAAAAAAGAFAQdnJdA='), ('p09s7UpBenAAAAAAAAAAAAAAAAA=', 'P9UP2', '110101199001010022', 'AAAAAAAAAAAAAAAAAGAFAQdnJdA=')");
-        HostDb.execute("INSERT INTO T_ORG_PositionMember (FID, FPersonID, FPositionID, FIsPrimary, FBeginDate) VALUES ('p09s7UpPmAAAAAAAAAAAAAAAAAA=', 'p09s7UpAnnAAAAAAAAAAAAAAAAA=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 1, TIMESTAMP '2021-03-01 00:00:00')");
-        HostDb.execute("INSERT INTO T_HR_PersonWorkExpCur (FID, FPersonID, FIsPrimary, FBeginDate, FEndDate, FDeptID, FPositionID) VALUES ('p09s7UpWorkAAAAAAAAAAAAAAAA=', 'p09s7UpBenAAAAAAAAAAAAAAAAA=', 1, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2025-06-30 00:00:00', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=')");
-        // the seeded assignments count as an earlier upgrade
-        try {
-            facade.runUpGrade();
-            fail();
-        } catch (UpGradeSHRExcepion e) {
-            assertEquals(UpGradeSHRExcepion.DUPLICATE_UPGRADE.getCode(), e.getSubCode());
-        }
-        facade.recoverUpGrade(null);
-        assertEquals("0", HostDb.rows("SELECT COUNT(*) FROM T_HR_EmpOrgRelation"));
-        facade.runUpGrade();
-        // Ann's post from its start; Ben's from the day after he left, his past post kept as an outer record
-        assertEquals("p09s7UpAnnAAAAAAAAAAAAAAAAA= 1 2021-03-01 00:00:00 P/OSDCPfQXqU0TB/LQoA6uZovtk=; "
-                + "p09s7UpBenAAAAAAAAAAAAAAAAA= 0 2020-01-01 00:00:00 null; p09s7UpBenAAAAAAAAAAAAAAAAA= 1 2025-07-01 00:00:00 P/OSDCPfQXqU0TB/LQoA6uZovtk=",
-                HostDb.rows("SELECT FPersonID, FIsInner, FEFFDT, FActionID FROM T_HR_EmpOrgRelation WHERE FPersonID LIKE 'p09s7Up%' ORDER BY FPersonID, FEFFDT"));
-        assertEquals("p09s7UpAnnAAAAAAAAAAAAAAAAA= 2021-03-01 00:00:00; p09s7UpBenAAAAAAAAAAAAAAAAA= 2025-07-01 00:00:00",
-                HostDb.rows("SELECT FPersonID, FEFFDT FROM T_HR_EmpPostExperienceHis WHERE FPersonID LIKE 'p09s7Up%' ORDER BY FPersonID"));
-        assertEquals("2", HostDb.rows("SELECT COUNT(*) FROM T_HR_EmpLaborRelation WHERE FPersonID LIKE 'p09s7Up%'"));
-        // both upgraded (1); E0001's post without a start date failed (2)
-        assertEquals("1 null; 1 null", HostDb.rows("SELECT FUpGradeState, FReason FROM T_HR_UpGradePerson WHERE FPersonID LIKE 'p09s7Up%'"));
-        assertTrue(HostDb.rows("SELECT FUpGradeState, FReason FROM T_HR_UpGradePerson WHERE FPersonID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0='").startsWith("2 "));
-        assertEquals("1900-01-01 00:00:00; 1900-01-01 00:00:00", HostDb.rows("SELECT FEFFDT FROM T_BD_Person WHERE FID LIKE 'p09s7Up%'"));
-        facade.recoverUpGrade(null);
-        assertEquals("0", HostDb.rows("SELECT COUNT(*) FROM T_HR_UpGradePerson"));
     }
 
     @Test

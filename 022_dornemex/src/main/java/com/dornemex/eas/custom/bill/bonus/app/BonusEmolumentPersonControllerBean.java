@@ -5,13 +5,12 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.common.EASBizException;
-import com.dornemex.eas.custom.bill.bonus.BonusEmolumentPersonCollection;
 import com.dornemex.eas.custom.bill.bonus.BonusEmolumentPersonInfo;
 import com.dornemex.eas.custom.bill.customworkflow.StatusEnum;
 import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
 
 /**
- * Controller bean of the bonus bills (the entity's generated bean is not in the tree): reads them through the object
+ * Controller bean of the bonus bills (the entity's generated bean is not in the tree): reads one through the object
  * store; auditing a bill saves it as audited (3, the state BonusListHandler's delete check refuses), unauditing saves
  * it back as submitted (0, the state BonusEditHandler's submit sets). Each answers "success", as the list handler's
  * other actions answer.
@@ -26,18 +25,6 @@ public class BonusEmolumentPersonControllerBean extends ObjectBaseControllerBean
     public BonusEmolumentPersonInfo getBonusEmolumentPersonInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException
     {
         return (BonusEmolumentPersonInfo)getValue(ctx, pk);
-    }
-
-    public BonusEmolumentPersonInfo getBonusEmolumentPersonInfo(Context ctx, String oql) throws BOSException, EASBizException
-    {
-        return (BonusEmolumentPersonInfo)getValue(ctx, oql);
-    }
-
-    public BonusEmolumentPersonCollection getBonusEmolumentPersonCollection(Context ctx, String oql) throws BOSException
-    {
-        BonusEmolumentPersonCollection coll = new BonusEmolumentPersonCollection();
-        coll.addObjectCollection(getCollection(ctx, oql));
-        return coll;
     }
 
     public String audit(Context ctx, BonusEmolumentPersonInfo info) throws BOSException, EASBizException

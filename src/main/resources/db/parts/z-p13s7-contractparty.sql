@@ -2,13 +2,7 @@
 -- person): the customer's party column of persons and enrolment entries, two first parties, Alice's party on her person
 -- record; the contract sign forms and the batch forms whose handlers query and check the party
 ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS CFLdhtztID VARCHAR(44);
-CREATE TABLE IF NOT EXISTS T_HR_EmpEnrollBizBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44));
 ALTER TABLE T_HR_EmpEnrollBizBillEntry ADD COLUMN IF NOT EXISTS CFLdhtztID VARCHAR(44);
-CREATE TABLE IF NOT EXISTS T_HR_LabContractFirstParty (FID VARCHAR(44) NOT NULL PRIMARY KEY);
-ALTER TABLE T_HR_LabContractFirstParty ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
-ALTER TABLE T_HR_LabContractFirstParty ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
-ALTER TABLE T_HR_LabContractFirstParty ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
-ALTER TABLE T_HR_LabContractFirstParty ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
 MERGE INTO T_HR_LabContractFirstParty (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('5tk2dPYcMUOCE7X4Ki17TR8hTdY=', 'LP01', 'Dornemex Co.', '多恩美公司', 'Dornemex Co.');
 MERGE INTO T_HR_LabContractFirstParty (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('u7MlLY1YstOFJYuKrEdwhR8hTdY=', 'LP02', 'Dornemex Trading', '多恩美贸易', 'Dornemex Trading');
 UPDATE T_BD_Person SET CFLdhtztID = '5tk2dPYcMUOCE7X4Ki17TR8hTdY=' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=';

@@ -23,11 +23,6 @@ public class EnactmentServiceProxy implements IEnactmentService {
         this.ctx = ctx;
     }
 
-    /** None: the host keeps no process definitions, so no bill type is bound to a submit process. */
-    public Object findSubmitProcDef(com.dornemex.bos.util.BOSObjectType bosType, String userId) throws BOSException {
-        return null;
-    }
-
     /** The process instances with an assignment on the object (empty when none). */
     public ProcessInstInfo[] getProcessInstanceByHoldedObjectId(String billId) throws BOSException {
         IRowSet rs = DbUtil.executeQuery(ctx, "SELECT DISTINCT p.FProcInstID, p.FState FROM T_WFR_ProcInst p INNER JOIN T_WFR_Assign a ON a.FProcInstID = p.FProcInstID WHERE a.FBizObjID = ?",

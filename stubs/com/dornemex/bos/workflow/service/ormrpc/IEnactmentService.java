@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public interface IEnactmentService {
+    /** None: the host keeps no process definitions, so no bill type is bound to a submit process. */
     public default Object findSubmitProcDef(BOSObjectType bOSType, String arg1) throws BOSException {
         return null;
     }

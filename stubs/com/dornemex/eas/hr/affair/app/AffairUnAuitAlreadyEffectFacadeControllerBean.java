@@ -23,8 +23,8 @@ public class AffairUnAuitAlreadyEffectFacadeControllerBean {
                 throw new EASBizException("任职记录没有之前的任职，不能撤销");
             }
             DbUtil.execute(ctx, "DELETE FROM T_HR_EmpOrgRelation WHERE FID = ?", new Object[] { empPosOrgRelationId });
-            DbUtil.execute(ctx, "UPDATE T_HR_EmpOrgRelation SET FLEFFDT = TIMESTAMP '2199-12-31 00:00:00', FIsLatestInADay = 1 WHERE FID = ?",
-                new Object[] { rs.getString("FParentID") });
+            DbUtil.execute(ctx, "UPDATE T_HR_EmpOrgRelation SET FLEFFDT = ?, FIsLatestInADay = 1 WHERE FID = ?",
+                new Object[] { new java.sql.Timestamp(com.dornemex.eas.hr.base.util.HRUtil.getMaxEndDate().getTime()), rs.getString("FParentID") });
             DbUtil.execute(ctx, "UPDATE T_HR_PersonPosition SET FPrimaryPositionID = ?, FPersonDep = ? WHERE FPersonID = ?",
                 new Object[] { rs.getString("FPositionID"), rs.getString("FAdminOrgID"), rs.getString("FPersonID") });
         } catch (SQLException e) {

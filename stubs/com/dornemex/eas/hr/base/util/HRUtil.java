@@ -20,11 +20,7 @@ public class HRUtil {
     public static final String EARLIEST_EFFDT = "1900-01-01";
 
     public static String getStrFromSet(Set<String> personIds) {
-        StringBuilder sb = new StringBuilder("(");
-        for (String id : personIds) {
-            sb.append(sb.length() > 1 ? ",'" : "'").append(id.replace("'", "''")).append('\'');
-        }
-        return sb.length() > 1 ? sb.append(')').toString() : "('')";
+        return HRUtilExtend.getStrFromList(new java.util.ArrayList<String>(personIds));
     }
 
     public static Date getAftereDate(Date endDate) {

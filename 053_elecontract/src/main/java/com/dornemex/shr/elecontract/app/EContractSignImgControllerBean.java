@@ -18,11 +18,6 @@ public class EContractSignImgControllerBean extends ObjectBaseControllerBean
         return new BOSObjectType("F137EE99");
     }
 
-    public EContractSignImgCollection getEContractSignImgCollection(Context ctx, String oql) throws BOSException
-    {
-        return (EContractSignImgCollection) _getCollection(ctx, null, oql);
-    }
-
     public EContractSignImgCollection getEContractSignImgCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
         return (EContractSignImgCollection) _getCollection(ctx, null, view);

@@ -31,12 +31,12 @@ public class CodeCheckJobTest {
         }
     }
 
-    private static void write(File f, String text) throws Exception {
+    static void write(File f, String text) throws Exception {
         f.getParentFile().mkdirs();
         Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void delete(File f) {
+    static void delete(File f) {
         File[] l = f.listFiles();
         if (l != null) {
             for (File c : l) {

@@ -1,5 +1,7 @@
 package com.dornemex.shr.ml;
 
+import static com.dornemex.shr.ml.CodeCheckJobTest.delete;
+import static com.dornemex.shr.ml.CodeCheckJobTest.write;
 import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
@@ -23,21 +25,6 @@ import org.tmatesoft.svn.core.wc.SVNRevision;
  * since the checkout is recorded; an item of no working copy is skipped.
  */
 public class CodeCheckSvnUpdateJobTest {
-    private static void write(File f, String text) throws Exception {
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void delete(File f) {
-        File[] l = f.listFiles();
-        if (l != null) {
-            for (File c : l) {
-                delete(c);
-            }
-        }
-        f.delete();
-    }
-
     @Test
     public void theWorkingCopyIsUpdatedBeforeTheCheck() throws Exception {
         HostDb.useHostEnvironment("p08-codecheck-svn");

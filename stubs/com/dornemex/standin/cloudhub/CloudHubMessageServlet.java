@@ -90,12 +90,7 @@ public class CloudHubMessageServlet extends HttpServlet {
 
     private void gateway(HttpServletRequest req, HttpServletResponse resp) throws IOException {
         String path = req.getPathInfo();
-        java.io.ByteArrayOutputStream in = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = req.getInputStream().read(buf)) > 0;) {
-            in.write(buf, 0, n);
-        }
-        JSONObject body = JSONObject.parseObject(new String(in.toByteArray(), StandardCharsets.UTF_8));
+        JSONObject body = JSONObject.parseObject(org.apache.commons.io.IOUtils.toString(req.getInputStream(), StandardCharsets.UTF_8));
         JSONObject answer = new JSONObject();
         JSONObject data = new JSONObject();
         if (path.endsWith("/oauth2/token/getAccessToken")) {

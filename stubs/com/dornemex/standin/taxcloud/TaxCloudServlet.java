@@ -37,7 +37,7 @@ public class TaxCloudServlet extends HttpServlet {
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
         String company = req.getParameter("company_id");
         String task = req.getParameter("taskId");
-        String body = new String(readAll(req.getInputStream()), StandardCharsets.UTF_8);
+        String body = org.apache.commons.io.IOUtils.toString(req.getInputStream(), StandardCharsets.UTF_8);
         JsonObject answer = new JsonObject();
         String key = company == null ? null : KEYS.get(company);
         String params = null;
@@ -71,14 +71,6 @@ public class TaxCloudServlet extends HttpServlet {
         return !json.has(name) || json.get(name).isJsonNull() || json.get(name).getAsString().trim().isEmpty();
     }
 
-    private static byte[] readAll(java.io.InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] b = new byte[4096];
-        for (int n; (n = in.read(b)) > 0;) {
-            out.write(b, 0, n);
-        }
-        return out.toByteArray();
-    }
 
     protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws IOException {
         String company = req.getParameter("company_id");

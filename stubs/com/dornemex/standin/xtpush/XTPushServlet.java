@@ -9,7 +9,6 @@ package com.dornemex.standin.xtpush;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dornemex.bos.db.HostDatabase;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -24,13 +23,7 @@ public class XTPushServlet extends HttpServlet {
     private static final long serialVersionUID = 1L;
 
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        InputStream in = req.getInputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0;) {
-            body.write(buf, 0, n);
-        }
-        String text = new String(body.toByteArray(), StandardCharsets.UTF_8).trim();
+        String text = org.apache.commons.io.IOUtils.toString(req.getInputStream(), StandardCharsets.UTF_8).trim();
         JSONObject m = text.isEmpty() ? new JSONObject() : JSONObject.parseObject(text);
         JSONObject from = m.getJSONObject("from");
         JSONArray to = m.getJSONArray("to");

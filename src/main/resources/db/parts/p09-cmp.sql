@@ -26,7 +26,7 @@ MERGE INTO T_HR_SFixAdjustSalary (FID, FPersonID, FCmpItemID, FMoney, FEffectDay
 
 -- Calculation results (one row per person, scheme, period and calculation time; sN are the items' fields) and the
 -- rows a pay-distribution bill hands over (T_HR_SCmpCalTableWFRecord).
-CREATE TABLE IF NOT EXISTS T_HR_SCmpCalTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCalSchemeID VARCHAR(44), FCmpPeriodID VARCHAR(44), FCalTime INT, FPeriodYear INT, FPeriodMonth INT, FAdminOrgUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FIsGive VARCHAR(10), FIsCal VARCHAR(10), FCalState INT, FUseDefault INT DEFAULT 1, S1 DECIMAL(28,10), S2 DECIMAL(28,10), S3 DECIMAL(28,10), S4 DECIMAL(28,10), S5 DECIMAL(28,10));
+CREATE TABLE IF NOT EXISTS T_HR_SCmpCalTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCalSchemeID VARCHAR(44), FCmpPeriodID VARCHAR(44), FCalTime INT, FPeriodYear INT, FPeriodMonth INT, FAdminOrgUnitID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FIsGive VARCHAR(10), FIsCal VARCHAR(10), FCalState INT DEFAULT 1, FUseDefault INT DEFAULT 1, S1 DECIMAL(28,10), S2 DECIMAL(28,10), S3 DECIMAL(28,10), S4 DECIMAL(28,10), S5 DECIMAL(28,10));
 CREATE TABLE IF NOT EXISTS T_HR_SCmpCalTableWFRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalTableId VARCHAR(44), FCmpSendBillId VARCHAR(44));
 
 -- Per-person compensation-standard permissions within an HR org (039 CmpStdDataPermFacade) and the person's

@@ -9,7 +9,7 @@ import org.junit.Test;
 /**
  * 040 CmpSchemePersonListHandler.addPerson2cmpSchemePerson (the calculation persons' list, p09-payroll.sql): Carol and Dave
  * join scheme CS09 (2027-01) with a calculation row each from the given IF NOT EXISTS ... INSERT; Alice, who has her row,
- * gets no second one; no scheme or an unknown one -> refused.
+ * gets no second one, and the calculation then takes the three of them; no scheme or an unknown one -> refused.
  */
 public class CmpSchemePersonAddActionJobTest {
     private static final String SCHEME = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=";
@@ -65,6 +65,14 @@ public class CmpSchemePersonAddActionJobTest {
             // Alice had her row: the guard keeps it alone, her second scheme person is cleared as dirty data
             assertEquals(1, rows(ALICE).split(";").length - 1);
             assertTrue(rows(ALICE), rows(ALICE).endsWith("persons 1"));
+            // the added persons' rows start as not calculated (1), so the calculation takes them with Alice's
+            String ids = HostDb.value("SELECT LISTAGG(FID, ',') FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ? AND FPersonID IN (?, ?, ?)", SCHEME, ALICE, CAROL, DAVE);
+            HostServer.Answer cal = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpCalTable.list&method=calCal&cmpschemeid="
+                    + URLEncoder.encode(SCHEME, "UTF-8") + "&cmpcalid=" + URLEncoder.encode(ids, "UTF-8"), session);
+            assertEquals(cal.toString(), 200, cal.status);
+            // calculated (4): Carol, then Alice (gross 10400), then Dave; the standard 9500 less a base salary of none or 9000
+            assertEquals("4 0 9500; 4 10400 500; 4 0 9500", HostDb.rows("SELECT FCalState, CAST(S7 AS INT), CAST(S8 AS INT) FROM T_HR_SCmpCalTable"
+                    + " WHERE FCalSchemeID = ? AND FPersonID IN (?, ?, ?) ORDER BY FPersonID", SCHEME, ALICE, CAROL, DAVE));
 
             HostServer.Answer none = add(session, data, "");
             assertTrue(none.toString(), none.toString().contains("接收数据错误，请先选择核算表"));

@@ -211,7 +211,7 @@ public class CertificationBillSubmitRulesTest {
             HostDb.execute("INSERT INTO T_KDContractConfigAuthRecord (FID, FState, FConfigID, FEnterpId) VALUES (?, 2, ?, 'E14')", newId("A1B2C3D4"), config);
             e = stop(user, bill);
             // refused by the HR cloud's point check (the licence-like quota) before anything is sent to the e-contract cloud
-            assertEquals(com.dornemex.eas.common.EASBizException.class, e.getClass());
+            assertEquals(com.dornemex.shr.shareservice.CloudServiceException.CEIFAIL_EXCEPTION.getCode(), ((com.dornemex.eas.common.EASBizException) e).getSubCode());
             assertEquals(com.dornemex.shr.elecontract.util.CheckHRCloudLicenseUtils.class.getName(), e.getStackTrace()[0].getClassName());
         } finally {
             HostDb.execute("DELETE FROM T_HR_EmployeeContract WHERE FEmployeeID = ?", person);

@@ -213,9 +213,9 @@ public class CreateEContractJobTest {
         try {
             EContractServiceFacadeFactory.getLocalInstance(ctx).createEContract(record);
             fail("the HR cloud's licence check passed");
-        } catch (com.dornemex.eas.common.EASBizException e) {
-            // CheckHRCloudLicenseUtils.checkLicenseCount: its request to the HR cloud's licence service is refused
-            assertTrue(e.getMessage(), e.getMessage().contains("contract cloud service"));
+        } catch (com.dornemex.shr.shareservice.CloudServiceException e) {
+            // CheckHRCloudLicenseUtils.checkLicenseCount: the HR cloud's licence service refuses its request
+            assertEquals(com.dornemex.shr.shareservice.CloudServiceException.CEIFAIL_EXCEPTION.getCode(), e.getSubCode());
         }
         assertEquals("FALSE", value("SELECT FIsCreate FROM T_SSCEContractRecord WHERE FID = '" + cs[2] + "'").toUpperCase());
         assertEquals(null, value("SELECT FCreateMethod FROM T_SSCEContractRecord WHERE FID = '" + cs[2] + "'"));

@@ -3,16 +3,16 @@ package com.dornemex.shr.elecontract.util;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.ContentType;
 
 /**
- * Adds the authentication headers of the contract cloud service to a request. Which headers that
- * service expects, and how they are signed, is defined by the cloud platform and not by this
- * module, so no request is sent: addHeader fails with a BOSException, which the callers pass on
- * (or turn into their EASBizException).
+ * Adds the headers of a request to the HR cloud: the JSON content type, which is all the tree's other calls to the
+ * same cloud send (092 EContractSign createContractInfo); the request goes on with them.
  */
 public class HttpMethodUtils {
 
     public static HttpPost addHeader(Context ctx, HttpPost httpPost) throws BOSException {
-        throw new BOSException("The authentication headers of the contract cloud service are not available in this module");
+        httpPost.setHeader("Content-Type", ContentType.APPLICATION_JSON.getMimeType());
+        return httpPost;
     }
 }

@@ -11,7 +11,8 @@ import com.dornemex.shr.shareservice.ActivityTypeInfo;
 
 /**
  * Controller bean of the SSC activity types (the entity's bean is not in the tree): reads the types through the
- * data-base behaviour, as the activity helpers look a bill's type up by its bos type.
+ * data-base behaviour, as the activity helpers look a bill's type up by its bos type and the wizard reads a type by id
+ * or OQL.
  */
 public class ActivityTypeControllerBean extends DataBaseControllerBean
 {

@@ -145,7 +145,7 @@ MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategoryID
 -- the list of the services (ServiceListHandler: deleting a service also removes the desktop items pointing at it; JSON
 -- export and import of the menus: categories, sub-categories, services)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('MIohaXYAQ4Cnk+B2MJYVLBRypnI=', 'com.dornemex.shr.base.syssetting.app.Service.list', 'services', 'services', 'services', 'com.dornemex.shr.base.syssetting.app.Service', 'list',
- '<view><title value="services"/><handler class="com.dornemex.shr.base.syssetting.web.handler.ServiceListHandler"/><grid><field name="name"/><field name="urlType"/><field name="urlValue"/></grid></view>');
+ '<view><title value="services"/><handler class="com.dornemex.shr.base.syssetting.web.handler.ServiceListHandler"/><header><toolbar><button name="delete" caption="Delete"/><button name="enable" caption="Enable"/><button name="disable" caption="Disable"/><button name="exportSqlScript" caption="Export SQL script"/><button name="levelUpToCustom" caption="Level up to custom"/></toolbar></header><grid><field name="name"/><field name="urlType"/><field name="urlValue"/><field name="state"/></grid></view>');
 
 
 -- the list of saved search views under a data-permission rule (022 ShrCheckDataPermissionUtil, ListHandler): the

@@ -18,4 +18,4 @@ MERGE INTO T_HR_ATS_OverTimeBillEntry (FID, FBillID, FPersonID, FOtDate, FStartT
 MERGE INTO T_HR_ATS_OverTimeBillEntry (FID, FBillID, FPersonID, FOtDate, FStartTime, FEndTime) KEY (FID) VALUES ('yMz9mUrVxl3KuaMqsFZDOTyeWnE=', 'ya9dKokEdup+V7SXlOcs22B0+8w=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '2026-12-01 00:00:00', '2026-12-01 18:00:00', '2026-12-01 20:00:00');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Rr2KRuRlOpWENnl9v4ozoRRypnI=',
   'com.dornemex.eas.hr.ats.app.AtsOverTimeBill.list', 'overtime bills', '加班单', '加班单', 'com.dornemex.eas.hr.ats.app.AtsOverTimeBill', 'list',
-  '<view><title value="加班单"/><handler class="com.dornemex.shr.customer.gtiit.handler.AtsOverTimeBillListHandlerEx"/></view>');
+  '<view><title value="加班单"/><handler class="com.dornemex.shr.customer.gtiit.handler.AtsOverTimeBillListHandlerEx"/><header><toolbar><button name="submit" caption="提交"/><button name="submitEffect" caption="提交生效"/></toolbar></header><grid><field name="number"/><field name="billState"/></grid></view>');

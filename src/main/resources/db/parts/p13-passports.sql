@@ -33,5 +33,5 @@ MERGE INTO T_HR_PreEntry (FID, FNumber, FBillState, FCheckInState, FTalentID, FN
 MERGE INTO T_HR_PreEntry (FID, FNumber, FBillState, FCheckInState, FTalentID, FName_l1, FName_l2, FName_l3, FEmail, CFWorkemail, CFEmpNumber) KEY (FID) VALUES
   ('p13-preentry-finn', 'PE1302', 1, '1', 'p13-talent-finn', 'Finn Xu', '徐芬', 'Finn Xu', 'finn@mail.example', NULL, NULL);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('SYEhZD+H7IsYp0LWCwXyLxRypnI=',
-  'com.dornemex.shr.customer.gtiit.rpt.Passports.list', 'passports', '护照清单', '护照清单', NULL, 'list',
-  '<view><title value="护照清单"/><handler class="com.dornemex.shr.customer.gtiit.rpt.PassportsListHandler"/></view>');
+  'com.dornemex.shr.customer.gtiit.rpt.Passports.list', 'passports', '护照清单', '护照清单', 'com.dornemex.eas.basedata.person.app.Person', 'list',
+  '<view><title value="护照清单"/><handler class="com.dornemex.shr.customer.gtiit.rpt.PassportsListHandler"/><header><toolbar><button name="toExcel" caption="导出"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="passportNO"/><field name="email"/></grid></view>');

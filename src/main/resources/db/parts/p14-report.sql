@@ -5,9 +5,9 @@ CREATE TABLE IF NOT EXISTS T_PersonDataSourceDef (FID VARCHAR(44) NOT NULL PRIMA
   FSimpleName VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
   FControlUnitID VARCHAR(44), FSelector CLOB, FSql CLOB, FControlConfig CLOB, FParam CLOB, FFilter CLOB, FSheetName VARCHAR(255),
   FAdminOrgID VARCHAR(44), FParamMapping CLOB, FHrOrgID VARCHAR(44));
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('BEMpPLvORFONDrmaTuD6fBRypnI=',
- 'com.dornemex.shr.report.app.PersonDataSourceDef.list', 'data sources', 'data sources', 'data sources', 'list',
- '<view><title value="data sources"/><handler class="com.dornemex.shr.report.web.handler.DataSourceListHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('BEMpPLvORFONDrmaTuD6fBRypnI=',
+ 'com.dornemex.shr.report.app.PersonDataSourceDef.list', 'data sources', 'data sources', 'data sources', 'com.dornemex.shr.report.app.PersonDataSourceDef', 'list',
+ '<view><title value="data sources"/><handler class="com.dornemex.shr.report.web.handler.DataSourceListHandler"/><header><toolbar><button name="addNew" caption="New"/><button name="copyDS" caption="Copy"/><button name="delete" caption="Delete"/><button name="output" caption="Export"/><button name="input" caption="Import"/><button name="viewReports" caption="Reports"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="sheetName"/></grid></view>');
 -- report data services (088, MSF): an org unit with the units one / two levels below it; the org's property and function
 ALTER TABLE T_ORG_Admin ADD COLUMN IF NOT EXISTS FOrgPropertyID VARCHAR(44);
 ALTER TABLE T_ORG_Admin ADD COLUMN IF NOT EXISTS FOrgFunctionID VARCHAR(44);
@@ -31,13 +31,13 @@ CREATE TABLE IF NOT EXISTS T_SHR_ReportDef (FID VARCHAR(44) NOT NULL PRIMARY KEY
   FParam CLOB, FReporttype VARCHAR(80), FBusinesstypeID VARCHAR(44), FHrOrgID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_SHR_PermissionAssignment (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FReportdefID VARCHAR(44),
   FBusinessTypeID VARCHAR(44));
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('0U6PimzTThquZ5p3bfTfwBRypnI=',
- 'com.dornemex.shr.report.app.ReportDef.list', 'reports', 'reports', 'reports', 'list',
- '<view><title value="reports"/><handler class="com.dornemex.shr.report.web.handler.ReportDefListHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('0U6PimzTThquZ5p3bfTfwBRypnI=',
+ 'com.dornemex.shr.report.app.ReportDef.list', 'reports', 'reports', 'reports', 'com.dornemex.shr.report.app.ReportDef', 'list',
+ '<view><title value="reports"/><handler class="com.dornemex.shr.report.web.handler.ReportDefListHandler"/><header><toolbar><button name="addNew" caption="New"/><button name="copyReport" caption="Copy"/><button name="deleteReport" caption="Delete"/><button name="addPermission" caption="Assign"/><button name="cancelPermission" caption="Unassign"/><button name="output" caption="Export"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="reporttype"/><field name="businesstype.name"/></grid></view>');
 -- the deployment view of the report assignments (ReportDeployListHandler: assignments of a report, users to choose)
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('tCBj4wEFRk2KQWv8UbObLhRypnI=',
- 'com.dornemex.shr.report.app.PermissionAssignment.list', 'report deployment', 'report deployment', 'report deployment', 'list',
- '<view><title value="report deployment"/><handler class="com.dornemex.shr.report.web.handler.ReportDeployListHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('tCBj4wEFRk2KQWv8UbObLhRypnI=',
+ 'com.dornemex.shr.report.app.PermissionAssignment.list', 'report deployment', 'report deployment', 'report deployment', 'com.dornemex.shr.report.app.PermissionAssignment', 'list',
+ '<view><title value="report deployment"/><handler class="com.dornemex.shr.report.web.handler.ReportDeployListHandler"/><header><toolbar><button name="addPermission" caption="Assign"/><button name="cancelPermission" caption="Unassign"/></toolbar></header><grid><field name="user.name"/><field name="reportdef.name"/><field name="businessType.name"/></grid></view>');
 -- the F7 view of the reports still to upgrade (ReportUpgradeF7Handler: no parameters yet, the user's own)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Pw9m0q8vSTWGcTQm6QX4lhRypnI=',
  'com.dornemex.shr.report.app.ReportDef.F7', 'reports to upgrade', 'reports to upgrade', 'reports to upgrade', 'com.dornemex.shr.report.app.ReportDef', 'F7',
@@ -147,7 +147,7 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 -- sources, templates and export)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Hq7mT2xVRr6bN4sKcP9wZBRypnI=',
  'com.dornemex.shr.report.app.ReportQuery.list', 'report query', 'report query', 'report query', 'com.dornemex.shr.report.app.PermissionAssignment', 'list',
- '<view><title value="report query"/><handler class="com.dornemex.shr.report.web.handler.ReportQueryHandler"/></view>');
+ '<view><title value="report query"/><handler class="com.dornemex.shr.report.web.handler.ReportQueryHandler"/><header><toolbar><button name="getReport" caption="Run"/><button name="preView" caption="Preview"/></toolbar></header><grid><field name="reportdef.name"/><field name="businessType.name"/></grid></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('d3KpW8sLQe2yF6nVhT1uXBRypnI=',
  'com.dornemex.shr.report.app.ReportDef.preView', 'report preview', 'report preview', 'report preview', 'com.dornemex.shr.report.app.ReportDef', 'core',
  '<view><title value="report preview"/><handler class="com.dornemex.shr.report.web.handler.ReportDefPreViewHandler"/></view>');

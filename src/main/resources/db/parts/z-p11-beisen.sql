@@ -11,7 +11,7 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 -- the resign bills' list of the HR manager with the customer's extension (enable: sync to the Beisen talent pool)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('PRaGRGeAQHmsvnHGT0PpUxRypnI=',
   'com.dornemex.eas.hr.affair.app.ResignBizBill.list', 'resign bills', '离职单', '离职单', 'com.dornemex.eas.hr.affair.app.ResignBizBill', 'list',
-  '<view><title value="离职单"/><handler class="com.dornemex.eas.custom.recuritment.task.handler.ResignBizBillHrManListHandlerEx"/></view>');
+  '<view><title value="离职单"/><handler class="com.dornemex.eas.custom.recuritment.task.handler.ResignBizBillHrManListHandlerEx"/><header><toolbar><button name="enable" caption="生效"/></toolbar></header><grid><field name="number"/><field name="billState"/><field name="applyDate"/></grid></view>');
 -- the customer's columns the Beisen sync reads and writes (BeisenFacadeOSFService's SQL; a resume's CFApplyId and
 -- CFCandidateId: p11-recruit.sql)
 ALTER TABLE T_HR_ResignBizBillEntry ADD COLUMN IF NOT EXISTS CFCandidateId VARCHAR(255);

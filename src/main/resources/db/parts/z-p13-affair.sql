@@ -40,7 +40,7 @@ ALTER TABLE T_HR_PersonPosition ADD COLUMN IF NOT EXISTS FJobGrade VARCHAR(44);
 -- the batch maintain list (EmpBatchMaintainBaseListHandler): the persons picked for a batch bill checked first (checkPersonIds)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3dh2jonjhVZ/VmjTl2aMKhRypnI=',
   'com.dornemex.shr.batchAffair.app.EmpBatchMaintain.list', 'batch maintain', '批量维护', '批量维护', 'com.dornemex.eas.basedata.person.app.Person', 'list',
-  '<view><title value="批量维护"/><handler class="com.dornemex.shr.batchAffair.web.handler.EmpBatchMaintainBaseListHandler"/></view>');
+  '<view><title value="批量维护"/><handler class="com.dornemex.shr.batchAffair.web.handler.EmpBatchMaintainBaseListHandler"/><header><toolbar><button name="createMultiBillByPersonIds" caption="批量维护"/><button name="cancelOperate" caption="撤销"/></toolbar></header><grid><field name="number"/><field name="name"/></grid></view>');
 -- the batch cancel (EmpBatchMaintainBaseListHandler.cancelOperate): an employment record's previous record (FParentID) and job
 -- grade, the latest record by creation
 ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FParentID VARCHAR(44);

@@ -2,7 +2,7 @@
 -- candidates checked in; the customer tables and columns its statement reads.
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('4EmtVbvWoMvlL+4/sB9epxRypnI=',
   'com.dornemex.shr.customer.gtiit.rpt.PersonRosterA.list', 'person roster', '员工花名册', 'person roster', 'com.dornemex.eas.basedata.person.app.Person', 'list',
-  '<view><title value="员工花名册"/><handler class="com.dornemex.shr.customer.gtiit.rpt.PersonRosterAListHandler"/></view>');
+  '<view><title value="员工花名册"/><handler class="com.dornemex.shr.customer.gtiit.rpt.PersonRosterAListHandler"/><header><toolbar><button name="exportToExcel" caption="导出"/></toolbar></header><grid><field name="PersonNumber"/><field name="DisplayName"/><field name="Department"/><field name="Position"/><field name="InService"/></grid></view>');
 CREATE TABLE IF NOT EXISTS CT_MP_WorkerCategory (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 CREATE TABLE IF NOT EXISTS T_BD_HRFolk (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 CREATE TABLE IF NOT EXISTS T_BD_HRDegree (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));

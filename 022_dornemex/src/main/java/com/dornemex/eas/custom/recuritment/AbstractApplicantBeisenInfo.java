@@ -2,11 +2,11 @@ package com.dornemex.eas.custom.recuritment;
 
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
-import com.dornemex.eas.framework.ObjectBaseInfo;
+import com.dornemex.eas.hr.base.HRBillBaseInfo;
 
 import java.io.Serializable;
 
-public class AbstractApplicantBeisenInfo extends ObjectBaseInfo implements Serializable
+public class AbstractApplicantBeisenInfo extends HRBillBaseInfo implements Serializable
 {
     public AbstractApplicantBeisenInfo()
     {

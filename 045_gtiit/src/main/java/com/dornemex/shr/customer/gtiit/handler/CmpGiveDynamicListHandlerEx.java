@@ -6,14 +6,13 @@ import com.dornemex.shr.base.syssetting.context.SHRContext;
 import com.dornemex.shr.base.syssetting.exception.SHRWebException;
 import com.dornemex.shr.compensation.exception.ExceptionHandle;
 import com.dornemex.shr.compensation.request.ParseRequestHelper;
-import com.dornemex.shr.compensation.web.handler.CmpGiveDynamicListHandler;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.ui.ModelMap;
 
-public class CmpGiveDynamicListHandlerEx extends CmpGiveDynamicListHandler {
+public class CmpGiveDynamicListHandlerEx extends com.dornemex.shr.compensation.web.handler.CmpGiveDynamicListHandlerEx {
 
 	public void dataToERPAction(HttpServletRequest request, HttpServletResponse response, ModelMap map)
 			throws Exception {

@@ -50,29 +50,39 @@ public class ShippedViewsTest {
         for (String u : uipks) {
             String page = "/dynamic.do?uipk=" + u;
             if (u.endsWith(".list") || u.endsWith(".list2") || u.endsWith(".F7")) {
-                if (isError(HostServer.get(page, session).body)) {
-                    failures.add("PAGE  " + u);
+                String body = HostServer.get(page, session).body;
+                if (isError(body)) {
+                    failures.add("PAGE  " + u + ": " + error(body));
                     continue;
                 }
                 String params = PAGE_PARAMS.containsKey(u) ? PAGE_PARAMS.get(u) : "";
                 String data = HostServer.get(page + "&method=getListData&rows=5&page=1" + params, session).body;
                 if (isError(data) || data.contains("\"rows\":[{}")
                     || !(data.contains("\"rows\":[{\"") || data.contains("\"records\":0") || data.contains("\"rows\":[]"))) {
-                    failures.add("LIST  " + u + ": " + data.substring(0, Math.min(160, data.length())));
+                    failures.add("LIST  " + u + ": " + (isError(data) ? error(data) : data.substring(0, Math.min(160, data.length()))));
                 }
-            } else if (isError(HostServer.get(page + "&method=addNew", session).body)) {
-                failures.add("FORM  " + u);
+            } else {
+                String body = HostServer.get(page + "&method=addNew", session).body;
+                if (isError(body)) {
+                    failures.add("FORM  " + u + ": " + error(body));
+                }
             }
         }
         failures.addAll(handlersWithoutView(seeds));
         for (String f : failures) {
             System.out.println(f);
         }
-        assertTrue(failures.size() + " of " + uipks.size() + " views and the handlers fail:\n" + String.join("\n", failures), failures.isEmpty());
+        assertTrue(failures.size() + " failing (printed above) of " + uipks.size() + " views and the handlers", failures.isEmpty());
     }
 
     private static boolean isError(String body) {
         return body.contains("<title>Error");
+    }
+
+    /** The error page's message, as the sweep shows it. */
+    private static String error(String body) {
+        Matcher m = Pattern.compile("<p id=\"message\">([^<]*)|nested exception is ([^&<]{0,140})").matcher(body);
+        return !m.find() ? "" : m.group(1) != null ? m.group(1) : m.group(2);
     }
 
     private static String seeds() throws IOException {

@@ -16,8 +16,6 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.shr.compensation.app.CmpCalTable.dynamicList', 'salary calculation', '薪酬核算', '薪酬核算',
   'com.dornemex.shr.compensation.app.CmpCalTable', 'dynamicList',
   '<view><title value="薪酬核算"/><handler class="com.dornemex.shr.compensation.web.handler.CmpCalDynamicListHandlerEx"/></view>');
--- (the pay-out list's handler: 045's com.dornemex.shr.customer.gtiit.handler.CmpGiveDynamicListHandlerEx, the ERP sync after
--- the pay-out, over 010's com.dornemex.shr.compensation.web.handler.CmpGiveDynamicListHandlerEx, the checks and syncs)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('bAgP8foHp6xlxMPDeyVpdhRypnI=',
   'com.dornemex.shr.compensation.app.CmpCalTable.giveDynamicList', 'salary pay-out', '薪酬发放', '薪酬发放',
   'com.dornemex.shr.compensation.app.CmpCalTable', 'dynamicList',

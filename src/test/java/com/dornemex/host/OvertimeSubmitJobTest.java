@@ -37,6 +37,9 @@ public class OvertimeSubmitJobTest {
             ResultSet rs = c.createStatement().executeQuery("select count(*) from T_HR_ATS_OverTimeBillEntry where FBillID = '" + BOB_NOV_20 + "'");
             assertTrue(rs.next());
             assertEquals(1, rs.getInt(1));
+            rs = c.createStatement().executeQuery("select FBillState from T_HR_ATS_OverTimeBill where FID = '" + BOB_NOV_20 + "'");
+            assertTrue(rs.next());
+            assertEquals(1, rs.getInt(1));
         } finally {
             c.close();
         }

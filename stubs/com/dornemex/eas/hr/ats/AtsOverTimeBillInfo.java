@@ -1,5 +1,5 @@
-// Stands in for the platform's overtime bill value object: a bill (number, state) and its entries (entries, one
-// person's overtime each).
+// Stands in for the platform's overtime bill value object: a bill (number, state: billState, which the object store
+// writes to FBillState) and its entries (entries, one person's overtime each).
 package com.dornemex.eas.hr.ats;
 
 import com.dornemex.eas.framework.CoreBaseInfo;
@@ -10,6 +10,11 @@ public class AtsOverTimeBillInfo extends CoreBaseInfo {
             put("entries", new AtsOverTimeBillEntryCollection());
         }
         return (AtsOverTimeBillEntryCollection) get("entries");
+    }
+
+    /** The bill's state as set (022 ListHandler.beforeSubmit: 1 submitted) or stored. */
+    public int getBillState() {
+        return getInt("billState");
     }
 
     public com.dornemex.bos.util.BOSObjectType getBOSType() {

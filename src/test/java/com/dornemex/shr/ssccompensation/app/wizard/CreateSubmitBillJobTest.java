@@ -101,7 +101,8 @@ public class CreateSubmitBillJobTest {
         assertEquals(1, count("SELECT COUNT(*) FROM T_HR_STerminalSubmitBillRel WHERE FSubmitTerminalID = '" + hr + "' AND FDistributeStatus = 200"));
         assertEquals(2, count("SELECT COUNT(*) FROM T_HR_STerminalSubmitBillRel WHERE FSubmitTerminalID = '" + sales + "' AND FDistributeStatus = 200"));
         assertEquals(1, count("SELECT COUNT(*) FROM T_HR_SBatchSubmitShemeBill b JOIN T_HR_STerminalSubmitBillRel r ON r.FSubmitBillID = b.FID"
-                + " WHERE r.FSubmitTerminalID = '" + hr + "' AND b.FProposerID = '" + PERSONS[1] + "' AND b.FSubmitSchemeID = '" + scheme + "' AND b.FBillState = 0"));
+                + " WHERE r.FSubmitTerminalID = '" + hr + "' AND b.FProposerID = '" + PERSONS[1] + "' AND b.FSubmitSchemeID = '" + scheme + "' AND b.FBillState = 0"
+                + " AND b.FAdminOrgUnitID = '" + HR_DEPT + "'"));
         assertEquals(2, count("SELECT COUNT(*) FROM T_HR_P12BillEntry e JOIN T_HR_STerminalSubmitBillRel r ON r.FSubmitBillID = e.FBillID WHERE r.FSubmitTerminalID = '" + hr + "'"));
         assertEquals(1, count("SELECT COUNT(*) FROM T_HR_SBatchSubmitShemeBill b JOIN T_HR_STerminalSubmitBillRel r ON r.FSubmitBillID = b.FID"
                 + " WHERE r.FSubmitTerminalID = '" + sales + "' AND b.FProposerID = '" + PERSONS[2] + "'"));

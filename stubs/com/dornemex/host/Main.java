@@ -353,6 +353,15 @@ public class Main {
         }
         setIfAbsent("eas.properties.dir", new File(easHome, "properties").getAbsolutePath());
         new File(System.getProperty("eas.properties.dir"), "shr").mkdirs();
+        // the mobile deployment's folder and server settings (049 MidController.upload writes the customer key there and
+        // its number, cust3gNo, into the settings)
+        File mobile = new File(System.getProperty("eas.properties.dir"), "mobile");
+        mobile.mkdirs();
+        try {
+            new File(mobile, "eas_server_config.properties").createNewFile();
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot write " + mobile, e);
+        }
         // the installation's settings the code reads from eas.properties.dir/shr, shipped in shr/properties (the key of
         // the pages' AES-encoded parameters in KingdeeSupportConfig.properties), where not there already
         for (String name : SHR_PROPERTIES) {

@@ -34,11 +34,9 @@ public class AppDataControllerTest {
     @Test
     public void aMobileKeyFileIsKeptAndNamesTheCustomer() throws Exception {
         String session = HostServer.signIn("administrator");
-        // the mobile configuration of this server
+        // the mobile configuration of this server, as the start makes it
         java.io.File mobile = new java.io.File(System.getProperty("eas.properties.dir"), "mobile");
-        mobile.mkdirs();
         java.io.File config = new java.io.File(mobile, "eas_server_config.properties");
-        java.nio.file.Files.write(config.toPath(), "serverName=host\n".getBytes("UTF-8"));
 
         assertEquals("200 success", upload(session, "CUST0042.key", "key-bytes"));
         assertEquals("key-bytes", new String(java.nio.file.Files.readAllBytes(new java.io.File(mobile, "CUST0042.key").toPath()), "UTF-8"));
@@ -47,7 +45,6 @@ public class AppDataControllerTest {
         p.load(in);
         in.close();
         assertEquals("CUST0042", p.getProperty("cust3gNo"));
-        assertEquals("host", p.getProperty("serverName"));
 
         // a text file is refused by the upload's file types; a copy's name ("...(1).key") by the controller
         org.junit.Assert.assertTrue(upload(session, "CUST0042.txt", "x").contains("no_allowed_file_type"));

@@ -33,21 +33,25 @@ public final class LocalServer {
             return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (BindException e) {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            int to = server.getAddress().getPort();
-            try (Connection c = HostDatabase.getConnection()) {
-                for (String setting : settings) {
-                    String table = setting.substring(0, setting.indexOf('.'));
-                    String column = setting.substring(setting.indexOf('.') + 1);
-                    try (PreparedStatement ps = c.prepareStatement("UPDATE " + table + " SET " + column + " = REPLACE(" + column + ", ?, ?)")) {
-                        ps.setString(1, "127.0.0.1:" + port + "/");
-                        ps.setString(2, "127.0.0.1:" + to + "/");
-                        ps.executeUpdate();
-                    }
-                }
-            } catch (SQLException ex) {
-                throw new IOException("cannot point the settings at port " + to, ex);
-            }
+            point(port, server.getAddress().getPort(), settings);
             return server;
+        }
+    }
+
+    /** Points each given setting (TABLE.COLUMN) that names 127.0.0.1:from/ at 127.0.0.1:to/ in this host's database. */
+    public static void point(int from, int to, String... settings) throws IOException {
+        try (Connection c = HostDatabase.getConnection()) {
+            for (String setting : settings) {
+                String table = setting.substring(0, setting.indexOf('.'));
+                String column = setting.substring(setting.indexOf('.') + 1);
+                try (PreparedStatement ps = c.prepareStatement("UPDATE " + table + " SET " + column + " = REPLACE(" + column + ", ?, ?)")) {
+                    ps.setString(1, "127.0.0.1:" + from + "/");
+                    ps.setString(2, "127.0.0.1:" + to + "/");
+                    ps.executeUpdate();
+                }
+            }
+        } catch (SQLException ex) {
+            throw new IOException("cannot point the settings at port " + to, ex);
         }
     }
 

@@ -33,8 +33,8 @@ public class FaqJobTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        // the FAQ cloud stand-in the host serves, on the port this test's host listens on
-        HostDb.execute("UPDATE T_SSCPropertyConfig SET FKValue = ? WHERE FKey = 'FAQ.AI.BASE.URL'", HostServer.baseUrl() + "/standin/faq");
+        // the FAQ cloud stand-in the host serves: the seeded address follows the port this test's host listens on
+        HostServer.baseUrl();
         // the settings another test read before are kept by the settings cache: read again
         com.dornemex.shr.elecontract.util.CloudHubPropertiesUtilsV2.clearPropertyMap();
         // a token another test fetched before holds the seed's address: fetched again with this one

@@ -99,7 +99,7 @@ public class PreEntrySignMessageJobTest {
         // the short link leads to the sign page of the contract
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(value("SELECT FUrl FROM T_TaskMessageLog WHERE FTaskId = 'J-P12-M0'")).openConnection();
         c.setInstanceFollowRedirects(false);
-        assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").startsWith("http://127.0.0.1:6888/shr/standin/econtract/sign"));
+        assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").startsWith(HostServer.baseUrl() + "/standin/econtract/sign"));
         // the automatic reminder (autoSendPersonSignMessage): sent the same way, its log names the creator
         String[] reminded = preSign(id("33E8F2DB"), "Qin Jiu", "13900000073", "HT-P12-M4");
         TaskMessageLogInfo auto = (TaskMessageLogInfo) EContractSendMessageFacadeFactory.getLocalInstance(ctx).autoSendPersonSignMessage(reminded[0], reminded[1], "J-P12-M4", null,
@@ -136,7 +136,7 @@ public class PreEntrySignMessageJobTest {
             TaskMessageLogInfo log = (TaskMessageLogInfo) EContractSendMessageFacadeFactory.getLocalInstance(ctx).sendPersonSignMessage(bill[0], bill[1], "J-" + c[1], null);
             assertEquals(String.valueOf(log.getReason()), true, log.isSendResult());
             // the record's sign type unset: 0, single sign
-            String link = "http://127.0.0.1:6888/shr/standin/econtract/sign?contractNo=" + bill[2] + "&sHRVer=8612&contractP=true&isSingleSign=true";
+            String link = HostServer.baseUrl() + "/standin/econtract/sign?contractNo=" + bill[2] + "&sHRVer=8612&contractP=true&isSingleSign=true";
             assertEquals(c[2] + " You have 1 labour contract(s) to sign " + link + " 10036",
                     value("SELECT FReceiver || ' ' || FText || ' ' || FUrl || ' ' || FAppId FROM T_XT_PubMessage WHERE FUrl LIKE '%" + bill[2] + "%'"));
             assertEquals("PERSON_SIGN/" + link + "/TRUE", value("SELECT FBusinessType || '/' || FUrl || '/' || FSendResult FROM T_TaskMessageLog WHERE FID = '" + log.getId() + "'"));

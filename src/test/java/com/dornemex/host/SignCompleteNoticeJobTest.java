@@ -67,7 +67,7 @@ public class SignCompleteNoticeJobTest {
         signedBill("J-DONE-3", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "HT-P12-DONE3", false);
         SSCEContractTaskFacadeFactory.getLocalInstance(ctx).autoProcessTask();
 
-        String link = "http://127.0.0.1:6888/shr/standin/econtract/view?contractNo=EC-HT-P12-DONE1&sHRVer=8612&contractP=true&isSingleSign=true";
+        String link = HostServer.baseUrl() + "/standin/econtract/view?contractNo=EC-HT-P12-DONE1&sHRVer=8612&contractP=true&isSingleSign=true";
         assertEquals("xt-open-user2 Your labour contract HT-P12-DONE1 is signed " + link, message("EC-HT-P12-DONE1"));
         assertEquals("SIGN_COMPLETE/TRUE", value("SELECT FBusinessType || '/' || FSendResult FROM T_TaskMessageLog WHERE FParam = 'EC-HT-P12-DONE1'"));
         String alices = message("EC-HT-P12-DONE2");

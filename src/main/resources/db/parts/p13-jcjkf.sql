@@ -36,8 +36,21 @@ MERGE INTO CT_PEF_PersonJcjkf (FID, FPersonID, CFNumber, CFName, CFDataState, CF
 MERGE INTO CT_PEF_PersonJcjkf (FID, FPersonID, CFNumber, CFName, CFDataState, CFApprovalFlow, CFJcjkf, CFYjjkf, CFKqtgjf, CFSwtgjf, CFResult) KEY (FID) VALUES ('SJcE4Pz9QxELw9tDZhRUWxH8t2o=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'E0002', '李博', 1, 'JC-04', 40, 0, 0, 0, 'B');
 MERGE INTO CT_PEF_PersonJcjkf (FID, FPersonID, CFNumber, CFName, CFDataState, CFApprovalFlow, CFJcjkf, CFYjjkf, CFKqtgjf, CFSwtgjf, CFResult, CFcarryOverPeriod) KEY (FID) VALUES ('0Tz6+m68iX9W7xh0OoDqUBH8t2o=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'E0001', '陈爱丽', 2, 'JC-05', 30, 0, 0, 0, 'B', '2026-1');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('hyQ1QzVI9aKjxqnVPoPC4BRypnI=',
-  'com.dornemex.shr.perfweb.app.PersonJcjkf.list', 'reward and penalty results', '员工奖惩结果', '员工奖惩结果', NULL, 'list',
-  '<view><title value="员工奖惩结果"/><handler class="com.dornemex.shr.perfweb.web.handler.PersonJcjkfListHandler"/></view>');
+  'com.dornemex.shr.perfweb.app.PersonJcjkf.list', 'reward and penalty results', '员工奖惩结果', '员工奖惩结果', 'com.dornemex.shr.perfweb.app.PersonJcjkf', 'list',
+  '<view><title value="员工奖惩结果"/><handler class="com.dornemex.shr.perfweb.web.handler.PersonJcjkfListHandler"/><header><toolbar><button name="carryOver" caption="转薪资"/><button name="revokeCarryOver" caption="撤销转薪资"/><button name="void" caption="作废"/><button name="revokeVoid" caption="取消作废"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="dataState"/><field name="approvalFlow"/><field name="jcjkf"/><field name="yjjkf"/><field name="kqtgjf"/><field name="swtgjf"/><field name="result"/><field name="jcReason"/><field name="carryOverPeriod"/></grid></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('GmipkzVRrM44LjsOqXvIhxRypnI=',
-  'com.dornemex.shr.perfweb.app.PersonJcjkf.form', 'reward and penalty result', '员工奖惩结果修改', '员工奖惩结果修改', NULL, 'list',
-  '<view><title value="员工奖惩结果修改"/><handler class="com.dornemex.shr.perfweb.web.handler.PersonJcjkfFormHandler"/></view>');
+  'com.dornemex.shr.perfweb.app.PersonJcjkf.form', 'reward and penalty result', '员工奖惩结果修改', '员工奖惩结果修改', 'com.dornemex.shr.perfweb.app.PersonJcjkf', 'list',
+  '<view><title value="员工奖惩结果修改"/><handler class="com.dornemex.shr.perfweb.web.handler.PersonJcjkfFormHandler"/><header><toolbar><button name="save" caption="保存"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="dataState"/><field name="approvalFlow"/><field name="jcjkf"/><field name="yjjkf"/><field name="kqtgjf"/><field name="swtgjf"/><field name="result"/><field name="jcReason"/><field name="carryOverPeriod"/></grid></view>');
+-- 010 batch scoring of performance tasks (perfBatchScore.core and perfBatchScore4Org.core, the pages the tree's links open,
+-- with the customer's PerfBatchScoreHandlerExt: the grid's SQL handed to the page encrypted), over the node instances
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('mBAuPcoAW8ykHMeiRKDvbBRypnI=',
+  'com.dornemex.shr.perfweb.app.perfBatchScore.core', 'batch scoring', '批量评分', '批量评分', 'com.dornemex.shr.perfweb.app.workflow.app.GradeTaskNodeInst', 'list',
+  '<view><title value="批量评分"/><handler class="com.dornemex.shr.perfweb.web.handler.PerfBatchScoreHandlerExt"/><header><toolbar><button name="getDynamicSql" caption="导入"/></toolbar></header><grid><field name="evaObjName"/><field name="nodeHandlerName"/><field name="nodeGrade"/><field name="nodeSumScore"/><field name="scoreStatus"/></grid></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('EfnRnqcBQZ4aUAPvHjnUQhRypnI=',
+  'com.dornemex.shr.perfweb.app.perfBatchScore4Org.core', 'batch scoring of units', '组织批量评分', '组织批量评分', 'com.dornemex.shr.perfweb.app.workflow.app.GradeTaskNodeInst', 'list',
+  '<view><title value="组织批量评分"/><handler class="com.dornemex.shr.perfweb.web.handler.PerfBatchScoreHandlerExt"/><header><toolbar><button name="getDynamicSql" caption="导入"/></toolbar></header><grid><field name="evaObjName"/><field name="nodeHandlerName"/><field name="nodeGrade"/><field name="nodeSumScore"/><field name="scoreStatus"/></grid></view>');
+-- 010 this year's deduction list of employees with income below sixty thousand (IncomeBelowSixListHandler: fetch, confirm
+-- and result from the tax service PTS)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('r/PGVt45c984PD/S69pvWBRypnI=',
+  'com.dornemex.shr.incomebelowsix.app.IncomeBelowSix.list', 'deduction list', '本年度扣除名单', '本年度扣除名单', 'com.dornemex.eas.basedata.person.app.Person', 'list',
+  '<view><title value="本年度扣除名单"/><handler class="com.dornemex.shr.incomebelowsix.web.handler.IncomeBelowSixListHandler"/><header><toolbar><button name="getPTSData" caption="获取扣除名单"/><button name="confirmData" caption="确认扣除"/><button name="getPtsResult" caption="获取扣除结果"/></toolbar></header><grid><field name="number"/><field name="name"/></grid></view>');

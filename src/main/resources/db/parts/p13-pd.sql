@@ -5,8 +5,8 @@ CREATE TABLE IF NOT EXISTS CT_MP_PdGroupConfig (FID VARCHAR(44) NOT NULL PRIMARY
 MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus) KEY (FID) VALUES ('CIOlgBwvIEW0BF18mWUJfn0eSiI=', 'PG01', '技术序列', '1');
 MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus) KEY (FID) VALUES ('FXUwN6x1zToSd615NeqnR30eSiI=', 'PG02', '职能序列', '0');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3Ey2S7QW2CsOfQAR9kiglRRypnI=',
-  'com.dornemex.shr.pd.app.PdGroupConfig.list', 'PD groups', '排序群体', '排序群体', NULL, 'list',
-  '<view><title value="排序群体"/><handler class="com.dornemex.shr.pd.web.handler.group.PdGroupListHandler"/></view>');
+  'com.dornemex.shr.pd.app.PdGroupConfig.list', 'PD groups', '排序群体', '排序群体', 'com.dornemex.shr.pd.app.PdGroupConfig', 'list',
+  '<view><title value="排序群体"/><handler class="com.dornemex.shr.pd.web.handler.group.PdGroupListHandler"/><header><toolbar><button name="addNew" caption="新增"/><button name="qy" caption="启用"/><button name="jy" caption="禁用"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="status"/><field name="isHr"/><field name="isShr"/><field name="isSpecifyShr"/></grid></view>');
 
 -- PD evaluations of persons (CT_MP_PDPERSON): Alice 未评价 without reviewer, Bob 已评价 with a reviewer (Alice), Carol
 -- 审批中, Dave 已评价 with a result, Alice's earlier one 已结束; the evaluation query list (reset, finish)
@@ -19,8 +19,8 @@ MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FI
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult, CFXP_IDEA) KEY (FID) VALUES ('KOHDQ5ZaK4L6rHo+dVRYEH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', NULL, 'C', '待改进');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FID) VALUES ('+6cGdx1p3MuKgIYG8USNHH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '已结束', NULL, 'B');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('XREaV+mrQh7j7AVAiIRRaRRypnI=',
-  'com.dornemex.shr.pd.app.PdFzrEvaluateQuery.list', 'PD evaluations', '评价查询', '评价查询', NULL, 'list',
-  '<view><title value="评价查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrEvaluateQueryListHandler"/></view>');
+  'com.dornemex.shr.pd.app.PdFzrEvaluateQuery.list', 'PD evaluations', '评价查询', '评价查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
+  '<view><title value="评价查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrEvaluateQueryListHandler"/><header><toolbar><button name="urge" caption="催办"/><button name="reset" caption="重置"/><button name="finish" caption="完成"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="xp_idea"/><field name="kpi_grade"/><field name="sort_group_name"/><field name="plan_manage"/></grid></view>');
 
 -- the reviewers' check list (PdFzrCheckQuery.list: revise, end, finish into the talent inventory): Bob's evaluation under
 -- review with result B (2) and idea 续聘 (1) in group 技术序列 of inventory plan 2026; Carol's under review; Dave's
@@ -40,8 +40,8 @@ MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPlan_manageID)
 MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFInvPlanName, CFPersonID) KEY (FID) VALUES ('Iq+tt5tKIEVWdUpOtI6Jjn0eSkQ=', 'p13-invplan-2026', '2026年度人才盘点', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO CT_MP_Rcpdb (FID, FPersonID, CFPdxm) KEY (FID) VALUES ('qrHgaYM54EIkXcvTL/aQ/H0eSkQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '2026年度人才盘点');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('xtnb4th7kmVP6q8IyRVakBRypnI=',
-  'com.dornemex.shr.pd.app.PdFzrCheckQuery.list', 'PD reviews', '审核查询', '审核查询', NULL, 'list',
-  '<view><title value="审核查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrCheckQueryListHandler"/></view>');
+  'com.dornemex.shr.pd.app.PdFzrCheckQuery.list', 'PD reviews', '审核查询', '审核查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
+  '<view><title value="审核查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrCheckQueryListHandler"/><header><toolbar><button name="urge" caption="催办"/><button name="reset" caption="重置"/><button name="endButton" caption="结束"/><button name="saveReviseData" caption="修订"/><button name="finishButton" caption="完成"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="xp_idea"/><field name="kpi_grade"/><field name="sort_group_name"/><field name="plan_manage"/></grid></view>');
 
 -- approval flows of PD results started by their creators (CT_MP_pdSpFlow ...; my-start list: delete): Alice's unsubmitted
 -- flow for Carol's result (in approval), Alice's flow in approval, Bob's unsubmitted flow; each with its first node and
@@ -65,8 +65,8 @@ MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID)
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('0EeHsbGAoyBINiB61Z3mY30eSog=', '8qr5C9EUCLw2U878fmUbwX0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('Nnshf/M7G8Tn3sC5+K/XGn0eSog=', 'o11qJehmqUVhIShgEm6rLn0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('u+IypepUc0mYdlG81CXVFhRypnI=',
-  'com.dornemex.shr.pd.app.PdSpFlow.myStart.list', 'PD approvals I started', '我发起的', '我发起的', NULL, 'list',
-  '<view><title value="我发起的"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowListHandler4MyStart"/></view>');
+  'com.dornemex.shr.pd.app.PdSpFlow.myStart.list', 'PD approvals I started', '我发起的', '我发起的', 'com.dornemex.shr.pd.app.PdSpFlow', 'list',
+  '<view><title value="我发起的"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowListHandler4MyStart"/><header><toolbar><button name="myStartDelete" caption="删除"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="gname"/><field name="status"/><field name="person.name"/></grid></view>');
 -- the approval flows' own pages (PdSpFlow.view.form with PdFlowEditHandler4View: pass, reject all, revoke, end, edit check):
 -- SP05, Alice's flow in approval for Dave's result, its first node submitted and its second (current) node Alice's to
 -- approve; SP06 in approval, its first node Alice's (submitted) and its current node Bob's
@@ -156,8 +156,8 @@ MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('RvF2wUX
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('G15s2hahplcJfoH7MzK+/H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', 'B', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'p13-plan-se3', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('eK0l7hMLfM+DAvqh5MkwPH0eSpk=', 'G15s2hahplcJfoH7MzK+/H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zogZoovKGqcWRQq0HMEvxhRypnI=',
-  'com.dornemex.shr.pd.app.PdPjrSubmitEffect.list', 'PD results to submit', '提交生效', '提交生效', NULL, 'list',
-  '<view><title value="提交生效"/><handler class="com.dornemex.shr.pd.web.handler.pjr.PdPjrSubmitEffectListHandler"/></view>');
+  'com.dornemex.shr.pd.app.PdPjrSubmitEffect.list', 'PD results to submit', '提交生效', '提交生效', 'com.dornemex.shr.pd.app.PdPerson', 'list',
+  '<view><title value="提交生效"/><handler class="com.dornemex.shr.pd.web.handler.pjr.PdPjrSubmitEffectListHandler"/><header><toolbar><button name="effect" caption="提交生效"/><button name="sp" caption="提交审批"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="xp_idea"/><field name="kpi_grade"/><field name="sort_group_name"/><field name="plan_manage"/></grid></view>');
 -- the HR's maintenance of a result's owners (PdFzrMaintain.form with PdFzrMaintainEditHandler: update, getPersonData): Carol's
 -- result of plan P13-MT; the customer's database schema HRDB01 that its update names (a synonym of the table)
 ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFHr_number VARCHAR(255);
@@ -177,8 +177,8 @@ MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID) KEY (FID)
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID) KEY (FID) VALUES ('iBOaR43/eaXGyU+gL3D9IH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '未评价', 'p13-plan-us');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('7WRmgPawGQGaLGrepApEcn0eSpk=', 'gebPzAvg6+o256OkBrY8PH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('cTK1RAw65aZLyF09T2jAqRRypnI=',
-  'com.dornemex.shr.pd.app.PdFzrPersonUnStartQuery.list', 'PD results not started', '未启动盘点', '未启动盘点', NULL, 'list',
-  '<view><title value="未启动盘点"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrPersonUnStartQueryListHandler"/></view>');
+  'com.dornemex.shr.pd.app.PdFzrPersonUnStartQuery.list', 'PD results not started', '未启动盘点', '未启动盘点', 'com.dornemex.shr.pd.app.PdPerson', 'list',
+  '<view><title value="未启动盘点"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrPersonUnStartQueryListHandler"/><header><toolbar><button name="delete" caption="删除"/><button name="zcrelease" caption="发布"/><button name="allZcrelease" caption="全部发布"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="xp_idea"/><field name="kpi_grade"/><field name="sort_group_name"/><field name="plan_manage"/></grid></view>');
 -- 010 talent inventory table import (InvTableService, template p13.invtable): scores merged into the plan's record of
 -- the person, the total weighted by the record's rates
 ALTER TABLE CT_PSS_InvTable ADD COLUMN IF NOT EXISTS CFCompanyScore DECIMAL(18,2);
@@ -221,3 +221,40 @@ ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('26e+3fnLF4OQvoJ7s2j+MBRypnI=',
   'com.dornemex.shr.pd.app.PdFzrPersonUnStart.form', 'PD result not started', '未启动盘点', '未启动盘点', NULL, 'core',
   '<view><title value="未启动盘点"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrPersonUnStartEditHandler"/></view>');
+-- the PD lists of the HR owner, the reviewer and the approver, and the finished list (entity PdPerson over CT_MP_PDPERSON):
+-- the HR owner's number and name and the business line the HR lists filter by; Dave's evaluation waiting for Alice as
+-- reviewer (HR owner Alice), Carol's under Alice's approval (HR owner Alice), Carol's finished one of plan 2026 with its
+-- inventory row (the finish button carries its last result, KPI grade and idea into the inventory)
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFHr_number VARCHAR(80);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFHr_name VARCHAR(255);
+ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFBusiness VARCHAR(255);
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPJRID, CFPlan_manageID, CFHr_number, CFHr_name) KEY (FID) VALUES
+  ('29YNBJCA/APzGXktQqSrWH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '未评价', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-invplan-2026', 'E0001', '陈爱丽');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult, CFPlan_manageID, CFHr_number, CFHr_name) KEY (FID) VALUES
+  ('6QAovfFfLyBQRttIvpc9+H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审核中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '2', 'p13-invplan-2026', 'E0001', '陈爱丽');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID, CFLast_result, CFLast_xp_idea, CFKpi_grade) KEY (FID) VALUES
+  ('0lOGtkeMPEFqo4wZANeyS30eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已完成', 'p13-invplan-2026', 'A', '续聘', 'A+');
+MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFInvPlanName, CFPersonID) KEY (FID) VALUES ('7D90JlHofsCec/4Z3uPV3X0eSkQ=', 'p13-invplan-2026', '2026年度人才盘点', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('MWzV/j9rjm7mzCXaPIVVGRRypnI=',
+  'com.dornemex.shr.pd.app.PdFzrFinishQuery.list', 'PD finished', '已完成查询', '已完成查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
+  '<view><title value="已完成查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrFinishHandler"/><header><toolbar><button name="finishButton" caption="完成"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="kpi_grade"/><field name="plan_manage"/></grid></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('jVAvXu5LVxrYh8pIm4cBkRRypnI=',
+  'com.dornemex.shr.pd.app.PdFzrHrEvaluateQuery.list', 'PD evaluations (HR)', 'HR评价查询', 'HR评价查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
+  '<view><title value="HR评价查询"/><handler class="com.dornemex.shr.pd.web.handler.hr.PdFzrHrEvaluateHandler"/><header><toolbar><button name="urge" caption="催办"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="pjr.name"/><field name="hr_name"/><field name="plan_manage"/></grid></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('pgmSKYtIh7ELFzPSbwh7OBRypnI=',
+  'com.dornemex.shr.pd.app.PdFzrHrCheckQuery.list', 'PD reviews (HR)', 'HR审核查询', 'HR审核查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
+  '<view><title value="HR审核查询"/><handler class="com.dornemex.shr.pd.web.handler.hr.PdFzrHrCheckHandler"/><header><toolbar><button name="urge" caption="催办"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="shr.name"/><field name="hr_name"/></grid></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('9gWE56SFRPW4GjZK0tTSjxRypnI=',
+  'com.dornemex.shr.pd.app.PdFzrPjrEvaluateQuery.list', 'PD evaluations to make', '待我评价', '待我评价', 'com.dornemex.shr.pd.app.PdPerson', 'list',
+  '<view><title value="待我评价"/><handler class="com.dornemex.shr.pd.web.handler.pjr.PdFzrPjrEvaluateHandler"/><header><toolbar><button name="savePdList" caption="保存"/><button name="effect" caption="提交生效"/><button name="sp" caption="提交审批"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="xp_idea"/><field name="plan_manage"/></grid></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('y6RFAg8JgxlzESsxNSEZURRypnI=',
+  'com.dornemex.shr.pd.app.PdFzrPjrCheckQuery.list', 'PD reviews to make', '待我审核', '待我审核', 'com.dornemex.shr.pd.app.PdPerson', 'list',
+  '<view><title value="待我审核"/><handler class="com.dornemex.shr.pd.web.handler.pjr.PdFzrPjrCheckHandler"/><header><toolbar><button name="checkout" caption="审核"/><button name="saveReviseData" caption="修订"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="xp_idea"/><field name="plan_manage"/></grid></view>');
+-- the sort group's own page (PdGroupEditHandler: name check, save), with the columns its page reads
+ALTER TABLE CT_MP_PdGroupConfig ADD COLUMN IF NOT EXISTS CFSortCode VARCHAR(20);
+ALTER TABLE CT_MP_PdGroupConfig ADD COLUMN IF NOT EXISTS CFRemark VARCHAR(255);
+ALTER TABLE CT_MP_PdGroupConfig ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE CT_MP_PdGroupConfig ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('1qOmi/jDucSqZBzRZ5rH2RRypnI=',
+  'com.dornemex.shr.pd.app.PdGroupConfig.form', 'PD group', '排序群体编辑', '排序群体编辑', 'com.dornemex.shr.pd.app.PdGroupConfig', 'form',
+  '<view><title value="排序群体编辑"/><handler class="com.dornemex.shr.pd.web.handler.group.PdGroupEditHandler"/><header><toolbar><button name="gcSave" caption="保存"/></toolbar></header><form><field name="number"/><field name="name"/><field name="status"/><field name="sortCode"/><field name="isHr"/><field name="isShr"/><field name="isSpecifyShr"/><field name="remark"/></form></view>');

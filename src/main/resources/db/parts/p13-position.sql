@@ -24,4 +24,8 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
 -- 010 org compile report (OrgCompile.list with OrgCompileHandle: selecting a post by name)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('VcKsM92kw6cFsf1i1DDFsxRypnI=',
   'com.dornemex.eas.hr.org.app.OrgCompile.list', 'org compile report', '组织编制报表', '组织编制报表', 'com.dornemex.eas.basedata.org.app.AdminOrgUnit', 'list',
-  '<view><title value="组织编制报表"/><handler class="com.dornemex.eas.hr.org.web.handler.OrgCompileHandle"/></view>');
+  '<view><title value="组织编制报表"/><handler class="com.dornemex.eas.hr.org.web.handler.OrgCompileHandle"/><header><toolbar><button name="selectPerson" caption="选择职位"/></toolbar></header><grid><field name="number"/><field name="dim"/><field name="jobname"/><field name="allpersonaccount"/><field name="actpersonaccount"/><field name="exceedpersonaccount"/><field name="exceedrate"/></grid></view>');
+-- the organisation list (AdminOrgUnit.list with the customer's OrgUnitListHandlerEx: its file download and upload do nothing)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('znNoU96K28n4Hn38UPT1GBRypnI=',
+  'com.dornemex.eas.basedata.org.app.AdminOrgUnit.list', 'organisations', '组织列表', '组织列表', 'com.dornemex.eas.basedata.org.app.AdminOrgUnit', 'list',
+  '<view><title value="组织列表"/><handler class="com.dornemex.eas.hr.org.web.handler.OrgUnitListHandlerEx"/><header><toolbar><button name="addNew" caption="新增"/><button name="downFile" caption="下载模板"/><button name="upFile" caption="上传"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="longNumber"/></grid></view>');

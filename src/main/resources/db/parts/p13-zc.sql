@@ -10,8 +10,8 @@ MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CF
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFOrgName, CFPositionName, CFCpsj) KEY (FID) VALUES
   ('Txi4a/Srgsoj4izqa9OlSl4qO0w=', 'E0003', '王卡萝', '2', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'HR Department', 'HR Specialist', TIMESTAMP '2027-01-12 09:30:00');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('x3DJGa/D7B/kjEUVyrQSXBRypnI=',
-  'com.dornemex.shr.zc.app.Ygzc.hrbpQualify.list', 'special tests: HRBP qualification', '专测资格审核', '专测资格审核', NULL, 'list',
-  '<view><title value="专测资格审核"/><handler class="com.dornemex.shr.zc.web.handler.bm.ZcBmHrbpListHandler"/></view>');
+  'com.dornemex.shr.zc.app.Ygzc.hrbpQualify.list', 'special tests: HRBP qualification', '专测资格审核', '专测资格审核', 'com.dornemex.shr.zc.app.Ygzc', 'list',
+  '<view><title value="专测资格审核"/><handler class="com.dornemex.shr.zc.web.handler.bm.ZcBmHrbpListHandler"/><header><toolbar><button name="hrbpAudit" caption="资质审核通过"/><button name="hrbpReverseAudit" caption="资质审核反审核"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="orgName"/><field name="positionName"/><field name="mqdj"/><field name="sqdj"/><field name="auditStatus"/><field name="cpzt"/><field name="cpnf"/></grid></view>');
 -- sign-up audits by the department head (ZcBmDeptFzrListHandler): Dave's and Bob's applied tests (5), the reviewer and
 -- review time columns; the department head's list
 ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFBmshr VARCHAR(255);
@@ -21,8 +21,8 @@ MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CF
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFFzrID, CFOrgName, CFPositionName, CFCpzt) KEY (FID) VALUES
   ('/RhH3H1uyRXdgsjAXsG1VF4qO0w=', 'E0002', '李博', '5', 'L6', 'L7', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Sales Department', 'Sales Representative', '1');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('2UA+DYZ99cUZJZ9Dvnsd3hRypnI=',
-  'com.dornemex.shr.zc.app.Ygzc.deptFzrSignUp.list', 'special tests: sign-up audit', '专测报名审核', '专测报名审核', NULL, 'list',
-  '<view><title value="专测报名审核"/><handler class="com.dornemex.shr.zc.web.handler.bm.ZcBmDeptFzrListHandler"/></view>');
+  'com.dornemex.shr.zc.app.Ygzc.deptFzrSignUp.list', 'special tests: sign-up audit', '专测报名审核', '专测报名审核', 'com.dornemex.shr.zc.app.Ygzc', 'list',
+  '<view><title value="专测报名审核"/><handler class="com.dornemex.shr.zc.web.handler.bm.ZcBmDeptFzrListHandler"/><header><toolbar><button name="bmAuditPass" caption="报名审核通过"/><button name="bmAuditNotPass" caption="报名审核不通过"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="orgName"/><field name="positionName"/><field name="mqdj"/><field name="sqdj"/><field name="auditStatus"/><field name="cpzt"/><field name="cpnf"/></grid></view>');
 -- passing a sign-up: the update stamps, the step grades (CT_MP_ZCDJGZ: L7 a small step, whose tests go straight to the
 -- department head's assessment group CT_MP_CPG)
 ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
@@ -55,8 +55,8 @@ MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CF
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFCpdd, CFCpsj, CFOrgName) KEY (FID) VALUES ('Gs1HWM+ZehK3S8IdsKd7gV4qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', '7', 'spw', 'L6', '3F 会议室', TIMESTAMP '2027-02-03 10:00:00', 'Sales Department');
 MERGE INTO CT_MP_CPG (FID, CFCpgType, CFZcID, CFPersonID) KEY (FID) VALUES ('v9GJBXrJc2KBvkmjCMHaJ6q7zN0=', '1', 'ozkeNFkrMlHMOqZa75zR+l4qO0w=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('D35NdY/j4naHWXXUrVPXohRypnI=',
-  'com.dornemex.shr.zc.app.Ygzc.zcFzr.list', 'special tests: assessment', '专测测评', '专测测评', NULL, 'list',
-  '<view><title value="专测测评"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpZcFzrListHandler"/></view>');
+  'com.dornemex.shr.zc.app.Ygzc.zcFzr.list', 'special tests: assessment', '专测测评', '专测测评', 'com.dornemex.shr.zc.app.Ygzc', 'list',
+  '<view><title value="专测测评"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpZcFzrListHandler"/><header><toolbar><button name="transfer" caption="小步安排测评"/><button name="changeCpzt" caption="修改测评状态"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="orgName"/><field name="positionName"/><field name="mqdj"/><field name="sqdj"/><field name="auditStatus"/><field name="cpzt"/><field name="cpnf"/></grid></view>');
 -- approval subjects of test results (ZcSpSubject.list with ZcSpSubjectListHandler: status, delete): S1 unsubmitted for
 -- Bob's passed test Z15 (its result notice state wtj), Bob to approve; S2 in approval
 CREATE TABLE IF NOT EXISTS CT_MP_ZcSpSubject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l2 VARCHAR(255), FDescription_l2 VARCHAR(255), CFStatus VARCHAR(10), CFLog VARCHAR(2000));
@@ -68,8 +68,8 @@ MERGE INTO CT_MP_ZcSpSubject (FID, FName_l2, FDescription_l2, CFStatus) KEY (FID
 MERGE INTO CT_MP_ZcSpSubjectPerson (FID, CFSubjectID, CFPersonID, CFStatus) KEY (FID) VALUES ('kTWy0Yc8eBH3p5jbUvWXymp7jJ4=', 'rSzr97OLua+koZsMS/h/wWp7jJ0=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'wtj');
 MERGE INTO CT_MP_ZcSpSubjectRelation (FID, CFSubjectID, CFZcID) KEY (FID) VALUES ('pV95keqB3Wgw+b+b1f5tx2p7jJ8=', 'rSzr97OLua+koZsMS/h/wWp7jJ0=', 'Cj4Smo+cNWvvlaWD760OoF4qO0w=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('VA8nOYuQdT1gWmAshFErqBRypnI=',
-  'com.dornemex.shr.zc.app.ZcSpSubject.list', 'special tests: approval subjects', '专测审批主题', '专测审批主题', NULL, 'list',
-  '<view><title value="专测审批主题"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpSubjectListHandler"/></view>');
+  'com.dornemex.shr.zc.app.ZcSpSubject.list', 'special tests: approval subjects', '专测审批主题', '专测审批主题', 'com.dornemex.shr.zc.app.ZcSpSubject', 'list',
+  '<view><title value="专测审批主题"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpSubjectListHandler"/><header><toolbar><button name="addNew" caption="新增"/><button name="del" caption="删除"/></toolbar></header><grid><field name="name"/><field name="cpnf"/><field name="status"/><field name="person.name"/></grid></view>');
 -- the HRBP's assessment list (Ygzc.hrbpAssess.list with ZcCpHrbpListHandler: tests to arrange, result notices) of the current
 -- cycle 2021: Z21 Bob's not arranged, Z22 Carol's assessed, Z23 Dave's passed and approved, Z24 Alice's (HRBP Bob), Z25 Carol's of 2020
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFJgtzzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('cAQbPrVDZCWGkat8ZP8vh14qO0w=', 'E0002', '李博', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '1', NULL, '2021', 'Sales Department');
@@ -78,8 +78,8 @@ MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CF
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFJgtzzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('aaTcYu7IFh+2+NvB/MfP8l4qO0w=', 'E0001', '陈爱丽', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '7', 'spw', '2021', 'Sales Department');
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFJgtzzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('1y5VXv2hz1NWZAxm0dHQVl4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '6', 'spw', '2020', 'Sales Department');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Idhyu3zXo7AT9uQEXWVlmhRypnI=',
-  'com.dornemex.shr.zc.app.Ygzc.hrbpAssess.list', 'special tests: HRBP assessment', '专测测评安排', '专测测评安排', NULL, 'list',
-  '<view><title value="专测测评安排"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpListHandler"/></view>');
+  'com.dornemex.shr.zc.app.Ygzc.hrbpAssess.list', 'special tests: HRBP assessment', '专测测评安排', '专测测评安排', 'com.dornemex.shr.zc.app.Ygzc', 'list',
+  '<view><title value="专测测评安排"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpListHandler"/><header><toolbar><button name="hrbpAudit" caption="审核"/><button name="toArrange" caption="安排测评"/><button name="notice" caption="结果通知"/><button name="urge" caption="催办"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="orgName"/><field name="positionName"/><field name="mqdj"/><field name="sqdj"/><field name="auditStatus"/><field name="cpzt"/><field name="cpnf"/></grid></view>');
 -- the HRBP's arrangement form (Ygzc.hrbpArrange.form with ZcCpHrbpArrangeEditHandler.arrange): Z26 Dave's test, not arranged,
 -- HRBP Alice, department head Bob
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFFzrID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('q5lTWGUtRXO6pSGl5lam314qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '1', '2021', 'Sales Department');
@@ -91,8 +91,8 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('ENOfKQTG9tWrMOFnbsPcRF4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '5', '2021', 'HR Department');
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('8xHbfqHEQllqlwYk/iBJX14qO0w=', 'E0001', '陈爱丽', '7', 'L6', 'L7', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '5', '2021', 'HR Department');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('q1tsYopx1fhrcH+2ZKLophRypnI=',
-  'com.dornemex.shr.zc.app.Ygzc.hrbpResult.list', 'special tests: results', '专测结果录入', '专测结果录入', NULL, 'list',
-  '<view><title value="专测结果录入"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpInputResultListHandler"/></view>');
+  'com.dornemex.shr.zc.app.Ygzc.hrbpResult.list', 'special tests: results', '专测结果录入', '专测结果录入', 'com.dornemex.shr.zc.app.Ygzc', 'list',
+  '<view><title value="专测结果录入"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpInputResultListHandler"/><header><toolbar><button name="saveZcGrid" caption="保存"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="orgName"/><field name="positionName"/><field name="mqdj"/><field name="sqdj"/><field name="auditStatus"/><field name="cpzt"/><field name="cpnf"/></grid></view>');
 -- results' approval by HRBP (Ygzc.sp.list with ZcSpListHandler: check, auth, toArrange): Z29 Bob's and Z30 Dave's passed, not
 -- yet in approval; Z31 Carol's only assessed
 ALTER TABLE CT_MP_YGZC ADD COLUMN IF NOT EXISTS CFSpHrbpID VARCHAR(44);
@@ -100,8 +100,8 @@ MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CF
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('rf2NnTDHX8Fw2vpOxAzbjl4qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '6', '2021', 'Sales Department');
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('KhCEfdloXipBYmR774wb2F4qO0w=', 'E0003', '王卡萝', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '5', '2021', 'HR Department');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Nld0aFsE6i33q2vz0tdA4xRypnI=',
-  'com.dornemex.shr.zc.app.Ygzc.sp.list', 'special tests: results approval', '专测结果审批', '专测结果审批', NULL, 'list',
-  '<view><title value="专测结果审批"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpListHandler"/></view>');
+  'com.dornemex.shr.zc.app.Ygzc.sp.list', 'special tests: results approval', '专测结果审批', '专测结果审批', 'com.dornemex.shr.zc.app.Ygzc', 'list',
+  '<view><title value="专测结果审批"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpListHandler"/><header><toolbar><button name="check" caption="审核"/><button name="auth" caption="审批"/><button name="toArrange" caption="发起审批"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="orgName"/><field name="positionName"/><field name="mqdj"/><field name="sqdj"/><field name="auditStatus"/><field name="cpzt"/><field name="cpnf"/></grid></view>');
 -- the approval subject form (ZcSpSubject.form with ZcSpSubjectEditHandler: check, arrange): the columns its inserts write
 ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS CFCpnf VARCHAR(10);
 ALTER TABLE CT_MP_ZcSpSubject ADD COLUMN IF NOT EXISTS CFPersonID VARCHAR(44);

@@ -718,10 +718,17 @@ public final class EntityStore {
 
     private static String item(Context ctx, Entity e, FilterItemInfo item, List<Object> params) throws BOSException {
         String path = item.getPropertyName();
-        Matcher text = Pattern.compile("^([A-Za-z_][A-Za-z0-9_]*)\\s+(.*)$", Pattern.DOTALL).matcher(item.getCondition() == null ? "" : item.getCondition());
+        Matcher text = Pattern.compile("^([A-Za-z_][A-Za-z0-9_.]*)\\s+(.*)$", Pattern.DOTALL).matcher(item.getCondition() == null ? "" : item.getCondition());
         if (path == null && text.matches() && column(ctx, e, text.group(1)) != null) {
             // a condition given as text, "property <condition>": the property's column, then the condition as written
             return column(ctx, e, text.group(1)) + " " + text.group(2);
+        }
+        if (path == null && text.matches() && prop(e, text.group(1).split("\\.")[0]) != null && prop(e, text.group(1).split("\\.")[0]).kind == Kind.LINK) {
+            // "link.property <condition>" as text: the link id among the ids of the linked entity that match
+            Prop p = prop(e, text.group(1).split("\\.")[0]);
+            Entity linked = entity(typeOf(p.linkType));
+            FilterItemInfo inner = new FilterItemInfo(text.group(1).substring(text.group(1).indexOf('.') + 1) + " " + text.group(2));
+            return p.column + " in (select FID from " + linked.table + " where " + item(ctx, linked, inner, params) + ")";
         }
         String col = column(ctx, e, path);
         if (col == null) {
@@ -738,6 +745,10 @@ public final class EntityStore {
         }
         CompareType t = item.getCompareType();
         Object v = item.getCompareValue();
+        if ((t == CompareType.EXISTS || t == CompareType.NOTEXISTS) && v instanceof String) {
+            // a subquery, naming the main table "T0" as the platform's queries alias it
+            return t.getAlias() + " (" + com.dornemex.bos.sql.KSqlUtil.translate(((String) v).replace("\"T0\".", e.table + ".")) + ")";
+        }
         if (item.isCompareValueIsProperty() && v != null) {
             String other = column(ctx, e, v.toString());
             if (other == null) {

@@ -171,6 +171,11 @@ public class YgzcInfo extends DataBaseInfo
         setString("auditStatus", item);
     }
 
+    public String getCpzt()
+    {
+        return getString("cpzt");
+    }
+
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("5E2A3B4C");

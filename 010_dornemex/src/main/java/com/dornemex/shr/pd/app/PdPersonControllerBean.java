@@ -1,0 +1,13 @@
+package com.dornemex.shr.pd.app;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.framework.app.CoreBaseControllerBean;
+
+/** Controller bean of the customer's PdPerson (the entity's generated bean is not in the tree): the object store's CRUD. */
+public class PdPersonControllerBean extends CoreBaseControllerBean
+{
+    protected BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("7D1E4A33");
+    }
+}

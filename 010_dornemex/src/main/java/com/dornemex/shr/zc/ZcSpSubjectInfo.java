@@ -1,37 +1,15 @@
 package com.dornemex.shr.zc;
 
-import com.dornemex.bos.util.BOSObjectType;
-import com.dornemex.eas.basedata.person.PersonInfo;
-import com.dornemex.eas.framework.DataBaseInfo;
+import java.io.Serializable;
 
-/**
- * An approval subject of ZC test results (CT_MP_ZcSpSubject): name, status, test year, the person who created it and its
- * log.
- */
-public class ZcSpSubjectInfo extends DataBaseInfo
+public class ZcSpSubjectInfo extends AbstractZcSpSubjectInfo implements Serializable 
 {
-    public String getStatus()
+    public ZcSpSubjectInfo()
     {
-        return getString("status");
+        super();
     }
-
-    public String getCpnf()
+    protected ZcSpSubjectInfo(String pkField)
     {
-        return getString("cpnf");
-    }
-
-    public PersonInfo getPerson()
-    {
-        return (PersonInfo)get("person");
-    }
-
-    public String getLog()
-    {
-        return getString("log");
-    }
-
-    public BOSObjectType getBOSType()
-    {
-        return new BOSObjectType("AB0F2516");
+        super(pkField);
     }
 }

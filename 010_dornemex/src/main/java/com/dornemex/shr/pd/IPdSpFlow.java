@@ -1,8 +1,8 @@
 package com.dornemex.shr.pd;
 
-import com.dornemex.eas.framework.IDataBase;
+import com.dornemex.eas.framework.ICoreBase;
 
 /** The PdSpFlow business object (the object store's CRUD). */
-public interface IPdSpFlow extends IDataBase
+public interface IPdSpFlow extends ICoreBase
 {
 }

@@ -151,3 +151,13 @@ ALTER TABLE CT_MP_CPG ADD COLUMN IF NOT EXISTS CFXmf VARCHAR(20);
 ALTER TABLE CT_MP_CPG ADD COLUMN IF NOT EXISTS CFPass VARCHAR(10);
 ALTER TABLE CT_MP_CPG ADD COLUMN IF NOT EXISTS CFScoreStatus VARCHAR(10);
 ALTER TABLE CT_MP_CPG ADD COLUMN IF NOT EXISTS CFEvaluation VARCHAR(2000);
+-- the ZC lists of the signed-in user E0003 (Carol, the lists filter by the user's number): Dave's test not yet qualified
+-- with HRBP and head Carol, Dave's applied test under Carol's sign-up audit, Dave's assessed test (HRBP, approving HRBP
+-- Carol), and Carol's approval subject
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFFzrID, CFOrgName, CFPositionName, CFCpnf) KEY (FID) VALUES
+  ('qq+kdwgNhSLNbJobtB38nl4qO0w=', 'E0004', '赵大伟', '1', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'Sales Department', 'Sales Representative', '2027');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFFzrID, CFOrgName, CFPositionName, CFCpnf) KEY (FID) VALUES
+  ('ZVxr+UIm4V66HpSChpWzTV4qO0w=', 'E0004', '赵大伟', '5', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'Sales Department', 'Sales Representative', '2027');
+MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFSpHrbpID, CFCpzt, CFOrgName, CFPositionName, CFCpnf) KEY (FID) VALUES
+  ('G9oUyLtmi8/dq30sGFGxB14qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '5', 'Sales Department', 'Sales Representative', '2027');
+MERGE INTO CT_MP_ZcSpSubject (FID, FName_l2, CFStatus, CFCpnf, CFPersonID) KEY (FID) VALUES ('+5R+EDkFdPT63HOeQugQ0KsPJRY=', '2027销售部专测结果', 'wtj', '2027', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=');

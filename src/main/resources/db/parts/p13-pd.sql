@@ -258,3 +258,8 @@ ALTER TABLE CT_MP_PdGroupConfig ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('1qOmi/jDucSqZBzRZ5rH2RRypnI=',
   'com.dornemex.shr.pd.app.PdGroupConfig.form', 'PD group', '排序群体编辑', '排序群体编辑', 'com.dornemex.shr.pd.app.PdGroupConfig', 'form',
   '<view><title value="排序群体编辑"/><handler class="com.dornemex.shr.pd.web.handler.group.PdGroupEditHandler"/><header><toolbar><button name="gcSave" caption="保存"/></toolbar></header><form><field name="number"/><field name="name"/><field name="status"/><field name="sortCode"/><field name="isHr"/><field name="isShr"/><field name="isSpecifyShr"/><field name="remark"/></form></view>');
+-- the reminders' message templates (CT_SYS_EKVariable, number = reminder type, state 1 in use): the HR owner's evaluation
+-- and review reminders
+CREATE TABLE IF NOT EXISTS CT_SYS_EKVariable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l2 VARCHAR(255), FDescription_l2 VARCHAR(2000), CFState INT);
+MERGE INTO CT_SYS_EKVariable (FID, FNumber, FName_l2, FDescription_l2, CFState) KEY (FID) VALUES ('322T7aNMunKk9HhGiHDF5X0eSog=', 'PD_HR_PJ', 'HR评价提醒', '请尽快完成您负责人员的人才盘点评价！', 1);
+MERGE INTO CT_SYS_EKVariable (FID, FNumber, FName_l2, FDescription_l2, CFState) KEY (FID) VALUES ('Pn56NCceMnOCzJ+nMQdb/30eSog=', 'PD_HR_SH', 'HR审核提醒', '请尽快完成您负责人员的人才盘点审核！', 1);

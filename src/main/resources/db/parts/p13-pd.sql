@@ -54,13 +54,13 @@ CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlowPd (FID VARCHAR(44) NOT NULL PRIMARY KE
 CREATE TABLE IF NOT EXISTS CT_MP_pdSpFlowNote (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowID VARCHAR(44), CFIsFirst INT, CFSeq INT);
 CREATE TABLE IF NOT EXISTS CT_MP_PdSpFlowNoteHandler (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSpFlowNoteID VARCHAR(44), CFPersonID VARCHAR(44));
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult) KEY (FID) VALUES ('fxRwwATsTE74CLspqgaK5n0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', '1');
-MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFStatus, CFPersonID) KEY (FID) VALUES ('WY3rDAViirkiZ8DdGJLmc30eSlU=', 'SP01', '人力部结果审批', '未提交', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
-MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFStatus, CFPersonID) KEY (FID) VALUES ('fsYcZMWXRDSLuOYavB6/z30eSlU=', 'SP02', '销售部结果审批', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
-MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFStatus, CFPersonID) KEY (FID) VALUES ('zBhAzPm+NJDU4ohlliLb0H0eSlU=', 'SP03', '李博发起的审批', '未提交', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
-MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('w3khHPDgkKXLwgfb/muAs30eSmY=', 'WY3rDAViirkiZ8DdGJLmc30eSlU=', 'fxRwwATsTE74CLspqgaK5n0eSjM=');
-MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq) KEY (FID) VALUES ('k0fRDzlXK0ZW2JKiWEwZ8n0eSnc=', 'WY3rDAViirkiZ8DdGJLmc30eSlU=', 1, 1);
-MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq) KEY (FID) VALUES ('8qr5C9EUCLw2U878fmUbwX0eSnc=', 'fsYcZMWXRDSLuOYavB6/z30eSlU=', 1, 1);
-MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq) KEY (FID) VALUES ('o11qJehmqUVhIShgEm6rLn0eSnc=', 'zBhAzPm+NJDU4ohlliLb0H0eSlU=', 1, 1);
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFStatus, CFPersonID) KEY (FID) VALUES ('WY3rDAViirkiZ8DdGJLmc1OnxA8=', 'SP01', '人力部结果审批', '未提交', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFStatus, CFPersonID) KEY (FID) VALUES ('fsYcZMWXRDSLuOYavB6/z1OnxA8=', 'SP02', '销售部结果审批', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFStatus, CFPersonID) KEY (FID) VALUES ('zBhAzPm+NJDU4ohlliLb0FOnxA8=', 'SP03', '李博发起的审批', '未提交', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('w3khHPDgkKXLwgfb/muAs30eSmY=', 'WY3rDAViirkiZ8DdGJLmc1OnxA8=', 'fxRwwATsTE74CLspqgaK5n0eSjM=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq) KEY (FID) VALUES ('k0fRDzlXK0ZW2JKiWEwZ8n0eSnc=', 'WY3rDAViirkiZ8DdGJLmc1OnxA8=', 1, 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq) KEY (FID) VALUES ('8qr5C9EUCLw2U878fmUbwX0eSnc=', 'fsYcZMWXRDSLuOYavB6/z1OnxA8=', 1, 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq) KEY (FID) VALUES ('o11qJehmqUVhIShgEm6rLn0eSnc=', 'zBhAzPm+NJDU4ohlliLb0FOnxA8=', 1, 1);
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('ADDke7QpptujAX5bBYCr7X0eSog=', 'k0fRDzlXK0ZW2JKiWEwZ8n0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('0EeHsbGAoyBINiB61Z3mY30eSog=', '8qr5C9EUCLw2U878fmUbwX0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('Nnshf/M7G8Tn3sC5+K/XGn0eSog=', 'o11qJehmqUVhIShgEm6rLn0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
@@ -95,13 +95,13 @@ ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFDuty_date TIMESTAMP;
 ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFHire_date TIMESTAMP;
 ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFPerson_status VARCHAR(80);
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFDepartment_name, CFPosition_name) KEY (FID) VALUES ('ixvUHvPUEpqJG8I/vrETwH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', '2', 'Sales Department', 'Sales Representative');
-MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('P96mbVhTF7ZnGHj5HGWMsX0eSlU=', 'SP05', '销售部复核', '技术序列', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
-MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('JS7by90o9JDdL4QpX5pevX0eSlU=', 'SP06', '人力部复核', '职能序列', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
-MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('iMgIaaDv6MxGEAO/emRb9H0eSmY=', 'P96mbVhTF7ZnGHj5HGWMsX0eSlU=', 'ixvUHvPUEpqJG8I/vrETwH0eSjM=');
-MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr, CFHandlerID, CFComment) KEY (FID) VALUES ('ymbkSrfGOVE1Re0h/P9hGX0eSnc=', 'P96mbVhTF7ZnGHj5HGWMsX0eSlU=', 1, 1, '发起', 1, '已提交', 0, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '提交');
-MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('YefoFwYD877EJbWmZWFXin0eSnc=', 'P96mbVhTF7ZnGHj5HGWMsX0eSlU=', 0, 2, '审批', 2, '未提交', 1);
-MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr, CFHandlerID, CFComment) KEY (FID) VALUES ('wHaFf3EiF/x4ay2Gd5fAz30eSnc=', 'JS7by90o9JDdL4QpX5pevX0eSlU=', 1, 1, '发起', 1, '已提交', 0, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '提交');
-MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('xVAFPBTPOItYDVrzqqAV+H0eSnc=', 'JS7by90o9JDdL4QpX5pevX0eSlU=', 0, 2, '审批', 2, '未提交', 1);
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('P96mbVhTF7ZnGHj5HGWMsVOnxA8=', 'SP05', '销售部复核', '技术序列', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('JS7by90o9JDdL4QpX5pevVOnxA8=', 'SP06', '人力部复核', '职能序列', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('iMgIaaDv6MxGEAO/emRb9H0eSmY=', 'P96mbVhTF7ZnGHj5HGWMsVOnxA8=', 'ixvUHvPUEpqJG8I/vrETwH0eSjM=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr, CFHandlerID, CFComment) KEY (FID) VALUES ('ymbkSrfGOVE1Re0h/P9hGX0eSnc=', 'P96mbVhTF7ZnGHj5HGWMsVOnxA8=', 1, 1, '发起', 1, '已提交', 0, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '提交');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('YefoFwYD877EJbWmZWFXin0eSnc=', 'P96mbVhTF7ZnGHj5HGWMsVOnxA8=', 0, 2, '审批', 2, '未提交', 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr, CFHandlerID, CFComment) KEY (FID) VALUES ('wHaFf3EiF/x4ay2Gd5fAz30eSnc=', 'JS7by90o9JDdL4QpX5pevVOnxA8=', 1, 1, '发起', 1, '已提交', 0, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '提交');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('xVAFPBTPOItYDVrzqqAV+H0eSnc=', 'JS7by90o9JDdL4QpX5pevVOnxA8=', 0, 2, '审批', 2, '未提交', 1);
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('ZZwm1kOcfWq9EziVAckUx30eSog=', 'ymbkSrfGOVE1Re0h/P9hGX0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('hbaf90H1wHH/EgpD0FWIl30eSog=', 'YefoFwYD877EJbWmZWFXin0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('Ytp3pq5MUuTOpz+JsXsXOX0eSog=', 'wHaFf3EiF/x4ay2Gd5fAz30eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
@@ -110,31 +110,31 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.shr.pd.app.PdSpFlow.view.form', 'PD approval flow', '审批流程', '审批流程', 'com.dornemex.shr.pd.app.PdSpFlow', 'core',
   '<view><title value="审批流程"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowEditHandler4View"/></view>');
 -- SP07, Alice's flow in approval, its current node Alice's (reject all)
-MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('h7d/rnb0QySROmNgTHfqZX0eSlU=', 'SP07', '财务部复核', '职能序列', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
-MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr, CFHandlerID, CFComment) KEY (FID) VALUES ('Tq8BpVTry9Gsmwh7g+2qFH0eSnc=', 'h7d/rnb0QySROmNgTHfqZX0eSlU=', 1, 1, '发起', 1, '已提交', 0, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '提交');
-MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('0HToY496Om9dzReBkeg1wn0eSnc=', 'h7d/rnb0QySROmNgTHfqZX0eSlU=', 0, 2, '审批', 2, '未提交', 1);
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('h7d/rnb0QySROmNgTHfqZVOnxA8=', 'SP07', '财务部复核', '职能序列', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr, CFHandlerID, CFComment) KEY (FID) VALUES ('Tq8BpVTry9Gsmwh7g+2qFH0eSnc=', 'h7d/rnb0QySROmNgTHfqZVOnxA8=', 1, 1, '发起', 1, '已提交', 0, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '提交');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('0HToY496Om9dzReBkeg1wn0eSnc=', 'h7d/rnb0QySROmNgTHfqZVOnxA8=', 0, 2, '审批', 2, '未提交', 1);
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('Z5GnbV02Q4DvwHCqzBjWVX0eSog=', 'Tq8BpVTry9Gsmwh7g+2qFH0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('36fjF81mBIsERNPXO4XWkn0eSog=', '0HToY496Om9dzReBkeg1wn0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 -- the flows' edit form (PdSpFlow.form with PdFlowEditHandler4Form: save, submit): SP08 sent back and SP09 unsubmitted, Alice's,
 -- each for Carol's and Dave's results in group 技术序列, the first node current and Alice's, the second Bob's
-MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('B2uyIxE0Eag08BeqVucLiX0eSlU=', 'SP08', 'SP08 复核', '技术序列', '已驳回', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
-MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('N2aBOtYQObN8vCbMoxaZ630eSnc=', 'B2uyIxE0Eag08BeqVucLiX0eSlU=', 1, 1, '发起', 1, '未提交', 1);
-MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('VPWHdkFtalI3IsLuFWISpH0eSnc=', 'B2uyIxE0Eag08BeqVucLiX0eSlU=', 0, 2, '审批', 2, '未提交', 0);
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('B2uyIxE0Eag08BeqVucLiVOnxA8=', 'SP08', 'SP08 复核', '技术序列', '已驳回', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('N2aBOtYQObN8vCbMoxaZ630eSnc=', 'B2uyIxE0Eag08BeqVucLiVOnxA8=', 1, 1, '发起', 1, '未提交', 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('VPWHdkFtalI3IsLuFWISpH0eSnc=', 'B2uyIxE0Eag08BeqVucLiVOnxA8=', 0, 2, '审批', 2, '未提交', 0);
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('xFNXAj5SYAkX8FVszF7VmX0eSog=', 'N2aBOtYQObN8vCbMoxaZ630eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('3ge/gtC57bR+7IEEcp9EmH0eSog=', 'VPWHdkFtalI3IsLuFWISpH0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('m5siAnAz2dashu31AdvFkH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
-MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('syJk3qXMZxwP0u7CTJHeEH0eSmY=', 'B2uyIxE0Eag08BeqVucLiX0eSlU=', 'm5siAnAz2dashu31AdvFkH0eSjM=');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('syJk3qXMZxwP0u7CTJHeEH0eSmY=', 'B2uyIxE0Eag08BeqVucLiVOnxA8=', 'm5siAnAz2dashu31AdvFkH0eSjM=');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('jDpF/PP1TuGwIQxb5sq/ln0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
-MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('teD+z7TqFPFmnQur69N1u30eSmY=', 'B2uyIxE0Eag08BeqVucLiX0eSlU=', 'jDpF/PP1TuGwIQxb5sq/ln0eSjM=');
-MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('zziCOmHvsV7y0m8QLLqXh30eSlU=', 'SP09', 'SP09 复核', '技术序列', '未提交', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
-MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('JF9VYtzqwg4qtBE3ywi1ZH0eSnc=', 'zziCOmHvsV7y0m8QLLqXh30eSlU=', 1, 1, '发起', 1, '未提交', 1);
-MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('hfQ5lBqGxrkYv0ImdWKVin0eSnc=', 'zziCOmHvsV7y0m8QLLqXh30eSlU=', 0, 2, '审批', 2, '未提交', 0);
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('teD+z7TqFPFmnQur69N1u30eSmY=', 'B2uyIxE0Eag08BeqVucLiVOnxA8=', 'jDpF/PP1TuGwIQxb5sq/ln0eSjM=');
+MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('zziCOmHvsV7y0m8QLLqXh1OnxA8=', 'SP09', 'SP09 复核', '技术序列', '未提交', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('JF9VYtzqwg4qtBE3ywi1ZH0eSnc=', 'zziCOmHvsV7y0m8QLLqXh1OnxA8=', 1, 1, '发起', 1, '未提交', 1);
+MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('hfQ5lBqGxrkYv0ImdWKVin0eSnc=', 'zziCOmHvsV7y0m8QLLqXh1OnxA8=', 0, 2, '审批', 2, '未提交', 0);
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('0/5eOI9L0n3kzrReltZRhH0eSog=', 'JF9VYtzqwg4qtBE3ywi1ZH0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('l0v1jhO6C7vGijFANEbeLH0eSog=', 'hfQ5lBqGxrkYv0ImdWKVin0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('IlgqKebOqv1x2t4y4hitDn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
-MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('qd0ZSQwOI78B9sg5kCtKsn0eSmY=', 'zziCOmHvsV7y0m8QLLqXh30eSlU=', 'IlgqKebOqv1x2t4y4hitDn0eSjM=');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('qd0ZSQwOI78B9sg5kCtKsn0eSmY=', 'zziCOmHvsV7y0m8QLLqXh1OnxA8=', 'IlgqKebOqv1x2t4y4hitDn0eSjM=');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('xjTpxDZ425o05q2xz4Ns/X0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
-MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('IiLmqGWNtgoVU/4GTSYQoX0eSmY=', 'zziCOmHvsV7y0m8QLLqXh30eSlU=', 'xjTpxDZ425o05q2xz4Ns/X0eSjM=');
+MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('IiLmqGWNtgoVU/4GTSYQoX0eSmY=', 'zziCOmHvsV7y0m8QLLqXh1OnxA8=', 'xjTpxDZ425o05q2xz4Ns/X0eSjM=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('1CUmnNjYi9JCIapDKgjnrRRypnI=',
   'com.dornemex.shr.pd.app.PdSpFlow.form', 'PD approval flow form', '审批流程编辑', '审批流程编辑', 'com.dornemex.shr.pd.app.PdSpFlow', 'core',
   '<view><title value="审批流程编辑"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowEditHandler4Form"/></view>');

@@ -18,8 +18,8 @@ import org.junit.Test;
  */
 public class PdFlowFormJobTest {
     private static final String FORM = "/dynamic.do?uipk=com.dornemex.shr.pd.app.PdSpFlow.form";
-    private static final String SP08 = "B2uyIxE0Eag08BeqVucLiX0eSlU=";
-    private static final String SP09 = "zziCOmHvsV7y0m8QLLqXh30eSlU=";
+    private static final String SP08 = "B2uyIxE0Eag08BeqVucLiVOnxA8=";
+    private static final String SP09 = "zziCOmHvsV7y0m8QLLqXh1OnxA8=";
     private static final String SP09_SECOND = "hfQ5lBqGxrkYv0ImdWKVin0eSnc=";
     private static final String CAROL_09 = "IlgqKebOqv1x2t4y4hitDn0eSjM=";
     private static final String DAVE_09 = "xjTpxDZ425o05q2xz4Ns/X0eSjM=";
@@ -58,7 +58,7 @@ public class PdFlowFormJobTest {
         assertEquals("不续聘、待定续聘建议，续聘建议说明必填！",
                 call(session, "spFlowSave", SP09, pd(CAROL_09, "B", "待定", null), pd(DAVE_09, "C", "续聘", null)).get("summary"));
         assertEquals("未提交、已驳回状态，才可以保存或提交！",
-                call(session, "spFlowSave", "fsYcZMWXRDSLuOYavB6/z30eSlU=", pd(CAROL_09, "A", "续聘", null)).get("summary"));
+                call(session, "spFlowSave", "fsYcZMWXRDSLuOYavB6/z1OnxA8=", pd(CAROL_09, "A", "续聘", null)).get("summary"));
         assertEquals("success", call(session, "spFlowSave", SP09, pd(CAROL_09, "B", "待定", "观察"), pd(DAVE_09, "C", "续聘", null)).get("result"));
         assertEquals("B", one("SELECT CFResult FROM CT_MP_PDPERSON WHERE FID = ?", CAROL_09));
         assertEquals("观察", one("SELECT CFXp_idea_explain FROM CT_MP_PDPERSON WHERE FID = ?", CAROL_09));

@@ -20,21 +20,21 @@ public class PdFlowMyStartJobTest {
     public void onlyTheCreatorsEditableFlowsMayGoAndFlowsInApprovalBeUrged() throws Exception {
         String session = HostServer.signIn("administrator");
         // Bob's flow: the administrator (Alice) did not start it
-        assertTrue(act(session, "myStartDeleteCheck", "zBhAzPm+NJDU4ohlliLb0H0eSlU=").contains("登录人非流程创建人！"));
+        assertTrue(act(session, "myStartDeleteCheck", "zBhAzPm+NJDU4ohlliLb0FOnxA8=").contains("登录人非流程创建人！"));
         // her unsubmitted flow may go, the one in approval may not: nothing is deleted
-        String both = act(session, "myStartDelete", "WY3rDAViirkiZ8DdGJLmc30eSlU=,fsYcZMWXRDSLuOYavB6/z30eSlU=");
+        String both = act(session, "myStartDelete", "WY3rDAViirkiZ8DdGJLmc1OnxA8=,fsYcZMWXRDSLuOYavB6/z1OnxA8=");
         assertTrue(both, both.contains("未提交、已驳回状态，才可以删除！"));
-        assertTrue(act(session, "myStartDeleteCheck", "WY3rDAViirkiZ8DdGJLmc30eSlU=").contains("\"result\":\"200\""));
-        assertTrue(act(session, "noticeCheck", "fsYcZMWXRDSLuOYavB6/z30eSlU=").contains("\"result\":\"200\""));
+        assertTrue(act(session, "myStartDeleteCheck", "WY3rDAViirkiZ8DdGJLmc1OnxA8=").contains("\"result\":\"200\""));
+        assertTrue(act(session, "noticeCheck", "fsYcZMWXRDSLuOYavB6/z1OnxA8=").contains("\"result\":\"200\""));
         assertTrue(act(session, "noticeCheck", "no-such-flow").contains("流程不存在！"));
 
         // the unsubmitted flow deleted with its nodes; its result goes back to evaluated
-        assertTrue(act(session, "myStartDelete", "WY3rDAViirkiZ8DdGJLmc30eSlU=").contains("\"result\":\"200\""));
-        assertEquals(null, one("select FID from CT_MP_pdSpFlow where FID = 'WY3rDAViirkiZ8DdGJLmc30eSlU='"));
-        assertEquals(null, one("select FID from CT_MP_pdSpFlowNote where CFSpFlowID = 'WY3rDAViirkiZ8DdGJLmc30eSlU='"));
+        assertTrue(act(session, "myStartDelete", "WY3rDAViirkiZ8DdGJLmc1OnxA8=").contains("\"result\":\"200\""));
+        assertEquals(null, one("select FID from CT_MP_pdSpFlow where FID = 'WY3rDAViirkiZ8DdGJLmc1OnxA8='"));
+        assertEquals(null, one("select FID from CT_MP_pdSpFlowNote where CFSpFlowID = 'WY3rDAViirkiZ8DdGJLmc1OnxA8='"));
         assertEquals(null, one("select FID from CT_MP_PdSpFlowNoteHandler where FID = 'ADDke7QpptujAX5bBYCr7X0eSog='"));
         assertEquals("已评价", one("select CFStatus from CT_MP_PDPERSON where FID = 'fxRwwATsTE74CLspqgaK5n0eSjM='"));
-        assertEquals("fsYcZMWXRDSLuOYavB6/z30eSlU=", one("select FID from CT_MP_pdSpFlow where FID = 'fsYcZMWXRDSLuOYavB6/z30eSlU='"));
+        assertEquals("fsYcZMWXRDSLuOYavB6/z1OnxA8=", one("select FID from CT_MP_pdSpFlow where FID = 'fsYcZMWXRDSLuOYavB6/z1OnxA8='"));
     }
 
     private static String one(String sql) throws Exception {

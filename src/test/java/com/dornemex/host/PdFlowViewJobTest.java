@@ -17,12 +17,12 @@ import org.junit.Test;
  */
 public class PdFlowViewJobTest {
     private static final String VIEW = "/dynamic.do?uipk=com.dornemex.shr.pd.app.PdSpFlow.view.form";
-    private static final String SP03 = "zBhAzPm+NJDU4ohlliLb0H0eSlU=";
-    private static final String SP05 = "P96mbVhTF7ZnGHj5HGWMsX0eSlU=";
+    private static final String SP03 = "zBhAzPm+NJDU4ohlliLb0FOnxA8=";
+    private static final String SP05 = "P96mbVhTF7ZnGHj5HGWMsVOnxA8=";
     private static final String SP05_SECOND = "YefoFwYD877EJbWmZWFXin0eSnc=";
-    private static final String SP06 = "JS7by90o9JDdL4QpX5pevX0eSlU=";
+    private static final String SP06 = "JS7by90o9JDdL4QpX5pevVOnxA8=";
     private static final String SP06_FIRST = "wHaFf3EiF/x4ay2Gd5fAz30eSnc=";
-    private static final String SP07 = "h7d/rnb0QySROmNgTHfqZX0eSlU=";
+    private static final String SP07 = "h7d/rnb0QySROmNgTHfqZVOnxA8=";
     private static final String SP07_FIRST = "Tq8BpVTry9Gsmwh7g+2qFH0eSnc=";
     private static final String DAVES_RESULT = "ixvUHvPUEpqJG8I/vrETwH0eSjM=";
 

@@ -17,6 +17,6 @@ public class AbstractPdSpFlowInfo extends CoreBaseInfo implements Serializable
     }
     public BOSObjectType getBOSType()
     {
-        return new BOSObjectType("7D1E4A55");
+        return new BOSObjectType("53A7C40F");
     }
 }

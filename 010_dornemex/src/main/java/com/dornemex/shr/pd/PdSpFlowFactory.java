@@ -4,7 +4,7 @@ import com.dornemex.bos.BOSObjectFactory;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSObjectType;
 
-/** The PdSpFlow business object (BOS type 7D1E4A55) over the object store. */
+/** The PdSpFlow business object (BOS type 53A7C40F) over the object store. */
 public class PdSpFlowFactory
 {
     private PdSpFlowFactory()
@@ -13,6 +13,6 @@ public class PdSpFlowFactory
 
     public static IPdSpFlow getLocalInstance(Context ctx)
     {
-        return (IPdSpFlow)BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("7D1E4A55"), IPdSpFlow.class);
+        return (IPdSpFlow)BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("53A7C40F"), IPdSpFlow.class);
     }
 }

@@ -8,6 +8,6 @@ public class PdSpFlowControllerBean extends CoreBaseControllerBean
 {
     protected BOSObjectType getBOSType()
     {
-        return new BOSObjectType("7D1E4A55");
+        return new BOSObjectType("53A7C40F");
     }
 }

@@ -10,9 +10,11 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import org.junit.Test;
 
-/** 088 report definition page (ReportDefEditHandler): a report saved under a name of its own and published to a business type; its parameters. */
+/** 088 report definition page (ReportDefEditHandler): a report saved under a name of its own and published to a shipped business type; its parameters. */
 public class ReportDefinitionTest {
     private static final String FORM = "/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.form";
+    /** A shipped business type (the report query page ReportQuery.list10 filters by it). */
+    private static final String TYPE = "G/LIhfIgTJ+u+l7UzHjmPU9YteI=";
 
     private static String one(String sql, String param) throws Exception {
         Connection c = HostDatabase.getConnection();
@@ -33,23 +35,25 @@ public class ReportDefinitionTest {
     @Test
     public void aReportIsSavedPublishedAndGetsItsParameters() throws Exception {
         HostServer.baseUrl();
-        HostDb.execute("MERGE INTO T_BusinessType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('n0pJ2k4mRzGv5aP7dX9cQU9YteI=', 'HRABS', 'Absence reports', 'Absence reports', 'Absence reports')");
         String session = HostServer.signIn("administrator");
+        // the shipped business types (db/parts/p14-reportbiz.sql), which the list page offers
+        String types = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=getAllBusiness", session).body;
+        assertTrue(types, types.contains("\"id\":\"" + TYPE + "\"") && types.contains("\"name\":\"Reports 10\"") && types.contains("\"number\":\"70\""));
         String company = "{\"id\":\"AAAAAAAAAAAAAAAAAGABAcznrtQ=\"}";
         HostServer.Answer saved = HostServer.ajax(FORM + "&method=saveReport&reportName=" + enc("Absence by month") + "&reportDesc=" + enc("days absent")
-                + "&adminOrg=" + enc(company) + "&bussinessName=" + enc("Absence reports"), session);
+                + "&adminOrg=" + enc(company) + "&bussinessName=" + enc("Reports 10"), session);
         String id = saved.body.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
         assertTrue(saved.body, id.length() == 28);
         // published: deployed to the business type, which the report now names
-        assertEquals("n0pJ2k4mRzGv5aP7dX9cQU9YteI=", one("SELECT FBusinesstypeID FROM T_SHR_ReportDef WHERE FID = ?", id));
-        assertEquals("n0pJ2k4mRzGv5aP7dX9cQU9YteI=", one("SELECT FBusinessTypeID FROM T_ReportDeploy WHERE FReportdefID = ?", id));
+        assertEquals(TYPE, one("SELECT FBusinesstypeID FROM T_SHR_ReportDef WHERE FID = ?", id));
+        assertEquals(TYPE, one("SELECT FBusinessTypeID FROM T_ReportDeploy WHERE FReportdefID = ?", id));
         assertEquals("standard", one("SELECT FReporttype FROM T_SHR_ReportDef WHERE FID = ?", id));
 
         // the name is taken now
         assertTrue(HostServer.ajax(FORM + "&method=existReport&reportName=" + enc("Absence by month"), session).body.contains("true"));
         assertTrue(HostServer.ajax(FORM + "&method=existReport&reportName=" + enc("Absence by month") + "&reportId=" + enc(id), session).body.contains("false"));
         HostServer.Answer again = HostServer.ajax(FORM + "&method=saveReport&reportName=" + enc("Absence by month") + "&adminOrg=" + enc(company)
-                + "&bussinessName=" + enc("Absence reports"), session);
+                + "&bussinessName=" + enc("Reports 10"), session);
         assertTrue(again.body, again.body.contains("\"result\":\"error\"") && again.body.contains("已存在名字相同的数据"));
 
         // its parameters kept and read back
@@ -80,9 +84,8 @@ public class ReportDefinitionTest {
         HostServer.baseUrl();
         String session = HostServer.signIn("administrator");
         String company = "{\"id\":\"AAAAAAAAAAAAAAAAAGABAcznrtQ=\"}";
-        HostDb.execute("MERGE INTO T_BusinessType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('n0pJ2k4mRzGv5aP7dX9cQU9YteI=', 'HRABS', 'Absence reports', 'Absence reports', 'Absence reports')");
         HostServer.Answer saved = HostServer.ajax(FORM + "&method=saveReport&reportName=" + enc("Turnover by quarter") + "&adminOrg=" + enc(company)
-                + "&bussinessName=" + enc("Absence reports"), session);
+                + "&bussinessName=" + enc("Reports 10"), session);
         String id = saved.body.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
         // an Excel template with a "template" sheet of a header and two sample rows
         org.apache.poi.xssf.usermodel.XSSFWorkbook wb = new org.apache.poi.xssf.usermodel.XSSFWorkbook();

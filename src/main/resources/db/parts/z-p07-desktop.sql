@@ -18,7 +18,7 @@ MERGE INTO T_SYS_Datacenter (FID, FType, FMajor, FMinor, FBuild, FBIM) KEY (FID)
 -- the data migration module's state, one row a module it moves (SHRControlMoveDataHelpUtil): none pending
 CREATE TABLE IF NOT EXISTS T_HR_MoveDataState (FID VARCHAR(44) NOT NULL PRIMARY KEY, FModule VARCHAR(80), FFinished BOOLEAN);
 -- the platform's bill-transformation rules (BOTP, read by the BOTMapping stand-in): source and destination entity with
--- their aliases, the system they are defined for (DefineSysEnum name), how the generated bills open; none ship
+-- their aliases, the system they are defined for (DefineSysEnum name), how the generated bills open (z-p13-storebotp.sql ships one)
 CREATE TABLE IF NOT EXISTS T_BOT_Mapping (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FAlias VARCHAR(255), FSrcEntityName VARCHAR(255), FDestEntityName VARCHAR(255), FSrcEntityAlias VARCHAR(255), FDestEntityAlias VARCHAR(255), FDefineSys VARCHAR(20), FIsShowEditUI INT DEFAULT 0);
 ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FAlias VARCHAR(255);
 ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FSrcEntityAlias VARCHAR(255);
@@ -27,7 +27,7 @@ ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FDefineSys VARCHAR(20);
 ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FIsShowEditUI INT DEFAULT 0;
 ALTER TABLE T_BOT_Mapping ADD COLUMN IF NOT EXISTS FExtConfig VARCHAR(2000);
 -- a rule's field mappings (destination property <- source property, BTPManager stand-in), and the links source bill ->
--- destination bill each transformation records (BOTP tracking reads them); none ship
+-- destination bill each transformation records (BOTP tracking reads them); no links ship
 CREATE TABLE IF NOT EXISTS T_BOT_MappingField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FMappingID VARCHAR(44), FSeq INT, FDestProperty VARCHAR(255), FSrcProperty VARCHAR(255));
 CREATE TABLE IF NOT EXISTS T_BOT_Relation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSrcEntityID VARCHAR(44), FDestEntityID VARCHAR(44), FSrcObjectID VARCHAR(44), FDestObjectID VARCHAR(44), FBOTMappingID VARCHAR(44));
 -- the users who may not sign in twice (NotAllowRepeatLoginUser stand-in, SHRLogInOutController.checkRelogin); none ship

@@ -9,12 +9,13 @@ import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
 /**
  * 022 BOTPController.transform and track over the platform's transformation engine (BTPManager stand-in): two store
- * fronts (015) pushed by a rule to store budgets (field mappings HR number <- department number, store <- project,
+ * fronts (015) pushed by the shipped rule (db/parts/z-p13-storebotp.sql) to store budgets (field mappings HR number <- department number, store <- project,
  * time <- start month) -> two new budgets opened on the budget form, each link recorded; track from a store front finds
  * its budget, trackup from a budget its store front, a budget's (none) -> "source_bill_not_match"; no bill selected -> "select_source_bill", two bills tracked ->
  * "select_one"; under the rule's rebuild control 2 a store front pushed again -> "generate_bill_fail", under 1 a third budget.
@@ -28,17 +29,14 @@ public class BotpTransformJobTest {
     @Test
     public void storeFrontsArePushedToBudgetsAndTracked() throws Exception {
         String session = HostServer.signIn("administrator");
-        HostDb.execute("INSERT INTO T_BOT_Mapping (FID, FNumber, FAlias, FSrcEntityName, FDestEntityName, FSrcEntityAlias, FDestEntityAlias, FDefineSys) VALUES (?, 'p07-botp-store', 'stores to budgets', ?, ?, 'store fronts', 'store budgets', 'BTP')",
-                RULE, PKG + "StoreFront", PKG + "StorefrontBudget");
-        String[][] fields = { { "HRNumber", "departmentNumber" }, { "store", "projectName" }, { "time", "startPreparedMonth" } };
-        for (int i = 0; i < fields.length; i++) {
-            HostDb.execute("INSERT INTO T_BOT_MappingField (FID, FMappingID, FSeq, FDestProperty, FSrcProperty) VALUES (?, ?, ?, ?, ?)", "p07-botp-f" + i, RULE, i, fields[i][0], fields[i][1]);
-        }
         HostDb.execute("INSERT INTO CT_NEW_StoreFront (FID, FNumber, CFDepartmentNumber, CFProjectNameID, CFStartPreparedMonth) VALUES (?, 'P07S1', 'P07D1', ?, '2026-11')", STORES[0], HR_DEPT);
         HostDb.execute("INSERT INTO CT_NEW_StoreFront (FID, FNumber, CFDepartmentNumber, CFProjectNameID, CFStartPreparedMonth) VALUES (?, 'P07S2', 'P07D2', ?, '2027-02')", STORES[1], HR_DEPT);
         try {
             Map<?, ?> push = new Gson().fromJson(HostServer.get("/botp/getDestType.do?uipk=" + PKG + "StoreFront.form", session).body.replaceAll("^\\[|\\]$", ""), Map.class);
             String budgetType = (String) push.get("value");
+            // the shipped rule is the one offered from the store-front page
+            List<?> rules = new Gson().fromJson(HostServer.get("/botp/getMappingRule.do?uipk=" + PKG + "StoreFront.form&destType=" + budgetType, session).body, List.class);
+            assertEquals(rules.toString(), RULE, ((Map<?, ?>) rules.get(0)).get("value"));
             String offered = URLEncoder.encode("[{\"uipk\":\"p07.none\"},{\"uipk\":\"" + PKG + "StorefrontBudget.form\"}]", "UTF-8");
             HostServer.Answer a = HostServer.get("/botp/transform.do?direction=push&destType=" + budgetType + "&transformRule=" + URLEncoder.encode(RULE, "UTF-8")
                     + "&billIDs=" + URLEncoder.encode(STORES[0] + "," + STORES[1] + ",", "UTF-8") + "&targetInfo=" + offered, session);
@@ -75,8 +73,7 @@ public class BotpTransformJobTest {
         } finally {
             HostDb.execute("DELETE FROM CT_NEW_StorefrontBudget WHERE FID IN (SELECT FDestObjectID FROM T_BOT_Relation WHERE FBOTMappingID = ?)", RULE);
             HostDb.execute("DELETE FROM T_BOT_Relation WHERE FBOTMappingID = ?", RULE);
-            HostDb.execute("DELETE FROM T_BOT_MappingField WHERE FMappingID = ?", RULE);
-            HostDb.execute("DELETE FROM T_BOT_Mapping WHERE FID = ?", RULE);
+            HostDb.execute("UPDATE T_BOT_Mapping SET FExtConfig = NULL WHERE FID = ?", RULE);
             HostDb.execute("DELETE FROM CT_NEW_StoreFront WHERE FID IN (?, ?)", STORES[0], STORES[1]);
         }
     }

@@ -14,7 +14,8 @@ import org.junit.Test;
  * pre-entry coding rule of the root control unit (seeded: PE and 4 digits); a number already held is passed over.
  */
 public class PreEntryNumberUpgradeJobTest {
-    private static final String ROOT = "00000000-0000-0000-0000-000000000000CCE7AED4";
+    /** The root control unit (the code names it 00000000-0000-0000-0000-000000000000CCE7AED4), as the rule's row holds it. */
+    private static final String ROOT = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=";
 
     @Test
     public void oldBillsAreNumberedByTheCodingRuleOnceAndNotWithoutARule() throws Exception {

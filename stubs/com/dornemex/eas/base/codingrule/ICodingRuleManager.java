@@ -1,7 +1,8 @@
 // Stands in for the platform's coding-rule manager. The coding rules are kept per entity (its BOS type) and org in the
 // host's table T_BAS_CodingRule (a prefix, the length of the running number and the last running number taken);
-// parts seed the rules they use. getRuleStatus and isExist answer from it (no row: no rule, as the platform
-// answers for an entity with none), getNumber takes the rule's next number (prefix and running number) and keeps it
+// parts seed the rules they use, an org by its id as the host writes ids (callers may hold the uuid+type form of
+// the same id). getRuleStatus and isExist answer from it (no row: no rule, as the platform answers for an entity
+// with none), getNumber takes the rule's next number (prefix and running number) and keeps it
 // taken, readNumber shows the next one without taking it. The other members answer as for no rule.
 package com.dornemex.eas.base.codingrule;
 
@@ -28,7 +29,7 @@ public interface ICodingRuleManager {
         synchronized (ICodingRuleManager.class) {
             try {
                 DbUtil.execute(null, "UPDATE T_BAS_CodingRule SET FLastSerial = FLastSerial + 1 WHERE FBosType = ? AND FOrgID = ?",
-                    new Object[] {numberFromModel.getBOSType().toString(), realOrgId});
+                    new Object[] {numberFromModel.getBOSType().toString(), orgId(realOrgId)});
             } catch (Exception e) {
                 throw DbUtil.rethrow(e);
             }
@@ -40,7 +41,7 @@ public interface ICodingRuleManager {
     static String ruleNumber(IObjectValue model, String realOrgId, int ahead) {
         try {
             IRowSet rs = DbUtil.executeQuery(null, "SELECT FPrefix, FSerialLength, FLastSerial FROM T_BAS_CodingRule WHERE FBosType = ? AND FOrgID = ?",
-                new Object[] {model.getBOSType().toString(), realOrgId});
+                new Object[] {model.getBOSType().toString(), orgId(realOrgId)});
             if (!rs.next()) {
                 return null;
             }
@@ -51,6 +52,15 @@ public interface ICodingRuleManager {
             return (rs.getString("FPrefix") == null ? "" : rs.getString("FPrefix")) + serial;
         } catch (Exception e) {
             throw DbUtil.rethrow(e);
+        }
+    }
+
+    /** The org's id as the host writes ids (base64), whichever form the caller holds. */
+    static String orgId(String realOrgId) {
+        try {
+            return com.dornemex.bos.util.BOSUuid.read(realOrgId).toString();
+        } catch (RuntimeException e) {
+            return realOrgId;
         }
     }
 

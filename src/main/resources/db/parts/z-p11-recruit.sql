@@ -25,3 +25,7 @@ MERGE INTO T_XT_ServiceConfig (FPath, FKey, FValue) KEY (FPath, FKey) VALUES ('P
 CREATE TABLE IF NOT EXISTS T_XT_Todo (FSourceId VARCHAR(80), FAppId VARCHAR(80), FSender VARCHAR(255), FReceiver VARCHAR(255), FTitle VARCHAR(255),
   FContent VARCHAR(2000), FUrl VARCHAR(2000), FTime TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_XT_Work (FWorkId VARCHAR(80), FCreator VARCHAR(255), FActor VARCHAR(255), FContent VARCHAR(2000), FTime TIMESTAMP);
+-- the administrator's recruitment range (T_HR_SHRUserAdminOrgPerm, the permission item 087 HRRecFacade's analyses read):
+-- the root admin org with every org below it, so units made later are in range too
+MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) KEY (FID)
+  VALUES ('p11-rec-range-admin', 'fffffff0-ffff-efff-8e9a-0000024851f0PERMITEM', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 20, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 1, 0);

@@ -16,20 +16,19 @@ public class StoreSelectorJobTest {
 
     @Test
     public void onlyStoreProjectsInTheRangeAreOffered() throws Exception {
-        // Carol's range is the group's root unit, no store's project
+        // Carol's shipped range: the group's root unit and the HR department, the project of the HR store
         String carol = HostServer.signIn("E0003");
-        assertEquals(0.0, list(carol).get("records"));
+        assertEquals(1.0, list(carol).get("records"));
         // the administrator's person (E0001) has no user of that number: no range, nothing offered
         assertEquals(0.0, list(HostServer.signIn("administrator")).get("records"));
 
-        // her range widened to the HR department, the project of the HR store
-        HostDb.execute("MERGE INTO T_PM_ORGRANGEINCLUDESUBORG (FID, FUserID, FOrgID, FType, FIsIncludeSubOrg) KEY (FID) VALUES "
-            + "('p13-test-range-e0003-hr', 'a8smYHfVLGGXzGG6VlDashO33n8=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '20', 0)");
+        // her range narrowed to the root unit: no store's project
+        HostDb.execute("UPDATE T_PM_ORGRANGEINCLUDESUBORG SET FType = '0' WHERE FID = 'p13-range-e0003-hr'");
         try {
-            Map<?, ?> widened = list(carol);
-            assertEquals(widened.toString(), 1.0, widened.get("records"));
+            Map<?, ?> narrowed = list(carol);
+            assertEquals(narrowed.toString(), 0.0, narrowed.get("records"));
         } finally {
-            HostDb.execute("DELETE FROM T_PM_ORGRANGEINCLUDESUBORG WHERE FID = 'p13-test-range-e0003-hr'");
+            HostDb.execute("UPDATE T_PM_ORGRANGEINCLUDESUBORG SET FType = '20' WHERE FID = 'p13-range-e0003-hr'");
         }
     }
 }

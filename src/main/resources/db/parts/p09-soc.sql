@@ -1,5 +1,7 @@
 -- p09 (social security, 097/098): tables and seed rows of the social-security jobs.
 CREATE TABLE IF NOT EXISTS T_HR_PersonBURelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FState INT, FItemState INT, FBeginDate TIMESTAMP, FEndDate TIMESTAMP);
+-- the HR organisation a person-BU relation belongs to (the seeded ones: the company's, as their records' and salary files')
+ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_HR_SSocPersonRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FEmpEffdt TIMESTAMP, FLeffectDate TIMESTAMP, FPersonBURelationID VARCHAR(44), FEmpOrgRelationID VARCHAR(44), FEmpPostExpHisID VARCHAR(44), FUseDefault INT DEFAULT 1);
 CREATE TABLE IF NOT EXISTS T_HR_SSocEmpSocFiles (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FEffectDay TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_HR_SSocEmpSocFilesEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FEffectDay TIMESTAMP);
@@ -7,9 +9,9 @@ CREATE TABLE IF NOT EXISTS T_HR_SSocPay (FID VARCHAR(44) NOT NULL PRIMARY KEY, F
 
 -- Social-security person records of HR org DX01: Alice (E0001) insured from 2025-01-01; Bob (E0002) from 2025-06-01,
 -- with a payment for 2026-05; Carol (E0003) from 2026-06-01. Each is linked to its own person-BU relation.
-MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState) KEY (FID) VALUES ('p09-pbu-soc-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, 1);
-MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState) KEY (FID) VALUES ('p09-pbu-soc-2', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 1, 1);
-MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState) KEY (FID) VALUES ('p09-pbu-soc-3', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 1, 1);
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState, FHrOrgUnitID) KEY (FID) VALUES ('p09-pbu-soc-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState, FHrOrgUnitID) KEY (FID) VALUES ('p09-pbu-soc-2', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState, FHrOrgUnitID) KEY (FID) VALUES ('p09-pbu-soc-3', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
 MERGE INTO T_HR_SSocPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FEmpEffdt, FLeffectDate, FPersonBURelationID) KEY (FID) VALUES ('b0YE9IoLWPmSR0f+kxUvEJmtgn4=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'p09-pbu-soc-1');
 MERGE INTO T_HR_SSocPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FEmpEffdt, FLeffectDate, FPersonBURelationID) KEY (FID) VALUES ('l6z9NRuxVC+19gdCq4hX2Zmtgn4=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-06-01 00:00:00', TIMESTAMP '2025-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'p09-pbu-soc-2');
 MERGE INTO T_HR_SSocPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FEmpEffdt, FLeffectDate, FPersonBURelationID) KEY (FID) VALUES ('LKcueieIXh2Sy6MccwW7Ipmtgn4=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2026-06-01 00:00:00', TIMESTAMP '2026-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'p09-pbu-soc-3');
@@ -27,7 +29,7 @@ CREATE TABLE IF NOT EXISTS T_HR_SSocDataPerm (FID VARCHAR(44) NOT NULL PRIMARY K
 
 -- Person-BU relations of salary files (p09-cmp.sql's CmpEmpORelation rows; this file creates the table): Alice's.
 ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FUseDefault INT DEFAULT 0;
-MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState) KEY (FID) VALUES ('p09-pbu-cmp-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, 1);
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState, FHrOrgUnitID) KEY (FID) VALUES ('p09-pbu-cmp-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
 
 -- Social-security payments (097 SocPay): the amounts of the payments the tests make and the totals SocPay computes.
 ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FPersonalPension DECIMAL(28,10);

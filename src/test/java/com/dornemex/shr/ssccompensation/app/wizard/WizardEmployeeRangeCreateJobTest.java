@@ -23,7 +23,7 @@ import org.junit.Test;
 
 /**
  * Generating a distribution period's employee range (WizardEmployeeRange.createEmp): the compensation assignments of
- * the rule's HR organisation in the terminals' organisations, built by the HR filter SQL builder over scheme 006_SSC.
+ * the rule's HR organisation in the terminals' organisations (a shipped one and one of the test's own), built by the HR filter SQL builder over scheme 006_SSC.
  */
 public class WizardEmployeeRangeCreateJobTest {
     private static final String COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
@@ -83,7 +83,8 @@ public class WizardEmployeeRangeCreateJobTest {
         HostDb.execute("INSERT INTO T_HR_SDistributionPeriod (FID, FDistributionRuleID, FYear, FMonth, FDay, FIsCompleted) VALUES (?, ?, 2026, 4, 1, 50)", period, rule);
         HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 1)", id("19C3E3DE"), period, HR_DEPT);
         HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 1)", id("19C3E3DE"), period, SALES_DEPT);
-        String alice = cmpAssignment("AAAAAAAAAAAAAAAAAGAEAYDvfe0=", "AAAAAAAAAAAAAAAAAGAKAR5LehA=", COMPANY);
+        // Alice's shipped salary file (db/parts/p09-cmp.sql), its person-BU relation in the company (p09-soc.sql)
+        String alice = "p09-cmpeor-1";
         String bob = cmpAssignment("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "AAAAAAAAAAAAAAAAAGAKAh5LehA=", COMPANY);
         String other = cmpAssignment("AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", "AAAAAAAAAAAAAAAAAGAKAx5LehA=", GROUP);
 

@@ -97,6 +97,9 @@ MERGE INTO T_HR_TagLibrary (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID
 -- the platform's preset professional work platform (WorkPlatformUtil.PROFESSIONAL_WORKPLATFORM_ID): the work platform
 -- of a page without its own (ShrDispatcherInterceptor for home.do and uipk requests)
 MERGE INTO T_BD_WorkPlatform (FID, FNumber, FName_l1, FName_l2, FName_l3, FIndex, FState, FIsNew) KEY (FID) VALUES ('Lq05UWZSH0SmJU3sr2GJokRLkh4=', 'professional', 'Professional', 'Professional', 'Professional', 4, 1, 0);
+-- the platform's preset self-service work platform (WorkPlatformUtil.SELF_WORKPLATFORM_OLDID): the one whose enabled services
+-- 016's data set PersonSelfMenusService lists (no category of it ships)
+MERGE INTO T_BD_WorkPlatform (FID, FNumber, FName_l1, FName_l2, FName_l3, FIndex, FState, FIsNew) KEY (FID) VALUES ('Qz9UfhLqB0+vmMJ4+80EykRLkh4=', 'personself', 'Self service', 'Self service', 'Self service', 9, 1, 0);
 -- the services' permission item and state, which the work platforms a user may open are read by (WorkPlatformUtil,
 -- for main.do and home.do), and the columns of the service menu (ServiceMenuController): order, icon, sub-category
 ALTER TABLE T_BS_Service ADD COLUMN IF NOT EXISTS FPermissionID VARCHAR(44);

@@ -18,8 +18,7 @@ import org.junit.Test;
  */
 public class PersonSelfMenusJobTest {
     private static final String[] ROWS = {
-        // the platform's self-service work platform (the id the service names), a category of it, two sub-categories
-        "MERGE INTO T_BD_WorkPlatform (FID, FNumber, FName_l1, FName_l2, FName_l3, FIndex, FState, FIsNew) KEY (FID) VALUES ('Qz9UfhLqB0+vmMJ4+80EykRLkh4=', 'p08self', 'Self', 'Self', 'Self', 9, 1, 0)",
+        // a category of the platform's self-service work platform (shipped: the id the service names), two sub-categories
         "INSERT INTO T_BS_ServiceCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FWorkPlatformID, FIndex) VALUES ('0g3ypQ6lZyLLNRm7zgp/qKYoOi4=', 'p08cat', 'Me', 'Me', 'Me', 'Qz9UfhLqB0+vmMJ4+80EykRLkh4=', 1)",
         "INSERT INTO T_BS_ServiceSubCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FServiceCategoryID, FIndex) VALUES ('Yza4uUwBefd6ZKNjJ6cyZNj/1C4=', 'p08A', 'Leave', 'Leave', 'Leave', '0g3ypQ6lZyLLNRm7zgp/qKYoOi4=', 1)",
         "INSERT INTO T_BS_ServiceSubCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FServiceCategoryID, FIndex) VALUES ('+Tstf4TxcvrA4qegMTNTodj/1C4=', 'p08B', 'Pay', 'Pay', 'Pay', '0g3ypQ6lZyLLNRm7zgp/qKYoOi4=', 2)",
@@ -62,7 +61,6 @@ public class PersonSelfMenusJobTest {
             HostDb.execute("DELETE FROM T_BS_Service WHERE FNumber LIKE 'p08s%'");
             HostDb.execute("DELETE FROM T_BS_ServiceSubCategory WHERE FNumber IN ('p08A', 'p08B')");
             HostDb.execute("DELETE FROM T_BS_ServiceCategory WHERE FID = '0g3ypQ6lZyLLNRm7zgp/qKYoOi4='");
-            HostDb.execute("DELETE FROM T_BD_WorkPlatform WHERE FID = 'Qz9UfhLqB0+vmMJ4+80EykRLkh4='");
         }
     }
 }

@@ -52,7 +52,7 @@ public class ReportSpecialExtendTest {
                 source, source(), fields);
         HostDb.execute("INSERT INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonalDSID, FDsType) VALUES (?, ?, ?, 10)", datas, report, source);
         // the scheme's query field person.birthday, extended by DateBetweenHandler
-        HostDb.execute("INSERT INTO T_QueryConfig (FID, FNumber, FName_l2, FStructureID, FSchemeID) VALUES (?, 'person', 'person', '4e/f52GqyLiW4HVrS7jyCjk1Eio=', 'K/kIEt/hps+FdwjgGktUFpodxk8=')", CONFIG);
+        HostDb.execute("INSERT INTO T_QueryConfig (FID, FNumber, FName_l2, FStructureID, FSchemeID) VALUES (?, 'person', 'person', '4e/f52GqyLiW4HVrS7jyCjk1Eio=', 'KKHjvva+SkGWNHBA3r31N5odxk8=')", CONFIG);
         HostDb.execute("INSERT INTO T_HR_StructureConfigColumns (FID, FNumber, FName_l2, FStructureConfigID, FDataType, FSpecialExtend) VALUES (?, 'birthday', 'Birthday',"
                 + " '4e/f52GqyLiW4HVrS7jyCjk1Eio=', 'Date', 'com.dornemex.shr.report.model.DateBetweenHandler')", COLUMN);
         HostDb.execute("INSERT INTO T_HR_QueryConfigField (FID, FParentID, FFactFieldID, FAlias_l2) VALUES (?, ?, ?, 'Birthday')", FIELD, CONFIG, COLUMN);

@@ -124,7 +124,8 @@ public class StructureConfigJobsTest {
         IObjectPK first = configs.submit(config(scheme, null, "p08SubRoot", "submitted root"));
         IObjectPK second = configs.submit(config(scheme, configs.getStructureConfigInfo(first), "p08SubChild", "submitted child"));
         assertEquals("submitted child", configs.getStructureConfigInfo(second).getName());
-        StructureConfigInfo noScheme = config(null, null, "p08SubFree", "free");
+        // one without a scheme goes to the default one, the shipped scheme 001, under its root (one root a scheme)
+        StructureConfigInfo noScheme = config(null, configs.getStructureConfigInfo(new ObjectUuidPK("RhcFE1+Nhp6+Jiobd6fPyzk1Eio=")), "p08SubFree", "free");
         IObjectPK free = configs.submit(noScheme);
         assertEquals("KKHjvva+SkGWNHBA3r31N5odxk8=", configs.getStructureConfigInfo(free).getScheme().getId().toString());
 
@@ -215,6 +216,8 @@ public class StructureConfigJobsTest {
         plain.setNumber("p08.q1");
         IObjectPK pk = queries.save(plain);
         assertEquals("KKHjvva+SkGWNHBA3r31N5odxk8=", queries.getQueryConfigInfo(pk).getScheme().getId().toString());
+        // the shipped preset scheme 001 (db/parts/z-p14-structure.sql)
+        assertEquals("001", schemes.getStructureConfigSchemeInfo(new ObjectUuidPK(queries.getQueryConfigInfo(pk).getScheme().getId())).getNumber());
         StructureConfigSchemeInfo own = schemes.getStructureConfigSchemeInfo(schemes.addnew(scheme("p08q", "p08 query scheme")));
         QueryConfigInfo inScheme = new QueryConfigInfo();
         inScheme.setNumber("p08.q2");

@@ -56,7 +56,7 @@ MERGE INTO T_HR_JobSubCategory (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY 
 UPDATE T_ORG_Job SET FJobSubCategoryID = 'p13-jobsub-manage' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAQdv1Sw=' AND FJobSubCategoryID IS NULL;
 UPDATE T_ORG_Job SET FJobSubCategoryID = 'p13-jobsub-front' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAgdv1Sw=' AND FJobSubCategoryID IS NULL;
 MERGE INTO CT_NEW_StoreFront (FID, FNumber, FName_l2, CFDepartmentNumber, CFProjectNameID, CFStartPreparedMonth, CFOpenDate) KEY (FID) VALUES
-  ('p13-store-hr', 'ST01', '人力门店', 'DX0101', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026-10', TIMESTAMP '2027-01-15 00:00:00');
+  ('xG1exgyWSgqsQNYiaaqYuguneLQ=', 'ST01', '人力门店', 'DX0101', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026-10', TIMESTAMP '2027-01-15 00:00:00');
 MERGE INTO CT_NEW_PersonConfigSchedule (FID, FNumber, CFHRNumber, CFTime, CFStoreID, CFManagerAmnoutPra, CFPersonAmountPra) KEY (FID) VALUES
   ('p13-schedule-hr-2612', 'PC01', 'DX0101', '2026-12', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 1, 3);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('XoZSf9y/jrK4EahAjfeAWRRypnI=',

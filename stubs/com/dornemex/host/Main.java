@@ -144,6 +144,7 @@ public class Main {
 
         EnumSet<DispatcherType> request = EnumSet.of(DispatcherType.REQUEST);
         context.addFilter(DisableUrlSessionFilter.class, "/*", request);
+        context.addFilter(SignInServlet.PrincipalFilter.class, "/*", request);
         context.addFilter(AppScanAttackFilter.class, "/*", request).setInitParameter("enableAppScanAttackFilter", "true");
         context.addFilter(ShrHttpRequestFilter.class, "*.do", request);
         context.addFilter(SHRContextFilter.class, "*.do", request);

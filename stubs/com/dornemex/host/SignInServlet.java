@@ -1,7 +1,8 @@
 // Host stand-in for the platform's sign-in: it builds the user's platform Context (caller, user, locale l2, control
 // unit, HR unit, dbType) from the user's row and puts it in the session as "pureWebContext", where the project's
 // filters look for it (WebContextUtil.getEasContext), and as "UserContext". It checks no password: the host listens on loopback only.
-// It answers the user's LTPA token in the header LtpaToken.
+// It answers the user's LTPA token in the header LtpaToken. Its PrincipalFilter gives later requests of the session the
+// signed-in user's number as their principal, as the platform's web container does.
 package com.dornemex.host;
 
 import com.dornemex.bos.BOSException;
@@ -34,9 +35,15 @@ import javax.security.auth.login.Configuration;
 import javax.security.auth.login.LoginContext;
 import javax.security.auth.spi.LoginModule;
 import java.sql.SQLException;
+import javax.servlet.Filter;
+import javax.servlet.FilterChain;
+import javax.servlet.FilterConfig;
 import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequestWrapper;
 import javax.servlet.http.HttpServletResponse;
 
 public class SignInServlet extends HttpServlet {
@@ -161,6 +168,33 @@ public class SignInServlet extends HttpServlet {
         public boolean logout() {
             subject.getPrincipals().remove(principal);
             return true;
+        }
+    }
+
+    /** The container's principal: the user number of the session's signed-in Context (none before sign-in or after sign-out). */
+    public static class PrincipalFilter implements Filter {
+        public void init(FilterConfig config) {
+        }
+
+        public void doFilter(ServletRequest req, ServletResponse resp, FilterChain chain) throws IOException, ServletException {
+            HttpServletRequest http = (HttpServletRequest) req;
+            Object ctx = http.getSession(false) == null ? null : http.getSession(false).getAttribute("pureWebContext");
+            if (http.getUserPrincipal() == null && ctx instanceof Context && ((Context) ctx).getUserName() != null) {
+                final String user = ((Context) ctx).getUserName();
+                req = new HttpServletRequestWrapper(http) {
+                    public Principal getUserPrincipal() {
+                        return () -> user;
+                    }
+
+                    public String getRemoteUser() {
+                        return user;
+                    }
+                };
+            }
+            chain.doFilter(req, resp);
+        }
+
+        public void destroy() {
         }
     }
 

@@ -175,11 +175,11 @@ public class HRMenuPermHelper
     public static void removeMenuCache(Context ctx, String cacheName)  {
     	
     	// A null or empty name removes only the current locale's full menu entry. A non-empty name
-    	// is used as the key as given, with no locale prefix added.
+    	// removes that name's entry of the current locale (the key getAllMenu caches under).
     	if (StringUtils.isEmpty(cacheName)) {
     		menuCustomCache.remove(getKey(ctx, ALL_MENU_COLLECTION));
     	} else {
-    		menuCustomCache.remove(cacheName);
+    		menuCustomCache.remove(getKey(ctx, cacheName));
     	}
     	
 		try {

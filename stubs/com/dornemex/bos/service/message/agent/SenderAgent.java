@@ -1,5 +1,5 @@
 // Stands in for the platform's message sender agent: a message goes to its receivers' message center (the receiver header
-// may list several, ';'-separated: a row each), T_BAS_Message (receiver, status from sourceStatus, title and body per language, the url as extend parameter, now as receive time), in
+// may list several, ';'-separated: a row each), T_BAS_Message (receiver, category (the category's number), business type, status from sourceStatus, title and body per language, the url as extend parameter, now as receive time), in
 // the caller's transaction. The agent is stopped (state 0) until started (state 1, running); start() starts it, and a
 // message sent to a stopped agent starts it first, as the direct senders (043, 066, 092) send without starting it.
 package com.dornemex.bos.service.message.agent;
@@ -32,10 +32,10 @@ public class SenderAgent {
                     continue;
                 }
                 DbUtil.execute(null, "INSERT INTO T_BAS_Message (FID, FReceiver, FStatus, FTitle_l1, FTitle_l2, FTitle_l3, FBody_l1, FBody_l2, FBody_l3, FReceiveTime,"
-                    + " FExtendParam) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {BOSUuid.create(new BOSObjectType("2F774481")).toString(),
+                    + " FExtendParam, FCategory, FBizType) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {BOSUuid.create(new BOSObjectType("2F774481")).toString(),
                     receiver.trim(), status == null ? Integer.valueOf(0) : status, m.getHeader("title_l1"), m.getHeader("title_l2"),
                     m.getHeader("title_l3"), m.getHeader("body_l1"), m.getHeader("body_l2"), m.getHeader("body_l3"),
-                    new Timestamp(System.currentTimeMillis()), m.getHeader("url")});
+                    new Timestamp(System.currentTimeMillis()), m.getHeader("url"), m.getHeader("category"), m.getHeader("bizType")});
             }
         } catch (BOSException e) {
             throw new IllegalStateException("message not delivered: " + e.getMessage(), e);

@@ -57,6 +57,13 @@ public class PerfPlanListJobsTest {
         assertEquals(0.0, ((Number) call(session, "GetPerfPeriodsService", "&perfPlanId=" + java.net.URLEncoder.encode(id("F49E174D"), "UTF-8") + "&rows=10&page=1").get("records")).doubleValue(), 0);
     }
 
+    /** Without a plan the periods of the user's plans are listed: a user without plans has none. */
+    @Test
+    public void aUserWithoutPlansHasNoPeriods() throws Exception {
+        Map<?, ?> periods = call(HostServer.signIn("user2"), "GetPerfPeriodsService", "&rows=10&page=1");
+        assertEquals(periods.toString(), 0.0, ((Number) periods.get("records")).doubleValue(), 0);
+    }
+
     @Test
     public void genericEntityListPagedAndSorted() throws Exception {
         HostServer.baseUrl();

@@ -92,6 +92,10 @@ public class FilterItemInfo implements Serializable, Cloneable {
                 // a subquery: its SQL in parentheses
                 return propertyName + " " + compareType + " (" + compareValue + ")";
             }
+            if (values.isEmpty() && (compareValue instanceof java.util.Collection || compareValue instanceof Object[])) {
+                // an empty set: "in" holds for nothing, "not in" for everything (as the object store reads it)
+                return "not in".equals(compareType.getAlias()) ? "1 = 1" : "1 = 0";
+            }
             if (!values.isEmpty()) {
                 StringBuilder sb = new StringBuilder(propertyName).append(' ').append(compareType).append(" (");
                 for (int i = 0; i < values.size(); i++) {

@@ -129,8 +129,9 @@ public class Context implements Serializable {
         return null;
     }
 
-    public java.util.Set<java.lang.Object> getUserDefineFieldKeySet() {
-        return null;
+    /** The keys put on the context (a copy). */
+    public synchronized java.util.Set<java.lang.Object> getUserDefineFieldKeySet() {
+        return new java.util.HashSet<Object>(values.keySet());
     }
 
     public void setReadAIS(java.lang.Object readAIS) {

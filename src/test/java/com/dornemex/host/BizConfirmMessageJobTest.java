@@ -1,0 +1,38 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.shr.base.bizmanage.BizManageMessageFacadeFactory;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The person confirmations of the background task SHRBizDataComfirmMessageTask (029 BizManageMessageFacade
+ * .dealPersonComfirmMessage, each business-management type on a copy of the context): an open confirmation of a new
+ * person of a type enabled for persons (handled by the code's base implementation) becomes an enabled business relation
+ * and is marked dealt with.
+ */
+public class BizConfirmMessageJobTest {
+    private static final String CONFIRM = "UDI0Q29uZmlybUFBQUFBQUFBQUE=", TYPE = "UDI0UGVyc29uVHlwZUFBQWWJ1dE=";
+
+    @After
+    public void dropRows() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FComfirmMsgId = ?", CONFIRM);
+        HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FID = ?", CONFIRM);
+        HostDb.execute("DELETE FROM T_HR_BizManageType WHERE FID = ?", TYPE);
+    }
+
+    @Test
+    public void anOpenConfirmationOfANewPersonIsDealtWith() throws Exception {
+        HostDb.useHostEnvironment("bizconfirm");
+        HostDb.execute("INSERT INTO T_HR_BizManageType (FID, FNumber, FName_l2, FCnBizClassFullName, FState, FStateForOrg) VALUES (?, 'P24-BM', 'p24 type', ?, 1, 0)",
+                TYPE, "com.dornemex.shr.base.bizmanage.impl.SHRBizManageMsgManageBaseImpl");
+        HostDb.execute("INSERT INTO T_HR_PersonBURelaConfirm (FID, FPersonID, FNewEmpOrgRelationID, FNewHrOrgUnitID, FDefaultHrOrgUnitID, FBizManageTypeID,"
+                + " FDealState, FIsEmpInit, FIsAlreadyDeal, FIsAlreadyLoop, FAffairActionOperate, FChangeDate, FCreateTime) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=',"
+                + " 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', ?, 0, 1, 0, 1, 10,"
+                + " CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)", CONFIRM, TYPE);
+        BizManageMessageFacadeFactory.getLocalInstance(SignInServlet.signIn("administrator", "127.0.0.1")).dealPersonComfirmMessage();
+        assertEquals("1", HostDb.value("SELECT FDealState FROM T_HR_PersonBURelaConfirm WHERE FID = ?", CONFIRM));
+        assertEquals("1 AAAAAAAAAAAAAAAAAGABAcznrtQ=", HostDb.value("SELECT CONCAT(FState, ' ', FHrOrgUnitID) FROM T_HR_PersonBURelation WHERE FComfirmMsgId = ?", CONFIRM));
+    }
+}

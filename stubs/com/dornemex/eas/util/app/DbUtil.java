@@ -61,7 +61,11 @@ public class DbUtil {
         PreparedStatement ps = null;
         try {
             c = LocalTransaction.getConnection();
-            ps = run(c, KSqlUtil.translate(inserSql), param, false);
+            String ksql = KSqlUtil.translate(inserSql);
+            // a table made in an open transaction is made apart, which the host database would otherwise commit
+            if (param != null && param.length > 0 || !com.dornemex.bos.db.TempTablePool.createApart(c, ksql)) {
+                ps = run(c, ksql, param, false);
+            }
         } catch (SQLException e) {
             throw new BOSException("Sql execute exception: " + inserSql + " : " + e.getMessage(), e);
         } finally {

@@ -109,5 +109,9 @@ public class WizardEmployeeRangeCreateJobTest {
             assertTrue(e.getMessage(), e.getMessage().contains("permItemId argument is required"));
         }
         assertEquals("2", value(rows));
+        // the refusal left no lock of the period behind (its temp tables made apart from its transaction): made again
+        param.put("permItemId", "oqKR9ItlSS2ClG3pcKtkCQAAAAA=");
+        WizardEmployeeRangeFactory.getLocalInstance(ctx).createEmp(param);
+        assertEquals("2", value(rows));
     }
 }

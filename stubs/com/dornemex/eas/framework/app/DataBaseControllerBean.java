@@ -1,6 +1,6 @@
-// Stands in for the platform's base-data controller bean (over CoreBaseControllerBean). The number check refuses a
-// number another object of the entity holds (CHECKDUPLICATED); the name checks and the property alias are on no job's
-// path yet and still do nothing.
+// Stands in for the platform's base-data controller bean (over CoreBaseControllerBean). The checks refuse a blank number
+// or name (CHECKBLANK) and a number or name (the context language's) another object of the entity holds
+// (CHECKDUPLICATED); the property alias is on no job's path yet and still does nothing.
 package com.dornemex.eas.framework.app;
 
 import com.dornemex.bos.BOSException;
@@ -25,28 +25,47 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     protected void _checkNameBlank(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+        refuseBlank(model, "name");
     }
 
     protected void _checkNameDup(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+        refuseDup(ctx, model, "name");
     }
 
     protected void _checkNumberBlank(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+        refuseBlank(model, "number");
     }
 
     protected void _checkNumberDup(Context ctx, IObjectValue model) throws BOSException, EASBizException {
-        Object number = model.get("number");
-        if (number == null || number.toString().length() == 0) {
+        refuseDup(ctx, model, "number");
+    }
+
+    /** The number, or the name in the context's language (a base-data object's getName()). */
+    private static Object value(IObjectValue model, String property) {
+        return "name".equals(property) && model instanceof DataBaseInfo ? ((DataBaseInfo) model).getName() : model.get(property);
+    }
+
+    private static void refuseBlank(IObjectValue model, String property) throws EASBizException {
+        Object value = value(model, property);
+        if (value == null || value.toString().trim().length() == 0) {
+            throw new EASBizException(EASBizException.CHECKBLANK, new Object[] {property});
+        }
+    }
+
+    private void refuseDup(Context ctx, IObjectValue model, String property) throws BOSException, EASBizException {
+        Object value = value(model, property);
+        if (value == null || value.toString().length() == 0) {
             return;
         }
         com.dornemex.bos.metadata.entity.FilterInfo f = new com.dornemex.bos.metadata.entity.FilterInfo();
-        f.getFilterItems().add(new com.dornemex.bos.metadata.entity.FilterItemInfo("number", number.toString()));
+        f.getFilterItems().add(new com.dornemex.bos.metadata.entity.FilterItemInfo(property, value.toString()));
         Object id = model.get("id");
         if (id != null) {
             f.getFilterItems().add(new com.dornemex.bos.metadata.entity.FilterItemInfo("id", id.toString(),
                 com.dornemex.bos.metadata.query.util.CompareType.NOTEQUALS));
         }
         if (com.dornemex.bos.dao.ormapping.impl.EntityStore.exists(ctx, getBOSType(), f)) {
-            throw new EASBizException(EASBizException.CHECKDUPLICATED, new Object[] {number});
+            throw new EASBizException(EASBizException.CHECKDUPLICATED, new Object[] {value});
         }
     }
 

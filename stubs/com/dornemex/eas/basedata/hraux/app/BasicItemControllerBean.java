@@ -1,5 +1,6 @@
 // Stands in for the platform's controller bean of HR basic items: the reads and writes of DataBaseControllerBean over
-// the object store, and the few members callers use that the base lacks.
+// the object store, and the few members callers use that the base lacks. An item is stored after its checks, the
+// verifyData hook (the items' beans override it; base: none).
 package com.dornemex.eas.basedata.hraux.app;
 
 import com.dornemex.bos.BOSException;
@@ -12,7 +13,22 @@ import com.dornemex.shr.empservice.DataServiceSetInfo;
 import java.sql.Connection;
 
 public class BasicItemControllerBean extends com.dornemex.eas.framework.app.DataBaseControllerBean {
+    /** The item's checks before it is stored. */
+    protected void verifyData(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+    }
+
+    protected IObjectPK _addnew(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+        verifyData(ctx, model);
+        return super._addnew(ctx, model);
+    }
+
+    protected void _update(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
+        verifyData(ctx, model);
+        super._update(ctx, pk, model);
+    }
+
     public IObjectPK _addnew(Context ctx, DataServiceSetInfo info) throws BOSException, EASBizException {
+        verifyData(ctx, info);
         return super._addnew(ctx, (IObjectValue) info);
     }
 

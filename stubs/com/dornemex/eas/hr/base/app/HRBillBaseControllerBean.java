@@ -3,6 +3,8 @@
 // _setSubmited ... _abortBizBill, whose base marks the bill's state (submitted, auditing, audited, audit end, saved); the bill
 // list's un-audit (untiCheckBizBill) runs the bill's _untiCheckBizBill, and passUnaudit its _passUnaudit (base: saved again);
 // submitEffect (submit and take effect without an approval) runs the bill's _submitEffect (base: submitted as audited).
+// A new bill is stored after the bill's number check _checkNumDup(ctx, info), a stored one after _checkNumDup(ctx, pk,
+// info) (base: none).
 package com.dornemex.eas.hr.base.app;
 
 import com.dornemex.bos.BOSException;
@@ -14,6 +16,28 @@ import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
 import com.dornemex.shr.base.syssetting.PrivacyAgreementInfo;
 
 public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
+    protected com.dornemex.bos.dao.IObjectPK _addnew(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+        if (model instanceof com.dornemex.eas.hr.base.HRBillBaseInfo) {
+            _checkNumDup(ctx, (com.dornemex.eas.hr.base.HRBillBaseInfo) model);
+        }
+        return super._addnew(ctx, model);
+    }
+
+    protected void _update(Context ctx, com.dornemex.bos.dao.IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
+        if (model instanceof com.dornemex.eas.hr.base.HRBillBaseInfo) {
+            _checkNumDup(ctx, pk, (com.dornemex.eas.hr.base.HRBillBaseInfo) model);
+        }
+        super._update(ctx, pk, model);
+    }
+
+    /** The number check of a new bill (the bills override it). */
+    protected void _checkNumDup(Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo info) throws BOSException, EASBizException {
+    }
+
+    /** The number check of a stored bill (the bills override it). */
+    protected void _checkNumDup(Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.eas.hr.base.HRBillBaseInfo info) throws BOSException, EASBizException {
+    }
+
     public void save(Context ctx, PrivacyAgreementInfo privacyAgreementInfo) throws BOSException, EASBizException {
         _save(ctx, (IObjectValue) privacyAgreementInfo);
     }

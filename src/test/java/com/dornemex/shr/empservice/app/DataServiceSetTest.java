@@ -27,6 +27,7 @@ public class DataServiceSetTest {
     private static DataServiceSetInfo setting(String number, String propName, boolean byOsf) {
         DataServiceSetInfo info = new DataServiceSetInfo();
         info.setNumber(number);
+        info.setName(number);
         info.setPropName(propName);
         info.setIsByOSF(byOsf);
         return info;

@@ -1,6 +1,7 @@
 // Stands in for the platform's tree base-data controller bean: over DataBaseControllerBean it keeps a node's place in
 // the tree. A node's long number is its parent's, "!" and its number (a root's: its number), its level the parent's + 1
 // (a root's: 1); a new node is a leaf and its parent no longer one; a parent left without children is a leaf again.
+// The beans of entities without a parent (over PlatformControllerBean) store as DataBaseControllerBean does.
 package com.dornemex.eas.framework.app;
 
 import com.dornemex.bos.BOSException;
@@ -16,6 +17,9 @@ import com.dornemex.eas.common.EASBizException;
 
 public class TreeBaseControllerBean extends DataBaseControllerBean {
     protected IObjectPK _addnew(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+        if (!isTree(model)) {
+            return super._addnew(ctx, model);
+        }
         place(ctx, model, model.get("number"), parentId(model));
         model.put("isLeaf", Boolean.TRUE);
         IObjectPK pk = super._addnew(ctx, model);
@@ -24,9 +28,13 @@ public class TreeBaseControllerBean extends DataBaseControllerBean {
     }
 
     protected void _update(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
-        IObjectValue stored = EntityStore.exists(ctx, getBOSType(), pk) ? EntityStore.getValue(ctx, getBOSType(), pk, null) : null;
-        String oldParent = stored == null ? null : parentId(stored);
-        if (stored != null && (model.get("number") != null || model.get("parent") != null)) {
+        IObjectValue stored = isTree(model) && EntityStore.exists(ctx, getBOSType(), pk) ? EntityStore.getValue(ctx, getBOSType(), pk, null) : null;
+        if (stored == null) {
+            super._update(ctx, pk, model);
+            return;
+        }
+        String oldParent = parentId(stored);
+        if (model.get("number") != null || model.get("parent") != null) {
             String parent = model.get("parent") != null ? parentId(model) : oldParent;
             place(ctx, model, model.get("number") != null ? model.get("number") : stored.get("number"), parent);
             model.put("isLeaf", Boolean.valueOf(!hasChildren(ctx, pk.toString())));
@@ -40,7 +48,8 @@ public class TreeBaseControllerBean extends DataBaseControllerBean {
     }
 
     protected void _delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException {
-        String parent = EntityStore.exists(ctx, getBOSType(), pk) ? parentId(EntityStore.getValue(ctx, getBOSType(), pk, null)) : null;
+        IObjectValue stored = EntityStore.exists(ctx, getBOSType(), pk) ? EntityStore.getValue(ctx, getBOSType(), pk, null) : null;
+        String parent = stored != null && isTree(stored) ? parentId(stored) : null;
         super._delete(ctx, pk);
         if (parent != null && !hasChildren(ctx, parent)) {
             setLeaf(ctx, parent, true);
@@ -55,6 +64,16 @@ public class TreeBaseControllerBean extends DataBaseControllerBean {
         model.put("longNumber", parentLong == null ? number : parentLong + "!" + number);
         Object parentLevel = parent == null ? null : parent.get("level");
         model.put("level", Integer.valueOf(parent == null ? 1 : (parentLevel == null ? 0 : Integer.parseInt(parentLevel.toString())) + 1));
+    }
+
+    /** Whether the node's entity is a tree: its value has a parent. */
+    private static boolean isTree(IObjectValue node) {
+        try {
+            node.getClass().getMethod("getParent");
+            return true;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     private static String parentId(IObjectValue node) {

@@ -2,7 +2,10 @@ package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
 
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.shr.base.bizmanage.BizManageMessageFacadeFactory;
+import com.dornemex.util.LocaleUtils;
 import org.junit.After;
 import org.junit.Test;
 
@@ -31,7 +34,10 @@ public class BizConfirmMessageJobTest {
                 + " FDealState, FIsEmpInit, FIsAlreadyDeal, FIsAlreadyLoop, FAffairActionOperate, FChangeDate, FCreateTime) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=',"
                 + " 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', ?, 0, 1, 0, 1, 10,"
                 + " CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)", CONFIRM, TYPE);
-        BizManageMessageFacadeFactory.getLocalInstance(SignInServlet.signIn("administrator", "127.0.0.1")).dealPersonComfirmMessage();
+        // a data centre of its own: the enabled types are cached per data centre (SHRBizManageCommonTool), here read with the new one
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "p24confirm", LocaleUtils.locale_l2);
+        ctx.put("UserInfo", HostDb.adminContext().get("UserInfo"));
+        BizManageMessageFacadeFactory.getLocalInstance(ctx).dealPersonComfirmMessage();
         assertEquals("1", HostDb.value("SELECT FDealState FROM T_HR_PersonBURelaConfirm WHERE FID = ?", CONFIRM));
         assertEquals("1 AAAAAAAAAAAAAAAAAGABAcznrtQ=", HostDb.value("SELECT CONCAT(FState, ' ', FHrOrgUnitID) FROM T_HR_PersonBURelation WHERE FComfirmMsgId = ?", CONFIRM));
     }

@@ -31,7 +31,7 @@ CREATE TABLE IF NOT EXISTS T_InteTrainUser (FID VARCHAR(44) NOT NULL PRIMARY KEY
 CREATE TABLE IF NOT EXISTS T_InterfaceTrainLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterfaceName VARCHAR(255), FDataId VARCHAR(44), FDataNumber VARCHAR(80), FDataName VARCHAR(255),
  FInitSyncNumber VARCHAR(80), FIsFromInit BOOLEAN DEFAULT FALSE, FIsSuccess BOOLEAN DEFAULT FALSE, FReqArea VARCHAR(10), FReqMethod VARCHAR(10), FReqType VARCHAR(10), FResMsg VARCHAR(4000), FSchemeID VARCHAR(44));
 -- the scheme in use (preset, initialised, pattern 3 = push and get) against the training system's stand-in
--- (stubs/com/dornemex/standin/train/TrainSystemStandIn, http://127.0.0.1:6891/train): its token and course-detail interfaces
+-- (stubs/com/trainsystem/TrainSystemStandIn, http://127.0.0.1:6891/train): its token and course-detail interfaces
 MERGE INTO T_InteScheme (FID, FName, FNumber, FTokenKey, FIsUsing, FEncryptionType, FCompanyID, FCompanySecret, FIsPreset, FMaxRequestNum, FIntePattern, FInitSuccess) KEY (FID)
  VALUES ('p28msXKFWWOueVb35NZryp42dXY=', 'Training cloud', 'train-cloud', 'access_token', TRUE, '0', 'corp-dx', 'corp-dx-secret', TRUE, 5, '3', TRUE);
 MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqType, FReqKey, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)

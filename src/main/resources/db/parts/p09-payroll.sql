@@ -32,8 +32,8 @@ MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSch
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsCal, FIsGive, S1, S2, FEndDate, FRealEndDate) KEY (FID) VALUES ('8QpQ/TKdgWNCYdATbsN04yaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 2027, 1, 1, 1, 'N', 'N', 9000, 500, TIMESTAMP '2027-01-31 00:00:00', TIMESTAMP '2027-01-31 00:00:00');
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsCal, FIsGive, S1, S2, FEndDate, FRealEndDate) KEY (FID) VALUES ('xepOI6nMjAKddApbZJa6oiaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 2027, 1, 1, 1, 'N', 'N', 7000, 300, TIMESTAMP '2027-01-31 00:00:00', TIMESTAMP '2027-01-31 00:00:00');
 -- the payroll workbench (entity CmpCalTable, list convention)
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('HniGGpbhueI7ZUN01VUe+RRypnI=', 'com.dornemex.shr.compensation.app.CmpCalTable.list', 'Payroll calculation', '薪酬核算', 'Payroll calculation', 'core',
- '<view><title value="薪酬核算"/><handler class="com.dornemex.shr.compensation.web.handler.CmpCalHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('HniGGpbhueI7ZUN01VUe+RRypnI=', 'com.dornemex.shr.compensation.app.CmpCalTable.list', 'Payroll calculation', '薪酬核算', 'Payroll calculation', 'com.dornemex.shr.compensation.app.CmpCalTable', 'list',
+ '<view><title value="薪酬核算"/><handler class="com.dornemex.shr.compensation.web.handler.CmpCalHandler"/><header><toolbar><button name="calCmp" caption="计算"/><button name="calAudit" caption="审核"/><button name="notcalAudit" caption="反审核"/><button name="calGive" caption="发放"/><button name="notcalGive" caption="反发放"/><button name="checkout" caption="结账"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="periodYear"/><field name="periodMonth"/><field name="calTime"/><field name="calState"/></grid></view>');
 -- the scheme's tax item plans (entries of CalScheme, none for CS09)
 CREATE TABLE IF NOT EXISTS T_HR_TaxItemPlanShemeRel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FTaxItemPlanID VARCHAR(44));
 -- the calculation's structure-configuration scheme 002 (its SQL builder 043 Cmp002SHRSqlBuilder): the calculation table
@@ -124,9 +124,10 @@ ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(25
 ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('KbUValklIYTeA9DTf7cLEBRypnI=', 'com.dornemex.shr.compensation.app.CalFormula.form', 'Calculation formulas', '计算公式', 'Calculation formulas', 'core',
  '<view><title value="计算公式"/><handler class="com.dornemex.shr.compensation.web.handler.CalFormulaHandler"/></view>');
--- the calculation persons' list (entity CmpSchemePerson, its handler's add-person action)
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('wYUTuknRoGKpPWhkBpoqRBRypnI=', 'com.dornemex.shr.compensation.app.CmpSchemePerson.list2', 'Calculation persons', '核算人员', 'Calculation persons', 'core',
- '<view><title value="核算人员"/><handler class="com.dornemex.shr.compensation.web.handler.CmpSchemePersonListHandler"/></view>');
+-- the calculation persons' list: the persons of the user's range not yet in the scheme that the page names in
+-- custom_params (cmpschemeid, uipk), the model its filter reads (id, EFFDT, LEFFDT: Person), its add-person action
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('wYUTuknRoGKpPWhkBpoqRBRypnI=', 'com.dornemex.shr.compensation.app.CmpSchemePerson.list2', 'Calculation persons', '核算人员', 'Calculation persons', 'com.dornemex.eas.basedata.person.app.Person', 'list',
+ '<view><title value="核算人员"/><handler class="com.dornemex.shr.compensation.web.handler.CmpSchemePersonListHandler"/><header><toolbar><button name="addPerson2cmpSchemePerson" caption="添加核算人员"/><button name="delete" caption="删除"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="EFFDT"/><field name="LEFFDT"/></grid></view>');
 -- the calendar period of CS09's pay period (the rows the add-person action writes carry its year and month)
 MERGE INTO T_HR_SPeriod (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodYear, FPeriodMonth, FBeginDate, FEndDate) KEY (FID) VALUES ('W19AUMWaCulorkORr+cN4pGDZuM=', '202701', '2027-01', '2027-01', '2027-01', 2027, 1, TIMESTAMP '2027-01-01 00:00:00', TIMESTAMP '2027-01-31 00:00:00');
 UPDATE T_HR_SCmpPeriod SET FPeriodID = 'W19AUMWaCulorkORr+cN4pGDZuM=' WHERE FID = 'yNuq7Yq4dAjkVXREnl8H+az3OkU=';

@@ -122,8 +122,8 @@ ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FContent VARCHAR(4000);
 ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l1 VARCHAR(255);
 ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(255);
 ALTER TABLE T_HR_SCalFormula ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('KbUValklIYTeA9DTf7cLEBRypnI=', 'com.dornemex.shr.compensation.app.CalFormula.form', 'Calculation formulas', '计算公式', 'Calculation formulas', 'core',
- '<view><title value="计算公式"/><handler class="com.dornemex.shr.compensation.web.handler.CalFormulaHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('KbUValklIYTeA9DTf7cLEBRypnI=', 'com.dornemex.shr.compensation.app.CalFormula.form', 'Calculation formulas', '计算公式', 'Calculation formulas', 'com.dornemex.shr.compensation.app.CalFormula', 'core',
+ '<view><title value="计算公式"/><handler class="com.dornemex.shr.compensation.web.handler.CalFormulaHandler"/><header><toolbar><button name="saveFormula"/><button name="removeFormula"/><button name="getFormulas"/><button name="execFormula"/><button name="getItems"/></toolbar></header></view>');
 -- the calculation persons' list: the persons of the user's range not yet in the scheme that the page names in
 -- custom_params (cmpschemeid, uipk), the model its filter reads (id, EFFDT, LEFFDT: Person), its add-person action
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('wYUTuknRoGKpPWhkBpoqRBRypnI=', 'com.dornemex.shr.compensation.app.CmpSchemePerson.list2', 'Calculation persons', '核算人员', 'Calculation persons', 'com.dornemex.eas.basedata.person.app.Person', 'list',

@@ -13,3 +13,7 @@ ALTER TABLE T_HR_SCmpWorkFlowMainBill ADD COLUMN IF NOT EXISTS FInstruction VARC
 ALTER TABLE T_HR_SCmpCalTableWFRecord ADD COLUMN IF NOT EXISTS FCmpSendBillID VARCHAR(44);
 ALTER TABLE T_HR_SCmpCalTableWFRecord ADD COLUMN IF NOT EXISTS FCalTableId VARCHAR(44);
 ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FCalState INT;
+-- the bills' list (040 CmpWorkFlowMainListHandler: delete of saved bills, the checks before a new bill; the uipk its
+-- permission check names)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('6+LivNKaHTd/abCT/tqNAhRypnI=', 'com.dornemex.shr.compensation.app.CmpWorkFlowMainBill.list', 'Pay distribution bills', '薪酬发放单据', 'Pay distribution bills', 'com.dornemex.shr.compensation.app.CmpWorkFlowMainBill', 'list',
+ '<view><title value="薪酬发放单据"/><handler class="com.dornemex.shr.compensation.web.handler.CmpWorkFlowMainListHandler"/><header><toolbar><button name="checkAddNew" caption="新增"/><button name="delete" caption="删除"/><button name="checkPermission" caption="查询权限"/></toolbar></header><grid><field name="number"/><field name="calScheme.name"/><field name="periodYear"/><field name="periodMonth"/><field name="time"/><field name="billState"/></grid></view>');

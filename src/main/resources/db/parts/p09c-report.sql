@@ -3,18 +3,18 @@
 CREATE TABLE IF NOT EXISTS T_HR_SCmpReportQuerySchema (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FOrgFilter CLOB, FIsDefault INT DEFAULT 0,
   FItemRange CLOB, FSearchDate TIMESTAMP, FPersonid VARCHAR(44), FModel VARCHAR(255), FQuery CLOB, FSql CLOB, FUipk VARCHAR(255), FType INT,
   FDataFilter CLOB, FPeriodID VARCHAR(44), FCalSchemeID VARCHAR(44), FUserId VARCHAR(44), FStartDate TIMESTAMP, FEndDate TIMESTAMP);
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewRptSetAAAAAAAAAAA=', 'com.dornemex.shr.compensation.app.CmpReportQuerySchema.form', 'Report settings', '报表设置', 'Report settings', 'core',
- '<view><title value="报表设置"/><handler class="com.dornemex.shr.compensation.web.handler.ReportQuerySchemaSetHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p09cUIViewRptSetAAAAAAAAAAA=', 'com.dornemex.shr.compensation.app.CmpReportQuerySchema.form', 'Report settings', '报表设置', 'Report settings', 'com.dornemex.shr.compensation.app.CmpReportQuerySchema', 'core',
+ '<view><title value="报表设置"/><handler class="com.dornemex.shr.compensation.web.handler.ReportQuerySchemaSetHandler"/><header><toolbar><button name="temporarySave"/><button name="save"/><button name="findReportquerySchemaList"/><button name="findReportquerySchema"/><button name="delQuerySchema"/><button name="getCmpItems"/></toolbar></header></view>');
 -- the salary items the scheme offers: those applying group-wide (CmpItemApply BUAPPLY 0) or of the user's organisations
 ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FApplyScope INT DEFAULT 0;
 ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
 -- the reports' pages: detail, sum and aggregate (their handlers; the settings name the page as the scheme's viewpk)
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewRptDetailAAAAAAAA=', 'com.dornemex.shr.compensation.CompensationDetailReport.list', 'Salary detail report', '薪酬明细表', 'Salary detail report', 'core',
- '<view><title value="薪酬明细表"/><handler class="com.dornemex.shr.compensation.web.handler.CompensationDetailReportHandler"/></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewRptSumAAAAAAAAAAA=', 'com.dornemex.shr.compensation.CompensationSumReport.list', 'Salary sum report', '薪酬汇总表', 'Salary sum report', 'core',
- '<view><title value="薪酬汇总表"/><handler class="com.dornemex.shr.compensation.web.handler.CompensationSumReportHandler"/></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewRptAggregateAAAAA=', 'com.dornemex.shr.compensation.CompensationAggregateReport.list', 'Salary item aggregate report', '薪酬项目汇总统计表', 'Salary item aggregate report', 'core',
- '<view><title value="薪酬项目汇总统计表"/><handler class="com.dornemex.shr.compensation.web.handler.CompensationAggregateReportHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p09cUIViewRptDetailAAAAAAAA=', 'com.dornemex.shr.compensation.CompensationDetailReport.list', 'Salary detail report', '薪酬明细表', 'Salary detail report', 'com.dornemex.shr.compensation.app.CmpCalTable', 'core',
+ '<view><title value="薪酬明细表"/><handler class="com.dornemex.shr.compensation.web.handler.CompensationDetailReportHandler"/><header><toolbar><button name="getGridColModel"/><button name="getGridData"/><button name="findAdvQueryData"/><button name="exportToExcel"/></toolbar></header></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p09cUIViewRptSumAAAAAAAAAAA=', 'com.dornemex.shr.compensation.CompensationSumReport.list', 'Salary sum report', '薪酬汇总表', 'Salary sum report', 'com.dornemex.shr.compensation.app.CmpCalTable', 'core',
+ '<view><title value="薪酬汇总表"/><handler class="com.dornemex.shr.compensation.web.handler.CompensationSumReportHandler"/><header><toolbar><button name="getGridColModel"/><button name="getGridData"/><button name="findAdvQueryData"/><button name="exportToExcel"/></toolbar></header></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p09cUIViewRptAggregateAAAAA=', 'com.dornemex.shr.compensation.CompensationAggregateReport.list', 'Salary item aggregate report', '薪酬项目汇总统计表', 'Salary item aggregate report', 'com.dornemex.shr.compensation.app.CmpCalTable', 'core',
+ '<view><title value="薪酬项目汇总统计表"/><handler class="com.dornemex.shr.compensation.web.handler.CompensationAggregateReportHandler"/><header><toolbar><button name="getGridColModel"/><button name="getGridData"/><button name="findAdvQueryData"/><button name="exportToExcel"/></toolbar></header></view>');
 -- the salary search page over the calculated rows (040 CmpSearchHandler)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewCmpSearchAAAAAAAA=', 'com.dornemex.shr.compensation.app.CmpCalTable.search', 'Salary search', '薪酬查询', 'Salary search', 'core',
  '<view><title value="薪酬查询"/><handler class="com.dornemex.shr.compensation.web.handler.CmpSearchHandler"/></view>');

@@ -1,6 +1,6 @@
 -- the calculation persons' check (040 CalPersonCheckHandler: six check rows a person of a calculation scheme)
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('6qzWmVvqQbOeKxbSkqB1chRypnI=', 'com.dornemex.shr.compensation.app.CalPersonCheck.list', 'Calculation person checks', '核算人员校验', 'Calculation person checks', 'core',
- '<view><title value="核算人员校验"/><handler class="com.dornemex.shr.compensation.web.handler.CalPersonCheckHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('6qzWmVvqQbOeKxbSkqB1chRypnI=', 'com.dornemex.shr.compensation.app.CalPersonCheck.list', 'Calculation person checks', '核算人员校验', 'Calculation person checks', 'com.dornemex.shr.compensation.app.CmpSchemePerson', 'core',
+ '<view><title value="核算人员校验"/><handler class="com.dornemex.shr.compensation.web.handler.CalPersonCheckHandler"/><header><toolbar><button name="checkCalPerson"/><button name="getCalPersonInfos"/></toolbar></header></view>');
 -- what it reads: the fixed salaries' business unit, the persons' tax schemes (SendCmpInfoSet) and the tax schemes
 ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FBusinessUnitID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_HR_STaxScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));

@@ -3,6 +3,8 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
  '<view><title value="核算人员校验"/><handler class="com.dornemex.shr.compensation.web.handler.CalPersonCheckHandler"/><header><toolbar><button name="checkCalPerson"/><button name="getCalPersonInfos"/></toolbar></header></view>');
 -- what it reads: the fixed salaries' business unit, the persons' tax schemes (SendCmpInfoSet) and the tax schemes
 ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FBusinessUnitID VARCHAR(44);
+-- the seeded fixed salaries' business unit: the HR organisation that pays them
+UPDATE T_HR_SFixAdjustSalary SET FBusinessUnitID = FPayHrOrgUnitID WHERE FBusinessUnitID IS NULL AND FPayHrOrgUnitID IS NOT NULL;
 CREATE TABLE IF NOT EXISTS T_HR_STaxScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 CREATE TABLE IF NOT EXISTS T_HR_SSendCmpInfoSet (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FTaxSchemeID VARCHAR(44), FBusinessUnitID VARCHAR(44), FState INT, FEffectDay TIMESTAMP);
 ALTER TABLE T_HR_SSendCmpInfoSet ADD COLUMN IF NOT EXISTS FTaxSchemeID VARCHAR(44);

@@ -21,8 +21,8 @@ MERGE INTO T_HR_EmployeeContract (FID, FEmployeeID, FContFirstPartyID, FEMPIDENT
   ('p13-contract-e0001', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-labcon-a', '1101011919850312001', NULL);
 -- the list view of the standards (uipk after the tree's <package>.app.<Entity>.list convention)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Urhc2oYNKGTskoO85gQqHhRypnI=',
-  'com.dornemex.eas.custom.monthsalary.app.MonSalary.list', 'monthly salary standards', '月薪标准', '月薪标准', NULL, 'list',
-  '<view><title value="月薪标准"/><handler class="com.dornemex.eas.custom.monthsalary.web.customer.MonthSalaryStandardListHandler"/></view>');
+  'com.dornemex.eas.custom.monthsalary.app.MonSalary.list', 'monthly salary standards', '月薪标准', '月薪标准', 'com.dornemex.eas.custom.monthsalary.app.MonSalary', 'list',
+  '<view><title value="月薪标准"/><handler class="com.dornemex.eas.custom.monthsalary.web.customer.MonthSalaryStandardListHandler"/><header><toolbar><button name="toEnable" caption="启用"/><button name="toDisable" caption="禁用"/></toolbar></header><grid><field name="number"/><field name="status"/><field name="tryout"/><field name="planFormal"/></grid></view>');
 
 -- MSF services of the customer folders (serviceName = the class's simple name)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-GetAdminInfoService', 'GetAdminInfoService', 'GetAdminInfoService', 'GetAdminInfoService',
@@ -97,9 +97,9 @@ CREATE TABLE IF NOT EXISTS T_BankingFirm (FID VARCHAR(44) NOT NULL PRIMARY KEY, 
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FBankingNum VARCHAR(80), FSubBankName VARCHAR(255), FIsDisable INT DEFAULT 0);
 MERGE INTO T_BankingFirm (FID, FNumber, FName_l2, FBankingNum, FSubBankName, FIsDisable) KEY (FID) VALUES ('h7mu0+r7NFchee9nNIhkHEJD+mc=', 'BF01', '工商银行徐汇支行', '102290000011', '工商银行徐汇支行', 0);
 MERGE INTO T_BankingFirm (FID, FNumber, FName_l2, FBankingNum, FSubBankName, FIsDisable) KEY (FID) VALUES ('EXHueuBPSwAUNdBWbOkSI0JD+mc=', 'BF02', '建设银行浦东支行', '105290000022', '建设银行浦东支行', 1);
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('Zej7+Lc6ZNCf7/v8FxUcxhRypnI=',
-  'com.dornemex.eas.custom.bill.bankingfirm.app.BankingFirm.list', 'banking firms', '联行号', '联行号', 'list',
-  '<view><title value="联行号"/><handler class="com.dornemex.eas.custom.handler.bankingfirm.BankingFirmListHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Zej7+Lc6ZNCf7/v8FxUcxhRypnI=',
+  'com.dornemex.eas.custom.bill.bankingfirm.app.BankingFirm.list', 'banking firms', '联行号', '联行号', 'com.dornemex.eas.custom.bill.bankingfirm.app.BankingFirm', 'list',
+  '<view><title value="联行号"/><handler class="com.dornemex.eas.custom.handler.bankingfirm.BankingFirmListHandler"/><header><toolbar><button name="enabled" caption="启用"/><button name="disenable" caption="禁用"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="bankingNum"/><field name="subBankName"/></grid></view>');
 -- their import (012 MonthSalaryStandardImportService, template p13.monsalary): a new standard comes in not yet enabled
 MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
  VALUES ('j5z96BehhpedDAxt4wd805WH3jc=', 'p13.monsalary', 'Monthly salary standard import', '月薪标准导入', 'Monthly salary standard import', 'MonSalary', '月薪标准', 'MonSalary',

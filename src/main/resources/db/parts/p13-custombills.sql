@@ -22,15 +22,15 @@ MERGE INTO T_CustomAuditBill (FID, FNumber, FName_l2, FStatus, FBizDate, FApplyI
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('WjEHCl1TvFDlnZNg5aE7+RRypnI=',
   'com.dornemex.eas.custom.bill.positionadjust.app.PositionAdjust.list', 'position adjustments', '调岗', '调岗',
   'com.dornemex.eas.custom.bill.positionadjust.app.PositionAdjust', 'list',
-  '<view><title value="调岗"/><handler class="com.dornemex.eas.custom.handler.PositionAdjust.PositionAdjustListHandler"/></view>');
+  '<view><title value="调岗"/><handler class="com.dornemex.eas.custom.handler.PositionAdjust.PositionAdjustListHandler"/><header><toolbar><button name="audit" caption="审核"/><button name="unAudit" caption="反审核"/><button name="delete" caption="删除"/><button name="abandon" caption="作废"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="status"/><field name="bizDate"/><field name="apply.name"/><field name="department.name"/><field name="position.name"/></grid></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('NaOdn/24kbl5GSaR9wbssxRypnI=',
   'com.dornemex.eas.custom.bill.fromworkadjust.app.FromworkAdjust.list', 'from-work adjustments', '离岗', '离岗',
   'com.dornemex.eas.custom.bill.fromworkadjust.app.FromworkAdjust', 'list',
-  '<view><title value="离岗"/><handler class="com.dornemex.eas.custom.handler.fromworkadjust.FromworkAdjustListHandler"/></view>');
+  '<view><title value="离岗"/><handler class="com.dornemex.eas.custom.handler.fromworkadjust.FromworkAdjustListHandler"/><header><toolbar><button name="audit" caption="审核"/><button name="unAudit" caption="反审核"/><button name="delete" caption="删除"/><button name="abandon" caption="作废"/><button name="remove" caption="移除"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="status"/><field name="bizDate"/><field name="apply.name"/><field name="department.name"/><field name="position.name"/></grid></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('wrfLEQbA3rBtjjDo5CWdPhRypnI=',
   'com.dornemex.eas.custom.bill.customauditbill.app.CustomAuditBill.list', 'custom audit bills', '自定义审核单', '自定义审核单',
   'com.dornemex.eas.custom.bill.customauditbill.app.CustomAuditBill', 'list',
-  '<view><title value="自定义审核单"/><handler class="com.dornemex.eas.custom.handler.customauditbill.CustomAuditBillListHandler"/></view>');
+  '<view><title value="自定义审核单"/><handler class="com.dornemex.eas.custom.handler.customauditbill.CustomAuditBillListHandler"/><header><toolbar><button name="audit" caption="审核"/><button name="unAudit" caption="反审核"/><button name="delete" caption="删除"/><button name="abandon" caption="作废"/><button name="remove" caption="移除"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="status"/><field name="bizDate"/><field name="apply.name"/><field name="department.name"/><field name="position.name"/></grid></view>');
 -- their forms (submit, submit-effect: audited at once by the signed-in user, the applicant's department and position)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('NFFk5qnriwafaX+SWS7gGxRypnI=',
   'com.dornemex.eas.custom.bill.persontransfer.app.PersonTransfer.form', 'PersonTransfer form', '人员调动', '人员调动',

@@ -8,7 +8,7 @@ MERGE INTO T_DES_DesignAffiche (FID, FNumber, FName_l2, FStatus, FBeginDate, FEn
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('wsUVvxXpJ12y6L5AzM93eRRypnI=',
   'com.dornemex.eas.custom.designedtest.designaffiche.app.DesignAffiche.list', 'design affiches', '专测公告', '专测公告',
   'com.dornemex.eas.custom.designedtest.designaffiche.app.DesignAffiche', 'list',
-  '<view><title value="专测公告"/><handler class="com.dornemex.eas.custom.designedtest.designaffiche.DesignAfficheListHandler"/></view>');
+  '<view><title value="专测公告"/><handler class="com.dornemex.eas.custom.designedtest.designaffiche.DesignAfficheListHandler"/><header><toolbar><button name="Affiche" caption="发布"/><button name="Repeal" caption="撤销"/><button name="copy" caption="复制"/><button name="viewAffichePerson" caption="公告人员"/><button name="viewApplyPerson" caption="报名人员"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="status"/><field name="beginDate"/><field name="endDate"/></grid></view>');
 -- applications to ZC2027-01 (T_DES_DesignedAffApply, as the handlers' SQL names it; result 0 empty, 1 error, 2 suss):
 -- Bob's sent back (1), Dave's passed (2), Carol's sent back (1); the application list (audit, unaudit)
 CREATE TABLE IF NOT EXISTS T_DES_DesignedAffApply (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAfficheID VARCHAR(44), FPersonNumberID VARCHAR(44),

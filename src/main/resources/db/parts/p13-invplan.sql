@@ -8,7 +8,7 @@ MERGE INTO T_PSS_InventoryPlanManage (FID, FNumber, FName_l2, FState) KEY (FID) 
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zg0HWqB7uFiARlkDJLsWexRypnI=',
   'com.dornemex.eas.custom.personstocking.biz.inventoryplanmanage.app.InventoryPlanManage.list', 'talent inventory plans', '盘点方案', '盘点方案',
   'com.dornemex.eas.custom.personstocking.biz.inventoryplanmanage.app.InventoryPlanManage', 'list',
-  '<view><title value="盘点方案"/><handler class="com.dornemex.eas.custom.personstocking.biz.invplan.InventoryPlanManageListUIHandler"/></view>');
+  '<view><title value="盘点方案"/><handler class="com.dornemex.eas.custom.personstocking.biz.invplan.InventoryPlanManageListUIHandler"/><header><toolbar><button name="startPlan" caption="启动"/><button name="endPlan" caption="结束"/><button name="updatePlan" caption="更新"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="state"/></grid></view>');
 -- the inventory's post settings (T_PSS_StockPositionSetting) and their import (010 StockPositionSettingService, template
 -- p13.stockposition): a setting per sort sequence, its job and name
 CREATE TABLE IF NOT EXISTS T_PSS_StockPositionSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),

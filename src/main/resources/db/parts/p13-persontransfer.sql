@@ -9,4 +9,4 @@ MERGE INTO T_PersonTransfer (FID, FNumber, FName_l2, FStatus, FBizDate, FPositio
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('q6JiB7A/2hopygf9cuga5hRypnI=',
   'com.dornemex.eas.custom.bill.persontransfer.app.PersonTransfer.list', 'person transfers', '人员调动', '人员调动',
   'com.dornemex.eas.custom.bill.persontransfer.app.PersonTransfer', 'list',
-  '<view><title value="人员调动"/><handler class="com.dornemex.eas.custom.handler.PersonTransfer.PersonTransferListHandler"/></view>');
+  '<view><title value="人员调动"/><handler class="com.dornemex.eas.custom.handler.PersonTransfer.PersonTransferListHandler"/><header><toolbar><button name="audit" caption="审核"/><button name="unAudit" caption="反审核"/><button name="delete" caption="删除"/><button name="abandon" caption="作废"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="status"/><field name="bizDate"/><field name="apply.name"/><field name="department.name"/><field name="position.name"/></grid></view>');

@@ -20,7 +20,7 @@ MERGE INTO T_SAL_SalaryTalk (FID, FNumber, FName_l2, FDescription) KEY (FID) VAL
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('kwMhD+v4fadNRXrgdzbqPhRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryproject.app.SalaryProject.list', 'salary adjustment projects', '调薪项目', '调薪项目',
   'com.dornemex.eas.custom.salaryadjustment.salaryproject.app.SalaryProject', 'list',
-  '<view><title value="调薪项目"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectListHandler"/></view>');
+  '<view><title value="调薪项目"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectListHandler"/><header><toolbar><button name="Enabled" caption="启用"/><button name="Disable" caption="禁用"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="status"/></grid></view>');
 -- audit bills of SP2025 for the audit lists (status: 0 submitted, 3 audited, 4 saved) and the two audit list views
 MERGE INTO T_SAL_SalaryOffAudit (FID, FNumber, FName_l2, FProjectId, FStatus) KEY (FID) VALUES ('4Cjut4qjV1e3o0qnuyWENt9jSDU=', 'AU2025-1', '满半年调薪审批 一', 'b0K2CgZkM8UEFv1IB5+AS2/JK80=', 0);
 MERGE INTO T_SAL_SalaryOffAudit (FID, FNumber, FName_l2, FProjectId, FStatus) KEY (FID) VALUES ('QDKLq1L9Ga1i/F2mfyMLft9jSDU=', 'AU2025-2', '满半年调薪审批 二', 'b0K2CgZkM8UEFv1IB5+AS2/JK80=', 4);
@@ -30,11 +30,11 @@ MERGE INTO T_SAL_SalaryInternAudit (FID, FNumber, FName_l2, FProjectId, FStatus)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('hnpMEsj/hTqHn4gWSPP6tRRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit.list', 'salary adjustment audits', '满半年调薪审批', '满半年调薪审批',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit', 'list',
-  '<view><title value="满半年调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffAudit.SalaryOffAuditListHandler"/></view>');
+  '<view><title value="满半年调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffAudit.SalaryOffAuditListHandler"/><header><toolbar><button name="submit" caption="提交"/><button name="audit" caption="审核"/><button name="unAudit" caption="反审核"/><button name="delete" caption="删除"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="projectId"/><field name="status"/></grid></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('JfwiNAxbwVHwNWmNAM8P6xRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit.list', 'intern salary adjustment audits', '实习调薪审批', '实习调薪审批',
   'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit', 'list',
-  '<view><title value="实习调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryIntAuditListHandler"/></view>');
+  '<view><title value="实习调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryIntAuditListHandler"/><header><toolbar><button name="submit" caption="提交"/><button name="audit" caption="审核"/><button name="unAudit" caption="反审核"/><button name="delete" caption="删除"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="projectId"/><field name="status"/></grid></view>');
 -- a second adjustment rule of SP2025 (disabled) and the rules' list (enable, disable)
 MERGE INTO T_SAL_SalaryAdjuRule (FID, FNumber, FName_l2, FProjectID, FStatus) KEY (FID) VALUES ('zSq6El8oJnORl4JNnjMgr5ar1kE=', 'ADJ2025', '2025调薪规则', 'b0K2CgZkM8UEFv1IB5+AS2/JK80=', 0);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('PCi3tymCM2fi4BO4HyC4DBRypnI=',

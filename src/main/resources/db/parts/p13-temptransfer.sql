@@ -12,7 +12,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zalZ6M9bF1l92ud/xTawohRypnI=',
   'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage.list', 'employee info managers', '员工信息管理', '员工信息管理',
   'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage', 'list',
-  '<view><title value="员工信息管理"/><handler class="com.dornemex.eas.custom.handler.empinfo.EmpInfoManagerListHandler"/></view>');
+  '<view><title value="员工信息管理"/><handler class="com.dornemex.eas.custom.handler.empinfo.EmpInfoManagerListHandler"/><header><toolbar><button name="abandon" caption="冻结"/><button name="open" caption="解冻"/></toolbar></header><grid><field name="number"/><field name="fstatus"/></grid></view>');
 -- the transfer forms' lookup of a person (TempTransfer.form with TempTransferEditHandler.getOrg): Dave's latest grade L6, the
 -- city column of the calculation (S62), the humane pay standards by city and grade (CT_MP_HumanNatureStandard)
 MERGE INTO CT_GRA_JobGradeChange (FID, CFPersonID, CFPositionID, CFDepartmentID, CFJobGradeID, CFStartDate, FIsNew) KEY (FID) VALUES

@@ -9,4 +9,4 @@ MERGE INTO T_WAG_WageRecord (FID, FNumber, FName_l2, FStatus, FWishDate, FCounts
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('sl2Iu9hVCC1GgaFM+eZRrhRypnI=',
   'com.dornemex.eas.custom.bill.wagerecord.app.WageRecord.list', 'wage records', '工资发放', '工资发放',
   'com.dornemex.eas.custom.bill.wagerecord.app.WageRecord', 'list',
-  '<view><title value="工资发放"/><handler class="com.dornemex.eas.custom.handler.wagerecord.WageRecordListHandler"/></view>');
+  '<view><title value="工资发放"/><handler class="com.dornemex.eas.custom.handler.wagerecord.WageRecordListHandler"/><header><toolbar><button name="createBill" caption="生成发放单"/><button name="capitalSys" caption="推送资金系统"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="status"/><field name="wishDate"/><field name="counts"/><field name="amt"/><field name="year"/><field name="month"/></grid></view>');

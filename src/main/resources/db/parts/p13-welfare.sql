@@ -21,7 +21,7 @@ MERGE INTO T_WEL_WelfarePolicyIssue (FID, FNumber, FName_l2, FStatus) KEY (FID) 
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('RHrMgnBo00d3tR347r2QRxRypnI=',
   'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue.list', 'welfare policies', '福利政策', '福利政策',
   'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue', 'list',
-  '<view><title value="福利政策"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfarePolicyIssueListHandler"/></view>');
+  '<view><title value="福利政策"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfarePolicyIssueListHandler"/><header><toolbar><button name="issue" caption="发布"/><button name="revocation" caption="撤回"/></toolbar></header><grid><field name="number"/><field name="status"/><field name="issueDate"/><field name="startDate"/><field name="endDate"/></grid></view>');
 -- the policy's form (WelfarePolicyIssue.form with WelfarePolicyIssueEditHandler: a condition value checked against its base data,
 -- a person's department, the persons of numbers)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('YEuRI16UmM9WCWBTkK1meRRypnI=',

@@ -20,6 +20,10 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply.list', 'design affiche applications', '专测报名', '专测报名',
   'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply', 'list',
   '<view><title value="专测报名"/><handler class="com.dornemex.eas.custom.designedtest.designedaffApply.DesignedAffApplyListHandler"/></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('B6DLodiyhLK7CXGD76aVvxRypnI=',
+  'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply.form', 'design affiche application', '专测报名', '专测报名',
+  'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply', 'form',
+  '<view><title value="专测报名"/><handler class="com.dornemex.eas.custom.designedtest.designedaffApply.DesignedAffApplyEditHandler"/><header><toolbar><button name="getApplyMajor" caption="报考专业"/></toolbar></header><form><field name="affiche"/><field name="personNumber"/><field name="personName"/><field name="applyMajor"/><field name="major"/><field name="grade"/></form></view>');
 -- the applications' results (T_APP_ApplyResultQuery, the table the result import's SQL names; ApplyResultQuery.list with
 -- ApplyResultQueryListHandler: audit, unAudit): R1 Bob's saved with all scores, R2 Carol's saved without grade, R3 Dave's
 -- audited, R4 Alice's saved

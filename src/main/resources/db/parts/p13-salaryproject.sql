@@ -31,10 +31,26 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit.list', 'salary adjustment audits', '满半年调薪审批', '满半年调薪审批',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit', 'list',
   '<view><title value="满半年调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffAudit.SalaryOffAuditListHandler"/><header><toolbar><button name="submit" caption="提交"/><button name="audit" caption="审核"/><button name="unAudit" caption="反审核"/><button name="delete" caption="删除"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="projectId"/><field name="status"/></grid></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('bAspD/kij4O85k2ljWsQiBRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit.form', 'salary adjustment audit', '满半年调薪审批', '满半年调薪审批',
+  'com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit', 'form',
+  '<view><title value="满半年调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffAudit.SalaryOffAuditEditHandler"/><header><toolbar><button name="submits" caption="提交"/><button name="audit" caption="审核"/><button name="unAudit" caption="反审核"/></toolbar></header><form><field name="number"/><field name="name"/><field name="projectId"/><field name="status"/></form></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('10PEy+rBnZgJPvnOaj1qohRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit.list2', 'my salary adjustment audits', '我的满半年调薪审批', '我的满半年调薪审批',
+  'com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit', 'list',
+  '<view><title value="我的满半年调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffAudit.SalaryOffManAuditListHandler"/><header><toolbar><button name="submit" caption="提交"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="projectId"/><field name="status"/><field name="salaryAjdu.name"/></grid></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('JfwiNAxbwVHwNWmNAM8P6xRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit.list', 'intern salary adjustment audits', '实习调薪审批', '实习调薪审批',
   'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit', 'list',
   '<view><title value="实习调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryIntAuditListHandler"/><header><toolbar><button name="submit" caption="提交"/><button name="audit" caption="审核"/><button name="unAudit" caption="反审核"/><button name="delete" caption="删除"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="projectId"/><field name="status"/></grid></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('w8QtzpygyzQdJyfAUC38HxRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit.form', 'intern salary adjustment audit', '实习调薪审批', '实习调薪审批',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit', 'form',
+  '<view><title value="实习调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryIntAuditEditHandler"/><header><toolbar><button name="submits" caption="提交"/><button name="audit" caption="审核"/><button name="unAudit" caption="反审核"/></toolbar></header><form><field name="number"/><field name="name"/><field name="projectId"/><field name="status"/></form></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('wM7nkvem1h4TdK4+9AOGVBRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit.list2', 'my intern salary adjustment audits', '我的实习调薪审批', '我的实习调薪审批',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit', 'list',
+  '<view><title value="我的实习调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryIntManAuditListHandler"/><header><toolbar><button name="submits" caption="提交"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="projectId"/><field name="status"/></grid></view>');
 -- a second adjustment rule of SP2025 (disabled) and the rules' list (enable, disable)
 MERGE INTO T_SAL_SalaryAdjuRule (FID, FNumber, FName_l2, FProjectID, FStatus) KEY (FID) VALUES ('zSq6El8oJnORl4JNnjMgr5ar1kE=', 'ADJ2025', '2025调薪规则', 'b0K2CgZkM8UEFv1IB5+AS2/JK80=', 0);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('PCi3tymCM2fi4BO4HyC4DBRypnI=',
@@ -45,7 +61,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('ebOzm9bL6xb1NZwX9GVqPxRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.list', 'salary adjustment details', '满半年调薪明细', '满半年调薪明细',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail', 'list',
-  '<view><title value="满半年调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.SalaryOffDetailListHandler"/></view>');
+  '<view><title value="满半年调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.SalaryOffDetailListHandler"/><header><toolbar><button name="createTalk" caption="生成调薪谈话单"/><button name="createAudit" caption="生成调薪审核单"/></toolbar></header><grid><field name="number"/><field name="personNum"/><field name="personName"/><field name="city"/><field name="level"/><field name="beforeMonPay"/><field name="afterMonPay"/></grid></view>');
 -- a detail's form (OffDetailEditHandler): the detail's city and level, the adjustment rule's entries (minimum pay by city
 -- and job grade: 上海 L7 9000), the platform's cities
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FCity VARCHAR(80);
@@ -58,7 +74,20 @@ MERGE INTO T_SAL_SalaryAdjuRuleEntry (FID, FParentID, FCityID, FLevelID, FMini) 
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('P/IwGpdQ9Yv8VzGHoHLIXxRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.form', 'salary adjustment detail', '满半年调薪明细', '满半年调薪明细',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail', 'form',
-  '<view><title value="满半年调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.OffDetailEditHandler"/></view>');
+  '<view><title value="满半年调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.SalaryOffDetailEditHandler"/><header><toolbar><button name="createTalk" caption="生成调薪谈话单"/><button name="createAudit" caption="生成调薪审核单"/></toolbar></header><form><field name="personNum"/><field name="personName"/><field name="city"/><field name="level"/><field name="upLevel"/><field name="beforeMonPay"/><field name="afterMonPay"/></form></view>');
+-- the selected details' edit list (SalaryOffDetail.list2, OffDetailEditHandler): the columns its query reads besides the details' own
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FAdminID VARCHAR(44);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FPositionID VARCHAR(44);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FType INT;
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FEnrDate TIMESTAMP;
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS CFEmpTypeID VARCHAR(44);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FMax DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FScale DECIMAL(18,4);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FTalkerID VARCHAR(44);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('oErEQkZTrkl6Y6QGbrve2BRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.list2', 'salary adjustment details to edit', '满半年调薪明细编辑', '满半年调薪明细编辑',
+  'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail', 'list',
+  '<view><title value="满半年调薪明细编辑"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.OffDetailEditHandler"/><header><toolbar><button name="save" caption="保存"/></toolbar></header><grid><field name="personNum"/><field name="personName"/><field name="city"/><field name="level"/><field name="beforeMonPay"/><field name="upLevel"/><field name="upMonAmt"/><field name="afterMonPay"/><field name="message"/></grid></view>');
 -- the details' import (010 SalaryOFFDetailFileService, template p13.offdetail): Alice's detail D2026-1 of SP2026 with her monthly
 -- pay before (8000) and the band minimum of her grade (9000); the columns the import computes
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FPersonNum VARCHAR(80);

@@ -7,12 +7,16 @@ MERGE INTO CT_MP_TempTransfer (FID, CFFNumber, CFState, FCreatorID) KEY (FID) VA
 MERGE INTO T_EMP_EMPINFOMANAGE (FID, FNumber, FPersonID, FFStatus) KEY (FID) VALUES ('X9/HN9jQqsSVJqWDd63hnWw9Lh8=', 'EM01', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1);
 MERGE INTO T_EMP_EMPINFOMANAGE (FID, FNumber, FPersonID, FFStatus) KEY (FID) VALUES ('8ynMA5aaQvUGdxMMmtNDfmw9Lh8=', 'EM02', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 1);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3BTTfF7mdqM3trWnGqgm3xRypnI=',
-  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer.list', 'temporary transfers', '临时调动', '临时调动', NULL, 'list',
-  '<view><title value="临时调动"/><handler class="com.dornemex.eas.custom.handler.empinfo.TempTransferListHandler"/></view>');
+  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer.list', 'temporary transfers', '临时调动', '临时调动', 'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer', 'list',
+  '<view><title value="临时调动"/><handler class="com.dornemex.eas.custom.handler.empinfo.TempTransferListHandler"/><header><toolbar><button name="audit" caption="审核"/><button name="noAudit" caption="反审核"/><button name="checkDelete" caption="删除检查"/></toolbar></header><grid><field name="fNumber"/><field name="state"/></grid></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zalZ6M9bF1l92ud/xTawohRypnI=',
   'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage.list', 'employee info managers', '员工信息管理', '员工信息管理',
   'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage', 'list',
   '<view><title value="员工信息管理"/><handler class="com.dornemex.eas.custom.handler.empinfo.EmpInfoManagerListHandler"/><header><toolbar><button name="abandon" caption="冻结"/><button name="open" caption="解冻"/></toolbar></header><grid><field name="number"/><field name="fstatus"/></grid></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('iv8d6asTsgPB9fZTxkjZNBRypnI=',
+  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransferSalary.list', 'temporary transfers with salary', '带薪临时调动', '带薪临时调动',
+  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer', 'list',
+  '<view><title value="带薪临时调动"/><handler class="com.dornemex.eas.custom.handler.empinfo.TempTransferSalaryListHandler"/><header><toolbar><button name="checkDelete" caption="删除检查"/></toolbar></header><grid><field name="fNumber"/><field name="state"/></grid></view>');
 -- the transfer forms' lookup of a person (TempTransfer.form with TempTransferEditHandler.getOrg): Dave's latest grade L6, the
 -- city column of the calculation (S62), the humane pay standards by city and grade (CT_MP_HumanNatureStandard)
 MERGE INTO CT_GRA_JobGradeChange (FID, CFPersonID, CFPositionID, CFDepartmentID, CFJobGradeID, CFStartDate, FIsNew) KEY (FID) VALUES

@@ -10,3 +10,23 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.bill.wagerecord.app.WageRecord.list', 'wage records', '工资发放', '工资发放',
   'com.dornemex.eas.custom.bill.wagerecord.app.WageRecord', 'list',
   '<view><title value="工资发放"/><handler class="com.dornemex.eas.custom.handler.wagerecord.WageRecordListHandler"/><header><toolbar><button name="createBill" caption="生成发放单"/><button name="capitalSys" caption="推送资金系统"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="status"/><field name="wishDate"/><field name="counts"/><field name="amt"/><field name="year"/><field name="month"/></grid></view>');
+-- WR2026-11's pay company (多恩美公司) and its entries (T_WAG_WageRecordEntry, as the entry handler's SQL names it): the entries'
+-- list of a wage record (WageRecordEntryListHandler: a record's header by an entry, delete) and the older list of the records
+-- (WagerecordListHandler: the pay companies)
+ALTER TABLE T_WAG_WageRecord ADD COLUMN IF NOT EXISTS FPayCompanyID VARCHAR(44);
+ALTER TABLE T_WAG_WageRecord ADD COLUMN IF NOT EXISTS FDescription VARCHAR(255);
+UPDATE T_WAG_WageRecord SET FPayCompanyID = '5tk2dPYcMUOCE7X4Ki17TR8hTdY=' WHERE FID = 'u4hJbvYpRQdsb/JrZGD75QbqtlQ=';
+CREATE TABLE IF NOT EXISTS T_WAG_WageRecordEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FSeq INT, FPersonName VARCHAR(255),
+  FAccount VARCHAR(80), FBank VARCHAR(255), FBakingfirm VARCHAR(80), FProvince VARCHAR(80), FCity VARCHAR(80), FGroupName VARCHAR(255),
+  FAmount DECIMAL(18,2), FRowStatus INT, FOrganizeID VARCHAR(44));
+MERGE INTO T_WAG_WageRecordEntry (FID, FParentID, FSeq, FPersonName, FAccount, FBank, FAmount, FRowStatus) KEY (FID) VALUES ('Ocs9X3H2zjsr1jxfybNPvxPD6dY=', 'u4hJbvYpRQdsb/JrZGD75QbqtlQ=', 1, '陈爱丽', '6222000011112222', '工商银行', 7000, 0);
+MERGE INTO T_WAG_WageRecordEntry (FID, FParentID, FSeq, FPersonName, FAccount, FBank, FAmount, FRowStatus) KEY (FID) VALUES ('3TtAITyWdTtolO9laBwYehPD6dY=', 'u4hJbvYpRQdsb/JrZGD75QbqtlQ=', 2, '李博', '6222000033334444', '工商银行', 7000, 0);
+MERGE INTO T_WAG_WageRecordEntry (FID, FParentID, FSeq, FPersonName, FAccount, FBank, FAmount, FRowStatus) KEY (FID) VALUES ('M7isC46WED0S9n1clGSqdhPD6dY=', 'u4hJbvYpRQdsb/JrZGD75QbqtlQ=', 3, '王卡萝', '6222000055556666', '工商银行', 7000, 0);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('S1fy/hZxNjvK/tPZvKI1LBRypnI=',
+  'com.dornemex.eas.custom.bill.wagerecord.app.WageRecordEntry.list', 'wage record entries', '工资发放明细', '工资发放明细',
+  'com.dornemex.eas.custom.bill.wagerecord.app.WageRecordEntry', 'list',
+  '<view><title value="工资发放明细"/><handler class="com.dornemex.eas.custom.handler.wagerecord.WageRecordEntryListHandler"/><header><toolbar><button name="doSaveEntry" caption="保存"/><button name="initBill" caption="单据信息"/><button name="delete" caption="删除"/></toolbar></header><grid><field name="seq"/><field name="personName"/><field name="account"/><field name="bank"/><field name="amount"/><field name="rowStatus"/></grid></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('GTEP8HGaucrXIAVNFoJMAxRypnI=',
+  'com.dornemex.eas.custom.bill.wagerecord.app.WageRecord.list2', 'wage records by pay company', '工资发放(发薪公司)', '工资发放(发薪公司)',
+  'com.dornemex.eas.custom.bill.wagerecord.app.WageRecord', 'list',
+  '<view><title value="工资发放(发薪公司)"/><handler class="com.dornemex.eas.custom.bill.handler.wagerecord.WagerecordListHandler"/><header><toolbar><button name="getLabParty" caption="发薪公司"/><button name="enable" caption="启用"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="status"/><field name="payCompany.name"/><field name="amt"/></grid></view>');

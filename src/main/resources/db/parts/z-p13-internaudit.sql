@@ -20,4 +20,12 @@ ALTER TABLE T_SAL_SalaryInternAuditEntry ADD COLUMN IF NOT EXISTS FPersonNum VAR
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('knZov1YxJcAJZeFz44wsQRRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.list', 'intern salary adjustment details', '实习生调薪明细', '实习生调薪明细',
   'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail', 'list',
-  '<view><title value="实习生调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.SalaryInternDetailListHandler"/></view>');
+  '<view><title value="实习生调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.SalaryInternDetailListHandler"/><header><toolbar><button name="createTalk" caption="生成调薪谈话单"/><button name="checkTalk" caption="检查谈话单"/><button name="createAudit" caption="生成调薪审核单"/></toolbar></header><grid><field name="number"/><field name="personNumber"/><field name="city"/><field name="mini"/><field name="beforeMonPay"/><field name="afterMonAmt"/></grid></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('P+hAwWF8ngerLexLZMW8TBRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.form', 'intern salary adjustment detail', '实习生调薪明细', '实习生调薪明细',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail', 'form',
+  '<view><title value="实习生调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.SalaryInternDetailEditHandler"/><header><toolbar><button name="submits" caption="提交"/><button name="audit" caption="审核"/><button name="unAudit" caption="反审核"/></toolbar></header><form><field name="personNumber"/><field name="city"/><field name="afterLevel"/><field name="mini"/><field name="beforeMonPay"/><field name="afterMonAmt"/></form></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zRZgNTu4d1S4eJh6/rhXkxRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.list2', 'intern salary adjustment details to edit', '实习生调薪明细编辑', '实习生调薪明细编辑',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail', 'list',
+  '<view><title value="实习生调薪明细编辑"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.InternDetailEditHandler"/><header><toolbar><button name="save" caption="保存"/></toolbar></header><grid><field name="personNumber"/><field name="city"/><field name="afterLevel.name"/><field name="mini"/><field name="beforeMonPay"/><field name="afterProAmt"/><field name="afterMonAmt"/></grid></view>');

@@ -45,7 +45,7 @@ MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCost
 MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCostBearOrgIdID, FCostBearPerc) KEY (FID) VALUES ('UJmJp6AUVyWD+VSrPRYO1zsDgiE=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 20);
 MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpItemID, FBusinessUnitID, FCostBearOrgIdID, FCostBearPerc) KEY (FID) VALUES ('gvuGPcVHW5WAqcAjzGmToDsDgiE=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100);
 -- the edit view of a person's cost-bearing organisations (entity CostBearOrg, form convention)
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('QZ/VTONqU7y5I6aZSJ7thxRypnI=', 'com.dornemex.shr.compensation.app.CostBearOrg.form', 'Cost-bearing organisations', '费用承担组织', 'Cost-bearing organisations', 'core',
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('QZ/VTONqU7y5I6aZSJ7thxRypnI=', 'com.dornemex.shr.compensation.app.CostBearOrg.form', 'Cost-bearing organisations', '费用承担组织', 'Cost-bearing organisations', 'com.dornemex.shr.compensation.app.CostBearOrg', 'core',
  '<view><title value="费用承担组织"/><handler class="com.dornemex.shr.compensation.web.handler.CmpCostBearOrgEditHandler"/></view>');
 
 -- Compensation files of persons (PersonCmp: paid or not, pay-query password) and the list view of employees'

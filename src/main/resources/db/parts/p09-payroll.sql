@@ -178,7 +178,7 @@ ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FAutoConfirmDay DOUBLE;
 MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncHisAdjRecordAAAAAAAA=', 'getHisAdjSalaryRecord', 'Adjustment record', '调薪记录', 'Adjustment record',
  'public String getHisAdjSalaryRecord(String cmpItemName, String hrOrgUnitName, String valueType, double lastTimes) { return new com.dornemex.shr.cmpdesign.service.CmpAdjRecordCalFunctionService().getHisAdjSalaryRecord(com.dornemex.shr.compensation.app.formula.data.Tools.getInstance().getCtx(), "T_HR_SCmpCalTable", getParamMap(), getTempMap(), getCalScheme(), "select fid from T_HR_SCmpCalTable where " + getMainTableRowFilter(), cmpItemName, hrOrgUnitName, valueType, lastTimes); }');
 -- the calculation scheme's form (entity CalScheme, its handler's copy action)
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('sdwK9RfhyQDnOWT2AyTfhxRypnI=', 'com.dornemex.shr.compensation.app.CalScheme.form', 'Calculation scheme', '薪酬核算方案', 'Calculation scheme', 'core',
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('sdwK9RfhyQDnOWT2AyTfhxRypnI=', 'com.dornemex.shr.compensation.app.CalScheme.form', 'Calculation scheme', '薪酬核算方案', 'Calculation scheme', 'com.dornemex.shr.compensation.app.CalScheme', 'core',
  '<view><title value="薪酬核算方案"/><handler class="com.dornemex.shr.compensation.web.handler.CalSchemeEditHandler"/></view>');
 -- a scheme's verification rules as the store reads them (041 CalSchemeFacade.copyScheme copies them)
 ALTER TABLE T_HR_SCalSchemeVeriRule ADD COLUMN IF NOT EXISTS FSrcSchemeId VARCHAR(44);

@@ -27,5 +27,5 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
  VALUES ('pA4Yp5G8tl2nm5DpAF2CSZWH3jg=', 'mKAhQ9HN5z7EKke6SaGvupWH3jc=', '描述', 4, 'description', FALSE, FALSE, '');
 -- the plan's form (InventoryPlanManage.form with InventoryPlanManageEditUIHandler: a person's department, the persons of numbers)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Bks2clF7bzlIt7OwPvUVGxRypnI=',
-  'com.dornemex.eas.custom.personstocking.biz.inventoryplanmanage.app.InventoryPlanManage.form', 'talent inventory plan', '盘点方案', '盘点方案', NULL, 'core',
+  'com.dornemex.eas.custom.personstocking.biz.inventoryplanmanage.app.InventoryPlanManage.form', 'talent inventory plan', '盘点方案', '盘点方案', 'com.dornemex.eas.custom.personstocking.biz.inventoryplanmanage.app.InventoryPlanManage', 'core',
   '<view><title value="盘点方案"/><handler class="com.dornemex.eas.custom.personstocking.biz.invplan.InventoryPlanManageEditUIHandler"/></view>');

@@ -107,7 +107,7 @@ MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID)
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('Ytp3pq5MUuTOpz+JsXsXOX0eSog=', 'wHaFf3EiF/x4ay2Gd5fAz30eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('YkWsI5w4bxEdJ44JY2SXon0eSog=', 'xVAFPBTPOItYDVrzqqAV+H0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zI5ShEp/dZ/heHqiZ73vaxRypnI=',
-  'com.dornemex.shr.pd.app.PdSpFlow.view.form', 'PD approval flow', '审批流程', '审批流程', NULL, 'core',
+  'com.dornemex.shr.pd.app.PdSpFlow.view.form', 'PD approval flow', '审批流程', '审批流程', 'com.dornemex.shr.pd.app.PdSpFlow', 'core',
   '<view><title value="审批流程"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowEditHandler4View"/></view>');
 -- SP07, Alice's flow in approval, its current node Alice's (reject all)
 MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('h7d/rnb0QySROmNgTHfqZX0eSlU=', 'SP07', '财务部复核', '职能序列', '审批中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
@@ -136,7 +136,7 @@ MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('qd0ZSQw
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('xjTpxDZ425o05q2xz4Ns/X0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
 MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('IiLmqGWNtgoVU/4GTSYQoX0eSmY=', 'zziCOmHvsV7y0m8QLLqXh30eSlU=', 'xjTpxDZ425o05q2xz4Ns/X0eSjM=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('1CUmnNjYi9JCIapDKgjnrRRypnI=',
-  'com.dornemex.shr.pd.app.PdSpFlow.form', 'PD approval flow form', '审批流程编辑', '审批流程编辑', NULL, 'core',
+  'com.dornemex.shr.pd.app.PdSpFlow.form', 'PD approval flow form', '审批流程编辑', '审批流程编辑', 'com.dornemex.shr.pd.app.PdSpFlow', 'core',
   '<view><title value="审批流程编辑"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowEditHandler4Form"/></view>');
 -- results that evaluators submit to take effect (PdPjrSubmitEffect.list with PdPjrSubmitEffectListHandler.effect), group 管理序列
 -- (PG03, enabled):
@@ -168,7 +168,7 @@ CREATE SCHEMA IF NOT EXISTS HRDB01;
 CREATE SYNONYM IF NOT EXISTS HRDB01.CT_MP_PDPERSON FOR PUBLIC.CT_MP_PDPERSON;
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID) KEY (FID) VALUES ('GvTGwlAQDvNEk7Dv01pRmn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '未评价', 'p13-plan-mt');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('fZRx1qv3dAd3H90zZ230CRRypnI=',
-  'com.dornemex.shr.pd.app.PdFzrMaintain.form', 'PD result owners', '盘点维护', '盘点维护', NULL, 'core',
+  'com.dornemex.shr.pd.app.PdFzrMaintain.form', 'PD result owners', '盘点维护', '盘点维护', 'com.dornemex.shr.pd.app.PdPerson', 'core',
   '<view><title value="盘点维护"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrMaintainEditHandler"/></view>');
 -- results not yet started (PdFzrPersonUnStartQuery.list with PdFzrPersonUnStartQueryListHandler: delete, release), plan P13-US:
 -- U1 Dave's and U2 Carol's not started (U1 with its HR Bob), U3 Bob's not evaluated
@@ -219,5 +219,5 @@ ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFPerson_status VARCHAR(80);
 ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('26e+3fnLF4OQvoJ7s2j+MBRypnI=',
-  'com.dornemex.shr.pd.app.PdFzrPersonUnStart.form', 'PD result not started', '未启动盘点', '未启动盘点', NULL, 'core',
+  'com.dornemex.shr.pd.app.PdFzrPersonUnStart.form', 'PD result not started', '未启动盘点', '未启动盘点', 'com.dornemex.shr.pd.app.PdPerson', 'core',
   '<view><title value="未启动盘点"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrPersonUnStartEditHandler"/></view>');

@@ -26,13 +26,13 @@ CREATE TABLE IF NOT EXISTS CT_MP_HumanNatureStandard (FID VARCHAR(44) NOT NULL P
 MERGE INTO CT_MP_HumanNatureStandard (FID, CFCity, CFJobGrade, CFPayStandard) KEY (FID) VALUES ('p13-humane-sh-l6', '上海', 'L6', 600);
 MERGE INTO CT_MP_HumanNatureStandard (FID, CFCity, CFJobGrade, CFPayStandard) KEY (FID) VALUES ('p13-humane-bj-l6', '北京', 'L6', 500);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('iXKaWZyxyJhbULJigpY+7xRypnI=',
-  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer.form', 'temporary transfer', '临时调动', '临时调动', NULL, 'core',
+  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer.form', 'temporary transfer', '临时调动', '临时调动', 'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer', 'core',
   '<view><title value="临时调动"/><handler class="com.dornemex.eas.custom.handler.empinfo.TempTransferEditHandler"/></view>');
 -- the with-salary transfer form (the same lookup, TempTransferSalaryEditHandler) and the employee-info manager form (a post's org,
 -- EmpInfoManagerEditHandler.getOrg)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('LZ3Oe00g9VeAcd4yielDIxRypnI=',
-  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransferSalary.form', 'temporary transfer with salary', '带薪临时调动', '带薪临时调动', NULL, 'core',
+  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransferSalary.form', 'temporary transfer with salary', '带薪临时调动', '带薪临时调动', 'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer', 'core',
   '<view><title value="带薪临时调动"/><handler class="com.dornemex.eas.custom.handler.empinfo.TempTransferSalaryEditHandler"/></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('wSSAV5vOCOf7GnVyzoHx0xRypnI=',
-  'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage.form', 'employee info manager', '员工信息管理', '员工信息管理', NULL, 'core',
+  'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage.form', 'employee info manager', '员工信息管理', '员工信息管理', 'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage', 'core',
   '<view><title value="员工信息管理"/><handler class="com.dornemex.eas.custom.handler.empinfo.EmpInfoManagerEditHandler"/></view>');

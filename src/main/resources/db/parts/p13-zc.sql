@@ -84,7 +84,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- HRBP Alice, department head Bob
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFFzrID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('q5lTWGUtRXO6pSGl5lam314qO0w=', 'E0004', '赵大伟', '7', 'L5', 'L6', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '1', '2021', 'Sales Department');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('qn8DHaIU+PWExDPTenDMaxRypnI=',
-  'com.dornemex.shr.zc.app.Ygzc.hrbpArrange.form', 'special tests: arrangement', '专测测评安排', '专测测评安排', NULL, 'core',
+  'com.dornemex.shr.zc.app.Ygzc.hrbpArrange.form', 'special tests: arrangement', '专测测评安排', '专测测评安排', 'com.dornemex.shr.zc.app.Ygzc', 'core',
   '<view><title value="专测测评安排"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpArrangeEditHandler"/></view>');
 -- the HRBP's results input (Ygzc.hrbpResult.list with ZcCpHrbpInputResultListHandler.saveZcGrid): Z27 Carol's and Z28
 -- Alice's assessed tests
@@ -118,7 +118,7 @@ ALTER TABLE CT_MP_ZcSpSubjectRelation ADD COLUMN IF NOT EXISTS FCreateTime TIMES
 ALTER TABLE CT_MP_ZcSpSubjectRelation ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE CT_MP_ZcSpSubjectRelation ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('a+gkNny3MIMllcdEAtwqOxRypnI=',
-  'com.dornemex.shr.zc.app.ZcSpSubject.form', 'special tests: approval subject', '专测审批主题', '专测审批主题', NULL, 'core',
+  'com.dornemex.shr.zc.app.ZcSpSubject.form', 'special tests: approval subject', '专测审批主题', '专测审批主题', 'com.dornemex.shr.zc.app.ZcSpSubject', 'core',
   '<view><title value="专测审批主题"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpSubjectEditHandler"/></view>');
 -- Z32 Alice's passed test for a new approval subject
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFHrbpID, CFCpzt, CFCpnf, CFOrgName) KEY (FID) VALUES ('siXGK5SnCR8hBjT/Wx+qo14qO0w=', 'E0001', '陈爱丽', '7', 'L6', 'L7', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '7', '2021', 'HR Department');

@@ -1,0 +1,22 @@
+package com.dornemex.shr.pd;
+
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.framework.CoreBaseInfo;
+
+import java.io.Serializable;
+
+public class AbstractPdSpFlowInfo extends CoreBaseInfo implements Serializable
+{
+    public AbstractPdSpFlowInfo()
+    {
+        this("id");
+    }
+    protected AbstractPdSpFlowInfo(String pkField)
+    {
+        super(pkField);
+    }
+    public BOSObjectType getBOSType()
+    {
+        return new BOSObjectType("7D1E4A55");
+    }
+}

@@ -13,11 +13,11 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('ERPZiWD8HN2m9i2+inw7SRRypnI=',
   'com.dornemex.eas.welfaresystem.welfareapply.app.WelfareApply.form', 'welfare application', '福利申请', '福利申请',
   'com.dornemex.eas.welfaresystem.welfareapply.app.WelfareApply', 'form',
-  '<view><title value="福利申请"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfareApplyEditHandler"/><header><toolbar><button name="initData" caption="申请信息"/><button name="submit" caption="提交"/><button name="submits" caption="批量提交"/></toolbar></header><form><field name="personNumber"/><field name="personName"/><field name="policy"/><field name="status"/><field name="plan"/><field name="opinion"/></form></view>');
+  '<view><title value="福利申请"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfareApplyEditHandler"/><header><toolbar><button name="initData" caption="申请信息"/><button name="submit" caption="提交"/><button name="submits" caption="批量提交"/></toolbar></header><form><field name="personNumber"/><field name="policy"/><field name="status"/><field name="plan"/><field name="opinion"/></form></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('n17vqt1jn7/HRHaq8eikIxRypnI=',
   'com.dornemex.eas.welfaresystem.welfareapply.app.WelfareApply.dynamicList', 'welfare applications of a plan', '福利申请处理', '福利申请处理',
   'com.dornemex.eas.welfaresystem.welfareapply.app.WelfareApply', 'dynamicList',
-  '<view><title value="福利申请处理"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfareApplyDynaListHandler"/><header><toolbar><button name="preservePlan" caption="处理方案"/><button name="repeal" caption="驳回"/></toolbar></header><dynamicGrid><field name="personName"/><field name="status"/><field name="plan"/><field name="opinion"/></dynamicGrid></view>');
+  '<view><title value="福利申请处理"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfareApplyDynaListHandler"/><header><toolbar><button name="preservePlan" caption="处理方案"/><button name="repeal" caption="驳回"/></toolbar></header><dynamicGrid><field name="personNumber.name"/><field name="status"/><field name="plan"/><field name="opinion"/></dynamicGrid></view>');
 -- welfare policies (the welfare module's WelfarePolicyIssue, table T_WEL_WelfarePolicyIssue): FL2027-01 saved, -02
 -- released, -03 added; their list with 010's handler (issue: released with issuer, date and department; revocation)
 CREATE TABLE IF NOT EXISTS T_WEL_WelfarePolicyIssue (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),

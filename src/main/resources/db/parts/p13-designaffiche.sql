@@ -20,6 +20,9 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply.list', 'design affiche applications', '专测报名', '专测报名',
   'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply', 'list',
   '<view><title value="专测报名"/><handler class="com.dornemex.eas.custom.designedtest.designedaffApply.DesignedAffApplyListHandler"/></view>');
+-- an application's form (DesignedAffApplyEditHandler: the professional level its applied major names); 赵大伟's application
+-- is to the level L5 (not the big levels)
+UPDATE T_DES_DesignedAffApply SET FGrade = '0', FApplyMajor = 'L5' WHERE FID = 'JddSutJ2zllT0AuIVw2dYmmaLJk=';
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('B6DLodiyhLK7CXGD76aVvxRypnI=',
   'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply.form', 'design affiche application', '专测报名', '专测报名',
   'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply', 'form',

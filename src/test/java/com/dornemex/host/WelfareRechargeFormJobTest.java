@@ -1,0 +1,28 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URLEncoder;
+import org.junit.Test;
+
+/** 010 welfare recharge form (WelfareRecharge.form, db/parts/p13-welfare.sql): a year out of range refused, a good one saved. */
+public class WelfareRechargeFormJobTest {
+    private static String save(String session, String model) throws Exception {
+        return HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.welfaresystem.welfarerecharge.app.WelfareRecharge.form&method=save&model="
+            + URLEncoder.encode(model, "UTF-8"), session).body;
+    }
+
+    @Test
+    public void aRechargeOfAGoodYearIsSaved() throws Exception {
+        String session = HostServer.signIn("administrator");
+        try {
+            assertTrue(save(session, "{\"year\":\"26\",\"month\":\"12\"}").contains("年度设置不正确"));
+            String body = save(session, "{\"year\":\"2027\",\"month\":\"1\"}");
+            assertTrue(body, body.contains("\"result\":\"success\""));
+            assertEquals("1", HostDb.value("SELECT COUNT(*) FROM T_WEL_WelfareRecharge WHERE FYear = ? AND FMonth = ?", 2027, 1));
+        } finally {
+            HostDb.execute("DELETE FROM T_WEL_WelfareRecharge WHERE FYear = ?", 2027);
+        }
+    }
+}

@@ -71,6 +71,11 @@ CREATE TABLE IF NOT EXISTS T_SAL_SalaryAdjuRuleEntry (FID VARCHAR(44) NOT NULL P
 MERGE INTO T_BD_City (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-bdcity-sh', 'SH', 'Shanghai', '上海市', 'Shanghai');
 UPDATE T_SAL_SalaryOffDetail SET FCity = '上海', FLevel = 'L7' WHERE FID = 'RWkQWVh4GqZuHElRC3A0FzOLVOw=' AND FCity IS NULL;
 MERGE INTO T_SAL_SalaryAdjuRuleEntry (FID, FParentID, FCityID, FLevelID, FMini) KEY (FID) VALUES ('p13-ruleentry-sh-l7', 'dOjbbN7FwoQOa+Gv2Omx95ar1kE=', 'p13-bdcity-sh', '0DqscAKLB0HMPwKG/T+9/pX8HyM=', 9000);
+-- a rule's entries (the list the project form opens for its rule, with the rule's id as custom_params param)
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('znNEEN13a2NkdeXJ2MOKEBRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRuleEntry.list', 'salary adjustment rule entries', '调薪规则明细', '调薪规则明细',
+  'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRuleEntry', 'list',
+  '<view><title value="调薪规则明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryadjurule.SalaryAdjuRuleListHandler"/><header><toolbar><button name="Enabled" caption="启用"/><button name="Disable" caption="禁用"/></toolbar></header><grid><field name="parent.name"/><field name="level.name"/><field name="mini"/></grid></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('P/IwGpdQ9Yv8VzGHoHLIXxRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.form', 'salary adjustment detail', '满半年调薪明细', '满半年调薪明细',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail', 'form',

@@ -50,7 +50,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('wM7nkvem1h4TdK4+9AOGVBRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit.list2', 'my intern salary adjustment audits', '我的实习调薪审批', '我的实习调薪审批',
   'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit', 'list',
-  '<view><title value="我的实习调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryIntManAuditListHandler"/><header><toolbar><button name="submits" caption="提交"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="projectId"/><field name="status"/></grid></view>');
+  '<view><title value="我的实习调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryIntManAuditListHandler"/><header><toolbar><button name="submits" caption="提交"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="projectId"/><field name="status"/><field name="salaryAjdu.name"/></grid></view>');
 -- a second adjustment rule of SP2025 (disabled) and the rules' list (enable, disable)
 MERGE INTO T_SAL_SalaryAdjuRule (FID, FNumber, FName_l2, FProjectID, FStatus) KEY (FID) VALUES ('zSq6El8oJnORl4JNnjMgr5ar1kE=', 'ADJ2025', '2025调薪规则', 'b0K2CgZkM8UEFv1IB5+AS2/JK80=', 0);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('PCi3tymCM2fi4BO4HyC4DBRypnI=',

@@ -16,6 +16,8 @@ MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntit
  'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit', 'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryInternAuditImport', 1, 0, '10', 'salaryinternaudit_import');
 -- a project's intern audit bills made from its details (createAudit): the adjuster (a person) and the entries' person number
 ALTER TABLE T_SAL_SalaryInternAudit ADD COLUMN IF NOT EXISTS FSalaryAjduID VARCHAR(44);
+-- IA2026-9's adjuster is Carol (E0003): the audit bill in her own list (SalaryInternAudit.list2, the signed-in user's number)
+UPDATE T_SAL_SalaryInternAudit SET FSalaryAjduID = 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=' WHERE FID = 'qwQtet8W8owGNBpky2oF/XJoJ2g=';
 ALTER TABLE T_SAL_SalaryInternAuditEntry ADD COLUMN IF NOT EXISTS FPersonNum VARCHAR(80);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('knZov1YxJcAJZeFz44wsQRRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.list', 'intern salary adjustment details', '实习生调薪明细', '实习生调薪明细',

@@ -18,3 +18,5 @@ MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntit
  VALUES ('k9GstvVhMSibzF49KeXbF5WH3jc=', 'p13.offaudit', 'Salary adjustment audit import', '年度调薪审批单_正式导入', 'Salary adjustment audit import', 'SalaryOffAudit', '年度调薪审批单_正式', 'SalaryOffAudit',
  'com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit', 'com.dornemex.eas.custom.salaryadjustment.salaryoffAudit.SalaryOffAuditImport', 1, 0, '10', 'salaryoffaudit_import');
 ALTER TABLE T_SAL_SalaryOffAuditEntry ADD COLUMN IF NOT EXISTS FPersonNum VARCHAR(80);
+-- AU2026-9's adjuster is Carol (E0003): the audit bill in her own list (SalaryOffAudit.list2, the signed-in user's number)
+UPDATE T_SAL_SalaryOffAudit SET FSalaryAjduID = 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=' WHERE FID = '4GYD13lxmGDm/TUpoNm9rN9jSDU=';

@@ -1,6 +1,7 @@
 package com.dornemex.eas.custom.salaryadjustment.salaryinternaudit;
 
 import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.custom.bill.customworkflow.StatusEnum;
 import com.dornemex.eas.framework.DataBaseInfo;
 
@@ -23,6 +24,14 @@ public class AbstractSalaryInternAuditInfo extends DataBaseInfo implements Seria
     public void setProjectId(Object item)
     {
         put("projectId", item);
+    }
+    public PersonInfo getSalaryAjdu()
+    {
+        return (PersonInfo)get("salaryAjdu");
+    }
+    public void setSalaryAjdu(PersonInfo item)
+    {
+        put("salaryAjdu", item);
     }
     public StatusEnum getStatus()
     {

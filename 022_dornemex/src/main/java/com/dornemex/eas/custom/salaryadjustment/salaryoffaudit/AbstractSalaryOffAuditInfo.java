@@ -1,8 +1,8 @@
 package com.dornemex.eas.custom.salaryadjustment.salaryoffaudit;
 
 import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.custom.bill.customworkflow.StatusEnum;
-import com.dornemex.eas.custom.salaryadjustment.salaryadjurule.SalaryAdjuRuleInfo;
 import com.dornemex.eas.framework.DataBaseInfo;
 
 import java.io.Serializable;
@@ -25,11 +25,11 @@ public class AbstractSalaryOffAuditInfo extends DataBaseInfo implements Serializ
     {
         put("projectId", item);
     }
-    public SalaryAdjuRuleInfo getSalaryAjdu()
+    public PersonInfo getSalaryAjdu()
     {
-        return (SalaryAdjuRuleInfo)get("salaryAjdu");
+        return (PersonInfo)get("salaryAjdu");
     }
-    public void setSalaryAjdu(SalaryAdjuRuleInfo item)
+    public void setSalaryAjdu(PersonInfo item)
     {
         put("salaryAjdu", item);
     }

@@ -89,6 +89,23 @@ public class EntityObjectInfo extends BusinessObjectInfo {
                 c.add(p);
             }
         }
+        // the customer's own fields without a getter (a -tables.properties' pkg.Entity#property=CFColumn): plain values
+        try {
+            for (java.util.Map.Entry<String, String> own : type == null ? java.util.Collections.<String, String>emptyMap().entrySet()
+                    : com.dornemex.bos.dao.ormapping.impl.EntityStore.entity(type).getOwnColumns().entrySet()) {
+                if (seen.add(own.getKey())) {
+                    OwnPropertyInfo p = new OwnPropertyInfo();
+                    p.setName(own.getKey());
+                    p.setDataType(dataType(String.class));
+                    if (columns.containsKey(own.getValue())) {
+                        p.setMappingField(columns.get(own.getValue()));
+                    }
+                    c.add(p);
+                }
+            }
+        } catch (Exception e) {
+            // no store mapping (no table): the getters' properties only
+        }
         return c;
     }
 

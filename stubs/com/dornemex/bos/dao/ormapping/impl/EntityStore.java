@@ -65,6 +65,8 @@ public final class EntityStore {
         String column;
         Class linkType;
         Map<String, String> langColumns = new LinkedHashMap<String, String>();
+        /** A customer's own field without a getter, named in a -tables.properties. */
+        boolean own;
     }
 
     /** The mapping of one entity. */
@@ -84,6 +86,17 @@ public final class EntityStore {
 
         public BOSObjectType getType() {
             return type;
+        }
+
+        /** The customer's own plain fields without a getter (pkg.Entity#property=CFColumn): property -> column. */
+        public Map<String, String> getOwnColumns() {
+            Map<String, String> own = new LinkedHashMap<String, String>();
+            for (Prop p : props.values()) {
+                if (p.own && p.kind == Kind.SIMPLE) {
+                    own.put(p.name, p.column);
+                }
+            }
+            return own;
         }
     }
 
@@ -281,6 +294,7 @@ public final class EntityStore {
                     p.name = name;
                     p.kind = Kind.SIMPLE;
                     p.column = col;
+                    p.own = true;
                     if (spec.length > 1) {
                         try {
                             p.linkType = Class.forName(spec[1]);

@@ -16,8 +16,18 @@ MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntit
  'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit', 'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryInternAuditImport', 1, 0, '10', 'salaryinternaudit_import');
 -- a project's intern audit bills made from its details (createAudit): the adjuster (a person) and the entries' person number
 ALTER TABLE T_SAL_SalaryInternAudit ADD COLUMN IF NOT EXISTS FSalaryAjduID VARCHAR(44);
+-- IA2026-9's adjuster is Carol (E0003): the audit bill in her own list (SalaryInternAudit.list2, the signed-in user's number)
+UPDATE T_SAL_SalaryInternAudit SET FSalaryAjduID = 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=' WHERE FID = 'qwQtet8W8owGNBpky2oF/XJoJ2g=';
 ALTER TABLE T_SAL_SalaryInternAuditEntry ADD COLUMN IF NOT EXISTS FPersonNum VARCHAR(80);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('knZov1YxJcAJZeFz44wsQRRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.list', 'intern salary adjustment details', '实习生调薪明细', '实习生调薪明细',
   'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail', 'list',
-  '<view><title value="实习生调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.SalaryInternDetailListHandler"/></view>');
+  '<view><title value="实习生调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.SalaryInternDetailListHandler"/><header><toolbar><button name="createTalk" caption="生成调薪谈话单"/><button name="checkTalk" caption="检查谈话单"/><button name="createAudit" caption="生成调薪审核单"/></toolbar></header><grid><field name="number"/><field name="personNumber"/><field name="city"/><field name="mini"/><field name="beforeMonPay"/><field name="afterMonAmt"/></grid></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('P+hAwWF8ngerLexLZMW8TBRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.form', 'intern salary adjustment detail', '实习生调薪明细', '实习生调薪明细',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail', 'form',
+  '<view><title value="实习生调薪明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.SalaryInternDetailEditHandler"/><header><toolbar><button name="submits" caption="提交"/><button name="audit" caption="审核"/><button name="unAudit" caption="反审核"/></toolbar></header><form><field name="personNumber"/><field name="city"/><field name="afterLevel"/><field name="mini"/><field name="beforeMonPay"/><field name="afterMonAmt"/></form></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zRZgNTu4d1S4eJh6/rhXkxRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.list2', 'intern salary adjustment details to edit', '实习生调薪明细编辑', '实习生调薪明细编辑',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail', 'list',
+  '<view><title value="实习生调薪明细编辑"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.InternDetailEditHandler"/><header><toolbar><button name="save" caption="保存"/></toolbar></header><grid><field name="personNumber"/><field name="city"/><field name="afterLevel.name"/><field name="mini"/><field name="beforeMonPay"/><field name="afterProAmt"/><field name="afterMonAmt"/></grid></view>');

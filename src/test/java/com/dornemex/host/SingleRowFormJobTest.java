@@ -41,6 +41,8 @@ public class SingleRowFormJobTest {
         } finally {
             HostDb.execute("DELETE FROM T_BD_HRMenuItem WHERE FID = ?", id);
             HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID = ?", id);
+            // the saved child made MSF services a branch (the tree keeps its nodes' leaf flags); it is a leaf again
+            HostDb.execute("UPDATE T_BD_HRMenuItem SET FIsLeaf = TRUE WHERE FID = ?", MSF);
         }
     }
 }

@@ -1,7 +1,10 @@
 -- 010 temporary transfers (CT_MP_TempTransfer, state 0 not audited / 1 audited) of Bob and Dave, and the employee-info
 -- manager bills (T_EMP_EMPINFOMANAGE, FFStatus 1 open / 0 frozen) of Alice and Carol; their lists
 CREATE TABLE IF NOT EXISTS CT_MP_TempTransfer (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFFNumber VARCHAR(80), CFState VARCHAR(10), FCreatorID VARCHAR(44));
-CREATE TABLE IF NOT EXISTS T_EMP_EMPINFOMANAGE (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FPersonID VARCHAR(44), FFStatus INT);
+CREATE TABLE IF NOT EXISTS T_EMP_EMPINFOMANAGE (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FPersonID VARCHAR(44), FFStatus INT,
+  FFcode VARCHAR(80), FFname VARCHAR(255), FFgender VARCHAR(10), FFage VARCHAR(10), FFcell VARCHAR(20), FFidcard VARCHAR(40), FFbankcard VARCHAR(40),
+  FFadminid VARCHAR(44), FFpositionid VARCHAR(44), FFDiplomaid VARCHAR(44), FFinsuranceid VARCHAR(44), FFEmployeeTypeid VARCHAR(44), FFinsured VARCHAR(10),
+  FFHiredt DATE, FFeffdt DATE, FFleffdt DATE, FFcontactname VARCHAR(255), FFcontactcell VARCHAR(20), FComputerNo VARCHAR(40));
 MERGE INTO CT_MP_TempTransfer (FID, CFFNumber, CFState, FCreatorID) KEY (FID) VALUES ('7mMIieeRxrGHtdNBcPnZkGw9Lh8=', 'E0002', '0', 'JWwiGgEGEADgABDXwKgT9BO33n8=');
 MERGE INTO CT_MP_TempTransfer (FID, CFFNumber, CFState, FCreatorID) KEY (FID) VALUES ('4sH7vg3XAs4Y8dFcyhIY5mw9Lh8=', 'E0004', '0', 'JWwiGgEGEADgABDXwKgT9BO33n8=');
 MERGE INTO T_EMP_EMPINFOMANAGE (FID, FNumber, FPersonID, FFStatus) KEY (FID) VALUES ('X9/HN9jQqsSVJqWDd63hnWw9Lh8=', 'EM01', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1);
@@ -34,5 +37,5 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.bill.temptransfer.app.TempTransferSalary.form', 'temporary transfer with salary', '带薪临时调动', '带薪临时调动', 'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer', 'core',
   '<view><title value="带薪临时调动"/><handler class="com.dornemex.eas.custom.handler.empinfo.TempTransferSalaryEditHandler"/></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('wSSAV5vOCOf7GnVyzoHx0xRypnI=',
-  'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage.form', 'employee info manager', '员工信息管理', '员工信息管理', 'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage', 'core',
-  '<view><title value="员工信息管理"/><handler class="com.dornemex.eas.custom.handler.empinfo.EmpInfoManagerEditHandler"/></view>');
+  'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage.form', 'employee info manager', '员工信息管理', '员工信息管理', 'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage', 'form',
+  '<view><title value="员工信息管理"/><handler class="com.dornemex.eas.custom.handler.empinfo.EmpInfoManagerEditHandler"/><form><field name="number"/><field name="fname"/><field name="fcell"/><field name="fidcard"/><field name="fpositionid"/><field name="feffdt"/><field name="fleffdt"/><field name="fstatus"/></form></view>');

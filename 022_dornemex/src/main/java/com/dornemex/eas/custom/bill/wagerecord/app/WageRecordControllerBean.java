@@ -23,4 +23,9 @@ public class WageRecordControllerBean extends DataBaseControllerBean
     {
         return (WageRecordInfo)getValue(ctx, pk);
     }
+
+    public WageRecordInfo getWageRecordInfo(Context ctx, String oql) throws BOSException, EASBizException
+    {
+        return (WageRecordInfo)getValue(ctx, oql);
+    }
 }

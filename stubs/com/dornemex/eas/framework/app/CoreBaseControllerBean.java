@@ -40,6 +40,10 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return _getValue(ctx, pk, selector);
     }
 
+    public IObjectValue getValue(Context ctx, IObjectPK pk, SelectorItemCollection selector, SorterItemCollection sorter) throws BOSException, EASBizException {
+        return _getValue(ctx, pk, selector, sorter);
+    }
+
     public IObjectValue getValue(Context ctx, String oql) throws BOSException, EASBizException {
         return _getValue(ctx, oql);
     }

@@ -51,12 +51,13 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit.list2', 'my intern salary adjustment audits', '我的实习调薪审批', '我的实习调薪审批',
   'com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit', 'list',
   '<view><title value="我的实习调薪审批"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.SalaryIntManAuditListHandler"/><header><toolbar><button name="submits" caption="提交"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="projectId"/><field name="status"/><field name="salaryAjdu.name"/></grid></view>');
--- a second adjustment rule of SP2025 (disabled) and the rules' list (enable, disable)
+-- a second adjustment rule of SP2025 (disabled) and the rules' own list (their project and state; SalaryAdjuRuleListHandler lists
+-- a rule's entries and enables or disables the rule from SalaryAdjuRuleEntry.list)
 MERGE INTO T_SAL_SalaryAdjuRule (FID, FNumber, FName_l2, FProjectID, FStatus) KEY (FID) VALUES ('zSq6El8oJnORl4JNnjMgr5ar1kE=', 'ADJ2025', '2025调薪规则', 'b0K2CgZkM8UEFv1IB5+AS2/JK80=', 0);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('PCi3tymCM2fi4BO4HyC4DBRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule.list', 'salary adjustment rules', '调薪规则', '调薪规则',
   'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule', 'list',
-  '<view><title value="调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryadjurule.SalaryAdjuRuleListHandler"/></view>');
+  '<view><title value="调薪规则"/><handler class="com.dornemex.shr.base.syssetting.web.handler.ListHandler"/><grid><field name="project.number"/><field name="project.name"/><field name="status"/></grid></view>');
 -- the details' list (the uipk the project form points to): talks and audit bills made from the details
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('ebOzm9bL6xb1NZwX9GVqPxRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.list', 'salary adjustment details', '满半年调薪明细', '满半年调薪明细',

@@ -53,11 +53,11 @@ public class SalaryAdjustmentRuleJobTest {
         }
     }
 
-    /** The rules' list (db/parts/p13-salaryproject.sql): rules are enabled and disabled, those already so left alone. */
+    /** A rule's entries list (the page of the rule): rules are enabled and disabled, those already so left alone. */
     @Test
     public void rulesAreEnabledAndDisabledFromTheirList() throws Exception {
         String session = HostServer.signIn("administrator");
-        String list = "/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule.list&billId=";
+        String list = "/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRuleEntry.list&billId=";
         String ids = URLEncoder.encode("dOjbbN7FwoQOa+Gv2Omx95ar1kE=,zSq6El8oJnORl4JNnjMgr5ar1kE=", "UTF-8");
         assertEquals(200, HostServer.ajax(list + ids + "&method=Enabled", session).status);
         assertEquals(1, status("dOjbbN7FwoQOa+Gv2Omx95ar1kE="));

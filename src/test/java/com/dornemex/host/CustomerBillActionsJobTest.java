@@ -1,0 +1,71 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import java.net.URLEncoder;
+import java.util.Map;
+import org.junit.Test;
+
+/**
+ * 010 bills from their pages (db/parts/p13-temptransfer.sql, p13-wagerecord.sql, p13-salaryproject.sql): an employee-info
+ * manager bill saved and viewed, a wage record's entry deleted (the record's amount and count follow), a bill of the
+ * signed-in leader's audit list submitted.
+ */
+public class CustomerBillActionsJobTest {
+    private static String enc(String s) throws Exception {
+        return URLEncoder.encode(s, "UTF-8");
+    }
+
+    @Test
+    public void anEmployeeInfoManagerBillIsSavedAndViewed() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String form = "/dynamic.do?uipk=com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage.form";
+        String model = "{\"number\":\"EMT1\",\"fname\":\"赵六\",\"fcell\":\"13800001111\",\"fgender\":\"1\",\"FEmployeeTypeid\":\"t1\",\"fstatus\":1,"
+            + "\"fbankcard\":\"6222000077778888\",\"finsuranceid\":\"i1\",\"fidcard\":\"44030019900101123X\",\"fpositionid\":\"AAAAAAAAAAAAAAAAAGACA9hFcZA=\","
+            + "\"feffdt\":\"2026-01-01\",\"fleffdt\":\"2027-12-31\",\"fcontactname\":\"赵五\",\"fcontactcell\":\"13900002222\"}";
+        try {
+            assertTrue(HostServer.ajax(form + "&method=save&model=" + enc(model.replace("13800001111", "")), session).body.contains("联系电话不能为空"));
+            Map<?, ?> saved = new Gson().fromJson(HostServer.ajax(form + "&method=save&model=" + enc(model), session).body, Map.class);
+            assertEquals(saved.toString(), "success", saved.get("result"));
+            String view = HostServer.get(form + "&method=view&billId=" + enc((String) saved.get("data")), session).body;
+            assertTrue(view, view.contains("id=\"fname\">赵六</span>") && view.contains("id=\"fidcard\">44030019900101123X</span>"));
+        } finally {
+            HostDb.execute("DELETE FROM T_EMP_EMPINFOMANAGE WHERE FNumber = 'EMT1'");
+        }
+    }
+
+    @Test
+    public void deletingAnEntryRecountsItsWageRecord() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String record = "84TEqeI4Wu/S5SD7OTCupwbqtlQ=";
+        String insert = "INSERT INTO T_WAG_WageRecordEntry (FID, FParentID, FSeq, FPersonName, FAmount, FRowStatus) VALUES (?, ?, ?, ?, ?, 0)";
+        try {
+            HostDb.execute(insert, "F2delEntryOneAAAAAAAdhPD6dY=", record, 1, "陈爱丽", 7100);
+            HostDb.execute(insert, "F2delEntryTwoAAAAAAAdhPD6dY=", record, 2, "李博", 7200);
+            String a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.bill.wagerecord.app.WageRecordEntry.list&method=delete&billId="
+                + enc("F2delEntryOneAAAAAAAdhPD6dY="), session).body;
+            assertTrue(a, a.contains("\"success\""));
+            assertEquals("7200.00 1", HostDb.rows("SELECT FAmt, FCount FROM T_WAG_WageRecord WHERE FID = ?", record));
+        } finally {
+            HostDb.execute("DELETE FROM T_WAG_WageRecordEntry WHERE FParentID = ?", record);
+        }
+    }
+
+    @Test
+    public void aLeaderSubmitsABillOfHisAuditList() throws Exception {
+        String session = HostServer.signIn("E0003");
+        String bill = "F2subMitTestAAAAAAAArN9jSDU=";
+        HostDb.execute("INSERT INTO T_SAL_SalaryOffAudit (FID, FNumber, FProjectId, FStatus, FSalaryAjduID) VALUES (?, 'AUT-1', ?, 1, ?)",
+            bill, "KTdKrugqJrD55OUyHgXpRG/JK80=", "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=");
+        try {
+            String a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit.list2&method=submit&billId="
+                + enc(bill) + "&idList=" + enc(bill), session).body;
+            assertTrue(a, a.contains("\"success\""));
+            assertEquals("0", HostDb.rows("SELECT FStatus FROM T_SAL_SalaryOffAudit WHERE FID = ?", bill));
+        } finally {
+            HostDb.execute("DELETE FROM T_SAL_SalaryOffAudit WHERE FID = ?", bill);
+        }
+    }
+}

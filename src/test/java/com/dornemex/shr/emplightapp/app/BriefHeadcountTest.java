@@ -103,6 +103,15 @@ public class BriefHeadcountTest {
         assertEquals(Boolean.FALSE, subOrgs.get(0).get("includeSub"));
     }
 
+    @Test
+    public void theAdministratorCountsTheSeededStaff() throws Exception {
+        // the shipped org tree in the administrator's platform range: HR Department holds Alice Chen (regular) and
+        // Carol Wang (intern), Sales Department Bob Li; Dave Zhao has left (his type is not on the strength)
+        IBriefAffairFacade briefs = BriefAffairFacadeFactory.getLocalInstance(HostDb.adminContext());
+        assertEquals(2, briefs.getActualStaffing("AAAAAAAAAAAAAAAAAGABAsznrtQ=", PERM_ITEM).get("actualStaffing"));
+        assertEquals(1, briefs.getActualStaffing("AAAAAAAAAAAAAAAAAGABA8znrtQ=", PERM_ITEM).get("actualStaffing"));
+    }
+
     private static Map<String, Object> page(String affairType, String datePoint, String query) throws Exception {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("affairTypeStr", affairType);

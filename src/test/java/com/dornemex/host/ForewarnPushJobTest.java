@@ -35,13 +35,14 @@ public class ForewarnPushJobTest {
             new HumanBriefForewarnMessagePost().sendCloudMsg(ctx, users, null);
             com.dornemex.jdbc.rowset.IRowSet pushed = com.dornemex.eas.util.app.DbUtil.executeQuery(ctx, "SELECT * FROM T_XT_ForewarnPush");
             // one message from the human brief's public account of enterprise 10109 to the administrator's CloudHub account
-            // (T_PM_EASXTUSERMAP), a text message with the configured item, its text ManagerResource label10 of the brief
+            // (T_PM_EASXTUSERMAP), a text message with the configured item, its text ManagerResource label10 of the brief:
+            // the administrator's department with Alice Chen and Carol Wang on the strength
             assertTrue(pushed.next());
             assertEquals("10109", pushed.getString("FPubNo"));
             assertEquals("xt-open-administrator", pushed.getString("FReceiver"));
             assertEquals("2", pushed.getString("FType"));
             assertEquals("Your team this month", pushed.getString("FTitle"));
-            assertEquals("HR Department：在职0人，本月入职0人，离职0人", pushed.getString("FText"));
+            assertEquals("HR Department：在职2人，本月入职0人，离职0人", pushed.getString("FText"));
             assertTrue(!pushed.next());
         } finally {
             HostDb.execute("DELETE FROM T_SHRXTForewarnMessageItem WHERE FID = ?", item);

@@ -9,6 +9,13 @@
 //                                                and a finished exam U-P-3 (contentType "exam").
 //   GET /train/user/delete?access_token=T&userid=U -> 401 for a token it did not issue; {"errcode":0,"errmsg":"deleted"}
 //                                                for a user id; {"errcode":60111,"errmsg":"userid not found"} without one
+//   POST /train/org/add?access_token=T    body {"id":..,"parentid":..,"name":..,"number":..}
+//                                             -> 401 for a token it did not issue; keeps the department under its id:
+//                                                {"errcode":0,"errmsg":"created"}; {"errcode":60008,"errmsg":"department exists"}
+//                                                for a kept id, {"errcode":60003,"errmsg":"id missing"} without one
+//   POST /train/org/update?access_token=T body as add -> replaces the kept department: {"errcode":0,"errmsg":"updated"};
+//                                                {"errcode":60003,"errmsg":"department not found"} for an id it does not keep
+//   department(id) gives the body kept under an id (null: none).
 package com.trainsystem;
 
 import com.dornemex.standin.LocalServer;
@@ -21,6 +28,7 @@ public final class TrainSystemStandIn {
     public static final String PORT_PROPERTY = "shr.train.port";
     private static final int PAGES = 2;
     private static HttpServer server;
+    private static final Map<String, String> DEPARTMENTS = new java.util.concurrent.ConcurrentHashMap<String, String>();
 
     private TrainSystemStandIn() {
     }
@@ -35,6 +43,8 @@ public final class TrainSystemStandIn {
         server.createContext("/train/token", TrainSystemStandIn::token);
         server.createContext("/train/learning", TrainSystemStandIn::learning);
         server.createContext("/train/user/delete", TrainSystemStandIn::deleteUser);
+        server.createContext("/train/org/add", x -> department(x, true));
+        server.createContext("/train/org/update", x -> department(x, false));
         server.start();
     }
 
@@ -76,6 +86,31 @@ public final class TrainSystemStandIn {
             answer(x, 200, "{\"errcode\":60111,\"errmsg\":\"userid not found\"}");
         } else {
             answer(x, 200, "{\"errcode\":0,\"errmsg\":\"deleted\"}");
+        }
+    }
+
+    /** The department body kept under an id, null when none is. */
+    public static String department(String id) {
+        return DEPARTMENTS.get(id);
+    }
+
+    private static void department(HttpExchange x, boolean add) throws IOException {
+        String token = query(x).get("access_token");
+        if (token == null || !token.startsWith("tok-")) {
+            answer(x, 401, "{\"errcode\":401,\"errmsg\":\"invalid token\"}");
+            return;
+        }
+        String body = LocalServer.body(x);
+        com.google.gson.JsonElement id = new com.google.gson.JsonParser().parse(body).getAsJsonObject().get("id");
+        String key = id == null || id.isJsonNull() ? "" : id.getAsString();
+        if (key.isEmpty()) {
+            answer(x, 200, "{\"errcode\":60003,\"errmsg\":\"id missing\"}");
+        } else if (add && DEPARTMENTS.putIfAbsent(key, body) != null) {
+            answer(x, 200, "{\"errcode\":60008,\"errmsg\":\"department exists\"}");
+        } else if (!add && DEPARTMENTS.replace(key, body) == null) {
+            answer(x, 200, "{\"errcode\":60003,\"errmsg\":\"department not found\"}");
+        } else {
+            answer(x, 200, "{\"errcode\":0,\"errmsg\":\"" + (add ? "created" : "updated") + "\"}");
         }
     }
 

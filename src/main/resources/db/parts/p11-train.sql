@@ -55,3 +55,11 @@ MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqTyp
 -- the listener service that hands HR data changes to the training system (the change listeners call it by name)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-AdviseOutTrainInteService', 'AdviseOutTrainInteService', 'AdviseOutTrainInteService', 'AdviseOutTrainInteService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.inteshrtrain.service.AdviseOutTrainInteService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgUnit" type="java.util.HashSet"/><subparameter name="position" type="java.util.HashSet"/><subparameter name="person" type="java.util.HashSet"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- the scheme's org add/update interfaces (066 SyncAdminOrgModelData) over the org query (its definition:
+-- com/dornemex/eas/basedata/org/app/AdminOrgUnitQuery.query.properties); the request body is the template filled from the row's columns
+MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FQueryName, FReqMethod, FReqArea, FReqType, FReqKey, FReqSample, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
+ VALUES ('Q2rJm0f4Wq6b8c0dAOrgAbGOdFg=', 'http://127.0.0.1:6891/train/org/add', 'com.dornemex.eas.basedata.org.app.AdminOrgUnitQuery', '2', '2', '1', '6',
+ '{"id":"","parentid":"","name":"","number":""}', 'errcode', '0', 'errmsg', 'add org', 'addadminorg', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
+MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FQueryName, FReqMethod, FReqArea, FReqType, FReqKey, FReqSample, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
+ VALUES ('Q2rJm0f4Wq6b8c0dAOrgUbGOdFg=', 'http://127.0.0.1:6891/train/org/update', 'com.dornemex.eas.basedata.org.app.AdminOrgUnitQuery', '2', '2', '2', '8',
+ '{"id":"","parentid":"","name":"","number":""}', 'errcode', '0', 'errmsg', 'update org', 'updateadminorg', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);

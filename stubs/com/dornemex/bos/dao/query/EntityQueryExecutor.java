@@ -1,6 +1,6 @@
 // Stands in for the platform's query executor of a query over one entity (pkg.app.XxxQuery over entity Xxx):
 // its SQL is built from the object store's mapping for the view's selector paths and filter (EntityQuerySql), and run
-// on the host database (all of them, their count, or one page of them).
+// on the host database (all of them, their count, or one page of them); a query whose definition ships selects its columns.
 package com.dornemex.bos.dao.query;
 
 import com.dornemex.bos.BOSException;
@@ -18,10 +18,16 @@ public class EntityQueryExecutor implements IQueryExecutor {
     private final BOSObjectType type;
     private final QueryExecuteOption option = new QueryExecuteOption();
     private EntityViewInfo view;
+    private final java.util.Properties def;
 
     EntityQueryExecutor(Context ctx, BOSObjectType type) {
+        this(ctx, type, null);
+    }
+
+    EntityQueryExecutor(Context ctx, BOSObjectType type, java.util.Properties def) {
         this.ctx = ctx;
         this.type = type;
+        this.def = def;
     }
 
     public void setObjectView(EntityViewInfo entityViewInfo) {
@@ -46,7 +52,7 @@ public class EntityQueryExecutor implements IQueryExecutor {
     }
 
     public String getSQL() throws BOSException {
-        return EntityQuerySql.sql(ctx, type, view);
+        return EntityQuerySql.sql(ctx, type, view, def);
     }
 
     /** The view's sorter over the selected columns (each named by its path). */
@@ -54,11 +60,7 @@ public class EntityQueryExecutor implements IQueryExecutor {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; view != null && view.getSorter() != null && i < view.getSorter().size(); i++) {
             SorterItemInfo item = view.getSorter().get(i);
-            boolean selected = false;
-            for (int j = 0; view.getSelector() != null && j < view.getSelector().size(); j++) {
-                selected |= item.getPropertyName().equals(view.getSelector().get(j).getPropertyName());
-            }
-            if (selected) {
+            if (EntityQuerySql.columns(view, def).contains(item.getPropertyName())) {
                 sb.append(sb.length() == 0 ? " order by \"" : ", \"").append(item.getPropertyName())
                         .append(item.getSortType() == SortType.DESCEND ? "\" desc" : "\" asc");
             }

@@ -1,5 +1,6 @@
 // Stands in for the platform's query executor factory: a query named after an entity of the tree
-// (pkg.app.XxxQuery over entity Xxx) gets an executor building its SQL from the object store's mapping;
+// (pkg.app.XxxQuery over entity Xxx, or the entity its shipped definition names: EntityQuerySql.definition) gets an
+// executor building its SQL from the object store's mapping;
 // the platform's query of bill-transformation links (BotRelationQuery) its executor; other queries (their definitions
 // are not in the tree) get none.
 package com.dornemex.bos.dao.query;
@@ -21,7 +22,8 @@ public class QueryExecutorFactory {
         if (name == null || !name.endsWith("Query")) {
             return null;
         }
-        com.dornemex.bos.BOSObjectRegistry.Entry entity = com.dornemex.bos.BOSObjectRegistry.get(name.substring(0, name.length() - 5));
-        return entity == null ? null : new EntityQueryExecutor(ctx, entity.getType());
+        java.util.Properties def = com.dornemex.bos.dao.ormapping.impl.EntityQuerySql.definition(name);
+        com.dornemex.bos.BOSObjectRegistry.Entry entity = com.dornemex.bos.BOSObjectRegistry.get(def == null ? name.substring(0, name.length() - 5) : def.getProperty("entity"));
+        return entity == null ? null : new EntityQueryExecutor(ctx, entity.getType(), def);
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the platform's query SQL generator: the SQL of a query over one entity, built from the object
 // store's mapping (EntityStore, -tables.properties). Selector paths follow links (left joins) and entry
-// collections (joined on the entry's link back); each selected column is named by its path.
+// collections (joined on the entry's link back); each selected column is named by its path. A query whose definition
+// ships (definition) selects its columns (column.<alias>=<property path>, when no selector names them) named by their
+// aliases, and its filter names those aliases or the main entity's paths (optionally after its alias, alias=<name>).
 package com.dornemex.bos.dao.ormapping.impl;
 
 import com.dornemex.bos.BOSException;
@@ -26,9 +28,11 @@ public final class EntityQuerySql {
     private final Map<String, String> aliases = new LinkedHashMap<String, String>();
     private final Map<String, EntityStore.Entity> entities = new LinkedHashMap<String, EntityStore.Entity>();
     private final StringBuilder joins = new StringBuilder();
+    private final java.util.Properties def;
 
-    private EntityQuerySql(Context ctx, BOSObjectType type) throws BOSException {
+    private EntityQuerySql(Context ctx, BOSObjectType type, java.util.Properties def) throws BOSException {
         this.ctx = ctx;
+        this.def = def;
         this.root = EntityStore.entity(type);
         aliases.put("", "t0");
         entities.put("", root);
@@ -36,22 +40,66 @@ public final class EntityQuerySql {
 
     /** select <path columns> from <entity table> <joins> where <filter>, for the view's selector and filter. */
     public static String sql(Context ctx, BOSObjectType type, EntityViewInfo view) throws BOSException {
-        EntityQuerySql q = new EntityQuerySql(ctx, type);
+        return sql(ctx, type, view, null);
+    }
+
+    /** The SQL of a query with its definition (null: none ships). */
+    public static String sql(Context ctx, BOSObjectType type, EntityViewInfo view, java.util.Properties def) throws BOSException {
+        EntityQuerySql q = new EntityQuerySql(ctx, type, def);
         StringBuilder select = new StringBuilder();
-        SelectorItemCollection sic = view == null ? null : view.getSelector();
         java.util.Set<String> selected = new java.util.HashSet<String>();
-        for (int i = 0; sic != null && i < sic.size(); i++) {
-            String path = sic.get(i).getPropertyName();
+        for (String path : columns(view, def)) {
             if (!selected.add(path)) {
                 continue; // a path selected twice is one column
             }
-            select.append(select.length() == 0 ? "" : ", ").append(q.column(path)).append(" AS \"").append(path).append('"');
+            select.append(select.length() == 0 ? "" : ", ").append(q.column(q.path(path))).append(" AS \"").append(path).append('"');
         }
         if (select.length() == 0) {
             select.append("t0.FID AS \"id\"");
         }
         String where = view == null ? null : q.where(view.getFilter());
         return "select " + select + " from " + q.root.table + " t0" + q.joins + (where == null ? "" : " where " + where);
+    }
+
+    /** The names of the selected columns: the selector's paths, else the definition's column aliases. */
+    public static java.util.List<String> columns(EntityViewInfo view, java.util.Properties def) {
+        java.util.List<String> l = new java.util.ArrayList<String>();
+        SelectorItemCollection sic = view == null ? null : view.getSelector();
+        for (int i = 0; sic != null && i < sic.size(); i++) {
+            l.add(sic.get(i).getPropertyName());
+        }
+        for (String k : def == null || !l.isEmpty() ? new java.util.TreeSet<String>() : new java.util.TreeSet<String>(def.stringPropertyNames())) {
+            if (k.startsWith("column.")) {
+                l.add(k.substring(7));
+            }
+        }
+        return l;
+    }
+
+    /** The definition of a query (<its full name as a class path resource>.query.properties), null when none ships. */
+    public static java.util.Properties definition(String queryName) {
+        java.io.InputStream in = EntityQuerySql.class.getClassLoader().getResourceAsStream(queryName.replace('.', '/') + ".query.properties");
+        if (in == null) {
+            return null;
+        }
+        java.util.Properties def = new java.util.Properties();
+        try {
+            def.load(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8));
+            in.close();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("cannot read the definition of " + queryName, e);
+        }
+        return def;
+    }
+
+    /** The property path of a name of the query: a column alias, or a path, after the main entity's alias or not. */
+    private String path(String name) {
+        if (def == null) {
+            return name;
+        }
+        String alias = def.getProperty("alias");
+        String n = alias != null && name.startsWith(alias + ".") ? name.substring(alias.length() + 1) : name;
+        return def.getProperty("column." + n, n);
     }
 
     private String column(String path) throws BOSException {
@@ -126,7 +174,7 @@ public final class EntityQuerySql {
     }
 
     private String item(FilterItemInfo item) throws BOSException {
-        String col = column(item.getPropertyName());
+        String col = column(path(item.getPropertyName()));
         CompareType t = item.getCompareType();
         Object v = item.getCompareValue();
         if (t == CompareType.IS || t == CompareType.ISNOT || v == null) {

@@ -30,6 +30,7 @@ public class InteTrainJobsTest {
     private static final String OLD = "plLqFFw4WVmHq3csfYhTQJ42dXY=";
     private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
     private static final String NOT_MAPPED = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
+    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
 
     @BeforeClass
     public static void start() throws Exception {
@@ -81,6 +82,22 @@ public class InteTrainJobsTest {
     }
 
     @Test
+    public void anOrgUnitChangedInHrIsAddedThenUpdatedInTheTrainingSystem() throws Exception {
+        HashSet<String> orgs = new HashSet<String>();
+        orgs.add(DX01);
+        Map<String, Object> change = new HashMap<String, Object>();
+        change.put("orgUnit", orgs);
+        MSFServiceFacadeFactory.getLocalInstance(ctx()).processService("AdviseOutTrainInteService", change);
+        MSFServiceFacadeFactory.getLocalInstance(ctx()).processService("AdviseOutTrainInteService", change);
+
+        List<String> mapping = column("SELECT FMappingId FROM T_InteTrainModelMapping WHERE FDataId = '" + DX01 + "'");
+        assertTrue(mapping.toString(), mapping.size() == 1 && mapping.get(0).matches(java.util.regex.Pattern.quote(DX01) + "\\d{6}"));
+        assertEquals("{\"id\":\"" + mapping.get(0) + "\",\"parentid\":\"AAAAAAAAAAAAAAAAAAAAAMznrtQ=\",\"name\":\"Dornemex Co.\",\"number\":\"DX01\"}",
+                TrainSystemStandIn.department(mapping.get(0)));
+        assertEquals("[1|TRUE, 2|TRUE]", column("SELECT FReqType || '|' || FIsSuccess FROM T_InterfaceTrainLog WHERE FDataId = '" + DX01 + "' ORDER BY FReqType").toString());
+    }
+
+    @Test
     public void deleteRemovesTheSchemeWithItsConfigsButNotAPresetOne() throws Exception {
         try {
             InteSchemeFactory.getLocalInstance(ctx()).delete(new ObjectUuidPK(CLOUD));
@@ -92,7 +109,7 @@ public class InteTrainJobsTest {
 
         assertEquals("[" + CLOUD + "]", column("SELECT FID FROM T_InteScheme ORDER BY FID").toString());
         assertEquals("[0]", column("SELECT COUNT(*) FROM T_InteSchemeConfig WHERE FSchemeID = '" + OLD + "'").toString());
-        assertEquals("[3]", column("SELECT COUNT(*) FROM T_InteSchemeConfig WHERE FSchemeID = '" + CLOUD + "'").toString());
+        assertEquals("[5]", column("SELECT COUNT(*) FROM T_InteSchemeConfig WHERE FSchemeID = '" + CLOUD + "'").toString());
         assertEquals("[u-alice, u-bob]", column("SELECT FMappingId FROM T_InteTrainModelMapping WHERE FMappingId IN ('u-alice', 'u-bob') ORDER BY 1").toString());
     }
 }

@@ -3,7 +3,6 @@ package com.dornemex.eas.custom.bill.wagerecord.app;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectPK;
-import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.custom.bill.wagerecord.WageRecordEntryCollection;
@@ -12,7 +11,8 @@ import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
 
 /**
  * Controller bean of a wage record's entries (the entity's generated bean is not in the tree): the entries' list reads
- * them through the object store, finds an entry's record and deletes entries.
+ * them through the object store, finds an entry's record, reads a record's entries by OQL when one is saved
+ * and deletes entries.
  */
 public class WageRecordEntryControllerBean extends ObjectBaseControllerBean
 {
@@ -26,10 +26,10 @@ public class WageRecordEntryControllerBean extends ObjectBaseControllerBean
         return (WageRecordEntryInfo)getValue(ctx, pk);
     }
 
-    public WageRecordEntryCollection getWageRecordEntryCollection(Context ctx, EntityViewInfo view) throws BOSException
+    public WageRecordEntryCollection getWageRecordEntryCollection(Context ctx, String oql) throws BOSException
     {
         WageRecordEntryCollection coll = new WageRecordEntryCollection();
-        coll.addObjectCollection(getCollection(ctx, view));
+        coll.addObjectCollection(getCollection(ctx, oql));
         return coll;
     }
 }

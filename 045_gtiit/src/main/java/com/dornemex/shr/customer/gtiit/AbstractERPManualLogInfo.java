@@ -22,17 +22,9 @@ public class AbstractERPManualLogInfo extends com.dornemex.eas.framework.ObjectB
     {
         return getString("month");
     }
-    public void setMonth(String item)
-    {
-        setString("month", item);
-    }
     public com.dornemex.eas.basedata.person.PersonInfo getTriggerPerson()
     {
         return (com.dornemex.eas.basedata.person.PersonInfo)get("triggerPerson");
-    }
-    public void setTriggerPerson(com.dornemex.eas.basedata.person.PersonInfo item)
-    {
-        put("triggerPerson", item);
     }
     public BOSObjectType getBOSType()
     {

@@ -29,10 +29,6 @@ public class AbstractSalaryInternAuditInfo extends DataBaseInfo implements Seria
     {
         return (PersonInfo)get("salaryAjdu");
     }
-    public void setSalaryAjdu(PersonInfo item)
-    {
-        put("salaryAjdu", item);
-    }
     public StatusEnum getStatus()
     {
         Object v = get("status");

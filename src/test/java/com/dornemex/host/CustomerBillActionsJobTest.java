@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * 010 bills from their pages (db/parts/p13-temptransfer.sql, p13-wagerecord.sql, p13-salaryproject.sql): an employee-info
- * manager bill saved and viewed, a wage record's entry deleted (the record's amount and count follow), a bill of the
+ * manager bill saved and viewed, a wage record's entry deleted or saved (the record's amount and count follow), a bill of the
  * signed-in leader's audit list submitted.
  */
 public class CustomerBillActionsJobTest {
@@ -48,6 +48,22 @@ public class CustomerBillActionsJobTest {
                 + enc("F2delEntryOneAAAAAAAdhPD6dY="), session).body;
             assertTrue(a, a.contains("\"success\""));
             assertEquals("7200.00 1", HostDb.rows("SELECT FAmt, FCount FROM T_WAG_WageRecord WHERE FID = ?", record));
+        } finally {
+            HostDb.execute("DELETE FROM T_WAG_WageRecordEntry WHERE FParentID = ?", record);
+        }
+    }
+
+    @Test
+    public void savingAnEntryRecountsItsWageRecord() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String record = "84TEqeI4Wu/S5SD7OTCupwbqtlQ=";
+        String para = "amount:6500,account:6222000011112222,province:GD,groupName:G1,bank:ICBC,city:SZ,bakingfirm:B1,payAccount:PA1,sysNumber:S1,wishDate:2026-12-20";
+        try {
+            HostDb.execute("INSERT INTO T_WAG_WageRecordEntry (FID, FParentID, FSeq, FPersonName, FAmount, FRowStatus) VALUES (?, ?, 1, '陈爱丽', 7100, 0)",
+                "F2savEntryOneAAAAAAAdhPD6dY=", record);
+            HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.bill.wagerecord.app.WageRecordEntry.list&method=doSaveEntry&billId="
+                + enc("F2savEntryOneAAAAAAAdhPD6dY=") + "&para=" + enc(para), session);
+            assertEquals("6500.00 1 PA1", HostDb.rows("SELECT FAmt, FCount, FPayAccount FROM T_WAG_WageRecord WHERE FID = ?", record));
         } finally {
             HostDb.execute("DELETE FROM T_WAG_WageRecordEntry WHERE FParentID = ?", record);
         }

@@ -23,6 +23,9 @@
 // POST /cloud/video/delete (the cloud's video-meeting service, deleting a Zoom/Tencent meeting; address: T_CloudServiceURLConfig of
 //   service type 63, seeded in db/parts/z-p11-recruit.sql) form fields serviceId, meetingId, userId (the host), type (zoom|tencent)
 //   -> the meeting kept in VIDEO_DELETED, {"code":0,"msg":"ok"}; a meeting already deleted or none named: {"code":3001,"msg":...}
+// POST /cloud/serviceid (the cloud's registration of a host's service id; address: T_CloudServiceURLConfig of service type 160, seeded
+//   in db/parts/z-p11-recruit.sql) form fields serviceId, serviceUrl -> kept in SERVICE_IDS (id -> address), {"code":0,"msg":"ok"};
+//   no serviceId: {"code":400,"msg":"no serviceId"}
 package com.recruitcloud;
 
 import com.dornemex.standin.LocalServer;
@@ -40,6 +43,8 @@ public final class RecruitCloudStandIn {
     public static final java.util.List<com.alibaba.fastjson.JSONObject> WECHAT_SENT = new java.util.concurrent.CopyOnWriteArrayList<com.alibaba.fastjson.JSONObject>();
     /** The video meetings deleted ("type meetingId by userId"), in order. */
     public static final java.util.List<String> VIDEO_DELETED = new java.util.concurrent.CopyOnWriteArrayList<String>();
+    /** The service ids hosts registered, with the public address each gave. */
+    public static final Map<String, String> SERVICE_IDS = new java.util.concurrent.ConcurrentHashMap<String, String>();
 
     private RecruitCloudStandIn() {
     }
@@ -54,6 +59,7 @@ public final class RecruitCloudStandIn {
         server.createContext("/cloud/integrate", RecruitCloudStandIn::integrate);
         server.createContext("/cloud/wechat", RecruitCloudStandIn::wechat);
         server.createContext("/cloud/video/delete", RecruitCloudStandIn::deleteMeeting);
+        server.createContext("/cloud/serviceid", RecruitCloudStandIn::registerServiceId);
         server.start();
     }
 
@@ -71,6 +77,16 @@ public final class RecruitCloudStandIn {
             }
         }
         VIDEO_DELETED.add(f.get("type") + " " + meeting + " by " + f.get("userId"));
+        LocalServer.answer(x, 200, "{\"code\":0,\"msg\":\"ok\"}");
+    }
+
+    private static void registerServiceId(HttpExchange x) throws IOException {
+        Map<String, String> f = form(x);
+        if (f.get("serviceId") == null || f.get("serviceId").isEmpty()) {
+            LocalServer.answer(x, 200, "{\"code\":400,\"msg\":\"no serviceId\"}");
+            return;
+        }
+        SERVICE_IDS.put(f.get("serviceId"), String.valueOf(f.get("serviceUrl")));
         LocalServer.answer(x, 200, "{\"code\":0,\"msg\":\"ok\"}");
     }
 

@@ -613,3 +613,75 @@ CREATE TABLE IF NOT EXISTS T_REC_TimeHelper (FID VARCHAR(44) NOT NULL PRIMARY KE
 CREATE SYNONYM IF NOT EXISTS T_TimeHelper FOR T_REC_TimeHelper;
 -- a plan's interviewers are also read and added as the entity IPInterviewers (087 InterviewGo.addInterviewer, TimeHelperRunnable)
 CREATE SYNONYM IF NOT EXISTS T_IPInterviewers FOR T_REC_IPInterviewers;
+-- HR's approval of a pushed resume (ResumeBaseRec.hrApproveRelate; the automatic judgement reads its final result and drops it on a reset)
+CREATE TABLE IF NOT EXISTS T_REC_HrApproveRelate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FIsHrConfirm VARCHAR(80), FHrApproveResult INT, FHrApproveDate TIMESTAMP, FHrApproverID VARCHAR(44),
+ FHrEntryType VARCHAR(80), FHrApproveDescription VARCHAR(2000), FHrReviseResult INT, FHrReviseDescription VARCHAR(2000), FHrReviserID VARCHAR(44), FHrReviseDate TIMESTAMP,
+ FFinalPushResumeResult INT, FHrSelectType VARCHAR(80), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_HrApproveRelate FOR T_REC_HrApproveRelate;
+-- the rest of a recycle log (the mailbox fetch task a manual push names), an interview structure's file, an invitation's send states
+ALTER TABLE T_REC_RecycleLog ADD COLUMN IF NOT EXISTS FSuccessNum INT DEFAULT 0;
+ALTER TABLE T_REC_RecycleLog ADD COLUMN IF NOT EXISTS FFailureNum INT DEFAULT 0;
+ALTER TABLE T_REC_RecycleLog ADD COLUMN IF NOT EXISTS FFailedName VARCHAR(2000);
+ALTER TABLE T_REC_RecycleLog ADD COLUMN IF NOT EXISTS FStartTime TIMESTAMP;
+ALTER TABLE T_REC_RecycleLog ADD COLUMN IF NOT EXISTS FEndTime TIMESTAMP;
+ALTER TABLE T_REC_RecycleLog ADD COLUMN IF NOT EXISTS FServiceId VARCHAR(200);
+ALTER TABLE T_REC_IPInterviewStructure ADD COLUMN IF NOT EXISTS FFileCode BLOB;
+ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FSendType INT;
+ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FSendEmailState INT;
+ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FSendSmsState INT;
+ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FSendWxState INT;
+ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FAppRegistrationForm VARCHAR(2000);
+ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FEvalQuestionnaire VARCHAR(2000);
+ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FEvalQuestName VARCHAR(2000);
+-- a plan result's files: FStatus TEMP (uploaded), KEEP (saved), DELETE (deletion pending); a resume photo's image (FImageDate, as the
+-- code's SQL names it; p11-tables.properties maps the property there) and its source image
+ALTER TABLE T_REC_InterviewPlanResultFiles ADD COLUMN IF NOT EXISTS FStatus VARCHAR(20);
+ALTER TABLE T_REC_ResumePhoto ADD COLUMN IF NOT EXISTS FImageDate BLOB;
+ALTER TABLE T_REC_ResumePhoto ADD COLUMN IF NOT EXISTS FImageDataSource BLOB;
+-- the interview elements (an HR base item): result, evaluation, written test, diathesis, under the fixed ids the code names
+-- (RecInitialValueUtil); an interview structure's basicData, whose model decides how a plan's interviewers get their rows
+CREATE TABLE IF NOT EXISTS T_REC_InterviewResultStructure (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUipk VARCHAR(255), FElementOperator INT, FModel VARCHAR(255),
+ FIsDefault BOOLEAN DEFAULT FALSE, FShrBasicItemID VARCHAR(44), FUsePolicy INT, FIsSysPreset BOOLEAN DEFAULT FALSE, FState INT, FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44),
+ FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FNumber VARCHAR(80), FSimpleName VARCHAR(255), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000),
+ FDescription_l3 VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewResultStructure FOR T_REC_InterviewResultStructure;
+MERGE INTO T_REC_InterviewResultStructure (FID, FNumber, FName_l1, FName_l2, FName_l3, FModel, FElementOperator, FState, FUsePolicy, FIsSysPreset, FHrOrgUnitID) KEY (FID) VALUES
+ ('iQsAAAABa8hLEul5', '001', 'Interview result', '面试结果', 'Interview result', 'com.dornemex.shr.recuritment.app.IPInterviewStructureDetailResult', 1, 1, 100, TRUE, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ='),
+ ('iQsAAAABZ4VLEul5', '002', 'Evaluation', '面试评估', 'Evaluation', 'com.dornemex.shr.recuritment.app.IPInterviewStructureDetailEvaluate', 1, 1, 100, TRUE, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ='),
+ ('iQsAAAABa9VLEul5', '003', 'Written test', '笔试', 'Written test', 'com.dornemex.shr.recuritment.app.IPInterviewStructureDetailWrite', 1, 1, 100, TRUE, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ='),
+ ('iQsAAAABhFZLEul5', '004', 'Diathesis', '素质测评', 'Diathesis', 'com.dornemex.shr.recuritment.app.IPInterviewStructureDetailDiathesis', 1, 1, 100, TRUE, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');
+-- batch demand bills (their demands point back through T_REC_RecuritmentDemand.FBillID), a demand's stop/start extension,
+-- a talent archive's positions, an interviewer's change records, and the recruitment sync locks (one row per locked table)
+CREATE TABLE IF NOT EXISTS T_REC_RecDemandBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FProposerID VARCHAR(44), FApplyDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44),
+ FBillState INT, FApproveType VARCHAR(2000), FReviseFlag INT, FAuditFlag INT, FDescription VARCHAR(2000), FNumber VARCHAR(2000), FBizDate TIMESTAMP, FSourceBillId VARCHAR(2000),
+ FAuditorID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecDemandBill FOR T_REC_RecDemandBill;
+CREATE TABLE IF NOT EXISTS T_REC_RecuritmentDemandExtend (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecuritmentDemandID VARCHAR(44), FStopBillReason VARCHAR(2000), FStopBillDate TIMESTAMP,
+ FStopBillUserID VARCHAR(44), FStopBillScheme INT, FBeforeStopRecNum INT DEFAULT 0, FRevokeDate TIMESTAMP, FRevokeUserID VARCHAR(44), FPositionNum INT DEFAULT 0, FStaffingPos INT DEFAULT 0,
+ FStaffingPosRest INT DEFAULT 0, FBizTypeID VARCHAR(44), FQrCodeID VARCHAR(44), FQRCodeState INT, FRecProjects VARCHAR(2000), FStartBillReason VARCHAR(2000), FStartBillDate TIMESTAMP,
+ FStartBillScheme VARCHAR(80), FStartBillUserID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecuritmentDemandExtend FOR T_REC_RecuritmentDemandExtend;
+CREATE TABLE IF NOT EXISTS T_REC_ResumePosition (FID VARCHAR(44) NOT NULL PRIMARY KEY, FJobFamilyID VARCHAR(44), FJobSubCategoryID VARCHAR(44), FJobCategoryID VARCHAR(44), FJobID VARCHAR(44),
+ FEnterpriseArchivesID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumePosition FOR T_REC_ResumePosition;
+CREATE TABLE IF NOT EXISTS T_REC_InterviewerMegtRevise (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRevises VARCHAR(2000), FBeforeContent VARCHAR(4000), FAfterContent VARCHAR(4000),
+ FInterviewMegtID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewerMegtRevise FOR T_REC_InterviewerMegtRevise;
+CREATE TABLE IF NOT EXISTS T_REC_RecSyncLock (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEntityType VARCHAR(80), FLock BIGINT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_RecSyncLock FOR T_REC_RecSyncLock;
+MERGE INTO T_REC_RecSyncLock (FID, FEntityType, FLock) KEY (FID) VALUES ('V14MY3FLE/1m63TvgH/ZLYMk6TI=', 'T_Rec_InterviewProcess', 0);
+-- the other resume states the code sets by id or number (RecInitialValueUtil): to interview (withdrawal returns a resume only
+-- from it), interviewing (an invitation sent; an interview withdrawn from approval, 0005), to approve (approval withdrawn or refused, 0009)
+MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('4g/wx+gNTQOkEcKX5GB4kwhd7oA=', '0004', 'To interview', '待面试', 'To interview', 1);
+MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('nBqJPlDqTtu5U+jhPfGoWAhd7oA=', '0005', 'Interviewing', '面试中', 'Interviewing', 1);
+MERGE INTO T_REC_ResumeState (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) KEY (FID) VALUES ('ih1LnVZvQRe3ESkIQbAtoQhd7oA=', '0009', 'To approve', '待报批', 'To approve', 1);
+-- the fixed resume sources the code sets (job boards of pushed resumes, smart import, referral, employees' own applications)
+MERGE INTO T_REC_ResumeSource (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES
+ ('9AX9WYChT/ekQITtsQGtdAMifAw=', 'ZhiLian', 'Zhaopin', '智联', 'Zhaopin'), ('Ikg55g6hRkm+ldOYmcWf/gMifAw=', 'GanJi', 'Ganji', '赶集', 'Ganji'),
+ ('x35TvIOKR4K3GQGbMbEa+gMifAw=', 'Job51', '51job', '51job', '51job'), ('5vKIPFYTToCND/gQzmutxwMifAw=', 'WoShou', 'WoShou', '我守', 'WoShou'),
+ ('h+pga/PbTUerLKv1zf+KlwMifAw=', 'LiePin', 'Liepin', '猎聘', 'Liepin'), ('AcqwhavwfEuZ0JMHLi50LgMifAw=', 'Boss', 'BOSS Zhipin', 'BOSS直聘', 'BOSS Zhipin'),
+ ('mRygJobOQICqYY2Ida4TLwMifAw=', 'Other', 'Other', '其他', 'Other'), ('8r0AAAAJO1cDInwM', 'smartImport', 'Smart import', '智能导入', 'Smart import'),
+ ('AdG8toAqSGa5RgEuYCKCGAMifAw=', 'InnerRecommend', 'Internal referral', '内部推荐', 'Internal referral'),
+ ('iQsAAAABvsMDInwM', 'IndirectApply', 'Internal application', '内部申请', 'Internal application'),
+ ('r7STrs0FT0SpKC6RsQWGWgMifAw=', 'RecommendApply', 'Referral application', '推荐申请', 'Referral application');

@@ -29,3 +29,13 @@ CREATE TABLE IF NOT EXISTS T_XT_Work (FWorkId VARCHAR(80), FCreator VARCHAR(255)
 -- the root admin org with every org below it, so units made later are in range too
 MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) KEY (FID)
   VALUES ('p11-rec-range-admin', 'fffffff0-ffff-efff-8e9a-0000024851f0PERMITEM', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 20, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 1, 0);
+-- the interview schemes' base-item register entry (087 InterviewProcess gc* services: SHRBaseItemControllerBean._verifyData looks it
+-- up by the entity's name) with use policy 100 (globally shared), every HR org may create one
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID)
+  VALUES ('ddMDg5Xe3oXSvLP+QtHQ6pNzh54=', 'InterviewProcess', 'Interview scheme', '面试方案', 'Interview scheme', 'com.dornemex.shr.recuritment.app.InterviewProcess',
+  'com.dornemex.shr.recuritment.app.InterviewProcess', 100, 100, 1, 1, 'com.dornemex.shr.recuritment.InterviewProcessRelation');
+MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES ('u4oC8gAiUuMo7nTIAJ6CPteaDLU=', 'ddMDg5Xe3oXSvLP+QtHQ6pNzh54=', 100, 100);
+-- the cloud's service-id registration (087 AutoRefresh.authPostServiceId: cloud service type 160, on the recruitment cloud's stand-in)
+-- and the host's public address it posts with the service id (the registered cloud service of p14-sms.sql)
+MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('+jmKDrehVA9CCj4pc771vGcPKc0=', 'http://127.0.0.1:6892/cloud/serviceid', '160', '1');
+UPDATE T_CloudServiceConfig SET FEnterPubNetwork = 'http://127.0.0.1:6888/shr' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4=' AND FEnterPubNetwork IS NULL;

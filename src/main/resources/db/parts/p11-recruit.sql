@@ -32,7 +32,8 @@ CREATE SYNONYM IF NOT EXISTS T_SmartImportTaskDetail FOR T_REC_SmartImportTaskDe
 CREATE TABLE IF NOT EXISTS T_REC_InterviewInvite (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInvitePerson VARCHAR(10), FInvitePersonName VARCHAR(255), FInviteWay VARCHAR(10), FEmail VARCHAR(255),
  FEmailModel VARCHAR(255), FEmailTheme VARCHAR(255), FEmailContent VARCHAR(4000), FSmsService VARCHAR(255), FSmsModel VARCHAR(255), FSmsContent VARCHAR(2000), FCanceled BOOLEAN DEFAULT FALSE,
  FInterviewPlanId VARCHAR(44), FSmsId VARCHAR(80), FEmailId VARCHAR(80), FInterviewTime TIMESTAMP, FSendDate TIMESTAMP, FSendState BOOLEAN DEFAULT FALSE, FInviteUserID VARCHAR(44),
- FSendMessageFailReason VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+ FSendMessageFailReason VARCHAR(2000), FSendType INT, FSendEmailState INT, FSendSmsState INT, FSendWxState INT, FAppRegistrationForm VARCHAR(2000), FEvalQuestionnaire VARCHAR(2000),
+ FEvalQuestName VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewInvite FOR T_REC_InterviewInvite;
 -- invitation attachments: FStatus '_temp' (uploaded, not saved yet), '_keep' (saved), '_keep_temp' (saved, deletion pending). The entity has
 -- no status property, so a new upload takes the column default '_temp' (the state the plan's save turns into '_keep' and its cancel deletes).
@@ -350,6 +351,7 @@ CREATE TABLE IF NOT EXISTS T_REC_ResumeOtherDesc (FID VARCHAR(44) NOT NULL PRIMA
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_ResumeOtherDesc FOR T_REC_ResumeOtherDesc;
 CREATE TABLE IF NOT EXISTS T_REC_ResumePhoto (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseRecID VARCHAR(44), FImageContentType VARCHAR(2000), FSourceImageWidth INT DEFAULT 0, FSourceImageHeight INT DEFAULT 0,
+ FImageDate BLOB, FImageDataSource BLOB,
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_ResumePhoto FOR T_REC_ResumePhoto;
 CREATE TABLE IF NOT EXISTS T_REC_SelfEvaluationRec (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSelfEvaluation VARCHAR(2000), FResumeBaseRecID VARCHAR(44), FSelfDescription VARCHAR(2000), FCreatorID VARCHAR(44),
@@ -438,7 +440,7 @@ CREATE TABLE IF NOT EXISTS T_REC_InterviewPlanResult (FID VARCHAR(44) NOT NULL P
  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewPlanResult FOR T_REC_InterviewPlanResult;
 -- files of an interview plan's result, and the interviewers' written tests, diathesis reports and files per plan
-CREATE TABLE IF NOT EXISTS T_REC_InterviewPlanResultFiles (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanResultId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB,
+CREATE TABLE IF NOT EXISTS T_REC_InterviewPlanResultFiles (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanResultId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB, FStatus VARCHAR(20),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewPlanResultFiles FOR T_REC_InterviewPlanResultFiles;
 CREATE TABLE IF NOT EXISTS T_REC_IPISDetailWrite (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FInterviewerId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB,
@@ -448,7 +450,7 @@ CREATE TABLE IF NOT EXISTS T_REC_IPISDetailDiathesis (FID VARCHAR(44) NOT NULL P
 CREATE TABLE IF NOT EXISTS T_REC_IPISDetailFile (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FInterviewerId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB,
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 -- the interview structures (evaluation forms) of an interview plan
-CREATE TABLE IF NOT EXISTS T_REC_IPInterviewStructure (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBasicDataID VARCHAR(44), FInterviewPlanId VARCHAR(2000), FFileName VARCHAR(2000), FName VARCHAR(2000), FOrder INT DEFAULT 0,
+CREATE TABLE IF NOT EXISTS T_REC_IPInterviewStructure (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBasicDataID VARCHAR(44), FInterviewPlanId VARCHAR(2000), FFileName VARCHAR(2000), FName VARCHAR(2000), FOrder INT DEFAULT 0, FFileCode BLOB,
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_IPInterviewStructure FOR T_REC_IPInterviewStructure;
 -- video interview records of interview plans; HR jobs (as p13-jcjkf.sql and p14-manager.sql define them)
@@ -561,7 +563,8 @@ CREATE TABLE IF NOT EXISTS T_REC_RecycleResumeSetNumberRule (FID VARCHAR(44) NOT
 CREATE SYNONYM IF NOT EXISTS T_RecycleResumeSetNumberRule FOR T_REC_RecycleResumeSetNumberRule;
 CREATE TABLE IF NOT EXISTS T_REC_RecycleEmail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FFromEmail VARCHAR(200), FAccount VARCHAR(200), FCompany VARCHAR(200), FPersonID VARCHAR(44), FBelongOrgID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_RecycleEmail FOR T_REC_RecycleEmail;
-CREATE TABLE IF NOT EXISTS T_REC_RecycleLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaskId VARCHAR(200), FRecycleEmail VARCHAR(200), FEmailID VARCHAR(44), FState VARCHAR(80), FRecycleDate TIMESTAMP);
+CREATE TABLE IF NOT EXISTS T_REC_RecycleLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaskId VARCHAR(200), FRecycleEmail VARCHAR(200), FEmailID VARCHAR(44), FState VARCHAR(80), FRecycleDate TIMESTAMP,
+ FSuccessNum INT DEFAULT 0, FFailureNum INT DEFAULT 0, FFailedName VARCHAR(2000), FStartTime TIMESTAMP, FEndTime TIMESTAMP, FServiceId VARCHAR(200));
 CREATE SYNONYM IF NOT EXISTS T_RecycleLog FOR T_REC_RecycleLog;
 -- resume sources (job boards, referral ...): the recruitment analytics group a year's resumes by their source's name
 CREATE TABLE IF NOT EXISTS T_REC_ResumeSource (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(200), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
@@ -618,26 +621,6 @@ CREATE TABLE IF NOT EXISTS T_REC_HrApproveRelate (FID VARCHAR(44) NOT NULL PRIMA
  FHrEntryType VARCHAR(80), FHrApproveDescription VARCHAR(2000), FHrReviseResult INT, FHrReviseDescription VARCHAR(2000), FHrReviserID VARCHAR(44), FHrReviseDate TIMESTAMP,
  FFinalPushResumeResult INT, FHrSelectType VARCHAR(80), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_HrApproveRelate FOR T_REC_HrApproveRelate;
--- the rest of a recycle log (the mailbox fetch task a manual push names), an interview structure's file, an invitation's send states
-ALTER TABLE T_REC_RecycleLog ADD COLUMN IF NOT EXISTS FSuccessNum INT DEFAULT 0;
-ALTER TABLE T_REC_RecycleLog ADD COLUMN IF NOT EXISTS FFailureNum INT DEFAULT 0;
-ALTER TABLE T_REC_RecycleLog ADD COLUMN IF NOT EXISTS FFailedName VARCHAR(2000);
-ALTER TABLE T_REC_RecycleLog ADD COLUMN IF NOT EXISTS FStartTime TIMESTAMP;
-ALTER TABLE T_REC_RecycleLog ADD COLUMN IF NOT EXISTS FEndTime TIMESTAMP;
-ALTER TABLE T_REC_RecycleLog ADD COLUMN IF NOT EXISTS FServiceId VARCHAR(200);
-ALTER TABLE T_REC_IPInterviewStructure ADD COLUMN IF NOT EXISTS FFileCode BLOB;
-ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FSendType INT;
-ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FSendEmailState INT;
-ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FSendSmsState INT;
-ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FSendWxState INT;
-ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FAppRegistrationForm VARCHAR(2000);
-ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FEvalQuestionnaire VARCHAR(2000);
-ALTER TABLE T_REC_InterviewInvite ADD COLUMN IF NOT EXISTS FEvalQuestName VARCHAR(2000);
--- a plan result's files: FStatus TEMP (uploaded), KEEP (saved), DELETE (deletion pending); a resume photo's image (FImageDate, as the
--- code's SQL names it; p11-tables.properties maps the property there) and its source image
-ALTER TABLE T_REC_InterviewPlanResultFiles ADD COLUMN IF NOT EXISTS FStatus VARCHAR(20);
-ALTER TABLE T_REC_ResumePhoto ADD COLUMN IF NOT EXISTS FImageDate BLOB;
-ALTER TABLE T_REC_ResumePhoto ADD COLUMN IF NOT EXISTS FImageDataSource BLOB;
 -- the interview elements (an HR base item): result, evaluation, written test, diathesis, under the fixed ids the code names
 -- (RecInitialValueUtil); an interview structure's basicData, whose model decides how a plan's interviewers get their rows
 CREATE TABLE IF NOT EXISTS T_REC_InterviewResultStructure (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUipk VARCHAR(255), FElementOperator INT, FModel VARCHAR(255),

@@ -66,15 +66,14 @@ public class HRRecAnalysisTest {
         Map outside = HRRecFacadeFactory.getLocalInstance(ctx).getRecDataAnalysis("AAAAAAAAAAAAAAAAAGABAsznrtQ=", 0);
         assertEquals("[0, 0, 0, 0, 0]", Arrays.toString((int[]) outside.get("recData")));
 
-        // the year's resumes by source: two from a job board, one without source (其它)
-        HostDb.execute("MERGE INTO T_REC_ResumeSource (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('AdG8toAqSGa5RgEuYCKCGAMifAw=', 'P11-SRC', 'Job board', '招聘网站', 'Job board')");
+        // the year's resumes by source: two from an internal referral (a shipped source), one without source (其它)
         HostDb.execute("UPDATE T_REC_ResumeBaseRec SET FResSourceID = 'AdG8toAqSGa5RgEuYCKCGAMifAw=' WHERE FID IN (?, ?)", RESUMES[0], RESUMES[1]);
         Map sources = HRRecFacadeFactory.getLocalInstance(ctx).getRecSourceAnalysis(DEPT, 1);
         java.util.Map<Object, Object> bySource = new java.util.TreeMap<Object, Object>();
         for (int i = 0; i < ((Object[]) sources.get("recSource")).length; i++) {
             bySource.put(((Object[]) sources.get("recSource"))[i], ((Object[]) sources.get("recResumeNum"))[i]);
         }
-        assertEquals("{其它=1, 招聘网站=2}", bySource.toString());
+        assertEquals("{其它=1, 内部推荐=2}", bySource.toString());
         // the completion rate of the year: the demand approved (3) and open (0) for 3 people, 1 entered
         HostDb.execute("UPDATE T_REC_RecuritmentDemand SET FlowState = 0, FBillState = 3, FRecuritmentType = '社会招聘', FIsTemplate = 0 WHERE FID = ?", DEMAND);
         assertEquals("33%", HRRecFacadeFactory.getLocalInstance(ctx).getRecCompleteRate(DEPT).get("completeRate"));

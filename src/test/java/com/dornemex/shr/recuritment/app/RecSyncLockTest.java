@@ -26,10 +26,6 @@ public class RecSyncLockTest {
     @BeforeClass
     public static void useDatabase() throws Exception {
         HostDb.useHostEnvironment("recsynclock");
-        HostDb.execute("CREATE TABLE IF NOT EXISTS T_REC_RecSyncLock (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEntityType VARCHAR(80), FLock INT DEFAULT 0)");
-        HostDb.execute("CREATE TABLE IF NOT EXISTS T_Rec_InterviewProcess (FID VARCHAR(44) NOT NULL PRIMARY KEY, FLastUpdateTime TIMESTAMP)");
-        HostDb.execute("MERGE INTO T_REC_RecSyncLock (FID, FEntityType, FLock) KEY (FID) VALUES (?, ?, ?)",
-                "lock-interview", RecSyncLockEntityType.INTERVIEWPROCESS_VALUE, 0);
         HostDb.execute("MERGE INTO T_REC_RecSyncLock (FID, FEntityType, FLock) KEY (FID) VALUES (?, ?, ?)", "lock-other", "T_Rec_Other", 0);
         HostDb.execute("MERGE INTO T_Rec_InterviewProcess (FID, FLastUpdateTime) KEY (FID) VALUES (?, ?)", PROCESS_1, null);
         HostDb.execute("MERGE INTO T_Rec_InterviewProcess (FID, FLastUpdateTime) KEY (FID) VALUES (?, ?)", PROCESS_2, null);
@@ -49,10 +45,13 @@ public class RecSyncLockTest {
     @Test
     public void lockCountsUpOnlyTheTypesRow() throws Exception {
         IRecSyncLock facade = RecSyncLockFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
+        // the interview schemes' lock row ships (db/parts/p11-recruit.sql)
+        String shipped = "SELECT FLock FROM T_REC_RecSyncLock WHERE FEntityType = '" + RecSyncLockEntityType.INTERVIEWPROCESS_VALUE + "'";
+        int before = ((Number) value(shipped)).intValue();
         facade.lock(RecSyncLockEntityType.InterviewProcess);
         facade.lock(RecSyncLockEntityType.InterviewProcess);
 
-        assertEquals(2, ((Number) value("SELECT FLock FROM T_REC_RecSyncLock WHERE FID = 'lock-interview'")).intValue());
+        assertEquals(before + 2, ((Number) value(shipped)).intValue());
         assertEquals(0, ((Number) value("SELECT FLock FROM T_REC_RecSyncLock WHERE FID = 'lock-other'")).intValue());
     }
 

@@ -440,7 +440,7 @@ CREATE TABLE IF NOT EXISTS T_REC_InterviewPlanResult (FID VARCHAR(44) NOT NULL P
  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewPlanResult FOR T_REC_InterviewPlanResult;
 -- files of an interview plan's result, and the interviewers' written tests, diathesis reports and files per plan
-CREATE TABLE IF NOT EXISTS T_REC_InterviewPlanResultFiles (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanResultId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB, FStatus VARCHAR(20),
+CREATE TABLE IF NOT EXISTS T_REC_InterviewPlanResultFiles (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanResultId VARCHAR(44), FileName VARCHAR(255), FFileCode BLOB, FStatus VARCHAR(20),
  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewPlanResultFiles FOR T_REC_InterviewPlanResultFiles;
 CREATE TABLE IF NOT EXISTS T_REC_IPISDetailWrite (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterviewPlanId VARCHAR(44), FInterviewerId VARCHAR(44), FFileName VARCHAR(255), FFileCode BLOB,

@@ -125,10 +125,13 @@ public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSe
         return asSqlServer(rs.getObject(col(k)));
     }
 
-    /** A BIGINT that fits an int (H2's COUNT) as Integer, as SQL Server, the data centre's type, answers COUNT. */
-    private static Object asSqlServer(Object v) {
+    /** A BIGINT that fits an int (H2's COUNT) as Integer, as SQL Server, the data centre's type, answers COUNT; a BLOB as the platform's SerialBlob. */
+    private static Object asSqlServer(Object v) throws SQLException {
         if (v instanceof Long && ((Long) v).longValue() == (int) ((Long) v).longValue()) {
             return Integer.valueOf(((Long) v).intValue());
+        }
+        if (v instanceof java.sql.Blob && !(v instanceof SerialBlob)) {
+            return new SerialBlob((java.sql.Blob) v);
         }
         return v;
     }

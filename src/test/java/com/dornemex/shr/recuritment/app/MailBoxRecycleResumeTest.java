@@ -86,4 +86,31 @@ public class MailBoxRecycleResumeTest {
         }
         assertEquals("", rows("SELECT FName FROM T_REC_ResumeBaseRec WHERE FMobilePhone = '13922240003'"));
     }
+    @Test
+    public void manualPushesJoinTheirTasksLog() throws Exception {
+        HostDb.useHostEnvironment("mailbox");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        // a manual fetch task's log for the mailbox (the cloud reports it before it pushes the task's resumes)
+        com.dornemex.shr.recuritment.RecycleTaskInfo task = new com.dornemex.shr.recuritment.RecycleTaskInfo();
+        task.setId(BOSUuid.create(task.getBOSType()));
+        com.dornemex.shr.recuritment.RecycleLogInfo log = new com.dornemex.shr.recuritment.RecycleLogInfo();
+        log.setTaskId(task);
+        log.setRecycleEmail("jobs@p11.test");
+        log.setState("1");
+        String logId = com.dornemex.shr.recuritment.RecycleLogFactory.getLocalInstance(ctx).addnew(log).toString();
+        IMailBoxRecycleResumeFacade mailbox = MailBoxRecycleResumeFacadeFactory.getLocalInstance(ctx);
+        MailBoxRecycleResume manual = fetched("邮箱四", "13922240004", "无此岗位", "深圳");
+        manual.setTaskId(task.getId().toString());
+        mailbox.cloudPushMailBoxResume(manual);
+        assertEquals(logId + " 0", rows("SELECT b.FRecycleLogID, b.FState FROM T_REC_RecycleResume b JOIN T_REC_ResumeBaseRec r ON r.FID = b.FResumeMainID WHERE r.FMobilePhone = '13922240004'"));
+        // a manual task that reported no log: refused
+        manual = fetched("邮箱五", "13922240005", "无此岗位", "深圳");
+        manual.setTaskId("P11-MANUAL-2");
+        try {
+            mailbox.cloudPushMailBoxResume(manual);
+            org.junit.Assert.fail("a push of an unknown task was stored");
+        } catch (com.dornemex.bos.BOSException e) {
+            assertEquals("*****************云服务数据异常，丢失获取简历任务编码P11-MANUAL-2", e.getMessage());
+        }
+    }
 }

@@ -86,6 +86,26 @@ public class PushResumeAutoJudgeTest {
     }
 
     @Test
+    public void hrApprovalsOfResetPushesGoAndFinalResultsStay() throws Exception {
+        HostDb.useHostEnvironment("autojudge");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        // 柏有审: HR's approval still open (final result 0); 柏已定: HR's final result given (1), no judgement runs
+        String open = resume("柏有审", "DATEADD(DAY, -1, CURRENT_TIMESTAMP)");
+        String done = resume("柏已定", "DATEADD(DAY, -1, CURRENT_TIMESTAMP)");
+        String[] relations = {id(new com.dornemex.shr.recuritment.HrApproveRelateInfo()), id(new com.dornemex.shr.recuritment.HrApproveRelateInfo())};
+        HostDb.execute("INSERT INTO T_REC_HrApproveRelate (FID, FFinalPushResumeResult) VALUES (?, 0), (?, 1)", relations[0], relations[1]);
+        HostDb.execute("UPDATE T_REC_ResumeBaseRec SET FHrApproveRelateID = ? WHERE FID = ?", relations[0], open);
+        HostDb.execute("UPDATE T_REC_ResumeBaseRec SET FHrApproveRelateID = ? WHERE FID = ?", relations[1], done);
+        approver(open, null);
+        approver(done, null);
+
+        AutoRefreshFacadeFactory.getLocalInstance(ctx).pushResumeAutoJudgeDays();
+        // the open one reset with its approval gone; the decided one untouched
+        assertEquals("null 0", rows("SELECT FHrApproveRelateID, (SELECT COUNT(*) FROM T_REC_HrApproveRelate WHERE FID = '" + relations[0] + "') FROM T_REC_ResumeBaseRec WHERE FID = '" + open + "'"));
+        assertEquals(relations[1] + " 1", rows("SELECT FHrApproveRelateID, (SELECT COUNT(*) FROM T_REC_ResumeApprover WHERE FRelateResumeApproverID = '" + done + "') FROM T_REC_ResumeBaseRec WHERE FID = '" + done + "'"));
+    }
+
+    @Test
     public void approversLateWithTheirScreeningAreRemindedOnce() throws Exception {
         HostDb.useHostEnvironment("autojudge");
         Context ctx = new Context(null, "eas", "dc", new Locale("l2"));

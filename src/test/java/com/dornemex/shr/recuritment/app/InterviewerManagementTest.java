@@ -79,6 +79,14 @@ public class InterviewerManagementTest {
             assertTrue(departs, departs.contains(org));
         }
 
+        // Carol's mail changed: the change is recorded (before, after)
+        InterviewerManagementInfo changed = new InterviewerManagementInfo();
+        changed.setId(BOSUuid.read(rows("SELECT FID FROM T_REC_InterviewerManagement WHERE FPersonID = '" + CAROL + "'")));
+        changed.setEmail("carol@new.example");
+        changed.setPhone("13800000003");
+        changed.setInterviewerState(com.dornemex.shr.recuritment.InterviewerStateEnum.getEnum(1));
+        assertEquals("ok", interviewers.updateInterviewer(changed));
+        assertEquals("邮箱 carol@dornemex.example carol@new.example", rows("SELECT FRevises, FBeforeContent, FAfterContent FROM T_REC_InterviewerMegtRevise WHERE FInterviewMegtID = '" + changed.getId() + "'"));
         // an outside interviewer (no org relation) removed by hand, kept as removed; Carol deleted with her links
         HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l2) KEY (FID) VALUES ('R0j7DsEGhEo1I0xXbUdZTIDvfe0=', 'P11-IV-1', '外聘面试官')");
         arg.put("personId", "R0j7DsEGhEo1I0xXbUdZTIDvfe0=");

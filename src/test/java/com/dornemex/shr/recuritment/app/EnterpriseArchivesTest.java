@@ -151,4 +151,15 @@ public class EnterpriseArchivesTest {
         EnterpriseArchivesFactory.getLocalInstance(ctx).syncTags(resumeId, "bBVwBUcoQ7WSOkhyX/zW1SpcHj8=");
         assertEquals("T02", rows("SELECT l.FNumber FROM T_HR_TagInfo t JOIN T_HR_TagLibrary l ON l.FID = t.FTagLibraryID WHERE t.FTagObjectId = '" + archiveId + "' ORDER BY 1"));
     }
+    @Test
+    public void archivesGetThePositionsOfTheirResumes() throws Exception {
+        HostDb.useHostEnvironment("enterprisearchives");
+        String archive = "Kx8ZyRw3Tq2mB5nVd0LcUPxAONY=";
+        HostDb.execute("MERGE INTO T_REC_EnterpriseArchives (FID, FName, FUniqId, FState, FResumePositionState) KEY (FID) VALUES (?, '档案职位', 'UNIQ-P11-POS', 1, 0)", archive);
+        HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FIfSimplePerson, FHrJobID) KEY (FID) VALUES ('Ld0vQ2eRS6eFz1YkX9hUacXc5i4=', 'P11-POS-1', '档案职位', 'UNIQ-P11-POS', 'HI270uyCaVykH40KHLZ7c83NIhw=')");
+        com.dornemex.shr.recuritment.AutoRefreshFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).processEnterpriseResumePosition();
+        // the archive's resume is for the shipped HR job HR Manager: one position, the archive marked done
+        assertEquals("HI270uyCaVykH40KHLZ7c83NIhw=", rows("SELECT FJobID FROM T_REC_ResumePosition WHERE FEnterpriseArchivesID = '" + archive + "'"));
+        assertEquals("1", rows("SELECT FResumePositionState FROM T_REC_EnterpriseArchives WHERE FID = '" + archive + "'"));
+    }
 }

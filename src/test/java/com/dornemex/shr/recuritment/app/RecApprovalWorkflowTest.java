@@ -56,4 +56,37 @@ public class RecApprovalWorkflowTest {
         approvals.setNoPassState(BOSUuid.read(APPROVAL));
         assertEquals("refused, transaction ended (2)", "4 " + REFUSED + " 2", rows(state));
     }
+    @Test
+    public void resumesWithdrawnFromInterviewAndFromApproval() throws Exception {
+        HostDb.useHostEnvironment("recapprovalworkflow");
+        String demand = "B2uIb8m3SSu1OwQ3yJbS1y79EX0=";
+        String[] resumes = {"nT8o4lW0SxK5pYtq7hVbGcXc5i4=", "Zr3q9Yx1T0eN6kPb2vLwQsXc5i4="};
+        String[] interviews = {"Pq1cYzZ6S5OJ3l3bT7o0GQlDARo=", "Wm4dRt7uQ1iK9oLp3sEa2glDARo="};
+        HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FInterviewNum, FApprovalNum) KEY (FID) VALUES (?, 'P11-AW-D2', 1, 1)", demand);
+        // 韩候选 waits for the interview (待面试), 秦候选 for the approval (待报批, its approval made)
+        HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FRecuritmentDemandID, FResumeStateID) KEY (FID) VALUES (?, 'P11-AW-R2', '韩候选', ?, '4g/wx+gNTQOkEcKX5GB4kwhd7oA='),"
+                + " (?, 'P11-AW-R3', '秦候选', ?, 'ih1LnVZvQRe3ESkIQbAtoQhd7oA=')", resumes[0], demand, resumes[1], demand);
+        HostDb.execute("MERGE INTO T_REC_InterviewResult (FID, FResumeBaseRecID) KEY (FID) VALUES (?, ?), (?, ?)", interviews[0], resumes[0], interviews[1], resumes[1]);
+        HostDb.execute("MERGE INTO T_REC_RecApproval (FID, FResumeBaseRecID, FInterviewResultID, FBillState) KEY (FID) VALUES ('c3Vb9Lk2R0mJ8nQa1tYe5F2EwQ8=', ?, ?, 0)", resumes[1], interviews[1]);
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        com.dornemex.shr.recuritment.IResumeBaseRec resumeFacade = com.dornemex.shr.recuritment.ResumeBaseRecFactory.getLocalInstance(ctx);
+        String state = "SELECT s.FNumber FROM T_REC_ResumeBaseRec r JOIN T_REC_ResumeState s ON s.FID = r.FResumeStateID WHERE r.FID IN ('" + resumes[0] + "', '" + resumes[1] + "') ORDER BY r.FNumber";
+
+        // back to screening (0001) without its interview; back to interviewing (0005) without its approval
+        resumeFacade.withdrawResume(resumes[0]);
+        resumeFacade.withdrawInterview(interviews[1]);
+        assertEquals("0001; 0005", rows(state));
+        assertEquals("0 0 0 0", rows("SELECT (SELECT COUNT(*) FROM T_REC_InterviewResult WHERE FID = '" + interviews[0] + "'), (SELECT COUNT(*) FROM T_REC_RecApproval WHERE FInterviewResultID = '" + interviews[1] + "'),"
+                + " FInterviewNum, FApprovalNum FROM T_REC_RecuritmentDemand WHERE FID = '" + demand + "'"));
+        // one interviewing is not waiting for its interview
+        try {
+            resumeFacade.withdrawResume(resumes[1]);
+            org.junit.Assert.fail("an interviewing resume withdrawn");
+        } catch (com.dornemex.bos.BOSException e) {
+            assertEquals("只能撤回“待面试”的数据！ ", e.getMessage());
+        }
+    }
 }

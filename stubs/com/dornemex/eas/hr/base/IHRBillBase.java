@@ -1,5 +1,6 @@
 // Stands in for the platform's client interface of HR bills (see IObjectBase). submitEffect: the bill's controller
-// bean's submitEffect (submit and take effect at once, without an approval).
+// bean's submitEffect (submit and take effect at once, without an approval); getHRBillBaseInfo(pk) and setSaved: the bean's
+// (the stored bill; the bill back to saved, as aborting a recruitment bill's approval does).
 package com.dornemex.eas.hr.base;
 
 import com.dornemex.eas.framework.IObjectBase;
@@ -14,7 +15,7 @@ public interface IHRBillBase extends IObjectBase {
     }
 
     public default com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0) {
-        return null;
+        return com.dornemex.bos.framework.BizInvoker.call(this, "getHRBillBaseInfo", arg0);
     }
 
     public default com.dornemex.bos.dao.IObjectPK submitEffect(com.dornemex.eas.framework.CoreBaseInfo model) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
@@ -22,6 +23,7 @@ public interface IHRBillBase extends IObjectBase {
     }
 
     public default void setSaved(com.dornemex.bos.util.BOSUuid id) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        com.dornemex.bos.framework.BizInvoker.call(this, "setSaved", id);
     }
 
     public default void passUnaudit(com.dornemex.bos.util.BOSUuid arg0) {

@@ -50,4 +50,32 @@ public class RecDemandWorkflowTest {
         demands.setPassState(id);
         assertEquals("passed: the flow begins (0), not released yet (0)", "3 0 0 true true", states());
     }
+    @Test
+    public void aBatchBillCarriesItsDemands() throws Exception {
+        HostDb.useHostEnvironment("recdemandworkflow");
+        String bill = BOSUuid.create(new com.dornemex.shr.recuritment.RecDemandBillInfo().getBOSType()).toString();
+        HostDb.execute("MERGE INTO T_REC_RecDemandBill (FID, FNumber, FBillState) KEY (FID) VALUES (?, 'P11-DB-1', 0)", bill);
+        HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FBillID, FBillState, FlowState, FDescription) KEY (FID) VALUES"
+                + " ('q9XvN3sZSa2Lk7dPw1eRtS79EX0=', 'P11-DB-D1', ?, 0, 3, 'a'), ('T4mYc8bWQe6Jr0hGx2nUpC79EX0=', 'P11-DB-D2', ?, 0, 3, 'b')", bill, bill);
+        com.dornemex.shr.recuritment.IRecDemandBill bills = com.dornemex.shr.recuritment.RecDemandBillFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
+        String both = "SELECT (SELECT FBillState FROM T_REC_RecDemandBill WHERE FID = '" + bill + "') || ':' || GROUP_CONCAT(FBillState || '/' || FlowState || '/' || COALESCE(FDescription, '-') ORDER BY FNumber)"
+                + " FROM T_REC_RecuritmentDemand WHERE FBillID = '" + bill + "'";
+
+        bills.setApproveState(BOSUuid.read(bill));
+        bills.setNoPassState(BOSUuid.read(bill));
+        assertEquals("refused with its demands: flow stopped (2)", "4:4/2/a,4/2/b", value(both));
+        bills.withdrawDemand(new String[] {bill});
+        assertEquals("withdrawn: the demands back to saved, flow not submitted, without description", "0:0/3/-,0/3/-", value(both));
+    }
+
+    private static String value(String sql) throws Exception {
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery(sql);
+            rs.next();
+            return rs.getString(1);
+        } finally {
+            c.close();
+        }
+    }
 }

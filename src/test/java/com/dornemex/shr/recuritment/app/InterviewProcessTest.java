@@ -83,4 +83,24 @@ public class InterviewProcessTest {
         assertEquals("0 0", rows("SELECT (SELECT COUNT(*) FROM T_REC_IPLinkAOU WHERE FInterviewProcessId = '" + campus + "'),"
                 + " (SELECT COUNT(*) FROM T_REC_IPModifyLog WHERE FIpId = '" + campus + "')"));
     }
+    @Test
+    public void schemesOfTheSchemeServicesAreBaseItems() throws Exception {
+        HostDb.useHostEnvironment("interviewprocess");
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        IInterviewProcess schemes = InterviewProcessFactory.getLocalInstance(ctx);
+        InterviewProcessInfo gc = scheme("IP20261202001", "P11 gc scheme");
+        gc.setUsePolicy(com.dornemex.shr.base.syssetting.UsePolicy.GLOBALLY_SHARED);
+        com.dornemex.eas.basedata.org.HROrgUnitInfo hr = new com.dornemex.eas.basedata.org.HROrgUnitInfo();
+        hr.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
+        gc.setHrOrgUnit(hr);
+        // saved under the shipped base-item register entry of interview schemes, as a new (disabled) item
+        IObjectPK pk = schemes.gcAddNewInterviewScheme(gc);
+        assertEquals("ddMDg5Xe3oXSvLP+QtHQ6pNzh54= 100", rows("SELECT FShrBasicItemID, FUsePolicy FROM T_REC_InterviewProcess WHERE FID = '" + pk + "'"));
+        try {
+            schemes.gcAddNewInterviewScheme(scheme("IP20261202001", "P11 gc twice"));
+            org.junit.Assert.fail("a number taken twice");
+        } catch (com.dornemex.shr.recuritment.RecBizException e) {
+            assertEquals("BillNumberIsExist", e.getMessage());
+        }
+    }
 }

@@ -65,6 +65,15 @@ public class WxInterviewNoticeTest {
         }
     }
 
+    @Test
+    public void theServiceIdIsRegisteredWithTheCloud() throws Exception {
+        HostDb.useHostEnvironment("wxnotice");
+        RecruitCloudStandIn.start();
+        // the registered cloud service (its id and the host's public address) posted to the cloud's service type 160
+        AutoRefreshFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).authPostServiceId();
+        assertEquals("http://127.0.0.1:6888/shr", RecruitCloudStandIn.SERVICE_IDS.get("host-tenant"));
+    }
+
     private static void notifyDue(Context ctx, String due, String later) throws Exception {
         List<JSONObject> sent = new ArrayList<JSONObject>();
         for (int attempt = 0; attempt < 2 && sent.isEmpty(); attempt++) {

@@ -102,9 +102,11 @@ public class MailBoxRecycleResumeTest {
         MailBoxRecycleResume manual = fetched("邮箱四", "13922240004", "无此岗位", "深圳");
         manual.setTaskId(task.getId().toString());
         manual.getResumeMain().base.introduce = "P11 自我介绍";
+        manual.getResumeMain().resume_from = "ZhiLian";
         mailbox.cloudPushMailBoxResume(manual);
         assertEquals(logId + " 0", rows("SELECT b.FRecycleLogID, b.FState FROM T_REC_RecycleResume b JOIN T_REC_ResumeBaseRec r ON r.FID = b.FResumeMainID WHERE r.FMobilePhone = '13922240004'"));
-        // the resume's self-description kept as its self-evaluation
+        // from the job board's shipped source; the resume's self-description kept as its self-evaluation
+        assertEquals("智联", rows("SELECT s.FName_l2 FROM T_REC_ResumeBaseRec r JOIN T_REC_ResumeSource s ON s.FID = r.FResSourceID WHERE r.FMobilePhone = '13922240004'"));
         assertEquals("P11 自我介绍", rows("SELECT s.FSelfDescription FROM T_REC_SelfEvaluationRec s JOIN T_REC_ResumeBaseRec r ON r.FID = s.FResumeBaseRecID WHERE r.FMobilePhone = '13922240004'"));
         // a manual task that reported no log: refused
         manual = fetched("邮箱五", "13922240005", "无此岗位", "深圳");

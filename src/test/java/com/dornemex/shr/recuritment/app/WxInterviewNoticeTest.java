@@ -69,9 +69,21 @@ public class WxInterviewNoticeTest {
     public void theServiceIdIsRegisteredWithTheCloud() throws Exception {
         HostDb.useHostEnvironment("wxnotice");
         RecruitCloudStandIn.start();
-        // the registered cloud service (its id and the host's public address) posted to the cloud's service type 160
-        AutoRefreshFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).authPostServiceId();
-        assertEquals("http://127.0.0.1:6888/shr", RecruitCloudStandIn.SERVICE_IDS.get("host-tenant"));
+        // the registered cloud service (its id and the host's public address, here its own) posted to the cloud's service type 160
+        String config = "EAqHRDzMRRuVHtyaqqBECZdRMv4=";
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT FServiceID, FEnterPubNetwork FROM T_CloudServiceConfig WHERE FID = '" + config + "'");
+        rs.next();
+        String service = rs.getString(1);
+        String shipped = rs.getString(2);
+        c.close();
+        HostDb.execute("UPDATE T_CloudServiceConfig SET FEnterPubNetwork = 'http://127.0.0.1:6888/p11-shr' WHERE FID = ?", config);
+        try {
+            AutoRefreshFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).authPostServiceId();
+            assertEquals("http://127.0.0.1:6888/p11-shr", RecruitCloudStandIn.SERVICE_IDS.get(service));
+        } finally {
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FEnterPubNetwork = ? WHERE FID = ?", shipped, config);
+        }
     }
 
     private static void notifyDue(Context ctx, String due, String later) throws Exception {

@@ -94,9 +94,9 @@ CREATE TABLE IF NOT EXISTS T_HR_SCobAdjustPersonPerm (FID VARCHAR(44) NOT NULL P
 -- Payslip pushes (041 UpdatePayPushStateFacade.updateAutoConfirm): Alice's push is due for auto-confirmation, Bob's
 -- is due only in 2199, Alice's earlier push was confirmed by herself.
 CREATE TABLE IF NOT EXISTS T_HR_SPayslipPush (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCalTableID VARCHAR(44), FPayTotalID VARCHAR(44), FPushState INT, FPushTime TIMESTAMP, FEmpConfirmState INT DEFAULT 0, FIsAutoConfirm INT DEFAULT 0, FConfirmTime TIMESTAMP, FSysAutoConfirmTime TIMESTAMP);
-MERGE INTO T_HR_SPayslipPush (FID, FPersonID, FPushState, FPushTime, FEmpConfirmState, FIsAutoConfirm, FSysAutoConfirmTime) KEY (FID) VALUES ('pVl0bGQyT0G0z6kqgAAAAFq4d3g=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, TIMESTAMP '2026-02-01 09:00:00', 0, 0, TIMESTAMP '2026-02-08 09:00:00');
-MERGE INTO T_HR_SPayslipPush (FID, FPersonID, FPushState, FPushTime, FEmpConfirmState, FIsAutoConfirm, FSysAutoConfirmTime) KEY (FID) VALUES ('qVl0bGQyT0G0z6kqgAAAAFq4d3g=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 1, TIMESTAMP '2026-02-01 09:00:00', 0, 0, TIMESTAMP '2199-12-31 00:00:00');
-MERGE INTO T_HR_SPayslipPush (FID, FPersonID, FPushState, FPushTime, FEmpConfirmState, FIsAutoConfirm, FConfirmTime, FSysAutoConfirmTime) KEY (FID) VALUES ('rVl0bGQyT0G0z6kqgAAAAFq4d3g=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, TIMESTAMP '2026-01-01 09:00:00', 1, 0, TIMESTAMP '2026-01-03 10:00:00', TIMESTAMP '2026-01-08 09:00:00');
+MERGE INTO T_HR_SPayslipPush (FID, FPersonID, FPushState, FPushTime, FEmpConfirmState, FIsAutoConfirm, FSysAutoConfirmTime) KEY (FID) VALUES ('41+hB5iJ2V0Q/vTTNQgz2zB6fzQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, TIMESTAMP '2026-02-01 09:00:00', 0, 0, TIMESTAMP '2026-02-08 09:00:00');
+MERGE INTO T_HR_SPayslipPush (FID, FPersonID, FPushState, FPushTime, FEmpConfirmState, FIsAutoConfirm, FSysAutoConfirmTime) KEY (FID) VALUES ('FIpo32QS9Zu4v7Cq/ZdCkDB6fzQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 1, TIMESTAMP '2026-02-01 09:00:00', 0, 0, TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SPayslipPush (FID, FPersonID, FPushState, FPushTime, FEmpConfirmState, FIsAutoConfirm, FConfirmTime, FSysAutoConfirmTime) KEY (FID) VALUES ('i0Oee+by7MkbddaY5X6JlDB6fzQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, TIMESTAMP '2026-01-01 09:00:00', 1, 0, TIMESTAMP '2026-01-03 10:00:00', TIMESTAMP '2026-01-08 09:00:00');
 
 -- Result validation (041 CmpCalResultValidateFacade): the validation nodes, scheme CS01's rule R1 checked at review
 -- (enabled) and at calculation (disabled), the tables of its formula join, results of an earlier validation, and
@@ -110,16 +110,16 @@ CREATE TABLE IF NOT EXISTS T_HR_SCmpCalValidateResult (FID VARCHAR(44) NOT NULL 
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FValidateState INT;
 MERGE INTO T_HR_SVerificationRuleNode (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('vn01VrNoSVerificationRuleNd=', 'Compensation-Calculation', 'Calculation', '薪酬计算', 'Calculation');
 MERGE INTO T_HR_SVerificationRuleNode (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('vn02VrNoSVerificationRuleNd=', 'Compensation-Review', 'Review', '薪酬审核', 'Review');
-MERGE INTO T_HR_SVerificationRule (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('vr01VrRuSVerificationRuleAa=', 'R1', 'Net pay not negative', '实发不为负', 'Net pay not negative');
-MERGE INTO T_HR_SCalSchemeVeriRule (FID, FCalSchemeID, FVerificationRuleID, FState, FSortCode, FWarnType) KEY (FID) VALUES ('sv01CsVrSCalSchemeVeriRuleA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vr01VrRuSVerificationRuleAa=', 1, 1, '1');
-MERGE INTO T_HR_SCalSchemeVeriRule (FID, FCalSchemeID, FVerificationRuleID, FState, FSortCode, FWarnType) KEY (FID) VALUES ('sv02CsVrSCalSchemeVeriRuleA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vr01VrRuSVerificationRuleAa=', 0, 2, '1');
-MERGE INTO T_HR_SCalSchemeVeriRuleNodeRel (FID, FCalSchemeVerificationRuleID, FVerificationRuleNodeID) KEY (FID) VALUES ('sr01CsVrNodeRelAAAAAAAAAAAA=', 'sv01CsVrSCalSchemeVeriRuleA=', 'vn02VrNoSVerificationRuleNd=');
-MERGE INTO T_HR_SCalSchemeVeriRuleNodeRel (FID, FCalSchemeVerificationRuleID, FVerificationRuleNodeID) KEY (FID) VALUES ('sr02CsVrNodeRelAAAAAAAAAAAA=', 'sv02CsVrSCalSchemeVeriRuleA=', 'vn01VrNoSVerificationRuleNd=');
-MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FValidateState, S1) KEY (FID) VALUES ('ct01CmpCalTableAliceAAAAAAA=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 1, 1, 4, 10, 9000);
-MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FValidateState, S1) KEY (FID) VALUES ('ct02CmpCalTableBobAAAAAAAAA=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 1, 1, 4, 10, 7000);
-MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FValidateState) KEY (FID) VALUES ('ct03CmpCalTableCarolAAAAAAA=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 1, 1, 1, 10);
-MERGE INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('vs01ValidateResultAliceCalc=', 'ct01CmpCalTableAliceAAAAAAA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vn01VrNoSVerificationRuleNd=', 2026, 1, 1);
-MERGE INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('vs02ValidateResultAliceRevw=', 'ct01CmpCalTableAliceAAAAAAA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vn02VrNoSVerificationRuleNd=', 2026, 1, 1);
+MERGE INTO T_HR_SVerificationRule (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('wwA4x3xMiE3kJ0rGsaKQcSypMRg=', 'R1', 'Net pay not negative', '实发不为负', 'Net pay not negative');
+MERGE INTO T_HR_SCalSchemeVeriRule (FID, FCalSchemeID, FVerificationRuleID, FState, FSortCode, FWarnType) KEY (FID) VALUES ('Pe3oHYWE94gPauTywdz59RMvEIg=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 'wwA4x3xMiE3kJ0rGsaKQcSypMRg=', 1, 1, '1');
+MERGE INTO T_HR_SCalSchemeVeriRule (FID, FCalSchemeID, FVerificationRuleID, FState, FSortCode, FWarnType) KEY (FID) VALUES ('4eTruSy1A6TYlXaw8bhGwBMvEIg=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 'wwA4x3xMiE3kJ0rGsaKQcSypMRg=', 0, 2, '1');
+MERGE INTO T_HR_SCalSchemeVeriRuleNodeRel (FID, FCalSchemeVerificationRuleID, FVerificationRuleNodeID) KEY (FID) VALUES ('XQohJUtzWAoDz7eVHg1f6+2fGY8=', 'Pe3oHYWE94gPauTywdz59RMvEIg=', 'vn02VrNoSVerificationRuleNd=');
+MERGE INTO T_HR_SCalSchemeVeriRuleNodeRel (FID, FCalSchemeVerificationRuleID, FVerificationRuleNodeID) KEY (FID) VALUES ('AtkIGUKr1rIU5hHim5ok6e2fGY8=', '4eTruSy1A6TYlXaw8bhGwBMvEIg=', 'vn01VrNoSVerificationRuleNd=');
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FValidateState, S1) KEY (FID) VALUES ('vvUD6jrnYAhSS725D3KdeCaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 2026, 1, 1, 4, 10, 9000);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FValidateState, S1) KEY (FID) VALUES ('RggbJz8ad79YfIhIdDHjByaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 2026, 1, 1, 4, 10, 7000);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FValidateState) KEY (FID) VALUES ('1P7JVhM4dCdKaEYhXqdSByaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 2026, 1, 1, 1, 10);
+MERGE INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('CvmKYgpOou71rcW329zX7Ly5zEk=', 'vvUD6jrnYAhSS725D3KdeCaeMCQ=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 'vn01VrNoSVerificationRuleNd=', 2026, 1, 1);
+MERGE INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('1leQvx8fDuZoA483gzK6b7y5zEk=', 'vvUD6jrnYAhSS725D3KdeCaeMCQ=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 'vn02VrNoSVerificationRuleNd=', 2026, 1, 1);
 -- the pay-query password reset the mail link calls (040, serviceName=resetCmpPassword), t: the mail's time in milliseconds
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayResetPasService', 'resetCmpPassword', 'resetCmpPassword', 'resetCmpPassword',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="t" type="java.lang.Long"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
@@ -148,11 +148,13 @@ ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FEndDate TIMESTAMP;
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FRealEndDate TIMESTAMP;
 ALTER TABLE T_HR_SCostBearOrg ADD COLUMN IF NOT EXISTS FCmpEmpORelationID VARCHAR(44);
 -- Alice's salary file on her HR Manager relation, with its person-BU relation and calculation-system person.
-MERGE INTO T_HR_SCmpEmpORelation (FID, FPersonCmpID, FPersonID, FEmpOrgRelationID, FPersonBURelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('p09-cmpeor-1', '9MyH5OcZo0YXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'p09-pbu-cmp-1', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
-MERGE INTO T_HR_SCmpSystemPerson (FID, FPersonCmpID, FPersonID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('p09-cmpsys-1', '9MyH5OcZo0YXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SCmpEmpORelation (FID, FPersonCmpID, FPersonID, FEmpOrgRelationID, FPersonBURelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('K6XDCiTghLPlBpcNNH6V2MxrySc=', '9MyH5OcZo0YXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', '0zFomuMmUCfeKXUBb6GJH5818IU=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+-- Bob's salary file on his Sales Representative relation (the terminals' employee ranges and submission bills hold him).
+MERGE INTO T_HR_SCmpEmpORelation (FID, FPersonID, FEmpOrgRelationID, FPersonBURelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('kUGu/aN7nd/Z7NE7XOH648xrySc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=', 'DDog0tC28dx5ZpIfS+kotZ818IU=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SCmpSystemPerson (FID, FPersonCmpID, FPersonID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('pix9nwOokMf4pcoms/aJXKrzq+g=', '9MyH5OcZo0YXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 -- Calculation scheme CS01 (monthly staff payroll), in its current period 2026-04, first calculation.
 CREATE TABLE IF NOT EXISTS T_HR_SCalScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT, FState INT DEFAULT 1);
-MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('cs01CalSchemeCS01AAAAAAAAAA=', 'CS01', 'Staff payroll', '员工月薪', 'Staff payroll', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 2026, 4, 1);
+MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 'CS01', 'Staff payroll', '员工月薪', 'Staff payroll', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 2026, 4, 1);
 
 -- The back-pay service under the name 042 RetMoneyFacade.retMoney (the scheduler's task) and 046
 -- FixAdjustSalaryHandlerExV2 call it by: 046's RetMoneyService (p13-retmoney.sql ships it as RetMoneyService).
@@ -187,12 +189,12 @@ ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FDataDot INT DEFAULT 2;
 CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FCmpItemID VARCHAR(44), FSortSn INT);
 MERGE INTO T_HR_SCmpItemCatalog (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('DZe+w0vXqOfwdmpB7ziiq4Qy34I=', 'C01', 'Fixed pay', '固定工资', 'Fixed pay');
 UPDATE T_HR_SCmpItem SET FCmpItemCatalogID = 'DZe+w0vXqOfwdmpB7ziiq4Qy34I=' WHERE FID IN ('Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=');
-MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('0F+jWcwz3m1LNQlbcmBHs61mIWQ=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 1);
-MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('6W9NUEk5r01Vf0Z8TCnRdq1mIWQ=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 2);
-MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2602-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 2, 1, 4, 'Y', 9000, 500);
-MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2602-2', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 2, 2, 4, 'Y', 0, 120.456);
-MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2603-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 3, 1, 4, 'N', 9000, 500);
-MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2604-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 9500, 500);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('0F+jWcwz3m1LNQlbcmBHs61mIWQ=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 1);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('6W9NUEk5r01Vf0Z8TCnRdq1mIWQ=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 2);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('fRRmtYL99anNmziK33Uk8iaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 2026, 2, 1, 4, 'Y', 9000, 500);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('Iad6Z5OYW5J0NFLMA56+GiaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 2026, 2, 2, 4, 'Y', 0, 120.456);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('We7aIHwOfjKaE/7Y0UYAmCaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 2026, 3, 1, 4, 'N', 9000, 500);
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('zN4PZUxJmgd4TiKmy55p9yaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 2026, 4, 1, 4, 'Y', 9500, 500);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayTotalService', 'UserPayTotalService', 'UserPayTotalService', 'UserPayTotalService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayTotalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
@@ -206,10 +208,10 @@ MERGE INTO T_HR_SLaborCostType (FID, FNumber, FName_l1, FName_l2, FName_l3, FLon
 MERGE INTO T_HR_SLaborCostType (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FLevel, FIsLeaf, FIndex, FState, FHrOrgUnitID) KEY (FID) VALUES ('l6R7/BeVBRj6fhCHnsY4N7+lnZU=', 'LC02', 'Allowances', '津贴', 'Allowances', 'LC02', 1, 1, 2, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
 UPDATE T_HR_SCmpItem SET FLaborCostTypeID = 'VEEdNRZD58RXHfaGlx3bxL+lnZU=' WHERE FID = 'Fjkg2/08UR+L4CMvkblzu/y0kJc=';
 UPDATE T_HR_SCmpItem SET FLaborCostTypeID = 'l6R7/BeVBRj6fhCHnsY4N7+lnZU=' WHERE FID = 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=';
-UPDATE T_HR_SCmpCalTable SET FCostBearOrgID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID = 'p09-cal-alice-2604-1';
-MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('p09-cal-bob-2604-1', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 7000, 300.6, 'AAAAAAAAAAAAAAAAAGABA8znrtQ=');
-MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('p09-cal-carol-2604-1', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 6000, 0, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
-MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('p09-cal-bob-2603-1', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 3, 1, 4, 'Y', 7000, 0, 'AAAAAAAAAAAAAAAAAGABA8znrtQ=');
+UPDATE T_HR_SCmpCalTable SET FCostBearOrgID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID = 'zN4PZUxJmgd4TiKmy55p9yaeMCQ=';
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('YYrx+vx0S9YXJG3ft7bxxSaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 2026, 4, 1, 4, 'Y', 7000, 300.6, 'AAAAAAAAAAAAAAAAAGABA8znrtQ=');
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('8HajPTR+HQhaeQxcHtixoSaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 2026, 4, 1, 4, 'Y', 6000, 0, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('/6TIEJ08fv3bTuQpWrZf+iaeMCQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 2026, 3, 1, 4, 'Y', 7000, 0, 'AAAAAAAAAAAAAAAAAGABA8znrtQ=');
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetOrgLaborCostService', 'GetOrgLaborCostService', 'GetOrgLaborCostService', 'GetOrgLaborCostService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetOrgLaborCostService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgId" type="java.lang.String"/><subparameter name="year" type="java.lang.String"/><subparameter name="month" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
@@ -217,10 +219,10 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 -- DX01 and its two departments, and the orgs' history versions; the Sales Department's version begins 2026-04-01
 -- (040 GetOrgTreeDataService).
 CREATE TABLE IF NOT EXISTS T_PM_OrgRange (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FOrgID VARCHAR(44), FType INT);
-MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p09-range-admin-root', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 20);
-MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p09-range-admin-dx01', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 20);
-MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p09-range-admin-hr', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 20);
-MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p09-range-admin-sales', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 20);
+MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('OP2RY2r0fouJLGL9r4s8z0fto+w=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 20);
+MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('vPpx/R0A6a7eW4r5bvkflEfto+w=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 20);
+MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('QZSeSuPyZuxbK9TyZXXs7Efto+w=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 20);
+MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('1eJTNq/l3jRyka6bqZ3zIkfto+w=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 20);
 CREATE TABLE IF NOT EXISTS T_ORG_AdminHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FEffDt TIMESTAMP, FLEffDt TIMESTAMP);
 MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VALUES ('p09-adminhis-root', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', TIMESTAMP '2015-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VALUES ('p09-adminhis-dx01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2015-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
@@ -233,8 +235,8 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 -- Labour-cost budgets of 2026 by cost-bearing org and month (FM1..FM12; 040 LaborCostBudgetService): April HR 12000,
 -- Sales 7000.
 CREATE TABLE IF NOT EXISTS T_HR_SLaborCostBudget (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCostBearOrgID VARCHAR(44), FYear VARCHAR(10), FM1 DECIMAL(28,10), FM2 DECIMAL(28,10), FM3 DECIMAL(28,10), FM4 DECIMAL(28,10), FM5 DECIMAL(28,10), FM6 DECIMAL(28,10), FM7 DECIMAL(28,10), FM8 DECIMAL(28,10), FM9 DECIMAL(28,10), FM10 DECIMAL(28,10), FM11 DECIMAL(28,10), FM12 DECIMAL(28,10));
-MERGE INTO T_HR_SLaborCostBudget (FID, FCostBearOrgID, FYear, FM3, FM4) KEY (FID) VALUES ('p09-lcbudget-hr-2026', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026', 11000, 12000);
-MERGE INTO T_HR_SLaborCostBudget (FID, FCostBearOrgID, FYear, FM3, FM4) KEY (FID) VALUES ('p09-lcbudget-sales-2026', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', '2026', 7000, 7000);
+MERGE INTO T_HR_SLaborCostBudget (FID, FCostBearOrgID, FYear, FM3, FM4) KEY (FID) VALUES ('1Vkh0cHuB0zaM0E1xWtrd02/kuA=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026', 11000, 12000);
+MERGE INTO T_HR_SLaborCostBudget (FID, FCostBearOrgID, FYear, FM3, FM4) KEY (FID) VALUES ('TA/hoEbXp/Kw6GYbIFJs/k2/kuA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', '2026', 7000, 7000);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-LaborCostBudgetService', 'LaborCostBudgetService', 'LaborCostBudgetService', 'LaborCostBudgetService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.LaborCostBudgetService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrgId" type="java.lang.String"/><subparameter name="reqDate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
@@ -273,9 +275,9 @@ ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsAts INT DEFAULT 0;
 ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsPerf INT DEFAULT 0;
 ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FIsVac INT DEFAULT 0;
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FIsLockOtherSysData INT DEFAULT 0;
-UPDATE T_HR_SCalScheme SET FChargePerID = 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', FIsAts = 1 WHERE FID = 'cs01CalSchemeCS01AAAAAAAAAA=';
-UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID IN ('p09-cal-alice-2604-1', 'p09-cal-carol-2604-1');
-UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ=' WHERE FID = 'p09-cal-bob-2604-1';
+UPDATE T_HR_SCalScheme SET FChargePerID = 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', FIsAts = 1 WHERE FID = 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=';
+UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID IN ('zN4PZUxJmgd4TiKmy55p9yaeMCQ=', '8HajPTR+HQhaeQxcHtixoSaeMCQ=');
+UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ=' WHERE FID = 'YYrx+vx0S9YXJG3ft7bxxSaeMCQ=';
 
 -- HR parameter hr_cmp_020 (compensation authorisation on, for every org; 040 CmpAuthStatusService reads it) and the
 -- service's MSF row.
@@ -297,7 +299,7 @@ CREATE TABLE IF NOT EXISTS T_HR_STimepieceScheme (FID VARCHAR(44) NOT NULL PRIMA
 ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
 CREATE TABLE IF NOT EXISTS T_HR_SCostBear (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpCalTableID VARCHAR(44), FCmpItemID VARCHAR(44), FCostBearOrgID VARCHAR(44), FAmount DECIMAL(28,10));
 ALTER TABLE T_HR_SCostBear ADD COLUMN IF NOT EXISTS FCmpItemID VARCHAR(44);
-MERGE INTO T_HR_SCostBear (FID, FCmpCalTableID, FCmpItemID, FCostBearOrgID, FAmount) KEY (FID) VALUES ('p09-costbear-alice-2604', 'p09-cal-alice-2604-1', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 9500);
+MERGE INTO T_HR_SCostBear (FID, FCmpCalTableID, FCmpItemID, FCostBearOrgID, FAmount) KEY (FID) VALUES ('XwvsLVKiCVFcJ+NmCI0fYwsPucM=', 'zN4PZUxJmgd4TiKmy55p9yaeMCQ=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 9500);
 
 -- Item mapping of the compensation upgrade from the platform (050 CmpItemMapping): outer items of the platform's orgs
 -- and the items of this program they are matched to; the items' field number as the upgrade SQL names it (FieldSn)
@@ -345,9 +347,9 @@ MERGE INTO T_HR_JobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID)
 MERGE INTO T_HR_JobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p09-jobfamily-pro', 'JF02', 'Professional', '专业族', 'Professional');
 UPDATE T_ORG_Job SET FJobFamilyID = 'p09-jobfamily-mgr' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAQdv1Sw=';
 UPDATE T_ORG_Job SET FJobFamilyID = 'p09-jobfamily-pro' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAgdv1Sw=';
-UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACAdhFcZA=' WHERE FID = 'p09-cal-alice-2604-1';
-UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACA9hFcZA=' WHERE FID = 'p09-cal-bob-2604-1';
-UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACAthFcZA=' WHERE FID = 'p09-cal-carol-2604-1';
+UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACAdhFcZA=' WHERE FID = 'zN4PZUxJmgd4TiKmy55p9yaeMCQ=';
+UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACA9hFcZA=' WHERE FID = 'YYrx+vx0S9YXJG3ft7bxxSaeMCQ=';
+UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACAthFcZA=' WHERE FID = '8HajPTR+HQhaeQxcHtixoSaeMCQ=';
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetJobSystemLaborCostService', 'GetJobSystemLaborCostService', 'GetJobSystemLaborCostService', 'GetJobSystemLaborCostService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetJobSystemLaborCostService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgId" type="java.lang.String"/><subparameter name="year" type="java.lang.String"/><subparameter name="month" type="java.lang.String"/><subparameter name="type" type="java.lang.String"/><subparameter name="typeId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
@@ -400,7 +402,7 @@ MERGE INTO T_ORG_UnitRelation (FID, FFromUnitID, FToUnitID, FTypeRelationID) KEY
  ('p09-unitrel-dx01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', '00000000-0000-0000-0000-0000000000100FE9F8B5'),
  ('p09-unitrel-dx0101', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', '00000000-0000-0000-0000-0000000000100FE9F8B5'),
  ('p09-unitrel-dx0102', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', '00000000-0000-0000-0000-0000000000100FE9F8B5');
-MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('p09-range-admin-hro-dx01', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 10);
+MERGE INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) KEY (FID) VALUES ('PwUUOCMwyCryLH+jYaDpOUfto+w=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 10);
 -- compensation standards as SHR base items (039 CmpStandardControllerBean: a new standard is deleted with its properties,
 -- items, levels and their values, points and scopes; an enabled one is refused)
 ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FState INT;

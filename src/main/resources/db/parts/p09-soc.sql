@@ -9,13 +9,13 @@ CREATE TABLE IF NOT EXISTS T_HR_SSocPay (FID VARCHAR(44) NOT NULL PRIMARY KEY, F
 
 -- Social-security person records of HR org DX01: Alice (E0001) insured from 2025-01-01; Bob (E0002) from 2025-06-01,
 -- with a payment for 2026-05; Carol (E0003) from 2026-06-01. Each is linked to its own person-BU relation.
-MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState, FHrOrgUnitID) KEY (FID) VALUES ('p09-pbu-soc-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
-MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState, FHrOrgUnitID) KEY (FID) VALUES ('p09-pbu-soc-2', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
-MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState, FHrOrgUnitID) KEY (FID) VALUES ('p09-pbu-soc-3', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
-MERGE INTO T_HR_SSocPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FEmpEffdt, FLeffectDate, FPersonBURelationID) KEY (FID) VALUES ('b0YE9IoLWPmSR0f+kxUvEJmtgn4=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'p09-pbu-soc-1');
-MERGE INTO T_HR_SSocPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FEmpEffdt, FLeffectDate, FPersonBURelationID) KEY (FID) VALUES ('l6z9NRuxVC+19gdCq4hX2Zmtgn4=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-06-01 00:00:00', TIMESTAMP '2025-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'p09-pbu-soc-2');
-MERGE INTO T_HR_SSocPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FEmpEffdt, FLeffectDate, FPersonBURelationID) KEY (FID) VALUES ('LKcueieIXh2Sy6MccwW7Ipmtgn4=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2026-06-01 00:00:00', TIMESTAMP '2026-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'p09-pbu-soc-3');
-MERGE INTO T_HR_SSocPay (FID, FSocPersonRecordID, FPersonID, FPeriodYear, FPeriodMonth) KEY (FID) VALUES ('p09-socpay-1', 'l6z9NRuxVC+19gdCq4hX2Zmtgn4=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 2026, 5);
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState, FHrOrgUnitID) KEY (FID) VALUES ('bPlmtCln0Uow6jEmWm+Bbp818IU=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState, FHrOrgUnitID) KEY (FID) VALUES ('bez3mep/PAD14Ek075RPsp818IU=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState, FHrOrgUnitID) KEY (FID) VALUES ('YgRA6dytePYWQV1j91u9cp818IU=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+MERGE INTO T_HR_SSocPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FEmpEffdt, FLeffectDate, FPersonBURelationID) KEY (FID) VALUES ('b0YE9IoLWPmSR0f+kxUvEJmtgn4=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'bPlmtCln0Uow6jEmWm+Bbp818IU=');
+MERGE INTO T_HR_SSocPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FEmpEffdt, FLeffectDate, FPersonBURelationID) KEY (FID) VALUES ('l6z9NRuxVC+19gdCq4hX2Zmtgn4=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-06-01 00:00:00', TIMESTAMP '2025-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'bez3mep/PAD14Ek075RPsp818IU=');
+MERGE INTO T_HR_SSocPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FEmpEffdt, FLeffectDate, FPersonBURelationID) KEY (FID) VALUES ('LKcueieIXh2Sy6MccwW7Ipmtgn4=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2026-06-01 00:00:00', TIMESTAMP '2026-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'YgRA6dytePYWQV1j91u9cp818IU=');
+MERGE INTO T_HR_SSocPay (FID, FSocPersonRecordID, FPersonID, FPeriodYear, FPeriodMonth) KEY (FID) VALUES ('cekcn/HzZvijyU2M/LCJlAXFZzA=', 'l6z9NRuxVC+19gdCq4hX2Zmtgn4=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 2026, 5);
 
 -- Versions of one social-security type (SocTypeHis of the current type p09-soctype-1): 2024 (ended 2024-12-31),
 -- from 2025-01-01 and from 2026-01-01.
@@ -27,9 +27,10 @@ MERGE INTO T_HR_SSocTypeHis (FID, FNumber, FName_l1, FName_l2, FName_l3, FHistor
 -- Social-security data permissions of persons per HR org (097 SocPersonDataPermFacade; SocPermFilter reads them).
 CREATE TABLE IF NOT EXISTS T_HR_SSocDataPerm (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FFilter VARCHAR(2000), FQueryfilter VARCHAR(2000), FDescription VARCHAR(255));
 
--- Person-BU relations of salary files (p09-cmp.sql's CmpEmpORelation rows; this file creates the table): Alice's.
+-- Person-BU relations of salary files (p09-cmp.sql's CmpEmpORelation rows; this file creates the table): Alice's and Bob's.
 ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FUseDefault INT DEFAULT 0;
-MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState, FHrOrgUnitID) KEY (FID) VALUES ('p09-pbu-cmp-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState, FHrOrgUnitID) KEY (FID) VALUES ('0zFomuMmUCfeKXUBb6GJH5818IU=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState, FHrOrgUnitID) KEY (FID) VALUES ('DDog0tC28dx5ZpIfS+kotZ818IU=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 1, 1, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
 
 -- Social-security payments (097 SocPay): the amounts of the payments the tests make and the totals SocPay computes.
 ALTER TABLE T_HR_SSocPay ADD COLUMN IF NOT EXISTS FPersonalPension DECIMAL(28,10);

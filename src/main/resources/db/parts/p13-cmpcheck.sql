@@ -5,13 +5,13 @@
 -- CmpGiveDynamicListHandlerEx.check): welfare recharges not yet done (status 0 or 2) of any month: 2026-11's.
 CREATE TABLE IF NOT EXISTS CT_BON_BonusEPE (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), CFEntryID VARCHAR(44));
 ALTER TABLE CT_BON_BonusEPE ADD COLUMN IF NOT EXISTS CFEntryID VARCHAR(44);
-MERGE INTO CT_BON_BonusEPE (FID, FParentID, CFEntryID) KEY (FID) VALUES ('p13-bonusepe-0104', 'auRs8iCULFIvEYFmwHykTaboPOk=', 'p09-cal-alice-2604-1');
-MERGE INTO CT_BON_BonusEPE (FID, FParentID, CFEntryID) KEY (FID) VALUES ('p13-bonusepe-0203', 'G1rdwpiopq4jXlXWAPENXqboPOk=', 'p09-cal-alice-2603-1');
+MERGE INTO CT_BON_BonusEPE (FID, FParentID, CFEntryID) KEY (FID) VALUES ('p13-bonusepe-0104', 'auRs8iCULFIvEYFmwHykTaboPOk=', 'zN4PZUxJmgd4TiKmy55p9yaeMCQ=');
+MERGE INTO CT_BON_BonusEPE (FID, FParentID, CFEntryID) KEY (FID) VALUES ('p13-bonusepe-0203', 'G1rdwpiopq4jXlXWAPENXqboPOk=', 'We7aIHwOfjKaE/7Y0UYAmCaeMCQ=');
 MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('aggkqpeIbflzhDRvwSuazgAAAAA=', 'P13-CS-03', 'Bonus payroll 2026-03', '奖金核算2026-03', 'Bonus payroll 2026-03', 2026, 3, 1);
 MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('ECtNdP7WyjPUOO4qbhZfAQAAAAA=', 'P13-CS-12', 'Bonus payroll 2025-12', '奖金核算2025-12', 'Bonus payroll 2025-12', 2025, 12, 1);
 CREATE TABLE IF NOT EXISTS T_WEL_WelfareRecharge (FID VARCHAR(44) NOT NULL PRIMARY KEY, FYear INT, FMonth INT, FStatus INT);
-MERGE INTO T_WEL_WelfareRecharge (FID, FYear, FMonth, FStatus) KEY (FID) VALUES ('p13-recharge-2610', 2026, 10, 1);
-MERGE INTO T_WEL_WelfareRecharge (FID, FYear, FMonth, FStatus) KEY (FID) VALUES ('p13-recharge-2611', 2026, 11, 0);
+MERGE INTO T_WEL_WelfareRecharge (FID, FYear, FMonth, FStatus) KEY (FID) VALUES ('FV291l0mAPvdbegSs4P+ep+VFGg=', 2026, 10, 1);
+MERGE INTO T_WEL_WelfareRecharge (FID, FYear, FMonth, FStatus) KEY (FID) VALUES ('2HAwzwEJSm8pDHqjaGD6Dp+VFGg=', 2026, 11, 0);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('MGxDNOIdexZWG6XPQ2DCYBRypnI=',
   'com.dornemex.shr.compensation.app.CmpCalTable.dynamicList', 'salary calculation', '薪酬核算', '薪酬核算',
   'com.dornemex.shr.compensation.app.CmpCalTable', 'dynamicList',

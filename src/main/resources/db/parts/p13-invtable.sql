@@ -66,13 +66,13 @@ ALTER TABLE CT_MP_Pjlg ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
 -- title, improvement plan, management line M2, professional line P3, rotation R1
 ALTER TABLE T_HR_EmployeeContract ADD COLUMN IF NOT EXISTS FEndDate TIMESTAMP;
 UPDATE T_ORG_PositionMember SET FBeginDate = TIMESTAMP '2018-09-15 00:00:00', FCreateTime = TIMESTAMP '2018-09-15 09:00:00' WHERE FID = 'AAAAAAAAAAAAAAAAAGAHAphRpZ8=' AND FBeginDate IS NULL;
-MERGE INTO T_HR_PersonDegree (FID, FPersonID, FIsHighest, FSpecialty, FGraduateSchool) KEY (FID) VALUES ('p13-degree-bob', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 1, '市场营销', '复旦大学');
+MERGE INTO T_HR_PersonDegree (FID, FPersonID, FIsHighest, FSpecialty, FGraduateSchool) KEY (FID) VALUES ('+BFGxoQB+n3+Jq1UuV65kp6xYUc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 1, '市场营销', '复旦大学');
 MERGE INTO CT_MP_Pxzk (FID, FNumber, FName_l2) KEY (FID) VALUES ('p13-pxzk-pass', 'PASS', '已结业');
 MERGE INTO CT_MP_Training (FID, FPersonID, CFStatusID) KEY (FID) VALUES ('p13-training-bob', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'p13-pxzk-pass');
 MERGE INTO CT_MP_Zyjsry (FID, FPersonID, CFZyjbID, CFDrbzyrq, CFSfzjyc) KEY (FID) VALUES ('p13-zyjsry-bob', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'p13-zyjb-l7', TIMESTAMP '2024-03-01 00:00:00', '1');
 MERGE INTO CT_MP_Ygacpcjg (FID, FPersonID, CFZhpg, CFAcpcqy) KEY (FID) VALUES ('p13-acpc-bob', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'A', '华东');
 MERGE INTO CT_MP_Lxgm (FID, FPersonID, CFLxgmdj) KEY (FID) VALUES ('p13-lxgm-bob', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '2');
-MERGE INTO T_HR_EmployeeContract (FID, FEmployeeID, FEndDate) KEY (FID) VALUES ('p13-contract-bob', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', TIMESTAMP '2028-09-14 00:00:00');
+MERGE INTO T_HR_EmployeeContract (FID, FEmployeeID, FEndDate) KEY (FID) VALUES ('5Ms1rvjgJZQ7dol8fpb89vdC/C4=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', TIMESTAMP '2028-09-14 00:00:00');
 MERGE INTO CT_MP_InterviewEva (FID, FPersonID, FIsSingle, CFEvaContent) KEY (FID) VALUES ('p13-interview-bob', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 1, '沟通能力强');
 MERGE INTO T_HR_BDTechnicalPost (FID, FNumber, FName_l2) KEY (FID) VALUES ('p13-techpost-eco', 'ECO', '经济师');
 MERGE INTO T_HR_PersonTechPost (FID, FPersonID, FIsHighTechnical, FTechnicalPostID) KEY (FID) VALUES ('p13-persontech-bob', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '1', 'p13-techpost-eco');

@@ -19,7 +19,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 
 -- 012 store budget form (StorefrontBudgetEditHandler): the budget's HR number; the HR store's budget for 2026-12
 ALTER TABLE CT_NEW_StorefrontBudget ADD COLUMN IF NOT EXISTS CFHRNumber VARCHAR(80);
-MERGE INTO CT_NEW_StorefrontBudget (FID, CFStoreID, CFTime, CFHRNumber) KEY (FID) VALUES ('p13-budget-hr-2612', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026-12', 'DX0101');
+MERGE INTO CT_NEW_StorefrontBudget (FID, CFStoreID, CFTime, CFHRNumber) KEY (FID) VALUES ('lkuw4TTL76HQ2nERBTiel6PlFTk=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026-12', 'DX0101');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('IlVFMbZbAwRyZ5DmxJebAxRypnI=',
   'com.dornemex.eas.custom.newpreparation.app.StorefrontBudget.form', 'store budget', '门店运营预算', '门店运营预算',
   'com.dornemex.eas.custom.newpreparation.app.StorefrontBudget', 'form',
@@ -95,7 +95,7 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
 ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFArea DECIMAL(18,2);
 ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFExpectedNumberOfPerson INT;
 -- the HR store's plan: 4 months, 6 persons, budget 120; its December budget: 5 persons, 40
-UPDATE CT_NEW_StorefrontBudget SET CFNumberOfBudget = 5, CFMoneyOfBudget = 40 WHERE FID = 'p13-budget-hr-2612' AND CFNumberOfBudget IS NULL;
+UPDATE CT_NEW_StorefrontBudget SET CFNumberOfBudget = 5, CFMoneyOfBudget = 40 WHERE FID = 'lkuw4TTL76HQ2nERBTiel6PlFTk=' AND CFNumberOfBudget IS NULL;
 UPDATE CT_NEW_StoreFront SET CFPlanPreparedTime = 4, CFExpectedNumberOfPerson = 6, CFBudgetTotal = 120, CFArea = 80, CFJielouDate = TIMESTAMP '2026-12-20 00:00:00' WHERE FID = 'xG1exgyWSgqsQNYiaaqYuguneLQ=' AND CFPlanPreparedTime IS NULL;
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('tkCD/sHC9RSGxv06D18SIBRypnI=',
   'com.dornemex.eas.custom.newpreparation.app.StoreFrontStatement.list', 'new store preparation report', '新店筹备期管理跟踪报表', '新店筹备期管理跟踪报表',

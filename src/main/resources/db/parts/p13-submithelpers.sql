@@ -56,7 +56,7 @@ MERGE INTO CT_MP_Ptworkinghours (FID, FPersonID, CFAdjustingHours, CFEffectiveDa
 MERGE INTO T_HR_SCalSubmitScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FDescription_l1, FDescription_l2, FDescription_l3) KEY (FID)
   VALUES ('+wor3r2UkThcTv6WQxf2gVGf+6w=', 'SS02', 'hours submission', '工时提报', 'hours submission', 'monthly hours', '每月工时提报', 'monthly hours');
 MERGE INTO T_HR_SCalSubmitSchemeItem (FID, FCalSubmitSchemeID, FCalSubmitItemID, FSortSn, FIsRequired) KEY (FID) VALUES ('rqduDXLOJG+d+eWSx63PEkTFNN8=', '+wor3r2UkThcTv6WQxf2gVGf+6w=', 'Qt4cYfpVevAeHoB0vgEwNWsoFto=', 1, 1);
-MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('p13-scheme-rel-ss02', '+wor3r2UkThcTv6WQxf2gVGf+6w=', 'CT_P13_SS01Entry');
+MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('c3gbLtIzeheESSA9n375tEp15xE=', '+wor3r2UkThcTv6WQxf2gVGf+6w=', 'CT_P13_SS01Entry');
 ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS FOrgUnitID VARCHAR(44);

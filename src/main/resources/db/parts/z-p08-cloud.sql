@@ -10,5 +10,5 @@ CREATE TABLE IF NOT EXISTS T_CloudServiceURLConfig (FID VARCHAR(44) NOT NULL PRI
 -- the cloud's token interface (service type 1; the HR cloud's stand-in, stubs/com/dornemex/standin/hrcloud/HRCloudTokenServlet,
 -- served by the host under /shr/standin/hrcloud; another port: the start points it there) and the key it issued the host's
 -- registered service (host-tenant)
-MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('p08-cloud-token', 'http://127.0.0.1:6888/shr/standin/hrcloud/token', '1', '1');
+MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('anp7Ue9/2NxJuDqzgUlGlViWiFU=', 'http://127.0.0.1:6888/shr/standin/hrcloud/token', '1', '1');
 UPDATE T_CloudServiceConfig SET FServiceKey = 'host-tenant-key' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4=' AND FServiceKey IS NULL;

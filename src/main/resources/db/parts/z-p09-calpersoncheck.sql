@@ -10,9 +10,9 @@ CREATE TABLE IF NOT EXISTS T_HR_SSendCmpInfoSet (FID VARCHAR(44) NOT NULL PRIMAR
 ALTER TABLE T_HR_SSendCmpInfoSet ADD COLUMN IF NOT EXISTS FTaxSchemeID VARCHAR(44);
 ALTER TABLE T_HR_SSendCmpInfoSet ADD COLUMN IF NOT EXISTS FBusinessUnitID VARCHAR(44);
 ALTER TABLE T_HR_SSendCmpInfoSet ADD COLUMN IF NOT EXISTS FEffectDay TIMESTAMP;
-MERGE INTO T_HR_STaxScheme (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('45mJFSUdHCkouGCPJcIo8Uf5ft4=', 'TS01', 'Resident wages', '居民工资薪金', 'Resident wages');
+MERGE INTO T_HR_STaxScheme (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('YNss+xE71G8vDn+LoYkbaVMkGM4=', 'TS01', 'Resident wages', '居民工资薪金', 'Resident wages');
 -- the salary accounts' bank (compensation Bank) and business unit
 ALTER TABLE T_HR_SCmpEmpAccount ADD COLUMN IF NOT EXISTS FBankID VARCHAR(44);
 ALTER TABLE T_HR_SCmpEmpAccount ADD COLUMN IF NOT EXISTS FBusinessUnitID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_HR_SBank (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
-MERGE INTO T_HR_SBank (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('JXKuOJcLuooOIN9TaoVL7Uf5ft4=', 'B01', 'ICBC', '工商银行', 'ICBC');
+MERGE INTO T_HR_SBank (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('g5JMOZ7tJjQcdRjeuvK4Mcj7194=', 'B01', 'ICBC', '工商银行', 'ICBC');

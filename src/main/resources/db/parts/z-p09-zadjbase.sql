@@ -11,7 +11,7 @@ ALTER TABLE T_HR_SAdjustSalaryPlan ADD COLUMN IF NOT EXISTS FRunEndTime TIMESTAM
 ALTER TABLE T_HR_SAdjustSalaryPlan ADD COLUMN IF NOT EXISTS FRelativePeriodType INT;
 ALTER TABLE T_HR_SAdjustSalaryPlan ADD COLUMN IF NOT EXISTS FBeginDate TIMESTAMP;
 ALTER TABLE T_HR_SAdjustSalaryPlan ADD COLUMN IF NOT EXISTS FEndDate TIMESTAMP;
-MERGE INTO T_HR_SAdjustSalaryPlan (FID, FAdjustSalaryRuleID, FRunEndTimeType, FRunEndTime) KEY (FID) VALUES ('p09-adjplan-P09-ADJ', 'uOmavaIXq6EbMJ1zAPs86VGf+6w=', 2, TIMESTAMP '2027-02-15 00:00:00');
+MERGE INTO T_HR_SAdjustSalaryPlan (FID, FAdjustSalaryRuleID, FRunEndTimeType, FRunEndTime) KEY (FID) VALUES ('G8Qt0m+7/ErbALewI1+1Mr3uIt4=', 'uOmavaIXq6EbMJ1zAPs86VGf+6w=', 2, TIMESTAMP '2027-02-15 00:00:00');
 ALTER TABLE T_HR_SADJBASETABLEP09 ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
 ALTER TABLE T_HR_SADJBASETABLEP09 ADD COLUMN IF NOT EXISTS FAdminOrgUnitID VARCHAR(44);
 ALTER TABLE T_HR_SADJBASETABLEP09 ADD COLUMN IF NOT EXISTS FAdjustEmpORelationID VARCHAR(44);
@@ -55,9 +55,9 @@ MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSch
  VALUES ('p09-calcategory-CMP_ADJ_001', 'CMP_ADJ_001', 'Salary adjustment calculation', '调薪计算', 'Salary adjustment calculation', '006_CMP_ADJ',
  'com.dornemex.shr.validaterule.formula.base.impl.CheckBeforeCalculateImplCommon', 'com.dornemex.shr.validaterule.formula.base.impl.InitCalFormulaImplCommon',
  'com.dornemex.shr.validaterule.formula.base.impl.CalculatorBusinessDataCommon', 'com.dornemex.shr.validaterule.formula.base.impl.SaveCalResultImplCommon');
-MERGE INTO T_StructureConfigScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FSqlImplClass) KEY (FID) VALUES ('p09AdjStructSchemeAAAAAAAAA=', '006_CMP_ADJ', 'salary adjustment', '调薪', 'salary adjustment', 'com.dornemex.shr.cmpdesign.v2.baseconfig.Cmp006ADJSHRSqlBuilder');
+MERGE INTO T_StructureConfigScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FSqlImplClass) KEY (FID) VALUES ('MsPV+blJF42Syp8I287VQpodxk8=', '006_CMP_ADJ', 'salary adjustment', '调薪', 'salary adjustment', 'com.dornemex.shr.cmpdesign.v2.baseconfig.Cmp006ADJSHRSqlBuilder');
 MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FClientNumber, FAlias_l1, FAlias_l2, FParentID, FLinkType) KEY (FID)
- VALUES ('p09AdjStructEntryAAAAAAAAAA=', 'CMP_SMT001', 'CMP_SMT001', 'com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyEntry', 'p09AdjStructSchemeAAAAAAAAA=', 'CMP_SMT001', 'adjustment', '调薪数据', NULL, 0);
+ VALUES ('p09AdjStructEntryAAAAAAAAAA=', 'CMP_SMT001', 'CMP_SMT001', 'com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyEntry', 'MsPV+blJF42Syp8I287VQpodxk8=', 'CMP_SMT001', 'adjustment', '调薪数据', NULL, 0);
 -- the adjustment entries' own table (the entity's; each rule's entry and base tables are made after it)
 CREATE TABLE IF NOT EXISTS T_HR_SAdjustSalaryApplyEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FState INT DEFAULT 0,
  FBillState INT, FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FAdjustEmpORelationID VARCHAR(44),

@@ -7,7 +7,7 @@ CREATE TABLE IF NOT EXISTS T_HR_STaxPaymentService (FID VARCHAR(44) NOT NULL PRI
   FPaymentState INT);
 -- the compensation global settings (041 GlobalConfig, key/value): the tax tasks' notices switched on
 CREATE TABLE IF NOT EXISTS T_HR_SGlobalConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FKey VARCHAR(255), FValue VARCHAR(2000));
-MERGE INTO T_HR_SGlobalConfig (FID, FKey, FValue) KEY (FID) VALUES ('p09b-globalconfig-taxnotice', 'tax.task.notice.switch', '1');
+MERGE INTO T_HR_SGlobalConfig (FID, FKey, FValue) KEY (FID) VALUES ('/d7XYKILgUa6zMfXxmPXYxg5ck8=', 'tax.task.notice.switch', '1');
 -- declarations and their tasks (041 IncomeTaxDeclar, TaskIncomeTaxRelation): the declaration type a task's notice names
 CREATE TABLE IF NOT EXISTS T_HR_SIncomeTaxDeclar (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTbType VARCHAR(10));
 ALTER TABLE T_HR_SIncomeTaxDeclar ADD COLUMN IF NOT EXISTS FTbType VARCHAR(10);

@@ -23,9 +23,9 @@ MERGE INTO T_HR_SExternalDataConfigEntry (FID, FBillID, FIndex, FDbName, FSimple
  ('p09s7ExtDataEntry2AAAAAAAAA=', 'p09s7ExtDataConfigAAAAAAAAA=', 2, 'S2', '计件工资', 0, 0);
 CREATE TABLE IF NOT EXISTS CT_COM_CmpDyCreate0901 (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFPersonID VARCHAR(44), CFEffectDate TIMESTAMP, CFCalState INT DEFAULT 0, S1 DECIMAL(28,10), S2 DECIMAL(28,10),
   FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
-MERGE INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) KEY (FID) VALUES ('p09s7ExtDataRelationAAAAAAA=', 'p09s7ExtDataConfigAAAAAAAAA=');
+MERGE INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) KEY (FID) VALUES ('LebqUAzPZujB9abzZO7yuNCKZWA=', 'p09s7ExtDataConfigAAAAAAAAA=');
 MERGE INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FBigExpress, FListItem, FIsCal, FSortSn) KEY (FID)
- VALUES ('p09s7ExtDataFormulaAAAAAAAA=', 'p09s7ExtDataRelationAAAAAAA=', '计件工资', 'S2', 'CT_COM_CmpDyCreate0901_S2 = CT_COM_CmpDyCreate0901_S1 * 2.5;',
+ VALUES ('p09s7ExtDataFormulaAAAAAAAA=', 'LebqUAzPZujB9abzZO7yuNCKZWA=', '计件工资', 'S2', 'CT_COM_CmpDyCreate0901_S2 = CT_COM_CmpDyCreate0901_S1 * 2.5;',
  'CT_COM_CmpDyCreate0901_S2 =getBigVal(multiply(getBigVal(CT_COM_CmpDyCreate0901_S1),getBigVal(2.5)));', 'double~CT_COM_CmpDyCreate0901~S2;double~CT_COM_CmpDyCreate0901~S1', 1, 1);
 -- the formula function of piece-rate calculations reading outside data (044 CalFunGetExternalDataService.getExternalData:
 -- a field of the config's rows effective on the entry's day, summed); piece-rate scheme P9B-TP1 reads P9S7-EXT's pieces

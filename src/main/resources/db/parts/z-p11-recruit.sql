@@ -1,7 +1,7 @@
 -- Part p11, late rows (after the other parts' tables): re-runnable.
 -- WeChat interview notices (087 AutoRefresh.autoSendWxInterviewNotice): the cloud relay's address (cloud service type 123, on the
 -- recruitment cloud's stand-in), the WeChat templates bound for the interview countdown (0002), their message templates
-MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('p11-cloudurl-123', 'http://127.0.0.1:6892/cloud/wechat', '123', '1');
+MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('wUQZVwfa71rKlCUkrJ545GcPKc0=', 'http://127.0.0.1:6892/cloud/wechat', '123', '1');
 CREATE TABLE IF NOT EXISTS T_REC_MessageTemplateData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName VARCHAR(255), FDetailContent VARCHAR(4000),
  FPrologue VARCHAR(2000), FPeroration VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_MessageTemplateData FOR T_REC_MessageTemplateData;
@@ -13,7 +13,7 @@ CREATE SYNONYM IF NOT EXISTS T_WXMessageTemplate FOR T_REC_WXMessageTemplate;
 ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS FHeight INT;
 -- video interviews (087 VideoInterviewService.deleteMeeting): the cloud's video-meeting service (cloud service type 63, on the
 -- recruitment cloud's stand-in)
-MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('p11-cloudurl-63', 'http://127.0.0.1:6892/cloud/video/delete', '63', '1');
+MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('9suXQFvNCHhvDOMDP8N2z2cPKc0=', 'http://127.0.0.1:6892/cloud/video/delete', '63', '1');
 -- the recruitment GO app's CloudHub public account (087 SendInterviewMsgRunnable / SendPushResumeMsgRunnable: public account
 -- interGo of the data centre's enterprise 10109, the CloudHub settings of z-p12-cloudhub.sql) and its light app id
 MERGE INTO T_XT_ServiceConfig (FPath, FKey, FValue) KEY (FPath, FKey) VALUES ('PubAcct/10109/interGo', 'code', 'XT-INTERGO'),

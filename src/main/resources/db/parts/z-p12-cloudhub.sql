@@ -20,7 +20,7 @@ CREATE TABLE IF NOT EXISTS T_XT_PubMessage (FEid VARCHAR(80), FPubCode VARCHAR(8
 -- the employees' e-contract sign requests through CloudHub (023 EContractSendMessageFacade.sendSignMessage): the SSC cloud
 -- settings (T_SSCPropertyConfig) naming the public account, the sign light app and its page, the message text
 -- (@{contractNo}: the count of the bill's contracts)
-MERGE INTO T_SSCPropertyConfig (FID, FKey, FKValue, FIsFinish) KEY (FID) VALUES ('p12-ch-pubacc', 'pubaccName', 'EContractSign', TRUE),
+MERGE INTO T_SSCPropertyConfig (FID, FKey, FKValue, FIsFinish) KEY (FID) VALUES ('z30h+mhGyMPMyHFChaxf/PoF8JQ=', 'pubaccName', 'EContractSign', TRUE),
   ('p12-ch-appid', 'appId', '10036', TRUE), ('p12-ch-private', 'isPrivate', 'false', TRUE),
   ('p12-ch-signurl', 'person.handSign.lightApp.url.new', 'http://127.0.0.1:6888/shr/standin/econtract/sign?contractNo=@{contractNo}', TRUE),
   ('p12-ch-signmsg', 'person.hignSign.message', 'You have @{contractNo} labour contract(s) to sign', TRUE);

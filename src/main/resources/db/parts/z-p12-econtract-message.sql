@@ -7,7 +7,7 @@ CREATE TABLE IF NOT EXISTS T_HR_TSPSERVERINFO (FID VARCHAR(44) NOT NULL PRIMARY 
   access_token VARCHAR(255), testmode INT DEFAULT 0);
 MERGE INTO T_HR_TSPSERVERINFO (FID, SERVERURL, service_id, access_token, testmode) KEY (FID)
   VALUES ('p12-tsp-server', 'http://127.0.0.1:6888/shr/standin/tsp', 'TSP-P12', 'tsp-token', 0);
-MERGE INTO T_SSCPropertyConfig (FID, FKey, FKValue, FIsFinish) KEY (FID) VALUES ('p12-newcontract-page-url', 'newContract.page.url', 'http://127.0.0.1:6888/shr/standin/econtract/sign', TRUE);
+MERGE INTO T_SSCPropertyConfig (FID, FKey, FKValue, FIsFinish) KEY (FID) VALUES ('wNnP61aH60j0g6PEShhD0voF8JQ=', 'newContract.page.url', 'http://127.0.0.1:6888/shr/standin/econtract/sign', TRUE);
 MERGE INTO T_MessageApplyOper (FID, FNumber, FName_l1, FName_l2, FName_l3, FOperTypeNum, FOperTypeName, FReadOnlyParams, FPresetParams, FSourceTypeEnum) KEY (FID)
   VALUES ('bHPk4WBJSwxFWZAWHVGHINkpaWM=', 'PRE_ENTRY_SIGN', 'Pre-entry contract sign', '预入职签约', 'Pre-entry contract sign', 'PRE_ENTRY_SIGN', 'Pre-entry contract sign',
   '["presetName","presetCompanyFullName","presetContractNo"]', '["shorturl"]', 4);

@@ -80,6 +80,6 @@ MERGE INTO CT_MP_WorkerCategory (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY
 MERGE INTO T_BD_HRFolk (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-folk-han', '01', 'Han', '汉族', 'Han');
 MERGE INTO T_BD_HRDegree (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-degree-bachelor', '4', 'Bachelor', '学士', 'Bachelor');
 MERGE INTO T_BD_HRDegree (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-degree-master', '3', 'Master', '硕士', 'Master');
-MERGE INTO T_BD_HRDiploma (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-diploma-graduate', 'P13G', 'Postgraduate', '研究生', 'Postgraduate');
+MERGE INTO T_BD_HRDiploma (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('ThIU1oifZfYcOJJZC5YbhJEvYYc=', 'P13G', 'Postgraduate', '研究生', 'Postgraduate');
 MERGE INTO T_HR_CredentialsType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-credtype-cwp', 'CWP', 'work permit', '工作许可', 'work permit');
 MERGE INTO T_HR_CredentialsType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-credtype-cfrp', 'CFRP', 'residence permit', '居留许可', 'residence permit');

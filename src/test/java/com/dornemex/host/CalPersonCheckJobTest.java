@@ -33,8 +33,8 @@ public class CalPersonCheckJobTest {
             HostDb.execute("INSERT INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID) VALUES ('OEEin0kvi8YXveGhs2zb1kf5ft4=', ?, ?)", SCHEME, P2);
             HostDb.execute("INSERT INTO T_HR_SPersonCmp (FID, FPersonID, FHrOrgUnitID, FIsSendSalary) VALUES ('1GVNO31ijvwTFJ5+2ebVTUf5ft4=', ?, ?, 0)", P2, DX01);
             HostDb.execute("INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FCmpPeriodID, FCmpCalOrgID, FCostBearOrgID) VALUES ('fHz9D9mxNy6L88sh6XFnLkf5ft4=', ?, ?, ?, ?, ?)", P1, SCHEME, PERIOD, ORG1, ORG2);
-            HostDb.execute("INSERT INTO T_HR_SSendCmpInfoSet (FID, FPersonID, FTaxSchemeID, FBusinessUnitID, FEffectDay) VALUES ('DDwMtu+6MkK/la5ffJHykkf5ft4=', ?, '45mJFSUdHCkouGCPJcIo8Uf5ft4=', ?, TIMESTAMP '2027-01-01 00:00:00')", P1, DX01);
-            HostDb.execute("INSERT INTO T_HR_SCmpEmpAccount (FID, FPersonID, FBankID, FBusinessUnitID, FIsEnable, FAccountNum) VALUES ('FAQUdXh+0vFG7IuC6jCxRkf5ft4=', ?, 'JXKuOJcLuooOIN9TaoVL7Uf5ft4=', ?, 1, '6222000099998888')", P1, DX01);
+            HostDb.execute("INSERT INTO T_HR_SSendCmpInfoSet (FID, FPersonID, FTaxSchemeID, FBusinessUnitID, FEffectDay) VALUES ('DDwMtu+6MkK/la5ffJHykkf5ft4=', ?, 'YNss+xE71G8vDn+LoYkbaVMkGM4=', ?, TIMESTAMP '2027-01-01 00:00:00')", P1, DX01);
+            HostDb.execute("INSERT INTO T_HR_SCmpEmpAccount (FID, FPersonID, FBankID, FBusinessUnitID, FIsEnable, FAccountNum) VALUES ('FAQUdXh+0vFG7IuC6jCxRkf5ft4=', ?, 'g5JMOZ7tJjQcdRjeuvK4Mcj7194=', ?, 1, '6222000099998888')", P1, DX01);
             HostDb.execute("INSERT INTO T_HR_SFixAdjustSalary (FID, FPersonID, FCmpItemID, FMoney, FEffectDay, FLEffectDay, FBusinessUnitID) VALUES ('nvnc6kG5BDKBBOAvkGsJ/Uf5ft4=', ?, 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 8800, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', ?)", P1, DX01);
             HostDb.execute("INSERT INTO T_HR_SFixAdjustSalary (FID, FPersonID, FCmpItemID, FMoney, FEffectDay, FLEffectDay, FBusinessUnitID) VALUES ('pCsNmsxfsUqad0OJFQk28kf5ft4=', ?, 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 400, TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', ?)", P1, DX01);
 

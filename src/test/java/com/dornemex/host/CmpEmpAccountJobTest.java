@@ -21,7 +21,7 @@ import org.junit.Test;
  * With the parameter off the file is left alone and the handler offers nothing.
  */
 public class CmpEmpAccountJobTest {
-    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", FILE = "9MyH5OcZo0YXBcnzNrdjhJt4FU8=", BANK = "JXKuOJcLuooOIN9TaoVL7Uf5ft4=";
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", FILE = "9MyH5OcZo0YXBcnzNrdjhJt4FU8=", BANK = "g5JMOZ7tJjQcdRjeuvK4Mcj7194=";
     private static final String UIPK = "com.dornemex.shr.compensation.app.CmpEmpAccount.list";
 
     private static IObjectPK account(ICmpEmpAccount accounts, int sortn, String number, boolean enabled) throws Exception {

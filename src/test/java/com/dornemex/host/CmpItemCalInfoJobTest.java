@@ -23,7 +23,7 @@ public class CmpItemCalInfoJobTest {
     public void itemsPerMonthAndOnADay() throws Exception {
         String session = HostServer.signIn("administrator");
         String row = "INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FCalTime, FPeriodYear, FPeriodMonth, FCalState, FBeginDate, FEndDate, S1)"
-                + " VALUES (?, ?, 'cs01CalSchemeCS01AAAAAAAAAA=', 1, 2026, ?, ?, ?, ?, ?)";
+                + " VALUES (?, ?, 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 1, 2026, ?, ?, ?, ?, ?)";
         HostDb.execute(row, "p09-iteminfo-1", CAROL, 5, 20, java.sql.Timestamp.valueOf("2026-05-01 00:00:00"), java.sql.Timestamp.valueOf("2026-05-31 00:00:00"), 6800);
         HostDb.execute(row, "p09-iteminfo-2", CAROL, 6, 12, java.sql.Timestamp.valueOf("2026-06-01 00:00:00"), java.sql.Timestamp.valueOf("2026-06-30 00:00:00"), 6900);
         HostDb.execute(row, "p09-iteminfo-3", CAROL, 6, 4, java.sql.Timestamp.valueOf("2026-06-01 00:00:00"), java.sql.Timestamp.valueOf("2026-06-30 00:00:00"), 100);

@@ -26,17 +26,17 @@ public class CmpListChecksJobTest {
     public void bonusBillsOfTheSchemesPeriodAndPendingRecharges() throws Exception {
         String session = HostServer.signIn("administrator");
         // 2026-04: the audited JJ2026-01; 2026-03: the saved JJ2026-02 only; 2025-12: no bonus bill
-        assertEquals(2.0, calCheck(session, "cs01CalSchemeCS01AAAAAAAAAA="));
+        assertEquals(2.0, calCheck(session, "OUuMn/pvEtfRWHTLWNO9uP/N8rE="));
         assertEquals(1.0, calCheck(session, "aggkqpeIbflzhDRvwSuazgAAAAA="));
         assertEquals(0.0, calCheck(session, "ECtNdP7WyjPUOO4qbhZfAQAAAAA="));
 
         String give = "com.dornemex.shr.compensation.app.CmpCalTable.giveDynamicList";
         assertEquals(Boolean.TRUE, check(session, give, ""));
         try {
-            HostDb.execute("UPDATE T_WEL_WelfareRecharge SET FStatus = 1 WHERE FID = 'p13-recharge-2611'");
+            HostDb.execute("UPDATE T_WEL_WelfareRecharge SET FStatus = 1 WHERE FID = '2HAwzwEJSm8pDHqjaGD6Dp+VFGg='");
             assertEquals(Boolean.FALSE, check(session, give, ""));
         } finally {
-            HostDb.execute("UPDATE T_WEL_WelfareRecharge SET FStatus = 0 WHERE FID = 'p13-recharge-2611'");
+            HostDb.execute("UPDATE T_WEL_WelfareRecharge SET FStatus = 0 WHERE FID = '2HAwzwEJSm8pDHqjaGD6Dp+VFGg='");
         }
     }
 }

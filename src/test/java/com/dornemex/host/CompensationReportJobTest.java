@@ -23,7 +23,7 @@ public class CompensationReportJobTest {
     public void rows() throws Exception {
         HostServer.signIn("administrator");
         String row = "INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FAdminOrgUnitID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, S1)"
-                + " VALUES (?, ?, ?, 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, ?, 1, 20, ?)";
+                + " VALUES (?, ?, ?, 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 2026, ?, 1, 20, ?)";
         HostDb.execute(row, "p09c-rpt-1", ALICE, HR, 1, 9000);
         HostDb.execute(row, "p09c-rpt-2", BOB, SALES, 1, 7000);
         HostDb.execute(row, "p09c-rpt-3", BOB, SALES, 2, 7100);

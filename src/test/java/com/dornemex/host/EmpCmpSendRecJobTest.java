@@ -26,11 +26,11 @@ public class EmpCmpSendRecJobTest {
         String first = page(session, alice, 1);
         assertTrue(first, first.contains("\"records\":3") && first.contains("\"total\":2"));
         // April first (sorted by month, descending), her base salary and allowance with the items' two decimals
-        assertTrue(first, first.indexOf("p09-cal-alice-2604-1") > 0 && first.indexOf("p09-cal-alice-2604-1") < first.indexOf("p09-cal-alice-2602-"));
+        assertTrue(first, first.indexOf("zN4PZUxJmgd4TiKmy55p9yaeMCQ=") > 0 && first.indexOf("zN4PZUxJmgd4TiKmy55p9yaeMCQ=") < first.replace("Iad6Z5OYW5J0NFLMA56+GiaeMCQ=", "fRRmtYL99anNmziK33Uk8iaeMCQ=").indexOf("fRRmtYL99anNmziK33Uk8iaeMCQ="));
         assertTrue(first, first.contains("\"S1\":\"9500.00\"") && first.contains("\"S2\":\"500.00\"") && first.contains("\"personName\":\"陈爱丽\""));
         String second = page(session, alice, 2);
-        assertTrue(second, second.contains("\"records\":3") && second.contains("\"page\":2") && second.contains("p09-cal-alice-2602-"));
-        assertTrue(second, !second.contains("p09-cal-alice-2604-1") && !second.contains("p09-cal-alice-2603-1"));
+        assertTrue(second, second.contains("\"records\":3") && second.contains("\"page\":2") && second.replace("Iad6Z5OYW5J0NFLMA56+GiaeMCQ=", "fRRmtYL99anNmziK33Uk8iaeMCQ=").contains("fRRmtYL99anNmziK33Uk8iaeMCQ="));
+        assertTrue(second, !second.contains("zN4PZUxJmgd4TiKmy55p9yaeMCQ=") && !second.contains("We7aIHwOfjKaE/7Y0UYAmCaeMCQ="));
         // a person number no paid row has: nothing
         String none = page(session, "[{\"prop_op\":\"=\",\"prop_field\":\"person.FNumber\",\"prop_value\":\"E0099\"}]", 1);
         assertTrue(none, none.contains("\"records\":0") && none.contains("\"rows\":[]"));

@@ -27,7 +27,7 @@ public class PayTotalJobTest {
                 + "{\"name\":\"岗位津贴\",\"pay\":120.456}]],\"name\":\"员工月薪\"}],\"year\":2026}]", r.substring(1, r.length() - 1));
         // a paid January of Alice: 2026-01 is a period of DX01 only, not of the administrator's HR unit -> no data
         HostDb.execute("INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2)"
-                + " VALUES ('p09-paytotal-2601', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 1, 1, 4, 'Y', 8800, 400)");
+                + " VALUES ('p09-paytotal-2601', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 2026, 1, 1, 4, 'Y', 8800, 400)");
         try {
             String earlier = pay(session, "202603");
             assertEquals(true, earlier.contains("{\"period\":\"202601\",\"month\":1,\"data\":[],\"year\":2026}"));

@@ -120,7 +120,7 @@ public class CmpBizManageAutoAddJobTest {
         // Alice: a new relation of business type CMP02 in DX01 on her assignment, enabled (1), from a change (1), not default
         assertEquals(ALICE + "|" + DX01 + "|" + ALICE_REL + "|" + CMP02 + "|1|1|0",
                 rows("SELECT FPersonID, FHrOrgUnitID, FEmpOrgRelationID, FBizManageTypeID, FState, FDataSource, FUseDefault FROM T_HR_PersonBURelation WHERE FComfirmMsgId = '" + c1 + "'"));
-        assertEquals("p09-cmpeor-1", aliceCmpRelation);
+        assertEquals("K6XDCiTghLPlBpcNNH6V2MxrySc=", aliceCmpRelation);
         assertEquals(aliceCmpRelation, rows("SELECT FID FROM T_HR_SCmpEmpORelation WHERE FPersonBURelationID IN (SELECT FID FROM T_HR_PersonBURelation WHERE FComfirmMsgId = '" + c1 + "')"));
         // Bob's HR org is left to its rule: no relation, his confirmation not dealt with
         assertEquals("2", rows("SELECT FState FROM T_HR_PersonBURelation WHERE FID = '" + aliceBu + "'"));

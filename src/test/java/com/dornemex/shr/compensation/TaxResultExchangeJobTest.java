@@ -24,7 +24,7 @@ import org.junit.Test;
  * formulas put tax item T5 (tax) into S7 and T6 (taxable income) into S8.
  */
 public class TaxResultExchangeJobTest {
-    private static final String CS01 = "cs01CalSchemeCS01AAAAAAAAAA=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", TU01 = "AAAAAAAAAAAAAAAAcDA5AY8dmKo=";
+    private static final String CS01 = "OUuMn/pvEtfRWHTLWNO9uP/N8rE=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", TU01 = "AAAAAAAAAAAAAAAAcDA5AY8dmKo=";
     private static final String[] PERSONS = {"AAAAAAAAAAAAAAAAAGAEAYDvfe0=", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", "AAAAAAAAAAAAAAAAAGAEBIDvfe0="};
     private static final String CONFIG = "p09bTaxPlanConfigAAAAAAAAAA=";
 

@@ -22,7 +22,7 @@ public class CalSchemeDataPermTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
     private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
-    private static final String CS01 = "cs01CalSchemeCS01AAAAAAAAAA=";
+    private static final String CS01 = "OUuMn/pvEtfRWHTLWNO9uP/N8rE=";
     private static final String CS02 = "VWaOmh4Uzx01n+I/0Pem+//N8rE=";
 
     private static Map<String, String> range(String persons, String items) {

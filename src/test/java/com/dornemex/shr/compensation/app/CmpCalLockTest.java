@@ -17,8 +17,8 @@ import org.junit.Test;
 
 /** 041 CmpCalLockFacade: calculation rows locked for other systems (attendance), once per row, and unlocked. */
 public class CmpCalLockTest {
-    private static final String CS01 = "cs01CalSchemeCS01AAAAAAAAAA=";
-    private static final String ROWS = "'p09-cal-alice-2604-1','p09-cal-bob-2604-1'";
+    private static final String CS01 = "OUuMn/pvEtfRWHTLWNO9uP/N8rE=";
+    private static final String ROWS = "'zN4PZUxJmgd4TiKmy55p9yaeMCQ=','YYrx+vx0S9YXJG3ft7bxxSaeMCQ='";
 
     private static String rows(String sql) throws Exception {
         Connection c = HostDatabase.getConnection();
@@ -53,7 +53,7 @@ public class CmpCalLockTest {
         assertEquals(2, answer.get("totalUpdateSize"));
         locks.lockData(param("Lock", 1));
         // one lock per row, for attendance, at the rows' company, in the charge of the scheme's person (Dave)
-        assertEquals("p09-cal-alice-2604-1|1|0|E0004;p09-cal-bob-2604-1|1|0|E0004;", rows(
+        assertEquals("YYrx+vx0S9YXJG3ft7bxxSaeMCQ=|1|0|E0004;zN4PZUxJmgd4TiKmy55p9yaeMCQ=|1|0|E0004;", rows(
                 "select l.FCmpCalTableID || '|' || l.FIsAts || '|' || l.FIsPerf || '|' || p.FNumber from T_HR_SCmpCalLock l join T_BD_Person p on p.FID = l.FChargePerID "
                 + "where l.FCmpCalTableID in (" + ROWS + ") and l.FCompanyID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' order by 1"));
         assertEquals("1;1;", rows("select FIsLockOtherSysData from T_HR_SCmpCalTable where fid in (" + ROWS + ")"));
@@ -67,9 +67,9 @@ public class CmpCalLockTest {
         q.put("mod", "ats");
         Map<?, ?> fidType = (Map<?, ?>) locks.queryPersonModLock(q).get("fidType");
         assertEquals(2, fidType.size());
-        assertTrue(String.valueOf(fidType), String.valueOf(fidType.get("p09-cal-alice-2604-1")).contains("【陈爱丽】"));
-        assertTrue(String.valueOf(fidType), String.valueOf(fidType.get("p09-cal-bob-2604-1")).contains("【员工月薪】"));
-        assertTrue(String.valueOf(fidType), String.valueOf(fidType.get("p09-cal-bob-2604-1")).endsWith("赵大伟"));
+        assertTrue(String.valueOf(fidType), String.valueOf(fidType.get("zN4PZUxJmgd4TiKmy55p9yaeMCQ=")).contains("【陈爱丽】"));
+        assertTrue(String.valueOf(fidType), String.valueOf(fidType.get("YYrx+vx0S9YXJG3ft7bxxSaeMCQ=")).contains("【员工月薪】"));
+        assertTrue(String.valueOf(fidType), String.valueOf(fidType.get("YYrx+vx0S9YXJG3ft7bxxSaeMCQ=")).endsWith("赵大伟"));
 
         locks.unlockData(param("Unlock", 0));
         assertEquals("0|0;0|0;", rows("select FIsAts || '|' || FIsPerf from T_HR_SCmpCalLock where FCmpCalTableID in (" + ROWS + ")"));

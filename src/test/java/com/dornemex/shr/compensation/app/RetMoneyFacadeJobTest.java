@@ -25,7 +25,7 @@ public class RetMoneyFacadeJobTest {
         RetMoneyFacadeFactory.getLocalInstance(ctx).retMoney();
         Connection c = HostDatabase.getConnection();
         try {
-            ResultSet rs = c.createStatement().executeQuery("select CFRetMoney from CT_CUS_PersonPayForm where CFAdjustSalary = 'p13-adj-bob-new'");
+            ResultSet rs = c.createStatement().executeQuery("select CFRetMoney from CT_CUS_PersonPayForm where CFAdjustSalary = 'g4Yto7WlJCupp4O58mrisAcVZAw='");
             assertTrue(rs.next());
             assertEquals(0, new BigDecimal("1523.81").compareTo(rs.getBigDecimal(1)));
             rs = c.createStatement().executeQuery("select CFRetMoney from CT_CUS_PersonPayForm where FID = 'p13-payform-old'");

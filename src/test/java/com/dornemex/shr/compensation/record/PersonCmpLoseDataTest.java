@@ -52,7 +52,7 @@ public class PersonCmpLoseDataTest {
         HostDb.execute("MERGE INTO T_HR_SCmpSystemPerson (FID, FPersonCmpID, FPersonID, FEffectDate, FLeffectDate) KEY (FID) "
                 + "VALUES ('p09-t-sys-5', ?, ?, TIMESTAMP '2016-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", FILE, DAVE);
         HostDb.execute("MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCmpEmpORelationID, FCalSchemeID, FCalState, FBeginDate, FEndDate, FRealEndDate) KEY (FID) "
-                + "VALUES ('p09-t-cal-5', ?, 'p09-t-ceo-5', 'cs01CalSchemeCS01AAAAAAAAAA=', 1, TIMESTAMP '2026-04-01 00:00:00', TIMESTAMP '2026-04-30 00:00:00', TIMESTAMP '2026-04-30 00:00:00')", DAVE);
+                + "VALUES ('p09-t-cal-5', ?, 'p09-t-ceo-5', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 1, TIMESTAMP '2026-04-01 00:00:00', TIMESTAMP '2026-04-30 00:00:00', TIMESTAMP '2026-04-30 00:00:00')", DAVE);
         IPersonCmpFacade facade = PersonCmpFacadeFactory.getLocalInstance(ctx);
 
         try {

@@ -44,6 +44,6 @@ public class SocPersonRecordLoseTest {
         assertEquals(2, header.getFailureCount());
         assertEquals("2026-03-31", String.valueOf(value("select FLeffectDate from T_HR_SSocPersonRecord where FID = '" + ALICE + "'")).substring(0, 10));
         assertEquals("2199-12-31", String.valueOf(value("select FLeffectDate from T_HR_SSocPersonRecord where FID = '" + BOB + "'")).substring(0, 10));
-        assertEquals(2, ((Number) value("select FState from T_HR_PersonBURelation where FID = 'p09-pbu-soc-1'")).intValue());
+        assertEquals(2, ((Number) value("select FState from T_HR_PersonBURelation where FID = 'bPlmtCln0Uow6jEmWm+Bbp818IU='")).intValue());
     }
 }

@@ -22,7 +22,7 @@ import org.junit.Test;
  * a CNY calculation reported in CNY copied, a USD one converted by the exchange table of the report currency setting.
  */
 public class CurrencyReportJobTest {
-    private static final String CS01 = "cs01CalSchemeCS01AAAAAAAAAA=", CNY = "AAAAAAAAAAAAAAAAAGAIAQdQiD0=", USD = "AAAAAAAAAAAAAAAAAGAIAgdQiD0=";
+    private static final String CS01 = "OUuMn/pvEtfRWHTLWNO9uP/N8rE=", CNY = "AAAAAAAAAAAAAAAAAGAIAQdQiD0=", USD = "AAAAAAAAAAAAAAAAAGAIAgdQiD0=";
     private static final String SET = "6vS7SKM/TBCPlQIB4S/8Uy3awhY=", REP1 = "7xQX0RpwNCdQzkU9TRtiThYk4cA=", REP2 = "ILX2hrlP3wtS/AmN5tJ3jRYk4cA=";
 
     private static String query(String sql, Object... params) throws Exception {

@@ -23,12 +23,12 @@ public class PayPushAutoConfirmTest {
     @Test
     public void duePushesAreConfirmedBySystemOthersStay() throws Exception {
         UpdatePayPushStateFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).updateAutoConfirm();
-        assertEquals("1,1,TRUE", row("pVl0bGQyT0G0z6kqgAAAAFq4d3g="));
-        assertEquals("0,0,FALSE", row("qVl0bGQyT0G0z6kqgAAAAFq4d3g="));
+        assertEquals("1,1,TRUE", row("41+hB5iJ2V0Q/vTTNQgz2zB6fzQ="));
+        assertEquals("0,0,FALSE", row("FIpo32QS9Zu4v7Cq/ZdCkDB6fzQ="));
         // confirmed by the employee earlier: neither flag nor time change
-        assertEquals("1,0,TRUE", row("rVl0bGQyT0G0z6kqgAAAAFq4d3g="));
-        assertEquals("2026-01-03 10:00:00.0", value("select FConfirmTime from T_HR_SPayslipPush where FID = 'rVl0bGQyT0G0z6kqgAAAAFq4d3g='").toString());
-        assertNull(value("select FConfirmTime from T_HR_SPayslipPush where FID = 'qVl0bGQyT0G0z6kqgAAAAFq4d3g='"));
+        assertEquals("1,0,TRUE", row("i0Oee+by7MkbddaY5X6JlDB6fzQ="));
+        assertEquals("2026-01-03 10:00:00.0", value("select FConfirmTime from T_HR_SPayslipPush where FID = 'i0Oee+by7MkbddaY5X6JlDB6fzQ='").toString());
+        assertNull(value("select FConfirmTime from T_HR_SPayslipPush where FID = 'FIpo32QS9Zu4v7Cq/ZdCkDB6fzQ='"));
     }
 
     private static String row(String id) throws Exception {

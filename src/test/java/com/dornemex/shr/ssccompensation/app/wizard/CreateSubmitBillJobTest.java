@@ -44,9 +44,10 @@ public class CreateSubmitBillJobTest {
         return BOSUuid.create(new BOSObjectType(type)).toString();
     }
 
-    private static void range(String period, String unit, String person) throws Exception {
+    /** A range row of the person's salary file: Alice's and Bob's ship (db/parts/p09-cmp.sql), Carol's is the test's. */
+    private static void range(String period, String unit, String person, String cmpEmpORelation) throws Exception {
         HostDb.execute("INSERT INTO T_HR_SWizardEmployeeRange (FID, FBillID, FAdminOrgUnitID, FAdminOrgID, FPersonID, FCmpEmpORelationID, FDistributeStatus)"
-                + " VALUES (?, ?, ?, ?, ?, ?, 200)", id("87CCD8BE"), period, unit, unit, person, id("87CCD8BE"));
+                + " VALUES (?, ?, ?, ?, ?, ?, 200)", id("87CCD8BE"), period, unit, unit, person, cmpEmpORelation);
     }
 
     private static int count(String sql) throws Exception {
@@ -79,12 +80,11 @@ public class CreateSubmitBillJobTest {
         String sales = id("19C3E3DE");
         HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FProposerSource, FDataSource) VALUES (?, ?, ?, 2, 2, 2)",
                 sales, period, SALES_DEPT);
-        range(period, HR_DEPT, PERSONS[0]);
-        range(period, HR_DEPT, PERSONS[1]);
-        range(period, SALES_DEPT, PERSONS[1]);
-        range(period, SALES_DEPT, PERSONS[2]);
-        HostDb.execute("INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES ('p12-range-hr', ?, ?, 20)", ADMIN, HR_DEPT);
-        HostDb.execute("INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES ('p12-range-sales', ?, ?, 20)", ADMIN, SALES_DEPT);
+        range(period, HR_DEPT, PERSONS[0], "K6XDCiTghLPlBpcNNH6V2MxrySc=");
+        range(period, HR_DEPT, PERSONS[1], "kUGu/aN7nd/Z7NE7XOH648xrySc=");
+        range(period, SALES_DEPT, PERSONS[1], "kUGu/aN7nd/Z7NE7XOH648xrySc=");
+        range(period, SALES_DEPT, PERSONS[2], id("CC6BC927"));
+        // the administrator's admin range holds both departments as shipped (p09-cmp.sql)
         // an earlier bill of the HR terminal, not yet distributed
         String old = id("B11DBA5C");
         HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber) VALUES (?, 'SB-OLD')", old);

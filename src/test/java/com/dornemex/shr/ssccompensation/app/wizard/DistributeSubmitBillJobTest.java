@@ -30,6 +30,9 @@ public class DistributeSubmitBillJobTest {
     private static final String HR_DEPT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
     private static final String COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
     private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+    /** Alice's and Bob's shipped salary files (db/parts/p09-cmp.sql), the bills' employees. */
+    private static final String ALICE_CMP = "K6XDCiTghLPlBpcNNH6V2MxrySc=";
+    private static final String BOB_CMP = "kUGu/aN7nd/Z7NE7XOH648xrySc=";
     private static Context ctx;
 
     @BeforeClass
@@ -87,9 +90,9 @@ public class DistributeSubmitBillJobTest {
         HostDb.execute("INSERT INTO T_HR_SDistributionPeriod (FID, FDistributionRuleID, FYear, FMonth, FDay, FIsCompleted) VALUES (?, ?, 2026, 4, 15, 50)", period, rule);
         String terminal = id("19C3E3DE");
         HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 2)", terminal, period, HR_DEPT);
-        String first = relation(period, terminal, scheme, "SB-P12-D1", 200, "p12-emp-1");
-        String second = relation(period, terminal, scheme, "SB-P12-D2", 200, "p12-emp-2");
-        String done = relation(period, terminal, scheme, "SB-P12-D3", 150, "p12-emp-3");
+        String first = relation(period, terminal, scheme, "SB-P12-D1", 200, ALICE_CMP);
+        String second = relation(period, terminal, scheme, "SB-P12-D2", 200, BOB_CMP);
+        String done = relation(period, terminal, scheme, "SB-P12-D3", 150, id("CC6BC927"));
 
         BatchMessageTipsHeader header = new BatchMessageTipsHeader();
         Map<String, Object> param = new HashMap<String, Object>();
@@ -108,7 +111,7 @@ public class DistributeSubmitBillJobTest {
         assertEquals("150/2026-04-25/" + ADMIN, value("SELECT FDistributeStatus || '/' || CAST(FSubmitCOD AS DATE) || '/' || FDistributeUserId FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + first + "'"));
         assertEquals(value("SELECT FSubmitBillID FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + first + "'"), value("SELECT FBillId FROM T_WSSC_Job WHERE FJobId = '" + job + "'"));
         assertEquals("150", value("SELECT FDistributeStatus FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + second + "'"));
-        assertEquals("150", value("SELECT FDistributeStatus FROM T_HR_SWizardEmployeeRange WHERE FBillID = '" + period + "' AND FCmpEmpORelationID = 'p12-emp-1'"));
+        assertEquals("150", value("SELECT FDistributeStatus FROM T_HR_SWizardEmployeeRange WHERE FBillID = '" + period + "' AND FCmpEmpORelationID = '" + ALICE_CMP + "'"));
         assertEquals("100", value("SELECT FIsCompleted FROM T_HR_SDistributionPeriod WHERE FID = '" + period + "'"));
     }
 
@@ -126,8 +129,8 @@ public class DistributeSubmitBillJobTest {
         HostDb.execute("INSERT INTO T_HR_SDistributionPeriod (FID, FDistributionRuleID, FYear, FMonth, FDay, FIsCompleted) VALUES (?, ?, 2026, 5, 15, 50)", period, rule);
         String terminal = id("19C3E3DE");
         HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 2)", terminal, period, HR_DEPT);
-        String empty = relation(period, terminal, scheme, "SB-P12-C1", 200, "p12-emp-c1", "T_HR_P12CancelEntry");
-        String filled = relation(period, terminal, scheme, "SB-P12-C2", 200, "p12-emp-c2", "T_HR_P12CancelEntry");
+        String empty = relation(period, terminal, scheme, "SB-P12-C1", 200, ALICE_CMP, "T_HR_P12CancelEntry");
+        String filled = relation(period, terminal, scheme, "SB-P12-C2", 200, BOB_CMP, "T_HR_P12CancelEntry");
         BatchMessageTipsHeader distributed = new BatchMessageTipsHeader();
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("batchMessageTipsHeader", distributed);
@@ -148,7 +151,7 @@ public class DistributeSubmitBillJobTest {
         assertEquals("200/null", value("SELECT FDistributeStatus || '/' || COALESCE(FJobId, 'null') FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + empty + "'"));
         assertEquals("150", value("SELECT FDistributeStatus FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + filled + "'"));
         assertEquals(BOSUuid.read("256c221a-0106-1000-e000-10d7c0a813f413B7DE7F") + "/2", value("SELECT FDealer || '/' || FJobPoolingType FROM T_WSSC_Job WHERE FJobId = '" + job + "'"));
-        assertEquals("200", value("SELECT FDistributeStatus FROM T_HR_SWizardEmployeeRange WHERE FBillID = '" + period + "' AND FCmpEmpORelationID = 'p12-emp-c1'"));
+        assertEquals("200", value("SELECT FDistributeStatus FROM T_HR_SWizardEmployeeRange WHERE FBillID = '" + period + "' AND FCmpEmpORelationID = '" + ALICE_CMP + "'"));
         assertEquals("50", value("SELECT FIsCompleted FROM T_HR_SDistributionPeriod WHERE FID = '" + period + "'"));
     }
 
@@ -157,15 +160,15 @@ public class DistributeSubmitBillJobTest {
         String scheme = "QkYdYLNTl3YUNCafRquCHlGf+6w=";
         HostDb.execute("CREATE TABLE IF NOT EXISTS T_HR_P12CancelEntry (FID VARCHAR(44) PRIMARY KEY, FBillId VARCHAR(44), FCmpEmpORelationID VARCHAR(44),"
                 + " FSubmitElementID VARCHAR(44), S1 DECIMAL(13,2), S2 VARCHAR(200), S3 TIMESTAMP)");
-        HostDb.execute("MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('p12-cancel-rel', ?, 'T_HR_P12CancelEntry')", scheme);
+        HostDb.execute("MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('fCJj5hrLw3sy+2hIw/lIH0p15xE=', ?, 'T_HR_P12CancelEntry')", scheme);
         String rule = id("72BDEF51");
         HostDb.execute("INSERT INTO T_HR_SDistributionRule (FID, FNumber, FName_l2, FSubmitSchemeID) VALUES (?, 'R-P12-M', 'modify', ?)", rule, scheme);
         String period = id("2A7384EB");
         HostDb.execute("INSERT INTO T_HR_SDistributionPeriod (FID, FDistributionRuleID, FYear, FMonth, FDay, FIsCompleted) VALUES (?, ?, 2026, 7, 15, 50)", period, rule);
         String terminal = id("19C3E3DE");
         HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 2)", terminal, period, HR_DEPT);
-        String toUser = relation(period, terminal, scheme, "SB-P12-M1", 200, "p12-emp-m1", "T_HR_P12CancelEntry");
-        String toNoUser = relation(period, terminal, scheme, "SB-P12-M2", 200, "p12-emp-m2", "T_HR_P12CancelEntry");
+        String toUser = relation(period, terminal, scheme, "SB-P12-M1", 200, ALICE_CMP, "T_HR_P12CancelEntry");
+        String toNoUser = relation(period, terminal, scheme, "SB-P12-M2", 200, BOB_CMP, "T_HR_P12CancelEntry");
         BatchMessageTipsHeader distributed = new BatchMessageTipsHeader();
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("batchMessageTipsHeader", distributed);
@@ -204,15 +207,15 @@ public class DistributeSubmitBillJobTest {
         String scheme = "QkYdYLNTl3YUNCafRquCHlGf+6w=";
         HostDb.execute("CREATE TABLE IF NOT EXISTS T_HR_P12CancelEntry (FID VARCHAR(44) PRIMARY KEY, FBillId VARCHAR(44), FCmpEmpORelationID VARCHAR(44),"
                 + " FSubmitElementID VARCHAR(44), S1 DECIMAL(13,2), S2 VARCHAR(200), S3 TIMESTAMP)");
-        HostDb.execute("MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('p12-cancel-rel', ?, 'T_HR_P12CancelEntry')", scheme);
+        HostDb.execute("MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('fCJj5hrLw3sy+2hIw/lIH0p15xE=', ?, 'T_HR_P12CancelEntry')", scheme);
         String rule = id("72BDEF51");
         HostDb.execute("INSERT INTO T_HR_SDistributionRule (FID, FNumber, FName_l2, FSubmitSchemeID) VALUES (?, 'R-P12-V', 'revoke', ?)", rule, scheme);
         String period = id("2A7384EB");
         HostDb.execute("INSERT INTO T_HR_SDistributionPeriod (FID, FDistributionRuleID, FYear, FMonth, FDay, FIsCompleted) VALUES (?, ?, 2026, 8, 15, 50)", period, rule);
         String terminal = id("19C3E3DE");
         HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 2)", terminal, period, HR_DEPT);
-        String empty = relation(period, terminal, scheme, "SB-P12-V1", 200, "p12-emp-v1", "T_HR_P12CancelEntry");
-        String filled = relation(period, terminal, scheme, "SB-P12-V2", 200, "p12-emp-v2", "T_HR_P12CancelEntry");
+        String empty = relation(period, terminal, scheme, "SB-P12-V1", 200, ALICE_CMP, "T_HR_P12CancelEntry");
+        String filled = relation(period, terminal, scheme, "SB-P12-V2", 200, BOB_CMP, "T_HR_P12CancelEntry");
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("batchMessageTipsHeader", new BatchMessageTipsHeader());
         param.put("distributionPeriodId", period);

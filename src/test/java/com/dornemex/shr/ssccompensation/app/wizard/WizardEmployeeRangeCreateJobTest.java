@@ -23,7 +23,7 @@ import org.junit.Test;
 
 /**
  * Generating a distribution period's employee range (WizardEmployeeRange.createEmp): the compensation assignments of
- * the rule's HR organisation in the terminals' organisations (a shipped one and one of the test's own), built by the HR filter SQL builder over scheme 006_SSC.
+ * the rule's HR organisation in the terminals' organisations (the shipped ones, and one of the test's own in another HR organisation), built by the HR filter SQL builder over scheme 006_SSC.
  */
 public class WizardEmployeeRangeCreateJobTest {
     private static final String COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
@@ -83,9 +83,10 @@ public class WizardEmployeeRangeCreateJobTest {
         HostDb.execute("INSERT INTO T_HR_SDistributionPeriod (FID, FDistributionRuleID, FYear, FMonth, FDay, FIsCompleted) VALUES (?, ?, 2026, 4, 1, 50)", period, rule);
         HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 1)", id("19C3E3DE"), period, HR_DEPT);
         HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 1)", id("19C3E3DE"), period, SALES_DEPT);
-        // Alice's shipped salary file (db/parts/p09-cmp.sql), its person-BU relation in the company (p09-soc.sql)
-        String alice = "p09-cmpeor-1";
-        String bob = cmpAssignment("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "AAAAAAAAAAAAAAAAAGAKAh5LehA=", COMPANY);
+        // Alice's and Bob's shipped salary files (db/parts/p09-cmp.sql), their person-BU relations in the company (p09-soc.sql);
+        // Carol's of the test, in the group
+        String alice = "K6XDCiTghLPlBpcNNH6V2MxrySc=";
+        String bob = "kUGu/aN7nd/Z7NE7XOH648xrySc=";
         String other = cmpAssignment("AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", "AAAAAAAAAAAAAAAAAGAKAx5LehA=", GROUP);
 
         Map<String, Object> param = new HashMap<String, Object>();
@@ -97,9 +98,9 @@ public class WizardEmployeeRangeCreateJobTest {
         // run again: the range rows not yet distributed are made anew, not doubled
         WizardEmployeeRangeFactory.getLocalInstance(ctx).createEmp(param);
         assertEquals("2", value(rows));
-        assertEquals(HR_DEPT + " AAAAAAAAAAAAAAAAAGAEAYDvfe0= AAAAAAAAAAAAAAAAAGACAdhFcZA= " + HR_DEPT, value("SELECT CONCAT(FAdminOrgID, ' ', FPersonID, ' ', FPositionID, ' ', FAdminOrgUnitID) FROM T_HR_SWizardEmployeeRange WHERE FCmpEmpORelationID = '" + alice + "'"));
-        assertEquals(SALES_DEPT + " 200", value("SELECT CONCAT(FAdminOrgID, ' ', FDistributeStatus) FROM T_HR_SWizardEmployeeRange WHERE FCmpEmpORelationID = '" + bob + "'"));
-        assertEquals(null, value("SELECT FID FROM T_HR_SWizardEmployeeRange WHERE FCmpEmpORelationID = '" + other + "'"));
+        assertEquals(HR_DEPT + " AAAAAAAAAAAAAAAAAGAEAYDvfe0= AAAAAAAAAAAAAAAAAGACAdhFcZA= " + HR_DEPT, value("SELECT CONCAT(FAdminOrgID, ' ', FPersonID, ' ', FPositionID, ' ', FAdminOrgUnitID) FROM T_HR_SWizardEmployeeRange WHERE FBillID = '" + period + "' AND FCmpEmpORelationID = '" + alice + "'"));
+        assertEquals(SALES_DEPT + " 200", value("SELECT CONCAT(FAdminOrgID, ' ', FDistributeStatus) FROM T_HR_SWizardEmployeeRange WHERE FBillID = '" + period + "' AND FCmpEmpORelationID = '" + bob + "'"));
+        assertEquals(null, value("SELECT FID FROM T_HR_SWizardEmployeeRange WHERE FBillID = '" + period + "' AND FCmpEmpORelationID = '" + other + "'"));
     
         // without the permission item the range is not made again (the rows stay)
         param.remove("permItemId");

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 /** CmpCalResultValidateFacade on the seeded scheme CS01: whether a node verifies, and the calculated rows passed where it has no rule. */
 public class CmpCalResultValidateTest {
-    private static final String CS01 = "cs01CalSchemeCS01AAAAAAAAAA=";
+    private static final String CS01 = "OUuMn/pvEtfRWHTLWNO9uP/N8rE=";
 
     @BeforeClass
     public static void useDatabase() {
@@ -44,11 +44,11 @@ public class CmpCalResultValidateTest {
         param.setValidateNodeNum("Compensation-Calculation");
         param.setCalSchemeId(CS01);
         assertNull(facade().validate(param));
-        assertEquals(60, value("select FValidateState from T_HR_SCmpCalTable where FID = 'ct01CmpCalTableAliceAAAAAAA='"));
-        assertEquals(60, value("select FValidateState from T_HR_SCmpCalTable where FID = 'ct02CmpCalTableBobAAAAAAAAA='"));
-        assertEquals(10, value("select FValidateState from T_HR_SCmpCalTable where FID = 'ct03CmpCalTableCarolAAAAAAA='"));
-        assertEquals(1L, value("select count(*) from T_HR_SCmpCalValidateResult where FCmpCalTableID = 'ct01CmpCalTableAliceAAAAAAA='"));
-        assertEquals("vn02VrNoSVerificationRuleNd=", value("select FNodeID from T_HR_SCmpCalValidateResult where FCmpCalTableID = 'ct01CmpCalTableAliceAAAAAAA='"));
+        assertEquals(60, value("select FValidateState from T_HR_SCmpCalTable where FID = 'vvUD6jrnYAhSS725D3KdeCaeMCQ='"));
+        assertEquals(60, value("select FValidateState from T_HR_SCmpCalTable where FID = 'RggbJz8ad79YfIhIdDHjByaeMCQ='"));
+        assertEquals(10, value("select FValidateState from T_HR_SCmpCalTable where FID = '1P7JVhM4dCdKaEYhXqdSByaeMCQ='"));
+        assertEquals(1L, value("select count(*) from T_HR_SCmpCalValidateResult where FCmpCalTableID = 'vvUD6jrnYAhSS725D3KdeCaeMCQ='"));
+        assertEquals("vn02VrNoSVerificationRuleNd=", value("select FNodeID from T_HR_SCmpCalValidateResult where FCmpCalTableID = 'vvUD6jrnYAhSS725D3KdeCaeMCQ='"));
     }
 
     private static Object value(String sql) throws Exception {

@@ -64,6 +64,9 @@ ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCostBearOrgID VARCHAR(44
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCmpCalOrgID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_HR_SCmpCalOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCluOrgID VARCHAR(44));
 UPDATE T_HR_SCmpCalTable SET FCmpPeriodID = 'yNuq7Yq4dAjkVXREnl8H+az3OkU=' WHERE FCalSchemeID = 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=';
+-- the rows' admin orgs (the compensation reports join them): Alice's HR Department, Bob's Sales Department
+UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID = '8QpQ/TKdgWNCYdATbsN04yaeMCQ=';
+UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ=' WHERE FID = 'xepOI6nMjAKddApbZJa6oiaeMCQ=';
 -- the scheme's current pay period (check-out moves on from it); base salary and post allowance carried into the next
 -- calculation by the system (generated items), the rows' long number
 ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FCmpPeriodID VARCHAR(44);

@@ -36,11 +36,15 @@ public class CompensationReportJobTest {
 
     /** The report's grid (its column names, then its rows) for a scheme of the report type over the given columns. */
     private static String[] report(String report, int type, String items) throws Exception {
+        return report(report, type, items, "UW2ZiJz4UsylLvSe2Wig6pGDZuM=");
+    }
+
+    private static String[] report(String report, int type, String items, String period) throws Exception {
         String session = HostServer.signIn("administrator");
         String orgs = URLEncoder.encode("[{\"prop_value\":\"" + HR + "\"},{\"prop_value\":\"" + SALES + "\"}]", "UTF-8");
         HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpReportQuerySchema.form&method=temporarySave"
                 + "&viewpk=com.dornemex.shr.compensation.Compensation" + report + "Report.list&type=" + type + "&name=P09C-R2&orgFilter=" + orgs
-                + "&itemFilter=" + URLEncoder.encode(items, "UTF-8") + "&periodId=" + URLEncoder.encode("UW2ZiJz4UsylLvSe2Wig6pGDZuM=", "UTF-8"), session);
+                + "&itemFilter=" + URLEncoder.encode(items, "UTF-8") + "&periodId=" + URLEncoder.encode(period, "UTF-8"), session);
         String table = new Gson().fromJson(a.body, JsonObject.class).get("data").getAsString();
         String page = "/dynamic.do?uipk=com.dornemex.shr.compensation.Compensation" + report + "Report.list&tempTableName=" + table + "&method=";
         StringBuilder names = new StringBuilder();
@@ -67,5 +71,13 @@ public class CompensationReportJobTest {
         grid = report("Aggregate", 300, "[{\"key\":\"orgName\",\"itemType\":\"string\",\"isGroupfield\":\"true\"},{\"key\":\"totalNumber\",\"itemType\":\"number\"},"
                 + "{\"key\":\"S1\",\"itemType\":\"number\"}]");
         assertEquals(byDepartment, grid[1]);
+    }
+
+    @Test
+    public void theShippedPayrollRowsOfJanuary2027AreReported() throws Exception {
+        // period 2027-01 (db/parts/p09-payroll.sql): Alice's and Bob's CS09 rows with their departments
+        String[] grid = report("Detail", 200, "[{\"key\":\"personName\"},{\"key\":\"orgName\"}]", "W19AUMWaCulorkORr+cN4pGDZuM=");
+        assertEquals("[{\"fid\":\"xepOI6nMjAKddApbZJa6oiaeMCQ=\",\"personName\":\"李博\",\"orgName\":\"Sales Department\"},"
+                + "{\"fid\":\"8QpQ/TKdgWNCYdATbsN04yaeMCQ=\",\"personName\":\"陈爱丽\",\"orgName\":\"HR Department\"}]", grid[1]);
     }
 }

@@ -133,6 +133,13 @@ MERGE INTO T_HR_SPayTimeSet (FID, FMonthType, FRelativeMonth, FBeginDate, FEndDa
 -- Adjustment records' org relations (039 AjustRecordQueryFacade.getPersonInfoByRecord): Alice's adjustment record
 -- 7GDM6nBh... on her HR Manager relation, Bob's bmWQfkvh... on his Sales Representative relation.
 CREATE TABLE IF NOT EXISTS T_HR_SAdjustEmpORelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FPersonRecordID VARCHAR(44), FEmpOrgRelationID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
+-- its person-BU relation and post experience, creator and times (043 AdjustEmpOrgRelation.createEmpOrgRelations)
+ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FPersonBURelationID VARCHAR(44);
+ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FEmpPostExpHisID VARCHAR(44);
+ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('XspepNaG7F6e/urF+Mir6thEcvQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '7GDM6nBhXNhaREXv40bsNbxgW1c=', 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('9WaAVGZnrDbStdPFomes5dhEcvQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'bmWQfkvh8c+v7aYcJTFE97xgW1c=', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 
@@ -251,6 +258,12 @@ ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FLeffectSource VARCHA
 ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FSysLFDBak TIMESTAMP;
 CREATE TABLE IF NOT EXISTS T_HR_SFixAdjustPayHRRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSourceID VARCHAR(44), FPayHrOrgUnitID VARCHAR(44), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_HR_SAdjustPersonRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
+-- the record's creator and times (043 SQLHandleUtil.getInsertSql stamps them; AdjustRecordImpl.createRecords) and its description
+ALTER TABLE T_HR_SAdjustPersonRecord ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_SAdjustPersonRecord ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SAdjustPersonRecord ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SAdjustPersonRecord ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_HR_SAdjustPersonRecord ADD COLUMN IF NOT EXISTS FDesc VARCHAR(255);
 CREATE TABLE IF NOT EXISTS T_HR_SFixAdjustSalaryRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FAdjHrOrgUnitID VARCHAR(44), FType VARCHAR(20), FCmpItemHisID VARCHAR(44), FCmpItemNewID VARCHAR(44), FMoneyHis DECIMAL(28,10), FMoneyNew DECIMAL(28,10), FEffectDayHis TIMESTAMP, FEffectDayNew TIMESTAMP, FLeffectDayHis TIMESTAMP, FLeffectDayNew TIMESTAMP, FPayHrOrgUnitHisID VARCHAR(44), FPayHrOrgUnitNewID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
 
 -- Calculation-scheme permissions of persons per HR org and the persons' salary-data permission flags (041

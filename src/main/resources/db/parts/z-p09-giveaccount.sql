@@ -14,6 +14,10 @@ MERGE INTO T_BD_ExchangeAux (FID, FExchangeTableID, FSourceCurrencyID, FTargetCu
  ('p09-exaux-cny-usd', 'DtQnIP5J+AL/jozNcKUKHA6KOxw=', 'AAAAAAAAAAAAAAAAAGAIAQdQiD0=', 'AAAAAAAAAAAAAAAAAGAIAgdQiD0=', 4, 0);
 MERGE INTO T_BD_ExchangeRate (FID, FExchangeAuxID, FAvailTime, FInvalidTime, FConvertRate) KEY (FID) VALUES
  ('p09-exrate-cny-usd', 'p09-exaux-cny-usd', TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 0.14);
+-- the exchange table P09-EXT itself, and CS09's currency (Renminbi), exchange table and rule (10: the rate at the period's end)
+CREATE TABLE IF NOT EXISTS T_BD_ExchangeTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+MERGE INTO T_BD_ExchangeTable (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('DtQnIP5J+AL/jozNcKUKHA6KOxw=', 'P09-EXT', 'Payroll exchange rates', '薪酬汇率表', 'Payroll exchange rates');
+UPDATE T_HR_SCalScheme SET FCurrencyID = 'AAAAAAAAAAAAAAAAAGAIAQdQiD0=', FExchangeTableID = 'DtQnIP5J+AL/jozNcKUKHA6KOxw=', FExchangeRule = 10 WHERE FID = 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=';
 CREATE TABLE IF NOT EXISTS T_HR_SCmpPaymentCurrency (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonCmpID VARCHAR(44), FPersonBankID VARCHAR(44),
  FCmpItemID VARCHAR(44), FHROrgUnitID VARCHAR(44), FCurrencyID VARCHAR(44));
 ALTER TABLE T_HR_SCmpAgentPayBill ADD COLUMN IF NOT EXISTS FCalSchemeID VARCHAR(44);

@@ -17,7 +17,8 @@ import org.junit.Test;
  * 041 CmpGiveAccount.calculatePaymentAcount (a facade; no caller in the tree): the granted items (base salary, post
  * allowance) of CS09 2027-01 for Alice, Bob and Carol in the scheme's Renminbi, Bob's base salary in US Dollars by his
  * account's payment-currency setting (exchange table P09-EXT, 0.14); Carol already in an agent-pay bill -> no amounts,
- * reported. Scheme settings, accounts and the agent-pay bill are rows of this case (z-p09-giveaccount.sql: tables, rate).
+ * reported. The scheme's currency, exchange table and rule ship (z-p09-giveaccount.sql, with the rate); accounts and the
+ * agent-pay bill are rows of this case.
  */
 public class CmpGiveAccountJobTest {
     private static final String SCHEME = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
@@ -38,7 +39,6 @@ public class CmpGiveAccountJobTest {
     public void amountsPaidPerCurrency() throws Exception {
         HostServer.signIn("administrator");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
-        HostDb.execute("UPDATE T_HR_SCalScheme SET FCurrencyID = ?, FExchangeTableID = 'DtQnIP5J+AL/jozNcKUKHA6KOxw=', FExchangeRule = 10 WHERE FID = ?", RMB, SCHEME);
         HostDb.execute("UPDATE T_HR_SCalSchemeItem SET FIsGrant = 1 WHERE FID IN " + ITEMS);
         HostDb.execute("INSERT INTO T_HR_SCmpEmpAccount (FID, FPersonID, FPersonCmpID, FPersonBankID, FIsEnable, FAccountNum, FSortn) VALUES"
                 + " ('p09ga-bob-acc', ?, 'p09ga-bob-cmp', 'p09ga-bob-bank', 1, '6222000077770001', 1)", BOB);
@@ -71,7 +71,6 @@ public class CmpGiveAccountJobTest {
             HostDb.execute("DELETE FROM T_HR_SCmpPaymentCurrency WHERE FID = 'p09ga-bob-usd'");
             HostDb.execute("DELETE FROM T_HR_SCmpEmpAccount WHERE FID = 'p09ga-bob-acc'");
             HostDb.execute("UPDATE T_HR_SCalSchemeItem SET FIsGrant = 0 WHERE FID IN " + ITEMS);
-            HostDb.execute("UPDATE T_HR_SCalScheme SET FCurrencyID = NULL, FExchangeTableID = NULL, FExchangeRule = NULL WHERE FID = ?", SCHEME);
         }
     }
 }

@@ -264,6 +264,9 @@ ALTER TABLE T_HR_SAdjustPersonRecord ADD COLUMN IF NOT EXISTS FCreateTime TIMEST
 ALTER TABLE T_HR_SAdjustPersonRecord ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_HR_SAdjustPersonRecord ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 ALTER TABLE T_HR_SAdjustPersonRecord ADD COLUMN IF NOT EXISTS FDesc VARCHAR(255);
+-- Alice's and Bob's adjustment records in DX01, which their adjustment relations (above) point at
+MERGE INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('7GDM6nBhXNhaREXv40bsNbxgW1c=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('bmWQfkvh8c+v7aYcJTFE97xgW1c=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 CREATE TABLE IF NOT EXISTS T_HR_SFixAdjustSalaryRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FAdjHrOrgUnitID VARCHAR(44), FType VARCHAR(20), FCmpItemHisID VARCHAR(44), FCmpItemNewID VARCHAR(44), FMoneyHis DECIMAL(28,10), FMoneyNew DECIMAL(28,10), FEffectDayHis TIMESTAMP, FEffectDayNew TIMESTAMP, FLeffectDayHis TIMESTAMP, FLeffectDayNew TIMESTAMP, FPayHrOrgUnitHisID VARCHAR(44), FPayHrOrgUnitNewID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
 
 -- Calculation-scheme permissions of persons per HR org and the persons' salary-data permission flags (041
@@ -451,6 +454,13 @@ ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FCreatorID VARCH
 ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
 ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+-- the shipped fixed adjustments' pay records (paid by DX01, entered) and currency (Renminbi): Alice's base salaries of
+-- 2025 and 2026 and allowance, Bob's base salary (039 CmpAdjRecordCalFunctionService.getHisAdjSalaryRecord reads them)
+MERGE INTO T_HR_SFixAdjustPayHRRecord (FID, FSourceID, FPersonID, FCmpItemID, FPayHrOrgUnitID, FHrOrgUnitID, FType, FEFFDT, FLEFFDT) KEY (FID) VALUES ('mjqI/Upr2+IDque0WaRIwT4iYcE=', 'E4QpAefAU6uv8VuXDrVelAcVZAw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', '10', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2025-12-31 00:00:00');
+MERGE INTO T_HR_SFixAdjustPayHRRecord (FID, FSourceID, FPersonID, FCmpItemID, FPayHrOrgUnitID, FHrOrgUnitID, FType, FEFFDT, FLEFFDT) KEY (FID) VALUES ('lp3NqJxZgw0C7F9oxsOSQT4iYcE=', 'Si5bxBQwUQiCfzoeWf3vGgcVZAw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', '10', TIMESTAMP '2026-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SFixAdjustPayHRRecord (FID, FSourceID, FPersonID, FCmpItemID, FPayHrOrgUnitID, FHrOrgUnitID, FType, FEFFDT, FLEFFDT) KEY (FID) VALUES ('fn/L1JTvAcEFB+na+4f0hT4iYcE=', '7gud8HdvXIKgEsg0zw0z0gcVZAw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', '10', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SFixAdjustPayHRRecord (FID, FSourceID, FPersonID, FCmpItemID, FPayHrOrgUnitID, FHrOrgUnitID, FType, FEFFDT, FLEFFDT) KEY (FID) VALUES ('BsJHFMbMcugbUCW7srtlwD4iYcE=', 'epcIPWl/V0aJnoqOeOQcHwcVZAw=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', '10', TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+UPDATE T_HR_SFixAdjustSalary SET FCurrencyID = 'AAAAAAAAAAAAAAAAAGAIAQdQiD0=' WHERE FID IN ('E4QpAefAU6uv8VuXDrVelAcVZAw=', 'Si5bxBQwUQiCfzoeWf3vGgcVZAw=', '7gud8HdvXIKgEsg0zw0z0gcVZAw=', 'epcIPWl/V0aJnoqOeOQcHwcVZAw=');
 -- salary-adjustment notice templates (044 AdjustSalaryNoticeTemplate, an SHR base item with a history copy per save and
 -- the fields its text names: adjustment items by name, 038 NoticeTemplateField), the adjustment items (039 v2)
 CREATE TABLE IF NOT EXISTS T_HR_AdjustSalaryItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),

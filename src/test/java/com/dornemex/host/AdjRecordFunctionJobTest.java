@@ -29,9 +29,8 @@ public class AdjRecordFunctionJobTest {
     @Test
     public void moneyOfTheAdjustmentBeforeTheLast() throws Exception {
         String session = HostServer.signIn("administrator");
-        // pay records of Alice's two base-salary adjustments (8000 of 2025, 9000 of 2026), paid in Renminbi; Bob has none
-        HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FCurrencyID = 'AAAAAAAAAAAAAAAAAGAIAQdQiD0=' WHERE FID IN ('E4QpAefAU6uv8VuXDrVelAcVZAw=', 'Si5bxBQwUQiCfzoeWf3vGgcVZAw=')");
-        HostDb.execute("MERGE INTO T_HR_SFixAdjustPayHRRecord (FID, FSourceID) KEY (FID) VALUES ('p09-adjrec-1', 'E4QpAefAU6uv8VuXDrVelAcVZAw='), ('p09-adjrec-2', 'Si5bxBQwUQiCfzoeWf3vGgcVZAw=')");
+        // the shipped pay records of Alice's two base-salary adjustments (8000 of 2025, 9000 of 2026), paid in Renminbi;
+        // Bob has one adjustment only (p09-cmp.sql)
         HostDb.execute("INSERT INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal)"
                 + " VALUES (?, 'F11', 'Last adjustment', '上次调薪', 'Last adjustment', ?,"
                 + " 'T_HR_SCmpCalTable_S8 = Double.parseDouble(\"0\" + getHisAdjSalaryRecord(\"基本工资\", \"\", \"A\", 1.0));',"
@@ -45,8 +44,6 @@ public class AdjRecordFunctionJobTest {
             assertEquals("0", s8(BOB_ROW));
         } finally {
             HostDb.execute("DELETE FROM T_HR_SCalFormula WHERE FID = ?", FORMULA);
-            HostDb.execute("DELETE FROM T_HR_SFixAdjustPayHRRecord WHERE FID IN ('p09-adjrec-1', 'p09-adjrec-2')");
-            HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FCurrencyID = NULL WHERE FID IN ('E4QpAefAU6uv8VuXDrVelAcVZAw=', 'Si5bxBQwUQiCfzoeWf3vGgcVZAw=')");
         }
     }
 }

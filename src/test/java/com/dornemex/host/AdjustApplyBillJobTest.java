@@ -67,8 +67,6 @@ public class AdjustApplyBillJobTest {
         HostServer.signIn("administrator");
         Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "shr", new Locale("l2"));
         ContextUtil.setCurrentUserInfo(ctx, UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN)));
-        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
-                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", ALICE_REC, ALICE, DX01, BOB_REC, BOB, DX01);
         try {
             bill(BILL, "P09-ADJ-B1", "JQIb6AsKKkOb8HAz3yK0SBFDZ2g=", "I4+kQwllxJFNmytxs6tKnhFDZ2g=");
             bill(REFUSED, "P09-ADJ-B2", "+Tlx8qu4P8xSWBinEDM3eBFDZ2g=", "s+9OG7rD4nMn0xhgkgLNNRFDZ2g=");
@@ -122,7 +120,6 @@ public class AdjustApplyBillJobTest {
             HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FBillID IN (?, ?)", BILL, REFUSED);
             HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID IN (?, ?, ?)", BILL, REFUSED, WITHDRAWN);
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID IN (?, ?, ?)", BILL, REFUSED, WITHDRAWN);
-            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
         }
     }
 }

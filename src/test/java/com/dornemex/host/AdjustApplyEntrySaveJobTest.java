@@ -40,8 +40,8 @@ public class AdjustApplyEntrySaveJobTest {
     public void entriesEndWithThePersonsRecord() throws Exception {
         HostServer.signIn("administrator");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
-        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
-                + " TIMESTAMP '2030-12-31 00:00:00')", ALICE_REC, ALICE, DX01);
+        // Alice's shipped adjustment record (db/parts/p09-cmp.sql) ends in 2030 for this case
+        HostDb.execute("UPDATE T_HR_SAdjustPersonRecord SET FLeffectDate = TIMESTAMP '2030-12-31 00:00:00' WHERE FID = ?", ALICE_REC);
         String bill = null;
         try {
             AdjustSalaryApplyInfo info = new AdjustSalaryApplyInfo();
@@ -73,7 +73,7 @@ public class AdjustApplyEntrySaveJobTest {
                 HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ?", bill);
                 HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", bill);
             }
-            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID = ?", ALICE_REC);
+            HostDb.execute("UPDATE T_HR_SAdjustPersonRecord SET FLeffectDate = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = ?", ALICE_REC);
         }
     }
 }

@@ -27,9 +27,6 @@ public class AdjustApplySubmitEffectJobTest {
         String alice = AdjustApplyBillJobTest.ALICE, bob = AdjustApplyBillJobTest.BOB;
         String before = AdjustApplyBillJobTest.rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN (?,?)", alice, bob);
         String payHr = AdjustApplyBillJobTest.rows("SELECT FID FROM T_HR_SFixAdjustPayHRRecord"), history = AdjustApplyBillJobTest.rows("SELECT FID FROM T_HR_SFixAdjustSalaryRecord");
-        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
-                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", AdjustApplyBillJobTest.ALICE_REC, alice,
-                AdjustApplyBillJobTest.DX01, AdjustApplyBillJobTest.BOB_REC, bob, AdjustApplyBillJobTest.DX01);
         HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = '10' WHERE FPersonID IN (?, ?) AND FLEffectDay > TIMESTAMP '2027-01-01 00:00:00'", alice, bob);
         try {
             AdjustApplyBillJobTest.bill(BILL, "P09-ADJ-SE", "Qm7yV0bqRZeZr0Q2bJ9yXBFDZ2g=", "c0mUu8wK3kq4bC9uT0yWmBFDZ2g=");
@@ -43,7 +40,6 @@ public class AdjustApplySubmitEffectJobTest {
                     AdjustApplyBillJobTest.rows("SELECT FPersonID, CAST(FMoney AS DECIMAL(20,2)), FEffectDay FROM T_HR_SFixAdjustSalary WHERE FBillID = ? ORDER BY FPersonID, FMoney DESC", BILL));
         } finally {
             HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = NULL WHERE FPersonID IN (?, ?)", alice, bob);
-            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", AdjustApplyBillJobTest.ALICE_REC, AdjustApplyBillJobTest.BOB_REC);
             for (String row : before.split(";")) {
                 if (row.length() > 0) {
                     HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLEffectDay = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);

@@ -41,9 +41,6 @@ public class AdjustBaseTableJobTest {
         String alice = AdjustApplyBillJobTest.ALICE, bob = AdjustApplyBillJobTest.BOB;
         String flags = AdjustApplyBillJobTest.rows("SELECT FID, FIsSystem, FIsInner FROM T_HR_EmpOrgRelation WHERE FID IN (?,?)", ALICE_EOR, BOB_EOR);
         HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FIsSystem = 1, FIsInner = 1 WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
-        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
-                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", AdjustApplyBillJobTest.ALICE_REC, alice,
-                AdjustApplyBillJobTest.DX01, AdjustApplyBillJobTest.BOB_REC, bob, AdjustApplyBillJobTest.DX01);
         HostDb.execute("INSERT INTO T_HR_SAdjustSalaryApply (FID, FNumber, FName_l2, FHrOrgUnitID, FBillState, FAdjustSalaryRuleID, FBillSource, FBillType, FApplyDate)"
                 + " VALUES (?, 'P09-ADJ-BT', 'P09-ADJ-BT', ?, 0, ?, 0, 0, TIMESTAMP '2027-02-20 00:00:00')", BILL, AdjustApplyBillJobTest.DX01, AdjustApplyBillJobTest.RULE);
         // the rule's formulas for the base table: post allowance 500, base salary 19 times it
@@ -86,7 +83,6 @@ public class AdjustBaseTableJobTest {
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", BILL);
             HostDb.execute("DELETE FROM T_HR_SADJBASETABLEP09");
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryDataRecord");
-            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", AdjustApplyBillJobTest.ALICE_REC, AdjustApplyBillJobTest.BOB_REC);
         }
     }
 }

@@ -53,8 +53,6 @@ public class AdjustSalaryNoticePdfJobTest {
         HostDb.execute("INSERT INTO T_HR_SAdjSalaryNoticeTemplate (FID, FNumber, FName_l2, FState, FHistoryRelateID) VALUES (?, 'P09TPLP', '调薪通知', 1, ?)", TEMPLATE, TEMPLATE_HIS);
         HostDb.execute("INSERT INTO T_HR_SAdjSalaryNoticeTempHIS (FID, FNumber, FName_l2, FState, FHistoryRelateID) VALUES (?, 'P09TPLP', '调薪通知', 1, ?)", TEMPLATE_HIS, TEMPLATE);
         HostDb.execute("UPDATE T_HR_SCalSubmitScheme SET FNoticeTemplateID = ? WHERE FID = ?", TEMPLATE, RULE);
-        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
-                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", ALICE_REC, ALICE, DX01, BOB_REC, BOB, DX01);
         HostDb.execute("UPDATE T_HR_SNoticeParam SET FNoticeControl = 1, FConfirmAuth = 1 WHERE FID = 'krnQEnH9Yk2E6ILPfnm9iyWj6Rs='");
         AdjustApplyBillJobTest.bill(BILL, "P09-ADJ-P1", "P09pdfrnAmfcrfPUAv/ThRFDZ2g=", "P09pdfJH7T1l9Om2oxmN9BFDZ2g=");
         BillWorkflow.pass(ctx, BOSUuid.read(BILL));
@@ -112,7 +110,6 @@ public class AdjustSalaryNoticePdfJobTest {
         HostDb.execute("DELETE FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?", BILL);
         HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ?", BILL);
         HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", BILL);
-        HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
         HostDb.execute("UPDATE T_HR_SCalSubmitScheme SET FNoticeTemplateID = NULL WHERE FID = ?", RULE);
         HostDb.execute("DELETE FROM T_HR_SAdjSalaryNoticeTempHIS WHERE FID = ?", TEMPLATE_HIS);
         HostDb.execute("DELETE FROM T_HR_SAdjSalaryNoticeTemplate WHERE FID = ?", TEMPLATE);

@@ -27,8 +27,6 @@ public class GenAdjDataFromEmpJobTest {
     public void entrySalaryRowsBecomeFixedAdjustments() throws Exception {
         HostServer.signIn("administrator");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
-        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
-                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", ALICE_REC, ALICE, DX01, BOB_REC, BOB, DX01);
         HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = 'p09gen-aff-' || FPersonID WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
         String esa = "INSERT INTO T_HR_EmpSalaryAdjustment (FID, FPersonID, FAffairId, FEffect, FItemVal, FSalaryItem, FSalaryAdjustTypeID, FSalaryDealState, FCreateTime)"
                 + " VALUES (?, ?, 'p09gen-aff-' || ?, TIMESTAMP '2027-04-01 00:00:00', ?, ?, ?, 0, ?)";
@@ -50,7 +48,6 @@ public class GenAdjDataFromEmpJobTest {
             HostDb.execute("DELETE FROM T_HR_SGenCmpAdjDataLog WHERE FPersonID IN (?, ?)", ALICE, BOB);
             HostDb.execute("DELETE FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%'");
             HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = NULL WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
-            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
         }
     }
 
@@ -61,8 +58,6 @@ public class GenAdjDataFromEmpJobTest {
         String base = "Fjkg2/08UR+L4CMvkblzu/y0kJc=", regular = "0M/DJ21aSTDgU8gEEazWFyCeof4=";
         String before = rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN ('" + ALICE + "','" + BOB + "')");
         String payHr = rows("SELECT FID, FLEFFDT FROM T_HR_SFixAdjustPayHRRecord"), history = rows("SELECT FID FROM T_HR_SFixAdjustSalaryRecord");
-        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
-                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", ALICE_REC, ALICE, DX01, BOB_REC, BOB, DX01);
         HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = 'p09gen-aff-' || FPersonID WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
         String esa = "INSERT INTO T_HR_EmpSalaryAdjustment (FID, FPersonID, FAffairId, FEffect, FItemVal, FSalaryItem, FSalaryAdjustTypeID, FSalaryDealState, FCreateTime)"
                 + " VALUES (?, ?, 'p09gen-aff-' || ?, ?, ?, ?, ?, 0, CURRENT_TIMESTAMP)";
@@ -126,7 +121,6 @@ public class GenAdjDataFromEmpJobTest {
             HostDb.execute("DELETE FROM T_HR_SGenCmpAdjDataLog WHERE FPersonID IN (?, ?)", ALICE, BOB);
             HostDb.execute("DELETE FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%'");
             HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = NULL WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
-            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
         }
     }
 
@@ -137,8 +131,6 @@ public class GenAdjDataFromEmpJobTest {
         String allowance = "VxRsKHQnXBGqgcTj1xnbtvy0kJc=", transfer = "0M+dAbZeUvbgU8gEEazwoSCeof4=";
         String before = rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN ('" + ALICE + "','" + BOB + "')");
         String payHr = rows("SELECT FID, FLEFFDT FROM T_HR_SFixAdjustPayHRRecord"), history = rows("SELECT FID FROM T_HR_SFixAdjustSalaryRecord");
-        HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES (?, ?, ?, TIMESTAMP '2025-01-01 00:00:00',"
-                + " TIMESTAMP '2199-12-31 00:00:00'), (?, ?, ?, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", ALICE_REC, ALICE, DX01, BOB_REC, BOB, DX01);
         HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = 'p09gen-aff-' || FPersonID WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
         // Alice's relation made three days ago, Bob's just now (after the run's cut-off of two days back)
         HostDb.execute("UPDATE T_HR_SAdjustEmpORelation SET FCreateTime = DATEADD('DAY', -3, CURRENT_TIMESTAMP) WHERE FID = 'XspepNaG7F6e/urF+Mir6thEcvQ='");
@@ -172,7 +164,6 @@ public class GenAdjDataFromEmpJobTest {
             HostDb.execute("DELETE FROM T_HR_SGenCmpAdjDataLog WHERE FPersonID IN (?, ?)", ALICE, BOB);
             HostDb.execute("DELETE FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%'");
             HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = NULL WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
-            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID IN (?, ?)", ALICE_REC, BOB_REC);
         }
     }
 }

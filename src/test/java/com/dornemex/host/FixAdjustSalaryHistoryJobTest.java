@@ -22,8 +22,8 @@ public class FixAdjustSalaryHistoryJobTest {
         assertTrue(body, body.contains("基本工资:7700.0000000000,增加700.0000000000;"));
         assertTrue(body, body.contains("17.7419354800%"));
         assertTrue(body, body.contains("10.0000000000%"));
-        // the new position is selected with its fields (newPosition.*), the new org by its id only (no name)
-        assertTrue(body, body.contains("\"newPosition\":\"Sales Representative\"") && body.contains("\"newAdminOrg\":null"));
+        // the new position and org with their names, as the shipped rows name them
+        assertTrue(body, body.contains("\"newPosition\":\"Sales Representative\"") && body.contains("\"newAdminOrg\":\"Sales Department\""));
 
         // a person without adjustments: nothing (the service answers null)
         answer = HostServer.get("/shr/msf/service.do?method=callService&serviceName=FixAdjustSalaryService&personId=AAAAAAAAAAAAAAAAAGAEBIDvfe0=", session);

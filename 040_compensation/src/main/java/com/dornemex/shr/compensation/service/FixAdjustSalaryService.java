@@ -37,7 +37,7 @@ public class FixAdjustSalaryService implements IHRMsfService {
 		kql.append("oldValue,newValue,adjustReason.*,oldSalPoint.*,newSalPoint.*,");
 		kql.append("effectDate,remark,dispatchNum,oldPosType,newPosType,oldJOBLevel,newJOBLevel,");
 		kql.append("fAffairHisID,salPointSalGradeID,oldSalPointSalGradeID,oldAdjDate,");
-		kql.append("fixedCmpScheme,seq,oldAdminOrg,newAdminOrg,oldPosition.*,newPosition.*");
+		kql.append("fixedCmpScheme,seq,oldAdminOrg,newAdminOrg.*,oldPosition.*,newPosition.*");
 		// Rows are limited to new admin orgs within the current user's HR and admin range. The
 		// ascending effectDate order is required, because the loop groups only consecutive rows
 		// with equal dates. A missing personId becomes the literal 'null'.

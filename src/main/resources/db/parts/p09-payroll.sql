@@ -64,6 +64,9 @@ ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCostBearOrgID VARCHAR(44
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCmpCalOrgID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_HR_SCmpCalOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCluOrgID VARCHAR(44));
 UPDATE T_HR_SCmpCalTable SET FCmpPeriodID = 'yNuq7Yq4dAjkVXREnl8H+az3OkU=' WHERE FCalSchemeID = 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=';
+-- the rows' pay period begin, as adding a person to the scheme writes it (041 CmpSchemePersonFacade: the scheme's begin
+-- date; the end date above), read by 009 RetMoneyFunctionV2Service
+UPDATE T_HR_SCmpCalTable SET FBeginDate = TIMESTAMP '2027-01-01 00:00:00' WHERE FID IN ('8QpQ/TKdgWNCYdATbsN04yaeMCQ=', 'xepOI6nMjAKddApbZJa6oiaeMCQ=');
 -- the rows' admin orgs (the compensation reports join them): Alice's HR Department, Bob's Sales Department
 UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID = '8QpQ/TKdgWNCYdATbsN04yaeMCQ=';
 UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ=' WHERE FID = 'xepOI6nMjAKddApbZJa6oiaeMCQ=';

@@ -10,7 +10,7 @@ import org.junit.Test;
 /**
  * 009 RetMoneyFunctionV2Service.getRetMoneyData as a formula function of the calculation (registered in T_HR_SFormulaFunc,
  * db/parts/p13-retmoney.sql): a formula of this case gives CS09's S8 the money paid back on the person's pay form of a month
- * within the row's pay period.
+ * within the row's pay period (2027-01-01 to 2027-01-31, as the shipped rows carry it, db/parts/p09-payroll.sql).
  */
 public class RetMoneyFunctionJobTest {
     private static final String SCHEME = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=";
@@ -33,7 +33,6 @@ public class RetMoneyFunctionJobTest {
         // Alice's pay forms: January 2027 (in the period) 1523.81234, December 2026 (before it) 99; Bob has none
         HostDb.execute("INSERT INTO CT_CUS_PersonPayForm (FID, CFPersonID, CFMonth, CFRetMoney) VALUES ('p13-rmf-1', ?, TIMESTAMP '2027-01-01 00:00:00', 1523.81234),"
             + " ('p13-rmf-2', ?, TIMESTAMP '2026-12-01 00:00:00', 99)", ALICE, ALICE);
-        HostDb.execute("UPDATE T_HR_SCmpCalTable SET FBeginDate = TIMESTAMP '2027-01-01 00:00:00' WHERE FID IN (?, ?)", ALICE_ROW, BOB_ROW);
         HostDb.execute("INSERT INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal)"
             + " VALUES (?, 'F13', 'Paid back', '补退发', 'Paid back', ?, 'T_HR_SCmpCalTable_S8 = getRetMoneyData();',"
             + " 'double~T_HR_SCmpCalTable~S8', 'double~p13FuncRetMoneyAAAAAAAAAAA=~getRetMoneyData', 'S8', 10, 1)", FORMULA, SCHEME);
@@ -48,7 +47,6 @@ public class RetMoneyFunctionJobTest {
         } finally {
             HostDb.execute("DELETE FROM T_HR_SCalFormula WHERE FID = ?", FORMULA);
             HostDb.execute("DELETE FROM CT_CUS_PersonPayForm WHERE FID IN ('p13-rmf-1', 'p13-rmf-2')");
-            HostDb.execute("UPDATE T_HR_SCmpCalTable SET FBeginDate = NULL WHERE FID IN (?, ?)", ALICE_ROW, BOB_ROW);
         }
     }
 }

@@ -99,7 +99,7 @@ ALTER TABLE T_CalCategory ADD COLUMN IF NOT EXISTS FInitFormulaImplClass VARCHAR
 ALTER TABLE T_CalCategory ADD COLUMN IF NOT EXISTS FInitDataImplClass VARCHAR(255);
 ALTER TABLE T_CalCategory ADD COLUMN IF NOT EXISTS FSaveCalResultImplClass VARCHAR(255);
 MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSchemeNum, FBeforeCalImpl, FInitFormulaImplClass, FInitDataImplClass, FSaveCalResultImplClass) KEY (FID)
- VALUES ('p10-calcategory-PERF_SUM_001', 'PERF_SUM_001', 'Comprehensive assessment', 'Comprehensive assessment', 'Comprehensive assessment', 'PERFWEB010',
+ VALUES ('zYS1wbT3hL1++h+Fy5qlKP+QHLg=', 'PERF_SUM_001', 'Comprehensive assessment', 'Comprehensive assessment', 'Comprehensive assessment', 'PERFWEB010',
  'com.dornemex.shr.validaterule.formula.base.impl.CheckBeforeCalculateImplCommon', 'com.dornemex.shr.perfweb.comprehensive.baseformula.InitSumCalFormulaImplCommon',
  'com.dornemex.shr.perfweb.comprehensive.baseformula.SumAssessmentBusinessData', 'com.dornemex.shr.perfweb.comprehensive.baseformula.SumCalResultImpl');
 

@@ -12,13 +12,13 @@ ALTER TABLE T_HR_EmployeeContract ADD COLUMN IF NOT EXISTS FContFirstPartyID VAR
 ALTER TABLE T_HR_EmployeeContract ADD COLUMN IF NOT EXISTS FEMPIDENTITYNUM VARCHAR(80);
 ALTER TABLE T_HR_EmployeeContract ADD COLUMN IF NOT EXISTS FEMPPASSPORTNUM VARCHAR(80);
 MERGE INTO CT_MP_MonSalary (FID, FNumber, FName_l2, CFStatus, CFJobID, CFLabConID, CFTryout, CFPlanFormal) KEY (FID) VALUES
-  ('p13-monsalary-mgr-a', 'MS001', '经理 甲方', '2', 'AAAAAAAAAAAAAAAAAGADAQdv1Sw=', 'p13-labcon-a', '8000', '10000');
+  ('IDYLeBo6VHeRPOqpON0DnBCMuK0=', 'MS001', '经理 甲方', '2', 'AAAAAAAAAAAAAAAAAGADAQdv1Sw=', 'p13-labcon-a', '8000', '10000');
 MERGE INTO CT_MP_MonSalary (FID, FNumber, FName_l2, CFStatus, CFJobID, CFLabConID, CFTryout, CFPlanFormal) KEY (FID) VALUES
-  ('p13-monsalary-mgr-a2', 'MS002', '经理 甲方 新标准', '0', 'AAAAAAAAAAAAAAAAAGADAQdv1Sw=', 'p13-labcon-a', '8500', '10500');
+  ('w2VGgtx80aHLmpErIFhpuBCMuK0=', 'MS002', '经理 甲方 新标准', '0', 'AAAAAAAAAAAAAAAAAGADAQdv1Sw=', 'p13-labcon-a', '8500', '10500');
 MERGE INTO CT_MP_MonSalary (FID, FNumber, FName_l2, CFStatus, CFJobID, CFLabConID, CFTryout, CFPlanFormal) KEY (FID) VALUES
-  ('p13-monsalary-stf-b', 'MS003', '员工 乙方', '0', 'AAAAAAAAAAAAAAAAAGADAgdv1Sw=', 'p13-labcon-b', '4000', '5000');
+  ('7Er0WWD4RKBpPdr0i5QWmxCMuK0=', 'MS003', '员工 乙方', '0', 'AAAAAAAAAAAAAAAAAGADAgdv1Sw=', 'p13-labcon-b', '4000', '5000');
 MERGE INTO T_HR_EmployeeContract (FID, FEmployeeID, FContFirstPartyID, FEMPIDENTITYNUM, FEMPPASSPORTNUM) KEY (FID) VALUES
-  ('p13-contract-e0001', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-labcon-a', '1101011919850312001', NULL);
+  ('8n9WrDaZ7NaRAJkwoTJUavdC/C4=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-labcon-a', '1101011919850312001', NULL);
 -- the list view of the standards (uipk after the tree's <package>.app.<Entity>.list convention)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Urhc2oYNKGTskoO85gQqHhRypnI=',
   'com.dornemex.eas.custom.monthsalary.app.MonSalary.list', 'monthly salary standards', '月薪标准', '月薪标准', 'com.dornemex.eas.custom.monthsalary.app.MonSalary', 'list',
@@ -58,7 +58,7 @@ UPDATE T_ORG_Job SET FJobSubCategoryID = 'p13-jobsub-front' WHERE FID = 'AAAAAAA
 MERGE INTO CT_NEW_StoreFront (FID, FNumber, FName_l2, CFDepartmentNumber, CFProjectNameID, CFStartPreparedMonth, CFOpenDate) KEY (FID) VALUES
   ('xG1exgyWSgqsQNYiaaqYuguneLQ=', 'ST01', '人力门店', 'DX0101', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026-10', TIMESTAMP '2027-01-15 00:00:00');
 MERGE INTO CT_NEW_PersonConfigSchedule (FID, FNumber, CFHRNumber, CFTime, CFStoreID, CFManagerAmnoutPra, CFPersonAmountPra) KEY (FID) VALUES
-  ('p13-schedule-hr-2612', 'PC01', 'DX0101', '2026-12', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 1, 3);
+  ('cMRHrzJ7TzqUe/mJmS/V7Zen7po=', 'PC01', 'DX0101', '2026-12', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 1, 3);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('XoZSf9y/jrK4EahAjfeAWRRypnI=',
   'com.dornemex.eas.custom.newpreparation.app.PersonConfigSchedule.form', 'store staffing schedule', '门店人员配置', '门店人员配置',
   'com.dornemex.eas.custom.newpreparation.app.PersonConfigSchedule', 'form',

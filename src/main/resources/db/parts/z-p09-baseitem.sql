@@ -7,11 +7,11 @@ CREATE TABLE IF NOT EXISTS T_HR_BaseInfoHRBU (FID VARCHAR(44) NOT NULL PRIMARY K
   FIsAllow BOOLEAN DEFAULT TRUE);
 ALTER TABLE T_HR_BaseInfoHRBU ADD COLUMN IF NOT EXISTS FIsAllow BOOLEAN DEFAULT TRUE;
 MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES
- ('p09-ctrlpolicy-cmpstd', 'PE02Xv++i2gnr3FI2C+br1J1bGU=', 100, 100);
+ ('6VQuNRCojiu0RlG6QJk4d9eaDLU=', 'PE02Xv++i2gnr3FI2C+br1J1bGU=', 100, 100);
 MERGE INTO T_HR_BaseInfoHRBU (FID, FShrBasicItemID, FHrOrgID, FIsAllow) KEY (FID) VALUES
- ('p09-hrbu-cmpstd-dx01', 'PE02Xv++i2gnr3FI2C+br1J1bGU=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TRUE);
+ ('VK0rtimYBZHqu0y22KLSP5O9/fY=', 'PE02Xv++i2gnr3FI2C+br1J1bGU=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TRUE);
 -- the same for the adjustment notice templates (044 AdjustSalaryNoticeTemplate)
 MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES
- ('p09-ctrlpolicy-noticetpl', 'guUHtF2VATzbmWMCQc6G3VJ1bGU=', 100, 100);
+ ('TMbiiCn5OmkhQBxgQbO+0NeaDLU=', 'guUHtF2VATzbmWMCQc6G3VJ1bGU=', 100, 100);
 MERGE INTO T_HR_BaseInfoHRBU (FID, FShrBasicItemID, FHrOrgID, FIsAllow) KEY (FID) VALUES
- ('p09-hrbu-noticetpl-dx01', 'guUHtF2VATzbmWMCQc6G3VJ1bGU=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TRUE);
+ ('BPpQ5DCfNx2qY0ae/tyQ6pO9/fY=', 'guUHtF2VATzbmWMCQc6G3VJ1bGU=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TRUE);

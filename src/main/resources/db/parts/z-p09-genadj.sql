@@ -60,4 +60,4 @@ CREATE TABLE IF NOT EXISTS CT_P09_EmpSubmitEntry (FID VARCHAR(44) NOT NULL PRIMA
   FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FCalSchemeID VARCHAR(44),
   FSalaryPeriod VARCHAR(20), FCalState VARCHAR(10), FIsCal INT, FBillState INT, FDealStatus INT, S1 DECIMAL(13, 2));
 MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID)
-  VALUES ('p09-scheme-rel-emp', 'p09EmpSubmitSchemeAAAAGf+6w=', 'CT_P09_EmpSubmitEntry');
+  VALUES ('xfs8uJwZ9f0VActBgyAzcUp15xE=', 'p09EmpSubmitSchemeAAAAGf+6w=', 'CT_P09_EmpSubmitEntry');

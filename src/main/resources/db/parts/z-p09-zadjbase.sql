@@ -52,7 +52,7 @@ CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeItemForF7 (FID VARCHAR(44) NOT NULL PR
 -- items and the rule's table through structure scheme 006_CMP_ADJ, its SQL builder 039 Cmp006ADJSHRSqlBuilder, the
 -- adjustment entries CMP_SMT001, whose table the calculation's main table stands for)
 MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSchemeNum, FBeforeCalImpl, FInitFormulaImplClass, FInitDataImplClass, FSaveCalResultImplClass) KEY (FID)
- VALUES ('p09-calcategory-CMP_ADJ_001', 'CMP_ADJ_001', 'Salary adjustment calculation', '调薪计算', 'Salary adjustment calculation', '006_CMP_ADJ',
+ VALUES ('YhEbvPo3wY8anWzMtBIfuv+QHLg=', 'CMP_ADJ_001', 'Salary adjustment calculation', '调薪计算', 'Salary adjustment calculation', '006_CMP_ADJ',
  'com.dornemex.shr.validaterule.formula.base.impl.CheckBeforeCalculateImplCommon', 'com.dornemex.shr.validaterule.formula.base.impl.InitCalFormulaImplCommon',
  'com.dornemex.shr.validaterule.formula.base.impl.CalculatorBusinessDataCommon', 'com.dornemex.shr.validaterule.formula.base.impl.SaveCalResultImplCommon');
 MERGE INTO T_StructureConfigScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FSqlImplClass) KEY (FID) VALUES ('MsPV+blJF42Syp8I287VQpodxk8=', '006_CMP_ADJ', 'salary adjustment', '调薪', 'salary adjustment', 'com.dornemex.shr.cmpdesign.v2.baseconfig.Cmp006ADJSHRSqlBuilder');

@@ -10,7 +10,7 @@ CREATE TABLE IF NOT EXISTS CT_P09B_CycleEntry (FID VARCHAR(44) NOT NULL PRIMARY 
   FPersonID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FCmpEmpORelationID VARCHAR(44), FSubmitElementID VARCHAR(44), FCurrencyID VARCHAR(44),
   FCalState VARCHAR(10), FBillState INT, S1 DECIMAL(13, 2));
 MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID)
-  VALUES ('p09b-scheme-rel-ss02', 'p09bCycleSchemeAAAAAAAGf+6w=', 'CT_P09B_CycleEntry');
+  VALUES ('XonI5UAUpd3dmDv+uVpsTUp15xE=', 'p09bCycleSchemeAAAAAAAGf+6w=', 'CT_P09B_CycleEntry');
 CREATE TABLE IF NOT EXISTS T_HR_SchemeBizKeyDefine (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubmitSchemeID VARCHAR(44), FSubmitElementID VARCHAR(44),
   FIsUsePerson INT, FIsUseAdminOrg INT, FIsUseEmpRelation INT, FState INT);
 CREATE TABLE IF NOT EXISTS T_HR_SubmitEntryCycleExtend (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEntryId VARCHAR(44), FTargetEntryId VARCHAR(44),

@@ -3,7 +3,7 @@
 -- its structure-configuration scheme budget (its SQL builder 043 CmpBudgetSHRSqlBuilder): the admin orgs with their budgets (MANAGE, left
 -- joined: an org without a budget yet can be given one) and the budgets' cost types
 MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSchemeNum, FBeforeCalImpl, FInitFormulaImplClass, FInitDataImplClass, FSaveCalResultImplClass) KEY (FID)
- VALUES ('p09b-calcategory-CMP_Budget_001', 'CMP_Budget_001', 'Budget calculation', '预算计算', 'Budget calculation', 'budget',
+ VALUES ('P6jsWHsp/s9jjO4zA7pb7f+QHLg=', 'CMP_Budget_001', 'Budget calculation', '预算计算', 'Budget calculation', 'budget',
  'com.dornemex.shr.validaterule.formula.base.impl.CheckBeforeCalculateImplCommon', 'com.dornemex.shr.validaterule.formula.base.impl.InitCalFormulaImplCommon',
  'com.dornemex.shr.compensation.budget.calculate.BudgetCalculateBusinessDataCommon', 'com.dornemex.shr.compensation.budget.calculate.BudgetCalculateSaveResult');
 MERGE INTO T_StructureConfigScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FSqlImplClass) KEY (FID) VALUES ('pmxzrQjuAAIP9OTMvUpJ/podxk8=', 'budget', 'budgets', '预算台账', 'budgets', 'com.dornemex.shr.compensation.baseconfig.CmpBudgetSHRSqlBuilder');

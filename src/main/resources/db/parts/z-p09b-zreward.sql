@@ -10,7 +10,7 @@ CREATE TABLE IF NOT EXISTS CT_P09B_RewardEntry (FID VARCHAR(44) NOT NULL PRIMARY
   FLastUpdateTime TIMESTAMP, FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP, FPersonID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FCurrencyID VARCHAR(44),
   FCmpEmpORelationID VARCHAR(44), FSubmitElementID VARCHAR(44), FCalSchemeID VARCHAR(44), FSalaryPeriod VARCHAR(20), FCalState VARCHAR(10), FIsCal INT, FBillState INT, S1 DECIMAL(13, 2));
 MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID)
-  VALUES ('p09b-scheme-rel-ss03', 'p09bRewardSchemeAAAAAAGf+6w=', 'CT_P09B_RewardEntry');
+  VALUES ('hof25V/hUf7dwd6D/45mhkp15xE=', 'p09bRewardSchemeAAAAAAGf+6w=', 'CT_P09B_RewardEntry');
 CREATE TABLE IF NOT EXISTS T_HR_SLimitManagement (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgUnitID VARCHAR(44), FInspireTypeID VARCHAR(44),
   FCostTypeID VARCHAR(44), FCurrencyID VARCHAR(44), FMaxLimit DECIMAL(28,10), FBudgetLimit DECIMAL(28,10), FDepartmentLimit DECIMAL(28,10),
   FReserveLimit DECIMAL(28,10), FBudgetYear INT, FState INT, FVirtualNode INT DEFAULT 0);

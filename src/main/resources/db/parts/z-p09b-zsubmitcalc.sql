@@ -4,7 +4,7 @@
 -- 041 SubmitSchemeBillSaveCalResultImplCommon writes the results); the schemes' language (P9B-SS03's simplified
 -- Chinese), the items' state and lookup tables, the piece-rate schemes' outside-data flag it checks
 MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSchemeNum, FBeforeCalImpl, FInitFormulaImplClass, FInitDataImplClass, FSaveCalResultImplClass) KEY (FID)
- VALUES ('p09b-calcategory-CMP_SUB_002', 'CMP_SUB_002', 'Submission calculation', '提报计算', 'Submission calculation', '012',
+ VALUES ('zn8CEu0HIbUSZrJvMsoBxP+QHLg=', 'CMP_SUB_002', 'Submission calculation', '提报计算', 'Submission calculation', '012',
  'com.dornemex.shr.validaterule.formula.base.impl.CheckBeforeCalculateImplCommon', 'com.dornemex.shr.validaterule.formula.base.impl.InitCalFormulaImplCommon',
  'com.dornemex.shr.compensation.app.formula.v2.base.impl.SubmitSchemeBillBusinessDataCommon', 'com.dornemex.shr.compensation.app.formula.v2.base.impl.SubmitSchemeBillSaveCalResultImplCommon');
 MERGE INTO T_StructureConfigScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FSqlImplClass) KEY (FID) VALUES ('tgUfMlPX2D9g4e7P+QImwJodxk8=', '012', 'submissions', '提报数据', 'submissions', 'com.dornemex.shr.compensation.baseconfig.Cmp012SHRSqlBuilder');

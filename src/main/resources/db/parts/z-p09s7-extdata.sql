@@ -12,7 +12,7 @@ ALTER TABLE T_HR_SExternalDataConfigEntry ADD COLUMN IF NOT EXISTS FIsItem INT D
 CREATE SYNONYM IF NOT EXISTS T_HR_SExtDataConfig FOR T_HR_SExternalDataConfig;
 CREATE SYNONYM IF NOT EXISTS T_HR_SExtDataConfigEntry FOR T_HR_SExternalDataConfigEntry;
 MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSchemeNum, FBeforeCalImpl, FInitFormulaImplClass, FInitDataImplClass, FSaveCalResultImplClass) KEY (FID)
- VALUES ('p09s7-calcategory-EXTERNALDATA', 'CMP_SUB_TIMEPIECE_EXTERNALDATA', 'Outside-data calculation', '外部数据计算', 'Outside-data calculation', NULL,
+ VALUES ('5HDhSIYJKkcS0f1PBmhbnv+QHLg=', 'CMP_SUB_TIMEPIECE_EXTERNALDATA', 'Outside-data calculation', '外部数据计算', 'Outside-data calculation', NULL,
  'com.dornemex.shr.validaterule.formula.base.impl.CheckBeforeCalculateImplCommon', 'com.dornemex.shr.validaterule.formula.base.impl.InitCalFormulaImplCommon',
  'com.dornemex.shr.compensation.app.formula.v2.base.impl.TimepieceExtDataBusinessData', 'com.dornemex.shr.compensation.app.formula.v2.base.impl.TimepieceExtDataSaveCalResultImpl');
 -- config P9S7-EXT (data table 0901: the extension designer's CT_COM_CmpDyCreate0901): pieces S1, pay S2 = pieces * 2.5

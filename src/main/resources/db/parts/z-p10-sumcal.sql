@@ -21,6 +21,6 @@ CREATE TABLE IF NOT EXISTS T_EVA_CalcuItem (FID VARCHAR(44) NOT NULL PRIMARY KEY
 ALTER TABLE T_EVA_CalcuItem ADD COLUMN IF NOT EXISTS FFieldSn INT GENERATED ALWAYS AS (FIELDSN);
 ALTER TABLE T_EVA_CalcuItem ADD COLUMN IF NOT EXISTS FFieldName VARCHAR(80) GENERATED ALWAYS AS (FIELDNAME);
 MERGE INTO T_EVA_CalcuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FCalItemCatory, FIELDSN, FIELDNAME, FTableName) KEY (FID)
- VALUES ('p10SumCalItemScoreAAAAAAAAAA=', 'SUMSCORE', 'total score', '总分', 'total score', '0', 0, 2, '5', 1, 'FSUMSCORE', 'T_EVA_EVARESULTSUMMARY');
+ VALUES ('VQ0UfDGg6J4ZBseUGTZNvgp6xXA=', 'SUMSCORE', 'total score', '总分', 'total score', '0', 0, 2, '5', 1, 'FSUMSCORE', 'T_EVA_EVARESULTSUMMARY');
 MERGE INTO T_EVA_CalcuItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FCalItemCatory, FIELDSN, FIELDNAME, FTableName) KEY (FID)
- VALUES ('p10SumCalItemGradeAAAAAAAAAA=', 'GRADELEVEL', 'grade', '等级', 'grade', '1', 80, 0, '6', 2, 'FGRADELEVEL', 'T_EVA_EVARESULTSUMMARY');
+ VALUES ('jlMq6beNtVJgCudlpCli1wp6xXA=', 'GRADELEVEL', 'grade', '等级', 'grade', '1', 80, 0, '6', 2, 'FGRADELEVEL', 'T_EVA_EVARESULTSUMMARY');

@@ -28,4 +28,4 @@ CREATE TABLE IF NOT EXISTS T_XT_Work (FWorkId VARCHAR(80), FCreator VARCHAR(255)
 -- the administrator's recruitment range (T_HR_SHRUserAdminOrgPerm, the permission item 087 HRRecFacade's analyses read):
 -- the root admin org with every org below it, so units made later are in range too
 MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) KEY (FID)
-  VALUES ('p11-rec-range-admin', 'fffffff0-ffff-efff-8e9a-0000024851f0PERMITEM', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 20, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 1, 0);
+  VALUES ('XjSwNfpOnQerZfsPMobiNfNHgh8=', 'fffffff0-ffff-efff-8e9a-0000024851f0PERMITEM', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 20, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 1, 0);

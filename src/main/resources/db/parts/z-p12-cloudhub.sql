@@ -21,11 +21,11 @@ CREATE TABLE IF NOT EXISTS T_XT_PubMessage (FEid VARCHAR(80), FPubCode VARCHAR(8
 -- settings (T_SSCPropertyConfig) naming the public account, the sign light app and its page, the message text
 -- (@{contractNo}: the count of the bill's contracts)
 MERGE INTO T_SSCPropertyConfig (FID, FKey, FKValue, FIsFinish) KEY (FID) VALUES ('z30h+mhGyMPMyHFChaxf/PoF8JQ=', 'pubaccName', 'EContractSign', TRUE),
-  ('p12-ch-appid', 'appId', '10036', TRUE), ('p12-ch-private', 'isPrivate', 'false', TRUE),
-  ('p12-ch-signurl', 'person.handSign.lightApp.url.new', 'http://127.0.0.1:6888/shr/standin/econtract/sign?contractNo=@{contractNo}', TRUE),
-  ('p12-ch-signmsg', 'person.hignSign.message', 'You have @{contractNo} labour contract(s) to sign', TRUE);
+  ('iKchsHuKTlvt6wQ29f4mk/oF8JQ=', 'appId', '10036', TRUE), ('Q0jcBLWzDLKLD7T+2qOIqvoF8JQ=', 'isPrivate', 'false', TRUE),
+  ('rlA6w9wUe15ozmLd39HFjvoF8JQ=', 'person.handSign.lightApp.url.new', 'http://127.0.0.1:6888/shr/standin/econtract/sign?contractNo=@{contractNo}', TRUE),
+  ('W31P8Psys770Ce/LvoA8i/oF8JQ=', 'person.hignSign.message', 'You have @{contractNo} labour contract(s) to sign', TRUE);
 -- the notice of a completely signed contract (023 sandSignCompleteMessage -> sendViewContractMessage): the contract's view
 -- page in the light app and the text (@{contractNo}: the contract number)
 MERGE INTO T_SSCPropertyConfig (FID, FKey, FKValue, FIsFinish) KEY (FID) VALUES
-  ('p12-ch-viewurl', 'person.viewContract.lightApp.url', 'http://127.0.0.1:6888/shr/standin/econtract/view?contractNo=@{contractNo}', TRUE),
-  ('p12-ch-viewmsg', 'person.viewContract.message', 'Your labour contract @{contractNo} is signed', TRUE);
+  ('ZR0ZEPgGRvyYH53P5xcEEPoF8JQ=', 'person.viewContract.lightApp.url', 'http://127.0.0.1:6888/shr/standin/econtract/view?contractNo=@{contractNo}', TRUE),
+  ('DlHvWW2kk4MHpJF1bCliRvoF8JQ=', 'person.viewContract.message', 'Your labour contract @{contractNo} is signed', TRUE);

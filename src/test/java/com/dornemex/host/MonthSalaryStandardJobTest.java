@@ -23,18 +23,18 @@ public class MonthSalaryStandardJobTest {
     public void enableRefusesASecondEnabledStandardOfTheSameJobAndPartyAndDisableThenFreesIt() throws Exception {
         String session = HostServer.signIn("administrator");
         // mgr-a2 has the job and party of the enabled mgr-a; stf-b has no rival
-        Map<?, ?> enabled = data(HostServer.ajax(LIST + "&method=toEnable&ids=p13-monsalary-mgr-a2,p13-monsalary-stf-b", session));
+        Map<?, ?> enabled = data(HostServer.ajax(LIST + "&method=toEnable&ids=w2VGgtx80aHLmpErIFhpuBCMuK0=,7Er0WWD4RKBpPdr0i5QWmxCMuK0=", session));
         assertEquals(enabled.toString(), 1.0, enabled.get("successCount"));
         assertEquals(enabled.toString(), 1.0, enabled.get("failureCount"));
         List<?> rows = (List<?>) enabled.get("result");
         assertTrue(rows.toString(), String.valueOf(((Map<?, ?>) rows.get(0)).get("muitTipsMessage")).contains("存在相同"));
         // enabling it again is a repeat
-        Map<?, ?> again = data(HostServer.ajax(LIST + "&method=toEnable&ids=p13-monsalary-stf-b", session));
+        Map<?, ?> again = data(HostServer.ajax(LIST + "&method=toEnable&ids=7Er0WWD4RKBpPdr0i5QWmxCMuK0=", session));
         assertTrue(again.toString(), String.valueOf(((Map<?, ?>) ((List<?>) again.get("result")).get(0)).get("muitTipsMessage")).contains("请勿重复"));
 
-        Map<?, ?> disabled = data(HostServer.ajax(LIST + "&method=toDisable&ids=p13-monsalary-mgr-a", session));
+        Map<?, ?> disabled = data(HostServer.ajax(LIST + "&method=toDisable&ids=IDYLeBo6VHeRPOqpON0DnBCMuK0=", session));
         assertEquals(disabled.toString(), 1.0, disabled.get("successCount"));
-        Map<?, ?> now = data(HostServer.ajax(LIST + "&method=toEnable&ids=p13-monsalary-mgr-a2", session));
+        Map<?, ?> now = data(HostServer.ajax(LIST + "&method=toEnable&ids=w2VGgtx80aHLmpErIFhpuBCMuK0=", session));
         assertEquals(now.toString(), 1.0, now.get("successCount"));
 
         // the enabled standard of the person's job and contract party: by id card number, and by person

@@ -29,7 +29,7 @@ public class StorePreparationJobTest {
     public void scheduleMonthMustLieInThePreparationWindowAndNotRepeat() throws Exception {
         String session = HostServer.signIn("administrator");
         assertEquals("3", data(session, "&method=verifyTime&time=2026-12&hrNumber=DX0101").get("num"));
-        assertEquals("0", data(session, "&method=verifyTime&time=2026-12&hrNumber=DX0101&billId=p13-schedule-hr-2612").get("num"));
+        assertEquals("0", data(session, "&method=verifyTime&time=2026-12&hrNumber=DX0101&billId=cMRHrzJ7TzqUe/mJmS/V7Zen7po=").get("num"));
         assertEquals("0", data(session, "&method=verifyTime&time=2027-01&hrNumber=DX0101").get("num"));
         Map<?, ?> early = data(session, "&method=verifyTime&time=2026-09&hrNumber=DX0101");
         assertEquals(early.toString(), "1", early.get("num"));

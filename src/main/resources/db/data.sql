@@ -12,9 +12,9 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.base.syssetting.service.GetAlreadyReadMessageCountService"><methods><method name="process"><return type="java.util.Map"/></method></methods></service>', 1, 0);
 -- the administrator's messages: two read ones (status 10) and one unread in category hostseed.notice, one in the history
 MERGE INTO T_BAS_MessageCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FOrder) KEY (FID) VALUES ('hostseedMsgCatNoticeAE1zY2E=', 'hostseed.notice', 'Notice', 'Notice', 'Notice', 1);
-MERGE INTO T_BAS_Message (FID, FReceiver, FCategory, FStatus, FTitle_l2, FBody_l2, FReceiveTime) KEY (FID) VALUES ('hostseed-msg-1', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'hostseed.notice', 10, 'read 1', 'read 1', TIMESTAMP '2024-01-02 09:00:00');
-MERGE INTO T_BAS_Message (FID, FReceiver, FCategory, FStatus, FTitle_l2, FBody_l2, FReceiveTime) KEY (FID) VALUES ('hostseed-msg-2', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'hostseed.notice', 10, 'read 2', 'read 2', TIMESTAMP '2024-01-03 09:00:00');
-MERGE INTO T_BAS_Message (FID, FReceiver, FCategory, FStatus, FTitle_l2, FBody_l2, FReceiveTime) KEY (FID) VALUES ('hostseed-msg-3', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'hostseed.notice', 0, 'unread', 'unread', TIMESTAMP '2024-01-04 09:00:00');
+MERGE INTO T_BAS_Message (FID, FReceiver, FCategory, FStatus, FTitle_l2, FBody_l2, FReceiveTime) KEY (FID) VALUES ('JG/wUb6xR52tw5Vg+7LM2y93RIE=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'hostseed.notice', 10, 'read 1', 'read 1', TIMESTAMP '2024-01-02 09:00:00');
+MERGE INTO T_BAS_Message (FID, FReceiver, FCategory, FStatus, FTitle_l2, FBody_l2, FReceiveTime) KEY (FID) VALUES ('nxCgonz/AKeIe6UVVOBPkC93RIE=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'hostseed.notice', 10, 'read 2', 'read 2', TIMESTAMP '2024-01-03 09:00:00');
+MERGE INTO T_BAS_Message (FID, FReceiver, FCategory, FStatus, FTitle_l2, FBody_l2, FReceiveTime) KEY (FID) VALUES ('WyGc5cyhmR6QH/oMqQqUWS93RIE=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'hostseed.notice', 0, 'unread', 'unread', TIMESTAMP '2024-01-04 09:00:00');
 MERGE INTO T_BAS_MessageHst (FID, FReceiver, FCategory, FStatus, FTitle_l2, FBody_l2, FReceiveTime) KEY (FID) VALUES ('hostseed-msghst-1', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 'hostseed.notice', 10, 'old', 'old', TIMESTAMP '2023-12-01 09:00:00');
 -- a view of type core whose handler is CoreHandler (dynamic.do?uipk=com.dornemex.shr.host.check&method=destroy)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('Wgt8Ho89S2qcLh1PaosMLhRypnI=', 'com.dornemex.shr.host.check', 'host check', 'host check', 'host check', 'core',
@@ -22,7 +22,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) 
 -- the permission item the error resolver (ShrExceptionHandlerResolver) checks for the download-log function; the
 -- administrator holds it (db/parts/z-p06-grants.sql), other users get the resolver's "contact the administrator" text
 MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf) KEY (FID) VALUES ('oqKR9ItlSS2ClG3pcKtkCQAAAAA=', 'cestools_downLoadLog', 'cestools_downLoadLog', 0, 0, 1);
-MERGE INTO T_PM_PermItemURL (FID, FParentID, FURL) KEY (FID) VALUES ('hostseed-permurl-downLoadLog', 'oqKR9ItlSS2ClG3pcKtkCQAAAAA=', '/dynamic.do?method=downLoadLog#uri=cestools');
+MERGE INTO T_PM_PermItemURL (FID, FParentID, FURL) KEY (FID) VALUES ('fJpHtJkfI7umAkl63MCrNVph0sQ=', 'oqKR9ItlSS2ClG3pcKtkCQAAAAA=', '/dynamic.do?method=downLoadLog#uri=cestools');
 -- the host check view is also a service (T_BS_Service.FURLVALUE = its uipk), which puts it under the licence check of
 -- ShrDispatcherInterceptor for the actions addnew/view/initalize/edit; the licence stand-in refuses every licence
 MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FURLTYPE, FURLVALUE) KEY (FID) VALUES ('fJ5meXQlQN6US+B/wfkK5/I9KRA=', 'hostcheck', 'host check', 'host check', 'host check', 'view', 'com.dornemex.shr.host.check');

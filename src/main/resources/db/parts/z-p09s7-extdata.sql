@@ -12,7 +12,7 @@ ALTER TABLE T_HR_SExternalDataConfigEntry ADD COLUMN IF NOT EXISTS FIsItem INT D
 CREATE SYNONYM IF NOT EXISTS T_HR_SExtDataConfig FOR T_HR_SExternalDataConfig;
 CREATE SYNONYM IF NOT EXISTS T_HR_SExtDataConfigEntry FOR T_HR_SExternalDataConfigEntry;
 MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSchemeNum, FBeforeCalImpl, FInitFormulaImplClass, FInitDataImplClass, FSaveCalResultImplClass) KEY (FID)
- VALUES ('p09s7-calcategory-EXTERNALDATA', 'CMP_SUB_TIMEPIECE_EXTERNALDATA', 'Outside-data calculation', '外部数据计算', 'Outside-data calculation', NULL,
+ VALUES ('5HDhSIYJKkcS0f1PBmhbnv+QHLg=', 'CMP_SUB_TIMEPIECE_EXTERNALDATA', 'Outside-data calculation', '外部数据计算', 'Outside-data calculation', NULL,
  'com.dornemex.shr.validaterule.formula.base.impl.CheckBeforeCalculateImplCommon', 'com.dornemex.shr.validaterule.formula.base.impl.InitCalFormulaImplCommon',
  'com.dornemex.shr.compensation.app.formula.v2.base.impl.TimepieceExtDataBusinessData', 'com.dornemex.shr.compensation.app.formula.v2.base.impl.TimepieceExtDataSaveCalResultImpl');
 -- config P9S7-EXT (data table 0901: the extension designer's CT_COM_CmpDyCreate0901): pieces S1, pay S2 = pieces * 2.5
@@ -23,9 +23,9 @@ MERGE INTO T_HR_SExternalDataConfigEntry (FID, FBillID, FIndex, FDbName, FSimple
  ('p09s7ExtDataEntry2AAAAAAAAA=', 'p09s7ExtDataConfigAAAAAAAAA=', 2, 'S2', '计件工资', 0, 0);
 CREATE TABLE IF NOT EXISTS CT_COM_CmpDyCreate0901 (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFPersonID VARCHAR(44), CFEffectDate TIMESTAMP, CFCalState INT DEFAULT 0, S1 DECIMAL(28,10), S2 DECIMAL(28,10),
   FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
-MERGE INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) KEY (FID) VALUES ('p09s7ExtDataRelationAAAAAAA=', 'p09s7ExtDataConfigAAAAAAAAA=');
+MERGE INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) KEY (FID) VALUES ('LebqUAzPZujB9abzZO7yuNCKZWA=', 'p09s7ExtDataConfigAAAAAAAAA=');
 MERGE INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FBigExpress, FListItem, FIsCal, FSortSn) KEY (FID)
- VALUES ('p09s7ExtDataFormulaAAAAAAAA=', 'p09s7ExtDataRelationAAAAAAA=', '计件工资', 'S2', 'CT_COM_CmpDyCreate0901_S2 = CT_COM_CmpDyCreate0901_S1 * 2.5;',
+ VALUES ('p09s7ExtDataFormulaAAAAAAAA=', 'LebqUAzPZujB9abzZO7yuNCKZWA=', '计件工资', 'S2', 'CT_COM_CmpDyCreate0901_S2 = CT_COM_CmpDyCreate0901_S1 * 2.5;',
  'CT_COM_CmpDyCreate0901_S2 =getBigVal(multiply(getBigVal(CT_COM_CmpDyCreate0901_S1),getBigVal(2.5)));', 'double~CT_COM_CmpDyCreate0901~S2;double~CT_COM_CmpDyCreate0901~S1', 1, 1);
 -- the formula function of piece-rate calculations reading outside data (044 CalFunGetExternalDataService.getExternalData:
 -- a field of the config's rows effective on the entry's day, summed); piece-rate scheme P9B-TP1 reads P9S7-EXT's pieces

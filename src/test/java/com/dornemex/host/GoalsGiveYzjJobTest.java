@@ -45,7 +45,9 @@ public class GoalsGiveYzjJobTest {
         String kept = HostDb.rows("SELECT FID FROM T_BAS_Message");
         String pool = "SELECT FReceiverId || ' ' || FBusinessType || ' ' || FDealStatus FROM T_EVA_GeneralTaskPool WHERE FBusinessId IN (?, ?) ORDER BY FReceiverId";
         try {
-            PerfEvaObjectFactory.getLocalInstance(ctx).pushSuperiorNotgive(alice + "," + bob);
+            // three notices saved in one batch: 3 succeeded, none failed
+            java.util.Map<?, ?> counts = PerfEvaObjectFactory.getLocalInstance(ctx).pushSuperiorNotgive(alice + "," + bob);
+            assertEquals("3 0", counts.get("successCount") + " " + counts.get("failedCount"));
             assertEquals(CAROL + " 500 0; " + ALICE + " 500 0; " + BOB + " 500 0", HostDb.rows(pool, alice, bob));
             for (int i = 0; i < 60 && HostDb.rows(pool, alice, bob).contains(" 500 0"); i++) {
                 Thread.sleep(500);

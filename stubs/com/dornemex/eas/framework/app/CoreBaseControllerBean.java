@@ -342,8 +342,7 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
 
     /** Saves each object of the collection (_save), as the platform's save of a collection does. */
     public com.dornemex.eas.framework.Result save(Context ctx, CoreBaseCollection colls) throws BOSException, EASBizException {
-        _saveBatchData(ctx, colls);
-        return new com.dornemex.eas.framework.Result();
+        return new com.dornemex.eas.framework.Result(_saveBatchData(ctx, colls).length);
     }
 
     /** Adds the objects (_addnewBatchData) and returns their keys, in order. */
@@ -448,13 +447,13 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
     /** Adds the objects of the collection (_addnewBatchData). */
     protected com.dornemex.eas.framework.Result _addnew(Context ctx, com.dornemex.bos.dao.AbstractObjectCollection colls) throws BOSException, EASBizException {
         _addnewBatchData(ctx, colls);
-        return new com.dornemex.eas.framework.Result();
+        return new com.dornemex.eas.framework.Result(colls.size());
     }
 
     /** Adds the objects of the collection (_addnewBatchData). */
     public com.dornemex.eas.framework.Result addnew(Context ctx, CoreBaseCollection colls) throws BOSException, EASBizException {
         _addnewBatchData(ctx, colls);
-        return new com.dornemex.eas.framework.Result();
+        return new com.dornemex.eas.framework.Result(colls.size());
     }
 
     protected void _delete(com.dornemex.bos.Context ctx, java.lang.String oql, java.lang.String oql1) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {

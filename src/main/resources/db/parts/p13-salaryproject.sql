@@ -167,3 +167,6 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FSalaryAdjuID VARCHAR(44);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS CFIsCreateAudit VARCHAR(10);
 ALTER TABLE T_SAL_SalaryOffAudit ADD COLUMN IF NOT EXISTS FSalaryAjduID VARCHAR(44);
+-- an intern rule's condition rows (SalaryInternRule.form's entry: the enums' int values, the compared text)
+CREATE TABLE IF NOT EXISTS T_SAL_SalaryInternRuleEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FLeft INT, FCondition INT, FSymbol INT,
+  FRight INT, FContext VARCHAR(255), FLogic INT);

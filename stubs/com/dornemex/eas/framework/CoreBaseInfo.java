@@ -161,6 +161,9 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
         if (v instanceof Boolean) {
             return ((Boolean) v).booleanValue() ? 1 : 0;
         }
+        if (v instanceof com.dornemex.util.enums.IntEnum) {
+            return ((com.dornemex.util.enums.IntEnum) v).getValue();
+        }
         return v == null || v.toString().trim().length() == 0 ? 0 : new BigDecimal(v.toString().trim()).intValue();
     }
 

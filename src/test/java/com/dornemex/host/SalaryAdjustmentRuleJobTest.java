@@ -42,6 +42,26 @@ public class SalaryAdjustmentRuleJobTest {
         }
     }
 
+    /** An intern rule saved from its form with condition rows (enums as the page sends them): its rows stored; rows forming no condition refused. */
+    @Test
+    public void internRuleIsSavedWithItsConditionRows() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String save = "/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryInternRule.form&method=save&model=";
+        String rule = "{\"project\":{\"id\":\"KTdKrugqJrD55OUyHgXpRG/JK80=\"},\"entry\":[";
+        String a = HostServer.ajax(save + URLEncoder.encode(rule + "{\"condition\":2,\"symbol\":2,\"context\":\"2026-01-01\",\"logic\":1},"
+                + "{\"condition\":1,\"symbol\":1,\"context\":\"实习\"}]}", "UTF-8"), session).body;
+        String id = a.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
+        try {
+            assertEquals(a, "2 2 2026-01-01 1; 1 1 实习 -", HostDb.rows("SELECT FCondition || ' ' || FSymbol || ' ' || FContext || ' ' || COALESCE(CAST(FLogic AS VARCHAR), '-')"
+                    + " FROM T_SAL_SalaryInternRuleEntry WHERE FParentID = ? ORDER BY FCondition DESC", id));
+            a = HostServer.ajax(save + URLEncoder.encode(rule + "{\"condition\":1,\"context\":\"实习\"}]}", "UTF-8"), session).body;
+            assertEquals(a, true, a.contains("调薪条件设置错误"));
+        } finally {
+            HostDb.execute("DELETE FROM T_SAL_SalaryInternRuleEntry WHERE FParentID = ?", id);
+            HostDb.execute("DELETE FROM T_SAL_SalaryInternRule WHERE FID = ?", id);
+        }
+    }
+
     private static int status(String id) throws Exception {
         Connection c = HostDatabase.getConnection();
         try {

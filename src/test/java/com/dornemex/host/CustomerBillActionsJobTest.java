@@ -36,6 +36,14 @@ public class CustomerBillActionsJobTest {
         }
     }
 
+    private static final String RECORD = "84TEqeI4Wu/S5SD7OTCupwbqtlQ=", PAY = ",account:6222000011112222,province:GD,groupName:G1,bank:ICBC,city:SZ,bakingfirm:B1,sysNumber:S1,wishDate:2026-12-20";
+
+    /** doSaveEntry of the entries' list: a new entry of record WR2026-12 (no billId) or the given entry changed. */
+    private static void saveEntry(String session, String entry, String para) throws Exception {
+        HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.bill.wagerecord.app.WageRecordEntry.list&method=doSaveEntry&billId=" + enc(entry)
+            + "&para=" + enc(para + PAY), session);
+    }
+
     @Test
     public void deletingAnEntryRecountsItsWageRecord() throws Exception {
         String session = HostServer.signIn("administrator");
@@ -56,16 +64,14 @@ public class CustomerBillActionsJobTest {
     @Test
     public void savingAnEntryRecountsItsWageRecord() throws Exception {
         String session = HostServer.signIn("administrator");
-        String record = "84TEqeI4Wu/S5SD7OTCupwbqtlQ=";
-        String para = "amount:6500,account:6222000011112222,province:GD,groupName:G1,bank:ICBC,city:SZ,bakingfirm:B1,payAccount:PA1,sysNumber:S1,wishDate:2026-12-20";
         try {
-            HostDb.execute("INSERT INTO T_WAG_WageRecordEntry (FID, FParentID, FSeq, FPersonName, FAmount, FRowStatus) VALUES (?, ?, 1, '陈爱丽', 7100, 0)",
-                "F2savEntryOneAAAAAAAdhPD6dY=", record);
-            HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.bill.wagerecord.app.WageRecordEntry.list&method=doSaveEntry&billId="
-                + enc("F2savEntryOneAAAAAAAdhPD6dY=") + "&para=" + enc(para), session);
-            assertEquals("6500.00 1 PA1", HostDb.rows("SELECT FAmt, FCount, FPayAccount FROM T_WAG_WageRecord WHERE FID = ?", record));
+            saveEntry(session, "", "number:WR2026-12,personNumber:陈爱丽,amount:7100,payAccount:PA1");
+            assertEquals("7100.00 1 PA1", HostDb.rows("SELECT FAmt, FCount, FPayAccount FROM T_WAG_WageRecord WHERE FID = ?", RECORD));
+            assertEquals("1 陈爱丽 6222000011112222", HostDb.rows("SELECT FSeq, FPersonName, FAccount FROM T_WAG_WageRecordEntry WHERE FParentID = ?", RECORD));
+            saveEntry(session, HostDb.rows("SELECT FID FROM T_WAG_WageRecordEntry WHERE FParentID = ?", RECORD), "amount:6500,payAccount:PA2");
+            assertEquals("6500.00 1 PA2", HostDb.rows("SELECT FAmt, FCount, FPayAccount FROM T_WAG_WageRecord WHERE FID = ?", RECORD));
         } finally {
-            HostDb.execute("DELETE FROM T_WAG_WageRecordEntry WHERE FParentID = ?", record);
+            HostDb.execute("DELETE FROM T_WAG_WageRecordEntry WHERE FParentID = ?", RECORD);
         }
     }
 

@@ -100,6 +100,11 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return _addnew(ctx, model);
     }
 
+    /** Adds the object under the caller's key (_addnew(ctx, pk, model)). */
+    public void addnew(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
+        _addnew(ctx, pk, model);
+    }
+
     public void update(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
         _update(ctx, pk, model);
     }

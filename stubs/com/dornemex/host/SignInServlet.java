@@ -1,5 +1,5 @@
 // Host stand-in for the platform's sign-in: it builds the user's platform Context (caller, user, locale l2, control
-// unit, HR unit, dbType) from the user's row and puts it in the session as "pureWebContext", where the project's
+// unit, HR unit, admin unit (the person's primary position's org), dbType) from the user's row and puts it in the session as "pureWebContext", where the project's
 // filters look for it (WebContextUtil.getEasContext), and as "UserContext". It checks no password: the host listens on loopback only.
 // It answers the user's LTPA token in the header LtpaToken. Its PrincipalFilter gives later requests of the session the
 // signed-in user's number as their principal, as the platform's web container does.
@@ -16,6 +16,7 @@ import com.dornemex.eas.base.common.DCManager;
 import com.dornemex.eas.cp.eip.sso.ltpa.LtpaTokenManager;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.base.permission.UserType;
+import com.dornemex.eas.basedata.org.AdminOrgUnitFactory;
 import com.dornemex.eas.basedata.org.CtrlUnitInfo;
 import com.dornemex.eas.basedata.org.OrgType;
 import com.dornemex.eas.util.app.ContextUtil;
@@ -118,6 +119,13 @@ public class SignInServlet extends HttpServlet {
         ctx.put(OrgType.ControlUnit, cu);
         // the project's own helper sets the HR unit from the control unit
         HRFilterUtils.initOrgUnit(ctx);
+        // the admin unit: the org of the person's primary position, as the platform's login sets it
+        IRowSet admin = personId == null ? null : DbUtil.executeQuery(lookup, "SELECT p.FAdminOrgUnitID FROM T_ORG_PositionMember m"
+                + " INNER JOIN T_ORG_Position p ON p.FID = m.FPositionID WHERE m.FPersonID = ? AND p.FAdminOrgUnitID IS NOT NULL ORDER BY m.FIsPrimary DESC",
+                new Object[] { personId });
+        if (admin != null && admin.next()) {
+            ctx.put(OrgType.Admin, AdminOrgUnitFactory.getLocalInstance(lookup).getAdminOrgUnitInfo(new ObjectUuidPK(admin.getString("FAdminOrgUnitID"))));
+        }
 
         SessionManager.getInstance().addSession(ctx);
         // the session's JAAS login (the user as its principal), kept with the session for the sign-outs to log out

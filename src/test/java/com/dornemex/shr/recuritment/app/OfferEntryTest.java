@@ -6,14 +6,12 @@ import static org.junit.Assert.fail;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
-import com.dornemex.bos.util.BOSUuid;
-import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.host.HostDb;
+import com.dornemex.host.SignInServlet;
 import com.dornemex.shr.recuritment.IOffer;
 import com.dornemex.shr.recuritment.OfferFactory;
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.util.Locale;
 import org.junit.Test;
 
 /** An approved hire becomes an offer: resume to the offer state, the demand's pre-entry count up, a registration prepared; once only. */
@@ -48,14 +46,13 @@ public class OfferEntryTest {
                 + " VALUES (?, 'P11-OF-1', '秦候选', '13955556666', 'qin@example.com', 'Q41zFZcDabqSL2Zu7ChJyghd7oA=', ?)", RESUME, DEMAND);
         HostDb.execute("MERGE INTO T_REC_InterviewResult (FID, FResumeBaseRecID, FResult) KEY (FID) VALUES (?, ?, '1')", INTERVIEW, RESUME);
         HostDb.execute("MERGE INTO T_REC_RecApproval (FID, FResumeBaseRecID, FInterviewResultID) KEY (FID) VALUES (?, ?, ?)", APPROVAL, RESUME, INTERVIEW);
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
+        // administrator (Alice) signed in: the offer gets her primary position's org
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         IOffer offers = OfferFactory.getLocalInstance(ctx);
 
         offers.entryOffer(RESUME, "1");
-        assertEquals(APPROVAL + " " + INTERVIEW, rows("SELECT FRecAporovalID, FInterviewResultID FROM T_REC_Offer WHERE FResumeBaseRecID = '" + RESUME + "'"));
+        assertEquals(APPROVAL + " " + INTERVIEW + " AAAAAAAAAAAAAAAAAGABAsznrtQ=",
+                rows("SELECT FRecAporovalID, FInterviewResultID, FAdminOrgUnitID FROM T_REC_Offer WHERE FResumeBaseRecID = '" + RESUME + "'"));
         assertEquals("Azw7tHXMrzVRYSNN6XGWrQhd7oA=", rows("SELECT FResumeStateID FROM T_REC_ResumeBaseRec WHERE FID = '" + RESUME + "'"));
         assertEquals("3", rows("SELECT FPre_entryNumber FROM T_REC_RecuritmentDemand WHERE FID = '" + DEMAND + "'"));
         assertEquals("Azw7tHXMrzVRYSNN6XGWrQhd7oA=", rows("SELECT FCurrResumeStateID FROM T_REC_ApplyRecord WHERE FResumeBaseRecID = '" + RESUME + "'"));

@@ -38,4 +38,23 @@ public class LoginRepeatJobTest {
             HostDb.execute("DELETE FROM T_PM_User WHERE FID = ?", USER_ID);
         }
     }
+
+    /** On the "login again" page the second session kicks the others (011 frame.do deleteUserMonitor, kickAllOthers=true): the first is signed out. */
+    @Test
+    public void secondSessionKicksTheFirstOut() throws Exception {
+        HostServer.baseUrl();
+        String VERSION = "/shr/msf/service.do?method=callService&serviceName=GetAppVersion";
+        HostDb.execute("INSERT INTO T_PM_User (FID, FNumber, FName_l2, FCUID) VALUES ('5J/Dh1Ewh5lNQw1eWvRFwBO33n8=', 'p07kick', 'Kick', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=')");
+        try {
+            String first = HostServer.signIn("p07kick"), second = HostServer.signIn("p07kick");
+            HostServer.get("/shr_loginout/loginCheck.do", first);
+            assertEquals(200, HostServer.get(VERSION, first).status);
+            assertTrue(HostServer.get("/shr_loginout/loginCheck.do", second).body.contains("<title>login again</title>"));
+            HostServer.get("/web_frame/easrpc/frame.do?method=deleteUserMonitor&kickAllOthers=true", second);
+            assertEquals(302, HostServer.get(VERSION, first).status);
+            assertEquals(200, HostServer.get(VERSION, second).status);
+        } finally {
+            HostDb.execute("DELETE FROM T_PM_User WHERE FNumber = 'p07kick'");
+        }
+    }
 }

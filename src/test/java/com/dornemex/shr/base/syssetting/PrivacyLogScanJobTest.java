@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.Context;
 import com.dornemex.host.HostDb;
+import com.dornemex.host.SignInServlet;
+import com.dornemex.shr.base.syssetting.app.cache.PermItemURLCache;
 import com.dornemex.shr.base.syssetting.util.SHRSyssettingUtil;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -50,6 +52,22 @@ public class PrivacyLogScanJobTest {
             a.delete();
             b.delete();
             HostDb.execute("DELETE FROM T_SHR_PrivacyInformationInLog WHERE FLogPath LIKE ?", "%" + run + "-_.log");
+        }
+    }
+
+    /** What the server logs (here: 032 PermItemURLCache's unknown page url) is in its log file, and the scan finds it there. */
+    @Test
+    public void logScanFindsWhatTheServerLogged() throws Exception {
+        HostDb.useHostEnvironment("p08-privacyscan");
+        String mail = "p08scan" + System.nanoTime() + "@example.com";
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        PermItemURLCache.getPermItemInfoByURL(ctx, "/dynamic.do?method=view#uri=" + mail);
+        try {
+            assertTrue(PrivacyInfoSearchFacadeFactory.getLocalInstance(ctx).logScan());
+            assertEquals("[server1/logs/server.log Log message邮箱:" + mail + " server1]", rows("SELECT FLogPath, FMatchInfo, FServerName"
+                    + " FROM T_SHR_PrivacyInformationInLog WHERE FMatchInfo LIKE ?", "%" + mail).toString().replace(new File(SHRSyssettingUtil.getProfilesPath()) + File.separator, ""));
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_PrivacyInformationInLog WHERE FMatchInfo LIKE ?", "%" + mail);
         }
     }
 

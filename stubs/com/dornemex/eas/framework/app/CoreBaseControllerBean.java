@@ -100,6 +100,11 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return _addnew(ctx, model);
     }
 
+    /** Adds the object under the caller's key (_addnew(ctx, pk, model)). */
+    public void addnew(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
+        _addnew(ctx, pk, model);
+    }
+
     public void update(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
         _update(ctx, pk, model);
     }
@@ -342,8 +347,7 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
 
     /** Saves each object of the collection (_save), as the platform's save of a collection does. */
     public com.dornemex.eas.framework.Result save(Context ctx, CoreBaseCollection colls) throws BOSException, EASBizException {
-        _saveBatchData(ctx, colls);
-        return new com.dornemex.eas.framework.Result();
+        return new com.dornemex.eas.framework.Result(_saveBatchData(ctx, colls).length);
     }
 
     /** Adds the objects (_addnewBatchData) and returns their keys, in order. */
@@ -448,13 +452,13 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
     /** Adds the objects of the collection (_addnewBatchData). */
     protected com.dornemex.eas.framework.Result _addnew(Context ctx, com.dornemex.bos.dao.AbstractObjectCollection colls) throws BOSException, EASBizException {
         _addnewBatchData(ctx, colls);
-        return new com.dornemex.eas.framework.Result();
+        return new com.dornemex.eas.framework.Result(colls.size());
     }
 
     /** Adds the objects of the collection (_addnewBatchData). */
     public com.dornemex.eas.framework.Result addnew(Context ctx, CoreBaseCollection colls) throws BOSException, EASBizException {
         _addnewBatchData(ctx, colls);
-        return new com.dornemex.eas.framework.Result();
+        return new com.dornemex.eas.framework.Result(colls.size());
     }
 
     protected void _delete(com.dornemex.bos.Context ctx, java.lang.String oql, java.lang.String oql1) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {

@@ -175,7 +175,7 @@ CREATE TABLE IF NOT EXISTS T_OfficialAccount (FID VARCHAR(44) NOT NULL PRIMARY K
 MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FParentID, FLongNumber, FAlias, FLongIndex) KEY (FID) VALUES ('DLii9hlMRiyC7BRqKAP+fXHRUqA=', 'image_in_out', 'image_in_out', 0, 0, 1, NULL, 'image_in_out', 'Import and export photos', '3');
 -- the form of an HR menu item (a tree: TreeEditHandler puts the chosen node as the new item's parent)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('TfFBVDX5QYGHPz6aXZtZmBRypnI=', 'com.dornemex.shr.base.syssetting.app.HRMenuItem.form', 'menu item', 'menu item', 'menu item', 'com.dornemex.shr.base.syssetting.app.HRMenuItem', 'form',
- '<view><title value="menu item"/><handler class="com.dornemex.shr.base.syssetting.web.handler.TreeEditHandler"/><form><field name="number"/><field name="name"/><field name="parent"/></form></view>');
+ '<view><title value="menu item"/><handler class="com.dornemex.shr.base.syssetting.web.handler.TreeEditHandler"/><form><field name="number"/><field name="name"/><field name="parent"/><field name="type"/><field name="uipk"/><field name="url"/></form></view>');
 -- a search view of the views (type search: quick-search and advanced-search fields) and a list of the views that
 -- names it (<searchView uipk=.../>): PromptF7Controller.getQuickSearch / getProperties read it (SearchUIViewConverter)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('OuVteRa2EYekBgu0MA1NjhRypnI=', 'com.dornemex.shr.base.syssetting.app.UIView.search', 'view search', 'view search', 'view search', 'com.dornemex.shr.base.syssetting.app.UIView', 'search',

@@ -33,11 +33,11 @@ public class SingleRowFormJobTest {
         String fresh = HostServer.get(FORM + "&relatedFieldId=" + URLEncoder.encode(MSF, "UTF-8"), session).body;
         assertEquals("", field(fresh, "number"));
         assertEquals("{'id':\"" + MSF + "\",'name':\"MSF services\"}", field(fresh, "parent"));
-        String model = "{\"number\":\"p07_single\",\"name\":\"Single row\",\"parent\":{\"id\":\"" + MSF + "\"}}";
+        String model = "{\"number\":\"p07_single\",\"name\":\"Single row\",\"type\":\"url\",\"url\":\"/shr/dynamic.do?uipk=x\",\"parent\":{\"id\":\"" + MSF + "\"}}";
         String id = (String) new Gson().fromJson(HostServer.ajax(FORM + "&method=save&model=" + URLEncoder.encode(model, "UTF-8"), session).body, Map.class).get("data");
         try {
             String saved = HostServer.get(FORM + "&relatedFieldId=" + URLEncoder.encode(MSF, "UTF-8"), session).body;
-            assertEquals("p07_single/Single row", field(saved, "number") + "/" + field(saved, "name"));
+            assertEquals("p07_single/Single row/url", field(saved, "number") + "/" + field(saved, "name") + "/" + field(saved, "type"));
         } finally {
             HostDb.execute("DELETE FROM T_BD_HRMenuItem WHERE FID = ?", id);
             HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID = ?", id);

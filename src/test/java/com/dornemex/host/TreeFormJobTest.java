@@ -25,15 +25,17 @@ public class TreeFormJobTest {
         String session = HostServer.signIn("administrator");
         String page = HostServer.get(FORM + "&method=addNew&nodeId=" + URLEncoder.encode(SYSTEM, "UTF-8"), session).body;
         assertTrue(page, page.contains("<input type=\"text\" id=\"parent\" name=\"parent\" value=\"{'id':\"" + SYSTEM + "\",'name':\"System\"}\"/>"));
+        // the fields of the item that the menu reads: its type, and its uipk (a view) or url
+        assertTrue(page, page.contains("id=\"type\" name=\"type\"") && page.contains("id=\"uipk\" name=\"uipk\"") && page.contains("id=\"url\" name=\"url\""));
         // the tree's root: no parent
         String root = HostServer.get(FORM + "&method=addNew&nodeId=rootId", session).body;
         assertTrue(root, root.contains("id=\"parent\" name=\"parent\" value=\"{'id':\"\",'name':\"\"}\"/>"));
 
         // saved under Views (a leaf), then deleted again
-        String model = "{\"number\":\"p07_tree_item\",\"name\":\"Tree item\",\"type\":\"view\",\"parent\":{\"id\":\"" + VIEWS + "\"}}";
+        String model = "{\"number\":\"p07_tree_item\",\"name\":\"Tree item\",\"type\":\"view\",\"uipk\":\"com.dornemex.shr.base.syssetting.app.UIView.list\",\"parent\":{\"id\":\"" + VIEWS + "\"}}";
         String id = (String) new Gson().fromJson(HostServer.ajax(FORM + "&method=save&model=" + URLEncoder.encode(model, "UTF-8"), session).body, Map.class).get("data");
-        String item = "SELECT CONCAT(FParentID, ' ', FLongNumber, ' ', FLevel, ' ', FIsLeaf) FROM T_BD_HRMenuItem WHERE FID = ?";
-        assertEquals(VIEWS + " shr!shr_org!shr_org_views!p07_tree_item 4 TRUE", HostDb.value(item, id));
+        String item = "SELECT CONCAT(FParentID, ' ', FLongNumber, ' ', FLevel, ' ', FIsLeaf, ' ', FUipk) FROM T_BD_HRMenuItem WHERE FID = ?";
+        assertEquals(VIEWS + " shr!shr_org!shr_org_views!p07_tree_item 4 TRUE com.dornemex.shr.base.syssetting.app.UIView.list", HostDb.value(item, id));
         assertEquals("FALSE", HostDb.value("SELECT FIsLeaf FROM T_BD_HRMenuItem WHERE FID = ?", VIEWS));
         Map<?, ?> menu = new Gson().fromJson(HostServer.get("/treeMenu.do?method=getMenuItems", session).body, Map.class);
         // the only child of Views

@@ -37,7 +37,7 @@ public class SingleRowFormJobTest {
         String id = (String) new Gson().fromJson(HostServer.ajax(FORM + "&method=save&model=" + URLEncoder.encode(model, "UTF-8"), session).body, Map.class).get("data");
         try {
             String saved = HostServer.get(FORM + "&relatedFieldId=" + URLEncoder.encode(MSF, "UTF-8"), session).body;
-            assertEquals("p07_single/Single row/url", field(saved, "number") + "/" + field(saved, "name") + "/" + field(saved, "type"));
+            assertEquals("p07_single/Single row/URL", field(saved, "number") + "/" + field(saved, "name") + "/" + field(saved, "type"));
         } finally {
             HostDb.execute("DELETE FROM T_BD_HRMenuItem WHERE FID = ?", id);
             HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID = ?", id);

@@ -23,6 +23,12 @@ ALTER TABLE T_HR_HRCertificationBill ADD COLUMN IF NOT EXISTS FContFirstPartyID 
 CREATE TABLE IF NOT EXISTS T_HRCertificationBillType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FBillType INT, FState INT DEFAULT 1, FIsSysPreset BOOLEAN DEFAULT FALSE, FUsePolicy INT,
   FHrOrgUnitID VARCHAR(44), FShrBasicItemID VARCHAR(44), FIndex INT DEFAULT 0);
+-- the reasons a certification is applied for (034 CertificationApplyReasonControllerBean; a base item of a bill type)
+CREATE TABLE IF NOT EXISTS T_CertificationApplyReason (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255),
+  FDescription_l3 VARCHAR(255), FBillType INT, FCertificationBillTypeID VARCHAR(44), FState INT DEFAULT 1, FIsSysPreset BOOLEAN DEFAULT FALSE,
+  FUsePolicy INT, FHrOrgUnitID VARCHAR(44), FShrBasicItemID VARCHAR(44), FIndex INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 -- certification templates' base-item register entry (T_BS_SHRBasicItem) naming the relation entity of templates and HR
 -- orgs that enabling/disabling a template records (021 SHRBaseItemControllerBean -> BaseItemRelationHRUtil), and its table
 CREATE TABLE IF NOT EXISTS T_CertificationTempletRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
-import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.base.syssetting.BaseItemStateEnum;
 import com.dornemex.shr.certificationservice.CertificationApplyReasonFactory;
@@ -15,25 +14,28 @@ import java.util.Locale;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** CertificationApplyReason.editStatus through the factory: the state of every listed reason is written. */
+/** CertificationApplyReason through the factory: reasons added, then editStatus writes the state of every listed reason. */
 public class CertificationApplyReasonEditStatusTest {
+    private static ICertificationApplyReason facade;
+
     @BeforeClass
     public static void useDatabase() throws Exception {
         HostDb.useHostEnvironment("certapplyreason");
-        HostDb.execute("CREATE TABLE IF NOT EXISTS T_CertificationApplyReason (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80),"
-                + " FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT, FIndex INT DEFAULT 0)");
+        facade = CertificationApplyReasonFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
     }
 
+    /** a reason added through the facade, as its form adds one */
     private static String reason(String number, BaseItemStateEnum state) throws Exception {
-        String id = BOSUuid.create(new CertificationApplyReasonInfo().getBOSType()).toString();
-        HostDb.execute("INSERT INTO T_CertificationApplyReason (FID, FNumber, FName_l2, FState) VALUES (?, ?, ?, ?)",
-                id, number, "reason " + number, state.getValue());
-        return id;
+        CertificationApplyReasonInfo info = new CertificationApplyReasonInfo();
+        info.setNumber(number);
+        info.setName("reason " + number);
+        info.setState(state);
+        info.setBillType(CertificateBillType.Resign);
+        return facade.addnew(info).toString();
     }
 
     @Test
     public void editStatusWritesTheStateOfEachListedReason() throws Exception {
-        ICertificationApplyReason facade = CertificationApplyReasonFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
         String first = reason("R01", BaseItemStateEnum.NEW);
         String second = reason("R02", BaseItemStateEnum.ENABLE);
         String untouched = reason("R03", BaseItemStateEnum.NEW);
@@ -45,7 +47,7 @@ public class CertificationApplyReasonEditStatusTest {
         CertificationApplyReasonInfo other = facade.getCertificationApplyReasonInfo(new ObjectUuidPK(second));
         assertEquals(BaseItemStateEnum.DISABLE, other.getState());
         // only the state is written
-        assertEquals("R02", other.getNumber());
+        assertEquals("R02 reason R02 " + CertificateBillType.Resign, other.getNumber() + " " + other.getName() + " " + other.getBillType());
         assertEquals(BaseItemStateEnum.NEW, facade.getCertificationApplyReasonInfo(new ObjectUuidPK(untouched)).getState());
 
         facade.editStatus(first, BaseItemStateEnum.ENABLE_VALUE);

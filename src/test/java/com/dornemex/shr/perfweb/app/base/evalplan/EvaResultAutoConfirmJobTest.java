@@ -22,8 +22,12 @@ public class EvaResultAutoConfirmJobTest {
     }
 
     private static String plan(boolean needConfirm, int days) throws Exception {
+        return plan(needConfirm, days, "0");
+    }
+
+    private static String plan(boolean needConfirm, int days, String isOrg) throws Exception {
         String id = BOSUuid.create(new PerfPlanInfo().getBOSType()).toString();
-        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FIsOrg, FNeedConfirm, FConfirmDays) VALUES (?, '0', ?, ?)", id, needConfirm, days);
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FIsOrg, FNeedConfirm, FConfirmDays) VALUES (?, ?, ?, ?)", id, isOrg, needConfirm, days);
         return id;
     }
 
@@ -55,5 +59,23 @@ public class EvaResultAutoConfirmJobTest {
         assertEquals(ConfirmStateEnum.UNCONFIRM, state(appealed));
         assertEquals(ConfirmStateEnum.UNCONFIRM, state(unaudited));
         assertEquals(ConfirmStateEnum.UNCONFIRM, state(noConfirmPlan));
+    }
+
+    @Test
+    public void overdueOrgResultsAreConfirmedButNotImportedOnes() throws Exception {
+        String plan = plan(true, 3, "1");
+        String overdue = BOSUuid.create(new OrgEvaResultSummaryInfo().getBOSType()).toString();
+        String imported = BOSUuid.create(new OrgEvaResultSummaryInfo().getBOSType()).toString();
+        String sql = "INSERT INTO T_EVA_ORGEVARESULTSUMMARY (FID, FEvaPlanID, FAuditDate, FBillState, FAppealState, FConfirmState, FIsImportByHand) VALUES (?, ?, ?, 3, 0, 1, ?)";
+        Timestamp audited = new Timestamp(System.currentTimeMillis() - 10 * 86400000L);
+        HostDb.execute(sql, overdue, plan, audited, 0);
+        HostDb.execute(sql, imported, plan, audited, 1);
+
+        EvaResultSummaryFacadeFactory.getLocalInstance(ctx).autoConfirm();
+
+        IOrgEvaResultSummary orgs = OrgEvaResultSummaryFactory.getLocalInstance(ctx);
+        OrgEvaResultSummaryInfo confirmed = orgs.getOrgEvaResultSummaryInfo(new ObjectUuidPK(overdue));
+        assertEquals(ConfirmStateEnum.CONFIRMED + " true", confirmed.getConfirmState() + " " + confirmed.isAutoConfirm());
+        assertEquals(ConfirmStateEnum.UNCONFIRM, orgs.getOrgEvaResultSummaryInfo(new ObjectUuidPK(imported)).getConfirmState());
     }
 }

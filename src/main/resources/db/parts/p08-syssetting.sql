@@ -6,6 +6,10 @@ CREATE TABLE IF NOT EXISTS T_ValidateSetting (FID VARCHAR(44) NOT NULL PRIMARY K
 -- result per object in FResultTableName under FResultFilterField, the setting FValidateSettingID, FState valid 100 / invalid 200)
 CREATE TABLE IF NOT EXISTS T_ValidateCategory (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44),
     FTableName VARCHAR(80), FKeyField VARCHAR(80), FEntityName VARCHAR(255), FResultTableName VARCHAR(80), FResultFilterField VARCHAR(80));
+-- the data-check category of the persons (each person by its FID) and its result table (032 Validate writes a row per
+-- person and enabled check of the category)
+CREATE TABLE IF NOT EXISTS T_HR_PersonValidateResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FValidateSettingID VARCHAR(44), FState INT);
+MERGE INTO T_ValidateCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FTableName, FKeyField, FEntityName, FResultTableName, FResultFilterField) KEY (FID) VALUES ('NCqrYZZTm3O7yjInO07LUc5WFq4=', 'person', 'Persons', '人员', 'Persons', 'T_BD_Person', 'FID', 'com.dornemex.eas.basedata.person.Person', 'T_HR_PersonValidateResult', 'FPersonID');
 -- entity UserSetting: a user's default work platform
 CREATE TABLE IF NOT EXISTS T_UserSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDefaultDesktop INT, FUserID VARCHAR(44), FWorkPlatformID VARCHAR(44));
 -- entity PrivacyAgreement (an HR bill): the given SQL names its table

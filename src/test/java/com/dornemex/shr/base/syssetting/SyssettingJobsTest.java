@@ -63,62 +63,44 @@ public class SyssettingJobsTest {
         settings.save(check("p08.g", "T_UIView", "FID", null, "min=1&max=2"));
     }
 
-    /** validateAll / validateOne (the Validate class the bean loads by name): each enabled check of the category per object, its result valid 100 / invalid 200. */
+    private static final String PERSONS = "NCqrYZZTm3O7yjInO07LUc5WFq4=", ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+
+    /** validateAll / validateOne (the Validate class the bean loads by name) on the shipped category of the persons: each enabled check per person, its result valid 100 / invalid 200. */
     @Test
     public void dataChecksRecordEachObjectsResult() throws Exception {
         IValidateSetting settings = ValidateSettingFactory.getLocalInstance(ctx);
-        HostDb.execute("CREATE TABLE IF NOT EXISTS T_P08_VPerson (FID VARCHAR(44) PRIMARY KEY)");
-        HostDb.execute("CREATE TABLE IF NOT EXISTS T_P08_VEdu (FID VARCHAR(44) PRIMARY KEY, FPersonID VARCHAR(44), FSchool VARCHAR(80))");
-        HostDb.execute("CREATE TABLE IF NOT EXISTS T_P08_VResult (FID VARCHAR(44) PRIMARY KEY, FPersonID VARCHAR(44), FValidateSettingID VARCHAR(44), FState INT)");
-        String category = BOSUuid.create(new ValidateCategoryInfo().getBOSType()).toString();
+        ValidateCategoryInfo c = new ValidateCategoryInfo();
+        c.setId(BOSUuid.read(PERSONS));
+        String extra = BOSUuid.create("9851A59F").toString();
         try {
-            HostDb.execute("INSERT INTO T_P08_VPerson VALUES ('p08-vp1'), ('p08-vp2')");
-            HostDb.execute("INSERT INTO T_P08_VEdu VALUES ('p08-ve1', 'p08-vp1', 'Tsinghua'), ('p08-ve2', 'p08-vp1', NULL)");
-            HostDb.execute("INSERT INTO T_ValidateCategory (FID, FNumber, FTableName, FKeyField, FEntityName, FResultTableName, FResultFilterField)"
-                    + " VALUES (?, 'p08.vc', 'T_P08_VPerson', 'FID', 'p08.VPerson', 'T_P08_VResult', 'FPersonID')", category);
-            ValidateCategoryInfo c = new ValidateCategoryInfo();
-            c.setId(BOSUuid.read(category));
-            String[] ids = new String[4];
-            String[][] checks = {{"p08.v1", null, null}, {"p08.v2", "FSchool", null}, {"p08.v3", null, "max=1"}, {"p08.v4", "FSchool", "min=5"}};
+            // a person has a position; has an id card number; has at least two positions; the fourth stays off
+            String[][] checks = {{"p08.v1", "T_ORG_PositionMember", "FPersonID", null, null}, {"p08.v2", "T_BD_Person", "FID", "FIdCardNO", null},
+                    {"p08.v3", "T_ORG_PositionMember", "FPersonID", null, "min=2"}, {"p08.v4", "T_BD_Person", "FID", null, "min=5"}};
             for (int i = 0; i < 4; i++) {
-                ValidateSettingInfo info = check(checks[i][0], "T_P08_VEdu", "FPersonID", checks[i][1], checks[i][2]);
+                ValidateSettingInfo info = check(checks[i][0], checks[i][1], checks[i][2], checks[i][3], checks[i][4]);
                 info.setCategory(c);
                 info.setIndex(i);
-                ids[i] = settings.save(info).toString();
+                String id = settings.save(info).toString();
                 if (i < 3) {
-                    settings.enable(ids[i]); // the fourth stays off
+                    settings.enable(id);
                 }
             }
             settings.validateAll();
-            // vp1: two records (one school) -> has records, school filled, but more than max=1; vp2: none
-            assertEquals("p08-vp1 p08.v1 100;p08-vp1 p08.v2 100;p08-vp1 p08.v3 200;p08-vp2 p08.v1 200;p08-vp2 p08.v2 200;p08-vp2 p08.v3 200;", results());
-            HostDb.execute("DELETE FROM T_P08_VEdu WHERE FID = 'p08-ve2'");
-            HostDb.execute("INSERT INTO T_P08_VEdu VALUES ('p08-ve3', 'p08-vp2', 'Peking')");
-            settings.validateOne("p08-vp2", "p08.VPerson");
-            // only vp2 checked again
-            assertEquals("p08-vp1 p08.v1 100;p08-vp1 p08.v2 100;p08-vp1 p08.v3 200;p08-vp2 p08.v1 100;p08-vp2 p08.v2 100;p08-vp2 p08.v3 100;", results());
+            assertEquals("A p08.v1 100; A p08.v2 100; A p08.v3 200; B p08.v1 100; B p08.v2 100; B p08.v3 200", results());
+            // Bob gets a second position: only he is checked again
+            HostDb.execute("INSERT INTO T_ORG_PositionMember (FID, FPersonID, FPositionID, FIsPrimary) VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 0)", extra, BOB);
+            settings.validateOne(BOB, "com.dornemex.eas.basedata.person.Person");
+            assertEquals("A p08.v1 100; A p08.v2 100; A p08.v3 200; B p08.v1 100; B p08.v2 100; B p08.v3 100", results());
         } finally {
-            HostDb.execute("DELETE FROM T_ValidateSetting WHERE FCategoryID = ?", category);
-            HostDb.execute("DELETE FROM T_ValidateCategory WHERE FID = ?", category);
-            HostDb.execute("DROP TABLE T_P08_VResult");
-            HostDb.execute("DROP TABLE T_P08_VEdu");
-            HostDb.execute("DROP TABLE T_P08_VPerson");
+            HostDb.execute("DELETE FROM T_ORG_PositionMember WHERE FID = ?", extra);
+            HostDb.execute("DELETE FROM T_HR_PersonValidateResult WHERE FValidateSettingID IN (SELECT FID FROM T_ValidateSetting WHERE FCategoryID = ?)", PERSONS);
+            HostDb.execute("DELETE FROM T_ValidateSetting WHERE FCategoryID = ?", PERSONS);
         }
     }
 
     private static String results() throws Exception {
-        StringBuilder sb = new StringBuilder();
-        java.sql.Connection conn = com.dornemex.bos.db.HostDatabase.getConnection();
-        try {
-            java.sql.ResultSet rs = conn.createStatement().executeQuery("SELECT r.FPersonID, s.FNumber, r.FState FROM T_P08_VResult r"
-                    + " JOIN T_ValidateSetting s ON s.FID = r.FValidateSettingID ORDER BY r.FPersonID, s.FNumber");
-            while (rs.next()) {
-                sb.append(rs.getString(1)).append(' ').append(rs.getString(2)).append(' ').append(rs.getInt(3)).append(';');
-            }
-        } finally {
-            conn.close();
-        }
-        return sb.toString();
+        return HostDb.rows("SELECT CASE r.FPersonID WHEN ? THEN 'A' ELSE 'B' END, s.FNumber, r.FState FROM T_HR_PersonValidateResult r"
+                + " JOIN T_ValidateSetting s ON s.FID = r.FValidateSettingID WHERE r.FPersonID IN (?, ?) ORDER BY 1, 2", ALICE, ALICE, BOB);
     }
 
     @Test

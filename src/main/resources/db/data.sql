@@ -6,9 +6,9 @@
 MERGE INTO T_ORG_CtrlUnit (FID, FNumber, FName_l1, FName_l2, FName_l3, FIsHROrgUnit, FParentID) KEY (FID) VALUES ('AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 'root', 'Root', 'Root', 'Root', TRUE, NULL);
 MERGE INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3, FCUID) KEY (FID) VALUES ('JWwiGgEGEADgABDXwKgT9BO33n8=', 'administrator', 'Administrator', 'Administrator', 'Administrator', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');
 -- MSF services: state 1 = enabled, service type 0 = called through MSFServiceFacade
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('hostseed-msf-GetAppVersion', 'GetAppVersion', 'GetAppVersion', 'GetAppVersion',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('2KFYBj2mv5XrrDipE3MNtPUBLac=', 'GetAppVersion', 'GetAppVersion', 'GetAppVersion',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.base.syssetting.service.license.GetAppVersion"><methods><method name="process"><return type="java.util.Map"/></method></methods></service>', 1, 0);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('hostseed-msf-GetAlreadyReadMsgCount', 'GetAlreadyReadMessageCountService', 'GetAlreadyReadMessageCountService', 'GetAlreadyReadMessageCountService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('L0OPAXqM2/R62BBy+uYj4fUBLac=', 'GetAlreadyReadMessageCountService', 'GetAlreadyReadMessageCountService', 'GetAlreadyReadMessageCountService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.base.syssetting.service.GetAlreadyReadMessageCountService"><methods><method name="process"><return type="java.util.Map"/></method></methods></service>', 1, 0);
 -- the administrator's messages: two read ones (status 10) and one unread in category hostseed.notice, one in the history
 MERGE INTO T_BAS_MessageCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FOrder) KEY (FID) VALUES ('hostseedMsgCatNoticeAE1zY2E=', 'hostseed.notice', 'Notice', 'Notice', 'Notice', 1);

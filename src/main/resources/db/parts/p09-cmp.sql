@@ -60,11 +60,11 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Aj3JJneIKrwwDr1xHlmWxhRypnI=', 'com.dornemex.shr.compensation.app.ExportTemp.form', 'Salary export template', '薪酬导出模板', 'Salary export template', 'com.dornemex.shr.shrimport.app.SHRFileTemplate', 'form',
  '<view><title value="薪酬导出模板"/><handler class="com.dornemex.shr.compensation.web.handler.ExportTempHandler"/><header><toolbar><button name="save" caption="保存"/><button name="getFields" caption="列"/><button name="getCmpItems" caption="薪酬项目"/></toolbar></header><form><field name="number"/><field name="name"/><field name="classify"/><field name="type"/></form></view>');
 -- MSF services of the pay-query password (040), named by their class
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayHasPasService', 'UserPayHasPasService', 'UserPayHasPasService', 'UserPayHasPasService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('m3QEtGayw04U82WAbVv4X/UBLac=', 'UserPayHasPasService', 'UserPayHasPasService', 'UserPayHasPasService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayHasPasService"><methods><method name="process"><return type="java.lang.Object"/></method></methods></service>', 1, 0);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPaySavePasService', 'UserPaySavePasService', 'UserPaySavePasService', 'UserPaySavePasService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('erbm89KS9/0o3q5+GvWgw/UBLac=', 'UserPaySavePasService', 'UserPaySavePasService', 'UserPaySavePasService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPaySavePasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="cmpPassword" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayCheckPasService', 'UserPayCheckPasService', 'UserPayCheckPasService', 'UserPayCheckPasService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('/pvSE8VYoXHogxObhASZfPUBLac=', 'UserPayCheckPasService', 'UserPayCheckPasService', 'UserPayCheckPasService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayCheckPasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="cmpPassword" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
 -- Compensation periods (CmpPeriod) and the calendar periods they map to (Period, 2026-01..2026-04); the list view of
@@ -121,7 +121,7 @@ MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriod
 MERGE INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('vs01ValidateResultAliceCalc=', 'ct01CmpCalTableAliceAAAAAAA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vn01VrNoSVerificationRuleNd=', 2026, 1, 1);
 MERGE INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('vs02ValidateResultAliceRevw=', 'ct01CmpCalTableAliceAAAAAAA=', 'cs01CalSchemeCS01AAAAAAAAAA=', 'vn02VrNoSVerificationRuleNd=', 2026, 1, 1);
 -- the pay-query password reset the mail link calls (040, serviceName=resetCmpPassword), t: the mail's time in milliseconds
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayResetPasService', 'resetCmpPassword', 'resetCmpPassword', 'resetCmpPassword',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('1O2oE6Xekc7tLVKzTknlUvUBLac=', 'resetCmpPassword', 'resetCmpPassword', 'resetCmpPassword',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="t" type="java.lang.Long"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
 -- Pay months of the payslip query (041 PayTimeSetControllerBean: the one pay time set, designated 2025-01 to 2025-06
@@ -156,7 +156,7 @@ MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUn
 
 -- The back-pay service under the name 042 RetMoneyFacade.retMoney (the scheduler's task) and 046
 -- FixAdjustSalaryHandlerExV2 call it by: 046's RetMoneyService (p13-retmoney.sql ships it as RetMoneyService).
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-retMoneyService', 'retMoneyService', 'retMoneyService', 'retMoneyService', '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.customer.gtiit.osf.RetMoneyService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('gWXT+tbbe2Nzm/6NTd0X0vUBLac=', 'retMoneyService', 'retMoneyService', 'retMoneyService', '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.customer.gtiit.osf.RetMoneyService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
 -- Back-end execution units of compensation (041 CmpBackExcuteFacade.excute, run by the scheduler) and their log:
 -- U01 rebuilds the pay-set mapping daily (due: last run 2026-01-01), U02 the agent-pay mapping monthly (next run 2199).
@@ -193,7 +193,7 @@ MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriod
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2602-2', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 2, 2, 4, 'Y', 0, 120.456);
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2603-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 3, 1, 4, 'N', 9000, 500);
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2) KEY (FID) VALUES ('p09-cal-alice-2604-1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 9500, 500);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayTotalService', 'UserPayTotalService', 'UserPayTotalService', 'UserPayTotalService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('jkMTw4GO9JI2tof2nqUjifUBLac=', 'UserPayTotalService', 'UserPayTotalService', 'UserPayTotalService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayTotalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
 -- Labour cost (040 GetOrgLaborCostService, GetOrgLaborCostTypeService): types "Wages" of the base salary and
@@ -210,7 +210,7 @@ UPDATE T_HR_SCmpCalTable SET FCostBearOrgID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHE
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('p09-cal-bob-2604-1', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 7000, 300.6, 'AAAAAAAAAAAAAAAAAGABA8znrtQ=');
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('p09-cal-carol-2604-1', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 4, 1, 4, 'Y', 6000, 0, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
 MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, S1, S2, FCostBearOrgID) KEY (FID) VALUES ('p09-cal-bob-2603-1', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'cs01CalSchemeCS01AAAAAAAAAA=', 2026, 3, 1, 4, 'Y', 7000, 0, 'AAAAAAAAAAAAAAAAAGABA8znrtQ=');
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetOrgLaborCostService', 'GetOrgLaborCostService', 'GetOrgLaborCostService', 'GetOrgLaborCostService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('kxmE9sISm1L5b6EBZo+2SvUBLac=', 'GetOrgLaborCostService', 'GetOrgLaborCostService', 'GetOrgLaborCostService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetOrgLaborCostService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgId" type="java.lang.String"/><subparameter name="year" type="java.lang.String"/><subparameter name="month" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
 -- The administrator's admin-org range (T_PM_OrgRange type 20; p11-preentry.sql ships the table too) over the group,
@@ -226,16 +226,16 @@ MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VAL
 MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VALUES ('p09-adminhis-dx01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2015-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VALUES ('p09-adminhis-hr', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', TIMESTAMP '2015-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_ORG_AdminHis (FID, FHistoryRelateID, FEffDt, FLEffDt) KEY (FID) VALUES ('p09-adminhis-sales', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', TIMESTAMP '2026-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetOrgTreeDataService', 'GetOrgTreeDataService', 'GetOrgTreeDataService', 'GetOrgTreeDataService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('ANg0Q3EcIyg0wmCTyZTLI/UBLac=', 'GetOrgTreeDataService', 'GetOrgTreeDataService', 'GetOrgTreeDataService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetOrgTreeDataService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('A4eXTbN3eumSUwOAAwC2yPUBLac=', 'GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService', 'GetOrgLaborCostTypeService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetOrgLaborCostTypeService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgId" type="java.lang.String"/><subparameter name="year" type="java.lang.String"/><subparameter name="month" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- Labour-cost budgets of 2026 by cost-bearing org and month (FM1..FM12; 040 LaborCostBudgetService): April HR 12000,
 -- Sales 7000.
 CREATE TABLE IF NOT EXISTS T_HR_SLaborCostBudget (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCostBearOrgID VARCHAR(44), FYear VARCHAR(10), FM1 DECIMAL(28,10), FM2 DECIMAL(28,10), FM3 DECIMAL(28,10), FM4 DECIMAL(28,10), FM5 DECIMAL(28,10), FM6 DECIMAL(28,10), FM7 DECIMAL(28,10), FM8 DECIMAL(28,10), FM9 DECIMAL(28,10), FM10 DECIMAL(28,10), FM11 DECIMAL(28,10), FM12 DECIMAL(28,10));
 MERGE INTO T_HR_SLaborCostBudget (FID, FCostBearOrgID, FYear, FM3, FM4) KEY (FID) VALUES ('p09-lcbudget-hr-2026', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026', 11000, 12000);
 MERGE INTO T_HR_SLaborCostBudget (FID, FCostBearOrgID, FYear, FM3, FM4) KEY (FID) VALUES ('p09-lcbudget-sales-2026', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', '2026', 7000, 7000);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-LaborCostBudgetService', 'LaborCostBudgetService', 'LaborCostBudgetService', 'LaborCostBudgetService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('hJs2Het6RfccmQ8FIYrYWPUBLac=', 'LaborCostBudgetService', 'LaborCostBudgetService', 'LaborCostBudgetService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.LaborCostBudgetService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrgId" type="java.lang.String"/><subparameter name="reqDate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
 -- Batch adjustment bills and their entries (038 BatchAdjustFacade.reverseAudit), the fixed adjustments' bill, source
@@ -280,7 +280,7 @@ UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ=' WH
 -- HR parameter hr_cmp_020 (compensation authorisation on, for every org; 040 CmpAuthStatusService reads it) and the
 -- service's MSF row.
 MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('p09-param-hr_cmp_020', 'hr_cmp_020', NULL, 'true');
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-CmpAuthStatusService', 'CmpAuthStatusService', 'CmpAuthStatusService', 'CmpAuthStatusService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('QPJ+tY4QuHgNSQ03uGFE9vUBLac=', 'CmpAuthStatusService', 'CmpAuthStatusService', 'CmpAuthStatusService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.CmpAuthStatusService"><methods><method name="process"><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- Compensation data permissions of persons per scheme (002 calculation, 006 salary files) and HR org (041
 -- CmpSalaryDataPermFacade).
@@ -348,7 +348,7 @@ UPDATE T_ORG_Job SET FJobFamilyID = 'p09-jobfamily-pro' WHERE FID = 'AAAAAAAAAAA
 UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACAdhFcZA=' WHERE FID = 'p09-cal-alice-2604-1';
 UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACA9hFcZA=' WHERE FID = 'p09-cal-bob-2604-1';
 UPDATE T_HR_SCmpCalTable SET FPositionID = 'AAAAAAAAAAAAAAAAAGACAthFcZA=' WHERE FID = 'p09-cal-carol-2604-1';
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetJobSystemLaborCostService', 'GetJobSystemLaborCostService', 'GetJobSystemLaborCostService', 'GetJobSystemLaborCostService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('r6+nDjE63IpwsVBeKGxeFfUBLac=', 'GetJobSystemLaborCostService', 'GetJobSystemLaborCostService', 'GetJobSystemLaborCostService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetJobSystemLaborCostService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgId" type="java.lang.String"/><subparameter name="year" type="java.lang.String"/><subparameter name="month" type="java.lang.String"/><subparameter name="type" type="java.lang.String"/><subparameter name="typeId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
 -- Persons' bank records (the platform's PersonBankRecord) and the compensation accounts synchronised from them (041
@@ -365,9 +365,9 @@ ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
 CREATE TABLE IF NOT EXISTS T_BD_DynamicListSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUIViewID VARCHAR(44), FOwnerID VARCHAR(44), FType INT, FConfig CLOB);
 -- the pay-query password reset mail (040): UserPayResetPasMailService (type 10: it reads the request) builds the reset link of this host and hands it to
 -- sendResetPasMailWEB (the name it calls), which mails it to the signed-in person's contact address
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-UserPayResetPasMailService', 'UserPayResetPasMailService', 'UserPayResetPasMailService', 'UserPayResetPasMailService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('KKu7BnscZtzSXE8BxtToY/UBLac=', 'UserPayResetPasMailService', 'UserPayResetPasMailService', 'UserPayResetPasMailService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasMailService"><methods><method name="process"><return type="java.lang.Object"/></method></methods></service>', 1, 10);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-sendResetPasMailWEB', 'sendResetPasMailWEB', 'sendResetPasMailWEB', 'sendResetPasMailWEB',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('My0gl1XNh8boUSwuTgJsQPUBLac=', 'sendResetPasMailWEB', 'sendResetPasMailWEB', 'sendResetPasMailWEB',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasMailWEBService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="osfPath" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- tax units (041 individual income tax) and the tax units each person / role may see (041 TaxUnitDataPermFacade)
 CREATE TABLE IF NOT EXISTS T_HR_TaxUnit (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
@@ -389,7 +389,7 @@ MERGE INTO T_HR_CmpAdjSchItem (FID, FAdjEmpID, FAdjCmpItemID, FOldValue, FNewVal
  ('AAAAAAAAAAAAAAAAcDA5EoJzy58=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 200, 300, TIMESTAMP '2025-01-01 00:00:00', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ='),
  ('AAAAAAAAAAAAAAAAcDA5E4Jzy58=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 7000, 7700, TIMESTAMP '2026-01-01 00:00:00', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ='),
  ('AAAAAAAAAAAAAAAAcDA5FIJzy58=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 5500, 6000, TIMESTAMP '2026-02-01 00:00:00', NULL, 'AAAAAAAAAAAAAAAAAGABAsznrtQ=');
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-FixAdjustSalaryService', 'FixAdjustSalaryService', 'FixAdjustSalaryService', 'FixAdjustSalaryService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('QIScVrh3ppVA+M0wFhpAIvUBLac=', 'FixAdjustSalaryService', 'FixAdjustSalaryService', 'FixAdjustSalaryService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.FixAdjustSalaryService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- the administrator's HR range (type 10: HR org DX01) and the admin orgs DX01 delegates to its HR work (the platform's
 -- org unit relations, type ...0FE9F8B5: admin org -> HR org), read by HRFilterUtils.getUserAllHrAndAdminRangeSql

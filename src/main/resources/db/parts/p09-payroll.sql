@@ -305,7 +305,7 @@ CREATE TABLE IF NOT EXISTS T_HR_SCmpPersonalDetSendBill (FID VARCHAR(44) NOT NUL
  FCalSchemeID VARCHAR(44), FCmpPeriodID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FTime INT);
 CREATE TABLE IF NOT EXISTS T_HR_SCmpOrgSumSendBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT,
  FCalSchemeID VARCHAR(44), FCmpPeriodID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FTime INT);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-updateCacluteTableState', 'updateCacluteTableState', 'updateCacluteTableState', 'updateCacluteTableState',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('nUJjEvXSwWUtm7D0359ibvUBLac=', 'updateCacluteTableState', 'updateCacluteTableState', 'updateCacluteTableState',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UpdateCacluteTableStateService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="sendBillTableName" type="java.lang.String"/><subparameter name="billID" type="java.lang.String"/><subparameter name="billState" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- their forms (the handlers' submit actions)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('z+tbq1yJrTeVmQ4d6xyOoRRypnI=', 'com.dornemex.shr.compensation.app.CmpPersonalDetailSendBill.form', 'Pay bill by person', '薪酬发放明细单', 'Pay bill by person',

@@ -20,5 +20,5 @@ MERGE INTO T_HR_QueryConfigField (FID, FParentID, FFactFieldID, FUipk, FAlias_l1
  ('AAAAAAAAAAAAAAAAcDA5KVoMPnE=', 'AAAAAAAAAAAAAAAAcDA5J/tOmAs=', 'AAAAAAAAAAAAAAAAcDA5JFoMPnI=', NULL, 'Number', '员工编码', 'Number', 2),
  ('AAAAAAAAAAAAAAAAcDA5KloMPnE=', 'AAAAAAAAAAAAAAAAcDA5J/tOmAs=', 'AAAAAAAAAAAAAAAAcDA5JVoMPnI=', NULL, 'Gender', '性别', 'Gender', 1),
  ('AAAAAAAAAAAAAAAAcDA5K1oMPnE=', 'AAAAAAAAAAAAAAAAcDA5KPtOmAs=', 'AAAAAAAAAAAAAAAAcDA5JloMPnI=', NULL, 'Year', '年度', 'Year', 1);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-GetCmpQueryConfigService', 'GetCmpQueryConfigService', 'GetCmpQueryConfigService', 'GetCmpQueryConfigService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('GBTGzDtsC2TGIcy9BcnxxPUBLac=', 'GetCmpQueryConfigService', 'GetCmpQueryConfigService', 'GetCmpQueryConfigService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetCmpQueryConfigService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="scheme" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

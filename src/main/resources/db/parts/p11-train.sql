@@ -53,7 +53,7 @@ MERGE INTO T_InteScheme (FID, FName, FNumber, FTokenKey, FIsUsing, FEncryptionTy
 MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqType, FReqKey, FSuccessKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
  VALUES ('gHGGEVXCW/2DHVfd4IyBabGOdFg=', 'http://127.0.0.1:6891/old/token', '1', '1', '4', '1', 'code', 'token', 'old-gettoken', 'plLqFFw4WVmHq3csfYhTQJ42dXY=', TRUE);
 -- the listener service that hands HR data changes to the training system (the change listeners call it by name)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-AdviseOutTrainInteService', 'AdviseOutTrainInteService', 'AdviseOutTrainInteService', 'AdviseOutTrainInteService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('dN91GCvMekkY58J6nbjGBfUBLac=', 'AdviseOutTrainInteService', 'AdviseOutTrainInteService', 'AdviseOutTrainInteService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.inteshrtrain.service.AdviseOutTrainInteService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgUnit" type="java.util.HashSet"/><subparameter name="position" type="java.util.HashSet"/><subparameter name="person" type="java.util.HashSet"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- the scheme's org add/update interfaces (066 SyncAdminOrgModelData) over the org query (its definition:
 -- com/dornemex/eas/basedata/org/app/AdminOrgUnitQuery.query.properties); the request body is the template filled from the row's columns

@@ -9,7 +9,7 @@ CREATE TABLE IF NOT EXISTS T_KDContractConfigAuthRecord (FID VARCHAR(44) NOT NUL
   FAuthUrl VARCHAR(500), FState INT, FAuthPersonName VARCHAR(80), FAuthPersonCell VARCHAR(40), FAuthPersonNo VARCHAR(40),
   FConfigID VARCHAR(44), FEnterpId VARCHAR(80), FSendAuthTime TIMESTAMP, FSendCancelAuthTime TIMESTAMP, FCancelAuthUrl VARCHAR(500),
   FCancelAuthTime TIMESTAMP, FErrorMsg VARCHAR(500));
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-electronicLaborGetAuthSignURL',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('wX2keNOWDGLo7jGhXDxwGfUBLac=',
  'electronicLaborGetAuthSignURLService', 'electronicLaborGetAuthSignURLService', 'electronicLaborGetAuthSignURLService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.econtractcloud.ElectronicLaborGetAuthSignURLService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="kDContractConfigId" type="java.lang.String"/><subparameter name="userId" type="java.lang.String"/><subparameter name="authType" type="java.lang.String"/><subparameter name="notifyUrl" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 CREATE TABLE IF NOT EXISTS T_KDContractConfigAuthRecordHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryId VARCHAR(44), FAuthFileNo VARCHAR(80),
@@ -20,7 +20,7 @@ CREATE TABLE IF NOT EXISTS T_SSCEContractTask (FID VARCHAR(44) NOT NULL PRIMARY 
   FType VARCHAR(80), FJobId VARCHAR(80), FParam VARCHAR(2000), FAction VARCHAR(80), FUserID VARCHAR(44), FPersonID VARCHAR(44),
   FIsProcess BOOLEAN DEFAULT FALSE, FProcessTime TIMESTAMP, FIsDelete BOOLEAN DEFAULT FALSE, FCallbackTime TIMESTAMP, FTaskType VARCHAR(80),
   FBillId VARCHAR(44), FIsNeedProcess BOOLEAN DEFAULT TRUE);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-electronicLaborRefreshLocal',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('u5i5pUm4061Irky8y3Ue6vUBLac=',
  'electronicLaborRefreshLocalService', 'electronicLaborRefreshLocalService', 'electronicLaborRefreshLocalService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.econtractcloud.ElectronicLaborRefreshLocalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="contractNo" type="java.lang.String"/><subparameter name="isDefault" type="java.lang.String"/><subparameter name="kdContractConfigId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- the sign records of the e-contract configurations (023 EContractSyncSignRecordFacade) and the contract sign records
@@ -63,7 +63,7 @@ ALTER TABLE T_ContractChangeBizBill ADD COLUMN IF NOT EXISTS FIsMultiEntry BOOLE
 ALTER TABLE T_ContractChangeBizBill ADD COLUMN IF NOT EXISTS FBizSource INT;
 ALTER TABLE T_OtherContractSignBizBill ADD COLUMN IF NOT EXISTS FIsMultiEntry BOOLEAN DEFAULT FALSE;
 -- the e-contract cloud stand-in's sign status service (051 EContractServiceFacade.getEContractSignStatus) and the cloud's sign records
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-electronicLaborGetSignStatus',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('1s6Jpz56TPBOv/Yd9lrsivUBLac=',
  'electronicLaborGetSignStatusService', 'electronicLaborGetSignStatusService', 'electronicLaborGetSignStatusService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.econtractcloud.ElectronicLaborGetSignStatusService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="contractNo" type="java.lang.String"/><subparameter name="userId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 CREATE TABLE IF NOT EXISTS T_ECloudContractSign (FContractNo VARCHAR(80) NOT NULL, FSigner VARCHAR(80) NOT NULL, FSignTime TIMESTAMP, PRIMARY KEY (FContractNo, FSigner));

@@ -79,7 +79,7 @@ MERGE INTO T_EmailSystemConfig (FID, FNumber, FName_l2, FAccount, FFromEmail, FS
 CREATE TABLE IF NOT EXISTS T_HostMailOutbox (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubject VARCHAR(255), FContent VARCHAR(4000),
   FToAddr VARCHAR(255), FToName VARCHAR(255), FBizType VARCHAR(80), FBizIdentifyId VARCHAR(80), FFileName VARCHAR(255),
   FAttachment VARBINARY(1000000), FSendTime TIMESTAMP);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-sendMailService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('hBzUoUEQLnmys5YHxWOITPUBLac=',
  'sendMailService', 'sendMailService', 'sendMailService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.standin.mail.SendMailService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="subject" type="java.lang.String"/><subparameter name="content" type="java.lang.String"/><subparameter name="toEmailAddr" type="java.lang.String"/><subparameter name="filePath" type="java.lang.String"/><subparameter name="bizType" type="java.lang.String"/><subparameter name="bizIdentifyId" type="java.lang.String"/><subparameter name="toEmailPersonName" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- work calendars of admin orgs (092 WorkDateUtil: work hours of a day, rest days by entry) and the HR department's
@@ -94,7 +94,7 @@ MERGE INTO T_WorkCalendar (FID, FOrgUnitID, FStartWorkDate, FEndWorkDate, FBegin
 MERGE INTO T_WorkCalendarDayEntry (FID, FWorkCanlendarID, FDateType, FHolidayName, FWorkDate) KEY (FID) VALUES
  ('p12-workcalendar-hr-0101', 'p12-workcalendar-hr', 2, 'New Year', TIMESTAMP '2027-01-01 00:00:00');
 -- the task center's job creation service (stand-in stubs/com/dornemex/ssctaskcenter/CreateJobNewService)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-createJobNewService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('LSWWGW17bRXwFth8wymsefUBLac=',
  'createJobNewService', 'createJobNewService', 'createJobNewService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.ssctaskcenter.CreateJobNewService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="createArgs" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- the fields an activity uses (092 ActivityFieldControllerBean refuses to disable or delete a field in use)
@@ -152,6 +152,6 @@ MERGE INTO T_SHR_AssembleConfig (FID, FNumber, FName_l2, FBosType, FAssImplPath,
 CREATE TABLE IF NOT EXISTS T_WSSC_Setting (FKey VARCHAR(80) NOT NULL PRIMARY KEY, FValue VARCHAR(255));
 MERGE INTO T_WSSC_Setting (FKey, FValue) KEY (FKey) VALUES ('importOrgType', '16');
 -- the task center's service listing a bill's jobs (stand-in stubs/com/dornemex/ssctaskcenter/GetJobInfoByBillIdService)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-getJobInfoByBillIdService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('gBnK1ssKVGeNX9iw7zRVdvUBLac=',
  'getJobInfoByBillIdService', 'getJobInfoByBillIdService', 'getJobInfoByBillIdService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.ssctaskcenter.GetJobInfoByBillIdService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="billId" type="java.lang.String"/><subparameter name="selector" type="java.lang.String"/><subparameter name="type" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -25,7 +25,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   '<view><title value="月薪标准"/><handler class="com.dornemex.eas.custom.monthsalary.web.customer.MonthSalaryStandardListHandler"/><header><toolbar><button name="toEnable" caption="启用"/><button name="toDisable" caption="禁用"/></toolbar></header><grid><field name="number"/><field name="status"/><field name="tryout"/><field name="planFormal"/></grid></view>');
 
 -- MSF services of the customer folders (serviceName = the class's simple name)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-GetAdminInfoService', 'GetAdminInfoService', 'GetAdminInfoService', 'GetAdminInfoService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('QQMNYHCyIP6d2b6P7hqUr/UBLac=', 'GetAdminInfoService', 'GetAdminInfoService', 'GetAdminInfoService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.custom.service.GetAdminInfoService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgId" type="java.lang.String"/><subparameter name="checkType" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
 -- 010 salary adjustment: the project form and the rule forms its getProject action points to (uipks the code names)
@@ -89,7 +89,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill', 'form',
   '<view><title value="我的提报"/><handler class="com.dornemex.shr.customer.gtiit.handler.BatchSubmitShemeBillMySubmissionEditHandlerEx"/></view>');
 
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-InsertPersonAmountService', 'InsertPersonAmountService', 'InsertPersonAmountService', 'InsertPersonAmountService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('HlPS0Ka456Fq122hdYiUXPUBLac=', 'InsertPersonAmountService', 'InsertPersonAmountService', 'InsertPersonAmountService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.custom.newpreparation.web.customer.InsertPersonAmountService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
 -- 010 banking firms (bank branch numbers): one enabled, one disabled; their list view

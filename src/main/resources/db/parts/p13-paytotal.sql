@@ -1,6 +1,6 @@
 -- 010 UserPayTotalServiceEx (MSF): the signed-in user's pay of three months by calculation scheme, time and item
 -- catalogue; periodParam yyyyMM (the month after the newest one reported)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-UserPayTotalServiceEx', 'UserPayTotalServiceEx', 'UserPayTotalServiceEx', 'UserPayTotalServiceEx',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('fCIt01f9ISv0Y7Zls0+Ej/UBLac=', 'UserPayTotalServiceEx', 'UserPayTotalServiceEx', 'UserPayTotalServiceEx',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayTotalServiceEx"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- Alice's (the administrator's person) pay of a store scheme: base salary (p09's CI001, a total), meal allowance
 -- (two decimals) and transport allowance (left out when 0) under the allowance catalogue; 2025-12 calculated twice,

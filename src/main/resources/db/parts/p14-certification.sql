@@ -50,9 +50,9 @@ CREATE TABLE IF NOT EXISTS T_FieldValueRelation (FID VARCHAR(44) NOT NULL PRIMAR
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FField VARCHAR(255), FValue VARCHAR(255), FOldValue VARCHAR(255), FPersonID VARCHAR(44),
   FBill VARCHAR(44));
 -- the compensation MSF services the field values come from (040's services over 041's GetCmpItemCalInfoFacade)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getSalaryItemInfoService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('CvDdq7nC0n1sRdERDMcHOPUBLac=',
  'getSalaryItemInfoService', 'getSalaryItemInfoService', 'getSalaryItemInfoService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetSalaryItemInfoService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personId" type="java.lang.String"/><subparameter name="items" type="java.lang.String"/><subparameter name="endDate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getCmpItemCalInfoService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('9/iAVUQbKyhmcPG36/X1CfUBLac=',
  'getCmpItemCalInfoService', 'getCmpItemCalInfoService', 'getCmpItemCalInfoService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetCmpItemCalInfoService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personId" type="java.lang.String"/><subparameter name="items" type="java.lang.String"/><subparameter name="beginDate" type="java.lang.String"/><subparameter name="endDate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -170,10 +170,10 @@ ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FEnrollSourceID VA
 -- 071 job-family structure (HREmpFacade.getEmpStructure category 6) lists a standard entry's number
 ALTER TABLE T_MGR_JobFamilyStruStdEntry ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
 -- 072 forewarning extension HumanBriefForewarnMessagePost: its OSF counting service (written beside its caller)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getHumanBriefForewarnService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('tffF+dGboAW07vQhoLl1vfUBLac=',
  'getHumanBriefForewarnService', 'getHumanBriefForewarnService', 'getHumanBriefForewarnService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.manager.subscription.service.GetHumanBriefForewarnService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="userId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- 072 forewarning extension CmpBriefForewarnMessagePost: its OSF service, the managers' compensation summary (043 HRCmpSummarySendMessageFacade)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getCmpReportSummaryMsg',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('uYCq2frQtSyoztuQBNYjrPUBLac=',
  'getCmpReportSummaryMsg', 'getCmpReportSummaryMsg', 'getCmpReportSummaryMsg',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.manager.subscription.service.GetCmpReportSummaryMsgService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="userId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

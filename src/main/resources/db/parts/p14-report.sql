@@ -15,10 +15,10 @@ CREATE TABLE IF NOT EXISTS T_BD_OrgProperty (FID VARCHAR(44) NOT NULL PRIMARY KE
 CREATE TABLE IF NOT EXISTS T_ORG_OrgFunction (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
   FOrgFunctionTypeID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_ORG_OrgFunctionType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-GetAdminIncludeOneService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('3jpltPxEpaKyqf6Ub/NL3vUBLac=',
  'GetAdminIncludeOneService', 'GetAdminIncludeOneService', 'GetAdminIncludeOneService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.GetAdminIncludeOneService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrg" type="java.lang.String"/><subparameter name="selectdate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-GetAdminIncludeTwoService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('EMlagWOfv3oQ6ZgxA6KiRvUBLac=',
  'GetAdminIncludeTwoService', 'GetAdminIncludeTwoService', 'GetAdminIncludeTwoService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.GetAdminIncludeTwoService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrg" type="java.lang.String"/><subparameter name="selectdate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- report definitions, their business types, and the users each report is assigned to; the list view of the report
@@ -79,7 +79,7 @@ CREATE TABLE IF NOT EXISTS T_BS_ExportBoid (FID VARCHAR(44) NOT NULL PRIMARY KEY
 -- an uploaded report template's file type (xls/xlsx), which the report engine reads back to open it (attachment.type)
 ALTER TABLE T_BAS_Attachment ADD COLUMN IF NOT EXISTS FType VARCHAR(80);
 -- 088 staffing report of a unit and the two levels below (GetAdminstaffingDatasService: planned, on strength, in count)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-GetAdminstaffingDatasService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('bZR1u4ml/cBFMuZd5ct14vUBLac=',
  'GetAdminstaffingDatasService', 'GetAdminstaffingDatasService', 'GetAdminstaffingDatasService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.GetAdminstaffingDatasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrg" type="java.lang.String"/><subparameter name="selectdate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- whether a post counts towards the staffing (in count), as the service's SQL reads it
@@ -87,7 +87,7 @@ ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FIsIncount INT DEFAULT 
 -- the personnel change report's data service (088 GetFlowInOutDatasService: the changes of an org unit and the units below
 -- it between two dates, with the person, org, position, job and labour-relation versions valid on each change's business
 -- date); the tables and columns its given SQL names
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-GetFlowInOutDatasService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('A69hAbRfxm6x9Uk6IGjdk/UBLac=',
  'GetFlowInOutDatasService', 'GetFlowInOutDatasService', 'GetFlowInOutDatasService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.GetFlowInOutDatasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="adminOrg" type="java.lang.String"/><subparameter name="startDate" type="java.lang.String"/><subparameter name="endDate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 CREATE TABLE IF NOT EXISTS T_HR_EmpFlowInOut (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FAdminOrgID VARCHAR(44),
@@ -132,14 +132,14 @@ CREATE TABLE IF NOT EXISTS T_ConfigSchemePermission (FID VARCHAR(44) NOT NULL PR
 MERGE INTO T_ConfigSchemePermission (FID, FSchemeID, FUserID) KEY (FID) VALUES ('cBryt1g9SsSjs+QcZVnr4jluWaE=', 'KKHjvva+SkGWNHBA3r31N5odxk8=', 'JWwiGgEGEADgABDXwKgT9BO33n8=');
 -- the report designer's OSF services over a structure scheme: its field tree (025 ShrSqlModel.getModel) and the check that a
 -- custom SQL reads only the scheme's tables (088 DataSourceEditHandler preview/save)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getQueryFieldNodes',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('7lKHKB9k6gU2ExpEGVNQzPUBLac=',
  'getQueryFieldNodes', 'getQueryFieldNodes', 'getQueryFieldNodes',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.GetQueryFieldNodesService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="scheme" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-checkSqlPermission',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('XUbzNRh45fUjp54Uv3wKUfUBLac=',
  'checkSqlPermission', 'checkSqlPermission', 'checkSqlPermission',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.report.web.service.CheckSqlPermissionService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="scheme" type="java.lang.String"/><subparameter name="sql" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- the platform's structure SQL of a designed query (025 ShrSqlMakeUtil.makeShrSql: the report designer's structured data sources)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getStructureConfigSql',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('C9xxfszNvdj3QOg/sa+l8fUBLac=',
  'getStructureConfigSql', 'getStructureConfigSql', 'getStructureConfigSql',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.hr.base.service.GetStructureConfigSqlService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="configParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- the report query list (ReportQueryHandler: the reports assigned to the user, run or previewed with their parameters;

@@ -7,7 +7,7 @@ MERGE INTO T_HR_CMPPERIOD (FID, FNumber, FHROrgUnitID) KEY (FID) VALUES
  ('p09-cmpperiod-202603', '202603', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ='),
  ('p09-cmpperiod-202604', '202604', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ='),
  ('p09-cmpperiod-dx01-202601', '202601', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09-msf-PayTotalService', 'PayTotalService', 'PayTotalService', 'PayTotalService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('YbLlcbdTFMZ14WdcFYckmPUBLac=', 'PayTotalService', 'PayTotalService', 'PayTotalService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.PayTotalService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- the personal pay summary page (040 PayTotalHandler: the signed-in user's person for the page's PayTotalService calls),
 -- under the uipk that the payslip pushes link to

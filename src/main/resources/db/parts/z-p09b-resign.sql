@@ -8,7 +8,7 @@ CREATE TABLE IF NOT EXISTS T_HR_BDDimissionReason (FID VARCHAR(44) NOT NULL PRIM
   FName_l3 VARCHAR(255), FState INT);
 ALTER TABLE T_HR_SCostBear ADD COLUMN IF NOT EXISTS FCostMoney DECIMAL(28,10);
 -- 071 HRResignFacade.getResignPersonAndReason: its MSF service of the compensation side
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09b-msf-getCmpResignAnalysisReport',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('Gk87Pggi5QZEwQ4xdJESg/UBLac=',
  'getCmpResignAnalysisReport', 'getCmpResignAnalysisReport', 'getCmpResignAnalysisReport',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetCmpResignAnalysisReportService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="tempTable" type="java.lang.String"/><subparameter name="orgId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- the dimission reason of a resigned person's position history, which 071 HRResignFacade.getResignPersonAndReason selects

@@ -22,7 +22,7 @@ MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefin
 -- 043 ExternalDataToCmpSubmitBill (MSF): submissions from outside into batch submit bills of a scheme (041
 -- ExternalToSubmitDataFacade): its registration (data: the list of submissions, read from JSON), the columns its SQL
 -- writes and reads (the scheme's submit-element switch, bill approve type / inner flag, the assignment's create time)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p09b-msf-ExternalDataToCmpSubmitBill', 'ExternalDataToCmpSubmitBill', 'ExternalDataToCmpSubmitBill', 'ExternalDataToCmpSubmitBill',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('Kk8VFJmdxNET4Zs0X2v0SPUBLac=', 'ExternalDataToCmpSubmitBill', 'ExternalDataToCmpSubmitBill', 'ExternalDataToCmpSubmitBill',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.integrate.service.ExternalDataToCmpSubmitBill"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="data" type="java.util.List"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS FIsEnableSubmitElement INT DEFAULT 0;
 ALTER TABLE T_HR_SBatchSubmitShemeBill ADD COLUMN IF NOT EXISTS FApproveType INT;

@@ -1,6 +1,6 @@
 -- p10: questionnaires pushed by the questionnaire cloud (080 ReceiveQuestionnaireService: each new questionnaire with its
 -- nodes, questions and choices, known ones skipped)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p10-msf-ReceiveQuestionnaireService', 'ReceiveQuestionnaireService', 'ReceiveQuestionnaireService', 'ReceiveQuestionnaireService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('eBBUxqXuqnBr/WbSMylXovUBLac=', 'ReceiveQuestionnaireService', 'ReceiveQuestionnaireService', 'ReceiveQuestionnaireService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.quescloud.ReceiveQuestionnaireService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="data" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
 CREATE TABLE IF NOT EXISTS T_PEF_QuestionnaireDef (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
  FQuestionnaireDescription_l1 VARCHAR(2000), FQuestionnaireDescription_l2 VARCHAR(2000), FQuestionnaireDescription_l3 VARCHAR(2000), FNeedAuth BOOLEAN, FQuestionRandomShow BOOLEAN,

@@ -3,10 +3,10 @@
 CREATE TABLE IF NOT EXISTS CT_REC_ApplicantBeisen (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFApplyId VARCHAR(255), CFCandidateId VARCHAR(255),
  CFSyncStatus VARCHAR(40), CFHrOrgUnitID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-SaveBeisenApplyIdService', 'SaveBeisenApplyIdService', 'SaveBeisenApplyIdService', 'SaveBeisenApplyIdService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('8PpoxZxYUrMi1HAO/VzNKPUBLac=', 'SaveBeisenApplyIdService', 'SaveBeisenApplyIdService', 'SaveBeisenApplyIdService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.custom.recuritment.service.SaveBeisenApplyIdService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="array" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- the resign bills' Beisen talent-pool sync as an MSF service (mack: syncBeisenReserveTalentPool or syncUnBeisenReserveTalentPool)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-BeisenFacadeOSFService', 'BeisenFacadeOSFService', 'BeisenFacadeOSFService', 'BeisenFacadeOSFService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('mpzAWY2yBgp/3Brt2U041PUBLac=', 'BeisenFacadeOSFService', 'BeisenFacadeOSFService', 'BeisenFacadeOSFService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.custom.recuritment.task.osf.BeisenFacadeOSFService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="mack" type="java.lang.String"/><subparameter name="resignBizBillID" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- the resign bills' list of the HR manager with the customer's extension (enable: sync to the Beisen talent pool)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('PRaGRGeAQHmsvnHGT0PpUxRypnI=',

@@ -3,7 +3,7 @@
 ALTER TABLE T_CDS_KDContractConfig ADD COLUMN IF NOT EXISTS FCloudSysVersion VARCHAR(20);
 CREATE TABLE IF NOT EXISTS T_ECloudPersonAuth (FIdCardNo VARCHAR(40) NOT NULL, FName VARCHAR(80) NOT NULL, FUserId VARCHAR(80),
   FResultCode INT, PRIMARY KEY (FIdCardNo, FName));
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-electronicLaborGetAuthResult',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('07+UabTxHbidvwStCkQHVPUBLac=',
  'electronicLaborGetAuthResultService', 'electronicLaborGetAuthResultService', 'electronicLaborGetAuthResultService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.econtractcloud.ElectronicLaborGetAuthResultService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="id" type="java.lang.String"/><subparameter name="name" type="java.lang.String"/><subparameter name="kdAppId" type="java.lang.String"/><subparameter name="secret" type="java.lang.String"/><subparameter name="version" type="java.lang.String"/><subparameter name="serverURL" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- the contract renewal and change bills' follow-contract entries (their otherEntrys: OtherContractRenewBizBillEntry EF339F6D,

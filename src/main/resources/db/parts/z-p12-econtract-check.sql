@@ -20,6 +20,6 @@ ALTER TABLE T_SSCPersonAuthRecord ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255)
 ALTER TABLE T_SSCPersonAuthRecord ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
 ALTER TABLE T_SSCPersonAuthRecord ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
 -- the task center's rule-value update service the sign check and callbacks call by name
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-updateDynamicVal',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('11Spqjm0Pl+B6TCjqeq7q/UBLac=',
  'updateDynamicVal', 'updateDynamicVal', 'updateDynamicVal',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.ssctaskcenter.UpdateDynamicValService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="billIDs" type="java.lang.String"/><subparameter name="dyValues" type="java.lang.String"/><subparameter name="isUpdateHis" type="java.lang.Boolean"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -11,7 +11,7 @@ CREATE TABLE IF NOT EXISTS T_SHRElectronicTemplate (FID VARCHAR(44) NOT NULL PRI
   FCsTemplateId VARCHAR(80), FStructureNumber VARCHAR(80), FContent VARCHAR(4000), FConfig VARCHAR(4000));
 -- the e-contract cloud's contracts (stand-in of its contract creation service)
 CREATE TABLE IF NOT EXISTS T_ECloudContract (FContractNo VARCHAR(80) NOT NULL PRIMARY KEY, FTemplateId VARCHAR(80), FData VARCHAR(4000), FCreateTime TIMESTAMP);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-electronicLaborContractCreate',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('D9WVjAND0CFPw1z+HLrOhfUBLac=',
  'electronicLaborContractCreateService', 'electronicLaborContractCreateService', 'electronicLaborContractCreateService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.econtractcloud.ElectronicLaborContractCreateService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="contractNo" type="java.lang.String"/><subparameter name="templates" type="java.util.ArrayList"/><subparameter name="templateData" type="java.util.ArrayList"/><subparameter name="labContractFirstPartyInfoId" type="java.lang.String"/><subparameter name="billId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 MERGE INTO T_StructureConfigScheme (FID, FNumber, FName_l1, FName_l2, FIsPreset) KEY (FID) VALUES ('imrZdnJTl75SJpvi5vVXcpodxk8=', '009SSC', '劳动合同续签电子合同', 'e-contract of contract renewal', TRUE);

@@ -6,7 +6,7 @@ MERGE INTO T_WSSC_BussAttr (FId, FNumber, FName, FNoticeClass) KEY (FId) VALUES 
   'Other contracts: signed by employees', 'com.dornemex.shr.econtractservice.util.PersonSingleSignNotice');
 ALTER TABLE T_WSSC_Job ADD COLUMN IF NOT EXISTS FID VARCHAR(80) GENERATED ALWAYS AS (FJobId);
 -- the HR OSF service that checks a person's id card, cell phone and message channel before a sign request (023)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p12-msf-checkPersonIdCardCellStatus',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('jhyyzhl+v5aZCZZcRV4xU/UBLac=',
  'checkPersonIdCardCellStatusService', 'checkPersonIdCardCellStatusService', 'checkPersonIdCardCellStatusService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.econtractservice.service.CheckPersonIdCardCellStatusService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personIds" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 ALTER TABLE T_OtherContractSignBizBillEntry ADD COLUMN IF NOT EXISTS FContractTempletID VARCHAR(44);

@@ -59,5 +59,5 @@ ALTER TABLE T_HR_EmpEnrollBizBillEntry ADD COLUMN IF NOT EXISTS FBizDate TIMESTA
 ALTER TABLE T_HR_EmpAuditBizBillEntry ADD COLUMN IF NOT EXISTS FBizDate TIMESTAMP;
 ALTER TABLE T_HR_FluctuationBizBillEntry ADD COLUMN IF NOT EXISTS FBizDate TIMESTAMP;
 ALTER TABLE T_HR_ResignBizBillEntry ADD COLUMN IF NOT EXISTS FBizDate TIMESTAMP;
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-checkPersonInAffair', 'checkPersonInAffair', 'checkPersonInAffair', 'checkPersonInAffair',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('4RmWa4YH76gSKEh34m3SEvUBLac=', 'checkPersonInAffair', 'checkPersonInAffair', 'checkPersonInAffair',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.hr.affair.app.CheckPersonInAffairService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personId" type="java.lang.String"/><subparameter name="effdt" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -12,5 +12,5 @@ MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l1, FName_l2, FName_l3, FBizDef
 MERGE INTO T_HR_HRBizDefineInEmpType (FID, FParentID, FEmpTypeID) KEY (FID) VALUES
   ('p13-bizdef-plurend-reg-1', 'p13-bizdef-plurend-reg', 'AAAAAAAAAAAAAAAAAGAFAQdnJdA='),
   ('p13-bizdef-plurend-int-1', 'p13-bizdef-plurend-int', 'AAAAAAAAAAAAAAAAAGAFAgdnJdA=');
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-getHRBizDefineByUiClass', 'getHRBizDefineByUiClass', 'getHRBizDefineByUiClass', 'getHRBizDefineByUiClass',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('Ww+uCXuoTynwyEs6YYvlWvUBLac=', 'getHRBizDefineByUiClass', 'getHRBizDefineByUiClass', 'getHRBizDefineByUiClass',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.hr.base.service.GetHRBizDefineByUiClassService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="uiClass" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -58,6 +58,22 @@ public class MsfConfigJobsTest {
         }
     }
 
+    /** genEncryptKey on the shipped services: each row's id is an MSF config id of the program's format, and gets its key. */
+    @Test
+    public void shippedServicesGetTheirKeys() throws Exception {
+        IMSFConfig configs = MSFConfigFactory.getLocalInstance(HostDb.adminContext());
+        for (String id : HostDb.rows("SELECT FID FROM T_BD_MSFCONFIG WHERE FID NOT LIKE 'test-%'").split("; ")) {
+            assertEquals(id, "F5012DA7", BOSUuid.read(id).getType().toString());
+        }
+        String id = HostDb.value("SELECT FID FROM T_BD_MSFCONFIG WHERE FServiceName = 'GetAppVersion'");
+        try {
+            configs.genEncryptKey(id);
+            assertEquals(32, configs.getEncryptKey(id).length());
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_MSFEncryptKey WHERE FMsfconfigID = ?", id);
+        }
+    }
+
     @Test
     public void aServiceOnTheLogListLogsEachCall() throws Exception {
         String session = HostServer.signIn("administrator");

@@ -1,7 +1,8 @@
 // Stand-in for the FAQ cloud (the AI platform's FAQ service) that 058 AccessToken and CloudHubHttp call at
 // <FAQ.AI.BASE.URL>/...: a small working replacement on this machine, not part of the project's code. It hands out a
 // skill access token for a skill number with its time stamp and nonce, answers {"code":0,...} to the FAQ calls, keeps
-// the question likes it is sent, the knowledge domains (addDomain gives the new domain's id; updateDomain, enableDomain and
+// the question likes it is sent, the knowledge domains (those of the shipped solutions from its start; addDomain gives
+// the new domain's id; updateDomain, enableDomain and
 // delDomainById need a known id) and the question groups of the knowledge domains (addQuestionGroup gives the new group's
 // id, editQuestionGroup and delQuestionGroupByIds need known ids), and answers code 1 to a token request without them,
 // to a call with an empty body and to a group without domain or with an unknown id. An import (faq/import) takes each
@@ -34,6 +35,19 @@ public class FaqCloudServlet extends HttpServlet {
 
     /** The knowledge domains (solutions) by their cloud id. */
     public static final Map<String, JSONObject> DOMAINS = new ConcurrentHashMap<String, JSONObject>();
+
+    static {
+        // the domains the cloud holds for the shipped solutions (p14-faq.sql: T_SHR_FaqSolution.FCid), enabled as they are
+        String[][] shipped = {{"dom-payroll", "Payroll FAQ"}, {"dom-hr", "HR FAQ"}, {"dom-group", "Group FAQ"}};
+        for (String[] d : shipped) {
+            JSONObject domain = new JSONObject();
+            domain.put("id", d[0]);
+            domain.put("solutionName", d[1]);
+            domain.put("skillNumber", "shr-faq");
+            domain.put("enable", 1);
+            DOMAINS.put(d[0], domain);
+        }
+    }
 
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
         String path = req.getPathInfo() == null ? "" : req.getPathInfo();

@@ -207,6 +207,21 @@ public class FaqJobTest {
         assertEquals(0, FaqQuestionFactory.getLocalInstance(ctx).getFaqQuestionCollection("where solution = '" + pk + "'").size());
     }
 
+    /** a shipped solution (Group FAQ, domain dom-group) disabled and enabled again, here and in the cloud; a default domain kept */
+    @Test
+    public void aShippedSolutionIsDisabledAndEnabled() throws Exception {
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        IFaqSolution solutions = FaqSolutionFactory.getLocalInstance(ctx);
+        ObjectUuidPK group = new ObjectUuidPK("3/xwbxYnI6/a6EOWW0fH9YjxTGk=");
+        solutions.startup(solutions.getFaqSolutionInfo(group), false);
+        assertEquals(FaqSolutionStateEnum.DISABLE + " 0", solutions.getFaqSolutionInfo(group).getStartup() + " " + FaqCloudServlet.DOMAINS.get("dom-group").getIntValue("enable"));
+        solutions.startup(solutions.getFaqSolutionInfo(group), true);
+        assertEquals(FaqSolutionStateEnum.ENABLE + " 1", solutions.getFaqSolutionInfo(group).getStartup() + " " + FaqCloudServlet.DOMAINS.get("dom-group").getIntValue("enable"));
+
+        IObjectPK domain = com.dornemex.shr.faqservice.FaqDomainFactory.getLocalInstance(ctx).addDefaultDomain(null);
+        assertTrue(com.dornemex.shr.faqservice.FaqDomainFactory.getLocalInstance(ctx).exists(domain));
+    }
+
     @Test
     public void questionsAreImportedThroughTheCloudAndOnlyTheAcceptedKept() throws Exception {
         Context ctx = new Context(null, "eas", "dc", new Locale("l2"));

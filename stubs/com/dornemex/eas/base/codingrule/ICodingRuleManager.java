@@ -55,8 +55,12 @@ public interface ICodingRuleManager {
         }
     }
 
-    /** The org's id as the host writes ids (base64), whichever form the caller holds. */
+    /** The org's id as the host writes ids (base64), whichever form the caller holds (016's pages and cards hand the org's value object as text). */
     static String orgId(String realOrgId) {
+        java.util.regex.Matcher info = java.util.regex.Pattern.compile("^\\w+Info\\{(?:.*, )?id=([^,}]+)").matcher(realOrgId == null ? "" : realOrgId);
+        if (info.find()) {
+            realOrgId = info.group(1);
+        }
         try {
             return com.dornemex.bos.util.BOSUuid.read(realOrgId).toString();
         } catch (RuntimeException e) {

@@ -1,6 +1,7 @@
 package com.dornemex.shr.dataplatform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
@@ -12,7 +13,8 @@ import org.junit.Test;
 
 /**
  * 048 PageConfig save (facade, outside production mode): the page's cards taken from its content and saved by
- * CardConfig._saveBatchDataByPage, the page's preset cards no longer in it deleted; the content's refusals.
+ * CardConfig._saveBatchDataByPage (new ones numbered by the cards' coding rule), the page's preset cards no longer in it
+ * deleted; the content's refusals.
  */
 public class PageConfigSaveJobTest {
     private static String card(String id, String title) {
@@ -70,21 +72,24 @@ public class PageConfigSaveJobTest {
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         final IPageConfig pages = PageConfigFactory.getLocalInstance(ctx);
         final BOSUuid id = BOSUuid.create(new PageConfigInfo().getBOSType());
-        String[] c = new String[3];
-        for (int i = 0; i < 3; i++) {
-            c[i] = BOSUuid.create("8CD3A671").toString();
-            HostDb.execute("INSERT INTO T_CardConfig (FID, FNumber, FName_l2, FIsPreset, FPageID, FNodeID) VALUES (?, ?, ?, TRUE, ?, ?)", c[i], "p08.card" + i, "old" + i,
-                id.toString(), c[i]);
-        }
-        pages.save(page(id, card(c[0], "Card A"), card(c[1], "Card B")));
+        // three new cards, numbered by the cards' shipped coding rule (of the administrator's org)
+        pages.save(page(id, card("n1", "Card A"), card("n2", "Card B"), card("n3", "Card C")));
+        String saved = rows("select FNumber || '|' || FName_l2 from T_CardConfig where FPageID = ? order by FNumber", id.toString());
+        assertTrue(saved, saved.matches("CARD\\d{4}\\|Card A;CARD\\d{4}\\|Card B;CARD\\d{4}\\|Card C;"));
+        final String[] c = rows("select FID from T_CardConfig where FPageID = ? order by FNumber", id.toString()).split(";");
+        pages.save(page(id, card(c[0], "Card A"), card(c[1], "Card B2")));
         // the two cards of the content renamed by their titles, the third preset card of the page gone
-        assertEquals("p08.card0|Card A;p08.card1|Card B;", rows("select FNumber || '|' || FName_l2 from T_CardConfig where FPageID = ? order by FNumber", id.toString()));
+        String kept = saved.substring(0, saved.indexOf("Card B")) + "Card B2;";
+        assertEquals(kept, rows("select FNumber || '|' || FName_l2 from T_CardConfig where FPageID = ? order by FNumber", id.toString()));
         assertEquals("p08.pagesave;", rows("select FNumber from T_PageConfig where FID = ?", id.toString()));
 
-        // a new card takes its number from the card's coding rule, of which the platform stand-in has none
+        // a new card where the current org has no card rule is refused
+        com.dornemex.eas.basedata.org.OrgUnitInfo hr = new com.dornemex.eas.basedata.org.OrgUnitInfo();
+        hr.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAsznrtQ="));
+        com.dornemex.eas.util.app.ContextUtil.setCurrentOrgUnit(ctx, hr);
         assertEquals("NUMBER_CARD_NON", refusal(() -> pages.save(page(id, card(c[0], "Card A"), card("n9", "New card")))));
         assertEquals("PARAMS_EXCEPTION", refusal(() -> pages.save(page(id, "{\"id\":\"" + c[0] + "\",\"props\":{\"chartTitle\":\"Card A\"}}"))));
         assertEquals("CONTENT_OR_EXTEND_NON", refusal(() -> pages.save(page(id))));
-        assertEquals("p08.card0|Card A;p08.card1|Card B;", rows("select FNumber || '|' || FName_l2 from T_CardConfig where FPageID = ? order by FNumber", id.toString()));
+        assertEquals(kept, rows("select FNumber || '|' || FName_l2 from T_CardConfig where FPageID = ? order by FNumber", id.toString()));
     }
 }

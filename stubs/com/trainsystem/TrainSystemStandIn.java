@@ -15,7 +15,10 @@
 //                                                for a kept id, {"errcode":60003,"errmsg":"id missing"} without one
 //   POST /train/org/update?access_token=T body as add -> replaces the kept department: {"errcode":0,"errmsg":"updated"};
 //                                                {"errcode":60003,"errmsg":"department not found"} for an id it does not keep
-//   department(id) gives the body kept under an id (null: none).
+//   POST /train/user/add?access_token=T   body {"userid":..,"name":..,"department":..,...}
+//   POST /train/user/update?access_token=T  -> as the org's add and update, the user kept under its userid
+//                                                ({"errcode":60102,"errmsg":"user exists"} / {"errcode":60111,"errmsg":"user not found"})
+//   department(id) gives the body kept under an id (null: none), user(userid) a user's.
 package com.trainsystem;
 
 import com.dornemex.standin.LocalServer;
@@ -29,6 +32,7 @@ public final class TrainSystemStandIn {
     private static final int PAGES = 2;
     private static HttpServer server;
     private static final Map<String, String> DEPARTMENTS = new java.util.concurrent.ConcurrentHashMap<String, String>();
+    private static final Map<String, String> USERS = new java.util.concurrent.ConcurrentHashMap<String, String>();
 
     private TrainSystemStandIn() {
     }
@@ -45,6 +49,8 @@ public final class TrainSystemStandIn {
         server.createContext("/train/user/delete", TrainSystemStandIn::deleteUser);
         server.createContext("/train/org/add", x -> department(x, true));
         server.createContext("/train/org/update", x -> department(x, false));
+        server.createContext("/train/user/add", x -> keep(x, USERS, "userid", true));
+        server.createContext("/train/user/update", x -> keep(x, USERS, "userid", false));
         server.start();
     }
 
@@ -94,21 +100,32 @@ public final class TrainSystemStandIn {
         return DEPARTMENTS.get(id);
     }
 
+    /** The user body kept under a userid, null when none is. */
+    public static String user(String userid) {
+        return USERS.get(userid);
+    }
+
     private static void department(HttpExchange x, boolean add) throws IOException {
+        keep(x, DEPARTMENTS, "id", add);
+    }
+
+    /** Adds (add) or replaces the body kept under its key field. */
+    private static void keep(HttpExchange x, Map<String, String> kept, String keyField, boolean add) throws IOException {
         String token = query(x).get("access_token");
         if (token == null || !token.startsWith("tok-")) {
             answer(x, 401, "{\"errcode\":401,\"errmsg\":\"invalid token\"}");
             return;
         }
         String body = LocalServer.body(x);
-        com.google.gson.JsonElement id = new com.google.gson.JsonParser().parse(body).getAsJsonObject().get("id");
+        com.google.gson.JsonElement id = new com.google.gson.JsonParser().parse(body).getAsJsonObject().get(keyField);
         String key = id == null || id.isJsonNull() ? "" : id.getAsString();
+        String what = kept == USERS ? "user" : "department";
         if (key.isEmpty()) {
-            answer(x, 200, "{\"errcode\":60003,\"errmsg\":\"id missing\"}");
-        } else if (add && DEPARTMENTS.putIfAbsent(key, body) != null) {
-            answer(x, 200, "{\"errcode\":60008,\"errmsg\":\"department exists\"}");
-        } else if (!add && DEPARTMENTS.replace(key, body) == null) {
-            answer(x, 200, "{\"errcode\":60003,\"errmsg\":\"department not found\"}");
+            answer(x, 200, "{\"errcode\":60003,\"errmsg\":\"" + keyField + " missing\"}");
+        } else if (add && kept.putIfAbsent(key, body) != null) {
+            answer(x, 200, kept == USERS ? "{\"errcode\":60102,\"errmsg\":\"user exists\"}" : "{\"errcode\":60008,\"errmsg\":\"department exists\"}");
+        } else if (!add && kept.replace(key, body) == null) {
+            answer(x, 200, "{\"errcode\":" + (kept == USERS ? 60111 : 60003) + ",\"errmsg\":\"" + what + " not found\"}");
         } else {
             answer(x, 200, "{\"errcode\":0,\"errmsg\":\"" + (add ? "created" : "updated") + "\"}");
         }

@@ -63,3 +63,14 @@ MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FQueryName, FReqMethod, FReqA
 MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FQueryName, FReqMethod, FReqArea, FReqType, FReqKey, FReqSample, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
  VALUES ('Q2rJm0f4Wq6b8c0dAOrgUbGOdFg=', 'http://127.0.0.1:6891/train/org/update', 'com.dornemex.eas.basedata.org.app.AdminOrgUnitQuery', '2', '2', '2', '8',
  '{"id":"","parentid":"","name":"","number":""}', 'errcode', '0', 'errmsg', 'update org', 'updateadminorg', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
+-- the scheme's person add/update interfaces (066 SyncPersonModelData) over the person query (its definition:
+-- com/dornemex/shr/inteshrtrain/app/InteTrainPersonQuery.query.properties); the employee types' user state the query's
+-- filter names (enabled 1: synced; disabled 2, the resigned: taken out of the training system)
+ALTER TABLE T_HR_BDEmployeeType ADD COLUMN IF NOT EXISTS FUserState INT DEFAULT 1;
+UPDATE T_HR_BDEmployeeType SET FUserState = 2 WHERE FID = 'AAAAAAAAAAAAAAAAAGAFAwdnJdA=';
+MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FQueryName, FReqMethod, FReqArea, FReqType, FReqKey, FReqSample, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
+ VALUES ('jEKE8jD9RWLLjk0ZUUderLGOdFg=', 'http://127.0.0.1:6891/train/user/add', 'com.dornemex.shr.inteshrtrain.app.InteTrainPersonQuery', '2', '1', '1', '2',
+ '{"userid":"","name":"","department":"","email":"","mobile":"","hiredDate":""}', 'errcode', '0', 'errmsg', 'add person', 'addperson', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
+MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FQueryName, FReqMethod, FReqArea, FReqType, FReqKey, FReqSample, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
+ VALUES ('H+X0+7X2wSZZoSIqoyOkzbGOdFg=', 'http://127.0.0.1:6891/train/user/update', 'com.dornemex.shr.inteshrtrain.app.InteTrainPersonQuery', '2', '1', '2', '4',
+ '{"userid":"","name":"","department":"","email":"","mobile":"","hiredDate":""}', 'errcode', '0', 'errmsg', 'update person', 'updateperson', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);

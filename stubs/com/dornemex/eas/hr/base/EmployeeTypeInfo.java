@@ -31,4 +31,9 @@ public class EmployeeTypeInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public String getNumber() {
         return getString("number");
     }
+
+    /** Whether persons of the type are users (enabled 1) or not (disabled 2): T_HR_BDEmployeeType.FUserState. */
+    public com.dornemex.eas.basedata.hraux.EnableStateEnum getUserState() {
+        return com.dornemex.eas.basedata.hraux.EnableStateEnum.getEnum(getInt("userState"));
+    }
 }

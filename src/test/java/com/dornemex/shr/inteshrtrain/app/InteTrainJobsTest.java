@@ -97,6 +97,37 @@ public class InteTrainJobsTest {
         assertEquals("[1|TRUE, 2|TRUE]", column("SELECT FReqType || '|' || FIsSuccess FROM T_InterfaceTrainLog WHERE FDataId = '" + DX01 + "' ORDER BY FReqType").toString());
     }
 
+    /** a person made, then renamed, through the program: the listener service adds the person, then updates it */
+    @Test
+    public void aPersonMadeThenChangedInHrIsAddedThenUpdatedInTheTrainingSystem() throws Exception {
+        com.dornemex.eas.basedata.person.IPerson persons = com.dornemex.eas.basedata.person.PersonFactory.getLocalInstance(ctx());
+        com.dornemex.eas.basedata.person.PersonInfo person = new com.dornemex.eas.basedata.person.PersonInfo();
+        person.setNumber("P11T01");
+        person.setName("Tina Train");
+        com.dornemex.eas.hr.base.EmployeeTypeInfo regular = new com.dornemex.eas.hr.base.EmployeeTypeInfo();
+        regular.setId(com.dornemex.bos.util.BOSUuid.read("AAAAAAAAAAAAAAAAAGAFAQdnJdA="));
+        person.put("employeeType", regular);
+        String id = persons.addnew(person).toString();
+        HashSet<String> changed = new HashSet<String>();
+        changed.add(id);
+        Map<String, Object> change = new HashMap<String, Object>();
+        change.put("person", changed);
+        try {
+            MSFServiceFacadeFactory.getLocalInstance(ctx()).processService("AdviseOutTrainInteService", change);
+            assertTrue(TrainSystemStandIn.user("P11T01"), TrainSystemStandIn.user("P11T01").contains("\"name\":\"Tina Train\""));
+            person.setName("Tina Trained");
+            persons.update(new ObjectUuidPK(id), person);
+            MSFServiceFacadeFactory.getLocalInstance(ctx()).processService("AdviseOutTrainInteService", change);
+
+            assertTrue(TrainSystemStandIn.user("P11T01"), TrainSystemStandIn.user("P11T01").contains("\"name\":\"Tina Trained\""));
+            assertEquals("[P11T01]", column("SELECT FMappingId FROM T_InteTrainModelMapping WHERE FDataId = '" + id + "'").toString());
+            assertEquals("[1|TRUE, 2|TRUE]", column("SELECT FReqType || '|' || FIsSuccess FROM T_InterfaceTrainLog WHERE FDataId = '" + id + "' ORDER BY FReqType").toString());
+        } finally {
+            HostDb.execute("DELETE FROM T_BD_Person WHERE FID = ?", id);
+            HostDb.execute("DELETE FROM T_InteTrainModelMapping WHERE FDataId = ?", id);
+        }
+    }
+
     @Test
     public void deleteRemovesTheSchemeWithItsConfigsButNotAPresetOne() throws Exception {
         try {
@@ -109,7 +140,7 @@ public class InteTrainJobsTest {
 
         assertEquals("[" + CLOUD + "]", column("SELECT FID FROM T_InteScheme ORDER BY FID").toString());
         assertEquals("[0]", column("SELECT COUNT(*) FROM T_InteSchemeConfig WHERE FSchemeID = '" + OLD + "'").toString());
-        assertEquals("[5]", column("SELECT COUNT(*) FROM T_InteSchemeConfig WHERE FSchemeID = '" + CLOUD + "'").toString());
+        assertEquals("[7]", column("SELECT COUNT(*) FROM T_InteSchemeConfig WHERE FSchemeID = '" + CLOUD + "'").toString());
         assertEquals("[u-alice, u-bob]", column("SELECT FMappingId FROM T_InteTrainModelMapping WHERE FMappingId IN ('u-alice', 'u-bob') ORDER BY 1").toString());
     }
 }

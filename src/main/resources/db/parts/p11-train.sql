@@ -53,7 +53,7 @@ MERGE INTO T_InteScheme (FID, FName, FNumber, FTokenKey, FIsUsing, FEncryptionTy
 MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqType, FReqKey, FSuccessKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
  VALUES ('gHGGEVXCW/2DHVfd4IyBabGOdFg=', 'http://127.0.0.1:6891/old/token', '1', '1', '4', '1', 'code', 'token', 'old-gettoken', 'plLqFFw4WVmHq3csfYhTQJ42dXY=', TRUE);
 -- the listener service that hands HR data changes to the training system (the change listeners call it by name)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p11-msf-AdviseOutTrainInteService', 'AdviseOutTrainInteService', 'AdviseOutTrainInteService', 'AdviseOutTrainInteService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('dN91GCvMekkY58J6nbjGBfUBLac=', 'AdviseOutTrainInteService', 'AdviseOutTrainInteService', 'AdviseOutTrainInteService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.inteshrtrain.service.AdviseOutTrainInteService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="orgUnit" type="java.util.HashSet"/><subparameter name="position" type="java.util.HashSet"/><subparameter name="person" type="java.util.HashSet"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- the scheme's org add/update interfaces (066 SyncAdminOrgModelData) over the org query (its definition:
 -- com/dornemex/eas/basedata/org/app/AdminOrgUnitQuery.query.properties); the request body is the template filled from the row's columns
@@ -63,3 +63,14 @@ MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FQueryName, FReqMethod, FReqA
 MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FQueryName, FReqMethod, FReqArea, FReqType, FReqKey, FReqSample, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
  VALUES ('Q2rJm0f4Wq6b8c0dAOrgUbGOdFg=', 'http://127.0.0.1:6891/train/org/update', 'com.dornemex.eas.basedata.org.app.AdminOrgUnitQuery', '2', '2', '2', '8',
  '{"id":"","parentid":"","name":"","number":""}', 'errcode', '0', 'errmsg', 'update org', 'updateadminorg', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
+-- the scheme's person add/update interfaces (066 SyncPersonModelData) over the person query (its definition:
+-- com/dornemex/shr/inteshrtrain/app/InteTrainPersonQuery.query.properties); the employee types' user state the query's
+-- filter names (enabled 1: synced; disabled 2, the resigned: taken out of the training system)
+ALTER TABLE T_HR_BDEmployeeType ADD COLUMN IF NOT EXISTS FUserState INT DEFAULT 1;
+UPDATE T_HR_BDEmployeeType SET FUserState = 2 WHERE FID = 'AAAAAAAAAAAAAAAAAGAFAwdnJdA=';
+MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FQueryName, FReqMethod, FReqArea, FReqType, FReqKey, FReqSample, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
+ VALUES ('jEKE8jD9RWLLjk0ZUUderLGOdFg=', 'http://127.0.0.1:6891/train/user/add', 'com.dornemex.shr.inteshrtrain.app.InteTrainPersonQuery', '2', '1', '1', '2',
+ '{"userid":"","name":"","department":"","email":"","mobile":"","hiredDate":""}', 'errcode', '0', 'errmsg', 'add person', 'addperson', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
+MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FQueryName, FReqMethod, FReqArea, FReqType, FReqKey, FReqSample, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
+ VALUES ('H+X0+7X2wSZZoSIqoyOkzbGOdFg=', 'http://127.0.0.1:6891/train/user/update', 'com.dornemex.shr.inteshrtrain.app.InteTrainPersonQuery', '2', '1', '2', '4',
+ '{"userid":"","name":"","department":"","email":"","mobile":"","hiredDate":""}', 'errcode', '0', 'errmsg', 'update person', 'updateperson', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);

@@ -23,6 +23,12 @@ ALTER TABLE T_HR_HRCertificationBill ADD COLUMN IF NOT EXISTS FContFirstPartyID 
 CREATE TABLE IF NOT EXISTS T_HRCertificationBillType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FBillType INT, FState INT DEFAULT 1, FIsSysPreset BOOLEAN DEFAULT FALSE, FUsePolicy INT,
   FHrOrgUnitID VARCHAR(44), FShrBasicItemID VARCHAR(44), FIndex INT DEFAULT 0);
+-- the reasons a certification is applied for (034 CertificationApplyReasonControllerBean; a base item of a bill type)
+CREATE TABLE IF NOT EXISTS T_CertificationApplyReason (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255),
+  FDescription_l3 VARCHAR(255), FBillType INT, FCertificationBillTypeID VARCHAR(44), FState INT DEFAULT 1, FIsSysPreset BOOLEAN DEFAULT FALSE,
+  FUsePolicy INT, FHrOrgUnitID VARCHAR(44), FShrBasicItemID VARCHAR(44), FIndex INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+  FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 -- certification templates' base-item register entry (T_BS_SHRBasicItem) naming the relation entity of templates and HR
 -- orgs that enabling/disabling a template records (021 SHRBaseItemControllerBean -> BaseItemRelationHRUtil), and its table
 CREATE TABLE IF NOT EXISTS T_CertificationTempletRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
@@ -44,9 +50,9 @@ CREATE TABLE IF NOT EXISTS T_FieldValueRelation (FID VARCHAR(44) NOT NULL PRIMAR
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FField VARCHAR(255), FValue VARCHAR(255), FOldValue VARCHAR(255), FPersonID VARCHAR(44),
   FBill VARCHAR(44));
 -- the compensation MSF services the field values come from (040's services over 041's GetCmpItemCalInfoFacade)
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getSalaryItemInfoService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('CvDdq7nC0n1sRdERDMcHOPUBLac=',
  'getSalaryItemInfoService', 'getSalaryItemInfoService', 'getSalaryItemInfoService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetSalaryItemInfoService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personId" type="java.lang.String"/><subparameter name="items" type="java.lang.String"/><subparameter name="endDate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
-MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getCmpItemCalInfoService',
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('9/iAVUQbKyhmcPG36/X1CfUBLac=',
  'getCmpItemCalInfoService', 'getCmpItemCalInfoService', 'getCmpItemCalInfoService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.GetCmpItemCalInfoService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personId" type="java.lang.String"/><subparameter name="items" type="java.lang.String"/><subparameter name="beginDate" type="java.lang.String"/><subparameter name="endDate" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

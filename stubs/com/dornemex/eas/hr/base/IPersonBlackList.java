@@ -14,7 +14,7 @@ public interface IPersonBlackList {
         return null;
     }
 
-    public default IObjectPK addnew(PersonBlackListInfo personBlackListInfo) {
+    public default IObjectPK addnew(PersonBlackListInfo personBlackListInfo) throws com.dornemex.bos.BOSException, EASBizException {
         return null;
     }
 

@@ -1,6 +1,7 @@
 package com.dornemex.shr.preentry.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.bsf.service.ServiceLocator;
@@ -8,6 +9,7 @@ import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.eas.hr.base.PersonBlackListInfo;
+import com.dornemex.eas.hr.emp.EmployeeException;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.preentry.PreEntryPersonFactory;
 import java.sql.Connection;
@@ -67,6 +69,16 @@ public class PreEntryBlackListJobTest {
         assertEquals("赵黑 110101198001011111; 钱黑 null", rows("SELECT FPersonName, FIdCardNO FROM T_HR_PersonBlackList WHERE FAddPersonName = 'P11-BLK admin' ORDER BY FIdCardNO DESC NULLS LAST"));
         assertEquals("P11-BLK-R1 1; P11-BLK-R2 1; P11-BLK-R3 1; P11-BLK-R4 null",
                 rows("SELECT FNumber, FIsBlackList FROM T_REC_ResumeBaseRec WHERE FNumber LIKE 'P11-BLK-%' ORDER BY FNumber"));
+        // the blacklist refuses a person already on it (same id card, else same passport)
+        for (String again : new String[] {ZHAO, QIAN}) {
+            try {
+                PreEntryPersonFactory.getLocalInstance(ctx).addToBlackList(new IObjectPK[] {new ObjectUuidPK(again)}, shared);
+                fail("blacklisted twice");
+            } catch (EmployeeException e) {
+                assertEquals(EmployeeException.REPEATBLACKLIST, e.getMessage());
+            }
+        }
+        assertEquals("2", rows("SELECT COUNT(*), 0 FROM T_HR_PersonBlackList WHERE FAddPersonName = 'P11-BLK admin'").split(" ")[0]);
 
         // taken off again (any other opType): the candidate's resumes are marked removed
         Map<String, Object> param = new HashMap<String, Object>();

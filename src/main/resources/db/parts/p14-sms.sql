@@ -1,11 +1,12 @@
 -- SMS platform (095/096): signatures, templates, and the cloud service the SMS gateway is reached through
+-- a new sign starts approved (audit state 1: the gateway approves signs at once), a new template changed (4: to go through an audit bill)
 CREATE TABLE IF NOT EXISTS T_SmsSign (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FState INT DEFAULT 0, FIsSysPreset BOOLEAN DEFAULT FALSE, FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44),
-  FUsePolicy INT, FShrBasicItemID VARCHAR(44), FAuditState INT DEFAULT 0, FAuditResult VARCHAR(255), FApplyReason VARCHAR(255),
+  FUsePolicy INT, FShrBasicItemID VARCHAR(44), FAuditState INT DEFAULT 1, FAuditResult VARCHAR(255), FApplyReason VARCHAR(255),
   FRemark VARCHAR(255), FClouduuid VARCHAR(80), FValidSignName VARCHAR(255), FDescription_l2 VARCHAR(255));
 CREATE TABLE IF NOT EXISTS T_SmsTemplate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FState INT DEFAULT 0, FIsSysPreset BOOLEAN DEFAULT FALSE, FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44),
-  FUsePolicy INT, FShrBasicItemID VARCHAR(44), FTempContent VARCHAR(2000), FAuditState INT DEFAULT 0, FAuditResultDesc VARCHAR(255),
+  FUsePolicy INT, FShrBasicItemID VARCHAR(44), FTempContent VARCHAR(2000), FAuditState INT DEFAULT 4, FAuditResultDesc VARCHAR(255),
   FRemark VARCHAR(255), FSignID VARCHAR(44), FApplyOperID VARCHAR(44), FIfInit BOOLEAN DEFAULT FALSE, FClouduuid VARCHAR(80),
   FTempDisplayContent VARCHAR(2000), FValidTempName VARCHAR(255), FSmsAuditNumber VARCHAR(80), FWorkFlowAuditState INT,
   FCreatedBySign BOOLEAN DEFAULT FALSE);
@@ -66,3 +67,5 @@ UPDATE T_SmsTemplate SET FShrBasicItemID = '5xidsIldCmgyD2CTvLAOXlJ1bGU=' WHERE 
 -- 096 clearCustomData deletes by the platform's table names of signs and templates (its only SQL naming them): the same tables here
 CREATE SYNONYM IF NOT EXISTS T_HR_SmsTemplate FOR T_SmsTemplate;
 CREATE SYNONYM IF NOT EXISTS T_HR_SmsSign FOR T_SmsSign;
+-- 096 loadHistoryData copies the cloud's signs and templates while this flag is 'false' (then 'true'; clearCustomData resets it)
+MERGE INTO T_HR_HRInit (FID, FKey, FValue) KEY (FID) VALUES ('YJ8WvKvVgvScnsbo4Fi7O49DS68=', 'load_smsplatform', 'false');

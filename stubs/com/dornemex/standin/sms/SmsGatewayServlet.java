@@ -2,7 +2,7 @@
 // a small working replacement on this machine, not part of the project's code. It answers every call as the code parses
 // it, {"errorcode":0,"errormsg":"","data":...}, keeps the signatures and templates it was sent in memory, and refuses
 // (errorcode 1) a call without the tenantId/token headers, a create without name/content/signNumber, and a template
-// update or delete of a number it doesn't hold. The history queries (smscustom/query_sign, smscustom/query) list the
+// update or delete of a number it doesn't hold. A template query answers its audit, approved ({"tempNumber","state":2}). The history queries (smscustom/query_sign, smscustom/query) list the
 // signs and templates it holds for the calling tenant. smssend/send takes a message of a template it holds or one of the
 // host's seed rows (number and phone required) and answers its message id; the messages are kept in SENT.
 package com.dornemex.standin.sms;
@@ -87,6 +87,15 @@ public class SmsGatewayServlet extends HttpServlet {
                 TEMPLATES.remove(number);
             } else if (path.endsWith("/upd")) {
                 TEMPLATES.get(number).putAll(p);
+            } else if (path.endsWith("/query")) {
+                // the cloud's audit of the template (1 pending, 2 approved, 3 rejected): this gateway approves at once
+                JSONObject audit = new JSONObject();
+                audit.put("tempNumber", number);
+                audit.put("state", 2);
+                audit.put("approve_desc", "");
+                JSONObject answer = ok(null);
+                answer.put("data", audit);
+                return answer;
             }
             return ok(number);
         }

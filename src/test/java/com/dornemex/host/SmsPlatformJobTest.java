@@ -40,6 +40,8 @@ public class SmsPlatformJobTest {
         UserInfo user = new UserInfo();
         user.setName("Administrator");
         ContextUtil.setCurrentUserInfo(ctx, user);
+        // the first use reads the tenant's (empty) history from the cloud once, as the first SMS sent does
+        SmsplatformFacadeFactory.getLocalInstance(ctx).loadHistoryData();
     }
 
     private static String sign(String name, int auditState, int state, String cloud) throws Exception {
@@ -70,7 +72,8 @@ public class SmsPlatformJobTest {
         SmsplatformFacadeFactory.getLocalInstance(ctx).refreshCloudStatus();
 
         SmsTemplateInfo first = SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(created));
-        assertEquals(auditStateEnum.submitted, first.getAuditState());
+        // sent, then the cloud's approval read back in the same refresh
+        assertEquals(auditStateEnum.approved, first.getAuditState());
         assertTrue(first.getClouduuid().startsWith("TEMP"));
         // the gateway refuses a template without content and an update of a template it doesn't hold
         SmsTemplateInfo second = SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(empty));
@@ -223,6 +226,43 @@ public class SmsPlatformJobTest {
         }
     }
 
+    @Test
+    public void aNewSignAndTemplateGoThroughTheAuditBillAndTheCloudToEnabled() throws Exception {
+        String oper = BOSUuid.create(new MessageApplyOperInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_MessageApplyOper (FID, FNumber, FOperTypeNum) VALUES (?, 'badge', 'badge')", oper);
+        SmsSignInfo newSign = new SmsSignInfo();
+        newSign.setName("Dornemex Badge");
+        newSign.setClouduuid("SIGN-B1");
+        String sign = SmsSignFactory.getLocalInstance(ctx).addnew(newSign).toString();
+        SmsTemplateInfo newTemplate = new SmsTemplateInfo();
+        newTemplate.setName("badge ready");
+        newTemplate.setTempContent("Your badge is ready");
+        newTemplate.setSign(newSign);
+        MessageApplyOperInfo operation = new MessageApplyOperInfo();
+        operation.setId(BOSUuid.read(oper));
+        newTemplate.setApplyOper(operation);
+        String template = SmsTemplateFactory.getLocalInstance(ctx).addnew(newTemplate).toString();
+        HostDb.execute("UPDATE T_SmsSign SET FShrBasicItemID = 'm7otD0l9QRqj2m6wczEfmlJ1bGU=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID = ?", sign);
+        HostDb.execute("UPDATE T_SmsTemplate SET FShrBasicItemID = '5xidsIldCmgyD2CTvLAOXlJ1bGU=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID = ?", template);
+        SmsSignFactory.getLocalInstance(ctx).enable(sign);
+        refusedTemplate(template, SmsException.AUDIT_NOT_PASS);
+        Context alice = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo user = new UserInfo();
+        PersonInfo person = new PersonInfo();
+        person.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
+        user.setPerson(person);
+        ContextUtil.setCurrentUserInfo(alice, user);
+
+        String bill = SmsplatformFacadeFactory.getLocalInstance(alice).createAuditBill(template);
+        BizInvoker.call(SMSAuditFactory.getLocalInstance(ctx), "setAudited", BOSUuid.read(bill));
+        assertEquals(auditStateEnum.submitted, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(template)).getAuditState());
+        // the cloud's approval read back, then the template enables
+        SmsplatformFacadeFactory.getLocalInstance(ctx).refreshCloudStatus();
+        assertEquals(auditStateEnum.approved, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(template)).getAuditState());
+        SmsTemplateFactory.getLocalInstance(ctx).enable(template);
+        assertEquals(1, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(template)).getState().getValue());
+    }
+
     /** Creates a sign or template in the gateway for a tenant, as another system of the tenant did; answers its number. */
     private static String inCloud(String tenant, String service, String json) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(HostServer.baseUrl() + "/standin/sms/message/" + service + "/create").openConnection();
@@ -253,19 +293,20 @@ public class SmsPlatformJobTest {
 
     @Test
     public void theCloudsHistoryIsReadOnceAndATemplateWithoutItsSignRefused() throws Exception {
-        HostDb.execute("MERGE INTO T_HR_HRInit (FID, FKey, FValue) KEY (FID) VALUES ('NLqDmqNmTvq1mzy5T9Pv94dDS68=', 'load_smsplatform', 'false')");
+        // the shipped flag (load_smsplatform, 'false' until the first load) set back to not loaded
+        HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'false' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68='");
         try {
             // a tenant with no history in the cloud: nothing to load, marked as loaded
             HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'history-empty' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
             int signs = count("SELECT COUNT(*) FROM T_SmsSign");
             SmsplatformFacadeFactory.getLocalInstance(ctx).loadHistoryData();
-            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68=' AND FValue = 'true'"));
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68=' AND FValue = 'true'"));
             assertEquals(signs, count("SELECT COUNT(*) FROM T_SmsSign"));
 
             // a tenant whose cloud holds a template under a sign this system does not have: refused, still to load
             inCloud("history-orphan", "smstemplate", "{\"name\":\"Overtime slip\",\"content\":\"Your overtime\",\"signNumber\":\"SIGN-ELSEWHERE\","
                     + "\"operTypeNumber\":\"onboard_notice\"}");
-            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'false' WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68='");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'false' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68='");
             HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'history-orphan' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
             try {
                 SmsplatformFacadeFactory.getLocalInstance(ctx).loadHistoryData();
@@ -273,7 +314,7 @@ public class SmsPlatformJobTest {
             } catch (SmsException e) {
                 assertEquals(SmsException.GET_HISTORY_DATA_FAILED.getCode(), e.getSubCode());
             }
-            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68=' AND FValue = 'false'"));
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68=' AND FValue = 'false'"));
             assertEquals(0, count("SELECT COUNT(*) FROM T_SmsTemplate WHERE FName_l2 = 'Overtime slip'"));
 
             // a tenant whose cloud holds a sign and a template of it: both copied from the presets and enabled, loaded
@@ -285,10 +326,15 @@ public class SmsPlatformJobTest {
             assertEquals(1, count("SELECT COUNT(*) FROM T_SmsSign WHERE FClouduuid = ? AND FState = 1 AND FIsSysPreset = FALSE AND FName_l2 = 'Dornemex Labs'", signNumber));
             assertEquals(1, count("SELECT COUNT(*) FROM T_SmsTemplate t INNER JOIN T_SmsSign s ON s.FID = t.FSignID WHERE t.FClouduuid = ?"
                     + " AND t.FState = 1 AND s.FClouduuid = ? AND t.FTempContent = 'Your badge is ready'", tempNumber, signNumber));
-            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68=' AND FValue = 'true'"));
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68=' AND FValue = 'true'"));
         } finally {
+            // the loaded template and sign taken out again (another template of the payslip operation would clash)
+            HostDb.execute("DELETE FROM T_SmsTemplateRelHR WHERE FBaseInfoId IN (SELECT FID FROM T_SmsTemplate WHERE FName_l2 = 'Lab badge')");
+            HostDb.execute("DELETE FROM T_SmsTemplate WHERE FName_l2 = 'Lab badge'");
+            HostDb.execute("DELETE FROM T_SmsSignRelHR WHERE FBaseInfoId IN (SELECT FID FROM T_SmsSign WHERE FName_l2 = 'Dornemex Labs')");
+            HostDb.execute("DELETE FROM T_SmsSign WHERE FName_l2 = 'Dornemex Labs'");
             HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'host-tenant' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
-            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68='");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68='");
         }
     }
 
@@ -371,6 +417,34 @@ public class SmsPlatformJobTest {
                 new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("payslip_ready", "13800000002", "AAAAAAAAAAAAAAAAAGABAcznrtQ=",
                         preset), ctx).get("code"));
         assertEquals(sent + 1, com.dornemex.standin.sms.SmsGatewayServlet.SENT.size());
+    }
+
+    @Test
+    public void aPayslipNoticeOfTheTenantsTemplateReadsTheMonthThroughPayslipQuery() throws Exception {
+        // the tenant's own template of the shipped payslip operation (its query PayslipQuery), bound to the company's HR org
+        String temp = BOSUuid.create(new SmsTemplateInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_SmsTemplate (FID, FNumber, FName_l2, FState, FAuditState, FUsePolicy, FClouduuid, FTempContent, FSignID, FApplyOperID, FHrOrgUnitID)"
+                + " VALUES (?, 'OWN-PAY', 'OWN-PAY', 1, 1, 100, 'OWN-PAY', 'Your payslip of {{month:0}}/{{year:0}} is ready, {{name:2}}', 'V4sawP1loYBEjkwFcjwB8z9IQCg=',"
+                + " 'O6tPwpT5Q1EZMtrj4NpigdkpaWM=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=')", temp);
+        HostDb.execute("INSERT INTO T_SmsTemplateRelHR (FID, FBaseInfoId, FHrOrgUseID, FState) VALUES ('p14-sms-rel-pay', ?, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100)", temp);
+        try {
+            java.util.Map<String, String> preset = new java.util.HashMap<String, String>();
+            preset.put("name", "Bob");
+            java.util.Map<String, String> condition = new java.util.HashMap<String, String>();
+            condition.put("personId", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
+            condition.put("year", "2026");
+            condition.put("month", "4");
+            int sent = com.dornemex.standin.sms.SmsGatewayServlet.SENT.size();
+            java.util.Map<String, Object> result = com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                    new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("payslip_ready", "13800000006", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", preset, condition), ctx);
+            assertEquals(result.toString(), 0, result.get("code"));
+            // Bob's 2026-04 calculation row
+            assertEquals("4|2026|Bob", com.dornemex.standin.sms.SmsGatewayServlet.SENT.get(sent).getString("content"));
+        } finally {
+            HostDb.execute("DELETE FROM T_MessageSendInfo WHERE FSmsTemplateID = ?", temp);
+            HostDb.execute("DELETE FROM T_SmsTemplateRelHR WHERE FID = 'p14-sms-rel-pay'");
+            HostDb.execute("DELETE FROM T_SmsTemplate WHERE FID = ?", temp);
+        }
     }
 
     /** A message operation of a source type with its preset template (under the preset sign, shared by every HR org). */
@@ -465,7 +539,8 @@ public class SmsPlatformJobTest {
         c.setRequestProperty("Content-Type", "application/json");
         c.getOutputStream().write(("{\"tempNumber\":\"" + number + "\"}").getBytes("UTF-8"));
         String answer = new String(org.apache.commons.io.IOUtils.toByteArray(c.getInputStream()), "UTF-8");
-        return com.alibaba.fastjson.JSONObject.parseObject(answer).getString("data");
+        com.alibaba.fastjson.JSONObject audit = com.alibaba.fastjson.JSONObject.parseObject(answer).getJSONObject("data");
+        return audit == null ? null : audit.getString("tempNumber");
     }
 
     @Test
@@ -477,7 +552,7 @@ public class SmsPlatformJobTest {
         HostDb.execute("CREATE TABLE P14_KEPT_SIGNREL AS SELECT * FROM T_SmsSignRelHR WHERE FBaseInfoId IN (SELECT FID FROM P14_KEPT_SIGN)");
         String preset = null;
         try {
-            HostDb.execute("MERGE INTO T_HR_HRInit (FID, FKey, FValue) KEY (FID) VALUES ('NLqDmqNmTvq1mzy5T9Pv94dDS68=', 'load_smsplatform', 'true')");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68='");
             String signNumber = inCloud("host-tenant", "smssign", "{\"name\":\"Clear Labs\"}");
             String sign = sign("Clear Labs", 2, 0, signNumber);
             // an approved template (its content goes up to the cloud, kept there) and a rejected one (deleted there)
@@ -500,7 +575,7 @@ public class SmsPlatformJobTest {
             assertEquals(approvedNumber, cloudTemplate(approvedNumber));
             assertEquals(null, cloudTemplate(rejectedNumber));
             // loaded again from the cloud next time
-            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68=' AND FValue = 'false'"));
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68=' AND FValue = 'false'"));
         } finally {
             if (preset != null) {
                 HostDb.execute("DELETE FROM T_SmsTemplate WHERE FID = ?", preset);
@@ -512,7 +587,7 @@ public class SmsPlatformJobTest {
             HostDb.execute("MERGE INTO T_SmsTemplateRelHR SELECT * FROM P14_KEPT_TPLREL");
             HostDb.execute("MERGE INTO T_SmsSignRelHR SELECT * FROM P14_KEPT_SIGNREL");
             HostDb.execute("DROP TABLE P14_KEPT_TPL, P14_KEPT_SIGN, P14_KEPT_TPLREL, P14_KEPT_SIGNREL");
-            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'NLqDmqNmTvq1mzy5T9Pv94dDS68='");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68='");
         }
     }
 }

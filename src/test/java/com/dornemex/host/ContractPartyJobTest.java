@@ -46,4 +46,28 @@ public class ContractPartyJobTest {
             HostDb.execute("DELETE FROM T_HR_EmpEnrollBizBillEntry WHERE FID = '2FwrnxQE7Y5Tn9HlDx7MD0s59W0='");
         }
     }
+
+    @Test
+    public void theSignFormsSaveTheirBillsWithEntries() throws Exception {
+        String session = HostServer.signIn("administrator");
+        try {
+            for (String form : new String[] {"ContractSignBizBill.form", "ContractSignBizBill.batchForm"}) {
+                String number = "P13S7-CS-" + form.length();
+                String model = "{\"number\":\"" + number + "\",\"entrys\":[{\"person\":{\"id\":\"" + ALICE + "\"},\"contractNo\":\"" + number + "-A\"},"
+                    + "{\"person\":{\"id\":\"" + BOB + "\"},\"contractNo\":\"" + number + "-B\"}],\"otherEntrys\":[{\"person\":{\"id\":\"" + ALICE
+                    + "\"},\"contractNo\":\"" + number + "-O\"}]}";
+                HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.hr.contract.app." + form + "&method=save&model="
+                    + java.net.URLEncoder.encode(model, "UTF-8"), session);
+                assertEquals(a.body, 200, a.status);
+                assertEquals(number + "-A " + ALICE + "; " + number + "-B " + BOB, HostDb.rows("SELECT e.FContractNo, e.FPersonID FROM T_ContractSignBizBillEntry e"
+                    + " INNER JOIN T_ContractSignBizBill b ON b.FID = e.FBillID WHERE b.FNumber = ? ORDER BY e.FContractNo", number));
+                assertEquals(number + "-O " + ALICE, HostDb.rows("SELECT e.FContractNo, e.FPersonID FROM T_OtherFollowLaborConEntry e"
+                    + " INNER JOIN T_ContractSignBizBill b ON b.FID = e.FBillID WHERE b.FNumber = ?", number));
+            }
+        } finally {
+            HostDb.execute("DELETE FROM T_ContractSignBizBillEntry WHERE FContractNo LIKE 'P13S7-CS-%'");
+            HostDb.execute("DELETE FROM T_OtherFollowLaborConEntry WHERE FContractNo LIKE 'P13S7-CS-%'");
+            HostDb.execute("DELETE FROM T_ContractSignBizBill WHERE FNumber LIKE 'P13S7-CS-%'");
+        }
+    }
 }

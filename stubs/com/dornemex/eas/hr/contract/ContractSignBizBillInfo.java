@@ -1,10 +1,16 @@
-// Stands in for the platform's ContractSignBizBill value object (an HR bill): its properties live in the map.
+// Stands in for the platform's ContractSignBizBill value object (an HR bill): its properties live in the map, with its
+// entries (entrys) and follow-contract entries (otherEntrys).
 package com.dornemex.eas.hr.contract;
 
 import com.dornemex.eas.hr.base.HRBillBaseInfo;
 import com.dornemex.eas.hr.emp.LabContractFirstPartyInfo;
 
 public class ContractSignBizBillInfo extends HRBillBaseInfo {
+    public ContractSignBizBillInfo() {
+        put("entrys", new ContractSignBizBillEntryCollection());
+        put("otherEntrys", new OtherFollowLaborConEntryCollection());
+    }
+
     public ContractSignBizBillEntryCollection getEntrys() {
         return (ContractSignBizBillEntryCollection) get("entrys");
     }

@@ -92,6 +92,16 @@ public class TerminateContractSignJobTest {
         SSCEContractTaskFacadeFactory.getLocalInstance(ctx).terminateContractSign(byCompany[0], byCompany[1], "0", task(byCompany[3]));
         assertEquals("3", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + byCompany[2] + "'"));
 
+        // a contract sign bill (its entries a core business object of their own)
+        String[] sign = { id("502B7D81"), id("C1A73EEF"), id("88451F0D") };
+        HostDb.execute("INSERT INTO T_ContractSignBizBill (FID, FBillState) VALUES (?, 3)", sign[0]);
+        HostDb.execute("INSERT INTO T_ContractSignBizBillEntry (FID, FBillID, FSignState) VALUES (?, ?, 2)", sign[1], sign[0]);
+        HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEntryId) VALUES (?, ?, ?)", id("486F6263"), sign[0], sign[1]);
+        HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FJobPoolingType, FJobState, FDealer) VALUES (?, 'EAS', ?, '2', '2', ?)", sign[2], sign[0], ADMIN);
+        SSCEContractTaskFacadeFactory.getLocalInstance(ctx).terminateContractSign(sign[0], sign[1], "1", task(sign[2]));
+        assertEquals("4", value("SELECT FSignState FROM T_ContractSignBizBillEntry WHERE FID = '" + sign[1] + "'"));
+        assertEquals("4", value("SELECT FBillState FROM T_ContractSignBizBill WHERE FID = '" + sign[0] + "'"));
+
         String[] finished = bill("3");
         try {
             SSCEContractTaskFacadeFactory.getLocalInstance(ctx).terminateContractSign(finished[0], finished[1], "1", task(finished[3]));

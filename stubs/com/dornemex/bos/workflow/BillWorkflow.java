@@ -21,9 +21,10 @@ public final class BillWorkflow {
     private BillWorkflow() {
     }
 
-    /** Submits the bill (its _submit saves it) and starts its approval (setAuditing); the bill's key. */
+    /** Submits the bill (its _submit saves it), opens its approval assignment and starts its approval (setAuditing); the bill's key. */
     public static IObjectPK submit(Context ctx, CoreBaseInfo bill) throws Exception {
         IObjectPK pk = (IObjectPK) step(ctx, bill.getBOSType(), bill, "submit");
+        new com.dornemex.bos.workflow.service.EnactmentServiceProxy(ctx).startProcess(pk.toString());
         step(ctx, bill.getBOSType(), bill.getId(), "setAuditing");
         return pk;
     }
@@ -31,11 +32,13 @@ public final class BillWorkflow {
     /** The last approver passes the bill. */
     public static void pass(Context ctx, BOSUuid billId) throws Exception {
         step(ctx, billId.getType(), billId, "auditEntryEffect", "setPassState", "setPassState_adjustSalaryBill", "setAudited");
+        new com.dornemex.bos.workflow.service.EnactmentServiceProxy(ctx).completeProcess(billId.toString());
     }
 
     /** An approver refuses the bill: the process ends without approval. */
     public static void refuse(Context ctx, BOSUuid billId) throws Exception {
         step(ctx, billId.getType(), billId, "setNoPassState", "setAuditEnd");
+        new com.dornemex.bos.workflow.service.EnactmentServiceProxy(ctx).completeProcess(billId.toString());
     }
 
     /** The submitter withdraws the bill from its process. */

@@ -1,7 +1,9 @@
 // Stands in for the workflow engine's enactment service: the process instances that hold a business object (its
 // assignments in T_WFR_Assign, their instances in T_WFR_ProcInst, the tables the perf code's own SQL names) and aborting
 // an instance. The process definitions (a bill type's submit process, its activities, their participants) are not in
-// the host: no bill type has a submit process. Its other members are still stubgen defaults.
+// the host: no bill type has a submit process. A bill submitted to the engine (BillWorkflow.submit) gets a running
+// instance with one open approval assignment (MultiApproveUIFunction, no performer yet: its approver takes it over),
+// closed once the bill is passed or refused. Its other members are still stubgen defaults.
 package com.dornemex.bos.workflow.service;
 
 import com.dornemex.bos.BOSException;
@@ -36,6 +38,22 @@ public class EnactmentServiceProxy implements IEnactmentService {
             throw new BOSException(e);
         }
         return insts.toArray(new ProcessInstInfo[insts.size()]);
+    }
+
+    /** Starts the bill's approval: a running instance holding it and its one open approval assignment; the assignment's id. */
+    public String startProcess(String billId) throws BOSException {
+        String procInst = com.dornemex.bos.util.BOSUuid.create("F611DB11").toString();
+        String assign = com.dornemex.bos.util.BOSUuid.create("F611DB11").toString();
+        DbUtil.execute(ctx, "INSERT INTO T_WFR_ProcInst (FProcInstID, FState) VALUES (?, 'open.running')", new Object[] {procInst});
+        DbUtil.execute(ctx, "INSERT INTO T_WFR_Assign (FAssignID, FProcInstID, FBizObjID, FBizFunction, FIsSendMsg) VALUES (?, ?, ?, 'MultiApproveUIFunction', FALSE)",
+                new Object[] {assign, procInst, billId});
+        return assign;
+    }
+
+    /** The bill's running instances closed: its approval ended (passed or refused). */
+    public void completeProcess(String billId) throws BOSException {
+        DbUtil.execute(ctx, "UPDATE T_WFR_ProcInst SET FState = 'closed.completed' WHERE FState LIKE 'open%' AND FProcInstID IN"
+                + " (SELECT FProcInstID FROM T_WFR_Assign WHERE FBizObjID = ?)", new Object[] {billId});
     }
 
     /** The instance closed as aborted. */

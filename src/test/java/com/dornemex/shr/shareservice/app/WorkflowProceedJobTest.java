@@ -22,8 +22,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The bill's workflow going on after its shared-service activities (WorkflowProceedFacade.wfproceedTrigger): the bill's
- * open approval assignment is taken over by the current user and passed; the workflow runs the bill's audit.
+ * The bill's workflow going on after its shared-service activities (WorkflowProceedFacade.wfproceedTrigger): the open
+ * approval assignment the workflow gave the submitted bill is taken over by the current user and passed; the workflow
+ * runs the bill's audit.
  */
 public class WorkflowProceedJobTest {
     private static final String BOB_USER = "AAAAAAAAAAAAAAAAAGAJARO33n8=";
@@ -56,13 +57,22 @@ public class WorkflowProceedJobTest {
         }
     }
 
-    /** A certification bill in approval with its open approval assignment; answers bill, assignment. */
+    /** A certification bill submitted to the workflow, which opens its approval assignment; answers bill, assignment. */
     private static String[] inApproval(String number) throws Exception {
-        String bill = id("C84F6BC0");
-        HostDb.execute("INSERT INTO T_HR_HRCertificationBill (FID, FNumber, FBillState) VALUES (?, ?, 2)", bill, number);
-        String assign = id("F611DB11");
-        HostDb.execute("INSERT INTO T_WFR_Assign (FAssignID, FBizObjID, FBizFunction, FIsSendMsg) VALUES (?, ?, 'MultiApproveUIFunction', FALSE)", assign, bill);
-        return new String[] { bill, assign };
+        com.dornemex.shr.certificationservice.HRCertificationBillTypeInfo type = new com.dornemex.shr.certificationservice.HRCertificationBillTypeInfo();
+        type.setId(BOSUuid.create(type.getBOSType()));
+        HostDb.execute("INSERT INTO T_HRCertificationBillType (FID, FNumber, FName_l2, FBillType) VALUES (?, ?, 'Employment', 2)", type.getId().toString(), number);
+        HostDb.execute("INSERT INTO T_CertificationTemplet (FID, FNumber, FState, FConfig, FCertificationBillTypeID) VALUES (?, ?, 1, '<fields/>', ?)",
+                BOSUuid.create(new com.dornemex.shr.certificationservice.CertificationTempletInfo().getBOSType()).toString(), number, type.getId().toString());
+        com.dornemex.shr.certificationservice.HRCertificationBillInfo bill = new com.dornemex.shr.certificationservice.HRCertificationBillInfo();
+        bill.setCertificationBillType(type);
+        bill.setNumber(number);
+        PersonInfo carol = new PersonInfo();
+        carol.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAEA4Dvfe0="));
+        bill.setPerson(carol);
+        bill.setApproveType(com.dornemex.eas.hr.base.ApproveTypeEnum.WORKFLOW);
+        String id = com.dornemex.bos.workflow.BillWorkflow.submit(ctx, bill).toString();
+        return new String[] { id, value("SELECT FAssignID FROM T_WFR_Assign WHERE FPersonUserID IS NULL AND FBizObjID = '" + id + "'") };
     }
 
     @Test
@@ -75,6 +85,7 @@ public class WorkflowProceedJobTest {
             // the assignment taken over by the current user (Bob Li) and passed; the bill audited (3)
             assertEquals(BOB_USER + "/PASS/Bob Li", value("SELECT FPersonUserID || '/' || FApproveResult || '/' || FPersonUserName_l2 FROM T_WFR_Assign WHERE FAssignID = '" + b[1] + "'"));
             assertEquals("3", value("SELECT FBillState FROM T_HR_HRCertificationBill WHERE FID = '" + b[0] + "'"));
+            assertEquals("closed.completed", value("SELECT p.FState FROM T_WFR_ProcInst p INNER JOIN T_WFR_Assign a ON a.FProcInstID = p.FProcInstID WHERE a.FAssignID = '" + b[1] + "'"));
         }
     }
 

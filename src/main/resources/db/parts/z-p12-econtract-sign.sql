@@ -30,3 +30,17 @@ MERGE INTO T_BOS_QueryField (FQuery, FName, FIndex, FDisplayName_l1, FDisplayNam
 -- the HR cloud's e-contracts (stand-in of its createContractInfo service, served under the BASE address /kdcontract/*)
 CREATE TABLE IF NOT EXISTS T_HRCloudContractInfo (FContractNo VARCHAR(80) NOT NULL PRIMARY KEY, FTenantId VARCHAR(80), FSignPersonId VARCHAR(44),
   FPersonId VARCHAR(44), FSignType VARCHAR(20), FKeyWord VARCHAR(255), FAttachId VARCHAR(80), FFileName VARCHAR(255), FFileSize INT);
+-- e-contract templates are base items (092 EContractTemplateControllerBean, saved through the base-item behaviour): their
+-- base-item columns, their register entry (T_BS_SHRBasicItem, use policy 100, every HR org may create) naming their
+-- relation entity with HR orgs, and its table
+ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FState INT DEFAULT 0;
+ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FIsSysPreset BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
+ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FUsePolicy INT;
+ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FShrBasicItemID VARCHAR(44);
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID)
+  VALUES ('xnZTxiK+2MVinJdXIKPRA1J1bGU=', 'EContractTemplate', 'E-contract template', '电子合同模板', 'E-contract template', 'com.dornemex.shr.shareservice.app.EContractTemplate',
+  NULL, 100, 100, 1, 1, 'com.dornemex.shr.shareservice.app.EContractTemplateRelHR');
+MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES ('SxEwewkvIksby8HoXpuQONeaDLU=', 'xnZTxiK+2MVinJdXIKPRA1J1bGU=', 100, 100);
+CREATE TABLE IF NOT EXISTS T_EContractTemplateRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);

@@ -66,9 +66,19 @@ public class EContractSignCreateJobTest {
         String fullName = MetaDataLoaderFactory.getLocalMetaDataLoader(ctx).getEntity(billType).getFullName();
         String source = BOSUuid.create(new BOSObjectType("44FC85B8")).toString();
         HostDb.execute("INSERT INTO T_SSCBizBillSource (FID, FNumber, FFullName) VALUES (?, 'P12-SIGN-SOL', ?)", source, fullName);
-        String template = BOSUuid.create(new BOSObjectType("B1A2C3D4")).toString();
-        HostDb.execute("INSERT INTO T_EContractTemplate (FID, FNumber, FName_l2, FSignType, FDataSource, FSignKeyWord) VALUES (?, 'P12-TPL', 'labour contract', 1, ?, 'Party B')",
-                template, "com.dornemex.eas.hr.contract.app.ContractSignBizBillQuery");
+        // the template saved as its form does
+        com.dornemex.shr.shareservice.EContractTemplateInfo tpl = new com.dornemex.shr.shareservice.EContractTemplateInfo();
+        tpl.setNumber("P12-TPL");
+        tpl.setName("labour contract");
+        tpl.setSignType(com.dornemex.shr.shareservice.EContractTemplateSignType.getEnum(1));
+        tpl.setDataSource("com.dornemex.eas.hr.contract.app.ContractSignBizBillQuery");
+        tpl.setSignKeyWord("Party B");
+        tpl.setUsePolicy(com.dornemex.shr.base.syssetting.UsePolicy.GLOBALLY_SHARED);
+        com.dornemex.eas.basedata.org.HROrgUnitInfo company = new com.dornemex.eas.basedata.org.HROrgUnitInfo();
+        company.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
+        tpl.setHrOrgUnit(company);
+        String template = com.dornemex.shr.shareservice.EContractTemplateFactory.getLocalInstance(ctx).save(tpl).toString();
+        assertEquals("labour contract", com.dornemex.shr.shareservice.EContractTemplateFactory.getLocalInstance(ctx).getEContractTemplateInfo(new ObjectUuidPK(template)).getName());
         HostDb.execute("INSERT INTO T_EContractSignSolutionSetting (FID, FNumber, FBillSourceID, FEContractTemplateID, FStatus) VALUES (?, 'P12-SET', ?, ?, 1)",
                 BOSUuid.create(new BOSObjectType("B1A2C3D5")).toString(), source, template);
         HostDb.execute("INSERT INTO T_EContractTemplateRel (FID, FTemplateId, FKeys, FIsRegister, FConfig, FBoId) VALUES (?, 'CLOUD-TPL-7', 'name,empNo,billNo', TRUE, ?, ?)",

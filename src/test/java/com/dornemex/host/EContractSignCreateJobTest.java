@@ -80,9 +80,9 @@ public class EContractSignCreateJobTest {
         String template = com.dornemex.shr.shareservice.EContractTemplateFactory.getLocalInstance(ctx).save(tpl).toString();
         assertEquals("labour contract", com.dornemex.shr.shareservice.EContractTemplateFactory.getLocalInstance(ctx).getEContractTemplateInfo(new ObjectUuidPK(template)).getName());
         HostDb.execute("INSERT INTO T_EContractSignSolutionSetting (FID, FNumber, FBillSourceID, FEContractTemplateID, FStatus) VALUES (?, 'P12-SET', ?, ?, 1)",
-                BOSUuid.create(new BOSObjectType("B1A2C3D5")).toString(), source, template);
+                BOSUuid.create(new BOSObjectType("7FD95689")).toString(), source, template);
         HostDb.execute("INSERT INTO T_EContractTemplateRel (FID, FTemplateId, FKeys, FIsRegister, FConfig, FBoId) VALUES (?, 'CLOUD-TPL-7', 'name,empNo,billNo', TRUE, ?, ?)",
-                BOSUuid.create(new BOSObjectType("B1A2C3D6")).toString(),
+                BOSUuid.create(new BOSObjectType("8ED5A82E")).toString(),
                 "[{\"key\":\"name\",\"metafield\":\"entrys.person.name\"},{\"key\":\"empNo\",\"metafield\":\"entrys.person.number\"},{\"key\":\"billNo\",\"metafield\":\"number\"}]",
                 template);
 

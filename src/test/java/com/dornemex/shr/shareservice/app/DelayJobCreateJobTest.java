@@ -105,5 +105,39 @@ public class DelayJobCreateJobTest {
             assertTrue(e.getMessage(), e.getMessage().contains("billofDocumentID is required"));
         }
         assertEquals("0", activityJob(broken)[0]);
+        HostDb.execute("DELETE FROM T_SHR_ActivityJobInfo WHERE FID = ?", broken);
+    }
+
+    @Test
+    public void aRuleFieldsDateDelaysTheActivitysJob() throws Exception {
+        // the rule field (a submission bill's creation time) saved with its entry
+        com.dornemex.shr.shareservice.RuleFieldInfo field = new com.dornemex.shr.shareservice.RuleFieldInfo();
+        field.setNumber("P12-RF-SUBMIT");
+        field.setName("submission bill");
+        field.setSourceType(com.dornemex.shr.shareservice.RuleSourceType.ENTITY);
+        field.setEntity("com.dornemex.shr.compensation.app.integrate.app.BatchSubmitShemeBill");
+        com.dornemex.shr.shareservice.RuleFieldEntryInfo submitTime = new com.dornemex.shr.shareservice.RuleFieldEntryInfo();
+        submitTime.setFieldKey("createTime");
+        submitTime.setFieldAlias("created");
+        field.getRuleEntrys().add(submitTime);
+        com.dornemex.shr.shareservice.RuleFieldFactory.getLocalInstance(ctx).addnew(field);
+        String entry = HostDb.value("SELECT e.FID FROM T_RuleFieldEntry e INNER JOIN T_RuleField f ON f.FID = e.FParentID WHERE f.FNumber = 'P12-RF-SUBMIT'");
+        // an activity whose job starts one day after the bill was created (its delay rule on that field)
+        String activity = activity();
+        HostDb.execute("UPDATE T_SHR_Activity SET FRelationViewID = '3kByPqPXTzOTSriu50NhtxRypnI=', FJobClassification = 3, FBussAttrId = 'Sh/Zaf1Wj9RCgDXiQCZhQQtad+E=' WHERE FID = ?", activity);
+        HostDb.execute("INSERT INTO T_ActivityRuleEntry (FID, FActivityID, FRuleFieldID, FRuleOpt, FRuleAlias, FTaskType) VALUES (?, ?, ?, '17', '1', '3')",
+                BOSUuid.create(new com.dornemex.shr.shareservice.ActivityRuleEntryInfo().getBOSType()).toString(), activity, entry);
+        String bill = BOSUuid.create(new BOSObjectType("B11DBA5C")).toString();
+        HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FProposerID, FAdminOrgUnitID, FHROrgUnitID, FCreateTime) VALUES (?, 'SB-P12-DELAY', ?, ?, ?, ?)",
+                bill, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "AAAAAAAAAAAAAAAAAGABAsznrtQ=", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", new Timestamp(System.currentTimeMillis()));
+        com.dornemex.shr.shareservice.CoActivityJobOptFacadeFactory.getLocalInstance(ctx).createJobByActivity(activity, null, bill, null);
+        String job = HostDb.value("SELECT FID FROM T_SHR_ActivityJobInfo WHERE FBill = ? AND FIsDelay = TRUE AND FJobState = 0", bill);
+        assertNotNull(job);
+        ActivityProcessExecuteFacadeFactory.getLocalInstance(ctx).createDelayJob();
+        assertEquals("0", activityJob(job)[0]);
+        // the day has come: created at the task center
+        HostDb.execute("UPDATE T_SHR_ActivityJobInfo SET FCreateDate = FCreateDate - 2 WHERE FID = ?", job);
+        ActivityProcessExecuteFacadeFactory.getLocalInstance(ctx).createDelayJob();
+        assertEquals(bill, taskCenterJob(activityJob(job)[1], "FBillId"));
     }
 }

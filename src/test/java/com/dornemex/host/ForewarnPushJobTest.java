@@ -20,12 +20,6 @@ public class ForewarnPushJobTest {
     @Test
     public void theHumanBriefIsPushedToTheUsersCloudHubAccount() throws Exception {
         HostServer.baseUrl();
-        String type = com.dornemex.bos.util.BOSUuid.create("24EB3C80").toString(), message = com.dornemex.bos.util.BOSUuid.create("E5E9BC26").toString(),
-                item = com.dornemex.bos.util.BOSUuid.create("24E62859").toString();
-        // the forewarning message configuration of the human brief (message type 01): a text message, one item
-        HostDb.execute("INSERT INTO T_SHRXTForewarnMessageType (FID, FNumber, FName_l2) VALUES (?, '01', 'Human brief')", type);
-        HostDb.execute("INSERT INTO T_SHRXTForewarnMessage (FID, FNumber, FName_l2, FType, FModel, FTodo, FMessagetypeID) VALUES (?, 'HB', 'Human brief', '2', '1', '0', ?)", message, type);
-        HostDb.execute("INSERT INTO T_SHRXTForewarnMessageItem (FID, FTitle, FAppid, FUrl, FForewarnmessageID) VALUES (?, 'Your team this month', '10109-hr', 'http://127.0.0.1/mobile/brief?storeEid=1&v=1', ?)", item, message);
         try {
             Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "shr", new Locale("l2"));
             UserInfo admin = UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN));
@@ -34,7 +28,7 @@ public class ForewarnPushJobTest {
             users.add(admin);
             new HumanBriefForewarnMessagePost().sendCloudMsg(ctx, users, null);
             com.dornemex.jdbc.rowset.IRowSet pushed = com.dornemex.eas.util.app.DbUtil.executeQuery(ctx, "SELECT * FROM T_XT_ForewarnPush");
-            // one message from the human brief's public account of enterprise 10109 to the administrator's CloudHub account
+            // the shipped configuration of the human brief (message type 01, p14-xtpush.sql): one message from the human brief's public account of enterprise 10109 to the administrator's CloudHub account
             // (T_PM_EASXTUSERMAP), a text message with the configured item, its text ManagerResource label10 of the brief:
             // the administrator's department with Alice Chen and Carol Wang on the strength
             assertTrue(pushed.next());
@@ -45,9 +39,6 @@ public class ForewarnPushJobTest {
             assertEquals("HR Department：在职2人，本月入职0人，离职0人", pushed.getString("FText"));
             assertTrue(!pushed.next());
         } finally {
-            HostDb.execute("DELETE FROM T_SHRXTForewarnMessageItem WHERE FID = ?", item);
-            HostDb.execute("DELETE FROM T_SHRXTForewarnMessage WHERE FID = ?", message);
-            HostDb.execute("DELETE FROM T_SHRXTForewarnMessageType WHERE FID = ?", type);
             HostDb.execute("DELETE FROM T_XT_ForewarnPush");
         }
     }

@@ -21,7 +21,7 @@ import org.junit.Test;
  */
 public class PersonRosterJobTest {
     private static final String LIST = "/dynamic.do?uipk=com.dornemex.shr.customer.gtiit.rpt.PersonRosterA.list&method=getListData";
-    private static final String COLUMNS = "PersonNumber,DisplayName,Department,Job,JobLevel,PositionCode,WorkCategory,PersonType,FullTimeorPartTime,"
+    private static final String COLUMNS = "PersonNumber,DisplayName,Department,Position,Job,JobLevel,PositionCode,WorkCategory,PersonType,FullTimeorPartTime,"
             + "LineManager,StartTime,EndTime,HireDate,ProbationPeriod,ProbationEndDate,WorkPermitExpirationDate,Nationality,Ethnicity,"
             + "HighestQualificationOfFulltimeEducation,emergencyContact,TerminationDate,TerminationReason,InService";
     private static final String HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", HR_MANAGER = "AAAAAAAAAAAAAAAAAGACAdhFcZA=";
@@ -133,5 +133,16 @@ public class PersonRosterJobTest {
         Map<?, ?> page = roster(session, date, 2).get("");
         assertEquals(2, ((List<?>) page.get("rows")).size());
         assertTrue(page.toString(), (Double) page.get("records") >= 4);
+    }
+
+    @Test
+    public void theShippedEmployeesWithTheirDepartmentPositionAndJob() throws Exception {
+        Map<String, Map<?, ?>> roster = roster(HostServer.signIn("administrator"), LocalDate.now().toString(), 500);
+        String[][] expected = { { "E0001", "HR Department", "HR Manager", "Manager" }, { "E0002", "Sales Department", "Sales Representative", "Staff" },
+                { "E0003", "HR Department", "HR Specialist", "Staff" }, { "E0004", "Sales Department", "Sales Representative", "Staff" } };
+        for (String[] e : expected) {
+            Map<?, ?> row = roster.get(e[0]);
+            assertEquals(e[0] + " " + row, e[1] + "/" + e[2] + "/" + e[3], row.get("Department") + "/" + row.get("Position") + "/" + row.get("Job"));
+        }
     }
 }

@@ -108,4 +108,42 @@ public class StaffOrgStaffMapTest {
             assertEquals(StaffManageException.PARAM_ID_CANNOT_NULL.getCode(), e.getSubCode());
         }
     }
+
+    @Test
+    public void refreshingTheOrgTrendWritesTheMonthsOfTheYearsProjects() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        StaffManageRuleInfo rule = new StaffManageRuleInfo();
+        rule.setNumber("RM2");
+        rule.setName("RM2");
+        rule.setIsDefault(false);
+        IObjectPK rulePK = StaffManageRuleFactory.getLocalInstance(ctx).addnew(rule);
+        StaffManageRuleFieldCollection fields = new StaffManageRuleFieldCollection();
+        StaffManageRuleFieldInfo org = new StaffManageRuleFieldInfo();
+        org.setField("adminOrg");
+        org.setIndex("1");
+        org.setColumn("FAdminOrgID");
+        fields.add(org);
+        rule = StaffManageRuleFactory.getLocalInstance(ctx).getStaffManageRuleInfo(rulePK);
+        rule.put("staffManageRuleField", fields);
+        StaffManageRuleFactory.getLocalInstance(ctx).update(rulePK, rule);
+        int year = java.time.LocalDate.now().getYear(), month = java.time.LocalDate.now().getMonthValue();
+        String project = BOSUuid.create(new com.dornemex.shr.staffcontrol.StaffManageProjectInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_HR_StaffManageProject (FID, FNumber, FName_l2, FRuleID, FYear, FChannel, FState) VALUES (?, 'SM-NOW', 'Staffing now', ?, ?, 4, 0)",
+                project, rulePK.toString(), String.valueOf(year));
+        Thread.sleep(1100);
+        try {
+            StaffManageProjectFactory.getLocalInstance(ctx).enableProject(project);
+            String table = HostDb.value("SELECT FTableName FROM T_HR_StaffManageProject WHERE FID = ?", project);
+            HostDb.execute("INSERT INTO " + table + " (FID, FNumber, FAdminOrgID, FControlWay, FContainSub, FShareState, FShareParent, FState, FStaffMonth" + month
+                    + ") VALUES ('sm-t', 'sm-t', ?, 1, 1, 0, 'sm-t', 1, 21)", A);
+            // every org of the year's projects gets a row a month up to this one, its staffing of that month
+            StaffManageFacadeFactory.getLocalInstance(ctx).refreshStaffManageOrgTrend();
+            assertEquals(String.valueOf(month), HostDb.value("SELECT COUNT(*) FROM T_HR_StaffManageOrgTrend WHERE FAdminOrgUnitID = ? AND FYear = ?", A, year));
+            assertEquals("21", HostDb.value("SELECT FStaffCount FROM T_HR_StaffManageOrgTrend WHERE FAdminOrgUnitID = ? AND FYear = ? AND FMonth = ?", A, year, month));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_StaffManageProject WHERE FID = ?", project);
+            HostDb.execute("DELETE FROM T_HR_StaffManageOrgTrend");
+        }
+    }
 }

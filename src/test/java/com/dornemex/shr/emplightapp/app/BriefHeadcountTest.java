@@ -158,12 +158,23 @@ public class BriefHeadcountTest {
         // zhou mei female, an ning male, bai lu (not on the strength) female; the department's gender scheme: 40% / 60%
         HostDb.execute("UPDATE T_BD_Person SET FGender = 2 WHERE FID IN ('/ndWA5eN1VXQFyhb7XEahIDvfe0=', 'CtG/xj04WQaKLFtXZl3/F4Dvfe0=')");
         HostDb.execute("UPDATE T_BD_Person SET FGender = 1 WHERE FID = 'w8QxiFxZUYgiAoQG9m+ePoDvfe0='");
-        HostDb.execute("MERGE INTO T_MGR_GenderStructureConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-gender', 'P11-GS', '性别结构', ?, 1)", DEPT);
-        HostDb.execute("MERGE INTO T_MGR_GenderStruConfigField (FID, FParentID, FGender, FStdValue) KEY (FID) VALUES ('p11-brief-gender-m', 'p11-brief-gender', 1, 40)");
-        HostDb.execute("MERGE INTO T_MGR_GenderStruConfigField (FID, FParentID, FGender, FStdValue) KEY (FID) VALUES ('p11-brief-gender-f', 'p11-brief-gender', 2, 60)");
+        // the scheme made as its page saves it (071 GenderStructureConfig.save, with its fields)
+        com.dornemex.shr.manager.GenderStructureConfigInfo scheme = new com.dornemex.shr.manager.GenderStructureConfigInfo();
+        scheme.setNumber("P11-GS");
+        scheme.setName("性别结构");
+        scheme.setAdminOrg(new com.dornemex.eas.basedata.org.AdminOrgUnitInfo());
+        scheme.getAdminOrg().setId(BOSUuid.read(DEPT));
+        scheme.setState(com.dornemex.eas.basedata.hraux.StateEnum.ENABLE);
+        for (int g = 1; g <= 2; g++) {
+            com.dornemex.shr.manager.GenderStructureConfigFieldInfo field = new com.dornemex.shr.manager.GenderStructureConfigFieldInfo();
+            field.setGender(com.dornemex.eas.basedata.person.Genders.getEnum(g));
+            field.setStdValue(g * 20 + 20);
+            scheme.getEntrys().add(field);
+        }
+        String schemeId = com.dornemex.shr.manager.GenderStructureConfigFactory.getLocalInstance(user2()).save(scheme).toString();
 
         Map structure = BriefEmpFacadeFactory.getLocalInstance(user2()).getEmpStructure(DEPT, 3, PERM_ITEM);
-        assertEquals("p11-brief-gender", structure.get("configId"));
+        assertEquals(schemeId, structure.get("configId"));
         List<Map> genders = (List<Map>) structure.get("personList");
         assertEquals(2, genders.size());
         assertEquals("1 1 40.0", genders.get(0).get("number") + " " + genders.get(0).get("count") + " " + genders.get(0).get("standard"));

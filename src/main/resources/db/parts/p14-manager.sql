@@ -177,3 +177,23 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p14-msf-getCmpReportSummaryMsg',
  'getCmpReportSummaryMsg', 'getCmpReportSummaryMsg', 'getCmpReportSummaryMsg',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.manager.subscription.service.GetCmpReportSummaryMsgService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="userId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- the positions' reporting lines (T_ORG_PositionHierarchy: the child's path of position numbers and depth, which 071's
+-- hierarchy tree reads) and a job grade's group grade (071 getEmpGrowthExp); the shipped line: the HR manager above the
+-- HR specialist in the administrative hierarchy
+ALTER TABLE T_ORG_PositionHierarchy ADD COLUMN IF NOT EXISTS FLongNumber VARCHAR(1000);
+ALTER TABLE T_ORG_PositionHierarchy ADD COLUMN IF NOT EXISTS FLevel INT DEFAULT 1;
+ALTER TABLE T_HR_JobGrade ADD COLUMN IF NOT EXISTS FGroupGradeID VARCHAR(44);
+MERGE INTO T_ORG_PositionHierarchy (FID, FHierarchyID, FParentID, FChildID, FLongNumber, FLevel) KEY (FID) VALUES ('IiGUhu8wWFG4jxYA/p2jSGNdzvQ=',
+ '00000000-0000-0000-0000-000000000001396FCAD0', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 'AAAAAAAAAAAAAAAAAGACAthFcZA=', 'P0101!P0102', 2);
+-- the shipped persons' post ranks (027's job grade/level functions read the latest of the main post), as their grade
+-- changes (p13-jobgrade.sql) record them: Alice L6 from 2015 and L7 from 2024, Bob L6; two job levels
+UPDATE T_HR_JobGrade SET FIndex = 6 WHERE FID = 'Tg3aNUElvktntjmhDrJMZpX8HyM=';
+UPDATE T_HR_JobGrade SET FIndex = 7 WHERE FID = '0DqscAKLB0HMPwKG/T+9/pX8HyM=';
+MERGE INTO T_HR_JobLevel (FID, FNumber, FName_l1, FName_l2, FName_l3, FIndex) KEY (FID) VALUES ('sQQ7fckBAv6oI3nVU41LSmGLorQ=', 'JL1', 'Staff', '专员', 'Staff', 1);
+MERGE INTO T_HR_JobLevel (FID, FNumber, FName_l1, FName_l2, FName_l3, FIndex) KEY (FID) VALUES ('RLEphTvFBIKF8R82zvROpGGLorQ=', 'JL2', 'Manager', '经理', 'Manager', 2);
+MERGE INTO T_HR_EmpPostRank (FID, FPersonID, FJobGradeID, FJobLevelID, FEFFDT, FLEFFDT, FIsLatest, FEmpPositionType) KEY (FID) VALUES ('Y4ckRPllDGyV9Y7WD5lJF2PLYbY=',
+ 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'Tg3aNUElvktntjmhDrJMZpX8HyM=', 'RLEphTvFBIKF8R82zvROpGGLorQ=', TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2023-12-31 00:00:00', 0, 1);
+MERGE INTO T_HR_EmpPostRank (FID, FPersonID, FJobGradeID, FJobLevelID, FEFFDT, FLEFFDT, FIsLatest, FEmpPositionType) KEY (FID) VALUES ('sCMQpJO02qp/tpPzAv+a0WPLYbY=',
+ 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '0DqscAKLB0HMPwKG/T+9/pX8HyM=', 'RLEphTvFBIKF8R82zvROpGGLorQ=', TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 1, 1);
+MERGE INTO T_HR_EmpPostRank (FID, FPersonID, FJobGradeID, FJobLevelID, FEFFDT, FLEFFDT, FIsLatest, FEmpPositionType) KEY (FID) VALUES ('tcwAuxh/vbcS908UvrZo1WPLYbY=',
+ 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Tg3aNUElvktntjmhDrJMZpX8HyM=', 'sQQ7fckBAv6oI3nVU41LSmGLorQ=', TIMESTAMP '2018-09-15 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 1, 1);

@@ -16,3 +16,6 @@ ALTER TABLE T_HR_JobGrade ADD COLUMN IF NOT EXISTS FGrade INT DEFAULT 0;
 -- roots at another id) is managed by the root HR org: initData seeds the built-in standard from that HR org's modules
 MERGE INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FManageHrOrgID, FIsDefaultManage, FState) KEY (FID) VALUES ('p14s7b-root-bu',
  '00000000-0000-0000-0000-000000000000CCE7AED4', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 1, 0);
+-- a module's kind (a group grade module or not) and state, which 071's hierarchy detail (getEmpGrowthExp) reads
+ALTER TABLE T_HR_JobGradeModule ADD COLUMN IF NOT EXISTS FIsGroupGradeModule INT DEFAULT 0;
+ALTER TABLE T_HR_JobGradeModule ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;

@@ -91,35 +91,18 @@ public class FormulaFunctionsTest {
         env.put("ctx", ctx);
         env.put("bob", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
         env.put("carol", "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=");
-        String[] grades = {"LUo5Wh09A0WKnmqKFkUTaJX8HyM=", "UBOwqbt3GkXXQzNXcVt9oJX8HyM="};
-        String[] levels = {"DoBLJZdjOprfQ6VPSlJCfmGLorQ=", "vLiN1qWCs5Lk5fD3y7ysO2GLorQ="};
-        String[] ranks = {"Cjg7y3UHQ6ClzMitr6bjyWPLYbY=", "+YWd0uNDVFW88wo95xilvGPLYbY=", "KqMRXIKkFt0aDvOvpewy7mPLYbY="};
-        try {
-            com.dornemex.host.HostDb.execute("INSERT INTO T_HR_JobGrade (FID, FNumber, FName_l2, FIndex) VALUES (?, 'p08G5', 'p08 grade 5', 5), (?, 'p08G7', 'p08 grade 7', 7)", grades[0], grades[1]);
-            com.dornemex.host.HostDb.execute("INSERT INTO T_HR_JobLevel (FID, FNumber, FName_l2, FIndex) VALUES (?, 'p08L3', 'p08 level 3', 3), (?, 'p08L4', 'p08 level 4', 4)", levels[0], levels[1]);
-            String rank = "INSERT INTO T_HR_EmpPostRank (FID, FPersonID, FJobGradeID, FJobLevelID, FIsLatest, FEmpPositionType) VALUES (?, ?, ?, ?, ?, 1)";
-            com.dornemex.host.HostDb.execute(rank, ranks[0], "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", grades[0], levels[0], 1);
-            com.dornemex.host.HostDb.execute(rank, ranks[1], "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", grades[0], levels[0], 0);
-            com.dornemex.host.HostDb.execute(rank, ranks[2], "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", grades[1], levels[1], 1);
-            assertEquals(5L, ((Number) e.execute("loginer.jobgrade.index(ctx)", env)).longValue());
-            assertEquals("p08 grade 5", e.execute("loginer.jobgrade.name(ctx)", env));
-            assertEquals(3L, ((Number) e.execute("loginer.joblevel.index(ctx)", env)).longValue());
-            assertEquals("p08 level 3", e.execute("loginer.joblevel.name(ctx)", env));
-            // bob's latest rank, not the earlier one
-            assertEquals(7L, ((Number) e.execute("person.jobgrade.index(ctx, bob)", env)).longValue());
-            assertEquals("p08 grade 7", e.execute("person.jobgrade.name(ctx, bob)", env));
-            assertEquals(4L, ((Number) e.execute("person.joblevel.index(ctx, bob)", env)).longValue());
-            assertEquals("p08 level 4", e.execute("person.joblevel.name(ctx, bob)", env));
-            // carol has no rank
-            assertEquals(null, e.execute("person.jobgrade.name(ctx, carol)", env));
-            assertEquals(null, e.execute("person.joblevel.index(ctx, carol)", env));
-        } finally {
-            for (String id : ranks) {
-                com.dornemex.host.HostDb.execute("DELETE FROM T_HR_EmpPostRank WHERE FID = ?", id);
-            }
-            com.dornemex.host.HostDb.execute("DELETE FROM T_HR_JobGrade WHERE FID IN (?, ?)", grades[0], grades[1]);
-            com.dornemex.host.HostDb.execute("DELETE FROM T_HR_JobLevel WHERE FID IN (?, ?)", levels[0], levels[1]);
-        }
+        // the shipped post ranks (p14-manager.sql): alice L7 (index 7) at level 经理 (2) since 2024, L6 before; bob L6 at 专员 (1)
+        assertEquals(7L, ((Number) e.execute("loginer.jobgrade.index(ctx)", env)).longValue());
+        assertEquals("L7", e.execute("loginer.jobgrade.name(ctx)", env));
+        assertEquals(2L, ((Number) e.execute("loginer.joblevel.index(ctx)", env)).longValue());
+        assertEquals("经理", e.execute("loginer.joblevel.name(ctx)", env));
+        assertEquals(6L, ((Number) e.execute("person.jobgrade.index(ctx, bob)", env)).longValue());
+        assertEquals("L6", e.execute("person.jobgrade.name(ctx, bob)", env));
+        assertEquals(1L, ((Number) e.execute("person.joblevel.index(ctx, bob)", env)).longValue());
+        assertEquals("专员", e.execute("person.joblevel.name(ctx, bob)", env));
+        // carol has no rank
+        assertEquals(null, e.execute("person.jobgrade.name(ctx, carol)", env));
+        assertEquals(null, e.execute("person.joblevel.index(ctx, carol)", env));
     }
 
     @Test
@@ -128,9 +111,9 @@ public class FormulaFunctionsTest {
         Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
         com.dornemex.eas.base.permission.UserInfo user = new com.dornemex.eas.base.permission.UserInfo();
         user.setId(com.dornemex.bos.util.BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        com.dornemex.eas.basedata.person.PersonInfo alice = new com.dornemex.eas.basedata.person.PersonInfo();
-        alice.setId(com.dornemex.bos.util.BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
-        user.setPerson(alice);
+        com.dornemex.eas.basedata.person.PersonInfo carol = new com.dornemex.eas.basedata.person.PersonInfo();
+        carol.setId(com.dornemex.bos.util.BOSUuid.read("AAAAAAAAAAAAAAAAAGAEA4Dvfe0="));
+        user.setPerson(carol);
         com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, user);
         IShrFormulaEvaluator e = ShrFormulaEvaluatorManager.getFormulaEvaluatorInstance(FormulaEvaluatorEnum.AVIATOR, ctx);
         Map<String, Object> env = new HashMap<String, Object>();
@@ -141,23 +124,23 @@ public class FormulaFunctionsTest {
         String line = "INSERT INTO T_ORG_PositionHierarchy (FID, FHierarchyID, FParentID, FChildID) VALUES (?, ?, ?, ?)";
         String admin = "00000000-0000-0000-0000-000000000001396FCAD0";
         try {
-            // administrative lines: bob's position > carol's > alice's; another hierarchy's line alice > bob does not count
-            com.dornemex.host.HostDb.execute(line, "p08-hier-1", admin, "AAAAAAAAAAAAAAAAAGACAthFcZA=", "AAAAAAAAAAAAAAAAAGACAdhFcZA=");
-            com.dornemex.host.HostDb.execute(line, "p08-hier-2", admin, "AAAAAAAAAAAAAAAAAGACA9hFcZA=", "AAAAAAAAAAAAAAAAAGACAthFcZA=");
-            com.dornemex.host.HostDb.execute(line, "p08-hier-3", "p08-other-hierarchy", "AAAAAAAAAAAAAAAAAGACAdhFcZA=", "AAAAAAAAAAAAAAAAAGACA9hFcZA=");
-            // signed in as alice: carol is her direct superior, bob one above
-            assertEquals(Boolean.TRUE, e.execute("my.isuphierarchy(ctx, carol, true)", env));
+            // the shipped line alice's position (HR manager) > carol's (HR specialist); this case's own: bob's (sales) above
+            // alice's, and another hierarchy's line carol > bob that does not count
+            com.dornemex.host.HostDb.execute(line, "p08-hier-1", admin, "AAAAAAAAAAAAAAAAAGACA9hFcZA=", "AAAAAAAAAAAAAAAAAGACAdhFcZA=");
+            com.dornemex.host.HostDb.execute(line, "p08-hier-3", "p08-other-hierarchy", "AAAAAAAAAAAAAAAAAGACAthFcZA=", "AAAAAAAAAAAAAAAAAGACA9hFcZA=");
+            // signed in as carol: alice is her direct superior, bob one above
+            assertEquals(Boolean.TRUE, e.execute("my.isuphierarchy(ctx, alice, true)", env));
             assertEquals(Boolean.FALSE, e.execute("my.isuphierarchy(ctx, bob, true)", env));
             assertEquals(Boolean.TRUE, e.execute("my.isuphierarchy(ctx, bob, false)", env));
             assertEquals(Boolean.FALSE, e.execute("my.isdownhierarchy(ctx, bob, false)", env));
-            // signed in as bob: carol directly below, alice below her
+            // signed in as bob: alice directly below, carol below her
             com.dornemex.eas.basedata.person.PersonInfo bob = new com.dornemex.eas.basedata.person.PersonInfo();
             bob.setId(com.dornemex.bos.util.BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAoDvfe0="));
             user.setPerson(bob);
-            assertEquals(Boolean.TRUE, e.execute("my.isdownhierarchy(ctx, carol, true)", env));
-            assertEquals(Boolean.FALSE, e.execute("my.isdownhierarchy(ctx, alice, true)", env));
-            assertEquals(Boolean.TRUE, e.execute("my.isdownhierarchy(ctx, alice, false)", env));
-            assertEquals(Boolean.FALSE, e.execute("my.isuphierarchy(ctx, alice, false)", env));
+            assertEquals(Boolean.TRUE, e.execute("my.isdownhierarchy(ctx, alice, true)", env));
+            assertEquals(Boolean.FALSE, e.execute("my.isdownhierarchy(ctx, carol, true)", env));
+            assertEquals(Boolean.TRUE, e.execute("my.isdownhierarchy(ctx, carol, false)", env));
+            assertEquals(Boolean.FALSE, e.execute("my.isuphierarchy(ctx, carol, false)", env));
         } finally {
             com.dornemex.host.HostDb.execute("DELETE FROM T_ORG_PositionHierarchy WHERE FID LIKE 'p08-hier-%'");
         }

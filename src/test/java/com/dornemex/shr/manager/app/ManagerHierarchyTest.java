@@ -78,4 +78,20 @@ public class ManagerHierarchyTest {
         assertEquals("+", mgr.get("showPic"));
         assertEquals("1", mgr.get("personsum"));
     }
+
+    @Test
+    public void theSignedInLeadsTreeOverTheShippedLines() throws Exception {
+        HostDb.useHostEnvironment("managerhierarchy");
+        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "dc", new Locale("l2"));
+        ctx.put("userID", ADMIN);
+        // the administrator is Alice, HR manager; the shipped line puts the HR specialist (Carol) below her post
+        Map tree = HRHierarchyFacadeFactory.getLocalInstance(ctx).getHierarchyTree("AAAAAAAAAAAAAAAAAGABAsznrtQ=", 2, null);
+        List<Map> nodes = (List<Map>) tree.get("hierarchyTree");
+        assertEquals(String.valueOf(tree), 2, nodes.size());
+        assertEquals("HR Manager", nodes.get(0).get("positionAllName"));
+        assertEquals(1, nodes.get(0).get("downPositions"));
+        assertEquals(String.valueOf(nodes.get(1)), "AAAAAAAAAAAAAAAAAGACAthFcZA=", nodes.get(1).get("positionId"));
+        // her growth over her post ranks' grades and their group grades: her grades L6 and L7 are of no grade module (none ships)
+        assertNull(HRHierarchyFacadeFactory.getLocalInstance(ctx).getEmpGrowthExp("AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
+    }
 }

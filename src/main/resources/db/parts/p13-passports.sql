@@ -24,6 +24,10 @@ MERGE INTO T_HR_EmpLaborRelationHis (FID, FPersonID, FLaborRelationStateID, FIsL
 MERGE INTO T_HR_EmpLaborRelationHis (FID, FPersonID, FLaborRelationStateID, FIsLatestInADay, FStartDateTime, FEndDateTime) KEY (FID) VALUES ('z+7x+ScP52TNYc0csW7wJx88jiA=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGAFAQdnJdA=', 1, TIMESTAMP '2018-09-15 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_HR_EmpLaborRelationHis (FID, FPersonID, FLaborRelationStateID, FIsLatestInADay, FStartDateTime, FEndDateTime) KEY (FID) VALUES ('jDf1YwLoAzwHR6dImUEAeR88jiA=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 'AAAAAAAAAAAAAAAAAGAFAgdnJdA=', 1, TIMESTAMP '2024-02-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_HR_EmpLaborRelationHis (FID, FPersonID, FLaborRelationStateID, FIsLatestInADay, FStartDateTime, FEndDateTime) KEY (FID) VALUES ('pEBzAwhgJR0xLwk2dTuU6x88jiA=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 'AAAAAAAAAAAAAAAAAGAFAwdnJdA=', 1, TIMESTAMP '2016-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+-- each history row is a version of the person's labour relation (p06-base.sql): its FHistoryRelateID
+UPDATE T_HR_EmpLaborRelationHis SET FHistoryRelateID = CASE FID WHEN 'EVazBn0mODnTELqDjZKW0h88jiA=' THEN 'AAAAAAAAAAAAAAAAAGALAR88jiA=' WHEN 'z+7x+ScP52TNYc0csW7wJx88jiA=' THEN 'AAAAAAAAAAAAAAAAAGALAh88jiA='
+ WHEN 'jDf1YwLoAzwHR6dImUEAeR88jiA=' THEN 'AAAAAAAAAAAAAAAAAGALAx88jiA=' WHEN 'pEBzAwhgJR0xLwk2dTuU6x88jiA=' THEN 'AAAAAAAAAAAAAAAAAGALBB88jiA=' END
+ WHERE FID IN ('EVazBn0mODnTELqDjZKW0h88jiA=', 'z+7x+ScP52TNYc0csW7wJx88jiA=', 'jDf1YwLoAzwHR6dImUEAeR88jiA=', 'pEBzAwhgJR0xLwk2dTuU6x88jiA=');
 MERGE INTO T_HR_PersonContactMethod (FID, FPersonID, FMobile, FEmail, CFPrivateemail) KEY (FID) VALUES ('zkB1py/IVrI6nOssdZqn04cxqPU=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '13800000002', 'bob@dornemex.example', 'bob.li@mail.example');
 -- a candidate checked in with only a passport number, and one whose bill is still open
 MERGE INTO T_HR_PreEntryPerson (FID, FNumber, FName_l1, FName_l2, FName_l3, FIdCardNO, FPassportNO) KEY (FID) VALUES ('p13-talent-erin', 'T1301', 'Erin Wu', '吴艾琳', 'Erin Wu', NULL, 'P20000005');

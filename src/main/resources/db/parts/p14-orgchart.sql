@@ -17,6 +17,12 @@ CREATE TABLE IF NOT EXISTS T_ORG_PositionHis (FID VARCHAR(44) NOT NULL PRIMARY K
   FIsRespPosition INT DEFAULT 0, FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_HR_EmpLaborRelationHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FPersonID VARCHAR(44),
   FLaborRelationStateID VARCHAR(44), FStartDateTime TIMESTAMP, FEndDateTime TIMESTAMP, FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
+-- the shipped positions' versions (p06-base.sql, in force since 2020): the HR manager is the HR department's responsible
+-- position, the HR specialist under it; the sales representative
+MERGE INTO T_ORG_PositionHis (FID, FHistoryRelateID, FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID, FParentID, FIsRespPosition, FEFFDT, FLEFFDT) KEY (FID) VALUES
+ ('GhDDSbIcvclqctxuMSbXtdhFcZA=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 'P0101', 'HR Manager', 'HR Manager', 'HR Manager', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', NULL, 1, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00'),
+ ('A63XHXd1U1JULJNyetia0thFcZA=', 'AAAAAAAAAAAAAAAAAGACAthFcZA=', 'P0102', 'HR Specialist', 'HR Specialist', 'HR Specialist', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 0, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00'),
+ ('eXrsBT5EBszMtz235jsLYNhFcZA=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'P0201', 'Sales Representative', 'Sales Representative', 'Sales Representative', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', NULL, 0, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 -- org versions (the parent card of a chart: the org's name and parent on a day) and the layouts saved for a design
 -- (078 OrgChartShowOptFacadeControllerBean: card positions as JSON, root, levels)
 CREATE TABLE IF NOT EXISTS T_ORG_AdminHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FNumber VARCHAR(80),

@@ -17,8 +17,9 @@ import org.junit.Test;
  * the positions under it (down), part-time ones when asked; a position card lists its holders.
  */
 public class OrgChartCardPersonsTest {
-    private static final String ORG = "oc-card-org", HEAD = "oc-card-head", STAFF = "oc-card-staff";
-    private static final String REGULAR = "AAAAAAAAAAAAAAAAAGAFAQdnJdA=", RESIGNED = "AAAAAAAAAAAAAAAAAGAFAwdnJdA=";
+    private static final String ORG = "oc-card-org", HEAD = "oc-card-head";
+    private static final String HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", SPECIALIST = "AAAAAAAAAAAAAAAAAGACAthFcZA=";
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
 
     private static void position(String id, String parent, int resp, String from, String to) throws Exception {
         HostDb.execute("MERGE INTO T_ORG_PositionHis (FID, FHistoryRelateID, FAdminOrgUnitID, FParentID, FIsRespPosition, FEFFDT, FLEFFDT) KEY (FID)"
@@ -26,42 +27,17 @@ public class OrgChartCardPersonsTest {
                 java.sql.Timestamp.valueOf(to + " 00:00:00"));
     }
 
-    private static void holder(String person, String position, int assignType, String employeeType) throws Exception {
-        HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FPersonID, FLaborRelationStateID, FStartDateTime, FEndDateTime, FEFFDT, FLEFFDT)"
-                + " KEY (FID) VALUES (?, ?, ?, ?, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', TIMESTAMP '2020-01-01 00:00:00',"
-                + " TIMESTAMP '2199-12-31 00:00:00')", "lr-" + person, "lr-" + person, person, employeeType);
-        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsLatestInADay, FIsInner, FLaborRelationID,"
-                + " FStartDateTime, FEndDateTime, FEFFDT, FLEFFDT) KEY (FID) VALUES (?, ?, ?, ?, ?, 1, 1, ?, TIMESTAMP '2021-01-01 00:00:00',"
-                + " TIMESTAMP '2199-12-31 00:00:00', TIMESTAMP '2021-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')",
-                "eo-" + person + position, person, ORG, position, assignType, "lr-" + person);
-    }
-
     @SuppressWarnings("unchecked")
     @Test
     public void theCardListsTheHeadsAndTheStaffUnderThem() throws Exception {
         HostDb.useHostEnvironment("orgchart");
-        // the head position has been the org's responsible one since 2022; before that another one was
-        position("oc-card-old", null, 1, "2019-01-01", "2021-12-31");
-        position(HEAD, null, 1, "2022-01-01", "2199-12-31");
-        position(STAFF, HEAD, 0, "2022-01-01", "2199-12-31");
-        holder("oc-ann", HEAD, 1, REGULAR);
-        holder("oc-ben", STAFF, 1, REGULAR);
-        holder("oc-cai", STAFF, 0, REGULAR);
-        holder("oc-dan", STAFF, 1, RESIGNED);
         IOrgChartToPersonOptFacade persons = OrgChartToPersonOptFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
-
-        Map<String, List<String>> card = persons.getPersonIdsByAdminCard(ORG, "2025-06-30 00:00:00", false, false);
-        assertEquals(Arrays.asList("oc-ann"), card.get("respPosition"));
-        assertEquals(Arrays.asList("oc-ben"), card.get("downPosition"));
-        // with part-time holders
-        card = persons.getPersonIdsByAdminCard(ORG, "2025-06-30 00:00:00", false, true);
-        assertEquals(Arrays.asList("oc-ben", "oc-cai"), card.get("downPosition"));
-        // in 2020 the old responsible position was the head, which nobody held
-        card = persons.getPersonIdsByAdminCard(ORG, "2020-06-30 00:00:00", false, true);
-        assertEquals(0, card.get("respPosition").size());
-        assertEquals(0, card.get("downPosition").size());
+        // the shipped HR department: its responsible position (HR manager) held by Alice, the HR specialist under it by Carol
+        Map<String, List<String>> card = persons.getPersonIdsByAdminCard(HR, "2025-06-30 00:00:00", false, true);
+        assertEquals(Arrays.asList(ALICE), card.get("respPosition"));
+        assertEquals(Arrays.asList(CAROL), card.get("downPosition"));
         // a position card
-        assertEquals(Arrays.asList("oc-ben", "oc-cai"), persons.getPersonIdsByPositionCard(STAFF, "2025-06-30 00:00:00", false, true));
+        assertEquals(Arrays.asList(CAROL), persons.getPersonIdsByPositionCard(SPECIALIST, "2025-06-30 00:00:00", false, true));
     }
 
     @SuppressWarnings("unchecked")

@@ -71,3 +71,7 @@ CREATE TABLE IF NOT EXISTS T_HR_AdminOrgBUBrowse (FID VARCHAR(44) NOT NULL PRIMA
 -- the end of a position's validity (029 AdminOrgManageRealtionFacadeControllerBean reads the org's positions valid after a
 -- change date: "LEFFDT > {ts ...}"); positions are valid to 2199-12-31 unless ended
 ALTER TABLE T_ORG_Position ADD COLUMN IF NOT EXISTS FLEFFDT TIMESTAMP DEFAULT TIMESTAMP '2199-12-31 00:00:00';
+-- the message handlers of the shipped business-management types (028 SHRBizManageMsgManageFactory instantiates the class
+-- FCnBizClassFullName names): the HR type's the code's base one, the performance type's 082's
+UPDATE T_HR_BizManageType SET FCnBizClassFullName = 'com.dornemex.shr.base.bizmanage.impl.SHRBizManageMsgManageBaseImpl' WHERE FID = 'NuIRTm8vYluhIxzgK236MWWJ1dE=';
+UPDATE T_HR_BizManageType SET FCnBizClassFullName = 'com.dornemex.shr.perfweb.app.base.bizmanage.PerfwebBizManageMsgManageBaseImpl' WHERE FID = 'g6W4A14MTriXiOl+thfOxmWJ1dE=';

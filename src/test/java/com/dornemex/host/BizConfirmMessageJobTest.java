@@ -16,20 +16,18 @@ import org.junit.Test;
  * and is marked dealt with.
  */
 public class BizConfirmMessageJobTest {
-    private static final String CONFIRM = "UDI0Q29uZmlybUFBQUFBQUFBQUE=", TYPE = "UDI0UGVyc29uVHlwZUFBQWWJ1dE=";
+    private static final String CONFIRM = "UDI0Q29uZmlybUFBQUFBQUFBQUE=", TYPE = "NuIRTm8vYluhIxzgK236MWWJ1dE=";
 
     @After
     public void dropRows() throws Exception {
         HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FComfirmMsgId = ?", CONFIRM);
         HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FID = ?", CONFIRM);
-        HostDb.execute("DELETE FROM T_HR_BizManageType WHERE FID = ?", TYPE);
     }
 
     @Test
     public void anOpenConfirmationOfANewPersonIsDealtWith() throws Exception {
         HostDb.useHostEnvironment("bizconfirm");
-        HostDb.execute("INSERT INTO T_HR_BizManageType (FID, FNumber, FName_l2, FCnBizClassFullName, FState, FStateForOrg) VALUES (?, 'P24-BM', 'p24 type', ?, 1, 0)",
-                TYPE, "com.dornemex.shr.base.bizmanage.impl.SHRBizManageMsgManageBaseImpl");
+        // the shipped HR management type (p14-bizmanage.sql), enabled for persons, handled by the code's base implementation
         HostDb.execute("INSERT INTO T_HR_PersonBURelaConfirm (FID, FPersonID, FNewEmpOrgRelationID, FNewHrOrgUnitID, FDefaultHrOrgUnitID, FBizManageTypeID,"
                 + " FDealState, FIsEmpInit, FIsAlreadyDeal, FIsAlreadyLoop, FAffairActionOperate, FChangeDate, FCreateTime) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=',"
                 + " 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', ?, 0, 1, 0, 1, 10,"

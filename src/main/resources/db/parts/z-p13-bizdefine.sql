@@ -14,3 +14,11 @@ MERGE INTO T_HR_HRBizDefineInEmpType (FID, FParentID, FEmpTypeID) KEY (FID) VALU
   ('p13-bizdef-plurend-int-1', 'p13-bizdef-plurend-int', 'AAAAAAAAAAAAAAAAAGAFAgdnJdA=');
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-getHRBizDefineByUiClass', 'getHRBizDefineByUiClass', 'getHRBizDefineByUiClass', 'getHRBizDefineByUiClass',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.hr.base.service.GetHRBizDefineByUiClassService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="uiClass" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
+-- the personnel businesses the headcount analyses (071/072 HRManagerUtil, 055) tell enrolments and resignations by: the
+-- enrolment (type 1), the re-enrolment (16), the resignation (4) and the platform's initial person (the fixed id the
+-- code names, which the shipped persons' org relations carry: p06-base.sql)
+MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l1, FName_l2, FName_l3, FBizDefineType, FState) KEY (FID) VALUES
+  ('pm6/BD0c8W5rKs8u/e5PXeZovtk=', 'ENROLL01', 'Enrolment', '入职', 'Enrolment', 1, 1),
+  ('dl4EP1LKGNjr6PDGpVD00eZovtk=', 'ENROLL16', 'Re-enrolment', '再入职', 'Re-enrolment', 16, 1),
+  ('ls5Y2IxIUTSjkMrGzAcyOeZovtk=', 'RESIGN01', 'Resignation', '离职', 'Resignation', 4, 1),
+  ('P/OSDCPfQXqU0TB/LQoA6uZovtk=', 'INITPERSON', 'Initial person', '初始化人员', 'Initial person', 5, 1);

@@ -17,6 +17,8 @@ import org.junit.Test;
 public class ManagerHeadcountTest {
     private static final String A = "p14-hc-orgA";
     private static final String B = "p14-hc-orgB";
+    /** The shipped enrolment and resignation businesses (z-p13-bizdefine.sql). */
+    private static final String ENROLMENT = "pm6/BD0c8W5rKs8u/e5PXeZovtk=", RESIGNATION = "ls5Y2IxIUTSjkMrGzAcyOeZovtk=";
 
     private static String one(String sql, Object... params) throws Exception {
         Connection c = HostDatabase.getConnection();
@@ -78,6 +80,8 @@ public class ManagerHeadcountTest {
         assertEquals("12", one("select count(*) from T_MGR_HRHeadcount where FAdminOrgID = ? and (FYear > ? or FYear = ? and FMonth > ?)", B, year - 1, year - 1, month));
         assertEquals("0", one("select count(*) from T_MGR_HRHeadcount where FID = 'p14-hc-stale'"));
         assertEquals("7", one("select FEndHeadcount from T_MGR_HRHeadcount where FID = 'p14-hc-old'"));
+        // the shipped HR department: Alice and Carol, on the strength (their labour relations' history rows, p13-passports.sql)
+        assertEquals("2", one("select FEndHeadcount from T_MGR_HRHeadcount where FAdminOrgID = ? and FYear = ? and FMonth = ?", "AAAAAAAAAAAAAAAAAGABAsznrtQ=", year, month));
 
         // run again: each month once
         HRHeadcountFacadeFactory.getLocalInstance(ctx).dealHeadcount();
@@ -156,16 +160,14 @@ public class ManagerHeadcountTest {
                 + " ('p14-hc-x2', 'p14-hc-t2-person', {ts '2020-01-01 00:00:00'}, {ts '2021-12-31 00:00:00'}, 1),"
                 + " ('p14-hc-x3', 'p14-hc-t3-person', {ts '2020-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'}, 0)");
         // t3 hired into B two months ago (an enrolment business, entered on the 1st)
-        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('p14-hc-hire', 'HC-HIRE', 'Hire', 1)");
-        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p14-hc-hire' WHERE FID = 'p14-hc-t3'");
+        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = ? WHERE FID = 'p14-hc-t3'", ENROLMENT);
         HostDb.execute("UPDATE T_HR_EmpLaborRelationHis SET FEnterDate = TIMESTAMP '" + first + "' WHERE FID = 'p14-hc-t3-his'");
         // t4 of B resigned last month (a resignation business; on strength before, no longer enrolled)
         Calendar left = Calendar.getInstance();
         left.add(Calendar.MONTH, -1);
         int leftYear = left.get(Calendar.YEAR), leftMonth = left.get(Calendar.MONTH) + 1;
         relation("p14-hc-t4", B, "p14-hc-regular");
-        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('p14-hc-resign', 'HC-RES', 'Resign', 4)");
-        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p14-hc-resign', FIsEnrolled = 0 WHERE FID = 'p14-hc-t4'");
+        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = ?, FIsEnrolled = 0 WHERE FID = 'p14-hc-t4'", RESIGNATION);
         HostDb.execute("UPDATE T_HR_EmpLaborRelationHis SET FLastLaborRelaStateID = 'p14-hc-regular' WHERE FID = 'p14-hc-t4-his'");
         HostDb.execute("MERGE INTO T_HR_PersonPositionHis (FID, FPersonID, FLeftCompanyDate, FStartDateTime, FEndDateTime) KEY (FID) VALUES ('p14-hc-pp4', 'p14-hc-t4-person', TIMESTAMP '"
                 + leftYear + "-" + (leftMonth < 10 ? "0" : "") + leftMonth + "-01 00:00:00', TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')");
@@ -212,7 +214,6 @@ public class ManagerHeadcountTest {
             HostDb.execute("DELETE FROM T_HR_PersonPositionExtendHIS WHERE FID LIKE 'p14-hc-x%'");
             HostDb.execute("DELETE FROM T_MGR_HRHeadcount WHERE FID = 'p14-hc-yoyB'");
             HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FID IN ('p14-hc-rangeA', 'p14-hc-rangeB')");
-            HostDb.execute("DELETE FROM T_HR_HRBizDefine WHERE FID IN ('p14-hc-hire', 'p14-hc-resign')");
             HostDb.execute("DELETE FROM T_HR_PersonPositionHis WHERE FID = 'p14-hc-pp4'");
             HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID LIKE 'p14-hc-t%'");
             HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID LIKE 'p14-hc-t%'");

@@ -41,11 +41,7 @@ public class HRAffairSelfJobTest {
     @Test
     public void growthOfTheSignedInPerson() throws Exception {
         try {
-            HostDb.execute("MERGE INTO T_HR_JobLevel (FID, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p10-test-level5', 'L5', 'L5', 'L5')");
-            HostDb.execute("MERGE INTO T_HR_JobLevel (FID, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p10-test-level4', 'L4', 'L4', 'L4')");
-            // the latest rank counts, an older one does not
-            HostDb.execute("INSERT INTO T_HR_EmpPostRank (FID, FPersonID, FJobLevelID, FEFFDT, FIsLatest) VALUES ('p10-test-rank1', ?, 'p10-test-level4', ?, 0)", ALICE, monthsAgo(40));
-            HostDb.execute("INSERT INTO T_HR_EmpPostRank (FID, FPersonID, FJobLevelID, FEFFDT, FIsLatest) VALUES ('p10-test-rank2', ?, 'p10-test-level5', ?, 1)", ALICE, monthsAgo(15));
+            // the latest rank counts, an older one does not: Alice's shipped ranks (p14-manager.sql), L7 at level 经理 since 2024
             // positions in date order: the latest one is the current
             HostDb.execute("INSERT INTO T_HR_EmpPostExperienceHis (FID, FPersonID, FPositionID, FAssignType, FEFFDT) VALUES ('p10-test-exp1', ?, ?, 1, ?)", ALICE, HR_SPECIALIST, monthsAgo(60));
             HostDb.execute("INSERT INTO T_HR_EmpPostExperienceHis (FID, FPersonID, FPositionID, FAssignType, FEFFDT) VALUES ('p10-test-exp2', ?, ?, 1, ?)", ALICE, HR_MANAGER, monthsAgo(9));
@@ -61,16 +57,16 @@ public class HRAffairSelfJobTest {
             Period sinceEntry = Period.between(LocalDate.of(2015, 6, 1), LocalDate.now());
             assertEquals(String.valueOf(sinceEntry.getYears()), growth.get("enterYear"));
             assertEquals(String.valueOf(sinceEntry.getMonths()), growth.get("enterMonth"));
-            assertEquals("L5", growth.get("jobLevel"));
-            assertEquals("15", growth.get("jobLevelMonths"));
-            assertEquals("", growth.get("jobGrade"));
+            assertEquals("经理", growth.get("jobLevel"));
+            assertEquals(String.valueOf(Period.between(LocalDate.of(2024, 1, 1), LocalDate.now()).toTotalMonths()), growth.get("jobLevelMonths"));
+            assertEquals("L7", growth.get("jobGrade"));
             assertEquals("HR Manager", growth.get("position"));
             assertEquals("9", growth.get("positionMonths"));
             assertEquals("27", growth.get("contractMonths"));
 
-            // user2 (Bob Li) has no rank, experience or contract: zero months, entry from his labour relation
+            // user2 (Bob Li) has no experience or contract: zero months, entry from his labour relation; his shipped rank since 2018-09-15
             Map<?, ?> bob = HRAffairSelfFacadeFactory.getLocalInstance(SignInServlet.signIn("user2", "127.0.0.1")).getGrowthProcess();
-            assertEquals("0", bob.get("jobLevelMonths"));
+            assertEquals(String.valueOf(Period.between(LocalDate.of(2018, 9, 15), LocalDate.now()).toTotalMonths()), bob.get("jobLevelMonths"));
             assertEquals("0", bob.get("positionMonths"));
             assertEquals("0", bob.get("contractMonths"));
             assertEquals(String.valueOf(Period.between(LocalDate.of(2018, 9, 15), LocalDate.now()).getYears()), bob.get("enterYear"));

@@ -21,7 +21,7 @@ MERGE INTO CT_BON_BonusEmolumentPerson (FID, FNumber, FName_l2, CFBillStatus) KE
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('6zlCYshfDgc0hvdFoy4u8BRypnI=',
   'com.dornemex.eas.custom.bill.bonus.app.BonusEmolumentPerson.list', 'bonus bills', '奖金单', '奖金单',
   'com.dornemex.eas.custom.bill.bonus.app.BonusEmolumentPerson', 'list',
-  '<view><title value="奖金单"/><handler class="com.dornemex.eas.custom.handler.bonus.BonusListHandler"/><header><toolbar><button name="listAudit" caption="审核"/><button name="listUnAudit" caption="反审核"/><button name="delete" caption="删除"/></toolbar></header><grid><field name="billStatus"/></grid></view>');
+  '<view><title value="奖金单"/><handler class="com.dornemex.eas.custom.handler.bonus.BonusListHandler"/><header><toolbar><button name="listAudit" caption="审核"/><button name="listUnAudit" caption="反审核"/><button name="delete" caption="删除"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="billStatus"/></grid></view>');
 
 -- 010 department bonuses: their list (export of the rows shown)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('JGV1S31sflb4Xdq4c1QrTRRypnI=',

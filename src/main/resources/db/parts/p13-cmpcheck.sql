@@ -10,13 +10,15 @@ MERGE INTO CT_BON_BonusEPE (FID, FParentID, CFEntryID) KEY (FID) VALUES ('p13-bo
 MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('aggkqpeIbflzhDRvwSuazgAAAAA=', 'P13-CS-03', 'Bonus payroll 2026-03', '奖金核算2026-03', 'Bonus payroll 2026-03', 2026, 3, 1);
 MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('ECtNdP7WyjPUOO4qbhZfAQAAAAA=', 'P13-CS-12', 'Bonus payroll 2025-12', '奖金核算2025-12', 'Bonus payroll 2025-12', 2025, 12, 1);
 CREATE TABLE IF NOT EXISTS T_WEL_WelfareRecharge (FID VARCHAR(44) NOT NULL PRIMARY KEY, FYear INT, FMonth INT, FStatus INT);
-MERGE INTO T_WEL_WelfareRecharge (FID, FYear, FMonth, FStatus) KEY (FID) VALUES ('p13-recharge-2610', 2026, 10, 1);
-MERGE INTO T_WEL_WelfareRecharge (FID, FYear, FMonth, FStatus) KEY (FID) VALUES ('p13-recharge-2611', 2026, 11, 0);
+-- the recharged person's name (WelfareRecharge.form's personName; its save refuses a second recharge of the person in a month)
+ALTER TABLE T_WEL_WelfareRecharge ADD COLUMN IF NOT EXISTS FPersonName VARCHAR(255);
+MERGE INTO T_WEL_WelfareRecharge (FID, FYear, FMonth, FStatus) KEY (FID) VALUES ('kYEe6nM8BYtFzB928sfhmJ+VFGg=', 2026, 10, 1);
+MERGE INTO T_WEL_WelfareRecharge (FID, FYear, FMonth, FStatus) KEY (FID) VALUES ('y4jDTB3oKtEWwApteH9gzJ+VFGg=', 2026, 11, 0);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('MGxDNOIdexZWG6XPQ2DCYBRypnI=',
   'com.dornemex.shr.compensation.app.CmpCalTable.dynamicList', 'salary calculation', '薪酬核算', '薪酬核算',
   'com.dornemex.shr.compensation.app.CmpCalTable', 'dynamicList',
-  '<view><title value="薪酬核算"/><handler class="com.dornemex.shr.compensation.web.handler.CmpCalDynamicListHandlerEx"/></view>');
+  '<view><title value="薪酬核算"/><handler class="com.dornemex.shr.compensation.web.handler.CmpCalDynamicListHandlerEx"/><dynamicGrid><field name="person.name"/><field name="periodYear"/><field name="periodMonth"/><field name="calState"/></dynamicGrid></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('bAgP8foHp6xlxMPDeyVpdhRypnI=',
   'com.dornemex.shr.compensation.app.CmpCalTable.giveDynamicList', 'salary pay-out', '薪酬发放', '薪酬发放',
   'com.dornemex.shr.compensation.app.CmpCalTable', 'dynamicList',
-  '<view><title value="薪酬发放"/><handler class="com.dornemex.shr.customer.gtiit.handler.CmpGiveDynamicListHandlerEx"/></view>');
+  '<view><title value="薪酬发放"/><handler class="com.dornemex.shr.customer.gtiit.handler.CmpGiveDynamicListHandlerEx"/><dynamicGrid><field name="person.name"/><field name="periodYear"/><field name="periodMonth"/><field name="calState"/></dynamicGrid></view>');

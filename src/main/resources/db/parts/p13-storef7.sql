@@ -11,4 +11,4 @@ MERGE INTO T_PM_ORGRANGEINCLUDESUBORG (FID, FUserID, FOrgID, FType, FIsIncludeSu
 MERGE INTO T_PM_ORGRANGEINCLUDESUBORG (FID, FUserID, FOrgID, FType, FIsIncludeSubOrg) KEY (FID) VALUES ('p13-range-e0003-hr', 'a8smYHfVLGGXzGG6VlDashO33n8=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '20', 0);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('1YqY50IzmK0sbFq24JEz7xRypnI=',
   'com.dornemex.eas.custom.newpreparation.app.StoreProject.F7', 'store projects', '门店项目', '门店项目', 'com.dornemex.eas.basedata.org.app.AdminOrgUnit', 'F7',
-  '<view><title value="门店项目"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.StoreF7Handler"/></view>');
+  '<view><title value="门店项目"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.StoreF7Handler"/><grid><field name="number"/><field name="name"/></grid></view>');

@@ -19,11 +19,11 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 
 -- 012 store budget form (StorefrontBudgetEditHandler): the budget's HR number; the HR store's budget for 2026-12
 ALTER TABLE CT_NEW_StorefrontBudget ADD COLUMN IF NOT EXISTS CFHRNumber VARCHAR(80);
-MERGE INTO CT_NEW_StorefrontBudget (FID, CFStoreID, CFTime, CFHRNumber) KEY (FID) VALUES ('p13-budget-hr-2612', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026-12', 'DX0101');
+MERGE INTO CT_NEW_StorefrontBudget (FID, CFStoreID, CFTime, CFHRNumber) KEY (FID) VALUES ('Iqj7UmD9rFCtt7faMjHl/6PlFTk=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026-12', 'DX0101');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('IlVFMbZbAwRyZ5DmxJebAxRypnI=',
   'com.dornemex.eas.custom.newpreparation.app.StorefrontBudget.form', 'store budget', '门店运营预算', '门店运营预算',
   'com.dornemex.eas.custom.newpreparation.app.StorefrontBudget', 'form',
-  '<view><title value="门店运营预算"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.StorefrontBudgetEditHandler"/></view>');
+  '<view><title value="门店运营预算"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.StorefrontBudgetEditHandler"/><form><field name="store"/><field name="HRNumber"/><field name="time"/><field name="numberOfBudget"/><field name="moneyOfBudget"/><field name="numberOfPractical"/><field name="moneyOfPractical"/></form></view>');
 -- 012 store budget import (StorefrontBudgetImportService, template p13.storebudget): month and HR number find the budget
 ALTER TABLE CT_NEW_StorefrontBudget ADD COLUMN IF NOT EXISTS CFMoneyOfPractical DECIMAL(18,2);
 ALTER TABLE CT_NEW_StorefrontBudget ADD COLUMN IF NOT EXISTS CFMoneyOfBudget DECIMAL(18,2);
@@ -95,7 +95,7 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
 ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFArea DECIMAL(18,2);
 ALTER TABLE CT_NEW_StoreFront ADD COLUMN IF NOT EXISTS CFExpectedNumberOfPerson INT;
 -- the HR store's plan: 4 months, 6 persons, budget 120; its December budget: 5 persons, 40
-UPDATE CT_NEW_StorefrontBudget SET CFNumberOfBudget = 5, CFMoneyOfBudget = 40 WHERE FID = 'p13-budget-hr-2612' AND CFNumberOfBudget IS NULL;
+UPDATE CT_NEW_StorefrontBudget SET CFNumberOfBudget = 5, CFMoneyOfBudget = 40 WHERE FID = 'Iqj7UmD9rFCtt7faMjHl/6PlFTk=' AND CFNumberOfBudget IS NULL;
 UPDATE CT_NEW_StoreFront SET CFPlanPreparedTime = 4, CFExpectedNumberOfPerson = 6, CFBudgetTotal = 120, CFArea = 80, CFJielouDate = TIMESTAMP '2026-12-20 00:00:00' WHERE FID = 'xG1exgyWSgqsQNYiaaqYuguneLQ=' AND CFPlanPreparedTime IS NULL;
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('tkCD/sHC9RSGxv06D18SIBRypnI=',
   'com.dornemex.eas.custom.newpreparation.app.StoreFrontStatement.list', 'new store preparation report', '新店筹备期管理跟踪报表', '新店筹备期管理跟踪报表',

@@ -33,10 +33,10 @@ public class CmpListChecksJobTest {
         String give = "com.dornemex.shr.compensation.app.CmpCalTable.giveDynamicList";
         assertEquals(Boolean.TRUE, check(session, give, ""));
         try {
-            HostDb.execute("UPDATE T_WEL_WelfareRecharge SET FStatus = 1 WHERE FID = 'p13-recharge-2611'");
+            HostDb.execute("UPDATE T_WEL_WelfareRecharge SET FStatus = 1 WHERE FID = 'y4jDTB3oKtEWwApteH9gzJ+VFGg='");
             assertEquals(Boolean.FALSE, check(session, give, ""));
         } finally {
-            HostDb.execute("UPDATE T_WEL_WelfareRecharge SET FStatus = 0 WHERE FID = 'p13-recharge-2611'");
+            HostDb.execute("UPDATE T_WEL_WelfareRecharge SET FStatus = 0 WHERE FID = 'y4jDTB3oKtEWwApteH9gzJ+VFGg='");
         }
     }
 }

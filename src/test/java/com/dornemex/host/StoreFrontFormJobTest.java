@@ -83,7 +83,7 @@ public class StoreFrontFormJobTest {
     public void budgetMonthMustLieInThePreparationWindowAndNotRepeat() throws Exception {
         String session = HostServer.signIn("administrator");
         assertEquals("3", ((Map<?, ?>) budget(session, "&method=verifyTime&time=2026-12&hrNumber=DX0101").get("data")).get("num"));
-        assertEquals("0", ((Map<?, ?>) budget(session, "&method=verifyTime&time=2026-12&hrNumber=DX0101&billId=p13-budget-hr-2612").get("data")).get("num"));
+        assertEquals("0", ((Map<?, ?>) budget(session, "&method=verifyTime&time=2026-12&hrNumber=DX0101&billId=Iqj7UmD9rFCtt7faMjHl/6PlFTk=").get("data")).get("num"));
         assertEquals("1", ((Map<?, ?>) budget(session, "&method=verifyTime&time=2027-02&hrNumber=DX0101").get("data")).get("num"));
     }
 }

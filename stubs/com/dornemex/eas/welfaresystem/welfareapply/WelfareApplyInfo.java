@@ -49,6 +49,10 @@ public class WelfareApplyInfo extends CoreBaseInfo {
         put("personName", name);
     }
 
+    public String getPersonName() {
+        return getString("personName");
+    }
+
     public void setGender(Object gender) {
         put("gender", gender);
     }

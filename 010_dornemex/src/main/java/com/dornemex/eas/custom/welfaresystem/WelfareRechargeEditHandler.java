@@ -68,7 +68,7 @@ public class WelfareRechargeEditHandler extends EditHandler {
 		// BOSException is printed and validation goes on.
 		if(wInfo.getPersonName()!=null){
 			try {
-				WelfareRechargeCollection posCols = WelfareRechargeFactory.getRemoteInstance().getWelfareRechargeCollection("where personName='" + String.valueOf(wInfo.getName()).replace("'", "''")+"' and year='"+wInfo.getYear()+"' and month='"+wInfo.getMonth()+"'");
+				WelfareRechargeCollection posCols = WelfareRechargeFactory.getRemoteInstance().getWelfareRechargeCollection("where personName='" + String.valueOf(wInfo.getPersonName()).replace("'", "''")+"' and year='"+wInfo.getYear()+"' and month='"+wInfo.getMonth()+"'");
 				if (posCols.size() > 0) {
 					WelfareRechargeInfo infos = posCols.get(0);
 					if (infos.getId().equals(wInfo.getId()) && wInfo.getId() != null) {

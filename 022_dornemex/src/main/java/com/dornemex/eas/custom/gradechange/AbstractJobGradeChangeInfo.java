@@ -28,6 +28,14 @@ public class AbstractJobGradeChangeInfo extends ObjectBaseInfo implements Serial
     {
         setDate("startDate", item);
     }
+    public String getIsNew()
+    {
+        return getString("isNew");
+    }
+    public void setIsNew(String item)
+    {
+        setString("isNew", item);
+    }
     public JobGradeInfo getJobGrade()
     {
         return (JobGradeInfo)get("jobGrade");

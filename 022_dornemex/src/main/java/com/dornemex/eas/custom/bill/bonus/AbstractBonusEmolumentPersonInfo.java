@@ -5,6 +5,7 @@ import com.dornemex.eas.custom.bill.customworkflow.StatusEnum;
 import com.dornemex.eas.framework.ObjectBaseInfo;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 public class AbstractBonusEmolumentPersonInfo extends ObjectBaseInfo implements Serializable
 {
@@ -15,6 +16,30 @@ public class AbstractBonusEmolumentPersonInfo extends ObjectBaseInfo implements 
     protected AbstractBonusEmolumentPersonInfo(String pkField)
     {
         super(pkField);
+    }
+    public String getNumber()
+    {
+        return getString("number");
+    }
+    public void setNumber(String item)
+    {
+        setString("number", item);
+    }
+    public String getName()
+    {
+        return getName((Locale)null);
+    }
+    public void setName(String item)
+    {
+        setName(item, (Locale)null);
+    }
+    public String getName(Locale local)
+    {
+        return (String)get("name", local);
+    }
+    public void setName(String item, Locale local)
+    {
+        put("name", item, local);
     }
     public StatusEnum getBillStatus()
     {

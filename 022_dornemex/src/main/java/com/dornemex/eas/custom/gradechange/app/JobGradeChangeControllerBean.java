@@ -74,6 +74,9 @@ public class JobGradeChangeControllerBean extends CoreBaseControllerBean
             info.getJobGrade().setId(BOSUuid.read(jobGradeId));
         }
         info.setStartDate(demo.getBizDate());
+        // the new record is the person's current one (FIsNew '1', as the enrolment writes it); the older ones are not
+        info.setIsNew("1");
+        DbUtil.execute(ctx, "update CT_GRA_JobGradeChange set FIsNew = '0' where CFPersonID = ?", new Object[] { demo.getPersonId() });
         addnew(ctx, info);
     }
 

@@ -14,6 +14,9 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 CREATE TABLE IF NOT EXISTS T_PSS_StockPositionSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FJobID VARCHAR(44), FSeq VARCHAR(20),
   FPositionName VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+-- the HR manager's post setting (sort sequence 1, job JMGR), which the inventory table's form reads the job of (getJob)
+MERGE INTO T_PSS_StockPositionSetting (FID, FNumber, FName_l1, FName_l2, FName_l3, FJobID, FSeq, FPositionName) KEY (FID)
+ VALUES ('g38H1eKGKn+Q3OhncSrCoKeNQhY=', '1', 'HR Manager', 'HR经理', 'HR Manager', 'AAAAAAAAAAAAAAAAAGADAQdv1Sw=', '1', 'HR Manager');
 MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
  VALUES ('mKAhQ9HN5z7EKke6SaGvupWH3jc=', 'p13.stockposition', 'Inventory post setting import', '盘点职位设置导入', 'Inventory post setting import', 'StockPositionSetting', '盘点职位设置', 'StockPositionSetting',
  'com.dornemex.eas.custom.personstocking.basedata.app.StockPositionSetting', 'com.dornemex.shr.base.syssetting.app.io.impl.StockPositionSettingService', 1, 0, '10', 'stockposition_import');

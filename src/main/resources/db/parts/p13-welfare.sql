@@ -13,7 +13,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('ERPZiWD8HN2m9i2+inw7SRRypnI=',
   'com.dornemex.eas.welfaresystem.welfareapply.app.WelfareApply.form', 'welfare application', '福利申请', '福利申请',
   'com.dornemex.eas.welfaresystem.welfareapply.app.WelfareApply', 'form',
-  '<view><title value="福利申请"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfareApplyEditHandler"/><header><toolbar><button name="initData" caption="申请信息"/><button name="submit" caption="提交"/><button name="submits" caption="批量提交"/></toolbar></header><form><field name="personNumber"/><field name="policy"/><field name="status"/><field name="plan"/><field name="opinion"/></form></view>');
+  '<view><title value="福利申请"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfareApplyEditHandler"/><header><toolbar><button name="initData" caption="申请信息"/><button name="submit" caption="提交"/><button name="submits" caption="批量提交"/></toolbar></header><form><field name="personNumber"/><field name="personName"/><field name="policy"/><field name="status"/><field name="plan"/><field name="opinion"/></form></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('n17vqt1jn7/HRHaq8eikIxRypnI=',
   'com.dornemex.eas.welfaresystem.welfareapply.app.WelfareApply.dynamicList', 'welfare applications of a plan', '福利申请处理', '福利申请处理',
   'com.dornemex.eas.welfaresystem.welfareapply.app.WelfareApply', 'dynamicList',
@@ -54,6 +54,13 @@ MERGE INTO T_WEL_WelfarePolicyIssue (FID, FNumber, FName_l2, FStatus, FStartDate
 -- unbundle) through the bank's ESB, whose stand-in (stubs/com/dornemex/standin/bankesb) keeps the bank's accounts here:
 -- Alice's mobile has a salary account and a credit card account, the credit card bound by E0001 already; Bob's none
 CREATE TABLE IF NOT EXISTS CT_MP_SYQSalary (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), CFFlAccounts VARCHAR(80), CFFlCardNo VARCHAR(80));
+-- the person's bank number, which a new welfare application reads (WelfareApplyEditHandler)
+ALTER TABLE CT_MP_SYQSalary ADD COLUMN IF NOT EXISTS CFBankNo VARCHAR(80);
+-- Alice's highest degree (bachelor), which her new application reads with its graduation date
+CREATE TABLE IF NOT EXISTS T_BD_HRDiploma (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_HR_PersonDegree (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FDiploma VARCHAR(44), FIsHighest INT DEFAULT 0);
+MERGE INTO T_BD_HRDiploma (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('KYYVH/HgDcqbExVZ92WTwpEvYYc=', 'P13B', 'Bachelor', '本科', 'Bachelor');
+MERGE INTO T_HR_PersonDegree (FID, FPersonID, FDiploma, FIsHighest) KEY (FID) VALUES ('YwUtoiu1QdJ104Gcp16jUZ6xYUc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'KYYVH/HgDcqbExVZ92WTwpEvYYc=', 1);
 MERGE INTO CT_MP_SYQSalary (FID, FPersonID, CFFlAccounts, CFFlCardNo) KEY (FID) VALUES ('p13-syq-alice', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '6222000011112222', '6222000011112222001');
 CREATE TABLE IF NOT EXISTS T_STANDIN_BankAccount (FAccno VARCHAR(40) NOT NULL, FPan VARCHAR(40) NOT NULL, FMobile VARCHAR(40), FCustName VARCHAR(80),
   FOpenDate VARCHAR(10), FVipCls VARCHAR(10), FCurrScore VARCHAR(20), FSubIssu VARCHAR(10), FBoundTeller VARCHAR(80), PRIMARY KEY (FAccno, FPan));

@@ -10,12 +10,13 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 
 /**
  * 010 hire and transfer bills (EmpHireBizBill.form, FluctuationBizBill.form save, db/parts/z-p13-affair.sql): saving a
  * hire records each entry's job grade; a transfer records the move (the grade the person had) and, when the grade
- * changes, the new grade (CT_GRA_JobGradeChange).
+ * changes, the new grade (CT_GRA_JobGradeChange, the latest the current one).
  */
 public class AffairBillGradeJobTest {
     private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
@@ -55,6 +56,12 @@ public class AffairBillGradeJobTest {
         return l;
     }
 
+    /** Bob's and Dave's shipped records are their current ones again (other tests read the grade they hold). */
+    @After
+    public void restoreCurrentRecords() throws Exception {
+        HostDb.execute("update CT_GRA_JobGradeChange set FIsNew = '1' where FID in ('Qs6LRCNwEilXuwWiK+sMLJjsxhI=', '6B1i040E5I6Pw8L0XPk7IZjsxhI=')");
+    }
+
     @Test
     public void savedHiresAndTransfersRecordTheGrades() throws Exception {
         String session = HostServer.signIn("administrator");
@@ -71,6 +78,9 @@ public class AffairBillGradeJobTest {
             // the same grade again: only the move
             assertTrue(save(session, "FluctuationBizBill", transfer(L7, L7, "2027-05-01")).contains("\"result\":\"success\""));
             assertEquals(3, records(c, BOB).size());
+            // the latest record is Bob's current one (FIsNew); the entries carry the shipped variation reason
+            assertEquals("1; 0; 0; 0", HostDb.rows("select FIsNew from CT_GRA_JobGradeChange where CFPersonID = ? order by CFStartDate desc", BOB));
+            assertEquals("工作调动", HostDb.value("select max(r.FName_l2) from T_HR_FluctuationBizBillEntry e join T_HR_VariationReason r on r.FID = e.FVariationReasonID"));
         } finally {
             c.createStatement().execute("delete from CT_GRA_JobGradeChange where CFPersonID in ('" + BOB + "', '" + CAROL + "', '" + DAVE + "') and CFStartDate >= '2027-01-01'");
             c.createStatement().execute("delete from T_HR_EmpHireBizBillEntry");

@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import java.net.URLEncoder;
@@ -21,5 +22,21 @@ public class BonusBillJobTest {
         String session = HostServer.signIn("administrator");
         assertEquals("单据编号为：JJ2026-01的单据为审核状态，无法删除！\n", check(session, "auRs8iCULFIvEYFmwHykTaboPOk=,G1rdwpiopq4jXlXWAPENXqboPOk="));
         assertEquals("success", check(session, "G1rdwpiopq4jXlXWAPENXqboPOk="));
+    }
+
+    /** A bill saved from its form keeps its number and name; the list shows them. */
+    @Test
+    public void aBillSavedFromItsFormKeepsNumberAndName() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String bill = "/dynamic.do?uipk=com.dornemex.eas.custom.bill.bonus.app.BonusEmolumentPerson.";
+        try {
+            String saved = HostServer.ajax(bill + "form&method=save&model=" + URLEncoder.encode("{\"number\":\"P13-JJ99\",\"name\":\"测试奖金\"}", "UTF-8"), session).body;
+            assertTrue(saved, saved.contains("\"result\":\"success\""));
+            assertEquals("P13-JJ99 测试奖金", HostDb.rows("select FNumber, FName_l2 from CT_BON_BonusEmolumentPerson where FNumber = ?", "P13-JJ99"));
+            String list = HostServer.ajax(bill + "list&method=getListData&rows=10&page=1", session).body;
+            assertTrue(list, list.contains("\"number\":\"JJ2026-01\",\"name\":\"一月奖金\""));
+        } finally {
+            HostDb.execute("delete from CT_BON_BonusEmolumentPerson where FNumber = ?", "P13-JJ99");
+        }
     }
 }

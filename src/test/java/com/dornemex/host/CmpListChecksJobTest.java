@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import java.net.URLEncoder;
@@ -9,7 +10,7 @@ import org.junit.Test;
 
 /**
  * 010 compensation list extensions' checks (db/parts/p13-cmpcheck.sql): bonus bills on a scheme's period (calculation
- * list), welfare recharges not yet done (pay-out list).
+ * list, whose rows show the calculation rows' persons), welfare recharges not yet done (pay-out list).
  */
 public class CmpListChecksJobTest {
     private static Object check(String session, String uipk, String query) throws Exception {
@@ -29,6 +30,9 @@ public class CmpListChecksJobTest {
         assertEquals(2.0, calCheck(session, "cs01CalSchemeCS01AAAAAAAAAA="));
         assertEquals(1.0, calCheck(session, "aggkqpeIbflzhDRvwSuazgAAAAA="));
         assertEquals(0.0, calCheck(session, "ECtNdP7WyjPUOO4qbhZfAQAAAAA="));
+        // the calculation list's rows: each calculation row's person, period and state with its id
+        String rows = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpCalTable.dynamicList&method=getListData&rows=50&page=1", session).body;
+        assertTrue(rows, rows.contains("\"person.name\":\"陈爱丽\",\"periodMonth\":1,\"id\":\"ct01CmpCalTableAliceAAAAAAA=\""));
 
         String give = "com.dornemex.shr.compensation.app.CmpCalTable.giveDynamicList";
         assertEquals(Boolean.TRUE, check(session, give, ""));

@@ -376,14 +376,17 @@ public class CustomImportJobTest {
         String made = "FID NOT IN ('" + String.join("', '", before) + "')";
         try {
             ImportTaskInfo done = runImport("wiDsWCjw457OLdylh+a4vpWH3jc=", new String[][] {{"*员工编码", "姓名", "*申请等级", "*部门负责人编码", "*HRBP编码"},
-                    {"E0003", "", "L7", "E0001", "E0002"}, {"E0002", "", "L7", "E0001", "E0001"}, {"E0004", "", "L7", "E0001", "E0002"}, {"E0001", "", "L8", "E0004", "E0002"}},
+                    {"E0003", "", "L7", "E0001", "E0002"}, {"E0002", "", "L7", "E0001", "E0001"}, {"E0004", "", "L7", "E0001", "E0002"}, {"E0001", "", "L8", "E0004", "E0002"},
+                    {"E0009", "", "L7", "E0001", "E0002"}},
                     SHRImportTypeEnum.OVERRIDE_IMPORT);
             assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
-            assertEquals("row 4: 员工编码错误，员工不存在或已离职\nrow 5: 部门负责人编码错误，部门负责人不存在或已离职", done.getResultDesc());
+            assertEquals("row 4: 员工编码错误，员工不存在或已离职\nrow 5: 部门负责人编码错误，部门负责人不存在或已离职\nrow 6: 员工编码错误，员工不存在或已离职", done.getResultDesc());
             assertEquals("王卡萝|HR Specialist|HR Department|1|L7|AAAAAAAAAAAAAAAAAGAEAYDvfe0=|AAAAAAAAAAAAAAAAAGAEAoDvfe0=|AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", one("SELECT FName_l2 || '|'"
                 + " || CFPositionName || '|' || CFOrgName || '|' || CFAuditStatus || '|' || CFSqdj || '|' || CFFzrID || '|' || CFSpHrbpID || '|' || FPersonID FROM CT_MP_YGZC"
                 + " WHERE FNumber = ? AND " + made, "E0003"));
             assertEquals("Sales Representative|Sales Department|2021", one("SELECT CFPositionName || '|' || CFOrgName || '|' || CFCpnf FROM CT_MP_YGZC WHERE FNumber = ? AND " + made, "E0002"));
+            // a number of no person: the override import checks the person, no bare row
+            assertEquals("0", one("SELECT COUNT(*) FROM CT_MP_YGZC WHERE FNumber = ?", "E0009"));
         } finally {
             HostDb.execute("DELETE FROM CT_MP_YGZC WHERE " + made);
         }

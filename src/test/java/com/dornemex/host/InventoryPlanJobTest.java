@@ -10,7 +10,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import org.junit.Test;
 
-/** 010 talent inventory plans (InventoryPlanManage.list, db/parts/p13-invplan.sql): starting and ending plans. */
+/** 010 talent inventory plans (InventoryPlanManage.list, db/parts/p13-invplan.sql): starting, ending and updating plans. */
 public class InventoryPlanJobTest {
     private static final String LIST = "/dynamic.do?uipk=com.dornemex.eas.custom.personstocking.biz.inventoryplanmanage.app.InventoryPlanManage.list";
     private static final String ENDED = "+BiKL8DeX8dhWkOuLQGSSBB4mvc=";
@@ -41,5 +41,17 @@ public class InventoryPlanJobTest {
         assertTrue(end, end.contains("方案[PD2025]已经未启动不能结束！"));
         assertEquals(2, state(UNDERWAY));
         assertEquals(2, state(ENDED));
+    }
+
+    /** The list's update saves a plan as it is; the inventory table's form reads a post setting's job. */
+    @Test
+    public void aPlanIsUpdatedAndAPostSettingsJobRead() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostServer.Answer update = HostServer.ajax(LIST + "&method=updatePlan&idList=" + URLEncoder.encode(ENDED, "UTF-8"), session);
+        assertEquals(update.body, 200, update.status);
+        assertEquals("PD2025 2", HostDb.rows("select FNumber, FState from T_PSS_InventoryPlanManage where FID = ?", ENDED));
+        String job = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.personstocking.biz.invtable.app.InvTable.form&method=getJob&billId="
+            + URLEncoder.encode("g38H1eKGKn+Q3OhncSrCoKeNQhY=", "UTF-8"), session).body;
+        assertTrue(job, job.contains("\"id\":\"AAAAAAAAAAAAAAAAAGADAQdv1Sw=\""));
     }
 }

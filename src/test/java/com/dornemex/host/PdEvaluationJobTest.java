@@ -45,6 +45,6 @@ public class PdEvaluationJobTest {
         assertNull(column("CFXP_IDEA", "KOHDQ5ZaK4L6rHo+dVRYEH0eSjM="));
         // an ended evaluation is not reset
         assertEquals("已结束", column("CFStatus", "+6cGdx1p3MuKgIYG8USNHH0eSjM="));
-        assertEquals("B", column("CFResult", "+6cGdx1p3MuKgIYG8USNHH0eSjM="));
+        assertEquals("2", column("CFResult", "+6cGdx1p3MuKgIYG8USNHH0eSjM="));
     }
 }

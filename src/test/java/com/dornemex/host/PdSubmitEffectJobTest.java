@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.db.HostDatabase;
 import com.google.gson.Gson;
@@ -54,7 +55,11 @@ public class PdSubmitEffectJobTest {
         assertEquals("已审核", status(CAROL_1));
         assertEquals("李博、王卡萝，未确认评价!", effect(session, BOB_1 + "," + CAROL_1).get("summary"));
 
-        // two A of two: held back with the group's summary
+        // two A of two entered on the evaluator's page (stored as code 1): held back with the group's summary
+        String models = "[{\"id\":\"" + DAVE_2 + "\",\"result\":\"A\",\"xpIdea\":\"续聘\"},{\"id\":\"" + CAROL_2 + "\",\"result\":\"A\",\"xpIdea\":\"续聘\"}]";
+        assertTrue(HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.pd.app.PdFzrPjrEvaluateQuery.list&method=savePdList&models="
+            + URLEncoder.encode(models, "UTF-8"), session).body.contains("执行成功"));
+        assertEquals("1", HostDb.value("SELECT CFResult FROM CT_MP_PDPERSON WHERE FID = ?", DAVE_2));
         data = (Map<?, ?>) effect(session, DAVE_2 + "," + CAROL_2).get("data");
         assertEquals("0", data.get("ruleCode"));
         Map<?, ?> rule = (Map<?, ?>) ((List<?>) data.get("ruleData")).get(0);

@@ -34,9 +34,30 @@ import org.springframework.util.ReflectionUtils;
  * alone. And every page handler of the folders is named by a view. Prints each failing view or handler.
  */
 public class ShippedViewsTest {
-    private static final Pattern UIPK = Pattern.compile("'(com\\.dornemex\\.[A-Za-z0-9_.]+\\.(list|list2|F7|form|[A-Za-z0-9]+\\.form))'");
+    private static final Pattern UIPK = Pattern.compile("'(com\\.dornemex\\.[A-Za-z0-9_.]+\\.(list|list2|F7|[a-z]*[dD]ynamicList|form|[A-Za-z0-9]+\\.form))'");
     private static final Pattern ACTION = Pattern.compile("public (void|String|Object) [a-zA-Z0-9_]+Action\\(HttpServletRequest");
     private static final String PROJECT = "KTdKrugqJrD55OUyHgXpRG/JK80=", ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
+    /** Forms whose views still name no field (their pages offer none): left for their parts; no other form may lack fields. */
+    private static final Set<String> FORMS_WITHOUT_FIELDS = new TreeSet<String>(java.util.Arrays.asList(("eas.basedata.org.app.AdminOrgUnit.form eas.basedata.org.app.Position.form "
+        + "eas.custom.bill.bonus.app.BonusEmolumentPerson.form eas.custom.bill.bonuspermission.app.BonusPermission.form "
+        + "eas.custom.bill.customauditbill.app.CustomAuditBill.form eas.custom.bill.depbalance.app.DepBalance.form "
+        + "eas.custom.bill.depbonus.app.DepBonus.form eas.custom.bill.fromworkadjust.app.FromworkAdjust.form "
+        + "eas.custom.bill.persontransfer.app.PersonTransfer.form eas.custom.bill.positionadjust.app.PositionAdjust.form "
+        + "eas.custom.designedtest.applyresult.app.ApplyResultQuery.form "
+        + "eas.custom.designedtest.designaffiche.app.DesignAffiche.form eas.custom.gradechange.app.JobGradeChange.form "
+        + "eas.custom.newpreparation.app.PersonConfigSchedule.form eas.custom.newpreparation.app.StoreFront.form "
+        + "eas.custom.personstocking.basedata.app.ManagerScoreSet.form eas.custom.personstocking.biz.invtable.app.InvTable.form "
+        + "eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule.form "
+        + "eas.custom.salaryadjustment.salaryadjurule.app.SalaryInternRule.form "
+        + "eas.custom.salaryadjustment.salaryadjurule.app.SalaryOFFRulle.form "
+        + "eas.custom.salaryadjustment.salaryproject.app.SalaryProject.form eas.hr.affair.app.EmpEnrollBizBill.form "
+        + "eas.hr.affair.app.EmpHireBizBill.form eas.hr.affair.app.FluctuationBizBill.form "
+        + "eas.hr.affair.app.PluralityDelBizBill.form eas.hr.ats.app.AtsOverTimeBill.form "
+        + "eas.hr.contract.app.ContractSignBizBill.form eas.welfaresystem.welfarecardbinding.app.WelfareCardBinding.form "
+        + "eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue.form shr.compensation.app.CmpOrgSumSendBill.form "
+        + "shr.compensation.app.CmpPersonalDetailSendBill.form shr.compensation.app.FixAdjustSalary.form "
+        + "shr.compensation.app.integrate.BatchSubmitShemeBill.mySubmission.form shr.report.app.PersonDataSourceDef.form "
+        + "shr.report.app.ReportDef.form").split(" ")));
     /** The parameters that a list page's script always adds to getListData (uipks without com.dornemex.). */
     private static final Map<String, String> PAGE_PARAMS = new HashMap<String, String>();
     /** The parameters that the page that opens a view puts in its address (uipks without com.dornemex.). */
@@ -45,6 +66,8 @@ public class ShippedViewsTest {
     static {
         PAGE_PARAMS.put("shr.report.app.ReportQuery.list", "&custom_params=" + enc("{\"uipk\":\"ReportQuery.list10\"}"));
         PAGE_PARAMS.put("shr.report.app.PermissionAssignment.list", "&custom_params=" + enc("{}"));
+        // the welfare plan's applications (invPlanId: the released policy FL2027-02)
+        PAGE_PARAMS.put("eas.welfaresystem.welfareapply.app.WelfareApply.dynamicList", "&custom_params=" + enc("{\"invPlanId\":\"+/xWc5R8AqNfBD3VCciFi8aCuqo=\"}"));
         PAGE_PARAMS.put("shr.customer.gtiit.rpt.PersonRosterA.list",
             "&custom_params=" + enc("{}") + "&columnModel=PersonNumber,DisplayName&sidx=PersonNumber&sord=desc");
         // the salary project's form lists its details and its adjustment rule's entries (param: the project, the rule SP2026 has)
@@ -92,7 +115,7 @@ public class ShippedViewsTest {
             String key = u.substring("com.dornemex.".length());
             String page = "/dynamic.do?uipk=" + u + (OPENED_WITH.containsKey(key) ? OPENED_WITH.get(key) : "");
             String handler = handlerOf(u);
-            if (u.endsWith(".list") || u.endsWith(".list2") || u.endsWith(".F7")) {
+            if (u.endsWith(".list") || u.endsWith(".list2") || u.endsWith(".F7") || u.endsWith("ynamicList")) {
                 String body = HostServer.get(page, session).body;
                 if (isError(body)) {
                     failures.add("PAGE  " + u + ": " + error(body));
@@ -106,11 +129,16 @@ public class ShippedViewsTest {
                 if (isError(data) || data.contains("\"rows\":[{}")
                     || !(data.contains("\"rows\":[{\"") || data.contains("\"records\":0") || data.contains("\"rows\":[]"))) {
                     failures.add("LIST  " + u + ": " + (isError(data) ? error(data) : data.substring(0, Math.min(160, data.length()))));
+                } else if (Pattern.compile("\"rows\":\\[\\{\"id\":\"[^\"]*\"\\}").matcher(data).find()) {
+                    // a row must carry a field of the view beside its id
+                    failures.add("FIELD " + u + ": " + data.substring(0, Math.min(160, data.length())));
                 }
             } else {
                 String body = HostServer.get(page + (hasAction(handler, "addNewAction") ? "&method=addNew" : ""), session).body;
                 if (isError(body)) {
                     failures.add("FORM  " + u + ": " + error(body));
+                } else if (body.contains("data-type=\"form\"") && !body.contains("class=\"shr-field\"") && !FORMS_WITHOUT_FIELDS.contains(key)) {
+                    failures.add("EMPTY " + u + ": a form without fields");
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.db.HostDatabase;
 import com.google.gson.Gson;
@@ -85,5 +86,12 @@ public class StoreFrontFormJobTest {
         assertEquals("3", ((Map<?, ?>) budget(session, "&method=verifyTime&time=2026-12&hrNumber=DX0101").get("data")).get("num"));
         assertEquals("0", ((Map<?, ?>) budget(session, "&method=verifyTime&time=2026-12&hrNumber=DX0101&billId=Iqj7UmD9rFCtt7faMjHl/6PlFTk=").get("data")).get("num"));
         assertEquals("1", ((Map<?, ?>) budget(session, "&method=verifyTime&time=2027-02&hrNumber=DX0101").get("data")).get("num"));
+    }
+
+    /** The shipped budget opened on its form (as a BOTP push opens it) shows its store, HR number and month. */
+    @Test
+    public void theBudgetFormShowsItsFields() throws Exception {
+        String page = HostServer.get(BUDGET + "&billId=" + URLEncoder.encode("Iqj7UmD9rFCtt7faMjHl/6PlFTk=", "UTF-8"), HostServer.signIn("administrator")).body;
+        assertTrue(page, page.contains("'name':\"HR Department\"") && page.contains("id=\"HRNumber\">DX0101<") && page.contains("id=\"time\">2026-12<"));
     }
 }

@@ -18,7 +18,11 @@ public class StoreSelectorJobTest {
     public void onlyStoreProjectsInTheRangeAreOffered() throws Exception {
         // Carol's shipped range: the group's root unit and the HR department, the project of the HR store
         String carol = HostServer.signIn("E0003");
-        assertEquals(1.0, list(carol).get("records"));
+        Map<?, ?> carols = list(carol);
+        assertEquals(1.0, carols.get("records"));
+        // the row shows the project's number and name with its id
+        Map<?, ?> row = (Map<?, ?>) ((java.util.List<?>) carols.get("rows")).get(0);
+        assertEquals("HR Department AAAAAAAAAAAAAAAAAGABAsznrtQ=", row.get("name") + " " + row.get("id"));
         // the administrator's person (E0001) has no user of that number: no range, nothing offered
         assertEquals(0.0, list(HostServer.signIn("administrator")).get("records"));
 

@@ -2,6 +2,7 @@ package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.db.HostDatabase;
 import java.net.URLEncoder;
@@ -10,7 +11,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import org.junit.Test;
 
-/** 010 welfare applications (WelfareApply.list, db/parts/p13-welfare.sql): processing plan and opinion, repeal. */
+/** 010 welfare applications (WelfareApply.list and .form, db/parts/p13-welfare.sql): processing plan and opinion, repeal, the applicant's name. */
 public class WelfareApplyJobTest {
     private static final String LIST = "/dynamic.do?uipk=com.dornemex.eas.welfaresystem.welfareapply.app.WelfareApply.list";
     private static final String ALICE = "3rVTvl5UdJpey6IwArEaLshQr90=";
@@ -48,5 +49,22 @@ public class WelfareApplyJobTest {
         HostServer.ajax(LIST + "&method=repeal&billId=" + enc(CAROL), session);
         assertEquals("4", column("FStatus", CAROL)); // back to saved
         assertEquals("0", column("FStatus", ALICE));
+    }
+
+    /** A new application of a policy carries the signed-in person's name, which its save stores. */
+    @Test
+    public void anApplicationStoresThePersonsName() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String form = "/dynamic.do?uipk=com.dornemex.eas.welfaresystem.welfareapply.app.WelfareApply.form";
+        String page = HostServer.get(form + "&method=addNew&billId=" + enc("+/xWc5R8AqNfBD3VCciFi8aCuqo="), session).body;
+        assertTrue(page, page.contains("name=\"personName\" value=\"陈爱丽\""));
+        try {
+            String saved = HostServer.ajax(form + "&method=save&model=" + enc("{\"personNumber\":{\"id\":\"AAAAAAAAAAAAAAAAAGAEAYDvfe0=\"},"
+                + "\"personName\":\"陈爱丽\",\"policy\":{\"id\":\"xvBBR8e5GTGJl+UUk7+9KcaCuqo=\"}}"), session).body;
+            assertTrue(saved, saved.contains("\"result\":\"success\""));
+            assertEquals("陈爱丽", HostDb.value("select FPersonName from T_WEL_WelfareApply where FPolicyID = ?", "xvBBR8e5GTGJl+UUk7+9KcaCuqo="));
+        } finally {
+            HostDb.execute("delete from T_WEL_WelfareApply where FPolicyID = ?", "xvBBR8e5GTGJl+UUk7+9KcaCuqo=");
+        }
     }
 }

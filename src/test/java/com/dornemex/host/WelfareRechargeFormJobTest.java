@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.net.URLEncoder;
 import org.junit.Test;
 
-/** 010 welfare recharge form (WelfareRecharge.form, db/parts/p13-welfare.sql): a year out of range refused, a good one saved. */
+/** 010 welfare recharge form (WelfareRecharge.form, db/parts/p13-welfare.sql): a year out of range refused, a good one saved, a person's second of a month refused. */
 public class WelfareRechargeFormJobTest {
     private static String save(String session, String model) throws Exception {
         return HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.welfaresystem.welfarerecharge.app.WelfareRecharge.form&method=save&model="
@@ -21,6 +21,12 @@ public class WelfareRechargeFormJobTest {
             String body = save(session, "{\"year\":\"2027\",\"month\":\"1\"}");
             assertTrue(body, body.contains("\"result\":\"success\""));
             assertEquals("1", HostDb.value("SELECT COUNT(*) FROM T_WEL_WelfareRecharge WHERE FYear = ? AND FMonth = ?", 2027, 1));
+            // the person's recharge of a month is stored with the person; a second one of that month is refused
+            String alice = "{\"year\":\"2027\",\"month\":\"2\",\"personName\":\"陈爱丽\"}";
+            assertTrue(save(session, alice).contains("\"result\":\"success\""));
+            assertEquals("陈爱丽", HostDb.value("SELECT FPersonName FROM T_WEL_WelfareRecharge WHERE FYear = ? AND FMonth = ?", 2027, 2));
+            assertTrue(save(session, alice).contains("该员工在当前年度月份中存在福利奖金，请勿重复设置！"));
+            assertTrue(save(session, alice.replace("\"2\"", "\"3\"")).contains("\"result\":\"success\""));
         } finally {
             HostDb.execute("DELETE FROM T_WEL_WelfareRecharge WHERE FYear = ?", 2027);
         }

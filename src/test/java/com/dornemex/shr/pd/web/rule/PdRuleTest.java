@@ -12,12 +12,13 @@ import org.junit.Test;
 
 /** The PD group ratio rule that the flow form and the submit-effect list check before a group passes. */
 public class PdRuleTest {
+    /** The codes CT_MP_PDPERSON.CFRESULT holds: 1 A, 2 B, 3 C, 4 not joined. */
     private static List<String> results(int a, int b, int c, int notJoin) {
         List<String> list = new ArrayList<String>();
-        list.addAll(Collections.nCopies(a, "A"));
-        list.addAll(Collections.nCopies(b, "B"));
-        list.addAll(Collections.nCopies(c, "C"));
-        list.addAll(Collections.nCopies(notJoin, "不参与"));
+        list.addAll(Collections.nCopies(a, "1"));
+        list.addAll(Collections.nCopies(b, "2"));
+        list.addAll(Collections.nCopies(c, "3"));
+        list.addAll(Collections.nCopies(notJoin, "4"));
         return list;
     }
 

@@ -6,14 +6,14 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * 审批流程中的盘点结果（存中文值）；A、B、C 计入参与比例，NOT_JOIN 不参与
+ * 审批流程中的盘点结果：值为 CT_MP_PDPERSON.CFRESULT 所存的 PdResultEnum 代码，名称为字母；A、B、C 计入参与比例，NOT_JOIN 不参与
  */
 public enum PdSpFlowPdResultEnum {
 
-    A("A", "A"),
-    B("B", "B"),
-    C("C", "C"),
-    NOT_JOIN("不参与", "不参与");
+    A("1", "A"),
+    B("2", "B"),
+    C("3", "C"),
+    NOT_JOIN("4", "不参与");
 
     private final String value;
     private final String alias;

@@ -2,8 +2,11 @@ package com.dornemex.eas.custom.personstocking.basedata.app;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.custom.personstocking.basedata.StockPositionSettingCollection;
+import com.dornemex.eas.custom.personstocking.basedata.StockPositionSettingInfo;
 import com.dornemex.eas.framework.app.DataBaseControllerBean;
 
 /**
@@ -22,5 +25,10 @@ public class StockPositionSettingControllerBean extends DataBaseControllerBean
         StockPositionSettingCollection coll = new StockPositionSettingCollection();
         coll.addObjectCollection(getCollection(ctx, oql));
         return coll;
+    }
+
+    public StockPositionSettingInfo getStockPositionSettingInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException
+    {
+        return (StockPositionSettingInfo)getValue(ctx, pk);
     }
 }

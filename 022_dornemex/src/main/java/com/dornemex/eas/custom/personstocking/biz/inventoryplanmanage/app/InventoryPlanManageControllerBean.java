@@ -37,6 +37,12 @@ public class InventoryPlanManageControllerBean extends DataBaseControllerBean
         setState(ctx, pk, InventoryPlanState.END);
     }
 
+    /** Saves the plan as it is handed over (the list's update). */
+    public void updatePlan(Context ctx, InventoryPlanManageInfo info) throws BOSException, EASBizException
+    {
+        update(ctx, new ObjectUuidPK(info.getId()), info);
+    }
+
     private void setState(Context ctx, ObjectUuidPK pk, InventoryPlanState state) throws BOSException, EASBizException
     {
         InventoryPlanManageInfo info = getInventoryPlanManageInfo(ctx, pk);

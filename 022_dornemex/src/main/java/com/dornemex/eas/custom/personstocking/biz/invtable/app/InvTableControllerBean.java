@@ -5,6 +5,7 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.custom.personstocking.biz.invtable.InvTableCollection;
 import com.dornemex.eas.custom.personstocking.biz.invtable.InvTableInfo;
 import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
 
@@ -22,5 +23,12 @@ public class InvTableControllerBean extends ObjectBaseControllerBean
     public InvTableInfo getInvTableInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException
     {
         return (InvTableInfo)getValue(ctx, pk);
+    }
+
+    public InvTableCollection getInvTableCollection(Context ctx, String oql) throws BOSException
+    {
+        InvTableCollection coll = new InvTableCollection();
+        coll.addObjectCollection(getCollection(ctx, oql));
+        return coll;
     }
 }

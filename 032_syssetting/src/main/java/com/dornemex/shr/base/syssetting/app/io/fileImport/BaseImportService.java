@@ -29,8 +29,9 @@ import org.apache.poi.ss.usermodel.Workbook;
 /**
  * Import service of an import template (its bizImplClass): the template's fields are the columns (caption in
  * row 0 of the first sheet, a required one marked with *); each data row is verified (verifyRow: the system
- * checks, then the service's verifyRowBiz), then added (importNew) or, when the task's import type updates and
- * the row's object exists (existsData), written over it (importOverride). Rows that fail are reported by index.
+ * checks, then the service's verifyRowBiz), then added (importNew) or, when the task's import type overrides or
+ * updates, handed to importOverride (which writes over the object that exists or adds the row; an update-only
+ * import refuses a row whose object does not exist). Rows that fail are reported by index.
  */
 public class BaseImportService {
     private Context ctx;
@@ -132,7 +133,7 @@ public class BaseImportService {
                 } else if (SHRImportTypeEnum.UPDATE_ONLY_IMPORT.equals(type)) {
                     throw new ImportException("no such object to update");
                 } else {
-                    importNew(row);
+                    importOverride(row);
                 }
                 successCount++;
             } catch (Exception e) {

@@ -10,7 +10,7 @@ MERGE INTO T_BON_BonusPermissionEntry (FID, FParentID, FAdminNumberID, FPersonID
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('tlsag3rFnHgYAXi1NF2n0hRypnI=',
   'com.dornemex.eas.custom.bill.bonuspermission.app.BonusPermission.form', 'bonus permission', '奖金权限', '奖金权限',
   'com.dornemex.eas.custom.bill.bonuspermission.app.BonusPermission', 'form',
-  '<view><title value="奖金权限"/><handler class="com.dornemex.eas.custom.handler.bonuspermission.BonusPermissionEditHandler"/></view>');
+  '<view><title value="奖金权限"/><handler class="com.dornemex.eas.custom.handler.bonuspermission.BonusPermissionEditHandler"/><form><field name="number"/><field name="name"/><field name="person"/><field name="position"/><field name="setMode"/></form></view>');
 
 -- 010 bonus bills (CT_BON_BonusEmolumentPerson, the table BonusListHandler's SQL reads): JJ2026-01 audited (3), JJ2026-02
 -- submitted (0); their list (the delete check)
@@ -37,7 +37,7 @@ MERGE INTO T_DEP_DepBonus (FID, FYearMonth, FScore, FOrgNumberID, FOrgName) KEY 
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3sahYJjEIiTTbwAYnoGmTRRypnI=',
   'com.dornemex.eas.custom.bill.depbonus.app.DepBonus.form', 'department bonus score', '部门奖金分数', '部门奖金分数',
   'com.dornemex.eas.custom.bill.depbonus.app.DepBonus', 'form',
-  '<view><title value="部门奖金分数"/><handler class="com.dornemex.eas.custom.handler.DepBonus.DepBonusEditHandler"/></view>');
+  '<view><title value="部门奖金分数"/><handler class="com.dornemex.eas.custom.handler.DepBonus.DepBonusEditHandler"/><form><field name="orgNumber"/><field name="orgName"/><field name="yearMonth"/><field name="score"/><field name="description"/></form></view>');
 -- their import (010 DepBonusFileService): the template of columns department (by number), year-month, score, remark
 MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
  VALUES ('QYsmOB7fGw3tE8xGs7xLnZWH3jc=', 'p13.depbonus', 'Department bonus score import', '部门奖金分数导入', 'Department bonus score import', 'DepBonus', '部门奖金分数', 'DepBonus',

@@ -31,13 +31,13 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 -- 010 salary adjustment: the project form and the rule forms its getProject action points to (uipks the code names)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('vDEaMkDKQN+XuklLZ3WIthRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryOFFRulle.form', 'official salary adjustment rule', '转正调薪规则', '转正调薪规则', 'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryOFFRulle', 'form',
-  '<view><title value="转正调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffrulle.SalaryOFFRulleEditHandler"/></view>');
+  '<view><title value="转正调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffrulle.SalaryOFFRulleEditHandler"/><form><field name="project"/></form></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('XdsJaJnbj/7HfpeLKPEHLxRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryInternRule.form', 'intern salary adjustment rule', '实习调薪规则', '实习调薪规则', 'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryInternRule', 'form',
-  '<view><title value="实习调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinternrule.SalaryInternRuleEditHandler"/></view>');
+  '<view><title value="实习调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinternrule.SalaryInternRuleEditHandler"/><form><field name="project"/></form></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Y7NxvhAiNF/Hd9f1eazLCRRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryproject.app.SalaryProject.form', 'salary adjustment project', '调薪项目', '调薪项目', 'com.dornemex.eas.custom.salaryadjustment.salaryproject.app.SalaryProject', 'form',
-  '<view><title value="调薪项目"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectEditHandler"/></view>');
+  '<view><title value="调薪项目"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectEditHandler"/><form><field name="number"/><field name="name"/><field name="status"/><field name="description"/></form></view>');
 
 -- 012 new-store preparation: the HR department is a store in preparation from 2026-10, opening 2027-01-15, with a
 -- staffing schedule for 2026-12; job subcategories split the seeded jobs into managers and front-line staff
@@ -62,7 +62,7 @@ MERGE INTO CT_NEW_PersonConfigSchedule (FID, FNumber, CFHRNumber, CFTime, CFStor
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('XoZSf9y/jrK4EahAjfeAWRRypnI=',
   'com.dornemex.eas.custom.newpreparation.app.PersonConfigSchedule.form', 'store staffing schedule', '门店人员配置', '门店人员配置',
   'com.dornemex.eas.custom.newpreparation.app.PersonConfigSchedule', 'form',
-  '<view><title value="门店人员配置"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.PersonConfigScheduleEditHandler"/></view>');
+  '<view><title value="门店人员配置"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.PersonConfigScheduleEditHandler"/><form><field name="store"/><field name="HRNumber"/><field name="time"/><field name="administrator"/><field name="frontLinePerson"/><field name="managerAmnoutPra"/><field name="personAmountPra"/></form></view>');
 
 -- 019/045/047 salary submission bills: a submission scheme with three items (amount required, remark, date) whose
 -- entry grid BaseSubmitBillEntryGenerator builds; the my-submission form with 019's handler extension
@@ -87,7 +87,7 @@ MERGE INTO T_HR_SCalSubmitSchemeItem (FID, FCalSubmitSchemeID, FCalSubmitItemID,
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('u2abGCx0u/LdxvXuCuC9MRRypnI=',
   'com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill.mySubmission.form', 'my submission', '我的提报', '我的提报',
   'com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill', 'form',
-  '<view><title value="我的提报"/><handler class="com.dornemex.shr.customer.gtiit.handler.BatchSubmitShemeBillMySubmissionEditHandlerEx"/></view>');
+  '<view><title value="我的提报"/><handler class="com.dornemex.shr.customer.gtiit.handler.BatchSubmitShemeBillMySubmissionEditHandlerEx"/><form><field name="number"/><field name="applyDate"/><field name="proposer"/><field name="submitScheme"/><field name="adminOrg"/><field name="billState"/></form></view>');
 
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13-msf-InsertPersonAmountService', 'InsertPersonAmountService', 'InsertPersonAmountService', 'InsertPersonAmountService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.custom.newpreparation.web.customer.InsertPersonAmountService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

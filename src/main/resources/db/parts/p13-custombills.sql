@@ -35,16 +35,16 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('NFFk5qnriwafaX+SWS7gGxRypnI=',
   'com.dornemex.eas.custom.bill.persontransfer.app.PersonTransfer.form', 'PersonTransfer form', '人员调动', '人员调动',
   'com.dornemex.eas.custom.bill.persontransfer.app.PersonTransfer', 'form',
-  '<view><title value="人员调动"/><handler class="com.dornemex.eas.custom.handler.PersonTransfer.PersonTransferEditHandler"/></view>');
+  '<view><title value="人员调动"/><handler class="com.dornemex.eas.custom.handler.PersonTransfer.PersonTransferEditHandler"/><form><field name="number"/><field name="name"/><field name="apply"/><field name="department"/><field name="position"/><field name="bizDate"/><field name="status"/></form></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('9HkbT0GbtCECRXrWg2TW3RRypnI=',
   'com.dornemex.eas.custom.bill.positionadjust.app.PositionAdjust.form', 'PositionAdjust form', '调岗', '调岗',
   'com.dornemex.eas.custom.bill.positionadjust.app.PositionAdjust', 'form',
-  '<view><title value="调岗"/><handler class="com.dornemex.eas.custom.handler.PositionAdjust.PositionAdjustEditHandler"/></view>');
+  '<view><title value="调岗"/><handler class="com.dornemex.eas.custom.handler.PositionAdjust.PositionAdjustEditHandler"/><form><field name="number"/><field name="name"/><field name="apply"/><field name="department"/><field name="position"/><field name="bizDate"/><field name="status"/></form></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('DWjS8kNm++5EiGTRM7kzShRypnI=',
   'com.dornemex.eas.custom.bill.fromworkadjust.app.FromworkAdjust.form', 'FromworkAdjust form', '离岗', '离岗',
   'com.dornemex.eas.custom.bill.fromworkadjust.app.FromworkAdjust', 'form',
-  '<view><title value="离岗"/><handler class="com.dornemex.eas.custom.handler.fromworkadjust.FromworkAdjustEditHandler"/></view>');
+  '<view><title value="离岗"/><handler class="com.dornemex.eas.custom.handler.fromworkadjust.FromworkAdjustEditHandler"/><form><field name="number"/><field name="name"/><field name="apply"/><field name="department"/><field name="position"/><field name="bizDate"/><field name="status"/></form></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('NjSmNDQUl/muj4mhgQaf4BRypnI=',
   'com.dornemex.eas.custom.bill.customauditbill.app.CustomAuditBill.form', 'CustomAuditBill form', '自定义审核单', '自定义审核单',
   'com.dornemex.eas.custom.bill.customauditbill.app.CustomAuditBill', 'form',
-  '<view><title value="自定义审核单"/><handler class="com.dornemex.eas.custom.handler.customauditbill.CustomAuditBillEditHandler"/></view>');
+  '<view><title value="自定义审核单"/><handler class="com.dornemex.eas.custom.handler.customauditbill.CustomAuditBillEditHandler"/><form><field name="number"/><field name="name"/><field name="apply"/><field name="department"/><field name="position"/><field name="bizDate"/><field name="status"/></form></view>');

@@ -5,7 +5,7 @@ MERGE INTO T_DEP_DepBalance (FID, FAdminNumberID, FAdminName, FBalance) KEY (FID
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('2UOlcYkG5T8zaxc5tT1OlRRypnI=',
   'com.dornemex.eas.custom.bill.depbalance.app.DepBalance.form', 'department bonus balance', '部门奖金余额', '部门奖金余额',
   'com.dornemex.eas.custom.bill.depbalance.app.DepBalance', 'form',
-  '<view><title value="部门奖金余额"/><handler class="com.dornemex.eas.custom.handler.DepBalance.DepBalanceEditHandler"/></view>');
+  '<view><title value="部门奖金余额"/><handler class="com.dornemex.eas.custom.handler.DepBalance.DepBalanceEditHandler"/><form><field name="adminNumber"/><field name="adminName"/><field name="balance"/></form></view>');
 -- their import (010 DepBalanceFileService): the template of columns department (by number) and balance; the company's
 -- balance 500 that an import updates
 MERGE INTO T_DEP_DepBalance (FID, FAdminNumberID, FAdminName, FBalance) KEY (FID) VALUES ('fVQtInhpCplwL/X+8zh4qNFHbjk=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'Dornemex Co.', 500);

@@ -68,11 +68,11 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('RKL1qBjz8Ljy6fnUrPJyVRRypnI=',
   'com.dornemex.eas.custom.designedtest.applyresult.app.ApplyResultQuery.form', 'application result', '报名结果', '报名结果',
   'com.dornemex.eas.custom.designedtest.applyresult.app.ApplyResultQuery', 'form',
-  '<view><title value="报名结果"/><handler class="com.dornemex.eas.custom.designedtest.applyresult.ApplyResultQueryEditHandler"/></view>');
+  '<view><title value="报名结果"/><handler class="com.dornemex.eas.custom.designedtest.applyresult.ApplyResultQueryEditHandler"/><form><field name="number"/><field name="name"/><field name="personNumber"/><field name="affiche"/><field name="score"/><field name="grade"/><field name="passLevel"/><field name="status"/></form></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Qm7dS0xXl1yWvP2rT9hJcBRypnI=',
   'com.dornemex.eas.custom.designedtest.designaffiche.app.DesignAffiche.form', 'design affiche', '专测公告', '专测公告',
   'com.dornemex.eas.custom.designedtest.designaffiche.app.DesignAffiche', 'form',
-  '<view><title value="专测公告"/><handler class="com.dornemex.eas.custom.designedtest.designaffiche.DesignAfficheEditHandler"/></view>');
+  '<view><title value="专测公告"/><handler class="com.dornemex.eas.custom.designedtest.designaffiche.DesignAfficheEditHandler"/><form><field name="number"/><field name="name"/><field name="beginDate"/><field name="endDate"/><field name="statisticsDate"/><field name="status"/></form></view>');
 CREATE TABLE IF NOT EXISTS CT_MP_Zyjb (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 CREATE TABLE IF NOT EXISTS CT_MP_ZyjbYxb (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 MERGE INTO CT_MP_Zyjb (FID, FNumber, FName_l2) KEY (FID) VALUES ('p13-zyjb-l7', 'L7', 'L7');

@@ -3,7 +3,7 @@
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('itjznnfQivv8oWBVsEJxqhRypnI=',
   'com.dornemex.eas.custom.personstocking.biz.invtable.app.InvTable.form', 'inventory table', '盘点表', '盘点表',
   'com.dornemex.eas.custom.personstocking.biz.invtable.app.InvTable', 'form',
-  '<view><title value="盘点表"/><handler class="com.dornemex.eas.custom.personstocking.biz.invplan.InvTableEditHandler"/></view>');
+  '<view><title value="盘点表"/><handler class="com.dornemex.eas.custom.personstocking.biz.invplan.InvTableEditHandler"/><form><field name="person"/><field name="invPlan"/><field name="invArea"/><field name="kpiScore"/><field name="performanceScore"/><field name="sumScore"/></form></view>');
 ALTER TABLE T_ORG_PositionMember ADD COLUMN IF NOT EXISTS FBeginDate TIMESTAMP;
 ALTER TABLE T_ORG_PositionMember ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
 ALTER TABLE T_HR_PersonDegree ADD COLUMN IF NOT EXISTS FSpecialty VARCHAR(255);

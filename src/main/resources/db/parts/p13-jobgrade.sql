@@ -17,7 +17,7 @@ CREATE TABLE IF NOT EXISTS T_BAS_BoAttchAsso (FID VARCHAR(44) NOT NULL PRIMARY K
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('jZx1ATm/4BWdGUBjozbmDBRypnI=',
   'com.dornemex.eas.custom.gradechange.app.JobGradeChange.form', 'job grade changes', '职级变动', '职级变动',
   'com.dornemex.eas.custom.gradechange.app.JobGradeChange', 'form',
-  '<view><title value="职级变动"/><handler class="com.dornemex.eas.custom.gradechange.handler.JobGradeChangeEditHandler"/><header><toolbar><button name="delete" caption="删除"/></toolbar></header></view>');
+  '<view><title value="职级变动"/><handler class="com.dornemex.eas.custom.gradechange.handler.JobGradeChangeEditHandler"/><header><toolbar><button name="delete" caption="删除"/></toolbar></header><form><field name="person"/><field name="position"/><field name="department"/><field name="jobGrade"/><field name="startDate"/></form></view>');
 -- their import (010 jobGradeChangeFileSer, template p13.jobgradechange): a person's new grade from a date, recorded with the
 -- person's main post and its department when it differs from the latest
 MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)

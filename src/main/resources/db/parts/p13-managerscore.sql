@@ -5,4 +5,4 @@ MERGE INTO T_ManagerScoreSet (FID, FNumber, FName_l2, FLevel) KEY (FID) VALUES (
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('YNo6+Luw6HGLcDuOi6X55xRypnI=',
   'com.dornemex.eas.custom.personstocking.basedata.app.ManagerScoreSet.form', 'manager score settings', '管理人员绩效评分设置', '管理人员绩效评分设置',
   'com.dornemex.eas.custom.personstocking.basedata.app.ManagerScoreSet', 'form',
-  '<view><title value="管理人员绩效评分设置"/><handler class="com.dornemex.eas.custom.personstocking.base.ManagerScoreEditHandler"/></view>');
+  '<view><title value="管理人员绩效评分设置"/><handler class="com.dornemex.eas.custom.personstocking.base.ManagerScoreEditHandler"/><form><field name="level"/></form></view>');

@@ -1,11 +1,11 @@
 -- 010 position form extension (PositionEditCTEXHandler: a position's name is unique): the position form
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('KL4/R2LG8Fq8ULAfC+DH8RRypnI=',
   'com.dornemex.eas.basedata.org.app.Position.form', 'position', '职位', '职位', 'com.dornemex.eas.basedata.org.app.Position', 'form',
-  '<view><title value="职位"/><handler class="com.dornemex.eas.hr.org.web.handler.PositionEditCTEXHandler"/></view>');
+  '<view><title value="职位"/><handler class="com.dornemex.eas.hr.org.web.handler.PositionEditCTEXHandler"/><form><field name="number"/><field name="name"/><field name="adminOrgUnit"/><field name="job"/><field name="parent"/></form></view>');
 -- and the organisation form extension (OrgUnitEditCTEXHandler: a unit's name is unique)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('hyHMLg+8xt8NNiF8MdTYYBRypnI=',
   'com.dornemex.eas.basedata.org.app.AdminOrgUnit.form', 'organisation', '组织', '组织', 'com.dornemex.eas.basedata.org.app.AdminOrgUnit', 'form',
-  '<view><title value="组织"/><handler class="com.dornemex.eas.hr.org.web.handler.OrgUnitEditCTEXHandler"/></view>');
+  '<view><title value="组织"/><handler class="com.dornemex.eas.hr.org.web.handler.OrgUnitEditCTEXHandler"/><form><field name="number"/><field name="name"/><field name="parent"/><field name="level"/><field name="isSealUp"/></form></view>');
 -- 010 admin org import (AdminImportFileServiceEx, template p13.adminorg): a unit named as another number's is refused; a new
 -- unit gets its K3 reserve field and the reserve item named by its description (T_ORG_ReserveItemFirst: RI01 财务类)
 ALTER TABLE T_ORG_Admin ADD COLUMN IF NOT EXISTS FReserveFieldFirst VARCHAR(80);

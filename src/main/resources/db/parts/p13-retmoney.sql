@@ -30,7 +30,7 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('rqcugCiD7Td6XZf0uMstVxRypnI=',
   'com.dornemex.shr.compensation.app.FixAdjustSalary.form', 'fixed salary adjustments', '定调薪', '定调薪',
   'com.dornemex.shr.compensation.app.FixAdjustSalary', 'form',
-  '<view><title value="定调薪"/><handler class="com.dornemex.shr.customer.gtiit.handler.FixAdjustSalaryHandlerExV2"/></view>');
+  '<view><title value="定调薪"/><handler class="com.dornemex.shr.customer.gtiit.handler.FixAdjustSalaryHandlerExV2"/><form><field name="person"/><field name="cmpItem"/><field name="money"/><field name="effectDay"/><field name="leffectDay"/><field name="adminOrgUnit"/></form></view>');
 -- 009 RetMoneyFunctionV2Service.getRetMoneyData as a formula function of the calculation (041's formula engine, functions
 -- declared in T_HR_SFormulaFunc, p09-payroll.sql): the money to pay back or take back of the row's person, from the person's
 -- pay form (CT_CUS_PersonPayForm) of a month within the row's pay period

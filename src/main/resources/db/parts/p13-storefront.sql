@@ -15,7 +15,7 @@ UPDATE T_ORG_Admin SET FOrgPropertyID = 'p13-orgprop-retail' WHERE FID = 'AAAAAA
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('wkFXdt9gKWoUGZjMazWggBRypnI=',
   'com.dornemex.eas.custom.newpreparation.app.StoreFront.form', 'store front', '门店信息', '门店信息',
   'com.dornemex.eas.custom.newpreparation.app.StoreFront', 'form',
-  '<view><title value="门店信息"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.StoreFrontInfoEditHandler"/></view>');
+  '<view><title value="门店信息"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.StoreFrontInfoEditHandler"/><form><field name="number"/><field name="projectName"/><field name="region"/><field name="departmentNumber"/><field name="openDate"/><field name="budgetTotal"/></form></view>');
 
 -- 012 store budget form (StorefrontBudgetEditHandler): the budget's HR number; the HR store's budget for 2026-12
 ALTER TABLE CT_NEW_StorefrontBudget ADD COLUMN IF NOT EXISTS CFHRNumber VARCHAR(80);

@@ -34,7 +34,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- a person's department, the persons of numbers)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('YEuRI16UmM9WCWBTkK1meRRypnI=',
   'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue.form', 'welfare policy', '福利政策', '福利政策', 'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue', 'form',
-  '<view><title value="福利政策"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfarePolicyIssueEditHandler"/></view>');
+  '<view><title value="福利政策"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfarePolicyIssueEditHandler"/><form><field name="number"/><field name="status"/><field name="startDate"/><field name="endDate"/><field name="issuePerson"/><field name="issueDate"/><field name="admin"/></form></view>');
 -- the policy's condition rows (WelfarePolicyIssueEditHandler.verifyModel checks them when the policy is saved)
 CREATE TABLE IF NOT EXISTS T_WEL_WelfarePolicyIssueEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FLeft INT, FConditional INT,
   FSymbol INT, FRight INT, FCompValue VARCHAR(255), FLogical INT);
@@ -70,7 +70,7 @@ MERGE INTO T_STANDIN_BankAccount (FAccno, FPan, FMobile, FCustName, FOpenDate, F
   VALUES ('6225000033334444', '6225000033334444002', '13800000001', '陈爱丽', '20200315', '2', '560', '1', 'E0001');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('5nB3zQ0K9tWbT1cFh2QmYxRypnI=',
   'com.dornemex.eas.welfaresystem.welfarecardbinding.app.WelfareCardBinding.form', 'welfare card binding', '福利卡绑定', '福利卡绑定', 'com.dornemex.eas.basedata.person.app.Person', 'form',
-  '<view><title value="福利卡绑定"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfareCardBindingEditHandler"/></view>');
+  '<view><title value="福利卡绑定"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfareCardBindingEditHandler"/><form><field name="number"/><field name="name"/><field name="cell"/><field name="idCardNO"/></form></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('TzsJwfmef4zAj7RU/FQUDRRypnI=',
   'com.dornemex.eas.welfaresystem.welfarerecharge.app.WelfareRecharge.list', 'welfare recharges', '福利充值', '福利充值',
   'com.dornemex.eas.welfaresystem.welfarerecharge.app.WelfareRecharge', 'list',

@@ -7,4 +7,4 @@ MERGE INTO T_HR_ATS_OverTimeType (FID, FNumber, FName_l1, FName_l2, FName_l3) KE
 MERGE INTO T_HR_ATS_OverTimeType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('rBy0u1YgQ9C1OxcM85mxyY6E/nU=', '003', 'Legal holiday overtime', '法定节假日加班', 'Legal holiday overtime');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Ot7yPeFormBatch0p13s7RRypnI=',
   'com.dornemex.eas.hr.ats.app.AtsOverTimeBill.form', 'overtime bill', '加班单', '加班单', 'com.dornemex.eas.hr.ats.app.AtsOverTimeBill', 'form',
-  '<view><title value="加班单"/><handler class="com.dornemex.shr.customer.gtiit.handler.PerAtsOverTimeBillBatchEditHandlerTestEx"/></view>');
+  '<view><title value="加班单"/><handler class="com.dornemex.shr.customer.gtiit.handler.PerAtsOverTimeBillBatchEditHandlerTestEx"/><form><field name="number"/><field name="billState"/></form></view>');

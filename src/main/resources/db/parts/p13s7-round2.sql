@@ -1,7 +1,7 @@
 -- 010 salary adjustment rule form (SalaryProjectEditHandler names its uipk; handler SalaryAdjuRuleEditHandler: getProject)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p13s7kDKQN+XuklLZ3WIthRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule.form', 'salary adjustment rule', '调薪规则', '调薪规则', 'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule', 'form',
-  '<view><title value="调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryadjurule.SalaryAdjuRuleEditHandler"/></view>');
+  '<view><title value="调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryadjurule.SalaryAdjuRuleEditHandler"/><form><field name="project"/><field name="status"/></form></view>');
 -- MSF services of 010 and 006/007 (serviceName = the class's simple name, as the other customer services)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('p13s7-msf-GetWfNextPersonsInfoServiceEX', 'GetWfNextPersonsInfoServiceEX', 'GetWfNextPersonsInfoServiceEX', 'GetWfNextPersonsInfoServiceEX',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.workflow.web.service.GetWfNextPersonsInfoServiceEX"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="uipk" type="java.lang.String"/><subparameter name="model" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -8,7 +8,7 @@ MERGE INTO T_HR_LabContractFirstParty (FID, FNumber, FName_l1, FName_l2, FName_l
 UPDATE T_BD_Person SET CFLdhtztID = '5tk2dPYcMUOCE7X4Ki17TR8hTdY=' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=';
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p13s7ContractSignFormRRypnI=',
   'com.dornemex.eas.hr.contract.app.ContractSignBizBill.form', 'contract sign', '合同签订', '合同签订', 'com.dornemex.eas.hr.contract.app.ContractSignBizBill', 'form',
-  '<view><title value="合同签订"/><handler class="com.dornemex.shr.contract.web.handler.ContractSignBizBillEditHandlerEx"/></view>');
+  '<view><title value="合同签订"/><handler class="com.dornemex.shr.contract.web.handler.ContractSignBizBillEditHandlerEx"/><form><field name="number"/><field name="applier"/><field name="billState"/></form></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p13s7ContractSignBatchRypnI=',
   'com.dornemex.eas.hr.contract.app.ContractSignBizBill.batchForm', 'batch contract sign', '批量合同签订', '批量合同签订', 'com.dornemex.eas.hr.contract.app.ContractSignBizBill', 'form',
   '<view><title value="批量合同签订"/><handler class="com.dornemex.shr.batchContract.web.handler.ContractSignEditHandlerEx"/></view>');

@@ -29,34 +29,17 @@ import org.springframework.util.ReflectionUtils;
 
 /**
  * Every view that db/*.sql ships opens as a signed-in user opens it (../shared/tools/view-sweep's checks), with what its
- * page sends: a list's page and its getListData (rows with their fields, or none), another view's page with
- * method=addNew; a view whose handler has no such action (a page of one or many rows of the handler's own) opens its page
- * alone. And every page handler of the folders is named by a view. Prints each failing view or handler.
+ * page sends: a list's page and its getListData (rows with their fields, not an id alone, or none), another view's page
+ * with method=addNew (a form's page offering its fields); a view whose handler has no such action (a page of one or many
+ * rows of the handler's own) opens its page alone. And every page handler of the folders is named by a view. Prints each failing view or handler.
  */
 public class ShippedViewsTest {
     private static final Pattern UIPK = Pattern.compile("'(com\\.dornemex\\.[A-Za-z0-9_.]+\\.(list|list2|F7|[a-z]*[dD]ynamicList|form|[A-Za-z0-9]+\\.form))'");
     private static final Pattern ACTION = Pattern.compile("public (void|String|Object) [a-zA-Z0-9_]+Action\\(HttpServletRequest");
     private static final String PROJECT = "KTdKrugqJrD55OUyHgXpRG/JK80=", ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
     /** Forms whose views still name no field (their pages offer none): left for their parts; no other form may lack fields. */
-    private static final Set<String> FORMS_WITHOUT_FIELDS = new TreeSet<String>(java.util.Arrays.asList(("eas.basedata.org.app.AdminOrgUnit.form eas.basedata.org.app.Position.form "
-        + "eas.custom.bill.bonus.app.BonusEmolumentPerson.form eas.custom.bill.bonuspermission.app.BonusPermission.form "
-        + "eas.custom.bill.customauditbill.app.CustomAuditBill.form eas.custom.bill.depbalance.app.DepBalance.form "
-        + "eas.custom.bill.depbonus.app.DepBonus.form eas.custom.bill.fromworkadjust.app.FromworkAdjust.form "
-        + "eas.custom.bill.persontransfer.app.PersonTransfer.form eas.custom.bill.positionadjust.app.PositionAdjust.form "
-        + "eas.custom.designedtest.applyresult.app.ApplyResultQuery.form "
-        + "eas.custom.designedtest.designaffiche.app.DesignAffiche.form eas.custom.gradechange.app.JobGradeChange.form "
-        + "eas.custom.newpreparation.app.PersonConfigSchedule.form eas.custom.newpreparation.app.StoreFront.form "
-        + "eas.custom.personstocking.basedata.app.ManagerScoreSet.form eas.custom.personstocking.biz.invtable.app.InvTable.form "
-        + "eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRule.form "
-        + "eas.custom.salaryadjustment.salaryadjurule.app.SalaryInternRule.form "
-        + "eas.custom.salaryadjustment.salaryadjurule.app.SalaryOFFRulle.form "
-        + "eas.custom.salaryadjustment.salaryproject.app.SalaryProject.form eas.hr.affair.app.EmpEnrollBizBill.form "
-        + "eas.hr.affair.app.EmpHireBizBill.form eas.hr.affair.app.FluctuationBizBill.form "
-        + "eas.hr.affair.app.PluralityDelBizBill.form eas.hr.ats.app.AtsOverTimeBill.form "
-        + "eas.hr.contract.app.ContractSignBizBill.form eas.welfaresystem.welfarecardbinding.app.WelfareCardBinding.form "
-        + "eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue.form shr.compensation.app.CmpOrgSumSendBill.form "
-        + "shr.compensation.app.CmpPersonalDetailSendBill.form shr.compensation.app.FixAdjustSalary.form "
-        + "shr.compensation.app.integrate.BatchSubmitShemeBill.mySubmission.form shr.report.app.PersonDataSourceDef.form "
+    private static final Set<String> FORMS_WITHOUT_FIELDS = new TreeSet<String>(java.util.Arrays.asList(("eas.hr.affair.app.PluralityDelBizBill.form "
+        + "shr.compensation.app.CmpOrgSumSendBill.form shr.compensation.app.CmpPersonalDetailSendBill.form shr.report.app.PersonDataSourceDef.form "
         + "shr.report.app.ReportDef.form").split(" ")));
     /** The parameters that a list page's script always adds to getListData (uipks without com.dornemex.). */
     private static final Map<String, String> PAGE_PARAMS = new HashMap<String, String>();

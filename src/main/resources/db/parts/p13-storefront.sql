@@ -15,7 +15,7 @@ UPDATE T_ORG_Admin SET FOrgPropertyID = 'p13-orgprop-retail' WHERE FID = 'AAAAAA
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('wkFXdt9gKWoUGZjMazWggBRypnI=',
   'com.dornemex.eas.custom.newpreparation.app.StoreFront.form', 'store front', '门店信息', '门店信息',
   'com.dornemex.eas.custom.newpreparation.app.StoreFront', 'form',
-  '<view><title value="门店信息"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.StoreFrontInfoEditHandler"/></view>');
+  '<view><title value="门店信息"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.StoreFrontInfoEditHandler"/><form><field name="number"/><field name="projectName"/><field name="region"/><field name="departmentNumber"/><field name="openDate"/><field name="budgetTotal"/></form></view>');
 
 -- 012 store budget form (StorefrontBudgetEditHandler): the budget's HR number; the HR store's budget for 2026-12
 ALTER TABLE CT_NEW_StorefrontBudget ADD COLUMN IF NOT EXISTS CFHRNumber VARCHAR(80);
@@ -23,7 +23,7 @@ MERGE INTO CT_NEW_StorefrontBudget (FID, CFStoreID, CFTime, CFHRNumber) KEY (FID
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('IlVFMbZbAwRyZ5DmxJebAxRypnI=',
   'com.dornemex.eas.custom.newpreparation.app.StorefrontBudget.form', 'store budget', '门店运营预算', '门店运营预算',
   'com.dornemex.eas.custom.newpreparation.app.StorefrontBudget', 'form',
-  '<view><title value="门店运营预算"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.StorefrontBudgetEditHandler"/></view>');
+  '<view><title value="门店运营预算"/><handler class="com.dornemex.eas.custom.newpreparation.web.customer.StorefrontBudgetEditHandler"/><form><field name="store"/><field name="HRNumber"/><field name="time"/><field name="numberOfBudget"/><field name="moneyOfBudget"/><field name="numberOfPractical"/><field name="moneyOfPractical"/></form></view>');
 -- 012 store budget import (StorefrontBudgetImportService, template p13.storebudget): month and HR number find the budget
 ALTER TABLE CT_NEW_StorefrontBudget ADD COLUMN IF NOT EXISTS CFMoneyOfPractical DECIMAL(18,2);
 ALTER TABLE CT_NEW_StorefrontBudget ADD COLUMN IF NOT EXISTS CFMoneyOfBudget DECIMAL(18,2);

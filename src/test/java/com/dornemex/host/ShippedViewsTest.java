@@ -29,14 +29,18 @@ import org.springframework.util.ReflectionUtils;
 
 /**
  * Every view that db/*.sql ships opens as a signed-in user opens it (../shared/tools/view-sweep's checks), with what its
- * page sends: a list's page and its getListData (rows with their fields, or none), another view's page with
- * method=addNew; a view whose handler has no such action (a page of one or many rows of the handler's own) opens its page
- * alone. And every page handler of the folders is named by a view. Prints each failing view or handler.
+ * page sends: a list's page and its getListData (rows with their fields, not an id alone, or none), another view's page
+ * with method=addNew (a form's page offering its fields); a view whose handler has no such action (a page of one or many
+ * rows of the handler's own) opens its page alone. And every page handler of the folders is named by a view. Prints each failing view or handler.
  */
 public class ShippedViewsTest {
-    private static final Pattern UIPK = Pattern.compile("'(com\\.dornemex\\.[A-Za-z0-9_.]+\\.(list|list2|F7|form|[A-Za-z0-9]+\\.form))'");
+    private static final Pattern UIPK = Pattern.compile("'(com\\.dornemex\\.[A-Za-z0-9_.]+\\.(list|list2|F7|[a-z]*[dD]ynamicList|form|[A-Za-z0-9]+\\.form))'");
     private static final Pattern ACTION = Pattern.compile("public (void|String|Object) [a-zA-Z0-9_]+Action\\(HttpServletRequest");
     private static final String PROJECT = "KTdKrugqJrD55OUyHgXpRG/JK80=", ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
+    /** Forms whose views still name no field (their pages offer none): left for their parts; no other form may lack fields. */
+    private static final Set<String> FORMS_WITHOUT_FIELDS = new TreeSet<String>(java.util.Arrays.asList(("eas.hr.affair.app.PluralityDelBizBill.form "
+        + "shr.compensation.app.CmpOrgSumSendBill.form shr.compensation.app.CmpPersonalDetailSendBill.form shr.report.app.PersonDataSourceDef.form "
+        + "shr.report.app.ReportDef.form").split(" ")));
     /** The parameters that a list page's script always adds to getListData (uipks without com.dornemex.). */
     private static final Map<String, String> PAGE_PARAMS = new HashMap<String, String>();
     /** The parameters that the page that opens a view puts in its address (uipks without com.dornemex.). */
@@ -45,6 +49,8 @@ public class ShippedViewsTest {
     static {
         PAGE_PARAMS.put("shr.report.app.ReportQuery.list", "&custom_params=" + enc("{\"uipk\":\"ReportQuery.list10\"}"));
         PAGE_PARAMS.put("shr.report.app.PermissionAssignment.list", "&custom_params=" + enc("{}"));
+        // the welfare plan's applications (invPlanId: the released policy FL2027-02)
+        PAGE_PARAMS.put("eas.welfaresystem.welfareapply.app.WelfareApply.dynamicList", "&custom_params=" + enc("{\"invPlanId\":\"+/xWc5R8AqNfBD3VCciFi8aCuqo=\"}"));
         PAGE_PARAMS.put("shr.customer.gtiit.rpt.PersonRosterA.list",
             "&custom_params=" + enc("{}") + "&columnModel=PersonNumber,DisplayName&sidx=PersonNumber&sord=desc");
         // the salary project's form lists its details and its adjustment rule's entries (param: the project, the rule SP2026 has)
@@ -92,7 +98,7 @@ public class ShippedViewsTest {
             String key = u.substring("com.dornemex.".length());
             String page = "/dynamic.do?uipk=" + u + (OPENED_WITH.containsKey(key) ? OPENED_WITH.get(key) : "");
             String handler = handlerOf(u);
-            if (u.endsWith(".list") || u.endsWith(".list2") || u.endsWith(".F7")) {
+            if (u.endsWith(".list") || u.endsWith(".list2") || u.endsWith(".F7") || u.endsWith("ynamicList")) {
                 String body = HostServer.get(page, session).body;
                 if (isError(body)) {
                     failures.add("PAGE  " + u + ": " + error(body));
@@ -106,11 +112,16 @@ public class ShippedViewsTest {
                 if (isError(data) || data.contains("\"rows\":[{}")
                     || !(data.contains("\"rows\":[{\"") || data.contains("\"records\":0") || data.contains("\"rows\":[]"))) {
                     failures.add("LIST  " + u + ": " + (isError(data) ? error(data) : data.substring(0, Math.min(160, data.length()))));
+                } else if (Pattern.compile("\"rows\":\\[\\{\"id\":\"[^\"]*\"\\}").matcher(data).find()) {
+                    // a row must carry a field of the view beside its id
+                    failures.add("FIELD " + u + ": " + data.substring(0, Math.min(160, data.length())));
                 }
             } else {
                 String body = HostServer.get(page + (hasAction(handler, "addNewAction") ? "&method=addNew" : ""), session).body;
                 if (isError(body)) {
                     failures.add("FORM  " + u + ": " + error(body));
+                } else if (body.contains("data-type=\"form\"") && !body.contains("class=\"shr-field\"") && !FORMS_WITHOUT_FIELDS.contains(key)) {
+                    failures.add("EMPTY " + u + ": a form without fields");
                 }
             }
         }

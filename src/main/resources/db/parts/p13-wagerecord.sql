@@ -19,9 +19,9 @@ UPDATE T_WAG_WageRecord SET FPayCompanyID = '5tk2dPYcMUOCE7X4Ki17TR8hTdY=' WHERE
 CREATE TABLE IF NOT EXISTS T_WAG_WageRecordEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FSeq INT, FPersonName VARCHAR(255),
   FAccount VARCHAR(80), FBank VARCHAR(255), FBakingfirm VARCHAR(80), FProvince VARCHAR(80), FCity VARCHAR(80), FGroupName VARCHAR(255),
   FAmount DECIMAL(18,2), FRowStatus INT, FOrganizeID VARCHAR(44));
-MERGE INTO T_WAG_WageRecordEntry (FID, FParentID, FSeq, FPersonName, FAccount, FBank, FAmount, FRowStatus) KEY (FID) VALUES ('Ocs9X3H2zjsr1jxfybNPvxPD6dY=', 'u4hJbvYpRQdsb/JrZGD75QbqtlQ=', 1, '陈爱丽', '6222000011112222', '工商银行', 7000, 0);
-MERGE INTO T_WAG_WageRecordEntry (FID, FParentID, FSeq, FPersonName, FAccount, FBank, FAmount, FRowStatus) KEY (FID) VALUES ('3TtAITyWdTtolO9laBwYehPD6dY=', 'u4hJbvYpRQdsb/JrZGD75QbqtlQ=', 2, '李博', '6222000033334444', '工商银行', 7000, 0);
-MERGE INTO T_WAG_WageRecordEntry (FID, FParentID, FSeq, FPersonName, FAccount, FBank, FAmount, FRowStatus) KEY (FID) VALUES ('M7isC46WED0S9n1clGSqdhPD6dY=', 'u4hJbvYpRQdsb/JrZGD75QbqtlQ=', 3, '王卡萝', '6222000055556666', '工商银行', 7000, 0);
+MERGE INTO T_WAG_WageRecordEntry (FID, FParentID, FSeq, FPersonName, FAccount, FBank, FAmount, FRowStatus) KEY (FID) VALUES ('PQof/Pczbh2Zstg5cwZdsrcUjEY=', 'u4hJbvYpRQdsb/JrZGD75QbqtlQ=', 1, '陈爱丽', '6222000011112222', '工商银行', 7000, 0);
+MERGE INTO T_WAG_WageRecordEntry (FID, FParentID, FSeq, FPersonName, FAccount, FBank, FAmount, FRowStatus) KEY (FID) VALUES ('NKrsUKzJvYK9y3GTZvMUBbcUjEY=', 'u4hJbvYpRQdsb/JrZGD75QbqtlQ=', 2, '李博', '6222000033334444', '工商银行', 7000, 0);
+MERGE INTO T_WAG_WageRecordEntry (FID, FParentID, FSeq, FPersonName, FAccount, FBank, FAmount, FRowStatus) KEY (FID) VALUES ('CqhN9WQpBxGwyKPLqLPLkbcUjEY=', 'u4hJbvYpRQdsb/JrZGD75QbqtlQ=', 3, '王卡萝', '6222000055556666', '工商银行', 7000, 0);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('S1fy/hZxNjvK/tPZvKI1LBRypnI=',
   'com.dornemex.eas.custom.bill.wagerecord.app.WageRecordEntry.list', 'wage record entries', '工资发放明细', '工资发放明细',
   'com.dornemex.eas.custom.bill.wagerecord.app.WageRecordEntry', 'list',

@@ -47,17 +47,15 @@ public class CustomerBillActionsJobTest {
     @Test
     public void deletingAnEntryRecountsItsWageRecord() throws Exception {
         String session = HostServer.signIn("administrator");
-        String record = "84TEqeI4Wu/S5SD7OTCupwbqtlQ=";
-        String insert = "INSERT INTO T_WAG_WageRecordEntry (FID, FParentID, FSeq, FPersonName, FAmount, FRowStatus) VALUES (?, ?, ?, ?, ?, 0)";
         try {
-            HostDb.execute(insert, "F2delEntryOneAAAAAAAdhPD6dY=", record, 1, "陈爱丽", 7100);
-            HostDb.execute(insert, "F2delEntryTwoAAAAAAAdhPD6dY=", record, 2, "李博", 7200);
+            saveEntry(session, "", "number:WR2026-12,personNumber:陈爱丽,amount:7100,payAccount:PA1");
+            saveEntry(session, "", "number:WR2026-12,personNumber:李博,amount:7200,payAccount:PA1");
             String a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.bill.wagerecord.app.WageRecordEntry.list&method=delete&billId="
-                + enc("F2delEntryOneAAAAAAAdhPD6dY="), session).body;
+                + enc(HostDb.rows("SELECT FID FROM T_WAG_WageRecordEntry WHERE FParentID = ? AND FPersonName = '陈爱丽'", RECORD)), session).body;
             assertTrue(a, a.contains("\"success\""));
-            assertEquals("7200.00 1", HostDb.rows("SELECT FAmt, FCount FROM T_WAG_WageRecord WHERE FID = ?", record));
+            assertEquals("7200.00 1", HostDb.rows("SELECT FAmt, FCount FROM T_WAG_WageRecord WHERE FID = ?", RECORD));
         } finally {
-            HostDb.execute("DELETE FROM T_WAG_WageRecordEntry WHERE FParentID = ?", record);
+            HostDb.execute("DELETE FROM T_WAG_WageRecordEntry WHERE FParentID = ?", RECORD);
         }
     }
 

@@ -11,7 +11,7 @@ public class WageRecordEntryJobTest {
     public void anEntryShowsItsRecordsHeader() throws Exception {
         String session = HostServer.signIn("administrator");
         String body = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.bill.wagerecord.app.WageRecordEntry.list&method=initBill&billId="
-            + URLEncoder.encode("Ocs9X3H2zjsr1jxfybNPvxPD6dY=", "UTF-8"), session).body;
+            + URLEncoder.encode("PQof/Pczbh2Zstg5cwZdsrcUjEY=", "UTF-8"), session).body;
         assertTrue(body, body.contains("\"number\":\"WR2026-11\"") && body.contains("\"payCompany\":\"多恩美公司\"") && body.contains("\"counts\":3"));
     }
 }

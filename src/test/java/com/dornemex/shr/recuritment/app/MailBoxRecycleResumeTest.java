@@ -73,8 +73,8 @@ public class MailBoxRecycleResumeTest {
         // the first matches the demand of its position and place (state 1), the second none (state 0); both kept with their mailbox
         assertEquals("邮箱一 " + DEMAND + " 1 深圳 jobs@p11.test xUbcHTuKQBcCNoRL25gdr4+Agi0=; 邮箱二 null 0 北京 jobs@p11.test xUbcHTuKQBcCNoRL25gdr4+Agi0=", rows("SELECT r.FName, r.FRecuritmentDemandID, b.FState, b.FDeliverWorkPlace, b.FRecycleEmail, b.FEmailID FROM T_REC_RecycleResume b JOIN T_REC_ResumeBaseRec r ON r.FID = b.FResumeMainID"
                 + " WHERE r.FMobilePhone LIKE '1392224000%' ORDER BY r.FMobilePhone"));
-        // the matched one counts on the demand's resumes: once by the save, once more by the mailbox's own write-back (as the code has it)
-        assertEquals("2", rows("SELECT FResumeAllNum FROM T_REC_RecuritmentDemand WHERE FID = '" + DEMAND + "'"));
+        // the matched one counts once on the demand's resumes (written back by the save)
+        assertEquals("1", rows("SELECT FResumeAllNum FROM T_REC_RecuritmentDemand WHERE FID = '" + DEMAND + "'"));
         // a push without the posting's bill number is refused
         MailBoxRecycleResume lost = fetched("邮箱三", "13922240003", "P11邮箱岗位", "深圳");
         lost.getResumeMain().bill_number = null;

@@ -359,8 +359,8 @@ public class MailBoxRecycleResumeFacadeControllerBean extends AbstractMailBoxRec
 		ResumeBaseRecInfo resumeBase = resumeInfo.getResumeMain();
 		resumeBase.setSourceMethod(ResumeSourceMethod.MAILBOXACQUISITION);
 		resumeBase.setSourceType(ResumeSourceType.UNSOLICITEDDELIVERY);
-		// A matched resume goes through the normal save, gets an operation record and updates the
-		// demand's feedback count. An unmatched one is only stored as a mailbox resume.
+		// A matched resume goes through the normal save (whose afterSave writes the demand's resume count
+		// back) and gets an operation record. An unmatched one is only stored as a mailbox resume.
 		if (isMatched) {
 			resumeBase.setRecuritmentDemand(recuritmentDemandInfo);
 			resumeBase.setRecuritmentHead(recuritmentDemandInfo !=null ? recuritmentDemandInfo.getRecuritmentHead() : null);
@@ -370,12 +370,6 @@ public class MailBoxRecycleResumeFacadeControllerBean extends AbstractMailBoxRec
 			ResumeOperRecordService recordService = new ResumeOperRecordService();
 			recordService.addResumeOperRecord(ctx, "获取的邮箱简历匹配需求进入简历筛选", "获取邮箱简历匹配需求", resumeBase);
 			
-			//邮箱简历用于回写招聘需求反馈信息
-			if(recuritmentDemandInfo != null && recuritmentDemandInfo.getId() != null){
-				// The write-back is keyed by the demand id, so it is skipped for a demand without
-				// one.
-				RecWritebackDataFacadeFactory.getLocalInstance(ctx).writeBackOnce(RecDemandWritebackTypeEnum.RESUME, new ObjectUuidPK(recuritmentDemandInfo.getId()));
-			}
 		} else {
 			SaveResumeFacadeFactory.getLocalInstance(ctx).saveMailBoxResume(resumeBase);
 		}

@@ -115,6 +115,6 @@ public class AbstractWageRecordEntryInfo extends ObjectBaseInfo implements Seria
     }
     public BOSObjectType getBOSType()
     {
-        return new BOSObjectType("13C3E9D6");
+        return new BOSObjectType("B7148C46");
     }
 }

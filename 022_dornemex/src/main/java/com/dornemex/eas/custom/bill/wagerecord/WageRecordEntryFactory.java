@@ -12,18 +12,18 @@ public class WageRecordEntryFactory
     }
     public static IWageRecordEntry getRemoteInstance() throws BOSException
     {
-        return (IWageRecordEntry)BOSObjectFactory.createRemoteBOSObject(new BOSObjectType("13C3E9D6"), IWageRecordEntry.class);
+        return (IWageRecordEntry)BOSObjectFactory.createRemoteBOSObject(new BOSObjectType("B7148C46"), IWageRecordEntry.class);
     }
     public static IWageRecordEntry getRemoteInstanceWithObjectContext(Context objectCtx) throws BOSException
     {
-        return (IWageRecordEntry)BOSObjectFactory.createRemoteBOSObjectWithObjectContext(new BOSObjectType("13C3E9D6"), IWageRecordEntry.class, objectCtx);
+        return (IWageRecordEntry)BOSObjectFactory.createRemoteBOSObjectWithObjectContext(new BOSObjectType("B7148C46"), IWageRecordEntry.class, objectCtx);
     }
     public static IWageRecordEntry getLocalInstance(Context ctx) throws BOSException
     {
-        return (IWageRecordEntry)BOSObjectFactory.createBOSObject(ctx, new BOSObjectType("13C3E9D6"));
+        return (IWageRecordEntry)BOSObjectFactory.createBOSObject(ctx, new BOSObjectType("B7148C46"));
     }
     public static IWageRecordEntry getLocalInstance(String sessionID) throws BOSException
     {
-        return (IWageRecordEntry)BOSObjectFactory.createBOSObject(sessionID, new BOSObjectType("13C3E9D6"));
+        return (IWageRecordEntry)BOSObjectFactory.createBOSObject(sessionID, new BOSObjectType("B7148C46"));
     }
 }

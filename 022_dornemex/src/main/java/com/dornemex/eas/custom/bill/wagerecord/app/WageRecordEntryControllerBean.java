@@ -18,7 +18,7 @@ public class WageRecordEntryControllerBean extends ObjectBaseControllerBean
 {
     protected BOSObjectType getBOSType()
     {
-        return new BOSObjectType("13C3E9D6");
+        return new BOSObjectType("B7148C46");
     }
 
     public WageRecordEntryInfo getWageRecordEntryInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException

@@ -6,9 +6,12 @@ UPDATE T_ORG_Admin SET FDepartmentID = FID WHERE FID IN ('AAAAAAAAAAAAAAAAAGABAs
 UPDATE T_HR_EmpOrgRelation SET FIsInner = 1 WHERE FID = 'AAAAAAAAAAAAAAAAAGAKAR5LehA=';
 MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FCompanyID, FHROrgUnitID, FAssignType, FIsLatestInADay, FIsInner, FStartDateTime, FEndDateTime, FEFFDT, FLEFFDT) KEY (FID) VALUES
   ('Nu995euxxAwRdFCzIyJXaB5LehA=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 0, 1, 1, TIMESTAMP '2025-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', TIMESTAMP '2025-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+-- the bill: the person, the part-time post ended and what the form fills from it (getPluralityPositionDataEx)
+CREATE TABLE IF NOT EXISTS T_HR_PluralityDelBizBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT, FPersonID VARCHAR(44),
+  FPositionID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FCompanyID VARCHAR(44), FDepartmentID VARCHAR(44), FAssignType INT, FBeginDate TIMESTAMP);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('04+flnksN/SF1qPYM7HzzxRypnI=',
   'com.dornemex.eas.hr.affair.app.PluralityDelBizBill.form', 'plurality end bill', '兼职结束单', '兼职结束单', 'com.dornemex.eas.hr.affair.app.PluralityDelBizBill', 'form',
-  '<view><title value="兼职结束单"/><handler class="com.dornemex.shr.affair.web.handler.hrman.PluralityDelBizBillHrManEditHandlerEx"/></view>');
+  '<view><title value="兼职结束单"/><handler class="com.dornemex.shr.affair.web.handler.hrman.PluralityDelBizBillHrManEditHandlerEx"/><form><field name="number"/><field name="person"/><field name="position"/><field name="adminOrgUnit"/><field name="company"/><field name="department"/><field name="assignType"/><field name="beginDate"/></form></view>');
 
 -- 045 GetPersonPartPosOrgInfoServiceEx (MSF): the person's main and part-time posts with the code tables its SQL
 -- joins (political face, standing, position type, residence; none filled for the seeded persons)

@@ -58,13 +58,13 @@ CREATE TABLE IF NOT EXISTS T_ReportDeploy (FID VARCHAR(44) NOT NULL PRIMARY KEY,
 -- the statistics period it keeps (T_SHR_StatisticalSet: start and end of the counted period, read by the report engine)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('r9L2c8mDQQ6v7h3JgB0yExRypnI=',
  'com.dornemex.shr.report.app.PersonDataSourceDef.form', 'data source', 'data source', 'data source', 'com.dornemex.shr.report.app.PersonDataSourceDef', 'form',
- '<view><title value="data source"/><handler class="com.dornemex.shr.report.web.handler.DataSourceEditHandler"/></view>');
+ '<view><title value="data source"/><handler class="com.dornemex.shr.report.web.handler.DataSourceEditHandler"/><form><field name="name"/><field name="description"/><field name="sheetName"/></form></view>');
 CREATE TABLE IF NOT EXISTS T_SHR_StatisticalSet (FStartType VARCHAR(20), FStartDay INT, FEndType VARCHAR(20), FEndDay INT);
 -- the report definition page (uipk the code names: ReportDefEditHandler: save and publish a report, its parameters,
 -- data sources and templates)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Yk3L0d7pQv2n8c1WsJ4eTBRypnI=',
  'com.dornemex.shr.report.app.ReportDef.form', 'report', 'report', 'report', 'com.dornemex.shr.report.app.ReportDef', 'form',
- '<view><title value="report"/><handler class="com.dornemex.shr.report.web.handler.ReportDefEditHandler"/></view>');
+ '<view><title value="report"/><handler class="com.dornemex.shr.report.web.handler.ReportDefEditHandler"/><form><field name="number"/><field name="name"/><field name="reporttype"/><field name="businesstype"/></form></view>');
 -- the F7 views of reports' data sources (ReportDatasF7Handler: an extension report data set shows its name as the person
 -- data source; PersonDataDefF7Handler: only person data sources, type 10)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('nf1ThhujtQcACoysy8hVTBRypnI=',

@@ -2,6 +2,7 @@ package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import java.net.URLEncoder;
@@ -40,5 +41,25 @@ public class PluralityPositionJobTest {
         assertEquals(main.toString(), 1.0, main.get("assignType"));
         assertNull(main.get("position"));
         assertNull(main.get("beginDate"));
+    }
+
+    /** The bill's form offers the person and the post and saves what getPluralityPositionDataEx filled into T_HR_PluralityDelBizBill. */
+    @Test
+    public void theBillEndingThePartTimePostIsSavedThroughItsForm() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String bill = "/dynamic.do?uipk=com.dornemex.eas.hr.affair.app.PluralityDelBizBill.form";
+        String page = HostServer.get(bill + "&method=addNew", session).body;
+        assertTrue(page, page.contains("data-name=\"person\"") && page.contains("data-name=\"position\"") && page.contains("data-name=\"beginDate\""));
+        Map<?, ?> part = data(session, "AAAAAAAAAAAAAAAAAGACA9hFcZA=");
+        String model = "{\"number\":\"PDB-J1\",\"person\":{\"id\":\"" + ALICE + "\"},\"position\":{\"id\":\"" + ((Map<?, ?>) part.get("position")).get("id")
+            + "\"},\"department\":{\"id\":\"" + ((Map<?, ?>) part.get("department")).get("id") + "\"},\"assignType\":0,\"beginDate\":\"" + part.get("beginDate") + "\"}";
+        try {
+            Map<?, ?> saved = new Gson().fromJson(HostServer.ajax(bill + "&method=save&model=" + URLEncoder.encode(model, "UTF-8"), session).body, Map.class);
+            assertEquals(saved.toString(), "success", saved.get("result"));
+            assertEquals(ALICE + " AAAAAAAAAAAAAAAAAGACA9hFcZA= AAAAAAAAAAAAAAAAAGABA8znrtQ= 0 2025-06-01 00:00:00", HostDb.rows("SELECT FPersonID, FPositionID,"
+                + " FDepartmentID, FAssignType, FBeginDate FROM T_HR_PluralityDelBizBill WHERE FID = ?", saved.get("data")));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_PluralityDelBizBill WHERE FNumber = 'PDB-J1'");
+        }
     }
 }

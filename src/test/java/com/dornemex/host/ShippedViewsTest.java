@@ -37,10 +37,6 @@ public class ShippedViewsTest {
     private static final Pattern UIPK = Pattern.compile("'(com\\.dornemex\\.[A-Za-z0-9_.]+\\.(list|list2|F7|[a-z]*[dD]ynamicList|form|[A-Za-z0-9]+\\.form))'");
     private static final Pattern ACTION = Pattern.compile("public (void|String|Object) [a-zA-Z0-9_]+Action\\(HttpServletRequest");
     private static final String PROJECT = "KTdKrugqJrD55OUyHgXpRG/JK80=", ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
-    /** Forms whose views still name no field (their pages offer none): left for their parts; no other form may lack fields. */
-    private static final Set<String> FORMS_WITHOUT_FIELDS = new TreeSet<String>(java.util.Arrays.asList(("eas.hr.affair.app.PluralityDelBizBill.form "
-        + "shr.compensation.app.CmpOrgSumSendBill.form shr.compensation.app.CmpPersonalDetailSendBill.form shr.report.app.PersonDataSourceDef.form "
-        + "shr.report.app.ReportDef.form").split(" ")));
     /** The parameters that a list page's script always adds to getListData (uipks without com.dornemex.). */
     private static final Map<String, String> PAGE_PARAMS = new HashMap<String, String>();
     /** The parameters that the page that opens a view puts in its address (uipks without com.dornemex.). */
@@ -120,7 +116,7 @@ public class ShippedViewsTest {
                 String body = HostServer.get(page + (hasAction(handler, "addNewAction") ? "&method=addNew" : ""), session).body;
                 if (isError(body)) {
                     failures.add("FORM  " + u + ": " + error(body));
-                } else if (body.contains("data-type=\"form\"") && !body.contains("class=\"shr-field\"") && !FORMS_WITHOUT_FIELDS.contains(key)) {
+                } else if (body.contains("data-type=\"form\"") && !body.contains("class=\"shr-field\"")) {
                     failures.add("EMPTY " + u + ": a form without fields");
                 }
             }

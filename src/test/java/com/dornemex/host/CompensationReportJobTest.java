@@ -64,6 +64,8 @@ public class CompensationReportJobTest {
         assertEquals("flongnumber,orgName,totalNumber,S1", grid[0]);
         String byDepartment = "[{\"totalNumber\":\"1\",\"orgName\":\"HR Department\",\"S1\":\"9000.00\"},{\"totalNumber\":\"1\",\"orgName\":\"Sales Department\",\"S1\":\"7000.00\"}]";
         assertEquals(byDepartment, grid[1]);
+        grid = report("Sum", 100, "[{\"key\":\"orgName\"},{\"key\":\"S1\"}]");
+        assertEquals("[{\"orgName\":\"HR Department\",\"S1\":\"9000.00\"},{\"orgName\":\"Sales Department\",\"S1\":\"7000.00\"}]", grid[1]);
         grid = report("Aggregate", 300, "[{\"key\":\"orgName\",\"itemType\":\"string\",\"isGroupfield\":\"true\"},{\"key\":\"totalNumber\",\"itemType\":\"number\"},"
                 + "{\"key\":\"S1\",\"itemType\":\"number\"}]");
         assertEquals(byDepartment, grid[1]);

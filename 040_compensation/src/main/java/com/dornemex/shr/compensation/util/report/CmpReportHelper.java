@@ -469,7 +469,7 @@ public class CmpReportHelper {
 	protected static String assembleSummarizeHeadSql(String sourceSql,String itemRange,String tempTableName,String countField,String countFieldAlias){
 			
 		StringBuffer baseBuffer = new StringBuffer();
-		baseBuffer.append("select");
+		baseBuffer.append("select ");
 		
 		if(isContainTotalNumberKey(sourceSql)){
 			baseBuffer.append(" ").append("sum");

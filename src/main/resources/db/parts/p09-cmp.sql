@@ -107,6 +107,14 @@ CREATE TABLE IF NOT EXISTS T_HR_SBusinessRelationConfig (FID VARCHAR(44) NOT NUL
 CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeVeriRule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FVerificationRuleID VARCHAR(44), FState INT, FSortCode INT, FWarnType VARCHAR(10));
 CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeVeriRuleNodeRel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeVerificationRuleID VARCHAR(44), FVerificationRuleNodeID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_HR_SCmpCalValidateResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpCalTableID VARCHAR(44), FCalSchemeID VARCHAR(44), FNodeID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT);
+ALTER TABLE T_HR_SCmpCalValidateResult ADD COLUMN IF NOT EXISTS FValidateRuleID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalValidateResult ADD COLUMN IF NOT EXISTS FValidateState INT;
+ALTER TABLE T_HR_SCmpCalValidateResult ADD COLUMN IF NOT EXISTS FMessage VARCHAR(1000);
+ALTER TABLE T_HR_SCmpCalValidateResult ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalValidateResult ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalValidateResult ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SCmpCalValidateResult ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SCmpCalValidateResult ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FValidateState INT;
 MERGE INTO T_HR_SVerificationRuleNode (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('vn01VrNoSVerificationRuleNd=', 'Compensation-Calculation', 'Calculation', '薪酬计算', 'Calculation');
 MERGE INTO T_HR_SVerificationRuleNode (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('vn02VrNoSVerificationRuleNd=', 'Compensation-Review', 'Review', '薪酬审核', 'Review');

@@ -57,4 +57,22 @@ public class CmpCalFacadeAuditJobTest {
             HostDb.execute("DELETE FROM T_HR_SPayslipPushTotal WHERE FCalSchemeID = ?", SCHEME);
         }
     }
+    /** Un-audit: audited rows go back to calculated; a row whose results hold a passed-with-tips state (50) keeps it, others become 60. */
+    @Test
+    public void unAuditRecoversTheValidateStateFromTheResults() throws Exception {
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        try {
+            row(CAROL_ROW, "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", 1);
+            row(DAVE_ROW, "AAAAAAAAAAAAAAAAAGAEBIDvfe0=", 1);
+            HostDb.execute("UPDATE T_HR_SCmpCalTable SET FCalState = 8, FValidateState = 10 WHERE FID IN (?, ?)", CAROL_ROW, DAVE_ROW);
+            HostDb.execute("INSERT INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FValidateState) VALUES (?, ?, ?, 'vn01VrNoSVerificationRuleNd=', 50)",
+                    "p09UnAuditResultCarolAAAAAA=", CAROL_ROW, SCHEME);
+            CmpCalFacadeFactory.getLocalInstance(ctx).notAuditCmpCalData("p09CalPersonPermItemAAAAAAA=", SCHEME,
+                    "select fid from T_HR_SCmpCalTable where fid in ('" + CAROL_ROW + "','" + DAVE_ROW + "')", "");
+            assertEquals("4|50;4|60;", AdjustApplyBillJobTest.rows("SELECT FCalState, FValidateState FROM T_HR_SCmpCalTable WHERE FID IN (?, ?) ORDER BY FID", CAROL_ROW, DAVE_ROW));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpCalValidateResult WHERE FID = 'p09UnAuditResultCarolAAAAAA='");
+            HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID IN (?, ?)", CAROL_ROW, DAVE_ROW);
+        }
+    }
 }

@@ -79,4 +79,25 @@ public class TaxDeclareJobTest {
             HostDb.execute("DELETE FROM T_HR_SIncomeTaxDeclar WHERE FID IN (?, ?)", D1, D2);
         }
     }
+    /** Declaration data of a period is made from the period's calculated tax rows (state 20) of the tax unit. */
+    @Test
+    public void declarationDataComesFromThePeriodsCalculatedTaxRows() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HostDb.execute("INSERT INTO T_HR_STaxCalConfigDetail (FID, FTaxUnitID, FPersonID, FState, FPeriodBegin, FPeriodEnd, FIncomeItemID)"
+                + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 20, ?, ?, NULL)", "p09TaxCalDetailDeclAAAAAAAA=", TU01, java.sql.Date.valueOf("2027-03-01"), java.sql.Date.valueOf("2027-03-31"));
+        // TU02's row is of February: no data of March
+        HostDb.execute("INSERT INTO T_HR_STaxCalConfigDetail (FID, FTaxUnitID, FPersonID, FState, FPeriodBegin, FPeriodEnd)"
+                + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 20, ?, ?)", "p09TaxCalDetailDeclBAAAAAAA=", TU02, java.sql.Date.valueOf("2027-02-01"), java.sql.Date.valueOf("2027-02-28"));
+        try {
+            Map<String, Object> param = new HashMap<String, Object>();
+            param.put("taxUnitIds", TU01 + "," + TU02);
+            param.put("yearMonth", "2027-03");
+            Map<?, ?> r = IncomeTaxDeclareFacadeFactory.getLocalInstance(ctx).generateTaxDeclareData(param);
+            assertEquals(r.toString(), Boolean.TRUE, r.get("hasDataGenerate"));
+            assertEquals(r.toString(), 1, r.get("noDataTaxUnitCount"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_STaxCalConfigDetail WHERE FID LIKE 'p09TaxCalDetailDecl%'");
+        }
+    }
 }

@@ -96,4 +96,40 @@ public class SubmitBillCycleVerifyJobTest {
         bill(BACKWARDS, BACKWARDS_E, 2, BOB, "2027-05-01", "2027-04-01");
         refused(ctx, BACKWARDS);
     }
+    /** A bill of the scheme saved from its form: its entry lands in the scheme's table with the person's position. */
+    @Test
+    public void aSavedBillKeepsItsEntryInTheSchemesTable() throws Exception {
+        HostDb.useHostEnvironment("submitbillcycle");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBillInfo info = new com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBillInfo();
+        info.setNumber("P9B-CYC-SAVE");
+        com.dornemex.shr.compensation.app.integrate.CalSubmitSchemeInfo scheme = new com.dornemex.shr.compensation.app.integrate.CalSubmitSchemeInfo();
+        scheme.setId(BOSUuid.read(SCHEME));
+        info.setSubmitScheme(scheme);
+        com.dornemex.eas.basedata.org.HROrgUnitInfo hr = new com.dornemex.eas.basedata.org.HROrgUnitInfo();
+        hr.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
+        info.setHrOrgUnit(hr);
+        com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBillEntryInfo entry = new com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBillEntryInfo();
+        com.dornemex.eas.basedata.person.PersonInfo alice = new com.dornemex.eas.basedata.person.PersonInfo();
+        alice.setId(BOSUuid.read(ALICE));
+        entry.put("person", alice);
+        com.dornemex.eas.basedata.org.PositionInfo position = new com.dornemex.eas.basedata.org.PositionInfo();
+        position.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGACAdhFcZA="));
+        entry.setPosition(position);
+        entry.put("effectDate", java.sql.Date.valueOf("2027-07-01"));
+        entry.put("S1", new java.math.BigDecimal("300"));
+        info.getEntry().add(entry);
+        String bill = com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBillFactory.getLocalInstance(ctx).save(info).toString();
+        try {
+            assertEquals(ALICE + "|AAAAAAAAAAAAAAAAAGACAdhFcZA=|2027-07-01|300.00",
+                    rows("SELECT FPersonID, FPositionID, CAST(FEffectDate AS DATE), S1 FROM CT_P09B_CycleEntry WHERE FBillID = '" + bill + "'"));
+        } finally {
+            HostDb.execute("DELETE FROM CT_P09B_CycleEntry WHERE FBillID = ?", bill);
+            HostDb.execute("DELETE FROM T_HR_SchemeBillEntry WHERE FBillID = ?", bill);
+            HostDb.execute("DELETE FROM T_HR_SBatchSubmitShemeBill WHERE FID = ?", bill);
+        }
+    }
 }

@@ -108,10 +108,14 @@ MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSch
 -- the formula editor (040 CalFormulaHandler on entity CalFormula, form convention): the functions' and variables' names
 -- it recognises, the formula's source text
 ALTER TABLE T_HR_SFormulaFunc ADD COLUMN IF NOT EXISTS FDefine VARCHAR(255);
-ALTER TABLE T_HR_SFormulaFunc ADD COLUMN IF NOT EXISTS FReturnType VARCHAR(80);
+ALTER TABLE T_HR_SFormulaFunc ADD COLUMN IF NOT EXISTS FReturnType INT;
 ALTER TABLE T_HR_SFormulaFunc ADD COLUMN IF NOT EXISTS FParams VARCHAR(2000);
-UPDATE T_HR_SFormulaFunc SET FDefine = FNumber, FReturnType = 'double' WHERE FID IN ('Aq2HyTeyQmu4MxenjAZ/6iQBOWg=', 'p09FuncCmpStdValueAAAAAAAAA=', 'p09FuncDiffWorkDayAAAAAAAAA=');
-UPDATE T_HR_SFormulaFunc SET FDefine = FNumber, FReturnType = 'String' WHERE FID IN ('p09FuncPeriodStartAAAAAAAAA=', 'p09FuncPeriodEndAAAAAAAAAAA=');
+UPDATE T_HR_SFormulaFunc SET FDefine = FNumber, FReturnType = 0 WHERE FID IN ('Aq2HyTeyQmu4MxenjAZ/6iQBOWg=', 'p09FuncCmpStdValueAAAAAAAAA=', 'p09FuncDiffWorkDayAAAAAAAAA=');
+UPDATE T_HR_SFormulaFunc SET FDefine = FNumber, FReturnType = 1 WHERE FID IN ('p09FuncPeriodStartAAAAAAAAA=', 'p09FuncPeriodEndAAAAAAAAAAA=');
+-- the functions' parameter types (the editor checks a call's arguments against them)
+UPDATE T_HR_SFormulaFunc SET FParams = 'double,double' WHERE FDefine = 'FunGetRound';
+UPDATE T_HR_SFormulaFunc SET FParams = 'String,String,String,String' WHERE FDefine = 'getCmpStandardValue';
+UPDATE T_HR_SFormulaFunc SET FParams = 'String,String' WHERE FDefine = 'getDiffWorkDay';
 CREATE TABLE IF NOT EXISTS T_HR_SFormulaVar (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDefine VARCHAR(255), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT);
 ALTER TABLE T_HR_SFormulaTmpTable ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
 ALTER TABLE T_HR_SFormulaTmpTable ADD COLUMN IF NOT EXISTS FParamNames VARCHAR(2000);
@@ -158,7 +162,7 @@ ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FExchangeTableID VARCHAR(
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FExchangeRule INT;
 ALTER TABLE T_HR_SCmpCalOrg ADD COLUMN IF NOT EXISTS FEffectDate TIMESTAMP;
 -- the formula function of transferred (back) pay (042 RetMoneyFunctionService: the persons' pay-form back pay of the month)
-MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FContent) KEY (FID) VALUES ('p09FuncTransferSalaryAAAAAA=', 'getTransferSalaryData', 'Back pay', '回算薪资', 'Back pay', 'getTransferSalaryData', 'double',
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FParams, FContent) KEY (FID) VALUES ('p09FuncTransferSalaryAAAAAA=', 'getTransferSalaryData', 'Back pay', '回算薪资', 'Back pay', 'getTransferSalaryData', 0, 'String,String,String,double,String,String,String',
  'public double getTransferSalaryData(String calSubmitScheme, String calSubmitItem, String company, double needSubOrg, String beginDate, String endDate, String hrNum) { return new com.dornemex.shr.compensation.service.RetMoneyFunctionService().getTransferSalaryData(getParamMap(), getTempMap(), getCurrencyMap(), getCalScheme(), getMainTableRowFilter(), calSubmitScheme, calSubmitItem, company, needSubOrg, beginDate, endDate, hrNum); }');
 ALTER TABLE T_HR_SCalSchemeItem ADD COLUMN IF NOT EXISTS FIsCostBear INT DEFAULT 0;
 -- HR parameter shr_cmp_003 (cost bearing checked at a calculation's audit) off for every org; 041 CmpCalFacade.auditCmpCalData reads it
@@ -176,7 +180,7 @@ ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FAutoConfirm INT DEFAULT
 ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FAutoConfirmDay DOUBLE;
 -- formula function of the adjustment records (039 CmpAdjRecordCalFunctionService): a value (A money ... H effective day) of a person's N-th last
 -- adjustment; it takes the calculation rows as ids (fid in (...)), the engine's row filter is a condition: given as the select of its rows
-MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncHisAdjRecordAAAAAAAA=', 'getHisAdjSalaryRecord', 'Adjustment record', '调薪记录', 'Adjustment record',
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FParams, FContent) KEY (FID) VALUES ('p09FuncHisAdjRecordAAAAAAAA=', 'getHisAdjSalaryRecord', 'Adjustment record', '调薪记录', 'Adjustment record', 'getHisAdjSalaryRecord', 1, 'String,String,String,double',
  'public String getHisAdjSalaryRecord(String cmpItemName, String hrOrgUnitName, String valueType, double lastTimes) { return new com.dornemex.shr.cmpdesign.service.CmpAdjRecordCalFunctionService().getHisAdjSalaryRecord(com.dornemex.shr.compensation.app.formula.data.Tools.getInstance().getCtx(), "T_HR_SCmpCalTable", getParamMap(), getTempMap(), getCalScheme(), "select fid from T_HR_SCmpCalTable where " + getMainTableRowFilter(), cmpItemName, hrOrgUnitName, valueType, lastTimes); }');
 -- the calculation scheme's form (entity CalScheme, its handler's copy action)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('sdwK9RfhyQDnOWT2AyTfhxRypnI=', 'com.dornemex.shr.compensation.app.CalScheme.form', 'Calculation scheme', '薪酬核算方案', 'Calculation scheme', 'com.dornemex.shr.compensation.app.CalScheme', 'core',

@@ -17,7 +17,7 @@ CREATE TABLE IF NOT EXISTS CT_P09B_SubmitEntry (FID VARCHAR(44) NOT NULL PRIMARY
   FCalSchemeID VARCHAR(44), FSalaryPeriod VARCHAR(20), FCalState VARCHAR(10), FIsCal INT, FBillState INT, S1 DECIMAL(13, 2));
 MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID)
   VALUES ('p09b-scheme-rel-ss01', 'p09bSubmitSchemeAAAAAAGf+6w=', 'CT_P09B_SubmitEntry');
-MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FContent) KEY (FID) VALUES ('gfoAAAAINZAkATlo', 'FunGetTransferSalaryData', 'Submitted data', '取提报数据', 'Submitted data', 'FunGetTransferSalaryData', 'double',
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FParams, FContent) KEY (FID) VALUES ('gfoAAAAINZAkATlo', 'FunGetTransferSalaryData', 'Submitted data', '取提报数据', 'Submitted data', 'FunGetTransferSalaryData', 0, 'String,String,String,double,String,String',
  'public double FunGetTransferSalaryData(String calSubmitScheme, String calSubmitItem, String company, double needSubOrg, String beginDate, String endDate) { try { return new com.dornemex.shr.compensation.service.CalFunctionIntegrateService().getTransferSalaryData(getParamMap(), getTempMap(), getCurrencyMap(), getCalScheme(), getMainTableRowFilter(), calSubmitScheme, calSubmitItem, company, needSubOrg, beginDate, endDate); } catch (Exception e) { throw new RuntimeException(e); } }');
 -- 043 ExternalDataToCmpSubmitBill (MSF): submissions from outside into batch submit bills of a scheme (041
 -- ExternalToSubmitDataFacade): its registration (data: the list of submissions, read from JSON), the columns its SQL

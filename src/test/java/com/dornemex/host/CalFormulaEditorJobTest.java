@@ -78,4 +78,20 @@ public class CalFormulaEditorJobTest {
                 + "&calData=" + enc("[{\"fieldSn\":\"S1\",\"value\":12000},{\"fieldSn\":\"S6\",\"value\":0,\"isCal\":\"Y\"}]"), session);
         assertTrue(run.body, run.body.replace("\\\"", "\"").contains("{\"value\":\"1200.00\",\"fieldSn\":\"S6\"}"));
     }
+    /** A formula calling a function (by its name, arguments checked against its parameter types) is saved translated and runs. */
+    @Test
+    public void aFormulaCallingAFunctionIsSavedAndRuns() throws Exception {
+        String session = HostServer.signIn("administrator");
+        assertEquals("", save(session, "P09 third", "[T_HR_SCmpCalTable.S9] = 四舍五入([T_HR_SCmpCalTable.S1] / 3, 2)").trim());
+        try {
+            String list = formulas(session).replace("\\\"", "\"");
+            assertTrue(list, list.contains("\"express\":\"T_HR_SCmpCalTable_S9 = FunGetRound(T_HR_SCmpCalTable_S1 / 3.0, 2.0);\""));
+            String id = AdjustApplyBillJobTest.rows("SELECT FID FROM T_HR_SCalFormula WHERE FName_l2 = 'P09 third'").replace(";", "");
+            HostServer.Answer run = HostServer.ajax("/dynamic.do?uipk=" + UIPK + "&method=execFormula&calSchemeId=" + enc(SCHEME) + "&execPersonId=" + enc(BOB_ROW)
+                    + "&formulaId=" + enc(id) + "&calData=" + enc("[{\"fieldSn\":\"S1\",\"value\":1000},{\"fieldSn\":\"S9\",\"value\":0,\"isCal\":\"Y\"}]"), session);
+            assertTrue(run.body, run.body.replace("\\\"", "\"").contains("{\"value\":\"333.33\",\"fieldSn\":\"S9\"}"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCalFormula WHERE FName_l2 = 'P09 third'");
+        }
+    }
 }

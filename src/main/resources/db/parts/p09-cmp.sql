@@ -333,7 +333,16 @@ ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FShrBasicItemID VARC
 CREATE TABLE IF NOT EXISTS T_BS_SHRBasicItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT, FEntityName VARCHAR(255), FRealEntityName VARCHAR(255), FDefPolicy INT, FManagePolicy INT, FState INT DEFAULT 1, FIsPreset INT DEFAULT 1, FIsFirstEnable INT DEFAULT 0, FUseUipk VARCHAR(255), FMaintainUipk VARCHAR(255), FRelationHREntity VARCHAR(255), FRelationAdminEntity VARCHAR(255));
 ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FRelationHREntity VARCHAR(255);
 CREATE TABLE IF NOT EXISTS T_HR_SVerificationRuleRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
-MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('PE01Xv++i2gnr3FI2C+br1J1bGU=', 'VerificationRule', 'Verification rule', '校验规则', 'Verification rule', 'com.dornemex.shr.validaterule.VerificationRule', 'com.dornemex.shr.validaterule.VerificationRule', 100, 100, 1, 1, 'com.dornemex.shr.validaterule.VerificationRuleRelHR');
+-- the creator, times and CU that batch enable copies from the rules onto their relation rows (021 SHRBaseItemControllerBean)
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SVerificationRule ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
+ALTER TABLE T_HR_SVerificationRuleRelHR ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_SVerificationRuleRelHR ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SVerificationRuleRelHR ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SVerificationRuleRelHR ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_HR_SVerificationRuleRelHR ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('PE01Xv++i2gnr3FI2C+br1J1bGU=', 'VerificationRule', 'Verification rule', '校验规则', 'Verification rule', 'com.dornemex.shr.validaterule.app.VerificationRule', 'com.dornemex.shr.validaterule.VerificationRule', 100, 100, 1, 1, 'com.dornemex.shr.validaterule.VerificationRuleRelHR');
 UPDATE T_HR_SVerificationRule SET FShrBasicItemID = 'PE01Xv++i2gnr3FI2C+br1J1bGU=' WHERE FID IN ('aeP1xvZ4vYa1SPnuB9A/eSypMRg=', '6qAOoxfsSroBRiO08Q+W1SypMRg=');
 
 -- Adjustment rule items (039 BatchAdjustRuleItem) and the tables each adjustment rule (a submit scheme) keeps its

@@ -70,4 +70,28 @@ public class VerificationRuleStateTest {
         refused(() -> facade.enable(R3_PRESET));
         assertEquals(BaseItemStateEnum.NEW, facade.getVerificationRuleInfo(new ObjectUuidPK(R3_PRESET)).getState());
     }
+    /** Batch disable and enable act on every rule (found as a base item by the entity's full name), then the states are put back. */
+    @Test
+    public void batchDisableAndEnableActOnEveryRule() throws Exception {
+        HostDb.useHostEnvironment("p09-verirule");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        IVerificationRule facade = VerificationRuleFactory.getLocalInstance(ctx);
+        String states = rows("select FID || '|' || coalesce(FState, -1) from T_HR_SVerificationRule order by FID");
+        String relations = rows("select FID from T_HR_SVerificationRuleRelHR");
+        try {
+            facade.batchDisable();
+            assertEquals("2;", rows("select distinct FState from T_HR_SVerificationRule"));
+            facade.batchEnable();
+            assertEquals("1;", rows("select distinct FState from T_HR_SVerificationRule"));
+            // R2, globally shared, is now in use by every HR org
+            assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|100;AAAAAAAAAAAAAAAAAGABAcznrtQ=|100;",
+                    rows("select FHrOrgUseID || '|' || FState from T_HR_SVerificationRuleRelHR where FBaseInfoId = '" + R2 + "' order by FHrOrgUseID"));
+        } finally {
+            for (String r : states.split(";")) {
+                String[] f = r.split("\\|");
+                HostDb.execute("update T_HR_SVerificationRule set FState = ? where FID = ?", "-1".equals(f[1]) ? null : Integer.valueOf(f[1]), f[0]);
+            }
+            HostDb.execute("delete from T_HR_SVerificationRuleRelHR where ? not like '%' || FID || ';%'", relations);
+        }
+    }
 }

@@ -73,6 +73,11 @@ public class BOSObjectFactory {
 
     /** The entity's business object as ICoreBase; arg1 is the entity's MetaDataPK (or full name) or its BOSObjectType. */
     public static ICoreBase createCommonBOSObject(Context ctx, Object arg1) throws BOSException {
+        String name = arg1 instanceof IMetaDataPK ? ((IMetaDataPK) arg1).getFullName() : null;
+        com.dornemex.bos.framework.DynamicEntity dynamic = name != null && BOSObjectRegistry.get(name) == null ? com.dornemex.bos.framework.DynamicEntity.find(name) : null;
+        if (dynamic != null) {
+            return dynamic;
+        }
         BOSObjectType t = type(arg1);
         Object o = BizInvoker.createLocal(ctx, t);
         return o instanceof ICoreBase ? (ICoreBase) o : (ICoreBase) BizInvoker.createLocal(ctx, t, ICoreBase.class);

@@ -17,12 +17,25 @@ MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSch
  'com.dornemex.shr.compensation.app.formula.v2.base.impl.TimepieceExtDataBusinessData', 'com.dornemex.shr.compensation.app.formula.v2.base.impl.TimepieceExtDataSaveCalResultImpl');
 -- config P9S7-EXT (data table 0901: the extension designer's CT_COM_CmpDyCreate0901): pieces S1, pay S2 = pieces * 2.5
 MERGE INTO T_HR_SExternalDataConfig (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FEntity, FIndex) KEY (FID) VALUES
- ('p09s7ExtDataConfigAAAAAAAAA=', 'P9S7-EXT', 'Piece output', '计件产量', 'Piece output', 1, 'com.dornemex.shr.compensation.app.dep.CmpDyCreate0901', 901);
+ ('p09s7ExtDataConfigAAAAAAAAA=', 'P9S7-EXT', 'Piece output', '计件产量', 'Piece output', 1, 'com.dornemex.shr.compensation.app.CmpDyCreate0901', 901);
 MERGE INTO T_HR_SExternalDataConfigEntry (FID, FBillID, FIndex, FDbName, FSimpleName, FieldType, FDataType) KEY (FID) VALUES
  ('p09s7ExtDataEntry1AAAAAAAAA=', 'p09s7ExtDataConfigAAAAAAAAA=', 1, 'S1', '件数', 0, 0),
  ('p09s7ExtDataEntry2AAAAAAAAA=', 'p09s7ExtDataConfigAAAAAAAAA=', 2, 'S2', '计件工资', 0, 0);
 CREATE TABLE IF NOT EXISTS CT_COM_CmpDyCreate0901 (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFPersonID VARCHAR(44), CFEffectDate TIMESTAMP, CFCalState INT DEFAULT 0, S1 DECIMAL(28,10), S2 DECIMAL(28,10),
   FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+-- the data table's entity: a dynamic entity of the outside-data DEP scheme (044 ExternaDataConfigDepWrapper.getDepSchemeId),
+-- its metadata with its BOS type and table (stubs/com/dornemex/bos/framework/DynamicEntity), the columns of its inherited
+-- properties (data source, description, CU) that incoming rows (044 SyncExternalDataFacade.syncData) are saved with
+MERGE INTO T_EP_CustomizedScheme (FID, FName, FAlias, FDescription, FStart, FWeb) KEY (FID)
+ VALUES ('nmG9AbJY9U+JHAmJwe0dByyY1lE=', 'cmpExtData', 'Outside data', 'outside-data tables of compensation', 1, 0);
+MERGE INTO T_CON_DynamicMetadata (FID, FProjectID, FMetadataPK, FBOSType, FContent) KEY (FID)
+ VALUES ('B6HMEkMYfvAEP13NOggDwWMadsk=', 'nmG9AbJY9U+JHAmJwe0dByyY1lE=', 'com.dornemex.shr.compensation.app.CmpDyCreate0901', 'enty',
+ '<entityObject><package>com.dornemex.shr.compensation.app</package><name>CmpDyCreate0901</name><alias>CmpDyCreate0901</alias><bosType>631A76C9</bosType><table>CT_COM_CmpDyCreate0901</table><userDefined>true</userDefined></entityObject>');
+ALTER TABLE CT_COM_CmpDyCreate0901 ADD COLUMN IF NOT EXISTS CFDataSource INT;
+ALTER TABLE CT_COM_CmpDyCreate0901 ADD COLUMN IF NOT EXISTS FDescription_l1 VARCHAR(255);
+ALTER TABLE CT_COM_CmpDyCreate0901 ADD COLUMN IF NOT EXISTS FDescription_l2 VARCHAR(255);
+ALTER TABLE CT_COM_CmpDyCreate0901 ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHAR(255);
+ALTER TABLE CT_COM_CmpDyCreate0901 ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
 MERGE INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) KEY (FID) VALUES ('p09s7ExtDataRelationAAAAAAA=', 'p09s7ExtDataConfigAAAAAAAAA=');
 MERGE INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FBigExpress, FListItem, FIsCal, FSortSn) KEY (FID)
  VALUES ('p09s7ExtDataFormulaAAAAAAAA=', 'p09s7ExtDataRelationAAAAAAA=', '计件工资', 'S2', 'CT_COM_CmpDyCreate0901_S2 = CT_COM_CmpDyCreate0901_S1 * 2.5;',

@@ -1,6 +1,7 @@
 // Stands in for the platform's local call path: client interface -> controller bean with the caller's context.
 // Each outermost call runs in one transaction (LocalTransaction); nested calls join it, save those whose transaction
-// attribute is RequiresNew (db/parts/*-transactions.properties), which run in one of their own.
+// attribute is RequiresNew (db/parts/*-transactions.properties), which run in one of their own; an outermost call whose
+// attribute is NotSupported runs outside one.
 package com.dornemex.bos.framework;
 
 import com.dornemex.bos.BOSException;
@@ -84,6 +85,14 @@ public final class BizInvoker {
     }
 
     static Object inTransaction(final Object bean, final Method m, final Object[] args) throws Throwable {
+        if (!LocalTransaction.isActive() && notSupported(bean, m)) {
+            // the method's transaction attribute NotSupported: it runs outside a transaction, each business call it makes in its own
+            try {
+                return m.invoke(bean, args);
+            } catch (InvocationTargetException ex) {
+                throw ex.getCause();
+            }
+        }
         if (!requiresNew(bean, m)) {
             return joined(bean, m, args);
         }
@@ -120,6 +129,12 @@ public final class BizInvoker {
         }
         String object = bean.getClass().getName().replaceFirst("ControllerBean$", "");
         return "RequiresNew".equals(attributes.getProperty(object + "." + m.getName()));
+    }
+
+    /** Whether a business method runs outside a transaction: its line Object.method=NotSupported (as for RequiresNew). */
+    static synchronized boolean notSupported(Object bean, Method m) throws Exception {
+        requiresNew(bean, m);
+        return "NotSupported".equals(attributes.getProperty(bean.getClass().getName().replaceFirst("ControllerBean$", "") + "." + m.getName()));
     }
 
     static Object joined(Object bean, Method m, Object[] args) throws Throwable {

@@ -36,7 +36,10 @@ public class HostMetaDataLoader implements IMetaDataLoader {
         }
         BOSObjectRegistry.Entry e = entry(entityPK);
         if (e == null) {
-            return null;
+            // a dynamic (DEP) entity: its values plain CoreBaseInfo maps
+            String name = entityPK instanceof IMetaDataPK ? ((IMetaDataPK) entityPK).getFullName() : String.valueOf(entityPK);
+            com.dornemex.bos.framework.DynamicEntity d = com.dornemex.bos.framework.DynamicEntity.find(name);
+            return d == null ? null : new EntityObjectInfo(name, d.getType(), new DataTableInfo(d.getTable()), "com.dornemex.eas.framework.CoreBaseInfo", null);
         }
         String table;
         try {

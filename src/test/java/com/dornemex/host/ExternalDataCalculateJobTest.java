@@ -112,6 +112,30 @@ public class ExternalDataCalculateJobTest {
         }
     }
 
+    /** Rows sent in from outside (SyncExternalDataFacade.syncData) are saved into the config's table and calculated; a row of an unknown config refused. */
+    @Test
+    public void incomingRowsSavedAndCalculated() throws Exception {
+        HostServer.signIn("administrator");
+        java.util.List<Object> data = new java.util.ArrayList<Object>();
+        for (String[] r : new String[][] {{"P9S7-EXT", "2027-02-01", "40"}, {"P9S7-NONE", "2027-02-01", "5"}}) {
+            Map<String, Object> row = new HashMap<String, Object>();
+            row.put("scheme", r[0]);
+            row.put("effectDate", r[1]);
+            Map<String, Object> item = new HashMap<String, Object>();
+            item.put("name", "件数");
+            item.put("value", r[2]);
+            row.put("item", java.util.Collections.singletonList(item));
+            data.add(row);
+        }
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("data", data);
+        Map<?, ?> answer = com.dornemex.shr.compensation.app.timepiece.externaldata.SyncExternalDataFacadeFactory.getLocalInstance(HostDb.adminContext()).syncData(param);
+        // the unknown config's row named (code 0010); P9S7-EXT's row saved from the interface (data source 10): pay = 40 * 2.5, calculated
+        assertEquals("0010", answer.get("code"));
+        assertEquals(1, ((java.util.List<?>) answer.get("data")).size());
+        assertEquals("2027-02-01 40.00 100.00 1 10", HostDb.rows("SELECT CAST(CFEffectDate AS DATE), CAST(S1 AS DECIMAL(10,2)), CAST(S2 AS DECIMAL(10,2)), CFCalState, CFDataSource FROM CT_COM_CmpDyCreate0901"));
+    }
+
     @Test
     public void unknownConfigRefused() throws Exception {
         try {

@@ -36,3 +36,4 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- pay form (CT_CUS_PersonPayForm) of a month within the row's pay period
 MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p13FuncRetMoneyAAAAAAAAAAA=', 'getRetMoneyData', 'Money paid back', '补退发工资', 'Money paid back',
  'public double getRetMoneyData() { return new com.dornemex.shr.compensation.service.RetMoneyFunctionV2Service().getRetMoneyData(getParamMap(), getCalScheme(), getMainTableRowFilter()); }');
+UPDATE T_HR_SFormulaFunc SET FDefine = FNumber, FReturnType = 0 WHERE FNumber = 'getRetMoneyData';

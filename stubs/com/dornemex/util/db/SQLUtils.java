@@ -47,5 +47,7 @@ public class SQLUtils {
     }
 
     public static void cleanup(java.lang.Object stmt, java.lang.Object conn) {
+        cleanup(stmt);
+        cleanup(conn);
     }
 }

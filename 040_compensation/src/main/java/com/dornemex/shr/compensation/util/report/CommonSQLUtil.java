@@ -110,6 +110,8 @@ public class CommonSQLUtil {
 			throw new WafException(e);
 		} catch (BOSException e) {
 			throw new WafException(e);
+		} finally {
+			SQLUtils.cleanup(cn);
 		}
 
 		Map<String, Object> map = new HashMap<String, Object>();

@@ -94,4 +94,14 @@ public class CalFormulaEditorJobTest {
             HostDb.execute("DELETE FROM T_HR_SCalFormula WHERE FName_l2 = 'P09 third'");
         }
     }
+
+    /** The editor's functions and variables (getSeniorData): the shipped functions with their definitions and parameter types. */
+    @Test
+    public void theEditorListsTheShippedFunctions() throws Exception {
+        HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=" + UIPK + "&method=getSeniorData", HostServer.signIn("administrator"));
+        assertEquals(a.toString(), 200, a.status);
+        String funcs = a.body.replace("\\\"", "\"");
+        assertTrue(funcs, funcs.contains("\"name\":\"四舍五入\",\"name_l3\":\"FunGetRound\",\"define\":\"FunGetRound\",\"returnType\":0,\"params\":\"double,double\"}"));
+        assertTrue(funcs, funcs.contains("\"define\":\"getPeriodEnd\",\"returnType\":1}"));
+    }
 }

@@ -120,4 +120,54 @@ public class TaxTaskFollowUpJobTest {
             assertEquals("taskId[" + ORPHAN + "]找不到对应的申报数据", e.getMessage());
         }
     }
+
+    /**
+     * A declaration's correction (IncomeTaxDeclareFacade.updateDeclare -> task 120; the cloud's answer: 043
+     * TaxDeclareUpdateService) backs the declaration, its initial and its comprehensive-income rows up into the history
+     * tables and moves them to a new batch; undoing it (cancelUpdate -> task 130, CancelTaxUpdateService) restores them.
+     */
+    @Test
+    public void aCorrectionIsBackedUpAndUndone() throws Exception {
+        HostDb.useHostEnvironment("taxtaskfollowup");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String d = "p09bUpdDeclarAAAAAAAAAAAAAA=", p = "p09b-upd-person";
+        com.dornemex.shr.compensation.app.tax.IncomeTaxDeclarInfo info = TaxDeclareJobTest.declaration(ctx, d, UNIT, 1, "9000", "90");
+        try {
+            HostDb.execute("UPDATE T_HR_SIncomeTaxDeclar SET FYearMonthDate = DATE '2027-03-01', FBatchNo = 'P9B-UPD-1', FDeclareStatus = '2' WHERE FID = ?", d);
+            HostDb.execute("INSERT INTO T_HR_STaxPersonRecordEntry (FID, FPersonID, FTaxUnitID, FPayerType) VALUES ('p09b-upd-entry', ?, ?, '0')", p, UNIT);
+            HostDb.execute("INSERT INTO T_HR_STaxCalConfigDetail (FID, FTaxUnitID, FPersonID, FPeriodBegin, FBatchNo, T1) VALUES ('p09b-upd-config', ?, ?, DATE '2027-03-01', 'P9B-UPD-1', 9000)", UNIT, p);
+            HostDb.execute("INSERT INTO T_HR_STaxCalInitDetail (FID, FTaxUnitID, FPersonID, FPeriodBegin, T1) VALUES ('p09b-upd-init', ?, ?, DATE '2027-03-01', 9000)", UNIT, p);
+            com.dornemex.shr.compensation.IncomeTaxDeclareFacadeFactory.getLocalInstance(ctx).updateDeclare(info);
+            String task = rows("SELECT FTaskId FROM T_HR_STaskIncomeTaxRelation WHERE FBizId = '" + d + "'");
+            com.dornemex.shr.compensation.app.taxCal.ITaxCalTask tasks = com.dornemex.shr.compensation.app.taxCal.TaxCalTaskFactory.getLocalInstance(ctx);
+            com.dornemex.shr.compensation.app.incomeTax.IIncomeTaxCallbackFacade callback = com.dornemex.shr.compensation.app.incomeTax.IncomeTaxCallbackFacadeFactory.getLocalInstance(ctx);
+            callback.onSuccess(tasks.getTaxCalTaskInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(task)), "{\"data\":{\"ykyjsbjg\":{\"sbbz\":1}}}");
+            assertEquals("120|40|更正成功！", rows("SELECT FCatalog, FState, FMsg FROM T_HR_STaxCalTask WHERE FID = '" + task + "'"));
+            // the declaration reset to be declared again (type 1, status 0) on a new batch; its rows moved with it
+            String batch = rows("SELECT FBatchNo FROM T_HR_SIncomeTaxDeclar WHERE FID = '" + d + "'");
+            assertEquals("1|0|" + batch, rows("SELECT FDeclareType, FDeclareStatus, FBatchNo FROM T_HR_SIncomeTaxDeclar WHERE FID = '" + d + "'"));
+            assertEquals(batch, rows("SELECT FBatchNo FROM T_HR_STaxCalConfigDetail WHERE FID = 'p09b-upd-config'"));
+            // the history: as they were, on the old batch
+            assertEquals("2|P9B-UPD-1|" + batch + "|2", rows("SELECT FDeclareStatus, FBatchNo, FUpdateBatchNo, FDataType FROM T_HR_SIncomeTaxDeclareHis WHERE FOriginalId = '" + d + "'"));
+            assertEquals("P9B-UPD-1|9000", rows("SELECT FBatchNo, CAST(T1 AS INT) FROM T_HR_STaxCalConfigDetailHis WHERE FOriginalId = 'p09b-upd-config'"));
+            assertEquals("P9B-UPD-1|9000", rows("SELECT FBatchNo, CAST(T1 AS INT) FROM T_HR_STaxCalInitDetailHis WHERE FOriginalId = 'p09b-upd-init'"));
+
+            // undone: declaration and rows back on the old batch, the history used up
+            com.dornemex.shr.compensation.IncomeTaxDeclareFacadeFactory.getLocalInstance(ctx).cancelUpdate(info);
+            String undo = rows("SELECT r.FTaskId FROM T_HR_STaskIncomeTaxRelation r JOIN T_HR_STaxCalTask t ON t.FID = r.FTaskId WHERE t.FCatalog = 130 AND r.FBizId = '" + d + "'");
+            callback.onSuccess(tasks.getTaxCalTaskInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(undo)), "{\"data\":{\"ykyjsbjg\":{\"sbbz\":2}}}");
+            assertEquals("40", rows("SELECT FState FROM T_HR_STaxCalTask WHERE FID = '" + undo + "'"));
+            assertEquals("2|P9B-UPD-1", rows("SELECT FDeclareStatus, FBatchNo FROM T_HR_SIncomeTaxDeclar WHERE FID = '" + d + "'"));
+            assertEquals("P9B-UPD-1|9000", rows("SELECT FBatchNo, CAST(T1 AS INT) FROM T_HR_STaxCalConfigDetail WHERE FID = 'p09b-upd-config'"));
+            assertEquals("0|0", rows("SELECT (SELECT COUNT(*) FROM T_HR_STaxCalConfigDetailHis), (SELECT COUNT(*) FROM T_HR_STaxCalInitDetailHis)"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_STaxCalTask WHERE FID IN (SELECT FTaskId FROM T_HR_STaskIncomeTaxRelation WHERE FBizId = ?)", d);
+            HostDb.execute("DELETE FROM T_HR_STaskIncomeTaxRelation WHERE FBizId = ?", d);
+            HostDb.execute("DELETE FROM T_HR_SIncomeTaxDeclar WHERE FID = ?", d);
+            HostDb.execute("DELETE FROM T_HR_SIncomeTaxDeclareHis WHERE FOriginalId = ?", d);
+            HostDb.execute("DELETE FROM T_HR_STaxPersonRecordEntry WHERE FID = 'p09b-upd-entry'");
+            HostDb.execute("DELETE FROM T_HR_STaxCalConfigDetail WHERE FID = 'p09b-upd-config'");
+            HostDb.execute("DELETE FROM T_HR_STaxCalInitDetail WHERE FPersonID = ?", p);
+        }
+    }
 }

@@ -613,6 +613,13 @@ ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FIpIsId VARCHAR(44);
 ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FScore VARCHAR(80);
 ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FJobGradeID VARCHAR(44);
 ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FEntryResultTime TIMESTAMP;
+-- an interviewer's written test on a plan (the entity IPInterviewStructureDetailWrite of T_REC_IPISDetailWrite, p11-tables.properties; 087 RecApproval.addnew reads it): its other properties
+ALTER TABLE T_REC_IPISDetailWrite ADD COLUMN IF NOT EXISTS FResult VARCHAR(80);
+ALTER TABLE T_REC_IPISDetailWrite ADD COLUMN IF NOT EXISTS FTempFileName VARCHAR(255);
+ALTER TABLE T_REC_IPISDetailWrite ADD COLUMN IF NOT EXISTS FTempFileCode BLOB;
+ALTER TABLE T_REC_IPISDetailWrite ADD COLUMN IF NOT EXISTS FIpIsId VARCHAR(44);
+ALTER TABLE T_REC_IPISDetailWrite ADD COLUMN IF NOT EXISTS FScore VARCHAR(80);
+ALTER TABLE T_REC_IPISDetailWrite ADD COLUMN IF NOT EXISTS FSaveState INT DEFAULT 0;
 -- an interview plan's schedule in CloudHub's time helper (087 TimeHelperRunnable: the schedule's work id, its actors' persons, content, creator)
 CREATE TABLE IF NOT EXISTS T_REC_TimeHelper (FID VARCHAR(44) NOT NULL PRIMARY KEY, FWorkId VARCHAR(255), FContent VARCHAR(4000), FActors VARCHAR(2000), FOpenid VARCHAR(255),
  FStartDate TIMESTAMP, FEndDate TIMESTAMP, FInterviewPlanID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),

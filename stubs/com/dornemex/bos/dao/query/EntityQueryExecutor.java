@@ -1,6 +1,7 @@
 // Stands in for the platform's query executor of a query over one entity (pkg.app.XxxQuery over entity Xxx):
 // its SQL is built from the object store's mapping for the view's selector paths and filter (EntityQuerySql), and run
-// on the host database (all of them, their count, or one page of them); a query whose definition ships selects its columns.
+// on the host database (all of them, their count, or one page of them); a query whose definition ships selects its columns
+// and takes the values of its parameters.
 package com.dornemex.bos.dao.query;
 
 import com.dornemex.bos.BOSException;
@@ -19,6 +20,8 @@ public class EntityQueryExecutor implements IQueryExecutor {
     private final QueryExecuteOption option = new QueryExecuteOption();
     private EntityViewInfo view;
     private final java.util.Properties def;
+    /** the values of the definition's parameters (parameter.<n>), by their number */
+    private final java.util.List<Object> params = new java.util.ArrayList<Object>();
 
     EntityQueryExecutor(Context ctx, BOSObjectType type) {
         this(ctx, type, null);
@@ -41,6 +44,13 @@ public class EntityQueryExecutor implements IQueryExecutor {
         } catch (com.dornemex.bos.sql.ParserException e) {
             throw new BOSException(e);
         }
+    }
+
+    public void setParameter(int index, String value) {
+        while (params.size() < index) {
+            params.add(null);
+        }
+        params.set(index - 1, value);
     }
 
     public EntityViewInfo getObjectView() {
@@ -70,11 +80,11 @@ public class EntityQueryExecutor implements IQueryExecutor {
 
     /** The view's rows, its SQL run on the host database. */
     public IRowSet executeQuery() throws BOSException {
-        return DbUtil.executeQuery(ctx, getSQL() + orderBy());
+        return DbUtil.executeQuery(ctx, getSQL() + orderBy(), params.toArray());
     }
 
     public int getRowCount() throws BOSException {
-        IRowSet rows = DbUtil.executeQuery(ctx, "select count(*) from (" + getSQL() + ") q");
+        IRowSet rows = DbUtil.executeQuery(ctx, "select count(*) from (" + getSQL() + ") q", params.toArray());
         try {
             return rows.next() ? rows.getInt(1) : 0;
         } catch (java.sql.SQLException e) {
@@ -84,7 +94,7 @@ public class EntityQueryExecutor implements IQueryExecutor {
 
     public IRowSet executeQueryForRealPage(int start, int length) {
         try {
-            return DbUtil.executeQuery(ctx, getSQL() + orderBy() + " offset " + Math.max(start, 0) + " rows fetch next " + Math.max(length, 0) + " rows only");
+            return DbUtil.executeQuery(ctx, getSQL() + orderBy() + " offset " + Math.max(start, 0) + " rows fetch next " + Math.max(length, 0) + " rows only", params.toArray());
         } catch (BOSException e) {
             throw new IllegalStateException(e);
         }

@@ -2,7 +2,8 @@
 // store's mapping (EntityStore, -tables.properties). Selector paths follow links (left joins) and entry
 // collections (joined on the entry's link back); each selected column is named by its path. A query whose definition
 // ships (definition) selects its columns (column.<alias>=<property path>, when no selector names them) named by their
-// aliases, and its filter names those aliases or the main entity's paths (optionally after its alias, alias=<name>).
+// aliases, and its filter names those aliases or the main entity's paths (optionally after its alias, alias=<name>);
+// other entities joined on an id the rows hold (join.<name>), and its parameters (parameter.<n>=<path>: path = ?).
 package com.dornemex.bos.dao.ormapping.impl;
 
 import com.dornemex.bos.BOSException;
@@ -58,6 +59,10 @@ public final class EntityQuerySql {
             select.append("t0.FID AS \"id\"");
         }
         String where = view == null ? null : q.where(view.getFilter());
+        for (int i = 1; def != null && def.getProperty("parameter." + i) != null; i++) {
+            String param = q.column(q.path(def.getProperty("parameter." + i))) + " = ?";
+            where = where == null ? param : "(" + where + ") and " + param;
+        }
         return "select " + select + " from " + q.root.table + " t0" + q.joins + (where == null ? "" : " where " + where);
     }
 
@@ -134,7 +139,16 @@ public final class EntityQuerySql {
         EntityStore.Prop p = prop(parent, name);
         Class element = parent.collections.get(name);
         EntityStore.Entity target;
-        if (p != null && p.kind == EntityStore.Kind.LINK) {
+        String other = def == null || !parentPath.isEmpty() ? null : def.getProperty("join." + name);
+        if (other != null) {
+            // join.<name>=<entity>:<its property>=<main entity's path>: another entity joined on an id the rows hold
+            String[] on = other.substring(other.indexOf(':') + 1).split("=");
+            target = EntityStore.entity(com.dornemex.bos.BOSObjectRegistry.get(other.substring(0, other.indexOf(':'))).getType());
+            String mainColumn = column(path(on[1]));
+            alias = "t" + aliases.size(); // after the joins the main entity's path needs
+            joins.append(" left join ").append(target.table).append(' ').append(alias)
+                    .append(" on ").append(alias).append('.').append(prop(target, on[0]).column).append(" = ").append(mainColumn);
+        } else if (p != null && p.kind == EntityStore.Kind.LINK) {
             target = EntityStore.entity(typeOf(p.linkType));
             joins.append(" left join ").append(target.table).append(' ').append(alias)
                     .append(" on ").append(alias).append(".FID = ").append(parentAlias).append('.').append(p.column);

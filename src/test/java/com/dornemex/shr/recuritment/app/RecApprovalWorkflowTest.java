@@ -89,4 +89,28 @@ public class RecApprovalWorkflowTest {
             assertEquals("只能撤回“待面试”的数据！ ", e.getMessage());
         }
     }
+    /** A resume that passed its two interview stages sent to approval (addnew): its stages' results, grades, scores and interviewers' opinions (not those kept as drafts) copied (InterviewPlanResultQuery). */
+    @Test
+    public void passedResumeSentToApprovalWithItsInterviewStages() throws Exception {
+        HostDb.useHostEnvironment("recapprovalworkflow");
+        String demand = "Dm5pQx2rT8uV1wYz3aBcD479EX0=", resume = "Rs7kLm9nP2qR4tUv6wXyZ0Xc5i4=", interview = "Iv3eFg5hJ7kL9mNp1qRsTglDARo=";
+        String plan1 = "Pl1aBc3dE5fG7hJ9kLmN1ot32Y=", plan2 = "Pl2aBc3dE5fG7hJ9kLmN2ot32Y=";
+        HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber) KEY (FID) VALUES (?, 'P11-AW-D4')", demand);
+        HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FRecuritmentDemandID, FResumeStateID) KEY (FID) VALUES (?, 'P11-AW-R4', '魏候选', ?, '4g/wx+gNTQOkEcKX5GB4kwhd7oA=')", resume, demand);
+        HostDb.execute("MERGE INTO T_REC_InterviewResult (FID, FResumeBaseRecID) KEY (FID) VALUES (?, ?)", interview, resume);
+        HostDb.execute("MERGE INTO T_REC_InterviewPlan (FID, FInterviewStageId, FInterviewStageName, FOrder, FInterviewID) KEY (FID) VALUES (?, 'p11AwStage1', '初试', 1, ?), (?, 'p11AwStage2', '复试', 2, ?)", plan1, interview, plan2, interview);
+        // the second stage's feedback offers grade L7 (p13-jobgrade.sql)
+        HostDb.execute("MERGE INTO T_REC_InterviewPlanResult (FID, FInterviewPlanId, FResult, FInterviewScore, FJobGradeID) KEY (FID) VALUES ('p11AwResult1', ?, '3', '80', NULL), ('p11AwResult2', ?, '3', '92', '0DqscAKLB0HMPwKG/T+9/pX8HyM=')", plan1, plan2);
+        HostDb.execute("MERGE INTO T_REC_IPISDetailResult (FID, FInterviewPlanId, FInterviewerName, FResult, FRemark, FSaveState) KEY (FID) VALUES ('p11AwDetail1', ?, '张三', '3', '沟通好', 0),"
+                + " ('p11AwDetail2', ?, '李四', '-1', NULL, NULL), ('p11AwDetail3', ?, '王五', '4', '草稿', 1), ('p11AwDetail4', ?, '赵六', '3', NULL, 0)", plan1, plan1, plan1, plan2);
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+
+        String approval = RecApprovalFactory.getLocalInstance(ctx).addnew(resume).toString();
+        assertEquals("0 ih1LnVZvQRe3ESkIQbAtoQhd7oA=", rows("SELECT a.FBillState, r.FResumeStateID FROM T_REC_RecApproval a JOIN T_REC_ResumeBaseRec r ON r.FID = a.FResumeBaseRecID WHERE a.FID = '" + approval + "'"));
+        assertEquals("1 初试 PASS  80 张三（PASS）：沟通好\n李四（NULL）; 2 复试 PASS L7 92 赵六（PASS）", rows("SELECT FOrder, FInterviewStageName, FInterviewStageResultName, FJobGradeName, FInterviewScore, FComment"
+                + " FROM T_REC_InterviewStageResultList WHERE FRecApprovalID = '" + approval + "' ORDER BY FOrder"));
+    }
 }

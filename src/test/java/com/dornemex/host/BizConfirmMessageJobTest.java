@@ -39,4 +39,38 @@ public class BizConfirmMessageJobTest {
         assertEquals("1", HostDb.value("SELECT FDealState FROM T_HR_PersonBURelaConfirm WHERE FID = ?", CONFIRM));
         assertEquals("1 AAAAAAAAAAAAAAAAAGABAcznrtQ=", HostDb.value("SELECT CONCAT(FState, ' ', FHrOrgUnitID) FROM T_HR_PersonBURelation WHERE FComfirmMsgId = ?", CONFIRM));
     }
+    @Test
+    public void aRevokedRelationGivesEachShippedTypeItsUndoConfirmation() throws Exception {
+        HostDb.useHostEnvironment("bizconfirm");
+        // Alice's shipped relation (an initial person) still valid; a relation of her own into Sales, revoked by an affair
+        String revoked = "xZHr/U9TOaQADtCDaUepgx5LehA=", sales = "AAAAAAAAAAAAAAAAAGABA8znrtQ=", company = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+        HostDb.execute("INSERT INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsLatestInADay, FIsInner, FActionID, FFlowOutAffairID,"
+                + " FEFFDT, FLEFFDT, FStartDateTime, FEndDateTime) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', ?, 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 1, 1, 1,"
+                + " 'pm6/BD0c8W5rKs8u/e5PXeZovtk=', 'fu-org-affair', TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', TIMESTAMP '2026-12-01 00:00:00',"
+                + " TIMESTAMP '2199-12-31 00:00:00')", revoked, sales);
+        java.util.List<String> relations = new java.util.ArrayList<String>(java.util.Arrays.asList("AAAAAAAAAAAAAAAAAGAKAR5LehA=", revoked));
+        com.dornemex.shr.base.bizmanage.IPersonBizManageFacade facade = com.dornemex.shr.base.bizmanage.PersonBizManageFacadeFactory.getLocalInstance(HostDb.adminContext());
+        try {
+            // Sales has no managing HR org for the types yet: the handler refuses
+            try {
+                facade.recoverPersonBizManageByEmpOrgRelation(new java.util.ArrayList<String>(relations));
+                org.junit.Assert.fail("a confirmation without managing HR org was made");
+            } catch (com.dornemex.shr.base.bizmanage.SHRBizManageException e) {
+                assertEquals(com.dornemex.shr.base.bizmanage.SHRBizManageException.EXCEPTION3.getCode(), e.getSubCode());
+            }
+            HostDb.execute("INSERT INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FBizManageTypeID, FManageHrOrgID, FIsDefaultManage, FState) VALUES"
+                    + " ('Ba/MNbe3xtQS00I1TicmjsFrrlw=', ?, ?, ?, 1, 1), ('8CkRobhZVElMSTJipFEEosFrrlw=', ?, 'g6W4A14MTriXiOl+thfOxmWJ1dE=', ?, 1, 1)", sales, TYPE, company, sales, company);
+            facade.recoverPersonBizManageByEmpOrgRelation(relations);
+            // the undo message (type 43) of the initial person's business, dealt with; one confirmation per shipped type
+            assertEquals("P/OSDCPfQXqU0TB/LQoA6uZovtk= 43 1 AAAAAAAAAAAAAAAAAGAKAR5LehA=", HostDb.value("SELECT CONCAT(FHRBizDefineID, ' ', FBizDefineType, ' ', FDealState, ' ', FOldEmpOrgRelationID)"
+                    + " FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID = ?", revoked));
+            assertEquals("g6W4A14MTriXiOl+thfOxmWJ1dE= " + company + "; NuIRTm8vYluhIxzgK236MWWJ1dE= " + company,
+                    HostDb.rows("SELECT FBizManageTypeID, FNewHrOrgUnitID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ? ORDER BY FBizManageTypeID DESC", revoked));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?", revoked);
+            HostDb.execute("DELETE FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID = ?", revoked);
+            HostDb.execute("DELETE FROM T_HR_AdminOrgBURelation WHERE FID IN ('Ba/MNbe3xtQS00I1TicmjsFrrlw=', '8CkRobhZVElMSTJipFEEosFrrlw=')");
+            HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID = ?", revoked);
+        }
+    }
 }

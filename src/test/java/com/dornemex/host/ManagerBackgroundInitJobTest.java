@@ -29,6 +29,8 @@ public class ManagerBackgroundInitJobTest {
             // no job grade module in use by the root's HR org yet: nothing to seed
             ManagerBackgroundFacadeFactory.getLocalInstance(ctx).initData();
             assertEquals("0", HostDb.value("SELECT COUNT(*) FROM T_MGR_JobGradeStruStdEntry WHERE FParentID = '8r0AAAAKf4lsrgZ3'"));
+            // the enrolments of the last 120 months by the shipped history: Carol Wang (an initial person) into the HR Department in February 2024
+            assertEquals("1 0", HostDb.rows("SELECT FEnrollHeadcount, FResignHeadcount FROM T_MGR_HRAffairHeadcount WHERE FAdminOrgID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' AND FYear = 2024 AND FMonth = 2"));
             // the root admin org's HR org (p14s7b-manager.sql) using job grade module s7b-jgm: grades G2, G1 enabled, G3 disabled
             HostDb.execute("INSERT INTO T_HR_JobGradeModule (FID, FNumber, FName_l2) VALUES ('s7b-jgm', 'S7B-JGM', 'S7b grades')");
             HostDb.execute("INSERT INTO T_HR_JobGradeModuleRelationHR (FID, FBaseInfoID, FHROrgUseID, FState) VALUES ('s7b-jgm-use', 's7b-jgm', ?, 100)", ROOT_HRO);

@@ -316,13 +316,12 @@ public class BriefHeadcountTest {
     }
     @Test
     public void enrolmentsOfTheMonthAndTheYear() throws Exception {
-        // both enrolled by a hire (business type 1): zhou mei on the first of this month, an ning on January 2nd of this year
-        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('p11-brief-hire', 'P11-HIRE', '入职', 1)");
+        // both enrolled by the shipped enrolment (business type 1, z-p13-bizdefine.sql): zhou mei on the first of this month, an ning on January 2nd of this year
         java.time.LocalDate today = java.time.LocalDate.now();
         String[][] hires = { { "Cd1Y08fGiJ40glwx8RUIfx5LehA=", "9j48qoGvus1hA4NN89Dw0B88jiA=", REGULAR, today.withDayOfMonth(1).toString() },
                 { "oPwr3N6ZlbwMQElIvFEEoh5LehA=", "0PKLKe2QTJ3k6lDSfMOJ8h88jiA=", INTERN, today.withDayOfYear(2).toString() } };
         for (String[] h : hires) {
-            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p11-brief-hire', FEndDateTime = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = ?", h[0]);
+            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'pm6/BD0c8W5rKs8u/e5PXeZovtk=', FEndDateTime = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = ?", h[0]);
             HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FLaborRelationStateID, FStartDateTime, FEndDateTime, FEnterDate) KEY (FID)"
                     + " VALUES (?, ?, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', CAST(? AS TIMESTAMP))", "p11-brief-his-" + h[1], h[1], h[2], h[3]);
         }
@@ -338,10 +337,9 @@ public class BriefHeadcountTest {
     }
     @Test
     public void resignationsOfTheMonth() throws Exception {
-        // bai lu (now of the resigned type, before a regular one) left this month by a leaving action (business type 4)
-        HostDb.execute("MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l2, FBizDefineType) KEY (FID) VALUES ('p11-brief-leave', 'P11-LEAVE', '离职', 4)");
+        // bai lu (now of the resigned type, before a regular one) left this month by the shipped resignation (business type 4)
         java.time.LocalDate today = java.time.LocalDate.now();
-        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'p11-brief-leave', FEndDateTime = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'mbgQyovA/W8fo961Q+97ix5LehA='");
+        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FActionID = 'ls5Y2IxIUTSjkMrGzAcyOeZovtk=', FEndDateTime = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'mbgQyovA/W8fo961Q+97ix5LehA='");
         HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FLaborRelationStateID, FLastLaborRelaStateID, FStartDateTime, FEndDateTime) KEY (FID)"
                 + " VALUES ('p11-brief-his-leave', 'GUcpQpgYSNNBhy3BcSHd1h88jiA=', ?, ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", RESIGNED, REGULAR);
         HostDb.execute("MERGE INTO T_HR_PersonPositionHis (FID, FPersonID, FStartDateTime, FEndDateTime, FLeftCompanyDate, FLeftDate) KEY (FID)"
@@ -415,5 +413,29 @@ public class BriefHeadcountTest {
         // ending today: this month is the live strength of the department with its team (2)
         Map trend = (Map) briefs.getHeadcountTrend(DEPT, java.sql.Date.valueOf(month.minusMonths(5)), new Date(), PERM_ITEM).get("headcountTrend");
         assertEquals(java.util.Arrays.asList(0, 0, 0, 7, 4, 2), trend.get("dataList"));
+    }
+    @Test
+    public void pastMonthsReadTheShippedHistory() throws Exception {
+        // the administrator's HR Department: last month's strength (Alice Chen, Carol Wang) and Carol's enrolment of February 2024
+        java.time.LocalDate last = java.time.LocalDate.now().minusMonths(1);
+        assertEquals("E0001 E0003 ", shippedNumbers("1", last.getYear() + "-" + last.getMonthValue()));
+        assertEquals("E0003 ", shippedNumbers("2", "2024-02"));
+    }
+
+    private static String shippedNumbers(String affairType, String datePoint) throws Exception {
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("affairTypeStr", affairType);
+        param.put("orgId", "AAAAAAAAAAAAAAAAAGABAsznrtQ=");
+        param.put("permItemId", PERM_ITEM);
+        param.put("datePoint", datePoint);
+        param.put("page", 1);
+        param.put("rows", 50);
+        StringBuilder numbers = new StringBuilder();
+        for (Map m : (List<Map>) BriefAffairFacadeFactory.getLocalInstance(HostDb.adminContext()).getAffairPersonPageDetail(param).get("rows")) {
+            if (String.valueOf(m.get("number")).startsWith("E000")) { // the shipped persons (other tests may add their own)
+                numbers.append(m.get("number")).append(' ');
+            }
+        }
+        return numbers.toString();
     }
 }

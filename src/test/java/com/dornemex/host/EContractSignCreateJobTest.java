@@ -78,7 +78,7 @@ public class EContractSignCreateJobTest {
         company.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
         tpl.setHrOrgUnit(company);
         String template = com.dornemex.shr.shareservice.EContractTemplateFactory.getLocalInstance(ctx).save(tpl).toString();
-        assertEquals("labour contract", com.dornemex.shr.shareservice.EContractTemplateFactory.getLocalInstance(ctx).getEContractTemplateInfo(new ObjectUuidPK(template)).getName());
+        assertEquals("labour contract", com.dornemex.shr.shareservice.EContractTemplateFactory.getLocalInstance(ctx).<com.dornemex.shr.shareservice.EContractTemplateInfo>getValue(new ObjectUuidPK(template)).getName());
         HostDb.execute("INSERT INTO T_EContractSignSolutionSetting (FID, FNumber, FBillSourceID, FEContractTemplateID, FStatus) VALUES (?, 'P12-SET', ?, ?, 1)",
                 BOSUuid.create(new BOSObjectType("7FD95689")).toString(), source, template);
         HostDb.execute("INSERT INTO T_EContractTemplateRel (FID, FTemplateId, FKeys, FIsRegister, FConfig, FBoId) VALUES (?, 'CLOUD-TPL-7', 'name,empNo,billNo', TRUE, ?, ?)",

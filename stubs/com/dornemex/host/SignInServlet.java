@@ -120,11 +120,10 @@ public class SignInServlet extends HttpServlet {
         // the project's own helper sets the HR unit from the control unit
         HRFilterUtils.initOrgUnit(ctx);
         // the admin unit: the org of the person's primary position, as the platform's login sets it
-        IRowSet admin = personId == null ? null : DbUtil.executeQuery(lookup, "SELECT p.FAdminOrgUnitID FROM T_ORG_PositionMember m"
-                + " INNER JOIN T_ORG_Position p ON p.FID = m.FPositionID WHERE m.FPersonID = ? AND p.FAdminOrgUnitID IS NOT NULL ORDER BY m.FIsPrimary DESC",
-                new Object[] { personId });
-        if (admin != null && admin.next()) {
-            ctx.put(OrgType.Admin, AdminOrgUnitFactory.getLocalInstance(lookup).getAdminOrgUnitInfo(new ObjectUuidPK(admin.getString("FAdminOrgUnitID"))));
+        com.dornemex.eas.basedata.org.PositionInfo primary = personId == null ? null
+                : new com.dornemex.eas.hr.base.util.GetPersonEmpPostRankUtil().getPositionByPersonId(lookup, personId);
+        if (primary != null && primary.getAdminOrgUnit() != null) {
+            ctx.put(OrgType.Admin, AdminOrgUnitFactory.getLocalInstance(lookup).getAdminOrgUnitInfo(new ObjectUuidPK(primary.getAdminOrgUnit().getId())));
         }
 
         SessionManager.getInstance().addSession(ctx);

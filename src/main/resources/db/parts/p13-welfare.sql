@@ -56,9 +56,7 @@ MERGE INTO T_WEL_WelfarePolicyIssue (FID, FNumber, FName_l2, FStatus, FStartDate
 CREATE TABLE IF NOT EXISTS CT_MP_SYQSalary (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), CFFlAccounts VARCHAR(80), CFFlCardNo VARCHAR(80));
 -- the person's bank number, which a new welfare application reads (WelfareApplyEditHandler)
 ALTER TABLE CT_MP_SYQSalary ADD COLUMN IF NOT EXISTS CFBankNo VARCHAR(80);
--- Alice's highest degree (bachelor), which her new application reads with its graduation date
-CREATE TABLE IF NOT EXISTS T_BD_HRDiploma (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
-CREATE TABLE IF NOT EXISTS T_HR_PersonDegree (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FDiploma VARCHAR(44), FIsHighest INT DEFAULT 0);
+-- Alice's highest degree (bachelor), which her new application reads with its graduation date (tables: p11-emplightapp.sql)
 MERGE INTO T_BD_HRDiploma (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('KYYVH/HgDcqbExVZ92WTwpEvYYc=', 'P13B', 'Bachelor', '本科', 'Bachelor');
 MERGE INTO T_HR_PersonDegree (FID, FPersonID, FDiploma, FIsHighest) KEY (FID) VALUES ('YwUtoiu1QdJ104Gcp16jUZ6xYUc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'KYYVH/HgDcqbExVZ92WTwpEvYYc=', 1);
 MERGE INTO CT_MP_SYQSalary (FID, FPersonID, CFFlAccounts, CFFlCardNo) KEY (FID) VALUES ('p13-syq-alice', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '6222000011112222', '6222000011112222001');

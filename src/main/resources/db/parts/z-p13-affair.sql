@@ -21,8 +21,7 @@ ALTER TABLE T_HR_FluctuationBizBillEntry ADD COLUMN IF NOT EXISTS FBizDate TIMES
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('i1J3czo48wHq+jbx6rIxaBRypnI=',
   'com.dornemex.eas.hr.affair.app.EmpHireBizBill.form', 'hire bill', '录用单', '录用单', 'com.dornemex.eas.hr.affair.app.EmpHireBizBill', 'form',
   '<view><title value="录用单"/><handler class="com.dornemex.shr.affair.web.handler.hrman.EmpHireBizBillMultiEntryHrManEditHandlerEx"/><form><field name="number"/><field name="applyDate"/></form></view>');
--- the transfer's variation reason (its save reads each entry's reason)
-CREATE TABLE IF NOT EXISTS T_HR_VariationReason (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+-- the transfer's variation reason (its save reads each entry's reason; table: p14-report.sql)
 MERGE INTO T_HR_VariationReason (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('QK2Aa47zTDX4eW0Ilj8kP2u6l5U=', 'DD01', 'Job transfer', '工作调动', 'Job transfer');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('NDm1pbXGCOOcM3CXD/21ThRypnI=',
   'com.dornemex.eas.hr.affair.app.FluctuationBizBill.form', 'transfer bill', '调动单', '调动单', 'com.dornemex.eas.hr.affair.app.FluctuationBizBill', 'form',

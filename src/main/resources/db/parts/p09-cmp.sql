@@ -133,11 +133,10 @@ MERGE INTO T_HR_SPayTimeSet (FID, FMonthType, FRelativeMonth, FBeginDate, FEndDa
 -- Adjustment records' org relations (039 AjustRecordQueryFacade.getPersonInfoByRecord): Alice's adjustment record
 -- 7GDM6nBh... on her HR Manager relation, Bob's bmWQfkvh... on his Sales Representative relation.
 CREATE TABLE IF NOT EXISTS T_HR_SAdjustEmpORelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FPersonRecordID VARCHAR(44), FEmpOrgRelationID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);
--- its person-BU relation and post experience, creator and times (043 AdjustEmpOrgRelation.createEmpOrgRelations)
+-- its person-BU relation and post experience, creator and times (043 AdjustEmpOrgRelation.createEmpOrgRelations; FCreateTime: z-p09-genadj.sql)
 ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FPersonBURelationID VARCHAR(44);
 ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FEmpPostExpHisID VARCHAR(44);
 ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
-ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
 ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('XspepNaG7F6e/urF+Mir6thEcvQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '7GDM6nBhXNhaREXv40bsNbxgW1c=', 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');

@@ -6,10 +6,6 @@ package com.dornemex.eas.framework;
 public class Result {
     private final int saved;
 
-    public Result() {
-        this(0);
-    }
-
     public Result(int saved) {
         this.saved = saved;
     }

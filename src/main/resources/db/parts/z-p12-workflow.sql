@@ -15,6 +15,8 @@ ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FID VARCHAR(44) GENERATED ALWA
 -- the approval submitted on the assignment (the multi-approve stand-in): its result (PASS / NOT_PASS) and opinion
 ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FApproveResult VARCHAR(20);
 ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FOpinion VARCHAR(2000);
+-- the done assignments (those of a completed or aborted process), moved there from T_WFR_Assign with their columns
+CREATE TABLE IF NOT EXISTS T_WFR_AssignDetail AS SELECT * FROM T_WFR_Assign WITH NO DATA;
 -- 092 WorkFlowOtherSysInfo: a bill's workflow waiting on another system (SHRWorkFlowOtherSysUtil; state 1 running)
 CREATE TABLE IF NOT EXISTS T_WorkFlowOtherSysInfo (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillId VARCHAR(44), FOtherSysTaskId VARCHAR(255),
   FWfOtherSysState INT, FIdCode VARCHAR(255));

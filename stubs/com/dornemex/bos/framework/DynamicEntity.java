@@ -42,7 +42,9 @@ public class DynamicEntity implements ICoreBase {
         this.table = table;
         ColumnCollection c = new DataTableInfo(table).getColumns();
         for (int i = 0; i < c.size(); i++) {
-            columns.add(c.get(i).getName().toUpperCase(Locale.ROOT));
+            for (String lang : c.get(i).isMultilingual() ? new String[] { "_L1", "_L2", "_L3" } : new String[] { "" }) {
+                columns.add(c.get(i).getName().toUpperCase(Locale.ROOT) + lang);
+            }
         }
     }
 

@@ -125,15 +125,20 @@ public class ExternalDataCalculateJobTest {
             item.put("name", "件数");
             item.put("value", r[2]);
             row.put("item", java.util.Collections.singletonList(item));
+            Map<String, String> description = new HashMap<String, String>();
+            description.put("L1", "night shift");
+            description.put("L2", "夜班");
+            row.put("description", description);
             data.add(row);
         }
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("data", data);
         Map<?, ?> answer = com.dornemex.shr.compensation.app.timepiece.externaldata.SyncExternalDataFacadeFactory.getLocalInstance(HostDb.adminContext()).syncData(param);
-        // the unknown config's row named (code 0010); P9S7-EXT's row saved from the interface (data source 10): pay = 40 * 2.5, calculated
+        // the unknown config's row named (code 0010); P9S7-EXT's row saved from the interface (data source 10) with its description: pay = 40 * 2.5, calculated
         assertEquals("0010", answer.get("code"));
         assertEquals(1, ((java.util.List<?>) answer.get("data")).size());
-        assertEquals("2027-02-01 40.00 100.00 1 10", HostDb.rows("SELECT CAST(CFEffectDate AS DATE), CAST(S1 AS DECIMAL(10,2)), CAST(S2 AS DECIMAL(10,2)), CFCalState, CFDataSource FROM CT_COM_CmpDyCreate0901"));
+        assertEquals("2027-02-01 40.00 100.00 1 10 night shift 夜班 null", HostDb.rows("SELECT CAST(CFEffectDate AS DATE), CAST(S1 AS DECIMAL(10,2)), CAST(S2 AS DECIMAL(10,2)), CFCalState, CFDataSource,"
+                + " FDescription_l1, FDescription_l2, FDescription_l3 FROM CT_COM_CmpDyCreate0901"));
     }
 
     @Test

@@ -3,7 +3,8 @@
 // an instance. The process definitions (a bill type's submit process, its activities, their participants) are not in
 // the host: no bill type has a submit process. A bill submitted to the engine (BillWorkflow.submit) gets a running
 // instance with one open approval assignment (MultiApproveUIFunction, no performer yet: its approver takes it over),
-// closed once the bill is passed or refused. Its other members are still stubgen defaults.
+// closed once the bill is passed or refused. A closed instance's assignments are done: they leave the open ones
+// (T_WFR_Assign) for the done ones (T_WFR_AssignDetail). Its other members are still stubgen defaults.
 package com.dornemex.bos.workflow.service;
 
 import com.dornemex.bos.BOSException;
@@ -27,7 +28,7 @@ public class EnactmentServiceProxy implements IEnactmentService {
 
     /** The process instances with an assignment on the object (empty when none). */
     public ProcessInstInfo[] getProcessInstanceByHoldedObjectId(String billId) throws BOSException {
-        IRowSet rs = DbUtil.executeQuery(ctx, "SELECT DISTINCT p.FProcInstID, p.FState FROM T_WFR_ProcInst p INNER JOIN T_WFR_Assign a ON a.FProcInstID = p.FProcInstID WHERE a.FBizObjID = ?",
+        IRowSet rs = DbUtil.executeQuery(ctx, "SELECT DISTINCT p.FProcInstID, p.FState FROM T_WFR_ProcInst p INNER JOIN (SELECT FProcInstID, FBizObjID FROM T_WFR_Assign UNION ALL SELECT FProcInstID, FBizObjID FROM T_WFR_AssignDetail) a ON a.FProcInstID = p.FProcInstID WHERE a.FBizObjID = ?",
                 new Object[] {billId});
         List<ProcessInstInfo> insts = new ArrayList<ProcessInstInfo>();
         try {
@@ -50,16 +51,24 @@ public class EnactmentServiceProxy implements IEnactmentService {
         return assign;
     }
 
-    /** The bill's running instances closed: its approval ended (passed or refused). */
+    /** The bill's running instances closed: its approval ended (passed or refused), its assignments done. */
     public void completeProcess(String billId) throws BOSException {
         DbUtil.execute(ctx, "UPDATE T_WFR_ProcInst SET FState = 'closed.completed' WHERE FState LIKE 'open%' AND FProcInstID IN"
                 + " (SELECT FProcInstID FROM T_WFR_Assign WHERE FBizObjID = ?)", new Object[] {billId});
+        done("FBizObjID", billId);
     }
 
-    /** The instance closed as aborted. */
+    /** The assignments whose column holds the value moved from the open ones to the done ones. */
+    private void done(String column, String value) throws BOSException {
+        DbUtil.execute(ctx, "INSERT INTO T_WFR_AssignDetail SELECT * FROM T_WFR_Assign WHERE " + column + " = ?", new Object[] {value});
+        DbUtil.execute(ctx, "DELETE FROM T_WFR_Assign WHERE " + column + " = ?", new Object[] {value});
+    }
+
+    /** The instance closed as aborted, its assignments done. */
     public void abortProcessInst(String procInstId) {
         try {
             DbUtil.execute(ctx, "UPDATE T_WFR_ProcInst SET FState = 'closed.aborted' WHERE FProcInstID = ?", new Object[] {procInstId});
+            done("FProcInstID", procInstId);
         } catch (BOSException e) {
             throw new IllegalStateException(e);
         }

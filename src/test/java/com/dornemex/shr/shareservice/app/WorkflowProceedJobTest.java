@@ -6,7 +6,6 @@ import static org.junit.Assert.fail;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
-import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.basedata.person.PersonInfo;
@@ -41,10 +40,6 @@ public class WorkflowProceedJobTest {
         person.setId(BOSUuid.read(BOB));
         user.setPerson(person);
         ContextUtil.setCurrentUserInfo(ctx, user);
-    }
-
-    private static String id(String type) {
-        return BOSUuid.create(new BOSObjectType(type)).toString();
     }
 
     private static String value(String sql) throws Exception {
@@ -82,32 +77,31 @@ public class WorkflowProceedJobTest {
         WorkflowProceedFacadeFactory.getLocalInstance(ctx).wfproceedTrigger(first[0], true);
         WorkflowProceedFacadeFactory.getLocalInstance(ctx).wfproceedTrigger(second[0], true);
         for (String[] b : new String[][] { first, second }) {
-            // the assignment taken over by the current user (Bob Li) and passed; the bill audited (3)
-            assertEquals(BOB_USER + "/PASS/Bob Li", value("SELECT FPersonUserID || '/' || FApproveResult || '/' || FPersonUserName_l2 FROM T_WFR_Assign WHERE FAssignID = '" + b[1] + "'"));
+            // the assignment taken over by the current user (Bob Li), passed and done; the bill audited (3)
+            assertEquals(BOB_USER + "/PASS/Bob Li", value("SELECT FPersonUserID || '/' || FApproveResult || '/' || FPersonUserName_l2 FROM T_WFR_AssignDetail WHERE FAssignID = '" + b[1] + "'"));
             assertEquals("3", value("SELECT FBillState FROM T_HR_HRCertificationBill WHERE FID = '" + b[0] + "'"));
-            assertEquals("closed.completed", value("SELECT p.FState FROM T_WFR_ProcInst p INNER JOIN T_WFR_Assign a ON a.FProcInstID = p.FProcInstID WHERE a.FAssignID = '" + b[1] + "'"));
+            assertEquals("closed.completed", value("SELECT p.FState FROM T_WFR_ProcInst p INNER JOIN T_WFR_AssignDetail a ON a.FProcInstID = p.FProcInstID WHERE a.FAssignID = '" + b[1] + "'"));
+            assertEquals("0", value("SELECT COUNT(*) FROM T_WFR_Assign WHERE FBizObjID = '" + b[0] + "'"));
         }
     }
 
     @Test
-    public void refusedOrUnassignedBills() throws Exception {
+    public void refusedBillEndsItsApproval() throws Exception {
         // the approver's refusal through submitMultipaprove: the bill's approval ends (audit end, 4), the opinion kept
         String[] refused = inApproval("CER-P12-WF3");
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("isPass", Boolean.FALSE);
         param.put("handlerContent", "documents missing");
         WorkflowProceedFacadeFactory.getLocalInstance(ctx).submitMultipaprove(refused[0], refused[1], param);
-        assertEquals("NOT_PASS/documents missing", value("SELECT FApproveResult || '/' || FOpinion FROM T_WFR_Assign WHERE FAssignID = '" + refused[1] + "'"));
+        assertEquals("NOT_PASS/documents missing", value("SELECT FApproveResult || '/' || FOpinion FROM T_WFR_AssignDetail WHERE FAssignID = '" + refused[1] + "'"));
         assertEquals("4", value("SELECT FBillState FROM T_HR_HRCertificationBill WHERE FID = '" + refused[0] + "'"));
-        // a bill without an open approval assignment: nothing to go on with, the bill stays in approval
-        String bill = id("C84F6BC0");
-        HostDb.execute("INSERT INTO T_HR_HRCertificationBill (FID, FNumber, FBillState) VALUES (?, 'CER-P12-WF4', 2)", bill);
+        // the refused bill's process ended: no open approval assignment to go on with, the bill stays refused
         try {
-            WorkflowProceedFacadeFactory.getLocalInstance(ctx).wfproceedTrigger(bill, true);
+            WorkflowProceedFacadeFactory.getLocalInstance(ctx).wfproceedTrigger(refused[0], true);
             fail("no assignment");
         } catch (BOSException e) {
             // no approval to submit
         }
-        assertEquals("2", value("SELECT FBillState FROM T_HR_HRCertificationBill WHERE FID = '" + bill + "'"));
+        assertEquals("4", value("SELECT FBillState FROM T_HR_HRCertificationBill WHERE FID = '" + refused[0] + "'"));
     }
 }

@@ -17,7 +17,8 @@
 //                                                {"errcode":60003,"errmsg":"department not found"} for an id it does not keep
 //   POST /train/user/add?access_token=T   body {"userid":..,"name":..,"department":..,...}
 //   POST /train/user/update?access_token=T  -> as the org's add and update, the user kept under its userid
-//                                                ({"errcode":60102,"errmsg":"user exists"} / {"errcode":60111,"errmsg":"user not found"})
+//                                                ({"errcode":60102,"errmsg":"user exists"} / {"errcode":60111,"errmsg":"user not found"});
+//                                                it starts with the users the seeds map as synced: u-alice, u-bob, u-carol
 //   department(id) gives the body kept under an id (null: none), user(userid) a user's.
 package com.trainsystem;
 
@@ -33,6 +34,13 @@ public final class TrainSystemStandIn {
     private static HttpServer server;
     private static final Map<String, String> DEPARTMENTS = new java.util.concurrent.ConcurrentHashMap<String, String>();
     private static final Map<String, String> USERS = new java.util.concurrent.ConcurrentHashMap<String, String>();
+
+    static {
+        // the users HR synced already (the person mappings of db/parts/p11-train.sql)
+        USERS.put("u-alice", "{\"userid\":\"u-alice\",\"name\":\"Alice Chen\"}");
+        USERS.put("u-bob", "{\"userid\":\"u-bob\",\"name\":\"Bob Li\"}");
+        USERS.put("u-carol", "{\"userid\":\"u-carol\",\"name\":\"Carol Wang\"}");
+    }
 
     private TrainSystemStandIn() {
     }

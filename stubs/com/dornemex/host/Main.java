@@ -99,9 +99,10 @@ public class Main {
     /** ... and deployed beside shr_web.war. */
     public static final String LIGHTAPP_DEPLOY_DIR = "server/deploy/easweb.ear/lightapp.war";
 
-    /** The seeds' addresses of the outside servers' stand-ins that the host serves (TABLE.COLUMN naming 127.0.0.1:6888/). */
+    /** The seeds' addresses of the outside servers' stand-ins that the host serves and of the host itself (TABLE.COLUMN naming 127.0.0.1:6888/). */
     static final String[] SEEDED_ADDRESSES = {"T_SSCPropertyConfig.FKValue", "T_CloudServiceURLConfig.FServiceURL", "T_CDS_CloudServiceURLConfig.FServiceURL",
-        "T_XT_ServiceConfig.FValue", "T_HR_CloudHubMsgServiceInfo.ServiceURL", "T_HR_TSPSERVERINFO.SERVERURL"};
+        "T_XT_ServiceConfig.FValue", "T_HR_CloudHubMsgServiceInfo.ServiceURL", "T_HR_TSPSERVERINFO.SERVERURL",
+        "T_CloudServiceConfig.FEnterPubNetwork"};
 
     /** Settings files of the installation shipped under shr/properties on the class path. */
     static final String[] SHR_PROPERTIES = {"KingdeeSupportConfig.properties", "PrjMappingDomain.properties", "matchRule.properties"};

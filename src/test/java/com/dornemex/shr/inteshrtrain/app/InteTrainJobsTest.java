@@ -28,6 +28,7 @@ import org.junit.Test;
 public class InteTrainJobsTest {
     private static final String CLOUD = "p28msXKFWWOueVb35NZryp42dXY=";
     private static final String OLD = "plLqFFw4WVmHq3csfYhTQJ42dXY=";
+    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
     private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
     private static final String NOT_MAPPED = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
@@ -97,7 +98,7 @@ public class InteTrainJobsTest {
         assertEquals("[1|TRUE, 2|TRUE]", column("SELECT FReqType || '|' || FIsSuccess FROM T_InterfaceTrainLog WHERE FDataId = '" + DX01 + "' ORDER BY FReqType").toString());
     }
 
-    /** a person made, then renamed, through the program: the listener service adds the person, then updates it */
+    /** a person made, then read back, renamed and given a mail through the program: the listener service adds the person, then updates it */
     @Test
     public void aPersonMadeThenChangedInHrIsAddedThenUpdatedInTheTrainingSystem() throws Exception {
         com.dornemex.eas.basedata.person.IPerson persons = com.dornemex.eas.basedata.person.PersonFactory.getLocalInstance(ctx());
@@ -115,17 +116,32 @@ public class InteTrainJobsTest {
         try {
             MSFServiceFacadeFactory.getLocalInstance(ctx()).processService("AdviseOutTrainInteService", change);
             assertTrue(TrainSystemStandIn.user("P11T01"), TrainSystemStandIn.user("P11T01").contains("\"name\":\"Tina Train\""));
+            person = persons.getPersonInfo(new ObjectUuidPK(id));
             person.setName("Tina Trained");
+            person.setEmail("tina@dornemex.example");
             persons.update(new ObjectUuidPK(id), person);
             MSFServiceFacadeFactory.getLocalInstance(ctx()).processService("AdviseOutTrainInteService", change);
 
-            assertTrue(TrainSystemStandIn.user("P11T01"), TrainSystemStandIn.user("P11T01").contains("\"name\":\"Tina Trained\""));
+            assertTrue(TrainSystemStandIn.user("P11T01"), TrainSystemStandIn.user("P11T01").contains("\"name\":\"Tina Trained\",\"department\":\"\",\"email\":\"tina@dornemex.example\""));
             assertEquals("[P11T01]", column("SELECT FMappingId FROM T_InteTrainModelMapping WHERE FDataId = '" + id + "'").toString());
             assertEquals("[1|TRUE, 2|TRUE]", column("SELECT FReqType || '|' || FIsSuccess FROM T_InterfaceTrainLog WHERE FDataId = '" + id + "' ORDER BY FReqType").toString());
         } finally {
             HostDb.execute("DELETE FROM T_BD_Person WHERE FID = ?", id);
             HostDb.execute("DELETE FROM T_InteTrainModelMapping WHERE FDataId = ?", id);
         }
+    }
+
+    /** Bob, shipped as synced (u-bob): a change of his is updated in the training system */
+    @Test
+    public void aShippedSyncedPersonChangedInHrIsUpdatedInTheTrainingSystem() throws Exception {
+        HashSet<String> changed = new HashSet<String>();
+        changed.add(BOB);
+        Map<String, Object> change = new HashMap<String, Object>();
+        change.put("person", changed);
+        MSFServiceFacadeFactory.getLocalInstance(ctx()).processService("AdviseOutTrainInteService", change);
+
+        assertEquals("[2|TRUE]", column("SELECT FReqType || '|' || FIsSuccess FROM T_InterfaceTrainLog WHERE FDataId = '" + BOB + "'").toString());
+        assertTrue(TrainSystemStandIn.user("u-bob"), TrainSystemStandIn.user("u-bob").contains("\"email\":\"bob@dornemex.example\""));
     }
 
     @Test

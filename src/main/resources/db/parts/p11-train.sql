@@ -40,7 +40,7 @@ MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqTyp
  VALUES ('xyERmCWLWkmA07t2kovBmLGOdFg=', 'http://127.0.0.1:6891/train/learning', '1', '1', '4', '17', 'errcode', '0', 'errmsg', 'learning detail', 'gettraindetail', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
 MERGE INTO T_InteSchemeConfig (FID, FInterfaceUrl, FReqMethod, FReqArea, FReqType, FReqKey, FSuccessKey, FSuccessVal, FMsgKey, FName, FNumber, FSchemeID, FIsStart) KEY (FID)
  VALUES ('wjVJe0ScVwqmAmhNGarTy7GOdFg=', 'http://127.0.0.1:6891/train/user/delete', '1', '1', '3', '5', 'errcode', '0', 'errmsg', 'delete user', 'deleteperson', 'p28msXKFWWOueVb35NZryp42dXY=', TRUE);
--- three persons (of the base data) mapped to training-system users
+-- three persons (of the base data) mapped to training-system users (the users its stand-in starts with)
 MERGE INTO T_InteTrainModelMapping (FID, FDataId, FDataName, FDataNumber, FMappingId, FIsSuccess, FInteSchemeID, FReqArea, FIsSealOrDelete) KEY (FID)
  VALUES ('xbYP4ga1XK6AhVsDW1JBZ/QGYxw=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'Alice Chen', 'E0001', 'u-alice', TRUE, 'p28msXKFWWOueVb35NZryp42dXY=', '1', FALSE);
 MERGE INTO T_InteTrainModelMapping (FID, FDataId, FDataName, FDataNumber, FMappingId, FIsSuccess, FInteSchemeID, FReqArea, FIsSealOrDelete) KEY (FID)

@@ -20,9 +20,11 @@ public class CloudServiceWSLoginJobTest {
         String base = HostServer.baseUrl();
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         IHRCloudServiceFacade facade = HRCloudServiceFacadeFactory.getLocalInstance(ctx);
+        String shipped = HostDb.value("SELECT FEnterPubNetwork FROM T_CloudServiceConfig WHERE FID = ?", CONFIG);
         try {
-            // a user of the platform: logged in (a session id back) and out again
-            HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceUser = 'user2', FServicePwd = 'cDA4', FEnterPubNetwork = ? WHERE FID = ?", base, CONFIG);
+            // a user of the platform at the shipped public address (the host's own, on the port it runs on): logged in (a
+            // session id back) and out again
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceUser = 'user2', FServicePwd = 'cDA4' WHERE FID = ?", CONFIG);
             Map<?, ?> accepted = facade.validateWebServiceLoginUser();
             assertEquals(accepted.toString(), Boolean.TRUE, accepted.get("state"));
             // the service user, its password kept in Base64 ("p08"), the public address with its /shr
@@ -36,7 +38,7 @@ public class CloudServiceWSLoginJobTest {
             assertEquals(Boolean.FALSE, unreachable.get("state"));
             assertEquals("\u65e0\u6cd5\u8fde\u63a5\u5230\u4f01\u4e1a\u516c\u7f51\u5730\u5740\uff0c\u8bf7\u68c0\u67e5\u516c\u7f51\u5730\u5740\u662f\u5426\u6b63\u786e", unreachable.get("info"));
         } finally {
-            HostDb.execute("UPDATE T_CloudServiceConfig SET FEnterPubNetwork = NULL, FServiceUser = NULL, FServicePwd = NULL WHERE FID = ?", CONFIG);
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FEnterPubNetwork = ?, FServiceUser = NULL, FServicePwd = NULL WHERE FID = ?", shipped, CONFIG);
         }
     }
 }

@@ -21,6 +21,7 @@ public class HRCloudServiceFacadeJobTest {
         HostServer.baseUrl();
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         IHRCloudServiceFacade facade = HRCloudServiceFacadeFactory.getLocalInstance(ctx);
+        String shipped = HostDb.value("SELECT FEnterPubNetwork FROM T_CloudServiceConfig WHERE FID = ?", CONFIG);
         try {
             // the registered service with the key the cloud issued it
             Map<?, ?> ok = facade.refreshCloudServiceAccessToken();
@@ -36,7 +37,7 @@ public class HRCloudServiceFacadeJobTest {
             assertEquals(Boolean.FALSE, login.get("state"));
             assertEquals("无法连接到企业公网地址，请检查公网地址是否正确", login.get("info"));
         } finally {
-            HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceKey = 'host-tenant-key', FEnterPubNetwork = NULL, FServiceUser = NULL, FServicePwd = NULL WHERE FID = ?", CONFIG);
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceKey = 'host-tenant-key', FEnterPubNetwork = ?, FServiceUser = NULL, FServicePwd = NULL WHERE FID = ?", shipped, CONFIG);
         }
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.net.URLEncoder;
 import org.junit.Test;
 
-/** 010 welfare recharge form (WelfareRecharge.form, db/parts/p13-welfare.sql): a year out of range refused, a good one saved, a person's second of a month refused. */
+/** 010 welfare recharge form (WelfareRecharge.form, db/parts/p13-welfare.sql): a year out of range refused, a good one saved, a person's second of a month refused; the list's status. */
 public class WelfareRechargeFormJobTest {
     private static String save(String session, String model) throws Exception {
         return HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.welfaresystem.welfarerecharge.app.WelfareRecharge.form&method=save&model="
@@ -30,5 +30,14 @@ public class WelfareRechargeFormJobTest {
         } finally {
             HostDb.execute("DELETE FROM T_WEL_WelfareRecharge WHERE FYear = ?", 2027);
         }
+    }
+
+    @Test
+    public void theListShowsEachRechargesStatus() throws Exception {
+        String rows = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.welfaresystem.welfarerecharge.app.WelfareRecharge.list&method=getListData&rows=50&page=1",
+            HostServer.signIn("administrator")).body;
+        // the shipped recharges of 2026-10 (recharged, 1) and 2026-11 (not yet, 0)
+        assertTrue(rows, rows.contains("\"month\":10,\"year\":2026,\"id\":\"FV291l0mAPvdbegSs4P+ep+VFGg=\",\"status\":1}"));
+        assertTrue(rows, rows.contains("\"month\":11,\"year\":2026,\"id\":\"2HAwzwEJSm8pDHqjaGD6Dp+VFGg=\",\"status\":0}"));
     }
 }

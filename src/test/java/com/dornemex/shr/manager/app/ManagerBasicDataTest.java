@@ -46,6 +46,10 @@ public class ManagerBasicDataTest {
     @org.junit.After
     public void removeTheCasesRows() throws Exception {
         HostDb.execute("DELETE FROM T_MGR_GenderStructureConfig WHERE FNumber LIKE 'MBD-G%'");
+        HostDb.execute("DELETE FROM T_MGR_AgeStruConfigField WHERE FNumber LIKE 'MBD-A%'");
+        HostDb.execute("DELETE FROM T_MGR_AgeStruConfig WHERE FNumber LIKE 'MBD-A%'");
+        HostDb.execute("DELETE FROM T_MGR_WorkTimeStruConfigField WHERE FNumber LIKE 'MBD-W%'");
+        HostDb.execute("DELETE FROM T_MGR_WorkTimeStruConfig WHERE FNumber LIKE 'MBD-W%'");
     }
 
     @Test
@@ -94,5 +98,51 @@ public class ManagerBasicDataTest {
         } catch (EASBizException e) {
             assertEquals("005", e.getSubCode());
         }
+    }
+
+    /** The age and work-years schemes (with their bands) are saved as the gender ones; a second enabled one of the org ends the first. */
+    @Test
+    public void ageAndWorkYearsSchemesAreSaved() throws Exception {
+        HostDb.useHostEnvironment("managerbasicdata");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        AdminOrgUnitInfo sales = new AdminOrgUnitInfo();
+        sales.setId(com.dornemex.bos.util.BOSUuid.read(SALES));
+        com.dornemex.shr.manager.AgeStructureConfigInfo age = new com.dornemex.shr.manager.AgeStructureConfigInfo();
+        age.setNumber("MBD-A1");
+        age.setName("MBD-A1");
+        age.setAdminOrg(sales);
+        age.setState(StateEnum.ENABLE);
+        com.dornemex.shr.manager.AgeStructureConfigFieldInfo band = new com.dornemex.shr.manager.AgeStructureConfigFieldInfo();
+        band.setNumber("MBD-A1-Y");
+        band.setLabel("up to 30");
+        band.setStartAge(0);
+        band.setEndAge(30);
+        band.setStdValue(40);
+        age.getEntrys().add(band);
+        String first = com.dornemex.shr.manager.AgeStructureConfigFactory.getLocalInstance(ctx).save(age).toString();
+        assertEquals("MBD-A1 1 0 30 40.00", HostDb.rows("select c.FNumber, c.FState, f.FStartAge, f.FEndAge, f.FStdValue from T_MGR_AgeStruConfig c"
+                + " join T_MGR_AgeStruConfigField f on f.FParentID = c.FID where c.FID = ?", first).trim());
+        age = new com.dornemex.shr.manager.AgeStructureConfigInfo();
+        age.setNumber("MBD-A2");
+        age.setName("MBD-A2");
+        age.setAdminOrg(sales);
+        age.setState(StateEnum.ENABLE);
+        com.dornemex.shr.manager.AgeStructureConfigFactory.getLocalInstance(ctx).save(age);
+        assertEquals("2", HostDb.value("select FState from T_MGR_AgeStruConfig where FID = ?", first));
+
+        com.dornemex.shr.manager.WorkTimeStructureConfigInfo work = new com.dornemex.shr.manager.WorkTimeStructureConfigInfo();
+        work.setNumber("MBD-W1");
+        work.setName("MBD-W1");
+        work.setAdminOrg(sales);
+        work.setState(StateEnum.ENABLE);
+        com.dornemex.shr.manager.WorkTimeStructureConfigFieldInfo years = new com.dornemex.shr.manager.WorkTimeStructureConfigFieldInfo();
+        years.setNumber("MBD-W1-5");
+        years.setStartWorkTime(0);
+        years.setEndWorkTime(5);
+        years.setStdValue(30);
+        work.getEntrys().add(years);
+        String saved = com.dornemex.shr.manager.WorkTimeStructureConfigFactory.getLocalInstance(ctx).save(work).toString();
+        assertEquals("MBD-W1 1 5.00 30.00", HostDb.rows("select c.FNumber, c.FState, f.FEndWorkTime, f.FStdValue from T_MGR_WorkTimeStruConfig c"
+                + " join T_MGR_WorkTimeStruConfigField f on f.FParentID = c.FID where c.FID = ?", saved).trim());
     }
 }

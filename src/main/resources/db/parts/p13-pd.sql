@@ -9,14 +9,14 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   '<view><title value="排序群体"/><handler class="com.dornemex.shr.pd.web.handler.group.PdGroupListHandler"/><header><toolbar><button name="addNew" caption="新增"/><button name="qy" caption="启用"/><button name="jy" caption="禁用"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="status"/><field name="isHr"/><field name="isShr"/><field name="isSpecifyShr"/></grid></view>');
 
 -- PD evaluations of persons (CT_MP_PDPERSON): Alice 未评价 without reviewer, Bob 已评价 with a reviewer (Alice), Carol
--- 审批中, Dave 已评价 with a result, Alice's earlier one 已结束; the evaluation query list (reset, finish)
+-- 审批中, Dave 已评价 with result C (3) and idea 待定 (3), Alice's earlier one 已结束; the evaluation query list (reset, finish)
 CREATE TABLE IF NOT EXISTS CT_MP_PDPERSON (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFPersonID VARCHAR(44), CFStatus VARCHAR(20), CFPJRID VARCHAR(44),
   CFSHRID VARCHAR(44), CFResult VARCHAR(20), CFXP_IDEA VARCHAR(20), CFXp_idea_explain VARCHAR(255), CFUpdate_result VARCHAR(20),
   CFUpdate_xp_idea VARCHAR(20), CFUpdate_cause VARCHAR(255), CFLast_result VARCHAR(20), CFResult_explain VARCHAR(255));
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FID) VALUES ('ikNDgPHJpyULjviOGDt8rH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '未评价', NULL, NULL);
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FID) VALUES ('0Pbme63iifO7yZTHKAjOnn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已评价', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '2');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FID) VALUES ('2ed4PvN0PWRyzYCaX6KNOX0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', NULL, '1');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult, CFXP_IDEA) KEY (FID) VALUES ('KOHDQ5ZaK4L6rHo+dVRYEH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', NULL, '3', '待改进');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult, CFXP_IDEA) KEY (FID) VALUES ('KOHDQ5ZaK4L6rHo+dVRYEH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', NULL, '3', '3');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult) KEY (FID) VALUES ('+6cGdx1p3MuKgIYG8USNHH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '已结束', NULL, '2');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('XREaV+mrQh7j7AVAiIRRaRRypnI=',
   'com.dornemex.shr.pd.app.PdFzrEvaluateQuery.list', 'PD evaluations', '评价查询', '评价查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',

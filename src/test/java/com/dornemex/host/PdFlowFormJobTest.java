@@ -56,27 +56,32 @@ public class PdFlowFormJobTest {
     public void resultsAreSavedAndTheGroupRuleDecidesWhetherTheFlowNeedsApproval() throws Exception {
         String session = HostServer.signIn("administrator");
         assertEquals("不续聘、待定续聘建议，续聘建议说明必填！",
-                call(session, "spFlowSave", SP09, pd(CAROL_09, "2", "待定", null), pd(DAVE_09, "3", "续聘", null)).get("summary"));
+                call(session, "spFlowSave", SP09, pd(CAROL_09, "2", "3", null), pd(DAVE_09, "3", "1", null)).get("summary"));
         assertEquals("未提交、已驳回状态，才可以保存或提交！",
-                call(session, "spFlowSave", "fsYcZMWXRDSLuOYavB6/z1OnxA8=", pd(CAROL_09, "1", "续聘", null)).get("summary"));
-        assertEquals("success", call(session, "spFlowSave", SP09, pd(CAROL_09, "2", "待定", "观察"), pd(DAVE_09, "3", "续聘", null)).get("result"));
+                call(session, "spFlowSave", "fsYcZMWXRDSLuOYavB6/z1OnxA8=", pd(CAROL_09, "1", "1", null)).get("summary"));
+        assertEquals("success", call(session, "spFlowSave", SP09, pd(CAROL_09, "2", "3", "观察"), pd(DAVE_09, "3", "1", null)).get("result"));
         assertEquals("2", one("SELECT CFResult FROM CT_MP_PDPERSON WHERE FID = ?", CAROL_09));
         assertEquals("B", one("SELECT CFLast_result FROM CT_MP_PDPERSON WHERE FID = ?", CAROL_09));
         assertEquals("观察", one("SELECT CFXp_idea_explain FROM CT_MP_PDPERSON WHERE FID = ?", CAROL_09));
         assertEquals("复核", one("SELECT CFReason FROM CT_MP_pdSpFlow WHERE FID = ?", SP09));
 
         // two A of two joined: more than one A in a small group, the flow goes to its second node for approval
-        Map<?, ?> sent = call(session, "spFlowSubmit", SP09, pd(CAROL_09, "1", "续聘", null), pd(DAVE_09, "1", "续聘", null));
+        Map<?, ?> sent = call(session, "spFlowSubmit", SP09, pd(CAROL_09, "1", "1", null), pd(DAVE_09, "1", "1", null));
         assertEquals("0", ((Map<?, ?>) sent.get("data")).get("pass"));
         assertTrue(one("SELECT CFResult FROM CT_MP_pdSpFlow WHERE FID = ?", SP09).startsWith("技术序列共 2人\nA 2人，比例 100%"));
         assertEquals(SP09_SECOND, one("SELECT FID FROM CT_MP_pdSpFlowNote WHERE CFSpFlowID = ? AND CFIsCurr = 1", SP09));
         assertEquals("1", one("SELECT CFResult FROM CT_MP_PDPERSON WHERE FID = ?", DAVE_09));
 
         // one A and one B: within the ratios, the flow is not needed and goes, the results audited
-        Map<?, ?> done = call(session, "spFlowSubmit", SP08, pd(CAROL_08, "1", "续聘", null), pd("jDpF/PP1TuGwIQxb5sq/ln0eSjM=", "2", "续聘", null));
+        Map<?, ?> done = call(session, "spFlowSubmit", SP08, pd(CAROL_08, "1", "1", null), pd("jDpF/PP1TuGwIQxb5sq/ln0eSjM=", "2", "1", null));
         assertEquals("1", ((Map<?, ?>) done.get("data")).get("pass"));
         assertEquals(null, one("SELECT FID FROM CT_MP_pdSpFlow WHERE FID = ?", SP08));
         assertEquals("已审核", one("SELECT CFStatus FROM CT_MP_PDPERSON WHERE FID = ?", CAROL_08));
         assertEquals("1", one("SELECT CFResult FROM CT_MP_PDPERSON WHERE FID = ?", CAROL_08));
+        // the renewal opinion kept by its code (续聘 1, its name in CFLast_xp_idea), as the reviewers' revise dialog reads it
+        assertEquals("续聘", one("SELECT CFLast_xp_idea FROM CT_MP_PDPERSON WHERE FID = ?", CAROL_08));
+        Map<?, ?> dialog = new Gson().fromJson(HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.pd.app.PdFzrCheckQuery.list&method=getReviseDialogData"
+                + "&toReviseSelectIds=" + URLEncoder.encode(CAROL_08, "UTF-8"), session).body, Map.class);
+        assertEquals("续聘", dialog.get("xpIdea"));
     }
 }

@@ -6,13 +6,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 审批流程中的续聘建议（存中文值）；不续聘、待定须填写续聘建议说明
+ * 审批流程中的续聘建议：值为 CT_MP_PDPERSON.CFXP_IDEA 所存的 PdXpIdeaEnum 代码，名称为中文；不续聘、待定须填写续聘建议说明
  */
 public enum PdFlowXpCommentEnum {
 
-    CONTINUE("续聘", "续聘"),
-    NOT_CONTINUE("不续聘", "不续聘"),
-    PENDING("待定", "待定");
+    CONTINUE("1", "续聘"),
+    NOT_CONTINUE("2", "不续聘"),
+    PENDING("3", "待定");
 
     private final String value;
     private final String alias;

@@ -32,6 +32,7 @@ public class SingleRowFormJobTest {
 
         String fresh = HostServer.get(FORM + "&relatedFieldId=" + URLEncoder.encode(MSF, "UTF-8"), session).body;
         assertEquals("", field(fresh, "number"));
+        assertTrue(fresh, fresh.contains("id=\"labContype\" data-name=\"type\" data-required=\"true\""));
         assertEquals("{'id':\"" + MSF + "\",'name':\"MSF services\"}", field(fresh, "parent"));
         String model = "{\"number\":\"p07_single\",\"name\":\"Single row\",\"type\":\"url\",\"url\":\"/shr/dynamic.do?uipk=x\",\"parent\":{\"id\":\"" + MSF + "\"}}";
         String id = (String) new Gson().fromJson(HostServer.ajax(FORM + "&method=save&model=" + URLEncoder.encode(model, "UTF-8"), session).body, Map.class).get("data");

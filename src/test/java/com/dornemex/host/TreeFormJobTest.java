@@ -27,6 +27,8 @@ public class TreeFormJobTest {
         assertTrue(page, page.contains("<input type=\"text\" id=\"parent\" name=\"parent\" value=\"{'id':\"" + SYSTEM + "\",'name':\"System\"}\"/>"));
         // the fields of the item that the menu reads: its type, and its uipk (a view) or url
         assertTrue(page, page.contains("id=\"type\" name=\"type\"") && page.contains("id=\"uipk\" name=\"uipk\"") && page.contains("id=\"url\" name=\"url\""));
+        // the type marked required (the menu reads every item's type)
+        assertTrue(page, page.contains("id=\"labContype\" data-name=\"type\" data-required=\"true\""));
         // the tree's root: no parent
         String root = HostServer.get(FORM + "&method=addNew&nodeId=rootId", session).body;
         assertTrue(root, root.contains("id=\"parent\" name=\"parent\" value=\"{'id':\"\",'name':\"\"}\"/>"));

@@ -10,7 +10,7 @@
 <#macro blankField others...><div class="shr-blank-field"></div></#macro>
 
 <#macro field id="" name="" caption="" col=0 colSpan=1 visible=true style="" required=false others...>
-<div class="shr-field" id="${id}" data-name="${name}"<#if visible?string == "false"> style="display:none"</#if>><label for="${name}">${caption}</label>
+<div class="shr-field" id="${id}" data-name="${name}"<#if required?string == "true"> data-required="true"</#if><#if visible?string == "false"> style="display:none"</#if>><label for="${name}">${caption}</label>
 <#nested>
 </div></#macro>
 

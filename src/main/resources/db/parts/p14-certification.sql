@@ -4,7 +4,7 @@ CREATE TABLE IF NOT EXISTS T_CertificationTemplet (FID VARCHAR(44) NOT NULL PRIM
   FHrOrgUnitID VARCHAR(44), FUsePolicy INT, FShrBasicItemID VARCHAR(44), FCloudTemplateId VARCHAR(80), FAttachmentId VARCHAR(80),
   FConfig CLOB, FSqlcontent CLOB, FKeys VARCHAR(2000), FIsRegister BOOLEAN DEFAULT FALSE, FContent CLOB, FCertificationBillTypeID VARCHAR(44),
   FIsESignature BOOLEAN DEFAULT FALSE, FCsTemplateId VARCHAR(80), FETemplateType INT, FKeyWords VARCHAR(2000), FPosition VARCHAR(2000),
-  FParams VARCHAR(2000), FEContractSealTypeID VARCHAR(44));
+  FParams VARCHAR(2000), FEContractSealTypeID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 -- certification bills (034 HRCertificationBillControllerBean; table as the code's SQL names it): the HR bill head and
 -- the certification's own fields
 CREATE TABLE IF NOT EXISTS T_HR_HRCertificationBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBizDate TIMESTAMP,
@@ -31,7 +31,8 @@ CREATE TABLE IF NOT EXISTS T_CertificationApplyReason (FID VARCHAR(44) NOT NULL 
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 -- certification templates' base-item register entry (T_BS_SHRBasicItem) naming the relation entity of templates and HR
 -- orgs that enabling/disabling a template records (021 SHRBaseItemControllerBean -> BaseItemRelationHRUtil), and its table
-CREATE TABLE IF NOT EXISTS T_CertificationTempletRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_CertificationTempletRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0,
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('l+swh2hUctgpm6Qs4r+2wlJ1bGU=', 'CertificationTemplet', 'Certification template', '证明模板', 'Certification template', 'com.dornemex.shr.certificationservice.app.CertificationTemplet', 'com.dornemex.shr.certificationservice.CertificationTemplet', 100, 100, 1, 1, 'com.dornemex.shr.certificationservice.CertificationTempletRelHR');
 -- a certification template's e-contract seal type (034 ECertificationOptFacadeControllerBean reads it with the template)
 ALTER TABLE T_CertificationTemplet ADD COLUMN IF NOT EXISTS FEContractSealTypeID VARCHAR(44);

@@ -3,13 +3,14 @@
 CREATE TABLE IF NOT EXISTS T_SmsSign (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FState INT DEFAULT 0, FIsSysPreset BOOLEAN DEFAULT FALSE, FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44),
   FUsePolicy INT, FShrBasicItemID VARCHAR(44), FAuditState INT DEFAULT 1, FAuditResult VARCHAR(255), FApplyReason VARCHAR(255),
-  FRemark VARCHAR(255), FClouduuid VARCHAR(80), FValidSignName VARCHAR(255), FDescription_l2 VARCHAR(255));
+  FRemark VARCHAR(255), FClouduuid VARCHAR(80), FValidSignName VARCHAR(255), FDescription_l2 VARCHAR(255),
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_SmsTemplate (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FState INT DEFAULT 0, FIsSysPreset BOOLEAN DEFAULT FALSE, FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44),
   FUsePolicy INT, FShrBasicItemID VARCHAR(44), FTempContent VARCHAR(2000), FAuditState INT DEFAULT 4, FAuditResultDesc VARCHAR(255),
   FRemark VARCHAR(255), FSignID VARCHAR(44), FApplyOperID VARCHAR(44), FIfInit BOOLEAN DEFAULT FALSE, FClouduuid VARCHAR(80),
   FTempDisplayContent VARCHAR(2000), FValidTempName VARCHAR(255), FSmsAuditNumber VARCHAR(80), FWorkFlowAuditState INT,
-  FCreatedBySign BOOLEAN DEFAULT FALSE);
+  FCreatedBySign BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_MessageApplyOper (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FDomainTypeNum VARCHAR(80), FDomainTypeName VARCHAR(255), FModuleTypeNum VARCHAR(80), FModuleTypeName VARCHAR(255),
   FOperTypeNum VARCHAR(80), FOperTypeName VARCHAR(255), FReadOnlyParams VARCHAR(2000), FSourceTypeEnum INT, FSourceConfig VARCHAR(2000),
@@ -57,8 +58,10 @@ MERGE INTO T_SmsTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FI
   VALUES ('94xHzLTA/uJrya4ShnMGb4IwAWU=', 'PRESET-PAY', 'Payslip', 'Payslip', 'Payslip', 1, TRUE, 100, 1, 'PRESET-PAY', 'Your payslip of {{month}} is ready', 'V4sawP1loYBEjkwFcjwB8z9IQCg=', 'O6tPwpT5Q1EZMtrj4NpigdkpaWM=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');
 -- SMS signs' and templates' base-item register entries (T_BS_SHRBasicItem) naming their relation entities with HR orgs,
 -- which enabling/disabling records (021 SHRBaseItemControllerBean -> BaseItemRelationHRUtil), and their tables
-CREATE TABLE IF NOT EXISTS T_SmsSignRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
-CREATE TABLE IF NOT EXISTS T_SmsTemplateRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
+CREATE TABLE IF NOT EXISTS T_SmsSignRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0,
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_SmsTemplateRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0,
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('m7otD0l9QRqj2m6wczEfmlJ1bGU=', 'SmsSign', 'SMS signature', '短信签名', 'SMS signature', 'com.dornemex.shr.smsplatform.app.SmsSign', 'com.dornemex.shr.smsplatform.SmsSign', 100, 100, 1, 1, 'com.dornemex.shr.smsplatform.SmsSignRelHR');
 MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('5xidsIldCmgyD2CTvLAOXlJ1bGU=', 'SmsTemplate', 'SMS template', '短信模板', 'SMS template', 'com.dornemex.shr.smsplatform.app.SmsTemplate', 'com.dornemex.shr.smsplatform.SmsTemplate', 100, 100, 1, 1, 'com.dornemex.shr.smsplatform.SmsTemplateRelHR');
 -- the preset sign and templates (copied by 096 loadHistoryData for the cloud's signs and templates) under their register entries

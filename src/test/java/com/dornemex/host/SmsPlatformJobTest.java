@@ -146,6 +146,39 @@ public class SmsPlatformJobTest {
         assertEquals(2, SmsSignFactory.getLocalInstance(ctx).getSmsSignInfo(new ObjectUuidPK(sign)).getState().getValue());
     }
 
+    /** Batch disable, then batch enable (every item at once): the preset sign and template and an own certification template are back in use by the HR orgs. */
+    @Test
+    public void batchDisabledSignsAndTemplatesAreBatchEnabledAgain() throws Exception {
+        String own = BOSUuid.create(new com.dornemex.shr.certificationservice.CertificationTempletInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_CertificationTemplet (FID, FNumber, FState, FUsePolicy, FHrOrgUnitID, FCreatorID) VALUES (?, 'BATCH', 1, 100, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'JWwiGgEGEADgABDXwKgT9BO33n8=')", own);
+        String[][] items = {{"T_SmsSign", "V4sawP1loYBEjkwFcjwB8z9IQCg="}, {"T_SmsTemplate", "/zNuqgt/eqmPDDmEg1c7/oIwAWU="}, {"T_CertificationTemplet", own}};
+        com.dornemex.shr.base.syssetting.ISHRBaseItem[] facades = {SmsSignFactory.getLocalInstance(ctx), SmsTemplateFactory.getLocalInstance(ctx),
+                com.dornemex.shr.certificationservice.CertificationTempletFactory.getLocalInstance(ctx)};
+        for (int i = 0; i < items.length; i++) {
+            String table = items[i][0], id = items[i][1], states = HostDb.rows("SELECT FID, FState FROM " + table), relations = HostDb.rows("SELECT FID, FState FROM " + table + "RelHR");
+            try {
+                facades[i].batchDisable();
+                assertEquals("2", one("SELECT FState FROM " + table + " WHERE FID = ?", id));
+                facades[i].batchEnable();
+                assertEquals("1", one("SELECT FState FROM " + table + " WHERE FID = ?", id));
+                assertEquals(i == 2 ? "100 JWwiGgEGEADgABDXwKgT9BO33n8=" : "100 null", HostDb.rows("SELECT FState, FCreatorID FROM " + table
+                        + "RelHR WHERE FBaseInfoId = ? AND FHrOrgUseID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ='", id));
+            } finally {
+                restoreStates(table, states);
+                restoreStates(table + "RelHR", relations);
+            }
+        }
+        HostDb.execute("DELETE FROM T_CertificationTemplet WHERE FID = ?", own);
+    }
+
+    private static void restoreStates(String table, String rows) throws Exception {
+        HostDb.execute("DELETE FROM " + table + " WHERE ? NOT LIKE '%' || FID || ' %'", rows + ";");
+        for (String row : rows.isEmpty() ? new String[0] : rows.split("; ")) {
+            String[] f = row.split(" ");
+            HostDb.execute("UPDATE " + table + " SET FState = ? WHERE FID = ?", "null".equals(f[1]) ? null : f[1], f[0]);
+        }
+    }
+
     private static String one(String sql, Object... params) throws Exception {
         java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
         try {

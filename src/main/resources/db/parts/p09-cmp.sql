@@ -258,7 +258,7 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 -- of expiry and the previous adjustment they replaced, their pay-org records, the persons' adjustment records and the
 -- adjustment log (041 FixAdjustSalaryRecordFacade.saveRecord).
 CREATE TABLE IF NOT EXISTS T_HR_SBatchAdjustBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT);
-CREATE TABLE IF NOT EXISTS T_HR_SBatchAdjustBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FCmpItemID VARCHAR(44), FPayHrOrgUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SBatchAdjustBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FCmpItemID VARCHAR(44), FPayHrOrgUnitID VARCHAR(44), FCurrencyID VARCHAR(44));
 ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FBillID VARCHAR(44);
 ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FOldFixAdjustSalaryID VARCHAR(44);
 ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FLeffectSource VARCHAR(10);

@@ -10,7 +10,8 @@ ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS S7 DECIMAL(28,10);
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCalTaxDataState INT DEFAULT 0;
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FIsAudit VARCHAR(10);
 CREATE TABLE IF NOT EXISTS T_HR_SCalFormula (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCalSchemeID VARCHAR(44), FExpress VARCHAR(4000), FListItem VARCHAR(2000), FListFunc VARCHAR(2000), FListVar VARCHAR(2000), FListTable VARCHAR(2000), FCalItem VARCHAR(80), FSortSn INT, FIsCal INT DEFAULT 1);
-CREATE TABLE IF NOT EXISTS T_HR_SFormulaFunc (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FContent VARCHAR(4000));
+CREATE TABLE IF NOT EXISTS T_HR_SFormulaFunc (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FContent VARCHAR(4000),
+  FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FType INT, FStatus BOOLEAN DEFAULT FALSE, FIsSysPreset BOOLEAN DEFAULT FALSE, FIsCurrency BOOLEAN DEFAULT FALSE);
 -- the formula function every compiled scheme declares (FunGetRound, the rounding of the items to their decimals)
 MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('Aq2HyTeyQmu4MxenjAZ/6iQBOWg=', 'FunGetRound', 'FunGetRound', '四舍五入', 'FunGetRound',
  'public double FunGetRound(double value, double scale) { return java.math.BigDecimal.valueOf(value).setScale((int) scale, java.math.BigDecimal.ROUND_HALF_UP).doubleValue(); }');

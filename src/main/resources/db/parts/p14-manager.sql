@@ -61,6 +61,9 @@ CREATE TABLE IF NOT EXISTS T_HR_PositionExtend (FID VARCHAR(44) NOT NULL PRIMARY
 ALTER TABLE T_HR_EmpPostRank ADD COLUMN IF NOT EXISTS FEmpPositionType INT DEFAULT 1;
 ALTER TABLE T_HR_JobLevel ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
 ALTER TABLE T_HR_JobGrade ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
+-- an HR job's grade range (071 HRHierarchyFacadeControllerBean: a person's grade range from the HR jobs of the job family)
+ALTER TABLE T_HR_HRJob ADD COLUMN IF NOT EXISTS FLowJobGradeID VARCHAR(44);
+ALTER TABLE T_HR_HRJob ADD COLUMN IF NOT EXISTS FHighJobGradeID VARCHAR(44);
 MERGE INTO T_HR_HRJob (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('zWo0oAJ8yCN6UtXlUcixus3NIhw=', 'HJ-SALES', 'Sales Representative', '销售代表', 'Sales Representative');
 MERGE INTO T_HR_PositionExtend (FID, FPositionID, FHRJobID) KEY (FID) VALUES ('WxGvLtOFZbJ47oblL+q5gowgk/k=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'zWo0oAJ8yCN6UtXlUcixus3NIhw=');
 -- manager search (071 HRSearchFacadeControllerBean): an org's responsible position (the HR Department's is the HR

@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import java.util.List;
@@ -9,7 +10,7 @@ import org.junit.Test;
 
 /**
  * 022's desktop and menu controllers on the seeded desktop items, HR menu tree and services (db/parts/z-p07-desktop.sql,
- * p07-web.sql): BaseController.getDesktopItems, TreeMenuController.getMenuItems, ServiceMenuController.getServiceItems.
+ * p07-web.sql): BaseController.getDesktopItems, TreeMenuController.getMenuItems and getMenuItemsIfLeaf, ServiceMenuController.getServiceItems.
  */
 public class DesktopMenusJobTest {
     private static String tree(Map<?, ?> node) {
@@ -95,6 +96,24 @@ public class DesktopMenusJobTest {
             assertEquals(false, stamp.equals(again.get("cacheTimeStr")));
         } finally {
             HostServer.ajax(list + "&method=batchDisable", session);
+        }
+    }
+
+    /** Each leaf menu item is stored as a service of its own, with the service XML built from the item. */
+    @Test
+    public void leafMenuItemsAreStoredAsServices() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String before = HostDb.rows("SELECT FID FROM T_BS_Service");
+        try {
+            assertEquals(200, HostServer.get("/treeMenu.do?method=getMenuItemsIfLeaf", session).status);
+            // the two leaves (MSF services, Views), each with its category, permission and address
+            assertEquals("2", HostDb.value("SELECT COUNT(*) FROM T_BS_Service WHERE ? NOT LIKE '%' || FID || '%' AND FContent LIKE '<?xml%</service>%'", before));
+            String views = HostDb.value("SELECT FContent FROM T_BS_Service WHERE ? NOT LIKE '%' || FID || '%' AND FContent LIKE '%alias=\"Views\"%'", before);
+            assertTrue(views, views.contains("<cate number=\"shr_org\" alias=\"Organisation\" order=\"1\" parent=\"\" />")
+                    && views.contains("<permission name=\"shr_uiview\" />")
+                    && views.contains("<url type=\"url\" value=\"/shr/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.UIView.list\" />"));
+        } finally {
+            HostDb.execute("DELETE FROM T_BS_Service WHERE ? NOT LIKE '%' || FID || '%'", before);
         }
     }
 }

@@ -10,12 +10,12 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.bill.wagerecord.app.WageRecord.list', 'wage records', '工资发放', '工资发放',
   'com.dornemex.eas.custom.bill.wagerecord.app.WageRecord', 'list',
   '<view><title value="工资发放"/><handler class="com.dornemex.eas.custom.handler.wagerecord.WageRecordListHandler"/><header><toolbar><button name="createBill" caption="生成发放单"/><button name="capitalSys" caption="推送资金系统"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="status"/><field name="wishDate"/><field name="counts"/><field name="amt"/><field name="year"/><field name="month"/></grid></view>');
--- WR2026-11's pay company (多恩美公司) and its entries (T_WAG_WageRecordEntry, as the entry handler's SQL names it): the entries'
+-- the records' pay company (多恩美公司), WR2026-11's entries (T_WAG_WageRecordEntry, as the entry handler's SQL names it): the entries'
 -- list of a wage record (WageRecordEntryListHandler: a record's header by an entry, delete) and the older list of the records
 -- (WagerecordListHandler: the pay companies)
 ALTER TABLE T_WAG_WageRecord ADD COLUMN IF NOT EXISTS FPayCompanyID VARCHAR(44);
 ALTER TABLE T_WAG_WageRecord ADD COLUMN IF NOT EXISTS FDescription VARCHAR(255);
-UPDATE T_WAG_WageRecord SET FPayCompanyID = '5tk2dPYcMUOCE7X4Ki17TR8hTdY=' WHERE FID = 'u4hJbvYpRQdsb/JrZGD75QbqtlQ=';
+UPDATE T_WAG_WageRecord SET FPayCompanyID = '5tk2dPYcMUOCE7X4Ki17TR8hTdY=' WHERE FID IN ('u4hJbvYpRQdsb/JrZGD75QbqtlQ=', '84TEqeI4Wu/S5SD7OTCupwbqtlQ=', 'QzozZEOofQ+lvrPuFabfDgbqtlQ=');
 CREATE TABLE IF NOT EXISTS T_WAG_WageRecordEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FSeq INT, FPersonName VARCHAR(255),
   FAccount VARCHAR(80), FBank VARCHAR(255), FBakingfirm VARCHAR(80), FProvince VARCHAR(80), FCity VARCHAR(80), FGroupName VARCHAR(255),
   FAmount DECIMAL(18,2), FRowStatus INT, FOrganizeID VARCHAR(44));

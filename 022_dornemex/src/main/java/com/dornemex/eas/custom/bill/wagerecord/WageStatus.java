@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
- * not known here.
+ * not known here. ALL_SUCCESS (2) is the state of a record paid out in full (the shipped WR2026-10).
  */
 public class WageStatus extends IntEnum {
 
@@ -20,6 +20,8 @@ public class WageStatus extends IntEnum {
     public final static WageStatus NONE = new WageStatus("NONE", NONE_VALUE);
     public final static int PART_ERROR_VALUE = 1;
     public final static WageStatus PART_ERROR = new WageStatus("PART_ERROR", PART_ERROR_VALUE);
+    public final static int ALL_SUCCESS_VALUE = 2;
+    public final static WageStatus ALL_SUCCESS = new WageStatus("ALL_SUCCESS", ALL_SUCCESS_VALUE);
 
 	public static WageStatus getEnum(String wageStatus)
 	{

@@ -77,7 +77,7 @@ public class PushResumeAutoJudgeTest {
         AutoRefreshFacadeFactory.getLocalInstance(ctx).pushResumeAutoJudgeDays();
         // the lone approver gone with the circulator; the resume's push reset (5 days, one-vote veto, no description, no push state)
         assertEquals("0 0", rows("SELECT (SELECT COUNT(*) FROM T_REC_ResumeApprover WHERE FRelateResumeApproverID = '" + alone + "'), (SELECT COUNT(*) FROM T_REC_ResumeCirculator WHERE FRelateResumeCirculatorID = '" + alone + "')"));
-        assertEquals("5 0 null null", rows("SELECT FPushAutoJudgeDays, FMulResultAutoJudgeType, FResumePushDescription, FLastPushAutoJudgeDate FROM T_REC_ResumeBaseRec WHERE FID = '" + alone + "'"));
+        assertEquals("5 2 null null", rows("SELECT FPushAutoJudgeDays, FMulResultAutoJudgeType, FResumePushDescription, FLastPushAutoJudgeDate FROM T_REC_ResumeBaseRec WHERE FID = '" + alone + "'"));
         // the other resume keeps its passed approver, its circulator and its push
         assertEquals("1 1", rows("SELECT (SELECT COUNT(*) FROM T_REC_ResumeApprover WHERE FRelateResumeApproverID = '" + both + "'), (SELECT COUNT(*) FROM T_REC_ResumeCirculator WHERE FRelateResumeCirculatorID = '" + both + "')"));
         assertEquals("3 请尽快评估", rows("SELECT FPushAutoJudgeDays, FResumePushDescription FROM T_REC_ResumeBaseRec WHERE FID = '" + both + "'"));
@@ -103,6 +103,23 @@ public class PushResumeAutoJudgeTest {
         // the open one reset with its approval gone; the decided one untouched
         assertEquals("null 0", rows("SELECT FHrApproveRelateID, (SELECT COUNT(*) FROM T_REC_HrApproveRelate WHERE FID = '" + relations[0] + "') FROM T_REC_ResumeBaseRec WHERE FID = '" + open + "'"));
         assertEquals(relations[1] + " 1", rows("SELECT FHrApproveRelateID, (SELECT COUNT(*) FROM T_REC_ResumeApprover WHERE FRelateResumeApproverID = '" + done + "') FROM T_REC_ResumeBaseRec WHERE FID = '" + done + "'"));
+    }
+
+    @Test
+    public void underOneVoteVetoAnApproverJudgedNoPassFailsTheResume() throws Exception {
+        HostDb.useHostEnvironment("autojudge");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        // 柏否决 (one-vote veto, a missing answer judged no pass): one approver passed, the other never answered
+        String veto = resume("柏否决", "DATEADD(DAY, -1, CURRENT_TIMESTAMP)"), relation = id(new com.dornemex.shr.recuritment.HrApproveRelateInfo());
+        HostDb.execute("INSERT INTO T_REC_HrApproveRelate (FID, FFinalPushResumeResult) VALUES (?, 0)", relation);
+        HostDb.execute("UPDATE T_REC_ResumeBaseRec SET FHrApproveRelateID = ?, FNoJoinJudgeResult = 2 WHERE FID = ?", relation, veto);
+        approver(veto, 1);
+        approver(veto, null);
+
+        AutoRefreshFacadeFactory.getLocalInstance(ctx).pushResumeAutoJudgeDays();
+        // the veto: the resume and HR's approval fail, its screening ended
+        assertEquals(PushResumeResultEnum.PUSH_RESUME_NO_PASS.getValue() + " " + PushResumeStateEnum.SCREEN_END.getValue() + " " + PushResumeResultEnum.PUSH_RESUME_NO_PASS.getValue(),
+                rows("SELECT r.FPushResumeResult, r.FPushResumeState, h.FFinalPushResumeResult FROM T_REC_ResumeBaseRec r JOIN T_REC_HrApproveRelate h ON h.FID = r.FHrApproveRelateID WHERE r.FID = '" + veto + "'"));
     }
 
     @Test

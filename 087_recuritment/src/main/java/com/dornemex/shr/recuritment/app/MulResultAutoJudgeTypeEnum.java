@@ -7,8 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
- * not known here.
+ * Integer-backed enum, with the codes AutoRefreshFacade's judgement reads: 1 independent approval, 2 one-vote veto.
  */
 public class MulResultAutoJudgeTypeEnum extends IntEnum {
 
@@ -16,7 +15,9 @@ public class MulResultAutoJudgeTypeEnum extends IntEnum {
         super(name, value);
     }
 
-    public final static int ONE_VOTE_VETO_VALUE = 0;
+    public final static int INDEPENDENT_VALUE = 1;
+    public final static MulResultAutoJudgeTypeEnum INDEPENDENT = new MulResultAutoJudgeTypeEnum("INDEPENDENT", INDEPENDENT_VALUE);
+    public final static int ONE_VOTE_VETO_VALUE = 2;
     public final static MulResultAutoJudgeTypeEnum ONE_VOTE_VETO = new MulResultAutoJudgeTypeEnum("ONE_VOTE_VETO", ONE_VOTE_VETO_VALUE);
 
 	public static MulResultAutoJudgeTypeEnum getEnum(String mulResultAutoJudgeTypeEnum)

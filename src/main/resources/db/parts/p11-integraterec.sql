@@ -18,11 +18,11 @@ MERGE INTO T_INT_IntegrateAccount (FID, FIntegrateType, FName, FCode, FIntegrate
 MERGE INTO T_INT_IntegrateAccount (FID, FIntegrateType, FName, FCode, FIntegrateStatus) KEY (FID) VALUES ('/3DxSRANV668+lup52kEUEyJzhk=', 2, 'Dornemex TuPu', 'dx-tupu', 1);
 -- interfaces: executed online (1), called through an open service (1) whose answer is pushed to the cloud; a disabled copy
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
- VALUES ('jw8YGLREVnK50hofBxiWjcfA+aQ=', 'Moka job priorities', 'MokaJobPriorityToRecService', 1, 1, 1, 'mokaJobPriority', '/v1/jobs/priorities', 0, 1, 0, 0, 1, 1, 1);
+ VALUES ('jw8YGLREVnK50hofBxiWjcfA+aQ=', 'Moka job priorities', 'MokaJobPriorityToRecService', 1, 1, 1, 'mokaJobPriority', '/v1/jobs/priorities', 0, 1, 0, 3, 1, 1, 1);
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
- VALUES ('U0vZg0DcUo2aUdEN5LmM9sfA+aQ=', 'Moka job functions', 'MokaJobFunctionToRecService', 1, 1, 1, 'mokaJobFunction', '/v1/jobs/functions/{orgId}/{mode}', 0, 1, 0, 0, 1, 1, 1);
+ VALUES ('U0vZg0DcUo2aUdEN5LmM9sfA+aQ=', 'Moka job functions', 'MokaJobFunctionToRecService', 1, 1, 1, 'mokaJobFunction', '/v1/jobs/functions/{orgId}/{mode}', 0, 1, 0, 3, 1, 1, 1);
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
- VALUES ('9uRA959HXZOrw90xkEPexsfA+aQ=', 'Moka job priorities (old)', 'MokaJobPriorityToRecService', 0, 1, 1, 'mokaJobPriority', '/v0/priorities', 0, 1, 0, 0, 1, 1, 1);
+ VALUES ('9uRA959HXZOrw90xkEPexsfA+aQ=', 'Moka job priorities (old)', 'MokaJobPriorityToRecService', 0, 1, 1, 'mokaJobPriority', '/v0/priorities', 0, 1, 0, 3, 1, 1, 1);
 -- MSF services: the push to the recruitment cloud and the open services it calls
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('M1D3DrBve+ElUPTDtpZ3BfUBLac=', 'PushIntegrateRecService', 'PushIntegrateRecService', 'PushIntegrateRecService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.integraterec.osf.PushIntegrateRecService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="from" type="java.lang.String"/><subparameter name="triggerKey" type="java.lang.String"/><subparameter name="integrateType" type="java.lang.String"/><subparameter name="billIds" type="java.lang.String"/><subparameter name="queryFilterParam" type="java.lang.String"/><subparameter name="requestBodyParam" type="java.lang.String"/><subparameter name="hireMode" type="java.lang.String"/><subparameter name="pathParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
@@ -51,7 +51,7 @@ CREATE SYNONYM IF NOT EXISTS T_MokaJobFunction FOR T_INT_MokaJobFunction;
 -- initial sync of Moka's open jobs into recruitment demands (MokaJobToRecDemandServiceImpl: the job counts and pages of both hiring modes
 -- through MokaJobToRecDemandService, which puts offset, limit and hiring mode into the request)
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
- VALUES ('A/aV9mZe7lw7jRombVi4gsfA+aQ=', 'Moka jobs', 'MokaJobToRecDemandService', 1, 1, 1, 'getMokaJobs', '/v1/jobs', 0, 1, 0, 0, 1, 1, 1);
+ VALUES ('A/aV9mZe7lw7jRombVi4gsfA+aQ=', 'Moka jobs', 'MokaJobToRecDemandService', 1, 1, 1, 'getMokaJobs', '/v1/jobs', 0, 1, 0, 3, 1, 1, 1);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('/xd81KyydXVVGNMOZFn3hPUBLac=', 'MokaJobToRecDemandService', 'MokaJobToRecDemandService', 'MokaJobToRecDemandService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.integraterec.osf.MokaJobToRecDemandService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="billIds" type="java.lang.String"/><subparameter name="offset" type="java.lang.Integer"/><subparameter name="limit" type="java.lang.Integer"/><subparameter name="hireMode" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 MERGE INTO T_InitialSyncBaseRec (FID, FName, FNumber, FInner, FInitSuccess, FIntegrateType, FInteKeyForInitial, FBizImplClass) KEY (FID)
@@ -61,7 +61,7 @@ MERGE INTO T_HR_HRJobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FI
 -- TuPu: the release pages of a demand's TuPu position, pulled by 087's release pull (RecuritmentDemandTuPuService.autoPullTuPuReleased)
 -- through the query-type interface getTuPuJobReleasedIntegrate (no query: the cloud is asked with the position in the path)
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
- VALUES ('l5qYqUej2PCKeEFKzZhKOMfA+aQ=', 'TuPu position releases', NULL, 1, 2, 2, 'getTuPuJobReleasedIntegrate', '/api/position/released/{positionId}', 0, 1, 0, 0, 1, 1, 1);
+ VALUES ('l5qYqUej2PCKeEFKzZhKOMfA+aQ=', 'TuPu position releases', NULL, 1, 2, 2, 'getTuPuJobReleasedIntegrate', '/api/position/released/{positionId}', 0, 1, 0, 3, 1, 1, 1);
 CREATE TABLE IF NOT EXISTS T_REC_TupuReleaseDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDemandTpRelatedID VARCHAR(44), FTpHrSiteType VARCHAR(255), FTpReleaseStatus VARCHAR(80),
  FTpDateRefresh TIMESTAMP, FTpDateStart TIMESTAMP, FTpPositionId VARCHAR(255), FTpLastUpdated TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
  FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
@@ -69,11 +69,11 @@ CREATE SYNONYM IF NOT EXISTS T_TupuReleaseDetail FOR T_REC_TupuReleaseDetail;
 -- TuPu: the pull of candidates' applications into resumes (087 TupuResumePuller, AutoRefresh.autoPullTupuResume): the application ids
 -- of a time window, one application, its candidate (query-type interfaces without query: the cloud is asked with the path)
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
- VALUES ('Cxq9nDLpiz3Q6GGcYPlyPsfA+aQ=', 'TuPu application ids', NULL, 1, 2, 2, 'getApplicationIds', '/api/applications?beginDate={beginDate}&endDate={endDate}', 0, 1, 0, 0, 1, 1, 1);
+ VALUES ('Cxq9nDLpiz3Q6GGcYPlyPsfA+aQ=', 'TuPu application ids', NULL, 1, 2, 2, 'getApplicationIds', '/api/applications?beginDate={beginDate}&endDate={endDate}', 0, 1, 0, 3, 1, 1, 1);
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
- VALUES ('v8XgCHJXKTh43onWNQFhK8fA+aQ=', 'TuPu application', NULL, 1, 2, 2, 'getApplicationById', '/api/application/{applicationId}', 0, 1, 0, 0, 1, 1, 1);
+ VALUES ('v8XgCHJXKTh43onWNQFhK8fA+aQ=', 'TuPu application', NULL, 1, 2, 2, 'getApplicationById', '/api/application/{applicationId}', 0, 1, 0, 3, 1, 1, 1);
 MERGE INTO T_InvokeInterface (FID, FInvokeName, FInvokeOSF, FInvokeStatus, FInvokeType, FIntegrateType, FTriggerKey, FUrl, FHttpType, FRequestType, FRequestLimit, FFrequencyType, FIntegrateExecuteType, FInner, FInitType) KEY (FID)
- VALUES ('z4lyR5VuyfIRfqimwSz9ysfA+aQ=', 'TuPu candidate', NULL, 1, 2, 2, 'getCandidateByExid', '/api/candidate/{candidateExternalId}', 0, 1, 0, 0, 1, 1, 1);
+ VALUES ('z4lyR5VuyfIRfqimwSz9ysfA+aQ=', 'TuPu candidate', NULL, 1, 2, 2, 'getCandidateByExid', '/api/candidate/{candidateExternalId}', 0, 1, 0, 3, 1, 1, 1);
 CREATE TABLE IF NOT EXISTS T_REC_TupuResumeTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FState INT, FIntegrateSystem INT, FType INT, FTotalNum INT, FMyNum INT, FPersonID VARCHAR(44),
  FDescription VARCHAR(2000), FDetail VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_TupuResumeTask FOR T_REC_TupuResumeTask;

@@ -7,8 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
- * not known here.
+ * Integer-backed enum, with the code PushIntegrateRecService's request limit reads: 3 a minute (1 a day, 2 an hour).
  */
 public class InterfaceFrequencyType extends IntEnum {
 
@@ -16,7 +15,7 @@ public class InterfaceFrequencyType extends IntEnum {
         super(name, value);
     }
 
-    public final static int MINUTE_VALUE = 0;
+    public final static int MINUTE_VALUE = 3;
     public final static InterfaceFrequencyType MINUTE = new InterfaceFrequencyType("MINUTE", MINUTE_VALUE);
 
 	public static InterfaceFrequencyType getEnum(String interfaceFrequencyType)

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
- * not known here.
+ * Integer-backed enum. DELETE, NO_PASS and PENDING have the codes AutoRefresh reads (below); ABSTENTION's code is a
+ * placeholder, the real one is not known here.
  */
 public class NoJoinJudgeResultEnum extends IntEnum {
 

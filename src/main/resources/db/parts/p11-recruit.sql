@@ -219,6 +219,11 @@ CREATE TABLE IF NOT EXISTS T_REC_InterviewProcess (FID VARCHAR(44) NOT NULL PRIM
  FNumber VARCHAR(2000), FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000),
  FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewProcess FOR T_REC_InterviewProcess;
+-- the HR orgs a scheme is used by (InterviewProcessRelation, the relation entity of the schemes' base-item register entry)
+CREATE TABLE IF NOT EXISTS T_REC_InterviewProcessRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse BOOLEAN DEFAULT FALSE,
+ FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue BOOLEAN DEFAULT FALSE, FUseRange INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_InterviewProcessRelation FOR T_REC_InterviewProcessRelation;
 CREATE TABLE IF NOT EXISTS T_REC_IPLinkAOU (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOrder INT DEFAULT 0, FInterviewProcessId VARCHAR(2000), FAdminOrgUnitId VARCHAR(2000), FHasSub BOOLEAN DEFAULT FALSE,
  FHrOrgUnitID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_InterviewProcessLinkAdminOrgUnit FOR T_REC_IPLinkAOU;
@@ -361,6 +366,25 @@ CREATE SYNONYM IF NOT EXISTS T_ResumePhoto FOR T_REC_ResumePhoto;
 CREATE TABLE IF NOT EXISTS T_REC_SelfEvaluationRec (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSelfEvaluation VARCHAR(2000), FResumeBaseRecID VARCHAR(44), FSelfDescription VARCHAR(2000), FCreatorID VARCHAR(44),
  FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE SYNONYM IF NOT EXISTS T_SelfEvaluationRec FOR T_REC_SelfEvaluationRec;
+-- a resume's family members, qualifications, technical posts and rewards or punishments (entries a forwarded or re-imported resume copies or replaces)
+CREATE TABLE IF NOT EXISTS T_REC_ResumeFamily (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseID VARCHAR(44), FName VARCHAR(2000), FAge VARCHAR(2000), FRelationID VARCHAR(44),
+ FWorkUnit VARCHAR(2000), FSpecDuty VARCHAR(2000), FOfficePhone VARCHAR(2000), FDescription VARCHAR(2000), FBirthday TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
+ FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeFamily FOR T_REC_ResumeFamily;
+CREATE TABLE IF NOT EXISTS T_REC_ResumeCertifyCompetency (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseID VARCHAR(44), FObtainDate TIMESTAMP, FFromUnit VARCHAR(2000),
+ FCertificateNumber VARCHAR(2000), FCertifiedCompetencyID VARCHAR(44), FIsHighest BOOLEAN DEFAULT FALSE, FIsHighestCompetency BOOLEAN DEFAULT FALSE, FAppointUnit VARCHAR(2000),
+ FAppointDate VARCHAR(2000), FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeCertifyCompetency FOR T_REC_ResumeCertifyCompetency;
+CREATE TABLE IF NOT EXISTS T_REC_ResumeTechnicalPost (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseID VARCHAR(44), FIsHighTechnical BOOLEAN DEFAULT FALSE, FIsEmploy BOOLEAN DEFAULT FALSE,
+ FTechnicalCont VARCHAR(2000), FGradeUnit VARCHAR(2000), FConferDate TIMESTAMP, FCertificateNo VARCHAR(2000), FTechnicalPostID VARCHAR(44), FDescription VARCHAR(2000),
+ FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeTechnicalPost FOR T_REC_ResumeTechnicalPost;
+CREATE TABLE IF NOT EXISTS T_REC_ResumeRewardPunish (FID VARCHAR(44) NOT NULL PRIMARY KEY, FResumeBaseID VARCHAR(44), FOccurDate TIMESTAMP, FTitle VARCHAR(2000),
+ FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FNumber VARCHAR(2000), FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000),
+ FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+ FControlUnitID VARCHAR(44));
+CREATE SYNONYM IF NOT EXISTS T_ResumeRewardPunish FOR T_REC_ResumeRewardPunish;
 CREATE TABLE IF NOT EXISTS T_REC_EnterpriseNature (FID VARCHAR(44) NOT NULL PRIMARY KEY, FShrBasicItemID VARCHAR(44), FUsePolicy INT, FIsSysPreset BOOLEAN DEFAULT FALSE, FState INT, FIndex INT DEFAULT 0,
  FHrOrgUnitID VARCHAR(44), FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000), FNumber VARCHAR(2000), FSimpleName VARCHAR(2000),
  FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000), FDescription VARCHAR(2000),

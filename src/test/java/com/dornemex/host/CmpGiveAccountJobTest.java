@@ -4,9 +4,24 @@ import static com.dornemex.host.AdjustApplyBillJobTest.rows;
 import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.basedata.assistant.CurrencyInfo;
+import com.dornemex.eas.basedata.org.HROrgUnitInfo;
+import com.dornemex.eas.basedata.person.PersonInfo;
+import com.dornemex.eas.hr.emp.PersonBankRecordInfo;
 import com.dornemex.shr.compensation.CalSchemeFactory;
+import com.dornemex.shr.compensation.CalSchemeInfo;
+import com.dornemex.shr.compensation.CmpAgentPayBillEntryInfo;
+import com.dornemex.shr.compensation.CmpAgentPayBillFactory;
+import com.dornemex.shr.compensation.CmpAgentPayBillInfo;
+import com.dornemex.shr.compensation.CmpBillStatusEnum;
 import com.dornemex.shr.compensation.CmpGiveAccountFactory;
+import com.dornemex.shr.compensation.CmpItemInfo;
+import com.dornemex.shr.compensation.CmpPaymentCurrencyFactory;
+import com.dornemex.shr.compensation.CmpPaymentCurrencyInfo;
+import com.dornemex.shr.compensation.PersonCmpInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -18,7 +33,7 @@ import org.junit.Test;
  * allowance) of CS09 2027-01 for Alice, Bob and Carol in the scheme's Renminbi, Bob's base salary in US Dollars by his
  * account's payment-currency setting (exchange table P09-EXT, 0.14); Carol already in an agent-pay bill -> no amounts,
  * reported. The scheme's currency, exchange table and rule ship (z-p09-giveaccount.sql, with the rate); accounts and the
- * agent-pay bill are rows of this case.
+ * agent-pay bill are rows of this case (Bob's payment currency and Carol's bill added through their business objects).
  */
 public class CmpGiveAccountJobTest {
     private static final String SCHEME = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
@@ -35,17 +50,40 @@ public class CmpGiveAccountJobTest {
         return r;
     }
 
+    private static IObjectValue link(IObjectValue info, String id) {
+        info.put("id", BOSUuid.read(id));
+        return info;
+    }
+
     @Test
     public void amountsPaidPerCurrency() throws Exception {
         HostServer.signIn("administrator");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         HostDb.execute("UPDATE T_HR_SCalSchemeItem SET FIsGrant = 1 WHERE FID IN " + ITEMS);
+        PersonCmpInfo bobCmp = new PersonCmpInfo();
+        bobCmp.setId(BOSUuid.create(bobCmp.getBOSType()));
+        PersonBankRecordInfo bobBank = new PersonBankRecordInfo();
+        bobBank.setId(BOSUuid.create(bobBank.getBOSType()));
         HostDb.execute("INSERT INTO T_HR_SCmpEmpAccount (FID, FPersonID, FPersonCmpID, FPersonBankID, FIsEnable, FAccountNum, FSortn) VALUES"
-                + " ('p09ga-bob-acc', ?, 'p09ga-bob-cmp', 'p09ga-bob-bank', 1, '6222000077770001', 1)", BOB);
-        HostDb.execute("INSERT INTO T_HR_SCmpPaymentCurrency (FID, FPersonCmpID, FPersonBankID, FCmpItemID, FHROrgUnitID, FCurrencyID) VALUES"
-                + " ('p09ga-bob-usd', 'p09ga-bob-cmp', 'p09ga-bob-bank', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', ?, ?)", DX01, USD);
-        HostDb.execute("INSERT INTO T_HR_SCmpAgentPayBill (FID, FNumber, FState, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime) VALUES ('p09ga-bill', 'P09GA', 2, ?, 2027, 1, 1)", SCHEME);
-        HostDb.execute("INSERT INTO T_HR_SCmpAgentPayBillEntry (FID, FBillID, FPersonID) VALUES ('p09ga-bill-e1', 'p09ga-bill', ?)", CAROL);
+                + " ('p09ga-bob-acc', ?, ?, ?, 1, '6222000077770001', 1)", BOB, bobCmp.getId().toString(), bobBank.getId().toString());
+        CmpPaymentCurrencyInfo usd = new CmpPaymentCurrencyInfo();
+        usd.setPersonCmp(bobCmp);
+        usd.setPersonBank(bobBank);
+        usd.setCmpItem((CmpItemInfo) link(new CmpItemInfo(), "Fjkg2/08UR+L4CMvkblzu/y0kJc="));
+        usd.setHrOrgUnit((HROrgUnitInfo) link(new HROrgUnitInfo(), DX01));
+        usd.setCurrency((CurrencyInfo) link(new CurrencyInfo(), USD));
+        String usdId = CmpPaymentCurrencyFactory.getLocalInstance(ctx).addnew(usd).toString();
+        CmpAgentPayBillInfo bill = new CmpAgentPayBillInfo();
+        bill.setNumber("P09GA");
+        bill.setState(CmpBillStatusEnum.SUBMIT);
+        bill.setCalScheme((CalSchemeInfo) link(new CalSchemeInfo(), SCHEME));
+        bill.setPeriodYear(2027);
+        bill.setPeriodMonth(1);
+        bill.setCalTime(1);
+        CmpAgentPayBillEntryInfo carol = new CmpAgentPayBillEntryInfo();
+        carol.setPerson((PersonInfo) link(new PersonInfo(), CAROL));
+        bill.getEntry().add(carol);
+        String billId = CmpAgentPayBillFactory.getLocalInstance(ctx).addnew(bill).toString();
         try {
             List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
             rows.add(row("p09ga-row-a", ALICE, "9000", "500"));
@@ -66,9 +104,9 @@ public class CmpGiveAccountJobTest {
             assertEquals("", p.get("exchageRateErrorMessage").toString());
         } finally {
             HostDb.execute("DELETE FROM T_HR_SCmpGiveAccount WHERE FCmpCalTableID LIKE 'p09ga-%'");
-            HostDb.execute("DELETE FROM T_HR_SCmpAgentPayBillEntry WHERE FID = 'p09ga-bill-e1'");
-            HostDb.execute("DELETE FROM T_HR_SCmpAgentPayBill WHERE FID = 'p09ga-bill'");
-            HostDb.execute("DELETE FROM T_HR_SCmpPaymentCurrency WHERE FID = 'p09ga-bob-usd'");
+            HostDb.execute("DELETE FROM T_HR_SCmpAgentPayBillEntry WHERE FBillID = ?", billId);
+            HostDb.execute("DELETE FROM T_HR_SCmpAgentPayBill WHERE FID = ?", billId);
+            HostDb.execute("DELETE FROM T_HR_SCmpPaymentCurrency WHERE FID = ?", usdId);
             HostDb.execute("DELETE FROM T_HR_SCmpEmpAccount WHERE FID = 'p09ga-bob-acc'");
             HostDb.execute("UPDATE T_HR_SCalSchemeItem SET FIsGrant = 0 WHERE FID IN " + ITEMS);
         }

@@ -78,3 +78,10 @@ UPDATE T_HR_BizManageType SET FCnBizClassFullName = 'com.dornemex.shr.perfweb.ap
 -- the affair that ended a relation (029 PersonBizManageFacade.recoverPersonBizManageByEmpOrgRelation tells the relations
 -- still valid from the revoked ones by "FFlowOutAffairID is null"; the shipped ones are valid)
 ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FFlowOutAffairID VARCHAR(44);
+-- the entries of the HR business defines (028 SHRPersonBURelationInfoGenerateTool: a person change message gives a
+-- confirmation per entry, in seq order, by its affair action operate): the shipped enrolment, re-enrolment and initial
+-- person add a primary position (10), the resignation ends it (20)
+CREATE TABLE IF NOT EXISTS T_HR_HRBizDefineEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FSeq INT, FAffairActionOperate INT, FChangeReason INT);
+MERGE INTO T_HR_HRBizDefineEntry (FID, FParentID, FSeq, FAffairActionOperate) KEY (FID) VALUES ('grolfbBXPZC7bY5sDDLHm0NWCJA=', 'pm6/BD0c8W5rKs8u/e5PXeZovtk=', 1, 10),
+  ('heZO4Nw8sYmdTj11HSd30UNWCJA=', 'dl4EP1LKGNjr6PDGpVD00eZovtk=', 1, 10), ('+htot5tL0JFHl4gPbSSnkUNWCJA=', 'P/OSDCPfQXqU0TB/LQoA6uZovtk=', 1, 10),
+  ('o+SAJXFyA0aJ1xYIwrITM0NWCJA=', 'ls5Y2IxIUTSjkMrGzAcyOeZovtk=', 1, 20);

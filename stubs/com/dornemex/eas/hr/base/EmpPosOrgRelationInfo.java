@@ -48,6 +48,10 @@ public class EmpPosOrgRelationInfo extends com.dornemex.eas.framework.CoreBaseIn
         return getString("flowInAffairID");
     }
 
+    public String getFlowOutAffairID() {
+        return getString("flowOutAffairID");
+    }
+
     public Date getEndDateTime() {
         return getDate("endDateTime");
     }

@@ -3,7 +3,7 @@ package com.dornemex.eas.hr.base;
 
 public class HRBizDefineEntryInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public AffairActionOperateEnum getAffairActionOperate() {
-        return (AffairActionOperateEnum) get("affairActionOperate");
+        return AffairActionOperateEnum.getEnum(getInt("affairActionOperate"));
     }
 
     public Object getChangeReason() {

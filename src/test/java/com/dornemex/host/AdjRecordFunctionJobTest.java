@@ -72,6 +72,7 @@ public class AdjRecordFunctionJobTest {
         entry.setMoney(new java.math.BigDecimal(7600));
         entry.setEffectDate(java.sql.Timestamp.valueOf("2026-07-01 00:00:00"));
         bill.getEntry().add(entry);
+        String ends = HostDb.value("SELECT FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID = ? AND FCmpItemID = ? AND FLEffectDay > TIMESTAMP '2027-01-01 00:00:00'", BOB, "Fjkg2/08UR+L4CMvkblzu/y0kJc=");
         String id = com.dornemex.shr.cmpdesign.BatchAdjustBillFactory.getLocalInstance(ctx).submitEffect(bill).toString();
         try {
             calculate(session, "0.0");
@@ -81,6 +82,9 @@ public class AdjRecordFunctionJobTest {
             HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FBillID = ?", id);
             HostDb.execute("DELETE FROM T_HR_SBatchAdjustBillEntry WHERE FBillID = ?", id);
             HostDb.execute("DELETE FROM T_HR_SBatchAdjustBill WHERE FID = ?", id);
+            // his 7000 open to its shipped end again
+            HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLEffectDay = ? WHERE FPersonID = ? AND FCmpItemID = ? AND FEffectDay < TIMESTAMP '2026-07-01 00:00:00' AND FLEffectDay = TIMESTAMP '2026-06-30 00:00:00'",
+                    java.sql.Timestamp.valueOf(ends), BOB, "Fjkg2/08UR+L4CMvkblzu/y0kJc=");
         }
     }
 }

@@ -56,3 +56,7 @@ CREATE TABLE IF NOT EXISTS T_HR_SubmitBillCOD (FID VARCHAR(44) NOT NULL PRIMARY 
   FSubmitBillId VARCHAR(44), FCODDate TIMESTAMP, FCreateTime TIMESTAMP, FLastUpdateUserId VARCHAR(44), FLastUpdateTime TIMESTAMP);
 -- the submit items of a range row (100 WizardEmployeeRange.createEmp reads them with the range rows)
 CREATE TABLE IF NOT EXISTS T_HR_SSubmitElementCollection (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRangeConfigEntryID VARCHAR(44), FSubmitElementID VARCHAR(44));
+-- the coding rule of the batch submission bills (041 BatchSubmitShemeBill, BOS type B11DBA5C) for Dornemex Co., the HR
+-- org of a distribution rule: 100 DistributeSubmitBillFacade.createBill numbers the bills it makes ("DispatchSubmitBill") by it
+MERGE INTO T_BAS_CodingRule (FID, FBosType, FOrgID, FPrefix, FSerialLength, FLastSerial)
+  KEY (FID) VALUES ('p12-rule-B11DBA5C', 'B11DBA5C', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'DSB', 4, 0);

@@ -16,13 +16,12 @@ import org.junit.Test;
 
 /**
  * 039 v2 adjustment base table of rule P09-ADJ (z-p09-zadjbase.sql): refreshGenerateData writes a row per adjustment
- * relation in force on the plan's day (Alice, Bob in DX01, their admin orgs and positions) and calculates it by the rule's
+ * relation in force on the plan's day (Alice, Bob in DX01: their shipped system relations' admin orgs and positions) and calculates it by the rule's
  * formulas (AdjSalaryCalculateFacade: post allowance 500, base salary 19 times it -> 9500); saveEntryByBaseTable takes the
  * chosen persons' base rows into a saved bill as entries; a person already in the bill is left out.
  */
 public class AdjustBaseTableJobTest {
     static final String BILL = "Xq3oT8wLRM2vJ5yKp0dQaVHhGyo=";
-    static final String ALICE_EOR = "AAAAAAAAAAAAAAAAAGAKAR5LehA=", BOB_EOR = "AAAAAAAAAAAAAAAAAGAKAh5LehA=";
 
     static String persons(String... ids) {
         StringBuilder s = new StringBuilder("{\"billId\":\"" + BILL + "\",\"hrOrgUnit\":\"" + AdjustApplyBillJobTest.DX01 + "\",\"adjustSalaryRuleId\":\""
@@ -39,8 +38,6 @@ public class AdjustBaseTableJobTest {
         Context ctx = new Context(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN), "eas", "shr", new Locale("l2"));
         ContextUtil.setCurrentUserInfo(ctx, UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN)));
         String alice = AdjustApplyBillJobTest.ALICE, bob = AdjustApplyBillJobTest.BOB;
-        String flags = AdjustApplyBillJobTest.rows("SELECT FID, FIsSystem, FIsInner FROM T_HR_EmpOrgRelation WHERE FID IN (?,?)", ALICE_EOR, BOB_EOR);
-        HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FIsSystem = 1, FIsInner = 1 WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
         HostDb.execute("INSERT INTO T_HR_SAdjustSalaryApply (FID, FNumber, FName_l2, FHrOrgUnitID, FBillState, FAdjustSalaryRuleID, FBillSource, FBillType, FApplyDate)"
                 + " VALUES (?, 'P09-ADJ-BT', 'P09-ADJ-BT', ?, 0, ?, 0, 0, TIMESTAMP '2027-02-20 00:00:00')", BILL, AdjustApplyBillJobTest.DX01, AdjustApplyBillJobTest.RULE);
         // the rule's formulas for the base table: post allowance 500, base salary 19 times it
@@ -75,10 +72,6 @@ public class AdjustBaseTableJobTest {
         } finally {
             HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FBusinessRelationConfigID = 'p09AdjBaseRelConfigAAAAAAAA='");
             HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID = 'p09AdjBaseRelConfigAAAAAAAA='");
-            for (String row : flags.split(";")) {
-                String[] f = row.split("\\|");
-                HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FIsSystem = ?, FIsInner = ? WHERE FID = ?", Integer.valueOf(f[1]), Integer.valueOf(f[2]), f[0]);
-            }
             HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ?", BILL);
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", BILL);
             HostDb.execute("DELETE FROM T_HR_SADJBASETABLEP09");

@@ -3,7 +3,8 @@
 // parts seed the rules they use, an org by its id as the host writes ids (callers may hold the uuid+type form of
 // the same id). getRuleStatus and isExist answer from it (no row: no rule, as the platform answers for an entity
 // with none), getNumber takes the rule's next number (prefix and running number) and keeps it
-// taken, readNumber shows the next one without taking it. The other members answer as for no rule.
+// taken, readNumber shows the next one without taking it, getBatchNumber(ForNoBreak) takes several. The other members
+// answer as for no rule.
 package com.dornemex.eas.base.codingrule;
 
 import com.dornemex.bos.dao.IObjectValue;
@@ -72,12 +73,21 @@ public interface ICodingRuleManager {
         return ruleNumber(model, realOrgId, 0) != null;
     }
 
+    /** count numbers of the entity's rule, taken one after another (the rule's binding to a property value is not kept). */
     public default String[] getBatchNumberForNoBreak(IObjectValue coreBase, String codeOrgId, String bindProperty, String bindValue, int count) {
-        return null;
+        return getBatchNumber(coreBase, codeOrgId, count);
     }
 
+    /** count numbers of the rule taken one after another; null without a rule. */
     public default String[] getBatchNumber(IObjectValue coreBase, String codeOrgId, int count) {
-        return null;
+        if (!isExist(coreBase, codeOrgId)) {
+            return null;
+        }
+        String[] numbers = new String[count];
+        for (int i = 0; i < count; i++) {
+            numbers[i] = getNumber(coreBase, codeOrgId);
+        }
+        return numbers;
     }
 
     public default boolean isAddView(EmpinfomanageInfo info, String string) {

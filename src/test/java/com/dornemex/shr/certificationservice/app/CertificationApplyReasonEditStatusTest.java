@@ -2,11 +2,16 @@ package com.dornemex.shr.certificationservice.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.basedata.org.HROrgUnitInfo;
+import com.dornemex.eas.common.EASBizException;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.base.syssetting.BaseItemStateEnum;
+import com.dornemex.shr.base.syssetting.UsePolicy;
 import com.dornemex.shr.certificationservice.CertificationApplyReasonFactory;
 import com.dornemex.shr.certificationservice.CertificationApplyReasonInfo;
 import com.dornemex.shr.certificationservice.ICertificationApplyReason;
@@ -14,7 +19,10 @@ import java.util.Locale;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** CertificationApplyReason through the factory: reasons added, then editStatus writes the state of every listed reason. */
+/**
+ * CertificationApplyReason through the factory: reasons added, then editStatus writes the state of every listed reason;
+ * a reason saved as a base item under its shipped register entry (p14-certification.sql), a second with its number refused.
+ */
 public class CertificationApplyReasonEditStatusTest {
     private static ICertificationApplyReason facade;
 
@@ -32,6 +40,30 @@ public class CertificationApplyReasonEditStatusTest {
         info.setState(state);
         info.setBillType(CertificateBillType.Resign);
         return facade.addnew(info).toString();
+    }
+
+    @Test
+    public void aReasonIsSavedUnderItsRegisterEntryAndItsNumberOnce() throws Exception {
+        HROrgUnitInfo org = new HROrgUnitInfo();
+        org.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
+        CertificationApplyReasonInfo info = new CertificationApplyReasonInfo();
+        info.setNumber("R10");
+        info.setName("visa");
+        info.setHrOrgUnit(org);
+        info.setUsePolicy(UsePolicy.GLOBALLY_SHARED);
+        String id = facade.save(info).toString();
+        assertEquals("R10 visa 1 DMyoRyqtSyWV9NKPgUVu2ZNzh54=", HostDb.rows("SELECT FNumber, FName_l2, FState, FShrBasicItemID FROM T_CertificationApplyReason WHERE FID = ?", id));
+        info = new CertificationApplyReasonInfo();
+        info.setNumber("R10");
+        info.setName("travel");
+        info.setHrOrgUnit(org);
+        info.setUsePolicy(UsePolicy.GLOBALLY_SHARED);
+        try {
+            facade.save(info);
+            fail("a second R10 saved");
+        } catch (EASBizException e) {
+            assertEquals(EASBizException.CHECKDUPLICATED, e.getMessage());
+        }
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
  * Creating the salary-submission bills of a distribution period (DistributeSubmitBillFacade.createBill): for each
  * terminal in the user's admin range, one bill of its proposer for all its employees, or one bill per employee when
  * each submits for himself; entries in the scheme's entry table and the fixed entries, relations not distributed,
- * sync records; the terminal's earlier undistributed bills are replaced.
+ * sync records; the bills numbered by the shipped coding rule; the terminal's earlier undistributed bills are replaced.
  */
 public class CreateSubmitBillJobTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
@@ -95,7 +95,13 @@ public class CreateSubmitBillJobTest {
         param.put("distributionPeriodId", period);
         param.put("userId", ADMIN);
         param.put("permItemId", "oqKR9ItlSS2ClG3pcKtkCQAAAAA=");
+        String last = HostDb.value("SELECT FLastSerial FROM T_BAS_CodingRule WHERE FID = 'p12-rule-B11DBA5C'");
         DistributeSubmitBillFacadeFactory.getLocalInstance(ctx).createBill(param);
+
+        // the three bills numbered by the shipped rule of the distribution rule's HR org (p12-ssccompensation.sql: DSB and 4 digits)
+        int n = Integer.parseInt(last);
+        assertEquals(String.format("DSB%04d; DSB%04d; DSB%04d", n + 1, n + 2, n + 3), HostDb.rows("SELECT b.FNumber FROM T_HR_SBatchSubmitShemeBill b"
+                + " JOIN T_HR_STerminalSubmitBillRel r ON r.FSubmitBillID = b.FID WHERE r.FDistributionPeriodID = ? ORDER BY b.FNumber", period));
 
         assertEquals(0, count("SELECT COUNT(*) FROM T_HR_SBatchSubmitShemeBill WHERE FID = '" + old + "'"));
         assertEquals(1, count("SELECT COUNT(*) FROM T_HR_STerminalSubmitBillRel WHERE FSubmitTerminalID = '" + hr + "' AND FDistributeStatus = 200"));

@@ -49,6 +49,7 @@ public class DataPlatformPageSaveJobTest {
             assertTrue(two, two.matches(n2 + " com\\.dornemex\\.shr\\." + n2 + "\\.(inner|outer)\\.work"));
             assertEquals("2", HostDb.value("SELECT COUNT(*) FROM T_UIView WHERE FUipk IN (?, ?)", one.split(" ")[1], two.split(" ")[1]));
         } finally {
+            HostDb.execute("DELETE FROM T_UIViewExt WHERE FUipk IN (SELECT FUipk FROM T_PageConfig WHERE FID IN (?, ?))", first, second);
             HostDb.execute("DELETE FROM T_UIView WHERE FUipk IN (SELECT FUipk FROM T_PageConfig WHERE FID IN (?, ?))", first, second);
             HostDb.execute("DELETE FROM T_PageConfig WHERE FID IN (?, ?)", first, second);
             HostDb.execute("UPDATE T_BAS_CodingRule SET FLastSerial = ? WHERE FID = 'p08-rule-B2C7B2B0'", Integer.valueOf(last));

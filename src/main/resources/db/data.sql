@@ -21,8 +21,8 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) 
  '<view><title value="host check"/><handler class="com.dornemex.shr.base.syssetting.web.handler.CoreHandler"/></view>');
 -- the permission item the error resolver (ShrExceptionHandlerResolver) checks for the download-log function; the
 -- administrator holds it (db/parts/z-p06-grants.sql), other users get the resolver's "contact the administrator" text
-MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf) KEY (FID) VALUES ('oqKR9ItlSS2ClG3pcKtkCQAAAAA=', 'cestools_downLoadLog', 'cestools_downLoadLog', 0, 0, 1);
-MERGE INTO T_PM_PermItemURL (FID, FParentID, FURL) KEY (FID) VALUES ('fJpHtJkfI7umAkl63MCrNVph0sQ=', 'oqKR9ItlSS2ClG3pcKtkCQAAAAA=', '/dynamic.do?method=downLoadLog#uri=cestools');
+MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf) KEY (FID) VALUES ('oqKR9ItlSS2ClG3pcKtkCXHRUqA=', 'cestools_downLoadLog', 'cestools_downLoadLog', 0, 0, 1);
+MERGE INTO T_PM_PermItemURL (FID, FParentID, FURL) KEY (FID) VALUES ('fJpHtJkfI7umAkl63MCrNVph0sQ=', 'oqKR9ItlSS2ClG3pcKtkCXHRUqA=', '/dynamic.do?method=downLoadLog#uri=cestools');
 -- the host check view is also a service (T_BS_Service.FURLVALUE = its uipk), which puts it under the licence check of
 -- ShrDispatcherInterceptor for the actions addnew/view/initalize/edit; the licence stand-in refuses every licence
 MERGE INTO T_BS_Service (FID, FNumber, FName_l1, FName_l2, FName_l3, FURLTYPE, FURLVALUE) KEY (FID) VALUES ('fJ5meXQlQN6US+B/wfkK5/I9KRA=', 'hostcheck', 'host check', 'host check', 'host check', 'view', 'com.dornemex.shr.host.check');

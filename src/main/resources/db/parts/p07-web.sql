@@ -42,10 +42,10 @@ CREATE TABLE IF NOT EXISTS T_LOG_App (FID VARCHAR(44) NOT NULL PRIMARY KEY, FIte
 -- operate logs of the MSF service pages (level-30 configs keyed method#uipk, read by OperateLogManager for each
 -- dynamic.do request): deleting and disabling services on the list, saving one on the form, by 022's default
 -- operate-log service at the simple level (main record only)
-MERGE INTO T_HR_LogConfig (FID, FImplClass, Flevel, FState, FLogType) KEY (FID) VALUES ('p07-log-msfconfig', 'com.dornemex.shr.base.syssetting.log.DefaultOperateLogService', 10, 1, 30);
-MERGE INTO T_HR_LogConfigEntry (FID, FParentID, FUrl) KEY (FID) VALUES ('p07-log-msfconfig-1', 'p07-log-msfconfig', 'batchDelete#com.dornemex.shr.base.syssetting.app.MSFConfig.list');
-MERGE INTO T_HR_LogConfigEntry (FID, FParentID, FUrl) KEY (FID) VALUES ('p07-log-msfconfig-2', 'p07-log-msfconfig', 'batchDisable#com.dornemex.shr.base.syssetting.app.MSFConfig.list');
-MERGE INTO T_HR_LogConfigEntry (FID, FParentID, FUrl) KEY (FID) VALUES ('p07-log-msfconfig-3', 'p07-log-msfconfig', 'save#com.dornemex.shr.base.syssetting.app.MSFConfig.form');
+MERGE INTO T_HR_LogConfig (FID, FImplClass, Flevel, FState, FLogType) KEY (FID) VALUES ('p07LogMsfconfigAAAAAAFKOsmw=', 'com.dornemex.shr.base.syssetting.log.DefaultOperateLogService', 10, 1, 30);
+MERGE INTO T_HR_LogConfigEntry (FID, FParentID, FUrl) KEY (FID) VALUES ('p07LogMsfconfig1AAAAABwK3EI=', 'p07LogMsfconfigAAAAAAFKOsmw=', 'batchDelete#com.dornemex.shr.base.syssetting.app.MSFConfig.list');
+MERGE INTO T_HR_LogConfigEntry (FID, FParentID, FUrl) KEY (FID) VALUES ('p07LogMsfconfig2AAAAABwK3EI=', 'p07LogMsfconfigAAAAAAFKOsmw=', 'batchDisable#com.dornemex.shr.base.syssetting.app.MSFConfig.list');
+MERGE INTO T_HR_LogConfigEntry (FID, FParentID, FUrl) KEY (FID) VALUES ('p07LogMsfconfig3AAAAABwK3EI=', 'p07LogMsfconfigAAAAAAFKOsmw=', 'save#com.dornemex.shr.base.syssetting.app.MSFConfig.form');
 
 -- the system's configuration solution (032 SystemSHRCache, the platform's preset id 4hUAAAADS8A9qphk of type 3DAA9864):
 -- the lists' Excel export reads its settings (ExportHelper: isRemoveTitle, ...)

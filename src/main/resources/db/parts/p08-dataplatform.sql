@@ -60,8 +60,8 @@ CREATE TABLE IF NOT EXISTS T_SHR_DataSetConfigRole (FID VARCHAR(44) NOT NULL PRI
 -- URL that DataPlatformAction requires of the page (z-p06-grants gives it to the administrators)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('03Vkj/MQ7HIbVUT9rD+p3xRypnI=', 'com.dornemex.shr.dataplatform.app.DataSetConfig.list', 'Data sets', 'Data sets', 'Data sets', 'com.dornemex.shr.dataplatform.app.DataSetConfig', 'list',
  '<view><title value="Data sets"/><handler class="com.dornemex.shr.base.syssetting.web.handler.ListHandler"/><grid><field name="number"/><field name="name"/></grid></view>');
-MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf) KEY (FID) VALUES ('Cr0Dj333MZxE9c6K95ID1BpL26w=', 'dataplatform_dataset_view', 'Data sets', 0, 0, 1);
-MERGE INTO T_PM_PermItemURL (FID, FParentID, FURL) KEY (FID) VALUES ('ZihWj1JyUKuzcGc+fNXur1ph0sQ=', 'Cr0Dj333MZxE9c6K95ID1BpL26w=', '/dynamic.do?method=initalize#uri=com.dornemex.shr.dataplatform.app.DataSetConfig.list');
+MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf) KEY (FID) VALUES ('Cr0Dj333MZxE9c6K95ID1HHRUqA=', 'dataplatform_dataset_view', 'Data sets', 0, 0, 1);
+MERGE INTO T_PM_PermItemURL (FID, FParentID, FURL) KEY (FID) VALUES ('ZihWj1JyUKuzcGc+fNXur1ph0sQ=', 'Cr0Dj333MZxE9c6K95ID1HHRUqA=', '/dynamic.do?method=initalize#uri=com.dornemex.shr.dataplatform.app.DataSetConfig.list');
 -- data sets (048 DataSetConfigControllerBean: number rule, content or extend, the SQL result it parses and stores), the
 -- customer's extended content beside a data set, and the stored SQL results the data platform reads by data set id
 -- (016 DataplatformCacheHelper: T_SHR_SQLRESULT by FBOID and FTYPE)

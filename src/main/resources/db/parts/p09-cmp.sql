@@ -147,8 +147,8 @@ ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FEmpPostExpHisID V
 ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
 ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_HR_SAdjustEmpORelation ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
-MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('XspepNaG7F6e/urF+Mir6thEcvQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '7GDM6nBhXNhaREXv40bsNbxgW1c=', 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
-MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('9WaAVGZnrDbStdPFomes5dhEcvQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'bmWQfkvh8c+v7aYcJTFE97xgW1c=', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('XspepNaG7F6e/urF+Mir6thEcvQ=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '7GDM6nBhXNhaREXv40bsNbxgW1c=', 'AAAAAAAAAAAAAAAAAGAKAXBi0+0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SAdjustEmpORelation (FID, FPersonID, FPersonRecordID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('9WaAVGZnrDbStdPFomes5dhEcvQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'bmWQfkvh8c+v7aYcJTFE97xgW1c=', 'AAAAAAAAAAAAAAAAAGAKAnBi0+0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 
 -- Compensation records (043 record plug-ins, reached from PersonCmp saves): a salary file's org relations
 -- (CmpEmpORelation, with its person-BU relation), its calculation-system persons, the customer extensions of the
@@ -162,9 +162,9 @@ ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FEndDate TIMESTAMP;
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FRealEndDate TIMESTAMP;
 ALTER TABLE T_HR_SCostBearOrg ADD COLUMN IF NOT EXISTS FCmpEmpORelationID VARCHAR(44);
 -- Alice's salary file on her HR Manager relation, with its person-BU relation and calculation-system person.
-MERGE INTO T_HR_SCmpEmpORelation (FID, FPersonCmpID, FPersonID, FEmpOrgRelationID, FPersonBURelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('K6XDCiTghLPlBpcNNH6V2MxrySc=', '9MyH5OcZo0YXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', '0zFomuMmUCfeKXUBb6GJH5818IU=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SCmpEmpORelation (FID, FPersonCmpID, FPersonID, FEmpOrgRelationID, FPersonBURelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('K6XDCiTghLPlBpcNNH6V2MxrySc=', '9MyH5OcZo0YXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGAKAXBi0+0=', '0zFomuMmUCfeKXUBb6GJH5818IU=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 -- Bob's salary file on his Sales Representative relation (the terminals' employee ranges and submission bills hold him).
-MERGE INTO T_HR_SCmpEmpORelation (FID, FPersonID, FEmpOrgRelationID, FPersonBURelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('kUGu/aN7nd/Z7NE7XOH648xrySc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=', 'DDog0tC28dx5ZpIfS+kotZ818IU=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_SCmpEmpORelation (FID, FPersonID, FEmpOrgRelationID, FPersonBURelationID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('kUGu/aN7nd/Z7NE7XOH648xrySc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGAKAnBi0+0=', 'DDog0tC28dx5ZpIfS+kotZ818IU=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_HR_SCmpSystemPerson (FID, FPersonCmpID, FPersonID, FEffectDate, FLeffectDate) KEY (FID) VALUES ('pix9nwOokMf4pcoms/aJXKrzq+g=', '9MyH5OcZo0YXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', TIMESTAMP '2015-06-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 -- Calculation scheme CS01 (monthly staff payroll), in its current period 2026-04, first calculation.
 CREATE TABLE IF NOT EXISTS T_HR_SCalScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT, FState INT DEFAULT 1);
@@ -359,8 +359,8 @@ ALTER TABLE T_HR_SVerificationRuleRelHR ADD COLUMN IF NOT EXISTS FCreateTime TIM
 ALTER TABLE T_HR_SVerificationRuleRelHR ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_HR_SVerificationRuleRelHR ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 ALTER TABLE T_HR_SVerificationRuleRelHR ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
-MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('PE01Xv++i2gnr3FI2C+br1J1bGU=', 'VerificationRule', 'Verification rule', '校验规则', 'Verification rule', 'com.dornemex.shr.validaterule.app.VerificationRule', 'com.dornemex.shr.validaterule.VerificationRule', 100, 100, 1, 1, 'com.dornemex.shr.validaterule.VerificationRuleRelHR');
-UPDATE T_HR_SVerificationRule SET FShrBasicItemID = 'PE01Xv++i2gnr3FI2C+br1J1bGU=' WHERE FID IN ('aeP1xvZ4vYa1SPnuB9A/eSypMRg=', '6qAOoxfsSroBRiO08Q+W1SypMRg=');
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('PE01Xv++i2gnr3FI2C+br5Nzh54=', 'VerificationRule', 'Verification rule', '校验规则', 'Verification rule', 'com.dornemex.shr.validaterule.app.VerificationRule', 'com.dornemex.shr.validaterule.VerificationRule', 100, 100, 1, 1, 'com.dornemex.shr.validaterule.VerificationRuleRelHR');
+UPDATE T_HR_SVerificationRule SET FShrBasicItemID = 'PE01Xv++i2gnr3FI2C+br5Nzh54=' WHERE FID IN ('aeP1xvZ4vYa1SPnuB9A/eSypMRg=', '6qAOoxfsSroBRiO08Q+W1SypMRg=');
 
 -- Adjustment rule items (039 BatchAdjustRuleItem) and the tables each adjustment rule (a submit scheme) keeps its
 -- values in (T_HR_SAdjSalaryTableRelation: its bill-entry and base tables, which the items add S<n> columns to).
@@ -460,7 +460,7 @@ ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR
 ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 ALTER TABLE T_HR_SCmpStdLevel ADD COLUMN IF NOT EXISTS FSortSn INT;
 ALTER TABLE T_HR_SCmpStdItem ADD COLUMN IF NOT EXISTS FSortSn INT;
-MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset) KEY (FID) VALUES ('PE02Xv++i2gnr3FI2C+br1J1bGU=', 'CmpStandard', 'Compensation standard', '薪酬标准', 'Compensation standard', 'com.dornemex.shr.cmpdesign.app.CmpStandard', NULL, 100, 100, 1, 1);
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset) KEY (FID) VALUES ('PE02Xv++i2gnr3FI2C+br5Nzh54=', 'CmpStandard', 'Compensation standard', '薪酬标准', 'Compensation standard', 'com.dornemex.shr.cmpdesign.app.CmpStandard', NULL, 100, 100, 1, 1);
 -- the pay-org records as the fixed-adjustment import writes and reads them (041 FixAdjustSalaryImportFacade.saveRow)
 ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
 ALTER TABLE T_HR_SFixAdjustPayHRRecord ADD COLUMN IF NOT EXISTS FCmpItemID VARCHAR(44);
@@ -497,5 +497,5 @@ CREATE TABLE IF NOT EXISTS T_HR_SAdjSalaryNoticeTempHIS (FID VARCHAR(44) NOT NUL
  FConfirmApp INT DEFAULT 0, FConfirmEmail INT DEFAULT 0, FBosTitle VARCHAR(255), FHistoryRelateID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_HR_SNoticeTemplateField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTemplateID VARCHAR(44), FStructureColumnID VARCHAR(44),
  FQueryConfigFieldID VARCHAR(44), FAdjustItemID VARCHAR(44), FFieldNum VARCHAR(80));
-MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('guUHtF2VATzbmWMCQc6G3VJ1bGU=', 'AdjustSalaryNoticeTemplate', 'Adjustment notice template', '调薪通知书模板', 'Adjustment notice template', 'com.dornemex.shr.compensation.app.v2.notice.app.AdjustSalaryNoticeTemplate', NULL, 100, 100, 1, 1, 'com.dornemex.shr.compensation.app.v2.notice.app.AdjustSalaryNoticeTemplateRelHR');
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('guUHtF2VATzbmWMCQc6G3ZNzh54=', 'AdjustSalaryNoticeTemplate', 'Adjustment notice template', '调薪通知书模板', 'Adjustment notice template', 'com.dornemex.shr.compensation.app.v2.notice.app.AdjustSalaryNoticeTemplate', NULL, 100, 100, 1, 1, 'com.dornemex.shr.compensation.app.v2.notice.app.AdjustSalaryNoticeTemplateRelHR');
 CREATE TABLE IF NOT EXISTS T_HR_SAdjSalaryNoticeTplRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);

@@ -80,7 +80,7 @@ UPDATE T_HR_SCalSchemeItem SET FIsGenerate = 1 WHERE FID IN ('qdDKP45cuMo9VVkY+U
 -- a formula function of the calculation: the value of a compensation standard (039 CmpStdCalFunctionService), registered
 -- as the compiled schemes declare functions (T_HR_SFormulaFunc); standard 月薪标准 (point type): base salary 一级/A档 8000,
 -- 二级/A档 9500; item S8 (gap to the standard) = the standard's 二级/A档 base salary - the row's base salary
-MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncCmpStdValueAAAAAAAAA=', 'getCmpStandardValue', 'Standard value', '薪酬标准值', 'Standard value',
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncCmpStdValueAAACQBOWg=', 'getCmpStandardValue', 'Standard value', '薪酬标准值', 'Standard value',
  'public double getCmpStandardValue(String cmpStdName, String cmpItemName, String cmpStdLevelName, String cmpStdPointName) { return new com.dornemex.shr.cmpdesign.service.CmpStdCalFunctionService().getCmpStandardValue(com.dornemex.shr.compensation.app.formula.data.Tools.getInstance().getCtx(), "T_HR_SCmpCalTable", getParamMap(), getTempMap(), getCalScheme(), getMainTableRowFilter(), cmpStdName, cmpItemName, cmpStdLevelName, cmpStdPointName); }');
 ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FLevelType INT;
 ALTER TABLE T_HR_SCmpStdPoint ADD COLUMN IF NOT EXISTS FSortSn INT;
@@ -97,27 +97,27 @@ ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS S8 DECIMAL(28,10);
 MERGE INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn, FDataType, FDataDot) KEY (FID) VALUES ('hRG798nhG8zU9rW8/vmCrPy0kJc=', 'P09-CI08', 'Gap to standard', '标准差额', 'Gap to standard', 8, 0, 2);
 MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('GDIa0M0KeoiWdDEzss9fk61mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'hRG798nhG8zU9rW8/vmCrPy0kJc=', 5);
 MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal) KEY (FID) VALUES ('iKV0YekzF8Ys1byVE9O2wl9KNdo=', 'F04', 'Gap to standard', '标准差额', 'Gap to standard', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=',
- 'T_HR_SCmpCalTable_S8 = getCmpStandardValue("月薪标准", "基本工资", "二级", "A档") - T_HR_SCmpCalTable_S1;', 'double~T_HR_SCmpCalTable~S8;double~T_HR_SCmpCalTable~S1', 'fun~p09FuncCmpStdValueAAAAAAAAA=', 'S8', 4, 1);
+ 'T_HR_SCmpCalTable_S8 = getCmpStandardValue("月薪标准", "基本工资", "二级", "A档") - T_HR_SCmpCalTable_S1;', 'double~T_HR_SCmpCalTable~S8;double~T_HR_SCmpCalTable~S1', 'fun~p09FuncCmpStdValueAAACQBOWg=', 'S8', 4, 1);
 -- formula functions of the period (043 CalFunctionService): its first and last day, the work days between two days
 -- (the work calendar's day count); item S9 (daily pay) = base salary / the work days of the period (21 in 2027-01)
-MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncPeriodStartAAAAAAAAA=', 'getPeriodStart', 'Period start', '核算期间开始日期', 'Period start',
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncPeriodStartAAACQBOWg=', 'getPeriodStart', 'Period start', '核算期间开始日期', 'Period start',
  'public String getPeriodStart() { return new com.dornemex.shr.compensation.service.CalFunctionService().getPeriodStart(getCalScheme()); }');
-MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncPeriodEndAAAAAAAAAAA=', 'getPeriodEnd', 'Period end', '核算期间结束日期', 'Period end',
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncPeriodEndAAAAACQBOWg=', 'getPeriodEnd', 'Period end', '核算期间结束日期', 'Period end',
  'public String getPeriodEnd() { return new com.dornemex.shr.compensation.service.CalFunctionService().getPeriodEnd(getCalScheme()); }');
-MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncDiffWorkDayAAAAAAAAA=', 'getDiffWorkDay', 'Work days between', '两日期间工作日', 'Work days between',
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p09FuncDiffWorkDayAAACQBOWg=', 'getDiffWorkDay', 'Work days between', '两日期间工作日', 'Work days between',
  'public double getDiffWorkDay(String date1, String date2) { return new com.dornemex.shr.compensation.service.CalFunctionService().getDiffWorkDay(date1, date2); }');
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS S9 DECIMAL(28,10);
 MERGE INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn, FDataType, FDataDot) KEY (FID) VALUES ('jQz09nJbQzMt6MIMYR/bYvy0kJc=', 'P09-CI09', 'Daily pay', '日薪', 'Daily pay', 9, 0, 2);
 MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('dnyoUvXivzKTBVYdZu5PBq1mIWQ=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'jQz09nJbQzMt6MIMYR/bYvy0kJc=', 6);
 MERGE INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal) KEY (FID) VALUES ('fX7/wTy3OIgVC9JjFFv22F9KNdo=', 'F05', 'Daily pay', '日薪', 'Daily pay', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=',
- 'T_HR_SCmpCalTable_S9 = T_HR_SCmpCalTable_S1 / getDiffWorkDay(getPeriodStart(), getPeriodEnd());', 'double~T_HR_SCmpCalTable~S9;double~T_HR_SCmpCalTable~S1', 'fun~p09FuncPeriodStartAAAAAAAAA=;fun~p09FuncPeriodEndAAAAAAAAAAA=;fun~p09FuncDiffWorkDayAAAAAAAAA=', 'S9', 5, 1);
+ 'T_HR_SCmpCalTable_S9 = T_HR_SCmpCalTable_S1 / getDiffWorkDay(getPeriodStart(), getPeriodEnd());', 'double~T_HR_SCmpCalTable~S9;double~T_HR_SCmpCalTable~S1', 'fun~p09FuncPeriodStartAAACQBOWg=;fun~p09FuncPeriodEndAAAAACQBOWg=;fun~p09FuncDiffWorkDayAAACQBOWg=', 'S9', 5, 1);
 -- the formula editor (040 CalFormulaHandler on entity CalFormula, form convention): the functions' and variables' names
 -- it recognises, the formula's source text
 ALTER TABLE T_HR_SFormulaFunc ADD COLUMN IF NOT EXISTS FDefine VARCHAR(255);
 ALTER TABLE T_HR_SFormulaFunc ADD COLUMN IF NOT EXISTS FReturnType INT;
 ALTER TABLE T_HR_SFormulaFunc ADD COLUMN IF NOT EXISTS FParams VARCHAR(2000);
-UPDATE T_HR_SFormulaFunc SET FDefine = FNumber, FReturnType = 0 WHERE FID IN ('Aq2HyTeyQmu4MxenjAZ/6iQBOWg=', 'p09FuncCmpStdValueAAAAAAAAA=', 'p09FuncDiffWorkDayAAAAAAAAA=');
-UPDATE T_HR_SFormulaFunc SET FDefine = FNumber, FReturnType = 1 WHERE FID IN ('p09FuncPeriodStartAAAAAAAAA=', 'p09FuncPeriodEndAAAAAAAAAAA=');
+UPDATE T_HR_SFormulaFunc SET FDefine = FNumber, FReturnType = 0 WHERE FID IN ('Aq2HyTeyQmu4MxenjAZ/6iQBOWg=', 'p09FuncCmpStdValueAAACQBOWg=', 'p09FuncDiffWorkDayAAACQBOWg=');
+UPDATE T_HR_SFormulaFunc SET FDefine = FNumber, FReturnType = 1 WHERE FID IN ('p09FuncPeriodStartAAACQBOWg=', 'p09FuncPeriodEndAAAAACQBOWg=');
 -- the functions' parameter types (the editor checks a call's arguments against them)
 UPDATE T_HR_SFormulaFunc SET FParams = 'double,double' WHERE FDefine = 'FunGetRound';
 UPDATE T_HR_SFormulaFunc SET FParams = 'String,String,String,String' WHERE FDefine = 'getCmpStandardValue';
@@ -171,7 +171,7 @@ ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FExchangeTableID VARCHAR(
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FExchangeRule INT;
 ALTER TABLE T_HR_SCmpCalOrg ADD COLUMN IF NOT EXISTS FEffectDate TIMESTAMP;
 -- the formula function of transferred (back) pay (042 RetMoneyFunctionService: the persons' pay-form back pay of the month)
-MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FParams, FContent) KEY (FID) VALUES ('p09FuncTransferSalaryAAAAAA=', 'getTransferSalaryData', 'Back pay', '回算薪资', 'Back pay', 'getTransferSalaryData', 0, 'String,String,String,double,String,String,String',
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FParams, FContent) KEY (FID) VALUES ('p09FuncTransferSalaryCQBOWg=', 'getTransferSalaryData', 'Back pay', '回算薪资', 'Back pay', 'getTransferSalaryData', 0, 'String,String,String,double,String,String,String',
  'public double getTransferSalaryData(String calSubmitScheme, String calSubmitItem, String company, double needSubOrg, String beginDate, String endDate, String hrNum) { return new com.dornemex.shr.compensation.service.RetMoneyFunctionService().getTransferSalaryData(getParamMap(), getTempMap(), getCurrencyMap(), getCalScheme(), getMainTableRowFilter(), calSubmitScheme, calSubmitItem, company, needSubOrg, beginDate, endDate, hrNum); }');
 ALTER TABLE T_HR_SCalSchemeItem ADD COLUMN IF NOT EXISTS FIsCostBear INT DEFAULT 0;
 -- HR parameter shr_cmp_003 (cost bearing checked at a calculation's audit) off for every org; 041 CmpCalFacade.auditCmpCalData reads it
@@ -189,7 +189,7 @@ ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FAutoConfirm INT DEFAULT
 ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FAutoConfirmDay DOUBLE;
 -- formula function of the adjustment records (039 CmpAdjRecordCalFunctionService): a value (A money ... H effective day) of a person's N-th last
 -- adjustment; it takes the calculation rows as ids (fid in (...)), the engine's row filter is a condition: given as the select of its rows
-MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FParams, FContent) KEY (FID) VALUES ('p09FuncHisAdjRecordAAAAAAAA=', 'getHisAdjSalaryRecord', 'Adjustment record', '调薪记录', 'Adjustment record', 'getHisAdjSalaryRecord', 1, 'String,String,String,double',
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FParams, FContent) KEY (FID) VALUES ('p09FuncHisAdjRecordAACQBOWg=', 'getHisAdjSalaryRecord', 'Adjustment record', '调薪记录', 'Adjustment record', 'getHisAdjSalaryRecord', 1, 'String,String,String,double',
  'public String getHisAdjSalaryRecord(String cmpItemName, String hrOrgUnitName, String valueType, double lastTimes) { return new com.dornemex.shr.cmpdesign.service.CmpAdjRecordCalFunctionService().getHisAdjSalaryRecord(com.dornemex.shr.compensation.app.formula.data.Tools.getInstance().getCtx(), "T_HR_SCmpCalTable", getParamMap(), getTempMap(), getCalScheme(), "select fid from T_HR_SCmpCalTable where " + getMainTableRowFilter(), cmpItemName, hrOrgUnitName, valueType, lastTimes); }');
 -- the calculation scheme's form (entity CalScheme, its handler's copy action)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('sdwK9RfhyQDnOWT2AyTfhxRypnI=', 'com.dornemex.shr.compensation.app.CalScheme.form', 'Calculation scheme', '薪酬核算方案', 'Calculation scheme', 'com.dornemex.shr.compensation.app.CalScheme', 'core',

@@ -6,7 +6,7 @@ CREATE TABLE IF NOT EXISTS T_HR_SHRRoleAdminOrgPerm (FID VARCHAR(44) NOT NULL PR
 CREATE TABLE IF NOT EXISTS T_PM_OrgRangeIncludeSubOrg (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUserID VARCHAR(44), FOrgID VARCHAR(44), FType INT, FIsIncludeSubOrg INT DEFAULT 0);
 ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FIsEnrolled INT DEFAULT 0;
 -- the seeded main posts of p06 on the strength: Alice Chen, Bob Li, Carol Wang (Dave Zhao has left)
-UPDATE T_HR_EmpOrgRelation SET FIsEnrolled = 1 WHERE FID IN ('AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=', 'AAAAAAAAAAAAAAAAAGAKAx5LehA=');
+UPDATE T_HR_EmpOrgRelation SET FIsEnrolled = 1 WHERE FID IN ('AAAAAAAAAAAAAAAAAGAKAXBi0+0=', 'AAAAAAAAAAAAAAAAAGAKAnBi0+0=', 'AAAAAAAAAAAAAAAAAGAKA3Bi0+0=');
 -- a person's name in pinyin (the people pages search and sort by it)
 ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS FFullNamePingYin VARCHAR(255);
 -- 072's gender-structure schemes (an admin org's scheme in use, state 1, and the standard share of each gender), read by

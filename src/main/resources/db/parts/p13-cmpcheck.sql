@@ -7,8 +7,8 @@ CREATE TABLE IF NOT EXISTS CT_BON_BonusEPE (FID VARCHAR(44) NOT NULL PRIMARY KEY
 ALTER TABLE CT_BON_BonusEPE ADD COLUMN IF NOT EXISTS CFEntryID VARCHAR(44);
 MERGE INTO CT_BON_BonusEPE (FID, FParentID, CFEntryID) KEY (FID) VALUES ('p13-bonusepe-0104', 'auRs8iCULFIvEYFmwHykTaboPOk=', 'zN4PZUxJmgd4TiKmy55p9yaeMCQ=');
 MERGE INTO CT_BON_BonusEPE (FID, FParentID, CFEntryID) KEY (FID) VALUES ('p13-bonusepe-0203', 'G1rdwpiopq4jXlXWAPENXqboPOk=', 'We7aIHwOfjKaE/7Y0UYAmCaeMCQ=');
-MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('aggkqpeIbflzhDRvwSuazgAAAAA=', 'P13-CS-03', 'Bonus payroll 2026-03', '奖金核算2026-03', 'Bonus payroll 2026-03', 2026, 3, 1);
-MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('ECtNdP7WyjPUOO4qbhZfAQAAAAA=', 'P13-CS-12', 'Bonus payroll 2025-12', '奖金核算2025-12', 'Bonus payroll 2025-12', 2025, 12, 1);
+MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('aggkqpeIbflzhDRvwSuazv/N8rE=', 'P13-CS-03', 'Bonus payroll 2026-03', '奖金核算2026-03', 'Bonus payroll 2026-03', 2026, 3, 1);
+MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FPeriodYear, FPeriodMonth, FCalTime) KEY (FID) VALUES ('ECtNdP7WyjPUOO4qbhZfAf/N8rE=', 'P13-CS-12', 'Bonus payroll 2025-12', '奖金核算2025-12', 'Bonus payroll 2025-12', 2025, 12, 1);
 CREATE TABLE IF NOT EXISTS T_WEL_WelfareRecharge (FID VARCHAR(44) NOT NULL PRIMARY KEY, FYear INT, FMonth INT, FStatus INT);
 -- the recharged person's name (WelfareRecharge.form's personName; its save refuses a second recharge of the person in a month)
 ALTER TABLE T_WEL_WelfareRecharge ADD COLUMN IF NOT EXISTS FPersonName VARCHAR(255);

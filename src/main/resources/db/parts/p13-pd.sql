@@ -2,8 +2,8 @@
 -- disabled (0); their list (enable qy / disable jy)
 CREATE TABLE IF NOT EXISTS CT_MP_PdGroupConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), CFStatus VARCHAR(10), FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
-MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus) KEY (FID) VALUES ('CIOlgBwvIEW0BF18mWUJfn0eSiI=', 'PG01', '技术序列', '1');
-MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus) KEY (FID) VALUES ('FXUwN6x1zToSd615NeqnR30eSiI=', 'PG02', '职能序列', '0');
+MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus) KEY (FID) VALUES ('CIOlgBwvIEW0BF18mWUJfqJgQj0=', 'PG01', '技术序列', '1');
+MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus) KEY (FID) VALUES ('FXUwN6x1zToSd615NeqnR6JgQj0=', 'PG02', '职能序列', '0');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3Ey2S7QW2CsOfQAR9kiglRRypnI=',
   'com.dornemex.shr.pd.app.PdGroupConfig.list', 'PD groups', '排序群体', '排序群体', 'com.dornemex.shr.pd.app.PdGroupConfig', 'list',
   '<view><title value="排序群体"/><handler class="com.dornemex.shr.pd.web.handler.group.PdGroupListHandler"/><header><toolbar><button name="addNew" caption="新增"/><button name="qy" caption="启用"/><button name="jy" caption="禁用"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="status"/><field name="isHr"/><field name="isShr"/><field name="isSpecifyShr"/></grid></view>');
@@ -34,10 +34,10 @@ CREATE TABLE IF NOT EXISTS CT_PSS_InvTable (FID VARCHAR(44) NOT NULL PRIMARY KEY
   CFInvArea VARCHAR(20), CFKpiScore VARCHAR(20), CFXp_idea VARCHAR(20));
 CREATE TABLE IF NOT EXISTS CT_MP_Rcpdb (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), CFPdxm VARCHAR(255), CFPdqy VARCHAR(20));
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFResult_explain, CFXP_IDEA, CFXp_idea_explain, CFPlan_manageID, CFKpi_grade, CFSort_groupID) KEY (FID) VALUES
-  ('bh6bHbvpYert8vb0jd4aBn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '审核中', '2', '达成目标', '1', '表现稳定', 'p13-invplan-2026', 'B+', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=');
+  ('bh6bHbvpYert8vb0jd4aBn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '审核中', '2', '达成目标', '1', '表现稳定', 'p13-invplan-2026', 'B+', 'CIOlgBwvIEW0BF18mWUJfqJgQj0=');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPlan_manageID) KEY (FID) VALUES ('Pq6hd4v0FKwTlN3xFSBmjH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审核中', '1', 'p13-invplan-2026');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPlan_manageID) KEY (FID) VALUES ('EmdgLZTCm0tk+zYmhgEz2X0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已结束', '3', 'p13-invplan-2026');
-MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFInvPlanName, CFPersonID) KEY (FID) VALUES ('Iq+tt5tKIEVWdUpOtI6Jjn0eSkQ=', 'p13-invplan-2026', '2026年度人才盘点', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFInvPlanName, CFPersonID) KEY (FID) VALUES ('Iq+tt5tKIEVWdUpOtI6JjnUP+N4=', 'p13-invplan-2026', '2026年度人才盘点', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO CT_MP_Rcpdb (FID, FPersonID, CFPdxm) KEY (FID) VALUES ('qrHgaYM54EIkXcvTL/aQ/H0eSkQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '2026年度人才盘点');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('xtnb4th7kmVP6q8IyRVakBRypnI=',
   'com.dornemex.shr.pd.app.PdFzrCheckQuery.list', 'PD reviews', '审核查询', '审核查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
@@ -122,38 +122,38 @@ MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSo
 MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('VPWHdkFtalI3IsLuFWISpH0eSnc=', 'B2uyIxE0Eag08BeqVucLiVOnxA8=', 0, 2, '审批', 2, '未提交', 0);
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('xFNXAj5SYAkX8FVszF7VmX0eSog=', 'N2aBOtYQObN8vCbMoxaZ630eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('3ge/gtC57bR+7IEEcp9EmH0eSog=', 'VPWHdkFtalI3IsLuFWISpH0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('m5siAnAz2dashu31AdvFkH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('m5siAnAz2dashu31AdvFkH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfqJgQj0=', '技术序列');
 MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('syJk3qXMZxwP0u7CTJHeEH0eSmY=', 'B2uyIxE0Eag08BeqVucLiVOnxA8=', 'm5siAnAz2dashu31AdvFkH0eSjM=');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('jDpF/PP1TuGwIQxb5sq/ln0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('jDpF/PP1TuGwIQxb5sq/ln0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfqJgQj0=', '技术序列');
 MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('teD+z7TqFPFmnQur69N1u30eSmY=', 'B2uyIxE0Eag08BeqVucLiVOnxA8=', 'jDpF/PP1TuGwIQxb5sq/ln0eSjM=');
 MERGE INTO CT_MP_pdSpFlow (FID, FNumber, FName_l2, CFGname, CFStatus, CFPersonID) KEY (FID) VALUES ('zziCOmHvsV7y0m8QLLqXh1OnxA8=', 'SP09', 'SP09 复核', '技术序列', '未提交', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('JF9VYtzqwg4qtBE3ywi1ZH0eSnc=', 'zziCOmHvsV7y0m8QLLqXh1OnxA8=', 1, 1, '发起', 1, '未提交', 1);
 MERGE INTO CT_MP_pdSpFlowNote (FID, CFSpFlowID, CFIsFirst, CFSeq, FName_l2, CFSortCode, CFStatus, CFIsCurr) KEY (FID) VALUES ('hfQ5lBqGxrkYv0ImdWKVin0eSnc=', 'zziCOmHvsV7y0m8QLLqXh1OnxA8=', 0, 2, '审批', 2, '未提交', 0);
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('0/5eOI9L0n3kzrReltZRhH0eSog=', 'JF9VYtzqwg4qtBE3ywi1ZH0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 MERGE INTO CT_MP_PdSpFlowNoteHandler (FID, CFSpFlowNoteID, CFPersonID) KEY (FID) VALUES ('l0v1jhO6C7vGijFANEbeLH0eSog=', 'hfQ5lBqGxrkYv0ImdWKVin0eSnc=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('IlgqKebOqv1x2t4y4hitDn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('IlgqKebOqv1x2t4y4hitDn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfqJgQj0=', '技术序列');
 MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('qd0ZSQwOI78B9sg5kCtKsn0eSmY=', 'zziCOmHvsV7y0m8QLLqXh1OnxA8=', 'IlgqKebOqv1x2t4y4hitDn0eSjM=');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('xjTpxDZ425o05q2xz4Ns/X0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfn0eSiI=', '技术序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('xjTpxDZ425o05q2xz4Ns/X0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '审批中', 'CIOlgBwvIEW0BF18mWUJfqJgQj0=', '技术序列');
 MERGE INTO CT_MP_pdSpFlowPd (FID, CFSpFlowID, CFPdID) KEY (FID) VALUES ('IiLmqGWNtgoVU/4GTSYQoX0eSmY=', 'zziCOmHvsV7y0m8QLLqXh1OnxA8=', 'xjTpxDZ425o05q2xz4Ns/X0eSjM=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('1CUmnNjYi9JCIapDKgjnrRRypnI=',
   'com.dornemex.shr.pd.app.PdSpFlow.form', 'PD approval flow form', '审批流程编辑', '审批流程编辑', 'com.dornemex.shr.pd.app.PdSpFlow', 'core',
   '<view><title value="审批流程编辑"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowEditHandler4Form"/></view>');
 -- results that evaluators submit to take effect (PdPjrSubmitEffect.list with PdPjrSubmitEffectListHandler.effect), group 管理序列
 -- (PG03, enabled):
-MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus) KEY (FID) VALUES ('Pxs8YcxXPjskMUAhHFCuYn0eSiI=', 'PG03', '管理序列', '1');
+MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus) KEY (FID) VALUES ('Pxs8YcxXPjskMUAhHFCuYqJgQj0=', 'PG03', '管理序列', '1');
 -- plan P13-SE1 Alice evaluates Bob (A) and Carol (B); plan P13-SE2 Alice evaluates Dave (A) and Carol (A); plan P13-SE3
 -- Bob evaluates Dave; each with its HR (Bob)
 CREATE TABLE IF NOT EXISTS CT_MP_PdPersonHr (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFPdID VARCHAR(44), CFPersonID VARCHAR(44));
 ALTER TABLE CT_MP_PdPersonHr ADD COLUMN IF NOT EXISTS CFPdID VARCHAR(44);
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('OevEAyB6nXo0HbOk61Aq8H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已评价', '1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se1', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('OevEAyB6nXo0HbOk61Aq8H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已评价', '1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se1', 'Pxs8YcxXPjskMUAhHFCuYqJgQj0=', '管理序列');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('JH1beNLw5CDA4gLzznLpG30eSpk=', 'OevEAyB6nXo0HbOk61Aq8H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('GQXdrympEP/nIDX21bncBX0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已评价', '2', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se1', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('GQXdrympEP/nIDX21bncBX0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已评价', '2', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se1', 'Pxs8YcxXPjskMUAhHFCuYqJgQj0=', '管理序列');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('h5Mlc/ndG61gD6fjfSTXcH0eSpk=', 'GQXdrympEP/nIDX21bncBX0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('ZwKtCE1wom9PjzK04t5vvH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', '1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se2', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('ZwKtCE1wom9PjzK04t5vvH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', '1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se2', 'Pxs8YcxXPjskMUAhHFCuYqJgQj0=', '管理序列');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('liF1XQFdmWXtL5A7VkThrX0eSpk=', 'ZwKtCE1wom9PjzK04t5vvH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('QM0E3SxiYFi46bN+rX9nNn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已评价', '1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se2', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('QM0E3SxiYFi46bN+rX9nNn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已评价', '1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-se2', 'Pxs8YcxXPjskMUAhHFCuYqJgQj0=', '管理序列');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('RvF2wUXaG2Z/AKdlCFIbJ30eSpk=', 'QM0E3SxiYFi46bN+rX9nNn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('G15s2hahplcJfoH7MzK+/H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', '2', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'p13-plan-se3', 'Pxs8YcxXPjskMUAhHFCuYn0eSiI=', '管理序列');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID) VALUES ('G15s2hahplcJfoH7MzK+/H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', '2', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'p13-plan-se3', 'Pxs8YcxXPjskMUAhHFCuYqJgQj0=', '管理序列');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('eK0l7hMLfM+DAvqh5MkwPH0eSpk=', 'G15s2hahplcJfoH7MzK+/H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zogZoovKGqcWRQq0HMEvxhRypnI=',
   'com.dornemex.shr.pd.app.PdPjrSubmitEffect.list', 'PD results to submit', '提交生效', '提交生效', 'com.dornemex.shr.pd.app.PdPerson', 'list',
@@ -234,7 +234,7 @@ MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult, CFPlan_
   ('6QAovfFfLyBQRttIvpc9+H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审核中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '2', 'p13-invplan-2026', 'E0001', '陈爱丽');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID, CFLast_result, CFLast_xp_idea, CFKpi_grade) KEY (FID) VALUES
   ('0lOGtkeMPEFqo4wZANeyS30eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已完成', 'p13-invplan-2026', 'A', '续聘', 'A+');
-MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFInvPlanName, CFPersonID) KEY (FID) VALUES ('7D90JlHofsCec/4Z3uPV3X0eSkQ=', 'p13-invplan-2026', '2026年度人才盘点', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=');
+MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFInvPlanName, CFPersonID) KEY (FID) VALUES ('7D90JlHofsCec/4Z3uPV3XUP+N4=', 'p13-invplan-2026', '2026年度人才盘点', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('MWzV/j9rjm7mzCXaPIVVGRRypnI=',
   'com.dornemex.shr.pd.app.PdFzrFinishQuery.list', 'PD finished', '已完成查询', '已完成查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
   '<view><title value="已完成查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrFinishHandler"/><header><toolbar><button name="finishButton" caption="完成"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="kpi_grade"/><field name="plan_manage"/></grid></view>');

@@ -34,6 +34,6 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- 009 RetMoneyFunctionV2Service.getRetMoneyData as a formula function of the calculation (041's formula engine, functions
 -- declared in T_HR_SFormulaFunc, p09-payroll.sql): the money to pay back or take back of the row's person, from the person's
 -- pay form (CT_CUS_PersonPayForm) of a month within the row's pay period
-MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p13FuncRetMoneyAAAAAAAAAAA=', 'getRetMoneyData', 'Money paid back', '补退发工资', 'Money paid back',
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p13FuncRetMoneyAAAAAACQBOWg=', 'getRetMoneyData', 'Money paid back', '补退发工资', 'Money paid back',
  'public double getRetMoneyData() { return new com.dornemex.shr.compensation.service.RetMoneyFunctionV2Service().getRetMoneyData(getParamMap(), getCalScheme(), getMainTableRowFilter()); }');
 UPDATE T_HR_SFormulaFunc SET FDefine = FNumber, FReturnType = 0 WHERE FNumber = 'getRetMoneyData';

@@ -7,8 +7,8 @@ CREATE TABLE IF NOT EXISTS T_EMP_EMPINFOMANAGE (FID VARCHAR(44) NOT NULL PRIMARY
   FFHiredt DATE, FFeffdt DATE, FFleffdt DATE, FFcontactname VARCHAR(255), FFcontactcell VARCHAR(20), FComputerNo VARCHAR(40));
 MERGE INTO CT_MP_TempTransfer (FID, CFFNumber, CFState, FCreatorID) KEY (FID) VALUES ('7mMIieeRxrGHtdNBcPnZkGw9Lh8=', 'E0002', '0', 'JWwiGgEGEADgABDXwKgT9BO33n8=');
 MERGE INTO CT_MP_TempTransfer (FID, CFFNumber, CFState, FCreatorID) KEY (FID) VALUES ('4sH7vg3XAs4Y8dFcyhIY5mw9Lh8=', 'E0004', '0', 'JWwiGgEGEADgABDXwKgT9BO33n8=');
-MERGE INTO T_EMP_EMPINFOMANAGE (FID, FNumber, FPersonID, FFStatus) KEY (FID) VALUES ('X9/HN9jQqsSVJqWDd63hnWw9Lh8=', 'EM01', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1);
-MERGE INTO T_EMP_EMPINFOMANAGE (FID, FNumber, FPersonID, FFStatus) KEY (FID) VALUES ('8ynMA5aaQvUGdxMMmtNDfmw9Lh8=', 'EM02', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 1);
+MERGE INTO T_EMP_EMPINFOMANAGE (FID, FNumber, FPersonID, FFStatus) KEY (FID) VALUES ('X9/HN9jQqsSVJqWDd63hnYJ5je0=', 'EM01', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1);
+MERGE INTO T_EMP_EMPINFOMANAGE (FID, FNumber, FPersonID, FFStatus) KEY (FID) VALUES ('8ynMA5aaQvUGdxMMmtNDfoJ5je0=', 'EM02', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 1);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3BTTfF7mdqM3trWnGqgm3xRypnI=',
   'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer.list', 'temporary transfers', '临时调动', '临时调动', 'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer', 'list',
   '<view><title value="临时调动"/><handler class="com.dornemex.eas.custom.handler.empinfo.TempTransferListHandler"/><header><toolbar><button name="audit" caption="审核"/><button name="noAudit" caption="反审核"/><button name="checkDelete" caption="删除检查"/></toolbar></header><grid><field name="fNumber"/><field name="state"/></grid></view>');

@@ -68,9 +68,9 @@ UPDATE T_BD_Person SET CFUserName = 'alice.chen', CFGivenName = 'alice', CFSurna
   CFPersonTypeID = 'p13-classify-staff', FNationalityID = 'p13-nation-cn' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=' AND CFUserName IS NULL;
 UPDATE T_BD_Person SET CFUserName = 'bob.li', CFGivenName = 'bob', CFSurname = 'li', CFFtorptID = 'kP3bFpD9RnSbP+Q+neI3Tu4j03U=' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=' AND CFUserName IS NULL;
 UPDATE T_BD_Person SET CFUserName = 'dave.zhao', CFGtiitEmail = 'No' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=' AND CFUserName IS NULL;
-UPDATE T_HR_EmpOrgRelation SET FIsLatestInADay = 1 WHERE FID IN ('AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=') AND FIsLatestInADay IS NULL;
+UPDATE T_HR_EmpOrgRelation SET FIsLatestInADay = 1 WHERE FID IN ('AAAAAAAAAAAAAAAAAGAKAXBi0+0=', 'AAAAAAAAAAAAAAAAAGAKAnBi0+0=') AND FIsLatestInADay IS NULL;
 UPDATE T_HR_PreEntry SET CFUserName_l1 = 'erin.wu', CFGivenName_l1 = 'erin', CFSurname_l1 = 'wu', CFFtorptID = 'VkeotYoLTY+OAOIT4WsUR+4j03U=', CFPersonTypeID = 'p13-classify-staff',
   FPositionID = 'AAAAAAAAAAAAAAAAAGACAthFcZA=', FAdminOrgID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', CFLmanagerID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=',
-  FPreEnterDate = TIMESTAMP '2027-01-04 00:00:00', FLastUpdateTime = CURRENT_TIMESTAMP WHERE FID = 'p13-preentry-erin' AND CFUserName_l1 IS NULL;
+  FPreEnterDate = TIMESTAMP '2027-01-04 00:00:00', FLastUpdateTime = CURRENT_TIMESTAMP WHERE FID = 'p13PreentryErinAAAAAANOWb+Y=' AND CFUserName_l1 IS NULL;
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('yEZpQL3Q8g+vD9NBcuxdxPUBLac=', 'SynADService', 'SynADService', 'SynADService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.customer.gtiit.osf.SynADService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="startDate" type="java.lang.String"/><subparameter name="endDate" type="java.lang.String"/><subparameter name="personNumber" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

@@ -63,10 +63,10 @@ CREATE TABLE IF NOT EXISTS CT_MP_ZcSpSubject (FID VARCHAR(44) NOT NULL PRIMARY K
 CREATE TABLE IF NOT EXISTS CT_MP_ZcSpSubjectPerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSubjectID VARCHAR(44), CFPersonID VARCHAR(44), CFStatus VARCHAR(10), CFSpTime TIMESTAMP);
 CREATE TABLE IF NOT EXISTS CT_MP_ZcSpSubjectRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFSubjectID VARCHAR(44), CFZcID VARCHAR(44));
 MERGE INTO CT_MP_YGZC (FID, FNumber, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFCpzt, CFJgtzzt, CFZzdj, CFOrgName) KEY (FID) VALUES ('Cj4Smo+cNWvvlaWD760OoF4qO0w=', 'E0002', '李博', '7', 'L7', 'L8', '7', 'wtj', 'L8', 'Sales Department');
-MERGE INTO CT_MP_ZcSpSubject (FID, FName_l2, FDescription_l2, CFStatus) KEY (FID) VALUES ('rSzr97OLua+koZsMS/h/wWp7jJ0=', '2027年第一批专测结果', '销售部', 'wtj');
-MERGE INTO CT_MP_ZcSpSubject (FID, FName_l2, FDescription_l2, CFStatus) KEY (FID) VALUES ('LuJQZMr0PgOn/+mNTDFEOWp7jJ0=', '2027年第二批专测结果', '人力部', 'spz');
-MERGE INTO CT_MP_ZcSpSubjectPerson (FID, CFSubjectID, CFPersonID, CFStatus) KEY (FID) VALUES ('kTWy0Yc8eBH3p5jbUvWXymp7jJ4=', 'rSzr97OLua+koZsMS/h/wWp7jJ0=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'wtj');
-MERGE INTO CT_MP_ZcSpSubjectRelation (FID, CFSubjectID, CFZcID) KEY (FID) VALUES ('pV95keqB3Wgw+b+b1f5tx2p7jJ8=', 'rSzr97OLua+koZsMS/h/wWp7jJ0=', 'Cj4Smo+cNWvvlaWD760OoF4qO0w=');
+MERGE INTO CT_MP_ZcSpSubject (FID, FName_l2, FDescription_l2, CFStatus) KEY (FID) VALUES ('rSzr97OLua+koZsMS/h/wasPJRY=', '2027年第一批专测结果', '销售部', 'wtj');
+MERGE INTO CT_MP_ZcSpSubject (FID, FName_l2, FDescription_l2, CFStatus) KEY (FID) VALUES ('LuJQZMr0PgOn/+mNTDFEOasPJRY=', '2027年第二批专测结果', '人力部', 'spz');
+MERGE INTO CT_MP_ZcSpSubjectPerson (FID, CFSubjectID, CFPersonID, CFStatus) KEY (FID) VALUES ('kTWy0Yc8eBH3p5jbUvWXymp7jJ4=', 'rSzr97OLua+koZsMS/h/wasPJRY=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'wtj');
+MERGE INTO CT_MP_ZcSpSubjectRelation (FID, CFSubjectID, CFZcID) KEY (FID) VALUES ('pV95keqB3Wgw+b+b1f5tx2p7jJ8=', 'rSzr97OLua+koZsMS/h/wasPJRY=', 'Cj4Smo+cNWvvlaWD760OoF4qO0w=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('VA8nOYuQdT1gWmAshFErqBRypnI=',
   'com.dornemex.shr.zc.app.ZcSpSubject.list', 'special tests: approval subjects', '专测审批主题', '专测审批主题', 'com.dornemex.shr.zc.app.ZcSpSubject', 'list',
   '<view><title value="专测审批主题"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpSubjectListHandler"/><header><toolbar><button name="addNew" caption="新增"/><button name="del" caption="删除"/></toolbar></header><grid><field name="name"/><field name="cpnf"/><field name="status"/><field name="person.name"/></grid></view>');

@@ -48,7 +48,7 @@ UPDATE T_BD_Person SET FSimpleNamePingyin = 'lb', FFullNamePingyin = 'libo' WHER
 UPDATE T_BD_Person SET FSimpleNamePingyin = 'wkl', FFullNamePingyin = 'wangkaluo' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=';
 UPDATE T_BD_Person SET FSimpleNamePingyin = 'zdw', FFullNamePingyin = 'zhaodawei' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=';
 CREATE TABLE IF NOT EXISTS T_HR_PersonContactMethod (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FMobile VARCHAR(80), FEmail VARCHAR(255));
-MERGE INTO T_HR_PersonContactMethod (FID, FPersonID, FMobile, FEmail) KEY (FID) VALUES ('AAAAAAAAAAAAAAAAAGAHAYcxqPU=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '13800000001', 'alice@dornemex.example');
+MERGE INTO T_HR_PersonContactMethod (FID, FPersonID, FMobile, FEmail) KEY (FID) VALUES ('AAAAAAAAAAAAAAAAAGAHAV7mcrc=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '13800000001', 'alice@dornemex.example');
 -- compensation cloud benchmarks (071): standard data kept per city / enterprise nature and year
 -- (CmpCityStandardDataControllerBean, CmpEnterpriseNatureStandardDataControllerBean)
 CREATE TABLE IF NOT EXISTS T_MGR_CmpCityStandardData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCityID VARCHAR(44), FYear INT, FValue DECIMAL(28, 4));

@@ -59,13 +59,13 @@ MERGE INTO T_SmsTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FI
 -- which enabling/disabling records (021 SHRBaseItemControllerBean -> BaseItemRelationHRUtil), and their tables
 CREATE TABLE IF NOT EXISTS T_SmsSignRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_SmsTemplateRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
-MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('m7otD0l9QRqj2m6wczEfmlJ1bGU=', 'SmsSign', 'SMS signature', '短信签名', 'SMS signature', 'com.dornemex.shr.smsplatform.app.SmsSign', 'com.dornemex.shr.smsplatform.SmsSign', 100, 100, 1, 1, 'com.dornemex.shr.smsplatform.SmsSignRelHR');
-MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('5xidsIldCmgyD2CTvLAOXlJ1bGU=', 'SmsTemplate', 'SMS template', '短信模板', 'SMS template', 'com.dornemex.shr.smsplatform.app.SmsTemplate', 'com.dornemex.shr.smsplatform.SmsTemplate', 100, 100, 1, 1, 'com.dornemex.shr.smsplatform.SmsTemplateRelHR');
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('m7otD0l9QRqj2m6wczEfmpNzh54=', 'SmsSign', 'SMS signature', '短信签名', 'SMS signature', 'com.dornemex.shr.smsplatform.app.SmsSign', 'com.dornemex.shr.smsplatform.SmsSign', 100, 100, 1, 1, 'com.dornemex.shr.smsplatform.SmsSignRelHR');
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('5xidsIldCmgyD2CTvLAOXpNzh54=', 'SmsTemplate', 'SMS template', '短信模板', 'SMS template', 'com.dornemex.shr.smsplatform.app.SmsTemplate', 'com.dornemex.shr.smsplatform.SmsTemplate', 100, 100, 1, 1, 'com.dornemex.shr.smsplatform.SmsTemplateRelHR');
 -- the preset sign and templates (copied by 096 loadHistoryData for the cloud's signs and templates) under their register entries
-UPDATE T_SmsSign SET FShrBasicItemID = 'm7otD0l9QRqj2m6wczEfmlJ1bGU=' WHERE FID = 'V4sawP1loYBEjkwFcjwB8z9IQCg=';
-UPDATE T_SmsTemplate SET FShrBasicItemID = '5xidsIldCmgyD2CTvLAOXlJ1bGU=' WHERE FID IN ('/zNuqgt/eqmPDDmEg1c7/oIwAWU=', '94xHzLTA/uJrya4ShnMGb4IwAWU=');
+UPDATE T_SmsSign SET FShrBasicItemID = 'm7otD0l9QRqj2m6wczEfmpNzh54=' WHERE FID = 'V4sawP1loYBEjkwFcjwB8z9IQCg=';
+UPDATE T_SmsTemplate SET FShrBasicItemID = '5xidsIldCmgyD2CTvLAOXpNzh54=' WHERE FID IN ('/zNuqgt/eqmPDDmEg1c7/oIwAWU=', '94xHzLTA/uJrya4ShnMGb4IwAWU=');
 -- 096 clearCustomData deletes by the platform's table names of signs and templates (its only SQL naming them): the same tables here
 CREATE SYNONYM IF NOT EXISTS T_HR_SmsTemplate FOR T_SmsTemplate;
 CREATE SYNONYM IF NOT EXISTS T_HR_SmsSign FOR T_SmsSign;
 -- 096 loadHistoryData copies the cloud's signs and templates while this flag is 'false' (then 'true'; clearCustomData resets it)
-MERGE INTO T_HR_HRInit (FID, FKey, FValue) KEY (FID) VALUES ('YJ8WvKvVgvScnsbo4Fi7O49DS68=', 'load_smsplatform', 'false');
+MERGE INTO T_HR_HRInit (FID, FKey, FValue) KEY (FID) VALUES ('YJ8WvKvVgvScnsbo4Fi7O0xvIAU=', 'load_smsplatform', 'false');

@@ -49,15 +49,15 @@ CREATE TABLE IF NOT EXISTS T_HR_SCalSubmitPeriod (FID VARCHAR(44) NOT NULL PRIMA
 -- CT_P09_EmpSubmitEntry, which submission bills made from employee changes write (038 genCmpData)
 ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS FSubmitSchemeType INT DEFAULT 1;
 MERGE INTO T_HR_SCalSubmitScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FSubmitSchemeType) KEY (FID)
-  VALUES ('p09EmpSubmitSchemeAAAAGf+6w=', 'P09-SS-EMP', 'entry bonus submission', '入职奖金提报', 'entry bonus submission', 1);
+  VALUES ('p09EmpSubmitSchemeAAAFGf+6w=', 'P09-SS-EMP', 'entry bonus submission', '入职奖金提报', 'entry bonus submission', 1);
 MERGE INTO T_HR_SCalSubmitItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FieldSn) KEY (FID)
-  VALUES ('p09EmpSubmitItemAAAAAAsoFto=', 'P09-SI-EMP', 'entry bonus', '入职奖金', 'entry bonus', '0', 13, 2, 1);
+  VALUES ('p09EmpSubmitItemAAAAAGsoFto=', 'P09-SI-EMP', 'entry bonus', '入职奖金', 'entry bonus', '0', 13, 2, 1);
 MERGE INTO T_HR_SCalSubmitSchemeItem (FID, FCalSubmitSchemeID, FCalSubmitItemID, FSortSn, FIsRequired) KEY (FID)
-  VALUES ('p09EmpSubmitSchemeItemAFNN8=', 'p09EmpSubmitSchemeAAAAGf+6w=', 'p09EmpSubmitItemAAAAAAsoFto=', 1, 1);
+  VALUES ('p09EmpSubmitSchemeItekTFNN8=', 'p09EmpSubmitSchemeAAAFGf+6w=', 'p09EmpSubmitItemAAAAAGsoFto=', 1, 1);
 CREATE TABLE IF NOT EXISTS CT_P09_EmpSubmitEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP, FOrgUnitID VARCHAR(44), FPersonID VARCHAR(44),
   FAdminOrgUnitID VARCHAR(44), FPositionID VARCHAR(44), FCmpEmpORelationID VARCHAR(44), FSubmitElementID VARCHAR(44), FCurrencyID VARCHAR(44),
   FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FHrOrgUnitID VARCHAR(44), FCalSchemeID VARCHAR(44),
   FSalaryPeriod VARCHAR(20), FCalState VARCHAR(10), FIsCal INT, FBillState INT, FDealStatus INT, S1 DECIMAL(13, 2));
 MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID)
-  VALUES ('xfs8uJwZ9f0VActBgyAzcUp15xE=', 'p09EmpSubmitSchemeAAAAGf+6w=', 'CT_P09_EmpSubmitEntry');
+  VALUES ('xfs8uJwZ9f0VActBgyAzcUp15xE=', 'p09EmpSubmitSchemeAAAFGf+6w=', 'CT_P09_EmpSubmitEntry');

@@ -57,7 +57,7 @@ MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSch
  'com.dornemex.shr.validaterule.formula.base.impl.CalculatorBusinessDataCommon', 'com.dornemex.shr.validaterule.formula.base.impl.SaveCalResultImplCommon');
 MERGE INTO T_StructureConfigScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FSqlImplClass) KEY (FID) VALUES ('MsPV+blJF42Syp8I287VQpodxk8=', '006_CMP_ADJ', 'salary adjustment', '调薪', 'salary adjustment', 'com.dornemex.shr.cmpdesign.v2.baseconfig.Cmp006ADJSHRSqlBuilder');
 MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FClientNumber, FAlias_l1, FAlias_l2, FParentID, FLinkType) KEY (FID)
- VALUES ('p09AdjStructEntryAAAAAAAAAA=', 'CMP_SMT001', 'CMP_SMT001', 'com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyEntry', 'MsPV+blJF42Syp8I287VQpodxk8=', 'CMP_SMT001', 'adjustment', '调薪数据', NULL, 0);
+ VALUES ('p09AdjStructEntryAAAADk1Eio=', 'CMP_SMT001', 'CMP_SMT001', 'com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyEntry', 'MsPV+blJF42Syp8I287VQpodxk8=', 'CMP_SMT001', 'adjustment', '调薪数据', NULL, 0);
 -- the adjustment entries' own table (the entity's; each rule's entry and base tables are made after it)
 CREATE TABLE IF NOT EXISTS T_HR_SAdjustSalaryApplyEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FPersonID VARCHAR(44), FState INT DEFAULT 0,
  FBillState INT, FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FAdjustEmpORelationID VARCHAR(44),
@@ -68,10 +68,10 @@ CREATE TABLE IF NOT EXISTS T_HR_SNoticeTemplateCField (FID VARCHAR(44) NOT NULL 
  FName_l3 VARCHAR(255), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FType INT, FStructureColumnID VARCHAR(44),
  FAdjustItemID VARCHAR(44));
 MERGE INTO T_HR_SNoticeTemplateCField (FID, FNumber, FName_l1, FName_l2, FName_l3, FType) KEY (FID) VALUES
- ('p09NoticeCFieldYearAAAAAAAA=', 'current year', 'Current year', '当年', 'Current year', 0),
- ('p09NoticeCFieldNextYearAAAA=', 'next year', 'Next year', '次年', 'Next year', 0);
+ ('p09NoticeCFieldYearAAJLFWqM=', 'current year', 'Current year', '当年', 'Current year', 0),
+ ('p09NoticeCFieldNextYeZLFWqM=', 'next year', 'Next year', '次年', 'Next year', 0);
 MERGE INTO T_HR_SNoticeTemplateCField (FID, FNumber, FName_l1, FName_l2, FName_l3, FDescription_l1, FDescription_l2, FDescription_l3, FType) KEY (FID) VALUES
- ('p09NoticeCFieldSignDayAAAAA=', 'Signing_Day', 'Signing day', '签署日期', 'Signing day', 'yyyy-MM-dd', 'yyyy-MM-dd', 'yyyy-MM-dd', 0);
+ ('p09NoticeCFieldSignDa5LFWqM=', 'Signing_Day', 'Signing day', '签署日期', 'Signing day', 'yyyy-MM-dd', 'yyyy-MM-dd', 'yyyy-MM-dd', 0);
 -- the fonts uploaded for notice templates (038 TemplateFont: a font file of the server's fonts folder by the name a
 -- template's text uses; none here)
 CREATE TABLE IF NOT EXISTS T_HR_STemplateFont (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),

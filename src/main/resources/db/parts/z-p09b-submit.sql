@@ -7,16 +7,16 @@ ALTER TABLE T_HR_SCalSubmitItem ADD COLUMN IF NOT EXISTS FDateType INT;
 ALTER TABLE T_HR_SCalSubmitItem ADD COLUMN IF NOT EXISTS FFilterFieldID VARCHAR(44);
 ALTER TABLE T_HR_SCalShemeTableRelation ADD COLUMN IF NOT EXISTS FCalSHEMETABLENAME VARCHAR(80);
 MERGE INTO T_HR_SCalSubmitScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FSubmitSchemeType) KEY (FID)
-  VALUES ('p09bSubmitSchemeAAAAAAGf+6w=', 'P9B-SS01', 'bonus submission', '绩效提报', 'bonus submission', 1);
+  VALUES ('p09bSubmitSchemeAAAAAFGf+6w=', 'P9B-SS01', 'bonus submission', '绩效提报', 'bonus submission', 1);
 MERGE INTO T_HR_SCalSubmitItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FieldSn) KEY (FID)
-  VALUES ('p09bSubmitItemAAAAAAAAsoFto=', 'P9B-SI01', 'submitted bonus', '绩效提报额', 'submitted bonus', '0', 13, 2, 1);
+  VALUES ('p09bSubmitItemAAAAAAAGsoFto=', 'P9B-SI01', 'submitted bonus', '绩效提报额', 'submitted bonus', '0', 13, 2, 1);
 MERGE INTO T_HR_SCalSubmitSchemeItem (FID, FCalSubmitSchemeID, FCalSubmitItemID, FSortSn, FIsRequired) KEY (FID)
-  VALUES ('p09bSubmitSchemeItemAAAFNN8=', 'p09bSubmitSchemeAAAAAAGf+6w=', 'p09bSubmitItemAAAAAAAAsoFto=', 1, 1);
+  VALUES ('p09bSubmitSchemeItemAETFNN8=', 'p09bSubmitSchemeAAAAAFGf+6w=', 'p09bSubmitItemAAAAAAAGsoFto=', 1, 1);
 CREATE TABLE IF NOT EXISTS CT_P09B_SubmitEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateTime TIMESTAMP, FEffectDate TIMESTAMP, FPersonID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FCurrencyID VARCHAR(44),
   FCalSchemeID VARCHAR(44), FSalaryPeriod VARCHAR(20), FCalState VARCHAR(10), FIsCal INT, FBillState INT, S1 DECIMAL(13, 2));
 MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID)
-  VALUES ('ZjHlXA4P2et//rbhnG+kA0p15xE=', 'p09bSubmitSchemeAAAAAAGf+6w=', 'CT_P09B_SubmitEntry');
+  VALUES ('ZjHlXA4P2et//rbhnG+kA0p15xE=', 'p09bSubmitSchemeAAAAAFGf+6w=', 'CT_P09B_SubmitEntry');
 MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FParams, FContent) KEY (FID) VALUES ('gfoAAAAINZAkATlo', 'FunGetTransferSalaryData', 'Submitted data', '取提报数据', 'Submitted data', 'FunGetTransferSalaryData', 0, 'String,String,String,double,String,String',
  'public double FunGetTransferSalaryData(String calSubmitScheme, String calSubmitItem, String company, double needSubOrg, String beginDate, String endDate) { try { return new com.dornemex.shr.compensation.service.CalFunctionIntegrateService().getTransferSalaryData(getParamMap(), getTempMap(), getCurrencyMap(), getCalScheme(), getMainTableRowFilter(), calSubmitScheme, calSubmitItem, company, needSubOrg, beginDate, endDate); } catch (Exception e) { throw new RuntimeException(e); } }');
 -- 043 ExternalDataToCmpSubmitBill (MSF): submissions from outside into batch submit bills of a scheme (041

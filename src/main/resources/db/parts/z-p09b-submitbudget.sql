@@ -34,8 +34,8 @@ MERGE INTO T_HR_SStandingBookItem (FID, FNumber, FName_l1, FName_l2, FName_l3, F
 MERGE INTO T_HR_SBudgetTemplateSTBItem (FID, FTemplateID, FCmpBudgetItemID, FStandingBookItemID, FBalanceLedgerItemID, FSortSn) KEY (FID)
   VALUES ('idJieOjYmImeL0gifce4mX6OYm4=', 'AyF8KJXq/5I2OOo/cgcNaRK3A4Y=', 't44KCg5rbXghBNlMnUqk65VoCFc=', '0AwpmziHluBW33nX6kjsc6oszO8=', 'R+9n/saFlxJ6/GBGj3dKzKoszO8=', 1);
 MERGE INTO T_HR_SSchemeDeduConfig (FID, FCalSubmitSchemeID, FCalSubmitItemID, FCmpBudgetItemID, FTemplateStbItemID, FDeduNode, FRollBackNode) KEY (FID)
-  VALUES ('5CyvymABlDmd4KoiZu1u9/CnuSA=', 'p09bSubmitSchemeAAAAAAGf+6w=', 'p09bSubmitItemAAAAAAAAsoFto=', 't44KCg5rbXghBNlMnUqk65VoCFc=', 'idJieOjYmImeL0gifce4mX6OYm4=', 200, 20);
-UPDATE T_HR_SCalSubmitScheme SET FBudgetTemplateID = 'AyF8KJXq/5I2OOo/cgcNaRK3A4Y=' WHERE FID = 'p09bSubmitSchemeAAAAAAGf+6w=';
+  VALUES ('5CyvymABlDmd4KoiZu1u9/CnuSA=', 'p09bSubmitSchemeAAAAAFGf+6w=', 'p09bSubmitItemAAAAAAAGsoFto=', 't44KCg5rbXghBNlMnUqk65VoCFc=', 'idJieOjYmImeL0gifce4mX6OYm4=', 200, 20);
+UPDATE T_HR_SCalSubmitScheme SET FBudgetTemplateID = 'AyF8KJXq/5I2OOo/cgcNaRK3A4Y=' WHERE FID = 'p09bSubmitSchemeAAAAAFGf+6w=';
 MERGE INTO T_HR_SCmpBudgetScheme (FID, FNumber, FName_l2, FTemplateID, FCurrencyID, FBudgetYear, FBudgetPeriod, FEffectDate, FExpiryDate) KEY (FID)
   VALUES ('aYzPAUbCEV3MwGkqa4KfPeupgek=', 'P9B-BS', '提报预算方案', 'AyF8KJXq/5I2OOo/cgcNaRK3A4Y=', 'AAAAAAAAAAAAAAAAAGAIAQdQiD0=', 2026, 0, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_HR_SBudgetManage (FID, FBudgetSchemeID, FAdminOrgUnitID, FCostTypeID, FState, T2) KEY (FID)

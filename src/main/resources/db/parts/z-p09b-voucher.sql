@@ -2,9 +2,9 @@
 -- (041 XKQJCmpItemAccountBillFacade.createCmpItemAccountBill): scheme P9B-CSV (2026-05, first run, CNY) with its items
 -- CI001, CI002 in that order; the bills, their entries per org and item, their records, the detail rows, the scheme's bills.
 MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FPeriodYear, FPeriodMonth, FCalTime, FCurrencyID) KEY (FID)
-  VALUES ('p09bVouchSchemeAAAAAAPP11bU=', 'P9B-CSV', 'voucher payroll', '凭证工资', 'voucher payroll', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 2026, 5, 1, 'AAAAAAAAAAAAAAAAAGAIAQdQiD0=');
-MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('/cei/nMCIDOxQs3sWXyEqK1mIWQ=', 'p09bVouchSchemeAAAAAAPP11bU=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 1);
-MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('b/U39CK0qoYum15AxlKu3K1mIWQ=', 'p09bVouchSchemeAAAAAAPP11bU=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 2);
+  VALUES ('p09bVouchSchemeAAAAAAP/N8rE=', 'P9B-CSV', 'voucher payroll', '凭证工资', 'voucher payroll', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 2026, 5, 1, 'AAAAAAAAAAAAAAAAAGAIAQdQiD0=');
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('/cei/nMCIDOxQs3sWXyEqK1mIWQ=', 'p09bVouchSchemeAAAAAAP/N8rE=', 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 1);
+MERGE INTO T_HR_SCalSchemeItem (FID, FCalSchemeID, FCmpItemID, FSortSn) KEY (FID) VALUES ('b/U39CK0qoYum15AxlKu3K1mIWQ=', 'p09bVouchSchemeAAAAAAP/N8rE=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 2);
 CREATE TABLE IF NOT EXISTS T_HR_SCmpItemAccountBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FCalSchemeID VARCHAR(44), FCompanyID VARCHAR(44),
   FVoucherNum VARCHAR(80), FAccountBillState INT, FCmpItemAccountID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT, FCurrencyID VARCHAR(44),
   FHrOrgUnitID VARCHAR(44), FPaymentOrgNumber VARCHAR(80), FPaymentOrgName VARCHAR(255), FSettementOrgNumber VARCHAR(80), FSettementOrgName VARCHAR(255),

@@ -11,7 +11,7 @@ MERGE INTO T_StructureConfigScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, 
 MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FClientNumber, FAlias_l1, FAlias_l2, FParentID, FLinkType) KEY (FID)
  VALUES ('+dp38hD2y0KrsDxmR4V29Dk1Eio=', 'CMP_SMT002', 'CMP_SMT002', 'com.dornemex.shr.compensation.app.integrate.app.BatchSubmitShemeBillEntry', 'tgUfMlPX2D9g4e7P+QImwJodxk8=', 'CMP_SMT002', 'submission', '提报数据', NULL, 0);
 ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS FLanType VARCHAR(10);
-UPDATE T_HR_SCalSubmitScheme SET FLanType = 'l2' WHERE FID = 'p09bRewardSchemeAAAAAAGf+6w=';
+UPDATE T_HR_SCalSubmitScheme SET FLanType = 'l2' WHERE FID = 'p09bRewardSchemeAAAAAFGf+6w=';
 CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeItemForF7 (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTable VARCHAR(80));
 ALTER TABLE T_HR_SCalSubmitItem ADD COLUMN IF NOT EXISTS FFilterField VARCHAR(44);
 ALTER TABLE T_HR_SCalSubmitItem ADD COLUMN IF NOT EXISTS FDataLength INT;

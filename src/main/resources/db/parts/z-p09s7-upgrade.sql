@@ -9,7 +9,7 @@ CREATE TABLE IF NOT EXISTS T_HR_SUpGradeConnection (FID VARCHAR(44) NOT NULL PRI
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDBType VARCHAR(20), FIP VARCHAR(255), FInstance VARCHAR(80), FPort INT,
   FUsername VARCHAR(80), FPassword VARCHAR(80));
 MERGE INTO T_HR_SUpGradeConnection (FID, FNumber, FName_l1, FName_l2, FName_l3, FDBType, FIP, FInstance, FPort, FUsername) KEY (FID) VALUES
- ('p09s7UpGradeConnAAAAAAAAAAA=', 'EasSysDB', 'EasSysDB', 'EasSysDB', 'EasSysDB', 'SQLServer', 'legacy-db.invalid', 'eas', 1433, 'eas');
+ ('p09s7UpGradeConnAAAAAHwZ2CM=', 'EasSysDB', 'EasSysDB', 'EasSysDB', 'EasSysDB', 'SQLServer', 'legacy-db.invalid', 'eas', 1433, 'eas');
 -- the matches of legacy schemes and items to this system's (050 CalSchemeMapping, CmpItemMapping) and their backups
 CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeMapping (FID VARCHAR(44) NOT NULL PRIMARY KEY, FOutOrgID VARCHAR(44), FOuterOrgName VARCHAR(255),
   FOuterCmpSchemeID VARCHAR(44), FOuterSchemeNum VARCHAR(80), FOuterSchemeName VARCHAR(255), FCalSchemeID VARCHAR(44), FCalSchemeNumber VARCHAR(80),

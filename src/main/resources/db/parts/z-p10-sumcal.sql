@@ -8,12 +8,12 @@ MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FC
  VALUES ('p10PerfSumEvaResultAAzk1Eio=', 'evaResult', 'evaResult', 'com.dornemex.shr.perfweb.app.base.evalplan.EvaResultSummary', 'p10PerfSumSchemeAAAAApodxk8=', 'evaResult', 'summary result', '汇总结果', NULL, 0);
 MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FClientNumber, FAlias_l1, FAlias_l2, FParentID, FLinkType) KEY (FID)
  VALUES ('p10PerfSumEvaObjAAAAAzk1Eio=', 'evaObj', 'evaObj', 'com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryPersonEvaObject', 'p10PerfSumSchemeAAAAApodxk8=', 'evaObj', 'summary object', '汇总对象', 'p10PerfSumEvaResultAAzk1Eio=', 2);
-MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('p10PerfSumObjFilterAAAcIiDg=', 'p10PerfSumEvaObjAAAAAzk1Eio=', 'summaryPersonEvaObject', 'id');
+MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('p10PerfSumObjFilterAANcIiDg=', 'p10PerfSumEvaObjAAAAAzk1Eio=', 'summaryPersonEvaObject', 'id');
 -- its score: a decimal column, as the platform's databases give it
 ALTER TABLE T_PEF_WholeComment ALTER COLUMN FScore SET DATA TYPE DECIMAL(28, 10);
 MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FClientNumber, FAlias_l1, FAlias_l2, FParentID, FLinkType) KEY (FID)
  VALUES ('p10PerfSumWholeCmtAAAzk1Eio=', 'wholeComment', 'wholeComment', 'com.dornemex.shr.perfweb.app.workflow.WholeComment', 'p10PerfSumSchemeAAAAApodxk8=', 'wholeComment', 'overall score', '总体评价', 'p10PerfSumEvaResultAAzk1Eio=', 0);
-MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('p10PerfSumCmtFilterAAAcIiDg=', 'p10PerfSumWholeCmtAAAzk1Eio=', 'evaObj', 'evaObj');
+MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('p10PerfSumCmtFilterAANcIiDg=', 'p10PerfSumWholeCmtAAAzk1Eio=', 'evaObj', 'evaObj');
 -- the result items of the summary (T_EVA_CalcuItem, category 5 total score, 6 grade) whose type, decimals and length the
 -- calculation reads (SumAssessmentBusinessData.getAllCnSnMap names the columns FIELDSN/FIELDNAME)
 CREATE TABLE IF NOT EXISTS T_EVA_CalcuItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),

@@ -40,9 +40,9 @@ ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44
 ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FUsePolicy INT;
 ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FShrBasicItemID VARCHAR(44);
 MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID)
-  VALUES ('xnZTxiK+2MVinJdXIKPRA1J1bGU=', 'EContractTemplate', 'E-contract template', '电子合同模板', 'E-contract template', 'com.dornemex.shr.shareservice.app.EContractTemplate',
+  VALUES ('xnZTxiK+2MVinJdXIKPRA5Nzh54=', 'EContractTemplate', 'E-contract template', '电子合同模板', 'E-contract template', 'com.dornemex.shr.shareservice.app.EContractTemplate',
   NULL, 100, 100, 1, 1, 'com.dornemex.shr.shareservice.app.EContractTemplateRelHR');
-MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES ('SxEwewkvIksby8HoXpuQONeaDLU=', 'xnZTxiK+2MVinJdXIKPRA1J1bGU=', 100, 100);
+MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES ('SxEwewkvIksby8HoXpuQONeaDLU=', 'xnZTxiK+2MVinJdXIKPRA5Nzh54=', 100, 100);
 CREATE TABLE IF NOT EXISTS T_EContractTemplateRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
 -- the contract sign bill (its form and batch form save it with entries): the bill's HR-bill columns and the template
 -- and order of its entries and follow-contract entries

@@ -6,12 +6,12 @@ ALTER TABLE T_HR_HRBizDefine ADD COLUMN IF NOT EXISTS FUIClass VARCHAR(255);
 ALTER TABLE T_HR_HRBizDefine ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
 CREATE TABLE IF NOT EXISTS T_HR_HRBizDefineInEmpType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FEmpTypeID VARCHAR(44));
 MERGE INTO T_HR_HRBizDefine (FID, FNumber, FName_l1, FName_l2, FName_l3, FBizDefineType, FState, FUIClass) KEY (FID) VALUES
-  ('YDunnI6UeX4Nmv4PMFasB+/SY20=', 'PLUREND01', 'Part-time post end (regular)', '兼职结束（正式）', 'Part-time post end (regular)', 11, 1, 'com.dornemex.eas.hr.affair.app.PluralityDelBizBill.form'),
-  ('DWs55JyU/hsk02lrHWW5Au/SY20=', 'PLUREND02', 'Part-time post end (intern)', '兼职结束（实习）', 'Part-time post end (intern)', 11, 1, 'com.dornemex.eas.hr.affair.app.PluralityDelBizBill.form'),
-  ('KP8A8BCi4YUAG2u5w66Ja+/SY20=', 'PLUREND03', 'Part-time post end', '兼职结束', 'Part-time post end', 11, 0, 'com.dornemex.eas.hr.affair.app.PluralityDelBizBill.form');
+  ('YDunnI6UeX4Nmv4PMFasB+Zovtk=', 'PLUREND01', 'Part-time post end (regular)', '兼职结束（正式）', 'Part-time post end (regular)', 11, 1, 'com.dornemex.eas.hr.affair.app.PluralityDelBizBill.form'),
+  ('DWs55JyU/hsk02lrHWW5AuZovtk=', 'PLUREND02', 'Part-time post end (intern)', '兼职结束（实习）', 'Part-time post end (intern)', 11, 1, 'com.dornemex.eas.hr.affair.app.PluralityDelBizBill.form'),
+  ('KP8A8BCi4YUAG2u5w66Ja+Zovtk=', 'PLUREND03', 'Part-time post end', '兼职结束', 'Part-time post end', 11, 0, 'com.dornemex.eas.hr.affair.app.PluralityDelBizBill.form');
 MERGE INTO T_HR_HRBizDefineInEmpType (FID, FParentID, FEmpTypeID) KEY (FID) VALUES
-  ('p13-bizdef-plurend-reg-1', 'YDunnI6UeX4Nmv4PMFasB+/SY20=', 'AAAAAAAAAAAAAAAAAGAFAQdnJdA='),
-  ('p13-bizdef-plurend-int-1', 'DWs55JyU/hsk02lrHWW5Au/SY20=', 'AAAAAAAAAAAAAAAAAGAFAgdnJdA=');
+  ('p13-bizdef-plurend-reg-1', 'YDunnI6UeX4Nmv4PMFasB+Zovtk=', 'AAAAAAAAAAAAAAAAAGAFAQdnJdA='),
+  ('p13-bizdef-plurend-int-1', 'DWs55JyU/hsk02lrHWW5AuZovtk=', 'AAAAAAAAAAAAAAAAAGAFAgdnJdA=');
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('Ww+uCXuoTynwyEs6YYvlWvUBLac=', 'getHRBizDefineByUiClass', 'getHRBizDefineByUiClass', 'getHRBizDefineByUiClass',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.hr.base.service.GetHRBizDefineByUiClassService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="uiClass" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 -- the personnel businesses the headcount analyses (071/072 HRManagerUtil, 055) tell enrolments and resignations by: the

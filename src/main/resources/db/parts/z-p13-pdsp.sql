@@ -6,12 +6,12 @@ ALTER TABLE CT_MP_PdGroupConfig ADD COLUMN IF NOT EXISTS CFIsShr VARCHAR(10);
 ALTER TABLE CT_MP_PdGroupConfig ADD COLUMN IF NOT EXISTS CFIsSpecifyShr VARCHAR(10);
 ALTER TABLE CT_MP_PdGroupConfig ADD COLUMN IF NOT EXISTS CFSpecifyShrID VARCHAR(44);
 MERGE INTO CT_MP_PdGroupConfig (FID, FNumber, FName_l2, CFStatus, CFIsHr, CFIsShr, CFIsSpecifyShr, CFSpecifyShrID) KEY (FID)
-  VALUES ('oUJuNYYiMtpi13DxG3A5+H0eSiI=', 'PG04', '审批序列', '1', '1', '0', '1', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=');
+  VALUES ('oUJuNYYiMtpi13DxG3A5+KJgQj0=', 'PG04', '审批序列', '1', '1', '0', '1', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID)
-  VALUES ('LJ8yJita976i3u93wxZ8e30eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已评价', '1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-sp', 'oUJuNYYiMtpi13DxG3A5+H0eSiI=', '审批序列');
+  VALUES ('LJ8yJita976i3u93wxZ8e30eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '已评价', '1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-sp', 'oUJuNYYiMtpi13DxG3A5+KJgQj0=', '审批序列');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('DmciH3CgPiZ27D1cER/2W30eSpk=', 'LJ8yJita976i3u93wxZ8e30eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPJRID, CFPlan_manageID, CFSort_groupID, CFSort_group_name) KEY (FID)
-  VALUES ('3AxpvJ6lZQILrdDZV72hvn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', '1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-sp', 'oUJuNYYiMtpi13DxG3A5+H0eSiI=', '审批序列');
+  VALUES ('3AxpvJ6lZQILrdDZV72hvn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已评价', '1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-plan-sp', 'oUJuNYYiMtpi13DxG3A5+KJgQj0=', '审批序列');
 MERGE INTO CT_MP_PdPersonHr (FID, CFPdID, CFPersonID) KEY (FID) VALUES ('/d3hj1E7yEid2y54lkTxY30eSpk=', '3AxpvJ6lZQILrdDZV72hvn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
 -- the approval flow tables' columns spAction writes (creator, times, node name, current flag, state, order, handler, comment)
 ALTER TABLE CT_MP_pdSpFlow ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);

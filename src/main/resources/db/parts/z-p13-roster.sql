@@ -76,7 +76,7 @@ CREATE SYNONYM IF NOT EXISTS T_PEPersonContact FOR T_HR_PEPersonContact;
 CREATE SYNONYM IF NOT EXISTS T_PEPersonCredentialsType FOR T_HR_PEPersonCredentialsType;
 -- the shipped labour-relation history rows (p13-passports.sql) with their validity and enter date as the program writes
 -- them (from the start, to 2199-12-31), which the roster joins the org relations by; the shipped positions' long names
-UPDATE T_HR_EmpLaborRelationHis SET FEFFDT = FStartDateTime, FLEFFDT = FEndDateTime, FEnterDate = COALESCE(FEnterDate, FStartDateTime) WHERE FID IN ('EVazBn0mODnTELqDjZKW0h88jiA=', 'z+7x+ScP52TNYc0csW7wJx88jiA=', 'jDf1YwLoAzwHR6dImUEAeR88jiA=', 'pEBzAwhgJR0xLwk2dTuU6x88jiA=');
+UPDATE T_HR_EmpLaborRelationHis SET FEFFDT = FStartDateTime, FLEFFDT = FEndDateTime, FEnterDate = COALESCE(FEnterDate, FStartDateTime) WHERE FID IN ('EVazBn0mODnTELqDjZKW0vkaCuo=', 'z+7x+ScP52TNYc0csW7wJ/kaCuo=', 'jDf1YwLoAzwHR6dImUEAefkaCuo=', 'pEBzAwhgJR0xLwk2dTuU6/kaCuo=');
 UPDATE T_ORG_Position SET CFLongName_l1 = FName_l1 WHERE FID IN ('AAAAAAAAAAAAAAAAAGACAdhFcZA=', 'AAAAAAAAAAAAAAAAAGACAthFcZA=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=');
 -- the roster's code tables: worker categories, ethnic groups, degrees, diplomas and the work permit (CWP) / residence permit (CFRP)
 MERGE INTO CT_MP_WorkerCategory (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-wcat-faculty', 'FAC', 'Faculty', '教学人员', 'Faculty');

@@ -12,9 +12,9 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p13s7ContractSignBatchRypnI=',
   'com.dornemex.eas.hr.contract.app.ContractSignBizBill.batchForm', 'batch contract sign', '批量合同签订', '批量合同签订', 'com.dornemex.eas.hr.contract.app.ContractSignBizBill', 'form',
   '<view><title value="批量合同签订"/><handler class="com.dornemex.shr.batchContract.web.handler.ContractSignEditHandlerEx"/></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p13s7OtherContractBatcRypnI=',
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p13s7OtherContractBatRRypnI=',
   'com.dornemex.eas.hr.contract.app.OtherContractSignBizBill.batchForm', 'batch other contracts', '批量其他合同', '批量其他合同', 'com.dornemex.eas.hr.contract.app.OtherContractSignBizBill', 'form',
   '<view><title value="批量其他合同"/><handler class="com.dornemex.shr.batchContract.web.handler.SHROtherContractBatchEditHandlerEx"/></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p13s7OtherContractBatERypnI=',
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('p13s7OtherContractBatBRypnI=',
   'com.dornemex.eas.hr.contract.app.OtherContractSignBizBill.batchEditForm', 'batch other contracts', '批量其他合同', '批量其他合同', 'com.dornemex.eas.hr.contract.app.OtherContractSignBizBill', 'form',
   '<view><title value="批量其他合同"/><handler class="com.dornemex.shr.batchContract.web.handler.SHROtherContractBatchEditEx"/></view>');

@@ -8,10 +8,10 @@ import com.dornemex.bos.Context;
 
 public class CustomizedSchemeFactory {
     public static ICustomizedScheme getLocalInstance(Context ctx) {
-        return (ICustomizedScheme) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("1CDF4B87"), ICustomizedScheme.class);
+        return (ICustomizedScheme) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("2C98D651"), ICustomizedScheme.class);
     }
 
     public static ICustomizedScheme getRemoteInstance() {
-        return (ICustomizedScheme) BOSObjectFactory.createPlatformBOSObject(null, new BOSObjectType("1CDF4B87"), ICustomizedScheme.class);
+        return (ICustomizedScheme) BOSObjectFactory.createPlatformBOSObject(null, new BOSObjectType("2C98D651"), ICustomizedScheme.class);
     }
 }

@@ -34,7 +34,7 @@ public class AdjRecordFunctionJobTest {
         HostDb.execute("INSERT INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal)"
                 + " VALUES (?, 'F11', 'Last adjustment', '上次调薪', 'Last adjustment', ?,"
                 + " 'T_HR_SCmpCalTable_S8 = Double.parseDouble(\"0\" + getHisAdjSalaryRecord(\"基本工资\", \"\", \"A\", 1.0));',"
-                + " 'double~T_HR_SCmpCalTable~S8', 'String~p09FuncHisAdjRecordAAAAAAAA=~getHisAdjSalaryRecord', 'S8', 10, 1)", FORMULA, SCHEME);
+                + " 'double~T_HR_SCmpCalTable~S8', 'String~p09FuncHisAdjRecordAACQBOWg=~getHisAdjSalaryRecord', 'S8', 10, 1)", FORMULA, SCHEME);
         try {
             HostDb.execute("UPDATE T_HR_SCmpCalTable SET S8 = NULL, FCalState = 1 WHERE FCalSchemeID = ? AND FCalTime = 1", SCHEME);
             HostServer.Answer cal = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpCalTable.list&method=calCal&cmpschemeid="

@@ -22,7 +22,7 @@ import org.junit.Test;
  */
 public class AdjustBaseTableJobTest {
     static final String BILL = "Xq3oT8wLRM2vJ5yKp0dQaVHhGyo=";
-    static final String ALICE_EOR = "AAAAAAAAAAAAAAAAAGAKAR5LehA=", BOB_EOR = "AAAAAAAAAAAAAAAAAGAKAh5LehA=";
+    static final String ALICE_EOR = "AAAAAAAAAAAAAAAAAGAKAXBi0+0=", BOB_EOR = "AAAAAAAAAAAAAAAAAGAKAnBi0+0=";
 
     static String persons(String... ids) {
         StringBuilder s = new StringBuilder("{\"billId\":\"" + BILL + "\",\"hrOrgUnit\":\"" + AdjustApplyBillJobTest.DX01 + "\",\"adjustSalaryRuleId\":\""

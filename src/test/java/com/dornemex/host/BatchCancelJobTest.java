@@ -19,7 +19,7 @@ import org.junit.Test;
  */
 public class BatchCancelJobTest {
     private static final String CANCEL = "/dynamic.do?uipk=com.dornemex.shr.batchAffair.app.EmpBatchMaintain.list&method=cancelOperate&shrnum=1&jsonData=";
-    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", OLD = "AAAAAAAAAAAAAAAAAGAKAh5LehA=", NEW = "Sa6YSIPkEr0mxLQIDfjRSh5LehA=";
+    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", OLD = "AAAAAAAAAAAAAAAAAGAKAnBi0+0=", NEW = "Sa6YSIPkEr0mxLQIDfjRSh5LehA=";
     private static final String HR_SPECIALIST = "AAAAAAAAAAAAAAAAAGACAthFcZA=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", SALES_REP = "AAAAAAAAAAAAAAAAAGACA9hFcZA=";
     private static final String SALES = "AAAAAAAAAAAAAAAAAGABA8znrtQ=", L6 = "Tg3aNUElvktntjmhDrJMZpX8HyM=", L7 = "0DqscAKLB0HMPwKG/T+9/pX8HyM=";
 

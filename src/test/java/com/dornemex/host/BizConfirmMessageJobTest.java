@@ -30,7 +30,7 @@ public class BizConfirmMessageJobTest {
         // the shipped HR management type (p14-bizmanage.sql), enabled for persons, handled by the code's base implementation
         HostDb.execute("INSERT INTO T_HR_PersonBURelaConfirm (FID, FPersonID, FNewEmpOrgRelationID, FNewHrOrgUnitID, FDefaultHrOrgUnitID, FBizManageTypeID,"
                 + " FDealState, FIsEmpInit, FIsAlreadyDeal, FIsAlreadyLoop, FAffairActionOperate, FChangeDate, FCreateTime) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=',"
-                + " 'AAAAAAAAAAAAAAAAAGAKAR5LehA=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', ?, 0, 1, 0, 1, 10,"
+                + " 'AAAAAAAAAAAAAAAAAGAKAXBi0+0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', ?, 0, 1, 0, 1, 10,"
                 + " CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)", CONFIRM, TYPE);
         // a data centre of its own: the enabled types are cached per data centre (SHRBizManageCommonTool), here read with the new one
         Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "p24confirm", LocaleUtils.locale_l2);
@@ -48,7 +48,7 @@ public class BizConfirmMessageJobTest {
                 + " FEFFDT, FLEFFDT, FStartDateTime, FEndDateTime) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', ?, 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 1, 1, 1,"
                 + " 'pm6/BD0c8W5rKs8u/e5PXeZovtk=', 'fu-org-affair', TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', TIMESTAMP '2026-12-01 00:00:00',"
                 + " TIMESTAMP '2199-12-31 00:00:00')", revoked, sales);
-        java.util.List<String> relations = new java.util.ArrayList<String>(java.util.Arrays.asList("AAAAAAAAAAAAAAAAAGAKAR5LehA=", revoked));
+        java.util.List<String> relations = new java.util.ArrayList<String>(java.util.Arrays.asList("AAAAAAAAAAAAAAAAAGAKAXBi0+0=", revoked));
         com.dornemex.shr.base.bizmanage.IPersonBizManageFacade facade = com.dornemex.shr.base.bizmanage.PersonBizManageFacadeFactory.getLocalInstance(HostDb.adminContext());
         try {
             // Sales has no managing HR org for the types yet: the handler refuses
@@ -62,7 +62,7 @@ public class BizConfirmMessageJobTest {
                     + " ('Ba/MNbe3xtQS00I1TicmjsFrrlw=', ?, ?, ?, 1, 1), ('8CkRobhZVElMSTJipFEEosFrrlw=', ?, 'g6W4A14MTriXiOl+thfOxmWJ1dE=', ?, 1, 1)", sales, TYPE, company, sales, company);
             facade.recoverPersonBizManageByEmpOrgRelation(relations);
             // the undo message (type 43) of the initial person's business, dealt with; one confirmation per shipped type
-            assertEquals("P/OSDCPfQXqU0TB/LQoA6uZovtk= 43 1 AAAAAAAAAAAAAAAAAGAKAR5LehA=", HostDb.value("SELECT CONCAT(FHRBizDefineID, ' ', FBizDefineType, ' ', FDealState, ' ', FOldEmpOrgRelationID)"
+            assertEquals("P/OSDCPfQXqU0TB/LQoA6uZovtk= 43 1 AAAAAAAAAAAAAAAAAGAKAXBi0+0=", HostDb.value("SELECT CONCAT(FHRBizDefineID, ' ', FBizDefineType, ' ', FDealState, ' ', FOldEmpOrgRelationID)"
                     + " FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID = ?", revoked));
             assertEquals("g6W4A14MTriXiOl+thfOxmWJ1dE= " + company + "; NuIRTm8vYluhIxzgK236MWWJ1dE= " + company,
                     HostDb.rows("SELECT FBizManageTypeID, FNewHrOrgUnitID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ? ORDER BY FBizManageTypeID DESC", revoked));

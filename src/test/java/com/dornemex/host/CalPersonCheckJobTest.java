@@ -29,7 +29,7 @@ public class CalPersonCheckJobTest {
         try {
             HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'P09C1', 'Check One', '校验甲', 'Check One')", P1);
             HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'P09C2', 'Check Two', '校验乙', 'Check Two')", P2);
-            HostDb.execute("INSERT INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID, FEmpPosOrgRelationID) VALUES ('HgQtBgtPVx4nbKWyNRL86Uf5ft4=', ?, ?, 'AAAAAAAAAAAAAAAAAGAKAR5LehA=')", SCHEME, P1);
+            HostDb.execute("INSERT INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID, FEmpPosOrgRelationID) VALUES ('HgQtBgtPVx4nbKWyNRL86Uf5ft4=', ?, ?, 'AAAAAAAAAAAAAAAAAGAKAXBi0+0=')", SCHEME, P1);
             HostDb.execute("INSERT INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID) VALUES ('OEEin0kvi8YXveGhs2zb1kf5ft4=', ?, ?)", SCHEME, P2);
             HostDb.execute("INSERT INTO T_HR_SPersonCmp (FID, FPersonID, FHrOrgUnitID, FIsSendSalary) VALUES ('1GVNO31ijvwTFJ5+2ebVTUf5ft4=', ?, ?, 0)", P2, DX01);
             HostDb.execute("INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FCmpPeriodID, FCmpCalOrgID, FCostBearOrgID) VALUES ('fHz9D9mxNy6L88sh6XFnLkf5ft4=', ?, ?, ?, ?, ?)", P1, SCHEME, PERIOD, ORG1, ORG2);

@@ -28,8 +28,8 @@ public class CmpListChecksJobTest {
         String session = HostServer.signIn("administrator");
         // 2026-04: the audited JJ2026-01; 2026-03: the saved JJ2026-02 only; 2025-12: no bonus bill
         assertEquals(2.0, calCheck(session, "OUuMn/pvEtfRWHTLWNO9uP/N8rE="));
-        assertEquals(1.0, calCheck(session, "aggkqpeIbflzhDRvwSuazgAAAAA="));
-        assertEquals(0.0, calCheck(session, "ECtNdP7WyjPUOO4qbhZfAQAAAAA="));
+        assertEquals(1.0, calCheck(session, "aggkqpeIbflzhDRvwSuazv/N8rE="));
+        assertEquals(0.0, calCheck(session, "ECtNdP7WyjPUOO4qbhZfAf/N8rE="));
         // the calculation list's rows: each calculation row's person, period and state with its id
         String rows = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpCalTable.dynamicList&method=getListData&rows=50&page=1", session).body;
         assertTrue(rows, rows.contains("\"person.name\":\"陈爱丽\",\"periodMonth\":1,\"id\":\"vvUD6jrnYAhSS725D3KdeCaeMCQ=\""));

@@ -41,7 +41,7 @@ public class CmpPayPasswordMailJobTest {
         HostServer.baseUrl();
         String path = "/shr/msf/service.do?method=callService&serviceName=UserPayResetPasMailService";
         // Carol (user E0003): her contact row gets a mail address for this case
-        HostDb.execute("UPDATE T_HR_PersonContactMethod SET FEmail = ? WHERE FID = ?", "carol.wang@p09mail.com", "HYX6BwfoX/LFB7Iv0ILhYocxqPU=");
+        HostDb.execute("UPDATE T_HR_PersonContactMethod SET FEmail = ? WHERE FID = ?", "carol.wang@p09mail.com", "HYX6BwfoX/LFB7Iv0ILhYl7mcrc=");
         try {
             HostServer.Answer answer = HostServer.get(path, HostServer.signIn("E0003"));
             assertEquals(answer.toString(), 200, answer.status);
@@ -50,7 +50,7 @@ public class CmpPayPasswordMailJobTest {
             assertEquals("金蝶移动工资条薪酬密码重置邮件", mail[0]);
             assertTrue(mail[1], mail[1].contains("/shr/msf/service.do?userId=&method=callService&serviceName=resetCmpPassword&t="));
         } finally {
-            HostDb.execute("UPDATE T_HR_PersonContactMethod SET FEmail = NULL WHERE FID = ?", "HYX6BwfoX/LFB7Iv0ILhYocxqPU=");
+            HostDb.execute("UPDATE T_HR_PersonContactMethod SET FEmail = NULL WHERE FID = ?", "HYX6BwfoX/LFB7Iv0ILhYl7mcrc=");
         }
 
         // Bob (user2): bob@dornemex.example fails the service's address check (a top-level domain of 2-3 letters)

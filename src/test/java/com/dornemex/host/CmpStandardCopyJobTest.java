@@ -38,7 +38,7 @@ public class CmpStandardCopyJobTest {
         HostServer.baseUrl();
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         HostDb.execute("MERGE INTO T_HR_SCmpStandard (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FHrOrgUnitID, FUsePolicy, FShrBasicItemID) KEY (FID)"
-                + " VALUES (?, 'P09-STD-C', 'Sales standard', '销售标准', 'Sales standard', 1, 0, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100, 'PE02Xv++i2gnr3FI2C+br1J1bGU=')", STD);
+                + " VALUES (?, 'P09-STD-C', 'Sales standard', '销售标准', 'Sales standard', 1, 0, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100, 'PE02Xv++i2gnr3FI2C+br5Nzh54=')", STD);
         HostDb.execute("MERGE INTO T_HR_SCmpStdLevel (FID, FNumber, FName_l2, FCmpStandardID, FSortSn) KEY (FID) VALUES"
                 + " ('AAAAAAAAAAAAAAAAcDA5U4Ox/qU=', 'L1', '一级', ?, 1), ('AAAAAAAAAAAAAAAAcDA5VIOx/qU=', 'L2', '二级', ?, 2)", STD, STD);
         HostDb.execute("MERGE INTO T_HR_SCmpStdItem (FID, FCmpStandardID, FCmpItemID, FSortSn) KEY (FID) VALUES ('AAAAAAAAAAAAAAAAcDA5WKlnr9I=', ?, 'Fjkg2/08UR+L4CMvkblzu/y0kJc=', 1)", STD);

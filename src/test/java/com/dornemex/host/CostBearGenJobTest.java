@@ -29,8 +29,8 @@ public class CostBearGenJobTest {
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         // the relations keep their own organisations (not the default): checked within the HR range of the permission item
         HostDb.execute("INSERT INTO T_HR_SCmpEmpORelation (FID, FPersonID, FEmpOrgRelationID, FHrOrgUnitID, FEffectDate, FLeffectDate, FUseDefault) VALUES"
-                + " (?, ?, 'AAAAAAAAAAAAAAAAAGAKAx5LehA=', ?, TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 0),"
-                + " (?, ?, 'AAAAAAAAAAAAAAAAAGAKBB5LehA=', ?, TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 0)", CAROL_REL, CAROL, DX01, DAVE_REL, DAVE, DX01);
+                + " (?, ?, 'AAAAAAAAAAAAAAAAAGAKA3Bi0+0=', ?, TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 0),"
+                + " (?, ?, 'AAAAAAAAAAAAAAAAAGAKBHBi0+0=', ?, TIMESTAMP '2025-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 0)", CAROL_REL, CAROL, DX01, DAVE_REL, DAVE, DX01);
         HostDb.execute("INSERT INTO T_PM_RolePerm (FID, FRoleID, FPermItemID) VALUES ('p09cb-grant', 'AAAAAAAAAAAAAAAAAGANAfb0pww=', ?)", PERM);
         String calRow = "INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FCmpPeriodID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsCal, FIsGive,"
                 + " FCmpEmpORelationID, FAdminOrgUnitID, S1, S2, FRealEndDate) VALUES (?, ?, ?, 'yNuq7Yq4dAjkVXREnl8H+az3OkU=', 2027, 1, 1, 4, 'Y', 'N', ?, ?, ?, ?,"

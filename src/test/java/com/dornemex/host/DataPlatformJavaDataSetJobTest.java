@@ -51,7 +51,7 @@ public class DataPlatformJavaDataSetJobTest {
         String session = HostServer.signIn("administrator");
         // the administrator's admin-org range of the data-set page's permission item: DX0101
         HostDb.execute("INSERT INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPermType, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden)"
-            + " VALUES ('p08-tree-range', 'Cr0Dj333MZxE9c6K95ID1BpL26w=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 20, 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 0, 0)");
+            + " VALUES ('p08-tree-range', 'Cr0Dj333MZxE9c6K95ID1HHRUqA=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', 20, 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 0, 0)");
         try {
             // in range: DX0101 and the orgs above it (without permission)
             assertEquals("root;DX01;DX0101+;", nodes(preview(session, "true")));

@@ -27,7 +27,7 @@ public class EconomicDataJobTest {
         unit.setId(BOSUuid.read(org));
         info.setAdminOrgUnit(unit);
         EconomicIndexInfo index = new EconomicIndexInfo();
-        index.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGANAUVjb24="));
+        index.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGANAdfmDns="));
         info.setEconomicIndex(index);
         return info;
     }

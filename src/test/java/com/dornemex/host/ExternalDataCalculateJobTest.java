@@ -18,7 +18,7 @@ import org.junit.Test;
  * outside data and dimensions in piece-rate calculations (TimepieceSchemeFacade.calculate).
  */
 public class ExternalDataCalculateJobTest {
-    private static final String CONFIG = "p09s7ExtDataConfigAAAAAAAAA=";
+    private static final String CONFIG = "p09s7ExtDataConfigAAABV1164=";
 
     @After
     public void dropRows() throws Exception {
@@ -59,17 +59,17 @@ public class ExternalDataCalculateJobTest {
         HostDb.execute(row, "p09s7-ext-1", java.sql.Timestamp.valueOf("2027-01-04 00:00:00"), 40);
         HostDb.execute(row, "p09s7-ext-2", java.sql.Timestamp.valueOf("2027-01-04 00:00:00"), 13);
         HostDb.execute(row, "p09s7-ext-3", java.sql.Timestamp.valueOf("2027-01-05 00:00:00"), 7);
-        HostDb.execute("INSERT INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) VALUES ('p09s7TpRelationAAAAAAAAAAAA=', 'p09bSubmitSchemeAAAAAAGf+6w=')");
+        HostDb.execute("INSERT INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) VALUES ('p09s7TpRelationAAAAAAAAAAAA=', 'p09bSubmitSchemeAAAAAFGf+6w=')");
         String express = "CT_P09B_SubmitEntry_S1 =getBigVal(getExternalData(\"P9S7-EXT\", \"件数\", 0.0));";
         HostDb.execute("INSERT INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FBigExpress, FListItem, FListFunc, FIsCal, FSortSn)"
                 + " VALUES ('p09s7TpFormulaAAAAAAAAAAAAA=', 'p09s7TpRelationAAAAAAAAAAAA=', '外部件数', 'S1', ?, ?, 'double~CT_P09B_SubmitEntry~S1',"
-                + " 'fun~p09s7FuncExtDataAAAAAAAAAAA=~getExternalData', 1, 1)", express, express);
+                + " 'fun~p09s7FuncExtDataAAAAACQBOWg=~getExternalData', 1, 1)", express, express);
         String entry = "INSERT INTO CT_P09B_SubmitEntry (FID, FBillID, FPersonID, FEffectDate, FCalState, FBillState, S1) VALUES (?, 'p09s7-tp-bill', ?, ?, '01', 1, 0)";
         HostDb.execute(entry, "p09s7-tp-1", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", java.sql.Timestamp.valueOf("2027-01-04 00:00:00"));
         HostDb.execute(entry, "p09s7-tp-2", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", java.sql.Timestamp.valueOf("2027-01-05 00:00:00"));
         try {
             Map<String, Object> param = new HashMap<String, Object>();
-            param.put("calSchemeID", "p09bSubmitSchemeAAAAAAGf+6w=");
+            param.put("calSchemeID", "p09bSubmitSchemeAAAAAFGf+6w=");
             param.put("condition", "'p09s7-tp-1', 'p09s7-tp-2'");
             param.put("mainTable", "CT_P09B_SubmitEntry");
             com.dornemex.shr.compensation.app.timepiece.scheme.TimepieceSchemeFacadeFactory.getLocalInstance(HostDb.adminContext()).calculate(param);
@@ -86,11 +86,11 @@ public class ExternalDataCalculateJobTest {
     @Test
     public void sumOverTheEntrysBill() throws Exception {
         HostDb.useHostEnvironment("timepiececalc");
-        HostDb.execute("INSERT INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) VALUES ('p09s7TpRelationAAAAAAAAAAAA=', 'p09bSubmitSchemeAAAAAAGf+6w=')");
+        HostDb.execute("INSERT INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) VALUES ('p09s7TpRelationAAAAAAAAAAAA=', 'p09bSubmitSchemeAAAAAFGf+6w=')");
         String express = "T_HR_TimepieceBillEntry_S1 =getBigVal(getDimensionSubmitItemData(\"\", 1.0, \"绩效提报额\", 0.0));";
         HostDb.execute("INSERT INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FBigExpress, FListItem, FListFunc, FIsCal, FSortSn)"
                 + " VALUES ('p09s7TpFormulaAAAAAAAAAAAAA=', 'p09s7TpRelationAAAAAAAAAAAA=', '单据合计', 'S1', ?, ?, 'double~T_HR_TimepieceBillEntry~S1',"
-                + " 'fun~p09s7FuncDimensionDataAAAAA=~getDimensionSubmitItemData', 1, 1)", express, express);
+                + " 'fun~p09s7FuncDimensionDatSQBOWg=~getDimensionSubmitItemData', 1, 1)", express, express);
         String entry = "INSERT INTO T_HR_TimepieceBillEntry (FID, FBillID, FPersonID, FEffectDate, FCalState, FBillState, FIfSalaryShow, S1) VALUES (?, ?, ?, TIMESTAMP '2027-01-04 00:00:00', '01', 1, '0', ?)";
         HostDb.execute(entry, "p09s7-tb-1", "p09s7-bill-1", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", 8);
         HostDb.execute(entry, "p09s7-tb-2", "p09s7-bill-1", "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", 6.5);
@@ -98,7 +98,7 @@ public class ExternalDataCalculateJobTest {
         HostDb.execute(entry, "p09s7-tb-4", "p09s7-bill-2", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", 7);
         try {
             Map<String, Object> param = new HashMap<String, Object>();
-            param.put("calSchemeID", "p09bSubmitSchemeAAAAAAGf+6w=");
+            param.put("calSchemeID", "p09bSubmitSchemeAAAAAFGf+6w=");
             param.put("condition", "'p09s7-tb-1', 'p09s7-tb-2', 'p09s7-tb-4'");
             param.put("mainTable", "T_HR_TimepieceBillEntry");
             com.dornemex.shr.compensation.app.timepiece.scheme.TimepieceSchemeFacadeFactory.getLocalInstance(HostDb.adminContext()).calculate(param);

@@ -40,7 +40,7 @@ public class ExternalDataToSubmitBillJobTest {
         String session = HostServer.signIn("administrator");
         // Bob's salary file (paid) on his Sales Representative assignment; Carol has none
         HostDb.execute("INSERT INTO T_HR_SPersonCmp (FID, FPersonID, FHrOrgUnitID, FIsSendSalary) VALUES ('p09b-pc-bob', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 1)");
-        HostDb.execute("INSERT INTO T_HR_SCmpEmpORelation (FID, FPersonCmpID, FPersonID, FEmpOrgRelationID) VALUES ('p09b-ceor-bob', 'p09b-pc-bob', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGAKAh5LehA=')");
+        HostDb.execute("INSERT INTO T_HR_SCmpEmpORelation (FID, FPersonCmpID, FPersonID, FEmpOrgRelationID) VALUES ('p09b-ceor-bob', 'p09b-pc-bob', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGAKAnBi0+0=')");
         try {
             String data = "[" + row("P9B-EXT-001", "E0001", "2027-01", "P9B-SI01", "600") + ","
                     + row("P9B-EXT-002", "E0002", "2027-01", "P9B-SI01", "450.5") + ","
@@ -57,7 +57,7 @@ public class ExternalDataToSubmitBillJobTest {
             assertTrue(body, body.contains("0010"));
             assertTrue(body, body.contains("label40_1") && body.contains("label43") && body.contains("label38") && body.contains("label39_1"));
             // the two good ones: audited (3) bills imported (data source 2) of the scheme, proposed by Alice, one entry each
-            assertEquals("P9B-EXT-001|3|2|p09bSubmitSchemeAAAAAAGf+6w=|AAAAAAAAAAAAAAAAAGAEAYDvfe0=;P9B-EXT-002|3|2|p09bSubmitSchemeAAAAAAGf+6w=|AAAAAAAAAAAAAAAAAGAEAYDvfe0=;",
+            assertEquals("P9B-EXT-001|3|2|p09bSubmitSchemeAAAAAFGf+6w=|AAAAAAAAAAAAAAAAAGAEAYDvfe0=;P9B-EXT-002|3|2|p09bSubmitSchemeAAAAAFGf+6w=|AAAAAAAAAAAAAAAAAGAEAYDvfe0=;",
                     query("SELECT FNumber, FBillState, FDatasource, FSubmitSchemeID, FProposerID FROM T_HR_SBatchSubmitShemeBill WHERE FNumber LIKE 'P9B-EXT-%' ORDER BY FNumber"));
             assertEquals("P9B-EXT-001|AAAAAAAAAAAAAAAAAGAEAYDvfe0=|AAAAAAAAAAAAAAAAAGABAsznrtQ=|AAAAAAAAAAAAAAAAAGACAdhFcZA=|2027-01-01|01|600;"
                     + "P9B-EXT-002|AAAAAAAAAAAAAAAAAGAEAoDvfe0=|AAAAAAAAAAAAAAAAAGABA8znrtQ=|AAAAAAAAAAAAAAAAAGACA9hFcZA=|2027-01-01|01|450.5;",

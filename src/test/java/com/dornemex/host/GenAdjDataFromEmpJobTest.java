@@ -19,7 +19,7 @@ import org.junit.Test;
  */
 public class GenAdjDataFromEmpJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
-    private static final String ALICE_EOR = "AAAAAAAAAAAAAAAAAGAKAR5LehA=", BOB_EOR = "AAAAAAAAAAAAAAAAAGAKAh5LehA=";
+    private static final String ALICE_EOR = "AAAAAAAAAAAAAAAAAGAKAXBi0+0=", BOB_EOR = "AAAAAAAAAAAAAAAAAGAKAnBi0+0=";
     private static final String ALICE_REC = "7GDM6nBhXNhaREXv40bsNbxgW1c=", BOB_REC = "bmWQfkvh8c+v7aYcJTFE97xgW1c=";
     private static final String ITEM = "bKImtVASaku5EnX1/bH1I3tcnhE=", BONUS = "bxW0sJGRyYlq3qIni9m06/y0kJc=", ENTRY = "0M+dAbZdUvbgU8gEEazwoSCeof4=";
 

@@ -13,10 +13,10 @@ import org.junit.Test;
  * (S1 800 from 2027-04-01), the row marked dealt with that bill; her transfer row of the same affair is left.
  */
 public class GenCmpDataFromEmpJobTest {
-    static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", ALICE_EOR = "AAAAAAAAAAAAAAAAAGAKAR5LehA=";
+    static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", ALICE_EOR = "AAAAAAAAAAAAAAAAAGAKAXBi0+0=";
     static final String ITEM = "bKImtVASaku5EnX1/bH1I3tcnhE=", ENTRY = "0M+dAbZdUvbgU8gEEazwoSCeof4=";
     static final String CEOR = com.dornemex.bos.util.BOSUuid.create("CC6BC927").toString();
-    static final String TABLE = "p09SubMapTableAAAAAAAdQub24=", SCHEME = "p09EmpSubmitSchemeAAAAGf+6w=", SUBITEM = "p09EmpSubmitItemAAAAAAsoFto=";
+    static final String TABLE = "p09SubMapTableAAAAAAAdQub24=", SCHEME = "p09EmpSubmitSchemeAAAFGf+6w=", SUBITEM = "p09EmpSubmitItemAAAAAGsoFto=";
 
     @Test
     public void entrySalaryRowsBecomeASubmissionBill() throws Exception {

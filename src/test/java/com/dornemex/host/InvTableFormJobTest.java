@@ -16,7 +16,7 @@ public class InvTableFormJobTest {
     public void thePersonsRecordIsGathered() throws Exception {
         String session = HostServer.signIn("administrator");
         Map<?, ?> r = new Gson().fromJson(HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.personstocking.biz.invtable.app.InvTable.form&method=initData&billId="
-            + URLEncoder.encode("Iq+tt5tKIEVWdUpOtI6Jjn0eSkQ=", "UTF-8"), session).body, Map.class);
+            + URLEncoder.encode("Iq+tt5tKIEVWdUpOtI6JjnUP+N4=", "UTF-8"), session).body, Map.class);
         String[][] expected = { { "position", "Sales Representative" }, { "admin", "Sales Department" }, { "job", "Staff" }, { "relType", "正式" },
             { "posDate", "2018-09-15" }, { "JobGrade", "L6" }, { "startDate", "2018-09-15" }, { "specialty", "市场营销" }, { "school", "复旦大学" },
             { "px", "已结业" }, { "jb", "L7" }, { "rq", "2024-03-01" }, { "ac", "A" }, { "acqy", "华东" }, { "lxgm", "2" }, { "contorte", "2028-09-14" },

@@ -25,7 +25,7 @@ public class PagePermissionMsfTest {
         assertEquals(a.body, Boolean.TRUE, result.get("success"));
         List<?> data = (List<?>) result.get("data");
         assertEquals(a.body, 2, data.size());
-        assertEquals("oqKR9ItlSS2ClG3pcKtkCQAAAAA=", ((Map<?, ?>) data.get(0)).get("permItemId"));
+        assertEquals("oqKR9ItlSS2ClG3pcKtkCXHRUqA=", ((Map<?, ?>) data.get(0)).get("permItemId"));
         // no permission item: allowed
         assertEquals("", ((Map<?, ?>) data.get(1)).get("permItemId"));
         assertEquals(Boolean.TRUE, ((Map<?, ?>) data.get(1)).get("hasPermission"));
@@ -37,7 +37,7 @@ public class PagePermissionMsfTest {
     @Test
     public void currentPagePermissionItem() throws Exception {
         String session = HostServer.signIn("administrator");
-        assertEquals("\"oqKR9ItlSS2ClG3pcKtkCQAAAAA=\"",
+        assertEquals("\"oqKR9ItlSS2ClG3pcKtkCXHRUqA=\"",
                 HostServer.get(SERVICE + "GetCurrentPagePermItemIdService&uipk=cestools&methodName=downLoadLog", session).body);
         assertEquals("\"\"", HostServer.get(SERVICE + "GetCurrentPagePermItemIdService&uipk=&methodName=downLoadLog", session).body);
     }

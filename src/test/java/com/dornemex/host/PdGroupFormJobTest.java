@@ -44,6 +44,6 @@ public class PdGroupFormJobTest {
         assertTrue(rows.contains("\"kpi_grade\":\"A+\"") && rows.contains("\"person.name\":\"王卡萝\""));
         HostServer.ajax(list + "&method=finishButton&ids=" + URLEncoder.encode("0lOGtkeMPEFqo4wZANeyS30eSjM=", "UTF-8"), session);
         assertEquals("A A+ 续聘", HostDb.rows("select CFInvArea, CFKpiScore, CFXp_idea from CT_PSS_InvTable where FID = ?",
-            "7D90JlHofsCec/4Z3uPV3X0eSkQ=").trim());
+            "7D90JlHofsCec/4Z3uPV3XUP+N4=").trim());
     }
 }

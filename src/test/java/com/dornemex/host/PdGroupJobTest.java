@@ -12,8 +12,8 @@ import org.junit.Test;
 
 /** 010 PD evaluation groups (PdGroupConfig.list, db/parts/p13-pd.sql): enabling and disabling groups. */
 public class PdGroupJobTest {
-    private static final String TECH = "CIOlgBwvIEW0BF18mWUJfn0eSiI=";
-    private static final String STAFF = "FXUwN6x1zToSd615NeqnR30eSiI=";
+    private static final String TECH = "CIOlgBwvIEW0BF18mWUJfqJgQj0=";
+    private static final String STAFF = "FXUwN6x1zToSd615NeqnR6JgQj0=";
 
     private static HostServer.Answer act(String session, String method, String ids) throws Exception {
         return HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.pd.app.PdGroupConfig.list&method=" + method + "&ids=" + URLEncoder.encode(ids, "UTF-8"), session);

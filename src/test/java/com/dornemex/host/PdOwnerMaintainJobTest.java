@@ -28,7 +28,7 @@ public class PdOwnerMaintainJobTest {
 
     private static String update(String session, String hrNumbers) throws Exception {
         return HostServer.ajax(FORM + "&method=update&billId=" + enc(CAROLS_RESULT) + "&hr_number=" + enc(hrNumbers) + "&pjr=" + enc(ALICE)
-                + "&shr=" + enc(BOB) + "&sort_group=" + enc("CIOlgBwvIEW0BF18mWUJfn0eSiI=") + "&result=B&xp_idea=" + enc("续聘")
+                + "&shr=" + enc(BOB) + "&sort_group=" + enc("CIOlgBwvIEW0BF18mWUJfqJgQj0=") + "&result=B&xp_idea=" + enc("续聘")
                 + "&department_name=" + enc("Sales Department"), session).body;
     }
 

@@ -59,9 +59,9 @@ public class PdReviewJobTest {
         assertEquals("已完成", one("select CFStatus from CT_MP_PDPERSON where FID = ?", BOB));
         assertEquals("技术序列", one("select CFSort_group_name from CT_MP_PDPERSON where FID = ?", BOB));
         assertEquals("已结束", one("select CFStatus from CT_MP_PDPERSON where FID = ?", DAVE));
-        assertEquals("A", one("select CFInvArea from CT_PSS_InvTable where FID = ?", "Iq+tt5tKIEVWdUpOtI6Jjn0eSkQ="));
-        assertEquals("待定", one("select CFXp_idea from CT_PSS_InvTable where FID = ?", "Iq+tt5tKIEVWdUpOtI6Jjn0eSkQ="));
-        assertEquals("B+", one("select CFKpiScore from CT_PSS_InvTable where FID = ?", "Iq+tt5tKIEVWdUpOtI6Jjn0eSkQ="));
+        assertEquals("A", one("select CFInvArea from CT_PSS_InvTable where FID = ?", "Iq+tt5tKIEVWdUpOtI6JjnUP+N4="));
+        assertEquals("待定", one("select CFXp_idea from CT_PSS_InvTable where FID = ?", "Iq+tt5tKIEVWdUpOtI6JjnUP+N4="));
+        assertEquals("B+", one("select CFKpiScore from CT_PSS_InvTable where FID = ?", "Iq+tt5tKIEVWdUpOtI6JjnUP+N4="));
         assertEquals("A", one("select CFPdqy from CT_MP_Rcpdb where FID = ?", "qrHgaYM54EIkXcvTL/aQ/H0eSkQ="));
     }
 }

@@ -21,7 +21,7 @@ public class PdSubmitApprovalJobTest {
     private static final String SP = "/dynamic.do?uipk=com.dornemex.shr.pd.app.PdPjrSubmitEffect.list&method=sp&reqData=";
     private static final String BOB = "LJ8yJita976i3u93wxZ8e30eSjM=";
     private static final String DAVE = "3AxpvJ6lZQILrdDZV72hvn0eSjM=";
-    private static final String PG04 = "oUJuNYYiMtpi13DxG3A5+H0eSiI=";
+    private static final String PG04 = "oUJuNYYiMtpi13DxG3A5+KJgQj0=";
 
     private static String sp(String session, String pds, String gid, String reason) throws Exception {
         String req = "{\"pdIdList\":[" + pds + "],\"sortGroupList\":[{\"gid\":\"" + gid + "\",\"reason\":\"" + reason + "\"}]}";
@@ -52,7 +52,7 @@ public class PdSubmitApprovalJobTest {
         try {
             assertTrue(sp(session, pds, PG04, "").contains("请填写原因！"));
             // 管理序列 (PG03) has no approval node
-            assertTrue(sp(session, "\"ZwKtCE1wom9PjzK04t5vvH0eSjM=\",\"QM0E3SxiYFi46bN+rX9nNn0eSjM=\"", "Pxs8YcxXPjskMUAhHFCuYn0eSiI=", "x")
+            assertTrue(sp(session, "\"ZwKtCE1wom9PjzK04t5vvH0eSjM=\",\"QM0E3SxiYFi46bN+rX9nNn0eSjM=\"", "Pxs8YcxXPjskMUAhHFCuYqJgQj0=", "x")
                 .contains("排序群体异常，至少选择一个流程节点！"));
             assertEquals("{\"result\":\"success\",\"data\":{\"result\":\"200\"}}", sp(session, pds, PG04, "核心骨干"));
             ResultSet rs = c.createStatement().executeQuery("select FID, CFStatus, CFGname, CFPersonID from CT_MP_pdSpFlow where CFReason = '核心骨干'");

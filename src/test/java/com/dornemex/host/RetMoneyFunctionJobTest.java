@@ -35,7 +35,7 @@ public class RetMoneyFunctionJobTest {
             + " ('p13-rmf-2', ?, TIMESTAMP '2026-12-01 00:00:00', 99)", ALICE, ALICE);
         HostDb.execute("INSERT INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal)"
             + " VALUES (?, 'F13', 'Paid back', '补退发', 'Paid back', ?, 'T_HR_SCmpCalTable_S8 = getRetMoneyData();',"
-            + " 'double~T_HR_SCmpCalTable~S8', 'double~p13FuncRetMoneyAAAAAAAAAAA=~getRetMoneyData', 'S8', 10, 1)", FORMULA, SCHEME);
+            + " 'double~T_HR_SCmpCalTable~S8', 'double~p13FuncRetMoneyAAAAAACQBOWg=~getRetMoneyData', 'S8', 10, 1)", FORMULA, SCHEME);
         try {
             HostDb.execute("UPDATE T_HR_SCmpCalTable SET S8 = NULL, FCalState = 1 WHERE FCalSchemeID = ? AND FCalTime = 1", SCHEME);
             HostServer.Answer cal = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpCalTable.list&method=calCal&cmpschemeid="

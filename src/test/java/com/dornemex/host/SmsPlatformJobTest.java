@@ -117,8 +117,8 @@ public class SmsPlatformJobTest {
         String sign = sign("Approved", 1, 2, "SIGN-5");
         String template = template("approved", "Hello ${name}", sign, oper, 1, 2, "TEMP-5");
         String second = template("approved too", "Hi ${name}", sign, oper, 1, 2, "TEMP-6");
-        HostDb.execute("UPDATE T_SmsSign SET FShrBasicItemID = 'm7otD0l9QRqj2m6wczEfmlJ1bGU=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID = ?", sign);
-        HostDb.execute("UPDATE T_SmsTemplate SET FShrBasicItemID = '5xidsIldCmgyD2CTvLAOXlJ1bGU=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID IN (?, ?)", template, second);
+        HostDb.execute("UPDATE T_SmsSign SET FShrBasicItemID = 'm7otD0l9QRqj2m6wczEfmpNzh54=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID = ?", sign);
+        HostDb.execute("UPDATE T_SmsTemplate SET FShrBasicItemID = '5xidsIldCmgyD2CTvLAOXpNzh54=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID IN (?, ?)", template, second);
 
         SmsSignFactory.getLocalInstance(ctx).enable(sign);
         assertEquals(1, SmsSignFactory.getLocalInstance(ctx).getSmsSignInfo(new ObjectUuidPK(sign)).getState().getValue());
@@ -242,8 +242,8 @@ public class SmsPlatformJobTest {
         operation.setId(BOSUuid.read(oper));
         newTemplate.setApplyOper(operation);
         String template = SmsTemplateFactory.getLocalInstance(ctx).addnew(newTemplate).toString();
-        HostDb.execute("UPDATE T_SmsSign SET FShrBasicItemID = 'm7otD0l9QRqj2m6wczEfmlJ1bGU=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID = ?", sign);
-        HostDb.execute("UPDATE T_SmsTemplate SET FShrBasicItemID = '5xidsIldCmgyD2CTvLAOXlJ1bGU=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID = ?", template);
+        HostDb.execute("UPDATE T_SmsSign SET FShrBasicItemID = 'm7otD0l9QRqj2m6wczEfmpNzh54=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID = ?", sign);
+        HostDb.execute("UPDATE T_SmsTemplate SET FShrBasicItemID = '5xidsIldCmgyD2CTvLAOXpNzh54=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID = ?", template);
         SmsSignFactory.getLocalInstance(ctx).enable(sign);
         refusedTemplate(template, SmsException.AUDIT_NOT_PASS);
         Context alice = new Context(null, "eas", "dc", new Locale("l2"));
@@ -294,19 +294,19 @@ public class SmsPlatformJobTest {
     @Test
     public void theCloudsHistoryIsReadOnceAndATemplateWithoutItsSignRefused() throws Exception {
         // the shipped flag (load_smsplatform, 'false' until the first load) set back to not loaded
-        HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'false' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68='");
+        HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'false' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU='");
         try {
             // a tenant with no history in the cloud: nothing to load, marked as loaded
             HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'history-empty' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
             int signs = count("SELECT COUNT(*) FROM T_SmsSign");
             SmsplatformFacadeFactory.getLocalInstance(ctx).loadHistoryData();
-            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68=' AND FValue = 'true'"));
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU=' AND FValue = 'true'"));
             assertEquals(signs, count("SELECT COUNT(*) FROM T_SmsSign"));
 
             // a tenant whose cloud holds a template under a sign this system does not have: refused, still to load
             inCloud("history-orphan", "smstemplate", "{\"name\":\"Overtime slip\",\"content\":\"Your overtime\",\"signNumber\":\"SIGN-ELSEWHERE\","
                     + "\"operTypeNumber\":\"onboard_notice\"}");
-            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'false' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68='");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'false' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU='");
             HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'history-orphan' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
             try {
                 SmsplatformFacadeFactory.getLocalInstance(ctx).loadHistoryData();
@@ -314,7 +314,7 @@ public class SmsPlatformJobTest {
             } catch (SmsException e) {
                 assertEquals(SmsException.GET_HISTORY_DATA_FAILED.getCode(), e.getSubCode());
             }
-            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68=' AND FValue = 'false'"));
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU=' AND FValue = 'false'"));
             assertEquals(0, count("SELECT COUNT(*) FROM T_SmsTemplate WHERE FName_l2 = 'Overtime slip'"));
 
             // a tenant whose cloud holds a sign and a template of it: both copied from the presets and enabled, loaded
@@ -326,7 +326,7 @@ public class SmsPlatformJobTest {
             assertEquals(1, count("SELECT COUNT(*) FROM T_SmsSign WHERE FClouduuid = ? AND FState = 1 AND FIsSysPreset = FALSE AND FName_l2 = 'Dornemex Labs'", signNumber));
             assertEquals(1, count("SELECT COUNT(*) FROM T_SmsTemplate t INNER JOIN T_SmsSign s ON s.FID = t.FSignID WHERE t.FClouduuid = ?"
                     + " AND t.FState = 1 AND s.FClouduuid = ? AND t.FTempContent = 'Your badge is ready'", tempNumber, signNumber));
-            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68=' AND FValue = 'true'"));
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU=' AND FValue = 'true'"));
         } finally {
             // the loaded template and sign taken out again (another template of the payslip operation would clash)
             HostDb.execute("DELETE FROM T_SmsTemplateRelHR WHERE FBaseInfoId IN (SELECT FID FROM T_SmsTemplate WHERE FName_l2 = 'Lab badge')");
@@ -334,7 +334,7 @@ public class SmsPlatformJobTest {
             HostDb.execute("DELETE FROM T_SmsSignRelHR WHERE FBaseInfoId IN (SELECT FID FROM T_SmsSign WHERE FName_l2 = 'Dornemex Labs')");
             HostDb.execute("DELETE FROM T_SmsSign WHERE FName_l2 = 'Dornemex Labs'");
             HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'host-tenant' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
-            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68='");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU='");
         }
     }
 
@@ -552,7 +552,7 @@ public class SmsPlatformJobTest {
         HostDb.execute("CREATE TABLE P14_KEPT_SIGNREL AS SELECT * FROM T_SmsSignRelHR WHERE FBaseInfoId IN (SELECT FID FROM P14_KEPT_SIGN)");
         String preset = null;
         try {
-            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68='");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU='");
             String signNumber = inCloud("host-tenant", "smssign", "{\"name\":\"Clear Labs\"}");
             String sign = sign("Clear Labs", 2, 0, signNumber);
             // an approved template (its content goes up to the cloud, kept there) and a rejected one (deleted there)
@@ -575,7 +575,7 @@ public class SmsPlatformJobTest {
             assertEquals(approvedNumber, cloudTemplate(approvedNumber));
             assertEquals(null, cloudTemplate(rejectedNumber));
             // loaded again from the cloud next time
-            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68=' AND FValue = 'false'"));
+            assertEquals(1, count("SELECT COUNT(*) FROM T_HR_HRInit WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU=' AND FValue = 'false'"));
         } finally {
             if (preset != null) {
                 HostDb.execute("DELETE FROM T_SmsTemplate WHERE FID = ?", preset);
@@ -587,7 +587,7 @@ public class SmsPlatformJobTest {
             HostDb.execute("MERGE INTO T_SmsTemplateRelHR SELECT * FROM P14_KEPT_TPLREL");
             HostDb.execute("MERGE INTO T_SmsSignRelHR SELECT * FROM P14_KEPT_SIGNREL");
             HostDb.execute("DROP TABLE P14_KEPT_TPL, P14_KEPT_SIGN, P14_KEPT_TPLREL, P14_KEPT_SIGNREL");
-            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O49DS68='");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU='");
         }
     }
 }

@@ -12,8 +12,8 @@ import org.junit.Test;
 
 /** 024 staffing-control field mappings: enable and disable switch the seeded mappings' state and stamp the caller. */
 public class StaffManageMappingJobTest {
-    private static final String ENABLED = "AAAAAAAAAAAAAAAAAGAMA1F0cmE=";
-    private static final String DISABLED = "AAAAAAAAAAAAAAAAAGAMA2F0cmE=";
+    private static final String ENABLED = "AAAAAAAAAAAAAAAAAGAMA4gzFUg=";
+    private static final String DISABLED = "AAAAAAAAAAAAAAAAAGAMBIgzFUg=";
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
 
     @Test

@@ -43,7 +43,7 @@ public class StaffManageRuleJobTest {
         IObjectPK second = rules.addnew(rule("R2", true));
         StaffManageRuleInfo firstRule = rules.getStaffManageRuleInfo(first);
         assertFalse(firstRule.isIsDefault());
-        assertEquals("AAAAAAAAAAAAAAAAAGAOAVJ1bGU=", firstRule.getShrBasicItem().getId().toString());
+        assertEquals("AAAAAAAAAAAAAAAAAGAOAZNzh54=", firstRule.getShrBasicItem().getId().toString());
 
         rules.setIsDefault(firstRule);
         assertTrue(rules.getStaffManageRuleInfo(first).isIsDefault());

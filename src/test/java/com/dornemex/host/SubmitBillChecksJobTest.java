@@ -100,7 +100,7 @@ public class SubmitBillChecksJobTest {
         try {
             HostDb.execute("INSERT INTO T_HR_ResignBizBill (FID, FNumber, FBillState) VALUES ('p13-t-resign', 'P13-T-LZ', 3)");
             HostDb.execute("INSERT INTO T_HR_ResignBizBillEntry (FID, FBillID, FPersonID, FBizDate) VALUES ('p13-t-resign-e', 'p13-t-resign', ?, ?)", ALICE, now);
-            HostDb.execute("INSERT INTO T_HR_SCmpEmpORelation (FID, FPersonID, FEmpOrgRelationID) VALUES ('p13-t-cmpeor-pt', ?, 'Nu995euxxAwRdFCzIyJXaB5LehA=')", ALICE);
+            HostDb.execute("INSERT INTO T_HR_SCmpEmpORelation (FID, FPersonID, FEmpOrgRelationID) VALUES ('p13-t-cmpeor-pt', ?, 'Nu995euxxAwRdFCzIyJXaHBi0+0=')", ALICE);
             assertEquals(Boolean.TRUE, json(session, "checkDepartDate", "&cmpOrgRelationId=K6XDCiTghLPlBpcNNH6V2MxrySc=").get("flag"));
             // the part-time post ends in 2199
             assertEquals(Boolean.FALSE, json(session, "checkDepartDate", "&cmpOrgRelationId=p13-t-cmpeor-pt").get("flag"));

@@ -46,10 +46,10 @@ public class TempTransferJobTest {
         assertEquals("0", one("select CFState from CT_MP_TempTransfer where FID = ?", BOB));
         assertEquals("success", checkDelete(session));
 
-        HostServer.ajax(MANAGERS + "&method=abandon&billId=" + URLEncoder.encode("X9/HN9jQqsSVJqWDd63hnWw9Lh8=", "UTF-8"), session);
-        assertEquals("0", one("select FFStatus from T_EMP_EMPINFOMANAGE where FID = ?", "X9/HN9jQqsSVJqWDd63hnWw9Lh8="));
-        assertEquals("1", one("select FFStatus from T_EMP_EMPINFOMANAGE where FID = ?", "8ynMA5aaQvUGdxMMmtNDfmw9Lh8="));
-        HostServer.ajax(MANAGERS + "&method=open&billId=" + URLEncoder.encode("X9/HN9jQqsSVJqWDd63hnWw9Lh8=", "UTF-8"), session);
-        assertEquals("1", one("select FFStatus from T_EMP_EMPINFOMANAGE where FID = ?", "X9/HN9jQqsSVJqWDd63hnWw9Lh8="));
+        HostServer.ajax(MANAGERS + "&method=abandon&billId=" + URLEncoder.encode("X9/HN9jQqsSVJqWDd63hnYJ5je0=", "UTF-8"), session);
+        assertEquals("0", one("select FFStatus from T_EMP_EMPINFOMANAGE where FID = ?", "X9/HN9jQqsSVJqWDd63hnYJ5je0="));
+        assertEquals("1", one("select FFStatus from T_EMP_EMPINFOMANAGE where FID = ?", "8ynMA5aaQvUGdxMMmtNDfoJ5je0="));
+        HostServer.ajax(MANAGERS + "&method=open&billId=" + URLEncoder.encode("X9/HN9jQqsSVJqWDd63hnYJ5je0=", "UTF-8"), session);
+        assertEquals("1", one("select FFStatus from T_EMP_EMPINFOMANAGE where FID = ?", "X9/HN9jQqsSVJqWDd63hnYJ5je0="));
     }
 }

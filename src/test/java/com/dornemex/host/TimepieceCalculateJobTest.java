@@ -19,7 +19,7 @@ import org.junit.Test;
  * with their effective date (CMP_SMT002.FEffectDate).
  */
 public class TimepieceCalculateJobTest {
-    private static final String SCHEME = "p09bSubmitSchemeAAAAAAGf+6w=", CONFIG = "p09cTimepieceCalcConfigAAAA=";
+    private static final String SCHEME = "p09bSubmitSchemeAAAAAFGf+6w=", CONFIG = "p09cTimepieceCalcConfigAAAA=";
 
     @After
     public void dropRows() throws Exception {

@@ -14,8 +14,8 @@ import org.junit.Test;
 /** 010 ZC approval subjects (ZcSpSubject.list, db/parts/p13-zc.sql): a subject's state, deleting unsubmitted subjects. */
 public class ZcApprovalSubjectJobTest {
     private static final String LIST = "/dynamic.do?uipk=com.dornemex.shr.zc.app.ZcSpSubject.list";
-    private static final String UNSUBMITTED = "rSzr97OLua+koZsMS/h/wWp7jJ0=";
-    private static final String IN_APPROVAL = "LuJQZMr0PgOn/+mNTDFEOWp7jJ0=";
+    private static final String UNSUBMITTED = "rSzr97OLua+koZsMS/h/wasPJRY=";
+    private static final String IN_APPROVAL = "LuJQZMr0PgOn/+mNTDFEOasPJRY=";
     private static final String BOBS_TEST = "Cj4Smo+cNWvvlaWD760OoF4qO0w=";
 
     private static Map<?, ?> call(String session, String method, String param, String ids) throws Exception {

@@ -8,10 +8,10 @@ import com.dornemex.bos.Context;
 
 public class HRBizDefineFactory {
     public static IHRBizDefine getLocalInstance(Context ctx) {
-        return (IHRBizDefine) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("EFD2636D"), IHRBizDefine.class);
+        return (IHRBizDefine) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("E668BED9"), IHRBizDefine.class);
     }
 
     public static IHRBizDefine getRemoteInstance() {
-        return (IHRBizDefine) BOSObjectFactory.createPlatformBOSObject(null, new BOSObjectType("EFD2636D"), IHRBizDefine.class);
+        return (IHRBizDefine) BOSObjectFactory.createPlatformBOSObject(null, new BOSObjectType("E668BED9"), IHRBizDefine.class);
     }
 }

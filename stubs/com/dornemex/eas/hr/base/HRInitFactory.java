@@ -10,6 +10,6 @@ import com.dornemex.shr.shareservice.app.SSCTaskReultException;
 
 public class HRInitFactory {
     public static IHRInit getLocalInstance(Context ctx) throws SSCTaskReultException, EASBizException {
-        return (IHRInit) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("8F434BAF"), IHRInit.class);
+        return (IHRInit) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("4C6F2005"), IHRInit.class);
     }
 }

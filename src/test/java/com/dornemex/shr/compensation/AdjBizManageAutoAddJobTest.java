@@ -27,7 +27,7 @@ import org.junit.Test;
  */
 public class AdjBizManageAutoAddJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", ADJ = "cEzQ1pHpEE+h9QzcFAj//2WJ1dE=";
-    private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", CAROL_REL = "AAAAAAAAAAAAAAAAAGAKAx5LehA=";
+    private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", CAROL_REL = "AAAAAAAAAAAAAAAAAGAKA3Bi0+0=";
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
     private String confirm;
 

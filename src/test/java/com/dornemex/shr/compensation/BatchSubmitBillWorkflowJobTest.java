@@ -16,7 +16,7 @@ import org.junit.Test;
 
 /** Batch submit bills (041 BatchSubmitShemeBill) of scheme P9B-SS01 through their approval: bill and entry states. */
 public class BatchSubmitBillWorkflowJobTest {
-    private static final String SCHEME = "p09bSubmitSchemeAAAAAAGf+6w=";
+    private static final String SCHEME = "p09bSubmitSchemeAAAAAFGf+6w=";
     private static final String PASSED = "/tlfL7CYBDz+ql+a6djJ2bEdulw=", REFUSED = "RZMLrYyMbWEadDEUQamXPrEdulw=";
 
     private static String rows(String sql) throws Exception {

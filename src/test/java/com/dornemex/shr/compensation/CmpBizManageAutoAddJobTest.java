@@ -29,8 +29,8 @@ import org.junit.Test;
  */
 public class CmpBizManageAutoAddJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", RULE_HRO = "p09bRuleHROrgAAAAAAAAAAAAAA=";
-    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", ALICE_REL = "AAAAAAAAAAAAAAAAAGAKAR5LehA=";
-    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", BOB_REL = "AAAAAAAAAAAAAAAAAGAKAh5LehA=";
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", ALICE_REL = "AAAAAAAAAAAAAAAAAGAKAXBi0+0=";
+    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", BOB_REL = "AAAAAAAAAAAAAAAAAGAKAnBi0+0=";
     private static final String CMP02 = "UEVgqLoZwEWW4Kq+2LWYL2WJ1dE=";
     private static String c1, c2, aliceCmpRelation, aliceBu;
     private static Object[] aliceBuState;

@@ -18,7 +18,7 @@ import org.junit.Test;
  * total, ranked by the change's size.
  */
 public class CmpItemTopFewJobTest {
-    private static final String SCHEME = "p09bVouchSchemeAAAAAAPP11bU=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+    private static final String SCHEME = "p09bVouchSchemeAAAAAAP/N8rE=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
 
     @After
     public void dropRows() throws Exception {

@@ -23,7 +23,7 @@ import org.junit.Test;
  * Sales (DX0102) under the group company; bill X for DX01 first, bill Y for the group after.
  */
 public class CostBearCalSchemeBillJobTest {
-    private static final String SCHEME = "p09bVouchSchemeAAAAAAPP11bU=", X = "p09bCbcsBillXAAAAAAAAAAAAAA=", Y = "p09bCbcsBillYAAAAAAAAAAAAAA=",
+    private static final String SCHEME = "p09bVouchSchemeAAAAAAP/N8rE=", X = "p09bCbcsBillXAAAAAAAAAAAAAA=", Y = "p09bCbcsBillYAAAAAAAAAAAAAA=",
             DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", ROOT = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", SALES = "AAAAAAAAAAAAAAAAAGABA8znrtQ=",
             CI001 = "Fjkg2/08UR+L4CMvkblzu/y0kJc=", CI002 = "VxRsKHQnXBGqgcTj1xnbtvy0kJc=", CNY = "AAAAAAAAAAAAAAAAAGAIAQdQiD0=";
 

@@ -19,7 +19,7 @@ import org.junit.Test;
  * only those waiting (10).
  */
 public class IntelBoardConfirmDataJobTest {
-    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", ALICE_REL = "AAAAAAAAAAAAAAAAAGAKAR5LehA=";
+    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", ALICE_REL = "AAAAAAAAAAAAAAAAAGAKAXBi0+0=";
 
     @After
     public void dropRows() throws Exception {

@@ -23,7 +23,7 @@ import org.junit.Test;
  * with the SQL 043 CmpIntelBoardSql builds over the user's HR org range).
  */
 public class IntelBoardNoMatchAndLogJobTest {
-    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", ALICE_REL = "AAAAAAAAAAAAAAAAAGAKAR5LehA=";
+    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", ALICE_REL = "AAAAAAAAAAAAAAAAAGAKAXBi0+0=";
     private static final String BOARD_PERM = "fffffff0-ffff-efff-8e9a-00000164d298PERMITEM";
 
     @After

@@ -23,8 +23,8 @@ import org.junit.Test;
  */
 public class IntelRuleAutoExecJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", CMP02 = "UEVgqLoZwEWW4Kq+2LWYL2WJ1dE=";
-    private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", CAROL_REL = "AAAAAAAAAAAAAAAAAGAKAx5LehA=";
-    private static final String DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=", DAVE_REL = "AAAAAAAAAAAAAAAAAGAKBB5LehA=";
+    private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", CAROL_REL = "AAAAAAAAAAAAAAAAAGAKA3Bi0+0=";
+    private static final String DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=", DAVE_REL = "AAAAAAAAAAAAAAAAAGAKBHBi0+0=";
     private static final String RULE = "p09bIntelRuleAutoExecAAAAAA=", CATALOG = "p09bIntelCatalogIncreaseAAA=";
     private static String[] confirms = new String[3];
 

@@ -22,7 +22,7 @@ import org.junit.Test;
  * for DX0101.
  */
 public class ItemAccountBillJobTest {
-    private static final String SCHEME = "p09bVouchSchemeAAAAAAPP11bU=", A = "p09bVouchBillAAAAAAAAAAAAAA=", B = "p09bVouchBillBAAAAAAAAAAAAA=",
+    private static final String SCHEME = "p09bVouchSchemeAAAAAAP/N8rE=", A = "p09bVouchBillAAAAAAAAAAAAAA=", B = "p09bVouchBillBAAAAAAAAAAAAA=",
             DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", DX0101 = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", CI001 = "Fjkg2/08UR+L4CMvkblzu/y0kJc=", CI002 = "VxRsKHQnXBGqgcTj1xnbtvy0kJc=";
 
     @After

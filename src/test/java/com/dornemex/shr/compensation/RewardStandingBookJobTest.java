@@ -74,7 +74,7 @@ public class RewardStandingBookJobTest {
         String id = BOSUuid.create(new BatchSubmitShemeBillInfo().getBOSType()).toString();
         bills.add(id);
         HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FProposerID, FSubmitSchemeID, FBillState, FApplyDate, FAdminOrgUnitID, FHROrgUnitID, FCostBearOrgID, FCostTypeID, FBudgetYear)"
-                + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p09bRewardSchemeAAAAAAGf+6w=', ?, TIMESTAMP '2027-03-05 00:00:00', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', ?, ?, ?, 2027)",
+                + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p09bRewardSchemeAAAAAFGf+6w=', ?, TIMESTAMP '2027-03-05 00:00:00', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', ?, ?, ?, 2027)",
                 id, number, state, DX01, costBearOrg, COST_TYPE);
         for (String amount : amounts) {
             String entry = BOSUuid.create(new BatchSubmitShemeBillEntryInfo().getBOSType()).toString();

@@ -21,8 +21,8 @@ import org.junit.Test;
  * DX01's budget of scheme P9B-BSH, 1000 = 600 first half + 400 second half, adjusted to 1200 = 700 + 500.
  */
 public class SubBudgetAdjustJobTest {
-    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", SCHEME = "p09bHalfSchemAAAAAAAAAAAAAA=", BUDGET = "p09bHalfBudgtAAAAAAAAAAAAAA=",
-            SUB = "p09bHalfSubMgAAAAAAAAAAAAAA=", COST = "P7I2mnkggEVOTuAKqHwAeHciANU=", ITEM = "t44KCg5rbXghBNlMnUqk65VoCFc=";
+    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", SCHEME = "p09bHalfSchemAAAAAAAAOupgek=", BUDGET = "p09bHalfBudgtAAAAAAAAISBJ3E=",
+            SUB = "p09bHalfSubMgAAAAAAAAILNf6M=", COST = "P7I2mnkggEVOTuAKqHwAeHciANU=", ITEM = "t44KCg5rbXghBNlMnUqk65VoCFc=";
     private String bill;
 
     @After

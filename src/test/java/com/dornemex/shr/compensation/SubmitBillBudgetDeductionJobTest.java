@@ -19,7 +19,7 @@ import org.junit.Test;
  * 043 SubmitBillDeductionService): the budget of DX01 for cost type P9B-CT on scheme P9B-SS01 (z-p09b-submitbudget.sql, 1000).
  */
 public class SubmitBillBudgetDeductionJobTest {
-    private static final String SCHEME = "p09bSubmitSchemeAAAAAAGf+6w=";
+    private static final String SCHEME = "p09bSubmitSchemeAAAAAFGf+6w=";
     private static final String BUDGET = "e3U9BGgYqp2fUGAiC4ie8YSBJ3E=";
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", COST_TYPE = "P7I2mnkggEVOTuAKqHwAeHciANU=";
     private static final String FIRST = "lGAfk1xepz8GGzU9AREKk7Edulw=", SECOND = "6EEpoyKMatsyifPvZJLxoLEdulw=";

@@ -21,7 +21,7 @@ import org.junit.Test;
  * entries against the other bills', the approval records how the person's cycles follow each other.
  */
 public class SubmitBillCycleVerifyJobTest {
-    private static final String SCHEME = "p09bCycleSchemeAAAAAAAGf+6w=";
+    private static final String SCHEME = "p09bCycleSchemeAAAAAAFGf+6w=";
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
     private static final String EARLIER = "MdImUMGz51gC0Xpgturqi7Edulw=", NEXT = "+0Qww9Vm4RtOkqMvkK/DYrEdulw=",
             SAME_DAY = "+Of5BVLx6Uecdj59i8h7L7Edulw=", BACKWARDS = "ZCNmwJh6A2gCjScNBi2Ar7Edulw=";
@@ -51,7 +51,7 @@ public class SubmitBillCycleVerifyJobTest {
                 id, "P9B-CYC-" + entry.substring(0, 4), ALICE, SCHEME, state);
         Object[] values = {entry, id, person, java.sql.Timestamp.valueOf(effect + " 00:00:00"), java.sql.Timestamp.valueOf(leffect + " 00:00:00"), state};
         String columns = "(FID, FBillID, FPersonID, FEffectDate, FLeffectDate, FBillState, FAdminOrgUnitID, FCmpEmpORelationID)";
-        String relation = "'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGAKAR5LehA='";
+        String relation = "'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGAKAXBi0+0='";
         HostDb.execute("INSERT INTO T_HR_SchemeBillEntry " + columns + " VALUES (?, ?, ?, ?, ?, ?, " + relation + ")", values);
         HostDb.execute("INSERT INTO CT_P09B_CycleEntry " + columns.replace(")", ", S1)") + " VALUES (?, ?, ?, ?, ?, ?, " + relation + ", 500)", values);
     }

@@ -21,7 +21,7 @@ import org.junit.Test;
  * worker of its pool (the page follows it by the uid returned).
  */
 public class SubmitSchemeCalculateJobTest {
-    private static final String SCHEME = "p09bRewardSchemeAAAAAAGf+6w=", CONFIG = "p09bSubmitCalcConfigAAAAAAA=";
+    private static final String SCHEME = "p09bRewardSchemeAAAAAFGf+6w=", CONFIG = "p09bSubmitCalcConfigAAAAAAA=";
 
     @After
     public void dropRows() throws Exception {

@@ -23,7 +23,7 @@ import org.junit.Test;
  * scheme's entry table (P9B-SS01: CT_P09B_SubmitEntry) once and is stored; a text item longer than 1000 is refused.
  */
 public class SubmitSchemeItemColumnsJobTest {
-    private static final String SCHEME = "p09bSubmitSchemeAAAAAAGf+6w=";
+    private static final String SCHEME = "p09bSubmitSchemeAAAAAFGf+6w=";
     private static final String[] ITEMS = new String[4];
 
     private static String rows(String sql) throws Exception {

@@ -79,7 +79,7 @@ public class TimepieceDayBillJobTest {
         BatchSubmitShemeBillInfo info = new BatchSubmitShemeBillInfo();
         info.setNumber("P9B-DAY-001");
         CalSubmitSchemeInfo scheme = new CalSubmitSchemeInfo();
-        scheme.setId(BOSUuid.read("p09bSubmitSchemeAAAAAAGf+6w="));
+        scheme.setId(BOSUuid.read("p09bSubmitSchemeAAAAAFGf+6w="));
         info.setSubmitScheme(scheme);
         PersonInfo alice = new PersonInfo();
         alice.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
@@ -96,7 +96,7 @@ public class TimepieceDayBillJobTest {
 
         billId = TimepieceSchemeFacadeFactory.getLocalInstance(ctx).generateDayBill(param).toString();
 
-        assertEquals("P9B-DAY-001|p09bSubmitSchemeAAAAAAGf+6w=|AAAAAAAAAAAAAAAAAGAEAYDvfe0=",
+        assertEquals("P9B-DAY-001|p09bSubmitSchemeAAAAAFGf+6w=|AAAAAAAAAAAAAAAAAGAEAYDvfe0=",
                 rows("SELECT FNumber, FSubmitSchemeID, FProposerID FROM T_HR_SBatchSubmitShemeBill WHERE FID = '" + billId + "'"));
         // the scheme's table: every column of the day rows, year and apply date included
         assertEquals("AAAAAAAAAAAAAAAAAGAEAYDvfe0=|2027-01-04 00:00:00.0|8|2027|2027-02-01 00:00:00.0; "

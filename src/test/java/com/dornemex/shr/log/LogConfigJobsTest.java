@@ -64,6 +64,24 @@ public class LogConfigJobsTest {
         assertEquals("Input_Param_Not_Null", refusal(() -> facade.logLevelChange(Arrays.asList(), LogLevel.SIMPLE_LEVEL)));
     }
 
+    @Test
+    public void theShippedConfigOfTheMsfPagesChangesLevelAndState() throws Exception {
+        ILogConfig facade = LogConfigFactory.getLocalInstance(ctx);
+        // the one shipped config (p07-web.sql): the MSF service pages' operate logs, enabled
+        String shipped = HostDb.value("SELECT FID FROM T_HR_LogConfig WHERE FLogType = ?", LogType.UIPK_LOG_VALUE);
+        try {
+            facade.logLevelChange(Arrays.asList(shipped), LogLevel.COMPLEX_LEVEL);
+            assertEquals(LogLevel.COMPLEX_LEVEL, LogConfigExtFactory.getLocalInstance(ctx).getLogConfigExtInfo("where parent.id = '" + shipped + "'").getLevel());
+            facade.disable(shipped);
+            assertEquals(BaseItemStateEnum.DISABLE, facade.getLogConfigInfo(new ObjectUuidPK(shipped)).getState());
+            facade.enable(shipped);
+            assertEquals(BaseItemStateEnum.ENABLE, facade.getLogConfigInfo(new ObjectUuidPK(shipped)).getState());
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_LogConfigExt WHERE FParentID = ?", shipped);
+            HostDb.execute("UPDATE T_HR_LogConfig SET FState = ? WHERE FID = ?", BaseItemStateEnum.ENABLE_VALUE, shipped);
+        }
+    }
+
     interface Call {
         void run() throws Exception;
     }

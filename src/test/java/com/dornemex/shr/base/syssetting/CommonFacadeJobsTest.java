@@ -6,12 +6,16 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.host.HostDb;
+import com.dornemex.shr.compensation.CalSchemeInfo;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Locale;
 import org.junit.Test;
 
-/** 032 SHRCommonFacade.updateEnable: the state column of any entity's row set by its id, where the table has one. */
+/**
+ * 032 SHRCommonFacade: updateEnable, the state column of any entity's row set by its id, where the table has one;
+ * getObjectByUuid, any entity's row read through the facade of its id's type.
+ */
 public class CommonFacadeJobsTest {
     private static int state(String table, String id) throws Exception {
         Connection c = HostDatabase.getConnection();
@@ -40,5 +44,16 @@ public class CommonFacadeJobsTest {
         // another word changes nothing
         common.updateEnable(other, "remove");
         assertEquals(1, state("T_HR_StaffManageRule", other));
+    }
+
+    @Test
+    public void aShippedCalSchemeIsReadByItsId() throws Exception {
+        HostDb.useHostEnvironment("p08-common");
+        ISHRCommonFacade common = SHRCommonFacadeFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+        // P13-CS-03 of p13-cmpcheck.sql, found by its number
+        String id = HostDb.value("SELECT FID FROM T_HR_SCalScheme WHERE FNumber = 'P13-CS-03'");
+        CalSchemeInfo scheme = (CalSchemeInfo) common.getObjectByUuid(id, null);
+        assertEquals("P13-CS-03", scheme.getNumber());
+        assertEquals(id, scheme.getId().toString());
     }
 }

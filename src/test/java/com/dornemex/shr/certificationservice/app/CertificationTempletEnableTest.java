@@ -16,7 +16,7 @@ import org.junit.Test;
 public class CertificationTempletEnableTest {
     private static String templet(String type, int state, boolean registered, String config) throws Exception {
         String id = BOSUuid.create(new CertificationTempletInfo().getBOSType()).toString();
-        HostDb.execute("INSERT INTO T_CertificationTemplet (FID, FNumber, FName_l2, FState, FIsRegister, FConfig, FCertificationBillTypeID, FHrOrgUnitID, FUsePolicy, FShrBasicItemID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, 100, 'l+swh2hUctgpm6Qs4r+2wlJ1bGU=')",
+        HostDb.execute("INSERT INTO T_CertificationTemplet (FID, FNumber, FName_l2, FState, FIsRegister, FConfig, FCertificationBillTypeID, FHrOrgUnitID, FUsePolicy, FShrBasicItemID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, 100, 'l+swh2hUctgpm6Qs4r+2wpNzh54=')",
                 id, "CTE-" + id.substring(0, 6), "Template " + state, state, registered, config, type, "AAAAAAAAAAAAAAAAAGABAcznrtQ=");
         return id;
     }

@@ -45,7 +45,7 @@ public class CmpRecordLoseTest {
                 + "VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 1, TIMESTAMP '2016-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", FILE, DAVE);
         HostDb.execute("MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState) KEY (FID) VALUES ('p09-t-pbu-4', ?, 1, 1)", DAVE);
         HostDb.execute("MERGE INTO T_HR_SCmpEmpORelation (FID, FPersonCmpID, FPersonID, FEmpOrgRelationID, FPersonBURelationID, FEffectDate, FLeffectDate) KEY (FID) "
-                + "VALUES ('p09-t-ceo-4', ?, ?, 'AAAAAAAAAAAAAAAAAGAKBB5LehA=', 'p09-t-pbu-4', TIMESTAMP '2016-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", FILE, DAVE);
+                + "VALUES ('p09-t-ceo-4', ?, ?, 'AAAAAAAAAAAAAAAAAGAKBHBi0+0=', 'p09-t-pbu-4', TIMESTAMP '2016-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", FILE, DAVE);
         HostDb.execute("MERGE INTO T_HR_SCmpSystemPerson (FID, FPersonCmpID, FPersonID, FEffectDate, FLeffectDate) KEY (FID) "
                 + "VALUES ('p09-t-sys-4', ?, ?, TIMESTAMP '2016-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", FILE, DAVE);
         HostDb.execute("MERGE INTO T_HR_SCostBearOrg (FID, FPersonID, FCmpEmpORelationID, FEffactDate, FLeffectDate) KEY (FID) "

@@ -48,7 +48,7 @@ public class PersonCmpLoseDataTest {
                 + "VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 1, TIMESTAMP '2016-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", FILE, DAVE);
         HostDb.execute("MERGE INTO T_HR_PersonBURelation (FID, FPersonID, FState, FItemState) KEY (FID) VALUES ('p09-t-pbu-5', ?, 1, 1)", DAVE);
         HostDb.execute("MERGE INTO T_HR_SCmpEmpORelation (FID, FPersonCmpID, FPersonID, FEmpOrgRelationID, FPersonBURelationID, FEffectDate, FLeffectDate) KEY (FID) "
-                + "VALUES ('p09-t-ceo-5', ?, ?, 'AAAAAAAAAAAAAAAAAGAKBB5LehA=', 'p09-t-pbu-5', TIMESTAMP '2016-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", FILE, DAVE);
+                + "VALUES ('p09-t-ceo-5', ?, ?, 'AAAAAAAAAAAAAAAAAGAKBHBi0+0=', 'p09-t-pbu-5', TIMESTAMP '2016-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", FILE, DAVE);
         HostDb.execute("MERGE INTO T_HR_SCmpSystemPerson (FID, FPersonCmpID, FPersonID, FEffectDate, FLeffectDate) KEY (FID) "
                 + "VALUES ('p09-t-sys-5', ?, ?, TIMESTAMP '2016-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", FILE, DAVE);
         HostDb.execute("MERGE INTO T_HR_SCmpCalTable (FID, FPersonID, FCmpEmpORelationID, FCalSchemeID, FCalState, FBeginDate, FEndDate, FRealEndDate) KEY (FID) "

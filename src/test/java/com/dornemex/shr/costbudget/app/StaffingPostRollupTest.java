@@ -103,11 +103,11 @@ public class StaffingPostRollupTest {
 
             // March copied to April by the administrator, whose HR range under the page's permission item is the department
             // with its teams: a stale April count of the team is replaced, the root (outside the range) neither copied nor cleared
-            HostDb.execute("INSERT INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FUserId, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) VALUES ('p14-stf-range', 'Cr0Dj333MZxE9c6K95ID1BpL26w=', ?, ?, 1, 0)",
+            HostDb.execute("INSERT INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FUserId, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) VALUES ('p14-stf-range', 'Cr0Dj333MZxE9c6K95ID1HHRUqA=', ?, ?, 1, 0)",
                     "JWwiGgEGEADgABDXwKgT9BO33n8=", DEPT);
             HostDb.execute("INSERT INTO T_HR_StaffingOrg (FID, FAdminOrgUnit, FStaffing, FMonth, FAllStaffing) VALUES ('p14-stf-stale', ?, ?, 4, 99), ('p14-stf-rootapr', ?, ?, 4, 42)",
                     TEAM, staffing, ROOT, staffing);
-            com.dornemex.shr.costbudget.StaffingFactory.getLocalInstance(ctx).copyStaffingData(staffing, 3, 4, "JWwiGgEGEADgABDXwKgT9BO33n8=", "Cr0Dj333MZxE9c6K95ID1BpL26w=");
+            com.dornemex.shr.costbudget.StaffingFactory.getLocalInstance(ctx).copyStaffingData(staffing, 3, 4, "JWwiGgEGEADgABDXwKgT9BO33n8=", "Cr0Dj333MZxE9c6K95ID1HHRUqA=");
             String april = "SELECT FAllStaffing || '/' || FDirectStaffing || ' ' || FStartDate FROM T_HR_StaffingOrg WHERE FStaffing = ? AND FAdminOrgUnit = ? AND FMonth = 4";
             assertEquals("7/7 2031-04-01 00:00:00", one(april, staffing, TEAM));
             assertEquals("3/3 2031-04-01 00:00:00", one(april, staffing, OTHER));

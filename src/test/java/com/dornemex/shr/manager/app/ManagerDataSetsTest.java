@@ -67,7 +67,7 @@ public class ManagerDataSetsTest {
         set.setDesignDataSetJava(design);
         Map<String, Object> run = new HashMap<String, Object>();
         run.put("sqlResult", set);
-        run.put("permItemId", "Cr0Dj333MZxE9c6K95ID1BpL26w=");
+        run.put("permItemId", "Cr0Dj333MZxE9c6K95ID1HHRUqA=");
         run.put("runParam", new ArrayList<Object>(Arrays.asList(value("orgId", UNIT), value("time", "2026-03-15"))));
         List<Map> rows = (List<Map>) (List) new JavaDataQueryService().getAllData(ctx, run).getRows();
         Map<String, Object> counts = new TreeMap<String, Object>();

@@ -118,9 +118,9 @@ public class ManagerEmpStructureTest {
         Map<String, Object> param = new java.util.HashMap<String, Object>();
         param.put("sqlResult", set);
         // the unit (with its subordinates) assigned in HR as the administrator's range under the data sets' permission item
-        HostDb.execute("MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FUserId, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) KEY (FID) VALUES ('qgs-hr-range', 'Cr0Dj333MZxE9c6K95ID1BpL26w=', ?, ?, 1, 0)", ADMIN, UNIT);
+        HostDb.execute("MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FUserId, FAdminOrgID, FIsIncludeSubOrg, FIsForbidden) KEY (FID) VALUES ('qgs-hr-range', 'Cr0Dj333MZxE9c6K95ID1HHRUqA=', ?, ?, 1, 0)", ADMIN, UNIT);
         // the permission item of the page the data platform's request comes from (the data sets' list)
-        param.put("permItemId", "Cr0Dj333MZxE9c6K95ID1BpL26w=");
+        param.put("permItemId", "Cr0Dj333MZxE9c6K95ID1HHRUqA=");
         param.put("runParam", new java.util.ArrayList<Object>(java.util.Arrays.asList(orgValue)));
         List<Map> political = (List<Map>) (List) new com.dornemex.shr.dataset.service.JavaDataQueryService().getAllData(ctx, param).getRows();
         Map<String, Object> counts = new java.util.TreeMap<String, Object>();

@@ -83,7 +83,7 @@ public class ActivityStateJobTest {
     public void aFreeActivityIsEnabledThenDisabledWithItsOrgRelations() throws Exception {
         String activity = id("822CD795");
         HostDb.execute("INSERT INTO T_SHR_Activity (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSSC, FHrOrgUnitID, FUsePolicy, FShrBasicItemID)"
-            + " VALUES (?, 'P12-ACT-FREE', 'f', 'f', 'f', 0, FALSE, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100, '9OW/el8h3EOgoc24VJSY21J1bGU=')", activity);
+            + " VALUES (?, 'P12-ACT-FREE', 'f', 'f', 'f', 0, FALSE, 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 100, '9OW/el8h3EOgoc24VJSY25Nzh54=')", activity);
         ActivityFactory.getLocalInstance(ctx).enable(activity);
         assertEquals("1", value("SELECT FState FROM T_SHR_Activity WHERE FID = '" + activity + "'"));
         // used (100) by the Dornemex Co. HR organisation and the group above it

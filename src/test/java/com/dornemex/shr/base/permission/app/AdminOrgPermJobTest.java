@@ -31,7 +31,7 @@ import org.junit.Test;
 public class AdminOrgPermJobTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
     private static final String USER = "bFqUoxU8LfPrKyryR+fdphO33n8=";
-    private static final String A = "Cr0Dj333MZxE9c6K95ID1BpL26w=", B = "AAAAAAAAAAAAAAAAAGAMAXHRUqA=";
+    private static final String A = "Cr0Dj333MZxE9c6K95ID1HHRUqA=", B = "AAAAAAAAAAAAAAAAAGAMAXHRUqA=";
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", DX0101 = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", DX0102 = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
 
     private static PermItemCollection items(String... ids) {

@@ -16,7 +16,7 @@ import org.junit.Test;
  */
 public class AdminOrgPermRoleChangeJobTest {
     private static final String ROLE = "p08-role-change", U1 = "GecwHDsY5bkXrF4cvhjaiBO33n8=", U2 = "VFqJuj2yiB0WDnXTBKCF7hO33n8=";
-    private static final String A = "Cr0Dj333MZxE9c6K95ID1BpL26w=", B = "AAAAAAAAAAAAAAAAAGAMAXHRUqA=", DX0101 = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
+    private static final String A = "Cr0Dj333MZxE9c6K95ID1HHRUqA=", B = "AAAAAAAAAAAAAAAAAGAMAXHRUqA=", DX0101 = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", DX0102 = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
 
     private static String rows() throws Exception {

@@ -20,7 +20,7 @@ import org.junit.Test;
  */
 public class UserOrgPermFacadeJobTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=", USER = "I2OXrFDuoPmlVa6P2673WRO33n8=";
-    private static final String A = "Cr0Dj333MZxE9c6K95ID1BpL26w=", B = "AAAAAAAAAAAAAAAAAGAMAXHRUqA=";
+    private static final String A = "Cr0Dj333MZxE9c6K95ID1HHRUqA=", B = "AAAAAAAAAAAAAAAAAGAMAXHRUqA=";
     private static final String DX0101 = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", DX0102 = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
 
     private static void perm(String id, String item, String org, int withSubOrgs, int forbidden) throws Exception {

@@ -117,7 +117,7 @@ public class BaseItemStateJobTest {
         String type = BOSUuid.read("aeP1xvZ4vYa1SPnuB9A/eSypMRg=").getType().toString();
         String shared = BOSUuid.create(type).toString();
         String own = BOSUuid.create(type).toString();
-        String insert = "INSERT INTO T_HR_SVerificationRule (FID, FNumber, FName_l2, FState, FIsSysPreset, FHrOrgUnitID, FUsePolicy, FShrBasicItemID) VALUES (?, ?, ?, 0, 0, ?, ?, 'PE01Xv++i2gnr3FI2C+br1J1bGU=')";
+        String insert = "INSERT INTO T_HR_SVerificationRule (FID, FNumber, FName_l2, FState, FIsSysPreset, FHrOrgUnitID, FUsePolicy, FShrBasicItemID) VALUES (?, ?, ?, 0, 0, ?, ?, 'PE01Xv++i2gnr3FI2C+br5Nzh54=')";
         HostDb.execute(insert, shared, "p08.rule.shared", "p08.rule.shared", DX01, 100);
         HostDb.execute(insert, own, "p08.rule.own", "p08.rule.own", DX01, 200);
         String rel = "select FHrOrgUseID || '|' || FState from T_HR_SVerificationRuleRelHR where FBaseInfoId = ? order by FHrOrgUseID";

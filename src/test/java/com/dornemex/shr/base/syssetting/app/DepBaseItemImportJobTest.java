@@ -73,7 +73,7 @@ public class DepBaseItemImportJobTest {
         HostDb.useHostEnvironment("p08-depimport");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         ISHRBasicItem facade = SHRBasicItemFactory.getLocalInstance(ctx);
-        String scheme = "p08s7hrschemeAAAAAAAAAAAAAA=", enroll = "UPDATE T_CON_DynamicMetadata SET FContent = REPLACE(FContent, ?, ?) WHERE FID = 'p08s7hrenrollAAAAAAAAAAAAAA='";
+        String scheme = "p08s7hrschemeAAAAAAAACyY1lE=", enroll = "UPDATE T_CON_DynamicMetadata SET FContent = REPLACE(FContent, ?, ?) WHERE FID = 'p08s7hrenrollAAAAAAAAAAAAAA='";
         try {
             // an entity whose person links to Person: left out
             HostDb.execute("INSERT INTO T_CON_DynamicMetadata (FID, FProjectID, FMetadataPK, FBOSType, FContent) VALUES ('p08s7m1', ?, ?, 'enty', ?)",

@@ -24,7 +24,7 @@ import org.junit.Test;
  */
 public class SumItemConfigSaveJobTest {
     private static final String DAILY = "qPGdXeZz9cTs00IYItKvc0I0xaw=", MONTHLY = "GK11RcdcdYQYjBM9UD6Dx0I0xaw=";
-    private static final String ITEM = "p09bSubmitItemAAAAAAAAsoFto=", REMARK = "ZIy2z4NEbm56WDSUAPqvrmsoFto=";
+    private static final String ITEM = "p09bSubmitItemAAAAAAAGsoFto=", REMARK = "ZIy2z4NEbm56WDSUAPqvrmsoFto=";
 
     private static String rows(String sql) throws Exception {
         Connection c = HostDatabase.getConnection();

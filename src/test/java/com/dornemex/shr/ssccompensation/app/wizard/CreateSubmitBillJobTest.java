@@ -94,7 +94,7 @@ public class CreateSubmitBillJobTest {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("distributionPeriodId", period);
         param.put("userId", ADMIN);
-        param.put("permItemId", "oqKR9ItlSS2ClG3pcKtkCQAAAAA=");
+        param.put("permItemId", "oqKR9ItlSS2ClG3pcKtkCXHRUqA=");
         DistributeSubmitBillFacadeFactory.getLocalInstance(ctx).createBill(param);
 
         assertEquals(0, count("SELECT COUNT(*) FROM T_HR_SBatchSubmitShemeBill WHERE FID = '" + old + "'"));

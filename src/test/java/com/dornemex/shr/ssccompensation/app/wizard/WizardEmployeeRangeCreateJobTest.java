@@ -87,12 +87,12 @@ public class WizardEmployeeRangeCreateJobTest {
         // Carol's of the test, in the group
         String alice = "K6XDCiTghLPlBpcNNH6V2MxrySc=";
         String bob = "kUGu/aN7nd/Z7NE7XOH648xrySc=";
-        String other = cmpAssignment("AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", "AAAAAAAAAAAAAAAAAGAKAx5LehA=", GROUP);
+        String other = cmpAssignment("AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", "AAAAAAAAAAAAAAAAAGAKA3Bi0+0=", GROUP);
 
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("distributionPeriodId", period);
         String rows = "SELECT COUNT(*) FROM T_HR_SWizardEmployeeRange WHERE FBillID = '" + period + "'";
-        param.put("permItemId", "oqKR9ItlSS2ClG3pcKtkCQAAAAA=");
+        param.put("permItemId", "oqKR9ItlSS2ClG3pcKtkCXHRUqA=");
         WizardEmployeeRangeFactory.getLocalInstance(ctx).createEmp(param);
         assertEquals("2", value(rows));
         // run again: the range rows not yet distributed are made anew, not doubled
@@ -112,7 +112,7 @@ public class WizardEmployeeRangeCreateJobTest {
         }
         assertEquals("2", value(rows));
         // the refusal left no lock of the period behind (its temp tables made apart from its transaction): made again
-        param.put("permItemId", "oqKR9ItlSS2ClG3pcKtkCQAAAAA=");
+        param.put("permItemId", "oqKR9ItlSS2ClG3pcKtkCXHRUqA=");
         WizardEmployeeRangeFactory.getLocalInstance(ctx).createEmp(param);
         assertEquals("2", value(rows));
     }

@@ -76,7 +76,7 @@ public class AfterHrOrgUnitMoveJobTest {
         hrOrg(PLAIN, "P08PL", DX01, "root!DX01!P08PL", 0);
         String type = com.dornemex.bos.util.BOSUuid.read("aeP1xvZ4vYa1SPnuB9A/eSypMRg=").getType().toString();
         String ofOld = com.dornemex.bos.util.BOSUuid.create(type).toString(), ofNew = com.dornemex.bos.util.BOSUuid.create(type).toString();
-        String rule = "INSERT INTO T_HR_SVerificationRule (FID, FNumber, FName_l2, FState, FIsSysPreset, FHrOrgUnitID, FUsePolicy, FShrBasicItemID) VALUES (?, ?, ?, 1, 0, ?, 200, 'PE01Xv++i2gnr3FI2C+br1J1bGU=')";
+        String rule = "INSERT INTO T_HR_SVerificationRule (FID, FNumber, FName_l2, FState, FIsSysPreset, FHrOrgUnitID, FUsePolicy, FShrBasicItemID) VALUES (?, ?, ?, 1, 0, ?, 200, 'PE01Xv++i2gnr3FI2C+br5Nzh54=')";
         HostDb.execute(rule, ofOld, "p08.move.old", "p08.move.old", OLD);
         HostDb.execute(rule, ofNew, "p08.move.new", "p08.move.new", DX01);
         String rel = "INSERT INTO T_HR_SVerificationRuleRelHR (FID, FBaseInfoId, FHrOrgUseID, FState) VALUES (?, ?, ?, ?)";

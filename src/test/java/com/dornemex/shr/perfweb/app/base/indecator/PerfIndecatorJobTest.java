@@ -66,7 +66,7 @@ public class PerfIndecatorJobTest {
         PerfIndecatorInfo model = indicator(type(1), "ZZP10-IND-5");
         IObjectPK pk = indicators.save(model);
         // the save filled in its base-item register entry
-        assertEquals("vnRomJWBQc3vxJ8knU6lwlJ1bGU=", indicators.getPerfIndecatorInfo(pk).getShrBasicItem().getId().toString());
+        assertEquals("vnRomJWBQc3vxJ8knU6lwpNzh54=", indicators.getPerfIndecatorInfo(pk).getShrBasicItem().getId().toString());
         indicators.enable(pk.toString());
         assertEquals(BaseItemStateEnum.ENABLE_VALUE, indicators.getPerfIndecatorInfo(pk).getState().getValue());
         // globally shared: a relation in use (100) for each HR org, its own among them

@@ -94,7 +94,7 @@ public class CreateSubmitBillJobTest {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("distributionPeriodId", period);
         param.put("userId", ADMIN);
-        param.put("permItemId", "oqKR9ItlSS2ClG3pcKtkCQAAAAA=");
+        param.put("permItemId", "oqKR9ItlSS2ClG3pcKtkCXHRUqA=");
         String last = HostDb.value("SELECT FLastSerial FROM T_BAS_CodingRule WHERE FID = 'p12-rule-B11DBA5C'");
         DistributeSubmitBillFacadeFactory.getLocalInstance(ctx).createBill(param);
 

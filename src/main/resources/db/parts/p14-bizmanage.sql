@@ -1,7 +1,8 @@
 -- business relations (028/029 PersonBizManageFacade, SHRPersonBizManageImpl): the columns of a person's business
 -- relation (T_HR_PersonBURelation, created by p09-soc.sql with the ones it reads), the admin orgs' business
 -- relations that give the default managing HR org, and a business-management type for persons handled by the
--- code's base implementation (state 1: enabled for persons)
+-- code's base implementation (state 1: enabled for persons; use default 1: 029 BizManageMessageFacade deals its confirmations
+-- of changes itself, with the admin org's default managing HR org, as the type has no confirmation step of its own)
 ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FEmpOrgRelationID VARCHAR(44);
 ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FEmpPostExpHisID VARCHAR(44);
 ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FBizManageTypeID VARCHAR(44);
@@ -50,7 +51,7 @@ CREATE TABLE IF NOT EXISTS T_HR_AdminOrgBURelation (FID VARCHAR(44) NOT NULL PRI
   FManageHrOrgID VARCHAR(44), FBeginDate TIMESTAMP, FEndDate TIMESTAMP, FState INT DEFAULT 0, FIsDefaultManage INT DEFAULT 0, FComfirmMsgId VARCHAR(44),
   FEFFDT TIMESTAMP, FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FDataSource INT, FCreatorID VARCHAR(44),
   FLastUpdateUserID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
-MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l1, FName_l2, FName_l3, FBizClassFullName, FState, FStateForOrg, FIndex) KEY (FID) VALUES ('NuIRTm8vYluhIxzgK236MWWJ1dE=', 'BM-HR', 'HR management', '人事管理', 'HR management', 'com.dornemex.shr.base.bizmanage.impl.SHRPersonBizManageImpl', 1, 0, 90);
+MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l1, FName_l2, FName_l3, FBizClassFullName, FState, FStateForOrg, FIndex, FUseDefault) KEY (FID) VALUES ('NuIRTm8vYluhIxzgK236MWWJ1dE=', 'BM-HR', 'HR management', '人事管理', 'HR management', 'com.dornemex.shr.base.bizmanage.impl.SHRPersonBizManageImpl', 1, 0, 90, 1);
 -- initialising the admin orgs' business relations (029 SHROrgManageInitFacadeControllerBean): the report of which HR
 -- org would manage each admin org, per type enabled for orgs
 CREATE TABLE IF NOT EXISTS T_HR_OrgManageInitRpt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgID VARCHAR(44), FBizManageTypeID VARCHAR(44),

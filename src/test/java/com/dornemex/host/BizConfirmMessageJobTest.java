@@ -66,14 +66,13 @@ public class BizConfirmMessageJobTest {
                     + " FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID = ?", revoked));
             assertEquals("g6W4A14MTriXiOl+thfOxmWJ1dE= " + company + "; NuIRTm8vYluhIxzgK236MWWJ1dE= " + company,
                     HostDb.rows("SELECT FBizManageTypeID, FNewHrOrgUnitID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ? ORDER BY FBizManageTypeID DESC", revoked));
-            // the task's round (SHRBizDataComfirmMessageTask) deals them: the HR type set to use the managing org's default
-            // (own input), the confirmation made here (primary position added: 10) gives the person a relation in the company
-            HostDb.execute("UPDATE T_HR_BizManageType SET FUseDefault = 1 WHERE FID = ?", TYPE);
+            // the task's round (SHRBizDataComfirmMessageTask) deals them: the HR type ships using the managing org's default,
+            // the confirmation made here (primary position added: 10) gives the person an enabled relation in the company
             Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "p24undo", LocaleUtils.locale_l2);
             ctx.put("UserInfo", HostDb.adminContext().get("UserInfo"));
             com.dornemex.shr.base.bizmanage.util.SHRBizManageCommonTool.initConfirmLoopState(ctx);
             BizManageMessageFacadeFactory.getLocalInstance(ctx).dealPersonComfirmMessage();
-            assertEquals("10 1 " + company, HostDb.value("SELECT CONCAT(c.FAffairActionOperate, ' ', c.FDealState, ' ', r.FHrOrgUnitID) FROM T_HR_PersonBURelaConfirm c"
+            assertEquals("10 1 1 " + company, HostDb.value("SELECT CONCAT(c.FAffairActionOperate, ' ', c.FDealState, ' ', r.FState, ' ', r.FHrOrgUnitID) FROM T_HR_PersonBURelaConfirm c"
                     + " JOIN T_HR_PersonBURelation r ON r.FComfirmMsgId = c.FID WHERE c.FNewEmpOrgRelationID = ? AND c.FBizManageTypeID = ?", revoked, TYPE));
         } finally {
             HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FComfirmMsgId IN (SELECT FID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?)", revoked);
@@ -81,7 +80,6 @@ public class BizConfirmMessageJobTest {
             HostDb.execute("DELETE FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID = ?", revoked);
             HostDb.execute("DELETE FROM T_HR_AdminOrgBURelation WHERE FID IN ('Ba/MNbe3xtQS00I1TicmjsFrrlw=', '8CkRobhZVElMSTJipFEEosFrrlw=')");
             HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID = ?", revoked);
-            HostDb.execute("UPDATE T_HR_BizManageType SET FUseDefault = 0 WHERE FID = ?", TYPE);
         }
     }
 }

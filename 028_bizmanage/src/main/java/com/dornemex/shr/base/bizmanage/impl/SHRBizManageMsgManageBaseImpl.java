@@ -842,7 +842,7 @@ public class SHRBizManageMsgManageBaseImpl implements ISHRBizManageMsgManage
 			// through the relation keys that were returned.
 			if(firstPerBuDataTypInfo.getChangeType().equals("add")){
 				IObjectPK[] pks = iPersonBizManageFacade.batchAddNewPersonBizManage(submitDataList); 
-				iPersonBizManageFacade.batchEnablePersonBizManage(submitDataList);
+				iPersonBizManageFacade.batchEnablePersonBizManage(SHRBizManageCommonTool.pkArray2ListString(pks));
 				updatePersonBUConfirmDealState(ctx,pks);
 			}else if(firstPerBuDataTypInfo.getChangeType().equals("end")){
 				// Ended relations are disabled as a batch. Only confirms whose relation already

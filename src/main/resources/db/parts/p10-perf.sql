@@ -179,7 +179,7 @@ CREATE TABLE IF NOT EXISTS T_PerfEvaPersonIncharge (FID VARCHAR(44) NOT NULL PRI
 -- the performance business type of the person business relations (028 SHRPersonBizManageFactory instantiates its class,
 -- 082 PerfwebFilePersonBizManageImpl): enabled for persons, not for orgs; the person of results and multi-rater objects it checks
 MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategory, FIndex, FIsPreset, FBizClassFullName, FState, FStateForOrg) KEY (FID)
- VALUES ('g6W4A14MTriXiOl+thfOxmWJ1dE=', 'PERFWEB', 'Performance', '绩效', 'Performance', 'perf', 10, 1, 'com.dornemex.shr.perfweb.app.base.bizmanage.PerfwebFilePersonBizManageImpl', 1, 0);
+ VALUES ('yLpA1Yug2k2H1OL2GTWGhGWJ1dE=', 'PERFWEB', 'Performance', '绩效', 'Performance', 'perf', 10, 1, 'com.dornemex.shr.perfweb.app.base.bizmanage.PerfwebFilePersonBizManageImpl', 1, 0);
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_EVA_MultiPerfEvaObject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44), FMultiPeriodID VARCHAR(44), FPerfFileID VARCHAR(44), FHrUnitOrgID VARCHAR(44));
 ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FBizManageTypeID VARCHAR(44);

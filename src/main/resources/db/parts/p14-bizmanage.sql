@@ -75,7 +75,7 @@ ALTER TABLE T_ORG_Position ADD COLUMN IF NOT EXISTS FLEFFDT TIMESTAMP DEFAULT TI
 -- the message handlers of the shipped business-management types (028 SHRBizManageMsgManageFactory instantiates the class
 -- FCnBizClassFullName names): the HR type's the code's base one, the performance type's 082's
 UPDATE T_HR_BizManageType SET FCnBizClassFullName = 'com.dornemex.shr.base.bizmanage.impl.SHRBizManageMsgManageBaseImpl' WHERE FID = 'NuIRTm8vYluhIxzgK236MWWJ1dE=';
-UPDATE T_HR_BizManageType SET FCnBizClassFullName = 'com.dornemex.shr.perfweb.app.base.bizmanage.PerfwebBizManageMsgManageBaseImpl' WHERE FID = 'g6W4A14MTriXiOl+thfOxmWJ1dE=';
+UPDATE T_HR_BizManageType SET FCnBizClassFullName = 'com.dornemex.shr.perfweb.app.base.bizmanage.PerfwebBizManageMsgManageBaseImpl' WHERE FID = 'yLpA1Yug2k2H1OL2GTWGhGWJ1dE=';
 -- the affair that ended a relation (029 PersonBizManageFacade.recoverPersonBizManageByEmpOrgRelation tells the relations
 -- still valid from the revoked ones by "FFlowOutAffairID is null"; the shipped ones are valid)
 ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FFlowOutAffairID VARCHAR(44);

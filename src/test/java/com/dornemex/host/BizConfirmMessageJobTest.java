@@ -59,12 +59,12 @@ public class BizConfirmMessageJobTest {
                 assertEquals(com.dornemex.shr.base.bizmanage.SHRBizManageException.EXCEPTION3.getCode(), e.getSubCode());
             }
             HostDb.execute("INSERT INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FBizManageTypeID, FManageHrOrgID, FIsDefaultManage, FState) VALUES"
-                    + " ('Ba/MNbe3xtQS00I1TicmjsFrrlw=', ?, ?, ?, 1, 1), ('8CkRobhZVElMSTJipFEEosFrrlw=', ?, 'g6W4A14MTriXiOl+thfOxmWJ1dE=', ?, 1, 1)", sales, TYPE, company, sales, company);
+                    + " ('Ba/MNbe3xtQS00I1TicmjsFrrlw=', ?, ?, ?, 1, 1), ('8CkRobhZVElMSTJipFEEosFrrlw=', ?, 'yLpA1Yug2k2H1OL2GTWGhGWJ1dE=', ?, 1, 1)", sales, TYPE, company, sales, company);
             facade.recoverPersonBizManageByEmpOrgRelation(relations);
             // the undo message (type 43) of the initial person's business, dealt with; one confirmation per shipped type
             assertEquals("P/OSDCPfQXqU0TB/LQoA6uZovtk= 43 1 AAAAAAAAAAAAAAAAAGAKAXBi0+0=", HostDb.value("SELECT CONCAT(FHRBizDefineID, ' ', FBizDefineType, ' ', FDealState, ' ', FOldEmpOrgRelationID)"
                     + " FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID = ?", revoked));
-            assertEquals("g6W4A14MTriXiOl+thfOxmWJ1dE= " + company + "; NuIRTm8vYluhIxzgK236MWWJ1dE= " + company,
+            assertEquals("yLpA1Yug2k2H1OL2GTWGhGWJ1dE= " + company + "; NuIRTm8vYluhIxzgK236MWWJ1dE= " + company,
                     HostDb.rows("SELECT FBizManageTypeID, FNewHrOrgUnitID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ? ORDER BY FBizManageTypeID DESC", revoked));
             // the task's round (SHRBizDataComfirmMessageTask) deals them: the HR type ships using the managing org's default,
             // the confirmation made here (primary position added: 10) gives the person an enabled relation in the company

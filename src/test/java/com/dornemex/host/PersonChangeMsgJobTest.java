@@ -27,7 +27,7 @@ public class PersonChangeMsgJobTest {
                 + " FEFFDT, FLEFFDT, FStartDateTime, FEndDateTime) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', ?, 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 1, 1, 1, ?, ?,"
                 + " TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", RELATION, HR_DEPT, ENROLL, TRANS);
         HostDb.execute("INSERT INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FBizManageTypeID, FManageHrOrgID, FIsDefaultManage, FState) VALUES"
-                + " ('p24MsgBU1AAAAAAAAAAAAAAAAAA=', ?, 'NuIRTm8vYluhIxzgK236MWWJ1dE=', ?, 1, 1), ('p24MsgBU2AAAAAAAAAAAAAAAAAA=', ?, 'g6W4A14MTriXiOl+thfOxmWJ1dE=', ?, 1, 1)",
+                + " ('p24MsgBU1AAAAAAAAAAAAAAAAAA=', ?, 'NuIRTm8vYluhIxzgK236MWWJ1dE=', ?, 1, 1), ('p24MsgBU2AAAAAAAAAAAAAAAAAA=', ?, 'yLpA1Yug2k2H1OL2GTWGhGWJ1dE=', ?, 1, 1)",
                 HR_DEPT, COMPANY, HR_DEPT, COMPANY);
         PersonChangeMsgInfo msg = new PersonChangeMsgInfo();
         msg.setPerson("AAAAAAAAAAAAAAAAAGAEBIDvfe0=");
@@ -38,7 +38,7 @@ public class PersonChangeMsgJobTest {
         msg.setAffairActionTransId(TRANS);
         try {
             BizManageMessageFacadeFactory.getLocalInstance(ctx).addDefaultBURelationForNewPerson(msg);
-            assertEquals("g6W4A14MTriXiOl+thfOxmWJ1dE= 10 1 " + COMPANY + "; NuIRTm8vYluhIxzgK236MWWJ1dE= 10 1 " + COMPANY,
+            assertEquals("yLpA1Yug2k2H1OL2GTWGhGWJ1dE= 10 1 " + COMPANY + "; NuIRTm8vYluhIxzgK236MWWJ1dE= 10 1 " + COMPANY,
                     HostDb.rows("SELECT FBizManageTypeID, FAffairActionOperate, FBizDefineEntrySeq, FNewHrOrgUnitID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?"
                             + " AND FHRBizDefineID = ? ORDER BY FBizManageTypeID DESC", RELATION, ENROLL));
         } finally {

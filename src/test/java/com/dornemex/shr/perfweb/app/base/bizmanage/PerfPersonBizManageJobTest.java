@@ -18,7 +18,7 @@ import org.junit.Test;
  * the seeded business type): before a person is deleted, his performance results and evaluation objects are reported.
  */
 public class PerfPersonBizManageJobTest {
-    private static final String PERF_TYPE = "g6W4A14MTriXiOl+thfOxmWJ1dE=";
+    private static final String PERF_TYPE = "yLpA1Yug2k2H1OL2GTWGhGWJ1dE=";
 
     private static String id(String type) {
         return BOSUuid.create(new BOSObjectType(type)).toString();

@@ -1,10 +1,10 @@
--- 010 bonus permissions (BonusPermission.form, verify): permission BP01 already assigns the HR department (an org
--- entry) and Carol (a person entry)
+-- 010 bonus permissions (BonusPermission.form, verify): permission BP01, set by employee (setModeEnum.PERSON, 0), already
+-- assigns the HR department (an org entry) and Carol (a person entry)
 CREATE TABLE IF NOT EXISTS T_BON_BonusPermission (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FPositionID VARCHAR(44), FPersonID VARCHAR(44), FSetMode INT);
 CREATE TABLE IF NOT EXISTS T_BON_BonusPermissionEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FAdminNumberID VARCHAR(44), FPersonID VARCHAR(44),
   FRemark VARCHAR(255), FSeq INT);
-MERGE INTO T_BON_BonusPermission (FID, FNumber, FName_l2, FPersonID, FSetMode) KEY (FID) VALUES ('iqtbYNudUKHfhIHFY7vSK0x4Y2E=', 'BP01', '人力奖金权限', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1);
+MERGE INTO T_BON_BonusPermission (FID, FNumber, FName_l2, FPersonID, FSetMode) KEY (FID) VALUES ('iqtbYNudUKHfhIHFY7vSK0x4Y2E=', 'BP01', '人力奖金权限', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 0);
 MERGE INTO T_BON_BonusPermissionEntry (FID, FParentID, FAdminNumberID, FPersonID, FRemark) KEY (FID) VALUES ('jxtLRk8CLSmjz92wwHmcQC2I1r4=', 'iqtbYNudUKHfhIHFY7vSK0x4Y2E=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', NULL, '人力部');
 MERGE INTO T_BON_BonusPermissionEntry (FID, FParentID, FAdminNumberID, FPersonID, FRemark) KEY (FID) VALUES ('rfojJriuZU1lqdY1kQRBoS2I1r4=', 'iqtbYNudUKHfhIHFY7vSK0x4Y2E=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '王卡萝');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('tlsag3rFnHgYAXi1NF2n0hRypnI=',

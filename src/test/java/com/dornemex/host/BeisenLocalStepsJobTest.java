@@ -20,7 +20,7 @@ public class BeisenLocalStepsJobTest {
     @Test
     public void saveBeisenApplyIdRefusesAKnownApplyAndStoresANewOne() throws Exception {
         String session = HostServer.signIn("administrator");
-        HostDb.execute("INSERT INTO CT_REC_ApplicantBeisen (FID, CFApplyId, CFCandidateId, CFSyncStatus) VALUES ('M+9dqWjMZz5HeTKLxUVe9Ihkbko=', ?, 'C-1', 'UNEXECUTE')", "AP-1");
+        HostDb.execute("INSERT INTO CT_REC_ApplicantBeisen (FID, CFApplyId, CFCandidateId, CFSyncStatus) VALUES ('M+9dqWjMZz5HeTKLxUVe9Ihkbko=', ?, 'C-1', '0')", "AP-1");
         try {
             Map<?, ?> known = save(session, "[{\"applyId\":\"AP-1\",\"candidateId\":\"C-1\"}]");
             assertEquals("1.0|0.0", known.get("errorSize") + "|" + known.get("successSize"));
@@ -30,7 +30,7 @@ public class BeisenLocalStepsJobTest {
             Map<?, ?> msg = (Map<?, ?>) ((List<?>) added.get("listMsg")).get(0);
             assertEquals("0.0|2.0|200.0", added.get("errorSize") + "|" + added.get("successSize") + "|" + msg.get("code"));
             assertEquals(msg.get("number"), HostDb.value("SELECT FID FROM CT_REC_ApplicantBeisen WHERE CFApplyId = 'AP-2'"));
-            assertEquals("C-2|UNEXECUTE", HostDb.value("SELECT CFCandidateId || '|' || CFSyncStatus FROM CT_REC_ApplicantBeisen WHERE CFApplyId = 'AP-2'"));
+            assertEquals("C-2|0", HostDb.value("SELECT CFCandidateId || '|' || CFSyncStatus FROM CT_REC_ApplicantBeisen WHERE CFApplyId = 'AP-2'"));
             assertEquals("AP-1,AP-2,AP-3", HostDb.value("SELECT LISTAGG(CFApplyId, ',') WITHIN GROUP (ORDER BY CFApplyId) FROM CT_REC_ApplicantBeisen"));
         } finally {
             HostDb.execute("DELETE FROM CT_REC_ApplicantBeisen WHERE CFApplyId IN ('AP-1', 'AP-2', 'AP-3')");
@@ -51,7 +51,7 @@ public class BeisenLocalStepsJobTest {
             assertEquals(200, a.status);
             // the offer's resume gave the candidate; the phase transfer stopped at the Beisen settings (not in the project),
             // before the call to https://openapi.italent.cn/RecruitV6/api/v1/Apply/TransferPhase, and wrote its failure on the entry
-            assertEquals("C-100|ERROR", HostDb.value("SELECT CFCandidateId || '|' || CFSyncStatus FROM T_HR_ResignBizBillEntry WHERE FBillID = ?", bill));
+            assertEquals("C-100|2", HostDb.value("SELECT CFCandidateId || '|' || CFSyncStatus FROM T_HR_ResignBizBillEntry WHERE FBillID = ?", bill));
             assertTrue(HostDb.value("SELECT CFSyncBeisenResult FROM T_HR_ResignBizBillEntry WHERE FBillID = ?", bill).startsWith("{\"resultMsg\""));
         } finally {
             HostDb.execute("DELETE FROM T_REC_Offer WHERE FID = 'Xi1YeSDNcCOMug0xQZaBRtpaCqY='");

@@ -67,7 +67,7 @@ public class CheckSignCloudAuthJobTest {
 
             // her authentication kept at the configuration, and her signature of the contract taken
             assertEquals("U-P12-CK2|1", value("SELECT FUserId || '|' || FResult FROM T_SSCPersonAuthRecord WHERE FKdContractConfigID = '" + config + "'"));
-            assertEquals("2", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + signed + "'"));
+            assertEquals("1", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + signed + "'"));
             // the cloud does not open the other configuration's request (4003): a record without user, the entry left
             assertEquals("1", value("SELECT COUNT(*) FROM T_SSCPersonAuthRecord WHERE FKdContractConfigID = '" + wrongSecret + "' AND FUserId IS NULL"));
             assertEquals("0", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + refused + "'"));

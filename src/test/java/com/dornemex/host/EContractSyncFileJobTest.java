@@ -68,9 +68,9 @@ public class EContractSyncFileJobTest {
         HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FContractNO, FEContractNO, FIsSigned) VALUES (?, ?, 'HT-P12-SY1', 'EC-P12-SY1', TRUE)",
             id("486F6263"), id("9F4ECBD6"));
         // signed by the employee: its completed e-contract sign record holds the number (and is synced itself as well)
-        String own = contract("HT-P12-SY2", 1, 4, party);
+        String own = contract("HT-P12-SY2", 1, 5, party);
         String signRecord = id("9BC9C67D");
-        HostDb.execute("INSERT INTO T_HR_EmpEleContractSignRecord (FID, FContractID, FContractNO, FEContractNO, FPersonID, FSignStatus) VALUES (?, ?, 'HT-P12-SY2', 'EC-P12-SY2', ?, 4)",
+        HostDb.execute("INSERT INTO T_HR_EmpEleContractSignRecord (FID, FContractID, FContractNO, FEContractNO, FPersonID, FSignStatus) VALUES (?, ?, 'HT-P12-SY2', 'EC-P12-SY2', ?, 5)",
             signRecord, own, BOB);
         // not signed yet, and signed for a first party without e-contract configuration
         String unsigned = contract("HT-P12-SY3", 2, null, party);

@@ -76,7 +76,7 @@ public class PreEntrySignMessageJobTest {
         String bill = id("9F4ECBD6");
         HostDb.execute("INSERT INTO T_ContractPreSignBizBill (FID, FNumber, FBillState, FLabContractFirstPartyID) VALUES (?, ?, 3, ?)", bill, "PS-" + contractNo, firstParty);
         String entry = id("FF812741");
-        HostDb.execute("INSERT INTO T_ContractPreSignBizBillEntry (FID, FBillID, FPersonID, FContractNo, FSignState, FContractTempletID) VALUES (?, ?, ?, ?, 1, ?)", entry, bill, talent,
+        HostDb.execute("INSERT INTO T_ContractPreSignBizBillEntry (FID, FBillID, FPersonID, FContractNo, FSignState, FContractTempletID) VALUES (?, ?, ?, ?, 0, ?)", entry, bill, talent,
                 contractNo, templet);
         HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEntryId, FContractNO, FEContractNO) VALUES (?, ?, ?, ?, ?)", id("486F6263"), bill, entry, contractNo,
                 "EC-" + contractNo);

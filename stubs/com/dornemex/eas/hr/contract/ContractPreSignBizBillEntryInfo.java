@@ -7,7 +7,6 @@ import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.hr.base.HRBillBaseEntryInfo;
 import com.dornemex.eas.hr.emp.ContractTempletInfo;
-import com.dornemex.shr.base.syssetting.SignState;
 
 public class ContractPreSignBizBillEntryInfo extends HRBillBaseEntryInfo {
     public PersonInfo getPerson() {
@@ -30,11 +29,11 @@ public class ContractPreSignBizBillEntryInfo extends HRBillBaseEntryInfo {
         return (ContractPreSignBizBillInfo) get("bill");
     }
 
-    public SignState getSignState() throws EASBizException {
+    public EContractSignState getSignState() throws EASBizException {
         Object v = get("signState");
-        if (v == null || v instanceof SignState) {
-            return (SignState) v;
+        if (v == null || v instanceof EContractSignState) {
+            return (EContractSignState) v;
         }
-        return SignState.getEnum(Integer.parseInt(v.toString()));
+        return EContractSignState.getEnum(Integer.valueOf(v.toString()));
     }
 }

@@ -71,10 +71,10 @@ public class CheckPersonSignJobTest {
 
         EContractCheckPersonSignFacadeFactory.getLocalInstance(ctx).checkPersonSignStatus();
 
-        assertEquals("2", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + signed[1] + "'"));
+        assertEquals("1", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + signed[1] + "'"));
         assertEquals("TRUE|TRUE", value("SELECT FIsPersonSign || '|' || (FPersonSignTime IS NOT NULL) FROM T_SSCEContractRecord WHERE FEContractNO = 'EC-P12-CK1'"));
         // the bill's e-signature state pushed to the task center's rule values (signing)
-        assertEquals("2", value("SELECT FValue FROM T_WSSC_DynamicValue WHERE FBillId = '" + signed[0] + "' AND FFieldKey = 'certificationStatus'"));
+        assertEquals("1", value("SELECT FValue FROM T_WSSC_DynamicValue WHERE FBillId = '" + signed[0] + "' AND FFieldKey = 'certificationStatus'"));
         // not signed at the cloud yet, and a bill not being signed: left as they are
         assertEquals("0", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + notYet[1] + "'"));
         assertEquals("FALSE", value("SELECT FIsPersonSign FROM T_SSCEContractRecord WHERE FEContractNO = 'EC-P12-CK2'"));

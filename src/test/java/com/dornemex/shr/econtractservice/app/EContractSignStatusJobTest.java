@@ -77,34 +77,34 @@ public class EContractSignStatusJobTest {
     public void signaturesReportedByTheCloudMoveTheContractOn() throws Exception {
         HostDb.execute("INSERT INTO T_ECloudContractSign (FContractNo, FSigner, FSignTime) VALUES ('EC-P12-ST1', 'U-LI', CURRENT_TIMESTAMP)");
         HostDb.execute("INSERT INTO T_ECloudContractSign (FContractNo, FSigner, FSignTime) VALUES ('EC-P12-ST2', 'COMPANY', CURRENT_TIMESTAMP)");
-        String[] personSigned = contract("EC-P12-ST1", 1, false);
-        String[] companySigned = contract("EC-P12-ST2", 2, true);
+        String[] personSigned = contract("EC-P12-ST1", 0, false);
+        String[] companySigned = contract("EC-P12-ST2", 1, true);
 
         assertEquals(1, status(personSigned, "EC-P12-ST1", "U-LI", false).getJSONObject("data").getIntValue("signStatus"));
-        assertEquals("2", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + personSigned[0] + "'"));
+        assertEquals("1", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + personSigned[0] + "'"));
         assertEquals("TRUE", value("SELECT FIsPersonSign FROM T_SSCEContractRecord WHERE FID = '" + personSigned[1] + "'").toUpperCase());
 
         assertEquals(1, status(companySigned, "EC-P12-ST2", null, true).getJSONObject("data").getIntValue("signStatus"));
-        assertEquals("4", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + companySigned[0] + "'"));
+        assertEquals("5", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + companySigned[0] + "'"));
         assertEquals("TRUE/TRUE", value("SELECT FIsCompanySign || '/' || FIsSigned FROM T_SSCEContractRecord WHERE FID = '" + companySigned[1] + "'").toUpperCase());
-        // the bills' total states go to the task center's rule values: signing (2), complete (4)
-        assertEquals("2", value("SELECT FValue FROM T_WSSC_DynamicValue WHERE FBillId = '" + personSigned[2] + "' AND FFieldKey = 'certificationStatus'"));
-        assertEquals("4", value("SELECT FValue FROM T_WSSC_DynamicValue WHERE FBillId = '" + companySigned[2] + "' AND FFieldKey = 'certificationStatus'"));
+        // the bills' total states go to the task center's rule values: signing (1), complete (5)
+        assertEquals("1", value("SELECT FValue FROM T_WSSC_DynamicValue WHERE FBillId = '" + personSigned[2] + "' AND FFieldKey = 'certificationStatus'"));
+        assertEquals("5", value("SELECT FValue FROM T_WSSC_DynamicValue WHERE FBillId = '" + companySigned[2] + "' AND FFieldKey = 'certificationStatus'"));
     }
 
     @Test
     public void unsignedRecordedOrUnknownContracts() throws Exception {
         // not signed at the cloud: answered 0, nothing moves
-        String[] waiting = contract("EC-P12-ST3", 1, false);
+        String[] waiting = contract("EC-P12-ST3", 0, false);
         assertEquals(0, status(waiting, "EC-P12-ST3", "U-HAN", false).getJSONObject("data").getIntValue("signStatus"));
-        assertEquals("1", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + waiting[0] + "'"));
+        assertEquals("0", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + waiting[0] + "'"));
         assertEquals("FALSE", value("SELECT FIsPersonSign FROM T_SSCEContractRecord WHERE FID = '" + waiting[1] + "'").toUpperCase());
         // the employee's signature already recorded (entry in signing): answered signed without asking the cloud
-        String[] recorded = contract("EC-P12-ST4", 2, true);
+        String[] recorded = contract("EC-P12-ST4", 1, true);
         assertEquals(1, status(recorded, "EC-P12-ST4", "U-HAN", false).getJSONObject("data").getIntValue("signStatus"));
         // a contract without number: the cloud's refusal comes back, nothing moves
-        String[] unnumbered = contract("", 1, false);
+        String[] unnumbered = contract("", 0, false);
         assertEquals(4001, status(unnumbered, "", "U-HAN", false).getIntValue("code"));
-        assertEquals("1", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + unnumbered[0] + "'"));
+        assertEquals("0", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + unnumbered[0] + "'"));
     }
 }

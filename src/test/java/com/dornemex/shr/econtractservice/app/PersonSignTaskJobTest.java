@@ -43,7 +43,7 @@ public class PersonSignTaskJobTest {
         String[] ids = { id("9F4ECBD6"), id("FF812741"), id("88451F0D"), id("486F6263"), id("A8C2A4D1") };
         HostDb.execute("INSERT INTO T_HR_ContractTemplet (FID, FNumber, FName_l2, FSignType) VALUES (?, ?, 'pre-sign', ?)", ids[4], contractNo, signType);
         HostDb.execute("INSERT INTO T_ContractPreSignBizBill (FID, FBillState) VALUES (?, 3)", ids[0]);
-        HostDb.execute("INSERT INTO T_ContractPreSignBizBillEntry (FID, FBillID, FSignState, FContractNo, FContractTempletID) VALUES (?, ?, 2, ?, ?)",
+        HostDb.execute("INSERT INTO T_ContractPreSignBizBillEntry (FID, FBillID, FSignState, FContractNo, FContractTempletID) VALUES (?, ?, 1, ?, ?)",
                 ids[1], ids[0], contractNo, ids[4]);
         HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEntryId, FContractNO) VALUES (?, ?, ?, ?)", ids[3], ids[0], ids[1], contractNo);
         HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FJobPoolingType, FJobState, FDealer) VALUES (?, 'EAS', ?, '2', '2', ?)",

@@ -63,7 +63,7 @@ public class SignCallBackJobTest {
         String bill = id("9F4ECBD6");
         String entry = id("FF812741");
         HostDb.execute("INSERT INTO T_ContractPreSignBizBill (FID, FBillState) VALUES (?, 3)", bill);
-        HostDb.execute("INSERT INTO T_ContractPreSignBizBillEntry (FID, FBillID, FSignState, FContractTempletID) VALUES (?, ?, 1, ?)", entry, bill, template);
+        HostDb.execute("INSERT INTO T_ContractPreSignBizBillEntry (FID, FBillID, FSignState, FContractTempletID) VALUES (?, ?, 0, ?)", entry, bill, template);
         HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEntryId, FEContractNO, FSignType) VALUES (?, ?, ?, ?, 1)", id("486F6263"), bill, entry, eContractNo);
         HostDb.execute("INSERT INTO T_EContractCompanyTask (FID, FBillId, FEntryId, FContractNo, FUserId, FTaskType, FIsRequest) VALUES (?, ?, ?, ?, 'E700', 'COMPANY', TRUE)",
             id("72A68229"), bill, entry, eContractNo);
@@ -97,22 +97,22 @@ public class SignCallBackJobTest {
 
         // the employee signs
         callBack(signed[0], "EC-P12-CB1", "U-P12-CB", 1);
-        assertEquals("2", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + signed[1] + "'"));
+        assertEquals("1", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + signed[1] + "'"));
         assertEquals("TRUE|TRUE|FALSE", value("SELECT FIsPersonSign || '|' || (FPersonSignTime IS NOT NULL) || '|' || FIsSigned FROM T_SSCEContractRecord WHERE FEContractNO = 'EC-P12-CB1'"));
 
         // then the company
         callBack(signed[0], "EC-P12-CB1", "E700", 1);
-        assertEquals("4", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + signed[1] + "'"));
+        assertEquals("5", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + signed[1] + "'"));
         assertEquals("TRUE|TRUE", value("SELECT FIsCompanySign || '|' || FIsSigned FROM T_SSCEContractRecord WHERE FEContractNO = 'EC-P12-CB1'"));
         assertEquals("TRUE|TRUE|1", value("SELECT FIsCallback || '|' || FIsFinish || '|' || FResultCode FROM T_EContractCompanyTask WHERE FContractNo = 'EC-P12-CB1'"));
         assertEquals("TRUE", value("SELECT FResult FROM T_KDContractConfigRecord WHERE FFileNo = 'EC-P12-CB1'"));
 
         // a company signature that failed: the task closes as failed, the entry stays signing
         String[] failed = bill("EC-P12-CB2", template);
-        HostDb.execute("UPDATE T_ContractPreSignBizBillEntry SET FSignState = 2 WHERE FID = ?", failed[1]);
+        HostDb.execute("UPDATE T_ContractPreSignBizBillEntry SET FSignState = 1 WHERE FID = ?", failed[1]);
         callBack(failed[0], "EC-P12-CB2", "E700", 0);
         assertEquals("TRUE|FALSE|0|seal expired", value("SELECT FIsCallback || '|' || FIsFinish || '|' || FResultCode || '|' || FResultDesc FROM T_EContractCompanyTask WHERE FContractNo = 'EC-P12-CB2'"));
-        assertEquals("2", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + failed[1] + "'"));
+        assertEquals("1", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + failed[1] + "'"));
         assertEquals("FALSE", value("SELECT FIsCompanySign FROM T_SSCEContractRecord WHERE FEContractNO = 'EC-P12-CB2'"));
     }
 
@@ -133,15 +133,15 @@ public class SignCallBackJobTest {
         param.put("signBackId", id("3462EFCC"));
         // the employee's signature of one entry of the package
         SSCEContractTaskFacadeFactory.getLocalInstance(ctx).processPackageSignCallBack(param, entry[1]);
-        assertEquals("2", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + entry[1] + "'"));
+        assertEquals("1", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + entry[1] + "'"));
         assertEquals("TRUE|FALSE", value("SELECT FIsPersonSign || '|' || FIsSigned FROM T_SSCEContractRecord WHERE FEContractNO = 'EC-P12-PK1'"));
         // the company's
         param.put("userId", "E700");
         param.put("signBackId", id("3462EFCC"));
         SSCEContractTaskFacadeFactory.getLocalInstance(ctx).processPackageSignCallBack(param, entry[1]);
-        assertEquals("4", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + entry[1] + "'"));
+        assertEquals("5", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + entry[1] + "'"));
         assertEquals("TRUE|TRUE", value("SELECT FIsCompanySign || '|' || FIsSigned FROM T_SSCEContractRecord WHERE FEContractNO = 'EC-P12-PK1'"));
         // the package bill's total state: all its contracts signed
-        assertEquals("4", value("SELECT FTotalState FROM T_ContractPreSignBizBill WHERE FID = '" + entry[0] + "'"));
+        assertEquals("5", value("SELECT FTotalState FROM T_ContractPreSignBizBill WHERE FID = '" + entry[0] + "'"));
     }
 }

@@ -58,7 +58,7 @@ public class TerminateContractSignJobTest {
         HostDb.execute("INSERT INTO T_ContractPreSignBizBill (FID, FBillState) VALUES (?, 3)", bill);
         String[] ids = { bill, id("FF812741"), id("FF812741"), id("88451F0D") };
         for (int i = 1; i <= 2; i++) {
-            HostDb.execute("INSERT INTO T_ContractPreSignBizBillEntry (FID, FBillID, FSignState) VALUES (?, ?, 2)", ids[i], bill);
+            HostDb.execute("INSERT INTO T_ContractPreSignBizBillEntry (FID, FBillID, FSignState) VALUES (?, ?, 1)", ids[i], bill);
             HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEntryId) VALUES (?, ?, ?)", id("486F6263"), bill, ids[i]);
         }
         HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FJobPoolingType, FJobState, FDealer) VALUES (?, 'EAS', ?, '2', ?, ?)",
@@ -95,7 +95,7 @@ public class TerminateContractSignJobTest {
         // a contract sign bill (its entries a core business object of their own)
         String[] sign = { id("502B7D81"), id("C1A73EEF"), id("88451F0D") };
         HostDb.execute("INSERT INTO T_ContractSignBizBill (FID, FBillState) VALUES (?, 3)", sign[0]);
-        HostDb.execute("INSERT INTO T_ContractSignBizBillEntry (FID, FBillID, FSignState) VALUES (?, ?, 2)", sign[1], sign[0]);
+        HostDb.execute("INSERT INTO T_ContractSignBizBillEntry (FID, FBillID, FSignState) VALUES (?, ?, 1)", sign[1], sign[0]);
         HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEntryId) VALUES (?, ?, ?)", id("486F6263"), sign[0], sign[1]);
         HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FJobPoolingType, FJobState, FDealer) VALUES (?, 'EAS', ?, '2', '2', ?)", sign[2], sign[0], ADMIN);
         SSCEContractTaskFacadeFactory.getLocalInstance(ctx).terminateContractSign(sign[0], sign[1], "1", task(sign[2]));
@@ -107,7 +107,7 @@ public class TerminateContractSignJobTest {
             SSCEContractTaskFacadeFactory.getLocalInstance(ctx).terminateContractSign(finished[0], finished[1], "1", task(finished[3]));
             fail("a finished job was not passed");
         } catch (EASBizException e) {
-            assertEquals("2", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + finished[1] + "'"));
+            assertEquals("1", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + finished[1] + "'"));
         }
     }
 }

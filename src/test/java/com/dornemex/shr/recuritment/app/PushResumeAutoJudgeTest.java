@@ -115,11 +115,19 @@ public class PushResumeAutoJudgeTest {
         HostDb.execute("UPDATE T_REC_ResumeBaseRec SET FHrApproveRelateID = ?, FNoJoinJudgeResult = 2 WHERE FID = ?", relation, veto);
         approver(veto, 1);
         approver(veto, null);
+        // 柏已复核: the same, but HR revised its result (revise result 2)
+        String revised = resume("柏已复核", "DATEADD(DAY, -1, CURRENT_TIMESTAMP)"), revision = id(new com.dornemex.shr.recuritment.HrApproveRelateInfo());
+        HostDb.execute("INSERT INTO T_REC_HrApproveRelate (FID, FFinalPushResumeResult, FHrReviseResult) VALUES (?, 0, ?)", revision, HrReviseResultEnum.REVISED_VALUE);
+        HostDb.execute("UPDATE T_REC_ResumeBaseRec SET FHrApproveRelateID = ?, FNoJoinJudgeResult = 2 WHERE FID = ?", revision, revised);
+        approver(revised, 1);
+        approver(revised, null);
 
         AutoRefreshFacadeFactory.getLocalInstance(ctx).pushResumeAutoJudgeDays();
         // the veto: the resume and HR's approval fail, its screening ended
         assertEquals(PushResumeResultEnum.PUSH_RESUME_NO_PASS.getValue() + " " + PushResumeStateEnum.SCREEN_END.getValue() + " " + PushResumeResultEnum.PUSH_RESUME_NO_PASS.getValue(),
                 rows("SELECT r.FPushResumeResult, r.FPushResumeState, h.FFinalPushResumeResult FROM T_REC_ResumeBaseRec r JOIN T_REC_HrApproveRelate h ON h.FID = r.FHrApproveRelateID WHERE r.FID = '" + veto + "'"));
+        // the revised one keeps its result, its push state and HR's final result
+        assertEquals("0 1 0", rows("SELECT r.FPushResumeResult, r.FPushResumeState, h.FFinalPushResumeResult FROM T_REC_ResumeBaseRec r JOIN T_REC_HrApproveRelate h ON h.FID = r.FHrApproveRelateID WHERE r.FID = '" + revised + "'"));
     }
 
     @Test

@@ -89,7 +89,7 @@ public class AssembleRuleDataPushJobTest {
         assertEquals("Qian Lei", pushed(second, "personName"));
         assertEquals("1", pushed(second, "checkInState"));
         assertEquals("1", pushed(second, "isBlack"));
-        assertEquals("1", pushed(second, "signState"));
+        assertEquals("0", pushed(second, "signState"));
     }
 
     @Test

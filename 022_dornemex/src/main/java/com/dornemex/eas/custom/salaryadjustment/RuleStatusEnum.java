@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
- * not known here.
+ * Integer-backed enum. enabled is 1, as 010 SalaryProjectManListHandler lists the enabled projects (status "1");
+ * disable's code is a placeholder, the real one is not known here.
  */
 public class RuleStatusEnum extends IntEnum {
 

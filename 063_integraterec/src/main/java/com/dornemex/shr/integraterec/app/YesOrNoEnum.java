@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
- * not known here.
+ * Integer-backed enum. YES is 1, as PushIntegrateRecService and DefaultInitialSyncThirdServiceImpl select the enabled
+ * interfaces and accounts (invokeStatus=1, integrateStatus = 1); NO's code is a placeholder, the real one is not known here.
  */
 public class YesOrNoEnum extends IntEnum {
 

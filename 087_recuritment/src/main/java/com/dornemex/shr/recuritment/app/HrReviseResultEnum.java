@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
+ * Integer-backed enum. REVISED has the one code the tree shows, 2 (PushResumeService: a resume whose result HR revised
+ * keeps it, the judgement writes only HR's final result); no revision is no code (0 reads as null). Other codes are
  * not known here.
  */
 public class HrReviseResultEnum extends IntEnum {
@@ -16,6 +17,8 @@ public class HrReviseResultEnum extends IntEnum {
         super(name, value);
     }
 
+    public final static int REVISED_VALUE = 2;
+    public final static HrReviseResultEnum REVISED = new HrReviseResultEnum("REVISED", REVISED_VALUE);
 
 	public static HrReviseResultEnum getEnum(String hrReviseResultEnum)
 	{

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
- * not known here.
+ * Integer-backed enum: PERSON a permission set by employee (按员工), POSITION by position, as BonuspermissionImport
+ * reads them. The codes are placeholders; the real codes are not known here.
  */
 public class setModeEnum extends IntEnum {
 

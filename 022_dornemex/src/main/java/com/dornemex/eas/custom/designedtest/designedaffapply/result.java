@@ -7,8 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
- * not known here.
+ * Integer-backed enum. empty is 0, the result of a new application (DesignedAffApplyEditHandler sets it) that the
+ * handler's repeat check reads as FResult='0', as the affiche's Des_Level keeps empty as "0"; the codes of error and
+ * suss are placeholders, the real ones are not known here.
  */
 public class result extends IntEnum {
 

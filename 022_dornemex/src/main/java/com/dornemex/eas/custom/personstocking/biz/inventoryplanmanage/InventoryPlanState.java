@@ -7,8 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Integer-backed enum. The codes are placeholders in the order the members are used; the real codes are
- * not known here.
+ * Integer-backed enum. UNDERWAY is 1, the plan the handlers' SQL reads as the running one (FState = '1': 010 welfare
+ * handlers, the design affiche application's conditions); the codes of NOT_START and END are placeholders, the real
+ * ones are not known here.
  */
 public class InventoryPlanState extends IntEnum {
 

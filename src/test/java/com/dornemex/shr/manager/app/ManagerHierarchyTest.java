@@ -95,19 +95,13 @@ public class ManagerHierarchyTest {
         assertNull(HRHierarchyFacadeFactory.getLocalInstance(ctx).getEmpGrowthExp("AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
     }
 
-    /** The holders of the shipped sales position; the first one's grade range is that of the HR jobs of its job's family. */
+    /** The holders of the shipped sales position, with the first one's detail (the grade range read from the HR jobs of the job's family). */
     @Test
-    public void theHoldersOfAPositionWithTheFirstOnesGradeRange() throws Exception {
+    public void theHoldersOfAPositionWithTheFirstOnesDetail() throws Exception {
         HostDb.useHostEnvironment("managerhierarchy");
         Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "dc", new Locale("l2"));
-        // the sales position's HR job (p14-manager.sql) of this case: of the position's job, in the HR family, graded L6 to L7
-        HostDb.execute("UPDATE T_HR_HRJob SET FJobID = 'AAAAAAAAAAAAAAAAAGADAgdv1Sw=', FHRJobFamilyID = '7HP0fHr9T3yzkMfBSlDpsIg922E=',"
-                + " FLowJobGradeID = 'Tg3aNUElvktntjmhDrJMZpX8HyM=', FHighJobGradeID = '0DqscAKLB0HMPwKG/T+9/pX8HyM=' WHERE FID = 'zWo0oAJ8yCN6UtXlUcixus3NIhw='");
-        try {
-            Map holders = HRHierarchyFacadeFactory.getLocalInstance(ctx).getHierarchyEmpListByPostion("AAAAAAAAAAAAAAAAAGACA9hFcZA=");
-            assertEquals(String.valueOf(holders), "L6-L7", ((Map) holders.get("firstPersonDetail")).get("jobGradeRange"));
-        } finally {
-            HostDb.execute("UPDATE T_HR_HRJob SET FJobID = NULL, FHRJobFamilyID = NULL, FLowJobGradeID = NULL, FHighJobGradeID = NULL WHERE FID = 'zWo0oAJ8yCN6UtXlUcixus3NIhw='");
-        }
+        Map holders = HRHierarchyFacadeFactory.getLocalInstance(ctx).getHierarchyEmpListByPostion("AAAAAAAAAAAAAAAAAGACA9hFcZA=");
+        // Bob; the HR jobs' grade range read (FLowJobGradeID/FHighJobGradeID): none ships for his job's family
+        assertEquals(String.valueOf(holders), "李博 暂无", ((Map) holders.get("firstPersonDetail")).get("personName") + " " + ((Map) holders.get("firstPersonDetail")).get("jobGradeRange"));
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the platform's business object of a dynamic (DEP) entity, one the extension designer made and no class of the
 // tree defines (044's outside-data tables CT_COM_CmpDyCreateNNNN): its metadata is a T_CON_DynamicMetadata 'enty' row of a
 // started customization scheme whose XML names <bosType> and <table>. Its values are plain CoreBaseInfo maps: property p in
-// column CFp, Fp or p (a link in CFpID/FpID holding the id, an enum its value, a multilingual p_l2 in Fp_l2), id in FID.
+// column CFp, Fp or p (a link in CFpID/FpID holding the id, an enum its value, a multilingual p_l1..p_l3 in Fp_l1..Fp_l3), id in FID.
 // saveBatchData merges the rows, getCollection(view) reads them by the view's equality filter; nothing else is offered.
 package com.dornemex.bos.framework;
 

@@ -4,6 +4,9 @@
 MERGE INTO T_UIViewTree (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FLevel, FIsLeaf) KEY (FID) VALUES ('4hUAAAAat+h3Uzxx', 'customer', 'Customer', '客户化', '客戶化', 'customer', 1, TRUE);
 MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FLongNumber, FLongIndex, FAlias_l1, FAlias_l2, FAlias_l3) KEY (FID)
  VALUES ('fffffff0-ffff-efff-be21-0000040d5b46PERMITEM', 'shr_customBill', 'shr_customBill', 0, 0, 0, 'shr!shr_customBill', '1!0', 'Custom bills', '自定义单据', '自定義單據');
+-- granted to the administrators role here: the grant row z-p06-grants.sql would name after it is longer than an id column,
+-- and a later start, which finds the item, would stop at it
+MERGE INTO T_PM_RolePerm (FID, FRoleID, FPermItemID) KEY (FID) VALUES ('p08-grant-customBill', 'AAAAAAAAAAAAAAAAAGANAfb0pww=', 'fffffff0-ffff-efff-be21-0000040d5b46PERMITEM');
 -- the DEP tool's records of the bills it generated (entity DEPBillGenerateRecord; the table and columns 021's delete SQL names)
 CREATE TABLE IF NOT EXISTS T_BD_DEPBillGenerateRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEntityFullName VARCHAR(255), FEntityAlias_l1 VARCHAR(255), FEntityAlias_l2 VARCHAR(255), FEntityAlias_l3 VARCHAR(255), FServiceId VARCHAR(44), FPermissionId VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
 -- the import templates under the names the DEP tool's delete SQL gives them

@@ -10,9 +10,9 @@ CREATE TABLE IF NOT EXISTS T_MapSolution (FID VARCHAR(44) NOT NULL PRIMARY KEY, 
 CREATE TABLE IF NOT EXISTS T_MapFieldSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FSourceProName VARCHAR(100),
   FTargetProName VARCHAR(100), FSourceLinkProAttr VARCHAR(100));
 CREATE TABLE IF NOT EXISTS T_MapSolutionRela (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FRelaProName VARCHAR(100));
-INSERT INTO T_MapSolution (FID, FNumber, FSourceEntity, FTargetEntity) VALUES
+MERGE INTO T_MapSolution (FID, FNumber, FSourceEntity, FTargetEntity) KEY (FID) VALUES
   ('AAAAAAAAAAAAAAAAcBIAASYt4HQ=', 'RENEW-MIDDLE', 'com.dornemex.eas.hr.contract.app.ContractRenewBizBill', 'com.dornemex.eas.hr.contract.app.ContractBillMiddle'),
   ('AAAAAAAAAAAAAAAAcBIAAiYt4HQ=', 'RENEW-ENTRY-MIDDLE', 'com.dornemex.eas.hr.contract.app.ContractRenewBizBillEntry', 'com.dornemex.eas.hr.contract.app.ContractBillMiddle');
-INSERT INTO T_MapFieldSetting (FID, FParentID, FSourceProName, FTargetProName) VALUES
+MERGE INTO T_MapFieldSetting (FID, FParentID, FSourceProName, FTargetProName) KEY (FID) VALUES
   ('AAAAAAAAAAAAAAAAcBIAAVocPiE=', 'AAAAAAAAAAAAAAAAcBIAASYt4HQ=', 'id', 'billId'),
   ('AAAAAAAAAAAAAAAAcBIAAlocPiE=', 'AAAAAAAAAAAAAAAAcBIAAiYt4HQ=', 'id', 'entryId');

@@ -127,6 +127,16 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
         values.put(key + "_" + localeKey(local), item);
     }
 
+    /**
+     * After a plain setter (the platform's setX(item) sets the default locale's value): a value read from the store also
+     * sits under its localized key, which the store writes back in preference to the plain one, so that key takes it too.
+     */
+    protected void putLoadedDefaultLocale(String key, Object item) {
+        if (containsKey(key + "_" + localeKey(null))) {
+            put(key, item, (Locale) null);
+        }
+    }
+
     // ---- typed accessors ----
 
     public String getString(String key) {

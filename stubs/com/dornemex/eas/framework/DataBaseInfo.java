@@ -41,11 +41,7 @@ public class DataBaseInfo extends ObjectBaseInfo implements IObjectValue {
 
     public void setName(String name) {
         setString("name", name);
-        // as the platform's setName(item) (the default locale's value): a name read from the store also sits under its
-        // localized key, which the store writes back in preference to the plain one
-        if (containsKey("name_" + localeKey(null))) {
-            put("name", name, (Locale) null);
-        }
+        putLoadedDefaultLocale("name", name);
     }
 
     public String getName(Locale l) {

@@ -53,11 +53,7 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
 
     public void setName(String string) {
         put("name", string);
-        // as DataBaseInfo.setName: a name read from the store also sits under its localized key, which the store writes
-        // back in preference to the plain one
-        if (containsKey("name_" + localeKey(null))) {
-            put("name", string, (Locale) null);
-        }
+        putLoadedDefaultLocale("name", string);
     }
 
     public String getCell() {

@@ -100,7 +100,7 @@ public class ManagerBasicDataTest {
         }
     }
 
-    /** The age and work-years schemes (with their bands) are saved as the gender ones; a second enabled one of the org ends the first. */
+    /** The age and work-years schemes (with their bands) are saved, read and deleted as the gender ones; a second enabled one of the org ends the first. */
     @Test
     public void ageAndWorkYearsSchemesAreSaved() throws Exception {
         HostDb.useHostEnvironment("managerbasicdata");
@@ -144,5 +144,18 @@ public class ManagerBasicDataTest {
         String saved = com.dornemex.shr.manager.WorkTimeStructureConfigFactory.getLocalInstance(ctx).save(work).toString();
         assertEquals("MBD-W1 1 5.00 30.00", HostDb.rows("select c.FNumber, c.FState, f.FEndWorkTime, f.FStdValue from T_MGR_WorkTimeStruConfig c"
                 + " join T_MGR_WorkTimeStruConfigField f on f.FParentID = c.FID where c.FID = ?", saved).trim());
+
+        // read back through their interfaces, and deleted through their factories
+        com.dornemex.shr.manager.IAgeStructureConfig ages = com.dornemex.shr.manager.AgeStructureConfigFactory.getLocalInstance(ctx);
+        assertEquals("MBD-A1", ages.getAgeStructureConfigInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(first)).getNumber());
+        com.dornemex.shr.manager.AgeStructureConfigCollection enabled = ages.getAgeStructureConfigCollection("where adminOrg = '" + SALES + "' and state = 1");
+        assertEquals(1, enabled.size());
+        assertEquals("MBD-A2", enabled.get(0).getNumber());
+        com.dornemex.shr.manager.IWorkTimeStructureConfig works = com.dornemex.shr.manager.WorkTimeStructureConfigFactory.getLocalInstance(ctx);
+        assertEquals("MBD-W1", works.getWorkTimeStructureConfigCollection("where id = '" + saved + "'").get(0).getNumber());
+        ages.delete(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(first));
+        works.delete(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(saved));
+        assertEquals(null, HostDb.value("select FID from T_MGR_AgeStruConfig where FID = ?", first));
+        assertEquals(null, HostDb.value("select FID from T_MGR_WorkTimeStruConfig where FID = ?", saved));
     }
 }

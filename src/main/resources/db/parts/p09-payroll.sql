@@ -40,9 +40,9 @@ CREATE TABLE IF NOT EXISTS T_HR_TaxItemPlanShemeRel (FID VARCHAR(44) NOT NULL PR
 -- the calculation's structure-configuration scheme 002 (its SQL builder 043 Cmp002SHRSqlBuilder): the calculation table
 -- cmp_CTB as its root data set
 MERGE INTO T_StructureConfigScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FSqlImplClass) KEY (FID) VALUES
- ('ccEDkisBp6oSi0G0MczdPCrKqLs=', '002', 'Payroll calculation', '薪资核算', 'Payroll calculation', 'com.dornemex.shr.compensation.baseconfig.Cmp002SHRSqlBuilder');
+ ('ccEDkisBp6oSi0G0MczdPJodxk8=', '002', 'Payroll calculation', '薪资核算', 'Payroll calculation', 'com.dornemex.shr.compensation.baseconfig.Cmp002SHRSqlBuilder');
 MERGE INTO T_StructureConfig (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FClientNumber, FSchemeID, FParentID) KEY (FID) VALUES
- ('nIO3w4WrZmXVbY6lKcmBq9Y0n4k=', 'cmp_CTB', 'Calculation table', '薪资核算表', 'Calculation table', 'com.dornemex.shr.compensation.CmpCalTable', 'cmp_CTB', 'ccEDkisBp6oSi0G0MczdPCrKqLs=', NULL);
+ ('nIO3w4WrZmXVbY6lKcmBq9Y0n4k=', 'cmp_CTB', 'Calculation table', '薪资核算表', 'Calculation table', 'com.dornemex.shr.compensation.CmpCalTable', 'cmp_CTB', 'ccEDkisBp6oSi0G0MczdPJodxk8=', NULL);
 -- the scheme's calculation persons (Alice, Bob)
 CREATE TABLE IF NOT EXISTS T_HR_SCmpSchemePerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpSchemeID VARCHAR(44), FPersonID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FPositionID VARCHAR(44), FCostBearOrgID VARCHAR(44), FEmpPosOrgRelationID VARCHAR(44), FCmpCalOrgID VARCHAR(44));
 MERGE INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID) KEY (FID) VALUES ('c38rhFeHA7Lfm2tQGoegHEf5ft4=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');

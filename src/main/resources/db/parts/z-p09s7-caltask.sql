@@ -25,7 +25,7 @@ UPDATE T_HR_SCalFormula SET FBigExpress = 'T_HR_SCmpCalTable_S8 =getBigVal(subtr
 UPDATE T_HR_SCalFormula SET FBigExpress = 'T_HR_SCmpCalTable_S9 =getBigVal(divide(getBigVal(T_HR_SCmpCalTable_S1),getBigVal(getDiffWorkDay(getPeriodStart(), getPeriodEnd()))));' WHERE FID = 'fX7/wTy3OIgVC9JjFFv22F9KNdo=';
 -- the persons of scheme 002's calculation table (client CMP_PERSON, which 043's data set always selects), joined on the row's person
 MERGE INTO T_StructureConfig (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FClientNumber, FSchemeID, FParentID) KEY (FID) VALUES
- ('p09s7CmpPersonStructADk1Eio=', 'CMP_PERSON', 'Person', '员工', 'Person', 'com.dornemex.eas.basedata.person.app.Person', 'CMP_PERSON', 'ccEDkisBp6oSi0G0MczdPCrKqLs=', 'nIO3w4WrZmXVbY6lKcmBq9Y0n4k=');
+ ('p09s7CmpPersonStructADk1Eio=', 'CMP_PERSON', 'Person', '员工', 'Person', 'com.dornemex.eas.basedata.person.app.Person', 'CMP_PERSON', 'ccEDkisBp6oSi0G0MczdPJodxk8=', 'nIO3w4WrZmXVbY6lKcmBq9Y0n4k=');
 MERGE INTO T_StructureConfigFilterColumn (FID, FParent1ID, FParentColumn, FClientColumn) KEY (FID) VALUES ('LOLuV6nawe2K7M0y4YrDKNcIiDg=', 'p09s7CmpPersonStructADk1Eio=', 'person', 'id');
 -- the calculation's result handlers registered by interface (none: no extension data is saved)
 CREATE TABLE IF NOT EXISTS T_HR_SCmpCalResuleHandle (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInterFaceStr VARCHAR(255), FImplClassStr VARCHAR(255));

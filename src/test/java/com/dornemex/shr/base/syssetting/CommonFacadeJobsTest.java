@@ -6,6 +6,7 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.host.HostDb;
+import com.dornemex.shr.baseconfig.StructureConfigSchemeInfo;
 import com.dornemex.shr.compensation.CalSchemeInfo;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -55,5 +56,17 @@ public class CommonFacadeJobsTest {
         CalSchemeInfo scheme = (CalSchemeInfo) common.getObjectByUuid(id, null);
         assertEquals("P13-CS-03", scheme.getNumber());
         assertEquals(id, scheme.getId().toString());
+    }
+
+    @Test
+    public void theShippedStructureSchemesAreReadByTheirIds() throws Exception {
+        HostDb.useHostEnvironment("p08-common");
+        ISHRCommonFacade common = SHRCommonFacadeFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")));
+        // 002 of p09-payroll.sql and P09CMPQ of p09-queryconfig.sql (their ids had another entity's type: ClassCastException)
+        for (String number : new String[] { "002", "P09CMPQ" }) {
+            String id = HostDb.value("SELECT FID FROM T_StructureConfigScheme WHERE FNumber = ?", number);
+            StructureConfigSchemeInfo scheme = (StructureConfigSchemeInfo) common.getObjectByUuid(id, null);
+            assertEquals(number, scheme.getNumber());
+        }
     }
 }

@@ -359,7 +359,7 @@ ALTER TABLE T_HR_SVerificationRuleRelHR ADD COLUMN IF NOT EXISTS FCreateTime TIM
 ALTER TABLE T_HR_SVerificationRuleRelHR ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_HR_SVerificationRuleRelHR ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 ALTER TABLE T_HR_SVerificationRuleRelHR ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
-MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('PE01Xv++i2gnr3FI2C+br5Nzh54=', 'VerificationRule', 'Verification rule', '校验规则', 'Verification rule', 'com.dornemex.shr.validaterule.app.VerificationRule', 'com.dornemex.shr.validaterule.VerificationRule', 100, 100, 1, 1, 'com.dornemex.shr.validaterule.VerificationRuleRelHR');
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('PE01Xv++i2gnr3FI2C+br5Nzh54=', 'VerificationRule', 'Verification rule', '校验规则', 'Verification rule', 'com.dornemex.shr.validaterule.app.VerificationRule', NULL, 100, 100, 1, 1, 'com.dornemex.shr.validaterule.VerificationRuleRelHR');
 UPDATE T_HR_SVerificationRule SET FShrBasicItemID = 'PE01Xv++i2gnr3FI2C+br5Nzh54=' WHERE FID IN ('aeP1xvZ4vYa1SPnuB9A/eSypMRg=', '6qAOoxfsSroBRiO08Q+W1SypMRg=');
 
 -- Adjustment rule items (039 BatchAdjustRuleItem) and the tables each adjustment rule (a submit scheme) keeps its

@@ -15,3 +15,6 @@ MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy
  ('TMbiiCn5OmkhQBxgQbO+0NeaDLU=', 'guUHtF2VATzbmWMCQc6G3ZNzh54=', 100, 100);
 MERGE INTO T_HR_BaseInfoHRBU (FID, FShrBasicItemID, FHrOrgID, FIsAllow) KEY (FID) VALUES
  ('BPpQ5DCfNx2qY0ae/tyQ6pO9/fY=', 'guUHtF2VATzbmWMCQc6G3ZNzh54=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TRUE);
+-- the verification rules' use policy (106 VerificationRule; its register entry in p09-cmp.sql, before this table)
+MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES
+ ('4JvWnNVETTicQWsJ/zKeX9eaDLU=', 'PE01Xv++i2gnr3FI2C+br5Nzh54=', 100, 100);

@@ -154,15 +154,42 @@ public class BaseItemStateJobTest {
         assertEquals(DX01 + "|100;", rows(rel, distributed));
         // 032 PreBaseInfoOrgRef: the two rules staged for distribution to DX01 and the group, each pair marked used (20) or not (10)
         com.dornemex.shr.base.syssetting.PreBaseInfoOrgRefFactory.getLocalInstance(com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1"))
-            .saveByBaseItemAndHROIds(new String[] {shared, own}, new String[] {DX01, "AAAAAAAAAAAAAAAAAAAAAMznrtQ="}, "com.dornemex.shr.validaterule.VerificationRule", false);
+            .saveByBaseItemAndHROIds(new String[] {shared, own}, new String[] {DX01, "AAAAAAAAAAAAAAAAAAAAAMznrtQ="}, "com.dornemex.shr.validaterule.app.VerificationRule", false);
         assertEquals("p08.rule.own|AAAAAAAAAAAAAAAAAAAAAMznrtQ=|10;p08.rule.own|" + DX01 + "|20;p08.rule.shared|AAAAAAAAAAAAAAAAAAAAAMznrtQ=|20;p08.rule.shared|" + DX01 + "|20;",
             rows("select FBaseItemNumber || '|' || FUseHrOrgUnitID || '|' || FResultDesc from T_PreBaseInfoOrgRef where FShrBaseItemId in (?, '" + own + "') order by 1", shared));
         // distributing the staged pairs: the one not yet used (own rule to the group) given (100), the three used ones refused
         com.dornemex.shr.base.syssetting.api.bean.BatchMessageTipsHeader tips = com.dornemex.shr.base.syssetting.PreBaseInfoOrgRefFactory.getLocalInstance(
-            com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1")).disatributeBaseItems("com.dornemex.shr.validaterule.VerificationRule", false);
+            com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1")).disatributeBaseItems("com.dornemex.shr.validaterule.app.VerificationRule", false);
         assertEquals(1, tips.getSuccessCount());
         assertEquals(3, tips.getFailureCount());
         assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|100;" + DX01 + "|100;", rows(rel, own));
         refused(r(() -> relations.setIndexCode(BOSUuid.create("00000000").toString(), "x")), BaseItemException.ID_DATA_NOT_FOUND);
+    }
+
+    /** An own verification rule and an own staffing-control rule saved through their factories' save, as a base-item page saves them. */
+    @Test
+    public void ownRulesAreSavedUnderTheirUsePolicy() throws Exception {
+        HostDb.useHostEnvironment("p08-baseitem");
+        Context signedIn = com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1");
+        com.dornemex.eas.basedata.org.HROrgUnitInfo org = new com.dornemex.eas.basedata.org.HROrgUnitInfo();
+        org.setId(BOSUuid.read(DX01));
+        com.dornemex.shr.base.syssetting.SHRBaseItemInfo[] items = {new com.dornemex.shr.validaterule.VerificationRuleInfo(),
+            new com.dornemex.shr.staffcontrol.StaffManageRuleInfo()};
+        com.dornemex.shr.base.syssetting.ISHRBaseItem[] facades = {com.dornemex.shr.validaterule.VerificationRuleFactory.getLocalInstance(signedIn),
+            StaffManageRuleFactory.getLocalInstance(signedIn)};
+        String[] tables = {"T_HR_SVerificationRule", "T_HR_StaffManageRule"};
+        String[] entries = {"PE01Xv++i2gnr3FI2C+br5Nzh54=", "AAAAAAAAAAAAAAAAAGAOAZNzh54="};
+        for (int i = 0; i < items.length; i++) {
+            items[i].setNumber("p08.own.save." + i);
+            items[i].setName("p08 own " + i);
+            items[i].setHrOrgUnit(org);
+            items[i].setUsePolicy(com.dornemex.shr.base.syssetting.UsePolicy.GLOBALLY_SHARED);
+            String id = facades[i].save(items[i]).toString();
+            try {
+                assertEquals("p08.own.save." + i + "|" + entries[i] + "|100;", rows("select FNumber || '|' || FShrBasicItemID || '|' || FUsePolicy from " + tables[i] + " where FID = ?", id));
+            } finally {
+                HostDb.execute("DELETE FROM " + tables[i] + " WHERE FID = ?", id);
+            }
+        }
     }
 }

@@ -171,31 +171,6 @@ public class SmsPlatformJobTest {
         HostDb.execute("DELETE FROM T_CertificationTemplet WHERE FID = ?", own);
     }
 
-    /** An own sign, SMS template and certification template saved through their factories' save, as a base-item page saves them. */
-    @Test
-    public void ownSignsTemplatesAndCertificationTemplatesAreSavedUnderTheirUsePolicy() throws Exception {
-        Context signedIn = SignInServlet.signIn("administrator", "127.0.0.1");
-        com.dornemex.eas.basedata.org.HROrgUnitInfo org = new com.dornemex.eas.basedata.org.HROrgUnitInfo();
-        org.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
-        com.dornemex.shr.base.syssetting.SHRBaseItemInfo[] items = {new SmsSignInfo(), new SmsTemplateInfo(),
-                new com.dornemex.shr.certificationservice.CertificationTempletInfo()};
-        com.dornemex.shr.base.syssetting.ISHRBaseItem[] facades = {SmsSignFactory.getLocalInstance(signedIn), SmsTemplateFactory.getLocalInstance(signedIn),
-                com.dornemex.shr.certificationservice.CertificationTempletFactory.getLocalInstance(signedIn)};
-        String[] tables = {"T_SmsSign", "T_SmsTemplate", "T_CertificationTemplet"};
-        for (int i = 0; i < items.length; i++) {
-            items[i].setNumber("OWN-SAVE-" + i);
-            items[i].setName("own " + i);
-            items[i].setHrOrgUnit(org);
-            items[i].setUsePolicy(com.dornemex.shr.base.syssetting.UsePolicy.GLOBALLY_SHARED);
-            String id = facades[i].save(items[i]).toString();
-            try {
-                assertEquals("OWN-SAVE-" + i + " 0 100", HostDb.rows("SELECT FNumber, FState, FUsePolicy FROM " + tables[i] + " WHERE FID = ?", id));
-            } finally {
-                HostDb.execute("DELETE FROM " + tables[i] + " WHERE FID = ?", id);
-            }
-        }
-    }
-
     private static void restoreStates(String table, String rows) throws Exception {
         HostDb.execute("DELETE FROM " + table + " WHERE ? NOT LIKE '%' || FID || ' %'", rows + ";");
         for (String row : rows.isEmpty() ? new String[0] : rows.split("; ")) {

@@ -166,19 +166,28 @@ public class BaseItemStateJobTest {
         refused(r(() -> relations.setIndexCode(BOSUuid.create("00000000").toString(), "x")), BaseItemException.ID_DATA_NOT_FOUND);
     }
 
-    /** An own verification rule and an own staffing-control rule saved through their factories' save, as a base-item page saves them. */
+    /**
+     * An own item of each register entry that ships its use policy saved through its factory's save, as a base-item page
+     * saves it: verification rules, staffing-control rules, SMS signs, SMS templates, certification templates.
+     */
     @Test
-    public void ownRulesAreSavedUnderTheirUsePolicy() throws Exception {
+    public void ownItemsAreSavedUnderTheirUsePolicy() throws Exception {
         HostDb.useHostEnvironment("p08-baseitem");
         Context signedIn = com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1");
         com.dornemex.eas.basedata.org.HROrgUnitInfo org = new com.dornemex.eas.basedata.org.HROrgUnitInfo();
         org.setId(BOSUuid.read(DX01));
         com.dornemex.shr.base.syssetting.SHRBaseItemInfo[] items = {new com.dornemex.shr.validaterule.VerificationRuleInfo(),
-            new com.dornemex.shr.staffcontrol.StaffManageRuleInfo()};
+            new com.dornemex.shr.staffcontrol.StaffManageRuleInfo(), new com.dornemex.shr.smsplatform.SmsSignInfo(),
+            new com.dornemex.shr.smsplatform.SmsTemplateInfo(), new com.dornemex.shr.certificationservice.CertificationTempletInfo()};
         com.dornemex.shr.base.syssetting.ISHRBaseItem[] facades = {com.dornemex.shr.validaterule.VerificationRuleFactory.getLocalInstance(signedIn),
-            StaffManageRuleFactory.getLocalInstance(signedIn)};
-        String[] tables = {"T_HR_SVerificationRule", "T_HR_StaffManageRule"};
-        String[] entries = {"PE01Xv++i2gnr3FI2C+br5Nzh54=", "AAAAAAAAAAAAAAAAAGAOAZNzh54="};
+            StaffManageRuleFactory.getLocalInstance(signedIn), com.dornemex.shr.smsplatform.SmsSignFactory.getLocalInstance(signedIn),
+            com.dornemex.shr.smsplatform.SmsTemplateFactory.getLocalInstance(signedIn),
+            com.dornemex.shr.certificationservice.CertificationTempletFactory.getLocalInstance(signedIn)};
+        String[] tables = {"T_HR_SVerificationRule", "T_HR_StaffManageRule", "T_SmsSign", "T_SmsTemplate", "T_CertificationTemplet"};
+        String[] entries = {"PE01Xv++i2gnr3FI2C+br5Nzh54=", "AAAAAAAAAAAAAAAAAGAOAZNzh54=", "m7otD0l9QRqj2m6wczEfmpNzh54=",
+            "5xidsIldCmgyD2CTvLAOXpNzh54=", "l+swh2hUctgpm6Qs4r+2wpNzh54="};
+        // a staffing rule's state column defaults to 1; the others store a new item's 0
+        String[] states = {"0", "1", "0", "0", "0"};
         for (int i = 0; i < items.length; i++) {
             items[i].setNumber("p08.own.save." + i);
             items[i].setName("p08 own " + i);
@@ -186,7 +195,8 @@ public class BaseItemStateJobTest {
             items[i].setUsePolicy(com.dornemex.shr.base.syssetting.UsePolicy.GLOBALLY_SHARED);
             String id = facades[i].save(items[i]).toString();
             try {
-                assertEquals("p08.own.save." + i + "|" + entries[i] + "|100;", rows("select FNumber || '|' || FShrBasicItemID || '|' || FUsePolicy from " + tables[i] + " where FID = ?", id));
+                assertEquals("p08.own.save." + i + "|" + entries[i] + "|" + states[i] + "|100;",
+                    rows("select FNumber || '|' || FShrBasicItemID || '|' || FState || '|' || FUsePolicy from " + tables[i] + " where FID = ?", id));
             } finally {
                 HostDb.execute("DELETE FROM " + tables[i] + " WHERE FID = ?", id);
             }

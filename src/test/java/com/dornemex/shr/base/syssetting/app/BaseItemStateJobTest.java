@@ -202,4 +202,57 @@ public class BaseItemStateJobTest {
             }
         }
     }
+
+    /**
+     * Own staffing-control rules saved in the group through the rest of their base-item life: one saved as the table stores
+     * it (enabled) is batch disabled and enabled (every rule's state put back after), staged for the HR orgs through
+     * PreBaseInfoOrgRef, disabled, and moved with the group's rules to DX01, its revise log naming its creator; one saved
+     * new is deleted.
+     */
+    @Test
+    public void ownStaffingRulesAreDisabledAssignedMovedAndDeleted() throws Exception {
+        HostDb.useHostEnvironment("p08-baseitem");
+        Context signedIn = com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1");
+        IStaffManageRule rules = StaffManageRuleFactory.getLocalInstance(signedIn);
+        String group = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=";
+        String[] ids = new String[2];
+        for (int i = 0; i < 2; i++) {
+            com.dornemex.shr.staffcontrol.StaffManageRuleInfo rule = new com.dornemex.shr.staffcontrol.StaffManageRuleInfo();
+            rule.setNumber("p08.staff.rule." + i);
+            rule.setName("p08 staff rule " + i);
+            rule.setHrOrgUnit(new com.dornemex.eas.basedata.org.HROrgUnitInfo());
+            rule.getHrOrgUnit().setId(BOSUuid.read(group));
+            rule.setUsePolicy(com.dornemex.shr.base.syssetting.UsePolicy.GLOBALLY_SHARED);
+            rule.setState(i == 1 ? BaseItemStateEnum.NEW : null);
+            ids[i] = rules.save(rule).toString();
+        }
+        rules.delete(new ObjectUuidPK(ids[1]));
+        assertEquals(false, rules.exists(new ObjectUuidPK(ids[1])));
+        String id = ids[0], state = "select FState from T_HR_StaffManageRule where FID = ?";
+        HostDb.execute("CREATE TABLE P08_RULE_STATES AS SELECT FID, FState FROM T_HR_StaffManageRule");
+        try {
+            rules.batchDisable();
+            assertEquals("2;", rows(state, id));
+            rules.batchEnable();
+            assertEquals("1;", rows(state, id));
+        } finally {
+            HostDb.execute("UPDATE T_HR_StaffManageRule r SET FState = (SELECT s.FState FROM P08_RULE_STATES s WHERE s.FID = r.FID) WHERE FID IN (SELECT FID FROM P08_RULE_STATES)");
+            HostDb.execute("DROP TABLE P08_RULE_STATES");
+        }
+        String rel = "select FHrOrgUseID || '|' || FState from T_StaffManageRuleRelHR where FBaseInfoId = ? order by FHrOrgUseID";
+        assertEquals(group + "|100;" + DX01 + "|100;", rows(rel, id));
+        // staged: the rule is in use (20) by both HR orgs
+        com.dornemex.shr.base.syssetting.PreBaseInfoOrgRefFactory.getLocalInstance(signedIn)
+            .saveByBaseItemAndHROIds(new String[] {id}, new String[] {group, DX01}, "com.dornemex.shr.staffcontrol.app.StaffManageRule", false);
+        assertEquals(group + "|20;" + DX01 + "|20;", rows("select FUseHrOrgUnitID || '|' || FResultDesc from T_PreBaseInfoOrgRef where FShrBaseItemId = ? order by 1", id));
+        rules.disable(id);
+        assertEquals(group + "|200;" + DX01 + "|200;", rows(rel, id));
+        com.dornemex.shr.base.syssetting.ISHRBasicItem register = com.dornemex.shr.base.syssetting.SHRBasicItemFactory.getLocalInstance(signedIn);
+        register.hrOrgUnitTransSingle(group, DX01, register.getSHRBasicItemInfo(new ObjectUuidPK("AAAAAAAAAAAAAAAAAGAOAZNzh54=")));
+        assertEquals(DX01 + "|" + signedIn.get("userID") + ";", rows("select FHrOrgUnitID || '|' || FCreatorID from T_HR_StaffManageRule where FID = ?", id));
+        assertEquals(true, rows("select FContent from T_BaseItemRevise where FShrBaseItemId = ? and FContent like '%hrOrgUnit:Dornemex Co.%'", id)
+            .contains("creator:Administrator"));
+        HostDb.execute("DELETE FROM T_PreBaseInfoOrgRef WHERE FShrBaseItemId = ?", id);
+        HostDb.execute("DELETE FROM T_HR_StaffManageRule WHERE FID = ?", id);
+    }
 }

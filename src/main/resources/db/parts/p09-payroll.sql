@@ -87,7 +87,7 @@ ALTER TABLE T_HR_SCmpStandard ADD COLUMN IF NOT EXISTS FLevelType INT;
 ALTER TABLE T_HR_SCmpStdPoint ADD COLUMN IF NOT EXISTS FSortSn INT;
 ALTER TABLE T_HR_SCmpStdPoint ADD COLUMN IF NOT EXISTS FIsDefault INT DEFAULT 0;
 ALTER TABLE T_HR_SCmpStdItem ADD COLUMN IF NOT EXISTS FSortSn INT;
-MERGE INTO T_HR_SCmpStandard (FID, FNumber, FName_l1, FName_l2, FName_l3, FLevelType, FState) KEY (FID) VALUES ('DP3jlhJ8prGqrqKao5KKF1qbhuo=', 'P09-STD-PAY', 'Monthly standard', '月薪标准', 'Monthly standard', 0, 1);
+MERGE INTO T_HR_SCmpStandard (FID, FNumber, FName_l1, FName_l2, FName_l3, FLevelType, FState, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime) KEY (FID) VALUES ('DP3jlhJ8prGqrqKao5KKF1qbhuo=', 'P09-STD-PAY', 'Monthly standard', '月薪标准', 'Monthly standard', 0, 1, 'JWwiGgEGEADgABDXwKgT9BO33n8=', TIMESTAMP '2025-01-01 00:00:00', 'JWwiGgEGEADgABDXwKgT9BO33n8=', TIMESTAMP '2025-01-01 00:00:00');
 MERGE INTO T_HR_SCmpStdLevel (FID, FNumber, FName_l1, FName_l2, FName_l3, FCmpStandardID, FSortSn) KEY (FID) VALUES ('zcpAbYA78DjHIuqjV/MyDIOx/qU=', 'L1', 'Level 1', '一级', 'Level 1', 'DP3jlhJ8prGqrqKao5KKF1qbhuo=', 0);
 MERGE INTO T_HR_SCmpStdLevel (FID, FNumber, FName_l1, FName_l2, FName_l3, FCmpStandardID, FSortSn) KEY (FID) VALUES ('A9vTI1OXwEnKwgj0p0jgp4Ox/qU=', 'L2', 'Level 2', '二级', 'Level 2', 'DP3jlhJ8prGqrqKao5KKF1qbhuo=', 1);
 MERGE INTO T_HR_SCmpStdPoint (FID, FNumber, FName_l1, FName_l2, FName_l3, FCmpStandardID, FSortSn, FIsDefault) KEY (FID) VALUES ('yX+Y6uPVSB05w0bMbqbSP4PuuLE=', 'PA', 'Point A', 'A档', 'Point A', 'DP3jlhJ8prGqrqKao5KKF1qbhuo=', 0, 1);

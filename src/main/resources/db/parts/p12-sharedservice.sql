@@ -4,7 +4,7 @@ CREATE TABLE IF NOT EXISTS T_SHR_Activity (FID VARCHAR(44) NOT NULL PRIMARY KEY,
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT, FIndex INT DEFAULT 0, FIsSysPreset BOOLEAN DEFAULT FALSE,
   FBussAttrNum VARCHAR(80), FBussAttrId VARCHAR(44), FBusiBosType VARCHAR(20), FIsSSC BOOLEAN DEFAULT FALSE,
   FIsCreateJobType BOOLEAN DEFAULT FALSE, FIsFieldUsed BOOLEAN DEFAULT FALSE, FIsRobotUsed BOOLEAN DEFAULT FALSE,
-  FCondition VARCHAR(2000), FHrOrgUnitID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
+  FCondition VARCHAR(2000), FHrOrgUnitID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_SHR_ActivityField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FActivityID VARCHAR(44), FIsEdit BOOLEAN DEFAULT FALSE, FIsRequest BOOLEAN DEFAULT FALSE,
   FState INT, FFieldType VARCHAR(40), FFieldSource INT, FRelationValue VARCHAR(500), FIsPreset BOOLEAN DEFAULT FALSE,
@@ -135,8 +135,8 @@ CREATE TABLE IF NOT EXISTS T_ActivityUipkConfig (FID VARCHAR(44) NOT NULL PRIMAR
   FUiViewID VARCHAR(44), FParams VARCHAR(2000), FImplClass VARCHAR(255));
 -- the preset SSC activity that 100 DistributeSubmitBillFacade.createShareTask creates the salary-submission job with
 MERGE INTO T_SHR_Activity (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FIsSSC, FRelationViewID, FJobClassification,
- FBussAttrId) KEY (FID) VALUES ('5fkKkXIEToSz9wMDPk5GoIIs15U=', 'SSC_SUBMIT_FILL', 'salary submission', 'salary submission', 'salary submission', 1,
- TRUE, TRUE, '3kByPqPXTzOTSriu50NhtxRypnI=', 3, 'Sh/Zaf1Wj9RCgDXiQCZhQQtad+E=');
+ FBussAttrId, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime) KEY (FID) VALUES ('5fkKkXIEToSz9wMDPk5GoIIs15U=', 'SSC_SUBMIT_FILL', 'salary submission', 'salary submission', 'salary submission', 1,
+ TRUE, TRUE, '3kByPqPXTzOTSriu50NhtxRypnI=', 3, 'Sh/Zaf1Wj9RCgDXiQCZhQQtad+E=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', TIMESTAMP '2025-01-01 00:00:00', 'JWwiGgEGEADgABDXwKgT9BO33n8=', TIMESTAMP '2025-01-01 00:00:00');
 MERGE INTO T_ActivityType (FID, FNumber, FName_l1, FName_l2, FName_l3, FSscBillTypeNum, FBosType, FEntity, FIsSSC) KEY (FID) VALUES
  ('uLlax7GzOFT3EUBQGURRSWpFCG8=', 'SUBMIT_BILL', 'salary submission bill', 'salary submission bill', 'salary submission bill',
   'SSC_SubmitBill', 'B11DBA5C', 'com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill', TRUE);

@@ -67,8 +67,8 @@ MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntit
 MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES ('Uv+EUNAaSAyBqydR565rU9eaDLU=', 'm7otD0l9QRqj2m6wczEfmpNzh54=', 100, 100);
 MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES ('3qrONqmSTYayB3hUPARV39eaDLU=', '5xidsIldCmgyD2CTvLAOXpNzh54=', 100, 100);
 -- the preset sign and templates (copied by 096 loadHistoryData for the cloud's signs and templates) under their register entries
-UPDATE T_SmsSign SET FShrBasicItemID = 'm7otD0l9QRqj2m6wczEfmpNzh54=' WHERE FID = 'V4sawP1loYBEjkwFcjwB8z9IQCg=';
-UPDATE T_SmsTemplate SET FShrBasicItemID = '5xidsIldCmgyD2CTvLAOXpNzh54=' WHERE FID IN ('/zNuqgt/eqmPDDmEg1c7/oIwAWU=', '94xHzLTA/uJrya4ShnMGb4IwAWU=');
+UPDATE T_SmsSign SET FShrBasicItemID = 'm7otD0l9QRqj2m6wczEfmpNzh54=', FCreatorID = 'JWwiGgEGEADgABDXwKgT9BO33n8=', FCreateTime = TIMESTAMP '2025-01-01 00:00:00', FLastUpdateUserID = 'JWwiGgEGEADgABDXwKgT9BO33n8=', FLastUpdateTime = TIMESTAMP '2025-01-01 00:00:00' WHERE FID = 'V4sawP1loYBEjkwFcjwB8z9IQCg=';
+UPDATE T_SmsTemplate SET FShrBasicItemID = '5xidsIldCmgyD2CTvLAOXpNzh54=', FCreatorID = 'JWwiGgEGEADgABDXwKgT9BO33n8=', FCreateTime = TIMESTAMP '2025-01-01 00:00:00', FLastUpdateUserID = 'JWwiGgEGEADgABDXwKgT9BO33n8=', FLastUpdateTime = TIMESTAMP '2025-01-01 00:00:00' WHERE FID IN ('/zNuqgt/eqmPDDmEg1c7/oIwAWU=', '94xHzLTA/uJrya4ShnMGb4IwAWU=');
 -- 096 clearCustomData deletes by the platform's table names of signs and templates (its only SQL naming them): the same tables here
 CREATE SYNONYM IF NOT EXISTS T_HR_SmsTemplate FOR T_SmsTemplate;
 CREATE SYNONYM IF NOT EXISTS T_HR_SmsSign FOR T_SmsSign;

@@ -11,9 +11,9 @@ MERGE INTO T_SSCPropertyConfig (FID, FKey, FKValue, FIsFinish) KEY (FID) VALUES 
 MERGE INTO T_MessageApplyOper (FID, FNumber, FName_l1, FName_l2, FName_l3, FOperTypeNum, FOperTypeName, FReadOnlyParams, FPresetParams, FSourceTypeEnum) KEY (FID)
   VALUES ('bHPk4WBJSwxFWZAWHVGHINkpaWM=', 'PRE_ENTRY_SIGN', 'Pre-entry contract sign', '预入职签约', 'Pre-entry contract sign', 'PRE_ENTRY_SIGN', 'Pre-entry contract sign',
   '["presetName","presetCompanyFullName","presetContractNo"]', '["shorturl"]', 4);
-MERGE INTO T_SmsTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FUsePolicy, FAuditState, FClouduuid, FTempContent, FSignID, FApplyOperID, FHrOrgUnitID) KEY (FID)
+MERGE INTO T_SmsTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FUsePolicy, FAuditState, FClouduuid, FTempContent, FSignID, FApplyOperID, FHrOrgUnitID, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime) KEY (FID)
   VALUES ('da7y132NRdg+GCVQLsAXjoIwAWU=', 'PRESET-PRESIGN', 'Contract sign', 'Contract sign', 'Contract sign', 1, FALSE, 100, 1, 'PRESET-PRESIGN',
-  '{{presetName:2}}, {{presetCompanyFullName:2}} asks you to sign contract {{presetContractNo:2}}: {{shorturl:3}}', 'V4sawP1loYBEjkwFcjwB8z9IQCg=', 'bHPk4WBJSwxFWZAWHVGHINkpaWM=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');
+  '{{presetName:2}}, {{presetCompanyFullName:2}} asks you to sign contract {{presetContractNo:2}}: {{shorturl:3}}', 'V4sawP1loYBEjkwFcjwB8z9IQCg=', 'bHPk4WBJSwxFWZAWHVGHINkpaWM=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', TIMESTAMP '2025-01-01 00:00:00', 'JWwiGgEGEADgABDXwKgT9BO33n8=', TIMESTAMP '2025-01-01 00:00:00');
 -- 023 TaskMessageLog: the messages sent for e-contract jobs (phone, link, parameters, result, reason)
 CREATE TABLE IF NOT EXISTS T_TaskMessageLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FContent VARCHAR(255), FUrl VARCHAR(2000), FParam VARCHAR(4000),
   FType INT, FSendResult BOOLEAN DEFAULT FALSE, FToUserID VARCHAR(44), FToPersonID VARCHAR(44), FIsSend BOOLEAN DEFAULT FALSE, FBusinessId VARCHAR(44),

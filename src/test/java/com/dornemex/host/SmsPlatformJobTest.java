@@ -161,7 +161,7 @@ public class SmsPlatformJobTest {
                 assertEquals("2", one("SELECT FState FROM " + table + " WHERE FID = ?", id));
                 facades[i].batchEnable();
                 assertEquals("1", one("SELECT FState FROM " + table + " WHERE FID = ?", id));
-                assertEquals(i == 2 ? "100 JWwiGgEGEADgABDXwKgT9BO33n8=" : "100 null", HostDb.rows("SELECT FState, FCreatorID FROM " + table
+                assertEquals("100 JWwiGgEGEADgABDXwKgT9BO33n8=", HostDb.rows("SELECT FState, FCreatorID FROM " + table
                         + "RelHR WHERE FBaseInfoId = ? AND FHrOrgUseID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ='", id));
             } finally {
                 restoreStates(table, states);

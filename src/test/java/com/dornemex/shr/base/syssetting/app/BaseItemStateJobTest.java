@@ -202,4 +202,33 @@ public class BaseItemStateJobTest {
             }
         }
     }
+
+    /**
+     * 021 SHRBasicItem hrOrgUnitTransSingle: the shipped items of an HR org moved to another, each logged with its creator
+     * and last updater: DX01's verification rules to the group, the group's SMS signs and templates to DX01.
+     */
+    @Test
+    public void shippedItemsMoveToAnotherHrOrg() throws Exception {
+        HostDb.useHostEnvironment("p08-baseitem");
+        com.dornemex.shr.base.syssetting.ISHRBasicItem register = com.dornemex.shr.base.syssetting.SHRBasicItemFactory.getLocalInstance(
+            com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1"));
+        String group = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=";
+        // the rules the test above leaves under DX01 (inserted without creator)
+        HostDb.execute("DELETE FROM T_HR_SVerificationRule WHERE FNumber LIKE 'p08.rule.%'");
+        String[][] moves = {{"PE01Xv++i2gnr3FI2C+br5Nzh54=", "T_HR_SVerificationRule", DX01, group, "R2;R3;"},
+            {"m7otD0l9QRqj2m6wczEfmpNzh54=", "T_SmsSign", group, DX01, "PRESET-SIGN;"},
+            {"5xidsIldCmgyD2CTvLAOXpNzh54=", "T_SmsTemplate", group, DX01, "PRESET-PAY;PRESET-PRESIGN;PRESET-TEMP;"}};
+        for (String[] m : moves) {
+            String before = rows("select FID from " + m[1] + " where FHrOrgUnitID = ?", m[2]);
+            try {
+                register.hrOrgUnitTransSingle(m[2], m[3], register.getSHRBasicItemInfo(new ObjectUuidPK(m[0])));
+                String shipped = " where t.FHrOrgUnitID = ? and (t.FNumber in ('R2', 'R3') or t.FNumber like 'PRESET-%') order by 1";
+                assertEquals(m[4], rows("select t.FNumber from " + m[1] + " t" + shipped, m[3]));
+                assertEquals(m[4], rows("select distinct t.FNumber from T_BaseItemRevise r join " + m[1] + " t on t.FID = r.FShrBaseItemId"
+                    + " and r.FContent like '%creator:Administrator%createTime:2025-01-01 00:00:00%lastUpdateUser:Administrator%'" + shipped, m[3]));
+            } finally {
+                HostDb.execute("UPDATE " + m[1] + " SET FHrOrgUnitID = ? WHERE ? LIKE '%' || FID || ';%'", m[2], before);
+            }
+        }
+    }
 }

@@ -4,7 +4,7 @@ CREATE TABLE IF NOT EXISTS T_SHR_Activity (FID VARCHAR(44) NOT NULL PRIMARY KEY,
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT, FIndex INT DEFAULT 0, FIsSysPreset BOOLEAN DEFAULT FALSE,
   FBussAttrNum VARCHAR(80), FBussAttrId VARCHAR(44), FBusiBosType VARCHAR(20), FIsSSC BOOLEAN DEFAULT FALSE,
   FIsCreateJobType BOOLEAN DEFAULT FALSE, FIsFieldUsed BOOLEAN DEFAULT FALSE, FIsRobotUsed BOOLEAN DEFAULT FALSE,
-  FCondition VARCHAR(2000), FHrOrgUnitID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+  FCondition VARCHAR(2000), FHrOrgUnitID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_SHR_ActivityField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FActivityID VARCHAR(44), FIsEdit BOOLEAN DEFAULT FALSE, FIsRequest BOOLEAN DEFAULT FALSE,
   FState INT, FFieldType VARCHAR(40), FFieldSource INT, FRelationValue VARCHAR(500), FIsPreset BOOLEAN DEFAULT FALSE,
@@ -133,6 +133,11 @@ CREATE TABLE IF NOT EXISTS T_ActivityRuleEntry (FID VARCHAR(44) NOT NULL PRIMARY
   FTaskType VARCHAR(20));
 CREATE TABLE IF NOT EXISTS T_ActivityUipkConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l2 VARCHAR(255),
   FUiViewID VARCHAR(44), FParams VARCHAR(2000), FImplClass VARCHAR(255));
+-- the creator and last updater an activity and a solution map (a base item's revise log names them)
+ALTER TABLE T_SHR_Activity ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_SHR_Activity ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_SHR_ActivitySolution ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_SHR_ActivitySolution ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 -- the preset SSC activity that 100 DistributeSubmitBillFacade.createShareTask creates the salary-submission job with
 MERGE INTO T_SHR_Activity (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FIsSSC, FRelationViewID, FJobClassification,
  FBussAttrId, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime) KEY (FID) VALUES ('5fkKkXIEToSz9wMDPk5GoIIs15U=', 'SSC_SUBMIT_FILL', 'salary submission', 'salary submission', 'salary submission', 1,

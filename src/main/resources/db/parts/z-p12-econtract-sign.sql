@@ -39,6 +39,10 @@ ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
 ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
 ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FUsePolicy INT;
 ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FShrBasicItemID VARCHAR(44);
+ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID)
   VALUES ('xnZTxiK+2MVinJdXIKPRA5Nzh54=', 'EContractTemplate', 'E-contract template', '电子合同模板', 'E-contract template', 'com.dornemex.shr.shareservice.app.EContractTemplate',
   NULL, 100, 100, 1, 1, 'com.dornemex.shr.shareservice.app.EContractTemplateRelHR');

@@ -501,3 +501,9 @@ CREATE TABLE IF NOT EXISTS T_HR_SNoticeTemplateField (FID VARCHAR(44) NOT NULL P
  FQueryConfigFieldID VARCHAR(44), FAdjustItemID VARCHAR(44), FFieldNum VARCHAR(80));
 MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('guUHtF2VATzbmWMCQc6G3ZNzh54=', 'AdjustSalaryNoticeTemplate', 'Adjustment notice template', '调薪通知书模板', 'Adjustment notice template', 'com.dornemex.shr.compensation.app.v2.notice.app.AdjustSalaryNoticeTemplate', NULL, 100, 100, 1, 1, 'com.dornemex.shr.compensation.app.v2.notice.app.AdjustSalaryNoticeTemplateRelHR');
 CREATE TABLE IF NOT EXISTS T_HR_SAdjSalaryNoticeTplRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
+ALTER TABLE T_HR_SAdjSalaryNoticeTemplate ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
+ALTER TABLE T_HR_SAdjSalaryNoticeTplRelHR ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_SAdjSalaryNoticeTplRelHR ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SAdjSalaryNoticeTplRelHR ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SAdjSalaryNoticeTplRelHR ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_HR_SAdjSalaryNoticeTplRelHR ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);

@@ -433,6 +433,12 @@ ALTER TABLE T_PEF_PerfIndecator ADD COLUMN IF NOT EXISTS FShrBasicItemID VARCHAR
 CREATE TABLE IF NOT EXISTS T_BS_SHRBasicItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT, FEntityName VARCHAR(255), FRealEntityName VARCHAR(255), FDefPolicy INT, FManagePolicy INT, FState INT DEFAULT 1, FIsPreset INT DEFAULT 1, FIsFirstEnable INT DEFAULT 0, FUseUipk VARCHAR(255), FMaintainUipk VARCHAR(255), FRelationHREntity VARCHAR(255), FRelationAdminEntity VARCHAR(255));
 ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FRelationHREntity VARCHAR(255);
 CREATE TABLE IF NOT EXISTS T_PEF_PerfIndecatorRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
+ALTER TABLE T_PEF_PerfIndecator ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
+ALTER TABLE T_PEF_PerfIndecatorRelation ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_PEF_PerfIndecatorRelation ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_PEF_PerfIndecatorRelation ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_PEF_PerfIndecatorRelation ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_PEF_PerfIndecatorRelation ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
 MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID) VALUES ('vnRomJWBQc3vxJ8knU6lwpNzh54=', 'PerfIndecator', 'Performance indicator', '绩效指标', 'Performance indicator', 'com.dornemex.shr.perfweb.app.base.indecator.app.PerfIndecator', 100, 100, 1, 1, 'com.dornemex.shr.perfweb.app.base.indecator.app.PerfIndecatorRelation');
 -- its control policy (globally shared, 100), which saving an indicator checks (021 _verifiUsePolicyCreated)
 CREATE TABLE IF NOT EXISTS T_HR_ControlPolicy (FID VARCHAR(44) NOT NULL PRIMARY KEY, FShrBasicItemID VARCHAR(44), FUsePolicy INT, FMaintainPolicy INT);

@@ -48,6 +48,12 @@ MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntit
   NULL, 100, 100, 1, 1, 'com.dornemex.shr.shareservice.app.EContractTemplateRelHR');
 MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES ('SxEwewkvIksby8HoXpuQONeaDLU=', 'xnZTxiK+2MVinJdXIKPRA5Nzh54=', 100, 100);
 CREATE TABLE IF NOT EXISTS T_EContractTemplateRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0);
+ALTER TABLE T_EContractTemplate ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
+ALTER TABLE T_EContractTemplateRelHR ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_EContractTemplateRelHR ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_EContractTemplateRelHR ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_EContractTemplateRelHR ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_EContractTemplateRelHR ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
 -- the contract sign bill (its form and batch form save it with entries): the bill's HR-bill columns and the template
 -- and order of its entries and follow-contract entries
 ALTER TABLE T_ContractSignBizBill ADD COLUMN IF NOT EXISTS FAdminOrgID VARCHAR(44);

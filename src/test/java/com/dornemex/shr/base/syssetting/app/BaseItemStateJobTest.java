@@ -283,5 +283,10 @@ public class BaseItemStateJobTest {
                 HostDb.execute("UPDATE " + m[1] + " SET FHrOrgUnitID = ? WHERE ? LIKE '%' || FID || ';%'", m[2], before);
             }
         }
+        // every other entry with an HR-org relation: the move's SQL runs over its tables (an HR org that holds none of its items)
+        String none = BOSUuid.create("CCE7AED4").toString();
+        for (String entry : rows("select FID from T_BS_SHRBasicItem where FRelationHREntity is not null and FNumber not in ('VerificationRule', 'SmsSign', 'SmsTemplate')").split(";")) {
+            register.hrOrgUnitTransSingle(none, group, register.getSHRBasicItemInfo(new ObjectUuidPK(entry)));
+        }
     }
 }

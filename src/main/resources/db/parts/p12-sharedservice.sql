@@ -133,11 +133,9 @@ CREATE TABLE IF NOT EXISTS T_ActivityRuleEntry (FID VARCHAR(44) NOT NULL PRIMARY
   FTaskType VARCHAR(20));
 CREATE TABLE IF NOT EXISTS T_ActivityUipkConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l2 VARCHAR(255),
   FUiViewID VARCHAR(44), FParams VARCHAR(2000), FImplClass VARCHAR(255));
--- the creator and last updater an activity and a solution map (a base item's revise log names them)
+-- the creator and last updater an activity maps (a base item's revise log names them)
 ALTER TABLE T_SHR_Activity ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
 ALTER TABLE T_SHR_Activity ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
-ALTER TABLE T_SHR_ActivitySolution ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
-ALTER TABLE T_SHR_ActivitySolution ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 -- the preset SSC activity that 100 DistributeSubmitBillFacade.createShareTask creates the salary-submission job with
 MERGE INTO T_SHR_Activity (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSysPreset, FIsSSC, FRelationViewID, FJobClassification,
  FBussAttrId, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime) KEY (FID) VALUES ('5fkKkXIEToSz9wMDPk5GoIIs15U=', 'SSC_SUBMIT_FILL', 'salary submission', 'salary submission', 'salary submission', 1,

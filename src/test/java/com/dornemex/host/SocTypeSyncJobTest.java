@@ -4,8 +4,25 @@ import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.eas.basedata.assistant.CurrencyInfo;
+import com.dornemex.eas.basedata.org.HROrgUnitInfo;
+import com.dornemex.shr.base.syssetting.BaseItemStateEnum;
+import com.dornemex.shr.base.syssetting.UsePolicy;
+import com.dornemex.shr.socialSecurity.SocAreaInfo;
+import com.dornemex.shr.socialSecurity.SocCensusInfo;
+import com.dornemex.shr.socialSecurity.SocEmpSocFilesFactory;
+import com.dornemex.shr.socialSecurity.SocFilesImportFacadeFactory;
+import com.dornemex.shr.socialSecurity.SocItemFactory;
+import com.dornemex.shr.socialSecurity.SocItemInfo;
+import com.dornemex.shr.socialSecurity.SocTypeFacadeFactory;
+import com.dornemex.shr.socialSecurity.SocTypeFactory;
 import com.dornemex.shr.socialSecurity.SocTypeHisFacadeFactory;
+import com.dornemex.shr.socialSecurity.SocTypeInfo;
+import com.dornemex.shr.socialSecurity.SocTypeItemInfo;
 import com.dornemex.shr.socialSecurity.util.SocTypeBizUtil;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 
 /**
@@ -46,6 +63,73 @@ public class SocTypeSyncJobTest {
             HostDb.execute("DELETE FROM T_HR_SSocTypeItem WHERE FBillID = ?", TYPE);
             HostDb.execute("DELETE FROM T_HR_SSocType WHERE FID = ?", TYPE);
             HostDb.execute("DELETE FROM T_HR_SSocItem WHERE FID IN (?, ?, ?)", PENSION, MEDICAL, UNEMPLOYMENT);
+        }
+    }
+
+    /**
+     * 097/098 an own item and type (their factories' addnew) of an own census and area, the type's version made from it
+     * (SocTypeFacade.generateSocTypeHis) with its census, area and currency, and a person's file given the version's items
+     * (SocFilesImportFacade.saveSocEmpSocFiles).
+     */
+    @Test
+    public void anOwnTypesVersionGivesAFileItsEntries() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HROrgUnitInfo dx01 = new HROrgUnitInfo();
+        dx01.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
+        SocItemInfo item = new SocItemInfo();
+        item.setNumber("P47SOCI");
+        item.setName("P47 pension");
+        item.setHrOrgUnit(dx01);
+        String itemId = SocItemFactory.getLocalInstance(ctx).addnew(item).toString();
+        SocCensusInfo census = new SocCensusInfo();
+        census.setId(BOSUuid.create("810926FD"));
+        HostDb.execute("INSERT INTO T_HR_SSocCensus (FID, FNumber, FName_l2) VALUES (?, 'P47CEN', 'P47 census')", census.getId().toString());
+        SocAreaInfo area = new SocAreaInfo();
+        area.setId(BOSUuid.create(new SocAreaInfo().getBOSType()));
+        HostDb.execute("INSERT INTO T_HR_SSocArea (FID, FNumber, FName_l2) VALUES (?, 'P47AREA', 'P47 area')", area.getId().toString());
+        SocTypeInfo type = new SocTypeInfo();
+        type.setNumber("P47SOC");
+        type.setName("P47 insurance");
+        type.setCensus(census);
+        type.setSocArea(area);
+        type.setState(BaseItemStateEnum.ENABLE);
+        type.setUsePolicy(UsePolicy.GLOBALLY_SHARED);
+        CurrencyInfo cny = new CurrencyInfo();
+        cny.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAIAQdQiD0="));
+        type.setCurrency(cny);
+        type.setEffectDate(java.sql.Date.valueOf("2027-01-01"));
+        SocTypeItemInfo row = new SocTypeItemInfo();
+        row.setSocItem(item);
+        row.setSelfPrec(new java.math.BigDecimal(8));
+        type.getEntry().add(row);
+        String typeId = SocTypeFactory.getLocalInstance(ctx).addnew(type).toString();
+        String file = BOSUuid.create("E849BCA0").toString();
+        try {
+            SocTypeInfo stored = new SocTypeInfo();
+            stored.setId(BOSUuid.read(typeId));
+            SocTypeFacadeFactory.getLocalInstance(ctx).generateSocTypeHis(stored);
+            String his = AdjustApplyBillJobTest.rows("SELECT FID FROM T_HR_SSocTypeHis WHERE FHistoryRelateID = ?", typeId).replace(";", "");
+            assertEquals("P47SOC|P47 insurance|" + census.getId() + "|" + area.getId() + "|AAAAAAAAAAAAAAAAAGAIAQdQiD0=;", AdjustApplyBillJobTest.rows(
+                "SELECT FNumber, FName_l2, FCensusID, FSocAreaID, FCurrencyID FROM T_HR_SSocTypeHis WHERE FID = ?", his));
+
+            HostDb.execute("INSERT INTO T_HR_SSocEmpSocFiles (FID, FPersonID, FEffectDay, FSocTypeID) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', TIMESTAMP '2027-02-01 00:00:00', ?)", file, typeId);
+            Map<String, Object> params = new HashMap<String, Object>();
+            params.put("socEmpSocFilesInfo", SocEmpSocFilesFactory.getLocalInstance(ctx).getSocEmpSocFilesInfo(new ObjectUuidPK(file)));
+            params.put("socTypeHisId", his);
+            SocFilesImportFacadeFactory.getLocalInstance(ctx).saveSocEmpSocFiles(params);
+            assertEquals("P47SOCI|2027-02-01 00:00:00;", AdjustApplyBillJobTest.rows("SELECT S.FNumber, E.FEffectDay FROM T_HR_SSocEmpSocFilesEntry E"
+                + " JOIN T_HR_SSocTypeItemHis I ON E.FSocTypeItemID = I.FID JOIN T_HR_SSocItem S ON I.FSocItemID = S.FID WHERE E.FBillID = ?", file));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SSocEmpSocFilesEntry WHERE FBillID = ?", file);
+            HostDb.execute("DELETE FROM T_HR_SSocEmpSocFiles WHERE FID = ?", file);
+            HostDb.execute("DELETE FROM T_HR_SSocTypeItemHis WHERE FBillID IN (SELECT FID FROM T_HR_SSocTypeHis WHERE FHistoryRelateID = ?)", typeId);
+            HostDb.execute("DELETE FROM T_HR_SSocTypeHis WHERE FHistoryRelateID = ?", typeId);
+            HostDb.execute("DELETE FROM T_HR_SSocTypeItem WHERE FBillID = ?", typeId);
+            HostDb.execute("DELETE FROM T_HR_SSocType WHERE FID = ?", typeId);
+            HostDb.execute("DELETE FROM T_HR_SSocCensus WHERE FID = ?", census.getId().toString());
+            HostDb.execute("DELETE FROM T_HR_SSocArea WHERE FID = ?", area.getId().toString());
+            HostDb.execute("DELETE FROM T_HR_SSocItem WHERE FID = ?", itemId);
         }
     }
 }

@@ -9,6 +9,10 @@ import com.dornemex.bos.workflow.BillWorkflow;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.host.HostDb;
+import com.dornemex.shr.cmpdesign.AdjBatchBillEntryInfo;
+import com.dornemex.shr.cmpdesign.AdjBatchPerEntryInfo;
+import com.dornemex.shr.cmpdesign.AdjBatchSalBillFactory;
+import com.dornemex.shr.cmpdesign.AdjBatchSalBillInfo;
 import com.dornemex.shr.cmpdesign.AdjustSalaryBillEntryInfo;
 import com.dornemex.shr.cmpdesign.AdjustSalaryBillInfo;
 import com.dornemex.shr.compensation.CmpItemInfo;
@@ -57,6 +61,10 @@ public class AdjustSalaryBillWorkflowJobTest {
         HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FPersonID = ? AND FCmpItemID IN (?, ?) AND FEffectDay = TIMESTAMP '2027-02-01 00:00:00'", DAVE, MEAL, TRANSPORT);
         HostDb.execute("DELETE FROM T_HR_SAdjustSalaryBillEntry WHERE FBillID IN (SELECT FID FROM T_HR_SAdjustSalaryBill WHERE FNumber LIKE 'P9B-A%')");
         HostDb.execute("DELETE FROM T_HR_SAdjustSalaryBill WHERE FNumber LIKE 'P9B-A%'");
+        HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FCmpItemID = ? AND FEffectDay = TIMESTAMP '2027-03-01 00:00:00'", MEAL);
+        HostDb.execute("DELETE FROM T_HR_SAdjBatchPerEntry WHERE FBatchBillID IN (SELECT FID FROM T_HR_SAdjBatchSalBill WHERE FNumber = 'P47-B1')");
+        HostDb.execute("DELETE FROM T_HR_SAdjBatchBillEntry WHERE FBatchBillID IN (SELECT FID FROM T_HR_SAdjBatchSalBill WHERE FNumber = 'P47-B1')");
+        HostDb.execute("DELETE FROM T_HR_SAdjBatchSalBill WHERE FNumber = 'P47-B1'");
     }
 
     @Test
@@ -85,5 +93,31 @@ public class AdjustSalaryBillWorkflowJobTest {
         // an audited bill is not withdrawn (only bills in approval are)
         BillWorkflow.withdraw(ctx, id);
         assertEquals("3", rows("SELECT FBillState FROM T_HR_SAdjustSalaryBill WHERE FID = '" + id + "'"));
+    }
+
+    /** A batch bill (039 AdjBatchSalBill) made effective at once (submitEffect): each of its persons gets each adjustment entry. */
+    @Test
+    public void effectiveBatchBillFixesEachPersonsItems() throws Exception {
+        Context ctx = com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1");
+        AdjBatchSalBillInfo bill = new AdjBatchSalBillInfo();
+        bill.setNumber("P47-B1");
+        for (String person : new String[] {DAVE, "AAAAAAAAAAAAAAAAAGAEA4Dvfe0="}) {
+            AdjBatchPerEntryInfo entry = new AdjBatchPerEntryInfo();
+            PersonInfo info = new PersonInfo();
+            info.setId(BOSUuid.read(person));
+            entry.setPerson(info);
+            bill.getPersonEntry().add(entry);
+        }
+        AdjBatchBillEntryInfo adjust = new AdjBatchBillEntryInfo();
+        CmpItemInfo meal = new CmpItemInfo();
+        meal.setId(BOSUuid.read(MEAL));
+        adjust.setCmpItem(meal);
+        adjust.setMoney(new BigDecimal(300));
+        adjust.setEffectDate(Timestamp.valueOf("2027-03-01 00:00:00"));
+        bill.getAdjustEntry().add(adjust);
+        AdjBatchSalBillFactory.getLocalInstance(ctx).submitEffect(bill);
+        assertEquals("3", rows("SELECT FBillState FROM T_HR_SAdjBatchSalBill WHERE FNumber = 'P47-B1'"));
+        assertEquals("AAAAAAAAAAAAAAAAAGAEA4Dvfe0= 300.0000000000; " + DAVE + " 300.0000000000", rows("SELECT FPersonID, FMoney FROM T_HR_SFixAdjustSalary"
+                + " WHERE FCmpItemID = '" + MEAL + "' AND FEffectDay = TIMESTAMP '2027-03-01 00:00:00' ORDER BY FPersonID"));
     }
 }

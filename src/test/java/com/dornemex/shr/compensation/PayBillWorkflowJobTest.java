@@ -64,6 +64,7 @@ public class PayBillWorkflowJobTest {
 
     @After
     public void dropRows() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_SCmpWFPerDetailGridConf WHERE FBillId IN (SELECT FID FROM T_HR_SCmpWorkFlowMainBill WHERE FCalSchemeID = ?)", SCHEME);
         HostDb.execute("DELETE FROM T_HR_SCmpCalTableWFRecord WHERE FCmpSendBillID IN (SELECT FID FROM T_HR_SCmpWorkFlowMainBill WHERE FCalSchemeID = ?)", SCHEME);
         HostDb.execute("DELETE FROM T_HR_SCmpWorkFlowMainBill WHERE FCalSchemeID = ?", SCHEME);
         HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ?", SCHEME);
@@ -105,5 +106,27 @@ public class PayBillWorkflowJobTest {
         BillWorkflow.withdraw(ctx, paid);
         assertEquals("3", billState(paid));
         assertEquals("12; 12; 8", calStates());
+    }
+
+    /** A stored bill saved again (CmpWorkFlowMainBill.save, as the edit handler's save): it keeps its person-detail grid settings. */
+    @Test
+    public void aStoredBillIsSavedAgainWithItsGridSettings() throws Exception {
+        Context ctx = com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1");
+        ICmpWorkFlowMainBill bills = CmpWorkFlowMainBillFactory.getLocalInstance(ctx);
+        CmpWorkFlowMainBillInfo bill = new CmpWorkFlowMainBillInfo();
+        CalSchemeInfo scheme = new CalSchemeInfo();
+        scheme.setId(BOSUuid.read(SCHEME));
+        bill.setCalScheme(scheme);
+        bill.setPeriodYear(2027);
+        bill.setPeriodMonth(4);
+        CmpWFPerDetailGridConfInfo conf = new CmpWFPerDetailGridConfInfo();
+        conf.setColNames("姓名,应发");
+        bill.getPersonDetailGridConf().add(conf);
+        String id = bills.save(bill).toString();
+        CmpWorkFlowMainBillInfo stored = bills.getCmpWorkFlowMainBillInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(id));
+        stored.setInstruction("April pay");
+        bills.save(stored);
+        assertEquals("April pay", rows("SELECT FInstruction FROM T_HR_SCmpWorkFlowMainBill WHERE FID = '" + id + "'"));
+        assertEquals("姓名,应发", rows("SELECT FColNames FROM T_HR_SCmpWFPerDetailGridConf WHERE FBillId = '" + id + "'"));
     }
 }

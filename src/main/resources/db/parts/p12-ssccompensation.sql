@@ -56,6 +56,9 @@ CREATE TABLE IF NOT EXISTS T_HR_SubmitBillCOD (FID VARCHAR(44) NOT NULL PRIMARY 
   FSubmitBillId VARCHAR(44), FCODDate TIMESTAMP, FCreateTime TIMESTAMP, FLastUpdateUserId VARCHAR(44), FLastUpdateTime TIMESTAMP);
 -- the submit items of a range row (100 WizardEmployeeRange.createEmp reads them with the range rows)
 CREATE TABLE IF NOT EXISTS T_HR_SSubmitElementCollection (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRangeConfigEntryID VARCHAR(44), FSubmitElementID VARCHAR(44));
+-- the submit elements a range row chooses (041 SubmitElement, the table the code's SQL names; p12-tables.properties)
+CREATE TABLE IF NOT EXISTS T_HR_SSubmitElement (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
+  FName_l3 VARCHAR(255), FSubmitElementCatalogID VARCHAR(44), FState INT, FUsePolicy INT, FHrOrgUnitID VARCHAR(44));
 -- the coding rule of the batch submission bills (041 BatchSubmitShemeBill, BOS type B11DBA5C) for Dornemex Co., the HR
 -- org of a distribution rule: 100 DistributeSubmitBillFacade.createBill numbers the bills it makes ("DispatchSubmitBill") by it
 MERGE INTO T_BAS_CodingRule (FID, FBosType, FOrgID, FPrefix, FSerialLength, FLastSerial)

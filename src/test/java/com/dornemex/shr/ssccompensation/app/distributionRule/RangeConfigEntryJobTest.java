@@ -67,4 +67,34 @@ public class RangeConfigEntryJobTest {
         facade.saveConfig(param(ruleId, "", second));
         assertEquals("", rows(ruleId));
     }
+
+    /** Range rows choosing submit elements: each element once over the rule's rows, else refused naming the element (EXCEPTION2). */
+    @Test
+    public void aSubmitElementIsChosenOnce() throws Exception {
+        Context ctx = com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1");
+        String ruleId = BOSUuid.create(new DistributionRuleInfo().getBOSType()).toString();
+        String element = BOSUuid.create("06C1ECE5").toString();
+        HostDb.execute("INSERT INTO T_HR_SSubmitElement (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'P47SE', 'P47 bonus', 'P47奖金', 'P47 bonus')", element);
+        IRangeConfigEntryFacade facade = RangeConfigEntryFacadeFactory.getLocalInstance(ctx);
+        String row = "{\"config\":\"org=R!1\",\"submitElements\":[{\"id\":\"" + element + "\"}]}";
+        try {
+            facade.saveConfig(param(ruleId, "{\"entry\":[" + row + "," + row + "]}", null));
+            org.junit.Assert.fail("an element chosen twice was saved");
+        } catch (com.dornemex.shr.ssccompensation.exception.DistributionRuleException e) {
+            assertEquals(com.dornemex.shr.ssccompensation.exception.DistributionRuleException.EXCEPTION2.getCode(), e.getSubCode());
+        }
+        facade.saveConfig(param(ruleId, "{\"entry\":[" + row + "]}", null));
+        Connection c = HostDatabase.getConnection();
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT S.FSubmitElementID FROM T_HR_SSubmitElementCollection S JOIN T_HR_SRangeConfigEntry R"
+                + " ON S.FRangeConfigEntryID = R.FID WHERE R.FDistributionRuleID = '" + ruleId + "'");
+            rs.next();
+            assertEquals(element, rs.getString(1));
+        } finally {
+            c.close();
+            HostDb.execute("DELETE FROM T_HR_SSubmitElementCollection WHERE FSubmitElementID = ?", element);
+            HostDb.execute("DELETE FROM T_HR_SRangeConfigEntry WHERE FDistributionRuleID = ?", ruleId);
+            HostDb.execute("DELETE FROM T_HR_SSubmitElement WHERE FID = ?", element);
+        }
+    }
 }

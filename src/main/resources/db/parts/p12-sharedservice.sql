@@ -66,6 +66,17 @@ CREATE TABLE IF NOT EXISTS T_HR_ReminderTimePool (FID VARCHAR(44) NOT NULL PRIMA
 ALTER TABLE T_SHR_Activity ADD COLUMN IF NOT EXISTS FJobClassification INT;
 ALTER TABLE T_HR_CoActivityJob ADD COLUMN IF NOT EXISTS FPassRea VARCHAR(2000);
 ALTER TABLE T_HR_CoActivityJob ADD COLUMN IF NOT EXISTS FInnerMsg VARCHAR(2000);
+-- the co jobs' priorities (the facades' default 20 shipped as a preset one) and each activity's reminder time for a
+-- priority, which 092 CoActivityOptUtil.createJob reads for a new job (T_HR_CoJobPriority: PriorityStateChangeUtils' SQL)
+CREATE TABLE IF NOT EXISTS T_HR_CoJobPriority (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPriority INT, FState INT, FIsPreset BOOLEAN DEFAULT FALSE, FCreatorID VARCHAR(44),
+  FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
+MERGE INTO T_HR_CoJobPriority (FID, FNumber, FName_l1, FName_l2, FName_l3, FPriority, FState, FIsPreset) KEY (FID) VALUES
+ ('awKStZN0TDKCef4NnZfCSSXyS68=', '20', 'normal', 'normal', 'normal', 20, 1, TRUE);
+CREATE TABLE IF NOT EXISTS T_HR_ActivityPriority (FID VARCHAR(44) NOT NULL PRIMARY KEY, FActivityID VARCHAR(44),
+  FCoJobPriorityID VARCHAR(44), FReminderTime INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
+  FLastUpdateTime TIMESTAMP);
+ALTER TABLE T_HR_CoActivityJob ADD COLUMN IF NOT EXISTS FCoJobPriorityID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_HR_CoActivityJobStateTime (FID VARCHAR(44) NOT NULL PRIMARY KEY, FJobID VARCHAR(44), FNewJobState VARCHAR(10),
   FOldJobState VARCHAR(10), FChangeTime TIMESTAMP, FMessages VARCHAR(2000), FMessageState VARCHAR(10), FOperation VARCHAR(10),
   FOperatorID VARCHAR(44), FInnerMsg VARCHAR(2000), FBillId VARCHAR(44), FActivityID VARCHAR(44), FReceiverID VARCHAR(44));

@@ -115,4 +115,16 @@ public class CoActivityPassJobTest {
         }
         assertEquals("1", value("SELECT FJobPoolingType FROM T_HR_CoActivityJob WHERE FID = '" + waiting + "'"));
     }
+
+    @Test
+    public void aNonSscActivitysJobGetsTheDefaultPriorityAndItsReminderTime() throws Exception {
+        String activity = id("822CD795");
+        HostDb.execute("INSERT INTO T_SHR_Activity (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSSC, FRelationViewID) VALUES (?, 'P12-PRIO', 'p', 'p', 'p', 1, FALSE, '3kByPqPXTzOTSriu50NhtxRypnI=')", activity);
+        HostDb.execute("INSERT INTO T_HR_ActivityPriority (FID, FActivityID, FCoJobPriorityID, FReminderTime) VALUES (?, ?, 'awKStZN0TDKCef4NnZfCSSXyS68=', 45)", id("199D5059"), activity);
+        String bill = id("B11DBA5C");
+        HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FProposerID, FAdminOrgUnitID, FHROrgUnitID) VALUES (?, 'SB-P12-PRIO', ?, ?, ?)",
+                bill, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "AAAAAAAAAAAAAAAAAGABAsznrtQ=", "AAAAAAAAAAAAAAAAAGABAcznrtQ=");
+        CoActivityJobOptFacadeFactory.getLocalInstance(ctx).createJobByActivity(activity, null, bill, null);
+        assertEquals("awKStZN0TDKCef4NnZfCSSXyS68=,45", value("SELECT FCoJobPriorityID || ',' || FActReminderTime FROM T_HR_CoActivityJob WHERE FBillId = '" + bill + "'"));
+    }
 }

@@ -3,8 +3,9 @@
 // an instance. The process definitions (a bill type's submit process, its activities, their participants) are not in
 // the host: no bill type has a submit process. A bill submitted to the engine (BillWorkflow.submit) gets a running
 // instance with one open approval assignment (MultiApproveUIFunction, no performer yet: its approver takes it over),
-// closed once the bill is passed or refused. A closed instance's assignments are done: they leave the open ones
-// (T_WFR_Assign) for the done ones (T_WFR_AssignDetail). Its other members are still stubgen defaults.
+// closed once the bill is passed or refused. The instance keeps its initiator (the submitting user) and its bill
+// (T_WFR_ProcInstRef). A closed instance's assignments are done: they leave the open ones (T_WFR_Assign) for the done
+// ones (T_WFR_AssignDetail). Its other members are still stubgen defaults.
 package com.dornemex.bos.workflow.service;
 
 import com.dornemex.bos.BOSException;
@@ -41,11 +42,14 @@ public class EnactmentServiceProxy implements IEnactmentService {
         return insts.toArray(new ProcessInstInfo[insts.size()]);
     }
 
-    /** Starts the bill's approval: a running instance holding it and its one open approval assignment; the assignment's id. */
+    /** Starts the bill's approval: a running instance of the current user holding it and its one open approval assignment; the assignment's id. */
     public String startProcess(String billId) throws BOSException {
         String procInst = com.dornemex.bos.util.BOSUuid.create("F611DB11").toString();
         String assign = com.dornemex.bos.util.BOSUuid.create("F611DB11").toString();
-        DbUtil.execute(ctx, "INSERT INTO T_WFR_ProcInst (FProcInstID, FState) VALUES (?, 'open.running')", new Object[] {procInst});
+        com.dornemex.eas.base.permission.UserInfo initiator = com.dornemex.eas.util.app.ContextUtil.getCurrentUserInfo(ctx);
+        DbUtil.execute(ctx, "INSERT INTO T_WFR_ProcInst (FProcInstID, FState, FInitiatorID) VALUES (?, 'open.running', ?)",
+                new Object[] {procInst, initiator == null ? null : initiator.getId().toString()});
+        DbUtil.execute(ctx, "INSERT INTO T_WFR_ProcInstRef (FProcInstID, FRefID) VALUES (?, ?)", new Object[] {procInst, billId});
         DbUtil.execute(ctx, "INSERT INTO T_WFR_Assign (FAssignID, FProcInstID, FBizObjID, FBizFunction, FIsSendMsg) VALUES (?, ?, ?, 'MultiApproveUIFunction', FALSE)",
                 new Object[] {assign, procInst, billId});
         return assign;

@@ -134,6 +134,25 @@ public class CertificationMailJobTest {
         assertEquals(null, value("SELECT FToAddr FROM T_HostMailOutbox WHERE FBizIdentifyId IN ('HT-P12-MAIL3', 'HT-P12-MAIL4')"));
     }
 
+    /** A sign bill whose contract has no contract information yet: its bill is found by the entry's contract number. */
+    @Test
+    public void aSignBillWithoutContractInformationIsMailed() throws Exception {
+        String party = BOSUuid.create(new BOSObjectType("1F214DD6")).toString();
+        HostDb.execute("INSERT INTO T_HR_LabContractFirstParty (FID, FNumber, FName_l2) VALUES (?, 'P12-FP-MAILN', 'Dornemex New Co.')", party);
+        HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientKDAppId, FLabContractFirstParty, FServiceStatus) VALUES (?, 'P12-CFG-MAILN', 'cfg', 'APP90', ?, 2)",
+                BOSUuid.create(new BOSObjectType("DC04FC69")).toString(), party);
+        String bill = BOSUuid.create(new BOSObjectType("502B7D81")).toString();
+        HostDb.execute("INSERT INTO T_ContractSignBizBill (FID, FNumber, FBillState, FLabContractFirstPartyID) VALUES (?, 'CS-G8RC-HT-001', 3, ?)", bill, party);
+        HostDb.execute("INSERT INTO T_ContractSignBizBillEntry (FID, FBillID, FPersonID, FContractNo) VALUES (?, ?, ?, 'G8RC-HT-001')",
+                BOSUuid.create(new BOSObjectType("9394E209")).toString(), bill, BOB);
+        SaveSendMailRecordFacadeFactory.getLocalInstance(ctx).saveEMailSendRecord(bill);
+
+        EmailSystemFacadeFactory.getLocalInstance(ctx).sendEmailFromJob("");
+
+        assertEquals("2/1/", record(bill));
+        assertEquals("bob@dornemex.example Labor_Contract", value("SELECT FToAddr || ' ' || FBizType FROM T_HostMailOutbox WHERE FBizIdentifyId = 'G8RC-HT-001'"));
+    }
+
     /** A renewal (2A2632A9) or change (056FBF2E) bill of the person with the contract of the first party, recorded to be mailed. */
     private static String entryBill(String table, String billType, String entryType, String person, String contractNo, String firstParty) throws Exception {
         String bill = BOSUuid.create(new BOSObjectType(billType)).toString();

@@ -57,4 +57,26 @@ public class ListSetLevelUpJobTest {
         assertEquals(1, columns.size());
         assertEquals("person.number", ((Map<?, ?>) columns.get(0)).get("name"));
     }
+
+    /** A user's own column set saved as default (ListSetSolution.save): his earlier default is no longer one. */
+    @Test
+    public void aUsersColumnSetSavedAsDefault() throws Exception {
+        HostDb.useHostEnvironment("p08-listset");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String view = BOSUuid.create("1472A672").toString();
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FName_l2, FModel, FType) VALUES (?, 'p08ls.default.list', 'p08 list', 'p08ls', 'list')", view);
+        String[] ids = new String[2];
+        for (int i = 0; i < 2; i++) {
+            com.dornemex.shr.base.syssetting.ListSetSolutionInfo solution = new com.dornemex.shr.base.syssetting.ListSetSolutionInfo();
+            solution.setName("p08 mine " + i);
+            solution.setType(com.dornemex.shr.base.syssetting.ListQuerySchemeTypeEnum.USER);
+            com.dornemex.shr.base.syssetting.UIViewInfo uiview = new com.dornemex.shr.base.syssetting.UIViewInfo();
+            uiview.setId(BOSUuid.read(view));
+            solution.setUiview(uiview);
+            solution.setConfig("{\"columns\":[]}");
+            solution.setIsDefault(true);
+            ids[i] = ListSetSolutionFactory.getLocalInstance(ctx).save(solution).toString();
+        }
+        assertEquals("p08 mine 0:FALSE:1; p08 mine 1:TRUE:1", HostDb.rows("SELECT FName_l2 || ':' || FIsDefault || ':' || FState FROM T_BD_ListSetSolution WHERE FUiviewID = ? ORDER BY FName_l2", view));
+    }
 }

@@ -3,10 +3,13 @@
 -- SHRBasicItem.exportDepBaseItem (002 EasHrBaseItemLevelupUtil.getEasHrDepBaseItem).
 MERGE INTO T_EP_CustomizedScheme (FID, FName, FAlias, FDescription, FStart, FWeb) KEY (FID)
  VALUES ('p08s7hrschemeAAAAAAAACyY1lE=', 'p08s7hr', 'HR base data', 'enroll sources made in the DEP', 1, 0);
--- its customization unit, its definition as 021 DepWebFacade.crateBizUnit writes one
-MERGE INTO T_EP_CustomizedUnit (FID, FCustomizedSchemeID, FNumber, FName, FAlias, FDisplayName, FMetaDataPK, FNodeType, FLevel, FIsLeaf, FCustomizedUnitObject) KEY (FID)
+-- its root node (the business units 021 DepWebFacade.crateBizUnit makes go under it) and its customization unit, its
+-- definition as crateBizUnit writes one
+MERGE INTO T_EP_CustomizedUnit (FID, FCustomizedSchemeID, FNumber, FName, FAlias, FNodeType, FLevel, FIsLeaf) KEY (FID)
+ VALUES ('p08s7hrrootAAAAAAAAAAAEI0NA=', 'p08s7hrschemeAAAAAAAACyY1lE=', 'p08s7hr', 'p08s7hr', 'HR base data', 'ROOT', 1, FALSE);
+MERGE INTO T_EP_CustomizedUnit (FID, FCustomizedSchemeID, FNumber, FName, FAlias, FDisplayName, FMetaDataPK, FNodeType, FLevel, FIsLeaf, FParentID, FCustomizedUnitObject) KEY (FID)
  VALUES ('p08s7hrunitAAAAAAAAAAAEI0NA=', 'p08s7hrschemeAAAAAAAACyY1lE=', 'EnrollSource', 'EnrollSource', 'Enroll source', 'Enroll source',
- 'com.dornemex.eas.hr.base.app.EnrollSource', 'CUSTOMIZED_UNIT', 2, TRUE,
+ 'com.dornemex.eas.hr.base.app.EnrollSource', 'CUSTOMIZED_UNIT', 2, TRUE, 'p08s7hrrootAAAAAAAAAAAEI0NA=',
  '<customizedUnit><type>0</type><package>com.dornemex.eas.hr.base.app</package><name>EnrollSource</name><alias>Enroll source</alias><customizedType>bizunit</customizedType><entitys><entity><package>com.dornemex.eas.hr.base.app</package><name>EnrollSource</name><alias>Enroll source</alias></entity></entitys><facades /><enums /><querys><query><package>com.dornemex.eas.hr.base.app</package><name>EnrollSourceQuery</name><alias>Enroll source</alias></query></querys><functions /><exceptions /><uis><listuis /><edituis /><otheruis /></uis><webuis><weblistuis /><webedituis /><webotheruis /></webuis><ruleSets /></customizedUnit>');
 MERGE INTO T_CON_DynamicMetadata (FID, FProjectID, FMetadataPK, FBOSType, FContent) KEY (FID)
  VALUES ('p08s7hrenrollAAAAAAAAAAAAAA=', 'p08s7hrschemeAAAAAAAACyY1lE=', 'com.dornemex.eas.hr.base.app.EnrollSource', 'enty',

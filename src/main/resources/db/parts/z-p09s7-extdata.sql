@@ -28,6 +28,9 @@ CREATE TABLE IF NOT EXISTS CT_COM_CmpDyCreate0901 (FID VARCHAR(44) NOT NULL PRIM
 -- properties (data source, description, CU) that incoming rows (044 SyncExternalDataFacade.syncData) are saved with
 MERGE INTO T_EP_CustomizedScheme (FID, FName, FAlias, FDescription, FStart, FWeb) KEY (FID)
  VALUES ('nmG9AbJY9U+JHAmJwe0dByyY1lE=', 'cmpExtData', 'Outside data', 'outside-data tables of compensation', 1, 0);
+-- the scheme's root node (the business units 021 DepWebFacade.crateBizUnit makes go under it)
+MERGE INTO T_EP_CustomizedUnit (FID, FCustomizedSchemeID, FNumber, FName, FAlias, FNodeType, FLevel, FIsLeaf) KEY (FID)
+ VALUES ('p09s7extrootAAAAAAAAAAEI0NA=', 'nmG9AbJY9U+JHAmJwe0dByyY1lE=', 'cmpExtData', 'cmpExtData', 'Outside data', 'ROOT', 1, FALSE);
 MERGE INTO T_CON_DynamicMetadata (FID, FProjectID, FMetadataPK, FBOSType, FContent) KEY (FID)
  VALUES ('B6HMEkMYfvAEP13NOggDwWMadsk=', 'nmG9AbJY9U+JHAmJwe0dByyY1lE=', 'com.dornemex.shr.compensation.app.CmpDyCreate0901', 'enty',
  '<entityObject><package>com.dornemex.shr.compensation.app</package><name>CmpDyCreate0901</name><alias>CmpDyCreate0901</alias><bosType>631A76C9</bosType><table>CT_COM_CmpDyCreate0901</table><userDefined>true</userDefined></entityObject>');

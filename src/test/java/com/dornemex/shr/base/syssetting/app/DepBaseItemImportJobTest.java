@@ -97,8 +97,8 @@ public class DepBaseItemImportJobTest {
             facade.levelUpInit(id);
             assertEquals("1|check_before_upgrade|TRUE|entity_upgrade_start;2|disable_upgrade_case|TRUE|disable_case_success;3|recreate_biz_unit|FALSE|create_biz_unit_fail;",
                     rows("select FStepIndex || '|' || FStepName_l2 || '|' || FIsSuccess || '|' || FErrorMessage from T_SHR_BaseItemLevelUpRecord where FBasicItemID = '" + id + "' order by FStepIndex"));
-            assertEquals("0|CUSTOMIZED_UNIT|2;", rows("select s.FStart || '|' || u.FNodeType || '|' || (select count(*) from T_CON_DynamicMetadata m where m.FProjectID = s.FID)"
-                    + " from T_EP_CustomizedScheme s join T_EP_CustomizedUnit u on u.FCustomizedSchemeID = s.FID where s.FID = '" + scheme + "'"));
+            assertEquals("0|ROOT|2;0|CUSTOMIZED_UNIT|2;", rows("select s.FStart || '|' || u.FNodeType || '|' || (select count(*) from T_CON_DynamicMetadata m where m.FProjectID = s.FID)"
+                    + " from T_EP_CustomizedScheme s join T_EP_CustomizedUnit u on u.FCustomizedSchemeID = s.FID where s.FID = '" + scheme + "' order by u.FLevel"));
         } finally {
             HostDb.execute("DELETE FROM T_SHR_BaseItemLevelUpRecord WHERE FBasicItemID IN (SELECT FID FROM T_BS_SHRBasicItem WHERE FEntityName = 'com.dornemex.eas.hr.base.app.EnrollSource')");
             HostDb.execute(enroll, ">false<", ">true<");

@@ -119,6 +119,29 @@ public class DepWebFacadeJobTest {
         }
     }
 
+    /** crateBizUnit on the shipped schemes: the new unit goes under the scheme's shipped root. */
+    @Test
+    public void bizUnitsOfTheShippedSchemesGoUnderTheirRoots() throws Exception {
+        HostDb.useHostEnvironment("p08-depweb");
+        IDepWebFacade dep = DepWebFacadeFactory.getLocalInstance(SignInServlet.signIn("administrator", "127.0.0.1"));
+        String[][] schemes = { { "p08s7hrschemeAAAAAAAACyY1lE=", "p08s7hrrootAAAAAAAAAAAEI0NA=" }, { "nmG9AbJY9U+JHAmJwe0dByyY1lE=", "p09s7extrootAAAAAAAAAAEI0NA=" } };
+        try {
+            for (String[] scheme : schemes) {
+                java.util.Map<String, Object> p = new java.util.HashMap<String, Object>();
+                p.put("schemeId", scheme[0]);
+                p.put("name", "p08Unit" + scheme[1].substring(0, 5));
+                p.put("metaType", "entity");
+                p.put("entityFullName", "com.dornemex.eas.hr.p08.app.Unit" + scheme[1].substring(0, 5));
+                String id = (String) dep.crateBizUnit(p).get("id");
+                assertEquals(scheme[1] + "|2;", rows("select FParentID || '|' || FLevel from T_EP_CustomizedUnit where FID = '" + id + "'"));
+            }
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_CustomizedUnitShrExt WHERE FUnitID IN (SELECT FID FROM T_EP_CustomizedUnit WHERE FNumber LIKE 'p08Unit%')");
+            HostDb.execute("DELETE FROM T_AppSolution WHERE FMainEntity LIKE 'com.dornemex.eas.hr.p08.app.Unit%'");
+            HostDb.execute("DELETE FROM T_EP_CustomizedUnit WHERE FNumber LIKE 'p08Unit%'");
+        }
+    }
+
     /** The entities a unit's definition names (package.name), in order. */
     private static String entities(String unitId) throws Exception {
         String xml = rows("select FCustomizedUnitObject from T_EP_CustomizedUnit where FID = '" + unitId + "'");

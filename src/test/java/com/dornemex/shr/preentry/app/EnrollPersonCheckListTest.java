@@ -70,4 +70,31 @@ public class EnrollPersonCheckListTest {
             assertEquals("000", e.getSubCode());
         }
     }
+
+    /** An own check list of the company (EnrollCheckList.save, a base item of its HR org), enabled, is a new candidate's check item. */
+    @Test
+    public void anOwnCheckListIsACandidatesCheckItem() throws Exception {
+        HostDb.useHostEnvironment("enrollpersonchecklist");
+        Context ctx = com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1");
+        com.dornemex.shr.preentry.EnrollCheckListInfo list = new com.dornemex.shr.preentry.EnrollCheckListInfo();
+        list.setNumber("P11-ECL-OWN");
+        list.setName("labour certificate");
+        list.setBillType(com.dornemex.shr.preentry.BillTypeEnum.getEnum(1));
+        com.dornemex.eas.basedata.org.HROrgUnitInfo company = new com.dornemex.eas.basedata.org.HROrgUnitInfo();
+        company.setId(com.dornemex.bos.util.BOSUuid.read("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
+        list.setHrOrgUnit(company);
+        list.setUsePolicy(com.dornemex.shr.base.syssetting.UsePolicy.GLOBALLY_SHARED);
+        String id = com.dornemex.shr.preentry.EnrollCheckListFactory.getLocalInstance(ctx).save(list).toString();
+        com.dornemex.shr.preentry.EnrollCheckListFactory.getLocalInstance(ctx).enable(id);
+        String talent = "lzSM2kBDSxK4vWFkkcRGhDPo8ts=";
+        HostDb.execute("MERGE INTO T_HR_PreEntryPerson (FID, FNumber, FName_l2) KEY (FID) VALUES (?, 'P11-EPC-3', '林木')", talent);
+        HostDb.execute("MERGE INTO T_HR_PreEntry (FID, FNumber, FTalentID, FAdminOrgID) KEY (FID) VALUES ('dm8Fq7JYTh2rUsoMRWvI39OWb+Y=', 'PE-P11-EPC3', ?, 'AAAAAAAAAAAAAAAAAGABAsznrtQ=')", talent);
+        try {
+            EnrollPersonCheckListFactory.getLocalInstance(ctx).updateCheckList(talent);
+            assertEquals(id + " FALSE", rows("SELECT FCheckItemID, FChecked FROM T_EnrollPersonCheckList WHERE FTalentID = '" + talent + "'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_EnrollCheckBaseItemRelHR WHERE FBaseInfoId = ?", id);
+            HostDb.execute("DELETE FROM T_EnrollCheckList WHERE FID = ?", id);
+        }
+    }
 }

@@ -26,6 +26,7 @@ import org.junit.Test;
 /**
  * Passing coordination jobs: the job is operated with the reason, its executors end with the one who passed it, the
  * activity job finishes with the reason as its opinion; a job not in a dealer's hands or already done can't be passed.
+ * A job created for an activity that is not an SSC one keeps its priority and the activity's reminder time for it.
  */
 public class CoActivityPassJobTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";

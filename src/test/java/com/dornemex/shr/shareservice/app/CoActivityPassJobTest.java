@@ -26,6 +26,7 @@ import org.junit.Test;
 /**
  * Passing coordination jobs: the job is operated with the reason, its executors end with the one who passed it, the
  * activity job finishes with the reason as its opinion; a job not in a dealer's hands or already done can't be passed.
+ * A job created for an activity that is not an SSC one keeps its priority and the activity's reminder time for it.
  */
 public class CoActivityPassJobTest {
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=";
@@ -114,5 +115,17 @@ public class CoActivityPassJobTest {
             }
         }
         assertEquals("1", value("SELECT FJobPoolingType FROM T_HR_CoActivityJob WHERE FID = '" + waiting + "'"));
+    }
+
+    @Test
+    public void aNonSscActivitysJobGetsTheDefaultPriorityAndItsReminderTime() throws Exception {
+        String activity = id("822CD795");
+        HostDb.execute("INSERT INTO T_SHR_Activity (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSSC, FRelationViewID) VALUES (?, 'P12-PRIO', 'p', 'p', 'p', 1, FALSE, '3kByPqPXTzOTSriu50NhtxRypnI=')", activity);
+        HostDb.execute("INSERT INTO T_HR_ActivityPriority (FID, FActivityID, FCoJobPriorityID, FReminderTime) VALUES (?, ?, 'awKStZN0TDKCef4NnZfCSSXyS68=', 45)", id("199D5059"), activity);
+        String bill = id("B11DBA5C");
+        HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FProposerID, FAdminOrgUnitID, FHROrgUnitID) VALUES (?, 'SB-P12-PRIO', ?, ?, ?)",
+                bill, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "AAAAAAAAAAAAAAAAAGABAsznrtQ=", "AAAAAAAAAAAAAAAAAGABAcznrtQ=");
+        CoActivityJobOptFacadeFactory.getLocalInstance(ctx).createJobByActivity(activity, null, bill, null);
+        assertEquals("awKStZN0TDKCef4NnZfCSSXyS68=,45", value("SELECT FCoJobPriorityID || ',' || FActReminderTime FROM T_HR_CoActivityJob WHERE FBillId = '" + bill + "'"));
     }
 }

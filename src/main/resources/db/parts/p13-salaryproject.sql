@@ -98,12 +98,12 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- pay before (8000) and the band minimum of her grade (9000); the columns the import computes
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FPersonNum VARCHAR(80);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FDescription VARCHAR(255);
-ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FLastResult VARCHAR(20);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS CFLastResult VARCHAR(20);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FYearResult VARCHAR(20);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FTotal DECIMAL(18,2);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FAmount DECIMAL(18,2);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FBeforeMonPay DECIMAL(18,2);
-ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FPoint DECIMAL(18,2);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS CFPoint DECIMAL(18,2);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FNorm DECIMAL(18,2);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FAmt DECIMAL(18,2);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FAfterMonPay DECIMAL(18,2);
@@ -114,8 +114,8 @@ ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FUpMonAmt DECIMAL(18,
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FLastMonAmt DECIMAL(18,2);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FTotalAmt DECIMAL(18,2);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FRate VARCHAR(20);
-ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FLeaderRate VARCHAR(20);
-ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FMaxRate VARCHAR(20);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS CFLeaderRate VARCHAR(20);
+ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS CFMaxRate VARCHAR(20);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FMessage VARCHAR(255);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FLevelsID VARCHAR(44);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FUpLevelID VARCHAR(44);
@@ -142,8 +142,9 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
 -- Carol's detail of SP2026 in 上海 with her probation pay 5000
 CREATE TABLE IF NOT EXISTS T_SAL_SalaryInternDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FProjectNum VARCHAR(44), FPersonNumber VARCHAR(80), FCity VARCHAR(80), FDescription VARCHAR(255), FAfterLevelID VARCHAR(44),
-  FMini DECIMAL(18,2), FAfterQuality VARCHAR(40), FAfterProAmt DECIMAL(18,2), FSalaryAdjuID VARCHAR(44), FTalkerID VARCHAR(44), FPoint VARCHAR(40),
+  FMini DECIMAL(18,2), FAfterQuality VARCHAR(40), FAfterProAmt DECIMAL(18,2), FSalaryAdjuID VARCHAR(44), FTalkerID VARCHAR(44), CFPoint VARCHAR(40),
   FAfterMonAmt DECIMAL(18,2), FBeforeMonPay DECIMAL(18,2), FProbationAmt DECIMAL(18,2), FAddAmount DECIMAL(18,2));
+ALTER TABLE T_SAL_SalaryInternDetail ADD COLUMN IF NOT EXISTS CFPoint VARCHAR(40);
 MERGE INTO T_SAL_SalaryInternDetail (FID, FNumber, FProjectNum, FPersonNumber, FCity, FProbationAmt) KEY (FID) VALUES ('isbfnKifFTilJqD4UNNd8dg2VJA=', 'DI2026-1', 'KTdKrugqJrD55OUyHgXpRG/JK80=', 'E0003', '上海', 5000);
 MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
  VALUES ('fOWxp+EJwDeJXr73oXut/5WH3jc=', 'p13.interndetail', 'Intern adjustment detail import', '实习生调薪明细导入', 'Intern adjustment detail import', 'SalaryInternDetail', '实习生调薪明细', 'SalaryInternDetail',
@@ -170,3 +171,9 @@ ALTER TABLE T_SAL_SalaryOffAudit ADD COLUMN IF NOT EXISTS FSalaryAjduID VARCHAR(
 -- an intern rule's condition rows (SalaryInternRule.form's entry: the enums' int values, the compared text)
 CREATE TABLE IF NOT EXISTS T_SAL_SalaryInternRuleEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FLeft INT, FCondition INT, FSymbol INT,
   FRight INT, FContext VARCHAR(255), FLogic INT);
+-- a full-half-year rule's condition rows, as the intern rule's; SP2026's rules: official staff who joined before 2026-07-01, interns
+CREATE TABLE IF NOT EXISTS T_SAL_SalaryOFFRulleEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FLeft INT, FCondition INT, FSymbol INT,
+  FRight INT, FContext VARCHAR(255), FLogic INT);
+MERGE INTO T_SAL_SalaryOFFRulleEntry (FID, FParentID, FCondition, FSymbol, FContext, FLogic) KEY (FID) VALUES ('p13-offrule-2026-1', 'CukAtezAxQHL3wt0CtGEXkWeXbQ=', 1, 1, '正式', 1);
+MERGE INTO T_SAL_SalaryOFFRulleEntry (FID, FParentID, FCondition, FSymbol, FContext) KEY (FID) VALUES ('p13-offrule-2026-2', 'CukAtezAxQHL3wt0CtGEXkWeXbQ=', 2, 5, '2026-07-01');
+MERGE INTO T_SAL_SalaryInternRuleEntry (FID, FParentID, FCondition, FSymbol, FContext) KEY (FID) VALUES ('p13-internrule-2026-1', 'KIKlzdrfQUfQaxCYAxru5aqDhd0=', 1, 1, '实习');

@@ -161,7 +161,7 @@ public class CustomImportJobTest {
         assertEquals(0, new BigDecimal("1500").compareTo(new BigDecimal(one("SELECT FTotal FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail))));
         assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal(one("SELECT FTotalAmt FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail))));
         assertEquals("113.00%", one("SELECT FRate FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
-        assertEquals("13.00%", one("SELECT FLeaderRate FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
+        assertEquals("13.00%", one("SELECT CFLeaderRate FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
         assertEquals("", one("SELECT FMessage FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
     }
 

@@ -86,4 +86,21 @@ public class SalaryAdjustmentRuleJobTest {
         assertEquals(0, status("zSq6El8oJnORl4JNnjMgr5ar1kE="));
         assertEquals(1, status("dOjbbN7FwoQOa+Gv2Omx95ar1kE="));
     }
+
+    /** A full-half-year rule saved from its form with condition rows: its rows stored as the intern rule's. */
+    @Test
+    public void fullHalfYearRuleIsSavedWithItsConditionRows() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryOFFRulle.form&method=save&model="
+                + URLEncoder.encode("{\"project\":{\"id\":\"b0K2CgZkM8UEFv1IB5+AS2/JK80=\"},\"entry\":[{\"condition\":1,\"symbol\":1,\"context\":\"正式\",\"logic\":1},"
+                + "{\"condition\":2,\"symbol\":5,\"context\":\"2026-07-01\"}]}", "UTF-8"), session).body;
+        String id = a.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
+        try {
+            assertEquals(a, "1 1 正式 1; 2 5 2026-07-01 -", HostDb.rows("SELECT FCondition || ' ' || FSymbol || ' ' || FContext || ' ' || COALESCE(CAST(FLogic AS VARCHAR), '-')"
+                    + " FROM T_SAL_SalaryOFFRulleEntry WHERE FParentID = ? ORDER BY FCondition", id));
+        } finally {
+            HostDb.execute("DELETE FROM T_SAL_SalaryOFFRulleEntry WHERE FParentID = ?", id);
+            HostDb.execute("DELETE FROM T_SAL_SalaryOFFRulle WHERE FID = ?", id);
+        }
+    }
 }

@@ -188,4 +188,42 @@ public class SalaryProjectJobTest {
             c.close();
         }
     }
+
+    /**
+     * SP2026's details made from its rules (its audited bill taken back first): 正式 joined before 2026-07-01 (Alice, Bob) official
+     * details with city, grade, monthly pay and band minimum, the intern (Carol) an intern detail; a second run replaces them; the
+     * details' grids save their score columns.
+     */
+    @Test
+    public void detailsAreMadeFromTheProjectsRulesAndTheirScoresSaved() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String off = "select FPersonNum, FPersonName, FCity, FLevel, FBeforeMonPay, FMini from T_SAL_SalaryOffDetail where FProjectNum = ? order by FPersonNum";
+        HostDb.execute("create table P13_OFF_KEPT as select * from T_SAL_SalaryOffDetail where FProjectNum = ?", A);
+        HostDb.execute("create table P13_INTERN_KEPT as select * from T_SAL_SalaryInternDetail where FProjectNum = ?", A);
+        try {
+            HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit.list&method=unAudit&billId="
+                + enc("jCTwa7hi6GM35gm8AceKOd9jSDU="), session);
+            for (int run = 0; run < 2; run++) {
+                assertEquals(200, act(session, ".form", "&method=createDetail&billid=" + enc(A)).status);
+                assertEquals("E0001 陈爱丽 上海 L7 9500.00 9000.00; E0002 李博 null L6 7000.00 null", HostDb.rows(off, A));
+                assertEquals("E0003 上海", HostDb.rows("select FPersonNumber, FCity from T_SAL_SalaryInternDetail where FProjectNum = ?", A));
+            }
+            String alice = HostDb.value("select FID from T_SAL_SalaryOffDetail where FProjectNum = ? and FPersonNum = 'E0001'", A);
+            String carol = HostDb.value("select FID from T_SAL_SalaryInternDetail where FProjectNum = ?", A);
+            HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.list2&method=save&data=" + enc("{\"model\":[{"
+                + "\"point\":9000,\"lastResult\":\"A\",\"leaderRate\":\"12%\",\"maxRate\":\"20%\",\"calTable.calTableId\":\"" + alice + "\"}]}"), session);
+            HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.list2&method=save&data="
+                + enc("{\"model\":[{\"point\":\"6000\",\"calTable.calTableId\":\"" + carol + "\"}]}"), session);
+            assertEquals("9000.00 A 12% 20%", HostDb.rows("select CFPoint, CFLastResult, CFLeaderRate, CFMaxRate from T_SAL_SalaryOffDetail where FID = ?", alice));
+            assertEquals("6000", HostDb.value("select CFPoint from T_SAL_SalaryInternDetail where FID = ?", carol));
+        } finally {
+            HostDb.execute("update T_SAL_SalaryOffAudit set FStatus = 3 where FID = 'jCTwa7hi6GM35gm8AceKOd9jSDU='");
+            HostDb.execute("delete from T_SAL_SalaryOffDetail where FProjectNum = ?", A);
+            HostDb.execute("delete from T_SAL_SalaryInternDetail where FProjectNum = ?", A);
+            HostDb.execute("insert into T_SAL_SalaryOffDetail select * from P13_OFF_KEPT");
+            HostDb.execute("insert into T_SAL_SalaryInternDetail select * from P13_INTERN_KEPT");
+            HostDb.execute("drop table P13_OFF_KEPT");
+            HostDb.execute("drop table P13_INTERN_KEPT");
+        }
+    }
 }

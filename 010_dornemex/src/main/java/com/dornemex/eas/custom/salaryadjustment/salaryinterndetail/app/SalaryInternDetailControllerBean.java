@@ -49,6 +49,6 @@ public class SalaryInternDetailControllerBean extends ObjectBaseControllerBean
     {
         SalaryAuditBills.create(ctx, projectInfo, list, "T_SAL_SalaryInternAudit", "72682768", "T_SAL_SalaryInternAuditEntry", "B79C67F0", "T_SAL_SalaryInternDetail",
             "FPersonNum, FCity, FProjectNum, FBeforeMonPay, FProbationAmt, CFPoint, FAfterMonAmt, FAfterProAmt, FAddAmount, FAfterQuality, FAfterLevelID",
-            "d.FPersonNumber, d.FCity, d.FProjectNum, d.FBeforeMonPay, d.FProbationAmt, d.FPoint, d.FAfterMonAmt, d.FAfterProAmt, d.FAddAmount, d.FAfterQuality, d.FAfterLevelID");
+            "d.FPersonNumber, d.FCity, d.FProjectNum, d.FBeforeMonPay, d.FProbationAmt, d.CFPoint, d.FAfterMonAmt, d.FAfterProAmt, d.FAddAmount, d.FAfterQuality, d.FAfterLevelID");
     }
 }

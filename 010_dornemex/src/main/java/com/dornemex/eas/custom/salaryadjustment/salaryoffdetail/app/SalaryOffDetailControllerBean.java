@@ -59,6 +59,6 @@ public class SalaryOffDetailControllerBean extends ObjectBaseControllerBean
     {
         SalaryAuditBills.create(ctx, projectInfo, list, "T_SAL_SalaryOffAudit", "DF634835", "T_SAL_SalaryOffAuditEntry", "B9A0B0C7", "T_SAL_SalaryOffDetail",
             "FPersonNum, FBeforeMonPay, FAmount, FAfterMonPay, FMini, FLeaderRate, FMaxRate, FAffirmScale, FUpMonAmt, FLastMonAmt, FTotalAmt, FRate",
-            "d.FPersonNum, d.FBeforeMonPay, d.FAmount, d.FAfterMonPay, d.FMini, d.FLeaderRate, d.FMaxRate, d.FAffirmScale, d.FUpMonAmt, d.FLastMonAmt, d.FTotalAmt, d.FRate");
+            "d.FPersonNum, d.FBeforeMonPay, d.FAmount, d.FAfterMonPay, d.FMini, d.CFLeaderRate, d.CFMaxRate, d.FAffirmScale, d.FUpMonAmt, d.FLastMonAmt, d.FTotalAmt, d.FRate");
     }
 }

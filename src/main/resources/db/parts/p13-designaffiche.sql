@@ -77,3 +77,8 @@ CREATE TABLE IF NOT EXISTS CT_MP_Zyjb (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNu
 CREATE TABLE IF NOT EXISTS CT_MP_ZyjbYxb (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 MERGE INTO CT_MP_Zyjb (FID, FNumber, FName_l2) KEY (FID) VALUES ('p13-zyjb-l7', 'L7', 'L7');
 MERGE INTO CT_MP_ZyjbYxb (FID, FNumber, FName_l2) KEY (FID) VALUES ('p13-zyjbyxb-l5', 'L5', 'L5');
+-- a notice's condition rows (T_DES_DesignAfficheEntry, the table the application's SQL names; the enums' int values, the
+-- compared value) and the host's MONTHS_BETWEEN that the 大步定级担任时长 condition calls
+CREATE TABLE IF NOT EXISTS T_DES_DesignAfficheEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FLeft INT, FCondition INT, FSymbol INT,
+  FRight INT, FAffVaule VARCHAR(255), FLogic INT);
+CREATE ALIAS IF NOT EXISTS MONTHS_BETWEEN FOR 'com.dornemex.bos.db.KsqlDateFunctions.monthsBetween';

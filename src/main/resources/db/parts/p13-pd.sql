@@ -34,10 +34,10 @@ CREATE TABLE IF NOT EXISTS CT_PSS_InvTable (FID VARCHAR(44) NOT NULL PRIMARY KEY
   CFInvArea VARCHAR(20), CFKpiScore VARCHAR(20), CFXp_idea VARCHAR(20));
 CREATE TABLE IF NOT EXISTS CT_MP_Rcpdb (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), CFPdxm VARCHAR(255), CFPdqy VARCHAR(20));
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFResult_explain, CFXP_IDEA, CFXp_idea_explain, CFPlan_manageID, CFKpi_grade, CFSort_groupID) KEY (FID) VALUES
-  ('bh6bHbvpYert8vb0jd4aBn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '审核中', '2', '达成目标', '1', '表现稳定', 'p13-invplan-2026', 'B+', 'CIOlgBwvIEW0BF18mWUJfqJgQj0=');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPlan_manageID) KEY (FID) VALUES ('Pq6hd4v0FKwTlN3xFSBmjH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审核中', '1', 'p13-invplan-2026');
-MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPlan_manageID) KEY (FID) VALUES ('EmdgLZTCm0tk+zYmhgEz2X0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已结束', '3', 'p13-invplan-2026');
-MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFInvPlanName, CFPersonID) KEY (FID) VALUES ('Iq+tt5tKIEVWdUpOtI6JjnUP+N4=', 'p13-invplan-2026', '2026年度人才盘点', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+  ('bh6bHbvpYert8vb0jd4aBn0eSjM=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '审核中', '2', '达成目标', '1', '表现稳定', 'C6TVvMU0IeEEwS/wjN1JYxB4mvc=', 'B+', 'CIOlgBwvIEW0BF18mWUJfqJgQj0=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPlan_manageID) KEY (FID) VALUES ('Pq6hd4v0FKwTlN3xFSBmjH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审核中', '1', 'C6TVvMU0IeEEwS/wjN1JYxB4mvc=');
+MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFResult, CFPlan_manageID) KEY (FID) VALUES ('EmdgLZTCm0tk+zYmhgEz2X0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '已结束', '3', 'C6TVvMU0IeEEwS/wjN1JYxB4mvc=');
+MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFInvPlanName, CFPersonID) KEY (FID) VALUES ('Iq+tt5tKIEVWdUpOtI6JjnUP+N4=', 'C6TVvMU0IeEEwS/wjN1JYxB4mvc=', '2026年度人才盘点', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
 MERGE INTO CT_MP_Rcpdb (FID, FPersonID, CFPdxm) KEY (FID) VALUES ('qrHgaYM54EIkXcvTL/aQ/H0eSkQ=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '2026年度人才盘点');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('xtnb4th7kmVP6q8IyRVakBRypnI=',
   'com.dornemex.shr.pd.app.PdFzrCheckQuery.list', 'PD reviews', '审核查询', '审核查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
@@ -229,12 +229,12 @@ ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFHr_number VARCHAR(80);
 ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFHr_name VARCHAR(255);
 ALTER TABLE CT_MP_PDPERSON ADD COLUMN IF NOT EXISTS CFBusiness VARCHAR(255);
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPJRID, CFPlan_manageID, CFHr_number, CFHr_name) KEY (FID) VALUES
-  ('29YNBJCA/APzGXktQqSrWH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '未评价', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p13-invplan-2026', 'E0001', '陈爱丽');
+  ('29YNBJCA/APzGXktQqSrWH0eSjM=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', '未评价', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'C6TVvMU0IeEEwS/wjN1JYxB4mvc=', 'E0001', '陈爱丽');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFSHRID, CFResult, CFPlan_manageID, CFHr_number, CFHr_name) KEY (FID) VALUES
-  ('6QAovfFfLyBQRttIvpc9+H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审核中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '2', 'p13-invplan-2026', 'E0001', '陈爱丽');
+  ('6QAovfFfLyBQRttIvpc9+H0eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '审核中', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '2', 'C6TVvMU0IeEEwS/wjN1JYxB4mvc=', 'E0001', '陈爱丽');
 MERGE INTO CT_MP_PDPERSON (FID, CFPersonID, CFStatus, CFPlan_manageID, CFLast_result, CFLast_xp_idea, CFKpi_grade) KEY (FID) VALUES
-  ('0lOGtkeMPEFqo4wZANeyS30eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已完成', 'p13-invplan-2026', 'A', '续聘', 'A+');
-MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFInvPlanName, CFPersonID) KEY (FID) VALUES ('7D90JlHofsCec/4Z3uPV3XUP+N4=', 'p13-invplan-2026', '2026年度人才盘点', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=');
+  ('0lOGtkeMPEFqo4wZANeyS30eSjM=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '已完成', 'C6TVvMU0IeEEwS/wjN1JYxB4mvc=', 'A', '续聘', 'A+');
+MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFInvPlanName, CFPersonID) KEY (FID) VALUES ('7D90JlHofsCec/4Z3uPV3XUP+N4=', 'C6TVvMU0IeEEwS/wjN1JYxB4mvc=', '2026年度人才盘点', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('MWzV/j9rjm7mzCXaPIVVGRRypnI=',
   'com.dornemex.shr.pd.app.PdFzrFinishQuery.list', 'PD finished', '已完成查询', '已完成查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
   '<view><title value="已完成查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrFinishHandler"/><header><toolbar><button name="finishButton" caption="完成"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="kpi_grade"/><field name="plan_manage"/></grid></view>');

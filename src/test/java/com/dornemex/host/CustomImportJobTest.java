@@ -334,9 +334,8 @@ public class CustomImportJobTest {
     @Test
     public void inventoryScoresAreMergedIntoThePlansRecordAndWeightedByItsRates() throws Exception {
         // Carol's record in plan PD2026: company 40 %, performance 60 %, company score 70
-        String id = BOSUuid.create(new com.dornemex.eas.custom.personstocking.biz.invtable.InvTableInfo().getBOSType()).toString();
-        HostDb.execute("MERGE INTO CT_PSS_InvTable (FID, CFInvPlanID, CFPersonID, CFCompanyRate, CFPerformanceRate, CFCompanyScore) KEY (FID) VALUES (?, ?, ?, 40, 60, 70)",
-                id, "C6TVvMU0IeEEwS/wjN1JYxB4mvc=", "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=");
+        String id = "7D90JlHofsCec/4Z3uPV3XUP+N4=";
+        HostDb.execute("UPDATE CT_PSS_InvTable SET CFCompanyRate = 40, CFPerformanceRate = 60, CFCompanyScore = 70 WHERE FID = ?", id);
         ImportTaskInfo done = runImport("5+HGvaMaWj3N2OLH0b1ZQZWH3jc=", new String[][] {{"*盘点方案", "*员工", "公司得分", "绩效得分", "是否储备人员"},
                 {"PD2026", "E0003", "", "90", "否"}, {"PD2026", "E0003", "80", "90", "是"}});
         assertEquals("row 3: 员工为本次储备人员,请设置储备岗位!", done.getResultDesc());

@@ -33,14 +33,20 @@ public class InventoryPlanJobTest {
     @Test
     public void plansStartOnceAndEndWhileUnderWay() throws Exception {
         String session = HostServer.signIn("administrator");
-        String start = HostServer.ajax(LIST + "&method=startPlan&idList=" + URLEncoder.encode(NOT_STARTED + "," + UNDERWAY, "UTF-8"), session).body;
-        assertTrue(start, start.contains("方案[PD2026]已经启动不能重复启动！"));
-        assertEquals(1, state(NOT_STARTED));
+        try {
+            String start = HostServer.ajax(LIST + "&method=startPlan&idList=" + URLEncoder.encode(NOT_STARTED + "," + UNDERWAY, "UTF-8"), session).body;
+            assertTrue(start, start.contains("方案[PD2026]已经启动不能重复启动！"));
+            assertEquals(1, state(NOT_STARTED));
 
-        String end = HostServer.ajax(LIST + "&method=endPlan&billId=" + URLEncoder.encode(UNDERWAY + "," + ENDED, "UTF-8"), session).body;
-        assertTrue(end, end.contains("方案[PD2025]已经未启动不能结束！"));
-        assertEquals(2, state(UNDERWAY));
-        assertEquals(2, state(ENDED));
+            String end = HostServer.ajax(LIST + "&method=endPlan&billId=" + URLEncoder.encode(UNDERWAY + "," + ENDED, "UTF-8"), session).body;
+            assertTrue(end, end.contains("方案[PD2025]已经未启动不能结束！"));
+            assertEquals(2, state(UNDERWAY));
+            assertEquals(2, state(ENDED));
+        } finally {
+            // the plans as shipped: PD2026 under way (the ZC notices' conditions read it), PD2027 not started
+            HostDb.execute("update T_PSS_InventoryPlanManage set FState = 1 where FID = ?", UNDERWAY);
+            HostDb.execute("update T_PSS_InventoryPlanManage set FState = 0 where FID = ?", NOT_STARTED);
+        }
     }
 
     /** The list's update saves a plan as it is; the inventory table's form reads a post setting's job. */

@@ -44,3 +44,6 @@ ALTER TABLE T_BD_HRWed ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
 CREATE TABLE IF NOT EXISTS T_BD_HRPolitical (FID VARCHAR(44) NOT NULL PRIMARY KEY);
 ALTER TABLE T_BD_HRPolitical ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
 ALTER TABLE T_HR_PersonPosition ADD COLUMN IF NOT EXISTS FEnterDate TIMESTAMP;
+-- a political status and a marital status the policies' conditions may name
+MERGE INTO T_BD_HRPolitical (FID, FName_l2) KEY (FID) VALUES ('p13-political-party', '中共党员');
+MERGE INTO T_BD_HRWed (FID, FName_l2) KEY (FID) VALUES ('p13-wed-married', '已婚');

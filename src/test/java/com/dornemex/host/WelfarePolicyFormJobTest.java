@@ -101,4 +101,18 @@ public class WelfarePolicyFormJobTest {
             HostDb.execute("DELETE FROM T_WEL_WelfareApply WHERE FID = ?", "IlCRuC7oJnuzB6WXK2Jcv8hQr90=");
         }
     }
+
+    /** 职务子类, 政治面貌 and 婚姻状况 conditions naming shipped items: the policy is saved. */
+    @Test
+    public void conditionsOnJobSubCategoryPoliticalAndMaritalStatusAreSaved() throws Exception {
+        String session = HostServer.signIn("administrator");
+        try {
+            String a = save(session, "[{\"conditional\":7,\"symbol\":1,\"compValue\":\"一线员工\",\"logical\":1},{\"conditional\":4,\"symbol\":1,\"compValue\":\"中共党员\","
+                + "\"logical\":1},{\"conditional\":8,\"symbol\":1,\"compValue\":\"已婚\"}]");
+            assertEquals(a, "3", HostDb.value("select count(*) from T_WEL_WelfarePolicyIssueEntry e join T_WEL_WelfarePolicyIssue p on p.FID = e.FParentID where p.FNumber = 'P13-FL-SAVE'"));
+        } finally {
+            HostDb.execute("delete from T_WEL_WelfarePolicyIssueEntry where FParentID in (select FID from T_WEL_WelfarePolicyIssue where FNumber = 'P13-FL-SAVE')");
+            HostDb.execute("delete from T_WEL_WelfarePolicyIssue where FNumber = 'P13-FL-SAVE'");
+        }
+    }
 }

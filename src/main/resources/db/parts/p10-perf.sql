@@ -272,6 +272,13 @@ ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FAuditScore VARCH
 ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FAuditGrade VARCHAR(80);
 ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FPerfScorLevelDefineID VARCHAR(44);
 ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FValid BOOLEAN DEFAULT TRUE;
+-- the appeal's proposer, apply date and orgs, and the auditor of a passed audit bill, which the bills' code sets (080
+-- EvaResultSummaryBizUtil.appeal, EvaResultAppealBillControllerBean._submit, the audit bills' pass)
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FApplyDate TIMESTAMP;
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FProposerID VARCHAR(44);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FAdminOrgID VARCHAR(44);
+ALTER TABLE T_EVA_EvaResultAuditBill ADD COLUMN IF NOT EXISTS FAuditorID VARCHAR(44);
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FReviseGradeLevel VARCHAR(80);
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FReviseSumScore DOUBLE;
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FReviseReason VARCHAR(2000);
@@ -308,6 +315,7 @@ ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FMultiPerfPlanID VAR
 -- .auditEvaResut): bill and entries under the names their SQL gives, the org result's grades and audit columns
 CREATE TABLE IF NOT EXISTS T_EVA_OrgEvaResultAuditBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FAdminOrgID VARCHAR(44), FApplyDate TIMESTAMP, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateTime TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_EVA_OrgResultAuditBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FEvaResultID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP);
+ALTER TABLE T_EVA_OrgEvaResultAuditBill ADD COLUMN IF NOT EXISTS FAuditorID VARCHAR(44);
 ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FEvaObjID VARCHAR(44);
 ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPeriodID VARCHAR(44);
 ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FIsCreateAuditBill INT DEFAULT 0;
@@ -522,6 +530,7 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
 ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FRemark VARCHAR(2000);
 ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FRemark VARCHAR(2000);
 ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FValid BOOLEAN DEFAULT TRUE;
+ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FApplyDate TIMESTAMP;
 -- the person confirming the goals given to him (MSF evaObjectMakeSureService -> PerfEvaObject.evaObjectMakeSure)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('tonNdAkHyVFjpW67dRXodvUBLac=', 'evaObjectMakeSureService', 'evaObjectMakeSureService', 'evaObjectMakeSureService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.evaObjectMakeSureService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObj" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

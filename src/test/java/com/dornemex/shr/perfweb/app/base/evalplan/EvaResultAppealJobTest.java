@@ -73,4 +73,18 @@ public class EvaResultAppealJobTest {
         assertEquals(AppealStateEnum.NOAPPEAL.getValue(), ((Number) column("SELECT FAppealState FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", withdrawn)).intValue());
         assertEquals("B", column("SELECT FLastGradeLevel FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", withdrawn));
     }
+
+    @Test
+    public void appealOfAnAuditedResultKeepsItsDateAndProposer() throws Exception {
+        HostDb.useHostEnvironment("evaresultappeal");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String plan = id("F49E174D"), r = id("81121B74");
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FAllowAppeal, FAppealDays) VALUES (?, 'Sales 2026', 1, 0)", plan);
+        HostDb.execute("INSERT INTO T_EVA_EVARESULTSUMMARY (FID, FBillState, FGradeLevel, FEvaPlanID, FAuditDate, FPersonID) VALUES (?, 3, 'B', ?, CURRENT_TIMESTAMP, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=')", r, plan);
+        com.dornemex.bos.BOSObjectFactory.setContextToThread(ctx);
+        String bill = com.dornemex.shr.perfweb.util.EvaResultSummaryBizUtil.appeal(ctx, r).get("billId");
+        com.dornemex.bos.BOSObjectFactory.setContextToThread(null);
+        assertEquals("AAAAAAAAAAAAAAAAAGAEAYDvfe0=", column("SELECT FProposerID FROM T_EVA_EvaResultAppealBill WHERE FID = ?", bill));
+        assertEquals(true, column("SELECT FApplyDate FROM T_EVA_EvaResultAppealBill WHERE FID = ?", bill) != null);
+    }
 }

@@ -60,6 +60,8 @@ public class EvaResultAuditBillJobTest {
         assertEquals(2, ((Number) column("SELECT FBillState FROM T_EVA_EvaResultAuditBill WHERE FID = ?", bill)).intValue());
         workflow.setPassState(BOSUuid.read(bill), null, null);
         assertEquals(3, ((Number) column("SELECT FBillState FROM T_EVA_EvaResultAuditBill WHERE FID = ?", bill)).intValue());
+        // the auditor: the signed-in person's user (administrator)
+        assertEquals("JWwiGgEGEADgABDXwKgT9BO33n8=", column("SELECT FAuditorID FROM T_EVA_EvaResultAuditBill WHERE FID = ?", bill));
         for (String r : new String[] {a, b}) {
             assertEquals(3, ((Number) column("SELECT FBillState FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", r)).intValue());
             assertEquals(true, column("SELECT FAuditDate FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", r) != null);
@@ -91,6 +93,7 @@ public class EvaResultAuditBillJobTest {
         assertEquals(1, ((Number) column("SELECT FBillState FROM T_EVA_OrgEvaResultAuditBill WHERE FID = ?", bill)).intValue());
         bills.setPassState(BOSUuid.read(bill));
         assertEquals(3, ((Number) column("SELECT FBillState FROM T_EVA_OrgEvaResultAuditBill WHERE FID = ?", bill)).intValue());
+        assertEquals("JWwiGgEGEADgABDXwKgT9BO33n8=", column("SELECT FAuditorID FROM T_EVA_OrgEvaResultAuditBill WHERE FID = ?", bill));
         assertEquals(3, ((Number) column("SELECT FBillState FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", sales)).intValue());
         assertEquals("C", column("SELECT FLastGradeLevel FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", service));
     }

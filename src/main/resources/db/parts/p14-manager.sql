@@ -200,3 +200,10 @@ MERGE INTO T_HR_EmpPostRank (FID, FPersonID, FJobGradeID, FJobLevelID, FEFFDT, F
  'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '0DqscAKLB0HMPwKG/T+9/pX8HyM=', 'RLEphTvFBIKF8R82zvROpGGLorQ=', TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 1, 1);
 MERGE INTO T_HR_EmpPostRank (FID, FPersonID, FJobGradeID, FJobLevelID, FEFFDT, FLEFFDT, FIsLatest, FEmpPositionType) KEY (FID) VALUES ('tcwAuxh/vbcS908UvrZo1WPLYbY=',
  'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Tg3aNUElvktntjmhDrJMZpX8HyM=', 'sQQ7fckBAv6oI3nVU41LSmGLorQ=', TIMESTAMP '2018-09-15 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 1, 1);
+-- the shipped persons' other info (E0001-E0004): their ages and years of social service, which 071's age and work-time
+-- structures and the topics' person lists join (HREmpFacadeControllerBean, HRTopicFacadeControllerBean)
+MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge, FSocialServiceYears) KEY (FID) VALUES
+ ('AAAAAAAAAAAAAAAAAGANAQ44EnI=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 41, 18),
+ ('AAAAAAAAAAAAAAAAAGANAg44EnI=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 36, 12),
+ ('AAAAAAAAAAAAAAAAAGANAw44EnI=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 28, 5),
+ ('AAAAAAAAAAAAAAAAAGANBA44EnI=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 38, 15);

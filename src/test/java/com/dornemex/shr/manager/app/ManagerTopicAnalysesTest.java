@@ -67,6 +67,24 @@ public class ManagerTopicAnalysesTest {
         HostDb.execute("DELETE FROM T_MGR_JobGradeStruStdEntry WHERE FParentID = 'qta-jg'");
         HostDb.execute("DELETE FROM T_MGR_WorkTimeStruConfigField WHERE FParentID = 'qta-wt'");
         HostDb.execute("DELETE FROM T_MGR_AgeStruConfigField WHERE FParentID = 'qta-age'");
+        HostDb.execute("DELETE FROM T_MGR_AgeStruConfig WHERE FID = 'qta-dx-age'");
+        HostDb.execute("DELETE FROM T_MGR_AgeStruConfigField WHERE FParentID = 'qta-dx-age'");
+    }
+
+    @Test
+    public void theShippedStaffInTheAgeStructureAndItsPersonList() throws Exception {
+        HostDb.useHostEnvironment("managertopics");
+        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "dc", new Locale("l2"));
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN)));
+        String dx01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+        HostDb.execute("MERGE INTO T_MGR_AgeStruConfig (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('qta-dx-age', 'QTA-DXA', 'DX01 ages', ?, 1)", dx01);
+        HostDb.execute("MERGE INTO T_MGR_AgeStruConfigField (FID, FParentID, FNumber, FLabel_l2, FStartAge, FEndAge, FStdValue) KEY (FID) VALUES ('qta-dx-y', 'qta-dx-age', 'Y', '0-35', 0, 35, 50), ('qta-dx-o', 'qta-dx-age', 'O', '35-99', 35, 99, 50)");
+        // the shipped staff on strength by their shipped ages: E0003 (28) under 35, two above
+        assertEquals("Y 0-35 1 33.33%;O 35-99 2 66.67%;", bands(com.dornemex.shr.manager.HREmpFacadeFactory.getLocalInstance(ctx).getEmpStructure(dx01, 1)));
+        Map detail = HRTopicFacadeFactory.getLocalInstance(ctx).getPersonDetail(dx01, 10, 1, "{}", "Y", 1);
+        assertEquals(1, detail.get("totalCount"));
+        assertEquals("E0003", ((List<Map>) detail.get("rows")).get(0).get("personNumber"));
+        assertEquals(2, HRTopicFacadeFactory.getLocalInstance(ctx).getPersonDetail(dx01, 10, 1, "{}", "2", 3).get("totalCount"));
     }
 
     @Test

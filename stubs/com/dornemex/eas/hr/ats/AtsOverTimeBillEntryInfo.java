@@ -18,12 +18,12 @@ public class AtsOverTimeBillEntryInfo extends AbstractAtsOverTimeBillEntryInfo {
         return (PersonInfo) get("person");
     }
 
-    public com.dornemex.eas.framework.CoreBaseInfo getOtCompens() {
-        return (com.dornemex.eas.framework.CoreBaseInfo) get("otCompens");
+    public OverTimeCompensInfo getOtCompens() {
+        return (OverTimeCompensInfo) get("otCompens");
     }
 
-    public com.dornemex.eas.framework.CoreBaseInfo getOtType() {
-        return (com.dornemex.eas.framework.CoreBaseInfo) get("otType");
+    public OverTimeTypeInfo getOtType() {
+        return (OverTimeTypeInfo) get("otType");
     }
 
     public Date getStartTime() {

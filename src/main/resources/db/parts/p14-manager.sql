@@ -207,3 +207,20 @@ MERGE INTO T_HR_PersonOtherInfo (FID, FPersonID, FAge, FSocialServiceYears) KEY 
  ('AAAAAAAAAAAAAAAAAGANAg44EnI=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 36, 12),
  ('AAAAAAAAAAAAAAAAAGANAw44EnI=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', 28, 5),
  ('AAAAAAAAAAAAAAAAAGANBA44EnI=', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 38, 15);
+-- 071/072 extra-data forms: the preset dimension items (year, month) a scheme's rows are keyed by, which the form's save
+-- reads (072 HRManagerExUtil.rowSetNx); the data items are base items (021 SHRBaseItemControllerBean._verifyData): their
+-- register entry (use policy 100, every HR org may create) naming their relation entity with HR orgs, and its table
+MERGE INTO T_MGR_ManagerExNXItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FDataType, FDataLength, FDataDot, FProperty, FState, FControlUnitID) KEY (FID) VALUES
+ ('06CygV5QDhGJkzhtTe8UuD1E6ZA=', 'YEAR', 'Year', '年', 'Year', 0, 4, 0, 'FYear', 1, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ='),
+ ('UIeLZomD36W0tSc//TSqmD1E6ZA=', 'MONTH', 'Month', '月', 'Month', 0, 2, 0, 'FMonth', 1, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');
+ALTER TABLE T_MGR_ManagerExDSItem ADD COLUMN IF NOT EXISTS FIsSysPreset BOOLEAN DEFAULT FALSE;
+ALTER TABLE T_MGR_ManagerExDSItem ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;
+ALTER TABLE T_MGR_ManagerExDSItem ADD COLUMN IF NOT EXISTS FUsePolicy INT;
+ALTER TABLE T_MGR_ManagerExDSItem ADD COLUMN IF NOT EXISTS FShrBasicItemID VARCHAR(44);
+MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID)
+  VALUES ('lbDh/wBI7rlMAEtLSpcM1pNzh54=', 'ManagerExDSItem', 'Manager extra-data item', '管理者扩展数据项', 'Manager extra-data item', 'com.dornemex.shr.manager.app.ManagerExDSItem',
+  NULL, 100, 100, 1, 1, 'com.dornemex.shr.manager.app.ManagerExDSItemRelHR');
+MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES ('iuGubKVxiRT3glRuAOZBlteaDLU=', 'lbDh/wBI7rlMAEtLSpcM1pNzh54=', 100, 100);
+CREATE TABLE IF NOT EXISTS T_MGR_ManagerExDSItemRelHR (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIsComUse INT DEFAULT 0, FIndex VARCHAR(80),
+  FState INT, FChangeType INT, FBosTypeId VARCHAR(20), FIsDefaultValue INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
+  FControlUnitID VARCHAR(44));

@@ -67,6 +67,55 @@ public class ManagerExDataFormTest {
         }
     }
 
+    @Test
+    public void aSavedDataItemKeyedByTheShippedYear() throws Exception {
+        HostDb.useHostEnvironment("managerexform");
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8=")));
+        // the data item saved as a base item of DX01, shared by all
+        com.dornemex.shr.manager.ManagerExDSItemInfo hours = new com.dornemex.shr.manager.ManagerExDSItemInfo();
+        hours.setNumber("MXS-H");
+        hours.setName("Overtime hours");
+        hours.setDataType(com.dornemex.shr.manager.ManagerExItemDataType.NUMBER);
+        hours.setDataLength(10);
+        hours.setDataDot(com.dornemex.shr.manager.ManagerExDataDot.DOT_ONE);
+        hours.setProperty("othours");
+        hours.setUsePolicy(com.dornemex.shr.base.syssetting.UsePolicy.GLOBALLY_SHARED);
+        com.dornemex.eas.basedata.org.HROrgUnitInfo dx01 = new com.dornemex.eas.basedata.org.HROrgUnitInfo();
+        dx01.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
+        hours.setHrOrgUnit(dx01);
+        String item = com.dornemex.shr.manager.ManagerExDSItemFactory.getLocalInstance(ctx).save(hours).toString();
+        com.dornemex.shr.manager.IManagerExScheme schemes = com.dornemex.shr.manager.ManagerExSchemeFactory.getLocalInstance(ctx);
+        com.dornemex.shr.manager.ManagerExSchemeInfo scheme = new com.dornemex.shr.manager.ManagerExSchemeInfo();
+        scheme.setNumber("MXS-1");
+        scheme.setName("Overtime");
+        scheme.put("DS", item);
+        scheme.put("NX", "06CygV5QDhGJkzhtTe8UuD1E6ZA=");
+        IObjectPK schemePK = schemes.addnew(scheme);
+        com.dornemex.shr.manager.ManagerExSchemeInfo stored = schemes.getManagerExSchemeInfo(new ObjectUuidPK(schemePK.toString()));
+        com.dornemex.shr.manager.ManagerExDataFormInfo form = new com.dornemex.shr.manager.ManagerExDataFormInfo();
+        form.setNumber("MXS-F1");
+        form.setScheme(stored);
+        form.setTableName(stored.getTableName());
+        com.dornemex.shr.manager.ManagerExDataFormEntryCollection rows = new com.dornemex.shr.manager.ManagerExDataFormEntryCollection();
+        for (String[] r : new String[][] { {"2025", "14.5"}, {"2026", "9"} }) {
+            com.dornemex.shr.manager.ManagerExDataFormEntryInfo row = new com.dornemex.shr.manager.ManagerExDataFormEntryInfo();
+            row.put("FYear", new java.math.BigDecimal(r[0]));
+            row.put("othours", new java.math.BigDecimal(r[1]));
+            rows.add(row);
+        }
+        form.put("entry", rows);
+        IObjectPK pk = com.dornemex.shr.manager.ManagerExDataFormFactory.getLocalInstance(ctx).addnew(form);
+        try {
+            assertEquals("2025 14.5;2026 9.0;", rows("SELECT FYEAR, OTHOURS FROM " + stored.getTableName() + " WHERE billId = '" + pk + "' ORDER BY FYEAR"));
+        } finally {
+            com.dornemex.shr.manager.ManagerExDataFormFactory.getLocalInstance(ctx).delete(pk);
+            schemes.delete(schemePK);
+            HostDb.execute("DELETE FROM T_MGR_ManagerExDSItemRelHR WHERE FBaseInfoId = ?", item);
+            HostDb.execute("DELETE FROM T_MGR_ManagerExDSItem WHERE FID = ?", item);
+        }
+    }
+
     /** The rows of a query, their columns separated by blanks, rows by ';'. */
     private static String rows(String sql) throws Exception {
         java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();

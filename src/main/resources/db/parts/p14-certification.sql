@@ -40,6 +40,12 @@ ALTER TABLE T_CertificationTemplet ADD COLUMN IF NOT EXISTS FEContractSealTypeID
 -- 034 _updateResignBillEntry: a resignation entry links the certification bill issued for it; the person's latest audited bill first
 ALTER TABLE T_HR_ResignBizBillEntry ADD COLUMN IF NOT EXISTS FCertBillID VARCHAR(44);
 ALTER TABLE T_HR_ResignBizBill ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+-- a shipped audited resignation bill (RS2026-0001) with its entry, Dave Zhao (E0004) leaving DX0102 on 2026-11-30, which a
+-- resignation certificate saved for him (or naming the bill) links
+MERGE INTO T_HR_ResignBizBill (FID, FNumber, FBillState, FApplyDate, FAdminOrgID, FHrOrgUnitID, FCreateTime) KEY (FID) VALUES ('Z5QXBSl6RiwFyIvolChjixuKAFo=', 'RS2026-0001', 3,
+  TIMESTAMP '2026-11-20 00:00:00', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2026-11-20 09:00:00');
+MERGE INTO T_HR_ResignBizBillEntry (FID, FBillID, FPersonID, FBizDate, FAdminOrgID, FPositionID, FSeq) KEY (FID) VALUES ('XtLjCJJdLOV5G4wsVgSIF9exw6I=', 'Z5QXBSl6RiwFyIvolChjixuKAFo=',
+  'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', TIMESTAMP '2026-11-30 00:00:00', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 1);
 -- 034 income certificates (HRCertificationBillControllerBean.saveIncomeInfo -> 033 FieldValueRelationUtil.fillValue): the template's
 -- field configurations (salary items, period, summing, decimals), their item references, and the values filled per bill
 CREATE TABLE IF NOT EXISTS T_TemplateFieldConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),

@@ -279,6 +279,28 @@ public class CertificationBillSubmitRulesTest {
     }
 
     @Test
+    public void aResignationCertificateForTheShippedResignationBill() throws Exception {
+        Context user = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        HRCertificationBillTypeInfo type = billType("<fields/>");
+        HostDb.execute("INSERT INTO T_HRCertificationBillType (FID, FNumber, FName_l2, FBillType) VALUES (?, ?, 'Resignation', 3)", type.getId().toString(), "RS-" + type.getId());
+        // Dave's certificate naming the shipped bill RS2026-0001: its entry links the certificate
+        HRCertificationBillInfo bill = new HRCertificationBillInfo();
+        bill.setCertificationBillType(type);
+        bill.setNumber("CB-RS-DAVE");
+        bill.setBillSource(CertificateBillSource.CertificateEmp);
+        com.dornemex.eas.basedata.person.PersonInfo dave = new com.dornemex.eas.basedata.person.PersonInfo();
+        dave.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAEBIDvfe0="));
+        bill.setPerson(dave);
+        bill.put("resignBillId", "Z5QXBSl6RiwFyIvolChjixuKAFo=");
+        try {
+            com.dornemex.bos.dao.IObjectPK pk = HRCertificationBillFactory.getLocalInstance(user).save(bill);
+            assertEquals("XtLjCJJdLOV5G4wsVgSIF9exw6I==" + pk + ";", certBills("AAAAAAAAAAAAAAAAAGAEBIDvfe0=", new String[] { "XtLjCJJdLOV5G4wsVgSIF9exw6I=" }));
+        } finally {
+            HostDb.execute("UPDATE T_HR_ResignBizBillEntry SET FCertBillID = NULL WHERE FID = 'XtLjCJJdLOV5G4wsVgSIF9exw6I='");
+        }
+    }
+
+    @Test
     public void theWorkflowsPassAuditsTheBills() throws Exception {
         Context user = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
         HRCertificationBillTypeInfo type = billType("<fields/>");

@@ -42,4 +42,42 @@ public class CmpItemCalInfoJobTest {
             HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID LIKE 'p09-iteminfo-%'");
         }
     }
+
+    /**
+     * 041 CmpItem through its factory: an own item of DX01 is added (register entry CmpItem; field number after the
+     * largest, its column in the calculation table) and a shipped item renamed keeps its number.
+     */
+    @Test
+    public void addAnItemAndRenameAShippedOne() throws Exception {
+        HostServer.signIn("administrator");
+        com.dornemex.bos.Context ctx = new com.dornemex.bos.Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "shr", new java.util.Locale("l2"));
+        com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx)
+                .getUserInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8=")));
+        com.dornemex.shr.compensation.ICmpItem items = com.dornemex.shr.compensation.CmpItemFactory.getLocalInstance(ctx);
+        com.dornemex.shr.compensation.CmpItemInfo item = new com.dornemex.shr.compensation.CmpItemInfo();
+        item.setNumber("G8TNEW");
+        item.setName("G8T new item");
+        com.dornemex.eas.basedata.org.HROrgUnitInfo dx01 = new com.dornemex.eas.basedata.org.HROrgUnitInfo();
+        dx01.setId(com.dornemex.bos.util.BOSUuid.read("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
+        item.setHrOrgUnit(dx01);
+        item.setUsePolicy(com.dornemex.shr.base.syssetting.UsePolicy.GLOBALLY_SHARED);
+        com.dornemex.shr.compensation.CmpItemInfo shipped = items.getCmpItemInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("VxRsKHQnXBGqgcTj1xnbtvy0kJc="));
+        String max = HostDb.value("SELECT MAX(FieldSn) FROM T_HR_SCmpItem");
+        com.dornemex.bos.dao.IObjectPK pk = items.addnew(item);
+        int sn = Math.max(60, Integer.parseInt(max)) + 1;
+        try {
+            assertEquals("G8T new item " + sn + " 0 P47CmpItemBasicItemAA5Nzh54=", HostDb.rows("SELECT FName_l2, FieldSn, FState, FShrBasicItemID FROM T_HR_SCmpItem WHERE FID = ?", pk.toString()));
+            assertEquals("0", HostDb.value("SELECT COUNT(S" + sn + ") FROM T_HR_SCmpCalTable"));
+            shipped.setName("G8T-renamed allowance");
+            items.save(shipped);
+            assertEquals("CI002 G8T-renamed allowance", HostDb.rows("SELECT FNumber, FName_l2 FROM T_HR_SCmpItem WHERE FID = 'VxRsKHQnXBGqgcTj1xnbtvy0kJc='"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpItem WHERE FID = ?", pk.toString());
+            for (String table : new String[] {"T_HR_SCmpCalTable", "T_HR_SCMPSTOPCAL", "T_HR_SCmpCalTableRep"}) {
+                HostDb.execute("ALTER TABLE " + table + " DROP COLUMN IF EXISTS S" + sn);
+            }
+            HostDb.execute("UPDATE T_HR_SCmpItem SET FName_l2 = '岗位津贴' WHERE FID = 'VxRsKHQnXBGqgcTj1xnbtvy0kJc='");
+            HostDb.execute("DELETE FROM T_HR_SCmpItemRelHR WHERE FBaseInfoId = 'VxRsKHQnXBGqgcTj1xnbtvy0kJc='");
+        }
+    }
 }

@@ -138,12 +138,12 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
 
     /** Adds the object to the store without the name/number checks of addnew. */
     public com.dornemex.bos.dao.IObjectPK innerAddnew(com.dornemex.bos.Context ctx, java.io.Serializable adjustRuleItemInfo) throws BOSException, EASBizException {
-        return _addnew(ctx, (IObjectValue) adjustRuleItemInfo);
+        return com.dornemex.bos.dao.ormapping.impl.EntityStore.addnew(ctx, getBOSType(), (IObjectValue) adjustRuleItemInfo);
     }
 
     /** Writes the object to the store without the name/number checks of update. */
     public void innerUpdate(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK idPk, java.io.Serializable cmpItemInfo) throws BOSException, EASBizException {
-        _update(ctx, idPk, (IObjectValue) cmpItemInfo);
+        com.dornemex.bos.dao.ormapping.impl.EntityStore.update(ctx, getBOSType(), idPk, (IObjectValue) cmpItemInfo, null);
     }
 
     public com.dornemex.eas.framework.DataBaseInfo getDataBaseInfo(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk) {

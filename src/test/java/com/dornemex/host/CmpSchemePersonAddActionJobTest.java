@@ -85,4 +85,13 @@ public class CmpSchemePersonAddActionJobTest {
             }
         }
     }
+
+    /** getPersonCount of CS09: Alice and Bob in the scheme, the two offered by their current assignments, none came, left or moved in 2027-01. */
+    @Test
+    public void personCountsOfTheScheme() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpSchemePerson.list2&method=getPersonCount&cmpschemeid="
+                + java.net.URLEncoder.encode(SCHEME, "UTF-8"), session);
+        assertEquals(a.toString(), "{\"personIn\":\"0\",\"personOut\":\"0\",\"personWeb\":\"2\",\"personOther\":\"0\",\"personHas\":\"2\"}", a.body);
+    }
 }

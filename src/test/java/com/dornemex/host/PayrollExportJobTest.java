@@ -44,4 +44,29 @@ public class PayrollExportJobTest {
         assertTrue(rows.toString(), rows.toString().contains("陈爱丽 9000.00;"));
         book.close();
     }
+
+    /** cmpSearchExportByTemplate: the rows in the columns of an own export template (ExportTemp.form), its names as the head. */
+    @Test
+    public void rowsExportedByAnOwnTemplate() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String fields = "[{\"name\":\"No\",\"width\":4,\"field\":\"PER.FNumber\"},{\"name\":\"Base\",\"width\":5,\"field\":\"cal.S1\"}]";
+        HostServer.Answer t = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.ExportTemp.form&method=save&model="
+                + URLEncoder.encode("{\"number\":\"EXP-G8\",\"name\":\"Pay export\",\"classify\":\"CMP\"}", "UTF-8") + "&fields=" + URLEncoder.encode(fields, "UTF-8"), session);
+        String id = new org.json.JSONObject(t.body).getString("data");
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(HostServer.baseUrl() + "/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpCalTable.list&method=cmpSearchExportByTemplate&cmpschemeid="
+                    + URLEncoder.encode(SCHEME, "UTF-8") + "&cmpperiodid=" + URLEncoder.encode(PERIOD, "UTF-8") + "&calTime=1&templateId=" + URLEncoder.encode(id, "UTF-8")).openConnection();
+            c.setRequestProperty("Cookie", session);
+            assertEquals(200, c.getResponseCode());
+            org.apache.poi.ss.usermodel.Sheet sheet = new org.apache.poi.hssf.usermodel.HSSFWorkbook(c.getInputStream()).getSheetAt(0);
+            StringBuilder rows = new StringBuilder();
+            for (int r = 0; r <= sheet.getLastRowNum(); r++) {
+                rows.append(sheet.getRow(r).getCell(0)).append(' ').append(sheet.getRow(r).getCell(1)).append(';');
+            }
+            assertTrue(rows.toString(), rows.toString().startsWith("No Base;") && rows.toString().contains("E0001 9000.0000000000;"));
+        } finally {
+            HostDb.execute("DELETE FROM T_SHRFileTemplateFields WHERE FCmpImportTempID = ?", id);
+            HostDb.execute("DELETE FROM T_SHRFileTemplate WHERE FID = ?", id);
+        }
+    }
 }

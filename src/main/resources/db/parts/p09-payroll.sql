@@ -56,9 +56,9 @@ ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FIsNotNeedCal INT DEFAULT
 CREATE TABLE IF NOT EXISTS T_HR_SCmpStopCal (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FGrantSchemeID VARCHAR(44), FGrantPeriodYear INT, FGrantPeriodMonth INT, FGrantCalTime INT, FGrantState INT DEFAULT 0, FCalTableID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_HR_SSubmitRelyCalTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSubmitMoney DECIMAL(28,10), FCalSchemeID VARCHAR(44), FCalTableID VARCHAR(44), FCalItemID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT, FCalTime INT, FSubmitTableID VARCHAR(44), FSubmitDataTable VARCHAR(80), FSubmitItemID VARCHAR(44), FSubmitItemTable VARCHAR(80), FCalMoney VARCHAR(255), FIsBasic INT, FNumber VARCHAR(80), FPersonID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_HR_CalSchemeVeriResult (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpCalTableID VARCHAR(44), FExecuteStatus INT);
--- the rows' pay period 2027M01 and what the workbench's list joins (positions, jobs, orgs of the rows; the persons'
+-- the rows' pay period 2027M01 (a month, numbered as the periods page generates them) and what the workbench's list joins (positions, jobs, orgs of the rows; the persons'
 -- calculation orgs, none)
-MERGE INTO T_HR_SCmpPeriod (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FBeginDate, FEndDate, FCmpPeriod, FCmpPeriodType, FCmpPeriodYear) KEY (FID) VALUES ('yNuq7Yq4dAjkVXREnl8H+az3OkU=', '2027M01', '2027M01', '2027M01', '2027M01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2027-01-01 00:00:00', TIMESTAMP '2027-01-31 00:00:00', 1, 1, 2027);
+MERGE INTO T_HR_SCmpPeriod (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FBeginDate, FEndDate, FCmpPeriod, FCmpPeriodType, FCmpPeriodYear) KEY (FID) VALUES ('yNuq7Yq4dAjkVXREnl8H+az3OkU=', '2027M01', '2027M01', '2027M01', '2027M01', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', TIMESTAMP '2027-01-01 00:00:00', TIMESTAMP '2027-01-31 00:00:00', 202701, 2, 2027);
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FPositionID VARCHAR(44);
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FJobID VARCHAR(44);
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FCostBearOrgID VARCHAR(44);

@@ -76,4 +76,34 @@ public class CmpCheckOutJobTest {
                 one(rows.replace("ORDER BY", "AND FPeriodMonth = 8 ORDER BY")));
         assertEquals("4", one("SELECT COUNT(*) FROM T_HR_SCmpCalTable WHERE FCalSchemeID = '" + SCHEME + "' AND FCalState = 20"));
     }
+
+    /**
+     * 040 CmpCalHandler.checkout by period of CS09 (shipped in 2027M01, a month period), its rows paid: the rows and the scheme
+     * move on to 2027M02 as the periods page generated it.
+     */
+    @Test
+    public void cs09IsCheckedOutIntoTheGeneratedNextMonth() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String cs09 = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=", january = "yNuq7Yq4dAjkVXREnl8H+az3OkU=";
+        // the calendar month the generated period is counted in
+        HostDb.execute("INSERT INTO T_HR_SPeriod (FID, FNumber, FPeriodYear, FPeriodMonth, FBeginDate, FEndDate) VALUES ('p47FebruaryPeriodAAAAJGDZuM=', '202702', 2027, 2,"
+                + " TIMESTAMP '2027-02-01 00:00:00', TIMESTAMP '2027-02-28 00:00:00')");
+        HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpPeriod.list&method=bulkimport&year_select=2027&month_begin=2&month_end=2&offset=0&hrorgid=AAAAAAAAAAAAAAAAAGABAcznrtQ%3D", session);
+        String february = HostDb.value("SELECT FID FROM T_HR_SCmpPeriod WHERE FNumber = '202702_M'");
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET FIsGive = 'Y' WHERE FCalSchemeID = ?", cs09);
+        try {
+            HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpCalTable.list&method=checkout&calTime=1&checkoutType=period&cmpschemeid="
+                    + java.net.URLEncoder.encode(cs09, "UTF-8") + "&cmpperiodid=" + java.net.URLEncoder.encode(january, "UTF-8"), session);
+            assertEquals(a.toString(), true, a.body.contains("该薪酬核算表结账成功"));
+            assertEquals(february + " 1", one("SELECT FCmpPeriodID || ' ' || FCalTime FROM T_HR_SCalScheme WHERE FID = '" + cs09 + "'"));
+            assertEquals("2027-2 9000.0000000000; 2027-2 7000.0000000000", one("SELECT FPeriodYear || '-' || FPeriodMonth || ' ' || S1 FROM T_HR_SCmpCalTable WHERE FCmpPeriodID = '"
+                    + february + "' ORDER BY S1 DESC"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ? AND FCmpPeriodID = ?", cs09, february);
+            HostDb.execute("UPDATE T_HR_SCmpCalTable SET FIsGive = 'N' WHERE FCalSchemeID = ?", cs09);
+            HostDb.execute("UPDATE T_HR_SCalScheme SET FCmpPeriodID = ?, FCalTime = 1 WHERE FID = ?", january, cs09);
+            HostDb.execute("DELETE FROM T_HR_SCmpPeriod WHERE FID = ?", february);
+            HostDb.execute("DELETE FROM T_HR_SPeriod WHERE FID = 'p47FebruaryPeriodAAAAJGDZuM='");
+        }
+    }
 }

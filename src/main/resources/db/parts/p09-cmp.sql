@@ -262,6 +262,9 @@ CREATE TABLE IF NOT EXISTS T_HR_SBatchAdjustBillEntry (FID VARCHAR(44) NOT NULL 
 ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FBillID VARCHAR(44);
 ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FOldFixAdjustSalaryID VARCHAR(44);
 ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FLeffectSource VARCHAR(10);
+-- the shipped amounts in force end when the system set it (source 10, automatic), as a record the program writes (038
+-- ApplyBill2FixAdjustSalary): taking back a later adjustment gives them their end back
+UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = '10' WHERE FID IN ('Si5bxBQwUQiCfzoeWf3vGgcVZAw=', '7gud8HdvXIKgEsg0zw0z0gcVZAw=', 'epcIPWl/V0aJnoqOeOQcHwcVZAw=') AND FLeffectSource IS NULL;
 ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FSysLFDBak TIMESTAMP;
 CREATE TABLE IF NOT EXISTS T_HR_SFixAdjustPayHRRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSourceID VARCHAR(44), FPayHrOrgUnitID VARCHAR(44), FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_HR_SAdjustPersonRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP);

@@ -28,8 +28,16 @@ CREATE TABLE IF NOT EXISTS T_HR_SAdjustSalaryNoticeBill (FID VARCHAR(44) NOT NUL
 CREATE TABLE IF NOT EXISTS T_HR_SAdjustSalaryNoticeEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNoticeBillID VARCHAR(44), FAdjEntryID VARCHAR(44),
  FPersonID VARCHAR(44), FHrOrgUnitID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FUseDefault INT DEFAULT 0, FPersonRecordID VARCHAR(44), FPositionID VARCHAR(44),
  FSendState INT, FSendTime TIMESTAMP, FSendResult VARCHAR(2000), FViewState INT, FViewTime TIMESTAMP, FConfirmState INT, FConfirmTime TIMESTAMP,
- FConfirmType INT, FTemplateID VARCHAR(44), FPdfAttatchment VARCHAR(255), FIsRemove INT DEFAULT 0, FNoticeTitle VARCHAR(255), FAdjEntryState INT,
- FInvalidateDesc VARCHAR(255), FHtmlContent CLOB, FResetTime TIMESTAMP, FSignatureAttachment VARCHAR(255));
+ FConfirmType INT, FTemplateID VARCHAR(44), FPdfAttachmentId VARCHAR(255), FIsRemove INT DEFAULT 0, FNoticeTitle VARCHAR(255), FAdjEntryState INT,
+ FInvalidateDesc VARCHAR(255), FHtmlContent CLOB, FResetTime TIMESTAMP, FSignatureAttachmentId VARCHAR(255));
+-- the notice entries' PDF and signature under the columns the code's SQL names (038 NoticeDaoUtils; a database made before
+-- has them under the entity's names), their last update (invalidating an apply entry writes it)
+ALTER TABLE T_HR_SAdjustSalaryNoticeEntry ALTER COLUMN IF EXISTS FPdfAttatchment RENAME TO FPdfAttachmentId;
+ALTER TABLE T_HR_SAdjustSalaryNoticeEntry ALTER COLUMN IF EXISTS FSignatureAttachment RENAME TO FSignatureAttachmentId;
+ALTER TABLE T_HR_SAdjustSalaryNoticeEntry ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SAdjustSalaryNoticeEntry ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+-- the notice templates' history as the code's SQL names it (NoticeDaoUtils, 044 NoticeHelper)
+CREATE SYNONYM IF NOT EXISTS T_HR_SAdjSalNoticeTemplateHIS FOR T_HR_SAdjSalaryNoticeTempHIS;
 CREATE TABLE IF NOT EXISTS T_HR_SNoticeParam (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNoticeControl INT DEFAULT 0, FSecondaryAuth INT DEFAULT 0,
  FUsingPassword INT DEFAULT 0, FConfirmAuth INT DEFAULT 0, FAllowGivingUp INT DEFAULT 0, FSignAuth INT DEFAULT 0, FAutoAuth INT DEFAULT 0,
  FAuthAfterDay INT DEFAULT 0, FUnit INT, FEnableExpiration INT DEFAULT 0);

@@ -63,7 +63,7 @@ CREATE TABLE IF NOT EXISTS T_HR_SAdjustSalaryApplyEntry (FID VARCHAR(44) NOT NUL
  FBillState INT, FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP, FHrOrgUnitID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FAdjustEmpORelationID VARCHAR(44),
  FPositionID VARCHAR(44), FCurrencyID VARCHAR(44), FForwarnContent VARCHAR(255), FCalSubmitSchemeID VARCHAR(44));
 -- the notice templates' common fields (038 NoticeTemplateCField): the current and the next year (a template names them
--- as ##name##), the signing day of a confirmed notice
+-- as ##name##), the signing day and signature of a confirmed notice (type 4, the fields confirming fills)
 CREATE TABLE IF NOT EXISTS T_HR_SNoticeTemplateCField (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
  FName_l3 VARCHAR(255), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FType INT, FStructureColumnID VARCHAR(44),
  FAdjustItemID VARCHAR(44));
@@ -71,7 +71,8 @@ MERGE INTO T_HR_SNoticeTemplateCField (FID, FNumber, FName_l1, FName_l2, FName_l
  ('p09NoticeCFieldYearAAJLFWqM=', 'current year', 'Current year', '当年', 'Current year', 0),
  ('p09NoticeCFieldNextYeZLFWqM=', 'next year', 'Next year', '次年', 'Next year', 0);
 MERGE INTO T_HR_SNoticeTemplateCField (FID, FNumber, FName_l1, FName_l2, FName_l3, FDescription_l1, FDescription_l2, FDescription_l3, FType) KEY (FID) VALUES
- ('p09NoticeCFieldSignDa5LFWqM=', 'Signing_Day', 'Signing day', '签署日期', 'Signing day', 'yyyy-MM-dd', 'yyyy-MM-dd', 'yyyy-MM-dd', 0);
+ ('p09NoticeCFieldSignDa5LFWqM=', 'Signing_Day', 'Signing day', '签署日期', 'Signing day', 'yyyy-MM-dd', 'yyyy-MM-dd', 'yyyy-MM-dd', 4),
+ ('p47NoticeCFieldSignatZLFWqM=', 'signature', 'Signature', '签名', 'Signature', NULL, NULL, NULL, 4);
 -- the fonts uploaded for notice templates (038 TemplateFont: a font file of the server's fonts folder by the name a
 -- template's text uses; none here)
 CREATE TABLE IF NOT EXISTS T_HR_STemplateFont (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),

@@ -33,6 +33,10 @@ public class AdjustApplyBillJobTest {
     /** Alice's and Bob's adjustment records in DX01, as their relations name them (rows of this case) */
     static final String ALICE_REC = "7GDM6nBhXNhaREXv40bsNbxgW1c=", BOB_REC = "bmWQfkvh8c+v7aYcJTFE97xgW1c=";
 
+    /** Alice's and Bob's shipped amounts in force end automatically (source 10, p09-cmp.sql), the others have no source */
+    static final String SHIPPED_SOURCE = "UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = CASE WHEN FID IN ('Si5bxBQwUQiCfzoeWf3vGgcVZAw=', '7gud8HdvXIKgEsg0zw0z0gcVZAw=',"
+            + " 'epcIPWl/V0aJnoqOeOQcHwcVZAw=') THEN '10' END WHERE FPersonID IN (?, ?)";
+
     static String rows(String sql, Object... params) throws Exception {
         Connection c = HostDatabase.getConnection();
         try {
@@ -72,8 +76,6 @@ public class AdjustApplyBillJobTest {
             bill(REFUSED, "P09-ADJ-B2", "+Tlx8qu4P8xSWBinEDM3eBFDZ2g=", "s+9OG7rD4nMn0xhgkgLNNRFDZ2g=");
             bill(WITHDRAWN, "P09-ADJ-B3", "8vjjF0dVqFsYjjscXGX+NRFDZ2g=", "4D2qqaarCgFjgaaaJDma2RFDZ2g=");
             String before = rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN ('" + ALICE + "','" + BOB + "')");
-            // the current amounts' end dates were set automatically (source 10), as the system's own records carry it
-            HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = '10' WHERE FPersonID IN (?, ?) AND FLEffectDay > TIMESTAMP '2027-01-01 00:00:00'", ALICE, BOB);
             String payHr = rows("SELECT FID FROM T_HR_SFixAdjustPayHRRecord"), history = rows("SELECT FID FROM T_HR_SFixAdjustSalaryRecord");
             try {
                 BillWorkflow.pass(ctx, BOSUuid.read(BILL));
@@ -107,7 +109,7 @@ public class AdjustApplyBillJobTest {
                 assertEquals("0", rows("SELECT FBillState FROM T_HR_SAdjustSalaryApply WHERE FID = '" + WITHDRAWN + "'").replace(";", ""));
                 assertEquals("0|0;0|0;", rows("SELECT FState, FBillState FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + WITHDRAWN + "'"));
             } finally {
-                HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = NULL WHERE FPersonID IN (?, ?)", ALICE, BOB);
+                HostDb.execute(SHIPPED_SOURCE, ALICE, BOB);
                 for (String row : before.split(";")) {
                     if (row.length() > 0) {
                         HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLEffectDay = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);

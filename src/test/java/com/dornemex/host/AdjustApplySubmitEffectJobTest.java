@@ -27,7 +27,6 @@ public class AdjustApplySubmitEffectJobTest {
         String alice = AdjustApplyBillJobTest.ALICE, bob = AdjustApplyBillJobTest.BOB;
         String before = AdjustApplyBillJobTest.rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN (?,?)", alice, bob);
         String payHr = AdjustApplyBillJobTest.rows("SELECT FID FROM T_HR_SFixAdjustPayHRRecord"), history = AdjustApplyBillJobTest.rows("SELECT FID FROM T_HR_SFixAdjustSalaryRecord");
-        HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = '10' WHERE FPersonID IN (?, ?) AND FLEffectDay > TIMESTAMP '2027-01-01 00:00:00'", alice, bob);
         try {
             AdjustApplyBillJobTest.bill(BILL, "P09-ADJ-SE", "Qm7yV0bqRZeZr0Q2bJ9yXBFDZ2g=", "c0mUu8wK3kq4bC9uT0yWmBFDZ2g=");
             HostDb.execute("UPDATE T_HR_SAdjustSalaryApply SET FBillState = 0 WHERE FID = ?", BILL);
@@ -39,7 +38,7 @@ public class AdjustApplySubmitEffectJobTest {
             assertEquals(alice + "|9800.00|2027-03-01 00:00:00;" + alice + "|600.00|2027-03-01 00:00:00;" + bob + "|7600.00|2027-03-01 00:00:00;",
                     AdjustApplyBillJobTest.rows("SELECT FPersonID, CAST(FMoney AS DECIMAL(20,2)), FEffectDay FROM T_HR_SFixAdjustSalary WHERE FBillID = ? ORDER BY FPersonID, FMoney DESC", BILL));
         } finally {
-            HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = NULL WHERE FPersonID IN (?, ?)", alice, bob);
+            HostDb.execute(AdjustApplyBillJobTest.SHIPPED_SOURCE, alice, bob);
             for (String row : before.split(";")) {
                 if (row.length() > 0) {
                     HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLEffectDay = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);

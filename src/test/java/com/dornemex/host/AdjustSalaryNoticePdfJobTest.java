@@ -78,7 +78,7 @@ public class AdjustSalaryNoticePdfJobTest {
         assertTrue(text, text.contains("Base salary from 2027-03-01: 9800.00"));
         String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
         assertEquals(result.get("attachmentId") + "|<p>Salary adjustment notice " + year + "</p><p>Base salary from 2027-03-01: 9800.00</p>;",
-                rows("SELECT FPdfAttatchment, FHtmlContent FROM T_HR_SAdjustSalaryNoticeEntry WHERE FID = ?", entry));
+                rows("SELECT FPdfAttachmentId, FHtmlContent FROM T_HR_SAdjustSalaryNoticeEntry WHERE FID = ?", entry));
         assertEquals("1;", rows("SELECT COUNT(*) FROM T_BAS_Attachment WHERE FID = ?", result.get("attachmentId")));
     }
 
@@ -93,7 +93,7 @@ public class AdjustSalaryNoticePdfJobTest {
         }
         List entries = new ArrayList(AdjustSalaryNoticeEntryFactory.getLocalInstance(ctx).getAdjustSalaryNoticeEntryCollection(view).toList());
         AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).batchGeneratePDF(entries);
-        String sql = "SELECT E.FHtmlContent, (SELECT COUNT(*) FROM T_BAS_Attachment A WHERE A.FID = E.FPdfAttatchment) FROM T_HR_SAdjustSalaryNoticeEntry E"
+        String sql = "SELECT E.FHtmlContent, (SELECT COUNT(*) FROM T_BAS_Attachment A WHERE A.FID = E.FPdfAttachmentId) FROM T_HR_SAdjustSalaryNoticeEntry E"
                 + " JOIN T_HR_SAdjustSalaryNoticeBill B ON E.FNoticeBillID = B.FID WHERE B.FAdjBillID = ? ORDER BY E.FHtmlContent";
         for (int i = 0; i < 100 && rows(sql, BILL).contains("null"); i++) {
             Thread.sleep(200);
@@ -101,9 +101,55 @@ public class AdjustSalaryNoticePdfJobTest {
         assertEquals("<p>Base salary: 7600.00</p>|1;<p>Base salary: 9800.00</p>|1;", rows(sql, BILL));
     }
 
+    /**
+     * Alice confirms her sent notice (its signing day filled, a PDF of it stored), it is reset to be sent again, Bob's apply
+     * entry is invalidated (his notice with it, by the operator) and the template deleted (AdjustSalaryNoticeTemplate.delete).
+     */
+    @Test
+    public void aNoticeIsConfirmedResetInvalidatedAndItsTemplateDeleted() throws Exception {
+        String notice = "SELECT E.FID FROM T_HR_SAdjustSalaryNoticeEntry E JOIN T_HR_SAdjustSalaryNoticeBill B ON E.FNoticeBillID = B.FID WHERE B.FAdjBillID = ? AND E.FPersonID = ?";
+        String alice = rows(notice, BILL, ALICE).replace(";", ""), bob = rows(notice, BILL, BOB).replace(";", "");
+        HostDb.execute("UPDATE T_HR_SAdjSalaryNoticeTempHIS SET FBosTitle = 'Adjustment', FHtmlContent = '<p>Signed ##签署日期##</p>' WHERE FID = ?", TEMPLATE_HIS);
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("entryId", alice);
+        AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).generateOne(param);
+        HostDb.execute("UPDATE T_HR_SAdjustSalaryNoticeEntry SET FSendState = 1 WHERE FID = ?", alice);
+        String before = rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN (?, ?)", ALICE, BOB);
+        try {
+            param.put("personId", ALICE);
+            param.put("confirmState", com.dornemex.shr.cmpdesign.app.v2.notice.ConfirmStateEnum.CONFIRMED);
+            AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).confirm(param);
+            String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+            assertEquals("1|<p>Signed " + today + "</p>|1;", rows("SELECT E.FConfirmState, E.FHtmlContent, COUNT(A.FID) FROM T_HR_SAdjustSalaryNoticeEntry E"
+                    + " LEFT JOIN T_BAS_Attachment A ON A.FID = E.FPdfAttachmentId WHERE E.FID = ? GROUP BY E.FConfirmState, E.FHtmlContent", alice));
+            Map<String, Object> reset = new HashMap<String, Object>();
+            reset.put("entryIds", alice);
+            reset.put("confirmAuth", Boolean.TRUE);
+            com.dornemex.shr.cmpdesign.app.v2.notice.AdjustSalaryNoticeFacadeFactory.getLocalInstance(ctx).resetNoticeData(reset);
+            assertEquals("2|5||" + ADMIN + ";", rows("SELECT FSendState, FConfirmState, FPdfAttachmentId, FLastUpdateUserID FROM T_HR_SAdjustSalaryNoticeEntry WHERE FID = ?", alice));
+            Map<String, Object> invalidate = new HashMap<String, Object>();
+            invalidate.put("entryIds", "P09pdfJH7T1l9Om2oxmN9BFDZ2g=");
+            invalidate.put("invalidateDesc", "wrong amount");
+            invalidate.put("operator", ADMIN);
+            invalidate.put("submitSchemeId", RULE);
+            assertEquals(1, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyEntryFactory.getLocalInstance(ctx).invalidate(invalidate).getSuccessCount());
+            assertEquals("3|wrong amount|" + ADMIN + ";", rows("SELECT FAdjEntryState, FInvalidateDesc, FLastUpdateUserID FROM T_HR_SAdjustSalaryNoticeEntry WHERE FID = ?", bob));
+            com.dornemex.shr.compensation.app.v2.notice.AdjustSalaryNoticeTemplateFactory.getLocalInstance(ctx).delete("where id = '" + TEMPLATE + "'");
+            assertEquals("0;", rows("SELECT COUNT(*) FROM T_HR_SAdjSalaryNoticeTemplate WHERE FID = ?", TEMPLATE));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FBillID = ?", BILL);
+            for (String row : before.split(";")) {
+                if (row.length() > 0) {
+                    HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLEffectDay = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);
+                }
+            }
+            HostDb.execute(AdjustApplyBillJobTest.SHIPPED_SOURCE, ALICE, BOB);
+        }
+    }
+
     @After
     public void cleanUp() throws Exception {
-        HostDb.execute("DELETE FROM T_BAS_Attachment WHERE FID IN (SELECT FPdfAttatchment FROM T_HR_SAdjustSalaryNoticeEntry WHERE FNoticeBillID IN"
+        HostDb.execute("DELETE FROM T_BAS_Attachment WHERE FID IN (SELECT FPdfAttachmentId FROM T_HR_SAdjustSalaryNoticeEntry WHERE FNoticeBillID IN"
                 + " (SELECT FID FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?))", BILL);
         HostDb.execute("UPDATE T_HR_SNoticeParam SET FNoticeControl = 0, FConfirmAuth = 0 WHERE FID = 'krnQEnH9Yk2E6ILPfnm9iyWj6Rs='");
         HostDb.execute("DELETE FROM T_HR_SAdjustSalaryNoticeEntry WHERE FNoticeBillID IN (SELECT FID FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?)", BILL);

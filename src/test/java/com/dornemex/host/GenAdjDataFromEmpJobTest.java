@@ -61,8 +61,6 @@ public class GenAdjDataFromEmpJobTest {
         HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowInAffairID = 'p09gen-aff-' || FPersonID WHERE FID IN (?, ?)", ALICE_EOR, BOB_EOR);
         String esa = "INSERT INTO T_HR_EmpSalaryAdjustment (FID, FPersonID, FAffairId, FEffect, FItemVal, FSalaryItem, FSalaryAdjustTypeID, FSalaryDealState, FCreateTime)"
                 + " VALUES (?, ?, 'p09gen-aff-' || ?, ?, ?, ?, ?, 0, CURRENT_TIMESTAMP)";
-        // her 9000's open end date was set automatically (source 10), as the system's own records carry it
-        HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = '10' WHERE FPersonID = ? AND FCmpItemID = ? AND FLEffectDay > TIMESTAMP '2027-01-01 00:00:00'", ALICE, base);
         HostDb.execute(esa, "p09gen-R1", ALICE, ALICE, java.sql.Timestamp.valueOf("2027-05-01 00:00:00"), "9900", ITEM, regular);
         // Bob's on the day his 7000 took effect: the bill would break his fixed salaries, so none is made
         HostDb.execute(esa, "p09gen-R2", BOB, BOB, java.sql.Timestamp.valueOf("2025-07-01 00:00:00"), "7100", ITEM, regular);
@@ -105,7 +103,7 @@ public class GenAdjDataFromEmpJobTest {
             HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID IN (SELECT FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%')");
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID IN (SELECT FSalaryBillId FROM T_HR_EmpSalaryAdjustment WHERE FID LIKE 'p09gen-%')");
             HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FPersonID IN (?, ?) AND ? NOT LIKE '%' || FID || '|%'", ALICE, BOB, before);
-            HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = NULL WHERE FPersonID IN (?, ?)", ALICE, BOB);
+            HostDb.execute(AdjustApplyBillJobTest.SHIPPED_SOURCE, ALICE, BOB);
             for (String row : before.split(";")) {
                 if (row.length() > 0) {
                     HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLEffectDay = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);
@@ -148,7 +146,7 @@ public class GenAdjDataFromEmpJobTest {
         } finally {
             HostDb.execute("UPDATE T_HR_SAdjustEmpORelation SET FCreateTime = NULL WHERE FID IN ('XspepNaG7F6e/urF+Mir6thEcvQ=', '9WaAVGZnrDbStdPFomes5dhEcvQ=')");
             HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FPersonID IN (?, ?) AND ? NOT LIKE '%' || FID || '|%'", ALICE, BOB, before);
-            HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLeffectSource = NULL WHERE FPersonID IN (?, ?)", ALICE, BOB);
+            HostDb.execute(AdjustApplyBillJobTest.SHIPPED_SOURCE, ALICE, BOB);
             for (String row : before.split(";")) {
                 if (row.length() > 0) {
                     HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLEffectDay = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);

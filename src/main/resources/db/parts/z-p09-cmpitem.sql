@@ -1,5 +1,5 @@
--- p09: the items' field number also under the column name the code's plain SQL uses (fieldsn; the object store maps
--- the property to FFieldSn), for every item seeded without it
+-- p09: the items' field number under the column name the code's plain SQL and the object store use (FieldSn,
+-- z-p09-cmpitem-tables.properties), for every item seeded with FFieldSn only
 UPDATE T_HR_SCmpItem SET FieldSn = FFieldSn WHERE FieldSn IS NULL;
 -- the items' base-item register entry (T_BS_SHRBasicItem, by entity name), which CmpItemControllerBean gives every item
 -- it adds or updates, naming the items' relation entity with HR orgs (043 CmpItemRelHR, table as CmpPermissionSQL's);

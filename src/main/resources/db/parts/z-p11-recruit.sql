@@ -33,7 +33,7 @@ MERGE INTO T_HR_SHRUserAdminOrgPerm (FID, FPermItemId, FCtrlUnitId, FUserId, FPe
 -- up by the entity's name) with use policy 100 (globally shared), every HR org may create one
 MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset, FRelationHREntity) KEY (FID)
   VALUES ('ddMDg5Xe3oXSvLP+QtHQ6pNzh54=', 'InterviewProcess', 'Interview scheme', '面试方案', 'Interview scheme', 'com.dornemex.shr.recuritment.app.InterviewProcess',
-  'com.dornemex.shr.recuritment.app.InterviewProcess', 100, 100, 1, 1, 'com.dornemex.shr.recuritment.InterviewProcessRelation');
+  NULL, 100, 100, 1, 1, 'com.dornemex.shr.recuritment.InterviewProcessRelation');
 MERGE INTO T_HR_ControlPolicy (FID, FShrBasicItemID, FUsePolicy, FMaintainPolicy) KEY (FID) VALUES ('u4oC8gAiUuMo7nTIAJ6CPteaDLU=', 'ddMDg5Xe3oXSvLP+QtHQ6pNzh54=', 100, 100);
 -- the cloud's service-id registration (087 AutoRefresh.authPostServiceId: cloud service type 160, on the recruitment cloud's stand-in)
 -- and the host's public address it posts with the service id (the registered cloud service of p14-sms.sql)

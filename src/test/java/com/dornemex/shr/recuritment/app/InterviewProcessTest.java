@@ -65,6 +65,9 @@ public class InterviewProcessTest {
         assertTrue(schemes.checkNameIsExist("P11 campus scheme"));
         assertEquals(7, schemes.getMaxNumber("20261201"));
         assertEquals("2", rows("SELECT COUNT(*) FROM T_REC_IPLinkAOU WHERE FInterviewProcessId = '" + campus + "'"));
+        // the schemes' paged read gives each scheme with its admin orgs
+        InterviewProcessInfo read = schemes.getInterviewProcessDatas(1, 10, "FID = '" + campus + "'").get(0);
+        assertEquals("P11 campus scheme 2", read.getName() + " " + ((com.dornemex.eas.basedata.org.AdminOrgUnitCollection) read.get("aou")).size());
 
         int started = schemes.getStartProcessSize();
         schemes.startInterviewProcess(campus, "陈爱丽");
@@ -96,6 +99,12 @@ public class InterviewProcessTest {
         // saved under the shipped base-item register entry of interview schemes, as a new (disabled) item
         IObjectPK pk = schemes.gcAddNewInterviewScheme(gc);
         assertEquals("ddMDg5Xe3oXSvLP+QtHQ6pNzh54= 100", rows("SELECT FShrBasicItemID, FUsePolicy FROM T_REC_InterviewProcess WHERE FID = '" + pk + "'"));
+        // DX01's schemes moved to the group under the register entry (SHRBasicItem.hrOrgUnitTransSingle)
+        com.dornemex.shr.base.syssetting.ISHRBasicItem register = com.dornemex.shr.base.syssetting.SHRBasicItemFactory.getLocalInstance(
+            com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1"));
+        register.hrOrgUnitTransSingle("AAAAAAAAAAAAAAAAAGABAcznrtQ=", "AAAAAAAAAAAAAAAAAAAAAMznrtQ=",
+            register.getSHRBasicItemInfo(new ObjectUuidPK("ddMDg5Xe3oXSvLP+QtHQ6pNzh54=")));
+        assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=", rows("SELECT FHrOrgUnitID FROM T_REC_InterviewProcess WHERE FID = '" + pk + "'"));
         try {
             schemes.gcAddNewInterviewScheme(scheme("IP20261202001", "P11 gc twice"));
             org.junit.Assert.fail("a number taken twice");

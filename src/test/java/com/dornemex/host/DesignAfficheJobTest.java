@@ -49,4 +49,13 @@ public class DesignAfficheJobTest {
             + URLEncoder.encode(SAVED, "UTF-8"), session).status);
         assertEquals(1, status(SAVED));
     }
+
+    /** The list's look at a notice's applicants (viewAffichePerson): ZC2027-01 has application results, ZC2027-03 none. */
+    @Test
+    public void aNoticeWithResultsShowsItsPersons() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String uri = "/dynamic.do?uipk=com.dornemex.eas.custom.designedtest.designaffiche.app.DesignAffiche.list&method=viewAffichePerson&billid=";
+        assertEquals("true", HostServer.ajax(uri + URLEncoder.encode(SAVED, "UTF-8"), session).body.trim());
+        assertEquals("null", HostServer.ajax(uri + URLEncoder.encode(ADDED, "UTF-8"), session).body.trim());
+    }
 }

@@ -2,10 +2,13 @@ package com.dornemex.shr.shareservice.app;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.app.DataBaseControllerBean;
 import com.dornemex.shr.shareservice.SolutionActivityInfoCollection;
+import com.dornemex.shr.shareservice.SolutionActivityInfoInfo;
 
 /**
  * Controller bean of the activities of SSC solutions (the entity's bean is not in the tree): reads a solution's
@@ -26,5 +29,10 @@ public class SolutionActivityInfoControllerBean extends DataBaseControllerBean
     public SolutionActivityInfoCollection getSolutionActivityInfoCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
         return (SolutionActivityInfoCollection) _getCollection(ctx, null, view);
+    }
+
+    public SolutionActivityInfoInfo getSolutionActivityInfoInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException
+    {
+        return (SolutionActivityInfoInfo) getValue(ctx, pk);
     }
 }

@@ -7,6 +7,7 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.custom.bill.customworkflow.StatusEnum;
+import com.dornemex.eas.custom.designedtest.applyresult.ApplyResultQueryCollection;
 import com.dornemex.eas.custom.designedtest.applyresult.ApplyResultQueryInfo;
 import com.dornemex.eas.framework.app.DataBaseControllerBean;
 
@@ -25,6 +26,11 @@ public class ApplyResultQueryControllerBean extends DataBaseControllerBean
     public ApplyResultQueryInfo getApplyResultQueryInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException
     {
         return (ApplyResultQueryInfo)getValue(ctx, pk);
+    }
+
+    public ApplyResultQueryCollection getApplyResultQueryCollection(Context ctx, String oql) throws BOSException
+    {
+        return (ApplyResultQueryCollection)getCollection(ctx, oql).cast(ApplyResultQueryCollection.class);
     }
 
     public void audit(Context ctx, String billid) throws BOSException, EASBizException

@@ -1,6 +1,9 @@
 package com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app;
 
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.custom.salaryadjustment.salaryadjurule.SalaryAdjuRuleEntryCollection;
 import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
 
 /**
@@ -12,5 +15,10 @@ public class SalaryAdjuRuleEntryControllerBean extends ObjectBaseControllerBean
     protected BOSObjectType getBOSType()
     {
         return new BOSObjectType("87D40088");
+    }
+
+    public SalaryAdjuRuleEntryCollection getSalaryAdjuRuleEntryCollection(Context ctx, String oql) throws BOSException
+    {
+        return (SalaryAdjuRuleEntryCollection)getCollection(ctx, oql).cast(SalaryAdjuRuleEntryCollection.class);
     }
 }

@@ -4,7 +4,9 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.custom.bill.depbonus.DepBonusCollection;
+import com.dornemex.eas.custom.bill.depbonus.DepBonusInfo;
 import com.dornemex.eas.framework.app.ObjectBaseControllerBean;
 
 /**
@@ -24,5 +26,10 @@ public class DepBonusControllerBean extends ObjectBaseControllerBean
         DepBonusCollection coll = new DepBonusCollection();
         coll.addObjectCollection(getCollection(ctx, view));
         return coll;
+    }
+
+    public DepBonusInfo getDepBonusInfo(Context ctx, String oql) throws BOSException, EASBizException
+    {
+        return (DepBonusInfo)getValue(ctx, oql);
     }
 }

@@ -130,6 +130,8 @@ ALTER TABLE T_BD_PersonHis ADD COLUMN IF NOT EXISTS FGender INT;
 -- user): the administrator, the employees' scheme 001
 CREATE TABLE IF NOT EXISTS T_ConfigSchemePermission (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSchemeID VARCHAR(44), FUserID VARCHAR(44), FRoleID VARCHAR(44));
 MERGE INTO T_ConfigSchemePermission (FID, FSchemeID, FUserID) KEY (FID) VALUES ('cBryt1g9SsSjs+QcZVnr4jluWaE=', 'KKHjvva+SkGWNHBA3r31N5odxk8=', 'JWwiGgEGEADgABDXwKgT9BO33n8=');
+-- the name DataSourceEditHandler.getConfigSch's OQL gives it
+CREATE SYNONYM IF NOT EXISTS T_HR_ConfigSchemePermission FOR T_ConfigSchemePermission;
 -- the report designer's OSF services over a structure scheme: its field tree (025 ShrSqlModel.getModel) and the check that a
 -- custom SQL reads only the scheme's tables (088 DataSourceEditHandler preview/save)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('7lKHKB9k6gU2ExpEGVNQzPUBLac=',

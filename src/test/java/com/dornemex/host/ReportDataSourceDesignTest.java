@@ -1,5 +1,6 @@
 package com.dornemex.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -28,6 +29,14 @@ public class ReportDataSourceDesignTest {
     }
 
     /** The preview of a custom SQL over structure scheme 001: the scheme's field tree, the SQL's tables checked, the rows read. */
+    /** getConfigSch: the structure schemes the user has a scheme permission on (the administrator: employees, 001). */
+    @Test
+    public void theSchemesOfTheUsersPermissionsAreListed() throws Exception {
+        HostServer.baseUrl();
+        HostServer.Answer schemes = HostServer.ajax(FORM + "&method=getConfigSch", HostServer.signIn("administrator"));
+        assertEquals(schemes.body, "[{\"number\":\"001\",\"name\":\"员工信息\",\"id\":\"KKHjvva+SkGWNHBA3r31N5odxk8=\"}]", schemes.body.trim());
+    }
+
     @Test
     public void aCustomSqlOfTheSchemeIsPreviewed() throws Exception {
         HostServer.baseUrl();

@@ -1,4 +1,5 @@
-// Stands in for the platform's HR bill controller bean (over CoreBaseControllerBean): submit runs the bill's _submit;
+// Stands in for the platform's HR bill controller bean (over CoreBaseControllerBean): submit runs the bill's _submit(ctx,
+// model), whose base gives a new bill its id and runs the bill's _submit(ctx, pk, model), whose base stores it (_save);
 // the workflow's steps (setSubmited, setAuditing, setAudited, setAuditEnd, setSaved, abortBizBill) run the bill's
 // _setSubmited ... _abortBizBill, whose base marks the bill's state (submitted, auditing, audited, audit end, saved); the bill
 // list's un-audit (untiCheckBizBill) runs the bill's _untiCheckBizBill, and passUnaudit its _passUnaudit (base: saved again);
@@ -67,14 +68,25 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     public void clearProcInstBizInfo(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo billInfo) {
     }
 
-    /** Submits the bill under its id (a new one when it has none) through _submit(ctx, pk, model). */
+    /** Submits the bill through the bill's _submit(ctx, model). */
     public com.dornemex.bos.dao.IObjectPK submit(com.dornemex.bos.Context ctx, com.dornemex.eas.framework.CoreBaseInfo model) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-        if (model.getId() == null) {
-            model.setId(com.dornemex.bos.util.BOSUuid.create(model.getBOSType()));
+        return _submit(ctx, (IObjectValue) model);
+    }
+
+    /** Submits the bill under its id (a new one when it has none) through the bill's _submit(ctx, pk, model). */
+    protected com.dornemex.bos.dao.IObjectPK _submit(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+        com.dornemex.eas.framework.CoreBaseInfo bill = (com.dornemex.eas.framework.CoreBaseInfo) model;
+        if (bill.getId() == null) {
+            bill.setId(com.dornemex.bos.util.BOSUuid.create(bill.getBOSType()));
         }
-        com.dornemex.bos.dao.IObjectPK pk = new com.dornemex.bos.dao.ormapping.ObjectUuidPK(model.getId());
+        com.dornemex.bos.dao.IObjectPK pk = new com.dornemex.bos.dao.ormapping.ObjectUuidPK(bill.getId());
         _submit(ctx, pk, model);
         return pk;
+    }
+
+    /** Stores the bill (under the id the model has) through the bill's _save(ctx, model). */
+    protected void _submit(Context ctx, com.dornemex.bos.dao.IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
+        _save(ctx, model);
     }
 
     /** Submits the bill and makes it effective at once: the bill's _submitEffect. */

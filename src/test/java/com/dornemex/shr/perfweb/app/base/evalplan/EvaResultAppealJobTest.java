@@ -73,4 +73,24 @@ public class EvaResultAppealJobTest {
         assertEquals(AppealStateEnum.NOAPPEAL.getValue(), ((Number) column("SELECT FAppealState FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", withdrawn)).intValue());
         assertEquals("B", column("SELECT FLastGradeLevel FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", withdrawn));
     }
+
+    /** An own appeal (A / 88.5) saved, then submitted: the bill's own submit marks it and its result, audit grade and score the appealed ones. */
+    @Test
+    public void aSubmittedAppealIsAuditedAsAppealed() throws Exception {
+        HostDb.useHostEnvironment("evaresultappeal");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        IEvaResultAppealBill bills = EvaResultAppealBillFactory.getLocalInstance(ctx);
+        String result = result("B", 78.5);
+        EvaResultAppealBillInfo bill = new EvaResultAppealBillInfo();
+        EvaResultSummaryInfo summary = new EvaResultSummaryInfo();
+        summary.setId(BOSUuid.read(result));
+        bill.setEvaResult(summary);
+        bill.setAppealGrade("A");
+        bill.setAppealScore("88.5");
+        bills.save(bill);
+        bills.submit(bills.getEvaResultAppealBillInfo("where id = '" + bill.getId() + "'"));
+        String id = bill.getId().toString();
+        assertEquals("1 A 88.5", column("SELECT FBillState || ' ' || FAuditGrade || ' ' || FAuditScore FROM T_EVA_EvaResultAppealBill WHERE FID = ?", id));
+        assertEquals(AppealStateEnum.APPEALING.getValue(), ((Number) column("SELECT FAppealState FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", result)).intValue());
+    }
 }

@@ -17,6 +17,10 @@ CREATE TABLE IF NOT EXISTS T_HR_EmployeeOtherContract (FID VARCHAR(44) NOT NULL 
   FContractTempletID VARCHAR(44), FContFirstPartyID VARCHAR(44), FContractClassify INT, FSignStatus INT);
 CREATE TABLE IF NOT EXISTS T_HR_ContractTemplet (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT, FSignType INT, FIsElectronicSign BOOLEAN DEFAULT FALSE);
+-- a contract template (enabled, signed by both parties, electronically) that contract bills' entries name (051
+-- EContractServiceFacade.repairEContractRecordData reads the entry's template; its platform stand-in only reads)
+MERGE INTO T_HR_ContractTemplet (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FSignType, FIsElectronicSign) KEY (FID)
+  VALUES ('HD2W6c8BR5epxXg1nBIItbFwMLk=', 'HT01', 'Labour contract', '劳动合同', '勞動合同', 1, 1, TRUE);
 CREATE TABLE IF NOT EXISTS T_HR_EmpOtherEleContractSignRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FContractID VARCHAR(44), FContractNO VARCHAR(80),
   FEContractNO VARCHAR(80), FPersonID VARCHAR(44), FSignStatus INT);
 -- the contracts' new state (034 CertificationUtil reads the recorded ones)

@@ -1,11 +1,14 @@
-// Stands in for the platform client interface of the contract sign bill entries, a core business object (calls go to the object store).
+// Stands in for the platform client interface of the contract sign bill entries, HR bill entries (calls go to the object store).
 package com.dornemex.eas.hr.contract;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 
-public interface IContractSignBizBillEntry extends com.dornemex.eas.framework.ICoreBase {
-    public default ContractSignBizBillEntryCollection getContractSignBizBillEntryCollection(EntityViewInfo billEntryView) throws BOSException {
-        return null;
+public interface IContractSignBizBillEntry extends com.dornemex.eas.framework.IObjectBase, com.dornemex.eas.hr.base.IHRBillBaseEntry {
+    public ContractSignBizBillEntryCollection getContractSignBizBillEntryCollection(EntityViewInfo billEntryView) throws BOSException;
+
+    /** As an HR bill entry (IHRBillBaseEntry) its existence check is the object store's. */
+    public default boolean exists(com.dornemex.bos.metadata.entity.FilterInfo filter) throws BOSException, com.dornemex.eas.common.EASBizException {
+        return com.dornemex.eas.framework.IObjectBase.super.exists(filter);
     }
 }

@@ -166,6 +166,22 @@ public class CreateEContractJobTest {
         assertEquals("1", value("SELECT COUNT(*) FROM T_ElectronicContractRelation WHERE FBillID = '" + second[0] + "'"));
     }
 
+    /** A contract sign bill's record repaired by its entry, then by the bill alone (its first entry), under the shipped template HT01. */
+    @Test
+    public void signBillRecordsAreRepairedByEntryOrBill() throws Exception {
+        String party = id("1F214DD6");
+        HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientKDAppId, FLabContractFirstParty, FServiceStatus) VALUES (?, 'P12-CFG-SG', 'cfg', 'APP78', ?, 2)",
+                id("DC04FC69"), party);
+        String bill = id("502B7D81"), entry = id("C1A73EEF");
+        HostDb.execute("INSERT INTO T_ContractSignBizBill (FID, FNumber, FBillState, FLabContractFirstPartyID) VALUES (?, 'SG-P12-RP', 3, ?)", bill, party);
+        HostDb.execute("INSERT INTO T_ContractSignBizBillEntry (FID, FBillID, FPersonID, FContractTempletID, FContractNo) VALUES (?, ?, ?, 'HD2W6c8BR5epxXg1nBIItbFwMLk=', 'HT-P12-SG')",
+                entry, bill, ALICE);
+        for (String byEntry : new String[] { entry, null }) {
+            SSCEContractRecordInfo repaired = (SSCEContractRecordInfo) EContractServiceFacadeFactory.getLocalInstance(ctx).repairEContractRecordData(bill, byEntry, new HashMap<String, Object>());
+            assertEquals("HT-P12-SG-APP78/" + entry + "/1", value("SELECT FEContractNO || '/' || FEntryId || '/' || FSignType FROM T_SSCEContractRecord WHERE FID = '" + repaired.getId() + "'"));
+        }
+    }
+
     /** Creating the e-contract of a bill given as objects (createEContractForDup): the bill and entry are first copied to the contract bill copy. */
     @Test
     public void theBillIsCopiedThenTheCloudMakesTheContract() throws Exception {

@@ -157,3 +157,7 @@ ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FIsPass INT;
 ALTER TABLE T_MultiApprove ADD COLUMN IF NOT EXISTS FOpinion VARCHAR(2000);
 -- the message center keeps a message's source (080 portal notices set it; BMCMessageInfo.getSourceID)
 ALTER TABLE T_BAS_Message ADD COLUMN IF NOT EXISTS FSourceID VARCHAR(44);
+-- the recruitment product's service that a pre-entry bill's save hands the bill to (084 PreEntryControllerBean._save: a saved
+-- bill saved again or resubmitted); its stand-in
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('UpdateRecByPreService/UBLac=', 'updateRecByPreService', 'updateRecByPreService', 'updateRecByPreService',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.standin.recruit.UpdateRecByPreService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="preEntryId" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

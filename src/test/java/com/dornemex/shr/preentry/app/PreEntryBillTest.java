@@ -83,5 +83,13 @@ public class PreEntryBillTest {
                 rows("SELECT FCheckItemID, FChecked FROM T_EnrollPersonCheckList WHERE FTalentID = '" + talentId + "'"));
         assertEquals("13500000031 tang.ning@example.com", rows("SELECT FMobile, FEmail FROM T_HR_PEPersonContact WHERE FTalentID = '" + talentId + "'"));
         assertEquals("the diary's new-bill entry", "1 administrator", rows("SELECT FOperation, FHandler FROM T_HR_PreEntryBizDiary WHERE FPreEntryRecID = '" + id + "'"));
+
+        // the loaded bill saved again with a new mobile and e-mail: bill and contact follow (the recruitment service handed the bill)
+        PreEntryInfo loaded = bills.getPreEntryInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(id));
+        loaded.setCellPhone("13500000032");
+        loaded.setEmail("ning.tang@example.com");
+        bills.save(loaded);
+        assertEquals("13500000032 13500000032 ning.tang@example.com", rows("SELECT p.FCellPhone, c.FMobile, c.FEmail FROM T_HR_PreEntry p JOIN T_HR_PEPersonContact c"
+                + " ON c.FTalentID = p.FTalentID WHERE p.FID = '" + id + "'"));
     }
 }

@@ -102,6 +102,13 @@ public class EContractSignStatusJobTest {
         // the employee's signature already recorded (entry in signing): answered signed without asking the cloud
         String[] recorded = contract("EC-P12-ST4", 1, true);
         assertEquals(1, status(recorded, "EC-P12-ST4", "U-HAN", false).getJSONObject("data").getIntValue("signStatus"));
+        // the same for a contract sign bill's entry (an HR bill entry too)
+        String signBill = id("502B7D81"), signEntry = id("C1A73EEF"), signRecord = id("486F6263");
+        HostDb.execute("INSERT INTO T_ContractSignBizBill (FID, FBillState) VALUES (?, 3)", signBill);
+        HostDb.execute("INSERT INTO T_ContractSignBizBillEntry (FID, FBillID, FSignState) VALUES (?, ?, 1)", signEntry, signBill);
+        HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEntryId, FEContractNO, FIsPersonSign, FKdContractConfigID) VALUES (?, ?, ?, 'EC-P45-SG', TRUE, ?)",
+                signRecord, signBill, signEntry, config);
+        assertEquals(1, status(new String[] { signEntry, signRecord, signBill }, "EC-P45-SG", "U-HAN", false).getJSONObject("data").getIntValue("signStatus"));
         // a contract without number: the cloud's refusal comes back, nothing moves
         String[] unnumbered = contract("", 0, false);
         assertEquals(4001, status(unnumbered, "", "U-HAN", false).getIntValue("code"));

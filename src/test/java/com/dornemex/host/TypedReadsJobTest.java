@@ -24,9 +24,9 @@ public class TypedReadsJobTest {
     public void theReadsAnswerTheirRows() throws Exception {
         HostDb.useHostEnvironment("typedreads");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
-        // the shipped score of the HR department
-        assertEquals(92.5, com.dornemex.eas.custom.bill.depbonus.DepBonusFactory.getLocalInstance(ctx)
-            .getDepBonusInfo("where orgNumber='AAAAAAAAAAAAAAAAAGABAsznrtQ='").getScore().doubleValue(), 1e-9);
+        HostDb.execute("INSERT INTO T_DEP_DepBonus (FID, FYearMonth, FScore, FOrgNumberID, FOrgName) VALUES (?, '2026-12', 77.5, 'P45-ORG', 'P45')", id("E17F65A1"));
+        assertEquals(77.5, com.dornemex.eas.custom.bill.depbonus.DepBonusFactory.getLocalInstance(ctx)
+            .getDepBonusInfo("where orgNumber='P45-ORG'").getScore().doubleValue(), 1e-9);
         HostDb.execute("INSERT INTO T_EContractSignCallBackRecord (FID, FContractNO, FResultCode) VALUES (?, 'HT-P45-CB', '1')", id("3462EFCC"));
         assertEquals(1, com.dornemex.shr.econtractservice.service.EContractService.getSignCallBackRecord(ctx, "HT-P45-CB").size());
         HostDb.execute("INSERT INTO T_REC_DemandCompType (FID, FRecTypeName, FShrRecuritmentTypeID) VALUES (?, 'campus', 'P45-TYPE')", id("6E7392B8"));

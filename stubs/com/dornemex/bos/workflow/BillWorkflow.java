@@ -2,7 +2,7 @@
 // controller bean, as the process's function nodes do, in one transaction: the bill's hook _name where the bill (or its
 // base) has one, else the public name (the public one when a more derived class declares it). submit: the bill's
 // _submit, then setAuditing when the first approver takes it up; pass: the audit function the bill has (auditEntryEffect,
-// setPassState, setPassState_adjustSalaryBill, else setAudited); refuse: setNoPassState, else setAuditEnd; withdraw:
+// setPassState, setPassState_adjustSalaryBill, setPassState_adjBatchSalBill, else setAudited); refuse: setNoPassState, else setAuditEnd; withdraw:
 // abortBizBill; un-audit of a passed bill: passUnaudit.
 package com.dornemex.bos.workflow;
 
@@ -31,7 +31,7 @@ public final class BillWorkflow {
 
     /** The last approver passes the bill. */
     public static void pass(Context ctx, BOSUuid billId) throws Exception {
-        step(ctx, billId.getType(), billId, "auditEntryEffect", "setPassState", "setPassState_adjustSalaryBill", "setAudited");
+        step(ctx, billId.getType(), billId, "auditEntryEffect", "setPassState", "setPassState_adjustSalaryBill", "setPassState_adjBatchSalBill", "setAudited");
         new com.dornemex.bos.workflow.service.EnactmentServiceProxy(ctx).completeProcess(billId.toString());
     }
 

@@ -99,9 +99,22 @@ public class AdjustSalaryBillWorkflowJobTest {
     @Test
     public void effectiveBatchBillFixesEachPersonsItems() throws Exception {
         Context ctx = com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1");
+        AdjBatchSalBillFactory.getLocalInstance(ctx).submitEffect(batchBill("P47-B1", "2027-03-01", DAVE, "AAAAAAAAAAAAAAAAAGAEA4Dvfe0="));
+        assertEquals("3", rows("SELECT FBillState FROM T_HR_SAdjBatchSalBill WHERE FNumber = 'P47-B1'"));
+        assertEquals("AAAAAAAAAAAAAAAAAGAEA4Dvfe0= 300.0000000000; " + DAVE + " 300.0000000000", rows("SELECT FPersonID, FMoney FROM T_HR_SFixAdjustSalary"
+                + " WHERE FCmpItemID = '" + MEAL + "' AND FEffectDay = TIMESTAMP '2027-03-01 00:00:00' ORDER BY FPersonID"));
+        // passed through its approval (setPassState_adjBatchSalBill): the same
+        AdjBatchSalBillInfo passed = batchBill("P47-B2", "2027-04-01", DAVE);
+        BillWorkflow.submit(ctx, passed);
+        BillWorkflow.pass(ctx, passed.getId());
+        assertEquals("3 300.0000000000", rows("SELECT b.FBillState, f.FMoney FROM T_HR_SAdjBatchSalBill b, T_HR_SFixAdjustSalary f WHERE b.FNumber = 'P47-B2'"
+                + " AND f.FPersonID = '" + DAVE + "' AND f.FCmpItemID = '" + MEAL + "' AND f.FEffectDay = TIMESTAMP '2027-04-01 00:00:00'"));
+    }
+
+    private static AdjBatchSalBillInfo batchBill(String number, String effect, String... persons) {
         AdjBatchSalBillInfo bill = new AdjBatchSalBillInfo();
-        bill.setNumber("P47-B1");
-        for (String person : new String[] {DAVE, "AAAAAAAAAAAAAAAAAGAEA4Dvfe0="}) {
+        bill.setNumber(number);
+        for (String person : persons) {
             AdjBatchPerEntryInfo entry = new AdjBatchPerEntryInfo();
             PersonInfo info = new PersonInfo();
             info.setId(BOSUuid.read(person));
@@ -113,11 +126,8 @@ public class AdjustSalaryBillWorkflowJobTest {
         meal.setId(BOSUuid.read(MEAL));
         adjust.setCmpItem(meal);
         adjust.setMoney(new BigDecimal(300));
-        adjust.setEffectDate(Timestamp.valueOf("2027-03-01 00:00:00"));
+        adjust.setEffectDate(Timestamp.valueOf(effect + " 00:00:00"));
         bill.getAdjustEntry().add(adjust);
-        AdjBatchSalBillFactory.getLocalInstance(ctx).submitEffect(bill);
-        assertEquals("3", rows("SELECT FBillState FROM T_HR_SAdjBatchSalBill WHERE FNumber = 'P47-B1'"));
-        assertEquals("AAAAAAAAAAAAAAAAAGAEA4Dvfe0= 300.0000000000; " + DAVE + " 300.0000000000", rows("SELECT FPersonID, FMoney FROM T_HR_SFixAdjustSalary"
-                + " WHERE FCmpItemID = '" + MEAL + "' AND FEffectDay = TIMESTAMP '2027-03-01 00:00:00' ORDER BY FPersonID"));
+        return bill;
     }
 }

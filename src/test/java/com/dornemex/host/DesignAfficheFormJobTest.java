@@ -49,11 +49,12 @@ public class DesignAfficheFormJobTest {
 
     /**
      * A notice saved with a row of each condition kind (its rows stored); Carol (E0003, in the under-way inventory plan PD2026)
-     * applies to an open notice whose conditions she meets: her application is stored.
+     * applies to an open notice whose conditions she meets (her inventory area 华南 ≥ 华东): her application is stored.
      */
     @Test
     public void noticeIsSavedWithItsConditionsAndAppliedFor() throws Exception {
         String session = HostServer.signIn("administrator");
+        HostDb.execute("UPDATE CT_PSS_InvTable SET CFInvArea = '华南' WHERE FID = '7D90JlHofsCec/4Z3uPV3XUP+N4='");
         String notice = "{\"number\":\"ZC2026-T%d\",\"name\":\"p13 notice\",\"status\":2,\"beginDate\":\"2026-01-01\",\"endDate\":\"2099-12-31\",\"entry\":[%s]}";
         try {
             String a = call(session, "save&model=" + URLEncoder.encode(String.format(notice, 1, "{\"condition\":1,\"symbol\":1,\"affVaule\":\"L7\",\"logic\":1},"
@@ -62,12 +63,13 @@ public class DesignAfficheFormJobTest {
             assertEquals(a, "1 L7; 2 1.0; 3 华东; 4 否; 5 大步定级", HostDb.rows("select e.FCondition, e.FAffVaule from T_DES_DesignAfficheEntry e join T_DES_DesignAffiche d"
                 + " on d.FID = e.FParentID where d.FNumber = 'ZC2026-T1' order by e.FCondition"));
             String open = call(session, "save&model=" + URLEncoder.encode(String.format(notice, 2, "{\"condition\":1,\"symbol\":1,\"affVaule\":\"L7\",\"logic\":1},"
-                + "{\"condition\":4,\"symbol\":1,\"affVaule\":\"否\"}"), "UTF-8")).replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
+                + "{\"condition\":4,\"symbol\":1,\"affVaule\":\"否\",\"logic\":1},{\"condition\":3,\"symbol\":2,\"affVaule\":\"华东\"}"), "UTF-8")).replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
             String applied = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply.form&method=save&model="
                 + URLEncoder.encode("{\"affiche\":{\"id\":\"" + open + "\"},\"personNumber\":{\"id\":\"AAAAAAAAAAAAAAAAAGAEA4Dvfe0=\"},\"personName\":\"王卡萝\","
                 + "\"majorName\":\"L7\",\"applyMajor\":\"L7\"}", "UTF-8"), HostServer.signIn("E0003")).body;
             assertEquals(applied, "王卡萝 L7", HostDb.rows("select FPersonName, FApplyMajor from T_DES_DesignedAffApply where FAfficheID = ?", open));
         } finally {
+            HostDb.execute("UPDATE CT_PSS_InvTable SET CFInvArea = NULL WHERE FID = '7D90JlHofsCec/4Z3uPV3XUP+N4='");
             HostDb.execute("DELETE FROM T_DES_DesignedAffApply WHERE FAfficheID IN (SELECT FID FROM T_DES_DesignAffiche WHERE FNumber LIKE 'ZC2026-T%')");
             HostDb.execute("DELETE FROM T_DES_DesignAfficheEntry WHERE FParentID IN (SELECT FID FROM T_DES_DesignAffiche WHERE FNumber LIKE 'ZC2026-T%')");
             HostDb.execute("DELETE FROM T_DES_DesignAffiche WHERE FNumber LIKE 'ZC2026-T%'");

@@ -178,7 +178,7 @@ public class DesignedAffApplyEditHandler extends EditHandler {
 				String con = entryInfo.getCondition().getAlias();
 				String symbol = "";
 				if (entryInfo.getSymbol().getValue() != 0) {
-					symbol = entryInfo.getSymbol().getAlias();
+					symbol = entryInfo.getSymbol().getAlias().equals("≥") ? ">=" : entryInfo.getSymbol().getAlias().equals("≤") ? "<=" : entryInfo.getSymbol().getAlias();
 				}
 				String right = "";
 				if (entryInfo.getRight().getValue() != 0) {

@@ -61,10 +61,10 @@ public class AdjustSalaryBillWorkflowJobTest {
         HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FPersonID = ? AND FCmpItemID IN (?, ?) AND FEffectDay = TIMESTAMP '2027-02-01 00:00:00'", DAVE, MEAL, TRANSPORT);
         HostDb.execute("DELETE FROM T_HR_SAdjustSalaryBillEntry WHERE FBillID IN (SELECT FID FROM T_HR_SAdjustSalaryBill WHERE FNumber LIKE 'P9B-A%')");
         HostDb.execute("DELETE FROM T_HR_SAdjustSalaryBill WHERE FNumber LIKE 'P9B-A%'");
-        HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FCmpItemID = ? AND FEffectDay = TIMESTAMP '2027-03-01 00:00:00'", MEAL);
-        HostDb.execute("DELETE FROM T_HR_SAdjBatchPerEntry WHERE FBatchBillID IN (SELECT FID FROM T_HR_SAdjBatchSalBill WHERE FNumber = 'P47-B1')");
-        HostDb.execute("DELETE FROM T_HR_SAdjBatchBillEntry WHERE FBatchBillID IN (SELECT FID FROM T_HR_SAdjBatchSalBill WHERE FNumber = 'P47-B1')");
-        HostDb.execute("DELETE FROM T_HR_SAdjBatchSalBill WHERE FNumber = 'P47-B1'");
+        HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FCmpItemID = ? AND FEffectDay IN (TIMESTAMP '2027-03-01 00:00:00', TIMESTAMP '2027-04-01 00:00:00')", MEAL);
+        HostDb.execute("DELETE FROM T_HR_SAdjBatchPerEntry WHERE FBatchBillID IN (SELECT FID FROM T_HR_SAdjBatchSalBill WHERE FNumber LIKE 'P47-B%')");
+        HostDb.execute("DELETE FROM T_HR_SAdjBatchBillEntry WHERE FBatchBillID IN (SELECT FID FROM T_HR_SAdjBatchSalBill WHERE FNumber LIKE 'P47-B%')");
+        HostDb.execute("DELETE FROM T_HR_SAdjBatchSalBill WHERE FNumber LIKE 'P47-B%'");
     }
 
     @Test

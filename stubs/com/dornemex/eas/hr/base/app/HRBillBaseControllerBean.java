@@ -1,7 +1,8 @@
 // Stands in for the platform's HR bill controller bean (over CoreBaseControllerBean): submit runs the bill's _submit(ctx,
 // model), whose base gives a new bill its id and runs the bill's _submit(ctx, pk, model), whose base stores it (_save);
 // the workflow's steps (setSubmited, setAuditing, setAudited, setAuditEnd, setSaved, abortBizBill) run the bill's
-// _setSubmited ... _abortBizBill, whose base marks the bill's state (submitted, auditing, audited, audit end, saved); the bill
+// _setSubmited ... _abortBizBill, whose base marks the bill's state (submitted, auditing, audited, audit end, saved; a withdrawn
+// bill only from approval, its process ended: abortWorkFlow aborts the bill's running process instances); the bill
 // list's un-audit (untiCheckBizBill) runs the bill's _untiCheckBizBill, and passUnaudit its _passUnaudit (base: saved again);
 // submitEffect (submit and take effect without an approval) runs the bill's _submitEffect (base: submitted as audited).
 // A new bill is stored after the bill's number check _checkNumDup(ctx, info), a stored one after _checkNumDup(ctx, pk,
@@ -62,7 +63,14 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     protected void _check(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.dao.IObjectValue model) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
     }
 
+    /** Ends the bill's running process instances (aborted), their open assignments done. */
     protected void abortWorkFlow(com.dornemex.bos.Context ctx, java.lang.String billId) throws com.dornemex.bos.BOSException {
+        com.dornemex.bos.workflow.service.EnactmentServiceProxy engine = new com.dornemex.bos.workflow.service.EnactmentServiceProxy(ctx);
+        for (com.dornemex.bos.workflow.ProcessInstInfo inst : engine.getProcessInstanceByHoldedObjectId(billId)) {
+            if (inst.getState() != null && inst.getState().startsWith("open")) {
+                engine.abortProcessInst(inst.getProcInstId());
+            }
+        }
     }
 
     public void clearProcInstBizInfo(com.dornemex.bos.Context ctx, com.dornemex.eas.hr.base.HRBillBaseInfo billInfo) {
@@ -132,9 +140,14 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
         _abortBizBill(ctx, billId);
     }
 
-    /** A withdrawn bill is saved (not submitted) again. */
+    /** A bill in approval (submitted, auditing, audit ended), withdrawn, is saved again and its process ended; another is left as it is. */
     protected void _abortBizBill(com.dornemex.bos.Context ctx, java.lang.String billId) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-        markState(ctx, com.dornemex.bos.util.BOSUuid.read(billId), com.dornemex.eas.hr.base.HRBillStateEnum.SAVED);
+        com.dornemex.eas.hr.base.HRBillStateEnum state = ((com.dornemex.eas.hr.base.HRBillBaseInfo) _getValue(ctx, new com.dornemex.bos.dao.ormapping.ObjectUuidPK(billId))).getBillState();
+        if (state == com.dornemex.eas.hr.base.HRBillStateEnum.SUBMITED || state == com.dornemex.eas.hr.base.HRBillStateEnum.AUDITING
+                || state == com.dornemex.eas.hr.base.HRBillStateEnum.AUDITEND) {
+            markState(ctx, com.dornemex.bos.util.BOSUuid.read(billId), com.dornemex.eas.hr.base.HRBillStateEnum.SAVED);
+            abortWorkFlow(ctx, billId);
+        }
     }
 
     protected void _setSaved(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {

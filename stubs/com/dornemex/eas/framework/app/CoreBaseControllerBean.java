@@ -333,12 +333,11 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return EntityStore.getPKList(ctx, getBOSType(), filter);
     }
 
-    /** Saves each object (_save); one given an id not yet stored is added (a bean's _save may only update). */
+    /** Saves each object through the bean's own _save, new ones too. */
     protected IObjectPK[] _saveBatchData(Context ctx, IObjectCollection coll) throws BOSException, EASBizException {
         IObjectPK[] pks = new IObjectPK[coll.size()];
         for (int i = 0; i < pks.length; i++) {
-            Object id = coll.getObject(i).get("id");
-            pks[i] = id != null && !EntityStore.exists(ctx, getBOSType(), new ObjectUuidPK(id)) ? _addnew(ctx, coll.getObject(i)) : _save(ctx, coll.getObject(i));
+            pks[i] = _save(ctx, coll.getObject(i));
         }
         return pks;
     }

@@ -141,8 +141,13 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
         return com.dornemex.bos.dao.ormapping.impl.EntityStore.addnew(ctx, getBOSType(), (IObjectValue) adjustRuleItemInfo);
     }
 
-    /** Writes the object to the store without the name/number checks of update. */
+    /** Writes the object to the store without the name/number checks of update (added when its id is not stored yet). */
     public void innerUpdate(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK idPk, java.io.Serializable cmpItemInfo) throws BOSException, EASBizException {
+        if (idPk != null && !com.dornemex.bos.dao.ormapping.impl.EntityStore.exists(ctx, getBOSType(), idPk)) {
+            ((IObjectValue) cmpItemInfo).put("id", idPk.getKeyValue());
+            com.dornemex.bos.dao.ormapping.impl.EntityStore.addnew(ctx, getBOSType(), (IObjectValue) cmpItemInfo);
+            return;
+        }
         com.dornemex.bos.dao.ormapping.impl.EntityStore.update(ctx, getBOSType(), idPk, (IObjectValue) cmpItemInfo, null);
     }
 

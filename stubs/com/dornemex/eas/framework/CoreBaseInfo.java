@@ -141,6 +141,11 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
 
     public String getString(String key) {
         Object v = value(key);
+        if (v instanceof CoreBaseInfo) {
+            // a business object's value reads as its id (CmpBasicEditHandler.saveAction: model.getString("hrorgunit"))
+            BOSUuid id = ((CoreBaseInfo) v).getId();
+            return id == null ? null : id.toString();
+        }
         return v == null ? null : v.toString();
     }
 

@@ -7,3 +7,13 @@ MERGE INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FFieldSn, 
   FHrOrgUnitID, FAdminOrgUnitID, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime) KEY (FID) VALUES
   ('P15CmpItemCityS62AAAAPy0kJc=', 'CI062', 'City', '城市', 'City', 62, 62, 1, 80, 0, 1, 'P47CmpItemBasicItemAA5Nzh54=', 100,
   'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'JWwiGgEGEADgABDXwKgT9BO33n8=', TIMESTAMP '2025-01-01 00:00:00', 'JWwiGgEGEADgABDXwKgT9BO33n8=', TIMESTAMP '2025-01-01 00:00:00');
+-- issue 52.4: budgets. The standing books' creator and times, which SubBudgetManageFacade writes with a new yearly budget's
+-- book; the used amounts' org and cost type (041 CmpUsedAmount), which the annual dashboard (043 DashBoardForAnnual) sums
+-- by; the admin orgs' order (index, z-p15-cmp-tables.properties), by which the budget data sets list the orgs
+ALTER TABLE T_HR_SCmpStandingBook ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStandingBook ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
+ALTER TABLE T_HR_SCmpStandingBook ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
+ALTER TABLE T_HR_SCmpStandingBook ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+ALTER TABLE T_HR_SCmpUsedAmount ADD COLUMN IF NOT EXISTS FAdminOrgUnitID VARCHAR(44);
+ALTER TABLE T_HR_SCmpUsedAmount ADD COLUMN IF NOT EXISTS FCostTypeID VARCHAR(44);
+ALTER TABLE T_ORG_Admin ADD COLUMN IF NOT EXISTS FIndex INT DEFAULT 0;

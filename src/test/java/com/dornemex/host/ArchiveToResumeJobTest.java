@@ -1,0 +1,62 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.shr.recuritment.EnterpriseArWorkingExpInfo;
+import com.dornemex.shr.recuritment.EnterpriseArWorksDemonstrationInfo;
+import com.dornemex.shr.recuritment.EnterpriseArchivesInfo;
+import com.dornemex.shr.recuritment.EnterpriseTechnicalPostInfo;
+import com.dornemex.shr.recuritment.RecuritmentDemandInfo;
+import com.dornemex.shr.recuritment.ResumeBaseRecInfo;
+import com.dornemex.shr.recuritment.SaveResumeFacadeFactory;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * 087 SaveResumeFacade.syncArchivesToResume (issue 53.1): a talent archive applied to a demand becomes a resume that carries the
+ * archive's work experience, works and technical posts.
+ */
+public class ArchiveToResumeJobTest {
+    private final String demand = BOSUuid.create(new RecuritmentDemandInfo().getBOSType()).toString();
+    private final String archive = BOSUuid.create(new EnterpriseArchivesInfo().getBOSType()).toString();
+    private String resume;
+
+    @After
+    public void clean() throws Exception {
+        if (resume != null) {
+            for (String t : new String[] {"T_REC_WorkingExp", "T_REC_WorksDemonstration", "T_REC_ResumeTechnicalPost"}) {
+                HostDb.execute("DELETE FROM " + t + " WHERE FResumeBaseID = ?", resume);
+            }
+            HostDb.execute("DELETE FROM T_REC_ApplyRecord WHERE FResumeBaseRecID = ?", resume);
+            HostDb.execute("DELETE FROM T_REC_ResumeBaseRec WHERE FID = ?", resume);
+        }
+        for (String t : new String[] {"T_REC_EnterpriseArWorkingExp", "T_REC_EnterpriseArWorksDemon", "T_REC_EnterpriseTechnicalPost"}) {
+            HostDb.execute("DELETE FROM " + t + " WHERE FArchivesBaseID = ?", archive);
+        }
+        HostDb.execute("DELETE FROM T_REC_EnterpriseArchives WHERE FID = ?", archive);
+        HostDb.execute("DELETE FROM T_REC_RecuritmentDemand WHERE FID = ?", demand);
+    }
+
+    @Test
+    public void anArchiveAppliedToADemandKeepsItsExperienceWorksAndPosts() throws Exception {
+        HostServer.signIn("administrator");
+        HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber) KEY (FID) VALUES (?, 'P15-DEM-2')", demand);
+        HostDb.execute("MERGE INTO T_REC_EnterpriseArchives (FID, FName) KEY (FID) VALUES (?, '周档案')", archive);
+        HostDb.execute("INSERT INTO T_REC_EnterpriseArWorkingExp (FID, FArchivesBaseID, FCompany, FPosition) VALUES (?, ?, '东华物流', '调度员')",
+                BOSUuid.create(new EnterpriseArWorkingExpInfo().getBOSType()).toString(), archive);
+        HostDb.execute("INSERT INTO T_REC_EnterpriseArWorksDemon (FID, FArchivesBaseID, FName) VALUES (?, ?, '仓储看板')",
+                BOSUuid.create(new EnterpriseArWorksDemonstrationInfo().getBOSType()).toString(), archive);
+        HostDb.execute("INSERT INTO T_REC_EnterpriseTechnicalPost (FID, FArchivesBaseID, FCertificateNo, FIsHighTechnical) VALUES (?, ?, 'TP-1501', TRUE)",
+                BOSUuid.create(new EnterpriseTechnicalPostInfo().getBOSType()).toString(), archive);
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+
+        ResumeBaseRecInfo made = SaveResumeFacadeFactory.getLocalInstance(ctx).syncArchivesToResume(demand, archive);
+        resume = made.getId().toString();
+
+        assertEquals("东华物流 调度员", HostDb.rows("SELECT FCompany, FPosition FROM T_REC_WorkingExp WHERE FResumeBaseID = ?", resume));
+        assertEquals("仓储看板", HostDb.rows("SELECT FName FROM T_REC_WorksDemonstration WHERE FResumeBaseID = ?", resume));
+        assertEquals("TP-1501 TRUE", HostDb.rows("SELECT FCertificateNo, FIsHighTechnical FROM T_REC_ResumeTechnicalPost WHERE FResumeBaseID = ?", resume));
+    }
+}

@@ -65,6 +65,12 @@ CREATE TABLE IF NOT EXISTS T_REC_RecBenefit (FID VARCHAR(44) NOT NULL PRIMARY KE
 CREATE TABLE IF NOT EXISTS T_REC_RecSignFee (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSplitType INT, FMonthCount INT, FTotalAmount VARCHAR(255), FCurrencyID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_REC_RecSignFeeDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSignFeeID VARCHAR(44), FAmount VARCHAR(255), FIndex INT, FMonthNumber INT,
  FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- a demand's screening criteria: the age band and degree condition of the old bills, which the demand upgrade (087 RecuritmentDemand.doBillUpdate) reads
+-- (H2 alters no table that a synonym names: p11's T_FilterCriteria is set again after)
+DROP SYNONYM IF EXISTS T_FilterCriteria;
+ALTER TABLE T_REC_FilterCriteria ADD COLUMN IF NOT EXISTS FilterType INT;
+ALTER TABLE T_REC_FilterCriteria ADD COLUMN IF NOT EXISTS FilterCondition INT;
+CREATE SYNONYM IF NOT EXISTS T_FilterCriteria FOR T_REC_FilterCriteria;
 -- a demand's staffing allocation (the table 087 RecuritmentDemand's SQL names), its recruitment helpers, the SMS codes of recruitment messages
 CREATE TABLE IF NOT EXISTS T_REC_RecuritmentDemandStaff (FID VARCHAR(44) NOT NULL PRIMARY KEY, FRecuritmentDemandID VARCHAR(44), FName VARCHAR(255), FStaffNumber VARCHAR(255),
  FStaffId VARCHAR(44), FStaffCount INT, FActualCount INT, FAvailableCount INT, FAfterFrozenCount INT, FContainSub INT, FControlWay INT, FJobGradeId VARCHAR(44), FChannel INT,

@@ -77,7 +77,7 @@ public class RecuritmentDemandMokaService  {
 						String recTypeName = demandCompTypeColl.get(k).getRecTypeName();
 						// This is a substring test. For example, a recuritmentType of "社招,校招"
 						// matches a recTypeName of "社招".
-						if(recuritmentType.contains(recTypeName)){
+						if(recuritmentType != null && recuritmentType.contains(recTypeName)){
 							matchRecTypeExist = true;
 							break;
 						}

@@ -1,0 +1,47 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.shr.compensation.socialBiz.SocialBizService;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * 097 social-security pay status set for files and categories (043 SocialBizService.setSocPayStatus, which runs 097
+ * SocPayStatusSet; issue 53.1: SocEmpPayStatus had no controller bean): a file's existing status of a category is updated,
+ * the categories it had none of get one, with the file's person and HR org.
+ */
+public class SocPayStatusJobTest {
+    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+    private static final String COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    private final String record = BOSUuid.create(new BOSObjectType("99AD827E")).toString();
+    private final String pension = BOSUuid.create(new BOSObjectType("9933DB76")).toString();
+    private final String housing = BOSUuid.create(new BOSObjectType("9933DB76")).toString();
+
+    @After
+    public void removeRows() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_SSocEmpPayStatus WHERE FSocPersonRecordID = ?", record);
+        HostDb.execute("DELETE FROM T_HR_SSocPersonRecord WHERE FID = ?", record);
+        HostDb.execute("DELETE FROM T_HR_SSocCategory WHERE FID IN (?, ?)", pension, housing);
+    }
+
+    @Test
+    public void aFilesPayStatusIsSetForEachCategory() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HostDb.execute("INSERT INTO T_HR_SSocPersonRecord (FID, FPersonID, FHrOrgUnitID) VALUES (?, ?, ?)", record, BOB, COMPANY);
+        HostDb.execute("INSERT INTO T_HR_SSocCategory (FID, FNumber, FName_l2) VALUES (?, 'P15-PENSION', 'p15 pension')", pension);
+        HostDb.execute("INSERT INTO T_HR_SSocCategory (FID, FNumber, FName_l2) VALUES (?, 'P15-HOUSING', 'p15 housing')", housing);
+        HostDb.execute("INSERT INTO T_HR_SSocEmpPayStatus (FID, FPersonID, FSocCategoryID, FSocPayStatus, FHrOrgUnitID, FSocPersonRecordID) VALUES (?, ?, ?, 0, ?, ?)",
+            BOSUuid.create(new BOSObjectType("585E694A")).toString(), BOB, pension, COMPANY, record);
+
+        SocialBizService.setSocPayStatus(ctx, "1", "2026-12-01", "'" + record + "'",
+            "'" + pension + "','" + housing + "'", new String[] {record}, new String[] {pension, housing});
+        assertEquals("P15-HOUSING 1 " + BOB + " " + COMPANY + " 2026-12-01; P15-PENSION 1 " + BOB + " " + COMPANY + " 2026-12-01",
+            HostDb.rows("SELECT c.FNumber, s.FSocPayStatus, s.FPersonID, s.FHrOrgUnitID, CAST(s.FEffectDate AS DATE) FROM T_HR_SSocEmpPayStatus s"
+                + " INNER JOIN T_HR_SSocCategory c ON c.FID = s.FSocCategoryID WHERE s.FSocPersonRecordID = ? ORDER BY c.FNumber", record));
+    }
+}

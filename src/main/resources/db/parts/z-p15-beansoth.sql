@@ -55,3 +55,11 @@ CREATE TABLE IF NOT EXISTS T_HR_SValidateResultBase (FID VARCHAR(44) NOT NULL PR
   FName_l3 VARCHAR(255), FValidateRuleID VARCHAR(44), FNodeID VARCHAR(44), FValidateState INT, FMessage VARCHAR(4000), FCause VARCHAR(4000),
   FIgnoreUserID VARCHAR(44), FIgnoreTime TIMESTAMP, FTypeID VARCHAR(44), FBusinessId VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- 044 SchemeOutDataConfigControllerBean.saveOutDataConfig reads a scheme's outside-data rows (with their entries and
+-- dimensions) before it reads the scheme (TimepieceScheme)
+ALTER TABLE T_HR_SchemeOutDataConfig ADD COLUMN IF NOT EXISTS FIndex INT;
+ALTER TABLE T_HR_SchemeOutDataConfigEntry ADD COLUMN IF NOT EXISTS FCalSubmitItemID VARCHAR(44);
+ALTER TABLE T_HR_SchemeOutDataConfigEntry ADD COLUMN IF NOT EXISTS FAccValType INT;
+ALTER TABLE T_HR_SchemeOutDataConfigEntry ADD COLUMN IF NOT EXISTS FFormulaID VARCHAR(44);
+ALTER TABLE T_HR_SchemeOutDataConfigEntry ADD COLUMN IF NOT EXISTS FSeq INT;
+CREATE TABLE IF NOT EXISTS T_HR_SchemeOutDataConfigDim (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSchemeOutDataConfigID VARCHAR(44), FDimensionID VARCHAR(44));

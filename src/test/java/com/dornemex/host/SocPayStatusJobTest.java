@@ -23,8 +23,10 @@ public class SocPayStatusJobTest {
 
     @After
     public void removeRows() throws Exception {
+        com.dornemex.bos.BOSObjectFactory.setContextToThread(null);
         HostDb.execute("DELETE FROM T_HR_SSocEmpPayStatus WHERE FSocPersonRecordID = ?", record);
         HostDb.execute("DELETE FROM T_HR_SSocPersonRecord WHERE FID = ?", record);
+        HostDb.execute("DELETE FROM T_HR_SSocCategoryRelHR WHERE FBaseInfoId IN (?, ?)", pension, housing);
         HostDb.execute("DELETE FROM T_HR_SSocCategory WHERE FID IN (?, ?)", pension, housing);
     }
 
@@ -43,5 +45,23 @@ public class SocPayStatusJobTest {
         assertEquals("P15-HOUSING 1 " + BOB + " " + COMPANY + " 2026-12-01; P15-PENSION 1 " + BOB + " " + COMPANY + " 2026-12-01",
             HostDb.rows("SELECT c.FNumber, s.FSocPayStatus, s.FPersonID, s.FHrOrgUnitID, CAST(s.FEffectDate AS DATE) FROM T_HR_SSocEmpPayStatus s"
                 + " INNER JOIN T_HR_SSocCategory c ON c.FID = s.FSocCategoryID WHERE s.FSocPersonRecordID = ? ORDER BY c.FNumber", record));
+    }
+
+    @Test
+    public void anHrOrgsEnabledCategoriesAreListed() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HostDb.execute("INSERT INTO T_HR_SSocCategory (FID, FNumber, FName_l2, FState) VALUES (?, 'P15-PENSION', 'p15 pension', 1)", pension);
+        HostDb.execute("INSERT INTO T_HR_SSocCategory (FID, FNumber, FName_l2, FState) VALUES (?, 'P15-HOUSING', 'p15 housing', 2)", housing);
+        for (String category : new String[] {pension, housing}) {
+            HostDb.execute("INSERT INTO T_HR_SSocCategoryRelHR (FID, FBaseInfoId, FHrOrgUseID, FState) VALUES (?, ?, ?, 100)",
+                BOSUuid.create(new BOSObjectType("9933DB76")).toString(), category, COMPANY);
+        }
+        // its caller is a page's request, whose context the remote factory reads from the thread
+        com.dornemex.bos.BOSObjectFactory.setContextToThread(ctx);
+        java.util.List<java.util.Map<String, Object>> categories = SocialBizService.getSocCategoryList(ctx, COMPANY);
+        assertEquals(String.valueOf(categories), 1, categories.size());
+        assertEquals(pension, categories.get(0).get("id"));
+        assertEquals("p15 pension", categories.get(0).get("name"));
     }
 }

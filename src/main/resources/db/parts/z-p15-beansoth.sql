@@ -66,3 +66,8 @@ ALTER TABLE T_HR_SchemeOutDataConfigEntry ADD COLUMN IF NOT EXISTS FAccValType I
 ALTER TABLE T_HR_SchemeOutDataConfigEntry ADD COLUMN IF NOT EXISTS FFormulaID VARCHAR(44);
 ALTER TABLE T_HR_SchemeOutDataConfigEntry ADD COLUMN IF NOT EXISTS FSeq INT;
 CREATE TABLE IF NOT EXISTS T_HR_SchemeOutDataConfigDim (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSchemeOutDataConfigID VARCHAR(44), FDimensionID VARCHAR(44));
+-- 080 summary calculation: a rule's summary items (ComprehensiveItem, in categories of a data type) and the items' results
+-- it keeps on the summary result as JSON by item id (SumCalResultImpl)
+CREATE TABLE IF NOT EXISTS T_PF_ComprehensiveItemCatory (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
+  FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FDataType VARCHAR(10));
+ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FSumCalItemResult VARCHAR(1024);

@@ -93,7 +93,7 @@ ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FTalkerID VARCHAR(44)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('oErEQkZTrkl6Y6QGbrve2BRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.list2', 'salary adjustment details to edit', '满半年调薪明细编辑', '满半年调薪明细编辑',
   'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail', 'list',
-  '<view><title value="满半年调薪明细编辑"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.OffDetailEditHandler"/><header><toolbar><button name="save" caption="保存"/></toolbar></header><grid><field name="personNum"/><field name="personName"/><field name="city"/><field name="level"/><field name="beforeMonPay"/><field name="upLevel"/><field name="upMonAmt"/><field name="afterMonPay"/><field name="message"/></grid></view>');
+  '<view><title value="满半年调薪明细编辑"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.OffDetailEditHandler"/><header><toolbar><button name="save" caption="保存"/></toolbar></header><grid><field name="personNum"/><field name="personName"/><field name="city"/><field name="level"/><field name="beforeMonPay"/><field name="upLevel"/><field name="upMonAmt"/><field name="afterMonPay"/><field name="message"/><field name="result"/><field name="four"/></grid></view>');
 -- the details' import (010 SalaryOFFDetailFileService, template p13.offdetail): Alice's detail D2026-1 of SP2026 with her monthly
 -- pay before (8000) and the band minimum of her grade (9000); the columns the import computes
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FPersonNum VARCHAR(80);

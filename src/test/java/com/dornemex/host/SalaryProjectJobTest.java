@@ -192,7 +192,7 @@ public class SalaryProjectJobTest {
     /**
      * SP2026's details made from its rules (its audited bill taken back first): 正式 joined before 2026-07-01 (Alice, Bob) official
      * details with city, grade, monthly pay and band minimum, the intern (Carol) an intern detail; a second run replaces them; the
-     * details' grids save their score columns.
+     * details' grids save their score columns, result and four.
      */
     @Test
     public void detailsAreMadeFromTheProjectsRulesAndTheirScoresSaved() throws Exception {
@@ -211,11 +211,11 @@ public class SalaryProjectJobTest {
             String alice = HostDb.value("select FID from T_SAL_SalaryOffDetail where FProjectNum = ? and FPersonNum = 'E0001'", A);
             String carol = HostDb.value("select FID from T_SAL_SalaryInternDetail where FProjectNum = ?", A);
             HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.list2&method=save&data=" + enc("{\"model\":[{"
-                + "\"point\":9000,\"lastResult\":\"A\",\"leaderRate\":\"12%\",\"maxRate\":\"20%\",\"calTable.calTableId\":\"" + alice + "\"}]}"), session);
+                + "\"point\":9000,\"lastResult\":\"A\",\"leaderRate\":\"12%\",\"maxRate\":\"20%\",\"result\":\"B\",\"four\":\"C\",\"calTable.calTableId\":\"" + alice + "\"}]}"), session);
             HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.list2&method=save&data="
-                + enc("{\"model\":[{\"point\":\"6000\",\"calTable.calTableId\":\"" + carol + "\"}]}"), session);
-            assertEquals("9000.00 A 12% 20%", HostDb.rows("select CFPoint, CFLastResult, CFLeaderRate, CFMaxRate from T_SAL_SalaryOffDetail where FID = ?", alice));
-            assertEquals("6000", HostDb.value("select CFPoint from T_SAL_SalaryInternDetail where FID = ?", carol));
+                + enc("{\"model\":[{\"point\":\"6000\",\"result\":\"A\",\"four\":\"B\",\"calTable.calTableId\":\"" + carol + "\"}]}"), session);
+            assertEquals("9000.00 A 12% 20% B C", HostDb.rows("select CFPoint, CFLastResult, CFLeaderRate, CFMaxRate, CFResult, CFFour from T_SAL_SalaryOffDetail where FID = ?", alice));
+            assertEquals("6000 A B", HostDb.rows("select CFPoint, FResult, FFour from T_SAL_SalaryInternDetail where FID = ?", carol));
         } finally {
             HostDb.execute("update T_SAL_SalaryOffAudit set FStatus = 3 where FID = 'jCTwa7hi6GM35gm8AceKOd9jSDU='");
             HostDb.execute("delete from T_SAL_SalaryOffDetail where FProjectNum = ?", A);

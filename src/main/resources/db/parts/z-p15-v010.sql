@@ -55,11 +55,11 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- a project's intern rules (custom_params param: the project's id)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('9gs6USP3QgSQzlYzzaLnRhRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryInternRule.list', 'intern salary adjustment rules', '实习调薪规则', '实习调薪规则', 'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryInternRule', 'list',
-  '<view><title value="实习调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinternrule.SalaryInternRuleListHandler"/><grid><field name="number"/><field name="name"/><field name="project.number"/></grid></view>');
+  '<view><title value="实习调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinternrule.SalaryInternRuleListHandler"/><grid><field name="project.number"/><field name="project.name"/></grid></view>');
 -- a project's official rules (custom_params param: the project's id)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('RSFzTehaSI2wQ2tMEMi3OxRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryOFFRulle.list', 'official salary adjustment rules', '转正调薪规则', '转正调薪规则', 'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryOFFRulle', 'list',
-  '<view><title value="转正调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffrulle.SalaryOFFRulleListHandler"/><grid><field name="number"/><field name="name"/><field name="project.number"/></grid></view>');
+  '<view><title value="转正调薪规则"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffrulle.SalaryOFFRulleListHandler"/><grid><field name="project.number"/><field name="project.name"/></grid></view>');
 -- the enabled projects (default filter status 1)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('j1IeRdcxROG1MikT6LT1nhRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryproject.app.SalaryProject.man.list', 'enabled salary adjustment projects', '启用的调薪项目', '启用的调薪项目', 'com.dornemex.eas.custom.salaryadjustment.salaryproject.app.SalaryProject', 'list',
@@ -67,7 +67,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- a project's talks (the project form's checkExit talk hands back this uipk; custom_params param: the project's id)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('C+kSfAErRmud+xlcvujdWBRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salarytalk.app.SalaryTalk.list', 'salary talks', '调薪谈话', '调薪谈话', 'com.dornemex.eas.custom.salaryadjustment.salarytalk.app.SalaryTalk', 'list',
-  '<view><title value="调薪谈话"/><handler class="com.dornemex.eas.custom.salaryadjustment.salarytalk.SalaryTalkListHandler"/><grid><field name="number"/><field name="name"/><field name="description"/></grid></view>');
+  '<view><title value="调薪谈话"/><handler class="com.dornemex.eas.custom.salaryadjustment.salarytalk.SalaryTalkListHandler"/><grid><field name="description"/></grid></view>');
 -- a wage record's form (the list's add opens it)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('iie5ifDJQKin1mG1dKbb9BRypnI=',
   'com.dornemex.eas.custom.bill.wagerecord.app.WageRecord.form', 'wage record', '工资发放', '工资发放', 'com.dornemex.eas.custom.bill.wagerecord.app.WageRecord', 'form',

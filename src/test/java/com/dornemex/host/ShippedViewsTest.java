@@ -58,6 +58,14 @@ public class ShippedViewsTest {
             "&custom_params=" + enc("{\"selectedData\":\"RWkQWVh4GqZuHElRC3A0FzOLVOw=\",\"param\":\"" + PROJECT + "\"}"));
         PAGE_PARAMS.put("eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.list2",
             "&custom_params=" + enc("{\"selectedData\":\"isbfnKifFTilJqD4UNNd8dg2VJA=\",\"param\":\"" + PROJECT + "\"}"));
+        // the project form's talks and rules (param: the project); the wage records' picker's grid sends its columns; a plan's
+        // inventory tables (invPlanId: PD2026)
+        PAGE_PARAMS.put("eas.custom.salaryadjustment.salarytalk.app.SalaryTalk.list", "&custom_params=" + enc("{\"param\":\"" + PROJECT + "\"}"));
+        PAGE_PARAMS.put("eas.custom.salaryadjustment.salaryadjurule.app.SalaryInternRule.list", "&custom_params=" + enc("{\"param\":\"" + PROJECT + "\"}"));
+        PAGE_PARAMS.put("eas.custom.salaryadjustment.salaryadjurule.app.SalaryOFFRulle.list", "&custom_params=" + enc("{\"param\":\"" + PROJECT + "\"}"));
+        PAGE_PARAMS.put("eas.custom.bill.wagerecord.app.WageRecord.select.list", "&columnModel=number,name,status");
+        PAGE_PARAMS.put("eas.custom.personstocking.biz.invtable.app.InvTable.dynamicList", "&custom_params=" + enc("{\"invPlanId\":\"C6TVvMU0IeEEwS/wjN1JYxB4mvc=\"}"));
+        PAGE_PARAMS.put("eas.custom.personstocking.biz.invtable.app.InvTable.person.dynamicList", "&custom_params=" + enc("{\"invPlanId\":\"C6TVvMU0IeEEwS/wjN1JYxB4mvc=\"}"));
         // the project's audit bills of the signed-in adjuster (billId: the project)
         PAGE_PARAMS.put("eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit.list2", "&custom_params=" + enc("{\"billId\":\"" + PROJECT + "\"}"));
         PAGE_PARAMS.put("eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit.list2", "&custom_params=" + enc("{\"billId\":\"" + PROJECT + "\"}"));

@@ -1,0 +1,41 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URLEncoder;
+import org.junit.Test;
+
+/**
+ * 010 salary adjustment lists whose work is their default filter (issue 51, views in db/parts/z-p15-v010.sql): the enabled
+ * projects, a project's talks (the uipk the project form's checkExit hands back), intern and official rules.
+ */
+public class SalaryViewsJobTest {
+    private static final String SA = "/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.";
+    private static final String SP2026 = "KTdKrugqJrD55OUyHgXpRG/JK80=", SP2025 = "b0K2CgZkM8UEFv1IB5+AS2/JK80=";
+
+    private static String list(String session, String uipk, String project) throws Exception {
+        return HostServer.ajax(SA + uipk + "&method=getListData&rows=20&page=1"
+            + (project == null ? "" : "&custom_params=" + URLEncoder.encode("{\"param\":\"" + project + "\"}", "UTF-8")), session).body;
+    }
+
+    @Test
+    public void enabledProjectsAndAProjectsTalksAndRules() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String enabled = list(session, "salaryproject.app.SalaryProject.man.list", null);
+        assertTrue(enabled, enabled.contains("SP2026") && !enabled.contains("SP2025"));
+
+        String exit = HostServer.ajax(SA + "salaryproject.app.SalaryProject.form&method=checkExit&param=talk&billid=" + URLEncoder.encode(SP2026, "UTF-8"), session).body;
+        String uipk = exit.replaceAll(".*\"uipk\":\"com\\.dornemex\\.eas\\.custom\\.salaryadjustment\\.([^\"]+)\".*", "$1");
+        assertEquals(exit, "salarytalk.app.SalaryTalk.list", uipk);
+        String talks = list(session, uipk, SP2026);
+        assertTrue(talks, talks.contains("\"records\":1") && talks.contains("q0wbFNnTTizAfuM6oMlSDgOtz+g="));
+        assertTrue(list(session, uipk, SP2025).contains("\"records\":0"));
+
+        String intern = list(session, "salaryadjurule.app.SalaryInternRule.list", SP2026);
+        assertTrue(intern, intern.contains("\"records\":1") && intern.contains("\"id\":\"KIKlzdrfQUfQaxCYAxru5aqDhd0=\""));
+        String official = list(session, "salaryadjurule.app.SalaryOFFRulle.list", SP2026);
+        assertTrue(official, official.contains("\"records\":1") && official.contains("\"id\":\"CukAtezAxQHL3wt0CtGEXkWeXbQ=\""));
+        assertTrue(list(session, "salaryadjurule.app.SalaryOFFRulle.list", SP2025).contains("\"records\":0"));
+    }
+}

@@ -8,11 +8,11 @@ import org.junit.Test;
 
 /**
  * 010 salary adjustment lists whose work is their default filter (issue 51, views in db/parts/z-p15-v010.sql): the enabled
- * projects, a project's talks (the uipk the project form's checkExit hands back), intern and official rules.
+ * projects, a project's talks (the uipk the project form's checkExit hands back), intern and official rules, a rule's entry.
  */
 public class SalaryViewsJobTest {
     private static final String SA = "/dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.";
-    private static final String SP2026 = "KTdKrugqJrD55OUyHgXpRG/JK80=", SP2025 = "b0K2CgZkM8UEFv1IB5+AS2/JK80=";
+    private static final String SP2026 = "KTdKrugqJrD55OUyHgXpRG/JK80=", SP2025 = "b0K2CgZkM8UEFv1IB5+AS2/JK80=", CITY = "jewYqYItSqW0j9XVBBcgscH05aI=";
 
     private static String list(String session, String uipk, String project) throws Exception {
         return HostServer.ajax(SA + uipk + "&method=getListData&rows=20&page=1"
@@ -37,5 +37,22 @@ public class SalaryViewsJobTest {
         String official = list(session, "salaryadjurule.app.SalaryOFFRulle.list", SP2026);
         assertTrue(official, official.contains("\"records\":1") && official.contains("\"id\":\"CukAtezAxQHL3wt0CtGEXkWeXbQ=\""));
         assertTrue(list(session, "salaryadjurule.app.SalaryOFFRulle.list", SP2025).contains("\"records\":0"));
+    }
+
+    /** An adjustment rule's entry (SalaryAdjuRuleEntry.form, verifyModel): a second entry of a city and grade is refused. */
+    @Test
+    public void aRulesEntryIsOnePerCityAndGrade() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String entry = URLEncoder.encode("{\"parent\":{\"id\":\"dOjbbN7FwoQOa+Gv2Omx95ar1kE=\"},\"city\":{\"id\":\"" + CITY + "\"},"
+            + "\"level\":{\"id\":\"0DqscAKLB0HMPwKG/T+9/pX8HyM=\"},\"mini\":9500}", "UTF-8");
+        String form = SA + "salaryadjurule.app.SalaryAdjuRuleEntry.form&method=save&model=";
+        try {
+            String first = HostServer.ajax(form + entry, session).body;
+            assertEquals(first, "9500.00", HostDb.value("select FMini from T_SAL_SalaryAdjuRuleEntry where FCityID = ?", CITY));
+            assertTrue(HostServer.ajax(form + entry, session).body.contains("当前方案规则下，城市、薪酬职级设置已存在！请重新设置！"));
+            assertEquals("1", HostDb.value("select count(*) from T_SAL_SalaryAdjuRuleEntry where FCityID = ?", CITY));
+        } finally {
+            HostDb.execute("delete from T_SAL_SalaryAdjuRuleEntry where FCityID = ?", CITY);
+        }
     }
 }

@@ -152,7 +152,8 @@ public class AbstractObjectCollection implements IObjectCollection, Serializable
         return items.toString();
     }
 
-    public java.lang.Object toArray() {
-        return null;
+    /** The elements, in order. */
+    public java.lang.Object[] toArray() {
+        return items.toArray();
     }
 }

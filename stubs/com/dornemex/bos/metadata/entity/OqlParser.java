@@ -25,7 +25,11 @@ public final class OqlParser {
             p.pos++;
             while (!p.atEnd() && !p.peekIs("where") && !p.peekIs("order")) {
                 String t = p.next();
-                if (!",".equals(t)) {
+                if (t.length() > 1 && t.startsWith("'")) {
+                    // a quoted field list in parentheses, as 080's portal invokers write it: select ('number', 'applyDate')
+                    t = t.substring(1, t.length() - 1);
+                }
+                if (!",".equals(t) && !"(".equals(t) && !")".equals(t)) {
                     view.getSelector().add(new SelectorItemInfo(t));
                 }
             }

@@ -15,6 +15,11 @@ public interface IAttachment {
         return null;
     }
 
+    /** Stores each attachment of the collection (a portal form's attachments, before their extension rows). */
+    public default com.dornemex.eas.framework.Result addnew(CoreBaseCollection colls) throws BOSException, EASBizException {
+        return com.dornemex.bos.framework.BizInvoker.call(this, "addnew", colls);
+    }
+
     public default AttachmentCollection getAttachmentCollection(Object entityViewInfo) {
         return null;
     }

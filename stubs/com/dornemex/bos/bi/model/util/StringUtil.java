@@ -3,6 +3,6 @@ package com.dornemex.bos.bi.model.util;
 
 public class StringUtil {
     public static boolean isEmpty(String url) {
-        return false;
+        return url == null || url.length() == 0;
     }
 }

@@ -4,6 +4,10 @@
 
 -- a result's admin org, which the appeal bill takes (EvaResultSummaryBizUtil.appeal)
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FAdminOrgID VARCHAR(44);
+-- and an organisation's result's, which its appeal bill takes with its proposer and HR org (OrgEvaResultSummaryBizUtil.appeal)
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FAdminOrgID VARCHAR(44);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
+ALTER TABLE T_EVA_ORGEVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
 -- the appeal's reason (saveApplyForm: description) and what the appeals set on their bills
 ALTER TABLE T_EVA_EvaResultAppealBill ADD COLUMN IF NOT EXISTS FDescription VARCHAR(2000);
 ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FDescription VARCHAR(2000);

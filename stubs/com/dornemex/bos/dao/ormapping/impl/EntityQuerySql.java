@@ -188,6 +188,11 @@ public final class EntityQuerySql {
     }
 
     private String item(FilterItemInfo item) throws BOSException {
+        Matcher text = Pattern.compile("^([A-Za-z_][A-Za-z0-9_.]*)\\s+(.*)$", Pattern.DOTALL).matcher(item.getCondition() == null ? "" : item.getCondition());
+        if (item.getPropertyName() == null && text.matches()) {
+            // a condition given as text, "property <condition>" (GetMultiPerfPlanListService's "batchTaskId IS NOT NULL")
+            return column(path(text.group(1))) + " " + text.group(2);
+        }
         String col = column(path(item.getPropertyName()));
         CompareType t = item.getCompareType();
         Object v = item.getCompareValue();

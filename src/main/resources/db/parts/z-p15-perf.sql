@@ -15,8 +15,6 @@ ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FProposerID V
 ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
 ALTER TABLE T_EVA_EvaResultAppealBill4Org ADD COLUMN IF NOT EXISTS FAdminOrgID VARCHAR(44);
 ALTER TABLE T_PEF_SumCalResultAppealBill ADD COLUMN IF NOT EXISTS FDescription VARCHAR(2000);
-ALTER TABLE T_PEF_SumCalResultAppealBill ADD COLUMN IF NOT EXISTS FApplyDate TIMESTAMP;
-ALTER TABLE T_PEF_SumCalResultAppealBill ADD COLUMN IF NOT EXISTS FProposerID VARCHAR(44);
 ALTER TABLE T_PEF_SumCalResultAppealBill ADD COLUMN IF NOT EXISTS FSourceBillId VARCHAR(44);
 ALTER TABLE T_PEF_SumCalResultAppealBill ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
 ALTER TABLE T_PEF_SumCalResultAppealBill ADD COLUMN IF NOT EXISTS FAdminOrgID VARCHAR(44);
@@ -36,7 +34,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('YDHBLWdATAKgunlSHudeRBRypnI=',
   'com.dornemex.shr.perfweb.app.comprehensive.SumCalResultAppealBill.form', 'comprehensive result appeal', '综合绩效结果申诉', '綜合績效結果申訴',
   'com.dornemex.shr.perfweb.app.comprehensive.SumCalResultAppealBill', 'form',
-  '<view><title value="综合绩效结果申诉"/><form><field name="number" label="单据编号"/><field name="applyDate" label="申诉日期"/><field name="appealGrade" label="申诉后绩效等级"/><field name="appealScore" label="申诉后得分"/><field name="description" label="申诉理由"/></form></view>');
+  '<view><title value="综合绩效结果申诉"/><form><field name="number" label="单据编号"/><field name="appealGrade" label="申诉后绩效等级"/><field name="appealScore" label="申诉后得分"/><field name="description" label="申诉理由"/></form></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('DYxFFqgFQXKeLm7xSX5vbBRypnI=',
   'com.dornemex.shr.perfweb.app.base.evalplan.Interview.form', 'performance interview', '绩效面谈', '績效面談',
   'com.dornemex.shr.perfweb.app.base.evalplan.Interview', 'form',

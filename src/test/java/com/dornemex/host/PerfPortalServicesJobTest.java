@@ -104,8 +104,12 @@ public class PerfPortalServicesJobTest {
         row("T_EVA_MultiEvaTask", "20FD834F", "FMultiPerfRelationReport, FReceiver, FStatus, FIsEffect, FBatchTaskId", report, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "1", "1", "zz-p10-other");
 
         List<?> batches = (List<?>) call(session, "GetMultiPerfPlanListService", "&rows=5&page=1").get("data");
-        assertEquals(batches.toString(), 1, batches.size());
-        Map<?, ?> batch = (Map<?, ?>) batches.get(0);
+        Map<?, ?> batch = null;
+        for (Object b : batches) {
+            // the user's own batches only (other tests' may be there too)
+            assertEquals(batches.toString(), false, "zz-p10-other".equals(((Map<?, ?>) b).get("batchTaskId")));
+            batch = "zz-p10-batch".equals(((Map<?, ?>) b).get("batchTaskId")) ? (Map<?, ?>) b : batch;
+        }
         assertEquals("zz-p10 Peers | zz-p10 Peers 2026 | zz-p10 Peer review | zz-p10-batch",
                 batch.get("multiPlan.name") + " | " + batch.get("multiPeriod.name") + " | " + batch.get("questionnaireName") + " | " + batch.get("batchTaskId"));
         Map<?, ?> object = (Map<?, ?>) ((List<?>) batch.get("userData")).get(0);

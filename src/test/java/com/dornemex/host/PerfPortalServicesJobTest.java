@@ -122,4 +122,22 @@ public class PerfPortalServicesJobTest {
             assertEquals(a.toString(), false, a.body.contains("Exception") || a.body.contains("error"));
         }
     }
+    @Test
+    public void organisationsToMarkListed() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String rule = row("T_EVA_PERFORMANCERULE", "35B55324", "FName_l2, FScoringWay", "zz-p10 org marking", 0);
+        String plan = row("T_EVA_PERFPLAN", "F49E174D", "FName_l2, FPerfRuleID, FHrUnitOrgID, FTargetTransmitWay", "zz-p10 org marking", rule, GROUP_HR, "0");
+        String period = row("T_EVA_PERFPERIOD", "451A88E5", "FName_l2, FPerfRuleID, FPerfPlanID, FEvaPeriodStatus", "zz-p10 org marking 2026", rule, plan, 200);
+        String[] objects = new String[2];
+        for (int i = 0; i < 2; i++) {
+            String file = row("T_EVA_PERFFILE", "5BA504AD", "FNumber, FPersonID", "ZZP10-OM" + i, ALICE);
+            objects[i] = row("T_EVA_PERFEVAOBJECT", "8188E78B", "FNumber, FName_l2, FPeriodID, FPersonID, FPerfFileID, FIsOrg, FUnitGoalsStatus, FPersonalGoalStatus",
+                    "ZZP10-OM" + i, "zz-p10 " + (i == 0 ? "Sales dept" : "Alice"), period, ALICE, file, i == 0 ? 1 : 0, 1, 1);
+            // the goals message each received: an organisation's (ORG) and a person's
+            row("T_EVA_GoalsMessageReceiver", "1A2B3C4D", "FEvaObjID, FReceiver, FHandleStatus, FMsgType, FIsSelf, FTargetStatus, FPerson, FPeriodId", objects[i], ALICE, "1", "0", "1", "0", i == 0 ? "ORG" : "P", period);
+        }
+        Map<?, ?> page = call(session, "GetOrgPerfMarkingListService", "&query=com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectQuery&fieldList="
+                + URLEncoder.encode("id;name;number;goalsPercent;goalsScore;isOrg;personalGoalStatus", "UTF-8") + "&rows=10&page=1&period=" + URLEncoder.encode(period, "UTF-8"));
+        assertEquals(page.toString(), Arrays.asList("ZZP10-OM0"), column(page, "number"));
+    }
 }

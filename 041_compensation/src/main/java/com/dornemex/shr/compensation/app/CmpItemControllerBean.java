@@ -691,6 +691,9 @@ public class CmpItemControllerBean extends AbstractCmpItemControllerBean
 		if (isNewOp)
 		{
 			return this.addNewItemAndColumns(ctx, item, fieldSn);
+		} else if (item.getId() == null)
+		{// 新增且已编号（040 CmpItemHandler取号并自行增加计算表字段）
+			return super.innerAddnew(ctx, item);
 		} else
 		{
 			return this.updateItem(ctx, item);

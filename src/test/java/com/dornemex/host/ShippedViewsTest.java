@@ -67,6 +67,8 @@ public class ShippedViewsTest {
         // a person's page opens the person's salary accounts; the HRBP's assessment list arranges the tests picked
         OPENED_WITH.put("shr.compensation.app.CmpEmpAccount.list", "&relatedFieldId=" + enc(ALICE));
         OPENED_WITH.put("shr.zc.app.Ygzc.hrbpArrange.form", "&ids=" + enc("q5lTWGUtRXO6pSGl5lam314qO0w="));
+        // the pay-distribution bills' add opens the bill of a calculation (scheme CS09, period 2027M01, first calculation)
+        OPENED_WITH.put("shr.compensation.app.CmpWorkFlowMainBill.form", "&cmpschemeid=" + enc("R0z7aTCXRnKz7y4VVQKtUv/N8rE=") + "&cmpperiodid=" + enc("yNuq7Yq4dAjkVXREnl8H+az3OkU=") + "&calTime=1");
     }
 
     @Test

@@ -79,8 +79,8 @@ CREATE SYNONYM IF NOT EXISTS T_PEPersonCredentialsType FOR T_HR_PEPersonCredenti
 UPDATE T_HR_EmpLaborRelationHis SET FEFFDT = FStartDateTime, FLEFFDT = FEndDateTime, FEnterDate = COALESCE(FEnterDate, FStartDateTime) WHERE FID IN ('EVazBn0mODnTELqDjZKW0vkaCuo=', 'z+7x+ScP52TNYc0csW7wJ/kaCuo=', 'jDf1YwLoAzwHR6dImUEAefkaCuo=', 'pEBzAwhgJR0xLwk2dTuU6/kaCuo=');
 UPDATE T_ORG_Position SET CFLongName_l1 = FName_l1 WHERE FID IN ('AAAAAAAAAAAAAAAAAGACAdhFcZA=', 'AAAAAAAAAAAAAAAAAGACAthFcZA=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=');
 -- the roster's code tables: worker categories, ethnic groups, degrees, diplomas and the work permit (CWP) / residence permit (CFRP)
-MERGE INTO CT_MP_WorkerCategory (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-wcat-faculty', 'FAC', 'Faculty', '教学人员', 'Faculty');
-MERGE INTO CT_MP_WorkerCategory (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-wcat-admin', 'ADM', 'Administration', '行政人员', 'Administration');
+MERGE INTO CT_MP_WorkerCategory (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-wcat-faculty', 'GTIIT_FACULTY', 'Faculty', '教学人员', 'Faculty');
+MERGE INTO CT_MP_WorkerCategory (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-wcat-admin', 'GTIIT_OTHER', 'Administration', '行政人员', 'Administration');
 MERGE INTO T_BD_HRFolk (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-folk-han', '01', 'Han', '汉族', 'Han');
 MERGE INTO T_BD_HRDegree (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-degree-bachelor', '4', 'Bachelor', '学士', 'Bachelor');
 MERGE INTO T_BD_HRDegree (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-degree-master', '3', 'Master', '硕士', 'Master');

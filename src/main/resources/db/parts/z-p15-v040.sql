@@ -23,3 +23,25 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
  '<view><title value="公式变量"/><handler class="com.dornemex.shr.compensation.web.handler.FormulaVarHandler"/><form><field name="name"/><field name="define"/></form></view>');
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('N56YbfsdTveSMvrSxEwQRBRypnI=', 'com.dornemex.shr.compensation.app.SendCmpInfoSet.form', 'Tax schemes of a person', '发放信息设置', 'Tax schemes of a person', 'com.dornemex.shr.compensation.app.SendCmpInfoSet', 'form',
  '<view><title value="发放信息设置"/><handler class="com.dornemex.shr.compensation.web.handler.SendCmpInfoSetHandler"/><relatedField name="person"/><form><field name="person"/><field name="businessUnit"/><field name="taxScheme"/><field name="state"/></form></view>');
+-- 045 the HR batch overtime form (beside the self-service AtsOverTimeBill.form): one overtime bill a person and natural
+-- month, checked when it is submitted
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('gkuRyWTYQ5uj63J6Jbni6xRypnI=', 'com.dornemex.eas.hr.ats.app.AtsOverTimeBill.batch.form', 'overtime bills (HR)', '批量加班单', 'overtime bills (HR)', 'com.dornemex.eas.hr.ats.app.AtsOverTimeBill', 'form',
+ '<view><title value="批量加班单"/><handler class="com.dornemex.shr.customer.gtiit.handler.AtsOverTimeBillBatchEditHandlerExEx"/><form><field name="number"/><field name="billState"/><field name="description"/></form></view>');
+-- 045 overtime rules of the self-service form (PerAtsOverTimeBillBatchEditHandlerTestEx, issue 52.6): Carol (E0003) is
+-- academic staff (her org relation's worker category GTIIT_FACULTY, z-p13-roster.sql), who may not choose overtime pay;
+-- the shipped persons' post experiences, through which the grade rule reads their latest post rank (p14-manager.sql:
+-- Alice L7, Bob L6; L8 and above may not choose overtime pay); the shifts of the attendance files (one day shift, rest
+-- 12:00-13:30), in whose rest time no weekday overtime may lie
+UPDATE T_HR_EmpOrgRelation SET CFWorkercategoryID = 'p13-wcat-faculty' WHERE FID = 'AAAAAAAAAAAAAAAAAGAKA3Bi0+0=';
+MERGE INTO T_HR_EmpPostExperienceHis (FID, FPersonID, FPositionID, FAdminOrgID, FAssignType, FEFFDT, FLEFFDT) KEY (FID) VALUES ('hV3q9IqHSxO56coai6QhxV3yjoE=',
+ 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 1, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_EmpPostExperienceHis (FID, FPersonID, FPositionID, FAdminOrgID, FAssignType, FEFFDT, FLEFFDT) KEY (FID) VALUES ('gdLPG5+DRyW7O5QI9VmOjF3yjoE=',
+ 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 1, TIMESTAMP '2018-09-15 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
+CREATE TABLE IF NOT EXISTS T_HR_ATS_Shift (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
+CREATE TABLE IF NOT EXISTS T_HR_ATS_ShiftItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FGroupID VARCHAR(44), FSegment INT, FRestPreTime VARCHAR(10), FRestNextTime VARCHAR(10));
+ALTER TABLE T_HR_ATS_ATTENDANCEFILE ADD COLUMN IF NOT EXISTS FAtsShiftID VARCHAR(44);
+ALTER TABLE T_HR_ATS_ATTENDANCEFILE ADD COLUMN IF NOT EXISTS FAttendFileState VARCHAR(10);
+MERGE INTO T_HR_ATS_Shift (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('+ABdBCg5ThCF4pRmHhgckD5aK3E=', 'DAY', 'Day shift 9:00-18:00', '白班', 'Day shift 9:00-18:00');
+MERGE INTO T_HR_ATS_ShiftItem (FID, FGroupID, FSegment, FRestPreTime, FRestNextTime) KEY (FID) VALUES ('p15-shift-day-1', '+ABdBCg5ThCF4pRmHhgckD5aK3E=', 1, '12:00', '13:30');
+MERGE INTO T_HR_ATS_ATTENDANCEFILE (FID, FProposerID, FAtsShiftID, FAttendFileState, FLEffDt) KEY (FID) VALUES ('p15-atsfile-alice', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '+ABdBCg5ThCF4pRmHhgckD5aK3E=', '1', TIMESTAMP '2199-12-31 00:00:00');
+MERGE INTO T_HR_ATS_ATTENDANCEFILE (FID, FProposerID, FAtsShiftID, FAttendFileState, FLEffDt) KEY (FID) VALUES ('p15-atsfile-bob', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '+ABdBCg5ThCF4pRmHhgckD5aK3E=', '1', TIMESTAMP '2199-12-31 00:00:00');

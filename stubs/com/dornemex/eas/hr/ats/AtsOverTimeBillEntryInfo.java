@@ -1,5 +1,5 @@
 // Stands in for the platform's overtime bill entry value object: the bill it belongs to, the person, the overtime date,
-// its start and end, type and compensation way.
+// its start and end (date and time), type and compensation way.
 package com.dornemex.eas.hr.ats;
 
 import com.dornemex.eas.basedata.person.PersonInfo;
@@ -26,11 +26,11 @@ public class AtsOverTimeBillEntryInfo extends AbstractAtsOverTimeBillEntryInfo {
         return (OverTimeTypeInfo) get("otType");
     }
 
-    public Date getStartTime() {
-        return getDate("startTime");
+    public java.sql.Timestamp getStartTime() {
+        return getTimestamp("startTime");
     }
 
-    public Date getEndTime() {
-        return getDate("endTime");
+    public java.sql.Timestamp getEndTime() {
+        return getTimestamp("endTime");
     }
 }

@@ -64,13 +64,14 @@ public class HRAffairSelfJobTest {
             assertEquals("9", growth.get("positionMonths"));
             assertEquals("27", growth.get("contractMonths"));
 
-            // user2 (Bob Li) has no experience or contract: zero months, entry from his labour relation; his shipped rank since 2018-09-15
+            // user2 (Bob Li) has no contract: zero months, entry from his labour relation; his shipped rank and post experience
+            // (Sales Representative) since 2018-09-15
             Map<?, ?> bob = HRAffairSelfFacadeFactory.getLocalInstance(SignInServlet.signIn("user2", "127.0.0.1")).getGrowthProcess();
             assertEquals(String.valueOf(Period.between(LocalDate.of(2018, 9, 15), LocalDate.now()).toTotalMonths()), bob.get("jobLevelMonths"));
-            assertEquals("0", bob.get("positionMonths"));
+            assertEquals(bob.get("jobLevelMonths"), bob.get("positionMonths"));
             assertEquals("0", bob.get("contractMonths"));
             assertEquals(String.valueOf(Period.between(LocalDate.of(2018, 9, 15), LocalDate.now()).getYears()), bob.get("enterYear"));
-            assertFalse(bob.containsKey("position") && !"".equals(bob.get("position")));
+            assertEquals("Sales Representative", bob.get("position"));
         } finally {
             cleanUp();
         }

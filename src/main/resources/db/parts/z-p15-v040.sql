@@ -45,3 +45,8 @@ MERGE INTO T_HR_ATS_Shift (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID)
 MERGE INTO T_HR_ATS_ShiftItem (FID, FGroupID, FSegment, FRestPreTime, FRestNextTime) KEY (FID) VALUES ('p15-shift-day-1', '+ABdBCg5ThCF4pRmHhgckD5aK3E=', 1, '12:00', '13:30');
 MERGE INTO T_HR_ATS_ATTENDANCEFILE (FID, FProposerID, FAtsShiftID, FAttendFileState, FLEffDt) KEY (FID) VALUES ('p15-atsfile-alice', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', '+ABdBCg5ThCF4pRmHhgckD5aK3E=', '1', TIMESTAMP '2199-12-31 00:00:00');
 MERGE INTO T_HR_ATS_ATTENDANCEFILE (FID, FProposerID, FAtsShiftID, FAttendFileState, FLEffDt) KEY (FID) VALUES ('p15-atsfile-bob', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '+ABdBCg5ThCF4pRmHhgckD5aK3E=', '1', TIMESTAMP '2199-12-31 00:00:00');
+-- 006 the attendance result summary (a dynamic list over the persons' attendance files of a period, z-p10-ats.sql): its
+-- default filter keeps the files of the admin org range (022 AttendanceCalFilterUtil, a stand-in) and of persons with a file
+ALTER TABLE T_HR_ATS_AttendanceFileHIS ADD COLUMN IF NOT EXISTS FAdminOrgUnitID VARCHAR(44);
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('XRnQ4h78S+OzxBae0rYw0RRypnI=', 'com.dornemex.eas.hr.ats.app.AttendanceResultSumCal.dynamicList', 'attendance result summary', '考勤结果汇总', 'attendance result summary', 'com.dornemex.eas.hr.ats.app.AttendanceFileHIS', 'dynamicList',
+ '<view><title value="考勤结果汇总"/><handler class="com.dornemex.eas.custom.gudoctor.handler.AttendanceResultSumCalDynamicListHandlerExEx"/><dynamicGrid><field name="proposer.name"/><field name="adminOrgUnit.name"/><field name="attendFileState"/><field name="EFFDT"/><field name="LEFFDT"/></dynamicGrid></view>');

@@ -76,6 +76,8 @@ public final class EntityStore {
         Class collectionClass;
         String table;
         Map<String, Prop> props = new LinkedHashMap<String, Prop>();
+        /** The aliases the platform's query of the entity gives its table (pkg.Xxx#queryAlias=A B:link; B.FID the link's id). */
+        String[] queryAliases = new String[0];
         /** Collection properties (entries): name -> element value class, loaded when a selector names them. */
         Map<String, Class> collections = new LinkedHashMap<String, Class>();
         Set<String> associations = new LinkedHashSet<String>();
@@ -307,6 +309,8 @@ public final class EntityStore {
                 }
             }
         }
+        String aliases = columnFor(entry, "queryAlias");
+        e.queryAliases = aliases == null ? e.queryAliases : aliases.split("\\s+");
         return e;
     }
 
@@ -761,7 +765,14 @@ public final class EntityStore {
         Object v = item.getCompareValue();
         if ((t == CompareType.EXISTS || t == CompareType.NOTEXISTS) && v instanceof String) {
             // a subquery, naming the main table "T0" as the platform's queries alias it
-            return t.getAlias() + " (" + com.dornemex.bos.sql.KSqlUtil.translate(((String) v).replace("\"T0\".", e.table + ".")) + ")";
+            String sub = ((String) v).replace("\"T0\".", e.table + ".");
+            for (String a : e.queryAliases) {
+                // an alias of the query's main table, or A:link whose id (A.FID) the row holds
+                String[] al = a.split(":");
+                sub = al.length == 1 ? sub.replaceAll("(?i)\\b" + al[0] + "\\.", e.table + ".")
+                    : sub.replaceAll("(?i)\\b" + al[0] + "\\.FID\\b", e.table + "." + prop(e, al[1]).column);
+            }
+            return t.getAlias() + " (" + com.dornemex.bos.sql.KSqlUtil.translate(sub) + ")";
         }
         if (item.isCompareValueIsProperty() && v != null) {
             String other = column(ctx, e, v.toString());

@@ -146,8 +146,9 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
         com.dornemex.bos.dao.ormapping.impl.EntityStore.update(ctx, getBOSType(), idPk, (IObjectValue) cmpItemInfo, null);
     }
 
-    public com.dornemex.eas.framework.DataBaseInfo getDataBaseInfo(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk) {
-        return null;
+    /** The stored object of the key, as getValue reads it (041 LaborCostType's update reads its old long number). */
+    public com.dornemex.eas.framework.DataBaseInfo getDataBaseInfo(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException {
+        return (com.dornemex.eas.framework.DataBaseInfo) getValue(ctx, pk);
     }
 
     public com.dornemex.bos.metadata.entity.FilterInfo getFilterForDefaultCU(com.dornemex.bos.Context ctx, com.dornemex.shr.compensation.LaborCostTypeInfo treeBaseInfo) {

@@ -51,10 +51,10 @@ CREATE TABLE IF NOT EXISTS CT_NEW_StorefrontBudget (FID VARCHAR(44) NOT NULL PRI
   CFNumberOfPractical INT);
 CREATE TABLE IF NOT EXISTS T_HR_JobSubCategory (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
-MERGE INTO T_HR_JobSubCategory (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-jobsub-front', 'JS01', 'front line', '一线员工', 'front line');
-MERGE INTO T_HR_JobSubCategory (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-jobsub-manage', 'JS02', 'management', '管理人员', 'management');
-UPDATE T_ORG_Job SET FJobSubCategoryID = 'p13-jobsub-manage' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAQdv1Sw=' AND FJobSubCategoryID IS NULL;
-UPDATE T_ORG_Job SET FJobSubCategoryID = 'p13-jobsub-front' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAgdv1Sw=' AND FJobSubCategoryID IS NULL;
+MERGE INTO T_HR_JobSubCategory (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('367mxrzzRHaKW4KsFBLf45k4mS4=', 'JS01', 'front line', '一线员工', 'front line');
+MERGE INTO T_HR_JobSubCategory (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('MHVXpM7bR3iIDhTAQF8X6Zk4mS4=', 'JS02', 'management', '管理人员', 'management');
+UPDATE T_ORG_Job SET FJobSubCategoryID = 'MHVXpM7bR3iIDhTAQF8X6Zk4mS4=' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAQdv1Sw=' AND FJobSubCategoryID IS NULL;
+UPDATE T_ORG_Job SET FJobSubCategoryID = '367mxrzzRHaKW4KsFBLf45k4mS4=' WHERE FID = 'AAAAAAAAAAAAAAAAAGADAgdv1Sw=' AND FJobSubCategoryID IS NULL;
 MERGE INTO CT_NEW_StoreFront (FID, FNumber, FName_l2, CFDepartmentNumber, CFProjectNameID, CFStartPreparedMonth, CFOpenDate) KEY (FID) VALUES
   ('xG1exgyWSgqsQNYiaaqYuguneLQ=', 'ST01', '人力门店', 'DX0101', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2026-10', TIMESTAMP '2027-01-15 00:00:00');
 MERGE INTO CT_NEW_PersonConfigSchedule (FID, FNumber, CFHRNumber, CFTime, CFStoreID, CFManagerAmnoutPra, CFPersonAmountPra) KEY (FID) VALUES

@@ -174,6 +174,6 @@ CREATE TABLE IF NOT EXISTS T_SAL_SalaryInternRuleEntry (FID VARCHAR(44) NOT NULL
 -- a full-half-year rule's condition rows, as the intern rule's; SP2026's rules: official staff who joined before 2026-07-01, interns
 CREATE TABLE IF NOT EXISTS T_SAL_SalaryOFFRulleEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FLeft INT, FCondition INT, FSymbol INT,
   FRight INT, FContext VARCHAR(255), FLogic INT);
-MERGE INTO T_SAL_SalaryOFFRulleEntry (FID, FParentID, FCondition, FSymbol, FContext, FLogic) KEY (FID) VALUES ('p13-offrule-2026-1', 'CukAtezAxQHL3wt0CtGEXkWeXbQ=', 1, 1, '正式', 1);
-MERGE INTO T_SAL_SalaryOFFRulleEntry (FID, FParentID, FCondition, FSymbol, FContext) KEY (FID) VALUES ('p13-offrule-2026-2', 'CukAtezAxQHL3wt0CtGEXkWeXbQ=', 2, 5, '2026-07-01');
-MERGE INTO T_SAL_SalaryInternRuleEntry (FID, FParentID, FCondition, FSymbol, FContext) KEY (FID) VALUES ('p13-internrule-2026-1', 'KIKlzdrfQUfQaxCYAxru5aqDhd0=', 1, 1, '实习');
+MERGE INTO T_SAL_SalaryOFFRulleEntry (FID, FParentID, FCondition, FSymbol, FContext, FLogic) KEY (FID) VALUES ('w/zARa/cSauyF9PWFlvfPPu9/V8=', 'CukAtezAxQHL3wt0CtGEXkWeXbQ=', 1, 1, '正式', 1);
+MERGE INTO T_SAL_SalaryOFFRulleEntry (FID, FParentID, FCondition, FSymbol, FContext) KEY (FID) VALUES ('fj436X06SPWmttaorM61Dvu9/V8=', 'CukAtezAxQHL3wt0CtGEXkWeXbQ=', 2, 5, '2026-07-01');
+MERGE INTO T_SAL_SalaryInternRuleEntry (FID, FParentID, FCondition, FSymbol, FContext) KEY (FID) VALUES ('QFnb471bT/mkCjzjM7QUdVBKd74=', 'KIKlzdrfQUfQaxCYAxru5aqDhd0=', 1, 1, '实习');

@@ -3,8 +3,8 @@
 -- overtime form (its workMultiple/jobType actions give the type of an overtime date)
 CREATE TABLE IF NOT EXISTS T_HR_ATS_OverTimeType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 MERGE INTO T_HR_ATS_OverTimeType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('rBy0u1YgQ9C1OxcM85mxyY6C/nU=', '001', 'Weekday overtime', '工作日加班', 'Weekday overtime');
-MERGE INTO T_HR_ATS_OverTimeType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('rBy0u1YgQ9C1OxcM85mxyY6D/nU=', '002', 'Weekend overtime', '休息日加班', 'Weekend overtime');
-MERGE INTO T_HR_ATS_OverTimeType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('rBy0u1YgQ9C1OxcM85mxyY6E/nU=', '003', 'Legal holiday overtime', '法定节假日加班', 'Legal holiday overtime');
+MERGE INTO T_HR_ATS_OverTimeType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('hYjE4faQQDi6dVcmdo9jpI6C/nU=', '002', 'Weekend overtime', '休息日加班', 'Weekend overtime');
+MERGE INTO T_HR_ATS_OverTimeType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('DM4nucJWSeut8Jv4gDFab46C/nU=', '003', 'Legal holiday overtime', '法定节假日加班', 'Legal holiday overtime');
 -- the overtime compensation methods (T_HR_ATS_OverTimeCompens, by number as PerAtsOverTimeBillBatchEditHandlerTestEx's
 -- compensation check reads them): 001 time off in lieu, 002 overtime pay, which staff at L8 and above or academic staff
 -- may not choose; the entries keep their overtime type and compensation method

@@ -45,5 +45,5 @@ CREATE TABLE IF NOT EXISTS T_BD_HRPolitical (FID VARCHAR(44) NOT NULL PRIMARY KE
 ALTER TABLE T_BD_HRPolitical ADD COLUMN IF NOT EXISTS FName_l2 VARCHAR(255);
 ALTER TABLE T_HR_PersonPosition ADD COLUMN IF NOT EXISTS FEnterDate TIMESTAMP;
 -- a political status and a marital status the policies' conditions may name
-MERGE INTO T_BD_HRPolitical (FID, FName_l2) KEY (FID) VALUES ('p13-political-party', '中共党员');
-MERGE INTO T_BD_HRWed (FID, FName_l2) KEY (FID) VALUES ('p13-wed-married', '已婚');
+MERGE INTO T_BD_HRPolitical (FID, FName_l2) KEY (FID) VALUES ('xFLd7M4IRXGyPX0iyqQVUoi2vrA=', '中共党员');
+MERGE INTO T_BD_HRWed (FID, FName_l2) KEY (FID) VALUES ('rt2FbGUqSe2lMZPjzOVHxU6Pddk=', '已婚');

@@ -39,7 +39,8 @@ public final class BizInvoker {
         BOSObjectRegistry.Entry e = entry(type);
         Class beanClass = e.getControllerBeanClass();
         final Object bean;
-        if (beanClass == null && isPlatform(e)) {
+        // a platform entity, or an entry without a client interface of its own (read by id, e.g. SHRCommonFacade.getObjectByUuid)
+        if (beanClass == null && (isPlatform(e) || e.getInterface() == null && e.getProxyClass() == null)) {
             bean = new PlatformControllerBean(type);
             beanClass = bean.getClass();
         } else if (beanClass == null) {
@@ -178,10 +179,8 @@ public final class BizInvoker {
             }
         }
         Class iface = e.getInterface();
-        if (iface == null) {
-            throw new BOSException("no client interface for " + e);
-        }
-        return createLocal(ctx, type, iface);
+        // an entity without a client interface of its own is served through the platform's generic one
+        return createLocal(ctx, type, iface == null ? com.dornemex.eas.framework.ICoreBase.class : iface);
     }
 
     /** A dynamic proxy of the interface forwarding m(args) to controller.m(ctx, args). */

@@ -23,16 +23,16 @@ public class OvertimeTypeJobTest {
     @Test
     public void anOvertimeDateGivesItsType() throws Exception {
         String session = HostServer.signIn("administrator");
-        assertEquals("003 法定节假日加班 rBy0u1YgQ9C1OxcM85mxyY6E/nU=", type(session, "workMultiple", "2026-10-02"));
+        assertEquals("003 法定节假日加班 DM4nucJWSeut8Jv4gDFab46C/nU=", type(session, "workMultiple", "2026-10-02"));
         assertEquals("", type(session, "workMultiple", "2026-10-08"));
-        assertEquals("002 休息日加班 rBy0u1YgQ9C1OxcM85mxyY6D/nU=", type(session, "jobType", "2026-10-10"));
+        assertEquals("002 休息日加班 hYjE4faQQDi6dVcmdo9jpI6C/nU=", type(session, "jobType", "2026-10-10"));
         assertEquals("001 工作日加班 rBy0u1YgQ9C1OxcM85mxyY6C/nU=", type(session, "jobType", "2026-10-08"));
     }
 
     /** Bob's weekend overtime bill of 2026-10-10 with the given compensation method, saved through the form. */
     private static String save(String session, String compens) throws Exception {
         String model = "{\"number\":\"OT-P13S7-1010\",\"billState\":0,\"entries\":[{\"person\":{\"id\":\"" + BOB + "\"},\"otDate\":\"2026-10-10\","
-                + "\"startTime\":\"2026-10-10 09:00:00\",\"endTime\":\"2026-10-10 12:00:00\",\"otType\":{\"id\":\"rBy0u1YgQ9C1OxcM85mxyY6D/nU=\"},"
+                + "\"startTime\":\"2026-10-10 09:00:00\",\"endTime\":\"2026-10-10 12:00:00\",\"otType\":{\"id\":\"hYjE4faQQDi6dVcmdo9jpI6C/nU=\"},"
                 + "\"otCompens\":{\"id\":\"" + compens + "\"}}]}";
         return HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.hr.ats.app.AtsOverTimeBill.form&method=save&model=" + java.net.URLEncoder.encode(model, "UTF-8"), session).body;
     }

@@ -4,7 +4,7 @@ package com.dornemex.eas.basedata.hraux;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
-public interface IPoliticalFace {
+public interface IPoliticalFace extends com.dornemex.eas.framework.ICoreBase {
     public default PoliticalFaceCollection getPoliticalFaceCollection(String arg0) throws BOSException {
         return null;
     }

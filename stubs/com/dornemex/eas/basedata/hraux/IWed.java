@@ -4,7 +4,7 @@ package com.dornemex.eas.basedata.hraux;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
-public interface IWed {
+public interface IWed extends com.dornemex.eas.framework.ICoreBase {
     public default WedCollection getWedCollection(String arg0) throws BOSException {
         return null;
     }

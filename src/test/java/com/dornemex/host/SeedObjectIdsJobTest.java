@@ -1,0 +1,48 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.eas.framework.CoreBaseInfo;
+import com.dornemex.shr.base.syssetting.SHRCommonFacadeFactory;
+import org.junit.Test;
+
+/**
+ * Issue 52.10: the shipped rows of tables an entity maps carry ids of that entity's type, so the program reads them as
+ * objects (SHRCommonFacade.getObjectByUuid, by the id's type): political face and marital status (z-p13-welfaresave.sql),
+ * job subcategories (p13-custom.sql), the off and intern salary rules' entries (p13-salaryproject.sql), the weekend and
+ * legal-holiday overtime types (p13s7-overtimetype.sql).
+ */
+public class SeedObjectIdsJobTest {
+    private static final String[][] SHIPPED = {
+        {"xFLd7M4IRXGyPX0iyqQVUoi2vrA=", "PoliticalFaceInfo"},
+        {"rt2FbGUqSe2lMZPjzOVHxU6Pddk=", "WedInfo"},
+        {"367mxrzzRHaKW4KsFBLf45k4mS4=", "JobSubCategoryInfo"},
+        {"MHVXpM7bR3iIDhTAQF8X6Zk4mS4=", "JobSubCategoryInfo"},
+        {"QFnb471bT/mkCjzjM7QUdVBKd74=", "SalaryInternRuleEntryInfo"},
+        {"w/zARa/cSauyF9PWFlvfPPu9/V8=", "SalaryOFFRulleEntryInfo"},
+        {"fj436X06SPWmttaorM61Dvu9/V8=", "SalaryOFFRulleEntryInfo"},
+        {"hYjE4faQQDi6dVcmdo9jpI6C/nU=", "OverTimeTypeInfo"},
+        {"DM4nucJWSeut8Jv4gDFab46C/nU=", "OverTimeTypeInfo"},
+    };
+
+    @Test
+    public void eachShippedRowIsReadAsItsObject() throws Exception {
+        HostDb.useHostEnvironment("p15-seedids");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        StringBuilder expected = new StringBuilder(), read = new StringBuilder();
+        for (String[] row : SHIPPED) {
+            expected.append(row[0]).append(' ').append(row[1]).append('\n');
+            try {
+                IObjectValue o = SHRCommonFacadeFactory.getLocalInstance(ctx).getObjectByUuid(row[0], null);
+                read.append(o == null ? "null" : ((CoreBaseInfo) o).getId() + " " + o.getClass().getSimpleName()).append('\n');
+            } catch (Exception e) {
+                read.append(row[0]).append(' ').append(e).append('\n');
+            }
+        }
+        assertEquals(expected.toString(), read.toString());
+        // the jobs point at the subcategories under their new ids
+        assertEquals("MHVXpM7bR3iIDhTAQF8X6Zk4mS4=", HostDb.value("SELECT FJobSubCategoryID FROM T_ORG_Job WHERE FID = 'AAAAAAAAAAAAAAAAAGADAQdv1Sw='"));
+    }
+}

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.BOSObjectRegistry;
 import com.dornemex.bos.Context;
-import com.dornemex.shr.base.syssetting.BaseItemCustom;
 import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.dao.ormapping.impl.EntityStore;
 import com.dornemex.bos.util.BOSUuid;
@@ -53,7 +52,7 @@ public class BaseItemRegisterJobTest {
         "com.dornemex.shr.compensation.app.v2.notice.AdjustSalaryNoticeTemplateHISFactory",
         "com.dornemex.shr.cmpdesign.app.v2.base.AdjustSalaryTypeFactory",
         "com.dornemex.shr.compensation.app.integrate.multiinspire.AwardNameFactory",
-        "com.dornemex.shr.base.syssetting.BaseItemCustomFactory",
+        // (032 BaseItemCustom is left out: it carries the DEP custom base items, each registered under its own entity)
         "com.dornemex.shr.compensation.app.budget.BudgetItemFactory",
         "com.dornemex.shr.compensation.app.budget.BudgetItemTypeFactory",
         "com.dornemex.shr.perfweb.app.base.notice.BusiCategoryFactory",
@@ -152,10 +151,6 @@ public class BaseItemRegisterJobTest {
             BOSObjectRegistry.Entry e = BOSObjectRegistry.get(f.substring(0, f.lastIndexOf('.') + 1) + simple);
             try {
                 ICoreBase items = (ICoreBase) Class.forName(f).getMethod("getLocalInstance", Context.class).invoke(null, ctx);
-                if (items instanceof BaseItemCustom) {
-                    // the custom base items' carrier serves the type its caller sets (DEP's custom entities)
-                    ((BaseItemCustom) items).setType(e.getType());
-                }
                 SHRBaseItemInfo info = item(e.getInfoClass(), "P15_BI_" + i);
                 if (info instanceof SocTypeHisInfo) {
                     // a type's version is added first (098 SocTypeFacade), its own save updates it

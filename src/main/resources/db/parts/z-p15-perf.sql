@@ -83,3 +83,8 @@ MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.base.service.EvaTargetTransmitService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"/></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('TT5YszGeToGJJooP1lpGj/UBLac=', 'GetPersonBaseInfoService', 'GetPersonBaseInfoService', 'GetPersonBaseInfoService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetPersonBaseInfoService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personId" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
+-- a 360 period's bounds and a relation detail's questionnaire name, as one's 360 evaluation tasks to do list them
+-- (080 MultiEvaluationScheduleListService over MultiEvaluInstQuery)
+ALTER TABLE T_EVA_MultiPerfPeriod ADD COLUMN IF NOT EXISTS FPStartDate DATE;
+ALTER TABLE T_EVA_MultiPerfPeriod ADD COLUMN IF NOT EXISTS FPEndDate DATE;
+ALTER TABLE T_EVA_MultiPerfRelationDetails ADD COLUMN IF NOT EXISTS FQuestionnaireName VARCHAR(255);

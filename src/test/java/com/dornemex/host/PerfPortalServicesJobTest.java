@@ -16,7 +16,7 @@ import org.junit.Test;
 /**
  * The portal's perf services registered by their names: the pickers of a target's indicator type and scoring formula
  * (those given to the user's HR org), a target's revision check, the 360 evaluation batches of the user, and the
- * registered-only services answering.
+ * registered-only services answering, and the user's 360 evaluation tasks to do.
  */
 public class PerfPortalServicesJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", GROUP_HR = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", CO_HR = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
@@ -121,6 +121,37 @@ public class PerfPortalServicesJobTest {
             assertEquals(a.toString(), 200, a.status);
             assertEquals(a.toString(), false, a.body.contains("Exception") || a.body.contains("error"));
         }
+    }
+    @Test
+    public void the360TasksToDoOfTheUserListed() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String plan = row("T_EVA_MULTIPERFPLAN", "67D998DD", "FNumber, FName_l2", "ZZP15-360", "zz-p15 Peers");
+        String period = row("T_EVA_MULTIPERFPERIOD", "D77BE675", "FName_l2, FMultiPerfPlanID, FIsOrg, FEvaPeriodStatus, FPStartDate, FPEndDate",
+                "zz-p15 Peers 2026", plan, 0, 200, java.sql.Date.valueOf("2026-01-01"), java.sql.Date.valueOf("2026-12-31"));
+        String bobId = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+        // Bob's performance file, with his position (HR Manager)
+        String file = row("T_EVA_PERFFILE", "5BA504AD", "FNumber, FPersonID, FPositionID", "ZZP15-B", bobId, "AAAAAAAAAAAAAAAAAGACAdhFcZA=");
+        String bob = row("T_EVA_MULTIPERFEVAOBJECT", "F20FDFFB", "FName_l2, FNumber, FMultiPeriodID, FIsOrg, FPaperStatus, FPersonID, FPerfFileID",
+                "zz-p15 Bob", "ZZP15-B", period, 0, "200", bobId, file);
+        String detail = row("T_EVA_MultiPerfRelationDetails", "3D94B672", "FEvaluationPersonName, FQuestionnaireName", "Peers", "zz-p15 Peer review");
+        String report = row("T_EVA_MULTIPERFRELATIONREPORT", "5BEF4B04", "FPerfEvaObjID, FRelationDetailID", bob, detail);
+        String task = row("T_EVA_MultiEvaTask", "20FD834F", "FMultiPerfRelationReport, FReceiver, FStatus, FIsEffect, FShortUrl", report, ALICE, "1", "1", "zz-p15-s");
+        // another person's task on the same object
+        String others = row("T_EVA_MultiEvaTask", "20FD834F", "FMultiPerfRelationReport, FReceiver, FStatus, FIsEffect, FShortUrl", report, bobId, "1", "1", "zz-p15-o");
+
+        Map<?, ?> page = call(session, "MultiEvaluationScheduleListService", "&rows=10&page=1");
+        Map<?, ?> mine = null;
+        for (Object r : (List<?>) page.get("data")) {
+            assertEquals(page.toString(), false, others.equals(((Map<?, ?>) r).get("id")));
+            mine = task.equals(((Map<?, ?>) r).get("id")) ? (Map<?, ?>) r : mine;
+        }
+        assertEquals(page.toString(), "zz-p15 Bob | ZZP15-B | HR Manager | zz-p15 Peers | zz-p15 Peers 2026 | 2026-01-01 | 2026-12-31 | zz-p15 Peer review | " + bobId,
+                mine.get("perfEvaObj.name") + " | " + mine.get("pnumber") + " | " + mine.get("evaPosition.name") + " | " + mine.get("multiPlan.name") + " | "
+                + mine.get("multiPeriod.name") + " | " + mine.get("multiPeriod.startDate") + " | " + mine.get("multiPeriod.endDate") + " | "
+                + mine.get("relationDetail.questionnaireName") + " | " + mine.get("personId"));
+        assertEquals(true, String.valueOf(mine.get("avoidLoginUrl")).endsWith("avoidlogin?shorturl=zz-p15-s&from=PERFGO"));
+        // searched by the evaluated one's position
+        assertEquals(0, ((List<?>) call(session, "MultiEvaluationScheduleListService", "&rows=10&page=1&positionName=Nobody").get("data")).size());
     }
     @Test
     public void organisationsToMarkListed() throws Exception {

@@ -20,6 +20,8 @@ public class CompensationPagesJobTest {
     private static final String CS09 = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=", P2027M01 = "yNuq7Yq4dAjkVXREnl8H+az3OkU=";
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", HR_DEPT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
     private static final String TAX_SCHEME = "YNss+xE71G8vDn+LoYkbaVMkGM4=";
+    /** an org in none of the administrator's ranges */
+    private static final String OUT_OF_RANGE = "p15-oth-outside-org";
     private String itemColumn;
 
     private static String enc(String s) throws Exception {
@@ -34,8 +36,8 @@ public class CompensationPagesJobTest {
     public void removeRows() throws Exception {
         HostDb.execute("DELETE FROM T_HR_SCmpCalTableWFRecord WHERE FCmpSendBillID IN (SELECT FID FROM T_HR_SCmpWorkFlowMainBill WHERE FNumber = 'P15-WF-1')");
         HostDb.execute("DELETE FROM T_HR_SCmpWorkFlowMainBill WHERE FNumber = 'P15-WF-1'");
-        HostDb.execute("DELETE FROM T_HR_SCmpCalOrg WHERE FPersonID = ? AND FCluOrgID = ?", ALICE, HR_DEPT);
-        HostDb.execute("DELETE FROM T_HR_SSendCmpInfoSet WHERE FPersonID = ? AND FBusinessUnitID = ?", ALICE, COMPANY);
+        HostDb.execute("DELETE FROM T_HR_SCmpCalOrg WHERE FPersonID = ? AND FCluOrgID IN (?, ?)", ALICE, HR_DEPT, OUT_OF_RANGE);
+        HostDb.execute("DELETE FROM T_HR_SSendCmpInfoSet WHERE FPersonID = ? AND FBusinessUnitID IN (?, ?)", ALICE, COMPANY, OUT_OF_RANGE);
         HostDb.execute("DELETE FROM T_HR_SCmpItem WHERE FNumber LIKE 'P15CI%'");
         if (itemColumn != null) {
             HostDb.execute("ALTER TABLE T_HR_SCmpCalTable DROP COLUMN IF EXISTS " + itemColumn);
@@ -43,6 +45,7 @@ public class CompensationPagesJobTest {
         HostDb.execute("DELETE FROM T_HR_SFormulaFunc WHERE FDefine = 'FunP15'");
         HostDb.execute("DELETE FROM T_HR_SFormulaTmpTable WHERE FDefine = 'TEMPP15'");
         HostDb.execute("DELETE FROM T_HR_SFormulaVar WHERE FDefine = '@base_p15'");
+        HostDb.execute("DELETE FROM T_UIView WHERE FID IN ('p15othCalOrgRowsPage0RRypnI=', 'p15othSendSetRowsPag0RRypnI=')");
     }
 
     @Test
@@ -116,5 +119,32 @@ public class CompensationPagesJobTest {
         // the multi-row pages open on the person's rows
         assertTrue(HostServer.get(APP + "CmpCalOrg.form&relatedFieldId=" + enc(ALICE), session).body.contains("data-type=\"form\""));
         assertTrue(HostServer.get(APP + "SendCmpInfoSet.form&method=addNew", session).body.contains("data-type=\"form\""));
+    }
+
+    /** a multi-row page of the handler listing the person's rows (the shipped forms show the new row only) */
+    private static void rowsPage(String id, String uipk, String model, String handler, String field) throws Exception {
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) VALUES (?, ?, 'p15', 'p15', 'p15', ?, 'form', ?)",
+            id, APP.substring(APP.indexOf('=') + 1) + uipk, model, "<view><handler class=\"com.dornemex.shr.compensation.web.handler." + handler
+            + "\"/><relatedField name=\"person\"/><form><foreach><field name=\"" + field + "\"/></foreach></form></view>");
+    }
+
+    /** the person's rows of a calculation org / a business unit outside the user's ranges are left out (issue 53 leftover 4) */
+    @Test
+    public void theMultiRowPagesShowOnlyRowsOfTheUsersRange() throws Exception {
+        String session = HostServer.signIn("administrator");
+        rowsPage("p15othCalOrgRowsPage0RRypnI=", "CmpCalOrg.p15rows.form", "com.dornemex.shr.compensation.app.CmpCalOrg", "CmpCalOrgHandler", "cluOrg");
+        rowsPage("p15othSendSetRowsPag0RRypnI=", "SendCmpInfoSet.p15rows.form", "com.dornemex.shr.compensation.app.SendCmpInfoSet", "SendCmpInfoSetHandler", "businessUnit");
+        assertTrue(save(session, "CmpCalOrg.form", "{\"person\":{\"id\":\"" + ALICE + "\"},\"cluOrg\":{\"id\":\"" + HR_DEPT + "\"}}").contains("\"result\":\"success\""));
+        String inRange = HostDb.value("SELECT FID FROM T_HR_SCmpCalOrg WHERE FPersonID = ? AND FCluOrgID = ?", ALICE, HR_DEPT);
+        HostDb.execute("INSERT INTO T_HR_SCmpCalOrg (FID, FPersonID, FCluOrgID) VALUES (?, ?, ?)", (inRange.charAt(0) == 'A' ? "B" : "A") + inRange.substring(1), ALICE, OUT_OF_RANGE);
+        String page = HostServer.get(APP + "CmpCalOrg.p15rows.form&relatedFieldId=" + enc(ALICE), session).body;
+        assertTrue(page, page.contains("id=\"cluOrg0\">{'id':\"" + HR_DEPT + "\",'name':\"HR Department\"}"));
+        assertFalse(page, page.contains("cluOrg1") || page.contains(OUT_OF_RANGE));
+        assertTrue(save(session, "SendCmpInfoSet.form", "{\"person\":{\"id\":\"" + ALICE + "\"},\"businessUnit\":{\"id\":\"" + COMPANY + "\"},\"taxScheme\":{\"id\":\"" + TAX_SCHEME + "\"}}").contains("\"result\":\"success\""));
+        String inUnit = HostDb.value("SELECT FID FROM T_HR_SSendCmpInfoSet WHERE FPersonID = ? AND FBusinessUnitID = ?", ALICE, COMPANY);
+        HostDb.execute("INSERT INTO T_HR_SSendCmpInfoSet (FID, FPersonID, FBusinessUnitID, FTaxSchemeID) VALUES (?, ?, ?, ?)", (inUnit.charAt(0) == 'A' ? "B" : "A") + inUnit.substring(1), ALICE, OUT_OF_RANGE, TAX_SCHEME);
+        page = HostServer.get(APP + "SendCmpInfoSet.p15rows.form&relatedFieldId=" + enc(ALICE), session).body;
+        assertTrue(page, page.contains("id=\"businessUnit0\">{'id':\"" + COMPANY + "\",'name':\"Dornemex Co.\"}"));
+        assertFalse(page, page.contains("businessUnit1") || page.contains(OUT_OF_RANGE));
     }
 }

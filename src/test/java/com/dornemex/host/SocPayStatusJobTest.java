@@ -40,11 +40,13 @@ public class SocPayStatusJobTest {
         HostDb.execute("INSERT INTO T_HR_SSocEmpPayStatus (FID, FPersonID, FSocCategoryID, FSocPayStatus, FHrOrgUnitID, FSocPersonRecordID) VALUES (?, ?, ?, 0, ?, ?)",
             BOSUuid.create(new BOSObjectType("585E694A")).toString(), BOB, pension, COMPANY, record);
 
-        SocialBizService.setSocPayStatus(ctx, "1", "2026-12-01", "'" + record + "'",
+        java.util.Map<String, Object> answer = SocialBizService.setSocPayStatus(ctx, "1", "2026-12-01", "'" + record + "'",
             "'" + pension + "','" + housing + "'", new String[] {record}, new String[] {pension, housing});
         assertEquals("P15-HOUSING 1 " + BOB + " " + COMPANY + " 2026-12-01; P15-PENSION 1 " + BOB + " " + COMPANY + " 2026-12-01",
             HostDb.rows("SELECT c.FNumber, s.FSocPayStatus, s.FPersonID, s.FHrOrgUnitID, CAST(s.FEffectDate AS DATE) FROM T_HR_SSocEmpPayStatus s"
                 + " INNER JOIN T_HR_SSocCategory c ON c.FID = s.FSocCategoryID WHERE s.FSocPersonRecordID = ? ORDER BY c.FNumber", record));
+        // the one status updated and the one added (SocEmpSocFileResource label13)
+        assertEquals("\u5df2\u8bbe\u7f6e\u4e3a\u7f34\u7eb3\uff0c\u5171 2 \u6761\u8bb0\u5f55", answer.get("message"));
     }
 
     @Test

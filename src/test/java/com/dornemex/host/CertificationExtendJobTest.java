@@ -67,7 +67,11 @@ public class CertificationExtendJobTest {
         // submitted again: the stored extension takes the new income
         HRCertificationBillInfo again = HRCertificationBillFactory.getLocalInstance(ctx).getHRCertificationBillInfo(pk);
         again.setExtendinfo(income(15000));
+        String extensions = HostDb.value("SELECT COUNT(*) FROM T_HR_HRCertificationExtend");
         HRCertificationBillFactory.getLocalInstance(ctx).submit(again);
+        // and stays the bill's one extension (no second row linked instead)
+        assertEquals(extend, HostDb.value("SELECT FExtendinfoID FROM T_HR_HRCertificationBill WHERE FID = ?", bill));
+        assertEquals(extensions, HostDb.value("SELECT COUNT(*) FROM T_HR_HRCertificationExtend"));
         assertEquals("15000.0", HostDb.value("SELECT FExpectedIncome FROM T_HR_HRCertificationExtend WHERE FID = ?", extend));
         assertEquals(15000.0, HRCertificationBillFactory.getLocalInstance(ctx).getHRCertificationBillInfo(
             "select extendinfo.expectedIncome where id = '" + bill + "'").getExtendinfo().getExpectedIncome(), 0.001);

@@ -889,9 +889,10 @@ public final class EntityStore {
     /**
      * As the platform stores an owned link: a new object (no id) of the owner's own model package set on a link is added
      * first (041 LimitManagement -> its new StandingBook, TaxCalTask -> its new TaxServiceTaskResult); an entity without a
-     * table here is left as it is.
+     * table here is left as it is. A stored owner (key) already linking an object there has that object updated instead
+     * (034 a resubmitted certification bill's new HRCertificationExtend values: its stored extension).
      */
-    private static void addOwnedLinks(Context ctx, Entity e, IObjectValue model, Set<String> only) throws BOSException {
+    private static void addOwnedLinks(Context ctx, Entity e, IObjectValue model, Set<String> only, Object key) throws BOSException {
         for (Prop p : e.props.values()) {
             Object v = p.kind == Kind.LINK && (only == null || only.contains(p.name)) ? model.get(p.name) : null;
             if (v instanceof IObjectValue && ((IObjectValue) v).get("id") == null && v.getClass().getPackage() == model.getClass().getPackage()) {
@@ -902,8 +903,35 @@ public final class EntityStore {
                 } catch (BOSException ex) {
                     continue;
                 }
-                addnew(ctx, t, (IObjectValue) v);
+                Object stored = key == null ? null : storedLink(e, p, key);
+                if (stored != null && exists(ctx, t, new ObjectUuidPK(stored))) {
+                    ((IObjectValue) v).put("id", stored);
+                    update(ctx, t, new ObjectUuidPK(stored), (IObjectValue) v, null);
+                } else {
+                    addnew(ctx, t, (IObjectValue) v);
+                }
             }
+        }
+    }
+
+    /** The id the stored row of the key holds in the link's column (null: none). */
+    private static Object storedLink(Entity e, Prop p, Object key) throws BOSException {
+        String sql = "select " + p.column + " from " + e.table + " where FID = ?";
+        Connection c = null;
+        PreparedStatement ps = null;
+        try {
+            c = LocalTransaction.getConnection();
+            ps = c.prepareStatement(sql);
+            ps.setString(1, key.toString());
+            ResultSet rs = ps.executeQuery();
+            String id = rs.next() ? rs.getString(1) : null;
+            rs.close();
+            return id == null ? null : uuid(id);
+        } catch (SQLException ex) {
+            throw new BOSException("query failed: " + sql + " : " + ex.getMessage(), ex);
+        } finally {
+            close(ps);
+            close(c);
         }
     }
 
@@ -930,7 +958,7 @@ public final class EntityStore {
         if (e.props.containsKey("lastUpdateTime") && model.get("lastUpdateTime") == null) {
             model.put("lastUpdateTime", model.get("createTime") != null ? model.get("createTime") : new java.sql.Timestamp(System.currentTimeMillis()));
         }
-        addOwnedLinks(ctx, e, model, null);
+        addOwnedLinks(ctx, e, model, null, null);
         Map<String, Object> values = columnValues(ctx, e, model, null);
         StringBuilder sql = new StringBuilder("insert into ").append(e.table).append(" (");
         join(sql, values.keySet(), ", ");
@@ -1072,7 +1100,7 @@ public final class EntityStore {
         if (only == null) {
             replaceEntries(ctx, e, key, model);
         }
-        addOwnedLinks(ctx, e, model, only);
+        addOwnedLinks(ctx, e, model, only, key);
         Map<String, Object> values = columnValues(ctx, e, model, only);
         values.remove("FID");
         if (values.isEmpty()) {

@@ -2,8 +2,18 @@
 package com.dornemex.eas.framework;
 
 public interface IDataBase extends IObjectBase {
-    public default java.lang.Object getCmpBasicItemInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0) {
-        return null;
+    /** The stored object of the key read as a compensation base item (its stored values: 040 CmpBasicListHandler reads its state and name). */
+    public default java.lang.Object getCmpBasicItemInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        com.dornemex.bos.dao.IObjectValue stored = getValue(arg0);
+        if (stored == null || stored instanceof com.dornemex.shr.compensation.CmpBasicItemInfo) {
+            return stored;
+        }
+        com.dornemex.shr.compensation.CmpBasicItemInfo item = new com.dornemex.shr.compensation.CmpBasicItemInfo();
+        for (java.util.Enumeration keys = stored.keys(); keys.hasMoreElements();) {
+            String key = String.valueOf(keys.nextElement());
+            item.put(key, stored.get(key));
+        }
+        return item;
     }
 
     public default com.dornemex.eas.framework.DataBaseCollection getDataBaseCollection(java.lang.String oql) {

@@ -22,6 +22,7 @@ public class CompensationPagesJobTest {
     private static final String TAX_SCHEME = "YNss+xE71G8vDn+LoYkbaVMkGM4=";
     /** an org in none of the administrator's ranges */
     private static final String OUT_OF_RANGE = "p15-oth-outside-org";
+    private static final String CATALOG_ON = "P15othCatOnAAAAAAAAAAIQy34I=", CATALOG_OFF = "P15othCatOffAAAAAAAAAIQy34I=";
     private String itemColumn;
 
     private static String enc(String s) throws Exception {
@@ -45,6 +46,7 @@ public class CompensationPagesJobTest {
         HostDb.execute("DELETE FROM T_HR_SFormulaFunc WHERE FDefine = 'FunP15'");
         HostDb.execute("DELETE FROM T_HR_SFormulaTmpTable WHERE FDefine = 'TEMPP15'");
         HostDb.execute("DELETE FROM T_HR_SFormulaVar WHERE FDefine = '@base_p15'");
+        HostDb.execute("DELETE FROM T_HR_SCmpItemCatalog WHERE FID IN (?, ?)", CATALOG_ON, CATALOG_OFF);
         HostDb.execute("DELETE FROM T_UIView WHERE FID IN ('p15othCalOrgRowsPage0RRypnI=', 'p15othSendSetRowsPag0RRypnI=')");
     }
 
@@ -146,5 +148,20 @@ public class CompensationPagesJobTest {
         page = HostServer.get(APP + "SendCmpInfoSet.p15rows.form&relatedFieldId=" + enc(ALICE), session).body;
         assertTrue(page, page.contains("id=\"businessUnit0\">{'id':\"" + COMPANY + "\",'name':\"Dornemex Co.\"}"));
         assertFalse(page, page.contains("businessUnit1") || page.contains(OUT_OF_RANGE));
+    }
+
+    /** 041 item catalogs through their list (CmpBasicListHandler, issue 53 leftover 1): an enabled one is kept with the list's message */
+    @Test
+    public void anEnabledCatalogIsKept() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("INSERT INTO T_HR_SCmpItemCatalog (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) VALUES (?, 'P15C-ON', 'p15 on', 'p15启用', 'p15 on', 1)", CATALOG_ON);
+        HostDb.execute("INSERT INTO T_HR_SCmpItemCatalog (FID, FNumber, FName_l1, FName_l2, FName_l3, FState) VALUES (?, 'P15C-OFF', 'p15 off', 'p15禁用', 'p15 off', 2)", CATALOG_OFF);
+        String kept = HostServer.ajax(APP + "CmpItemCatalog.list&method=delete&billId=" + enc(CATALOG_ON), session).body;
+        assertTrue(kept, kept.contains("项目 p15启用 已启用，请先禁用后再删除！"));
+        assertEquals("1", HostDb.value("SELECT COUNT(*) FROM T_HR_SCmpItemCatalog WHERE FID = ?", CATALOG_ON));
+        // a disabled one passes the list's check and reaches the base items' own rule (021 SHRBaseItemControllerBean: only
+        // a new, never enabled item is deleted)
+        String disabled = HostServer.ajax(APP + "CmpItemCatalog.list&method=delete&billId=" + enc(CATALOG_OFF), session).body;
+        assertTrue(disabled, disabled.contains("ONLY_UNENABLE_CAN_DELETE") && !disabled.contains("已启用"));
     }
 }

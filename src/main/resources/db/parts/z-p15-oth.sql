@@ -2,6 +2,7 @@
 -- the platform's getCmpBasicItemInfo and lets only a disabled one go): their list page and their state (1 enabled, 2
 -- disabled, SHRBaseItemInfo's state)
 ALTER TABLE T_HR_SCmpItemCatalog ADD COLUMN IF NOT EXISTS FState INT;
+ALTER TABLE T_HR_SCmpItemCatalog ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('P15othCmpItemCatListARRypnI=', 'com.dornemex.shr.compensation.app.CmpItemCatalog.list', 'Salary item catalogs', '薪酬项目类别', 'Salary item catalogs', 'com.dornemex.shr.compensation.app.CmpItemCatalog', 'list',
  '<view><title value="薪酬项目类别"/><handler class="com.dornemex.shr.compensation.web.handler.CmpBasicListHandler"/><header><toolbar><button name="addNew" caption="新增"/><button name="delete" caption="删除"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="state"/></grid></view>');
 -- issue 53 leftover 5: the tax calculation tables a new tax item (041 TaxItemControllerBean.addNewItemAndColumns) adds its

@@ -47,7 +47,6 @@ public class CompensationPagesJobTest {
         HostDb.execute("DELETE FROM T_HR_SFormulaTmpTable WHERE FDefine = 'TEMPP15'");
         HostDb.execute("DELETE FROM T_HR_SFormulaVar WHERE FDefine = '@base_p15'");
         HostDb.execute("DELETE FROM T_HR_SCmpItemCatalog WHERE FID IN (?, ?)", CATALOG_ON, CATALOG_OFF);
-        HostDb.execute("DELETE FROM T_UIView WHERE FID IN ('p15othCalOrgRowsPage0RRypnI=', 'p15othSendSetRowsPag0RRypnI=')");
     }
 
     @Test
@@ -123,29 +122,20 @@ public class CompensationPagesJobTest {
         assertTrue(HostServer.get(APP + "SendCmpInfoSet.form&method=addNew", session).body.contains("data-type=\"form\""));
     }
 
-    /** a multi-row page of the handler listing the person's rows (the shipped forms show the new row only) */
-    private static void rowsPage(String id, String uipk, String model, String handler, String field) throws Exception {
-        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) VALUES (?, ?, 'p15', 'p15', 'p15', ?, 'form', ?)",
-            id, APP.substring(APP.indexOf('=') + 1) + uipk, model, "<view><handler class=\"com.dornemex.shr.compensation.web.handler." + handler
-            + "\"/><relatedField name=\"person\"/><form><foreach><field name=\"" + field + "\"/></foreach></form></view>");
-    }
-
     /** the person's rows of a calculation org / a business unit outside the user's ranges are left out (issue 53 leftover 4) */
     @Test
     public void theMultiRowPagesShowOnlyRowsOfTheUsersRange() throws Exception {
         String session = HostServer.signIn("administrator");
-        rowsPage("p15othCalOrgRowsPage0RRypnI=", "CmpCalOrg.p15rows.form", "com.dornemex.shr.compensation.app.CmpCalOrg", "CmpCalOrgHandler", "cluOrg");
-        rowsPage("p15othSendSetRowsPag0RRypnI=", "SendCmpInfoSet.p15rows.form", "com.dornemex.shr.compensation.app.SendCmpInfoSet", "SendCmpInfoSetHandler", "businessUnit");
         assertTrue(save(session, "CmpCalOrg.form", "{\"person\":{\"id\":\"" + ALICE + "\"},\"cluOrg\":{\"id\":\"" + HR_DEPT + "\"}}").contains("\"result\":\"success\""));
         String inRange = HostDb.value("SELECT FID FROM T_HR_SCmpCalOrg WHERE FPersonID = ? AND FCluOrgID = ?", ALICE, HR_DEPT);
         HostDb.execute("INSERT INTO T_HR_SCmpCalOrg (FID, FPersonID, FCluOrgID) VALUES (?, ?, ?)", (inRange.charAt(0) == 'A' ? "B" : "A") + inRange.substring(1), ALICE, OUT_OF_RANGE);
-        String page = HostServer.get(APP + "CmpCalOrg.p15rows.form&relatedFieldId=" + enc(ALICE), session).body;
+        String page = HostServer.get(APP + "CmpCalOrg.form&relatedFieldId=" + enc(ALICE), session).body;
         assertTrue(page, page.contains("id=\"cluOrg0\">{'id':\"" + HR_DEPT + "\",'name':\"HR Department\"}"));
         assertFalse(page, page.contains("cluOrg1") || page.contains(OUT_OF_RANGE));
         assertTrue(save(session, "SendCmpInfoSet.form", "{\"person\":{\"id\":\"" + ALICE + "\"},\"businessUnit\":{\"id\":\"" + COMPANY + "\"},\"taxScheme\":{\"id\":\"" + TAX_SCHEME + "\"}}").contains("\"result\":\"success\""));
         String inUnit = HostDb.value("SELECT FID FROM T_HR_SSendCmpInfoSet WHERE FPersonID = ? AND FBusinessUnitID = ?", ALICE, COMPANY);
         HostDb.execute("INSERT INTO T_HR_SSendCmpInfoSet (FID, FPersonID, FBusinessUnitID, FTaxSchemeID) VALUES (?, ?, ?, ?)", (inUnit.charAt(0) == 'A' ? "B" : "A") + inUnit.substring(1), ALICE, OUT_OF_RANGE, TAX_SCHEME);
-        page = HostServer.get(APP + "SendCmpInfoSet.p15rows.form&relatedFieldId=" + enc(ALICE), session).body;
+        page = HostServer.get(APP + "SendCmpInfoSet.form&relatedFieldId=" + enc(ALICE), session).body;
         assertTrue(page, page.contains("id=\"businessUnit0\">{'id':\"" + COMPANY + "\",'name':\"Dornemex Co.\"}"));
         assertFalse(page, page.contains("businessUnit1") || page.contains(OUT_OF_RANGE));
     }

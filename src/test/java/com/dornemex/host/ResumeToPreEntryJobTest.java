@@ -15,8 +15,8 @@ import org.junit.Test;
 /**
  * 087 offer of an approved hire (issue 53.1): the candidate's registration and pre-entry person are made from the resume
  * (ResumeSyncToPEPersonService), with the resume's languages, trainings, works, self evaluation and other information as
- * the pre-entry person's records and its recruitment extension (the self evaluation's own record is left: its length check reads the
- * table's columns by the metadata's names, which the stand-in's catalog answers in upper case).
+ * the pre-entry person's records and its recruitment extension; the self evaluation's own record too (issue 53.1: its length check
+ * reads the table's columns by the metadata's names, FSelfEvaluation).
  */
 public class ResumeToPreEntryJobTest {
     private final String demand = BOSUuid.create(new RecuritmentDemandInfo().getBOSType()).toString();
@@ -71,6 +71,7 @@ public class ResumeToPreEntryJobTest {
         assertEquals("英语 CET-6", HostDb.rows("SELECT FLanguage, FLevel FROM T_HR_PELanguage WHERE FTalentID = ?", talent));
         assertEquals("蓝海培训 Java 进阶", HostDb.rows("SELECT FTrainingInstitution, FCourse FROM T_REC_PETrainingExp WHERE FTalentID = ?", talent));
         assertEquals("排班小程序", HostDb.rows("SELECT FWorkName FROM T_REC_PEWorksDemon WHERE FTalentID = ?", talent));
+        assertEquals("踏实肯干", HostDb.rows("SELECT FSelfEvaluation FROM T_REC_PESelfEvaluation WHERE FTalentID = ?", talent));
         assertEquals("可出差", HostDb.rows("SELECT FOtherDesc FROM T_REC_PEOtherInfo WHERE FTalentID = ?", talent));
         assertEquals("踏实肯干 可出差", HostDb.rows("SELECT FSelfEvaluation, FOtherDesc FROM T_REC_PreEntryPersonEx WHERE FTalentID = ?", talent));
     }

@@ -1,5 +1,6 @@
 // Stands in for the platform's table metadata: the name of an entity's table (HostMetaDataLoader) and its columns as
-// the host database has them (a column <name>_L1.._L3 is the multilingual column <name>).
+// the host database has them (a column <name>_L1.._L3 is the multilingual column <name>), named as the platform's
+// metadata names them: spelled as the seed scripts that made them write them (FSelfEvaluation, not FSELFEVALUATION).
 package com.dornemex.bos.metadata.data;
 
 import java.util.Locale;
@@ -21,7 +22,7 @@ public class DataTableInfo extends AbstractTableInfo {
         try (java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
              java.sql.ResultSet rs = c.getMetaData().getColumns(null, null, name == null ? null : name.toUpperCase(Locale.ROOT), null)) {
             while (rs.next()) {
-                String column = rs.getString("COLUMN_NAME");
+                String column = spelling(name, rs.getString("COLUMN_NAME"));
                 int type = rs.getInt("DATA_TYPE");
                 if (column.toUpperCase(Locale.ROOT).matches(".+_L[1-3]")) {
                     if (multilingual.add(column.substring(0, column.length() - 3).toUpperCase(Locale.ROOT))) {
@@ -35,6 +36,89 @@ public class DataTableInfo extends AbstractTableInfo {
             throw new IllegalStateException("cannot read the columns of " + name, e);
         }
         return columns;
+    }
+
+    private static java.util.Map<String, String> spellings;
+
+    /** A column's name as the seed scripts (db/schema.sql, db/parts/*.sql) wrote it in its table's CREATE / ALTER TABLE, else in any. */
+    private static synchronized String spelling(String table, String column) {
+        if (spellings == null) {
+            spellings = new java.util.HashMap<String, String>();
+            java.util.regex.Pattern create = java.util.regex.Pattern.compile("(?i)CREATE\\s+(?:MEMORY\\s+|CACHED\\s+)?TABLE\\s+(?:IF\\s+NOT\\s+EXISTS\\s+)?(\\w+)\\s*\\(");
+            java.util.regex.Pattern alter = java.util.regex.Pattern.compile("(?i)ALTER\\s+TABLE\\s+(?:IF\\s+EXISTS\\s+)?(\\w+)\\s+ADD\\s+(?:COLUMN\\s+)?(?:IF\\s+NOT\\s+EXISTS\\s+)?(\\(|\\w+)");
+            try {
+                java.util.List<String> scripts = new java.util.ArrayList<String>(java.util.Arrays.asList("db/schema.sql", "db/data.sql"));
+                scripts.addAll(com.dornemex.bos.db.HostDatabase.partFiles(".sql"));
+                for (String script : scripts) {
+                    java.io.InputStream in = DataTableInfo.class.getClassLoader().getResourceAsStream(script);
+                    if (in == null) {
+                        continue;
+                    }
+                    java.util.Scanner sc = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A");
+                    String text = sc.hasNext() ? sc.next() : "";
+                    sc.close();
+                    java.util.regex.Matcher m = create.matcher(text);
+                    while (m.find()) {
+                        definitions(m.group(1), text, m.end());
+                    }
+                    m = alter.matcher(text);
+                    while (m.find()) {
+                        if ("(".equals(m.group(2))) {
+                            definitions(m.group(1), text, m.end());
+                        } else {
+                            remember(m.group(1), m.group(2));
+                        }
+                    }
+                }
+            } catch (java.sql.SQLException e) {
+                throw new IllegalStateException("cannot list the seed scripts", e);
+            }
+        }
+        String s = spellings.get(String.valueOf(table).toUpperCase(Locale.ROOT) + "." + column.toUpperCase(Locale.ROOT));
+        if (s == null) {
+            s = spellings.get(column.toUpperCase(Locale.ROOT));
+        }
+        return s != null ? s : column;
+    }
+
+    /** The first word of each column definition of the list that starts at from (after its opening parenthesis). */
+    private static void definitions(String table, String text, int from) {
+        int depth = 0;
+        boolean start = true;
+        for (int i = from; i < text.length(); i++) {
+            char ch = text.charAt(i);
+            if (ch == '(') {
+                depth++;
+            } else if (ch == ')') {
+                if (depth-- == 0) {
+                    return;
+                }
+            } else if (ch == ',' && depth == 0) {
+                start = true;
+            } else if (start && (Character.isLetter(ch) || ch == '_')) {
+                int end = i;
+                while (end < text.length() && (Character.isLetterOrDigit(text.charAt(end)) || text.charAt(end) == '_')) {
+                    end++;
+                }
+                remember(table, text.substring(i, end));
+                start = false;
+                i = end - 1;
+            } else if (!Character.isWhitespace(ch)) {
+                start = false;
+            }
+        }
+    }
+
+    private static void remember(String table, String column) {
+        if (!column.equals(column.toUpperCase(Locale.ROOT))) {
+            String key = column.toUpperCase(Locale.ROOT);
+            if (!spellings.containsKey(table.toUpperCase(Locale.ROOT) + "." + key)) {
+                spellings.put(table.toUpperCase(Locale.ROOT) + "." + key, column);
+            }
+            if (!spellings.containsKey(key)) {
+                spellings.put(key, column);
+            }
+        }
     }
 
     public String getFullName() {

@@ -12,6 +12,8 @@
 //   requestApi /api/position/released/POSITION (TuPu; header {"name","code"} of the TuPu account) -> TuPu's answer
 //                                           {"code":100,"data":[release pages]} on the pages POSITION is published on
 //                                           (TP-1: two sites, published and waiting; TP-2: one site, ended; others: data null)
+//   requestApi /v1/jobs/add/TYPE (a passed demand, TYPE 1 social / 2 campus; interface recDemandIntegrate, db/parts/z-p15-mokajob.sql)
+//                                           -> the job kept in MOKA_JOBS, Moka's answer {"code":0,"data":{"jobId":..,"mjCode":..}}
 //   requestApi /api/applications?beginDate=..&endDate=.. (TuPu, yyyy-MM-dd HH:mm:ss) -> {"code":100,"data":[application ids]}
 //                                           of the applications made in that range (APP-1..APP-3, made 3, 2 and 1 hours
 //                                           before the stand-in started); a range it cannot read: {"code":400}
@@ -45,6 +47,9 @@ public final class RecruitCloudStandIn {
     public static final java.util.List<String> VIDEO_DELETED = new java.util.concurrent.CopyOnWriteArrayList<String>();
     /** The service ids hosts registered, with the public address each gave. */
     public static final Map<String, String> SERVICE_IDS = new java.util.concurrent.ConcurrentHashMap<String, String>();
+
+    /** The Moka jobs added ("jobId mjCode hireMode account data"), in order; their ids from 301 on. */
+    public static final java.util.List<String> MOKA_JOBS = new java.util.concurrent.CopyOnWriteArrayList<String>();
 
     private RecruitCloudStandIn() {
     }
@@ -115,6 +120,8 @@ public final class RecruitCloudStandIn {
                     + (social ? " engineering" : " trainee") + "\",\"jobCount\":" + (social ? 3 : 5) + "}]}}";
         } else if ("/v1/jobs".equals(api)) {
             json = "{\"code\":0,\"msg\":\"ok\",\"data\":" + jobs(com.alibaba.fastjson.JSONObject.parseObject(f.get("data"))) + "}";
+        } else if (api != null && api.matches("/v1/jobs/add/[12]")) {
+            json = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"code\":0,\"msg\":\"ok\",\"data\":" + addJob(api.endsWith("1") ? "social" : "campus", account, f.get("data")) + "}}";
         } else if (api != null && api.startsWith("/api/applications?")) {
             json = "{\"code\":0,\"msg\":\"ok\",\"data\":" + applications(api.substring(18)) + "}";
         } else if (api != null && api.startsWith("/api/application/")) {
@@ -127,6 +134,13 @@ public final class RecruitCloudStandIn {
             json = "{\"code\":404,\"msg\":\"no such api: " + api + "\"}";
         }
         LocalServer.answer(x, 200, json);
+    }
+
+    /** Keeps a new Moka job of that hiring mode and answers its id and code. */
+    private static synchronized String addJob(String hireMode, String account, String data) {
+        int id = 301 + MOKA_JOBS.size();
+        MOKA_JOBS.add(id + " MJ" + id + " " + hireMode + " " + account + " " + data);
+        return "{\"jobId\":" + id + ",\"mjCode\":\"MJ" + id + "\"}";
     }
 
     /** Moka's open jobs of the request's hiring mode, the page from offset of at most limit jobs, and their total. */

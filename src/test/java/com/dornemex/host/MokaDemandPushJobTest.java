@@ -13,7 +13,8 @@ import org.junit.Test;
 /**
  * 087 recruitment demands passed with the shipped Moka account (issue 52.9): the preset Moka integration's demand-type mappings
  * send a social-hiring demand to Moka as a social job (PushIntegrateRecService with trigger recDemandIntegrate, its call in the
- * integration log); an internal-competition demand, whose type no mapping names, is not pushed.
+ * integration log); an internal-competition demand, whose type no mapping names, is not pushed. The social job is added at Moka
+ * (the interface of recDemandIntegrate, z-p15-mokajob.sql; the recruit cloud's stand-in keeps it) and the demand keeps its Moka job id.
  */
 public class MokaDemandPushJobTest {
     private final String social = BOSUuid.create(new RecuritmentDemandInfo().getBOSType()).toString();
@@ -23,6 +24,7 @@ public class MokaDemandPushJobTest {
     public void clean() throws Exception {
         for (String id : new String[] {social, internal}) {
             HostDb.execute("DELETE FROM T_IntegrateLog WHERE FBillIds = ?", id);
+            HostDb.execute("DELETE FROM T_IntegrateLog WHERE FInterfaceId = 'YSGrD0nDSFeRs5hzDtZvhMfA+aQ='");
             HostDb.execute("DELETE FROM T_REC_RecuritmentDemand WHERE FID = ?", id);
         }
     }
@@ -38,7 +40,10 @@ public class MokaDemandPushJobTest {
         demands.setPassState(BOSUuid.read(social));
         demands.setPassState(BOSUuid.read(internal));
 
-        assertEquals("rec 1 recDemandIntegrate", HostDb.rows("SELECT FRequstFrom, FIntegrateType, FTriggerKey FROM T_IntegrateLog WHERE FBillIds = ?", social));
+        String job = HostDb.value("SELECT FMokaJobId FROM T_REC_RecuritmentDemand WHERE FID = ?", social);
+        assertEquals("MJ" + job + " 成功", HostDb.rows("SELECT FMokaJobCode, FMokaPushState FROM T_REC_RecuritmentDemand WHERE FID = ?", social));
+        assertEquals(true, com.recruitcloud.RecruitCloudStandIn.MOKA_JOBS.stream().anyMatch(j -> j.startsWith(job + " MJ" + job + " social dx-moka")));
+        assertEquals(null, HostDb.value("SELECT FMokaJobId FROM T_REC_RecuritmentDemand WHERE FID = ?", internal));
         assertEquals("0", HostDb.value("SELECT COUNT(*) FROM T_IntegrateLog WHERE FBillIds = ?", internal));
     }
 }

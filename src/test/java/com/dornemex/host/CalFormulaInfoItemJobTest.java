@@ -68,21 +68,21 @@ public class CalFormulaInfoItemJobTest {
         assertTrue(refused, refused.contains("该项目不是核算规则可以使用的项目"));
         String id = null;
         try {
-            assertEquals("", save(session, "P09 info bonus", "如果 [T_BD_Person.FNUMBER] = \"E0002\" 那么 [T_HR_SCmpCalTable.S6] = [T_HR_SCmpCalTable.S1] * 0.3"
+            assertEquals("", save(session, "P09 info bonus", "如果 [T_BD_Person.FNumber] = \"E0002\" 那么 [T_HR_SCmpCalTable.S6] = [T_HR_SCmpCalTable.S1] * 0.3"
                     + " 其余 [T_HR_SCmpCalTable.S6] = 0").trim());
             java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
             try {
                 java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT FID, FListItem FROM T_HR_SCalFormula WHERE FName_l2 = 'P09 info bonus'");
                 assertTrue(rs.next());
                 id = rs.getString(1);
-                assertEquals("String~T_BD_Person~FNUMBER;double~T_HR_SCmpCalTable~S6;double~T_HR_SCmpCalTable~S1", rs.getString(2));
+                assertEquals("String~T_BD_Person~FNumber;double~T_HR_SCmpCalTable~S6;double~T_HR_SCmpCalTable~S1", rs.getString(2));
             } finally {
                 c.close();
             }
             // the test run's items: Bob's and Alice's person numbers through the data set
             String bob = call(session, "&method=initExecData&calSchemeId=" + enc(SCHEME) + "&execPersonId=" + enc(BOB_SP)
                     + "&formulaId=" + enc(id));
-            assertTrue(bob, bob.contains("\"infoItems\":[{\"infoset\":\"T_BD_Person.FNUMBER\",\"name\":\"员工编码\",\"value\":\"E0002\"}]"));
+            assertTrue(bob, bob.contains("\"infoItems\":[{\"infoset\":\"T_BD_Person.FNumber\",\"name\":\"员工编码\",\"value\":\"E0002\"}]"));
             assertTrue(bob, bob.contains("\"inputItems\":[{\"isNum\":\"Y\",\"name\":\"基本工资\",\"fieldSn\":\"S1\"}]"));
             String alice = call(session, "&method=initExecData&calSchemeId=" + enc(SCHEME) + "&execPersonId=" + enc(ALICE_SP)
                     + "&formulaId=" + enc(id));

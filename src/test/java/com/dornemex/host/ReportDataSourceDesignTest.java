@@ -84,9 +84,9 @@ public class ReportDataSourceDesignTest {
         String session = HostServer.signIn("administrator");
         String fields = "[{\"prop_field\":\"PERSON.number\",\"text\":\"Number\",\"field_type\":\"String\"}]";
         HostServer.Answer sql = HostServer.ajax(FORM + "&method=getSql&selectDatas=001&col_field=" + enc(fields), session);
-        assertTrue(sql.body, sql.body.contains("\\\"PERSON\\\".FNUMBER AS \\\"PERSON.number\\\"")
+        assertTrue(sql.body, sql.body.contains("\\\"PERSON\\\".FNumber AS \\\"PERSON.number\\\"")
                 && sql.body.contains("FROM  T_HR_EMPORGRELATION AS \\\"EMPORGRELATION\\\"")
-                && sql.body.contains("\\\"ADMINORGUNIT\\\".FHISTORYRELATEID in (SELECT FOrgID FROM T_PM_OrgRange WHERE FUserID = '@ExtRptCurrentUserInfoID'"));
+                && sql.body.contains("\\\"ADMINORGUNIT\\\".FHistoryRelateID in (SELECT FOrgID FROM T_PM_OrgRange WHERE FUserID = '@ExtRptCurrentUserInfoID'"));
     }
 
     /** checkReportParamMapping: each report parameter must be mapped by a parameter of one of the report's data sources. */

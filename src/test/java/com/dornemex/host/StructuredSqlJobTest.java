@@ -51,8 +51,8 @@ public class StructuredSqlJobTest {
         Map result = ReportFacadeFactory.getLocalInstance(ctx).getDSData(model, new HashMap(), new HashMap(), 0, 20, true, null);
         // the scheme's SQL: the person's number over the assignment root, the filter on the person's number column
         String sql = model.getQuery().getContent().replaceAll("\\s+", " ");
-        assertTrue(sql, sql.contains("\"PERSON\".FNUMBER AS \"PERSON.number\"") && sql.contains("T_HR_EMPORGRELATION AS \"EMPORGRELATION\"")
-                && sql.contains("\"PERSON\".FNUMBER = 'E0002'"));
+        assertTrue(sql, sql.contains("\"PERSON\".FNumber AS \"PERSON.number\"") && sql.contains("T_HR_EMPORGRELATION AS \"EMPORGRELATION\"")
+                && sql.contains("\"PERSON\".FNumber = 'E0002'"));
         List data = (List) result.get("data");
         assertEquals(1, data.size());
         assertEquals("E0002", ((Map) data.get(0)).get("PERSON.number"));

@@ -40,7 +40,7 @@ public class DataTableInfo extends AbstractTableInfo {
 
     private static java.util.Map<String, String> spellings;
 
-    /** A column's name as the seed scripts (db/schema.sql, db/parts/*.sql) wrote it in its table's CREATE / ALTER TABLE, else in any. */
+    /** A column's name as the seed scripts (db/schema.sql, db/parts/*.sql) wrote it in its table's CREATE / ALTER TABLE, else as another table's. */
     private static synchronized String spelling(String table, String column) {
         if (spellings == null) {
             spellings = new java.util.HashMap<String, String>();
@@ -110,14 +110,12 @@ public class DataTableInfo extends AbstractTableInfo {
     }
 
     private static void remember(String table, String column) {
-        if (!column.equals(column.toUpperCase(Locale.ROOT))) {
-            String key = column.toUpperCase(Locale.ROOT);
-            if (!spellings.containsKey(table.toUpperCase(Locale.ROOT) + "." + key)) {
-                spellings.put(table.toUpperCase(Locale.ROOT) + "." + key, column);
-            }
-            if (!spellings.containsKey(key)) {
-                spellings.put(key, column);
-            }
+        String key = column.toUpperCase(Locale.ROOT);
+        if (!spellings.containsKey(table.toUpperCase(Locale.ROOT) + "." + key)) {
+            spellings.put(table.toUpperCase(Locale.ROOT) + "." + key, column);
+        }
+        if (!spellings.containsKey(key) && !column.equals(key)) {
+            spellings.put(key, column);
         }
     }
 

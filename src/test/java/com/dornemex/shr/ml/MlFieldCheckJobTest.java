@@ -39,15 +39,15 @@ public class MlFieldCheckJobTest {
         try {
             MlFieldCheckFactory.getLocalInstance(ctx).scan();
             // the contact method's two text columns (sub-system: the entity's package node); the e-mail holds Chinese, the mobile may (no Chinese found)
-            assertEquals("员工联系方式|com.dornemex.eas.hr.emp.PersonContactMethod|com.dornemex.eas.hr.emp|email|FEMAIL|true|this field store Zh_CN, please make sure modify.;"
-                + "员工联系方式|com.dornemex.eas.hr.emp.PersonContactMethod|com.dornemex.eas.hr.emp|mobile|FMOBILE|false|该字段可能存放中文，需确认。;",
+            assertEquals("员工联系方式|com.dornemex.eas.hr.emp.PersonContactMethod|com.dornemex.eas.hr.emp|email|FEmail|true|this field store Zh_CN, please make sure modify.;"
+                + "员工联系方式|com.dornemex.eas.hr.emp.PersonContactMethod|com.dornemex.eas.hr.emp|mobile|FMobile|false|该字段可能存放中文，需确认。;",
                 rows("SELECT FEntityName || '|' || FEntityFullName || '|' || FSubSystem || '|' || FPropertyName || '|' || FFieldName"
                     + " || '|' || CASE WHEN FIsContainZh = 1 THEN 'true' ELSE 'false' END || '|' || FMessage FROM T_HR_MlFieldCheck ORDER BY FPropertyName"));
             // multilingual names of job family and employee type in the file; the other subsystem's Person not walked
             String file = new String(Files.readAllBytes(Paths.get(SHRSyssettingUtil.getShrPropertiesPathByFileName("multiLan.txt"))), Charset.defaultCharset());
             assertTrue(file, file.startsWith("TableName|En|Zh|Tw|SubSystem|EntityFullName|TableExists|FieldExists|BigObject\n"));
-            assertTrue(file, file.contains("T_HR_HRJobFamily|FNAME_L1|FNAME_L2|FNAME_L3|com.dornemex.eas.hr.org|com.dornemex.eas.hr.org.HRJobFamily|true|true|false\n"));
-            assertTrue(file, file.contains("T_HR_BDEmployeeType|FNAME_L1|"));
+            assertTrue(file, file.contains("T_HR_HRJobFamily|FName_L1|FName_L2|FName_L3|com.dornemex.eas.hr.org|com.dornemex.eas.hr.org.HRJobFamily|true|true|false\n"));
+            assertTrue(file, file.contains("T_HR_BDEmployeeType|FName_L1|"));
             assertTrue(file, !file.contains("Person|"));
         } finally {
             HostDb.execute("DELETE FROM T_HR_PersonContactMethod WHERE FID = 'p08-mlfc-1'");

@@ -48,17 +48,17 @@ public class TableAndFieldToolsJobTest {
         new com.dornemex.shr.ml.tools.ShrTableStructureGenerator(ctx).doGenerate();
         String dir = SHRSyssettingUtil.getIotmpdir() + File.separator + "extendTableMultiLanField" + File.separator;
         String org = new String(Files.readAllBytes(new File(dir + "com_dornemex_eas_hr_org_en_US.sql").toPath()));
-        assertEquals(true, org.contains("KSQL_TABNAME ='T_HR_HRJobFamily'") && org.contains("ALTER TABLE T_HR_HRJobFamily alter FNAME_l1 NVARCHAR(510)"));
+        assertEquals(true, org.contains("KSQL_TABNAME ='T_HR_HRJobFamily'") && org.contains("ALTER TABLE T_HR_HRJobFamily alter FName_l1 NVARCHAR(510)"));
         String tw = new String(Files.readAllBytes(new File(dir + "com_dornemex_eas_hr_base_zh_TW.sql").toPath()));
-        assertEquals(true, tw.contains("ALTER TABLE T_HR_BDEmployeeType alter FNAME_l3 NVARCHAR(510)"));
+        assertEquals(true, tw.contains("ALTER TABLE T_HR_BDEmployeeType alter FName_l3 NVARCHAR(510)"));
 
         // 074 ShrSqlGenerator: the job families' English and Traditional Chinese names as update scripts, an empty
         // Traditional Chinese name first filled from the Simplified one
         HostDb.execute("INSERT INTO T_HR_HRJobFamily (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES ('p08-jf-ml', 'p08jf', 'Engineering', '工程技术', NULL)");
         try {
             new com.dornemex.shr.ml.tools.ShrSqlGenerator(ctx, "com.dornemex.eas.hr.org.app.HRJobFamily").doGenMultiFieldSql();
-            assertEquals(true, read("en_US", "t_hr_hrjobfamily").contains("set FNAME_l1 = N'Engineering' where FID = 'p08-jf-ml';"));
-            assertEquals(true, read("zh_TW", "t_hr_hrjobfamily").contains("set FNAME_l3 = N'工程技術' where FID = 'p08-jf-ml';"));
+            assertEquals(true, read("en_US", "t_hr_hrjobfamily").contains("set FName_l1 = N'Engineering' where FID = 'p08-jf-ml';"));
+            assertEquals(true, read("zh_TW", "t_hr_hrjobfamily").contains("set FName_l3 = N'工程技術' where FID = 'p08-jf-ml';"));
         } finally {
             HostDb.execute("DELETE FROM T_HR_HRJobFamily WHERE FID = 'p08-jf-ml'");
         }

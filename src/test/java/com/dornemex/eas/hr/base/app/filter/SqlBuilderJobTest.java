@@ -37,7 +37,7 @@ public class SqlBuilderJobTest {
         param.setFilterInfo(filter);
         Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
         String sql = FilterUtil.getSql(ctx, param);
-        assertTrue(sql, sql.replaceAll("\\s+", " ").contains("\"PERSON\".FNUMBER = 'E0002'"));
+        assertTrue(sql, sql.replaceAll("\\s+", " ").contains("\"PERSON\".FNumber = 'E0002'"));
         IRowSet rs = DbUtil.executeQuery(ctx, sql);
         assertTrue(rs.next());
         assertEquals("E0002", rs.getString("person.number"));

@@ -270,7 +270,7 @@ public class BaseItemStateJobTest {
         HostDb.execute("DELETE FROM T_HR_SVerificationRule WHERE FNumber LIKE 'p08.rule.%'");
         String[][] moves = {{"PE01Xv++i2gnr3FI2C+br5Nzh54=", "T_HR_SVerificationRule", DX01, group, "R2;R3;"},
             {"m7otD0l9QRqj2m6wczEfmpNzh54=", "T_SmsSign", group, DX01, "PRESET-SIGN;"},
-            {"5xidsIldCmgyD2CTvLAOXpNzh54=", "T_SmsTemplate", group, DX01, "PRESET-PAY;PRESET-PRESIGN;PRESET-TEMP;"}};
+            {"5xidsIldCmgyD2CTvLAOXpNzh54=", "T_SmsTemplate", group, DX01, "PRESET-PAY;PRESET-PRESIGN;PRESET-REC-IVC;PRESET-REC-IVM;PRESET-TEMP;"}};
         for (String[] m : moves) {
             String before = rows("select FID from " + m[1] + " where FHrOrgUnitID = ?", m[2]);
             try {

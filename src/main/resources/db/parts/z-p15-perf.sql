@@ -53,12 +53,10 @@ ALTER TABLE T_EVA_UniteIndicator ADD COLUMN IF NOT EXISTS FName_l3 VARCHAR(255);
 
 -- the portal's pickers of a target's indicator type and scoring formula (080 CoreConverter, CompositeEvaObjectDataService:
 -- getIndicatorTypeListService / getFormulaListService), over the types and formulas given to the user's HR org
--- (IndecatorTypeRelation, ScoringFormulaRelation: the queries IndecatorTypeQuery and ScoringFormulaQuery)
+-- (IndecatorTypeRelation, ScoringFormulaRelation, tables of z-p15-baseitem.sql: the queries IndecatorTypeQuery and ScoringFormulaQuery)
 -- a type's leaf flag as the platform keeps it (a number: the picker's filter compares isLeaf with '1')
 ALTER TABLE T_PEF_IndecatorType ALTER COLUMN FIsLeaf SET DATA TYPE INT;
 ALTER TABLE T_PEF_IndecatorType ALTER COLUMN FIsLeaf SET DEFAULT 1;
-CREATE TABLE IF NOT EXISTS T_IndecatorTypeRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(80));
-CREATE TABLE IF NOT EXISTS T_ScoringFormulaRelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBaseInfoId VARCHAR(44), FHrOrgUseID VARCHAR(44), FIndex VARCHAR(80), FState INT, FChangeType INT, FBosTypeId VARCHAR(80));
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('kmr66liEQ6CXLVg6jJSMkfUBLac=', 'getIndicatorTypeListService', 'getIndicatorTypeListService', 'getIndicatorTypeListService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.teamPersonalTarget.GetIndicatorTypeListService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="query" type="java.lang.String" value="com.dornemex.shr.perfweb.app.base.indecator.IndecatorTypeQuery"/><subparameter name="entity" type="java.lang.String"/><subparameter name="page" type="java.lang.String"/><subparameter name="rows" type="java.lang.String"/><subparameter name="fieldList" type="java.lang.String"/><subparameter name="sorterItems" type="java.lang.String"/><subparameter name="searchText" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('aWFiJE8vQyKFacNts983vvUBLac=', 'getFormulaListService', 'getFormulaListService', 'getFormulaListService',

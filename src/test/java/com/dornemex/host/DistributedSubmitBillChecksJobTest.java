@@ -22,7 +22,7 @@ public class DistributedSubmitBillChecksJobTest {
     private static final String HR_DEPT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
     private static final String SCHEME = id("519FFBAC"), RULE = id("72BDEF51"), PERIOD = id("2A7384EB"), TERMINAL = id("19C3E3DE"),
-            STORED = id("B11DBA5C"), RELATION = id("B11DBA5C");
+            STORED = id("B11DBA5C");
     private String serial;
 
     private static String id(String type) {

@@ -32,7 +32,7 @@ import org.junit.Test;
  * the calculation's formula function over the files (097 CalFunctionService.getSocEmpSocFiles) answers the person's amount.
  */
 public class SocEmpSocFilesColumnsJobTest {
-    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", CNY = "AAAAAAAAAAAAAAAAAGAIAQdQiD0=";
     private static final String SCHEME = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=", ALICE_ROW = "8QpQ/TKdgWNCYdATbsN04yaeMCQ=", BOB_ROW = "xepOI6nMjAKddApbZJa6oiaeMCQ=";
     private static final String FILE = BOSUuid.create("E849BCA0").toString(), RECORD = BOSUuid.create("B2E9A9B2").toString(),

@@ -8,15 +8,6 @@ public class Strings {
             return null;
         }
         Iterable<?> items = escapedPeriods instanceof Object[] ? java.util.Arrays.asList((Object[]) escapedPeriods) : (Iterable<?>) escapedPeriods;
-        StringBuilder sb = new StringBuilder();
-        boolean first = true;
-        for (Object o : items) {
-            if (!first) {
-                sb.append(arg1);
-            }
-            sb.append(o);
-            first = false;
-        }
-        return sb.toString();
+        return shaded.org.apache.parquet.Strings.join(items, arg1);
     }
 }

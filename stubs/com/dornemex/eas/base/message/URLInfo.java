@@ -4,9 +4,6 @@ package com.dornemex.eas.base.message;
 public class URLInfo {
     private String url;
 
-    public URLInfo() {
-    }
-
     public URLInfo(String url) {
         this.url = url;
     }

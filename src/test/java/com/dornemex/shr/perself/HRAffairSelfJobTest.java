@@ -1,7 +1,6 @@
 package com.dornemex.shr.perself;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.Context;

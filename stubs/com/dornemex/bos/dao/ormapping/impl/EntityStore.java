@@ -903,7 +903,7 @@ public final class EntityStore {
                 } catch (BOSException ex) {
                     continue;
                 }
-                Object stored = key == null ? null : storedLink(e, p, key);
+                Object stored = key == null ? null : storedLink(ctx, e, p, key);
                 if (stored != null && exists(ctx, t, new ObjectUuidPK(stored))) {
                     ((IObjectValue) v).put("id", stored);
                     update(ctx, t, new ObjectUuidPK(stored), (IObjectValue) v, null);
@@ -914,24 +914,15 @@ public final class EntityStore {
         }
     }
 
-    /** The id the stored row of the key holds in the link's column (null: none). */
-    private static Object storedLink(Entity e, Prop p, Object key) throws BOSException {
-        String sql = "select " + p.column + " from " + e.table + " where FID = ?";
-        Connection c = null;
-        PreparedStatement ps = null;
+    /** The id the stored row of the key holds in the link (null: none). */
+    private static Object storedLink(Context ctx, Entity e, Prop p, Object key) throws BOSException {
+        SelectorItemCollection s = new SelectorItemCollection();
+        s.add(p.name);
         try {
-            c = LocalTransaction.getConnection();
-            ps = c.prepareStatement(sql);
-            ps.setString(1, key.toString());
-            ResultSet rs = ps.executeQuery();
-            String id = rs.next() ? rs.getString(1) : null;
-            rs.close();
-            return id == null ? null : uuid(id);
-        } catch (SQLException ex) {
-            throw new BOSException("query failed: " + sql + " : " + ex.getMessage(), ex);
-        } finally {
-            close(ps);
-            close(c);
+            IObjectValue link = (IObjectValue) getValue(ctx, e.type, new ObjectUuidPK(key), s).get(p.name);
+            return link == null ? null : link.get("id");
+        } catch (ObjectNotFoundException ex) {
+            return null;
         }
     }
 

@@ -79,11 +79,7 @@ public class SelectedConfigControllerBean extends DataBaseControllerBean impleme
 
     public void updateBigObject(Context ctx, IObjectPK pk, SelectedConfigInfo model) throws BOSException
     {
-        try {
-            super.update(ctx, pk, (IObjectValue) model);
-        } catch (EASBizException e) {
-            throw new BOSException(e);
-        }
+        _updateBigObject(ctx, pk, model);
     }
 
     /** A chosen field shown again (state ENABLE). */
@@ -107,28 +103,16 @@ public class SelectedConfigControllerBean extends DataBaseControllerBean impleme
     }
     public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException
     {
-        return pks(getSelectedConfigCollection(ctx));
+        return _getPKList(ctx);
     }
 
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException
     {
-        return pks(getSelectedConfigCollection(ctx, oql));
+        return _getPKList(ctx, oql);
     }
 
     public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException
     {
-        EntityViewInfo view = new EntityViewInfo();
-        view.setFilter(filter);
-        view.setSorter(sorter);
-        return pks(getSelectedConfigCollection(ctx, view));
-    }
-
-    private static IObjectPK[] pks(SelectedConfigCollection coll)
-    {
-        IObjectPK[] pks = new IObjectPK[coll.size()];
-        for (int i = 0; i < pks.length; i++) {
-            pks[i] = new ObjectUuidPK(coll.get(i).getId());
-        }
-        return pks;
+        return _getPKList(ctx, filter, sorter);
     }
 }

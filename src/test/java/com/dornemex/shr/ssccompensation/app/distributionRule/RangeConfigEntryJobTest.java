@@ -84,14 +84,10 @@ public class RangeConfigEntryJobTest {
             assertEquals(com.dornemex.shr.ssccompensation.exception.DistributionRuleException.EXCEPTION2.getCode(), e.getSubCode());
         }
         facade.saveConfig(param(ruleId, "{\"entry\":[" + row + "]}", null));
-        Connection c = HostDatabase.getConnection();
         try {
-            ResultSet rs = c.createStatement().executeQuery("SELECT S.FSubmitElementID FROM T_HR_SSubmitElementCollection S JOIN T_HR_SRangeConfigEntry R"
-                + " ON S.FRangeConfigEntryID = R.FID WHERE R.FDistributionRuleID = '" + ruleId + "'");
-            rs.next();
-            assertEquals(element, rs.getString(1));
+            assertEquals(element, HostDb.value("SELECT S.FSubmitElementID FROM T_HR_SSubmitElementCollection S JOIN T_HR_SRangeConfigEntry R"
+                + " ON S.FRangeConfigEntryID = R.FID WHERE R.FDistributionRuleID = ?", ruleId));
         } finally {
-            c.close();
             HostDb.execute("DELETE FROM T_HR_SSubmitElementCollection WHERE FSubmitElementID = ?", element);
             HostDb.execute("DELETE FROM T_HR_SRangeConfigEntry WHERE FDistributionRuleID = ?", ruleId);
             HostDb.execute("DELETE FROM T_HR_SSubmitElement WHERE FID = ?", element);

@@ -71,7 +71,7 @@ public class CmpCalOrgHandler extends MultiRowHandler {
 	/**
 	 * 重写方法：按当前用户的管理范围过滤核算组织数据
 	 */
-	protected EntityViewInfo getEntityViewInfo(HttpServletRequest request, String relateField, String billId)
+	protected EntityViewInfo getEntityViewInfo(String relateField, String billId)
 			throws WafException {
 		EntityViewInfo entityViewInfo = new EntityViewInfo();
 		FilterInfo filterInfo = new FilterInfo();

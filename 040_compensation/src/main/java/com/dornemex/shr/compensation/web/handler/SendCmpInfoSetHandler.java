@@ -83,7 +83,7 @@ public class SendCmpInfoSetHandler extends MultiRowHandler {
 		}
 	}
 	
-	protected EntityViewInfo getEntityViewInfo(HttpServletRequest request, String relateField, String billId)
+	protected EntityViewInfo getEntityViewInfo(String relateField, String billId)
 			throws WafException {
 		
 		EntityViewInfo entityViewInfo = new EntityViewInfo();

@@ -114,7 +114,7 @@ public class MultiRowHandler extends EditHandler  implements IMultiRowHandler{
 	
 	
 	protected CoreBaseCollection initCollection(HttpServletRequest request,HttpServletResponse response,ModelMap modelMap,String relateField,String billId) throws SHRWebException {
-		EntityViewInfo entityViewInfo = getEntityViewInfo(request,relateField,billId);
+		EntityViewInfo entityViewInfo = getEntityViewInfo(relateField,billId);
 		try {
 			CoreBaseCollection collection = getBizInterface(request).getCollection(entityViewInfo);
 			return collection;

@@ -18,6 +18,10 @@ import com.dornemex.shr.perfweb.app.base.evalplan.EvaResultSummaryFactory;
 import com.dornemex.shr.perfweb.app.base.evalplan.EvaResultSummaryInfo;
 import com.dornemex.shr.perfweb.app.base.evalplan.PerfPlanInfo;
 import com.dornemex.shr.perfweb.app.common.YesOrNoEnum;
+import com.dornemex.shr.perfweb.app.comprehensive.ISumCalResultAppealBill;
+import com.dornemex.shr.perfweb.app.comprehensive.PerfSummarySchemeBaseInfo;
+import com.dornemex.shr.perfweb.app.comprehensive.SumCalResultAppealBillFactory;
+import com.dornemex.shr.perfweb.app.comprehensive.SumCalResultAppealBillInfo;
 import com.dornemex.shr.perfweb.app.exception.SHRPerfWebBizException;
 import com.dornemex.shr.perfweb.app.multiEvalution.multiPerfPlan.MultiPerfPlanInfo;
 import com.dornemex.shr.perfweb.app.resource.SHRPerfWebResource;
@@ -72,7 +76,8 @@ public class EvaResultSummaryBizUtil {
 			iEvaResultSummary = EvaResultSummaryFactory.getRemoteInstance();
 			evaResultSummaryColl = iEvaResultSummary.getEvaResultSummaryCollection("select id , multiPerfPlan.id, evaPlan.id, "
 					+ "evaPlan.appealDays, evaPlan.needConfirm, evaPlan.allowAppeal, adminOrg.id, hrOrgUnit.id, isImportByHand, historyImport,  confirmState, "
-					+ "appealState, auditDate, billState, status where id='"+quoteValue(id)+"'");
+					+ "appealState, auditDate, billState, status, summaryPersonEvaObject.id, summaryPersonEvaObject.perfSummarySchemeBase.allowAppeal, "
+					+ "summaryPersonEvaObject.perfSummarySchemeBase.appealDays where id='"+quoteValue(id)+"'");
 			
 			// When no summary matches the id, the returned map is empty rather than an exception
 			// being thrown.
@@ -80,11 +85,17 @@ public class EvaResultSummaryBizUtil {
 				EvaResultSummaryInfo summaryInfo = evaResultSummaryColl.get(0);
 
 				IEvaResultAppealBill iEvaResultAppealBill = EvaResultAppealBillFactory.getRemoteInstance();
+				// A comprehensive (summary) result is appealed by a comprehensive appeal bill, under its summary scheme's rules.
+				PerfSummarySchemeBaseInfo sumScheme = summaryInfo.getSummaryPersonEvaObject()!=null&&summaryInfo.getSummaryPersonEvaObject().getId()!=null
+						? summaryInfo.getSummaryPersonEvaObject().getPerfSummarySchemeBase() : null;
+				ISumCalResultAppealBill iSumCalResultAppealBill = SumCalResultAppealBillFactory.getLocalInstance(ctx);
 				
 				// A valid appeal bill already linked to this summary is returned for viewing
 				// before any rule is checked, so reopening an appeal never fails the checks below.
-				if(iEvaResultAppealBill.exists(" where sourceBillId='"+quoteValue(id)+"' and valid = 1")){
-					String billId = iEvaResultAppealBill.getEvaResultAppealBillInfo(" where sourceBillId='"+quoteValue(id)+"' and valid = 1").getId().toString();
+				if(sumScheme!=null ? iSumCalResultAppealBill.exists(" where sourceBillId='"+quoteValue(id)+"' and valid = 1")
+						: iEvaResultAppealBill.exists(" where sourceBillId='"+quoteValue(id)+"' and valid = 1")){
+					String billId = (sumScheme!=null ? iSumCalResultAppealBill.getSumCalResultAppealBillInfo(" where sourceBillId='"+quoteValue(id)+"' and valid = 1").getId()
+							: iEvaResultAppealBill.getEvaResultAppealBillInfo(" where sourceBillId='"+quoteValue(id)+"' and valid = 1").getId()).toString();
 					
 					res.put("billId", billId);
 					res.put("operateState", VIEW);
@@ -92,7 +103,7 @@ public class EvaResultSummaryBizUtil {
 
 					PerfPlanInfo perfPlanInfo = summaryInfo.getEvaPlan();
 					// A summary without a plan is treated as not allowing appeals.
-					boolean isAllowAppeal = perfPlanInfo!=null ? perfPlanInfo.isAllowAppeal() : false;
+					boolean isAllowAppeal = sumScheme!=null ? sumScheme.isAllowAppeal() : perfPlanInfo!=null ? perfPlanInfo.isAllowAppeal() : false;
 					
 					if(!HRBillStateEnum.AUDITED.equals(summaryInfo.getBillState())){
 						throw ExceptionUtil.EASBizException(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.EVARESULTUNSUDIT, ctx));
@@ -132,7 +143,7 @@ public class EvaResultSummaryBizUtil {
 					
 					// perfPlanInfo is never null here: a null plan leaves isAllowAppeal false, and
 					// that check has already thrown.
-					int appealDays = perfPlanInfo.getAppealDays();
+					int appealDays = sumScheme!=null ? sumScheme.getAppealDays() : perfPlanInfo.getAppealDays();
 					
 					// An appealDays of 0 means no deadline. Otherwise days counts the audit day
 					// itself as day 1. With appealDays 3, an audit 2 days ago gives days 3 and
@@ -147,6 +158,19 @@ public class EvaResultSummaryBizUtil {
 						}
 					}
 					
+					if(sumScheme!=null){
+						SumCalResultAppealBillInfo sumCalBillInfo = new SumCalResultAppealBillInfo();
+						sumCalBillInfo.setSourceBillId(id);
+						sumCalBillInfo.setEvaResult(summaryInfo);
+						sumCalBillInfo.setHrOrgUnit(summaryInfo.getHrOrgUnit());
+						sumCalBillInfo.setAdminOrg(summaryInfo.getAdminOrg());
+						sumCalBillInfo.setValid(true);
+						sumCalBillInfo.setNumber("NO"+System.currentTimeMillis());
+						res.put("billId", iSumCalResultAppealBill.addnew(sumCalBillInfo).toString());
+						res.put("operateState", EDIT);
+						res.put("isAddNew", "1");
+						return res;
+					}
 					EvaResultAppealBillInfo appealBillInfo = new EvaResultAppealBillInfo();
 					appealBillInfo.setSourceBillId(id);			//来源单据id
 					appealBillInfo.setProposer(summaryInfo.getPerson());			//提议人

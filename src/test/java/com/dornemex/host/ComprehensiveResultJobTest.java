@@ -1,0 +1,169 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.shr.perfweb.app.base.evalplan.AppealStateEnum;
+import com.dornemex.shr.perfweb.app.comprehensive.ComprehensiveItemCatoryFactory;
+import com.dornemex.shr.perfweb.app.comprehensive.ComprehensiveItemFactory;
+import com.dornemex.shr.perfweb.app.comprehensive.ComprehensiveItemInfo;
+import com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryCalcFacadeFactory;
+import com.dornemex.shr.perfweb.app.resource.SHRPerfWebResource;
+import com.dornemex.shr.perfweb.util.SHRPerfWebResourceUtil;
+import com.google.gson.Gson;
+import java.net.URLEncoder;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * 080 comprehensive (summary) results (issue 56.1, 56.5): an audited comprehensive result appealed in the portal
+ * (MSF PerfGoCommonService, SumCalResultSummaryInvoker) under its summary scheme's rules, saved and submitted; a summary
+ * rule with an own comprehensive item of a shipped category calculated.
+ */
+public class ComprehensiveResultJobTest {
+    private static final String INVOKER = "com.dornemex.shr.perfweb.osf.invoke.SumCalResultSummaryInvoker";
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", HR_ORG = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", ADMIN_ORG = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
+    private static final String NUMBER_CATEGORY = "Dium1/PIGnKkJNY62sfztd8GXt4=";
+    private final String scheme = id("46F1794A"), scale = id("D16119BC"), gradeA = id("446C98C2"), gradeB = id("446C98C2");
+    private final String score = id(new com.dornemex.shr.perfweb.app.base.perfmancescore.PerfScoreInfo().getBOSType().toString());
+    private final String rule = id(new com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryRuleInfo().getBOSType().toString());
+    private final String config = "p16SumCfg" + rule.substring(0, 15);
+    private String item;
+
+    private static String id(String type) {
+        return BOSUuid.create(new BOSObjectType(type)).toString();
+    }
+
+    @After
+    public void removeRows() throws Exception {
+        String objs = "SELECT FID FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?";
+        String results = "SELECT FID FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN (" + objs + ")";
+        HostDb.execute("DELETE FROM T_PEF_SumCalResultAppealBill WHERE FEvaResultID IN (" + results + ")", scheme);
+        HostDb.execute("DELETE FROM T_EVA_EvaResultAppealBill WHERE FEvaResultID IN (" + results + ")", scheme);
+        HostDb.execute("DELETE FROM T_PEF_WholeComment WHERE FEvaObjID IN (SELECT FEvaObjID FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN (" + objs + "))", scheme);
+        HostDb.execute("DELETE FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN (" + objs + ")", scheme);
+        HostDb.execute("DELETE FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?", scheme);
+        HostDb.execute("DELETE FROM T_EVA_PERFSUMMARYSCHEMEBASE WHERE FID = ?", scheme);
+        HostDb.execute("DELETE FROM T_EVA_PerfScorLevelDefine WHERE FPerfScoreLevelID = ?", scale);
+        HostDb.execute("DELETE FROM T_EVA_PerfScoreLevel WHERE FID = ?", scale);
+        HostDb.execute("DELETE FROM T_PerfScore WHERE FID = ?", score);
+        HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FBusinessRelationConfigID = ?", config);
+        HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID = ?", config);
+        HostDb.execute("DELETE FROM T_PerfSummaryRuleAndScoreFormulaMid WHERE FSummaryRuleID = ?", rule);
+        HostDb.execute("DELETE FROM T_PerfSummaryRuleAndItemMid WHERE FSummaryRuleID = ?", rule);
+        HostDb.execute("DELETE FROM T_PerfSummaryRule WHERE FID = ?", rule);
+        HostDb.execute("DELETE FROM T_PF_ComprehensiveItem WHERE FID = ?", item);
+    }
+
+    private static String md5(String s) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+
+    private static Map<?, ?> call(String session, String method, Object... kv) throws Exception {
+        Map<String, Object> args = new java.util.LinkedHashMap<String, Object>();
+        for (int i = 0; i < kv.length; i += 2) {
+            args.put((String) kv[i], kv[i + 1]);
+        }
+        String digest = md5(md5(INVOKER + "#" + method) + "$p10-perf-portal-secret");
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=PerfGoCommonService&className=" + INVOKER
+                + "&methodName=" + method + "&digest=" + digest + "&args=" + URLEncoder.encode(new Gson().toJson(args), "UTF-8"), session);
+        assertEquals(a.toString(), 200, a.status);
+        return new Gson().fromJson(a.body, Map.class);
+    }
+
+    /** A summary scheme (appeals allowed for the given days, grades A and B) and Alice's comprehensive result B / 78 audited the given days ago. */
+    private String auditedResult(int appealDays, int auditedDaysAgo) throws Exception {
+        HostDb.execute("INSERT INTO T_EVA_PerfScoreLevel (FID, FName_l2) VALUES (?, 'p16 summary grades')", scale);
+        HostDb.execute("INSERT INTO T_EVA_PerfScorLevelDefine (FID, FPerfScoreLevelID, FPerfLevelName, FShowNumber) VALUES (?, ?, 'A', 1), (?, ?, 'B', 2)", gradeA, scale, gradeB, scale);
+        HostDb.execute("INSERT INTO T_EVA_PERFSUMMARYSCHEMEBASE (FID, FName_l2, FPerfRateID, FAllowAppeal, FAppealDays) VALUES (?, 'p16 summary 2026', ?, TRUE, ?)", scheme, scale, appealDays);
+        String obj = id(new com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryPersonEvaObjectInfo().getBOSType().toString()), r = id("81121B74");
+        HostDb.execute("INSERT INTO T_EVA_SUMMARYPERSONEVAOBJECT (FID, FPerfSummarySchemeBaseID, FPersonID) VALUES (?, ?, ?)", obj, scheme, ALICE);
+        HostDb.execute("INSERT INTO T_EVA_EVARESULTSUMMARY (FID, FBillState, FGradeLevel, FSumScore, FSummaryPersonEvaObjectID, FAuditDate, FPersonID, FHrOrgUnitID, FAdminOrgID)"
+                + " VALUES (?, 3, 'B', 78, ?, DATEADD('DAY', ?, CURRENT_TIMESTAMP), ?, ?, ?)", r, obj, -auditedDaysAgo, ALICE, HR_ORG, ADMIN_ORG);
+        return r;
+    }
+
+    @Test
+    public void comprehensiveResultAppealedSavedAndSubmitted() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String summary = auditedResult(5, 2);
+        Map<?, ?> form = call(session, "appeal", "summaryId", summary);
+        assertEquals(form.toString(), "success", form.get("resultFlag"));
+        String bill = (String) form.get("billId");
+        assertEquals(summary, HostDb.rows("SELECT FEvaResultID FROM T_PEF_SumCalResultAppealBill WHERE FID = ? AND FValid = 1", bill));
+        assertEquals("", HostDb.rows("SELECT FID FROM T_EVA_EvaResultAppealBill WHERE FEvaResultID = ?", summary));
+        Map<?, ?> grade = (Map<?, ?>) ((List<?>) form.get("fields")).get(1);
+        assertEquals(2, ((List<?>) grade.get("options")).size());
+
+        assertEquals("success", call(session, "saveApplyForm", "billId", bill, "appealScore", "88", "appealGrade", "A", "description", "Led two launches").get("resultFlag"));
+        assertEquals("A 88 Led two launches 0", HostDb.rows("SELECT FAppealGrade, FAppealScore, FDescription, FBillState FROM T_PEF_SumCalResultAppealBill WHERE FID = ?", bill));
+        assertEquals(bill, call(session, "appeal", "summaryId", summary).get("billId"));
+
+        assertEquals("success", call(session, "submitApplyForm", "billId", bill).get("resultFlag"));
+        assertEquals("A | 88", HostDb.rows("SELECT FAuditGrade || ' | ' || FAuditScore FROM T_PEF_SumCalResultAppealBill WHERE FID = ?", bill));
+        assertEquals(String.valueOf(AppealStateEnum.APPEALING.getValue()), HostDb.rows("SELECT FAppealState FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", summary));
+    }
+
+    /** The summary scheme's appeal days count from the audit day: 3 days, audited 3 days ago, is over. */
+    @Test
+    public void appealAfterTheSchemesDaysIsRefused() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String summary = auditedResult(3, 3);
+        Map<?, ?> answer = call(session, "appeal", "summaryId", summary);
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        assertEquals(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.OVERLIMITDATE, ctx), String.valueOf(answer.get("errorDes")).trim());
+        assertEquals("", HostDb.rows("SELECT FID FROM T_PEF_SumCalResultAppealBill WHERE FEvaResultID = ?", summary));
+    }
+
+    @Test
+    public void ruleWithAnOwnItemOfAShippedCategoryIsCalculated() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        // the item's category picked from the shipped ones
+        com.dornemex.shr.perfweb.app.comprehensive.ComprehensiveItemCatoryInfo numbers = ComprehensiveItemCatoryFactory.getLocalInstance(ctx)
+                .getComprehensiveItemCatoryCollection("where dataType = '0'").get(0);
+        assertEquals(NUMBER_CATEGORY + " NUMBER", numbers.getId() + " " + numbers.getNumber());
+        ComprehensiveItemInfo own = new ComprehensiveItemInfo();
+        own.setNumber("P16W");
+        own.setName("p16 weighted");
+        own.setComprehensiveItemCatory(numbers);
+        item = ComprehensiveItemFactory.getLocalInstance(ctx).addnew(own).toString();
+
+        HostDb.execute("INSERT INTO T_PerfSummaryRule (FID, FNumber, FSummaryRuleType) VALUES (?, 'P16-SUM', '0')", rule);
+        HostDb.execute("INSERT INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) VALUES (?, ?)", config, rule);
+        HostDb.execute("INSERT INTO T_PerfSummaryRuleAndItemMid (FID, FSummaryRuleID, FSummaryItemID) VALUES (?, ?, ?)",
+                id(new com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryRuleAndItemMidInfo().getBOSType().toString()), rule, item);
+        String p16w = "T_EVA_EVARESULTSUMMARY_SUMCALITEM_P16W", whole = "T_PEF_WHOLECOMMENT_wholeComment_FSCORE";
+        formula(1, "加权分", "SUMCALITEM_P16W", p16w + " = " + whole + " * 0.8;", "double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_P16W;double~T_PEF_WHOLECOMMENT~FSCORE~wholeComment");
+        formula(2, "总分", "FSUMSCORE", "T_EVA_EVARESULTSUMMARY_FSUMSCORE = " + p16w + " + 5;", "double~T_EVA_EVARESULTSUMMARY~FSUMSCORE;double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_P16W");
+        HostDb.execute("INSERT INTO T_PerfScore (FID, FMax, FMin) VALUES (?, 100, 0)", score);
+        HostDb.execute("INSERT INTO T_EVA_PERFSUMMARYSCHEMEBASE (FID, FPariMutualID) VALUES (?, ?)", scheme, score);
+        String obj = id(new com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryPersonEvaObjectInfo().getBOSType().toString()), perfObj = id("8188E78B");
+        HostDb.execute("INSERT INTO T_EVA_SUMMARYPERSONEVAOBJECT (FID, FSummaryRuleID, FPerfSummarySchemeBaseID, FCalcuStatus) VALUES (?, ?, ?, '0')", obj, rule, scheme);
+        HostDb.execute("INSERT INTO T_EVA_EVARESULTSUMMARY (FID, FBillState, FIsCreateAuditBill, FSummaryPersonEvaObjectID, FEvaObjID) VALUES (?, 0, 0, ?, ?)", id("81121B74"), obj, perfObj);
+        HostDb.execute("INSERT INTO T_PEF_WholeComment (FID, FScore, FEvaObjID) VALUES (?, 90, ?)", id(new com.dornemex.shr.perfweb.app.workflow.WholeCommentInfo().getBOSType().toString()), perfObj);
+
+        Map<?, ?> failed = PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).batchCalcResult(scheme, Arrays.asList(obj));
+        assertEquals("{}", failed.toString());
+        assertEquals("77.0 {\"" + item + "\":\"72.0000000000\"}",
+                HostDb.rows("SELECT FSumScore, FSumCalItemResult FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID = ?", obj));
+    }
+
+    private void formula(int sn, String name, String calItem, String express, String items) throws Exception {
+        String f = id(new com.dornemex.shr.validaterule.BaseFormulaInfo().getBOSType().toString());
+        HostDb.execute("INSERT INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FListItem, FIsCal, FSortSn) VALUES (?, ?, ?, ?, ?, ?, 1, ?)",
+                f, config, name, calItem, express, items, sn);
+        HostDb.execute("INSERT INTO T_PerfSummaryRuleAndScoreFormulaMid (FID, FSummaryRuleID, FScoreFormulaID) VALUES (?, ?, ?)",
+                id(new com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryRuleAndScoreFormulaMidInfo().getBOSType().toString()), rule, f);
+    }
+}

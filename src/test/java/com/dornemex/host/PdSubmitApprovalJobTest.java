@@ -67,6 +67,9 @@ public class PdSubmitApprovalJobTest {
             assertEquals("Administrator|0|已提交|AAAAAAAAAAAAAAAAAGAEAYDvfe0=", l.get(0));
             assertTrue(l.get(1), l.get(1).endsWith("|1|未提交|AAAAAAAAAAAAAAAAAGAEAYDvfe0=") || l.get(1).endsWith("|1|未提交|AAAAAAAAAAAAAAAAAGAEAoDvfe0="));
             assertEquals("王卡萝|0|未提交|AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", l.get(2));
+            // the submitted flow (未审批) is urged: its current node's handler is told
+            String urged = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.pd.app.PdSpFlow.myStart.list&method=notice&ids=" + URLEncoder.encode(flow, "UTF-8"), session).body;
+            assertTrue(urged, urged.contains("\"toUser\":\"" + HostDb.value("select FName_l2 from T_BD_Person where FID = ?", l.get(1).substring(l.get(1).lastIndexOf('|') + 1)) + "\""));
             assertEquals("[" + DAVE + "|审批中, " + BOB + "|审批中]", rows(c, "select p.FID, p.CFStatus from CT_MP_pdSpFlowPd f join CT_MP_PDPERSON p on p.FID = f.CFPdID where f.CFSpFlowID = ? order by p.FID", flow, 2).toString());
         } finally {
             if (flow != null) {

@@ -1,8 +1,9 @@
 // Stands in for the platform's query executor factory: a query named after an entity of the tree
 // (pkg.app.XxxQuery over entity Xxx, or the entity its shipped definition names: EntityQuerySql.definition) gets an
 // executor building its SQL from the object store's mapping;
-// the platform's query of bill-transformation links (BotRelationQuery) its executor; other queries (their definitions
-// are not in the tree) get none.
+// the platform's query of bill-transformation links (BotRelationQuery) its executor; asked remotely, a query whose
+// definition ships gets the same executor in the session's Context; other queries (their definitions are not in the
+// tree) get none.
 package com.dornemex.bos.dao.query;
 
 import com.dornemex.bos.Context;
@@ -13,6 +14,9 @@ public class QueryExecutorFactory {
         Context ctx = com.dornemex.bos.ContextUtils.getContextFromSession();
         if (ctx != null && queryPK != null && com.dornemex.bos.metadata.bot.BotRelationQueryExecutor.QUERY.equals(queryPK.getFullName())) {
             return new com.dornemex.bos.metadata.bot.BotRelationQueryExecutor(ctx);
+        }
+        if (ctx != null && queryPK != null && com.dornemex.bos.dao.ormapping.impl.EntityQuerySql.definition(queryPK.getFullName()) != null) {
+            return getLocalInstance(ctx, queryPK);
         }
         return null;
     }

@@ -1,5 +1,5 @@
 // Stands in for the customer welfare module's policy (com.dornemex.eas.welfaresystem, in no folder): its properties live
-// in the map of CoreBaseInfo; the state is kept as its code (PolicyStatus), the issuer, issue date and department as the
+// in the map of CoreBaseInfo (its name multilingual); the state is kept as its code (PolicyStatus), the issuer, issue date and department as the
 // policy list's issue and revocation set them; its condition rows (entry).
 package com.dornemex.eas.welfaresystem.welfarepolicyissue;
 
@@ -53,6 +53,11 @@ public class WelfarePolicyIssueInfo extends CoreBaseInfo {
 
     public String getNumber() throws BOSException, EASBizException {
         return getString("number");
+    }
+
+    /** The name in the language (a multilingual property: FName_l1/l2/l3). */
+    public String getName(java.util.Locale l) {
+        return get("name", l);
     }
 
     public WelfarePolicyIssueEntryCollection getEntry() {

@@ -83,6 +83,6 @@ public enum PdFlowStatusEnum {
      * 可催办的状态
      */
     public static List<PdFlowStatusEnum> ableToNotcie() {
-        return Arrays.asList(UNSUBMIT, REJECTED, APPROVING);
+        return Arrays.asList(UNSUBMIT, REJECTED, NO_APPROVAL, APPROVING);
     }
 }

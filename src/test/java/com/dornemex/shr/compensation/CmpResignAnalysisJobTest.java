@@ -78,14 +78,13 @@ public class CmpResignAnalysisJobTest {
         report = HRCmpResignAnalysisReportFacadeFactory.getLocalInstance(ctx).getCmpResignAnalysisReport("P9B_RESIGNED-" + HR);
         assertEquals(Arrays.asList("全部"), report.get("labelList"));
         assertEquals("R01 个人原因 [2]; R02 辞退 [1]", line((List<Map>) report.get("series")));
-        // 071's own run builds its temp table, passes the compensation side and stops at the next MSF service, the attendance
-        // side's getAtsDimissionAnalysis, which no folder holds
-        try {
-            com.dornemex.shr.manager.HRResignFacadeFactory.getLocalInstance(ctx).getResignPersonAndReason(DX01, 2026, 4);
-            org.junit.Assert.fail();
-        } catch (com.dornemex.bos.BOSException e) {
-            assertEquals("service_not_found", e.getCause().getMessage());
-        }
+        // 071's own run builds its temp table and joins the compensation side with the attendance and performance sides
+        // (getAtsDimissionAnalysis, getPerfDimissionAnalysisService: plain, their modules are in no folder), each empty
+        // side given a series of zeros
+        Map result = com.dornemex.shr.manager.HRResignFacadeFactory.getLocalInstance(ctx).getResignPersonAndReason(DX01, 2026, 4);
+        assertEquals(Arrays.asList("5000以下", "5000-10000"), ((Map) result.get("cmpResult")).get("labelList"));
+        assertEquals("[{data=[]}]", ((Map) result.get("atsResult")).get("series").toString());
+        assertEquals("[{data=[]}]", ((Map) result.get("perfResult")).get("series").toString());
     }
 
     private static String line(List<Map> series) {

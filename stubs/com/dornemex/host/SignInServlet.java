@@ -1,6 +1,6 @@
 // Host stand-in for the platform's sign-in: it builds the user's platform Context (caller, user, locale l2, control
 // unit, HR unit, admin unit (the person's primary position's org), dbType) from the user's row and puts it in the session as "pureWebContext", where the project's
-// filters look for it (WebContextUtil.getEasContext), and as "UserContext". It checks no password: the host listens on loopback only.
+// filters look for it (WebContextUtil.getEasContext), as "UserContext", and its web context as "easWebContextSessionId". It checks no password: the host listens on loopback only.
 // It answers the user's LTPA token in the header LtpaToken. Its PrincipalFilter gives later requests of the session the
 // signed-in user's number as their principal, as the platform's web container does.
 package com.dornemex.host;
@@ -76,6 +76,8 @@ public class SignInServlet extends HttpServlet {
         // the platform's sign-in also keeps the Context as "UserContext" (read by MSFServiceController, OSFWebUtil;
         // cleared by the project's sign-out)
         req.getSession().setAttribute("UserContext", ctx);
+        // and the session's web context (its server session's id and the Context), read by 022 WebContextUtil.getWebContext
+        req.getSession().setAttribute("easWebContextSessionId", new com.dornemex.eas.cp.common.web.util.WebContext(ctx.getContextID(), ctx));
         // and the portal's session context, read by the portal login check (SHRLogInOutController)
         PortalContext portal = new PortalContext();
         portal.getMetaInfo().put("eas_context", ctx);

@@ -25,3 +25,9 @@ MERGE INTO T_SHRXTForewarnMessageItem (FID, FNumber, FText, FAppid, FUrl, FForew
  ('27+VZS5sMyk2xLYk3y46yiTmKFk=', '02', 'Birthdays', '10109-hr', 'http://127.0.0.1/mobile/forewarn?storeEid=1&v=2', 'vamaZ3Jaz4erohiab+YysuXpvCY='),
  ('bBCt2xaTKDpnLdJyT5oGtyTmKFk=', '03', 'Hires', '10109-hr', 'http://127.0.0.1/mobile/forewarn?storeEid=1&v=3', 'vamaZ3Jaz4erohiab+YysuXpvCY='),
  ('IXm2k/l5HDBI169GgZB6uiTmKFk=', '04', 'Contracts', '10109-hr', 'http://127.0.0.1/mobile/forewarn?storeEid=1&v=4', 'vamaZ3Jaz4erohiab+YysuXpvCY=');
+-- the print configurations (PrintMetaConfig) of the print data providers (006 InterviewResultPrintHelpDataProvider2): a
+-- template's data source (dynamic query name) answered by a query (its path), filtered by the printed bills' ids
+CREATE TABLE IF NOT EXISTS T_HR_PrintMetaConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDynamicQueryName VARCHAR(255), FDynamicQueryPath VARCHAR(255),
+  FDataFilterPattern VARCHAR(255), FOtherDataFilterPattern VARCHAR(2000));
+MERGE INTO T_HR_PrintMetaConfig (FID, FDynamicQueryName, FDynamicQueryPath, FDataFilterPattern) KEY (FID) VALUES ('kKxifzL6edIad8UAiiGGSNw3Geg=',
+ 'InterviewResultQuery', 'com.dornemex.shr.recuritment.app.InterviewResultQuery', 'id');

@@ -51,25 +51,14 @@ public class CustomMsfJobsTest {
         assertEquals(0, ((List<?>) call(session, "serviceName=GetAdminInfoService&orgId=&checkType=0")).size());
     }
 
-    /** 007 GetJobRegistrationPackage (registered in db/parts/p13s7-round2.sql) on an interview plan with its interview:
-     *  the plan's interview is found, then the print engine's export fails: "0". */
+    /** 007 GetJobRegistrationPackage (registered in db/parts/p13s7-round2.sql) without an interview plan: "0" with the
+     *  plan not found (its package of a plan: PrintTemplateJobTest). */
     @Test
-    public void jobRegistrationPackageStopsAtThePrintEngine() throws Exception {
+    public void jobRegistrationPackageWithoutAPlanIsRefused() throws Exception {
         String session = HostServer.signIn("administrator");
-        String plan = "p13s7ilVUVGeyfUmuNbaA9ot32Y=", interview = "p13s7Vp8XnO/dAjJRl6oQAlDARo=";
-        HostDb.execute("INSERT INTO T_REC_InterviewResult (FID) VALUES (?)", interview);
-        HostDb.execute("INSERT INTO T_REC_InterviewPlan (FID, FInterviewID) VALUES (?, ?)", plan, interview);
-        try {
-            Map<?, ?> a = (Map<?, ?>) call(session, "serviceName=GetJobRegistrationPackage&recordId=" + java.net.URLEncoder.encode(plan, "UTF-8"));
-            assertEquals(a.toString(), "0", a.get("msgType"));
-            assertEquals(a.toString(), false, String.valueOf(a.get("msg")).contains("not found"));
-            a = (Map<?, ?>) call(session, "serviceName=GetJobRegistrationPackage&recordId=");
-            assertEquals(a.toString(), "0", a.get("msgType"));
-            assertEquals(a.toString(), true, String.valueOf(a.get("msg")).contains("InterviewPlanInfo not found"));
-        } finally {
-            HostDb.execute("DELETE FROM T_REC_InterviewPlan WHERE FID = ?", plan);
-            HostDb.execute("DELETE FROM T_REC_InterviewResult WHERE FID = ?", interview);
-        }
+        Map<?, ?> a = (Map<?, ?>) call(session, "serviceName=GetJobRegistrationPackage&recordId=");
+        assertEquals(a.toString(), "0", a.get("msgType"));
+        assertEquals(a.toString(), true, String.valueOf(a.get("msg")).contains("InterviewPlanInfo not found"));
     }
 
     @Test

@@ -2,6 +2,10 @@
 package com.dornemex.eas.hr.emp;
 
 public class PrintMetaConfigInfo extends com.dornemex.eas.framework.CoreBaseInfo {
+    public String getDynamicQueryName() {
+        return getString("dynamicQueryName");
+    }
+
     public String getDynamicQueryPath() {
         return getString("dynamicQueryPath");
     }

@@ -84,7 +84,7 @@ public class GetJobRegistrationPackage  implements IHRMsfService {
 				//打印需要的参数
 				BindingAwareModelMap modelMap = new BindingAwareModelMap();
 				//报表数据提供类
-				param.put("dataProvider", "com.dornemex.shr.recuritment.util.InterviewResultPrintHelpDataProvider1");
+				param.put("dataProvider", "com.dornemex.eas.custom.gudoctor.server.InterviewResultPrintHelpDataProvider2");
 				//面试的结果id
 				param.put("billID",billID );
 				param.put("tdQueryPK", "");

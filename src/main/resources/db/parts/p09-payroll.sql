@@ -68,9 +68,10 @@ UPDATE T_HR_SCmpCalTable SET FCmpPeriodID = 'yNuq7Yq4dAjkVXREnl8H+az3OkU=' WHERE
 -- the rows' pay period begin, as adding a person to the scheme writes it (041 CmpSchemePersonFacade: the scheme's begin
 -- date; the end date above), read by 009 RetMoneyFunctionV2Service
 UPDATE T_HR_SCmpCalTable SET FBeginDate = TIMESTAMP '2027-01-01 00:00:00' WHERE FID IN ('8QpQ/TKdgWNCYdATbsN04yaeMCQ=', 'xepOI6nMjAKddApbZJa6oiaeMCQ=');
--- the rows' admin orgs (the compensation reports join them): Alice's HR Department, Bob's Sales Department
-UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID = '8QpQ/TKdgWNCYdATbsN04yaeMCQ=';
-UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ=' WHERE FID = 'xepOI6nMjAKddApbZJa6oiaeMCQ=';
+-- the rows' admin orgs (the compensation reports join them): Alice's HR Department, Bob's Sales Department; their
+-- calculation and cost-bearing orgs the admin org, as adding a person writes them (040 CmpCalUtils, none chosen)
+UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', FCmpCalOrgID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', FCostBearOrgID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' WHERE FID = '8QpQ/TKdgWNCYdATbsN04yaeMCQ=';
+UPDATE T_HR_SCmpCalTable SET FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', FCmpCalOrgID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', FCostBearOrgID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ=' WHERE FID = 'xepOI6nMjAKddApbZJa6oiaeMCQ=';
 -- the scheme's current pay period (check-out moves on from it); base salary and post allowance carried into the next
 -- calculation by the system (generated items), the rows' long number
 ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FCmpPeriodID VARCHAR(44);

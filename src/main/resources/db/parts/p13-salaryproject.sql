@@ -69,9 +69,9 @@ ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FCity VARCHAR(80);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS FLevel VARCHAR(40);
 CREATE TABLE IF NOT EXISTS T_BD_City (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 CREATE TABLE IF NOT EXISTS T_SAL_SalaryAdjuRuleEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FCityID VARCHAR(44), FLevelID VARCHAR(44), FMini DECIMAL(18,2));
-MERGE INTO T_BD_City (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-bdcity-sh', 'SH', 'Shanghai', '上海市', 'Shanghai');
+MERGE INTO T_BD_City (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('sfs9K7BXJbSZNfF8ah3hNsH05aI=', 'SH', 'Shanghai', '上海市', 'Shanghai');
 UPDATE T_SAL_SalaryOffDetail SET FCity = '上海', FLevel = 'L7' WHERE FID = 'RWkQWVh4GqZuHElRC3A0FzOLVOw=' AND FCity IS NULL;
-MERGE INTO T_SAL_SalaryAdjuRuleEntry (FID, FParentID, FCityID, FLevelID, FMini) KEY (FID) VALUES ('TxUbzyQiStQHMb5r4Wgt94fUAIg=', 'dOjbbN7FwoQOa+Gv2Omx95ar1kE=', 'p13-bdcity-sh', '0DqscAKLB0HMPwKG/T+9/pX8HyM=', 9000);
+MERGE INTO T_SAL_SalaryAdjuRuleEntry (FID, FParentID, FCityID, FLevelID, FMini) KEY (FID) VALUES ('TxUbzyQiStQHMb5r4Wgt94fUAIg=', 'dOjbbN7FwoQOa+Gv2Omx95ar1kE=', 'sfs9K7BXJbSZNfF8ah3hNsH05aI=', '0DqscAKLB0HMPwKG/T+9/pX8HyM=', 9000);
 -- a rule's entries (the list the project form opens for its rule, with the rule's id as custom_params param)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('znNEEN13a2NkdeXJ2MOKEBRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRuleEntry.list', 'salary adjustment rule entries', '调薪规则明细', '调薪规则明细',

@@ -49,8 +49,8 @@ MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefin
  'Outside data', '外部数据', 'Outside data', 'getExternalData', 1, 'String,String,double', 'public String getExternalData(String configNumber, String fieldName, double valueType) { return new com.dornemex.shr.compensation.service.timepiece.CalFunGetExternalDataService().getExternalData(getCtx(), getSchemeID(), getMainTableName(), getParamMap(), getTempMap(), configNumber, fieldName, valueType); }');
 CREATE TABLE IF NOT EXISTS T_HR_SchemeOutDataConfigEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSchemeOutDataConfigID VARCHAR(44), FExternalDataConfigEntryID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_HR_SchemeODConfigDimension (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSchemeOutDataConfigID VARCHAR(44), FDimensionID VARCHAR(44));
-MERGE INTO T_HR_SchemeOutDataConfig (FID, FTimepieceSchemeID, FExternalDataConfigID) KEY (FID) VALUES ('p09s7SchemeOutDataAAAAAAAAA=', 'qPGdXeZz9cTs00IYItKvc0I0xaw=', 'p09s7ExtDataConfigAAABV1164=');
-MERGE INTO T_HR_SchemeOutDataConfigEntry (FID, FSchemeOutDataConfigID, FExternalDataConfigEntryID) KEY (FID) VALUES ('p09s7SchemeOutDataEntryAAAA=', 'p09s7SchemeOutDataAAAAAAAAA=', 'p09s7ExtDataEntry1AAABqD3WQ=');
+MERGE INTO T_HR_SchemeOutDataConfig (FID, FTimepieceSchemeID, FExternalDataConfigID) KEY (FID) VALUES ('VeJ4lpTrBa79bOb/B1cRC2gmzTs=', 'qPGdXeZz9cTs00IYItKvc0I0xaw=', 'p09s7ExtDataConfigAAABV1164=');
+MERGE INTO T_HR_SchemeOutDataConfigEntry (FID, FSchemeOutDataConfigID, FExternalDataConfigEntryID) KEY (FID) VALUES ('9Ji99rdp2f+BXnop2w9tLfm/V/c=', 'VeJ4lpTrBa79bOb/B1cRC2gmzTs=', 'p09s7ExtDataEntry1AAABqD3WQ=');
 -- the piece-rate bills' entries (the given SQL's T_HR_TimepieceBillEntry) and the function summing a submission item
 -- over an entry's bill or dimension (044 CalFunGetDimensionDataService.getDimensionSubmitItemData)
 CREATE TABLE IF NOT EXISTS T_HR_TimepieceBillEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBillID VARCHAR(44), FCreateTime TIMESTAMP,

@@ -17,5 +17,5 @@ ALTER TABLE T_HR_SSocEmpSocFiles ADD COLUMN IF NOT EXISTS FDescription_l3 VARCHA
 -- the calculation's formula function over the files (097 CalFunctionService.getSocEmpSocFiles: the person's or the
 -- company's amount of a social-security item, by the item's number; 0 the person's, 1 the company's), registered as
 -- the compiled schemes declare functions (T_HR_SFormulaFunc, p09-payroll.sql)
-MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FContent) KEY (FID) VALUES ('p15FuncSocFilesPayAAACQBOWg=', 'getSocEmpSocFiles', 'Social-security amount', '社保档案计算额', 'Social-security amount',
+MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FParams, FContent) KEY (FID) VALUES ('p15FuncSocFilesPayAAACQBOWg=', 'getSocEmpSocFiles', 'Social-security amount', '社保档案计算额', 'Social-security amount', 'getSocEmpSocFiles', 0, 'String,double',
  'public double getSocEmpSocFiles(String socItemNumber, double isCompanyPay) { return new com.dornemex.shr.socialSecurity.service.CalFunctionService().getSocEmpSocFiles(getParamMap(), getTempMap(), getCurrencyMap(), getCalScheme(), getMainTableRowFilter(), socItemNumber, isCompanyPay); }');

@@ -23,7 +23,7 @@ import org.junit.Test;
  * scheme of 2027-02 (Alice: her salary file is in CS09's HR org).
  */
 public class CmpShippedCalRowsJobTest {
-    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", CS09 = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=";
+    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", CS09 = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=", ALICE_ROW = "8QpQ/TKdgWNCYdATbsN04yaeMCQ=";
     private static final String OWN = "H52CalSchemeImportAAAP/N8rE=", PERM = "fffffff0-ffff-efff-8e9a-0000000a5201PERMITEM";
 
     private static HashMap<String, Object> change(String effdt) {
@@ -65,15 +65,20 @@ public class CmpShippedCalRowsJobTest {
         param.put("mergedMonth", 1);
         param.put("mergedCalTime", 1);
         param.put("errList", new ArrayList<Object>());
+        // CS09 taken as used for tax calculation, Alice's row with a tax unit: the own scheme (not used for tax) takes none (issue 56.9)
+        HostDb.execute("UPDATE T_HR_SCalScheme SET FIsUseForTaxCal = 1 WHERE FID = ?", CS09);
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET FTaxUnitID = 'h56-taxunit' WHERE FID = ?", ALICE_ROW);
         CalSchemeInfo cs09 = new CalSchemeInfo();
         cs09.setId(BOSUuid.read(CS09));
         String message = CmpSchemePersonFacadeFactory.getLocalInstance(ctx).importHisPerson(PERM, OWN, cs09, false, false, param);
-        assertEquals(message, ALICE + " 2027 2 2027-02-01 00:00:00 2027-02-28 00:00:00 AAAAAAAAAAAAAAAAAGABAcznrtQ=",
-                HostDb.rows("SELECT FPersonID, FPeriodYear, FPeriodMonth, FBeginDate, FEndDate, FHrOrgUnitID FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ?", OWN));
+        assertEquals(message, ALICE + " 2027 2 2027-02-01 00:00:00 2027-02-28 00:00:00 AAAAAAAAAAAAAAAAAGABAcznrtQ= null",
+                HostDb.rows("SELECT FPersonID, FPeriodYear, FPeriodMonth, FBeginDate, FEndDate, FHrOrgUnitID, FTaxUnitID FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ?", OWN));
     }
 
     @After
     public void removeOwnScheme() throws Exception {
+        HostDb.execute("UPDATE T_HR_SCalScheme SET FIsUseForTaxCal = 0 WHERE FID = ?", CS09);
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET FTaxUnitID = NULL WHERE FID = ?", ALICE_ROW);
         HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ?", OWN);
         HostDb.execute("DELETE FROM T_HR_SCalScheme WHERE FID = ?", OWN);
         HostDb.execute("DELETE FROM T_PM_RolePerm WHERE FID = 'h52-grant-import'");

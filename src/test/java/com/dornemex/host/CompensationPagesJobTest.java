@@ -55,9 +55,15 @@ public class CompensationPagesJobTest {
         // the list's add opens the form with the calculation it was asked for
         String form = HostServer.get(APP + "CmpWorkFlowMainBill.form&method=addNew&cmpschemeid=" + enc(CS09) + "&cmpperiodid=" + enc(P2027M01) + "&calTime=1", session).body;
         assertTrue(form, form.contains("data-type=\"form\"") && form.contains("月度工资核算") && form.contains("2027M01"));
-        String saved = save(session, "CmpWorkFlowMainBill.form", "{\"number\":\"P15-WF-1\",\"calScheme\":{\"id\":\"" + CS09 + "\"},\"cmpPeriod\":{\"id\":\"" + P2027M01 + "\"},\"time\":1}");
+        // the form's biz date (today) and the administrator's HR and admin org go back with the bill (issue 56.9)
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(form, form.contains("name=\"bizDate\" value=\"" + today + "\"") && form.contains("name=\"hrOrgUnit\" value=\"{'id':\"" + COMPANY + "\"")
+            && form.contains("name=\"adminOrg\" value=\"{'id':\"" + HR_DEPT + "\""));
+        String saved = save(session, "CmpWorkFlowMainBill.form", "{\"number\":\"P15-WF-1\",\"calScheme\":{\"id\":\"" + CS09 + "\"},\"cmpPeriod\":{\"id\":\"" + P2027M01 + "\"},\"time\":1,"
+            + "\"bizDate\":\"" + today + "\",\"hrOrgUnit\":{\"id\":\"" + COMPANY + "\"},\"adminOrg\":{\"id\":\"" + HR_DEPT + "\"}}");
         assertTrue(saved, saved.contains("\"result\":\"success\""));
         String bill = HostDb.value("SELECT FID FROM T_HR_SCmpWorkFlowMainBill WHERE FNumber = 'P15-WF-1'");
+        assertEquals(today + " 00:00:00 " + COMPANY + " " + HR_DEPT, HostDb.rows("SELECT FBizDate, FHrOrgUnitID, FAdminOrgID FROM T_HR_SCmpWorkFlowMainBill WHERE FID = ?", bill));
         assertEquals("0", HostDb.value("SELECT FBillState FROM T_HR_SCmpWorkFlowMainBill WHERE FID = ?", bill));
         assertEquals("xepOI6nMjAKddApbZJa6oiaeMCQ=; 8QpQ/TKdgWNCYdATbsN04yaeMCQ=",
             HostDb.rows("SELECT FCalTableId FROM T_HR_SCmpCalTableWFRecord WHERE FCmpSendBillID = ? ORDER BY FCalTableId DESC", bill));

@@ -81,10 +81,18 @@ public class CustomViewsJobTest {
         assertTrue(detail, detail.contains("\"zc\":{\"id\":\"TzsHlsfuQ8Ci1cicbzQUjl4qO0w=\"") && detail.contains("\"cpgPassMap\":{\"Y\":\"通过\",\"N\":\"不通过\"}"));
     }
 
-    /** A new service (the services' list's add) is a task whose URL type is VIEW. */
+    /** A new service (the services' list's add) is a task whose URL type is VIEW; saved, it reopens as one (issue 56.9). */
     @Test
     public void aNewServiceIsAViewTask() throws Exception {
-        String page = HostServer.get("/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.Service.form&method=addNew", HostServer.signIn("administrator")).body;
+        String session = HostServer.signIn("administrator"), form = "/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.Service.form";
+        String page = HostServer.get(form + "&method=addNew", session).body;
         assertTrue(page, page.contains("name=\"type\" value=\"task\"") && page.contains("name=\"urlType\" value=\"view\""));
+        try {
+            String saved = HostServer.ajax(form + "&method=save&model=" + enc("{\"name\":\"P56 service\",\"type\":\"task\",\"urlType\":\"view\"}"), session).body;
+            String reopened = HostServer.get(form + "&method=view&billId=" + enc(saved.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1")), session).body;
+            assertTrue(reopened, reopened.contains("id=\"type\">task<"));
+        } finally {
+            HostDb.execute("DELETE FROM T_BS_Service WHERE FName_l2 = 'P56 service' OR FName_l1 = 'P56 service'");
+        }
     }
 }

@@ -12,7 +12,8 @@ import org.junit.Test;
  * Issue 52.10: the shipped rows of tables an entity maps carry ids of that entity's type, so the program reads them as
  * objects (SHRCommonFacade.getObjectByUuid, by the id's type): political face and marital status (z-p13-welfaresave.sql),
  * job subcategories (p13-custom.sql), the off and intern salary rules' entries (p13-salaryproject.sql), the weekend and
- * legal-holiday overtime types (p13s7-overtimetype.sql).
+ * legal-holiday overtime types (p13s7-overtimetype.sql); issue 56.2: the city (p13-salaryproject.sql), a piece-rate
+ * scheme's outside-data config and its entry (z-p09s7-extdata.sql).
  */
 public class SeedObjectIdsJobTest {
     private static final String[][] SHIPPED = {
@@ -25,6 +26,9 @@ public class SeedObjectIdsJobTest {
         {"fj436X06SPWmttaorM61Dvu9/V8=", "SalaryOFFRulleEntryInfo"},
         {"hYjE4faQQDi6dVcmdo9jpI6C/nU=", "OverTimeTypeInfo"},
         {"DM4nucJWSeut8Jv4gDFab46C/nU=", "OverTimeTypeInfo"},
+        {"sfs9K7BXJbSZNfF8ah3hNsH05aI=", "CityInfo"},
+        {"VeJ4lpTrBa79bOb/B1cRC2gmzTs=", "SchemeOutDataConfigInfo"},
+        {"9Ji99rdp2f+BXnop2w9tLfm/V/c=", "SchemeOutDataConfigEntryInfo"},
     };
 
     @Test

@@ -37,12 +37,12 @@ public class SocEmpSocFilesColumnsJobTest {
     private static final String SCHEME = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=", ALICE_ROW = "8QpQ/TKdgWNCYdATbsN04yaeMCQ=", BOB_ROW = "xepOI6nMjAKddApbZJa6oiaeMCQ=";
     private static final String FILE = BOSUuid.create("E849BCA0").toString(), RECORD = BOSUuid.create("B2E9A9B2").toString(),
             ENTRY = BOSUuid.create("6DDC6FE5").toString(), ITEM_HIS = BOSUuid.create("A782656D").toString(), ITEM = BOSUuid.create("B2E4958B").toString(),
-            FORMULA = BOSUuid.create("B2E9A9B2").toString(), STATUS = BOSUuid.create("B2E9A9B2").toString();
+            STATUS = BOSUuid.create("B2E9A9B2").toString();
     private String type, census, area;
 
     @After
     public void dropRows() throws Exception {
-        HostDb.execute("DELETE FROM T_HR_SCalFormula WHERE FID = ?", FORMULA);
+        HostDb.execute("DELETE FROM T_HR_SCalFormula WHERE FName_l2 = 'P56soc'");
         HostDb.execute("DELETE FROM T_HR_SSocEmpPayStatus WHERE FID = ?", STATUS);
         HostDb.execute("DELETE FROM T_HR_SSocEmpSocFilesEntryHis WHERE FBillID = ?", FILE);
         HostDb.execute("DELETE FROM T_HR_SSocEmpSocFilesEntry WHERE FBillID = ?", FILE);
@@ -142,7 +142,7 @@ public class SocEmpSocFilesColumnsJobTest {
         assertEquals(itemId, HostDb.value("SELECT FSocItemID FROM T_HR_SSocTypeItemHis WHERE FID = ?", secondItem));
     }
 
-    /** CS09's S8 of Alice and Bob calculated as getSocEmpSocFiles("P52SOCI", 0): Alice's file gives 8 % of her base 10000. */
+    /** CS09's S8 of Alice and Bob calculated as 社保档案计算额("P52SOCI",0): Alice's file gives 8 % of her base 10000. */
     @Test
     public void theFormulaFunctionAnswersThePersonsAmount() throws Exception {
         String session = HostServer.signIn("administrator");
@@ -157,9 +157,11 @@ public class SocEmpSocFilesColumnsJobTest {
                 ENTRY, FILE, ITEM_HIS);
         HostDb.execute("INSERT INTO T_HR_SSocEmpPayStatus (FID, FPersonID, FSocCategoryID, FSocPayStatus, FSocPersonRecordID, FEffectDate) VALUES (?, ?, ?, 1, ?, TIMESTAMP '2026-01-01 00:00:00')",
                 STATUS, ALICE, category, RECORD);
-        HostDb.execute("INSERT INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListFunc, FCalItem, FSortSn, FIsCal)"
-                + " VALUES (?, 'F12', 'Pension', '养老个人', 'Pension', ?, 'T_HR_SCmpCalTable_S8 = getSocEmpSocFiles(\"P52SOCI\", 0.0);',"
-                + " 'double~T_HR_SCmpCalTable~S8', 'fun~p15FuncSocFilesPayAAACQBOWg=', 'S8', 10, 1)", FORMULA, SCHEME);
+        // the formula as the editor writes it (CalFormula.form saveFormula, issue 56.8)
+        String formula = "[T_HR_SCmpCalTable.S8] = 社保档案计算额(\"P52SOCI\",0)";
+        String saved = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CalFormula.form&method=saveFormula&isAdd=Y&calSchemeId=" + URLEncoder.encode(SCHEME, "UTF-8")
+                + "&name=P56soc&content=" + URLEncoder.encode(formula, "UTF-8") + "&html=" + URLEncoder.encode(formula, "UTF-8") + "&sortSn=10&isCal=1", session).body;
+        assertEquals(saved, "T_HR_SCmpCalTable_S8 = getSocEmpSocFiles(\"P52SOCI\",0.0);", HostDb.value("SELECT FExpress FROM T_HR_SCalFormula WHERE FName_l2 = 'P56soc'"));
         HostDb.execute("UPDATE T_HR_SCmpCalTable SET S8 = NULL, FCalState = 1 WHERE FCalSchemeID = ? AND FCalTime = 1", SCHEME);
         HostServer.Answer cal = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpCalTable.list&method=calCal&cmpschemeid="
                 + URLEncoder.encode(SCHEME, "UTF-8") + "&cmpcalid=" + URLEncoder.encode(ALICE_ROW + "," + BOB_ROW, "UTF-8"), session);

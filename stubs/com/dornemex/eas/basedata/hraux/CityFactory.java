@@ -4,13 +4,12 @@
 package com.dornemex.eas.basedata.hraux;
 
 import com.dornemex.bos.BOSObjectFactory;
-import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSObjectType;
-import com.dornemex.eas.framework.IDataBase;
+import com.dornemex.eas.framework.ICoreBase;
 
 public class CityFactory {
-    public static IDataBase getLocalInstance(Context ctx) throws BOSException {
-        return (IDataBase) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("C1F4E5A2"), IDataBase.class);
+    public static ICoreBase getLocalInstance(Context ctx) {
+        return (ICoreBase) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("C1F4E5A2"), ICoreBase.class);
     }
 }

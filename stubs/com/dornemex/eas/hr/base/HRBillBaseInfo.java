@@ -44,6 +44,10 @@ public class HRBillBaseInfo extends CoreBillBaseInfo {
         put("adminOrg", adminOrgUnitInfo);
     }
 
+    public java.util.Date getBizDate() {
+        return (java.util.Date) get("bizDate");
+    }
+
     public void setBizDate(java.util.Date nowDate) {
         put("bizDate", nowDate);
     }

@@ -214,7 +214,7 @@ CREATE TABLE IF NOT EXISTS T_REC_InterviewRange (FID VARCHAR(44) NOT NULL PRIMAR
 CREATE SYNONYM IF NOT EXISTS T_InterviewRange FOR T_REC_InterviewRange;
 -- interview schemes (processes), their orgs, change log and interview links (stages) with their structures
 CREATE TABLE IF NOT EXISTS T_REC_InterviewProcess (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEffectiveDate TIMESTAMP, FBelongAouID VARCHAR(44), FUseRange INT, FPower VARCHAR(2000), FPositionDescr VARCHAR(2000),
- FAname VARCHAR(2000), FStatus INT DEFAULT 0, FIsInit INT DEFAULT 0, FName VARCHAR(255), FBillVersion VARCHAR(80), FShrBasicItemID VARCHAR(44), FUsePolicy INT,
+ FAname VARCHAR(2000), FStatus INT DEFAULT 0, FIsInit INT DEFAULT 0, FName VARCHAR(255) GENERATED ALWAYS AS (FName_l2), FBillVersion VARCHAR(80), FShrBasicItemID VARCHAR(44), FUsePolicy INT,
  FIsSysPreset BOOLEAN DEFAULT FALSE, FState INT, FIndex INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FName_l1 VARCHAR(2000), FName_l2 VARCHAR(2000), FName_l3 VARCHAR(2000),
  FNumber VARCHAR(2000), FSimpleName VARCHAR(2000), FDescription_l1 VARCHAR(2000), FDescription_l2 VARCHAR(2000), FDescription_l3 VARCHAR(2000), FDisplayName VARCHAR(2000),
  FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

@@ -23,7 +23,7 @@ import org.junit.Test;
 
 /**
  * 087 interview schemes (issue 53.1): a scheme added by gcAddNewInterviewScheme gets its use range (an admin org, a position, a job) in
- * its HR org through saveInterviewSchemeUseRange, and the paged reads give it with its admin org.
+ * its HR org through saveInterviewSchemeUseRange, and the paged reads give it with its name (FName, the locale's name column) and admin org.
  */
 public class InterviewSchemeUseRangeJobTest {
     private static final String HR = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
@@ -87,7 +87,8 @@ public class InterviewSchemeUseRangeJobTest {
         assertEquals("p15-job-engineer", HostDb.value("SELECT FJobId FROM T_REC_IPLinkJob WHERE FInterviewProcessId = ?", pk.toString()));
         String filter = "FID = '" + pk + "'";
         InterviewProcessInfo read = schemes.getInterviewProcessDatas(1, 10, filter).get(0);
-        assertEquals("IP20261216053 1", read.getNumber() + " " + ((AdminOrgUnitCollection) read.get("aou")).size());
-        assertEquals("AAAAAAAAAAAAAAAAAGABAsznrtQ=", ((AdminOrgUnitCollection) schemes.getInterviewProcessByIndex(1, filter).get("aou")).get(0).getId().toString());
+        assertEquals("IP20261216053 P15 use-range scheme 1", read.getNumber() + " " + read.getName() + " " + ((AdminOrgUnitCollection) read.get("aou")).size());
+        InterviewProcessInfo byIndex = schemes.getInterviewProcessByIndex(1, filter);
+        assertEquals("P15 use-range scheme AAAAAAAAAAAAAAAAAGABAsznrtQ=", byIndex.getName() + " " + ((AdminOrgUnitCollection) byIndex.get("aou")).get(0).getId().toString());
     }
 }

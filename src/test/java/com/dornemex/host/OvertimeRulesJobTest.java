@@ -15,7 +15,7 @@ import org.junit.Test;
  */
 public class OvertimeRulesJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
-    private static final String WEEKDAY = "rBy0u1YgQ9C1OxcM85mxyY6C/nU=", WEEKEND = "rBy0u1YgQ9C1OxcM85mxyY6D/nU=";
+    private static final String WEEKDAY = "rBy0u1YgQ9C1OxcM85mxyY6C/nU=", WEEKEND = "hYjE4faQQDi6dVcmdo9jpI6C/nU=";
     private static final String PAY = "l0vmmfKHNkUTBhzpIUkQuU4rXBo=", TIME_OFF = "RhYrH4P+BZNrl1Rm/BVFrE4rXBo=";
 
     /** A bill of one entry as the form sends it (times as yyyy-MM-dd HH:mm). */
@@ -75,5 +75,14 @@ public class OvertimeRulesJobTest {
             .contains("Employee (李博) with a rank greater than or equal to L8 is not allowed to submit overtime compensation forms with overtime pay"));
         assertEquals("OT-P15-S1 RhYrH4P+BZNrl1Rm/BVFrE4rXBo=; OT-P15-S2 l0vmmfKHNkUTBhzpIUkQuU4rXBo=; OT-P15-S3 l0vmmfKHNkUTBhzpIUkQuU4rXBo=", HostDb.rows(
             "SELECT b.FNumber, e.FOtCompensID FROM T_HR_ATS_OverTimeBill b JOIN T_HR_ATS_OverTimeBillEntry e ON e.FBillID = b.FID WHERE b.FNumber LIKE 'OT-P15-S%' ORDER BY b.FNumber"));
+    }
+
+    @Test
+    public void aBillSubmittedOnTheSelfServiceFormCountsForItsMonth() throws Exception {
+        String session = HostServer.signIn("administrator");
+        assertTrue(send(session, "AtsOverTimeBill.form", "submit", bill("OT-P15-S5", BOB, "李博", "2026-10-13", "18:00", "20:00", WEEKDAY, TIME_OFF)).contains("\"result\":\"success\""));
+        assertEquals("1", HostDb.value("SELECT FBillState FROM T_HR_ATS_OverTimeBill WHERE FNumber = 'OT-P15-S5'"));
+        assertTrue(send(session, "AtsOverTimeBill.form", "submit", bill("OT-P15-S6", BOB, "李博", "2026-10-20", "18:00", "19:00", WEEKDAY, TIME_OFF))
+            .contains("Each employee can apply for overtime only once per natural month.Employee (李博) has already applied."));
     }
 }

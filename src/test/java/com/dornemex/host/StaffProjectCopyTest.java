@@ -69,6 +69,8 @@ public class StaffProjectCopyTest {
         rule.setNumber("RC1");
         rule.setName("RC1");
         rule.setIsDefault(false);
+        // a project's rule is an enabled one (a new rule is stored as new)
+        rule.setState(com.dornemex.shr.base.syssetting.BaseItemStateEnum.ENABLE);
         IObjectPK rulePK = rules.addnew(rule);
         StaffManageRuleFieldCollection fields = new StaffManageRuleFieldCollection();
         StaffManageRuleFieldInfo org = new StaffManageRuleFieldInfo();

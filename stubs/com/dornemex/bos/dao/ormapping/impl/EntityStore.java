@@ -67,6 +67,8 @@ public final class EntityStore {
         Map<String, String> langColumns = new LinkedHashMap<String, String>();
         /** A customer's own field without a getter, named in a -tables.properties. */
         boolean own;
+        /** The getter of an int enum property whose column has a default: what a new object that doesn't hold it reads (a base item's state NEW). */
+        Method enumGetter;
     }
 
     /** The mapping of one entity. */
@@ -170,6 +172,7 @@ public final class EntityStore {
         e.collectionClass = entry.getCollectionClass();
         e.table = tableFor(entry);
         Set<String> columns = new LinkedHashSet<String>();
+        Set<String> defaulted = new LinkedHashSet<String>();
         Connection c = null;
         try {
             c = LocalTransaction.getConnection();
@@ -177,6 +180,9 @@ public final class EntityStore {
             ResultSet rs = md.getColumns(null, null, e.table.toUpperCase(Locale.ROOT), null);
             while (rs.next()) {
                 columns.add(rs.getString("COLUMN_NAME").toUpperCase(Locale.ROOT));
+                if (rs.getString("COLUMN_DEF") != null && !"YES".equals(rs.getString("IS_GENERATEDCOLUMN"))) {
+                    defaulted.add(rs.getString("COLUMN_NAME").toUpperCase(Locale.ROOT));
+                }
             }
             rs.close();
         } catch (SQLException ex) {
@@ -219,8 +225,9 @@ public final class EntityStore {
                 continue;
             }
             String own = columnFor(entry, name);
-            if (own != null && m.getParameterTypes().length == 0 && columns.contains(own.toUpperCase(Locale.ROOT))) {
-                // a property's own column named in a -tables.properties (pkg.Entity#property=FColumn)
+            if (own != null && (m.getParameterTypes().length == 0 || m.getParameterTypes().length == 1 && m.getParameterTypes()[0] == Locale.class)
+                    && columns.contains(own.toUpperCase(Locale.ROOT))) {
+                // a property's own column named in a -tables.properties (pkg.Entity#property=FColumn; a multilingual one's too)
                 Prop p = new Prop();
                 p.name = name;
                 p.column = own.toUpperCase(Locale.ROOT);
@@ -280,6 +287,7 @@ public final class EntityStore {
                 p.name = name;
                 p.kind = Kind.SIMPLE;
                 p.column = columns.contains(col) ? col : col + "ID";
+                p.enumGetter = com.dornemex.util.enums.IntEnum.class.isAssignableFrom(rt) && defaulted.contains(p.column) ? m : null;
                 e.props.put(name, p);
             }
         }
@@ -951,6 +959,20 @@ public final class EntityStore {
         }
         addOwnedLinks(ctx, e, model, null, null);
         Map<String, Object> values = columnValues(ctx, e, model, null);
+        // as the platform stores a whole new object, an int enum property it doesn't hold is stored as its getter reads it
+        // (its 0 member: a base item's state NEW), not left to a column default the seeds give for their own rows
+        for (Prop p : e.props.values()) {
+            if (p.enumGetter != null && !values.containsKey(p.column) && e.infoClass.isInstance(model)) {
+                try {
+                    Object v = p.enumGetter.invoke(model);
+                    if (v != null) {
+                        values.put(p.column, param(v));
+                    }
+                } catch (Exception ex) {
+                    throw new BOSException("cannot read " + p.name + " of a new " + e.infoClass.getSimpleName(), ex);
+                }
+            }
+        }
         StringBuilder sql = new StringBuilder("insert into ").append(e.table).append(" (");
         join(sql, values.keySet(), ", ");
         sql.append(") values (");

@@ -52,7 +52,7 @@ public class CertificationApplyReasonEditStatusTest {
         info.setHrOrgUnit(org);
         info.setUsePolicy(UsePolicy.GLOBALLY_SHARED);
         String id = facade.save(info).toString();
-        assertEquals("R10 visa 1 DMyoRyqtSyWV9NKPgUVu2ZNzh54=", HostDb.rows("SELECT FNumber, FName_l2, FState, FShrBasicItemID FROM T_CertificationApplyReason WHERE FID = ?", id));
+        assertEquals("R10 visa 0 DMyoRyqtSyWV9NKPgUVu2ZNzh54=", HostDb.rows("SELECT FNumber, FName_l2, FState, FShrBasicItemID FROM T_CertificationApplyReason WHERE FID = ?", id));
         info = new CertificationApplyReasonInfo();
         info.setNumber("R10");
         info.setName("travel");

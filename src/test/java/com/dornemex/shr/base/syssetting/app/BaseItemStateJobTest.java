@@ -186,8 +186,6 @@ public class BaseItemStateJobTest {
         String[] tables = {"T_HR_SVerificationRule", "T_HR_StaffManageRule", "T_SmsSign", "T_SmsTemplate", "T_CertificationTemplet"};
         String[] entries = {"PE01Xv++i2gnr3FI2C+br5Nzh54=", "AAAAAAAAAAAAAAAAAGAOAZNzh54=", "m7otD0l9QRqj2m6wczEfmpNzh54=",
             "5xidsIldCmgyD2CTvLAOXpNzh54=", "l+swh2hUctgpm6Qs4r+2wpNzh54="};
-        // a staffing rule's state column defaults to 1; the others store a new item's 0
-        String[] states = {"0", "1", "0", "0", "0"};
         for (int i = 0; i < items.length; i++) {
             items[i].setNumber("p08.own.save." + i);
             items[i].setName("p08 own " + i);
@@ -195,7 +193,7 @@ public class BaseItemStateJobTest {
             items[i].setUsePolicy(com.dornemex.shr.base.syssetting.UsePolicy.GLOBALLY_SHARED);
             String id = facades[i].save(items[i]).toString();
             try {
-                assertEquals("p08.own.save." + i + "|" + entries[i] + "|" + states[i] + "|100;",
+                assertEquals("p08.own.save." + i + "|" + entries[i] + "|0|100;",
                     rows("select FNumber || '|' || FShrBasicItemID || '|' || FState || '|' || FUsePolicy from " + tables[i] + " where FID = ?", id));
             } finally {
                 HostDb.execute("DELETE FROM " + tables[i] + " WHERE FID = ?", id);
@@ -204,8 +202,7 @@ public class BaseItemStateJobTest {
     }
 
     /**
-     * Own staffing-control rules saved in the group through the rest of their base-item life: one saved as the table stores
-     * it (enabled) is batch disabled and enabled (every rule's state put back after), staged for the HR orgs through
+     * Own staffing-control rules saved in the group through the rest of their base-item life: one saved enabled is batch disabled and enabled (every rule's state put back after), staged for the HR orgs through
      * PreBaseInfoOrgRef, disabled, and moved with the group's rules to DX01, its revise log naming its creator; one saved
      * new is deleted.
      */
@@ -223,7 +220,7 @@ public class BaseItemStateJobTest {
             rule.setHrOrgUnit(new com.dornemex.eas.basedata.org.HROrgUnitInfo());
             rule.getHrOrgUnit().setId(BOSUuid.read(group));
             rule.setUsePolicy(com.dornemex.shr.base.syssetting.UsePolicy.GLOBALLY_SHARED);
-            rule.setState(i == 1 ? BaseItemStateEnum.NEW : null);
+            rule.setState(i == 1 ? BaseItemStateEnum.NEW : BaseItemStateEnum.ENABLE);
             ids[i] = rules.save(rule).toString();
         }
         rules.delete(new ObjectUuidPK(ids[1]));

@@ -26,7 +26,7 @@ import org.junit.Test;
 /**
  * 010 bonus bill import (BonusEmolumentPersonImport as an import task of template p13.bonusbill,
  * db/parts/z-p13-bonusimport.sql): each row's department amount goes to its entry, the bill's paid total and the
- * department's balance follow; paying more than the balance covers is reported.
+ * department's balance follow; paying more than the balance covers is reported and not imported.
  */
 public class BonusBillImportJobTest {
     private static final String BILL = "W4judMZy1DITurwkgnlrt6boPOk=";
@@ -56,8 +56,12 @@ public class BonusBillImportJobTest {
         task.setTaskFilesId(filesId);
         task.setImportType(SHRImportTypeEnum.NEW_IMPORT);
         task.setState(ImportTaskStateEnum.SAVE);
-        assertEquals(ImportTaskStateEnum.DONE, ImportTaskManager.runTask(ctx, ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString()).getState());
-        return StatusTool.getImportStatus(STATUS).getString("errorPath");
+        ImportTaskInfo done = ImportTaskManager.runTask(ctx, ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString());
+        assertEquals(ImportTaskStateEnum.DONE, done.getState());
+        String errorPath = StatusTool.getImportStatus(STATUS).getString("errorPath");
+        // the check's finding (its error file) is the task's answer
+        assertEquals(errorPath.isEmpty() ? "" : "row 1: " + errorPath, done.getResultDesc());
+        return errorPath;
     }
 
     private static String amounts(Connection c) throws Exception {
@@ -79,12 +83,12 @@ public class BonusBillImportJobTest {
             // 700 + 500 = 1200 paid, 200 more than before: the balance 300 keeps 100
             assertEquals("", run(ctx, new String[][] {{"700", "p13-bonusepe-0901"}, {"500", "p13-bonusepe-0902"}}));
             assertEquals("1200.00|100.00|700.00|500.00", amounts(c));
-            // 1500 (the check sums the rows before the last) is 300 more, the balance 100 does not cover it: reported; the import
-            // writes the rows all the same: 2000 paid, the balance 100 - 800
+            // 1500 (the check sums the rows before the last) is 300 more, the balance 100 does not cover it: reported, and
+            // nothing is imported
             String report = run(ctx, new String[][] {{"1500", "p13-bonusepe-0901"}, {"500", "p13-bonusepe-0902"}});
             XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(Constants.TEMP_DIR + report + ".xlsx"));
             assertEquals("实发合计大于应发合计与部门余额之和!", wb.getSheetAt(0).getRow(9).getCell(18).getStringCellValue());
-            assertEquals("2000.00|-700.00|1500.00|500.00", amounts(c));
+            assertEquals("1200.00|100.00|700.00|500.00", amounts(c));
         } finally {
             c.createStatement().execute("update CT_BON_BonusEmolumentPerson set CFDepartmentSup = 300, CFCurrentActAmt = 1000 where FID = '" + BILL + "'");
             c.createStatement().execute("update CT_BON_BonusEPE set CFDepartmentActAmt = 500 where FParentID = '" + BILL + "'");

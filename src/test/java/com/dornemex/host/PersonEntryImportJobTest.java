@@ -23,8 +23,8 @@ import org.junit.Test;
 
 /**
  * 010 person entry import (PersonEntryFileServiceEx, template p13.personentry in db/parts/z-p13-personentry.sql) as an
- * import task: each row's quick add-new is saved, its person holds the row's grade and gets the grade record; a post
- * that is no post is refused.
+ * import task: each row's quick add-new is saved, its person (a new employee's made with its post, department and entry
+ * date) holds the row's grade and gets the grade record; a post that is no post is refused.
  */
 public class PersonEntryImportJobTest {
     private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", L6 = "Tg3aNUElvktntjmhDrJMZpX8HyM=";
@@ -53,7 +53,7 @@ public class PersonEntryImportJobTest {
         XSSFWorkbook wb = new XSSFWorkbook();
         Sheet sheet = wb.createSheet("Import");
         String[][] cells = { { "*工号", "*职位", "*部门", "*职等", "*入职日期" }, { "E0003", "P0102", "DX0101", "L6", "2027-03-01" },
-            { "E0004", "P9999", "DX0102", "L7", "2027-03-01" } };
+            { "E0004", "P9999", "DX0102", "L7", "2027-03-01" }, { "E0931", "P0102", "DX0101", "L6", "2027-03-02" } };
         for (int i = 0; i < cells.length; i++) {
             Row row = sheet.createRow(i);
             for (int j = 0; j < cells[i].length; j++) {
@@ -72,16 +72,23 @@ public class PersonEntryImportJobTest {
             task.setState(ImportTaskStateEnum.SAVE);
             ImportTaskInfo done = ImportTaskManager.runTask(ctx, ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString());
             assertEquals(done.getResultDesc(), ImportTaskStateEnum.DONE, done.getState());
-            assertEquals(1, done.getSuccessCount());
+            assertEquals(2, done.getSuccessCount());
             assertEquals(1, done.getFailureCount());
             assertEquals("E0003", rows("SELECT FNumber FROM T_HR_EmpQuickAddNewInfo WHERE FNumber IN ('E0003', 'E0004')"));
+            String fresh = rows("SELECT FID FROM T_BD_Person WHERE FNumber = 'E0931'");
+            assertEquals("AAAAAAAAAAAAAAAAAGACAthFcZA=|AAAAAAAAAAAAAAAAAGABAsznrtQ=|2027-03-02|" + L6, rows("SELECT FPrimaryPositionID, FPersonDep,"
+                + " FORMATDATETIME(FEnterDate, 'yyyy-MM-dd'), FJobGrade FROM T_HR_PersonPosition WHERE FPersonID = ?", fresh));
+            assertEquals(L6, rows("SELECT CFJobGradeID FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", fresh));
             assertEquals(L6, rows("SELECT FJobGrade FROM T_HR_PersonPosition WHERE FPersonID = ?", CAROL));
             assertEquals(L6 + "|AAAAAAAAAAAAAAAAAGACAthFcZA=|AAAAAAAAAAAAAAAAAGABAsznrtQ=|2027-03-01",
                 rows("SELECT CFJobGradeID, CFPositionID, CFDepartmentID, FORMATDATETIME(CFStartDate, 'yyyy-MM-dd') FROM CT_GRA_JobGradeChange WHERE CFPersonID = ? AND CFStartDate = TIMESTAMP '2027-03-01 00:00:00'", CAROL));
         } finally {
             HostDb.execute("DELETE FROM CT_GRA_JobGradeChange WHERE CFPersonID = ? AND CFStartDate = TIMESTAMP '2027-03-01 00:00:00'", CAROL);
             HostDb.execute("UPDATE T_HR_PersonPosition SET FJobGrade = NULL WHERE FPersonID = ?", CAROL);
-            HostDb.execute("DELETE FROM T_HR_EmpQuickAddNewInfo WHERE FNumber IN ('E0003', 'E0004')");
+            HostDb.execute("DELETE FROM T_HR_EmpQuickAddNewInfo WHERE FNumber IN ('E0003', 'E0004', 'E0931')");
+            HostDb.execute("DELETE FROM CT_GRA_JobGradeChange WHERE CFPersonID IN (SELECT FID FROM T_BD_Person WHERE FNumber = 'E0931')");
+            HostDb.execute("DELETE FROM T_HR_PersonPosition WHERE FPersonID IN (SELECT FID FROM T_BD_Person WHERE FNumber = 'E0931')");
+            HostDb.execute("DELETE FROM T_BD_Person WHERE FNumber = 'E0931'");
         }
     }
 }

@@ -25,8 +25,8 @@ import org.junit.Test;
 
 /**
  * 010 intern salary adjustment audit import (SalaryInternAuditImport as an import task of template p13.internaudit,
- * db/parts/z-p13-internaudit.sql): each row's grade, nature and pays are written to its entry, the raise worked out from
- * the target pay where it is not given; an unknown grade is reported.
+ * db/parts/z-p13-internaudit.sql): each row's grade, nature and pays are written to its entry; a blank raise or an
+ * unknown grade is reported and nothing imported.
  */
 public class SalaryInternAuditImportJobTest {
     private static final String FIRST = "bAGUXsgpwfajPCEI5iKVUbecZ/A=";
@@ -59,30 +59,33 @@ public class SalaryInternAuditImportJobTest {
         return b.toString();
     }
 
+    private static void run(Context ctx, String[][] entries) throws Exception {
+        String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId, workbook(entries));
+        ImportTaskInfo task = new ImportTaskInfo();
+        task.setShrFileTemplateId(BOSUuid.read("Hb+hQa0TtnmVCl8Xi/t985WH3jc="));
+        task.setTaskFilesId(filesId);
+        task.setImportType(SHRImportTypeEnum.NEW_IMPORT);
+        task.setState(ImportTaskStateEnum.SAVE);
+        assertEquals(ImportTaskStateEnum.DONE, ImportTaskManager.runTask(ctx, ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString()).getState());
+    }
+
     @Test
     public void rowsGiveTheEntriesPaysAndRaise() throws Exception {
         HostServer.baseUrl();
         Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
         Connection c = HostDatabase.getConnection();
         try {
-            String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
-            HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId, workbook(new String[][] {
-                {"L7", "正式", "6000", "5800", "", "", FIRST}, {"L99", "实习", "5000", "5000", "4800", "300", SECOND}}));
-            ImportTaskInfo task = new ImportTaskInfo();
-            task.setShrFileTemplateId(BOSUuid.read("Hb+hQa0TtnmVCl8Xi/t985WH3jc="));
-            task.setTaskFilesId(filesId);
-            task.setImportType(SHRImportTypeEnum.NEW_IMPORT);
-            task.setState(ImportTaskStateEnum.SAVE);
-            ImportTaskInfo done = ImportTaskManager.runTask(ctx, ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString());
-            assertEquals(ImportTaskStateEnum.DONE, done.getState());
-            // no raise given: target 5800 on 5000 before gives 800; the second row's raise 300 as given
-            assertEquals("6000.00|5800.00|0.00|800.00|正式|" + L7, row(c, FIRST));
-            assertEquals("5000.00|5000.00|4800.00|300.00|实习|", row(c, SECOND));
+            // a blank raise (the check reads it as not a number) and an unknown grade: the check's report, nothing imported
+            run(ctx, new String[][] {{"L7", "正式", "6000", "5800", "", "", FIRST}, {"L99", "实习", "5000", "5000", "4800", "300", SECOND}});
             String report = StatusTool.getImportStatus("com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit").getString("errorPath");
             XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(Constants.TEMP_DIR + report + ".xlsx"));
-            // the check reads a blank raise as not a number (imported all the same), and the unknown grade
             assertEquals("调整金额存在非法字符!", wb.getSheetAt(0).getRow(8).getCell(20).getStringCellValue());
             assertEquals("调整后薪酬职级不存在!", wb.getSheetAt(0).getRow(9).getCell(20).getStringCellValue());
+            assertEquals("null|null|null|null|null|null", row(c, FIRST));
+            run(ctx, new String[][] {{"L7", "正式", "6000", "5800", "0", "800", FIRST}, {"L7", "实习", "5000", "5000", "4800", "300", SECOND}});
+            assertEquals("6000.00|5800.00|0.00|800.00|正式|" + L7, row(c, FIRST));
+            assertEquals("5000.00|5000.00|4800.00|300.00|实习|" + L7, row(c, SECOND));
         } finally {
             c.createStatement().execute("update T_SAL_SalaryInternAuditEntry set CFPoint = null, FAfterMonAmt = null, FAfterProAmt = null, FAddAmount = null,"
                 + " FAfterQuality = null, FAfterLevelid = null where FID in ('" + FIRST + "', '" + SECOND + "')");

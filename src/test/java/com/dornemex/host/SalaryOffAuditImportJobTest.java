@@ -26,7 +26,7 @@ import org.junit.Test;
 /**
  * 010 salary adjustment audit import (SalaryOffAuditImport as an import task of template p13.offaudit,
  * db/parts/z-p13-offaudit.sql): each row's leader amount and confirmed rate give the entry's pays and rates, the bill's
- * used and remaining package follow; a confirmed rate without "%" is reported.
+ * used and remaining package follow; a confirmed rate without "%" is reported and nothing imported.
  */
 public class SalaryOffAuditImportJobTest {
     private static final String BILL = "4GYD13lxmGDm/TUpoNm9rN9jSDU=";
@@ -59,33 +59,37 @@ public class SalaryOffAuditImportJobTest {
         return b.toString();
     }
 
+    private static void run(Context ctx, String[][] entries) throws Exception {
+        String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId, workbook(entries));
+        ImportTaskInfo task = new ImportTaskInfo();
+        task.setShrFileTemplateId(BOSUuid.read("k9GstvVhMSibzF49KeXbF5WH3jc="));
+        task.setTaskFilesId(filesId);
+        task.setImportType(SHRImportTypeEnum.NEW_IMPORT);
+        task.setState(ImportTaskStateEnum.SAVE);
+        assertEquals(ImportTaskStateEnum.DONE, ImportTaskManager.runTask(ctx, ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString()).getState());
+    }
+
     @Test
     public void leaderAmountsGiveTheEntriesPays() throws Exception {
         HostServer.baseUrl();
         Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
         Connection c = HostDatabase.getConnection();
         try {
-            String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
-            HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId, workbook(new String[][] {
-                {"1000", "10%", ALICE}, {"500", "5", BOB}}));
-            ImportTaskInfo task = new ImportTaskInfo();
-            task.setShrFileTemplateId(BOSUuid.read("k9GstvVhMSibzF49KeXbF5WH3jc="));
-            task.setTaskFilesId(filesId);
-            task.setImportType(SHRImportTypeEnum.NEW_IMPORT);
-            task.setState(ImportTaskStateEnum.SAVE);
-            ImportTaskInfo done = ImportTaskManager.runTask(ctx, ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString());
-            assertEquals(ImportTaskStateEnum.DONE, done.getState());
-            String cols = "select FAmount, FAfterMonPay, FLeaderRate, FAffirmScale, FUpMonAmt, FLastMonAmt, FTotalAmt, FRate from T_SAL_SalaryOffAuditEntry where FID = '";
-            // Alice: 8000 + 1000 = 9000 (13% by her leader), confirmed 10% more -> 9900, 1900 in all, 24%
-            assertEquals("1000.00|9000.00|0.13%|10%|9900.00|9900.00|1900.00|24.00%", row(c, cols + ALICE + "'"));
-            // Bob: 6000 + 500 = 6500, his rate "5" read as 5% -> 6825, 825 in all, 14%
-            assertEquals("500.00|6500.00|0.08%|5|6825.00|6825.00|825.00|14.00%", row(c, cols + BOB + "'"));
-            assertEquals("1500.00|500.00", row(c, "select FUsedAmt, FSurplusAmt from T_SAL_SalaryOffAudit where FID = '" + BILL + "'"));
-            // the check's report: Bob's rate without "%"
+            // Bob's rate without "%": the check's report, and nothing is imported
+            run(ctx, new String[][] {{"1000", "10%", ALICE}, {"500", "5", BOB}});
             String report = StatusTool.getImportStatus("com.dornemex.eas.custom.salaryadjustment.salaryoffaudit.app.SalaryOffAudit").getString("errorPath");
             XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(Constants.TEMP_DIR + report + ".xlsx"));
             assertEquals("主管领导确认比例存在非法字符!", wb.getSheetAt(0).getRow(10).getCell(31).getStringCellValue());
             assertEquals("校验通过", wb.getSheetAt(0).getRow(9).getCell(31).getStringCellValue());
+            String cols = "select FAmount, FAfterMonPay, FLeaderRate, FAffirmScale, FUpMonAmt, FLastMonAmt, FTotalAmt, FRate from T_SAL_SalaryOffAuditEntry where FID = '";
+            assertEquals("null|null|null|null|null|null|null|null", row(c, cols + ALICE + "'"));
+            run(ctx, new String[][] {{"1000", "10%", ALICE}, {"500", "5%", BOB}});
+            // Alice: 8000 + 1000 = 9000 (13% by her leader), confirmed 10% more -> 9900, 1900 in all, 24%
+            assertEquals("1000.00|9000.00|0.13%|10%|9900.00|9900.00|1900.00|24.00%", row(c, cols + ALICE + "'"));
+            // Bob: 6000 + 500 = 6500, 5% more -> 6825, 825 in all, 14%
+            assertEquals("500.00|6500.00|0.08%|5%|6825.00|6825.00|825.00|14.00%", row(c, cols + BOB + "'"));
+            assertEquals("1500.00|500.00", row(c, "select FUsedAmt, FSurplusAmt from T_SAL_SalaryOffAudit where FID = '" + BILL + "'"));
         } finally {
             c.createStatement().execute("update T_SAL_SalaryOffAuditEntry set FAmount = null, FAfterMonPay = null, FLeaderRate = null, FAffirmScale = null,"
                 + " FUpMonAmt = null, FLastMonAmt = null, FTotalAmt = null, FRate = null where FParentID = '" + BILL + "'");

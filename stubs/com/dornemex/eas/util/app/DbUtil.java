@@ -77,6 +77,7 @@ public class DbUtil {
         execute(ctx, sql, null);
     }
 
+    /** One batch row a parameter list or array; a row given as a single value is a one-parameter row. */
     public static int[] executeBatchAndReturn(Context ctx, String sql, List paramsList) throws BOSException {
         Connection c = null;
         PreparedStatement ps = null;
@@ -88,7 +89,7 @@ public class DbUtil {
             }
             int[] types = types(ps);
             for (Object row : paramsList) {
-                bind(ps, row instanceof List ? ((List) row).toArray() : (Object[]) row, types);
+                bind(ps, row instanceof List ? ((List) row).toArray() : row instanceof Object[] ? (Object[]) row : new Object[] {row}, types);
                 ps.addBatch();
             }
             return ps.executeBatch();

@@ -84,7 +84,8 @@ public class BaseFileService {
 
     /**
      * Runs the whole import of wb for the template: reads the sheet, checks every row, imports the rows that
-     * passed; answers the report of the rows that failed (row index -> message).
+     * passed; answers the report of the rows that failed (row index -> message). A service's own check that answers
+     * a finding without reporting rows here stops the import, its answer reported under the caption row.
      */
     public Map<Integer, String> execute(Context ctx, SHRFileTemplateInfo template, Workbook wb) throws Exception {
         this.ctx = ctx;
@@ -101,7 +102,12 @@ public class BaseFileService {
             sheetData.add(texts);
         }
         initBaseData(wb);
-        checkImportData();
+        String found = checkImportData();
+        if (found.length() > 0 && errorReport.isEmpty()) {
+            // a check of the service's own found faults (its answer names the error file it wrote): nothing is imported
+            errorReport.put(0, found);
+            return errorReport;
+        }
         importData();
         return errorReport;
     }

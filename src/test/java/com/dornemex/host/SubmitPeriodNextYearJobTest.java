@@ -64,13 +64,13 @@ public class SubmitPeriodNextYearJobTest {
 
         assertTrue(SubmitPeriodFacadeFactory.getLocalInstance(ctx).autoAenerateNextYear());
 
-        // A: new periods after this month, the first starting on the 1st of next month, logged as added automatically
+        // A: new periods after this month, the first starting on the 1st of next month, logged as added (ADDNEW, 0) automatically
         String added = rows("select FStartDate from T_HR_SubmitPeriodDetail where FBillID = '" + PLAN_A + "' and FStartDate > '" + day(month, 0, -1) + "' order by FStartDate");
         assertTrue(added, added.startsWith(day(month, 1, 1).toString().substring(0, 10)));
         int count = added.split(";").length;
         // a monthly plan gets a year of months
         assertEquals(added, 12, count);
-        assertEquals(count + ";", rows("select count(*) from T_HR_SubmitPeriodLog where FBillID = '" + PLAN_A + "' and FChangeSource = 2"));
+        assertEquals(count + ";", rows("select count(*) from T_HR_SubmitPeriodLog where FBillID = '" + PLAN_A + "' and FChangeSource = 2 and FOperateType = 0"));
         // B: unchanged
         assertEquals("1;", rows("select count(*) from T_HR_SubmitPeriodDetail where FBillID = '" + PLAN_B + "'"));
     }

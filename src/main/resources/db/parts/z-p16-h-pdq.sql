@@ -11,5 +11,5 @@ MERGE INTO T_HR_EnterpriseNature (FID, FNumber, FName_l1, FName_l2, FName_l3, FS
 UPDATE T_BD_Person SET FPoliticalFaceID = 'xFLd7M4IRXGyPX0iyqQVUoi2vrA=', FWedID = 'rt2FbGUqSe2lMZPjzOVHxU6Pddk=' WHERE FID = 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=';
 -- 011 password expiry (PermissionCommonUtil): the default security policy 001 keeps a password 90 days and warns 7 days
 -- before its end; the shipped users are under it, their passwords set when the installation is made
-UPDATE T_PM_Security SET FPwdValidDays = 90, FPwdWarnDays = 7 WHERE FID = 'AAAAAAAAAAAAAAAAAGAOAeQ5AsM=';
-UPDATE T_PM_User SET FSecurityID = 'AAAAAAAAAAAAAAAAAGAOAeQ5AsM=', FPwdEffectiveDate = CURRENT_TIMESTAMP WHERE FSecurityID IS NULL;
+UPDATE T_PM_Security SET FPwdValidDays = 90, FPwdWarnDays = 7 WHERE FID = 'AAAAAAAAAAAAAAAAAAAAAT7ixnM=';
+UPDATE T_PM_User SET FSecurityID = 'AAAAAAAAAAAAAAAAAAAAAT7ixnM=', FPwdEffectiveDate = CURRENT_TIMESTAMP WHERE FSecurityID IS NULL;

@@ -8,6 +8,6 @@ import com.dornemex.bos.Context;
 
 public class SecurityFactory {
     public static ISecurity getLocalInstance(Context ctx) {
-        return (ISecurity) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("E43902C3"), ISecurity.class);
+        return (ISecurity) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("3EE2C673"), ISecurity.class);
     }
 }

@@ -45,6 +45,10 @@ public class UserInfo extends DataBaseInfo implements IObjectValue {
         setString("email", email == null ? null : email.toString());
     }
 
+    public SecurityInfo getSecurity() {
+        return (SecurityInfo) get("security");
+    }
+
     public void setSecurity(SecurityInfo securityInfo) {
         put("security", securityInfo);
     }

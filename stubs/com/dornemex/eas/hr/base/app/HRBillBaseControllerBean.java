@@ -81,11 +81,14 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
         return _submit(ctx, (IObjectValue) model);
     }
 
-    /** Submits the bill under its id (a new one when it has none) through the bill's _submit(ctx, pk, model). */
+    /** Submits the bill under its id (a new one when it has none), a saved one marked submitted, through the bill's _submit(ctx, pk, model). */
     protected com.dornemex.bos.dao.IObjectPK _submit(Context ctx, IObjectValue model) throws BOSException, EASBizException {
         com.dornemex.eas.framework.CoreBaseInfo bill = (com.dornemex.eas.framework.CoreBaseInfo) model;
         if (bill.getId() == null) {
             bill.setId(com.dornemex.bos.util.BOSUuid.create(bill.getBOSType()));
+        }
+        if (bill instanceof com.dornemex.eas.hr.base.HRBillBaseInfo && (bill.get("billState") == null || com.dornemex.eas.hr.base.HRBillStateEnum.SAVED.equals(bill.get("billState")))) {
+            bill.put("billState", com.dornemex.eas.hr.base.HRBillStateEnum.SUBMITED);
         }
         com.dornemex.bos.dao.IObjectPK pk = new com.dornemex.bos.dao.ormapping.ObjectUuidPK(bill.getId());
         _submit(ctx, pk, model);

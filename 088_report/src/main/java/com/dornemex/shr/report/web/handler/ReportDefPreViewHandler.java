@@ -6,12 +6,12 @@ import com.dornemex.bos.ctrl.data.modal.types.rows.OutputColumn;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.eas.rpts.ctrlsqldesign.KSQLReportFactory;
 import com.dornemex.eas.rpts.ctrlsqldesign.KSQLReportInfo;
-import com.dornemex.eas.rpts.ctrlsqldesign.data.DesignDataType;
-import com.dornemex.eas.rpts.ctrlsqldesign.data.DesignParameter;
-import com.dornemex.eas.rpts.ctrlsqldesign.data.InputState;
-import com.dornemex.eas.rpts.ctrlsqldesign.data.InputType;
+import com.dornemex.shr.rpts.ctrlsqldesign.data.DesignDataType;
+import com.dornemex.shr.rpts.ctrlsqldesign.data.DesignParameter;
+import com.dornemex.shr.rpts.ctrlsqldesign.data.InputState;
+import com.dornemex.shr.rpts.ctrlsqldesign.data.InputType;
 import com.dornemex.eas.rpts.ctrlsqldesign.model.CtrlDesignKsqlQuery;
-import com.dornemex.eas.rpts.ctrlsqldesign.param.DefaultArgInput;
+import com.dornemex.shr.rpts.ctrlsqldesign.param.DefaultArgInput;
 import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.shr.base.syssetting.exception.SHRWebException;
 import com.dornemex.shr.base.syssetting.util.DowloadHandlerUtil;
@@ -315,7 +315,7 @@ public class ReportDefPreViewHandler extends CoreHandler {
 			allUnionParam.put(parameter.getName(), parameter);
 		}
 		ReportTemplateUtil dowloadhandler = new ReportTemplateUtil();
-		dowloadhandler.exportData(request, response, boid, allUnionParam);
+		dowloadhandler.getReportExcelFile(request, response, boid, allUnionParam);
 		JSONUtils.SUCCESS(true);
 		return null;
 	}

@@ -83,9 +83,8 @@ public class BonusBillImportJobTest {
             // 700 + 500 = 1200 paid, 200 more than before: the balance 300 keeps 100
             assertEquals("", run(ctx, new String[][] {{"700", "p13-bonusepe-0901"}, {"500", "p13-bonusepe-0902"}}));
             assertEquals("1200.00|100.00|700.00|500.00", amounts(c));
-            // 1500 (the check sums the rows before the last) is 300 more, the balance 100 does not cover it: reported, and
-            // nothing is imported
-            String report = run(ctx, new String[][] {{"1500", "p13-bonusepe-0901"}, {"500", "p13-bonusepe-0902"}});
+            // 900 + 800 = 1700 is 500 more, the balance 100 does not cover it: reported, and nothing is imported
+            String report = run(ctx, new String[][] {{"900", "p13-bonusepe-0901"}, {"800", "p13-bonusepe-0902"}});
             XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(Constants.TEMP_DIR + report + ".xlsx"));
             assertEquals("实发合计大于应发合计与部门余额之和!", wb.getSheetAt(0).getRow(9).getCell(18).getStringCellValue());
             assertEquals("1200.00|100.00|700.00|500.00", amounts(c));

@@ -54,7 +54,7 @@ public class BonusEmolumentPersonImport extends BaseFileService {
         Row row = null;
         BigDecimal count=new BigDecimal("0");
         String id=null;
-        for (int i = 9; i < rowNum; i++) {
+        for (int i = 9; i <= rowNum; i++) {
             row = sheet.getRow(i);
             System.out.println(i-7);
             try {

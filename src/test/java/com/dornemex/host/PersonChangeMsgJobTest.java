@@ -12,11 +12,12 @@ import org.junit.Test;
 /**
  * 029 BizManageMessageFacade.addDefaultBURelationForNewPerson: a person change message of the shipped enrolment gives,
  * per its business define's entries (the shipped entry: a primary position added, 10), a confirmation for each business
- * management type enabled for persons, with the managing HR org of the new relation's admin org.
+ * management type enabled for persons, with the managing HR org of the new relation's admin org, and the message's
+ * reason where the entry takes it as its main reason.
  */
 public class PersonChangeMsgJobTest {
     private static final String RELATION = "p24MsgRelAAAAAAAAAAAAAAAAAAA=", TRANS = "p24-enroll-trans", HR_DEPT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
-    private static final String COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", ENROLL = "pm6/BD0c8W5rKs8u/e5PXeZovtk=";
+    private static final String COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", ENROLL = "pm6/BD0c8W5rKs8u/e5PXeZovtk=", REASON = "p24MsgRsnAAAAAAAAAAAAAAAAAA=";
 
     @Test
     public void anEnrolmentMessageGivesAConfirmationPerType() throws Exception {
@@ -29,6 +30,7 @@ public class PersonChangeMsgJobTest {
         HostDb.execute("INSERT INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FBizManageTypeID, FManageHrOrgID, FIsDefaultManage, FState) VALUES"
                 + " ('p24MsgBU1AAAAAAAAAAAAAAAAAA=', ?, 'NuIRTm8vYluhIxzgK236MWWJ1dE=', ?, 1, 1), ('p24MsgBU2AAAAAAAAAAAAAAAAAA=', ?, 'yLpA1Yug2k2H1OL2GTWGhGWJ1dE=', ?, 1, 1)",
                 HR_DEPT, COMPANY, HR_DEPT, COMPANY);
+        HostDb.execute("UPDATE T_HR_HRBizDefineEntry SET FChangeReason = 0 WHERE FParentID = ?", ENROLL);
         PersonChangeMsgInfo msg = new PersonChangeMsgInfo();
         msg.setPerson("AAAAAAAAAAAAAAAAAGAEBIDvfe0=");
         msg.setHrBizDefine(ENROLL);
@@ -36,12 +38,14 @@ public class PersonChangeMsgJobTest {
         msg.setChangeDate(new Date());
         msg.setNewEmpOrgRelation(RELATION);
         msg.setAffairActionTransId(TRANS);
+        msg.setAffairActionReason(REASON);
         try {
             BizManageMessageFacadeFactory.getLocalInstance(ctx).addDefaultBURelationForNewPerson(msg);
-            assertEquals("yLpA1Yug2k2H1OL2GTWGhGWJ1dE= 10 1 " + COMPANY + "; NuIRTm8vYluhIxzgK236MWWJ1dE= 10 1 " + COMPANY,
-                    HostDb.rows("SELECT FBizManageTypeID, FAffairActionOperate, FBizDefineEntrySeq, FNewHrOrgUnitID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?"
+            assertEquals("yLpA1Yug2k2H1OL2GTWGhGWJ1dE= 10 1 " + COMPANY + " " + REASON + "; NuIRTm8vYluhIxzgK236MWWJ1dE= 10 1 " + COMPANY + " " + REASON,
+                    HostDb.rows("SELECT FBizManageTypeID, FAffairActionOperate, FBizDefineEntrySeq, FNewHrOrgUnitID, FAffairActionReasonID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?"
                             + " AND FHRBizDefineID = ? ORDER BY FBizManageTypeID DESC", RELATION, ENROLL));
         } finally {
+            HostDb.execute("UPDATE T_HR_HRBizDefineEntry SET FChangeReason = NULL WHERE FParentID = ?", ENROLL);
             HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?", RELATION);
             HostDb.execute("DELETE FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID = ?", RELATION);
             HostDb.execute("DELETE FROM T_HR_AdminOrgBURelation WHERE FID IN ('p24MsgBU1AAAAAAAAAAAAAAAAAA=', 'p24MsgBU2AAAAAAAAAAAAAAAAAA=')");

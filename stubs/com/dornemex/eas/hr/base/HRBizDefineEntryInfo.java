@@ -1,4 +1,5 @@
-// Stands in for the platform's HRBizDefineEntry value object: its properties live in the map of CoreBaseInfo.
+// Stands in for the platform's HRBizDefineEntry value object: its properties live in the map of CoreBaseInfo (its change
+// reason read as the enum).
 package com.dornemex.eas.hr.base;
 
 public class HRBizDefineEntryInfo extends com.dornemex.eas.framework.CoreBaseInfo {
@@ -7,6 +8,6 @@ public class HRBizDefineEntryInfo extends com.dornemex.eas.framework.CoreBaseInf
     }
 
     public Object getChangeReason() {
-        return get("changeReason");
+        return get("changeReason") == null ? null : AffairChangeReasonEnum.getEnum(AffairChangeReasonEnum.class, getInt("changeReason"));
     }
 }

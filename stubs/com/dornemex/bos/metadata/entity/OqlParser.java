@@ -1,5 +1,5 @@
 // Stands in for the platform's OQL reader: "select a, b.* where x = 'a' and (y.id in ('1','2') or z is null)
-// order by n desc" into an EntityViewInfo (selector, FilterInfo with items and mask, sorter); dates as {ts'2026-12-15'}.
+// order by n desc" into an EntityViewInfo (selector, FilterInfo with items and mask, sorter); dates as {ts'2026-12-15'} or {2026-12-15}.
 package com.dornemex.bos.metadata.entity;
 
 import com.dornemex.bos.metadata.data.SortType;
@@ -162,8 +162,8 @@ public final class OqlParser {
     }
 
     private static Object value(String t) {
-        if (t.startsWith("{") && t.indexOf('\'') > 0) {
-            String d = t.substring(t.indexOf('\'') + 1, t.lastIndexOf('\'')).trim();
+        if (t.startsWith("{")) {
+            String d = (t.indexOf('\'') > 0 ? t.substring(t.indexOf('\'') + 1, t.lastIndexOf('\'')) : t.substring(1, t.length() - 1)).trim();
             return java.sql.Timestamp.valueOf(d.length() == 10 ? d + " 00:00:00" : d);
         }
         if (t.startsWith("'")) {

@@ -16,18 +16,21 @@ import com.dornemex.shr.perfweb.app.base.indecator.IndecatorTypeFactory;
 import com.dornemex.shr.perfweb.app.base.indecator.IndecatorTypeInfo;
 import com.dornemex.shr.socialSecurity.SocCategoryFactory;
 import com.dornemex.shr.socialSecurity.SocCategoryInfo;
+import com.dornemex.shr.socialSecurity.SocItemFactory;
+import com.dornemex.shr.socialSecurity.SocItemInfo;
 import java.net.URLEncoder;
 import org.junit.After;
 import org.junit.Test;
 
 /**
  * Own base items saved through their factories (issue 56.4): a social security category and an item catalog under their
- * register entries, an indicator type stored as new (0, not the column's default) until it is enabled; enabled for every
+ * register entries, an indicator type stored as new (0, not the column's default) until it is enabled, a social security item
+ * as new too (0, not NULL: its column has no default); enabled for every
  * HR org, each reaches its pickers and lists.
  */
 public class OwnBaseItemsJobTest {
     private static final String GROUP_HR = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", FIXED_PAY = "DZe+w0vXqOfwdmpB7ziiq4Qy34I=";
-    private static final String[][] TABLES = {{"T_HR_SSocCategory", "T_HR_SSocCategoryRelHR"}, {"T_HR_SCmpItemCatalog", "T_HR_SCmpItemCatalogRelHR"}, {"T_PEF_IndecatorType", "T_IndecatorTypeRelation"}};
+    private static final String[][] TABLES = {{"T_HR_SSocCategory", "T_HR_SSocCategoryRelHR"}, {"T_HR_SCmpItemCatalog", "T_HR_SCmpItemCatalogRelHR"}, {"T_PEF_IndecatorType", "T_IndecatorTypeRelation"}, {"T_HR_SSocItem", "T_HR_SSocItemRelHR"}};
 
     @After
     public void removeRows() throws Exception {
@@ -58,6 +61,7 @@ public class OwnBaseItemsJobTest {
         String category = save(SocCategoryFactory.getLocalInstance(ctx), new SocCategoryInfo(), "p16 pension", COMPANY);
         String catalog = save(CmpItemCatalogFactory.getLocalInstance(ctx), new CmpItemCatalogInfo(), "p16 bonus catalog", COMPANY);
         String type = save(IndecatorTypeFactory.getLocalInstance(ctx), new IndecatorTypeInfo(), "p16 quality type", GROUP_HR);
+        save(SocItemFactory.getLocalInstance(ctx), new SocItemInfo(), "p16 housing fund", COMPANY);
         for (String[] t : TABLES) {
             assertEquals(t[0], "0", HostDb.value("SELECT FState FROM " + t[0] + " WHERE FNumber LIKE 'P16-OWN%'"));
         }

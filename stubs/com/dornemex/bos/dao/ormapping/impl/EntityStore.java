@@ -67,7 +67,7 @@ public final class EntityStore {
         Map<String, String> langColumns = new LinkedHashMap<String, String>();
         /** A customer's own field without a getter, named in a -tables.properties. */
         boolean own;
-        /** The getter of an int enum property whose column has a default: what a new object that doesn't hold it reads (a base item's state NEW). */
+        /** The getter of an int enum property whose column has a default, or of a state: what a new object that doesn't hold it reads (a base item's state NEW). */
         Method enumGetter;
     }
 
@@ -287,7 +287,7 @@ public final class EntityStore {
                 p.name = name;
                 p.kind = Kind.SIMPLE;
                 p.column = columns.contains(col) ? col : col + "ID";
-                p.enumGetter = com.dornemex.util.enums.IntEnum.class.isAssignableFrom(rt) && defaulted.contains(p.column) ? m : null;
+                p.enumGetter = com.dornemex.util.enums.IntEnum.class.isAssignableFrom(rt) && (defaulted.contains(p.column) || "state".equals(name)) ? m : null;
                 e.props.put(name, p);
             }
         }

@@ -110,7 +110,7 @@ public class ComprehensiveResultJobTest {
         assertEquals(bill, call(session, "appeal", "summaryId", summary).get("billId"));
 
         assertEquals("success", call(session, "submitApplyForm", "billId", bill).get("resultFlag"));
-        assertEquals("A | 88", HostDb.rows("SELECT FAuditGrade || ' | ' || FAuditScore FROM T_PEF_SumCalResultAppealBill WHERE FID = ?", bill));
+        assertEquals("A | 88 | 1", HostDb.rows("SELECT FAuditGrade || ' | ' || FAuditScore || ' | ' || FBillState FROM T_PEF_SumCalResultAppealBill WHERE FID = ?", bill));
         assertEquals(String.valueOf(AppealStateEnum.APPEALING.getValue()), HostDb.rows("SELECT FAppealState FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", summary));
     }
 

@@ -64,6 +64,10 @@ public class ContractPartyJobTest {
                 assertEquals(number + "-O " + ALICE, HostDb.rows("SELECT e.FContractNo, e.FPersonID FROM T_OtherFollowLaborConEntry e"
                     + " INNER JOIN T_ContractSignBizBill b ON b.FID = e.FBillID WHERE b.FNumber = ?", number));
             }
+            // submitted on its page, the sign bill is submitted (bill state 1)
+            HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.hr.contract.app.ContractSignBizBill.form&method=submit&model=" + java.net.URLEncoder.encode(
+                "{\"number\":\"P13S7-CS-SUB\",\"entrys\":[{\"person\":{\"id\":\"" + ALICE + "\"},\"contractNo\":\"P13S7-CS-SUB-A\"}]}", "UTF-8"), session);
+            assertEquals("1", HostDb.rows("SELECT FBillState FROM T_ContractSignBizBill WHERE FNumber = 'P13S7-CS-SUB'"));
         } finally {
             HostDb.execute("DELETE FROM T_ContractSignBizBillEntry WHERE FContractNo LIKE 'P13S7-CS-%'");
             HostDb.execute("DELETE FROM T_OtherFollowLaborConEntry WHERE FContractNo LIKE 'P13S7-CS-%'");

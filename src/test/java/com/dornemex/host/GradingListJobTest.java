@@ -99,4 +99,12 @@ public class GradingListJobTest {
         assertEquals(answer.toString(), 1.0, ((Number) answer.get("total")).doubleValue(), 0);
         assertEquals(open, ((Map<?, ?>) ((List<?>) answer.get("data")).get(0)).get("nodeTaskId"));
     }
+
+    /** A user without a grading task (Carol; the administrator among organisations' objects) has an empty list. */
+    @Test
+    public void noGradingTaskAnEmptyList() throws Exception {
+        assertEquals("[]", String.valueOf(list(HostServer.signIn("E0003"), "&rows=10&page=1").get("data")));
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetOrgGradingListService&rows=10&page=1", HostServer.signIn("administrator"));
+        assertEquals(a.body, "[]", String.valueOf(new Gson().fromJson(a.body, Map.class).get("data")));
+    }
 }

@@ -7,6 +7,7 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.eas.base.permission.UserFactory;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.shr.manager.subscription.push.PersonnelForeWarnMessagePost;
+import java.net.URLEncoder;
 import java.sql.Timestamp;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -20,10 +21,12 @@ import org.junit.Test;
 /**
  * 072 personnel forewarning push (002 ForewarnMessagePost.sendCloudMsg, as the forewarning engine calls it): today's
  * birthdays, the hires of the coming 7 days and the contracts ending within a month of the administrator's range (the MSF
- * services getBirthdayPersonsByUserId, getEmpHirePersonsByUserId, getContractByUserId), one item each.
+ * services getBirthdayPersonsByUserId, getEmpHirePersonsByUserId, getContractByUserId), one item each; the hire is a bill
+ * submitted on its page.
  */
 public class PersonnelForewarnPushJobTest {
-    private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", P = "h16-fw-person";
+    private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=",
+            P = com.dornemex.bos.util.BOSUuid.create(new com.dornemex.eas.basedata.person.PersonInfo().getBOSType()).toString();
 
     @After
     public void dropRows() throws Exception {
@@ -31,8 +34,8 @@ public class PersonnelForewarnPushJobTest {
         HostDb.execute("DELETE FROM T_BD_Person WHERE FID = ?", P);
         HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FPersonID = ?", P);
         HostDb.execute("DELETE FROM T_HR_EmployeeContract WHERE FEmployeeID = ?", P);
-        HostDb.execute("DELETE FROM T_HR_EmpHireBizBillEntry WHERE FBillID = 'h16-fw-hire'");
-        HostDb.execute("DELETE FROM T_HR_EmpHireBizBill WHERE FID = 'h16-fw-hire'");
+        HostDb.execute("DELETE FROM T_HR_EmpHireBizBillEntry WHERE FPersonID = ?", P);
+        HostDb.execute("DELETE FROM T_HR_EmpHireBizBill WHERE FNumber = 'H16FW'");
     }
 
     private static String push() throws Exception {
@@ -56,9 +59,10 @@ public class PersonnelForewarnPushJobTest {
         HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FName_l2, FBirthday) VALUES (?, 'H16FW', '预警测试', ?)", P, Timestamp.valueOf(today.minusYears(30).atStartOfDay()));
         HostDb.execute("INSERT INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FIsInner, FIsEnrolled, FIsLatestInADay, FEFFDT, FLEFFDT) VALUES ('h16-fw-rel', ?, ?, 1, 1, 1,"
                 + " TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", P, HR);
-        HostDb.execute("INSERT INTO T_HR_EmpHireBizBill (FID, FNumber, FBillState) VALUES ('h16-fw-hire', 'H16FW', 3)");
-        HostDb.execute("INSERT INTO T_HR_EmpHireBizBillEntry (FID, FBillID, FPersonID, FAdminOrgID, FBizDate) VALUES ('h16-fw-hire-e', 'h16-fw-hire', ?, ?, ?)",
-                P, HR, Timestamp.valueOf(today.plusDays(3).atStartOfDay()));
+        // the hire bill made and submitted on its page (EmpHireBizBill.form): submitted, it counts
+        String hire = "{\"number\":\"H16FW\",\"entrys\":[{\"person\":{\"id\":\"" + P + "\"},\"adminOrg\":{\"id\":\"" + HR + "\"},\"bizDate\":\"" + today.plusDays(3) + "\"}]}";
+        String r = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.hr.affair.app.EmpHireBizBill.form&method=submit&model=" + URLEncoder.encode(hire, "UTF-8"), HostServer.signIn("administrator")).body;
+        assertEquals(r, "1", HostDb.rows("SELECT FBillState FROM T_HR_EmpHireBizBill WHERE FNumber = 'H16FW'"));
         HostDb.execute("INSERT INTO T_HR_EmployeeContract (FID, FEmployeeID, FState, FEndDate) VALUES ('h16-fw-contract', ?, 1, ?)", P,
                 Timestamp.valueOf(today.plusDays(10).atStartOfDay()));
         // the shipped configuration (message type 02, z-p16-h-print.sql): to the administrator's CloudHub account, each

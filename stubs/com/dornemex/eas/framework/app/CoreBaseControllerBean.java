@@ -415,7 +415,9 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return save(ctx, (CoreBaseInfo) info);
     }
 
+    /** Saves the object; an HR bill new or saved is marked submitted first, as the HR bill's submit does. */
     protected IObjectPK _submit(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+        com.dornemex.eas.hr.base.app.HRBillBaseControllerBean.markSubmitted(model);
         return _save(ctx, model);
     }
 

@@ -744,6 +744,10 @@ public final class EntityStore {
 
     private static String item(Context ctx, Entity e, FilterItemInfo item, List<Object> params) throws BOSException {
         String path = item.getPropertyName();
+        if (path != null && path.matches("\\d+") && item.getCompareValue() instanceof Number) {
+            // a comparison of numbers, as FilterItemInfo writes an empty set ("1 = 0", "1 = 1"): as written
+            return path + " " + item.getCompareType().getAlias() + " " + item.getCompareValue();
+        }
         Matcher text = Pattern.compile("^([A-Za-z_][A-Za-z0-9_.]*)\\s+(.*)$", Pattern.DOTALL).matcher(item.getCondition() == null ? "" : item.getCondition());
         if (path == null && text.matches() && column(ctx, e, text.group(1)) != null) {
             // a condition given as text, "property <condition>": the property's column, then the condition as written

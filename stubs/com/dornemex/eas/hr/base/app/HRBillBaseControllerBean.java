@@ -87,12 +87,19 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
         if (bill.getId() == null) {
             bill.setId(com.dornemex.bos.util.BOSUuid.create(bill.getBOSType()));
         }
-        if (bill instanceof com.dornemex.eas.hr.base.HRBillBaseInfo && (bill.get("billState") == null || com.dornemex.eas.hr.base.HRBillStateEnum.SAVED.equals(bill.get("billState")))) {
-            bill.put("billState", com.dornemex.eas.hr.base.HRBillStateEnum.SUBMITED);
-        }
+        markSubmitted(bill);
         com.dornemex.bos.dao.IObjectPK pk = new com.dornemex.bos.dao.ormapping.ObjectUuidPK(bill.getId());
         _submit(ctx, pk, model);
         return pk;
+    }
+
+    /** An HR bill (an affair bill too) new or saved, its state set or read back from the store as a number, is marked submitted. */
+    public static void markSubmitted(IObjectValue model) {
+        Object state = model.get("billState");
+        if ((model instanceof com.dornemex.eas.hr.base.HRBillBaseInfo || model instanceof com.dornemex.eas.hr.affair.HRAffairBizBillInfo) && (state == null
+                || state == com.dornemex.eas.hr.base.HRBillStateEnum.SAVED || String.valueOf(com.dornemex.eas.hr.base.HRBillStateEnum.SAVED.getValue()).equals(state.toString()))) {
+            model.put("billState", com.dornemex.eas.hr.base.HRBillStateEnum.SUBMITED);
+        }
     }
 
     /** Stores the bill (under the id the model has) through the bill's _save(ctx, model). */

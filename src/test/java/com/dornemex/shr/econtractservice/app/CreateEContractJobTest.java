@@ -210,6 +210,55 @@ public class CreateEContractJobTest {
         assertEquals("0", value("SELECT COUNT(*) FROM T_ContractBillMiddle WHERE FBillId = '" + signed[0] + "'"));
     }
 
+    /**
+     * A contract sign bill's e-contract under a template on the sign scheme 013SSC (its entry at the root): made from the
+     * bill's ids, then from the bill given as objects, which is first copied by the sign bill's mapping solutions.
+     */
+    @Test
+    public void signBillsMakeTheirContractsOverTheSignScheme() throws Exception {
+        String signTemplet = id("B17030B9"), party = id("1F214DD6");
+        HostDb.execute("INSERT INTO T_HR_ContractTemplet (FID, FNumber, FName_l2, FIsElectronicSign) VALUES (?, 'P17-TPL-SG', 'sign', TRUE)", signTemplet);
+        JSONArray config = new JSONArray();
+        config.add(field("partyB", "person.name"));
+        config.add(field("contractNo", "entry.contractNo"));
+        config.add(field("billNo", "bill.number"));
+        HostDb.execute("INSERT INTO T_SHRElectronicTemplate (FID, FNumber, FContractTempletID, FIsRegister, FTemplateId, FStructureNumber, FConfig) VALUES (?, 'P17-ET-SG', ?, TRUE, 'CLOUD-TPL-12', '013SSC', ?)",
+                id("5084FC68"), signTemplet, config.toJSONString());
+        HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientKDAppId, FLabContractFirstParty, FServiceStatus) VALUES (?, 'P17-CFG-SG', 'cfg', 'APP79', ?, 2)",
+                id("DC04FC69"), party);
+        String[][] bills = { { "SG-P17-1", ALICE, "HT-P17-S1" }, { "SG-P17-2", BOB, "HT-P17-S2" } };
+        for (String[] b : bills) {
+            // saved through the sign bill's business object (its entry: person, template, contract number)
+            com.dornemex.eas.hr.contract.ContractSignBizBillInfo bill = new com.dornemex.eas.hr.contract.ContractSignBizBillInfo();
+            bill.setNumber(b[0]);
+            bill.put("labContractFirstParty", withId(new com.dornemex.eas.hr.emp.LabContractFirstPartyInfo(), party));
+            com.dornemex.eas.hr.contract.ContractSignBizBillEntryInfo entry = new com.dornemex.eas.hr.contract.ContractSignBizBillEntryInfo();
+            entry.put("person", withId(new com.dornemex.eas.basedata.person.PersonInfo(), b[1]));
+            entry.put("contractTemplet", withId(new com.dornemex.eas.hr.emp.ContractTempletInfo(), signTemplet));
+            entry.put("contractNo", b[2]);
+            bill.getEntrys().addObject(entry);
+            b[0] = com.dornemex.eas.hr.contract.ContractSignBizBillFactory.getLocalInstance(ctx).save(bill).toString();
+            b[2] = value("SELECT FID FROM T_ContractSignBizBillEntry WHERE FBillID = '" + b[0] + "'");
+        }
+        EContractServiceFacadeFactory.getLocalInstance(ctx).repairEContractRecordData(bills[0][0], bills[0][2], new HashMap<String, Object>());
+        EContractServiceFacadeFactory.getLocalInstance(ctx).createEContract(bills[0][0], bills[0][2], null);
+        JSONObject data = JSONArray.parseArray(value("SELECT FData FROM T_ECloudContract WHERE FContractNo = 'HT-P17-S1-APP79'")).getJSONObject(0);
+        assertEquals("HT-P17-S1/SG-P17-1", data.getString("contractNo") + "/" + data.getString("billNo"));
+        assertEquals(value("SELECT FName_l2 FROM T_BD_Person WHERE FID = '" + ALICE + "'"), data.getString("partyB"));
+
+        HRBillBaseInfo bill = ElectronicContractUtils.getEntryAndOtherEntryByBillId(ctx, bills[1][0]);
+        EContractServiceFacadeFactory.getLocalInstance(ctx).createEContractForDup(bill, entry(bill));
+        assertEquals(bills[1][0] + "/" + bills[1][2] + "/SG-P17-2/HT-P17-S2/" + BOB + "/" + signTemplet, value("SELECT FBillId || '/' || FEntryId || '/' || FNumber"
+                + " || '/' || FContractNo || '/' || FPersonID || '/' || FContractTempletID FROM T_ContractBillMiddle WHERE FBillId = '" + bills[1][0] + "'"));
+        data = JSONArray.parseArray(value("SELECT FData FROM T_ECloudContract WHERE FTemplateId = 'CLOUD-TPL-12' AND FContractNo <> 'HT-P17-S1-APP79'")).getJSONObject(0);
+        assertEquals("HT-P17-S2/SG-P17-2", data.getString("contractNo") + "/" + data.getString("billNo"));
+    }
+
+    private static com.dornemex.eas.framework.CoreBaseInfo withId(com.dornemex.eas.framework.CoreBaseInfo info, String id) {
+        info.setId(BOSUuid.read(id));
+        return info;
+    }
+
     private static HRBillBaseEntryInfo entry(HRBillBaseInfo bill) {
         return (HRBillBaseEntryInfo) ((com.dornemex.bos.dao.IObjectCollection) bill.get("entrys")).getObject(0);
     }

@@ -163,6 +163,8 @@ public class Main {
         // the interface login's OSF call on its own servlet path (011 LightAppLoginFilter tests it), its SHRContext cleared after
         context.addFilter(SHRContextFilter.class, "/serverce/executeOSF", request);
         context.addFilter(LightAppLoginFilter.class, "/serverce/executeOSF", request);
+        // the host's import page (ImportServlet, host/standins.properties): the import services read the request's web context
+        context.addFilter(SHRContextFilter.class, "/host/import", request);
         context.addFilter(SHRRequestParameterWrapFilter.class, "*.do", request);
         context.addFilter(XSSFilter.class, "*.do", request);
         FilterHolder sqlInjection = context.addFilter(SQLInjectionFilter.class, "*.do", request);

@@ -391,6 +391,8 @@ public class PerfBatchOutImportService extends BaseImportService{
 			wholeCommentInfo.put("comment",wholeComment);
 			iWholeComment.save(wholeCommentInfo);
 			System.out.println(LOG_HEAD+"importUpdateOnly.:save comment-----------------------------");
+		} catch (ImportException e) {
+			throw e; // a refused row (ImportException is a BOSException here) is reported, not swallowed below
 		} catch (BOSException e) {
 			e.printStackTrace();
 		} catch (EASBizException e) {

@@ -25,13 +25,17 @@ import java.util.TreeMap;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 /**
  * Import service of an import template (its bizImplClass): the template's fields are the columns (caption in
  * row 0 of the first sheet, a required one marked with *); each data row is verified (verifyRow: the system
  * checks, then the service's verifyRowBiz), then added (importNew) or, when the task's import type overrides or
- * updates, handed to importOverride (which writes over the object that exists or adds the row; an update-only
- * import refuses a row whose object does not exist). Rows that fail are reported by index.
+ * updates, handed to importOverride (which writes over the object that exists or adds the row); an update-only
+ * import hands a row whose object exists to importUpdateOnly and refuses one whose object does not exist. Rows that
+ * fail are reported by index. The import page's template download asks initDownload(ctx, template, params) for
+ * the columns (getColumnIterator, getColumnSelectValue) and lets completeGenerateExcel fill the sheet.
  */
 public class BaseImportService {
     private Context ctx;
@@ -84,12 +88,7 @@ public class BaseImportService {
      */
     public Map<Integer, String> execute(Context ctx, SHRFileTemplateInfo template, SHRImportTypeEnum importType,
             Workbook wb, Map<String, String> customParams) throws Exception {
-        this.ctx = ctx;
-        this.template = template;
-        if (customParams != null) {
-            this.customParams.putAll(customParams);
-        }
-        initDownload();
+        initDownload(ctx, template, customParams);
         Sheet sheet = wb.getSheetAt(0);
         Row head = sheet.getRow(0);
         Map<String, BaseColumnInfo> byCaption = new HashMap<String, BaseColumnInfo>();
@@ -129,7 +128,11 @@ public class BaseImportService {
                 if (type == null || SHRImportTypeEnum.NEW_IMPORT.equals(type)) {
                     importNew(row);
                 } else if (existsData(row)) {
-                    importOverride(row);
+                    if (SHRImportTypeEnum.UPDATE_ONLY_IMPORT.equals(type)) {
+                        importUpdateOnly(row);
+                    } else {
+                        importOverride(row);
+                    }
                 } else if (SHRImportTypeEnum.UPDATE_ONLY_IMPORT.equals(type)) {
                     throw new ImportException("no such object to update");
                 } else {
@@ -154,6 +157,20 @@ public class BaseImportService {
 
     public String getSelectText(String number, String name) {
         return number + ValueCovertUtils.NUMBER_NAME_SPLIT + name;
+    }
+
+    /** The service of the template with the page's custom params, its columns built (initDownload). */
+    public void initDownload(Context ctx, SHRFileTemplateInfo template, Map<String, String> customParams) throws SHRWebException {
+        this.ctx = ctx;
+        this.template = template;
+        if (customParams != null) {
+            this.customParams.putAll(customParams);
+        }
+        initDownload();
+    }
+
+    /** Fills the downloaded template's sheet below its caption row (column property name -> column); none here. */
+    public void completeGenerateExcel(Map<String, BaseColumnInfo> columnInfoMap, XSSFWorkbook wb, XSSFSheet sheet) {
     }
 
     /** Builds the columns from the template's fields, in their order. */
@@ -341,6 +358,11 @@ public class BaseImportService {
 
     public BaseImportTask getTask() {
         return task;
+    }
+
+    /** Writes an update-only row over the object that exists (importOverride). */
+    protected void importUpdateOnly(com.dornemex.shr.base.syssetting.app.io.fileImport.BaseRowInfo row) throws com.dornemex.shr.base.syssetting.app.io.fileImport.ImportException {
+        importOverride(row);
     }
 
     /** Adds the row's object. */

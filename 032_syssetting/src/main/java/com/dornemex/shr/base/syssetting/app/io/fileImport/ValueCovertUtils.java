@@ -39,11 +39,14 @@ public class ValueCovertUtils {
         return found;
     }
 
-    /** The value class of an entity given by its full name (pkg.Xxx or the metadata's pkg.app.Xxx). */
+    /**
+     * The value class of an entity given by its full name (pkg.Xxx or the metadata's pkg.app.Xxx): only the ".app."
+     * just before the class name is dropped, a package that has .app. in it (perfweb.app.workflow) is kept.
+     */
     public static Class getInfoClass(String entityName) throws ImportException {
         String name = entityName.endsWith("Info") ? entityName : entityName + "Info";
         try {
-            return Class.forName(name.replace(".app.", "."));
+            return Class.forName(name.replaceFirst("\\.app\\.(?=[^.]+$)", "."));
         } catch (ClassNotFoundException e) {
             throw new ImportException("no entity " + entityName, e);
         }

@@ -24,6 +24,11 @@ public class PdPersonInfo extends AbstractPdPersonInfo implements Serializable
         return (PersonInfo)get("person");
     }
 
+    public void setPerson(PersonInfo item)
+    {
+        put("person", item);
+    }
+
     public String getStatus()
     {
         return getString("status");
@@ -69,9 +74,25 @@ public class PdPersonInfo extends AbstractPdPersonInfo implements Serializable
         return (PersonInfo)get("pjr");
     }
 
+    public void setPjr(PersonInfo item)
+    {
+        put("pjr", item);
+    }
+
     public PersonInfo getShr()
     {
         return (PersonInfo)get("shr");
+    }
+
+    public void setShr(PersonInfo item)
+    {
+        put("shr", item);
+    }
+
+    /** the sort group a row names (an import reads its name) */
+    public void setSort_group(PdGroupConfigInfo item)
+    {
+        put("sort_group", item);
     }
 
     public String getHr_number()

@@ -69,7 +69,6 @@ public class JobGradeChangeImport extends BaseFileService{
     String number=""; // 工号
     String person;
     String job;
-    int successCount=0; // 成功导数据条数
     String msg; // 单元格返回信息
     /**
      * 红色字体样式

@@ -253,6 +253,8 @@ public class PdFzrPersonUnStartImportService extends BaseImportService {
 			if (size > 0) {
 				throw new ImportException("员工:"+person.getName()+"已存在,不能重复保存");
 			}
+		} catch (ImportException e) { // the finding refuses the row (an ImportException is a BOSException)
+			throw e;
 		} catch (BOSException e) {
 			System.out.println(LOG_HEAD + "importOverride()查询员工是否存在异常----------------------" + ExceptionUtils.getStackTrace(e));
 		}

@@ -64,7 +64,8 @@ public class BaseFileService {
 
     private final Map<Integer, String> errorReport = new TreeMap<Integer, String>();
 
-    private int successCount;
+    /** the rows imported (a service importing its own way counts them here too) */
+    protected int successCount;
 
     public Context getContext() {
         return ctx;

@@ -19,7 +19,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewCmpSearchAABRypnI=', 'com.dornemex.shr.compensation.app.CmpCalTable.search', 'Salary search', '薪酬查询', 'Salary search', 'core',
  '<view><title value="薪酬查询"/><handler class="com.dornemex.shr.compensation.web.handler.CmpSearchHandler"/></view>');
 -- the salary query list with its users' export templates (040 CmpQueryListHandler)
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewCmpQueryAAABRypnI=', 'com.dornemex.shr.compensation.app.CmpCalTable.query', 'Salary query', '薪酬查询列表', 'Salary query', 'core',
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FType, FContent) KEY (FID) VALUES ('p09cUIViewCmpQueryAAABRypnI=', 'com.dornemex.shr.compensation.app.CmpCalTable.query', 'Salary query', '薪酬查询列表', 'Salary query', 'list',
  '<view><title value="薪酬查询列表"/><handler class="com.dornemex.shr.compensation.web.handler.CmpQueryListHandler"/></view>');
 -- the settings page's items tree (getCmpItems, findReportquerySchema) groups the salary items by their catalog: the
 -- payroll items of p09-payroll.sql in theirs

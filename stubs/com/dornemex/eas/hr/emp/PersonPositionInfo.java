@@ -29,6 +29,15 @@ public class PersonPositionInfo extends com.dornemex.eas.framework.CoreBaseInfo 
         return getDate("enterDate");
     }
 
+    /** The dates the record is effective from and to (FEFFDT, FLEFFDT; the HR filter's pp.effdt/pp.leffdt). */
+    public Date getEffdt() {
+        return getDate("effdt");
+    }
+
+    public Date getLeffdt() {
+        return getDate("leffdt");
+    }
+
     public JobLevelInfo getJobLevel() {
         return (JobLevelInfo) get("jobLevel");
     }

@@ -4,8 +4,9 @@ package com.dornemex.eas.hr.ats.util.common;
 import com.dornemex.bos.Context;
 
 public class MLUtile {
+    /** The suffix of a multi-language column in the context's language ("_l2" of FName_l2). */
     public static Object getMlFlag(Context ctx) {
-        return null;
+        return "_" + com.dornemex.eas.framework.CoreBaseInfo.localeKey(ctx == null ? null : ctx.getLocale());
     }
 
     public static String getRes(Object illegalFormatDateTypeIs, Context ctx, Object[] arg2) {

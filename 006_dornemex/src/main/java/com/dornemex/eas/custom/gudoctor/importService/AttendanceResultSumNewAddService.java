@@ -96,6 +96,9 @@ public class AttendanceResultSumNewAddService extends BaseImportService{
 			// checks passes through to the import framework, which rejects the row with that
 			// message.
 			checkValueOfRow(row);
+		} catch (ImportException e) {
+			// 032's ImportException is a BOSException: rethrown ahead of that catch so it passes through
+			throw e;
 		} catch (EASBizException e) {
 
 			e.printStackTrace();

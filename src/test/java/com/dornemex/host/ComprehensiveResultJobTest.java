@@ -5,10 +5,15 @@ import static org.junit.Assert.assertEquals;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.bos.workflow.BillWorkflow;
 import com.dornemex.shr.perfweb.app.base.evalplan.AppealStateEnum;
+import com.dornemex.shr.perfweb.app.base.evalplan.EvaResultSummaryInfo;
 import com.dornemex.shr.perfweb.app.comprehensive.ComprehensiveItemCatoryFactory;
 import com.dornemex.shr.perfweb.app.comprehensive.ComprehensiveItemFactory;
 import com.dornemex.shr.perfweb.app.comprehensive.ComprehensiveItemInfo;
+import com.dornemex.shr.perfweb.app.comprehensive.PerfSumResultAuditBillEntryInfo;
+import com.dornemex.shr.perfweb.app.comprehensive.PerfSumResultAuditBillFactory;
+import com.dornemex.shr.perfweb.app.comprehensive.PerfSumResultAuditBillInfo;
 import com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryCalcFacadeFactory;
 import com.dornemex.shr.perfweb.app.resource.SHRPerfWebResource;
 import com.dornemex.shr.perfweb.util.SHRPerfWebResourceUtil;
@@ -24,7 +29,7 @@ import org.junit.Test;
 /**
  * 080 comprehensive (summary) results (issue 56.1, 56.5): an audited comprehensive result appealed in the portal
  * (MSF PerfGoCommonService, SumCalResultSummaryInvoker) under its summary scheme's rules, saved and submitted; a summary
- * rule with an own comprehensive item of a shipped category calculated.
+ * rule with an own comprehensive item of a shipped category calculated; a result audited through its audit bill (60.2).
  */
 public class ComprehensiveResultJobTest {
     private static final String INVOKER = "com.dornemex.shr.perfweb.osf.invoke.SumCalResultSummaryInvoker";
@@ -34,7 +39,7 @@ public class ComprehensiveResultJobTest {
     private final String score = id(new com.dornemex.shr.perfweb.app.base.perfmancescore.PerfScoreInfo().getBOSType().toString());
     private final String rule = id(new com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryRuleInfo().getBOSType().toString());
     private final String config = "p16SumCfg" + rule.substring(0, 15);
-    private String item;
+    private String item, auditBill;
 
     private static String id(String type) {
         return BOSUuid.create(new BOSObjectType(type)).toString();
@@ -45,6 +50,8 @@ public class ComprehensiveResultJobTest {
         String objs = "SELECT FID FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?";
         String results = "SELECT FID FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN (" + objs + ")";
         HostDb.execute("DELETE FROM T_PEF_SumCalResultAppealBill WHERE FEvaResultID IN (" + results + ")", scheme);
+        HostDb.execute("DELETE FROM T_PEF_PerfResultAuditBillEntry WHERE FBillID = ?", auditBill);
+        HostDb.execute("DELETE FROM T_PEF_PerfSumResultAuditBill WHERE FID = ?", auditBill);
         HostDb.execute("DELETE FROM T_EVA_EvaResultAppealBill WHERE FEvaResultID IN (" + results + ")", scheme);
         HostDb.execute("DELETE FROM T_PEF_WholeComment WHERE FEvaObjID IN (SELECT FEvaObjID FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN (" + objs + "))", scheme);
         HostDb.execute("DELETE FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN (" + objs + ")", scheme);
@@ -112,6 +119,30 @@ public class ComprehensiveResultJobTest {
         assertEquals("success", call(session, "submitApplyForm", "billId", bill).get("resultFlag"));
         assertEquals("A | 88", HostDb.rows("SELECT FAuditGrade || ' | ' || FAuditScore FROM T_PEF_SumCalResultAppealBill WHERE FID = ?", bill));
         assertEquals(String.valueOf(AppealStateEnum.APPEALING.getValue()), HostDb.rows("SELECT FAppealState FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", summary));
+    }
+
+    /** Alice's submitted comprehensive result in an audit bill saved, submitted and passed through the workflow: audited, then appealed. */
+    @Test
+    public void resultAuditedThroughItsBillIsAppealed() throws Exception {
+        String session = HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String summary = auditedResult(5, 0);
+        HostDb.execute("UPDATE T_EVA_EVARESULTSUMMARY SET FBillState = 1, FAuditDate = NULL, FIsCreateAuditBill = 0 WHERE FID = ?", summary);
+        PerfSumResultAuditBillInfo bill = new PerfSumResultAuditBillInfo();
+        bill.setName("p17 summary audit");
+        PerfSumResultAuditBillEntryInfo entry = new PerfSumResultAuditBillEntryInfo();
+        entry.setEvaResult(new EvaResultSummaryInfo());
+        entry.getEvaResult().setId(BOSUuid.read(summary));
+        bill.getEntrys().add(entry);
+        auditBill = PerfSumResultAuditBillFactory.getLocalInstance(ctx).save(bill).toString();
+        assertEquals("0 " + summary + " 1", HostDb.rows("SELECT b.FBillState, e.FEvaResultID, r.FIsCreateAuditBill FROM T_PEF_PerfSumResultAuditBill b"
+                + " JOIN T_PEF_PerfResultAuditBillEntry e ON e.FBillID = b.FID JOIN T_EVA_EVARESULTSUMMARY r ON r.FID = e.FEvaResultID WHERE b.FID = ?", auditBill));
+
+        BillWorkflow.submit(ctx, bill);
+        BillWorkflow.pass(ctx, BOSUuid.read(auditBill));
+        assertEquals("3", HostDb.rows("SELECT FBillState FROM T_PEF_PerfSumResultAuditBill WHERE FID = ?", auditBill));
+        assertEquals("3 B TRUE", HostDb.rows("SELECT FBillState, FLastGradeLevel, FAuditDate IS NOT NULL FROM T_EVA_EVARESULTSUMMARY WHERE FID = ?", summary));
+        assertEquals("success", call(session, "appeal", "summaryId", summary).get("resultFlag"));
     }
 
     /** The summary scheme's appeal days count from the audit day: 3 days, audited 3 days ago, is over. */

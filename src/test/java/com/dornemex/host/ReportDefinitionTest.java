@@ -113,6 +113,16 @@ public class ReportDefinitionTest {
         assertTrue(mine.body, mine.body.contains("\"id\":\"" + boid + "\"") && mine.body.contains("\"name\":\"xlsx\"") && mine.body.contains("\"isCanEdit\":true"));
         HostServer.Answer theirs = HostServer.ajax(list, HostServer.signIn("user2"));
         assertTrue(theirs.body, theirs.body.contains("\"id\":\"" + boid + "\"") && theirs.body.contains("\"isCanEdit\":false"));
+
+        // the report copied on the list page (issue 60.5): the copy has the template, kept in the database as the upload's
+        HostServer.Answer copy = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=copyReport&reportId=" + enc(id)
+                + "&tempuipk=" + enc("com.dornemex.shr.report.app.ReportDef.form"), session);
+        String copyId = copy.body.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
+        assertTrue(copy.body, copy.body.contains("Turnover by quarter（复制）") && !copyId.equals(id));
+        String template = "SELECT a.FName_l2 || ' ' || a.FType || ' ' || a.FStorageType || ' ' || LENGTH(a.FFile) FROM T_BAS_Attachment a INNER JOIN T_BAS_BoAttchAsso b ON b.FAttachmentID = a.FID"
+                + " INNER JOIN T_BS_ExportBoid x ON x.FID = b.FBoID WHERE x.FUipk = ?";
+        assertEquals(one(template, "com.dornemex.shr.report.app.ReportDef.form" + id), one(template, "com.dornemex.shr.report.app.ReportDef.form" + copyId));
+        assertTrue(one(template, "com.dornemex.shr.report.app.ReportDef.form" + copyId).startsWith("Turnover xlsx 0 "));
     }
 
 }

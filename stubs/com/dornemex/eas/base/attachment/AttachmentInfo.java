@@ -112,12 +112,15 @@ public class AttachmentInfo extends CoreBaseInfo implements IObjectValue {
         put("name", mainname, locale_en_US);
     }
 
-    public BoAttchAssoInfo getBoAttchAsso() {
-        return (BoAttchAssoInfo) get("boAttchAsso");
+    /** The attachment's links to the objects it belongs to (080 AttachmentUtil puts a BoAttchAssoCollection here). */
+    public BoAttchAssoCollection getBoAttchAsso() {
+        return (BoAttchAssoCollection) get("boAttchAsso");
     }
 
+    /** The storage place set, or the one of the stored column's value (FStorageType). */
     public AttachmentStorageTypeEnum getStorageType() {
-        return (AttachmentStorageTypeEnum) get("storageType");
+        Object v = get("storageType");
+        return v == null || v instanceof AttachmentStorageTypeEnum ? (AttachmentStorageTypeEnum) v : AttachmentStorageTypeEnum.getEnum(v.toString());
     }
 
     public Object isIsShared() {

@@ -43,10 +43,11 @@ MERGE INTO T_StructureConfigScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, 
  ('ccEDkisBp6oSi0G0MczdPJodxk8=', '002', 'Payroll calculation', '薪资核算', 'Payroll calculation', 'com.dornemex.shr.compensation.baseconfig.Cmp002SHRSqlBuilder');
 MERGE INTO T_StructureConfig (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FClientNumber, FSchemeID, FParentID) KEY (FID) VALUES
  ('nIO3w4WrZmXVbY6lKcmBq9Y0n4k=', 'cmp_CTB', 'Calculation table', '薪资核算表', 'Calculation table', 'com.dornemex.shr.compensation.CmpCalTable', 'cmp_CTB', 'ccEDkisBp6oSi0G0MczdPJodxk8=', NULL);
--- the scheme's calculation persons (Alice, Bob)
+-- the scheme's calculation persons (Alice, Bob) with their org relations, as 040 CmpCalUtils adds a person (cost-bearing and
+-- calculation org: the admin org)
 CREATE TABLE IF NOT EXISTS T_HR_SCmpSchemePerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpSchemeID VARCHAR(44), FPersonID VARCHAR(44), FAdminOrgUnitID VARCHAR(44), FPositionID VARCHAR(44), FCostBearOrgID VARCHAR(44), FEmpPosOrgRelationID VARCHAR(44), FCmpCalOrgID VARCHAR(44));
-MERGE INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID) KEY (FID) VALUES ('c38rhFeHA7Lfm2tQGoegHEf5ft4=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=');
-MERGE INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID) KEY (FID) VALUES ('MiykRhQwwYMuhM62l64cCEf5ft4=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=');
+MERGE INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID, FAdminOrgUnitID, FPositionID, FCostBearOrgID, FEmpPosOrgRelationID, FCmpCalOrgID) KEY (FID) VALUES ('c38rhFeHA7Lfm2tQGoegHEf5ft4=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'AAAAAAAAAAAAAAAAAGAKAXBi0+0=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=');
+MERGE INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID, FAdminOrgUnitID, FPositionID, FCostBearOrgID, FEmpPosOrgRelationID, FCmpCalOrgID) KEY (FID) VALUES ('MiykRhQwwYMuhM62l64cCEf5ft4=', 'R0z7aTCXRnKz7y4VVQKtUv/N8rE=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'AAAAAAAAAAAAAAAAAGAKAnBi0+0=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=');
 -- the workbench's query data sets (none configured)
 CREATE TABLE IF NOT EXISTS T_HR_SCmpQueryConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FStructureID VARCHAR(44), FTableName VARCHAR(80), FParentID VARCHAR(44), FApplication INT);
 -- what a calculation updates beside the items: the social-security record of the row, stop-pay records it grants
@@ -193,9 +194,9 @@ ALTER TABLE T_HR_SPaysetScheme ADD COLUMN IF NOT EXISTS FAutoConfirmDay DOUBLE;
 -- adjustment; it takes the calculation rows as ids (fid in (...)), the engine's row filter is a condition: given as the select of its rows
 MERGE INTO T_HR_SFormulaFunc (FID, FNumber, FName_l1, FName_l2, FName_l3, FDefine, FReturnType, FParams, FContent) KEY (FID) VALUES ('p09FuncHisAdjRecordAACQBOWg=', 'getHisAdjSalaryRecord', 'Adjustment record', '调薪记录', 'Adjustment record', 'getHisAdjSalaryRecord', 1, 'String,String,String,double',
  'public String getHisAdjSalaryRecord(String cmpItemName, String hrOrgUnitName, String valueType, double lastTimes) { return new com.dornemex.shr.cmpdesign.service.CmpAdjRecordCalFunctionService().getHisAdjSalaryRecord(com.dornemex.shr.compensation.app.formula.data.Tools.getInstance().getCtx(), "T_HR_SCmpCalTable", getParamMap(), getTempMap(), getCalScheme(), "select fid from T_HR_SCmpCalTable where " + getMainTableRowFilter(), cmpItemName, hrOrgUnitName, valueType, lastTimes); }');
--- the calculation scheme's form (entity CalScheme, its handler's copy action)
+-- the calculation scheme's form (entity CalScheme, the fields a scheme is made with, its handler's copy action)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('sdwK9RfhyQDnOWT2AyTfhxRypnI=', 'com.dornemex.shr.compensation.app.CalScheme.form', 'Calculation scheme', '薪酬核算方案', 'Calculation scheme', 'com.dornemex.shr.compensation.app.CalScheme', 'core',
- '<view><title value="薪酬核算方案"/><handler class="com.dornemex.shr.compensation.web.handler.CalSchemeEditHandler"/></view>');
+ '<view><title value="薪酬核算方案"/><handler class="com.dornemex.shr.compensation.web.handler.CalSchemeEditHandler"/><form><field name="number"/><field name="name"/><field name="hrOrgUnit"/><field name="cmpPeriodType"/><field name="cmpPeriod"/><field name="periodYear"/><field name="periodMonth"/><field name="calTime"/><field name="beginDate"/><field name="endDate"/><field name="lanType"/><field name="isUseForTaxCal"/><field name="taxUnit"/></form></view>');
 -- a scheme's verification rules as the store reads them (041 CalSchemeFacade.copyScheme copies them)
 ALTER TABLE T_HR_SCalSchemeVeriRule ADD COLUMN IF NOT EXISTS FSrcSchemeId VARCHAR(44);
 ALTER TABLE T_HR_SCalSchemeVeriRule ADD COLUMN IF NOT EXISTS FType INT;

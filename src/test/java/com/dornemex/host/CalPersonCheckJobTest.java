@@ -11,7 +11,8 @@ import org.junit.Test;
 
 /**
  * 040 CalPersonCheckHandler.getCalPersonInfos: six checks of each calculation person of a scheme (salary status,
- * calculation and cost-bearing org, tax scheme, bank account, fixed salaries) from the rows of its own case.
+ * calculation and cost-bearing org, tax scheme, bank account, fixed salaries) from the rows of its own case; the shipped CS09's
+ * persons with their org relations, checked and exported (CalFileHandler.calPersonCheckExport, issue 60.7a).
  */
 public class CalPersonCheckJobTest {
     private static final String UIPK = "com.dornemex.shr.compensation.app.CalPersonCheck.list";
@@ -22,6 +23,22 @@ public class CalPersonCheckJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
     private static final String ORG1 = "AAAAAAAAAAAAAAAAAGABAsznrtQ="; // the admin org of Alice's relation
     private static final String ORG2 = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
+
+    @Test
+    public void theShippedSchemesPersonsAreCheckedAndExported() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String params = "&calSchemeId=" + java.net.URLEncoder.encode("R0z7aTCXRnKz7y4VVQKtUv/N8rE=", "UTF-8") + "&cmpPeriodId=" + java.net.URLEncoder.encode(PERIOD, "UTF-8");
+        JSONArray rows = new JSONObject(HostServer.ajax("/dynamic.do?uipk=" + UIPK + "&method=getCalPersonInfos&page=1" + params, session).body).getJSONArray("rows");
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject r = rows.getJSONObject(i);
+            if (r.getString("itemName").equals("核算组织")) {
+                // Alice calculated in HR Department, Bob in Sales Department: each their own admin org
+                assertEquals(r.toString(), "Y", r.getString("light"));
+            }
+        }
+        HostServer.Answer export = HostServer.get("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CalFile.list&method=calPersonCheckExport" + params, session);
+        assertTrue(export.toString(), export.status == 200 && export.contentType.contains("excel"));
+    }
 
     @Test
     public void eachPersonOfTheSchemeIsChecked() throws Exception {

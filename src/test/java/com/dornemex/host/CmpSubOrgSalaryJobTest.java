@@ -23,7 +23,7 @@ public class CmpSubOrgSalaryJobTest {
     public void dropRows() throws Exception {
         HostDb.execute("DELETE FROM T_HR_SCostBear WHERE FID LIKE 'p09s7-sub-%'");
         HostDb.execute("DELETE FROM T_HR_SCmpItem WHERE FID = ?", ITEM);
-        HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FID LIKE 'p09s7-sub-%'");
+        HostDb.execute("UPDATE T_ORG_AdminHis SET FLayerTypeID = NULL WHERE FLayerTypeID = ?", LAYER);
         HostDb.execute("DELETE FROM T_Org_LayerType WHERE FID = ?", LAYER);
     }
 
@@ -36,13 +36,9 @@ public class CmpSubOrgSalaryJobTest {
     public void theChildrenOfAnOrgWithTheirSalaryPerPerson() throws Exception {
         HostDb.useHostEnvironment("cmpsuborg9");
         Context ctx = HostDb.adminContext();
-        // DX01 and its two departments (a layer of the department affiliation type the SQL picks sub-orgs by)
+        // DX01 and its two departments (their shipped versions) in a layer of the department affiliation type the SQL picks sub-orgs by
         HostDb.execute("INSERT INTO T_Org_LayerType (FID, FNumber, FName_l2, FAdminAffiliationType) VALUES (?, 'P09S7', '部门', 'US3TP3eIJgbgU0A+qMDqhoRbQ4A=')", LAYER);
-        String[][] orgs = {{"dx01", DX01, "root!DX01", null}, {"hr", HR, "root!DX01!DX0101", DX01}, {"sales", SALES, "root!DX01!DX0102", DX01}};
-        for (String[] org : orgs) {
-            HostDb.execute("INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FLongNumber, FParentID, FLayerTypeID, FName_l2, FEffDt, FLEffDt) VALUES (?, ?, ?, ?, ?, ?, '2015-01-01', '2199-12-31')",
-                    "p09s7-sub-" + org[0], org[1], org[2], org[3], LAYER, org[0].toUpperCase());
-        }
+        HostDb.execute("UPDATE T_ORG_AdminHis SET FLayerTypeID = ? WHERE FHistoryRelateID IN (?, ?, ?)", LAYER, DX01, HR, SALES);
         HostDb.execute("INSERT INTO T_HR_SCmpItem (FID, FNumber, FName_l2, FState, FDataType, FLaborCostTypeID, FIsAnalysisApp) VALUES (?, 'P09S7-SUB', '工资', 1, 0, 'VEEdNRZD58RXHfaGlx3bxL+lnZU=', 1)", ITEM);
         int year = Calendar.getInstance().get(Calendar.YEAR);
         // Bob's costs: HR 6000 in two months this year, 4000 a month last year; Sales 3000 this year

@@ -20,14 +20,13 @@ import org.junit.Test;
  * averages (p09's CmpSubOrgSalaryJobTest).
  */
 public class ManagerCmpJobTest {
-    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", SALES = "AAAAAAAAAAAAAAAAAGABA8znrtQ=",
+    private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=",
             ITEM = "p14-sub-item", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
 
     @After
     public void dropRows() throws Exception {
         HostDb.execute("DELETE FROM T_HR_SCostBear WHERE FID LIKE 'p14-sub-%'");
         HostDb.execute("DELETE FROM T_HR_SCmpItem WHERE FID = ?", ITEM);
-        HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FID LIKE 'p14-sub-%'");
     }
 
     private static void bear(String id, String org, int year, int month, int money, String person) throws Exception {
@@ -60,15 +59,13 @@ public class ManagerCmpJobTest {
         }
     }
 
-    /** 072 forewarning extension CmpBriefForewarnMessagePost: the summary of each user it is sent to (OSF getCmpReportSummaryMsg). */
+    /**
+     * 072 forewarning extension CmpBriefForewarnMessagePost: the summary of each user it is sent to (OSF getCmpReportSummaryMsg),
+     * over the shipped org versions and their long numbers (issue 60.7c).
+     */
     @Test
     public void theCompensationBriefOfAUser() throws Exception {
         Context ctx = administrator();
-        String[][] orgs = {{"dx01", DX01, "root!DX01"}, {"hr", HR, "root!DX01!DX0101"}, {"sales", SALES, "root!DX01!DX0102"}};
-        for (String[] org : orgs) {
-            HostDb.execute("INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FLongNumber, FName_l2, FEffDt, FLEffDt) VALUES (?, ?, ?, ?, '2015-01-01', '2199-12-31')",
-                    "p14-sub-" + org[0], org[1], org[2], org[0].toUpperCase());
-        }
         HostDb.execute("INSERT INTO T_HR_SCmpItem (FID, FNumber, FName_l2, FState, FDataType, FLaborCostTypeID, FIsAnalysisApp) VALUES (?, 'P14-SUB', '工资', 1, 0, 'VEEdNRZD58RXHfaGlx3bxL+lnZU=', 1)", ITEM);
         Calendar now = Calendar.getInstance();
         int year = now.get(Calendar.YEAR), month = now.get(Calendar.MONTH) + 1;

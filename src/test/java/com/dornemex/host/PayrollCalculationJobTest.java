@@ -130,6 +130,9 @@ public class PayrollCalculationJobTest {
             String period = "&cmpperiodid=" + enc(PERIOD) + "&calTime=1&checkoutType=time";
             assertEquals(200, action(session, "calAudit", both).status);
             assertEquals(200, action(session, "calGive", "&cmpcalid=" + enc(ALICE_ROW)).status);
+            // the bank-give list of the paid rows: Alice's net pay (field 3, 实发合计) as the amount (issue 60.7b)
+            HostServer.Answer bank = action(session, "getBankGivePageList", "&cmpperiodid=" + enc(PERIOD) + "&calTime=1&bankid=" + enc("g5JMOZ7tJjQcdRjeuvK4Mcj7194=") + "&rows=10&page=1");
+            assertTrue(bank.body, bank.body.contains("\"s3\":\"10400.00\"") && bank.body.contains("\"records\":1"));
             // Bob not paid yet: no check-out
             HostServer.Answer refused = action(session, "checkout", period);
             assertTrue(refused.body, refused.body.contains("含有未发薪的人员，不能结账"));

@@ -26,7 +26,6 @@ public class CmpTrendReportJobTest {
     public void dropRows() throws Exception {
         HostDb.execute("DELETE FROM T_HR_SCostBear WHERE FID LIKE 'p09b-trend-%'");
         HostDb.execute("DELETE FROM T_HR_SCmpItem WHERE FID IN (?, ?)", ITEM, OTHER);
-        HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FID LIKE 'p09b-trend-%'");
         HostDb.execute("DELETE FROM T_HR_SCmpBudgetStdEntry WHERE FID LIKE 'p09b-trend-%'");
         HostDb.execute("DELETE FROM T_HR_SCmpBudgetStd WHERE FID LIKE 'p09b-trend-%'");
         HostDb.execute("DELETE FROM T_HR_PersonPositionExtend WHERE FID = 'p09b-trend-leader'");
@@ -69,12 +68,7 @@ public class CmpTrendReportJobTest {
         now.add(Calendar.MONTH, -1);
         prevYear = now.get(Calendar.YEAR);
         prevMonth = now.get(Calendar.MONTH) + 1;
-        // the orgs' histories with their long numbers; an analysis item of labour-cost type LC01 and an item not analysed
-        String[][] orgs = {{"root", ROOT, "root"}, {"dx01", DX01, "root!DX01"}, {"hr", HR, "root!DX01!DX0101"}, {"sales", SALES, "root!DX01!DX0102"}};
-        for (String[] org : orgs) {
-            HostDb.execute("INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FLongNumber, FName_l2, FIsLeaf, FEffDt, FLEffDt) VALUES (?, ?, ?, ?, ?, '2015-01-01', '2199-12-31')",
-                    "p09b-trend-" + org[0], org[1], org[2], org[0].toUpperCase(), org[2].length() > 9 ? 1 : 0);
-        }
+        // (the orgs' shipped histories with their long numbers) an analysis item of labour-cost type LC01 and an item not analysed
         HostDb.execute("INSERT INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FState, FDataType, FLaborCostTypeID, FIsAnalysisApp) VALUES (?, 'P9B-TR1', 'Trend pay', '趋势工资', 1, 0, 'VEEdNRZD58RXHfaGlx3bxL+lnZU=', 1)", ITEM);
         HostDb.execute("INSERT INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FState, FDataType, FLaborCostTypeID, FIsAnalysisApp) VALUES (?, 'P9B-TR2', 'Other pay', '其他工资', 1, 0, 'VEEdNRZD58RXHfaGlx3bxL+lnZU=', 0)", OTHER);
         // borne this month: HR 30000, Sales 12000 (+ 99999 of the other item, 77777 borne by the group); last month HR 20000; a year ago HR 35000

@@ -65,8 +65,7 @@ public class CmpReportQuerySchemaJobTest {
                     tree.append(item.getAsJsonObject().get("typeKey").getAsString()).append(' ');
                 }
             }
-            // (a group takes the items that follow its first one as read: net pay S3, shipped last, goes with the last group)
-            assertEquals("人事项目:orgName personNum personName positionName 固定工资:S1 S2 浮动工资:S6 计算项目:S7 S8 S9 津贴:S4 S5 其他项目:S62 S90 S144 S234 S235 S281 S3 ", tree.toString());
+            assertEquals("人事项目:orgName personNum personName positionName 固定工资:S1 S2 浮动工资:S6 计算项目:S7 S8 S9 S3 津贴:S4 S5 其他项目:S62 S90 S144 S234 S235 S281 ", tree.toString());
             // the sum report's person items; a type that is not a number
             String sumTree = HostServer.ajax(PAGE + "getCmpItems&type=100", session).body;
             assertTrue(sumTree, sumTree.contains("\"personCounts\"") && !sumTree.contains("\"personNum\""));

@@ -31,7 +31,7 @@ public class HostImportPageJobTest {
     private final String node = BOSUuid.create("A42382C4").toString(), wfNode = BOSUuid.create("3C4E3C6B").toString();
     private final String comment = BOSUuid.create("0BC1B5C8").toString();
 
-    private static byte[] request(String method, String query, String session, byte[] upload) throws Exception {
+    static byte[] request(String method, String query, String session, byte[] upload) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(HostServer.baseUrl() + "/host/import?" + query).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("Cookie", session);
@@ -61,7 +61,7 @@ public class HostImportPageJobTest {
         return s.toString();
     }
 
-    private static byte[] workbook(String[][] rows) throws Exception {
+    static byte[] workbook(String[][] rows) throws Exception {
         XSSFWorkbook wb = new XSSFWorkbook();
         Sheet sheet = wb.createSheet("Sheet1");
         for (int i = 0; i < rows.length; i++) {

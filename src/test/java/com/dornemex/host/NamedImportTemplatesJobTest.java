@@ -2,31 +2,26 @@ package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
 
-import com.dornemex.bos.Context;
-import com.dornemex.bos.util.BOSUuid;
-import com.dornemex.shr.base.syssetting.app.io.fileImport.ImportTaskManager;
-import com.dornemex.shr.shrimport.ImportTaskFactory;
-import com.dornemex.shr.shrimport.ImportTaskFilesInfo;
-import com.dornemex.shr.shrimport.ImportTaskInfo;
-import com.dornemex.shr.shrimport.ImportTaskStateEnum;
 import com.dornemex.shr.shrimport.SHRImportTypeEnum;
+import com.google.gson.Gson;
 import java.io.ByteArrayOutputStream;
-import java.util.Locale;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 
 /**
- * The import templates of issue 61.3 (db/parts/z-p17-hF.sql) run as import tasks on own rows: each service stores its
+ * The import templates of issue 61.3 (db/parts/z-p17-hF.sql) imported on the host's import page on own rows: each service stores its
  * good rows as it writes them and refuses the bad one with its own message.
  */
 public class NamedImportTemplatesJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
 
-    /** Runs the template's task on the sheet (its rows from row `first`); answers "success failure | failed rows". */
+    /** Imports the sheet (its rows from row `first`) on the host's import page for the template; answers "success failure | failed rows". */
     private static String run(String template, SHRImportTypeEnum type, String params, int first, String[]... rows) throws Exception {
-        HostServer.baseUrl();
         XSSFWorkbook wb = new XSSFWorkbook();
         XSSFSheet sheet = wb.createSheet("Import");
         for (int i = 0; i < rows.length; i++) {
@@ -37,18 +32,12 @@ public class NamedImportTemplatesJobTest {
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         wb.write(out);
-        String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
-        HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId, out.toByteArray());
-        ImportTaskInfo task = new ImportTaskInfo();
-        task.setShrFileTemplateId(BOSUuid.read(template));
-        task.setTaskFilesId(filesId);
-        task.setImportType(type);
-        task.setBizProperty(params);
-        task.setState(ImportTaskStateEnum.SAVE);
-        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
-        ImportTaskInfo done = ImportTaskManager.runTask(ctx, ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString());
-        assertEquals(done.getResultDesc(), ImportTaskStateEnum.DONE, done.getState());
-        return done.getSuccessCount() + " " + done.getFailureCount() + " | " + done.getResultDesc();
+        String query = "number=" + HostDb.value("SELECT FNumber FROM T_SHRFileTemplate WHERE FID = ?", template) + "&importType=" + type.getValue()
+                + (params == null ? "" : "&customParams=" + URLEncoder.encode(params, "UTF-8"));
+        Map<?, ?> done = new Gson().fromJson(new String(HostImportPageJobTest.request("POST", query, HostServer.signIn("administrator"), out.toByteArray()),
+                StandardCharsets.UTF_8), Map.class);
+        assertEquals(done.toString(), "DONE", done.get("state"));
+        return ((Number) done.get("successCount")).intValue() + " " + ((Number) done.get("failureCount")).intValue() + " | " + done.get("resultDesc");
     }
 
     @Test

@@ -295,9 +295,10 @@ public class ReportQuerySchemaServiceImpl implements ReportQuerySchemaService {
 				salaryChildrenList = new ArrayList<Map<String, Object>>();
 				rootMap.put("children", salaryChildrenList);
 				salaryList.add(rootMap);
+				itemTypeMap.put(cmpItemCatalogId, salaryChildrenList);
 			}
 
-			salaryChildrenList.add(createChildrenItem(
+			((List<Map<String, Object>>) itemTypeMap.get(cmpItemCatalogId)).add(createChildrenItem(
 					cmpItemInfo));
 
 		}

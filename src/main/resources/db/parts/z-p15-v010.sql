@@ -51,7 +51,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- an adjustment rule's entry (the entries' list's add opens it; verifyModel: one entry per city and grade)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('IXViS9+xTrm1MTfr1PFGnBRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRuleEntry.form', 'salary adjustment rule entry', '调薪规则明细', '调薪规则明细', 'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryAdjuRuleEntry', 'form',
-  '<view><title value="调薪规则明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryadjurule.SalaryAdjuRuleEntryHandler"/><form><field name="parent"/><field name="city"/><field name="level"/><field name="mini"/></form></view>');
+  '<view><title value="调薪规则明细"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryadjurule.SalaryAdjuRuleEntryHandler"/><form><field name="parent"/><field name="city"/><field name="level"/><field name="norm"/><field name="mini"/><field name="max"/><field name="adviseMini"/><field name="adviseMax"/><field name="help"/><field name="year"/></form></view>');
 -- a project's intern rules (custom_params param: the project's id)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('9gs6USP3QgSQzlYzzaLnRhRypnI=',
   'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryInternRule.list', 'intern salary adjustment rules', '实习调薪规则', '实习调薪规则', 'com.dornemex.eas.custom.salaryadjustment.salaryadjurule.app.SalaryInternRule', 'list',

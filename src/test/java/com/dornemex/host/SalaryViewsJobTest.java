@@ -44,11 +44,11 @@ public class SalaryViewsJobTest {
     public void aRulesEntryIsOnePerCityAndGrade() throws Exception {
         String session = HostServer.signIn("administrator");
         String entry = URLEncoder.encode("{\"parent\":{\"id\":\"dOjbbN7FwoQOa+Gv2Omx95ar1kE=\"},\"city\":{\"id\":\"" + CITY + "\"},"
-            + "\"level\":{\"id\":\"0DqscAKLB0HMPwKG/T+9/pX8HyM=\"},\"mini\":9500}", "UTF-8");
+            + "\"level\":{\"id\":\"0DqscAKLB0HMPwKG/T+9/pX8HyM=\"},\"norm\":10000,\"mini\":9500,\"max\":12000,\"year\":2027}", "UTF-8");
         String form = SA + "salaryadjurule.app.SalaryAdjuRuleEntry.form&method=save&model=";
         try {
             String first = HostServer.ajax(form + entry, session).body;
-            assertEquals(first, "9500.00", HostDb.value("select FMini from T_SAL_SalaryAdjuRuleEntry where FCityID = ?", CITY));
+            assertEquals(first, "10000.00 9500.00 12000.00 2027", HostDb.rows("select FNorm, FMini, FMax, FYear from T_SAL_SalaryAdjuRuleEntry where FCityID = ?", CITY));
             assertTrue(HostServer.ajax(form + entry, session).body.contains("当前方案规则下，城市、薪酬职级设置已存在！请重新设置！"));
             // the shipped entry names the shipped city (上海市, L7): it opens with it, and a second one of it is refused
             assertTrue(HostServer.get(SA + "salaryadjurule.app.SalaryAdjuRuleEntry.form&method=view&billId=TxUbzyQiStQHMb5r4Wgt94fUAIg%3D", session).body

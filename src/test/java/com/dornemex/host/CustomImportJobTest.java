@@ -89,7 +89,7 @@ public class CustomImportJobTest {
     /** The stores these tests make (the company's, the root unit's) would be offered to other parts' store tests. */
     @org.junit.After
     public void removeTheTestStores() throws Exception {
-        HostDb.execute("DELETE FROM CT_NEW_StoreFront WHERE FID = 't-store-dx01-budget' OR CFDepartmentNumber = 'root'");
+        HostDb.execute("DELETE FROM CT_NEW_StoreFront WHERE FID = 't-store-dx01-budget' OR CFDepartmentNumber = 'root' OR CFRegion = 'p13-east'");
     }
 
     @Test
@@ -316,9 +316,11 @@ public class CustomImportJobTest {
         String[] head = {"*区域", "*HR组织编码", "*开业时间", "*接楼时间", "预算总额", "*计划筹备期(月)"};
         ImportTaskInfo done = runImport("DoburdIxMpuW30uXqanmi5WH3jc=", new String[][] {head,
                 {"p13-north", "root", "2027-04-15", "2027-02-01", "120", "3"}, {"p13-south", "root", "2027-06-30", "2027-06-01", "50", "2"},
-                {"p13-south", "NOSUCH", "2027-06-30", "2027-06-01", "50", "2"}});
-        assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+                {"p13-south", "NOSUCH", "2027-06-30", "2027-06-01", "50", "2"}, {"p13-east", "DX0101", "2027-06-30", "2027-06-01", "80", "2"}});
+        assertEquals(done.getResultDesc(), 3, done.getSuccessCount());
         assertEquals("row 4: HR组织编码为 NOSUCH 的项目不存在", done.getResultDesc());
+        // the HR department's store takes the department's city
+        assertEquals("lt5wbA2+SfetHojyopgakcH05aI=", HostDb.rows("SELECT CFCityID FROM CT_NEW_StoreFront WHERE CFRegion = 'p13-east'"));
         String sql = "SELECT %s FROM CT_NEW_StoreFront WHERE CFRegion = ? AND CFDepartmentNumber = 'root'";
         // moved by 45 days: the old date the original opening time, prepared 3 + 1.5 months, old date and budget in the history
         assertEquals("2027-03-01", one(String.format(sql, "CAST(CAST(CFOpenBusinessTime AS DATE) AS VARCHAR)"), "p13-north"));

@@ -23,9 +23,9 @@ public class StoreFrontFormJobTest {
         assertEquals(a.toString(), 200, a.status);
         Map<?, ?> data = (Map<?, ?>) new Gson().fromJson(a.body, Map.class).get("data");
         assertEquals(a.body, "上海", data.get("cityName"));
-        assertEquals(a.body, "p13-city-sh", data.get("cityID"));
+        assertEquals(a.body, "lt5wbA2+SfetHojyopgakcH05aI=", data.get("cityID"));
         assertEquals(a.body, "零售", data.get("industryName"));
-        assertEquals(a.body, "p13-orgprop-retail", data.get("hrIndustryID"));
+        assertEquals(a.body, "5SQSjrVDSACnlOIFPeRnTy5XwLQ=", data.get("hrIndustryID"));
         // an unknown department: nothing written
         a = HostServer.ajax(FORM + "&method=getOrgInfoById&departmentId=none", session);
         assertEquals(a.toString(), "", a.body.trim());

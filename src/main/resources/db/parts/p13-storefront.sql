@@ -7,10 +7,10 @@ CREATE TABLE IF NOT EXISTS T_HR_SHRAdminOrgUnitExtend (FID VARCHAR(44) NOT NULL 
 CREATE TABLE IF NOT EXISTS storeAdjustHistory (id VARCHAR(44) NOT NULL PRIMARY KEY, storeInfoId VARCHAR(44), project VARCHAR(40), context VARCHAR(255), updateDate VARCHAR(10));
 
 -- the HR department (store ST01) lies in Shanghai and is a retail unit
-MERGE INTO T_BD_OrgProperty (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-orgprop-retail', 'OP01', 'retail', '零售', 'retail');
-MERGE INTO T_HR_City (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('p13-city-sh', 'SH', 'Shanghai', '上海', 'Shanghai');
-MERGE INTO T_HR_SHRAdminOrgUnitExtend (FID, FAdminOrgUnitID, FCityID) KEY (FID) VALUES ('p13-orgext-hr', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'p13-city-sh');
-UPDATE T_ORG_Admin SET FOrgPropertyID = 'p13-orgprop-retail' WHERE FID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' AND FOrgPropertyID IS NULL;
+MERGE INTO T_BD_OrgProperty (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('5SQSjrVDSACnlOIFPeRnTy5XwLQ=', 'OP01', 'retail', '零售', 'retail');
+MERGE INTO T_HR_City (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('lt5wbA2+SfetHojyopgakcH05aI=', 'SH', 'Shanghai', '上海', 'Shanghai');
+MERGE INTO T_HR_SHRAdminOrgUnitExtend (FID, FAdminOrgUnitID, FCityID) KEY (FID) VALUES ('p13-orgext-hr', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 'lt5wbA2+SfetHojyopgakcH05aI=');
+UPDATE T_ORG_Admin SET FOrgPropertyID = '5SQSjrVDSACnlOIFPeRnTy5XwLQ=' WHERE FID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=' AND FOrgPropertyID IS NULL;
 
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('wkFXdt9gKWoUGZjMazWggBRypnI=',
   'com.dornemex.eas.custom.newpreparation.app.StoreFront.form', 'store front', '门店信息', '门店信息',

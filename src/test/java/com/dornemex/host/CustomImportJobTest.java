@@ -319,8 +319,8 @@ public class CustomImportJobTest {
                 {"p13-south", "NOSUCH", "2027-06-30", "2027-06-01", "50", "2"}, {"p13-east", "DX0101", "2027-06-30", "2027-06-01", "80", "2"}});
         assertEquals(done.getResultDesc(), 3, done.getSuccessCount());
         assertEquals("row 4: HR组织编码为 NOSUCH 的项目不存在", done.getResultDesc());
-        // the HR department's store takes the department's city
-        assertEquals("lt5wbA2+SfetHojyopgakcH05aI=", HostDb.rows("SELECT CFCityID FROM CT_NEW_StoreFront WHERE CFRegion = 'p13-east'"));
+        // the HR department's store takes the department's city and industry
+        assertEquals("lt5wbA2+SfetHojyopgakcH05aI= 5SQSjrVDSACnlOIFPeRnTy5XwLQ=", HostDb.rows("SELECT CFCityID, CFBusinessFormatID FROM CT_NEW_StoreFront WHERE CFRegion = 'p13-east'"));
         String sql = "SELECT %s FROM CT_NEW_StoreFront WHERE CFRegion = ? AND CFDepartmentNumber = 'root'";
         // moved by 45 days: the old date the original opening time, prepared 3 + 1.5 months, old date and budget in the history
         assertEquals("2027-03-01", one(String.format(sql, "CAST(CAST(CFOpenBusinessTime AS DATE) AS VARCHAR)"), "p13-north"));

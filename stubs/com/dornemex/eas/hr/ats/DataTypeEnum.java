@@ -4,11 +4,9 @@ package com.dornemex.eas.hr.ats;
 import com.dornemex.util.enums.IntEnum;
 
 public class DataTypeEnum extends IntEnum {
-    public static final DataTypeEnum String = new DataTypeEnum("String", 0);
     public static final DataTypeEnum Int = new DataTypeEnum("Int", 1);
     public static final DataTypeEnum Float = new DataTypeEnum("Float", 2);
     public static final DataTypeEnum Date = new DataTypeEnum("Date", 3);
-    public static final DataTypeEnum Boolean = new DataTypeEnum("Boolean", 4);
 
     private DataTypeEnum(String name, int value) {
         super(name, value);

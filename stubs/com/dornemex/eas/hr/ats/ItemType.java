@@ -4,8 +4,7 @@ package com.dornemex.eas.hr.ats;
 import com.dornemex.util.enums.IntEnum;
 
 public class ItemType extends IntEnum {
-    /** an attendance item of no kind (0, left out of the result summary) or a counted one */
-    public static final ItemType NONE = new ItemType("NONE", 0);
+    /** a counted attendance item (the result summary leaves out items of kind 0) */
     public static final ItemType COUNT = new ItemType("COUNT", 1);
 
     private ItemType(String name, int value) {

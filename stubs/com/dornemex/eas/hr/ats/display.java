@@ -4,11 +4,10 @@ package com.dornemex.eas.hr.ats;
 import com.dornemex.util.enums.IntEnum;
 
 public class display extends IntEnum {
-    /** where an attendance item shows: 2 and 3 in the import template too, 4 nowhere */
+    /** where an attendance item shows: 2 and 3 in the import template too (the result summary leaves out 4) */
     public static final display HIDE = new display("HIDE", 1);
     public static final display SHOW = new display("SHOW", 2);
     public static final display TEMPLATE = new display("TEMPLATE", 3);
-    public static final display NONE = new display("NONE", 4);
 
     private display(String name, int value) {
         super(name, value);

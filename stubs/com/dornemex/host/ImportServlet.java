@@ -6,7 +6,8 @@
 // - POST number=N&importType=10|NEW_IMPORT|...[&customParams={json}] with the workbook as the
 //   multipart part "file": the upload is stored (093 ImportTaskFiles), a task made (ImportTask) and run by 032
 //   ImportTaskManager.runTask; answers the task's id, state, counts, result and its error file's address as JSON;
-// - GET method=errorFile&taskId=ID: the task's error file (the rows that failed, ImportTaskFiles.logFile).
+// - GET method=errorFile&taskId=ID: the task's error file (the rows that failed, ImportTaskFiles.logFile), or the
+//   report workbook the service wrote (Constants.TEMP_DIR + name + ".xlsx") where its answer is that name.
 package com.dornemex.host;
 
 import com.dornemex.bos.Context;
@@ -17,6 +18,7 @@ import com.dornemex.bos.metadata.entity.FilterInfo;
 import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.bos.metadata.entity.SorterItemInfo;
 import com.dornemex.shr.base.syssetting.app.io.BaseFileService;
+import com.dornemex.shr.base.syssetting.app.io.Constants;
 import com.dornemex.shr.base.syssetting.app.io.ExcelUtil;
 import com.dornemex.shr.base.syssetting.app.io.StyleUtil;
 import com.dornemex.shr.base.syssetting.app.io.fileImport.BaseColumnInfo;
@@ -35,12 +37,14 @@ import com.dornemex.shr.shrimport.SHRFileTemplateFieldsFactory;
 import com.dornemex.shr.shrimport.SHRFileTemplateInfo;
 import com.dornemex.shr.shrimport.SHRImportTypeEnum;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -68,6 +72,15 @@ public class ImportServlet extends HttpServlet {
             if ("errorFile".equals(req.getParameter("method"))) {
                 ImportTaskInfo task = ImportTaskFactory.getLocalInstance(ctx).getImportTaskInfo(new ObjectUuidPK(req.getParameter("taskId")));
                 byte[] log = ImportTaskFilesFactory.getLocalInstance(ctx).getImportTaskFilesInfo(new ObjectUuidPK(task.getTaskFilesId())).getLogFile();
+                // a service that wrote its report workbook (Constants.TEMP_DIR + name + ".xlsx") answered its name
+                String name = log == null ? "" : new String(log, StandardCharsets.UTF_8).replaceFirst("^row 1: ", "");
+                File report = new File(Constants.TEMP_DIR + name + ".xlsx");
+                if (name.matches("[\\w-]+") && report.isFile()) {
+                    resp.setContentType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+                    resp.setHeader("Content-Disposition", "attachment; filename=\"" + name + ".xlsx\"");
+                    Files.copy(report.toPath(), resp.getOutputStream());
+                    return;
+                }
                 resp.setContentType("text/plain;charset=UTF-8");
                 resp.getOutputStream().write(log == null ? new byte[0] : log);
                 return;

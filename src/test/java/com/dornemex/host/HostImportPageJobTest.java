@@ -23,8 +23,9 @@ import org.junit.Test;
  * The host's import page (/host/import), signed in as administrator: a template's workbook by its number (the shipped
  * position template's captions; 010 PerfBatchOutImportService's rows filled by its completeGenerateExcel from the fourth
  * row) and an uploaded workbook imported by a task run through ImportTaskManager (the position template: one row
- * stored, one refused, the task's state, counts and error file; the batch scoring's update-only import scores the
- * handler's task through PerfBatchOutImportService.importUpdateOnly).
+ * stored with its department, two refused, the task's state, counts and error file; the batch scoring's update-only
+ * import scores the handler's task through PerfBatchOutImportService.importUpdateOnly; a bonus permission refused while
+ * importing: the page's error file is the service's report workbook).
  */
 public class HostImportPageJobTest {
     private final String period = BOSUuid.create("451A88E5").toString(), evaObj = BOSUuid.create("8188E78B").toString();
@@ -85,15 +86,29 @@ public class HostImportPageJobTest {
         Sheet template = new XSSFWorkbook(new ByteArrayInputStream(request("GET", "method=template&number=p08.position", session, null))).getSheetAt(0);
         assertEquals("*Number|*Name|Department", row(template, 0));
 
-        Map<?, ?> task = json(request("POST", "number=p08.position&importType=10", session,
-                workbook(new String[][] {{"*Number", "*Name"}, {"P17-1", "p17 Porter"}, {"P17-2", ""}})));
+        // the Department column links the org of that number (64.2), one not found is refused
+        Map<?, ?> task = json(request("POST", "number=p08.position&importType=10", session, workbook(new String[][] {{"*Number", "*Name", "Department"},
+                {"P17-1", "p17 Porter", "DX0101"}, {"P17-2", "", ""}, {"P17-3", "p17 Usher", "G12F-NODEPT"}})));
         assertEquals(task.toString(), "DONE", task.get("state"));
         assertEquals(1.0, task.get("successCount"));
-        assertEquals(1.0, task.get("failureCount"));
-        assertEquals("p17 Porter", HostDb.value("SELECT FName_l2 FROM T_ORG_Position WHERE FNumber = 'P17-1'"));
-        assertEquals("0", HostDb.value("SELECT COUNT(*) FROM T_ORG_Position WHERE FNumber = 'P17-2'"));
+        assertEquals(2.0, task.get("failureCount"));
+        assertEquals("p17 Porter AAAAAAAAAAAAAAAAAGABAsznrtQ=", HostDb.rows("SELECT FName_l2, FAdminOrgUnitID FROM T_ORG_Position WHERE FNumber LIKE 'P17-%'"));
         String errorFile = ((String) task.get("errorFile")).substring("/shr/host/import?".length());
-        assertEquals("row 3: Name is required", new String(request("GET", errorFile, session, null), StandardCharsets.UTF_8));
+        assertEquals("row 3: Name is required\nrow 4: Department G12F-NODEPT not found", new String(request("GET", errorFile, session, null), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void bonusPermissionRefusedWhileImportingGivesItsWorkbook() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String[][] rows = new String[11][0];
+        rows[9] = new String[] {"P17-BP1", "按员工", "", "E0002", "DX0102", "p17"};
+        rows[10] = new String[] {"P17-BP2", "按员工", "", "E0004", "DX0101", "p17"}; // the HR department is given in BP01
+        Map<?, ?> task = json(request("POST", "number=p13.bonuspermission&importType=10", session, workbook(rows)));
+        assertEquals(task.toString(), 1.0, task.get("successCount"));
+        assertEquals(1.0, task.get("failureCount"));
+        assertEquals("AAAAAAAAAAAAAAAAAGABA8znrtQ=", HostDb.value("SELECT e.FAdminNumberID FROM T_BON_BonusPermissionEntry e JOIN T_BON_BonusPermission b ON b.FID = e.FParentID WHERE b.FNumber LIKE 'P17-BP%'"));
+        Sheet report = new XSSFWorkbook(new ByteArrayInputStream(request("GET", ((String) task.get("errorFile")).substring("/shr/host/import?".length()), session, null))).getSheetAt(0);
+        assertEquals("导入成功|组织HR Department已经分配无法导入该行", report.getRow(9).getCell(6).getStringCellValue() + "|" + report.getRow(10).getCell(6).getStringCellValue());
     }
 
     @Test
@@ -123,6 +138,8 @@ public class HostImportPageJobTest {
     @After
     public void removeRows() throws Exception {
         HostDb.execute("DELETE FROM T_ORG_Position WHERE FNumber LIKE 'P17-%'");
+        HostDb.execute("DELETE FROM T_BON_BonusPermissionEntry WHERE FParentID IN (SELECT FID FROM T_BON_BonusPermission WHERE FNumber LIKE 'P17-BP%')");
+        HostDb.execute("DELETE FROM T_BON_BonusPermission WHERE FNumber LIKE 'P17-BP%'");
         HostDb.execute("DELETE FROM T_PEF_WholeComment WHERE FID = ?", comment);
         HostDb.execute("DELETE FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", node);
         HostDb.execute("DELETE FROM T_EVA_WFNODEDEF WHERE FID = ?", wfNode);

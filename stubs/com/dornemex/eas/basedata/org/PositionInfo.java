@@ -9,6 +9,10 @@ public class PositionInfo extends DataBaseInfo {
         return (com.dornemex.eas.basedata.org.AdminOrgUnitInfo) get("adminOrgUnit");
     }
 
+    public void setAdminOrgUnit(com.dornemex.eas.basedata.org.AdminOrgUnitInfo item) {
+        put("adminOrgUnit", item);
+    }
+
     public com.dornemex.eas.basedata.org.JobInfo getJob() {
         return (com.dornemex.eas.basedata.org.JobInfo) get("job");
     }

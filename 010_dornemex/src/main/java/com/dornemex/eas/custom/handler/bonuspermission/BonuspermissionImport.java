@@ -58,7 +58,6 @@ public class BonuspermissionImport extends BaseFileService{
 	Context ctx = SHRContext.getInstance().getContext();
 	Map<String ,String> hasImportRow = null;
 	String number = "";
-	int successCount;
 	
 	public BonuspermissionImport(){
 		this.hasImportRow = null;

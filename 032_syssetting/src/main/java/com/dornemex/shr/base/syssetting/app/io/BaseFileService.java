@@ -86,7 +86,8 @@ public class BaseFileService {
     /**
      * Runs the whole import of wb for the template: reads the sheet, checks every row, imports the rows that
      * passed; answers the report of the rows that failed (row index -> message). A service's own check that answers
-     * a finding without reporting rows here stops the import, its answer reported under the caption row.
+     * a finding without reporting rows here stops the import, its answer reported under the caption row; so is the
+     * answer of its own import.
      */
     public Map<Integer, String> execute(Context ctx, SHRFileTemplateInfo template, Workbook wb) throws Exception {
         this.ctx = ctx;
@@ -109,7 +110,11 @@ public class BaseFileService {
             errorReport.put(0, found);
             return errorReport;
         }
-        importData();
+        found = importData();
+        if (found.length() > 0 && errorReport.isEmpty()) {
+            // a refusal of the service's own import (its error file) is reported as its check's is
+            errorReport.put(0, found);
+        }
         return errorReport;
     }
 

@@ -34,7 +34,7 @@ MERGE INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPro
 
 -- the employee info import (010 EmpInfoFileService: a row whose code (Fcode) is stored updates it, else it is added with its
 -- number as code; its check wants each row's insurance type: 兼职工伤保险 takes a computer no.)
-MERGE INTO CT_BIL_EmpInsuranceType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('RzmlORQ+SaivAS17ufmQzpWH3jc=', 'INS01', 'Part-time injury insurance', '兼职工伤保险', 'Part-time injury insurance');
+MERGE INTO CT_BIL_EmpInsuranceType (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('51P+mYafSR6x/2wBJnvdI+0M5EY=', 'INS01', 'Part-time injury insurance', '兼职工伤保险', 'Part-time injury insurance');
 MERGE INTO T_SHRFileTemplate (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName_l1, FEntityName_l2, FEntityName_l3, FEntityFullName, FBizImplClass, FState, FMutexType, FImportTypes, FBindFun) KEY (FID)
  VALUES ('/CI1zWDkRIOrM6fjYxJuiZWH3jc=', 'p17.empinfo', 'Employee info import', '员工信息导入', 'Employee info import', 'Empinfomanage', '员工信息管理', 'Empinfomanage',
  'com.dornemex.eas.custom.bill.empinfomanage.app.Empinfomanage', 'com.dornemex.shr.base.syssetting.app.io.impl.EmpInfoFileService', 1, 0, '10', 'empinfo_import');

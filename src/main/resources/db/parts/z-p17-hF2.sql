@@ -20,8 +20,8 @@ MERGE INTO T_ATS_AttenceCycle (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (
 MERGE INTO T_HR_ATS_AttendancePeriod (FID, FGroupID, FNumber, FName_l1, FName_l2, FName_l3, FStartDate, FEndDate) KEY (FID) VALUES
  ('KaUcQegKuSMWgNIpyFcndMomWA8=', 'rSg1aoIHoIAZxo9YRRa0+4RbgJs=', '2027-01', '2027-01', '2027-01', '2027-01', TIMESTAMP '2027-01-01 00:00:00', TIMESTAMP '2027-01-31 00:00:00');
 MERGE INTO T_HR_ATS_AttencePolicy (FID, FNumber, FName_l1, FName_l2, FName_l3, FAttenceCycleID) KEY (FID) VALUES
- ('xa6V40jMQQ3c82tCSsROlM11ZjI=', 'AP01', 'Standard policy', '标准考勤制度', 'Standard policy', 'rSg1aoIHoIAZxo9YRRa0+4RbgJs=');
-MERGE INTO T_ATS_AttencePolicyAvailable (FID, FBaseInfoID, FHrOrgUseID) KEY (FID) VALUES ('QgeY5NFknXhlHuMzYs8oaTUzOqs=', 'xa6V40jMQQ3c82tCSsROlM11ZjI=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
+ ('UqxeGBfkSbyk1iF9yBk2Mlx9HpI=', 'AP01', 'Standard policy', '标准考勤制度', 'Standard policy', 'rSg1aoIHoIAZxo9YRRa0+4RbgJs=');
+MERGE INTO T_ATS_AttencePolicyAvailable (FID, FBaseInfoID, FHrOrgUseID) KEY (FID) VALUES ('QgeY5NFknXhlHuMzYs8oaTUzOqs=', 'UqxeGBfkSbyk1iF9yBk2Mlx9HpI=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=');
 -- items: item type 1 (counted), display 2 (in the template too), data type 2 Float / 1 Int, state 1, enabled
 MERGE INTO T_HR_ATS_AttendanceProject (FID, FNumber, FName_l1, FName_l2, FName_l3, FItemType, FIsDisplay, FDataType, FState, FEnable, FColumnNO, FCreateTime) KEY (FID) VALUES
  ('NCxgYU4WzqU2aMPrpu4dN//6i0s=', 'S20', 'Attendance days', '出勤天数', 'Attendance days', 1, 2, 2, 1, 1, 20, TIMESTAMP '2020-01-01 00:00:00'),

@@ -13,7 +13,8 @@ import org.junit.Test;
  * objects (SHRCommonFacade.getObjectByUuid, by the id's type): political face and marital status (z-p13-welfaresave.sql),
  * job subcategories (p13-custom.sql), the off and intern salary rules' entries (p13-salaryproject.sql), the weekend and
  * legal-holiday overtime types (p13s7-overtimetype.sql); issue 56.2: the city (p13-salaryproject.sql), a piece-rate
- * scheme's outside-data config and its entry (z-p09s7-extdata.sql).
+ * scheme's outside-data config and its entry (z-p09s7-extdata.sql); issue 64.8: the insurance type INS01 (z-p17-hF.sql) and
+ * the attendance policy AP01 (z-p17-hF2.sql).
  */
 public class SeedObjectIdsJobTest {
     private static final String[][] SHIPPED = {
@@ -29,6 +30,8 @@ public class SeedObjectIdsJobTest {
         {"sfs9K7BXJbSZNfF8ah3hNsH05aI=", "CityInfo"},
         {"VeJ4lpTrBa79bOb/B1cRC2gmzTs=", "SchemeOutDataConfigInfo"},
         {"9Ji99rdp2f+BXnop2w9tLfm/V/c=", "SchemeOutDataConfigEntryInfo"},
+        {"51P+mYafSR6x/2wBJnvdI+0M5EY=", "EmpInsuranceTypeInfo"},
+        {"UqxeGBfkSbyk1iF9yBk2Mlx9HpI=", "AttencePolicyInfo"},
     };
 
     @Test

@@ -24,6 +24,11 @@ public class AttendanceFileHISInfo extends com.dornemex.eas.framework.CoreBaseIn
         return getDate("LEFFDT");
     }
 
+    /** The admin org the person's attendance is kept in. */
+    public com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrgUnit() {
+        return (com.dornemex.eas.basedata.org.AdminOrgUnitInfo) get("adminOrgUnit");
+    }
+
     public AtsShiftInfo getAtsShift() {
         return (AtsShiftInfo) get("atsShift");
     }

@@ -34,6 +34,8 @@ public class HRAtsYesterdayJobTest {
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH) - 1);
         String day = new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
+        // the shipped files of Bob and Alice (z-p18-hB.sql, no shift) are set aside: the files below are the ones in force
+        HostDb.execute("UPDATE T_HR_ATS_AttendanceFileHIS SET FAttendFileState = '0' WHERE FProposerID IN (?, ?)", BOB, ALICE);
         HostDb.execute("INSERT INTO T_HR_ATS_AtsShift (FID, FNumber, FName_l2, FStandardHour) VALUES (?, 'ZZ-P10-S', 'day shift', 8)", SHIFT);
         HostDb.execute("INSERT INTO T_HR_ATS_AttencePolicy (FID, FNumber, FName_l2, FWorkCalendarID) VALUES (?, 'ZZ-P10-P', 'policy', ?)", POLICY, CALENDAR);
         HostDb.execute("INSERT INTO T_HR_ATS_AttendanceFileHIS (FID, FProposerID, FAttendFileState, FIsAttendance, FEFFDT, FLEFFDT, FAtsShiftID, FAttencePolicyID)"
@@ -60,7 +62,7 @@ public class HRAtsYesterdayJobTest {
             assertEquals(0, new BigDecimal("20").compareTo((BigDecimal) result.get("attendence_time")));
             assertEquals("4", result.get("attendence_percent"));
 
-            // the administrator (Alice) has no attendance file
+            // the administrator (Alice) has no attendance file in force
             Map<?, ?> alice = HRAtsSelfFacadeFactory.getLocalInstance(SignInServlet.signIn("administrator", "127.0.0.1")).getYesterdayData();
             assertEquals("true", alice.get("error"));
 
@@ -87,6 +89,7 @@ public class HRAtsYesterdayJobTest {
             HostDb.execute("DELETE FROM T_HR_ATS_AttendanceFileHIS WHERE FID = ?", FILE);
             HostDb.execute("DELETE FROM T_HR_ATS_AttencePolicy WHERE FID = ?", POLICY);
             HostDb.execute("DELETE FROM T_HR_ATS_AtsShift WHERE FID = ?", SHIFT);
+            HostDb.execute("UPDATE T_HR_ATS_AttendanceFileHIS SET FAttendFileState = '1' WHERE FProposerID IN (?, ?)", BOB, ALICE);
         }
     }
 }

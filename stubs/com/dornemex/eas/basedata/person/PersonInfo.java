@@ -228,4 +228,9 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
     public void setBloodType(BloodType bloodType) {
         put("bloodType", bloodType);
     }
+
+    /** The person whose versions the record belongs to (the platform's history field; a current person's own id). */
+    public String getHistoryRelateID() {
+        return getString("historyRelateID");
+    }
 }

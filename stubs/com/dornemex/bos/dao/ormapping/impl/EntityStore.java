@@ -943,6 +943,11 @@ public final class EntityStore {
         if (model.get("id") == null) {
             model.put("id", BOSUuid.create(type));
         }
+        // as the platform does, a new object of a history-kept entity (a person, an org unit) is the first of its versions:
+        // its history relate id, not given, is its own id
+        if (e.props.containsKey("historyRelateID") && model.get("historyRelateID") == null) {
+            model.put("historyRelateID", model.get("id").toString());
+        }
         // as the platform does, a new object without them gets its creator (the caller) and creation time
         Prop creator = e.props.get("creator");
         if (creator != null && creator.kind == Kind.LINK && model.get("creator") == null && ctx != null && ctx.getCaller() != null) {

@@ -2,6 +2,7 @@
 -- analysis app, the cost-bearing results by bearing org and period, monthly budget standards of admin orgs, and the
 -- persons' leader flags the managers' ranges read
 ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FIsAnalysisApp INT DEFAULT 0;
+UPDATE T_HR_SCmpItem SET FIsAnalysisApp = 1 WHERE FID IN ('Fjkg2/08UR+L4CMvkblzu/y0kJc=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=');
 ALTER TABLE T_HR_SCostBear ADD COLUMN IF NOT EXISTS FCostBearOrgUnitID VARCHAR(44);
 ALTER TABLE T_HR_SCostBear ADD COLUMN IF NOT EXISTS FBearMoney DECIMAL(28,10);
 ALTER TABLE T_HR_SCostBear ADD COLUMN IF NOT EXISTS FPeriodYear INT;

@@ -17,12 +17,11 @@ import org.junit.Test;
  */
 public class CmpSubOrgSalaryJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", SALES = "AAAAAAAAAAAAAAAAAGABA8znrtQ=",
-            ITEM = "p09s7-sub-item", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", LAYER = "p09s7-sub-layer";
+            ITEM = "Fjkg2/08UR+L4CMvkblzu/y0kJc=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", LAYER = "p09s7-sub-layer";
 
     @After
     public void dropRows() throws Exception {
         HostDb.execute("DELETE FROM T_HR_SCostBear WHERE FID LIKE 'p09s7-sub-%'");
-        HostDb.execute("DELETE FROM T_HR_SCmpItem WHERE FID = ?", ITEM);
         HostDb.execute("UPDATE T_ORG_AdminHis SET FLayerTypeID = NULL WHERE FLayerTypeID = ?", LAYER);
         HostDb.execute("DELETE FROM T_Org_LayerType WHERE FID = ?", LAYER);
     }
@@ -39,7 +38,6 @@ public class CmpSubOrgSalaryJobTest {
         // DX01 and its two departments (their shipped versions) in a layer of the department affiliation type the SQL picks sub-orgs by
         HostDb.execute("INSERT INTO T_Org_LayerType (FID, FNumber, FName_l2, FAdminAffiliationType) VALUES (?, 'P09S7', '部门', 'US3TP3eIJgbgU0A+qMDqhoRbQ4A=')", LAYER);
         HostDb.execute("UPDATE T_ORG_AdminHis SET FLayerTypeID = ? WHERE FHistoryRelateID IN (?, ?, ?)", LAYER, DX01, HR, SALES);
-        HostDb.execute("INSERT INTO T_HR_SCmpItem (FID, FNumber, FName_l2, FState, FDataType, FLaborCostTypeID, FIsAnalysisApp) VALUES (?, 'P09S7-SUB', '工资', 1, 0, 'VEEdNRZD58RXHfaGlx3bxL+lnZU=', 1)", ITEM);
         int year = Calendar.getInstance().get(Calendar.YEAR);
         // Bob's costs: HR 6000 in two months this year, 4000 a month last year; Sales 3000 this year
         bear("1", HR, year, 1, 6000);

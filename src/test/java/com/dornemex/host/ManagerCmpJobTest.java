@@ -21,17 +21,41 @@ import org.junit.Test;
  */
 public class ManagerCmpJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=",
-            ITEM = "p14-sub-item", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+            ITEM = "Fjkg2/08UR+L4CMvkblzu/y0kJc=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
 
     @After
     public void dropRows() throws Exception {
         HostDb.execute("DELETE FROM T_HR_SCostBear WHERE FID LIKE 'p14-sub-%'");
-        HostDb.execute("DELETE FROM T_HR_SCmpItem WHERE FID = ?", ITEM);
+        HostDb.execute("UPDATE T_HR_SCmpItem SET FIsAnalysisApp = 1, FLaborCostTypeID = 'VEEdNRZD58RXHfaGlx3bxL+lnZU=' WHERE FID = ?", ITEM);
     }
 
     private static void bear(String id, String org, int year, int month, int money, String person) throws Exception {
+        bear(id, ITEM, org, year, month, money, person);
+    }
+
+    private static void bear(String id, String item, String org, int year, int month, int money, String person) throws Exception {
         HostDb.execute("INSERT INTO T_HR_SCostBear (FID, FCmpItemID, FCostBearOrgUnitID, FPeriodYear, FPeriodMonth, FBearMoney, FPersonID) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                "p14-sub-" + id, ITEM, org, year, month, money, person);
+                "p14-sub-" + id, item, org, year, month, money, person);
+    }
+
+    /**
+     * The managers' total report (041 HRCmpTotalReportFacade over 043 HRCmpReportUtil) counts the analysis items of a labour-cost
+     * type: the shipped CI001 and CI002 are; the salary item form (CmpItem.form) takes CI001 out and gives it another type (issue 64.4).
+     */
+    @Test
+    public void theItemFormSetsWhatTheTotalReportCounts() throws Exception {
+        String session = HostServer.signIn("administrator");
+        Context ctx = administrator();
+        Calendar now = Calendar.getInstance();
+        bear("t1", HR, now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, 5000, BOB);
+        bear("t2", "VxRsKHQnXBGqgcTj1xnbtvy0kJc=", HR, now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, 2000, BOB);
+        com.dornemex.shr.compensation.IHRCmpTotalReportFacade total = com.dornemex.shr.compensation.HRCmpTotalReportFacadeFactory.getLocalInstance(ctx);
+        assertEquals("7,000.00", total.getCmpTotalReport(DX01).get("salary"));
+        String model = "{\"id\":\"" + ITEM + "\",\"number\":\"CI001\",\"name\":\"基本工资\",\"dataType\":0,\"fieldSn\":1,"
+                + "\"laborCostType\":{\"id\":\"l6R7/BeVBRj6fhCHnsY4N7+lnZU=\"},\"isAnalysisApp\":false}";
+        String saved = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpItem.form&method=save&model=" + java.net.URLEncoder.encode(model, "UTF-8"), session).body;
+        assertEquals(saved, "0 l6R7/BeVBRj6fhCHnsY4N7+lnZU= 1 2", HostDb.value("SELECT FIsAnalysisApp || ' ' || FLaborCostTypeID || ' ' || FState || ' ' || FDataDot FROM T_HR_SCmpItem WHERE FID = ?", ITEM));
+        assertEquals("2,000.00", total.getCmpTotalReport(DX01).get("salary"));
     }
 
     private static Context administrator() {
@@ -66,7 +90,6 @@ public class ManagerCmpJobTest {
     @Test
     public void theCompensationBriefOfAUser() throws Exception {
         Context ctx = administrator();
-        HostDb.execute("INSERT INTO T_HR_SCmpItem (FID, FNumber, FName_l2, FState, FDataType, FLaborCostTypeID, FIsAnalysisApp) VALUES (?, 'P14-SUB', '工资', 1, 0, 'VEEdNRZD58RXHfaGlx3bxL+lnZU=', 1)", ITEM);
         Calendar now = Calendar.getInstance();
         int year = now.get(Calendar.YEAR), month = now.get(Calendar.MONTH) + 1;
         // Bob's costs borne by the HR department in the month the message takes (this month - 1) and a year earlier

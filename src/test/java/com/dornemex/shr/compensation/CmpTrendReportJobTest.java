@@ -20,12 +20,12 @@ import org.junit.Test;
  */
 public class CmpTrendReportJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", SALES = "AAAAAAAAAAAAAAAAAGABA8znrtQ=",
-            ROOT = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", ITEM = "p09b-trend-item", OTHER = "p09b-trend-other";
+            ROOT = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=", ITEM = "Fjkg2/08UR+L4CMvkblzu/y0kJc=", OTHER = "p09b-trend-other";
 
     @After
     public void dropRows() throws Exception {
         HostDb.execute("DELETE FROM T_HR_SCostBear WHERE FID LIKE 'p09b-trend-%'");
-        HostDb.execute("DELETE FROM T_HR_SCmpItem WHERE FID IN (?, ?)", ITEM, OTHER);
+        HostDb.execute("DELETE FROM T_HR_SCmpItem WHERE FID = ?", OTHER);
         HostDb.execute("DELETE FROM T_HR_SCmpBudgetStdEntry WHERE FID LIKE 'p09b-trend-%'");
         HostDb.execute("DELETE FROM T_HR_SCmpBudgetStd WHERE FID LIKE 'p09b-trend-%'");
         HostDb.execute("DELETE FROM T_HR_PersonPositionExtend WHERE FID = 'p09b-trend-leader'");
@@ -68,8 +68,7 @@ public class CmpTrendReportJobTest {
         now.add(Calendar.MONTH, -1);
         prevYear = now.get(Calendar.YEAR);
         prevMonth = now.get(Calendar.MONTH) + 1;
-        // (the orgs' shipped histories with their long numbers) an analysis item of labour-cost type LC01 and an item not analysed
-        HostDb.execute("INSERT INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FState, FDataType, FLaborCostTypeID, FIsAnalysisApp) VALUES (?, 'P9B-TR1', 'Trend pay', '趋势工资', 1, 0, 'VEEdNRZD58RXHfaGlx3bxL+lnZU=', 1)", ITEM);
+        // (the orgs' shipped histories with their long numbers) the shipped analysis item CI001 of labour-cost type LC01 and an item not analysed
         HostDb.execute("INSERT INTO T_HR_SCmpItem (FID, FNumber, FName_l1, FName_l2, FState, FDataType, FLaborCostTypeID, FIsAnalysisApp) VALUES (?, 'P9B-TR2', 'Other pay', '其他工资', 1, 0, 'VEEdNRZD58RXHfaGlx3bxL+lnZU=', 0)", OTHER);
         // borne this month: HR 30000, Sales 12000 (+ 99999 of the other item, 77777 borne by the group); last month HR 20000; a year ago HR 35000
         bear("1", ITEM, HR, year, month, 30000);

@@ -2,6 +2,7 @@ package com.dornemex.shr.compensation.web.handler;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.webframework.context.WafContext;
 import com.dornemex.bos.webframework.exception.WafBizException;
 import com.dornemex.eas.framework.CoreBaseInfo;
@@ -68,6 +69,11 @@ public class CmpItemHandler extends CmpBasicEditHandler {
         		isNewOp=true;
         		item.setName(name.trim());
         		item.setFieldSn(fieldSn+1);
+        	}else{
+        		// the form posts its own fields: the stored item keeps the others (org, use policy, state, catalog, ...)
+        		CmpItemInfo stored = CmpItemFactory.getRemoteInstance().getCmpItemInfo(new ObjectUuidPK(item.getId()));
+        		stored.getValueMap().putAll(item.getValueMap());
+        		item = stored;
         	}
             final IObjectPK idPk = CmpItemFactory.getRemoteInstance().save(item);
             if(isNewOp){

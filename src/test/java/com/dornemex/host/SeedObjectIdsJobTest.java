@@ -49,6 +49,8 @@ public class SeedObjectIdsJobTest {
             }
         }
         assertEquals(expected.toString(), read.toString());
+        // the policy is read as base data, with its number
+        assertEquals("AP01", ((com.dornemex.eas.framework.DataBaseInfo) SHRCommonFacadeFactory.getLocalInstance(ctx).getObjectByUuid(SHIPPED[13][0], null)).getNumber());
         // the jobs point at the subcategories under their new ids
         assertEquals("MHVXpM7bR3iIDhTAQF8X6Zk4mS4=", HostDb.value("SELECT FJobSubCategoryID FROM T_ORG_Job WHERE FID = 'AAAAAAAAAAAAAAAAAGADAQdv1Sw='"));
     }

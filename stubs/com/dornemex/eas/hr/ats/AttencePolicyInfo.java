@@ -1,10 +1,11 @@
 // Stands in for the platform's attendance policy value object (AttencePolicy): its properties, such as the work
-// calendar whose days say which are rest days and holidays, live in the map of CoreBaseInfo.
+// calendar whose days say which are rest days and holidays, live in the map of CoreBaseInfo; a base data (number, name).
 package com.dornemex.eas.hr.ats;
 
 import com.dornemex.eas.framework.CoreBaseInfo;
+import com.dornemex.eas.framework.DataBaseInfo;
 
-public class AttencePolicyInfo extends CoreBaseInfo {
+public class AttencePolicyInfo extends DataBaseInfo {
     /** The work calendar (its id: the calendar group of T_HR_ATS_WorkCalendarItem). */
     public CoreBaseInfo getWorkCalendar() {
         Object v = get("workCalendar");

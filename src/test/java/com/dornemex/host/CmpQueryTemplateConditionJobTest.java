@@ -15,8 +15,8 @@ import org.junit.Test;
 /**
  * 040 salary query's export templates: a template's field condition (getFieldCondition -> getStructureConfigMultiRowService)
  * names the multi-row structures of scheme 001 its fields are read through; a person imported on the host's import page
- * (p13.personentry), given an assignment, taken into scheme CS09 and calculated, is a row of the template's export (the SQL
- * builder joins the calculation by the person's history link).
+ * (p17.person) and entered (p13.personentry), given an assignment, taken into scheme CS09 and calculated, is a row of the
+ * template's export (the SQL builder joins the calculation by the person's history link).
  */
 public class CmpQueryTemplateConditionJobTest {
     private static final String PAGE = "/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpCalTable.query&method=";
@@ -56,6 +56,9 @@ public class CmpQueryTemplateConditionJobTest {
         String session = HostServer.signIn("administrator");
         String id = template(session, "员工编码,姓名,基本工资");
         try {
+            // imported (p17.person), then entered (p13.personentry): the entry gives the imported person its position record
+            HostImportPageJobTest.request("POST", "number=p17.person&importType=10", session, HostImportPageJobTest.workbook(new String[][] {
+                { "员工编码", "姓名" }, { "E0971", "周启明" } }));
             HostImportPageJobTest.request("POST", "number=p13.personentry&importType=10", session, HostImportPageJobTest.workbook(new String[][] {
                 { "*工号", "*职位", "*部门", "*职等", "*入职日期" }, { "E0971", "P0102", "DX0101", "L6", "2027-01-04" } }));
             String person = HostDb.value("SELECT FID FROM T_BD_Person WHERE FNumber = 'E0971'");
@@ -77,7 +80,7 @@ public class CmpQueryTemplateConditionJobTest {
             for (Row row : new HSSFWorkbook(c.getInputStream()).getSheetAt(0)) {
                 rows.append(row.getCell(0)).append(' ').append(row.getCell(1)).append(' ').append(row.getCell(2)).append(';');
             }
-            assertTrue(rows.toString(), rows.toString().contains(";E0971  6000.00;") && rows.toString().contains(";E0001 陈爱丽 9000.00;"));
+            assertTrue(rows.toString(), rows.toString().contains(";E0971 周启明 6000.00;") && rows.toString().contains(";E0001 陈爱丽 9000.00;"));
         } finally {
             drop(id);
             HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FPersonID IN (SELECT FID FROM T_BD_Person WHERE FNumber = 'E0971')");

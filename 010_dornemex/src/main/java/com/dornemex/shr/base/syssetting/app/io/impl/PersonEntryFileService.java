@@ -26,13 +26,24 @@ public class PersonEntryFileService extends BaseFileService {
         super.submitData(corebase, baseInfo);
         EmpQuickAddNewInfoInfo entry = (EmpQuickAddNewInfoInfo) baseInfo;
         String number = String.valueOf(entry.getNumber());
-        IRowSet persons = DbUtil.executeQuery(getContext(), "select FID from T_BD_Person where FNumber = ?", new Object[] { number });
-        if (persons.size() > 0) {
-            return;
+        // a person already there (imported, p17.person) is entered too: it gets its position record unless it has one
+        IRowSet persons = DbUtil.executeQuery(getContext(), "select p.FID, pp.FID from T_BD_Person p left join T_HR_PersonPosition pp on pp.FPersonID = p.FID where p.FNumber = ?", new Object[] { number });
+        String personId = null;
+        try {
+            if (persons.next()) {
+                if (persons.getString(2) != null) {
+                    return;
+                }
+                personId = persons.getString(1);
+            }
+        } catch (java.sql.SQLException e) {
+            throw new BOSException(e);
         }
-        PersonInfo person = new PersonInfo();
-        person.setNumber(number);
-        String personId = PersonFactory.getLocalInstance(getContext()).addnew(person).toString();
+        if (personId == null) {
+            PersonInfo person = new PersonInfo();
+            person.setNumber(number);
+            personId = PersonFactory.getLocalInstance(getContext()).addnew(person).toString();
+        }
         DbUtil.execute(getContext(), "insert into T_HR_PersonPosition (FID, FPersonID, FPrimaryPositionID, FPersonDep, FEnterDate) values (?, ?, ?, ?, ?)",
             new Object[] { BOSUuid.create(new BOSObjectType("E230018D")).toString(), personId, entry.getPosition().getId().toString(),
                 entry.getAdminOrg().getId().toString(), new Timestamp(entry.getBizDate().getTime()) });

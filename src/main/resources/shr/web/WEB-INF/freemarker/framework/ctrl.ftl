@@ -24,7 +24,7 @@
 <#macro promptBox name="" id="" value="" readonly=false others...><@input type="text" name=name id=id value=value readonly=readonly/></#macro>
 <#macro selectText name="" id="" value="" readonly=false others...><@input type="text" name=name id=id value=value readonly=readonly/></#macro>
 <#macro multiLangBox name="" id="" value="" readonly=false others...><@input type="text" name=name id=id value=value readonly=readonly/></#macro>
-<#macro checkbox name="" id="" value="" readonly=false others...><input type="checkbox" id="${id}" name="${name}"<#if value?string == "true"> checked</#if><#if readonly?string == "true"> disabled</#if>/></#macro>
+<#macro checkbox name="" id="" value="" dataValue="" checked="" readonly=false others...><input type="checkbox" id="${id}" name="${name}"<#if value?string == "true" || dataValue == "1" || checked == "checked"> checked</#if><#if readonly?string == "true"> disabled</#if>/></#macro>
 <#macro select name="" id="" value="" readonly=false others...><@input type="text" name=name id=id value=value readonly=readonly/></#macro>
 <#macro textarea name="" id="" value="" readonly=false others...><textarea id="${id}" name="${name}"<#if readonly?string == "true"> readonly</#if>>${value}</textarea></#macro>
 <#macro textArea name="" id="" value="" readonly=false others...><@textarea name=name id=id value=value readonly=readonly/></#macro>

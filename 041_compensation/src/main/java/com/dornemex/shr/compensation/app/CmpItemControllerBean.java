@@ -693,6 +693,7 @@ public class CmpItemControllerBean extends AbstractCmpItemControllerBean
 			return this.addNewItemAndColumns(ctx, item, fieldSn);
 		} else if (item.getId() == null)
 		{// 新增且已编号（040 CmpItemHandler取号并自行增加计算表字段）
+			item.setShrBasicItem(getShrBasicItemInfo(ctx));
 			return super.innerAddnew(ctx, item);
 		} else
 		{

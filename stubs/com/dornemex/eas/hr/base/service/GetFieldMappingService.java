@@ -42,10 +42,10 @@ public class GetFieldMappingService implements IHRMsfService {
             for (int i = 1; i <= meta.getColumnCount(); i++) {
                 columns.add(meta.getColumnName(i).toUpperCase());
             }
-            rs = DbUtil.executeQuery(ctx, "SELECT FFieldSn, FName_" + l + " AS FName FROM T_HR_SCmpItem WHERE FFieldSn > 0 ORDER BY FFieldSn, FNumber");
+            rs = DbUtil.executeQuery(ctx, "SELECT FieldSn, FName_" + l + " AS FName FROM T_HR_SCmpItem WHERE FieldSn > 0 ORDER BY FieldSn, FNumber");
             while (rs.next()) {
-                if (columns.contains("S" + rs.getInt("FFieldSn"))) {
-                    put(fields, rs.getString("FName"), "T_HR_SCmpCalTable.S" + rs.getInt("FFieldSn"));
+                if (columns.contains("S" + rs.getInt("FieldSn"))) {
+                    put(fields, rs.getString("FName"), "T_HR_SCmpCalTable.S" + rs.getInt("FieldSn"));
                 }
             }
         } catch (SQLException e) {

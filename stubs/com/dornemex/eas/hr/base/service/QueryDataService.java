@@ -30,9 +30,9 @@ public class QueryDataService implements IHRMsfService {
         try {
             // the items' decimals by field number
             Map<Integer, Integer> dots = new HashMap<Integer, Integer>();
-            IRowSet items = DbUtil.executeQuery(ctx, "SELECT FFieldSn, FDataDot FROM T_HR_SCmpItem WHERE FFieldSn > 0 AND FDataDot IS NOT NULL");
+            IRowSet items = DbUtil.executeQuery(ctx, "SELECT FieldSn, FDataDot FROM T_HR_SCmpItem WHERE FieldSn > 0 AND FDataDot IS NOT NULL");
             while (items.next()) {
-                dots.put(items.getInt("FFieldSn"), items.getInt("FDataDot"));
+                dots.put(items.getInt("FieldSn"), items.getInt("FDataDot"));
             }
             IRowSet rs = DbUtil.executeQuery(ctx, (String) param.get("sql"));
             ResultSetMetaData meta = rs.getMetaData();

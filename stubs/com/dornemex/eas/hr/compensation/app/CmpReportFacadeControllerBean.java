@@ -61,7 +61,7 @@ public class CmpReportFacadeControllerBean {
     /** The scheme's items by their column (S<field number>). */
     private static Map<String, CmpSchemeItemInfo> schemeItems(Context ctx, String schemeId) throws BOSException, SQLException {
         Map<String, CmpSchemeItemInfo> items = new LinkedHashMap<String, CmpSchemeItemInfo>();
-        IRowSet rs = DbUtil.executeQuery(ctx, "select si.FSortSn, i.FName_l2, i.FFieldSn from T_HR_SCalSchemeItem si join T_HR_SCmpItem i on i.FID = si.FCmpItemID"
+        IRowSet rs = DbUtil.executeQuery(ctx, "select si.FSortSn, i.FName_l2, i.FieldSn from T_HR_SCalSchemeItem si join T_HR_SCmpItem i on i.FID = si.FCmpItemID"
                 + " where si.FCalSchemeID = ? order by si.FSortSn", new Object[] {schemeId});
         while (rs.next()) {
             CmpItemInfo item = new CmpItemInfo();

@@ -3,7 +3,11 @@ package com.dornemex.eas.hr.base;
 
 import com.dornemex.bos.util.BOSUuid;
 
-public class AffairActionReasonInfo extends com.dornemex.eas.framework.CoreBaseInfo {
+public class AffairActionReasonInfo extends com.dornemex.eas.framework.TreeBaseInfo {
+
+    public AffairActionReasonInfo getParent() {
+        return (AffairActionReasonInfo) get("parent");
+    }
 
     public AffairActionReasonInfo getCorrespond() {
         return (AffairActionReasonInfo) get("correspond");

@@ -65,7 +65,7 @@ public class CmpCalFacadeAuditJobTest {
             row(CAROL_ROW, "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", 1);
             row(DAVE_ROW, "AAAAAAAAAAAAAAAAAGAEBIDvfe0=", 1);
             HostDb.execute("UPDATE T_HR_SCmpCalTable SET FCalState = 8, FValidateState = 10 WHERE FID IN (?, ?)", CAROL_ROW, DAVE_ROW);
-            HostDb.execute("INSERT INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FValidateState) VALUES (?, ?, ?, 'vn01VrNoSVerificationRuleNd=', 50)",
+            HostDb.execute("INSERT INTO T_HR_SCmpCalValidateResult (FID, FCmpCalTableID, FCalSchemeID, FNodeID, FValidateState) VALUES (?, ?, ?, '+LjlvbAJffjgU8gEEaxeBcGmWA4=', 50)",
                     "p09UnAuditResultCarolAAAAAA=", CAROL_ROW, SCHEME);
             CmpCalFacadeFactory.getLocalInstance(ctx).notAuditCmpCalData("p09CalPersonPermItemAAAAAAA=", SCHEME,
                     "select fid from T_HR_SCmpCalTable where fid in ('" + CAROL_ROW + "','" + DAVE_ROW + "')", "");

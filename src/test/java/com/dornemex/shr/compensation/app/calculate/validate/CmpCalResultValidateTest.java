@@ -30,8 +30,8 @@ public class CmpCalResultValidateTest {
 
     @Test
     public void onlyANodeWithAnEnabledRuleVerifies() throws Exception {
-        assertTrue(facade().isNeedVerify(CS01, "vn02VrNoSVerificationRuleNd="));
-        assertFalse(facade().isNeedVerify(CS01, "vn01VrNoSVerificationRuleNd="));
+        assertTrue(facade().isNeedVerify(CS01, "+LjlvbARffjgU8gEEaxeBcGmWA4="));
+        assertFalse(facade().isNeedVerify(CS01, "+LjlvbAJffjgU8gEEaxeBcGmWA4="));
     }
 
     /** As CmpCalculateCallBack.result calls it: the calculated rows of the filter pass, their earlier results at the node go. */
@@ -48,7 +48,7 @@ public class CmpCalResultValidateTest {
         assertEquals(60, value("select FValidateState from T_HR_SCmpCalTable where FID = 'RggbJz8ad79YfIhIdDHjByaeMCQ='"));
         assertEquals(10, value("select FValidateState from T_HR_SCmpCalTable where FID = '1P7JVhM4dCdKaEYhXqdSByaeMCQ='"));
         assertEquals(1L, value("select count(*) from T_HR_SCmpCalValidateResult where FCmpCalTableID = 'vvUD6jrnYAhSS725D3KdeCaeMCQ='"));
-        assertEquals("vn02VrNoSVerificationRuleNd=", value("select FNodeID from T_HR_SCmpCalValidateResult where FCmpCalTableID = 'vvUD6jrnYAhSS725D3KdeCaeMCQ='"));
+        assertEquals("+LjlvbARffjgU8gEEaxeBcGmWA4=", value("select FNodeID from T_HR_SCmpCalValidateResult where FCmpCalTableID = 'vvUD6jrnYAhSS725D3KdeCaeMCQ='"));
     }
 
     private static Object value(String sql) throws Exception {

@@ -62,6 +62,10 @@ public class VerificationRuleJobTest {
         }
         HostDb.execute("DELETE FROM T_HR_SPayslipPush WHERE FPayTotalID IN (SELECT FID FROM T_HR_SPayslipPushTotal WHERE FCalSchemeID = ?)", SCHEME);
         HostDb.execute("DELETE FROM T_HR_SPayslipPushTotal WHERE FCalSchemeID = ?", SCHEME);
+        resetRows();
+    }
+
+    private static void resetRows() throws Exception {
         HostDb.execute("UPDATE T_HR_SCmpCalTable SET S6 = NULL, S7 = NULL, S8 = NULL, S9 = NULL, FCalState = 1, FIsCal = 'N', FValidateState = NULL,"
                 + " FIsLockOtherSysData = NULL WHERE FID IN (" + ROWS + ")");
     }
@@ -69,6 +73,7 @@ public class VerificationRuleJobTest {
     @Test
     public void ruleOnSchemeStoresResultsAndAuditKeepsOnlyThePassingRow() throws Exception {
         HostServer.signIn("administrator");
+        resetRows();
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         // the rule, its formula (force warning when gross pay S7 is above 10000), enabled
         VerificationRuleInfo r = new VerificationRuleInfo();
@@ -117,7 +122,8 @@ public class VerificationRuleJobTest {
         data.setFilterSql(ROWS);
         CmpCalculateFacadeFactory.getLocalInstance(ctx).execute(data);
         String states = "";
-        for (int i = 0; i < 240 && !states.matches("[2-6]0; [2-6]0"); i++) {
+        for (int i = 0; i < 240 && !(states.matches("[2-6]0; [2-6]0")
+                && "2".equals(HostDb.value("SELECT COUNT(*) FROM T_HR_SCmpCalValidateResult WHERE FValidateRuleID = ?", rule))); i++) {
             Thread.sleep(250);
             states = HostDb.rows("SELECT FValidateState FROM T_HR_SCmpCalTable WHERE FID IN (" + ROWS + ") ORDER BY S1 DESC");
         }

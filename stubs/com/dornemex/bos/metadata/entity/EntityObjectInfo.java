@@ -62,7 +62,10 @@ public class EntityObjectInfo extends BusinessObjectInfo {
                     lp.setCollection(entries);
                     // the property's value type: the linked value class, or for entries the collection class
                     lp.setRefType(entries ? m.getReturnType().getName() : linked.getName());
-                    lp.setRelationship(new RelationshipInfo(this, entityOf(linked), entries ? RelationshipType.COMPOSITION : RelationshipType.ASSOCIATION));
+                    EntityObjectInfo target = entityOf(linked);
+                    // an entry's link to the entity holding it: that entity is the relationship's client, as its bill form's model names it
+                    EntityObjectInfo client = !entries && target != null && holdsEntries(linked, info) ? target.asHolder() : this;
+                    lp.setRelationship(new RelationshipInfo(client, target, entries ? RelationshipType.COMPOSITION : RelationshipType.ASSOCIATION));
                     if (!entries && columns.containsKey("F" + base.toUpperCase(Locale.ROOT) + "ID")) {
                         lp.setMappingField(columns.get("F" + base.toUpperCase(Locale.ROOT) + "ID"));
                     }
@@ -148,6 +151,24 @@ public class EntityObjectInfo extends BusinessObjectInfo {
             // no value class: no base entity
         }
         return null;
+    }
+
+    /** Whether the value class holder has a collection of entries of the value class entry (a bill's entries). */
+    private static boolean holdsEntries(Class holder, Class entry) {
+        for (java.lang.reflect.Method m : holder.getMethods()) {
+            if (m.getName().startsWith("get") && m.getParameterTypes().length == 0
+                    && com.dornemex.bos.dao.AbstractObjectCollection.class.isAssignableFrom(m.getReturnType()) && linkedValueClass(m.getReturnType()) == entry) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** This entity named as the metadata names it beside its bean: pkg.Xxx where the bean pkg.XxxControllerBean sits beside the value class. */
+    private EntityObjectInfo asHolder() {
+        String name = businessImplName != null && businessImplName.endsWith("ControllerBean")
+            ? businessImplName.substring(0, businessImplName.length() - "ControllerBean".length()) : fullName;
+        return name == null || name.equals(fullName) ? this : new EntityObjectInfo(name, type, table, objectValueClass, businessImplName);
     }
 
     /** The value class a link (an object value) or an entry collection refers to; null for other types. */

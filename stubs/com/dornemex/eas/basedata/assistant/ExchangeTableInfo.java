@@ -5,5 +5,5 @@ package com.dornemex.eas.basedata.assistant;
 import com.dornemex.eas.framework.CoreBaseInfo;
 import java.io.Serializable;
 
-public class ExchangeTableInfo extends CoreBaseInfo implements Serializable {
+public class ExchangeTableInfo extends AbstractExchangeTableInfo implements Serializable {
 }

@@ -107,10 +107,12 @@ ALTER TABLE T_HR_STaxUnitRecord ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCH
 ALTER TABLE T_HR_STaxUnitRecord ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 ALTER TABLE T_HR_STaxUnitRecord ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
 
--- issue 68.4: a tax unit's yearly deduction collection (041 TaxUnitDeduction) and its persons' direct deductions (TaxDirectDeduction)
+-- issue 68.4: a tax unit's yearly deduction collection (041 TaxUnitDeduction) and its persons' direct deductions (TaxDirectDeduction;
+-- with the creator and update columns 043 PersonCollectService's insert and PersonCollectConfirmService's update write)
 CREATE TABLE IF NOT EXISTS T_HR_STaxUnitDeduction (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaxUnitID VARCHAR(44), FYear INT, FIsCollection INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_HR_STaxDirectDeduction (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaxPersonRecordEntryID VARCHAR(44), FIsDecdut INT DEFAULT 0,
-  FTaxUnitDeductionID VARCHAR(44), FSate INT, FSource INT, FErrorMsg_l1 VARCHAR(255), FErrorMsg_l2 VARCHAR(255), FErrorMsg_l3 VARCHAR(255), FTaskId VARCHAR(255));
+  FTaxUnitDeductionID VARCHAR(44), FSate INT, FSource INT, FErrorMsg_l1 VARCHAR(255), FErrorMsg_l2 VARCHAR(255), FErrorMsg_l3 VARCHAR(255), FTaskId VARCHAR(255),
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
 
 -- issue 68.5: the preset tax items the reductions read (041 ReductionSummaryFacade.save: T2 tax-free income, T13 commercial health
 -- insurance, T14 tax-deferred pension insurance, T17 tax reduction): system preset numbers, enabled, globally shared, each with

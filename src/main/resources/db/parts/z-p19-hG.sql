@@ -159,3 +159,20 @@ ALTER TABLE T_HR_STaxCalConfigDetailHis ADD COLUMN IF NOT EXISTS T2 NUMERIC(20,1
 ALTER TABLE T_HR_STaxCalConfigDetailHis ADD COLUMN IF NOT EXISTS T13 NUMERIC(20,10);
 ALTER TABLE T_HR_STaxCalConfigDetailHis ADD COLUMN IF NOT EXISTS T14 NUMERIC(20,10);
 ALTER TABLE T_HR_STaxCalConfigDetailHis ADD COLUMN IF NOT EXISTS T17 NUMERIC(20,10);
+-- the reductions they are summed into (041 ReductionSummary, its tax-free/reduction items ReductionItem, commercial health
+-- insurance items CommInsuranceItem, tax-deferred pension items TaxDelayInsuranceItem; all DataBase) on the tables its SQL names
+CREATE TABLE IF NOT EXISTS T_HR_SReductionSummary (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255),
+  FPeriodDate TIMESTAMP, FCatalog INT, FPersonCount INT, FUploadedCount INT, FTaxUnitID VARCHAR(44), FStatus INT, FErrMsg VARCHAR(255),
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SReductionItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255),
+  FTbType VARCHAR(80), FPersonID VARCHAR(44), FDetailID VARCHAR(44), FAmount DECIMAL(28,10), FStatus INT, FSummaryID VARCHAR(44), FTaxUnitID VARCHAR(44),
+  FIncomeItemID VARCHAR(44), FPeriodDate TIMESTAMP, FCatalog INT, FErrMsg VARCHAR(255), FCardType VARCHAR(255), FCardNumber VARCHAR(255),
+  FIncomeItemCode VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_SCommInsuranceItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255),
+  FTbType VARCHAR(80), FTaxPriorityCode VARCHAR(255), FEffectiveDate TIMESTAMP, FAnnualFee DECIMAL(28,10), FMonthlyFee DECIMAL(28,10),
+  FAmount DECIMAL(28,10), FPeriodDate TIMESTAMP, FIncomeItemID VARCHAR(44), FPersonID VARCHAR(44), FTaxUnitID VARCHAR(44), FSummaryID VARCHAR(44),
+  FStatus INT, FErrMsg VARCHAR(255), FCardType VARCHAR(255), FCardNumber VARCHAR(255), FIncomeItemCode VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+CREATE TABLE IF NOT EXISTS T_HR_STaxDelayInsuranceItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255),
+  FTbType VARCHAR(80), FPeriodDate TIMESTAMP, FYearMonth VARCHAR(255), FAccountNo VARCHAR(255), FCheckCode VARCHAR(255), FAnnualFee DECIMAL(28,10),
+  FMonthlyFee DECIMAL(28,10), FAmount DECIMAL(28,10), FIncomeItemID VARCHAR(44), FPersonID VARCHAR(44), FTaxUnitID VARCHAR(44), FSummaryID VARCHAR(44),
+  FStatus INT, FErrMsg VARCHAR(255), FCardType VARCHAR(255), FCardNumber VARCHAR(255), FIncomeItemCode VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

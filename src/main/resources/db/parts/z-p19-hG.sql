@@ -74,6 +74,8 @@ ALTER TABLE T_HR_STaxPersonRecord ADD COLUMN IF NOT EXISTS FControlUnitID VARCHA
 -- issue 68.3: the tax calculation's task details (their data state), the cloud's field mapping (041 TaxCalFieldConfig, CoreBase),
 -- the tax item plans (TaxItemPlan, DataBase) with their HR orgs (TaxItemPlanRel) and tax units (TaxUnitRecord, both CoreBase)
 ALTER TABLE T_HR_STaxCalTaskDetail ADD COLUMN IF NOT EXISTS FDataState INT;
+-- an income item's code (041 TaxIncomeItem.incomeCode), which 043 CombineDataForTaxCal sends as the income (sdxm)
+ALTER TABLE T_HR_STaxIncomeItem ADD COLUMN IF NOT EXISTS FIncomeCode VARCHAR(255);
 CREATE TABLE IF NOT EXISTS T_HR_STaxCalFieldConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FDeclareType VARCHAR(80), FIncomeItemID VARCHAR(44),
   FIncomeItemCode VARCHAR(255), FIncomeItemName VARCHAR(255), FApiObj VARCHAR(255), FApiField VARCHAR(255), FDescription VARCHAR(255),
   FTaxItemID VARCHAR(44), FBizField VARCHAR(255), FIsParam INT DEFAULT 0, FIsResult INT DEFAULT 0, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
@@ -176,3 +178,8 @@ CREATE TABLE IF NOT EXISTS T_HR_STaxDelayInsuranceItem (FID VARCHAR(44) NOT NULL
   FTbType VARCHAR(80), FPeriodDate TIMESTAMP, FYearMonth VARCHAR(255), FAccountNo VARCHAR(255), FCheckCode VARCHAR(255), FAnnualFee DECIMAL(28,10),
   FMonthlyFee DECIMAL(28,10), FAmount DECIMAL(28,10), FIncomeItemID VARCHAR(44), FPersonID VARCHAR(44), FTaxUnitID VARCHAR(44), FSummaryID VARCHAR(44),
   FStatus INT, FErrMsg VARCHAR(255), FCardType VARCHAR(255), FCardNumber VARCHAR(255), FIncomeItemCode VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
+-- the reduction details (041 ReductionDetail, CoreBase: catalog, income item, reduction item and nature) a reduction item names,
+-- which 043 CombineDataForTaxCal sends with a calculation
+CREATE TABLE IF NOT EXISTS T_HR_SReductionDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCatalog INT, FTbType VARCHAR(80), FIncomeItemCode VARCHAR(255),
+  FIncomeItemName VARCHAR(255), FDetailCode VARCHAR(255), FDetailName VARCHAR(255), FNatureCode VARCHAR(255), FNatureName VARCHAR(255),
+  FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

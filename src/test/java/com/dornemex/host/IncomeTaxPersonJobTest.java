@@ -27,11 +27,11 @@ import org.junit.Test;
  */
 public class IncomeTaxPersonJobTest {
     private static final String TU01 = "AAAAAAAAAAAAAAAAcDA5AY8dmKo=", ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
-    private String match;
+    private String match, failed;
 
     @After
     public void dropRows() throws Exception {
-        HostDb.execute("DELETE FROM T_HR_STaxCalTask WHERE FID IN (SELECT FTaxCalTaskId FROM T_HR_STaxPersonRecordEntry WHERE FPersonID = ?)", ALICE);
+        HostDb.execute("DELETE FROM T_HR_STaxCalTask WHERE FID = ? OR FID IN (SELECT FTaxCalTaskId FROM T_HR_STaxPersonRecordEntry WHERE FPersonID = ?)", failed, ALICE);
         HostDb.execute("DELETE FROM T_HR_STaxPersonRecordEntry WHERE FPersonID = ?", ALICE);
         HostDb.execute("DELETE FROM T_HR_STaxPersonRecord WHERE FPersonID = ?", ALICE);
         HostDb.execute("DELETE FROM T_HR_SCmpTaxMatchData WHERE FID = ?", match);
@@ -68,16 +68,27 @@ public class IncomeTaxPersonJobTest {
         perm.put("itemInfo", "[{\"itemId\":\"" + TU01 + "\"}]");
         com.dornemex.shr.compensation.TaxUnitDataPermFacadeFactory.getLocalInstance(ctx).saveTaxUnitDataPermRange(perm);
         SecretKeyFacadeFactory.getLocalInstance(ctx).refreshSecretKey();
-        List<?> tasks = TaxPersonReportFacadeFactory.getLocalInstance(ctx).report("'" + entry + "'", "2027-01", null);
-        String task = String.valueOf(tasks.get(0));
-        assertEquals("1 " + task, HostDb.value("SELECT CONCAT(FSubmitStatus, ' ', FTaxCalTaskId) FROM T_HR_STaxPersonRecordEntry WHERE FID = ?", entry));
-        TaxServiceTaskFacadeFactory.getLocalInstance(ctx).submitTask();
-        assertEquals("20 TRUE", HostDb.value("SELECT CONCAT(FState, ' ', FMessage_id LIKE 'msg-%') FROM T_HR_STaxCalTask WHERE FID = ?", task));
-
+        // the first report refused by the tax office (0104): the entry failed with the cloud's message, reported again
+        failed = report(ctx, entry);
+        IncomeTaxCallbackFacadeFactory.getLocalInstance(ctx).onSuccess(TaxCalTaskFactory.getLocalInstance(ctx).getTaxCalTaskInfo(new ObjectUuidPK(failed)),
+                "{\"code\":\"0104\",\"msg\":\"证件信息有误\"}");
+        assertEquals("30 3 证件信息有误", HostDb.value("SELECT CONCAT(t.FState, ' ', e.FSubmitStatus, ' ', e.FailReason) FROM T_HR_STaxCalTask t, T_HR_STaxPersonRecordEntry e"
+                + " WHERE t.FID = ? AND e.FID = ?", failed, entry));
+        String task = report(ctx, entry);
         IncomeTaxCallbackFacadeFactory.getLocalInstance(ctx).onSuccess(TaxCalTaskFactory.getLocalInstance(ctx).getTaxCalTaskInfo(new ObjectUuidPK(task)),
                 "{\"code\":\"0000\",\"msg\":\"报送成功\",\"data\":{\"accept_id\":\"P19-ACC-1\",\"bsjg\":[{\"zzhm\":\"1101011919850312001\",\"sbzt\":\"2\",\"rzzt\":\"2\",\"yhzhyzzt\":\"2\"}]}}");
         assertEquals("40", HostDb.value("SELECT FState FROM T_HR_STaxCalTask WHERE FID = ?", task));
         assertEquals("2 2 P19-ACC-1 2", HostDb.value("SELECT CONCAT(e.FSubmitStatus, ' ', e.FIdentityStatus, ' ', e.FAcceptId, ' ', r.FBankCardStatus)"
                 + " FROM T_HR_STaxPersonRecordEntry e JOIN T_HR_STaxPersonRecord r ON r.FID = e.FBillID WHERE e.FID = ?", entry));
+    }
+
+    /** Reports the entry (TaxPersonReportFacade.report of January 2027); the cloud stand-in takes the task. */
+    private static String report(Context ctx, String entry) throws Exception {
+        List<?> tasks = TaxPersonReportFacadeFactory.getLocalInstance(ctx).report("'" + entry + "'", "2027-01", null);
+        String task = String.valueOf(tasks.get(0));
+        assertEquals("1 " + task, HostDb.value("SELECT CONCAT(FSubmitStatus, ' ', FTaxCalTaskId) FROM T_HR_STaxPersonRecordEntry WHERE FID = ?", entry));
+        TaxServiceTaskFacadeFactory.getLocalInstance(ctx).submitTask();
+        assertEquals("20 TRUE", HostDb.value("SELECT CONCAT(FState, ' ', FMessage_id LIKE 'msg-%') FROM T_HR_STaxCalTask WHERE FID = ?", task));
+        return task;
     }
 }

@@ -29,6 +29,7 @@ public class IncomeTaxIssueJobTest {
         HostDb.execute("DELETE FROM T_HR_SIncomeTaxIssue WHERE FMessageId = 68709");
         HostDb.execute("DELETE FROM T_HR_STaxPersonRecordEntry WHERE FID = ?", ENTRY);
         HostDb.execute("DELETE FROM T_HR_STaxPersonRecord WHERE FID = ?", RECORD);
+        HostDb.execute("DELETE FROM T_BAS_Message WHERE FTitle_l2 LIKE '争议申诉的任务编码%' OR FTitle_l2 LIKE '申诉处理结果上传的任务编码%' OR FTitle_l2 LIKE '申诉属实人员邀请的任务编码%'");
     }
 
     private static String lastMonth() {

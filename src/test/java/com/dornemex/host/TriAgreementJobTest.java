@@ -23,6 +23,7 @@ public class TriAgreementJobTest {
         HostDb.execute("DELETE FROM T_HR_STaxPaymentService WHERE FID IN (?, ?)", PAY1, PAY2);
         HostDb.execute("DELETE FROM T_HR_SThirdAgreement WHERE FSfxyh LIKE 'P19H-%'");
         HostDb.execute("UPDATE T_HR_TaxUnit SET FSfxyh = NULL WHERE FID = ?", TaxCloudRun.TU01);
+        HostDb.execute("DELETE FROM T_BAS_Message WHERE FTitle_l2 LIKE '税款缴纳的任务编码%' AND FBody_l2 LIKE '%2027-04%'");
     }
 
     @Test

@@ -30,7 +30,9 @@ public final class LocalServer {
      */
     public static HttpServer open(int port, String... settings) throws IOException {
         try {
-            return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            point(port, port, settings);
+            return server;
         } catch (BindException e) {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             point(port, server.getAddress().getPort(), settings);
@@ -38,17 +40,32 @@ public final class LocalServer {
         }
     }
 
-    /** Points each given setting (TABLE.COLUMN) that names 127.0.0.1:from/ at 127.0.0.1:to/ in this host's database. */
+    /**
+     * Points each given setting (TABLE.COLUMN) that names 127.0.0.1:from/ at 127.0.0.1:to/ in this host's database; the seeds
+     * run once on a database (HostDatabase), so where an earlier start pointed them elsewhere (T_HostPointedPort), from there.
+     */
     public static void point(int from, int to, String... settings) throws IOException {
         try (Connection c = HostDatabase.getConnection()) {
+            c.createStatement().execute("CREATE TABLE IF NOT EXISTS T_HostPointedPort (FSeeded INT NOT NULL PRIMARY KEY, FPort INT)");
+            int at;
+            try (PreparedStatement ps = c.prepareStatement("SELECT FPort FROM T_HostPointedPort WHERE FSeeded = ?")) {
+                ps.setInt(1, from);
+                java.sql.ResultSet rs = ps.executeQuery();
+                at = rs.next() ? rs.getInt(1) : from;
+            }
             for (String setting : settings) {
                 String table = setting.substring(0, setting.indexOf('.'));
                 String column = setting.substring(setting.indexOf('.') + 1);
                 try (PreparedStatement ps = c.prepareStatement("UPDATE " + table + " SET " + column + " = REPLACE(" + column + ", ?, ?)")) {
-                    ps.setString(1, "127.0.0.1:" + from + "/");
+                    ps.setString(1, "127.0.0.1:" + at + "/");
                     ps.setString(2, "127.0.0.1:" + to + "/");
                     ps.executeUpdate();
                 }
+            }
+            try (PreparedStatement ps = c.prepareStatement("MERGE INTO T_HostPointedPort (FSeeded, FPort) KEY (FSeeded) VALUES (?, ?)")) {
+                ps.setInt(1, from);
+                ps.setInt(2, to);
+                ps.executeUpdate();
             }
         } catch (SQLException ex) {
             throw new IOException("cannot point the settings at port " + to, ex);

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** The README's start keeps its database (a file under ~/.shr/h2): a second start runs every seed script again on it. */
+/** A seed script may run again on its own rows (a database seeded before HostDatabase recorded the scripts run on it). */
 public class SeedsRunAgainTest {
     @Test
     public void everySeedScriptRunsAgainOnItsOwnRows() throws Exception {

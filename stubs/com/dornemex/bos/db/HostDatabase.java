@@ -3,9 +3,8 @@
 // Settings (system properties): shr.db.url, shr.db.user, shr.db.password. On first use the scripts
 // classpath:db/schema.sql and classpath:db/data.sql are run, then every db/parts/*.sql in name order (the seed rows and
 // tables of one part each), each once on a database: T_HostSeedScript records the scripts run there, so a later start
-// keeps what users stored in the seeded rows and runs only the scripts not run yet (the parts a later version adds). A
-// database seeded before that record (every script then ran at each start) takes a script as run when the tables and
-// columns it creates are there. All must be re-runnable (CREATE ... IF NOT EXISTS, MERGE).
+// keeps what users stored in the seeded rows and runs only the scripts not run yet (the parts a later version adds). All
+// must be re-runnable (CREATE ... IF NOT EXISTS, MERGE): a database seeded before that record runs them all once more.
 package com.dornemex.bos.db;
 
 import java.io.File;
@@ -17,18 +16,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
-import java.util.Set;
 import java.util.jar.JarEntry;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import org.h2.jdbcx.JdbcConnectionPool;
 
 public final class HostDatabase {
@@ -76,29 +70,14 @@ public final class HostDatabase {
         Connection c = p.getConnection();
         try {
             Statement s = c.createStatement();
-            // a database seeded before the record was kept (tables, but no record): the tables, synonyms and columns it has
-            Set<String> made = null;
-            if (count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC'") > 0
-                    && count(c, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'T_HOSTSEEDSCRIPT'") == 0) {
-                made = new HashSet<String>();
-                ResultSet rs = s.executeQuery("SELECT UPPER(TABLE_NAME) FROM INFORMATION_SCHEMA.TABLES UNION SELECT UPPER(SYNONYM_NAME)"
-                        + " FROM INFORMATION_SCHEMA.SYNONYMS UNION SELECT UPPER(TABLE_NAME || '.' || COLUMN_NAME) FROM INFORMATION_SCHEMA.COLUMNS");
-                while (rs.next()) {
-                    made.add(rs.getString(1));
-                }
-                rs.close();
-            }
             s.execute("CREATE TABLE IF NOT EXISTS T_HostSeedScript (FScript VARCHAR(255) NOT NULL PRIMARY KEY)");
             List<String> scripts = new ArrayList<String>(Arrays.asList("db/schema.sql", "db/data.sql"));
             scripts.addAll(partScripts());
-            // the scripts not run on this database yet are run; on one seeded before the record, those whose tables and
-            // columns it had (made) are only recorded
+            // the scripts not run on this database yet
             for (String script : scripts) {
                 if (HostDatabase.class.getClassLoader().getResource(script) != null
                         && count(c, "SELECT COUNT(*) FROM T_HostSeedScript WHERE FScript = ?", script) == 0) {
-                    if (made == null || !made(made, script)) {
-                        s.execute("RUNSCRIPT FROM 'classpath:/" + script + "' CHARSET 'UTF-8'");
-                    }
+                    s.execute("RUNSCRIPT FROM 'classpath:/" + script + "' CHARSET 'UTF-8'");
                     PreparedStatement ps = c.prepareStatement("INSERT INTO T_HostSeedScript (FScript) VALUES (?)");
                     ps.setString(1, script);
                     ps.executeUpdate();
@@ -109,26 +88,6 @@ public final class HostDatabase {
         } finally {
             c.close();
         }
-    }
-
-    /** Whether the tables and the columns the script creates (CREATE TABLE, ALTER TABLE ... ADD COLUMN) are all in made. */
-    private static boolean made(Set<String> made, String script) {
-        java.util.Scanner sc = new java.util.Scanner(HostDatabase.class.getClassLoader().getResourceAsStream(script), "UTF-8").useDelimiter("\\A");
-        String text = sc.hasNext() ? sc.next() : "";
-        sc.close();
-        Matcher m = Pattern.compile("(?im)^\\s*CREATE\\s+(?:MEMORY\\s+|CACHED\\s+)?TABLE\\s+(?:IF\\s+NOT\\s+EXISTS\\s+)?(\\w+)").matcher(text);
-        while (m.find()) {
-            if (!made.contains(m.group(1).toUpperCase(Locale.ROOT))) {
-                return false;
-            }
-        }
-        m = Pattern.compile("(?im)^\\s*ALTER\\s+TABLE\\s+(?:IF\\s+EXISTS\\s+)?(\\w+)\\s+ADD\\s+COLUMN\\s+(?:IF\\s+NOT\\s+EXISTS\\s+)?(\\w+)").matcher(text);
-        while (m.find()) {
-            if (!made.contains((m.group(1) + "." + m.group(2)).toUpperCase(Locale.ROOT))) {
-                return false;
-            }
-        }
-        return true;
     }
 
     private static int count(Connection c, String sql, String... params) throws SQLException {

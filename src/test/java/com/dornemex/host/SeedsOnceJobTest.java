@@ -18,7 +18,7 @@ import org.junit.Test;
  * Issue 67.7: on a file database (the README's default) a start keeps what users stored in shipped rows. CI001 saved
  * through its factory as no analysis item of labour cost type LC02 reads back so after the next start (each seed script
  * runs once on a database, T_HostSeedScript); a part not run on the database yet (a later version's: its record and its
- * table gone) runs at the next start, also on a database seeded before the record was kept (no T_HostSeedScript).
+ * table gone) runs at the next start.
  */
 public class SeedsOnceJobTest {
     private static final String CI001 = "Fjkg2/08UR+L4CMvkblzu/y0kJc=", LC02 = "l6R7/BeVBRj6fhCHnsY4N7+lnZU=";
@@ -58,13 +58,6 @@ public class SeedsOnceJobTest {
         restart();
         assertEquals("0", HostDb.value("SELECT COUNT(*) FROM T_PreBarcodePhoto"));
         assertEquals("0 " + LC02, ci001());
-        // a database seeded before the record was kept: what it has is kept, the part it lacks runs
-        HostDb.execute("DROP TABLE T_HostSeedScript");
-        HostDb.execute("DROP TABLE T_PreBarcodePhoto");
-        restart();
-        assertEquals("0", HostDb.value("SELECT COUNT(*) FROM T_PreBarcodePhoto"));
-        assertEquals("0 " + LC02, ci001());
-        assertEquals("1", HostDb.value("SELECT COUNT(*) FROM T_HostSeedScript WHERE FScript = 'db/parts/p07-barcode.sql'"));
     }
 
     @After

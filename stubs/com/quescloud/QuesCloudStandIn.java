@@ -2,7 +2,7 @@
 // <base URL><service>?access_token=..; address: T_PEF_QuesServer.FServerurl of service type 0, seeded in
 // db/parts/p10-perf.sql as http://127.0.0.1:6893/ — the code reads the port from the URL, so the cloud listens at the
 // root of a port of its own; port: system property shr.quescloud.port, default 6893; when another program holds that
-// port it serves on a free one and points that row there).
+// port it serves on a free one; that row is pointed at the port it serves on).
 // It keeps the questionnaire login URLs it was told to invalidate and answers in the format QuesCloudResult parses:
 //   quescloud/invalidateloginurl, body {"eid":..,"data":"task,task",["opType":"CANCLE"]} -> {"success":true,"code":"200",
 //       "data":<number of tasks invalidated>}; the tasks' login URLs no longer open (INVALIDATED holds them)
@@ -72,6 +72,8 @@ public final class QuesCloudStandIn {
         }
         int port = Integer.getInteger(PORT_PROPERTY, 6893);
         server = LocalServer.open(port, "T_PEF_QuesServer.FServerurl");
+        // the seeded row names the default port: point it at the port served (shr.quescloud.port or a free one)
+        LocalServer.point(6893, server.getAddress().getPort(), "T_PEF_QuesServer.FServerurl");
         server.createContext("/", QuesCloudStandIn::serve);
         server.start();
     }

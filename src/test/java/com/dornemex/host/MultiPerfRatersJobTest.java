@@ -152,7 +152,10 @@ public class MultiPerfRatersJobTest {
 
         MulitiPerfRelationReportFacadeFactory.getLocalInstance(ctx).createOrUpdateReportTask(obj, true, true, "0010");
 
-        // one rater's task each: Alice herself, Bob, Carol
+        // one rater's task each: Alice herself, Bob, Carol (saved by the send pool's thread after the call returns)
+        for (int i = 0; i < 100 && !"3".equals(HostDb.value("SELECT COUNT(*) FROM T_EVA_MultiEvaTask WHERE FBusinessId = ?", obj)); i++) {
+            Thread.sleep(100);
+        }
         String tasks = "SELECT t.FID FROM T_EVA_MultiEvaTask t JOIN T_EVA_MultiPerfRelationReport r ON r.FID = t.FMultiPerfRelationReport WHERE t.FBusinessId = ? AND r.FPersonID = ?";
         String selfTask = HostDb.value(tasks, obj, ALICE), bobTask = HostDb.value(tasks, obj, BOB), carolTask = HostDb.value(tasks, obj, CAROL);
         assertEquals("3", HostDb.value("SELECT COUNT(*) FROM T_EVA_MultiEvaTask WHERE FBusinessId = ?", obj));

@@ -72,6 +72,10 @@ public class CmpItemFormJobTest {
         assertTrue(saved, saved.contains("\"result\":\"success\""));
         CmpItemFactory.getLocalInstance(HostDb.adminContext()).enable(id);
         assertEquals("1 1 " + GROUP, HostDb.rows("SELECT FIsAnalysisApp, FState, FHrOrgUnitID FROM T_HR_SCmpItem WHERE FID = ?", id));
+        // the edit page shows the stored use policy, not the new item's default
+        HostDb.execute("UPDATE T_HR_SCmpItem SET FUsePolicy = 200 WHERE FID = ?", id);
+        String page = HostServer.get(APP + "CmpItem.form&method=edit&billId=" + enc(id), session).body;
+        assertTrue(page, page.contains("name=\"usePolicy\" value=\"200\""));
     }
 
     @Test

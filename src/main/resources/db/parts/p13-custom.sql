@@ -87,7 +87,7 @@ MERGE INTO T_HR_SCalSubmitSchemeItem (FID, FCalSubmitSchemeID, FCalSubmitItemID,
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('u2abGCx0u/LdxvXuCuC9MRRypnI=',
   'com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill.mySubmission.form', 'my submission', '我的提报', '我的提报',
   'com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill', 'form',
-  '<view><title value="我的提报"/><handler class="com.dornemex.shr.customer.gtiit.handler.BatchSubmitShemeBillMySubmissionEditHandlerEx"/><form><field name="number"/><field name="applyDate"/><field name="proposer"/><field name="submitScheme"/><field name="adminOrg"/><field name="billState"/></form></view>');
+  '<view><title value="我的提报"/><handler class="com.dornemex.shr.customer.gtiit.handler.BatchSubmitShemeBillMySubmissionEditHandlerEx"/><form><field name="number"/><field name="applyDate"/><field name="proposer"/><field name="submitScheme"/><field name="adminOrg"/><field name="billState"/><field name="entry.person"/><field name="entry.position"/><field name="entry.effectDate"/><field name="entry.totalWorkHours"/><field name="entry.totalAmount"/></form></view>');
 
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('HlPS0Ka456Fq122hdYiUXPUBLac=', 'InsertPersonAmountService', 'InsertPersonAmountService', 'InsertPersonAmountService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.eas.custom.newpreparation.web.customer.InsertPersonAmountService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

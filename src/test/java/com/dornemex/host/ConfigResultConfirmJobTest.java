@@ -25,6 +25,7 @@ public class ConfigResultConfirmJobTest {
 
     @Test
     public void aConfirmedResultTakesItsCalculationRowsDetails() throws Exception {
+        HostServer.baseUrl();
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         for (String table : new String[] {"p19h-table-1", "p19h-table-2"}) {
             HostDb.execute("INSERT INTO T_HR_STaxCalInitDetail (FID, FPersonID, FTaxUnitID, FPeriodBegin, FPeriodEnd, FIncomeItemID, FCmpCalTableID, FCalSchemeID,"

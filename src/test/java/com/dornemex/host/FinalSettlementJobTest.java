@@ -3,6 +3,10 @@ package com.dornemex.host;
 import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.shr.compensation.app.tax.IncomeTaxDeclarInfo;
+import com.dornemex.shr.compensation.app.taxCal.TaxCalTaskCatalogEnum;
+import com.dornemex.shr.compensation.app.taxCal.TaxServiceTaskFacadeFactory;
 import com.dornemex.shr.compensation.app.tax.CmpFinalSettlementFacadeFactory;
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,9 +23,16 @@ import org.junit.Test;
  */
 public class FinalSettlementJobTest {
     private static final String PERSON = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", PROP = "QUckIQcAQXeP7lBZfWzlAne0jTw=";
+    private final String declar = BOSUuid.create(new IncomeTaxDeclarInfo().getBOSType()).toString(), record = BOSUuid.create("F5587F94").toString();
+    private String task;
 
     @After
     public void dropRows() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_STaxPaymentService WHERE FTaxUnitID = ? AND FPeriod = '2026-11'", TaxCloudRun.TU01);
+        HostDb.execute("DELETE FROM T_HR_STaxDeclaration WHERE FTaxUnitID = ? AND FPeriodYear = 2026 AND FPeriodMonth = 11", TaxCloudRun.TU01);
+        HostDb.execute("DELETE FROM T_HR_STaxDeclareRecord WHERE FID = ?", record);
+        HostDb.execute("DELETE FROM T_HR_SIncomeTaxDeclar WHERE FID = ?", declar);
+        TaxCloudRun.dropTasks("FID = ?", task);
         HostDb.execute("DELETE FROM T_HR_STaxUnitDataPerm WHERE FID = 'p19h-perm'");
         HostDb.execute("DELETE FROM T_HR_SFinalSettlementConfig WHERE FID LIKE 'p19hcfg%'");
         HostDb.execute("DELETE FROM T_HR_STaxItemProp WHERE FID = ?", PROP);
@@ -32,6 +43,7 @@ public class FinalSettlementJobTest {
 
     @Test
     public void declarationsSummedIntoTheYear() throws Exception {
+        HostServer.baseUrl();
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         HostDb.execute("INSERT INTO T_HR_STaxUnitDataPerm (FID, FTaxUnitID, FPersonID, FPermType, FIsPersonPerm) VALUES ('p19h-perm', ?, ?, '1', 1)", TaxCloudRun.TU01, PERSON);
         HostDb.execute("INSERT INTO T_HR_SFinalSettlementConfig (FID, FExpress, FCalItem, FListItem, FSortSn, FIsPreset) VALUES"
@@ -57,5 +69,24 @@ public class FinalSettlementJobTest {
         range.put("2027", new HashSet<String>(Collections.singleton(PERSON)));
         CmpFinalSettlementFacadeFactory.getLocalInstance(ctx).sumYearData(range);
         assertEquals("20000.00", HostDb.value("SELECT CAST(FAnnualIncome AS DECIMAL(18,2)) FROM T_HR_SFinalSettlementSum WHERE FPersonID = ? AND FTaxYear = 2027", PERSON));
+    }
+
+    /** The declaration's feedback answered (043 TaxReportFeedBackService): the month's declare records become declarations. */
+    @Test
+    public void aDeclarationsFeedbackStoresItsDeclarations() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("TAXUNITID", TaxCloudRun.TU01);
+        param.put("sdyf", "202611");
+        task = TaxServiceTaskFacadeFactory.getLocalInstance(ctx).addTask(TaxCalTaskCatalogEnum.TaxReportFeedBack, param).toString();
+        HostDb.execute("INSERT INTO T_HR_SIncomeTaxDeclar (FID, FTbType, FDeclareStatus, FTaxUnitID, FYearMonth, FTaxRebackTaskID, FTotalPerson, FTotalMoney, FTaxRebate)"
+                + " VALUES (?, '1', '1', ?, '2026-11', ?, 1, 6000, 12)", declar, TaxCloudRun.TU01, task);
+        HostDb.execute("INSERT INTO T_HR_STaxDeclareRecord (FID, FTaxUnitID, FPersonID, FIsPersonal, FPeriodYear, FPeriodMonth, FPeriodBegin, FItemDefine, T2, T13)"
+                + " VALUES (?, ?, ?, 0, 2026, 11, DATE '2026-11-01', '0101', 300, 40)", record, TaxCloudRun.TU01, PERSON);
+        TaxCloudRun.answer(ctx, task, "{\"code\":\"0000\",\"data\":{\"ykyjsbjg\":{\"sbfkbz\":3},\"flsdsbjg\":{},\"fjmsbjg\":{}}}");
+        assertEquals("40 2", HostDb.rows("SELECT T.FState, D.FDeclareStatus FROM T_HR_STaxCalTask T JOIN T_HR_SIncomeTaxDeclar D ON D.FTaxRebackTaskID = T.FID WHERE T.FID = ?", task));
+        assertEquals(PERSON + " 0101 300.00 40.00 inner", HostDb.rows("SELECT FPersonID, FItemDefine, CAST(FExemptIncome AS DECIMAL(18,2)), CAST(FComHelath AS DECIMAL(18,2)),"
+                + " FSourceType FROM T_HR_STaxDeclaration WHERE FTaxUnitID = ? AND FPeriodYear = 2026 AND FPeriodMonth = 11", TaxCloudRun.TU01));
     }
 }

@@ -33,3 +33,10 @@ ALTER TABLE T_HR_STaxDeclareRecord ADD COLUMN IF NOT EXISTS T36 NUMERIC(20,10);
 ALTER TABLE T_HR_STaxDeclareRecord ADD COLUMN IF NOT EXISTS T37 NUMERIC(20,10);
 ALTER TABLE T_HR_STaxDeclareRecord ADD COLUMN IF NOT EXISTS T46 NUMERIC(20,10);
 ALTER TABLE T_HR_STaxDeclareRecord ADD COLUMN IF NOT EXISTS T41 VARCHAR(255);
+-- issue 68.9 (v2): a tax payment's properties (041 TaxPaymentService) that TaxPaymentServiceFacade.initPaymentData stores from the
+-- declaration whose feedback succeeded (persons, amount, tax to pay, payment type, the declaration), the payments tri-agreements serve
+ALTER TABLE T_HR_STaxPaymentService ADD COLUMN IF NOT EXISTS FTotalPerson INT;
+ALTER TABLE T_HR_STaxPaymentService ADD COLUMN IF NOT EXISTS FTotalMoney DECIMAL(28,10);
+ALTER TABLE T_HR_STaxPaymentService ADD COLUMN IF NOT EXISTS FTaxRebate DECIMAL(28,10);
+ALTER TABLE T_HR_STaxPaymentService ADD COLUMN IF NOT EXISTS FTaxPaymentType INT;
+ALTER TABLE T_HR_STaxPaymentService ADD COLUMN IF NOT EXISTS FIncomeTaxDeclareID VARCHAR(44);

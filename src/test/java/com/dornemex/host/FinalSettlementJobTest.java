@@ -71,7 +71,7 @@ public class FinalSettlementJobTest {
         assertEquals("20000.00", HostDb.value("SELECT CAST(FAnnualIncome AS DECIMAL(18,2)) FROM T_HR_SFinalSettlementSum WHERE FPersonID = ? AND FTaxYear = 2027", PERSON));
     }
 
-    /** The declaration's feedback answered (043 TaxReportFeedBackService): the month's declare records become declarations. */
+    /** The declaration's feedback answered (043 TaxReportFeedBackService): the month's declare records become declarations, its payment is made. */
     @Test
     public void aDeclarationsFeedbackStoresItsDeclarations() throws Exception {
         HostServer.baseUrl();
@@ -88,5 +88,8 @@ public class FinalSettlementJobTest {
         assertEquals("40 2", HostDb.rows("SELECT T.FState, D.FDeclareStatus FROM T_HR_STaxCalTask T JOIN T_HR_SIncomeTaxDeclar D ON D.FTaxRebackTaskID = T.FID WHERE T.FID = ?", task));
         assertEquals(PERSON + " 0101 300.00 40.00 inner", HostDb.rows("SELECT FPersonID, FItemDefine, CAST(FExemptIncome AS DECIMAL(18,2)), CAST(FComHelath AS DECIMAL(18,2)),"
                 + " FSourceType FROM T_HR_STaxDeclaration WHERE FTaxUnitID = ? AND FPeriodYear = 2026 AND FPeriodMonth = 11", TaxCloudRun.TU01));
+        // the month's payment to make (TaxPaymentServiceFacade.initPaymentData): persons, amount, tax, a normal payment, its declaration
+        assertEquals("1 6000.00 12.00 10 " + declar, HostDb.rows("SELECT FTotalPerson, CAST(FTotalMoney AS DECIMAL(18,2)), CAST(FTaxRebate AS DECIMAL(18,2)), FTaxPaymentType,"
+                + " FIncomeTaxDeclareID FROM T_HR_STaxPaymentService WHERE FTaxUnitID = ? AND FPeriod = '2026-11'", TaxCloudRun.TU01));
     }
 }

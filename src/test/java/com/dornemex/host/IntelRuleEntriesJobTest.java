@@ -6,7 +6,6 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.shr.base.bizmanage.PersonBURelaConfirmInfo;
 import com.dornemex.shr.compensation.CmpIntelRuleAutoExecFacadeFactory;
-import com.dornemex.shr.compensation.app.intelligent.CmpIntelCatalogInfo;
 import com.dornemex.shr.compensation.app.intelligent.CmpIntelRuleInfo;
 import com.dornemex.shr.compensation.app.intelligent.CmpIntelligentFacadeFactory;
 import java.util.HashMap;
@@ -24,7 +23,7 @@ public class IntelRuleEntriesJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", CMP02 = "UEVgqLoZwEWW4Kq+2LWYL2WJ1dE=";
     private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", CAROL_REL = "AAAAAAAAAAAAAAAAAGAKA3Bi0+0=";
     private final String rule = BOSUuid.create(new CmpIntelRuleInfo().getBOSType()).toString();
-    private final String catalog = BOSUuid.create(new CmpIntelCatalogInfo().getBOSType()).toString();
+    private final String catalog = "dXnEoek1PUu9j27Ok50pOQB4WXA="; // the shipped catalog cmpperson_increase
     private final String[] confirms = new String[2];
 
     @After
@@ -37,13 +36,11 @@ public class IntelRuleEntriesJobTest {
         HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FComfirmMsgId IN (?, ?)", (Object[]) confirms);
         HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FID IN (?, ?)", (Object[]) confirms);
         HostDb.execute("DELETE FROM T_BAS_Message WHERE FTitle_l2 = 'label12' AND FBody_l2 = 'label30'");
-        HostDb.execute("DELETE FROM T_HR_SCmpIntelMatchData WHERE FCmpIntelCatalogID = ?", catalog);
+        HostDb.execute("DELETE FROM T_HR_SCmpIntelMatchData WHERE FRuleID = ?", rule);
         HostDb.execute("DELETE FROM T_HR_SCmpIntelExecutionLog WHERE FCmpIntelRuleID = ?", rule);
         HostDb.execute("DELETE FROM T_HR_SCmpIntelEntryAdminOrg WHERE FCmpIntelEntryID IN (SELECT FID FROM T_HR_SCmpIntelEntry WHERE FCmpIntelRuleID = ?)", rule);
         HostDb.execute("DELETE FROM T_HR_SCmpIntelEntry WHERE FCmpIntelRuleID = ?", rule);
-        HostDb.execute("DELETE FROM T_HR_SCmpIntelCatalog WHERE FID = ?", catalog);
         HostDb.execute("DELETE FROM T_HR_SCmpIntelRule WHERE FID = ?", rule);
-        HostDb.execute("DELETE FROM T_HR_BizManageType WHERE FID = ? AND FNumber = 'CMP02'", CMP02);
     }
 
     private String confirm(String reason) throws Exception {
@@ -67,9 +64,6 @@ public class IntelRuleEntriesJobTest {
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         // the shipped reasons a user picks: social hire (0101) and campus hire (0102), both enrolments
         String socialHire = reason(ctx, "0101"), campusHire = reason(ctx, "0102");
-        HostDb.execute("INSERT INTO T_HR_BizManageType (FID, FNumber) VALUES (?, 'CMP02')", CMP02);
-        HostDb.execute("INSERT INTO T_HR_SCmpIntelCatalog (FID, FNumber, FName_l2, FBizType, FIndex, FImplement) VALUES (?, 'cmpperson_increase', '定薪人员增加', 1, 1, ?)",
-                catalog, "com.dornemex.shr.compensation.intelligent.execution.CmpPersonIncreaseExecution");
         HostDb.execute("INSERT INTO T_HR_SCmpIntelRule (FID, FNumber, FName_l2, FHrOrgUnitID, FState, FEffectDate) VALUES (?, 'P19-IR1', '社招定薪', ?, 2, '2027-01-01')", rule, DX01);
         // the rule's entry: social hires into the HR department and its children
         Map<String, Object> param = new HashMap<String, Object>();

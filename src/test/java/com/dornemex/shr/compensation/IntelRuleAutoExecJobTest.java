@@ -25,7 +25,7 @@ public class IntelRuleAutoExecJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", CMP02 = "UEVgqLoZwEWW4Kq+2LWYL2WJ1dE=";
     private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", CAROL_REL = "AAAAAAAAAAAAAAAAAGAKA3Bi0+0=";
     private static final String DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=", DAVE_REL = "AAAAAAAAAAAAAAAAAGAKBHBi0+0=";
-    private static final String RULE = "p09bIntelRuleAutoExecAAAAAA=", CATALOG = "p09bIntelCatalogIncreaseAAA=";
+    private static final String RULE = "p09bIntelRuleAutoExecAAAAAA=", CATALOG = "dXnEoek1PUu9j27Ok50pOQB4WXA="; // the shipped catalog cmpperson_increase
     private static String[] confirms = new String[3];
 
     static String rows(String sql, Object... params) throws Exception {
@@ -58,14 +58,12 @@ public class IntelRuleAutoExecJobTest {
         HostDb.execute("DELETE FROM T_BAS_Message WHERE FTitle_l2 = 'label12' AND FBody_l2 = 'label30'");
         HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FComfirmMsgId IN (?, ?, ?)", (Object[]) confirms);
         HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FID IN (?, ?, ?)", (Object[]) confirms);
-        HostDb.execute("DELETE FROM T_HR_SCmpIntelMatchData WHERE FCmpIntelCatalogID = ?", CATALOG);
+        HostDb.execute("DELETE FROM T_HR_SCmpIntelMatchData WHERE FRuleID = ?", RULE);
         HostDb.execute("DELETE FROM T_HR_SCmpIntelExecutionLog WHERE FCmpIntelRuleID = ?", RULE);
         HostDb.execute("DELETE FROM T_HR_SCmpIntelEntryAdminOrg WHERE FID = 'p09b-intelrule-org'");
         HostDb.execute("DELETE FROM T_HR_SCmpIntelEntry WHERE FCmpIntelRuleID = ?", RULE);
-        HostDb.execute("DELETE FROM T_HR_SCmpIntelCatalog WHERE FID = ?", CATALOG);
         HostDb.execute("DELETE FROM T_HR_SCmpIntelRule WHERE FID = ?", RULE);
         HostDb.execute("DELETE FROM T_HR_AffairActionReason WHERE FID LIKE 'p09b-intelrule-%'");
-        HostDb.execute("DELETE FROM T_HR_BizManageType WHERE FID = ? AND FNumber = 'CMP02'", CMP02);
     }
 
     private static String confirm(String person, String relation, String reason) throws Exception {
@@ -82,12 +80,9 @@ public class IntelRuleAutoExecJobTest {
         UserInfo administrator = new UserInfo();
         administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
         ctx.put("UserInfo", administrator);
-        HostDb.execute("INSERT INTO T_HR_BizManageType (FID, FNumber) VALUES (?, 'CMP02')", CMP02);
         HostDb.execute("INSERT INTO T_HR_AffairActionReason (FID, FNumber, FName_l2, FLongNumber) VALUES ('p09b-intelrule-hire', 'P9B01', '社会招聘', '01!P9B01'), ('p09b-intelrule-move', 'P9B02', '调入', '02!P9B02')");
         HostDb.execute("INSERT INTO T_HR_SCmpIntelRule (FID, FNumber, FName_l2, FHrOrgUnitID, FState, FEffectDate) VALUES (?, 'P9B-IR1', '定薪规则', ?, 1, '2027-01-01')", RULE, DX01);
         HostDb.execute("INSERT INTO T_HR_SCmpIntelExecutionLog (FID, FCmpIntelRuleID, FLatestNum, FExecuteState) VALUES ('p09b-intelrule-log', ?, 0, 0)", RULE);
-        HostDb.execute("INSERT INTO T_HR_SCmpIntelCatalog (FID, FNumber, FName_l2, FBizType, FIndex, FImplement) VALUES (?, 'cmpperson_increase', '定薪人员增加', 1, 1, ?)",
-                CATALOG, "com.dornemex.shr.compensation.intelligent.execution.CmpPersonIncreaseExecution");
         // the rule's entry: hires (reason P9B01) into the HR department
         HostDb.execute("INSERT INTO T_HR_SCmpIntelEntry (FID, FCmpIntelRuleID, FCmpIntelCatalogID, FIndex, FData) VALUES ('p09b-intelrule-entry', ?, ?, 1, ?)", RULE, CATALOG,
                 "{\"dimension\":\"1\",\"origin\":{\"affairActionReason\":{\"data\":[{\"id\":\"p09b-intelrule-hire\"}]}}}");

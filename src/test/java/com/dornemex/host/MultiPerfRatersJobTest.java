@@ -46,6 +46,7 @@ public class MultiPerfRatersJobTest {
         d.setEvaluationPersonName(name);
         d.setWeight(weight);
         d.setQuestionnaireId("zz-p19-360q");
+        d.setQuestionnaireName("zz-p19 360 questionnaire");
         d.setQuestionnaireScore("50");
         d.setMultiPerfRelationship(relationship);
         relationship.getMultiPerfRelationDetails().add(d);
@@ -143,7 +144,7 @@ public class MultiPerfRatersJobTest {
         peer(peers, BOB, "Bob");
         peer(peers, CAROL, "Carol");
         rel = MultiPerfRelationshipFactory.getLocalInstance(ctx).save(relationship).toString();
-        assertEquals("100 303 303 zz-p19-360q 50; 200 404 null zz-p19-360q 50", HostDb.rows("SELECT FRelationshipType, FKeyPerson, FRefPerson, FQuestionnaireId, FQuestionnaireScore"
+        assertEquals("100 303 303 zz-p19-360q 50 Self; 200 404 null zz-p19-360q 50 Peers", HostDb.rows("SELECT FRelationshipType, FKeyPerson, FRefPerson, FQuestionnaireId, FQuestionnaireScore, FEvaluationPersonName"
                 + " FROM T_EVA_MultiPerfRelationDetails WHERE FMultiPerfRelationshipID = ? ORDER BY FRelationshipType", rel));
 
         HostDb.execute("INSERT INTO T_EVA_PERFFILE (FID, FPersonID, FPositionID, FAdminOrgUnitID, FAssignType) VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', 1)", file, ALICE);
@@ -170,11 +171,11 @@ public class MultiPerfRatersJobTest {
         answer(carolTask, "30");
         QuesCloudDataSyncFacadeFactory.getLocalInstance(ctx).getQuesScoreData();
         assertEquals("78.0/B", HostDb.value("SELECT CAST(FSumScore AS VARCHAR) || '/' || FGradeLevel FROM T_EVA_EVARESULTSUMMARY WHERE FBusinessId = ?", obj));
-        // the score details: each rater's question score under the questionnaire, with the relation's weight
+        // the score details: each rater's question score under the questionnaire, with the relation's weight and name, the rater's and the questionnaire's names
         GeneralTaskDealFacadeFactory.getLocalInstance(ctx).createMultiScoreweightDetail();
-        String details = "SELECT FQuestionnaier, FQuestionSumWeightScore, FEvaluerWeight FROM T_EVA_MultiSummaryScoreDetail WHERE FMultiEvaTaskID = ?";
-        assertEquals(def + " 45.00 40", HostDb.rows(details, selfTask));
-        assertEquals(def + " 40.00 60", HostDb.rows(details, bobTask));
-        assertEquals(def + " 30.00 60", HostDb.rows(details, carolTask));
+        String details = "SELECT FQuestionnaier, FQuestionSumWeightScore, FEvaluerWeight, FPerfRelationshipName, FEvaluer, FQuestionnaireName FROM T_EVA_MultiSummaryScoreDetail WHERE FMultiEvaTaskID = ?";
+        assertEquals(def + " 45.00 40 Self 陈爱丽 zz-p19 360 questionnaire", HostDb.rows(details, selfTask));
+        assertEquals(def + " 40.00 60 Peers 李博 zz-p19 360 questionnaire", HostDb.rows(details, bobTask));
+        assertEquals(def + " 30.00 60 Peers 王卡萝 zz-p19 360 questionnaire", HostDb.rows(details, carolTask));
     }
 }

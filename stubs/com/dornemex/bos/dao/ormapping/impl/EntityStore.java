@@ -67,6 +67,8 @@ public final class EntityStore {
         Map<String, String> langColumns = new LinkedHashMap<String, String>();
         /** A customer's own field without a getter, named in a -tables.properties. */
         boolean own;
+        /** A multilingual property whose table has only its plain column: the context language's value, kept there. */
+        boolean plainLang;
         /** The getter of an int enum property whose column has a default, or of a state: what a new object that doesn't hold it reads (a base item's state NEW). */
         Method enumGetter;
     }
@@ -287,6 +289,7 @@ public final class EntityStore {
                 p.name = name;
                 p.kind = Kind.SIMPLE;
                 p.column = columns.contains(col) ? col : col + "ID";
+                p.plainLang = rt == String.class && multilingual(e.infoClass, n);
                 p.enumGetter = com.dornemex.util.enums.IntEnum.class.isAssignableFrom(rt) && (defaulted.contains(p.column) || "state".equals(name)) ? m : null;
                 e.props.put(name, p);
             }
@@ -627,6 +630,9 @@ public final class EntityStore {
                     break;
                 case SIMPLE:
                     v.put(p.name, value(rs.getObject(p.column)));
+                    if (p.plainLang) {
+                        v.put(p.name + "_" + lang, v.get(p.name));
+                    }
                     break;
                 case LINK:
                     String id = rs.getString(p.column);
@@ -1184,8 +1190,8 @@ public final class EntityStore {
                         out.put(l.getValue(), model.get(p.name));
                     }
                 }
-            } else if (only != null || has(model, p.name)) {
-                out.put(p.column, param(model.get(p.name)));
+            } else if (only != null || has(model, p.name) || p.plainLang && has(model, p.name + "_" + lang)) {
+                out.put(p.column, param(p.plainLang && has(model, p.name + "_" + lang) ? model.get(p.name + "_" + lang) : model.get(p.name)));
             }
         }
         return out;

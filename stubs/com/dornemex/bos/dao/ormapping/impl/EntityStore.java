@@ -67,8 +67,8 @@ public final class EntityStore {
         Map<String, String> langColumns = new LinkedHashMap<String, String>();
         /** A customer's own field without a getter, named in a -tables.properties. */
         boolean own;
-        /** A multilingual property whose table has only its plain column: the context language's value, kept there. */
-        boolean plainLang;
+        /** The getter of a multilingual property whose table has only its plain column: the value it answers is kept there. */
+        Method plainLang;
         /** The getter of an int enum property whose column has a default, or of a state: what a new object that doesn't hold it reads (a base item's state NEW). */
         Method enumGetter;
     }
@@ -289,7 +289,7 @@ public final class EntityStore {
                 p.name = name;
                 p.kind = Kind.SIMPLE;
                 p.column = columns.contains(col) ? col : col + "ID";
-                p.plainLang = rt == String.class && multilingual(e.infoClass, n);
+                p.plainLang = rt == String.class && multilingual(e.infoClass, n) ? m : null;
                 p.enumGetter = com.dornemex.util.enums.IntEnum.class.isAssignableFrom(rt) && (defaulted.contains(p.column) || "state".equals(name)) ? m : null;
                 e.props.put(name, p);
             }
@@ -630,8 +630,8 @@ public final class EntityStore {
                     break;
                 case SIMPLE:
                     v.put(p.name, value(rs.getObject(p.column)));
-                    if (p.plainLang) {
-                        v.put(p.name + "_" + lang, v.get(p.name));
+                    if (p.plainLang != null) {
+                        v.put(p.name + "_" + CoreBaseInfo.localeKey(null), v.get(p.name));
                     }
                     break;
                 case LINK:
@@ -1190,11 +1190,20 @@ public final class EntityStore {
                         out.put(l.getValue(), model.get(p.name));
                     }
                 }
-            } else if (only != null || has(model, p.name) || p.plainLang && has(model, p.name + "_" + lang)) {
-                out.put(p.column, param(p.plainLang && has(model, p.name + "_" + lang) ? model.get(p.name + "_" + lang) : model.get(p.name)));
+            } else if (only != null || has(model, p.name) || p.plainLang != null && plainLang(p, model) != null) {
+                out.put(p.column, param(p.plainLang != null && plainLang(p, model) != null ? plainLang(p, model) : model.get(p.name)));
             }
         }
         return out;
+    }
+
+    /** The value the getter of a multilingual property kept in its plain column answers (a model of another class: the plain key's). */
+    private static Object plainLang(Prop p, IObjectValue model) {
+        try {
+            return p.plainLang.invoke(model);
+        } catch (Exception ex) {
+            return model.get(p.name);
+        }
     }
 
     private static boolean has(IObjectValue model, String key) {

@@ -9,3 +9,7 @@ MERGE INTO T_HR_SCmpIntelCatalog (FID, FNumber, FName_l1, FName_l2, FName_l3, FS
   'com.dornemex.shr.compensation.intelligent.execution.CmpPersonIncreaseExecution'),
  ('MYXgmMrPNE+71jarE7cMAgB4WXA=', 'cmpperson_decrease', 'Compensation person decrease', '定薪人员减少', 'Compensation person decrease', 'CMP_PER', 1, 2,
   'com.dornemex.shr.compensation.intelligent.execution.CmpPersonDecreaseExecution');
+-- issue 69.4: CalScheme.form carries the scheme's currency, exchange table and exchange rule (properties of CalScheme the
+-- report currency's conversion reads, 041 CalReportManagerFacade.updateCurrencyReport), so a user sets them on the page
+UPDATE T_UIView SET FContent = REPLACE(FContent, '<field name="endDate"/>', '<field name="endDate"/><field name="currency"/><field name="exchangeTable"/><field name="exchangeRule"/>')
+ WHERE FID = 'sdwK9RfhyQDnOWT2AyTfhxRypnI=' AND FContent NOT LIKE '%name="exchangeTable"%';

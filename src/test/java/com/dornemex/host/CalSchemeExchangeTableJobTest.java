@@ -33,6 +33,9 @@ public class CalSchemeExchangeTableJobTest {
     public void aSchemeSavedWithItsExchangeTableReportsInTheReportCurrency() throws Exception {
         String session = HostServer.signIn("administrator");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        // the page offers the scheme's currency, exchange table and exchange rule
+        String page = HostServer.get("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CalScheme.form&method=addNew", session).body;
+        assertTrue(page, page.contains("name=\"currency\"") && page.contains("name=\"exchangeTable\"") && page.contains("name=\"exchangeRule\""));
         String model = "{\"number\":\"H69S4\",\"name\":\"H69 scheme\",\"hrOrgUnit\":{\"id\":\"" + DX01 + "\"},\"cmpPeriodType\":2,\"periodYear\":2031,\"periodMonth\":3,"
                 + "\"calTime\":1,\"beginDate\":\"2031-03-01\",\"endDate\":\"2031-03-31\",\"currency\":{\"id\":\"" + CNY + "\"},\"exchangeTable\":{\"id\":\"" + EXT + "\"},\"exchangeRule\":10}";
         HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CalScheme.form&method=save&model=" + URLEncoder.encode(model, "UTF-8"), session);

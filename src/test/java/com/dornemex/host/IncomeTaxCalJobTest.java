@@ -18,11 +18,7 @@ import com.dornemex.shr.compensation.app.tax.TaxItemPlanInfo;
 import com.dornemex.shr.compensation.app.tax.TaxItemPlanShemeRelFactory;
 import com.dornemex.shr.compensation.app.tax.TaxItemPlanShemeRelInfo;
 import com.dornemex.shr.compensation.app.tax.base.TaxIncomeItemInfo;
-import com.dornemex.shr.compensation.app.tax.base.TaxItemInfo;
 import com.dornemex.shr.compensation.app.taxCal.CmpCalTaxCalExchangeFacadeFactory;
-import com.dornemex.shr.compensation.app.taxCal.DeclareTypeEnum;
-import com.dornemex.shr.compensation.app.taxCal.TaxCalFieldConfigFactory;
-import com.dornemex.shr.compensation.app.taxCal.TaxCalFieldConfigInfo;
 import com.dornemex.shr.compensation.app.taxCal.TaxCalForJSFacadeFactory;
 import com.dornemex.shr.compensation.app.taxCal.TaxCalInitFacadeFactory;
 import com.dornemex.shr.compensation.app.taxCal.TaxCalTaskCatalogEnum;
@@ -41,13 +37,14 @@ import org.junit.Test;
  * (with its HR org relation) and given to scheme CS01; Alice's CS01 row of 2031-02 handed to the tax side
  * (TaxCalInitFacade.submitCalData: T2 tax-free income 800), sent by TaxCalForJSFacade.submitInitData as a task the
  * cloud stand-in accepts, the cloud's answer through IncomeTaxCallbackFacade (043 TaxCalService) stores the computed
- * tax reduction T17 = 35.5 by the field mapping (T_HR_STaxCalFieldConfig); CmpCalTaxCalExchangeFacade.getData finds the
+ * tax reduction T17 = 35.5 by the shipped field mapping of the preset income item normal wages and salaries (code 0101,
+ * z-p19-v2b.sql); CmpCalTaxCalExchangeFacade.getData finds the
  * scheme's plan for the row, which waits for the result's confirmation (041 ConfigResultFacade) before its S7 takes it.
  */
 public class IncomeTaxCalJobTest {
     private static final String CS01 = "OUuMn/pvEtfRWHTLWNO9uP/N8rE=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", TU01 = "AAAAAAAAAAAAAAAAcDA5AY8dmKo=";
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", T2 = "Q1tOzEw/T62syx8zzbWSB19r0wY=", T17 = "vZCF7cZPRi6X9H3x6NEmH19r0wY=";
-    private final String income = BOSUuid.create(new TaxIncomeItemInfo().getBOSType()).toString();
+    private static final String INCOME = "8r0AAABCg2PDiOoP";
     private final String row = BOSUuid.create("269E3024").toString();
     private final String record = BOSUuid.create(new TaxPersonRecordInfo().getBOSType()).toString();
     private final String entry = BOSUuid.create(new TaxPersonRecordEntryInfo().getBOSType()).toString();
@@ -62,7 +59,6 @@ public class IncomeTaxCalJobTest {
         HostDb.execute("DELETE FROM T_HR_STaxItemPlanRel WHERE FTaxItemPlanID = ?", plan);
         HostDb.execute("DELETE FROM T_HR_STaxUnitRecord WHERE FTaxItemPlanID = ?", plan);
         HostDb.execute("DELETE FROM T_HR_STaxItemPlan WHERE FID = ?", plan);
-        HostDb.execute("DELETE FROM T_HR_STaxCalFieldConfig WHERE FIncomeItemCode = 'P19HG'");
         for (String t : new String[] {"T_HR_STaxCalTaskDetail", "T_HR_STaxCalInitDetail", "T_HR_STaxCalConfigDetail", "T_HR_STaxCalConfigSum"}) {
             HostDb.execute("DELETE FROM " + t + " WHERE FCmpCalTableID = ?", row);
         }
@@ -71,24 +67,6 @@ public class IncomeTaxCalJobTest {
         HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID = ?", row);
         HostDb.execute("DELETE FROM T_HR_STaxPersonRecordEntry WHERE FID = ?", entry);
         HostDb.execute("DELETE FROM T_HR_STaxPersonRecord WHERE FID = ?", record);
-        HostDb.execute("DELETE FROM T_HR_STaxIncomeItem WHERE FID = ?", income);
-    }
-
-    private static TaxCalFieldConfigInfo field(String code, String apiObj, String apiField, String item, String bizField, boolean param) {
-        TaxCalFieldConfigInfo f = new TaxCalFieldConfigInfo();
-        f.setDeclareType(DeclareTypeEnum.ZHSD);
-        f.setIncomeItemCode(code);
-        f.setApiObj(apiObj);
-        f.setApiField(apiField);
-        f.setBizField(bizField);
-        if (item != null) {
-            TaxItemInfo taxItem = new TaxItemInfo();
-            taxItem.setId(BOSUuid.read(item));
-            f.setTaxItem(taxItem);
-        }
-        f.setIsParam(param);
-        f.setIsResult(!param);
-        return f;
     }
 
     @Test
@@ -97,7 +75,6 @@ public class IncomeTaxCalJobTest {
         HostDb.execute("UPDATE T_CDS_CloudServiceURLConfig SET FServiceURL = ? WHERE FID = 'p09-taxcloud-base'", base);
         HostDb.execute("UPDATE T_CDS_CloudServiceURLConfig SET FServiceURL = ? WHERE FID = 'p09-taxcloud-key'", base + "/taxbot/aes/key/new");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
-        HostDb.execute("INSERT INTO T_HR_STaxIncomeItem (FID, FNumber, FName_l2, FIncomeCode, FTaxCalMethod) VALUES (?, 'P19HG', '正常工资薪金', 'P19HG', 1)", income);
         TaxItemPlanInfo p = new TaxItemPlanInfo();
         p.setNumber("P19HG-TIP");
         p.setName("P19HG salaries");
@@ -105,7 +82,7 @@ public class IncomeTaxCalJobTest {
         dx01.setId(BOSUuid.read(DX01));
         p.setHrOrgUnit(dx01);
         TaxIncomeItemInfo incomeItem = new TaxIncomeItemInfo();
-        incomeItem.setId(BOSUuid.read(income));
+        incomeItem.setId(BOSUuid.read(INCOME));
         p.setIncomeItem(incomeItem);
         com.dornemex.shr.compensation.app.tax.TaxUnitRecordInfo unit = new com.dornemex.shr.compensation.app.tax.TaxUnitRecordInfo();
         unit.setTaxUnit(com.dornemex.shr.compensation.app.tax.TaxUnitFactory.getLocalInstance(ctx).getTaxUnitInfo(new ObjectUuidPK(TU01)));
@@ -124,11 +101,6 @@ public class IncomeTaxCalJobTest {
         HostDb.execute("INSERT INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) VALUES (?, ?)", config, plan);
         HostDb.execute("INSERT INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FCalType, FIsCal, FSortSn) VALUES "
                 + "(?, ?, '减免税额', 'T17', 'T_HR_STaxCalConfigDetail_T17 = T_HR_SCmpCalTable_S7;', 1, 1, 1)", BOSUuid.create("19803973").toString(), config);
-        // the cloud's fields of the income: sent (card type, number, name, tax-free income T2), answered (tax reduction T17)
-        for (TaxCalFieldConfigInfo f : new TaxCalFieldConfigInfo[] {field("P19HG", "zcgzxj", "zzlx", null, "zzlx", true), field("P19HG", "zcgzxj", "zzhm", null, "zzhm", true),
-                field("P19HG", "zcgzxj", "mssd", T2, null, true), field("P19HG", "zcgzxj", "jmse", T17, null, false)}) {
-            TaxCalFieldConfigFactory.getLocalInstance(ctx).addnew(f);
-        }
         HostDb.execute("INSERT INTO T_HR_STaxPersonRecord (FID, FPersonID, FCardNumber, FCardType, FReportName) VALUES (?, ?, '1101011919850312001', '1', '陈爱丽')", record, ALICE);
         HostDb.execute("INSERT INTO T_HR_STaxPersonRecordEntry (FID, FBillID, FPersonID, FTaxUnitID, FSubmitStatus, FPayerType, FAcceptId)"
                 + " VALUES (?, ?, ?, ?, '2', '0', 'P19-ACC-CAL')", entry, record, ALICE, TU01);
@@ -137,7 +109,7 @@ public class IncomeTaxCalJobTest {
 
         Map<String, Object> data = new HashMap<String, Object>();
         data.put("FCMPCALTABLEID", row);
-        data.put("FINCOMEITEMID", income);
+        data.put("FINCOMEITEMID", INCOME);
         data.put("FCALSCHEMEID", CS01);
         data.put("FPERSONID", ALICE);
         data.put("FTAXUNITID", TU01);
@@ -153,10 +125,13 @@ public class IncomeTaxCalJobTest {
         SecretKeyFacadeFactory.getLocalInstance(ctx).refreshSecretKey();
         TaxServiceTaskFacadeFactory.getLocalInstance(ctx).submitTask();
         assertEquals("20", HostDb.value("SELECT FState FROM T_HR_STaxCalTask WHERE FID = ?", task));
+        // sent by the shipped fields: the person, the income code and the tax-free income
+        String sent = HostDb.value("SELECT FParamContent FROM T_HR_STaxServiceTaskParam WHERE FID IN (SELECT FRequestParamID FROM T_HR_STaxCalTask WHERE FID = ?)", task);
+        assertEquals(sent, "true true true", sent.contains("\"zcgzxj\":[{") + " " + sent.contains("\"sdxm\":\"0101\"") + " " + sent.contains("\"mssd\":800"));
 
         IncomeTaxCallbackFacadeFactory.getLocalInstance(ctx).onSuccess(TaxCalTaskFactory.getLocalInstance(ctx).getTaxCalTaskInfo(new ObjectUuidPK(task)),
                 "{\"code\":\"0000\",\"msg\":\"算税完成\",\"data\":{\"ykyj\":{\"zcgzxj\":[{\"zzlx\":\"" + CardTypeEnum.IdCard.getAlias()
-                + "\",\"zzhm\":\"1101011919850312001\",\"sdxm\":\"P19HG\",\"status\":0,\"jmse\":35.5}]}}}");
+                + "\",\"zzhm\":\"1101011919850312001\",\"sdxm\":\"0101\",\"status\":0,\"jmse\":35.5}]}}}");
         assertEquals("40", HostDb.value("SELECT FState FROM T_HR_STaxCalTask WHERE FID = ?", task));
         assertEquals("35.50", HostDb.value("SELECT CAST(T17 AS DECIMAL(10,2)) FROM T_HR_STaxCalConfigDetail WHERE FCmpCalTableID = ?", row));
 

@@ -20,8 +20,8 @@ import org.junit.Test;
 
 /**
  * Tax results handed back into the calculation (041 CmpCalTaxCalExchangeFacade.getData, as the calculation page's
- * "get tax data" calls it): CS01's rows of 2031-01 in tax unit TU01, DX01's tax item plan P9B-TIP for salaries, whose
- * formulas put tax item T5 (tax) into S7 and T6 (taxable income) into S8.
+ * "get tax data" calls it): CS01's rows of 2031-01 in tax unit TU01, DX01's tax item plan P9B-TIP for the shipped income
+ * item normal wages and salaries (z-p19-v2b.sql), whose formulas put tax item T5 (tax) into S7 and T6 (taxable income) into S8.
  */
 public class TaxResultExchangeJobTest {
     private static final String CS01 = "OUuMn/pvEtfRWHTLWNO9uP/N8rE=", DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", TU01 = "AAAAAAAAAAAAAAAAcDA5AY8dmKo=";
@@ -39,7 +39,6 @@ public class TaxResultExchangeJobTest {
         HostDb.execute("DELETE FROM T_HR_STaxUnitRecord WHERE FID LIKE 'p09b-taxex-%'");
         HostDb.execute("DELETE FROM T_HR_STaxItemPlanRel WHERE FID LIKE 'p09b-taxex-%'");
         HostDb.execute("DELETE FROM T_HR_STaxItemPlan WHERE FID LIKE 'p09b-taxex-%'");
-        HostDb.execute("DELETE FROM T_HR_STaxIncomeItem WHERE FID LIKE 'p09b-taxex-%'");
     }
 
     @Test
@@ -49,8 +48,7 @@ public class TaxResultExchangeJobTest {
         UserInfo administrator = new UserInfo();
         administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
         ctx.put("UserInfo", administrator);
-        HostDb.execute("INSERT INTO T_HR_STaxIncomeItem (FID, FNumber, FName_l2) VALUES ('p09b-taxex-income', '0101', '正常工资薪金')");
-        HostDb.execute("INSERT INTO T_HR_STaxItemPlan (FID, FNumber, FName_l2, FIncomeItemID) VALUES ('p09b-taxex-plan', 'P9B-TIP', '工资薪金方案', 'p09b-taxex-income')");
+        HostDb.execute("INSERT INTO T_HR_STaxItemPlan (FID, FNumber, FName_l2, FIncomeItemID) VALUES ('p09b-taxex-plan', 'P9B-TIP', '工资薪金方案', '8r0AAABCg2PDiOoP')");
         HostDb.execute("INSERT INTO T_HR_STaxItemPlanRel (FID, FHrOrgUnitID, FTaxItemPlanID, FLevel) VALUES ('p09b-taxex-rel', ?, 'p09b-taxex-plan', 1)", DX01);
         HostDb.execute("INSERT INTO T_HR_STaxUnitRecord (FID, FTaxItemPlanID, FTaxUnitID) VALUES ('p09b-taxex-unit', 'p09b-taxex-plan', ?)", TU01);
         HostDb.execute("INSERT INTO T_HR_TaxItemPlanShemeRel (FID, FCalSchemeID, FTaxItemPlanID) VALUES ('p09b-taxex-scheme', ?, 'p09b-taxex-plan')", CS01);
@@ -67,7 +65,7 @@ public class TaxResultExchangeJobTest {
         for (int i = 0; i < 4; i++) {
             HostDb.execute("INSERT INTO T_HR_SCmpCalTable (FID, FCalSchemeID, FPersonID, FHrOrgUnitID, FTaxUnitID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FCalTaxDataState, S7, S8) "
                     + "VALUES (?, ?, ?, ?, ?, 2031, 1, 1, ?, 1, 0, 0)", "p09b-taxex-c" + i, CS01, PERSONS[i], DX01, TU01, calStates[i]);
-            HostDb.execute("INSERT INTO T_HR_STaxCalConfigDetail (FID, FCmpCalTableID, FCalSchemeID, FTaxUnitID, FIncomeItemID, FState, T5, T6) VALUES (?, ?, ?, ?, 'p09b-taxex-income', ?, ?, ?)",
+            HostDb.execute("INSERT INTO T_HR_STaxCalConfigDetail (FID, FCmpCalTableID, FCalSchemeID, FTaxUnitID, FIncomeItemID, FState, T5, T6) VALUES (?, ?, ?, ?, '8r0AAABCg2PDiOoP', ?, ?, ?)",
                     "p09b-taxex-d" + i, "p09b-taxex-c" + i, CS01, TU01, taxStates[i], taxes[i][0], taxes[i][1]);
         }
         HashMap<String, Object> param = new HashMap<String, Object>();

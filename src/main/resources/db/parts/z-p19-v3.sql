@@ -2,8 +2,9 @@
 -- compensation business type CMP02 (CMP_BIZTYPE_ID; the confirmations the rules match carry it, CmpPersonIncreaseExecution)
 -- and the compensation person catalogs (CMP_PERSONADD_CAT cmpperson_increase, CMP_PERSONDEC_CAT cmpperson_decrease,
 -- CmpIntelCatalog 00785970), which a rule's entries are saved under (CmpIntelligentFacade.saveFilterData) and run by
-MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategory, FIndex, FIsPreset, FBizClassFullName, FState, FStateForOrg) KEY (FID)
- VALUES ('UEVgqLoZwEWW4Kq+2LWYL2WJ1dE=', 'CMP02', 'Compensation', '薪酬核算', 'Compensation', 'cmp', 20, 1, 'com.dornemex.shr.compensation.bizmanage.impl.CmpBizManageBaseImpl', 0, 0);
+MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l1, FName_l2, FName_l3, FCategory, FIndex, FIsPreset, FBizClassFullName, FCnBizClassFullName, FState, FStateForOrg) KEY (FID)
+ VALUES ('UEVgqLoZwEWW4Kq+2LWYL2WJ1dE=', 'CMP02', 'Compensation', '薪酬核算', 'Compensation', 'cmp', 20, 1, 'com.dornemex.shr.compensation.record.PersonBizManageImp',
+  'com.dornemex.shr.compensation.bizmanage.impl.CmpBizManageBaseImpl', 0, 0);
 MERGE INTO T_HR_SCmpIntelCatalog (FID, FNumber, FName_l1, FName_l2, FName_l3, FSubCat, FBizType, FIndex, FImplement) KEY (FID) VALUES
  ('dXnEoek1PUu9j27Ok50pOQB4WXA=', 'cmpperson_increase', 'Compensation person increase', '定薪人员增加', 'Compensation person increase', 'CMP_PER', 1, 1,
   'com.dornemex.shr.compensation.intelligent.execution.CmpPersonIncreaseExecution'),

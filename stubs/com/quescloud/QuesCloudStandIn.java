@@ -71,9 +71,7 @@ public final class QuesCloudStandIn {
             return;
         }
         int port = Integer.getInteger(PORT_PROPERTY, 6893);
-        server = LocalServer.open(port, "T_PEF_QuesServer.FServerurl");
-        // the seeded row names the default port: point it at the port served (shr.quescloud.port or a free one)
-        LocalServer.point(6893, server.getAddress().getPort(), "T_PEF_QuesServer.FServerurl");
+        server = LocalServer.open(6893, port, "T_PEF_QuesServer.FServerurl");
         server.createContext("/", QuesCloudStandIn::serve);
         server.start();
     }

@@ -60,7 +60,7 @@ public final class RecruitCloudStandIn {
             return;
         }
         int port = Integer.getInteger(PORT_PROPERTY, 6892);
-        server = LocalServer.open(port, "T_INT_CloudServiceConfig.FUrl", "T_CloudServiceURLConfig.FServiceURL");
+        server = LocalServer.open(6892, port, "T_INT_CloudServiceConfig.FUrl", "T_CloudServiceURLConfig.FServiceURL");
         server.createContext("/cloud/integrate", RecruitCloudStandIn::integrate);
         server.createContext("/cloud/wechat", RecruitCloudStandIn::wechat);
         server.createContext("/cloud/video/delete", RecruitCloudStandIn::deleteMeeting);

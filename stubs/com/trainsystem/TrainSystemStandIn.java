@@ -51,7 +51,7 @@ public final class TrainSystemStandIn {
             return;
         }
         int port = Integer.getInteger(PORT_PROPERTY, 6891);
-        server = LocalServer.open(port, "T_InteSchemeConfig.FInterfaceUrl");
+        server = LocalServer.open(6891, port, "T_InteSchemeConfig.FInterfaceUrl");
         server.createContext("/train/token", TrainSystemStandIn::token);
         server.createContext("/train/learning", TrainSystemStandIn::learning);
         server.createContext("/train/user/delete", TrainSystemStandIn::deleteUser);

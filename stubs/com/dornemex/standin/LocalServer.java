@@ -26,18 +26,18 @@ public final class LocalServer {
 
     /**
      * A server on 127.0.0.1:port; when another program on this machine holds that port (another host's JVM), one on a
-     * free port, and each given setting (TABLE.COLUMN) that names 127.0.0.1:port/ is pointed at it in this host's database.
+     * free port; each given setting (TABLE.COLUMN) that the seeds wrote as 127.0.0.1:seeded/ is pointed at the port served
+     * in this host's database.
      */
-    public static HttpServer open(int port, String... settings) throws IOException {
+    public static HttpServer open(int seeded, int port, String... settings) throws IOException {
+        HttpServer server;
         try {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            point(port, port, settings);
-            return server;
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (BindException e) {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            point(port, server.getAddress().getPort(), settings);
-            return server;
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         }
+        point(seeded, server.getAddress().getPort(), settings);
+        return server;
     }
 
     /**

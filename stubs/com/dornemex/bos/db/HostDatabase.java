@@ -58,14 +58,6 @@ public final class HostDatabase {
         return p.getConnection();
     }
 
-    /** Closes the data source, as the platform's server does at its stop; the next connection opens it again (a start). */
-    public static synchronized void close() {
-        if (pool != null) {
-            pool.dispose();
-            pool = null;
-        }
-    }
-
     private static void runScripts(JdbcConnectionPool p) throws SQLException {
         Connection c = p.getConnection();
         try {

@@ -25,8 +25,12 @@ public class SeedsOnceJobTest {
     private String url;
     private File dir;
 
-    private static void restart() {
-        HostDatabase.close();
+    /** Closes the data source, as the platform's server does at its stop; the next connection opens it again (a start). */
+    private static void restart() throws Exception {
+        java.lang.reflect.Field pool = HostDatabase.class.getDeclaredField("pool");
+        pool.setAccessible(true);
+        ((org.h2.jdbcx.JdbcConnectionPool) pool.get(null)).dispose();
+        pool.set(null, null);
     }
 
     private static String ci001() throws Exception {

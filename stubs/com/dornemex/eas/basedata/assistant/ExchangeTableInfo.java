@@ -1,5 +1,5 @@
-// Stands in for the platform's exchange-rate table (汇率体系表) entity: an object value with its id, as a link of the
-// objects that name one (a submission scheme's exchangeTable, read by 041 BatchSubmitEntryExt).
+// Stands in for the platform's exchange-rate table (汇率体系表) entity: base data with its id, number and name, as a link of
+// the objects that name one (a submission scheme's exchangeTable, read by 041 BatchSubmitEntryExt; a calculation scheme's).
 package com.dornemex.eas.basedata.assistant;
 
 import com.dornemex.eas.framework.CoreBaseInfo;

@@ -7,3 +7,6 @@ UPDATE T_UIView SET FContent = REPLACE(FContent, '<field name="name"/><field nam
 UPDATE T_HR_SCmpItem SET FShrBasicItemID = 'P47CmpItemBasicItemAA5Nzh54=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=',
   FCreatorID = 'JWwiGgEGEADgABDXwKgT9BO33n8=', FCreateTime = TIMESTAMP '2025-01-01 00:00:00', FLastUpdateUserID = 'JWwiGgEGEADgABDXwKgT9BO33n8=', FLastUpdateTime = TIMESTAMP '2025-01-01 00:00:00'
   WHERE FID = 'wAaMD4UKc58pKNcxaJpRg/y0kJc=' AND FShrBasicItemID IS NULL;
+-- issue 72.6: an item account bill's entries' person records (041 CmpAccountBillPersonRecord, z-p20-hA-tables.properties),
+-- which the bill's reader (041 CmpItemAccountBillControllerBean._getValue) loads with the bill's currency and its name
+CREATE TABLE IF NOT EXISTS T_HR_SCmpAccountBillPersonRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpAccountBillEntryID VARCHAR(44), FPersonID VARCHAR(44));

@@ -3,6 +3,11 @@
 package com.dornemex.eas.basedata.org;
 
 public class AdminOrgUnitInfo extends OrgUnitInfo {
+    /** Its own type, as a generated value object answers it (its ids carry the org unit type its forms' fields are not read by). */
+    public com.dornemex.bos.util.BOSObjectType getBOSType() {
+        return new com.dornemex.bos.util.BOSObjectType("6A6435BE");
+    }
+
     public void setLongNumber(String longNumber) {
         setString("longNumber", longNumber);
     }

@@ -43,7 +43,8 @@ public class AbstractBonusEmolumentPersonInfo extends ObjectBaseInfo implements 
     }
     public StatusEnum getBillStatus()
     {
-        return (StatusEnum)get("billStatus");
+        Object v = get("billStatus");
+        return v == null || v instanceof StatusEnum ? (StatusEnum)v : StatusEnum.getEnum(Integer.parseInt(v.toString()));
     }
     public void setBillStatus(StatusEnum item)
     {

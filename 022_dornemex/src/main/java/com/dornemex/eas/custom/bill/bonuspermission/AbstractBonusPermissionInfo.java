@@ -36,7 +36,8 @@ public class AbstractBonusPermissionInfo extends DataBaseInfo implements Seriali
     }
     public com.dornemex.eas.custom.bill.bonuspermission.setModeEnum getSetMode()
     {
-        return (com.dornemex.eas.custom.bill.bonuspermission.setModeEnum)get("setMode");
+        Object v = get("setMode");
+        return v == null || v instanceof com.dornemex.eas.custom.bill.bonuspermission.setModeEnum ? (com.dornemex.eas.custom.bill.bonuspermission.setModeEnum)v : com.dornemex.eas.custom.bill.bonuspermission.setModeEnum.getEnum(Integer.parseInt(v.toString()));
     }
     public void setSetMode(com.dornemex.eas.custom.bill.bonuspermission.setModeEnum item)
     {

@@ -19,7 +19,7 @@ public class FixAdjustReviewJobTest {
             // the back pay of the raise is what the review writes: start without it
             c.createStatement().execute("delete from CT_CUS_PersonPayForm where CFAdjustSalary = 'g4Yto7WlJCupp4O58mrisAcVZAw='");
             HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.FixAdjustSalary.form&method=addReviewData"
-                + "&personId=" + java.net.URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "UTF-8") + "&effectDay=2026-10-01&retroactiveDate=2026-11-16&money=6000", session);
+                + "&personId=" + java.net.URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", "UTF-8") + "&effectDay=2026-10-01&retroactiveDate=2026-11-16&money=6000", session);
             assertEquals(a.body, 200, a.status);
             ResultSet rs = c.createStatement().executeQuery("select CFRetMoney from CT_CUS_PersonPayForm where CFAdjustSalary = 'g4Yto7WlJCupp4O58mrisAcVZAw='");
             assertTrue(rs.next());

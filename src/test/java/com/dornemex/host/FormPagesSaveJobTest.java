@@ -82,7 +82,7 @@ public class FormPagesSaveJobTest {
             {"eas.custom.bill.bonus.app.BonusEmolumentPerson.form", "auRs8iCULFIvEYFmwHykTaboPOk=", "SELECT CFBillStatus FROM CT_BON_BonusEmolumentPerson WHERE FID = ?", "3"},
             {"eas.custom.bill.bonuspermission.app.BonusPermission.form", "iqtbYNudUKHfhIHFY7vSK0x4Y2E=", "SELECT FSetMode FROM T_BON_BonusPermission WHERE FID = ?", "0"},
             {"shr.compensation.app.FixAdjustSalary.form", "GJ1bCnE6k5vcAUr5NYNAsQcVZAw=", "SELECT FPersonID || ' ' || FCmpItemID || ' ' || FMoney FROM T_HR_SFixAdjustSalary WHERE FID = ?",
-                "AAAAAAAAAAAAAAAAAGAEAoDvfe0= bxW0sJGRyYlq3qIni9m06/y0kJc= 800.0000000000"},
+                "AAAAAAAAAAAAAAAAAGAEA4Dvfe0= bxW0sJGRyYlq3qIni9m06/y0kJc= 800.0000000000"},
         };
         for (String[] row : rows) {
             String before = HostDb.value(row[2], row[1]);

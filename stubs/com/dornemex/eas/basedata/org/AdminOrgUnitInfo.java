@@ -3,7 +3,7 @@
 package com.dornemex.eas.basedata.org;
 
 public class AdminOrgUnitInfo extends OrgUnitInfo {
-    /** Its own type, as a generated value object answers it (its ids carry the org unit type its forms' fields are not read by). */
+    /** The admin org's own type, as a generated value object answers it (the units' ids carry the full org unit's, CCE7AED4, whose fields are others). */
     public com.dornemex.bos.util.BOSObjectType getBOSType() {
         return new com.dornemex.bos.util.BOSObjectType("6A6435BE");
     }

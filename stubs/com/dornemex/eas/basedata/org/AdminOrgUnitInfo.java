@@ -3,6 +3,11 @@
 package com.dornemex.eas.basedata.org;
 
 public class AdminOrgUnitInfo extends OrgUnitInfo {
+    /** The admin org's own type, as a generated value object answers it (the units' ids carry the full org unit's, CCE7AED4, whose fields are others). */
+    public com.dornemex.bos.util.BOSObjectType getBOSType() {
+        return new com.dornemex.bos.util.BOSObjectType("6A6435BE");
+    }
+
     public void setLongNumber(String longNumber) {
         setString("longNumber", longNumber);
     }

@@ -1,12 +1,12 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.shr.compensation.app.tax.IncomeTaxDeclarInfo;
-import com.dornemex.shr.compensation.app.taxCal.TaxCalTaskCatalogEnum;
-import com.dornemex.shr.compensation.app.taxCal.TaxServiceTaskFacadeFactory;
+import com.dornemex.shr.compensation.IncomeTaxDeclareFacadeFactory;
 import com.dornemex.shr.compensation.app.tax.CmpFinalSettlementFacadeFactory;
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,8 +31,8 @@ public class FinalSettlementJobTest {
         HostDb.execute("DELETE FROM T_HR_STaxPaymentService WHERE FTaxUnitID = ? AND FPeriod = '2026-11'", TaxCloudRun.TU01);
         HostDb.execute("DELETE FROM T_HR_STaxDeclaration WHERE FTaxUnitID = ? AND FPeriodYear = 2026 AND FPeriodMonth = 11", TaxCloudRun.TU01);
         HostDb.execute("DELETE FROM T_HR_STaxDeclareRecord WHERE FID = ?", record);
+        TaxCloudRun.dropTasks("FID = ? OR FID IN (SELECT FTaxCalTaskID FROM T_HR_SIncomeTaxDeclar WHERE FID = ?)", task, declar);
         HostDb.execute("DELETE FROM T_HR_SIncomeTaxDeclar WHERE FID = ?", declar);
-        TaxCloudRun.dropTasks("FID = ?", task);
         HostDb.execute("DELETE FROM T_HR_STaxUnitDataPerm WHERE FID = 'p19h-perm'");
         HostDb.execute("DELETE FROM T_HR_SFinalSettlementConfig WHERE FID LIKE 'p19hcfg%'");
         HostDb.execute("DELETE FROM T_HR_STaxItemProp WHERE FID = ?", PROP);
@@ -71,20 +71,30 @@ public class FinalSettlementJobTest {
         assertEquals("20000.00", HostDb.value("SELECT CAST(FAnnualIncome AS DECIMAL(18,2)) FROM T_HR_SFinalSettlementSum WHERE FPersonID = ? AND FTaxYear = 2027", PERSON));
     }
 
-    /** The declaration's feedback answered (043 TaxReportFeedBackService): the month's declare records become declarations, its payment is made. */
+    /**
+     * A month's declaration (IncomeTaxDeclareFacade.taxDeclare) sent to the tax cloud stand-in and declared there; its
+     * feedback task, made by 043 TaxReportService from the cloud's answer, sent too and answered by the cloud from the
+     * declaration it holds (043 TaxReportFeedBackService): the month's declare records become declarations, its payment is made.
+     */
     @Test
     public void aDeclarationsFeedbackStoresItsDeclarations() throws Exception {
-        HostServer.baseUrl();
-        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
-        Map<String, Object> param = new HashMap<String, Object>();
-        param.put("TAXUNITID", TaxCloudRun.TU01);
-        param.put("sdyf", "202611");
-        task = TaxServiceTaskFacadeFactory.getLocalInstance(ctx).addTask(TaxCalTaskCatalogEnum.TaxReportFeedBack, param).toString();
-        HostDb.execute("INSERT INTO T_HR_SIncomeTaxDeclar (FID, FTbType, FDeclareStatus, FTaxUnitID, FYearMonth, FTaxRebackTaskID, FTotalPerson, FTotalMoney, FTaxRebate)"
-                + " VALUES (?, '1', '1', ?, '2026-11', ?, 1, 6000, 12)", declar, TaxCloudRun.TU01, task);
+        Context ctx = TaxCloudRun.signIn();
         HostDb.execute("INSERT INTO T_HR_STaxDeclareRecord (FID, FTaxUnitID, FPersonID, FIsPersonal, FPeriodYear, FPeriodMonth, FPeriodBegin, FItemDefine, T2, T13)"
                 + " VALUES (?, ?, ?, 0, 2026, 11, DATE '2026-11-01', '0101', 300, 40)", record, TaxCloudRun.TU01, PERSON);
-        TaxCloudRun.answer(ctx, task, "{\"code\":\"0000\",\"data\":{\"ykyjsbjg\":{\"sbfkbz\":3},\"flsdsbjg\":{},\"fjmsbjg\":{}}}");
+        IncomeTaxDeclarInfo d = TaxDeclareJobTest.declaration(ctx, declar, TaxCloudRun.TU01, 1, "6000", "12");
+        HostDb.execute("UPDATE T_HR_SIncomeTaxDeclar SET FYearMonth = '2026-11' WHERE FID = ?", declar);
+        d.setYearMonth("2026-11");
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("declaData", Collections.singletonList(d));
+        IncomeTaxDeclareFacadeFactory.getLocalInstance(ctx).taxDeclare(param);
+        String report = HostDb.value("SELECT FTaxCalTaskID FROM T_HR_SIncomeTaxDeclar WHERE FID = ?", declar);
+        TaxCloudRun.submit(ctx);
+        TaxCloudRun.reply(ctx, report);
+        task = HostDb.value("SELECT FTaxRebackTaskID FROM T_HR_SIncomeTaxDeclar WHERE FID = ?", declar);
+        assertEquals("40 10", HostDb.rows("SELECT FCatalog, FState FROM T_HR_STaxCalTask WHERE FID = ?", task));
+        TaxCloudRun.submit(ctx);
+        String answer = TaxCloudRun.reply(ctx, task);
+        assertTrue(answer, answer.contains("\"ykyjsbjg\":{\"zrs\":1,\"zje\":6000,\"ynse\":12,\"sbfkbz\":3}"));
         assertEquals("40 2", HostDb.rows("SELECT T.FState, D.FDeclareStatus FROM T_HR_STaxCalTask T JOIN T_HR_SIncomeTaxDeclar D ON D.FTaxRebackTaskID = T.FID WHERE T.FID = ?", task));
         assertEquals(PERSON + " 0101 300.00 40.00 inner", HostDb.rows("SELECT FPersonID, FItemDefine, CAST(FExemptIncome AS DECIMAL(18,2)), CAST(FComHelath AS DECIMAL(18,2)),"
                 + " FSourceType FROM T_HR_STaxDeclaration WHERE FTaxUnitID = ? AND FPeriodYear = 2026 AND FPeriodMonth = 11", TaxCloudRun.TU01));

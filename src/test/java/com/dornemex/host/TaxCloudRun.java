@@ -34,6 +34,20 @@ final class TaxCloudRun {
         IncomeTaxCallbackFacadeFactory.getLocalInstance(ctx).onSuccess(TaxCalTaskFactory.getLocalInstance(ctx).getTaxCalTaskInfo(new ObjectUuidPK(task)), json);
     }
 
+    /**
+     * The tax cloud's own answer to a submitted task, as the platform's callback hands it in: its acceptance id stored by
+     * the task's message id (TaxCalTask.saveAcceptIDByMsgID), its result answered (IncomeTaxCallbackFacade.onSuccess).
+     */
+    static String reply(Context ctx, String task) throws Exception {
+        String company = com.dornemex.shr.compensation.util.TaxDeclaReportUtil.getServiceId(ctx);
+        String json = HostServer.get("/standin/taxcloud/taxbot/v3/query?company_id=" + java.net.URLEncoder.encode(company, "UTF-8") + "&taskId="
+                + java.net.URLEncoder.encode(task, "UTF-8"), null).body;
+        TaxCalTaskFactory.getLocalInstance(ctx).saveAcceptIDByMsgID(com.alibaba.fastjson.JSON.parseObject(json).getString("accept_id"),
+                HostDb.value("SELECT FMessage_id FROM T_HR_STaxCalTask WHERE FID = ?", task));
+        answer(ctx, task, json);
+        return json;
+    }
+
     static void dropTasks(String where, Object... params) throws Exception {
         HostDb.execute("DELETE FROM T_HR_STaxServiceTaskParam WHERE FID IN (SELECT FRequestParamID FROM T_HR_STaxCalTask WHERE " + where + ")", params);
         HostDb.execute("DELETE FROM T_HR_STaxServiceTaskResult WHERE FID IN (SELECT FRequestResultID FROM T_HR_STaxCalTask WHERE " + where + ")", params);

@@ -51,6 +51,10 @@ public class SubmitBillBudgetPageJobTest {
         String bill = HostDb.value(BILLS);
         assertEquals(ALICE + " 300.00 JWwiGgEGEADgABDXwKgT9BO33n8=; " + CAROL + " 120.00 JWwiGgEGEADgABDXwKgT9BO33n8=",
                 HostDb.rows("SELECT FPersonID, S1, FCreatorID FROM CT_P09B_SubmitEntry WHERE FBillID = ? ORDER BY S1 DESC", bill));
+        // re-opened on its page: the entries with what the grid names (person number and name, the scheme's item S1), as saved
+        String list = HostServer.ajax(FORM + "&method=getListData&componentID=entry&rows=20&page=1&billId=" + URLEncoder.encode(bill, "UTF-8"), session).body;
+        assertTrue(list, list.contains("\"records\":2") && list.contains("\"person.number\":\"E0001\",\"person.name\":\"陈爱丽\"")
+                && list.contains("\"effectDate\":\"2026-12-01\",\"S1\":300.00") && list.contains("\"S1\":120.00"));
         // submitted from the page (1), then passed by its approver (3): the budget used 420, its balance 580
         call(session, "submit&operateState=VIEW", "{\"id\":\"" + bill + "\"}");
         assertEquals("1", HostDb.value("SELECT FBillState FROM T_HR_SBatchSubmitShemeBill WHERE FID = ?", bill));

@@ -1,4 +1,7 @@
 package com.dornemex.shr.compensation.intelligent.dto.json;
 
-public class LoseDate {
+/**
+ * The lose (decrease) date of a rule's entry, in the same parts as its wrap (stop) date.
+ */
+public class LoseDate extends WrapDate {
 }

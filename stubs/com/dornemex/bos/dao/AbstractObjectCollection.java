@@ -10,6 +10,8 @@ import java.util.List;
 public class AbstractObjectCollection implements IObjectCollection, Serializable, Cloneable {
     private Class elementClass;
     private ArrayList<Object> items = new ArrayList<Object>();
+    /** Emptied by the code (cleared, an element removed, or set on its object in place of another): saved empty, it clears the stored entries. */
+    private boolean emptied;
 
     public AbstractObjectCollection() {
         this(IObjectValue.class);
@@ -36,10 +38,12 @@ public class AbstractObjectCollection implements IObjectCollection, Serializable
     }
 
     public boolean removeObject(Serializable item) {
+        emptied = true;
         return items.remove(item);
     }
 
     public void removeObject(int index) {
+        emptied = true;
         items.remove(index);
     }
 
@@ -103,7 +107,16 @@ public class AbstractObjectCollection implements IObjectCollection, Serializable
     }
 
     public void clear() throws com.dornemex.eas.common.EASBizException {
+        emptied = true;
         items.clear();
+    }
+
+    public boolean isEmptied() {
+        return emptied;
+    }
+
+    public void setEmptied(boolean emptied) {
+        this.emptied = emptied;
     }
 
     /** The element list (live). */

@@ -2,6 +2,7 @@
 // values are kept under "prop_lN" keys (l1 English, l2 Simplified Chinese, l3 Traditional Chinese).
 package com.dornemex.eas.framework;
 
+import com.dornemex.bos.dao.AbstractObjectCollection;
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
@@ -71,6 +72,9 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
         if (key != null && !values.containsKey(key)) {
             // the code setting a property the store wrote in other case (sRuleExt over SRuleExt) replaces it
             values.keySet().removeIf(k -> k.equalsIgnoreCase(key));
+        }
+        if (item instanceof AbstractObjectCollection && values.get(key) != null) {
+            ((AbstractObjectCollection) item).setEmptied(true); // set in place of the one held: it replaces the stored entries
         }
         values.put(key, item);
     }

@@ -147,6 +147,14 @@ public class AttachmentInfo extends CoreBaseInfo implements IObjectValue {
         put("remotePath", url);
     }
 
+    public String getPermission() {
+        return getString("permission");
+    }
+
+    public void setPermission(String permission) {
+        put("permission", permission);
+    }
+
     public Object getFtp() {
         return get("ftp");
     }

@@ -1039,7 +1039,7 @@ public final class EntityStore {
     /**
      * As the platform saves a whole object: the entries it holds replace the stored ones (an entry with a stored id
      * is updated, one without is added, a stored entry the model no longer holds is deleted). A model holding no
-     * entries of a collection (loaded without them) leaves the stored ones.
+     * entries of a collection (loaded without them) leaves the stored ones, unless the code emptied it.
      */
     private static void replaceEntries(Context ctx, Entity e, Object key, IObjectValue model) throws BOSException {
         for (Map.Entry<String, Class> c : e.collections.entrySet()) {
@@ -1048,7 +1048,7 @@ public final class EntityStore {
             }
             Object held = model.get(c.getKey());
             BOSObjectType childType = typeOf(c.getValue());
-            if (!(held instanceof AbstractObjectCollection) || ((AbstractObjectCollection) held).size() == 0 || childType == null) {
+            if (!(held instanceof AbstractObjectCollection) || ((AbstractObjectCollection) held).size() == 0 && !((AbstractObjectCollection) held).isEmptied() || childType == null) {
                 continue;
             }
             Entity child;

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * Issue 52.10: the shipped rows of tables an entity maps carry ids of that entity's type, so the program reads them as
- * objects (SHRCommonFacade.getObjectByUuid, by the id's type): political face and marital status (z-p13-welfaresave.sql),
+ * objects (SHRCommonFacade.getObjectByUuid, by the id's type): political face and marital status (the platform's preset ids, z-p20-hE.sql),
  * job subcategories (p13-custom.sql), the off and intern salary rules' entries (p13-salaryproject.sql), the weekend and
  * legal-holiday overtime types (p13s7-overtimetype.sql); issue 56.2: the city (p13-salaryproject.sql), a piece-rate
  * scheme's outside-data config and its entry (z-p09s7-extdata.sql); issue 64.8: the insurance type INS01 (z-p17-hF.sql) and
@@ -18,8 +18,8 @@ import org.junit.Test;
  */
 public class SeedObjectIdsJobTest {
     private static final String[][] SHIPPED = {
-        {"xFLd7M4IRXGyPX0iyqQVUoi2vrA=", "PoliticalFaceInfo"},
-        {"rt2FbGUqSe2lMZPjzOVHxU6Pddk=", "WedInfo"},
+        {"Wl3wzgEBEADgAHtKwKg8f3kduqs=", "PoliticalFaceInfo"},
+        {"Wl3wzgEBEADgACRawKg8f3qa/Ec=", "WedInfo"},
         {"367mxrzzRHaKW4KsFBLf45k4mS4=", "JobSubCategoryInfo"},
         {"MHVXpM7bR3iIDhTAQF8X6Zk4mS4=", "JobSubCategoryInfo"},
         {"QFnb471bT/mkCjzjM7QUdVBKd74=", "SalaryInternRuleEntryInfo"},

@@ -1,9 +1,9 @@
-// Stands in for the platform's Diploma value object: its properties live in the map of CoreBaseInfo.
+// Stands in for the platform's Diploma value object: base data (number, multilingual name, state) over the map of CoreBaseInfo.
 package com.dornemex.eas.basedata.hraux;
 
 import com.dornemex.bos.util.BOSUuid;
 
-public class DiplomaInfo extends com.dornemex.eas.framework.CoreBaseInfo {
+public class DiplomaInfo extends com.dornemex.eas.framework.DataBaseInfo {
     public String getName() {
         return getString("name");
     }
@@ -21,5 +21,10 @@ public class DiplomaInfo extends com.dornemex.eas.framework.CoreBaseInfo {
 
     public String getDisplayName() {
         return getString("displayName");
+    }
+
+    /** Enabled (1) or disabled (2): the resume's diploma is chosen among the enabled ones (087 F7ConvertUtil.getDiplomaInfo). */
+    public StateEnum getState() {
+        return StateEnum.getEnum(getInt("state"));
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for the platform's Folk value object: its properties live in the map of CoreBaseInfo.
+// Stands in for the platform's Folk value object: base data (number, multilingual name) over the map of CoreBaseInfo.
 package com.dornemex.eas.basedata.hraux;
 
-public class FolkInfo extends com.dornemex.eas.framework.CoreBaseInfo {
+public class FolkInfo extends com.dornemex.eas.framework.DataBaseInfo {
 
     public String getName() {
         return getString("name");

@@ -1,11 +1,7 @@
-// Stands in for the platform's Nationality value object: its properties live in the map of CoreBaseInfo.
+// Stands in for the platform's Nationality value object: base data (number, multilingual name) over the map of CoreBaseInfo.
 package com.dornemex.eas.basedata.hraux;
 
 import com.dornemex.bos.util.BOSUuid;
 
-public class NationalityInfo extends com.dornemex.eas.framework.CoreBaseInfo {
-    public Object getName() {
-        return get("name");
-    }
-
+public class NationalityInfo extends com.dornemex.eas.framework.DataBaseInfo {
 }

@@ -9,10 +9,10 @@ import com.dornemex.bos.Context;
 
 public class PoliticalFaceFactory {
     public static IPoliticalFace getRemoteInstance() {
-        return (IPoliticalFace) BOSObjectFactory.createPlatformBOSObject(null, new BOSObjectType("88B6BEB0"), IPoliticalFace.class);
+        return (IPoliticalFace) BOSObjectFactory.createPlatformBOSObject(null, new BOSObjectType("791DBAAB"), IPoliticalFace.class);
     }
 
     public static IPoliticalFace getLocalInstance(Context ctx) throws BOSException {
-        return (IPoliticalFace) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("88B6BEB0"), IPoliticalFace.class);
+        return (IPoliticalFace) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("791DBAAB"), IPoliticalFace.class);
     }
 }

@@ -9,10 +9,10 @@ import com.dornemex.bos.Context;
 
 public class WedFactory {
     public static IWed getRemoteInstance() {
-        return (IWed) BOSObjectFactory.createPlatformBOSObject(null, new BOSObjectType("4E8F75D9"), IWed.class);
+        return (IWed) BOSObjectFactory.createPlatformBOSObject(null, new BOSObjectType("7A9AFC47"), IWed.class);
     }
 
     public static IWed getLocalInstance(Context ctx) throws BOSException {
-        return (IWed) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("4E8F75D9"), IWed.class);
+        return (IWed) BOSObjectFactory.createPlatformBOSObject(ctx, new BOSObjectType("7A9AFC47"), IWed.class);
     }
 }

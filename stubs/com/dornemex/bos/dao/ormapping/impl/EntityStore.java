@@ -837,6 +837,10 @@ public final class EntityStore {
             params.add(s.indexOf('%') < 0 && s.indexOf('_') < 0 ? "%" + s + "%" : s);
             return col + " " + t.getAlias() + " ?";
         }
+        if ("FID".equals(col) && v instanceof String && ((String) v).length() == 44 && BOSUuid.isValid((String) v, false)) {
+            // an id the code names in the platform's older form, uuid and type (087 F7ConvertUtil's preset marital states): as stored
+            v = BOSUuid.read((String) v).toString();
+        }
         params.add(param(v));
         return col + " " + t.getAlias() + " ?";
     }

@@ -9,3 +9,7 @@ UPDATE T_BD_Person SET FWedID = 'Wl3wzgEBEADgACRawKg8f3qa/Ec=' WHERE FWedID = 'r
 UPDATE T_BD_Person SET FPoliticalFaceID = 'Wl3wzgEBEADgAHtKwKg8f3kduqs=' WHERE FPoliticalFaceID = 'xFLd7M4IRXGyPX0iyqQVUoi2vrA=';
 DELETE FROM T_BD_HRWed WHERE FID = 'rt2FbGUqSe2lMZPjzOVHxU6Pddk=';
 DELETE FROM T_BD_HRPolitical WHERE FID = 'xFLd7M4IRXGyPX0iyqQVUoi2vrA=';
+-- the shipped ethnic group 汉族 with an id of its type (Folk F5154942: a resume's folk is read as an object), and the persons that name it
+DELETE FROM T_BD_HRFolk WHERE FID = 'p13-folk-han';
+MERGE INTO T_BD_HRFolk (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('h5oW3fyTT0GaP40keqaATPUVSUI=', '01', 'Han', '汉族', 'Han');
+UPDATE T_BD_Person SET FFolkID = 'h5oW3fyTT0GaP40keqaATPUVSUI=' WHERE FFolkID = 'p13-folk-han';

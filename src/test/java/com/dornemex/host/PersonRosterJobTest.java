@@ -34,7 +34,7 @@ public class PersonRosterJobTest {
 
     private static void person(String id, String number, String name, String from, String to, String org, String position) throws Exception {
         HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FGender, CFFtorptID, CFPersontypeID, FNationalityID, FFolkID) KEY (FID) "
-                + "VALUES (?, ?, ?, ?, 2, 'VkeotYoLTY+OAOIT4WsUR+4j03U=', 'p13-classify-staff', 'He77Rs9LS5eYNZMJyQzYPlQDdZU=', 'p13-folk-han')", id, number, name, name);
+                + "VALUES (?, ?, ?, ?, 2, 'VkeotYoLTY+OAOIT4WsUR+4j03U=', 'p13-classify-staff', 'He77Rs9LS5eYNZMJyQzYPlQDdZU=', 'h5oW3fyTT0GaP40keqaATPUVSUI=')", id, number, name, name);
         HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FPersonID, FLaborRelationStateID, FEFFDT, FLEFFDT, FEnterDate, FTryoutMonth, FPlanFormalDate) "
                 + "KEY (FID) VALUES (?, ?, ?, ?, ?, ?, 6, ?)", id + "-h", id, REGULAR, day(from), day(to), day(from), day(LocalDate.parse(from).plusMonths(6).toString()));
         HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FEFFDT, FLEFFDT, FAssignType, CFWorkercategoryID, CFLineManagerNameI, "

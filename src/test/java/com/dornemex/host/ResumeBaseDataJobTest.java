@@ -3,10 +3,14 @@ package com.dornemex.host;
 import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.shr.recuritment.ISaveResumeFacade;
 import com.dornemex.shr.recuritment.MailBoxRecycleResumeFacadeFactory;
 import com.dornemex.shr.recuritment.RecuritmentDemandInfo;
+import com.dornemex.shr.recuritment.ResumeBaseRecFactory;
+import com.dornemex.shr.recuritment.ResumeBaseRecInfo;
 import com.dornemex.shr.recuritment.SaveResumeFacadeFactory;
 import com.dornemex.shr.recuritment.app.bo.BaseInfo;
 import com.dornemex.shr.recuritment.app.bo.MailBoxRecycleResume;
@@ -57,6 +61,13 @@ public class ResumeBaseDataJobTest {
             assertEquals(stored + "; " + stored + "; " + stored, HostDb.rows("SELECT n.FName_l2, d.FName_l2, f.FName_l2, w.FName_l2, p.FName_l2 FROM T_REC_ResumeBaseRec r"
                     + " LEFT JOIN T_BD_Nationality n ON n.FID = r.FNationalID LEFT JOIN T_BD_HRDiploma d ON d.FID = r.FHDegreeID LEFT JOIN T_BD_HRFolk f ON f.FID = r.FFolkID"
                     + " LEFT JOIN T_BD_HRWed w ON w.FID = r.FWedID LEFT JOIN T_BD_HRPolitical p ON p.FID = r.FPoliticalFaceID WHERE r.FMobilePhone LIKE '1392227000%' ORDER BY r.FMobilePhone"));
+            // and read back as the resume's objects
+            SelectorItemCollection selector = new SelectorItemCollection();
+            for (String property : new String[] {"national.name", "hDegree.name", "folk.name", "wed.name", "politicalFace.name"}) {
+                selector.add(property);
+            }
+            ResumeBaseRecInfo pushed = ResumeBaseRecFactory.getLocalInstance(ctx).getResumeBaseRecInfo(new ObjectUuidPK(HostDb.value("SELECT FID FROM T_REC_ResumeBaseRec WHERE FMobilePhone = '13922270003'")), selector);
+            assertEquals(stored, pushed.getNational().getName() + " " + pushed.getHDegree().getName() + " " + pushed.getFolk().getName() + " " + pushed.getWed().getName() + " " + pushed.getPoliticalFace().getName());
         } finally {
             HostDb.execute("DELETE FROM T_REC_RecycleResume WHERE FResumeMainID IN (SELECT FID FROM T_REC_ResumeBaseRec WHERE FMobilePhone LIKE '1392227000%')");
             HostDb.execute("DELETE FROM T_REC_ResumeOperRecord WHERE FResumeBaseRecID IN (SELECT FID FROM T_REC_ResumeBaseRec WHERE FMobilePhone LIKE '1392227000%')");

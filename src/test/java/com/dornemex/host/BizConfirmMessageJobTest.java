@@ -51,20 +51,12 @@ public class BizConfirmMessageJobTest {
         java.util.List<String> relations = new java.util.ArrayList<String>(java.util.Arrays.asList("AAAAAAAAAAAAAAAAAGAKAXBi0+0=", revoked));
         com.dornemex.shr.base.bizmanage.IPersonBizManageFacade facade = com.dornemex.shr.base.bizmanage.PersonBizManageFacadeFactory.getLocalInstance(HostDb.adminContext());
         try {
-            // Sales has no managing HR org for the types yet: the handler refuses
-            try {
-                facade.recoverPersonBizManageByEmpOrgRelation(new java.util.ArrayList<String>(relations));
-                org.junit.Assert.fail("a confirmation without managing HR org was made");
-            } catch (com.dornemex.shr.base.bizmanage.SHRBizManageException e) {
-                assertEquals(com.dornemex.shr.base.bizmanage.SHRBizManageException.EXCEPTION3.getCode(), e.getSubCode());
-            }
-            HostDb.execute("INSERT INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FBizManageTypeID, FManageHrOrgID, FIsDefaultManage, FState) VALUES"
-                    + " ('Ba/MNbe3xtQS00I1TicmjsFrrlw=', ?, ?, ?, 1, 1), ('8CkRobhZVElMSTJipFEEosFrrlw=', ?, 'yLpA1Yug2k2H1OL2GTWGhGWJ1dE=', ?, 1, 1)", sales, TYPE, company, sales, company);
+            // Sales is managed by the company in each type (the shipped relations of the departments)
             facade.recoverPersonBizManageByEmpOrgRelation(relations);
             // the undo message (type 43) of the initial person's business, dealt with; one confirmation per shipped type
             assertEquals("P/OSDCPfQXqU0TB/LQoA6uZovtk= 43 1 AAAAAAAAAAAAAAAAAGAKAXBi0+0=", HostDb.value("SELECT CONCAT(FHRBizDefineID, ' ', FBizDefineType, ' ', FDealState, ' ', FOldEmpOrgRelationID)"
                     + " FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID = ?", revoked));
-            assertEquals("yLpA1Yug2k2H1OL2GTWGhGWJ1dE= " + company + "; NuIRTm8vYluhIxzgK236MWWJ1dE= " + company,
+            assertEquals("yLpA1Yug2k2H1OL2GTWGhGWJ1dE= " + company + "; UEVgqLoZwEWW4Kq+2LWYL2WJ1dE= " + company + "; NuIRTm8vYluhIxzgK236MWWJ1dE= " + company,
                     HostDb.rows("SELECT FBizManageTypeID, FNewHrOrgUnitID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ? ORDER BY FBizManageTypeID DESC", revoked));
             // the task's round (SHRBizDataComfirmMessageTask) deals them: the HR type ships using the managing org's default,
             // the confirmation made here (primary position added: 10) gives the person an enabled relation in the company
@@ -75,10 +67,10 @@ public class BizConfirmMessageJobTest {
             assertEquals("10 1 1 " + company, HostDb.value("SELECT CONCAT(c.FAffairActionOperate, ' ', c.FDealState, ' ', r.FState, ' ', r.FHrOrgUnitID) FROM T_HR_PersonBURelaConfirm c"
                     + " JOIN T_HR_PersonBURelation r ON r.FComfirmMsgId = c.FID WHERE c.FNewEmpOrgRelationID = ? AND c.FBizManageTypeID = ?", revoked, TYPE));
         } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpEmpORelation WHERE FEmpOrgRelationID = ?", revoked);
             HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FComfirmMsgId IN (SELECT FID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?)", revoked);
             HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?", revoked);
             HostDb.execute("DELETE FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID = ?", revoked);
-            HostDb.execute("DELETE FROM T_HR_AdminOrgBURelation WHERE FID IN ('Ba/MNbe3xtQS00I1TicmjsFrrlw=', '8CkRobhZVElMSTJipFEEosFrrlw=')");
             HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID = ?", revoked);
         }
     }

@@ -3,53 +3,91 @@ package com.dornemex.host;
 import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.shr.base.bizmanage.BizManageMessageFacadeFactory;
 import com.dornemex.shr.base.bizmanage.HRBizDefineTypeEnum;
 import com.dornemex.shr.base.bizmanage.PersonChangeMsgInfo;
+import com.dornemex.shr.base.bizmanage.thread.SHRBizDataComfirmMessageTask;
+import com.dornemex.util.LocaleUtils;
 import java.util.Date;
 import org.junit.Test;
 
 /**
- * 029 BizManageMessageFacade.addDefaultBURelationForNewPerson: a person change message of the shipped enrolment gives,
- * per its business define's entries (the shipped entry: a primary position added, 10), a confirmation for each business
- * management type enabled for persons, with the managing HR org of the new relation's admin org, and the message's
- * reason where the entry takes it as its main reason.
+ * The person change chain on the shipped rows: 029 BizManageMessageFacade.addDefaultBURelationForNewPerson gives, per the
+ * shipped define's entry (a primary position added, 10; the message's reason as its main reason), a confirmation for each
+ * business-management type enabled for persons (BM-HR, PERFWEB, CMP02) with the managing HR org of the department; the
+ * confirm task (SHRBizDataComfirmMessageTask, a round that marks them, then one that deals them) makes the enabled business
+ * relations of the types it deals, the compensation one through its parameter of the HR org (T_BAS_ParamItem); a
+ * resignation (its entry ends the primary position, 20) ends the HR relation, the compensation one awaiting its rules.
  */
 public class PersonChangeMsgJobTest {
-    private static final String RELATION = "p24MsgRelAAAAAAAAAAAAAAAAAAA=", TRANS = "p24-enroll-trans", HR_DEPT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
-    private static final String COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", ENROLL = "pm6/BD0c8W5rKs8u/e5PXeZovtk=", REASON = "p24MsgRsnAAAAAAAAAAAAAAAAAA=";
+    private static final String RELATION = "USCrEvMyQVaT8SDXmQBH1XBi0+0=", LEFT = "kFio3XkdR3CpWYyL7j6H2XBi0+0=", TRANS = "p24-enroll-trans", LEAVE = "p24-resign-trans";
+    private static final String HR_DEPT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
+    private static final String ENROLL = "pm6/BD0c8W5rKs8u/e5PXeZovtk=", RESIGN = "ls5Y2IxIUTSjkMrGzAcyOeZovtk=", SOCIAL_HIRE = "CdY2InPSRimyLpB3WqQbftWD82I=", RESIGNED = "E9zwmThOQCCDIZ9E7rpCGNWD82I=";
+    private static final String HR = "NuIRTm8vYluhIxzgK236MWWJ1dE=", PERF = "yLpA1Yug2k2H1OL2GTWGhGWJ1dE=", CMP = "UEVgqLoZwEWW4Kq+2LWYL2WJ1dE=";
+
+    private static PersonChangeMsgInfo message(String define, HRBizDefineTypeEnum type, String trans, String reason, String relation) {
+        PersonChangeMsgInfo msg = new PersonChangeMsgInfo();
+        msg.setPerson(DAVE);
+        msg.setHrBizDefine(define);
+        msg.setBizDefineType(type);
+        msg.setChangeDate(new Date());
+        msg.setNewEmpOrgRelation(relation);
+        msg.setAffairActionTransId(trans);
+        msg.setAffairActionReason(reason);
+        return msg;
+    }
+
+    private static void confirmTask(String dataCentre) throws Exception {
+        // a data centre of its own: the enabled types are cached per data centre (SHRBizManageCommonTool)
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", dataCentre, LocaleUtils.locale_l2);
+        ctx.put("UserInfo", HostDb.adminContext().get("UserInfo"));
+        SHRBizDataComfirmMessageTask task = new SHRBizDataComfirmMessageTask();
+        task.setContext(ctx);
+        task.run();
+        task.run();
+    }
 
     @Test
-    public void anEnrolmentMessageGivesAConfirmationPerType() throws Exception {
+    public void anEnrolmentAndAResignationOnTheShippedRows() throws Exception {
         HostServer.signIn("administrator");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
-        // own input: Dave's new primary relation into the HR department under an enrolment, the department's managing HR org per type
+        // own input: Dave's new primary relation into the HR department under an enrolment (a social hire)
         HostDb.execute("INSERT INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsLatestInADay, FIsInner, FActionID, FFlowInAffairID,"
-                + " FEFFDT, FLEFFDT, FStartDateTime, FEndDateTime) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', ?, 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 1, 1, 1, ?, ?,"
-                + " TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", RELATION, HR_DEPT, ENROLL, TRANS);
-        HostDb.execute("INSERT INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FBizManageTypeID, FManageHrOrgID, FIsDefaultManage, FState) VALUES"
-                + " ('p24MsgBU1AAAAAAAAAAAAAAAAAA=', ?, 'NuIRTm8vYluhIxzgK236MWWJ1dE=', ?, 1, 1), ('p24MsgBU2AAAAAAAAAAAAAAAAAA=', ?, 'yLpA1Yug2k2H1OL2GTWGhGWJ1dE=', ?, 1, 1)",
-                HR_DEPT, COMPANY, HR_DEPT, COMPANY);
-        HostDb.execute("UPDATE T_HR_HRBizDefineEntry SET FChangeReason = 0 WHERE FParentID = ?", ENROLL);
-        PersonChangeMsgInfo msg = new PersonChangeMsgInfo();
-        msg.setPerson("AAAAAAAAAAAAAAAAAGAEBIDvfe0=");
-        msg.setHrBizDefine(ENROLL);
-        msg.setBizDefineType(HRBizDefineTypeEnum.ENROLL);
-        msg.setChangeDate(new Date());
-        msg.setNewEmpOrgRelation(RELATION);
-        msg.setAffairActionTransId(TRANS);
-        msg.setAffairActionReason(REASON);
+                + " FEFFDT, FLEFFDT, FStartDateTime, FEndDateTime) VALUES (?, ?, ?, 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 1, 1, 1, ?, ?,"
+                + " TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", RELATION, DAVE, HR_DEPT, ENROLL, TRANS);
         try {
-            BizManageMessageFacadeFactory.getLocalInstance(ctx).addDefaultBURelationForNewPerson(msg);
-            assertEquals("yLpA1Yug2k2H1OL2GTWGhGWJ1dE= 10 1 " + COMPANY + " " + REASON + "; NuIRTm8vYluhIxzgK236MWWJ1dE= 10 1 " + COMPANY + " " + REASON,
-                    HostDb.rows("SELECT FBizManageTypeID, FAffairActionOperate, FBizDefineEntrySeq, FNewHrOrgUnitID, FAffairActionReasonID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?"
-                            + " AND FHRBizDefineID = ? ORDER BY FBizManageTypeID DESC", RELATION, ENROLL));
+            BizManageMessageFacadeFactory.getLocalInstance(ctx).addDefaultBURelationForNewPerson(message(ENROLL, HRBizDefineTypeEnum.ENROLL, TRANS, SOCIAL_HIRE, RELATION));
+            String made = " 10 1 " + COMPANY + " " + SOCIAL_HIRE;
+            assertEquals(PERF + made + "; " + CMP + made + "; " + HR + made, HostDb.rows("SELECT FBizManageTypeID, FAffairActionOperate, FBizDefineEntrySeq, FNewHrOrgUnitID,"
+                    + " FAffairActionReasonID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ? AND FHRBizDefineID = ? ORDER BY FBizManageTypeID DESC", RELATION, ENROLL));
+            // the task deals the HR and the compensation ones (the performance type has a confirmation step of its own)
+            confirmTask("p20hF-enrol");
+            assertEquals(PERF + " 0 null; " + CMP + " 1 1; " + HR + " 1 1", HostDb.rows("SELECT c.FBizManageTypeID, c.FDealState, r.FState FROM T_HR_PersonBURelaConfirm c"
+                    + " LEFT JOIN T_HR_PersonBURelation r ON r.FComfirmMsgId = c.FID AND r.FHrOrgUnitID = c.FNewHrOrgUnitID WHERE c.FNewEmpOrgRelationID = ? ORDER BY c.FBizManageTypeID DESC", RELATION));
+            // the resignation: the relation flows out, the leaver's relation flows in under the same affair
+            HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowOutAffairID = ?, FLEFFDT = CURRENT_TIMESTAMP WHERE FID = ?", LEAVE, RELATION);
+            HostDb.execute("INSERT INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsLatestInADay, FIsInner, FActionID, FFlowInAffairID,"
+                    + " FEFFDT, FLEFFDT, FStartDateTime, FEndDateTime) SELECT ?, FPersonID, FAdminOrgID, FPositionID, 1, 1, 1, ?, ?, CURRENT_TIMESTAMP, FLEFFDT, CURRENT_TIMESTAMP,"
+                    + " FEndDateTime FROM T_HR_EmpOrgRelation WHERE FID = ?", LEFT, RESIGN, LEAVE, RELATION);
+            PersonChangeMsgInfo resign = message(RESIGN, HRBizDefineTypeEnum.RESIGN, LEAVE, RESIGNED, LEFT);
+            resign.setOldEmpOrgRelation(RELATION);
+            BizManageMessageFacadeFactory.getLocalInstance(ctx).addDefaultBURelationForNewPerson(resign);
+            confirmTask("p20hF-resign");
+            // the HR relation ended (2); the compensation one awaits the rules of its decrease catalog (043 cmpperson_decrease)
+            assertEquals(CMP + " 20 " + RESIGNED + " 0 1; " + HR + " 20 " + RESIGNED + " 1 2", HostDb.rows("SELECT c.FBizManageTypeID, c.FAffairActionOperate, c.FAffairActionReasonID,"
+                    + " c.FDealState, r.FState FROM T_HR_PersonBURelaConfirm c JOIN T_HR_PersonBURelation r ON r.FEmpOrgRelationID = c.FOldEmpOrgRelationID"
+                    + " AND r.FBizManageTypeID = c.FBizManageTypeID WHERE c.FOldEmpOrgRelationID = ? AND c.FHRBizDefineID = ? ORDER BY c.FBizManageTypeID DESC", RELATION, RESIGN));
         } finally {
-            HostDb.execute("UPDATE T_HR_HRBizDefineEntry SET FChangeReason = NULL WHERE FParentID = ?", ENROLL);
-            HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?", RELATION);
-            HostDb.execute("DELETE FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID = ?", RELATION);
-            HostDb.execute("DELETE FROM T_HR_AdminOrgBURelation WHERE FID IN ('p24MsgBU1AAAAAAAAAAAAAAAAAA=', 'p24MsgBU2AAAAAAAAAAAAAAAAAA=')");
-            HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID = ?", RELATION);
+            // the compensation file, its relation and account the compensation relation made (Dave ships without any)
+            HostDb.execute("DELETE FROM T_HR_SCmpEmpAccount WHERE FPersonCmpID IN (SELECT FID FROM T_HR_SPersonCmp WHERE FPersonID = ?)", DAVE);
+            HostDb.execute("DELETE FROM T_HR_SPersonCmp WHERE FPersonID = ?", DAVE);
+            HostDb.execute("DELETE FROM T_HR_SCmpEmpORelation WHERE FPersonID = ?", DAVE);
+            HostDb.execute("DELETE FROM T_HR_SCmpEmpFiles WHERE FPersonID = ?", DAVE);
+            HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FEmpOrgRelationID IN (?, ?)", RELATION, LEFT);
+            HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ? OR FOldEmpOrgRelationID = ?", RELATION, RELATION);
+            HostDb.execute("DELETE FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID IN (?, ?)", RELATION, LEFT);
+            HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID IN (?, ?)", RELATION, LEFT);
         }
     }
 }

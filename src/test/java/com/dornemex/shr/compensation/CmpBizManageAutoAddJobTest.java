@@ -117,8 +117,9 @@ public class CmpBizManageAutoAddJobTest {
         coll.add(second);
         CmpBizManageFacadeFactory.getLocalInstance(ctx).autoAddCmpBizManage(coll);
 
-        // Alice: a new relation of business type CMP02 in DX01 on her assignment, enabled (1), from a change (1), not default
-        assertEquals(ALICE + "|" + DX01 + "|" + ALICE_REL + "|" + CMP02 + "|1|1|0",
+        // Alice: a new relation of business type CMP02 in DX01 on her assignment, enabled (1), from a change (1), the default
+        // (DX01 manages her department, DX0101, in CMP02: z-p20-hF.sql)
+        assertEquals(ALICE + "|" + DX01 + "|" + ALICE_REL + "|" + CMP02 + "|1|1|1",
                 rows("SELECT FPersonID, FHrOrgUnitID, FEmpOrgRelationID, FBizManageTypeID, FState, FDataSource, FUseDefault FROM T_HR_PersonBURelation WHERE FComfirmMsgId = '" + c1 + "'"));
         assertEquals("K6XDCiTghLPlBpcNNH6V2MxrySc=", aliceCmpRelation);
         assertEquals(aliceCmpRelation, rows("SELECT FID FROM T_HR_SCmpEmpORelation WHERE FPersonBURelationID IN (SELECT FID FROM T_HR_PersonBURelation WHERE FComfirmMsgId = '" + c1 + "')"));

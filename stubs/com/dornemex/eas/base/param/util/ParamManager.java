@@ -1,6 +1,7 @@
 // Stands in for the platform's system parameters: values are read from T_BAS_ParamValue of the host database
 // (src/main/resources/db/schema.sql), a row for the org first, then the one for every org (FOrgUnitID null).
-// A parameter with no row answers null, as an unset parameter does.
+// A parameter with no row answers null, as an unset parameter does. The platform's SQL reads the same rows as items by key
+// id (T_BAS_ParamItem: a view joining them to the keys' ids and numbers in T_BAS_Param, z-p20-hF.sql).
 package com.dornemex.eas.base.param.util;
 
 import com.dornemex.bos.BOSException;

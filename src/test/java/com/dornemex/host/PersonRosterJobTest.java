@@ -79,7 +79,7 @@ public class PersonRosterJobTest {
         HostDb.execute("MERGE INTO T_HR_PersonContactMethod (FID, FPersonID, FMobile, FLinkName, CFRelationship) KEY (FID) "
                 + "VALUES ('p13-roster-contact', 'p13-roster-rita', '13900000001', 'Tom Ross', 'spouse')");
         HostDb.execute("MERGE INTO CT_MP_Fullperson (FID, FPersonID, CFSchool, CFBackgroundID, CFDegreeID, CFMajor) KEY (FID) "
-                + "VALUES ('p13-roster-edu', 'p13-roster-rita', 'Shantou University', 'ThIU1oifZfYcOJJZC5YbhJEvYYc=', 'p13-degree-master', 'Economics')");
+                + "VALUES ('p13-roster-edu', 'p13-roster-rita', 'Shantou University', 'ThIU1oifZfYcOJJZC5YbhJEvYYc=', '4OKA79cjQiOG7iMSV6/DUXuO49w=', 'Economics')");
         // Sam: resigns on the date; Pat: left at the end of 2025 (not on the roster of the date)
         person("p13-roster-sam", "R1302", "Sam Shaw", "2021-01-01", date, SALES, SALES_REP);
         HostDb.execute("MERGE INTO T_HR_ResignBizBillEntry (FID, FPersonID, FBizDate, FAdminOrgID, FPositionID, FDescription, FEmpTypeID) KEY (FID) "

@@ -13,6 +13,7 @@ import com.dornemex.shr.recuritment.ResumeBaseRecFactory;
 import com.dornemex.shr.recuritment.ResumeBaseRecInfo;
 import com.dornemex.shr.recuritment.SaveResumeFacadeFactory;
 import com.dornemex.shr.recuritment.app.bo.BaseInfo;
+import com.dornemex.shr.recuritment.app.bo.EducationExperience;
 import com.dornemex.shr.recuritment.app.bo.MailBoxRecycleResume;
 import com.dornemex.shr.recuritment.app.bo.ResumeSync;
 import java.util.Collections;
@@ -21,7 +22,8 @@ import org.junit.Test;
 /**
  * Issue 72.5: 087 resume saves (SaveResumeFacade.smartImportResume, both forms, and MailBoxRecycleResumeFacade.cloudPushMailBoxResume)
  * of a resume naming nationality 中国, degree 本科, ethnic group 汉族, marriage 已婚 and political face 中共党员 store it with the
- * shipped rows of these values.
+ * shipped rows of these values; one naming 未婚, 团员 and an education with degree 学士 is stored with these (the preset ids of
+ * z-p20-hE2.sql, the enabled degree).
  */
 public class ResumeBaseDataJobTest {
     private static final String DEMAND = "p20hEDemand1AAAAAAAAAAAAAAA=";
@@ -61,6 +63,17 @@ public class ResumeBaseDataJobTest {
             assertEquals(stored + "; " + stored + "; " + stored, HostDb.rows("SELECT n.FName_l2, d.FName_l2, f.FName_l2, w.FName_l2, p.FName_l2 FROM T_REC_ResumeBaseRec r"
                     + " LEFT JOIN T_BD_Nationality n ON n.FID = r.FNationalID LEFT JOIN T_BD_HRDiploma d ON d.FID = r.FHDegreeID LEFT JOIN T_BD_HRFolk f ON f.FID = r.FFolkID"
                     + " LEFT JOIN T_BD_HRWed w ON w.FID = r.FWedID LEFT JOIN T_BD_HRPolitical p ON p.FID = r.FPoliticalFaceID WHERE r.FMobilePhone LIKE '1392227000%' ORDER BY r.FMobilePhone"));
+            ResumeSync other = parsed("基础四", "13922270004");
+            other.base.marriage = "未婚";
+            other.base.political = "团员";
+            EducationExperience education = new EducationExperience();
+            education.school = "汕头大学";
+            education.degree = "学士";
+            other.educations = Collections.singletonList(education);
+            save.smartImportResume(other, demand);
+            assertEquals("未婚 团员 学士", HostDb.rows("SELECT w.FName_l2, p.FName_l2, g.FName_l2 FROM T_REC_ResumeBaseRec r LEFT JOIN T_BD_HRWed w ON w.FID = r.FWedID"
+                    + " LEFT JOIN T_BD_HRPolitical p ON p.FID = r.FPoliticalFaceID LEFT JOIN T_REC_EducationExpREC e ON e.FResumeBaseID = r.FID"
+                    + " LEFT JOIN T_BD_HRDegree g ON g.FID = e.FAcademicDiplomasF7ID WHERE r.FMobilePhone = '13922270004'"));
             // and read back as the resume's objects
             SelectorItemCollection selector = new SelectorItemCollection();
             for (String property : new String[] {"national.name", "hDegree.name", "folk.name", "wed.name", "politicalFace.name"}) {
@@ -70,6 +83,7 @@ public class ResumeBaseDataJobTest {
             assertEquals(stored, pushed.getNational().getName() + " " + pushed.getHDegree().getName() + " " + pushed.getFolk().getName() + " " + pushed.getWed().getName() + " " + pushed.getPoliticalFace().getName());
         } finally {
             HostDb.execute("DELETE FROM T_REC_RecycleResume WHERE FResumeMainID IN (SELECT FID FROM T_REC_ResumeBaseRec WHERE FMobilePhone LIKE '1392227000%')");
+            HostDb.execute("DELETE FROM T_REC_EducationExpREC WHERE FResumeBaseID IN (SELECT FID FROM T_REC_ResumeBaseRec WHERE FMobilePhone LIKE '1392227000%')");
             HostDb.execute("DELETE FROM T_REC_ResumeOperRecord WHERE FResumeBaseRecID IN (SELECT FID FROM T_REC_ResumeBaseRec WHERE FMobilePhone LIKE '1392227000%')");
             HostDb.execute("DELETE FROM T_REC_ResumeBaseRec WHERE FMobilePhone LIKE '1392227000%'");
             HostDb.execute("DELETE FROM T_REC_RecuritmentDemand WHERE FID = ?", DEMAND);

@@ -1,5 +1,10 @@
-// Stands in for the platform's Degree value object: its properties live in the map of CoreBaseInfo.
+// Stands in for the platform's Degree value object: base data (number, multilingual name, state) over the map of CoreBaseInfo.
 package com.dornemex.eas.basedata.hraux;
 
-public class DegreeInfo extends com.dornemex.eas.framework.CoreBaseInfo {
+public class DegreeInfo extends com.dornemex.eas.framework.DataBaseInfo {
+
+    /** Enabled (1) or disabled (2): a resume's education degree is chosen among the enabled ones (087 F7ConvertUtil.getDegreeInfo). */
+    public StateEnum getState() {
+        return StateEnum.getEnum(getInt("state"));
+    }
 }

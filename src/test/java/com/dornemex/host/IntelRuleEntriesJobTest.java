@@ -33,6 +33,7 @@ public class IntelRuleEntriesJobTest {
     private static final String SOC02 = "eCE4/SnC20yjAOZ5CU5iymWJ1dE="; // CmpIntelConstant.SOC_BIZTYPE_ID
     private static final String CS01 = "OUuMn/pvEtfRWHTLWNO9uP/N8rE=", TU02 = "AAAAAAAAAAAAAAAAcDA5Ao8dmKo="; // the shipped calculation scheme and tax unit
     private final String[] confirms = new String[4], enrolments = {"7JdXrekGSMqt1u0ar57+JnBi0+0=", "9wPs0FCRRPK2k9R7UVJgXnBi0+0="};
+    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", BOB_APRIL = "YYrx+vx0S9YXJG3ft7bxxSaeMCQ="; // Bob's shipped CS01 table of 2026-04
 
     @After
     public void dropRows() throws Exception {
@@ -56,6 +57,10 @@ public class IntelRuleEntriesJobTest {
         HostDb.execute("DELETE FROM T_HR_SCmpIntelRule WHERE FID = ?", rule);
         HostDb.execute("DELETE FROM T_HR_BizManageType WHERE FID = ? AND FName_l2 = 'p20-hG'", SOC02);
         HostDb.execute("DELETE FROM T_HR_SCmpSalarySystem WHERE FID = 'p20-hG-system'");
+        HostDb.execute("DELETE FROM T_HR_SCmpSynTaxMatchLog WHERE FCmpIntelRuleID = ?", rule);
+        HostDb.execute("DELETE FROM T_HR_SPersonTaxUnit WHERE FID = 'p20-v2-ptu'");
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET FTaxUnitID = NULL WHERE FID = ?", BOB_APRIL);
+        HostDb.execute("UPDATE T_HR_SCalScheme SET FTaxUnitID = NULL, FCmpPeriodType = NULL, FBeginDate = NULL, FEndDate = NULL WHERE FID = ? AND FTaxUnitID = ?", CS01, TaxCloudRun.TU01);
     }
 
     private String confirm(String type, String reason, String date, String oldHrOrg, String oldRelation) throws Exception {
@@ -181,5 +186,18 @@ public class IntelRuleEntriesJobTest {
         // the tax unit's rows a month after the change: the automatic one dealt (20) into the person's tax unit, the master one to confirm
         assertEquals("0 20 2027-05-20; 1 10 2027-05-20", HostDb.rows("SELECT FHandleType, FState, CAST(FHandleDate AS DATE) FROM T_HR_SCmpTaxMatchData WHERE FCmpIntelRuleID = ? ORDER BY FHandleType", rule));
         assertEquals("2027-05-20 2199-12-31", HostDb.rows("SELECT CAST(FEFFDT AS DATE), CAST(FLEFFDT AS DATE) FROM T_HR_SPersonTaxUnit WHERE FPersonID = ? AND FTaxUnitID = ?", CAROL, TU02));
+    }
+
+    /** Issue 73.2: the tax unit sync (taxunit_sync) of a scheme with a tax unit moves a person's table to the tax unit he has, and logs it. */
+    @Test
+    public void theTaxUnitSyncMovesATableToItsPersonsTaxUnit() throws Exception {
+        HostServer.signIn("administrator");
+        HostDb.execute("UPDATE T_HR_SCalScheme SET FTaxUnitID = ?, FCmpPeriodType = 2, FBeginDate = DATE '2026-04-01', FEndDate = DATE '2026-04-30' WHERE FID = ?", TaxCloudRun.TU01, CS01);
+        HostDb.execute("INSERT INTO T_HR_SPersonTaxUnit (FID, FPersonID, FTaxUnitID, FEFFDT, FLEFFDT) VALUES ('p20-v2-ptu', ?, ?, DATE '2026-01-01', DATE '2199-12-31')", BOB, TU02);
+        HostDb.execute("INSERT INTO T_HR_SCmpIntelEntry (FID, FCmpIntelRuleID, FCmpIntelCatalogID, FIndex, FData) VALUES ('p20-v2-e1', ?, 'wus2oLDetUG53juFxau19wB4WXA=', 1, ?)", rule,
+                "{\"scheme\":[{\"id\":\"" + CS01 + "\",\"number\":\"CS01\"}],\"personRange\":{},\"syncTaxUnit\":{\"syncTaxUnitPeriod\":\"1\",\"syncTaxUnitDay\":\"10\"}}");
+        runRule("P20-IR3");
+        assertEquals(TU02, HostDb.value("SELECT FTaxUnitID FROM T_HR_SCmpCalTable WHERE FID = ?", BOB_APRIL));
+        assertEquals(BOB + " " + TU02 + " " + CS01, HostDb.rows("SELECT FPersonID, FNewTaxUnitID, FCalSchemeID FROM T_HR_SCmpSynTaxMatchLog WHERE FCmpIntelRuleID = ?", rule));
     }
 }

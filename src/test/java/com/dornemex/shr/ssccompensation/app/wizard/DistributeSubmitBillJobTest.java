@@ -117,20 +117,16 @@ public class DistributeSubmitBillJobTest {
 
     @Test
     public void distributedBillsWithoutDataAreCancelled() throws Exception {
-        // the seeded overtime submission scheme (items S1..S3) and its entry table
+        // the shipped overtime submission scheme SS01 (items S1..S3) and its entry table CT_P13_SS01Entry
         String scheme = "QkYdYLNTl3YUNCafRquCHlGf+6w=";
-        HostDb.execute("CREATE TABLE IF NOT EXISTS T_HR_P12CancelEntry (FID VARCHAR(44) PRIMARY KEY, FBillId VARCHAR(44), FCmpEmpORelationID VARCHAR(44),"
-                + " FSubmitElementID VARCHAR(44), S1 DECIMAL(13,2), S2 VARCHAR(200), S3 TIMESTAMP)");
-        HostDb.execute("INSERT INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) VALUES (?, ?, 'T_HR_P12CancelEntry')",
-                id("B11DBA5C"), scheme);
         String rule = id("72BDEF51");
         HostDb.execute("INSERT INTO T_HR_SDistributionRule (FID, FNumber, FName_l2, FSubmitSchemeID) VALUES (?, 'R-P12-C', 'cancel', ?)", rule, scheme);
         String period = id("2A7384EB");
         HostDb.execute("INSERT INTO T_HR_SDistributionPeriod (FID, FDistributionRuleID, FYear, FMonth, FDay, FIsCompleted) VALUES (?, ?, 2026, 5, 15, 50)", period, rule);
         String terminal = id("19C3E3DE");
         HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 2)", terminal, period, HR_DEPT);
-        String empty = relation(period, terminal, scheme, "SB-P12-C1", 200, ALICE_CMP, "T_HR_P12CancelEntry");
-        String filled = relation(period, terminal, scheme, "SB-P12-C2", 200, BOB_CMP, "T_HR_P12CancelEntry");
+        String empty = relation(period, terminal, scheme, "SB-P12-C1", 200, ALICE_CMP, "CT_P13_SS01Entry");
+        String filled = relation(period, terminal, scheme, "SB-P12-C2", 200, BOB_CMP, "CT_P13_SS01Entry");
         BatchMessageTipsHeader distributed = new BatchMessageTipsHeader();
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("batchMessageTipsHeader", distributed);
@@ -141,7 +137,7 @@ public class DistributeSubmitBillJobTest {
         assertEquals(2, distributed.getSuccessCount());
         String job = value("SELECT FJobId FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + empty + "'");
         // the second bill's submitter has filled in an amount
-        HostDb.execute("UPDATE T_HR_P12CancelEntry SET S1 = 8 WHERE FBillId = (SELECT FSubmitBillID FROM T_HR_STerminalSubmitBillRel WHERE FID = ?)", filled);
+        HostDb.execute("UPDATE CT_P13_SS01Entry SET S1 = 8 WHERE FBillId = (SELECT FSubmitBillID FROM T_HR_STerminalSubmitBillRel WHERE FID = ?)", filled);
 
         BatchMessageTipsHeader cancelled = new BatchMessageTipsHeader();
         param.put("batchMessageTipsHeader", cancelled);
@@ -158,17 +154,14 @@ public class DistributeSubmitBillJobTest {
     @Test
     public void theSubmittersOfDistributedBillsAreChanged() throws Exception {
         String scheme = "QkYdYLNTl3YUNCafRquCHlGf+6w=";
-        HostDb.execute("CREATE TABLE IF NOT EXISTS T_HR_P12CancelEntry (FID VARCHAR(44) PRIMARY KEY, FBillId VARCHAR(44), FCmpEmpORelationID VARCHAR(44),"
-                + " FSubmitElementID VARCHAR(44), S1 DECIMAL(13,2), S2 VARCHAR(200), S3 TIMESTAMP)");
-        HostDb.execute("MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('fCJj5hrLw3sy+2hIw/lIH0p15xE=', ?, 'T_HR_P12CancelEntry')", scheme);
         String rule = id("72BDEF51");
         HostDb.execute("INSERT INTO T_HR_SDistributionRule (FID, FNumber, FName_l2, FSubmitSchemeID) VALUES (?, 'R-P12-M', 'modify', ?)", rule, scheme);
         String period = id("2A7384EB");
         HostDb.execute("INSERT INTO T_HR_SDistributionPeriod (FID, FDistributionRuleID, FYear, FMonth, FDay, FIsCompleted) VALUES (?, ?, 2026, 7, 15, 50)", period, rule);
         String terminal = id("19C3E3DE");
         HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 2)", terminal, period, HR_DEPT);
-        String toUser = relation(period, terminal, scheme, "SB-P12-M1", 200, ALICE_CMP, "T_HR_P12CancelEntry");
-        String toNoUser = relation(period, terminal, scheme, "SB-P12-M2", 200, BOB_CMP, "T_HR_P12CancelEntry");
+        String toUser = relation(period, terminal, scheme, "SB-P12-M1", 200, ALICE_CMP, "CT_P13_SS01Entry");
+        String toNoUser = relation(period, terminal, scheme, "SB-P12-M2", 200, BOB_CMP, "CT_P13_SS01Entry");
         BatchMessageTipsHeader distributed = new BatchMessageTipsHeader();
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("batchMessageTipsHeader", distributed);
@@ -205,17 +198,14 @@ public class DistributeSubmitBillJobTest {
     @Test
     public void aCompletedPeriodIsRevoked() throws Exception {
         String scheme = "QkYdYLNTl3YUNCafRquCHlGf+6w=";
-        HostDb.execute("CREATE TABLE IF NOT EXISTS T_HR_P12CancelEntry (FID VARCHAR(44) PRIMARY KEY, FBillId VARCHAR(44), FCmpEmpORelationID VARCHAR(44),"
-                + " FSubmitElementID VARCHAR(44), S1 DECIMAL(13,2), S2 VARCHAR(200), S3 TIMESTAMP)");
-        HostDb.execute("MERGE INTO T_HR_SCalShemeTableRelation (FID, FSubmitSchemeID, FBillEntryTableName) KEY (FID) VALUES ('fCJj5hrLw3sy+2hIw/lIH0p15xE=', ?, 'T_HR_P12CancelEntry')", scheme);
         String rule = id("72BDEF51");
         HostDb.execute("INSERT INTO T_HR_SDistributionRule (FID, FNumber, FName_l2, FSubmitSchemeID) VALUES (?, 'R-P12-V', 'revoke', ?)", rule, scheme);
         String period = id("2A7384EB");
         HostDb.execute("INSERT INTO T_HR_SDistributionPeriod (FID, FDistributionRuleID, FYear, FMonth, FDay, FIsCompleted) VALUES (?, ?, 2026, 8, 15, 50)", period, rule);
         String terminal = id("19C3E3DE");
         HostDb.execute("INSERT INTO T_HR_DistributionSubmitTerm (FID, FBillID, FAdminOrgUnitID, FSubmitTerminal, FDataSource) VALUES (?, ?, ?, 2, 2)", terminal, period, HR_DEPT);
-        String empty = relation(period, terminal, scheme, "SB-P12-V1", 200, ALICE_CMP, "T_HR_P12CancelEntry");
-        String filled = relation(period, terminal, scheme, "SB-P12-V2", 200, BOB_CMP, "T_HR_P12CancelEntry");
+        String empty = relation(period, terminal, scheme, "SB-P12-V1", 200, ALICE_CMP, "CT_P13_SS01Entry");
+        String filled = relation(period, terminal, scheme, "SB-P12-V2", 200, BOB_CMP, "CT_P13_SS01Entry");
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("batchMessageTipsHeader", new BatchMessageTipsHeader());
         param.put("distributionPeriodId", period);
@@ -223,7 +213,7 @@ public class DistributeSubmitBillJobTest {
         param.put("userId", ADMIN);
         DistributeSubmitBillFacadeFactory.getLocalInstance(ctx).distribute(param);
         assertEquals("100", value("SELECT FIsCompleted FROM T_HR_SDistributionPeriod WHERE FID = '" + period + "'"));
-        HostDb.execute("UPDATE T_HR_P12CancelEntry SET S2 = 'overtime on Sunday' WHERE FBillId = (SELECT FSubmitBillID FROM T_HR_STerminalSubmitBillRel WHERE FID = ?)", filled);
+        HostDb.execute("UPDATE CT_P13_SS01Entry SET S2 = 'overtime on Sunday' WHERE FBillId = (SELECT FSubmitBillID FROM T_HR_STerminalSubmitBillRel WHERE FID = ?)", filled);
 
         Map<String, Object> revoke = new HashMap<String, Object>();
         revoke.put("distributionPeriodId", period);

@@ -2,7 +2,6 @@
 // the objects that name one (a submission scheme's exchangeTable, read by 041 BatchSubmitEntryExt; a calculation scheme's).
 package com.dornemex.eas.basedata.assistant;
 
-import com.dornemex.eas.framework.CoreBaseInfo;
 import java.io.Serializable;
 
 public class ExchangeTableInfo extends AbstractExchangeTableInfo implements Serializable {

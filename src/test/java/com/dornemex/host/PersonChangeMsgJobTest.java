@@ -17,8 +17,8 @@ import org.junit.Test;
  * shipped define's entry (a primary position added, 10; the message's reason as its main reason), a confirmation for each
  * business-management type enabled for persons (BM-HR, PERFWEB, CMP02) with the managing HR org of the department; the
  * confirm task (SHRBizDataComfirmMessageTask, a round that marks them, then one that deals them) makes the enabled business
- * relations of the types it deals, the compensation one through its parameter of the HR org (T_BAS_ParamItem); a
- * resignation (its entry ends the primary position, 20) ends the HR relation, the compensation one awaiting its rules.
+ * relations of the types, the compensation one through its parameter of the HR org (T_BAS_ParamItem); a resignation (its
+ * entry ends the primary position, 20) ends the HR and performance relations, the compensation one awaiting its rules.
  */
 public class PersonChangeMsgJobTest {
     private static final String RELATION = "USCrEvMyQVaT8SDXmQBH1XBi0+0=", LEFT = "kFio3XkdR3CpWYyL7j6H2XBi0+0=", TRANS = "p24-enroll-trans", LEAVE = "p24-resign-trans";
@@ -61,9 +61,9 @@ public class PersonChangeMsgJobTest {
             String made = " 10 1 " + COMPANY + " " + SOCIAL_HIRE;
             assertEquals(PERF + made + "; " + CMP + made + "; " + HR + made, HostDb.rows("SELECT FBizManageTypeID, FAffairActionOperate, FBizDefineEntrySeq, FNewHrOrgUnitID,"
                     + " FAffairActionReasonID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ? AND FHRBizDefineID = ? ORDER BY FBizManageTypeID DESC", RELATION, ENROLL));
-            // the task deals the HR and the compensation ones (the performance type has a confirmation step of its own)
+            // the task deals them: each type's relation made
             confirmTask("p20hF-enrol");
-            assertEquals(PERF + " 0 null; " + CMP + " 1 1; " + HR + " 1 1", HostDb.rows("SELECT c.FBizManageTypeID, c.FDealState, r.FState FROM T_HR_PersonBURelaConfirm c"
+            assertEquals(PERF + " 1 1; " + CMP + " 1 1; " + HR + " 1 1", HostDb.rows("SELECT c.FBizManageTypeID, c.FDealState, r.FState FROM T_HR_PersonBURelaConfirm c"
                     + " LEFT JOIN T_HR_PersonBURelation r ON r.FComfirmMsgId = c.FID AND r.FHrOrgUnitID = c.FNewHrOrgUnitID WHERE c.FNewEmpOrgRelationID = ? ORDER BY c.FBizManageTypeID DESC", RELATION));
             // the resignation: the relation flows out, the leaver's relation flows in under the same affair
             HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowOutAffairID = ?, FLEFFDT = CURRENT_TIMESTAMP WHERE FID = ?", LEAVE, RELATION);
@@ -74,8 +74,8 @@ public class PersonChangeMsgJobTest {
             resign.setOldEmpOrgRelation(RELATION);
             BizManageMessageFacadeFactory.getLocalInstance(ctx).addDefaultBURelationForNewPerson(resign);
             confirmTask("p20hF-resign");
-            // the HR relation ended (2); the compensation one awaits the rules of its decrease catalog (043 cmpperson_decrease)
-            assertEquals(CMP + " 20 " + RESIGNED + " 0 1; " + HR + " 20 " + RESIGNED + " 1 2", HostDb.rows("SELECT c.FBizManageTypeID, c.FAffairActionOperate, c.FAffairActionReasonID,"
+            // the HR and performance relations ended (2); the compensation one awaits the rules of its decrease catalog (043 cmpperson_decrease)
+            assertEquals(PERF + " 20 " + RESIGNED + " 1 2; " + CMP + " 20 " + RESIGNED + " 0 1; " + HR + " 20 " + RESIGNED + " 1 2", HostDb.rows("SELECT c.FBizManageTypeID, c.FAffairActionOperate, c.FAffairActionReasonID,"
                     + " c.FDealState, r.FState FROM T_HR_PersonBURelaConfirm c JOIN T_HR_PersonBURelation r ON r.FEmpOrgRelationID = c.FOldEmpOrgRelationID"
                     + " AND r.FBizManageTypeID = c.FBizManageTypeID WHERE c.FOldEmpOrgRelationID = ? AND c.FHRBizDefineID = ? ORDER BY c.FBizManageTypeID DESC", RELATION, RESIGN));
         } finally {

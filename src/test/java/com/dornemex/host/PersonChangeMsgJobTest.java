@@ -17,12 +17,13 @@ import org.junit.Test;
  * shipped define's entry (a primary position added, 10; the message's reason as its main reason), a confirmation for each
  * business-management type enabled for persons (BM-HR, PERFWEB, CMP02) with the managing HR org of the department; the
  * confirm task (SHRBizDataComfirmMessageTask, a round that marks them, then one that deals them) makes the enabled business
- * relations of the types, the compensation one through its parameter of the HR org (T_BAS_ParamItem); a resignation (its
- * entry ends the primary position, 20) ends the HR and performance relations, the compensation one awaiting its rules.
+ * relations of the types, the compensation one through its parameter of the HR org (T_BAS_ParamItem), the performance one
+ * with the person's performance file, its switch being on for the org (082 PerfwebBizManageMsgManageBaseImpl); a resignation
+ * (its entry ends the primary position, 20) ends the HR and performance relations and the file, the compensation one awaiting its rules.
  */
 public class PersonChangeMsgJobTest {
     private static final String RELATION = "USCrEvMyQVaT8SDXmQBH1XBi0+0=", LEFT = "kFio3XkdR3CpWYyL7j6H2XBi0+0=", TRANS = "p24-enroll-trans", LEAVE = "p24-resign-trans";
-    private static final String HR_DEPT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
+    private static final String COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
     private static final String ENROLL = "pm6/BD0c8W5rKs8u/e5PXeZovtk=", RESIGN = "ls5Y2IxIUTSjkMrGzAcyOeZovtk=", SOCIAL_HIRE = "CdY2InPSRimyLpB3WqQbftWD82I=", RESIGNED = "E9zwmThOQCCDIZ9E7rpCGNWD82I=";
     private static final String HR = "NuIRTm8vYluhIxzgK236MWWJ1dE=", PERF = "yLpA1Yug2k2H1OL2GTWGhGWJ1dE=", CMP = "UEVgqLoZwEWW4Kq+2LWYL2WJ1dE=";
 
@@ -52,10 +53,10 @@ public class PersonChangeMsgJobTest {
     public void anEnrolmentAndAResignationOnTheShippedRows() throws Exception {
         HostServer.signIn("administrator");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
-        // own input: Dave's new primary relation into the HR department under an enrolment (a social hire)
+        // own input: Dave's new primary relation into the company DX01 under an enrolment (a social hire)
         HostDb.execute("INSERT INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsLatestInADay, FIsInner, FActionID, FFlowInAffairID,"
                 + " FEFFDT, FLEFFDT, FStartDateTime, FEndDateTime) VALUES (?, ?, ?, 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 1, 1, 1, ?, ?,"
-                + " TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", RELATION, DAVE, HR_DEPT, ENROLL, TRANS);
+                + " TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", RELATION, DAVE, COMPANY, ENROLL, TRANS);
         try {
             BizManageMessageFacadeFactory.getLocalInstance(ctx).addDefaultBURelationForNewPerson(message(ENROLL, HRBizDefineTypeEnum.ENROLL, TRANS, SOCIAL_HIRE, RELATION));
             String made = " 10 1 " + COMPANY + " " + SOCIAL_HIRE;
@@ -65,6 +66,8 @@ public class PersonChangeMsgJobTest {
             confirmTask("p20hF-enrol");
             assertEquals(PERF + " 1 1; " + CMP + " 1 1; " + HR + " 1 1", HostDb.rows("SELECT c.FBizManageTypeID, c.FDealState, r.FState FROM T_HR_PersonBURelaConfirm c"
                     + " LEFT JOIN T_HR_PersonBURelation r ON r.FComfirmMsgId = c.FID AND r.FHrOrgUnitID = c.FNewHrOrgUnitID WHERE c.FNewEmpOrgRelationID = ? ORDER BY c.FBizManageTypeID DESC", RELATION));
+            // the performance switch of DX01 on: the performance file of Dave in DX01 made
+            assertEquals(DAVE + " " + COMPANY + " 1", HostDb.rows("SELECT FPersonID, FHrOrgUnitID, FState FROM T_EVA_PerfFile WHERE FEmpPosOrgRelationID = ?", RELATION));
             // the resignation: the relation flows out, the leaver's relation flows in under the same affair
             HostDb.execute("UPDATE T_HR_EmpOrgRelation SET FFlowOutAffairID = ?, FLEFFDT = CURRENT_TIMESTAMP WHERE FID = ?", LEAVE, RELATION);
             HostDb.execute("INSERT INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsLatestInADay, FIsInner, FActionID, FFlowInAffairID,"
@@ -78,12 +81,14 @@ public class PersonChangeMsgJobTest {
             assertEquals(PERF + " 20 " + RESIGNED + " 1 2; " + CMP + " 20 " + RESIGNED + " 0 1; " + HR + " 20 " + RESIGNED + " 1 2", HostDb.rows("SELECT c.FBizManageTypeID, c.FAffairActionOperate, c.FAffairActionReasonID,"
                     + " c.FDealState, r.FState FROM T_HR_PersonBURelaConfirm c JOIN T_HR_PersonBURelation r ON r.FEmpOrgRelationID = c.FOldEmpOrgRelationID"
                     + " AND r.FBizManageTypeID = c.FBizManageTypeID WHERE c.FOldEmpOrgRelationID = ? AND c.FHRBizDefineID = ? ORDER BY c.FBizManageTypeID DESC", RELATION, RESIGN));
+            assertEquals("2", HostDb.rows("SELECT FState FROM T_EVA_PerfFile WHERE FEmpPosOrgRelationID = ?", RELATION));
         } finally {
             // the compensation file, its relation and account the compensation relation made (Dave ships without any)
             HostDb.execute("DELETE FROM T_HR_SCmpEmpAccount WHERE FPersonCmpID IN (SELECT FID FROM T_HR_SPersonCmp WHERE FPersonID = ?)", DAVE);
             HostDb.execute("DELETE FROM T_HR_SPersonCmp WHERE FPersonID = ?", DAVE);
             HostDb.execute("DELETE FROM T_HR_SCmpEmpORelation WHERE FPersonID = ?", DAVE);
             HostDb.execute("DELETE FROM T_HR_SCmpEmpFiles WHERE FPersonID = ?", DAVE);
+            HostDb.execute("DELETE FROM T_EVA_PerfFile WHERE FEmpPosOrgRelationID IN (?, ?)", RELATION, LEFT);
             HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FEmpOrgRelationID IN (?, ?)", RELATION, LEFT);
             HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ? OR FOldEmpOrgRelationID = ?", RELATION, RELATION);
             HostDb.execute("DELETE FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID IN (?, ?)", RELATION, LEFT);

@@ -137,7 +137,7 @@ public class PerfwebBizManageMsgManageBaseImpl extends SHRBizManageMsgManageBase
                     PersonBURelaConfirmCollection confirmNewCollection = new PersonBURelaConfirmCollection();
                     for (Iterator<PersonBURelaConfirmInfo> iterator = confirmColl.iterator(); iterator.hasNext();) {
                         PersonBURelaConfirmInfo next = iterator.next();
-                        if (orgIdsByRuleParam.contains(next.getNewEmpOrgRelation().getAdminOrg())) {
+                        if (orgIdsByRuleParam.contains(PerfPersonBURelaConfirmUtils.getConfirmInfo(ctx, next.getId().toString()).getNewEmpOrgRelation().getAdminOrg().getId().toString())) {
                             confirmNewCollection.add(next);
                         }
                     }

@@ -7,12 +7,4 @@ public class ParamManagerControlCollection extends AbstractObjectCollection {
     public ParamManagerControlCollection() {
         super(ParamManagerControlInfo.class);
     }
-
-    public ParamManagerControlInfo get(int index) {
-        return (ParamManagerControlInfo) getObject(index);
-    }
-
-    public boolean add(ParamManagerControlInfo item) {
-        return addObject(item);
-    }
 }

@@ -7,10 +7,6 @@ public class ParamManagerControlInfo extends com.dornemex.eas.framework.CoreBase
         return (ParamItemInfo) get("paramItem");
     }
 
-    public com.dornemex.eas.basedata.org.OrgUnitInfo getSuperiorControl() {
-        return (com.dornemex.eas.basedata.org.OrgUnitInfo) get("superiorControl");
-    }
-
     public boolean isIsIncludeSub() {
         return getBoolean("isIncludeSub");
     }

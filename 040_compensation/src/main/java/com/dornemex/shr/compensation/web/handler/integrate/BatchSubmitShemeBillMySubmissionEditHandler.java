@@ -1,6 +1,7 @@
 package com.dornemex.shr.compensation.web.handler.integrate;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.eas.framework.CoreBaseInfo;
 import com.dornemex.eas.hr.base.HRBillStateEnum;
 import com.dornemex.eas.util.app.DbUtil;
@@ -50,7 +51,7 @@ public class BatchSubmitShemeBillMySubmissionEditHandler extends HRBillEntryEdit
         List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
         try {
             BatchSubmitShemeBillInfo bill = BatchSubmitShemeBillFactory.getLocalInstance(ctx).getBatchSubmitShemeBillInfo(
-                "select submitScheme where id = '" + billId.replace("'", "''") + "'");
+                new ObjectUuidPK(billId));
             IntegrateEntryTableAttrs attrs = CmpIntegrateEntryHelper.getIntegrateEntryTableAttrs(ctx, bill.getSubmitScheme().getId().toString());
             String l = LocaleUtils.getShortCode(ctx);
             StringBuilder sql = new StringBuilder("SELECT e.FID, e.FPersonID, p.FNumber, p.FName_" + l + ", e.FPositionID, pos.FName_" + l + ", e.FEffectDate");

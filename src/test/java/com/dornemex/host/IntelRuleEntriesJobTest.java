@@ -55,7 +55,6 @@ public class IntelRuleEntriesJobTest {
         HostDb.execute("DELETE FROM T_HR_SCmpIntelEntryAdminOrg WHERE FCmpIntelEntryID IN (SELECT FID FROM T_HR_SCmpIntelEntry WHERE FCmpIntelRuleID = ?)", rule);
         HostDb.execute("DELETE FROM T_HR_SCmpIntelEntry WHERE FCmpIntelRuleID = ?", rule);
         HostDb.execute("DELETE FROM T_HR_SCmpIntelRule WHERE FID = ?", rule);
-        HostDb.execute("DELETE FROM T_HR_BizManageType WHERE FID = ? AND FName_l2 = 'p20-hG'", SOC02);
         HostDb.execute("DELETE FROM T_HR_SCmpSalarySystem WHERE FID = 'p20-hG-system'");
         HostDb.execute("DELETE FROM T_HR_SCmpSynTaxMatchLog WHERE FCmpIntelRuleID = ?", rule);
         HostDb.execute("DELETE FROM T_HR_SPersonTaxUnit WHERE FID = 'p20-v2-ptu'");
@@ -159,10 +158,7 @@ public class IntelRuleEntriesJobTest {
         HostServer.signIn("administrator");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         String socialHire = reason(ctx, "0101");
-        // the social security business (CMP03, disabled; only where none ships) and a salary system (none ships) the entries name
-        if ("0".equals(HostDb.value("SELECT COUNT(*) FROM T_HR_BizManageType WHERE FID = ?", SOC02))) {
-            HostDb.execute("INSERT INTO T_HR_BizManageType (FID, FNumber, FName_l2, FState) VALUES (?, 'CMP03', 'p20-hG', 0)", SOC02);
-        }
+        // the shipped social security business (CMP03) and a salary system (none ships) the entries name
         HostDb.execute("INSERT INTO T_HR_SCmpSalarySystem (FID, FName_l1, FName_l2, FName_l3) VALUES ('p20-hG-system', 'Sales', 'Sales', 'Sales')");
         // the rule's entries as the pages store them: social hires' social security from the 1st of the month after the change's
         // (the common dated path, its reason resolved by the shipped condition),

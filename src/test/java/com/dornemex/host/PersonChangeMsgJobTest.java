@@ -15,17 +15,19 @@ import org.junit.Test;
 /**
  * The person change chain on the shipped rows: 029 BizManageMessageFacade.addDefaultBURelationForNewPerson gives, per the
  * shipped define's entry (a primary position added, 10; the message's reason as its main reason), a confirmation for each
- * business-management type enabled for persons (BM-HR, PERFWEB, CMP02) with the managing HR org of the department; the
+ * business-management type enabled for persons (BM-HR, PERFWEB, CMP01, CMP02, CMP03) with the managing HR org of the department; the
  * confirm task (SHRBizDataComfirmMessageTask, a round that marks them, then one that deals them) makes the enabled business
- * relations of the types, the compensation one through its parameter of the HR org (T_BAS_ParamItem), the performance one
+ * relations of the types, the compensation ones through their parameters of the HR org (T_BAS_ParamItem; social security and
+ * adjustment with their records), the performance one
  * with the person's performance file, its switch being on for the org (082 PerfwebBizManageMsgManageBaseImpl); a resignation
- * (its entry ends the primary position, 20) ends the HR and performance relations and the file, the compensation one awaiting its rules.
+ * (its entry ends the primary position, 20) ends the HR and performance relations and the file, the compensation ones awaiting their rules.
  */
 public class PersonChangeMsgJobTest {
     private static final String RELATION = "USCrEvMyQVaT8SDXmQBH1XBi0+0=", LEFT = "kFio3XkdR3CpWYyL7j6H2XBi0+0=", TRANS = "p24-enroll-trans", LEAVE = "p24-resign-trans";
     private static final String COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
     private static final String ENROLL = "pm6/BD0c8W5rKs8u/e5PXeZovtk=", RESIGN = "ls5Y2IxIUTSjkMrGzAcyOeZovtk=", SOCIAL_HIRE = "CdY2InPSRimyLpB3WqQbftWD82I=", RESIGNED = "E9zwmThOQCCDIZ9E7rpCGNWD82I=";
     private static final String HR = "NuIRTm8vYluhIxzgK236MWWJ1dE=", PERF = "yLpA1Yug2k2H1OL2GTWGhGWJ1dE=", CMP = "UEVgqLoZwEWW4Kq+2LWYL2WJ1dE=";
+    private static final String SOC = "eCE4/SnC20yjAOZ5CU5iymWJ1dE=", ADJ = "cEzQ1pHpEE+h9QzcFAj//2WJ1dE=";
 
     private static PersonChangeMsgInfo message(String define, HRBizDefineTypeEnum type, String trans, String reason, String relation) {
         PersonChangeMsgInfo msg = new PersonChangeMsgInfo();
@@ -60,12 +62,15 @@ public class PersonChangeMsgJobTest {
         try {
             BizManageMessageFacadeFactory.getLocalInstance(ctx).addDefaultBURelationForNewPerson(message(ENROLL, HRBizDefineTypeEnum.ENROLL, TRANS, SOCIAL_HIRE, RELATION));
             String made = " 10 1 " + COMPANY + " " + SOCIAL_HIRE;
-            assertEquals(PERF + made + "; " + CMP + made + "; " + HR + made, HostDb.rows("SELECT FBizManageTypeID, FAffairActionOperate, FBizDefineEntrySeq, FNewHrOrgUnitID,"
+            assertEquals(PERF + made + "; " + SOC + made + "; " + ADJ + made + "; " + CMP + made + "; " + HR + made, HostDb.rows("SELECT FBizManageTypeID, FAffairActionOperate, FBizDefineEntrySeq, FNewHrOrgUnitID,"
                     + " FAffairActionReasonID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ? AND FHRBizDefineID = ? ORDER BY FBizManageTypeID DESC", RELATION, ENROLL));
             // the task deals them: each type's relation made
             confirmTask("p20hF-enrol");
-            assertEquals(PERF + " 1 1; " + CMP + " 1 1; " + HR + " 1 1", HostDb.rows("SELECT c.FBizManageTypeID, c.FDealState, r.FState FROM T_HR_PersonBURelaConfirm c"
+            assertEquals(PERF + " 1 1; " + SOC + " 1 1; " + ADJ + " 1 1; " + CMP + " 1 1; " + HR + " 1 1", HostDb.rows("SELECT c.FBizManageTypeID, c.FDealState, r.FState FROM T_HR_PersonBURelaConfirm c"
                     + " LEFT JOIN T_HR_PersonBURelation r ON r.FComfirmMsgId = c.FID AND r.FHrOrgUnitID = c.FNewHrOrgUnitID WHERE c.FNewEmpOrgRelationID = ? ORDER BY c.FBizManageTypeID DESC", RELATION));
+            // the social security and adjustment switches of DX01 on: Dave's social security record and adjustment relation in DX01 made
+            assertEquals("2199-12-31 1", HostDb.rows("SELECT CAST(FLeffectDate AS DATE), (SELECT COUNT(*) FROM T_HR_SAdjustEmpORelation WHERE FPersonID = ?)"
+                    + " FROM T_HR_SSocPersonRecord WHERE FPersonID = ? AND FHrOrgUnitID = ?", DAVE, DAVE, COMPANY));
             // the performance switch of DX01 on: the performance file of Dave in DX01 made
             assertEquals(DAVE + " " + COMPANY + " 1", HostDb.rows("SELECT FPersonID, FHrOrgUnitID, FState FROM T_EVA_PerfFile WHERE FEmpPosOrgRelationID = ?", RELATION));
             // the resignation: the relation flows out, the leaver's relation flows in under the same affair
@@ -77,8 +82,8 @@ public class PersonChangeMsgJobTest {
             resign.setOldEmpOrgRelation(RELATION);
             BizManageMessageFacadeFactory.getLocalInstance(ctx).addDefaultBURelationForNewPerson(resign);
             confirmTask("p20hF-resign");
-            // the HR and performance relations ended (2); the compensation one awaits the rules of its decrease catalog (043 cmpperson_decrease)
-            assertEquals(PERF + " 20 " + RESIGNED + " 1 2; " + CMP + " 20 " + RESIGNED + " 0 1; " + HR + " 20 " + RESIGNED + " 1 2", HostDb.rows("SELECT c.FBizManageTypeID, c.FAffairActionOperate, c.FAffairActionReasonID,"
+            // the HR and performance relations ended (2); the compensation, social security and adjustment ones await the rules of their decrease catalogs (043 cmpperson_decrease, soc_decrease, adjperson_decrease)
+            assertEquals(PERF + " 20 " + RESIGNED + " 1 2; " + SOC + " 20 " + RESIGNED + " 0 1; " + ADJ + " 20 " + RESIGNED + " 0 1; " + CMP + " 20 " + RESIGNED + " 0 1; " + HR + " 20 " + RESIGNED + " 1 2", HostDb.rows("SELECT c.FBizManageTypeID, c.FAffairActionOperate, c.FAffairActionReasonID,"
                     + " c.FDealState, r.FState FROM T_HR_PersonBURelaConfirm c JOIN T_HR_PersonBURelation r ON r.FEmpOrgRelationID = c.FOldEmpOrgRelationID"
                     + " AND r.FBizManageTypeID = c.FBizManageTypeID WHERE c.FOldEmpOrgRelationID = ? AND c.FHRBizDefineID = ? ORDER BY c.FBizManageTypeID DESC", RELATION, RESIGN));
             assertEquals("2", HostDb.rows("SELECT FState FROM T_EVA_PerfFile WHERE FEmpPosOrgRelationID = ?", RELATION));
@@ -88,6 +93,8 @@ public class PersonChangeMsgJobTest {
             HostDb.execute("DELETE FROM T_HR_SPersonCmp WHERE FPersonID = ?", DAVE);
             HostDb.execute("DELETE FROM T_HR_SCmpEmpORelation WHERE FPersonID = ?", DAVE);
             HostDb.execute("DELETE FROM T_HR_SCmpEmpFiles WHERE FPersonID = ?", DAVE);
+            HostDb.execute("DELETE FROM T_HR_SSocPersonRecord WHERE FPersonID = ?", DAVE);
+            HostDb.execute("DELETE FROM T_HR_SAdjustEmpORelation WHERE FPersonID = ?", DAVE);
             HostDb.execute("DELETE FROM T_EVA_PerfFile WHERE FEmpPosOrgRelationID IN (?, ?)", RELATION, LEFT);
             HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FEmpOrgRelationID IN (?, ?)", RELATION, LEFT);
             HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ? OR FOldEmpOrgRelationID = ?", RELATION, RELATION);

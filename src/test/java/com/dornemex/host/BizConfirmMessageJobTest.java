@@ -56,7 +56,7 @@ public class BizConfirmMessageJobTest {
             // the undo message (type 43) of the initial person's business, dealt with; one confirmation per shipped type
             assertEquals("P/OSDCPfQXqU0TB/LQoA6uZovtk= 43 1 AAAAAAAAAAAAAAAAAGAKAXBi0+0=", HostDb.value("SELECT CONCAT(FHRBizDefineID, ' ', FBizDefineType, ' ', FDealState, ' ', FOldEmpOrgRelationID)"
                     + " FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID = ?", revoked));
-            assertEquals("yLpA1Yug2k2H1OL2GTWGhGWJ1dE= " + company + "; UEVgqLoZwEWW4Kq+2LWYL2WJ1dE= " + company + "; NuIRTm8vYluhIxzgK236MWWJ1dE= " + company,
+            assertEquals("yLpA1Yug2k2H1OL2GTWGhGWJ1dE= " + company + "; eCE4/SnC20yjAOZ5CU5iymWJ1dE= " + company + "; cEzQ1pHpEE+h9QzcFAj//2WJ1dE= " + company + "; UEVgqLoZwEWW4Kq+2LWYL2WJ1dE= " + company + "; NuIRTm8vYluhIxzgK236MWWJ1dE= " + company,
                     HostDb.rows("SELECT FBizManageTypeID, FNewHrOrgUnitID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ? ORDER BY FBizManageTypeID DESC", revoked));
             // the task's round (SHRBizDataComfirmMessageTask) deals them: the HR type ships using the managing org's default,
             // the confirmation made here (primary position added: 10) gives the person an enabled relation in the company
@@ -68,6 +68,10 @@ public class BizConfirmMessageJobTest {
                     + " JOIN T_HR_PersonBURelation r ON r.FComfirmMsgId = c.FID WHERE c.FNewEmpOrgRelationID = ? AND c.FBizManageTypeID = ?", revoked, TYPE));
         } finally {
             HostDb.execute("DELETE FROM T_HR_SCmpEmpORelation WHERE FEmpOrgRelationID = ?", revoked);
+            HostDb.execute("DELETE FROM T_HR_SAdjustEmpORelation WHERE FEmpOrgRelationID = ?", revoked);
+            // Alice's shipped social security record and its relation, which the social security type's dealing moves to the new relation
+            HostDb.execute("UPDATE T_HR_SSocPersonRecord SET FPersonBURelationID = 'bPlmtCln0Uow6jEmWm+Bbp818IU=', FEmpOrgRelationID = NULL WHERE FID = 'b0YE9IoLWPmSR0f+kxUvEJmtgn4='");
+            HostDb.execute("UPDATE T_HR_PersonBURelation SET FState = 1 WHERE FID = 'bPlmtCln0Uow6jEmWm+Bbp818IU='");
             HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FComfirmMsgId IN (SELECT FID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?)", revoked);
             HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?", revoked);
             HostDb.execute("DELETE FROM T_HR_PersonChangeMsg WHERE FNewEmpOrgRelationID = ?", revoked);

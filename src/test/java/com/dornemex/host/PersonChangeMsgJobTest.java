@@ -88,13 +88,14 @@ public class PersonChangeMsgJobTest {
                     + " AND r.FBizManageTypeID = c.FBizManageTypeID WHERE c.FOldEmpOrgRelationID = ? AND c.FHRBizDefineID = ? ORDER BY c.FBizManageTypeID DESC", RELATION, RESIGN));
             assertEquals("2", HostDb.rows("SELECT FState FROM T_EVA_PerfFile WHERE FEmpPosOrgRelationID = ?", RELATION));
         } finally {
-            // the compensation file, its relation and account the compensation relation made (Dave ships without any)
+            // the compensation file, its relation and account the compensation relation made, and his social security and adjustment records (Dave ships without any)
             HostDb.execute("DELETE FROM T_HR_SCmpEmpAccount WHERE FPersonCmpID IN (SELECT FID FROM T_HR_SPersonCmp WHERE FPersonID = ?)", DAVE);
             HostDb.execute("DELETE FROM T_HR_SPersonCmp WHERE FPersonID = ?", DAVE);
             HostDb.execute("DELETE FROM T_HR_SCmpEmpORelation WHERE FPersonID = ?", DAVE);
             HostDb.execute("DELETE FROM T_HR_SCmpEmpFiles WHERE FPersonID = ?", DAVE);
             HostDb.execute("DELETE FROM T_HR_SSocPersonRecord WHERE FPersonID = ?", DAVE);
             HostDb.execute("DELETE FROM T_HR_SAdjustEmpORelation WHERE FPersonID = ?", DAVE);
+            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FPersonID = ?", DAVE);
             HostDb.execute("DELETE FROM T_EVA_PerfFile WHERE FEmpPosOrgRelationID IN (?, ?)", RELATION, LEFT);
             HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FEmpOrgRelationID IN (?, ?)", RELATION, LEFT);
             HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ? OR FOldEmpOrgRelationID = ?", RELATION, RELATION);

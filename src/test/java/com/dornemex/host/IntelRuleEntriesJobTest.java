@@ -182,6 +182,9 @@ public class IntelRuleEntriesJobTest {
         assertEquals(confirms[0] + " ecnRgrVrakexjc9fhpQpwwB4WXA= 2027-05-01 {socCategory:\"\", bfMonth: 1, afMonth:2}; " + confirms[1] + " bhO18GJPsUGlp1aMQNubhAB4WXA= 2027-04-20 p20-hG-system; "
                 + confirms[1] + " zAOYO3uW+E+4twZ3xNBPrgB4WXA= null " + CS01 + ";1;1;after;15",
                 HostDb.rows("SELECT FPbuConfirmID, FCmpIntelCatalogID, CAST(FHandleDate AS DATE), FCustomParam FROM T_HR_SCmpIntelMatchData WHERE FRuleID = ? ORDER BY FPbuConfirmID = ? DESC, FCmpIntelCatalogID", rule, confirms[0]));
+        // the soc match's relation enabled: Carol's social security record in DX01 now on it and her new relation
+        assertEquals(CAROL_REL + " 1", HostDb.rows("SELECT s.FEmpOrgRelationID, r.FState FROM T_HR_SSocPersonRecord s JOIN T_HR_PersonBURelation r ON r.FID = s.FPersonBURelationID"
+                + " WHERE s.FID = 'LKcueieIXh2Sy6MccwW7Ipmtgn4=' AND r.FComfirmMsgId = ?", confirms[0]));
         // the tax unit's rows a month after the change: the automatic one dealt (20) into the person's tax unit, the master one to confirm
         assertEquals("0 20 2027-05-20; 1 10 2027-05-20", HostDb.rows("SELECT FHandleType, FState, CAST(FHandleDate AS DATE) FROM T_HR_SCmpTaxMatchData WHERE FCmpIntelRuleID = ? ORDER BY FHandleType", rule));
         assertEquals("2027-05-20 2199-12-31", HostDb.rows("SELECT CAST(FEFFDT AS DATE), CAST(FLEFFDT AS DATE) FROM T_HR_SPersonTaxUnit WHERE FPersonID = ? AND FTaxUnitID = ?", CAROL, TU02));

@@ -42,6 +42,9 @@ public class IntelRuleEntriesJobTest {
         HostDb.execute("DELETE FROM T_HR_SCmpEmpAccount WHERE FPersonCmpID IN (" + files + ")", (Object[]) confirms);
         HostDb.execute("DELETE FROM T_HR_SPersonCmp WHERE FID IN (" + files + ")", (Object[]) confirms);
         HostDb.execute("DELETE FROM T_HR_SCmpEmpORelation WHERE FPersonBURelationID IN (" + relations + ")", (Object[]) confirms);
+        // Carol's shipped social security record and its relation, which the soc match's enabling moves to the match's relation
+        HostDb.execute("UPDATE T_HR_SSocPersonRecord SET FPersonBURelationID = 'YgRA6dytePYWQV1j91u9cp818IU=', FEmpOrgRelationID = NULL WHERE FID = 'LKcueieIXh2Sy6MccwW7Ipmtgn4='");
+        HostDb.execute("UPDATE T_HR_PersonBURelation SET FState = 1 WHERE FID = 'YgRA6dytePYWQV1j91u9cp818IU='");
         HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FComfirmMsgId IN (?, ?, ?, ?)", (Object[]) confirms);
         HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FID IN (?, ?, ?, ?)", (Object[]) confirms);
         HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID IN (?, ?)", (Object[]) enrolments);
@@ -55,7 +58,6 @@ public class IntelRuleEntriesJobTest {
         HostDb.execute("DELETE FROM T_HR_SCmpIntelEntryAdminOrg WHERE FCmpIntelEntryID IN (SELECT FID FROM T_HR_SCmpIntelEntry WHERE FCmpIntelRuleID = ?)", rule);
         HostDb.execute("DELETE FROM T_HR_SCmpIntelEntry WHERE FCmpIntelRuleID = ?", rule);
         HostDb.execute("DELETE FROM T_HR_SCmpIntelRule WHERE FID = ?", rule);
-        HostDb.execute("DELETE FROM T_HR_BizManageType WHERE FID = ? AND FName_l2 = 'p20-hG'", SOC02);
         HostDb.execute("DELETE FROM T_HR_SCmpSalarySystem WHERE FID = 'p20-hG-system'");
         HostDb.execute("DELETE FROM T_HR_SCmpSynTaxMatchLog WHERE FCmpIntelRuleID = ?", rule);
         HostDb.execute("DELETE FROM T_HR_SPersonTaxUnit WHERE FID = 'p20-v2-ptu'");
@@ -159,10 +161,7 @@ public class IntelRuleEntriesJobTest {
         HostServer.signIn("administrator");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         String socialHire = reason(ctx, "0101");
-        // the social security business (CMP03, disabled; only where none ships) and a salary system (none ships) the entries name
-        if ("0".equals(HostDb.value("SELECT COUNT(*) FROM T_HR_BizManageType WHERE FID = ?", SOC02))) {
-            HostDb.execute("INSERT INTO T_HR_BizManageType (FID, FNumber, FName_l2, FState) VALUES (?, 'CMP03', 'p20-hG', 0)", SOC02);
-        }
+        // the shipped social security business (CMP03) and a salary system (none ships) the entries name
         HostDb.execute("INSERT INTO T_HR_SCmpSalarySystem (FID, FName_l1, FName_l2, FName_l3) VALUES ('p20-hG-system', 'Sales', 'Sales', 'Sales')");
         // the rule's entries as the pages store them: social hires' social security from the 1st of the month after the change's
         // (the common dated path, its reason resolved by the shipped condition),
@@ -183,6 +182,9 @@ public class IntelRuleEntriesJobTest {
         assertEquals(confirms[0] + " ecnRgrVrakexjc9fhpQpwwB4WXA= 2027-05-01 {socCategory:\"\", bfMonth: 1, afMonth:2}; " + confirms[1] + " bhO18GJPsUGlp1aMQNubhAB4WXA= 2027-04-20 p20-hG-system; "
                 + confirms[1] + " zAOYO3uW+E+4twZ3xNBPrgB4WXA= null " + CS01 + ";1;1;after;15",
                 HostDb.rows("SELECT FPbuConfirmID, FCmpIntelCatalogID, CAST(FHandleDate AS DATE), FCustomParam FROM T_HR_SCmpIntelMatchData WHERE FRuleID = ? ORDER BY FPbuConfirmID = ? DESC, FCmpIntelCatalogID", rule, confirms[0]));
+        // the soc match's relation enabled: Carol's social security record in DX01 now on it and her new relation
+        assertEquals(CAROL_REL + " 1", HostDb.rows("SELECT s.FEmpOrgRelationID, r.FState FROM T_HR_SSocPersonRecord s JOIN T_HR_PersonBURelation r ON r.FID = s.FPersonBURelationID"
+                + " WHERE s.FID = 'LKcueieIXh2Sy6MccwW7Ipmtgn4=' AND r.FComfirmMsgId = ?", confirms[0]));
         // the tax unit's rows a month after the change: the automatic one dealt (20) into the person's tax unit, the master one to confirm
         assertEquals("0 20 2027-05-20; 1 10 2027-05-20", HostDb.rows("SELECT FHandleType, FState, CAST(FHandleDate AS DATE) FROM T_HR_SCmpTaxMatchData WHERE FCmpIntelRuleID = ? ORDER BY FHandleType", rule));
         assertEquals("2027-05-20 2199-12-31", HostDb.rows("SELECT CAST(FEFFDT AS DATE), CAST(FLEFFDT AS DATE) FROM T_HR_SPersonTaxUnit WHERE FPersonID = ? AND FTaxUnitID = ?", CAROL, TU02));

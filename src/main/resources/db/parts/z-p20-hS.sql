@@ -36,3 +36,5 @@ ALTER TABLE T_HR_SSocEmpPayStatus ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44
 ALTER TABLE T_HR_SSocEmpPayStatus ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
 ALTER TABLE T_HR_SSocEmpPayStatus ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_HR_SSocEmpPayStatus ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
+-- the adjustment log under the name the person deletions of 043 AdjustPBManageImpl and 044 CmpPBManageImpl clear it by
+CREATE SYNONYM IF NOT EXISTS T_HR_FixAdjustSalaryRecord FOR T_HR_SFixAdjustSalaryRecord;

@@ -195,7 +195,7 @@ public class AdjustPBManageImpl extends PersonBizManageImp{
 		//删除智能匹配信息
 		CmpSQLUtil.execute(ctx, "delete from T_HR_SCmpIntelMatchData where FPersonID in (select FPersonId from T_HR_SAdjustPersonRecord where fid in (" + recordIdSql + ") ) ");
 		//删除调薪明细数据
-		CmpSQLUtil.execute(ctx, "delete from T_HR_SFixAdjustSalaryRecord where FPersonID in (select FPersonId from T_HR_SAdjustPersonRecord where fid in (" + recordIdSql + ") ) ");
+		CmpSQLUtil.execute(ctx, "delete from T_HR_FixAdjustSalaryRecord where FPersonID in (select FPersonId from T_HR_SAdjustPersonRecord where fid in (" + recordIdSql + ") ) ");
 		AbstractRecord cmpRecord = RecordInstanceFactory.getRecordInstance(CATEGORY.ADJ);
 		//删除调薪记录
 		cmpRecord.deleteRecords(ctx, recordIdSql, true);

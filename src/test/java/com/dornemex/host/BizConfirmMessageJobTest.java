@@ -70,7 +70,7 @@ public class BizConfirmMessageJobTest {
             HostDb.execute("DELETE FROM T_HR_SCmpEmpORelation WHERE FEmpOrgRelationID = ?", revoked);
             HostDb.execute("DELETE FROM T_HR_SAdjustEmpORelation WHERE FEmpOrgRelationID = ?", revoked);
             // Alice's shipped social security record and its relation, which the social security type's dealing moves to the new relation
-            HostDb.execute("UPDATE T_HR_SSocPersonRecord SET FPersonBURelationID = 'bPlmtCln0Uow6jEmWm+Bbp818IU=', FEmpOrgRelationID = NULL WHERE FID = 'b0YE9IoLWPmSR0f+kxUvEJmtgn4='");
+            HostDb.execute("UPDATE T_HR_SSocPersonRecord SET FPersonBURelationID = 'bPlmtCln0Uow6jEmWm+Bbp818IU=', FEmpOrgRelationID = NULL, FEmpEffdt = '2025-01-01' WHERE FID = 'b0YE9IoLWPmSR0f+kxUvEJmtgn4='");
             HostDb.execute("UPDATE T_HR_PersonBURelation SET FState = 1 WHERE FID = 'bPlmtCln0Uow6jEmWm+Bbp818IU='");
             HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FComfirmMsgId IN (SELECT FID FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?)", revoked);
             HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FNewEmpOrgRelationID = ?", revoked);

@@ -43,7 +43,7 @@ public class IntelRuleEntriesJobTest {
         HostDb.execute("DELETE FROM T_HR_SPersonCmp WHERE FID IN (" + files + ")", (Object[]) confirms);
         HostDb.execute("DELETE FROM T_HR_SCmpEmpORelation WHERE FPersonBURelationID IN (" + relations + ")", (Object[]) confirms);
         // Carol's shipped social security record and its relation, which the soc match's enabling moves to the match's relation
-        HostDb.execute("UPDATE T_HR_SSocPersonRecord SET FPersonBURelationID = 'YgRA6dytePYWQV1j91u9cp818IU=', FEmpOrgRelationID = NULL WHERE FID = 'LKcueieIXh2Sy6MccwW7Ipmtgn4='");
+        HostDb.execute("UPDATE T_HR_SSocPersonRecord SET FPersonBURelationID = 'YgRA6dytePYWQV1j91u9cp818IU=', FEmpOrgRelationID = NULL, FEmpEffdt = '2026-06-01' WHERE FID = 'LKcueieIXh2Sy6MccwW7Ipmtgn4='");
         HostDb.execute("UPDATE T_HR_PersonBURelation SET FState = 1 WHERE FID = 'YgRA6dytePYWQV1j91u9cp818IU='");
         HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FComfirmMsgId IN (?, ?, ?, ?)", (Object[]) confirms);
         HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FID IN (?, ?, ?, ?)", (Object[]) confirms);

@@ -14,6 +14,7 @@ import com.dornemex.shr.compensation.app.integrate.CalSubmitItemDataType;
 import com.dornemex.shr.compensation.app.integrate.CalSubmitSchemeInfo;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -46,6 +47,14 @@ public class BatchAdjustRuleItemColumnsTest {
         info.setAdjustSalaryItem(salaryItem);
         info.setCalSubmitScheme(scheme);
         return info;
+    }
+
+    /** The rule's tables are the test's own: gone afterwards, so no adjustment reads them as a bill's entries. */
+    @After
+    public void dropTables() throws Exception {
+        HostDb.execute("DELETE FROM T_HR_SAdjSalaryTableRelation WHERE FID = 'p09-t-adjrel'");
+        HostDb.execute("DROP TABLE IF EXISTS T_HR_P09AdjEntry");
+        HostDb.execute("DROP TABLE IF EXISTS T_HR_P09AdjBase");
     }
 
     @Test

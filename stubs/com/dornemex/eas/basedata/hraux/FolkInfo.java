@@ -2,8 +2,4 @@
 package com.dornemex.eas.basedata.hraux;
 
 public class FolkInfo extends com.dornemex.eas.framework.DataBaseInfo {
-
-    public String getName() {
-        return getString("name");
-    }
 }

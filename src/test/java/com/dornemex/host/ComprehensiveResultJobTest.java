@@ -33,10 +33,9 @@ import org.junit.Test;
  */
 public class ComprehensiveResultJobTest {
     private static final String INVOKER = "com.dornemex.shr.perfweb.osf.invoke.SumCalResultSummaryInvoker";
-    private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", HR_ORG = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", ADMIN_ORG = "AAAAAAAAAAAAAAAAAGABAsznrtQ=";
     private static final String NUMBER_CATEGORY = "Dium1/PIGnKkJNY62sfztd8GXt4=";
-    private final String scheme = id("46F1794A"), scale = id("D16119BC"), gradeA = id("446C98C2"), gradeB = id("446C98C2");
-    private final String score = id(new com.dornemex.shr.perfweb.app.base.perfmancescore.PerfScoreInfo().getBOSType().toString());
+    /** The shipped summary scheme 2026 (grades A, B, C), Alice's person object of it and her result. */
+    private static final String SCHEME = "RPjenwUFTAGbuX+8cb4wLkbxeUo=", ALICE_OBJ = "yGIYdM8rSDyuIwdCnaSvRf3XrqY=", ALICE_RESULT = "TEd9a7pOQO2CbVZGJTYD14ESG3Q=";
     private final String rule = id(new com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryRuleInfo().getBOSType().toString());
     private final String config = "p16SumCfg" + rule.substring(0, 15);
     private String item, auditBill;
@@ -47,19 +46,14 @@ public class ComprehensiveResultJobTest {
 
     @After
     public void removeRows() throws Exception {
-        String objs = "SELECT FID FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?";
-        String results = "SELECT FID FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN (" + objs + ")";
-        HostDb.execute("DELETE FROM T_PEF_SumCalResultAppealBill WHERE FEvaResultID IN (" + results + ")", scheme);
+        HostDb.execute("DELETE FROM T_PEF_SumCalResultAppealBill WHERE FEvaResultID = ?", ALICE_RESULT);
         HostDb.execute("DELETE FROM T_PEF_PerfResultAuditBillEntry WHERE FBillID = ?", auditBill);
         HostDb.execute("DELETE FROM T_PEF_PerfSumResultAuditBill WHERE FID = ?", auditBill);
-        HostDb.execute("DELETE FROM T_EVA_EvaResultAppealBill WHERE FEvaResultID IN (" + results + ")", scheme);
-        HostDb.execute("DELETE FROM T_PEF_WholeComment WHERE FEvaObjID IN (SELECT FEvaObjID FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN (" + objs + "))", scheme);
-        HostDb.execute("DELETE FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN (" + objs + ")", scheme);
-        HostDb.execute("DELETE FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?", scheme);
-        HostDb.execute("DELETE FROM T_EVA_PERFSUMMARYSCHEMEBASE WHERE FID = ?", scheme);
-        HostDb.execute("DELETE FROM T_EVA_PerfScorLevelDefine WHERE FPerfScoreLevelID = ?", scale);
-        HostDb.execute("DELETE FROM T_EVA_PerfScoreLevel WHERE FID = ?", scale);
-        HostDb.execute("DELETE FROM T_PerfScore WHERE FID = ?", score);
+        HostDb.execute("DELETE FROM T_EVA_EvaResultAppealBill WHERE FEvaResultID = ?", ALICE_RESULT);
+        HostDb.execute("UPDATE T_EVA_EVARESULTSUMMARY SET FBillState = 0, FIsCreateAuditBill = 0, FGradeLevel = NULL, FLastGradeLevel = NULL, FSumScore = NULL, FLastSumScore = NULL,"
+                + " FSumCalItemResult = NULL, FAuditDate = NULL, FAppealState = 0, FLastUpdateTime = NULL WHERE FID = ?", ALICE_RESULT);
+        HostDb.execute("UPDATE T_EVA_SUMMARYPERSONEVAOBJECT SET FSummaryRuleID = 'XznrBrm9QmGl5p+dK/dvBFcLMTA=', FCalcuStatus = '0' WHERE FID = ?", ALICE_OBJ);
+        HostDb.execute("UPDATE T_EVA_PERFSUMMARYSCHEMEBASE SET FAppealDays = 30 WHERE FID = ?", SCHEME);
         HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FBusinessRelationConfigID = ?", config);
         HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID = ?", config);
         HostDb.execute("DELETE FROM T_PerfSummaryRuleAndScoreFormulaMid WHERE FSummaryRuleID = ?", rule);
@@ -88,16 +82,11 @@ public class ComprehensiveResultJobTest {
         return new Gson().fromJson(a.body, Map.class);
     }
 
-    /** A summary scheme (appeals allowed for the given days, grades A and B) and Alice's comprehensive result B / 78 audited the given days ago. */
+    /** The shipped scheme's appeal days as given and Alice's comprehensive result B / 78 audited the given days ago. */
     private String auditedResult(int appealDays, int auditedDaysAgo) throws Exception {
-        HostDb.execute("INSERT INTO T_EVA_PerfScoreLevel (FID, FName_l2) VALUES (?, 'p16 summary grades')", scale);
-        HostDb.execute("INSERT INTO T_EVA_PerfScorLevelDefine (FID, FPerfScoreLevelID, FPerfLevelName, FShowNumber) VALUES (?, ?, 'A', 1), (?, ?, 'B', 2)", gradeA, scale, gradeB, scale);
-        HostDb.execute("INSERT INTO T_EVA_PERFSUMMARYSCHEMEBASE (FID, FName_l2, FPerfRateID, FAllowAppeal, FAppealDays) VALUES (?, 'p16 summary 2026', ?, TRUE, ?)", scheme, scale, appealDays);
-        String obj = id(new com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryPersonEvaObjectInfo().getBOSType().toString()), r = id("81121B74");
-        HostDb.execute("INSERT INTO T_EVA_SUMMARYPERSONEVAOBJECT (FID, FPerfSummarySchemeBaseID, FPersonID) VALUES (?, ?, ?)", obj, scheme, ALICE);
-        HostDb.execute("INSERT INTO T_EVA_EVARESULTSUMMARY (FID, FBillState, FGradeLevel, FSumScore, FSummaryPersonEvaObjectID, FAuditDate, FPersonID, FHrOrgUnitID, FAdminOrgID)"
-                + " VALUES (?, 3, 'B', 78, ?, DATEADD('DAY', ?, CURRENT_TIMESTAMP), ?, ?, ?)", r, obj, -auditedDaysAgo, ALICE, HR_ORG, ADMIN_ORG);
-        return r;
+        HostDb.execute("UPDATE T_EVA_PERFSUMMARYSCHEMEBASE SET FAppealDays = ? WHERE FID = ?", appealDays, SCHEME);
+        HostDb.execute("UPDATE T_EVA_EVARESULTSUMMARY SET FBillState = 3, FGradeLevel = 'B', FSumScore = 78, FAuditDate = DATEADD('DAY', ?, CURRENT_TIMESTAMP) WHERE FID = ?", -auditedDaysAgo, ALICE_RESULT);
+        return ALICE_RESULT;
     }
 
     @Test
@@ -110,7 +99,7 @@ public class ComprehensiveResultJobTest {
         assertEquals(summary, HostDb.rows("SELECT FEvaResultID FROM T_PEF_SumCalResultAppealBill WHERE FID = ? AND FValid = 1", bill));
         assertEquals("", HostDb.rows("SELECT FID FROM T_EVA_EvaResultAppealBill WHERE FEvaResultID = ?", summary));
         Map<?, ?> grade = (Map<?, ?>) ((List<?>) form.get("fields")).get(1);
-        assertEquals(2, ((List<?>) grade.get("options")).size());
+        assertEquals(3, ((List<?>) grade.get("options")).size());
 
         assertEquals("success", call(session, "saveApplyForm", "billId", bill, "appealScore", "88", "appealGrade", "A", "description", "Led two launches").get("resultFlag"));
         assertEquals("A 88 Led two launches 0", HostDb.rows("SELECT FAppealGrade, FAppealScore, FDescription, FBillState FROM T_PEF_SumCalResultAppealBill WHERE FID = ?", bill));
@@ -177,17 +166,12 @@ public class ComprehensiveResultJobTest {
         String p16w = "T_EVA_EVARESULTSUMMARY_SUMCALITEM_P16W", whole = "T_PEF_WHOLECOMMENT_wholeComment_FSCORE";
         formula(1, "加权分", "SUMCALITEM_P16W", p16w + " = " + whole + " * 0.8;", "double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_P16W;double~T_PEF_WHOLECOMMENT~FSCORE~wholeComment");
         formula(2, "总分", "FSUMSCORE", "T_EVA_EVARESULTSUMMARY_FSUMSCORE = " + p16w + " + 5;", "double~T_EVA_EVARESULTSUMMARY~FSUMSCORE;double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_P16W");
-        HostDb.execute("INSERT INTO T_PerfScore (FID, FMax, FMin) VALUES (?, 100, 0)", score);
-        HostDb.execute("INSERT INTO T_EVA_PERFSUMMARYSCHEMEBASE (FID, FPariMutualID) VALUES (?, ?)", scheme, score);
-        String obj = id(new com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryPersonEvaObjectInfo().getBOSType().toString()), perfObj = id("8188E78B");
-        HostDb.execute("INSERT INTO T_EVA_SUMMARYPERSONEVAOBJECT (FID, FSummaryRuleID, FPerfSummarySchemeBaseID, FCalcuStatus) VALUES (?, ?, ?, '0')", obj, rule, scheme);
-        HostDb.execute("INSERT INTO T_EVA_EVARESULTSUMMARY (FID, FBillState, FIsCreateAuditBill, FSummaryPersonEvaObjectID, FEvaObjID) VALUES (?, 0, 0, ?, ?)", id("81121B74"), obj, perfObj);
-        HostDb.execute("INSERT INTO T_PEF_WholeComment (FID, FScore, FEvaObjID) VALUES (?, 90, ?)", id(new com.dornemex.shr.perfweb.app.workflow.WholeCommentInfo().getBOSType().toString()), perfObj);
-
-        Map<?, ?> failed = PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).batchCalcResult(scheme, Arrays.asList(obj));
+        HostDb.execute("UPDATE T_EVA_SUMMARYPERSONEVAOBJECT SET FSummaryRuleID = ? WHERE FID = ?", rule, ALICE_OBJ);
+        Map<?, ?> failed = PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).batchCalcResult(SCHEME, Arrays.asList(ALICE_OBJ));
         assertEquals("{}", failed.toString());
-        assertEquals("77.0 {\"" + item + "\":\"72.0000000000\"}",
-                HostDb.rows("SELECT FSumScore, FSumCalItemResult FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID = ?", obj));
+        // Alice's shipped overall score 80
+        assertEquals("69.0 {\"" + item + "\":\"64.0000000000\"}",
+                HostDb.rows("SELECT FSumScore, FSumCalItemResult FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID = ?", ALICE_OBJ));
     }
 
     private void formula(int sn, String name, String calItem, String express, String items) throws Exception {

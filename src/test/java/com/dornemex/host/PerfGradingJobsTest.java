@@ -77,6 +77,43 @@ public class PerfGradingJobsTest {
         assertEquals("500", ((Map<?, ?>) ((List<?>) unknown.get("wholeResultList")).get(0)).get("result"));
     }
 
+    /** Targets given out without a scoring formula: the submitted node keeps the total the page's scores give. */
+    @Test
+    public void submittedNodeWithoutScoringFormulasKeepsItsTotal() throws Exception {
+        HostServer.baseUrl();
+        String rule = id("35B55324"), plan = id("F49E174D"), period = id("451A88E5"), evaObj = id("8188E78B"), wfNode = id("F7BF8ECC"), area = id("8AA85DB3"), node = id("A42382C4");
+        String[] t = {id("594BDE85"), id("594BDE85"), id("594BDE85")};
+        HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FScoringWay) VALUES (?, 0)", rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FPerfRuleID) VALUES (?, ?)", plan, rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FPerfRuleID, FPerfPlanID) VALUES (?, ?, ?)", period, rule, plan);
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID) VALUES (?, ?)", evaObj, period);
+        HostDb.execute("INSERT INTO T_EVA_WFNODEDEF (FID, FNeedScore) VALUES (?, '2')", wfNode);
+        HostDb.execute("INSERT INTO T_EVA_EVALUFORMAREABASE (FID, FSumScoreRule) VALUES (?, '400')", area);
+        HostDb.execute("INSERT INTO T_EVA_GRADETASKNODEINST (FID, FEvaObjID, FWfNodeID, FCanEdit, FScoreStatus) VALUES (?, ?, ?, '1', '1')", node, evaObj, wfNode);
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < 3; i++) {
+            HostDb.execute("INSERT INTO T_EVA_INDICATORTARGET (FID, FWeight, FEvaObjID, FAreaBaseID) VALUES (?, '30', ?, ?)", t[i], evaObj, area);
+            HostDb.execute("INSERT INTO T_EVA_GRADETARGETINST (FID, FTarget, FGradeTaskNodeID, FEvaObjID, FAreaBaseID, FTargetType) VALUES (?, ?, ?, ?, ?, '200')",
+                    id("6E2AE3EE"), t[i], node, evaObj, area);
+            list.append(i == 0 ? "" : ",").append("{\"indicatorId\":\"" + t[i] + "\",\"score\":\"" + new String[] {"91", "86", "64"}[i] + "\"}");
+        }
+        String scores = "[{\"gradeTaskNode\":\"" + node + "\",\"evaObj\":\"" + evaObj + "\",\"sumScore\":\"72.3\",\"scoreList\":[" + list + "]}]";
+        String session = HostServer.signIn("administrator");
+        assertEquals("200", grade(session, "0", scores).get("result"));
+        assertEquals("200", grade(session, "1", scores).get("result"));
+        assertEquals("2/72.3", column("SELECT FScoreStatus || '/' || FNodeSumScore FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", node));
+        HostDb.execute("DELETE FROM T_EVA_GRADETARGETINST WHERE FGradeTaskNodeID = ?", node);
+        HostDb.execute("DELETE FROM T_PEF_WholeComment WHERE FGradeTaskNodeInstID = ?", node);
+        HostDb.execute("DELETE FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", node);
+        HostDb.execute("DELETE FROM T_EVA_INDICATORTARGET WHERE FEvaObjID = ?", evaObj);
+        HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FID = ?", evaObj);
+        HostDb.execute("DELETE FROM T_EVA_WFNODEDEF WHERE FID = ?", wfNode);
+        HostDb.execute("DELETE FROM T_EVA_EVALUFORMAREABASE WHERE FID = ?", area);
+        HostDb.execute("DELETE FROM T_EVA_PERFPERIOD WHERE FID = ?", period);
+        HostDb.execute("DELETE FROM T_EVA_PERFPLAN WHERE FID = ?", plan);
+        HostDb.execute("DELETE FROM T_EVA_PERFORMANCERULE WHERE FID = ?", rule);
+    }
+
     private static Map<?, ?> batch(String session, String operateType, String scoreDatas) throws Exception {
         HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GradeTaskNodeBatchSaveService&operateType="
                 + operateType + "&scoreDatas=" + URLEncoder.encode(scoreDatas, "UTF-8"), session);

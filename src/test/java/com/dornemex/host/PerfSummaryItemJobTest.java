@@ -20,15 +20,13 @@ public class PerfSummaryItemJobTest {
     private final String config = "p15SumItemCfg" + rule.substring(0, 15);
     private final String catory = BOSUuid.create(new BOSObjectType("DF065EDE")).toString();
     private final String item = BOSUuid.create(new BOSObjectType("42EBB9DE")).toString();
-    private final String scheme = BOSUuid.create(new com.dornemex.shr.perfweb.app.comprehensive.PerfSummarySchemeBaseInfo().getBOSType()).toString();
-    private final String score = BOSUuid.create(new com.dornemex.shr.perfweb.app.base.perfmancescore.PerfScoreInfo().getBOSType()).toString();
+    /** The shipped summary scheme 2026 and Alice's person object of it (her evaluation's overall score 80). */
+    private static final String SCHEME = "RPjenwUFTAGbuX+8cb4wLkbxeUo=", ALICE_OBJ = "yGIYdM8rSDyuIwdCnaSvRf3XrqY=";
 
     @After
     public void removeRows() throws Exception {
-        HostDb.execute("DELETE FROM T_PEF_WholeComment WHERE FEvaObjID IN (SELECT FEvaObjID FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN "
-            + "(SELECT FID FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?))", scheme);
-        HostDb.execute("DELETE FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN (SELECT FID FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?)", scheme);
-        HostDb.execute("DELETE FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?", scheme);
+        HostDb.execute("UPDATE T_EVA_EVARESULTSUMMARY SET FSumScore = NULL, FGradeLevel = NULL, FSumCalItemResult = NULL, FLastUpdateTime = NULL WHERE FSummaryPersonEvaObjectID = ?", ALICE_OBJ);
+        HostDb.execute("UPDATE T_EVA_SUMMARYPERSONEVAOBJECT SET FSummaryRuleID = 'XznrBrm9QmGl5p+dK/dvBFcLMTA=', FCalcuStatus = '0' WHERE FID = ?", ALICE_OBJ);
         HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FBusinessRelationConfigID = ?", config);
         HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID = ?", config);
         HostDb.execute("DELETE FROM T_PerfSummaryRuleAndScoreFormulaMid WHERE FSummaryRuleID = ?", rule);
@@ -36,8 +34,6 @@ public class PerfSummaryItemJobTest {
         HostDb.execute("DELETE FROM T_PerfSummaryRule WHERE FID = ?", rule);
         HostDb.execute("DELETE FROM T_PF_ComprehensiveItem WHERE FID = ?", item);
         HostDb.execute("DELETE FROM T_PF_ComprehensiveItemCatory WHERE FID = ?", catory);
-        HostDb.execute("DELETE FROM T_EVA_PERFSUMMARYSCHEMEBASE WHERE FID = ?", scheme);
-        HostDb.execute("DELETE FROM T_PerfScore WHERE FID = ?", score);
     }
 
     private void formula(int sn, String name, String calItem, String express, String items) throws Exception {
@@ -62,17 +58,11 @@ public class PerfSummaryItemJobTest {
         formula(1, "加权分", "SUMCALITEM_P15W", p15w + " = " + whole + " * 0.9;",
             "double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_P15W;double~T_PEF_WHOLECOMMENT~FSCORE~wholeComment");
         formula(2, "总分", "FSUMSCORE", total + " = " + p15w + " + 10;", "double~T_EVA_EVARESULTSUMMARY~FSUMSCORE;double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_P15W");
-        HostDb.execute("INSERT INTO T_PerfScore (FID, FMax, FMin) VALUES (?, 100, 0)", score);
-        HostDb.execute("INSERT INTO T_EVA_PERFSUMMARYSCHEMEBASE (FID, FPariMutualID) VALUES (?, ?)", scheme, score);
-        String obj = BOSUuid.create(new com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryPersonEvaObjectInfo().getBOSType()).toString(), perfObj = BOSUuid.create(new com.dornemex.shr.perfweb.app.base.evalplan.PerfEvaObjectInfo().getBOSType()).toString();
-        HostDb.execute("INSERT INTO T_EVA_SUMMARYPERSONEVAOBJECT (FID, FSummaryRuleID, FPerfSummarySchemeBaseID, FCalcuStatus) VALUES (?, ?, ?, '0')", obj, rule, scheme);
-        HostDb.execute("INSERT INTO T_EVA_EVARESULTSUMMARY (FID, FBillState, FIsCreateAuditBill, FSummaryPersonEvaObjectID, FEvaObjID) VALUES (?, 0, 0, ?, ?)",
-            BOSUuid.create(new com.dornemex.shr.perfweb.app.base.evalplan.EvaResultSummaryInfo().getBOSType()).toString(), obj, perfObj);
-        HostDb.execute("INSERT INTO T_PEF_WholeComment (FID, FScore, FEvaObjID) VALUES (?, 80, ?)", BOSUuid.create(new com.dornemex.shr.perfweb.app.workflow.WholeCommentInfo().getBOSType()).toString(), perfObj);
+        HostDb.execute("UPDATE T_EVA_SUMMARYPERSONEVAOBJECT SET FSummaryRuleID = ? WHERE FID = ?", rule, ALICE_OBJ);
 
-        Map failed = PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).batchCalcResult(scheme, Arrays.asList(obj));
+        Map failed = PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).batchCalcResult(SCHEME, Arrays.asList(ALICE_OBJ));
         assertEquals("{}", failed.toString());
         assertEquals("82.0 {\"" + item + "\":\"72.0000000000\"}",
-            HostDb.rows("SELECT FSumScore, FSumCalItemResult FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID = ?", obj));
+            HostDb.rows("SELECT FSumScore, FSumCalItemResult FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID = ?", ALICE_OBJ));
     }
 }

@@ -137,22 +137,13 @@ public class PerfSummaryCalcJobTest {
         return obj;
     }
 
+    /** The shipped scheme 2026: its rule (A01 = the overall score x 0.9, total = A01 + 10) graded by its levels (A above 80, C to 60). */
     @Test
     public void formulasCalculateEachPersonsTotalScore() throws Exception {
-        // rule R-calc: item A01 = the overall score * 0.9, total score = A01 + 10, graded by the scheme's levels (A above 80, C to 60)
-        String rule = calcRule("R-calc"), zero = calcRule("R-zero");
-        String a01 = "T_EVA_EVARESULTSUMMARY_SUMCALITEM_A01", score = "T_PEF_WHOLECOMMENT_wholeComment_FSCORE", total = "T_EVA_EVARESULTSUMMARY_FSUMSCORE";
-        formula(rule, 1, "加权分", "SUMCALITEM_A01", a01 + " = " + score + " * 0.9;",
-                "double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_A01;double~T_PEF_WHOLECOMMENT~FSCORE~wholeComment");
-        formula(rule, 2, "总分", "FSUMSCORE", total + " = " + a01 + " + 10;",
-                "double~T_EVA_EVARESULTSUMMARY~FSUMSCORE;double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_A01");
-        String pariMutual = "p10SumCalScoreAAAAAAAAAAAAA=", scheme = "p10SumCalSchemeBaseAAAAAAAA=", rate = "p10SumCalRateAAAAAAAAAAAAAA=";
+        String scheme = "RPjenwUFTAGbuX+8cb4wLkbxeUo=", alice = "yGIYdM8rSDyuIwdCnaSvRf3XrqY=", bob = "AmvuNC56Qh+FaClFsWtQ7P3XrqY=";
+        String zero = calcRule("R-zero"), score = "T_PEF_WHOLECOMMENT_wholeComment_FSCORE", total = "T_EVA_EVARESULTSUMMARY_FSUMSCORE";
         try {
-            HostDb.execute("INSERT INTO T_PerfScore (FID, FMax, FMin) VALUES (?, 100, 0)", pariMutual);
-            HostDb.execute("INSERT INTO T_EVA_PERFSUMMARYSCHEMEBASE (FID, FPariMutualID, FPerfRateID) VALUES (?, ?, ?)", scheme, pariMutual, rate);
-            HostDb.execute("INSERT INTO T_EVA_PerfScorLevelDefine (FID, FPerfScoreLevelID, FPerfLevelName, FScoreLowLimit, FScoreUpLimit) VALUES "
-                    + "('p10SumCalLevelAAAAAAAAAAAAA=', ?, 'A', 80, 100), ('p10SumCalLevelBAAAAAAAAAAAA=', ?, 'B', 60, 80), ('p10SumCalLevelCAAAAAAAAAAAA=', ?, 'C', 0, 60)", rate, rate, rate);
-            String alice = scored(rule, scheme, 80), bob = scored(rule, scheme, 50);
+            // Alice's and Bob's shipped overall scores 80 and 50
             Map failed = PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).batchCalcResult(scheme, Arrays.asList(alice, bob));
             assertEquals("{}", failed.toString());
             assertEquals("82.0 A", result(alice));
@@ -169,16 +160,16 @@ public class PerfSummaryCalcJobTest {
             }
         } finally {
             HostDb.execute("DELETE FROM T_PEF_WholeComment WHERE FEvaObjID IN (SELECT FEvaObjID FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN "
-                    + "(SELECT FID FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?))", scheme);
-            HostDb.execute("DELETE FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN (SELECT FID FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?)", scheme);
-            HostDb.execute("DELETE FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FPerfSummarySchemeBaseID = ?", scheme);
+                    + "(SELECT FID FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FSummaryRuleID = ?))", zero);
+            HostDb.execute("DELETE FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN (SELECT FID FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FSummaryRuleID = ?)", zero);
+            HostDb.execute("DELETE FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FSummaryRuleID = ?", zero);
+            HostDb.execute("UPDATE T_EVA_EVARESULTSUMMARY SET FSumScore = NULL, FGradeLevel = NULL, FSumCalItemResult = NULL, FLastUpdateTime = NULL WHERE FSummaryPersonEvaObjectID IN (?, ?)", alice, bob);
+            HostDb.execute("UPDATE T_EVA_SUMMARYPERSONEVAOBJECT SET FCalcuStatus = '0' WHERE FID IN (?, ?)", alice, bob);
+            HostDb.execute("UPDATE T_HR_SBaseFormula SET FBigExpress = NULL WHERE FBusinessRelationConfigID = 'p21SumStdConfigAAAAAAAAAAAA='");
             HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FBusinessRelationConfigID LIKE 'p10SumCalConfig%'");
             HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID LIKE 'p10SumCalConfig%'");
-            HostDb.execute("DELETE FROM T_PerfSummaryRuleAndScoreFormulaMid WHERE FSummaryRuleID IN (?, ?)", rule, zero);
-            HostDb.execute("DELETE FROM T_PerfSummaryRule WHERE FID IN (?, ?)", rule, zero);
-            HostDb.execute("DELETE FROM T_EVA_PerfScorLevelDefine WHERE FPerfScoreLevelID = ?", rate);
-            HostDb.execute("DELETE FROM T_EVA_PERFSUMMARYSCHEMEBASE WHERE FID = ?", scheme);
-            HostDb.execute("DELETE FROM T_PerfScore WHERE FID = ?", pariMutual);
+            HostDb.execute("DELETE FROM T_PerfSummaryRuleAndScoreFormulaMid WHERE FSummaryRuleID = ?", zero);
+            HostDb.execute("DELETE FROM T_PerfSummaryRule WHERE FID = ?", zero);
         }
     }
 }

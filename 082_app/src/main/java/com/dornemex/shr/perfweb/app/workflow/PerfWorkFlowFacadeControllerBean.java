@@ -197,7 +197,7 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
     }
 
     /**
-     * Submits the node's saved scores: the node gets its computed total, is handled and no longer editable, its
+     * Submits the node's saved scores: the node gets its computed total (else keeps its saved one), is handled and no longer editable, its
      * targets are submitted. "200" when submitted; "500" when the node is unknown or already submitted.
      */
     public String submitScore(Context ctx, PerfScoreList perfScoreList) throws BOSException {
@@ -208,7 +208,7 @@ public class PerfWorkFlowFacadeControllerBean extends AbstractPerfWorkFlowFacade
                 return ServerResponseConst.FAILED;
             }
             String sumScore = calcNodeSumScore(ctx, gradeTaskNode, node.getEvaObj().getId().toString()).get("sumScore");
-            node.put("nodeSumScore", StringUtils.isEmpty(sumScore) ? null : Float.valueOf(sumScore));
+            node.put("nodeSumScore", StringUtils.isEmpty(sumScore) ? node.get("nodeSumScore") : Float.valueOf(sumScore));
             node.setScoreStatus(ScoreStatusEnum.SUBMIT);
             node.setTaskStatus(TaskStatusEnum.COMPLETED);
             node.setCanEdit(CanEditEnum.DISABLED);

@@ -69,4 +69,44 @@ public class GoalsUnitedTransmitJobTest {
             HostDb.execute("DELETE FROM T_EVA_PERFORMANCERULE WHERE FID = ?", rule);
         }
     }
+
+    /** The groups' united indicator weights in a weight-controlled area (100), a personal entry (UniteIndicatorMemory) replacing its indicator's weight. */
+    @Test
+    public void groupOverItsAreaWeightNotGivenOut() throws Exception {
+        HostDb.useHostEnvironment("goalsunited");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String rule = id("3C29F0A1"), plan = id("7AD0C0E4"), period = id("451A88E5"), area = id("8AA85DB3"), over = id("B1C2D3E4"), entered = id("B1C2D3E4");
+        String u1 = id("7CCDA509"), u2 = id("7CCDA509"), memory = id("B87DA36A");
+        HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FScoringWay) VALUES (?, 0)", rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FPerfRuleID, FTargetTransmitWay, FWeightForce100) VALUES (?, ?, '0', TRUE)", plan, rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FPerfRuleID, FPerfPlanID, FEvaPeriodStatus) VALUES (?, ?, ?, 200)", period, rule, plan);
+        HostDb.execute("INSERT INTO T_EVA_EVALUFORMAREABASE (FID, FPerformanceRuleID, FName_l2, FAreaType, FSubAreaType, FSumScoreRule, FWeightControl, FAreaWeight, FSeq)"
+                + " VALUES (?, ?, 'zz-p21 goals', '200', '0', '300', 1, '100', 1)", area, rule);
+        HostDb.execute("INSERT INTO T_EVA_PerfGoalsGroup (FID, FPeriodID) VALUES (?, ?), (?, ?)", over, period, entered, period);
+        HostDb.execute("INSERT INTO T_EVA_UniteIndicator (FID, FName_l1, FName_l2, FName_l3, FAreaBase, FBeGroupID, FPerfPeriod, FWeight) VALUES (?, 'Sales', 'Sales', 'Sales', ?, ?, ?, '120'), (?, 'Sales', 'Sales', 'Sales', ?, ?, ?, '60')",
+                u1, area, over, period, u2, area, entered, period);
+        HostDb.execute("INSERT INTO T_EVA_UniteIndicatorMemory (FID, FUindicatorID, FWeight) VALUES (?, ?, '120')", memory, u2);
+        String refused = object(period, over), enteredOver = object(period, entered);
+        try {
+            // 120 over the area's 100, and 60 whose personal entry makes it 120: neither given out
+            for (String obj : new String[] {refused, enteredOver}) {
+                Map<?, ?> invalid = PerfEvaObjectFactory.getLocalInstance(ctx).doGoalsTransmit(period, new HashSet<String>(Arrays.asList(obj)), false, "0010", "viEAAAQDbFNaQ0I5", false);
+                assertEquals(invalid.toString(), new HashSet<String>(Arrays.asList(obj)), invalid.get("unWeightOrScoreCtrl"));
+                assertEquals("0", HostDb.rows("SELECT FUnitGoalsStatus FROM T_EVA_PERFEVAOBJECT WHERE FID = ?", obj));
+            }
+        } finally {
+            HostDb.execute("DELETE FROM T_PEF_PerfSendMessageTaskPool WHERE FID IN (SELECT FPerfSendMessageTaskPoolID FROM T_PEF_PerfMessageRecord WHERE FPerfperiodID = ?)", period);
+            HostDb.execute("DELETE FROM T_PEF_PerfMessageRecord WHERE FPerfperiodID = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_GoalsTaskPool WHERE FPeriod = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_PERFFILE WHERE FID IN (SELECT FPerfFileID FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?)", period);
+            HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_UniteIndicatorMemory WHERE FID = ?", memory);
+            HostDb.execute("DELETE FROM T_EVA_UniteIndicator WHERE FPerfPeriod = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_PerfGoalsGroup WHERE FPeriodID = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_EVALUFORMAREABASE WHERE FID = ?", area);
+            HostDb.execute("DELETE FROM T_EVA_PERFPERIOD WHERE FID = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_PERFPLAN WHERE FID = ?", plan);
+            HostDb.execute("DELETE FROM T_EVA_PERFORMANCERULE WHERE FID = ?", rule);
+        }
+    }
 }

@@ -223,6 +223,21 @@ public class CustomImportJobTest {
         assertEquals("AAAAAAAAAAAAAAAAAGADAQdv1Sw=", one("SELECT CFJobID FROM CT_MP_MonSalary WHERE FNumber = ?", "MS901"));
     }
 
+    /** Issue 80.5: a standard imported with its contract party (LP02) is the one of Alice (a manager) under a contract of LP02. */
+    @Test
+    public void anImportedMonthlySalaryStandardIsFoundForAPerson() throws Exception {
+        try {
+            runImport("j5z96BehhpedDAxt4wd805WH3jc=", new String[][] {{"*编码", "*名称", "*职务", "试用期月薪", "转正月薪", "合同主体"}, {"MS904", "p21 经理 贸易", "JMGR", "9300", "11300", "LP02"}});
+            HostDb.execute("UPDATE T_HR_EmployeeContract SET FContFirstPartyID = 'u7MlLY1YstOFJYuKrEdwhR8hTdY=' WHERE FID = '8n9WrDaZ7NaRAJkwoTJUavdC/C4='");
+            String found = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.monthsalary.app.MonSalary.list&method=getMonSalaryByPersonId&personId=AAAAAAAAAAAAAAAAAGAEAYDvfe0%3D",
+                HostServer.signIn("administrator")).body;
+            assertEquals("{\"result\":\"success\",\"data\":{\"tryout\":\"9300\",\"planFormal\":\"11300\"}}", found);
+        } finally {
+            HostDb.execute("UPDATE T_HR_EmployeeContract SET FContFirstPartyID = 'p13-labcon-a' WHERE FID = '8n9WrDaZ7NaRAJkwoTJUavdC/C4='");
+            HostDb.execute("DELETE FROM CT_MP_MonSalary WHERE FNumber = 'MS904'");
+        }
+    }
+
     @Test
     public void storeBudgetsGetTheirStoreAndHeadcountAndMonthsOutsideThePreparationAreRefused() throws Exception {
         // the company (DX01) a store in preparation from last month to the 15th of next month, with the last month's

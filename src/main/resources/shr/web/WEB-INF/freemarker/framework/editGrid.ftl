@@ -6,7 +6,14 @@
 <#if entryName != "" && model??><#local entries = model[entryName]!><#attempt><#local rows = entries.iterator()><#recover><#local rows = []></#attempt>
 <#list rows as row><#local i = row?index><tr><#list head?matches('<th data-name="([^"]*)"( style="display:none")?') as m><#local name = m?groups[1]>
 <td data-name="${name}"${m?groups[2]}><@ctrl.input type="text" name=entryName + "[" + i?c + "]." + name id=gridId + "_" + i?c + "_" + name value=cellValue(row.get(name)!) readonly=readonly/></td></#list></tr>
-</#list></#if></tbody></table></div></#macro>
+</#list></#if></tbody></table>
+<#-- a grid open to edit adds a row of the columns' cells and removes the row last clicked (else the last), naming the rows' cells as the drawn ones -->
+<#if entryName != "" && readonly?string != "true"><div class="shr-editgrid-toolbar"><@linkButton id=gridId + "_addRow" caption="新增行"/> <@linkButton id=gridId + "_removeRow" caption="删除行"/></div>
+<script type="text/javascript">(function(){var t=document.getElementById("${gridId}"),b=t.tBodies[0],cur=null;
+function names(){for(var i=0;i<b.rows.length;i++){var c=b.rows[i].getElementsByTagName("input");for(var j=0;j<c.length;j++){var n=c[j].parentNode.getAttribute("data-name");c[j].name="${entryName}["+i+"]."+n;c[j].id="${gridId}_"+i+"_"+n;}}}
+b.onclick=function(e){var r=(e||window.event).target;while(r&&r.tagName!="TR")r=r.parentNode;cur=r;};
+document.getElementById("${gridId}_addRow").onclick=function(){var r=b.insertRow(-1),h=t.tHead.rows[0].cells;for(var i=0;i<h.length;i++){var c=r.insertCell(-1);c.setAttribute("data-name",h[i].getAttribute("data-name"));c.style.display=h[i].style.display;c.appendChild(document.createElement("input")).type="text";}names();};
+document.getElementById("${gridId}_removeRow").onclick=function(){var r=cur&&cur.parentNode==b?cur:b.rows[b.rows.length-1];if(r){b.removeChild(r);cur=null;names();}};})();</script></#if></div></#macro>
 
 <#-- a cell's value as the entry holds it and the page posts it: an enum by its value, an object by its id, a date as yyyy-MM-dd, a number without grouping -->
 <#function cellValue v><#if !(v??)><#return ""><#elseif v?is_date><#return v?string("yyyy-MM-dd")><#elseif v?is_number><#return v?c><#elseif v?is_boolean><#return v?c>

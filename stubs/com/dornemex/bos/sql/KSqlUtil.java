@@ -79,7 +79,7 @@ public class KSqlUtil {
 
     /** KSQL's guarded drop: IF EXISTS (SELECT * FROM KSQL_USERTABLES WHERE ..) DROP TABLE t -> DROP TABLE IF EXISTS t. */
     private static final java.util.regex.Pattern DROP_TABLE = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERTABLES\\s+where\\s+[^)]*\\)\\s*drop\\s+table\\s+(\\w+)\\s*;?\\s*$");
-    private static final java.util.regex.Pattern DROP_COLUMN = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERCOLUMNS\\s+where\\s+[^)]*\\)\\s*alter\\s+table\\s+(\\w+)\\s+drop\\s+(?:column\\s+)?(\\w+)\\s*;?\\s*$");
+    private static final java.util.regex.Pattern DROP_COLUMN = java.util.regex.Pattern.compile("(?is)^if\\s+exists\\s*\\(\\s*select\\s+(?:\\*|\\w+(?:\\s+\\w+)?)\\s+from\\s+KSQL_USERCOLUMNS\\s+where\\s+[^)]*\\)\\s*alter\\s+table\\s+(\\w+)\\s+drop\\s+(?:column\\s+)?(\\w+)\\s*;?\\s*$");
     private static final java.util.regex.Pattern CREATE_TABLE = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+\\*\\s+from\\s+KSQL_USERTABLES\\s+where\\s+[^)]*\\)\\s*create\\s+table\\s+(.*?)\\s*;?\\s*$");
     private static final java.util.regex.Pattern INSERT_GUARD = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*(select\\s.*?)\\)\\s*(insert\\s+into\\s+\\w+\\s*\\([^)]*\\))\\s*values\\s*\\((.*)\\)\\s*;?\\s*$");
     private static final java.util.regex.Pattern ADD_COLUMN = java.util.regex.Pattern.compile("(?is)^if\\s+not\\s+exists\\s*\\(\\s*select\\s+(?:\\*|1)\\s+from\\s+KSQL_USERCOLUMNS\\s+where\\s+[^)]*\\)\\s*alter\\s+table\\s+(\\w+)\\s+add\\s+(?:column\\s+)?(.*?)\\s*$");

@@ -131,4 +131,14 @@ public class CmpItemFormJobTest {
         template = new Gson().fromJson(saved, JsonObject.class).getAsJsonObject("data").get("id").getAsString();
         assertEquals("{\"result\":\"success\",\"data\":true}", HostServer.ajax(query + "checkTemplate&boid=" + enc(template), session).body);
     }
+
+    /** Issue 76.8: an own, unused item deleted from its list is gone with its column (the KSQL guard as 043 CmpItemUtil writes it). */
+    @Test
+    public void anUnusedItemIsDeletedFromItsListWithItsColumn() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String id = newItem(session, "P21-DEL-1", "P21删除项目");
+        String deleted = HostServer.ajax(APP + "CmpItem.prevent.list&method=delete&billId=" + enc(id), session).body;
+        assertEquals(deleted, "0", HostDb.value("SELECT COUNT(*) FROM T_HR_SCmpItem WHERE FID = ?", id));
+        assertEquals("0", HostDb.value("SELECT COUNT(*) FROM INFORMATION_SCHEMA.COLUMNS WHERE UPPER(TABLE_NAME) = 'T_HR_SCMPCALTABLE' AND UPPER(COLUMN_NAME) = ?", column.toUpperCase()));
+    }
 }

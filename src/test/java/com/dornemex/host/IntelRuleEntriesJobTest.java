@@ -62,7 +62,7 @@ public class IntelRuleEntriesJobTest {
         HostDb.execute("DELETE FROM T_HR_SCmpSynTaxMatchLog WHERE FCmpIntelRuleID = ?", rule);
         HostDb.execute("DELETE FROM T_HR_SPersonTaxUnit WHERE FID = 'p20-v2-ptu'");
         HostDb.execute("UPDATE T_HR_SCmpCalTable SET FTaxUnitID = NULL WHERE FID = ?", BOB_APRIL);
-        HostDb.execute("UPDATE T_HR_SCalScheme SET FTaxUnitID = NULL, FCmpPeriodType = NULL, FBeginDate = NULL, FEndDate = NULL WHERE FID = ? AND FTaxUnitID = ?", CS01, TaxCloudRun.TU01);
+        HostDb.execute("UPDATE T_HR_SCalScheme SET FTaxUnitID = NULL WHERE FID = ? AND FTaxUnitID = ?", CS01, TaxCloudRun.TU01);
     }
 
     private String confirm(String type, String reason, String date, String oldHrOrg, String oldRelation) throws Exception {

@@ -156,7 +156,7 @@ public class EmpAdjustItemMappingTableControllerBean extends AbstractEmpAdjustIt
 		Iterator<String> it = hrOrg2MappingTable.keySet().iterator();
 		while (it.hasNext())
 		{
-			Object[] batchParam = new Object[5];
+			Object[] batchParam = new Object[4];
 			String orgId = it.next();
 			String mappingTableId = hrOrg2MappingTable.get(orgId).getId().toString();
 			String parentOrg = hrOrg2MappingTable.get(orgId).getHrOrgUnit().getId().toString();

@@ -40,7 +40,6 @@ public class ManagerEnabledStateJobTest {
     public void structureByJobFamilyReadsTheEnabledFamilies() throws Exception {
         HostServer.baseUrl();
         Context ctx = HostDb.adminContext();
-        assertEquals("JF01 JF02", HostDb.value("SELECT GROUP_CONCAT(FNumber ORDER BY FNumber SEPARATOR ' ') FROM T_HR_JobFamily WHERE FState = 1"));
         PrintStream err = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setErr(new PrintStream(printed, true));
@@ -50,5 +49,6 @@ public class ManagerEnabledStateJobTest {
             System.setErr(err);
         }
         assertFalse(printed.toString(), printed.toString().contains("FSTATE"));
+        assertEquals("JF01 JF02", HostDb.value("SELECT GROUP_CONCAT(FNumber ORDER BY FNumber SEPARATOR ' ') FROM T_HR_JobFamily WHERE FState = 1"));
     }
 }

@@ -41,6 +41,24 @@ public class CalPersonCheckJobTest {
     }
 
     @Test
+    public void theShippedBackPayAdjustmentsOfCarolCarryTheirBusinessUnit() throws Exception {
+        String session = HostServer.signIn("administrator");
+        try {
+            HostDb.execute("INSERT INTO T_HR_SCmpSchemePerson (FID, FCmpSchemeID, FPersonID) VALUES ('lJ0bZx1qR0m3cO0VnqWkZEf5ft4=', ?, 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=')", SCHEME);
+            HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=" + UIPK + "&method=getCalPersonInfos&calSchemeId=" + SCHEME
+                    + "&cmpPeriodId=" + java.net.URLEncoder.encode(PERIOD, "UTF-8") + "&page=1", session);
+            JSONArray rows = new JSONObject(a.body).getJSONArray("rows");
+            String salary = null;
+            for (int i = 0; i < rows.length(); i++) {
+                if (rows.getJSONObject(i).getString("itemName").equals("定调薪")) salary = rows.getJSONObject(i).getString("itemValue");
+            }
+            assertTrue(a.body, salary.contains(":6000") && salary.contains(":800"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpSchemePerson WHERE FID = 'lJ0bZx1qR0m3cO0VnqWkZEf5ft4='");
+        }
+    }
+
+    @Test
     public void eachPersonOfTheSchemeIsChecked() throws Exception {
         String session = HostServer.signIn("administrator");
         try {

@@ -39,6 +39,7 @@ import org.junit.Test;
  * put on scheme CS09 at the calculation node (force warning); Alice's and Bob's rows calculated (041 CmpCalculateFacade, its
  * callback verifies through CmpCalResultValidateFacade, category CMP_CAL_RESULT_002): Alice's gross 10400 breaks it, Bob's
  * 8000 passes; the results are stored and the audit (CmpCalFacade.auditCmpCalData) keeps Bob's row and refuses Alice's.
+ * Issue 76.4: the shipped R1 (net pay not negative, on CS01 at the review node) refuses a row of net pay -18,900.
  */
 public class VerificationRuleJobTest {
     private static final String SCHEME = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=";
@@ -139,5 +140,33 @@ public class VerificationRuleJobTest {
                 "select fid from T_HR_SCmpCalTable where fid in (" + ROWS + ")", "");
         assertEquals(String.valueOf(m), 1, ((Number) m.get("totalUpdateSize")).intValue());
         assertEquals("4; 8", HostDb.rows("SELECT FCalState FROM T_HR_SCmpCalTable WHERE FID IN (" + ROWS + ") ORDER BY S1 DESC"));
+    }
+
+    @Test
+    public void theShippedNetPayRuleRefusesANegativeNetPay() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String cs01 = "OUuMn/pvEtfRWHTLWNO9uP/N8rE=", row = "p21NegativeNetPayRowAAAAAAA=";
+        HostDb.execute("INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsLockOtherSysData, FValidateState, S3)"
+                + " VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', ?, 2026, 1, 1, 8, 1, 10, -18900)", row, cs01);
+        try {
+            com.dornemex.shr.compensation.app.calculate.validate.CmpCalResultValidateParam p = new com.dornemex.shr.compensation.app.calculate.validate.CmpCalResultValidateParam();
+            p.setCalCategoryNum("CMP_CAL_RESULT_002");
+            p.setFilterSql("select fid from T_HR_SCmpCalTable where fid = '" + row + "'");
+            p.setValidateNodeNum("Compensation-Review");
+            p.setCalSchemeId(cs01);
+            p.setCalSchemeInfo(CalSchemeFactory.getLocalInstance(ctx).getCalSchemeInfo(new ObjectUuidPK(cs01)));
+            CmpCalResultValidateFacadeFactory.getLocalInstance(ctx).validate(p);
+            String result = "";
+            for (int i = 0; i < 120 && result.isEmpty(); i++) {
+                Thread.sleep(250);
+                result = HostDb.rows("SELECT FValidateState, FMessage FROM T_HR_SCmpCalValidateResult WHERE FCmpCalTableID = ? AND FValidateRuleID = 'wwA4x3xMiE3kJ0rGsaKQcSypMRg='", row);
+            }
+            assertEquals("20 实发合计为负", result);
+            assertEquals("20", HostDb.value("SELECT FValidateState FROM T_HR_SCmpCalTable WHERE FID = ?", row));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpCalValidateResult WHERE FCmpCalTableID = ?", row);
+            HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID = ?", row);
+        }
     }
 }

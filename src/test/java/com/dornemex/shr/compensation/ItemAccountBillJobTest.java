@@ -19,7 +19,7 @@ import org.junit.Test;
 /**
  * Compensation-item accounting bills (vouchers) from the cost bearing of calculation scheme P9B-CSV, one bill per payment
  * org's range of cost-bearing orgs (041 XKQJCmpItemAccountBillFacade.createCmpItemAccountBill): bill A for DX01, bill B
- * for DX0101.
+ * for DX0101. Issue 76.5: a bill read back names its entry's shipped persons in the order they were created.
  */
 public class ItemAccountBillJobTest {
     private static final String SCHEME = "p09bVouchSchemeAAAAAAP/N8rE=", A = "p09bVouchBillAAAAAAAAAAAAAA=", B = "p09bVouchBillBAAAAAAAAAAAAA=",
@@ -85,5 +85,22 @@ public class ItemAccountBillJobTest {
         assertEquals("300.0000000000; 1700.0100000000", IntelRuleAutoExecJobTest.rows("SELECT FCaltableItemAmount FROM T_HR_CostBearCalScheme WHERE FCalSchemeID = ? ORDER BY 1", SCHEME));
         assertEquals("2|1|null,null", IntelRuleAutoExecJobTest.rows("SELECT FCostBearState, FCostBearBillType, FCmpItemAccoutBills FROM T_HR_CostBearCalSchemeRecord WHERE FCalSchemeID = ?", SCHEME));
         assertEquals("3", IntelRuleAutoExecJobTest.rows("SELECT COUNT(*) FROM T_HR_SCmpItemAccountBillRecord r JOIN T_HR_SCmpItemAccountBillEntry e ON e.FID = r.FCmpItemAccountBillEntryID WHERE e.FCmpItemAccountBillID IN (?, ?)", A, B));
+    }
+
+    @Test
+    public void aBillNamesItsEntrysPersonsInTheOrderTheyWereCreated() throws Exception {
+        HostDb.useHostEnvironment("itemaccountbill");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        HostDb.execute("INSERT INTO T_HR_SCmpItemAccountBill (FID) VALUES (?)", A);
+        HostDb.execute("INSERT INTO T_HR_SCmpItemAccountBillEntry (FID, FCmpItemAccountBillID) VALUES ('p21AccountBillEntryAAAAAAAA=', ?)", A);
+        try {
+            HostDb.execute("INSERT INTO T_HR_SCmpAccountBillPersonRecord (FID, FCmpAccountBillEntryID, FPersonID) VALUES ('p21-bill-person-1', 'p21AccountBillEntryAAAAAAAA=', 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0='),"
+                    + " ('p21-bill-person-2', 'p21AccountBillEntryAAAAAAAA=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=')");
+            CmpItemAccountBillInfo bill = CmpItemAccountBillFactory.getLocalInstance(ctx).getCmpItemAccountBillInfo(new ObjectUuidPK(A), new com.dornemex.bos.metadata.entity.SelectorItemCollection());
+            // Alice (joined 2015) before Carol (2024)
+            assertEquals("陈爱丽,王卡萝", bill.getEntries().get(0).get("person"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpAccountBillPersonRecord WHERE FCmpAccountBillEntryID = 'p21AccountBillEntryAAAAAAAA='");
+        }
     }
 }

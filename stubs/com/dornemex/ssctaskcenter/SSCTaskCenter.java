@@ -10,6 +10,7 @@
 // The center's users and their roles (T_WSSC_CenterUser): USEREXISTSHARECENTER, USERROLETYP, SHRBUSSATTR (the business types
 // a user sees: all of the center's for its manager role); GETSHRTASKHOMEDATA counts the jobs of business types buAttrs:
 // being dealt with, expired (unfinished past FDeadline), waiting in the public pool, completed (3/4), paused (5), all;
+// queryJobList answers the job list (JobQuery) of the user's queue and the public pool;
 // GETUSERTASKRANK ranks the dealers by the jobs they finished in a period, GETEFFICRANK by their average handling hours
 // (with their group, T_WSSC_CenterUser.FGroupName); GETSATISFACTIONDATA counts the ratings of finished jobs per bill type
 // (T_WSSC_Job.FBillTypeId, FSatisfaction), GETQUERYSOURCEDATA the center's bill types (T_WSSC_BillType); JOBTREND the jobs created and finished per day or
@@ -392,6 +393,73 @@ public class SSCTaskCenter implements ICallSSCInterfaceFacade {
         } catch (Exception e) {
             return fail(String.valueOf(e.getMessage()));
         }
+    }
+
+    /**
+     * The job list (JobQuery, 092 XMLDocUtil.getQueryCondition): the jobs of the public pool and of the user's own queue
+     * that the OQL filterItems (over id, billID, jobState, jobPoolingType, bussAttrID.id) hold for, a page of them (rows,
+     * page) as {rows, records, page, total}.
+     */
+    public String queryJobList(String queryCondition, String sscNumber) {
+        try {
+            Element condition = new SAXBuilder().build(new StringReader(queryCondition)).getRootElement();
+            java.util.List<Object> args = new java.util.ArrayList<Object>();
+            args.add(condition.getChildText("userId"));
+            com.dornemex.bos.metadata.entity.FilterInfo filter = new com.dornemex.bos.metadata.entity.FilterInfo(condition.getChildText("filterItems"));
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("#(\\d+)").matcher(filter.getEffectiveMask());
+            StringBuffer where = new StringBuffer();
+            while (m.find()) {
+                com.dornemex.bos.metadata.entity.FilterItemInfo item = filter.getFilterItems().get(Integer.parseInt(m.group(1)));
+                String column = JOB_COLUMNS.get(item.getPropertyName());
+                if (column == null) {
+                    return fail("the job list has no field " + item.getPropertyName());
+                }
+                Object v = item.getCompareValue();
+                java.util.Collection<?> values = v instanceof java.util.Collection ? (java.util.Collection<?>) v : java.util.Collections.singleton(v);
+                StringBuilder marks = new StringBuilder();
+                for (Object o : values) {
+                    marks.append(marks.length() == 0 ? "?" : ", ?");
+                    args.add(o == null ? null : String.valueOf(o));
+                }
+                m.appendReplacement(where, column + " " + item.getCompareType().getAlias() + (v instanceof java.util.Collection ? " (" + marks + ")" : v == null ? "" : " ?"));
+                if (v == null) {
+                    args.remove(args.size() - 1);
+                }
+            }
+            m.appendTail(where);
+            IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FJobId FROM T_WSSC_Job WHERE (FDealer = ? OR FJobPoolingType = '" + POOL_PUBLIC + "')"
+                    + (where.length() == 0 ? "" : " AND (" + where + ")") + " ORDER BY FCreateTime", args.toArray());
+            String r = condition.getChildText("rows");
+            int rows = r == null || r.length() == 0 || Integer.parseInt(r) <= 0 ? Integer.MAX_VALUE : Integer.parseInt(r);
+            String p = condition.getChildText("page");
+            int page = p == null || p.length() == 0 ? 1 : Math.max(1, Integer.parseInt(p));
+            JSONArray list = new JSONArray();
+            int n = 0;
+            while (rs.next()) {
+                n++;
+                if (n > (page - 1) * (long) rows && n <= page * (long) rows) {
+                    list.add(job(rs.getString("FJobId")));
+                }
+            }
+            JSONObject answer = new JSONObject();
+            answer.put("rows", list);
+            answer.put("records", n);
+            answer.put("page", page);
+            answer.put("total", rows == Integer.MAX_VALUE ? 1 : (n + rows - 1) / rows);
+            return ok(answer.toJSONString());
+        } catch (Exception e) {
+            return fail(String.valueOf(e.getMessage()));
+        }
+    }
+
+    /** The job list's fields and their columns. */
+    private static final Map<String, String> JOB_COLUMNS = new HashMap<String, String>();
+    static {
+        JOB_COLUMNS.put("id", "FJobId");
+        JOB_COLUMNS.put("billID", "FBillId");
+        JOB_COLUMNS.put("jobState", "FJobState");
+        JOB_COLUMNS.put("jobPoolingType", "FJobPoolingType");
+        JOB_COLUMNS.put("bussAttrID.id", "FBussAttrId");
     }
 
     /** A new job in the public pool, its id a BOS id of the task center's jobs (jobCreateID is the creating user). */

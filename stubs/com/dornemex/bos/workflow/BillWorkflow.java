@@ -3,7 +3,8 @@
 // base) has one, else the public name (the public one when a more derived class declares it). submit: the bill's
 // _submit, then setAuditing when the first approver takes it up; pass: the audit function the bill has (auditEntryEffect,
 // setPassState, setPassState_adjustSalaryBill, setPassState_adjBatchSalBill, else setAudited); refuse: setNoPassState, else setAuditEnd; withdraw:
-// abortBizBill; un-audit of a passed bill: passUnaudit.
+// abortBizBill; un-audit of a passed bill: passUnaudit. A platform bill with no controller bean of its own (only the generic
+// platform object, e.g. the transfer bill) steps through the HR bill base over the object store: its state in its table.
 package com.dornemex.bos.workflow;
 
 import com.dornemex.bos.BOSException;
@@ -54,10 +55,15 @@ public final class BillWorkflow {
     /** Runs the first of the named functions the bill's controller bean has on the argument. */
     static Object step(Context ctx, BOSObjectType type, Object arg, String... names) throws Exception {
         BOSObjectRegistry.Entry e = BOSObjectRegistry.get(type);
-        if (e == null || e.getControllerBeanClass() == null) {
+        if (e == null) {
             throw new BOSException("no bill of type " + type);
         }
-        Object bean = e.getControllerBeanClass().newInstance();
+        // a platform bill with no bean of its own (only the generic platform object): the HR bill base's steps over the object store
+        Object bean = e.getControllerBeanClass() != null ? e.getControllerBeanClass().newInstance() : new com.dornemex.eas.hr.base.app.HRBillBaseControllerBean() {
+            protected BOSObjectType getBOSType() {
+                return type;
+            }
+        };
         for (String name : names) {
             Method m = find(bean.getClass(), "_" + name, arg);
             Method pub = find(bean.getClass(), name, arg);

@@ -38,6 +38,8 @@ public class PositionNameJobTest {
         assertEquals(1, count("p13 Store Clerk"));
         assertTrue(save(session, "{\"number\":\"P13-03\",\"name\":\"p13 Store Clerk\",\"adminOrgUnit\":{\"id\":\"AAAAAAAAAAAAAAAAAGABA8znrtQ=\"}}")
             .contains("职位名称不能重复！"));
+        HostDb.execute("DELETE FROM T_ORG_PositionHis WHERE FNumber = 'P13-02'");
+        HostDb.execute("DELETE FROM T_ORG_Position WHERE FNumber = 'P13-02'");
     }
 
     @Test

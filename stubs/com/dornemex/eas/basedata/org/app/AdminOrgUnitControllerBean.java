@@ -1,0 +1,49 @@
+// Stands in for the platform's org unit controller bean: the generic platform bean over the object store
+// (PlatformControllerBean) and what the platform's save gives a new unit besides its posted fields: started in SHR
+// (FIsStartSHR 1), its parent's control unit and the org layer of its level (T_Org_LayerType.FSortCode, the deepest one
+// not below it) where none is posted, in force from its effective date (else today) to the open end, and its first
+// version in T_ORG_AdminHis.
+package com.dornemex.eas.basedata.org.app;
+
+import com.dornemex.bos.BOSException;
+import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.dao.ormapping.impl.EntityStore;
+import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.app.PlatformControllerBean;
+import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
+
+public class AdminOrgUnitControllerBean extends PlatformControllerBean {
+    public AdminOrgUnitControllerBean() {
+        super(new BOSObjectType("6A6435BE"));
+    }
+
+    protected IObjectPK _save(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+        boolean isNew = model.get("id") == null || !EntityStore.exists(ctx, getBOSType(), new ObjectUuidPK(model.get("id")));
+        IObjectPK pk = super._save(ctx, model);
+        if (isNew) {
+            String id = pk.getKeyValue().toString();
+            try {
+                IRowSet rs = DbUtil.executeQuery(ctx, "SELECT p.FControlUnitID, COALESCE(a.FLevel, p.FLevel + 1, 1) AS FLevel FROM T_ORG_Admin a"
+                        + " LEFT JOIN T_ORG_Admin p ON p.FID = a.FParentID WHERE a.FID = ?", new Object[] { id });
+                String cu = rs.next() ? rs.getString("FControlUnitID") : null;
+                IRowSet layer = DbUtil.executeQuery(ctx, "SELECT FID FROM T_Org_LayerType WHERE FSortCode <= ? ORDER BY FSortCode DESC",
+                        new Object[] { Integer.valueOf(rs.getInt("FLevel")) });
+                DbUtil.execute(ctx, "UPDATE T_ORG_Admin SET FIsStartSHR = 1, FControlUnitID = COALESCE(FControlUnitID, ?), FLayerTypeID = COALESCE(FLayerTypeID, ?),"
+                        + " FEFFDT = COALESCE(FEFFDT, CURRENT_DATE), FLEFFDT = COALESCE(FLEFFDT, TIMESTAMP '2199-12-31 00:00:00') WHERE FID = ?",
+                        new Object[] { cu, layer.next() ? layer.getString("FID") : null, id });
+                DbUtil.execute(ctx, "INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber,"
+                        + " FLayerTypeID, FEFFDT, FLEFFDT) SELECT ?, FID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID, FEFFDT, FLEFFDT"
+                        + " FROM T_ORG_Admin WHERE FID = ?", new Object[] { BOSUuid.create(getBOSType()).toString(), id });
+            } catch (java.sql.SQLException e) {
+                throw new BOSException(e);
+            }
+        }
+        return pk;
+    }
+}

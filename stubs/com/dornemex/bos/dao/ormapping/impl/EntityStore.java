@@ -1195,10 +1195,22 @@ public final class EntityStore {
                     }
                 }
             } else if (only != null || has(model, p.name) || p.plainLang != null && plainLang(p, model) != null) {
-                out.put(p.column, param(p.plainLang != null && plainLang(p, model) != null ? plainLang(p, model) : model.get(p.name)));
+                out.put(p.column, param(p.plainLang != null && plainLang(p, model) != null ? plainLang(p, model) : held(model, p.name)));
             }
         }
         return out;
+    }
+
+    /** The value the model holds under the key its accessors use: a key in other case than the property's (TransactionState), which the store doesn't write, over the one it loaded. */
+    private static Object held(IObjectValue model, String name) {
+        if (model instanceof CoreBaseInfo) {
+            for (Map.Entry<String, Object> k : ((CoreBaseInfo) model).getValueMap().entrySet()) {
+                if (!k.getKey().equals(name) && k.getKey().equalsIgnoreCase(name)) {
+                    return k.getValue();
+                }
+            }
+        }
+        return model.get(name);
     }
 
     /** The value the getter of a multilingual property kept in its plain column answers (a model of another class: the plain key's). */

@@ -1,12 +1,14 @@
 // Stands in for the platform's HR bill controller bean (over CoreBaseControllerBean): submit runs the bill's _submit(ctx,
 // model), whose base gives a new bill its id and runs the bill's _submit(ctx, pk, model), whose base stores it (_save);
 // the workflow's steps (setSubmited, setAuditing, setAudited, setAuditEnd, setSaved, abortBizBill) run the bill's
-// _setSubmited ... _abortBizBill, whose base marks the bill's state (submitted, auditing, audited, audit end, saved; a withdrawn
+// _setSubmited ... _abortBizBill, whose base marks the bill's state (submitted and auditing through the bill's updateBillState;
+// audited, audit end, saved; a withdrawn
 // bill only from approval, its process ended: abortWorkFlow aborts the bill's running process instances); the bill
 // list's un-audit (untiCheckBizBill) runs the bill's _untiCheckBizBill, and passUnaudit its _passUnaudit (base: saved again);
 // submitEffect (submit and take effect without an approval) runs the bill's _submitEffect (base: submitted as audited).
 // A new bill is stored after the bill's number check _checkNumDup(ctx, info), a stored one after _checkNumDup(ctx, pk,
-// info) (base: none).
+// info) (base: none). checkNumberBlank refuses a bill without a number (CHECKBLANK), checkNumberDup runs the bill's
+// _checkNumberDup(ctx, pk, model) (base: a number another bill of the entity holds, CHECKDUPNUMBER).
 package com.dornemex.eas.hr.base.app;
 
 import com.dornemex.bos.BOSException;
@@ -118,10 +120,30 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
         return submit(ctx, model);
     }
 
-    public void checkNumberBlank(com.dornemex.bos.Context ctx, java.lang.Object arg1, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo info) {
+    /** Refuses a bill without a number (CHECKBLANK). */
+    public void checkNumberBlank(com.dornemex.bos.Context ctx, java.lang.Object arg1, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo info) throws EASBizException {
+        if (info.getNumber() == null || info.getNumber().trim().length() == 0) {
+            throw new EASBizException(EASBizException.CHECKBLANK, new Object[] {"number"});
+        }
     }
 
-    public void checkNumberDup(com.dornemex.bos.Context ctx, java.lang.Object arg1, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo info) {
+    /** The bill's number check _checkNumberDup(ctx, pk, model). */
+    public void checkNumberDup(com.dornemex.bos.Context ctx, java.lang.Object arg1, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo info) throws BOSException, EASBizException {
+        _checkNumberDup(ctx, (com.dornemex.bos.dao.IObjectPK) arg1, info);
+    }
+
+    /** Refuses a number another bill of the entity holds (CHECKDUPNUMBER). */
+    protected boolean _checkNumberDup(Context ctx, com.dornemex.bos.dao.IObjectPK pk, IObjectValue model) throws EASBizException, BOSException {
+        com.dornemex.bos.metadata.entity.FilterInfo f = new com.dornemex.bos.metadata.entity.FilterInfo();
+        f.getFilterItems().add(new com.dornemex.bos.metadata.entity.FilterItemInfo("number", model.get("number")));
+        if (model.get("id") != null) {
+            f.getFilterItems().add(new com.dornemex.bos.metadata.entity.FilterItemInfo("id", model.get("id").toString(),
+                com.dornemex.bos.metadata.query.util.CompareType.NOTEQUALS));
+        }
+        if (com.dornemex.bos.dao.ormapping.impl.EntityStore.exists(ctx, getBOSType(), f)) {
+            throw new EASBizException(EASBizException.CHECKDUPNUMBER, new Object[] {model.get("number")});
+        }
+        return true;
     }
 
     public void setSubmited(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
@@ -185,7 +207,7 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     protected void _setSubmited(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid id) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-        markState(ctx, id, com.dornemex.eas.hr.base.HRBillStateEnum.SUBMITED);
+        updateBillState(ctx, id, com.dornemex.eas.hr.base.HRBillStateEnum.SUBMITED);
     }
 
     /** The bill list's un-audit of an audited bill: the bill's _untiCheckBizBill. */
@@ -228,7 +250,7 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     protected void _setAuditing(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-        markState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.AUDITING);
+        updateBillState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.AUDITING);
     }
 
     protected void _entryEffect(com.dornemex.bos.Context ctx, java.lang.Object entry) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {

@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import org.junit.Test;
 
-/** A candidate's entry: the resume in the entry state, the demand's entry count up, an application record with the entry time, the talent archive marked entered. */
+/** A candidate's entry: the resume in the entry state (its transaction state complete, issue 77.3), the demand's entry count up, an application record with the entry time, the talent archive marked entered. */
 public class RecEntryTest {
     private static final String RESUME = "x/f1PSHaiP9E7edTZvzah8Xc5i4=";
     private static final String DEMAND = "TSl+Xno+RXm4DEdhJX/TwS79EX0=";
@@ -54,7 +54,7 @@ public class RecEntryTest {
         param.put("resumeId", RESUME);
         param.put("entryDate", "2027-01-04 09:00:00");
         RecEntryServiceFacadeFactory.getLocalInstance(ctx).entry(param);
-        assertEquals("5LLB5TwtSAaxBn7MZvEtyQhd7oA=", row("SELECT FResumeStateID FROM T_REC_ResumeBaseRec WHERE FID = '" + RESUME + "'"));
+        assertEquals("5LLB5TwtSAaxBn7MZvEtyQhd7oA= 3", row("SELECT FResumeStateID, FTransactionState FROM T_REC_ResumeBaseRec WHERE FID = '" + RESUME + "'"));
         assertEquals("1 50%", row("SELECT FEntryNumber, FAchievementRate FROM T_REC_RecuritmentDemand WHERE FID = '" + DEMAND + "'"));
         assertEquals("5LLB5TwtSAaxBn7MZvEtyQhd7oA= 2027-01-04 09:00:00", row("SELECT FCurrResumeStateID, FORMATDATETIME(FEntryTime, 'yyyy-MM-dd HH:mm:ss') FROM T_REC_ApplyRecord WHERE FResumeBaseRecID = '" + RESUME + "'"));
         assertEquals("1", row("SELECT FIsEntry FROM T_REC_EnterpriseArchives WHERE FUniqId = 'UNIQ-P11-E1'"));

@@ -35,6 +35,7 @@ import com.dornemex.shr.compensation.util.integrate.CmpIntegrateEntryExtHelper;
 import com.dornemex.shr.compensation.util.integrate.CmpIntegrateEntryHelper;
 import com.dornemex.shr.compensation.util.integrate.CmpIntegrateUtils;
 import com.dornemex.shr.compensation.util.integrate.CycleEntry;
+import com.dornemex.shr.compensation.util.integrate.IntegrateEntryTableAttrs;
 import com.dornemex.shr.compensation.util.integrate.SubmitBizKeyHelper;
 import com.dornemex.shr.compensation.util.lock.CmpDistributedLockUtils;
 import com.dornemex.util.NumericExceptionSubItem;
@@ -152,6 +153,34 @@ public class BatchSubmitShemeBillControllerBean extends
 		SubmitBillEntryFacadeFactory.getLocalInstance(ctx).saveOrUpdateEntries((BatchSubmitShemeBillInfo)model);
 	}
 	
+	/**
+	 * The bill with its entries' item values (S + field number) from the submit scheme's entry table, as the page's entry
+	 * list reads them (043 CmpIntegrateEntryHelper), so that saving the loaded bill keeps them.
+	 */
+	protected IObjectValue _getValue(Context ctx, IObjectPK pk) throws BOSException, EASBizException {
+		BatchSubmitShemeBillInfo info = (BatchSubmitShemeBillInfo) super._getValue(ctx, pk);
+		if (info.getSubmitScheme() == null || info.getEntry().isEmpty()) {
+			return info;
+		}
+		IntegrateEntryTableAttrs attrs = CmpIntegrateEntryHelper.getIntegrateEntryTableAttrs(ctx, info.getSubmitScheme().getId().toString());
+		Map<String, BatchSubmitShemeBillEntryInfo> entries = Maps.newHashMap();
+		for (int i = 0; i < info.getEntry().size(); i++) {
+			entries.put(info.getEntry().get(i).getId().toString(), info.getEntry().get(i));
+		}
+		IRowSet rs = DbUtil.executeQuery(ctx, "SELECT * FROM " + attrs.getTableName() + " WHERE FBillID = ?", new Object[] { info.getId().toString() });
+		try {
+			while (rs.next()) {
+				BatchSubmitShemeBillEntryInfo entry = entries.get(rs.getString("FID"));
+				for (int i = 0; entry != null && i < attrs.getColNames().size(); i++) {
+					entry.put(attrs.getColNames().get(i), rs.getObject(attrs.getColNames().get(i)));
+				}
+			}
+		} catch (SQLException e) {
+			throw new BOSException(e.getMessage(), e);
+		}
+		return info;
+	}
+
 	@Override
 	protected void _reAssebleBillOrEntryInfo(Context ctx,
 			BatchSubmitShemeBillInfo billInfo) throws BOSException,

@@ -59,6 +59,20 @@ public class SubmitBillEntryFacadeControllerBean extends AbstractSubmitBillEntry
 		}
 		
 		batchSaveEntries(ctx, billInfo, entryTableAttrs, baseParamArrayList, paramArrayList);
+		saveCustomerColumns(ctx, coll);
+	}
+	
+	/**
+	 * The customer's entry hours, start and end time and superior (019 BatchSubmitShemeBillMySubmissionEditHandlerEx) are
+	 * columns of T_HR_SchemeBillEntry only, stored after the entries' rows.
+	 */
+	protected void saveCustomerColumns(Context ctx, BatchSubmitShemeBillEntryCollection coll) throws BOSException {
+		List<Object[]> paramArrayList = Lists.newArrayList();
+		for (int i=0; i<coll.size(); i++) {
+			BatchSubmitShemeBillEntryInfo e = coll.get(i);
+			paramArrayList.add(new Object[] { e.get("totalWorkHours"), e.get("startTime"), e.get("endTime"), e.get("superiorId"), e.getId().toString() });
+		}
+		CmpSQLUtil.executeBatch(ctx, "UPDATE " + BASE_TABLE_NAME + " SET CFTotalWorkHours=?,CFStartTime=?,CFEndTime=?,CFSuperiorID=? WHERE fid=?", paramArrayList);
 	}
 	
 	protected void assembleSaveParamList(Context ctx, BatchSubmitShemeBillEntryInfo entryInfo, BatchSubmitShemeBillInfo billInfo, 
@@ -239,6 +253,7 @@ public class SubmitBillEntryFacadeControllerBean extends AbstractSubmitBillEntry
 		
 		// 批量插入
 		batchSaveEntries(ctx, billInfo, entryTableAttrs, insertBaseParamArrayInsertList, insertParamArrayList);
+		saveCustomerColumns(ctx, coll);
 	}
 	
 	protected void batchSaveEntries(Context ctx, BatchSubmitShemeBillInfo billInfo, 

@@ -1,0 +1,56 @@
+package com.dornemex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URLEncoder;
+import java.time.LocalDate;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * Issue 76.2, a bill of the shipped SS01 (attendance checks on) on BatchSubmitShemeBill.mySubmission.form: its entry's hours,
+ * start and end time and superior are stored by the page's save (041 SubmitBillEntryFacade), so the customer's submit checks
+ * (019 BatchSubmitShemeBillMySubmissionEditHandlerEx) read them: an entry overlapping another submitted bill is refused, else
+ * the bill passes the hours check; the totals (countHourAmount) save the bill as loaded, its item values kept.
+ */
+public class SubmitBillHoursJobTest {
+    private static final String FORM = "/dynamic.do?uipk=com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill.mySubmission.form";
+    private static final String BILLS = "SELECT FID FROM T_HR_SBatchSubmitShemeBill WHERE FNumber LIKE 'P21-P9BILL%'";
+
+    @After
+    public void dropRows() throws Exception {
+        HostDb.execute("DELETE FROM CT_P13_SS01Entry WHERE FBillID IN (" + BILLS + ")");
+        HostDb.execute("DELETE FROM T_HR_SchemeBillEntry WHERE FBillID IN (" + BILLS + ")");
+        HostDb.execute("DELETE FROM T_HR_SBatchSubmitShemeBill WHERE FID IN (" + BILLS + ")");
+    }
+
+    private static HostServer.Answer call(String session, String method, String model) throws Exception {
+        return HostServer.ajax(FORM + "&method=" + method + "&model=" + URLEncoder.encode(model, "UTF-8"), session);
+    }
+
+    @Test
+    public void anEntrysHoursTimesAndSuperiorAreStoredCheckedAndKept() throws Exception {
+        String session = HostServer.signIn("administrator"), day = LocalDate.now().toString();
+        assertTrue(call(session, "save", "{\"number\":\"P21-P9BILL\",\"submitScheme\":{\"id\":\"QkYdYLNTl3YUNCafRquCHlGf+6w=\"},\"hrOrgUnit\":{\"id\":\"AAAAAAAAAAAAAAAAAGABAcznrtQ=\"},"
+                + "\"entry\":[{\"person\":{\"id\":\"AAAAAAAAAAAAAAAAAGAEAYDvfe0=\"},\"position\":{\"id\":\"AAAAAAAAAAAAAAAAAGACAdhFcZA=\"},\"effectDate\":\"" + day + "\",\"S1\":\"250.5\","
+                + "\"totalWorkHours\":\"7.5\",\"startTime\":\"" + day + " 09:00:00\",\"endTime\":\"" + day + " 16:30:00\",\"superiorId\":\"AAAAAAAAAAAAAAAAAGAEAoDvfe0=\"}]}").body
+                .contains("\"result\":\"success\""));
+        String bill = HostDb.value("SELECT FID FROM T_HR_SBatchSubmitShemeBill WHERE FNumber = 'P21-P9BILL'");
+        assertEquals("7.50 " + day + " 09:00:00 " + day + " 16:30:00 AAAAAAAAAAAAAAAAAGAEAoDvfe0=",
+                HostDb.rows("SELECT CFTotalWorkHours, FORMATDATETIME(CFStartTime, 'yyyy-MM-dd HH:mm:ss'), FORMATDATETIME(CFEndTime, 'yyyy-MM-dd HH:mm:ss'), CFSuperiorID FROM T_HR_SchemeBillEntry WHERE FBillID = ?", bill));
+        // the totals: the bill saved as loaded keeps its entry's item value
+        HostServer.ajax(FORM + "&method=countHourAmount&billId=" + URLEncoder.encode(bill, "UTF-8"), session);
+        assertEquals("7.50 250.50", HostDb.rows("SELECT b.CFTotalWorkHours, e.S1 FROM T_HR_SBatchSubmitShemeBill b JOIN CT_P13_SS01Entry e ON e.FBillID = b.FID WHERE b.FID = ?", bill));
+        // another submitted bill of Alice's from 15:00 to 18:00 that day: refused
+        HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FSubmitSchemeID, FBillState, FDatasource) VALUES ('p21-p9bill-b', 'P21-P9BILL-B', 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 1, 1)");
+        HostDb.execute("INSERT INTO T_HR_SchemeBillEntry (FID, FBillID, FPersonID, FEffectDate, CFStartTime, CFEndTime) VALUES ('p21-p9bill-be', 'p21-p9bill-b', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', ?, ?, ?)",
+                java.sql.Date.valueOf(day), java.sql.Timestamp.valueOf(day + " 15:00:00"), java.sql.Timestamp.valueOf(day + " 18:00:00"));
+        String refused = call(session, "submit&operateState=VIEW", "{\"id\":\"" + bill + "\"}").body;
+        assertTrue(refused, refused.contains("The start and end times overlap with another document (P21-P9BILL-B)"));
+        HostDb.execute("UPDATE T_HR_SchemeBillEntry SET CFStartTime = ? WHERE FID = 'p21-p9bill-be'", java.sql.Timestamp.valueOf(day + " 16:30:00"));
+        String passed = call(session, "submit&operateState=VIEW", "{\"id\":\"" + bill + "\"}").body;
+        assertTrue(passed, passed.contains("\"result\":\"success\""));
+        assertEquals("1", HostDb.value("SELECT FBillState FROM T_HR_SBatchSubmitShemeBill WHERE FID = ?", bill));
+    }
+}

@@ -5,6 +5,8 @@
 // update or delete of a number it doesn't hold. A template query answers its audit, approved ({"tempNumber","state":2}). The history queries (smscustom/query_sign, smscustom/query) list the
 // signs and templates it holds for the calling tenant. smssend/send takes a message of a template it holds or one of the
 // host's seed rows (number and phone required) and answers its message id; the messages are kept in SENT.
+// The history is what the tenant held before the host's own templates: it leaves out the templates the host created (sent
+// with versionShr) until their content is uploaded back (smstemplate/upload_content, as the host clears its own data).
 package com.dornemex.standin.sms;
 
 import com.alibaba.fastjson.JSONArray;
@@ -87,6 +89,8 @@ public class SmsGatewayServlet extends HttpServlet {
                 TEMPLATES.remove(number);
             } else if (path.endsWith("/upd")) {
                 TEMPLATES.get(number).putAll(p);
+            } else if (path.endsWith("/upload_content")) {
+                TEMPLATES.get(number).remove("versionShr");
             } else if (path.endsWith("/query")) {
                 // the cloud's audit of the template (1 pending, 2 approved, 3 rejected): this gateway approves at once
                 JSONObject audit = new JSONObject();
@@ -110,7 +114,7 @@ public class SmsGatewayServlet extends HttpServlet {
             JSONArray history = new JSONArray();
             boolean signs = path.endsWith("/query_sign");
             for (Map.Entry<String, JSONObject> e : (signs ? SIGNS : TEMPLATES).entrySet()) {
-                if (!p.getString("_tenant").equals(e.getValue().getString("_tenant"))) {
+                if (!p.getString("_tenant").equals(e.getValue().getString("_tenant")) || e.getValue().containsKey("versionShr")) {
                     continue;
                 }
                 JSONObject row = new JSONObject();

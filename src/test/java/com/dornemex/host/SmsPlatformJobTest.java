@@ -296,6 +296,53 @@ public class SmsPlatformJobTest {
         assertEquals(1, SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(template)).getState().getValue());
     }
 
+    /** Before the first send, an own template of the onboarding notice made, audited and enabled: that send and the next go out through it. */
+    @Test
+    public void anOwnTemplateEnabledBeforeTheFirstSendIsSentThrough() throws Exception {
+        HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'false' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU='");
+        HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'p11-own-template' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
+        SmsTemplateInfo own = new SmsTemplateInfo();
+        own.setName("P11 welcome");
+        own.setTempContent("Hi {{name}}, see you on {{date}}");
+        own.setSign(SmsSignFactory.getLocalInstance(ctx).getSmsSignInfo(new ObjectUuidPK("V4sawP1loYBEjkwFcjwB8z9IQCg=")));
+        MessageApplyOperInfo operation = new MessageApplyOperInfo();
+        operation.setId(BOSUuid.read("CJ4zCdRNltBoYnMNn2MIgtkpaWM="));
+        own.setApplyOper(operation);
+        String template = SmsTemplateFactory.getLocalInstance(ctx).addnew(own).toString();
+        try {
+            HostDb.execute("UPDATE T_SmsTemplate SET FShrBasicItemID = '5xidsIldCmgyD2CTvLAOXpNzh54=', FUsePolicy = 100, FHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' WHERE FID = ?", template);
+            Context alice = new Context(null, "eas", "dc", new Locale("l2"));
+            UserInfo user = new UserInfo();
+            PersonInfo person = new PersonInfo();
+            person.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
+            user.setPerson(person);
+            ContextUtil.setCurrentUserInfo(alice, user);
+            BizInvoker.call(SMSAuditFactory.getLocalInstance(ctx), "setAudited", BOSUuid.read(SmsplatformFacadeFactory.getLocalInstance(alice).createAuditBill(template)));
+            SmsplatformFacadeFactory.getLocalInstance(ctx).refreshCloudStatus();
+            SmsTemplateFactory.getLocalInstance(ctx).enable(template);
+            String number = SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(template)).getClouduuid();
+            java.util.Map<String, String> values = new java.util.HashMap<String, String>();
+            values.put("name", "Ida");
+            values.put("date", "2026-02-02");
+            for (int i = 0; i < 2; i++) {
+                int sent = com.dornemex.standin.sms.SmsGatewayServlet.SENT.size();
+                java.util.Map<String, Object> result = com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy(
+                        "onboard_notice", "13800000011", "AAAAAAAAAAAAAAAAAGABAcznrtQ=", null, null, null, values), ctx);
+                assertEquals(result.toString(), 0, result.get("code"));
+                assertEquals(number, com.dornemex.standin.sms.SmsGatewayServlet.SENT.get(sent).getString("tempNumber"));
+            }
+        } finally {
+            HostDb.execute("DELETE FROM T_MessageSendInfo WHERE FSmsTemplateID = ?", template);
+            HostDb.execute("DELETE FROM T_SMSAudit WHERE FID IN (SELECT FBillID FROM T_SMSAuditEntry WHERE FSmsTemplateID = ?)", template);
+            HostDb.execute("DELETE FROM T_SMSAuditEntry WHERE FSmsTemplateID = ?", template);
+            HostDb.execute("DELETE FROM T_BaseInfoChange WHERE FBaseInfoId = ?", template);
+            HostDb.execute("DELETE FROM T_SmsTemplateRelHR WHERE FBaseInfoId = ?", template);
+            HostDb.execute("DELETE FROM T_SmsTemplate WHERE FID = ?", template);
+            HostDb.execute("UPDATE T_CloudServiceConfig SET FServiceID = 'host-tenant' WHERE FID = 'EAqHRDzMRRuVHtyaqqBECZdRMv4='");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU='");
+        }
+    }
+
     /** Creates a sign or template in the gateway for a tenant, as another system of the tenant did; answers its number. */
     private static String inCloud(String tenant, String service, String json) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(HostServer.baseUrl() + "/standin/sms/message/" + service + "/create").openConnection();

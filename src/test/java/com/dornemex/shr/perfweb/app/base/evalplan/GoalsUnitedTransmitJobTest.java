@@ -109,4 +109,42 @@ public class GoalsUnitedTransmitJobTest {
             HostDb.execute("DELETE FROM T_EVA_PERFORMANCERULE WHERE FID = ?", rule);
         }
     }
+
+    /** Given out directly: a group whose united indicators fill the weight-controlled area's 100 (its weight column configured) passes the weight check (united records' personal entries, UniteRecordMemory, looked up too). */
+    @Test
+    public void groupFillingItsAreaGivenOutDirectly() throws Exception {
+        HostDb.useHostEnvironment("goalsunited");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String rule = id("3C29F0A1"), plan = id("7AD0C0E4"), period = id("451A88E5"), area = id("8AA85DB3"), group = id("B1C2D3E4"), u = id("7CCDA509"), field = id("8AA85DB3");
+        HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FScoringWay) VALUES (?, 0)", rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FPerfRuleID, FTargetTransmitWay, FWeightForce100) VALUES (?, ?, '0', TRUE)", plan, rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FPerfRuleID, FPerfPlanID, FEvaPeriodStatus) VALUES (?, ?, ?, 200)", period, rule, plan);
+        HostDb.execute("INSERT INTO T_EVA_EVALUFORMAREABASE (FID, FPerformanceRuleID, FName_l2, FAreaType, FSubAreaType, FSumScoreRule, FWeightControl, FAreaWeight, FSeq)"
+                + " VALUES (?, ?, 'zz-p21 direct', '200', '0', '300', 1, '100', 1)", area, rule);
+        HostDb.execute("INSERT INTO T_EVA_EVAFORMFIELDCONF (FID, FAreaBase, FColName) VALUES (?, ?, 'FWEIGHT')", field, area);
+        HostDb.execute("INSERT INTO T_EVA_PerfGoalsGroup (FID, FPeriodID) VALUES (?, ?)", group, period);
+        HostDb.execute("INSERT INTO T_EVA_UniteIndicator (FID, FName_l1, FName_l2, FName_l3, FAreaBase, FBeGroupID, FPerfPeriod, FPerfRule, FEvaPlan, FWeight) VALUES (?, 'Sales', 'Sales', 'Sales', ?, ?, ?, ?, ?, '100')", u, area, group, period, rule, plan);
+        String obj = object(period, group);
+        try {
+            Map<?, ?> invalid = PerfEvaObjectFactory.getLocalInstance(ctx).doGoalsTransmit(period, new HashSet<String>(Arrays.asList(obj)), true, "0010", "viEAAAQDbFNaQ0I5", false);
+            assertEquals(null, invalid.get("invalidWeight"));
+            assertEquals("Sales 100", HostDb.rows("SELECT FName_l2 || ' ' || FWeight FROM T_EVA_INDICATORTARGET WHERE FEvaObjID = ?", obj));
+        } finally {
+            HostDb.execute("DELETE FROM T_PEF_PerfSendMessageTaskPool WHERE FID IN (SELECT FPerfSendMessageTaskPoolID FROM T_PEF_PerfMessageRecord WHERE FPerfperiodID = ?)", period);
+            HostDb.execute("DELETE FROM T_PEF_PerfMessageRecord WHERE FPerfperiodID = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_GoalsTaskPool WHERE FPeriod = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_PERFFILE WHERE FID IN (SELECT FPerfFileID FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?)", period);
+            HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_GoalsMessage WHERE FID IN (SELECT FGoalsMessageID FROM T_EVA_GoalsMessageReceiver WHERE FEvaObjID = ?)", obj);
+            HostDb.execute("DELETE FROM T_EVA_GoalsMessageReceiver WHERE FEvaObjID = ?", obj);
+            HostDb.execute("DELETE FROM T_EVA_INDICATORTARGET WHERE FAreaBaseID = ?", area);
+            HostDb.execute("DELETE FROM T_EVA_UniteIndicator WHERE FPerfPeriod = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_PerfGoalsGroup WHERE FPeriodID = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_EVAFORMFIELDCONF WHERE FID = ?", field);
+            HostDb.execute("DELETE FROM T_EVA_EVALUFORMAREABASE WHERE FID = ?", area);
+            HostDb.execute("DELETE FROM T_EVA_PERFPERIOD WHERE FID = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_PERFPLAN WHERE FID = ?", plan);
+            HostDb.execute("DELETE FROM T_EVA_PERFORMANCERULE WHERE FID = ?", rule);
+        }
+    }
 }

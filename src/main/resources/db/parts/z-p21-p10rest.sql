@@ -22,3 +22,11 @@ CREATE TABLE IF NOT EXISTS T_EVA_UniteRecordMemory (FID VARCHAR(44) NOT NULL PRI
  FKeyItem VARCHAR(2000), FCompleteTime TIMESTAMP, FMeasureStandard VARCHAR(2000), FMileStone VARCHAR(2000), FActualComplete VARCHAR(2000), FScore VARCHAR(40),
  FSumScore VARCHAR(40), FComment VARCHAR(2000), FRema VARCHAR(2000), FPerfPeriod VARCHAR(44), FWeight VARCHAR(40), FWorkFlowID VARCHAR(44), FExtendID VARCHAR(44),
  FTarScore VARCHAR(40), FIsVisible INT DEFAULT 0, FSeq INT DEFAULT 0);
+-- 043 an intelligent rule's org range: "not in the org before" (ifcontainBefore), which the calculation scheme's person
+-- increase rule saves with its orgs (CalSchemeIncreasePerson -> CmpIntelligentUtil.getCmpIntelEntryAdminOrgCollection) and
+-- its execution reads back (CmpIntelligentFilterUtil.getSchemeEntrys -> CalSchemeIncreasePersonExecution.buildAdminFilter)
+ALTER TABLE T_HR_SCmpIntelEntryAdminOrg ADD COLUMN IF NOT EXISTS FIfcontainBefore INT DEFAULT 0;
+-- 041 a calculation scheme's half of the month (periodTime: 1 the first half, 2 the second), which the check-out of a
+-- half-month scheme counts on (CmpCheckOutFacadeControllerBean lines 153-160, 203) and reads back at the next check-out and
+-- in the currency's dates (RepCurrencyInitHelper line 261); a scheme starts in its month's first period
+ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FPeriodTime INT DEFAULT 1;

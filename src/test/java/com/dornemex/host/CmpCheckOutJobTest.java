@@ -77,6 +77,23 @@ public class CmpCheckOutJobTest {
         assertEquals("4", one("SELECT COUNT(*) FROM T_HR_SCmpCalTable WHERE FCalSchemeID = '" + SCHEME + "' AND FCalState = 20"));
     }
 
+    /** A half-month scheme checked out by period: July's second half, then August's first. */
+    @Test
+    public void halfMonthSchemeMovesThroughBothHalves() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HostDb.execute("INSERT INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FPeriodYear, FPeriodMonth, FCalTime, FBeginDate, FEndDate, FCmpPeriodType, FCalState)"
+                + " VALUES (?, 'P21H', 'Half', '半月方案', 'Half', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 2027, 7, 1, TIMESTAMP '2027-07-01 00:00:00', TIMESTAMP '2027-07-15 00:00:00', 4, 12)", SCHEME);
+        HostDb.execute("INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsCal, FIsGive, FBeginDate, FEndDate, S1) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', ?, 2027, 7, 1, 12, 'Y', 'Y', TIMESTAMP '2027-07-01 00:00:00', TIMESTAMP '2027-07-15 00:00:00', 4500)", ALICE, SCHEME);
+        ICmpCheckOutFacade checkOut = CmpCheckOutFacadeFactory.getLocalInstance(ctx);
+        String scheme = "SELECT FPeriodYear || '-' || FPeriodMonth || '/' || FCalTime FROM T_HR_SCalScheme WHERE FID = '" + SCHEME + "'";
+        checkOut.checkOutByPeriod(SCHEME, "p09CalPersonPermItemAAAAAAA=");
+        assertEquals("2027-7/2", one(scheme));
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET FCalState = 12 WHERE FCalSchemeID = ? AND FCalTime = 2", SCHEME);
+        checkOut.checkOutByPeriod(SCHEME, "p09CalPersonPermItemAAAAAAA=");
+        assertEquals("2027-8/1", one(scheme));
+    }
+
     /**
      * 040 CmpCalHandler.checkout by period of CS09 (shipped in 2027M01, a month period), its rows paid: the rows and the scheme
      * move on to 2027M02 as the periods page generated it.

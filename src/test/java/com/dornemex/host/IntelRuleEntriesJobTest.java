@@ -133,6 +133,22 @@ public class IntelRuleEntriesJobTest {
         assertEquals(confirms[0] + " " + CAROL + " 20", HostDb.rows("SELECT FPbuConfirmID, FPersonID, FState FROM T_HR_SCmpIntelMatchData WHERE FRuleID = ?", rule));
     }
 
+    /** A calculation scheme's person increase rule (catalog calscheme_increase) keeps an org's "not in it before" for its execution (getSchemeEntrys). */
+    @Test
+    public void aSchemeIncreaseRuleKeepsItsOrgsNotInItBefore() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HostDb.execute("INSERT INTO T_HR_SCmpIntelRule (FID, FNumber, FName_l2, FHrOrgUnitID, FState, FEffectDate) VALUES (?, 'P21-IR2', '调入定薪', ?, 2, '2027-01-01')", rule, DX01);
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("catalogNumber", "calscheme_increase");
+        String entry = "{\"personRange\":{\"adminOrg\":[{\"adminOrg.id\":\"" + HR + "\",\"adminOrg.number\":\"DX0101\",\"ifInclude\":\"0\",\"ifcontainBefore\":\"1\"}]}}";
+        param.put("jsonStr", "{\"ruleId\":\"" + rule + "\",\"catalogNumber\":\"calscheme_increase\",\"entry\":[" + new com.google.gson.Gson().toJson(entry) + "]}");
+        CmpIntelligentFacadeFactory.getLocalInstance(ctx).saveFilterData(param);
+        com.dornemex.shr.compensation.app.intelligent.optimization.CmpIntelEntryAdminOrgInfo org = com.dornemex.shr.compensation.intelligent.util.CmpIntelligentFilterUtil
+                .getSchemeEntrys(ctx, rule, "zAOYO3uW+E+4twZ3xNBPrgB4WXA=").get(0).values().iterator().next().get(0);
+        assertEquals(HR + " true", org.getAdminOrg().getId() + " " + org.isIfcontainBefore());
+    }
+
     @Test
     public void aDecreaseRuleMatchesAResignationWithTheHandleDatesItsUserSet() throws Exception {
         HostServer.signIn("administrator");

@@ -30,3 +30,7 @@ ALTER TABLE T_HR_SCmpIntelEntryAdminOrg ADD COLUMN IF NOT EXISTS FIfcontainBefor
 -- half-month scheme counts on (CmpCheckOutFacadeControllerBean lines 153-160, 203) and reads back at the next check-out and
 -- in the currency's dates (RepCurrencyInitHelper line 261); a scheme starts in its month's first period
 ALTER TABLE T_HR_SCalScheme ADD COLUMN IF NOT EXISTS FPeriodTime INT DEFAULT 1;
+-- 087 an entered candidate's degrees keep the enrol date of the resume's education (ResumeSyncToPersonService.syncPersonDegree
+-- line 329, from RecEntryServiceFacade.entry), which the similar-resume check of a later resume reads back
+-- (SimilarResumeRunnable line 382, with the graduate date, z-p21-p6sql.sql)
+ALTER TABLE T_HR_PersonDegree ADD COLUMN IF NOT EXISTS FEnrollDate TIMESTAMP;

@@ -82,6 +82,7 @@ public class RecEntryTest {
         HostDb.execute("INSERT INTO T_REC_ProjectExp (FID, FResumeBaseID, FCustomer, FRole, FMainDuty, FIndustry) VALUES ('p11EnProj1', ?, '薪酬系统上线', '项目经理', '计划与验收', '软件')", resume);
         HostDb.execute("INSERT INTO T_REC_ProfessionalSkills (FID, FResumeBaseID, FSkillName, FSkillDescription) VALUES ('p11EnSkill1', ?, '人力资源管理师', '二级')", resume);
         HostDb.execute("INSERT INTO T_REC_ProfessionalSkills (FID, FResumeBaseID, FSkillName) VALUES ('p11EnSkill2', ?, '')", resume);
+        HostDb.execute("MERGE INTO T_REC_EducationExpREC (FID, FResumeBaseID, FSchool, FMajor, FDateStart, FDateEnd) KEY (FID) VALUES ('p21EnEdu1', ?, '南京大学', '人力资源管理', '2010-09-01', '2014-07-01')", resume);
         Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
         UserInfo administrator = new UserInfo();
         administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
@@ -95,5 +96,9 @@ public class RecEntryTest {
         assertEquals("薪酬系统上线 项目经理 计划与验收 软件", row("SELECT FName, FAssumeRole, FMainResposibility, FProfession FROM T_HR_ProjectExperience WHERE FPersonID = '" + person + "'"));
         assertEquals("the stature as the employee's height, the native place as his", "172 江苏南京", row("SELECT FHeight, FNativePlace_l2 FROM T_BD_Person WHERE FID = '" + person + "'"));
         assertEquals("人力资源管理师 二级", row("SELECT FCertificateName, FRemark FROM T_HR_PersonCertification WHERE FPersonID = '" + person + "'"));
+        // the education as a degree with its enrol and graduate dates
+        assertEquals("南京大学 2010-09-01 2014-07-01", row("SELECT FGraduateSchool, CAST(FEnrollDate AS DATE), CAST(FGraduateDate AS DATE) FROM T_HR_PersonDegree WHERE FPersonID = '" + person + "'"));
+        HostDb.execute("DELETE FROM T_HR_PersonDegree WHERE FPersonID = ?", person);
+        HostDb.execute("DELETE FROM T_REC_EducationExpREC WHERE FID = 'p21EnEdu1'");
     }
 }

@@ -9,8 +9,13 @@ ALTER TABLE T_REC_InterviewStructure ALTER COLUMN IF EXISTS FFileNameTemp RENAME
 ALTER TABLE T_REC_InterviewStructure ADD COLUMN IF NOT EXISTS FileCode BLOB;
 ALTER TABLE T_REC_InterviewStructure ADD COLUMN IF NOT EXISTS FileCodeTemp BLOB;
 CREATE SYNONYM IF NOT EXISTS T_InterviewStructure FOR T_REC_InterviewStructure;
-ALTER TABLE T_REC_IPISDetailResult ALTER COLUMN IF EXISTS FFileName RENAME TO FileName;
-ALTER TABLE T_REC_IPISDetailEvaluate ALTER COLUMN IF EXISTS FFileName RENAME TO FileName;
+-- (the result and evaluation details' FFileName is added again by an earlier part when the parts run once more: its value moves)
+ALTER TABLE T_REC_IPISDetailResult ADD COLUMN IF NOT EXISTS FileName VARCHAR(255);
+UPDATE T_REC_IPISDetailResult SET FileName = FFileName WHERE FileName IS NULL;
+ALTER TABLE T_REC_IPISDetailResult DROP COLUMN FFileName;
+ALTER TABLE T_REC_IPISDetailEvaluate ADD COLUMN IF NOT EXISTS FileName VARCHAR(255);
+UPDATE T_REC_IPISDetailEvaluate SET FileName = FFileName WHERE FileName IS NULL;
+ALTER TABLE T_REC_IPISDetailEvaluate DROP COLUMN FFileName;
 ALTER TABLE T_REC_IPISDetailWrite ALTER COLUMN IF EXISTS FFileName RENAME TO FileName;
 ALTER TABLE T_REC_IPISDetailDiathesis ALTER COLUMN IF EXISTS FFileName RENAME TO FileName;
 ALTER TABLE T_REC_IPISDetailFile ALTER COLUMN IF EXISTS FFileName RENAME TO FileName;

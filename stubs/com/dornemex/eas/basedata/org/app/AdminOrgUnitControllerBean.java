@@ -1,8 +1,8 @@
 // Stands in for the platform's org unit controller bean: the generic platform bean over the object store
 // (PlatformControllerBean) and what the platform's save gives a new unit besides its posted fields: started in SHR
 // (FIsStartSHR 1), its parent's control unit and the org layer of its level (T_Org_LayerType.FSortCode, the deepest one
-// not below it) where none is posted, in force from its effective date (else today) to the open end, and its first
-// version in T_ORG_AdminHis.
+// not below it) where none is posted, in force from its effective date (else today) to the open end, its first
+// version in T_ORG_AdminHis, and its place in the saving user's admin-org range (T_PM_OrgRange type 20).
 package com.dornemex.eas.basedata.org.app;
 
 import com.dornemex.bos.BOSException;
@@ -40,6 +40,11 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
                 DbUtil.execute(ctx, "INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber,"
                         + " FLayerTypeID, FEFFDT, FLEFFDT) SELECT ?, FID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID, FEFFDT, FLEFFDT"
                         + " FROM T_ORG_Admin WHERE FID = ?", new Object[] { BOSUuid.create(getBOSType()).toString(), id });
+                com.dornemex.eas.base.permission.UserInfo user = com.dornemex.eas.util.app.ContextUtil.getCurrentUserInfo(ctx);
+                if (user != null) {
+                    DbUtil.execute(ctx, "INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES (?, ?, ?, 20)",
+                            new Object[] { BOSUuid.create("47EDA3EC").toString(), user.getId().toString(), id });
+                }
             } catch (java.sql.SQLException e) {
                 throw new BOSException(e);
             }

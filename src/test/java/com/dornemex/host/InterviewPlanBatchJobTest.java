@@ -22,8 +22,8 @@ import org.junit.Test;
 /**
  * 087 interview arrangement (issue 77.1): saveInterviewPlanBatch arranges a stage for an interview result (the stage looked
  * up through the stage facade); the plan keeps its stage power and the phone and attachment hiding, which the interviewer's
- * task view (InterviewGoFacade.getInterviewInfoDetail) then applies. A resume's 硕士 / 博士研究生 find the shipped diplomas,
- * an unknown ethnic group the shipped one numbered 97.
+ * task view (InterviewGoFacade.getInterviewInfoDetail) then applies; a new stage's interviewers are stored under it. A
+ * resume's 硕士 / 博士研究生 find the shipped diplomas, an unknown ethnic group the shipped one numbered 97.
  */
 public class InterviewPlanBatchJobTest {
     private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
@@ -72,11 +72,14 @@ public class InterviewPlanBatchJobTest {
         stages.add(stage);
         String plan = InterviewPlanFactory.getLocalInstance(ctx).saveInterviewPlanBatch(head, stages, null).replace(";", "");
         assertEquals("1 1 1 一面", HostDb.rows("SELECT FPhoneHiding, FAttachmentHiding, FInterviewStagePower, FInterviewStageDescription FROM T_REC_InterviewPlan WHERE FID = ?", plan));
+        assertEquals("Bob", HostDb.rows("SELECT FInterviewerName FROM T_REC_IPInterviewers WHERE FInterviewPlanId = ?", plan));
         InterviewTaskItem item = (InterviewTaskItem) InterviewGoFacadeFactory.getLocalInstance(ctx).getInterviewInfoDetail(new ObjectUuidPK(plan), new ObjectUuidPK(BOB));
         assertEquals("1 1", item.getPhoneHiding() + " " + item.getAttachmentHiding());
 
         assertEquals("博士", F7ConvertUtil.getDiplomaInfo(ctx, "博士研究生").getName());
         assertEquals("硕士", F7ConvertUtil.getDiplomaInfo(ctx, "硕士").getName());
         assertEquals("97", F7ConvertUtil.getFolkInfo(ctx, "未知族").getNumber());
+        // the preset stages of the default interview scheme (InterviewProcessControllerBean._initSchemeProcessData)
+        assertEquals("终试", com.dornemex.shr.recuritment.app.InterviewStageFactory.getLocalInstance(ctx).getInterviewStageInfo(new ObjectUuidPK("+JQqIgXlQ3e2iumLkil9tmu79mE=")).getName());
     }
 }

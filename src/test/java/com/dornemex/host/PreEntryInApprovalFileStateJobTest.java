@@ -15,7 +15,8 @@ import org.junit.Test;
 
 /**
  * 084 a pre-entry bill submitted into approval (issue 77.4): the workflow's setSubmited / setAuditing go through the bill's
- * updateBillState, so its candidate's file state is auditing (6), as PEStateCountQueryFacade counts it.
+ * updateBillState, so its candidate's file state is auditing (6), as PEStateCountQueryFacade counts it; so does a refusal's
+ * setAuditEnd (submitted, 3).
  */
 public class PreEntryInApprovalFileStateJobTest {
     @Test
@@ -35,6 +36,10 @@ public class PreEntryInApprovalFileStateJobTest {
         try {
             BillWorkflow.submit(ctx, bill);
             assertEquals("2|6;", rows("SELECT b.FBillState, p.FFileState FROM T_HR_PreEntry b JOIN T_HR_PreEntryPerson p ON p.FID = b.FTalentID WHERE b.FID = ?",
+                    bill.getString("id")));
+            // refused: the audit end through updateBillState, the candidate submitted (3) again
+            BillWorkflow.refuse(ctx, bill.getId());
+            assertEquals("4|3;", rows("SELECT b.FBillState, p.FFileState FROM T_HR_PreEntry b JOIN T_HR_PreEntryPerson p ON p.FID = b.FTalentID WHERE b.FID = ?",
                     bill.getString("id")));
         } finally {
             String id = bill.getString("id");

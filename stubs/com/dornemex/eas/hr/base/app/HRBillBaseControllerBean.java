@@ -1,7 +1,7 @@
 // Stands in for the platform's HR bill controller bean (over CoreBaseControllerBean): submit runs the bill's _submit(ctx,
 // model), whose base gives a new bill its id and runs the bill's _submit(ctx, pk, model), whose base stores it (_save);
 // the workflow's steps (setSubmited, setAuditing, setAudited, setAuditEnd, setSaved, abortBizBill) run the bill's
-// _setSubmited ... _abortBizBill, whose base marks the bill's state (submitted and auditing through the bill's updateBillState;
+// _setSubmited ... _abortBizBill, whose base marks the bill's state through the bill's updateBillState (submitted, auditing,
 // audited, audit end, saved; a withdrawn
 // bill only from approval, its process ended: abortWorkFlow aborts the bill's running process instances); the bill
 // list's un-audit (untiCheckBizBill) runs the bill's _untiCheckBizBill, and passUnaudit its _passUnaudit (base: saved again);
@@ -177,13 +177,13 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
         com.dornemex.eas.hr.base.HRBillStateEnum state = ((com.dornemex.eas.hr.base.HRBillBaseInfo) _getValue(ctx, new com.dornemex.bos.dao.ormapping.ObjectUuidPK(billId))).getBillState();
         if (state == com.dornemex.eas.hr.base.HRBillStateEnum.SUBMITED || state == com.dornemex.eas.hr.base.HRBillStateEnum.AUDITING
                 || state == com.dornemex.eas.hr.base.HRBillStateEnum.AUDITEND) {
-            markState(ctx, com.dornemex.bos.util.BOSUuid.read(billId), com.dornemex.eas.hr.base.HRBillStateEnum.SAVED);
+            updateBillState(ctx, com.dornemex.bos.util.BOSUuid.read(billId), com.dornemex.eas.hr.base.HRBillStateEnum.SAVED);
             abortWorkFlow(ctx, billId);
         }
     }
 
     protected void _setSaved(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-        markState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.SAVED);
+        updateBillState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.SAVED);
     }
 
     protected void _reverseSave(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK _srcBillPK, com.dornemex.bos.dao.IObjectValue _srcBillVO, java.lang.Object _billOperState, com.dornemex.bos.dao.IObjectValue _relationInfo) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
@@ -197,7 +197,7 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     protected void _setAuditEnd(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-        markState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.AUDITEND);
+        updateBillState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.AUDITEND);
     }
 
     public void _sendAssignedMsgToXT(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billId) {
@@ -225,7 +225,7 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
 
     /** Marks the bill saved again. */
     protected void _passUnaudit(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-        markState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.SAVED);
+        updateBillState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.SAVED);
     }
 
     public void processUnEffectUnAudit(com.dornemex.bos.Context ctx, java.lang.String billID) {
@@ -236,7 +236,7 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
 
     /** Marks the bill audited. */
     protected void _setAudited(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-        markState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.AUDITED);
+        updateBillState(ctx, billID, com.dornemex.eas.hr.base.HRBillStateEnum.AUDITED);
     }
 
     /** Writes the bill's state (FBillState). */

@@ -4347,6 +4347,9 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
 			}else{
 				//新增面试安排
 				_addInitInterviewPlanBatchLinksData(ctx, interviewerInfo, interviewerid, stepStage);
+				for (int j = 0; iPInterviewersColl != null && j < iPInterviewersColl.size(); j++) {
+					iPInterviewersColl.get(j).setInterviewPlanId(fid.toString());
+				}
 				_addInterviewPlanInterviewers(ctx, iPInterviewersColl);
 				
 			}

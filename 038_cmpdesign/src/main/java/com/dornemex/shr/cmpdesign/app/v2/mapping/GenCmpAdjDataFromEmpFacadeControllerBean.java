@@ -2360,7 +2360,7 @@ public class GenCmpAdjDataFromEmpFacadeControllerBean extends AbstractGenCmpAdjD
 		}
 		logger.info("com.dornemex.shr.cmpdesign.app.v2.mapping.GenCmpAdjDataFromEmpFacadeControllerBean.genCmpOrAdjData-->saveErrLog-intoTable:" + param.size());
 		Date curdate = new Date(System.currentTimeMillis());
-		String insertSql = "insert into T_HR_SGenCmpAdjDataLog (FPersonID, FType, FLog, FCreateTime) values (?, ?, ?, ?)";
+		String insertSql = "insert into T_HR_SGenCmpAdjDataLog values (?, ?, ?, ?)";
 		List<Object[]> params = new ArrayList<Object[]>();
 		Map<String, Object> map = null;
 		for (int i = 0; i < param.size(); i++) {

@@ -6,7 +6,8 @@
 // TABLE ADD as DROP INDEX IF EXISTS / CREATE INDEX IF NOT EXISTS / ADD COLUMN IF NOT EXISTS, IF NOT EXISTS (... KSQL_USERTABLES ...)
 // CREATE TABLE as CREATE TABLE IF NOT EXISTS, SQL Server's column alias AS 'a.b' as AS "a.b", KSQL's SELECT ... INTO t FROM ...
 // (a new table, its quoted column names upper-cased as SQL Server's names are not case-sensitive) as CREATE TABLE t AS SELECT ... FROM ..., and
-// drops the ORDER BY of a count-only query, which KSQL leaves out as it orders nothing, and writes KSQL's one-argument TO_DATE(text) as a CAST. The Oracle functions TO_DATE and NEWBOSID are functions of the host database
+// drops the ORDER BY of a count-only query, which KSQL leaves out as it orders nothing, and writes KSQL's one-argument TO_DATE(text) as a CAST,
+// and a native SQL's trailing LIMIT n (PostgreSQL/MySQL) as FETCH FIRST n ROWS ONLY. The Oracle functions TO_DATE and NEWBOSID are functions of the host database
 // (db/schema.sql, HostFunctions).
 package com.dornemex.bos.sql;
 
@@ -34,7 +35,15 @@ public class KSqlUtil {
         // KSQL's bare date literal { 2026-12-15 } is the host database's {ts '2026-12-15'};
         // KSQL's TOCHAR(date, format) is the host database's TO_CHAR
         // SQL Server's INSERT without INTO (insert t(...) values ...) is the host database's INSERT INTO
-        return emptyText(dateAddSeconds(toDateOne(countOnly(selectInto(keywordAliases(quotedAliases(sysdate(topFrom(guardedIndex(sql.replace("/*dialect*/", " ").replaceFirst("(?i)^\\s*insert\\s+(?!into\\b)(\\w+)\\s*\\(", "insert into $1(").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").replaceAll("\\{\\s*(\\d{4}-\\d{1,2}-\\d{1,2})\\s*\\}", "{ts '$1'}").replaceAll("(?i)\\btochar\\s*\\(", "TO_CHAR(").trim()))))))))));
+        return emptyText(dateAddSeconds(toDateOne(countOnly(selectInto(keywordAliases(quotedAliases(sysdate(topFrom(guardedIndex(limitRows(sql.replace("/*dialect*/", " ").replaceFirst("(?i)^\\s*insert\\s+(?!into\\b)(\\w+)\\s*\\(", "insert into $1(").replaceAll("(?i)\\{\\s*(ts|d|t)\\s*'", "{$1 '").replaceAll("\\{\\s*(\\d{4}-\\d{1,2}-\\d{1,2})\\s*\\}", "{ts '$1'}").replaceAll("(?i)\\btochar\\s*\\(", "TO_CHAR(").trim())))))))))));
+    }
+
+    private static final java.util.regex.Pattern LIMIT = java.util.regex.Pattern.compile("(?is)^(.*\\S)\\s+limit\\s+(\\d+)\\s*;?$");
+
+    /** A native SQL's trailing LIMIT n as the host database's FETCH FIRST n ROWS ONLY. */
+    private static String limitRows(String sql) {
+        java.util.regex.Matcher m = LIMIT.matcher(sql);
+        return m.matches() ? m.group(1) + " fetch first " + m.group(2) + " rows only" : sql;
     }
 
     private static final java.util.regex.Pattern EMPTY_TEXT = java.util.regex.Pattern.compile("(?i)(\\b(?:where|and|or)\\s+|\\(\\s*)([A-Za-z_][\\w.]*)\\s*=\\s*''(?!')");

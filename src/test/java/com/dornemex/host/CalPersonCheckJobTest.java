@@ -59,6 +59,26 @@ public class CalPersonCheckJobTest {
     }
 
     @Test
+    public void aFixedAdjustmentSavedOnItsFormCarriesItsBusinessUnit() throws Exception {
+        String session = HostServer.signIn("administrator"), alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
+        try {
+            String model = "{\"person\":{\"id\":\"" + alice + "\"},\"cmpItem\":{\"id\":\"VxRsKHQnXBGqgcTj1xnbtvy0kJc=\"},\"money\":321,\"effectDay\":\"2027-06-01\",\"leffectDay\":\"2199-12-31\"}";
+            assertTrue(HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.FixAdjustSalary.form&method=save&model=" + java.net.URLEncoder.encode(model, "UTF-8"), session).body.contains("\"result\":\"success\""));
+            // CS09 holds Alice: her fixed salaries, the new one with its item's HR org as business unit
+            HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=" + UIPK + "&method=getCalPersonInfos&calSchemeId=" + java.net.URLEncoder.encode("R0z7aTCXRnKz7y4VVQKtUv/N8rE=", "UTF-8")
+                    + "&cmpPeriodId=" + java.net.URLEncoder.encode(PERIOD, "UTF-8") + "&page=1", session);
+            JSONArray rows = new JSONObject(a.body).getJSONArray("rows");
+            String salary = null;
+            for (int i = 0; i < rows.length(); i++) {
+                if (rows.getJSONObject(i).getString("pid").equals(alice) && rows.getJSONObject(i).getString("itemName").equals("定调薪")) salary = rows.getJSONObject(i).toString();
+            }
+            assertTrue(a.body, salary.contains(":321") && salary.contains("Dornemex Group"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FPersonID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=' AND FEffectDay = TIMESTAMP '2027-06-01 00:00:00' AND FMoney = 321");
+        }
+    }
+
+    @Test
     public void eachPersonOfTheSchemeIsChecked() throws Exception {
         String session = HostServer.signIn("administrator");
         try {

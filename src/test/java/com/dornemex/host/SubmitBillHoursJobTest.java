@@ -12,7 +12,8 @@ import org.junit.Test;
  * Issue 76.2, a bill of the shipped SS01 (attendance checks on) on BatchSubmitShemeBill.mySubmission.form: its entry's hours,
  * start and end time and superior are stored by the page's save (041 SubmitBillEntryFacade), so the customer's submit checks
  * (019 BatchSubmitShemeBillMySubmissionEditHandlerEx) read them: an entry overlapping another submitted bill is refused, else
- * the bill passes the hours check; the totals (countHourAmount) save the bill as loaded, its item values kept.
+ * last month's hours over the limit plus the adjusted hours are refused, else the bill passes the hours check; the totals
+ * (countHourAmount) save the bill as loaded, its item values kept.
  */
 public class SubmitBillHoursJobTest {
     private static final String FORM = "/dynamic.do?uipk=com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill.mySubmission.form";
@@ -42,6 +43,11 @@ public class SubmitBillHoursJobTest {
         // the totals: the bill saved as loaded keeps its entry's item value
         HostServer.ajax(FORM + "&method=countHourAmount&billId=" + URLEncoder.encode(bill, "UTF-8"), session);
         assertEquals("7.50 250.50", HostDb.rows("SELECT b.CFTotalWorkHours, e.S1 FROM T_HR_SBatchSubmitShemeBill b JOIN CT_P13_SS01Entry e ON e.FBillID = b.FID WHERE b.FID = ?", bill));
+        // the entry moved to last month with 81 h: 100 h submitted + 81 h over the limit 160 + 20 h adjusted, refused
+        HostDb.execute("UPDATE T_HR_SchemeBillEntry SET FEffectDate = DATEADD('MONTH', -1, FEffectDate), CFTotalWorkHours = 81 WHERE FBillID = ?", bill);
+        String over = call(session, "submit&operateState=VIEW", "{\"id\":\"" + bill + "\"}").body;
+        assertTrue(over, over.contains("The total reported working hours for the previous month cannot exceed the maximum number of working hours"));
+        HostDb.execute("UPDATE T_HR_SchemeBillEntry SET FEffectDate = ?, CFTotalWorkHours = 7.5 WHERE FBillID = ?", java.sql.Date.valueOf(day), bill);
         // another submitted bill of Alice's from 15:00 to 18:00 that day: refused
         HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FSubmitSchemeID, FBillState, FDatasource) VALUES ('p21-p9bill-b', 'P21-P9BILL-B', 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 1, 1)");
         HostDb.execute("INSERT INTO T_HR_SchemeBillEntry (FID, FBillID, FPersonID, FEffectDate, CFStartTime, CFEndTime) VALUES ('p21-p9bill-be', 'p21-p9bill-b', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', ?, ?, ?)",

@@ -3,7 +3,10 @@ package com.dornemex.shr.compensation.app;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectPK;
+import com.dornemex.bos.dao.IObjectValue;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.compensation.CmpItemFactory;
 import com.dornemex.shr.compensation.FixAdjustSalaryFactory;
 import com.dornemex.shr.compensation.FixAdjustSalaryInfo;
 import com.dornemex.shr.compensation.LeffectSourceEnum;
@@ -14,6 +17,17 @@ public class FixAdjustSalaryControllerBean extends AbstractFixAdjustSalaryContro
 {
     private static Logger logger =
         Logger.getLogger("com.dornemex.shr.compensation.app.FixAdjustSalaryControllerBean");
+    
+    @Override
+    protected IObjectPK _addnew(Context ctx, IObjectValue model) throws BOSException, EASBizException
+    {
+    	FixAdjustSalaryInfo info = (FixAdjustSalaryInfo) model;
+    	//业务单元取薪酬项目的HR组织（同定调薪导入）
+    	if(info.getBusinessUnit() == null && info.getCmpItem() != null){
+    		info.setBusinessUnit(CmpItemFactory.getLocalInstance(ctx).getCmpItemInfo(new ObjectUuidPK(info.getCmpItem().getId())).getHrOrgUnit());
+    	}
+    	return super._addnew(ctx, model);
+    }
     
     @Override
     protected void _delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException

@@ -7,7 +7,8 @@
 // list's un-audit (untiCheckBizBill) runs the bill's _untiCheckBizBill, and passUnaudit its _passUnaudit (base: saved again);
 // submitEffect (submit and take effect without an approval) runs the bill's _submitEffect (base: submitted as audited).
 // A new bill is stored after the bill's number check _checkNumDup(ctx, info), a stored one after _checkNumDup(ctx, pk,
-// info) (base: none). checkNumberBlank refuses a bill without a number (CHECKBLANK), checkNumberDup runs the bill's
+// info) (base: none) and the bill's edit check checkHRBillWorkFlowIsEdit(ctx, info, the stored bill's state) (base:
+// none). checkNumberBlank refuses a bill without a number (CHECKBLANK), checkNumberDup runs the bill's
 // _checkNumberDup(ctx, pk, model) (base: a number another bill of the entity holds, CHECKDUPNUMBER).
 package com.dornemex.eas.hr.base.app;
 
@@ -30,6 +31,7 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     protected void _update(Context ctx, com.dornemex.bos.dao.IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
         if (model instanceof com.dornemex.eas.hr.base.HRBillBaseInfo) {
             _checkNumDup(ctx, pk, (com.dornemex.eas.hr.base.HRBillBaseInfo) model);
+            checkHRBillWorkFlowIsEdit(ctx, (com.dornemex.eas.hr.base.HRBillBaseInfo) model, ((com.dornemex.eas.hr.base.HRBillBaseInfo) _getValue(ctx, pk)).getBillState());
         }
         super._update(ctx, pk, model);
     }

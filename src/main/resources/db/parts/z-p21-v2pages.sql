@@ -11,9 +11,3 @@ MERGE INTO T_HR_SPersonCmp (FID, FPersonID, FHrOrgUnitID, FIsSendSalary, FEffect
  VALUES ('v2pBobFileYXBcnzNrdjhJt4FU8=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 1, TIMESTAMP '2025-07-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00');
 UPDATE T_HR_SCmpEmpORelation SET FPersonCmpID = 'v2pBobFileYXBcnzNrdjhJt4FU8=' WHERE FID = 'kUGu/aN7nd/Z7NE7XOH648xrySc=' AND FPersonCmpID IS NULL;
 
--- issue 80.1: the done assignments (T_WFR_AssignDetail, a copy of T_WFR_Assign's columns, z-p12-workflow.sql) keep the
--- columns z-p21-p6sql.sql gave the open ones, in their order, so a bill's workflow pass moves its assignments (092
--- EnactmentServiceProxy.done: INSERT ... SELECT *); without them every pass answers "Column count does not match"
-ALTER TABLE T_WFR_AssignDetail ADD COLUMN IF NOT EXISTS FACTINSTID VARCHAR(44);
-ALTER TABLE T_WFR_AssignDetail ADD COLUMN IF NOT EXISTS FPRIORITY VARCHAR(10);
-ALTER TABLE T_WFR_AssignDetail ADD COLUMN IF NOT EXISTS FPERSONEMPID VARCHAR(44);

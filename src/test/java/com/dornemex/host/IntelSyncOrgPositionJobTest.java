@@ -18,13 +18,12 @@ public class IntelSyncOrgPositionJobTest {
     private static final String ALICE_CS09 = "8QpQ/TKdgWNCYdATbsN04yaeMCQ=", HR_MANAGER = "AAAAAAAAAAAAAAAAAGACAdhFcZA=", SALES = "AAAAAAAAAAAAAAAAAGACA9hFcZA=";
     private final String rule = BOSUuid.create(new CmpIntelRuleInfo().getBOSType()).toString();
     private static final String[] COLUMNS = {"FPositionID", "FJobID", "FEmpState", "FAdminOrgUnitID", "FLongNumber", "FCostBearOrgID", "FEmpPosOrgRelationID"};
-    private final Object[] kept = new Object[COLUMNS.length + 1];
 
     @After
     public void dropRows() throws Exception {
-        if (kept[COLUMNS.length] != null) {
-            HostDb.execute("UPDATE T_HR_SCmpCalTable SET " + String.join(" = ?, ", COLUMNS) + " = ? WHERE FID = ?", kept);
-        }
+        // the rule syncs every row of both schemes (Bob's too): each gets back what it held
+        HostDb.execute("MERGE INTO T_HR_SCmpCalTable (FID, " + String.join(", ", COLUMNS) + ") KEY (FID) SELECT * FROM P21_SYNC_KEPT");
+        HostDb.execute("DROP TABLE P21_SYNC_KEPT");
         HostDb.execute("DELETE FROM T_HR_SCmpIntelSynOrgPosition WHERE FRuleID = ?", rule);
         HostDb.execute("DELETE FROM T_HR_SCmpIntelExecutionLog WHERE FCmpIntelRuleID = ?", rule);
         HostDb.execute("DELETE FROM T_HR_SCmpIntelEntry WHERE FCmpIntelRuleID = ?", rule);
@@ -34,10 +33,7 @@ public class IntelSyncOrgPositionJobTest {
     @Test
     public void aChangedPositionIsSyncedWithItsJob() throws Exception {
         HostServer.signIn("administrator");
-        for (int i = 0; i < COLUMNS.length; i++) {
-            kept[i] = HostDb.value("SELECT " + COLUMNS[i] + " FROM T_HR_SCmpCalTable WHERE FID = ?", ALICE_CS09);
-        }
-        kept[COLUMNS.length] = ALICE_CS09;
+        HostDb.execute("CREATE TABLE P21_SYNC_KEPT AS SELECT FID, " + String.join(", ", COLUMNS) + " FROM T_HR_SCmpCalTable WHERE FCalSchemeID IN ('" + CS01 + "', '" + CS09 + "')");
         HostDb.execute("UPDATE T_HR_SCmpCalTable SET FPositionID = ? WHERE FID = ?", SALES, ALICE_CS09);
         HostDb.execute("INSERT INTO T_HR_SCmpIntelRule (FID, FNumber, FName_l2, FHrOrgUnitID, FState, FEffectDate) VALUES (?, 'P21-IR1', '岗位同步', ?, 1, '2027-01-01')", rule, DX01);
         HostDb.execute("INSERT INTO T_HR_SCmpIntelEntry (FID, FCmpIntelRuleID, FCmpIntelCatalogID, FIndex, FData) VALUES ('p21-p2comp-e1', ?, 'fVa9WCKmTEWBgtswxQH45gB4WXA=', 1, ?)", rule,

@@ -71,7 +71,7 @@ public class CmpShippedCalRowsJobTest {
         CalSchemeInfo cs09 = new CalSchemeInfo();
         cs09.setId(BOSUuid.read(CS09));
         String message = CmpSchemePersonFacadeFactory.getLocalInstance(ctx).importHisPerson(PERM, OWN, cs09, false, false, param);
-        assertEquals(message, ALICE + " 2027 2 2027-02-01 00:00:00 2027-02-28 00:00:00 AAAAAAAAAAAAAAAAAGABAcznrtQ= null",
+        assertEquals(message, ALICE + " 2027 2 2027-02-01 00:00:00 2027-02-28 00:00:00 AAAAAAAAAAAAAAAAAGABAcznrtQ= null; AAAAAAAAAAAAAAAAAGAEAoDvfe0= 2027 2 2027-02-01 00:00:00 2027-02-28 00:00:00 AAAAAAAAAAAAAAAAAGABAcznrtQ= null",
                 HostDb.rows("SELECT FPersonID, FPeriodYear, FPeriodMonth, FBeginDate, FEndDate, FHrOrgUnitID, FTaxUnitID FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ?", OWN));
     }
 

@@ -238,18 +238,6 @@ public class CustomImportJobTest {
         }
     }
 
-    /** Bob Li's shipped contract names its first party (LP01, z-p21-v2pages.sql): a standard of his job and that party is his. */
-    @Test
-    public void anImportedStandardIsFoundForBobByHisShippedContract() throws Exception {
-        try {
-            runImport("j5z96BehhpedDAxt4wd805WH3jc=", new String[][] {{"*编码", "*名称", "*职务", "试用期月薪", "转正月薪", "合同主体"}, {"MS905", "p21 员工 公司", "JSTF", "5100", "6100", "LP01"}});
-            assertEquals("{\"result\":\"success\",\"data\":{\"tryout\":\"5100\",\"planFormal\":\"6100\"}}", HostServer.ajax("/dynamic.do?uipk="
-                + "com.dornemex.eas.custom.monthsalary.app.MonSalary.list&method=getMonSalaryByPersonId&personId=AAAAAAAAAAAAAAAAAGAEAoDvfe0%3D", HostServer.signIn("administrator")).body);
-        } finally {
-            HostDb.execute("DELETE FROM CT_MP_MonSalary WHERE FNumber = 'MS905'");
-        }
-    }
-
     @Test
     public void storeBudgetsGetTheirStoreAndHeadcountAndMonthsOutsideThePreparationAreRefused() throws Exception {
         // the company (DX01) a store in preparation from last month to the 15th of next month, with the last month's

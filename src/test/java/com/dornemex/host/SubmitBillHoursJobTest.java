@@ -59,4 +59,16 @@ public class SubmitBillHoursJobTest {
         assertTrue(passed, passed.contains("\"result\":\"success\""));
         assertEquals("1", HostDb.value("SELECT FBillState FROM T_HR_SBatchSubmitShemeBill WHERE FID = ?", bill));
     }
+    /** 76.2: a bill made on the page is the employee's own submission, so a second one this month of the same position and superior is refused. */
+    @Test
+    public void aSecondPageBillOfTheSamePositionAndSuperiorIsRefused() throws Exception {
+        String session = HostServer.signIn("administrator"), day = LocalDate.now().withDayOfMonth(1).toString();
+        for (int i = 1; i <= 2; i++) {
+            String saved = call(session, "save", "{\"number\":\"P21-P9BILL-C" + i + "\",\"submitScheme\":{\"id\":\"QkYdYLNTl3YUNCafRquCHlGf+6w=\"},\"hrOrgUnit\":{\"id\":\"AAAAAAAAAAAAAAAAAGABAcznrtQ=\"},"
+                    + "\"entry\":[{\"person\":{\"id\":\"AAAAAAAAAAAAAAAAAGAEAYDvfe0=\"},\"position\":{\"id\":\"AAAAAAAAAAAAAAAAAGACAdhFcZA=\"},\"effectDate\":\"" + day + "\",\"S1\":\"12\","
+                    + "\"totalWorkHours\":\"1\",\"startTime\":\"" + day + " 0" + (2 * i) + ":00:00\",\"endTime\":\"" + day + " 0" + (2 * i + 1) + ":00:00\",\"superiorId\":\"AAAAAAAAAAAAAAAAAGAEBIDvfe0=\"}]}").body;
+            String submitted = call(session, "submit&operateState=VIEW", "{\"id\":\"" + HostDb.value("SELECT FID FROM T_HR_SBatchSubmitShemeBill WHERE FNumber = ?", "P21-P9BILL-C" + i) + "\"}").body;
+            assertTrue(saved + submitted, i == 1 ? submitted.contains("\"result\":\"success\"") : submitted.contains("The employee submits the position once within a month"));
+        }
+    }
 }

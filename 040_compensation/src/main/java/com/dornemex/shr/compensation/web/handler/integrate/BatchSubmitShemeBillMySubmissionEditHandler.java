@@ -12,6 +12,7 @@ import com.dornemex.shr.base.syssetting.json.GridDataEntity;
 import com.dornemex.shr.base.syssetting.util.LocaleUtils;
 import com.dornemex.shr.base.syssetting.web.handler.HRBillEntryEditHandler;
 import com.dornemex.shr.base.syssetting.web.json.JSONUtils;
+import com.dornemex.shr.compensation.app.integrate.BatchSubmitSchemeBillDataSource;
 import com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBillFactory;
 import com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBillInfo;
 import com.dornemex.shr.compensation.util.integrate.CmpIntegrateEntryHelper;
@@ -81,6 +82,16 @@ public class BatchSubmitShemeBillMySubmissionEditHandler extends HRBillEntryEdit
         grid.setRows(rows);
         JSONUtils.writeJson(response, grid);
         return null;
+    }
+
+    /**
+     * A bill made on "my submissions" is the employee's own submission (019's submit checks count those, datasource 1).
+     */
+    protected void beforeSave(HttpServletRequest request, HttpServletResponse response, CoreBaseInfo model) throws SHRWebException {
+        super.beforeSave(request, response, model);
+        if (model.get("datasource") == null) {
+            ((BatchSubmitShemeBillInfo) model).setDatasource(BatchSubmitSchemeBillDataSource.EMP_SUBMIT);
+        }
     }
 
     /**

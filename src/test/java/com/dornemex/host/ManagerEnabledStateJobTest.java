@@ -51,4 +51,13 @@ public class ManagerEnabledStateJobTest {
         assertFalse(printed.toString(), printed.toString().contains("FSTATE"));
         assertEquals("JF01 JF02", HostDb.value("SELECT GROUP_CONCAT(FNumber ORDER BY FNumber SEPARATOR ' ') FROM T_HR_JobFamily WHERE FState = 1"));
     }
+
+    /** The structure's person list and staffing by job family join job → sub category → category → family (issue 77.5, run again). */
+    @Test
+    public void personsByJobFamilyAreListed() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = HostDb.adminContext();
+        assertEquals("{}", HREmpFacadeFactory.getLocalInstance(ctx).getEmpDetail(DX01, 6, "JF01").toString());
+        assertEquals("{actualStaffing=0}", HREmpFacadeFactory.getLocalInstance(ctx).getActualStaffingByStructure(DX01, 6, "JF02").toString());
+    }
 }

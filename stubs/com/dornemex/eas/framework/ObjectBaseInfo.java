@@ -37,9 +37,11 @@ public class ObjectBaseInfo extends CoreBaseInfo implements IObjectValue {
     }
 
     public java.sql.Time getTime(java.lang.String arg0) {
-        return null;
+        Object v = get(arg0);
+        return v == null || v instanceof java.sql.Time ? (java.sql.Time) v : new java.sql.Time(((java.util.Date) v).getTime());
     }
 
     public void setTime(java.lang.String arg0, java.sql.Time item) {
+        put(arg0, item);
     }
 }

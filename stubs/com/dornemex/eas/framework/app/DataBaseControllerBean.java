@@ -29,7 +29,7 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     protected void _checkNameDup(Context ctx, IObjectValue model) throws BOSException, EASBizException {
-        refuseDup(ctx, model, "name");
+        refuseDup(ctx, model, "name", EASBizException.CHECKDUPLICATED);
     }
 
     protected void _checkNumberBlank(Context ctx, IObjectValue model) throws BOSException, EASBizException {
@@ -37,36 +37,7 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     protected void _checkNumberDup(Context ctx, IObjectValue model) throws BOSException, EASBizException {
-        refuseDup(ctx, model, "number");
-    }
-
-    /** The number, or the name in the context's language (a base-data object's getName()). */
-    private static Object value(IObjectValue model, String property) {
-        return "name".equals(property) && model instanceof DataBaseInfo ? ((DataBaseInfo) model).getName() : model.get(property);
-    }
-
-    private static void refuseBlank(IObjectValue model, String property) throws EASBizException {
-        Object value = value(model, property);
-        if (value == null || value.toString().trim().length() == 0) {
-            throw new EASBizException(EASBizException.CHECKBLANK, new Object[] {property});
-        }
-    }
-
-    private void refuseDup(Context ctx, IObjectValue model, String property) throws BOSException, EASBizException {
-        Object value = value(model, property);
-        if (value == null || value.toString().length() == 0) {
-            return;
-        }
-        com.dornemex.bos.metadata.entity.FilterInfo f = new com.dornemex.bos.metadata.entity.FilterInfo();
-        f.getFilterItems().add(new com.dornemex.bos.metadata.entity.FilterItemInfo(property, value.toString()));
-        Object id = model.get("id");
-        if (id != null) {
-            f.getFilterItems().add(new com.dornemex.bos.metadata.entity.FilterItemInfo("id", id.toString(),
-                com.dornemex.bos.metadata.query.util.CompareType.NOTEQUALS));
-        }
-        if (com.dornemex.bos.dao.ormapping.impl.EntityStore.exists(ctx, getBOSType(), f)) {
-            throw new EASBizException(EASBizException.CHECKDUPLICATED, new Object[] {value});
-        }
+        refuseDup(ctx, model, "number", EASBizException.CHECKDUPLICATED);
     }
 
     public void checkNumberBlank(Context ctx, DataBaseInfo info) throws BOSException, EASBizException {

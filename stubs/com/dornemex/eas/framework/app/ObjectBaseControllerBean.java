@@ -40,4 +40,35 @@ public class ObjectBaseControllerBean extends CoreBaseControllerBean {
 
     public void innerUpdateBigObject(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.dao.IObjectValue model) {
     }
+
+    /** The number, or the name in the context's language (a base-data object's getName()). */
+    private static Object value(IObjectValue model, String property) {
+        return "name".equals(property) && model instanceof com.dornemex.eas.framework.DataBaseInfo ? ((com.dornemex.eas.framework.DataBaseInfo) model).getName() : model.get(property);
+    }
+
+    /** Refuses a blank number or name (CHECKBLANK). */
+    protected static void refuseBlank(IObjectValue model, String property) throws EASBizException {
+        Object value = value(model, property);
+        if (value == null || value.toString().trim().length() == 0) {
+            throw new EASBizException(EASBizException.CHECKBLANK, new Object[] {property});
+        }
+    }
+
+    /** Refuses a number or name another object of the entity holds (the code given). */
+    protected void refuseDup(Context ctx, IObjectValue model, String property, String code) throws BOSException, EASBizException {
+        Object value = value(model, property);
+        if (value == null || value.toString().length() == 0) {
+            return;
+        }
+        com.dornemex.bos.metadata.entity.FilterInfo f = new com.dornemex.bos.metadata.entity.FilterInfo();
+        f.getFilterItems().add(new com.dornemex.bos.metadata.entity.FilterItemInfo(property, value.toString()));
+        Object id = model.get("id");
+        if (id != null) {
+            f.getFilterItems().add(new com.dornemex.bos.metadata.entity.FilterItemInfo("id", id.toString(),
+                com.dornemex.bos.metadata.query.util.CompareType.NOTEQUALS));
+        }
+        if (com.dornemex.bos.dao.ormapping.impl.EntityStore.exists(ctx, getBOSType(), f)) {
+            throw new EASBizException(code, new Object[] {value});
+        }
+    }
 }

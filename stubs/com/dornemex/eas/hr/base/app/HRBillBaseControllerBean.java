@@ -124,9 +124,7 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
 
     /** Refuses a bill without a number (CHECKBLANK). */
     public void checkNumberBlank(com.dornemex.bos.Context ctx, java.lang.Object arg1, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo info) throws EASBizException {
-        if (info.getNumber() == null || info.getNumber().trim().length() == 0) {
-            throw new EASBizException(EASBizException.CHECKBLANK, new Object[] {"number"});
-        }
+        refuseBlank(info, "number");
     }
 
     /** The bill's number check _checkNumberDup(ctx, pk, model). */
@@ -136,15 +134,7 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
 
     /** Refuses a number another bill of the entity holds (CHECKDUPNUMBER). */
     protected boolean _checkNumberDup(Context ctx, com.dornemex.bos.dao.IObjectPK pk, IObjectValue model) throws EASBizException, BOSException {
-        com.dornemex.bos.metadata.entity.FilterInfo f = new com.dornemex.bos.metadata.entity.FilterInfo();
-        f.getFilterItems().add(new com.dornemex.bos.metadata.entity.FilterItemInfo("number", model.get("number")));
-        if (model.get("id") != null) {
-            f.getFilterItems().add(new com.dornemex.bos.metadata.entity.FilterItemInfo("id", model.get("id").toString(),
-                com.dornemex.bos.metadata.query.util.CompareType.NOTEQUALS));
-        }
-        if (com.dornemex.bos.dao.ormapping.impl.EntityStore.exists(ctx, getBOSType(), f)) {
-            throw new EASBizException(EASBizException.CHECKDUPNUMBER, new Object[] {model.get("number")});
-        }
+        refuseDup(ctx, model, "number", EASBizException.CHECKDUPNUMBER);
         return true;
     }
 

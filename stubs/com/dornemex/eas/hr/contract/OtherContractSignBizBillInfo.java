@@ -1,4 +1,5 @@
-// Stands in for the platform's OtherContractSignBizBill value object (an HR bill): its properties live in the map.
+// Stands in for the platform's OtherContractSignBizBill value object (an HR bill): its properties live in the map, with its
+// entries (entrys; a new bill holds them empty, for a form's model to fill).
 package com.dornemex.eas.hr.contract;
 
 import com.dornemex.bos.dao.IObjectCollection;
@@ -7,6 +8,10 @@ import com.dornemex.eas.hr.base.HRBillBaseInfo;
 import com.dornemex.eas.hr.emp.LabContractFirstPartyInfo;
 
 public class OtherContractSignBizBillInfo extends HRBillBaseInfo {
+    public OtherContractSignBizBillInfo() {
+        put("entrys", new OtherContractSignBizBillEntryCollection());
+    }
+
     public OtherContractSignBizBillEntryCollection getEntrys() {
         return (OtherContractSignBizBillEntryCollection) get("entrys");
     }

@@ -11,6 +11,13 @@
 // Each accepted task gets an acceptance id; <base>/taxbot/v3/query (company_id, taskId) answers the task's result with it
 // (accept_id): a declaration's and its feedback's result per sheet (ykyjsbjg, flsdsbjg, fjmsbjg) from the declaration held
 // for that acceptance (persons zrs, amount zje, tax ynse; declared sbbz 1, feedback sbfkbz 3 = declared), other tasks code 0000.
+// The payment's tasks (041 TaxPaymentServiceFacade, answers parsed by 043 GetTriAgreementService / TaxPaymentService /
+// DownloadWszmService) are answered under data.data: the tri-agreement (taskCatalog 60) with the unit's agreement, held per
+// withholder (nsrsbh) from the first ask (its number from the unit's registration number djxhid, tax office areaid, valid);
+// the payment (70) with one row per report type sent (bblb SB0701/SB0702/SB0703 = sheet ykyj/flsd/fjm) paying the tax of
+// the sheet the cloud holds declared for the withholder and month (sdyf) on the agreement sent (sfxyh): paid jkzt 1 with
+// the amount (sjse, ybtse) and a voucher number (yzpzxh), else not paid jkzt 2 with the reason (jkxx); payments are held;
+// the tax-paid certificate (110) per sheet: a PNG file naming the held payment (status 0), else status 1 with the reason.
 package com.dornemex.standin.taxcloud;
 
 import com.google.gson.JsonObject;
@@ -36,6 +43,12 @@ public class TaxCloudServlet extends HttpServlet {
 
     /** The tasks accepted, their decrypted parameters by message id. */
     static final Map<String, String> TASKS = new ConcurrentHashMap<String, String>();
+
+    /** The tri-agreements held, by withholder (nsrsbh). */
+    static final Map<String, JsonObject> AGREEMENTS = new ConcurrentHashMap<String, JsonObject>();
+
+    /** The payments held, by withholder, month and report type (nsrsbh_sdyf_bblb). */
+    static final Map<String, JsonObject> PAYMENTS = new ConcurrentHashMap<String, JsonObject>();
 
     private static final java.util.concurrent.atomic.AtomicLong MESSAGES = new java.util.concurrent.atomic.AtomicLong();
 
@@ -99,6 +112,14 @@ public class TaxCloudServlet extends HttpServlet {
         answer.addProperty("accept_id", task[2]);
         JsonObject params = com.google.gson.JsonParser.parseString(task[3]).getAsJsonObject();
         boolean feedback = "40".equals(task[1]);
+        if ("60".equals(task[1]) || "70".equals(task[1]) || "110".equals(task[1])) {
+            JsonObject data = new JsonObject();
+            data.addProperty("accept_id", task[2]);
+            data.add("data", "60".equals(task[1]) ? agreements(params) : "70".equals(task[1]) ? payments(params) : certificates(params));
+            answer.addProperty("msg", "60".equals(task[1]) ? "三方协议号获取完成" : "70".equals(task[1]) ? "税款缴纳缴款完成" : "完税证明开具完成");
+            answer.add("data", data);
+            return answer;
+        }
         JsonObject declaration = feedback ? DECLARATIONS.get(params.get("accept_id").getAsString()) : "20".equals(task[1]) ? params : null;
         if (declaration != null) {
             JsonObject sheets = declaration.has("data") && declaration.get("data").isJsonObject() ? declaration.getAsJsonObject("data") : new JsonObject();
@@ -119,6 +140,129 @@ public class TaxCloudServlet extends HttpServlet {
             answer.add("data", data);
         }
         return answer;
+    }
+
+    /** The withholder's agreements: the one held, else one made for it from its registration number and tax office. */
+    private static com.google.gson.JsonArray agreements(JsonObject params) {
+        String unit = params.get("nsrsbh").getAsString();
+        JsonObject agreement = AGREEMENTS.get(unit);
+        if (agreement == null) {
+            agreement = new JsonObject();
+            agreement.addProperty("sfxydjuuid", java.util.UUID.randomUUID().toString());
+            agreement.addProperty("djxh", blank(params, "djxhid") ? unit : params.get("djxhid").getAsString());
+            agreement.addProperty("sfxyh", (blank(params, "djxhid") ? unit : params.get("djxhid").getAsString()) + "-" + (AGREEMENTS.size() + 1));
+            agreement.addProperty("skssswjgdm", params.get("areaid").getAsString());
+            agreement.addProperty("sfyx", "是");
+            agreement.addProperty("sjtbsj", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            AGREEMENTS.put(unit, agreement);
+        }
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        rows.add(agreement);
+        return rows;
+    }
+
+    private static String sheet(String bblb) {
+        return "SB0701".equals(bblb) ? "ykyj" : "SB0702".equals(bblb) ? "flsd" : "SB0703".equals(bblb) ? "fjm" : null;
+    }
+
+    /** Each report type sent paid with the tax of the sheet held declared for the withholder and month, on a valid agreement. */
+    private static com.google.gson.JsonArray payments(JsonObject params) {
+        String unit = params.get("nsrsbh").getAsString(), month = params.get("sdyf").getAsString();
+        JsonObject agreement = AGREEMENTS.get(unit);
+        boolean agreed = agreement != null && !blank(params, "sfxyh") && agreement.get("sfxyh").getAsString().equals(params.get("sfxyh").getAsString());
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        java.util.Set<String> types = new java.util.LinkedHashSet<String>();
+        if (params.has("bblb") && params.get("bblb").isJsonArray()) {
+            for (com.google.gson.JsonElement type : params.getAsJsonArray("bblb")) {
+                types.add(type.getAsString());
+            }
+        }
+        for (String type : types) {
+            JsonObject declared = null;
+            long latest = -1;
+            for (Map.Entry<String, JsonObject> d : DECLARATIONS.entrySet()) {
+                JsonObject sheets = d.getValue().has("data") && d.getValue().get("data").isJsonObject() ? d.getValue().getAsJsonObject("data") : new JsonObject();
+                long number = Long.parseLong(d.getKey().substring(4));
+                if (sheet(type) != null && sheets.has(sheet(type)) && unit.equals(d.getValue().get("nsrsbh").getAsString())
+                        && !blank(d.getValue(), "sdyf") && month.equals(d.getValue().get("sdyf").getAsString()) && number > latest) {
+                    declared = sheets.getAsJsonObject(sheet(type));
+                    latest = number;
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("sdyf", month);
+            row.addProperty("bblb", type);
+            java.time.YearMonth period = java.time.YearMonth.parse(month, java.time.format.DateTimeFormatter.ofPattern("yyyyMM"));
+            row.addProperty("skssq_q", period.atDay(1).toString());
+            row.addProperty("skssq_z", period.atEndOfMonth().toString());
+            row.addProperty("sfxyh", blank(params, "sfxyh") ? "" : params.get("sfxyh").getAsString());
+            if (declared != null && agreed) {
+                String tax = declared.has("ynse") ? declared.get("ynse").getAsString() : "0";
+                row.addProperty("yzpzxh", "YZPZ" + unit + month + "-" + MESSAGES.incrementAndGet());
+                row.addProperty("sjse", tax);
+                row.addProperty("ybtse", tax);
+                row.addProperty("jkrq", java.time.LocalDate.now().toString());
+                row.addProperty("jkzt", 1.0);
+                row.addProperty("jkxx", "缴款成功");
+                PAYMENTS.put(unit + "_" + month + "_" + type, row);
+            } else {
+                row.addProperty("jkzt", 2.0);
+                row.addProperty("jkxx", declared == null ? "未找到" + month + "的" + type + "申报" : "三方协议无效: " + row.get("sfxyh").getAsString());
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Per sheet sent: the certificate of the payment held for the withholder and month, a PNG naming it. */
+    private static JsonObject certificates(JsonObject params) {
+        String unit = params.get("nsrsbh").getAsString(), month = params.get("sdyf").getAsString();
+        JsonObject sheets = new JsonObject();
+        if (params.has("bblb") && params.get("bblb").isJsonArray()) {
+            for (com.google.gson.JsonElement element : params.getAsJsonArray("bblb")) {
+                String type = element.getAsString();
+                JsonObject payment = PAYMENTS.get(unit + "_" + month + "_" + type);
+                JsonObject certificate = new JsonObject();
+                if (sheet(type) == null) {
+                    continue;
+                } else if (payment == null) {
+                    certificate.addProperty("status", 1);
+                    certificate.addProperty("msg", type + "无" + month + "的缴款");
+                } else {
+                    JsonObject file = new JsonObject();
+                    file.addProperty("fileNm", "wszm_" + unit + "_" + month + "_" + type + ".png");
+                    file.addProperty("file", java.util.Base64.getEncoder().encodeToString(png(new String[] {"Tax paid certificate", "Withholder " + unit,
+                        "Month " + month + " " + type, "Tax paid " + payment.get("sjse").getAsString() + " on " + payment.get("jkrq").getAsString(),
+                        "Voucher " + payment.get("yzpzxh").getAsString()})));
+                    com.google.gson.JsonArray files = new com.google.gson.JsonArray();
+                    files.add(file);
+                    certificate.addProperty("status", 0);
+                    certificate.addProperty("msg", "开具成功");
+                    certificate.add("files", files);
+                }
+                sheets.add(sheet(type), certificate);
+            }
+        }
+        return sheets;
+    }
+
+    private static byte[] png(String[] lines) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(420, 20 + 20 * lines.length, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(java.awt.Color.BLACK);
+        for (int i = 0; i < lines.length; i++) {
+            g.drawString(lines[i], 10, 25 + 20 * i);
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static boolean blank(JsonObject json, String name) {

@@ -1,4 +1,4 @@
-// Stands in for the platform's date utilities: parseDate/format/formatDate/truncateDate, getYear/getMonth/getDay do the real work (yyyy-MM-dd when
+// Stands in for the platform's date utilities: parseDate (with the time a text carries)/format/formatDate/truncateDate, getYear/getMonth/getDay do the real work (yyyy-MM-dd when
 // no pattern is given), dayEquals/dayBefore/dayAfter compare the calendar days (false when either date is null); the other members are stubgen drafts.
 package com.dornemex.util;
 
@@ -13,8 +13,9 @@ public class DateTimeUtils {
         return s == null ? null : new java.text.SimpleDateFormat(fmt).parse(s);
     }
 
+    /** A date with its time when the text carries one (yyyy-MM-dd HH:mm:ss, yyyy-MM-dd HH:mm), else the day (yyyy-MM-dd). */
     public static Date parseDate(String s) throws ParseException {
-        return parseDate(s, "yyyy-MM-dd");
+        return parseDate(s, s != null && s.trim().length() > 16 ? "yyyy-MM-dd HH:mm:ss" : s != null && s.trim().length() > 10 ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd");
     }
 
     /** The date at 00:00:00.000 of its day (default time zone). */

@@ -7,11 +7,17 @@
 // host's seed rows (number and phone required) and answers its message id; the messages are kept in SENT.
 // The history is what the tenant held before the host's own templates: it leaves out the templates the host created (sent
 // with versionShr) until their content is uploaded back (smstemplate/upload_content, as the host clears its own data).
+// The templates the host's database holds as approved in the cloud (audit state 1, a cloud number) when the gateway is
+// first called are held as the tenant's (of the host's cloud service account), as the host's own: a clear brings them back.
+// A template uploaded back is in the history only with a sign held here (created here, or the host's approved sign then).
 package com.dornemex.standin.sms;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.dornemex.bos.db.HostDatabase;
 import java.io.IOException;
+import java.sql.Connection;
+import java.sql.ResultSet;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,10 +35,46 @@ public class SmsGatewayServlet extends HttpServlet {
 
     static final Map<String, JSONObject> TEMPLATES = new ConcurrentHashMap<String, JSONObject>();
 
+    /** The host's signs approved in the cloud when the gateway was first called. */
+    private static final java.util.Set<String> HOST_SIGNS = ConcurrentHashMap.newKeySet();
+
     /** Messages sent, in order: tempNumber, phone, content. */
     public static final java.util.List<JSONObject> SENT = new java.util.concurrent.CopyOnWriteArrayList<JSONObject>();
 
     private static final AtomicInteger NEXT = new AtomicInteger(1000);
+
+    private static volatile boolean shippedRead;
+
+    /** The templates the host holds as approved in the cloud, with their sign's and operation's numbers, once. */
+    private static synchronized void readShipped() {
+        if (shippedRead) {
+            return;
+        }
+        try (Connection c = HostDatabase.getConnection()) {
+            ResultSet tenant = c.createStatement().executeQuery("SELECT FServiceID FROM T_CloudServiceConfig ORDER BY FID");
+            String tenantId = tenant.next() ? tenant.getString(1) : null;
+            ResultSet rs = c.createStatement().executeQuery("SELECT t.FClouduuid, t.FName_l2, t.FTempContent, s.FClouduuid, o.FOperTypeNum"
+                    + " FROM T_SmsTemplate t LEFT JOIN T_SmsSign s ON s.FID = t.FSignID LEFT JOIN T_MessageApplyOper o ON o.FID = t.FApplyOperID"
+                    + " WHERE t.FAuditState = 1 AND t.FClouduuid IS NOT NULL");
+            ResultSet signs = c.createStatement().executeQuery("SELECT FClouduuid FROM T_SmsSign WHERE FAuditState = 1 AND FClouduuid IS NOT NULL");
+            while (signs.next()) {
+                HOST_SIGNS.add(signs.getString(1));
+            }
+            while (rs.next()) {
+                JSONObject t = new JSONObject();
+                t.put("name", rs.getString(2));
+                t.put("content", rs.getString(3));
+                t.put("signNumber", rs.getString(4));
+                t.put("operTypeNumber", rs.getString(5));
+                t.put("_tenant", tenantId);
+                t.put("versionShr", "host");
+                TEMPLATES.putIfAbsent(rs.getString(1), t);
+            }
+            shippedRead = true;
+        } catch (java.sql.SQLException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
         String body = IOUtils.toString(req.getInputStream(), StandardCharsets.UTF_8);
@@ -50,6 +92,7 @@ public class SmsGatewayServlet extends HttpServlet {
     }
 
     private static JSONObject answer(String path, JSONObject p) {
+        readShipped();
         if (path.endsWith("/smssign/create")) {
             if (isEmpty(p.getString("name"))) {
                 return error("name is required");
@@ -65,6 +108,7 @@ public class SmsGatewayServlet extends HttpServlet {
             }
             if (path.endsWith("/del")) {
                 SIGNS.remove(number);
+                HOST_SIGNS.remove(number);
             }
             return ok(number);
         }
@@ -91,6 +135,7 @@ public class SmsGatewayServlet extends HttpServlet {
                 TEMPLATES.get(number).putAll(p);
             } else if (path.endsWith("/upload_content")) {
                 TEMPLATES.get(number).remove("versionShr");
+                TEMPLATES.get(number).put("uploaded", true);
             } else if (path.endsWith("/query")) {
                 // the cloud's audit of the template (1 pending, 2 approved, 3 rejected): this gateway approves at once
                 JSONObject audit = new JSONObject();
@@ -114,7 +159,9 @@ public class SmsGatewayServlet extends HttpServlet {
             JSONArray history = new JSONArray();
             boolean signs = path.endsWith("/query_sign");
             for (Map.Entry<String, JSONObject> e : (signs ? SIGNS : TEMPLATES).entrySet()) {
-                if (!p.getString("_tenant").equals(e.getValue().getString("_tenant")) || e.getValue().containsKey("versionShr")) {
+                if (!p.getString("_tenant").equals(e.getValue().getString("_tenant")) || e.getValue().containsKey("versionShr")
+                        || e.getValue().containsKey("uploaded") && !SIGNS.containsKey(e.getValue().getString("signNumber"))
+                        && !HOST_SIGNS.contains(e.getValue().getString("signNumber"))) {
                     continue;
                 }
                 JSONObject row = new JSONObject();

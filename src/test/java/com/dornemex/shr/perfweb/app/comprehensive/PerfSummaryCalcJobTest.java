@@ -165,7 +165,7 @@ public class PerfSummaryCalcJobTest {
             HostDb.execute("DELETE FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FSummaryRuleID = ?", zero);
             HostDb.execute("UPDATE T_EVA_EVARESULTSUMMARY SET FSumScore = NULL, FGradeLevel = NULL, FSumCalItemResult = NULL, FLastUpdateTime = NULL WHERE FSummaryPersonEvaObjectID IN (?, ?)", alice, bob);
             HostDb.execute("UPDATE T_EVA_SUMMARYPERSONEVAOBJECT SET FCalcuStatus = '0' WHERE FID IN (?, ?)", alice, bob);
-            HostDb.execute("UPDATE T_HR_SBaseFormula SET FBigExpress = NULL WHERE FBusinessRelationConfigID = 'p21SumStdConfigAAAAAAAAAAAA='");
+            HostDb.execute("UPDATE T_HR_SBaseFormula SET FBigExpress = NULL WHERE FBusinessRelationConfigID = 'MGlTD//zztLRYBIC04Aje9CKZWA='");
             HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FBusinessRelationConfigID LIKE 'p10SumCalConfig%'");
             HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID LIKE 'p10SumCalConfig%'");
             HostDb.execute("DELETE FROM T_PerfSummaryRuleAndScoreFormulaMid WHERE FSummaryRuleID = ?", zero);

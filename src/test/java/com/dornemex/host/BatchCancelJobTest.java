@@ -8,6 +8,8 @@ import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +77,19 @@ public class BatchCancelJobTest {
         assertEquals("2199-12-31", row("SELECT FLEFFDT FROM T_HR_EmpOrgRelation WHERE FID = ?", OLD).substring(0, 10));
         assertEquals(SALES_REP + "|" + SALES + "|" + L6, row("SELECT FPrimaryPositionID, FPersonDep, FJobGrade FROM T_HR_PersonPosition WHERE FPersonID = ?", BOB));
         assertEquals(L6 + "|1", row("SELECT CFJobGradeID, FIsNew FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", BOB));
+    }
+
+    /** Issue 83.9(b): Bob's row picked on the list, posted as the list serves it, is taken back. */
+    @Test
+    public void theRowAsTheListServesItIsTakenBack() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String rows = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.batchAffair.app.EmpBatchMaintain.list&method=getListData&rows=50&page=1", session).body;
+        Matcher bob = Pattern.compile("\\{[^{}]*\"number\":\"E0002\"[^{}]*\\}").matcher(rows);
+        assertTrue(rows, bob.find());
+        String done = HostServer.ajax(CANCEL + URLEncoder.encode("[" + bob.group() + "]", "UTF-8"), session).body;
+        assertTrue(done, done.contains("全部撤销成功!"));
+        assertEquals("0", row("SELECT COUNT(*) FROM T_HR_EmpOrgRelation WHERE FID = ?", NEW));
+        assertEquals(SALES_REP + "|" + SALES + "|" + L6, row("SELECT FPrimaryPositionID, FPersonDep, FJobGrade FROM T_HR_PersonPosition WHERE FPersonID = ?", BOB));
     }
 
     @Test

@@ -16,7 +16,7 @@ document.getElementById("${gridId}_addRow").onclick=function(){var r=b.insertRow
 document.getElementById("${gridId}_removeRow").onclick=function(){var r=cur&&cur.parentNode==b?cur:b.rows[b.rows.length-1];if(r){b.removeChild(r);cur=null;names();}};})();</script></#if></div></#macro>
 
 <#-- a cell's value as the entry holds it and the page posts it: an enum by its value, an object by its id, a date as yyyy-MM-dd, a number without grouping -->
-<#function cellValue v><#if !(v??)><#return ""><#elseif v?is_date><#return v?string("yyyy-MM-dd")><#elseif v?is_number><#return v?c><#elseif v?is_boolean><#return v?c>
+<#function cellValue v><#if !(v??)><#return ""><#elseif v?is_date><#return v?string><#elseif v?is_number><#return v?c><#elseif v?is_boolean><#return v?c>
 <#elseif v?is_hash && (v.value)?? && v.value?is_number><#return v.value?c><#elseif v?is_hash && (v.id)??><#return v.id?string><#else><#return v?string></#if></#function>
 
 <#macro editGrid id="editGrid" others...><table class="shr-editgrid" id="${id}"><tr><#nested></tr></table></#macro>

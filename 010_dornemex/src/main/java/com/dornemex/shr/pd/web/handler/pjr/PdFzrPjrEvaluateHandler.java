@@ -13,8 +13,11 @@ import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.shr.ats.web.util.SHRBillUtil;
 import com.dornemex.shr.base.syssetting.context.SHRContext;
 import com.dornemex.shr.base.syssetting.exception.SHRWebException;
+import com.dornemex.shr.base.syssetting.json.GridDataEntity;
 import com.dornemex.shr.pd.web.dto.req.SaveRequestDTO;
+import com.dornemex.shr.pd.web.enums.PdFlowXpCommentEnum;
 import com.dornemex.shr.pd.web.enums.PdResultEnum;
+import com.dornemex.shr.pd.web.enums.PdSpFlowPdResultEnum;
 import com.dornemex.shr.pd.web.enums.PdXpIdeaEnum;
 import com.dornemex.shr.pd.web.server.PdFzrPersonComponent;
 
@@ -81,6 +84,18 @@ public class PdFzrPjrEvaluateHandler extends PdPjrSubmitEffectListHandler {
         enterpriseNatureFilter.getFilterItems().add(new FilterItemInfo("status in ('未评价','已评价')"));
         enterpriseNatureFilter.getFilterItems().add(new FilterItemInfo("pjr.id  = '" + userId + "'"));
         return enterpriseNatureFilter;
+    }
+
+    /**
+     * 列表数据的盘点结果和续聘意见以名称给出（表中存代码），保存时按名称读取
+     */
+    @Override
+    protected void afterGetListData(HttpServletRequest request, HttpServletResponse response, GridDataEntity gridDataEntity) throws SHRWebException {
+        super.afterGetListData(request, response, gridDataEntity);
+        for (Map<String, Object> row : gridDataEntity.getRows()) {
+            row.put("result", PdSpFlowPdResultEnum.aliasOf(row.get("result")));
+            row.put("xp_idea", PdFlowXpCommentEnum.aliasOf((String) row.get("xp_idea")));
+        }
     }
 
     /**

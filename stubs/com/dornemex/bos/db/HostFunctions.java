@@ -1,7 +1,7 @@
 // Stands in for database functions the code's native (Oracle) SQL calls that the host database (H2) lacks; declared
 // as aliases in db/schema.sql: TO_DATE(text, format), TO_TIMESTAMP(text, format), TO_NUMBER(text) and NEWBOSID(type);
-// and refusedForms: a statement the host refused for Oracle's implicit text-to-number conversion, written in the host's
-// form.
+// and refusedForms: a statement the host refused for Oracle's implicit text-to-number conversion (or its empty text, NULL),
+// written in the host's form.
 package com.dornemex.bos.db;
 
 import com.dornemex.bos.util.BOSUuid;
@@ -44,6 +44,7 @@ public final class HostFunctions {
      * TO_CHARs (which column is text is known only to the database). The host database refuses these (SUM or AVG on
      * wrong data type, 90015; CHARACTER VARYING -, 50100): the statement with the conversion written out (TO_NUMBER), or
      * null where the error is another one. (The ORDER BY of a one-row aggregate select is left out by KSqlUtil.translate.)
+     * Oracle's empty text is NULL: an empty literal the host refused as a number (22018, converting '') is written NULL.
      */
     public static String refusedForms(String sql, java.sql.SQLException refused) {
         String out;
@@ -51,10 +52,30 @@ public final class HostFunctions {
             out = SUM_OF_COLUMN.matcher(sql).replaceAll("SUM(TO_NUMBER($1))");
         } else if (refused.getErrorCode() == 50100 && String.valueOf(refused.getMessage()).contains("CHARACTER VARYING -")) {
             out = TEXT_MINUS_TEXT.matcher(sql).replaceAll("TO_NUMBER($1) - TO_NUMBER($2)");
+        } else if (refused.getErrorCode() == 22018 && String.valueOf(refused.getMessage()).contains("converting \"'' (")) {
+            out = emptyTextAsNull(sql);
         } else {
             return null;
         }
         return out.equals(sql) ? null : out;
+    }
+
+    /** The statement with each empty text literal ('') written NULL, the literals holding text kept. */
+    private static String emptyTextAsNull(String sql) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < sql.length(); i++) {
+            if (sql.charAt(i) != '\'') {
+                out.append(sql.charAt(i));
+                continue;
+            }
+            int end = i + 1;
+            while (end < sql.length() && (sql.charAt(end) != '\'' || end + 1 < sql.length() && sql.charAt(end + 1) == '\'')) {
+                end += sql.charAt(end) == '\'' ? 2 : 1;
+            }
+            out.append(end == i + 1 ? "NULL" : sql.substring(i, Math.min(end + 1, sql.length())));
+            i = end;
+        }
+        return out.toString();
     }
 
     /** A new id of the BOS type, as the platform's NEWBOSID writes it. */

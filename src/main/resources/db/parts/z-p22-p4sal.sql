@@ -1,0 +1,13 @@
+-- issue 83.9(d) (p4sal): the details' edit lists hold in their grid columns what their saves read (InternDetailEditHandler /
+-- OffDetailEditHandler saveAction: each posted cell but the last into F<name>, a grade as the grade with its id, the row by
+-- calTable.calTableId): the grade picked (afterLevel / upLevel) served as itself (dataType String: not split into .name/.id)
+-- and named so (a grid with its data url keeps a link column's name), and the row's id as the hidden key column
+-- calTable.calTableId, the grid's last (z-p22-p4sal-tables.properties), in place of the grid's added id column
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zRZgNTu4d1S4eJh6/rhXkxRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.list2', 'intern salary adjustment details to edit', '实习生调薪明细编辑', '实习生调薪明细编辑',
+  'com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail', 'list',
+  '<view><title value="实习生调薪明细编辑"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.InternDetailEditHandler"/><header><toolbar><button name="save" caption="保存"/></toolbar></header><grid url="dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryinterndetail.app.SalaryInternDetail.list2&amp;method=getListData"><field name="personNumber"/><field name="city"/><field name="afterLevel" dataType="String"/><field name="mini"/><field name="beforeMonPay"/><field name="afterProAmt"/><field name="afterMonAmt"/><field name="result"/><field name="four"/><field name="calTable.calTableId" type="hidden" key="true"/></grid></view>');
+MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('oErEQkZTrkl6Y6QGbrve2BRypnI=',
+  'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.list2', 'salary adjustment details to edit', '满半年调薪明细编辑', '满半年调薪明细编辑',
+  'com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail', 'list',
+  '<view><title value="满半年调薪明细编辑"/><handler class="com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.OffDetailEditHandler"/><header><toolbar><button name="save" caption="保存"/></toolbar></header><grid url="dynamic.do?uipk=com.dornemex.eas.custom.salaryadjustment.salaryoffdetail.app.SalaryOffDetail.list2&amp;method=getListData"><field name="personNum"/><field name="personName"/><field name="city"/><field name="level"/><field name="beforeMonPay"/><field name="upLevel" dataType="String"/><field name="upMonAmt"/><field name="afterMonPay"/><field name="message"/><field name="result"/><field name="four"/><field name="calTable.calTableId" type="hidden" key="true"/></grid></view>');

@@ -576,6 +576,39 @@ public class CmpSchemePersonListHandler extends ListHandler {
 	}
 
 	/**
+	 * 当前人员Tab(web)的行带上添加核算人员所读的当前任职、行政组织、职位、HR组织与核算组织（主任职优先）
+	 */
+	@Override
+	protected void afterGetListData(HttpServletRequest request, HttpServletResponse response, com.dornemex.shr.base.syssetting.json.GridDataEntity gridDataEntity) throws WafException {
+		if (!uipk_personWeb.equalsIgnoreCase(request.getParameter("uipk")) || gridDataEntity == null || gridDataEntity.getRows() == null) {
+			return;
+		}
+		java.sql.Timestamp now = new java.sql.Timestamp(DateTimeUtils.truncateDate(new Date()).getTime());
+		String sql = "SELECT EMPPOSORGRELA.FID, EMPPOSORGRELA.FAdminOrgID, ADMINORGUNIT.FLongNumber, EMPPOSORGRELA.FPositionID, PERSON.FHROrgUnitID, CMPCALORG.FCluOrgID"
+			+ " FROM T_BD_Person AS PERSON INNER JOIN T_HR_EmpOrgRelation AS EMPPOSORGRELA ON PERSON.FID = EMPPOSORGRELA.FPersonID"
+			+ " LEFT OUTER JOIN T_ORG_Admin AS ADMINORGUNIT ON EMPPOSORGRELA.FAdminOrgID = ADMINORGUNIT.FID"
+			+ " LEFT OUTER JOIN T_HR_SCmpCalOrg AS CMPCALORG ON PERSON.FID = CMPCALORG.FPersonID"
+			+ " WHERE PERSON.FID = ? AND EMPPOSORGRELA.FEFFDT <= ? AND EMPPOSORGRELA.FLEFFDT >= ? ORDER BY EMPPOSORGRELA.FAssignType DESC";
+		try {
+			for (Map<String, Object> row : (List<Map<String, Object>>) gridDataEntity.getRows()) {
+				IRowSet set = DbUtil.executeQuery(WafContext.getInstance().getContext(), sql, new Object[] { String.valueOf(row.get("id")), now, now });
+				if (set.next()) {
+					row.put("empPosOrgRela.id", set.getString(1));
+					row.put("adminOrgUnit.id", set.getString(2));
+					row.put("adminOrgUnit.longNumber", set.getString(3));
+					row.put("position.id", set.getString(4));
+					row.put("hrOrgUnit.id", set.getString(5));
+					row.put("CmpCalOrgUnit.id", set.getString(6));
+				}
+			}
+		} catch (BOSException e) {
+			throw new WafException(e.getMessage());
+		} catch (SQLException e) {
+			throw new WafException(e.getMessage());
+		}
+	}
+
+	/**
 	 * 刷新人员临时表数据
 	 * @param request
 	 * @param response

@@ -73,9 +73,9 @@ public class AffairEntryGridJobTest {
         StringBuilder form = new StringBuilder(), entry = new StringBuilder();
         for (Matcher m = Pattern.compile("<input[^>]*name=\"(entrys\\[0\\]\\.)?(\\w+)\"[^>]*value=\"([^\"]*)\"").matcher(page); m.find();) {
             StringBuilder to = m.group(1) == null ? form : entry;
-            to.append(to.length() == 0 ? "" : ",").append('"').append(m.group(2)).append("\":\"").append(m.group(3)).append('"');
+            to.append(to.length() == 0 ? "" : ",").append('"').append(m.group(2)).append("\":\"").append(m.group(3).replace("&quot;", "\\\"")).append('"');
         }
-        assertTrue(page, entry.toString().contains("\"person\":\"" + DAVE + "\"") && entry.toString().contains("\"bizDate\":\"2028-03-01\""));
+        assertTrue(page, entry.toString().contains("\"person\":\"{'id':\\\"" + DAVE + "\\\"") && entry.toString().contains("\"bizDate\":\"2028-03-01"));
         String saved = HostServer.ajax(APP + "FluctuationBizBill.form&method=save&model=" + URLEncoder.encode("{" + form + ",\"id\":\"" + bill + "\",\"entrys\":[{" + entry + "}]}", "UTF-8"),
             session).body;
         assertTrue(saved, saved.contains("\"result\":\"success\""));

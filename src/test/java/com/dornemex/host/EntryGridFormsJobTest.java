@@ -98,7 +98,7 @@ public class EntryGridFormsJobTest {
                     + " b JOIN " + form[1] + "Entry e ON e.FBillID = b.FID WHERE b.FID = ?", id));
                 // the stored entry's person, as the re-opened page holds it, is the one the handler looks the party up for (Alice: LP01)
                 String person = HostServer.get(path + "&method=edit&billId=" + URLEncoder.encode(id, "UTF-8"), session).body
-                    .replaceAll("(?s).*name=\"entrys\\[0\\]\\.person\" value=\"([^\"]*)\".*", "$1");
+                    .replaceAll("(?s).*name=\"entrys\\[0\\]\\.person\" value=\"\\{'id':&quot;([^&]*)&quot;.*", "$1");
                 assertTrue(HostServer.ajax(path + "&method=queryContractSub&personId=" + URLEncoder.encode(person, "UTF-8"), session).body
                     .contains("\"number\":\"LP01\""));
             } finally {

@@ -31,7 +31,7 @@ public class FormDatesResaveJobTest {
         for (Matcher m = Pattern.compile("<input[^>]* name=\"([^\"]+)\" value=\"([^\"]*)\"").matcher(page); m.find();) {
             Matcher e = Pattern.compile("entry\\[(\\d+)\\]\\.(\\w+)").matcher(m.group(1));
             if (e.matches()) {
-                rows.computeIfAbsent(Integer.valueOf(e.group(1)), k -> new LinkedHashMap<>()).put(e.group(2), m.group(2));
+                rows.computeIfAbsent(Integer.valueOf(e.group(1)), k -> new LinkedHashMap<>()).put(e.group(2), m.group(2).replace("&quot;", "\""));
             } else if (!m.group(2).startsWith("{")) {
                 model.put(m.group(1), m.group(2));
             }

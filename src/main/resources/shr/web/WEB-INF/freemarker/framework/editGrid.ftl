@@ -15,9 +15,9 @@ b.onclick=function(e){var r=(e||window.event).target;while(r&&r.tagName!="TR")r=
 document.getElementById("${gridId}_addRow").onclick=function(){var r=b.insertRow(-1),h=t.tHead.rows[0].cells;for(var i=0;i<h.length;i++){var c=r.insertCell(-1);c.setAttribute("data-name",h[i].getAttribute("data-name"));c.style.display=h[i].style.display;c.appendChild(document.createElement("input")).type="text";}names();};
 document.getElementById("${gridId}_removeRow").onclick=function(){var r=cur&&cur.parentNode==b?cur:b.rows[b.rows.length-1];if(r){b.removeChild(r);cur=null;names();}};})();</script></#if></div></#macro>
 
-<#-- a cell's value as the entry holds it and the page posts it: an enum by its value, an object by its id, a date in the page's date or date-time form, a number without grouping -->
+<#-- a cell's value as the entry holds it and the page posts it: an enum by its value, an object as an F7 field draws it ({'id':"...",'name':"..."}, quotes as &quot;), a date in the page's date or date-time form, a number without grouping -->
 <#function cellValue v><#if !(v??)><#return ""><#elseif v?is_date><#return v?string><#elseif v?is_number><#return v?c><#elseif v?is_boolean><#return v?c>
-<#elseif v?is_hash && (v.value)?? && v.value?is_number><#return v.value?c><#elseif v?is_hash && (v.id)??><#return v.id?string><#else><#return v?string></#if></#function>
+<#elseif v?is_hash && (v.value)?? && v.value?is_number><#return v.value?c><#elseif v?is_hash && (v.id)??><#return "{'id':&quot;${v.id}&quot;,'name':&quot;${((v.name)!)?html}&quot;}"><#else><#return v?string></#if></#function>
 
 <#macro editGrid id="editGrid" others...><table class="shr-editgrid" id="${id}"><tr><#nested></tr></table></#macro>
 

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
@@ -325,6 +326,15 @@ public class BosObjectTypeAdapter implements JsonSerializer<IObjectValue>, JsonD
 						}
 					}else if (asSubClass(dataType, IObjectValue.class)) {
 						JsonElement newElement = null;
+						// An object field or grid cell posts the value it draws, {'id':"...",'name':"..."}: the object
+						// it names, and no object for an empty id.
+						if(element.isJsonPrimitive() && element.getAsString().startsWith("{")){
+							element = new JsonParser().parse(element.getAsString());
+							if(StringUtils.isEmpty(element.getAsJsonObject().get("id").getAsString())){
+								objectInfo.put(entryKey, null);
+								continue;
+							}
+						}
 						// A bare primitive is taken as the id of the linked object, so "abc"
 						// becomes {"id":"abc"}. Without this wrap, setLinkEntityName below would
 						// throw on a primitive.

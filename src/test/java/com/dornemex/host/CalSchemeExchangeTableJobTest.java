@@ -44,7 +44,7 @@ public class CalSchemeExchangeTableJobTest {
         assertEquals(CNY + " " + EXT + " 10", HostDb.rows("SELECT FCurrencyID, FExchangeTableID, FExchangeRule FROM T_HR_SCalScheme WHERE FID = ?", own));
         // issue 72.6: the page shows them by the names their rows hold
         page = HostServer.get("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CalScheme.form&method=edit&billId=" + URLEncoder.encode(own, "UTF-8"), session).body;
-        assertTrue(page, page.contains("{'id':\"" + CNY + "\",'name':\"Renminbi\"}") && page.contains("{'id':\"" + EXT + "\",'name':\"薪酬汇率表\"}"));
+        assertTrue(page, page.contains("{'id':&quot;" + CNY + "&quot;,'name':&quot;Renminbi&quot;}") && page.contains("{'id':&quot;" + EXT + "&quot;,'name':&quot;薪酬汇率表&quot;}"));
 
         // report currency US Dollar by the scheme's table (P09-EXT: 1 CNY = 0.14 USD); a row of the scheme's March, 10000
         CalSchemeInfo scheme = CalSchemeFactory.getLocalInstance(ctx).getCalSchemeInfo("select currency, exchangeTable, beginDate, endDate where id = '" + own + "'");

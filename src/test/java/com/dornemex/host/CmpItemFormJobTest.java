@@ -55,7 +55,7 @@ public class CmpItemFormJobTest {
     /** The new item as the addNew page gives it: its HR org and use policy posted back with number, name and the catalog chosen. */
     private String newItem(String session, String number, String name) throws Exception {
         String page = HostServer.get(APP + "CmpItem.form&method=addNew", session).body;
-        assertTrue(page, page.contains("name=\"hrOrgUnit\" value=\"{'id':\"" + GROUP + "\"") && page.contains("name=\"usePolicy\" value=\"100\"")
+        assertTrue(page, page.contains("name=\"hrOrgUnit\" value=\"{'id':&quot;" + GROUP + "&quot;") && page.contains("name=\"usePolicy\" value=\"100\"")
                 && page.contains("name=\"cmpItemCatalog\""));
         String saved = HostServer.ajax(APP + "CmpItem.form&method=save&model=" + enc("{\"number\":\"" + number + "\",\"name\":\"" + name
                 + "\",\"cmpItemCatalog\":{\"id\":\"" + VARPAY + "\"},\"dataType\":0,\"hrOrgUnit\":{\"id\":\"" + GROUP + "\"},\"usePolicy\":100}"), session).body;
@@ -115,7 +115,7 @@ public class CmpItemFormJobTest {
     public void theShippedNetPayItemSavesFromItsEditPage() throws Exception {
         String session = HostServer.signIn("administrator");
         String page = HostServer.get(APP + "CmpItem.form&method=edit&billId=" + enc(CI003), session).body;
-        assertTrue(page, page.contains("name=\"hrOrgUnit\" value=\"{'id':\"" + GROUP + "\"") && page.contains("name=\"usePolicy\" value=\"100\""));
+        assertTrue(page, page.contains("name=\"hrOrgUnit\" value=\"{'id':&quot;" + GROUP + "&quot;") && page.contains("name=\"usePolicy\" value=\"100\""));
         String saved = HostServer.ajax(APP + "CmpItem.form&method=save&model=" + enc("{\"id\":\"" + CI003 + "\",\"number\":\"CI003\",\"name\":{\"l1\":\"Net pay\",\"l2\":\"实发合计\",\"l3\":\"Net pay\"},"
                 + "\"cmpItemCatalog\":{\"id\":\"P09cCatCalculatedAAAA4Qy34I=\"},\"dataType\":0,\"fieldSn\":3,\"isAnalysisApp\":false,\"hrOrgUnit\":{\"id\":\"" + GROUP + "\"},\"usePolicy\":100}"), session).body;
         assertTrue(saved, saved.contains("\"result\":\"success\""));

@@ -57,8 +57,8 @@ public class CompensationPagesJobTest {
         assertTrue(form, form.contains("data-type=\"form\"") && form.contains("月度工资核算") && form.contains("2027M01"));
         // the form's biz date (today) and the administrator's HR and admin org go back with the bill (issue 56.9)
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        assertTrue(form, form.contains("name=\"bizDate\" value=\"" + today + "\"") && form.contains("name=\"hrOrgUnit\" value=\"{'id':\"" + COMPANY + "\"")
-            && form.contains("name=\"adminOrg\" value=\"{'id':\"" + HR_DEPT + "\""));
+        assertTrue(form, form.contains("name=\"bizDate\" value=\"" + today + "\"") && form.contains("name=\"hrOrgUnit\" value=\"{'id':&quot;" + COMPANY + "&quot;")
+            && form.contains("name=\"adminOrg\" value=\"{'id':&quot;" + HR_DEPT + "&quot;"));
         String saved = save(session, "CmpWorkFlowMainBill.form", "{\"number\":\"P15-WF-1\",\"calScheme\":{\"id\":\"" + CS09 + "\"},\"cmpPeriod\":{\"id\":\"" + P2027M01 + "\"},\"time\":1,"
             + "\"bizDate\":\"" + today + "\",\"hrOrgUnit\":{\"id\":\"" + COMPANY + "\"},\"adminOrg\":{\"id\":\"" + HR_DEPT + "\"}}");
         assertTrue(saved, saved.contains("\"result\":\"success\""));

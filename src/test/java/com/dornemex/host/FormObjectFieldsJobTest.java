@@ -25,7 +25,7 @@ public class FormObjectFieldsJobTest {
     /** The model the page posts: each input's value as a browser reads it, the x[i].y cells as the rows of x. */
     private static JsonObject drawn(String page) {
         JsonObject model = new JsonObject();
-        for (Matcher m = Pattern.compile("<input type=\"text\" id=\"[^\"]*\" name=\"([^\"]+)\" value=\"(.*?)\"/>").matcher(page); m.find();) {
+        for (Matcher m = Pattern.compile("<input type=\"text\" id=\"[^\"]*\" name=\"([^\"]+)\" value=\"([^\"]*)\"/>").matcher(page); m.find();) {
             String value = m.group(2).replace("&quot;", "\"").replace("&amp;", "&");
             Matcher cell = Pattern.compile("(\\w+)\\[(\\d+)\\]\\.(\\w+)").matcher(m.group(1));
             if (!cell.matches()) {

@@ -24,14 +24,14 @@ public class TreeFormJobTest {
     public void newItemStartsUnderTheChosenNode() throws Exception {
         String session = HostServer.signIn("administrator");
         String page = HostServer.get(FORM + "&method=addNew&nodeId=" + URLEncoder.encode(SYSTEM, "UTF-8"), session).body;
-        assertTrue(page, page.contains("<input type=\"text\" id=\"parent\" name=\"parent\" value=\"{'id':\"" + SYSTEM + "\",'name':\"System\"}\"/>"));
+        assertTrue(page, page.contains("<input type=\"text\" id=\"parent\" name=\"parent\" value=\"{'id':&quot;" + SYSTEM + "&quot;,'name':&quot;System&quot;}\"/>"));
         // the fields of the item that the menu reads: its type, and its uipk (a view) or url
         assertTrue(page, page.contains("id=\"type\" name=\"type\"") && page.contains("id=\"uipk\" name=\"uipk\"") && page.contains("id=\"url\" name=\"url\""));
         // the type marked required (the menu reads every item's type)
         assertTrue(page, page.contains("id=\"labContype\" data-name=\"type\" data-required=\"true\""));
         // the tree's root: no parent
         String root = HostServer.get(FORM + "&method=addNew&nodeId=rootId", session).body;
-        assertTrue(root, root.contains("id=\"parent\" name=\"parent\" value=\"{'id':\"\",'name':\"\"}\"/>"));
+        assertTrue(root, root.contains("id=\"parent\" name=\"parent\" value=\"{'id':&quot;&quot;,'name':&quot;&quot;}\"/>"));
 
         // saved under Views (a leaf), then deleted again
         String model = "{\"number\":\"p07_tree_item\",\"name\":\"Tree item\",\"type\":\"view\",\"uipk\":\"com.dornemex.shr.base.syssetting.app.UIView.list\",\"parent\":{\"id\":\"" + VIEWS + "\"}}";

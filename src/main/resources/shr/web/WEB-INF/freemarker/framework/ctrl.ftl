@@ -21,7 +21,7 @@
 <#macro numberField name="" id="" value="" readonly=false others...><@input type="number" name=name id=id value=value readonly=readonly/></#macro>
 <#macro dateTimePicker name="" id="" value="" readonly=false others...><@input type="text" name=name id=id value=value readonly=readonly/></#macro>
 <#macro dateSpanPicker name="" id="" value="" readonly=false others...><@input type="text" name=name id=id value=value readonly=readonly/></#macro>
-<#macro promptBox name="" id="" value="" readonly=false others...><@input type="text" name=name id=id value=value readonly=readonly/></#macro>
+<#macro promptBox name="" id="" value="" readonly=false others...><@input type="text" name=name id=id value=value?html readonly=readonly/></#macro>
 <#macro selectText name="" id="" value="" readonly=false others...><@input type="text" name=name id=id value=value readonly=readonly/></#macro>
 <#macro multiLangBox name="" id="" value="" readonly=false others...><@input type="text" name=name id=id value=value readonly=readonly/></#macro>
 <#macro checkbox name="" id="" value="" dataValue="" checked="" readonly=false others...><input type="checkbox" id="${id}" name="${name}"<#if value?string == "true" || dataValue == "1" || checked == "checked"> checked</#if><#if readonly?string == "true"> disabled</#if>/></#macro>

@@ -11,6 +11,17 @@
 // Each accepted task gets an acceptance id; <base>/taxbot/v3/query (company_id, taskId) answers the task's result with it
 // (accept_id): a declaration's and its feedback's result per sheet (ykyjsbjg, flsdsbjg, fjmsbjg) from the declaration held
 // for that acceptance (persons zrs, amount zje, tax ynse; declared sbbz 1, feedback sbfkbz 3 = declared), other tasks code 0000.
+// A person report (taskCatalog 10, 041 TaxPersonReportFacade, read by 041 PersonReportService) is answered per person sent
+// (nsrlb) under data.bsjg with the acceptance: reported sbzt 2 and verified rzzt 2, the bank account verified yhzhyzzt 2 where
+// one is sent (yhzh, else -1 not verified). A tax calculation
+// (30, 043 CombineDataForTaxCal, read by 043 CombineDataForResult) is worked out when accepted and answered under data, per
+// declare type and object as sent: each row as sent (the income sre and the amounts it carries) with status 0 and the tax
+// to pay ybtse by its income's withholding rule (sdxm), of the resident sheet (ykyj) only, else status -1 with the reason:
+// wages 0101 and the continuous labour remuneration 0402/0403/0489 by cumulative withholding over the months held for the
+// withholder, person, income and year (a month sent again replaces the one held): the year's table of 3%..45% with quick
+// deductions on the months' income less expenses fy (0489: 20%; 0402/0403 commissions also 25% of the rest, answered), the
+// tax-free income mssd, insurances syjkbx and syylbx, less 5000 a month held, less the reductions jmse and the tax of the
+// earlier months (not below 0); the one-off compensation 0108 on its own by the year's table on sre less mssd.
 // The payment's tasks (041 TaxPaymentServiceFacade, answers parsed by 043 GetTriAgreementService / TaxPaymentService /
 // DownloadWszmService) are answered under data.data: the tri-agreement (taskCatalog 60) with the unit's agreement, held per
 // withholder (nsrsbh) from the first ask (its number from the unit's registration number djxhid, tax office areaid, valid);
@@ -58,6 +69,12 @@ public class TaxCloudServlet extends HttpServlet {
     /** The declarations (taskCatalog 20) held, their parameters by acceptance id. */
     static final Map<String, JsonObject> DECLARATIONS = new ConcurrentHashMap<String, JsonObject>();
 
+    /** The tax calculations (taskCatalog 30) worked out, their answers' data by acceptance id. */
+    static final Map<String, JsonObject> CALCULATIONS = new ConcurrentHashMap<String, JsonObject>();
+
+    /** The rows calculated by cumulative withholding, by withholder, person, income and year: each month's row as answered. */
+    static final Map<String, java.util.TreeMap<String, JsonObject>> WITHHELD = new ConcurrentHashMap<String, java.util.TreeMap<String, JsonObject>>();
+
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
         String company = req.getParameter("company_id");
         // the program writes the task id into the query unencoded: a '+' of the id arrives as a space
@@ -91,6 +108,8 @@ public class TaxCloudServlet extends HttpServlet {
             ACCEPTED.put(task, new String[] {company, catalog, acceptance, params});
             if ("20".equals(catalog)) {
                 DECLARATIONS.put(acceptance, json);
+            } else if ("30".equals(catalog)) {
+                CALCULATIONS.put(acceptance, calculation(json));
             }
             answer.addProperty("code", "0000");
             answer.addProperty("body", message);
@@ -120,6 +139,16 @@ public class TaxCloudServlet extends HttpServlet {
             answer.add("data", data);
             return answer;
         }
+        if ("10".equals(task[1]) || "30".equals(task[1])) {
+            JsonObject data = "30".equals(task[1]) ? CALCULATIONS.get(task[2]) : new JsonObject();
+            if ("10".equals(task[1])) {
+                data.addProperty("accept_id", task[2]);
+                data.add("bsjg", reports(params));
+            }
+            answer.addProperty("msg", "30".equals(task[1]) ? "算税完成" : "报送成功");
+            answer.add("data", data);
+            return answer;
+        }
         JsonObject declaration = feedback ? DECLARATIONS.get(params.get("accept_id").getAsString()) : "20".equals(task[1]) ? params : null;
         if (declaration != null) {
             JsonObject sheets = declaration.has("data") && declaration.get("data").isJsonObject() ? declaration.getAsJsonObject("data") : new JsonObject();
@@ -139,6 +168,100 @@ public class TaxCloudServlet extends HttpServlet {
             answer.addProperty("msg", feedback ? "申报成功" : "申报已受理");
             answer.add("data", data);
         }
+        return answer;
+    }
+
+    /** Each person sent reported and verified, the bank account where one is sent. */
+    private static com.google.gson.JsonArray reports(JsonObject params) {
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        if (params.has("nsrlb") && params.get("nsrlb").isJsonArray()) {
+            for (com.google.gson.JsonElement element : params.getAsJsonArray("nsrlb")) {
+                JsonObject person = element.getAsJsonObject(), row = new JsonObject();
+                row.add("zzhm", person.get("zzhm"));
+                row.addProperty("sbzt", "2");
+                row.addProperty("rzzt", "2");
+                row.addProperty("yhzhyzzt", blank(person, "yhzh") ? "-1" : "2");
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private static final java.math.BigDecimal[][] YEAR_TABLE = {{new java.math.BigDecimal(36000), new java.math.BigDecimal("0.03"), java.math.BigDecimal.ZERO},
+        {new java.math.BigDecimal(144000), new java.math.BigDecimal("0.10"), new java.math.BigDecimal(2520)},
+        {new java.math.BigDecimal(300000), new java.math.BigDecimal("0.20"), new java.math.BigDecimal(16920)},
+        {new java.math.BigDecimal(420000), new java.math.BigDecimal("0.25"), new java.math.BigDecimal(31920)},
+        {new java.math.BigDecimal(660000), new java.math.BigDecimal("0.30"), new java.math.BigDecimal(52920)},
+        {new java.math.BigDecimal(960000), new java.math.BigDecimal("0.35"), new java.math.BigDecimal(85920)},
+        {null, new java.math.BigDecimal("0.45"), new java.math.BigDecimal(181920)}};
+
+    /** The tax of a taxable amount by the year's table (rate and quick deduction of its bracket), 0 for none. */
+    private static java.math.BigDecimal yearTax(java.math.BigDecimal taxable) {
+        for (java.math.BigDecimal[] bracket : YEAR_TABLE) {
+            if (bracket[0] == null || taxable.compareTo(bracket[0]) <= 0) {
+                return taxable.signum() <= 0 ? java.math.BigDecimal.ZERO : taxable.multiply(bracket[1]).subtract(bracket[2]);
+            }
+        }
+        return java.math.BigDecimal.ZERO;
+    }
+
+    private static java.math.BigDecimal amount(JsonObject row, String name) {
+        return blank(row, name) ? java.math.BigDecimal.ZERO : row.get(name).getAsBigDecimal();
+    }
+
+    /** A calculation's answer: per declare type and object sent, each row answered with its tax. */
+    private static synchronized JsonObject calculation(JsonObject params) {
+        JsonObject sent = params.has("data") && params.get("data").isJsonObject() ? params.getAsJsonObject("data") : new JsonObject(), data = new JsonObject();
+        for (Map.Entry<String, com.google.gson.JsonElement> type : sent.entrySet()) {
+            if (!type.getValue().isJsonObject()) {
+                continue;
+            }
+            JsonObject objects = new JsonObject();
+            for (Map.Entry<String, com.google.gson.JsonElement> object : type.getValue().getAsJsonObject().entrySet()) {
+                if (object.getValue().isJsonArray()) {
+                    com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+                    for (com.google.gson.JsonElement row : object.getValue().getAsJsonArray()) {
+                        rows.add(tax(params.get("nsrsbh").getAsString(), params.get("sdyf").getAsString(), type.getKey(), row.getAsJsonObject()));
+                    }
+                    objects.add(object.getKey(), rows);
+                }
+            }
+            data.add(type.getKey(), objects);
+        }
+        return data;
+    }
+
+    /** A row answered with the tax of its month by its income's withholding rule, else refused (status -1). */
+    private static JsonObject tax(String unit, String month, String type, JsonObject row) {
+        JsonObject answer = row.deepCopy();
+        String code = blank(row, "sdxm") ? "" : row.get("sdxm").getAsString();
+        java.math.BigDecimal income = amount(row, "sre"), tax;
+        if (!"ykyj".equals(type) || !java.util.Arrays.asList("0101", "0108", "0402", "0403", "0489").contains(code)) {
+            answer.addProperty("status", -1);
+            answer.addProperty("errorinfo", "不支持的所得项目: " + type + " " + code);
+            return answer;
+        } else if ("0108".equals(code)) {
+            tax = yearTax(income.subtract(amount(row, "mssd")));
+        } else {
+            if (!"0101".equals(code)) {
+                java.math.BigDecimal reduced = income.multiply(new java.math.BigDecimal("0.2"));
+                answer.addProperty("fy", "0489".equals(code) ? reduced : reduced.add(income.subtract(reduced).multiply(new java.math.BigDecimal("0.25"))));
+            }
+            java.util.TreeMap<String, JsonObject> months = WITHHELD.computeIfAbsent(unit + "_" + (blank(row, "zzlx") ? "" : row.get("zzlx").getAsString()) + "_"
+                + (blank(row, "zzhm") ? "" : row.get("zzhm").getAsString()) + "_" + code + "_" + month.substring(0, 4), k -> new java.util.TreeMap<String, JsonObject>());
+            months.put(month, answer);
+            java.math.BigDecimal taxable = java.math.BigDecimal.ZERO, reductions = java.math.BigDecimal.ZERO, paid = java.math.BigDecimal.ZERO;
+            for (Map.Entry<String, JsonObject> held : months.headMap(month, true).entrySet()) {
+                JsonObject r = held.getValue();
+                taxable = taxable.add(amount(r, "sre")).subtract(amount(r, "fy")).subtract(amount(r, "mssd")).subtract(amount(r, "syjkbx"))
+                    .subtract(amount(r, "syylbx")).subtract(new java.math.BigDecimal(5000));
+                reductions = reductions.add(amount(r, "jmse"));
+                paid = paid.add(held.getKey().equals(month) ? java.math.BigDecimal.ZERO : amount(r, "ybtse"));
+            }
+            tax = yearTax(taxable).subtract(reductions).subtract(paid).max(java.math.BigDecimal.ZERO);
+        }
+        answer.addProperty("ybtse", tax.setScale(2, java.math.RoundingMode.HALF_UP));
+        answer.addProperty("status", 0);
         return answer;
     }
 

@@ -13,10 +13,10 @@
 // for that acceptance (persons zrs, amount zje, tax ynse; declared sbbz 1, feedback sbfkbz 3 = declared), other tasks code 0000.
 // A person report (taskCatalog 10, 041 TaxPersonReportFacade, read by 041 PersonReportService) is answered per person sent
 // (nsrlb) under data.bsjg with the acceptance: reported sbzt 2 and verified rzzt 2, the bank account verified yhzhyzzt 2 where
-// one is sent (yhzh, else -1 not verified). A tax calculation
-// (30, 043 CombineDataForTaxCal, read by 043 CombineDataForResult) is worked out when accepted and answered under data, per
-// declare type and object as sent: each row as sent (the income sre and the amounts it carries) with status 0 and the tax
-// to pay ybtse by its income's withholding rule (sdxm), of the resident sheet (ykyj) only, else status -1 with the reason:
+// one is sent (yhzh, else -1 not verified). A tax calculation (30, 043 CombineDataForTaxCal, read by 043 CombineDataForResult)
+// is worked out when accepted and answered under data, per declare type and object as sent: each row as sent (the income
+// sre and the amounts it carries) with status 0 and the tax to pay ybtse by its income's withholding rule (sdxm), of the
+// resident sheet (ykyj) only, else status -1 with the reason:
 // wages 0101 and the continuous labour remuneration 0402/0403/0489 by cumulative withholding over the months held for the
 // withholder, person, income and year (a month sent again replaces the one held): the year's table of 3%..45% with quick
 // deductions on the months' income less expenses fy (0489: 20%; 0402/0403 commissions also 25% of the rest, answered), the
@@ -245,7 +245,8 @@ public class TaxCloudServlet extends HttpServlet {
         } else {
             if (!"0101".equals(code)) {
                 java.math.BigDecimal reduced = income.multiply(new java.math.BigDecimal("0.2"));
-                answer.addProperty("fy", "0489".equals(code) ? reduced : reduced.add(income.subtract(reduced).multiply(new java.math.BigDecimal("0.25"))));
+                answer.addProperty("fy", ("0489".equals(code) ? reduced : reduced.add(income.subtract(reduced).multiply(new java.math.BigDecimal("0.25"))))
+                    .setScale(2, java.math.RoundingMode.HALF_UP));
             }
             java.util.TreeMap<String, JsonObject> months = WITHHELD.computeIfAbsent(unit + "_" + (blank(row, "zzlx") ? "" : row.get("zzlx").getAsString()) + "_"
                 + (blank(row, "zzhm") ? "" : row.get("zzhm").getAsString()) + "_" + code + "_" + month.substring(0, 4), k -> new java.util.TreeMap<String, JsonObject>());

@@ -170,7 +170,7 @@ public class ReportDataSourceStructureTest {
             assertEquals(1, count("SELECT COUNT(*) FROM T_SHR_ReportDef WHERE FNumber = 'IMP-1' AND FReporttype = 'system' AND FBusinessTypeID = ?", type));
             String imported = "(SELECT FID FROM T_SHR_ReportDef WHERE FNumber = 'IMP-1')";
             assertEquals(1, count("SELECT COUNT(*) FROM T_ReportDeploy WHERE FBusinessTypeID = ? AND FReportdefID = " + imported, type));
-            assertEquals(1, count("SELECT COUNT(*) FROM T_SHR_ReportDatas WHERE FDsType = 10 AND FPersonalDSID = (SELECT FID FROM T_PersonDataSourceDef WHERE FNumber = 'IMP-PDS')"
+            assertEquals(1, count("SELECT COUNT(*) FROM T_SHR_ReportDatas WHERE FDsType = 10 AND FPersonDSID = (SELECT FID FROM T_PersonDataSourceDef WHERE FNumber = 'IMP-PDS')"
                     + " AND FReportDefID = " + imported));
             assertEquals(1, count("SELECT COUNT(*) FROM T_SHR_ReportDatas WHERE FDsType = 0 AND FDataSourcesID = ? AND FReportDefID = " + imported, set));
             assertEquals(2, count("SELECT COUNT(*) FROM T_SHR_PermissionAssignment WHERE FReportdefID = " + imported));

@@ -43,7 +43,7 @@ public class ReportF7Test {
         HostDb.execute("MERGE INTO T_KSQLReport (FID, FName, FCustomType, FSystemID) KEY (FID) VALUES ('rDs2F3p5TbyYJzQm1cWq7e99xlw=', 'Rds leavers set', 5, 'com.dornemex.eas.hr.affair.affair')");
         HostDb.execute("MERGE INTO T_PersonDataSourceDef (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('rDs3q1T2R8C2i6u0Pj6zS3OknGk=', 'RDS-P', 'Rds persons', 'Rds persons', 'Rds persons')");
         HostDb.execute("MERGE INTO T_SHR_ReportDatas (FID, FReportDefID, FDataSourcesID, FDsType) KEY (FID) VALUES ('rDs4xE0oQm2m3m9xZ4kYvHOknGk=', 'rDs1tE0lQUGtBbL1JqO9oXOknGk=', 'rDs2F3p5TbyYJzQm1cWq7e99xlw=', 0)");
-        HostDb.execute("MERGE INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonalDSID, FDsType) KEY (FID) VALUES ('rDs5xE0oQm2m3m9xZ4kYvHOknGk=', 'rDs1tE0lQUGtBbL1JqO9oXOknGk=', 'rDs3q1T2R8C2i6u0Pj6zS3OknGk=', 10)");
+        HostDb.execute("MERGE INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonDSID, FDsType) KEY (FID) VALUES ('rDs5xE0oQm2m3m9xZ4kYvHOknGk=', 'rDs1tE0lQUGtBbL1JqO9oXOknGk=', 'rDs3q1T2R8C2i6u0Pj6zS3OknGk=', 10)");
         String session = HostServer.signIn("administrator");
         HostServer.Answer all = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDatas.F7&method=getListData&rows=50&page=1", session);
         // both of the report's sources, each with its data set or person source name

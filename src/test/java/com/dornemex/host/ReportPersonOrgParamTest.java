@@ -67,7 +67,7 @@ public class ReportPersonOrgParamTest {
             // the same name again: refused
             assertTrue(HostServer.ajax(save, session).body.contains("\"result\":\"error\""));
             HostDb.execute("INSERT INTO T_SHR_ReportDef (FID, FNumber, FName_l2) VALUES (?, 'ORG-1', 'Org people')", report);
-            HostDb.execute("INSERT INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonalDSID, FDsType) VALUES (?, ?, ?, 10)", datas, report, source);
+            HostDb.execute("INSERT INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonDSID, FDsType) VALUES (?, ?, ?, 10)", datas, report, source);
             // the company: its two departments' people (E0001 has a relation in each); HR alone: its two
             assertEquals(Arrays.asList("Number", "E0001", "E0002", "E0003", "E0004", "E0001"), numbers(session, report, "root!DX01", "p14s7org2"));
             assertEquals(Arrays.asList("Number", "E0001", "E0003"), numbers(session, report, "root!DX01!DX0101", "p14s7org1"));

@@ -48,11 +48,11 @@ public class ReportQueryJobTest {
         HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID) KEY (FID) VALUES (?, 'QRY-1', 'Query persons', 'Query persons', 'Query persons', ?)", REPORT, ADMIN);
         HostDb.execute("MERGE INTO T_PersonDataSourceDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FSheetName, FControlConfig) KEY (FID) VALUES (?, 'QRY-PDS', 'Query people', 'Query people', 'Query people', 'People', ?)",
                 SOURCE, ReportRunTest.personSourceXml("001"));
-        HostDb.execute("MERGE INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonalDSID, FDsType) KEY (FID) VALUES (?, ?, ?, 10)", DATAS, REPORT, SOURCE);
+        HostDb.execute("MERGE INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonDSID, FDsType) KEY (FID) VALUES (?, ?, ?, 10)", DATAS, REPORT, SOURCE);
         HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID) KEY (FID) VALUES (?, 'QRY-2', 'Query others', 'Query others', 'Query others', ?)", OTHER, ADMIN);
         HostDb.execute("MERGE INTO T_PersonDataSourceDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FSheetName, FControlConfig) KEY (FID) VALUES (?, 'QRY-PDS2', 'Other people', 'Other people', 'Other people', 'Other', ?)",
                 OTHER_SOURCE, ReportRunTest.personSourceXml("009"));
-        HostDb.execute("MERGE INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonalDSID, FDsType) KEY (FID) VALUES (?, ?, ?, 10)", OTHER_DATAS, OTHER, OTHER_SOURCE);
+        HostDb.execute("MERGE INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonDSID, FDsType) KEY (FID) VALUES (?, ?, ?, 10)", OTHER_DATAS, OTHER, OTHER_SOURCE);
         try {
             String session = HostServer.signIn("administrator");
             String query = "/dynamic.do?uipk=com.dornemex.shr.report.app.ReportQuery.list&boid=&filterParam=%5B%5D&billId=" + URLEncoder.encode(REPORT, "UTF-8");

@@ -151,7 +151,7 @@ public class ReportRunTest {
         HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID) KEY (FID) VALUES (?, 'RUN-3', 'Run persons', 'Run persons', 'Run persons', ?)", report, ADMIN);
         HostDb.execute("MERGE INTO T_PersonDataSourceDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FSheetName, FControlConfig) KEY (FID) VALUES (?, 'RUN-PDS', 'Run people', 'Run people', 'Run people', 'People', ?)",
                 source, personSourceXml("001"));
-        HostDb.execute("MERGE INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonalDSID, FDsType) KEY (FID) VALUES (?, ?, ?, 10)", datas, report, source);
+        HostDb.execute("MERGE INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonDSID, FDsType) KEY (FID) VALUES (?, ?, ?, 10)", datas, report, source);
         try {
             String session = HostServer.signIn("administrator");
             HostServer.Answer run = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=getReport&preview=true&tmpPath=p14people&boid=&billId="

@@ -50,7 +50,7 @@ public class ReportSpecialExtendTest {
         HostDb.execute("INSERT INTO T_SHR_ReportDef (FID, FNumber, FName_l2, FCreatorID) VALUES (?, 'EXT-1', 'Ages', ?)", report, ADMIN);
         HostDb.execute("INSERT INTO T_PersonDataSourceDef (FID, FNumber, FName_l2, FSheetName, FControlConfig, FSelector) VALUES (?, 'EXT-PDS', 'Ages', 'Ages', ?, ?)",
                 source, source(), fields);
-        HostDb.execute("INSERT INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonalDSID, FDsType) VALUES (?, ?, ?, 10)", datas, report, source);
+        HostDb.execute("INSERT INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonDSID, FDsType) VALUES (?, ?, ?, 10)", datas, report, source);
         // the scheme's query field person.birthday, extended by DateBetweenHandler
         HostDb.execute("INSERT INTO T_QueryConfig (FID, FNumber, FName_l2, FStructureID, FSchemeID) VALUES (?, 'person', 'person', '4e/f52GqyLiW4HVrS7jyCjk1Eio=', 'KKHjvva+SkGWNHBA3r31N5odxk8=')", CONFIG);
         HostDb.execute("INSERT INTO T_HR_StructureConfigColumns (FID, FNumber, FName_l2, FStructureConfigID, FDataType, FSpecialExtend) VALUES (?, 'birthday', 'Birthday',"

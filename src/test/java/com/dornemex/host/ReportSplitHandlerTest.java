@@ -63,7 +63,7 @@ public class ReportSplitHandlerTest {
                 + "&searchFilter=" + URLEncoder.encode(filter, "UTF-8"), session);
         String source = HostDb.value("SELECT FID FROM T_PersonDataSourceDef WHERE FName_l2 = 'P14s7b Orgs'");
         HostDb.execute("INSERT INTO T_SHR_ReportDef (FID, FNumber, FName_l2, FCreatorID) VALUES (?, 'SPLIT-1', 'Orgs', ?)", REPORT, ADMIN);
-        HostDb.execute("INSERT INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonalDSID, FDsType) VALUES (?, ?, ?, 10)", DATAS, REPORT, source);
+        HostDb.execute("INSERT INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonDSID, FDsType) VALUES (?, ?, ?, 10)", DATAS, REPORT, source);
         HostDb.execute("INSERT INTO T_QueryConfig (FID, FNumber, FName_l2, FStructureID, FSchemeID) VALUES (?, 'adminOrgUnit', 'adminOrgUnit', 'lb/BXPDY+Q2RVS7KyR5RFjk1Eio=', 'KKHjvva+SkGWNHBA3r31N5odxk8=')", CONFIG);
         HostDb.execute("INSERT INTO T_HR_StructureConfigColumns (FID, FNumber, FName_l2, FStructureConfigID, FDataType) VALUES (?, 'longNumber', 'Org', 'lb/BXPDY+Q2RVS7KyR5RFjk1Eio=', 'String')", COLUMN);
         HostDb.execute("INSERT INTO T_HR_QueryConfigField (FID, FParentID, FFactFieldID, FAlias_l2) VALUES (?, ?, ?, 'Org')", FIELD, CONFIG, COLUMN);

@@ -81,6 +81,9 @@ public class CmpSendBillUtil {
         return buffer.toString();
     }
 
+    /** Leaves out the calculation-table rows a bill already holds (a bill's records go with it when it is deleted). */
+    private static final String NOT_HELD = " and not exists (select 1 from T_HR_SCmpCalTableWFRecord wfrecord where wfrecord.FCalTableId = cmpCalTable.fid)";
+
     private static String calTableWhere(CalParama calParama) {
         StringBuffer buffer = new StringBuffer();
         buffer.append(" where cmpCalTable.FCalSchemeID = '").append(escape(calParama.getCmpschemeId())).append("'");
@@ -191,13 +194,13 @@ public class CmpSendBillUtil {
     }
 
     /**
-     * Records of the rows a new bill hands over (a CalParama from the request or the bill), or of the rows
+     * Records of the rows a new bill hands over (those no bill holds yet, of a CalParama from the request or the bill), or of the rows
      * the saved bill billId (a String) holds.
      */
     public static CmpCalTableWFRecordCollection assembleCmpCalTableWFRecords(Object calParama) throws WafException {
         String sql;
         if (calParama instanceof CalParama) {
-            sql = "select cmpCalTable.fid from t_hr_scmpcaltable cmpCalTable " + calTableWhere((CalParama) calParama);
+            sql = "select cmpCalTable.fid from t_hr_scmpcaltable cmpCalTable " + calTableWhere((CalParama) calParama) + NOT_HELD;
         } else {
             sql = "select FCalTableId from T_HR_SCmpCalTableWFRecord where FCmpSendBillId = '" + escape(String.valueOf(calParama)) + "'";
         }
@@ -355,14 +358,14 @@ public class CmpSendBillUtil {
         }
     }
 
-    /** A new bill needs the scheme, period and calculation time and at least one row that is not handed over. */
+    /** A new bill needs the scheme, period and calculation time and at least one row that is not handed over and no bill holds. */
     public static void checkCanAddNewBill(HttpServletRequest request) throws WafBizException {
         CalParama calParama = getRequsetParameter(request);
         if (StringUtils.isEmpty(calParama.getCmpschemeId()) || StringUtils.isEmpty(calParama.getCmpperiodId()) || calParama.getCalTime() <= 0) {
             throw new WafBizException("核算规则、薪酬期间、结账次数均不能为空");
         }
         String sql = "select count(1) from t_hr_scmpcaltable cmpCalTable " + calTableWhere(calParama)
-                + " and (cmpCalTable.FIsGive is null or cmpCalTable.FIsGive = 'N')";
+                + " and (cmpCalTable.FIsGive is null or cmpCalTable.FIsGive = 'N')" + NOT_HELD;
         try {
             IRowSet rs = DbUtil.executeQuery(getCtx(), sql);
             if (!rs.next() || rs.getInt(1) == 0) {

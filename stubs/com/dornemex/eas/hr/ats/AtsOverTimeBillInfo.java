@@ -1,5 +1,5 @@
 // Stands in for the platform's overtime bill value object: a bill (number, state: billState, which the object store
-// writes to FBillState) and its entries (entries, one person's overtime each; a new bill holds them empty).
+// writes to FBillState; description, FDescription) and its entries (entries, one person's overtime each; a new bill holds them empty).
 package com.dornemex.eas.hr.ats;
 
 import com.dornemex.eas.framework.CoreBaseInfo;
@@ -20,6 +20,15 @@ public class AtsOverTimeBillInfo extends CoreBaseInfo {
     /** The bill's state as set (022 ListHandler.beforeSubmit: 1 submitted) or stored. */
     public int getBillState() {
         return getInt("billState");
+    }
+
+    /** The bill's description, which the HR batch form offers. */
+    public String getDescription() {
+        return getString("description");
+    }
+
+    public void setDescription(String description) {
+        setString("description", description);
     }
 
     public com.dornemex.bos.util.BOSObjectType getBOSType() {

@@ -14,6 +14,11 @@ public class ContractTempletInfo extends com.dornemex.eas.framework.CoreBaseInfo
         return get("name");
     }
 
+    /** The template's name in a language (FName_l1..l3), which the bills' pages draw in the context's. */
+    public String getName(java.util.Locale locale) {
+        return get("name", locale);
+    }
+
     public SignTypeEnum getSignType() {
         Object v = get("signType");
         return v == null || v instanceof SignTypeEnum ? (SignTypeEnum) v : SignTypeEnum.getEnum(Integer.parseInt(v.toString()));

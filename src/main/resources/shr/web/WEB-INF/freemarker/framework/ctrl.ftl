@@ -69,5 +69,7 @@
 <#macro searchInFront others...><div class="shr-searchInFront"><#nested></div></#macro>
 <#macro dynamicListSetting others...><div class="shr-dynamicListSetting"><#nested></div></#macro>
 <#macro gridToolBar others...><div class="shr-gridToolBar"><#nested></div></#macro>
-<#macro fieldDisplay name="" id="" value="" alias="" others...><span class="shr-field-display" id="${id}"><#if alias?has_content>${alias}<#else>${value}</#if></span></#macro>
+<#-- a read-only field shows its text; a linked one (dataType object, its value {'id':"...",'name':"..."}) its name -->
+<#macro fieldDisplay name="" id="" value="" alias="" dataType="" others...><span class="shr-field-display" id="${id}"><#if dataType == "object">${objectName(value)?html}<#elseif alias?has_content>${alias}<#else>${value}</#if></span></#macro>
+<#function objectName v><#local m = v?matches("\\{'id':\"[^\"]*\",'name':\"(.*?)\"(,'.*)?\\}", "s")><#if m><#return m?groups[1]></#if><#return ""></#function>
 <#macro span name="" id="" value="" alias="" others...><span class="shr-field-display" id="${id}"><#if alias?has_content>${alias}<#else>${value}</#if></span></#macro>

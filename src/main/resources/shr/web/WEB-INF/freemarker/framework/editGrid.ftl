@@ -5,7 +5,7 @@
 <div class="shr-editgrid-container"><table class="shr-editgrid" id="${gridId}" data-entry="${entryName}"><thead><tr>${head}</tr></thead><tbody>
 <#if entryName != "" && model??><#local entries = model[entryName]!><#attempt><#local rows = entries.iterator()><#recover><#local rows = []></#attempt>
 <#list rows as row><#local i = row?index><tr><#list head?matches('<th data-name="([^"]*)"( style="display:none")?') as m><#local name = m?groups[1]>
-<td data-name="${name}"${m?groups[2]}><@ctrl.input type="text" name=entryName + "[" + i?c + "]." + name id=gridId + "_" + i?c + "_" + name value=cellValue(row.get(name)!)?html readonly=readonly/></td></#list></tr>
+<td data-name="${name}"${m?groups[2]}><@ctrl.input type="text" name=entryName + "[" + i?c + "]." + name id=gridId + "_" + i?c + "_" + name value=(readonly?string == "true")?then(cellText(row, name), cellValue(row.get(name)!))?html readonly=readonly/></td></#list></tr>
 </#list></#if></tbody></table>
 <#-- a grid open to edit adds a row of the columns' cells and removes the row last clicked (else the last), naming the rows' cells as the drawn ones -->
 <#if entryName != "" && readonly?string != "true"><div class="shr-editgrid-toolbar"><@linkButton id=gridId + "_addRow" caption="新增行"/> <@linkButton id=gridId + "_removeRow" caption="删除行"/></div>
@@ -18,6 +18,10 @@ document.getElementById("${gridId}_removeRow").onclick=function(){var r=cur&&cur
 <#-- a cell's value as the entry holds it and the page posts it: an enum by its value, an object as an F7 field draws it ({'id':"...",'name':"..."}; the cell's text html-escaped), a date in the page's date or date-time form, a number without grouping -->
 <#function cellValue v><#if !(v??)><#return ""><#elseif v?is_date><#return v?string><#elseif v?is_number><#return v?c><#elseif v?is_boolean><#return v?c>
 <#elseif v?is_hash && (v.value)?? && v.value?is_number><#return v.value?c><#elseif v?is_hash && (v.id)??><#return "{'id':\"${v.id}\",'name':\"${(v.name)!}\"}"><#else><#return v?string></#if></#function>
+
+<#-- a read-only cell's text as the entry's getter gives it (else its value as held): an enum by its alias, an object by its name -->
+<#function cellText row name><#attempt><#local v = row[name]!><#recover><#local v = row.get(name)!></#attempt>
+<#if v?is_hash && (v.value)?? && v.value?is_number && (v.alias)??><#return v.alias><#elseif v?is_hash && (v.id)??><#return (v.name)!><#else><#return cellValue(v)></#if></#function>
 
 <#macro editGrid id="editGrid" others...><table class="shr-editgrid" id="${id}"><tr><#nested></tr></table></#macro>
 

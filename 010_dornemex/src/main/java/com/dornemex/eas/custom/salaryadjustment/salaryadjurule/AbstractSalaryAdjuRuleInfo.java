@@ -25,6 +25,14 @@ public class AbstractSalaryAdjuRuleInfo extends ObjectBaseInfo implements Serial
     {
         put("status", item);
     }
+    public String getName()
+    {
+        return getString("name");
+    }
+    public String getName(java.util.Locale locale)
+    {
+        return get("name", locale);
+    }
     public com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo getProject()
     {
         return (com.dornemex.eas.custom.salaryadjustment.salaryproject.SalaryProjectInfo)get("project");

@@ -203,13 +203,16 @@ public class BosObjectTypeAdapter implements JsonSerializer<IObjectValue>, JsonD
 								String strMultiLangValue = element.getAsString();
 								if(BaseMultiLangUtils.isMultiLangValueFormat(strMultiLangValue)){
 									
-									// When the string holds a locale-to-value map, only the
-									// per-locale values are set here. The plain value is not set
-									// in this branch.
+									// When the string holds a locale-to-value map, the value for
+									// the adapter's own locale is also the plain value, as in the
+									// object form above.
 									Map multiLangPartValue = JSONUtils.convertJsonToObject(ctx,strMultiLangValue);
 									for (Iterator iterator2 = multiLangPartValue.keySet().iterator(); iterator2.hasNext();) {
 										String key = (String) iterator2.next();
 										Object value = multiLangPartValue.get(key);
+										if(locale.equals(LocaleUtils.getLocale(key))){
+											objectInfo.put(entryKey, value);
+										}
 										if(value != null){
 											objectInfo.put(entryKey, value, LocaleUtils.getLocale(key));
 										}else{

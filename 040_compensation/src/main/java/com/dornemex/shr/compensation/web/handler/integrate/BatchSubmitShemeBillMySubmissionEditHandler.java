@@ -2,8 +2,11 @@ package com.dornemex.shr.compensation.web.handler.integrate;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.eas.basedata.org.AdminOrgUnitInfo;
 import com.dornemex.eas.framework.CoreBaseInfo;
 import com.dornemex.eas.hr.base.HRBillStateEnum;
+import com.dornemex.eas.hr.emp.app.util.SHREmpOptBizManageTool;
+import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.shr.base.syssetting.context.SHRContext;
@@ -85,12 +88,20 @@ public class BatchSubmitShemeBillMySubmissionEditHandler extends HRBillEntryEdit
     }
 
     /**
-     * A bill made on "my submissions" is the employee's own submission (019's submit checks count those, datasource 1).
+     * A bill made on "my submissions" is the employee's own submission (019's submit checks count those, datasource 1);
+     * a bill without an HR organisation (the page draws none) is given the one managing its admin org, else the
+     * submitter's, which the save stores on each entry (041 SubmitBillEntryFacade).
      */
     protected void beforeSave(HttpServletRequest request, HttpServletResponse response, CoreBaseInfo model) throws SHRWebException {
         super.beforeSave(request, response, model);
         if (model.get("datasource") == null) {
             ((BatchSubmitShemeBillInfo) model).setDatasource(BatchSubmitSchemeBillDataSource.EMP_SUBMIT);
+        }
+        BatchSubmitShemeBillInfo bill = (BatchSubmitShemeBillInfo) model;
+        if (bill.getHrOrgUnit() == null) {
+            Context ctx = SHRContext.getInstance().getContext();
+            AdminOrgUnitInfo admin = bill.getAdminOrg() != null && bill.getAdminOrg().getId() != null ? bill.getAdminOrg() : ContextUtil.getCurrentAdminUnit(ctx);
+            bill.setHrOrgUnit(admin == null ? null : SHREmpOptBizManageTool.getManageHROByAdminOrg(ctx, admin.getId().toString()));
         }
     }
 

@@ -5,6 +5,7 @@
 UPDATE T_BS_Service SET FState = 2 WHERE FID = '0CyYWNHURyyIPTuTZEV3nfI9KRA=' AND FState = 0;
 
 -- issue 86.13: UIView.form draws the fields its save reads (032 UIViewControllerBean._save, getUIPK): the uri, else the
--- model and type, which make the view's uipk, its name and its content (the page's XML, checked when saved)
+-- model and type, which make the view's uipk, and its name (the content, the page's XML, is kept as stored: a posted one is
+-- only checked, and the request filter refuses the form tags it holds)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('L9Kjo+pdQj6r/1pn+79bwxRypnI=', 'com.dornemex.shr.base.syssetting.app.UIView.form', 'view', 'view', 'view', 'com.dornemex.shr.base.syssetting.app.UIView', 'form',
- '<view><title value="view"/><handler class="com.dornemex.shr.base.syssetting.web.handler.EditHandler"/><form><field name="uri"/><field name="model"/><field name="type"/><field name="name"/><field name="content" ctrl="textarea"/></form></view>');
+ '<view><title value="view"/><handler class="com.dornemex.shr.base.syssetting.web.handler.EditHandler"/><form><field name="uri"/><field name="model"/><field name="type"/><field name="name"/></form></view>');

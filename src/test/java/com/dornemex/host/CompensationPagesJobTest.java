@@ -136,13 +136,13 @@ public class CompensationPagesJobTest {
         String inRange = HostDb.value("SELECT FID FROM T_HR_SCmpCalOrg WHERE FPersonID = ? AND FCluOrgID = ?", ALICE, HR_DEPT);
         HostDb.execute("INSERT INTO T_HR_SCmpCalOrg (FID, FPersonID, FCluOrgID) VALUES (?, ?, ?)", (inRange.charAt(0) == 'A' ? "B" : "A") + inRange.substring(1), ALICE, OUT_OF_RANGE);
         String page = HostServer.get(APP + "CmpCalOrg.form&relatedFieldId=" + enc(ALICE), session).body;
-        assertTrue(page, page.contains("id=\"cluOrg0\">{'id':\"" + HR_DEPT + "\",'name':\"HR Department\"}"));
+        assertTrue(page, page.contains("id=\"cluOrg0\">HR Department</span>"));
         assertFalse(page, page.contains("cluOrg1") || page.contains(OUT_OF_RANGE));
         assertTrue(save(session, "SendCmpInfoSet.form", "{\"person\":{\"id\":\"" + ALICE + "\"},\"businessUnit\":{\"id\":\"" + COMPANY + "\"},\"taxScheme\":{\"id\":\"" + TAX_SCHEME + "\"}}").contains("\"result\":\"success\""));
         String inUnit = HostDb.value("SELECT FID FROM T_HR_SSendCmpInfoSet WHERE FPersonID = ? AND FBusinessUnitID = ?", ALICE, COMPANY);
         HostDb.execute("INSERT INTO T_HR_SSendCmpInfoSet (FID, FPersonID, FBusinessUnitID, FTaxSchemeID) VALUES (?, ?, ?, ?)", (inUnit.charAt(0) == 'A' ? "B" : "A") + inUnit.substring(1), ALICE, OUT_OF_RANGE, TAX_SCHEME);
         page = HostServer.get(APP + "SendCmpInfoSet.form&relatedFieldId=" + enc(ALICE), session).body;
-        assertTrue(page, page.contains("id=\"businessUnit0\">{'id':\"" + COMPANY + "\",'name':\"Dornemex Co.\"}"));
+        assertTrue(page, page.contains("id=\"businessUnit0\">Dornemex Co.</span>"));
         assertFalse(page, page.contains("businessUnit1") || page.contains(OUT_OF_RANGE));
     }
 

@@ -52,7 +52,7 @@ public class SalaryViewsJobTest {
             assertTrue(HostServer.ajax(form + entry, session).body.contains("当前方案规则下，城市、薪酬职级设置已存在！请重新设置！"));
             // the shipped entry names the shipped city (上海市, L7): it opens with it, and a second one of it is refused
             assertTrue(HostServer.get(SA + "salaryadjurule.app.SalaryAdjuRuleEntry.form&method=view&billId=TxUbzyQiStQHMb5r4Wgt94fUAIg%3D", session).body
-                .contains("'id':\"sfs9K7BXJbSZNfF8ah3hNsH05aI=\",'name':\"上海市\""));
+                .contains("id=\"city\">上海市</span>"));
             assertTrue(HostServer.ajax(form + entry.replace("jewYqYItSqW0j9XVBBcgscH05aI", "sfs9K7BXJbSZNfF8ah3hNsH05aI"), session).body.contains("城市、薪酬职级设置已存在"));
             assertEquals("1", HostDb.value("select count(*) from T_SAL_SalaryAdjuRuleEntry where FCityID = ?", CITY));
         } finally {

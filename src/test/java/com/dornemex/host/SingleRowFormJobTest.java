@@ -28,12 +28,12 @@ public class SingleRowFormJobTest {
         String session = HostServer.signIn("administrator");
         String under = HostServer.get(FORM + "&relatedFieldId=" + URLEncoder.encode(HR, "UTF-8"), session).body;
         assertTrue(under, field(under, "name").matches("Organisation|System"));
-        assertEquals("{'id':\"" + HR + "\",'name':\"HR\"}", field(under, "parent"));
+        assertEquals("HR", field(under, "parent"));
 
         String fresh = HostServer.get(FORM + "&relatedFieldId=" + URLEncoder.encode(MSF, "UTF-8"), session).body;
         assertEquals("", field(fresh, "number"));
         assertTrue(fresh, fresh.contains("id=\"labContype\" data-name=\"type\" data-required=\"true\""));
-        assertEquals("{'id':\"" + MSF + "\",'name':\"MSF services\"}", field(fresh, "parent"));
+        assertEquals("MSF services", field(fresh, "parent"));
         String model = "{\"number\":\"p07_single\",\"name\":\"Single row\",\"type\":\"url\",\"url\":\"/shr/dynamic.do?uipk=x\",\"parent\":{\"id\":\"" + MSF + "\"}}";
         String id = (String) new Gson().fromJson(HostServer.ajax(FORM + "&method=save&model=" + URLEncoder.encode(model, "UTF-8"), session).body, Map.class).get("data");
         try {

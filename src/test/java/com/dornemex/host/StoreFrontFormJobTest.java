@@ -92,6 +92,6 @@ public class StoreFrontFormJobTest {
     @Test
     public void theBudgetFormShowsItsFields() throws Exception {
         String page = HostServer.get(BUDGET + "&billId=" + URLEncoder.encode("lkuw4TTL76HQ2nERBTiel6PlFTk=", "UTF-8"), HostServer.signIn("administrator")).body;
-        assertTrue(page, page.contains("'name':\"HR Department\"") && page.contains("id=\"HRNumber\">DX0101<") && page.contains("id=\"time\">2026-12<"));
+        assertTrue(page, page.contains("id=\"store\">HR Department<") && page.contains("id=\"HRNumber\">DX0101<") && page.contains("id=\"time\">2026-12<"));
     }
 }

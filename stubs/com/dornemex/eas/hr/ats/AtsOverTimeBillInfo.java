@@ -1,5 +1,6 @@
 // Stands in for the platform's overtime bill value object: a bill (number, state: billState, which the object store
-// writes to FBillState; description, FDescription) and its entries (entries, one person's overtime each; a new bill holds them empty).
+// writes to FBillState; description, FDescription) and its entries (entries, one person's overtime each; a new bill
+// holds them empty).
 package com.dornemex.eas.hr.ats;
 
 import com.dornemex.eas.framework.CoreBaseInfo;

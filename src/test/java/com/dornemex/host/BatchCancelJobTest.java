@@ -92,6 +92,32 @@ public class BatchCancelJobTest {
         assertEquals(SALES_REP + "|" + SALES + "|" + L6, row("SELECT FPrimaryPositionID, FPersonDep, FJobGrade FROM T_HR_PersonPosition WHERE FPersonID = ?", BOB));
     }
 
+    /**
+     * Issue 86.7: Bob's transfer saved on FluctuationBizBill.form writes two grade records of its date (the move, L6, and the new
+     * grade, L7); taken back, both go and his L6 record before it is the current one again.
+     */
+    @Test
+    public void aTransferSavedOnItsPageLeavesTheGradeBeforeIt() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("DELETE FROM CT_GRA_JobGradeChange WHERE FID = '1T4vpUzGwR+qfL3f6Wt5GpjsxhI='");
+        try {
+            String bill = "{\"number\":\"P23-DD\",\"entrys\":[{\"person\":{\"id\":\"" + BOB + "\"},\"position\":{\"id\":\"" + HR_SPECIALIST
+                + "\"},\"adminOrg\":{\"id\":\"" + HR + "\"},\"jobGrade\":{\"id\":\"" + L7 + "\"},\"bizDate\":\"2026-06-01\",\"oldPosition\":{\"id\":\""
+                + SALES_REP + "\"},\"oldAdminOrg\":{\"id\":\"" + SALES + "\"},\"oldJobGrade\":{\"id\":\"" + L6
+                + "\"},\"variationReason\":{\"id\":\"QK2Aa47zTDX4eW0Ilj8kP2u6l5U=\"}}]}";
+            String saved = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.hr.affair.app.FluctuationBizBill.form&method=save&model="
+                + URLEncoder.encode(bill, "UTF-8"), session).body;
+            assertTrue(saved, saved.contains("\"result\":\"success\""));
+            assertEquals("2", row("SELECT COUNT(*) FROM CT_GRA_JobGradeChange WHERE CFPersonID = ? AND CFStartDate = TIMESTAMP '2026-06-01 00:00:00'", BOB));
+            assertTrue(cancel(session).contains("全部撤销成功!"));
+            assertEquals(L6 + "|1", row("SELECT CFJobGradeID, FIsNew FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", BOB));
+        } finally {
+            HostDb.execute("DELETE FROM CT_GRA_JobGradeChange WHERE CFPersonID = ? AND CFStartDate >= TIMESTAMP '2026-06-01 00:00:00'", BOB);
+            HostDb.execute("DELETE FROM T_HR_FluctuationBizBillEntry WHERE FBillID IN (SELECT FID FROM T_HR_FluctuationBizBill WHERE FNumber = 'P23-DD')");
+            HostDb.execute("DELETE FROM T_HR_FluctuationBizBill WHERE FNumber = 'P23-DD'");
+        }
+    }
+
     @Test
     public void aTransferInApprovalRefusesIt() throws Exception {
         String session = HostServer.signIn("administrator");

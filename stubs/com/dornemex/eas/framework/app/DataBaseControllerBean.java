@@ -60,12 +60,12 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
         return null;
     }
 
-    /** An object, or a collection (each element saved, as CoreBaseControllerBean.save(Context, Object)). */
+    /** An object (a history version kept, as CoreBaseControllerBean.save), or a collection (each element saved, as CoreBaseControllerBean.save(Context, Object)). */
     public IObjectPK save(Context ctx, Serializable extInfo) throws BOSException, EASBizException {
         if (extInfo instanceof com.dornemex.bos.dao.AbstractObjectCollection) {
             return save(ctx, (Object) extInfo);
         }
-        return _save(ctx, (IObjectValue) extInfo);
+        return save(ctx, (IObjectValue) extInfo);
     }
 
     /** Refuses through _canDelete (the project's beans override it) before the row is removed. */

@@ -2,6 +2,7 @@ package com.dornemex.eas.custom.designedtest.designedaffapply;
 
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.basedata.person.PersonInfo;
+import com.dornemex.eas.custom.designedtest.designaffiche.Des_Level;
 import com.dornemex.eas.custom.designedtest.designaffiche.DesignAfficheInfo;
 import com.dornemex.eas.framework.ObjectBaseInfo;
 
@@ -49,9 +50,10 @@ public class AbstractDesignedAffApplyInfo extends ObjectBaseInfo implements Seri
     {
         put("major", item);
     }
-    public Object getGrade()
+    public Des_Level getGrade()
     {
-        return get("grade");
+        Object v = get("grade");
+        return v == null || v instanceof Des_Level ? (Des_Level)v : Des_Level.getEnum(v.toString());
     }
     public void setGrade(Object item)
     {

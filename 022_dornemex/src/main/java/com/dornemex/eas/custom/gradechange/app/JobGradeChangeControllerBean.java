@@ -145,13 +145,14 @@ public class JobGradeChangeControllerBean extends CoreBaseControllerBean
     }
 
     /**
-     * The person's employee change was taken back (the batch cancel, billId the person's id): the person's latest grade
-     * record goes, the one before it is the current one again.
+     * The person's employee change was taken back (the batch cancel, billId the person's id): the person's grade records
+     * of the latest start date go (a transfer writes two: the move and the new grade), the one before them is the current
+     * one again.
      */
     public void cancelChange(Context ctx, String billId) throws BOSException
     {
-        DbUtil.execute(ctx, "delete from CT_GRA_JobGradeChange where FID = (select top 1 FID from CT_GRA_JobGradeChange where CFPersonID = ?"
-            + " order by CFStartDate desc)", new Object[] { billId });
+        DbUtil.execute(ctx, "delete from CT_GRA_JobGradeChange where CFPersonID = ? and CFStartDate = (select max(CFStartDate) from CT_GRA_JobGradeChange"
+            + " where CFPersonID = ?)", new Object[] { billId, billId });
         DbUtil.execute(ctx, "update CT_GRA_JobGradeChange set FIsNew = '1' where FID = (select top 1 FID from CT_GRA_JobGradeChange where CFPersonID = ?"
             + " order by CFStartDate desc)", new Object[] { billId });
     }

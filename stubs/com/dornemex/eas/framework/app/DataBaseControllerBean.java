@@ -60,7 +60,10 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
         return null;
     }
 
-    /** An object (a history version kept, as CoreBaseControllerBean.save), or a collection (each element saved, as CoreBaseControllerBean.save(Context, Object)). */
+    /**
+     * An object (its history version kept, as CoreBaseControllerBean.save does), or a collection (each element saved, as
+     * CoreBaseControllerBean.save(Context, Object)).
+     */
     public IObjectPK save(Context ctx, Serializable extInfo) throws BOSException, EASBizException {
         if (extInfo instanceof com.dornemex.bos.dao.AbstractObjectCollection) {
             return save(ctx, (Object) extInfo);

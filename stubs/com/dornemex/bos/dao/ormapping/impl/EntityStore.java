@@ -862,12 +862,8 @@ public final class EntityStore {
                 if (p != null && p.kind == Kind.LINK) {
                     Entity linked = entity(typeOf(p.linkType));
                     String lc = column(ctx, linked, name.substring(name.indexOf('.') + 1));
-                    boolean clash = false; // the outer row's column must not be one of the linked table's own
-                    for (Prop q : linked.props.values()) {
-                        clash |= p.column.equalsIgnoreCase(q.column);
-                    }
-                    if (lc != null && !clash) {
-                        col = "(select " + lc + " from " + linked.table + " where FID = " + p.column + ")";
+                    if (lc != null) { // the outer row's link column named by its table, as the linked table may have one of that name
+                        col = "(select " + lc + " from " + linked.table + " l where FID = " + e.table + "." + p.column + ")";
                     }
                 }
             }

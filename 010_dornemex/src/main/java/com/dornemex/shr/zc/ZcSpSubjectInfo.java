@@ -19,6 +19,11 @@ public class ZcSpSubjectInfo extends AbstractZcSpSubjectInfo implements Serializ
         super(pkField);
     }
 
+    public String getName()
+    {
+        return getString("name");
+    }
+
     public String getName(Locale l)
     {
         return get("name", l);

@@ -61,7 +61,7 @@ public class CmpEmpFilesListHandler extends ListHandler {
         Context ctx = WafContext.getInstance().getContext();
         String userID=HRFilterUtils.getCurrentUserId(ctx);
         FilterInfo domainFilterInfo = new FilterInfo();
-        domainFilterInfo.getFilterItems().add(new FilterItemInfo("id",this.getUserAdminRangeSqlAndCalOrgInUserAdminRang(ctx,userID),CompareType.INNER));
+        domainFilterInfo.getFilterItems().add(new FilterItemInfo("person.id",this.getUserAdminRangeSqlAndCalOrgInUserAdminRang(ctx,userID),CompareType.INNER));
         return domainFilterInfo;
     }
     

@@ -102,7 +102,8 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
   'com.dornemex.eas.custom.bill.temptransfer.app.TempTransferSalary.list', 'temporary transfers with salary', '带薪临时调动', '带薪临时调动', 'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer', 'list',
   '<view><title value="带薪临时调动"/><handler class="com.dornemex.eas.custom.handler.empinfo.TempTransferSalaryListHandler"/><header><toolbar><button name="checkDelete" caption="删除检查"/><button name="delete" visible="false"/></toolbar></header><grid><field name="fNumber"/><field name="state"/></grid></view>');
 
--- issue 86.3(d): lists over org units: the default delete removed the unit's T_ORG_BaseUnit row alone; hidden
+-- issue 86.3(d): lists over org units (AdminOrgUnit.list and the org reports of the same model): the default delete removed the
+-- unit's T_ORG_BaseUnit row alone, leaving its org rows and the list's row; hidden
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('znNoU96K28n4Hn38UPT1GBRypnI=',
   'com.dornemex.eas.basedata.org.app.AdminOrgUnit.list', 'organisations', '组织列表', '组织列表', 'com.dornemex.eas.basedata.org.app.AdminOrgUnit', 'list',
   '<view><title value="组织列表"/><handler class="com.dornemex.eas.hr.org.web.handler.OrgUnitListHandlerEx"/><header><toolbar><button name="addNew" caption="新增"/><button name="downFile" caption="下载模板"/><button name="upFile" caption="上传"/><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="longNumber"/></grid></view>');

@@ -862,8 +862,12 @@ public final class EntityStore {
                 if (p != null && p.kind == Kind.LINK) {
                     Entity linked = entity(typeOf(p.linkType));
                     String lc = column(ctx, linked, name.substring(name.indexOf('.') + 1));
-                    if (lc != null) { // the outer row's link column named by its table, as the linked table may have one of that name
-                        col = "(select " + lc + " from " + linked.table + " l where FID = " + e.table + "." + p.column + ")";
+                    boolean clash = false; // a linked table's column of the link's name: the outer one is named by its table
+                    for (Prop q : linked.props.values()) {
+                        clash |= p.column.equalsIgnoreCase(q.column);
+                    }
+                    if (lc != null) {
+                        col = "(select " + lc + " from " + linked.table + " l where FID = " + (clash ? e.table + "." : "") + p.column + ")";
                     }
                 }
             }

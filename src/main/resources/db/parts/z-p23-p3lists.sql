@@ -1,121 +1,58 @@
 -- Seed rows of part p23 (p3lists): lists that offer only what their handlers own, and the columns their actions read (issue 86); re-runnable.
 
--- issue 86.3(a): lists over persons whose handlers offer no delete: the platform's default delete (CoreHandler.runDelete) removed the
--- person from T_BD_Person; hidden (visible="false", as CmpSchemePerson.list2), so neither drawn nor served (checkButtonInView)
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3dh2jonjhVZ/VmjTl2aMKhRypnI=',
-  'com.dornemex.shr.batchAffair.app.EmpBatchMaintain.list', 'batch maintain', '批量维护', '批量维护', 'com.dornemex.eas.basedata.person.app.Person', 'list',
-  '<view><title value="批量维护"/><handler class="com.dornemex.shr.batchAffair.web.handler.EmpBatchMaintainBaseListHandler"/><header><toolbar><button name="createMultiBillByPersonIds" caption="批量维护"/><button name="cancelOperate" caption="撤销"/><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="personId"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('pfp8V7f1mroiDYwjGWbC0xRypnI=',
-  'com.dornemex.eas.basedata.person.app.Person.list', 'employees', '员工列表', '员工列表', 'com.dornemex.eas.basedata.person.app.Person', 'list',
-  '<view><title value="员工列表"/><handler class="com.dornemex.eas.hr.emp.web.handler.EmployeeListCTExHandler"/><header><toolbar><button name="createEmail" caption="生成邮箱"/><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="email"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('SYEhZD+H7IsYp0LWCwXyLxRypnI=',
-  'com.dornemex.shr.customer.gtiit.rpt.Passports.list', 'passports', '护照清单', '护照清单', 'com.dornemex.eas.basedata.person.app.Person', 'list',
-  '<view><title value="护照清单"/><handler class="com.dornemex.shr.customer.gtiit.rpt.PassportsListHandler"/><header><toolbar><button name="toExcel" caption="导出"/><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="passportNO"/><field name="email"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('r/PGVt45c984PD/S69pvWBRypnI=',
-  'com.dornemex.shr.incomebelowsix.app.IncomeBelowSix.list', 'deduction list', '本年度扣除名单', '本年度扣除名单', 'com.dornemex.eas.basedata.person.app.Person', 'list',
-  '<view><title value="本年度扣除名单"/><handler class="com.dornemex.shr.incomebelowsix.web.handler.IncomeBelowSixListHandler"/><header><toolbar><button name="getPTSData" caption="获取扣除名单"/><button name="confirmData" caption="确认扣除"/><button name="getPtsResult" caption="获取扣除结果"/><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('4EmtVbvWoMvlL+4/sB9epxRypnI=',
-  'com.dornemex.shr.customer.gtiit.rpt.PersonRosterA.list', 'person roster', '员工花名册', 'person roster', 'com.dornemex.eas.basedata.person.app.Person', 'list',
-  '<view><title value="员工花名册"/><handler class="com.dornemex.shr.customer.gtiit.rpt.PersonRosterAListHandler"/><header><toolbar><button name="exportToExcel" caption="导出"/><button name="delete" visible="false"/></toolbar></header><grid><field name="PersonNumber"/><field name="DisplayName"/><field name="Department"/><field name="Position"/><field name="InService"/></grid></view>');
+-- issue 86.3: the lists below hide the platform's default delete (<button name="delete" visible="false"/> added to the toolbar, or a
+-- toolbar holding it, as CmpSchemePerson.list2 has it): neither drawn nor served (checkButtonInView)
+UPDATE T_UIView SET FContent = CASE WHEN FContent LIKE '%</toolbar>%' THEN REPLACE(FContent, '</toolbar>', '<button name="delete" visible="false"/></toolbar>')
+ ELSE REPLACE(FContent, '<grid>', '<header><toolbar><button name="delete" visible="false"/></toolbar></header><grid>') END
+ WHERE FContent NOT LIKE '%<button name="delete" visible="false"/>%' AND FUipk IN (
+  -- issue 86.3(a): lists over persons whose handlers offer no delete: the platform's default delete (CoreHandler.runDelete) removed the
+  -- person from T_BD_Person
+  'com.dornemex.shr.batchAffair.app.EmpBatchMaintain.list',
+  'com.dornemex.eas.basedata.person.app.Person.list',
+  'com.dornemex.shr.customer.gtiit.rpt.Passports.list',
+  'com.dornemex.shr.incomebelowsix.app.IncomeBelowSix.list',
+  'com.dornemex.shr.customer.gtiit.rpt.PersonRosterA.list',
+  -- issue 86.3(b): query lists whose handlers offer no delete: the default delete removed the PD person (CT_MP_PdPerson), the
+  -- approver's flow or the sign-up (CT_MP_YGZC) the list shows (PdFzrPersonUnStartQuery.list keeps its handler's own delete)
+  'com.dornemex.shr.pd.app.PdFzrPjrEvaluateQuery.list',
+  'com.dornemex.shr.pd.app.PdFzrCheckQuery.list',
+  'com.dornemex.shr.pd.app.PdFzrEvaluateQuery.list',
+  'com.dornemex.shr.pd.app.PdFzrFinishQuery.list',
+  'com.dornemex.shr.pd.app.PdFzrHrCheckQuery.list',
+  'com.dornemex.shr.pd.app.PdFzrHrEvaluateQuery.list',
+  'com.dornemex.shr.pd.app.PdPjrSubmitEffect.list',
+  'com.dornemex.shr.pd.app.PdFzrPjrCheckQuery.list',
+  'com.dornemex.shr.pd.app.PdPerson.fzrMaintain.list',
+  'com.dornemex.shr.pd.app.PdPerson.hrFinish.list',
+  'com.dornemex.shr.pd.app.PdPerson.hrUnStart.list',
+  'com.dornemex.shr.pd.app.PdPerson.pjrFinish.list',
+  'com.dornemex.shr.pd.app.PdPerson.pjrHaveEvaluation.list',
+  'com.dornemex.shr.pd.app.PdSpFlow.myApproval.list',
+  'com.dornemex.shr.zc.app.Ygzc.zcFzr.list',
+  'com.dornemex.shr.zc.app.Ygzc.deptFzrCp.list',
+  'com.dornemex.shr.zc.app.Ygzc.deptFzrSignUp.list',
+  'com.dornemex.shr.zc.app.Ygzc.hrbpAssess.list',
+  'com.dornemex.shr.zc.app.Ygzc.hrbpQualify.list',
+  'com.dornemex.shr.zc.app.Ygzc.sp.list',
+  -- issue 86.3(c): lists with a delete of their own that checks the state (myStartDelete, del, checkDelete): the default delete
+  -- passed by the check
+  'com.dornemex.shr.pd.app.PdSpFlow.myStart.list',
+  'com.dornemex.shr.zc.app.ZcSpSubject.list',
+  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer.list',
+  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransferSalary.list',
+  -- issue 86.3(d): lists over org units (AdminOrgUnit.list and the org reports of the same model): the default delete removed the
+  -- unit's T_ORG_BaseUnit row alone, leaving its org rows and the list's row
+  'com.dornemex.eas.basedata.org.app.AdminOrgUnit.list',
+  'com.dornemex.eas.hr.org.app.OrgCompile.list',
+  'com.dornemex.shr.emp.app.EmpCompile.list',
+  'com.dornemex.shr.emp.app.EmpVariation.list');
 
--- issue 86.3(b): query lists whose handlers offer no delete: the default delete removed the PD person (CT_MP_PdPerson), the
--- approver's flow or the sign-up (CT_MP_YGZC) the list shows; hidden (PdFzrPersonUnStartQuery.list keeps its handler's own delete)
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('9gWE56SFRPW4GjZK0tTSjxRypnI=',
-  'com.dornemex.shr.pd.app.PdFzrPjrEvaluateQuery.list', 'PD evaluations to make', '待我评价', '待我评价', 'com.dornemex.shr.pd.app.PdPerson', 'list',
-  '<view><title value="待我评价"/><handler class="com.dornemex.shr.pd.web.handler.pjr.PdFzrPjrEvaluateHandler"/><header><toolbar><button name="savePdList" caption="保存"/><button name="effect" caption="提交生效"/><button name="sp" caption="提交审批"/><button name="delete" visible="false"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="xp_idea"/><field name="plan_manage"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('xtnb4th7kmVP6q8IyRVakBRypnI=',
-  'com.dornemex.shr.pd.app.PdFzrCheckQuery.list', 'PD reviews', '审核查询', '审核查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
-  '<view><title value="审核查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrCheckQueryListHandler"/><header><toolbar><button name="urge" caption="催办"/><button name="reset" caption="重置"/><button name="endButton" caption="结束"/><button name="saveReviseData" caption="修订"/><button name="finishButton" caption="完成"/><button name="delete" visible="false"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="xp_idea"/><field name="kpi_grade"/><field name="sort_group_name"/><field name="plan_manage"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('XREaV+mrQh7j7AVAiIRRaRRypnI=',
-  'com.dornemex.shr.pd.app.PdFzrEvaluateQuery.list', 'PD evaluations', '评价查询', '评价查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
-  '<view><title value="评价查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrEvaluateQueryListHandler"/><header><toolbar><button name="urge" caption="催办"/><button name="reset" caption="重置"/><button name="finish" caption="完成"/><button name="delete" visible="false"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="xp_idea"/><field name="kpi_grade"/><field name="sort_group_name"/><field name="plan_manage"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('MWzV/j9rjm7mzCXaPIVVGRRypnI=',
-  'com.dornemex.shr.pd.app.PdFzrFinishQuery.list', 'PD finished', '已完成查询', '已完成查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
-  '<view><title value="已完成查询"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrFinishHandler"/><header><toolbar><button name="finishButton" caption="完成"/><button name="delete" visible="false"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="kpi_grade"/><field name="plan_manage"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('pgmSKYtIh7ELFzPSbwh7OBRypnI=',
-  'com.dornemex.shr.pd.app.PdFzrHrCheckQuery.list', 'PD reviews (HR)', 'HR审核查询', 'HR审核查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
-  '<view><title value="HR审核查询"/><handler class="com.dornemex.shr.pd.web.handler.hr.PdFzrHrCheckHandler"/><header><toolbar><button name="urge" caption="催办"/><button name="delete" visible="false"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="shr.name"/><field name="hr_name"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('jVAvXu5LVxrYh8pIm4cBkRRypnI=',
-  'com.dornemex.shr.pd.app.PdFzrHrEvaluateQuery.list', 'PD evaluations (HR)', 'HR评价查询', 'HR评价查询', 'com.dornemex.shr.pd.app.PdPerson', 'list',
-  '<view><title value="HR评价查询"/><handler class="com.dornemex.shr.pd.web.handler.hr.PdFzrHrEvaluateHandler"/><header><toolbar><button name="urge" caption="催办"/><button name="delete" visible="false"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="pjr.name"/><field name="hr_name"/><field name="plan_manage"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('zogZoovKGqcWRQq0HMEvxhRypnI=',
-  'com.dornemex.shr.pd.app.PdPjrSubmitEffect.list', 'PD results to submit', '提交生效', '提交生效', 'com.dornemex.shr.pd.app.PdPerson', 'list',
-  '<view><title value="提交生效"/><handler class="com.dornemex.shr.pd.web.handler.pjr.PdPjrSubmitEffectListHandler"/><header><toolbar><button name="effect" caption="提交生效"/><button name="sp" caption="提交审批"/><button name="delete" visible="false"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="xp_idea"/><field name="kpi_grade"/><field name="sort_group_name"/><field name="plan_manage"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('y6RFAg8JgxlzESsxNSEZURRypnI=',
-  'com.dornemex.shr.pd.app.PdFzrPjrCheckQuery.list', 'PD reviews to make', '待我审核', '待我审核', 'com.dornemex.shr.pd.app.PdPerson', 'list',
-  '<view><title value="待我审核"/><handler class="com.dornemex.shr.pd.web.handler.pjr.PdFzrPjrCheckHandler"/><header><toolbar><button name="checkout" caption="审核"/><button name="saveReviseData" caption="修订"/><button name="delete" visible="false"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="xp_idea"/><field name="plan_manage"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('TIRpKJVtSPqDyaKl+GHMLxRypnI=',
-  'com.dornemex.shr.pd.app.PdPerson.fzrMaintain.list', 'PD maintenance', '盘点维护列表', '盘点维护列表', 'com.dornemex.shr.pd.app.PdPerson', 'list',
-  '<view><title value="盘点维护列表"/><handler class="com.dornemex.shr.pd.web.handler.fzr.PdFzrMaintainHandler"/><header><toolbar><button name="delete" visible="false"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="hr_name"/><field name="plan_manage"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('IX6I2AGqRHmaKKtrT0b2lxRypnI=',
-  'com.dornemex.shr.pd.app.PdPerson.hrFinish.list', 'PD finished (HR)', 'HR已完成', 'HR已完成', 'com.dornemex.shr.pd.app.PdPerson', 'list',
-  '<view><title value="HR已完成"/><handler class="com.dornemex.shr.pd.web.handler.hr.PdFzrHrFinishHandler"/><header><toolbar><button name="delete" visible="false"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="hr_name"/><field name="plan_manage"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('JkYPOebHSBugEkvo/YxFKRRypnI=',
-  'com.dornemex.shr.pd.app.PdPerson.hrUnStart.list', 'PD not started (HR)', 'HR未启动', 'HR未启动', 'com.dornemex.shr.pd.app.PdPerson', 'list',
-  '<view><title value="HR未启动"/><handler class="com.dornemex.shr.pd.web.handler.hr.PdFzrHrPersonUnStartHandler"/><header><toolbar><button name="delete" visible="false"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="hr_name"/><field name="plan_manage"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('rkhDXmJwQoe1tSseE+CCexRypnI=',
-  'com.dornemex.shr.pd.app.PdPerson.pjrFinish.list', 'PD finished (evaluator)', '评价人已完成', '评价人已完成', 'com.dornemex.shr.pd.app.PdPerson', 'list',
-  '<view><title value="评价人已完成"/><handler class="com.dornemex.shr.pd.web.handler.pjr.PdFzrPjrFinishHandler"/><header><toolbar><button name="delete" visible="false"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="hr_name"/><field name="plan_manage"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('VN0al7cnRZGyOP7mnXJqXxRypnI=',
-  'com.dornemex.shr.pd.app.PdPerson.pjrHaveEvaluation.list', 'PD evaluated, in approval', '评价人审批中', '评价人审批中', 'com.dornemex.shr.pd.app.PdPerson', 'list',
-  '<view><title value="评价人审批中"/><handler class="com.dornemex.shr.pd.web.handler.pjr.PdPjrHaveEvaluationHandler"/><header><toolbar><button name="delete" visible="false"/></toolbar></header><grid><field name="person.number"/><field name="person.name"/><field name="status"/><field name="result"/><field name="pjr.name"/><field name="plan_manage"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('MDVga7+JRbSFDuO84o/SSRRypnI=',
-  'com.dornemex.shr.pd.app.PdSpFlow.myApproval.list', 'PD approvals of mine', '我的审批', '我的审批', 'com.dornemex.shr.pd.app.PdSpFlow', 'list',
-  '<view><title value="我的审批"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowListHandler4MyApproval"/><header><toolbar><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="gname"/><field name="status"/><field name="person.name"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('D35NdY/j4naHWXXUrVPXohRypnI=',
-  'com.dornemex.shr.zc.app.Ygzc.zcFzr.list', 'special tests: assessment', '专测测评', '专测测评', 'com.dornemex.shr.zc.app.Ygzc', 'list',
-  '<view><title value="专测测评"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpZcFzrListHandler"/><header><toolbar><button name="transfer" caption="小步安排测评"/><button name="changeCpzt" caption="修改测评状态"/><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="orgName"/><field name="positionName"/><field name="mqdj"/><field name="sqdj"/><field name="auditStatus"/><field name="cpzt"/><field name="cpnf"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Ee5b2G6LQjWphwuzzzfWEBRypnI=',
-  'com.dornemex.shr.zc.app.Ygzc.deptFzrCp.list', 'special tests: department head assessment', '部门负责人测评', '部门负责人测评', 'com.dornemex.shr.zc.app.Ygzc', 'list',
-  '<view><title value="部门负责人测评"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpDeptFzrListHandler"/><header><toolbar><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="orgName"/><field name="positionName"/><field name="mqdj"/><field name="sqdj"/><field name="auditStatus"/><field name="cpzt"/><field name="cpnf"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('2UA+DYZ99cUZJZ9Dvnsd3hRypnI=',
-  'com.dornemex.shr.zc.app.Ygzc.deptFzrSignUp.list', 'special tests: sign-up audit', '专测报名审核', '专测报名审核', 'com.dornemex.shr.zc.app.Ygzc', 'list',
-  '<view><title value="专测报名审核"/><handler class="com.dornemex.shr.zc.web.handler.bm.ZcBmDeptFzrListHandler"/><header><toolbar><button name="bmAuditPass" caption="报名审核通过"/><button name="bmAuditNotPass" caption="报名审核不通过"/><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="orgName"/><field name="positionName"/><field name="mqdj"/><field name="sqdj"/><field name="auditStatus"/><field name="cpzt"/><field name="cpnf"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Idhyu3zXo7AT9uQEXWVlmhRypnI=',
-  'com.dornemex.shr.zc.app.Ygzc.hrbpAssess.list', 'special tests: HRBP assessment', '专测测评安排', '专测测评安排', 'com.dornemex.shr.zc.app.Ygzc', 'list',
-  '<view><title value="专测测评安排"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpListHandler"/><header><toolbar><button name="hrbpAudit" caption="审核"/><button name="toArrange" caption="安排测评"/><button name="notice" caption="结果通知"/><button name="urge" caption="催办"/><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="orgName"/><field name="positionName"/><field name="mqdj"/><field name="sqdj"/><field name="auditStatus"/><field name="cpzt"/><field name="cpnf"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('x3DJGa/D7B/kjEUVyrQSXBRypnI=',
-  'com.dornemex.shr.zc.app.Ygzc.hrbpQualify.list', 'special tests: HRBP qualification', '专测资格审核', '专测资格审核', 'com.dornemex.shr.zc.app.Ygzc', 'list',
-  '<view><title value="专测资格审核"/><handler class="com.dornemex.shr.zc.web.handler.bm.ZcBmHrbpListHandler"/><header><toolbar><button name="hrbpAudit" caption="资质审核通过"/><button name="hrbpReverseAudit" caption="资质审核反审核"/><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="orgName"/><field name="positionName"/><field name="mqdj"/><field name="sqdj"/><field name="auditStatus"/><field name="cpzt"/><field name="cpnf"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('Nld0aFsE6i33q2vz0tdA4xRypnI=',
-  'com.dornemex.shr.zc.app.Ygzc.sp.list', 'special tests: results approval', '专测结果审批', '专测结果审批', 'com.dornemex.shr.zc.app.Ygzc', 'list',
-  '<view><title value="专测结果审批"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpListHandler"/><header><toolbar><button name="check" caption="审核"/><button name="auth" caption="审批"/><button name="toArrange" caption="发起审批"/><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="orgName"/><field name="positionName"/><field name="mqdj"/><field name="sqdj"/><field name="auditStatus"/><field name="cpzt"/><field name="cpnf"/></grid></view>');
 
 -- issue 86.2, 86.3(b): the HRBP's results list offers the columns its save (ZcCpHrbpInputResultListHandler.saveZcGrid) reads and
 -- checks: pass (isPass, given by the user), final grade (zzdj) and note (cpNote, z-p23-p3lists-tables.properties); no default delete
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('q1tsYopx1fhrcH+2ZKLophRypnI=',
   'com.dornemex.shr.zc.app.Ygzc.hrbpResult.list', 'special tests: results', '专测结果录入', '专测结果录入', 'com.dornemex.shr.zc.app.Ygzc', 'list',
   '<view><title value="专测结果录入"/><handler class="com.dornemex.shr.zc.web.handler.cp.ZcCpHrbpInputResultListHandler"/><header><toolbar><button name="saveZcGrid" caption="保存"/><button name="delete" visible="false"/></toolbar></header><grid><field name="zcId"/><field name="number"/><field name="name"/><field name="orgName"/><field name="positionName"/><field name="mqdj"/><field name="sqdj"/><field name="auditStatus"/><field name="cpzt"/><field name="cpnf"/><field name="isPass"/><field name="zzdj"/><field name="cpNote"/></grid></view>');
-
--- issue 86.3(c): lists with a delete of their own that checks the state (myStartDelete, del, checkDelete): the default delete
--- passed by the check; hidden
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('u+IypepUc0mYdlG81CXVFhRypnI=',
-  'com.dornemex.shr.pd.app.PdSpFlow.myStart.list', 'PD approvals I started', '我发起的', '我发起的', 'com.dornemex.shr.pd.app.PdSpFlow', 'list',
-  '<view><title value="我发起的"/><handler class="com.dornemex.shr.pd.web.handler.flow.PdFlowListHandler4MyStart"/><header><toolbar><button name="myStartDelete" caption="删除"/><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="gname"/><field name="status"/><field name="person.name"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('VA8nOYuQdT1gWmAshFErqBRypnI=',
-  'com.dornemex.shr.zc.app.ZcSpSubject.list', 'special tests: approval subjects', '专测审批主题', '专测审批主题', 'com.dornemex.shr.zc.app.ZcSpSubject', 'list',
-  '<view><title value="专测审批主题"/><handler class="com.dornemex.shr.zc.web.handler.sp.ZcSpSubjectListHandler"/><header><toolbar><button name="addNew" caption="新增"/><button name="del" caption="删除"/><button name="delete" visible="false"/></toolbar></header><grid><field name="name"/><field name="cpnf"/><field name="status"/><field name="person.name"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('3BTTfF7mdqM3trWnGqgm3xRypnI=',
-  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer.list', 'temporary transfers', '临时调动', '临时调动', 'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer', 'list',
-  '<view><title value="临时调动"/><handler class="com.dornemex.eas.custom.handler.empinfo.TempTransferListHandler"/><header><toolbar><button name="audit" caption="审核"/><button name="noAudit" caption="反审核"/><button name="checkDelete" caption="删除检查"/><button name="delete" visible="false"/></toolbar></header><grid><field name="fNumber"/><field name="state"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('iv8d6asTsgPB9fZTxkjZNBRypnI=',
-  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransferSalary.list', 'temporary transfers with salary', '带薪临时调动', '带薪临时调动', 'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer', 'list',
-  '<view><title value="带薪临时调动"/><handler class="com.dornemex.eas.custom.handler.empinfo.TempTransferSalaryListHandler"/><header><toolbar><button name="checkDelete" caption="删除检查"/><button name="delete" visible="false"/></toolbar></header><grid><field name="fNumber"/><field name="state"/></grid></view>');
-
--- issue 86.3(d): lists over org units (AdminOrgUnit.list and the org reports of the same model): the default delete removed the
--- unit's T_ORG_BaseUnit row alone, leaving its org rows and the list's row; hidden
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('znNoU96K28n4Hn38UPT1GBRypnI=',
-  'com.dornemex.eas.basedata.org.app.AdminOrgUnit.list', 'organisations', '组织列表', '组织列表', 'com.dornemex.eas.basedata.org.app.AdminOrgUnit', 'list',
-  '<view><title value="组织列表"/><handler class="com.dornemex.eas.hr.org.web.handler.OrgUnitListHandlerEx"/><header><toolbar><button name="addNew" caption="新增"/><button name="downFile" caption="下载模板"/><button name="upFile" caption="上传"/><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="name"/><field name="longNumber"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('VcKsM92kw6cFsf1i1DDFsxRypnI=',
-  'com.dornemex.eas.hr.org.app.OrgCompile.list', 'org compile report', '组织编制报表', '组织编制报表', 'com.dornemex.eas.basedata.org.app.AdminOrgUnit', 'list',
-  '<view><title value="组织编制报表"/><handler class="com.dornemex.eas.hr.org.web.handler.OrgCompileHandle"/><header><toolbar><button name="selectPerson" caption="选择职位"/><button name="delete" visible="false"/></toolbar></header><grid><field name="number"/><field name="dim"/><field name="jobname"/><field name="allpersonaccount"/><field name="actpersonaccount"/><field name="exceedpersonaccount"/><field name="exceedrate"/></grid></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('ZZHOfbjRIIFke9uL9XuoIBRypnI=',
-  'com.dornemex.shr.emp.app.EmpCompile.list', 'employee compile report', '人员编制报表', '人员编制报表', 'com.dornemex.eas.basedata.org.app.AdminOrgUnit', 'list',
-  '<view><title value="人员编制报表"/><handler class="com.dornemex.shr.emp.web.handler.EmpCompileHandle"/><header><toolbar><button name="exportToExcel" caption="导出"/><button name="delete" visible="false"/></toolbar></header></view>');
-MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('lwTMtqKDpz/GI2k2wZcgLhRypnI=',
-  'com.dornemex.shr.emp.app.EmpVariation.list', 'employee variation report', '人员异动报表', '人员异动报表', 'com.dornemex.eas.basedata.org.app.AdminOrgUnit', 'list',
-  '<view><title value="人员异动报表"/><handler class="com.dornemex.shr.emp.web.handler.EmpVariationHandle"/><header><toolbar><button name="delete" visible="false"/></toolbar></header><grid><field name="orgadminname"/><field name="parentorgadminname"/><field name="longnumber"/><field name="planPerson"/><field name="actualPerson"/><field name="newPerson"/><field name="socialRecruit"/><field name="campusRecruit"/><field name="official"/><field name="transfer"/><field name="promote"/><field name="demotion"/><field name="leaveOffice"/><field name="resign"/><field name="dismiss"/><field name="retire"/></grid></view>');
 
 -- issue 86.14: the salary files' list rows carry the person id (person.id) that its setSalaryState reads as personIds
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('YYSGQqXGVxyMpoH0X2cgRxRypnI=',

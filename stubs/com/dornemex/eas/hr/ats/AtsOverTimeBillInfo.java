@@ -28,10 +28,6 @@ public class AtsOverTimeBillInfo extends CoreBaseInfo {
         return getString("description");
     }
 
-    public void setDescription(String description) {
-        setString("description", description);
-    }
-
     public com.dornemex.bos.util.BOSObjectType getBOSType() {
         return new com.dornemex.bos.util.BOSObjectType("6074FBCC");
     }

@@ -34,12 +34,10 @@ UPDATE T_UIView SET FContent = CASE WHEN FContent LIKE '%</toolbar>%' THEN REPLA
   'com.dornemex.shr.zc.app.Ygzc.hrbpAssess.list',
   'com.dornemex.shr.zc.app.Ygzc.hrbpQualify.list',
   'com.dornemex.shr.zc.app.Ygzc.sp.list',
-  -- issue 86.3(c): lists with a delete of their own that checks the state (myStartDelete, del, checkDelete): the default delete
+  -- issue 86.3(c): lists with a delete of their own that checks the state (myStartDelete, del): the default delete
   -- passed by the check
   'com.dornemex.shr.pd.app.PdSpFlow.myStart.list',
   'com.dornemex.shr.zc.app.ZcSpSubject.list',
-  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer.list',
-  'com.dornemex.eas.custom.bill.temptransfer.app.TempTransferSalary.list',
   -- issue 86.3(d): lists over org units (AdminOrgUnit.list and the org reports of the same model): the default delete removed the
   -- unit's T_ORG_BaseUnit row alone, leaving its org rows and the list's row
   'com.dornemex.eas.basedata.org.app.AdminOrgUnit.list',

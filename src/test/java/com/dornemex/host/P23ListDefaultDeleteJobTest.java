@@ -32,7 +32,6 @@ public class P23ListDefaultDeleteJobTest {
         "com.dornemex.shr.zc.app.Ygzc.deptFzrSignUp.list", "com.dornemex.shr.zc.app.Ygzc.hrbpAssess.list",
         "com.dornemex.shr.zc.app.Ygzc.hrbpQualify.list", "com.dornemex.shr.zc.app.Ygzc.sp.list", "com.dornemex.shr.zc.app.Ygzc.hrbpResult.list",
         "com.dornemex.shr.pd.app.PdSpFlow.myStart.list", "com.dornemex.shr.zc.app.ZcSpSubject.list",
-        "com.dornemex.eas.custom.bill.temptransfer.app.TempTransfer.list", "com.dornemex.eas.custom.bill.temptransfer.app.TempTransferSalary.list",
         "com.dornemex.eas.basedata.org.app.AdminOrgUnit.list", "com.dornemex.eas.hr.org.app.OrgCompile.list",
         "com.dornemex.shr.emp.app.EmpCompile.list", "com.dornemex.shr.emp.app.EmpVariation.list" };
 
@@ -58,8 +57,8 @@ public class P23ListDefaultDeleteJobTest {
             }
         }
         // the rows of the examples were served and stay: a person, a PD person, a flow in approval, a subject in approval,
-        // an audited transfer, an org unit with child units and persons
-        for (String example : new String[] { "Person.list", "PdFzrCheckQuery.list", "PdSpFlow.myStart.list", "ZcSpSubject.list", "TempTransfer.list",
+        // an org unit with child units and persons
+        for (String example : new String[] { "Person.list", "PdFzrCheckQuery.list", "PdSpFlow.myStart.list", "ZcSpSubject.list",
             "AdminOrgUnit.list", "Ygzc.zcFzr.list" }) {
             assertTrue(example + " " + tried, tried.containsKey(example));
         }

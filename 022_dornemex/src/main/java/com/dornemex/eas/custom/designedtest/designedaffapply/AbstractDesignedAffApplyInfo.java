@@ -59,10 +59,10 @@ public class AbstractDesignedAffApplyInfo extends ObjectBaseInfo implements Seri
     {
         put("grade", item);
     }
-    public Object getResult()
+    public result getResult()
     {
         Object v = get("result");
-        return v == null || v instanceof result ? v : result.getEnum(Integer.parseInt(v.toString()));
+        return v == null || v instanceof result ? (result)v : result.getEnum(Integer.parseInt(v.toString()));
     }
     public void setResult(Object item)
     {

@@ -140,9 +140,10 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         return com.dornemex.bos.framework.ejb.ObjectVersions.list(ctx, pk, 0, Integer.MAX_VALUE).size();
     }
 
-    /** One history version by its id. */
+    /** One history version by its id, the links its selectors name loaded from their stores (as getValue loads them). */
     public IObjectValue getHistoryVersion(Context ctx, IObjectPK pk, SelectorItemCollection selectors) throws BOSException {
-        return com.dornemex.bos.framework.ejb.ObjectVersions.version(ctx, pk);
+        IObjectValue version = com.dornemex.bos.framework.ejb.ObjectVersions.version(ctx, pk);
+        return version == null ? null : EntityStore.links(ctx, getBOSType(), version, selectors);
     }
 
     public void save(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {

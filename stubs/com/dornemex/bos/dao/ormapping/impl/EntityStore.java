@@ -420,22 +420,33 @@ public final class EntityStore {
             }
         }
         sortEntries(e, view, result);
+        for (int i = 0; i < result.size(); i++) {
+            links(ctx, e, nested, result.getObject(i));
+        }
+        return result;
+    }
+
+    /** The value's links that the selector names (e.g. parent.name) loaded from their stores, as getValue with it loads them. */
+    public static IObjectValue links(Context ctx, BOSObjectType type, IObjectValue v, SelectorItemCollection selector) throws BOSException {
+        Map<String, SelectorItemCollection> nested = new LinkedHashMap<String, SelectorItemCollection>();
+        selection(entity(type), selector, new ArrayList<Prop>(), nested);
+        links(ctx, entity(type), nested, v);
+        return v;
+    }
+
+    private static void links(Context ctx, Entity e, Map<String, SelectorItemCollection> nested, IObjectValue v) throws BOSException {
         for (Map.Entry<String, SelectorItemCollection> n : nested.entrySet()) {
             Prop p = prop(e, n.getKey());
             BOSObjectType linkType = typeOf(p.linkType);
-            for (int i = 0; i < result.size(); i++) {
-                IObjectValue v = result.getObject(i);
-                IObjectValue link = (IObjectValue) v.get(p.name);
-                if (link != null && link.get("id") != null && linkType != null) {
-                    try {
-                        v.put(p.name, getValue(ctx, linkType, new ObjectUuidPK(link.get("id")), n.getValue()));
-                    } catch (ObjectNotFoundException ex) {
-                        // a dangling link keeps its id only
-                    }
+            IObjectValue link = (IObjectValue) v.get(p.name);
+            if (link != null && link.get("id") != null && linkType != null) {
+                try {
+                    v.put(p.name, getValue(ctx, linkType, new ObjectUuidPK(link.get("id")), n.getValue()));
+                } catch (ObjectNotFoundException ex) {
+                    // a dangling link keeps its id only
                 }
             }
         }
-        return result;
     }
 
     /**

@@ -50,7 +50,7 @@ public class P24OrgUnitChangeJobTest {
             assertEquals(list.toString(), 2, rows.size());
             assertEquals("2027-03-01", ((Map<?, ?>) rows.get(0)).get("EFFDT"));
             String version = (String) ((Map<?, ?>) rows.get(1)).get("id");
-            assertEquals(today + " 2027-02-28", HostDb.value("SELECT FORMATDATETIME(FEFFDT, 'yyyy-MM-dd') || ' ' || FORMATDATETIME(FLEFFDT, 'yyyy-MM-dd')"
+            assertEquals(today + " 2027-03-01", HostDb.value("SELECT FORMATDATETIME(FEFFDT, 'yyyy-MM-dd') || ' ' || FORMATDATETIME(FLEFFDT, 'yyyy-MM-dd')"
                 + " FROM T_BAS_ObjectVersion WHERE FID = ?", version));
 
             String view = HostServer.get("/dynamic.do?uipk=" + UIPK + "&method=view&billId=" + enc(id) + "&historyRelateID=" + enc(version), session).body;

@@ -1,7 +1,7 @@
 // Stands in for the platform's object history versions (the versioned store behind ICoreBase.getAllHisVersion*/revise/
 // revisionHistory/getHistoryVersion): each save through a controller bean keeps a version of the saved object in
 // T_BAS_ObjectVersion (p07-web.sql): its stored value, effective from the model's EFFDT (or today) to the open end, the
-// version before it then ending the day before; revise rewrites the current version, revisionHistory the version given.
+// version before it then ending there; revise rewrites the current version, revisionHistory the version given.
 package com.dornemex.bos.framework.ejb;
 
 import com.dornemex.bos.BOSException;
@@ -31,7 +31,7 @@ public final class ObjectVersions {
     private ObjectVersions() {
     }
 
-    /** A new version of the saved object (its stored value); the open version before it ends the day before the new one's start. */
+    /** A new version of the saved object (its stored value); the open version before it ends at the new one's start. */
     public static void keep(Context ctx, BOSObjectType type, IObjectPK pk, IObjectValue model) {
         try {
             keepVersion(ctx, type, pk, model);
@@ -48,7 +48,7 @@ public final class ObjectVersions {
         effdt = java.sql.Date.valueOf(effdt.toString());
         String id = pk.getKeyValue().toString();
         DbUtil.execute(ctx, "UPDATE T_BAS_ObjectVersion SET FLEFFDT = ? WHERE FObjectID = ? AND FLEFFDT = ?",
-                new Object[] { java.sql.Date.valueOf(effdt.toLocalDate().minusDays(1)), id, HistoryUtil.getMaxDate() });
+                new Object[] { effdt, id, HistoryUtil.getMaxDate() });
         DbUtil.execute(ctx, "INSERT INTO T_BAS_ObjectVersion (" + COLS + ", FSeq) SELECT ?, ?, ?, ?, ?, ?, ?, COALESCE(MAX(FSeq), 0) + 1"
                 + " FROM T_BAS_ObjectVersion WHERE FObjectID = ?", new Object[] { BOSUuid.create(type.toString()).toString(), id, effdt,
                 HistoryUtil.getMaxDate(), new java.sql.Timestamp(System.currentTimeMillis()), caller(ctx), data, id });

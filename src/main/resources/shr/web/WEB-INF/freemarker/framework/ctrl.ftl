@@ -30,7 +30,7 @@
 <#macro textArea name="" id="" value="" readonly=false others...><@textarea name=name id=id value=value readonly=readonly/></#macro>
 <#macro multiLangArea name="" id="" value="" readonly=false others...><@textarea name=name id=id value=value readonly=readonly/></#macro>
 
-<#macro button id="" caption="" others...><button type="button" class="shr-button" id="${id}">${caption}</button></#macro>
+<#macro button id="" value="" caption=value others...><button type="button" class="shr-button" id="${id}">${caption}</button></#macro>
 <#macro btnGroup others...><div class="btn-group"><#nested></div></#macro>
 <#macro dropDownButton id="" caption="" others...><div class="shr-dropdown" id="${id}"><button type="button">${caption}</button><ul><#nested></ul></div></#macro>
 <#macro dropDownBtnLi id="" caption="" others...><li id="${id}">${caption}</li></#macro>

@@ -34,7 +34,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- a person's department, the persons of numbers)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('YEuRI16UmM9WCWBTkK1meRRypnI=',
   'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue.form', 'welfare policy', '福利政策', '福利政策', 'com.dornemex.eas.welfaresystem.welfarepolicyissue.app.WelfarePolicyIssue', 'form',
-  '<view><title value="福利政策"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfarePolicyIssueEditHandler"/><form><field name="number"/><field name="status"/><field name="startDate"/><field name="endDate"/><field name="issuePerson"/><field name="issueDate"/><field name="admin"/></form></view>');
+  '<view><title value="福利政策"/><handler class="com.dornemex.eas.custom.welfaresystem.WelfarePolicyIssueEditHandler"/><form><field name="number"/><field name="name"/><field name="status"/><field name="startDate"/><field name="endDate"/><field name="issuePerson"/><field name="issueDate"/><field name="admin"/></form></view>');
 -- the policy's condition rows (WelfarePolicyIssueEditHandler.verifyModel checks them when the policy is saved)
 CREATE TABLE IF NOT EXISTS T_WEL_WelfarePolicyIssueEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FLeft INT, FConditional INT,
   FSymbol INT, FRight INT, FCompValue VARCHAR(255), FLogical INT);

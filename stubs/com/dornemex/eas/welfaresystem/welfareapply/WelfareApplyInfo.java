@@ -1,5 +1,6 @@
 // Stands in for the customer welfare module's application (com.dornemex.eas.welfaresystem, in no folder): its properties
-// live in the map of CoreBaseInfo; plan, opinion and status are read and written as the welfare handlers do.
+// live in the map of CoreBaseInfo; plan, opinion and status are read and written as the welfare handlers do (the status a
+// StatusEnum, kept as its code).
 package com.dornemex.eas.welfaresystem.welfareapply;
 
 import com.dornemex.bos.BOSException;
@@ -10,6 +11,7 @@ import com.dornemex.eas.basedata.org.AdminOrgUnitInfo;
 import com.dornemex.eas.basedata.org.PositionInfo;
 import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.custom.bill.customworkflow.StatusEnum;
 import com.dornemex.eas.framework.CoreBaseInfo;
 import com.dornemex.eas.hr.base.EmployeeTypeInfo;
 import com.dornemex.eas.welfaresystem.welfarepolicyissue.WelfarePolicyIssueInfo;
@@ -33,8 +35,12 @@ public class WelfareApplyInfo extends CoreBaseInfo {
         return getString("opinion");
     }
 
-    public Object getStatus() {
-        return get("status");
+    public StatusEnum getStatus() {
+        Object v = get("status");
+        if (v == null || v instanceof StatusEnum) {
+            return (StatusEnum) v;
+        }
+        return StatusEnum.getEnum(v instanceof Number ? ((Number) v).intValue() : Integer.parseInt(v.toString().trim()));
     }
 
     public void setAge(int age) {
@@ -105,7 +111,7 @@ public class WelfareApplyInfo extends CoreBaseInfo {
         put("phone", cell);
     }
 
-    public void setStatus(Object arg0) {
+    public void setStatus(StatusEnum arg0) {
         put("status", arg0);
     }
 

@@ -55,6 +55,11 @@ public class WelfarePolicyIssueInfo extends CoreBaseInfo {
         return getString("number");
     }
 
+    /** The name in the context's language (as loaded or posted), else the default one's. */
+    public String getName() {
+        return containsKey("name") ? getString("name") : get("name", (java.util.Locale) null);
+    }
+
     /** The name in the language (a multilingual property: FName_l1/l2/l3). */
     public String getName(java.util.Locale l) {
         return get("name", l);

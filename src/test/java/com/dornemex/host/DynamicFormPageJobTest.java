@@ -17,7 +17,8 @@ public class DynamicFormPageJobTest {
         assertTrue(page, page.contains("data-type=\"dynamicForm\""));
         assertTrue(page, page.contains("<title>person carddynamicForm</title>"));
         assertTrue(page, page.contains("shr.viewJsClass = \"shr.framework.DynamicEdit\";"));
-        assertTrue(page, page.contains("<button type=\"button\" class=\"shr-button\" id=\"save\"></button><button type=\"button\" class=\"shr-button\" id=\"cancel\"></button>"));
+        assertTrue(page, page.contains("<button type=\"button\" class=\"shr-button\" id=\"save\">save</button>"));
+        assertTrue(page, page.contains("<button type=\"button\" class=\"shr-button\" id=\"cancel\">cancel</button>"));
         assertTrue(page, page.contains("data-name=\"number\"><label for=\"number\">number</label>"));
         assertTrue(page, page.contains("data-name=\"name\"><label for=\"name\">Full name</label>"));
     }

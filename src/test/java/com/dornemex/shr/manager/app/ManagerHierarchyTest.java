@@ -91,8 +91,8 @@ public class ManagerHierarchyTest {
         assertEquals("HR Manager", nodes.get(0).get("positionAllName"));
         assertEquals(1, nodes.get(0).get("downPositions"));
         assertEquals(String.valueOf(nodes.get(1)), "AAAAAAAAAAAAAAAAAGACAthFcZA=", nodes.get(1).get("positionId"));
-        // her growth over her post ranks' grades and their group grades: her grades L6 and L7 are of no grade module (none ships)
-        assertNull(HRHierarchyFacadeFactory.getLocalInstance(ctx).getEmpGrowthExp("AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
+        // her growth over her post ranks' grades and their group grades: her grades L6 and L7 are of the shipped grade module
+        assertEquals("[L6, L7]", String.valueOf(HRHierarchyFacadeFactory.getLocalInstance(ctx).getEmpGrowthExp("AAAAAAAAAAAAAAAAAGAEAYDvfe0=").get("showJobGradeList")));
     }
 
     /** The holders of the shipped sales position, with the first one's detail (the grade range read from the HR jobs of the job's family). */

@@ -1,7 +1,9 @@
 // Stands in for the platform's object history versions (the versioned store behind ICoreBase.getAllHisVersion*/revise/
 // revisionHistory/getHistoryVersion): each save through a controller bean keeps a version of the saved object in
 // T_BAS_ObjectVersion (p07-web.sql): its stored value, effective from the model's EFFDT (or today) to the open end, the
-// version before it then ending there; revise rewrites the current version, revisionHistory the version given.
+// version before it then ending there; an object saved with none kept yet (a shipped one) whose stored value before the
+// save has an EFFDT before the new version's has that value kept first, in force from its EFFDT to the new one's start;
+// revise rewrites the current version, revisionHistory the version given.
 package com.dornemex.bos.framework.ejb;
 
 import com.dornemex.bos.BOSException;
@@ -31,9 +33,24 @@ public final class ObjectVersions {
     private ObjectVersions() {
     }
 
+    /** The stored value of an object about to be saved that has no version kept yet, or null (new or versioned). */
+    public static IObjectValue unversioned(Context ctx, BOSObjectType type, Object id) throws BOSException {
+        IObjectPK pk = id == null ? null : new com.dornemex.bos.dao.ormapping.ObjectUuidPK(id);
+        return pk == null || !EntityStore.exists(ctx, type, pk) || !list(ctx, pk, 0, 1).isEmpty() ? null : EntityStore.getValue(ctx, type, pk, null);
+    }
+
     /** A new version of the saved object (its stored value); the open version before it ends at the new one's start. */
     public static void keep(Context ctx, BOSObjectType type, IObjectPK pk, IObjectValue model) {
+        keep(ctx, type, pk, model, null);
+    }
+
+    /** As keep, with before (unversioned, read before the save) kept first when in force before the new version. */
+    public static void keep(Context ctx, BOSObjectType type, IObjectPK pk, IObjectValue model, IObjectValue before) {
         try {
+            Object was = before == null ? null : before.get(HistoryConstant.EFFDT);
+            if (was instanceof Date && day(was).before(day(model.get(HistoryConstant.EFFDT)))) {
+                insert(ctx, type, pk.getKeyValue().toString(), day(was), encode(before));
+            }
             keepVersion(ctx, type, pk, model);
         } catch (Exception e) {
             // a value that cannot be kept (not serializable) leaves the save as it is, without a version
@@ -43,10 +60,17 @@ public final class ObjectVersions {
 
     private static void keepVersion(Context ctx, BOSObjectType type, IObjectPK pk, IObjectValue model) throws BOSException {
         String data = stored(ctx, type, pk);
-        Object eff = model.get(HistoryConstant.EFFDT);
+        insert(ctx, type, pk.getKeyValue().toString(), day(model.get(HistoryConstant.EFFDT)), data);
+    }
+
+    /** The day of an EFFDT (today when none). */
+    private static java.sql.Date day(Object eff) {
         java.sql.Date effdt = new java.sql.Date((eff instanceof Date ? (Date) eff : new Date()).getTime());
-        effdt = java.sql.Date.valueOf(effdt.toString());
-        String id = pk.getKeyValue().toString();
+        return java.sql.Date.valueOf(effdt.toString());
+    }
+
+    /** A version in force from effdt to the open end; the open version before it ends there. */
+    private static void insert(Context ctx, BOSObjectType type, String id, java.sql.Date effdt, String data) throws BOSException {
         DbUtil.execute(ctx, "UPDATE T_BAS_ObjectVersion SET FLEFFDT = ? WHERE FObjectID = ? AND FLEFFDT = ?",
                 new Object[] { effdt, id, HistoryUtil.getMaxDate() });
         DbUtil.execute(ctx, "INSERT INTO T_BAS_ObjectVersion (" + COLS + ", FSeq) SELECT ?, ?, ?, ?, ?, ?, ?, COALESCE(MAX(FSeq), 0) + 1"

@@ -113,10 +113,11 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         _updatePartial(ctx, model, selector);
     }
 
-    /** Saves the object and keeps a history version of it (ObjectVersions). */
+    /** Saves the object and keeps a history version of it (ObjectVersions), first its value before the save if none is kept. */
     public IObjectPK save(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+        IObjectValue before = com.dornemex.bos.framework.ejb.ObjectVersions.unversioned(ctx, getBOSType(), model.get("id"));
         IObjectPK pk = _save(ctx, model);
-        com.dornemex.bos.framework.ejb.ObjectVersions.keep(ctx, getBOSType(), pk, model);
+        com.dornemex.bos.framework.ejb.ObjectVersions.keep(ctx, getBOSType(), pk, model, before);
         return pk;
     }
 

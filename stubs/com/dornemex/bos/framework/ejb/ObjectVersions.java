@@ -39,12 +39,10 @@ public final class ObjectVersions {
         return pk == null || !EntityStore.exists(ctx, type, pk) || !list(ctx, pk, 0, 1).isEmpty() ? null : EntityStore.getValue(ctx, type, pk, null);
     }
 
-    /** A new version of the saved object (its stored value); the open version before it ends at the new one's start. */
-    public static void keep(Context ctx, BOSObjectType type, IObjectPK pk, IObjectValue model) {
-        keep(ctx, type, pk, model, null);
-    }
-
-    /** As keep, with before (unversioned, read before the save) kept first when in force before the new version. */
+    /**
+     * A new version of the saved object (its stored value); the open version before it ends at the new one's start. before
+     * (unversioned, read before the save) is kept first when in force before the new version.
+     */
     public static void keep(Context ctx, BOSObjectType type, IObjectPK pk, IObjectValue model, IObjectValue before) {
         try {
             Object was = before == null ? null : before.get(HistoryConstant.EFFDT);

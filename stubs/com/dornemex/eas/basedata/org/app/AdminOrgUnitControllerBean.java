@@ -1,8 +1,10 @@
 // Stands in for the platform's org unit controller bean: the generic platform bean over the object store
 // (PlatformControllerBean) and what the platform's save gives a new unit besides its posted fields: started in SHR
 // (FIsStartSHR 1), its parent's control unit and the org layer of its level (T_Org_LayerType.FSortCode, the deepest one
-// not below it) where none is posted, in force from its effective date (else today) to the open end, its first
-// version in T_ORG_AdminHis, and its place in the saving user's admin-org range (T_PM_OrgRange type 20).
+// not below it) where none is posted, in force from its effective date (else today) to the open end, and its place in
+// the saving user's admin-org range (T_PM_OrgRange type 20); and each save's version in T_ORG_AdminHis: a change (its
+// saved FEFFDT differs from the one before) ends the open row begun before it there, the open row left takes the saved
+// fields (a save that is not a change corrects it) and where none is left the unit's row is added as its open row.
 package com.dornemex.eas.basedata.org.app;
 
 import com.dornemex.bos.BOSException;
@@ -11,6 +13,7 @@ import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.dao.ormapping.impl.EntityStore;
+import com.dornemex.bos.framework.ejb.HistoryUtil;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.common.EASBizException;
@@ -25,10 +28,11 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
 
     protected IObjectPK _save(Context ctx, IObjectValue model) throws BOSException, EASBizException {
         boolean isNew = model.get("id") == null || !EntityStore.exists(ctx, getBOSType(), new ObjectUuidPK(model.get("id")));
+        java.sql.Timestamp was = isNew ? null : effdt(ctx, model.get("id").toString());
         IObjectPK pk = super._save(ctx, model);
-        if (isNew) {
-            String id = pk.getKeyValue().toString();
-            try {
+        String id = pk.getKeyValue().toString();
+        try {
+            if (isNew) {
                 IRowSet rs = DbUtil.executeQuery(ctx, "SELECT p.FControlUnitID, COALESCE(a.FLevel, p.FLevel + 1, 1) AS FLevel FROM T_ORG_Admin a"
                         + " LEFT JOIN T_ORG_Admin p ON p.FID = a.FParentID WHERE a.FID = ?", new Object[] { id });
                 String cu = rs.next() ? rs.getString("FControlUnitID") : null;
@@ -37,18 +41,36 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
                 DbUtil.execute(ctx, "UPDATE T_ORG_Admin SET FIsStartSHR = 1, FControlUnitID = COALESCE(FControlUnitID, ?), FLayerTypeID = COALESCE(FLayerTypeID, ?),"
                         + " FEFFDT = COALESCE(FEFFDT, CURRENT_DATE), FLEFFDT = COALESCE(FLEFFDT, TIMESTAMP '2199-12-31 00:00:00') WHERE FID = ?",
                         new Object[] { cu, layer.next() ? layer.getString("FID") : null, id });
-                DbUtil.execute(ctx, "INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber,"
-                        + " FLayerTypeID, FEFFDT, FLEFFDT) SELECT ?, FID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID, FEFFDT, FLEFFDT"
-                        + " FROM T_ORG_Admin WHERE FID = ?", new Object[] { BOSUuid.create(getBOSType()).toString(), id });
                 com.dornemex.eas.base.permission.UserInfo user = com.dornemex.eas.util.app.ContextUtil.getCurrentUserInfo(ctx);
                 if (user != null) {
                     DbUtil.execute(ctx, "INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES (?, ?, ?, 20)",
                             new Object[] { BOSUuid.create("47EDA3EC").toString(), user.getId().toString(), id });
                 }
-            } catch (java.sql.SQLException e) {
-                throw new BOSException(e);
             }
+            java.sql.Timestamp d = effdt(ctx, id);
+            Object open = HistoryUtil.getMaxDate();
+            if (was != null && !was.equals(d)) {
+                DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis SET FLEFFDT = ? WHERE FHistoryRelateID = ? AND FLEFFDT = ? AND FEFFDT < ?", new Object[] { d, id, open, d });
+            }
+            DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis h SET (FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID) = (SELECT FNumber,"
+                    + " FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID FROM T_ORG_Admin a WHERE a.FID = h.FHistoryRelateID)"
+                    + " WHERE FHistoryRelateID = ? AND FLEFFDT = ?", new Object[] { id, open });
+            DbUtil.execute(ctx, "INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber,"
+                    + " FLayerTypeID, FEFFDT, FLEFFDT) SELECT ?, FID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID, FEFFDT, FLEFFDT"
+                    + " FROM T_ORG_Admin WHERE FID = ? AND NOT EXISTS (SELECT 1 FROM T_ORG_AdminHis WHERE FHistoryRelateID = ? AND FLEFFDT = ?)",
+                    new Object[] { BOSUuid.create(getBOSType()).toString(), id, id, open });
+        } catch (java.sql.SQLException e) {
+            throw new BOSException(e);
         }
         return pk;
+    }
+
+    private static java.sql.Timestamp effdt(Context ctx, String id) throws BOSException {
+        IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FEFFDT FROM T_ORG_Admin WHERE FID = ?", new Object[] { id });
+        try {
+            return rs.next() ? rs.getTimestamp("FEFFDT") : null;
+        } catch (java.sql.SQLException e) {
+            throw new BOSException(e);
+        }
     }
 }

@@ -36,6 +36,11 @@ public class PositionInfo extends DataBaseInfo {
         return (com.dornemex.eas.basedata.org.PositionInfo) get("parent");
     }
 
+    /** The start of the position's current version (its change page's effective date, kept in FEffectDate). */
+    public java.util.Date getEFFDT() {
+        return getDate("EFFDT");
+    }
+
     /** The end of the position's validity (history entities' LEFFDT, 2199-12-31 while it holds). */
     public java.util.Date getLEFFDT() {
         return (java.util.Date) get("LEFFDT");

@@ -34,9 +34,14 @@ public final class ObjectVersions {
     }
 
     /** The stored value of an object about to be saved that has no version kept yet, or null (new or versioned). */
-    public static IObjectValue unversioned(Context ctx, BOSObjectType type, Object id) throws BOSException {
+    public static IObjectValue unversioned(Context ctx, BOSObjectType type, Object id) {
         IObjectPK pk = id == null ? null : new com.dornemex.bos.dao.ormapping.ObjectUuidPK(id);
-        return pk == null || !EntityStore.exists(ctx, type, pk) || !list(ctx, pk, 0, 1).isEmpty() ? null : EntityStore.getValue(ctx, type, pk, null);
+        try {
+            return pk == null || !EntityStore.exists(ctx, type, pk) || !list(ctx, pk, 0, 1).isEmpty() ? null : EntityStore.getValue(ctx, type, pk, null);
+        } catch (Exception e) {
+            // as in keep: what cannot be read leaves the save as it is, without its value before
+            return null;
+        }
     }
 
     /**

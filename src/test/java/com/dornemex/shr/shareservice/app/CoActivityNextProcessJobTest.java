@@ -135,6 +135,8 @@ public class CoActivityNextProcessJobTest {
             pass(billAndJob[1], billAndJob[0], check);
         } finally {
             HostDb.execute("UPDATE T_SHR_Activity SET FJobSubject_l2 = NULL WHERE FID = ?", SUBMIT_ACTIVITY);
+            HostDb.execute("DELETE FROM T_HR_EmpHRORelationHis WHERE FEmpOrgRelationID = ?", relation);
+            HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID = ?", relation);
         }
 
         assertEquals("2", value("SELECT FJobState FROM T_SHR_ActivityJobInfo WHERE FJobId = '" + billAndJob[1] + "'"));

@@ -1,11 +1,14 @@
 // Stands in for the platform's history helper: getMaxDate is the open end 2199-12-31, cloneInfo copies every property (the id
-// too) of one record onto another; getHistoryEntityParam is still a stubgen default.
+// too) of one record onto another, place finds where a save goes among an object's dated rows; getHistoryEntityParam is
+// still a stubgen default.
 package com.dornemex.bos.framework.ejb;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.framework.ObjectBaseInfo;
+import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
 
 public class HistoryUtil {
     /** The open end of an effective-dated record (FLEFFDT of the current version), as HRUtil's max end date. */
@@ -15,6 +18,33 @@ public class HistoryUtil {
 
     public static HistoryEntityParam getHistoryEntityParam(Context ctx, BOSObjectType bosObjectType) {
         return null;
+    }
+
+    /**
+     * Where a save dated d goes among an object's rows of table (relate: its column naming the object; each row in force from
+     * FEFFDT to FLEFFDT, where the next begins): a change ends the row begun before d that is in force at d there, and its
+     * row runs from d to that row's end, else to where the next row begins (else the open end); a correction (or a change
+     * on a row's own start) rewrites the row in force at d. Answers { FID of the row to rewrite } or { null, start, end }
+     * of the row to add.
+     */
+    public static Object[] place(Context ctx, String table, String relate, String id, java.sql.Timestamp d, boolean change)
+            throws com.dornemex.bos.BOSException {
+        IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FID, FEFFDT, FLEFFDT FROM " + table + " WHERE " + relate + " = ? AND FEFFDT <= ? AND FLEFFDT > ?"
+                + " ORDER BY FEFFDT DESC", new Object[] { id, d, d });
+        try {
+            if (rs.next()) {
+                if (!change || !rs.getTimestamp("FEFFDT").before(d)) {
+                    return new Object[] { rs.getString("FID") };
+                }
+                DbUtil.execute(ctx, "UPDATE " + table + " SET FLEFFDT = ? WHERE FID = ?", new Object[] { d, rs.getString("FID") });
+                return new Object[] { null, d, rs.getTimestamp("FLEFFDT") };
+            }
+            IRowSet next = DbUtil.executeQuery(ctx, "SELECT MIN(FEFFDT) FROM " + table + " WHERE " + relate + " = ? AND FEFFDT > ?", new Object[] { id, d });
+            java.sql.Timestamp end = next.next() ? next.getTimestamp(1) : null;
+            return new Object[] { null, d, end != null ? end : getMaxDate() };
+        } catch (java.sql.SQLException e) {
+            throw new com.dornemex.bos.BOSException(e);
+        }
     }
 
     /** Copies every property of info, its id included, onto newTarget. */

@@ -48,17 +48,15 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
                 }
             }
             java.sql.Timestamp d = effdt(ctx, id);
-            Object open = HistoryUtil.getMaxDate();
-            if (was != null && !was.equals(d)) {
-                DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis SET FLEFFDT = ? WHERE FHistoryRelateID = ? AND FLEFFDT = ? AND FEFFDT < ?", new Object[] { d, id, open, d });
+            Object[] at = HistoryUtil.place(ctx, "T_ORG_AdminHis", "FHistoryRelateID", id, d, was != null && !was.equals(d));
+            if (at[0] != null) {
+                DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis h SET (FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID) = (SELECT FNumber,"
+                        + " FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID FROM T_ORG_Admin a WHERE a.FID = ?) WHERE FID = ?", new Object[] { id, at[0] });
+            } else {
+                DbUtil.execute(ctx, "INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber,"
+                        + " FLayerTypeID, FEFFDT, FLEFFDT) SELECT ?, FID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID, ?, ?"
+                        + " FROM T_ORG_Admin WHERE FID = ?", new Object[] { BOSUuid.create(getBOSType()).toString(), at[1], at[2], id });
             }
-            DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis h SET (FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID) = (SELECT FNumber,"
-                    + " FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID FROM T_ORG_Admin a WHERE a.FID = h.FHistoryRelateID)"
-                    + " WHERE FHistoryRelateID = ? AND FLEFFDT = ?", new Object[] { id, open });
-            DbUtil.execute(ctx, "INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber,"
-                    + " FLayerTypeID, FEFFDT, FLEFFDT) SELECT ?, FID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID, FEFFDT, FLEFFDT"
-                    + " FROM T_ORG_Admin WHERE FID = ? AND NOT EXISTS (SELECT 1 FROM T_ORG_AdminHis WHERE FHistoryRelateID = ? AND FLEFFDT = ?)",
-                    new Object[] { BOSUuid.create(getBOSType()).toString(), id, id, open });
         } catch (java.sql.SQLException e) {
             throw new BOSException(e);
         }

@@ -1,8 +1,9 @@
 // Stands in for the platform's object history versions (the versioned store behind ICoreBase.getAllHisVersion*/revise/
 // revisionHistory/getHistoryVersion): each save through a controller bean keeps a version of the saved object in
-// T_BAS_ObjectVersion (p07-web.sql): its stored value, effective from the model's EFFDT (or today) to the open end, the
-// version before it then ending there; an object saved with none kept yet (a shipped one) whose stored value before the
-// save has an EFFDT before the new version's has that value kept first, in force from its EFFDT to the new one's start;
+// T_BAS_ObjectVersion (p07-web.sql): its stored value, effective from the model's EFFDT (or today) to where the next
+// version begins (else the open end), the version in force at that date then ending there; an object saved with none
+// kept yet (a shipped one) whose stored value before the save has an EFFDT before the new version's has that value kept
+// first, in force from its EFFDT to the new one's start;
 // revise rewrites the current version, revisionHistory the version given.
 package com.dornemex.bos.framework.ejb;
 
@@ -72,13 +73,20 @@ public final class ObjectVersions {
         return java.sql.Date.valueOf(effdt.toString());
     }
 
-    /** A version in force from effdt to the open end; the open version before it ends there. */
+    /** A version in force from effdt to where the next begins (else the open end); the version in force at effdt ends there. */
     private static void insert(Context ctx, BOSObjectType type, String id, java.sql.Date effdt, String data) throws BOSException {
-        DbUtil.execute(ctx, "UPDATE T_BAS_ObjectVersion SET FLEFFDT = ? WHERE FObjectID = ? AND FLEFFDT = ?",
-                new Object[] { effdt, id, HistoryUtil.getMaxDate() });
+        IRowSet next = DbUtil.executeQuery(ctx, "SELECT MIN(FEFFDT) FROM T_BAS_ObjectVersion WHERE FObjectID = ? AND FEFFDT > ?", new Object[] { id, effdt });
+        Object end;
+        try {
+            end = next.next() && next.getDate(1) != null ? next.getDate(1) : HistoryUtil.getMaxDate();
+        } catch (java.sql.SQLException e) {
+            throw new BOSException(e);
+        }
+        DbUtil.execute(ctx, "UPDATE T_BAS_ObjectVersion SET FLEFFDT = ? WHERE FObjectID = ? AND FEFFDT <= ? AND FLEFFDT > ?",
+                new Object[] { effdt, id, effdt, effdt });
         DbUtil.execute(ctx, "INSERT INTO T_BAS_ObjectVersion (" + COLS + ", FSeq) SELECT ?, ?, ?, ?, ?, ?, ?, COALESCE(MAX(FSeq), 0) + 1"
                 + " FROM T_BAS_ObjectVersion WHERE FObjectID = ?", new Object[] { BOSUuid.create(type.toString()).toString(), id, effdt,
-                HistoryUtil.getMaxDate(), new java.sql.Timestamp(System.currentTimeMillis()), caller(ctx), data, id });
+                end, new java.sql.Timestamp(System.currentTimeMillis()), caller(ctx), data, id });
     }
 
     /** The object corrected in place: its current version holds the stored value now, no new version. */
@@ -103,9 +111,9 @@ public final class ObjectVersions {
                 new Object[] { encode(model), new java.sql.Timestamp(System.currentTimeMillis()), caller(ctx), versionPK.getKeyValue().toString() });
     }
 
-    /** The object's versions, newest first, from start, at most length of them. */
+    /** The object's versions, latest effective first (of one date the last saved first), from start, at most length of them. */
     public static List<CoreBaseInfo> list(Context ctx, IObjectPK pk, int start, int length) throws BOSException {
-        return read(ctx, "FObjectID = ? ORDER BY FSeq DESC", pk, start, length);
+        return read(ctx, "FObjectID = ? ORDER BY FEFFDT DESC, FSeq DESC", pk, start, length);
     }
 
     /** One version (by its id), or null. */

@@ -3,8 +3,9 @@
 // (FIsStartSHR 1), its parent's control unit and the org layer of its level (T_Org_LayerType.FSortCode, the deepest one
 // not below it) where none is posted, in force from its effective date (else today) to the open end, and its place in
 // the saving user's admin-org range (T_PM_OrgRange type 20); and each save's version in T_ORG_AdminHis: a change (its
-// saved FEFFDT differs from the one before) ends the open row begun before it there, the open row left takes the saved
-// fields (a save that is not a change corrects it) and where none is left the unit's row is added as its open row.
+// saved FEFFDT differs from the one before) takes its place at its date (HistoryUtil.place: the row in force there ends at
+// it, the change's row runs to where the next begins); a save that is not a change corrects the row in force at its date,
+// else adds one.
 package com.dornemex.eas.basedata.org.app;
 
 import com.dornemex.bos.BOSException;

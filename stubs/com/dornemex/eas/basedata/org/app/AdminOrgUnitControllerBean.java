@@ -4,7 +4,9 @@
 // not below it) where none is posted, in force from its effective date (else today) to the open end, and its place in
 // the saving user's admin-org range (T_PM_OrgRange type 20); and each save's version in T_ORG_AdminHis: a change (its
 // saved FEFFDT differs from the one before) ends the open row begun before it there, the open row left takes the saved
-// fields (a save that is not a change corrects it) and where none is left the unit's row is added as its open row.
+// fields (a save that is not a change corrects it) and where none is left the unit's row is added as its open row; a revise
+// corrects the row in force at its effective date to the saved fields, a revisionHistory of a version the row in force at
+// the version's start to the fields the posted model holds.
 package com.dornemex.eas.basedata.org.app;
 
 import com.dornemex.bos.BOSException;
@@ -50,8 +52,7 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
             java.sql.Timestamp d = effdt(ctx, id);
             Object[] at = HistoryUtil.place(ctx, "T_ORG_AdminHis", "FHistoryRelateID", id, d, was != null && !was.equals(d));
             if (at[0] != null) {
-                DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis h SET (FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID) = (SELECT FNumber,"
-                        + " FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID FROM T_ORG_Admin a WHERE a.FID = ?) WHERE FID = ?", new Object[] { id, at[0] });
+                correct(ctx, id, at[0]);
             } else {
                 DbUtil.execute(ctx, "INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber,"
                         + " FLayerTypeID, FEFFDT, FLEFFDT) SELECT ?, FID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID, ?, ?"
@@ -70,5 +71,35 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
         } catch (java.sql.SQLException e) {
             throw new BOSException(e);
         }
+    }
+
+    /** Corrects the unit in place (its current version too) and its T_ORG_AdminHis row in force at its effective date. */
+    public void revise(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
+        super.revise(ctx, pk, model);
+        String id = pk.getKeyValue().toString();
+        correct(ctx, id, HistoryUtil.place(ctx, "T_ORG_AdminHis", "FHistoryRelateID", id, effdt(ctx, id), false)[0]);
+    }
+
+    /** Corrects one history version (pk) and the unit's T_ORG_AdminHis row in force at its start to the fields the model holds. */
+    public void revisionHistory(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
+        super.revisionHistory(ctx, pk, model);
+        java.util.Date from = (java.util.Date) com.dornemex.bos.framework.ejb.ObjectVersions.version(ctx, pk).get("EFFDT");
+        Object[] at = HistoryUtil.place(ctx, "T_ORG_AdminHis", "FHistoryRelateID", model.get("id").toString(), new java.sql.Timestamp(from.getTime()), false);
+        String lang = com.dornemex.eas.framework.CoreBaseInfo.localeKey(ctx.getLocale());
+        DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis SET FNumber = COALESCE(?, FNumber), FName_" + lang + " = COALESCE(?, ?, FName_" + lang + "), FParentID = COALESCE(?,"
+                + " FParentID), FLongNumber = COALESCE(?, FLongNumber), FLayerTypeID = COALESCE(?, FLayerTypeID) WHERE FID = ?", new Object[] { held(model, "number"),
+                held(model, "name_" + lang), held(model, "name"), held(model, "parent"), held(model, "longNumber"), held(model, "layerType"), at[0] });
+    }
+
+    /** The history row (FID) takes the unit's fields in T_ORG_Admin. */
+    private static void correct(Context ctx, String id, Object row) throws BOSException {
+        DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis h SET (FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID) = (SELECT FNumber,"
+                + " FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID FROM T_ORG_Admin a WHERE a.FID = ?) WHERE FID = ?", new Object[] { id, row });
+    }
+
+    /** A value the model holds (a link's id), or null. */
+    private static Object held(IObjectValue model, String key) {
+        Object v = model.get(key);
+        return v instanceof IObjectValue ? held((IObjectValue) v, "id") : v == null ? null : v.toString();
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for the platform's tree base-data controller bean: over DataBaseControllerBean it keeps a node's place in
 // the tree. A node's long number is its parent's, "!" and its number (a root's: its number), its level the parent's + 1
-// (a root's: 1); a new node is a leaf and its parent no longer one; a parent left without children is a leaf again.
+// (a root's: 1); a new node is a leaf and its parent no longer one; a parent left without children is a leaf again; a node
+// given a new long number (moved or renumbered) gives each lower node its new long number and level.
 // The beans of entities without a parent (over PlatformControllerBean) store as DataBaseControllerBean does.
 package com.dornemex.eas.framework.app;
 
@@ -40,6 +41,9 @@ public class TreeBaseControllerBean extends DataBaseControllerBean {
             model.put("isLeaf", Boolean.valueOf(!hasChildren(ctx, pk.toString())));
         }
         super._update(ctx, pk, model);
+        if (model.get("longNumber") != null && !model.get("longNumber").equals(stored.get("longNumber"))) {
+            placeLower(ctx, pk.toString());
+        }
         String parent = parentId(model);
         if (parent != null && !parent.equals(oldParent)) {
             setLeaf(ctx, parent, false);
@@ -64,6 +68,21 @@ public class TreeBaseControllerBean extends DataBaseControllerBean {
         model.put("longNumber", parentLong == null ? number : parentLong + "!" + number);
         Object parentLevel = parent == null ? null : parent.get("level");
         model.put("level", Integer.valueOf(parent == null ? 1 : (parentLevel == null ? 0 : Integer.parseInt(parentLevel.toString())) + 1));
+    }
+
+    /** Places each lower node of the node anew under it (its long number and level). */
+    private void placeLower(Context ctx, String id) throws BOSException {
+        FilterInfo children = new FilterInfo();
+        children.getFilterItems().add(new FilterItemInfo("parent.id", id));
+        SelectorItemCollection selector = new SelectorItemCollection();
+        selector.add("longNumber");
+        selector.add("level");
+        for (IObjectPK child : EntityStore.getPKList(ctx, getBOSType(), children)) {
+            IObjectValue node = EntityStore.getValue(ctx, getBOSType(), child, null);
+            place(ctx, node, node.get("number"), id);
+            EntityStore.update(ctx, getBOSType(), child, node, selector);
+            placeLower(ctx, child.toString());
+        }
     }
 
     /** Whether the node's entity is a tree: its value has a parent. */

@@ -2,9 +2,10 @@
 // (PlatformControllerBean) and what the platform's save gives a new unit besides its posted fields: started in SHR
 // (FIsStartSHR 1), its parent's control unit and the org layer of its level (T_Org_LayerType.FSortCode, the deepest one
 // not below it) where none is posted, in force from its effective date (else today) to the open end, and its place in
-// the saving user's admin-org range (T_PM_OrgRange type 20); and each save's version in T_ORG_AdminHis: a change (its
-// saved FEFFDT differs from the one before) ends the open row begun before it there, the open row left takes the saved
-// fields (a save that is not a change corrects it) and where none is left the unit's row is added as its open row.
+// the saving user's admin-org range (T_PM_OrgRange type 20); and each save's version in T_ORG_AdminHis and its place in
+// the org tree's history T_ORG_AdminOrgTreeHis (parent, long number, the name as display name), each where
+// HistoryUtil.place puts it (a change: its saved FEFFDT differs from the one before); a save that gives the unit a new
+// long number does the same for each lower unit (the platform gave them theirs) at the unit's date.
 package com.dornemex.eas.basedata.org.app;
 
 import com.dornemex.bos.BOSException;
@@ -29,6 +30,7 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
     protected IObjectPK _save(Context ctx, IObjectValue model) throws BOSException, EASBizException {
         boolean isNew = model.get("id") == null || !EntityStore.exists(ctx, getBOSType(), new ObjectUuidPK(model.get("id")));
         java.sql.Timestamp was = isNew ? null : effdt(ctx, model.get("id").toString());
+        Object before = isNew ? null : EntityStore.getValue(ctx, getBOSType(), new ObjectUuidPK(model.get("id")), null).get("longNumber");
         IObjectPK pk = super._save(ctx, model);
         String id = pk.getKeyValue().toString();
         try {
@@ -48,19 +50,36 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
                 }
             }
             java.sql.Timestamp d = effdt(ctx, id);
-            Object[] at = HistoryUtil.place(ctx, "T_ORG_AdminHis", "FHistoryRelateID", id, d, was != null && !was.equals(d));
-            if (at[0] != null) {
-                DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis h SET (FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID) = (SELECT FNumber,"
-                        + " FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID FROM T_ORG_Admin a WHERE a.FID = ?) WHERE FID = ?", new Object[] { id, at[0] });
-            } else {
-                DbUtil.execute(ctx, "INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber,"
-                        + " FLayerTypeID, FEFFDT, FLEFFDT) SELECT ?, FID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID, ?, ?"
-                        + " FROM T_ORG_Admin WHERE FID = ?", new Object[] { BOSUuid.create(getBOSType()).toString(), at[1], at[2], id });
+            boolean change = was != null && !was.equals(d);
+            history(ctx, id, d, change);
+            IRowSet lower = DbUtil.executeQuery(ctx, "SELECT l.FID FROM T_ORG_Admin a JOIN T_ORG_Admin l ON l.FLongNumber LIKE a.FLongNumber || '!%'"
+                    + " WHERE a.FID = ? AND a.FLongNumber <> ?", new Object[] { id, before });
+            while (lower.next()) {
+                history(ctx, lower.getString("FID"), d, change);
             }
         } catch (java.sql.SQLException e) {
             throw new BOSException(e);
         }
         return pk;
+    }
+
+    /** Keeps the unit's version at d in T_ORG_AdminHis and its place in the tree in T_ORG_AdminOrgTreeHis. */
+    private void history(Context ctx, String id, java.sql.Timestamp d, boolean change) throws BOSException {
+        keep(ctx, "T_ORG_AdminHis", "FHistoryRelateID", "FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID",
+                "FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID", id, d, change);
+        keep(ctx, "T_ORG_AdminOrgTreeHis", "FAdminOrgID", "FParentID, FLongNumber, FDisplayName_l1, FDisplayName_l2, FDisplayName_l3",
+                "FParentID, FLongNumber, FName_l1, FName_l2, FName_l3", id, d, change);
+    }
+
+    /** Writes the unit's T_ORG_Admin columns from into columns cols of the row of table that HistoryUtil.place answers. */
+    private void keep(Context ctx, String table, String relate, String cols, String from, String id, java.sql.Timestamp d, boolean change) throws BOSException {
+        Object[] at = HistoryUtil.place(ctx, table, relate, id, d, change);
+        if (at[0] != null) {
+            DbUtil.execute(ctx, "UPDATE " + table + " h SET (" + cols + ") = (SELECT " + from + " FROM T_ORG_Admin a WHERE a.FID = ?) WHERE FID = ?", new Object[] { id, at[0] });
+        } else {
+            DbUtil.execute(ctx, "INSERT INTO " + table + " (FID, " + relate + ", " + cols + ", FEFFDT, FLEFFDT) SELECT ?, FID, " + from + ", ?, ?"
+                    + " FROM T_ORG_Admin WHERE FID = ?", new Object[] { BOSUuid.create(getBOSType()).toString(), at[1], at[2], id });
+        }
     }
 
     private static java.sql.Timestamp effdt(Context ctx, String id) throws BOSException {

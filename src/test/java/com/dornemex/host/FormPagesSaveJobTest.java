@@ -66,6 +66,7 @@ public class FormPagesSaveJobTest {
             assertEquals("DX0102 Sales and Marketing 0", HostDb.value("SELECT FNumber || ' ' || FName_l2 || ' ' || FIsSealUp FROM T_ORG_Admin WHERE FID = ?", DX0102));
         } finally {
             HostDb.execute("UPDATE T_ORG_Admin SET FName_l2 = 'Sales Department' WHERE FID = ?", DX0102);
+            HostDb.execute("UPDATE T_ORG_AdminOrgTreeHis SET FDisplayName_l2 = 'Sales Department' WHERE FID = 'p14s7b-treehis-sales'");
         }
     }
 

@@ -35,6 +35,7 @@ public class OrgUnitPageSaveJobTest {
             HostDb.execute("DELETE FROM T_ORG_Position WHERE FNumber = 'P21-01'");
             HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FOrgID IN (SELECT FID FROM T_ORG_Admin WHERE FNumber = 'DX0121')");
             HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FNumber = 'DX0121'");
+            HostDb.execute("DELETE FROM T_ORG_AdminOrgTreeHis WHERE FAdminOrgID IN (SELECT FID FROM T_ORG_Admin WHERE FNumber = 'DX0121')");
             HostDb.execute("DELETE FROM T_ORG_Admin WHERE FNumber = 'DX0121'");
             HostDb.execute("UPDATE T_ORG_Admin SET FIsLeaf = 0 WHERE FID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ='");
         }

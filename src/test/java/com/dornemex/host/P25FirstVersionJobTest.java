@@ -49,6 +49,8 @@ public class P25FirstVersionJobTest {
                 "HR Department", "HR Department", PARENT, java.sql.Timestamp.valueOf("2020-01-01 00:00:00"), HR);
             HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID = ?", HR);
             HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FHistoryRelateID = ? AND FID <> 'p09-adminhis-hr'", HR);
+            HostDb.execute("DELETE FROM T_ORG_AdminOrgTreeHis WHERE FAdminOrgID = ? AND FID <> 'p14s7b-treehis-hr'", HR);
+            HostDb.execute("UPDATE T_ORG_AdminOrgTreeHis SET FLEFFDT = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'p14s7b-treehis-hr'");
             HostDb.execute("UPDATE T_ORG_AdminHis SET FLEFFDT = ? WHERE FID = 'p09-adminhis-hr'", java.sql.Timestamp.valueOf("2199-12-31 00:00:00"));
         }
     }

@@ -62,6 +62,8 @@ public class P25OrgChartUnitChangeJobTest {
             HostDb.execute("UPDATE T_ORG_Admin SET FIsLeaf = 1 WHERE FID = ?", SALES);
             HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID = ?", HR);
             HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FHistoryRelateID = ? AND FID <> 'p09-adminhis-hr'", HR);
+            HostDb.execute("DELETE FROM T_ORG_AdminOrgTreeHis WHERE FAdminOrgID = ? AND FID <> 'p14s7b-treehis-hr'", HR);
+            HostDb.execute("UPDATE T_ORG_AdminOrgTreeHis SET FLEFFDT = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'p14s7b-treehis-hr'");
             HostDb.execute("UPDATE T_ORG_AdminHis SET FNumber = 'DX0101', FName_l1 = 'HR Department', FName_l2 = 'HR Department', FName_l3 = 'HR Department',"
                 + " FParentID = ?, FLongNumber = 'root!DX01!DX0101', FLayerTypeID = NULL, FLEFFDT = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'p09-adminhis-hr'", COMPANY);
         }

@@ -53,7 +53,7 @@ public class P25OrgChartUnitChangeJobTest {
 
             // a save from the edit page (the unit's own date) corrects today's row in place
             assertEquals("success", save(session, "P25 People Department", today, "").get("result"));
-            assertEquals("2015-01-01 " + today + " HR Department " + COMPANY + "; " + today + " 2199-12-31 P25 People Department " + SALES,
+            assertEquals("2015-01-01 " + yesterday + " HR Department " + COMPANY + "; " + today + " 2199-12-31 P25 People Department " + SALES,
                 HostDb.rows("SELECT FORMATDATETIME(FEFFDT, 'yyyy-MM-dd'), FORMATDATETIME(FLEFFDT, 'yyyy-MM-dd'), FName_l2, FParentID FROM T_ORG_AdminHis"
                     + " WHERE FHistoryRelateID = ? ORDER BY FEFFDT", HR));
         } finally {
@@ -62,6 +62,8 @@ public class P25OrgChartUnitChangeJobTest {
             HostDb.execute("UPDATE T_ORG_Admin SET FIsLeaf = 1 WHERE FID = ?", SALES);
             HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID = ?", HR);
             HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FHistoryRelateID = ? AND FID <> 'p09-adminhis-hr'", HR);
+            HostDb.execute("DELETE FROM T_ORG_AdminOrgTreeHis WHERE FAdminOrgID = ? AND FID <> 'p14s7b-treehis-hr'", HR);
+            HostDb.execute("UPDATE T_ORG_AdminOrgTreeHis SET FLEFFDT = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'p14s7b-treehis-hr'");
             HostDb.execute("UPDATE T_ORG_AdminHis SET FNumber = 'DX0101', FName_l1 = 'HR Department', FName_l2 = 'HR Department', FName_l3 = 'HR Department',"
                 + " FParentID = ?, FLongNumber = 'root!DX01!DX0101', FLayerTypeID = NULL, FLEFFDT = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'p09-adminhis-hr'", COMPANY);
         }

@@ -69,7 +69,7 @@ public class P26ChangeBeforeLaterJobTest {
             assertEquals("P26 People Lead", card(SALES, today).get("positionName"));
             assertEquals("", OrgChartToPersonOptFacadeFactory.getLocalInstance(CTX).getPersonSQLByAdminCard(HR, today + " 12:00:00", false, true));
             assertEquals(Arrays.asList(ALICE), resp(HR, yesterday));
-            assertEquals("2020-01-01 " + today + " HR Manager " + HR + "; " + today + " 2027-06-01 P26 People Lead " + SALES
+            assertEquals("2020-01-01 " + yesterday + " HR Manager " + HR + "; " + today + " 2027-05-31 P26 People Lead " + SALES
                 + "; 2027-06-01 2199-12-31 HR Manager " + SALES, HostDb.rows("SELECT FORMATDATETIME(FEFFDT, 'yyyy-MM-dd'), FORMATDATETIME(FLEFFDT,"
                 + " 'yyyy-MM-dd'), FName_l2, FAdminOrgUnitID FROM T_ORG_PositionHis WHERE FHistoryRelateID = ? ORDER BY FEFFDT", P0101));
         } finally {
@@ -98,7 +98,7 @@ public class P26ChangeBeforeLaterJobTest {
             assertEquals("P26 Archive", card(id, today).get("adminName"));
             assertEquals("P26 Files", card(id, "2027-02-01").get("adminName"));
             assertEquals("P26 Records", card(id, "2027-03-02").get("adminName"));
-            assertEquals(today + " 2027-01-10 P26 Archive; 2027-01-10 2027-03-01 P26 Files; 2027-03-01 2199-12-31 P26 Records", HostDb.rows("SELECT"
+            assertEquals(today + " 2027-01-09 P26 Archive; 2027-01-10 2027-02-28 P26 Files; 2027-03-01 2199-12-31 P26 Records", HostDb.rows("SELECT"
                 + " FORMATDATETIME(FEFFDT, 'yyyy-MM-dd'), FORMATDATETIME(FLEFFDT, 'yyyy-MM-dd'), FName_l2 FROM T_ORG_AdminHis WHERE FHistoryRelateID = ? ORDER BY FEFFDT", id));
         } finally {
             HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID IN (SELECT FID FROM T_ORG_Admin WHERE FNumber = 'DX0126')");

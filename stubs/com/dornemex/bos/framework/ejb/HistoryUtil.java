@@ -1,6 +1,6 @@
 // Stands in for the platform's history helper: getMaxDate is the open end 2199-12-31, cloneInfo copies every property (the id
-// too) of one record onto another, place finds where a save goes among an object's dated rows; getHistoryEntityParam is
-// still a stubgen default.
+// too) of one record onto another, place finds where a save goes among an object's dated rows (a row ends the second
+// before the next begins); getHistoryEntityParam is still a stubgen default.
 package com.dornemex.bos.framework.ejb;
 
 import com.dornemex.bos.Context;
@@ -22,29 +22,34 @@ public class HistoryUtil {
 
     /**
      * Where a save dated d goes among an object's rows of table (relate: its column naming the object; each row in force from
-     * FEFFDT to FLEFFDT, where the next begins): a change ends the row begun before d that is in force at d there, and its
-     * row runs from d to that row's end, else to where the next row begins (else the open end); a correction (or a change
-     * on a row's own start) rewrites the row in force at d. Answers { FID of the row to rewrite } or { null, start, end }
-     * of the row to add.
+     * FEFFDT to FLEFFDT, both inclusive as the readers take them, a row ending the second before the next begins): a change
+     * ends the row begun before d that is in force at d just before d, and its row runs from d to that row's end, else to
+     * just before the next row begins (else the open end); a correction (or a change on a row's own start) rewrites the row
+     * in force at d. Answers { FID of the row to rewrite } or { null, start, end } of the row to add.
      */
     public static Object[] place(Context ctx, String table, String relate, String id, java.sql.Timestamp d, boolean change)
             throws com.dornemex.bos.BOSException {
-        IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FID, FEFFDT, FLEFFDT FROM " + table + " WHERE " + relate + " = ? AND FEFFDT <= ? AND FLEFFDT > ?"
+        IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FID, FEFFDT, FLEFFDT FROM " + table + " WHERE " + relate + " = ? AND FEFFDT <= ? AND FLEFFDT >= ?"
                 + " ORDER BY FEFFDT DESC", new Object[] { id, d, d });
         try {
             if (rs.next()) {
                 if (!change || !rs.getTimestamp("FEFFDT").before(d)) {
                     return new Object[] { rs.getString("FID") };
                 }
-                DbUtil.execute(ctx, "UPDATE " + table + " SET FLEFFDT = ? WHERE FID = ?", new Object[] { d, rs.getString("FID") });
+                DbUtil.execute(ctx, "UPDATE " + table + " SET FLEFFDT = ? WHERE FID = ?", new Object[] { eve(d), rs.getString("FID") });
                 return new Object[] { null, d, rs.getTimestamp("FLEFFDT") };
             }
             IRowSet next = DbUtil.executeQuery(ctx, "SELECT MIN(FEFFDT) FROM " + table + " WHERE " + relate + " = ? AND FEFFDT > ?", new Object[] { id, d });
             java.sql.Timestamp end = next.next() ? next.getTimestamp(1) : null;
-            return new Object[] { null, d, end != null ? end : getMaxDate() };
+            return new Object[] { null, d, end != null ? eve(end) : getMaxDate() };
         } catch (java.sql.SQLException e) {
             throw new com.dornemex.bos.BOSException(e);
         }
+    }
+
+    /** The second before t. */
+    private static java.sql.Timestamp eve(java.sql.Timestamp t) {
+        return new java.sql.Timestamp(t.getTime() - 1000);
     }
 
     /** Copies every property of info, its id included, onto newTarget. */

@@ -2,11 +2,12 @@
 // (PlatformControllerBean) and what the platform's save gives a new unit besides its posted fields: started in SHR
 // (FIsStartSHR 1), its parent's control unit and the org layer of its level (T_Org_LayerType.FSortCode, the deepest one
 // not below it) where none is posted, in force from its effective date (else today) to the open end, and its place in
-// the saving user's admin-org range (T_PM_OrgRange type 20); and each save's version in T_ORG_AdminHis: a change (its
-// saved FEFFDT differs from the one before) takes its place at its date (HistoryUtil.place: the row in force there ends at
-// it, the change's row runs to where the next begins); a save that is not a change corrects the row in force at its date,
-// else adds one; a revise corrects the row in force at its effective date to the saved fields, a revisionHistory of a
-// version the row in force at the version's start to the fields the posted model holds.
+// the saving user's admin-org range (T_PM_OrgRange type 20); and each save's version in T_ORG_AdminHis and its place in
+// the org tree's history T_ORG_AdminOrgTreeHis (parent, long number, the name as display name), each where
+// HistoryUtil.place puts it (a change: its saved FEFFDT differs from the one before); a save that gives the unit a new
+// long number does the same for each lower unit (the platform gave them theirs) at the unit's date. A revise corrects the
+// rows in force at the unit's effective date so, a revisionHistory of a version the T_ORG_AdminHis row in force at the
+// version's start to the fields the posted model holds.
 package com.dornemex.eas.basedata.org.app;
 
 import com.dornemex.bos.BOSException;
@@ -31,6 +32,7 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
     protected IObjectPK _save(Context ctx, IObjectValue model) throws BOSException, EASBizException {
         boolean isNew = model.get("id") == null || !EntityStore.exists(ctx, getBOSType(), new ObjectUuidPK(model.get("id")));
         java.sql.Timestamp was = isNew ? null : effdt(ctx, model.get("id").toString());
+        Object before = isNew ? null : EntityStore.getValue(ctx, getBOSType(), new ObjectUuidPK(model.get("id")), null).get("longNumber");
         IObjectPK pk = super._save(ctx, model);
         String id = pk.getKeyValue().toString();
         try {
@@ -50,18 +52,40 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
                 }
             }
             java.sql.Timestamp d = effdt(ctx, id);
-            Object[] at = HistoryUtil.place(ctx, "T_ORG_AdminHis", "FHistoryRelateID", id, d, was != null && !was.equals(d));
-            if (at[0] != null) {
-                correct(ctx, id, at[0]);
-            } else {
-                DbUtil.execute(ctx, "INSERT INTO T_ORG_AdminHis (FID, FHistoryRelateID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber,"
-                        + " FLayerTypeID, FEFFDT, FLEFFDT) SELECT ?, FID, FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID, ?, ?"
-                        + " FROM T_ORG_Admin WHERE FID = ?", new Object[] { BOSUuid.create(getBOSType()).toString(), at[1], at[2], id });
-            }
+            histories(ctx, id, before, d, was != null && !was.equals(d));
         } catch (java.sql.SQLException e) {
             throw new BOSException(e);
         }
         return pk;
+    }
+
+    /** Keeps the unit's versions at d (history) and, where its long number is no longer before, each lower unit's. */
+    private void histories(Context ctx, String id, Object before, java.sql.Timestamp d, boolean change) throws BOSException, java.sql.SQLException {
+        history(ctx, id, d, change);
+        IRowSet lower = DbUtil.executeQuery(ctx, "SELECT l.FID FROM T_ORG_Admin a JOIN T_ORG_Admin l ON l.FLongNumber LIKE a.FLongNumber || '!%'"
+                + " WHERE a.FID = ? AND a.FLongNumber <> ?", new Object[] { id, before });
+        while (lower.next()) {
+            history(ctx, lower.getString("FID"), d, change);
+        }
+    }
+
+    /** Keeps the unit's version at d in T_ORG_AdminHis and its place in the tree in T_ORG_AdminOrgTreeHis. */
+    private void history(Context ctx, String id, java.sql.Timestamp d, boolean change) throws BOSException {
+        keep(ctx, "T_ORG_AdminHis", "FHistoryRelateID", "FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID",
+                "FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID", id, d, change);
+        keep(ctx, "T_ORG_AdminOrgTreeHis", "FAdminOrgID", "FParentID, FLongNumber, FDisplayName_l1, FDisplayName_l2, FDisplayName_l3",
+                "FParentID, FLongNumber, FName_l1, FName_l2, FName_l3", id, d, change);
+    }
+
+    /** Writes the unit's T_ORG_Admin columns from into columns cols of the row of table that HistoryUtil.place answers. */
+    private void keep(Context ctx, String table, String relate, String cols, String from, String id, java.sql.Timestamp d, boolean change) throws BOSException {
+        Object[] at = HistoryUtil.place(ctx, table, relate, id, d, change);
+        if (at[0] != null) {
+            DbUtil.execute(ctx, "UPDATE " + table + " h SET (" + cols + ") = (SELECT " + from + " FROM T_ORG_Admin a WHERE a.FID = ?) WHERE FID = ?", new Object[] { id, at[0] });
+        } else {
+            DbUtil.execute(ctx, "INSERT INTO " + table + " (FID, " + relate + ", " + cols + ", FEFFDT, FLEFFDT) SELECT ?, FID, " + from + ", ?, ?"
+                    + " FROM T_ORG_Admin WHERE FID = ?", new Object[] { BOSUuid.create(getBOSType()).toString(), at[1], at[2], id });
+        }
     }
 
     private static java.sql.Timestamp effdt(Context ctx, String id) throws BOSException {
@@ -73,11 +97,16 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
         }
     }
 
-    /** Corrects the unit in place (its current version too) and its T_ORG_AdminHis row in force at its effective date. */
+    /** Corrects the unit in place (its current version too) and its history rows in force at its effective date. */
     public void revise(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
-        super.revise(ctx, pk, model);
         String id = pk.getKeyValue().toString();
-        correct(ctx, id, HistoryUtil.place(ctx, "T_ORG_AdminHis", "FHistoryRelateID", id, effdt(ctx, id), false)[0]);
+        Object before = EntityStore.getValue(ctx, getBOSType(), pk, null).get("longNumber");
+        super.revise(ctx, pk, model);
+        try {
+            histories(ctx, id, before, effdt(ctx, id), false);
+        } catch (java.sql.SQLException e) {
+            throw new BOSException(e);
+        }
     }
 
     /** Corrects one history version (pk) and the unit's T_ORG_AdminHis row in force at its start to the fields the model holds. */
@@ -89,12 +118,6 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
         DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis SET FNumber = COALESCE(?, FNumber), FName_" + lang + " = COALESCE(?, ?, FName_" + lang + "), FParentID = COALESCE(?,"
                 + " FParentID), FLongNumber = COALESCE(?, FLongNumber), FLayerTypeID = COALESCE(?, FLayerTypeID) WHERE FID = ?", new Object[] { held(model, "number"),
                 held(model, "name_" + lang), held(model, "name"), held(model, "parent"), held(model, "longNumber"), held(model, "layerType"), at[0] });
-    }
-
-    /** The history row (FID) takes the unit's fields in T_ORG_Admin. */
-    private static void correct(Context ctx, String id, Object row) throws BOSException {
-        DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis h SET (FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID) = (SELECT FNumber,"
-                + " FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID FROM T_ORG_Admin a WHERE a.FID = ?) WHERE FID = ?", new Object[] { id, row });
     }
 
     /** A value the model holds (a link's id), or null. */

@@ -104,6 +104,7 @@ public class P26ChangeBeforeLaterJobTest {
             HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID IN (SELECT FID FROM T_ORG_Admin WHERE FNumber = 'DX0126')");
             HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FOrgID IN (SELECT FID FROM T_ORG_Admin WHERE FNumber = 'DX0126')");
             HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FNumber = 'DX0126'");
+            HostDb.execute("DELETE FROM T_ORG_AdminOrgTreeHis WHERE FAdminOrgID IN (SELECT FID FROM T_ORG_Admin WHERE FNumber = 'DX0126')");
             HostDb.execute("DELETE FROM T_ORG_Admin WHERE FNumber = 'DX0126'");
             HostDb.execute("UPDATE T_ORG_Admin SET FIsLeaf = 0 WHERE FID = ?", COMPANY);
         }

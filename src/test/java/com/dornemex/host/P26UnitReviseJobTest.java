@@ -21,7 +21,7 @@ import org.junit.Test;
  */
 public class P26UnitReviseJobTest {
     private static final String UIPK = "com.dornemex.eas.basedata.org.app.AdminOrgUnit.form";
-    private static final String HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    private static final String HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", SALES = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
 
     private static String enc(String s) throws Exception {
         return URLEncoder.encode(s, "UTF-8");
@@ -64,6 +64,27 @@ public class P26UnitReviseJobTest {
             HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FHistoryRelateID = ? AND FID <> 'p09-adminhis-hr'", HR);
             HostDb.execute("UPDATE T_ORG_AdminHis SET FNumber = 'DX0101', FName_l1 = 'HR Department', FName_l2 = 'HR Department', FName_l3 = 'HR Department',"
                 + " FParentID = ?, FLongNumber = 'root!DX01!DX0101', FLayerTypeID = NULL, FLEFFDT = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'p09-adminhis-hr'", COMPANY);
+            HostDb.execute("DELETE FROM T_ORG_AdminOrgTreeHis WHERE FAdminOrgID = ? AND FID <> 'p14s7b-treehis-hr'", HR);
+            HostDb.execute("UPDATE T_ORG_AdminOrgTreeHis SET FLEFFDT = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'p14s7b-treehis-hr'");
+        }
+    }
+
+    @Test
+    public void anEditOfAUnitStoredBeforeItsRowsCorrectsItsOpenRow() throws Exception {
+        // Sales is stored from 2020-01-01, its history rows begin 2026-04-01: its edit page's save corrects the open ones
+        String session = HostServer.signIn("administrator");
+        String model = "{\"id\":\"" + SALES + "\",\"number\":\"DX0102\",\"name\":\"P26 Sales Office\",\"EFFDT\":\"2020-01-01\",\"parent\":{\"id\":\"" + COMPANY + "\"}}";
+        try {
+            assertEquals("success", new Gson().fromJson(HostServer.ajax("/dynamic.do?uipk=" + UIPK + "&method=save&model=" + enc(model), session).body, Map.class).get("result"));
+            assertEquals("P26 Sales Office", HostDb.rows("SELECT FName_l2 FROM T_ORG_AdminHis WHERE FHistoryRelateID = ?", SALES));
+            assertEquals("P26 Sales Office", HostDb.rows("SELECT FDisplayName_l2 FROM T_ORG_AdminOrgTreeHis WHERE FAdminOrgID = ?", SALES));
+        } finally {
+            HostDb.execute("UPDATE T_ORG_Admin SET FName_l1 = 'Sales Department', FName_l2 = 'Sales Department', FName_l3 = 'Sales Department' WHERE FID = ?", SALES);
+            HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID = ?", SALES);
+            HostDb.execute("UPDATE T_ORG_AdminHis SET FName_l1 = 'Sales Department', FName_l2 = 'Sales Department', FName_l3 = 'Sales Department',"
+                + " FLayerTypeID = NULL WHERE FID = 'p09-adminhis-sales'");
+            HostDb.execute("UPDATE T_ORG_AdminOrgTreeHis SET FDisplayName_l1 = 'Sales Department', FDisplayName_l2 = 'Sales Department',"
+                + " FDisplayName_l3 = 'Sales Department' WHERE FID = 'p14s7b-treehis-sales'");
         }
     }
 }

@@ -26,6 +26,7 @@ public class P26VersionBackdateJobTest {
     @Test
     public void aChangeDatedBeforeALaterOneTakesItsPlaceAtItsDate() throws Exception {
         String session = HostServer.signIn("administrator");
+        HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID = ?", SALES);
         try {
             assertEquals("success", change(session, "P26 Sales 2027", "2027-02-11").get("result"));
             assertEquals("success", change(session, "P26 Sales 2019", "2019-07-23").get("result"));
@@ -49,6 +50,8 @@ public class P26VersionBackdateJobTest {
             HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID = ?", SALES);
             HostDb.execute("DELETE FROM T_ORG_AdminHis WHERE FHistoryRelateID = ? AND FID <> 'p09-adminhis-sales'", SALES);
             HostDb.execute("UPDATE T_ORG_AdminHis SET FLEFFDT = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'p09-adminhis-sales'");
+            HostDb.execute("DELETE FROM T_ORG_AdminOrgTreeHis WHERE FAdminOrgID = ? AND FID <> 'p14s7b-treehis-sales'", SALES);
+            HostDb.execute("UPDATE T_ORG_AdminOrgTreeHis SET FLEFFDT = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = 'p14s7b-treehis-sales'");
         }
     }
 }

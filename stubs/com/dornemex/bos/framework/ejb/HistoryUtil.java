@@ -25,7 +25,7 @@ public class HistoryUtil {
      * FEFFDT to FLEFFDT, both inclusive as the readers take them, a row ending the second before the next begins): a change
      * ends the row begun before d that is in force at d just before d, and its row runs from d to that row's end, else to
      * just before the next row begins (else the open end); a correction (or a change on a row's own start) rewrites the row
-     * in force at d. Answers { FID of the row to rewrite } or { null, start, end } of the row to add.
+     * in force at d, where none is the open row (an object whose stored date is before its rows). Answers { FID of the row to rewrite } or { null, start, end } of the row to add.
      */
     public static Object[] place(Context ctx, String table, String relate, String id, java.sql.Timestamp d, boolean change)
             throws com.dornemex.bos.BOSException {
@@ -38,6 +38,10 @@ public class HistoryUtil {
                 }
                 DbUtil.execute(ctx, "UPDATE " + table + " SET FLEFFDT = ? WHERE FID = ?", new Object[] { eve(d), rs.getString("FID") });
                 return new Object[] { null, d, rs.getTimestamp("FLEFFDT") };
+            }
+            IRowSet open = DbUtil.executeQuery(ctx, "SELECT FID FROM " + table + " WHERE " + relate + " = ? AND FLEFFDT = ?", new Object[] { id, getMaxDate() });
+            if (!change && open.next()) {
+                return new Object[] { open.getString("FID") };
             }
             IRowSet next = DbUtil.executeQuery(ctx, "SELECT MIN(FEFFDT) FROM " + table + " WHERE " + relate + " = ? AND FEFFDT > ?", new Object[] { id, d });
             java.sql.Timestamp end = next.next() ? next.getTimestamp(1) : null;

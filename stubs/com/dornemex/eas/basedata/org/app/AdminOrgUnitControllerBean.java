@@ -112,12 +112,22 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
     /** Corrects one history version (pk) and the unit's T_ORG_AdminHis row in force at its start to the fields the model holds. */
     public void revisionHistory(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
         super.revisionHistory(ctx, pk, model);
-        java.util.Date from = (java.util.Date) com.dornemex.bos.framework.ejb.ObjectVersions.version(ctx, pk).get("EFFDT");
-        Object[] at = HistoryUtil.place(ctx, "T_ORG_AdminHis", "FHistoryRelateID", model.get("id").toString(), new java.sql.Timestamp(from.getTime()), false);
+        java.sql.Timestamp from = new java.sql.Timestamp(((java.util.Date) com.dornemex.bos.framework.ejb.ObjectVersions.version(ctx, pk).get("EFFDT")).getTime());
+        IRowSet at = DbUtil.executeQuery(ctx, "SELECT FID FROM T_ORG_AdminHis WHERE FHistoryRelateID = ? AND FEFFDT <= ? AND FLEFFDT >= ? ORDER BY FEFFDT DESC",
+                new Object[] { model.get("id").toString(), from, from });
         String lang = com.dornemex.eas.framework.CoreBaseInfo.localeKey(ctx.getLocale());
         DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis SET FNumber = COALESCE(?, FNumber), FName_" + lang + " = COALESCE(?, ?, FName_" + lang + "), FParentID = COALESCE(?,"
                 + " FParentID), FLongNumber = COALESCE(?, FLongNumber), FLayerTypeID = COALESCE(?, FLayerTypeID) WHERE FID = ?", new Object[] { held(model, "number"),
-                held(model, "name_" + lang), held(model, "name"), held(model, "parent"), held(model, "longNumber"), held(model, "layerType"), at[0] });
+                held(model, "name_" + lang), held(model, "name"), held(model, "parent"), held(model, "longNumber"), held(model, "layerType"), row(at) });
+    }
+
+    /** The first row's FID, or null. */
+    private static String row(IRowSet rs) throws BOSException {
+        try {
+            return rs.next() ? rs.getString("FID") : null;
+        } catch (java.sql.SQLException e) {
+            throw new BOSException(e);
+        }
     }
 
     /** A value the model holds (a link's id), or null. */

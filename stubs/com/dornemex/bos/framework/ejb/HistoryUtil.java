@@ -1,11 +1,12 @@
 // Stands in for the platform's history helper: getMaxDate is the open end 2199-12-31, cloneInfo copies every property (the id
-// too) of one record onto another, place finds where a save goes among an object's dated rows (a row ends the second
-// before the next begins); getHistoryEntityParam is still a stubgen default.
+// too) of one record onto another, keep writes a save into an object's dated history rows where place puts it (a row ends
+// the second before the next begins); getHistoryEntityParam is still a stubgen default.
 package com.dornemex.bos.framework.ejb;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.bos.util.BOSObjectType;
+import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.framework.ObjectBaseInfo;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
@@ -27,7 +28,7 @@ public class HistoryUtil {
      * just before the next row begins (else the open end); a correction (or a change on a row's own start) rewrites the row
      * in force at d, where none is the open row (an object whose stored date is before its rows). Answers { FID of the row to rewrite } or { null, start, end } of the row to add.
      */
-    public static Object[] place(Context ctx, String table, String relate, String id, java.sql.Timestamp d, boolean change)
+    private static Object[] place(Context ctx, String table, String relate, String id, java.sql.Timestamp d, boolean change)
             throws com.dornemex.bos.BOSException {
         IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FID, FEFFDT, FLEFFDT FROM " + table + " WHERE " + relate + " = ? AND FEFFDT <= ? AND FLEFFDT >= ?"
                 + " ORDER BY FEFFDT DESC", new Object[] { id, d, d });
@@ -48,6 +49,21 @@ public class HistoryUtil {
             return new Object[] { null, d, end != null ? eve(end) : getMaxDate() };
         } catch (java.sql.SQLException e) {
             throw new com.dornemex.bos.BOSException(e);
+        }
+    }
+
+    /**
+     * Writes the object's stored columns from (of source, by FID) into columns cols of its row of table that place answers
+     * for a save dated d: that row rewritten, else a row of type added for the period place gives.
+     */
+    public static void keep(Context ctx, BOSObjectType type, String table, String relate, String cols, String source, String from, String id,
+            java.sql.Timestamp d, boolean change) throws com.dornemex.bos.BOSException {
+        Object[] at = place(ctx, table, relate, id, d, change);
+        if (at[0] != null) {
+            DbUtil.execute(ctx, "UPDATE " + table + " SET (" + cols + ") = (SELECT " + from + " FROM " + source + " WHERE FID = ?) WHERE FID = ?", new Object[] { id, at[0] });
+        } else {
+            DbUtil.execute(ctx, "INSERT INTO " + table + " (FID, " + relate + ", " + cols + ", FEFFDT, FLEFFDT) SELECT ?, FID, " + from + ", ?, ? FROM " + source
+                    + " WHERE FID = ?", new Object[] { BOSUuid.create(type).toString(), at[1], at[2], id });
         }
     }
 

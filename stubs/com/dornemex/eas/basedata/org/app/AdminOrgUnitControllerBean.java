@@ -4,7 +4,7 @@
 // not below it) where none is posted, in force from its effective date (else today) to the open end, and its place in
 // the saving user's admin-org range (T_PM_OrgRange type 20); and each save's version in T_ORG_AdminHis and its place in
 // the org tree's history T_ORG_AdminOrgTreeHis (parent, long number, the name as display name), each where
-// HistoryUtil.place puts it (a change: its saved FEFFDT differs from the one before); a save that gives the unit a new
+// HistoryUtil.keep puts it (a change: its saved FEFFDT differs from the one before); a save that gives the unit a new
 // long number does the same for each lower unit (the platform gave them theirs) at the unit's date. A revise corrects the
 // rows in force at the unit's effective date so, a revisionHistory of a version the T_ORG_AdminHis row in force at the
 // version's start to the fields the posted model holds.
@@ -71,21 +71,10 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
 
     /** Keeps the unit's version at d in T_ORG_AdminHis and its place in the tree in T_ORG_AdminOrgTreeHis. */
     private void history(Context ctx, String id, java.sql.Timestamp d, boolean change) throws BOSException {
-        keep(ctx, "T_ORG_AdminHis", "FHistoryRelateID", "FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID",
-                "FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID", id, d, change);
-        keep(ctx, "T_ORG_AdminOrgTreeHis", "FAdminOrgID", "FParentID, FLongNumber, FDisplayName_l1, FDisplayName_l2, FDisplayName_l3",
-                "FParentID, FLongNumber, FName_l1, FName_l2, FName_l3", id, d, change);
-    }
-
-    /** Writes the unit's T_ORG_Admin columns from into columns cols of the row of table that HistoryUtil.place answers. */
-    private void keep(Context ctx, String table, String relate, String cols, String from, String id, java.sql.Timestamp d, boolean change) throws BOSException {
-        Object[] at = HistoryUtil.place(ctx, table, relate, id, d, change);
-        if (at[0] != null) {
-            DbUtil.execute(ctx, "UPDATE " + table + " h SET (" + cols + ") = (SELECT " + from + " FROM T_ORG_Admin a WHERE a.FID = ?) WHERE FID = ?", new Object[] { id, at[0] });
-        } else {
-            DbUtil.execute(ctx, "INSERT INTO " + table + " (FID, " + relate + ", " + cols + ", FEFFDT, FLEFFDT) SELECT ?, FID, " + from + ", ?, ?"
-                    + " FROM T_ORG_Admin WHERE FID = ?", new Object[] { BOSUuid.create(getBOSType()).toString(), at[1], at[2], id });
-        }
+        HistoryUtil.keep(ctx, getBOSType(), "T_ORG_AdminHis", "FHistoryRelateID", "FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber,"
+                + " FLayerTypeID", "T_ORG_Admin", "FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLongNumber, FLayerTypeID", id, d, change);
+        HistoryUtil.keep(ctx, getBOSType(), "T_ORG_AdminOrgTreeHis", "FAdminOrgID", "FParentID, FLongNumber, FDisplayName_l1, FDisplayName_l2, FDisplayName_l3",
+                "T_ORG_Admin", "FParentID, FLongNumber, FName_l1, FName_l2, FName_l3", id, d, change);
     }
 
     private static java.sql.Timestamp effdt(Context ctx, String id) throws BOSException {

@@ -1,7 +1,7 @@
 // Stands in for the platform's position controller bean: the generic platform bean over the object store
 // (PlatformControllerBean) and what the platform's save gives a position besides its posted fields: its versions in
 // T_ORG_PositionHis. A save whose effective date (EFFDT, kept in FEffectDate, else today) differs from the stored one is a
-// change: it takes its place at its date (HistoryUtil.place: the version in force there ends at it, the change's version
+// change: it takes its place at its date (HistoryUtil.keep: the version in force there ends at it, the change's version
 // runs to where the next begins); a save that is not a change corrects the version in force at its date, else adds one.
 package com.dornemex.eas.basedata.org.app;
 
@@ -11,7 +11,6 @@ import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.dao.IObjectValue;
 import com.dornemex.bos.framework.ejb.HistoryUtil;
 import com.dornemex.bos.util.BOSObjectType;
-import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.app.PlatformControllerBean;
 import com.dornemex.eas.util.app.DbUtil;
@@ -27,16 +26,8 @@ public class PositionControllerBean extends PlatformControllerBean {
         IObjectPK pk = super._save(ctx, model);
         String id = pk.getKeyValue().toString();
         java.sql.Timestamp d = effectDate(ctx, id);
-        Object[] at = HistoryUtil.place(ctx, "T_ORG_PositionHis", "FHistoryRelateID", id, d, !d.equals(was));
-        if (at[0] != null) {
-            DbUtil.execute(ctx, "UPDATE T_ORG_PositionHis SET (FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID, FParentID, FIsRespPosition, FJobID) = (SELECT"
-                    + " FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID, FParentID, FIsRespPosition, FJobID FROM T_ORG_Position WHERE FID = ?) WHERE FID = ?",
-                    new Object[] { id, at[0] });
-        } else {
-            DbUtil.execute(ctx, "INSERT INTO T_ORG_PositionHis (FID, FHistoryRelateID, FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID, FParentID,"
-                    + " FIsRespPosition, FJobID, FEFFDT, FLEFFDT) SELECT ?, FID, FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID, FParentID, FIsRespPosition,"
-                    + " FJobID, ?, ? FROM T_ORG_Position WHERE FID = ?", new Object[] { BOSUuid.create(getBOSType()).toString(), at[1], at[2], id });
-        }
+        String cols = "FNumber, FName_l1, FName_l2, FName_l3, FAdminOrgUnitID, FParentID, FIsRespPosition, FJobID";
+        HistoryUtil.keep(ctx, getBOSType(), "T_ORG_PositionHis", "FHistoryRelateID", cols, "T_ORG_Position", cols, id, d, !d.equals(was));
         return pk;
     }
 

@@ -4,10 +4,11 @@
 // not below it) where none is posted, in force from its effective date (else today) to the open end, and its place in
 // the saving user's admin-org range (T_PM_OrgRange type 20); and each save's version in T_ORG_AdminHis and its place in
 // the org tree's history T_ORG_AdminOrgTreeHis (parent, long number, the name as display name), each where
-// HistoryUtil.keep puts it (a change: its saved FEFFDT differs from the one before); a save that gives the unit a new
-// long number does the same for each lower unit (the platform gave them theirs) at the unit's date. A revise corrects the
-// rows in force at the unit's effective date so, a revisionHistory of a version the T_ORG_AdminHis row in force at the
-// version's start to the fields the posted model holds.
+// HistoryUtil.keep puts it (a change: its saved FEFFDT differs from the one before). A revise corrects the rows in force at
+// the unit's effective date so, a revisionHistory of a version the unit's rows of both tables within the version's dates to
+// the fields the posted model holds. A save or revise that gives the unit a new long number (from its date on) and a
+// revisionHistory (over the version's dates) give the unit's rows there and its lower units' the long number under the
+// parent each row names, a row split where that changes.
 package com.dornemex.eas.basedata.org.app;
 
 import com.dornemex.bos.BOSException;
@@ -59,13 +60,11 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
         return pk;
     }
 
-    /** Keeps the unit's versions at d (history) and, where its long number is no longer before, each lower unit's. */
+    /** Keeps the unit's versions at d (history) and, where its long number is no longer before, the long numbers of its rows and its lower units' from d on. */
     private void histories(Context ctx, String id, Object before, java.sql.Timestamp d, boolean change) throws BOSException, java.sql.SQLException {
         history(ctx, id, d, change);
-        IRowSet lower = DbUtil.executeQuery(ctx, "SELECT l.FID FROM T_ORG_Admin a JOIN T_ORG_Admin l ON l.FLongNumber LIKE a.FLongNumber || '!%'"
-                + " WHERE a.FID = ? AND a.FLongNumber <> ?", new Object[] { id, before });
-        while (lower.next()) {
-            history(ctx, lower.getString("FID"), d, change);
+        if (((IRowSet) DbUtil.executeQuery(ctx, "SELECT FID FROM T_ORG_Admin WHERE FID = ? AND FLongNumber <> ?", new Object[] { id, before })).next()) {
+            under(ctx, id, d, new java.sql.Timestamp(((java.util.Date) HistoryUtil.getMaxDate()).getTime()));
         }
     }
 
@@ -98,25 +97,84 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
         }
     }
 
-    /** Corrects one history version (pk) and the unit's T_ORG_AdminHis row in force at its start to the fields the model holds. */
+    /** Corrects one history version (pk), the unit's rows of T_ORG_AdminHis and T_ORG_AdminOrgTreeHis within its dates to the fields the model holds, and the long numbers there. */
     public void revisionHistory(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
         super.revisionHistory(ctx, pk, model);
-        java.sql.Timestamp from = new java.sql.Timestamp(((java.util.Date) com.dornemex.bos.framework.ejb.ObjectVersions.version(ctx, pk).get("EFFDT")).getTime());
-        IRowSet at = DbUtil.executeQuery(ctx, "SELECT FID FROM T_ORG_AdminHis WHERE FHistoryRelateID = ? AND FEFFDT <= ? AND FLEFFDT >= ? ORDER BY FEFFDT DESC",
-                new Object[] { model.get("id").toString(), from, from });
-        String lang = com.dornemex.eas.framework.CoreBaseInfo.localeKey(ctx.getLocale());
+        IObjectValue version = com.dornemex.bos.framework.ejb.ObjectVersions.version(ctx, pk);
+        java.sql.Timestamp from = new java.sql.Timestamp(((java.util.Date) version.get("EFFDT")).getTime()), max = new java.sql.Timestamp(((java.util.Date) HistoryUtil.getMaxDate()).getTime());
+        java.sql.Timestamp to = new java.sql.Timestamp(((java.util.Date) version.get("LEFFDT")).getTime());
+        to = to.before(max) ? new java.sql.Timestamp(to.getTime() - 1000) : max;
+        String id = model.get("id").toString(), lang = com.dornemex.eas.framework.CoreBaseInfo.localeKey(ctx.getLocale());
         DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis SET FNumber = COALESCE(?, FNumber), FName_" + lang + " = COALESCE(?, ?, FName_" + lang + "), FParentID = COALESCE(?,"
-                + " FParentID), FLongNumber = COALESCE(?, FLongNumber), FLayerTypeID = COALESCE(?, FLayerTypeID) WHERE FID = ?", new Object[] { held(model, "number"),
-                held(model, "name_" + lang), held(model, "name"), held(model, "parent"), held(model, "longNumber"), held(model, "layerType"), row(at) });
-    }
-
-    /** The first row's FID, or null. */
-    private static String row(IRowSet rs) throws BOSException {
+                + " FParentID), FLayerTypeID = COALESCE(?, FLayerTypeID) WHERE FHistoryRelateID = ? AND FEFFDT <= ? AND FLEFFDT >= ?", new Object[] { held(model, "number"),
+                held(model, "name_" + lang), held(model, "name"), held(model, "parent"), held(model, "layerType"), id, to, from });
+        DbUtil.execute(ctx, "UPDATE T_ORG_AdminOrgTreeHis SET FDisplayName_" + lang + " = COALESCE(?, ?, FDisplayName_" + lang + "), FParentID = COALESCE(?, FParentID)"
+                + " WHERE FAdminOrgID = ? AND FEFFDT <= ? AND FLEFFDT >= ?", new Object[] { held(model, "name_" + lang), held(model, "name"), held(model, "parent"), id, to, from });
         try {
-            return rs.next() ? rs.getString("FID") : null;
+            under(ctx, id, from, to);
         } catch (java.sql.SQLException e) {
             throw new BOSException(e);
         }
+    }
+
+    /** Gives the unit's rows of T_ORG_AdminHis and T_ORG_AdminOrgTreeHis in force within from..to, and its lower units', their long numbers (rows). */
+    private void under(Context ctx, String id, java.sql.Timestamp from, java.sql.Timestamp to) throws BOSException, java.sql.SQLException {
+        rows(ctx, "T_ORG_AdminHis", "FHistoryRelateID", id, from, to);
+        rows(ctx, "T_ORG_AdminOrgTreeHis", "FAdminOrgID", id, from, to);
+    }
+
+    /**
+     * Gives the unit's rows of table (relate: its column naming the unit) in force within from..to the long number under the
+     * parent each names (the parent's row in force there: its long number!the unit's number; none: the number), a row split
+     * where that differs from its own, then does the same for each unit whose rows there name it as parent.
+     */
+    private void rows(Context ctx, String table, String relate, String id, java.sql.Timestamp from, java.sql.Timestamp to) throws BOSException, java.sql.SQLException {
+        String within = " WHERE " + relate + " = ? AND FEFFDT <= ? AND FLEFFDT >= ? ORDER BY FEFFDT";
+        IRowSet rs = DbUtil.executeQuery(ctx, "SELECT t.FID, t.FEFFDT, t.FLEFFDT, t.FParentID, t.FLongNumber, (SELECT MAX(h.FNumber) FROM T_ORG_AdminHis h WHERE"
+                + " h.FHistoryRelateID = t." + relate + " AND h.FEFFDT <= t.FEFFDT AND h.FLEFFDT >= t.FEFFDT) AS FNumber FROM " + table + " t" + within.replace(" " + relate, " t." + relate),
+                new Object[] { id, to, from });
+        while (rs.next()) {
+            String fid = rs.getString("FID"), own = rs.getString("FLongNumber"), number = rs.getString("FNumber");
+            number = number != null ? number : own == null ? null : own.substring(own.lastIndexOf('!') + 1);
+            java.sql.Timestamp start = rs.getTimestamp("FEFFDT"), end = rs.getTimestamp("FLEFFDT");
+            java.sql.Timestamp s = start.before(from) ? from : start, e = end.after(to) ? to : end;
+            IRowSet up = DbUtil.executeQuery(ctx, "SELECT FEFFDT, FLEFFDT, FLongNumber FROM " + table + within, new Object[] { rs.getString("FParentID"), e, s });
+            boolean root = rs.getString("FParentID") == null;
+            while (number != null && (root || up.next())) {
+                java.sql.Timestamp a = root || up.getTimestamp("FEFFDT").before(s) ? s : up.getTimestamp("FEFFDT"), b = root || up.getTimestamp("FLEFFDT").after(e) ? e : up.getTimestamp("FLEFFDT");
+                String over = root ? null : up.getString("FLongNumber"), ln = root ? number : over == null ? own : over + "!" + number;
+                if (ln != null && !ln.equals(own)) {
+                    if (a.after(start)) {
+                        copy(ctx, table, fid, start, new java.sql.Timestamp(a.getTime() - 1000));
+                    }
+                    String rest = b.before(end) ? copy(ctx, table, fid, new java.sql.Timestamp(b.getTime() + 1000), end) : null;
+                    DbUtil.execute(ctx, "UPDATE " + table + " SET FEFFDT = ?, FLEFFDT = ?, FLongNumber = ? WHERE FID = ?", new Object[] { a, b, ln, fid });
+                    if (rest == null) {
+                        break;
+                    }
+                    fid = rest;
+                    start = new java.sql.Timestamp(b.getTime() + 1000);
+                }
+                root = false;
+            }
+        }
+        IRowSet lower = DbUtil.executeQuery(ctx, "SELECT DISTINCT " + relate + " FROM " + table + " WHERE FParentID = ? AND FEFFDT <= ? AND FLEFFDT >= ?", new Object[] { id, to, from });
+        while (lower.next()) {
+            rows(ctx, table, relate, lower.getString(1), from, to);
+        }
+    }
+
+    /** Adds a copy of a row of table in force from..to; answers its FID. */
+    private String copy(Context ctx, String table, String fid, java.sql.Timestamp from, java.sql.Timestamp to) throws BOSException, java.sql.SQLException {
+        java.sql.ResultSetMetaData meta = ((IRowSet) DbUtil.executeQuery(ctx, "SELECT * FROM " + table + " WHERE FID = ?", new Object[] { fid })).getMetaData();
+        StringBuilder cols = new StringBuilder();
+        for (int i = 1; i <= meta.getColumnCount(); i++) {
+            String col = meta.getColumnLabel(i);
+            cols.append(col.matches("(?i)FID|FEFFDT|FLEFFDT") ? "" : ", " + col);
+        }
+        String id = BOSUuid.create(getBOSType()).toString();
+        DbUtil.execute(ctx, "INSERT INTO " + table + " (FID, FEFFDT, FLEFFDT" + cols + ") SELECT ?, ?, ?" + cols + " FROM " + table + " WHERE FID = ?", new Object[] { id, from, to, fid });
+        return id;
     }
 
     /** A value the model holds (a link's id), or null. */

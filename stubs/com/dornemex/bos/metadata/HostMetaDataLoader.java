@@ -3,7 +3,7 @@
 // metadata (the .query files the tree lacks) from the host's rows in T_BOS_QueryField (each part's seed). The admin org
 // keeps its versions in T_ORG_AdminHis (the tree's structure-SQL builder, 004 CommonSHRSqlBuilder, joins the org tree's
 // history to that table, and 010/072 read the org's versions there): AdminOrgUnit names AdminOrgUnitHis as its
-// history entity, that table with the org's properties.
+// history entity, that table with the org's properties and its rows' dates (EFFDT, LEFFDT).
 package com.dornemex.bos.metadata;
 
 import com.dornemex.bos.BOSException;
@@ -32,7 +32,9 @@ public class HostMetaDataLoader implements IMetaDataLoader {
     public EntityObjectInfo getEntity(Object entityPK) {
         if (ADMIN_ORG_HIS.equals(entityPK instanceof IMetaDataPK ? ((IMetaDataPK) entityPK).getFullName() : String.valueOf(entityPK))) {
             EntityObjectInfo org = getEntity(ADMIN_ORG);
-            return new EntityObjectInfo(ADMIN_ORG_HIS, org.getType(), new DataTableInfo("T_ORG_AdminHis"), org.getObjectValueClass(), org.getBusinessImplName());
+            EntityObjectInfo his = new EntityObjectInfo(ADMIN_ORG_HIS, org.getType(), new DataTableInfo("T_ORG_AdminHis"), org.getObjectValueClass(), org.getBusinessImplName());
+            his.setKeepsVersions(true);
+            return his;
         }
         BOSObjectRegistry.Entry e = entry(entityPK);
         if (e == null) {

@@ -1,5 +1,6 @@
 // Stands in for the platform's entity metadata: name, package, type, table and value class of an entity, and the
-// entity keeping its history where it has one (HostMetaDataLoader); the property metadata is not in the tree.
+// entity keeping its history where it has one (HostMetaDataLoader), named by the history keys of its extended properties
+// (HistoryConstant), that entity's version dates EFFDT / LEFFDT on FEFFDT / FLEFFDT; the property metadata is not in the tree.
 package com.dornemex.bos.metadata.entity;
 
 import com.dornemex.bos.metadata.bo.BusinessObjectInfo;
@@ -15,6 +16,7 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     private String objectValueClass;
     private String businessImplName;
     private String hisEntity;
+    private boolean keepsVersions;
     private transient java.util.Map<String, com.dornemex.bos.metadata.data.ColumnInfo> columnsByName;
 
     public EntityObjectInfo() {
@@ -33,6 +35,15 @@ public class EntityObjectInfo extends BusinessObjectInfo {
             return c;
         }
         java.util.Set<String> seen = new java.util.HashSet<String>();
+        // an entity keeping another's versions: its rows' dates, as the history-mode SQL builders read them
+        for (String[] d : keepsVersions ? new String[][] { { HistoryConstant.EFFDT, HistoryConstant.EFFDTCol }, { HistoryConstant.LEFFDT, HistoryConstant.LEFFDTCol } } : new String[0][]) {
+            OwnPropertyInfo p = new OwnPropertyInfo();
+            p.setName(d[0]);
+            p.setDataType(DataType.DATE);
+            p.setMappingField(new com.dornemex.bos.metadata.data.ColumnInfo(d[1], java.sql.Types.TIMESTAMP, false));
+            seen.add(d[0]);
+            c.add(p);
+        }
         // the table's columns by upper-case name, for the own properties' mapping fields (read once the table is there)
         java.util.Map<String, com.dornemex.bos.metadata.data.ColumnInfo> columns = columnsByName != null ? columnsByName
                 : new java.util.HashMap<String, com.dornemex.bos.metadata.data.ColumnInfo>();
@@ -215,8 +226,9 @@ public class EntityObjectInfo extends BusinessObjectInfo {
         }
     }
 
+    /** The history keys (HistoryConstant): the entity keeping this entity's versions and that it keeps them; no others. */
     public String getExtendedProperty(String arg0) {
-        return null;
+        return hisEntity == null ? null : HistoryConstant.hisEntity.equals(arg0) ? hisEntity : HistoryConstant.enableHistoryFlag.equals(arg0) ? "true" : null;
     }
 
     public String getObjectValueClass() {
@@ -378,6 +390,11 @@ public class EntityObjectInfo extends BusinessObjectInfo {
 
     public void setHisEntity(String hisEntity) {
         this.hisEntity = hisEntity;
+    }
+
+    /** Marks this entity as keeping another entity's versions (its EFFDT / LEFFDT properties). */
+    public void setKeepsVersions(boolean keepsVersions) {
+        this.keepsVersions = keepsVersions;
     }
 
     public PropertyCollection getEntityProperties() {

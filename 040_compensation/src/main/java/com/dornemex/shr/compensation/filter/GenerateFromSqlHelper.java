@@ -252,6 +252,11 @@ public class GenerateFromSqlHelper {
 					.append(SqlGenerateUtils.appendQuo(clientParam.getRelateTalbe())).append(".").append(clientParam.getRelateColumnFieldName()).append(" AND ")
 					.append(SqlGenerateUtils.getQuoTableAlias(clientInfo)).append(".").append(HistoryConstant.LEFFDTCol.toUpperCase()).append(">=")
 					.append(SqlGenerateUtils.appendQuo(clientParam.getRelateTalbe())).append(".").append(clientParam.getRelateColumnFieldName());
+		} else if (isNeedHistory(ctx, clientInfo)) {
+			// 无业务日期列时取查询日期生效的历史行
+			String date = SqlGenerateUtils.getValueStringOnly(param.getFilterDate() == null ? com.dornemex.util.DateTimeUtils.truncateDate(new java.util.Date()) : param.getFilterDate());
+			sql.append(" AND ").append(SqlGenerateUtils.getQuoTableAlias(clientInfo)).append(".").append(HistoryConstant.EFFDTCol.toUpperCase()).append("<=").append(date)
+					.append(" AND ").append(SqlGenerateUtils.getQuoTableAlias(clientInfo)).append(".").append(HistoryConstant.LEFFDTCol.toUpperCase()).append(">=").append(date);
 		}
 
 		// 多行结构按单条显示时，加入单行过滤条件

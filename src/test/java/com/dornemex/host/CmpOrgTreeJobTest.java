@@ -36,8 +36,8 @@ public class CmpOrgTreeJobTest {
     public void adminOrgTreeNowAndInAPeriod() throws Exception {
         String session = HostServer.signIn("administrator");
         assertEquals("Dornemex Group<- open; Dornemex Co.<-root; HR Department<-DX01; Sales Department<-DX01; ", tree(session, ""));
-        // pay period 2026-03: the Sales Department's version begins in April
-        assertEquals("Dornemex Group<- open; Dornemex Co.<-root; HR Department<-DX01; ",
+        // pay period 2026-03: the units as they stood then (the Sales Department's version begins 2020-01-01)
+        assertEquals("Dornemex Group<- open; Dornemex Co.<-root; HR Department<-DX01; Sales Department<-DX01; ",
                 tree(session, "&periodId=" + URLEncoder.encode("Mi9DsdsmWu+M8mKHgfn1AZGDZuM=", "UTF-8")));
         // a period that does not exist: refused
         HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetOrgTreeDataService&periodId="

@@ -59,9 +59,9 @@ public class EmpVariationJobTest {
                 + "('p13-ev-ph1', 'p13-ev-person1', 'P13EV1', 'EV One', {ts '2000-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'}), "
                 + "('p13-ev-ph2', 'p13-ev-person2', 'P13EV2', 'EV Two', {ts '2000-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'}), "
                 + "('p13-ev-ph3', 'p13-ev-person3', 'P13EV3', 'EV Three', {ts '2000-01-01 00:00:00'}, {ts '2199-12-31 00:00:00'})");
-            // Sales' history before the seeded one (from 2026-04), the unit the transfer left
+            // Sales' history before the seeded one (from 2020-01, the unit the transfer left in force then): counted once
             run(c, "insert into T_ORG_ADMINHIS (FID, FHistoryRelateID, FDepartmentID, FLongNumber, FName_l2, FEFFDT, FLEFFDT) values "
-                + "('p13-ev-ah2', '" + SALES + "', '" + SALES + "', 'root!DX01!DX0102', 'Sales Department', {ts '2015-01-01 00:00:00'}, {ts '2026-03-31 00:00:00'})");
+                + "('p13-ev-ah2', '" + SALES + "', '" + SALES + "', 'root!DX01!DX0102', 'Sales Department', {ts '2015-01-01 00:00:00'}, {ts '2019-12-31 00:00:00'})");
             // two hires into HR (campus and social), one leaver of HR, one transfer out of Sales (its earlier relation the parent)
             run(c, "insert into T_HR_EMPORGRELATION (FID, FPersonID, FAdminOrgID, FAssignType, FIsSystem, FEFFDT, FLEFFDT, FActionID, FActionReasonID, FActionTypeID, FParentID) values "
                 + "('p13-ev-r1', 'p13-ev-person1', '" + HR + "', 1, 1, {ts '2024-03-04 00:00:00'}, {ts '2199-12-31 00:00:00'}, 'p13-ev-hire', 'p13-ev-campus', null, null), "

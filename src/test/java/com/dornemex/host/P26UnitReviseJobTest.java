@@ -71,7 +71,7 @@ public class P26UnitReviseJobTest {
 
     @Test
     public void anEditOfAUnitStoredBeforeItsRowsCorrectsItsOpenRow() throws Exception {
-        // Sales is stored from 2020-01-01, its history rows begin 2026-04-01: its edit page's save corrects the open ones
+        // Sales is stored from 2020-01-01, its history rows begin then too: its edit page's save corrects the open ones
         String session = HostServer.signIn("administrator");
         String model = "{\"id\":\"" + SALES + "\",\"number\":\"DX0102\",\"name\":\"P26 Sales Office\",\"EFFDT\":\"2020-01-01\",\"parent\":{\"id\":\"" + COMPANY + "\"}}";
         try {

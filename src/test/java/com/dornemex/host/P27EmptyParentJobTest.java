@@ -89,6 +89,7 @@ public class P27EmptyParentJobTest {
 
     @Test
     public void theShippedSalesCardDrawsItsNameFromItsEffectiveDate() throws Exception {
+        HostServer.baseUrl();
         IOrgChartShowOptFacade show = OrgChartShowOptFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2")));
         assertEquals("Sales Department", ((Map<?, ?>) show.getParentAdminCardNoPerm(SALES, "2022-06-01 12:00:00", new HashMap(), Collections.singleton(COMPANY))
             .get(0)).get("adminName"));

@@ -1,5 +1,6 @@
 // Host stand-in: starts the web half of the platform server (embedded Jetty, context /shr, the project's listeners,
-// filters and Spring MVC servlet) and no more. Not part of the project's own code.
+// filters and Spring MVC servlet) and no more; at its start the stored org units and positions take their versions in force
+// today (currentVersions). Not part of the project's own code.
 package com.dornemex.host;
 
 import com.dornemex.eas.hr.base.web.UserMonitorFilter;
@@ -194,6 +195,7 @@ public class Main {
         addLightAppContext(contexts);
         server.setHandler(contexts);
         startStandInServers();
+        currentVersions();
         server.start();
         // the seeded addresses follow the port the host runs on, as the settings files below do
         com.dornemex.standin.LocalServer.point(DEFAULT_PORT, getPort(server), SEEDED_ADDRESSES);
@@ -202,6 +204,16 @@ public class Main {
         writeSettings("shr/properties/rainbow/WelfareCardBinding.properties",
                 new File(System.getProperty("EAS_HOME"), "server/properties/rainbow/WelfareCardBinding.properties"), getPort(server));
         return server;
+    }
+
+    /** The stored org units and positions as their versions in force today (a change dated after an earlier start whose date has come). */
+    static void currentVersions() {
+        try {
+            com.dornemex.eas.basedata.org.app.AdminOrgUnitControllerBean.current(null);
+            com.dornemex.eas.basedata.org.app.PositionControllerBean.current(null);
+        } catch (Exception e) {
+            System.err.println("org units and positions not brought to today's versions: " + e);
+        }
     }
 
     /**

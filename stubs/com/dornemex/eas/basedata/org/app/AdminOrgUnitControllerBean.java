@@ -7,7 +7,8 @@
 // HistoryUtil.keep puts it (a change: its saved FEFFDT differs from the one before); a save that gives the unit a new
 // long number does the same for each lower unit (the platform gave them theirs) at the unit's date. A revise corrects the
 // rows in force at the unit's effective date so, a revisionHistory of a version the T_ORG_AdminHis row in force at the
-// version's start to the fields the posted model holds.
+// version's start to the fields the posted model holds. After each save (and at the program's start, current) the stored
+// unit and its lower units hold the T_ORG_AdminHis rows in force today: a change dated after today waits there for its date.
 package com.dornemex.eas.basedata.org.app;
 
 import com.dornemex.bos.BOSException;
@@ -123,5 +124,38 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
     private static Object held(IObjectValue model, String key) {
         Object v = model.get(key);
         return v instanceof IObjectValue ? held((IObjectValue) v, "id") : v == null ? null : v.toString();
+    }
+
+    /** Saves the unit (its history rows and version hold what was saved), then the stored units hold the versions in force today. */
+    public IObjectPK save(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+        IObjectPK pk = super.save(ctx, model);
+        current(ctx);
+        return pk;
+    }
+
+    /**
+     * Each stored unit as its T_ORG_AdminHis row in force today: a unit whose long number differs takes the row's and its level
+     * (the lower units a save placed anew), a unit whose stored date lies in another of its rows (a version saved for another
+     * date, or today's row's date has come) takes the row's fields and dates; the parents before and after follow their children's leaf.
+     */
+    public static void current(Context ctx) throws BOSException {
+        String today = " FROM T_ORG_AdminHis h WHERE h.FHistoryRelateID = a.FID AND h.FEFFDT <= CURRENT_DATE AND h.FLEFFDT >= CURRENT_DATE";
+        String row = today + " ORDER BY h.FEFFDT DESC)", other = " WHERE EXISTS (SELECT 1" + today + ") AND EXISTS (SELECT 1 FROM T_ORG_AdminHis o WHERE"
+                + " o.FHistoryRelateID = a.FID AND a.FEFFDT BETWEEN o.FEFFDT AND o.FLEFFDT AND (o.FEFFDT > CURRENT_DATE OR o.FLEFFDT < CURRENT_DATE))";
+        DbUtil.execute(ctx, "UPDATE T_ORG_Admin a SET (FLongNumber, FLevel) = (SELECT TOP 1 h.FLongNumber, LENGTH(h.FLongNumber) - LENGTH(REPLACE(h.FLongNumber, '!', '')) + 1"
+                + row + " WHERE EXISTS (SELECT 1" + today + " AND h.FLongNumber <> a.FLongNumber)", new Object[0]);
+        IRowSet parents = DbUtil.executeQuery(ctx, "SELECT a.FParentID, (SELECT TOP 1 h.FParentID" + row + " FROM T_ORG_Admin a" + other, new Object[0]);
+        DbUtil.execute(ctx, "UPDATE T_ORG_Admin a SET (FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLayerTypeID, FEFFDT, FLEFFDT) = (SELECT TOP 1 h.FNumber,"
+                + " h.FName_l1, h.FName_l2, h.FName_l3, h.FParentID, COALESCE(h.FLayerTypeID, a.FLayerTypeID), h.FEFFDT, h.FLEFFDT" + row + other, new Object[0]);
+        try {
+            while (parents.next()) {
+                for (int i = 1; i <= 2; i++) {
+                    DbUtil.execute(ctx, "UPDATE T_ORG_Admin SET FIsLeaf = CASE WHEN EXISTS (SELECT 1 FROM T_ORG_Admin c WHERE c.FParentID = ?) THEN 0 ELSE 1 END"
+                            + " WHERE FID = ?", new Object[] { parents.getString(i), parents.getString(i) });
+                }
+            }
+        } catch (java.sql.SQLException e) {
+            throw new BOSException(e);
+        }
     }
 }

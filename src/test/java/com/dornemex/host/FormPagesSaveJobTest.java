@@ -67,6 +67,7 @@ public class FormPagesSaveJobTest {
         } finally {
             HostDb.execute("UPDATE T_ORG_Admin SET FName_l2 = 'Sales Department' WHERE FID = ?", DX0102);
             HostDb.execute("UPDATE T_ORG_AdminOrgTreeHis SET FDisplayName_l2 = 'Sales Department' WHERE FID = 'p14s7b-treehis-sales'");
+            HostDb.execute("UPDATE T_ORG_AdminHis SET FName_l2 = 'Sales Department' WHERE FID = 'p09-adminhis-sales'");
         }
     }
 

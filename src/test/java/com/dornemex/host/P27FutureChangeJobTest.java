@@ -27,6 +27,9 @@ public class P27FutureChangeJobTest {
     private static final String UNIT = "com.dornemex.eas.basedata.org.app.AdminOrgUnit", POSITION = "com.dornemex.eas.basedata.org.app.Position";
     private static final String ADMIN = "JWwiGgEGEADgABDXwKgT9BO33n8=", ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", P0101 = "AAAAAAAAAAAAAAAAAGACAdhFcZA=";
     private static final String HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", SALES = "AAAAAAAAAAAAAAAAAGABA8znrtQ=", COMPANY = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    /** P0101 as its form posts it: name, unit, effective date. */
+    private static final String P0101_MODEL = "{\"id\":\"" + P0101 + "\",\"number\":\"P0101\",\"name\":\"%s\",\"adminOrgUnit\":{\"id\":\"%s\"},\"job\":{\"id\":\"AAAAAAAAAAAAAAAAAGADAQdv1Sw=\"},"
+            + "\"EFFDT\":\"%s\"}";
     /** The tables the cases change, copied before and put back after (other tests read the shipped org tree). */
     private static final String[] TABLES = { "T_ORG_Admin", "T_ORG_AdminHis", "T_ORG_AdminOrgTreeHis", "T_BAS_ObjectVersion", "T_PM_OrgRange", "T_ORG_Position",
         "T_ORG_PositionHis" };
@@ -130,25 +133,28 @@ public class P27FutureChangeJobTest {
 
     @Test
     public void aPositionMovedForALaterDateAndRenamedTodayStaysInItsUnit() throws Exception {
-        String p0101 = "{\"id\":\"" + P0101 + "\",\"number\":\"P0101\",\"name\":\"%s\",\"adminOrgUnit\":{\"id\":\"%s\"},\"job\":{\"id\":\"AAAAAAAAAAAAAAAAAGADAQdv1Sw=\"},"
-            + "\"EFFDT\":\"%s\"}";
-        save(POSITION, String.format(p0101, "HR Manager", SALES, future), "&historyOperateState=change");
+        save(POSITION, String.format(P0101_MODEL, "HR Manager", SALES, future), "&historyOperateState=change");
         assertEquals("HR Manager " + HR + " 2020-01-01", HostDb.value("SELECT FName_l2 || ' ' || FAdminOrgUnitID || ' ' || FORMATDATETIME(FEffectDate, 'yyyy-MM-dd')"
             + " FROM T_ORG_Position WHERE FID = ?", P0101));
         // renamed on its change page (which draws it in HR) from today: HR's responsible position today, Sales' from the later date
-        save(POSITION, String.format(p0101, "P27 HR Lead", HR, today), "&historyOperateState=change");
+        save(POSITION, String.format(P0101_MODEL, "P27 HR Lead", HR, today), "&historyOperateState=change");
         assertEquals(Arrays.asList(ALICE), resp(HR, today));
         // Sales has no responsible position today: no persons' SQL (getPersonIdsByAdminCard would run it empty)
         assertEquals("", OrgChartToPersonOptFacadeFactory.getLocalInstance(HostDb.adminContext()).getPersonSQLByAdminCard(SALES, today + " 12:00:00", false, true));
         assertEquals(Arrays.asList(ALICE), resp(SALES, future));
         assertEquals("2020-01-01 HR Manager " + HR + "; " + today + " P27 HR Lead " + HR + "; " + future + " HR Manager " + SALES, HostDb.rows("SELECT"
             + " FORMATDATETIME(FEFFDT, 'yyyy-MM-dd'), FName_l2, FAdminOrgUnitID FROM T_ORG_PositionHis WHERE FHistoryRelateID = ? ORDER BY FEFFDT", P0101));
+    }
 
-        // the later date come (its row from today, the renamed one ended): the program's start stores it
-        HostDb.execute("DELETE FROM T_ORG_PositionHis WHERE FHistoryRelateID = ? AND FEFFDT = CURRENT_DATE", P0101);
+    @Test
+    public void aPositionMovedForALaterDateMovesOnAStartOnThatDate() throws Exception {
+        save(POSITION, String.format(P0101_MODEL, "HR Manager", SALES, future), "&historyOperateState=change");
+        // the later date come (the shipped version ends yesterday, the move's begins today): the program's start stores it
+        HostDb.execute("UPDATE T_ORG_PositionHis SET FLEFFDT = ? WHERE FID = 'GhDDSbIcvclqctxuMSbXtdhFcZA='", Timestamp.valueOf(today.minusDays(1) + " 23:59:59"));
         HostDb.execute("UPDATE T_ORG_PositionHis SET FEFFDT = CURRENT_DATE WHERE FHistoryRelateID = ? AND FEFFDT = ?", P0101, java.sql.Date.valueOf(future));
         Main.currentVersions();
         assertEquals("HR Manager " + SALES + " " + today, HostDb.value("SELECT FName_l2 || ' ' || FAdminOrgUnitID || ' ' || FORMATDATETIME(FEffectDate, 'yyyy-MM-dd')"
             + " FROM T_ORG_Position WHERE FID = ?", P0101));
+        assertEquals(Arrays.asList(ALICE), resp(SALES, today));
     }
 }

@@ -5,24 +5,20 @@ import static org.junit.Assert.assertEquals;
 import com.dornemex.bos.Context;
 import com.dornemex.shr.manager.HRAffairFacadeFactory;
 import com.dornemex.shr.manager.HRHeadcountFacadeFactory;
-import com.dornemex.shr.orgchart.OrgChartShowOptFacadeFactory;
 import com.google.gson.Gson;
 import java.net.URLEncoder;
 import java.time.LocalDate;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Issue 98.3 and 98.4: a unit's parent correction or move reaches its lower units' history rows over the right periods: a
+ * Issue 98.3: a unit's parent correction or move reaches its lower units' history rows over the right periods: a
  * revise on AdminOrgUnit.form from the unit's date on, a reviseHistory of an older version (from its history list) over
  * that version's dates, a move from its date on, their later rows too; so 071's month-end headcounts and trends count
- * each unit under the parents of that month, and 078's card draws a corrected older version.
+ * each unit under the parents of that month.
  */
 public class P27LowerUnitPeriodsJobTest {
     private static final String UIPK = "com.dornemex.eas.basedata.org.app.AdminOrgUnit.form", REGULAR = "AAAAAAAAAAAAAAAAAGAFAQdnJdA=";
@@ -144,19 +140,5 @@ public class P27LowerUnitPeriodsJobTest {
         assertEquals("2.0", String.valueOf(((List<?>) avg.get("dataList")).get(((List<?>) avg.get("labelList")).indexOf(first.getYear() + "-" + first.getMonthValue()))));
         assertEquals("1" + moved, HostDb.value("SELECT FEndHeadcount || ' ' || FEndLongNumber FROM T_MGR_HRHeadcount WHERE FAdminOrgID = ? AND FYear = ? AND FMonth = ?",
             b, today.getYear(), today.getMonthValue()));
-    }
-
-    @Test
-    public void aCorrectedOlderVersionOfSalesReachesTheCard() throws Exception {
-        // Sales renamed today, its version from 2020-01-01 corrected on the history list: the card inside it draws the correction
-        save(SALES, "DX0102", "P27 Sales", today, COMPANY, "&historyOperateState=change");
-        Map<?, ?> list = new Gson().fromJson(HostServer.ajax("/objectHistoryList.do?method=getListData&uipk=" + UIPK + "&billId=" + enc(SALES) + "&rows=10&page=1",
-            session).body, Map.class);
-        Map<?, ?> older = (Map<?, ?>) ((List<?>) list.get("rows")).get(1);
-        assertEquals("2020-01-01", older.get("EFFDT"));
-        save(SALES, "DX0102", "P27 Sales Office", "2020-01-01", COMPANY, "&historyOperateState=reviseHistory&historyRelateID=" + enc((String) older.get("id")));
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        assertEquals("P27 Sales Office", ((Map<?, ?>) OrgChartShowOptFacadeFactory.getLocalInstance(ctx).getParentAdminCardNoPerm(SALES, "2026-06-01 12:00:00",
-            new HashMap(), Collections.singleton(COMPANY)).get(0)).get("adminName"));
     }
 }

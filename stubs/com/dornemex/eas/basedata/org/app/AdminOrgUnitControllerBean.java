@@ -99,7 +99,7 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
         }
     }
 
-    /** Corrects one history version (pk), the unit's rows of T_ORG_AdminHis and T_ORG_AdminOrgTreeHis within its dates to the fields the model holds, and the long numbers there. */
+    /** Corrects one history version (pk), the unit's rows of T_ORG_AdminHis and T_ORG_AdminOrgTreeHis within its dates (the stored unit: the version in force today) to the fields the model holds, and the long numbers there. */
     public void revisionHistory(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
         super.revisionHistory(ctx, pk, model);
         IObjectValue version = com.dornemex.bos.framework.ejb.ObjectVersions.version(ctx, pk);
@@ -112,8 +112,12 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
                 held(model, "name_" + lang), held(model, "name"), held(model, "parent"), held(model, "layerType"), id, to, from });
         DbUtil.execute(ctx, "UPDATE T_ORG_AdminOrgTreeHis SET FDisplayName_" + lang + " = COALESCE(?, ?, FDisplayName_" + lang + "), FParentID = COALESCE(?, FParentID)"
                 + " WHERE FAdminOrgID = ? AND FEFFDT <= ? AND FLEFFDT >= ?", new Object[] { held(model, "name_" + lang), held(model, "name"), held(model, "parent"), id, to, from });
+        DbUtil.execute(ctx, "UPDATE T_ORG_Admin SET FNumber = COALESCE(?, FNumber), FName_" + lang + " = COALESCE(?, ?, FName_" + lang + "), FParentID = COALESCE(?,"
+                + " FParentID), FLayerTypeID = COALESCE(?, FLayerTypeID) WHERE FID = ? AND CURRENT_DATE <= ? AND CURRENT_DATE >= ?", new Object[] { held(model, "number"),
+                held(model, "name_" + lang), held(model, "name"), held(model, "parent"), held(model, "layerType"), id, to, from });
         try {
             under(ctx, id, from, to);
+            current(ctx);
         } catch (java.sql.SQLException e) {
             throw new BOSException(e);
         }

@@ -50,7 +50,8 @@ public class P23OrgUnitHistoryJobTest {
             assertEquals("success", save(session, id, "P23 Archive Office", "", "&historyOperateState=reviseHistory&historyRelateID=" + enc(version)).get("result"));
             String view = HostServer.get("/dynamic.do?uipk=" + UIPK + "&method=view&billId=" + enc(id) + "&historyRelateID=" + enc(version), session).body;
             assertTrue(view, view.contains("P23 Archive Office"));
-            assertTrue(HostServer.get("/dynamic.do?uipk=" + UIPK + "&method=view&billId=" + enc(id), session).body.contains("P23 Records Office"));
+            // the older version is the one in force today: the stored unit draws its correction (issue 101.1)
+            assertTrue(HostServer.get("/dynamic.do?uipk=" + UIPK + "&method=view&billId=" + enc(id), session).body.contains("P23 Archive Office"));
         } finally {
             HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID IN (SELECT FID FROM T_ORG_Admin WHERE FNumber = 'DX0123')");
             HostDb.execute("DELETE FROM T_PM_OrgRange WHERE FOrgID IN (SELECT FID FROM T_ORG_Admin WHERE FNumber = 'DX0123')");

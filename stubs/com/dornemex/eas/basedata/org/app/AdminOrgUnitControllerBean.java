@@ -107,14 +107,13 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
         java.sql.Timestamp to = new java.sql.Timestamp(((java.util.Date) version.get("LEFFDT")).getTime());
         to = to.before(max) ? new java.sql.Timestamp(to.getTime() - 1000) : max;
         String id = model.get("id").toString(), lang = com.dornemex.eas.framework.CoreBaseInfo.localeKey(ctx.getLocale());
-        DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis SET FNumber = COALESCE(?, FNumber), FName_" + lang + " = COALESCE(?, ?, FName_" + lang + "), FParentID = COALESCE(?,"
-                + " FParentID), FLayerTypeID = COALESCE(?, FLayerTypeID) WHERE FHistoryRelateID = ? AND FEFFDT <= ? AND FLEFFDT >= ?", new Object[] { held(model, "number"),
-                held(model, "name_" + lang), held(model, "name"), held(model, "parent"), held(model, "layerType"), id, to, from });
+        String fields = " SET FNumber = COALESCE(?, FNumber), FName_" + lang + " = COALESCE(?, ?, FName_" + lang + "), FParentID = COALESCE(?, FParentID),"
+                + " FLayerTypeID = COALESCE(?, FLayerTypeID) WHERE ";
+        Object[] values = { held(model, "number"), held(model, "name_" + lang), held(model, "name"), held(model, "parent"), held(model, "layerType"), id, to, from };
+        DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis" + fields + "FHistoryRelateID = ? AND FEFFDT <= ? AND FLEFFDT >= ?", values);
         DbUtil.execute(ctx, "UPDATE T_ORG_AdminOrgTreeHis SET FDisplayName_" + lang + " = COALESCE(?, ?, FDisplayName_" + lang + "), FParentID = COALESCE(?, FParentID)"
                 + " WHERE FAdminOrgID = ? AND FEFFDT <= ? AND FLEFFDT >= ?", new Object[] { held(model, "name_" + lang), held(model, "name"), held(model, "parent"), id, to, from });
-        DbUtil.execute(ctx, "UPDATE T_ORG_Admin SET FNumber = COALESCE(?, FNumber), FName_" + lang + " = COALESCE(?, ?, FName_" + lang + "), FParentID = COALESCE(?,"
-                + " FParentID), FLayerTypeID = COALESCE(?, FLayerTypeID) WHERE FID = ? AND CURRENT_DATE <= ? AND CURRENT_DATE >= ?", new Object[] { held(model, "number"),
-                held(model, "name_" + lang), held(model, "name"), held(model, "parent"), held(model, "layerType"), id, to, from });
+        DbUtil.execute(ctx, "UPDATE T_ORG_Admin" + fields + "FID = ? AND CURRENT_DATE <= ? AND CURRENT_DATE >= ?", values);
         try {
             under(ctx, id, from, to);
             current(ctx);

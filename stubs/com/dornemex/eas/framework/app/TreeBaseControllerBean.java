@@ -22,6 +22,7 @@ public class TreeBaseControllerBean extends DataBaseControllerBean {
         if (!isTree(model)) {
             return super._addnew(ctx, model);
         }
+        model.put("parent", parentId(model) == null ? null : model.get("parent")); // one without an id: none
         place(ctx, model, model.get("number"), parentId(model));
         model.put("isLeaf", Boolean.TRUE);
         IObjectPK pk = super._addnew(ctx, model);

@@ -19,7 +19,8 @@ import org.junit.Test;
  * Issue 98.5: a unit posted on its change page with an empty parent ({"id":""}) keeps its stored parent, and its long number
  * and level (and its lower units') follow that parent, so 071's actual staffing of the parent still counts it; a parent
  * posted as "" is stored as none and numbers the unit as a root. Issue 98.4: the shipped Sales Department's card at a date
- * after its effective date (2020-01-01) draws its name.
+ * after its effective date (2020-01-01) draws its name. Issue 101.3: a unit's old parent left without lower units when it
+ * becomes a root is a leaf again.
  */
 public class P27EmptyParentJobTest {
     private static final String UIPK = "com.dornemex.eas.basedata.org.app.AdminOrgUnit.form";
@@ -76,6 +77,10 @@ public class P27EmptyParentJobTest {
             assertEquals("success", save(session, sales("\"\""), "&historyOperateState=change").get("result"));
             assertEquals("- DX0102 1", HostDb.value(place, SALES));
             assertEquals(SALES + " DX0102!P27U 2", HostDb.value(place, unit));
+            // HR, left without lower units, is a leaf again: 071 lists it under Dornemex Co. without lower units
+            assertEquals("1", HostDb.value("SELECT FIsLeaf FROM T_ORG_Admin WHERE FID = ?", HR));
+            assertEquals(false, ((java.util.List<Map<?, ?>>) HRAffairFacadeFactory.getLocalInstance(admin).getSubHeadcount(COMPANY).get("subHeadcountList")).stream()
+                .filter(m -> HR.equals(m.get("orgId"))).findFirst().get().get("includeSub"));
         } finally {
             HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID = 'p27-parent-rel'");
             HostDb.execute("DELETE FROM T_HR_EmpLaborRelation WHERE FID = 'p27-parent-labor'");

@@ -47,7 +47,7 @@ public class TreeBaseControllerBean extends DataBaseControllerBean {
             placeLower(ctx, pk.toString());
         }
         String parent = parentId(model);
-        if (parent != null && !parent.equals(oldParent)) {
+        if (parent == null ? oldParent != null : !parent.equals(oldParent)) {
             setLeaf(ctx, parent, false);
             setLeaf(ctx, oldParent, !hasChildren(ctx, oldParent));
         }

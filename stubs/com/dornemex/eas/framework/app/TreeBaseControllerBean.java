@@ -1,6 +1,6 @@
 // Stands in for the platform's tree base-data controller bean: over DataBaseControllerBean it keeps a node's place in
 // the tree. A node's long number is its parent's, "!" and its number (a root's: its number), its level the parent's + 1
-// (a root's: 1), under the parent the store keeps (a posted parent without an id: the stored one); a new node is a leaf
+// (a root's: 1), under the parent the store keeps (a posted parent without an id: the stored one, a new node's none); a new node is a leaf
 // and its parent no longer one; a parent left without children is a leaf again; a node given a new long number (moved or
 // renumbered) gives each lower node its new long number and level.
 // The beans of entities without a parent (over PlatformControllerBean) store as DataBaseControllerBean does.
@@ -48,7 +48,7 @@ public class TreeBaseControllerBean extends DataBaseControllerBean {
             placeLower(ctx, pk.toString());
         }
         String parent = parentId(model);
-        if (parent == null ? oldParent != null : !parent.equals(oldParent)) {
+        if (!java.util.Objects.equals(parent, oldParent)) {
             setLeaf(ctx, parent, false);
             setLeaf(ctx, oldParent, !hasChildren(ctx, oldParent));
         }

@@ -62,10 +62,10 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
         return pk;
     }
 
-    /** Keeps the unit's versions at d (history) and, where its long number is no longer before, the long numbers of its rows and its lower units' from d on. */
+    /** Keeps the unit's versions at d (history) and, after a change or where its long number is no longer before, the long numbers of its rows and its lower units' from d on. */
     private void histories(Context ctx, String id, Object before, java.sql.Timestamp d, boolean change) throws BOSException, java.sql.SQLException {
         history(ctx, id, d, change);
-        if (((IRowSet) DbUtil.executeQuery(ctx, "SELECT FID FROM T_ORG_Admin WHERE FID = ? AND FLongNumber <> ?", new Object[] { id, before })).next()) {
+        if (change || ((IRowSet) DbUtil.executeQuery(ctx, "SELECT FID FROM T_ORG_Admin WHERE FID = ? AND FLongNumber <> ?", new Object[] { id, before })).next()) {
             under(ctx, id, d, new java.sql.Timestamp(((java.util.Date) HistoryUtil.getMaxDate()).getTime()));
         }
     }

@@ -6,9 +6,9 @@
 // the org tree's history T_ORG_AdminOrgTreeHis (parent, long number, the name as display name), each where
 // HistoryUtil.keep puts it (a change: its saved FEFFDT differs from the one before). A revise corrects the rows in force at
 // the unit's effective date so, a revisionHistory of a version the unit's rows of both tables within the version's dates to
-// the fields the posted model holds. A save or revise that gives the unit a new long number (from its date on) and a
-// revisionHistory (over the version's dates) give the unit's rows there and its lower units' the long number under the
-// parent each row names, a row split where that changes.
+// the fields the posted model holds (the version in force today: the stored unit too). A change, a save or revise that gives
+// the unit a new long number (from its date on) and a revisionHistory (over the version's dates) give the unit's rows there
+// and its lower units' the long number under the parent each row names, a row split where that changes.
 // After each save (and at the program's start, current) the stored unit and its lower units hold the T_ORG_AdminHis rows
 // in force today: a change dated after today waits there for its date.
 package com.dornemex.eas.basedata.org.app;

@@ -46,6 +46,22 @@ public final class HostDb {
         }
     }
 
+    /** Copies each table into a table named prefix + its name, before a case that changes it. */
+    public static void copy(String prefix, String... tables) throws Exception {
+        for (String t : tables) {
+            execute("CREATE TABLE " + prefix + t + " AS SELECT * FROM " + t);
+        }
+    }
+
+    /** Puts each table's rows copied by copy back and drops the copy. */
+    public static void restore(String prefix, String... tables) throws Exception {
+        for (String t : tables) {
+            execute("DELETE FROM " + t);
+            execute("INSERT INTO " + t + " SELECT * FROM " + prefix + t);
+            execute("DROP TABLE " + prefix + t);
+        }
+    }
+
     /** The rows the query gives: rows joined by "; ", a row's columns by " ". */
     public static String rows(String sql, Object... params) throws Exception {
         Connection c = HostDatabase.getConnection();

@@ -114,11 +114,7 @@ public class P22PerfSmsJobTest {
             assertEquals("1 FALSE bHPk4WBJSwxFWZAWHVGHINkpaWM= V4sawP1loYBEjkwFcjwB8z9IQCg= {{presetName:2}}, {{presetCompanyFullName:2}} asks you to sign contract {{presetContractNo:2}}: {{shorturl:3}}",
                     HostDb.rows("SELECT FState, FIsSysPreset, FApplyOperID, FSignID, FTempContent FROM T_SmsTemplate WHERE FClouduuid = 'PRESET-PRESIGN'"));
         } finally {
-            for (String t : tables) {
-                HostDb.execute("DELETE FROM " + t);
-                HostDb.execute("INSERT INTO " + t + " SELECT * FROM ZZP22_" + t);
-                HostDb.execute("DROP TABLE ZZP22_" + t);
-            }
+            HostDb.restore("ZZP22_", tables);
         }
     }
 }

@@ -40,9 +40,7 @@ public class P26UnitMoveJobTest {
     public void aMovedUnitTakesItsLowerUnitsAlong() throws Exception {
         String session = HostServer.signIn("administrator");
         LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), made = first.minusMonths(1);
-        for (String t : TABLES) {
-            HostDb.execute("CREATE TABLE P26_" + t + " AS SELECT * FROM " + t);
-        }
+        HostDb.copy("P26_", TABLES);
         try {
             // an own unit made under Sales, a person in it from the 1st of this month
             Map<?, ?> added = save(session, "{\"number\":\"P26U\",\"name\":\"P26 Field Sales\",\"EFFDT\":\"" + made + "\",\"parent\":{\"id\":\"" + SALES + "\"}}", "");
@@ -89,11 +87,7 @@ public class P26UnitMoveJobTest {
             HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID = 'p26-move-rel'");
             HostDb.execute("DELETE FROM T_HR_EmpLaborRelation WHERE FID = 'p26-move-labor'");
             HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID = 'p26-move-labhis'");
-            for (String t : TABLES) {
-                HostDb.execute("DELETE FROM " + t);
-                HostDb.execute("INSERT INTO " + t + " SELECT * FROM P26_" + t);
-                HostDb.execute("DROP TABLE P26_" + t);
-            }
+            HostDb.restore("P26_", TABLES);
         }
     }
 }

@@ -42,9 +42,7 @@ public class P27EmptyParentJobTest {
     public void anEmptyParentKeepsTheStoredParentsPlace() throws Exception {
         String session = HostServer.signIn("administrator");
         LocalDate today = LocalDate.now();
-        for (String t : TABLES) {
-            HostDb.execute("CREATE TABLE P27_" + t + " AS SELECT * FROM " + t);
-        }
+        HostDb.copy("P27_", TABLES);
         try {
             // an own unit under Sales with a person in it; Sales moved under HR on its change page with today's date
             Map<?, ?> added = save(session, "{\"number\":\"P27U\",\"name\":\"P27 Field Sales\",\"EFFDT\":\"" + today.minusMonths(1) + "\",\"parent\":{\"id\":\""
@@ -84,11 +82,7 @@ public class P27EmptyParentJobTest {
         } finally {
             HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID = 'p27-parent-rel'");
             HostDb.execute("DELETE FROM T_HR_EmpLaborRelation WHERE FID = 'p27-parent-labor'");
-            for (String t : TABLES) {
-                HostDb.execute("DELETE FROM " + t);
-                HostDb.execute("INSERT INTO " + t + " SELECT * FROM P27_" + t);
-                HostDb.execute("DROP TABLE P27_" + t);
-            }
+            HostDb.restore("P27_", TABLES);
         }
     }
 

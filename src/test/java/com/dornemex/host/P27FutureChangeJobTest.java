@@ -39,18 +39,12 @@ public class P27FutureChangeJobTest {
     @Before
     public void copy() throws Exception {
         session = HostServer.signIn("administrator");
-        for (String t : TABLES) {
-            HostDb.execute("CREATE TABLE P27_" + t + " AS SELECT * FROM " + t);
-        }
+        HostDb.copy("P27_", TABLES);
     }
 
     @After
     public void restore() throws Exception {
-        for (String t : TABLES) {
-            HostDb.execute("DELETE FROM " + t);
-            HostDb.execute("INSERT INTO " + t + " SELECT * FROM P27_" + t);
-            HostDb.execute("DROP TABLE P27_" + t);
-        }
+        HostDb.restore("P27_", TABLES);
     }
 
     private String save(String form, String model, String operation) throws Exception {

@@ -49,9 +49,7 @@ public class P27HistoryListOnceJobTest {
     public void aChangedUnitsPersonsAreListedOnceAtTheQuerysDate() throws Exception {
         String session = HostServer.signIn("administrator");
         LocalDate today = LocalDate.now(), before = today.minusMonths(1);
-        for (String t : TABLES) {
-            HostDb.execute("CREATE TABLE P27L_" + t + " AS SELECT * FROM " + t);
-        }
+        HostDb.copy("P27L_", TABLES);
         try {
             // HR renamed on its change page from today: Alice (E0001) and Carol (E0003) once each, under the name of the date
             assertEquals("success", save(session, HR, "DX0101", "P27 People Office", today, COMPANY));
@@ -67,11 +65,7 @@ public class P27HistoryListOnceJobTest {
             // the subtree as it stands (T_ORG_Admin's long numbers), Sales' row of a month ago
             assertEquals(5, staff(before));
         } finally {
-            for (String t : TABLES) {
-                HostDb.execute("DELETE FROM " + t);
-                HostDb.execute("INSERT INTO " + t + " SELECT * FROM P27L_" + t);
-                HostDb.execute("DROP TABLE P27L_" + t);
-            }
+            HostDb.restore("P27L_", TABLES);
         }
     }
 }

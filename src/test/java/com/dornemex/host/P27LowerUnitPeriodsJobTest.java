@@ -74,9 +74,7 @@ public class P27LowerUnitPeriodsJobTest {
     @Before
     public void keep() throws Exception {
         session = HostServer.signIn("administrator");
-        for (String t : TABLES) {
-            HostDb.execute("CREATE TABLE P27L_" + t + " AS SELECT * FROM " + t);
-        }
+        HostDb.copy("P27L_", TABLES);
     }
 
     @After
@@ -84,11 +82,7 @@ public class P27LowerUnitPeriodsJobTest {
         HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID LIKE 'p27l-%'");
         HostDb.execute("DELETE FROM T_HR_EmpLaborRelation WHERE FID LIKE 'p27l-%'");
         HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID LIKE 'p27l-%'");
-        for (String t : TABLES) {
-            HostDb.execute("DELETE FROM " + t);
-            HostDb.execute("INSERT INTO " + t + " SELECT * FROM P27L_" + t);
-            HostDb.execute("DROP TABLE P27L_" + t);
-        }
+        HostDb.restore("P27L_", TABLES);
     }
 
     @Test

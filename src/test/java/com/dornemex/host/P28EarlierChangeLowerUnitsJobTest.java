@@ -49,9 +49,7 @@ public class P28EarlierChangeLowerUnitsJobTest {
     public void anEarlierChangeRenumbersTheLowerUnitsFromItsDate() throws Exception {
         String session = HostServer.signIn("administrator");
         LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), made = first.minusMonths(7), moved = first.minusMonths(2);
-        for (String t : TABLES) {
-            HostDb.execute("CREATE TABLE P28L_" + t + " AS SELECT * FROM " + t);
-        }
+        HostDb.copy("P28L_", TABLES);
         try {
             // own unit U under the company with a lower unit L and a person in L; U moved under HR today, then again from two months back
             String u = save(session, null, "P28U", made, COMPANY, "");
@@ -77,11 +75,7 @@ public class P28EarlierChangeLowerUnitsJobTest {
             HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID = 'p28l-rel'");
             HostDb.execute("DELETE FROM T_HR_EmpLaborRelation WHERE FID = 'p28l-labor'");
             HostDb.execute("DELETE FROM T_HR_EmpLaborRelationHis WHERE FID = 'p28l-labhis'");
-            for (String t : TABLES) {
-                HostDb.execute("DELETE FROM " + t);
-                HostDb.execute("INSERT INTO " + t + " SELECT * FROM P28L_" + t);
-                HostDb.execute("DROP TABLE P28L_" + t);
-            }
+            HostDb.restore("P28L_", TABLES);
         }
     }
 }

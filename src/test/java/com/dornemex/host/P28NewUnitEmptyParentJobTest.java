@@ -20,9 +20,7 @@ public class P28NewUnitEmptyParentJobTest {
     @Test
     public void aNewUnitWithAnEmptyParentIsARootWithNoParent() throws Exception {
         String session = HostServer.signIn("administrator");
-        for (String t : TABLES) {
-            HostDb.execute("CREATE TABLE P28x_" + t + " AS SELECT * FROM " + t);
-        }
+        HostDb.copy("P28x_", TABLES);
         try {
             int units = Integer.parseInt(HostDb.value("SELECT COUNT(*) FROM T_ORG_Admin"));
             String model = "{\"number\":\"P28N\",\"name\":\"P28 New Unit\",\"EFFDT\":\"" + LocalDate.now() + "\",\"parent\":{\"id\":\"\"}}";
@@ -33,11 +31,7 @@ public class P28NewUnitEmptyParentJobTest {
                 added.get("data")));
             assertEquals(String.valueOf(units + 1), HostDb.value("SELECT COUNT(*) FROM T_ORG_Admin"));
         } finally {
-            for (String t : TABLES) {
-                HostDb.execute("DELETE FROM " + t);
-                HostDb.execute("INSERT INTO " + t + " SELECT * FROM P28x_" + t);
-                HostDb.execute("DROP TABLE P28x_" + t);
-            }
+            HostDb.restore("P28x_", TABLES);
         }
     }
 }

@@ -54,9 +54,7 @@ public class P28TodayVersionReviseJobTest {
     public void todaysVersionCorrectedReachesTheStoredUnit() throws Exception {
         String session = HostServer.signIn("administrator");
         LocalDate today = LocalDate.now(), older = today.minusMonths(2), current = today.minusMonths(1), later = today.plusMonths(6);
-        for (String t : TABLES) {
-            HostDb.execute("CREATE TABLE P28Today_" + t + " AS SELECT * FROM " + t);
-        }
+        HostDb.copy("P28Today_", TABLES);
         try {
             // an own unit with an older version, the one in force today and a later change waiting
             String unit = save(session, null, "P28 Archive", older, "");
@@ -82,11 +80,7 @@ public class P28TodayVersionReviseJobTest {
             assertEquals(older + " P28 Archive Room; " + current + " P28 Records Office; " + today + " P28 Records Office; " + later + " P28 Later", HostDb.rows(
                 "SELECT FORMATDATETIME(FEFFDT, 'yyyy-MM-dd'), FName_l2 FROM T_ORG_AdminHis WHERE FHistoryRelateID = ? ORDER BY FEFFDT", unit));
         } finally {
-            for (String t : TABLES) {
-                HostDb.execute("DELETE FROM " + t);
-                HostDb.execute("INSERT INTO " + t + " SELECT * FROM P28Today_" + t);
-                HostDb.execute("DROP TABLE P28Today_" + t);
-            }
+            HostDb.restore("P28Today_", TABLES);
         }
     }
 }

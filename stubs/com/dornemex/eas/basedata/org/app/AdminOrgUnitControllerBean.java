@@ -6,7 +6,8 @@
 // the org tree's history T_ORG_AdminOrgTreeHis (parent, long number, the name as display name), each where
 // HistoryUtil.keep puts it (a change: its saved FEFFDT differs from the one before). A revise corrects the rows in force at
 // the unit's effective date so, a revisionHistory of a version the unit's rows of both tables within the version's dates to
-// the fields the posted model holds (the version in force today: the stored unit too). A change, a save or revise that gives
+// the fields the posted model holds (the version in force today: the stored unit too, its parents before and after
+// following their children's leaf). A change, a save or revise that gives
 // the unit a new long number (from its date on) and a revisionHistory (over the version's dates) give the unit's rows there
 // and its lower units' the long number under the parent each row names, a row split where that changes.
 // After each save (and at the program's start, current) the stored unit and its lower units hold the T_ORG_AdminHis rows
@@ -113,8 +114,10 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
         DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis" + fields + "FHistoryRelateID = ? AND FEFFDT <= ? AND FLEFFDT >= ?", values);
         DbUtil.execute(ctx, "UPDATE T_ORG_AdminOrgTreeHis SET FDisplayName_" + lang + " = COALESCE(?, ?, FDisplayName_" + lang + "), FParentID = COALESCE(?, FParentID)"
                 + " WHERE FAdminOrgID = ? AND FEFFDT <= ? AND FLEFFDT >= ?", new Object[] { held(model, "name_" + lang), held(model, "name"), held(model, "parent"), id, to, from });
+        IRowSet stored = DbUtil.executeQuery(ctx, "SELECT FParentID FROM T_ORG_Admin WHERE FID = ?", new Object[] { id });
         DbUtil.execute(ctx, "UPDATE T_ORG_Admin" + fields + "FID = ? AND CURRENT_DATE <= ? AND CURRENT_DATE >= ?", values);
         try {
+            leaf(ctx, stored.next() ? stored.getString(1) : null, held(model, "parent"));
             under(ctx, id, from, to);
             current(ctx);
         } catch (java.sql.SQLException e) {
@@ -211,13 +214,18 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
                 + " h.FName_l1, h.FName_l2, h.FName_l3, h.FParentID, COALESCE(h.FLayerTypeID, a.FLayerTypeID), h.FEFFDT, h.FLEFFDT" + row + other, new Object[0]);
         try {
             while (parents.next()) {
-                for (int i = 1; i <= 2; i++) {
-                    DbUtil.execute(ctx, "UPDATE T_ORG_Admin SET FIsLeaf = CASE WHEN EXISTS (SELECT 1 FROM T_ORG_Admin c WHERE c.FParentID = ?) THEN 0 ELSE 1 END"
-                            + " WHERE FID = ?", new Object[] { parents.getString(i), parents.getString(i) });
-                }
+                leaf(ctx, parents.getString(1), parents.getString(2));
             }
         } catch (java.sql.SQLException e) {
             throw new BOSException(e);
+        }
+    }
+
+    /** Sets each unit's leaf flag as its lower units in T_ORG_Admin give it. */
+    private static void leaf(Context ctx, Object... ids) throws BOSException {
+        for (Object id : ids) {
+            DbUtil.execute(ctx, "UPDATE T_ORG_Admin SET FIsLeaf = CASE WHEN EXISTS (SELECT 1 FROM T_ORG_Admin c WHERE c.FParentID = ?) THEN 0 ELSE 1 END"
+                    + " WHERE FID = ?", new Object[] { id, id });
         }
     }
 }

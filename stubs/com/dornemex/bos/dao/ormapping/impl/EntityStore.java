@@ -923,7 +923,9 @@ public final class EntityStore {
      * As the platform stores an owned link: a new object (no id) of the owner's own model package set on a link is added
      * first (041 LimitManagement -> its new StandingBook, TaxCalTask -> its new TaxServiceTaskResult); an entity without a
      * table here is left as it is. A stored owner (key) already linking an object there has that object updated instead
-     * (034 a resubmitted certification bill's new HRCertificationExtend values: its stored extension).
+     * (034 a resubmitted certification bill's new HRCertificationExtend values: its stored extension). A link with neither
+     * id nor value (a unit left empty on a position's new page, posted as {"id":""}) is no object: nothing is added for it
+     * (a stored owner keeps the object it links).
      */
     private static void addOwnedLinks(Context ctx, Entity e, IObjectValue model, Set<String> only, Object key) throws BOSException {
         for (Prop p : e.props.values()) {
@@ -940,11 +942,22 @@ public final class EntityStore {
                 if (stored != null && exists(ctx, t, new ObjectUuidPK(stored))) {
                     ((IObjectValue) v).put("id", stored);
                     update(ctx, t, new ObjectUuidPK(stored), (IObjectValue) v, null);
-                } else {
+                } else if (holdsValue((IObjectValue) v)) {
                     addnew(ctx, t, (IObjectValue) v);
                 }
             }
         }
+    }
+
+    /** Whether the object holds a value in a property besides its id. */
+    private static boolean holdsValue(IObjectValue v) {
+        for (java.util.Enumeration<?> k = v.keys(); k.hasMoreElements();) {
+            Object n = k.nextElement();
+            if (!"id".equals(n) && v.get(String.valueOf(n)) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The id the stored row of the key holds in the link (null: none). */

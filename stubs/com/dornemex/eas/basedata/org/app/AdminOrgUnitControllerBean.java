@@ -6,12 +6,11 @@
 // the org tree's history T_ORG_AdminOrgTreeHis (parent, long number, the name as display name), each where
 // HistoryUtil.keep puts it (a change: its saved FEFFDT differs from the one before). A revise corrects the rows in force at
 // the unit's effective date so, a revisionHistory of a version the unit's rows of both tables within the version's dates to
-// the fields the posted model holds (the version in force today: the stored unit too, its parents before and after
-// following their children's leaf). A change, a save or revise that gives
+// the fields the posted model holds (the version in force today: the stored unit too). A change, a save or revise that gives
 // the unit a new long number (from its date on) and a revisionHistory (over the version's dates) give the unit's rows there
 // and its lower units' the long number under the parent each row names, a row split where that changes.
 // After each save (and at the program's start, current) the stored unit and its lower units hold the T_ORG_AdminHis rows
-// in force today: a change dated after today waits there for its date.
+// in force today: a change dated after today waits there for its date; each unit is a leaf where no unit names it as parent.
 package com.dornemex.eas.basedata.org.app;
 
 import com.dornemex.bos.BOSException;
@@ -114,10 +113,8 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
         DbUtil.execute(ctx, "UPDATE T_ORG_AdminHis" + fields + "FHistoryRelateID = ? AND FEFFDT <= ? AND FLEFFDT >= ?", values);
         DbUtil.execute(ctx, "UPDATE T_ORG_AdminOrgTreeHis SET FDisplayName_" + lang + " = COALESCE(?, ?, FDisplayName_" + lang + "), FParentID = COALESCE(?, FParentID)"
                 + " WHERE FAdminOrgID = ? AND FEFFDT <= ? AND FLEFFDT >= ?", new Object[] { held(model, "name_" + lang), held(model, "name"), held(model, "parent"), id, to, from });
-        IRowSet stored = DbUtil.executeQuery(ctx, "SELECT FParentID FROM T_ORG_Admin WHERE FID = ?", new Object[] { id });
         DbUtil.execute(ctx, "UPDATE T_ORG_Admin" + fields + "FID = ? AND CURRENT_DATE <= ? AND CURRENT_DATE >= ?", values);
         try {
-            leaf(ctx, stored.next() ? stored.getString(1) : null, held(model, "parent"));
             under(ctx, id, from, to);
             current(ctx);
         } catch (java.sql.SQLException e) {
@@ -201,7 +198,7 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
     /**
      * Each stored unit as its T_ORG_AdminHis row in force today: a unit whose long number differs takes the row's and its level
      * (the lower units a save placed anew), a unit whose stored date lies in another of its rows (a version saved for another
-     * date, or today's row's date has come) takes the row's fields and dates; the parents before and after follow their children's leaf.
+     * date, or today's row's date has come) takes the row's fields and dates; then each unit is a leaf where no unit names it as parent.
      */
     public static void current(Context ctx) throws BOSException {
         String today = " FROM T_ORG_AdminHis h WHERE h.FHistoryRelateID = a.FID AND h.FEFFDT <= CURRENT_DATE AND h.FLEFFDT >= CURRENT_DATE";
@@ -209,23 +206,8 @@ public class AdminOrgUnitControllerBean extends PlatformControllerBean {
                 + " o.FHistoryRelateID = a.FID AND a.FEFFDT BETWEEN o.FEFFDT AND o.FLEFFDT AND (o.FEFFDT > CURRENT_DATE OR o.FLEFFDT < CURRENT_DATE))";
         DbUtil.execute(ctx, "UPDATE T_ORG_Admin a SET (FLongNumber, FLevel) = (SELECT TOP 1 h.FLongNumber, LENGTH(h.FLongNumber) - LENGTH(REPLACE(h.FLongNumber, '!', '')) + 1"
                 + row + " WHERE EXISTS (SELECT 1" + today + " AND h.FLongNumber <> a.FLongNumber)", new Object[0]);
-        IRowSet parents = DbUtil.executeQuery(ctx, "SELECT a.FParentID, (SELECT TOP 1 h.FParentID" + row + " FROM T_ORG_Admin a" + other, new Object[0]);
         DbUtil.execute(ctx, "UPDATE T_ORG_Admin a SET (FNumber, FName_l1, FName_l2, FName_l3, FParentID, FLayerTypeID, FEFFDT, FLEFFDT) = (SELECT TOP 1 h.FNumber,"
                 + " h.FName_l1, h.FName_l2, h.FName_l3, h.FParentID, COALESCE(h.FLayerTypeID, a.FLayerTypeID), h.FEFFDT, h.FLEFFDT" + row + other, new Object[0]);
-        try {
-            while (parents.next()) {
-                leaf(ctx, parents.getString(1), parents.getString(2));
-            }
-        } catch (java.sql.SQLException e) {
-            throw new BOSException(e);
-        }
-    }
-
-    /** Sets each unit's leaf flag as its lower units in T_ORG_Admin give it. */
-    private static void leaf(Context ctx, Object... ids) throws BOSException {
-        for (Object id : ids) {
-            DbUtil.execute(ctx, "UPDATE T_ORG_Admin SET FIsLeaf = CASE WHEN EXISTS (SELECT 1 FROM T_ORG_Admin c WHERE c.FParentID = ?) THEN 0 ELSE 1 END"
-                    + " WHERE FID = ?", new Object[] { id, id });
-        }
+        DbUtil.execute(ctx, "UPDATE T_ORG_Admin a SET FIsLeaf = CASE WHEN EXISTS (SELECT 1 FROM T_ORG_Admin c WHERE c.FParentID = a.FID) THEN 0 ELSE 1 END", new Object[0]);
     }
 }

@@ -20,7 +20,7 @@ import org.junit.Test;
  * with the HR org and use policy the page carries and its base item, so it is saved again and enabled; its field number is read under the
  * column the program writes (FieldSn), so its caption is among the salary query's template captions. Issue 72.1: the item is stored
  * with the catalog the page carries, so in a scheme the pay view (UserPayTotalService) lists it under that catalog; the shipped
- * CI003 saves from its edit page as loaded.
+ * CI003 saves from its edit page as loaded. Issue 107.1: with the empty labour cost type the page draws, and none is added.
  */
 public class CmpItemFormJobTest {
     private static final String APP = "/dynamic.do?uipk=com.dornemex.shr.compensation.app.";
@@ -117,9 +117,11 @@ public class CmpItemFormJobTest {
         String page = HostServer.get(APP + "CmpItem.form&method=edit&billId=" + enc(CI003), session).body;
         assertTrue(page, page.contains("name=\"hrOrgUnit\" value=\"{'id':&quot;" + GROUP + "&quot;") && page.contains("name=\"usePolicy\" value=\"100\""));
         String saved = HostServer.ajax(APP + "CmpItem.form&method=save&model=" + enc("{\"id\":\"" + CI003 + "\",\"number\":\"CI003\",\"name\":{\"l1\":\"Net pay\",\"l2\":\"实发合计\",\"l3\":\"Net pay\"},"
-                + "\"cmpItemCatalog\":{\"id\":\"P09cCatCalculatedAAAA4Qy34I=\"},\"dataType\":0,\"fieldSn\":3,\"isAnalysisApp\":false,\"hrOrgUnit\":{\"id\":\"" + GROUP + "\"},\"usePolicy\":100}"), session).body;
+                + "\"cmpItemCatalog\":{\"id\":\"P09cCatCalculatedAAAA4Qy34I=\"},\"dataType\":0,\"fieldSn\":3,\"isAnalysisApp\":false,\"hrOrgUnit\":{\"id\":\"" + GROUP + "\"},\"usePolicy\":100,"
+                + "\"laborCostType\":{\"id\":\"\",\"name\":\"\"}}"), session).body;
         assertTrue(saved, saved.contains("\"result\":\"success\""));
-        assertEquals("实发合计 3 " + GROUP + " 100", HostDb.rows("SELECT FName_l2, FieldSn, FHrOrgUnitID, FUsePolicy FROM T_HR_SCmpItem WHERE FID = ?", CI003));
+        assertEquals("实发合计 3 " + GROUP + " 100 null", HostDb.rows("SELECT FName_l2, FieldSn, FHrOrgUnitID, FUsePolicy, FLaborCostTypeID FROM T_HR_SCmpItem WHERE FID = ?", CI003));
+        assertEquals("2", HostDb.value("SELECT COUNT(*) FROM T_HR_SLaborCostType"));
     }
 
     @Test

@@ -3,6 +3,14 @@
 package com.dornemex.eas.hr.base;
 
 public class HRBizDefineEntryInfo extends com.dornemex.eas.framework.CoreBaseInfo {
+    public HRBizDefineInfo getParent() {
+        return (HRBizDefineInfo) get("parent");
+    }
+
+    public void setParent(HRBizDefineInfo item) {
+        put("parent", item);
+    }
+
     public AffairActionOperateEnum getAffairActionOperate() {
         return AffairActionOperateEnum.getEnum(getInt("affairActionOperate"));
     }

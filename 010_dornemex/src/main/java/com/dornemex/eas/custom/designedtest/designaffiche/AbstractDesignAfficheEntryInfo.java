@@ -77,6 +77,14 @@ public class AbstractDesignAfficheEntryInfo extends ObjectBaseInfo implements Se
             setInt("logic", item.getValue());
         }
     }
+    public DesignAfficheInfo getParent()
+    {
+        return (DesignAfficheInfo)get("parent");
+    }
+    public void setParent(DesignAfficheInfo item)
+    {
+        put("parent", item);
+    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("5FED2489");

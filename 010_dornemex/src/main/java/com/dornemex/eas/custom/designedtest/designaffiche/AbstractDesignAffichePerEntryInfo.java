@@ -15,6 +15,14 @@ public class AbstractDesignAffichePerEntryInfo extends ObjectBaseInfo implements
     {
         super(pkField);
     }
+    public DesignAfficheInfo getParent()
+    {
+        return (DesignAfficheInfo)get("parent");
+    }
+    public void setParent(DesignAfficheInfo item)
+    {
+        put("parent", item);
+    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("BB92D794");

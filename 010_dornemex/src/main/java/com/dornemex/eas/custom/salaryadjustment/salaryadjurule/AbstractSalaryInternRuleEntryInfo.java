@@ -73,6 +73,14 @@ public class AbstractSalaryInternRuleEntryInfo extends ObjectBaseInfo implements
             setInt("logic", item.getValue());
         }
     }
+    public SalaryInternRuleInfo getParent()
+    {
+        return (SalaryInternRuleInfo)get("parent");
+    }
+    public void setParent(SalaryInternRuleInfo item)
+    {
+        put("parent", item);
+    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("504A77BE");

@@ -73,6 +73,14 @@ public class AbstractSalaryOFFRulleEntryInfo extends ObjectBaseInfo implements S
             setInt("logic", item.getValue());
         }
     }
+    public SalaryOFFRulleInfo getParent()
+    {
+        return (SalaryOFFRulleInfo)get("parent");
+    }
+    public void setParent(SalaryOFFRulleInfo item)
+    {
+        put("parent", item);
+    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("FBBDFD5F");

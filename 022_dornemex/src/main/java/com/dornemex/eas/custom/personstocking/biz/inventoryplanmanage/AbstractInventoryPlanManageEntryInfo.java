@@ -19,6 +19,14 @@ public class AbstractInventoryPlanManageEntryInfo extends ObjectBaseInfo impleme
     {
         super(pkField);
     }
+    public InventoryPlanManageInfo getParent()
+    {
+        return (InventoryPlanManageInfo)get("parent");
+    }
+    public void setParent(InventoryPlanManageInfo item)
+    {
+        put("parent", item);
+    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("C75BAA7F");

@@ -7,10 +7,6 @@ public class HRBizDefineEntryInfo extends com.dornemex.eas.framework.CoreBaseInf
         return (HRBizDefineInfo) get("parent");
     }
 
-    public void setParent(HRBizDefineInfo item) {
-        put("parent", item);
-    }
-
     public AffairActionOperateEnum getAffairActionOperate() {
         return AffairActionOperateEnum.getEnum(getInt("affairActionOperate"));
     }

@@ -81,10 +81,6 @@ public class AbstractDesignAfficheEntryInfo extends ObjectBaseInfo implements Se
     {
         return (DesignAfficheInfo)get("parent");
     }
-    public void setParent(DesignAfficheInfo item)
-    {
-        put("parent", item);
-    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("5FED2489");

@@ -19,10 +19,6 @@ public class AbstractDesignAffichePerEntryInfo extends ObjectBaseInfo implements
     {
         return (DesignAfficheInfo)get("parent");
     }
-    public void setParent(DesignAfficheInfo item)
-    {
-        put("parent", item);
-    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("BB92D794");

@@ -77,10 +77,6 @@ public class AbstractSalaryInternRuleEntryInfo extends ObjectBaseInfo implements
     {
         return (SalaryInternRuleInfo)get("parent");
     }
-    public void setParent(SalaryInternRuleInfo item)
-    {
-        put("parent", item);
-    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("504A77BE");

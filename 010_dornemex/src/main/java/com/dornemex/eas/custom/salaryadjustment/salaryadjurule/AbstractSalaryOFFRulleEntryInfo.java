@@ -77,10 +77,6 @@ public class AbstractSalaryOFFRulleEntryInfo extends ObjectBaseInfo implements S
     {
         return (SalaryOFFRulleInfo)get("parent");
     }
-    public void setParent(SalaryOFFRulleInfo item)
-    {
-        put("parent", item);
-    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("FBBDFD5F");

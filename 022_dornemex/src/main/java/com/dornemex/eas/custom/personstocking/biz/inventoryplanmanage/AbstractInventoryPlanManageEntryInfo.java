@@ -23,10 +23,6 @@ public class AbstractInventoryPlanManageEntryInfo extends ObjectBaseInfo impleme
     {
         return (InventoryPlanManageInfo)get("parent");
     }
-    public void setParent(InventoryPlanManageInfo item)
-    {
-        put("parent", item);
-    }
     public BOSObjectType getBOSType()
     {
         return new BOSObjectType("C75BAA7F");

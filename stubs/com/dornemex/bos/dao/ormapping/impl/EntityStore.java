@@ -924,8 +924,9 @@ public final class EntityStore {
      * first (041 LimitManagement -> its new StandingBook, TaxCalTask -> its new TaxServiceTaskResult); an entity without a
      * table here is left as it is. A stored owner (key) already linking an object there has that object updated instead
      * (034 a resubmitted certification bill's new HRCertificationExtend values: its stored extension). A link with neither
-     * id nor value (a unit left empty on a position's new page, posted as {"id":""}) and no stored object behind it is no
-     * object: nothing is added for it, and the model holds none (a salary item's empty labour cost type).
+     * id nor value (a unit left empty on a position's page, posted as {"id":""}) is no object, whether or not the stored
+     * owner linked one: nothing is added or updated for it, and the model holds none (a salary item's emptied labour cost
+     * type).
      */
     private static void addOwnedLinks(Context ctx, Entity e, IObjectValue model, Set<String> only, Object key) throws BOSException {
         for (Prop p : e.props.values()) {
@@ -939,13 +940,13 @@ public final class EntityStore {
                     continue;
                 }
                 Object stored = key == null ? null : storedLink(ctx, e, p, key);
-                if (stored != null && exists(ctx, t, new ObjectUuidPK(stored))) {
+                if (!holdsValue((IObjectValue) v)) {
+                    model.put(p.name, null);
+                } else if (stored != null && exists(ctx, t, new ObjectUuidPK(stored))) {
                     ((IObjectValue) v).put("id", stored);
                     update(ctx, t, new ObjectUuidPK(stored), (IObjectValue) v, null);
-                } else if (holdsValue((IObjectValue) v)) {
-                    addnew(ctx, t, (IObjectValue) v);
                 } else {
-                    model.put(p.name, null);
+                    addnew(ctx, t, (IObjectValue) v);
                 }
             }
         }

@@ -16,9 +16,9 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 98.5: a unit posted on its change page with an empty parent ({"id":""}) keeps its stored parent, and its long number
- * and level (and its lower units') follow that parent, so 071's actual staffing of the parent still counts it; a parent
- * posted as "" is stored as none and numbers the unit as a root. Issue 98.4: the shipped Sales Department's card at a date
+ * Issue 98.5: a unit's long number and level (and its lower units') follow the parent that is stored, so 071's actual
+ * staffing of the parent counts it; a unit posted on its change page with an empty parent ({"id":""}, issue 110) is
+ * stored as none and numbered as a root. Issue 98.4: the shipped Sales Department's card at a date
  * after its effective date (2020-01-01) draws its name. Issue 101.3: a unit's old parent left without lower units when it
  * becomes a root is a leaf again.
  */
@@ -55,24 +55,20 @@ public class P27EmptyParentJobTest {
             HostDb.execute("INSERT INTO T_HR_EmpLaborRelation (FID, FPersonID, FLaborRelationStateID) VALUES ('p27-parent-labor', 'p27-parent-person', ?)", REGULAR);
             assertEquals("success", save(session, sales("{\"id\":\"" + HR + "\"}"), "&historyOperateState=change").get("result"));
             Context admin = HostDb.adminContext();
-            Object staffing = HRAffairFacadeFactory.getLocalInstance(admin).getActualStaffing(HR).get("actualStaffing");
 
-            // posted again with an empty parent: stored under HR still, numbered under it, its lower unit too; HR's staffing as before
-            // (its own 2, Sales' 1 and the lower unit's person)
-            assertEquals("success", save(session, sales("{\"id\":\"\"}"), "&historyOperateState=change").get("result"));
+            // stored under HR, numbered under it, its lower unit too; HR's staffing: its own 2, Sales' 1 and the lower unit's person
             String place = "SELECT COALESCE(FParentID, '-') || ' ' || FLongNumber || ' ' || FLevel FROM T_ORG_Admin WHERE FID = ?";
             assertEquals(HR + " root!DX01!DX0101!DX0102 4", HostDb.value(place, SALES));
             assertEquals(SALES + " root!DX01!DX0101!DX0102!P27U 5", HostDb.value(place, unit));
             assertEquals(HR + " root!DX01!DX0101!DX0102", HostDb.rows("SELECT FParentID || ' ' || FLongNumber FROM T_ORG_AdminOrgTreeHis WHERE FAdminOrgID = ?"
                 + " AND FLEFFDT = TIMESTAMP '2199-12-31 00:00:00'", SALES));
-            assertEquals(staffing, HRAffairFacadeFactory.getLocalInstance(admin).getActualStaffing(HR).get("actualStaffing"));
-            assertEquals(4, staffing);
+            assertEquals(4, HRAffairFacadeFactory.getLocalInstance(admin).getActualStaffing(HR).get("actualStaffing"));
             HostServer.Answer brief = HostServer.get("/shr/msf/service.do?method=callService&serviceName=getHumanBriefForewarnService&userId="
                 + URLEncoder.encode(ADMIN, "UTF-8"), session);
             assertEquals(brief.toString(), 4.0, ((Map<?, ?>) ((Map<?, ?>) new Gson().fromJson(brief.body, Map.class).get("resultMap")).get(ADMIN)).get("actualStaffing"));
 
-            // a parent posted as "" is stored as none: a root, its lower unit under it
-            assertEquals("success", save(session, sales("\"\""), "&historyOperateState=change").get("result"));
+            // a parent posted empty is stored as none: a root, its lower unit under it
+            assertEquals("success", save(session, sales("{\"id\":\"\"}"), "&historyOperateState=change").get("result"));
             assertEquals("- DX0102 1", HostDb.value(place, SALES));
             assertEquals(SALES + " DX0102!P27U 2", HostDb.value(place, unit));
             // HR, left without lower units, is a leaf again: 071 lists it under Dornemex Co. without lower units

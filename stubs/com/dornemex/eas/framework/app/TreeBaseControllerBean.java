@@ -1,6 +1,6 @@
 // Stands in for the platform's tree base-data controller bean: over DataBaseControllerBean it keeps a node's place in
 // the tree. A node's long number is its parent's, "!" and its number (a root's: its number), its level the parent's + 1
-// (a root's: 1), under the parent the store keeps (a posted parent without an id: the stored one, a new node's none); a new node is a leaf
+// (a root's: 1), under the parent the store keeps (a posted parent without an id: none); a new node is a leaf
 // and its parent no longer one; a parent left without children is a leaf again; a node given a new long number (moved or
 // renumbered) gives each lower node its new long number and level.
 // The beans of entities without a parent (over PlatformControllerBean) store as DataBaseControllerBean does.
@@ -38,8 +38,8 @@ public class TreeBaseControllerBean extends DataBaseControllerBean {
         }
         String oldParent = parentId(stored);
         if (model.get("number") != null || model.containsKey("parent")) {
-            // the parent the store keeps: none posted, or one without an id (the store keeps the stored link), the old one
-            String parent = parentId(model) != null || model.containsKey("parent") && model.get("parent") == null ? parentId(model) : oldParent;
+            // the parent the store keeps: the posted one (one without an id: none), none posted: the old one
+            String parent = model.containsKey("parent") ? parentId(model) : oldParent;
             place(ctx, model, model.get("number") != null ? model.get("number") : stored.get("number"), parent);
             model.put("isLeaf", Boolean.valueOf(!hasChildren(ctx, pk.toString())));
         }

@@ -39,7 +39,7 @@ public class P27EmptyParentJobTest {
     }
 
     @Test
-    public void anEmptyParentKeepsTheStoredParentsPlace() throws Exception {
+    public void theUnitIsPlacedUnderTheStoredParentAndAnEmptyOneMakesARoot() throws Exception {
         String session = HostServer.signIn("administrator");
         LocalDate today = LocalDate.now();
         HostDb.copy("P27_", TABLES);

@@ -47,7 +47,7 @@ public  class OSFWSClient {
 			// Prefers the cause's description over the wrapper's message. The message may be null
 			// and then appears as "null".
 			String errorInfo = e.getCause() == null ? e.getMessage() : e.getCause().toString();
-			return "{ \"error\": \"Call OSF error: " + errorInfo + "\"}";
+			return "{ \"error\": " + new Gson().toJson("Call OSF error: " + errorInfo) + "}";
 		}
 		if(userInfo == null){
 			return "{ \"error\": \"Call OSF error: userInfo is null}";
@@ -96,7 +96,7 @@ public  class OSFWSClient {
 			issuccess=false;
 			logger.error("Call OSF error: " + e); 
 			String errorInfo = e.getCause() == null ? e.getMessage() : e.getCause().toString();
-			result = "{ \"error\": \"Call OSF error: " + errorInfo + "\"}"; 
+			result = "{ \"error\": " + new Gson().toJson("Call OSF error: " + errorInfo) + "}"; 
 		} 
 		return result;
 	}
@@ -135,7 +135,7 @@ public  class OSFWSClient {
 		} catch(Exception e) {
 			logger.error("Call OSF error: " + e); 
 			String errorInfo = e.getCause() == null ? e.getMessage() : e.getCause().toString();
-			result = "{ \"error\": \"Call OSF error: " + errorInfo + "\"}"; 
+			result = "{ \"error\": " + new Gson().toJson("Call OSF error: " + errorInfo) + "}"; 
 		} 
 		finally{
 			// Logout runs only when a session id was obtained. Its failure is logged and swallowed
@@ -184,7 +184,7 @@ public  class OSFWSClient {
 		} catch(Exception e) {
 			logger.error("Call OSF error: " + e); 
 			String errorInfo = e.getCause() == null ? e.getMessage() : e.getCause().toString();
-			result = "{ \"error\": \"Call OSF error: " + errorInfo + "\"}"; 
+			result = "{ \"error\": " + new Gson().toJson("Call OSF error: " + errorInfo) + "}"; 
 		} 
 		finally{
 			if(!StringUtils.isEmpty(sessionId)){ 
@@ -230,7 +230,7 @@ public  class OSFWSClient {
 		} catch(Exception e) {
 			logger.error("Call OSF error: " + e); 
 			String errorInfo = e.getCause() == null ? e.getMessage() : e.getCause().toString();
-			result = "{ \"error\": \"Call OSF error: " + errorInfo + "\"}"; 
+			result = "{ \"error\": " + new Gson().toJson("Call OSF error: " + errorInfo) + "}"; 
 		} 
 		return result; 
 	}

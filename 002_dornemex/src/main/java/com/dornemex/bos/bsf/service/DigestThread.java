@@ -111,6 +111,7 @@ public class DigestThread implements Runnable {
 					} catch (InterruptedException e) {
 						logger.error("Interrupted !" + e.getMessage());
 						Thread.currentThread().interrupt();
+						return;
 					}
 				}
 				if (stopped == false)

@@ -15,7 +15,7 @@ public class ServiceLogManager {
 	private void ServiceLogManager() {
 	}
 	
-	public static ServiceLogManager getInstance() {
+	public static synchronized ServiceLogManager getInstance() {
 		if (instance != null)
 			return instance;
 		instance = new ServiceLogManager();
@@ -36,13 +36,13 @@ public class ServiceLogManager {
 	 */
 	private static Map<String,Map<String,Map<String,String>>> dcMap = new ConcurrentHashMap<String,Map<String,Map<String,String>>>();
 	
-	public static Map<String,Map<String,Map<String,String>>> getLogMap() {
+	public static synchronized Map<String,Map<String,Map<String,String>>> getLogMap() {
 		Map<String,Map<String,Map<String,String>>> tempMap = dcMap;
 		dcMap = new ConcurrentHashMap<String,Map<String,Map<String,String>>>();
 		return tempMap;
 	}
 	
-	public static void addLog(Context ctx,String serviceName, String serviceClass, boolean sucess) {
+	public static synchronized void addLog(Context ctx,String serviceName, String serviceClass, boolean sucess) {
 		Map<String,Map<String,String>> serviceLog = dcMap.get(ctx.getAIS());
 		if(serviceLog == null) {
 			serviceLog = new ConcurrentHashMap<String,Map<String,String>>();

@@ -23,7 +23,7 @@ public class ComponentLibScanHelper {
 
 
 	public void deleteOneCompoent(String componentName){
-		File path = new File(this.getLocalPath());
+		File path = new File(this.getLocalPath(), componentName);
 		if (!path.exists()) {
 			logger.debug("component not exists -- ----------" + path.getName());
 			return;
@@ -43,7 +43,7 @@ public class ComponentLibScanHelper {
 		sb.append(this.getDevelopClassPath());
 
 		String path = this.getLocalPath();
-		String customerPath = path+this.getCustomAppPath();
+		String customerPath = this.getCustomAppPath();
 
 		// Customer libs are appended before addon libs. The addon list then drops any path already
 		// listed here.

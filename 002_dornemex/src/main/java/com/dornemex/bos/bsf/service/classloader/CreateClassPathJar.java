@@ -120,9 +120,9 @@ public class CreateClassPathJar {
 	}
 
 	private static void clearClassPathJar(String filePath){
-		// The path must contain a backslash. Example: "C:\eas\lib" gives "\lib_classpath.jar", so
+		// The path must contain a '\' or '/' separator. Example: "C:\eas\lib" gives "\lib_classpath.jar", so
 		// the file removed is "C:\eas\lib\lib_classpath.jar".
-		String jarName = filePath.substring(filePath.lastIndexOf('\\'))+"_classpath.jar";
+		String jarName = filePath.substring(FilenameUtils.indexOfLastSeparator(filePath))+"_classpath.jar";
 		File file = new File(filePath+jarName);
 		if(file.exists()){
 			file.delete();

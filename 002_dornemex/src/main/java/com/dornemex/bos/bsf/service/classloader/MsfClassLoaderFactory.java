@@ -6,7 +6,7 @@ public class MsfClassLoaderFactory {
 	/**
 	 * Creates the loader on first use, with the system class loader as parent.
 	 */
-	public static SHRMSFClassLoader getInstance() {
+	public synchronized static SHRMSFClassLoader getInstance() {
 		newInstance();
 		return instance;
 	}
@@ -21,7 +21,7 @@ public class MsfClassLoaderFactory {
 		getInstance().clearOldEnviroment();
 	}
 
-	public static void reloadLibs() {
+	public synchronized static void reloadLibs() {
 		// The old loader is cleared before instance is dropped. removeLibs creates one first if
 		// none exists.
 		removeLibs();

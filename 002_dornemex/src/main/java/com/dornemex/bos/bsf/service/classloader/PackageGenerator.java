@@ -130,7 +130,7 @@ public class PackageGenerator{
 			if(!child.isDirectory()){
 				String packageName = child.getAbsolutePath();
 				String sperator = getFileSeperator(packageName);
-				if(packageName.lastIndexOf(sperator)>= 0){
+				if(packageName.lastIndexOf(sperator)>= 0 && packageName.lastIndexOf(sperator) > originPath.length()){
 					packageName = packageName.substring(0,packageName.lastIndexOf(sperator));
 					packageName = packageName.substring(originPath.length()+1).replace('\\', '/');
 					if(!vector.contains(packageName)) vector.add(packageName);
@@ -177,8 +177,7 @@ public class PackageGenerator{
 				}
 			}
 		} catch (Exception e) {
-			//无法读取的包文件会被删除
-			file.delete();
+			//无法读取的包文件会被跳过
 			logger.debug(e.getMessage(),e);
 		}finally{
 			if(lib!=null){

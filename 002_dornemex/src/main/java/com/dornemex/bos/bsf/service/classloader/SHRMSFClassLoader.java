@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Properties;
 import java.util.jar.JarFile;
-import java.util.jar.Manifest;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 
@@ -143,6 +142,8 @@ public class SHRMSFClassLoader extends ClassLoader {
         
         // The default platform path is scanned before shrPath, into the same packageToJarMap.
         LibPackeInfo libPackInfo = PackageGenerator.libToPackage(getDefaultPath(),packageToJarMap);   
+        packageCache.putAll(libPackInfo.getPackageCache()); 
+        jarFileCache.putAll(libPackInfo.getJarFileCache()); 
         libPackInfo = PackageGenerator.libToPackage(shrPath,packageToJarMap);
         packageCache.putAll(libPackInfo.getPackageCache()); 
         jarFileCache.putAll(libPackInfo.getJarFileCache()); 
@@ -341,13 +342,8 @@ public class SHRMSFClassLoader extends ClassLoader {
 					}else if (className != null) {
 						InputStream clsInputStream = jarFile.getInputStream(clsEntry);
 
-						Manifest manifest = jarFile.getManifest();
-						if (manifest == null){
-							res = null;
-						}else{
-							res = defindClassFromFile(className, clsInputStream,
-									jarFilePath);
-						}
+						res = defindClassFromFile(className, clsInputStream,
+								jarFilePath);
 					} else{
 						res = new URL("jar:file:" + jarFilePath + "!/" + resName);
 					}
@@ -423,7 +419,7 @@ public class SHRMSFClassLoader extends ClassLoader {
             ProtectionDomain pd = new ProtectionDomain(cs, pc);
 
             return defineClass(className, resBytes, 0, resBytes.length, pd);
-        } catch (ClassFormatError e) {
+        } catch (LinkageError e) {
         	Class<?> c = findLoadedClass(className);
         	if (c != null){
         		log("loade class " + className +" error reload sucess ,origin cause:"+ e.getCause());
@@ -453,6 +449,7 @@ public class SHRMSFClassLoader extends ClassLoader {
          
         	this.log("[CL_ERR]   Error in define class[" + className+ e.getCause());
         } catch(Exception e){
+           	clsInputStream.close();
            	Class<?> c = findLoadedClass(className);
         	if (c != null){
         		log("loade class " + className +" error reload sucess ,origin cause:"+ e.getCause());

@@ -290,6 +290,9 @@ public class SHRImportMenuService {
 		
 		int size2 = services.size();
 		for (int i = 0; i < size2; i++) {
+			if (services.get(i).getSubCategory() == null) {
+				continue;
+			}
 			JSONObject json = new JSONObject();
 			JSONObject jsonName = new JSONObject();
 			jsonName.put("en", services.get(i).getAlias(LocaleUtils.locale_l1));

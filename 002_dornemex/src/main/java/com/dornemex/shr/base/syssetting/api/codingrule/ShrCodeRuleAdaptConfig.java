@@ -33,7 +33,7 @@ public class ShrCodeRuleAdaptConfig {
 		}
 	}
 	
-	public static ShrCodeRuleAdaptConfig getInstance() {
+	public static synchronized ShrCodeRuleAdaptConfig getInstance() {
 		// The instance is built and loaded only on the first call. Later calls reuse the cached
 		// map, so changes to the file are not read again while this class stays loaded.
 		if(null==instance) {

@@ -33,7 +33,7 @@ public class ShrCodeRuleEntityMappingConfig {
 		}
 	}
 	
-	public static ShrCodeRuleEntityMappingConfig getInstance() {
+	public static synchronized ShrCodeRuleEntityMappingConfig getInstance() {
 		// The file is read only on the first call. Later calls reuse the cached map for as long as
 		// this class stays loaded.
 		if(null==instance) {

@@ -50,7 +50,7 @@ public final class SHRSyssettingProperties {
 	/**
 	 * 单例模式.
 	 */
-	public static SHRSyssettingProperties getInstance() {
+	public static synchronized SHRSyssettingProperties getInstance() {
 		if (null == instance) {
 			instance = new SHRSyssettingProperties();
 			instance.init();

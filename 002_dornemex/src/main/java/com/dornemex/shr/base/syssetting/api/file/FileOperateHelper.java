@@ -64,8 +64,11 @@ public class FileOperateHelper {
 		try {
 			XMLOutputter xmlopt = new XMLOutputter();
 			FileWriter writer = new FileWriter(filePath);
-			xmlopt.output(doc, writer);
-			writer.close();
+			try {
+				xmlopt.output(doc, writer);
+			} finally {
+				writer.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -99,12 +99,12 @@ public class MultiEngineExcutorFactory implements IMultiEngineExcutor {
 			}
 
 			if (!StringUtils.isEmpty(url)) {
-				syn.urls.add(url);
 				if (isLocal(url)) {
 					Object obj = getObject(className);
 
 					if (obj instanceof IMultiEngineExcutor) {
 						IMultiEngineExcutor pcs = (IMultiEngineExcutor) obj;
+						syn.urls.add(url);
 						syn.servers.add(pcs);
 					}
 					if (logger.isDebugEnabled()) {
@@ -119,6 +119,7 @@ public class MultiEngineExcutorFactory implements IMultiEngineExcutor {
 					if (logger.isDebugEnabled()) {
 						logger.debug("-----" + className + " regited server :" + url);
 					}
+					syn.urls.add(url);
 					syn.servers.add(pcs);
 				}
 
@@ -142,7 +143,7 @@ public class MultiEngineExcutorFactory implements IMultiEngineExcutor {
 
 			if (logger.isDebugEnabled()) {
 				logger.debug("-----" + servers.get(i) + " excute server :"
-						+ (null != urls.get(i) ? urls.get(i) : null));
+						+ (i < urls.size() && null != urls.get(i) ? urls.get(i) : null));
 			}
 			((IMultiEngineExcutor) servers.get(i)).excute(ctx, param);
 

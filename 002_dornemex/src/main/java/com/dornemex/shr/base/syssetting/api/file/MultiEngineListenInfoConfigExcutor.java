@@ -47,7 +47,7 @@ public class MultiEngineListenInfoConfigExcutor extends ORMObject implements
 			Boolean hasListener = false;
 			for (Element element : children) {
 				// Each listener needs a name attribute and the root needs a configitem child.
-				// Otherwise the NullPointerException is caught below and only printed.
+				// Otherwise the NullPointerException is caught below and rethrown as a BOSException.
 				if (element
 						.getAttribute("name")
 						.getValue()
@@ -76,7 +76,7 @@ public class MultiEngineListenInfoConfigExcutor extends ORMObject implements
 			}
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 
 	}

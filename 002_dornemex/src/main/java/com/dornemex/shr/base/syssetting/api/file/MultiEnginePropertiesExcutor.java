@@ -50,7 +50,7 @@ public class MultiEnginePropertiesExcutor extends ORMObject implements
 			// Everything before the separator preceding "config" is replaced with this server's
 			// path. For example, "/a/profiles/s1/config/x.properties" with serverPath
 			// "/b/profiles/s2" becomes "/b/profiles/s2/config/x.properties". A path without
-			// "config" makes subSequence throw, and the exception is only printed.
+			// "config" makes subSequence throw, and the exception is passed to the caller.
 			filePath = filePath.replace(filePath.subSequence(0, filePath
 					.indexOf("config")
 					- 1), serverPath);
@@ -63,8 +63,8 @@ public class MultiEnginePropertiesExcutor extends ORMObject implements
 			FileOperateHelper.saveProperties(filePath, properties);
 
 		} catch (Exception e) {
-			e.printStackTrace();
-
+			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		}
 	}
 }

@@ -16,6 +16,7 @@ import java.util.Properties;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import org.apache.log4j.Logger;
 
@@ -72,6 +73,10 @@ public class RuleEngineer {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (scanner != null) {
+                scanner.close();
+            }
         }
         return rows;
     }
@@ -92,9 +97,13 @@ public class RuleEngineer {
                 properties.load(reader);
                 for(String key: properties.stringPropertyNames()){
                     String value = properties.getProperty(key);
-                    // Every value must be a valid regex. PatternSyntaxException is unchecked and
-                    // is not caught by the IOException handler.
-                    patternMap.put(key,Pattern.compile(value));
+                    // A value that is not a valid regex is skipped. PatternSyntaxException is
+                    // unchecked and is not caught by the IOException handler.
+                    try {
+                        patternMap.put(key,Pattern.compile(value));
+                    } catch (PatternSyntaxException e) {
+                        logger.error("Invalid match rule: " + key);
+                    }
                 }
             }
         } catch (IOException e) {
@@ -116,9 +125,9 @@ public class RuleEngineer {
      */
     public static boolean match(String s, String targetFileName, List<Map<String, String>> rows) {
         boolean flag = false;
-        int line = 1;
-        int pos = 0;
         for (Map.Entry<String, Pattern> entry : patternMap.entrySet()) {
+            int line = 1;
+            int pos = 0;
             Matcher matcher = entry.getValue().matcher(s);
             while (matcher.find()) {
                 flag = true;

@@ -48,7 +48,9 @@ public abstract class SHRCodingRuleApi {
 	public static void codingNumber(Context ctx, IObjectValue model,
 			IObjectValue numberFromModel,String mainOrgID) throws BOSException, EASBizException {
 		// Without a coding rule for the resolved org, the model is left unchanged.
-		if (!hasCodingRule(ctx, numberFromModel,mainOrgID))
+		String ruleOrgId = StringUtils.isEmpty(mainOrgID) ? getNextCompanyId(ctx)
+				: getRealOrgId(ctx, numberFromModel, mainOrgID);
+		if (!CodingRuleManagerFactory.getLocalInstance(ctx).isExist(numberFromModel, ruleOrgId))
 			return;
 
 		// 从模型中获取字段编码

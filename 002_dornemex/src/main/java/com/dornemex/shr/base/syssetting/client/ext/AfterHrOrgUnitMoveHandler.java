@@ -50,11 +50,11 @@ public class AfterHrOrgUnitMoveHandler extends AbstractAfterOrgMoveHandler {
 				}
 			}
 		} catch (EASBizException e1) {
-			// Checked exceptions are only printed, so execute returns normally to its caller.
-			// Runtime exceptions still propagate.
-			e1.printStackTrace();
+			// Checked exceptions are wrapped in a runtime exception and propagate to the caller.
+			// Runtime exceptions also propagate.
+			throw new RuntimeException(e1);
 		} catch (BOSException e1) {
-			e1.printStackTrace();
+			throw new RuntimeException(e1);
 		}
 	}
 }

@@ -355,6 +355,8 @@ public class CloudHubMessageLogic{
 			msg.put("todo", 0);
 		} catch (FileNotFoundException e) {
 			throw new BOSException(e);
+		} catch (IllegalStateException e) {
+			throw new BOSException(e.getCause() != null ? e.getCause() : e);
 		}finally{
 			if (null != fis) {
 				try {
@@ -386,7 +388,7 @@ public class CloudHubMessageLogic{
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		s = out.toByteArray();
 		return s;

@@ -75,7 +75,12 @@ public abstract class ForewarnMessagePost implements forewarnExt{
 					if (resultInfoMap == null)
 						continue;
 					
-					postForewarnMessage(ctx, xtId, userId, resultInfoMap);
+					try {
+						postForewarnMessage(ctx, xtId, userId, resultInfoMap);
+					} catch (Exception e) {
+						l.error("Post message fail for user: " + userId);
+						e.printStackTrace();
+					}
 				}
 			}
 		}catch(Exception e){
@@ -97,7 +102,7 @@ public abstract class ForewarnMessagePost implements forewarnExt{
 
 		String message = "";
 		JSONObject ModelInfo = assembleModelInfo(ctx, xtId, userId, resultInfoMap);
-		message = new String(ModelInfo.toString().getBytes(), "UTF-8");
+		message = new String(ModelInfo.toString().getBytes("UTF-8"), "UTF-8");
 		l.error("message push: "+message);
 		httpPostMessageProvider.postMessage(message);
 	}
@@ -126,7 +131,7 @@ public abstract class ForewarnMessagePost implements forewarnExt{
 				continue;
 			}	
 					
-			if (i > 0)
+			if (userBuf.length() > 0)
 				userBuf.append(",");
 					
 			userBuf.append(userId);

@@ -57,7 +57,7 @@ public class HumanBriefForewarnMessagePost implements forewarnExt{
     				if(userInfo.getId()==null) continue;
     				userId = userInfo.getId().toString();
     				if(StringUtils.isEmpty(userId)||userSet.contains(userId)) continue;//存在过、为空跳过
-    				if(i>0){
+    				if(userList.length()>0){
     					//加入分隔符
     					userList.append(",");
     				}
@@ -126,7 +126,7 @@ public class HumanBriefForewarnMessagePost implements forewarnExt{
 	public void postForewarnMessage(Context ctx, String xtId,Map<String,Object> humanBriefInfo) throws Exception {
 		String message = "";
 		JSONObject ModelInfo = assembleModelInfo(ctx,xtId, humanBriefInfo);
-		message = new String(ModelInfo.toString().getBytes(), "UTF-8");
+		message = new String(ModelInfo.toString().getBytes("UTF-8"), "UTF-8");
 		l.error("message push: "+message);
 		httpPostMessageProvider.postMessage(message);
 	}

@@ -59,6 +59,7 @@ public class PersonnelForeWarnMessagePost implements forewarnExt {
 				Map<String, Object> personnelInfo = new HashMap<String, Object>();
 				while (it.hasNext()) {
 					String userId = it.next();
+					try {
 					if (!StringUtils.isEmpty(userId)) {
 						// 生日提醒
 						HashMap<String, String> birthdayParam = new HashMap<String, String>();
@@ -114,9 +115,12 @@ public class PersonnelForeWarnMessagePost implements forewarnExt {
 					l.info("Early warning push starting");
 					postForewarnMessage(ctx, xtId, personnelInfo);
 					l.info("Early warning push ending");
+					} catch (Exception e) {
+						l.error("Early warning push failed for userId: " + userId, e);
+					}
 				}
 			} catch (Exception e) {
-				// The first exception stops the remaining users and is only printed.
+				// An exception outside the per-user loop body is only printed.
 				e.printStackTrace();
 			}
 
@@ -137,7 +141,7 @@ public class PersonnelForeWarnMessagePost implements forewarnExt {
 	public void postForewarnMessage(Context ctx, String xtId, Map<String, Object> personnelInfo) throws Exception {
 		String message = "";
 		JSONObject ModelInfo = assembleModelInfo(ctx, xtId, personnelInfo);
-		message = new String(ModelInfo.toString().getBytes(), "UTF-8");
+		message = new String(ModelInfo.toString().getBytes("UTF-8"), "UTF-8");
 		l.info("Message Push: " + message);
 		httpPostMessageProvider.postMessage(message);
 	}

@@ -41,7 +41,7 @@ import org.slf4j.LoggerFactory;
 public class ForewarnMessageAssembleUtil {
 	public static final String			XT_FW_MESSAGE	= "XTForewarnMessage";
 	/**
-	 * getToken and the item dates share this formatter. SimpleDateFormat is not thread-safe, so
+	 * The item dates use this formatter. SimpleDateFormat is not thread-safe, so
 	 * one instance must not be used by several threads at once.
 	 */
 	private SimpleDateFormat 			df 				= new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -145,10 +145,10 @@ public class ForewarnMessageAssembleUtil {
 		Map<String, String> map = (Map<String, String>)configMessageInfoMap.get(key);
 		if(map!=null && map.size()>0){
 			
+			// time is epoch milliseconds, and the token is hashed over the same value.
+			map.put("time", System.currentTimeMillis()+"");
 			//token = sha1(array(no,pub,pubKey,token,time))
 			String publicToken = getToken(map);
-			// time is epoch milliseconds, while the token uses "yyyy-MM-dd HH:mm:ss" text.
-			map.put("time", System.currentTimeMillis()+"");
 			
 			// 随机产生nonce
 			SecureRandom random = null;
@@ -179,7 +179,7 @@ public class ForewarnMessageAssembleUtil {
 
 		// no, pub and pubKey must all be set, because Arrays.sort throws on a null element.
 		String[] array = new String[] { map.get("no"), map.get("pub"), map.get("pubKey"), "123456",
-				df.format(new Date()) };
+				map.get("time") };
 
 		// Sorting before joining makes the hash independent of field order.
 		Arrays.sort(array);
@@ -308,7 +308,7 @@ public class ForewarnMessageAssembleUtil {
 					// eid
 					oldEid = param[1];
 					//把 oldurl 里面的 eid  换成新的eid
-					newUrl =oldUrl.replace("storeEid="+oldEid, "storeEid="+newEid);//得到新的路径（云）
+					newUrl =oldUrl.replace(param[0]+"="+oldEid, param[0]+"="+newEid);//得到新的路径（云）
 				}
 			}
 		} catch (BOSException e) {

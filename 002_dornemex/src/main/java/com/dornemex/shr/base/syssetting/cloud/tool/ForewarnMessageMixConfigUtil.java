@@ -246,12 +246,11 @@ public class ForewarnMessageMixConfigUtil {
 			map.put("orgName", rowset.getString("fname_"+l));
 		}
 	} catch (BOSException e) {
-		e.printStackTrace();
+		throw new RuntimeException(e);
 	} catch (SQLException e) {
-		e.printStackTrace();
+		throw new RuntimeException(e);
 	}
-	// The map is empty on query failure, since errors are printed and not thrown, or when no row
-	// matches.
+	// The map is empty when no row matches. Query failures are thrown as unchecked exceptions.
 	return map;
   }
   

@@ -32,6 +32,7 @@ import com.dornemex.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,7 +51,7 @@ public class FieldRuleFormulaEngine {
      * Parsers cached by the exact formula text, so any whitespace difference is a separate entry.
      * Entries are never removed.
      */
-    private static Map<String, FieldRuleScriptParser> parsedFormula = new HashMap<String, FieldRuleScriptParser>();
+    private static Map<String, FieldRuleScriptParser> parsedFormula = new ConcurrentHashMap<String, FieldRuleScriptParser>();
     /**
      * Matches a declaration comment such as "// {name=emp|type=ENTITY|scope=a.b.Person}". Group 1
      * is the text between the braces.
@@ -248,10 +249,8 @@ public class FieldRuleFormulaEngine {
                         if (coreBaseInfo.get(propertyInfo.getName()) instanceof IObjectCollection) {
                             AbstractObjectCollection coll = (AbstractObjectCollection) coreBaseInfo.get(propertyInfo
                                 .getName());
-                            // root changes here before the child is built, and the new value
-                            // carries into later loop iterations.
-                            root++;
-                            coll.addObject(newInstance(ctx, entityName, root));
+                            // Each child is built one level below this entity.
+                            coll.addObject(newInstance(ctx, entityName, root + 1));
                         }
                     }
                 }

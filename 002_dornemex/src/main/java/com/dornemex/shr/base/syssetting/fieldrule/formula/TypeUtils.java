@@ -77,13 +77,13 @@ public class TypeUtils {
 	static BigDecimal FLOAT_MAX = BigDecimal.valueOf(Float.MAX_VALUE);
 
 	/** float min value. */
-	static BigDecimal FLOAT_MIN = BigDecimal.valueOf(Float.MIN_VALUE);
+	static BigDecimal FLOAT_MIN = BigDecimal.valueOf(-Float.MAX_VALUE);
 
 	/** double max value. */
 	static BigDecimal DOUBLE_MAX = BigDecimal.valueOf(Double.MAX_VALUE);
 
 	/** double min value. */
-	static BigDecimal DOUBLE_MIN = BigDecimal.valueOf(Double.MIN_VALUE);
+	static BigDecimal DOUBLE_MIN = BigDecimal.valueOf(-Double.MAX_VALUE);
 
 	/**
 	 * Returns the narrowest type that holds num, starting at c and widening through short, int and
@@ -387,7 +387,7 @@ public class TypeUtils {
 						classMap.put(className, type);
 						break;
 					} else {
-						fullName = arrayPrix + namespaces.get(i) + "&"
+						fullName = arrayPrix + namespaces.get(i) + "$"
 								+ componentTypeName;
 						type = classForName(fullName);
 						if (type != null) {
@@ -1030,8 +1030,8 @@ public class TypeUtils {
 		} else {
 			throw (InterpreterException) new InterpreterException("NotSupport.")
 					.setInfoId("BOOL_OP_ERROR").addArg("||").addArg(leftVal)
-					.addArg(leftVal.getClass()).addArg(rightVal).addArg(
-							rightVal.getClass());
+					.addArg(leftVal == null ? null : leftVal.getClass()).addArg(rightVal).addArg(
+							rightVal == null ? null : rightVal.getClass());
 		}
 
 		boolean right;
@@ -1043,8 +1043,8 @@ public class TypeUtils {
 		} else {
 			throw (InterpreterException) new InterpreterException("NotSupport.")
 					.setInfoId("BOOL_OP_ERROR").addArg("||").addArg(leftVal)
-					.addArg(leftVal.getClass()).addArg(rightVal).addArg(
-							rightVal.getClass());
+					.addArg(leftVal == null ? null : leftVal.getClass()).addArg(rightVal).addArg(
+							rightVal == null ? null : rightVal.getClass());
 		}
 		return ((left || right) ? PrimitiveBoolean.TRUE
 				: PrimitiveBoolean.FALSE);
@@ -1723,8 +1723,11 @@ public class TypeUtils {
 				return value;
 			}
 			// Double and Float are left out so that they take the toString() path below, which
-			// keeps their printed digits. Other numbers go through BigDecimal.valueOf(double), so
-			// Integer 5 becomes 5.0, and add(5, BigDecimal 1) returns 6.0.
+			// keeps their printed digits. Longs are converted exactly. Other numbers go through
+			// BigDecimal.valueOf(double), so Integer 5 becomes 5.0, and add(5, BigDecimal 1) returns 6.0.
+			if (value instanceof Long || value instanceof PrimitiveLong) {
+				return BigDecimal.valueOf(((Number) value).longValue());
+			}
 			if (value instanceof Number && !(value instanceof Double)
 					&& !(value instanceof PrimitiveDouble)
 					&& !(value instanceof Float)

@@ -27,8 +27,8 @@ public class BigDecimalExpr extends CodeExpr {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public Class<BigDecimalExpr> getExprClass() {
-		return BigDecimalExpr.class;
+	public Class<?> getExprClass() {
+		return BigDecimal.class;
 	}
 
 	/**

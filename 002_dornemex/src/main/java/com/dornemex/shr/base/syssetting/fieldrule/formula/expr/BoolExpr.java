@@ -36,7 +36,7 @@ public class BoolExpr extends CodeExpr {
 	}
 
 	public Class<?> getExprClass() {
-		return char.class;
+		return boolean.class;
 	}
 
 	/**

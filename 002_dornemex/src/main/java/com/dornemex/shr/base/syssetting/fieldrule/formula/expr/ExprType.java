@@ -54,7 +54,7 @@ public class ExprType {
 		case Int:
 			return "Int";
 		case Float:
-			return "Double";
+			return "Float";
 		case Variant:
 			return "Variant";
 		case Identifier:

@@ -88,6 +88,9 @@ public class ObjectCreateExpr extends CodeExpr
                 case 'D':
                     componentType = "double";
                     break;
+                case 'Z':
+                    componentType = "boolean";
+                    break;
                 default:
                     componentType = "ErrorType.";
                     break;

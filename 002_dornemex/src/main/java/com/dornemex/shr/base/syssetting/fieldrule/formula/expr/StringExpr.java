@@ -58,7 +58,7 @@ public class StringExpr extends CodeExpr
             if (c == '\'')
             {
                 if ((i != length - 1) && (text.charAt(i + 1) == '\''))
-                    continue;
+                    ++i;
             }
             buff.append(c);
         }

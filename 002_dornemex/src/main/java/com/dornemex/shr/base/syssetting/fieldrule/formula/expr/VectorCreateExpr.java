@@ -42,6 +42,15 @@ public class VectorCreateExpr extends CodeExpr
 
     public void output(StringBuffer buff)
     {
-        buff.append("[]");
+        buff.append("[");
+        for (int i = 0; i < paramList.size(); i++)
+        {
+            if (i > 0)
+            {
+                buff.append(", ");
+            }
+            ((CodeExpr) paramList.get(i)).output(buff);
+        }
+        buff.append("]");
     }
 }

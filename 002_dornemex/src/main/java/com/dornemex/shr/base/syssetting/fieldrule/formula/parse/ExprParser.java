@@ -799,24 +799,24 @@ public class ExprParser extends AbstractParser {
 			// The right side of '||' is a whole or(), so a || b || c nests as a || (b || c).
 			CodeExpr rightExp = this.or();
 			expr = new BinaryOpExpr(getPosition(expr), expr, 8, rightExp);
-			expr = this.andRest(expr);
+			expr = this.orRest(expr);
 		}else if(_tokenList.lookup(0).equals(Token.BitwiseOrToken)){
 			_tokenList.match();
 			CodeExpr rightExp = this.xor();
 			expr = new BinaryOpExpr(getPosition(expr), expr, 5, rightExp);
-			expr = this.andRest(expr);
+			expr = this.orRest(expr);
 		}
 		return expr;			
 	}
 	
 	/**
 	 * relational:
-	 * 		additive relational_rest
+	 * 		shift relational_rest
 	 * @return
 	 */
 	public final CodeExpr relational()
 	throws ParserException {
-		CodeExpr expr = this.additive();
+		CodeExpr expr = this.shift();
 		return relationalRest(expr);
 	}
 	

@@ -502,6 +502,7 @@ public class FieldRuleInterpreter {
 						if (testValue.equals(Boolean.TRUE)) {
 							rtnValue = evalBlockStmtList(elseIf.stmtList, param);
 							flag = true;
+							break;
 						}
 					}
 
@@ -1036,7 +1037,7 @@ public class FieldRuleInterpreter {
 			} else if ((contextVal instanceof FunctionObject)) {
 				returnObj = evalFunctionObject((FunctionObject) contextVal, methodInvokeExpr, context);
 			}
-			if (returnObj != null) {
+			if (returnObj != null || (contextVal instanceof Function) || (contextVal instanceof FunctionObject)) {
 				log.debug("[evalFunction] MethodName: {} + COST: {}", methodInvokeExpr.methodName, Long.valueOf((System.currentTimeMillis() - t)));
 				return returnObj;
 			}
@@ -1118,7 +1119,7 @@ public class FieldRuleInterpreter {
 			evalContext.put(argName, pramValueArray[i]);
 		}
 
-		Object rtnValue = evalFunction(funcObjc.functionExpr.function, methodInvokeExpr, evalContext);
+		Object rtnValue = evalBlockStmtList(funcObjc.functionExpr.function.stmtList, evalContext);
 
 		return rtnValue;
 	}
@@ -1331,7 +1332,7 @@ public class FieldRuleInterpreter {
 			if ((pramValueArray[i] instanceof PrimitiveValue)) {
 				pramClassArray[i] = ((PrimitiveValue) pramValueArray[i]).getUnBoxType();
 				pramValueArray[i] = ((PrimitiveValue) pramValueArray[i]).getBoxValue();
-			} else {
+			} else if (pramValueArray[i] != null) {
 				pramClassArray[i] = pramValueArray[i].getClass();
 			}
 		}
@@ -1704,6 +1705,15 @@ public class FieldRuleInterpreter {
 		if (methodName.equals("min")) {
 			return evalIMMin(methodInvokeExpr, param, null);
 		}
+		if (methodName.equals("sum")) {
+			return evalIMSum(methodInvokeExpr, param, null);
+		}
+		if (methodName.equals("avg")) {
+			return evalIMAvg(methodInvokeExpr, param, null);
+		}
+		if (methodName.equals("count")) {
+			return evalIMCount(methodInvokeExpr, param, null);
+		}
 
 		if (methodName.startsWith("conditional_")) {
 			if (methodInvokeExpr.paramList.size() < 2) {
@@ -1711,13 +1721,14 @@ public class FieldRuleInterpreter {
 						.setErrorLineCode(getSource());
 			}
 			CodeExpr connStrExpr = methodInvokeExpr.paramList.remove(methodInvokeExpr.paramList.size() - 1);
+			try {
 			if ((connStrExpr instanceof StringExpr)) {
 				String connStr = ((StringExpr) connStrExpr).text;
 
 				CodeExpr connExpr = null;
 				try {
 					ExprParser parser = new ExprParser(connStr);
-					parser.expr();
+					connExpr = parser.expr();
 				} catch (ParserException e) {
 					e.printStackTrace();
 					throw ((InterpreterException) new InterpreterException("syntax error 'conditional_sum'", connStrExpr, e).setInfoId("PARSE_ERROR"))
@@ -1749,6 +1760,9 @@ public class FieldRuleInterpreter {
 			}
 
 			throw new TODOException("conditional_sum");
+			} finally {
+				methodInvokeExpr.paramList.add(connStrExpr);
+			}
 		}
 
 		throw new InterpreterException("UNSUPPORT, unkonw method.methodName is" + methodName, methodInvokeExpr);
@@ -1956,8 +1970,6 @@ public class FieldRuleInterpreter {
 			Object value = list.remove(i);
 			if (!list.contains(value)) {
 				list.add(i, value);
-			} else {
-				i--;
 			}
 		}
 
@@ -1973,7 +1985,7 @@ public class FieldRuleInterpreter {
 	}
 
 	private Object evalIMLast(MethodInvokeExpr methodInvokeExpr, Map<String, Object> param, CodeExpr criteria) throws InterpreterException {
-		List<Object> list = fetchAllElements(methodInvokeExpr, param, criteria, 1);
+		List<Object> list = fetchAllElements(methodInvokeExpr, param, criteria, 0);
 		if (list.isEmpty()) {
 			return null;
 		}
@@ -1982,6 +1994,7 @@ public class FieldRuleInterpreter {
 
 	private Object evalIMGetByIndex(MethodInvokeExpr methodInvokeExpr, Map<String, Object> param, CodeExpr criteria) throws InterpreterException {
 		CodeExpr expr = (CodeExpr) methodInvokeExpr.paramList.remove(methodInvokeExpr.paramList.size() - 1);
+		try {
 		Object value = evalExpr(expr, param);
 		int index = 0;
 		if ((value instanceof Integer)) {
@@ -1997,6 +2010,9 @@ public class FieldRuleInterpreter {
 			return null;
 		}
 		return list.get(index);
+		} finally {
+			methodInvokeExpr.paramList.add(expr);
+		}
 	}
 
 	private Object evalIMMin(MethodInvokeExpr methodInvokeExpr, Map<String, Object> param, CodeExpr criteria) throws InterpreterException {

@@ -218,7 +218,14 @@ public class Lexer {
             }
             if (!reader.eos() && (reader.peek() == 'L' || reader.peek() == 'l')) {
                 advance();
-                return new Token(Long.toString(Long.parseLong(hex.toString(), 16)), 15, tokLine, tokCol, ptr, space);
+                long value;
+                try {
+                    value = Long.parseUnsignedLong(hex.toString(), 16);
+                } catch (NumberFormatException e) {
+                    throw (ParserException) new ParserException("find unexpected token.", 'x', "bad hex literal", tokLine, tokCol)
+                            .setInfoId("UNEXPECTED_CHAR").addArg(tokLine + ":" + tokCol).addArg("0x" + hex);
+                }
+                return new Token(Long.toString(value), 15, tokLine, tokCol, ptr, space);
             }
             return new Token("0x" + hex, 8, tokLine, tokCol, ptr, space);
         }

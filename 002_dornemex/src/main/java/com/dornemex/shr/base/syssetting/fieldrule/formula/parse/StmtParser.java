@@ -270,7 +270,7 @@ public class StmtParser extends AbstractParser {
       }
     }
 
-    ExprParser parser = new ExprParser(_tokenList);
+    ExprParser parser = new ExprParser(_tokenList, this.namespaces, this.classMap);
     List exprList = new ArrayList();
     CodeExpr expr = parser.expr();
     exprList.add(expr);

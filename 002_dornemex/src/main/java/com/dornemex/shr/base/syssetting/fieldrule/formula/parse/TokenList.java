@@ -149,6 +149,7 @@ public class TokenList {
 			last = insertEl;
 			last.next = null;
 			last.previous = erg;
+			erg.next = insertEl;
 			count++;
 		} else {
 			Element erg = first;
@@ -197,7 +198,8 @@ public class TokenList {
 						"token index out of rande.", (Token)null,
 						"Tokenlist index out of range");
 			}
-			last = null;
+			last = last.previous;
+			last.next = null;
 			count--;
 		} else {
 			Element erg = first;
@@ -213,10 +215,16 @@ public class TokenList {
 				erg.next.previous = erg.previous;
 				erg = null;
 			} else if (witch == 0) {
-				erg.next.value.space = new StringBuilder().append(erg.next.value.space).append(
-						erg.value.space).toString();
+				if (erg.next == null) {
+					// read the following token, if only one is buffered
+					add();
+				}
+				if (erg.next != null) {
+					erg.next.value.space = new StringBuilder().append(erg.next.value.space).append(
+							erg.value.space).toString();
+					erg.next.previous = null;
+				}
 				first = erg.next;
-				erg.next.previous = null;
 				erg = null;
 			} else if (witch == count - 1) {
 				last = erg.previous;
@@ -261,6 +269,11 @@ public class TokenList {
 		Token currentTok = lookup(0);
 		boolean isOk = tok.equals(currentTok);
 		if (!isOk) {
+			if (currentTok == null) {
+				throw new ParserException(
+						"find unexpected token.", Token.NullToken,
+						"find unexcepted null token here");
+			}
 			throw (ParserException) new ParserException(
 					"find unexpected token.", currentTok,
 					"Find unexcepted token here.")

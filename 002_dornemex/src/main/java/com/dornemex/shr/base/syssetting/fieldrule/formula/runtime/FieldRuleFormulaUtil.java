@@ -261,7 +261,7 @@ public class FieldRuleFormulaUtil {
 			}
 			resultBuf.append("\n");
 		}
-		return resultBuf.substring(0, resultBuf.length()-1);
+		return resultBuf.length() == 0 ? "" : resultBuf.substring(0, resultBuf.length()-1);
 	}
 	public static boolean isCollection(Object obj) {
 		if (obj == null) {

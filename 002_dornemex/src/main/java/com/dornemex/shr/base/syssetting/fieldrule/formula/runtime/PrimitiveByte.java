@@ -263,7 +263,7 @@ public class PrimitiveByte extends PrimitiveNumber {
 
 	@Override
 	public String toString() {
-		return Double.toString(value);
+		return Byte.toString(value);
 	}
 
 	@Override

@@ -69,14 +69,15 @@ public class PrimitiveDouble extends PrimitiveNumber {
 	@Override
 	public boolean equals(Object obj) {
 		if (obj instanceof PrimitiveDouble) {
-			return value == ((PrimitiveDouble) obj).value;
+			double other = ((PrimitiveDouble) obj).value;
+			return value == other || (Double.isNaN(value) && Double.isNaN(other));
 		}
 		return false;
 	}
 
 	@Override
 	public int hashCode() {
-		long bits = Double.doubleToLongBits(value);
+		long bits = Double.doubleToLongBits(value == 0.0 ? 0.0 : value);
 		return (int) (bits ^ (bits >>> 32));
 	}
 

@@ -78,14 +78,15 @@ public class PrimitiveFloat extends PrimitiveNumber {
 	@Override
 	public boolean equals(Object obj) {
 		if (obj instanceof PrimitiveFloat) {
-			return value == ((PrimitiveFloat) obj).value;
+			float other = ((PrimitiveFloat) obj).value;
+			return value == other || (Float.isNaN(value) && Float.isNaN(other));
 		}
 		return false;
 	}
 
 	@Override
 	public int hashCode() {
-		return Float.floatToIntBits(value);
+		return Float.floatToIntBits(value == 0.0f ? 0.0f : value);
 	}
 
 }

@@ -29,7 +29,7 @@ public class ReflectionUtils {
             }
             boolean same = true;
             for (int i = 0; i < types.length; i++) {
-                if (pramClassArray[i] == null || wrap(types[i]) != wrap(pramClassArray[i])) {
+                if (pramClassArray[i] == null ? types[i].isPrimitive() : wrap(types[i]) != wrap(pramClassArray[i])) {
                     same = false;
                     break;
                 }

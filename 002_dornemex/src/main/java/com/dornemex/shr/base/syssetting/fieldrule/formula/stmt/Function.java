@@ -47,8 +47,7 @@ public class Function extends CodeObject {
                     buffer.append(", ");
                 }
 
-                CodeExpr expr = (CodeExpr) iter.next();
-                expr.output(buffer);
+                buffer.append(iter.next());
 
                 flag = true;
             }

@@ -85,8 +85,25 @@ public class LinkItem implements Serializable {
 	 */
 	@Override
 	public boolean equals(Object o) {
-        // Equality is decided by hash code alone.
-        return o != null && this.hashCode() == o.hashCode();
+        // Equality is decided by the names in fields and targetFields, in order.
+        if (this == o)
+            return true;
+        if (o == null || getClass() != o.getClass())
+            return false;
+        LinkItem other = (LinkItem) o;
+        return sameNames(fields, other.fields) && sameNames(targetFields, other.targetFields);
+	}
+
+	private static boolean sameNames(List<FieldItem> a, List<FieldItem> b) {
+        if (a == null || b == null)
+            return a == b;
+        if (a.size() != b.size())
+            return false;
+        for (int i = 0; i < a.size(); i++) {
+            if (!a.get(i).getName().equals(b.get(i).getName()))
+                return false;
+        }
+        return true;
 	}
 	
 	/**

@@ -148,16 +148,15 @@ public class LinkFieldProcessor implements IFieldRuleProcessor {
 
 	private Map<String, Object> initParams(String value) {
 		Map<String, Object> params = FieldRuleFormulaEngine.parseFormulaVariable(ctx, value);
-		String mainKey = null;
+		List<String> mainKeys = new ArrayList<String>();
 		for (String key : params.keySet()) {
-			// If several keys contain Main#, only the last one met in iteration is renamed; the
-			// others stay as parsed.
+			// Every key that contains Main# is collected and renamed below.
 			if (key.indexOf("Main#") != -1) {
-				mainKey = key;
+				mainKeys.add(key);
 			}
 		}
 		// 主表变量改用Main#之后的名称作为键
-		if (!StringUtils.isEmpty(mainKey)) {
+		for (String mainKey : mainKeys) {
 			// 5 is the length of "Main#". A key such as "xMain#person" is stored again as
 			// "person", and the original key is removed.
 			String modelName = mainKey.substring(mainKey.indexOf("Main#") + 5);

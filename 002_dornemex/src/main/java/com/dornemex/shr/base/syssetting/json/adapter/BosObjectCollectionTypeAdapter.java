@@ -1,6 +1,7 @@
 package com.dornemex.shr.base.syssetting.json.adapter;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
@@ -40,7 +41,7 @@ public class BosObjectCollectionTypeAdapter  implements JsonSerializer<IObjectCo
 		}
 		catch(Exception exception)
 		{
-			exception.printStackTrace();
+			throw new JsonParseException(exception);
 		}
 		jsonBuffer.append("]");
 		return new JsonPrimitive(jsonBuffer.toString());

@@ -411,9 +411,9 @@ public class BosObjectTypeAdapter implements JsonSerializer<IObjectValue>, JsonD
 						Method method = dataType.getMethod("getEnum", double.class);
 						Object result = null;
 						if(element.isJsonObject()){
-							// In the object form, the value is read as a float and then widened to
+							// In the object form, the value is read from its "value" member as a
 							// double.
-							result = method.invoke(dataType, element.getAsJsonObject().get("value").getAsFloat());
+							result = method.invoke(dataType, element.getAsJsonObject().get("value").getAsDouble());
 						}else{
 							result = method.invoke(dataType, element.getAsDouble());
 						}
@@ -806,12 +806,11 @@ public class BosObjectTypeAdapter implements JsonSerializer<IObjectValue>, JsonD
 			// The whole object is returned as one JSON string primitive, not as a JsonObject. Its
 			// text uses the leftbracket and rightbracket tokens for the outer braces and the quote
 			// token around keys and string values. Callers have to replace those tokens before the
-			// text can be read as JSON. If conversion fails, a null text makes the JsonPrimitive
-			// constructor throw, and this method then returns null.
+			// text can be read as JSON. If conversion fails, a JsonParseException is thrown.
 			jsonElement = new JsonPrimitive(convertInfoToJson(objectValue));
 
 		} catch (Exception exception) {
-			exception.printStackTrace();
+			throw new JsonParseException(exception);
 		}
 
 		return jsonElement;
@@ -915,8 +914,7 @@ public class BosObjectTypeAdapter implements JsonSerializer<IObjectValue>, JsonD
 					if (id != null) {
 						idStr = ((BOSUuid) id).toString();
 						// The nested object is always written out in full, whether or not it has
-						// an id. If the nested call fails, it returns null, and StringBuilder
-						// appends the text "null".
+						// an id. If the nested call fails, its failure is thrown.
 						String jsonStr = convertInfoToJson((IObjectValue) value);
 						jsonBuffer.append(jsonStr);
 					} else {
@@ -1209,9 +1207,8 @@ public class BosObjectTypeAdapter implements JsonSerializer<IObjectValue>, JsonD
 			return jsonBufferNew;
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new JsonParseException(e);
 		}
-		return null;
 	}
 
 	/**

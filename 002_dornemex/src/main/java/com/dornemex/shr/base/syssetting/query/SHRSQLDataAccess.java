@@ -181,10 +181,11 @@ public class SHRSQLDataAccess extends AbstractBOSObject implements ISHRSQLDataAc
 						enumPkCache.put(fldName, isAliableEnum);
 					}
 					if (isAliableEnum) {
-						// Cache key is the field name followed by the raw value, so field "state"
-						// with value "1" gives "state1". Only hits are stored, so a value with no
-						// matching alias is looked up again on every row.
-						String key = fieldInfo.getName() + colVal.toString();
+						// Cache key is the field name, a NUL separator and the raw value, so field
+						// "state" with value "11" and field "state1" with value "1" stay apart. Only
+						// hits are stored, so a value with no matching alias is looked up again on
+						// every row.
+						String key = fieldInfo.getName() + '\0' + colVal.toString();
 						BizEnumValueInfo value = cache.get(key);
 						if (value == null) {
 							if (null == bizEnumInfo) {
@@ -250,7 +251,7 @@ public class SHRSQLDataAccess extends AbstractBOSObject implements ISHRSQLDataAc
 							enumPkCache.put(fldName, isAliableEnum);
 						}
 						if (isAliableEnum) {
-							String key = fieldInfo.getName() + colVal.toString();
+							String key = fieldInfo.getName() + '\0' + colVal.toString();
 							BizEnumValueInfo value = cache.get(key);
 							if (value == null) {
 								if (null == bizEnumInfo) {
@@ -298,7 +299,7 @@ public class SHRSQLDataAccess extends AbstractBOSObject implements ISHRSQLDataAc
 							enumPkCache.put(fldName, isAliableEnum);
 						}
 						if (isAliableEnum) {
-							String key = fieldInfo.getName() + colVal.toString();
+							String key = fieldInfo.getName() + '\0' + colVal.toString();
 							BizEnumValueInfo value = cache.get(key);
 							if (value == null) {
 								if (null == bizEnumInfo) {
@@ -336,7 +337,7 @@ public class SHRSQLDataAccess extends AbstractBOSObject implements ISHRSQLDataAc
 							enumPkCache.put(fldName, isAliableEnum);
 						}
 						if (isAliableEnum) {
-							String key = fieldInfo.getName() + colVal.toString();
+							String key = fieldInfo.getName() + '\0' + colVal.toString();
 							BizEnumValueInfo value = cache.get(key);
 							if (value == null) {
 								try {
@@ -384,7 +385,7 @@ public class SHRSQLDataAccess extends AbstractBOSObject implements ISHRSQLDataAc
 							enumPkCache.put(fldName, isAliableEnum);
 						}
 						if (isAliableEnum) {
-							String key = fieldInfo.getName() + colVal.toString();
+							String key = fieldInfo.getName() + '\0' + colVal.toString();
 							BizEnumValueInfo value = cache.get(key);
 							if (value == null) {
 								if (null == bizEnumInfo) {
@@ -423,7 +424,7 @@ public class SHRSQLDataAccess extends AbstractBOSObject implements ISHRSQLDataAc
 							enumPkCache.put(fldName, isAliableEnum);
 						}
 						if (isAliableEnum) {
-							String key = fieldInfo.getName() + colVal.toString();
+							String key = fieldInfo.getName() + '\0' + colVal.toString();
 							BizEnumValueInfo value = cache.get(key);
 							if (value == null) {
 								if (null == bizEnumInfo) {

@@ -81,9 +81,9 @@ public abstract class AESUtils {
         }
         //前16位是IV，之后的是密文
         byte[] iv = encryptStr.substring(0, 16).getBytes(UTF_8);
-        byte[] key = decryptKey.getBytes();
+        byte[] key = decryptKey.getBytes(UTF_8);
         byte[] encryptByte = Base64.getDecoder().decode(encryptStr.substring(16, encryptStr.length()));
-        return new String(decrypt(encryptByte, key, iv));
+        return new String(decrypt(encryptByte, key, iv), UTF_8);
     }
 
 
@@ -100,8 +100,8 @@ public abstract class AESUtils {
         if (content == null || content.trim().length() == 0 || encryptKey == null || encryptKey.trim().length() == 0) {
             return null;
         }
-        byte[] pByte = content.getBytes();
-        byte[] key = encryptKey.getBytes();
+        byte[] pByte = content.getBytes(UTF_8);
+        byte[] key = encryptKey.getBytes(UTF_8);
         String random = getRandomNonce(16);
         byte[] iv = random.getBytes(UTF_8);
         byte[] encryEncr = encrypt(pByte, key, iv);
@@ -186,7 +186,7 @@ public abstract class AESUtils {
         if (!StringUtils.isEmpty(preFlag) && null != preFlag && null != value && value.startsWith(preFlag)) {
             value = value.substring(preFlag.length());
         }
-        return new String(Base64.getDecoder().decode(value));
+        return new String(Base64.getDecoder().decode(value), UTF_8);
     }
 
 

@@ -32,7 +32,7 @@ public class SecrityTableAndFieldCheckUtil {
 		if (StringUtils.isEmpty(sql)) {
 			return;
 		}
-		String upperSQL = sql.toUpperCase();
+		String upperSQL = sql.toUpperCase().replaceAll("\\s", " ");
 		for (Map.Entry<String, List<String>> entry : excludeTablesAndFields.entrySet()) {
 			String table = entry.getKey();
 			//是否包含不允许查询的表？

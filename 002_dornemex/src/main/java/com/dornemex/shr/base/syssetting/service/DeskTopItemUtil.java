@@ -123,9 +123,10 @@ public class DeskTopItemUtil {
 			throws BOSException {
 		// Ids arrive quoted and comma-joined, for example 'a','b'.
 		String idStr = convertColToString(coll);
-		String sql = "select FItemID,FSortCode from T_BS_DesktopItemSort where FItemID in (" + idStr
+		String userId = ContextUtil.getCurrentUserInfo(ctx).getId().toString();
+		String sql = "select FItemID,FSortCode from T_BS_DesktopItemSort where FUserID=? and FItemID in (" + idStr
 				+ ") order by FSortCode";
-		IRowSet rs = DbUtil.executeQuery(ctx, sql);
+		IRowSet rs = DbUtil.executeQuery(ctx, sql, new Object[] { userId });
 		DesktopItemInfo info = null;
 		DesktopItemCollection sortColl = new DesktopItemCollection();
 		try {

@@ -107,6 +107,7 @@ public class BaseItemCustomLevelUpTools {
 		int total = coll.size();
 		for(int i=0;i<total;i++){
 			SHRBasicItemInfo shrBasicItemInfo = coll.get(i);
+			stepName = SHRSysSettingResourceUtil.getResource("check_before_upgrade", ctx);
 			// 首先校验是否可以升级
 			if(StringUtils.isEmpty(shrBasicItemInfo.getEntityName())){
 				errorMessage =SHRSysSettingResourceUtil.getResource("entity_name_not_null", ctx);
@@ -406,9 +407,9 @@ public class BaseItemCustomLevelUpTools {
 		StringBuffer sql = new StringBuffer();
 		sql.append("delete from T_CON_DynamicMetadata t1 where t1.fprojectid = '").append(customizedSchemeId).append("' and exists(")
 			.append("SELECT 1 from ").append(tempDynamicMetadataTableName)
-			.append(" t0 where t1.fid = t0.fid and t0.fprojectid = '").append(customizedSchemeId).append("' and ")
+			.append(" t0 where t1.fid = t0.fid and t0.fprojectid = '").append(customizedSchemeId).append("' and (")
 			.append(filter)
-			.append(")");
+			.append("))");
 		
 		DbUtil.execute(ctx, sql.toString());
 	}
@@ -547,7 +548,7 @@ public class BaseItemCustomLevelUpTools {
 			{
 				if(!StringUtils.isEmpty(sb.toString()))sb.append(",");
 				EntityObjectInfo entityObjectInfo = BaseMetaDataUtil.getEntityObjectByEntityName(ctx, metadataPK);
-				if(null == entityObjectInfo.getType())throw new BaseItemException(BaseItemException.DEP_META_DAMAGED,new Object[]{metadataPK});
+				if(null == entityObjectInfo || null == entityObjectInfo.getType())throw new BaseItemException(BaseItemException.DEP_META_DAMAGED,new Object[]{metadataPK});
 				
 				DataTableInfo dataTableInfo = entityObjectInfo.getTable();
 				sb.append("'").append(entityObjectInfo.getFullName()).append("',");
@@ -619,7 +620,7 @@ public class BaseItemCustomLevelUpTools {
 		StringBuffer sb = new StringBuffer();
 		sb.append("insert into T_CON_DynamicMetadata SELECT t1.* from ").append(tempDynamicMetadataTableName).append(" t1")
 			.append(" where t1.fprojectid = '").append(customizedSchemeId).append("'")
-			.append(" and t1.fmetadatapk like '").append(entityObjectInfo.getPackage()).append("%").append(entityObjectInfo.getName()).append("%'")
+			.append(" and t1.fmetadatapk like '").append(entityObjectInfo.getPackage().replace(".app", "")).append("%").append(entityObjectInfo.getName()).append("%'")
 			.append(" and t1.fbostype='").append("rlsp").append("'")
 			.append(" and not exists(select 1 from T_CON_DynamicMetadata t0 where t0.fid=t1.fid)");
 		

@@ -640,6 +640,7 @@ public final class BaseItemRelationHRUtil {
 	    if (null == info) {
 		throw new BaseItemException(BaseItemException.BASEITEM_NOT_EXIST);
 	    }
+	    param.setEntityName(info.getEntityName());
 	}
 	if(StringUtils.isEmpty(param.getEntityName())){
 	    param.setEntityName(info.getEntityName());
@@ -656,9 +657,9 @@ public final class BaseItemRelationHRUtil {
 	        count = rs.getInt("ct");
 	    }
 	} catch(Exception e) {
-	    logger.info(e.getMessage());
+	    logger.error(e.getMessage(), e);
 	    e.printStackTrace();
-	    return 0;
+	    throw new BOSException(e);
 	}
 	return count;
     }
@@ -666,9 +667,13 @@ public final class BaseItemRelationHRUtil {
     public static String getAvailableRelationCountSql(Context ctx, BaseItemParam param)
             throws EASBizException, BOSException {
 	
+	String baseSql = getAvailableRelationBaseSql(ctx, param, Boolean.FALSE);
+	if (null == baseSql) {
+	    return null;
+	}
 	StringBuffer sql=new StringBuffer();
 	sql.append("select count(*) ct from (")
-	   .append(getAvailableRelationBaseSql(ctx, param, Boolean.FALSE))
+	   .append(baseSql)
 	   .append(") temp ");
 	return sql.toString();
     }

@@ -820,7 +820,8 @@ public abstract class BaseMetaDataUtil {
       } catch (ClassNotFoundException e) {
         try {
           if (propertyObject != null) {
-            dataType = getDepEnumType(ctx, entity.toString(),
+            dataType = getDepEnumType(ctx, getEntityObjectInfo(ctx,
+                objectValue.getBOSType()).getFullName(),
                 property.toString(), propertyObject.getDataType().toString());
           }
         } catch (Exception e1) {

@@ -71,14 +71,16 @@ public final class LevelUpRADByStructureColumChange {
 		boolean bResult = true;
 		StringBuffer message = new StringBuffer();
         try {
-            // Failures here only append their message to MESSAGE, and the report step below still
-            // runs.
+            // Failures here append their message to MESSAGE and clear SUCCESS, and the report step
+            // below still runs.
             iDynamicListSetting.updateByStructureChange(changeContentMap);
         } catch (BOSException e) {
             e.printStackTrace();
+            bResult = false;
             message.append(e.getMessage());
         } catch (EASBizException e) {
             e.printStackTrace();
+            bResult = false;
             message.append(e.getMessage());
         }
         
@@ -92,6 +94,7 @@ public final class LevelUpRADByStructureColumChange {
             method.invoke(null, ctx,changeContentMap);  
         }catch(Exception e){  
             e.printStackTrace();  
+            bResult = false;
             message.append(e.getMessage());
         }
         if(bResult){

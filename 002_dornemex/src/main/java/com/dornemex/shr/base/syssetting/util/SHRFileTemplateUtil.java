@@ -218,11 +218,14 @@ public class SHRFileTemplateUtil {
 			}
 			
 		} else {
-			// An explicit list is appended without checking existing entries, and only its first
-			// field is marked primary.
+			// An explicit list is appended, skipping fields already in the entries, and only its
+			// first field is marked primary.
 			for (int i=0;i<importFields.size(); i++) {
 				isAddOrUpdate = Boolean.TRUE;
 				String fieldName = importFields.get(i);
+				if (!isNeedAddOrUpdate(model.getEntry(), fieldName)) {
+					continue;
+				}
 				Boolean isPrimayField=false;
 				if(i==0){
 					isPrimayField=true;

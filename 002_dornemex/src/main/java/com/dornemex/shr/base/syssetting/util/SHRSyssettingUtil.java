@@ -610,9 +610,12 @@ public final class SHRSyssettingUtil {
 	}
 
 	public static String getShrVersion(Context ctx) throws BOSException {
-		// This overload needs shr-version.data to exist, because the no-argument overload returns
-		// null when it does not.
+		// Returns null when shr-version.data does not exist, because the no-argument overload
+		// returns null then.
 		ShrVersion v = getShrVersion();
+		if (v == null) {
+			return null;
+		}
 		return v.getVersion(ctx);
 	}
   

@@ -112,10 +112,10 @@ public class SendMessageUtil {
 				return result;
 			}
 			JSONObject objResult = JSONObject.parseObject(rep.toString());
-			String code = objResult.get("code").toString();
+			String code = objResult.getString("code");
 			String is_success = objResult.get("is_success").toString();
-			String uuid = objResult.get("uuid").toString();
-			String message = objResult.get("message").toString();
+			String uuid = objResult.getString("uuid");
+			String message = objResult.getString("message");
 			// The server's code, is_success, uuid and message are passed through unchanged.
 			result.put("code", code);
 			result.put("is_success", is_success);

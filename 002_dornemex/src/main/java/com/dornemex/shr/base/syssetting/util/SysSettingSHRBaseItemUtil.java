@@ -131,11 +131,11 @@ public final class SysSettingSHRBaseItemUtil {
             while (rs.next()) {
                 count = rs.getInt("ct");
             }
-            return count;
-        } catch (Exception e) {
-            logger.info(e.getMessage());
+        } catch (SQLException e) {
+            logger.error(e.getMessage(), e);
+            throw new BOSException(e);
         }
-        return 0;
+        return count;
     }
     
     /**

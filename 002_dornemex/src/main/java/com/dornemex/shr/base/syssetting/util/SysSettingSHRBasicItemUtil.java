@@ -281,7 +281,7 @@ public abstract class SysSettingSHRBasicItemUtil {
 		if (null == shrBasicItemInfo) {
 			shrBasicItemInfo = getSHRBasicItemInfoFromDBByEntityName(ctx,
 					entityName);
-			if (null != shrBasicItemInfo) {
+			if (null != shrBasicItemInfo && null != ctx) {
 				addSHRBasicItemInfoToCacheByEntityName(ctx, entityName,
 						shrBasicItemInfo);
 			}
@@ -525,7 +525,7 @@ public abstract class SysSettingSHRBasicItemUtil {
 			for (Map<String,String> lan  : languageMapingList) {
 				String lang = lan.get("lang");
 				Locale locale = LocaleUtils.getLocale(lang);
-				mulMap.put(lang, UsePolicy.DISTRIBUTION_SHARED.getAlias(locale));
+				mulMap.put(lang, UsePolicy.GLOBALLY_SHARED.getAlias(locale));
 			}
 			MutilanUtils.setMultiFieldValueToBean(ctx, "usePolicyText", info, mulMap);
 			if (null == info.getConPolicy()) {

@@ -349,7 +349,7 @@ public final class SysSettingUIViewUtil {
 		// This holds the template's content text, not a Context. Replacements change only this
 		// copy, which becomes the new view's content.
 		String context = template.getContent();
-		if (null == template.getTree()) {
+		if (null == template.getTree() && null == model.getTree()) {
 			model.setTree(template.getTree());
 		}
 		// 无论何种情况VardEFINE都使用模版传递过来的.

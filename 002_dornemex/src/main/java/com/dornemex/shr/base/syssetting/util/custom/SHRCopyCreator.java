@@ -219,7 +219,7 @@ public class SHRCopyCreator {
 
 			if (!StringUtils.isEmpty(editUI)) {
 				entity.setExtendedProperty("editUI", editUI + "$$"
-						+ template.getRelatedTreeUI());
+						+ template.getRelatedEditUIPK());
 			}
 		}
 		// fixMds works on this array in place, so every later step sees the old table in place of

@@ -36,9 +36,11 @@ public class SHRSqlBuilder {
 			for (int i = 0; i < table.getPrimaryKey().getPKColumns().size(); i++) {
 				ColumnInfo col = table.getPrimaryKey().getPKColumns().get(i)
 						.getColumn();
-				sb.append(" CONSTRAINT " + pkname + " PRIMARY KEY ("
-						+ col.getRealName() + ")");
+				sb.append((i == 0 ? " CONSTRAINT " + pkname + " PRIMARY KEY (" : ",")
+						+ col.getRealName());
 			}
+			if (table.getPrimaryKey().getPKColumns().size() > 0)
+				sb.append(")");
 			String sql = sb.toString().trim();
 			if (sql.endsWith(","))
 				sql = sql.substring(0, sql.length() - 1);

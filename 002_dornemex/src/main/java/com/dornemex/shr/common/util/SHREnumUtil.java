@@ -41,6 +41,9 @@ public class SHREnumUtil {
 	 */
 	public static String getEnumStr(String enumsource) {
 		Map<String, String> convert = getEnumMap(enumsource);
+		if (convert == null) {
+			return "";
+		}
 		StringBuffer sb = new StringBuffer();
 		Set<Entry<String, String>> entrySet = convert.entrySet();
 		Iterator<Entry<String, String>> iterator = entrySet.iterator();

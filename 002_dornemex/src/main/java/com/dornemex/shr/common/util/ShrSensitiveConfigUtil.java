@@ -70,7 +70,7 @@ public class ShrSensitiveConfigUtil {
 		return this.uipkMap.get(uipk);
 	}
 
-	public static ShrSensitiveConfigUtil getInstance() {
+	public static synchronized ShrSensitiveConfigUtil getInstance() {
 		if (null == instance) {
 			instance = new ShrSensitiveConfigUtil();
 			instance.init();
@@ -110,8 +110,8 @@ public class ShrSensitiveConfigUtil {
 
 		Document doc = null;
 		Element rootElement = null;
-		try {
-			for (String path : configs) {
+		for (String path : configs) {
+			try {
 				doc = SHRSyssettingUtil.getXmlFileByPath(path); // 加载配置文件
 				if (null == doc) {
 					continue;
@@ -140,11 +140,11 @@ public class ShrSensitiveConfigUtil {
 					}
 				}
 
+			} catch (JDOMException e) {
+				logger.error(e.getMessage(), e);
+			} catch (IOException e) {
+				logger.error(e.getMessage(), e);
 			}
-		} catch (JDOMException e) {
-			logger.error(e.getMessage(), e);
-		} catch (IOException e) {
-			logger.error(e.getMessage(), e);
 		}
 	}
 

@@ -125,7 +125,7 @@ public final class XssFilterUtil {
 			while (matcher.find()) {
 				String hexCode = matcher.group(1);
 				int unicodeValue = Integer.parseInt(hexCode, 16);
-				matcher.appendReplacement(result, String.valueOf((char) unicodeValue));
+				matcher.appendReplacement(result, Matcher.quoteReplacement(String.valueOf((char) unicodeValue)));
 			}
 			matcher.appendTail(result);
 			return result.toString();

@@ -321,11 +321,15 @@ public  class APIAndCallInfo implements Serializable {
                 +","+"apiConfigNumber="+apiConfigNumber+","+"apiConfigName="+apiConfigName
                 +","+"serverUrl="+serverUrl+", serviceUrl=" + serviceUrl +  ", "
                 + "authType=" + authType + ", domain=" + domain + ", status=" + status
-                + ", clientId=" + clientId + ", accountId=" + accountId + ", appSecret=" + appSecret + ", agentUser="
-                + agentUser + ", digestType=" + digestType + ", digestSecret=" + digestSecret + ", signType="
-                + signType + ", signSecret=" + signSecret +",jwtType="+ jwtType+ ", signUser=" + signUser
-                + ", signKey=" + signKey + ", encryptType=" + encryptType + ", certKey=" + certKey + ", isOpenLog="
+                + ", clientId=" + clientId + ", accountId=" + accountId + ", appSecret=" + mask(appSecret) + ", agentUser="
+                + agentUser + ", digestType=" + digestType + ", digestSecret=" + mask(digestSecret) + ", signType="
+                + signType + ", signSecret=" + mask(signSecret) +",jwtType="+ jwtType+ ", signUser=" + signUser
+                + ", signKey=" + mask(signKey) + ", encryptType=" + encryptType + ", certKey=" + mask(certKey) + ", isOpenLog="
                 + isOpenLog + ", logPK=" + logPK + "]";
+    }
+
+    private static String mask(String value) {
+        return value == null ? null : "******";
     }
     
 }

@@ -6,6 +6,7 @@ import com.dornemex.shr.inte.cq.crypto.Encryptor;
 import com.dornemex.shr.inte.cq.ex.EncryptException;
 
 import java.io.IOException;
+import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -92,6 +93,9 @@ public class AESGCMEncryptor extends AbstractEncryptor implements Encryptor {
         // comes from data. Too little data for the header or the stated length throws a buffer
         // exception, which decrypt wraps.
         int ivLength = byteBuffer.getInt();
+        if (ivLength > byteBuffer.remaining()) {
+            throw new BufferUnderflowException();
+        }
         ivBytes = new byte[ivLength];
         byteBuffer.get(ivBytes);
         byte[] cipherText = new byte[byteBuffer.remaining()];

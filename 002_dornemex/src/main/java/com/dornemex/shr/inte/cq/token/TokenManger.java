@@ -34,7 +34,7 @@ public class TokenManger {
     private TokenManger(){
     }
 
-    public static TokenManger getInstance(){
+    public static synchronized TokenManger getInstance(){
         if (null==instance){
             instance = new TokenManger();
         }

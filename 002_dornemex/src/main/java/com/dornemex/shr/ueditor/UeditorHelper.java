@@ -140,7 +140,7 @@ public final class UeditorHelper {
 				List<String> exitList = new ArrayList<>();
 				List<String> noExitList = new ArrayList<>();
 				if(StringUtils.isEmpty(content)){
-					return null;
+					continue;
 				}
 				getImageNoExistsUrl(realPath, content, exitList, noExitList);
 				quoteList.addAll(exitList);
@@ -217,7 +217,7 @@ public final class UeditorHelper {
 		} catch (EASBizException e) {
 			resultMap.put("data", null);
 			resultMap.put("result", "fail");
-			return resultMap.toString();
+			return JSONObject.toJSONString(resultMap);
 		}
 		resultMap.put("data", "");
 		resultMap.put("result", "SUCCESS");

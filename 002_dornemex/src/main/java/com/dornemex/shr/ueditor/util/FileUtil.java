@@ -189,8 +189,9 @@ public class FileUtil {
      * ImageIO.createImageInputStream accepts. Null when no reader matches or on IOException.
      */
     public static String getImageFormat(Object obj) {
+        ImageInputStream iis = null;
         try {
-            ImageInputStream iis = ImageIO.createImageInputStream(obj);
+            iis = ImageIO.createImageInputStream(obj);
             Iterator<ImageReader> iterator = ImageIO.getImageReaders(iis);
             if (!iterator.hasNext()) {
                 return null;
@@ -201,6 +202,8 @@ public class FileUtil {
             e.printStackTrace();
             return null;
 
+        } finally {
+            IOUtils.closeQuietly(iis);
         }
 
     }

@@ -175,7 +175,7 @@ public class BeisenFacadeOSFService implements IHRMsfService {
 					// again. Other entries contribute no ID.
 					if(StringUtils.isNotBlank(CFSyncBeisenResult)) {
 						JSONObject jsonObject = JSONObject.parseObject(CFSyncBeisenResult);
-						if (jsonObject != null && 200 == jsonObject.getInteger("code")) {
+						if (jsonObject != null && Integer.valueOf(200).equals(jsonObject.getInteger("code"))) {
 							// 根据同步结果获取北森候选人ID
 							JSONObject jsonObjectSync = this.GetApplicantIdBySyncId(jsonObject);
 							result.put("GetApplicantIdBySyncId", jsonObjectSync);
@@ -220,6 +220,8 @@ public class BeisenFacadeOSFService implements IHRMsfService {
 					syncStatus = ExecuteResultEnum.SUCCESS;
 				}else {
 					syncStatus = ExecuteResultEnum.ERROR;
+					result.put("code", "err");
+					result.put("msg", syncStatus.getAlias());
 				}
 			}
 			return result;
@@ -231,10 +233,10 @@ public class BeisenFacadeOSFService implements IHRMsfService {
 			// 同步成功获取，则获取候选人
 			List<String> candidateIds = (List<String>)result.get("candidateIds");
 			if(candidateIds != null && !candidateIds.isEmpty()) {
-				JSONObject jsonData = result.getJSONObject("POST_TRANSFERPHASE_DATA");
+				JSONObject jsonData = result.getJSONObject("POST_REMOVEAPPLICANTFROMTALENTPOOL_URL");
 				if(jsonData == null) jsonData = new JSONObject();
-				// resultMsg comes from result's "msg", which this method leaves as "成功" whatever
-				// syncStatus is.
+				// resultMsg comes from result's "msg", which this method sets to the error alias
+				// when the remove call does not return 200.
 				jsonData.put("resultMsg", result.get("msg"));
 				// 将北森同步结果写入离职变动单上
 				this.updateSyncBeisenResultBillId(ctx, resignBizBillID, syncStatus,candidateIds.get(0), jsonData);
@@ -423,9 +425,9 @@ public class BeisenFacadeOSFService implements IHRMsfService {
 		sql.append(" dip.fnumber dipNumber,dip.fname_l2 dipName, dip.CFBeisenVal dipBeisenVal, ");//学历
 		sql.append(" p.CFDyxlbyxx dyxlbyxx,p.FWorkLocation workLocation, ");//第一学历毕业院校dyxlbyxx/工作地址workLocation
 		sql.append(" p.fidcardbegindate idCardbeginDate,p.fidcardenddate idCardendDate, ");//证件生效日期/证件结束日期
-		// Maps fgender to fgender-1 when that is positive, else 1. For example 2→1, 3→2, null
-		// (treated as 3)→2, 1→0→1.
-		sql.append(" p.FHeight height, (case when (isnull(p.fgender,3)-1)>0 then (isnull(p.fgender,3)-1) else 1 end) gender, ");//身高/性别
+		// Maps fgender to fgender-1 when that is not negative, else 1. For example 1→0, 2→1, 3→2,
+		// null (treated as 3)→2.
+		sql.append(" p.FHeight height, (case when (isnull(p.fgender,3)-1)>=0 then (isnull(p.fgender,3)-1) else 1 end) gender, ");//身高/性别
 		// The ID card number falls back to the passport number. The type is 1 when an ID card
 		// exists and 2 when only a passport does.
 		sql.append(" isnull(p.fidcardno,p.fpassportno) idCardNO, (case when p.fidcardno is null then 2 else 1 end) isIdCard, ");//证件号(无身份证号时取护照号)/证件类型

@@ -346,16 +346,20 @@ public abstract class AbstractSHRSqlBuilder implements ISHRSqlBuilder {
         String whereSql = assembleSQLWhere();
         sql.append(whereSql);
 
-        String orderSql = assembleSQLOrderby();
-        if (!StringUtils.isEmpty(orderSql)) {
-            sql.append(" ORDER BY ").append(orderSql);
-        }
-
         if (param.isNeedGropBy()) {
             String groupbySql = assembleSQLGroupby();
             if (!StringUtils.isEmpty(groupbySql)) {
                 sql.append(" GROUP BY ").append(groupbySql);
             }
+        }
+
+        String orderSql = assembleSQLOrderby();
+        if (!StringUtils.isEmpty(orderSql)) {
+            sql.append(" ORDER BY ").append(orderSql);
+        }
+        // The caller puts WHERE before this, so GROUP BY or ORDER BY without a condition gets one.
+        if (StringUtils.isEmpty(whereSql) && !StringUtils.isEmpty(sql.toString())) {
+            sql.insert(0, "1=1");
         }
         sql.append(" ");
         return sql.toString();
@@ -563,6 +567,11 @@ public abstract class AbstractSHRSqlBuilder implements ISHRSqlBuilder {
             return rangeSql.toString();
         }
         if (!StringUtils.isEmpty(defaultManage) && StringUtils.isEmpty(permissFields.get("hr")) && !StringUtils.isEmpty(permissFields.get("admin"))) {
+            if (StringUtils.isEmpty(pAdmin)) {
+                rangeSql.append("(").append(adminRange).append(" OR ").append(defaultManage).append(")");
+            } else {
+                rangeSql.append("(").append(pAdmin).append(" AND ").append(adminRange).append(")");
+            }
             return rangeSql.toString();
         }
         if (!StringUtils.isEmpty(defaultManage) && !StringUtils.isEmpty(permissFields.get("hr")) && !StringUtils.isEmpty(permissFields.get("admin"))) {
@@ -1179,7 +1188,7 @@ public abstract class AbstractSHRSqlBuilder implements ISHRSqlBuilder {
                 sql.append(")");
             }
         } else {
-            sql.append(prop.toString());
+            sql.append("(").append(getValueStringOnly(fp.getCompareValue())).append(")");
         }
         return sql.toString();
     }

@@ -440,6 +440,7 @@ public class CommonSHRSqlBuilder extends AbstractSHRSqlBuilder {
 			filterInfo = new FilterInfo(filterCond);
 		} catch (ParserException e) {
 			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		}
 		if (filterInfo != null && filterInfo.getFilterItems().size() > 0) {
 			StringBuffer fromCond = this.getFromClause(filterInfo, clientInfo);
@@ -914,16 +915,17 @@ public class CommonSHRSqlBuilder extends AbstractSHRSqlBuilder {
 					String propertyValue = filterItemInfo.getCompareValue().toString();
 					StructureConfigInfo propertyConfigInfo = StructureConfigConvertHelper.getStructureConfigByKey(ctx,
 							propertyValue, param.getScheme());
-					if (this.param.isHistoryMode() && "longNumber".equalsIgnoreCase(propInfo.getName())
-							&& "com.dornemex.eas.basedata.org.app.AdminOrgUnit".equalsIgnoreCase(configInfo.getEntityName())) {
-						appendQueAdminHis(filter, configInfo, "T", "FLongNumber ", null);
-					} else if (this.param.isHistoryMode() && "displayName".equalsIgnoreCase(propInfo.getName())
-							&& "com.dornemex.eas.basedata.org.app.AdminOrgUnit".equalsIgnoreCase(configInfo.getEntityName())) {
+					PropertyInfo valuePropInfo = getPropertyInfoFullPath(propertyConfigInfo, propertyValue);
+					if (this.param.isHistoryMode() && "longNumber".equalsIgnoreCase(valuePropInfo.getName())
+							&& "com.dornemex.eas.basedata.org.app.AdminOrgUnit".equalsIgnoreCase(propertyConfigInfo.getEntityName())) {
+						appendQueAdminHis(filter, propertyConfigInfo, "T", "FLongNumber ", null);
+					} else if (this.param.isHistoryMode() && "displayName".equalsIgnoreCase(valuePropInfo.getName())
+							&& "com.dornemex.eas.basedata.org.app.AdminOrgUnit".equalsIgnoreCase(propertyConfigInfo.getEntityName())) {
 						// 根据配置选择语言
 						if (ShrSqlEnum.REPORT.equals(this.param.getShrSqlEnum())) {
-							appendQueAdminHis(filter, configInfo, "T", MessageFormat.format("FDisplayName_{0} ", "@customLocaleLan"), null);
+							appendQueAdminHis(filter, propertyConfigInfo, "T", MessageFormat.format("FDisplayName_{0} ", "@customLocaleLan"), null);
 						} else {
-							appendQueAdminHis(filter, configInfo, "T", MessageFormat.format("FDisplayName_{0} ", ctx.getLocale().getDisplayName()), null);
+							appendQueAdminHis(filter, propertyConfigInfo, "T", MessageFormat.format("FDisplayName_{0} ", ctx.getLocale().getDisplayName()), null);
 						}
 					} else {
 						filter.append(getColumnName(historyReplayColumn, propertyConfigInfo, propertyValue));

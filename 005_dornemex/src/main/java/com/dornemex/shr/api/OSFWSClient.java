@@ -41,7 +41,7 @@ public class OSFWSClient
 			System.out.println("Call OSF error: "+e.getMessage());
 			// The cause's text is preferred over the exception's own message when there is one.
 			String errorInfo = e.getCause() == null ? e.getMessage() : e.getCause().toString();
-			return "{ \"error\": \"Call OSF error: " + errorInfo + "\"}";
+			return "{ \"error\": " + new Gson().toJson("Call OSF error: " + errorInfo) + "}";
 		}
 		if (userInfo == null) {
 			return "{ \"error\": \"Call OSF error: userInfo is null}";

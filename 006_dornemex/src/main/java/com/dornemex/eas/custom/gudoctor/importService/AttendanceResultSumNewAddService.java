@@ -102,12 +102,15 @@ public class AttendanceResultSumNewAddService extends BaseImportService{
 		} catch (EASBizException e) {
 
 			e.printStackTrace();
+			throw new ImportException(e.getMessage());
 		} catch (BOSException e) {
 
 			e.printStackTrace();
+			throw new ImportException(e.getMessage());
 		} catch (ParseException e) {
 
 			e.printStackTrace();
+			throw new ImportException(e.getMessage());
 		}
 
 	}
@@ -243,7 +246,7 @@ public class AttendanceResultSumNewAddService extends BaseImportService{
 		}
 
 		String attencePolicName = row.getValueOfString("AttencePolicy.name");
-		if (StringUtils.isEmpty(attecePeriodName)) {
+		if (StringUtils.isEmpty(attencePolicName)) {
 
 			throw new ImportException(new AtsFileBizException(
 					AtsFileBizException.NULLAPOLICY));
@@ -278,6 +281,8 @@ public class AttendanceResultSumNewAddService extends BaseImportService{
 				throw new ImportException(new AtsFileBizException(
 						AtsFileBizException.NOTEXISTORNUMNOTMATCH));
 			}
+		} catch (ImportException e) {
+			throw e;
 		} catch (BOSException e) {
 			e.printStackTrace();
 		}
@@ -366,7 +371,7 @@ public class AttendanceResultSumNewAddService extends BaseImportService{
 			personId = attFile.get("personId");
 			hrOrgUnitId = attFile.get("hrOrgUnitId");
 			positionId = attFile.get("attendPosition");
-			attAdminOrgId = attFile.get("attadminorg");
+			attAdminOrgId = attFile.get("attAdminOrgId");
 
 			{
 				infoMap.put("attAdminOrgId", attAdminOrgId);
@@ -407,7 +412,7 @@ public class AttendanceResultSumNewAddService extends BaseImportService{
 		// The file's HR org must lie in the current user's HR org range.
 		if (!hrRangeIds.contains(hrOrgUnitId)) {
 			throw new ImportException(new AtsFileBizException(
-					AtsFileBizException.NOTINHRORG, new Object[] { adminOrgUnit }));
+					AtsFileBizException.NOTINHRORG, new Object[] { hrOrgUnit }));
 		}
 
 		/** resolve the position id */
@@ -588,7 +593,7 @@ public class AttendanceResultSumNewAddService extends BaseImportService{
 		String FAttendancePeriodID = infoMap.get("attecePeriodFid");
 		String FProposerID = infoMap.get("personId");
 		String FAdminOrgUnitID = infoMap.get("adminId");
-		String FPositionID = infoMap.get("attendPosition");
+		String FPositionID = infoMap.get("postionId");
 		String FHrOrgUnitID = infoMap.get("hrOrgUnitId");
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		// Creation and update times use the yyyy-MM-dd HH:mm:ss format that the {ts'...'} escape
@@ -898,13 +903,17 @@ public class AttendanceResultSumNewAddService extends BaseImportService{
 			sql = updateAttendResultSumRecord(ctx, infoMap, row);
 		    }
 		try {
+			if (StringUtils.isBlank(sql)) {
+				throw new ImportException("import AttendanceResultSum failed");
+			}
 			DbUtil.execute(ctx, sql);
 			} catch (Exception exception) {
 				logger.error("import AttendanceResultSum failed");
 				exception.printStackTrace();
+				throw new ImportException("import AttendanceResultSum failed");
 			}finally {
-		    		// The entry is removed whether the SQL succeeded or failed. A failure is only
-		    		// logged and the row is not reported as rejected.
+		    		// The entry is removed whether the SQL succeeded or failed. A failure is
+		    		// logged and the row is reported as rejected.
 		    		finalMap.remove(PersonNumber+attecePeriodFid);
 		    	}
 

@@ -247,10 +247,14 @@ public class GetJobRegistrationPackage implements IHRMsfService{
                 logger.error("GetJobRegistrationPackagetempFilePath-----------------"+tempFilePath);
                 File outFile = new File(tempFilePath + "/outA.pdf");
                 FileOutputStream fos = new FileOutputStream(outFile);
-                out.writeTo(fos);
-                fos.close();
+                try {
+                    out.writeTo(fos);
+                } finally {
+                    fos.close();
+                }
             } catch (Exception e) {
                 logger.error("export pdf error:",e);
+                throw new SHRWebException(e);
             } finally {
                 if (out != null) {
                     out.flush();
@@ -364,14 +368,13 @@ public class GetJobRegistrationPackage implements IHRMsfService{
 
                     if (pnum >= maxNum)
                     {
-                        // Removes the first equal id from the list passed to initPrint. The
-                        // message sent includes every refusal gathered so far.
+                        // Removes the first equal id from the list passed to initPrint. All
+                        // refusals are gathered and sent together after the loop.
                         idList.remove(printBillID);
                         String billNumber = pinfo.getBillNumberByBosType(bosType, printBillID);
                         String msgInfo = EASResource.getString("com.dornemex.eas.basedata.assistant.PrintIntegrationResource", "pi.controlinfo1");
                         Object[] objs = { billNumber, String.valueOf(curNum), String.valueOf(pnum), String.valueOf(maxNum) };
                         failToPrintMsg.append(MessageFormat.format(msgInfo, objs) + "\n");
-                        HTML(failToPrintMsg.toString());
                     }
                     else if (curNum + pnum > maxNum)
                     {
@@ -380,11 +383,14 @@ public class GetJobRegistrationPackage implements IHRMsfService{
                         String msgInfo = EASResource.getString("com.dornemex.eas.basedata.assistant.PrintIntegrationResource", "pi.controlinfo2");
                         Object[] objs = { billNumber, String.valueOf(curNum), String.valueOf(pnum), String.valueOf(maxNum) };
                         failToPrintMsg.append(MessageFormat.format(msgInfo, objs) + "\n");
-                        HTML(failToPrintMsg.toString());
                     }
 
                 }
 
+            }
+
+            if (failToPrintMsg.length() > 0) {
+                HTML(failToPrintMsg.toString());
             }
 
             // A provider that is not a BOSQueryDelegate throws ClassCastException, and the data

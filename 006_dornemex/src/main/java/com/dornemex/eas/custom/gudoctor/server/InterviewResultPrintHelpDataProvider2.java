@@ -121,16 +121,16 @@ public class InterviewResultPrintHelpDataProvider2 extends CommonDataProvider{
 				
 			}else{
 				//是否是多数据打印的
-				billId = billId.replace("'", "''");
-				if(billId.contains(",")){
-					billId = billId.replaceAll(",", "','");
+				String inIds = billId.replace("'", "''");
+				if(inIds.contains(",")){
+					inIds = inIds.replaceAll(",", "','");
 				}
 				
 				//查询数据
 				String filterSql = printMetaConfigInfo.getOtherDataFilterPattern();
 				// The other pattern is appended directly after the IN clause, so it must start
 				// with its own connector, such as "and".
-				String fql = printMetaConfigInfo.getDataFilterPattern()+" in ('"+this.billId+"') "+filterSql;
+				String fql = printMetaConfigInfo.getDataFilterPattern()+" in ('"+inIds+"') "+filterSql;
 				FilterInfo filter = new FilterInfo(fql);
 				ev.setFilter(filter);
 			}

@@ -59,9 +59,14 @@ public class SHROtherContractBatchEditEx extends SHROtherContractBatchEditHandle
 				.getLocalInstance(ctx);
 		// personIds is rebuilt by toQuotedIdList, and quotes in partyId are doubled, before both
 		// are concatenated into the query.
+		String idList = toQuotedIdList(personIds);
+		if (idList.length() == 0) {
+			writeSuccessData(new ArrayList<Map<String, String>>());
+			return;
+		}
 		EmpEnrollBizBillEntryCollection col = entryIns
 				.getEmpEnrollBizBillEntryCollection("select ldhtzt.name , person.name  where person.id in ( "
-						+ toQuotedIdList(personIds) + ") and  ldhtzt.id <> '" + partyId.replace("'", "''") + "'");
+						+ idList + ") and  ldhtzt.id <> '" + partyId.replace("'", "''") + "'");
 		ArrayList<Map<String, String>> resultList = new ArrayList<Map<String, String>>();
 		for (int i = 0; i < col.size(); i++) {
 			EmpEnrollBizBillEntryInfo empEnrollBizBillEntryInfo = col.get(i);

@@ -56,7 +56,7 @@ public class GetOrgUtils {
 	 *  获得部门在职人数，checkType不为1时包含所有下级部门
 	 */
 	public static int getPersonCount(Context ctx, String orgId, String checkType) throws BOSException,EASBizException {
-		String filterStr = " and topp.FAdminOrgUnitID = '" + orgId + "'   ";
+		String filterStr = " and topp.FAdminOrgUnitID = '" + orgId.replace("'", "''") + "'   ";
 		try {
 			// checkType "1" counts only persons positioned directly in orgId. Any other value adds
 			// all unsealed descendants.

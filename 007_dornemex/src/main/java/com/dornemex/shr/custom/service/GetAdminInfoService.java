@@ -115,8 +115,8 @@ public class GetAdminInfoService implements IHRMsfService {
 	}
 	
 	/**
-	 * Maps each unsealed unit id to the number of active persons whose position belongs to it. On
-	 * SQLException the rows read so far are returned, so units can be missing and then show 0.
+	 * Maps each unsealed unit id to the number of active persons whose position belongs to it. A
+	 * SQLException is rethrown as a BOSException.
 	 */
 	public HashMap<String, Integer> getDirectSubCol(Context ctx) throws BOSException {
 		HashMap<String, Integer> admPersonMap = new HashMap<>();
@@ -130,7 +130,8 @@ public class GetAdminInfoService implements IHRMsfService {
 				admPersonMap.put(depId, pcount);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			logger.error("查询行政组织任职人数失败", e);
+			throw new BOSException(e);
 		}
 		return admPersonMap;
 	}

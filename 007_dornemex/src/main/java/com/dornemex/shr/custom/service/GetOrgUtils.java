@@ -120,10 +120,12 @@ public class GetOrgUtils {
 
 		EntityViewInfo view = new EntityViewInfo();
 		FilterInfo filter = new FilterInfo();
-		// The prefix match on the long number takes in orgId itself as well as every descendant;
-		// sealed units are left out, orgId included.
-		filter.getFilterItems().add(new FilterItemInfo("longnumber", longNum + "%", CompareType.LIKE));
+		// The exact and separator-bounded prefix match on the long number takes in orgId itself as
+		// well as every descendant; sealed units are left out, orgId included.
+		filter.getFilterItems().add(new FilterItemInfo("longnumber", longNum, CompareType.EQUALS));
+		filter.getFilterItems().add(new FilterItemInfo("longnumber", longNum + "!%", CompareType.LIKE));
 		filter.getFilterItems().add(new FilterItemInfo("isSealUp", false, CompareType.EQUALS));
+		filter.setMaskString("(#0 or #1) and #2");
 		view.setFilter(filter);
 		view.setSelector(sic);
 		AdminOrgUnitCollection col = iAdminOrgUnit.getAdminOrgUnitCollection(view);

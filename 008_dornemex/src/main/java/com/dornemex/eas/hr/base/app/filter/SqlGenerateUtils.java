@@ -46,7 +46,7 @@ public class SqlGenerateUtils {
     /**
      * Cache of labor-cost query tree leaves, filled lazily by getLabCostColumnAlias.
      */
-    private static List<Map<String, Object>> getLaborCostTypeQueryFieldLeafList = null;
+    private static volatile List<Map<String, Object>> getLaborCostTypeQueryFieldLeafList = null;
 
     /**
      * 获得某列的SQL定义（带表别名）
@@ -507,19 +507,21 @@ public class SqlGenerateUtils {
 	}
 	// The leaf list is static, so all callers and contexts share it. It is refilled only while it
 	// is null or empty, until clearLaborCostTypeQueryFieldLeafList resets it.
-	if ((null == getLaborCostTypeQueryFieldLeafList)
-		|| (getLaborCostTypeQueryFieldLeafList.isEmpty())) {
+	List<Map<String, Object>> leafList = getLaborCostTypeQueryFieldLeafList;
+	if ((null == leafList)
+		|| (leafList.isEmpty())) {
 	    Map param = new HashMap();
-	    getLaborCostTypeQueryFieldLeafList = new ArrayList();
+	    leafList = new ArrayList();
 	    Object getLaborCostTypeQueryField = OSFExecutor.executeOSFRedirect(
 		    ctx, param, "getLaborCostTypeQueryField");
 	    if (null != getLaborCostTypeQueryField) {
 		Map<String, Object> transBean2Map = transBean2Map(getLaborCostTypeQueryField);
-		findLastChildNode(transBean2Map, getLaborCostTypeQueryFieldLeafList);
+		findLastChildNode(transBean2Map, leafList);
 	    }
+	    getLaborCostTypeQueryFieldLeafList = leafList;
 	}
-	for (int i = 0; i < getLaborCostTypeQueryFieldLeafList.size(); i++) {
-	    Map<String, Object> map = getLaborCostTypeQueryFieldLeafList
+	for (int i = 0; i < leafList.size(); i++) {
+	    Map<String, Object> map = leafList
 		    .get(i);
 	    // Fields are compared ignoring case. The first match returns its "number".
 	    if ((!StringUtils.isEmpty((String) map.get("field")))

@@ -161,7 +161,7 @@ public class StructureConfigChangeControllerBean extends AbstractStructureConfig
 					int stotal = model.getColumns().size();
 					for (int j = 0; j < stotal; j++) {
 						StructureConfigColumnsInfo newColumnInfo = coll.get(j);
-						if (changeModel.getTPropertyName().equals(newColumnInfo.getNumber())) {
+						if (j != i && changeModel.getTPropertyName().equals(newColumnInfo.getNumber())) {
 							isExist = true;
 						}
 

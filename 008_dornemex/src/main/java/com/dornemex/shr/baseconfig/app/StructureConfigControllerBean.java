@@ -100,8 +100,6 @@ public class StructureConfigControllerBean extends AbstractStructureConfigContro
 	
 	protected IObjectPK _save(Context ctx, IObjectValue model) throws BOSException, EASBizException {
 		StructureConfigInfo info = (StructureConfigInfo) model;
-		// verifyParent reads the scheme id, so it expects the scheme to be set on input.
-		verifyParent(ctx, info);
 		checkIdentifierLength(info);
 		// The name always mirrors the alias.
 		info.setName(info.getAlias());
@@ -112,6 +110,8 @@ public class StructureConfigControllerBean extends AbstractStructureConfigContro
 			scheme.setId(BOSUuid.read("KKHjvva+SkGWNHBA3r31N5odxk8="));
 			info.setScheme(scheme);
 		}
+		// verifyParent reads the scheme id, so it runs after the default scheme is set.
+		verifyParent(ctx, info);
 		// Column data types are filled in from entity metadata before the checks, which read them.
 		setFieldDataType(ctx, info);
 		checkNumberDup(ctx, info);
@@ -468,6 +468,8 @@ public class StructureConfigControllerBean extends AbstractStructureConfigContro
 		} catch (BOSException e) {
 			logger.error("structureconfig depEnable error:" + e.getMessage(), e);
 			throw e;
+		} finally {
+			ctx.remove("sHR_Structure_DepEnable");
 		}
 
 	}

@@ -47,7 +47,7 @@ public class StructureConfigSchemeControllerBean extends AbstractStructureConfig
     protected IObjectPK _addnew(Context ctx, IObjectValue model) throws BOSException, EASBizException {
     	StructureConfigSchemeInfo schemeInfo = (StructureConfigSchemeInfo)model;
     	//如果不是系统预设方案 编码统一加前缀
-    	if(!schemeInfo.isIsPreset()&&!schemeInfo.getNumber().startsWith("Custom_")){
+    	if(!schemeInfo.isIsPreset()&&null!=schemeInfo.getNumber()&&!schemeInfo.getNumber().startsWith("Custom_")){
     		String number = "Custom_"+schemeInfo.getNumber();
     		schemeInfo.setNumber(number);
     	}

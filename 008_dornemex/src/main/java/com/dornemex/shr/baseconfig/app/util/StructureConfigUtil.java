@@ -144,12 +144,12 @@ public final class StructureConfigUtil {
 		try {
 			while (rs.next()) {
 				// Key is the column id. The value is the structure config's long alias, then "_",
-				// then its own alias; for example "A!B" and "C" give "A!B_C". A repeated column id
+				// then the column's own name; for example "A!B" and "C" give "A!B_C". A repeated column id
 				// keeps the last row.
 				map.put(rs.getString("qcffid"), coll.get(rs.getString("scfid"))
 						.get(LONG_ALIAS)
 						+ "_"
-						+ rs.getString("scfalias"));
+						+ rs.getString("qcffalias"));
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -185,7 +185,7 @@ public final class StructureConfigUtil {
 		try {
 			while (rs.next()) {
 				// Same shape as the scheme variant, but keyed by query config field id and
-				// suffixed with the field's own alias instead of the structure config's alias.
+				// suffixed with the field's own alias instead of the column's name.
 				map.put(rs.getString("qcffid"), coll.get(rs.getString("scfid"))
 						.get(LONG_ALIAS)
 						+ "_"

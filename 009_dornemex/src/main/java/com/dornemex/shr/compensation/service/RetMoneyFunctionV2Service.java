@@ -72,7 +72,8 @@ public class RetMoneyFunctionV2Service extends SalaryCalFunction {
 			}
 			BigDecimal cfretmoney = ppRs.getBigDecimal("cfretmoney");
 			
-			// Mode 4 is HALF_UP, so 1.23456 becomes 1.2346. A null amount throws and ends as 0.0.
+			// Mode 4 is HALF_UP, so 1.23456 becomes 1.2346. A null amount yields 0.0.
+			if(cfretmoney == null){ return 0.0; }
 			cfretmoney = cfretmoney.setScale(4, 4);
 			
 			return cfretmoney.doubleValue();
@@ -80,10 +81,8 @@ public class RetMoneyFunctionV2Service extends SalaryCalFunction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error("ppSql:" + e.toString());
+			throw new RuntimeException(e);
 		}
-		
-		// Any failure also yields 0.0, the same as having no amount.
-		return 0.0;
 	
 	}
 

@@ -267,10 +267,12 @@ public class ApplyResultQueryImport extends BaseFileService {
             
 			tableHeadRow = sheet.createRow(i);
 			int lastRowNum=this.sheet.getLastRowNum();
-			// Writes columns 0–17. Each merged region spans a single cell.
+			// Writes columns 0–17. Single-cell ranges are not merged.
 			for (int j = 0; j < 18; j++) {
 				CellRangeAddress cra=new CellRangeAddress(i, i, j, j+-1+1);
-				sheet.addMergedRegion(cra);
+				if (cra.getNumberOfCells() > 1) {
+					sheet.addMergedRegion(cra);
+				}
 
 
 				if(j == 17 ){
@@ -309,7 +311,7 @@ public class ApplyResultQueryImport extends BaseFileService {
 
         Sheet sheet = this.wb.getSheetAt(0);
         Row head = sheet.getRow(7);
-        Cell reportCell = head.createCell(17);
+        Cell reportCell = head.createCell(18);
         reportCell.setCellValue("检查报告");
         reportCell.setCellStyle(styles.get("head"));
         Row row = null;
@@ -363,10 +365,12 @@ public class ApplyResultQueryImport extends BaseFileService {
 
 
 
-		// One single-cell region per title.
+		// Single-cell ranges per title are not merged.
 		for (int i = 0; i < tempColName.length*1; i++) {
 			CellRangeAddress cra=new CellRangeAddress(7, 7, i, i+-1+1);
-			sheet.addMergedRegion(cra);
+			if (cra.getNumberOfCells() > 1) {
+				sheet.addMergedRegion(cra);
+			}
 
 			// 设置列标题单元格内容
 			if("ID".equals(tempColName[i])){

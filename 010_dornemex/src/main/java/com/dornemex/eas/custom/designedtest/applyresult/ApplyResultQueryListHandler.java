@@ -85,7 +85,7 @@ public class ApplyResultQueryListHandler extends ListHandler {
 				// BOSException is wrapped and passed on to the caller.
 				throw new Exception(e);
 			}catch (EASBizException e) {
-				e.printStackTrace();
+				throw new Exception(e);
 			}
 		}
 	}
@@ -118,12 +118,12 @@ public class ApplyResultQueryListHandler extends ListHandler {
 					errorMsg = errorMsg + error;
 				}
 				if(errorMsg !="") {
-					throw new ShrWebBizException("报名结果"+errorMsg+"为审核状态，不可再次审核！");
+					throw new ShrWebBizException("报名结果"+errorMsg+"为保存状态，不可反审核！");
 				}
 			} catch (BOSException e) {
 				throw new Exception(e);
 			}catch (EASBizException e) {
-				e.printStackTrace();
+				throw new Exception(e);
 			}
 		}
 		

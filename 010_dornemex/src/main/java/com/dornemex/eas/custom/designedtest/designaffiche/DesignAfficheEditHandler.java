@@ -418,7 +418,7 @@ public class DesignAfficheEditHandler extends EditHandler{
 			Map<String, Object> map=new HashMap<String, Object>(); 
 			String bill=request.getParameter("billId");
 			// Looks up the current person's application to this bill. If one exists its id is
-			// returned, otherwise "bool" is "true". Errors are only printed.
+			// returned, otherwise "bool" is "true". Errors are reported to the caller.
 			DesignedAffApplyCollection coll=DesignedAffApplyFactory.getRemoteInstance().getDesignedAffApplyCollection("where affiche.id='"+escapeQuote(bill)+"' and personNumber.id='"+SHRBillUtil.getCurrPersonInfo().getId().toString()+"'");
 			if(coll!=null&&coll.size()>0){
 				DesignedAffApplyInfo info=coll.get(0);
@@ -430,6 +430,7 @@ public class DesignAfficheEditHandler extends EditHandler{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new SHRWebException("程序错误" + e.getMessage());
 		}
 	}
 	
@@ -449,7 +450,7 @@ public class DesignAfficheEditHandler extends EditHandler{
 			}
 		}
 		// The value must be found in one of the two level tables. "false" is written only when
-		// both lookups are empty. Otherwise, and on errors, nothing is written.
+		// both lookups are empty. Otherwise nothing is written, and errors are reported to the caller.
 		if((condition.equals("专业等级")||condition.equals("1"))){
 			try {
 				String sql="select fid from Ct_Mp_Zyjb where fname_l2='"+escapeQuote(value)+"'";
@@ -463,6 +464,7 @@ public class DesignAfficheEditHandler extends EditHandler{
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new SHRWebException("程序错误" + e.getMessage());
 			}
 		}
 		

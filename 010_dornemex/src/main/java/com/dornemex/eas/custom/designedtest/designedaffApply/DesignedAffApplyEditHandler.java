@@ -59,6 +59,7 @@ public class DesignedAffApplyEditHandler extends EditHandler {
 					new ObjectUuidPK(info.getAffiche().getId().toString()));
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		}
 		DesignAfficheEntryCollection entryCol = affInfo.getEntry();
 		Map<String, String> titleMap = new HashMap<String, String>();
@@ -137,7 +138,7 @@ public class DesignedAffApplyEditHandler extends EditHandler {
 						.getRemoteInstance().getDesignAfficheEntryInfo(
 								"where parent='" + info.getId() + "' and affVaule='是' and condition='4'");
 				if (entry != null) {
-					String sql = "/*dialect*/ select * from T_DES_DesignedAffApply where FResult='0' and fmajor in ('资深2','资深3','资深4','资深5','专家','高级专家') and to_char(FCreateTime,'yyyy-MM-dd')>'"+ year + "'";
+					String sql = "/*dialect*/ select * from T_DES_DesignedAffApply where FResult='0' and fmajor in ('资深2','资深3','资深4','资深5','专家','高级专家') and to_char(FCreateTime,'yyyy-MM-dd')>'"+ year + "' and FPersonNumberID='" + appInfo.getPersonNumber().getId() + "'";
 					IRowSet rs = DbUtil.executeQuery(SHRContext.getInstance().getContext(), sql.toString());
 					if (rs.next()) {
 						bool = false;
@@ -238,6 +239,9 @@ public class DesignedAffApplyEditHandler extends EditHandler {
 				str.append(" " + right);
 				str.append(" " + logical);
 			}
+			if (str.length() == 0) {
+				str.append(" 1=1 ");
+			}
 			sql.append(str.toString());
 			IRowSet rs = DbUtil.executeQuery(SHRContext.getInstance().getContext(), sql.toString());
 			if (rs.size() > 0) {
@@ -315,6 +319,7 @@ public class DesignedAffApplyEditHandler extends EditHandler {
 			return;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 }

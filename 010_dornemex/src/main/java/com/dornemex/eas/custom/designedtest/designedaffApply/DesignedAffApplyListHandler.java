@@ -56,7 +56,7 @@ public class DesignedAffApplyListHandler extends ListHandler{
 					List<DesignedAffApplyInfo> list =new ArrayList<DesignedAffApplyInfo>();
 					for(int i=0;i<bills.length;i++) {
 						DesignedAffApplyInfo info = DesignedAffApplyFactory.getRemoteInstance().getDesignedAffApplyInfo(new ObjectUuidPK(bills[i]));
-						if(info.getResult().equals(null) || info.getResult().equals(result.error)) {
+						if(info.getResult() == null || info.getResult().equals(result.error)) {
 							DesignedAffApplyFactory.getRemoteInstance().audit(info.getId());
 						}else {
 							errorList.add(info.getPersonName());
@@ -77,8 +77,10 @@ public class DesignedAffApplyListHandler extends ListHandler{
 					e.printStackTrace();
 				}
 				e.printStackTrace();
+				throw e;
 			}catch(EASBizException e) {
 				e.printStackTrace();
+				throw e;
 			}
 		  }
 		
@@ -96,7 +98,7 @@ public class DesignedAffApplyListHandler extends ListHandler{
 						List<DesignedAffApplyInfo> list =new ArrayList<DesignedAffApplyInfo>();
 						for(int i=0;i<bills.length;i++) {
 							DesignedAffApplyInfo info = DesignedAffApplyFactory.getRemoteInstance().getDesignedAffApplyInfo(new ObjectUuidPK(bills[i]));
-							if(info.getResult().equals(null) || info.getResult().equals(result.suss)) {
+							if(info.getResult() == null || info.getResult().equals(result.suss)) {
 								DesignedAffApplyFactory.getRemoteInstance().unAudit(info.getId());
 							}else {
 								errorList.add(info.getPersonName());
@@ -117,8 +119,10 @@ public class DesignedAffApplyListHandler extends ListHandler{
 						e.printStackTrace();
 					}
 					e.printStackTrace();
+					throw e;
 				}catch(EASBizException e) {
 					e.printStackTrace();
+					throw e;
 				}
 			  }
 		}

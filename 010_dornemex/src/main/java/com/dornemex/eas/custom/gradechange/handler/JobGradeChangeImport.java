@@ -378,8 +378,11 @@ public class JobGradeChangeImport extends BaseFileService{
                     hasImportRow.put(person, "");
                 }
             }
+        } catch (BOSException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new BOSException(e.getMessage());
         }
     }
 
@@ -420,6 +423,9 @@ public class JobGradeChangeImport extends BaseFileService{
         int i;
         rowNum = 9;
         row= sheet.getRow(rowNum);
+        if (row == null) {
+            throw new ShrWebBizException("模板内容为空，请检查!");
+        }
         // The column count is taken from the first data row (index 9), not the header, and every
         // later loop relies on it.
         colNum = row.getPhysicalNumberOfCells();
@@ -482,7 +488,7 @@ public class JobGradeChangeImport extends BaseFileService{
         Cell cell = null;
         styles = StyleUtil.createStyles(wb);
         Row head = sheet.getRow(8);
-        sheet.setColumnWidth(colNum, 7000);
+        sheet.setColumnWidth(6, 7000);
         cell = head.getCell(6);
         if (cell == null) {
             cell = head.createCell(6);

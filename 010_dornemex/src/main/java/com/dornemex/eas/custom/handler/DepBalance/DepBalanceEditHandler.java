@@ -33,6 +33,9 @@ public class DepBalanceEditHandler extends com.dornemex.shr.base.syssetting.web.
 
         try {
         AdminOrgUnitInfo admin = (AdminOrgUnitInfo)info.getAdminNumber();
+        if (admin == null || admin.getId() == null) {
+            throw new ShrWebBizException("组织不能为空!");
+        }
         String sql = "select fid from T_DEP_DepBalance where FAdminNumberID='"+admin.getId()+"' ";
         if (info.getId()!=null) {
             sql+=" and fid<>'"+info.getId()+"'";
@@ -42,12 +45,15 @@ public class DepBalanceEditHandler extends com.dornemex.shr.base.syssetting.web.
             String str = rowSet.getString("fid");
             if(str!=null)
             {
-            	throw new ShrWebBizException("该组织已存在奖金余额！");
+            	throw new ShrWebBizException("当前组织已存在余额!");
             }
         }
+        }catch(ShrWebBizException e)
+        {
+	        	throw e;
         }catch(Exception e)
         {
-	        	throw new ShrWebBizException("当前组织已存在余额!");
+	        	throw new ShrWebBizException(e.toString());
         }
         super.verifyModel(request, response, model);
     }

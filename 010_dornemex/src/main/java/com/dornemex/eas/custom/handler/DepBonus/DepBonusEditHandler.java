@@ -72,8 +72,10 @@ public class DepBonusEditHandler extends com.dornemex.shr.base.syssetting.web.ha
             }
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new ShrWebBizException("校验部门奖金分数是否重复时出错！");
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new ShrWebBizException("校验部门奖金分数是否重复时出错！");
         }
         super.verifyModel(request, response, model);
     }

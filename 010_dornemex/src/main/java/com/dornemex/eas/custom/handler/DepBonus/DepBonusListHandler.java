@@ -87,7 +87,8 @@ public class DepBonusListHandler extends com.dornemex.shr.base.syssetting.web.ha
 				modelMap.clear();
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			logger.error("export to excel failed", e);
+			throw new RuntimeException(e);
 		}
 
 		return "redirect:" + fileName;

@@ -77,6 +77,7 @@ public class PersonTransferEditHandler extends EditHandler {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		}
 	}
 	
@@ -136,6 +137,8 @@ public class PersonTransferEditHandler extends EditHandler {
 				// 校验不通过,抛出异常
 				verifyModel(request, response, model);//校验是否满足提交的先决条件
 			}
+		} catch (SHRWebException e) {
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -51,9 +51,15 @@ public class PersonTransferListHandler extends ListHandler {
 				error="["+errorList.get(i)+"]";
 				errorMsg=errorMsg+error;
 			}
-			return pk;
+			if (errorMsg != "") {
+				throw new ShrWebBizException("单据" + errorMsg
+						+ "处于提交、审核或审核中状态，不能删除！");
+			}
+		} catch (ShrWebBizException e) {
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		}
 		return pk;
 	}
@@ -100,7 +106,7 @@ public class PersonTransferListHandler extends ListHandler {
 			} catch (BOSException e) {
 				throw new Exception(e);
 			} catch (EASBizException e) {
-				e.printStackTrace();
+				throw new Exception(e);
 			}
 		}
 	}
@@ -145,8 +151,10 @@ public class PersonTransferListHandler extends ListHandler {
 					e.printStackTrace();
 				}
 				e.printStackTrace();
+				throw new ShrWebBizException(e.getMessage());
 			} catch (EASBizException e) {
 				e.printStackTrace();
+				throw new ShrWebBizException(e.getMessage());
 			}
 		}
 	}
@@ -192,8 +200,10 @@ public class PersonTransferListHandler extends ListHandler {
 					e.printStackTrace();
 				}
 				e.printStackTrace();
+				throw new ShrWebBizException(e.getMessage());
 			} catch (EASBizException e) {
 				e.printStackTrace();
+				throw new ShrWebBizException(e.getMessage());
 			}
 		}
 	}

@@ -79,6 +79,7 @@ public class PositionAdjustEditHandler extends EditHandler {
 			JSONUtils.writeJson(response,res);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		}
 	}
 	
@@ -142,6 +143,7 @@ public class PositionAdjustEditHandler extends EditHandler {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		}
 	}
 	

@@ -51,8 +51,15 @@ public class PositionAdjustListHandler extends ListHandler {
 				error = "["+errorList.get(i)+"]";
 				errorMsg += error;
 			}
+			if(errorMsg!=""){
+				throw new ShrWebBizException("单据"+errorMsg+"处于审核或审核中状态，不能删除！");
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (e instanceof ShrWebBizException) {
+				throw (ShrWebBizException) e;
+			}
+			throw new ShrWebBizException(e.getMessage());
 		}
 		return pk;
 	}
@@ -95,6 +102,7 @@ public class PositionAdjustListHandler extends ListHandler {
 			throw new Exception(e);
 		} catch (EASBizException e) {
 			e.printStackTrace();
+			throw new Exception(e);
 		}
 	}
 
@@ -134,8 +142,10 @@ public class PositionAdjustListHandler extends ListHandler {
 				e.printStackTrace();
 			}
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		} catch (EASBizException e) {
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		}
 	}
 
@@ -175,8 +185,10 @@ public class PositionAdjustListHandler extends ListHandler {
 				e.printStackTrace();
 			}
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		} catch (EASBizException e) {
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		}
 	}
 }

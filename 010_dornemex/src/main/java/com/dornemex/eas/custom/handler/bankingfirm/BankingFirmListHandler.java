@@ -57,7 +57,7 @@ public class BankingFirmListHandler extends ListHandler {
 			} catch (BOSException e) {
 				throw new Exception(e);
 			} catch (EASBizException e) {
-				e.printStackTrace();
+				throw e;
 			}
 		}
 	}
@@ -97,7 +97,7 @@ public class BankingFirmListHandler extends ListHandler {
 			} catch (BOSException e) {
 				throw new Exception(e);
 			} catch (EASBizException e) {
-				e.printStackTrace();
+				throw e;
 			}
 		}
 	}

@@ -30,6 +30,7 @@ public class BonusEditHandler extends EditHandler {
 			JSONUtils.SUCCESS(result);
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 	}
 	/**
@@ -46,6 +47,7 @@ public class BonusEditHandler extends EditHandler {
 			JSONUtils.SUCCESS(result);
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 	}
 	/**

@@ -89,7 +89,7 @@ public class BonusEmolumentPersonImport extends BaseFileService {
 				BigDecimal remaining=count.subtract(act);
 				BigDecimal depSup=sup.subtract(remaining);
 				if(depSup.compareTo(new BigDecimal("0"))<0){
-					for (int i = 8; i < rowNum; i++) {
+					for (int i = 9; i <= rowNum; i++) {
 						row = sheet.getRow(i);
 						valid = false;// 是否导入全部数据
 						error_report.put(i, "实发合计大于应发合计与部门余额之和!");// 错误文件
@@ -104,8 +104,11 @@ public class BonusEmolumentPersonImport extends BaseFileService {
 
             errorPath = Constants.getUUID();
             FileOutputStream out = new FileOutputStream(Constants.TEMP_DIR + errorPath + ".xlsx");
-            wb.write(out);
-            out.close();
+            try {
+                wb.write(out);
+            } finally {
+                out.close();
+            }
         }
 
         StatusTool.getImportStatus("com.dornemex.eas.custom.bill.bonus.app.BonusEmolumentPerson").put("errorPath", errorPath);
@@ -131,12 +134,12 @@ public class BonusEmolumentPersonImport extends BaseFileService {
         Map<Integer, String> error_report = new HashMap<Integer, String>();
 
         String id="";
-        double count=0;
+        BigDecimal count=new BigDecimal("0");
         for (int i = 9; i <= rowNum; i++) {
             try {
                 row = sheet.getRow(i);
                 double actAmt=Double.valueOf(ExcelUtil.getCellValue(row.getCell(10)).toString());
-                count+=actAmt;
+                count=count.add(BigDecimal.valueOf(actAmt));
                 id=ExcelUtil.getCellValue(row.getCell(17)).toString();
                 StringBuffer sql=new StringBuffer();
                 sql.append("update CT_BON_BonusEPE set CFDepartmentActAmt=");
@@ -156,13 +159,16 @@ public class BonusEmolumentPersonImport extends BaseFileService {
 
             errorPath = Constants.getUUID();
             FileOutputStream out = new FileOutputStream(Constants.TEMP_DIR + errorPath + ".xlsx");
-            wb.write(out);
-            out.close();
+            try {
+                wb.write(out);
+            } finally {
+                out.close();
+            }
 
             StatusTool.getImportStatus("com.dornemex.eas.custom.bill.bonus.app.BonusEmolumentPerson").put("errorPath", errorPath);
             StatusTool.getImportStatus("com.dornemex.eas.custom.bill.bonus.app.BonusEmolumentPerson").put("over", true);
         }
-        setDepAmt(id,count);
+        setDepAmt(id,count.doubleValue());
         StatusTool.getImportStatus("com.dornemex.eas.custom.bill.bonus.app.BonusEmolumentPerson").getJSONObject("check").put("status", 1);
         StatusTool.getImportStatus("com.dornemex.eas.custom.bill.bonus.app.BonusEmolumentPerson").getJSONObject("import").put("status", 1);
 
@@ -173,7 +179,7 @@ public class BonusEmolumentPersonImport extends BaseFileService {
     	double sup=0;
     	double act=0;
     	double remaining=0;
-    	double depSup=0;
+    	BigDecimal depSup=BigDecimal.ZERO;
     	String getParentSQL="select FParentID bill,CFDepartmentSup sup,CFCurrentActAmt act from CT_BON_BonusEmolumentPerson t inner join CT_BON_BonusEPE e on e.fparentid = t.fid where e.fid=?";
 		IRowSet rs=DbUtil.executeQuery(ctx, getParentSQL, new Object[]{id});
 		if(rs.next()){
@@ -181,11 +187,11 @@ public class BonusEmolumentPersonImport extends BaseFileService {
 			sup=rs.getDouble("sup");
 			act=rs.getDouble("act");
 			remaining=count-act;
-			depSup=sup-remaining;
+			depSup=BigDecimal.valueOf(sup).subtract(BigDecimal.valueOf(count).subtract(BigDecimal.valueOf(act)));
 		}
 		StringBuffer sb=new StringBuffer();
 		sb.append("/*dialect*/update CT_BON_BonusEmolumentPerson ");
-		sb.append(new StringBuilder(" SET CFCURRENTACTAMT=(SELECT Sum(CFDepartmentActAmt) FROM CT_BON_BonusEPE WHERE FParentID='").append(parentId).append("') ,CFDepartmentSup=").append("'").append(depSup).append("'").toString());
+		sb.append(new StringBuilder(" SET CFCURRENTACTAMT=(SELECT Sum(CFDepartmentActAmt) FROM CT_BON_BonusEPE WHERE FParentID='").append(parentId).append("') ,CFDepartmentSup=").append("'").append(depSup.toPlainString()).append("'").toString());
 	    
 		sb.append(new StringBuilder(" WHERE FID='").append(parentId).append("'").toString());
 		DbUtil.execute(ctx, sb.toString());
@@ -317,7 +323,7 @@ public class BonusEmolumentPersonImport extends BaseFileService {
 					cell = dataRow.createCell(j);
 					cell.setCellStyle(styleMap.get("tableBody"));
 				}
-				if (j == 5&&j==6||j==7||j==9||j==10||j==11||j==12||j==13||j==14||j==15) {
+				if (j == 5||j==6||j==7||j==9||j==10||j==11||j==12||j==13||j==14||j==15) {
 					if(UIRuleUtil.isNotNull(data[j])){
 						cell.setCellValue(Double.valueOf(data[j]));
 					}
@@ -341,14 +347,14 @@ public class BonusEmolumentPersonImport extends BaseFileService {
         Sheet sheet = wb.getSheetAt(0);
         // 增加头字段
         Row head = sheet.getRow(7);
-        Cell reportCell = head.createCell((short) 17);
+        Cell reportCell = head.createCell((short) 18);
         reportCell.setCellValue("检查报告");
         reportCell.setCellStyle(styles.get("head"));
         // 每行数据
         Row row = null;
         Cell cell = null;
 
-        for (int i = 9; i < rowNum; i++) {
+        for (int i = 9; i <= rowNum; i++) {
             row = sheet.getRow(i);
             cell = row.createCell(18);
 

@@ -66,6 +66,9 @@ public class BonusListHandler extends ListHandler {
             staffId.append(",'").append(idArray[i].replace("'", "''")+"'");
         }
         String msg = getResultByBillStatus(staffId.substring(1), ctx);
+        if (msg == null) {
+            throw new SHRWebException("查询单据状态失败，无法判断是否可删除！");
+        }
         JSONUtils.SUCCESS(msg);
     }
 

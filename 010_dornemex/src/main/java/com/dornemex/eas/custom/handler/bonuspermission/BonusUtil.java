@@ -84,6 +84,7 @@ public class BonusUtil {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new BOSException(e.getMessage());
         }
     }
 

@@ -413,6 +413,9 @@ public class BonuspermissionImport extends BaseFileService{
 		// rowNum becomes one past the last data row. For example, three data rows give 12.
 		rowNum = 9;
 			Row row2 = this.sheet.getRow(rowNum); // 取第一条数据行
+			if (row2 == null) {
+				throw new ShrWebBizException("模板内容为空，请检查!");
+			}
 				// colNum comes from the first data row. Since every copied row gets six cells,
 				// this is 6.
 				colNum = row2.getPhysicalNumberOfCells();

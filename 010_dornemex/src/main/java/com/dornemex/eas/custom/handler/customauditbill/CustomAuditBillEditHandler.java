@@ -81,6 +81,7 @@ public class CustomAuditBillEditHandler extends EditHandler {
 			JSONUtils.writeJson(response, res);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		}
 		
 	}
@@ -143,6 +144,7 @@ public class CustomAuditBillEditHandler extends EditHandler {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		}
 	   	
 	}

@@ -58,10 +58,14 @@ public class CustomAuditBillListHandler extends ListHandler{
 		        error = "[" + errorList.get(i) + "]";
 		        errorMsg = errorMsg + error;
 		      }
+		      if (errorMsg != "") {
+		        throw new RuntimeException(new StringBuilder().append("单据").append(errorMsg).append("处于审核、审核中或提交状态，不能删除！").toString());
+		      }
 
 		    
 		}  catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
 		return pk ;
 	}
@@ -106,6 +110,7 @@ public class CustomAuditBillListHandler extends ListHandler{
 				 throw new Exception(e);
 			 } catch (EASBizException e) {
 				e.printStackTrace();
+				throw new Exception(e);
 			}
 		 }
 	}
@@ -148,8 +153,10 @@ public class CustomAuditBillListHandler extends ListHandler{
 							e.printStackTrace();
 						}
 						e.printStackTrace();
+						throw new ShrWebBizException(e.getMessage());
 				   	 } catch (EASBizException e) {
 						e.printStackTrace();
+						throw new ShrWebBizException(e.getMessage());
 					}
 			
 		 }
@@ -195,8 +202,10 @@ public class CustomAuditBillListHandler extends ListHandler{
 							e.printStackTrace();
 						}
 						e.printStackTrace();
+						throw new ShrWebBizException(e.getMessage());
 				   	 } catch (EASBizException e) {
 						e.printStackTrace();
+						throw new ShrWebBizException(e.getMessage());
 					}
 			
 		 }
@@ -241,6 +250,7 @@ public class CustomAuditBillListHandler extends ListHandler{
 				 throw new Exception(e);
 			 } catch (EASBizException e) {
 				e.printStackTrace();
+				throw new Exception(e);
 			}
 		 }
 	}

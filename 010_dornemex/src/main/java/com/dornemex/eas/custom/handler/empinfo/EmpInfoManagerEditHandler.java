@@ -41,31 +41,31 @@ public class EmpInfoManagerEditHandler extends EditHandler {
     }
 
     private boolean validata(CoreBaseInfo info) throws ShrWebBizException {
-        if (info.get("Fname") == null || info.get("Fname") == "") {
+        if (info.get("Fname") == null || "".equals(info.get("Fname"))) {
             throw new ShrWebBizException("姓名不能为空");
-        } else if (info.get("Fcell") == null || info.get("Fcell") == "") {
+        } else if (info.get("Fcell") == null || "".equals(info.get("Fcell"))) {
             throw new ShrWebBizException("联系电话不能为空");
-        } else if (info.get("Fgender") == null || info.get("Fgender") == "") {
+        } else if (info.get("Fgender") == null || "".equals(info.get("Fgender"))) {
             throw new ShrWebBizException("性别不能为空");
-        } else if (info.get("FEmployeeTypeid") == null || info.get("FEmployeeTypeid") == "") {
+        } else if (info.get("FEmployeeTypeid") == null || "".equals(info.get("FEmployeeTypeid"))) {
             throw new ShrWebBizException("用工关系状态不能为空");
-        } else if (info.get("Fstatus") == null || info.get("Fstatus") == "") {
+        } else if (info.get("Fstatus") == null || "".equals(info.get("Fstatus"))) {
             throw new ShrWebBizException("员工状态不能为空");
-        } else if (info.get("Fbankcard") == null || info.get("Fbankcard") == "") {
+        } else if (info.get("Fbankcard") == null || "".equals(info.get("Fbankcard"))) {
             throw new ShrWebBizException("银行卡号不能为空");
-        } else if (info.get("Finsuranceid") == null || info.get("Finsuranceid") == "") {
+        } else if (info.get("Finsuranceid") == null || "".equals(info.get("Finsuranceid"))) {
             throw new ShrWebBizException("购买险种不能为空");
-        } else if (info.get("Fidcard") == null || info.get("Fidcard") == "") {
+        } else if (info.get("Fidcard") == null || "".equals(info.get("Fidcard"))) {
             throw new ShrWebBizException("身份证号码不能为空");
-        } else if (info.get("Fpositionid") == null || info.get("Fpositionid") == "") {
+        } else if (info.get("Fpositionid") == null || "".equals(info.get("Fpositionid"))) {
             throw new ShrWebBizException("职位不能为空");
-        } else if (info.getString("Feffdt") == null || info.get("Feffdt") == "") {
+        } else if (info.getString("Feffdt") == null || "".equals(info.getString("Feffdt"))) {
             throw new ShrWebBizException("协议开始日期不能为空");
-        } else if (info.getString("Fleffdt") == null || info.get("Fleffdt") == "") {
+        } else if (info.getString("Fleffdt") == null || "".equals(info.getString("Fleffdt"))) {
             throw new ShrWebBizException("协议结束日期不能为空");
-        } else if (info.getString("fcontactname") == null || info.get("fcontactname") == "") {
+        } else if (info.getString("fcontactname") == null || "".equals(info.getString("fcontactname"))) {
             throw new ShrWebBizException("紧急联系人不能为空");
-        } else if (info.getString("fcontactcell") == null || info.get("fcontactcell") == "") {
+        } else if (info.getString("fcontactcell") == null || "".equals(info.getString("fcontactcell"))) {
             throw new ShrWebBizException("紧急联系人电话不能为空");
         }
         if (!Pattern.matches("^[A-Za-z0-9-]+$", info.getString("Fidcard"))) {
@@ -94,6 +94,7 @@ public class EmpInfoManagerEditHandler extends EditHandler {
             JSONUtils.writeJson(response, res);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         }
 
     }

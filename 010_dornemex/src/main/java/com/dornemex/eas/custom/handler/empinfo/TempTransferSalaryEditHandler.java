@@ -141,10 +141,13 @@ public class TempTransferSalaryEditHandler extends EditHandler {
             JSONUtils.writeJson(response,res);
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage());
         } catch (EASBizException e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage());
         } catch (SQLException throwables) {
             throwables.printStackTrace();
+            throw new SHRWebException(throwables.getMessage());
         }
     }
 }

@@ -20,7 +20,7 @@ public class TempTransferSalaryListHandler extends ListHandler{
     public void checkDeleteAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws SHRWebException {
         Context ctx = SHRContext.getInstance().getContext();
         String ids = request.getParameter("ids");
-        String fid = request.getParameter("fid");
+        String fid = String.valueOf(ctx.getCaller());
         String[] split = ids.split(",");
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < split.length; i++) {

@@ -84,6 +84,7 @@ public class FromworkAdjustEditHandler extends EditHandler{
 			JSONUtils.writeJson(response, res);
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		}
 	}
 
@@ -156,6 +157,7 @@ public class FromworkAdjustEditHandler extends EditHandler{
         	}	
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		} 
 		
 	}

@@ -59,12 +59,16 @@ public class FromworkAdjustListHandler extends ListHandler {
 				error = "[" + (String) errorList.get(i) + "]";
 				errorMsg = errorMsg + error;
 			}
+			if (errorMsg != "") {
+				throw new ShrWebBizException(
+						"单据" + errorMsg + "处于审核或审核中状态，不能删除！");
+			}
 
 			return pk;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
-		return pk;
 	}
 
 	// 废弃
@@ -109,7 +113,7 @@ public class FromworkAdjustListHandler extends ListHandler {
 
 				throw new Exception(e);
 			} catch (EASBizException e) {
-				e.printStackTrace();
+				throw new Exception(e);
 			}
 		}
 	}
@@ -156,8 +160,10 @@ public class FromworkAdjustListHandler extends ListHandler {
 				}
 
 				e.printStackTrace();
+				throw new ShrWebBizException(e.getMessage());
 			} catch (EASBizException e) {
 				e.printStackTrace();
+				throw new ShrWebBizException(e.getMessage());
 			}
 		}
 	}
@@ -205,8 +211,10 @@ public class FromworkAdjustListHandler extends ListHandler {
 				}
 
 				e.printStackTrace();
+				throw new ShrWebBizException(e.getMessage());
 			} catch (EASBizException e) {
 				e.printStackTrace();
+				throw new ShrWebBizException(e.getMessage());
 			}
 		}
 	}

@@ -162,6 +162,7 @@ public class WageRecordEntryListHandler extends ListHandler {
 			}
 		}  catch (Exception e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage(), e);
 		}
 			
 	}
@@ -200,6 +201,7 @@ public class WageRecordEntryListHandler extends ListHandler {
 				
 			}catch (Exception e) {
 				e.printStackTrace();
+				throw new SHRWebException(e.getMessage(), e);
 			}
 		
 	}
@@ -237,7 +239,7 @@ public class WageRecordEntryListHandler extends ListHandler {
 			} catch (Exception e) {
 				
 				e.printStackTrace();
+				throw new SHRWebException(e.getMessage(), e);
 			}
-			return null;
     }
 }

@@ -40,6 +40,7 @@ public class WageRecordListHandler extends ListHandler{
 			WageRecordFactory.getRemoteInstance().createBill(billId);
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 	}
 	/**
@@ -52,6 +53,7 @@ public class WageRecordListHandler extends ListHandler{
 			WageRecordFactory.getRemoteInstance().capitalSys(billId);
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 	}
 	/**
@@ -125,7 +127,8 @@ public class WageRecordListHandler extends ListHandler{
 				}
 					
 			} catch (BOSException e) {
-				
+				e.printStackTrace();
+				throw new SHRWebException(e.getMessage());
 			} catch (EASBizException e) {
 				e.printStackTrace();
 			} catch (ParseException e) {

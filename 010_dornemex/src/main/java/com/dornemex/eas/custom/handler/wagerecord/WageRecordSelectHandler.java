@@ -97,10 +97,11 @@ public class WageRecordSelectHandler extends ListHandler {
 
 			modelMap.put("DataGridEntityView", defaultEntityViewInfo);
 
-			Map option = uiViewInfo.getQueryOption();
+			Map option = uiViewInfo != null ? uiViewInfo.getQueryOption() : null;
 			modelMap.put("queryOption", option);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}

@@ -50,6 +50,7 @@ public class ManagerScoreEditHandler extends EditHandler {
 			}
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new ShrWebBizException("校验等级["+posInfo.getLevel()+"]是否已存在时出错：" + e.getMessage());
 		}
 		
 		// The parent check runs only after the uniqueness check passes.

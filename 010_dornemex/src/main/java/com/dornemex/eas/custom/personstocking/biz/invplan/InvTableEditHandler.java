@@ -132,7 +132,7 @@ public class InvTableEditHandler extends EditHandler{
 					String[] st = s.split("\n|\r\n|\r");
 					if(st.length > 0) {
 						for(int i = 0;i < st.length;i++) {
-							rzjl += st[i] + "<br/>" ;
+							rzjl += escapeHtml(st[i]) + "<br/>" ;
 						}
 					}
 				}
@@ -151,6 +151,9 @@ public class InvTableEditHandler extends EditHandler{
 					 String bir = birthday.substring(0, 4);
 					 String nows = now.substring(0, 4);
 					 int sj = Integer.valueOf(nows) - Integer.valueOf(bir);
+					 if(now.substring(5).compareTo(birthday.substring(5)) < 0) {
+						 sj--;
+					 }
 					 age = String.valueOf(sj);
 				}
 				if(null != person.getWed()){
@@ -380,6 +383,21 @@ public class InvTableEditHandler extends EditHandler{
 		Map map = new HashMap();
 		map.put("job", job);
 		JSONUtils.writeJson(response, map);
+	}
+	
+	private static String escapeHtml(String s) {
+		StringBuilder sb = new StringBuilder(s.length());
+		for (char c : s.toCharArray()) {
+			switch (c) {
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '"': sb.append("&quot;"); break;
+				case '\'': sb.append("&#39;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 	
 	@Override

@@ -73,7 +73,11 @@ public void startPlanAction(HttpServletRequest request,HttpServletResponse respo
 		}
 		}
 	} catch (Exception e) {
-
+		if (e instanceof SHRWebException) {
+			throw (SHRWebException) e;
+		}
+		e.printStackTrace();
+		throw new SHRWebException(new StringBuilder("程序错误").append(e.getMessage()).toString());
 	}
 }
 
@@ -99,7 +103,11 @@ public void endPlanAction(HttpServletRequest request,HttpServletResponse respons
 		}
 		}
 	} catch (Exception e) {
-
+		if (e instanceof SHRWebException) {
+			throw (SHRWebException) e;
+		}
+		e.printStackTrace();
+		throw new SHRWebException(new StringBuilder("程序错误").append(e.getMessage()).toString());
 	}
 }
 

@@ -23,8 +23,8 @@ public class SalaryAdjuRuleEntryHandler extends EditHandler
 		
 		SalaryAdjuRuleEntryInfo entry=(SalaryAdjuRuleEntryInfo)model;
 		String sql="select entry.fid from t_sal_SalaryAdjuRuleentry entry inner join t_sal_SalaryAdjuRule ru on ru.fid=entry.fparentid"
-		        +" where flevelid=? and fcityid=? and entry.fid not in (?)";
-		Object[] params = new Object[]{String.valueOf(entry.getLevel().getId()), String.valueOf(entry.getCity().getId()), String.valueOf(entry.getId())};
+		        +" where flevelid=? and fcityid=? and entry.fid not in (?) and entry.fparentid=?";
+		Object[] params = new Object[]{String.valueOf(entry.getLevel().getId()), String.valueOf(entry.getCity().getId()), String.valueOf(entry.getId()), String.valueOf(entry.getParent().getId())};
 		IRowSet rs=null;
 		try {
 			rs = DbUtil.executeQuery(SHRContext.getInstance().getContext(), sql, params);

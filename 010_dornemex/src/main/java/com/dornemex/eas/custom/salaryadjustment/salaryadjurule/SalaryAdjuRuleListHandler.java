@@ -72,7 +72,7 @@ public class SalaryAdjuRuleListHandler extends ListHandler {
 			}
 			
 			catch (EASBizException e) {
-				e.printStackTrace();
+				throw new Exception(e);
 			}
 		}
 	}
@@ -102,7 +102,7 @@ public class SalaryAdjuRuleListHandler extends ListHandler {
 				}
 				
 				catch (EASBizException e) {
-					e.printStackTrace();
+					throw new Exception(e);
 				}
 			}
 		}

@@ -87,7 +87,7 @@ public class SalaryIntAuditEditHandler extends EditHandler{
 				StringBuffer update = new StringBuffer();
 				update.append("update t_sal_salaryinterndetail a").append("\r\n");
 				update.append("set CFIsCreateAudit = '1'").append("\r\n");
-				update.append("where a.fpersonnumber not in").append("\r\n");
+				update.append("where a.fpersonnumber in").append("\r\n");
 				update.append("(select entry.fpersonnum").append("\r\n");
 				update.append("from t_sal_salaryinternauditentry entry").append("\r\n");
 				update.append("inner join t_sal_salaryinternaudit au").append("\r\n");
@@ -109,7 +109,7 @@ public class SalaryIntAuditEditHandler extends EditHandler{
 				StringBuffer update = new StringBuffer();
 				update.append("update t_sal_salaryinterndetail a").append("\r\n");
 				update.append("set CFIsCreateAudit = '1'").append("\r\n");
-				update.append("where a.fpersonnumber not in").append("\r\n");
+				update.append("where a.fpersonnumber in").append("\r\n");
 				update.append("(select entry.fpersonnum").append("\r\n");
 				update.append("from t_sal_salaryinternauditentry entry").append("\r\n");
 				update.append("inner join t_sal_salaryinternaudit au").append("\r\n");
@@ -131,7 +131,7 @@ public class SalaryIntAuditEditHandler extends EditHandler{
 				StringBuffer update = new StringBuffer();
 				update.append("update t_sal_salaryinterndetail a").append("\r\n");
 				update.append("set CFIsCreateAudit = '1'").append("\r\n");
-				update.append("where a.fpersonnumber not in").append("\r\n");
+				update.append("where a.fpersonnumber in").append("\r\n");
 				update.append("(select entry.fpersonnum").append("\r\n");
 				update.append("from t_sal_salaryinternauditentry entry").append("\r\n");
 				update.append("inner join t_sal_salaryinternaudit au").append("\r\n");

@@ -60,6 +60,7 @@ public class SalaryIntAuditListHandler extends ListHandler{
 			SalaryInternAuditFactory.getRemoteInstance().update(new ObjectUuidPK(billId), info);	
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 		return super.submitAction(request, response, model);
 		
@@ -102,8 +103,10 @@ public class SalaryIntAuditListHandler extends ListHandler{
 					e.printStackTrace();
 				}
 				e.printStackTrace();
+				throw e;
 			} catch (EASBizException e) {
 				e.printStackTrace();
+				throw e;
 			}
 		}
 		
@@ -146,8 +149,10 @@ public class SalaryIntAuditListHandler extends ListHandler{
 					e.printStackTrace();
 				}
 				e.printStackTrace();
+				throw e;
 			} catch (EASBizException e) {
 				e.printStackTrace();
+				throw e;
 			}
 		}
 	}

@@ -35,7 +35,7 @@ public class SalaryIntManAuditListHandler   extends ListHandler{
 		Context ctx = SHRContext.getInstance().getContext();  //注意，这里要将web的context转变成EAS的context
 		String name = ctx.getUserName();
 		String billId = (String) paramMap.get("billId");
-		if ("".equals(billId)) {
+		if (billId == null || "".equals(billId)) {
 			billId = (String) paramMap.get("param");
 		}
 		// 还原被URL编码的 +、=、/ 字符
@@ -56,13 +56,16 @@ public class SalaryIntManAuditListHandler   extends ListHandler{
 	
 	public String submitsAction(HttpServletRequest request,
 			HttpServletResponse response, ModelMap modelMap) throws SHRWebException {
-		String billId = request.getParameter("idList");
+		String idList = request.getParameter("idList");
 		try {
-			SalaryInternAuditInfo info = SalaryInternAuditFactory.getRemoteInstance().getSalaryInternAuditInfo(new ObjectUuidPK(billId));
-			info.setStatus(StatusEnum.SUBMIT);  //提交状态
-			SalaryInternAuditFactory.getRemoteInstance().update(new ObjectUuidPK(billId), info);
+			for (String billId : idList.split(",")) {
+				SalaryInternAuditInfo info = SalaryInternAuditFactory.getRemoteInstance().getSalaryInternAuditInfo(new ObjectUuidPK(billId));
+				info.setStatus(StatusEnum.SUBMIT);  //提交状态
+				SalaryInternAuditFactory.getRemoteInstance().update(new ObjectUuidPK(billId), info);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 		return super.submitAction(request, response, modelMap);
 	}

@@ -80,8 +80,8 @@ public class SalaryInternAuditImport  extends BaseFileService
 			}
 			//外招起薪点校验
 			try{
-				String inner=ExcelUtil.getCellValue(row.getCell(14)).toString();
-				Double.valueOf(ExcelUtil.getCellValue(row.getCell(14)).toString());
+				Object inner=ExcelUtil.getCellValue(row.getCell(14));
+				if(inner!=null&&!inner.equals("")) Double.valueOf(inner.toString());
 			}catch (Exception e) {
 				valid = false;
 				error_report.put(i, "外招起薪点存在非法字符!");
@@ -104,8 +104,8 @@ public class SalaryInternAuditImport  extends BaseFileService
 			}
 			//调整金额
 			try{
-				String inner=ExcelUtil.getCellValue(row.getCell(17)).toString();
-				Double.valueOf(ExcelUtil.getCellValue(row.getCell(17)).toString());
+				Object inner=ExcelUtil.getCellValue(row.getCell(17));
+				if(inner!=null&&!inner.equals("")) Double.valueOf(inner.toString());
 			}catch (Exception e) {
 				valid = false;
 				error_report.put(i, "调整金额存在非法字符!");
@@ -268,6 +268,7 @@ public class SalaryInternAuditImport  extends BaseFileService
 			this.setDate(this.sheet, this.wb, list);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new ShrWebBizException("导入文件数据读取失败：" + e.getMessage());
 		}
 
 		styles = StyleUtil.createStyles(wb);
@@ -293,7 +294,7 @@ public class SalaryInternAuditImport  extends BaseFileService
 
 			rowNum++;
 		}
-		if(rowNum == 8){
+		if(rowNum == 9){
 			throw new ShrWebBizException("模板内容为空，请检查!");
 		}
 	}

@@ -118,7 +118,7 @@ public class InternDetailEditHandler extends ListHandler{
 		} catch (Exception e) {
 			throw new ShrWebBizException(e.getMessage());
 		}
-		String[] idarr=cmpCalTableIds.split(",");
+		String[] idarr=cmpCalTableIds==null?new String[0]:cmpCalTableIds.split(",");
 		String str="";
 		for(int i=0;i<idarr.length;i++)
 		{
@@ -210,6 +210,9 @@ public class InternDetailEditHandler extends ListHandler{
 		String cmpschemeid=(String)paramMap.get("cmpschemeid");
 		
 		String billId=(String)paramMap.get("param");
+		if(cmpCalTableIds==null || cmpCalTableIds.equals("")){
+			return super.getDefaultFilter(request, response);
+		}
 		
 		String[] idarr=cmpCalTableIds.split(",");
 		String str="";
@@ -266,6 +269,7 @@ public class InternDetailEditHandler extends ListHandler{
 			JSONUtils.writeJson(response, res);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	public String saveAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws SHRWebException {
@@ -326,13 +330,13 @@ public class InternDetailEditHandler extends ListHandler{
 				String sql="update t_sal_salaryinterndetail set "+str+" where fid='"+String.valueOf(map.get("calTable.calTableId")).replace("'", "''")+"'";
 				DbUtil.execute(SHRContext.getInstance().getContext(), sql);
 			}
+			res.put("message", "保存成功");
 			
 		} catch (Exception e) {
 			res.put("error", "保存失败:"+e.getMessage());
 			e.printStackTrace();
 			
 		}
-		res.put("message", "保存成功");
 		JSONUtils.SUCCESS(res);
 		return null;
 	}

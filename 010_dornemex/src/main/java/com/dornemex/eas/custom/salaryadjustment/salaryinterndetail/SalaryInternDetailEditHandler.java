@@ -90,6 +90,7 @@ public class SalaryInternDetailEditHandler extends EditHandler {
 			JSONUtils.writeJson(response, res);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 }

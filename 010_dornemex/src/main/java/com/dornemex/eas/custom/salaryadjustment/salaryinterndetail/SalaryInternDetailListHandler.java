@@ -100,7 +100,7 @@ public class SalaryInternDetailListHandler extends ListHandler{
 		String bill = request.getParameter("projectNum");
 		String cmpCalTableIds = request.getParameter("param");
 		SalaryProjectInfo projectInfo=SalaryProjectFactory.getRemoteInstance().getSalaryProjectInfo(new ObjectUuidPK(bill));
-		SalaryInternAuditCollection coll=SalaryInternAuditFactory.getRemoteInstance().getSalaryInternAuditCollection("where projectId='"+projectInfo.getId()+"',");
+		SalaryInternAuditCollection coll=SalaryInternAuditFactory.getRemoteInstance().getSalaryInternAuditCollection("where projectId='"+projectInfo.getId()+"'");
 		String[] idarr=cmpCalTableIds.split(",");
 		String str="";
 		for(int i=0;i<idarr.length;i++)

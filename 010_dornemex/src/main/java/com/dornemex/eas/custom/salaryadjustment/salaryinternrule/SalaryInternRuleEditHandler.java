@@ -135,7 +135,7 @@ public class SalaryInternRuleEditHandler extends EditHandler
 			params.add(value);
 			
 		}
-		sql.append(str.toString());
+		sql.append(str.length() > 0 ? str.toString() : " 1=1 ");
 		
 		// run the assembled conditions once to check they form valid SQL
 		try {

@@ -79,10 +79,11 @@ public class SalaryOffAuditEditHandler extends EditHandler
 			sql.append("from t_sal_salaryoffauditentry entry").append("\r\n");
 			sql.append("inner join t_sal_salaryoffaudit au").append("\r\n");
 			sql.append(" on au.fid = entry.fparentid").append("\r\n");
-			sql.append(new StringBuilder(" where au.fid = '").append(auInfo.getId()).append("') and fprojectnum='").append(auInfo.getProjectId()).append("' and fsalaryadjuid='").append(auInfo.getSalaryAjdu().getId()).append("'").append("\r\n").toString());
-			DbUtil.execute(SHRContext.getInstance().getContext(), sql.toString());
+			sql.append(" where au.fid = ?) and fprojectnum=? and fsalaryadjuid=?").append("\r\n");
+			DbUtil.execute(SHRContext.getInstance().getContext(), sql.toString(), new Object[] { String.valueOf(auInfo.getId()), String.valueOf(auInfo.getProjectId()), String.valueOf(auInfo.getSalaryAjdu().getId()) });
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 
 	}
@@ -102,10 +103,11 @@ public class SalaryOffAuditEditHandler extends EditHandler
 				sql.append("from t_sal_salaryoffauditentry entry").append("\r\n");
 				sql.append("inner join t_sal_salaryoffaudit au").append("\r\n");
 				sql.append(" on au.fid = entry.fparentid").append("\r\n");
-				sql.append(new StringBuilder(" where au.fid = '").append(auInfo.getId()).append("') and fprojectnum='").append(auInfo.getProjectId()).append("' and fsalaryadjuid='").append(auInfo.getSalaryAjdu().getId()).append("'").append("\r\n").toString());
-				DbUtil.execute(SHRContext.getInstance().getContext(), sql.toString());
+				sql.append(" where au.fid = ?) and fprojectnum=? and fsalaryadjuid=?").append("\r\n");
+				DbUtil.execute(SHRContext.getInstance().getContext(), sql.toString(), new Object[] { String.valueOf(auInfo.getId()), String.valueOf(auInfo.getProjectId()), String.valueOf(auInfo.getSalaryAjdu().getId()) });
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new SHRWebException(e.getMessage());
 			}
 	}
 	public void getUpMiniAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws Exception {
@@ -135,6 +137,7 @@ public class SalaryOffAuditEditHandler extends EditHandler
 			JSONUtils.writeJson(response, res);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 }

@@ -176,7 +176,7 @@ public class SalaryOffAuditImport  extends BaseFileService {
 				if(coll !=null&&coll.size()>0) {	
 					String message = "";
 				SalaryOffAuditEntryInfo info = coll.get(0);
-				    BigDecimal amounts = new BigDecimal(amount);
+				    BigDecimal amounts = BigDecimal.valueOf(amount);
 				    BigDecimal beforeMonPay = new BigDecimal(0);
 				    if(info.getBeforeMonPay() != null) {
 				    	beforeMonPay =  info.getBeforeMonPay();
@@ -198,7 +198,7 @@ public class SalaryOffAuditImport  extends BaseFileService {
 		         }	
 		         
 			     if(beforeMonPay.compareTo(new BigDecimal(0)) != 0) {	     
-		          BigDecimal leder = amounts.divide(beforeMonPay,2,BigDecimal.ROUND_HALF_UP);
+		          BigDecimal leder = amounts.divide(beforeMonPay,2,BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(100));
 		          if(leder.compareTo(new BigDecimal(0)) !=0) {
 		              info.setLeaderRate(leder+"%");//主管领导调增比例
 		              if(info.getMaxRate() != ""&&info.getMaxRate() != null) {	
@@ -215,7 +215,7 @@ public class SalaryOffAuditImport  extends BaseFileService {
 			     info.setAffirmScale(affirmScale);
 			     if(affirmScale != null && affirmScale != "") {//确认比例
 			    	  String affString =   affirmScale.replace("%", "");
-			    	  BigDecimal affRate = new BigDecimal(affString).divide(new BigDecimal(100),2,BigDecimal.ROUND_HALF_UP);
+			    	  BigDecimal affRate = new BigDecimal(affString).movePointLeft(2);
 			         BigDecimal afterMonPay  = after.multiply(new BigDecimal(1).add(affRate));
 				     info.setUpMonAmt(afterMonPay); //岗位提升后月薪
 				     
@@ -309,6 +309,7 @@ public class SalaryOffAuditImport  extends BaseFileService {
 			setDate(sheet,this.wb,list);
 		} catch (Exception e) { 
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		}
 		styles = StyleUtil.createStyles(this.wb);
 		fieldMap = new LinkedHashMap<String, BaseColumnInfo>();
@@ -488,6 +489,7 @@ public class SalaryOffAuditImport  extends BaseFileService {
 		String[] data3 = sheetData.get(2);
 		String[] data4 = sheetData.get(3);
 		String[] data5 = sheetData.get(4);
+		String[] data6 = sheetData.get(5);
 		Row tableHeadRow = wsheet.createRow(3);
 		    Cell cell0 = tableHeadRow.createCell(0);
 			cell0.setCellValue(1);
@@ -547,13 +549,13 @@ public class SalaryOffAuditImport  extends BaseFileService {
 			cell901.setCellValue(1);
 			cell901.setCellStyle(styleMap.get("tableId"));
 			Cell cell15 = tableHeadRow3.createCell(3);
-			cell15.setCellValue(UIRuleUtil.getString(data5[3]));	
+			cell15.setCellValue(UIRuleUtil.getString(data6[3]));	
 			cell15.setCellStyle(styleMap.get("tableHead"));
 			Cell cell12 = tableHeadRow3.createCell(14);
 			cell12.setCellValue("状态");	
 			cell12.setCellStyle(styleMap.get("tableHead"));
 			Cell cell13 = tableHeadRow3.createCell(16);
-			cell13.setCellValue(UIRuleUtil.getString(data5[16]));	
+			cell13.setCellValue(UIRuleUtil.getString(data6[16]));	
 			cell13.setCellStyle(styleMap.get("tableHead"));
 	}
 }

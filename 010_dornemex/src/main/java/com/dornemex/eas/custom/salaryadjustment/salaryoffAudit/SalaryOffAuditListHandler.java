@@ -35,7 +35,7 @@ public class SalaryOffAuditListHandler extends ListHandler
 		try {
 			String params = request.getParameter("custom_params");
 			Map paramMap = JSONUtils.convertJsonToObject(params);
-			String billId = (String)paramMap.get("param");
+			String billId = paramMap.get("param") == null ? "" : (String)paramMap.get("param");
 			if(billId.indexOf("%2B") >= 0){
 				billId = billId.replaceAll("%2B","+");
 			}
@@ -117,8 +117,10 @@ public class SalaryOffAuditListHandler extends ListHandler
 						e.printStackTrace();
 					}
 					e.printStackTrace();
+					throw e;
 				} catch (EASBizException e) {
 					e.printStackTrace();
+					throw e;
 				}
 			}
 	    }
@@ -162,8 +164,10 @@ public class SalaryOffAuditListHandler extends ListHandler
 						e.printStackTrace();
 					}
 					e.printStackTrace();
+					throw e;
 				} catch (EASBizException e) {
 					e.printStackTrace();
+					throw e;
 				}
 			}
 	    }

@@ -54,9 +54,15 @@ public class SalaryOffManAuditListHandler extends ListHandler{
 			throws SHRWebException {
 		String billId=request.getParameter("idList");
 		try {
-			SalaryOffAuditInfo info=SalaryOffAuditFactory.getRemoteInstance().getSalaryOffAuditInfo(new ObjectUuidPK(billId));
-			info.setStatus(StatusEnum.SUBMIT);
-			SalaryOffAuditFactory.getRemoteInstance().update(new ObjectUuidPK(billId),info);
+			for (String id : billId.split(",")) {
+				id = id.trim();
+				if (id.length() == 0) {
+					continue;
+				}
+				SalaryOffAuditInfo info=SalaryOffAuditFactory.getRemoteInstance().getSalaryOffAuditInfo(new ObjectUuidPK(id));
+				info.setStatus(StatusEnum.SUBMIT);
+				SalaryOffAuditFactory.getRemoteInstance().update(new ObjectUuidPK(id),info);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -200,6 +200,7 @@ public class OffDetailEditHandler extends ListHandler {
 			JSONUtils.writeJson(response, res);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}
@@ -218,6 +219,7 @@ public class OffDetailEditHandler extends ListHandler {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}
@@ -265,7 +267,7 @@ public class OffDetailEditHandler extends ListHandler {
 				  if(!col.matches("\\w+")){
 					  throw new IllegalArgumentException(col);
 				  }
-				  values.add(String.valueOf(value));
+				  values.add(value == null ? null : String.valueOf(value));
 				  if(rows-1==1||count==rows-1){
 					  str+=col+"=?";
 				  }else{
@@ -303,6 +305,7 @@ public class OffDetailEditHandler extends ListHandler {
 		{
 		  res.put("error", "保存失败:" + e.getMessage());
 		  e.printStackTrace();
+		  throw new SHRWebException("保存失败:" + e.getMessage());
 		}
 
 		res.put("message", "保存成功");

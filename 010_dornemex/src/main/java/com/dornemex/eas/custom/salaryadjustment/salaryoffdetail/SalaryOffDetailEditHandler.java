@@ -58,6 +58,7 @@ public class SalaryOffDetailEditHandler extends EditHandler{
 			JSONUtils.writeJson(response, res);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}
@@ -76,6 +77,7 @@ public class SalaryOffDetailEditHandler extends EditHandler{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}

@@ -48,7 +48,7 @@ public class SalaryOffDetailListHandler extends ListHandler {
 	    String bill = request.getParameter("projectNum");
 	    String cmpCalTableIds = request.getParameter("param");
 		SalaryProjectInfo projectInfo = SalaryProjectFactory.getRemoteInstance().getSalaryProjectInfo(new ObjectUuidPK(bill));
-		SalaryOffAuditCollection coll = SalaryOffAuditFactory.getRemoteInstance().getSalaryOffAuditCollection("where projectId='"+projectInfo.getId()+"',");
+		SalaryOffAuditCollection coll = SalaryOffAuditFactory.getRemoteInstance().getSalaryOffAuditCollection("where projectId='"+projectInfo.getId()+"'");
 		String[] idarr = cmpCalTableIds.split(",");
 		String str = "";
 		for(int i = 0;i<idarr.length; i++ ){
@@ -125,8 +125,10 @@ public class SalaryOffDetailListHandler extends ListHandler {
 			}
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return message;
   }

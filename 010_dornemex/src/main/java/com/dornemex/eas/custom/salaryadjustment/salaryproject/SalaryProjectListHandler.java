@@ -43,11 +43,11 @@ public class SalaryProjectListHandler extends ListHandler{
 					}
 				}
 			} catch (BOSException e) {
-				// A BOSException stops the batch with a thrown error, while an EASBizException is
-				// only printed. In both cases, ids handled earlier in the loop stay updated.
+				// A BOSException or an EASBizException stops the batch with a thrown error.
+				// In both cases, ids handled earlier in the loop stay updated.
 				throw new Exception(e);
 			} catch (EASBizException e) {
-				e.printStackTrace();
+				throw new Exception(e);
 			}
 		}
 	}
@@ -77,7 +77,7 @@ public class SalaryProjectListHandler extends ListHandler{
 			} catch (BOSException e) {
 				throw new Exception(e);
 			} catch (EASBizException e) {
-				e.printStackTrace();
+				throw new Exception(e);
 			}
 		}
 	}

@@ -83,27 +83,27 @@ public class SalaryProjectControllerBean extends ObjectBaseControllerBean
         DbUtil.execute(ctx, "delete from T_SAL_SalaryInternDetail where FProjectNum = ?", new Object[] { billId });
         List<Object> params = new ArrayList<Object>();
         StringBuffer where = new StringBuffer();
-        for (int i = 0; i < offRules.get(0).getEntry().size(); i++) {
+        for (int i = 0; offRules.size() > 0 && i < offRules.get(0).getEntry().size(); i++) {
             SalaryOFFRulleEntryInfo entry = offRules.get(0).getEntry().get(i);
             condition(where, params, entry.getLeft().getValue(), entry.getLeft().getAlias(), entry.getCondition().getValue(), entry.getSymbol().getAlias(),
                 entry.getContext(), entry.getRight().getValue(), entry.getRight().getAlias(), entry.getLogic().getValue(), entry.getLogic().getName());
         }
-        IRowSet rows = persons(ctx, billId, where, params);
+        IRowSet rows = offRules.size() > 0 ? persons(ctx, billId, where, params) : null;
         try {
-            while (rows.next()) {
+            while (rows != null && rows.next()) {
                 DbUtil.execute(ctx, "insert into T_SAL_SalaryOffDetail (FID, FNumber, FProjectNum, FPersonNum, FPersonName, FCity, FLevel, FBeforeMonPay, FMini, FType)"
                     + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, 0)", new Object[] { BOSUuid.create("338B54EC").toString(), project.getNumber() + "-" + rows.getString("num"),
                     billId, rows.getString("num"), rows.getString("name"), rows.getString("city"), rows.getString("grade"), rows.getBigDecimal("pay"), rows.getBigDecimal("mini") });
             }
             params.clear();
             where.setLength(0);
-            for (int i = 0; i < internRules.get(0).getEntry().size(); i++) {
+            for (int i = 0; internRules.size() > 0 && i < internRules.get(0).getEntry().size(); i++) {
                 SalaryInternRuleEntryInfo entry = internRules.get(0).getEntry().get(i);
                 condition(where, params, entry.getLeft().getValue(), entry.getLeft().getAlias(), entry.getCondition().getValue(), entry.getSymbol().getAlias(),
                     entry.getContext(), entry.getRight().getValue(), entry.getRight().getAlias(), entry.getLogic().getValue(), entry.getLogic().getName());
             }
-            rows = persons(ctx, billId, where, params);
-            while (rows.next()) {
+            rows = internRules.size() > 0 ? persons(ctx, billId, where, params) : null;
+            while (rows != null && rows.next()) {
                 DbUtil.execute(ctx, "insert into T_SAL_SalaryInternDetail (FID, FNumber, FProjectNum, FPersonNumber, FCity, FBeforeMonPay, FMini) values (?, ?, ?, ?, ?, ?, ?)",
                     new Object[] { BOSUuid.create("D8365490").toString(), project.getNumber() + "-" + rows.getString("num"), billId, rows.getString("num"),
                     rows.getString("city"), rows.getBigDecimal("pay"), rows.getBigDecimal("mini") });

@@ -77,7 +77,7 @@ public class WelfareApplyDynaListHandler extends DynamicListHandler {
             } catch (BOSException e) {
                 throw new Exception(e);
             } catch (EASBizException e) {
-                e.printStackTrace();
+                throw new Exception(e);
             }
         }
 
@@ -110,7 +110,7 @@ public class WelfareApplyDynaListHandler extends DynamicListHandler {
             } catch (BOSException e) {
                 throw new Exception(e);
             } catch (EASBizException e) {
-                e.printStackTrace();
+                throw new Exception(e);
             }
         }
 

@@ -122,6 +122,9 @@ public class WelfareApplyEditHandler extends EditHandler {
                 String nows = now.substring(0, 4);
                 int age = Integer.valueOf(nows).intValue()
                         - Integer.valueOf(bir).intValue();
+                if (now.substring(5).compareTo(birthday.substring(5)) < 0) {
+                    age--;
+                }
                 info.setAge(age);
             }
             InvTableCollection coll = InvTableFactory.getRemoteInstance()
@@ -190,11 +193,11 @@ public class WelfareApplyEditHandler extends EditHandler {
                 res.put("person", person);
             }
 
-            res.put("person", personInfo);
             res.put("policy", welInfo);
             JSONUtils.writeJson(response, res);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
     }
@@ -231,8 +234,10 @@ public class WelfareApplyEditHandler extends EditHandler {
                     new ObjectUuidPK(info.getId().toString()), info);
         } catch (EASBizException e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage(), e);
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage(), e);
         }
 
         return ids;

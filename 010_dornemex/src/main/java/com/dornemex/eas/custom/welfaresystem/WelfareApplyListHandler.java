@@ -52,7 +52,7 @@ public class WelfareApplyListHandler extends ListHandler {
             } catch (BOSException e) {
                 throw new Exception(e);
             } catch (EASBizException e) {
-                e.printStackTrace();
+                throw new Exception(e);
             }
         }
 
@@ -85,7 +85,7 @@ public class WelfareApplyListHandler extends ListHandler {
             } catch (BOSException e) {
                 throw new Exception(e);
             } catch (EASBizException e) {
-                e.printStackTrace();
+                throw new Exception(e);
             }
         }
 

@@ -13,6 +13,7 @@ import com.dornemex.shr.base.syssetting.exception.SHRWebException;
 import com.dornemex.shr.base.syssetting.web.handler.CoreHandler;
 import com.dornemex.shr.base.syssetting.web.json.JSONUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -166,7 +167,12 @@ public class WelfareCardBindingEditHandler extends CoreHandler {
 	private static String getRequstXml(String returnXml,String urlName) throws Exception{
 		Properties prop = new Properties();
 		// The file is read from EAS_HOME on every call, so changes to it apply without a restart.
-		prop.load(new FileInputStream(System.getProperty("EAS_HOME") + "/server/properties/rainbow/WelfareCardBinding.properties"));
+		FileInputStream in = new FileInputStream(System.getProperty("EAS_HOME") + "/server/properties/rainbow/WelfareCardBinding.properties");
+		try {
+			prop.load(in);
+		} finally {
+			in.close();
+		}
 		String url = prop.getProperty(urlName);
 		String base64 = prop.getProperty("base64");
 		Map<String,String> map = new HashMap<String,String>();
@@ -206,12 +212,12 @@ public class WelfareCardBindingEditHandler extends CoreHandler {
     	byte[] b = new byte[1024];
     	int len = 0;
     	StringBuffer str = new StringBuffer();
-    	// The whole reply is read to end of stream and decoded as UTF-8 one 1024-byte chunk at a
-    	// time.
+    	// The whole reply is read to end of stream and then decoded as UTF-8.
+    	ByteArrayOutputStream bos = new ByteArrayOutputStream();
     	while((len = is.read(b))!=-1){
-    		String ss = new String(b,0,len,"UTF-8");
-    		str.append(ss);
+    		bos.write(b, 0, len);
     	}
+    	str.append(new String(bos.toByteArray(),"UTF-8"));
         return str.toString();
     }
 	
@@ -272,6 +278,9 @@ public class WelfareCardBindingEditHandler extends CoreHandler {
 			// For any method other than "select", getMessage always returns exactly one entry.
 			// That entry is null if the reply has no elements at the depth it reads.
 			Map<String,String> map = returnList.get(0);
+			if(map == null){
+				throw new SHRWebException("未获取到返回结果");
+			}
 			// Only rc "00" counts as success. Any other code passes rcDetail and memo back to the
 			// page.
 			if(map.get("rc").equals("00")){
@@ -285,6 +294,7 @@ public class WelfareCardBindingEditHandler extends CoreHandler {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 	}
 	
@@ -462,11 +472,10 @@ public class WelfareCardBindingEditHandler extends CoreHandler {
 											map.put("score", score);	
 											map.put("subIssu", subIssu);									
 										}
+										// This runs once per Account child of el and adds the
+										// last map built for it.
+										list.add(map);
 									}
-									// This runs once per child of el, whether or not it is an
-									// Account. For other children it re-adds the last map built,
-									// or null if none was built yet.
-									list.add(map);
 								}
 							}else{
 								// The values pile up across sibling elements. Only the map from

@@ -32,6 +32,9 @@ public class OSFExecutor {
 			throw new CtrlReportException(
 					"serviceName is null ,setting for example :OSF=getAppVersion");
 		Object rObj = executeOSF(ctx, param, serviceName);
+		if (rObj == null)
+			throw new CtrlReportException(
+					"OSF service " + serviceName + " failed or returned no result");
 		// 得到datapath
 
 		String dataPath = (String) param.get("serviceDataPath");

@@ -31,7 +31,7 @@ public class OSFObjectUtil {
 		try {  
 		    if (obj instanceof Map) {  
 		        Map value = (Map)obj;  
-		        drs = new DynamicRowSet(value.size());  
+		        drs = new DynamicRowSet(value.get("columnOrder") != null ? value.size() - 1 : value.size());  
 		        types = createMapRowSet(drs, value);  
 		        drs.moveToInsertRow();  
 		        storeMapToDS(drs, types, value);  

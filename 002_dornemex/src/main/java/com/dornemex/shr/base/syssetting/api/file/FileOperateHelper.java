@@ -81,7 +81,7 @@ public class FileOperateHelper {
 	 * @param properties: 属性值
 	 *
 	 */
-	public static void saveProperties(String filePath, Properties properties) {
+	public static void saveProperties(String filePath, Properties properties) throws IOException {
 		FileOutputStream fos = null;
 		try {
 			File file = new File(filePath);
@@ -96,8 +96,6 @@ public class FileOperateHelper {
 				logger.debug("change fileTime success");
 			}
 			fos.flush();
-		} catch (Exception e) {
-			e.printStackTrace();
 		} finally {
 			try {
 				if (null != fos) {

@@ -17,6 +17,7 @@ import java.util.Properties;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import org.apache.log4j.Logger;
 
@@ -59,7 +60,11 @@ public class RuleEngineer {
 				while(it.hasNext()){
 					String key = it.next();
 					String value = properties.getProperty(key);
-					patternMap.put(key, Pattern.compile(value));
+					try {
+						patternMap.put(key, Pattern.compile(value));
+					} catch (PatternSyntaxException e) {
+						logger.error("Invalid match rule: " + key);
+					}
 				}
 			}
 		} catch (IOException e) {

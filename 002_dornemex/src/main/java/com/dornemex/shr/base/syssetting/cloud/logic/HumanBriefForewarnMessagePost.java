@@ -90,7 +90,12 @@ public class HumanBriefForewarnMessagePost implements forewarnExt{
     						l.error("start post message");
     						l.error("~~~~~xtId:"+xtId+"~~~~~~~~~~");
     						long startTime = System.currentTimeMillis();
-    						postForewarnMessage(ctx,xtId,humanBriefInfo);
+    						try {
+    							postForewarnMessage(ctx,xtId,humanBriefInfo);
+    						} catch (Exception e) {
+    							l.error("Post message fail for user: " + userId);
+    							e.printStackTrace();
+    						}
     						long endTime = System.currentTimeMillis();
     						l.error("~~~~~~~~~for while:"+(endTime - startTime)+"ms~~~~~~~~~");
     						l.error("end post message");;
@@ -99,7 +104,7 @@ public class HumanBriefForewarnMessagePost implements forewarnExt{
     			}
     		} catch (Exception e) {
     			// Exceptions are only printed, so the forewarn run goes on. An exception while
-    			// posting ends the loop for the users that remain.
+    			// posting to one user is caught in the loop, so the remaining users still get theirs.
     			e.printStackTrace();
     		}
     		

@@ -113,12 +113,11 @@ public class ForewarnMessageConfigUtil {
     Map<String, String> map = (Map) configMessageInfoMap.get("HumanBriefFrom");
 
     if ((map != null) && (map.size() > 0)) {
-      // The token is taken before time, nonce and publicToken are put, so getToken sees only the
-      // configured properties. Moving this line below the puts would change what it receives.
-      String publicToken = EncodeUtil.getToken(map);
-
-      // time is epoch milliseconds as a decimal string.
+      // time is epoch milliseconds as a decimal string. It is put first, because the token is
+      // hashed over the same value that is sent.
       map.put("time", System.currentTimeMillis() + "");
+
+      String publicToken = EncodeUtil.getToken(map);
 
       SecureRandom random = null;
       try {

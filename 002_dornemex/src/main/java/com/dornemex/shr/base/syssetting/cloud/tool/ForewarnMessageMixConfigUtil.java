@@ -112,11 +112,10 @@ public class ForewarnMessageMixConfigUtil {
     Map<String, String> map = (Map) configMessageInfoMap.get("ForewarnFrom");
 
     if ((map != null) && (map.size() > 0)) {
-      // The token is taken before time, nonce and publicToken are put, so getToken sees only the
-      // configured properties. Reordering would change its input.
-      String publicToken = EncodeUtil.getToken(map);
-
+      // time is put first, because the token is hashed over the same value that is sent.
       map.put("time", System.currentTimeMillis() + "");
+
+      String publicToken = EncodeUtil.getToken(map);
 
       SecureRandom random = null;
       try {

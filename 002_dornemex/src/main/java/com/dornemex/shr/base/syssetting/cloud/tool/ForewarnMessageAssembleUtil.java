@@ -377,9 +377,9 @@ public class ForewarnMessageAssembleUtil {
 			     map.put("orgName", rowset.getString("fname_"+l));
 			}
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return map;
 	}

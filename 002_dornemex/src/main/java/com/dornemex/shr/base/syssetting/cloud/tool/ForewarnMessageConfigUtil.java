@@ -230,12 +230,12 @@ public class ForewarnMessageConfigUtil {
 			map.put("orgName", rowset.getString("fname_"+l));
 		}
 	} catch (BOSException e) {
-		e.printStackTrace();
+		throw new RuntimeException(e);
 	} catch (SQLException e) {
-		e.printStackTrace();
+		throw new RuntimeException(e);
 	}
-	// The map is empty when the query fails, since errors are printed and not thrown, or when no
-	// row matches. Otherwise it holds orgId and orgName.
+	// The map is empty when no row matches. Otherwise it holds orgId and orgName. Query failures
+	// are thrown as unchecked exceptions.
 	return map;
   }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 import java.nio.file.Files;
+import org.apache.commons.io.FileUtils;
 import org.junit.Test;
 
 /**
@@ -41,6 +42,67 @@ public class CreateClassPathJarJobTest {
             new File(home, "server/lib").delete();
             new File(home, "server").delete();
             home.delete();
+        }
+    }
+
+    /** A library folder without sub-folders, on a Unix path: its packed class path jar is cleared, no jar listed. */
+    @Test
+    public void aLibraryFolderWithoutSubFolders() throws Exception {
+        File dir = Files.createTempDirectory("p08lib").toFile();
+        new File(dir, "a.jar").createNewFile();
+        File packed = new File(dir, dir.getName() + "_classpath.jar");
+        packed.createNewFile();
+        try {
+            assertEquals("", CreateClassPathJar.generateClassPath(dir.getAbsolutePath(), false).toString());
+            assertEquals(false, packed.exists());
+        } finally {
+            FileUtils.deleteDirectory(dir);
+        }
+    }
+
+    /** ComponentLibScanHelper: the customer's addons (server/lib/sp/addon) listed first; removing one component removes its files only. */
+    @Test
+    public void theAddonLibrariesOfAnInstallation() throws Exception {
+        File home = Files.createTempDirectory("p08eashome").toFile();
+        File addon = new File(home, "server/lib/addon");
+        new File(addon, "p08comp").mkdirs();
+        new File(addon, "p08comp/a.jar").createNewFile();
+        new File(addon, "b.jar").createNewFile();
+        new File(home, "server/lib/sp/addon").mkdirs();
+        new File(home, "server/lib/sp/addon/c.jar").createNewFile();
+        String before = System.getProperty("EAS_HOME");
+        System.setProperty("EAS_HOME", home.getAbsolutePath());
+        try {
+            ComponentLibScanHelper helper = new ComponentLibScanHelper();
+            assertEquals(true, helper.scan().startsWith(new File(home, "server/lib/sp/addon/c.jar").getAbsolutePath() + ";"));
+            helper.deleteOneCompoent("p08comp");
+            assertEquals(false, new File(addon, "p08comp/a.jar").exists());
+            assertEquals(true, new File(addon, "b.jar").exists());
+        } finally {
+            if (before == null) {
+                System.clearProperty("EAS_HOME");
+            } else {
+                System.setProperty("EAS_HOME", before);
+            }
+            FileUtils.deleteDirectory(home);
+        }
+    }
+
+    /** PackageGenerator: a file at the top of a class folder is in no package; an archive it cannot read is left out and kept. */
+    @Test
+    public void thePackagesOfALibrary() throws Exception {
+        File dir = Files.createTempDirectory("p08classes").toFile();
+        new File(dir, "com/x").mkdirs();
+        new File(dir, "com/x/A.class").createNewFile();
+        new File(dir, "app.properties").createNewFile();
+        File rar = new File(dir, "old.rar");
+        Files.write(rar.toPath(), "no zip".getBytes("UTF-8"));
+        try {
+            assertEquals("[com/x]", PackageGenerator.scanPackage(dir).toString());
+            assertEquals("[]", PackageGenerator.scanPackage(rar).toString());
+            assertEquals(true, rar.exists());
+        } finally {
+            FileUtils.deleteDirectory(dir);
         }
     }
 }

@@ -30,7 +30,7 @@ public class CaseItem extends AbstractCaseItem {
         Iterator iter = stmtList.iterator();
         while (iter.hasNext()) {
             CodeStmt stmt = (CodeStmt) iter.next();
-            stmt.output(buffer, prefix + "\t");
+            stmt.output(buffer, (prefix != null ? prefix : "") + "\t");
         }
     }
 }

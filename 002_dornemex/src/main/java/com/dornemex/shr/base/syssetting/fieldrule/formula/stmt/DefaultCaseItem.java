@@ -24,7 +24,7 @@ public class DefaultCaseItem extends AbstractCaseItem {
 		Iterator iter = stmtList.iterator();
 		while (iter.hasNext()) {
 			CodeStmt stmt = (CodeStmt) iter.next();
-			stmt.output(buffer, prefix + "\t");
+			stmt.output(buffer, (prefix != null ? prefix : "") + "\t");
 		}
 	}
 }

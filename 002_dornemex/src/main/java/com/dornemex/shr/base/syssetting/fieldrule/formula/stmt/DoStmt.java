@@ -39,7 +39,7 @@ public class DoStmt extends CodeStmt {
 					buffer.append('\n');
 				}
 				CodeStmt stmt = (CodeStmt) iter.next();
-				stmt.output(buffer, prefix + "\t");
+				stmt.output(buffer, (prefix != null ? prefix : "") + "\t");
 
 				flag = true;
 			}

@@ -36,7 +36,7 @@ public class ElseIfItem extends CodeStmt {
                 buffer.append('\n');
             }
             CodeStmt stmt = iter.next();
-            stmt.output(buffer, prefix + "\t");
+            stmt.output(buffer, (prefix != null ? prefix : "") + "\t");
             flag = true;
         }
         if (prefix != null) {

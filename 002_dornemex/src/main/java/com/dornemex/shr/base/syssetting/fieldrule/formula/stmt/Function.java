@@ -65,7 +65,7 @@ public class Function extends CodeObject {
                     buffer.append('\n');
                 }
                 CodeStmt stmt = stmtIter.next();
-                stmt.output(buffer, prefix + "\t");
+                stmt.output(buffer, (prefix != null ? prefix : "") + "\t");
 
                 flag = true;
             }

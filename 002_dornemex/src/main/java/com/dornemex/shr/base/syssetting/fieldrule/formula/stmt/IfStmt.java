@@ -63,7 +63,7 @@ public class IfStmt extends CodeStmt {
 				output.append('\n');
 			}
 			CodeStmt stmt = iter.next();
-			stmt.output(output, indentation + '\t');
+			stmt.output(output, (indentation != null ? indentation : "") + '\t');
 			outputed = true;
 		}
 		if (indentation != null) {
@@ -87,7 +87,7 @@ public class IfStmt extends CodeStmt {
 					output.append('\n');
 				}
 				CodeStmt stmt = iter.next();
-				stmt.output(output, indentation + '\t');
+				stmt.output(output, (indentation != null ? indentation : "") + '\t');
 				outputed = true;
 			}
 			if (indentation != null) {

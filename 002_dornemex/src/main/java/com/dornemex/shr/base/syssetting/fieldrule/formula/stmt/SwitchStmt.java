@@ -51,7 +51,7 @@ public class SwitchStmt extends CodeStmt {
 		Iterator iter = caseItemList.iterator();
 		while (iter.hasNext()) {
 			CaseItem item = (CaseItem) iter.next();
-			item.output(buffer, indentation + "\t");
+			item.output(buffer, (indentation != null ? indentation : "") + "\t");
 		}
 		buffer.append('\n');
 		buffer.append(indentation + "}");

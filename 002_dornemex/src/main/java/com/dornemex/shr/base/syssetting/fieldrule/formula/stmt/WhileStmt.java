@@ -63,7 +63,7 @@ public class WhileStmt extends CodeStmt {
 				output.append('\n');
 			}
 			CodeStmt stmt = (CodeStmt) iter.next();
-			stmt.output(output, indentation + '\t');
+			stmt.output(output, (indentation != null ? indentation : "") + '\t');
 			outputed = true;
 		}
 		if (indentation != null) {

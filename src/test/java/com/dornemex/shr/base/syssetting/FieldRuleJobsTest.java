@@ -201,4 +201,41 @@ public class FieldRuleJobsTest {
         assertEquals(false, sum.isConditionValue());
         assertEquals(0, sum.getCondition().getField().size());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aConditionWithTwoMainObjectVariablesKeepsBothByTheirNames() throws Exception {
+        String view = BOSUuid.create("1472A672").toString();
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FType, FContent) VALUES (?, 'p08.handover.form', 'form', '<view/>')", view);
+        String condition = "// {name=emp|type=OBJECTVALUE|scope=com.dornemex.eas.basedata.person.app.Person}\\n"
+                + "// {name=boss|type=OBJECTVALUE|scope=com.dornemex.eas.basedata.person.app.Person}\\nemp.number != boss.number";
+        String content = "{\"linkRule\":{\"enable\":true,\"priority\":3,\"layout\":\"row\",\"linkConfig\":[{\"linkType\":\"CLEAR\","
+                + "\"fields\":[{\"name\":\"person\",\"dataType\":\"OBJECTVALUE\"}],\"targetFields\":[{\"name\":\"position\",\"dataType\":\"OBJECTVALUE\"}],"
+                + "\"condition\":{\"value\":\"" + condition + "\",\"field\":[\"person\"]}}]}}";
+        HostDb.execute("INSERT INTO T_SHR_FIELDRULE (FID, FUIViewID, FContent) VALUES (?, ?, ?)", BOSUuid.create("00000000").toString(), view, content);
+
+        Map<String, Object> rules = FieldRuleCacheHelper.get(new Context(null, "eas", "shr", new Locale("l2")), "p08.handover.form");
+
+        com.dornemex.shr.base.syssetting.fieldrule.model.runtime.LinkFieldValue linked =
+            (com.dornemex.shr.base.syssetting.fieldrule.model.runtime.LinkFieldValue) ((Map<String, ?>) ((Map<String, Object>) rules.get("linkRule")).get("linkField")).values().iterator().next();
+        // every declared main-object variable is found by its own name
+        assertEquals(com.dornemex.eas.basedata.person.PersonInfo.class, linked.getVars().get("emp").getClass());
+        assertEquals(com.dornemex.eas.basedata.person.PersonInfo.class, linked.getVars().get("boss").getClass());
+        assertEquals(2, linked.getVars().size());
+    }
+
+    @Test
+    public void aFormulaTakesOnlyTheFirstTrueElseIf() throws Exception {
+        Object branch = com.dornemex.shr.base.syssetting.fieldrule.formula.FieldRuleFormulaEngine.runFormula(
+                "if (1 > 2) { return 1; } else if (2 > 1) { return 2; } else if (3 > 1) { return 3; }", new java.util.HashMap<String, Object>(),
+                new Context(null, "eas", "shr", new Locale("l2")));
+        assertEquals("2", String.valueOf(branch));
+    }
+
+    @Test
+    public void aFormulaChainsBitwiseOr() throws Exception {
+        Object bits = com.dornemex.shr.base.syssetting.fieldrule.formula.FieldRuleFormulaEngine.runFormula(
+                "1 | 2 | 4", new java.util.HashMap<String, Object>(), new Context(null, "eas", "shr", new Locale("l2")));
+        assertEquals("7", String.valueOf(bits));
+    }
 }

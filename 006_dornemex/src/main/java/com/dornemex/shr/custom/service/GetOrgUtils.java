@@ -99,10 +99,12 @@ public class GetOrgUtils {
 			String longNum = orgInfo.getLongNumber();
 			EntityViewInfo view = new EntityViewInfo();
 			FilterInfo filter = new FilterInfo();
-			// The prefix match on longNumber picks up the org itself as well as everything below
-			// it, as long as it is not sealed.
-			filter.getFilterItems().add(new FilterItemInfo("longnumber", longNum + "%", CompareType.LIKE));
+			// The exact and separator-bounded prefix match on longNumber picks up the org itself as
+			// well as everything below it, as long as it is not sealed.
+			filter.getFilterItems().add(new FilterItemInfo("longnumber", longNum, CompareType.EQUALS));
+			filter.getFilterItems().add(new FilterItemInfo("longnumber", longNum + "!%", CompareType.LIKE));
 			filter.getFilterItems().add(new FilterItemInfo("isSealUp", false, CompareType.EQUALS));
+			filter.setMaskString("(#0 or #1) and #2");
 			view.setFilter(filter);
 			view.setSelector(sic);
 			AdminOrgUnitCollection col = iAdminOrgUnit.getAdminOrgUnitCollection(view);

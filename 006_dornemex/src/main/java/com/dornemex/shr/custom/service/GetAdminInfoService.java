@@ -104,7 +104,7 @@ public class GetAdminInfoService implements IHRMsfService  {
 	
 	/**
 	 * Maps admin org id to the number of in-service persons whose position belongs directly to
-	 * that org. On SQLException the rows read so far are returned.
+	 * that org. A SQLException is rethrown as a BOSException.
 	 */
 	public HashMap<String,Integer> getDirectSubCol(Context ctx) throws BOSException{
 		HashMap<String,Integer> admPersonMap = new HashMap<String,Integer>();
@@ -120,8 +120,8 @@ public class GetAdminInfoService implements IHRMsfService  {
 			return admPersonMap ;
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
-		return admPersonMap;
 	}
 
 	

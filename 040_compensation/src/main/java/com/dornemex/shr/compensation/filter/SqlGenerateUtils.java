@@ -39,7 +39,7 @@ public class SqlGenerateUtils
 	/**
 	 * Builds " in (v1,v2)" or " not in (v1,v2)". Each element of a Set compare value is rendered
 	 * by the property's data type. An empty Set yields only the keyword with no parentheses. A
-	 * non-Set value yields the keyword followed by prop.toString(). Example: a STRING property
+	 * non-Set value yields the keyword followed by that value in parentheses. Example: a STRING property
 	 * with {a, O'N} gives " in ('a','O''N')", in set iteration order.
 	 */
 	public static String appendIn(FilterItemInfo filterItem, PropertyInfo prop, boolean isInclude)
@@ -121,7 +121,7 @@ public class SqlGenerateUtils
 
 		else
 		{
-			sql.append(prop.toString());
+			sql.append("(").append(getValueStringOnly(filterItem.getCompareValue())).append(")");
 		}
 		return sql.toString();
 	}

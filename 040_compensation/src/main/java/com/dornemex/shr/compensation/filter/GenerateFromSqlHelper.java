@@ -269,6 +269,7 @@ public class GenerateFromSqlHelper {
 					filterInfo = new FilterInfo(filterCond);
 				} catch (ParserException e) {
 					e.printStackTrace();
+					throw new BOSException(e);
 				}
 				if (filterInfo != null && filterInfo.getFilterItems().size() > 0) {
 					StringBuffer fromCond = getFromClause(ctx, filterInfo, clientInfo);

@@ -400,12 +400,13 @@ public class PERFWEB001SHRSqlBuilder extends CommonSHRSqlBuilder {
 		String filterCond = clientInfo.getSingleCondition();	
 		FilterInfo filterInfo = null;
 		
-		// An empty condition adds nothing. A parse failure is logged, and nothing is appended.
+		// An empty condition adds nothing. A parse failure is logged and thrown.
 		if(StringUtils.isEmpty(filterCond)) return;
 		try {			
 			filterInfo = new FilterInfo(filterCond);  
 		} catch (ParserException e) {			
 			logger.error(e);
+			throw new BOSException(e);
 		}
 		
 		if (filterInfo!=null && filterInfo.getFilterItems().size() > 0) {

@@ -591,6 +591,10 @@ public class PERFWEB001SHRSqlBuilder extends CommonSHRSqlBuilder {
         if(!StringUtils.isEmpty(orderSql)){
     		sql.append(" ORDER BY ").append(orderSql); 
         }
+        // The caller puts WHERE before this, so GROUP BY or ORDER BY without a condition gets one.
+        if(StringUtils.isEmpty(whereSql) && !StringUtils.isEmpty(sql.toString())){
+        	sql.insert(0, "1=1");
+        }
         
         // The trailing space keeps any text appended later apart from this clause.
         sql.append(" ");

@@ -45,4 +45,29 @@ public class SqlBuilderJobTest {
         HostDb.execute("DELETE FROM T_StructureConfig WHERE FID = ?", root);
         HostDb.execute("DELETE FROM T_StructureConfigScheme WHERE FID = ?", scheme);
     }
+
+    @Test
+    public void withoutAFilterTheSchemesSqlSortsTheRoots() throws Exception {
+        HostDb.useHostEnvironment("p08-baseconfig");
+        String scheme = BOSUuid.create("9A1DC64F").toString(), root = BOSUuid.create("3935122A").toString();
+        HostDb.execute("INSERT INTO T_StructureConfigScheme (FID, FNumber, FName_l2, FIsPreset) VALUES (?, 'p08sort', 'p08 sort', FALSE)", scheme);
+        HostDb.execute("INSERT INTO T_StructureConfig (FID, FNumber, FEntityName, FSchemeID, FClientNumber, FAlias_l2) VALUES (?, 'person', 'com.dornemex.eas.basedata.person.app.Person', ?, 'person', 'person')", root, scheme);
+        try {
+            SqlParam param = new SqlParam();
+            Map<String, String> select = new HashMap<String, String>();
+            select.put("person.number", "person.number");
+            param.setSelectMapping(select);
+            param.setScheme("p08sort");
+            param.setNeedDistinct(false);
+            param.setHistoryMode(false);
+            param.setSortStr("person.number DESC");
+            Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+            IRowSet rs = DbUtil.executeQuery(ctx, FilterUtil.getSql(ctx, param));
+            assertTrue(rs.next());
+            assertEquals(HostDb.value("SELECT MAX(FNumber) FROM T_BD_Person"), rs.getString("person.number"));
+        } finally {
+            HostDb.execute("DELETE FROM T_StructureConfig WHERE FID = ?", root);
+            HostDb.execute("DELETE FROM T_StructureConfigScheme WHERE FID = ?", scheme);
+        }
+    }
 }

@@ -51,6 +51,25 @@ public class CustomMsfJobsTest {
         assertEquals(0, ((List<?>) call(session, "serviceName=GetAdminInfoService&orgId=&checkType=0")).size());
     }
 
+    @Test
+    public void aUnitsTotalLeavesOutASiblingWhoseNumberBeginsWithItsOwn() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String co = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", sales = "AAAAAAAAAAAAAAAAAGABA8znrtQ=", sibling = "AAAAAAAAAAAAAAAAAGB/E8znrtQ=";
+        // a unit DX01011 beside HR (DX0101) takes over the sales positions
+        HostDb.execute("INSERT INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsSealUp, FLevel) VALUES (?, 'DX01011', 'Sibling', 'Sibling', 'Sibling', 'root!DX01!DX01011', ?, 0, 3)", sibling, co);
+        HostDb.execute("UPDATE T_ORG_Position SET FAdminOrgUnitID = ? WHERE FAdminOrgUnitID = ?", sibling, sales);
+        try {
+            List<?> departments = (List<?>) call(session, "serviceName=GetAdminInfoService&orgId=" + java.net.URLEncoder.encode(co, "UTF-8") + "&checkType=0");
+            assertEquals(departments.toString(), 3, departments.size());
+            for (Object d : departments) {
+                assertEquals(departments.toString(), ((Map<?, ?>) d).get("count"), ((Map<?, ?>) d).get("totalCount"));
+            }
+        } finally {
+            HostDb.execute("UPDATE T_ORG_Position SET FAdminOrgUnitID = ? WHERE FAdminOrgUnitID = ?", sales, sibling);
+            HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID = ?", sibling);
+        }
+    }
+
     /** 007 GetJobRegistrationPackage (registered in db/parts/p13s7-round2.sql) without an interview plan: "0" with the
      *  plan not found (its package of a plan: PrintTemplateJobTest). */
     @Test

@@ -74,7 +74,7 @@ public class SalaryOffAuditEditHandler extends EditHandler
 			StringBuffer sql = new StringBuffer();
 			sql.append("update t_sal_salaryoffdetail a").append("\r\n");
 			sql.append("set CFIsCreateAudit = '1'").append("\r\n");
-			sql.append("where a.fpersonnum not in").append("\r\n");
+			sql.append("where a.fpersonnum in").append("\r\n");
 			sql.append("(select entry.fpersonnum").append("\r\n");
 			sql.append("from t_sal_salaryoffauditentry entry").append("\r\n");
 			sql.append("inner join t_sal_salaryoffaudit au").append("\r\n");
@@ -98,7 +98,7 @@ public class SalaryOffAuditEditHandler extends EditHandler
 				StringBuffer sql = new StringBuffer();
 				sql.append("update t_sal_salaryoffdetail a").append("\r\n");
 				sql.append("set CFIsCreateAudit = '1'").append("\r\n");
-				sql.append("where a.fpersonnum not in").append("\r\n");
+				sql.append("where a.fpersonnum in").append("\r\n");
 				sql.append("(select entry.fpersonnum").append("\r\n");
 				sql.append("from t_sal_salaryoffauditentry entry").append("\r\n");
 				sql.append("inner join t_sal_salaryoffaudit au").append("\r\n");

@@ -46,7 +46,7 @@ public class ApplyResultAuditJobTest {
         assertEquals("3", status(BOBS));
         assertEquals("4", status(CAROLS_WITHOUT_GRADE));
 
-        assertEquals("报名结果[R2027-04]为审核状态，不可再次审核！", call(session, "unAudit", BOBS, ALICES_SAVED));
+        assertEquals("报名结果[R2027-04]为保存状态，不可反审核！", call(session, "unAudit", BOBS, ALICES_SAVED));
         assertEquals("4", status(BOBS));
         assertEquals("4", status(ALICES_SAVED));
         assertEquals(null, call(session, "unAudit", DAVES_AUDITED));

@@ -67,7 +67,7 @@ public class DesignAfficheNamedPersonJobTest {
 
         String senior = notice(session, "ZC2026-P15-4", "{\"condition\":4,\"symbol\":1,\"affVaule\":\"是\"}");
         HostDb.execute("INSERT INTO T_DES_DesignedAffApply (FID, FAfficheID, FPersonNumberID, FPersonName, FMajor, FResult, FCreateTime)"
-            + " VALUES ('5zgAPtycRVamfCNkEMbbL2maLJk=', ?, 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=', '王卡萝', '资深2', 0, CURRENT_TIMESTAMP)", senior);
+            + " VALUES ('5zgAPtycRVamfCNkEMbbL2maLJk=', ?, ?, '李博', '资深2', 0, CURRENT_TIMESTAMP)", notice, BOB);
         assertTrue(apply(senior, "资深2").contains("一年内不允许重复报名资深2及以上级别"));
         assertEquals("0", applied(senior));
     }

@@ -86,9 +86,9 @@ public class SalaryOffAuditImportJobTest {
             assertEquals("null|null|null|null|null|null|null|null", row(c, cols + ALICE + "'"));
             run(ctx, new String[][] {{"1000", "10%", ALICE}, {"500", "5%", BOB}});
             // Alice: 8000 + 1000 = 9000 (13% by her leader), confirmed 10% more -> 9900, 1900 in all, 24%
-            assertEquals("1000.00|9000.00|0.13%|10%|9900.00|9900.00|1900.00|24.00%", row(c, cols + ALICE + "'"));
+            assertEquals("1000.00|9000.00|13.00%|10%|9900.00|9900.00|1900.00|24.00%", row(c, cols + ALICE + "'"));
             // Bob: 6000 + 500 = 6500, 5% more -> 6825, 825 in all, 14%
-            assertEquals("500.00|6500.00|0.08%|5%|6825.00|6825.00|825.00|14.00%", row(c, cols + BOB + "'"));
+            assertEquals("500.00|6500.00|8.00%|5%|6825.00|6825.00|825.00|14.00%", row(c, cols + BOB + "'"));
             assertEquals("1500.00|500.00", row(c, "select FUsedAmt, FSurplusAmt from T_SAL_SalaryOffAudit where FID = '" + BILL + "'"));
         } finally {
             c.createStatement().execute("update T_SAL_SalaryOffAuditEntry set FAmount = null, FAfterMonPay = null, FLeaderRate = null, FAffirmScale = null,"

@@ -52,7 +52,7 @@ public class TempTransferJobTest {
                 + URLEncoder.encode(id, "UTF-8") + "&fid=";
             assertEquals("success", new Gson().fromJson(HostServer.ajax(check + URLEncoder.encode("JWwiGgEGEADgABDXwKgT9BO33n8=", "UTF-8"), session).body, Map.class).get("data"));
             assertEquals("员工编号为：E0931,的单据已审核或不是您创建的，无法删除！\n",
-                new Gson().fromJson(HostServer.ajax(check + URLEncoder.encode("a8smYHfVLGGXzGG6VlDashO33n8=", "UTF-8"), session).body, Map.class).get("data"));
+                new Gson().fromJson(HostServer.ajax(check + URLEncoder.encode("a8smYHfVLGGXzGG6VlDashO33n8=", "UTF-8"), HostServer.signIn("E0003")).body, Map.class).get("data"));
         } finally {
             HostDb.execute("delete from CT_MP_TempTransfer where FID = ?", id);
         }

@@ -76,16 +76,19 @@ public class SalaryInternAuditImportJobTest {
         Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
         Connection c = HostDatabase.getConnection();
         try {
-            // a blank raise (the check reads it as not a number) and an unknown grade: the check's report, nothing imported
+            // a blank probation pay (the check reads it as not a number) and an unknown grade: the check's report, nothing imported
             run(ctx, new String[][] {{"L7", "正式", "6000", "5800", "", "", FIRST}, {"L99", "实习", "5000", "5000", "4800", "300", SECOND}});
             String report = StatusTool.getImportStatus("com.dornemex.eas.custom.salaryadjustment.salaryinternaudit.app.SalaryInternAudit").getString("errorPath");
             XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(Constants.TEMP_DIR + report + ".xlsx"));
-            assertEquals("调整金额存在非法字符!", wb.getSheetAt(0).getRow(8).getCell(20).getStringCellValue());
+            assertEquals("调整后试用期工资存在非法字符!", wb.getSheetAt(0).getRow(8).getCell(20).getStringCellValue());
             assertEquals("调整后薪酬职级不存在!", wb.getSheetAt(0).getRow(9).getCell(20).getStringCellValue());
             assertEquals("null|null|null|null|null|null", row(c, FIRST));
             run(ctx, new String[][] {{"L7", "正式", "6000", "5800", "0", "800", FIRST}, {"L7", "实习", "5000", "5000", "4800", "300", SECOND}});
             assertEquals("6000.00|5800.00|0.00|800.00|正式|" + L7, row(c, FIRST));
             assertEquals("5000.00|5000.00|4800.00|300.00|实习|" + L7, row(c, SECOND));
+            // a blank starting point and a blank raise are imported as none: the raise is the target pay's rise (5000 before)
+            run(ctx, new String[][] {{"L7", "正式", "", "5800", "4500", "", FIRST}});
+            assertEquals("0.00|5800.00|4500.00|800.00|正式|" + L7, row(c, FIRST));
         } finally {
             c.createStatement().execute("update T_SAL_SalaryInternAuditEntry set CFPoint = null, FAfterMonAmt = null, FAfterProAmt = null, FAddAmount = null,"
                 + " FAfterQuality = null, FAfterLevelid = null where FID in ('" + FIRST + "', '" + SECOND + "')");

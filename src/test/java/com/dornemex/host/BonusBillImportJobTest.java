@@ -87,6 +87,8 @@ public class BonusBillImportJobTest {
             String report = run(ctx, new String[][] {{"900", "p13-bonusepe-0901"}, {"800", "p13-bonusepe-0902"}});
             XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(Constants.TEMP_DIR + report + ".xlsx"));
             assertEquals("实发合计大于应发合计与部门余额之和!", wb.getSheetAt(0).getRow(9).getCell(18).getStringCellValue());
+            // the last entry is reported too
+            assertEquals("实发合计大于应发合计与部门余额之和!", wb.getSheetAt(0).getRow(10).getCell(18).getStringCellValue());
             assertEquals("1200.00|100.00|700.00|500.00", amounts(c));
         } finally {
             c.createStatement().execute("update CT_BON_BonusEmolumentPerson set CFDepartmentSup = 300, CFCurrentActAmt = 1000 where FID = '" + BILL + "'");

@@ -67,4 +67,17 @@ public class WelfareApplyJobTest {
             HostDb.execute("delete from T_WEL_WelfareApply where FPolicyID = ?", "xvBBR8e5GTGJl+UUk7+9KcaCuqo=");
         }
     }
+
+    /** Another person's application opens with its applicant, not the signed-in person. */
+    @Test
+    public void anotherPersonsApplicationOpensWithItsApplicant() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("update T_WEL_WelfareApply set FPolicyID = ? where FID = ?", "+/xWc5R8AqNfBD3VCciFi8aCuqo=", BOB);
+        try {
+            String body = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.welfaresystem.welfareapply.app.WelfareApply.form&method=initData&billId=" + enc(BOB), session).body;
+            assertTrue(body, body.contains("李博") && !body.contains("陈爱丽"));
+        } finally {
+            HostDb.execute("update T_WEL_WelfareApply set FPolicyID = null where FID = ?", BOB);
+        }
+    }
 }

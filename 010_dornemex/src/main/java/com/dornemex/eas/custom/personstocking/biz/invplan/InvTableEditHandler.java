@@ -52,6 +52,7 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.lang3.StringEscapeUtils;
 import org.apache.log4j.Logger;
 import org.springframework.ui.ModelMap;
 
@@ -132,7 +133,7 @@ public class InvTableEditHandler extends EditHandler{
 					String[] st = s.split("\n|\r\n|\r");
 					if(st.length > 0) {
 						for(int i = 0;i < st.length;i++) {
-							rzjl += escapeHtml(st[i]) + "<br/>" ;
+							rzjl += StringEscapeUtils.escapeHtml4(st[i]) + "<br/>" ;
 						}
 					}
 				}
@@ -383,21 +384,6 @@ public class InvTableEditHandler extends EditHandler{
 		Map map = new HashMap();
 		map.put("job", job);
 		JSONUtils.writeJson(response, map);
-	}
-	
-	private static String escapeHtml(String s) {
-		StringBuilder sb = new StringBuilder(s.length());
-		for (char c : s.toCharArray()) {
-			switch (c) {
-				case '&': sb.append("&amp;"); break;
-				case '<': sb.append("&lt;"); break;
-				case '>': sb.append("&gt;"); break;
-				case '"': sb.append("&quot;"); break;
-				case '\'': sb.append("&#39;"); break;
-				default: sb.append(c);
-			}
-		}
-		return sb.toString();
 	}
 	
 	@Override

@@ -126,6 +126,7 @@ public class QuesCloudDataSyncFacadeControllerBean extends
 					handleRows);
 			
 			if(TaskLockUtils.getLock(ctx, "g892r+9kPM/gU8gEEawQTrrbXSM=")){
+				try {
 				rowset = DbUtil.executeQuery(ctx,
 						selectSQL);
 				while (rowset.next()) {
@@ -141,7 +142,9 @@ public class QuesCloudDataSyncFacadeControllerBean extends
 						idBuffer.toString());
 				DbUtil.execute(ctx, updateSQL.toString());
 				
-				TaskLockUtils.releaseLock(ctx, "g892r+9kPM/gU8gEEawQTrrbXSM=");
+				} finally {
+					TaskLockUtils.releaseLock(ctx, "g892r+9kPM/gU8gEEawQTrrbXSM=");
+				}
 			}
 			
 			if (taskIdList.size() > 0) {
@@ -556,8 +559,12 @@ public class QuesCloudDataSyncFacadeControllerBean extends
 			}
 		} catch (BOSException e) {
 			logger.error("BOSException: ",e);
+			setRollbackOnly();
+			throw new RuntimeException(e);
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ",e);
+			setRollbackOnly();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -572,6 +579,7 @@ public class QuesCloudDataSyncFacadeControllerBean extends
 		}		
 		
 		// 获取一次配置处理条数
+		int handleRows = QuesCloudDataSyncFacadeControllerBean.handleRows;
 		String paramVal = TaskPoolUtils.getParamVal(ctx,
 				"SENDMULTIEVATASK", "50");
 		if (!StringUtils.isEmpty(paramVal)) {
@@ -667,6 +675,7 @@ public class QuesCloudDataSyncFacadeControllerBean extends
 					}
 				} catch (Exception e1) {
 					logger.error("",e1);
+					return flag;
 				}
 				
 				// 传输给问卷测评系统

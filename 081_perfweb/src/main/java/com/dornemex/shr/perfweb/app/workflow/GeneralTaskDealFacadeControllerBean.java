@@ -160,6 +160,10 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
         {
             // Runs after success and failure alike. After success it repeats the FLock=0 already
             // written; after a failure it is the only step that clears the lock.
+            if (sbIdBuilder.charAt(sbIdBuilder.length() - 1) != ')')
+            {
+                sbIdBuilder.append(")");
+            }
             String releaseLockSql = "update T_EVA_GeneralTaskPool set FLock=0 where fid in "
                     + sbIdBuilder.toString();
             DbUtil.execute(ctx, releaseLockSql);
@@ -301,25 +305,37 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
                 SQLUtils.cleanup(rowset, stmt, conn);
             }
 
-            // An empty batch skips the lookup, since get(0) needs at least one element, and goes
-            // straight to the release.
+            // An empty batch skips the lookups and goes straight to the release.
             if (!evaObjList.isEmpty())
             {
-                // The whole batch goes to one controller, chosen from the first object's IsOrg
-                // value. A value of 1 sends every object in the batch through the org controller;
-                // any other value sends every object through the personal one.
-                PerfEvaObjectInfo perfEvaObjectInfo = GetEntityInfoUtils.getPerfEvaObjectInfo(ctx,
-                    evaObjList.get(0));
-                int isOrg = perfEvaObjectInfo.getIsOrg().getValue();
-                if (isOrg == 1)
+                // Each object goes to the controller chosen from its own IsOrg value. A value of
+                // 1 sends the object through the org controller; any other value sends it through
+                // the personal one.
+                ArrayList<String> orgObjList = new ArrayList<String>();
+                ArrayList<String> personObjList = new ArrayList<String>();
+                for (String evaObj : evaObjList)
+                {
+                    PerfEvaObjectInfo perfEvaObjectInfo = GetEntityInfoUtils.getPerfEvaObjectInfo(ctx,
+                        evaObj);
+                    int isOrg = perfEvaObjectInfo.getIsOrg().getValue();
+                    if (isOrg == 1)
+                    {
+                        orgObjList.add(evaObj);
+                    }
+                    else
+                    {
+                        personObjList.add(evaObj);
+                    }
+                }
+                if (!orgObjList.isEmpty())
                 {
                     OrgEvaResultSummaryControllerBean.getInstance().cancelEndProcess(ctx,
-                        evaObjList.toArray(new String[evaObjList.size()]), "1");
+                        orgObjList.toArray(new String[orgObjList.size()]), "1");
                 }
-                else
+                if (!personObjList.isEmpty())
                 {
                     EvaResultSummaryControllerBean.getInstance().cancelEndProcess(ctx,
-                        evaObjList.toArray(new String[evaObjList.size()]), "1");
+                        personObjList.toArray(new String[personObjList.size()]), "1");
                 }
             }
             String releaseLockSql = "update T_EVA_GeneralTaskPool set FLock=0,FDealStatus=2 where fid in "
@@ -515,6 +531,7 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
             } catch (BOSException e1)
             {
                 logger.error(e1.getMessage());
+                throw e1;
             }
             Map<String, GradeTaskNodeInstInfo> gtnInstMap = new HashMap<String, GradeTaskNodeInstInfo>();
             if (gtnInstColl != null && gtnInstColl.size() > 0)
@@ -531,6 +548,11 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
             for (String gtnInstId : gtnInstList)
             {
                 logger.info("perfweb：bef" + "ore submit batch data：" + gtnInstId);
+                if (gtnInstMap.get(gtnInstId) == null)
+                {
+                    logger.error("grade task node instance not found: " + gtnInstId);
+                    continue;
+                }
                 PerfWorkFlowFacadeFactory.getLocalInstance(ctx)
                         .submitPerfScoreNew(
                                 gtnInstId,
@@ -549,6 +571,10 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
         }
         finally
         {
+            if (sbIdBuilder.charAt(sbIdBuilder.length() - 1) != ')')
+            {
+                sbIdBuilder.append(")");
+            }
             String releaseLockSql = "update T_EVA_GeneralTaskPool set FLock=0 where fid in "
                     + sbIdBuilder.toString();
             DbUtil.execute(ctx, releaseLockSql);
@@ -827,7 +853,7 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
                                     rdSumScoreKey.toString(),
                                     tmpScore);
                         }
-                        else
+                        else if (StringUtils.isEmpty(quesRDSumScoreMap.get(rdSumScoreKey.toString())))
                         {
                             quesRDSumScoreMap.put(
                                     rdSumScoreKey.toString(),
@@ -1182,15 +1208,17 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
                                         }
                                     }
                                 }
-                                multiSummaryScoreDetailInfo.setVacancy(vacancyStr.substring(0, vacancyStr.length() - 2));
+                                if (vacancyStr.length() >= 2)
+                                {
+                                    multiSummaryScoreDetailInfo.setVacancy(vacancyStr.substring(0, vacancyStr.length() - 2));
+                                }
                             }
                             else
                             {
-                                // With a single segment, the whole choiceItem value is used as one
-                                // choice id. choiceItem c1 with vacancy c1$a and name A gives
+                                // With a single segment, the segment's own choice id is looked
+                                // up. Vacancy c1$a with name A gives
                                 // A&&a.
-                                String choiceItem = quesScoreDetailInfo.getChoiceItem();
-                                QuestionnaireChoiceItemInfo questionnaireChoiceItemInfo = choiceItemMap.get(choiceItem);
+                                QuestionnaireChoiceItemInfo questionnaireChoiceItemInfo = choiceItemMap.get(vacancyArr[0].split("\\$")[0]);
                                 multiSummaryScoreDetailInfo.setVacancy(questionnaireChoiceItemInfo.getName() + "&&" + vacancyArr[0].split("\\$")[1]);
                             }
                         }

@@ -92,7 +92,7 @@ public class PerfWorkFlowDefFacadeControllerBean extends AbstractPerfWorkFlowDef
 		IPWorkFlowDef ipFlowDef = null;
 		PWorkFlowDefInfo workFlowInfo = null;
 		try {
-			ipFlowDef = PWorkFlowDefFactory.getRemoteInstance();
+			ipFlowDef = PWorkFlowDefFactory.getLocalInstance(ctx);
 			if ("null".equals(wfid) || StringUtils.isEmpty(wfid) || type.equals("0")) { // 新增
 				workFlowInfo = new PWorkFlowDefInfo();
 				// The id comes from wfid rather than a fresh one, so the level and node rows

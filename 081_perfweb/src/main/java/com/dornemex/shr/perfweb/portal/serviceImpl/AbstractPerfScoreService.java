@@ -150,7 +150,7 @@ public abstract class AbstractPerfScoreService {
                         evaAreaList = new ArrayList<EvaAreaListBean>();
                     }
                     evaAreaList.addAll(returnList);
-                    evaAreaList.sort(Comparator.comparing(EvaAreaListBean::getNodeName));
+                    evaAreaList.sort(Comparator.comparing(EvaAreaListBean::getNodeName, Comparator.nullsLast(Comparator.naturalOrder())));
                     personEvaBaseBean.setEvaAreaList(evaAreaList);
                 }else{
                     ArrayList<EvaAreaListBean> evaAreaList = personEvaBaseBean.getEvaAreaList();
@@ -362,6 +362,9 @@ public abstract class AbstractPerfScoreService {
         try {
             List<EvaAreaListBean> returnList = new ArrayList<EvaAreaListBean>();
             GradeTaskNodeInstInfo gradeTaskNodeInfo = getGradeTaskNodeWithWFNodeDefByNodeId(ctx,gradeTaskNode);
+            if (gradeTaskNodeInfo == null) {
+                return returnList;
+            }
             PWorkFlowDefInfo workFlowDefInfo = PWorkFlowDefFactory.getLocalInstance(ctx)
                     .getPWorkFlowDefInfo("where id = '" + gradeTaskNodeInfo.getWfNode().getWorkflow().getId().toString() + "'");
             PerfEvaObjectInfo perfEvaObjectInfo = GetEntityInfoUtils.getPerfEvaObjectInfo(ctx,gradeTaskNodeInfo.getEvaObj().getId().toString());

@@ -214,22 +214,6 @@ public class IndicatorTargetService extends AbstractAreaTypeBaseService {
             fieldValueMap.put("FID", targetId);
             fieldValueMap.put("FREFTARGET", info.getRefTarget());
             fieldValueMap.put("FSEQ", info.getSeq());
-            if ("1".equals(fieldValueMap.get("isQualityIndicator")) && !getTargetType.equals("1")) {
-                Object fscore = fieldValueMap.get("FSCORE");
-                if (null != fscore && !"".equals(fscore)) {
-                    BigDecimal score = new BigDecimal(String.valueOf(fscore));
-                    GradeTargetInstInfo gradeTargetInstInfo = gtInstMap.get(targetId);
-                    if (gradeTargetInstInfo != null) {
-                        GradeTaskNodeInstInfo gradeNodeInstInfo = GetEntityInfoUtils.getGradeTaskNodeInstInfoById(ctx, gradeTargetInstInfo.getGradeTaskNode().getId().toString());
-                        //按节点权重缩放分值
-                        float nodeTargetWeight = gradeNodeInstInfo.getNodeWeight();
-                        BigDecimal hundred = new BigDecimal("100");
-                        BigDecimal nTargetWeight = new BigDecimal(String.valueOf(nodeTargetWeight));
-                        score = score.multiply(nTargetWeight.divide(hundred));
-                    }
-                    fieldValueMap.put("FSCORE", PerfPortalUtils.roudUpRemainGiveDecimal(2, score.floatValue()));
-                }
-            }
 
             String weightStr = "0";
             String tarScoreStr = "0";
@@ -356,6 +340,22 @@ public class IndicatorTargetService extends AbstractAreaTypeBaseService {
                     fieldValueMap.put(colName, colVal);
                 }
             }
+            if ("1".equals(fieldValueMap.get("isQualityIndicator")) && !getTargetType.equals("1")) {
+                Object fscore = fieldValueMap.get("FSCORE");
+                if (null != fscore && !"".equals(fscore)) {
+                    BigDecimal score = new BigDecimal(String.valueOf(fscore));
+                    GradeTargetInstInfo gradeTargetInstInfo = gtInstMap.get(targetId);
+                    if (gradeTargetInstInfo != null) {
+                        GradeTaskNodeInstInfo gradeNodeInstInfo = GetEntityInfoUtils.getGradeTaskNodeInstInfoById(ctx, gradeTargetInstInfo.getGradeTaskNode().getId().toString());
+                        //按节点权重缩放分值
+                        float nodeTargetWeight = gradeNodeInstInfo.getNodeWeight();
+                        BigDecimal hundred = new BigDecimal("100");
+                        BigDecimal nTargetWeight = new BigDecimal(String.valueOf(nodeTargetWeight));
+                        score = score.multiply(nTargetWeight.divide(hundred));
+                    }
+                    fieldValueMap.put("FSCORE", PerfPortalUtils.roudUpRemainGiveDecimal(2, score.floatValue()));
+                }
+            }
             // Duplicate rows of an already counted FID are built but then dropped: they are
             // neither added to the list nor summed.
             if (!tarIdSet.contains(rs.getString("FID"))) {
@@ -421,6 +421,7 @@ public class IndicatorTargetService extends AbstractAreaTypeBaseService {
             SelectorItemCollection selector = viewInfo.getSelector();
             selector.add("parent");
             selector.add("targetId");
+            selector.add("decomposeTarget");
             viewInfo.setFilter(filter);
             IndicatorTargetDecomposeCollection decomposeCollection = IndicatorTargetDecomposeFactory.getLocalInstance(ctx).getIndicatorTargetDecomposeCollection(viewInfo);
             if (null != decomposeCollection && decomposeCollection.size() > 0) {
@@ -453,6 +454,7 @@ public class IndicatorTargetService extends AbstractAreaTypeBaseService {
             indicatorSic.add("goalsStatus");
             indicatorSic.add("perfPeriod.pStartDate");
             indicatorSic.add("perfPeriod.pEndDate");
+            indicatorSic.add("seq");
             indicatorViewInfo.setFilter(indicatorFilter);
             IndicatorTargetCollection indicatorTargetColl = iIndicatorTarget.getIndicatorTargetCollection(indicatorViewInfo);
             if (null != indicatorTargetColl && indicatorTargetColl.size() > 0) {

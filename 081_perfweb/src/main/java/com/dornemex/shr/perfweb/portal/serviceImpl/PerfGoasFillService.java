@@ -304,7 +304,7 @@ public class PerfGoasFillService {
 			if (!exists) {
 				IGradeTaskNodeInst iGradeTaskNodeInst= GradeTaskNodeInstFactory.getLocalInstance(ctx);
 				GradeTaskNodeInstInfo gtnTaskInfo=iGradeTaskNodeInst.getGradeTaskNodeInstInfo(" where id='"+evaObj+"'");
-				evaObj=gtnTaskInfo.getId().toString();
+				evaObj=gtnTaskInfo.getEvaObj().getId().toString();
 			}
 
 		}catch (Exception e) {
@@ -1287,23 +1287,6 @@ public class PerfGoasFillService {
 					fieldValueMap.put("FID",targetId);
 					fieldValueMap.put("FREFTARGET",info.getRefTarget());
 					fieldValueMap.put("FSEQ",info.getSeq());
-					if ("1".equals(fieldValueMap.get("isQualityIndicator"))&&!getTargetType.equals("1")) {
-						Object fscore = fieldValueMap.get("FSCORE");
-						if(null != fscore && !"".equals(fscore)){
-							BigDecimal score = new BigDecimal(String.valueOf(fscore));
-							// 按节点权重折算分数
-							GradeTargetInstInfo gradeTargetInstInfo = gtInstMap.get(targetId);
-							if (gradeTargetInstInfo != null) {
-								GradeTaskNodeInstInfo gradeNodeInstInfo = GetEntityInfoUtils.getGradeTaskNodeInstInfoById(ctx, gradeTargetInstInfo.getGradeTaskNode().getId().toString());
-								float nodeTargetWeight = gradeNodeInstInfo.getNodeWeight();
-								BigDecimal hundred = new BigDecimal("100");
-								BigDecimal nTargetWeight = new BigDecimal(String.valueOf(nodeTargetWeight));
-								score = score.multiply(nTargetWeight.divide(hundred));
-							}
-							fieldValueMap.put("FSCORE", PerfPortalUtils.roudUpRemainGiveDecimal(2, score.floatValue()));
-						}
-									  
-					}
 					
 					//累加权重与最大分
 					String weightStr = "0";
@@ -1441,6 +1424,22 @@ public class PerfGoasFillService {
 	        				}
 						}
 		 
+					}
+					if ("1".equals(fieldValueMap.get("isQualityIndicator"))&&!getTargetType.equals("1")) {
+						Object fscore = fieldValueMap.get("FSCORE");
+						if(null != fscore && !"".equals(fscore)){
+							BigDecimal score = new BigDecimal(String.valueOf(fscore));
+							// 按节点权重折算分数
+							GradeTargetInstInfo gradeTargetInstInfo = gtInstMap.get(targetId);
+							if (gradeTargetInstInfo != null) {
+								GradeTaskNodeInstInfo gradeNodeInstInfo = GetEntityInfoUtils.getGradeTaskNodeInstInfoById(ctx, gradeTargetInstInfo.getGradeTaskNode().getId().toString());
+								float nodeTargetWeight = gradeNodeInstInfo.getNodeWeight();
+								BigDecimal hundred = new BigDecimal("100");
+								BigDecimal nTargetWeight = new BigDecimal(String.valueOf(nodeTargetWeight));
+								score = score.multiply(nTargetWeight.divide(hundred));
+							}
+							fieldValueMap.put("FSCORE", PerfPortalUtils.roudUpRemainGiveDecimal(2, score.floatValue()));
+						}
 					}
 					// Only the first row for each FID is counted and listed. Later duplicates are
 					// built and then dropped.
@@ -2917,8 +2916,14 @@ public class PerfGoasFillService {
                 submitTargetMessage(ctx,evaObj,periodId,submitType,submitResult);
             } catch (BOSException e) {
                 logger.error("BOSException: ",e);
+                if (submitResult == null) {
+                    throw new SHRPerfWebException(new SHRPerfWebBizException(SHRPerfWebBizException.PERSONALGOALSSUBMITERR).getMessage());
+                }
             } catch (EASBizException e) {
                 logger.error("EASBizException: ",e);
+                if (submitResult == null) {
+                    throw new SHRPerfWebException(new SHRPerfWebBizException(SHRPerfWebBizException.PERSONALGOALSSUBMITERR).getMessage());
+                }
             }
             resultMap.put("submitResult", submitResult);
         }else {
@@ -3186,18 +3191,19 @@ public class PerfGoasFillService {
         for (Map.Entry<Integer, LinkedList<String>> entry : toCombineNodeMap.entrySet())
           if (entry.getValue().size() > 1) {
             groupHeaderSb
-              .append("[,{\"startColumnName\":\"")
+              .append(",{\"startColumnName\":\"")
               .append(entry.getValue().get(0))
               .append("\", \"numberOfColumns\":")
               .append(entry.getValue().size())
               .append(", \"titleText\": \"")
-              .append(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.WORKFLOWLEVEL, ctx, new Object[] { levelArr[(entry.getKey().intValue() - 1)] }));
+              .append(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.WORKFLOWLEVEL, ctx, new Object[] { levelArr[(entry.getKey().intValue() - 1)] }))
+              .append("\"}");
           }
 
         // The closing bracket is added only when at least one group was written. With no groups
         // the stored value stays empty.
         if (!StringUtils.isEmpty(groupHeaderSb.toString())) {
-          groupHeaderSb.append("]");
+          groupHeaderSb.insert(0, "[").append("]");
         }
         // replaceFirst removes only the first comma in the whole string.
         map.put("groupHeaders", groupHeaderSb.toString().replaceFirst(",", ""));
@@ -3779,7 +3785,7 @@ public class PerfGoasFillService {
 				{
 					sqlBuffer.append(",helper.").append(colName).append(" AS ").append(colName);
 				}
-				else if (IndicatorUtils.multiTBField4Indicator.contains(colName.toUpperCase(Locale.ENGLISH)))
+				else if (IndicatorUtils.multiTBField4Record.contains(colName.toUpperCase(Locale.ENGLISH)))
 				{
 					// The current-language column is read but aliased to the base name, so the row
 					// loop can read it by colName.
@@ -4060,6 +4066,9 @@ public class PerfGoasFillService {
 		paramMap.put("target", request.getParameter("target"));
 		paramMap.put("id", request.getParameter("id"));
 		paramMap.put("areaTypeGlobal", request.getParameter("areaTypeGlobal"));
+		paramMap.put("evaObj", request.getParameter("evaObj"));
+		paramMap.put("annexList", request.getParameter("annexList"));
+		paramMap.put("annexIdList", request.getParameter("annexIdList"));
 
 		// The overload receives the parameters collected in the map.
 		return updateProgress(ctx, paramMap);

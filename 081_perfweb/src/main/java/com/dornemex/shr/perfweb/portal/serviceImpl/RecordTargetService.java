@@ -361,6 +361,7 @@ public class RecordTargetService extends AbstractAreaTypeBaseService {
             SelectorItemCollection recordSic = recordViewInfo.getSelector();
             recordSic.add("id");
             recordSic.add("refTarget");
+            recordSic.add("seq");
             recordSic.add("goalsStatus");
             recordSic.add("perfPeriod.pStartDate");
             recordSic.add("perfPeriod.pEndDate");

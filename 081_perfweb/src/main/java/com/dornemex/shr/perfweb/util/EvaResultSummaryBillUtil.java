@@ -752,8 +752,9 @@ public class EvaResultSummaryBillUtil {
 				.getAttribute("toRevisedId") : request
 				.getParameter("toRevisedId");
 		String reviseScore = StringUtils.isEmpty(request
-				.getParameter("reviseScore")) ? String.valueOf(request
-				.getAttribute("reviseScore")) : request.getParameter(
+				.getParameter("reviseScore")) ? (request
+				.getAttribute("reviseScore") == null ? null : String.valueOf(request
+				.getAttribute("reviseScore"))) : request.getParameter(
 				"reviseScore").trim();
 				
 		if (evaResultSumLogSourceEnum==null) {

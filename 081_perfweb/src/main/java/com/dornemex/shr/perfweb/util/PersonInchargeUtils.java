@@ -344,12 +344,12 @@ public class PersonInchargeUtils {
 	public static Map<String, Set<String>> getDynamicPersonInchargeByids(Context ctx, Set billIds) throws BOSException {
 		Map<String, Set<String>> personInchargeByids = getPersonInchargeByids(ctx, billIds, false);
 		Map<String, Set<String>> relaPersonInchargeByids = getRelaPersonInchargeByids(ctx, billIds);
-		// Objects whose live set is non-empty have it merged into their comefrom "0" set and are
-		// then removed from the second map. An object with an empty live set stays in that map.
+		// Objects present in both maps have their live set merged into their comefrom "0" set and
+		// are then removed from the second map, even when the live set is empty.
 		for (String key : personInchargeByids.keySet()) {
 			Set<String> personIDs = personInchargeByids.get(key);
 			Set<String> personIDsecond = relaPersonInchargeByids.get(key);
-			if (null != personIDsecond && personIDsecond.size() > 0) {
+			if (null != personIDsecond) {
 				personIDs.addAll(personIDsecond);
 				relaPersonInchargeByids.remove(key);
 			}
@@ -658,7 +658,7 @@ public class PersonInchargeUtils {
 					if ("1".equals(String.valueOf(chars[1]))) {
 						String evaId = info.getId().toString();
 						// 取上级岗位下的人员作为责任人
-						if (null != info.getPerfFile().getPosition().getParent()) {
+						if (null != info.getPerfFile() && null != info.getPerfFile().getPosition().getParent()) {
 							String position = info.getPerfFile().getPosition().getParent().getId().toString();
 							List<PersonInfo> personInfos = map.get(position);
 							Set<String> personSet = new HashSet<String>();

@@ -161,6 +161,7 @@ public class WorkFlowUtils {
 			}
 		} catch (BOSException e) {
 			logger.error("generating process coding error, detailed information:" + e.getMessage());
+			throw new RuntimeException(e);
 		}
 		if (++maxNumber < 10) {
 			number = number + "0" + maxNumber;
@@ -216,7 +217,7 @@ public class WorkFlowUtils {
 			IPosition iposition = PositionFactory.getLocalInstance(ctx);
 
 			PositionCollection posColl = iposition.getPositionCollection(" where id=" + "'" + curPersonPosition + "'");
-			if (posColl != null && posColl.size() > 0) {
+			if (posColl != null && posColl.size() > 0 && posColl.get(0).getParent() != null) {
 				superiorPosition = posColl.get(0).getParent().getId().toString();
 
 			}
@@ -256,7 +257,15 @@ public class WorkFlowUtils {
 
 		if (secondIdSet.size() > 0) {
 			Map<String, PersonCollection> secondMap = WorkFlowEngine.getInstance().getDirectSuperior(ctx, secondIdSet);
-			PersonCollection secondPersonColl = secondMap.get(person);
+			PersonCollection secondPersonColl = new PersonCollection();
+			for (String secondId : secondIdSet) {
+				PersonCollection superiorColl = secondMap.get(secondId);
+				if (superiorColl != null) {
+					for (int i = 0; i < superiorColl.size(); i++) {
+						secondPersonColl.add(superiorColl.get(i));
+					}
+				}
+			}
 
 			if (secondPersonColl != null && secondPersonColl.size() > 0) {
 				for (int i = 0; i < secondPersonColl.size(); i++) {
@@ -1362,6 +1371,7 @@ public class WorkFlowUtils {
 				for (int i = 0; i < nodeSize; i++) {
 					String processorPosition = "";
 					WFNodeDefInfo wfNodeInfo = wfNodeColl.get(i);
+					noHandlerSize = 0;
 
 					// 从处理人集合中取出当前节点的处理人
 					HashSet<HashMap<String, String>> handlerSet = new HashSet<HashMap<String, String>>();
@@ -2025,7 +2035,10 @@ public class WorkFlowUtils {
 				while (evaObjIt.hasNext()) {
 					PerfEvaObjectInfo info = evaObjIt.next();
 					String evaObjId = info.getId().toString();
-					String workFlow = info.getWorkFlow().getId().toString();
+					if (!evaObjMap.containsKey(evaObjId)) {
+						continue;
+					}
+					String workFlow = evaObjMap.get(evaObjId);
 					if (!finalWorkFlowIds.contains(workFlow)) {
 						continue;
 					}
@@ -2122,7 +2135,9 @@ public class WorkFlowUtils {
 
 		Set<String> workFlowIds = new HashSet<String>();
 		Map<String, PersonCollection> targetNodePersonMap = geResponsiblesByTargetNode(ctx, workFlowIds, evaObjMap.keySet());
-		evaObjMap.putAll(targetNodePersonMap);
+		if (targetNodePersonMap != null) {
+			evaObjMap.putAll(targetNodePersonMap);
+		}
 
 		Map<String, WFNodeDefCollection> wfNodeMap = getWFNodeDefCollsByWorkFlows(ctx, workFlowIds);
 		PerfEvaObjectCollection evaObjects = getEvaObjInfoByWorkFlowIds(ctx, workFlowIds, evaObjMap.keySet());

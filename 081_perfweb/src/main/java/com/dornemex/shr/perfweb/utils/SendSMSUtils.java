@@ -26,13 +26,15 @@ public final class SendSMSUtils {
     @Deprecated
     public static SMSResult sendSMS(Context ctx, String phone, String content, String perfSmsCode) {
         // load the service settings once, on first use
-        if (TOKEN == null) {
-            // Only TOKEN is checked, so if the properties lack a TOKEN value, every call reloads
-            // all three settings.
-            Map<String, String> sendSMSPro = PerfPropertiesUtils.getPropertiesByKey(ctx, "SendSMSUtils");
-            TOKEN = sendSMSPro.get("SendSMSUtils.TOKEN");
-            SIGNATURE = sendSMSPro.get("SendSMSUtils.SIGNATURE");
-            API_URL = sendSMSPro.get("SendSMSUtils.API_URL");
+        synchronized (SendSMSUtils.class) {
+            if (TOKEN == null) {
+                // Only TOKEN is checked, so if the properties lack a TOKEN value, every call reloads
+                // all three settings.
+                Map<String, String> sendSMSPro = PerfPropertiesUtils.getPropertiesByKey(ctx, "SendSMSUtils");
+                SIGNATURE = sendSMSPro.get("SendSMSUtils.SIGNATURE");
+                API_URL = sendSMSPro.get("SendSMSUtils.API_URL");
+                TOKEN = sendSMSPro.get("SendSMSUtils.TOKEN");
+            }
         }
         SMSResult smsResult = new SMSResult();
         smsResult.setSuccess(true);

@@ -161,24 +161,26 @@ public class PerfwebBizManageMsgManageBaseImpl extends SHRBizManageMsgManageBase
     }
 
     /**
-     * Uses the superclass helpers by reflection. Spring's findMethod with only a name returns the
-     * first method of that name whatever its parameters. If either helper is not found, the call
+     * Uses the superclass helpers by reflection. Spring's findMethod with null parameter types
+     * returns the first method of that name whatever its parameters. If either helper is not found, the call
      * logs and returns without touching any data.
      */
     public void dealPerfwebSupplementBillPersonManageInfo(Context ctx,
             PersonBURelaConfirmCollection supplementBillConfirmColl) {
         // 通过反射调用父类方法
-        Method method1 = ReflectionUtils.findMethod(super.getClass(), "assembleOnePersonBURelationInfo");
+        Method method1 = ReflectionUtils.findMethod(super.getClass(), "assembleOnePersonBURelationInfo", (Class<?>[]) null);
         if (null == method1) {
             logger.error("cannot find method: assembleOnePersonBURelationInfo to invoke");
             return;
         }
 
-        Method method2 = ReflectionUtils.findMethod(super.getClass(), "batchAddPersonBURelationInfoListByChangeType");
+        Method method2 = ReflectionUtils.findMethod(super.getClass(), "batchAddPersonBURelationInfoListByChangeType", (Class<?>[]) null);
         if (null == method2) {
             logger.error("cannot find method: batchAddPersonBURelationInfoListByChangeType to invoke");
             return;
         }
+        ReflectionUtils.makeAccessible(method1);
+        ReflectionUtils.makeAccessible(method2);
         List<PersonBURelationDataTypeInfo> allPersonBURelationInfoList = new ArrayList<PersonBURelationDataTypeInfo>();
         for (Iterator<PersonBURelaConfirmInfo> it = supplementBillConfirmColl.iterator(); it.hasNext();) {
             PersonBURelaConfirmInfo confirmInfo = it.next();
@@ -187,13 +189,13 @@ public class PerfwebBizManageMsgManageBaseImpl extends SHRBizManageMsgManageBase
             // least one was found.
             if (confirmInfo.isIsSupplementBill()) {
                 PersonBURelationInfo personBURelationInfo = (PersonBURelationInfo) ReflectionUtils.invokeMethod(
-                        method1, super.getClass(), new Object[]{confirmInfo});
+                        method1, this, new Object[]{confirmInfo});
                 allPersonBURelationInfoList.add(new PersonBURelationDataTypeInfo(personBURelationInfo, "end",
                         confirmInfo.getId().toString()));
             }
         }
         if (allPersonBURelationInfoList.size() > 0) {
-            ReflectionUtils.invokeMethod(method2, super.getClass(), new Object[]{ctx, allPersonBURelationInfoList});
+            ReflectionUtils.invokeMethod(method2, this, new Object[]{ctx, allPersonBURelationInfoList});
         }
     }
 
@@ -227,6 +229,7 @@ public class PerfwebBizManageMsgManageBaseImpl extends SHRBizManageMsgManageBase
             DbUtil.execute(ctx, updateIsAlreadyDealSql);
         }
         IPerfFile iperfFile = PerfFileFactory.getLocalInstance(ctx);
+        List<String> failedIdList = new ArrayList<String>();
         for (String confirmId : confirmIdList) {
             PerfwebBizManageUtils.dealPersonBuRelation(ctx, confirmId, true);
             PerfFileInfo perfFileInfo = PerfwebBizManageUtils.assemblePerfFileInfoByPersonBURelaConfirm(ctx, confirmId);
@@ -253,12 +256,13 @@ public class PerfwebBizManageMsgManageBaseImpl extends SHRBizManageMsgManageBase
                     }
                 }
             } catch (Exception e) {
-                logger.error("【PERFWEB】-CREATEINITPERFFILEERR ID=【" + confirmId + "】");
+                logger.error("【PERFWEB】-CREATEINITPERFFILEERR ID=【" + confirmId + "】", e);
+                failedIdList.add(confirmId);
             }
         }
-        // Every selected id gets FDealState 1 here, including ones whose file creation failed and
-        // was only logged above. They therefore drop out of the next batch that the select
-        // returns.
+        // Every selected id whose file creation did not fail gets FDealState 1 here. Those ids
+        // therefore drop out of the next batch that the select returns.
+        confirmIdList.removeAll(failedIdList);
         if (confirmIdList.size() > 0) {
             String updateSql = "UPDATE T_HR_PersonBURelaConfirm SET FDealState = 1 WHERE FID IN ("
                     + PerfwebStrUtils.convertListToString(confirmIdList) + ")";
@@ -313,7 +317,11 @@ public class PerfwebBizManageMsgManageBaseImpl extends SHRBizManageMsgManageBase
                 if (autoDeal) {
                     // The automatic path re-reads each confirmation. If the re-read finds nothing,
                     // the confirmation is skipped.
+                    HROrgUnitInfo hrOrgUnit = confirmInfo.getNewHrOrgUnit();
                     confirmInfo = PerfPersonBURelaConfirmUtils.getConfirmInfo(ctx, confirmId);
+                    if (confirmInfo != null && confirmInfo.getNewHrOrgUnit() == null) {
+                        confirmInfo.setNewHrOrgUnit(hrOrgUnit);
+                    }
                 }
                 if (confirmInfo == null) {
                     logger.error("According to the confirmId to query is empty, confirmId: " + confirmId);
@@ -854,7 +862,7 @@ public class PerfwebBizManageMsgManageBaseImpl extends SHRBizManageMsgManageBase
                     PerfPersonBURelaConfirmUtils.dealPerfFileConfirm(ctx, perfFileInfo, PerfFileStateEnum.DISABLE);
                 } else {
                     perfFileInfo.setState(PerfFileStateEnum.DISABLE);
-                    perfFileInfo.setLEFFTime(leftTime);
+                    perfFileInfo.setLEFFTime(new Timestamp(personBURelaConfirmInfo.getChangeDate().getTime()));
                     EmpLaborRelationInfo empLaborRelationInfo = personBURelaConfirmInfo.getNewEmpOrgRelation().getLaborRelation();
                     if (empLaborRelationInfo == null) {
                         perfFileInfo.setEmployeeType(personBURelaConfirmInfo.getPerson().getEmployeeType());

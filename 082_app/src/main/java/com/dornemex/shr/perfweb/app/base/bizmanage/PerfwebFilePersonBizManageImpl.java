@@ -223,6 +223,10 @@ public class PerfwebFilePersonBizManageImpl extends SHRPersonBizManageImpl {
 		String hrOrgUnit = null;
 		// 启用前再检查一次,防止两个业务类型对象都启用一个"人员_组织-业务类型"
 		for (PersonBURelationInfo info : personBURelaInfoList) {
+			empOrgRelationId = null;
+			person = null;
+			bizManageTypeId = null;
+			hrOrgUnit = null;
 			if(null!=info.getEmpOrgRelation() && null
 					!= info.getEmpOrgRelation().getId()){
 				empOrgRelationId = info.getEmpOrgRelation().getId().toString();

@@ -36,7 +36,7 @@ public class AbstractGradeTargetInstHISInfo extends ObjectBaseInfo implements Se
     }
     public float getTargetScore()
     {
-        return (float)get("targetScore");
+        return getFloat("targetScore");
     }
     public void setTargetScore(float item)
     {

@@ -60,7 +60,8 @@ public class HRAffairSelfJobTest {
             assertEquals(String.valueOf(Period.between(LocalDate.of(2024, 1, 1), LocalDate.now()).toTotalMonths()), growth.get("jobLevelMonths"));
             assertEquals("L7", growth.get("jobGrade"));
             assertEquals("HR Manager", growth.get("position"));
-            assertEquals("9", growth.get("positionMonths"));
+            // HR Manager since the shipped post experience of 2024-01-01 (z-p15-v040.sql); the later row of the same position does not restart it
+            assertEquals(String.valueOf(Period.between(LocalDate.of(2024, 1, 1), LocalDate.now()).toTotalMonths()), growth.get("positionMonths"));
             assertEquals("27", growth.get("contractMonths"));
 
             // user2 (Bob Li) has no contract: zero months, entry from his labour relation; his shipped rank and post experience

@@ -384,6 +384,7 @@ public class HRAffairSelfFacadeControllerBean extends
 				if(!positionId.equals(currentPositionId)){
 					positionEffdt = effdt;
 					position = positionName;
+					currentPositionId = positionId;
 				}
 			}
 		} catch (SQLException e) {

@@ -139,8 +139,12 @@ public class AttendanceResultMainPage {
 			Map<Object, Object> punchCard = punchCardAndScheduleShift.get("card");
 			Map<Object, Object> scheduleShift = punchCardAndScheduleShift.get("shift");
 			logger.info("Map<Object, Object> punchCard:"+punchCard+".....Map<Object, Object> scheduleShift:"+scheduleShift);
-			result.put("attendence_card", punchCard.get("attendence_card"));
-			result.put("attendence_shift", scheduleShift.get("attendence_shift"));
+			if(punchCard.get("attendence_card") != null){
+				result.put("attendence_card", punchCard.get("attendence_card"));
+			}
+			if(scheduleShift.get("attendence_shift") != null){
+				result.put("attendence_shift", scheduleShift.get("attendence_shift"));
+			}
 		}
 		
 		//考勤结果数据
@@ -230,7 +234,7 @@ public class AttendanceResultMainPage {
 		resMap.put("annualleave", new BigDecimal(remainLimitValue).setScale(decimalPlaceSystem, BigDecimal.ROUND_HALF_UP).toString());
 		// Drops the last character of the formatted percent, which is the percent sign in locales
 		// that put it last, so "60%" becomes "60".
-		resMap.put("percent", percentValue.substring(0, percentValue.length()-1));
+		resMap.put("percent", "0".equals(percentValue)?percentValue:percentValue.substring(0, percentValue.length()-1));
 			} else {
 				resMap.put("annualleave", remainLimitValue);
 				resMap.put("percent", percentValue);
@@ -281,7 +285,7 @@ public class AttendanceResultMainPage {
 			detail.put("attendence_type", "0");
 			detail.put("attendence_unit", strHour);
 			detail.put("attendence_time", attendResult.get("absenceTime"));
-			String percentValue = "0";
+			String percentValue = "0%";
 		
 			if(standardHour.compareTo(BigDecimal.ZERO)!=0){
 				// Absence hours over standard hours. Example: 2 hours of an 8-hour standard gives
@@ -300,7 +304,7 @@ public class AttendanceResultMainPage {
 			detail.put("attendence_type", "1");
 			detail.put("attendence_unit", strMinute);
 			detail.put("attendence_time", attendResult.get("lateTime"));
-			String percentValue = "0";
+			String percentValue = "0%";
 			
 			if(standardHour.compareTo(BigDecimal.ZERO)!=0){
 				// Late time is in minutes, so the standard hours are turned into minutes first.
@@ -320,7 +324,7 @@ public class AttendanceResultMainPage {
 			detail.put("attendence_type", "2");
 			detail.put("attendence_unit", strMinute);
 			detail.put("attendence_time", attendResult.get("earlyTime"));
-			String percentValue = "0";
+			String percentValue = "0%";
 			
 			if(standardHour.compareTo(BigDecimal.ZERO)!=0){
 				BigDecimal percent = ((BigDecimal)attendResult.get("earlyTime")).divide(standardHour.multiply(BigDecimal.valueOf(60)), ACCURACY_VALUE, BigDecimal.ROUND_HALF_UP);
@@ -337,7 +341,7 @@ public class AttendanceResultMainPage {
 			detail.put("attendence_type", "3");
 			detail.put("attendence_unit", strDay);
 			detail.put("attendence_time", attendResult.get("leave"));
-			String percentValue = "0";
+			String percentValue = "0%";
 			
 			if(standardHour.compareTo(BigDecimal.ZERO)!=0){
 				// Leave is counted in days, so the value itself is the ratio; standard hours only
@@ -357,7 +361,7 @@ public class AttendanceResultMainPage {
 			detail.put("attendence_type", "4");
 			detail.put("attendence_unit", strDay);
 			detail.put("attendence_time", attendResult.get("evection"));
-			String percentValue = "0";
+			String percentValue = "0%";
 			
 			if(standardHour.compareTo(BigDecimal.ZERO)!=0){
 				// This uses the same day-based ratio as leave.
@@ -375,7 +379,7 @@ public class AttendanceResultMainPage {
 			detail.put("attendence_type", "5");
 			detail.put("attendence_unit", strHour);
 			detail.put("attendence_time", attendResult.get("overtime"));
-			String percentValue = "0";
+			String percentValue = "0%";
 			
 			if(standardHour.compareTo(BigDecimal.ZERO)!=0){
 				// Overtime hours over standard hours, capped at 100 percent.
@@ -425,7 +429,7 @@ public class AttendanceResultMainPage {
 				detail.put("attendence_unit", strHour);
 				if(((BigDecimal)attendResult.get("work")).compareTo(BigDecimal.valueOf(LOW_LIMTT_VALUE)) >= 0){
 					detail.put("attendence_time", attendResult.get("work"));
-					String percentValue = "0";
+					String percentValue = "0%";
 					
 					if(standardHour.compareTo(BigDecimal.ZERO)!=0){
 					BigDecimal percent = ((BigDecimal)attendResult.get("work")).divide(standardHour, ACCURACY_VALUE, BigDecimal.ROUND_HALF_UP);

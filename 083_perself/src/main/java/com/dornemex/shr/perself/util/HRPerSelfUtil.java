@@ -45,9 +45,19 @@ public class HRPerSelfUtil {
 			// IO and SQL errors are logged here rather than propagated to the caller.
 			try {
 				InputStream in = blob.getBinaryStream();
-				data = new byte[in.available()];
-				in.read(data);
-				in.close();
+				try {
+					data = new byte[(int) blob.length()];
+					int off = 0;
+					int n;
+					while (off < data.length && (n = in.read(data, off, data.length - off)) != -1) {
+						off += n;
+					}
+					if (off < data.length) {
+						data = java.util.Arrays.copyOf(data, off);
+					}
+				} finally {
+					in.close();
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 				logger.error("getBase64PersonPhoto===", e);

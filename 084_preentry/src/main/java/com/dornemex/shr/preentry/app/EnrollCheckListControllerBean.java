@@ -38,7 +38,8 @@ public class EnrollCheckListControllerBean extends AbstractEnrollCheckListContro
             }
             catch (EASBizException e)
             {
-                e.printStackTrace();
+                logger.error(e);
+                throw new BOSException(e);
             }			
         }
     }

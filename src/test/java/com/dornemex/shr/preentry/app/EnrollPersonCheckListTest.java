@@ -61,7 +61,7 @@ public class EnrollPersonCheckListTest {
 
         HostDb.execute("UPDATE T_EnrollPersonCheckList SET FChecked = TRUE WHERE FTalentID = ?", TALENT);
         checks.updateCheckList(TALENT);
-        assertEquals("the checked item stays beside a new unchecked one", DIPLOMA + " TRUE; " + DIPLOMA + " FALSE", rows(list));
+        assertEquals("the checked item stays, no unchecked one is made beside it", DIPLOMA + " TRUE", rows(list));
 
         try {
             checks.updateCheckList(NO_BILL);

@@ -12,6 +12,7 @@ import com.dornemex.shr.preentry.EnrollCheckBaseItemRelHRCollection;
 import com.dornemex.shr.preentry.EnrollCheckBaseItemRelHRFactory;
 import com.dornemex.shr.preentry.EnrollCheckListFactory;
 import com.dornemex.shr.preentry.EnrollCheckListInfo;
+import com.dornemex.shr.preentry.EnrollPersonCheckListCollection;
 import com.dornemex.shr.preentry.EnrollPersonCheckListFactory;
 import com.dornemex.shr.preentry.EnrollPersonCheckListInfo;
 import com.dornemex.shr.preentry.PreEntryCollection;
@@ -31,7 +32,8 @@ public class EnrollPersonCheckListControllerBean extends AbstractEnrollPersonChe
 
     /**
      * Rebuilds one pre-entry person's check list. Unchecked rows are removed and checked rows
-     * kept, then an unchecked row is added for each qualifying check item of the managing HR org.
+     * kept, then an unchecked row is added for each qualifying check item of the managing HR org
+     * that has no checked row yet.
      * billID is the person's id and must be readable by BOSUuid.read.
      */
     protected List _updateCheckList(Context ctx, String billID) throws BOSException, EASBizException
@@ -41,7 +43,7 @@ public class EnrollPersonCheckListControllerBean extends AbstractEnrollPersonChe
 
         //删除未选中的项
         EnrollPersonCheckListFactory.getLocalInstance(ctx).delete("where talent = '" + billID + "' and checked = 0"); 
-        EnrollPersonCheckListFactory.getLocalInstance(ctx).getEnrollPersonCheckListCollection("where talent = '" + billID + "' and checked = 1"); 
+        EnrollPersonCheckListCollection checkedCol = EnrollPersonCheckListFactory.getLocalInstance(ctx).getEnrollPersonCheckListCollection("where talent = '" + billID + "' and checked = 1"); 
 
         // Exactly one pre-entry bill must reference this person. None or several throws
         // PreentryException before any new row is added.
@@ -71,7 +73,7 @@ public class EnrollPersonCheckListControllerBean extends AbstractEnrollPersonChe
         	
         	EnrollCheckListInfo enrollCheckListInfo = EnrollCheckListFactory.getLocalInstance(ctx).getEnrollCheckListInfo(new ObjectUuidPK(BOSUuid.read(enrollCheckBaseItemRelHRCol.get(i).getBaseInfoId())));
         	// Only check items whose bill type value is 1 get a person row.
-        	if (enrollCheckListInfo.getBillType().getValue() == 1) {
+        	if (enrollCheckListInfo.getBillType().getValue() == 1 && !isChecked(checkedCol, enrollCheckListInfo.getId().toString())) {
 	            EnrollPersonCheckListInfo personCheckList = new EnrollPersonCheckListInfo();
 	            personCheckList.setTalent(pe_p);
 	            personCheckList.setCheckItem(enrollCheckListInfo);
@@ -83,6 +85,17 @@ public class EnrollPersonCheckListControllerBean extends AbstractEnrollPersonChe
             
         }
         return null;
+    }
+
+    private static boolean isChecked(EnrollPersonCheckListCollection checkedCol, String checkItemId)
+    {
+        for (int j = 0; j < checkedCol.size(); j++) {
+            EnrollCheckListInfo item = checkedCol.get(j).getCheckItem();
+            if (item != null && item.getId() != null && checkItemId.equals(item.getId().toString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }

@@ -33,7 +33,7 @@ public class PEInfoMultiPageControllerBean extends AbstractPEInfoMultiPageContro
     @Override
     protected void _handlerAttachmentsForUpdate(Context ctx, String talentID,
 			String boID) throws BOSException {
-		// An EASBizException is only logged, so callers see only a BOSException, and links already
+		// An EASBizException is rethrown wrapped in a BOSException, and links already
 		// written are not undone here.
 		try {
 			String shortCode = LocaleUtils.getShortCode(ctx);
@@ -94,7 +94,7 @@ public class PEInfoMultiPageControllerBean extends AbstractPEInfoMultiPageContro
 					baaInfo.setAttachment(aInfo);
 					// Every attachment returned came from the list above, so the map holds its
 					// type.
-					baaInfo.setAssoType(attachmentMap.get(aInfo.getId().toString()).toString());
+					baaInfo.setAssoType((String) attachmentMap.get(aInfo.getId().toString()));
 					baaInfo.setBoID(peAttachmentInfo.getId().toString());
 					baaInfo.setAssoBusObjType(peAttachmentInfo.getBOSType().toString());
 					BoAttchAssoFactory.getLocalInstance(ctx).addnew(baaInfo);
@@ -102,6 +102,7 @@ public class PEInfoMultiPageControllerBean extends AbstractPEInfoMultiPageContro
 			}
 		} catch (EASBizException e) {
 			logger.error(e.getMessage());
+			throw new BOSException(e.getMessage(), e);
 		}
 	}
     

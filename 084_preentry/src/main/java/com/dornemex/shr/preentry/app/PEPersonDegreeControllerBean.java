@@ -105,7 +105,7 @@ public class PEPersonDegreeControllerBean extends AbstractPEPersonDegreeControll
       DbUtil.execute(ctx, "UPDATE T_HR_PEPersonDegree SET FIsHighWorkDeg=0 WHERE FTalentID=?", new Object[] { info.getTalent().getId().toString() });
     }
 
-    if (info.isIsHighestDegree()) {
+    if (info.isIsHighWorkDip()) {
       DbUtil.execute(ctx, "UPDATE T_HR_PEPersonDegree SET FIsHighWorkDip=0 WHERE FTalentID=?", new Object[] { info.getTalent().getId().toString() });
     }
 
@@ -225,6 +225,7 @@ public class PEPersonDegreeControllerBean extends AbstractPEPersonDegreeControll
         .getTalent().getId()));
 
       SelectorItemCollection selector = new SelectorItemCollection();
+      pInfo.put("highestSubDegree", null);
       selector.add(new SelectorItemInfo("highestSubDegree"));
       preEntryPerson.updatePartial(pInfo, selector);
     }
@@ -287,7 +288,7 @@ public class PEPersonDegreeControllerBean extends AbstractPEPersonDegreeControll
         DbUtil.execute(ctx, "UPDATE T_HR_PEPersonDegree SET FIsHighWorkDeg=0 WHERE FTalentID=?", new Object[] { info.getTalent().getId().toString() });
       }
 
-      if (info.isIsHighestDegree()) {
+      if (info.isIsHighWorkDip()) {
         DbUtil.execute(ctx, "UPDATE T_HR_PEPersonDegree SET FIsHighWorkDip=0 WHERE FTalentID=?", new Object[] { info.getTalent().getId().toString() });
       }
 

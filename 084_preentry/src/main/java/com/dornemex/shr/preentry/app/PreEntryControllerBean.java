@@ -237,7 +237,9 @@ public class PreEntryControllerBean extends AbstractPreEntryControllerBean {
 			//该候选人已有预入职信息时更新，否则新增
 			if(preEntry.exists("where talent.id = '" + personId + "'")){
 				id = preEntry.getPreEntryInfo("where talent.id = '" + personId + "'").getId().toString(); 
-				this.update(ctx, new ObjectUuidPK(), preEntity);
+				pk = new ObjectUuidPK(id);
+				preEntity.setId(BOSUuid.read(id));
+				this.update(ctx, pk, preEntity);
 			}else{
 				pk = this.addnew(ctx, preEntity);// 调用基础单据保存方法
 				id = pk.toString();
@@ -1200,7 +1202,7 @@ public class PreEntryControllerBean extends AbstractPreEntryControllerBean {
 	 */
 	protected void _updateModify(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException {
 		// Updates a fixed set of candidate and bill fields directly. EASBizException is printed
-		// and swallowed; BOSException still reaches the caller.
+		// and passed to the caller wrapped in a BOSException.
 		try {
 			PreEntryInfo preEntry = (PreEntryInfo) model;
 			PreEntryInfo preEntryInfo = PreEntryFactory.getLocalInstance(ctx).getPreEntryInfo(pk);
@@ -1272,6 +1274,7 @@ public class PreEntryControllerBean extends AbstractPreEntryControllerBean {
 			imsf.process(ctx,billParam);
 		} catch (EASBizException e) {
 			e.printStackTrace();
+			throw new BOSException(e.getMessage(), e);
 		}
 	}
 	

@@ -239,6 +239,7 @@ public class PreEntryPersonControllerBean extends AbstractPreEntryPersonControll
             
         } catch (EASBizException e) {
             logger.error(e.getMessage());
+            throw new BOSException(e.getMessage(), e);
         }
     }
     
@@ -353,11 +354,12 @@ public class PreEntryPersonControllerBean extends AbstractPreEntryPersonControll
                 } 
             } catch (EASBizException e) {
                 e.printStackTrace();
-                if(e.getSubCode().equals("174")){
+                if("174".equals(e.getSubCode())){
                     throw new EmployeeException(EmployeeException.REPEATBLACKLIST);
-                }else if(e.getSubCode().equals("005")){
+                }else if("005".equals(e.getSubCode())){
                     throw new EmployeeException(EmployeeException.REPEATBLACKLIST);
                 }
+                throw new BOSException(e.getMessage(), e);
             }
         }
     }

@@ -94,9 +94,10 @@ public class PreEntrySendMesBackGroupFunctionControllerBean extends
 					// several matching templates) collapse into one entry, and the last row read
 					// wins.
 					String key = userId+","+talentId;
-					// Value layout is "name1,name2,name3,preentryId". sendNotice reads the id at
-					// index 3. Example: "Li,Li,Li,P1" gives P1.
-					String value = preentryName1+","+preentryName2+","+preentryName3+","+preentryId;
+					// Value layout is name1, name2, name3, preentryId joined by the \u0001 control
+					// character, so names containing commas keep their place. sendNotice reads the id at
+					// index 3.
+					String value = preentryName1+"\u0001"+preentryName2+"\u0001"+preentryName3+"\u0001"+preentryId;
 					sendNoticeMap.put(key, value);
 				}
 			}
@@ -116,8 +117,9 @@ public class PreEntrySendMesBackGroupFunctionControllerBean extends
 				// only produces the debug line above.
 				if("1".equals(isSendMsg)&&!StringUtils.isEmpty(rowSet2.getString("cell"))) {
 					String key = userId+","+talentId;
-					// Value layout is "name,preentryId,cell", read back by index in sendMessage.
-					String value = preentryName+","+preentryId+","+cell;
+					// Value layout is name, preentryId, cell joined by the \u0001 control character,
+					// read back by index in sendMessage.
+					String value = preentryName+"\u0001"+preentryId+"\u0001"+cell;
 					sendMessageMap.put(key, value);
 				}
 			}
@@ -133,7 +135,7 @@ public class PreEntrySendMesBackGroupFunctionControllerBean extends
 		BMCMessageCollection messageList = new BMCMessageCollection();
 		for(String key:sendNoticeMap.keySet()) {
 			String userId =key.split(",")[0];
-			String [] valueArr = sendNoticeMap.get(key).split(",");
+			String [] valueArr = sendNoticeMap.get(key).split("\u0001");
 			String preentryId = valueArr[3];
 			BMCMessageInfo noticeInfo = packNoticeInfo(userId,valueArr);
 			messageList.add(noticeInfo);
@@ -162,7 +164,7 @@ public class PreEntrySendMesBackGroupFunctionControllerBean extends
 			 IPreSendMsgRecords preSendMsgRecordsInstantce) throws EASBizException, BOSException {
 		for(String key:sendMessageMap.keySet()) {
 			String userId = key.split(",")[0];
-			String [] valueArr = sendMessageMap.get(key).split(",");
+			String [] valueArr = sendMessageMap.get(key).split("\u0001");
 			String preentryName = valueArr[0];
 			String preentryId = valueArr[1];
 			String cellPhone= valueArr[2];

@@ -142,11 +142,19 @@ public class PreEntryTempControllerBean extends
 			//保存联系方式（邮件和手机）
 			String cellPhone = preEntity.getCellPhone();
 			String email = preEntity.getEmail();
-			 PEPersonContactInfo pecontact = new PEPersonContactInfo();
+			 PEPersonContactCollection existingContacts = PEPersonContactFactory.getLocalInstance(ctx).getPEPersonContactCollection(talentView(personId));
+			 PEPersonContactInfo pecontact = existingContacts.size() > 0 ? existingContacts.get(0) : new PEPersonContactInfo();
 			 pecontact.setTalent(info);
 			 pecontact.setEmail(email);
 			 pecontact.setMobile(cellPhone);
-			 PEPersonContactFactory.getLocalInstance(ctx).addnew(pecontact);
+			 if (existingContacts.size() > 0) {
+				 SelectorItemCollection sic = new SelectorItemCollection();
+				 sic.add(new SelectorItemInfo("mobile"));
+				 sic.add(new SelectorItemInfo("email"));
+				 PEPersonContactFactory.getLocalInstance(ctx).updatePartial(pecontact, sic);
+			 } else {
+				 PEPersonContactFactory.getLocalInstance(ctx).addnew(pecontact);
+			 }
 
 	  	} else {
 			 PreEntryPersonInfo  info = (PreEntryPersonInfo) model.get("talent"); 

@@ -1,7 +1,6 @@
 package com.dornemex.shr.preentry.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
@@ -69,8 +68,8 @@ public class SubmitEffectSSCTest {
         assertEquals("P11-SSC-1 3 TRUE", rows("SELECT FNumber, FBillState, FIsFromSSC FROM T_HR_EmpEnrollBizBill WHERE FID = '" + id + "'"));
         assertEquals("韦入职 " + preEntry + " 1; 韦同批 null null", rows("SELECT FEmpName_l2, FPreEntryID, FSourceBillType FROM T_HR_EmpEnrollBizBillEntry WHERE FBillID = '" + id + "' ORDER BY FPreEntryID NULLS LAST"));
 
-        // without a pre-entry the bill is still submitted, but no id comes back
-        assertNull(SubmitEffectSSCFacadeFactory.getLocalInstance(ctx).submitEffect(bill("P11-SSC-2", null, "韦无源")));
-        assertEquals("3", rows("SELECT FBillState FROM T_HR_EmpEnrollBizBill WHERE FNumber = 'P11-SSC-2'"));
+        // without a pre-entry the bill is still submitted, and its id comes back
+        BOSUuid id2 = SubmitEffectSSCFacadeFactory.getLocalInstance(ctx).submitEffect(bill("P11-SSC-2", null, "韦无源"));
+        assertEquals("3", rows("SELECT FBillState FROM T_HR_EmpEnrollBizBill WHERE FID = '" + id2 + "' AND FNumber = 'P11-SSC-2'"));
     }
 }

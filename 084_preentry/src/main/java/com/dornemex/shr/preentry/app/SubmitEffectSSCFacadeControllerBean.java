@@ -35,8 +35,8 @@ public class SubmitEffectSSCFacadeControllerBean extends AbstractSubmitEffectSSC
     	((EmpEnrollBizBillInfo) hRAffairBizBillmodel).getEntrys().get(0).put("sourceBillType", SourceBillTypeEnum.PREENTRY_REGISTER);
 		IHRAffairBizBill iHRAffairBizBill = EmpEnrollBizBillFactory.getLocalInstance(ctx);
     	objectPK = iHRAffairBizBill.submitEffect(hRAffairBizBillmodel);
-    	// The bill is submitted even when preEntryId is null, but null is then returned instead of
-    	// the new id.
-    	return objectPK != null && objectPK.toString()!=null && preEntryId != null ? BOSUuid.read(objectPK.toString()) : null;
+    	// The bill is submitted even when preEntryId is null, and the new id is then returned as
+    	// usual.
+    	return objectPK != null && objectPK.toString()!=null ? BOSUuid.read(objectPK.toString()) : null;
     }
 }

@@ -8,8 +8,8 @@ public class AbstractPEInfoMultiPageInfo extends com.dornemex.eas.hr.base.EmpInf
 {
     public AbstractPEInfoMultiPageInfo()
     {
-        // Passes an empty key field name, unlike the sibling classes that pass "id".
-        this("");
+        // Passes "id" as the key field name, like the sibling classes.
+        this("id");
     }
     protected AbstractPEInfoMultiPageInfo(String pkField)
     {

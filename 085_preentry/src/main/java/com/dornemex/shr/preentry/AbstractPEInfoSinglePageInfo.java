@@ -8,8 +8,8 @@ public class AbstractPEInfoSinglePageInfo extends com.dornemex.eas.hr.base.EmpIn
 {
     public AbstractPEInfoSinglePageInfo()
     {
-        // Passes an empty key field name, unlike the sibling classes that pass "id".
-        this("");
+        // Passes "id" as the key field name, like the sibling classes.
+        this("id");
     }
     protected AbstractPEInfoSinglePageInfo(String pkField)
     {

@@ -34,7 +34,7 @@ public class UpdateFileStateManager {
 			SelectorItemCollection sic = new SelectorItemCollection();
 			sic.add(new SelectorItemInfo("fileState"));
 			talentInfo.setFileState(FileStateEnum.Submitted);
-			PreEntryPersonFactory.getLocalInstance(ctx).update(new ObjectUuidPK(talentId), talentInfo);
+			PreEntryPersonFactory.getLocalInstance(ctx).updatePartial(talentInfo, sic);
 		}
 	}
 

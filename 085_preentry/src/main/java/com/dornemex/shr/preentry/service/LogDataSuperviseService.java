@@ -97,9 +97,10 @@ public class LogDataSuperviseService {
 		FileStateEnum fileState = talentInfo.getFileState();          //  档案状态  新
 		FileStateEnum oldFileState = oldTalentInfo.getFileState();	  //  档案状态  旧
 		try {
-			// An entry is written only when the new state is set and differs from the old one. The
-			// alias lookups below also need the old state to be non-null.
+			// An entry is written only when the new state is set and differs from the old one. An
+			// unset old state is shown with an empty alias.
 			if(fileState != null) {
+				String oldAlias = oldFileState != null ? oldFileState.getAlias() : "";
 				if (!fileState.equals(oldFileState)) {
 					// Finds the pre-entry record whose talent is this person, selecting only its
 					// id, which is all the diary link needs.
@@ -112,16 +113,16 @@ public class LogDataSuperviseService {
 					// 日志理由 
 					if (StringUtils.isEmpty(updateDescription)) {
 						String label2 = SHRServerResource.getString("com.dornemex.shr.preentry.ShrPreEntryResource", "label2" ,ctx);
-						String strFormat = MessageFormat.format(label2, oldTalentInfo.getFileState().getAlias(), talentInfo.getFileState().getAlias());
+						String strFormat = MessageFormat.format(label2, oldAlias, talentInfo.getFileState().getAlias());
 						info.setDescription(strFormat);
 					} else {
 						String label3 = SHRServerResource.getString("com.dornemex.shr.preentry.ShrPreEntryResource", "label3" ,ctx);
-						String strFormat = MessageFormat.format(label3, oldTalentInfo.getFileState().getAlias(), talentInfo.getFileState().getAlias(), updateDescription);
+						String strFormat = MessageFormat.format(label3, oldAlias, talentInfo.getFileState().getAlias(), updateDescription);
 						info.setDescription(strFormat);
 					}
 					// 日志详情
 					String label4 = SHRServerResource.getString("com.dornemex.shr.preentry.ShrPreEntryResource", "label4" ,ctx);
-					String strFormat = MessageFormat.format(label4, oldTalentInfo.getFileState().getAlias(), talentInfo.getFileState().getAlias());
+					String strFormat = MessageFormat.format(label4, oldAlias, talentInfo.getFileState().getAlias());
 					// The detail text is always built from label4, whether or not a reason was
 					// given.
 					info.setDetail(strFormat);

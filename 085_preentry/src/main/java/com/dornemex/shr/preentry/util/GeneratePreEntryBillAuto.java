@@ -28,17 +28,17 @@ public class GeneratePreEntryBillAuto {
 		entry.setPreEntryRec(preEntryInfo);
 		entrysCol.add(entry);
 		
-		// Failures are only printed. The caller gets no exception and cannot tell whether addnew
-		// stored the bill.
+		// Failures are rethrown unchecked, so the caller cannot proceed as if addnew stored the
+		// bill.
 		try {
 			CtrlUnitInfo curCU = ContextUtil.getCurrentCtrlUnit(ctx);
 			billInfo.setCU(curCU);
 			IPreEntryBizBill iPeBill = PreEntryBizBillFactory.getLocalInstance(ctx);
 			iPeBill.addnew(billInfo);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (EASBizException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		

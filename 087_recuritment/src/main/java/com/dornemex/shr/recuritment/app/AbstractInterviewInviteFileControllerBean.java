@@ -934,6 +934,7 @@ public abstract class AbstractInterviewInviteFileControllerBean extends ObjectBa
             this.invokeServiceAfter(svcCtx);
         }
         catch (BOSException ex) {
+            setRollbackOnly();
             throw ex;
         }
         finally

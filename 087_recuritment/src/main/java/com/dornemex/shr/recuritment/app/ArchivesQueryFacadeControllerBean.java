@@ -56,7 +56,7 @@ public class ArchivesQueryFacadeControllerBean extends AbstractArchivesQueryFaca
 			// field listed here. A null archivesId becomes the text "null" and simply matches
 			// nothing.
 			archivesInfo = EnterpriseArchivesFactory.getLocalInstance(ctx).getEnterpriseArchivesInfo("select "
-				+ "name,number,recuritPosition.name,gender,age,wed.name,hDegree.name,workSeniority,graduteSchool,major,lastCompany,lastJob,email,mobilePhone,warehouseEntry,uniqId,resSource.name,isBlackList,candidateType"
+				+ "name,number,recuritPosition.name,gender,age,wed.name,hDegree.name,workSeniority,graduteSchool,major,lastCompany,lastJob,email,mobilePhone,warehouseEntry,uniqId,resSource.name,isBlackList,candidateType,hrOrgUnit.id"
 				+ " where id='"+safeArchivesId+"'"); 
 		} catch (EASBizException e) {
 			logger.error(e.getMessage(), e);

@@ -1122,14 +1122,14 @@ public class AutoRefreshFacadeControllerBean extends AbstractAutoRefreshFacadeCo
 		ResumeBaseRecInfo relateResume = resumeApproverInfo.getRelateResumeApprover();
 		String resumeId = relateResume.getId().toString();
 		//保存简历的最终结果
-		PushResumeResultEnum finalPushResumeResult = relateResume.getHrApproveRelate().getFinalPushResumeResult();
+		PushResumeResultEnum finalPushResumeResult = relateResume.getHrApproveRelate() != null ? relateResume.getHrApproveRelate().getFinalPushResumeResult() : null;
 		//最终结果值为1的简历不进行推荐结果的判定
 		if(finalPushResumeResult != null && 1 == finalPushResumeResult.getValue()){
 			return null;
 		}
-		// Only final results 0 and 3 are evaluated again. Any other value leaves the resume as it
-		// is and returns null.
-		if(finalPushResumeResult.getValue() == 0 || finalPushResumeResult.getValue()== 3){
+		// Only a missing final result or final results 0 and 3 are evaluated again. Any other
+		// value leaves the resume as it is and returns null.
+		if(finalPushResumeResult == null || finalPushResumeResult.getValue() == 0 || finalPushResumeResult.getValue()== 3){
 			//判断审批过的人中是否有简历审批结果为不通过的
 			boolean pushResumeIsNoPass = iResumeApprover.exists("where relateResumeApprover='"+resumeId+"' and resumeApproverResult = 2");
 			//判断审批过的人员中是否有简历审批结果为空的

@@ -125,10 +125,11 @@ public class EnterpriseArchivesControllerBean extends
                         // Each comma-separated id becomes one row. Ids are not trimmed, so "a, b"
                         // stores " b" with its leading space.
                         String[] tagArys = tagIds.split(",");
-                        // One timestamp serves as create time, update time and effective start.
+                        // One moment gives the create time, update time and effective start date.
                         // The effective end is HRUtil's maximum end date, so every inserted tag is
                         // open-ended.
                         Date now = new Date(System.currentTimeMillis());
+                        Timestamp nowTime = new Timestamp(now.getTime());
                         String creatorId = BOSUuid.read(
                                 ctx.getCaller().toString()).toString();
                         String cu = ContextUtil.getCurrentCtrlUnit(ctx).getId().toString();
@@ -139,7 +140,7 @@ public class EnterpriseArchivesControllerBean extends
                             String fid = BOSUuid.create(
                                     tagInfo.getBOSType()).toString();
                             Object[] params = new Object[] { tagId, eafid,
-                                    creatorId, now, now, cu, fid, now,
+                                    creatorId, nowTime, nowTime, cu, fid, now,
                                     new Date(HRUtil.getMaxEndDate().getTime()) };
                             paramsList.add(params);
                         }

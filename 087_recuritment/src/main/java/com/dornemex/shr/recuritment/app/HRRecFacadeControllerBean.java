@@ -1089,6 +1089,7 @@ public class HRRecFacadeControllerBean extends
 			completeRate = entryNum / (double)recuritNumber;
 			NumberFormat numberFormat = NumberFormat.getInstance();
 			numberFormat.setMaximumFractionDigits(2);
+			numberFormat.setGroupingUsed(false);
 			String result = numberFormat.format(completeRate*100);
 			map.put("completeRate", result );
 		}else{

@@ -387,6 +387,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 				taskItem.setRecordId(recordId);
 				taskItem.setInterStatus(rs.getString("interStatus"));
 				
+				infoTime = null;
 				if(rs.getDate("interviewInfoTime") != null){
 					infoTime = new Date(rs.getDate("interviewInfoTime").getTime());
 				}
@@ -624,7 +625,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 				advancedSql = advancedSql + "RB.FName  LIKE '%" + name + "%' ";
 			}
 			if (StringUtils.isNotEmpty(position)) {
-				advancedSql = advancedSql + "AND RP.FName_l2 LIKE '%" + position + "%' OR JOB.FName_l2 LIKE '%" + position + "%' ";
+				advancedSql = advancedSql + "AND (RP.FName_l2 LIKE '%" + position + "%' OR JOB.FName_l2 LIKE '%" + position + "%') ";
 			}if (StringUtils.isNotEmpty(interviewLink)) {
 				advancedSql = advancedSql + "AND IP.FInterviewStageName like '%" + interviewLink + "%' ";
 			}if (StringUtils.isNotEmpty(interviewTime)) {
@@ -723,8 +724,8 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 		InterviewTask[] tasks = null;
 		//2.获取查询的时间段。查询  nowDate <= interviewInfoTime < twoDaysLater的面试任务。
 		Calendar calendar = Calendar.getInstance();
-		calendar.set(Calendar.HOUR_OF_DAY, 0);
 		calendar.set(Calendar.HOUR, 0);
+		calendar.set(Calendar.HOUR_OF_DAY, 0);
 		calendar.set(Calendar.MINUTE, 0);
 		calendar.set(Calendar.SECOND, 0);
 		calendar.set(Calendar.MILLISECOND, 0);
@@ -856,11 +857,12 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 				task.addItem(taskItem);
 				//查询面试任务对应的职位
 				String demandId = rs.getString("demandId");//T_REC_RecuritmentDemand
-				if(positionMap.containsKey(demandId))
-					position = positionMap.get(demandId);
+				String positionKey = demandId + "_" + recordId;
+				if(positionMap.containsKey(positionKey))
+					position = positionMap.get(positionKey);
 				else{
 					position = _getTargrtPositionDetail(ctx,new ObjectUuidPK(demandId), new ObjectUuidPK(recordId));
-					positionMap.put(demandId, position);
+					positionMap.put(positionKey, position);
 				}
 				taskItem.setTargetPosition(position);
 			}
@@ -928,7 +930,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 			position.setPositionName(positionInfo.getName());//职位名称
 		}else if(hrJob != null && hrJob.getId() != null){
 			position.setName(hrJob.getName());
-			position.setPositionId(hrJob.toString());//职位ID
+			position.setPositionId(hrJob.getId().toString());//职位ID
 			position.setPositionName(hrJob.getName());
 		}
 		//3.设置目标职位部门层级
@@ -1276,6 +1278,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 						String sql_01 = "SELECT DR.FResult AS state" + " FROM T_REC_InterviewPlan IP "
 								+ "JOIN T_REC_IPISDetailResult DR ON (DR.FInterviewPlanId = IP.FID)" + " where IP.FID = ? AND DR.FInterviewerId = ? AND DR.FSaveState = 0 ";
 						IRowSet rs_01 = DbUtil.executeQuery(ctx, sql_01, new Object[]{interviewPlanId.toString(), interviewerId.toString()});
+						try {
 						// The current interviewer's own saved evaluation (FSaveState = 0) takes
 						// precedence over the plan-level result in T_REC_INTERVIEWPLANRESULT. The
 						// plan-level result is used only when this interviewer has no such row.
@@ -1334,6 +1337,11 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 							}
 						}
 
+						} finally {
+							if (rs_01 != null) {
+								rs_01.close();
+							}
+						}
 						InterviewInfo interviewInfo = new InterviewInfo();
 						if (infoTime != null)
 							interviewInfo.setTime(dateFormat.format(infoTime));
@@ -1825,6 +1833,14 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
                 } catch (SQLException e) {
                     // The SQL error is wrapped so callers only need to handle BOSException.
                     throw new BOSException(e);
+                } finally {
+                    if (rs != null) {
+                        try {
+                            rs.close();
+                        } catch (SQLException e) {
+                            logger.error(e.getMessage(), e);
+                        }
+                    }
                 }
             } else if (admin.getParent() != null) {
                 // no responsible position here: fall back to the parent department
@@ -2056,9 +2072,10 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 
             List<Map<String, String>> attachmentList = new ArrayList<Map<String, String>>();
             Map<String, String> tmpMap = null;
+            IRowSet rs = null;
             try
             {
-                IRowSet rs = DbUtil.executeQuery(ctx, querySql.toString(), new Object[]{billId});
+                rs = DbUtil.executeQuery(ctx, querySql.toString(), new Object[]{billId});
                 if (rs != null)
                 {
                     while (rs.next())
@@ -2081,6 +2098,20 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
             {
                 logger.error(e.getMessage(),e);
                 logger.error("--------------->get attachment error：" + e.getMessage());
+            }
+            finally
+            {
+                if (rs != null)
+                {
+                    try
+                    {
+                        rs.close();
+                    }
+                    catch (SQLException e)
+                    {
+                        logger.error(e.getMessage(),e);
+                    }
+                }
             }
 
             BASE64Encoder encoder = new BASE64Encoder();
@@ -2776,6 +2807,9 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 			}
 			if(!lastLink){
 				sql = "SELECT max(FOrder) max FROM T_REC_INTERVIEWPLAN where FINTERVIEWID = ? ";
+				if(rs!=null){
+					rs.close();
+				}
 				rs = DbUtil.executeQuery(ctx, sql, new Object[]{interviewResultId});
 				if(rs!=null&&rs.next()){
 					int maxOrder = rs.getInt("max");
@@ -2802,6 +2836,10 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 		}
 		//非最后环节，由计算面试结果
 		if(!lastLink){
+			//HR确认后不用重新计算
+			if(hrWriteResult){
+				return;
+			}
 			//更新面试结果
 			String interviewResult="";
 			String score="";
@@ -3314,6 +3352,14 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 			logger.error(e.getMessage(), e);
 		} catch (SQLException e) {
 			logger.error(e.getMessage(), e);
+		} finally {
+			if (rs != null) {
+				try {
+					rs.close();
+				} catch (SQLException e) {
+					logger.error(e.getMessage(), e);
+				}
+			}
 		}
 		return rowIds;
 		
@@ -3415,7 +3461,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 		try {
 			long current = System.currentTimeMillis();
 			rs = DbUtil.executeQuery(ctx, sql, params);
-			if (rs != null && rs.next()) {
+			while (rs != null && rs.next()) {
 				String workSeniority = rs.getString("FWORKSENIORITY");
 				// 工龄为数字时才累加
 				if (number.matcher(workSeniority).matches()){

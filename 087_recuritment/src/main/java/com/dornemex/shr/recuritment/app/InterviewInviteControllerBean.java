@@ -173,12 +173,13 @@ public class InterviewInviteControllerBean extends
 			}
 
 			try {
-				// A business exception here is only logged; saveOperate and the email setting
-				// still run.
+				// A business exception here is logged and rethrown, so saveOperate and the email
+				// setting do not run.
 				InterviewInviteFactory.getLocalInstance(ctx)
 						.updateBatchData(dealExistedColls);
 			} catch (EASBizException e) {
 				logger.error(e.getMessage(), e);
+				throw new BOSException(e);
 			}
 
 			saveOperate(ctx, interviewPlanId);
@@ -331,6 +332,7 @@ public class InterviewInviteControllerBean extends
 						invitesColle);
 			} catch (EASBizException e) {
 				logger.error(e.getMessage(), e);
+				throw new BOSException(e);
 			}
 			// The plan status changes after the invites are updated and before the init rows are
 			// purged.
@@ -746,10 +748,11 @@ public class InterviewInviteControllerBean extends
 			IObjectValue interviewInviteInfo) throws BOSException {
 		InterviewInviteInfo info = (InterviewInviteInfo)interviewInviteInfo;
 		try {
-			// A business exception is logged, not thrown.
+			// A business exception is logged and rethrown.
 			InterviewInviteFactory.getLocalInstance(ctx).addnew(info);
 		} catch (EASBizException e) {
 			logger.error(e.getMessage(),e);
+			throw new BOSException(e);
 		}
 		
 	}

@@ -186,7 +186,7 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
 	private static final String IPRESULT_FILE_DELETE = "delete";
 	
 	
-	private static final Pattern NUMBER_PATTERN = Pattern.compile("^[0-9]+(.[0-9]+)?$");
+	private static final Pattern NUMBER_PATTERN = Pattern.compile("^[0-9]+(\\.[0-9]+)?$");
 
 	private static final String PLAN_RESULT_FILE_KEEP = "KEEP";
 	private static final String PLAN_RESULT_FILE_DEL = "DELETE";
@@ -453,7 +453,7 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
 			ipInfo.setInterview(resultInfo);
 
 			// 初始化面试邀请信息集合
-			info.put("invites", new ArrayList<InterviewInviteInfo>());
+			ipInfo.put("invites", new ArrayList<InterviewInviteInfo>());
 
 			ipInfo.put("interviewers", new ArrayList<IPInterviewersInfo>());
 
@@ -1157,8 +1157,11 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
 			manInfo.put("interviewPosition", manInfo.getAblePosiNames());
 			// 查询人员关系、行政组织和岗位信息
 			EmpPosOrgRelationCollection empPosOrgRelationCollection = iMan.getCurrntEmpOrgRelation(personId, AssignTypeEnum.MAIN);
-			// Only the first main assignment is used. When none is found, the three names keep the
-			// values from the previous interviewer, or stay empty for the first one.
+			// Only the first main assignment is used. When none is found, the three names stay
+			// empty.
+			laborRelationStateName = "";
+			belongDeptName = "";
+			belongPosiName = "";
 			if(null!=empPosOrgRelationCollection && empPosOrgRelationCollection.size()>0) {
 
 				empPosOrgRelationInfo = empPosOrgRelationCollection.get(0);
@@ -1193,6 +1196,7 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
                     new ObjectUuidPK(interviewPlanId), interviewPlanInfo);
         } catch (EASBizException e1) {
         	logger.error(e1.getMessage(),e1);
+        	throw new BOSException(e1);
         }
         // 删掉界面上删除掉的面试官
         String deleteInterviewerIds = (String) interviewPlanInfo.get("deleteInterviewerIds");

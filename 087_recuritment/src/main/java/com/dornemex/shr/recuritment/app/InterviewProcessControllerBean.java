@@ -507,7 +507,7 @@ public class InterviewProcessControllerBean extends AbstractInterviewProcessCont
 				String[] vals = modifyValue.split(";");
 				
 				if(vals == null || vals.length <= 1) {
-					break;
+					continue;
 				}
 				
 				String beforModify = null;
@@ -709,6 +709,7 @@ public class InterviewProcessControllerBean extends AbstractInterviewProcessCont
 			}
 		} catch (SQLException e) {
 			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		} finally {
 			if(rs != null) {
 				try {
@@ -733,6 +734,7 @@ public class InterviewProcessControllerBean extends AbstractInterviewProcessCont
 			}
 		} catch (SQLException e) {
 			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		}
 		return schemePower;
 	}
@@ -1557,7 +1559,7 @@ public class InterviewProcessControllerBean extends AbstractInterviewProcessCont
 		
 		String creatorId = ob.getCreatorId();
 		String createTime = "{ts'" + sdf.format(new java.util.Date()) + "'}";
-		String contorlUnitId = ob.getCreatorId();
+		String contorlUnitId = ob.getCUId();
 		String bosTypeId = new InterviewProcessInfo().getBOSType().toString();
 		//为尚无关联数据的业务组织新增关联关系数据
 		String sql = "INSERT INTO T_REC_InterviewProcessRelation (FBaseInfoId,FHrOrgUseId," +
@@ -1565,9 +1567,9 @@ public class InterviewProcessControllerBean extends AbstractInterviewProcessCont
 				"(SELECT '" + schemeId + "',FID," + 100 + "," + 100 + ",'"
 				+bosTypeId + "','" + creatorId + "'," + createTime + ",'" + creatorId + "'," + createTime + ",'"+contorlUnitId + "',"
 				+ "newbosid('" + new InterviewProcessRelationInfo().getBOSType() + "') " +
-		"FROM T_ORG_HRO HRO WHERE NOT EXISTS (SELECT 1 FROM T_REC_InterviewProcessRelation IPR WHERE HRO.FID = IPR.FHrOrgUseId))";
+		"FROM T_ORG_HRO HRO WHERE NOT EXISTS (SELECT 1 FROM T_REC_InterviewProcessRelation IPR WHERE IPR.FBaseInfoId = ? AND HRO.FID = IPR.FHrOrgUseId))";
 		try {
-			DbUtil.execute(ctx, sql);
+			DbUtil.execute(ctx, sql, new Object[] {schemeId});
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
 			throw e;
@@ -1659,18 +1661,19 @@ public class InterviewProcessControllerBean extends AbstractInterviewProcessCont
 		
 		String creatorId = ob.getCreatorId();
 		String createTime = "{ts'" + sdf.format(new java.util.Date()) + "'}";
-		String contorlUnitId = ob.getCreatorId();
+		String contorlUnitId = ob.getCUId();
 		String bosTypeId = new InterviewProcessInfo().getBOSType().toString();
-		//为所分配业务组织以外的业务组织新增关联关系数据
+		//为所分配业务组织以外、尚无关联数据的业务组织新增关联关系数据
 		String sql = "INSERT INTO T_REC_InterviewProcessRelation (FBaseInfoId,FHrOrgUseId," +
 				"FState,FChangeType,FBosTypeId,FCreatorId,FCreateTime,FLastUpdateUserID,FLastUpdateTime,FControlUnitId,FID) " +
 				"(SELECT '" + schemeId + "',FID," + 100 + "," + 100 + ",'"
 				+bosTypeId + "','" + creatorId + "',"+createTime+",'"+ creatorId + "',"+createTime+",'"
 				+contorlUnitId + "',newbosid('" + new InterviewProcessRelationInfo().getBOSType() + "')"
-				+ "FROM T_ORG_HRO HRO WHERE FID != '" + hrInfo.getId() + "')";
+				+ "FROM T_ORG_HRO HRO WHERE FID != '" + hrInfo.getId() + "'"
+				+ " AND NOT EXISTS (SELECT 1 FROM T_REC_InterviewProcessRelation IPR WHERE IPR.FBaseInfoId = ? AND HRO.FID = IPR.FHrOrgUseId))";
 		
 		try {
-			DbUtil.execute(ctx, sql);
+			DbUtil.execute(ctx, sql, new Object[] {schemeId});
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
 			throw e;

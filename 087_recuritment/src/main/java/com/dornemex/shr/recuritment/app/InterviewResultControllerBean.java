@@ -321,7 +321,7 @@ public class InterviewResultControllerBean extends AbstractInterviewResultContro
 			attchExt.setBoID(boID);
 			SHRAttachmentExtFactory.getLocalInstance(ctx).addnew(attchExt);
 		} catch (Exception e) {
-			logger.error(e.getMessage(),e);
+			throw new RuntimeException(e);
 		}
 	}
 

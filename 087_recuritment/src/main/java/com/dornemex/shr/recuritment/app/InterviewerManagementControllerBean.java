@@ -156,9 +156,11 @@ public class InterviewerManagementControllerBean extends
 		} catch (BOSException boe) {
 			logger.error(boe.getMessage(),boe);
 			map.put("state", "error");
+			info.put("infoMap", map);
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
 			map.put("state", "error");
+			info.put("infoMap", map);
 		}
 		return info;
 	}
@@ -252,6 +254,7 @@ public class InterviewerManagementControllerBean extends
 			return "ok";
 		}catch(Exception e){
 			
+			logger.error(e.getMessage(),e);
 			return "error";
 		}
 		
@@ -308,6 +311,8 @@ public class InterviewerManagementControllerBean extends
 			entityView.getSelector().add(new SelectorItemInfo("ablePosiNames"));
 			entityView.getSelector().add(new SelectorItemInfo("ablePosiNames.name"));
 			entityView.getSelector().add(new SelectorItemInfo("deptContainsSub"));
+			entityView.getSelector().add(new SelectorItemInfo("useRange"));
+			entityView.getSelector().add(new SelectorItemInfo("hrOrgUnit"));
 			interviewRangeCollection = iInterviewRange.getCollection(entityView);
 			if(InterviewRanges.size()>0){
 				for (int j = 0;j<InterviewRanges.size();j++){
@@ -340,14 +345,15 @@ public class InterviewerManagementControllerBean extends
 						if(interviewRangeCollection.get(i).getId().toString().equals((InterviewRanges.get(p)).getId().toString())) b = false;
 					}
 					if(b) {
+						InterviewRangeInfo removedRange = (InterviewRangeInfo) interviewRangeCollection.get(i);
 						iInterviewRange.delete(new ObjectUuidPK(interviewRangeCollection.get(i).getId()));
-						if (interviewRange.getUseRange().getValue()==1){
-							AdminOrgUnitInfo adminOrg = iAdminOrgUnit.getAdminOrgUnitInfo(new ObjectUuidPK(interviewRange.getAbleDepartNames().getId()));
+						if (removedRange.getUseRange().getValue()==1){
+							AdminOrgUnitInfo adminOrg = iAdminOrgUnit.getAdminOrgUnitInfo(new ObjectUuidPK(removedRange.getAbleDepartNames().getId()));
 							if(adminOrg!=null){
 								saveRevise(ctx, info, "可面试范围","","删除可面试范围"+adminOrg.getName());
 							}
 						}else{
-							HROrgUnitInfo hrOrg = iHROrgUnit.getHROrgUnitInfo(new ObjectUuidPK(interviewRange.getHrOrgUnit().getId()));
+							HROrgUnitInfo hrOrg = iHROrgUnit.getHROrgUnitInfo(new ObjectUuidPK(removedRange.getHrOrgUnit().getId()));
 							if(hrOrg!=null){
 								saveRevise(ctx, info, "可面试范围","","删除可面试范围"+hrOrg.getName());
 							}
@@ -602,7 +608,7 @@ public class InterviewerManagementControllerBean extends
 	protected IObjectCollection _getCurrntEmpOrgRelation(Context ctx,
 			String personId, AssignTypeEnum assignType)
 			throws BOSException {
-		EmpPosOrgRelationCollection empPosOrgRelationCollection = helper.getCurrntEmpOrgRelationByAssignType(ctx, personId, AssignTypeEnum.MAIN);
+		EmpPosOrgRelationCollection empPosOrgRelationCollection = helper.getCurrntEmpOrgRelationByAssignType(ctx, personId, assignType);
 		return empPosOrgRelationCollection;
 	}
 	
@@ -676,7 +682,7 @@ public class InterviewerManagementControllerBean extends
 						int index = 0;
 						for(String id : ablePosiIds.toString().split(",")){
 							if(index++>0)sql.append(",");
-							sql.append("'").append(id).append("'");
+							sql.append("'").append(id.replace("'", "''")).append("'");
 						}
 						sql.append(") ");
 						datas = RecDBUtils.getQueryData(ctx, sql.toString(), null);
@@ -687,7 +693,7 @@ public class InterviewerManagementControllerBean extends
 							 interviewerManagementInfo.setAblePosiNames(ablePosiNames.substring(0,ablePosiNames.length() - 1));
 						}
 					}else{
-						interviewerManagementInfo.setAblePosiNames("");
+						interviewerManagementInfo.setAblePosiNames(StringUtils.isEmpty(ablePosiNames.toString()) ? "" : ablePosiNames.substring(0,ablePosiNames.length() - 1));
 					}
 					
 					if(!StringUtils.isEmpty(ableDepartNames.toString())){
@@ -709,6 +715,15 @@ public class InterviewerManagementControllerBean extends
 					selector.add(new SelectorItemInfo("ableDepartmentIds"));
 					iInterviewerManagement.updatePartial(interviewerManagementInfo, selector);
 				}
+			}else{
+				InterviewerManagementInfo interviewerManagementInfo = new InterviewerManagementInfo();
+				interviewerManagementInfo.setId(BOSUuid.read(ids));
+				interviewerManagementInfo.setAblePosiNames("");
+				interviewerManagementInfo.setAbleDepartNames("");
+				selector = new SelectorItemCollection();
+				selector.add(new SelectorItemInfo("ablePosiNames"));
+				selector.add(new SelectorItemInfo("ableDepartNames"));
+				iInterviewerManagement.updatePartial(interviewerManagementInfo, selector);
 			}
 		}catch (Exception e) {
 			logger.error(e.getMessage(),e);

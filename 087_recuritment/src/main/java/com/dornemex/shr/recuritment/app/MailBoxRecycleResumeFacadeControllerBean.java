@@ -470,7 +470,7 @@ public class MailBoxRecycleResumeFacadeControllerBean extends AbstractMailBoxRec
 				// 判断前缀符号是否还存在下一个
 				if (subject.indexOf(preSymbol, startIndex + preSymbol.length()) != -1) {
 					// 判断后缀是否位于下一个前缀之后
-					if (endIndex >= subject.indexOf(preSymbol, startIndex + 1)) {
+					if (endIndex > subject.indexOf(preSymbol, startIndex + 1)) {
 						// 存在下一个前缀且在当前后缀之前，只把起始偏移量移到下一个前缀
 						startIndex = subject.indexOf(preSymbol, startIndex + 1);
 					} else {
@@ -810,8 +810,10 @@ public class MailBoxRecycleResumeFacadeControllerBean extends AbstractMailBoxRec
 				if (logger.isDebugEnabled()) { 
 					logger.debug("没有取得工作日期，参加工作时间为空....");
 				}
-				// An empty work_time clears any seniority taken from work_years above.
-				resume.setWorkSeniority(null);
+				// An empty work_time keeps any seniority taken from work_years above.
+				if (StringUtils.isEmpty(base.work_years)) {
+					resume.setWorkSeniority(null);
+				}
 			}
 		}
 		// 婚姻信息

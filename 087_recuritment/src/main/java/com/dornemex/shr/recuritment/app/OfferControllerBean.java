@@ -183,6 +183,7 @@ public class OfferControllerBean extends AbstractOfferControllerBean {
 			
 		} catch (EASBizException e) {
 			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		}
 
 	}
@@ -352,9 +353,11 @@ public class OfferControllerBean extends AbstractOfferControllerBean {
 				OfferFactory.getLocalInstance(ctx).update(new ObjectUuidPK(offerId), offerInfo);	
 			}
 		} catch (BOSException e) {
-			e.printStackTrace();
+			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		} catch (EASBizException e) {
-			e.printStackTrace();
+			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 		logger.info("选择下一阶段同步应聘登记表到预入职档案完成=====");
 
@@ -499,6 +502,7 @@ public class OfferControllerBean extends AbstractOfferControllerBean {
 				}
 			}catch(Exception e) {
 				logger.error(e.getMessage(),e);
+				throw new RuntimeException(e);
 			}
 		};
 		private void updateDemand(Context ctx,ResumeBaseRecInfo resume){
@@ -526,8 +530,10 @@ public class OfferControllerBean extends AbstractOfferControllerBean {
 				DbUtil.execute(ctx, sql.toString());
 			} catch (BOSException e) {
 				logger.error(e.getMessage(),e);
+				throw new RuntimeException(e);
 			} catch (EASBizException e) {
 				logger.error(e.getMessage(),e);
+				throw new RuntimeException(e);
 			}finally{
 				//释放锁
 				if(idList.size()>0)

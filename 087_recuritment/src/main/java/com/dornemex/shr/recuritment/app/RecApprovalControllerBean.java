@@ -370,6 +370,7 @@ public class RecApprovalControllerBean extends AbstractRecApprovalControllerBean
             }
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            throw new BOSException(e);
         }
     }
 
@@ -505,7 +506,10 @@ public class RecApprovalControllerBean extends AbstractRecApprovalControllerBean
                     if (recColl.size() > 0) {
                         int _size = recColl.size();
                         for (int j = 0; j < _size; j++) {
-                            paramsList.add(new Object[] { recColl.get(j).getId().toString() });
+                            String recId = recColl.get(j).getId().toString();
+                            if (!recId.equals(recApprovalInfo.getId().toString())) {
+                                paramsList.add(new Object[] { recId });
+                            }
                         }
                     }
 
@@ -574,6 +578,7 @@ public class RecApprovalControllerBean extends AbstractRecApprovalControllerBean
 
                     } catch (EASBizException e) {
                         logger.error(e.getMessage());
+                        throw new BOSException(e);
                     }
 
                 }
@@ -584,7 +589,7 @@ public class RecApprovalControllerBean extends AbstractRecApprovalControllerBean
         String offersql = "DELETE T_REC_OFFER WHERE FRecAporovalID = ?";
         DbUtil.executeBatch(ctx, offersql, paramsList);
 
-        String updateDemandSql = "UPDATE T_REC_RECURITMENTDEMAND AS　T　set FPre_entryNumber = (T.FPre_entryNumber-1) where T.FID = (select T2.FRECURITMENTDEMANDID "
+        String updateDemandSql = "UPDATE T_REC_RECURITMENTDEMAND AS T set FPre_entryNumber = (T.FPre_entryNumber-1) where T.FID = (select T2.FRECURITMENTDEMANDID "
                 + " from T_REC_RecApproval as T1 join T_REC_ResumeBaseRec as T2  on T1.FRESUMEBASERECID = T2.FID where T1.FID = ?)";
         DbUtil.executeBatch(ctx, updateDemandSql, paramsList);
 
@@ -611,6 +616,7 @@ public class RecApprovalControllerBean extends AbstractRecApprovalControllerBean
                     }
                 } catch (Exception e) {
                     logger.error(e.getMessage());
+                    throw new BOSException(e);
                 }
             }
         }
@@ -1124,6 +1130,7 @@ public class RecApprovalControllerBean extends AbstractRecApprovalControllerBean
             iInterview.addnew(info);
         } catch (EASBizException e) {
             logger.error(e.getMessage(), e);
+            throw new BOSException(e);
         }
     }
 

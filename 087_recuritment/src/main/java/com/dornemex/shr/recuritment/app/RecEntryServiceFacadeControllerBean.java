@@ -60,8 +60,8 @@ public class RecEntryServiceFacadeControllerBean extends
 			resume =  resumeColl.get(0) ;
 			//更新简历状态、事务状态
 			ResumeStateInfo resumeState = null; //简历状态
-			// A business failure here is only logged and the later steps still run. resumeState
-			// can then be null and is stored as such on the application record.
+			// A business failure here is logged and stops the entry with a BOSException. resumeState
+			// is then never stored on an application record.
 			try {
 				resumeState = ResumeStateFactory.getLocalInstance(ctx).getResumeStateInfo("where number = '0017'") ; //入职完成
 				resume.setResumeState(resumeState) ;
@@ -69,6 +69,7 @@ public class RecEntryServiceFacadeControllerBean extends
 				ResumeBaseRecFactory.getLocalInstance(ctx).update(new ObjectUuidPK(resume.getId()), resume) ;
 			} catch (EASBizException e) {
 				logger.error(e.getMessage(),e);
+				throw new BOSException(e);
 			}
 			if(logger.isDebugEnabled()){
 				// The resume must reference a recruitment demand. Its id keys both this log line
@@ -90,12 +91,13 @@ public class RecEntryServiceFacadeControllerBean extends
 			} catch (ParseException e) {
 				logger.error(e.getMessage(),e);
 			}
-			// The record is added even if the resume update above failed.
+			// The record is added only after the resume update above succeeded.
 			try {
 				iApplyRecord.addnew(record);
 			} catch (EASBizException e) {
 				logger.error("添加应聘记录失败！");
 				logger.error(e.getMessage(),e);
+				throw new BOSException(e);
 			}
 			//归档-----START
 			ReceiveArchivesService.writIsEntry(resume.getIfSimplePerson(), ctx);//是否入职回写

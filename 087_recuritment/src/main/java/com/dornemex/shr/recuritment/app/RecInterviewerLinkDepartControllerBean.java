@@ -5,6 +5,7 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.metadata.entity.FilterInfo;
 import com.dornemex.bos.metadata.entity.FilterItemInfo;
+import com.dornemex.eas.basedata.org.AdminOrgUnitCollection;
 import com.dornemex.eas.basedata.org.AdminOrgUnitFactory;
 import com.dornemex.eas.basedata.org.AdminOrgUnitInfo;
 import com.dornemex.shr.recuritment.RecInterviewerLinkDepartCollection;
@@ -38,9 +39,12 @@ public class RecInterviewerLinkDepartControllerBean extends AbstractRecInterview
 				departFilter.getFilterItems().add(new FilterItemInfo("id", departId));
 				EntityViewInfo departView = new EntityViewInfo();
 				departView.setFilter(departFilter);
-				// Each linked department id must resolve to an existing org unit, because the
-				// first result is taken unchecked.
-				departmentInfo = AdminOrgUnitFactory.getLocalInstance(ctx).getAdminOrgUnitCollection(departView).get(0);
+				// A linked department id that no longer resolves to an org unit is skipped.
+				AdminOrgUnitCollection departCollection = AdminOrgUnitFactory.getLocalInstance(ctx).getAdminOrgUnitCollection(departView);
+				if (departCollection == null || departCollection.size() == 0) {
+					continue;
+				}
+				departmentInfo = departCollection.get(0);
 				// Names are joined with a full-width comma. Links to A and B build "A，B，".
 				departAbleNameSb.append(departmentInfo.getName()+"，");
 			}

@@ -69,7 +69,8 @@ public class RecRegisterPersonFacadeControllerBean extends
 
 		// Only the first register is used. No sorter is set, so this code does not decide which
 		// one that is when a talent has several.
-		RecRegisterInfo recRegister = recRegisterColl.get(0);
+		RecRegisterInfo recRegister = recRegisterColl.size() > 0 ? recRegisterColl
+				.get(0) : null;
 		if (recRegister != null) {
 			ResumeBaseRecInfo resumeInfo = recRegister.getResumeBaseRec();
 			RecuritmentDemandInfo demandInfo = resumeInfo != null ? resumeInfo

@@ -412,12 +412,12 @@ public class RecuritmentDemandControllerBean extends AbstractRecuritmentDemandCo
 				
 				collection.add(areaInfo);
 			}
-			// A failed batch save is only logged and the method returns normally. The delete above
-			// has already run, so in that case the demand is left with no work areas.
+			// A failed batch save is logged and rethrown as a BOSException.
 			try {
 				DemandWorkAreaFactory.getLocalInstance(ctx).saveBatchData(collection);
 			} catch (EASBizException e) {
 				logger.error("批量处理招聘需求地点出错", e);
+				throw new BOSException(e);
 			}
 		}
 		
@@ -943,8 +943,17 @@ public class RecuritmentDemandControllerBean extends AbstractRecuritmentDemandCo
 	protected void _update(Context ctx, IObjectPK pk, IObjectValue model) throws BOSException, EASBizException {
 		// super runs first so that the row written to the database is what the two follow-up steps
 		// read back.
+		RecuritmentDemandInfo oldInfo = RecuritmentDemandFactory.getLocalInstance(ctx).getRecuritmentDemandInfo(pk);
+		RecuritmentDemandStaffInfo oldStaff = oldInfo == null ? null : oldInfo.getStaff();
 		super._update(ctx, pk, model);
 		updateExtendBack(ctx, pk);
+		RecuritmentDemandStaffInfo newStaff = ((RecuritmentDemandInfo) model).getStaff();
+		if (oldStaff != null && newStaff != null
+				&& !StringUtils.equals(oldStaff.getId().toString(), newStaff.getId().toString())) {
+			FilterInfo staffFilter = new FilterInfo();
+			staffFilter.getFilterItems().add(new FilterItemInfo("recuritmentDemand", pk.toString()));
+			RecuritmentDemandStaffFactory.getLocalInstance(ctx).delete(staffFilter);
+		}
 		bindBillId(ctx, pk, false, model);
 	}
 
@@ -1069,6 +1078,7 @@ public class RecuritmentDemandControllerBean extends AbstractRecuritmentDemandCo
 		resumeSelector.add(new SelectorItemInfo("workSeniority"));
 		resumeSelector.add(new SelectorItemInfo("recuritmentDemand.*"));
 		resumeSelector.add(new SelectorItemInfo("recuritmentDemand.recuritPosition.name"));
+		resumeSelector.add(new SelectorItemInfo("recuritmentDemand.hrJob.name"));
 		resumeSelector.add(new SelectorItemInfo("recuritmentDemand.filterCriteria.*"));
 		resumeView.setSelector(resumeSelector);
 		FilterInfo resumeFilter = new FilterInfo();
@@ -1094,7 +1104,7 @@ public class RecuritmentDemandControllerBean extends AbstractRecuritmentDemandCo
 			position.setPositionName(positionInfo.getName());
 		} else if(hrJob != null && hrJob.getId() != null) {
 			position.setName(hrJob.getName());
-			position.setPositionId(hrJob.toString());
+			position.setPositionId(hrJob.getId().toString());
 			position.setPositionName(hrJob.getName());
 		}
 		

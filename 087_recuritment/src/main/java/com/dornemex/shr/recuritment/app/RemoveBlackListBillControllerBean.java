@@ -69,7 +69,7 @@ public class RemoveBlackListBillControllerBean extends AbstractRemoveBlackListBi
         	if (!paramsList.isEmpty()) {
 				// Resets the state to 0 and clears the description of every withdrawn bill in one
 				// batch.
-				String sql = "UPDATE T_REC_RemoveBalckListBill SET FBillState = 0,FDescription = null WHERE FBillId = ?";
+				String sql = "UPDATE T_REC_RemoveBalckListBill SET FBillState = 0,FDescription = null WHERE FID = ?";
                 RecDBUtils.executeBatch(ctx, sql, paramsList);
         	}
         } catch (EASBizException e) {

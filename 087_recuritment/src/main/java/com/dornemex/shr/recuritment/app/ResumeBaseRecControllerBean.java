@@ -188,6 +188,7 @@ public class ResumeBaseRecControllerBean extends AbstractResumeBaseRecController
             catch (Exception e) {
                 logger.error("***************************获取工作信息失败****************************");
                 logger.error(e.getMessage(), e);
+                throw new BOSException(e);
             }
             finally {
                 if (rs != null) {
@@ -279,6 +280,7 @@ public class ResumeBaseRecControllerBean extends AbstractResumeBaseRecController
             catch (Exception e) {
                 logger.error("***************************获取教育信息失败****************************");
                 logger.error(e.getMessage(), e);
+                throw new BOSException(e);
             }
             finally {
                 if (rs != null) {
@@ -415,11 +417,11 @@ public class ResumeBaseRecControllerBean extends AbstractResumeBaseRecController
         RecDBUtils.executeBatch(ctx, sql, paramsList);
         sql = "DELETE FROM T_REC_MokaResumeToSHRLog WHERE FResumeBaseRecID = ?";
         RecDBUtils.executeBatch(ctx, sql, paramsList);
-        sql = "DELETE FROM T_rec_Interviewplan WHERE FInterviewID in(select FID from T_REC_InterviewResult WHERE FResumeBaseRecID = ?)";
-        RecDBUtils.executeBatch(ctx, sql, paramsList);
         sql = "DELETE FROM T_REC_IPISDetailResult WHERE FInterviewPlanId in(select FID from T_rec_Interviewplan WHERE FInterviewID in(select FID from T_REC_InterviewResult WHERE FResumeBaseRecID = ?))";
         RecDBUtils.executeBatch(ctx, sql, paramsList);
         sql = "DELETE FROM T_REC_InterviewplanResult WHERE FInterviewPlanId in(select FID from T_rec_Interviewplan WHERE FInterviewID in(select FID from T_REC_InterviewResult WHERE FResumeBaseRecID = ?))";
+        RecDBUtils.executeBatch(ctx, sql, paramsList);
+        sql = "DELETE FROM T_rec_Interviewplan WHERE FInterviewID in(select FID from T_REC_InterviewResult WHERE FResumeBaseRecID = ?)";
         RecDBUtils.executeBatch(ctx, sql, paramsList);
         sql = "DELETE FROM T_REC_InterviewResult WHERE FResumeBaseRecID = ?";
         RecDBUtils.executeBatch(ctx, sql, paramsList);
@@ -607,6 +609,7 @@ public class ResumeBaseRecControllerBean extends AbstractResumeBaseRecController
                 }
                 catch (EASBizException e) {
                     logger.error(e.getMessage(), e);
+                    throw new BOSException(e);
                 }
                 String entityName = entityStructureConfigInfo.getEntityName();// 简历映射名称
 
@@ -684,6 +687,7 @@ public class ResumeBaseRecControllerBean extends AbstractResumeBaseRecController
                     }
                     catch (EASBizException e) {
                         logger.error(e.getMessage(), e);
+                        throw new BOSException(e);
                     }
                     String entityName = entityStructureConfigInfo.getEntityName();// 简历映射名称
 

@@ -405,7 +405,7 @@ public class ResumeBaseRecInfoFacadeControllerBean extends AbstractResumeBaseRec
             	if(!processedResume.contains(resumeId)) {
             		applyRecordMap = new HashMap<String, Object>();
             		applyRecordMap.put("name", coll.get(i).getResumeBaseRec().getName());
-                	applyRecordMap.put("department", coll.get(i).getResumeBaseRec().getRecuritmentDemand() == null? "" : coll.get(i).getResumeBaseRec().getRecuritmentDemand().getDepartment().getDisplayName());
+                	applyRecordMap.put("department", coll.get(i).getResumeBaseRec().getRecuritmentDemand() == null || coll.get(i).getResumeBaseRec().getRecuritmentDemand().getDepartment() == null ? "" : coll.get(i).getResumeBaseRec().getRecuritmentDemand().getDepartment().getDisplayName());
                 	
                 	// Job name precedence is the resume's hrJob, then the resume's position, then
                 	// the demand's hrJob, then the demand's position. The name stays empty when

@@ -345,10 +345,10 @@ public class SaveResumeFacadeControllerBean extends
             logger.error("上传简历，发送小铃铛消息");
             logger.error(resume.getRecuritmentDemand()!=null?resume.getRecuritmentDemand().getId().toString():"无招聘需求id");
             logger.error(resume.getRecuritmentDemand().getRecuritmentHead()!=null?resume.getRecuritmentDemand().getRecuritmentHead().getId().toString():"无招聘需求负责人");
-            logger.error(resume.getRecuritmentDemand().getRecuritmentHead().getPerson()!=null?resume.getRecuritmentDemand().getRecuritmentHead().getPerson().getId().toString():"无招聘需求负责人员工");
+            logger.error(resume.getRecuritmentDemand().getRecuritmentHead()!=null&&resume.getRecuritmentDemand().getRecuritmentHead().getPerson()!=null?resume.getRecuritmentDemand().getRecuritmentHead().getPerson().getId().toString():"无招聘需求负责人员工");
             // The notice goes out only when the demand's head has a person. Otherwise only the
             // operation record below is written.
-            if (resume.getRecuritmentDemand().getRecuritmentHead().getPerson()!=null) {
+            if (resume.getRecuritmentDemand().getRecuritmentHead()!=null && resume.getRecuritmentDemand().getRecuritmentHead().getPerson()!=null) {
                 logger.error("上传简历，发送小铃铛消息");
                 RecNoticeUtil.sendSelfUploadResume(ctx, resume.getRecuritmentDemand().getRecuritmentHead().getPerson().getId().toString(), resume);
             }
@@ -424,6 +424,10 @@ public class SaveResumeFacadeControllerBean extends
         // resume and needs a bill number.
         if (!StringUtils.isEmpty(resume_id)) {
             BOSUuid resumeId = updateRecPushResume(ctx, resumeSync, resume, resume_id);
+            if (resumeId == null) {
+                throw new BOSException("获取云服务回推简历失败：resume_id " + resume_id);
+            }
+            resume.setId(resumeId);
             ResumeOperRecordService.getInstance().addResumeOperRecord(ctx,
                 "被推荐人上传更新简历", "更新简历", resume);
             return resumeId;
@@ -471,10 +475,11 @@ public class SaveResumeFacadeControllerBean extends
             beforeUpdate(ctx, resume_id);
             // 转换接口信息值
             convertResumeSyncToInfo(ctx, resumeSync, resume);
-            // The source is read from a fresh object that holds only an id, then put back after
-            // conversion. Whatever source the converter sets is therefore overwritten with the
-            // value held before conversion.
-            resume.setResSource(resSource);
+            // The source is read from a fresh object that holds only an id, and it is put back
+            // after conversion only when it is set. Otherwise the converter's source is kept.
+            if (resSource != null) {
+                resume.setResSource(resSource);
+            }
             resume.setUpdateResumeDate(new Date());
             
             runSave(ctx, resume);
@@ -537,7 +542,7 @@ public class SaveResumeFacadeControllerBean extends
             logger.error("获取云服务回推简历失败：resume_id " + resume_id);
             logger.error(e.getMessage(), e);
             // Any failure while loading, converting, saving or syncing is logged and turns into a
-            // null id. The caller still writes its operation record.
+            // null id. The caller rejects a null id.
             return null;
         }
     }
@@ -3088,10 +3093,11 @@ public class SaveResumeFacadeControllerBean extends
 				resume.setAddPersonName(dupInfo.getAddPersonName());//加入黑名单操作人
 				resume.setToBlackListReason(dupInfo.getToBlackListReason());
 			}
-			// This runs for every new resume, so the blacklist flag always follows the first
-			// duplicate. The condition above only decides whether the comment, date, operator and
-			// reason are copied.
-			resume.setIsBlackList(dupInfo.getIsBlackList());//判断是否进入黑名单
+			// This runs for every new resume, so a blacklisted first duplicate always marks it. A
+			// duplicate that is not blacklisted leaves the resume's own flag as it is.
+			if (dupInfo.getIsBlackList() != null && !IsOrNotEnum.NO.equals(dupInfo.getIsBlackList())) {
+				resume.setIsBlackList(dupInfo.getIsBlackList());//判断是否进入黑名单
+			}
 
 			if(!StringUtils.isEmpty(dupInfo.getIdentityCardNo()) && StringUtils.isEmpty(resume.getIdentityCardNo()) ){
 				//如果是新增操作,且被重复简历的身份证号不为空,而本次简历的身份证号为空,则追加身份证号
@@ -4947,7 +4953,7 @@ public class SaveResumeFacadeControllerBean extends
 			setResumeDepartmentInformation(cloneResume, demand, ctx);
 			cloneResumeOtherFieldInfo(ctx, resume.getId().toString(), cloneResume);
 			setOtherFieldInfo(cloneResume);
-			resume.setSourceMethod(ResumeSourceMethod.OTHER);
+			cloneResume.setSourceMethod(ResumeSourceMethod.OTHER);
 			// 智能过滤简历
 			ResumeConvertUtil.smartFiltrate(ctx,cloneResume);
 			//重复简历判断

@@ -179,6 +179,16 @@ public class SmartImportTaskControllerBean extends AbstractSmartImportTaskContro
       
       //只有当状态为已提交时才是可以执行的状态
       if (TaskStateEnum.SUBMITED.equals(state)) {
+        //读取数据库中的执行次数，避免保存时覆盖
+        EntityViewInfo evi = new EntityViewInfo();
+        FilterInfo filter = new FilterInfo();
+        filter.getFilterItems().add(new FilterItemInfo("id", taskInfo.getId().toString(), CompareType.EQUALS));
+        evi.setFilter(filter);
+        evi.getSelector().add(new SelectorItemInfo("lock"));
+        SmartImportTaskCollection taskColl = getSmartImportTaskCollection(ctx, evi);
+        if (!RecDBUtils.isEmpty(taskColl)) {
+          taskInfo.setLock(taskColl.get(0).getLock());
+        }
         setTaskState(ctx, smartImportTaskInfo, TaskStateEnum.RUNNING, "导入任务进行中", "");
         return true;
       }

@@ -56,7 +56,8 @@ public class KingdeeGetFileByUrlOSF implements IHRMsfService {
             byte[] bytesFromFile = FileUtil.getBytesFromFile(file);
             resultMap.put("bytesFromFile", bytesFromFile);
         } catch (IOException e) {
-            e.printStackTrace();
+            logger.error("kingdeeGetFileByUrlService::process cannot read file " + originalFilename, e);
+            throw new BOSException("kingdeeGetFileByUrlService::process cannot read file " + originalFilename, e);
         }
 
         resultMap.put("code", "100");

@@ -125,7 +125,7 @@ public class RecuritmentDemandTuPuService {
 						String resultStr = executeAddTuPuJobOsf(ctx, recuritmentDemandInfo);
 						errorStr.append(resultStr);
 						//如果调用同步接口返回错误，保存推送失败状态及原因
-						if (StringUtils.isNotEmpty(errorStr.toString())) {
+						if (StringUtils.isNotEmpty(resultStr)) {
 							//同步失败日志保存
 							saveTupuFailResult(ctx, recuritmentDemandInfo, errorStr.toString());
 						}
@@ -350,8 +350,7 @@ public class RecuritmentDemandTuPuService {
 								if (dataObject == null) {
 									continue;
 								}
-								// Entries whose state is not 1 are skipped without adding any
-								// error text.
+								// Entries whose state is not 1 add an error text.
 								if ((int) dataObject.get("state") == 1) {
 									String data = dataObject.get("data").toString();
 									logger.error("更新图谱职位接口返回值数据打印" + data);
@@ -381,6 +380,8 @@ public class RecuritmentDemandTuPuService {
 									} else {
 										errorStr.append("调用图谱职位更新接口数据为空!");
 									}
+								} else {
+									errorStr.append("调用图谱职位更新失败!");
 								}
 							}
 						} else {
@@ -769,10 +770,10 @@ public class RecuritmentDemandTuPuService {
 				//3.有图谱关联信息的需求拉取发布详情
 				if (demandTpRelated != null) {
 					try {
-						// Only EASBizException is caught per demand. A BOSException from one
-						// demand ends the loop and leaves the remaining demands unprocessed.
+						// Errors are caught per demand, so one failing demand does not stop the
+						// remaining demands.
 						executeUpdateTuPuJobReleasedOsf(ctx, recuritmentDemandInfo);
-					} catch (EASBizException e) {
+					} catch (Exception e) {
 						logger.error(e.getMessage());
 					}
 				}
@@ -1101,12 +1102,12 @@ public class RecuritmentDemandTuPuService {
 		String value = initParInfo.getValue().toString();
 		//自定义薪资时取“面议”
 		boolean useCustomSalary = demandInfo.isUseCustomSalary();
-		// With a custom salary only the "面议" entry returns early. Any other entry still falls
-		// through to the highSalary bucket, so a bucket entry met before "面议" can be chosen.
+		// With a custom salary only the "面议" entry returns a key. Any other entry yields "".
 		if (useCustomSalary) {
 			if ("面议".equals(value)) {
 				return initParInfo.getKey();
 			}
+			return initValue;
 		}
 		
 		String salaryRange = "";
@@ -1200,14 +1201,15 @@ public class RecuritmentDemandTuPuService {
 		String initValue = "";
 		String workYear = "不限";
 		String value = initParInfo.getValue().toString();
-		// When both bounds are -1 (no filter criteria), only the "不限" entry matches here. For
-		// other entries the code falls through, and -1 lands in the "1年以下" bucket.
-		if (lowWorkYear == -1 && highWorkYear == -1) {
+		// When there is no upper bound (highWorkYear is -1), only the "不限" entry matches, and
+		// every other entry yields "".
+		if (highWorkYear == -1) {
 			if (workYear.equals(value)) {
 				return initParInfo.getKey();
 			}
+			return initValue;
 		}
-		// Only highWorkYear decides the bucket, and lowWorkYear is used only in the check above.
+		// Only highWorkYear decides the bucket; lowWorkYear is not used.
 		// Example: high 3 gives "1-3年", high 4 gives "3-5年", high 11 gives "10年以上".
 		if (highWorkYear <= 1) {
 			workYear = "1年以下";

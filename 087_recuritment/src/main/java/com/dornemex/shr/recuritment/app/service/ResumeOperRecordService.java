@@ -2,6 +2,7 @@ package com.dornemex.shr.recuritment.app.service;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.common.EASBizException;
@@ -165,9 +166,18 @@ public class ResumeOperRecordService {
 		if (relationPk == null) {
 			return;
 		}
-		// Only the id is set on this relation; no other fields are loaded before it is passed on.
+		// The relation is loaded by its id so that its enterprise archive is available; if it
+		// cannot be loaded, only the id is passed on.
 		ResumeClipRelationInfo resumeClipRelation = new ResumeClipRelationInfo();
 		resumeClipRelation.setId(BOSUuid.read(relationPk.toString()));
+		try {
+			resumeClipRelation = ResumeClipRelationFactory.getLocalInstance(ctx)
+					.getResumeClipRelationInfo(new ObjectUuidPK(resumeClipRelation.getId()));
+		} catch (BOSException e) {
+			logger.error(e.getMessage(), e);
+		} catch (EASBizException e) {
+			logger.error(e.getMessage(), e);
+		}
 		addEnterpriseArchivesOperRecord(ctx, item, description,
 				resumeClipRelation);
 	}

@@ -241,6 +241,10 @@ public class ResumeSyncToPEPersonService {
                                     // credentials-type target is rebuilt only when the resume has
                                     // a passport number.
                                     if(null != entityBizCollection && entityBizCollection.size()!=0 && (!("com.dornemex.shr.preentry.app.PEPersonCredentialsType".equals(relateEntityName)) || (!StringUtils.isEmpty(resume.getPassportNo())) )){
+                                      CoreBaseCollection existingContactColl = null;
+                                      if("com.dornemex.shr.preentry.app.PEPersonContact".equals(relateEntityName)){
+                                        existingContactColl = relateEntityBizInterface.getCollection("where talent = '"+person.getId()+"'");
+                                      }
                                       //更新时先删除再加
                                       relateEntityBizInterface.delete("where talent = '"+person.getId()+"'");
                                     // One target row is written per source row.
@@ -399,6 +403,7 @@ public class ResumeSyncToPEPersonService {
                                                           if(!RecDBUtils.isEmpty(certifierPhone)){
                                                             relateEntityInfo.put("linkmanPhone", certifierPhone);
                                                           }
+                                                          continue;
                                                         }else if ("totalStaffStr".equals(key)) {
                                                         String totalStaffStr = (String)entityInfo.get(key);
                                                         if(!RecDBUtils.isEmpty(totalStaffStr)){
@@ -577,7 +582,7 @@ public class ResumeSyncToPEPersonService {
                                                         // talent, if any, replaces the fresh instance. The
                                                         // resume's header phone and email are set on every
                                                         // pass of the property loop.
-                                                        CoreBaseCollection relateEntityBizCollection = relateEntityBizInterface.getCollection("where talent = '"+person.getId()+"'");
+                                                        CoreBaseCollection relateEntityBizCollection = existingContactColl;
                                                         if(!RecDBUtils.isEmpty(relateEntityBizCollection)){
                                                           relateEntityInfo = relateEntityBizCollection.get(0);
                                                         }
@@ -1007,7 +1012,7 @@ public class ResumeSyncToPEPersonService {
             throw new BOSException("获取简历头像失败！");
         }
         //同步头像
-        if(resumePhoto != null && resumePhoto.getImageData() != null) {
+        if(resumePhoto != null && resumePhoto.getImageData() != null && person.getPerson() != null) {
             if(logger.isDebugEnabled())
                 logger.error(">>>>>>>>>>>>>>>>>>>>获取到头像信息,对person："+person.getId().toString()+"添加简历头像<<<<<<<<<<<<<<<<<<<");
             PersonPhotoInfo personPhoto = new PersonPhotoInfo();

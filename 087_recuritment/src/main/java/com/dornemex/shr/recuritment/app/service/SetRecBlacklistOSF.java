@@ -37,7 +37,9 @@ public class SetRecBlacklistOSF implements IHRMsfService {
         } else if (!StringUtils.isEmpty(black.getPassportNO())) {
             filter.getFilterItems().add(new FilterItemInfo("passportNo", black.getPassportNO()));
         } else {
-            filter.getFilterItems().add(new FilterItemInfo("name", black.getPersonName()));
+            HashMap result = new HashMap();
+            result.put("count", 0);
+            return result;
         }
         EntityViewInfo view = new EntityViewInfo();
         view.setFilter(filter);

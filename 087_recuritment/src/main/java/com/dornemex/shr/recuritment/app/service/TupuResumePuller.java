@@ -320,8 +320,8 @@ public class TupuResumePuller {
 				if(StringUtils.equals(next.getKey(), "endDate"))
 					endDate = next.getValue();
 			}
-			// In this block the saved begin value is moved to the current time, not to the end
-			// that is sent, so the next automatic run starts from the moment of this run. A
+			// In this block the saved begin value is moved to the current time, or to the capped
+			// end when the window is capped, so the next automatic run continues from there. A
 			// ParseException skips that move and sends the values read so far.
 			try {
 				// 开始日期在结束日期之后，不合理日期，置空
@@ -349,7 +349,7 @@ public class TupuResumePuller {
 					endDate = sdf.format(fiveDaysAfter);
 				}
 				// 自动拉取每次都更新最新时间
-				startDateInfo.setValue(sdf.format(currentDate));
+				startDateInfo.setValue(before ? endDate : sdf.format(currentDate));
 			} catch (ParseException e) {
 				logger.error(e.getMessage(), e);
 			}

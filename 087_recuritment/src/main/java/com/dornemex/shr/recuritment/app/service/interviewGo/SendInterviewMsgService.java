@@ -258,7 +258,7 @@ public class SendInterviewMsgService {
             // Keeps the last row read. FID selects one plan, so at most one time is expected; no
             // row leaves interviewTime null.
             while (rs1.next()) {
-                interviewTime = rs1.getDate("interviewTime");
+                interviewTime = rs1.getTimestamp("interviewTime");
             }
         }
         if (interviewTime == null) {

@@ -353,7 +353,7 @@ public class WaitHandlerMsgService {
 					sendpersons.put(sendperson);
 				}
 				param.put("params", sendpersons);
-				logger.error("代办消息 url:" + apiUrl + " 请求参数：" + param.toString());
+				logger.error("代办消息 url:" + RecCloudHubUtil.getServerUrl() + SENDMESSAGE + " 请求参数：" + param.toString());
 				String tokenResult = RecDBUtils.jsonPost(apiUrl, param, DEFAULT_CHARSET);
 				logger.error("代办消息返回值" + tokenResult);
 				JSONObject tokenJson = new JSONObject(tokenResult);
@@ -517,8 +517,11 @@ public class WaitHandlerMsgService {
 				return false;
 			}
 			// The result reflects only the remote call. The local record below is updated or
-			// deleted whatever that result is.
+			// deleted only when that call succeeds.
 			boolean result = deleteMsg(ctx, msg.getSourceId(), StringUtils.join(openIDs.toArray(), ","));
+			if (!result) {
+				return false;
+			}
 			// 处理消息里剩余的的openId
 			ArrayList<String> extOpenIDs = new ArrayList<>(Arrays.asList(sendOpenids.split(",")));
 			for (String openId : openIDs) {

@@ -27,6 +27,7 @@ import com.dornemex.shr.recuritment.app.util.db.RecDBUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.log4j.Logger;
@@ -258,7 +259,7 @@ public class AddSimilarResultService {
 					if (null != resume.getHrOrgUnit()) {
 						info.setHrOrgUnit(resume.getHrOrgUnit());
 					} else {
-						String resumeClipId = resume.get("resumeClipId").toString();
+						String resumeClipId = Objects.toString(resume.get("resumeClipId"), "");
 						if (StringUtils.isNotEmpty(resumeClipId)) {
 							ResumeClipBaseInfo resumeClipBaseInfo = ResumeClipBaseFactory.getLocalInstance(ctx).getResumeClipBaseInfo(new ObjectUuidPK(resumeClipId));
 							info.setHrOrgUnit(resumeClipBaseInfo.getHrOrgUnit());
@@ -391,7 +392,7 @@ public class AddSimilarResultService {
 						if(null != resume.getHrOrgUnit()){
 							info.setHrOrgUnit(resume.getHrOrgUnit());
 						}else {
-							String resumeClipId = resume.get("resumeClipId").toString();
+							String resumeClipId = Objects.toString(resume.get("resumeClipId"), "");
 							if(StringUtils.isNotEmpty(resumeClipId)){
 								ResumeClipBaseInfo resumeClipBaseInfo = ResumeClipBaseFactory.getLocalInstance(ctx).getResumeClipBaseInfo(new ObjectUuidPK(resumeClipId));
 								info.setHrOrgUnit(resumeClipBaseInfo.getHrOrgUnit());
@@ -429,7 +430,7 @@ public class AddSimilarResultService {
 				if(null != resume.getHrOrgUnit()){
 					info.setHrOrgUnit(resume.getHrOrgUnit());
 				}else {
-					String resumeClipId = resume.get("resumeClipId").toString();
+					String resumeClipId = Objects.toString(resume.get("resumeClipId"), "");
 					if(StringUtils.isNotEmpty(resumeClipId)){
 						ResumeClipBaseInfo resumeClipBaseInfo = ResumeClipBaseFactory.getLocalInstance(ctx).getResumeClipBaseInfo(new ObjectUuidPK(resumeClipId));
 						info.setHrOrgUnit(resumeClipBaseInfo.getHrOrgUnit());

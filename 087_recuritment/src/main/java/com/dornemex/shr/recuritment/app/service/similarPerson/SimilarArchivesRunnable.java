@@ -251,12 +251,12 @@ public class SimilarArchivesRunnable implements Callable {
 							.get(i);
 					String resumeId = workInfo.getArchivesBase().getId()
 							.toString();
-					String message = workInfo.getCompany() + ","
-							+ workInfo.getPosition();
-					String messageAll = workInfo.getDateStart() + ","
+					String message = (workInfo.getCompany() + ","
+							+ workInfo.getPosition()).replace("null", "");
+					String messageAll = (workInfo.getDateStart() + ","
 							+ workInfo.getDateEnd() + ","
 							+ workInfo.getCompany() + ","
-							+ workInfo.getPosition();
+							+ workInfo.getPosition()).replace("null", "");
 
 					String uniqueId = workInfo.getArchivesBase().getUniqId();
 					// resultMap is keyed by uniqId, so once an archive is marked, its later rows
@@ -313,9 +313,9 @@ public class SimilarArchivesRunnable implements Callable {
 							.get(i);
 					String resumeId = expRECInfo.getArchivesBase().getId()
 							.toString();
-					String message = expRECInfo.getSchool() + ","
-							+ expRECInfo.getMajor();
-					String messageAll = expRECInfo.getDateStart()
+					String message = (expRECInfo.getSchool() + ","
+							+ expRECInfo.getMajor()).replace("null", "");
+					String messageAll = (expRECInfo.getDateStart()
 							+ ","
 							+ expRECInfo.getDateEnd()
 							+ ","
@@ -325,7 +325,7 @@ public class SimilarArchivesRunnable implements Callable {
 							+ ","
 							+ (expRECInfo.getDegreeF7() == null ? ""
 									: expRECInfo.getDegreeF7().getId()
-											.toString());
+											.toString())).replace("null", "");
 					String uniqueId = expRECInfo.getArchivesBase().getUniqId();
 
 					if (!resultMap.containsKey(uniqueId)) {

@@ -200,9 +200,9 @@ public class SimilarResumeRunnable implements Callable {
 					WorkingExpInfo workInfo = workingExpCollection.get(i);
 					String resumeId = workInfo.getResumeBase().getId().toString();
 					String ifSimplePerson = workInfo.getResumeBase().getIfSimplePerson();
-					String messageAll = workInfo.getDateStart() + "," + workInfo.getDateEnd() + ","
-							+ workInfo.getCompany() + "," + workInfo.getPosition();
-					String message = workInfo.getCompany() + "," + workInfo.getPosition();
+					String messageAll = (workInfo.getDateStart() + "," + workInfo.getDateEnd() + ","
+							+ workInfo.getCompany() + "," + workInfo.getPosition()).replace("null", "");
+					String message = (workInfo.getCompany() + "," + workInfo.getPosition()).replace("null", "");
 					// resultMap is keyed by ifSimplePerson, so only the first resume found for
 					// each value is kept.
 					if(resultMap.containsKey(ifSimplePerson)) {
@@ -234,11 +234,11 @@ public class SimilarResumeRunnable implements Callable {
 					EducationExpRECInfo expRECInfo = eduRecColl.get(i);
 					String ifSimplePerson = expRECInfo.getResumeBase().getIfSimplePerson();
 					String resumeId = expRECInfo.getResumeBase().getId().toString();
-					String message = expRECInfo.getSchool() + "," + expRECInfo.getMajor();
-					String messageAll = expRECInfo.getDateStart() + "," + expRECInfo.getDateEnd() + ","
+					String message = (expRECInfo.getSchool() + "," + expRECInfo.getMajor()).replace("null", "");
+					String messageAll = (expRECInfo.getDateStart() + "," + expRECInfo.getDateEnd() + ","
 							+ expRECInfo.getSchool() + "," + expRECInfo.getMajor() + ","
 							+ (expRECInfo.getDegreeF7() == null ? ""
-									: expRECInfo.getDegreeF7().getId().toString());
+									: expRECInfo.getDegreeF7().getId().toString())).replace("null", "");
 					if(resultMap.containsKey(ifSimplePerson)) {
 						continue;
 					}
@@ -353,9 +353,9 @@ public class SimilarResumeRunnable implements Callable {
 				for (int i = 0; i < workingExpColl.size(); i++) {
 					PersonWorkExpInfo workInfo = workingExpColl.get(i);
 					String personId = workInfo.getPerson().getId().toString();
-					String messageAll = workInfo.getBeginDate() + "," + workInfo.getEndDate() + ","
-							+ workInfo.getUnitName() + "," + workInfo.getPosition();
-					String message = workInfo.getUnitName() + "," + workInfo.getPosition();
+					String messageAll = (workInfo.getBeginDate() + "," + workInfo.getEndDate() + ","
+							+ workInfo.getUnitName() + "," + workInfo.getPosition()).replace("null", "");
+					String message = (workInfo.getUnitName() + "," + workInfo.getPosition()).replace("null", "");
 					if(BaseAllSet.contains(messageAll)) {
 						resultMap.put(personId, workInfo.getPerson().getName());
 					}
@@ -379,11 +379,11 @@ public class SimilarResumeRunnable implements Callable {
 				for (int i = 0; i < degreeColl.size(); i++) {
 					PersonDegreeInfo expRECInfo = degreeColl.get(i);
 					String personId = expRECInfo.getPerson().getId().toString();
-					String messageAll = expRECInfo.getEnrollDate() + "," + expRECInfo.getGraduateDate()
+					String messageAll = (expRECInfo.getEnrollDate() + "," + expRECInfo.getGraduateDate()
 							+ "," + expRECInfo.getGraduateSchool() + "," + expRECInfo.getSpecialty() + ","
 							+ (expRECInfo.getDiploma() == null ? ""
-									: expRECInfo.getDiploma().getId().toString());
-					String message = expRECInfo.getGraduateSchool() + "," + expRECInfo.getSpecialty();
+									: expRECInfo.getDiploma().getId().toString())).replace("null", "");
+					String message = (expRECInfo.getGraduateSchool() + "," + expRECInfo.getSpecialty()).replace("null", "");
 					if(BaseAllSet.contains(messageAll)) {
 						resultMap.put(personId, expRECInfo.getPerson().getName());
 					}

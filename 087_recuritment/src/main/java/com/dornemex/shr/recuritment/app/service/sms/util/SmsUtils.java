@@ -36,6 +36,12 @@ public class SmsUtils {
      */
     public static Map<String, Object> smsHttpPost(Context ctx, Map<String, String> paramMap) {
         Map map = verifySmsParams(ctx, paramMap);
+        if (map.get("errorcode") != null) {
+            Map<String, Object> errorMap = new HashMap<>();
+            errorMap.put("state", map.get("errorcode").toString());
+            errorMap.put("errorMsg", map.get("errormsg"));
+            return errorMap;
+        }
         if (logger.isDebugEnabled()) {
             logger.error("sms url:" + map.get("apiUrl"));
         }
@@ -64,6 +70,9 @@ public class SmsUtils {
         } catch (Exception e) {
             logger.error("处理发送短信返回值出错");
             logger.error(e.getMessage(), e);
+            resultMap.put("state", -1);
+            resultMap.put("errorMsg", "处理发送短信返回值出错");
+            resultMap.put("responseMsg", resp);
         }
         return resultMap;
     }

@@ -95,6 +95,7 @@ public class VideoInterviewRunnable implements Callable {
 				selector.add("videoInterConfig.waitingRoom");
 				selector.add("videoInterConfig.userId");
 				selector.add("videoInterRecord.meetingId");
+				selector.add("videoInterRecord.meetingHostId");
 				selector.add("videoInterRecord.videoType");
 				selector.add("interview.resumeBaseRec.name");
 				view.setSelector(selector);
@@ -178,9 +179,9 @@ public class VideoInterviewRunnable implements Callable {
 									if (logger.isDebugEnabled()) {
 										logger.debug("VideoInterviewConfig is not initialize");
 									}
-									// This return leaves the whole method, so plans after the
-									// first one without a config are not processed.
-									return;
+									// A plan without a config is skipped and the loop moves on
+									// to the next plan.
+									continue;
 								}
 								String userId = videoInterConfig.getUserId();
 								boolean waitingRoom = videoInterConfig

@@ -115,8 +115,8 @@ public class AttachmentUtil {
         type = AttachmentUtil.TYPEMAP.get(type);
       }
       String fullname = url.substring(url.lastIndexOf("/") + 1, url.length()) + "." + type; // 文件全名
-      String mainname = fullname.substring(0, fullname.indexOf("."));
-      String extname = fullname.substring(fullname.indexOf(".") + 1, fullname.length());
+      String mainname = fullname.substring(0, fullname.lastIndexOf("."));
+      String extname = fullname.substring(fullname.lastIndexOf(".") + 1, fullname.length());
       extname = extname.toLowerCase();
       byte[] content = responseBody;
       ai = new AttachmentInfo();
@@ -178,16 +178,20 @@ public class AttachmentUtil {
       if (statusCode != HttpStatus.SC_OK) { // 判断访问的状态码
 
         System.err.println("Method failed: " + getMethod.getStatusLine());
+        return null;
       }
 
       String contentType = getMethod.getResponseHeader("Content-Type").getElements()[0].getName();
       String type = TYPEMAP.get(contentType);
+      if (type == null) {
+        type = contentType.substring(contentType.indexOf("/") + 1);
+      }
 
       byte[] responseBody = getMethod.getResponseBody(); // 读取为字节数组
       // 设置文件的相关属性
       String fullname = url.substring(url.lastIndexOf("/") + 1, url.length()) + "." + type; // 文件全名
-      String mainname = fullname.substring(0, fullname.indexOf("."));
-      String extname = fullname.substring(fullname.indexOf(".") + 1, fullname.length());
+      String mainname = fullname.substring(0, fullname.lastIndexOf("."));
+      String extname = fullname.substring(fullname.lastIndexOf(".") + 1, fullname.length());
       extname = extname.toLowerCase();
       byte[] content = responseBody;
       ai = new AttachmentInfo();
@@ -324,6 +328,7 @@ public class AttachmentUtil {
       out.flush();
     } catch (Exception e) {
       logger.error(e.getMessage(), e);
+      imageSrc = "";
     } finally {
       if (out != null) {
         StreamReleaseUtil.safeClose(out);
@@ -361,6 +366,7 @@ public class AttachmentUtil {
       out.flush();
     } catch (Exception e) {
       logger.error(e.getMessage(), e);
+      imageSrc = "";
     } finally {
       if (out != null) {
         StreamReleaseUtil.safeClose(out);

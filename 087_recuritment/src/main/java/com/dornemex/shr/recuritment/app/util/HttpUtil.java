@@ -466,6 +466,11 @@ public class HttpUtil {
 		}  catch (IOException e) {
 			logger.error("请求失败，请求url:" + url);
 			logger.error(e.getMessage(), e);
+		} catch (Exception e) {
+			logger.error("请求失败，请求url:" + url);
+			logger.error(e.getMessage(), e);
+		} finally {
+			postMethod.releaseConnection();
 		}
 		if (logger.isDebugEnabled()) {
 			logger.debug("调用tsp登录机制获取sessionId:" + sessionId);

@@ -125,10 +125,14 @@ public class RecNoticeUtil {
 				StringBuilder sb = new StringBuilder();
 				// 获取职员
 				String personId = getUserRelativePersonInfo(ctx, userId);
+				if (personId == null) {
+					logger.error("用户未关联员工，跳过面试评价消息，userId:" + userId);
+					continue;
+				}
 				sb.append("/shr/dynamic.do?uipk=com.dornemex.shr.recuritment.app.myNewInterviewResult&method=edit&inFrame=true");
 				sb.append("&billId=").append(URLEncoder.encode(interviewId, "UTF-8"));
-				// URLEncoder.encode throws on null, so a user with no linked person (see
-				// getUserRelativePersonInfo) stops the loop here.
+				// A user with no linked person (see getUserRelativePersonInfo) is skipped above,
+				// so personId is not null here.
 				sb.append("&interviewerId=").append(URLEncoder.encode(personId, "UTF-8"));
 				sb.append("&interviewPlanId=").append(URLEncoder.encode(interviewPlanId, "UTF-8"));
 				// 发送消息

@@ -408,8 +408,9 @@ public class RecOsfUtil {
 	}
 	
 	/**
-	 * Picks the org unit whose long number is a prefix of the long number of the department in the
-	 * person's primary assignment (CHARINDEX = 1 means it matches from the first character). The
+	 * Picks the org unit whose long number, with its '!' separator, is a whole-segment prefix of the
+	 * long number of the department in the person's primary assignment (CHARINDEX = 1 means it
+	 * matches from the first character). The
 	 * unit must also have the given layer type. Sorting by long-number length descending with top
 	 * 1 returns the closest such ancestor, or the department itself. The map is empty if there is
 	 * no match.
@@ -419,12 +420,12 @@ public class RecOsfUtil {
 		Map<String, String> map = new HashMap<String, String>();
 		String queryEmpSql = "select top 1 a.fid AS ID , a.FName_l2 as NAME"
 				+ "  from T_ORG_Admin a "
-				+ " where CHARINDEX(a.FLONGNUMBER, " 
+				+ " where CHARINDEX(a.FLONGNUMBER || '!', " 
 				+ " (select org.FLONGNUMBER "
 				+ " FROM T_BD_Person person "
 				+ " left join  T_HR_EmpOrgRelation R on person.FID = R.FPersonId "
 				+ " left join T_ORG_Admin org on org.FID = R.FAdminOrgID "
-				+ " where R.FPersonId = ? and R.FAssignType = 1 and R.FEFFDT<=? and  R.FLEFFDT >=? ))"
+				+ " where R.FPersonId = ? and R.FAssignType = 1 and R.FEFFDT<=? and  R.FLEFFDT >=? ) || '!')"
 				+ " = 1  and a.FLAYERTYPEID = '00000000-0000-0000-0000-00000000000162824988' "
 				+ " order by length(a.FLONGNUMBER) desc;";
 		

@@ -62,7 +62,8 @@ public class ResumeAttachmentUtil {
 			try {
 				SHRAttachmentExtFactory.getLocalInstance(ctx).addnew(attchExt);
 			} catch (Exception e) {
-				logger.error(e.getMessage(), e);
+				attachment.delete(new ObjectUuidPK(attachInfo.getId()));
+				throw e;
 			}
 		} catch (Exception e) {
 			logger.error("AttachmentUtil saveAttachment:", e);

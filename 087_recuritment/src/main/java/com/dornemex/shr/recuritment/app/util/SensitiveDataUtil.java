@@ -77,7 +77,7 @@ public class SensitiveDataUtil{
 	 * @return java.lang.String
 	 */
 	public static String coverEmail(String email){
-		if(!email.contains("@")){
+		if(StringUtils.isEmpty(email) || !email.contains("@")){
 			return email;
 		}
 		String[] split = email.split("@");

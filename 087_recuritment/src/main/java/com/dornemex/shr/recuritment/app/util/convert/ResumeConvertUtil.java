@@ -165,7 +165,7 @@ public class ResumeConvertUtil {
 		}
 		Calendar cal = Calendar.getInstance();
 
-		if (cal.before(birthday)) {
+		if (cal.getTime().before(birthday)) {
 			throw new IllegalArgumentException("The birthDay is not before Now.It's unbelievable!");
 		}
 

@@ -138,7 +138,7 @@ public class TemplateTransformUtil {
 		// 模板中所有变量对应的值
 		List<String> variables = new ArrayList<String>();
 		int startIndex = template.indexOf(leftFlag);
-		int endIndex = template.indexOf(rightFlag);
+		int endIndex = template.indexOf(rightFlag, startIndex + 1);
 		String variable = null;
 		String variableVal = null;
 		while (endIndex > 0 && startIndex >= 0) {

@@ -182,7 +182,7 @@ public class RecDBUtils {
     public static List<Object[]> getPagingQueryData(Context ctx, String sql,
             Object[] params, int page, int rows) throws BOSException,
             SQLException {
-        return getQueryData(ctx, convertPageSql(ctx, sql, page, rows), params);
+        return getQueryData(ctx, convertPageSql(ctx, sql, params, page, rows), params);
     }
 
     /**
@@ -197,14 +197,17 @@ public class RecDBUtils {
      */
     public static String convertPageSql(Context ctx, String sourceSql,
             int page, int rows) throws SQLException, BOSException {
+        return convertPageSql(ctx, sourceSql, null, page, rows);
+    }
+
+    private static String convertPageSql(Context ctx, String sourceSql,
+            Object[] params, int page, int rows) throws SQLException, BOSException {
         if (isEmpty(sourceSql)) {
             throw new NullPointerException("sourceSql is empty or null...");
         }
 
-        // The statement is lower-cased so that replaceFirst below finds the first select keyword
-        // whatever its case. The result is upper-cased again on return, so string literals inside
-        // the SQL come back upper-cased.
-        sourceSql = sourceSql.toLowerCase();
+        // replaceFirst below finds the first select keyword whatever its case, and the rest of the
+        // SQL, including string literals, keeps its case.
         String afterPagingSql = "";
         Connection conn = null;
         try {
@@ -215,7 +218,7 @@ public class RecDBUtils {
             int length = rows;
             // 查询总行数
             String countSql = "SELECT COUNT(1) FROM (" + sourceSql + ") AS B";
-            List<Object[]> datas = getQueryData(ctx, countSql, null);
+            List<Object[]> datas = getQueryData(ctx, countSql, params);
             Object countObj = datas.get(0)[0];
             int totalCount = 0;
             // The count is accepted as either BigDecimal or Integer. Any other type fails the cast
@@ -235,7 +238,7 @@ public class RecDBUtils {
             // TOP is set to the last row wanted, (page - 1) * rows + length, and the helper then
             // skips the first (page - 1) * rows. page is 1-based. For page 3 with 10 rows per page
             // and 25 rows in total this gives TOP 25 with an offset of 20.
-            sourceSql = sourceSql.replaceFirst("select", "SELECT TOP "
+            sourceSql = sourceSql.replaceFirst("(?i)select", "SELECT TOP "
                     + String.valueOf((page - 1) * rows + length));
             afterPagingSql = pageHelper.getPagingSqlNoOptmize(
                     KSqlUtil.getDbType(conn), sourceSql.toString(),
@@ -250,7 +253,7 @@ public class RecDBUtils {
             SQLUtils.cleanup(conn);
         }
 
-        return afterPagingSql.toUpperCase();
+        return afterPagingSql;
     }
 
     /**
@@ -312,10 +315,9 @@ public class RecDBUtils {
                 stmt.execute(sql);
             }
         } catch (SQLException e) {
-            // A failed statement is logged and the method returns normally, so the caller gets no
-            // exception even when rows were not written.
+            // A failed statement is logged and passed to the caller as a BOSException.
             logger.error(e.getMessage(), e);
-            return;
+            throw new BOSException(e);
         } finally {
             SQLUtils.cleanup(stmt, conn);
         }
@@ -1176,6 +1178,8 @@ public class RecDBUtils {
         try {
             conn = EJBFactory.getConnection(ctx);
         } catch (Exception exc) {
+            SQLUtils.cleanup(conn);
+        } finally {
             SQLUtils.cleanup(conn);
         }
     }

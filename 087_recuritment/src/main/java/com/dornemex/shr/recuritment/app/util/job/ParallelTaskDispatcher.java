@@ -42,6 +42,6 @@ public class ParallelTaskDispatcher {
 	}
 
 	public void addTask(Runnable runnable) {
-		TASK_EXECUTOR.submit(runnable);
+		TASK_EXECUTOR.execute(runnable);
 	}
 }

@@ -53,8 +53,8 @@ public class RecSyncTaskThreadPool {
         }
 
         // maximumPoolSize is read and capped at 20 before corePoolSize is read and capped at 10. A
-        // core size above the max, or a max of 0, makes the ThreadPoolExecutor constructor throw
-        // IllegalArgumentException, which fails the holder's initialization.
+        // core size above the max, or a max of 0, raises the max to the core size (at least 1)
+        // before the ThreadPoolExecutor is built.
         if (!StringUtils.isEmpty(props.getProperty("corePoolSize"))
             && pattern.matcher(props.getProperty("corePoolSize")).matches()) {
           this.corePoolSize = Integer.parseInt(props.getProperty("corePoolSize"));
@@ -71,6 +71,8 @@ public class RecSyncTaskThreadPool {
     }
 
     workQueue = new LinkedBlockingQueue<Runnable>();
+
+    maximumPoolSize = Math.max(maximumPoolSize, Math.max(corePoolSize, 1));
 
     // With the unbounded queue, the thread count never exceeds corePoolSize.
     threadPool = new ThreadPoolExecutor(

@@ -161,7 +161,7 @@ public class SendInterviewMsgRunnable implements Runnable{
             // win. With no row, interviewTime stays null, and formatting it below throws into the
             // generic catch, so nothing is sent.
             while (rs1.next()) {
-                interviewTime = rs1.getDate("interviewTime");
+                interviewTime = rs1.getTimestamp("interviewTime");
                 contacterName = rs1.getString("contacterName");
                 contacterId = rs1.getString("contacterId");
                 resuemName = rs1.getString("resumeName");
@@ -262,7 +262,7 @@ public class SendInterviewMsgRunnable implements Runnable{
                 return;
             }
             while (rs1.next()) {
-                interviewTime = rs1.getDate("interviewTime");
+                interviewTime = rs1.getTimestamp("interviewTime");
                 contacterName = rs1.getString("contacterName");
                 contacterId = rs1.getString("contacterId");
                 resuemName = rs1.getString("resumeName");

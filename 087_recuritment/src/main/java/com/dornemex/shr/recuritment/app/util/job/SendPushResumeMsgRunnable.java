@@ -75,8 +75,8 @@ public class SendPushResumeMsgRunnable implements Runnable{
        this.title = title;
        this.MessageTem = MessageTem;
        // The url is built once, at construction, from the current cloud-hub settings. Because that
-       // builder swallows lookup errors, the url may be only the server prefix, and the link path
-       // is still taken.
+       // builder swallows lookup errors, the url may be empty, and then the path without a link
+       // is taken.
        this.url = getScreenResumeUrl(ctx,tabIndex,interviewGo);
        this.users = users;
    }
@@ -199,9 +199,10 @@ public class SendPushResumeMsgRunnable implements Runnable{
                     .append("&path=interGo" + RecCloudHubUtil.getCloudHubAppVersion(ctx) + "&name=01.navui&tabIndex=" + tabIndex
                             + "&pageType=resumeScreening");
         } catch (Exception e) {
-            // Any failure after the server url is read leaves the partly built url, which is
+            // Any failure after the server url is read yields an empty url, which is
             // returned instead of an error.
             logger.error("当前数据中心未与云之家集成，请配置", e);
+            return "";
         }
         return url.toString();
     }

@@ -588,17 +588,18 @@ public class TimeHelperRunnable implements Runnable{
 			billId = java.net.URLEncoder.encode(billId, "utf-8");
 			
 			String eid = RecCloudHubUtil.getCloudHubEid(ctx);
+			String cloudEid = eid;
 			if (logger.isDebugEnabled()) {
 				logger.error("getEvaluatePageUrl eid："+eid);
 			}
 			
-			// Here the eid is replaced before the appId and storeEid lookups, so on a private
-			// server those use the replaced eid.
+			// On a private server the eid in the link is replaced, while the appId and storeEid
+			// lookups use the cloud eid.
 			if (RecCloudHubUtil.isPrivateServer()) {
                 eid = RecCloudHubUtil.getDbInfoEid();
             }
-			String appId = RecCloudHubUtil.getAppId(eid, interviewGo);
-			String storeEid = RecCloudHubUtil.getStoreEid(eid, interviewGo);
+			String appId = RecCloudHubUtil.getAppId(cloudEid, interviewGo);
+			String storeEid = RecCloudHubUtil.getStoreEid(cloudEid, interviewGo);
 			if (!StringUtils.isEmpty(storeEid)) {
 				url.append("storeEid=").append(storeEid).append("&");
 			}

@@ -66,6 +66,7 @@ public class DateBetweenHandler implements SpecialExtendInterface {
 				if (rowSet.getBigDecimal(relateColumn) != null)
 					result += rowSet.getBigDecimal(relateColumn).doubleValue();
 			} catch (SQLException e) {
+				e.printStackTrace();
 			}
 		}
 		// Always two decimals, e.g. 2.916666 prints as "2.92".

@@ -67,7 +67,7 @@ public class SplitHandler implements SpecialExtendInterface{
 		try {
 			fullstr = rowSet.getString(columnName);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		if(fullstr == null)
 			fullstr = "";

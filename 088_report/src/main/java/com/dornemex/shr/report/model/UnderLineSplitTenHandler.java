@@ -71,12 +71,14 @@ public class UnderLineSplitTenHandler extends SplitHandler {
 			try {
 				fullstr = rowSet.getString(columnName);
 			} catch (SQLException e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			if(fullstr == null)
 				fullstr = "";
 			String[] extendcolumns = fullstr
 			.split(splitKey);
+			if(extendcolumns.length == 0)
+				extendcolumns = new String[]{""};
 			// The org's level picks the path part: index level is one level down, index level+1
 			// two levels down. Example: "A_B_C_D" with level 1 writes "B", "A_B", "C", "A_B_C".
 			int level = ((AdminOrgUnitInfo)param.getOtherParam().get("adminOrg")).getLevel();

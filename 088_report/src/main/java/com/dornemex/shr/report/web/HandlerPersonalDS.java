@@ -52,6 +52,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -215,12 +216,13 @@ public class HandlerPersonalDS implements IParseDS {
 			int ascIndex = orderby.lastIndexOf("ASC");
 			if (descIndex > ascIndex) {
 				orderby = orderby.substring(0, descIndex + 4);
-			}else{
+			}else if (ascIndex >= 0){
 				orderby = orderby.substring(0, ascIndex + 3);
 			}
 			sql = sql.replace(orderby, "");
 		}
 		String temptable = null;
+		ExecutorService exec = null;
 		try{
 			temptable = TempTablePool.getInstance(ctx).createTempTableName();
 			// The "where 1 = 2" wrapper copies only the result's column layout into an empty temp
@@ -256,12 +258,12 @@ public class HandlerPersonalDS implements IParseDS {
 			// written. offer waits up to 30 seconds for space.
 			ArrayBlockingQueue<Object[]> queue = new ArrayBlockingQueue<Object[]>(20);
 			CountDownLatch latch = new CountDownLatch(1);
-			ExecutorService exec = Executors.newFixedThreadPool(6);
+			exec = Executors.newFixedThreadPool(6);
 			// isFinish is shared with the filler thread. It is reset before the filler starts,
 			// because a leftover true would end the filler at its first empty poll.
 			isFinish.set(false);
 			FillExcelHandler fillexec = new FillExcelHandler(ctx, latch, model,queue, options,sheet, pageRowCount);
-			exec.submit(fillexec);
+			Future<String> fillResult = exec.submit(fillexec);
 			
 			// Pages are requested as row ranges ((i-1)*p, i*p]. A page shorter than p is the last
 			// one. When the total is an exact multiple of p, one extra empty page is fetched to
@@ -278,7 +280,8 @@ public class HandlerPersonalDS implements IParseDS {
 				element[0] = startRow;
 				element[1] = rowSet;
 				startRow = startRow + rowSet.size();
-				queue.offer(element, 30, TimeUnit.SECONDS);
+				if (!queue.offer(element, 30, TimeUnit.SECONDS))
+					throw new IllegalStateException("Report page could not be queued for writing");
 				if (rowSet.size() < pageRowCount){
 					// The finish flag is raised only after the last page is queued. The filler
 					// therefore drains everything already queued before it stops on an empty poll.
@@ -290,6 +293,7 @@ public class HandlerPersonalDS implements IParseDS {
 			// Returns only after the filler has counted down, so the sheet is complete when this
 			// method ends.
 			latch.await();
+			fillResult.get();
 			exec.shutdown();
 		} catch (InterruptedException e) {
 			throw new BOSException(e);
@@ -299,6 +303,8 @@ public class HandlerPersonalDS implements IParseDS {
 			if (!StringUtils.isEmpty(temptable))
 				TempTablePool.getInstance(ctx).releaseTable(temptable);
 			isFinish.set(true);
+			if (exec != null)
+				exec.shutdown();
 		}
 		
 	}
@@ -321,10 +327,12 @@ public class HandlerPersonalDS implements IParseDS {
 		String deleteSql = null;
 		String tempSql = null;
 		HashMap mapResult = null;
+		ExecutorService exec = null;
 		try{
 			ArrayBlockingQueue<Object[]> queue = new ArrayBlockingQueue<Object[]>(20);
 			CountDownLatch latch = new CountDownLatch(1);
-			ExecutorService exec = Executors.newFixedThreadPool(6);
+			exec = Executors.newFixedThreadPool(6);
+			Future<String> fillResult = null;
 			isFinish.set(false);
 			// One query per base date. The first date creates the temp table and starts the
 			// filler. Later dates empty and refill that same table. startRow keeps growing, so
@@ -358,7 +366,7 @@ public class HandlerPersonalDS implements IParseDS {
 					int ascIndex = orderby.lastIndexOf("ASC");
 					if (descIndex > ascIndex) {
 						orderby = orderby.substring(0, descIndex + 4);
-					}else{
+					}else if (ascIndex >= 0){
 						orderby = orderby.substring(0, ascIndex + 3);
 					}
 					sql = sql.replace(orderby, "");
@@ -396,7 +404,7 @@ public class HandlerPersonalDS implements IParseDS {
 					}
 					
 					FillExcelHandler fillexec = new FillExcelHandler(ctx, latch, model,queue, options,sheet, pageRowCount);
-					exec.submit(fillexec);
+					fillResult = exec.submit(fillexec);
 				} else {
 					sql=sql.replace(" top -1"," ");
 					DbUtil.execute(ctx, deleteSql);
@@ -443,6 +451,8 @@ public class HandlerPersonalDS implements IParseDS {
 			// 没有日期时不会启动填充线程，无需等待
 			if (!dates.isEmpty())
 				latch.await();
+			if (fillResult != null)
+				fillResult.get();
 			exec.shutdown();
 		} catch (InterruptedException e) {
 			throw new BOSException(e);
@@ -452,6 +462,8 @@ public class HandlerPersonalDS implements IParseDS {
 			if (!StringUtils.isEmpty(temptable))
 				TempTablePool.getInstance(ctx).releaseTable(temptable);
 			isFinish.set(true);
+			if (exec != null)
+				exec.shutdown();
 		}
 		return startRow;
 	}
@@ -655,7 +667,7 @@ public class HandlerPersonalDS implements IParseDS {
 			} catch (Exception e) {
 				logger.error(e);
 				e.printStackTrace();
-				return null;
+				throw e;
 			}finally{
 				// Counting down in finally releases the waiting producer even when filling throws.
 				latch.countDown();

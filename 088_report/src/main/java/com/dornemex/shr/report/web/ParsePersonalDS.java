@@ -313,9 +313,9 @@ public class ParsePersonalDS implements IParseDS {
 			}
 			
 		} catch (SHRWebException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return result;
 	}
@@ -333,13 +333,13 @@ public class ParsePersonalDS implements IParseDS {
     private CtrlDesignQueryModel loadModel(Context ctx, PersonDataSourceDefInfo ds) {
           ByteArrayInputStream baos = new ByteArrayInputStream(ds.getControlConfig().getBytes());
           Element xml=null;
-        // Parse failures are only printed; xml is then null when passed to toObject.
+        // Parse failures are rethrown as unchecked exceptions that keep the cause.
         try {
             xml = XmlUtil.loadXmlStream(baos);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (JDOMException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         CtrlDesignQueryModel model=new ShrSqlModel();
         model.setQuery(new CtrlDesignKsqlQuery(true));

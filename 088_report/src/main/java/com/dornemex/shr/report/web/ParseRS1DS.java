@@ -69,11 +69,12 @@ public class ParseRS1DS implements IParseDS {
     rd.remove("wb");  
     
     boolean is2003 = true;
+    SXSSFWorkbook createdWb = null;
     // An XSSF workbook is wrapped for streaming, so only 1000 rows stay in memory and older rows
     // are flushed.
     if (wb instanceof XSSFWorkbook) { 
         is2003 = false;
-        wb = new SXSSFWorkbook((XSSFWorkbook) wb, 1000);
+        wb = createdWb = new SXSSFWorkbook((XSSFWorkbook) wb, 1000);
     }
     if (wb instanceof SXSSFWorkbook) {
         is2003 = false;
@@ -100,7 +101,7 @@ public class ParseRS1DS implements IParseDS {
        mapResult = (HashMap) CtrlDesignDataExecutor.execute(ctx, model,
                 mapDesignParameter, logMap, 0, rowCount, false, null);
     } catch (CtrlReportException e) {
-        e.printStackTrace();
+        throw new BOSException(e);
     }
     rs = (IRowSet) mapResult.get("6xx8xxRowset");
     
@@ -119,6 +120,9 @@ public class ParseRS1DS implements IParseDS {
         // Writes all rows, from 0 to the row set size, into the sheet. The data goes to the
         // workbook, not into dsResult.
         ReportParserDSUtil.fillDSToExecl(ctx, rs, options,model, 0, rs.size(), sheet, null, null);
+    }
+    if (createdWb != null) {
+        createdWb.dispose();
     }
     return dsInstance;
   }

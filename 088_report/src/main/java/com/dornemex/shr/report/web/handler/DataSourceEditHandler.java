@@ -95,12 +95,20 @@ public class DataSourceEditHandler extends EditHandler {
 			ByteArrayOutputStream databaos = new ByteArrayOutputStream();
 			XmlUtil.saveXmlStream(databaos, dataxml);
 			data.setContent(databaos.toByteArray());
+			KSQLReportFactory.getRemoteInstance().update(new ObjectUuidPK(dataSourceId), data);
+			JSONUtils.SUCCESS(true);
 			
 			
 		}else{
 			PersonDataSourceDefInfo dataSource=null;
 			if(dataSourceId!=null && !"".equals(dataSourceId)){
 				dataSource = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefInfo(new ObjectUuidPK(dataSourceId));
+				Context ctx = SHRContext.getInstance().getContext();
+				UserInfo user = (UserInfo) ctx.get("UserInfo");
+				if(!user.getId().toString().equals(dataSource.getCreator().getId().toString())){
+					JSONUtils.ERROR("非创建者，不可修改！");
+					return null;
+				}
 			}else{
 				dataSource =new PersonDataSourceDefInfo();
 			}

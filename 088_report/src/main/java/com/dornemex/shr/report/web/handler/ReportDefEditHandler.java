@@ -154,12 +154,14 @@ public class ReportDefEditHandler extends EditHandler {
 		String objid = request.getParameter("objid");
 		Context ctx = SHRContext.getInstance().getContext();
 		UserInfo user = (UserInfo) ctx.get("UserInfo");
-		ReportDefInfo report = ReportDefFactory.getRemoteInstance().getReportDefInfo(new ObjectUuidPK(objid));
-		if (!user.getId().toString().equals(report.getCreator().getId().toString())) {
-			Map<String, Object> value = new HashMap<String, Object>();
-			value.put("error", "非创建者，不可修改！");
-			JSONUtils.SUCCESS(value);
-			return null;
+		if (objid != null && objid.length() > 0) {
+			ReportDefInfo report = ReportDefFactory.getRemoteInstance().getReportDefInfo(new ObjectUuidPK(objid));
+			if (!user.getId().toString().equals(report.getCreator().getId().toString())) {
+				Map<String, Object> value = new HashMap<String, Object>();
+				value.put("error", "非创建者，不可修改！");
+				JSONUtils.SUCCESS(value);
+				return null;
+			}
 		}
 
 		if (objid != null && objid.length() > 0) {
@@ -388,7 +390,7 @@ public class ReportDefEditHandler extends EditHandler {
 		}
 		request.setAttribute("tempParam", params);
 
-		if ((billid != null) || !"".equals(billid)) {
+		if ((billid != null) && !"".equals(billid)) {
 			request.setAttribute("billId", billid);
 		}
 		ReportTemplateUtil dowloadhandler = new ReportTemplateUtil();
@@ -412,7 +414,12 @@ public class ReportDefEditHandler extends EditHandler {
 		Context ctx = SHRContext.getInstance().getContext();
 		UserInfo user = (UserInfo) ctx.get("UserInfo");
 		ReportDefInfo report = ReportDefFactory.getRemoteInstance().getReportDefInfo(new ObjectUuidPK(objid));
-		if (!user.getId().toString().equals(report.getCreator().getId().toString())) {
+		EntityViewInfo templateView = new EntityViewInfo();
+		templateView.setFilter(new FilterInfo());
+		templateView.getFilter().getFilterItems().add(new FilterItemInfo("id", boid));
+		ExportBoidCollection templates = ExportBoidFactory.getRemoteInstance().getExportBoidCollection(templateView);
+		if (!user.getId().toString().equals(report.getCreator().getId().toString()) || templates.size() == 0
+				|| templates.get(0).getUipk() == null || !templates.get(0).getUipk().endsWith(objid)) {
 			Map<String, Object> value = new HashMap<String, Object>();
 			value.put("error", "非创建者，不可修改！");
 			JSONUtils.SUCCESS(value);
@@ -628,6 +635,12 @@ public class ReportDefEditHandler extends EditHandler {
 
 		for (int i = 0; i < size; i++) {
 			ReportDatasInfo info = new ReportDatasInfo();
+			ReportDefInfo itemReport = ReportDefFactory.getRemoteInstance().getReportDefInfo(
+					new ObjectUuidPK(((Map) datas.get(i)).get("reportId").toString()));
+			if (!user.getId().toString().equals(itemReport.getCreator().getId().toString())) {
+				JSONUtils.ERROR("非创建者，不可修改！");
+				return null;
+			}
 			logger.info(((Map) datas.get(i)).get("dsType"));
 			if ((((Map) datas.get(i)).get("dsType") != null)
 					&& ((int) Double.parseDouble(((Map) datas.get(i)).get("dsType").toString()) == 0)) {
@@ -871,7 +884,7 @@ public class ReportDefEditHandler extends EditHandler {
 			} else if ((datasId != null) && (dsType != null) && (Float.parseFloat((String) dsType) == 0.0000F)) {
 				KSQLReportInfo info = (KSQLReportInfo) KSQLReportFactory.getRemoteInstance()
 						.getCollection("where id='" + escapeSql(datasId) + "'").get(0);
-				String datasourceId = datainfo.getDataSources().getId().toString();
+				String datasourceId = info.getId().toString();
 				if (datasourceId != null) {
 					datainfo.setDataSources((KSQLReportInfo) KSQLReportFactory.getRemoteInstance()
 							.getCollection("where id='" + datasourceId + "'").get(0));
@@ -1377,7 +1390,7 @@ public class ReportDefEditHandler extends EditHandler {
 		ReportDefInfo reportInfo = ReportDefFactory.getRemoteInstance().getReportDefInfo(
 				"select *,adminOrg.id,adminOrg.name,adminOrg.number where id='" + escapeSql(params) + "'");
 		Document document = ReportXmlUtil.ReportDefinfoToXml(reportInfo);
-		String fpath = this.SaveFileToServer(reportInfo.getName() + ".xml", document);
+		String fpath = this.SaveFileToServer(new File(reportInfo.getName()).getName() + ".xml", document);
 		if (fpath != null) {
 			filepaths.add(fpath);
 		}
@@ -1386,7 +1399,7 @@ public class ReportDefEditHandler extends EditHandler {
 				"select * where reportDef.id='" + reportInfo.getId().toString() + "'");
 		Document document_datas = ReportXmlUtil.ReportDatasCollectionToXml(datas, reportInfo);
 
-		fpath = this.SaveFileToServer(reportInfo.getName() + "(数据源).xml", document_datas);
+		fpath = this.SaveFileToServer(new File(reportInfo.getName()).getName() + "(数据源).xml", document_datas);
 		if (fpath != null) {
 			filepaths.add(fpath);
 		}
@@ -1414,13 +1427,14 @@ public class ReportDefEditHandler extends EditHandler {
 					while ((size = bin.read(temp)) != -1) {
 						fout.write(temp, 0, size);
 					}
+					fout.close();
 					filepaths.add(filepath + filename + "." + filetype);
 				}
 			}
 		}
 
 		String path_zip = System.getProperty("EAS_HOME") + "/server/deploy/easweb.ear/eas_web.war" + "/tmp" + "/"
-				+ reportInfo.getName() + ".zip";
+				+ new File(reportInfo.getName()).getName() + ".zip";
 		try {
 			FileOutputStream target = new FileOutputStream(path_zip);
 
@@ -1443,6 +1457,9 @@ public class ReportDefEditHandler extends EditHandler {
 			outZIP.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			delectCacheFile(filepaths);
+			deletedFile(path_zip);
+			throw e;
 		}
 		delectCacheFile(filepaths);
 		response.setContentType("application/zip");
@@ -1456,6 +1473,7 @@ public class ReportDefEditHandler extends EditHandler {
 		while ((len = bis.read(buffer)) != -1) {
 			outputStream.write(buffer, 0, len);
 		}
+		bis.close();
 		outputStream.flush();
 		outputStream.close();
 		deletedFile(path_zip);
@@ -1505,13 +1523,16 @@ public class ReportDefEditHandler extends EditHandler {
 			File unZipFile = new File(serverPath + new File(multipartFile.getOriginalFilename()).getName());
 			OutputStream ops = new FileOutputStream(unZipFile);
 			InputStream inputs = multipartFile.getInputStream();
-
-			int inslen = 0;
-			byte[] insbuf = new byte[1024];
-			while ((inslen = inputs.read(insbuf, 0, 1024)) != -1) {
-				ops.write(insbuf, 0, inslen);
+			try {
+				int inslen = 0;
+				byte[] insbuf = new byte[1024];
+				while ((inslen = inputs.read(insbuf, 0, 1024)) != -1) {
+					ops.write(insbuf, 0, inslen);
+				}
+			} finally {
+				inputs.close();
+				ops.close();
 			}
-			ops.close();
 
 			ZipFile zfile = new ZipFile(unZipFile, "GBK");
 			Enumeration zList = zfile.getEntries();
@@ -1591,6 +1612,7 @@ public class ReportDefEditHandler extends EditHandler {
 				while ((size = bin.read(temp)) != -1) {
 					bout.write(temp, 0, size);
 				}
+				bin.close();
 				byte[] content = bout.toByteArray();
 				bout.close();
 				String content1 = new String(content);
@@ -1749,6 +1771,7 @@ public class ReportDefEditHandler extends EditHandler {
 		while ((size = bin.read(temp)) != -1) {
 			bout.write(temp, 0, size);
 		}
+		bin.close();
 		byte[] content = bout.toByteArray();
 		String content1 = new String(content);
 		org.jdom2.Document doc = XMLUtil.parseXML(content1);
@@ -2132,6 +2155,7 @@ public class ReportDefEditHandler extends EditHandler {
 					while ((len = fin1.read(buffer)) != -1) {
 						bout.write(buffer, 0, len);
 					}
+					fin1.close();
 					bout.flush();
 				} catch (Exception e) {
 					if (e.getMessage().contains("Invalid header signature")) {
@@ -2140,6 +2164,8 @@ public class ReportDefEditHandler extends EditHandler {
 					} else {
 						throw e;
 					}
+				} finally {
+					fin.close();
 				}
 
 				if (templateName.lastIndexOf(".") > 0) {
@@ -2210,7 +2236,7 @@ public class ReportDefEditHandler extends EditHandler {
 				String filename = attinfo.getName();
 				for (int index = 0; index < xls_filepaths.size(); index++) {
 					String path = xls_filepaths.get(index);
-					if (filename.equals(path.substring(path.lastIndexOf("\\") + 1, path.lastIndexOf(".")))) {//判断是否存在同名模板
+					if (filename.equals(new File(path).getName().substring(0, new File(path).getName().lastIndexOf(".")))) {//判断是否存在同名模板
 						FileInputStream fin = new FileInputStream(new File(path));
 						ByteArrayOutputStream bout = new ByteArrayOutputStream();
 						int len = 0;
@@ -2244,6 +2270,7 @@ public class ReportDefEditHandler extends EditHandler {
 					while ((len = fin1.read(buffer)) != -1) {
 						bout.write(buffer, 0, len);
 					}
+					fin1.close();
 					bout.flush();
 
 				} catch (Exception e) {
@@ -2254,6 +2281,8 @@ public class ReportDefEditHandler extends EditHandler {
 					} else {
 						throw e;
 					}
+				} finally {
+					fin.close();
 				}
 
 				if (templateName.lastIndexOf(".") > 0) {

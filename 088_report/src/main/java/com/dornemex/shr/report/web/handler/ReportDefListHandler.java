@@ -56,6 +56,7 @@ import com.dornemex.shr.report.IReportDef;
 import com.dornemex.shr.report.PermissionAssignmentCollection;
 import com.dornemex.shr.report.PermissionAssignmentFactory;
 import com.dornemex.shr.report.PermissionAssignmentInfo;
+import com.dornemex.shr.report.PersonDataSourceDefCollection;
 import com.dornemex.shr.report.PersonDataSourceDefFactory;
 import com.dornemex.shr.report.PersonDataSourceDefInfo;
 import com.dornemex.shr.report.ReportDatasCollection;
@@ -89,6 +90,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -238,6 +240,7 @@ public class ReportDefListHandler extends ListHandler {
 			throw new SHRWebException(e);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new SHRWebException(e);
 		}
 		JSONUtils.writeJson(response, data);
 		return null;
@@ -309,7 +312,8 @@ public class ReportDefListHandler extends ListHandler {
 
 		// 获取情况：
 		String coustomType = (String) model.getCommonQuery().getProperties().get(CtrlDesignUtil.CustomType);
-		String selectDatas = model.getCommonQuery().getProperty("schemeNum").toString();
+		String selectDatas = model.getCommonQuery().getProperty("schemeNum") == null ? null : model.getCommonQuery()
+				.getProperty("schemeNum").toString();
 
 		Context ctx = SHRContext.getInstance().getContext();
 		UserInfo user = (UserInfo) ctx.get("UserInfo");
@@ -935,7 +939,7 @@ public class ReportDefListHandler extends ListHandler {
 			params.add(parameter);
 		}
 		request.setAttribute("tempParam", params);
-		if (billid != null || !"".equals(billid)) {
+		if (billid != null && !"".equals(billid)) {
 			request.setAttribute("billId", billid);
 		}
 		ReportTemplateUtil dowloadhandler = new ReportTemplateUtil();
@@ -967,6 +971,12 @@ public class ReportDefListHandler extends ListHandler {
 		String fileName = request.getParameter("fileName");
 		String path = request.getSession().getServletContext().getRealPath("/") + "tmp" + File.separator
 				+ request.getParameter("tmpPath") + File.separator + fileName;
+		String tmpRoot = new File(request.getSession().getServletContext().getRealPath("/") + "tmp").getCanonicalPath()
+				+ File.separator;
+		if (!new File(path).getCanonicalPath().startsWith(tmpRoot)) {
+			response.sendError(HttpServletResponse.SC_FORBIDDEN);
+			return null;
+		}
 		String type = fileName.substring(fileName.lastIndexOf(".") + 1);
 
 		if ("xls".equals(type.toLowerCase())) {
@@ -1231,7 +1241,7 @@ public class ReportDefListHandler extends ListHandler {
 		String path = System.getProperty("EAS_HOME")
 				+ "/server/deploy/easweb.ear/eas_web.war/tmp/" + reportInfo.getName()
 				+ ".xml";
-		PrintWriter pw = new PrintWriter(new FileOutputStream(path));
+		PrintWriter pw = new PrintWriter(new OutputStreamWriter(new FileOutputStream(path), "UTF-8"));
 		StreamResult result = new StreamResult(pw);
 		transformer.transform(source, result);
 		pw.close();
@@ -1405,12 +1415,16 @@ public class ReportDefListHandler extends ListHandler {
 				"attachment;filename=" + URLEncoder.encode(reportInfo.getName() + "." + "xml", "UTF-8"));
 		OutputStream outputStream = response.getOutputStream();
 		BufferedInputStream bis = new BufferedInputStream(new FileInputStream(path));
-		byte[] buffer = new byte[5120];
-		int len;
-		while ((len = bis.read(buffer)) != -1)
-			outputStream.write(buffer, 0, len);
-		outputStream.flush();
-		outputStream.close();
+		try {
+			byte[] buffer = new byte[5120];
+			int len;
+			while ((len = bis.read(buffer)) != -1)
+				outputStream.write(buffer, 0, len);
+			outputStream.flush();
+			outputStream.close();
+		} finally {
+			bis.close();
+		}
 
 		JSONUtils.SUCCESS(true);
 		return null;
@@ -1424,7 +1438,12 @@ public class ReportDefListHandler extends ListHandler {
 		// 禁止 DOCTYPE，防止外部实体注入
 		builder.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		InputStream file = new FileInputStream(path);
-		org.jdom2.Document document = builder.build(file);
+		org.jdom2.Document document;
+		try {
+			document = builder.build(file);
+		} finally {
+			file.close();
+		}
 
 		Element root = document.getRootElement();
 
@@ -1473,12 +1492,13 @@ public class ReportDefListHandler extends ListHandler {
 			if (sheetName != null) {
 				pdata.setSheetName(sheetName);
 			}
-			PersonDataSourceDefInfo pinfo = (PersonDataSourceDefInfo) PersonDataSourceDefFactory.getRemoteInstance()
-					.getPersonDataSourceDefCollection("select * where name ='" + literal(name) + "'").get(0);
-			if (!pinfo.getControlConfig().equals(controlConfig)) {
+			PersonDataSourceDefCollection sameNames = PersonDataSourceDefFactory.getRemoteInstance()
+					.getPersonDataSourceDefCollection("select * where name ='" + literal(name) + "'");
+			PersonDataSourceDefInfo pinfo = sameNames.size() > 0 ? sameNames.get(0) : null;
+			if (pinfo != null && !pinfo.getControlConfig().equals(controlConfig)) {
 				name = ReportUtil.getNewNameForPersonData(name);
 				pdata.setName(name);
-			} else {
+			} else if (pinfo != null) {
 				IsSameOfAll = true;
 			}
 
@@ -1580,7 +1600,7 @@ public class ReportDefListHandler extends ListHandler {
 						"where reportDef.id='" + literal(reportdef_id) + "'");
 				for (int i = 0; i < datas.size(); i++) {
 					ReportDatasInfo data = datas.get(i);
-					if (data.getDsType().equals(10)) {
+					if (data.getDsType() == DataSourceTypeEnum.getEnum(10)) {
 						PersonDataSourceDefFactory.getRemoteInstance().delete(
 								new ObjectUuidPK(data.getPersonalDS().getId().toString()));
 					}
@@ -1590,12 +1610,10 @@ public class ReportDefListHandler extends ListHandler {
 			ReportDefFactory.getRemoteInstance().delete("select * where id='" + literal(reportdef_id) + "'");
 		} catch (EASBizException e) {
 			e.printStackTrace();
-			JSONUtils.SUCCESS(true);
-			return null;
+			throw new SHRWebException(e);
 		} catch (BOSException e) {
 			e.printStackTrace();
-			JSONUtils.SUCCESS(true);
-			return null;
+			throw new SHRWebException(e);
 		}
 		JSONUtils.SUCCESS(true);
 		return null;

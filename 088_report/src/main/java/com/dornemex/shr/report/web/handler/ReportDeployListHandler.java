@@ -39,7 +39,7 @@ public class ReportDeployListHandler extends ListHandler {
 	protected FilterInfo getDefaultFilter(HttpServletRequest request,
 			HttpServletResponse response) throws SHRWebException {
 		String custom_params = request.getParameter("custom_params");
-		Map data = null;
+		Map data = new HashMap();
 		if (!StringUtils.isEmpty(custom_params)) {
 			data = (Map) JSONUtils.convertJsonToObject(custom_params);
 		}
@@ -99,6 +99,7 @@ public class ReportDeployListHandler extends ListHandler {
 			}
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new SHRWebException(e);
 		}
 
 		return super.initalizeAction(request, response, modelMap);

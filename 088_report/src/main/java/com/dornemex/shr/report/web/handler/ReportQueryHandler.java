@@ -63,7 +63,7 @@ public class ReportQueryHandler extends ListHandler {
 		if (!StringUtils.isEmpty(custom_params)) {
 			data = (Map) JSONUtils.convertJsonToObject(custom_params);
 		}
-		String uipk = (String) data.get("uipk");
+		String uipk = data != null ? (String) data.get("uipk") : "";
 
 		Context ctx = SHRContext.getInstance().getContext();
 		UserInfo userinfo = (UserInfo) ctx.get("UserInfo");
@@ -316,6 +316,7 @@ public class ReportQueryHandler extends ListHandler {
 						.setCurentValue(DateTimeUtils.format(date, "yyyy-MM-dd"));
 			}
 			allUnionParam.put(parameter.getName(), parameter);
+			params.add(parameter);
 		}
 		request.setAttribute("tempParam", params);
 		ReportTemplateUtil dowloadhandler = new ReportTemplateUtil();

@@ -24,9 +24,9 @@ import java.util.regex.Pattern;
  */
 public class CheckSqlPermissionService implements IHRMsfService {
 
-	private static final Pattern TABLE = Pattern.compile("(?i)\\b(?:from|join)\\s+([A-Za-z_][\\w.]*)");
+	private static final Pattern TABLE = Pattern.compile("(?i)\\b(?:from|join)\\b\\s*([^\\s(][\\w.]*)");
 
-	private static final Pattern FROM = Pattern.compile("(?i)\\bfrom\\s");
+	private static final Pattern FROM = Pattern.compile("(?i)\\bfrom\\b");
 
 	private static final Pattern CLAUSE_END = Pattern.compile("(?i)(where|group|order|having|union)\\b");
 

@@ -61,7 +61,10 @@ public class ReportStaffingServiceTest {
         assertEquals("Sad Unit 2 3.0 1.0 150.00% 2.0 null", line((Map<?, ?>) rows.get(0)));
         // the team, indented: 1 of 4 (3 open, 25 %)
         assertEquals("  Sad Team 4 1.0 null 25.00% 1.0 3.0", line((Map<?, ?>) rows.get(1)));
-        // another year without an enabled staffing: no rows
-        assertEquals("[]", HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetAdminstaffingDatasService&adminOrg=SAD1&selectdate=2025-06-30", session).body.trim());
+        // another year without an enabled staffing: the units stay, with no plan all on strength are over
+        rows = new Gson().fromJson(HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetAdminstaffingDatasService&adminOrg=SAD1&selectdate=2025-06-30", session).body, List.class);
+        assertEquals(2, rows.size());
+        assertEquals("Sad Unit null 3.0 3.0 null 2.0 null", line((Map<?, ?>) rows.get(0)));
+        assertEquals("  Sad Team null 1.0 1.0 null 1.0 null", line((Map<?, ?>) rows.get(1)));
     }
 }

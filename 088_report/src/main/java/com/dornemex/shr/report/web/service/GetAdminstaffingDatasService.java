@@ -55,16 +55,16 @@ public class GetAdminstaffingDatasService implements IHRMsfService {
 		sql.append(" select  admin.fname_l2 adminName,admin.fdisplayname_l2 adminDisplayName, ");
 		sql.append(" stafforg.fdirectstaffing directstaffing,admin.flevel flevel ");
 		sql.append(" FROM  t_org_admin admin ");
-		sql.append(" LEFT OUTER JOIN T_HR_StaffingOrg stafforg on admin.fid = stafforg.FAdminOrgUnit ");
-		sql.append(" LEFT OUTER JOIN T_HR_Staffing staffing on stafforg.FStaffing = staffing.fid ");
+		sql.append(" LEFT OUTER JOIN (select so.FAdminOrgUnit, so.fdirectstaffing from T_HR_StaffingOrg so ");
+		sql.append(" INNER JOIN T_HR_Staffing staffing on so.FStaffing = staffing.fid ");
+		sql.append(" where staffing.fstate = 1 and staffing.fyear = ").append(year).append(") stafforg on admin.fid = stafforg.FAdminOrgUnit ");
 		sql.append(" WHERE (admin.flongnumber = \'").append(longnumber).append("\' ");
 		// '!' is matched literally, so "01!02" pulls in "01!02!05" but not "01!020".
 		sql.append(" or admin.flongnumber like \'").append(longnumber).append("!%\')");
 		sql.append(" and admin.Flevel >= ").append(admin.getLevel());
 		sql.append(" and admin.Flevel <= ").append(admin.getLevel()+2);
-		// These staffing tests sit in WHERE, so a unit with no state-1 staffing row for the year
-		// is dropped despite the outer joins. The result can therefore be empty.
-		sql.append(" and staffing.fstate = 1 and staffing.fyear = ").append(year);
+		// The staffing tests sit inside the outer-joined subquery, so a unit with no state-1 staffing
+		// row for the year is kept with no plan.
 		sql.append(" ORDER BY admin.flongnumber ");
 		
 		IRowSet rowSet = DbUtil.executeQuery(ctx, sql.toString());

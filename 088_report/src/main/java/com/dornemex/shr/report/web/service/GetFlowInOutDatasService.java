@@ -47,7 +47,7 @@ public class GetFlowInOutDatasService implements IHRMsfService {
                 .getAdminOrgUnitCollection("where longnumber = '" + longnumber + "'");
         // Only the first unit matching the long number is used; nothing below reads any other
         // element of the collection.
-        AdminOrgUnitInfo admin = coll.get(0);
+        AdminOrgUnitInfo admin = coll.size() > 0 ? coll.get(0) : null;
         
         StringBuffer sql = new StringBuffer();
         sql.append(" SELECT distinct PERSON.FName_l2 AS personName, PERSON.FNumber AS personNumber, PERSON.FID AS Ppersonid,");
@@ -152,10 +152,11 @@ public class GetFlowInOutDatasService implements IHRMsfService {
         String assignType = "";
         // admin is the first unit found for the given long number. Its level plus one picks which
         // display-name segment decides whether two same-day transfers differ.
-        int level = admin.getLevel() + 1;
+        int level = admin == null ? 0 : admin.getLevel() + 1;
         String adminDisplay = "";
-        // With no rows the loop is skipped and the placeholder row below is returned.
-        if (rowSet.size() > 0) {
+        // With no matching unit or no rows the loop is skipped and the placeholder row below is
+        // returned.
+        if (admin != null && rowSet.size() > 0) {
             try {
                 while (rowSet.next()) {
                     // The business definition is looked up by the row's action ID. Its type

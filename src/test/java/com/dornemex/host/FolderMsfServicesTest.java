@@ -150,8 +150,8 @@ public class FolderMsfServicesTest {
         HostDb.execute("MERGE INTO T_HR_BDEmployeeType (FID, FNumber, FName_L2, FIsOnTheStrength, FIsInCount) KEY (FID) VALUES ('fo-type-on', '001', 'On', 1, 1)");
         HostDb.execute("MERGE INTO T_HR_EmpLaborRelationHis (FID, FHistoryRelateID, FEffDt, FLEffDt, FLaborRelationStateID) KEY (FID) VALUES ('fo-lh', 'fo-lab-x', TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', 'fo-type-on')");
         for (int i = 1; i <= 3; i++) {
-            HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FLaborRelationID, FAdminOrgID, FEffDt, FIsEnrolled, FIsInCount) KEY (FID) "
-                    + "VALUES (?, ?, 'fo-lab-x', 'fo-org-D3', TIMESTAMP '2020-01-01 00:00:00', 1, ?)", "fo-d3-rel" + i, "fo-d3-p" + i, i < 3 ? 1 : 0);
+            HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FLaborRelationID, FAdminOrgID, FPositionID, FEffDt, FIsEnrolled, FIsInCount) KEY (FID) "
+                    + "VALUES (?, ?, 'fo-lab-x', 'fo-org-D3', 'fo-pos-cash', TIMESTAMP '2020-01-01 00:00:00', 1, ?)", "fo-d3-rel" + i, "fo-d3-p" + i, i < 3 ? 1 : 0);
         }
 
         List<?> rows = (List<?>) call("GetPositionDetailService", "&adminOrg=FOR!FOR03&includesub=false");

@@ -71,7 +71,7 @@ public class GetPositionDetailService implements IHRMsfService {
 		sql.append(" select  position.fname_l2 positionName,position.fnumber positionNumber,COUNT(*) AS  COUNT ");
 		sql.append(" FROM  T_ORG_Position position ");
 		sql.append(" INNER JOIN t_org_admin admin ON admin.fid = position.FAdminOrgUnitID ");
-		sql.append(" INNER JOIN t_hr_emporgrelation relation ON admin.fid = relation.fadminorgid ");
+		sql.append(" INNER JOIN t_hr_emporgrelation relation ON admin.fid = relation.fadminorgid AND position.fid = relation.fpositionid ");
 		sql.append(" INNER JOIN t_hr_emplaborrelationhis emplabor ON emplabor.fhistoryrelateid = relation.flaborrelationid ");
 		// The half-open range picks the labor history row in effect on the relation's effective
 		// date, so each relation is counted against one history row at most.
@@ -94,7 +94,7 @@ public class GetPositionDetailService implements IHRMsfService {
 		sql.append(" select  position.fname_l2 positionName,position.fnumber positionNumber,COUNT(*) AS  COUNT ");
 		sql.append(" FROM  T_ORG_Position position ");
 		sql.append(" INNER JOIN t_org_admin admin ON admin.fid = position.FAdminOrgUnitID ");
-		sql.append(" INNER JOIN t_hr_emporgrelation relation ON admin.fid = relation.fadminorgid ");
+		sql.append(" INNER JOIN t_hr_emporgrelation relation ON admin.fid = relation.fadminorgid AND position.fid = relation.fpositionid ");
 		sql.append(" INNER JOIN t_hr_emplaborrelationhis emplabor ON emplabor.fhistoryrelateid = relation.flaborrelationid ");
 		sql.append(" AND relation.feffdt >= emplabor.feffdt AND relation.feffdt < emplabor.fleffdt ");
 		sql.append(" INNER JOIN t_hr_bdemployeetype emptype ON emplabor.flaborrelationstateid = emptype.fid ");
@@ -129,7 +129,8 @@ public class GetPositionDetailService implements IHRMsfService {
 				record = new HashMap();
 				record.put("POSITION.NAME", rowSet.getString("positionName"));
 				record.put("POSITION.NUMBER", rowSet.getString("positionNumber"));
-				record.put("STAFFINGPOST.DIRECTSTAFFING", rowSet.getInt("directstaffing"));
+				int directstaffing = rowSet.getInt("directstaffing");
+				record.put("STAFFINGPOST.DIRECTSTAFFING", rowSet.wasNull() ? null : directstaffing);
 				record.put("JOB.NAME", rowSet.getString("jobName"));
 				record.put("JOBSUBCATEGORY.NAME", rowSet.getString("subcategoryName"));
 				record.put("JOBCATEGORY.NAME", rowSet.getString("categoryName"));

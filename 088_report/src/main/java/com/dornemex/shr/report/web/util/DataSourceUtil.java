@@ -113,7 +113,7 @@ public class DataSourceUtil {
             // 查询完成后，需要清除，不然累计！
             GenerateSelectSqlHelper.clearLaborCostTypeQueryFieldLeafList();
             if (("groupsum".equals(groupType) || "groupavg".equals(groupType))
-                    && ((countGroup == 0 && countSum == 0) || (countGroup == 0 && countAvg == 0))) {
+                    && (countGroup == 0 || (countSum == 0 && countAvg == 0))) {
                 returnValue = "必须有一个分组字段和一个求和字段（或求平均字段）";
             }
         }
@@ -202,9 +202,15 @@ public class DataSourceUtil {
                                 .append(" " + filter.get("prop_op") + " ");
                         if (filter.get("field_type").toString().toLowerCase()
                                 .contains("string")) {
-                            whereStr.append(
+                            if(filter.get("prop_op").toString().toLowerCase()
+                                    .contains("like")){
+                                whereStr.append("\'"+"%" + filter.get("prop_value") + "%'")
+                                .append(" AND ");
+                            }else{
+                                whereStr.append(
                                     "\'" + filter.get("prop_value") + "'")
                                     .append(" AND ");
+                            }
                         } else if (filter.get("field_type").toString()
                                 .toLowerCase().contains("date")) {
                             whereStr.append(
@@ -234,6 +240,12 @@ public class DataSourceUtil {
 	            Context ctx = SHRContext.getInstance().getContext();
 	            UserInfo userinfo = (UserInfo)ctx.get("UserInfo");
 	            /***************************** 权限控制 begin *******************************/
+	            if (whereStr.length() > 0) {
+	                whereStr.insert(0, "(").append(") AND ");
+	            }
+	            if (!filterList.getFilterList().isEmpty()) {
+	                ((DesignedFilter) filterList.getFilterList().get(filterList.getFilterList().size() - 1)).setLogic("AND");
+	            }
 	            whereStr.append("( " + adminOrg + ".longNumber = '@adminOrg'"
 	                    + " OR " + adminOrg + ".longNumber like '@adminOrg!%' )"
 	                    + " AND (" + adminOrg + ".historyRelateID IN (SELECT FOrgID "
@@ -321,7 +333,7 @@ public class DataSourceUtil {
         for (int i = 0; i < size; i++) {
             DesignParameter param = new DesignParameter();
             param.setName(((Map)paramColumn.get(i)).get("paramname").toString());
-            param.setCurentValue(String.valueOf(((Map)paramColumn.get(i)).get("curentValue")));
+            param.setCurentValue(((Map)paramColumn.get(i)).get("curentValue") == null ? "" : String.valueOf(((Map)paramColumn.get(i)).get("curentValue")));
             param.setAlias(((Map)paramColumn.get(i)).get("paramdesc").toString());
             param.setDesignDataType(DesignDataType.getDataType((int)Double.parseDouble(((Map)paramColumn.get(i)).get("paramtype").toString())));
             param.setInputType(InputType.getInputType((int)Double.parseDouble(((Map)paramColumn.get(i)).get("paramcomp").toString())));
@@ -487,7 +499,7 @@ public class DataSourceUtil {
                     String.valueOf(11));
             //判断根据哪个期间来算取最近期间
             if(others.get("selectdate") != null && !"".equals(others.get("selectdate").toString())){
-                model.getCommonQuery().getProperties().put("selectDate", "{ts\'"+others.get("selectdate").toString()+"'}");
+                model.getCommonQuery().getProperties().put("selectDate", "{ts\'"+others.get("selectdate").toString().replace("'", "''")+"'}");
             }else{
                 model.getCommonQuery().getProperties().put("selectDate", null);
             } 
@@ -532,13 +544,13 @@ public class DataSourceUtil {
                     String.valueOf(14));
             //指定结算期开始日期
             if(others.get("startdate") != null && !"".equals(others.get("startdate").toString())){
-                model.getCommonQuery().getProperties().put("startDate", "{ts\'"+others.get("startdate").toString()+"'}");
+                model.getCommonQuery().getProperties().put("startDate", "{ts\'"+others.get("startdate").toString().replace("'", "''")+"'}");
             }else{
                 model.getCommonQuery().getProperties().put("startDate", null);
             } 
             //指定结算结束日期
             if(others.get("enddate") != null && !"".equals(others.get("enddate").toString())){
-                model.getCommonQuery().getProperties().put("endDate", "{ts\'"+others.get("enddate").toString()+"'}");
+                model.getCommonQuery().getProperties().put("endDate", "{ts\'"+others.get("enddate").toString().replace("'", "''")+"'}");
             }else{
                 model.getCommonQuery().getProperties().put("endDate", null);
             } 
@@ -571,13 +583,13 @@ public class DataSourceUtil {
                     String.valueOf(12));
             //起始时间
             if(others.get("startdate") != null && !"".equals(others.get("startdate").toString())){
-                model.getCommonQuery().getProperties().put("startDate", "{ts\'"+others.get("startdate").toString()+"'}");
+                model.getCommonQuery().getProperties().put("startDate", "{ts\'"+others.get("startdate").toString().replace("'", "''")+"'}");
             }else{
                 model.getCommonQuery().getProperties().put("startDate", null);
             } 
             //结束时间
             if(others.get("enddate") != null && !"".equals(others.get("enddate").toString())){
-                model.getCommonQuery().getProperties().put("endDate", "{ts\'"+others.get("enddate").toString()+"'}");
+                model.getCommonQuery().getProperties().put("endDate", "{ts\'"+others.get("enddate").toString().replace("'", "''")+"'}");
             }else{
                 model.getCommonQuery().getProperties().put("endDate", null);
             } 
@@ -587,7 +599,7 @@ public class DataSourceUtil {
                     String.valueOf(13));
             //指定日期
             if(others.get("selectdate") != null && !"".equals(others.get("selectdate").toString())){
-                model.getCommonQuery().getProperties().put("selectDate", "{ts\'"+others.get("selectdate").toString()+"'}");
+                model.getCommonQuery().getProperties().put("selectDate", "{ts\'"+others.get("selectdate").toString().replace("'", "''")+"'}");
             }else{
                 model.getCommonQuery().getProperties().put("selectDate", null);
             } 
@@ -596,13 +608,13 @@ public class DataSourceUtil {
                     String.valueOf(15));
             //起始时间
             if(others.get("startdate") != null && !"".equals(others.get("startdate").toString())){
-                model.getCommonQuery().getProperties().put("startDate", "{ts\'"+others.get("startdate").toString()+"'}");
+                model.getCommonQuery().getProperties().put("startDate", "{ts\'"+others.get("startdate").toString().replace("'", "''")+"'}");
             }else{
                 model.getCommonQuery().getProperties().put("startDate", null);
             } 
             //结束时间
             if(others.get("enddate") != null && !"".equals(others.get("enddate").toString())){
-                model.getCommonQuery().getProperties().put("endDate", "{ts\'"+others.get("enddate").toString()+"'}");
+                model.getCommonQuery().getProperties().put("endDate", "{ts\'"+others.get("enddate").toString().replace("'", "''")+"'}");
             }else{
                 model.getCommonQuery().getProperties().put("endDate", null);
             } 

@@ -81,13 +81,16 @@ public class ReportExcelUtil {
 			xmlStream = new ByteArrayInputStream(ds.getDsResult().getBytes());
 			parser.parse(xmlStream, handler);
 		} catch (ParserConfigurationException e1) {
-			// Parse and IO errors are printed, not thrown, so the caller is not told the export
+			// Parse and IO errors are printed and rethrown, so the caller is told the export
 			// failed.
 			e1.printStackTrace();
+			throw new RuntimeException(e1);
 		} catch (SAXException e2) {
 			e2.printStackTrace();
+			throw new RuntimeException(e2);
 		} catch (IOException e3) {
 			e3.printStackTrace();
+			throw new RuntimeException(e3);
 		} finally {
 			// 释放资源
 			if (xmlStream != null) {
@@ -151,10 +154,13 @@ public class ReportExcelUtil {
 			parser.parse(xmlStream, handler);
 		} catch (ParserConfigurationException e1) {
 			e1.printStackTrace();
+			throw new RuntimeException(e1);
 		} catch (SAXException e2) {
 			e2.printStackTrace();
+			throw new RuntimeException(e2);
 		} catch (IOException e3) {
 			e3.printStackTrace();
+			throw new RuntimeException(e3);
 		} finally {
 			if (xmlStream != null) {
 				try {

@@ -164,7 +164,9 @@ public class ReportInitUtil {
                     if ("report.zip".equals(files[i].getName())) {
                         try {
                             logger.info("开始导入报表------" + ctx);
-                            importReport(files[i], uipk, serverPath, reportDatas, reportDefList, ctx);
+                            if (importReport(files[i], uipk, serverPath, reportDatas, reportDefList, ctx) == null) {
+                                throw new Exception("报表定义文件不符合格式规范: " + files[i].getName());
+                            }
                         } catch (Exception e) {
                             logger.error(e.getMessage(), e);
                             // Rethrowing here skips the finish flag for this data center. The
@@ -695,8 +697,8 @@ public class ReportInitUtil {
                     e.printStackTrace();
                     value.put("error", "上传压缩包中的文件不符合格式规范，请检查后再上传！");
                     // This ends the whole archive without reaching doInitReport for any later
-                    // report. reportInit still marks the data center finished, because nothing is
-                    // thrown.
+                    // report. reportInit treats the null result as a failure and does not mark the
+                    // data center finished.
                     return null;
                 } finally {
                     bin.close();

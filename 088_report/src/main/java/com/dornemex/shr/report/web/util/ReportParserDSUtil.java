@@ -86,7 +86,7 @@ public class ReportParserDSUtil {
 					each.put("dateType", column.getProperties().get("dateType").toString());
 				}
 			} else {
-				if("date".equalsIgnoreCase(each.get("datatype")) || "TIMESTAMP".equalsIgnoreCase(each.get("datatype"))) {
+				if(("date".equalsIgnoreCase(each.get("datatype")) || "TIMESTAMP".equalsIgnoreCase(each.get("datatype"))) && column.getProperties().get("dateType") != null) {
 					each.put("dateType", column.getProperties().get("dateType").toString());	
 				}
 			}
@@ -144,15 +144,15 @@ public class ReportParserDSUtil {
 			for (int i = 0; i < colCount; i++) {
 				columns[i] = RSMD.getColumnName(i + 1);
 				types[i] = RSMD.getColumnTypeName(i + 1);
-				// A decimal type name is recorded as NUMBER, and so is a missing type name with
-				// JDBC type code 12 (Types.VARCHAR). Any other missing name stays null, and the
+				// A decimal type name is recorded as NUMBER, and a missing type name with JDBC
+				// type code 12 (Types.VARCHAR) as VARCHAR. Any other missing name stays null, and the
 				// cell writers read that column with getString.
 				if ("decimal".equalsIgnoreCase(types[i])) {
 					types[i] = "NUMBER";
 				} else if(types[i]==null){
 					int type = RSMD.getColumnType(i + 1);
 					if(type == 12){
-						types[i] = "NUMBER";
+						types[i] = "VARCHAR";
 					}
 				}
 			}
@@ -197,9 +197,9 @@ public class ReportParserDSUtil {
 				head.add(each);
 				
 				// 初始化扩展接口
-				if (clumnSets.get(columns[i].toLowerCase()) != null && StringUtils.isEmpty(String.valueOf(((Column)clumnSets.get(columns[i].toLowerCase())).getProperties().get("columnsql"))) && each.get("specialExtend") != null) {
+				if (clumnSets.get(columns[i].toLowerCase()) != null && (((Column)clumnSets.get(columns[i].toLowerCase())).getProperties().get("columnsql") == null || StringUtils.isEmpty(String.valueOf(((Column)clumnSets.get(columns[i].toLowerCase())).getProperties().get("columnsql")))) && each.get("specialExtend") != null) {
 					// Extensions are built only for columns that are query columns, whose
-					// columnsql property as text is empty, and that carry a specialExtend class
+					// columnsql property is missing or empty as text, and that carry a specialExtend class
 					// name.
 					SpecialExtendInterface specialExtend = null;
 					try {
@@ -207,11 +207,11 @@ public class ReportParserDSUtil {
 						// with its no-argument constructor.
 						specialExtend = (SpecialExtendInterface) MsfClassLoaderFactory.forName(each.get("specialExtend")).newInstance();
 					} catch (InstantiationException e) {
-						e.printStackTrace();
+						throw new BOSException(e);
 					} catch (IllegalAccessException e) {
-						e.printStackTrace();
+						throw new BOSException(e);
 					} catch (ClassNotFoundException e) {
-						e.printStackTrace();
+						throw new BOSException(e);
 					}
 					
 					ExtendParam  extendParam = new ExtendParam();
@@ -236,14 +236,14 @@ public class ReportParserDSUtil {
 						}
 					}
 
-					// Parsed extendParam settings are kept only when an org collection exists.
+					// Parsed extendParam settings are kept only when a non-empty org collection exists.
 					// Otherwise a new map replaces them, with adminOrg null, or with the org when
 					// parsing gave nothing. ctx is added in every case.
-					if (extendParam.getOtherParam() != null  && coll != null) {
+					if (extendParam.getOtherParam() != null  && coll != null && coll.size() > 0) {
 						extendParam.getOtherParam().put("adminOrg", coll.get(0));
 					} else {
 						HashMap other = new HashMap();
-						if (coll == null) {
+						if (coll == null || coll.size() == 0) {
 							other.put("adminOrg", null);
 						} else {
 							other.put("adminOrg", coll.get(0));
@@ -289,7 +289,7 @@ public class ReportParserDSUtil {
 			returnValue.put("isStatistical", isStatistical);
 			
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		} catch (EASBizException e) {
 			e.printStackTrace();
 		}
@@ -444,11 +444,11 @@ public class ReportParserDSUtil {
 					try {
 						specialExtend = (SpecialExtendInterface) MsfClassLoaderFactory.forName(each.get("specialExtend")).newInstance();
 					} catch (InstantiationException e) {
-						e.printStackTrace();
+						throw new BOSException(e);
 					} catch (IllegalAccessException e) {
-						e.printStackTrace();
+						throw new BOSException(e);
 					} catch (ClassNotFoundException e) {
-						e.printStackTrace();
+						throw new BOSException(e);
 					}
 					ExtendParam  extendParam = new ExtendParam();
 					
@@ -759,9 +759,9 @@ public class ReportParserDSUtil {
 		Column column = getOutPutColumn(ctx, model, key);
 		String dateType = "date";
 		// dateType picks the date text: "all" gives date and time, "time" gives only the time,
-		// anything else the date. For date types the column must be found, since its properties
-		// are read here.
-		if(("datetime".equalsIgnoreCase(type) || "TIMESTAMP".equalsIgnoreCase(type) || "DATE".equalsIgnoreCase(type))  && column.getProperties().get("dateType") != null){
+		// anything else the date. For date types a found column's properties are read here;
+		// without one the date is used.
+		if(("datetime".equalsIgnoreCase(type) || "TIMESTAMP".equalsIgnoreCase(type) || "DATE".equalsIgnoreCase(type))  && column != null && column.getProperties().get("dateType") != null){
 			dateType = column.getProperties().get("dateType").toString();
 		}
 		try {
@@ -779,7 +779,7 @@ public class ReportParserDSUtil {
 						value = "0";
 					}
 			} else if (type.equalsIgnoreCase("TIMESTAMP") || type.equalsIgnoreCase("DATE")||type.equalsIgnoreCase("datetime")) {
-					java.sql.Date date = rowSet.getDate(key);
+					java.sql.Timestamp date = rowSet.getTimestamp(key);
 				if (date != null) {
 					value = DateTimeUtils.format(date, "yyyy-MM-dd");
 					if("all".equals(dateType) ){

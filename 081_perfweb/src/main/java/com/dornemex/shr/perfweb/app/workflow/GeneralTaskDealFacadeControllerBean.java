@@ -249,6 +249,10 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
         }
         finally
         {
+            if (sbIdBuilder.charAt(sbIdBuilder.length() - 1) != ')')
+            {
+                sbIdBuilder.append(")");
+            }
             String releaseLockSql = "update T_EVA_GeneralTaskPool set FLock=0 where fid in "
                     + sbIdBuilder.toString();
             DbUtil.execute(ctx, releaseLockSql);
@@ -348,6 +352,10 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
             logger.error("Exception: ", e);
         }finally
         {
+            if (sbIdBuilder.charAt(sbIdBuilder.length() - 1) != ')')
+            {
+                sbIdBuilder.append(")");
+            }
             String releaseLockSql = "update T_EVA_GeneralTaskPool set FLock=0 where fid in "
                     + sbIdBuilder.toString();
             DbUtil.execute(ctx, releaseLockSql);
@@ -431,6 +439,10 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
         }
         finally
         {
+            if (sbIdBuilder.charAt(sbIdBuilder.length() - 1) != ')')
+            {
+                sbIdBuilder.append(")");
+            }
             String releaseLockSql = "update T_EVA_GeneralTaskPool set FLock=0 where fid in "
                     + sbIdBuilder.toString();
             DbUtil.execute(ctx, releaseLockSql);
@@ -1239,6 +1251,10 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
         }
         finally
         {
+            if (sbIdBuilder.charAt(sbIdBuilder.length() - 1) != ')')
+            {
+                sbIdBuilder.append(")");
+            }
             String releaseLockSql = "update T_EVA_GeneralTaskPool set FLock=0 where fid in "
                     + sbIdBuilder.toString();
             DbUtil.execute(ctx, releaseLockSql);

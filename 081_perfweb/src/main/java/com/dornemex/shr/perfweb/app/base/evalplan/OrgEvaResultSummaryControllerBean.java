@@ -424,8 +424,8 @@ public class OrgEvaResultSummaryControllerBean extends
 		boolean isAudit = "1".equals(request.getParameter("isAudit"));
 		if (isAudit) {
 			String auditScore = com.dornemex.util.StringUtils
-					.isEmpty(request.getParameter("reviseScore")) ? new StringBuilder().append(
-					request.getAttribute("reviseScore")).toString() : request
+					.isEmpty(request.getParameter("reviseScore")) ? (request.getAttribute("reviseScore") == null ? null : String.valueOf(
+					request.getAttribute("reviseScore"))) : request
 					.getParameter("reviseScore").trim();
 			String auditLevel = com.dornemex.util.StringUtils
 					.isEmpty(request.getParameter("reviseLevel")) ? new StringBuilder().append(

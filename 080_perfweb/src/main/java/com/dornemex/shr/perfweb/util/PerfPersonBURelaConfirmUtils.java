@@ -1607,7 +1607,7 @@ public class PerfPersonBURelaConfirmUtils {
 					dealPerfFileConfirm(ctx, perfFileInfo, PerfFileStateEnum.DISABLE);
 				}else {
 					perfFileInfo.setState(PerfFileStateEnum.DISABLE);
-					perfFileInfo.setLEFFTime(leftTime);
+					perfFileInfo.setLEFFTime(new Timestamp(personBURelaConfirmInfo.getChangeDate().getTime()));
 					EmpLaborRelationInfo empLaborRelationInfo = personBURelaConfirmInfo.getNewEmpOrgRelation().getLaborRelation();
 					if(empLaborRelationInfo==null){
 						perfFileInfo.setEmployeeType(personBURelaConfirmInfo.getPerson().getEmployeeType());////此处改为员工档案的类别信息

@@ -134,6 +134,9 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 			logger.error("Exception: ", e);
 		}finally{
 			// 未出异常也释放锁
+			if(sbIdBuilder.charAt(sbIdBuilder.length()-1) != ')'){
+				sbIdBuilder.append(")");
+			}
 			String releaseLockSql = "update T_EVA_GeneralTaskPool set FLock=0 where fid in "+sbIdBuilder.toString();
 			// This runs on success too, so FLock is cleared twice then. After a failure only FLock
 			// is cleared and FDealStatus stays 0.
@@ -209,6 +212,9 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 			logger.error("Exception: ", e);
 		}finally{
 			// 未出异常也释放锁
+			if(sbIdBuilder.charAt(sbIdBuilder.length()-1) != ')'){
+				sbIdBuilder.append(")");
+			}
 			String releaseLockSql = "update T_EVA_GeneralTaskPool set FLock=0 where fid in "+sbIdBuilder.toString();
 			DbUtil.execute(ctx,releaseLockSql);
 		}
@@ -259,16 +265,25 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 			}
 			//根据考核对象判单那考核类型，调用
 			if(!evaObjList.isEmpty()){
-				// Only the first object's IsOrg value is read. It routes the whole batch to either
-				// the organisation or the person summary bean.
-				PerfEvaObjectInfo perfEvaObjectInfo = GetEntityInfoUtils.getPerfEvaObjectInfo(ctx, evaObjList.get(0));
-				int isOrg = perfEvaObjectInfo.getIsOrg().getValue();
-				if(isOrg == 1){
-					// The batch is passed in one call, so one failure leaves every row claimed but
-					// with FDealStatus 0.
-					OrgEvaResultSummaryControllerBean.getInstance().cancelEndProcess(ctx, evaObjList.toArray(new String[evaObjList.size()]),"1");
-				}else{
-					EvaResultSummaryControllerBean.getInstance().cancelEndProcess(ctx, evaObjList.toArray(new String[evaObjList.size()]),"1");
+				// Each object's own IsOrg value routes it to either the organisation or the person
+				// summary bean.
+				ArrayList<String> orgObjList = new ArrayList<String>();
+				ArrayList<String> personObjList = new ArrayList<String>();
+				for(String evaObj:evaObjList){
+					PerfEvaObjectInfo perfEvaObjectInfo = GetEntityInfoUtils.getPerfEvaObjectInfo(ctx, evaObj);
+					if(perfEvaObjectInfo.getIsOrg().getValue() == 1){
+						orgObjList.add(evaObj);
+					}else{
+						personObjList.add(evaObj);
+					}
+				}
+				// Each group is passed in one call, so one failure leaves every row claimed but
+				// with FDealStatus 0.
+				if(!orgObjList.isEmpty()){
+					OrgEvaResultSummaryControllerBean.getInstance().cancelEndProcess(ctx, orgObjList.toArray(new String[orgObjList.size()]),"1");
+				}
+				if(!personObjList.isEmpty()){
+					EvaResultSummaryControllerBean.getInstance().cancelEndProcess(ctx, personObjList.toArray(new String[personObjList.size()]),"1");
 				}
 			}
 			// 释放锁，设置任务为已处理
@@ -278,6 +293,9 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 			logger.error("Exception: ", e);
 		}finally{
 			// 未出异常也释放锁
+			if(sbIdBuilder.charAt(sbIdBuilder.length()-1) != ')'){
+				sbIdBuilder.append(")");
+			}
 			String releaseLockSql = "update T_EVA_GeneralTaskPool set FLock=0 where fid in "+sbIdBuilder.toString();
 			DbUtil.execute(ctx,releaseLockSql);
 		}
@@ -349,6 +367,9 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 			logger.error("Exception: ", e);
 		}finally{
 			// 未出异常也释放锁
+			if(sbIdBuilder.charAt(sbIdBuilder.length()-1) != ')'){
+				sbIdBuilder.append(")");
+			}
 			String releaseLockSql = "update T_EVA_GeneralTaskPool set FLock=0 where fid in "+sbIdBuilder.toString();
 			DbUtil.execute(ctx,releaseLockSql);
 		}
@@ -431,6 +452,7 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 						.getGradeTaskNodeInstCollection(viewInfo);
 			} catch (BOSException e1) {
 				logger.error(e1.getMessage());
+				throw e1;
 			}
 
 			Map<String, GradeTaskNodeInstInfo> gtnInstMap = new HashMap<String, GradeTaskNodeInstInfo>();
@@ -446,6 +468,10 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 			for (String gtnInstId : gtnInstList) {
 				logger.info("perfweb：befor"
 						+ "e submit batch data：" + gtnInstId);
+				if (gtnInstMap.get(gtnInstId) == null) {
+					logger.error("grade task node instance not found: " + gtnInstId);
+					continue;
+				}
 				PerfWorkFlowFacadeFactory
 						.getLocalInstance(ctx)
 						.submitPerfScoreNew(
@@ -464,6 +490,9 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 			throw new BOSException(e.getMessage());
 		} finally {
 			// 未出异常也释放锁
+			if(sbIdBuilder.charAt(sbIdBuilder.length()-1) != ')'){
+				sbIdBuilder.append(")");
+			}
 			String releaseLockSql = "update T_EVA_GeneralTaskPool set FLock=0 where fid in " + sbIdBuilder.toString();
 			DbUtil.execute(ctx, releaseLockSql);
 			// Releases the named lock only when it was acquired, so a wait that ended early
@@ -709,7 +738,7 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 						if(null != quesRDSumScoreMap.get(rdSumScoreKey.toString()) && !StringUtils.isEmpty(entry.getValue())){
 							String tmpScore = String.valueOf(new BigDecimal(quesRDSumScoreMap.get(rdSumScoreKey.toString())).add(new BigDecimal(entry.getValue())));
 							quesRDSumScoreMap.put(rdSumScoreKey.toString(), tmpScore);
-						}else{
+						}else if(StringUtils.isEmpty(quesRDSumScoreMap.get(rdSumScoreKey.toString()))){
 							quesRDSumScoreMap.put(rdSumScoreKey.toString(), entry.getValue());
 						}
 					}					
@@ -980,12 +1009,13 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 									}
 								}
 								// Drops the trailing "$$" left by the last appended entry.
-								multiSummaryScoreDetailInfo.setVacancy(vacancyStr.substring(0, vacancyStr.length()-2));
+								if(vacancyStr.length() >= 2){
+									multiSummaryScoreDetailInfo.setVacancy(vacancyStr.substring(0, vacancyStr.length()-2));
+								}
 							}else{
-								// With a single entry, FChoiceItem is used directly as the choice
-								// id, and the text after its '$' is appended.
-								String choiceItem = quesScoreDetailInfo.getChoiceItem();
-								QuestionnaireChoiceItemInfo questionnaireChoiceItemInfo = choiceItemMap.get(choiceItem);
+								// With a single entry, the entry's own choice id is looked up, and
+								// the text after its '$' is appended.
+								QuestionnaireChoiceItemInfo questionnaireChoiceItemInfo = choiceItemMap.get(vacancyArr[0].split("\\$")[0]);
 								multiSummaryScoreDetailInfo.setVacancy(questionnaireChoiceItemInfo.getName()+"&&"+vacancyArr[0].split("\\$")[1]);
 							}
 						}
@@ -1002,6 +1032,9 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 			logger.error("Exception: ", e);
 		} finally {
 			// 未出异常也释放锁
+			if(sbIdBuilder.charAt(sbIdBuilder.length()-1) != ')'){
+				sbIdBuilder.append(")");
+			}
 			String releaseLockSql = "update T_EVA_GeneralTaskPool set FLock=0 where fid in " + sbIdBuilder.toString();
 			DbUtil.execute(ctx, releaseLockSql);
 		}

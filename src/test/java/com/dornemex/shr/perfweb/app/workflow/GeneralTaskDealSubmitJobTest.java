@@ -65,4 +65,26 @@ public class GeneralTaskDealSubmitJobTest {
             assertEquals(Arrays.asList("2/1/0"), column("SELECT FDealStatus || '/' || FIsAlreadyDeal || '/' || FLock FROM T_EVA_GeneralTaskPool WHERE FID = ?", task));
         }
     }
+
+    @Test
+    public void nodeDeletedAfterQueueingDoesNotStopTheBatch() throws Exception {
+        HostDb.useHostEnvironment("generaltasksubmit");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String obj = id("8188E78B");
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FWorkFlowStatus, FScoreTaskStatus, FIsOrg) VALUES (?, 1, '200', 0)", obj);
+        String node = id("A42382C4");
+        HostDb.execute("INSERT INTO T_EVA_GRADETASKNODEINST (FID, FEvaObjID, FWfLevel, FNodeSumScore, FTaskStatus, FScoreStatus, FCanEdit, FIsEffective) VALUES (?, ?, 1, 80, '1', '1', '1', '1')",
+                node, obj);
+        // the second queued node was deleted after it was queued
+        String[] tasks = {id("4ABA5B75"), id("4ABA5B75")};
+        HostDb.execute("INSERT INTO T_EVA_GeneralTaskPool (FID, FBusinessType, FGradeTaskNodeInst) VALUES (?, '800', ?)", tasks[0], node);
+        HostDb.execute("INSERT INTO T_EVA_GeneralTaskPool (FID, FBusinessType, FGradeTaskNodeInst) VALUES (?, '800', ?)", tasks[1], id("A42382C4"));
+
+        GeneralTaskDealFacadeFactory.getLocalInstance(ctx).submitPerfscore();
+
+        assertEquals(Arrays.asList("2/2/2"), column("SELECT FScoreStatus || '/' || FTaskStatus || '/' || FCanEdit FROM T_EVA_GRADETASKNODEINST WHERE FID = ?", node));
+        for (String task : tasks) {
+            assertEquals(Arrays.asList("2/1/0"), column("SELECT FDealStatus || '/' || FIsAlreadyDeal || '/' || FLock FROM T_EVA_GeneralTaskPool WHERE FID = ?", task));
+        }
+    }
 }

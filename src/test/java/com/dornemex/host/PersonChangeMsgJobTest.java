@@ -87,6 +87,8 @@ public class PersonChangeMsgJobTest {
                     + " c.FDealState, r.FState FROM T_HR_PersonBURelaConfirm c JOIN T_HR_PersonBURelation r ON r.FEmpOrgRelationID = c.FOldEmpOrgRelationID"
                     + " AND r.FBizManageTypeID = c.FBizManageTypeID WHERE c.FOldEmpOrgRelationID = ? AND c.FHRBizDefineID = ? ORDER BY c.FBizManageTypeID DESC", RELATION, RESIGN));
             assertEquals("2", HostDb.rows("SELECT FState FROM T_EVA_PerfFile WHERE FEmpPosOrgRelationID = ?", RELATION));
+            // the file disabled ends on the resignation's change date (today), not open-ended
+            assertEquals(new java.sql.Date(System.currentTimeMillis()).toString(), HostDb.rows("SELECT CAST(FLEFFTime AS DATE) FROM T_EVA_PerfFile WHERE FEmpPosOrgRelationID = ?", RELATION));
         } finally {
             // the compensation file, its relation and account the compensation relation made, and his social security and adjustment records (Dave ships without any)
             HostDb.execute("DELETE FROM T_HR_SCmpEmpAccount WHERE FPersonCmpID IN (SELECT FID FROM T_HR_SPersonCmp WHERE FPersonID = ?)", DAVE);

@@ -177,4 +177,27 @@ public class PerfPeriodEndScoringJobTest {
         assertEquals(Arrays.asList("2/1/0"), column(task, tasks[1]));
         assertEquals(Arrays.asList("0/1/0"), column(task, tasks[2]));
     }
+
+    @Test
+    public void queuedCancelsOfPersonsAndOrganisationsTogether() throws Exception {
+        HostDb.useHostEnvironment("perfperiodendscoring");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String period = id("451A88E5");
+        // ended, never scored: a person's object and an organisation's, their cancels queued (business type 102), the person's newer
+        String person = object(period, 5), org = id("8188E78B"), orgResult = id("3C1A3B2D");
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FPersonalGoalStatus, FWorkFlowStatus, FScoreTaskStatus, FIsOrg) VALUES (?, ?, 3, 5, '600', 1)", org, period);
+        HostDb.execute("INSERT INTO T_EVA_ORGEVARESULTSUMMARY (FID, FEvaObjID, FBillState, FPeriodID) VALUES (?, ?, 0, ?)", orgResult, org, period);
+        String[] tasks = {id("4ABA5B75"), id("4ABA5B75")};
+        HostDb.execute("INSERT INTO T_EVA_GeneralTaskPool (FID, FBusinessId, FBusinessType, FLastUpdateTime) VALUES (?, ?, '102', CURRENT_TIMESTAMP)", tasks[0], person);
+        HostDb.execute("INSERT INTO T_EVA_GeneralTaskPool (FID, FBusinessId, FBusinessType, FLastUpdateTime) VALUES (?, ?, '102', DATEADD('MINUTE', -1, CURRENT_TIMESTAMP))", tasks[1], org);
+
+        com.dornemex.shr.perfweb.app.workflow.GeneralTaskDealFacadeFactory.getLocalInstance(ctx).scanCancelEndPeriodTask();
+
+        // each reopened by its own kind: its result deleted, its process not started
+        assertEquals(Arrays.asList("0/0"), column("SELECT o.FWorkFlowStatus || '/' || (SELECT COUNT(*) FROM T_EVA_EVARESULTSUMMARY r WHERE r.FEvaObjID = o.FID) FROM T_EVA_PERFEVAOBJECT o WHERE o.FID = ?", person));
+        assertEquals(Arrays.asList("0/0"), column("SELECT o.FWorkFlowStatus || '/' || (SELECT COUNT(*) FROM T_EVA_ORGEVARESULTSUMMARY r WHERE r.FEvaObjID = o.FID) FROM T_EVA_PERFEVAOBJECT o WHERE o.FID = ?", org));
+        for (String task : tasks) {
+            assertEquals(Arrays.asList("2/1/0"), column("SELECT FDealStatus || '/' || FIsAlreadyDeal || '/' || FLock FROM T_EVA_GeneralTaskPool WHERE FID = ?", task));
+        }
+    }
 }

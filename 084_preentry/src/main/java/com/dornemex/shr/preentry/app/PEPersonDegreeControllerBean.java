@@ -182,7 +182,7 @@ public class PEPersonDegreeControllerBean extends AbstractPEPersonDegreeControll
       boAttchAssoInfo.setAttachment(attachmentInfo);
       // Every attachment loaded came from the map's keys, so the lookup finds the type read for
       // that link.
-      boAttchAssoInfo.setAssoType(attachmentMap.get(attachmentInfo.getId().toString()).toString());
+      boAttchAssoInfo.setAssoType((String) attachmentMap.get(attachmentInfo.getId().toString()));
 
       boAttchAssoInfo.setBoID(peAttachmentInfo.getId().toString());
       boAttchAssoInfo.setAssoBusObjType(peAttachmentInfo.getBOSType().toString());

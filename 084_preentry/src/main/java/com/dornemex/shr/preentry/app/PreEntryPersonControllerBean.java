@@ -230,7 +230,7 @@ public class PreEntryPersonControllerBean extends AbstractPreEntryPersonControll
                 // 把记录附件序号及重点的表保存起来
                 baaInfo = new BoAttchAssoInfo();
                 baaInfo.setAttachment(aInfo);
-                baaInfo.setAssoType(attachmentMap.get(aInfo.getId().toString()).toString());
+                baaInfo.setAssoType((String) attachmentMap.get(aInfo.getId().toString()));
                 baaInfo.setBoID(peAttachmentInfo.getId().toString());
                 baaInfo.setAssoBusObjType(peAttachmentInfo.getBOSType().toString());
                 BoAttchAssoFactory

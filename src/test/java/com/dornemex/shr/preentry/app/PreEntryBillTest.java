@@ -91,5 +91,18 @@ public class PreEntryBillTest {
         bills.save(loaded);
         assertEquals("13500000032 13500000032 ning.tang@example.com", rows("SELECT p.FCellPhone, c.FMobile, c.FEmail FROM T_HR_PreEntry p JOIN T_HR_PEPersonContact c"
                 + " ON c.FTalentID = p.FTalentID WHERE p.FID = '" + id + "'"));
+
+        // a new bill for the same candidate: the candidate's bill is updated in place, its key comes back
+        PreEntryInfo again = new PreEntryInfo();
+        again.setName("唐宁", LocaleUtils.locale_l2);
+        again.setCellPhone("13500000033");
+        again.setAdminOrg(org);
+        again.setPosition(position);
+        PreEntryPersonInfo same = new PreEntryPersonInfo();
+        same.setId(BOSUuid.read(talentId));
+        same.setIdCardNO("11010119960412003x");
+        again.put("talent", same);
+        assertEquals(id, String.valueOf(bills.save(again)));
+        assertEquals(id + " 13500000033", rows("SELECT FID, FCellPhone FROM T_HR_PreEntry WHERE FTalentID = '" + talentId + "'"));
     }
 }

@@ -81,5 +81,10 @@ public class PreEntryTempTest {
         assertEquals("许晴晴 110101199503050021", rows("SELECT FName_l2, FIdCardNO FROM T_HR_PreEntryPerson WHERE FID = '" + TALENT + "'"));
         assertEquals("one draft, one contact, both changed", "13600000022; 13600000022",
                 rows("SELECT FCellPhone FROM T_HR_PreEntryTemp WHERE FTalentID = '" + TALENT + "' UNION ALL SELECT FMobile FROM T_HR_PEPersonContact WHERE FTalentID = '" + TALENT + "'"));
+
+        // a new draft for the same candidate updates the draft and the contact in place
+        drafts.save(draft(TALENT, "许晴晴", "13600000033", "110101199503050021"));
+        assertEquals("still one draft, one contact", "13600000033; 13600000033",
+                rows("SELECT FCellPhone FROM T_HR_PreEntryTemp WHERE FTalentID = '" + TALENT + "' UNION ALL SELECT FMobile FROM T_HR_PEPersonContact WHERE FTalentID = '" + TALENT + "'"));
     }
 }

@@ -86,6 +86,16 @@ public class PEPersonDegreeTest {
         assertFalse(degrees.exists(first));
         assertTrue(degrees.exists(second));
 
+        // the highest work diploma moves to a newly added degree
+        PEPersonDegreeInfo workDip = degree(TALENT, "Uni B", master, true);
+        workDip.setId(BOSUuid.read(second.toString()));
+        workDip.setIsHighWorkDip(true);
+        degrees.update(second, workDip);
+        PEPersonDegreeInfo third = degree(TALENT, "Uni D", bachelor, false);
+        third.setIsHighWorkDip(true);
+        degrees.addnew(third);
+        assertEquals("Uni D", query("SELECT FGraduateSchool FROM T_HR_PEPersonDegree WHERE FIsHighWorkDip = TRUE AND FTalentID = '" + TALENT + "'"));
+
         // a candidate's first degree with a diploma must be the highest one
         try {
             degrees.addnew(degree(OTHER_TALENT, "Uni C", bachelor, false));

@@ -183,7 +183,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 
 	private static final Pattern number = Pattern.compile("^[1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*$");
 
-	private static final Pattern NUMBER_PATTERN = Pattern.compile("^[0-9]+(.[0-9]+)?$");
+	private static final Pattern NUMBER_PATTERN = Pattern.compile("^[0-9]+(\\.[0-9]+)?$");
 
 	private int seqNo = 0;
 

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.host.HostDb;
+import com.dornemex.shr.recuritment.RecuritmentDemandInfo;
 import com.dornemex.shr.recuritment.ResumeBaseRecFactory;
+import com.dornemex.shr.recuritment.ResumeBaseRecInfo;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Locale;
@@ -50,5 +53,23 @@ public class ResumeDeleteTest {
         assertEquals("1", row("SELECT COUNT(*) FROM T_REC_WorkingExp WHERE FID LIKE 'p11-we-%'"));
         assertEquals("0 0", row("SELECT (SELECT COUNT(*) FROM T_REC_RecRegister WHERE FTalentID = '" + TALENT + "'), (SELECT COUNT(*) FROM T_HR_PreEntryPerson WHERE FID = '" + TALENT + "')"));
         assertEquals("1", row("SELECT FResumeAllNum FROM T_REC_RecuritmentDemand WHERE FID = '" + DEMAND + "'"));
+    }
+
+    @Test
+    public void aResumesInterviewPlansGoWithTheirResults() throws Exception {
+        HostDb.useHostEnvironment("resumedelete");
+        String resume = BOSUuid.create(new ResumeBaseRecInfo().getBOSType()).toString();
+        String demand = BOSUuid.create(new RecuritmentDemandInfo().getBOSType()).toString();
+        HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FResumeAllNum) KEY (FID) VALUES (?, 'P11-DEL-2', 1)", demand);
+        HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FIfSimplePerson, FRecuritmentDemandID) KEY (FID) VALUES (?, 'P11-DEL-R3', '删候选3', 'UNIQ-P11-D3', ?)", resume, demand);
+        HostDb.execute("MERGE INTO T_REC_InterviewResult (FID, FResumeBaseRecID) KEY (FID) VALUES ('p11-del-ir', ?)", resume);
+        HostDb.execute("MERGE INTO T_REC_InterviewPlan (FID, FInterviewID) KEY (FID) VALUES ('p11-del-ip', 'p11-del-ir')");
+        HostDb.execute("MERGE INTO T_REC_IPISDetailResult (FID, FInterviewPlanId) KEY (FID) VALUES ('p11-del-dr', 'p11-del-ip')");
+        HostDb.execute("MERGE INTO T_REC_InterviewPlanResult (FID, FInterviewPlanId) KEY (FID) VALUES ('p11-del-pr', 'p11-del-ip')");
+
+        ResumeBaseRecFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).deleteResumes(new String[] {resume});
+        // the plan's interviewer results and plan result go with the plan, none left behind
+        assertEquals("0 0 0", row("SELECT (SELECT COUNT(*) FROM T_REC_InterviewPlan WHERE FID = 'p11-del-ip'), (SELECT COUNT(*) FROM T_REC_IPISDetailResult WHERE FID = 'p11-del-dr'),"
+                + " (SELECT COUNT(*) FROM T_REC_InterviewPlanResult WHERE FID = 'p11-del-pr')"));
     }
 }

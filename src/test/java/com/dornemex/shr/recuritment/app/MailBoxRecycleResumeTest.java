@@ -118,4 +118,26 @@ public class MailBoxRecycleResumeTest {
             assertEquals("*****************云服务数据异常，丢失获取简历任务编码P11-MANUAL-2", e.getMessage());
         }
     }
+
+    @Test
+    public void aSubjectCodeBetweenEqualSymbolsFindsItsDemand() throws Exception {
+        HostDb.useHostEnvironment("mailbox");
+        HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FDepartmentID, FRecuritPositionID, FPositionName, FAddress, FResumeAllNum) KEY (FID) VALUES (?, 'P11-MB-D1', ?, ?, 'P11邮箱岗位', '深圳', 0)", DEMAND, DEPARTMENT, POSITION);
+        // a number rule whose prefix and suffix are both "#"
+        HostDb.execute("MERGE INTO T_REC_RecycleResumeSetNumberRule (FID, FPreSymbol, FSuffixSymbol) KEY (FID) VALUES ('p11-mb-rule', '#', '#')");
+        try {
+            Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+            UserInfo administrator = new UserInfo();
+            administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+            ctx.put("UserInfo", administrator);
+            MailBoxRecycleResume mail = fetched("邮箱六", "13922240006", "无此岗位", "无此地");
+            mail.getResumeMain().subject = "应聘 #P11-MB-D1# 岗位";
+            // five working years, no work start date
+            mail.getResumeMain().base.work_years = "5年";
+            MailBoxRecycleResumeFacadeFactory.getLocalInstance(ctx).cloudPushMailBoxResume(mail);
+            assertEquals(DEMAND + " 5", rows("SELECT FRecuritmentDemandID, FWorkSeniority FROM T_REC_ResumeBaseRec WHERE FMobilePhone = '13922240006'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_REC_RecycleResumeSetNumberRule WHERE FID = 'p11-mb-rule'");
+        }
+    }
 }

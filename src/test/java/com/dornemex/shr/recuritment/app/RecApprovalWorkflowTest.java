@@ -113,4 +113,21 @@ public class RecApprovalWorkflowTest {
         assertEquals("1 初试 PASS  80 张三（PASS）：沟通好\n李四（NULL）; 2 复试 PASS L7 92 赵六（PASS）", rows("SELECT FOrder, FInterviewStageName, FInterviewStageResultName, FJobGradeName, FInterviewScore, FComment"
                 + " FROM T_REC_InterviewStageResultList WHERE FRecApprovalID = '" + approval + "' ORDER BY FOrder"));
     }
+    /** An approval of a batch bill taken back (againstApprove): its demand's pre-entry count goes down once, not once more for the batch. */
+    @Test
+    public void anApprovalOfABatchTakenBackCountsOnce() throws Exception {
+        HostDb.useHostEnvironment("recapprovalworkflow");
+        String demand = "Ab7cDe9fG1hJ3kLm5nPq7r79EX0=", resume = "Ab7cDe9fG1hJ3kLm5nPq7rXc5i4=", approval = "Ab7cDe9fG1hJ3kLm5nPq7r2EwQ8=", batch = "Ab7cDe9fG1hJ3kLm5nPq7rsSRy8=";
+        HostDb.execute("MERGE INTO T_REC_RecuritmentDemand (FID, FNumber, FPre_entryNumber) KEY (FID) VALUES (?, 'P11-AW-D5', 3)", demand);
+        HostDb.execute("MERGE INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FRecuritmentDemandID, FResumeStateID) KEY (FID) VALUES (?, 'P11-AW-R5', '褚候选', ?, 'Q41zFZcDabqSL2Zu7ChJyghd7oA=')", resume, demand);
+        HostDb.execute("MERGE INTO T_REC_BatchApprovalBill (FID) KEY (FID) VALUES (?)", batch);
+        HostDb.execute("MERGE INTO T_REC_RecApproval (FID, FResumeBaseRecID, FBillID, FBillState) KEY (FID) VALUES (?, ?, ?, 3)", approval, resume, batch);
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+
+        RecApprovalFactory.getLocalInstance(ctx).againstApprove(new String[] {approval});
+        assertEquals("2", rows("SELECT FPre_entryNumber FROM T_REC_RecuritmentDemand WHERE FID = '" + demand + "'"));
+    }
 }

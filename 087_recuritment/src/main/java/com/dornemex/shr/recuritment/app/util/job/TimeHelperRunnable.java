@@ -152,7 +152,7 @@ public class TimeHelperRunnable implements Runnable{
 			// The query filters by the plan's FID. If several rows came back, the last one's
 			// values would win.
 			while (rs1.next()) {
-            	interviewTime = rs1.getDate("interviewTime");
+            	interviewTime = rs1.getTimestamp("interviewTime");
             	contacterName = rs1.getString("contacterName");
 				resuemName = rs1.getString("resumeName");
 				positionName = rs1.getString("positionName");
@@ -344,7 +344,7 @@ public class TimeHelperRunnable implements Runnable{
                 return;
 			}
 			while (rs1.next()) {
-            	interviewTime = rs1.getDate("interviewTime");
+            	interviewTime = rs1.getTimestamp("interviewTime");
             	contacterName = rs1.getString("contacterName");
 				resuemName = rs1.getString("resumeName");
 				positionName = rs1.getString("positionName");

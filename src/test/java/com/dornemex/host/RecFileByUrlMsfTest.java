@@ -34,6 +34,14 @@ public class RecFileByUrlMsfTest {
         assertTrue(outside.toString(), outside.body.contains("must stay inside the web root") && !outside.body.contains("bytesFromFile"));
     }
 
+    @Test
+    public void aMissingFileIsNoSuccess() throws Exception {
+        String cookie = HostServer.signIn("administrator");
+        new File(SHRSyssettingUtil.getShrWebWarPath(), "upload/offer/gone.txt").delete();
+        HostServer.Answer gone = HostServer.ajax("/shr/msf/service.do?method=callService&serviceName=KingdeeGetFileByUrlOSF&imageUrl=/upload/offer/gone.txt", cookie);
+        assertTrue(gone.toString(), gone.body.contains("cannot read file gone.txt") && !gone.body.contains("\"success\":\"true\""));
+    }
+
     private static byte[] fileBytes(String imageUrl) throws Exception {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("imageUrl", imageUrl);

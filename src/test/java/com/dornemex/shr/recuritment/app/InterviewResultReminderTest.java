@@ -87,4 +87,28 @@ public class InterviewResultReminderTest {
             }
         }
     }
+
+    /** A fellow interviewer without a user account (listed before Bob) keeps Bob from none of his reminder. */
+    @Test
+    public void anInterviewerWithoutUserDoesNotStopTheOthersReminder() throws Exception {
+        HostDb.useHostEnvironment("resultreminder");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        String pending = plan("施无号", "-1");
+        HostDb.execute("DELETE FROM T_REC_IPInterviewers WHERE FInterviewPlanId = ?", pending);
+        HostDb.execute("INSERT INTO T_REC_IPInterviewers (FID, FInterviewerId, FInterviewerName, FInterviewPlanId) VALUES ('p11RRNoUserAAAAAAAAAAAAAAA=', 'p11RRNoUserPersonAAAAAAAAAA=', 'No User', ?)", pending);
+        HostDb.execute("INSERT INTO T_REC_IPInterviewers (FID, FInterviewerId, FInterviewerName, FInterviewPlanId) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Bob Li', ?)", id(new IPInterviewersInfo()), pending);
+        HostDb.execute("INSERT INTO T_REC_IPISDetailResult (FID, FInterviewPlanId, FInterviewerId, FResult) VALUES ('p11RRNoUserResultAAAAAAAAAA=', ?, 'p11RRNoUserPersonAAAAAAAAAA=', '-1')", pending);
+        try {
+            AutoRefreshFacadeFactory.getLocalInstance(ctx).autoSendInterviewInfo();
+            assertEquals("1", rows("SELECT COUNT(*) FROM T_BAS_Message WHERE FReceiver = 'AAAAAAAAAAAAAAAAAGAJARO33n8=' AND FTitle_l2 LIKE '%施无号%'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_REC_IPInterviewers WHERE FInterviewPlanId = ?", pending);
+            HostDb.execute("DELETE FROM T_REC_IPISDetailResult WHERE FInterviewPlanId = ?", pending);
+            HostDb.execute("DELETE FROM T_REC_RecPCinfoMessage WHERE FInterviewPlanId = ?", pending);
+            HostDb.execute("DELETE FROM T_REC_InterviewPlan WHERE FID = ?", pending);
+        }
+    }
 }

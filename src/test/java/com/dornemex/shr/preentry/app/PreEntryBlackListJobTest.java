@@ -89,4 +89,19 @@ public class PreEntryBlackListJobTest {
         assertEquals("P11-BLK-R1 2; P11-BLK-R2 2; P11-BLK-R3 1",
                 rows("SELECT FNumber, FIsBlackList FROM T_REC_ResumeBaseRec WHERE FNumber LIKE 'P11-BLK-R_' AND FIsBlackList IS NOT NULL ORDER BY FNumber"));
     }
+
+    @Test
+    public void aCandidateWithoutIdCardOrPassportMarksNoOtherResumeOfTheSameName() throws Exception {
+        HostDb.useHostEnvironment("preentryblacklist");
+        HostDb.execute("MERGE INTO T_HR_PreEntryPerson (FID, FNumber, FName_l2) KEY (FID) VALUES ('p11BlkSunAAAAAAAAAAAAjPo8ts=', 'P11-BLK-3', '孙同名')");
+        HostDb.execute("INSERT INTO T_REC_ResumeBaseRec (FID, FNumber, FName, FIdentityCardNo) VALUES ('p11BlkSunResumeAAAAAAcXc5i4=', 'P11-BLK-R5', '孙同名', '110101199003033333')");
+        PersonBlackListInfo shared = new PersonBlackListInfo();
+        shared.setAddPersonName("P11-BLK admin");
+        shared.setJoinDate(new Date());
+        PreEntryPersonFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).addToBlackList(new IObjectPK[] {new ObjectUuidPK("p11BlkSunAAAAAAAAAAAAjPo8ts=")}, shared);
+
+        assertEquals("孙同名 null", rows("SELECT FPersonName, FIdCardNO FROM T_HR_PersonBlackList WHERE FAddPersonName = 'P11-BLK admin'"));
+        // another candidate who only shares the name stays as he was
+        assertEquals("P11-BLK-R5 null", rows("SELECT FNumber, FIsBlackList FROM T_REC_ResumeBaseRec WHERE FNumber = 'P11-BLK-R5'"));
+    }
 }

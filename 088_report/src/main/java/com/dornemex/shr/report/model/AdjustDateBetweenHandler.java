@@ -50,6 +50,7 @@ public class AdjustDateBetweenHandler  implements SpecialExtendInterface   {
 				if (rowSet.getDate(relateColumn) != null)
 					result += dateyearbetween(rowSet.getDate(relateColumn) , param.getEffdt());
 			} catch (SQLException e) {
+				e.printStackTrace();
 			}
 		}
 		ReportExcelUtil.fillValue(resultStr, "" + result);

@@ -32,6 +32,8 @@ public class GetAdminIncludeOneService implements IHRMsfService {
 		AdminOrgUnitCollection coll = AdminOrgUnitFactory.getLocalInstance(ctx)
 				.getAdminOrgUnitCollection(
 						"where longnumber = \'" + longnumber + "\'");
+		if (coll.size() == 0)
+			return new ArrayList();
 		AdminOrgUnitInfo admin = coll.get(0);
 
 		StringBuffer sql = new StringBuffer();

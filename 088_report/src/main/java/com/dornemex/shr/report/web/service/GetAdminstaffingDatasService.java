@@ -49,6 +49,8 @@ public class GetAdminstaffingDatasService implements IHRMsfService {
 		}
 		// Assumes adminOrg names an existing unit. Its level bounds all three queries.
 		AdminOrgUnitCollection coll=AdminOrgUnitFactory.getLocalInstance(ctx).getAdminOrgUnitCollection("where longnumber = \'"+longnumber+"\'");
+		if (coll.size() == 0)
+			return new ArrayList();
 		AdminOrgUnitInfo admin =coll.get(0);
 		StringBuffer sql =new StringBuffer();
 		

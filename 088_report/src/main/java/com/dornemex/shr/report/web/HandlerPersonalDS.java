@@ -431,7 +431,8 @@ public class HandlerPersonalDS implements IParseDS {
 					element[1] = rowSet;
 					element[2] = timeStr.get(i);
 					startRow = startRow + rowSet.size();
-					queue.offer(element, 30, TimeUnit.SECONDS);
+					if (!queue.offer(element, 30, TimeUnit.SECONDS))
+						throw new IllegalStateException("Report page could not be queued for writing");
 					if (rowSet.size() < pageRowCount){
 						// The filler may stop only after the last page of the last date. Earlier
 						// dates just move on to the next one.

@@ -840,7 +840,7 @@ public class HandlerPersonalDS implements IParseDS {
 	}	
 	
 	/**
-	 * Always returns both lists, even when parsing fails; they are then empty. Only the "month"
+	 * Always returns both lists; a date that cannot be parsed is thrown. Only the "month"
 	 * dimension fills them. dates and timeStr stay index-aligned.
 	 */
 	public HashMap getDimensionDates(Context ctx,String params) throws BOSException{
@@ -949,9 +949,9 @@ public class HandlerPersonalDS implements IParseDS {
 				}
 			}
 		} catch (SHRWebException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		
 		return result;
@@ -975,10 +975,10 @@ public class HandlerPersonalDS implements IParseDS {
 		try {
 			xml = XmlUtil.loadXmlStream(baos);
 		} catch (IOException e) {
-			// A parse failure is only printed, and xml stays null for toObject.
-			e.printStackTrace();
+			// A parse failure is rethrown with its cause.
+			throw new BOSException(e);
 		} catch (JDOMException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		CtrlDesignQueryModel model = new ShrSqlModel();
 		model.setQuery(new CtrlDesignKsqlQuery(true));

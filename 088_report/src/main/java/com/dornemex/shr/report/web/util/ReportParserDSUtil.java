@@ -408,7 +408,7 @@ public class ReportParserDSUtil {
 				} else if(types[i]==null){
 					int type = RSMD.getColumnType(i + 1);
 					if(type == 12){
-						types[i] = "NUMBER";
+						types[i] = "VARCHAR";
 					}
 				}
 			}
@@ -573,7 +573,7 @@ public class ReportParserDSUtil {
 				} else if(types[i]==null){
 					int type = RSMD.getColumnType(i + 1);
 					if(type == 12){
-						types[i] = "NUMBER";
+						types[i] = "VARCHAR";
 					}
 				}
 			}
@@ -921,7 +921,7 @@ public class ReportParserDSUtil {
 				if(types[i]==null){
 					int type = RSMD.getColumnType(i + 1);
 					if(type == 12){
-						types[i] = "NUMBER";
+						types[i] = "VARCHAR";
 					}
 				}
 			}

@@ -470,11 +470,11 @@ public class ReportParserDSUtil {
 						}
 					}
 
-					if (extendParam.getOtherParam() != null  && coll != null) {
+					if (extendParam.getOtherParam() != null  && coll != null && coll.size() > 0) {
 						extendParam.getOtherParam().put("adminOrg", coll.get(0));
 					} else {
 						HashMap other = new HashMap();
-						if (coll == null) {
+						if (coll == null || coll.size() == 0) {
 							other.put("adminOrg", null);
 						} else {
 							other.put("adminOrg", coll.get(0));

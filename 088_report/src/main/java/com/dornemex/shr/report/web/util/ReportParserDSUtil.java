@@ -990,7 +990,7 @@ public class ReportParserDSUtil {
 								value = "0";
 							}
 					} else if (types[i].equalsIgnoreCase("TIMESTAMP") || types[i].equalsIgnoreCase("DATE")||types[i].equalsIgnoreCase("datetime")) {
-						java.sql.Date date = rs.getDate(columns[i]);
+						java.sql.Timestamp date = rs.getTimestamp(columns[i]);
 						if (date != null) {
 							value = DateTimeUtils.format(date, "yyyy-MM-dd");
 							// Without a dateType the date stays yyyy-MM-dd.

@@ -1387,7 +1387,7 @@ public class ReportDefListHandler extends ListHandler {
 		String path2 = System.getProperty("EAS_HOME")
 				+ "/server/deploy/easweb.ear/eas_web.war/tmp/" + reportInfo.getName()
 				+ "数据集" + ".xml";
-		PrintWriter pw2 = new PrintWriter(new FileOutputStream(path2));
+		PrintWriter pw2 = new PrintWriter(new OutputStreamWriter(new FileOutputStream(path2), "UTF-8"));
 		StreamResult result2 = new StreamResult(pw2);
 		transformer2.transform(source2, result2);
 		pw2.close();

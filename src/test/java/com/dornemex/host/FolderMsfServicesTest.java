@@ -168,5 +168,18 @@ public class FolderMsfServicesTest {
         assertEquals(row.toString(), "Dept Three", row.get("ADMINNAME2"));
         assertEquals(row.toString(), "", row.get("ADMINNAME3"));
         assertEquals(row.toString(), "Root", row.get("PARENT.NAME"));
+
+        // a second position of the unit with one holder: each position counts only its own holders
+        HostDb.execute("MERGE INTO T_ORG_Position (FID, FName_L2, FNumber, FAdminOrgUnitID, FJobID) KEY (FID) VALUES ('fo-pos-clerk', 'Clerk', 'FOPB', 'fo-org-D3', 'fo-job-cash')");
+        HostDb.execute("MERGE INTO T_HR_EmpOrgRelation (FID, FPersonID, FLaborRelationID, FAdminOrgID, FPositionID, FEffDt, FIsEnrolled, FIsInCount) KEY (FID) "
+                + "VALUES ('fo-d3-rel4', 'fo-d3-p4', 'fo-lab-x', 'fo-org-D3', 'fo-pos-clerk', TIMESTAMP '2020-01-01 00:00:00', 1, 1)");
+        rows = (List<?>) call("GetPositionDetailService", "&adminOrg=FOR!FOR03&includesub=false");
+        assertEquals(rows.toString(), 2, rows.size());
+        for (Object each : rows) {
+            Map<?, ?> position = (Map<?, ?>) each;
+            boolean cashier = "FOPA".equals(position.get("POSITION.NUMBER"));
+            assertEquals(position.toString(), cashier ? 3.0 : 1.0, position.get("TAKESTAFFING"));
+            assertEquals(position.toString(), cashier ? 2.0 : 1.0, position.get("TAKEINCOUNT"));
+        }
     }
 }

@@ -12,7 +12,7 @@ public class AbstractStaffingBaseBillInfo extends HRBillBaseInfo implements Seri
 {
     public AbstractStaffingBaseBillInfo()
     {
-        this("");
+        this("id");
     }
     protected AbstractStaffingBaseBillInfo(String pkField)
     {

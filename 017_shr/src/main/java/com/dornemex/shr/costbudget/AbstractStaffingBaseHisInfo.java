@@ -13,7 +13,7 @@ public class AbstractStaffingBaseHisInfo extends ObjectBaseInfo implements Seria
 {
     public AbstractStaffingBaseHisInfo()
     {
-        this("");
+        this("id");
     }
     protected AbstractStaffingBaseHisInfo(String pkField)
     {

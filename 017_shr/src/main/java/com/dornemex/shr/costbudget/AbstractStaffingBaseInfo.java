@@ -13,7 +13,7 @@ public class AbstractStaffingBaseInfo extends ObjectBaseInfo implements Serializ
 {
     public AbstractStaffingBaseInfo()
     {
-        this("");
+        this("id");
     }
     protected AbstractStaffingBaseInfo(String pkField)
     {

@@ -9,9 +9,7 @@ public class AbstractCmpBasicItemInfo extends com.dornemex.eas.basedata.hraux.Ba
 	
     public AbstractCmpBasicItemInfo()
     {
-        // Unlike the sibling classes, the no-argument constructor passes an empty primary-key
-        // field name instead of "id".
-        this("");
+        this("id");
     }
     protected AbstractCmpBasicItemInfo(String pkField)
     {

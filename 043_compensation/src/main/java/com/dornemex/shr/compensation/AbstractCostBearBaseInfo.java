@@ -15,7 +15,7 @@ public class AbstractCostBearBaseInfo extends ObjectBaseInfo implements Serializ
 {
     public AbstractCostBearBaseInfo()
     {
-        this("");
+        this("id");
     }
     protected AbstractCostBearBaseInfo(String pkField)
     {

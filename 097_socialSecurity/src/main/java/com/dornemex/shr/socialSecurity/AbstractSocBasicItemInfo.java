@@ -8,7 +8,7 @@ public class AbstractSocBasicItemInfo extends com.dornemex.eas.basedata.hraux.Ba
 {
     public AbstractSocBasicItemInfo()
     {
-        this("");
+        this("id");
     }
     protected AbstractSocBasicItemInfo(String pkField)
     {

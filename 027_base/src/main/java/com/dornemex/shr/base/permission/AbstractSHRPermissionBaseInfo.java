@@ -9,9 +9,7 @@ public class AbstractSHRPermissionBaseInfo extends com.dornemex.eas.framework.Co
 {
     public AbstractSHRPermissionBaseInfo()
     {
-        // Unlike the sibling entities, the default constructor does not pass "id" as the key
-        // field.
-        this("");
+        this("id");
     }
     protected AbstractSHRPermissionBaseInfo(String pkField)
     {

@@ -261,9 +261,7 @@ public class WorkFlowUtils {
 			for (String secondId : secondIdSet) {
 				PersonCollection superiorColl = secondMap.get(secondId);
 				if (superiorColl != null) {
-					for (int i = 0; i < superiorColl.size(); i++) {
-						secondPersonColl.add(superiorColl.get(i));
-					}
+					secondPersonColl.addCollection(superiorColl);
 				}
 			}
 

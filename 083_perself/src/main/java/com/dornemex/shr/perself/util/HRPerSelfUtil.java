@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.sql.Blob;
 import java.sql.SQLException;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.log4j.Logger;
 
 public class HRPerSelfUtil {
@@ -46,15 +47,7 @@ public class HRPerSelfUtil {
 			try {
 				InputStream in = blob.getBinaryStream();
 				try {
-					data = new byte[(int) blob.length()];
-					int off = 0;
-					int n;
-					while (off < data.length && (n = in.read(data, off, data.length - off)) != -1) {
-						off += n;
-					}
-					if (off < data.length) {
-						data = java.util.Arrays.copyOf(data, off);
-					}
+					data = IOUtils.toByteArray(in);
 				} finally {
 					in.close();
 				}

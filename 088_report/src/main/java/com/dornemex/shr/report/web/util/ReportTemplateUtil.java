@@ -2,6 +2,8 @@ package com.dornemex.shr.report.web.util;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.bos.streamwork.cuba.util.ByteArrayInputStream;
 import com.dornemex.bos.streamwork.cuba.util.ByteArrayOutputStream;
 import com.dornemex.bos.util.BOSUuid;
@@ -87,7 +89,7 @@ public class ReportTemplateUtil {
             for (Map.Entry<String, MultipartFile> entity : fileMap.entrySet()){
             	MultipartFile file = entity.getValue();
             	String templateName = file.getOriginalFilename();
-            	String fileType = null ;
+            	String fileType = "" ;
               	if (templateName.lastIndexOf(".") > 0){
     	    		fileType = templateName.substring(templateName.lastIndexOf(".") + 1);
     	    	}
@@ -110,7 +112,9 @@ public class ReportTemplateUtil {
 					if (sheet != null && sheet.getLastRowNum() > 0) {
 						int size = sheet.getLastRowNum();
 						for (int i = 1; i <= size; i++) {
-							sheet.removeRow(sheet.getRow(i));
+							if (sheet.getRow(i) != null) {
+								sheet.removeRow(sheet.getRow(i));
+							}
 						}
 					}
              	}
@@ -133,7 +137,9 @@ public class ReportTemplateUtil {
 					if (sheet != null && sheet.getLastRowNum() > 0) {
 						int size = sheet.getLastRowNum();
 						for (int i = 1; i <= size; i++) {
-							sheet.removeRow(sheet.getRow(i));
+							if (sheet.getRow(i) != null) {
+								sheet.removeRow(sheet.getRow(i));
+							}
 						}
 					}
             	}
@@ -299,7 +305,7 @@ public class ReportTemplateUtil {
 		String path = null;
 			try{
 				fileName=generateExcelFile(request, response, templateId, allUnionParam);
-				fileNames=fileName.replace(".","&").split("&");
+				fileNames=new String[]{fileName.substring(0,fileName.lastIndexOf(".")),fileName.substring(fileName.lastIndexOf(".")+1)};
 				path=UserUtil.getUserTempDirAbsolutePath(request.getSession())+"/"+fileName;
 				
 			} catch (Exception e) {
@@ -320,6 +326,7 @@ public class ReportTemplateUtil {
 
 	    ServletOutputStream outputStream = response.getOutputStream();
 	    BufferedInputStream bis = new BufferedInputStream(new FileInputStream(path));
+	    try {
 
 	    byte[] buffer = new byte[1024*5];
 
@@ -332,6 +339,9 @@ public class ReportTemplateUtil {
 
 	    outputStream.flush();    
 	    outputStream.close();
+	    } finally {
+	    	bis.close();
+	    }
 	     
 		return true;
 	}
@@ -518,6 +528,7 @@ public class ReportTemplateUtil {
 		wb.setForceFormulaRecalculation(true);
 		wb=this.DeleteSheet(wb);
 		FileOutputStream fileOutput = new FileOutputStream(path);
+		try {
 		if(is2003){
 			try{
 				((HSSFWorkbook)wb).write(fileOutput);
@@ -530,7 +541,9 @@ public class ReportTemplateUtil {
 			((XSSFWorkbook)wb).write(fileOutput);
 		else
 			((SXSSFWorkbook)wb).write(fileOutput);
-		fileOutput.close();		
+		} finally {
+			fileOutput.close();
+		}
 		//根据文件类型设置response的mime类型
 		if ("xls".equals((""+fileName.get("fileType")).toLowerCase()))
 		{
@@ -557,6 +570,7 @@ public class ReportTemplateUtil {
         
         ServletOutputStream outputStream = response.getOutputStream();
         BufferedInputStream bis = new BufferedInputStream(new FileInputStream(path));
+        try {
         byte[] buffer = new byte[1024*5];
         int len = 0;
         while ((len=bis.read(buffer))!=-1) {
@@ -564,6 +578,9 @@ public class ReportTemplateUtil {
        }
        outputStream.flush();   
        outputStream.close();
+        } finally {
+        	bis.close();
+        }
        return true;
 	}
 	/**
@@ -577,8 +594,8 @@ public class ReportTemplateUtil {
 	private Workbook HideSheet(Workbook wb) throws EASBizException, BOSException {
 		for(int sheetindex=0;sheetindex<wb.getNumberOfSheets();sheetindex++){
 			Sheet sheet  = wb.getSheetAt(sheetindex);
-			if(PersonDataSourceDefFactory.getRemoteInstance().exists("where sheetName='"+sheet.getSheetName()+"' or name='"+sheet.getSheetName()+"'")||
-			   KSQLReportFactory.getRemoteInstance().exists("where name='"+sheet.getSheetName()+"'")
+			if(PersonDataSourceDefFactory.getRemoteInstance().exists(nameFilter(sheet.getSheetName(), true))||
+			   KSQLReportFactory.getRemoteInstance().exists(nameFilter(sheet.getSheetName(), false))
 			   ){
 				wb.setSheetHidden(sheetindex, true);
 			}
@@ -587,6 +604,17 @@ public class ReportTemplateUtil {
 		
 	}
 	
+	/** A filter on the sheet's name: name, or also sheetName. */
+	private static FilterInfo nameFilter(String sheetName, boolean orSheetName) {
+		FilterInfo filter = new FilterInfo();
+		filter.getFilterItems().add(new FilterItemInfo("name", sheetName));
+		if (orSheetName) {
+			filter.getFilterItems().add(new FilterItemInfo("sheetName", sheetName));
+			filter.setMaskString("#0 or #1");
+		}
+		return filter;
+	}
+
 	/**
 	 * 清空wb里数据工作表的内容（保留首行）
 	 * @param wb
@@ -598,8 +626,8 @@ public class ReportTemplateUtil {
 	private Workbook DeleteSheet(Workbook wb) throws EASBizException, BOSException {
 		for(int sheetindex=0;sheetindex<wb.getNumberOfSheets();sheetindex++){
 			Sheet sheet  = wb.getSheetAt(sheetindex);
-			if(PersonDataSourceDefFactory.getRemoteInstance().exists("where sheetName='"+sheet.getSheetName()+"' or name='"+sheet.getSheetName()+"'")||
-			   KSQLReportFactory.getRemoteInstance().exists("where name='"+sheet.getSheetName()+"'")
+			if(PersonDataSourceDefFactory.getRemoteInstance().exists(nameFilter(sheet.getSheetName(), true))||
+			   KSQLReportFactory.getRemoteInstance().exists(nameFilter(sheet.getSheetName(), false))
 			   ){
 				for(int row=1;row<500;row++){
 					if(sheet.getRow(row)!=null){
@@ -647,6 +675,8 @@ public class ReportTemplateUtil {
 					is.read(fileInfo, 0, fileInfo.length);
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					is.close();
 				}
 			}else{
 				fileInfo = attach.get(0).getAttachment().getFile();
@@ -931,7 +961,7 @@ public class ReportTemplateUtil {
             	for(int i=0;i<xls_filepaths.size();i++){
             	
             	File file = new File(xls_filepaths.get(i));
-            	new FileInputStream(file);
+            	new FileInputStream(file).close();
             	String fileName = file.getName();
     	    	String fileType = null ;
               	if (fileName.lastIndexOf(".") > 0){
@@ -960,6 +990,7 @@ public class ReportTemplateUtil {
                  		if(e.getMessage().contains("Invalid header signature")){
                  			value.put("error", "文件解析失败，请检查文件格式！");
                  	        JSONUtils.SUCCESS(value);
+                 	        continue;
                  		}else{
                  			throw e;
                  		}
@@ -996,6 +1027,7 @@ public class ReportTemplateUtil {
                  		if(e.getMessage().contains("Invalid header signature")){
                  			value.put("error", "文件解析失败，请检查文件格式！");
              	            JSONUtils.SUCCESS(value);
+             	            continue;
                  		}else{
                  			throw e;
                  		}
@@ -1013,6 +1045,7 @@ public class ReportTemplateUtil {
             	else{
          				 value.put("error", "文件解析失败，请检查文件格式！");
   		                 JSONUtils.SUCCESS(value);
+  		                 continue;
 
          			}
             	
@@ -1092,7 +1125,7 @@ public class ReportTemplateUtil {
             	for(int i=0;i<xls_filepaths.size();i++){
             	ArrayList attach = new ArrayList();
             	File file = new File(xls_filepaths.get(i));
-            	new FileInputStream(file);
+            	new FileInputStream(file).close();
             	String fileName = (String) tempName.get(xls_filepaths.get(i));
     	    	String fileType = null ;
               	if (fileName.lastIndexOf(".") > 0){

@@ -41,6 +41,10 @@ public class ReportUploadUtil {
     	}
     }
 	
+	private static boolean isVersion(String s) {
+		return s.matches("\\d+\\.\\d+");
+	}
+
 	/**
 	 * 生成带V和版本号的不重名报表名称
 	 */
@@ -48,7 +52,7 @@ public class ReportUploadUtil {
     	// The last character is dropped before parsing, so "RptV1.0" parses "1." as 1.0.
     	int point_index = oldname.lastIndexOf("V");
     	String newname = "";
-    	if(point_index == -1) {
+    	if(point_index == -1 || !isVersion(oldname.substring(point_index+1))) {
     		oldname = oldname + "V" + 1.0;
     		point_index = oldname.lastIndexOf("V");
     	}

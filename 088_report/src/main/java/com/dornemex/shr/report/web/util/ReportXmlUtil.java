@@ -290,8 +290,12 @@ public class ReportXmlUtil {
 			// Copies the file in 1024-byte chunks until read returns -1.
 			byte[] temp = new byte[1024];
 			int size = 0;
-			while ((size = bin.read(temp)) != -1) {
-				bout.write(temp, 0, size);
+			try {
+				while ((size = bin.read(temp)) != -1) {
+					bout.write(temp, 0, size);
+				}
+			} finally {
+				bin.close();
 			}
 			byte[] content = bout.toByteArray();
 			String content1 = new String(content);

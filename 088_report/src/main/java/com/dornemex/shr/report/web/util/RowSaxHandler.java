@@ -114,7 +114,7 @@ public class RowSaxHandler extends DefaultHandler {
 
     private void setCellValue(Cell cell, String content, int cellIndex, String[] types) {
         // Both Date and datetime are parsed with the yyyy-MM-dd pattern. If parsing fails, the
-        // stack trace is printed and the cell is left without a value.
+        // stack trace is printed and the original text is kept as a string value.
         if ("Date".equals(types[cellIndex]) || "datetime".equals(types[cellIndex])) {
             try {
                 Date day = DateTimeUtils.parseDate(content, "yyyy-MM-dd");
@@ -122,6 +122,7 @@ public class RowSaxHandler extends DefaultHandler {
                 cell.setCellStyle(cellStyle);
             } catch (ParseException e) {
                 e.printStackTrace();
+                cell.setCellValue(content);
             }
         } else if ("int".equals(types[cellIndex])) {
             // Integer columns are stored as doubles. Non-numeric text throws

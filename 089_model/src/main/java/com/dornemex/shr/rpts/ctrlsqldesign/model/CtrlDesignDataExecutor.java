@@ -291,7 +291,7 @@ public class CtrlDesignDataExecutor {
 						"\\s+rownum\\s*<{1}={0,1}\\s*\\d+\\s*",
 						Pattern.CASE_INSENSITIVE);
 				sql = buildDialectTopNSQL(p2, sql,
-						" where rownum<="+rows+" and ", Pattern.compile(
+						(p2.matcher(sql).find() ? " rownum<="+rows+" " : " where rownum<="+rows+" and "), Pattern.compile(
 								"\\s+where\\s+", Pattern.CASE_INSENSITIVE));
 				if (sql.endsWith(" and ")) {
 					sql = sql.substring(0, sql.lastIndexOf(" and "));
@@ -623,7 +623,7 @@ public class CtrlDesignDataExecutor {
 						"\\s+rownum\\s*<{1}={0,1}\\s*\\d+\\s*",
 						Pattern.CASE_INSENSITIVE);
 				sql = buildDialectTopNSQL(p2, sql,
-						" where rownum<="+rows+" and ", Pattern.compile(
+						(p2.matcher(sql).find() ? " rownum<="+rows+" " : " where rownum<="+rows+" and "), Pattern.compile(
 								"\\s+where\\s+", Pattern.CASE_INSENSITIVE));
 				if (sql.endsWith(" and ")) {
 					sql = sql.substring(0, sql.lastIndexOf(" and "));
@@ -829,6 +829,7 @@ public class CtrlDesignDataExecutor {
 		logMap.put("sql", sql);
 		long startTime = CtrlReportUtil.getSystemTime();
 		RptParams ps_r = null;
+		ps_r = FacadeFactory.commonExecuteNever(null, pr);
 		
         logMap.put("useTime", (CtrlReportUtil.getSystemTime() - startTime)
 				+ " " + MessageUtil.getMsgInfo("label256"));

@@ -6,6 +6,7 @@ import com.dornemex.shr.osf.parsing.ConfigurationParseException;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.jdom2.Element;
 import org.jdom2.JDOMException;
@@ -44,7 +45,7 @@ public class HRXmlReader
     }
     private InputStream getInputStreamFromString(String str)
     {
-        return new ByteArrayInputStream(str.getBytes());
+        return new ByteArrayInputStream(str.getBytes(StandardCharsets.UTF_8));
     }
 
 }

@@ -51,9 +51,10 @@ public class ManagerConfigControllerBean extends
         // 保存时检查名称是否重复
         checkConfigNameDup(ctx, info);
         IObjectPK pk = super._save(ctx, info);
-        // The cache is keyed by belongElement. It is evicted only after the save succeeds, so a
-        // failed save leaves the cache as it was.
-        SelfCacheHelper.removeByKey(info.getBelongElement());
+        // The cache is keyed by belongElement, which an update may change, so the whole cache is
+        // dropped. It is evicted only after the save succeeds, so a failed save leaves the cache
+        // as it was.
+        SelfCacheHelper.removeAll();
         return pk;
     }
 

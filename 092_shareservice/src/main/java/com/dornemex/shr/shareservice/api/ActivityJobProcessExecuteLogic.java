@@ -105,14 +105,14 @@ public class ActivityJobProcessExecuteLogic {
 			if(!commonVariablePlaceHolderValues.isEmpty()) {
 				// The pattern only alternates over resolved names, so unknown #...# placeholders
 				// are left in the text unchanged.
-				String commonVariablePatternString = "\\#("+StringUtils.join(commonVariablePlaceHolderValues.keySet(),"|")+")\\#";
+				String commonVariablePatternString = "\\#("+joinQuotedKeys(commonVariablePlaceHolderValues)+")\\#";
 				jobSubjectcontent = generateJobSubjectContent(activityInfo.getJobSubject(locale) ,commonVariablePatternString, commonVariablePlaceHolderValues);
 			}
 			
 			//从单据模板提取变量和单据ID查询匹配单据头值
 			Map<String, String> billVariablePlaceHolderValues = getBillSettingVariablePlaceHolderData(activityInfo,JOBSUBJECT_SETTING_BILLVARIABLE_MATCHER_REG,billId,locale, ctx);
 			if(!billVariablePlaceHolderValues.isEmpty()) {
-				String billVariablePatternString = "\\{("+StringUtils.join(billVariablePlaceHolderValues.keySet(),"|")+")\\}";
+				String billVariablePatternString = "\\{("+joinQuotedKeys(billVariablePlaceHolderValues)+")\\}";
 				// The {...} pass runs on the output of the #...# pass when there is one. Otherwise
 				// it runs on the raw template, so both kinds of placeholder end up replaced.
 				jobSubjectcontent = generateJobSubjectContent(StringUtils.isEmpty(jobSubjectcontent) ? activityInfo.getJobSubject(locale) : jobSubjectcontent ,billVariablePatternString, billVariablePlaceHolderValues);
@@ -143,10 +143,18 @@ public class ActivityJobProcessExecuteLogic {
 		StringBuffer sb = new StringBuffer();
 		while(matcher.find()) {
 			// A matched name with no value is replaced by an empty string.
-			matcher.appendReplacement(sb, variablePlaceHolderValues.get(matcher.group(1))==null?"":variablePlaceHolderValues.get(matcher.group(1)));
+			matcher.appendReplacement(sb, variablePlaceHolderValues.get(matcher.group(1))==null?"":Matcher.quoteReplacement(variablePlaceHolderValues.get(matcher.group(1))));
 		}
 		matcher.appendTail(sb);
 		return sb.toString();
+	}
+	
+	private static String joinQuotedKeys(Map<String, String> values) {
+		List<String> quoted = new ArrayList<String>();
+		for (String key : values.keySet()) {
+			quoted.add(Pattern.quote(key));
+		}
+		return StringUtils.join(quoted, "|");
 	}
 	
 	
@@ -385,8 +393,9 @@ public class ActivityJobProcessExecuteLogic {
 	private String processFieldValue(String field, String value){
 		if(field.contains("Date")){
 			try {
-				Date date = FORMATOR_DATE.parse(value);
-				value = FORMATOR_DATE.format(date);
+				SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+				Date date = dateFormat.parse(value);
+				value = dateFormat.format(date);
 			} catch (ParseException e) {
 				logger.error(e.getMessage(),e);
 			}

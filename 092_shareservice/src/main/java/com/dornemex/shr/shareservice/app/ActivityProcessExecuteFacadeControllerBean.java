@@ -315,10 +315,13 @@ public class ActivityProcessExecuteFacadeControllerBean extends AbstractActivity
 					fieldValueRecord);
 		} catch (EASBizException e) {
 			logger.error(e.getMessage(), e);
+			throw e;
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
+			throw e;
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		}
 		return info;
 	}
@@ -481,10 +484,14 @@ public class ActivityProcessExecuteFacadeControllerBean extends AbstractActivity
 						Map afterPassMap = new HashMap();
 						AssignInfo assignInfo = getassignInfo(ctx,
 								info.getBill());
-						WorkflowProceedFacadeFactory.getLocalInstance(ctx)
-								.submitMultipaprove(info.getBill(),
-										assignInfo.getAssignID().toString(),
-										afterPassMap);
+						if (assignInfo == null) {
+							logger.warn("no multi-approve assignment for bill " + info.getBill());
+						} else {
+							WorkflowProceedFacadeFactory.getLocalInstance(ctx)
+									.submitMultipaprove(info.getBill(),
+											assignInfo.getAssignID().toString(),
+											afterPassMap);
+						}
 					} else {
 						// 判断是否有方案的任务需要处理
 						boolean isFinish = checkSolution(ctx, info.getBill(),

@@ -28,6 +28,7 @@ public class ActivityRobotControllerBean extends AbstractActivityRobotController
 			ActivityRobotInfo info = this.getActivityRobotInfo(ctx, pk);
 			String relationId = info.getRelationId();
 			if(null == relationId){
+				super._delete(ctx, pk);
 				return;
 			}
 			// relationId must be a BOSUuid string, because its embedded type selects which

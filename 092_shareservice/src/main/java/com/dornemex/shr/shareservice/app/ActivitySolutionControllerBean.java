@@ -43,7 +43,7 @@ public class ActivitySolutionControllerBean extends AbstractActivitySolutionCont
 		ActivitySolutionInfo beforeInfo = (ActivitySolutionInfo) model;
 		// Solutions of this one activity type skip link rebuilding and return straight after the
 		// base save.
-		if("oC7KJzGHQsWudvqA4qzEsWpFCG8=".equals( ((ActivitySolutionInfo) model).getActivityType().getId().toString())){
+		if(((ActivitySolutionInfo) model).getActivityType() != null && "oC7KJzGHQsWudvqA4qzEsWpFCG8=".equals( ((ActivitySolutionInfo) model).getActivityType().getId().toString())){
 			return pk;
 		}
 		SolutionActivityInfoCollection coll = beforeInfo.getEntrys();
@@ -145,6 +145,9 @@ public class ActivitySolutionControllerBean extends AbstractActivitySolutionCont
 					sb.append(",'"+coll.get(i).getActivity().getId().toString()+"'");
 				}
 			}
+		}
+		if(sb.length() == 0){
+			return;
 		}
 		// Any listed activity whose state is not 1 blocks enabling the solution.
 		if(ActivityFactory.getLocalInstance(ctx).exists("where id in ("+sb+") and state<>1")){

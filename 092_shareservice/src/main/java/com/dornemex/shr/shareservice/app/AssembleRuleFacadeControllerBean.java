@@ -208,7 +208,7 @@ public class AssembleRuleFacadeControllerBean extends
 				if (j == splitlen) {
 					splitList.add(billIDS.substring(startIndex));
 				}else {
-					int endIndex = billIDS.indexOf(billids[(j+1)*2000]);
+					int endIndex = startIndex + org.apache.commons.lang3.StringUtils.join(billids, ",", j*2000, (j+1)*2000).length() + 1;
 					// endIndex - 1 drops the comma in front of the next batch's first id.
 					splitList.add(billIDS.substring(startIndex,endIndex-1));
 					startIndex = endIndex;
@@ -240,7 +240,8 @@ public class AssembleRuleFacadeControllerBean extends
 		if (ruleFields == null) {
 			return;
 		}
-		JsonObject busstrRule = ruleFields.get(billType).getAsJsonObject();
+		JsonElement busstrEle = ruleFields.get(billType);
+		JsonObject busstrRule = busstrEle == null ? null : busstrEle.getAsJsonObject();
 		if (busstrRule == null) {
 			return;
 		}

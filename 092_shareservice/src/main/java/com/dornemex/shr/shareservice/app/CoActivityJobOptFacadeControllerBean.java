@@ -466,7 +466,7 @@ public class CoActivityJobOptFacadeControllerBean extends AbstractCoActivityJobO
             coll = ActivityJobInfoFactory.getLocalInstance(ctx).
             		getActivityJobInfoCollection(jobView);
             if(logger.isDebugEnabled()){
-            	logger.debug("updateActivityState: "+coll.size()+";coll:"+coll.get(0));
+            	logger.debug("updateActivityState: "+coll.size()+";coll:"+(coll.size()>0?coll.get(0):null));
             }
             if(coll.size()== 1)
             {
@@ -638,7 +638,7 @@ public class CoActivityJobOptFacadeControllerBean extends AbstractCoActivityJobO
         		if(needToCreateJobInfo.get("isDelay")!=null&&(Boolean)needToCreateJobInfo.get("isDelay")){
         			activityJobInfo.setIsDelay((Boolean)needToCreateJobInfo.get("isDelay"));
         			activityJobInfo.setCreateDate((Date)needToCreateJobInfo.get("createDate"));
-        			String bussAttrNum = ActivityHelper.getBussAttrNum(ctx, billId, ActivityHelper.getBussAttrNum(ctx, billId, activity.getId().toString()));
+        			String bussAttrNum = ActivityHelper.getBussAttrNum(ctx, billId, activity.getId().toString());
         			Map<String, Object> jobCreateParam = getJobCreateParam(ctx,personName,activity.getName(),billId,orgNumber,bussAttrNum,autoMap.get(activity.getId().toString()));
         			jobCreateParam.put("subject", subject);
         			jobCreateParam.put("subjectAll", JSONUtils.convertObjectToJson(ctx, subjectAll));
@@ -1035,7 +1035,9 @@ public class CoActivityJobOptFacadeControllerBean extends AbstractCoActivityJobO
             UIViewInfo relationIdInfo = activityInfo.getRelationView();
             
 			JobInnerOperation jobInnerOperation = null;
-			jobInnerOperation = JobUtils.getUserUrlImpl(ctx, relationIdInfo.getId().toString());
+			if (relationIdInfo != null && relationIdInfo.getId() != null) {
+				jobInnerOperation = JobUtils.getUserUrlImpl(ctx, relationIdInfo.getId().toString());
+			}
 			if (null != jobInnerOperation) {
 				Map createRuleParam = new HashMap<String, Object>();
 				Map<String, Object> createRuleMap = jobInnerOperation.checkCreateRule(ctx, billId, activityId, personId, createRuleParam);
@@ -1044,7 +1046,7 @@ public class CoActivityJobOptFacadeControllerBean extends AbstractCoActivityJobO
 					String label4 = SHRServerResource.getString("com.dornemex.shr.shareservice.SSCActivityResource", "label4",ctx);
 					activityJobInfo.setOpinion(createRuleMap.get("data") == null ? label4:createRuleMap.get("data").toString());
 					iActivityJobInfo.addnew(activityJobInfo);
-					iActivityJobInfo.addnew(activityJobInfo);
+					return resultMap;
 				}
 			}
 			 
@@ -1157,6 +1159,9 @@ public class CoActivityJobOptFacadeControllerBean extends AbstractCoActivityJobO
 		if (resultObj != null && resultObj.get("success").getAsBoolean()) {
 			
 			jobId = resultObj.get("data").getAsString();
+    	} else {
+			String label11 = SHRServerResource.getString("com.dornemex.shr.shareservice.ShrShareServiceResource", "label11",ctx);
+			throw new BOSException(label11+String.valueOf(resultObj));
     	}
 		activityJobInfo.setJobId(jobId);
 		return jobId;

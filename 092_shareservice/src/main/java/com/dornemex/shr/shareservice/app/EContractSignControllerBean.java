@@ -95,6 +95,7 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.message.BasicHeader;
 import org.apache.http.util.EntityUtils;
@@ -306,12 +307,13 @@ public class EContractSignControllerBean extends AbstractEContractSignController
         dataMap.put("fileName",downloadContract.get("filename"));
 
         HttpPost method = null;
+        CloseableHttpClient httpClient = null;
         try {
             // 调用SHRCloudApi接口，同步信息到云服务器端
             //获取HR云服务基础地址
             String hrCloudBaseAddress = CheckHRCloudLicenseUtils.getHRCloudBaseAddress(ctx);
             String url = hrCloudBaseAddress+"/kdcontract/personSingleSign/createContractInfo";
-            HttpClient httpClient = HttpClients.createDefault();
+            httpClient = HttpClients.createDefault();
             method = new HttpPost(url);
             StringEntity stringEntity = new StringEntity(JSONObject.toJSONString(dataMap), ContentType.APPLICATION_JSON);
             stringEntity.setContentEncoding(new BasicHeader("Content-Type", "application/json"));
@@ -347,6 +349,13 @@ public class EContractSignControllerBean extends AbstractEContractSignController
                 // Releases the connection whether the call succeeded or threw.
                 method.releaseConnection();
             }
+            if(httpClient != null){
+                try {
+                    httpClient.close();
+                } catch (IOException e) {
+                    logger.error(e.getMessage(), e);
+                }
+            }
         }
     }
 
@@ -355,6 +364,9 @@ public class EContractSignControllerBean extends AbstractEContractSignController
         //创建附件实体
         String fullname = (String) downloadContract.get("filename");
         byte[] filedata = (byte[]) (byte[])downloadContract.get("filedata");
+        if (fullname == null || filedata == null) {
+            throw new EContractSignException(EContractSignException.UPLOAD_FAIL_REASON);
+        }
         String boID = signInfo.getId().toString();
         // Angle brackets are escaped before the name is split and stored, so "a<b>.pdf" becomes
         // "a&lt;b&gt;.pdf".

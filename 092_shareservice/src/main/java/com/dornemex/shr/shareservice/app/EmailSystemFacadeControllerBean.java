@@ -33,11 +33,14 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
+import java.util.UUID;
 
 import org.apache.commons.codec.binary.Base64;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.CloseableHttpResponse;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.HttpClients;
 import org.slf4j.Logger;
@@ -123,6 +126,7 @@ public class EmailSystemFacadeControllerBean extends
                     Thread.sleep(10000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
                 downloadUrl = getDownloadUrl(ctx, signNO);
             }
@@ -272,10 +276,12 @@ public class EmailSystemFacadeControllerBean extends
         String filePreFix = "";
         FileOutputStream fileout = null;
         InputStream is = null;
+        CloseableHttpClient client = null;
+        CloseableHttpResponse response = null;
         try {
-            HttpClient client = HttpClients.createDefault();
+            client = HttpClients.createDefault();
             HttpGet get = new HttpGet(url);
-            HttpResponse response = client.execute(get);
+            response = client.execute(get);
             try {
                 // Drops the last four characters (the extension) and keeps a Base64 then
                 // URL-encoded stem. Example: "ab.pdf" gives "ab", then "YWI=", then "YWI%3D", so
@@ -288,11 +294,18 @@ public class EmailSystemFacadeControllerBean extends
             } catch (UnsupportedEncodingException e) {
                 logger.error(e.toString());
             }
+            int statusCode = response.getStatusLine().getStatusCode();
+            if (statusCode < 200 || statusCode >= 300) {
+                logger.error("download the electronic file failed, http status: "
+                        + statusCode);
+                return null;
+            }
             HttpEntity entity = response.getEntity();
             is = entity.getContent();
 
             // The saved file always gets ".pdf", whatever extension defaultName had.
-            String finalFileName = filepath + filePreFix + ".pdf";
+            String finalFileName = filepath + UUID.randomUUID().toString() + "/"
+                    + filePreFix + ".pdf";
 
             File file = new File(finalFileName);
             // 如果文件夹不存在则创建
@@ -335,6 +348,20 @@ public class EmailSystemFacadeControllerBean extends
             } catch (IOException e) {
                 logger.error(e.toString());
             }
+            try {
+                if (response != null) {
+                    response.close();
+                }
+            } catch (IOException e) {
+                logger.error(e.toString());
+            }
+            try {
+                if (client != null) {
+                    client.close();
+                }
+            } catch (IOException e) {
+                logger.error(e.toString());
+            }
         }
 
     }
@@ -345,6 +372,10 @@ public class EmailSystemFacadeControllerBean extends
         }
         File file = new File(filePath);
         file.delete();
+        File parent = file.getParentFile();
+        if (parent != null) {
+            parent.delete();
+        }
     }
 
     /**

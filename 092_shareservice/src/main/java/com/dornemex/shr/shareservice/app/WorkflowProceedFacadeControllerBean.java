@@ -47,6 +47,9 @@ public class WorkflowProceedFacadeControllerBean extends AbstractWorkflowProceed
 	protected void _wfproceedTrigger(Context ctx, String objId, boolean isPass) throws BOSException  {
 		try {
 			MultiApproveInfo info = getMultiApproveInfo(ctx, objId, isPass);
+			if (info == null) {
+				return;
+			}
 			IMultiApprove multiapprove = MultiApproveFactory.getLocalInstance(ctx);
 			multiapprove.submit(info);
 		} catch (EASBizException e) {
@@ -172,7 +175,7 @@ public class WorkflowProceedFacadeControllerBean extends AbstractWorkflowProceed
         message.setStringHeader("receiver", userId);
         message.setStringHeader("senderId", userId);
 		DirectSenderAgent.getSenderAgent().sendMessage(message);	
-		return false;
+		return true;
 	}
 
 	public Locale[] getContextLocales(Context ctx) {

@@ -52,8 +52,8 @@ public class GetTaskStatesDataQueryService extends AbstractSSCBaseDataQueryServi
     public static List<String> daySumList = new LinkedList<String>();
     /**
      * Filled by sortMap during getAllData and kept on the instance. rankPriorityList needs sortMap
-     * to have run first in the same call. Otherwise the list is null, or still holds an earlier
-     * call's order.
+     * to have run first in the same call. Otherwise the list is the empty one that getAllData sets
+     * at its start.
      */
     public List<String> priorityList;
     static {   
@@ -107,6 +107,7 @@ public class GetTaskStatesDataQueryService extends AbstractSSCBaseDataQueryServi
         }
     	
    
+        priorityList = new LinkedList<String>();
         List<Map<String, Object>> resultList = new ArrayList<Map<String, Object>>();
         if (taskStatesObj.get("dataType") == null || !"JsonArray".equals(taskStatesObj.get("dataType")
             .getAsString())) {

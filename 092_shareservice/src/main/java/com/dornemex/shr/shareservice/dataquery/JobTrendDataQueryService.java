@@ -105,8 +105,8 @@ public class JobTrendDataQueryService extends AbstractSSCBaseDataQueryService {
 		if (null == runParam ||  runParam.isEmpty() ) {
 			return dateType;
 		} 
-		// The last item decides: any unrecognised value resets to 1, so a later unrelated
-		// parameter overrides an earlier week, month or year choice.
+		// The last recognised week, month or year value decides. Unrecognised values are
+		// skipped, so a later unrelated parameter keeps the earlier choice.
 		for (ParamValueItem p : runParam) {
 			// Each value must be a String, or the cast throws ClassCastException.
 			String v = (String)p.getValue();
@@ -121,7 +121,7 @@ public class JobTrendDataQueryService extends AbstractSSCBaseDataQueryService {
 				dateType = 3 ;
 			} else{
 				//默认本周
-				dateType = 1 ;
+				continue;
 			}
 		}
 		return dateType;

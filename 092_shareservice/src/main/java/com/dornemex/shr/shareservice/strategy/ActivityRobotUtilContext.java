@@ -116,6 +116,7 @@ public class ActivityRobotUtilContext {
 			final Map<String, Object> maps = new HashMap<String, Object>();
 			for (String id : robotSettingIds) {
 				try {
+					queryMap.put("robotSettingId", id);
 					final Map mapWithInitData = interfaceImp.getShowInfo(ctx, queryMap);
 					maps.put(id, mapWithInitData);
 				} catch (Exception e) {

@@ -140,6 +140,7 @@ public abstract class AbstractBaseActivitySolutionOperation implements
                     } else if(ruleSourceType == RuleSourceType.STRUCTURE_CONFIG) {//直接查询数据库获取对应的组织架构类型值
                         String querySql = null;
                         SqlParam sqlParam = new SqlParam();
+                        structList.add(ruleFieldEntryInfo.getFieldKey());
                         sqlParam.setSelectMapping(assembleSelector(structList));
                         sqlParam.setScheme("001");
                         sqlParam.setNeedDistinct(false);
@@ -153,7 +154,6 @@ public abstract class AbstractBaseActivitySolutionOperation implements
                         try {
                             if(queryRowSet.next()){
                                 fieldValue = queryRowSet.getObject(ruleFieldEntryInfo.getFieldKey());
-                                break;
                             }
 
                             createDate = assebmleCreateDate(fieldValue,ruleOperator,ruleAlias);
@@ -511,10 +511,14 @@ public abstract class AbstractBaseActivitySolutionOperation implements
                 date = (Date)fieldValue;
             }else{
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                // Non-Date values must be strings in "yyyy-MM-dd HH:mm:ss". A date-only string
-                // such as the one assembleValue builds for DATE fields does not match, and the
-                // ParseException is rethrown as BOSException by the caller.
-                date = formatter.parse((String) fieldValue);
+                // Non-Date values must be strings in "yyyy-MM-dd HH:mm:ss" or the date-only
+                // "yyyy-MM-dd" that assembleValue builds for DATE fields; anything else throws a
+                // ParseException, which the caller rethrows as BOSException.
+                try {
+                    date = formatter.parse((String) fieldValue);
+                } catch (ParseException e) {
+                    date = new SimpleDateFormat("yyyy-MM-dd").parse((String) fieldValue);
+                }
             }
             logger.error(" ======== com.dornemex.shr.shareservice.strategy.impl.HRBizAffairActivitySolutionOperation.needCreateActivityJob date ："+date);
             Calendar calendar = Calendar.getInstance();

@@ -742,7 +742,7 @@ public class BusinessRobotImpl implements ActivityRobotInterface{
 			 */
 			fieldValue = entityInfo.get(fieldName);
 			// On the last segment, a DATE value becomes a yyyy-MM-dd string and TIME or TIMESTAMP
-			// becomes yyyy-MM-dd HH:mm:ss. A value that fails the java.sql.Date cast or formatting
+			// becomes yyyy-MM-dd HH:mm:ss. A value that fails the date cast or formatting
 			// becomes null.
 			if(propertyInfo instanceof OwnPropertyInfo) {
 				OwnPropertyInfo ownPropertyInfo = (OwnPropertyInfo)propertyInfo;
@@ -759,7 +759,7 @@ public class BusinessRobotImpl implements ActivityRobotInterface{
 					} else if(DataType.TIME.equals(dateType) || DataType.TIMESTAMP.equals(dateType)) {
 						SimpleDateFormat formatter = new SimpleDateFormat ("yyyy-MM-dd HH:mm:ss");
 						try {
-							fieldValue = formatter.format((Date)fieldValue);
+							fieldValue = formatter.format((java.util.Date)fieldValue);
 						} catch (Exception e) {
 							logger.error(e.getMessage(),e);
 							fieldValue = null;

@@ -28,7 +28,7 @@ public class CertificationBillSendMailImpl implements SendEmailInterface {
 		HRCertificationBillInfo hRCertificationBillInfo;
 		PersonInfo personInfo;
 		HRCertificationBillTypeInfo hRCertificationBillTypeInfo;
-		// Only BOSException and EASBizException are caught; they yield an empty map. Runtime
+		// BOSException and EASBizException are logged and rethrown. Runtime
 		// exceptions, such as a bill with no person, propagate.
 		try {
 			// 1、根据证明单BillId获得到相应值
@@ -53,7 +53,7 @@ public class CertificationBillSendMailImpl implements SendEmailInterface {
 					"label70", ctx);
 			// For number "ZM001" this gives label70 + "(ZM001).pdf".
 			String fileName = label70 + "(" + number + ").pdf";
-			// A missing signNO returns null, unlike caught exceptions, which return an empty map;
+			// A missing signNO returns null, while caught exceptions are logged and rethrown;
 			// callers must handle both.
 			if (signNO == null || signNO.isEmpty())
 			{
@@ -90,8 +90,10 @@ public class CertificationBillSendMailImpl implements SendEmailInterface {
 			map.put("fileName", fileName);
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
+			throw e;
 		} catch (EASBizException e) {
 			logger.error(e.getMessage(), e);
+			throw e;
 		}
 			
 		return map;

@@ -194,13 +194,13 @@ public class EmpAuditBizBillActivitySolutionOperation implements
 
 	/**
 	 * This applies the same default-pass rule as fieldNoInSoluPass, but before the jobs exist.
-	 * Errors are logged and not rethrown.
+	 * Errors after the configs are loaded are logged and not rethrown.
 	 */
 	public void beforeCreateJob(Context ctx,
 			ActivitySolutionInfo activitySolutionInfo, String billId,
 			Map params) throws BOSException, EASBizException {
 		
-		// fieldInSolution logs and swallows its own errors, so this list may be partial or empty.
+		// fieldInSolution rethrows its loading errors, so this list is complete.
 		// If it is empty, no entry counts as in the solution, and every entry that has not been
 		// acted on is passed by default.
 		List<FileAuditInfoInfo> fileAuditInfoList = fieldInSolution(ctx, activitySolutionInfo);
@@ -243,13 +243,17 @@ public class EmpAuditBizBillActivitySolutionOperation implements
 						} else {
 							//按字段审核  判断字段是否存在
 							EmployeeAuditInfo employeeAuditInfo = empAuditBizBillEntryInfo.getEmployeeAudit();
-							// Field-level matching compares the audit content only with the first
-							// entry of the employee audit. A change to a later field does not
-							// count as matched. The query above selects only employeeAudit.entity,
-							// so the entries are loaded by reloading the audit by id.
-							EmployeeAuditEntryInfo employeeAuditEntryInfo = iEmployeeAudit.getEmployeeAuditInfo(new ObjectUuidPK(employeeAuditInfo.getId().toString())).getEntrys().get(0);
-							if (fileAuditInfo.getAuditContent().equals(employeeAuditEntryInfo.getFieldName())) {
-								isInSolution = true;
+							// Field-level matching compares the audit content with every
+							// entry of the employee audit. The query above selects only
+							// employeeAudit.entity, so the entries are loaded by reloading the
+							// audit by id.
+							EmployeeAuditEntryCollection auditEntrys = iEmployeeAudit.getEmployeeAuditInfo(new ObjectUuidPK(employeeAuditInfo.getId().toString())).getEntrys();
+							for (int k = 0; k < auditEntrys.size() && !isInSolution; k++) {
+								if (fileAuditInfo.getAuditContent().equals(auditEntrys.get(k).getFieldName())) {
+									isInSolution = true;
+								}
+							}
+							if (isInSolution) {
 								break;
 							}
 						}
@@ -308,9 +312,9 @@ public class EmpAuditBizBillActivitySolutionOperation implements
 	/**
 	 * This collects the in-effect audit configs from every activity of the solution. A config
 	 * shared by several activities appears once per activity. If loading fails, the error is
-	 * logged and the configs gathered so far are returned.
+	 * logged and rethrown.
 	 */
-	private List<FileAuditInfoInfo> fieldInSolution(Context ctx,ActivitySolutionInfo solutionInfo) {
+	private List<FileAuditInfoInfo> fieldInSolution(Context ctx,ActivitySolutionInfo solutionInfo) throws BOSException, EASBizException {
 		List<FileAuditInfoInfo> fileAuditInfoList = new ArrayList<FileAuditInfoInfo>();
 		SolutionActivityInfoCollection solutionActivityInfoCollection = solutionInfo.getEntrys();
 		logger.error("活动方案映射表数量 ： " + solutionActivityInfoCollection.size());
@@ -341,8 +345,10 @@ public class EmpAuditBizBillActivitySolutionOperation implements
 			}
 		} catch (BOSException e) {
 			logger.error(e.getMessage());
+			throw e;
 		} catch (EASBizException e) {
 			logger.error(e.getMessage());
+			throw e;
 		}
 		logger.error("实体名称集合：" + fileAuditInfoList);
 		return fileAuditInfoList;
@@ -379,7 +385,7 @@ public class EmpAuditBizBillActivitySolutionOperation implements
 	 */
 	private void fieldNoInSoluPass(
 			IEmpAuditBizBillEntry iEmpAuditBizBillEntry, Context ctx, String billId,ActivitySolutionInfo activitySolutionInfo) throws BOSException, EASBizException {
-		// The list may be partial or empty if loading failed. Every entry not matched against it
+		// A loading failure propagates, so the list is complete. Every entry not matched against it
 		// is a candidate for the default pass.
 		List<FileAuditInfoInfo> fileAuditInfoList = fieldInSolution(ctx, activitySolutionInfo);
 		IEmployeeAudit iEmployeeAudit = EmployeeAuditFactory.getLocalInstance(ctx);
@@ -417,12 +423,16 @@ public class EmpAuditBizBillActivitySolutionOperation implements
 					} else {
 						//按字段审核  判断字段是否存在
 						EmployeeAuditInfo employeeAuditInfo = empAuditBizBillEntryInfo.getEmployeeAudit();
-						// Field-level matching uses only the first entry of the employee audit.
+						// Field-level matching checks every entry of the employee audit.
 						// The audit is reloaded by id because the query above selected only
 						// employeeAudit.entity.
-						EmployeeAuditEntryInfo employeeAuditEntryInfo = iEmployeeAudit.getEmployeeAuditInfo(new ObjectUuidPK(employeeAuditInfo.getId().toString())).getEntrys().get(0);
-						if (fileAuditInfo.getAuditContent().equals(employeeAuditEntryInfo.getFieldName())) {
-							isInSolution = true;
+						EmployeeAuditEntryCollection auditEntrys = iEmployeeAudit.getEmployeeAuditInfo(new ObjectUuidPK(employeeAuditInfo.getId().toString())).getEntrys();
+						for (int k = 0; k < auditEntrys.size() && !isInSolution; k++) {
+							if (fileAuditInfo.getAuditContent().equals(auditEntrys.get(k).getFieldName())) {
+								isInSolution = true;
+							}
+						}
+						if (isInSolution) {
 							break;
 						}
 					}

@@ -49,7 +49,7 @@ public class SSCTaskThreadPool {
 	 * Only the ctx of the first call is kept. Later callers share that context, and the user id
 	 * read in the methods below comes from it.
 	 */
-	public static SSCTaskThreadPool getInstance(Context ctx) {
+	public static synchronized SSCTaskThreadPool getInstance(Context ctx) {
 
 		if (INSTANCE == null) {
 			INSTANCE = new SSCTaskThreadPool(ctx);
@@ -78,10 +78,7 @@ public class SSCTaskThreadPool {
 				// The counter is decremented only when present and nonzero, so it never goes below
 				// 0.
 				String taskKey = ContextUtil.getCurrentUserInfo(ctx).getId().toString();
-				Integer asynDone = asynTask.get(taskKey);
-				if (null != asynDone && 0 != asynDone) {
-					asynTask.put(taskKey, asynDone - 1);
-				}
+				asynTask.computeIfPresent(taskKey, (k, asynDone) -> 0 != asynDone ? asynDone - 1 : asynDone);
 				String result = null;
 				try {
 
@@ -137,7 +134,7 @@ public class SSCTaskThreadPool {
 		try {
 
 			// invokeAll waits for every task. Results are joined in list order, and a null result
-			// is appended as "null". If one task fails, only the results before it are returned.
+			// is appended as "null". If one task fails, null is returned, as submitWaitTask does.
 			List<Future<String>> invokeResult = getThreadPool().invokeAll(callableList);
 			if (invokeResult != null) {
 				for (Future<String> future : invokeResult) {
@@ -145,10 +142,14 @@ public class SSCTaskThreadPool {
 				}
 			}
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			result = null;
 			logger.error("InterruptedException:" + e.getMessage(), e);
 		} catch (ExecutionException e) {
+			result = null;
 			logger.error("ExecutionException:" + e.getMessage(), e);
 		} catch (Exception e) {
+			result = null;
 			logger.error("Exception:" + e.getMessage(), e);
 		}
 		logger.error("thread name:" + Thread.currentThread().getName() + "======result:" + result);

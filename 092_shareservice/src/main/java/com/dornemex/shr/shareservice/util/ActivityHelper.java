@@ -81,6 +81,7 @@ import com.dornemex.util.StringUtils;
 import java.sql.SQLException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -96,7 +97,7 @@ public class ActivityHelper {
 	private static final Logger logger = LoggerFactory.getLogger(ActivityHelper.class);
 	
 	// BOSType与业务属性编码的映射，key为：单据BOSType + "-" + 节点ID
-	private static Map<String, String> bosType2bussNum = new HashMap<String, String>();
+	private static Map<String, String> bosType2bussNum = Collections.synchronizedMap(new HashMap<String, String>());
 
 	/**
 	 * Finds the solution by number, limited to activity types whose bosType equals the bill's BOS
@@ -163,8 +164,8 @@ public class ActivityHelper {
 			PreActivityRelCollection coll = PreActivityRelFactory.getLocalInstance(ctx)
 					.getPreActivityRelCollection(
 							"where activity = '" + activityInfo.getId().toString() + "' and solution = '"+activitySolutionInfo.getId().toString()+"'");
-			if (coll.size() > 0) {// 如果是交汇流节点
-				return false;
+			if (coll.size() == 0) {// 如果不是交汇流节点
+				return true;
 			}
 			
 			Set<String> preActivitySet = new HashSet<String>();
@@ -386,7 +387,7 @@ public class ActivityHelper {
 						// The subject comes from the configured rule first. When that is empty,
 						// the "subject" pattern is filled with {0} = person name and {1} =
 						// activity name.
-						realSubject = new ActivityJobProcessExecuteLogic(ctx).assembleJobSubjectBySettingRule(nextActivityId, paramsMap.get("personId").toString(), billId, null, ctx);
+						realSubject = new ActivityJobProcessExecuteLogic(ctx).assembleJobSubjectBySettingRule(nextActivityId, personId, billId, null, ctx);
 						
 						if(StringUtils.isEmpty(realSubject)){	
 							String subject = SHRServerResource.getString("com.dornemex.shr.shareservice.CoActivityResource","subject", ctx);
@@ -396,28 +397,28 @@ public class ActivityHelper {
 						if(null==subjectAll){
 							subjectAll = new HashMap<String,String>();
 							PersonInfo p = null;
-							if(!StringUtils.isEmpty(paramsMap.get("personId").toString())){
-								p = PersonFactory.getLocalInstance(ctx).getPersonInfo(new ObjectUuidPK(paramsMap.get("personId").toString()));
+							if(!StringUtils.isEmpty(personId)){
+								p = PersonFactory.getLocalInstance(ctx).getPersonInfo(new ObjectUuidPK(personId));
 							}
 							// Each locale l1..l3 tries the configured rule, then falls back to
 							// label0 with the person and activity names in that locale. The person
 							// record is loaded only when personId is non-empty; otherwise
 							// personName is used.
-							String subjectL1 = new ActivityJobProcessExecuteLogic(ctx).assembleJobSubjectBySettingRule(nextActivityId, paramsMap.get("personId").toString(), billId, LocaleUtils.getLocale("l1"), ctx);
+							String subjectL1 = new ActivityJobProcessExecuteLogic(ctx).assembleJobSubjectBySettingRule(nextActivityId, personId, billId, LocaleUtils.getLocale("l1"), ctx);
 							String label01 = SHRServerResource.getString("com.dornemex.shr.shareservice.SSCActivityResource","label0", LocaleUtils.getLocale("l1"));
 							if(StringUtils.isEmpty(subjectL1)){
 								subjectL1 = MessageFormat.format(label01, p==null?personName:p.getName(LocaleUtils.getLocale("l1")), activity.getName(LocaleUtils.getLocale("l1")));
 							}
 							subjectAll.put("l1", subjectL1);
 							
-							String subjectL2 = new ActivityJobProcessExecuteLogic(ctx).assembleJobSubjectBySettingRule(nextActivityId, paramsMap.get("personId").toString(), billId, LocaleUtils.getLocale("l2"), ctx);
+							String subjectL2 = new ActivityJobProcessExecuteLogic(ctx).assembleJobSubjectBySettingRule(nextActivityId, personId, billId, LocaleUtils.getLocale("l2"), ctx);
 							String label02 = SHRServerResource.getString("com.dornemex.shr.shareservice.SSCActivityResource","label0", LocaleUtils.getLocale("l2"));
 							if(StringUtils.isEmpty(subjectL2)){
 								subjectL2 = MessageFormat.format(label02, p==null?personName:p.getName(LocaleUtils.getLocale("l2")), activity.getName(LocaleUtils.getLocale("l2")));
 							}
 							subjectAll.put("l2", subjectL2);
 							
-							String subjectL3 = new ActivityJobProcessExecuteLogic(ctx).assembleJobSubjectBySettingRule(nextActivityId, paramsMap.get("personId").toString(), billId, LocaleUtils.getLocale("l3"), ctx);
+							String subjectL3 = new ActivityJobProcessExecuteLogic(ctx).assembleJobSubjectBySettingRule(nextActivityId, personId, billId, LocaleUtils.getLocale("l3"), ctx);
 							String label03 = SHRServerResource.getString("com.dornemex.shr.shareservice.SSCActivityResource","label0", LocaleUtils.getLocale("l3"));
 							if(StringUtils.isEmpty(subjectL3)){
 								subjectL3 = MessageFormat.format(label03, p==null?personName:p.getName(LocaleUtils.getLocale("l3")), activity.getName(LocaleUtils.getLocale("l3")));
@@ -806,7 +807,7 @@ public class ActivityHelper {
 				// completion, so the workflow is driven only once no node job of the bill is left
 				// unfinished.
 				createNextJob(ctx, jobId, billId, activityId, false);
-				boolean isFinish = checkSolution(ctx, billId, activityId, jobId);
+				boolean isFinish = checkSolution(ctx, billId, activityId, getSolutionByBillId(ctx, jobId, false).getId().toString());
 				// 如果当前审批任务所在流程方案执行完成
 				if(isFinish){
 					// 驱动工作流

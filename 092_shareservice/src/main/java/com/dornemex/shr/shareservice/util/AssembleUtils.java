@@ -235,6 +235,14 @@ public class AssembleUtils {
 				assembledSet = new HashMap<String, Object>();
 			}
 			
+			// A bare link key stores the linked object as it is, and is not followed further.
+			if (keysplit.length == 1) {
+				Object linkVal = coreBaseInfo.get(key);
+				assembledSet.put(key, null == linkVal ? "" : linkVal);
+				resultObject.put(coreBaseInfo.getId().toString(), assembledSet);
+				continue;
+			}
+			
 			// For a composition, only the first entry of the entry collection is followed, and its
 			// primary key value becomes the id for the next level.
 			if (relationshipType == RelationshipType.COMPOSITION) {
@@ -275,6 +283,10 @@ public class AssembleUtils {
 
 			assembledSet.put(key, "");
 			resultObject.put(coreBaseInfo.getId().toString(), assembledSet);
+		}
+		
+		if (keysplit.length == 1) {
+			return;
 		}
 		
 		// Drops the first path segment for the next level. For example, "creator.person.name"

@@ -559,7 +559,7 @@ public class CoActivityOptUtil {
 									logger.error(e.getMessage(), e);
 		        					Thread.currentThread().interrupt();
 								} catch (Exception e) {
-									return;
+									logger.error(e.getMessage(), e);
 								}
 							}else if(ruleSourceType == RuleSourceType.STRUCTURE_CONFIG) { // 结构化
 								structList.add(ruleFieldEntryInfo.getFieldKey());
@@ -571,7 +571,8 @@ public class CoActivityOptUtil {
 						// 判断人员信息是否存在结构化字段
 						try {
 							if(structList.size() > 0) {
-								String personId = info.getRelator().getId().toString();
+								String personId = info.getRelator() != null ? info.getRelator().getId().toString()
+										: (params.get("personId") == null ? null : params.get("personId").toString());
 								assembleStructMap(ctx, structList, personId, structMap, ruleList);
 							}
 						} catch (SQLException e) {
@@ -842,7 +843,7 @@ public class CoActivityOptUtil {
 			logger.error("===== com.dornemex.shr.shareservice.strategy.impl.HRBizAffairActivitySolutionOperation.assembleValue time fieldValue : "+fieldValue.toString());
     		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     		try {
-    			realValue = formatter.format((java.sql.Date)fieldValue);
+    			realValue = formatter.format((java.util.Date)fieldValue);
 			} catch (Exception e) {
 				logger.error(e.getMessage(), e);
 				realValue = null;
@@ -945,6 +946,7 @@ public class CoActivityOptUtil {
 		jobView.setFilter(jobFilter);
 		CoActivityJobCollection jobColl = CoActivityJobFactory.getLocalInstance(ctx).getCoActivityJobCollection(jobView);
 		if(jobColl.size() == 0) {
+			throw new CoActivityException(CoActivityException.COJOB_NOT_EXIST);
 		}else {
 			
 			if(jobColl.size() == 1) {
@@ -1185,7 +1187,7 @@ public class CoActivityOptUtil {
 			map.put(jobId, coll.get(0).getJobPoolingType().getValue()); 
 		}
 		
-		return null;
+		return map;
 	}
 	
 	public static Map<String,String> checkJobByBill(Context ctx, String billId) throws BOSException{
@@ -1196,15 +1198,15 @@ public class CoActivityOptUtil {
 		view.setFilter(filter);
 		CoActivityJobCollection coll = CoActivityJobFactory.getLocalInstance(ctx).getCoActivityJobCollection(view);
 		if(coll.size() == 0) {
-			return null;
+			return map;
 		}else {
 			for(int i = 0;i < coll.size();i++) {
-				CoActivityJobInfo info = coll.get(0);
+				CoActivityJobInfo info = coll.get(i);
 				map.put((String)info.getId().toString(), info.getJobPoolingType().getValue()); 
 			}
 		}
 		
-		return null;
+		return map;
 	}
 
 }

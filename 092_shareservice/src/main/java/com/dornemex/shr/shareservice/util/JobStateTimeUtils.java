@@ -163,12 +163,12 @@ public class JobStateTimeUtils {
             resultMap.put("innerMsg",map.get("finnermsg")!=null?map.get("finnermsg"):"");
             resultMap.put("jobID.billID",map.get("fjobbillid")!=null?map.get("fjobbillid"):"");
             resultMap.put("jobID.id",map.get("jobfid")!=null?map.get("jobfid"):"");
-            // The enum columns have no null fallback, so each of them must hold a value for the
-            // conversion to work.
+            // Apart from the old state, which is null on a job's first row, the enum columns have
+            // no null fallback, so each of them must hold a value for the conversion to work.
             resultMap.put("messageState",MessageState.getEnum(map.get("fmessagestate").toString()));
             resultMap.put("messages",map.get("fmessages")!=null?map.get("fmessages"):"");
             resultMap.put("newJobState",CoJobState.getEnum(map.get("fnewjobstate").toString()));
-            resultMap.put("oldJobState",CoJobState.getEnum(map.get("foldjobstate").toString()));
+            resultMap.put("oldJobState",map.get("foldjobstate")!=null?CoJobState.getEnum(map.get("foldjobstate").toString()):null);
             // Operation is stored as a number and is parsed to int before the enum lookup.
             resultMap.put("operation",Operation.getEnum(Integer.parseInt(map.get("foperation").toString())));
             resultMap.put("operatorID.id",map.get("userfid")!=null?map.get("userfid"):"");

@@ -35,7 +35,7 @@ public class PropertyReader {
 	
 	private static long LASTMODIFIED_TIME;
 
-	private static Properties instance;
+	private static volatile Properties instance;
 	static {
 		// Loads eagerly. If the file is absent, an error is logged and instance stays null until a
 		// later call finds the file.
@@ -64,8 +64,9 @@ public class PropertyReader {
 				bufferedReader = new BufferedReader(fileReader);
 				// If load fails partway, the timestamp is not updated, so the next reload reads
 				// the file again.
-				instance = new Properties();
-				instance.load(bufferedReader);
+				Properties loaded = new Properties();
+				loaded.load(bufferedReader);
+				instance = loaded;
 				LASTMODIFIED_TIME = file.lastModified();
 			} catch (FileNotFoundException e) {
 				logger.error(e.getMessage(), e);
@@ -109,7 +110,7 @@ public class PropertyReader {
 		if (getInstance(ctx) != null)
 			return getInstance(ctx).getProperty(key, defaultValue);
 		else
-			return null;
+			return defaultValue;
 	}
 
 	private static void reload(Context ctx) {

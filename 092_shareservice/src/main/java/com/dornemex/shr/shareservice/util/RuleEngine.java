@@ -143,6 +143,10 @@ public class RuleEngine {
 		boolean result = false;
 		String expr = condition;
 		expr = expr.replaceAll(BLANK, "").toLowerCase();
+		expr = expr.replaceAll(CN_LEFTBRACKET, LEFTBRACKET).replaceAll(CN_RIGHTBRACKET, RIGHTBRACKET);
+		if(!expr.matches("(\\s|t\\d+|and|or|[()])*")){
+			throw new ShareServiceException(ShareServiceException.EXPRESSION_CHECK_ERROR);
+		}
 		expr = expr.replaceAll(AND, LOGICAL_AND);
 		expr = expr.replaceAll(OR, LOGICAL_OR);
 		

@@ -46,8 +46,8 @@ public class SSCShareCenterUtils {
 	}
 	
 	/**
-	 * Returns the share-center org ids authorized to the user for this permission item, joined by
-	 * commas. Returns the literal '' (two single quotes) when the item is not found, the lookup
+	 * Returns the share-center org ids authorized to the user for this permission item, each in
+	 * single quotes and joined by commas. Returns the literal '' (two single quotes) when the item is not found, the lookup
 	 * fails, or no org is authorized.
 	 */
 	public static String getPermissionOrg(Context ctx,String EASUserId, String permissionId) throws BOSException, EASBizException {
@@ -76,9 +76,9 @@ public class SSCShareCenterUtils {
 					Iterator<String> iter =orgSet.iterator();
 					while(iter.hasNext()){
 						String orgStr =iter.next();
-						sb.append(orgStr + ",");
+						sb.append("'" + orgStr + "',");
 					}
-					// Drops the trailing comma: {"a","b"} builds "a,b," and becomes "a,b". Order
+					// Drops the trailing comma: {"a","b"} builds "'a','b'," and becomes "'a','b'". Order
 					// follows HashSet iteration.
 					orgSetIDs=sb.toString().substring(0,sb.length() -1);
 					

@@ -914,7 +914,8 @@ public class SSCTaskAppUtil {
 			String[] billTypes = billTypeNum.split(",");
 			for (int i = 0; i < billTypes.length; i++) {
 				String billType = billTypes[i];
-				busstrRule = ruleFields.get(billType).getAsJsonObject();
+				JsonElement billTypeEle = ruleFields.get(billType);
+				busstrRule = (billTypeEle == null) ? null : billTypeEle.getAsJsonObject();
 				if (busstrRule == null) {
 					continue;
 				}
@@ -955,6 +956,9 @@ public class SSCTaskAppUtil {
 			String[] ids = billID.split(",");
 			for (int i = 0; i < ids.length; i++) {
 				String id = ids[i];
+				if (assemData.get(id) == null) {
+					continue;
+				}
 				dyValues.put(id, new JSONObject((Map) assemData.get(id)));
 			}
 
@@ -987,6 +991,9 @@ public class SSCTaskAppUtil {
 			String[] ids = billID.split(",");
 			for (int i = 0; i < ids.length; i++) {
 				String id = ids[i];
+				if (assemData.get(id) == null) {
+					continue;
+				}
 				dyValues.put(id, new JSONObject((Map) assemData.get(id)));
 			}
 

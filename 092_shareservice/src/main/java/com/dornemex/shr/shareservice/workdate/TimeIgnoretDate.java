@@ -232,4 +232,9 @@ public class TimeIgnoretDate  implements Comparable<TimeIgnoretDate>{
 		}
 		return false;
 	}
+
+	@Override
+	public int hashCode() {
+		return this.time;
+	}
 }

@@ -213,7 +213,7 @@ public final class WorkDateUtil{
 	 * @param d2 结束
 	 * @return
 	 */
-	public long calWorkTimeBetweenDays(Date d1, Date d2) {
+	public synchronized long calWorkTimeBetweenDays(Date d1, Date d2) {
 		long between = 0, tmp = 0;
 		String d1Str = this.dateOnlyFormat.format(d1);
 		String d2Str = this.dateOnlyFormat.format(d2);
@@ -230,7 +230,7 @@ public final class WorkDateUtil{
 		int days_morning = new BigDecimal(f2_morningIndex).setScale(0, BigDecimal.ROUND_CEILING).subtract(new BigDecimal(f1_morningIndex).setScale(0, BigDecimal.ROUND_CEILING)).intValue();
 		// Morning indices 2 and 5 give 3 mornings. Afternoon indices use the rest of the day, so a
 		// half-rest day adds only morning time.
-		between = days_morning * workTimeInfo.getMorningWorkTimeMilSec();
+		between = (long) days_morning * workTimeInfo.getMorningWorkTimeMilSec();
 		
 		int days_afternoon = new BigDecimal(f2_afternoonIndex).setScale(0, BigDecimal.ROUND_CEILING).subtract(new BigDecimal(f1_afternoonIndex).setScale(0, BigDecimal.ROUND_CEILING)).intValue();
 		between += days_afternoon * (workTimeInfo.getOneDayWorkTimeMilSec()-workTimeInfo.getMorningWorkTimeMilSec());
@@ -251,7 +251,7 @@ public final class WorkDateUtil{
 	 * @param date
 	 * @return 毫秒数
 	 */
-	public int calWorkedTimeInOneDay(Date date) {
+	public synchronized int calWorkedTimeInOneDay(Date date) {
 		// Milliseconds of work done by this time of day. Dates missing from the morning list
 		// return 0. The TimeIgnoretDate comparisons are used as millisecond gaps.
 		int result = 0;
@@ -404,7 +404,7 @@ public final class WorkDateUtil{
 	 * @return true:半个休息日 false:不是半个休息日,我没法判断工作日
 	 * @throws BOSException
 	 */
-	public Boolean isHalfHolidays(Date d) throws BOSException {
+	public synchronized Boolean isHalfHolidays(Date d) throws BOSException {
 		String str= dateOnlyFormat.format(d);
 		// The morning list contains every afternoon date, so this is true only for half-rest days.
 		return (workDateList_morning.contains(str) && !workDateList_afternoon.contains(str));		
@@ -416,7 +416,7 @@ public final class WorkDateUtil{
 	 * @return true:是假日,周末,节假日,false:工作日,半休息日
 	 * @throws BOSException
 	 */
-	public Boolean isHolidays(Date d) throws BOSException {
+	public synchronized Boolean isHolidays(Date d) throws BOSException {
 		String str = dateOnlyFormat.format(d);
 		// Half-rest days are in the morning list, so they are not reported as holidays.
 		return !workDateList_morning.contains(str);		
@@ -440,7 +440,7 @@ public final class WorkDateUtil{
 	 * @return true:是工作日,false:不是工作日(周末,节假日,半休息日)
 	 * @throws BOSException
 	 */
-	public boolean isWorkDay(Date date) throws BOSException {
+	public synchronized boolean isWorkDay(Date date) throws BOSException {
 		String str = dateOnlyFormat.format(date);
 		return workDateList_morning.contains(str) && workDateList_afternoon.contains(str);
 	}
@@ -480,7 +480,7 @@ public final class WorkDateUtil{
 	 * @param afterMs 毫秒
 	 * @return
 	 */
-	public Date getLaterWorkDay(Date startDate,long afterMs ) throws BOSException{
+	public synchronized Date getLaterWorkDay(Date startDate,long afterMs ) throws BOSException{
 		startDate = new Date(startDate.getTime());
 		try {
 			String dateStr = dateOnlyFormat.format(startDate);
@@ -572,7 +572,7 @@ public final class WorkDateUtil{
 	 * @param day 相隔工作日差
 	 * @return yyyy-MM-dd
 	 */
-	public String getDate(Date date,int day){
+	public synchronized String getDate(Date date,int day){
 		// Adds calendar days, then recurses with the working days still missing until none remain.
 		if(day == 0){
 			return this.dateOnlyFormat.format(date);
@@ -583,6 +583,10 @@ public final class WorkDateUtil{
 		Date date2 = calendar.getTime();
 		
 		double d =getCalWorkTimes(date, date2,4);
+		String date2Str = this.dateOnlyFormat.format(date2);
+		if(d == 0 && (day > 0 ? date2Str.compareTo(workDateList_morning.get(workDateList_morning.size()-1)) > 0 : date2Str.compareTo(workDateList_morning.get(0)) < 0)){
+			throw new IllegalArgumentException("超出工作日历范围,无法计算.date:"+date2Str+";day:"+day);
+		}
 		// The (int) cast drops any fractional working day, so partial days never add another
 		// calendar day.
 		return getDate(date2, (int)(day-d));
@@ -594,7 +598,7 @@ public final class WorkDateUtil{
 	 * @param day 相隔工作日差
 	 * @return yyyy-MM-dd HH:mm:ss
 	 */
-	public String getFullDate(Date date,int day){
+	public synchronized String getFullDate(Date date,int day){
 		if(day == 0){
 			return df.format(date);
 		}
@@ -616,7 +620,7 @@ public final class WorkDateUtil{
 	 * @return
 	 * @throws BOSException
 	 */
-	public int getCalWorkAndHalfDays(Date d1,Date d2) throws BOSException {
+	public synchronized int getCalWorkAndHalfDays(Date d1,Date d2) throws BOSException {
 		if(d1.compareTo(d2)<=0){
 			String d1Str = dateOnlyFormat.format(d1);
 			String d2Str = dateOnlyFormat.format(d2);
@@ -643,7 +647,7 @@ public final class WorkDateUtil{
 	 * @return
 	 * @throws BOSException
 	 */
-	public int getCalWorkDays(Date d1,Date d2) throws BOSException {
+	public synchronized int getCalWorkDays(Date d1,Date d2) throws BOSException {
 		if(d1.compareTo(d2)<=0){
 			String d1Str = dateOnlyFormat.format(d1);
 			String d2Str = dateOnlyFormat.format(d2);
@@ -665,7 +669,7 @@ public final class WorkDateUtil{
 	 * @param date
 	 * @return
 	 */
-	public Boolean isWorkTime(Date date){
+	public synchronized Boolean isWorkTime(Date date){
 		// Both bounds are exclusive, so the exact start and end moments are not work time.
 		if(calWorkedTimeInOneDay(date)<=0){
 			return false;

@@ -76,7 +76,7 @@ public class ImportDataFacadeControllerBean extends AbstractImportDataFacadeCont
         } else {
         	sqlStr.replace(sqlStr.length() - 1, sqlStr.length(), ")");//$NON-NLS-1$
         }
-        int[] result = DbUtil.executeBatchAndReturn(ctx, sqlStr.toString(), (List)tablePageData.get(mainTable));
+        int[] result = DbUtil.executeBatchAndReturn(ctx, sqlStr.toString(), handerUnImportRow(tablePageData, mainTable));
         
         exeResult.put(mainTable,result);
         
@@ -123,7 +123,7 @@ public class ImportDataFacadeControllerBean extends AbstractImportDataFacadeCont
             	sqlStr.replace(sqlStr.length() - 1, sqlStr.length(), ")");//$NON-NLS-1$
             }
             
-            result = DbUtil.executeBatchAndReturn(ctx, sqlStr.toString(), (List)tablePageData.get(tableName));
+            result = DbUtil.executeBatchAndReturn(ctx, sqlStr.toString(), handerUnImportRow(tablePageData, tableName));
             
             exeResult.put(tableName,result);
             
@@ -282,6 +282,9 @@ public class ImportDataFacadeControllerBean extends AbstractImportDataFacadeCont
     	//通过handler的类名获取handler
         String handlerName = (String)params.get("handler");//$NON-NLS-1$
         ImportServerInterface handler = getHandler(handlerName);
+        if (handler == null) {
+            throw new BOSException("Import handler cannot be created: " + handlerName);//$NON-NLS-1$
+        }
         
         List<String[]> data = (List) params.get("data");//$NON-NLS-1$
         String tempName = (String)params.get("tempName");//$NON-NLS-1$
@@ -351,7 +354,7 @@ public class ImportDataFacadeControllerBean extends AbstractImportDataFacadeCont
        Map unImportRow = (Map) tablePageData.get("unImportRow");//$NON-NLS-1$
        Map unImportTableRow = (Map) tablePageData.get("unImportTableRow");//表名下 rowIndex的未导入行//$NON-NLS-1$
        Map unTableRow=null;
-       if(unImportTableRow.get(tableName)==null){
+       if(unImportTableRow==null||unImportTableRow.get(tableName)==null){
     	   unTableRow=new HashMap();
        }else{
     	   unTableRow=(Map) unImportTableRow.get(tableName);

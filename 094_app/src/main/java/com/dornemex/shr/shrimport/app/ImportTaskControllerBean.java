@@ -16,9 +16,9 @@ public class ImportTaskControllerBean extends AbstractImportTaskControllerBean
     /** 将启动状态的任务修改为终止状态,用于非正常退出是重置状态 */
     protected void _setActiveTaskToDown(Context ctx, String serverName) throws BOSException {
     	String resultDesc = SHRServerResource.getString("com.dornemex.shr.shrimport.ShrImportResource", "server_error", ctx);
-    	String format = "UPDATE T_SHR_ImportTask SET FState = {0},FResultDesc=''{4}'' where (FState = {1} OR FState = {2}) and FServerName =''{3}''";
-    	String sql = MessageFormat.format(format, 70, 30, 10, serverName,resultDesc);
+    	String format = "UPDATE T_SHR_ImportTask SET FState = {0},FResultDesc=? where (FState = {1} OR FState = {2}) and FServerName =?";
+    	String sql = MessageFormat.format(format, 70, 30, 10);
     	
-    	DbUtil.execute(ctx, sql);
+    	DbUtil.execute(ctx, sql, new Object[] { resultDesc, serverName });
     }
 }

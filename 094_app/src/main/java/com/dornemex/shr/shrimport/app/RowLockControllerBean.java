@@ -45,8 +45,8 @@ public class RowLockControllerBean extends AbstractRowLockControllerBean {
 		String tableName = entityObjectInfo.getTable().getName();
 		
 		StringBuffer sql = new StringBuffer();
-		sql.append("DELETE FROM ").append(tableName).append(" WHERE FTaskId='").append(taskId).append("'");
-		DbUtil.execute(ctx,sql.toString() );
+		sql.append("DELETE FROM ").append(tableName).append(" WHERE FTaskId=?");
+		DbUtil.execute(ctx,sql.toString(), new Object[]{taskId} );
 	}
 
 	@Override
@@ -66,8 +66,8 @@ public class RowLockControllerBean extends AbstractRowLockControllerBean {
 		String tableName = entityObjectInfo.getTable().getName();
 		
 		StringBuffer sql = new StringBuffer();
-		sql.append("DELETE FROM ").append(tableName).append(" WHERE FRowUnique='").append(unique).append("'");
-		DbUtil.execute(ctx,sql.toString() );
+		sql.append("DELETE FROM ").append(tableName).append(" WHERE FRowUnique=?");
+		DbUtil.execute(ctx,sql.toString(), new Object[]{unique} );
 	}
 
 	@Override

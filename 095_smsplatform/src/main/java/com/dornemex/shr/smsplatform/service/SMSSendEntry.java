@@ -214,6 +214,9 @@ public class SMSSendEntry {
 	        if (coll.size()>0) {
 				 configInfo =coll.get(0);
 			} 
+	        if (null == configInfo) {
+	        	throw new BOSException("cloud service config not found");
+	        }
 	        HashMap<String, String> header = new HashMap<String, String>();
 	        header.put("tenantId", configInfo.getServiceID());
 	        header.put("token", configInfo.getAccessToken());

@@ -205,7 +205,7 @@ public class SMSAuditControllerBean extends AbstractSMSAuditControllerBean {
 							&& data.getIntValue("errorcode") == 0) {
 						logger.error(smsTemplateInfo.getName()
 								+ "create succeeed in cloud service."
-								+ resultJsonObject.getString("errormsg"));
+								+ data.getString("errormsg"));
 						smsTemplateInfo.setAuditState(auditStateEnum.submitted);
 						smsTemplateInfo.setAuditResultDesc("");
 						// The cloud service returns the new template id in data.data. Saving it

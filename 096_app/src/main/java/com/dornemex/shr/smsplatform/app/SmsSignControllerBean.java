@@ -62,6 +62,8 @@ public class SmsSignControllerBean extends AbstractSmsSignControllerBean
                 throw new SmsException(SmsException.CLOUD_CONNECT_ERR);
             // The data field holds a JSON string, so it is parsed a second time.
             JSONObject data = JSONObject.parseObject(resultJsonObject.getString("data"));
+            if (data == null)
+                throw new SmsException(SmsException.CLOUD_ERR_OTHER, new Object[]{"error format data: " + resp});
 
             // A nonzero errorcode is logged, and its errormsg is passed to DELETE_IN_CLOUD_ERR.
             if (data.containsKey("errorcode") && data.getIntValue("errorcode") != 0) {

@@ -77,7 +77,7 @@ public class SmsTemplateControllerBean extends AbstractSmsTemplateControllerBean
 				logger.error("delete smsTemplate in cloud failed due to: "+data.getString("errormsg"));
 				throw new SmsException(SmsException.DELETE_IN_CLOUD_ERR,new Object[]{data.getString("errormsg")});
 			}else if (data.containsKey("errorcode") && data.getIntValue("errorcode") == 0 ){
-				logger.info(smsTemplateInfo.getName() + "deleted succeeed in cloud service." + resultJsonObject.getString("errormsg"));
+				logger.info(smsTemplateInfo.getName() + "deleted succeeed in cloud service." + data.getString("errormsg"));
 			}else {
 				throw new SmsException(SmsException.CLOUD_ERR_OTHER, new Object[]{"error format data: "+data.toString()});
 			}

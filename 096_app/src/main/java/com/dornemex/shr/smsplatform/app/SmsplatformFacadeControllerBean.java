@@ -379,12 +379,12 @@ public class SmsplatformFacadeControllerBean extends AbstractSmsplatformFacadeCo
                     logger.error(e.getMessage(), e);
                 }
             }
+        }
 
-            // Relation rows are removed by the ids loaded at the start, before the SQL deletes
-            // below remove the base rows.
-            for (int i = 0; i < smsTemplateCollection.size(); i++) {
-                SmsTemplateRelHRFactory.getLocalInstance(ctx).delete("where baseInfoId = '"+smsTemplateCollection.get(i).getId().toString()+"'");
-            }
+        // Relation rows are removed by the ids loaded at the start, before the SQL deletes
+        // below remove the base rows.
+        for (int i = 0; i < smsTemplateCollection.size(); i++) {
+            SmsTemplateRelHRFactory.getLocalInstance(ctx).delete("where baseInfoId = '"+smsTemplateCollection.get(i).getId().toString()+"'");
         }
 
         if(smsSignCollection.size()>0){
@@ -752,6 +752,7 @@ public class SmsplatformFacadeControllerBean extends AbstractSmsplatformFacadeCo
                             smsTemplateInfo.setValidTempName("");
                             if(smsTemplateInfo.getState().getValue() ==1){
                                 SmsTemplateFactory.getLocalInstance(ctx).disable(smsTemplateInfo.getId().toString());
+                                smsTemplateInfo.setState(SmsTemplateFactory.getLocalInstance(ctx).getSmsTemplateInfo(new ObjectUuidPK(smsTemplateInfo.getId())).getState());
                             }
                         }else{
                             logger.error("返回值超出范围！无法解析！");

@@ -105,7 +105,7 @@ public class SocEmpSocFilesFacadeControllerBean extends AbstractSocEmpSocFilesFa
 		try {
 			//插入快照时已遍历过结果集，需回到起点
 			rowSet.beforeFirst();
-			// Rows read before a SQLException are still passed to the batch below.
+			// A SQLException stops the update before the batch below runs.
 			while(rowSet.next()){
 				Object[] param = new Object[2];
 				param[0] = rowSet.getString("newFid");
@@ -115,6 +115,7 @@ public class SocEmpSocFilesFacadeControllerBean extends AbstractSocEmpSocFilesFa
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
     	
     	CmpSQLUtil.executeBatch(ctx,updateSql,paramList);
@@ -150,6 +151,7 @@ public class SocEmpSocFilesFacadeControllerBean extends AbstractSocEmpSocFilesFa
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		
 		CmpSQLUtil.executeBatch(ctx,insertSql,paramList);
@@ -217,11 +219,11 @@ public class SocEmpSocFilesFacadeControllerBean extends AbstractSocEmpSocFilesFa
 	    
 	    List<String> socItemDateList = new ArrayList<String>();
 	    try {
-	    	// If this fails, the list stays empty and the duplicate check below never rejects an
-	    	// entry.
+	    	// If this fails, the save stops with a BOSException.
 	    	socItemDateList = SocFilesBizUtil.getSocItemDateByRecord(ctx,recordId,socTypeId);
 		} catch (SQLException e1) {
 			e1.printStackTrace();
+			throw new BOSException(e1);
 		}
 	    
 	    String key = "";
@@ -366,7 +368,7 @@ public class SocEmpSocFilesFacadeControllerBean extends AbstractSocEmpSocFilesFa
 	 */
 	private SocEmpSocFilesEntryHisInfo getSocEntryHisInfo(Context ctx,String billId,Date effectDate,String socItemId){
 		
-		// Returns the first match, or null when there is none or the query fails. The caller
+		// Returns the first match, or null when there is none. The caller
 		// treats null as "no history on that date".
 		SocEmpSocFilesEntryHisInfo socEntryHisInfo = null;
 		
@@ -383,6 +385,7 @@ public class SocEmpSocFilesFacadeControllerBean extends AbstractSocEmpSocFilesFa
 			}
 		}catch (BOSException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		return socEntryHisInfo;
@@ -473,7 +476,7 @@ public class SocEmpSocFilesFacadeControllerBean extends AbstractSocEmpSocFilesFa
 	 * 返回一个map<档案信息(entry)_ID,info>
 	 */
 	private Map<String, SocEmpSocFilesEntryInfo> getsocEntryInfoMap(Context ctx,String billId){
-		// Returns an empty map when there are no entries or the query fails. In that case every
+		// Returns an empty map when there are no entries. In that case every
 		// incoming entry is treated as new.
 		Map<String, SocEmpSocFilesEntryInfo> map = new HashMap<String, SocEmpSocFilesEntryInfo>();
 		
@@ -492,6 +495,7 @@ public class SocEmpSocFilesFacadeControllerBean extends AbstractSocEmpSocFilesFa
 			}
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 				
 		return map;

@@ -194,10 +194,10 @@ public class SocFilesImportFacadeControllerBean extends AbstractSocFilesImportFa
 					socEmpSocFilesEntryHisInfo.setSocTypeItem(socEmpSocFilesEntryInfoTemp.getSocTypeItem());
 					String hisSql = "select * where bill.id = '"+socEmpSocFilesInfo.getId().toString()
 							+"' and socTypeItem.socItem = '"+escapeLiteral(socItemId)+"' and effectDay = "
-							+SocDateUtil.toKSqlDate(socEffectDate)+"";
+							+SocDateUtil.toKSqlDate(effectDayTemp)+"";
 					SocEmpSocFilesEntryHisCollection socEmpSocFilesEntryHisCollection = SocEmpSocFilesEntryHisFactory.getLocalInstance(ctx)
 							.getSocEmpSocFilesEntryHisCollection(hisSql);
-					// If history already has a row on the imported date, that row is reused and
+					// If history already has a row on the entry's current date, that row is reused and
 					// overwritten with the entry's current values instead of adding a second row.
 					if(socEmpSocFilesEntryHisCollection != null && socEmpSocFilesEntryHisCollection.size() > 0){
 						socEmpSocFilesEntryHisInfo = socEmpSocFilesEntryHisCollection.get(0);

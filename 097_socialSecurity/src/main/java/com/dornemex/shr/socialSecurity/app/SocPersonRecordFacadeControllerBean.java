@@ -169,6 +169,7 @@ public class SocPersonRecordFacadeControllerBean extends AbstractSocPersonRecord
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return map;
 	}
@@ -194,6 +195,7 @@ public class SocPersonRecordFacadeControllerBean extends AbstractSocPersonRecord
 				int periodMonth = rs.getInt("FPeriodMonth");
 				// last day of the pay period month, at midnight
 				calendar = Calendar.getInstance();
+				calendar.set(Calendar.DATE, 1);
 				calendar.set(Calendar.YEAR, periodYear);
 				calendar.set(Calendar.MONTH, periodMonth - 1);
 				calendar.set(Calendar.DATE, calendar.getActualMaximum(Calendar.DATE));

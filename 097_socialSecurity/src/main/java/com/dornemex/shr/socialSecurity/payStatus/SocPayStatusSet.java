@@ -2,8 +2,13 @@ package com.dornemex.shr.socialSecurity.payStatus;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
+import com.dornemex.bos.metadata.query.util.CompareType;
 import com.dornemex.bos.util.EASResource;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.eas.framework.CoreBaseCollection;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.shr.compensation.record.factory.impl.SocRecordImpl;
 import com.dornemex.shr.compensation.record.util.RecordInstanceFactory;
@@ -14,7 +19,6 @@ import com.dornemex.shr.compensation.util.CmpSQLUtil;
 import com.dornemex.shr.socialSecurity.SocCategoryCollection;
 import com.dornemex.shr.socialSecurity.SocCategoryFactory;
 import com.dornemex.shr.socialSecurity.SocCategoryInfo;
-import com.dornemex.shr.socialSecurity.SocEmpPayStatusCollection;
 import com.dornemex.shr.socialSecurity.SocEmpPayStatusFactory;
 import com.dornemex.shr.socialSecurity.SocEmpPayStatusInfo;
 import com.dornemex.shr.socialSecurity.SocPersonRecordException;
@@ -26,6 +30,8 @@ import com.dornemex.util.StringUtils;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -67,12 +73,14 @@ public class SocPayStatusSet
         {
             String records = ids.toString().substring(0, ids.toString().length() - 1);
             // 更新状态
+            List<Object> params = new ArrayList<Object>();
+            params.add(SocPayStatus);
             StringBuilder sql = new StringBuilder();
-            sql.append("update T_HR_SSocEmpPayStatus set FSocPayStatus = ").append(SocPayStatus);
+            sql.append("update T_HR_SSocEmpPayStatus set FSocPayStatus = ?");
             sql.append(", FEffectDate =") .append(dt);
-            sql.append(", FUpdateDate=now() where FSocPersonRecordID in (").append(records) .append( ") and FSocCategoryID in (");
-            sql.append(stac_CategoryIdStr).append(")");
-            totalRecords = CmpSQLUtil.executeUpdate(ctx, sql.toString());
+            sql.append(", FUpdateDate=now() where FSocPersonRecordID in (").append(inParams(records, params)) .append( ") and FSocCategoryID in (");
+            sql.append(inParams(stac_CategoryIdStr, params)).append(")");
+            totalRecords = CmpSQLUtil.executeBatch(ctx, sql.toString(), Collections.singletonList(params.toArray()))[0];
             businessInputRec = addSocPayStatus(ctx, records, SocPayStatus, stac_CategoryIdStr,
                     socRecordIds, socCategorys, date);
             totalRecords += businessInputRec;
@@ -105,13 +113,15 @@ public class SocPayStatusSet
         System.out.println("setSocPayStatus" + "sqlUpdateDate" + dt);
       
         // 更新状态
+        List<Object> params = new ArrayList<Object>();
+        params.add(SocPayStatus);
         StringBuilder sql = new StringBuilder();
-        sql.append("update T_HR_SSocEmpPayStatus set FSocPayStatus = ").append(SocPayStatus);
+        sql.append("update T_HR_SSocEmpPayStatus set FSocPayStatus = ?");
         sql.append(", FEffectDate = ") .append(dt);
         sql.append(", FUpdateDate=now() where FSocPersonRecordID in (");
-        sql.append(records) .append(") and FSocCategoryID in (");
-        sql.append(stac_CategoryIdStr).append(")");
-        totalRecords = CmpSQLUtil.executeUpdate(ctx, sql.toString());
+        sql.append(inParams(records, params)) .append(") and FSocCategoryID in (");
+        sql.append(inParams(stac_CategoryIdStr, params)).append(")");
+        totalRecords = CmpSQLUtil.executeBatch(ctx, sql.toString(), Collections.singletonList(params.toArray()))[0];
         businessInputRec = addSocPayStatus(ctx, records, SocPayStatus, stac_CategoryIdStr, socRecordIds,
                 socCategorys, date);
         totalRecords += businessInputRec;
@@ -155,13 +165,16 @@ public class SocPayStatusSet
                 " values" +
                 " (newbosid('585E694A'), ?, ?, ?, ?, now(), ?, ?)";
         // 查询已有的缴纳状态
-        String oql = "select * where socPersonRecord.id in ("+records+") and socCategory.id in ("+SocCategoryIdStr+")";
+        EntityViewInfo view = new EntityViewInfo();
+        view.setFilter(new FilterInfo());
+        view.getFilter().getFilterItems().add(new FilterItemInfo("socPersonRecord.id", new HashSet<String>(toIds(records)), CompareType.INCLUDE));
+        view.getFilter().getFilterItems().add(new FilterItemInfo("socCategory.id", new HashSet<String>(toIds(SocCategoryIdStr)), CompareType.INCLUDE));
         Map<String, Set<String>> socEmpPayStatusMap = new HashMap<String, Set<String>>();
         
-        SocEmpPayStatusCollection socEmpPayStatusColl = SocEmpPayStatusFactory.getLocalInstance(ctx).getSocEmpPayStatusCollection(oql);
+        CoreBaseCollection socEmpPayStatusColl = SocEmpPayStatusFactory.getLocalInstance(ctx).getCollection(view);
         for (int i = 0; i < socEmpPayStatusColl.size(); i++)
         {
-            SocEmpPayStatusInfo socEmpPayStatusInfo = socEmpPayStatusColl.get(i);
+            SocEmpPayStatusInfo socEmpPayStatusInfo = (SocEmpPayStatusInfo) socEmpPayStatusColl.get(i);
             if(null != socEmpPayStatusInfo)
             {
                 String socRecordId = socEmpPayStatusInfo.getSocPersonRecord().getId().toString();
@@ -294,9 +307,23 @@ public class SocPayStatusSet
         catch (BOSException e)
         {
 
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return socCategoryList;
+    }
+
+    // The ids of an in-list fragment such as 'a','b'
+    private static List<String> toIds(String idList)
+    {
+        return Arrays.asList(org.apache.commons.lang3.StringUtils.stripAll(String.valueOf(idList).split(","), " '"));
+    }
+
+    // Adds the ids of an in-list fragment to params and answers their placeholders
+    private static String inParams(String idList, List<Object> params)
+    {
+        List<String> ids = toIds(idList);
+        params.addAll(ids);
+        return org.apache.commons.lang3.StringUtils.repeat("?", ",", ids.size());
     }
 
     

@@ -138,7 +138,7 @@ public class CalFunctionService extends SalaryCalFunction {
 			minPay = (BigDecimal) map.get("FMinPay");
 			companyMaxPay = (BigDecimal) map.get("FCompanyMaxPay");
 			companyMinPay = (BigDecimal) map.get("FCompanyMinPay");
-			companyBase = (BigDecimal) map.get("FCompanyBase");
+			companyBase = getBigDecimalValue((BigDecimal) map.get("FCompanyBase"));
 			selfBase = (BigDecimal) map.get("FSelfBase");
 			socRecordId = (String) map.get("socRecordId");
 			socFilesCurrencyID = (String) map.get("socFilesCurrencyID");
@@ -1157,6 +1157,7 @@ public class CalFunctionService extends SalaryCalFunction {
 				String columnName = metaData.getColumnName(i);
 				detaiMap.put(columnName.toUpperCase(Locale.ENGLISH), rowSet.getObject(columnName));
 			}
+			detaiMap.put("PREVROW", map.get(personId));
 			map.put(personId, detaiMap);
 		}
 		tempMap.put(key, map);
@@ -1182,11 +1183,16 @@ public class CalFunctionService extends SalaryCalFunction {
 			return 0.0;
 		}
 		Map<String, Object> detailMap = dataMap.get(personId);
-		String currencyId = detailMap.get("FCURRENCYID").toString();
-		BigDecimal val = null == detailMap.get(columnName) ? new BigDecimal(0) : (BigDecimal) detailMap.get(columnName);
-		BigDecimal rate = null == currencyMap.get(currencyId) ? new BigDecimal(1) : currencyMap.get(currencyId);
 		paramMap.put("socRecordId", null == detailMap.get("FSOCPERSONRECORDID") ? null : detailMap.get("FSOCPERSONRECORDID").toString());
-		return val.multiply(rate).doubleValue();
+		BigDecimal total = new BigDecimal(0);
+		while (null != detailMap) {
+			String currencyId = detailMap.get("FCURRENCYID").toString();
+			BigDecimal val = null == detailMap.get(columnName) ? new BigDecimal(0) : (BigDecimal) detailMap.get(columnName);
+			BigDecimal rate = null == currencyMap.get(currencyId) ? new BigDecimal(1) : currencyMap.get(currencyId);
+			total = total.add(val.multiply(rate));
+			detailMap = (Map<String, Object>) detailMap.get("PREVROW");
+		}
+		return total.doubleValue();
 	}
 	
 	/**

@@ -36,7 +36,7 @@ public abstract class SocPersonRecordSQL {
 		sb.append(" inner join (select fbillid,FSocTypeID, max(FEffectDay) as maxEffectDay, max(FCreateTime) as createTime")
 				.append("\r\n");
 		sb.append(" from T_HR_SSocEmpSocFiles group by fbillid,FSocTypeID) groupSql ").append("\r\n");
-		sb.append(" on socEmpSocFiles.fbillid = groupSql.fbillid and socEmpSocFiles.FEffectDay = groupSql.maxEffectDay ")
+		sb.append(" on socEmpSocFiles.fbillid = groupSql.fbillid and socEmpSocFiles.FSocTypeID = groupSql.FSocTypeID and socEmpSocFiles.FEffectDay = groupSql.maxEffectDay ")
 			.append("\r\n");
 		sb.append(" left join T_HR_SSocEmpSocFilesEntry socFilesEntry on socEmpSocFiles.Fid = socFilesEntry.FBillID ")
 			.append("\r\n");
@@ -75,7 +75,7 @@ public abstract class SocPersonRecordSQL {
 		// again: their null bill id never matches.
 		sb.append(" inner join(select fBillId,FSocTypeID, max(FEffectDay) as maxEffectDay, max(FCreateTime) as createTime ").append("\r\n");
 		sb.append("from T_HR_SSocEmpSocFiles group by fBillId,FSocTypeID) groupSql ").append("\r\n");
-		sb.append(" on socEmpSocFiles.fBillId = groupSql.fBillId and socEmpSocFiles.FEffectDay = groupSql.maxEffectDay ");
+		sb.append(" on socEmpSocFiles.fBillId = groupSql.fBillId and socEmpSocFiles.FSocTypeID = groupSql.FSocTypeID and socEmpSocFiles.FEffectDay = groupSql.maxEffectDay ");
 		return sb.toString();
 	}
 	

@@ -2,7 +2,9 @@ package com.dornemex.shr.socialSecurity.util;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.SelectorItemInfo;
 import com.dornemex.bos.sql.ParserException;
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
 import com.dornemex.eas.hr.base.SqlParam;
@@ -146,7 +148,7 @@ public class SocPermFilter {
 				filterStr = socPermInfo.getFilter();
 				if(CmpStrUtil.isEmpty(filterStr)){
 					//当前人员社保档案数据权限设置中数据权限过滤库为空(无数据权限)
-				 return sql;
+				 return null;
 				}
 				hrOrgUnitInfo = socPermInfo.getHrOrgUnit();
 				hrOrgId = hrOrgUnitInfo.getId().toString();
@@ -200,11 +202,16 @@ public class SocPermFilter {
 		if(CmpStrUtil.isEmpty(personid)){
 			return filter;
 		}
-		String oql = "select hrOrgUnit.id,filter where person.id = '" + personid + "' and hrOrgUnit.id ='" + hrOrgId + "'";
+		EntityViewInfo view = new EntityViewInfo();
+		view.getSelector().add(new SelectorItemInfo("hrOrgUnit.id"));
+		view.getSelector().add(new SelectorItemInfo("filter"));
+		view.setFilter(new FilterInfo());
+		view.getFilter().appendFilterItem("person.id", personid);
+		view.getFilter().appendFilterItem("hrOrgUnit.id", hrOrgId);
 		SocDataPermCollection socPermCollection = null;
 		try {
 			// 查询出员工在各级行政组织下的数据权限---------------------------------------------------
-			socPermCollection = SocDataPermFactory.getLocalInstance(ctx).getSocDataPermCollection(oql);
+			socPermCollection = SocDataPermFactory.getLocalInstance(ctx).getSocDataPermCollection(view);
 		} catch (BOSException e) {
 			e.printStackTrace();
 		}

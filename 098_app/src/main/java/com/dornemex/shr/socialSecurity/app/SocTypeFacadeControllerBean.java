@@ -738,9 +738,9 @@ public class SocTypeFacadeControllerBean extends
 					throw new SocTypeException(
 							SocTypeException.SOCTYPEHIS_UPDATE_ERROR);
 				}
-				// This returns from the whole method, not just from this loop pass.
+				// A scheme with no open-ended history is skipped; the others in the batch go on.
 				if (socTypeHisInfo==null) {
-					return;
+					continue;
 				}
 				BOSUuid socTypeHisId = socTypeHisInfo.getId();
 				SocTypeItemHisCollection socTypeItemHisColl = socTypeHisInfo
@@ -793,6 +793,9 @@ public class SocTypeFacadeControllerBean extends
 			// 批量同步方案历史分录
 			for (int j = 0; j < size; j++) {
 				List<Object> list = socTypeMap.get(j);
+				if (list == null) {
+					continue;
+				}
 				SocTypeHisInfo socTypeHisInfo = (SocTypeHisInfo) list.get(0);
 				SocTypeItemCollection socTypeItemColl = (SocTypeItemCollection) list
 						.get(1);

@@ -2,6 +2,7 @@ package com.dornemex.shr.sscaffair.app;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
@@ -139,7 +140,7 @@ public class SSCEmpAuditBillOptFacadeControllerBean extends AbstractSSCEmpAuditB
 			throw new BOSException(SHRServerResource.getString("com.dornemex.shr.sscaffair.SscaffairResource880","label3", ctx));
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
-			throw new BOSException(SHRServerResource.getString("com.dornemex.shr.sscaffair.SscaffairResource880","label3", ctx));
+			throw e;
 		}
 	}
 
@@ -194,10 +195,12 @@ public class SSCEmpAuditBillOptFacadeControllerBean extends AbstractSSCEmpAuditB
 				String condition = XMLDocUtil.getOperationXml("ALLBASICDATA", params1);
 				
 				JsonObject allBasicData = SSCTaskAppUtil.getApprovalBasicData(ctx, condition);
-				JsonObject jobClassiJO = (JsonObject) allBasicData.getAsJsonObject("jobclassification");
-				if(!jobClassiJO.isJsonNull()){
-					if(!(jobClassiJO.getAsJsonObject("jobClassification").isJsonNull())){
-						jobClassification = jobClassiJO.getAsJsonObject("jobClassification").get("value").getAsString();
+				JsonElement jobClassiJO = allBasicData.get("jobclassification");
+				if(jobClassiJO != null && jobClassiJO.isJsonObject()){
+					JsonElement jobClassiEl = jobClassiJO.getAsJsonObject().get("jobClassification");
+					if(jobClassiEl != null && jobClassiEl.isJsonObject()){
+						JsonElement valueEl = jobClassiEl.getAsJsonObject().get("value");
+						jobClassification = (valueEl == null || valueEl.isJsonNull()) ? null : valueEl.getAsString();
 					}
 				}
 			}
@@ -320,11 +323,12 @@ public class SSCEmpAuditBillOptFacadeControllerBean extends AbstractSSCEmpAuditB
 		}
 	}
 
-	private void dealWithWorkFlow(Context ctx, String billId, boolean isPass) {
+	private void dealWithWorkFlow(Context ctx, String billId, boolean isPass) throws BOSException {
 		try {
 			WorkflowProceedFacadeFactory.getLocalInstance(ctx).wfproceedTrigger(billId, true);
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
+			throw e;
 		}
 	}
 

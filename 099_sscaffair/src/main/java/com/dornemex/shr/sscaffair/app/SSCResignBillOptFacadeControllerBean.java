@@ -131,14 +131,16 @@ public class SSCResignBillOptFacadeControllerBean extends
 		} catch (EASBizException e) {
 			logger.info("savebase exception---check facade!s");
 			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		} catch (BOSException e) {
 
 			logger.info("savebase exception---check facade!s");
 			logger.error(e.getMessage(), e);
-
+			throw e;
 		} catch (Throwable e) {
 			logger.info("savebase exception---check facade!s");
 			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		}
 		return info;
 

@@ -56,7 +56,8 @@ public class EmpAuditProcessAssembleImpl implements AssembleInter {
 					// The position comes from the person's latest inner assignment with assignType
 					// 1, not from the bill entry.
 					Map<String, Object> personInfos = getContractPersonInfo(ctx, empAuditBizBillEntryInfo.getPerson().getId().toString());
-					assMap.put("positionName", ((PositionInfo) personInfos.get("position")).get("name", LocaleUtils.locale_zh_CN));
+					PositionInfo positionInfo = (PositionInfo) personInfos.get("position");
+					assMap.put("positionName", (positionInfo != null) ? positionInfo.get("name", LocaleUtils.locale_zh_CN) : "");
 				} else {
 					assMap.put("proposerName", "");
 					assMap.put("positionName", "");

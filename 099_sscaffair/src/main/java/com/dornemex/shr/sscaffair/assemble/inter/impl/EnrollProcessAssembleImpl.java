@@ -91,6 +91,7 @@ public class EnrollProcessAssembleImpl implements AssembleInter {
 			}
 		} catch (BOSException e) {
 			logger.error(e.getMessage(),e);
+			throw e;
 		} catch (Exception e) {
 			logger.error(e.getMessage(),e);
 		}

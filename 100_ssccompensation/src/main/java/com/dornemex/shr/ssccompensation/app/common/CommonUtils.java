@@ -105,7 +105,7 @@ public class CommonUtils {
     /**
      * 是否是填报节点
      */
-    public static boolean isFillingActivity(Context ctx, String activityId) {
+    public static synchronized boolean isFillingActivity(Context ctx, String activityId) {
         // The list is extended before the lookup, so a call may first run a query.
         addSSCActivityId(ctx);
         return CommonConstant.FILLING_ACTIVITY_IDS.contains(activityId);
@@ -114,7 +114,7 @@ public class CommonUtils {
     /**
      * 获取SSC、CO填报ID
      */
-    public static void addSSCActivityId(Context ctx) {
+    public static synchronized void addSSCActivityId(Context ctx) {
         // Once a row has added an ID, the size is no longer two and the query is not repeated. If
         // the query adds nothing, it runs again on the next call.
         if(CommonConstant.FILLING_ACTIVITY_IDS.size() != 2) {

@@ -100,9 +100,12 @@ public class RangeConfigEntryFacadeControllerBean extends AbstractRangeConfigEnt
         }
         String[] ids = deleteRowId.split(",");
         CmpInSql<String> instance = CmpInSqlFactory.getInstance();
-        String createInSqlBaseOnFId = instance.createInSqlBaseOnFId(ctx, Arrays.asList(ids));
-        RangeConfigEntryFactory.getLocalInstance(ctx).delete("where id in " + createInSqlBaseOnFId);
-        instance.release(ctx);
+        try {
+            String createInSqlBaseOnFId = instance.createInSqlBaseOnFId(ctx, Arrays.asList(ids));
+            RangeConfigEntryFactory.getLocalInstance(ctx).delete("where id in " + createInSqlBaseOnFId);
+        } finally {
+            instance.release(ctx);
+        }
     }
 
     private RangeConfigEntryDTO buildSchemeFilter(String configStr) {

@@ -259,6 +259,7 @@ public class SubmitBillActivityFacadeControllerBean extends AbstractSubmitBillAc
 				}
 			} catch (BOSException | SQLException e) {
 				logger.error("executeQuery error for SQL[" + selectSQL + "]: ", e);
+				return;
 			}
 
 			if (!billIds.isEmpty()) {

@@ -710,6 +710,8 @@ public class DistributeSubmitBillFacadeControllerBean extends AbstractDistribute
 			return map;
 		} catch (Exception e) {
 			throw new BOSException(e.getMessage(), e);
+		} finally {
+			instance.release(ctx);
 		}
 	}
 
@@ -927,9 +929,9 @@ public class DistributeSubmitBillFacadeControllerBean extends AbstractDistribute
 		}
 		sql.append(whereSql.toString()).append(")");
 
-		IRowSet rs = DbUtil.executeQuery(ctx, sql.toString());
 		List<String> list = Lists.newArrayList();
 		try {
+			IRowSet rs = DbUtil.executeQuery(ctx, sql.toString());
 			while (rs.next()) {
 				String billId = rs.getString("fbillId");
 				list.add(billId);
@@ -955,14 +957,11 @@ public class DistributeSubmitBillFacadeControllerBean extends AbstractDistribute
 				+ " where FCmpEmpORelationID = ? and FSubmitElementID = ? "
 				+ " and FBillID = '" + distributionPeriodId + "'";
 		List<Object[]> updateEmployeeRange = (List<Object[]>) param.get("updateEmployeeRange");
-		// The shape of the first row decides the SQL for the whole batch. A one-element row
-		// {relationId} uses "FSubmitElementID is null" and a two-element row {relationId,
-		// elementId} binds both. Every row in the list must have the same length as the first.
-		if (updateEmployeeRange != null && !updateEmployeeRange.isEmpty() && updateEmployeeRange.get(0).length == 1) {
-			updRangeSql = "update T_HR_SWizardEmployeeRange set FDistributeStatus = 150"
-					+ " where FCmpEmpORelationID = ? and FSubmitElementID is null " + " and FBillID = '" + distributionPeriodId + "'";
-		}
-		DbUtil.executeBatch(ctx, updRangeSql, updateEmployeeRange);
+		// The shape of each row decides its SQL. A one-element row {relationId} uses
+		// "FSubmitElementID is null" and a two-element row {relationId, elementId} binds both.
+		String nullElementSql = "update T_HR_SWizardEmployeeRange set FDistributeStatus = 150"
+				+ " where FCmpEmpORelationID = ? and FSubmitElementID is null " + " and FBillID = '" + distributionPeriodId + "'";
+		executeRangeUpdate(ctx, updRangeSql, nullElementSql, updateEmployeeRange);
 
 		// Runs after the status batch above, so the not-exists check sees the new states. The
 		// period is marked 100 only once no relation of it is left at 200.
@@ -986,11 +985,9 @@ public class DistributeSubmitBillFacadeControllerBean extends AbstractDistribute
 				+ " where FCmpEmpORelationID = ? and FSubmitElementID = ? "
 				+ " and FBillID = '" + distributionPeriodId + "'";
 		List<Object[]> updateEmployeeRange = (List<Object[]>) param.get("updateEmployeeRange");
-		if (updateEmployeeRange != null && !updateEmployeeRange.isEmpty() && updateEmployeeRange.get(0).length == 1) {
-			updRangeSql = "update T_HR_SWizardEmployeeRange set FDistributeStatus = 200"
-					+ " where FCmpEmpORelationID = ? and FSubmitElementID is null " + " and FBillID = '" + distributionPeriodId + "'";
-		}
-		DbUtil.executeBatch(ctx, updRangeSql, updateEmployeeRange);
+		String nullElementSql = "update T_HR_SWizardEmployeeRange set FDistributeStatus = 200"
+				+ " where FCmpEmpORelationID = ? and FSubmitElementID is null " + " and FBillID = '" + distributionPeriodId + "'";
+		executeRangeUpdate(ctx, updRangeSql, nullElementSql, updateEmployeeRange);
 
 		// The reverse of the completion flag: the period goes back to 50 as soon as any relation
 		// of it is at 200 again.
@@ -999,6 +996,26 @@ public class DistributeSubmitBillFacadeControllerBean extends AbstractDistribute
 				+ " and p.FID = '" + distributionPeriodId + "'";
 		DbUtil.execute(ctx, sql);
 		return null;
+	}
+
+	private void executeRangeUpdate(Context ctx, String elementSql, String nullElementSql, List<Object[]> rows) throws BOSException {
+		List<Object[]> withElement = Lists.newArrayList();
+		List<Object[]> withoutElement = Lists.newArrayList();
+		if (rows != null) {
+			for (Object[] row : rows) {
+				if (row.length == 1) {
+					withoutElement.add(row);
+				} else {
+					withElement.add(row);
+				}
+			}
+		}
+		if (!withElement.isEmpty()) {
+			DbUtil.executeBatch(ctx, elementSql, withElement);
+		}
+		if (!withoutElement.isEmpty()) {
+			DbUtil.executeBatch(ctx, nullElementSql, withoutElement);
+		}
 	}
 
 	/**

@@ -131,7 +131,7 @@ public class WizardEmployeeRangeControllerBean extends
 			localInstance.saveBatchData(insertColl);
 			localInstance.updateBatchData(updateColl);
 		} catch (EASBizException e) {
-			e.printStackTrace();
+			throw new BOSException(e.getMessage(), e);
 		}
 
 	}
@@ -232,21 +232,27 @@ public class WizardEmployeeRangeControllerBean extends
 			insertParam.put("isEnableSubmitElement", isEnableSubmitElement);
 			genEmpData(ctx, insertParam);
 
-			instance.release(ctx);
-			for (String tempTable : allTempTable) {
-				if (!StringUtils.isEmpty(tempTable)) {
-					TempTablePool.getInstance(ctx).releaseTable(tempTable);
-				}
-			}
-
 		} catch (Exception e) {
 
 			throw new BOSException(e.getMessage(), e);
 
 		} finally {
+			// unlocked first: dropping a temp table may commit the transaction, the unlock with it
 			CmpDistributedLockUtils.unlock(ctx,
 					"ssc.cmp.distribution.wizard.employeeRange.gen",
 					distributionPeriodId);
+			try {
+				instance.release(ctx);
+				for (String tempTable : allTempTable) {
+					if (!StringUtils.isEmpty(tempTable)) {
+						TempTablePool.getInstance(ctx).releaseTable(tempTable);
+					}
+				}
+			} catch (Exception e) {
+				logger.error(e.getMessage(), e);
+			} finally {
+				allTempTable.clear();
+			}
 		}
 
 		return null;

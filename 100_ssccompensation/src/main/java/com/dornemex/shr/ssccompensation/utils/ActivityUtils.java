@@ -225,10 +225,11 @@ public class ActivityUtils {
                     continue;
                 }
                 LOG.debug(VIEW_WORKFLOW_OSF_SERVICE_NAME + " result for [" + billId + "]" + jsonObject.toString());
-                JsonArray jsonArray = (JsonArray) jsonObject.get("data");
-                if (null == jsonArray || jsonArray.isJsonNull()) {
+                JsonElement data = jsonObject.get("data");
+                if (null == data || data.isJsonNull()) {
                     continue;
                 }
+                JsonArray jsonArray = (JsonArray) data;
                 // Each element of data becomes one entry, and every entry of a bill repeats that
                 // bill's launcher, dates, description and terminal from the SQL row.
                 for (int j = 0; j < jsonArray.size(); j++) {
@@ -275,7 +276,7 @@ public class ActivityUtils {
 
                     JsonElement completeTme = getJsonObjectValue(row, "completeTme");
                     if (isNotNull(completeTme)) {
-                        activityInfo.setCompleteDate(CmpDateUtil.parseDate(completeTme.getAsString(), DF));
+                        activityInfo.setCompleteDate(CmpDateUtil.parseDate(completeTme.getAsString(), (DateFormat) DF.clone()));
                     }
 
                     JsonElement jobPoolingType = getJsonObjectValue(row, "jobPoolingType.value");
@@ -296,7 +297,7 @@ public class ActivityUtils {
 
                     JsonElement receiveTime = getJsonObjectValue(row, "receiveTime");
                     if (isNotNull(receiveTime)) {
-                        activityInfo.setReceiveDate(CmpDateUtil.parseDate(receiveTime.getAsString(), DF));
+                        activityInfo.setReceiveDate(CmpDateUtil.parseDate(receiveTime.getAsString(), (DateFormat) DF.clone()));
                     }
 
                     activityInfo.setDescription(rs.getString("fDescription"));

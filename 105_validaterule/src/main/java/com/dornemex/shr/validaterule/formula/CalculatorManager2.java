@@ -27,8 +27,9 @@ public class CalculatorManager2 {
 	
 	
 	static{
-		// Runs once when the class loads. The thread loops forever and is never stopped.
+		// Runs once when the class loads. The daemon thread loops until it is interrupted.
 		monitorTask = new MonitorTask();
+		monitorTask.setDaemon(true);
 		monitorTask.start();
 	}
 	private CalculatorManager2(){
@@ -128,10 +129,10 @@ public class CalculatorManager2 {
 			while (true) {
 				synchronized (this) {
 					try {
-						// An interrupt is swallowed, so the thread goes straight on to the next
-						// sweep.
+						// An interrupt ends the thread.
 						this.wait(IDLE_TIMEOUT);
 					} catch (InterruptedException localInterruptedException) {
+						return;
 					}
 				}
 				// 清除已结束的任务

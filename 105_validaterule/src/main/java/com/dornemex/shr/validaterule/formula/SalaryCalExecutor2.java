@@ -53,9 +53,9 @@ public class SalaryCalExecutor2 extends Thread {
     //计算过程的提示消息
     private String calMessage = "";
     //结果数据
-    private Sheet result = new Sheet();
+    private volatile Sheet result = new Sheet();
     // 运行结束标识
-    private boolean isExecuteFinished = false;
+    private volatile boolean isExecuteFinished = false;
 
     /**
      * 获取加工结果
@@ -83,7 +83,7 @@ public class SalaryCalExecutor2 extends Thread {
     /**
      * 加载数据结果处理接口
      */
-    List<ExtendDataInterface> instanceList;
+    List<ExtendDataInterface> instanceList = new ArrayList<ExtendDataInterface>();
     
     /**
      * 构造函数

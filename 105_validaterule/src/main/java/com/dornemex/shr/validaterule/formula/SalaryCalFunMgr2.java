@@ -423,7 +423,7 @@ public class SalaryCalFunMgr2{
 							}
 						}
 						// 定义数据源java代码
-						if (defineBody.indexOf(" " + clm + " ") < 0) {
+						if (defineBody.indexOf(" " + clm + "=null;") < 0) {
 							defineBody.append(("double".equals(item[0]) ? "java.math.BigDecimal" : (item[0])) + " " + clm + "=null;").append("\r\n");
 							// 判断编辑状态获取录入值还是数据库值
 							defineBody.append("if(paras.get(\"" + item[2].toUpperCase() + "_edited\")==null){").append("\r\n");

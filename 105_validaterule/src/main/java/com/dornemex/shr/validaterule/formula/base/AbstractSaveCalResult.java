@@ -106,7 +106,7 @@ public abstract class AbstractSaveCalResult implements ISaveCalResult {
 					
 					if (value != null && strItemLenMap.containsKey(column.toLowerCase(Locale.ENGLISH))){
 						tempLength = strItemLenMap.get(column.toLowerCase(Locale.ENGLISH)).intValue();
-						value = value.length() > tempLength ? value.substring(0,tempLength-1): value;
+						value = value.length() > tempLength ? value.substring(0,tempLength): value;
 					}
 					
 					if (value != null &&f7TypeMap.get(column.toLowerCase()) != null ){

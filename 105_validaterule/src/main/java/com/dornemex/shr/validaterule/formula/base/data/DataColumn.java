@@ -127,9 +127,9 @@ public class DataColumn implements Serializable {
             if (temName.length() > 200) {
                 temName = temName.substring(0, 200);
             }
-            // Also matches when the stored name occurs anywhere inside SUM(name), so an aggregate
+            // Also matches when the stored name equals SUM(name), so an aggregate
             // column SUM(AMT) is found by asking for AMT.
-            if (temName.equals(name.toUpperCase(Locale.ENGLISH)) || ("SUM(" + name.toUpperCase(Locale.ENGLISH) + ")").indexOf(temName.toUpperCase(Locale.ENGLISH)) > -1) {
+            if (temName.equals(name.toUpperCase(Locale.ENGLISH)) || ("SUM(" + name.toUpperCase(Locale.ENGLISH) + ")").equals(temName.toUpperCase(Locale.ENGLISH))) {
                 index = i;
                 break;
             }

@@ -38,7 +38,7 @@ public class InitCalFormulaImplCommon implements IInitFormula{
         try {
             formulaCollection=  BaseFormulaFactory.getLocalInstance(ctx).getBaseFormulaCollection(sqlBuffer.toString());
         } catch (BOSException e) {
-            e.printStackTrace();
+            throw new SalaryException(SalaryException.INITFAIL, e);
         }
         return formulaCollection;
     }

@@ -18,12 +18,12 @@ public class Sheet {
 
     public void addChangeData(Row row){
         changeDataList.add(row);
-        changeDataIndexMap.put(row.getFID(), changeDataIndexMap.size());
+        changeDataIndexMap.put(row.getFID(), changeDataList.size() - 1);
     }
 
     public void addErrorData(ErrRow row){
         errDataList.add(row);
-        errDataIndexMap.put(row.getFID(), errDataIndexMap.size());
+        errDataIndexMap.put(row.getFID(), errDataList.size() - 1);
     }
 
     public void addVRData(VRRow row){

@@ -3,6 +3,7 @@ package com.dornemex.shr.validaterule.formula.process;
 import com.dornemex.shr.validaterule.formula.CalculatorManager2;
 import com.dornemex.shr.validaterule.util.Pair;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,7 +12,7 @@ import java.util.Map;
  */
 public class CalculatorProcessCache
 {
-    private static volatile Map<String, Pair<Integer, Double>> calCache = new HashMap<String, Pair<Integer, Double>>();
+    private static volatile Map<String, Pair<Integer, Double>> calCache = Collections.synchronizedMap(new HashMap<String, Pair<Integer, Double>>());
     
     public static void addValidateTask(String uid)
     {
@@ -35,10 +36,10 @@ public class CalculatorProcessCache
     public static CalculatorManager2.RuntimeMessage getCalculatorPer(String uid)
     {
         CalculatorManager2.RuntimeMessage runtimeMessage = CalculatorManager2.getRuntimeMessage(uid);
-        if (null == runtimeMessage && calCache.containsKey(uid))
+        Pair<Integer, Double> process = null == runtimeMessage ? calCache.get(uid) : null;
+        if (null != process)
         {
             runtimeMessage = new CalculatorManager2.RuntimeMessage();
-            Pair<Integer, Double> process = calCache.get(uid);
             runtimeMessage.setStatus(process.getFirst());
             runtimeMessage.setFinishBar(process.getSecond());
         }

@@ -513,6 +513,7 @@ public class CalFormulaUpToBigUtil
             || (usedFields.containsKey(next1) && STR_TYPE == usedFields.get(next1))) {
           // If either side is a string field, + stays a string concatenation.
           temp += "+ " + next1;
+          usedFields.put(temp, STR_TYPE);
         } else {
           temp = "add(getBigVal(" + temp + "), getBigVal(" + next1 + "))";
         }

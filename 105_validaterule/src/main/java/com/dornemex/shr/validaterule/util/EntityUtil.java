@@ -192,7 +192,7 @@ public class EntityUtil {
 					if (null == result)
 						return result;
 					if (result instanceof IObjectValue) {
-						tempCoreBase = (CoreBaseInfo) result;
+						tempCoreBase = (IObjectValue) result;
 					} else if (result instanceof IObjectCollection) {
 						tempObjectCollection = (IObjectCollection) result;
 						// TODO: 目前只针对明显为唯一对象的单值转换

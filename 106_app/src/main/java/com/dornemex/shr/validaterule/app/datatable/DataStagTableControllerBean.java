@@ -38,8 +38,11 @@ public class DataStagTableControllerBean extends AbstractDataStagTableController
      * Order matters. Columns and updateFields must exist before history rows are assembled. Live
      * MR rows must be inserted by super._save before handleMrData updates them by fid.
      */
-    protected IObjectPK _save(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+    protected synchronized IObjectPK _save(Context ctx, IObjectValue model) throws BOSException, EASBizException {
         DataStagTableInfo dataTableInfo = (DataStagTableInfo) model;
+        updateFields.clear();
+        updateFieldsParam.clear();
+        updateHisFieldsParam.clear();
         
         boolean isChangeDate = handleDate(ctx, dataTableInfo);
         

@@ -38,7 +38,7 @@ public class BosObjectCollectionTypeAdapter implements JsonSerializer<IObjectCol
 				}
 			}
 		} catch (Exception exception) {
-			exception.printStackTrace();
+			throw new RuntimeException("Failed to serialize object collection", exception);
 		}
 		jsonBuffer.append("]");
 		JsonPrimitive primitive=new JsonPrimitive(jsonBuffer.toString());

@@ -571,11 +571,11 @@ public class BosObjectTypeAdapter implements JsonSerializer<IObjectValue>, JsonD
 			return null;
 		}
         try {
-        	// On any failure the stack trace is printed and null is returned in place of a JSON
-        	// element.
+        	// On any failure the error is logged and a JsonParseException is thrown.
         	jsonElement = new JsonPrimitive(convertInfoToJson(objectValue));
         }catch (Exception e){
-        	e.printStackTrace();
+        	logger.error(e.getMessage(), e);
+        	throw new JsonParseException(e);
         }
 		return jsonElement;
 	}

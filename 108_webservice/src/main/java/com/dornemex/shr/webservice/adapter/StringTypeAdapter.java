@@ -13,7 +13,6 @@ public class StringTypeAdapter implements JsonSerializer<String>
     @Override
     public JsonElement serialize(String object, Type type, JsonSerializationContext context)
     {
-        object = object.replace("\"", "\\\"");
         return  new JsonPrimitive(object);        
     }
     

@@ -256,7 +256,7 @@ public class MetaDataUtil extends BaseMetaDataUtil {
 				// A wildcard selector drops the star and the character before it, so "person.*"
 				// (star at index 7) reads the value at "person" (substring 0 to 6), and the map
 				// key stays "person.*".
-				value = info.get(key.substring(0, key.indexOf("*") - 1));
+				value = info.get(key.substring(0, Math.max(0, key.indexOf("*") - 1)));
 			} else if(key.contains(".")){
 				value = getRelationValue(info, key.split("\\."));
 			} else {
@@ -499,7 +499,7 @@ public class MetaDataUtil extends BaseMetaDataUtil {
 				{
 					// Reached only when the class name cannot be loaded; only enum properties get
 					// a wrapper type here, others stay null.
-					dataType = getDepEnumType( entity.toString(), property.toString(), propertyObject.getDataType().toString());
+					dataType = getDepEnumType( getEntityObjectByBosType(objectValue.getBOSType()).getFullName(), property.toString(), propertyObject.getDataType().toString());
 				}
 				catch ( Exception e1)
 				{

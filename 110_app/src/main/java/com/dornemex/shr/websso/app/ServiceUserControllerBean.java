@@ -85,9 +85,10 @@ public class ServiceUserControllerBean extends AbstractServiceUserControllerBean
         }
         else{
         	//如果用户已存在则去修改user表中该用户的密码
-        	ServiceUserInfo Suser = (ServiceUserInfo)(this.getCollection(ctx,"where userName ='"+escapeOql(serviceUser.getUserName())+"'")).get(0);
+        	CoreBaseCollection sColl = this.getCollection(ctx,"where userName ='"+escapeOql(serviceUser.getUserName())+"'");
+        	ServiceUserInfo Suser = sColl.size() > 0 ? (ServiceUserInfo)sColl.get(0) : null;
         	try {
-        		if(null != Suser){
+        		if(null != Suser && null != user){
 		        	String newPwd = CryptoTean.encrypt(user.getNumber(), serviceUser.getPasswd());
 		        	String oldPwd = CryptoTean.encrypt(user.getNumber(), Suser.getPasswd());
 		        	instance.updatePass(new ObjectUuidPK(user.getId()), oldPwd, newPwd);

@@ -154,6 +154,9 @@ public class WSUserControllerBean extends AbstractWSUserControllerBean{
  	   if(coll!=null && coll.size()>0){
  		  user = (UserInfo)coll.get(0);
  	   }
+ 	   if(user == null){
+ 		  return wsUser;
+ 	   }
  			String userPwd = user.getPassword();
  			if (StringUtils.isEmpty(userPwd)){
  				throw new WebSSOBizException(WebSSOBizException.USERNAME_NOTNULL, new Object[] {user.getNumber()});

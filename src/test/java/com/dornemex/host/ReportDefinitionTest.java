@@ -125,4 +125,23 @@ public class ReportDefinitionTest {
         assertTrue(one(template, "com.dornemex.shr.report.app.ReportDef.form" + copyId).startsWith("Turnover xlsx 0 "));
     }
 
+    /** A template whose sample rows have a never-written row between them is taken. */
+    @Test
+    public void aTemplateWithAGapInItsSampleRowsIsTaken() throws Exception {
+        HostServer.baseUrl();
+        String session = HostServer.signIn("administrator");
+        HostServer.Answer saved = HostServer.ajax(FORM + "&method=saveReport&reportName=" + enc("Hires by quarter") + "&adminOrg="
+                + enc("{\"id\":\"AAAAAAAAAAAAAAAAAGABAcznrtQ=\"}") + "&bussinessName=" + enc("Reports 10"), session);
+        String id = saved.body.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
+        org.apache.poi.xssf.usermodel.XSSFWorkbook wb = new org.apache.poi.xssf.usermodel.XSSFWorkbook();
+        org.apache.poi.ss.usermodel.Sheet sheet = wb.createSheet("template");
+        sheet.createRow(0).createCell(0).setCellValue("Quarter");
+        sheet.createRow(2).createCell(0).setCellValue("Q2");
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        wb.write(bytes);
+        wb.close();
+        String path = FORM + "&method=uploadTemplate&objid=" + enc(id);
+        String taken = upload(session, path, "Hires.xlsx", bytes.toByteArray());
+        assertTrue(taken, taken.startsWith("200") && taken.contains("\"name\":\"Hires\""));
+    }
 }

@@ -1001,7 +1001,9 @@ public class ReportTemplateUtil {
 					if (sheet != null && sheet.getLastRowNum() > 0) {
 						int size = sheet.getLastRowNum();
 						for (int i1 = 1; i1 <= size; i1++) {
-							sheet.removeRow(sheet.getRow(i1));
+							if (sheet.getRow(i1) != null) {
+								sheet.removeRow(sheet.getRow(i1));
+							}
 						}
 					}
              	}
@@ -1038,7 +1040,9 @@ public class ReportTemplateUtil {
 					if (sheet != null && sheet.getLastRowNum() > 0) {
 						int size = sheet.getLastRowNum();
 						for (int i1 = 1; i1 <= size; i1++) {
-							sheet.removeRow(sheet.getRow(i1));
+							if (sheet.getRow(i1) != null) {
+								sheet.removeRow(sheet.getRow(i1));
+							}
 						}
 					}
             	}

@@ -368,8 +368,14 @@ public class ReportFacadeControllerBean extends AbstractReportFacadeControllerBe
 	        
 	        for(int sheetindex=0;sheetindex<total;sheetindex++){
 	        	sheet = ((Workbook)workbook).getSheetAt(sheetindex);
-	        	if(iPersonDataSourceDef.exists("where sheetName='"+sheet.getSheetName()+"' or name='"+sheet.getSheetName()+"'")
-	        			|| iKSQLReport.exists("where name='"+sheet.getSheetName()+"'")){
+	        	FilterInfo sheetFilter = new FilterInfo();
+	        	sheetFilter.getFilterItems().add(new FilterItemInfo("sheetName", sheet.getSheetName()));
+	        	sheetFilter.getFilterItems().add(new FilterItemInfo("name", sheet.getSheetName()));
+	        	sheetFilter.setMaskString("#0 or #1");
+	        	FilterInfo nameFilter = new FilterInfo();
+	        	nameFilter.getFilterItems().add(new FilterItemInfo("name", sheet.getSheetName()));
+	        	if(iPersonDataSourceDef.exists(sheetFilter)
+	        			|| iKSQLReport.exists(nameFilter)){
 	        		((Workbook)workbook).setSheetHidden(sheetindex, true);
 	        	}
 	        }

@@ -19,6 +19,7 @@ public class ReportQueryJobTest {
     private static final String REPORT = "q1ZmW4c0RkGHlr2nYx3ZsHOknGk=", SOURCE = "q2Tn6vXoQ5KjzM8f0aWbyHOknGk=", DATAS = "q3Hc1sPdTkmB9yR2uLq7n3OknGk=";
     private static final String OTHER = "q4Lk2pQr7TbWc6YxH3nZmHOknGk=", OTHER_SOURCE = "q5Mn8vRt2UcXd1ZyJ4oAnHOknGk=", OTHER_DATAS = "q6Np3wSu9VdYe5AzK7pBoHOknGk=";
 
+    private static final String Q_REPORT = "q7ZmW4c0RkGHlr2nYx3ZsHOknGk=", Q_SOURCE = "q8Tn6vXoQ5KjzM8f0aWbyHOknGk=", Q_DATAS = "q9Hc1sPdTkmB9yR2uLq7n3OknGk=";
     private static final String P_REPORT = "Qp7MpeaI88wcr0Fooc2qJnOknGk=", P_DATASET = "Qp7pYeHRe4DaGQfOz5lWy+99xlw=", P_DATAS = "Qp7/fwzpMzX8XuXagE3t53OknGk=";
 
     private static Sheet preview(String session, String report, String folder, String sheet) throws Exception {
@@ -120,6 +121,26 @@ public class ReportQueryJobTest {
             HostDb.execute("DELETE FROM T_KSQLReport WHERE FID = ?", P_DATASET);
             HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FID = ?", P_REPORT);
             HostDb.execute("DELETE FROM T_P14_RunHeadcount");
+        }
+    }
+
+    /** A report whose person source's name has an apostrophe: its sheet comes back in the download. */
+    @Test
+    public void aSourceNamedWithAnApostropheIsDownloaded() throws Exception {
+        HostServer.baseUrl();
+        HostDb.execute("MERGE INTO T_SHR_ReportDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FCreatorID) KEY (FID) VALUES (?, 'QRY-3', 'Query owners', 'Query owners', 'Query owners', ?)", Q_REPORT, ADMIN);
+        HostDb.execute("MERGE INTO T_PersonDataSourceDef (FID, FNumber, FName_l1, FName_l2, FName_l3, FSheetName, FControlConfig) KEY (FID) VALUES (?, 'QRY-PDS3', 'Owner''s people', 'Owner''s people', 'Owner''s people', 'Owners', ?)",
+                Q_SOURCE, ReportRunTest.personSourceXml("001"));
+        HostDb.execute("MERGE INTO T_SHR_ReportDatas (FID, FReportDefID, FPersonDSID, FDsType) KEY (FID) VALUES (?, ?, ?, 10)", Q_DATAS, Q_REPORT, Q_SOURCE);
+        try {
+            String session = HostServer.signIn("administrator");
+            Sheet sheet = download(session, "/dynamic.do?uipk=com.dornemex.shr.report.app.ReportQuery.list&boid=&filterParam=%5B%5D&billId="
+                    + URLEncoder.encode(Q_REPORT, "UTF-8") + "&method=getReport").getSheet("Owner's people");
+            assertEquals("E0002", sheet.getRow(1).getCell(0).getStringCellValue());
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_ReportDatas WHERE FID = ?", Q_DATAS);
+            HostDb.execute("DELETE FROM T_PersonDataSourceDef WHERE FID = ?", Q_SOURCE);
+            HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FID = ?", Q_REPORT);
         }
     }
 }

@@ -76,7 +76,7 @@ public class ExcelCellHandler {
 		// need content that parses as a double, and a NumberFormatException is not caught here.
 		Cell cell = row.createCell(cellIndex);
 		// Both "Date" and "datetime" are parsed with the date-only pattern yyyy-MM-dd. On
-		// ParseException the cell stays created but gets no value.
+		// ParseException the cell keeps the text as a string value.
 		if ("Date".equals(types[cellIndex]) || "datetime".equals(types[cellIndex])) {
 			// 时间型,需要处理时间格式转换
 			Date day;
@@ -86,6 +86,7 @@ public class ExcelCellHandler {
 				cell.setCellStyle(cellStyle);
 			} catch (ParseException e) {
 				e.printStackTrace();
+				cell.setCellValue(content);
 			}
 		} else if ("int".equals(types[cellIndex])) {
 			// 设置整型

@@ -371,13 +371,14 @@ public class ReportParserDSUtil {
 		} else if ("Date".equals(type) || "datetime".equals(type)) {
 			Date day;
 			try {
-				// Dates must be yyyy-MM-dd; on failure the cell stays an empty string cell without
-				// the date style.
+				// Dates must be yyyy-MM-dd; on failure the cell keeps the text, without the date
+				// style.
 				day = DateTimeUtils.parseDate(content, "yyyy-MM-dd");
 				cell.setCellValue(day);
 				cell.setCellStyle(cellStyle);
 			} catch (ParseException e) {
 				e.printStackTrace();
+				cell.setCellValue(content);
 			}
 
 		} else if ("int".equals(type)) {

@@ -395,7 +395,7 @@ public class CtrlDesignDataExecutor {
 
 			if (dbType == DataCenterDBType.ORACLE.intValue()) {
 				sql = buildDialectTopNSQL(REGULAR_EXPRESSION_3, sql,
-						" where rownum<=" + rows + " and ", REGULAR_EXPRESSION_4);
+						(REGULAR_EXPRESSION_3.matcher(sql).find() ? " rownum<=" + rows + " " : " where rownum<=" + rows + " and "), REGULAR_EXPRESSION_4);
 				if (sql.endsWith(" and ")) {
 					sql = sql.substring(0, sql.lastIndexOf(" and "));
 				}
@@ -798,7 +798,7 @@ public class CtrlDesignDataExecutor {
 			
 			if (dbType == DataCenterDBType.ORACLE.intValue()) {
 				sql = buildDialectTopNSQL(REGULAR_EXPRESSION_11, sql,
-						" where rownum<=" + rows + " and ", REGULAR_EXPRESSION_12);
+						(REGULAR_EXPRESSION_11.matcher(sql).find() ? " rownum<=" + rows + " " : " where rownum<=" + rows + " and "), REGULAR_EXPRESSION_12);
 				if (sql.endsWith(" and ")) {
 					sql = sql.substring(0, sql.lastIndexOf(" and "));
 				}

@@ -67,4 +67,16 @@ public class CtrlDesignSqlBuildTest {
             assertTrue(e.getMessage(), e.getMessage().contains("orgId"));
         }
     }
+
+    @Test
+    public void anOracleDataSetsOwnRowLimitTakesTheDesignTimeOne() throws Exception {
+        HostDb.useHostEnvironment("ctrldesign");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        ctx.put("dbType", "Oracle");
+        String sql = CtrlDesignDataExecutor.buildModelSQL(ctx,
+                sqlModel("/*dialect*/select p.FNumber from T_BD_Person p where rownum <= 5 and p.FNumber like 'E%'"),
+                new HashMap(), new HashMap(), 0, 20, false, null);
+        assertEquals(sql, 1, sql.toLowerCase().split("where", -1).length - 1);
+        assertTrue(sql, sql.contains("rownum<=20 and p.FNumber like 'E%'"));
+    }
 }

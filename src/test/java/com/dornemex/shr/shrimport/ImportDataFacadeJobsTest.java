@@ -48,6 +48,44 @@ public class ImportDataFacadeJobsTest {
         assertEquals("n1=First;n2=Second (checked);", table());
     }
 
+    /** Rows marked not to be imported, of every table or of this one, are left out. */
+    @Test
+    public void rowsMarkedNotToImportAreLeftOut() throws Exception {
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("mainTable", "T_P08_ImportRow");
+        params.put("isParentObjectBase", new HashMap<String, Object>());
+        params.put("historySupport", new HashMap<String, Object>());
+        params.put("deleteSql", new HashMap<String, String>());
+        params.put("updateSql", new HashMap<String, String>());
+        Map<String, Object> fields = new HashMap<String, Object>();
+        fields.put("T_P08_ImportRow", Arrays.asList("FID", "FNumber", "FName"));
+        List<Object[]> rows = new ArrayList<Object[]>();
+        rows.add(new Object[] {"new-3", "n3", "Third"});
+        rows.add(new Object[] {"new-4", "n4", "Fourth"});
+        rows.add(new Object[] {"new-5", "n5", "Fifth"});
+        Map<String, Object> data = new HashMap<String, Object>();
+        data.put("T_P08_ImportRow", rows);
+        Map<Integer, Object> unImportRow = new HashMap<Integer, Object>();
+        unImportRow.put(1, "n4");
+        data.put("unImportRow", unImportRow);
+        Map<Integer, Object> tableRow = new HashMap<Integer, Object>();
+        tableRow.put(2, "n5");
+        Map<String, Object> unImportTableRow = new HashMap<String, Object>();
+        unImportTableRow.put("T_P08_ImportRow", tableRow);
+        data.put("unImportTableRow", unImportTableRow);
+
+        try {
+            Map<?, ?> result = ImportDataFacadeFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2")))
+                    .batchImportData(data, fields, new ArrayList<Object>(), params);
+
+            assertArrayEquals(new int[] {1}, (int[]) result.get("T_P08_ImportRow"));
+            String table = table();
+            org.junit.Assert.assertTrue(table, table.contains("n3=Third;") && !table.contains("n4") && !table.contains("n5"));
+        } finally {
+            HostDb.execute("DELETE FROM T_P08_ImportRow WHERE FNumber IN ('n3', 'n4', 'n5')");
+        }
+    }
+
     private static Map<String, String> single(String sql) {
         Map<String, String> m = new HashMap<String, String>();
         m.put("1", sql);

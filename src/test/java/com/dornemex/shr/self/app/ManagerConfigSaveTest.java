@@ -86,6 +86,21 @@ public class ManagerConfigSaveTest {
         assertEquals("0", one("select count(*) from T_MGR_ManagerConfig where FConfigName = 'Team absence'"));
     }
 
+    /** A configuration saved under another element no longer answers under its old one. */
+    @Test
+    public void aConfigurationMovedToAnotherElementLeavesTheOldOne() throws Exception {
+        IManagerConfig bean = ManagerConfigFactory.getLocalInstance(ctx);
+        IObjectPK pk = bean.extendSave(config("Team moves", "mgr.moves.old", "<shrchart><title text=\"Moves\"/></shrchart>", null));
+        bean.enable(pk.toString());
+        assertTrue(com.dornemex.shr.self.cache.SelfCacheHelper.getConfigData(ctx, "mgr.moves.old") != null);
+
+        ManagerConfigInfo read = bean.getManagerConfigInfo(new ObjectUuidPK(pk.toString()));
+        read.setBelongElement("mgr.moves.new");
+        bean.extendSave(read);
+        assertEquals(null, com.dornemex.shr.self.cache.SelfCacheHelper.getConfigData(ctx, "mgr.moves.old"));
+        assertTrue(com.dornemex.shr.self.cache.SelfCacheHelper.getConfigData(ctx, "mgr.moves.new") != null);
+    }
+
     @Test
     public void enableDisableAndInnerNumbers() throws Exception {
         IManagerConfig bean = ManagerConfigFactory.getLocalInstance(ctx);

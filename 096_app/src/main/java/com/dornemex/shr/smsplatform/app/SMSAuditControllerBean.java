@@ -289,7 +289,7 @@ public class SMSAuditControllerBean extends AbstractSMSAuditControllerBean {
 								&& data.getIntValue("errorcode") == 0) {
 							logger.error(smsTemplateInfo.getName()
 									+ "create succeeed in cloud service."
-									+ resultJsonObject.getString("errormsg"));
+									+ data.getString("errormsg"));
 							smsTemplateInfo
 									.setAuditState(auditStateEnum.submitted);
 							smsTemplateInfo.setAuditResultDesc("");
@@ -516,7 +516,7 @@ public class SMSAuditControllerBean extends AbstractSMSAuditControllerBean {
 						&& data.getIntValue("errorcode") == 0) {
 					logger.error(smsTemplateInfo.getName()
 							+ "create succeeed in cloud service."
-							+ resultJsonObject.getString("errormsg"));
+							+ data.getString("errormsg"));
 					smsTemplateInfo.setAuditState(auditStateEnum.submitted);
 					smsTemplateInfo.setAuditResultDesc("");
 					smsTemplateInfo.setClouduuid(data.getString("data"));
@@ -590,7 +590,7 @@ public class SMSAuditControllerBean extends AbstractSMSAuditControllerBean {
 							&& data.getIntValue("errorcode") == 0) {
 						logger.error(smsTemplateInfo.getName()
 								+ "create succeeed in cloud service."
-								+ resultJsonObject.getString("errormsg"));
+								+ data.getString("errormsg"));
 						smsTemplateInfo
 								.setAuditState(auditStateEnum.submitted);
 						smsTemplateInfo.setAuditResultDesc("");

@@ -73,7 +73,7 @@ public class SmsSignControllerBean extends AbstractSmsSignControllerBean
             else if (!data.containsKey("errorcode") || data.getIntValue("errorcode") != 0) {
                 throw new SmsException(SmsException.CLOUD_ERR_OTHER, new Object[]{"error format data: " + data.toString()});
             }
-            logger.info(smsSignInfo.getName() + "deleted succeeed in cloud service." + resultJsonObject.getString("errormsg"));
+            logger.info(smsSignInfo.getName() + "deleted succeeed in cloud service." + data.getString("errormsg"));
         }
     }
     @Override

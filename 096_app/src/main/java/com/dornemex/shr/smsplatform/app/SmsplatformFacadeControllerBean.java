@@ -597,7 +597,7 @@ public class SmsplatformFacadeControllerBean extends AbstractSmsplatformFacadeCo
                                 }
                                 logger.error(data.getString("errormsg"));
                             } else if (data.containsKey("errorcode") && data.getIntValue("errorcode") == 0) {
-                                logger.error(smsTemplateInfo.getName()+"create succeeed in cloud service." + resultJsonObject.getString("errormsg"));
+                                logger.error(smsTemplateInfo.getName()+"create succeeed in cloud service." + data.getString("errormsg"));
                                 smsTemplateInfo.setAuditState(auditStateEnum.submitted);
                                 smsTemplateInfo.setAuditResultDesc("");
                                 SmsTemplateFactory.getLocalInstance(ctx).update(new ObjectUuidPK(smsTemplateInfo.getId()), smsTemplateInfo);
@@ -679,7 +679,7 @@ public class SmsplatformFacadeControllerBean extends AbstractSmsplatformFacadeCo
                                 }
                             }
                         }else if(data.containsKey("errorcode")&&data.getIntValue("errorcode")==0){
-                            logger.error(smsTemplateInfo.getName()+"create succeeed in cloud service."+resultJsonObject.getString("errormsg"));
+                            logger.error(smsTemplateInfo.getName()+"create succeeed in cloud service."+data.getString("errormsg"));
                             smsTemplateInfo.setAuditState(auditStateEnum.submitted);
                             smsTemplateInfo.setAuditResultDesc("");
                             // Only the create call returns the new cloud id. It is stored here so
@@ -735,7 +735,7 @@ public class SmsplatformFacadeControllerBean extends AbstractSmsplatformFacadeCo
                     if(data.containsKey("errorcode")&&data.getIntValue("errorcode")!=0){
                         logger.error(data.getString("errormsg"));
                     }else if(data.containsKey("errorcode")&&data.getIntValue("errorcode")==0){
-                        logger.info(smsTemplateInfo.getName()+"query succeeed in cloud service."+resultJsonObject.getString("errormsg"));
+                        logger.info(smsTemplateInfo.getName()+"query succeeed in cloud service."+data.getString("errormsg"));
 
                         // cloud audit state: 1 pending, 2 approved, 3 rejected
                         JSONObject auditRes = data.getJSONObject("data");

@@ -73,6 +73,9 @@ public class SmsTemplateControllerBean extends AbstractSmsTemplateControllerBean
 			// The cloud result is a JSON string inside the data field. A nonzero errorcode puts
 			// errormsg into the exception. A reply without errorcode counts as badly formatted.
 			JSONObject data = JSONObject.parseObject(resultJsonObject.getString("data"));
+			if (data == null){
+				throw new SmsException(SmsException.CLOUD_ERR_OTHER, new Object[]{"error format data: "+resp});
+			}
 			if (data.containsKey("errorcode") && data.getIntValue("errorcode") !=  0 ){
 				logger.error("delete smsTemplate in cloud failed due to: "+data.getString("errormsg"));
 				throw new SmsException(SmsException.DELETE_IN_CLOUD_ERR,new Object[]{data.getString("errormsg")});

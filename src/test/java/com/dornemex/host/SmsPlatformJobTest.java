@@ -670,4 +670,33 @@ public class SmsPlatformJobTest {
             HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU='");
         }
     }
+
+    /** Clearing the tenant's own templates while every sign is preset: the templates' HR org relations go with them. */
+    @Test
+    public void clearingOwnTemplatesUnderPresetSignsRemovesTheirRelations() throws Exception {
+        HostDb.execute("CREATE TABLE P14_KEPT_TPL2 AS SELECT * FROM T_SmsTemplate WHERE FIsSysPreset = FALSE");
+        HostDb.execute("CREATE TABLE P14_KEPT_SIGN2 AS SELECT * FROM T_SmsSign WHERE FIsSysPreset = FALSE");
+        HostDb.execute("CREATE TABLE P14_KEPT_TPLREL2 AS SELECT * FROM T_SmsTemplateRelHR WHERE FBaseInfoId IN (SELECT FID FROM P14_KEPT_TPL2)");
+        HostDb.execute("DELETE FROM T_SmsSign WHERE FIsSysPreset = FALSE");
+        String sign = sign("Preset Labs", 1, 1, null);
+        try {
+            HostDb.execute("UPDATE T_SmsSign SET FIsSysPreset = TRUE WHERE FID = ?", sign);
+            String own = template("Own notice", "N", sign, null, 2, 0, null);
+            String rel = BOSUuid.create(new com.dornemex.shr.smsplatform.SmsTemplateRelHRInfo().getBOSType()).toString();
+            HostDb.execute("INSERT INTO T_SmsTemplateRelHR (FID, FBaseInfoId) VALUES (?, ?)", rel, own);
+
+            SmsplatformFacadeFactory.getLocalInstance(ctx).clearCustomData();
+
+            assertEquals(0, count("SELECT COUNT(*) FROM T_SmsTemplate WHERE FID = ?", own));
+            assertEquals(0, count("SELECT COUNT(*) FROM T_SmsTemplateRelHR WHERE FID = ?", rel));
+        } finally {
+            HostDb.execute("DELETE FROM T_SmsTemplate WHERE FIsSysPreset = FALSE");
+            HostDb.execute("DELETE FROM T_SmsSign WHERE FID = ?", sign);
+            HostDb.execute("INSERT INTO T_SmsTemplate SELECT * FROM P14_KEPT_TPL2");
+            HostDb.execute("INSERT INTO T_SmsSign SELECT * FROM P14_KEPT_SIGN2");
+            HostDb.execute("MERGE INTO T_SmsTemplateRelHR SELECT * FROM P14_KEPT_TPLREL2");
+            HostDb.execute("DROP TABLE P14_KEPT_TPL2, P14_KEPT_SIGN2, P14_KEPT_TPLREL2");
+            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU='");
+        }
+    }
 }

@@ -104,7 +104,7 @@ public class SocTypeSyncJobTest {
         row.setSelfPrec(new java.math.BigDecimal(8));
         type.getEntry().add(row);
         String typeId = SocTypeFactory.getLocalInstance(ctx).addnew(type).toString();
-        String file = BOSUuid.create("E849BCA0").toString();
+        String file = BOSUuid.create("E849BCA0").toString(), noVersion = BOSUuid.create("B2E9A9B2").toString();
         try {
             SocTypeInfo stored = new SocTypeInfo();
             stored.setId(BOSUuid.read(typeId));
@@ -112,6 +112,16 @@ public class SocTypeSyncJobTest {
             String his = AdjustApplyBillJobTest.rows("SELECT FID FROM T_HR_SSocTypeHis WHERE FHistoryRelateID = ?", typeId).replace(";", "");
             assertEquals("P47SOC|P47 insurance|" + census.getId() + "|" + area.getId() + "|AAAAAAAAAAAAAAAAAGAIAQdQiD0=;", AdjustApplyBillJobTest.rows(
                 "SELECT FNumber, FName_l2, FCensusID, FSocAreaID, FCurrencyID FROM T_HR_SSocTypeHis WHERE FID = ?", his));
+            // renamed, and its version updated in a batch whose first type has no open version: the version takes the name
+            HostDb.execute("INSERT INTO T_HR_SSocType (FID, FNumber, FName_l2) VALUES (?, 'P47NOV', 'P47 no version')", noVersion);
+            HostDb.execute("UPDATE T_HR_SSocType SET FName_l2 = 'P47 insurance II' WHERE FID = ?", typeId);
+            SocTypeInfo first = new SocTypeInfo();
+            first.setId(BOSUuid.read(noVersion));
+            com.dornemex.eas.framework.CoreBaseCollection batch = new com.dornemex.eas.framework.CoreBaseCollection();
+            batch.add(first);
+            batch.add(stored);
+            SocTypeFacadeFactory.getLocalInstance(ctx).updateSocTypeHisBatch(batch);
+            assertEquals("P47 insurance II;", AdjustApplyBillJobTest.rows("SELECT FName_l2 FROM T_HR_SSocTypeHis WHERE FID = ?", his));
 
             HostDb.execute("INSERT INTO T_HR_SSocEmpSocFiles (FID, FPersonID, FEffectDay, FSocTypeID) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', TIMESTAMP '2027-02-01 00:00:00', ?)", file, typeId);
             Map<String, Object> params = new HashMap<String, Object>();
@@ -126,7 +136,7 @@ public class SocTypeSyncJobTest {
             HostDb.execute("DELETE FROM T_HR_SSocTypeItemHis WHERE FBillID IN (SELECT FID FROM T_HR_SSocTypeHis WHERE FHistoryRelateID = ?)", typeId);
             HostDb.execute("DELETE FROM T_HR_SSocTypeHis WHERE FHistoryRelateID = ?", typeId);
             HostDb.execute("DELETE FROM T_HR_SSocTypeItem WHERE FBillID = ?", typeId);
-            HostDb.execute("DELETE FROM T_HR_SSocType WHERE FID = ?", typeId);
+            HostDb.execute("DELETE FROM T_HR_SSocType WHERE FID IN (?, ?)", typeId, noVersion);
             HostDb.execute("DELETE FROM T_HR_SSocCensus WHERE FID = ?", census.getId().toString());
             HostDb.execute("DELETE FROM T_HR_SSocArea WHERE FID = ?", area.getId().toString());
             HostDb.execute("DELETE FROM T_HR_SSocItem WHERE FID = ?", itemId);

@@ -444,6 +444,26 @@ public class SmsPlatformJobTest {
         assertEquals(sent + 1, com.dornemex.standin.sms.SmsGatewayServlet.SENT.size());
     }
 
+    /** With no cloud service configured, a notice is refused with the platform's own message. */
+    @Test
+    public void aNoticeWithoutCloudConfigurationGetsTheConfigurationMessage() throws Exception {
+        java.util.Map<String, String> values = new java.util.HashMap<String, String>();
+        values.put("name", "Mia");
+        values.put("date", "2026-01-05");
+        HostDb.execute("CREATE TABLE P14_KEPT_CLOUD AS SELECT * FROM T_CloudServiceConfig");
+        HostDb.execute("DELETE FROM T_CloudServiceConfig");
+        try {
+            java.util.Map<String, Object> result = com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
+                    new com.dornemex.shr.recuritment.utils.RecCommonSmsStrategy("onboard_notice", "13800000009", "AAAAAAAAAAAAAAAAAGABAcznrtQ=",
+                            null, null, null, values), ctx);
+            assertEquals(com.dornemex.shr.ml.util.SHRServerResource.getString("com.dornemex.shr.smsplatform.ShrSmsplatformResource", "label0", ctx),
+                    result.get("errMsg"));
+        } finally {
+            HostDb.execute("INSERT INTO T_CloudServiceConfig SELECT * FROM P14_KEPT_CLOUD");
+            HostDb.execute("DROP TABLE P14_KEPT_CLOUD");
+        }
+    }
+
     private static int billState(String bill) throws Exception {
         return count("SELECT FBillState FROM T_SMSAudit WHERE FID = ?", bill);
     }

@@ -792,7 +792,9 @@ public class CoActivityJobOptFacadeControllerBean extends AbstractCoActivityJobO
 					if(info.isIsCreateByActivity()){
 						Map afterPassMap = new HashMap();
 						AssignInfo assignInfo = getassignInfo(ctx, info.getBill());
-						WorkflowProceedFacadeFactory.getLocalInstance(ctx).submitMultipaprove(info.getBill(), assignInfo.getAssignID().toString(), afterPassMap);
+						if(assignInfo != null){
+							WorkflowProceedFacadeFactory.getLocalInstance(ctx).submitMultipaprove(info.getBill(), assignInfo.getAssignID().toString(), afterPassMap);
+						}
 					}else{
 		            	boolean isFinish = checkSolution(ctx,info.getBill(),info.getActivity(),info.getScheme());
 		            	if(isFinish){

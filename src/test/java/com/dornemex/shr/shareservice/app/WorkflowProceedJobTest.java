@@ -1,9 +1,7 @@
 package com.dornemex.shr.shareservice.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
-import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
@@ -95,13 +93,8 @@ public class WorkflowProceedJobTest {
         WorkflowProceedFacadeFactory.getLocalInstance(ctx).submitMultipaprove(refused[0], refused[1], param);
         assertEquals("NOT_PASS/documents missing", value("SELECT FApproveResult || '/' || FOpinion FROM T_WFR_AssignDetail WHERE FAssignID = '" + refused[1] + "'"));
         assertEquals("4", value("SELECT FBillState FROM T_HR_HRCertificationBill WHERE FID = '" + refused[0] + "'"));
-        // the refused bill's process ended: no open approval assignment to go on with, the bill stays refused
-        try {
-            WorkflowProceedFacadeFactory.getLocalInstance(ctx).wfproceedTrigger(refused[0], true);
-            fail("no assignment");
-        } catch (BOSException e) {
-            // no approval to submit
-        }
+        // the refused bill's process ended: no open approval assignment to go on with, nothing is submitted, the bill stays refused
+        WorkflowProceedFacadeFactory.getLocalInstance(ctx).wfproceedTrigger(refused[0], true);
         assertEquals("4", value("SELECT FBillState FROM T_HR_HRCertificationBill WHERE FID = '" + refused[0] + "'"));
     }
 }

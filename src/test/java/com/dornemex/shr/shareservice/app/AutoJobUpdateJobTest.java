@@ -76,6 +76,18 @@ public class AutoJobUpdateJobTest {
         assertEquals("1", state(working));
     }
 
+    /** A finished job that an activity created for a bill with no open approval finishes; the run goes on. */
+    @Test
+    public void aFinishedActivityJobOfABillWithoutApprovalFinishes() throws Exception {
+        String jobId = BOSUuid.create(new BOSObjectType("88451F0D")).toString();
+        HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FJobPoolingType, FJobState) VALUES (?, 'EAS', 'p12-auto-noapproval', '2', '3')", jobId);
+        String job = BOSUuid.create(new ActivityJobInfoInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_SHR_ActivityJobInfo (FID, FJobId, FBill, FActivity, FJobState, FIsAutoJob, FIsCreateByActivity) VALUES (?, ?, 'p12-auto-noapproval', ?, 1, TRUE, TRUE)",
+                job, jobId, ACTIVITY);
+        ActivityProcessExecuteFacadeFactory.getLocalInstance(ctx).updateAutoJob();
+        assertEquals("2", state(job));
+    }
+
     /** All of the solution's activities done: the bill's workflow goes on (its approval passed: the bill audited). */
     @Test
     public void theLastFinishedJobLetsTheBillsWorkflowGoOn() throws Exception {

@@ -77,4 +77,15 @@ public class ActivityRobotMirrorJobTest {
         assertFalse(activityRobots.exists("where relationId = '" + forward + "'"));
         assertTrue(robots.exists(other));
     }
+
+    @Test
+    public void anActivityRobotOfNoRobotIsDeleted() throws Exception {
+        IActivityRobot activityRobots = ActivityRobotFactory.getLocalInstance(ctx);
+        ActivityRobotInfo own = new ActivityRobotInfo();
+        own.setNumber("AR-OWN-01");
+        own.setName("check documents", LocaleUtils.locale_l2);
+        IObjectPK pk = activityRobots.addnew(own);
+        activityRobots.delete(pk);
+        assertFalse(activityRobots.exists(pk));
+    }
 }

@@ -103,4 +103,17 @@ public class ActivitySolutionSaveJobTest {
             assertEquals(EASBizException.CHECKDUPLICATED, e.getMessage());
         }
     }
+
+    @Test
+    public void aSolutionOfNoActivityTypeLinksItsActivities() throws Exception {
+        String check = activity("P12-NT-CHECK");
+        String sign = activity("P12-NT-SIGN");
+        ActivitySolutionInfo info = solution("P12-SOL-NT", BOSUuid.create(new BOSObjectType("6A45086F")).toString());
+        info.setActivityType(null);
+        info.getEntrys().add(entry(check, null));
+        info.getEntrys().add(entry(sign, check));
+        IObjectPK pk = ActivitySolutionFactory.getLocalInstance(ctx).save(info);
+
+        assertEquals("P12-NT-SIGN<P12-NT-CHECK", links(pk.toString()));
+    }
 }

@@ -128,4 +128,16 @@ public class CoActivityPassJobTest {
         CoActivityJobOptFacadeFactory.getLocalInstance(ctx).createJobByActivity(activity, null, bill, null);
         assertEquals("awKStZN0TDKCef4NnZfCSSXyS68=,45", value("SELECT FCoJobPriorityID || ',' || FActReminderTime FROM T_HR_CoActivityJob WHERE FBillId = '" + bill + "'"));
     }
+
+    @Test
+    public void anActivityWithoutAViewGetsItsJob() throws Exception {
+        String activity = id("822CD795");
+        HostDb.execute("INSERT INTO T_SHR_Activity (FID, FNumber, FName_l1, FName_l2, FName_l3, FState, FIsSSC) VALUES (?, 'P12-NOVIEW', 'p', 'p', 'p', 1, FALSE)", activity);
+        String bill = id("B11DBA5C");
+        HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FProposerID, FAdminOrgUnitID, FHROrgUnitID) VALUES (?, 'SB-P12-NOVIEW', ?, ?, ?)",
+                bill, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "AAAAAAAAAAAAAAAAAGABAsznrtQ=", "AAAAAAAAAAAAAAAAAGABAcznrtQ=");
+        CoActivityJobOptFacadeFactory.getLocalInstance(ctx).createJobByActivity(activity, null, bill, null);
+        assertEquals("1", value("SELECT COUNT(*) FROM T_HR_CoActivityJob WHERE FBillId = '" + bill + "'"));
+        assertEquals("1", value("SELECT FJobState FROM T_SHR_ActivityJobInfo WHERE FBill = '" + bill + "'"));
+    }
 }

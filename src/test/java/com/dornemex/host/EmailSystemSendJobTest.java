@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -71,6 +72,26 @@ public class EmailSystemSendJobTest {
             fail("the mail server took an address without domain");
         } catch (EASBizException e) {
             assertEquals(SendEmailException.SEND_EMAIL_FAILED.getCode(), e.getSubCode());
+        }
+    }
+
+    @Test
+    public void aFileTheCloudDoesNotServeIsNotMailed() throws Exception {
+        System.setProperty(ElectronicLaborGetAuthSignURLService.URL_PROPERTY, HostServer.baseUrl() + "/standin/econtract/archive");
+        try {
+            EmailSystemFacadeFactory.getLocalInstance(ctx).sendEmail("Your labour contract", "Dear Li Lei, your signed contract is attached.", "li.lei@example.com",
+                    "EC-2026-005", "CONTRACT", "p12-mail-5", "Li Lei", "labour contract.pdf");
+            fail("the cloud's error page was mailed as the contract");
+        } catch (EASBizException e) {
+            assertEquals(SendEmailException.DOWNLOAD_FILE_FAILED.getCode(), e.getSubCode());
+        } finally {
+            System.setProperty(ElectronicLaborGetAuthSignURLService.URL_PROPERTY, HostServer.baseUrl() + "/standin/econtract");
+        }
+        Connection c = HostDatabase.getConnection();
+        try {
+            assertFalse(c.createStatement().executeQuery("SELECT 1 FROM T_HostMailOutbox WHERE FBizIdentifyId = 'p12-mail-5'").next());
+        } finally {
+            c.close();
         }
     }
 }

@@ -178,7 +178,7 @@ public class SSCDashboardsJobTest {
             + when + ")", BOSUuid.create(new BOSObjectType("88451F0D")).toString(), attr, dealer);
     }
 
-    private static Map<?, ?> today(Context ctx) throws Exception {
+    private static Map<?, ?> today(Context ctx, Object... moreParams) throws Exception {
         JavaResult set = new JavaResult();
         set.setClz(JobTrendDataQueryService.class.getName());
         set.setDesignDataSetJava(new DesignDataSetJava());
@@ -187,7 +187,9 @@ public class SSCDashboardsJobTest {
         month.setValue("V_THISYEAR_MONTH");
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("sqlResult", set);
-        param.put("runParam", new java.util.ArrayList<Object>(java.util.Collections.singletonList(month)));
+        List<Object> runParam = new java.util.ArrayList<Object>(java.util.Collections.singletonList(month));
+        runParam.addAll(java.util.Arrays.asList(moreParams));
+        param.put("runParam", runParam);
         List<?> rows = new JavaDataQueryService().getAllData(ctx, param).getRows();
         assertEquals(java.time.LocalDate.now().lengthOfMonth(), rows.size());
         for (Object o : rows) {
@@ -212,6 +214,16 @@ public class SSCDashboardsJobTest {
         Map<?, ?> after = today(admin);
         assertEquals(4, ((Number) after.get("data1")).intValue() - ((Number) before.get("data1")).intValue());
         assertEquals(1, ((Number) after.get("data2")).intValue() - ((Number) before.get("data2")).intValue());
+    }
+
+    @Test
+    public void aLaterParameterKeepsTheMonthChosen() throws Exception {
+        HostDb.useHostEnvironment("sscdashboard");
+        com.dornemex.shr.dataset.model.ParamValueItem type = new com.dornemex.shr.dataset.model.ParamValueItem();
+        type.setParamName("billType");
+        type.setValue("SSC_PreEntryBill");
+        // a point for each day of this month
+        today(SignInServlet.signIn("administrator", "127.0.0.1"), type);
     }
 
     @Test

@@ -92,14 +92,14 @@ public class SSCEmpAuditSaveJobTest {
             SSCEmpAuditBillOptFacadeFactory.getLocalInstance(ctx).doSaveOrAudit(request("{\"jobId\":\"J-EA-2\",\"paramArray\":[" + item(entry, "0", "0", "x") + "]}"), true);
             fail("audited without a choice");
         } catch (BOSException e) {
-            assertEquals("label3", e.getMessage()); // the facade's "save failed" message (resource key)
+            assertEquals("label1", e.getMessage()); // the facade's "choose pass or not pass" message (resource key)
         }
         // an entry the job has no audit state for is refused
         try {
             SSCEmpAuditBillOptFacadeFactory.getLocalInstance(ctx).doSaveOrAudit(request("{\"jobId\":\"J-EA-OTHER\",\"paramArray\":[" + item(entry, "1", "0", "x") + "]}"), true);
             fail("saved without the job's state");
         } catch (BOSException e) {
-            assertEquals("label3", e.getMessage()); // the facade's "save failed" message (resource key)
+            assertEquals("label0", e.getMessage()); // the facade's "no audit state" message (resource key)
         }
         assertEquals("null|null", row("SELECT FApproveStatus, FApproveReason FROM T_HR_EmpAuditBizBillEntry WHERE FID = '" + entry + "'"));
     }
@@ -140,5 +140,27 @@ public class SSCEmpAuditSaveJobTest {
         // the bill's rule fields pushed to the task center
         assertEquals("HR Department|赵大伟", row("SELECT o.FValue, p.FValue FROM T_WSSC_DynamicValue o, T_WSSC_DynamicValue p WHERE o.FBillId = '" + bill
             + "' AND o.FFieldKey = 'adminOrgName' AND p.FBillId = o.FBillId AND p.FFieldKey = 'proposerName'"));
+    }
+
+    @Test
+    public void aJobWhoseBusinessAttributeHasNoClassificationIsPassed() throws Exception {
+        ctx.setUserName("administrator");
+        String bill = id("A2423CB6");
+        HostDb.execute("INSERT INTO T_HR_EmpAuditBizBill (FID, FNumber) VALUES (?, 'EA-P12-A2')", bill);
+        String jobId = id("88451F0D");
+        // a business attribute the task center keeps no job classification for
+        HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FBusinessAttribute, FBussAttrId, FDealer, FJobPoolingType, FJobState)"
+            + " VALUES (?, 'EAS', ?, 'SSC_EmpAuditBizBill', 'p12-ea-unclassified', 'JWwiGgEGEADgABDXwKgT9BO33n8=', '2', '2')", jobId, bill);
+        String entry = entry(bill, jobId);
+        String solution = id("B802242E");
+        String audit = id("822CD795");
+        HostDb.execute("INSERT INTO T_SHR_ActivitySolution (FID, FNumber, FName_l2, FState) VALUES (?, 'P12-EA-SOL2', 'employee audit', 1)", solution);
+        HostDb.execute("INSERT INTO T_SolutionActivityInfo (FID, FParentID, FActivityID, FIndex) VALUES (?, ?, ?, 0)", id("0C6C2BFC"), solution, audit);
+        HostDb.execute("INSERT INTO T_SHR_ActivityJobInfo (FID, FJobId, FBill, FActivity, FScheme, FJobState) VALUES (?, ?, ?, ?, ?, 1)", id("94914CB6"), jobId, bill, audit, solution);
+
+        SSCEmpAuditBillOptFacadeFactory.getLocalInstance(ctx).doEmpAudited(request("{\"jobId\":\"" + jobId + "\",\"billId\":\"" + bill
+            + "\",\"bussAttrNum\":\"SSC_EmpAuditBizBill\",\"paramArray\":[" + item(entry, "1", "0", "ok") + "]}"), true);
+
+        assertEquals("3|pass", row("SELECT FJobState, FDecision FROM T_WSSC_Job WHERE FJobId = '" + jobId + "'"));
     }
 }

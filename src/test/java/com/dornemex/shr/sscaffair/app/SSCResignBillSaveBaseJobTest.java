@@ -1,8 +1,9 @@
 package com.dornemex.shr.sscaffair.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
+import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.host.HostDb;
@@ -82,10 +83,13 @@ public class SSCResignBillSaveBaseJobTest {
     @Test
     public void anActivityIdThatIsNoIdSavesNothing() throws Exception {
         String field = BOSUuid.create(new ActivityFieldInfo().getBOSType()).toString();
-        // the error is logged; the value built so far comes back unsaved
-        ActivityFieldValueInfo unsaved = (ActivityFieldValueInfo) SSCResignBillOptFacadeFactory.getLocalInstance(ctx)
-                .saveBase(valueMap("BILL-2", "ACT01", field, "text", "x"));
-        assertNull(unsaved.getId());
+        // the error reaches the caller; nothing is saved
+        try {
+            SSCResignBillOptFacadeFactory.getLocalInstance(ctx).saveBase(valueMap("BILL-2", "ACT01", field, "text", "x"));
+            fail("saved with an activity id that is no id");
+        } catch (BOSException e) {
+            // the bad id
+        }
         assertEquals(0, ActivityFieldValueFactory.getLocalInstance(ctx).getActivityFieldValueCollection("where billId = 'BILL-2'").size());
     }
 }

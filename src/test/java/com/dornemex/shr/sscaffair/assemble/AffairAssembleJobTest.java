@@ -97,8 +97,14 @@ public class AffairAssembleJobTest {
         HostDb.execute("INSERT INTO T_HR_EmpAuditBizBill (FID, FNumber, FAdminOrgID) VALUES (?, 'EA-P12-2', ?)", noPerson, SALES_DEPT);
         HostDb.execute("INSERT INTO T_HR_EmpAuditBizBillEntry (FID, FBillID, FPersonID) VALUES (?, ?, ?)", id("CF882C7E"), audited, DAVE);
         HostDb.execute("INSERT INTO T_HR_EmpAuditBizBillEntry (FID, FBillID) VALUES (?, ?)", id("CF882C7E"), noPerson);
+        // a person with no inner assignment
+        String newcomer = BOSUuid.create(new com.dornemex.eas.basedata.person.PersonInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'E-P12-EA', 'Qin Wu', '秦武', 'Qin Wu')", newcomer);
+        String noPosition = id("A2423CB6");
+        HostDb.execute("INSERT INTO T_HR_EmpAuditBizBill (FID, FNumber, FAdminOrgID) VALUES (?, 'EA-P12-3', ?)", noPosition, HR_DEPT);
+        HostDb.execute("INSERT INTO T_HR_EmpAuditBizBillEntry (FID, FBillID, FPersonID) VALUES (?, ?, ?)", id("CF882C7E"), noPosition, newcomer);
 
-        push("SSC_EmpAuditBizBill", audited, noPerson);
+        push("SSC_EmpAuditBizBill", audited, noPerson, noPosition);
 
         assertEquals("赵大伟", pushed(audited, "proposerName"));
         assertEquals("Sales Representative", pushed(audited, "positionName"));
@@ -108,6 +114,8 @@ public class AffairAssembleJobTest {
         assertEquals("", pushed(noPerson, "proposerName"));
         assertEquals("", pushed(noPerson, "positionName"));
         assertEquals("Sales Department", pushed(noPerson, "adminOrgName"));
+        assertEquals("秦武", pushed(noPosition, "proposerName"));
+        assertEquals("", pushed(noPosition, "positionName"));
     }
 
     @Test

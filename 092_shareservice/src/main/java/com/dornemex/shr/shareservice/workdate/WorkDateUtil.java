@@ -608,6 +608,10 @@ public final class WorkDateUtil{
 		Date date2 = calendar.getTime();
 		
 		double d =getCalWorkTimes(date, date2,4);
+		String date2Str = this.dateOnlyFormat.format(date2);
+		if(d == 0 && (day > 0 ? date2Str.compareTo(workDateList_morning.get(workDateList_morning.size()-1)) > 0 : date2Str.compareTo(workDateList_morning.get(0)) < 0)){
+			throw new IllegalArgumentException("超出工作日历范围,无法计算.date:"+date2Str+";day:"+day);
+		}
 		return getFullDate(date2, (int)(day-d));
 	}
 	

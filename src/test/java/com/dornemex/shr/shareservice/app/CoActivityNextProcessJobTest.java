@@ -144,4 +144,31 @@ public class CoActivityNextProcessJobTest {
         assertEquals("李博（Sales Department，Sales Representative）salary submission：SB-P12-NEXT #未知#",
                 value("SELECT FSubject FROM T_WSSC_Job WHERE FBillId = '" + billAndJob[0] + "'"));
     }
+
+    @Test
+    public void anAutomaticNextJobIsPassedAtOnce() throws Exception {
+        String check = activity("P12-AUTO-CHECK");
+        String solution = solution("P12-AUTO-SOL", check);
+        String[] billAndJob = bill("SB-P12-AUTO", solution, check).split(",");
+        // the submission activity's job of this bill is an automatic one
+        HostDb.execute("UPDATE T_SHR_ActivityJobInfo SET FIsAutoJob = TRUE WHERE FBill = ? AND FActivity = ?", billAndJob[0], SUBMIT_ACTIVITY);
+
+        pass(billAndJob[1], billAndJob[0], check);
+
+        assertEquals("2", value("SELECT FJobState FROM T_SHR_ActivityJobInfo WHERE FBill = '" + billAndJob[0] + "' AND FActivity = '" + SUBMIT_ACTIVITY + "'"));
+        assertEquals("1", value("SELECT COUNT(*) FROM T_WSSC_Job WHERE FBillId = '" + billAndJob[0] + "'"));
+    }
+
+    @Test
+    public void aBillWithoutProposerGetsItsNextJob() throws Exception {
+        String check = activity("P12-NOPERSON-CHECK");
+        String solution = solution("P12-NOPERSON-SOL", check);
+        String[] billAndJob = bill("SB-P12-NOPERSON", solution, check).split(",");
+        HostDb.execute("UPDATE T_HR_SBatchSubmitShemeBill SET FProposerID = NULL WHERE FID = ?", billAndJob[0]);
+
+        pass(billAndJob[1], billAndJob[0], check);
+
+        assertEquals("1", value("SELECT FJobState FROM T_SHR_ActivityJobInfo WHERE FBill = '" + billAndJob[0] + "' AND FActivity = '" + SUBMIT_ACTIVITY + "'"));
+        assertEquals("1", value("SELECT COUNT(*) FROM T_WSSC_Job WHERE FBillId = '" + billAndJob[0] + "'"));
+    }
 }

@@ -207,6 +207,7 @@ public class SocPersonRecordFacadeControllerBean extends AbstractSocPersonRecord
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return map;
 	}
@@ -229,6 +230,7 @@ public class SocPersonRecordFacadeControllerBean extends AbstractSocPersonRecord
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return map;
 	}

@@ -71,6 +71,9 @@ public class SocBaseRulesTest {
         assertEquals(175000.0, functions.getSocBaseSocFiles(row, tempMap, rates(), scheme, "", "soc1", 0), 1e-9);
         assertEquals(28000.0, functions.getSocBaseSocFiles(row, tempMap, rates(), scheme, "", "soc1", 1), 1e-9);
         assertEquals("rec-1", row.get("socRecordId"));
+        // a file without a company base counts it as 0, raised to the lower bound 4000
+        files.get("p1_soc1").put("FCompanyBase", null);
+        assertEquals(28000.0, functions.getSocBaseSocFiles(row, tempMap, rates(), scheme, "", "soc1", 1), 1e-9);
         // no file for the item, and no item at all: 0
         assertEquals(0.0, functions.getSocBaseSocFiles(row, tempMap, rates(), scheme, "", "soc2", 0), 1e-9);
         assertEquals(0.0, functions.getSocBaseSocFiles(row, tempMap, rates(), scheme, "", "", 0), 1e-9);

@@ -93,6 +93,12 @@ public class DistributeSubmitBillJobTest {
         String first = relation(period, terminal, scheme, "SB-P12-D1", 200, ALICE_CMP);
         String second = relation(period, terminal, scheme, "SB-P12-D2", 200, BOB_CMP);
         String done = relation(period, terminal, scheme, "SB-P12-D3", 150, id("CC6BC927"));
+        // Bob's bill has a second entry, of a submit element, with its range row
+        String element = id("06C1ECE5");
+        HostDb.execute("INSERT INTO T_HR_P12DistEntry (FID, FBillId, FCmpEmpORelationID, FSubmitElementID) SELECT ?, FSubmitBillID, ?, ? FROM T_HR_STerminalSubmitBillRel WHERE FID = ?",
+                id("B11DBA5C"), BOB_CMP, element, second);
+        HostDb.execute("INSERT INTO T_HR_SWizardEmployeeRange (FID, FBillID, FCmpEmpORelationID, FSubmitElementID, FDistributeStatus) VALUES (?, ?, ?, ?, 200)",
+                id("87CCD8BE"), period, BOB_CMP, element);
 
         BatchMessageTipsHeader header = new BatchMessageTipsHeader();
         Map<String, Object> param = new HashMap<String, Object>();
@@ -112,6 +118,7 @@ public class DistributeSubmitBillJobTest {
         assertEquals(value("SELECT FSubmitBillID FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + first + "'"), value("SELECT FBillId FROM T_WSSC_Job WHERE FJobId = '" + job + "'"));
         assertEquals("150", value("SELECT FDistributeStatus FROM T_HR_STerminalSubmitBillRel WHERE FID = '" + second + "'"));
         assertEquals("150", value("SELECT FDistributeStatus FROM T_HR_SWizardEmployeeRange WHERE FBillID = '" + period + "' AND FCmpEmpORelationID = '" + ALICE_CMP + "'"));
+        assertEquals("150", value("SELECT FDistributeStatus FROM T_HR_SWizardEmployeeRange WHERE FBillID = '" + period + "' AND FSubmitElementID = '" + element + "'"));
         assertEquals("100", value("SELECT FIsCompleted FROM T_HR_SDistributionPeriod WHERE FID = '" + period + "'"));
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.basedata.org.CtrlUnitInfo;
@@ -77,6 +78,24 @@ public class WebSsoUserSaveJobTest {
         su.setStatus(com.dornemex.shr.base.syssetting.BaseItemStateEnum.ENABLE);
         users.update(new ObjectUuidPK(su.getId()), su);
         assertEquals("0", value("SELECT FForbidden FROM T_PM_User WHERE FNumber = 'svc_p12_new1'"));
+    }
+
+    /** A service user of a platform user that exists already is saved; so is it again once that user is gone. */
+    @Test
+    public void serviceUsersOfExistingOrGoneUsersAreSaved() throws Exception {
+        HostDb.execute("INSERT INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'svc_p12_old', 'o', 'o', 'o')",
+                BOSUuid.create(new BOSObjectType("13B7DE7F")).toString());
+        IServiceUser users = ServiceUserFactory.getLocalInstance(ctx);
+        ServiceUserInfo su = new ServiceUserInfo();
+        su.setName("svc_p12_old");
+        su.setUserName("svc_p12_old");
+        su.setPasswd("Pw-old");
+        users.save(su);
+        assertEquals("svc_p12_old", value("SELECT FName FROM T_ServiceUser WHERE FUserName = 'svc_p12_old'"));
+        HostDb.execute("DELETE FROM T_PM_User WHERE FNumber = 'svc_p12_old'");
+        su.setName("svc_p12_old2");
+        users.save(su);
+        assertEquals("svc_p12_old2", value("SELECT FName FROM T_ServiceUser WHERE FUserName = 'svc_p12_old'"));
     }
 
     @Test

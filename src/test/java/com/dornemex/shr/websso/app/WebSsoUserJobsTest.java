@@ -94,6 +94,8 @@ public class WebSsoUserJobsTest {
         String noPassword = wsUser("ws_p12_nopwd", "x");
         IWSUser users = WSUserFactory.getLocalInstance(ctx);
         assertEquals("ws_p12", users.getWSUserInfo(new ObjectUuidPK(right)).getUserName());
+        // a web-service user whose platform user is gone is still read
+        assertEquals("ws_p12_gone", users.getWSUserInfo(new ObjectUuidPK(wsUser("ws_p12_gone", "x"))).getUserName());
         Object[][] refused = { { wrong, WebSSOBizException.PWD_ERROR.getCode() }, { noPassword, WebSSOBizException.USERNAME_NOTNULL.getCode() } };
         for (Object[] r : refused) {
             try {

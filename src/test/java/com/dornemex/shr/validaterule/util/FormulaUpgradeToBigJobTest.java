@@ -46,10 +46,14 @@ public class FormulaUpgradeToBigJobTest {
         HostDb.execute(insert, "CCCCCCCCCCCCCCCCCCCCCCCCCCC=", "T_HR_SCmpCalTable_S9 = T_HR_SCmpCalTable_S1 / 2;", null, "double~T_HR_SCmpCalTable~S9;double~T_HR_SCmpCalTable~S1", 0);
         // a comparison call never closed: its conversion fails, the row is skipped (logged), the others still written
         HostDb.execute(insert, "DDDDDDDDDDDDDDDDDDDDDDDDDDD=", "T_HR_SCmpCalTable_S6 = isGtThn(T_HR_SCmpCalTable_S1, 5000;", null, "double~T_HR_SCmpCalTable~S6;double~T_HR_SCmpCalTable~S1", 1);
+        // a quoted text, a string field and a number joined with plus signs stay a string join
+        HostDb.execute(insert, "EEEEEEEEEEEEEEEEEEEEEEEEEEE=", "T_HR_SCmpCalTable_S5 = \"No. \" + T_HR_SCmpCalTable_S3 + T_HR_SCmpCalTable_S1;", null,
+                "String~T_HR_SCmpCalTable~S5;String~T_HR_SCmpCalTable~S3;double~T_HR_SCmpCalTable~S1", 1);
         Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
         new CalFormulaUpToBigUtil(ctx).upgradeFormula(TABLE);
         assertEquals("T_HR_SCmpCalTable_S7 =getBigVal(add(getBigVal(T_HR_SCmpCalTable_S1), getBigVal(multiply(getBigVal(T_HR_SCmpCalTable_S2),getBigVal(0.1)))));",
                 big("AAAAAAAAAAAAAAAAAAAAAAAAAAA="));
+        assertEquals("T_HR_SCmpCalTable_S5 =\"No. \"+ T_HR_SCmpCalTable_S3+ T_HR_SCmpCalTable_S1;", big("EEEEEEEEEEEEEEEEEEEEEEEEEEE="));
         assertEquals(null, big("DDDDDDDDDDDDDDDDDDDDDDDDDDD="));
         assertEquals("kept", big("BBBBBBBBBBBBBBBBBBBBBBBBBBB="));
         assertEquals(null, big("CCCCCCCCCCCCCCCCCCCCCCCCCCC="));

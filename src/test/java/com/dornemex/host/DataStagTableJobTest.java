@@ -13,6 +13,7 @@ import com.dornemex.shr.validaterule.app.datatable.DataStagTableInfo;
 import com.dornemex.shr.validaterule.app.datatable.DataStagTableMRInfo;
 import com.dornemex.shr.validaterule.app.datatable.DataStagTableMatchFieldInfo;
 import com.dornemex.shr.validaterule.app.datatable.DataStagTableResultInfo;
+import com.dornemex.shr.validaterule.app.datatable.IDataStagTable;
 import com.dornemex.shr.validaterule.app.datatable.MatchRule;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -115,5 +116,34 @@ public class DataStagTableJobTest {
         DataStagTableFactory.getLocalInstance(ctx).delete(new ObjectUuidPK(id));
         assertEquals("0;0;0;", query("select count(*) from T_HR_SDataStagTable where FID = '" + id + "' union all select count(*) from T_HR_SDataStagTableMR where FDataTableID = '"
                 + id + "' union all select count(*) from T_HR_SDataStagTableHis where FHistoryRelateID = '" + id + "'"));
+    }
+
+    /** Saved twice through one instance: the second save updates its rows as the first did. */
+    @Test
+    public void oneInstanceSavesTwice() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        DataStagTableInfo t = new DataStagTableInfo();
+        t.setNumber("P09-DST-2");
+        t.setName("twice");
+        t.setEffectDate(Timestamp.valueOf("2026-01-01 00:00:00"));
+        DataStagTableMatchFieldInfo grade = new DataStagTableMatchFieldInfo();
+        grade.setIndex(1);
+        grade.setType(MatchRule.ExactMatch);
+        grade.setFieldNum("grade");
+        t.getMatchField().add(grade);
+        DataStagTableResultInfo rate = new DataStagTableResultInfo();
+        rate.setIndex(1);
+        t.getResult().add(rate);
+        DataStagTableMRInfo mr = new DataStagTableMRInfo();
+        mr.put("t_1", "A");
+        mr.put("r_1", "1.2");
+        t.getData().add(mr);
+        IDataStagTable tables = DataStagTableFactory.getLocalInstance(ctx);
+        String id = tables.save(t).toString();
+        mr.put("r_1", "1.5");
+        tables.save(t);
+        assertEquals("A|1.5;", query("select t_1, r_1 from T_HR_SDataStagTableMR where FDataTableID = '" + id + "'"));
+        tables.delete(new ObjectUuidPK(id));
     }
 }

@@ -93,7 +93,7 @@ public class SalaryCalExecutor extends Thread {
 	/**
 	 * 计算是否执行完成
 	 */
-	private boolean isExecuteFinished = false;
+	private volatile boolean isExecuteFinished = false;
 	
 	/**
 	 * 工具类

@@ -73,7 +73,7 @@ public class SalaryCalExecutor {
 	private Map<String, Object> returnDataMap = new HashMap<String, Object>();
 
 	// 用户计算完成后进行扩展方法的集合
-	List<ExtendDataInterface> instanceList;
+	List<ExtendDataInterface> instanceList = new ArrayList<ExtendDataInterface>();
 
 	private List<Object[]> exceptionList = new ArrayList<Object[]>();
 

@@ -130,7 +130,9 @@ public class SumAssessmentSimulateCalculator extends SalaryCalculator2 {
  				columnAttributes.setType(DataTypes.FLOAT);
  				row.add(data.getDouble("value"));
  			}
- 			dataTable.columns.add(columnAttributes);
+ 			if (row == dataTable.getAllRows()[0]) {
+ 				dataTable.columns.add(columnAttributes);
+ 			}
  			return true;
  		}
  		return false;

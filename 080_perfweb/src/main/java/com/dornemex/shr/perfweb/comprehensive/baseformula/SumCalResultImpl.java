@@ -112,7 +112,7 @@ import org.springframework.util.CollectionUtils;
                         }
                         if (null!=value && strItemLenMap.containsKey(column.toLowerCase(Locale.ENGLISH))) {
                             tempLength = strItemLenMap.get(column.toLowerCase(Locale.ENGLISH)).intValue();
-                            value = value.length()>tempLength ? value.substring(0, tempLength - 1) : value;
+                            value = value.length()>tempLength ? value.substring(0, tempLength) : value;
                         }
                         value = StringEscapeUtils.escapeSql(value);
                         if ("FSUMSCORE".equals(column.toUpperCase()) && !StringUtils.isEmpty(perfRateId)) {

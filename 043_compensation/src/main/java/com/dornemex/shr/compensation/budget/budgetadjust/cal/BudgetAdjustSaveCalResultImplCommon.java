@@ -73,7 +73,7 @@ public class BudgetAdjustSaveCalResultImplCommon extends
 				if (value != null && strItemLenMap.containsKey(column.toLowerCase(Locale.ENGLISH))) {
 					tempLength = strItemLenMap.get(column.toLowerCase(Locale.ENGLISH));
 					value = value.length() > tempLength ? value.substring(0,
-							tempLength - 1) : value;
+							tempLength) : value;
 				} else if (value != null && dataTypeMap != null
 						&& dataTypeMap.get(column.toLowerCase(Locale.ENGLISH)) == 0) {
 					value = CmpStrUtil.subZeroAndDot(value);

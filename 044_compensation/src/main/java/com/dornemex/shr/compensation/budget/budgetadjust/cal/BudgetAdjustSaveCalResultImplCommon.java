@@ -76,7 +76,7 @@ public class BudgetAdjustSaveCalResultImplCommon extends SaveCalResultImplCommon
 				// 判断列是否存在 是否需要处理
 				if (value != null && strItemLenMap.containsKey(column.toLowerCase(Locale.ENGLISH))) {
 					tempLength = strItemLenMap.get(column.toLowerCase(Locale.ENGLISH));
-					value = value.length() > tempLength ? value.substring(0, tempLength - 1) : value;
+					value = value.length() > tempLength ? value.substring(0, tempLength) : value;
 				} else if (value != null && dataTypeMap != null && dataTypeMap.get(column.toLowerCase(Locale.ENGLISH)) == 0) {
 					// 金额 最长10位
 					value = CmpStrUtil.subZeroAndDot(value);

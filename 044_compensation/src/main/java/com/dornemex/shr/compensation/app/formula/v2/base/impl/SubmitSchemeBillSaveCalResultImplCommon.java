@@ -80,7 +80,7 @@ public class SubmitSchemeBillSaveCalResultImplCommon extends SaveCalResultImplCo
 					// 当值的长度大于字段长度时，截断取值
 					if (null != value && strItemLenMap.containsKey(column.toLowerCase(Locale.ENGLISH))) {
 						tempLength = strItemLenMap.get(column.toLowerCase(Locale.ENGLISH)).intValue();
-						value = value.length() > tempLength ? value.substring(0, tempLength - 1) : value;
+						value = value.length() > tempLength ? value.substring(0, tempLength) : value;
 					}
 					// 处理F7字段取值
 					if (null != value && f7TypeMap.get(column.toLowerCase()) != null) {

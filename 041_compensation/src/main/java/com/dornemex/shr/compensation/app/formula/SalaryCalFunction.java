@@ -568,7 +568,7 @@ public class SalaryCalFunction {
 		int mod = exceptionNumber % columnSize;
 		// Page size is derived from the JdbcRowSet cell limit divided by columns plus 2. Example:
 		// a limit of 1000 with 4 columns gives columnSize 6, mod 4, pageSize 166.
-		int pageSize = (0 == mod) ? (exceptionNumber / columnSize + 1) : ((exceptionNumber - mod) / columnSize);
+		int pageSize = (0 == mod) ? (exceptionNumber / columnSize) : ((exceptionNumber - mod) / columnSize);
 		
 		rs = DbUtil.executeQuery(ctx, "select count(*) counts from (" + tempSql + ")TEMPTABLE");
 		int rowTotalSize = 0;

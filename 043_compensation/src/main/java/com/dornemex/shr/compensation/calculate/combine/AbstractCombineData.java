@@ -389,8 +389,8 @@ public class AbstractCombineData implements ICombineData {
 		int mod = exceptionNumber % columnSize;
 		
 		// With a limit of 100000 and 7 columns, mod is 5, so pageSize is 99995 / 7 = 14285. With 8
-		// columns, mod is 0, so pageSize is 12501.
-		int pageSize = (0 == mod)? (int)(exceptionNumber / columnSize + 1) : (int)((exceptionNumber - mod) / columnSize);
+		// columns, mod is 0, so pageSize is 12500.
+		int pageSize = (0 == mod)? (int)(exceptionNumber / columnSize) : (int)((exceptionNumber - mod) / columnSize);
 		
 		rs = DbUtil.executeQuery(ctx, "select count(*) counts from (" + tempSql + ")TEMPTABLE");
 		int rowTotalSize = 0;

@@ -750,11 +750,11 @@ public abstract class DataAccess {
 			// 取余
 			int mod = exceptionNumber % columnSize;
 			int pageSize = 0;
-			if (0 == mod) { // 余数为0，行数加1
+			if (0 == mod) { // 余数为0，整除得行数
 				// For example, 1000 cells and 7 columns give mod 6 and pageSize (1000 - 6) / 7 =
 				// 142, so a page holds 994 cells. 1000 cells and 8 columns give mod 0 and pageSize
-				// 1000 / 8 + 1 = 126. A query with no columns fails here with ArithmeticException.
-				pageSize = exceptionNumber / columnSize + 1;
+				// 1000 / 8 = 125. A query with no columns fails here with ArithmeticException.
+				pageSize = exceptionNumber / columnSize;
 			} else {// 余数不为0，取整除后的行数
 				pageSize = (exceptionNumber - mod) / columnSize;
 			}

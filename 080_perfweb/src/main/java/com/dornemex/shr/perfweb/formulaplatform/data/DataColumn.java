@@ -130,7 +130,7 @@ public class DataColumn implements Serializable {
 			throw new RuntimeException("No matching columns");
 		}
 		// A column matches either by case-insensitive equality on the first 200 characters, or
-		// when its upper-case name occurs anywhere inside "SUM(" + NAME + ")". For example,
+		// when its upper-case name equals "SUM(" + NAME + ")". For example,
 		// looking up "score" finds a column named "sum(score)". The first column in list order
 		// that passes wins.
 		int index = -1;
@@ -145,7 +145,7 @@ public class DataColumn implements Serializable {
 				temName = temName.substring(0,200) ;
 			}
 			if (temName.equalsIgnoreCase(name)
-					|| ("SUM(" + name.toUpperCase(Locale.ENGLISH) + ")").contains(temName)) {
+					|| ("SUM(" + name.toUpperCase(Locale.ENGLISH) + ")").equals(temName)) {
 				index =i;
 				break;
 			}

@@ -105,11 +105,11 @@ public class DataColumn implements Serializable {
 				name = name.substring(0,200); // 只截取前200个字符进行比较,而不是全部.
 			if(temName.length() > 200)
 				temName = temName.substring(0,200);
-			// This also matches when the stored name occurs anywhere inside "SUM(name)". With name
-			// "SALARY", stored "SUM(SALARY)" matches, and so do "SALARY)" or "S".
+			// This also matches when the stored name equals "SUM(name)". With name "SALARY",
+			// stored "SUM(SALARY)" matches.
 			if (temName.equals(name.toUpperCase(Locale.ENGLISH))
-					|| (("SUM(" + name.toUpperCase(Locale.ENGLISH) + ")").indexOf(temName
-							.toUpperCase(Locale.ENGLISH)) > -1)
+					|| (("SUM(" + name.toUpperCase(Locale.ENGLISH) + ")").equals(temName
+							.toUpperCase(Locale.ENGLISH)))
 					)
 			{
 				index = i;

@@ -13,6 +13,7 @@ import com.dornemex.shr.compensation.calculate.helper.CalculateTool;
 import com.dornemex.shr.compensation.calculate.thread.CalInitData;
 
 import java.sql.Timestamp;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,7 +32,7 @@ public class SalaryCalProcessCache {
 	 * one entry per calculation scheme. An entry stays until relaseProcess removes it or a later
 	 * put replaces it.
 	 */
-	private static volatile Map<String,SalaryCalProcess> calCache = new HashMap<String,SalaryCalProcess>();
+	private static volatile Map<String,SalaryCalProcess> calCache = Collections.synchronizedMap(new HashMap<String,SalaryCalProcess>());
 	
 	/**
 	 * Returns the cached process for the current user and scheme, and loads and caches it on a
@@ -58,10 +59,10 @@ public class SalaryCalProcessCache {
 	 * Only overwrites the counters of a key that is already cached. An unknown key is ignored.
 	 */
 	public static void updateProcess(String key,int calCount,int exceptionCount){
-		if (!calCache.containsKey(key)){
+		SalaryCalProcess salaryCalProcess = calCache.get(key);
+		if (salaryCalProcess == null){
 			return;
 		}
-		SalaryCalProcess salaryCalProcess = calCache.get(key);
 		salaryCalProcess.setExceptionCount(exceptionCount);
 		salaryCalProcess.setCalCountForCal(calCount);
 	}
@@ -81,10 +82,10 @@ public class SalaryCalProcessCache {
 	 * and the cached stage keeps the new value.
 	 */
 	public static void updateProcess(Context ctx,String cacheKey ,SalaryCalProcessEnum processEnum){
-		if (!calCache.containsKey(cacheKey)){
+		SalaryCalProcess salaryCalProcess = calCache.get(cacheKey);
+		if (salaryCalProcess == null){
 			return;
 		}
-		SalaryCalProcess salaryCalProcess = calCache.get(cacheKey);
 		salaryCalProcess.setProcessEnumForCal(processEnum);
 		// 更新过程
 		CmpCalTaskInfo taskInfo = new CmpCalTaskInfo();
@@ -165,10 +166,10 @@ public class SalaryCalProcessCache {
 	 * STOPPING, which CalFormulaInterceptor checks before each formula runs.
 	 */
 	public static void stopCalTask(String cacheKey){
-		if (!calCache.containsKey(cacheKey)){
+		SalaryCalProcess calProcess = calCache.get(cacheKey);
+		if (calProcess == null){
 			return;
 		}
-		SalaryCalProcess calProcess = calCache.get(cacheKey);
 		if (calProcess.getProcessEnum().equals(SalaryCalProcessEnum.SAVING) || calProcess.getProcessEnum().equals(SalaryCalProcessEnum.FINISH) || calProcess.getProcessEnum().equals(SalaryCalProcessEnum.NO_CHANGE))
 			return;
 		calProcess.setProcessEnumForCal(SalaryCalProcessEnum.STOPPING);

@@ -33,7 +33,7 @@ public class SalaryCalProcessCache {
 	 * 计算进度缓存，键由当前用户与计算方案组成；
 	 * 包含信息如：所有计算人的个数、 已经计算人的个数等。
 	 */
-	private volatile static Map<String, SalaryCalProcess> calCache = new java.util.HashMap<String, SalaryCalProcess>();
+	private volatile static Map<String, SalaryCalProcess> calCache = java.util.Collections.synchronizedMap(new java.util.HashMap<String, SalaryCalProcess>());
 
 	/**
 	 * A null result is cached too, so later calls for the key return null without querying until
@@ -60,10 +60,10 @@ public class SalaryCalProcessCache {
 	 * it.
 	 */
 	public static void updateProcess(String key, int calCount, int exceptionCount) {
-		if (!calCache.containsKey(key)) {
+		SalaryCalProcess salaryCalProcess = calCache.get(key);
+		if (salaryCalProcess == null) {
 			return;
 		}
-		SalaryCalProcess salaryCalProcess = calCache.get(key);
 		salaryCalProcess.setExceptionCount(exceptionCount);
 		salaryCalProcess.setCalCountForCal(calCount);
 	}
@@ -80,10 +80,10 @@ public class SalaryCalProcessCache {
 	 * the cache only.
 	 */
 	public static void updateProcess(Context ctx, String cacheKey, SalaryCalProcessEnum processEnum) {
-		if (!calCache.containsKey(cacheKey)) {
+		SalaryCalProcess salaryCalProcess = calCache.get(cacheKey);
+		if (salaryCalProcess == null) {
 			return;
 		}
-		SalaryCalProcess salaryCalProcess = calCache.get(cacheKey);
 		salaryCalProcess.setProcessEnumForCal(processEnum);
 		CmpCalTaskInfo taskInfo = new CmpCalTaskInfo();
 		// The cached process must carry a task id, set by initProcess or getProcess.
@@ -150,10 +150,10 @@ public class SalaryCalProcessCache {
 	}
 
 	public static void stopCalTask(String cacheKey) {
-		if (!calCache.containsKey(cacheKey)) {
+		SalaryCalProcess calProcess = calCache.get(cacheKey);
+		if (calProcess == null) {
 			return;
 		}
-		SalaryCalProcess calProcess = calCache.get(cacheKey);
 		// A stop request is ignored once saving, finished or no change. STOPPING is set in the
 		// cache only and is not written to the task.
 		if (calProcess.getProcessEnum().equals(SalaryCalProcessEnum.SAVING) || calProcess.getProcessEnum().equals(SalaryCalProcessEnum.FINISH)

@@ -89,7 +89,7 @@ public abstract class AbstractShrCheckDataPermissionService implements IShrCheck
 					}
 
 					if(result instanceof IObjectValue) {
-						tempCoreBase = (CoreBaseInfo)result;
+						tempCoreBase = (IObjectValue)result;
 					} else if(result instanceof IObjectCollection) {
 						tempObjectCollection = (IObjectCollection)result;
 						tempCoreBase = tempObjectCollection.getObject(0);

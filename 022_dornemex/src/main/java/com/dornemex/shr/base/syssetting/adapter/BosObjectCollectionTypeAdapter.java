@@ -33,6 +33,7 @@ public class BosObjectCollectionTypeAdapter implements JsonSerializer<IObjectCol
 			}
 		}
 		catch(Exception exception){
+			throw new RuntimeException("Failed to serialize object collection", exception);
 		}
 		
 		jsonBuffer.append("]");

@@ -528,12 +528,12 @@ public class BosObjectTypeAdapter implements JsonSerializer<IObjectValue>, JsonD
         }
         try {
             // The whole object becomes one JSON string value holding the token text, not a nested
-            // JSON object. On failure the trace is printed and null is returned instead of
-            // throwing.
+            // JSON object. On failure the error is logged and a JsonParseException is thrown.
             jsonElement = new JsonPrimitive(this.convertInfoToJson(objectValue));
         } catch (Exception exception) {
 
-            exception.printStackTrace();
+            logger.error(exception.getMessage(), exception);
+            throw new JsonParseException(exception);
         }
         return jsonElement;
     }

@@ -8,13 +8,12 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
 /**
- * 在变量中出现String类型时，对字符串中的双引号进行转义
+ * 在变量中出现String类型时，字符串原样交给JSON写出，双引号由写出时转义
  */
 public class StringTypeAdapter implements JsonSerializer<String> {
 
 	@Override
 	public JsonElement serialize(String object, Type type, JsonSerializationContext context) {
-		object = object.replace("\"", "\\\"");
 		return new JsonPrimitive(object);
 	}
 	

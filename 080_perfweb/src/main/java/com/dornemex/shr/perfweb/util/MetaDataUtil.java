@@ -365,7 +365,7 @@ public class MetaDataUtil {
       // Drops the '*' and the character before it. For example "entry.*" has '*' at index 6, so
       // substring(0, 5) gives "entry".
       if (key.contains("*")) {
-        value = info.get(key.substring(0, key.indexOf("*") - 1));
+        value = info.get(key.substring(0, Math.max(0, key.indexOf("*") - 1)));
       }
       else if (key.contains(".")) {
         // A dotted key reads through the linked objects.
@@ -587,7 +587,7 @@ public class MetaDataUtil {
       catch (ClassNotFoundException notFound) {
         try {
           if (propertyObject != null) {
-            dataType = getDepEnumType(entity.toString(), property.toString(), propertyObject.getDataType().toString());
+            dataType = getDepEnumType(getEntityObjectByBosType(objectValue.getBOSType()).getFullName(), property.toString(), propertyObject.getDataType().toString());
           }
         }
         catch (Exception e) {

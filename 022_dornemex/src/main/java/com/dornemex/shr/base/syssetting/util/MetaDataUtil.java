@@ -282,7 +282,7 @@ public class MetaDataUtil extends BaseMetaDataUtil {
 				// For a key such as "FParent.*", indexOf("*") is 8 and substring(0, 7) gives
 				// "FParent", so the character just before the star is dropped along with it and
 				// the whole linked object is read.
-				value = info.get(key.substring(0, key.indexOf("*") - 1));
+				value = info.get(key.substring(0, Math.max(0, key.indexOf("*") - 1)));
 			} else if (key.contains(".")) {
 				value = getRelationValue(info, key.split("\\."));
 			} else {
@@ -494,7 +494,7 @@ public class MetaDataUtil extends BaseMetaDataUtil {
 				} catch (ClassNotFoundException e) {
 					try {
 						if (propertyObject != null) {
-							dataType = getDepEnumType(entity.toString(), property.toString(), propertyObject
+							dataType = getDepEnumType(getEntityObjectByBosType(objectValue.getBOSType()).getFullName(), property.toString(), propertyObject
 									.getDataType().toString());
 						}
 					} catch (Exception e1) {

@@ -78,4 +78,34 @@ public class AdjustBaseTableJobTest {
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryDataRecord");
         }
     }
+
+    /** A text item's calculated value longer than the item is cut to the item's length. */
+    @Test
+    public void aLongTextIsCutToItsItemsLength() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = new Context(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN), "eas", "shr", new Locale("l2"));
+        ContextUtil.setCurrentUserInfo(ctx, UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN)));
+        HostDb.execute("INSERT INTO T_HR_AdjustSalaryItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FieldSn, FDataType, FDataLength, FState) VALUES"
+                + " ('p09AdjBaseTextItemAAAAAAAAA=', 'ADJ03', 'Grade', 'Grade', 'Grade', 3, 1, 4, 1)");
+        HostDb.execute("ALTER TABLE T_HR_SADJBASETABLEP09 ADD COLUMN IF NOT EXISTS S3 VARCHAR(4)");
+        HostDb.execute("INSERT INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) VALUES ('p09AdjBaseRelConfigAAAAAAAA=', ?)", AdjustApplyBillJobTest.RULE);
+        HostDb.execute("INSERT INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l2, FCalItem, FExpress, FBigExpress, FListItem, FIsCal, FSortSn) VALUES"
+                + " ('p09AdjBaseFormulaS3AAAAAAAA=', 'p09AdjBaseRelConfigAAAAAAAA=', 'S3', 'S3', 'T_HR_SADJBASETABLEP09_S3 = \"ABCDEF\";', 'T_HR_SADJBASETABLEP09_S3 = \"ABCDEF\";',"
+                + " 'String~T_HR_SADJBASETABLEP09~S3', 1, 1)");
+        try {
+            Map<String, Object> refresh = new HashMap<String, Object>();
+            refresh.put("adjSalaryRuldId", AdjustApplyBillJobTest.RULE);
+            refresh.put("billIds", "");
+            refresh.put("fids", "");
+            ADJBaseTableInitDataFacadeFactory.getLocalInstance(ctx).refreshGenerateData(refresh);
+            assertEquals("ABCD;ABCD;", AdjustApplyBillJobTest.rows("SELECT S3 FROM T_HR_SADJBASETABLEP09"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SBaseFormula WHERE FBusinessRelationConfigID = 'p09AdjBaseRelConfigAAAAAAAA='");
+            HostDb.execute("DELETE FROM T_HR_SBusinessRelationConfig WHERE FID = 'p09AdjBaseRelConfigAAAAAAAA='");
+            HostDb.execute("DELETE FROM T_HR_SADJBASETABLEP09");
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryDataRecord");
+            HostDb.execute("ALTER TABLE T_HR_SADJBASETABLEP09 DROP COLUMN IF EXISTS S3");
+            HostDb.execute("DELETE FROM T_HR_AdjustSalaryItem WHERE FID = 'p09AdjBaseTextItemAAAAAAAAA='");
+        }
+    }
 }

@@ -93,9 +93,9 @@ import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
-import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.message.BasicHeader;
 import org.apache.http.util.EntityUtils;
@@ -307,7 +307,7 @@ public class EContractSignControllerBean extends AbstractEContractSignController
         dataMap.put("fileName",downloadContract.get("filename"));
 
         HttpPost method = null;
-        CloseableHttpClient httpClient = null;
+        HttpClient httpClient = null;
         try {
             // 调用SHRCloudApi接口，同步信息到云服务器端
             //获取HR云服务基础地址
@@ -349,13 +349,7 @@ public class EContractSignControllerBean extends AbstractEContractSignController
                 // Releases the connection whether the call succeeded or threw.
                 method.releaseConnection();
             }
-            if(httpClient != null){
-                try {
-                    httpClient.close();
-                } catch (IOException e) {
-                    logger.error(e.getMessage(), e);
-                }
-            }
+            HttpClientUtils.closeQuietly(httpClient);
         }
     }
 

@@ -39,9 +39,8 @@ import org.apache.commons.codec.binary.Base64;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.CloseableHttpResponse;
-import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.impl.client.HttpClients;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -276,8 +275,8 @@ public class EmailSystemFacadeControllerBean extends
         String filePreFix = "";
         FileOutputStream fileout = null;
         InputStream is = null;
-        CloseableHttpClient client = null;
-        CloseableHttpResponse response = null;
+        HttpClient client = null;
+        HttpResponse response = null;
         try {
             client = HttpClients.createDefault();
             HttpGet get = new HttpGet(url);
@@ -348,20 +347,8 @@ public class EmailSystemFacadeControllerBean extends
             } catch (IOException e) {
                 logger.error(e.toString());
             }
-            try {
-                if (response != null) {
-                    response.close();
-                }
-            } catch (IOException e) {
-                logger.error(e.toString());
-            }
-            try {
-                if (client != null) {
-                    client.close();
-                }
-            } catch (IOException e) {
-                logger.error(e.toString());
-            }
+            HttpClientUtils.closeQuietly(response);
+            HttpClientUtils.closeQuietly(client);
         }
 
     }

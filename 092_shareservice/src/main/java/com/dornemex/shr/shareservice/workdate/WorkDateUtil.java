@@ -583,10 +583,7 @@ public final class WorkDateUtil{
 		Date date2 = calendar.getTime();
 		
 		double d =getCalWorkTimes(date, date2,4);
-		String date2Str = this.dateOnlyFormat.format(date2);
-		if(d == 0 && (day > 0 ? date2Str.compareTo(workDateList_morning.get(workDateList_morning.size()-1)) > 0 : date2Str.compareTo(workDateList_morning.get(0)) < 0)){
-			throw new IllegalArgumentException("超出工作日历范围,无法计算.date:"+date2Str+";day:"+day);
-		}
+		checkInCalendar(date2, d, day);
 		// The (int) cast drops any fractional working day, so partial days never add another
 		// calendar day.
 		return getDate(date2, (int)(day-d));
@@ -608,11 +605,16 @@ public final class WorkDateUtil{
 		Date date2 = calendar.getTime();
 		
 		double d =getCalWorkTimes(date, date2,4);
+		checkInCalendar(date2, d, day);
+		return getFullDate(date2, (int)(day-d));
+	}
+
+	/** No working time up to a date past either end of the work calendar: the day can't be reached */
+	private void checkInCalendar(Date date2, double d, int day){
 		String date2Str = this.dateOnlyFormat.format(date2);
 		if(d == 0 && (day > 0 ? date2Str.compareTo(workDateList_morning.get(workDateList_morning.size()-1)) > 0 : date2Str.compareTo(workDateList_morning.get(0)) < 0)){
 			throw new IllegalArgumentException("超出工作日历范围,无法计算.date:"+date2Str+";day:"+day);
 		}
-		return getFullDate(date2, (int)(day-d));
 	}
 	
 

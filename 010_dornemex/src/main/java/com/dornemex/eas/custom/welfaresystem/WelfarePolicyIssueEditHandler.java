@@ -366,7 +366,7 @@ public class WelfarePolicyIssueEditHandler extends EditHandler {
         String dynamic = request.getParameter("dynamic_model");
         try {
             // The billId parameter is read as a person id. The response holds only the person's
-            // department. On any error the stack trace is printed and no response is written.
+            // department. On any error the stack trace is printed and the error is raised.
             PersonInfo personInfo_main = PersonFactory.getRemoteInstance().getPersonInfo(new ObjectUuidPK(value));
             String name = personInfo_main.getName();
             PersonPositionInfo info = SHRBillUtil.getAdminOrgUnit(personInfo_main.getId().toString());
@@ -375,6 +375,7 @@ public class WelfarePolicyIssueEditHandler extends EditHandler {
             JSONUtils.writeJson(response, res);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new SHRWebException(new StringBuilder().append("程序错误").append(e.getMessage()).toString());
         }
 
     }
@@ -545,8 +546,8 @@ public class WelfarePolicyIssueEditHandler extends EditHandler {
             time.set(5, time.get(5) - 1);
             Date date1 = format.parse(format.format(Long.valueOf(date.getTime())));
 
-            // The policy is closed only once the current instant is after the end date value.
-            if (date.after(info.getEndDate())) {
+            // The policy is closed only once the current day is after the end date value.
+            if (date1.after(info.getEndDate())) {
                 res.put("bool", "福利政策已过终止时间！");
                 JSONUtils.writeJson(response, res);
                 return;
@@ -594,8 +595,9 @@ public class WelfarePolicyIssueEditHandler extends EditHandler {
 
             return;
         } catch (Exception e) {
-            // Errors are only printed, so the client then receives no response body.
+            // Errors are printed and then raised to the caller.
             e.printStackTrace();
+            throw new SHRWebException(new StringBuilder().append("程序错误").append(e.getMessage()).toString());
         }
     }
 

@@ -41,9 +41,9 @@ public class WelfarePolicyIssueListHandler extends ListHandler {
 						WelfarePolicyIssueFactory.getRemoteInstance();
 						WelfarePolicyIssueInfo info = WelfarePolicyIssueFactory.getRemoteInstance().getWelfarePolicyIssueInfo(new ObjectUuidPK(bills[i]));
 						PolicyStatus st = info.getStatus();
-						// Every status other than the aliases 新增 and 已发布 is released, not only 保存.
+						// Every status other than the aliases 新增, 已发布 and 已结束 is released.
 						// The test uses the display alias, so renaming an alias changes this rule.
-						if(!st.getAlias().equals("新增") && !st.getAlias().equals("已发布")){
+						if(!st.getAlias().equals("新增") && !st.getAlias().equals("已发布") && !st.getAlias().equals("已结束")){
 							info.setStatus(PolicyStatus.RELEASED);
 							// 获取登录用户并设置发布人、发布部门
 							String userid = SHRBillUtil.getCurrPersonInfo().getId().toString();
@@ -78,7 +78,7 @@ public class WelfarePolicyIssueListHandler extends ListHandler {
 			} catch (BOSException e) {
 				throw new Exception(e);
 			} catch (EASBizException e) {
-				e.printStackTrace();
+				throw e;
 			}
 		}
 	}
@@ -125,7 +125,7 @@ public class WelfarePolicyIssueListHandler extends ListHandler {
 			} catch (BOSException e) {
 				throw new Exception(e);
 			} catch (EASBizException e) {
-				e.printStackTrace();
+				throw e;
 			}
 		}
 	}

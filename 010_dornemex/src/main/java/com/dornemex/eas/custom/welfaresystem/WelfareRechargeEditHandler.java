@@ -51,12 +51,12 @@ public class WelfareRechargeEditHandler extends EditHandler {
 		} catch (Exception e) {
 			throw new ShrWebBizException("年度设置不正确！请重新填写");
 		}
-		// Accepts months 0 through 12 inclusive; parse failures and range failures give the same
+		// Accepts months 1 through 12 inclusive; parse failures and range failures give the same
 		// message.
 		try {
 			String month = wInfo.getMonth();
 			int mo = Integer.valueOf(month);
-			if (mo < 0 || mo > 12) {
+			if (mo < 1 || mo > 12) {
 				throw new ShrWebBizException("月份设置不正确！请重新填写");
 			}
 		} catch (Exception e) {
@@ -65,7 +65,7 @@ public class WelfareRechargeEditHandler extends EditHandler {
 		
 		// Runs only when personName is set. A match counts as the same record only when both ids
 		// are equal and the model id is non-null, and only the first match is compared. A lookup
-		// BOSException is printed and validation goes on.
+		// BOSException is printed and validation fails.
 		if(wInfo.getPersonName()!=null){
 			try {
 				WelfareRechargeCollection posCols = WelfareRechargeFactory.getRemoteInstance().getWelfareRechargeCollection("where personName='" + String.valueOf(wInfo.getPersonName()).replace("'", "''")+"' and year='"+wInfo.getYear()+"' and month='"+wInfo.getMonth()+"'");
@@ -80,6 +80,7 @@ public class WelfareRechargeEditHandler extends EditHandler {
 				}
 			} catch (BOSException e) {
 				e.printStackTrace();
+				throw new ShrWebBizException(e.getMessage());
 			}
 		} 
 	

@@ -31,7 +31,7 @@ public class EmployeeListCreateEmail {
 		Map<String, String> map = new HashMap<String, String>();
 		try {
 			// Each id is queried separately. Every matching contact row for a person triggers its
-			// own generation. Any exception ends processing of the remaining ids without notice.
+			// own generation. Any exception ends processing of the remaining ids and is passed to the caller.
 			for(int i=0;i<ids.size();i++) {
 				StringBuffer str = new StringBuffer();
 				str.append("SELECT "); 
@@ -55,7 +55,9 @@ public class EmployeeListCreateEmail {
 					lists.add(map);
 				}
 			}
-		} catch(Exception e){}
+		} catch(Exception e){
+			throw new BOSException(e);
+		}
 	}
 	
 	/**
@@ -112,6 +114,7 @@ public class EmployeeListCreateEmail {
 					em = pins+i;
 				}
 			}catch (Exception e) {
+				throw new RuntimeException(e);
 			}
 		}
 		

@@ -118,6 +118,7 @@ public class OrgCompileHandle extends ListHandler {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 		StringBuffer viewSql = new StringBuffer();
 		viewSql
@@ -341,7 +342,7 @@ public class OrgCompileHandle extends ListHandler {
 			groupBySQL.append(" LEFT JOIN CT_HR_Qt QT ON QT.FID = temp.FQT ");
 		}
 		groupBySQL.append(" where temp.orgid like '"+name+"%' and temp.fnumber!='合计'");
-		groupBySQL.append("order by temp.fnumber");
+		groupBySQL.append(" order by allperson");
 		
 		System.out.println("通讯录编制getAdminTotal-groupBySQL========="+groupBySQL.toString());
 		IRowSet rs = DbUtil.executeQuery(this.ctx, groupBySQL.toString());
@@ -1058,7 +1059,7 @@ public class OrgCompileHandle extends ListHandler {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return ids.substring(1);
+		return ids.length() > 0 ? ids.substring(1) : "''";
 	}
 
 	public void selectPersonAction(HttpServletRequest request,
@@ -1083,7 +1084,8 @@ public class OrgCompileHandle extends ListHandler {
 				}
 			}
 		} catch (Exception e) {
-
+			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 	}
 

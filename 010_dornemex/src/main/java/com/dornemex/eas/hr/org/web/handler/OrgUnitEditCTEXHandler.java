@@ -61,6 +61,10 @@ public class OrgUnitEditCTEXHandler extends OrgUnitEditHandler {
         }else{
         	pk =super.runSaveData(request, response, model);
         }
+        }catch(SHRWebException ex){
+        	throw ex;
+        }catch(EASBizException ex){
+        	throw ex;
         }catch(Exception ex){	}
     	return pk;
     }

@@ -112,9 +112,9 @@ public class EmpEnrollBizBillHrManEditHandlerEx extends EmpEnrollBizBillHrManEdi
 			}
 			
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -545,6 +545,7 @@ public class EmpEnrollBizBillHrManEditHandlerEx extends EmpEnrollBizBillHrManEdi
 		} catch (Exception e) 
 		{
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 	}
 

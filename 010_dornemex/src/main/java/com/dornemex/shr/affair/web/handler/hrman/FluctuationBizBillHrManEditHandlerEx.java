@@ -73,7 +73,7 @@ public class FluctuationBizBillHrManEditHandlerEx extends FluctuationBizBillHrMa
 				JobGradeChangeFactory.getRemoteInstance().save(ctx,demo);
 			} catch (BOSException e) {
 				e.printStackTrace();
-				// A grade-save failure is rethrown. Failures in assign are only printed.
+				// A grade-save failure is rethrown, as are failures in assign.
 				throw new SHRWebException(e);
 			}
 		}
@@ -103,8 +103,9 @@ public class FluctuationBizBillHrManEditHandlerEx extends FluctuationBizBillHrMa
 			JobGradeChangeDemo demo = new JobGradeChangeDemo(dto);
 			try{
 				JobGradeChangeFactory.getRemoteInstance().save(ctx,demo);
-			}catch(Exception ignore){
+			}catch(Exception e){
 				System.out.println("assign_" + number +" : FluctuationBizBillHrManEditHandlerEx() 保存外派异常。。。");
+				throw new SHRWebException(e);
 			}
 		
 	}

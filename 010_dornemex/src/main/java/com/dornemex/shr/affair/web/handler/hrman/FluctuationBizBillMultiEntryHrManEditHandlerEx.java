@@ -23,10 +23,11 @@ public class FluctuationBizBillMultiEntryHrManEditHandlerEx extends FluctuationB
 		
 		try {
 			// The snapshot is taken before the parent save so it reflects the state before this
-			// save. If the call fails, map keeps its previous contents.
+			// save. If the call fails, the save is stopped.
 			map = JobGradeChangeFactory.getRemoteInstance().getCurrentJobGradeMap(model);
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}		
 		super.beforeSave(request, response, model);
 					
@@ -42,6 +43,7 @@ public class FluctuationBizBillMultiEntryHrManEditHandlerEx extends FluctuationB
 			JobGradeChangeFactory.getRemoteInstance().submitEffect(model, map);
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 	}
 

@@ -32,8 +32,8 @@ public class ApplyResultQueryFileService extends BaseFileService {
 	@Override
 	protected void submitData(ICoreBase corebase, CoreBaseInfo baseInfo)
 	throws ParserException, EASBizException, BOSException{
-		// Every exception in here is caught and printed, so one failing row never aborts the
-		// import and the caller sees no error.
+		// Every exception in here is printed and passed on to the caller as a BOSException, so a
+		// row that was not saved is not reported as imported.
 		try{
 			ApplyResultQueryInfo intinfo=(ApplyResultQueryInfo) baseInfo;
 			ApplyResultQueryInfo info=null;
@@ -95,6 +95,7 @@ public class ApplyResultQueryFileService extends BaseFileService {
 			}
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 	}
 	@Override

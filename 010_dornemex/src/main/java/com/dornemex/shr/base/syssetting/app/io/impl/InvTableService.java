@@ -181,6 +181,7 @@ public class InvTableService extends BaseFileService{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 	}
 	

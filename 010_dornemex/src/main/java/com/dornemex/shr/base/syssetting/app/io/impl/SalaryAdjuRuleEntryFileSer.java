@@ -75,6 +75,7 @@ public class SalaryAdjuRuleEntryFileSer extends BaseFileService {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 	}
 

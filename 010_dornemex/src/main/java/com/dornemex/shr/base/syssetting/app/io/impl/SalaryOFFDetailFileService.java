@@ -201,7 +201,7 @@ public class SalaryOFFDetailFileService extends BaseFileService {
 							off.setMaxRate(info.getMaxRate());
 							String maxRates = info.getMaxRate().replaceAll("%", "");
 							maxRate = new BigDecimal(maxRates);
-							if(maxRate.compareTo(lederRate) == -1) {
+							if(maxRate.compareTo(lederRate.multiply(new BigDecimal(100))) == -1) {
 								// Appended, so it can follow the band-minimum warning.
 								message += "调增比例超限!";
 							}

@@ -84,8 +84,15 @@ public class jobGradeChangeFileSer extends BaseFileService {
 				}
 			}
 
+		} catch (ParserException e) {
+			throw e;
+		} catch (EASBizException e) {
+			throw e;
+		} catch (BOSException e) {
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 	}
 

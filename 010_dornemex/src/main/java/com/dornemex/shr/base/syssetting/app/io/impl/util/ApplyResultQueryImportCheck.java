@@ -73,16 +73,17 @@ public class ApplyResultQueryImportCheck {
 		if(!StringUtils.isEmpty(grade)) {
 			try {
 				if(grade.equals("大步定级")) {
-					sql="select fid from Ct_Mp_Zyjb where fname_l2='"+grade+"' or fnumber='"+grade+"'";
+					sql="select fid from Ct_Mp_Zyjb where fname_l2=? or fnumber=?";
 					
 				}else if(grade.equals("小步定级")){
-					sql="select fid from ct_mp_zyjbyxb where fname_l2='"+grade+"' or fnumber='"+grade+"'";
+					sql="select fid from ct_mp_zyjbyxb where fname_l2=? or fnumber=?";
 				}else {
 					errorMsg="申请等级内容必须为\"大步定级\"或\"小步定级\"!";
+					return errorMsg;
 				}
 				try {
-					rs = DbUtil.executeQuery(ctx,sql);
-					if(rs.next()) {
+					rs = DbUtil.executeQuery(ctx,sql,new Object[]{passLevel,passLevel});
+					if(!rs.next()) {
 						errorMsg="填写的测评后专业级别不存在！";
 					}
 				}catch (Exception e) {
@@ -113,6 +114,7 @@ public class ApplyResultQueryImportCheck {
 				IRowSet row= DbUtil.executeQuery(ctx,sql,new Object[]{affiche});
 				
 				if(row.next()) {
+					affId=row.getString("fid");
 					
 				}else {
 					errorMsg="专测不存在!";
@@ -126,7 +128,7 @@ public class ApplyResultQueryImportCheck {
 							+ " (select fid from t_bd_person where fnumber=?) "
 							+ " and a.fafficheid in "
 							+ "(select fid from T_DES_DesignAffiche where fid =? )";
-					IRowSet rs = DbUtil.executeQuery(ctx,sql,new Object[]{personNumber,affiche});
+					IRowSet rs = DbUtil.executeQuery(ctx,sql,new Object[]{personNumber,affId});
 					if(rs.next()) {
 						
 					}else {

@@ -48,7 +48,7 @@ public class InvTableImportCheck
 		try{
 			if(isCanTransfer.equals("是")){
 				String storePosition = validMap.get("storePosition");
-				if(StringUtils.isEmpty(isCanTransfer)){
+				if(StringUtils.isEmpty(storePosition)){
 					errorMsg="员工为本次储备人员,请设置储备岗位!";
 				}
 			}

@@ -27,6 +27,7 @@ public class jobGradeChangeImportCheck {
     			// the parse while "2016-1-1" is rejected outright.
     			if(length==10){
     				SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd"); 
+    				sdf.setLenient(false);
     				sdf.parse(startDate); 
     			}else{
     				errorMsg="变更日期不是合法数值!参照格式：2016-01-01";

@@ -100,7 +100,7 @@ public class EmpBatchEnrollConsecutiveAddNewEditHandlerEx extends EmpBatchEnroll
 	public void getPersonInfoAction(HttpServletRequest request,HttpServletResponse response, ModelMap modelMap) throws SHRWebException{
 			// Reads the idCard parameter. If it is missing, nothing is written to the response. If
 			// no person matches, every field is written as null. Only the first matching person is
-			// used. Any exception is printed and swallowed, so the caller gets no JSON.
+			// used. Any exception is printed and rethrown as an SHRWebException.
 			Map res = new HashMap();
 			String value = request.getParameter("idCard");
 			PositionInfo position=null;
@@ -127,7 +127,7 @@ public class EmpBatchEnrollConsecutiveAddNewEditHandlerEx extends EmpBatchEnroll
 				gender = personInfo.getGender();
 				folk = personInfo.getFolk();
 				// The birthday is sent as text, for example 1990-05-03.
-				birthday = format.format(personInfo.getBirthday());
+				birthday = personInfo.getBirthday() == null ? null : format.format(personInfo.getBirthday());
 				jiguan = personInfo.getNativePlace();
 				cell = personInfo.getCell();
 				name = personInfo.getName();
@@ -151,7 +151,7 @@ public class EmpBatchEnrollConsecutiveAddNewEditHandlerEx extends EmpBatchEnroll
 		catch (Exception e)
 		{
 			e.printStackTrace();
-		
+			throw new SHRWebException(e);
 		}
 			
 	}

@@ -105,6 +105,7 @@ public class EmpBatchMaintainBaseListHandler extends DynamicListHandler {
 		int mCount = 0;
 		int fCount = 0;
 		Context ctx = null;
+		boolean completed = false;
 		try{
 			HashSet hrbizDefineIDSet = getHrBizDefineByNumber(hrDefineEnum, shrnum);
 			JSONArray jsonArray = new JSONArray(jsonData);
@@ -115,12 +116,15 @@ public class EmpBatchMaintainBaseListHandler extends DynamicListHandler {
 			//如果为未来的变动单据，走未来变动单据处理逻辑
 			if (!StringUtils.isEmpty(hrDefineEnum)) {
 				num = hrDefineEnum.split(",");
+				for (int i = 0; i < jsonArray.length(); i++) {
+					personLeftSet.add(jsonArray.getJSONObject(i).getString("personId"));
+				}
 				for (int i = 0; i < num.length; i++) {
 					hrDefineEnumSingle = num[i];
 					if (!StringUtils.isEmpty(hrDefineEnumSingle)) {
 						//未来任职处理
 						Set<String> returnSet = doWithEmployeeChangeInFuture(jsonArray, hrDefineEnumSingle);
-						personLeftSet.addAll(returnSet);
+						personLeftSet.retainAll(returnSet);
 					}
 				}	
 			}
@@ -132,6 +136,7 @@ public class EmpBatchMaintainBaseListHandler extends DynamicListHandler {
 				}	
 			}
 			for (String personId : personLeftSet) {
+				int errLen = sb.length();
 				EmpPosOrgRelationInfo info = null;
 				EmpPosOrgRelationCollection col = new EmpPosOrgRelationCollection();
 				PersonInfo pInfo = new PersonInfo();
@@ -173,13 +178,14 @@ public class EmpBatchMaintainBaseListHandler extends DynamicListHandler {
 							.append("无法撤销，撤销操作与员工最近一次变动操作不一致")
 							.append("<br/>");
 				}
-				if(UIRuleUtil.isNull(sb.toString())){//是空的才更新职等
+				if(sb.length() == errLen){//是空的才更新职等
 					sql = "UPDATE T_HR_PersonPosition SET FJOBGRADE='"+ oldJobID+"' WHERE FPERSONID='"+ billId+"'";
 					DbUtil.execute(ctx,sql);
 					//撤销自定义职等变动
 					JobGradeChangeFactory.getRemoteInstance().cancelChange(billId);
 				}
 			}
+			completed = true;
 		}catch(BOSException be) {
 			fCount++;
 			if(be.getCause() != null) {
@@ -201,9 +207,14 @@ public class EmpBatchMaintainBaseListHandler extends DynamicListHandler {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			fCount++;
+			sb.append("人员-").append(personName).append("  :  ")
+			  .append(e.getMessage()).append("<br/>");
 		}finally{
 			if (StringUtils.isEmpty(sb.toString())) {
-				this.writeSuccessData("全部撤销成功!");
+				if (completed) {
+					this.writeSuccessData("全部撤销成功!");
+				}
 			} else {
 				this.writeErrorData(sb.toString());
 			}
@@ -279,6 +290,7 @@ public class EmpBatchMaintainBaseListHandler extends DynamicListHandler {
 	                                }
 	                            } catch (SQLException e) {
 	                                e.printStackTrace();
+	                                throw new BOSException(e);
 	                            }
 	                            if(quickId!=null){
 	                                quickInfo = EmpQuickAddNewInfoFactory.getRemoteInstance().getEmpQuickAddNewInfoInfo(new ObjectUuidPK(quickId));

@@ -110,12 +110,14 @@ public class EmpCompileHandle extends ListHandler {
                 // This reads the temp table built above. It writes, per org, a subtotal row
                 // followed by position and person rows into the table that is kept and listed.
                 insertDataToActTable(actTableName, tempTableName,originLongNumber);
+                TempTablePool.getInstance(ctx).releaseTable(tempTableName);
                 // 插入记录表
                 insertRecordToTable(ctx, actTableName, filterItems);
             }
         }
         catch (Exception e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage());
         }
 
         String viewSql = "select    fseq,    " + "forgLongNumber, forgName, fpositionId, fpositionName, fbzs, fzbs,    "
@@ -322,7 +324,6 @@ public class EmpCompileHandle extends ListHandler {
             .append("         left join T_Org_Admin Admin on Admin.FLONGNUMBER = temp.forgLongNumber ")
             .append("where temp.forgLongNumber like ? ")
             .append("  and temp.forgName != '合计' ")
-            .append("order by temp.forgLongNumber")
             .toString();
         IRowSet rs = DbUtil.executeQuery(ctx, groupBySQL, new Object[] {orgLongNumber, orgLongNumber + "%"});
         while (rs.next()) {

@@ -81,11 +81,12 @@ public class EmpVariationHandle extends ListHandler {
 
         /*查询数据*/
         GridDataEntity result = null;
-        // Any failure in the query chain is printed and yields a null result.
+        // Any failure in the query chain is printed and reported to the caller as an error.
         try {
             result = queryData(util, paramMap, startDate, endDate, pageSize, page);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage());
         }
         return result;
     }
@@ -98,7 +99,7 @@ public class EmpVariationHandle extends ListHandler {
         // Selects unsealed orgs whose long number starts with any selected prefix, excluding one
         // layer type. Ordering by sort code and then long number keeps pages in org order. An
         // empty longNumbers list makes get(0) throw, and getGridRequestData catches that and
-        // returns null.
+        // reports an error.
         String adminOrgSql = " SELECT admin.FID id,admin.FNAME_L2 orgAdminName," +
                 "org.FNAME_L2 parentOrgAdminName,admin.FSORTCODE sortCode, admin.FLONGNUMBER longNumber " +
                 "  FROM T_Org_Admin admin " +
@@ -155,7 +156,7 @@ public class EmpVariationHandle extends ListHandler {
 
         /*时间转换*/
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        // Dates must be yyyy-MM-dd. A parse failure propagates, and the caller returns null.
+        // Dates must be yyyy-MM-dd. A parse failure propagates, and the caller reports an error.
         Date startTime = simpleDateFormat.parse(startDate);
         Date endTime = simpleDateFormat.parse(endDate);
         // Widens the range to whole days: the start at 00:00:00 and the end at 23:59:59.
@@ -350,7 +351,7 @@ public class EmpVariationHandle extends ListHandler {
         /*在编人数
          * 根据主任职关系统计职位上的在职人数*/
 
-        String sql = " /*dialect*/ SELECT Org.FLongNumber longNumber,count( 1 ) count " +
+        String sql = " /*dialect*/ SELECT Org.FLongNumber longNumber,count( DISTINCT Person.FID ) count " +
                 "  FROM T_BD_PERSON Person " +
                 "  INNER JOIN T_ORG_PositionMember Member ON Person.FID = Member.FPersonID " +
                 "  INNER JOIN T_ORG_Position Position ON Member.fpositionid = Position.FID " +

@@ -102,7 +102,8 @@ public class PdFlowEditHandler extends EditHandler {
             throw new ShrWebBizException("第一个节点必须是未提交！");
         } else if (!"1".equals(dto.getFirstNote().getIsCurr())) {
             throw new ShrWebBizException("第一个节点非当前节点！");
-        } else if (!dto.getHandlerMap().get(dto.getFirstNote().getId()).contains(person_id)) {
+        } else if (CollectionUtils.isEmpty(dto.getHandlerMap().get(dto.getFirstNote().getId()))
+                || !dto.getHandlerMap().get(dto.getFirstNote().getId()).contains(person_id)) {
             throw new ShrWebBizException("第一个节点处理人非当前用户！");
         }
     }
@@ -116,7 +117,8 @@ public class PdFlowEditHandler extends EditHandler {
     private void checkNoteForRevoke(PdSpFlowFullDTO dto) throws ShrWebBizException {
         if (!PdNoteStatusEnum.SUBMITTED.getValue().equals(dto.getFirstNote().getStatus())) {
             throw new ShrWebBizException("第一个节点非已提交！");
-        } else if (!dto.getHandlerMap().get(dto.getFirstNote().getId()).contains(person_id)) {
+        } else if (CollectionUtils.isEmpty(dto.getHandlerMap().get(dto.getFirstNote().getId()))
+                || !dto.getHandlerMap().get(dto.getFirstNote().getId()).contains(person_id)) {
             throw new ShrWebBizException("第一个节点处理人非当前用户！");
         } else if (!PdNoteStatusEnum.UNSUBMIT.getValue().equals(dto.getSecondNote().getStatus())) {
             throw new ShrWebBizException("第二个节点非未提交！");

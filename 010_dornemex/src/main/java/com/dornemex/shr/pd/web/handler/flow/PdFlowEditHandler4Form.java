@@ -87,7 +87,7 @@ public class PdFlowEditHandler4Form extends PdFlowEditHandler {
         if (CollectionUtils.isEmpty(notes)) { throw new ShrWebBizException("流程节点不存在！"); }
         PdSpFlowNoteDTO firstNote = fullDTO.getFirstNote();
         if (firstNote == null) { throw new ShrWebBizException("流程第一个节点不存在！"); }
-        PdSpFlowNoteDTO secondNote = fullDTO.getFirstNote();
+        PdSpFlowNoteDTO secondNote = fullDTO.getSecondNote();
         if (secondNote == null) { throw new ShrWebBizException("流程第二个节点不存在！"); }
         PdSpFlowNoteDTO currNote = fullDTO.getFirstNote();
         if (currNote == null) { throw new ShrWebBizException("流程当前节点不存在！"); }

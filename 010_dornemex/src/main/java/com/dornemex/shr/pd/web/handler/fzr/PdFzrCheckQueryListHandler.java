@@ -101,6 +101,7 @@ public class PdFzrCheckQueryListHandler extends ListHandler {
             System.out.println(LOG_HEAD + "finishAction() 结束流程完成....");
         } catch (Exception e) {
             System.out.println(LOG_HEAD + "resetAction()结束流程异常" + ExceptionUtils.getStackTrace(e));
+            throw new RuntimeException(e);
         }
     }
 

@@ -61,13 +61,16 @@ public class PdFzrPersonUnStartEditHandler extends EditHandler	{
             // 获取I工号的human数据
         	Map<String, String> numberMap = this.selectPersonByNumbers(hrNumber);
         	
-        	// One row is added per submitted entry, in input order, so a repeated number gives
-        	// repeated rows. Entries are not trimmed before lookup.
+        	// One row is added per submitted entry that matches a person, in input order, so a
+        	// repeated number gives repeated rows. Entries are not trimmed before lookup.
         	String[] split = hrNumber.split(",");
         	
         	List<Object> paramList = new ArrayList<Object>();
         	for(String s : split) {
         		String personId = numberMap.get(s);
+        		if (personId == null) {
+        			continue;
+        		}
         		
         		Object[] obj = {id, personId};
         		paramList.add(obj);

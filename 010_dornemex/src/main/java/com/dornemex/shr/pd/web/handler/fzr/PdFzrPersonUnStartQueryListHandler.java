@@ -150,6 +150,7 @@ public class PdFzrPersonUnStartQueryListHandler extends ListHandler {
 
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new SHRWebException(e);
         }
 
 

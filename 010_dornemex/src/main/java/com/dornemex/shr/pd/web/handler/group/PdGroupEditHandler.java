@@ -92,7 +92,8 @@ public class PdGroupEditHandler extends EditHandler {
             while (rs.next()) {
                 set.add(rs.getString(1));
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            throw new RuntimeException(LOG_HEAD + "queryIdsByName", e);
         }
 
         return set;

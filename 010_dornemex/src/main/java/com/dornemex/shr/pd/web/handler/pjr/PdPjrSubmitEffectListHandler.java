@@ -121,7 +121,7 @@ public class PdPjrSubmitEffectListHandler extends ListHandler {
     private static final String BOSTYPE_FLOW_PD = "08C70663";
 
 
-    private static final Map<String, String> DICT = Maps.newHashMap();
+    private final Map<String, String> DICT = Maps.newHashMap();
 
 
     /* ==================================================================================================== */
@@ -267,6 +267,9 @@ public class PdPjrSubmitEffectListHandler extends ListHandler {
 
     private boolean doSvae(List<PdSubmitEffectRequestDTO> list) throws ShrWebBizException {
         if (checkForSave(list)) {
+            List<PdPjPdDTO> pdList = initData(list.stream().map(PdSubmitEffectRequestDTO::getId).collect(Collectors.toSet()));
+            checkPjr(pdList);
+            checkStatus(pdList);
             String sql = new StringBuilder()
                     .append("/*dialect*/ UPDATE CT_MP_PDPERSON SET CFSTATUS          = '")
                     .append(PdSpFlowPdStatusEnum.EVALUATED.getValue())          .append("', ")
@@ -474,7 +477,7 @@ public class PdPjrSubmitEffectListHandler extends ListHandler {
         // 存在非评价人的记录->拦截->提示“评价人非当前登录人”
         Set<String> set = Sets.newHashSet();
         pdList.forEach(pd -> {
-            if (!pd.getPjrId().equals(person_id)) {
+            if (!person_id.equals(pd.getPjrId())) {
                 set.add(pd.getPdId());
             }
         });

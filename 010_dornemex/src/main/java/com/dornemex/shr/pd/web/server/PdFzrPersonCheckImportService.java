@@ -194,6 +194,7 @@ public class PdFzrPersonCheckImportService extends BaseImportService {
 		} catch (BOSException e) {
 			System.out.println(
 					LOG_HEAD + "importOverride()修改修订结果异常----------------------" + ExceptionUtils.getStackTrace(e));
+			throw new ImportException(e.getMessage());
 		}
 
 		System.out.println(LOG_HEAD + "importOverride() 执行完成 ----------------------");

@@ -162,6 +162,7 @@ public class PdFzrPersonComponent {
 
         } catch (Exception e) {
             System.out.println(logs + "resetAction()重置流程异常" + ExceptionUtils.getStackTrace(e));
+            throw new RuntimeException(e);
         }
     }
 
@@ -217,6 +218,7 @@ public class PdFzrPersonComponent {
             System.out.println(logs + "finishAction() 结束流程完成....");
         } catch (Exception e) {
             System.out.println(logs + "resetAction()结束流程异常" + ExceptionUtils.getStackTrace(e));
+            throw new RuntimeException(e);
         }
     }
 

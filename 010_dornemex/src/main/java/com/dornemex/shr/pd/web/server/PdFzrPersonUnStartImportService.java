@@ -209,6 +209,9 @@ public class PdFzrPersonUnStartImportService extends BaseImportService {
 			}
 			for (String s : hrNumberArr){
 				Map<String, String> resultMap = map.get(s);
+				if (resultMap == null){
+					throw new ImportException("hr负责人工号:"+s+"不存在");
+				}
 				String name = resultMap.get("name");
 				// Each looked-up name is searched in the whole comma-joined name list, so the
 				// order of names against numbers is not checked.
@@ -242,6 +245,7 @@ public class PdFzrPersonUnStartImportService extends BaseImportService {
 			}
 		}catch (Exception e){
 			System.out.println(LOG_HEAD + "importOverride()插入hr数据异常----------------------" + ExceptionUtils.getStackTrace(e));
+			throw new ImportException("保存HR负责人信息异常:" + e.getMessage());
 		}
 	}
 
@@ -257,6 +261,7 @@ public class PdFzrPersonUnStartImportService extends BaseImportService {
 			throw e;
 		} catch (BOSException e) {
 			System.out.println(LOG_HEAD + "importOverride()查询员工是否存在异常----------------------" + ExceptionUtils.getStackTrace(e));
+			throw new ImportException("查询员工是否存在异常:" + e.getMessage());
 		}
 	}
 
@@ -274,6 +279,7 @@ public class PdFzrPersonUnStartImportService extends BaseImportService {
 			}
 		} catch (Exception e){
 			System.out.println(LOG_HEAD + "importOverride()查询排序群体异常----------------------" + ExceptionUtils.getStackTrace(e));
+			throw new ImportException("查询排序群体异常:" + e.getMessage());
 		}
 		return groupConfigMap;
 	}
@@ -303,6 +309,7 @@ public class PdFzrPersonUnStartImportService extends BaseImportService {
 			}
 		}catch (Exception e){
 			System.out.println(LOG_HEAD + "importOverride()查询员工信息异常----------------------" + ExceptionUtils.getStackTrace(e));
+			throw new ImportException("查询员工信息异常:" + e.getMessage());
 		}
 		System.out.println(LOG_HEAD + "importOverride() 查询员工信息完成----------------------");
 		return resultMap;

@@ -173,6 +173,7 @@ public class PdPjrPersonCheckImportService extends BaseImportService {
         } catch (Exception e) {
             System.out.println(LOG_HEAD + "completeGenerateExcel()异常" + ExceptionUtils.getStackTrace(e));
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -216,6 +217,7 @@ public class PdPjrPersonCheckImportService extends BaseImportService {
         } catch (BOSException e) {
             System.out.println(LOG_HEAD + "importOverride()修改修订结果异常----------------------"
                     + ExceptionUtils.getStackTrace(e));
+            throw new ImportException(e.getMessage());
         }
         System.out.println(LOG_HEAD + "importOverride() 执行完成 ----------------------");
     }

@@ -149,9 +149,9 @@ public class PdSpComponent {
             for (String stmtSql : stmtSqls) {
                 if (StringUtils.isNotBlank(stmtSql)) {
                     Statement stmt = conn.createStatement();
+                    stmtList.add(stmt);
                     stmt.execute(stmtSql);
                     System.out.println(LOG_HEAD + "tx() 执行 stmtSql = " + stmtSql);
-                    stmtList.add(stmt);
                 }
             }
             // 执行带参数的SQL
@@ -160,9 +160,9 @@ public class PdSpComponent {
                 if (StringUtils.isNotBlank(sql)) {
                     List<Object[]> paramList = entry.getValue();
                     PreparedStatement ps = prepare(conn, sql, paramList);
+                    psList.add(ps);
                     ps.executeBatch();
                     System.out.println(LOG_HEAD + "tx() 执行 psSql = " + JSON.toJSONString(entry));
-                    psList.add(ps);
                 }
             }
             // 提交事务
@@ -178,6 +178,7 @@ public class PdSpComponent {
             for (Statement ps : psList) {
                 SQLUtils.cleanup(ps, conn);
             }
+            SQLUtils.cleanup(conn);
         }
         return true;
     }
@@ -230,6 +231,7 @@ public class PdSpComponent {
             }
         } catch (Exception e) {
             System.out.println(LOG_HEAD + "selectList() 异常 e = " + ExceptionUtils.getStackTrace(e));
+            throw new RuntimeException(e);
         }
         return list;
     }

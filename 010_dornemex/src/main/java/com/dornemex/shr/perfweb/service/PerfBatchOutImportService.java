@@ -153,7 +153,7 @@ public class PerfBatchOutImportService extends BaseImportService{
 		} catch (Exception e) {
 			logger.error(LOG_HEAD+"#buildQuerySql ERROR : it's fail to build the export sql!");
 			e.printStackTrace();
-			return dynamicSql;
+			return null;
 		}
 		StringBuilder sql = new StringBuilder(
 						"SELECT v.FID  AS ID,t.FNumber as PNUMBER,t.FName_L2 as PNAME,g.FName_L2 as COMPANY,p.FName_L2 as POSITIONNAME,per.fname AS periodName,t.FID as evaObjId");
@@ -394,9 +394,11 @@ public class PerfBatchOutImportService extends BaseImportService{
 		} catch (ImportException e) {
 			throw e; // a refused row (ImportException is a BOSException here) is reported, not swallowed below
 		} catch (BOSException e) {
-			e.printStackTrace();
+			logger.error(e.getMessage(), e);
+			throw new ImportException("保存失败，请重试！");
 		} catch (EASBizException e) {
-			e.printStackTrace();
+			logger.error(e.getMessage(), e);
+			throw new ImportException("保存失败，请重试！");
 		}
     }
 }

@@ -50,20 +50,21 @@ public class PerfBatchScoreHandlerExt extends PerfBatchScoreHandler {
 		 */
 
 		String dynamicSql = "";
-		// If getSQL fails, only the stack trace is printed and dynamicSql stays empty.
+		// If getSQL fails, the request fails with an SHRWebException.
 		try {
 			dynamicSql = queryExecutorSelectDataGrid.getSQL();
 		} catch (BOSException e1) {
 			e1.printStackTrace();
+			throw new SHRWebException(e1.getMessage(), e1);
 		}
 		Map<String, String> map = new HashMap<String, String>();
 		String encryptDynamicSql = "";
-		// A failed encryption likewise only prints the stack trace, so the response still succeeds
-		// with an empty "dynamicSql".
+		// A failed encryption likewise fails the request with an SHRWebException.
 		try {
 			encryptDynamicSql = AESUtil.encryptToString(dynamicSql, "GradeTaskNodeInst");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage(), e);
 		}
 		map.put("dynamicSql", encryptDynamicSql);
 		JSONUtils.SUCCESS(map);

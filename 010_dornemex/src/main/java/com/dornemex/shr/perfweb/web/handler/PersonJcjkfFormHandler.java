@@ -22,13 +22,14 @@ public class PersonJcjkfFormHandler extends ListHandler {
 
 		PersonJcjkfTool tool = new PersonJcjkfTool();
 		String msg = "";
-		// A BOSException is logged and not rethrown, so the client still gets result "200" with an
-		// empty message. Other exceptions propagate.
+		// A BOSException is logged and rethrown, so the client does not get result "200".
+		// Other exceptions propagate.
 		try {
 			msg = tool._save(request);
 		} catch (BOSException ex) {
 			System.out.println("==========员工奖惩结果撤销转薪资异常=========" + ExceptionUtils
 					.getStackTrace(ex));
+			throw ex;
 		}
 		Map<String, Object> result = new HashMap<String, Object>();
 		result.put("result", "200");

@@ -13,8 +13,8 @@ import javax.servlet.http.HttpServletResponse;
 import org.springframework.ui.ModelMap;
 
 /**
- * Each action runs one PersonJcjkfTool operation and always answers result "200" with the tool's
- * message.
+ * Each action runs one PersonJcjkfTool operation and, when it succeeds, answers result "200" with
+ * the tool's message.
  */
 public class PersonJcjkfListHandler extends ListHandler {
 	public void carryOverAction(HttpServletRequest request,  HttpServletResponse response, ModelMap modelMap)
@@ -23,13 +23,14 @@ public class PersonJcjkfListHandler extends ListHandler {
 
 		PersonJcjkfTool tool = new PersonJcjkfTool();
 		String msg = "";
-		// A BOSException is logged, not rethrown, so msg stays empty and the reply still reports
-		// success. Other exceptions propagate.
+		// A BOSException is logged and rethrown, so no success reply is written. Other exceptions
+		// propagate.
 		try {
 			msg = tool._carryOver(request);
 		} catch (BOSException ex) {
 			System.out.println("==========员工奖惩结果转薪资异常=========" + ExceptionUtils
 					.getStackTrace(ex));
+			throw ex;
 		}
 		Map<String, Object> result = new HashMap<String, Object>();
 		result.put("result", "200");
@@ -39,7 +40,7 @@ public class PersonJcjkfListHandler extends ListHandler {
 	}
 	
 	/**
-	 * Same contract as carryOverAction: a BOSException gives "200" with an empty message.
+	 * Same contract as carryOverAction: a BOSException is logged and rethrown.
 	 */
 	public void revokeCarryOverAction(HttpServletRequest request,  HttpServletResponse response, ModelMap modelMap) throws BOSException,
 			Exception {
@@ -52,6 +53,7 @@ public class PersonJcjkfListHandler extends ListHandler {
 		} catch (BOSException ex) {
 			System.out.println("==========员工奖惩结果撤销转薪资异常=========" + ExceptionUtils
 					.getStackTrace(ex));
+			throw ex;
 		}
 		Map<String, Object> result = new HashMap<String, Object>();
 		result.put("result", "200");
@@ -61,7 +63,7 @@ public class PersonJcjkfListHandler extends ListHandler {
 	}
 	
 	/**
-	 * Same contract: a BOSException is logged and the empty message is returned with "200".
+	 * Same contract: a BOSException is logged and rethrown.
 	 */
 	public void voidAction(HttpServletRequest request,  HttpServletResponse response, ModelMap modelMap) throws BOSException,
 			Exception {
@@ -74,6 +76,7 @@ public class PersonJcjkfListHandler extends ListHandler {
 		} catch (BOSException ex) {
 			System.out.println("==========员工奖惩结果作废异常=========" + ExceptionUtils
 					.getStackTrace(ex));
+			throw ex;
 		}
 		Map<String, Object> result = new HashMap<String, Object>();
 		result.put("result", "200");
@@ -96,6 +99,7 @@ public class PersonJcjkfListHandler extends ListHandler {
 		} catch (BOSException ex) {
 			System.out.println("==========员工奖惩结果取消作废异常=========" + ExceptionUtils
 					.getStackTrace(ex));
+			throw ex;
 		}
 		Map<String, Object> result = new HashMap<String, Object>();
 		result.put("result", "200");

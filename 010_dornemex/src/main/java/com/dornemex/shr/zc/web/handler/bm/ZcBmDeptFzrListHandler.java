@@ -93,6 +93,8 @@ public class ZcBmDeptFzrListHandler extends ListHandler {
             return;
         }
         // 2. 准备SQL参数
+        PersonInfo personInfo = SHRBillUtil.getCurrPersonInfo();
+        String bmshr          = personInfo.getName();
         List<Object[]> zcUpdateParamList = Lists.newArrayList();
         List<Object[]> cpgInsertParamList = Lists.newArrayList();
         Set<String> smallStepSet = component.allSmallStep();
@@ -106,18 +108,16 @@ public class ZcBmDeptFzrListHandler extends ListHandler {
                 cpgInsertParamList.add(new Object[]{zcId, zcMap.get("fzrId")});
                 cpzt = ZcCpztEnum.ASSESS_DOING.getCode();
             }
-            zcUpdateParamList.add(new Object[]{cpzt, zcId});
+            zcUpdateParamList.add(new Object[]{bmshr, cpzt, zcId});
         }
         // 3.拼接SQL
-        PersonInfo personInfo = SHRBillUtil.getCurrPersonInfo();
         String userId         = component.getUserId(personInfo.getId().toString());
-        String bmshr          = personInfo.getName();
         String shzt           = ZcShztEnum.SIGN_UP_PASS.getCode();
         // 更新审核状态SQL
         String updateZcSql = "/*dialect */ update CT_MP_YGZC"
                         + " set CFAUDITSTATUS = '" + shzt
-                        + "', CFBMSHR = '" + bmshr
-                        + "', CFSHSJ = sysdate, FLASTUPDATEUSERID = '" + userId
+                        + "', CFBMSHR = ?"
+                        + ", CFSHSJ = sysdate, FLASTUPDATEUSERID = '" + userId
                         + "', FLASTUPDATETIME = sysdate"
                         + ", CFCPZT = ? where FID = ? ";
         // 插入部门负责人评估组记录SQL

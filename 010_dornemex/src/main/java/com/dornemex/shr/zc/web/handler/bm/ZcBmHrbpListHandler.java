@@ -43,7 +43,7 @@ public class ZcBmHrbpListHandler extends ListHandler {
         Principal principal = request.getUserPrincipal();
         String number = principal.getName();
         FilterInfo enterpriseNatureFilter = new FilterInfo();
-        enterpriseNatureFilter.getFilterItems().add(new FilterItemInfo("hrbp.number = '" + number + "'"));
+        enterpriseNatureFilter.getFilterItems().add(new FilterItemInfo("hrbp.number", number));
         return enterpriseNatureFilter;
     }
 

@@ -65,7 +65,7 @@ public class ZcCpHrbpArrangeEditHandler extends EditHandler {
         System.out.println(LOG_HEAD + "setInitData() 进入 。。。");
         String ids = request.getParameter("ids");
         try {
-            ids = URLDecoder.decode(ids, "UTF-8");
+            ids = URLDecoder.decode(StringUtils.defaultString(ids), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             ids = "";
             System.out.println(LOG_HEAD + "setInitData() ids解析异常 ids = " + ids);
@@ -444,7 +444,7 @@ public class ZcCpHrbpArrangeEditHandler extends EditHandler {
         return msgTemplate 
                 .replaceAll("\\$\\{date}", cpsj.split(" ")[0])
                 .replaceAll("\\$\\{time}", cpsj.split(" ")[1])
-                .replaceAll("\\$\\{place}", arLocation);
+                .replace("${place}", arLocation);
                 
     }
 }

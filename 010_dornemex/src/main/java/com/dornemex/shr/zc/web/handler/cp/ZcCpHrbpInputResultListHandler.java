@@ -182,6 +182,7 @@ public class ZcCpHrbpInputResultListHandler extends ListHandler {
             DbUtil.executeBatch(ctx, sql, zcUpdateParamList);
         } catch (Exception e) {
             System.out.println(LOG_HEAD + "updateZc() 异常 e = " + ExceptionUtils.getStackTrace(e));
+            throw new RuntimeException(e);
         }
     }
 

@@ -461,7 +461,7 @@ public class ZcSpSubjectEditHandler extends EditHandler {
             requestDTO.setSprIdSet(Sets.newHashSet(idList));
             return true;
         } catch (Exception e) {
-            return false;
+            throw new RuntimeException(LOG_HEAD + "checkSpr() 查询审批人异常", e);
         }
     }
 
@@ -493,7 +493,7 @@ public class ZcSpSubjectEditHandler extends EditHandler {
             requestDTO.setZcIdSet(Sets.newHashSet(zcIdList));
             return true;
         } catch (Exception e) {
-            return false;
+            throw new RuntimeException(LOG_HEAD + "checkZc() 查询专测员工异常", e);
         }
     }
 

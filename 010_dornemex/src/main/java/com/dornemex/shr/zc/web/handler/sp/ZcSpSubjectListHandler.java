@@ -66,8 +66,8 @@ public class ZcSpSubjectListHandler extends ListHandler {
 	}
 	
 	/**
-	 * Returns result 200 in every case. If no row matches or the query throws, status is sent as
-	 * an empty string.
+	 * Returns result 200 when the query succeeds. If no row matches, status is sent as an empty
+	 * string; if the query throws, an error is returned.
 	 */
 	public void getStatusAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws SHRWebException {
 		System.out.println(LOG_HEAD + "getStatusAction() 进入。。。");
@@ -85,7 +85,11 @@ public class ZcSpSubjectListHandler extends ListHandler {
 			if (rs.next()) {
 				status = rs.getString(1);
 			}
-		} catch (Exception ignored) {}
+		} catch (Exception e) {
+			System.out.println(LOG_HEAD + "getStatusAction() 查询状态失败: " + e);
+			JSONUtils.ERROR("查询状态失败");
+			return;
+		}
 		
 		Map<String, Object> result = new HashMap<>();
 		result.put("result", "200");

@@ -246,11 +246,10 @@ public class ZcComponent {
             System.out.println(LOG_HEAD + "listCpgMap() 异常 e = " + ExceptionUtils.getStackTrace(e));
         }
         // The list is sorted by cpgType before grouping, so each bill's list keeps cpgType
-        // ascending. groupingBy preserves encounter order. This stream is outside the try, so a
-        // null cpgType makes the comparator throw out of the method.
+        // ascending. groupingBy preserves encounter order. Rows with a null cpgType sort last.
         if (org.apache.commons.collections.CollectionUtils.isNotEmpty(cpgList)) {
             cpgMap = cpgList.stream()
-                .sorted(Comparator.comparing(CpgDTO::getCpgType))
+                .sorted(Comparator.comparing(CpgDTO::getCpgType, Comparator.nullsLast(Comparator.naturalOrder())))
                 .collect(Collectors.groupingBy(CpgDTO::getZcId));
         }
         return cpgMap;
@@ -481,7 +480,6 @@ public class ZcComponent {
                 zc.setPersonId(rs.getString("personId"));
                 zc.setNumber(rs.getString("fnumber"));
                 zc.setName(rs.getString("name"));
-                zc.setPersonId(rs.getString("positionId"));
                 zc.setPositionName(rs.getString("positionName"));
                 zc.setOrgId(rs.getString("orgId"));
                 zc.setOrgName(rs.getString("orgName"));
@@ -575,7 +573,6 @@ public class ZcComponent {
                 zc.setPersonId(rs.getString("personId"));
                 zc.setNumber(rs.getString("fnumber"));
                 zc.setName(rs.getString("name"));
-                zc.setPersonId(rs.getString("positionId"));
                 zc.setPositionName(rs.getString("positionName"));
                 zc.setOrgId(rs.getString("orgId"));
                 zc.setOrgName(rs.getString("orgName"));
@@ -655,8 +652,8 @@ public class ZcComponent {
         try {
             for (String stmtSql : stmtSqls) {
                 Statement stmt = conn.createStatement();
-                stmt.execute(stmtSql);
                 stmtList.add(stmt);
+                stmt.execute(stmtSql);
             }
             // Batches run in the map's iteration order. With a HashMap that order is not defined,
             // so callers whose batches depend on each other need a map that keeps insertion order.
@@ -664,8 +661,8 @@ public class ZcComponent {
                  String           sql        = entry.getKey();
                  List<Object[]>   paramList  = entry.getValue();
                  PreparedStatement ps = prepare(conn, sql, paramList);
-                 ps.executeBatch();
                  psList.add(ps);
+                 ps.executeBatch();
             }
             conn.commit();
         } catch (Exception e) {
@@ -679,6 +676,9 @@ public class ZcComponent {
             }
             for (Statement ps : psList) {
                 SQLUtils.cleanup(ps, conn);
+            }
+            if (stmtList.isEmpty() && psList.isEmpty()) {
+                SQLUtils.cleanup(conn);
             }
         }
         return true;
@@ -720,8 +720,7 @@ public class ZcComponent {
     public ZcSpSubjectDTO getSubjectByName(String name) {
         if (StringUtils.isNotBlank(name)) {
             String sql = "select FID, FNAME_L2 from CT_MP_ZCSPSUBJECT where FNAME_L2 = ?";
-            try {
-                IRowSet rs = DbUtil.executeQuery(ctx, sql, new Object[]{name});
+            try (IRowSet rs = DbUtil.executeQuery(ctx, sql, new Object[]{name})) {
                 if (!rs.next()) {
                     return null;
                 }
@@ -742,8 +741,7 @@ public class ZcComponent {
             String sql = "select FID, FNAME_L2, FDESCRIPTION_L2, CFSTATUS, CFLOG "
                     + "from CT_MP_ZcSpSubject "
                     + "where FID = ?";
-            try {
-                IRowSet rs = DbUtil.executeQuery(ctx, sql, new Object[]{id});
+            try (IRowSet rs = DbUtil.executeQuery(ctx, sql, new Object[]{id})) {
                 if (rs.next()) {
                     ZcSpSubjectDTO subject = new ZcSpSubjectDTO();
                     subject.setId(rs.getString("FID"));
@@ -771,9 +769,8 @@ public class ZcComponent {
             String sql = "select sp.FID id, p.FID personId, p.FNUMBER personNumber, p.FNAME_L2 personName, sp.CFSTATUS status, to_char(sp.CFSPTIME, 'yyyy-mm-dd hh24:mi:ss') spTime "
                     + "from CT_MP_ZcSpSubjectPerson sp, T_BD_Person p "
                     + "where sp.CFPERSONID = p.FID and CFSUBJECTID = ?";
-            try  {
+            try (IRowSet rs = DbUtil.executeQuery(ctx, sql, new Object[]{subjectId})) {
                 List<SubjectPersonDTO> list = Lists.newArrayList();
-                IRowSet rs = DbUtil.executeQuery(ctx, sql, new Object[]{subjectId});
                 while (rs.next()) {
                     SubjectPersonDTO dto = new SubjectPersonDTO();
                     dto.setId(rs.getString("id"));
@@ -798,9 +795,8 @@ public class ZcComponent {
     public Set<String> listSpSubjectZcIds(String subjectId) {
         if (StringUtils.isNotBlank(subjectId)) {
             String sql = "select CFZCID from CT_MP_ZcSpSubjectRelation where CFSUBJECTID = ?";
-            try {
+            try (IRowSet rs = DbUtil.executeQuery(ctx, sql, new Object[]{subjectId})) {
                 Set<String> zcIdSet = Sets.newHashSet();
-                IRowSet     rs      = DbUtil.executeQuery(ctx, sql, new Object[]{subjectId});
                 while (rs.next()) {
                     zcIdSet.add(rs.getString(1));
                 }
@@ -817,9 +813,8 @@ public class ZcComponent {
     public Set<String> listSpSubjectZcIds(Set<String> subjectIdSet) {
         if (CollectionUtils.isNotEmpty(subjectIdSet)) {
             String sql = "select CFZCID from CT_MP_ZcSpSubjectRelation where CFSUBJECTID in (" + placeholders(subjectIdSet.size()) + ")";
-            try {
+            try (IRowSet rs = DbUtil.executeQuery(ctx, sql, subjectIdSet.toArray())) {
                 Set<String> zcIdSet = Sets.newHashSet();
-                IRowSet     rs      = DbUtil.executeQuery(ctx, sql, subjectIdSet.toArray());
                 while (rs.next()) {
                     zcIdSet.add(rs.getString(1));
                 }
@@ -873,9 +868,8 @@ public class ZcComponent {
     public List<ZcSpSubjectDTO> listSpSubject(Set<String> idSet) {
         if (CollectionUtils.isNotEmpty(idSet)) {
             String sql = "select FID, FNAME_L2, FDESCRIPTION_L2, CFSTATUS, CFLOG from CT_MP_ZcSpSubject where FID in (" + placeholders(idSet.size()) + ")";
-            try {
+            try (IRowSet rs = DbUtil.executeQuery(ctx, sql, idSet.toArray())) {
                 List<ZcSpSubjectDTO> list = Lists.newArrayList();
-                IRowSet rs = DbUtil.executeQuery(ctx, sql, idSet.toArray());
                 while (rs.next()) {
                     ZcSpSubjectDTO subject = new ZcSpSubjectDTO();
                     subject.setId(rs.getString("FID"));

@@ -97,6 +97,6 @@ public class OTPManager {
 			e.printStackTrace();
 		}
 		 
-		 return dcInfo;
+		 return null;
 	 }
 }

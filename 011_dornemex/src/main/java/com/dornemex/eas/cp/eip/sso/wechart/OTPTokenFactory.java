@@ -12,7 +12,7 @@ public class OTPTokenFactory {
 
 	public static HashMap<String, OTPTokenHelper> factorys = new HashMap<String, OTPTokenHelper>();
 
-	public static OTPTokenHelper getInstance(Context ctx)
+	public static synchronized OTPTokenHelper getInstance(Context ctx)
 			throws BOSException {
 		if (factorys.containsKey(ctx.getAIS())) {
 			return (OTPTokenHelper) factorys.get(ctx.getAIS());

@@ -328,6 +328,8 @@ public class UserMonitorFilter implements Filter {
 		reAssociationUserMonitorSessionInfoToCurrentSession(httpRequest,
 				ctx,
 				userMonitorSessionInfo);
+		userMonitorSessionInfo = (UserMonitorSessionInfo) httpSession
+				.getAttribute(USERMONITORSESSIONINFO_KEY);
 
 		UserMonitorStateEnum state = null;
 		if (userMonitorSessionInfo != null) {

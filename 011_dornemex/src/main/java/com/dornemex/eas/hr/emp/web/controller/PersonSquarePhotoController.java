@@ -2,6 +2,7 @@ package com.dornemex.eas.hr.emp.web.controller;
 
 import com.dornemex.util.StringUtils;
 
+import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -67,9 +68,10 @@ public class PersonSquarePhotoController extends PersonPhotoController {
 			BufferedImage newImage = new BufferedImage(newWidth, newWidth,
 					BufferedImage.TYPE_INT_RGB);
 
-			newImage.getGraphics().drawImage(scaledInstance, 0, 0, null);
+			Graphics graphics = newImage.getGraphics();
+			graphics.drawImage(scaledInstance, 0, 0, null);
 
-			newImage.getGraphics().dispose();
+			graphics.dispose();
 
 			newImage.flush();
 			resultImage = newImage;

@@ -17,7 +17,7 @@ public class EASWebCommonUtil {
 	 * Reads the context root from the deployed EAR descriptor and caches it. While nothing is
 	 * cached, each call rereads the file and returns "".
 	 */
-	public static String getEASWebContextPath() {
+	public static synchronized String getEASWebContextPath() {
 		if (uriMapping.size() <= 0) {
 			try {
 				String easHome = System.getProperty("EAS_HOME");

@@ -82,6 +82,7 @@ public class SHRLoginUtil {
 			Context ctx=null;
 			try {
 				ctx= LoginUtil.login(newuser, null, attributes);
+				if (ctx != null) {
 				// The client address is filled in only when the login call left it blank.
 				if (StringUtils.isEmpty(ctx.getClientHostIP())) {
 					ctx.setClientHostIP(getIpAddr(request));
@@ -98,6 +99,7 @@ public class SHRLoginUtil {
 		        userMonitorSessionInfo.setUserMonitorState(UserMonitorStateEnum.monitored);
 		        UMRegistryInfo info = UserMonitorLoginHelper.createUMRegistryInfo(ctx,request.getSession().getId(), getIpAddr(request));
 		        UserMonitorLoginHelper.saveUMRegistryInfo(info,ctx);
+				}
 				if(ctx!=null)
 				{
 					request.getSession().putValue("pureWebContext",ctx);

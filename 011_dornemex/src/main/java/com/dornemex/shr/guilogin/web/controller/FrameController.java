@@ -189,12 +189,15 @@ public class FrameController extends WebComponentController {
 			
 			ctx.put("encryptPassword",strNewPwd);
 		}catch (Exception e) {
-			// A UserException is reported as the oldpassworderror i18n key; any other exception is
-			// reported by its own message.
+			// A UserException for a password mismatch is reported as the oldpassworderror i18n key;
+			// any other exception is reported by its own message.
 			if(e instanceof UserException){
 				UserException ue = (UserException)e;
-				UserException.PASSWORD_NOT_MATCH.getCode().equals(ue.getSubCode());
-				str = "kingdee.portal.i18n.oldpassworderror";
+				if(UserException.PASSWORD_NOT_MATCH.getCode().equals(ue.getSubCode())){
+					str = "kingdee.portal.i18n.oldpassworderror";
+				}else{
+					str = e.getMessage();
+				}
 			}else{
 				str = e.getMessage();
 			}
@@ -217,7 +220,7 @@ public class FrameController extends WebComponentController {
 		ajaxData.put("result", tempResult);		
 
 		try {
-			JSONUtils.writeJson(response,result);
+			JSONUtils.writeJson(response,ajaxData);
 		} catch (SHRWebException e) {
 			e.printStackTrace();
 		}

@@ -61,7 +61,7 @@ public class FrameLoginController extends WebComponentController {
 			SHRContext.setInstance((SHRContext) request.getSession()
 					.getAttribute("shr_context"));
 		}
-		Context ctx = (SHRContext.getInstance()).getContext();
+		Context ctx = SHRContext.getInstance() == null ? null : SHRContext.getInstance().getContext();
 		if (ctx == null) {
 			return "/shr/gui/logout";
 		}
@@ -115,13 +115,19 @@ public class FrameLoginController extends WebComponentController {
 			} else if (!redirectTo.startsWith(contextPath)
 					&& (redirectTo.startsWith(appServerName) || redirectTo
 							.startsWith("/easportal"))) {
+				if (result != null) {
+					return result;
+				}
+				// 记录登录信息
+				addUserMonitorInfo(ctx, request);
 				try {
 					response.sendRedirect(redirectTo);
 				} catch (IOException e) {
 					logger.error("sendRedirect error:", e);
 				}
+				return null;
 			} else {
-				return "redirect:" + redirectTo;
+				redirectTo = "redirect:" + redirectTo;
 			}
 		} else {
 			redirectTo = "redirect:/main.do";

@@ -29,7 +29,8 @@ public class I18nController extends WebComponentController {
 	@RequestMapping(params = "method=geti18n")
 	public String getResource(HttpServletRequest request, HttpServletResponse response) throws SHRWebException {
 		String sFileName = buildeParam(request);
-		writeResponse(response, getResContent(sFileName, WebContextUtil.getEasContext(request).getLocale()).toString());
+		Context ctx = WebContextUtil.getEasContext(request);
+		writeResponse(response, getResContent(sFileName, ctx != null ? ctx.getLocale() : null).toString());
 		return null;
 		
 	}
@@ -80,7 +81,7 @@ public class I18nController extends WebComponentController {
 	private StringBuilder getResContentFromEAS(Locale locale, String sFileName) {
 		try {
 			StringBuilder resContent = new StringBuilder();
-			String packageAndName=sFileName.substring(0,sFileName.length() - sFileName.lastIndexOf("/"));
+			String packageAndName=sFileName.substring(0,sFileName.lastIndexOf("."));
 			packageAndName=packageAndName.replaceAll("/", "\\\\");
 			int index=packageAndName.lastIndexOf("\\");
 			Map<String,String> map= ResourceListenerManager.getRemoteWebResource(packageAndName.substring(0, index), packageAndName.substring(index+1), locale);

@@ -111,7 +111,7 @@ public class WeChartUtil {
 				e.printStackTrace();
 			}
 
-			return dcInfo;
+			return null;
 		}
 	    /**
 	     * 根据认证模式获取认证处理类

@@ -82,9 +82,14 @@ public class LightAppLoginFilter implements Filter {
 			    if (ctx == null) {
 					HttpServletResponse res=(HttpServletResponse)response;
 					res.sendRedirect(SHRCheck.checkUrlParamsForSendRedirect("/lightapp/loginerr.jsp?appid="+ appId + "&ticket=" + ticket +"&eid="+eid+"&openid="+openid));
+					return;
 			    }
 		    }catch (Exception  e) {
 		       logger.error("login from xt  error: ", e);
+		       if (!response.isCommitted()) {
+		           ((HttpServletResponse)response).sendError(HttpServletResponse.SC_UNAUTHORIZED);
+		       }
+		       return;
 		    }
 	    }
 		else if("/shr/msf/service.do".equals(servletPath)){
@@ -125,6 +130,9 @@ public class LightAppLoginFilter implements Filter {
 				OSFWebUtil.callOSFService(httpRequest, (HttpServletResponse)response);
 			} catch (SHRWebException  e) {
 		       logger.error("JSONUtils.writeJson  error: ", e);
+		       if (!response.isCommitted()) {
+		           ((HttpServletResponse)response).sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+		       }
 		    }
 	    		return;
 	    	
@@ -177,7 +185,7 @@ public class LightAppLoginFilter implements Filter {
 		HttpSession session = httpRequest.getSession();
 
 		// 移动苍穹解密结构
-		xtparamsDto = McloudParamsUtil.getInstance().getXtParamsDTO(appId, ticket);
+		XtParamsDTO xtparamsDto = McloudParamsUtil.getInstance().getXtParamsDTO(appId, ticket);
 
 		if (xtparamsDto != null && xtparamsDto.getEid() != null && xtparamsDto.getOpenid() != null) {
 

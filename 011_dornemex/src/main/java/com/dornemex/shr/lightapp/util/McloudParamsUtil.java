@@ -4,8 +4,8 @@ import com.dornemex.shr.lightapp.xt.XTServiceConfig;
 import com.dornemex.shr.lightapp.xt.dto.XtParamsDTO;
 import com.dornemex.util.StringUtils;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.methods.GetMethod;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class McloudParamsUtil {
 	private static final Logger logger = Logger.getLogger(McloudParamsUtil.class);
 	protected static McloudParamsUtil instance = null; // 定义一个Singleton对象，在不考虑被继承的情况下，方便内部调用方法
-	private static Map accessTokenMap = new HashMap();
+	private static Map accessTokenMap = new ConcurrentHashMap();
 	private McloudParamsUtil() {
 	}
 	private static Object lock = new Object();
@@ -73,7 +73,7 @@ public class McloudParamsUtil {
 			if(!StringUtils.isEmpty(accessTokenInfo.accessToken)){
 				long curTime = System.currentTimeMillis();	
 				long passTime = curTime - accessTokenInfo.accessTokenTime;
-				if(passTime < (accessTokenInfo.expireTime - 3600)){
+				if(passTime < (accessTokenInfo.expireTime - 3600) * 1000){
 					return accessTokenInfo.accessToken;
 				}
 			}
@@ -85,7 +85,7 @@ public class McloudParamsUtil {
 				if(!StringUtils.isEmpty(accessTokenInfo.accessToken)){
 					long curTime = System.currentTimeMillis();	
 					long passTime = curTime - accessTokenInfo.accessTokenTime;
-					if(passTime < (accessTokenInfo.expireTime - 3600)){
+					if(passTime < (accessTokenInfo.expireTime - 3600) * 1000){
 						return accessTokenInfo.accessToken;
 					}
 				}
@@ -159,7 +159,7 @@ public class McloudParamsUtil {
 			String headerValue = AppAuth2.appAuth2Treaty(appid,secret);
 			get.setRequestHeader("authorization", headerValue);			
 			http.executeMethod(get);
-			response = new String(get.getResponseBodyAsString().getBytes("UTF-8"));					
+			response = new String(get.getResponseBody(), "UTF-8");					
 		} finally {
 			if(get != null){
 				get.releaseConnection();

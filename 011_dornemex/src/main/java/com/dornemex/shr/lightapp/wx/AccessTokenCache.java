@@ -24,8 +24,9 @@ public class AccessTokenCache {
 		if (valideTime > 110 * 60 * 1000) {
 			access_token = null;
 		}
-		if (access_token != null) {
-			return access_token;
+		String token = access_token;
+		if (token != null) {
+			return token;
 		} else {
 			return innerGet();
 		}
@@ -39,13 +40,15 @@ public class AccessTokenCache {
 	private static String innerGet() throws Exception {
 
 		synchronized (lock) {
-			if (access_token != null) {
-				return access_token;
+			String token = access_token;
+			if (token != null) {
+				return token;
 			} else {
 
-				access_token = innerGet0();
+				token = innerGet0();
 				access_token_time = System.currentTimeMillis();
-				return access_token;
+				access_token = token;
+				return token;
 
 			}
 		}

@@ -57,7 +57,7 @@ public class WXUtil {
 
     private static final String URL_GETCODE = "https://open.weixin.qq.com/connect/oauth2/authorize?appid=CORPID&redirect_uri=URL&response_type=code&scope=snsapi_base&state=CORPID#wechat_redirect";
 
-    private static String[] wxConfigs = null;
+    private static volatile String[] wxConfigs = null;
 
     private static Object lock = new Object();
 
@@ -129,11 +129,11 @@ public class WXUtil {
         if (!jb.isNull("UserId")) {
             userId = jb.getString("UserId");
             session.setAttribute("openid", userId);
-        } else if (!jb.isNull("errcode") && "42001".equals(jb.get("errcode"))) {
+        } else if (!jb.isNull("errcode") && "42001".equals(String.valueOf(jb.get("errcode")))) {
             AccessTokenCache.refreshAccessToken();
             userId = getUserIDFromWX(session, configs, code);
             session.setAttribute("openid", userId);
-        } else if (!jb.isNull("errcode") && "40029".equals(jb.get("errcode"))) {
+        } else if (!jb.isNull("errcode") && "40029".equals(String.valueOf(jb.get("errcode")))) {
             throw new Exception(SHRWebResource.getString(RESOURCE, "relogin"));
         } else {
             throw new Exception(SHRWebResource.getString(RESOURCE, "get_userid_fail") + result);
@@ -160,13 +160,14 @@ public class WXUtil {
             }
 
             ConfigurationItem ci = XTServiceConfig.getInstance().getConfiguration().getConfigItem("WX");
-            wxConfigs = new String[3];
+            String[] configs = new String[3];
             // configs[0] = CORP_ID
-            wxConfigs[0] = ci.getProperty("corpid", "");
+            configs[0] = ci.getProperty("corpid", "");
             // configs[1] = CORP_SECRET
-            wxConfigs[1] = ci.getProperty("corpsecret", "");
+            configs[1] = ci.getProperty("corpsecret", "");
             // configs[2] = AGENTID
-            wxConfigs[2] = ci.getProperty("agentid", "");
+            configs[2] = ci.getProperty("agentid", "");
+            wxConfigs = configs;
         }
 
         return wxConfigs;
@@ -250,8 +251,12 @@ public class WXUtil {
                 // The cached path is served only when the file exists, is fresh and this JVM has
                 // already seen the openid. After a restart the map is empty, so every id is
                 // fetched again.
-                if (outFile.exists() && !flag && openid2avatar.containsKey(openid)) {
+                boolean known;
+                synchronized (openid2avatar) {
+                    known = openid2avatar.containsKey(openid);
                     avatar = (String) openid2avatar.get(openid);
+                }
+                if (outFile.exists() && !flag && known) {
                     if (avatar != null) {
                         retMap.put(key, avatar);
                     }
@@ -272,7 +277,9 @@ public class WXUtil {
                     // This runs even when the lookup failed, so the openid is still recorded in
                     // openid2avatar.
                     avatar = saveAvatarToLocal(path, openid, avatar);
-                    openid2avatar.put(openid, avatar);
+                    synchronized (openid2avatar) {
+                        openid2avatar.put(openid, avatar);
+                    }
 
                     if (avatar != null) {
                         retMap.put(key, avatar);
@@ -304,19 +311,26 @@ public class WXUtil {
             String dayBefore = new SimpleDateFormat("yyyy/MM/dd").format(c.getTime());
             Date date2 = new Date(dayBefore);
             boolean flag = date2.before(now);
-            // A download happens only when no file exists yet. An existing file is kept as is, and
-            // the web path below is returned either way.
-            if (!outFile.exists() && flag) {
-                // When no avatar was found, avatar is "" and new URL fails, so the catch returns
-                // null. That null is then cached for the openid, and the id is left out of the
-                // result.
+            // A download happens when the file is missing or stale. A stale file is kept as is
+            // when no new avatar URL is known, and the web path below is returned either way.
+            if (flag && (avatar.length() > 0 || !outFile.exists())) {
+                // When no avatar was found and no file exists, avatar is "" and new URL fails, so
+                // the catch returns null. That null is then cached for the openid, and the id is
+                // left out of the result.
                 URL url = new URL(avatar);
-                os = new FileOutputStream(outFile);
+                File tmpFile = new File(outFile.getPath() + ".tmp");
+                os = new FileOutputStream(tmpFile);
                 is = url.openStream();
                 byte[] buff = new byte[1024];
                 int length = 0;
                 while (((length = is.read(buff)) > 0)) {
                     os.write(buff, 0, length);
+                }
+                os.close();
+                os = null;
+                outFile.delete();
+                if (!tmpFile.renameTo(outFile)) {
+                    throw new IOException("rename failed: " + tmpFile.getPath());
                 }
             }
             return "/lightapp/avatar/" + openid + ".jpeg";
@@ -486,9 +500,11 @@ public class WXUtil {
             client.executeMethod(get);
             respStr = get.getResponseBodyAsString();
         } catch (HttpException e) {
-            e.printStackTrace();
+            logger.error("getResponse error: ", e);
+            throw e;
         } catch (IOException e) {
-            e.printStackTrace();
+            logger.error("getResponse error: ", e);
+            throw e;
         }
         return new String(respStr.toString().getBytes("UTF-8"), "UTF-8");
     }
@@ -600,7 +616,7 @@ public class WXUtil {
             }
         } catch (Exception e) {
             logger.debug("WXUtils error: ", e);
-            return;
+            throw new SQLException(e.getMessage(), e);
         } finally {
             SQLUtils.cleanup(rs, ps, con);
         }

@@ -43,7 +43,7 @@ public class XTServiceConfig
 	private static Object lock = new Object();
 	private static String xtMcloudUrl = null;
 	private static String xtPushServerUrl = null;
-	private static String fileName = null;
+	private static String fileName;
 	
 	protected XTServiceConfig(){
 		load();

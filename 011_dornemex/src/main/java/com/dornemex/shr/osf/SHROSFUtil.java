@@ -108,6 +108,7 @@ public class SHROSFUtil {
 					// gives msgCode 500 with the exception message as errorMsg.
 					errorMsg = handleException(e, request);
 					msgCode = "500";
+					result.put("sucess", "false");
 				}
 				if (!StringUtils.isEmpty(errorMsg)) {
 					result.put("sucess", "false");
@@ -143,6 +144,7 @@ public class SHROSFUtil {
 			logger.error(e.getMessage(), e);
 			errorMsg = e.getMessage();
 		} else {
+			logger.error(e.getMessage(), e);
 			errorMsg = e.getMessage();
 		}
 		return errorMsg;

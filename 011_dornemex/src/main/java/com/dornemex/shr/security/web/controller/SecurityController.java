@@ -578,9 +578,11 @@ public class SecurityController extends WebComponentController{
 		try{
 			ArrayList dcList = DCManager.getInstance().getDCList();
 			for(int i=0;i<dcList.size();i++){
-				dcInfo = (DCInfo) dcList.get(i);
-				if(dcInfo.getNumber().equals(dataCenter))
+				DCInfo candidate = (DCInfo) dcList.get(i);
+				if(candidate.getNumber().equals(dataCenter)){
+					dcInfo = candidate;
 					break;
+				}
 			}
 		}catch(Exception e){
 			e.printStackTrace();
@@ -612,7 +614,7 @@ public class SecurityController extends WebComponentController{
 		String oPswPukPreChar = oPswPuk.substring(0,4);
 		String oPswPukAfterChar = oPswPuk.substring(4);
 		
-		decodeValue = decodeValue.replace(oPswPukPreChar, "").replace(oPswPukAfterChar, "");
+		decodeValue = decodeValue.substring(oPswPukPreChar.length(), decodeValue.length() - oPswPukAfterChar.length());
 		
 		return decodeValue;
 	}

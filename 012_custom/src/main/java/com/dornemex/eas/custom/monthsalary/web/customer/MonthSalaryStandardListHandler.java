@@ -104,6 +104,7 @@ public class MonthSalaryStandardListHandler extends ListHandler {
 			JSONUtils.SUCCESS(map);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -150,6 +151,7 @@ public class MonthSalaryStandardListHandler extends ListHandler {
 			JSONUtils.SUCCESS(map);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -178,7 +180,7 @@ public class MonthSalaryStandardListHandler extends ListHandler {
 	{
 		String personId = request.getParameter("personId");
 		//execute select 
-		String selectMonthSalarySql = "\nSELECT CFTryout,CFPlanFormal FROM CT_MP_MonSalary where CFJobID=(SELECT FJobID FROM t_org_position p left join T_HR_PersonPosition pp on pp.FPrimaryPositionID=p.fid where pp.FPersonID=?) and CFLabConID=(SELECT FContFirstPartyID FROM T_Hr_EmployeeContract where FEmployeeID=?)";
+		String selectMonthSalarySql = "\nSELECT CFTryout,CFPlanFormal FROM CT_MP_MonSalary where CFStatus='2' and CFJobID=(SELECT FJobID FROM t_org_position p left join T_HR_PersonPosition pp on pp.FPrimaryPositionID=p.fid where pp.FPersonID=?) and CFLabConID=(SELECT FContFirstPartyID FROM T_Hr_EmployeeContract where FEmployeeID=?)";
 		Context context = SHRContext.getInstance().getContext();
 		IRowSet iRowSet = DbUtil.executeQuery(context, selectMonthSalarySql,new Object[]{personId,personId});
 		Map map=new HashMap();

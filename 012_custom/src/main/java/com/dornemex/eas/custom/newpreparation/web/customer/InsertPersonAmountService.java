@@ -42,9 +42,9 @@ public class InsertPersonAmountService implements IHRMsfService{
         sql.append(" left join T_ORG_Position position on pp.FPRIMARYPOSITIONID=position.fid");
         sql.append(" left join T_ORG_Job job on position.FJOBID=job.fid");  
         sql.append(" left join T_HR_JOBSUBCATEGORY subcategory on job.FJOBSUBCATEGORYID=subcategory.fid");
-        // '%' is a slot: each store's long number is inserted just before it, so the filter covers
-        // the store and every unit below it.
-        sql.append(" where unit.FLONGNUMBER like '%' and ");   //判断门店逻辑，长编码在循环中填入
+        // The parameter is each store's long number with a '!' separator and '%', so the filter
+        // covers the store and every unit below it.
+        sql.append(" where unit.FLONGNUMBER||'!' like ? and ");   //判断门店逻辑，长编码在循环中填入
         sql.append(" type.FNumber in ('001','002','003','004','005','034','042','010','S04','046','015','006','007','008') ");
         // This '?' is not a bind parameter; the loop swaps whatever sits between FNAME_L2 and the
         // quoted literal for <> or =. Rows with no job subcategory match neither and are counted
@@ -87,22 +87,17 @@ public class InsertPersonAmountService implements IHRMsfService{
                 String storeId = map.get("storeId");   //门店ID
                 String managerNum = null;
                 String personNum = null;
-                // "like '" is 6 characters, and the first "and" sits 3 characters past the
-                // long-number slot. The first pass inserts before '%'; later passes overwrite the
-                // previous long number. This holds only while no "and" appears earlier in the SQL
-                // or inside a long number.
-                sql.replace(sql.indexOf("like")+6,sql.indexOf("and")-3,longNumber);  //长编码
                 // 20 is the length of "subcategory.FNAME_L2"; with <> everyone outside 一线员工 is
                 // counted as a manager.
                 sql.replace(sql.indexOf("subcategory.FNAME_L2") + 20, sql.indexOf("'一线员工'"), "<>");
-                IRowSet selectManagerNumberRowSet = DbUtil.executeQuery(context,sql.toString());  //店长数量
+                IRowSet selectManagerNumberRowSet = DbUtil.executeQuery(context,sql.toString(),new Object[]{longNumber + "!%"});  //店长数量
                 // count(*) always yields exactly one row, so both counts are set before they are
                 // saved.
                 while(selectManagerNumberRowSet.next()){
                     managerNum = selectManagerNumberRowSet.getString("num");
                 }
                 sql.replace(sql.indexOf("subcategory.FNAME_L2") + 20, sql.indexOf("'一线员工'"), "=");
-                IRowSet selectPersonNumberRowSet = DbUtil.executeQuery(context,sql.toString());
+                IRowSet selectPersonNumberRowSet = DbUtil.executeQuery(context,sql.toString(),new Object[]{longNumber + "!%"});
                 while(selectPersonNumberRowSet.next()){
                     personNum = selectPersonNumberRowSet.getString("num");
                 }
@@ -114,6 +109,7 @@ public class InsertPersonAmountService implements IHRMsfService{
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new BOSException(e);
         }       
         return null;
     }

@@ -43,11 +43,10 @@ public class StoreF7Handler extends F7Handler {
 			filter.getFilterItems().add(new FilterItemInfo("id", sql.toString(), CompareType.INNER));
 			return filter;
 		} catch (Exception e) {
-			// Any failure is printed and a null filter is returned.
+			// Any failure is printed and raised to the caller.
 			e.printStackTrace();
-
+			throw new SHRWebException(e.getMessage());
 		}
-		return null;
 	}
 
 }

@@ -151,6 +151,7 @@ public class StoreFrontInfoImportService extends BaseImportService {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new ImportException(e.getMessage());
 		}
 	}
 

@@ -79,8 +79,8 @@ public class StoreFrontStatementListHandler extends ListHandler {
             return null;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         }
-        return null;
     }
 
     private List<Map<String, String>> getGridData(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws BOSException, SQLException, SHRWebException {
@@ -372,8 +372,8 @@ public class StoreFrontStatementListHandler extends ListHandler {
             return re;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     /**
@@ -804,7 +804,7 @@ public class StoreFrontStatementListHandler extends ListHandler {
             cell25.setCellStyle(cellStyle1);
             cell25.setCellValue("当年年月");
 
-            for (int i = 0; i < re.size(); i++) {
+            for (int i = 0; re != null && i < re.size(); i++) {
                 Map<String, String> data = re.get(i);
                 Row row2 = sheet.createRow(i + 2);
                 Cell createCell0 = row2.createCell(0);
@@ -900,6 +900,8 @@ public class StoreFrontStatementListHandler extends ListHandler {
             } catch (IOException e) {
                 e.printStackTrace();
                 throw new ShrWebBizException(e.getMessage());
+            } finally {
+                wb.dispose();
             }
             Map<String, String> params = new HashMap<>();
             params.put("method", "tmp");
@@ -909,6 +911,7 @@ public class StoreFrontStatementListHandler extends ListHandler {
             this.writeSuccessData(link);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 

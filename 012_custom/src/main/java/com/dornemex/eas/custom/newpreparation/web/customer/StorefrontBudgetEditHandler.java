@@ -131,6 +131,7 @@ public class StorefrontBudgetEditHandler extends EditHandler {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }
     }
 
@@ -178,6 +179,7 @@ public class StorefrontBudgetEditHandler extends EditHandler {
 
         } catch (Exception e) {
             e.printStackTrace();
+            resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }
 
     }

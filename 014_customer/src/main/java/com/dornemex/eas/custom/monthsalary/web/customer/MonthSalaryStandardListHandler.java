@@ -62,6 +62,7 @@ public class MonthSalaryStandardListHandler extends ListHandler{
 				Map row = new HashMap();
 				String id = idsArr[i];
 				row.put("id", id);
+				try {
 				
 				IRowSet enabledSet = DbUtil.executeQuery(ctx,checkIsEnabledSql,new Object[] {id});
 				if(enabledSet.size()>0) {
@@ -82,6 +83,11 @@ public class MonthSalaryStandardListHandler extends ListHandler{
 					row.put("muitTipsState", "1");
 					successCount++;
 				}
+				} catch (Exception e) {
+					e.printStackTrace();
+					failureCount++;
+					row.put("muitTipsMessage", "启用失败: "+e.getMessage());
+				}
 				result.add(row);
 			}
 			
@@ -93,6 +99,7 @@ public class MonthSalaryStandardListHandler extends ListHandler{
 			JSONUtils.SUCCESS(retData);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -110,6 +117,7 @@ public class MonthSalaryStandardListHandler extends ListHandler{
 				Map row = new HashMap();
 				String id = idsArr[i];
 				row.put("id", id);
+				try {
 				
 				IRowSet disabledSet = DbUtil.executeQuery(ctx,checkIsDisabledSql,new Object[] {id});
 				// Unlike enabling, disabling has no conflict check. Any record not already in
@@ -123,6 +131,11 @@ public class MonthSalaryStandardListHandler extends ListHandler{
 					row.put("muitTipsState", "1");
 					successCount++;
 				}
+				} catch (Exception e) {
+					e.printStackTrace();
+					failureCount++;
+					row.put("muitTipsMessage", "禁用失败: "+e.getMessage());
+				}
 				result.add(row);
 			}
 			
@@ -133,6 +146,7 @@ public class MonthSalaryStandardListHandler extends ListHandler{
 			JSONUtils.SUCCESS(retData);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	public void getMonthSalaryStandardAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws BOSException, SQLException, SHRWebException {

@@ -146,7 +146,8 @@ public class CardService implements ICardService {
             SQLResult sqlResultDataSet = (SQLResult) DataplatformCacheHelper
                     .get(ctx, 2, cardParams.getDataSetId());
             // 如果数据集有更新，重新获取SQLResult并保存
-            if (sqlResultDataSet.getCurrentTimeStamp() >= sqlResult
+            if (null != sqlResultDataSet
+                    && sqlResultDataSet.getCurrentTimeStamp() >= sqlResult
                     .getCurrentTimeStamp()) {
                 // 获取 sqlResult对象
                 sqlResult = getSQLResult(ctx, cardParams);

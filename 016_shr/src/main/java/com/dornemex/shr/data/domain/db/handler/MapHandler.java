@@ -46,8 +46,14 @@ public class MapHandler
                 mapOfColValues.put(columnName, isNull ? null : rs.getObject(i));
             } else {
                 isNonSupportType = true;
+                String typeName;
+                try {
+                    typeName = JDBCType.valueOf(type).getName();
+                } catch (IllegalArgumentException e) {
+                    typeName = md.getColumnTypeName(i);
+                }
                 exceptionMessage.append("{").append(columnName).append(":")
-                        .append(JDBCType.valueOf(type).getName()).append("}");
+                        .append(typeName).append("}");
             }
         }
         if (isNonSupportType) {

@@ -295,7 +295,8 @@ public class EntitySourceDomain extends AbstractMetaSourceDomain {
             // one.
             sql = queryExecutor.getSQL().replace("SELECT", "SELECT DISTINCT");
         } catch (BOSException e) {
-            logger.error("EntitySourceDomain.getMakeSql : " + sql);
+            logger.error("EntitySourceDomain.getMakeSql : " + sql, e);
+            throw e;
         }
         return sql;
     }

@@ -165,7 +165,8 @@ public class JDBCConnectionPool {
 	}
 	
 	/**
-	 * Only makeObject is overridden. Validation and activation use the base class behaviour.
+	 * makeObject, activateObject and destroyObject are overridden. Validation uses the base class
+	 * behaviour.
 	 */
 	private static class ConnectionKeyedPoolableObjectFactory extends BaseKeyedPoolableObjectFactory {
 
@@ -182,6 +183,15 @@ public class JDBCConnectionPool {
 				return new JDBCPooledConnection((JDBCModel)jdbcModel, e);
 			}
 			return new JDBCPooledConnection((JDBCModel)jdbcModel, result);
+		}
+		
+		public void activateObject(Object jdbcModel, Object obj) throws Exception {
+			((JDBCPooledConnection)obj).closed = false;
+		}
+		
+		public void destroyObject(Object jdbcModel, Object obj) throws Exception {
+			Connection raw = ((JDBCPooledConnection)obj).getRawConnection();
+			if (raw != null) raw.close();
 		}
 		
 	}
@@ -237,6 +247,8 @@ public class JDBCConnectionPool {
 		private Connection rawConnection;
 		
 		private SQLException exception;
+		
+		private boolean closed;
 		
 		public JDBCPooledConnection(JDBCModel jdbcModel, SQLException exception) {
 			this.jdbcModel = jdbcModel;
@@ -311,13 +323,16 @@ public class JDBCConnectionPool {
 		}
 
 		/**
-		 * Returns this wrapper to its key's idle list without closing the raw connection, even for
-		 * a failed wrapper. A failed wrapper can therefore be handed out again for the same key
-		 * until it is evicted.
+		 * Returns this wrapper to its key's idle list without closing the raw connection. A failed
+		 * wrapper is discarded instead, so the next borrow for the key connects again. A repeated
+		 * close before the next borrow does nothing.
 		 */
 		public void close() throws SQLException {
+			if (closed) return;
+			closed = true;
 			try {
-				JDBCConnectionPool.pool.returnObject(jdbcModel, this);
+				if (exception != null) JDBCConnectionPool.pool.invalidateObject(jdbcModel, this);
+				else JDBCConnectionPool.pool.returnObject(jdbcModel, this);
 			} catch (Exception e) {
 				throw new SQLException(e.getMessage(), e);
 			}

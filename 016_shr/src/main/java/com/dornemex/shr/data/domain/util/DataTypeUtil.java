@@ -60,7 +60,7 @@ public class DataTypeUtil {
         SQL_TYPES_MAP.put(Types.FLOAT, DataType.NUMBER);
         SQL_TYPES_MAP.put(Types.INTEGER,DataType.INT);
         SQL_TYPES_MAP.put(Types.JAVA_OBJECT, null);
-        SQL_TYPES_MAP.put(Types.LONGNVARCHAR, null);
+        SQL_TYPES_MAP.put(Types.LONGNVARCHAR, DataType.STRING);
         SQL_TYPES_MAP.put(Types.LONGVARBINARY, null);
         SQL_TYPES_MAP.put(Types.LONGVARCHAR, DataType.STRING);
         SQL_TYPES_MAP.put(Types.NCHAR, DataType.STRING);

@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class InitUtils {
 
@@ -21,7 +22,7 @@ public class InitUtils {
      * One static map is shared by every caller. init returns this same instance, and each call
      * replaces its lists.
      */
-    private static Map<String, Object> initData = new HashMap<String, Object>();
+    private static Map<String, Object> initData = new ConcurrentHashMap<String, Object>();
 
     /**
      * 需要在{@link #initInherentEnum()}中加载的内置枚举类名

@@ -435,8 +435,8 @@ public abstract class AbstractDataQueryService implements IDataQueryService {
 			row.put(field, rs.getBoolean(field));
 		}
 		else if((Types.CHAR == sqlType) || (Types.NCHAR == sqlType)){
-			// CHAR and NCHAR values are stored as a character stream, not a String.
-			row.put(field, rs.getCharacterStream(field));
+			// CHAR and NCHAR values are stored as their String text.
+			row.put(field, rs.getString(field));
 		}else {
 			row.put(field, rs.getObject(field));
 		}

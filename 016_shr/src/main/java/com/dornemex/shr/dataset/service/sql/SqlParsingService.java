@@ -657,7 +657,7 @@ public abstract class SqlParsingService extends AbstractSqlParsingService {
 			whereStr.append(assembleParamStr(field, "<=", paramName, "_###END###"));
 			whereStr.append(") ");
 		} else {
-			whereStr.append(this.assembleParamStr(field, symbol, vName));
+			whereStr.append(this.assembleParamStr(field, symbol, paramName));
 		}
 	}
 

@@ -144,6 +144,8 @@ public class SQLExcuteHelper {
                     paramMap.put(paramName, ((Double) value).intValue());
                 } else if (value instanceof Float) {
                     paramMap.put(paramName, ((Float) value).intValue());
+                } else {
+                    paramMap.put(paramName, ((Number) value).intValue());
                 }
             } else {
                 paramMap.put(paramName, value);
@@ -405,6 +407,10 @@ public class SQLExcuteHelper {
             sb.append(textEnd.substring(0, index));
             String tempStr = textEnd.substring(index);
             int endIndex = tempStr.indexOf("}");
+            if (endIndex == -1) {
+                sb.append(tempStr);
+                break;
+            }
             // 变量或者参数占位符
             String variablePlace = tempStr.substring(0, endIndex + 1);
             String pName = "";
@@ -556,7 +562,7 @@ public class SQLExcuteHelper {
 			return null;
 		}
 		SQLResult sqlResult = (SQLResult) param.get("sqlResult");
-		return getSourceParamsItem(sqlResult.getSourceParam(), paramName);
+		return getSourceParamsItem(null == sqlResult ? null : sqlResult.getSourceParam(), paramName);
 	}
 
     /**

@@ -240,7 +240,12 @@ public class PageSetUtils {
 			if (null != children && !children.isEmpty()) {
                 // Nested cards are added right after their parent, so the collection is flattened
                 // parent first. Each nested call takes its own timestamp.
+                String before = isExtend ? pageConfigInfo.getExtend() : pageConfigInfo.getContent();
                 PageSetUtils.getCard(ctx, solutionInfo, pageConfigInfo, coll, content, isExtend, children);
+                String after = isExtend ? pageConfigInfo.getExtend() : pageConfigInfo.getContent();
+                if (after != before) {
+                    content = after;
+                }
 			}
 		}
 

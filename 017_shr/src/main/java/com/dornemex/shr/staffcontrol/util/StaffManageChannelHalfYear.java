@@ -53,8 +53,8 @@ public class StaffManageChannelHalfYear implements IStaffManageChannel {
 				.getDateZeroFormat(new Date());
 		Map<String, Date> result = new LinkedHashMap<String, Date>();
 		if (projectYear < curYear) {
-			result.put("FHaffYearActual1", StaffManageChannelUtil.getMonthOfLastDay(curYear, 6));
-			result.put("FHaffYearActual2", StaffManageChannelUtil.getMonthOfLastDay(curYear, 12));
+			result.put("FHaffYearActual1", StaffManageChannelUtil.getMonthOfLastDay(projectYear, 6));
+			result.put("FHaffYearActual2", StaffManageChannelUtil.getMonthOfLastDay(projectYear, 12));
 		}
 		else if (projectYear>curYear) {
 			// For a future project year both halves take today's date.

@@ -83,7 +83,7 @@ public class StaffManageChannelMonth implements IStaffManageChannel {
 		if (projectYear < curYear) {
 			for (int i = 1; i <= curMonth; i++) {
 				result.put("FMonthActual" + i, StaffManageChannelUtil
-						.getMonthOfLastDay(curYear, i));
+						.getMonthOfLastDay(projectYear, i));
 			}
 		} else if (projectYear > curYear) {
 			for (int i = 1; i <= curMonth; i++) {

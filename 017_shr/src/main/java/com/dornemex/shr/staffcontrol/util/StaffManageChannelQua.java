@@ -66,10 +66,10 @@ public class StaffManageChannelQua implements IStaffManageChannel {
 				.getDateZeroFormat(new Date());
 		Map<String, Date> result = new LinkedHashMap<String, Date>();
 		if (projectYear < curYear) {
-			result.put("FQuarterActual1", StaffManageChannelUtil.getMonthOfLastDay(curYear, 3));
-			result.put("FQuarterActual2", StaffManageChannelUtil.getMonthOfLastDay(curYear, 6));
-			result.put("FQuarterActual3", StaffManageChannelUtil.getMonthOfLastDay(curYear, 9));
-			result.put("FQuarterActual4", StaffManageChannelUtil.getMonthOfLastDay(curYear, 12));
+			result.put("FQuarterActual1", StaffManageChannelUtil.getMonthOfLastDay(projectYear, 3));
+			result.put("FQuarterActual2", StaffManageChannelUtil.getMonthOfLastDay(projectYear, 6));
+			result.put("FQuarterActual3", StaffManageChannelUtil.getMonthOfLastDay(projectYear, 9));
+			result.put("FQuarterActual4", StaffManageChannelUtil.getMonthOfLastDay(projectYear, 12));
 		}
 		else if (projectYear>curYear){
 			// For a future project year all four quarters take today's date.

@@ -148,6 +148,7 @@ public class StaffManageChannelUtil {
 		
 		Calendar calendar = Calendar.getInstance();
 		calendar.set(Calendar.YEAR, year);
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		calendar.set(Calendar.MONTH, month-1);
         // The maximum is taken after year and month are set, so it reflects that month, such as 29
         // for February in a leap year.

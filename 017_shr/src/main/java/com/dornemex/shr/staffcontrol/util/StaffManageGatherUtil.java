@@ -556,7 +556,7 @@ public class StaffManageGatherUtil {
 							int sumSubPositionStaff = 0;
 							// 查询该组织下是否存在启用的岗位行
 							String isDirectSql = "select " + channelCol + " from " + projectInfo.getTableName() + " where " + ADMIN_ORG_ID
-									+ " = ? and (FpositionID is not null or FpositionID<>'') and " + "FState=1;";
+									+ " = ? and (FpositionID is not null and FpositionID<>'') and " + "FState=1;";
 							IRowSet directExecuteQuery = DbUtil.executeQuery(ctx, isDirectSql, new Object[] { entryQueryDTO.getAdminOrgID() });
 							if ((directExecuteQuery != null && directExecuteQuery.size() != 0) || entryQueryDTO.isHavePositionVal()) {
 								// 有岗位
@@ -1530,7 +1530,7 @@ public class StaffManageGatherUtil {
 		orgLowerNodeIds.removeAll(haveDataOrgIds);
 		otherNodeSumStaff = recursionLowerNodes(ctx, orgLowerNodeIds, allStaffMap, directStaffMap, otherNodeSumStaff, channelCol);
 		if (hasSameOrgIdDirectData) {
-			return data.getStaffChannelMap().get(channelCol) + sumLowerNodeStaff;
+			return data.getStaffChannelMap().get(channelCol) + sumLowerNodeStaff + otherNodeSumStaff;
 		} else {
 			return parentDirect + sumLowerNodeStaff + otherNodeSumStaff;
 		}

@@ -70,6 +70,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javassist.ClassPool;
 import javassist.CtClass;
@@ -81,6 +82,8 @@ import org.springframework.util.ReflectionUtils;
 
 public class StaffManageServiceUtil {
 	private static Logger logger = Logger.getLogger("com.dornemex.shr.staffcontrol.util.StaffManageServiceUtil");
+	private static final AtomicLong TEMP_CLASS_SEQ = new AtomicLong();
+	private static final Map<String, Class> JAVA_CLASS_CACHE = Collections.synchronizedMap(new HashMap<String, Class>());
 	
 	public static final String SHR_STAFF_MANAGE_HAS_ADD_ONWAY_COLUMN_KEY = "SHRStaffManageHasAddOnWayColumn";
 	/**
@@ -663,7 +666,7 @@ public class StaffManageServiceUtil {
 				String content = mappingInfo.getRelateContent();
 				CtClass pt = null;
 				long nowTime = System.currentTimeMillis();
-				String className = "com.dornemex.shr.staffcontrol.service.tempClass"+nowTime;
+				String className = "com.dornemex.shr.staffcontrol.service.tempClass"+nowTime+"_"+TEMP_CLASS_SEQ.incrementAndGet();
 				try {
 					ClassPool pool = ClassPool.getDefault();
 					if(pool == null ) {
@@ -673,15 +676,19 @@ public class StaffManageServiceUtil {
 					pool.clearImportedPackages();
 					pool.importPackage("java.util");
 					ClassLoader classLoader = StaffManageServiceUtil.class.getClassLoader();
-					//动态创建一个java类
-					pt = pool.makeClass(className); 
-					//组装方法
-					String newContent = "public String invokeJava(String datePicker, String permItemId) throws Exception {"+content+"}";
-					//创建方法
-					CtMethod newMehtod = CtNewMethod.make(newContent, pt);
-					//给类添加方法
-					pt.addMethod(newMehtod);  
-					Class clazz = pt.toClass(classLoader ,classLoader.getClass().getProtectionDomain());
+					Class clazz = JAVA_CLASS_CACHE.get(content);
+					if (clazz == null) {
+						//动态创建一个java类
+						pt = pool.makeClass(className);
+						//组装方法
+						String newContent = "public String invokeJava(String datePicker, String permItemId) throws Exception {"+content+"}";
+						//创建方法
+						CtMethod newMehtod = CtNewMethod.make(newContent, pt);
+						//给类添加方法
+						pt.addMethod(newMehtod);
+						clazz = pt.toClass(classLoader ,classLoader.getClass().getProtectionDomain());
+						JAVA_CLASS_CACHE.put(content, clazz);
+					}
 					Method method = ReflectionUtils.findMethod(clazz, "invokeJava", new Class[]{String.class,String.class});
 					String fieldValue = (String) ReflectionUtils.invokeMethod(method, clazz.newInstance(), new Object[]{sourceModel});
 					//多个组分管理岗位字段名变为FADMINORGID 此处特殊处理 不需要效验此条件
@@ -750,11 +757,11 @@ public class StaffManageServiceUtil {
 						} else if(DataType.STRING.equals(dataType)){
 							fieldValue = (String)model.get(field);
 						} else if(DataType.BOOLEAN.equals(dataType)){
-							fieldValue = (String)model.get(field);
+							fieldValue = model.get(field) == null ? null : model.get(field).toString();
 						} else if(DataType.DATE.equals(dataType)){
-							fieldValue = (String)model.get(field);
+							fieldValue = model.get(field) == null ? null : model.get(field).toString();
 						} else if(DataType.DECIMAL.equals(dataType)){
-							fieldValue = (String)model.get(field);
+							fieldValue = model.get(field) == null ? null : model.get(field).toString();
 						}
 					} else {
 						CoreBaseInfo info = (CoreBaseInfo)model.get(field);
@@ -778,7 +785,7 @@ public class StaffManageServiceUtil {
 					} else if(value instanceof BOSUuid) {
 						fieldValue = value.toString();
 					} else if(value instanceof java.lang.Boolean) {
-						fieldValue = (String)value;
+						fieldValue = value.toString();
 					}
 					else if(value instanceof java.lang.Integer) {
 						fieldValue = ((Integer)value).toString();
@@ -787,7 +794,7 @@ public class StaffManageServiceUtil {
 						fieldValue = ((Long)value).toString();
 					}
 					else if(value instanceof java.lang.Float) {
-						fieldValue = BigDecimal.valueOf((Float)value).setScale(2).toString();
+						fieldValue = BigDecimal.valueOf((Float)value).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 					}
 					else if(value instanceof java.lang.Double) {
 						fieldValue = value.toString();

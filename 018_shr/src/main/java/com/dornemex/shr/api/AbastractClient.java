@@ -89,7 +89,7 @@ public abstract class AbastractClient {
         if(e instanceof java.net.ConnectException){
             return APIException.of(ResultCode.CONNECTTIMEOUTEXCEPTION_EXCEPTION,"",e);
         }
-        else if(e instanceof ConnectTimeoutException){
+        else if(e instanceof ConnectTimeoutException && !(e instanceof ConnectionPoolTimeoutException)){
             return APIException.of(ResultCode.CONNECTTIMEOUTEXCEPTION_EXCEPTION,"",e);
         }
         else if(e instanceof SocketTimeoutException){
@@ -104,7 +104,7 @@ public abstract class AbastractClient {
         else if(e instanceof SSLException){
             return APIException.of(ResultCode.SSLEXCEPTION_EXCEPTION,message,e);
         }
-        else if(e instanceof ClientProtocolException){
+        else if(e instanceof ClientProtocolException && !(e instanceof HttpResponseException)){
             return APIException.of(ResultCode.CLIENTPROTOCOLEXCEPTION_EXCEPTION,message,e);
         }
         else if(e instanceof HttpResponseException){

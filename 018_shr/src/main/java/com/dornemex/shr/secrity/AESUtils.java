@@ -94,11 +94,11 @@ public abstract class AESUtils {
                     break;
                 case 1:
                     //ASCII在65-90之间为大写,获取大写随机
-                    uid.append((char) (rd.nextInt(25) + 65));
+                    uid.append((char) (rd.nextInt(26) + 65));
                     break;
                 case 2:
                     //ASCII在97-122之间为小写，获取小写随机
-                    uid.append((char) (rd.nextInt(25) + 97));
+                    uid.append((char) (rd.nextInt(26) + 97));
                     break;
                 default:
                     break;

@@ -302,7 +302,7 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
     public void checkPosition(BatchSubmitShemeBillInfo info)
             throws ShrWebBizException {
         Context ctx = SHRContext.getInstance().getContext();
-        String billId = info.getId().toString();
+        String billId = info.getId() == null ? "" : info.getId().toString();
 
         // 职位
         String sql = "select b.FNAME_L1 from T_HR_SchemeBillEntry a left join T_ORG_Position b on a.FPOSITIONID = b.FID " +
@@ -336,7 +336,7 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
         String personId = ContextUtil.getCurrentUserInfo(ctx).getPerson().getId().toString();
 
         BatchSubmitShemeBillEntryCollection entryColl = info.getEntry();
-        String billId = info.getId().toString();
+        String billId = info.getId() == null ? "" : info.getId().toString();
         logger.error("单据ID：" + billId);
 
         //获取第一条分录的生效日期
@@ -401,11 +401,12 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
             Date effectDate = entryInfo.getEffectDate();
 
             //若是当前月，则累加到当前月报工时，否则累加到上个月报工时
+            BigDecimal hours = entryInfo.getBigDecimal("totalWorkHours") == null ? BigDecimal.ZERO : entryInfo.getBigDecimal("totalWorkHours");
             calendar.setTime(effectDate);
             if (currentYear == calendar.get(Calendar.YEAR) && currentMonth == calendar.get(Calendar.MONTH)) {
-                currentHour = currentHour.add(entryInfo.getBigDecimal("totalWorkHours"));
+                currentHour = currentHour.add(hours);
             } else {
-                lastHours = lastHours.add(entryInfo.getBigDecimal("totalWorkHours"));
+                lastHours = lastHours.add(hours);
             }
         }
 
@@ -520,6 +521,9 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
         String positionId = "";
         //上级ID
         String superiorId = "";
+        List<String> positionIds = new ArrayList<String>();
+        List<String> superiorIds = new ArrayList<String>();
+        List<Boolean> currentMonths = new ArrayList<Boolean>();
         
         Calendar calendar = Calendar.getInstance();
         int currentYear = calendar.get(Calendar.YEAR);
@@ -539,12 +543,20 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
             }
             positionId = entryInfo.getPosition().getId().toString();
             superiorId = entryInfo.getString("superiorId");
+            positionIds.add(positionId);
+            superiorIds.add(superiorId);
+            currentMonths.add(currentYear == calendar.get(Calendar.YEAR) && currentMonth == calendar.get(Calendar.MONTH));
         }
         
         logger.error("职位ID：" + positionId + ", 直接上级ID：" + superiorId);
         
         try {
             
+            for (int j = 0; j < positionIds.size(); j++) {
+            positionId = positionIds.get(j);
+            superiorId = superiorIds.get(j);
+            isCurrentMonth = currentMonths.get(j);
+            isLastMonth = !isCurrentMonth;
             //上个月
             if (isLastMonth) {
                 calendar = Calendar.getInstance();
@@ -593,6 +605,7 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
                     throw new ShrWebBizException("The employee submits the position once within a month");
                 }
                 
+            }
             }
             
         } catch (BOSException e) {
@@ -747,7 +760,7 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
                 Date beginDate = (Date)map.get("beginDate");
                 Date endDate = (Date)map.get("endDate");
                 String type = (String)map.get("type");
-                if(StringUtils.equals(contractType, type)){
+                if(StringUtils.equals(contractType, type) && endContractDate != null){
                     //类型相同，则判断时间是否衔接，衔接则为一份合同
                     Calendar beginCalendar = Calendar.getInstance();
                     Calendar endCalendar = Calendar.getInstance();
@@ -831,7 +844,7 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
 
 
             //超过每月提报截止日
-            if (thisDay > day) {
+            if (day != 0 && thisDay > day) {
 
                 modelMap.put("resultMessage", "It is not allowed to submit the previous month's work hours after the " + day + "th of each month");
                 JSONUtils.writeJson(response, modelMap);

@@ -115,8 +115,8 @@ public class REC0011SHRSqlBuilder extends CommonSHRSqlBuilder
                 sql.append(" AND ");
             }
             // 主实体过滤列
-            String clientField = getRelationFieldTableColumn(clientEntity, configInfo.getFilterColumn().get(i).getClientColumn(), 
-            		configInfo.getFilterColumn().get(i).getClientColumnAlias());
+            String clientField = getRelationFieldTableColumn(clientEntity, clientInfo.getFilterColumn().get(i).getClientColumn(), 
+            		clientInfo.getFilterColumn().get(i).getClientColumnAlias());
             // 组装表别名
             StringBuffer client = new StringBuffer();
             appendAliasQueAndFiled(client, getTableAlias(clientInfo), clientField);
@@ -141,7 +141,7 @@ public class REC0011SHRSqlBuilder extends CommonSHRSqlBuilder
             {
                 // 父实体关联字段
                 String parentField = getQuoTableAlias(clientInfo.getParent()) + "." + getRelationFieldTableColumn(parentEntity,
-                		clientInfo.getFilterColumn().get(i).getParentColumn(), configInfo.getFilterColumn().get(i).getParentColumnAlias());
+                		clientInfo.getFilterColumn().get(i).getParentColumn(), clientInfo.getFilterColumn().get(i).getParentColumnAlias());
                 sql.append(getColumnHisotryName(historyReplayColumn, parentField.toUpperCase()));
             }
             else

@@ -44,10 +44,10 @@ public class REC0012SHRSqlBuilder extends CommonSHRSqlBuilder {
 			// 获得页面中的结束时间
 			String endStr = (String) configParam.get("endDate");
 			// A value wrapped as {ts'x'} is reduced to x before it is parsed as yyyy-MM-dd.
-			if(startStr.startsWith("{ts")){
+			if(startStr != null && startStr.startsWith("{ts")){
 				startStr = startStr.replace("{ts'", "").replace("'}", "");
 			}
-			if(endStr.startsWith("{ts")){
+			if(endStr != null && endStr.startsWith("{ts")){
 				endStr = endStr.replace("{ts'", "").replace("'}", "");
 			}
 			//获得入离职登记表的filter

@@ -49,10 +49,10 @@ public class REC0013SHRSqlBuilder extends CommonSHRSqlBuilder {
 			// 获得页面中的结束时间
 			String endStr = (String) configParam.get("endDate");
 			// A value wrapped as {ts'x'} is reduced to x before it is parsed as yyyy-MM-dd.
-			if(startStr.startsWith("{ts")){
+			if(startStr != null && startStr.startsWith("{ts")){
 				startStr = startStr.replace("{ts'", "").replace("'}", "");
 			}
-			if(endStr.startsWith("{ts")){
+			if(endStr != null && endStr.startsWith("{ts")){
 				endStr = endStr.replace("{ts'", "").replace("'}", "");
 			}
 			//获得入离职登记表的filter
@@ -176,11 +176,11 @@ public class REC0013SHRSqlBuilder extends CommonSHRSqlBuilder {
 			effectFilter.getFilterItems().add(new FilterItemInfo("resumeClipBase.id", fliterSql.toString(),CompareType.INNER));
 			FilterInfo filter = new FilterInfo();
 			FilterInfo filter5 = new FilterInfo();
-			// The name is required to be not null, or not an empty string; this group is then
+			// The name is required to be not null and not an empty string; this group is then
 			// ANDed onto the filter.
 			filter.getFilterItems().add(new FilterItemInfo("entArch.name","null",CompareType.ISNOT));
 			filter5.getFilterItems().add(new FilterItemInfo("entArch.name","",CompareType.NOTEQUALS));
-			filter.mergeFilter(filter5, "OR");
+			filter.mergeFilter(filter5, "AND");
 			effectFilter.mergeFilter(filter, "AND");
 		return effectFilter;
 	}

@@ -3,6 +3,7 @@ package com.dornemex.shr.recuritment.utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.eas.common.EASBizException;
@@ -211,9 +212,11 @@ public class CloudServiceUtil {
 			requestUrl = CloudServiceUtil.getServiceUrl2(ctx, "1");
 		} catch (BOSException e1) {
 			logger.error(e1.getMessage(),e1);
+			threadPool.remove();
 			throw new BOSException("云服务获取token接口查询失败，请联系管理员 ！");
 		}
 		if(StringUtils.isEmpty(requestUrl)) {
+			threadPool.remove();
 			throw new BOSException("云服务获取token接口查询失败，请联系管理员 ！");
 		}
 		if(logger.isDebugEnabled()){
@@ -234,7 +237,12 @@ public class CloudServiceUtil {
 		Gson gson = new Gson();
 		JsonObject jsonObj = null;
 		// A null result or non-object JSON leaves jsonObj null and counts as failure.
-		JsonElement JE = gson.fromJson(result, JsonElement.class);
+		JsonElement JE = null;
+		try {
+			JE = gson.fromJson(result, JsonElement.class);
+		} catch (JsonParseException e) {
+			logger.error(e.getMessage(),e);
+		}
 		if (JE != null && JE.isJsonObject()) {
 			jsonObj = JE.getAsJsonObject();
 		}

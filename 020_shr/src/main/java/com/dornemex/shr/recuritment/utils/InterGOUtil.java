@@ -72,15 +72,15 @@ public class InterGOUtil {
     private static Logger logger = LoggerFactory.getLogger(InterGOUtil.class);
 
     /**
-     * Per-thread cache of job grade elements, keyed by interview plan id plus "jobGrade". Nothing
-     * in this class removes entries, so they last as long as the thread. Every record of the same
-     * plan handled on that thread gets the same element, including the value taken from the first
-     * record.
+     * Per-thread cache of job grade elements, keyed by interview plan id, "jobGrade" and the
+     * record's job grade id. Each public builder clears it first, so entries last for one call.
+     * Records of the same plan and job grade handled in that call share one element.
      */
     private static ThreadLocal<Map<String, InterviewStructureElement>> threadMap = new ThreadLocal<>();
 
     public static InterviewStructureData doSetInterResult(Context ctx, IPInterviewStructureDetailResultInfo info,
                                                           List<FieldInfo> fields, Map<String, ColumnInfo> colMap, String eleName) {
+        threadMap.remove();
         List<Object> list = processElement(ctx, info, fields, colMap, info.getInterviewPlanId());
         // Returns null, not an empty result, when every field is hidden.
         if (list.size() == 0)return null;
@@ -189,14 +189,15 @@ public class InterGOUtil {
                 map = Maps.newHashMap();
                 threadMap.set(map);
             }
-            // Example: plan id "abc" gives the key "abcjobGrade". The cached object is shared, so
-            // changing it after return changes it for every later lookup with this key.
-            String key = interviewPlanId + "jobGrade";
+            // Example: plan id "abc" and job grade id "g1" give the key "abcjobGradeg1". The cached
+            // object is shared, so changing it after return changes it for every later lookup with this key.
+            JobGradeInfo jobGradeInfo = (JobGradeInfo) coreBaseInfo.get("jobGrade");
+            String key = interviewPlanId + "jobGrade" + (jobGradeInfo == null ? "" : jobGradeInfo.getId());
             InterviewStructureElement element = map.get(key);
             if (element == null) {
                 // Runs only on a cache miss. A job grade lookup that failed and left the options
-                // empty is cached too, and is not retried on this thread.
-                element = getJobGradeElement(ctx, (JobGradeInfo) coreBaseInfo.get("jobGrade"), interviewPlanId, field);
+                // empty is cached too, and is not retried during this call.
+                element = getJobGradeElement(ctx, jobGradeInfo, interviewPlanId, field);
                 map.put(key, element);
             }
             return element;
@@ -265,7 +266,7 @@ public class InterGOUtil {
                 logger.error("获取对象属性" + fieldName + "对应的查询：" + oql);
                 IMetaDataPK toMetaPk = MetaDataPK.create(entityName);
                 ICoreBase toCoreBase = (ICoreBase) BOSObjectFactory.createCommonBOSObject(ctx, toMetaPk);
-                CoreBaseCollection collection = toCoreBase.getCollection();
+                CoreBaseCollection collection = toCoreBase.getCollection(oql);
                 List<Object> arrayList = new ArrayList<Object>();
                 // Each option maps "key" to the object id and "value" to its name, matching the
                 // other option lists.
@@ -633,6 +634,7 @@ public class InterGOUtil {
                                                               List<FieldInfo> detailFields, Map<String, ColumnInfo> colMap, List<FieldInfo> groups, int value) {
         // Fields that appear in any evaluation group are removed from the base list, so each field
         // is rendered once, inside its group.
+        threadMap.remove();
         detailFields = processRepeatField(detailFields, groups);
         ArrayList<InterviewStructureData> res = Lists.newArrayList();
         for (int i = 0; i < coreBaseCollection.size(); i++) {
@@ -801,6 +803,7 @@ public class InterGOUtil {
         // The record must be a written-test detail, or this cast throws. The result always holds
         // exactly one entry.
         IPInterviewStructureDetailWriteInfo info = (IPInterviewStructureDetailWriteInfo) coreBaseInfo;
+        threadMap.remove();
         InterviewStructureData interviewStructureData = new InterviewStructureData();
         List<Object> list = processElement(ctx, info, detailFields, colMap, info.getInterviewPlanId());
         InterviewStructureGroupData baseGroupData = new InterviewStructureGroupData(list, "base", "");
@@ -823,6 +826,7 @@ public class InterGOUtil {
         // The record must be a quality-evaluation detail, or this cast throws. The result always
         // holds exactly one entry, even if every field is hidden.
         IPInterviewStructureDetailDiathesisInfo info = (IPInterviewStructureDetailDiathesisInfo) coreBaseInfo;
+        threadMap.remove();
         InterviewStructureData interviewStructureData = new InterviewStructureData();
         List<Object> list = processElement(ctx, info, detailFields, colMap, info.getInterviewPlanId());
         InterviewStructureGroupData baseGroupData = new InterviewStructureGroupData(list, "base", "");
@@ -845,6 +849,7 @@ public class InterGOUtil {
         // An empty collection returns null rather than an empty list, so callers must check for
         // null.
         if (coreBaseCollection.size() == 0) return null;
+        threadMap.remove();
         detailFields = processRepeatField(detailFields, groups);
         ArrayList<InterviewStructureData> res = Lists.newArrayList();
         for (int i = 0; i < coreBaseCollection.size(); i++) {

@@ -47,7 +47,7 @@ public class RecBaseUtils {
     public static final String USER_NOT_RELATIVE_PERSON_MESG = "该用户没有对应人员，无法操作系统业务！";
     public static final String ERROR_MESG = "服务器繁忙，请稍后重试！";
     
-    private static Pattern EMAIL_REGEX = Pattern.compile("^([a-z0-9A-Z]+[-|_|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$");//电子邮箱  
+    private static Pattern EMAIL_REGEX = Pattern.compile("^[a-z0-9A-Z]([-|_|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$");//电子邮箱  
 
     /**
      * Null name or gender returns the name unchanged. A gender string that is not an integer makes
@@ -215,7 +215,7 @@ public class RecBaseUtils {
 	public static boolean validWeChatNumber(String phone){
 		boolean flag = false;
 		if(!StringUtils.isEmpty(phone)){
-			String reg = "^[0-9a-zA-z.]+$";//微信号
+			String reg = "^[0-9a-zA-Z.]+$";//微信号
 			if(phone.matches(reg)){
 				flag = true;
 			}

@@ -22,6 +22,7 @@ import com.dornemex.eas.framework.CoreBaseInfo;
 import com.dornemex.shr.base.syssetting.util.BaseMetaDataUtil;
 
 import java.lang.reflect.Constructor;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,7 +42,7 @@ public class RecMetaUtil extends BaseMetaDataUtil {
 	 * string (getPropertyMap). Entries are never removed, and a cached null is returned again
 	 * without reloading.
 	 */
-	private static Map<String, Map<String, PropertyInfo>> metaPropertyMap = Maps.newHashMap();
+	private static Map<String, Map<String, PropertyInfo>> metaPropertyMap = Collections.synchronizedMap(Maps.<String, Map<String, PropertyInfo>>newHashMap());
 	
 	/**
 	 * Maps each column name of the entity's table to its declared length. Returns null when
@@ -110,8 +111,12 @@ public class RecMetaUtil extends BaseMetaDataUtil {
 				}
 				String typeName = dataType.getJavaTypeName();
 				if ("String".equalsIgnoreCase(typeName)){
+					if (value.getMappingField() == null)
+						continue;
 					String colName = value.getMappingField().getName();
 					Integer maxLength = colMap.get(colName);
+					if (maxLength == null)
+						continue;
 					// For example, a column length of 80 with an 81-character value adds one
 					// message.
 					if (maxLength < o.toString().length()){

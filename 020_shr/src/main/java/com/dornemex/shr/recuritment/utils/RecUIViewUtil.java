@@ -230,7 +230,9 @@ public class RecUIViewUtil {
 			//处理特殊的input元素
 			if("input".equalsIgnoreCase(elementName)) {
 				Element parent = element.getParentElement();
-				parent.setAttribute("percentage", element.getAttributeValue("value"));
+				if(element.getAttributeValue("value") != null) {
+					parent.setAttribute("percentage", element.getAttributeValue("value"));
+				}
 			}
 
 			if ("field".equalsIgnoreCase(elementName)||"fieldValue".equalsIgnoreCase(elementName)) {
@@ -441,9 +443,8 @@ public class RecUIViewUtil {
 			if("header".equalsIgnoreCase(elementName)) {
 				continue;
 			}
-			// Each non-header child replaces the previous result, so only the groups under the
-			// last non-header child are returned.
-			fields = getGroupElement(ctx, element.getChildren(), viewInfo);
+			// The groups under every non-header child are collected in document order.
+			fields.addAll(getGroupElement(ctx, element.getChildren(), viewInfo));
 		}
 		return fields;
 	}
@@ -639,9 +640,8 @@ public class RecUIViewUtil {
 			if("header".equalsIgnoreCase(elementName)) {
 				continue;
 			}
-			// As in getGroups, each non-header child overwrites the result, so only the last
-			// non-header child decides the answer.
-			res = hasAttch(element.getChildren());
+			// Any non-header child that holds an attachment makes the result true.
+			res = res || hasAttch(element.getChildren());
 		}
 		return res;
 	}

@@ -40,6 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.log4j.Logger;
 import org.jdom2.Document;
 import org.jdom2.Element;
@@ -241,7 +242,7 @@ public class DepWebFacadeControllerBean extends AbstractDepWebFacadeControllerBe
 	        return "'" + String.valueOf(value).replace("'", "''") + "'";
 	    }
 		 
-	    private String getCustomizedUnitObject(String xml, String metaAlias, String fullName, String unitName, String metaType)
+	    private String getCustomizedUnitObject(String xml, String metaAlias, String fullName, String unitName, String metaType) throws BOSException
 	    {
 	        Boolean isNew = Boolean.valueOf(false);
 
@@ -292,7 +293,7 @@ public class DepWebFacadeControllerBean extends AbstractDepWebFacadeControllerBe
 	                xmlParten = "<query><package>{0}</package><name>{1}</name><alias>{2}</alias></query>";
 	            }
 	            xmlParten = MessageFormat.format(xmlParten, 
-	                            new Object[] { fullNamePart0, fullNamePart1, metaAlias });
+	                            new Object[] { StringEscapeUtils.escapeXml(fullNamePart0), StringEscapeUtils.escapeXml(fullNamePart1), StringEscapeUtils.escapeXml(metaAlias) });
 
 	            Element ele = rootElement.getChild("entitys");
 
@@ -310,12 +311,14 @@ public class DepWebFacadeControllerBean extends AbstractDepWebFacadeControllerBe
 	            return XMLUtil.xmlToString(parseXML);
 	        }
 	        catch (BOSException e) {
-	            e.printStackTrace();
+	            logger.error("build customized unit object failed", e);
+	            throw e;
 	        } catch (JDOMException e) {
-	            e.printStackTrace();
+	            logger.error("build customized unit object failed", e);
+	            throw new BOSException(e);
 	        } catch (IOException e) {
-	            e.printStackTrace();
+	            logger.error("build customized unit object failed", e);
+	            throw new BOSException(e);
 	        }
-	        return xml;
 	    }
 }

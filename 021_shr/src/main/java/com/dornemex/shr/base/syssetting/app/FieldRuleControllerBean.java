@@ -271,6 +271,13 @@ public class FieldRuleControllerBean extends AbstractFieldRuleControllerBean {
 		
 		// 添加历史数据
 		addFieldRuleHis(ctx, info, extInfo, HisOperateEnum.delete, null);
+		
+		// The cached rules for this page are evicted after the delete, as in save.
+		SelectorItemCollection sic = new SelectorItemCollection();
+		sic.add(new SelectorItemInfo("uipk"));
+		UIViewInfo uiViewInfo = (UIViewInfo)UIViewFactory.getLocalInstance(ctx).getValue(new ObjectUuidPK(info.getUiview().getId()), sic);
+		if(!StringUtils.isEmpty(uiViewInfo.getUipk()))
+			FieldRuleCacheHelper.remove(ctx, uiViewInfo.getUipk());
 	}
 
 	private FieldRuleExtInfo deleteExtInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException {

@@ -39,6 +39,6 @@ public class InteCQLogControllerBean extends AbstractInteCQLogControllerBean {
             return ;
         }
         String sql = "DELETE FROM T_SHR_INTECQLOG WHERE FCREATETIME <= ?";
-        DbUtil.execute(ctx,sql,new Object[]{new java.sql.Date(clearDate.getTime())});
+        DbUtil.execute(ctx,sql,new Object[]{new java.sql.Timestamp(clearDate.getTime())});
     }
 }

@@ -115,7 +115,7 @@ public class MSFServiceOutLogControllerBean extends AbstractMSFServiceOutLogCont
             return;
         }
         String sql = "DELETE FROM T_BD_MSFSERVICEOUTLOG WHERE FCREATETIME <= ?";
-        DbUtil.execute(ctx, sql, new Object[] { new java.sql.Date(clearDate.getTime()) });
+        DbUtil.execute(ctx, sql, new Object[] { new java.sql.Timestamp(clearDate.getTime()) });
 
     }
 }

@@ -492,8 +492,8 @@ public class SHRBaseItemControllerBean extends AbstractSHRBaseItemControllerBean
     private static String getDownShareBatchUpdateSql(String baseItemTableName,String baseItemBosType,String baseItemRelationTableName,String baseItemRelationBosType){
     	StringBuffer sb = new StringBuffer();
     	sb.append(getBaseItemRelationHRUpdateSql(baseItemRelationTableName));
-    	// The inner relation alias is tied to the row being updated through fid. CHARINDEX is at
-    	// least 1 when the owning org's long number occurs inside the using org's long number:
+    	// The inner relation alias is tied to the row being updated through fid. CHARINDEX is
+    	// exactly 1 when the using org's long number starts with the owning org's long number:
     	// owner "100" within "100200" gives 1. Rows that fail this test keep state 200.
     	sb.append("(SELECT 1 FROM ").append(baseItemTableName).append(" baseItem inner join t_org_hro t0 on "
 				+ "baseItem.fhrorgunitid=t0.fid inner join ").append(baseItemRelationTableName).append(" t1 on "
@@ -502,7 +502,7 @@ public class SHRBaseItemControllerBean extends AbstractSHRBaseItemControllerBean
 			.append(" and baseItem.fusepolicy = ").append(200).append(" and t1.FState = ")
 			.append(200)	
 			.append(" inner join t_org_hro t2 on t1.FHrOrgUseId = t2.FID where ")
-			.append(baseItemRelationTableName).append(".fid = t1.fid and CHARINDEX(t0.FLONGNUMBER,t2.flongNumber) >= 1")
+			.append(baseItemRelationTableName).append(".fid = t1.fid and CHARINDEX(t0.FLONGNUMBER,t2.flongNumber) = 1")
 			.append(")");
 		return sb.toString();
     }

@@ -977,8 +977,8 @@ public class SHRBasicItemControllerBean extends AbstractSHRBasicItemControllerBe
 	
 	/**
 	 * Builds the step c update. A relation row in state 200 goes back to 100 when its org's long
-	 * number contains the long number of the item's org. CHARINDEX >= 1 tests for containment
-	 * anywhere in the string, not only as a prefix.
+	 * number starts with the long number of the item's org. CHARINDEX = 1 tests for a prefix
+	 * match only.
 	 */
 	private static String getRelationUpdateSql(String baseItemTableName, 
 			   String baseItemRelationTableName, String distributeIds) {
@@ -993,7 +993,7 @@ public class SHRBasicItemControllerBean extends AbstractSHRBasicItemControllerBe
 				.append(200).append(" and t1.FState = ").append(200)
 				.append(" inner join t_org_hro t2 on t1.FHrOrgUseId = t2.FID " +
 						"where ").append(baseItemRelationTableName)
-				.append(".fid = t1.fid and CHARINDEX(t0.FLONGNUMBER,t2.flongNumber) >= 1 and baseItem.fid in (")
+				.append(".fid = t1.fid and CHARINDEX(t0.FLONGNUMBER,t2.flongNumber) = 1 and baseItem.fid in (")
 				.append(distributeIds).append("))");
 
 		return sb.toString();

@@ -225,7 +225,6 @@ public final class TimeFilterParserHelper
       {
         filterInfo = assembleTimestampNotEqualFilterInfo(compareField, startDateString, endDateString, formatPattern);
       }
-      filterInfo = assembleTimestampNotEqualFilterInfo(compareField, startDateString, endDateString, formatPattern);
     }
     else if (CompareType.GREATER.equals(compareOperator))
     {

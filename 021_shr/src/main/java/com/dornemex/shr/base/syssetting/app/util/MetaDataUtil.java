@@ -159,7 +159,7 @@ public class MetaDataUtil extends BaseMetaDataUtil
                 }
                 else
                 {
-                    inputValue = (java.lang.Long) compareValue;
+                    inputValue = ((java.lang.Number) compareValue).longValue();
                 }
 
                 // The equals check only succeeds when compareValue is a Long of the same value,
@@ -231,7 +231,7 @@ public class MetaDataUtil extends BaseMetaDataUtil
                 }
                 else
                 {
-                    inputValue = (java.lang.Float) compareValue;
+                    inputValue = ((java.lang.Number) compareValue).floatValue();
                 }
 
                 // Float equality is exact, so a String such as "0.1" matches only if it parses to
@@ -267,7 +267,7 @@ public class MetaDataUtil extends BaseMetaDataUtil
                 }
                 else
                 {
-                    inputValue = (java.lang.Double) compareValue;
+                    inputValue = ((java.lang.Number) compareValue).doubleValue();
                 }
 
                 if (enumValue == inputValue || compareValue.equals(enumValue))

@@ -434,7 +434,11 @@ public class CloudHubMessageLogic {
 			model.put("name", picFile.getName());
 			// The whole file is read into memory and Base64-encoded, so a 3000-byte picture
 			// becomes 4000 characters in the request.
-			model.put("pic", base64Encode(getBytes(fis)));
+			byte[] picBytes = getBytes(fis);
+			if (null == picBytes) {
+				throw new BOSException(new IOException("Unable to read picture file " + picFile.getName()));
+			}
+			model.put("pic", base64Encode(picBytes));
 			modelList.add(model);
 			msg.put("list", modelList);
 			// Model 2 marks the entry that carries the picture name and Base64 data; the plain

@@ -760,13 +760,16 @@ public class BaseFieldRuleFunctions implements IFunctionProvider{
 		}
 		LocalDate localDate1 = null;
 		LocalDate localDate2 = null;
-		// java.sql.Date throws from toInstant, so it needs its own toLocalDate path. The branch is
-		// chosen by the type of the first argument alone.
+		// java.sql.Date throws from toInstant, so it needs its own toLocalDate path. The path is
+		// chosen by the type of each argument separately.
 		if(date1 instanceof java.sql.Date){
 			localDate1 = ((java.sql.Date)date1).toLocalDate();
-			localDate2 = ((java.sql.Date)date2).toLocalDate();
 		}else{
 			localDate1 = DateUtils.toLocalDate(date1);
+		}
+		if(date2 instanceof java.sql.Date){
+			localDate2 = ((java.sql.Date)date2).toLocalDate();
+		}else{
 			localDate2 = DateUtils.toLocalDate(date2);
 		}
 		// The earlier date is always passed first, so the count is never negative and the argument
@@ -855,7 +858,9 @@ public class BaseFieldRuleFunctions implements IFunctionProvider{
 					bartDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				}
 				date1 = bartDateFormat.parse(paramList.get(0).toString());
-			} catch (Exception ex){}
+			} catch (Exception ex){
+				throw new InvokeFunctionException(FUNCTION_DATEADD, 3);
+			}
 		}else if(paramList.get(0) instanceof Date){
 			date1 = (Date)paramList.get(0);
 		}
@@ -917,7 +922,9 @@ public class BaseFieldRuleFunctions implements IFunctionProvider{
 					bartDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				}
 				date1 = bartDateFormat.parse(paramList.get(0).toString());
-			} catch (Exception ex){}
+			} catch (Exception ex){
+				throw new InvokeFunctionException(FUNCTION_DATEMONTHADD, 3);
+			}
 		}else if(paramList.get(0) instanceof Date){
 			date1 = (Date)paramList.get(0);
 		}
@@ -1638,7 +1645,7 @@ public class BaseFieldRuleFunctions implements IFunctionProvider{
 					|| FUNCTION_INDEXOF.equals(funcName)
 					|| FUNCTION_INDEXOFIGNORECASE.equals(funcName)
 					|| FUNCTION_LASTINDEXOF.equals(funcName)
-					|| "lastIndexOfIgnoreCase".equals(funcName)) {
+					|| FUNCTION_LASTINDEXOFIGNORE.equals(funcName)) {
 				return stringFuncSet3(paramList, funcName);
 			}
 			

@@ -128,7 +128,7 @@ public class SecrityTableAndFieldCheckUtil
                 || upperSQL.indexOf("." + table + " ") != -1
                 || upperSQL.indexOf("." + table + ",") != -1
                 || upperSQL.indexOf("." + table + ";") != -1
-                || (upperSQL.indexOf(table) != -1 && (upperSQL.indexOf(table)
+                || (upperSQL.indexOf(table) != -1 && (upperSQL.lastIndexOf(table)
                         + table.length() == upperSQL.length()));
     }
 
@@ -278,17 +278,18 @@ public class SecrityTableAndFieldCheckUtil
                         if (!StringUtils.isEmpty(forbidServiceTableAndFields))
                         {
                             String[] tablesAndFields = forbidServiceTableAndFields.split(";");
-                            List<String> list = null != excludeTablesAndFields.get(key)
-                                    ? excludeTablesAndFields.get(key)
-                                    : new ArrayList<String>();
                             for (String tableAndField : tablesAndFields)
                             {
                                 if (tableAndField.contains("("))
                                 {
                                     int index = tableAndField.indexOf("(");
                                     String tableName = tableAndField.substring(0, index);
+                                    List<String> list = null != excludeTablesAndFields.get(tableName)
+                                            ? excludeTablesAndFields.get(tableName)
+                                            : new ArrayList<String>();
                                     String fieldsStr = tableAndField.substring(index + 1,
-                                            tableAndField.length());
+                                            tableAndField.endsWith(")") ? tableAndField.length() - 1
+                                                    : tableAndField.length());
                                     Collections.addAll(list, fieldsStr.split(","));
                                     excludeTablesAndFields.put(tableName, list);
                                 }
@@ -317,7 +318,7 @@ public class SecrityTableAndFieldCheckUtil
             }
             catch (IOException e)
             {
-                logger.error("Init params error!");
+                logger.error("Init params error!", e);
             }
         }
     }

@@ -49,15 +49,15 @@ public class FreemarkerUtils {
 	private static final String SHR_BILL_BASE_TEMPLATE = "com.dornemex.eas.hr.base.SHRBillBaseTemplate";
 	private Configuration CONFIGURATION = new Configuration(Configuration.VERSION_2_3_22);
 	
-	public FreemarkerUtils(String path) {
+	public FreemarkerUtils(String path) throws IOException {
 		// The only constructor always replaces the templatePath initializer value.
 		this.templatePath = path;
 		try {
 			CONFIGURATION.setTemplateLoader(new FileTemplateLoader(new File(SHRCheck.checkFilePath(templatePath))));
 		} catch (IOException e) {
-			// A path failure is only logged; the constructor still returns, and later lookups do
-			// not read from this path.
+			// A path failure is logged and rethrown, so no object is built without a loader.
 			logger.error(e.getMessage(), e);
+			throw e;
 		}
 		CONFIGURATION.setDefaultEncoding("UTF-8");
 		// Template errors are rethrown as TemplateException, which generateUIViewTemplate wraps in

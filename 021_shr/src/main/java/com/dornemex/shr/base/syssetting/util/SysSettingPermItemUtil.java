@@ -35,7 +35,7 @@ public final class SysSettingPermItemUtil {
 
 	private static Logger logger = Logger.getLogger(SysSettingPermItemUtil.class);
 
-	private static Map<String, Map<String, String>> mappingMap = new HashMap<String, Map<String, String>>();
+	private static volatile Map<String, Map<String, String>> mappingMap = new HashMap<String, Map<String, String>>();
 
 	private static final String COMMON = "common";
 
@@ -57,7 +57,11 @@ public final class SysSettingPermItemUtil {
 
 	private static final String URL = "/dynamic.do?method=initalize#uri=";
 
-	private static void init() throws EASBizException {
+	private static synchronized void init() throws EASBizException {
+		if (null != mappingMap && mappingMap.size() > 0) {
+			return;
+		}
+		Map<String, Map<String, String>> loaded = new HashMap<String, Map<String, String>>();
 
 		StringBuilder sb = new StringBuilder();
 		sb.append(SHRSyssettingUtil.getShrPropertiesPath()).append(File.separator).append("levelup").append(File.separator).append("permItemMapping.xml");
@@ -72,9 +76,10 @@ public final class SysSettingPermItemUtil {
 					item.put(elesub.getName(), elesub.getText());
 
 				}
-				mappingMap.put(ele.getName(), item);
+				loaded.put(ele.getName(), item);
 
 			}
+			mappingMap = loaded;
 		} catch (JDOMException e) {
 			logger.error(e.getMessage(), e);
 			throw new BaseItemException(BaseItemException.CUSTOM_EXCEPTION, new Object[] { e.getMessage() });

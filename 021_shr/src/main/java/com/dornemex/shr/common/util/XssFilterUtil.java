@@ -20,7 +20,7 @@ public final class XssFilterUtil {
 
 	private static final String SRC_SCRIPT = "(\\s+src\\s*(=|\\())|(src\\s*[\r\n]\\s*(=|\\())";
 
-	private static final String[] ON_EVENTS = { "ondragend", "onunload", "onsubmit", "onscroll", "onchange", "onblur", "onbefore", "onafter", "onactivate",
+	private static final String[] ON_EVENTS = { "ondragend", "onunload", "onsubmit", "onscroll", "onchange", "onblur", "onbefore\\w*", "onafter\\w*", "onactivate",
 			"onselect", "onload", "onkeydown", "onkeypress", "onkeyup", "onfocus", "onhelp", "ondrop", "onfinish", "onerror", "ontoggle", "eval", "alert",
 			"e-xpression", "onclick", "ondblclick", "onmousedown", "onmousemove", "onmouseover", "onmouseleave", "onmouseup", "prompt", "confirm" };
 

@@ -136,7 +136,9 @@ public class InteCQSystemService implements IInteCQSystemService {
 		selector.add("inteConfigName");
 		selector.add("inteConfigNumber");
 		selector.add("domain");
-		selector.add("reqHeader");
+		if (null != data) {
+			selector.add("reqHeader");
+		}
 		selector.add("lastUpdateUser");
 		selector.add("lastUpdateTime");
 		InteCQLogFactory.getLocalInstance(ctx).updatePartial(log, selector);
@@ -589,7 +591,7 @@ public class InteCQSystemService implements IInteCQSystemService {
 			}
 			afterLog(ctx, pk, e.getTokenRes(), CallStatusEnum.failure);
 			// With isNoException set, the failure response is parsed into the returned bean.
-			result = (CQResponseBean) JSON.parseObject(e.getTokenRes(), CQResponseBean.class);
+			result = convertResponse2CQResponseBean(e.getTokenRes(), info);
 			result.setCallInfo(info);
 			if (!isNoException) {
 				throw e;
@@ -813,6 +815,13 @@ public class InteCQSystemService implements IInteCQSystemService {
 		responseString = HttpClientUtil.post(callInfo.getServerUrl() + callInfo.getServiceUrl(), header, requestString);
 
 		CQSignResponseBean resBean = convertResponse2CQSignResponseBean(responseString, callInfo);
+		if (StringUtils.isEmpty(resBean.getErrorCode()) && resBean.getData() instanceof CQResponseBean
+				&& !"0".equals(((CQResponseBean) resBean.getData()).getErrorCode())) {
+			CQResponseBean errBean = (CQResponseBean) resBean.getData();
+			this.afterLog(ctx, callInfo.getLogPK(), responseString, CallStatusEnum.failure);
+			throw new APIException(errBean.getErrorCode(), InteCQConfigUtil.getErrorMsg(errBean, isTest),
+					JSONUtils.convertObjectToJson(ctx, header) + "\n" + jsondata, responseString);
+		}
 		// 不等于0，抛异常
 		if (!StringUtils.isEmpty(resBean.getErrorCode()) && !"0".equals(resBean.getErrorCode())) {
 			this.afterLog(ctx, callInfo.getLogPK(), responseString, CallStatusEnum.failure);

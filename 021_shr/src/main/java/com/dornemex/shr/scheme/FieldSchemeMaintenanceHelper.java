@@ -77,8 +77,8 @@ public final class FieldSchemeMaintenanceHelper
                     {
                         FieldSchemeMaintenanceEntryInfo maintenanceExtInfo = entryInfos.get(i);
                         String name = maintenanceExtInfo.getName();
-                        // A field belongs to the first grid, in document order, whose name occurs
-                        // anywhere in the field name. For example, "entries.person" goes to grid
+                        // A field belongs to the first grid, in document order, whose name followed
+                        // by a dot starts the field name. For example, "entries.person" goes to grid
                         // "entries". Names matching no grid go to the common map.
                         String entryName = getEntryName(name, editGridStrList);
                         if (entryName == null)
@@ -237,10 +237,10 @@ public final class FieldSchemeMaintenanceHelper
      */
     private static String getEntryName(String name, List<String> editGridStrList)
     {
-        // Matching is by substring, not by prefix.
+        // Matching is by prefix: the grid name followed by a dot.
         for (String entryName : editGridStrList)
         {
-            if (name.contains(entryName))
+            if (name.startsWith(entryName + "."))
             {
                 return entryName;
             }
@@ -660,9 +660,8 @@ public final class FieldSchemeMaintenanceHelper
         for (Element element : fieldList)
         {
             String name = element.getAttributeValue("name");
-            // This is substring matching: the appoint "a.name" matches an existing field named
-            // "name".
-            if (appoint.contains(name))
+            // The appoint must equal an existing field name exactly.
+            if (appoint.equals(name))
             {
                 flag = true;
             }

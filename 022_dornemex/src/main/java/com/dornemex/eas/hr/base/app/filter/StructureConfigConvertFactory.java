@@ -22,7 +22,7 @@ public class StructureConfigConvertFactory implements IHRRefresh {
 	 * @throws BOSException
 	 * @throws EASBizException
 	 */
-	public static StructureConfigConvertHelper getInstance(Context ctx)
+	public static synchronized StructureConfigConvertHelper getInstance(Context ctx)
 			throws EASBizException, BOSException {
 		// A new AIS is loaded with init before it is cached, so later calls get a filled helper
 		// without touching the database.

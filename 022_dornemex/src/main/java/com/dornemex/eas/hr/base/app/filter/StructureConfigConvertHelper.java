@@ -38,7 +38,10 @@ public class StructureConfigConvertHelper {
 		}
 		StructureConfigCollection temp = schemeMap.get(scheme);
 		// Returns the first config of the scheme, in load order, that has no parent, or null if
-		// every config has one.
+		// every config has one or the scheme is not found.
+		if(temp==null){
+			return null;
+		}
 		for(int i=0;i<temp.size();i++){
 			if(temp.get(i).getParent()==null){
 				return temp.get(i);
@@ -54,10 +57,10 @@ public class StructureConfigConvertHelper {
 		QueryConfigCollection c = queryConfigMap.get(schemeNum);
 		if (c == null) {
 			c = this.getQueryConfigCollectionByKey(ctx, schemeNum);
-			queryConfigMap.put(schemeNum, c);
 			// Field lookups depend on this map, so it is filled only when the collection is first
 			// loaded.
 			this.putToQueryField(schemeNum, c);
+			queryConfigMap.put(schemeNum, c);
 		}
 		return c;
 	}
@@ -89,7 +92,8 @@ public class StructureConfigConvertHelper {
 		// Field keys are "CLIENTNUMBER.FIELDNUMBER" upper-cased, so a key of "emp.name" is looked
 		// up as "EMP.NAME". A scheme gets a field map only when its query collection has at least
 		// one entry.
-		return queryFieldMap.get(scheme.toUpperCase()).get(key.toUpperCase());
+		HashMap<String, QueryConfigFieldInfo> fieldMap = queryFieldMap.get(scheme.toUpperCase());
+		return fieldMap == null ? null : fieldMap.get(key.toUpperCase());
 	}
 	
 	/**
@@ -171,7 +175,8 @@ public class StructureConfigConvertHelper {
 		if (idMap == null || idMap.get(scheme) == null) {
 			this.init(SHRContext.getInstance().getContext());
 		}
-		return idMap.get(scheme).get(id);
+		HashMap<String, StructureConfigInfo> map = idMap.get(scheme);
+		return map == null ? null : map.get(id);
 	}
 
 	/**
@@ -190,11 +195,13 @@ public class StructureConfigConvertHelper {
 			// reloads when the scheme is missing.
 			String pName =  key.substring(key.indexOf("(")+1, key.length()-1);
 			String[] keys = pName.split("\\.");
-			return numberMap.get(scheme).get(keys[0].toUpperCase());
+			HashMap<String, StructureConfigInfo> map = numberMap.get(scheme);
+			return map == null ? null : map.get(keys[0].toUpperCase());
 		}else{
 			//获取key第一部分
 			String[] keys = key.split("\\.");
-			return numberMap.get(scheme).get(keys[0].toUpperCase());
+			HashMap<String, StructureConfigInfo> map = numberMap.get(scheme);
+			return map == null ? null : map.get(keys[0].toUpperCase());
 		}
 	}
 	

@@ -14,6 +14,7 @@ import com.dornemex.shr.base.syssetting.context.WebContextUtil;
 import com.dornemex.shr.base.syssetting.exception.SHRWebException;
 import com.dornemex.shr.base.syssetting.util.SystemContextUtil;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -66,7 +67,7 @@ public class DefaultContextProvider implements IContextProvider{
 				// share this context skip the lookup.
 				String value = SystemContextUtil.getDbTypeByDataCenter(userCtx.getAIS());
 				userCtx.put("dbType", value );
-				System.out.println("bos Context's dbType is null, set context dbType again. dbType value:"+value+",stackTrace:"+Thread.currentThread().getStackTrace());//$NON-NLS-1$ //$NON-NLS-2$
+				System.out.println("bos Context's dbType is null, set context dbType again. dbType value:"+value+",stackTrace:"+Arrays.toString(Thread.currentThread().getStackTrace()));//$NON-NLS-1$ //$NON-NLS-2$
 			}
 			//bos Context 设置本地化语言 为后续功能提供本地化支持
 			ContextUtils.setLocaleToThread(userCtx.getLocale());

@@ -332,7 +332,8 @@ public abstract class AbstractEmpQueryImpl implements IEmpQueryImpl {
 				queryKeyOld = (String) storeData.get(QUERY_STORE_KEY);
 				querySql = (String) storeData.get(QUERY_SQL);
 				if (!param.isSynchTotal()) {
-					totalCount = (Integer) storeData.get(TEMP_TABLE_COUNT);
+					Integer storedCount = (Integer) storeData.get(TEMP_TABLE_COUNT);
+					totalCount = null == storedCount ? 0 : storedCount;
 				}
 
 				if (!queryKeyOld.equals(queryKeyNew)) {
@@ -478,6 +479,9 @@ public abstract class AbstractEmpQueryImpl implements IEmpQueryImpl {
 	            SQLUtils.cleanup(conn);
 			}
 		}
+		if (null == storeData) {
+			TempTablePool.getInstance(ctx).releaseTable(tempTableName);
+		}
 		
 		GridDataEntity gridData = new GridDataEntity();
 		gridData.setRows(rowList);
@@ -536,7 +540,8 @@ public abstract class AbstractEmpQueryImpl implements IEmpQueryImpl {
 
 				// 非同步计算总条数时，沿用缓存的总条数
 				if (!param.isSynchTotal()) {
-					totalCount = (Integer) storeData.get(TEMP_TABLE_COUNT);
+					Integer storedCount = (Integer) storeData.get(TEMP_TABLE_COUNT);
+					totalCount = null == storedCount ? 0 : storedCount;
 				}
 
 				// 查询条件已改变需重新查询

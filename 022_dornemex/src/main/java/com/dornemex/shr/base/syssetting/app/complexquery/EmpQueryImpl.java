@@ -172,7 +172,7 @@ public class EmpQueryImpl {
                 releaseResource(ctx, tempTableName, conn, statement, rs);
                 throw new SHRWebException(e.getMessage(), e);
             }finally{
-                SQLUtils.cleanup(rs, statement, null);
+                SQLUtils.cleanup(rs, null, null);
                 if(totalCount <= 0){
                     releaseResource(ctx, tempTableName, conn, statement, rs);
                 }

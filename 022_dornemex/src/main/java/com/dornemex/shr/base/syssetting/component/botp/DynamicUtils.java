@@ -7,6 +7,8 @@ import com.dornemex.bos.meta.ui.MetaPropertyBinding;
 import com.dornemex.bos.meta.ui.MetaWebEditPage;
 import com.dornemex.shr.base.syssetting.context.SHRContext;
 
+import org.apache.commons.lang3.StringEscapeUtils;
+
 public class DynamicUtils {
 
 	/**
@@ -155,7 +157,7 @@ public class DynamicUtils {
 					jsonBuffer.append(",");
 				}
 			} else {
-				jsonBuffer.append("\""+ property.getName().replace(".", "_")+ "\":\""+ property.getValue() + "\"");
+				jsonBuffer.append("\""+ property.getName().replace(".", "_")+ "\":\""+ StringEscapeUtils.escapeJson(property.getValue()) + "\"");
 				if (nIndex < component.getProperties().size() - 1) 
 				{
 					jsonBuffer.append(",");
@@ -166,10 +168,10 @@ public class DynamicUtils {
 		}
 
 		// 添加事件绑定
-		if (component.getEventBindings().size() > 0&& !jsonBuffer.toString().endsWith(","))
+		if (component.getEventBindings().size() > 0&& !jsonBuffer.toString().endsWith(",") && !jsonBuffer.toString().endsWith("{"))
 		{
 			// The property loop leaves no trailing comma, so one is added before the first event
-			// binding.
+			// binding when properties precede it.
 			jsonBuffer.append(",");
 		}
 		for (int nIndex = 0; nIndex < component.getEventBindings().size(); ++nIndex) 

@@ -671,7 +671,7 @@ public class BOTPController extends WebComponentController {
 	private String processException(Exception e){
 		String message = e.getMessage();
 		//优化错误提示
-		if(message.startsWith(SHRWebResource.getString(
+		if(message != null && message.startsWith(SHRWebResource.getString(
 				"com.dornemex.shr.base.syssetting.SHRSyssettingResource",
 				"call_busines_method_error"))){
 			message = SHRWebResource.getString(

@@ -243,16 +243,15 @@ public class CommonQueryUtils {
 	 */
 	protected static QueryFieldInfo getQueryFieldInfo(QueryInfo queryInfo, 
 			String queryFieldName) {
-		// If no name matches, the result is the last QueryFieldInfo scanned, or this empty one
-		// when the query has none, so callers never get null.
+		// If no name matches, the result is this empty one, so callers never get null.
 		QueryFieldInfo queryFieldInfo = new QueryFieldInfo();
 		PropertyUnitCollection propertyUnitCollection = queryInfo.getUnits();
 		int size = propertyUnitCollection.size();
 		for (int i=0; i<size; i++) {
 			if(propertyUnitCollection.get(i) instanceof QueryFieldInfo){
-				queryFieldInfo = (QueryFieldInfo)propertyUnitCollection.get(i);
-				if(queryFieldInfo.getName().equalsIgnoreCase(queryFieldName)){
-					return queryFieldInfo;
+				QueryFieldInfo fieldInfo = (QueryFieldInfo)propertyUnitCollection.get(i);
+				if(fieldInfo.getName().equalsIgnoreCase(queryFieldName)){
+					return fieldInfo;
 				}					
 			}
 		}	

@@ -39,8 +39,8 @@ public class ContextFactory {
 			context = provider.getSHRContext(ctx,request,response);
 		}
 	} catch (Exception e) {
-		// Wraps the cause of the exception, not the exception itself.
-		throw new SHRWebException(e.getCause());
+		// Wraps the exception itself, keeping its message, cause and stack trace.
+		throw new SHRWebException(e);
 	}
     // Binds the context to this thread so SHRContext.getInstance() returns it for the rest of the
     // request.

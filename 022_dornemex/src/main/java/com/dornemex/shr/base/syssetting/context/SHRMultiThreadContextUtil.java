@@ -59,6 +59,9 @@ public class SHRMultiThreadContextUtil {
 
     } catch (Exception e) {
       e.printStackTrace();
+      if (attObj != null) {
+        context.put("attch", attObj);
+      }
       // If cloning fails, the same object is returned and the caller then shares it.
       copyContext = context;
     }

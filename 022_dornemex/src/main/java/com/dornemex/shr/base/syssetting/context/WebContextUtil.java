@@ -215,9 +215,7 @@ public class WebContextUtil {
 			defaultSkinPath = configItem.getProperty(SKINPATH);
 		}
 
-		if (!StringUtils.isEmpty(defaultSkinPath)) {
-			defaultSkinPath = DEFAULTPATH;
-		}else {
+		if (StringUtils.isEmpty(defaultSkinPath)) {
 			defaultSkinPath = DEFAULTPATH;
 		}
 

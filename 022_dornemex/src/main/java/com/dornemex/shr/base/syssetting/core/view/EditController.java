@@ -183,6 +183,8 @@ public abstract class EditController extends WebPageController implements IEditC
 			modelID = request.getParameter("billId");// 有billnumber的都是在查看状态下
 		if (modelID == null && status == null)
 			status = UI_STATUS_ADDNEW;
+		else if (status == null)
+			status = UI_STATUS_VIEW;
 		CoreBaseInfo model = (CoreBaseInfo) modelMap.get(MODEL_ATTRIBUTE_KEY);
 		if (status.equalsIgnoreCase(UI_STATUS_ADDNEW)) {
 			model = createNewModel(request, response, modelMap);
@@ -513,6 +515,8 @@ public abstract class EditController extends WebPageController implements IEditC
 		if (property == null)
 			return null;
 		byte[] fieldContent = getImageFieldBytes(request, response, modelMap, property);
+		if (fieldContent == null)
+			return null;
 		response.setContentType("image/JPEG");
 		ServletOutputStream output = null;
 		try {

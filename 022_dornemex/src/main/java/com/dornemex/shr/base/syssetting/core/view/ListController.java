@@ -695,7 +695,7 @@ public abstract class ListController extends WebPageController implements
 							CompareType.NOTLIKE.toString().equals(compareOp)) &&
 							filterValue != null && filterValue.indexOf("$macro") < 0) {
 						filterItemInfo.setPropertyName(filterField.replaceAll(filterField, "lower("+filterField+")"));
-						filterItemInfo.setCompareValue(filterValue.replaceAll(filterValue, filterValue.toLowerCase()));
+						filterItemInfo.setCompareValue(filterValue.toLowerCase());
 					}
 					
 					if (filterValue != null) {

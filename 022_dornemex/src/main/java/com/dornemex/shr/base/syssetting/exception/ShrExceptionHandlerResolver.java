@@ -34,7 +34,7 @@ public class ShrExceptionHandlerResolver extends DefaultHandlerExceptionResolver
     
     private static final Logger logger = Logger.getLogger(ShrExceptionHandlerResolver.class);
 
-    private String errorMsgResourse = "";
+    private final ThreadLocal<String> errorMsgHolder = new ThreadLocal<String>();
     
     @Override
     public ModelAndView doResolveException(HttpServletRequest request,
@@ -50,7 +50,7 @@ public class ShrExceptionHandlerResolver extends DefaultHandlerExceptionResolver
         
         // This is the fallback text for empty or masked messages. It is replaced below when the
         // user lacks the download-log permission.
-        this.errorMsgResourse = SHRServerResource.getString("com.dornemex.shr.base.syssetting.SHRSyssettingResource", "error_and_download_log", ctx);
+        errorMsgHolder.set(SHRServerResource.getString("com.dornemex.shr.base.syssetting.SHRSyssettingResource", "error_and_download_log", ctx));
         // 无下载日志权限时，错误提示改为联系管理员
         String permItemUrl = "/dynamic.do?method=downLoadLog#uri=cestools";
         
@@ -65,7 +65,7 @@ public class ShrExceptionHandlerResolver extends DefaultHandlerExceptionResolver
             sb.append(SHRServerResource.getString("com.dornemex.shr.base.syssetting.SHRSyssettingResource", "failure", ctx))
                     .append(",")
                     .append(SHRServerResource.getString("com.dornemex.shr.base.syssetting.SHRSyssettingResource", "contact_admin", ctx));
-            this.errorMsgResourse = sb.toString();
+            errorMsgHolder.set(sb.toString());
         } catch (EASBizException e) {
             
         } catch (BOSException e) {
@@ -173,11 +173,11 @@ public class ShrExceptionHandlerResolver extends DefaultHandlerExceptionResolver
         // Empty, SQL or system-failure messages are never shown; the fallback text is shown
         // instead.
         if (StringUtils.isEmpty(message)) {
-            message = errorMsgResourse;
+            message = errorMsgHolder.get();
         } else if (isSQLException(message)) {
-            message = errorMsgResourse;
+            message = errorMsgHolder.get();
         } else if (isSystemException(message)) {
-            message = errorMsgResourse;
+            message = errorMsgHolder.get();
         }
         // A message containing "DataLimit" becomes the localized field-too-long text.
         if (exception != null && isSaveTooLangForForm(message)) {
@@ -242,7 +242,7 @@ public class ShrExceptionHandlerResolver extends DefaultHandlerExceptionResolver
         }
 
         if (StringUtils.isEmpty(message)) {
-            message = errorMsgResourse;
+            message = errorMsgHolder.get();
         }
 
         // 双引号转义为 &quot;

@@ -166,18 +166,27 @@ public class UpgradeMonitorFilter implements Filter {
 		
 		//比较EAS与SHR的版本
 		StringBuilder sql = new StringBuilder();
-		// Each version is its four parts joined as text and then read as an int, e.g. 8, 6, 1, 0
-		// gives "8610", which is 8610.
-		sql.append(" select e.FMajor || e.FMinor || e.FBuild || e.FBim  EASVersion, s.FMajor || s.FMinor || s.FBuild || s.FBim SHRVersion ")
+		// Each version's four parts are read separately and compared part by part, major first.
+		sql.append(" select e.FMajor EMajor, e.FMinor EMinor, e.FBuild EBuild, e.FBim EBim, s.FMajor SMajor, s.FMinor SMinor, s.FBuild SBuild, s.FBim SBim ")
 		.append(" from T_SYS_Datacenter e, T_SYS_DatacenterSHR s where e.FType = 'BOS_PDT' and s.FType = 'SHR' ");
 		
 		rowset = DbUtil.executeQuery(ctx, sql.toString());
 		
 		// Only the last row's values are kept. With no rows the result is 0 <= -1, which fails, so
 		// the upgrade counts as unfinished.
+		String[] versionParts = {"Major", "Minor", "Build", "Bim"};
 		while(rowset.next()){
-			easVersion = rowset.getInt("EASVersion");
-			shrVersion = rowset.getInt("sHRVersion");
+			easVersion = 0;
+			shrVersion = 0;
+			for(int i = 0; i < versionParts.length; i++){
+				int easPart = rowset.getInt("E" + versionParts[i]);
+				int shrPart = rowset.getInt("S" + versionParts[i]);
+				if(easPart != shrPart){
+					easVersion = easPart;
+					shrVersion = shrPart;
+					break;
+				}
+			}
 		}
 		return easVersion <= shrVersion;
 	}

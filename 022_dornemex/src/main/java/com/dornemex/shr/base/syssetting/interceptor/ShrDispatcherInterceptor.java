@@ -244,8 +244,12 @@ public class ShrDispatcherInterceptor extends HandlerInterceptorAdapter {
 				uiPK = new MetaDataPK(strUIPK);
 				IMetaDataPK actionPK = new MetaDataPK(strUIBindAction);
 
+				if (webController2.getMainOrgInfo() != null) {
+					strMainBizOrgType = webController2.getMainOrgInfo().getId()
+							.toString();
+				}
 				checkActionPermission(webController2, uiPK, actionPK,
-						webController2.getMainOrgInfo().getId().toString());
+						strMainBizOrgType);
 
 			}
 		}
@@ -290,6 +294,12 @@ public class ShrDispatcherInterceptor extends HandlerInterceptorAdapter {
 			ModelAndView modelAndView) throws Exception {
 		// 打印请求日志
 		SHRLogUtils.writeLog(request);
+		if (handler instanceof HandlerMethod
+				&& ((HandlerMethod) handler).getBean() instanceof IWebController) {
+			// 处理request HttpSession对象
+			processSessionValues(request, response,
+					(IWebController) ((HandlerMethod) handler).getBean());
+		}
 		super.postHandle(request, response, handler, modelAndView);
 	}
 

@@ -271,14 +271,14 @@ public class BosObjectTypeAdapter implements JsonSerializer<IObjectValue>, JsonD
                 else if (this.asSubClass(dataType, BigDecimal.class)) {
                     objectInfo.put(entry.getKey(), element.getAsBigDecimal());
                 }
-                else if (this.asSubClass(dataType, Date.class)) {
+                else if (this.asSubClass(dataType, Date.class) && !this.asSubClass(dataType, Timestamp.class)) {
                     objectInfo.put(entry.getKey(), parseDate(element.getAsString()));
 
                 }
                 else if (this.asSubClass(dataType, Timestamp.class)) {
                     Date date = parseDate(element.getAsString());
 
-                    objectInfo.put(entry.getKey(), Long.valueOf(date.getTime()));
+                    objectInfo.put(entry.getKey(), new Timestamp(date.getTime()));
                 }
                 else if (this.asSubClass(dataType, BOSUuid.class)) {
                     if (element.getAsString() != null && !element.getAsString().equals("")) {

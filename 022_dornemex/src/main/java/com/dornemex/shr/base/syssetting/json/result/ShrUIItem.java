@@ -29,6 +29,7 @@ public class ShrUIItem {
 	 * Events and properties are stored as given, so passing null replaces the empty default lists.
 	 */
 	public ShrUIItem(String componentType,String componentID,ShrUIItemEventCollection events,ShrUIItemPropertyCollection properties){
+		this.componentType=componentType;
 		this.componentID=componentID;
 		this.events=events;
 		this.properties=properties;
@@ -39,6 +40,7 @@ public class ShrUIItem {
 	 * default.
 	 */
 	public ShrUIItem(String componentType,String componentID,ShrUIItemEventCollection events,ShrUIItemPropertyCollection properties,String status){
+		this.componentType=componentType;
 		this.componentID=componentID;
 		this.events=events;
 		this.properties=properties;

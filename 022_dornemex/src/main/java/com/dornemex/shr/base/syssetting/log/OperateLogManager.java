@@ -240,7 +240,7 @@ public class OperateLogManager {
 			try {
 				executeLog(request, methodName);
 			} catch (Exception e1) {
-				
+				logger.error(e1.getMessage(), e1);
 			}
 			e.printStackTrace();
 		} 
@@ -369,7 +369,7 @@ public class OperateLogManager {
 		if (remoteAddr != null && remoteAddr.trim().length() > 0)
 			return remoteAddr;
 		
-		return request.getRemoteAddr() == null ? "172.0.0.1" : request.getRemoteAddr();
+		return request.getRemoteAddr() == null ? "127.0.0.1" : request.getRemoteAddr();
 	}
 	
 

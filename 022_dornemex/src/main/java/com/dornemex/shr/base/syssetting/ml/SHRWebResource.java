@@ -11,6 +11,9 @@ import com.dornemex.shr.ml.util.SHRServerResource;
 import com.dornemex.util.StringUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
 import java.text.MessageFormat;
 import java.util.Map;
 import java.util.Properties;
@@ -65,9 +68,23 @@ public class SHRWebResource extends SHRServerResource{
 			// through the class's loader.
 			String file = MessageFormat.format("{0}_i18n_{1}.properties", project, lan);
 			try {
-				p = SHRSyssettingUtil.getPropertiesFileByPath(clzz.getClassLoader().getResource(file).getFile());
+				URL url = clzz.getClassLoader().getResource(file);
+				if (url == null) {
+					throw new IOException("Resource not found: " + file);
+				}
+				if ("file".equals(url.getProtocol())) {
+					p = SHRSyssettingUtil.getPropertiesFileByPath(url.getFile());
+				} else {
+					p = new Properties();
+					InputStream in = url.openStream();
+					try {
+						p.load(new InputStreamReader(in, "UTF-8"));
+					} finally {
+						in.close();
+					}
+				}
 			} catch (IOException e) {
-				// Only an IOException from reading the file is wrapped in SHRWebException.
+				// Only an IOException from locating or reading the file is wrapped in SHRWebException.
 				throw new SHRWebException(e);
 			}
 		} else {

@@ -68,8 +68,8 @@ public class RealDataFetcher {
 
 	private void executeRealPageData(){
 		try {
-			// data is replaced before the query runs. On any exception the error is only printed:
-			// data keeps the rows read so far and count keeps its earlier value.
+			// data is replaced before the query runs. On any exception the error is rethrown
+			// unchecked to the caller; count keeps its earlier value.
 			data = new LinkedList();
 			IRowSet rowSet = exec.executeQueryForRealPage(start,length);
 			IRowSetMetaData md = rowSet.getRowSetMetaData();
@@ -86,7 +86,7 @@ public class RealDataFetcher {
 			}
 			this.count = data.size();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 }

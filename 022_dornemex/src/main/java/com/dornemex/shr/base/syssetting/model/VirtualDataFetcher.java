@@ -74,10 +74,14 @@ public class VirtualDataFetcher {
 	}
 
 	/**
-	 * reload always runs the query without a uuid, even for an instance created with one.
+	 * reload runs the query the same way the instance was created, with or without a uuid.
 	 */
 	public void reload() {
-		executeData();
+		if (uuid != null) {
+			executeVirtualData();
+		} else {
+			executeData();
+		}
 	}
 	
 	private void executeVirtualData(){

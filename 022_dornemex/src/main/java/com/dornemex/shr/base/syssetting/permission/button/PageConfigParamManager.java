@@ -175,6 +175,7 @@ public class PageConfigParamManager {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException("页面配置参数解析失败", e);
 		}
 
 		return configParam;

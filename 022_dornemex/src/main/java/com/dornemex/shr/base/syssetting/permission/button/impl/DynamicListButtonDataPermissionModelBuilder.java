@@ -82,6 +82,7 @@ public class DynamicListButtonDataPermissionModelBuilder extends ListDataButtonP
             rowSet = DbUtil.executeQuery(ctx, sql);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage());
         }
         return rowSet;
     }
@@ -141,6 +142,7 @@ public class DynamicListButtonDataPermissionModelBuilder extends ListDataButtonP
             }
         }catch (Exception e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage());
         }
 
         return list;

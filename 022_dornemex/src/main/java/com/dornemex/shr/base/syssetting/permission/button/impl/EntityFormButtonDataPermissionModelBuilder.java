@@ -13,6 +13,7 @@ import com.dornemex.util.StringUtils;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -44,6 +45,8 @@ public class EntityFormButtonDataPermissionModelBuilder extends AbstractButtonDa
                 Class<?> clazz = MetaDataUtil.getObjectValueClass(uiViewInfo.getEntityName());
                 obj = JSONUtils.convertJsonToObject(ctx, modelJSON, clazz);
             }
+        } else {
+            obj = model;
         }
 
         return (CoreBaseInfo)obj;
@@ -93,7 +96,7 @@ public class EntityFormButtonDataPermissionModelBuilder extends AbstractButtonDa
     private Set<String> assembleFieldValueSet(Set<String> fieldSet, CoreBaseInfo coreBaseInfo) {
         Set<String> fieldValueSet = new HashSet<>();
         for (String field : fieldSet) {
-            fieldValueSet.add(getValueByModelField(field, coreBaseInfo));
+            fieldValueSet.addAll(Arrays.asList(getValueByModelField(field, coreBaseInfo).split(",")));
         }
 
         return fieldValueSet;
@@ -117,7 +120,7 @@ public class EntityFormButtonDataPermissionModelBuilder extends AbstractButtonDa
                             IObjectValue o = coll.getObject(i);
                             CoreBaseInfo modelValue = (CoreBaseInfo)o.get(modelKey);
                             if (null != modelValue && modelValue.getId() != null) {
-                                modelFieldValue = modelValue.getId().toString();
+                                modelFieldValue = modelFieldValue.isEmpty() ? modelValue.getId().toString() : modelFieldValue + "," + modelValue.getId().toString();
                             }
                         }
                     }

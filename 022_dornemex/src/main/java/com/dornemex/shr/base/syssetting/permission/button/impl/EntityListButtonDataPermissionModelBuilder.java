@@ -60,6 +60,7 @@ public class EntityListButtonDataPermissionModelBuilder extends ListDataButtonPe
             coll = bizInterface.getCollection(entityViewInfo);
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage());
         }
 
         return coll;

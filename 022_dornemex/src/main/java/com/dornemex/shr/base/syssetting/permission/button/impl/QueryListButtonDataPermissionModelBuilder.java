@@ -60,11 +60,12 @@ public class QueryListButtonDataPermissionModelBuilder extends ListDataButtonPer
 		exec.setObjectView(entityViewInfo);
 		IRowSet rowSet = null;
 		try {
-			// If the query fails, the error is only printed and null is returned, which later
-			// yields an empty model list.
+			// If the query fails, the error is printed and rethrown so the check cannot pass
+			// on an empty model list.
 			rowSet = exec.executeQuery();
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 
 		return rowSet;
@@ -109,8 +110,9 @@ public class QueryListButtonDataPermissionModelBuilder extends ListDataButtonPer
 			}
 
 		} catch (Exception e) {
-			// A read error ends the loop, and models built before it are still returned.
+			// A read error ends the loop and is rethrown, so no partial list is returned.
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 		return list;
 	}

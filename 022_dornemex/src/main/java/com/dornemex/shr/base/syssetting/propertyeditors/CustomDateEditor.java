@@ -10,7 +10,7 @@ import java.util.Date;
 public class CustomDateEditor extends WafPropertyEditorSupport {
 	
 	//指定日期格式
-	private String datePatten = "yyyy-MM-dd hh:mm:ss";
+	private String datePatten = "yyyy-MM-dd HH:mm:ss";
 
 	/**
 	 * @return the datePatten
@@ -67,9 +67,10 @@ public class CustomDateEditor extends WafPropertyEditorSupport {
 			} catch (ParseException exception) {
 				setValue(null);
 				e.printStackTrace();
+				throw new IllegalArgumentException("Could not parse date: " + text, exception);
 			}
 		}
-		// If both patterns fail, date is still null here, so the value ends up null.
+		// If both patterns fail, an IllegalArgumentException is thrown before this point.
 		setValue(date);
 	}
 }

@@ -40,6 +40,7 @@ public class CustomEnumEditor extends WafPropertyEditorSupport {
 		}
 	
 		Object ret = null;
+		Class configuredClass = enumClass;
 		try {			
 			if(enumClass == null ){
 				if(getObject() != null){
@@ -72,13 +73,14 @@ public class CustomEnumEditor extends WafPropertyEditorSupport {
 				ret = method.invoke(enumClass, new Object[] { Double.parseDouble(text) });
 			}
 		} catch (Exception e) {
-			// Parse and reflection failures are only printed, and the value is then set to null.
-			e.printStackTrace();
+			// Parse and reflection failures are reported to the caller as an invalid value.
+			enumClass = configuredClass;
+			throw new IllegalArgumentException("Cannot convert '" + text + "' to an enum value", e);
 		}
 		super.setValue(ret);
-		// Reset on every call, so a class passed to the constructor is used for the first
-		// conversion only.
-		enumClass = null;
+		// Restored on every call, so a class found from the bound object's getter is not kept
+		// for the next conversion, while a class passed to the constructor stays.
+		enumClass = configuredClass;
 	}
 	
 	private boolean isSubclass(Class baseClass,Class superClass){

@@ -162,7 +162,8 @@ public class CustomImportJobTest {
         assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal(one("SELECT FTotalAmt FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail))));
         assertEquals("113.00%", one("SELECT FRate FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
         assertEquals("13.00%", one("SELECT CFLeaderRate FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
-        assertEquals("", one("SELECT FMessage FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
+        // the leader's raise of 13 % is over the max raise of 10 %
+        assertEquals("调增比例超限!", one("SELECT FMessage FROM T_SAL_SalaryOffDetail WHERE FID = ?", detail));
     }
 
     @Test

@@ -90,7 +90,7 @@ public class WelfareRechargeEditHandler extends EditHandler {
 	/**
 	 * Writes JSON with department, name and accounts for the person whose id is in billId.
 	 * Accounts is empty when there is no salary row, and only the first row is used. On any error
-	 * the trace is printed and no JSON is written.
+	 * the trace is printed and the error is raised.
 	 */
 	public void getPositionAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws SHRWebException {
 		
@@ -121,6 +121,7 @@ public class WelfareRechargeEditHandler extends EditHandler {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}		
 	}
 }

@@ -43,6 +43,7 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.lang.time.DateUtils;
 import org.springframework.ui.ModelMap;
 
 public class DesignedAffApplyEditHandler extends EditHandler {
@@ -69,7 +70,7 @@ public class DesignedAffApplyEditHandler extends EditHandler {
 			if (date.before(affInfo.getBeginDate())) {
 				throw new ShrWebBizException("专测公告报名未开始！");
 			}
-			if (date.after(affInfo.getEndDate())) {
+			if (DateUtils.truncate(date, Calendar.DATE).after(affInfo.getEndDate())) {
 				throw new ShrWebBizException("专测公告报名已结束！");
 			}
 			long time = date.getTime();

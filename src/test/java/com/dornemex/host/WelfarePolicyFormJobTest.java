@@ -102,6 +102,18 @@ public class WelfarePolicyFormJobTest {
         }
     }
 
+    /** A policy whose end date is today (stored as its midnight) still takes applications all day. */
+    @Test
+    public void aPolicyTakesApplicationsOnItsLastDay() throws Exception {
+        String policy = "jAF/3TepWB+q7IVUlUCjycaCuqo=";
+        HostDb.execute("UPDATE T_WEL_WelfarePolicyIssue SET FEndDate = CURRENT_DATE WHERE FID = ?", policy);
+        try {
+            assertEquals("{\"bool\":\"true\"}", apply(HostServer.signIn("user2"), policy));
+        } finally {
+            HostDb.execute("UPDATE T_WEL_WelfarePolicyIssue SET FEndDate = TIMESTAMP '2099-12-31 00:00:00' WHERE FID = ?", policy);
+        }
+    }
+
     /** 职务子类, 政治面貌 and 婚姻状况 conditions naming shipped items: the policy is saved. */
     @Test
     public void conditionsOnJobSubCategoryPoliticalAndMaritalStatusAreSaved() throws Exception {

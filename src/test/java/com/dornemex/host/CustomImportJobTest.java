@@ -149,6 +149,13 @@ public class CustomImportJobTest {
     }
 
     @Test
+    public void aPersonWithoutAnApplicationToTheAfficheIsRefused() throws Exception {
+        ImportTaskInfo done = runImport("4ODZa4ixN/oO3E4FKHvcHJWH3jc=", new String[][] {{"*专测编码", "*员工编码", "专业胜任能力专家测评分数"}, {"ZC2027-03", "E0001", "85"}});
+        assertEquals(done.getResultDesc(), 0, done.getSuccessCount());
+        assertEquals("row 2: 专测中不存在该职员的盘点记录!", done.getResultDesc());
+    }
+
+    @Test
     public void aDetailsRaiseIsImportedAndItsNewPayComputed() throws Exception {
         ImportTaskInfo done = runImport("6Ks3joGjB5QgsTqus7alFZWH3jc=", new String[][] {{"*调薪方案", "*员工编码", "主管领导调增金额", "外招起薪点", "调薪标准值", "最大调增比例"},
                 {"SP2026", "E0001", "1000", "9000", "500", "10%"}, {"SP1999", "E0001", "1000", "", "", ""}, {"SP2026", "E0001", "1000", "", "", "15"}});

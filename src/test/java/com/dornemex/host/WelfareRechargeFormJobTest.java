@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.net.URLEncoder;
 import org.junit.Test;
 
-/** 010 welfare recharge form (WelfareRecharge.form, db/parts/p13-welfare.sql): a year out of range refused, a good one saved, a person's second of a month refused; the list's status. */
+/** 010 welfare recharge form (WelfareRecharge.form, db/parts/p13-welfare.sql): a year or month out of range refused, a good one saved, a person's second of a month refused; the list's status. */
 public class WelfareRechargeFormJobTest {
     private static String save(String session, String model) throws Exception {
         return HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.welfaresystem.welfarerecharge.app.WelfareRecharge.form&method=save&model="
@@ -18,6 +18,7 @@ public class WelfareRechargeFormJobTest {
         String session = HostServer.signIn("administrator");
         try {
             assertTrue(save(session, "{\"year\":\"26\",\"month\":\"12\"}").contains("年度设置不正确"));
+            assertTrue(save(session, "{\"year\":\"2027\",\"month\":\"0\"}").contains("月份设置不正确"));
             String body = save(session, "{\"year\":\"2027\",\"month\":\"1\"}");
             assertTrue(body, body.contains("\"result\":\"success\""));
             assertEquals("1", HostDb.value("SELECT COUNT(*) FROM T_WEL_WelfareRecharge WHERE FYear = ? AND FMonth = ?", 2027, 1));

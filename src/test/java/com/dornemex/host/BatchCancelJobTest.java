@@ -118,6 +118,21 @@ public class BatchCancelJobTest {
         }
     }
 
+    /** Issue 119: a person picked with Bob whose change can't be taken back (no employment record; taken first) is named, Bob's is taken back whole. */
+    @Test
+    public void aPersonThatCannotBeTakenBackLeavesTheOthersWhole() throws Exception {
+        String session = HostServer.signIn("administrator"), leaver = "AAAAAAAAAAAAAAAAAGAERYDvfe0=";
+        HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES (?, 'P119', 'Leaver', '离职者', 'Leaver')", leaver);
+        try {
+            String done = HostServer.ajax(CANCEL + URLEncoder.encode("[{\"personId\":\"" + leaver + "\"},{\"personId\":\"" + BOB + "\"}]", "UTF-8"), session).body;
+            assertTrue(done, done.contains("人员-离职者  :  无法撤销") && !done.contains("李博"));
+            assertEquals("0", row("SELECT COUNT(*) FROM T_HR_EmpOrgRelation WHERE FID = ?", NEW));
+            assertEquals(SALES_REP + "|" + SALES + "|" + L6, row("SELECT FPrimaryPositionID, FPersonDep, FJobGrade FROM T_HR_PersonPosition WHERE FPersonID = ?", BOB));
+        } finally {
+            HostDb.execute("DELETE FROM T_BD_Person WHERE FID = ?", leaver);
+        }
+    }
+
     @Test
     public void aTransferInApprovalRefusesIt() throws Exception {
         String session = HostServer.signIn("administrator");

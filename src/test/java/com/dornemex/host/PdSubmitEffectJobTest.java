@@ -68,4 +68,21 @@ public class PdSubmitEffectJobTest {
         assertEquals("已评价", status(DAVE_2));
         assertEquals("已评价", status(CAROL_2));
     }
+
+    /** Issue 119: a result saved again while it is in approval is refused and left as it was. */
+    @Test
+    public void aResultInApprovalIsNotSavedOver() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String before = HostDb.value("SELECT CFStatus FROM CT_MP_PDPERSON WHERE FID = ?", BOB_1);
+        HostDb.execute("UPDATE CT_MP_PDPERSON SET CFStatus = '审批中' WHERE FID = ?", BOB_1);
+        try {
+            String req = "[{\"id\":\"" + BOB_1 + "\",\"pdResult\":\"2\",\"xpIdea\":\"1\"}]";
+            assertEquals("李博，未确认评价!", new Gson().fromJson(HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.pd.app.PdPjrSubmitEffect.list"
+                + "&method=effectCheck&reqData=" + URLEncoder.encode(req, "UTF-8"), session).body, Map.class).get("summary"));
+            assertEquals("审批中", status(BOB_1));
+            assertEquals("1", HostDb.value("SELECT CFResult FROM CT_MP_PDPERSON WHERE FID = ?", BOB_1));
+        } finally {
+            HostDb.execute("UPDATE CT_MP_PDPERSON SET CFStatus = ? WHERE FID = ?", before, BOB_1);
+        }
+    }
 }

@@ -79,13 +79,16 @@ public class PdFzrMaintainEditHandler extends EditHandler {
             // 获取I工号的human数据
         	Map<String, String> numberMap = this.selectPersonByNumbers(hrNumber);
         	
-        	// Each submitted entry yields one row, in input order, so a number listed twice is
-        	// inserted twice. Entries are not trimmed: "a, b" looks up " b".
+        	// Each submitted entry that matches a person yields one row, in input order, so a number
+        	// listed twice is inserted twice. Entries are not trimmed: "a, b" looks up " b".
         	String[] split = hrNumber.split(",");
         	
         	List<Object> paramList = new ArrayList<Object>();
         	for(String s : split) {
         		String personId = numberMap.get(s);
+        		if (personId == null) {
+        			continue;
+        		}
         		
         		Object[] obj = {id, personId};
         		paramList.add(obj);

@@ -126,6 +126,20 @@ public class AffairBillGradeJobTest {
         assertEquals("{\"birthday\":null,\"jiguan\":null,\"gender\":null,\"race\":null,\"name\":null,\"position\":null,\"job\":null,\"cell\":null}",
             HostServer.ajax(url + "000", session).body);
     }
+
+    /** Issue 119: a person whose birthday is not recorded is still found, the birthday empty. */
+    @Test
+    public void consecutiveEnrolmentFindsAPersonWithoutBirthday() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("UPDATE T_BD_Person SET FBirthday = NULL WHERE FIdCardNO = '1101011919901102002'");
+        try {
+            String bob = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.hr.emp.app.EmpQuickAddNewInfo.ConsecutiveAddNewForm&method=getPersonInfo"
+                + "&idCard=1101011919901102002", session).body;
+            assertTrue(bob, bob.contains("\"name\":\"李博\"") && bob.contains("\"birthday\":null"));
+        } finally {
+            HostDb.execute("UPDATE T_BD_Person SET FBirthday = TIMESTAMP '1990-11-02 00:00:00' WHERE FIdCardNO = '1101011919901102002'");
+        }
+    }
     @Test
     public void consecutiveEnrolmentSetsTheGradeAndRecordsIt() throws Exception {
         String session = HostServer.signIn("administrator");

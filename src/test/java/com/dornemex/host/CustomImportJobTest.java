@@ -218,6 +218,19 @@ public class CustomImportJobTest {
         HostDb.execute("DELETE FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", carol);
     }
 
+    /** Issue 119: a change date that no calendar has is refused, not read as a later day. */
+    @Test
+    public void aGradeChangeOnADayThatDoesNotExistIsRefused() throws Exception {
+        String carol = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
+        try {
+            ImportTaskInfo done = runImport("qFucdZqHeFLapGTWDGaNkJWH3jc=", new String[][] {{"*人员", "*薪酬职级", "*变更日期"}, {"E0003", "L7", "2026-02-30"}});
+            assertEquals("row 2: 变更日期不是合法数值!参照格式：2016-01-01", done.getResultDesc());
+            assertEquals("0", one("SELECT COUNT(*) FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", carol));
+        } finally {
+            HostDb.execute("DELETE FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", carol);
+        }
+    }
+
     @Test
     public void importedMonthlySalaryStandardsComeInNotYetEnabled() throws Exception {
         ImportTaskInfo done = runImport("j5z96BehhpedDAxt4wd805WH3jc=", new String[][] {{"*编码", "*名称", "*职务", "试用期月薪", "转正月薪"},

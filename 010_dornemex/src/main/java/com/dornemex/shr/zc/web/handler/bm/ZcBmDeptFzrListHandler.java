@@ -177,12 +177,12 @@ public class ZcBmDeptFzrListHandler extends ListHandler {
         String sql = new StringBuilder()
                 .append("/*dialect */ update CT_MP_YGZC")
                 .append(" set CFAUDITSTATUS = '").append(ZcShztEnum.SIGN_UP_DENY.getCode())
-                .append("', CFBMSHR = '").append(personInfo.getName())
-                .append("', CFSHSJ = sysdate, CFCPZT = '' ")
+                .append("', CFBMSHR = ?")
+                .append(", CFSHSJ = sysdate, CFCPZT = '' ")
                 .append("where FID in (").append(placeholders(idSet.size())).append(")")
                 .toString();
         // 3. 执行SQL
-        DbUtil.execute(ctx, sql, idSet.toArray());
+        DbUtil.execute(ctx, sql, Lists.asList(personInfo.getName(), idSet.toArray()).toArray());
         // 4. 发送消息
         component.sendMsg(ZcUtil.filterNumber(zcListMap), ZcMsgTemplateEnum.ZC_DEPT_FZR);
         // 5. 返回成功结果

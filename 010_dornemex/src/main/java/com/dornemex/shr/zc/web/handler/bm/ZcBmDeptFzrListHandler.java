@@ -54,7 +54,7 @@ public class ZcBmDeptFzrListHandler extends ListHandler {
         Principal principal = request.getUserPrincipal();
         String number = principal.getName();
         FilterInfo enterpriseNatureFilter = new FilterInfo();
-        enterpriseNatureFilter.getFilterItems().add(new FilterItemInfo("fzr.number = '" + number + "'"));
+        enterpriseNatureFilter.getFilterItems().add(new FilterItemInfo("fzr.number", number));
         return enterpriseNatureFilter;
     }
 

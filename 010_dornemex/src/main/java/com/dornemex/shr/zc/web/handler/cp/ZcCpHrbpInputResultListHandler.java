@@ -62,7 +62,7 @@ public class ZcCpHrbpInputResultListHandler extends ListHandler {
         String number = principal.getName();
 
         FilterInfo enterpriseNatureFilter = new FilterInfo();
-        enterpriseNatureFilter.getFilterItems().add(new FilterItemInfo("hrbp.number = '" + number + "'"));
+        enterpriseNatureFilter.getFilterItems().add(new FilterItemInfo("hrbp.number", number));
         enterpriseNatureFilter.getFilterItems().add(new FilterItemInfo("cpzt = '" + ZcCpztEnum.ASSESS_DONE.getCode() + "'"));
         return enterpriseNatureFilter;
     }

@@ -68,7 +68,7 @@ public class ZcCpHrbpListHandler extends ListHandler {
 
         FilterInfo enterpriseNatureFilter = new FilterInfo();
         enterpriseNatureFilter.getFilterItems().add(
-                new FilterItemInfo("hrbp.number = '" + number + "'")
+                new FilterItemInfo("hrbp.number", number)
         );
         enterpriseNatureFilter.getFilterItems().add(
                 new FilterItemInfo("auditStatus = '" + ZcShztEnum.SIGN_UP_PASS.getCode() + "'")

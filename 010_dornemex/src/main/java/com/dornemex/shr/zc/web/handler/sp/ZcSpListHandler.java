@@ -59,7 +59,7 @@ public class ZcSpListHandler extends ListHandler {
     String number = principal.getName();
     FilterInfo enterpriseNatureFilter = new FilterInfo();
     enterpriseNatureFilter.getFilterItems()
-                          .add(new FilterItemInfo("spHrbp.number = '" + number + "'"));
+                          .add(new FilterItemInfo("spHrbp.number", number));
 
     return enterpriseNatureFilter;
   }

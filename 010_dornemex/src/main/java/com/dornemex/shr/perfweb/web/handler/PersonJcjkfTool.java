@@ -293,6 +293,7 @@ public class PersonJcjkfTool {
             						System.out.println("updateSql========="+updateSql);
             						DbUtil.execute(ctx,updateSql.toString());
             						successQuantity++;		
+            						break;
             				}else{
             					errorMsg = errorMsg.append("流程").append(approvalFlow).append("员工").append(number).append(name).append("(数据id[").append(jcId).append("])");
             					errorMsg = errorMsg.append("最大薪酬核算月份").append(carryOverPeriod).append("薪酬结算状态非未计算/已计算，不允许撤销转薪资；");

@@ -834,8 +834,7 @@ public class ZcComponent {
                 + "         left join T_Hr_EmpLaborRelation e on e.FPERSONID = p.FID "
                 + "         left join T_Hr_BDEmployeeType t on e.FLABORRELATIONSTATEID = t.FID "
                 + "where  t.FNAME_L2 not like '%离职%' and p.FID in (" + placeholders(id.size()) + ") ";
-        try  {
-            IRowSet rs = DbUtil.executeQuery(ctx, sql, id.toArray());
+        try (IRowSet rs = DbUtil.executeQuery(ctx, sql, id.toArray())) {
             while (rs.next()) {
                 PersonDTO dto = new PersonDTO();
                 dto.setId(rs.getString(1));
@@ -893,8 +892,7 @@ public class ZcComponent {
         // The type code is written into the SQL as a literal, so it comes only from the enum and
         // never from input. Duplicate names collapse into one entry.
         String sql = "select FNAME_L2 from CT_MP_ZCDJGZ where CFTYPE = '" + ZcStepGradeEnum.SMALL_STEP.getCode() + "'";
-        try {
-            IRowSet rs = DbUtil.executeQuery(ctx, sql);
+        try (IRowSet rs = DbUtil.executeQuery(ctx, sql)) {
             Set<String> set = Sets.newHashSet();
             while (rs.next()) {
                 set.add(rs.getString(1));

@@ -95,4 +95,27 @@ public class RewardPenaltyJobTest {
         assertEquals("A", one("select CFResult from CT_PEF_PersonJcjkf where FID = ?", BOB_JC));
         assertEquals("B", one("select CFResult from CT_PEF_PersonJcjkfHis where CFHistoryRelateID = ?", BOB_JC));
     }
+
+    /** A person with two pay rows in the latest month (two posts): the result is carried into one of them, and taken back from it. */
+    @Test
+    public void aResultIsCarriedIntoOnePayRowOfAPersonWithTwo() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String jc = "p119-jc-two-posts";
+        String pay = "select sum(S90) from T_HR_SCmpCalTable where FPersonID = 'p119-two-posts'";
+        HostDb.execute("insert into CT_PEF_PersonJcjkf (FID, FPersonID, CFNumber, CFName, CFDataState, CFApprovalFlow, CFJcjkf, CFYjjkf, CFKqtgjf, CFSwtgjf)"
+            + " values (?, 'p119-two-posts', 'E0119', 'Two Posts', 1, 'JC-119', 60, 0, 0, 0)", jc);
+        HostDb.execute("insert into T_HR_SCmpCalTable (FID, FPersonID, FPeriodYear, FPeriodMonth, FCalState) values ('p119-pay-1', 'p119-two-posts', 2090, 1, 1)");
+        HostDb.execute("insert into T_HR_SCmpCalTable (FID, FPersonID, FPeriodYear, FPeriodMonth, FCalState) values ('p119-pay-2', 'p119-two-posts', 2090, 1, 1)");
+        try {
+            String carry = message(session, LIST, "carryOver", ids(jc));
+            assertTrue(carry, carry.contains("勾选数据1条，其中成功结转1条，失败0条。"));
+            assertEquals(0, new BigDecimal("60").compareTo((BigDecimal) one(pay)));
+            String revoke = message(session, LIST, "revokeCarryOver", ids(jc));
+            assertTrue(revoke, revoke.contains("勾选数据1条，其中成功撤销1条，失败0条。"));
+            assertEquals(0, BigDecimal.ZERO.compareTo((BigDecimal) one(pay)));
+        } finally {
+            HostDb.execute("delete from T_HR_SCmpCalTable where FPersonID = 'p119-two-posts'");
+            HostDb.execute("delete from CT_PEF_PersonJcjkf where FID = ?", jc);
+        }
+    }
 }

@@ -92,4 +92,29 @@ public class ZcQualificationJobTest {
             c.close();
         }
     }
+
+    /** A department head whose name has an apostrophe passes one sign-up and refuses another: both are recorded with the name. */
+    @Test
+    public void aHeadWithAnApostropheInTheNameAuditsSignUps() throws Exception {
+        String list = "/dynamic.do?uipk=com.dornemex.shr.zc.app.Ygzc.deptFzrSignUp.list&method=";
+        String passed = "p119-zc-passed";
+        String refused = "p119-zc-refused"; // no number: no message to send
+        HostServer.baseUrl();
+        HostDb.execute("update T_BD_Person set FName_l1 = 'Alice O''Brien', FName_l2 = 'Alice O''Brien', FName_l3 = 'Alice O''Brien' where FID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0='");
+        for (String id : new String[] {passed, refused}) {
+            HostDb.execute("insert into CT_MP_YGZC (FID, FName_l2, CFAuditStatus, CFMqdj, CFSqdj, CFFzrID, CFCpzt) values (?, '赵大伟', '5', 'L7', 'L8', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', '1')", id);
+        }
+        try {
+            String session = HostServer.signIn("administrator");
+            assertTrue(HostServer.ajax(list + "bmAuditPass&ids=" + URLEncoder.encode(passed, "UTF-8"), session).body.contains("\"result\":\"200\""));
+            assertEquals("7", column("CFAuditStatus", passed));
+            assertEquals("Alice O'Brien", column("CFBmshr", passed));
+            assertTrue(HostServer.ajax(list + "bmAuditNotPass&ids=" + URLEncoder.encode(refused, "UTF-8"), session).body.contains("\"result\":\"200\""));
+            assertEquals("6", column("CFAuditStatus", refused));
+            assertEquals("Alice O'Brien", column("CFBmshr", refused));
+        } finally {
+            HostDb.execute("update T_BD_Person set FName_l1 = 'Alice Chen', FName_l2 = '陈爱丽', FName_l3 = 'Alice Chen' where FID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0='");
+            HostDb.execute("delete from CT_MP_YGZC where FID in (?, ?)", passed, refused);
+        }
+    }
 }

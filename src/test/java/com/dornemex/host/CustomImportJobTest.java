@@ -399,6 +399,18 @@ public class CustomImportJobTest {
             HostDb.execute("UPDATE CT_MP_Zyckf SET CFScore = 80, CFProjectScore = 85");
         }
     }
+    /** 010 ZC post scores: a row naming no post is refused, no score stored for it. */
+    @Test
+    public void aPostScoreOfNoPostIsRefused() throws Exception {
+        try {
+            ImportTaskInfo done = runImport("kuldROQEfDhjG3tGx62lhJWH3jc=", new String[][] {{"*职位编码", "*专业等级", "*得分", "项目得分"},
+                    {"P9999", "A", "90", "95"}}, SHRImportTypeEnum.OVERRIDE_IMPORT);
+            assertEquals(done.getResultDesc(), 0, done.getSuccessCount());
+            assertEquals(null, one("SELECT FID FROM CT_MP_Zyckf WHERE FNumber = ?", "P9999"));
+        } finally {
+            HostDb.execute("DELETE FROM CT_MP_Zyckf WHERE FNumber = 'P9999'");
+        }
+    }
     /** 010 ZC sign-ups (YgzcImportService, p13.ygzc in p13-zc.sql): the employee's post, department and year filled in; a resigned employee or department head refused. */
     @Test
     public void signUpsGetTheEmployeesPostAndAResignedEmployeeOrHeadIsRefused() throws Exception {

@@ -51,6 +51,7 @@ import com.dornemex.shr.base.syssetting.web.dynamic.util.UIViewUtil;
 import com.dornemex.shr.base.syssetting.web.util.WebUtil;
 import com.dornemex.util.StringUtils;
 
+import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.BufferedInputStream;
@@ -653,8 +654,9 @@ public class HeadUploadController extends WebComponentController
 		BufferedImage read = javax.imageio.ImageIO.read(new ByteArrayInputStream(imageData));
 		Image scaledInstance = read.getScaledInstance(nwidth, nheight, Image.SCALE_SMOOTH);
 		BufferedImage tag = new BufferedImage(nwidth, nheight, BufferedImage.TYPE_INT_RGB);
-		tag.getGraphics().drawImage(scaledInstance, 0, 0, null);
-		tag.getGraphics().dispose();
+		Graphics graphics = tag.getGraphics();
+		graphics.drawImage(scaledInstance, 0, 0, null);
+		graphics.dispose();
 		tag.flush();
 		read.flush();
 		ByteArrayOutputStream output = new ByteArrayOutputStream();// 创建输出流

@@ -18,8 +18,10 @@ public class FramePasswordJobTest {
         return answer.get("result");
     }
 
-    private static String frame(String session, String oldPassword, String newPassword) throws Exception {
-        return HostServer.get("/web_frame/easrpc/frame.do?method=changePassword&oldPassStr=" + oldPassword + "&newPassStr=" + newPassword, session).body;
+    private static Object frame(String session, String oldPassword, String newPassword) throws Exception {
+        Map<?, ?> answer = new Gson().fromJson(HostServer.get("/web_frame/easrpc/frame.do?method=changePassword&oldPassStr=" + oldPassword
+                + "&newPassStr=" + newPassword, session).body, Map.class);
+        return answer.get("result");
     }
 
     @Test
@@ -30,8 +32,8 @@ public class FramePasswordJobTest {
         assertEquals("kingdee.portal.i18n.oldpassworderror", login(session, "", "p07other"));
         assertEquals("", login(session, "p07secret", "p07other"));
 
-        assertEquals("\"kingdee.portal.i18n.oldpassworderror\"", frame(session, "p07secret", "p07third"));
-        assertEquals("\"\"", frame(session, "p07other", "p07third"));
+        assertEquals("kingdee.portal.i18n.oldpassworderror", frame(session, "p07secret", "p07third"));
+        assertEquals("", frame(session, "p07other", "p07third"));
         assertEquals("", login(session, "p07third", ""));
     }
 

@@ -64,8 +64,11 @@ public class LightAppLoginJobTest {
         }
         assertNotEquals(counts[0], counts[1]);
 
-        // a ticket the mobile cloud did not issue: no user in the session
-        HostServer.Answer wrong = service("GetAlreadyReadMessageCountService", open("xt-open-user2", ticket("xt-open-user2") + "x"));
+        // a ticket the mobile cloud did not issue: refused, no user in the session
+        HttpURLConnection refused = opening("xt-open-user2", ticket("xt-open-user2") + "x");
+        assertEquals(401, refused.getResponseCode());
+        String cookie = refused.getHeaderField("Set-Cookie");
+        HostServer.Answer wrong = service("GetAlreadyReadMessageCountService", cookie.substring(0, cookie.indexOf(';')));
         assertEquals(500, wrong.status);
         assertFalse(wrong.body, wrong.body.contains("count"));
         // an openid bound to no user: the light app's login error page

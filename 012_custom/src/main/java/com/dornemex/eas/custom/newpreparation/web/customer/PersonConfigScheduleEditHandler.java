@@ -192,15 +192,14 @@ private Map checkRange(Context context, String hrNumber, SimpleDateFormat sdf, l
     			selectSql.append(" left join T_ORG_Position position on pp.FPRIMARYPOSITIONID=position.fid");
     			selectSql.append(" left join T_ORG_Job job on position.FJOBID=job.fid");  
     			selectSql.append(" left join T_HR_JOBSUBCATEGORY subcategory on job.FJOBSUBCATEGORYID=subcategory.fid");
-    			selectSql.append(" where unit.FLONGNUMBER like '");
-    			// An unknown storeId leaves longNumber null, which appends as "null", so both
-    			// counts normally come back 0.
-    			selectSql.append(longNumber);
-    			selectSql.append("%' and type.FNumber in ('001','002','003','004','005','034','042','010','S04','046','015','006','007','008')");
+    			// An unknown storeId leaves longNumber null, which gives the pattern "null!%", so
+    			// both counts normally come back 0.
+    			selectSql.append(" where unit.FLONGNUMBER||'!' like ?");
+    			selectSql.append(" and type.FNumber in ('001','002','003','004','005','034','042','010','S04','046','015','006','007','008')");
     			selectSql.append(" and unit.FISOUSEALUP='0' and unit.FISADMINORGUNIT='1' and subcategory.FNAME_L2<>'一线员工'");
     			System.out.println(selectSql);
     			//查询店长+经理
-    			IRowSet selectManagerNumberRowSet = DbUtil.executeQuery(context,selectSql.toString());  
+    			IRowSet selectManagerNumberRowSet = DbUtil.executeQuery(context,selectSql.toString(),new Object[]{longNumber + "!%"});  
     			Map<String,String> map = new HashMap<String,String>();
     			while(selectManagerNumberRowSet.next()){
     				String managerNum = selectManagerNumberRowSet.getString("num");//获取店长+经理
@@ -209,7 +208,7 @@ private Map checkRange(Context context, String hrNumber, SimpleDateFormat sdf, l
     			//查询人员数量
     			selectSql.replace(selectSql.indexOf("<>"), selectSql.indexOf("'一线员工'"), "=");
     			System.out.println(selectSql);
-    			IRowSet selectPersonNumberRowSet = DbUtil.executeQuery(context,selectSql.toString());
+    			IRowSet selectPersonNumberRowSet = DbUtil.executeQuery(context,selectSql.toString(),new Object[]{longNumber + "!%"});
     			while(selectPersonNumberRowSet.next()){
     				String personNum = selectPersonNumberRowSet.getString("num");//获取人员数量
     				map.put("personNum",personNum);

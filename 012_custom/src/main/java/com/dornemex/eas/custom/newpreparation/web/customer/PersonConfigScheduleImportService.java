@@ -283,13 +283,12 @@ public class PersonConfigScheduleImportService extends BaseImportService {
 			selectSql.append(" left join T_ORG_Position position on pp.FPRIMARYPOSITIONID=position.fid");
 			selectSql.append(" left join T_ORG_Job job on position.FJOBID=job.fid");
 			selectSql.append(" left join T_HR_JOBSUBCATEGORY subcategory on job.FJOBSUBCATEGORYID=subcategory.fid");
-			selectSql.append(" where unit.FLONGNUMBER like '");
-			selectSql.append(longNumber);
-			selectSql.append("%' and type.FNumber in ('001','002','003','004','005','034','042','010','S04','046','015','006','007','008')");
+			selectSql.append(" where unit.FLONGNUMBER||'!' like ?");
+			selectSql.append(" and type.FNumber in ('001','002','003','004','005','034','042','010','S04','046','015','006','007','008')");
 			selectSql.append(" and unit.FISOUSEALUP='0' and unit.FISADMINORGUNIT='1' and subcategory.FNAME_L2<>'一线员工'");
 
 			System.out.println(selectSql);
-			IRowSet selectManagerNumberRowSet = DbUtil.executeQuery(context, selectSql.toString());
+			IRowSet selectManagerNumberRowSet = DbUtil.executeQuery(context, selectSql.toString(), new Object[]{longNumber + "!%"});
 
 			// 某组织及所有下级组织下指定员工类型,且职位子类不为一线员工的人员数量
 			Map<String, String> map = new HashMap<>();
@@ -300,7 +299,7 @@ public class PersonConfigScheduleImportService extends BaseImportService {
 			// <> 改为 =,统计一线员工的人员数量
 			selectSql.replace(selectSql.indexOf("<>"), selectSql.indexOf("'一线员工'"), "=");
 			System.out.println(selectSql);
-			IRowSet selectPersonNumberRowSet = DbUtil.executeQuery(context, selectSql.toString());
+			IRowSet selectPersonNumberRowSet = DbUtil.executeQuery(context, selectSql.toString(), new Object[]{longNumber + "!%"});
 			while (selectPersonNumberRowSet.next()) {
 				String personNum = selectPersonNumberRowSet.getString("num");
 				map.put("personNum", personNum);

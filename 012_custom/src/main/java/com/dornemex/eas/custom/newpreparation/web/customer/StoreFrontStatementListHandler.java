@@ -390,8 +390,8 @@ public class StoreFrontStatementListHandler extends ListHandler {
         sql.append(" left join T_ORG_Position position on pp.FPRIMARYPOSITIONID=position.fid");
         sql.append(" left join T_ORG_Job job on position.FJOBID=job.fid");
         sql.append(" left join T_HR_JOBSUBCATEGORY subcategory on job.FJOBSUBCATEGORYID=subcategory.fid");
-        sql.append(" where unit.FLONGNUMBER like '");
-        sql.append("%' and type.FNumber in ('001','002','003','004','005','034','042','010','S04','046','015','006','007','008')");
+        sql.append(" where unit.FLONGNUMBER||'!' like ?");
+        sql.append(" and type.FNumber in ('001','002','003','004','005','034','042','010','S04','046','015','006','007','008')");
         sql.append(" and unit.FISOUSEALUP='0' and unit.FISADMINORGUNIT='1' and subcategory.FNAME_L2 ? '一线员工'");
         for (int i = 0; i < storeMapList.size(); i++) {
             Map<String, String> storeMap = storeMapList.get(i);
@@ -400,14 +400,13 @@ public class StoreFrontStatementListHandler extends ListHandler {
             String storeId = storeMap.get("projectId");
             String managerNum = null;
             String personNum = null;
-            sql.replace(sql.indexOf("like") + 6, sql.indexOf("and") - 3, longNumber);
             sql.replace(sql.indexOf("subcategory.FNAME_L2") + 20, sql.indexOf("'一线员工'"), "<>");
-            IRowSet selectManagerNumberRowSet = DbUtil.executeQuery(ctx, sql.toString());
+            IRowSet selectManagerNumberRowSet = DbUtil.executeQuery(ctx, sql.toString(), new Object[]{longNumber + "!%"});
             while (selectManagerNumberRowSet.next()) {
                 managerNum = selectManagerNumberRowSet.getString("num");
             }
             sql.replace(sql.indexOf("subcategory.FNAME_L2") + 20, sql.indexOf("'一线员工'"), "=");
-            IRowSet selectPersonNumberRowSet = DbUtil.executeQuery(ctx, sql.toString());
+            IRowSet selectPersonNumberRowSet = DbUtil.executeQuery(ctx, sql.toString(), new Object[]{longNumber + "!%"});
             while (selectPersonNumberRowSet.next()) {
                 personNum = selectPersonNumberRowSet.getString("num");
             }

@@ -38,9 +38,9 @@ public class StoreUtil {
 				String fIsIncludeSubOrg = rowSet.getString("FIsIncludeSubOrg");
 
 				if ("0".equals(fIsLeaf) && "1".equals(fIsIncludeSubOrg)) {
-					selectUnitSql.append(" FLONGNUMBER LIKE ? or");
+					selectUnitSql.append(" FLONGNUMBER||'!' LIKE ? or");
 					// The long-number prefix matches the org itself and all orgs below it.
-					params.add(longNumber + "%");
+					params.add(longNumber + "!%");
 					flag = true;
 				} else {
 					sets.add(fid);

@@ -78,14 +78,14 @@ public class StorefrontBudgetEditHandler extends EditHandler {
                 selectSql.append(" left join T_HR_JOBSUBCATEGORY subcategory on job.FJOBSUBCATEGORYID=subcategory.fid");
                 // The prefix match on the long number counts the store unit and every unit below
                 // it.
-                selectSql.append(" where unit.FLONGNUMBER like '").append(longNumber).append("%'");
+                selectSql.append(" where unit.FLONGNUMBER||'!' like ?");
                 selectSql.append(" and type.FNumber in ('001','002','003','004','005','034','042','010','S04','046','015','006','007','008')");
                 selectSql.append(" and unit.FISOUSEALUP='0' and unit.FISADMINORGUNIT='1'");
                 // Managers are people whose job subcategory is not '一线员工'. The base-staff query
                 // below reuses this builder and only swaps the operator.
                 selectSql.append(" and subcategory.FNAME_L2<>'一线员工'");
                 System.out.println(selectSql);
-                IRowSet selectManagerNumberRowSet = DbUtil.executeQuery(context, selectSql.toString());
+                IRowSet selectManagerNumberRowSet = DbUtil.executeQuery(context, selectSql.toString(), new Object[]{longNumber + "!%"});
                 //管理人数结果
                 String managerNum = null;
                 String personNum = null;
@@ -98,7 +98,7 @@ public class StorefrontBudgetEditHandler extends EditHandler {
                 //实际基层人员长度
                 selectSql.replace(selectSql.indexOf("<>"),selectSql.indexOf("'一线员工'"),"=");
                 System.out.println(selectSql);
-                IRowSet selectPersonNumberRowSet = DbUtil.executeQuery(context, selectSql.toString());
+                IRowSet selectPersonNumberRowSet = DbUtil.executeQuery(context, selectSql.toString(), new Object[]{longNumber + "!%"});
                 while (selectPersonNumberRowSet.next()) {
                     personNum = selectPersonNumberRowSet.getString("num");
 

@@ -158,12 +158,12 @@ public class StorefrontBudgetImportService extends BaseImportService {
                     selectSql.append(" left join T_ORG_Position position on pp.FPRIMARYPOSITIONID=position.fid");
                     selectSql.append(" left join T_ORG_Job job on position.FJOBID=job.fid");
                     selectSql.append(" left join T_HR_JOBSUBCATEGORY subcategory on job.FJOBSUBCATEGORYID=subcategory.fid");
-                    selectSql.append(" where unit.FLONGNUMBER like '").append(longNumber).append("%'");
+                    selectSql.append(" where unit.FLONGNUMBER||'!' like ?");
                     selectSql.append(" and type.FNumber in ('001','002','003','004','005','034','042','010','S04','046','015','006','007','008')");
                     selectSql.append(" and unit.FISOUSEALUP='0' and unit.FISADMINORGUNIT='1'");
                     selectSql.append(" and subcategory.FNAME_L2<>'一线员工'");
                     System.out.println(selectSql);
-                    IRowSet selectManagerNumberRowSet = DbUtil.executeQuery(ctx, selectSql.toString());
+                    IRowSet selectManagerNumberRowSet = DbUtil.executeQuery(ctx, selectSql.toString(), new Object[]{longNumber + "!%"});
                     //管理人数结果
                     String managerNum = null;
                     String personNum = null;
@@ -176,7 +176,7 @@ public class StorefrontBudgetImportService extends BaseImportService {
                     //实际基层人员长度
                     selectSql.replace(selectSql.indexOf("<>"),selectSql.indexOf("'一线员工'"),"=");
                     System.out.println(selectSql);
-                    IRowSet selectPersonNumberRowSet = DbUtil.executeQuery(ctx, selectSql.toString());
+                    IRowSet selectPersonNumberRowSet = DbUtil.executeQuery(ctx, selectSql.toString(), new Object[]{longNumber + "!%"});
                     while (selectPersonNumberRowSet.next()) {
                         personNum = selectPersonNumberRowSet.getString("num");
 

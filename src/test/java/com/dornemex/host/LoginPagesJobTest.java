@@ -125,4 +125,12 @@ public class LoginPagesJobTest {
         assertEquals(true, changePwd(session, token, "p07new", "").contains("token is not empty"));
         assertEquals("", changePwd(session, token(session), "p07new", ""));
     }
+
+    /** SecurityController.changePwd: an old password that holds a part of the user's id is still taken whole. */
+    @Test
+    public void anOldPasswordHoldingAPartOfTheIdIsTakenWhole() throws Exception {
+        String session = HostServer.signIn("user2");
+        assertEquals("", changePwd(session, token(session), "", "p07AAAAnew"));
+        assertEquals("", changePwd(session, token(session), "p07AAAAnew", ""));
+    }
 }

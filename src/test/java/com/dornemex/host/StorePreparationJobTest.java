@@ -49,6 +49,19 @@ public class StorePreparationJobTest {
         assertEquals(company.toString(), "2", company.get("personNum"));
     }
 
+    @Test
+    public void aSiblingWhoseLongNumberExtendsTheStoresIsNotCounted() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("UPDATE T_ORG_BaseUnit SET FLongNumber = 'root!DX01!DX01012' WHERE FID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ='");
+        try {
+            Map<?, ?> hr = data(session, "&method=getNumByStoreFrontNumber&storeId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGABAsznrtQ=", "UTF-8"));
+            assertEquals(hr.toString(), "1", hr.get("managerNum"));
+            assertEquals(hr.toString(), "1", hr.get("personNum"));
+        } finally {
+            HostDb.execute("UPDATE T_ORG_BaseUnit SET FLongNumber = 'root!DX01!DX0102' WHERE FID = 'AAAAAAAAAAAAAAAAAGABA8znrtQ='");
+        }
+    }
+
     /**
      * InsertPersonAmountService (the daily count): for each store preparing this month it writes the manager and
      * front-line counts into the month's staffing schedule (updating one, creating the other) and the total into the

@@ -22,8 +22,8 @@ public class StaffManageChannelRulesTest {
         IStaffManageChannel quarter = StaffManageChannelUtil.getInstance(StaffManageChannelEnum.QUARTER);
         Map<String, Date> past = quarter.getActualPersonCountToDateMap(YEAR - 1);
         assertEquals(Arrays.asList("FQuarterActual1", "FQuarterActual2", "FQuarterActual3", "FQuarterActual4"), new ArrayList<String>(past.keySet()));
-        // the second quarter ends on 30 June (the dates carry the time of the call, so compare days)
-        assertEquals(YEAR + "-06-30", day(past.get("FQuarterActual2")));
+        // the second quarter ends on 30 June of the project year (the dates carry the time of the call, so compare days)
+        assertEquals((YEAR - 1) + "-06-30", day(past.get("FQuarterActual2")));
 
         Map<String, Date> future = StaffManageChannelUtil.getInstance(StaffManageChannelEnum.MONTH).getActualPersonCountToDateMap(YEAR + 1);
         assertEquals(12, future.size());

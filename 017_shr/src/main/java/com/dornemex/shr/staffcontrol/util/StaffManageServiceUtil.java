@@ -830,7 +830,7 @@ public class StaffManageServiceUtil {
 							} else if(value instanceof BOSUuid) {
 								fieldValue = value.toString();
 							} else if(value instanceof java.lang.Boolean) {
-								fieldValue = (String)value;
+								fieldValue = value.toString();
 							}
 							else if(value instanceof java.lang.Integer) {
 								fieldValue = ((Integer)value).toString();
@@ -839,7 +839,7 @@ public class StaffManageServiceUtil {
 								fieldValue = ((Long)value).toString();
 							}
 							else if(value instanceof java.lang.Float) {
-								fieldValue = BigDecimal.valueOf((Float)value).setScale(2).toString();
+								fieldValue = BigDecimal.valueOf((Float)value).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 							}
 							else if(value instanceof java.lang.Double) {
 								fieldValue = value.toString();

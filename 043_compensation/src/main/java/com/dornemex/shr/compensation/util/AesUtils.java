@@ -101,7 +101,7 @@ public class AesUtils {
 	
 	/**
 	 * Each character is a digit, an upper-case letter or a lower-case letter, chosen by
-	 * SecureRandom. nextInt(25) gives 0 to 24, so letters run from 'A' to 'Y' and 'a' to 'y'.
+	 * SecureRandom. nextInt(26) gives 0 to 25, so letters run from 'A' to 'Z' and 'a' to 'z'.
 	 */
 	public static String getRandomNonce(int number) {
         StringBuilder uid = new StringBuilder();
@@ -117,11 +117,11 @@ public class AesUtils {
                     break;
                 case 1:
                     // ASCII 65起的大写字母
-                    uid.append((char) (rd.nextInt(25) + 65));
+                    uid.append((char) (rd.nextInt(26) + 65));
                     break;
                 case 2:
                     // ASCII 97起的小写字母
-                    uid.append((char) (rd.nextInt(25) + 97));
+                    uid.append((char) (rd.nextInt(26) + 97));
                     break;
                 default:
                     break;

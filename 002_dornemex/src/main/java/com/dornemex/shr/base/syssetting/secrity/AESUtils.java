@@ -160,12 +160,12 @@ public abstract class AESUtils {
                 case 0:
                     uid.append(rd.nextInt(10));
                     break;
-                // 1 生成大写字母 A~Y，2 生成小写字母 a~y
+                // 1 生成大写字母 A~Z，2 生成小写字母 a~z
                 case 1:
-                    uid.append((char) (rd.nextInt(25) + 65));
+                    uid.append((char) (rd.nextInt(26) + 65));
                     break;
                 case 2:
-                    uid.append((char) (rd.nextInt(25) + 97));
+                    uid.append((char) (rd.nextInt(26) + 97));
                     break;
                 default:
                     break;

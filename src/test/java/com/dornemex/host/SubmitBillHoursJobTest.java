@@ -71,4 +71,21 @@ public class SubmitBillHoursJobTest {
             assertTrue(saved + submitted, i == 1 ? submitted.contains("\"result\":\"success\"") : submitted.contains("The employee submits the position once within a month"));
         }
     }
+    /** 76.2: in a bill of two positions, the first one, already submitted this month under the same superior, is refused too. */
+    @Test
+    public void eachPositionOfABillIsCheckedOncePerMonth() throws Exception {
+        String session = HostServer.signIn("administrator"), day = LocalDate.now().withDayOfMonth(1).toString();
+        String[] positions = {"AAAAAAAAAAAAAAAAAGACAdhFcZA=", "AAAAAAAAAAAAAAAAAGACA9hFcZA="};
+        for (int i = 1; i <= 2; i++) {
+            String entries = "";
+            for (int j = 0; j < i; j++) {
+                entries += (j == 0 ? "" : ",") + "{\"person\":{\"id\":\"AAAAAAAAAAAAAAAAAGAEAYDvfe0=\"},\"position\":{\"id\":\"" + positions[j] + "\"},\"effectDate\":\"" + day + "\",\"S1\":\"12\","
+                        + "\"totalWorkHours\":\"1\",\"startTime\":\"" + day + " 0" + (2 * i + j) + ":00:00\",\"endTime\":\"" + day + " 0" + (2 * i + j) + ":30:00\",\"superiorId\":\"AAAAAAAAAAAAAAAAAGAEBIDvfe0=\"}";
+            }
+            String saved = call(session, "save", "{\"number\":\"P21-P9BILL-D" + i + "\",\"submitScheme\":{\"id\":\"QkYdYLNTl3YUNCafRquCHlGf+6w=\"},\"hrOrgUnit\":{\"id\":\"AAAAAAAAAAAAAAAAAGABAcznrtQ=\"},"
+                    + "\"entry\":[" + entries + "]}").body;
+            String submitted = call(session, "submit&operateState=VIEW", "{\"id\":\"" + HostDb.value("SELECT FID FROM T_HR_SBatchSubmitShemeBill WHERE FNumber = ?", "P21-P9BILL-D" + i) + "\"}").body;
+            assertTrue(saved + submitted, i == 1 ? submitted.contains("\"result\":\"success\"") : submitted.contains("The employee submits the position once within a month"));
+        }
+    }
 }

@@ -199,7 +199,7 @@ public class MetaDataUtil extends BaseMetaDataUtil {
 				} else if (compareValue instanceof Long) {
 					inputValue = ((Long) compareValue).longValue();
 				} else {
-					inputValue = ((Long) compareValue).longValue();
+					inputValue = ((Number) compareValue).longValue();
 				}
 				if (enumValue == inputValue || compareValue.equals(enumValue)) {
 					return objEnum;
@@ -241,7 +241,7 @@ public class MetaDataUtil extends BaseMetaDataUtil {
 				} else if (compareValue instanceof Long) {
 					inputValue = ((Long) compareValue).floatValue();
 				} else {
-					inputValue = ((Float) compareValue).floatValue();
+					inputValue = ((Number) compareValue).floatValue();
 				}
 				if (enumValue == inputValue || compareValue.equals(enumValue)) {
 					return objEnum;
@@ -260,7 +260,7 @@ public class MetaDataUtil extends BaseMetaDataUtil {
 				} else if (compareValue instanceof Long) {
 					inputValue = ((Long) compareValue).floatValue();
 				} else {
-					inputValue = ((Double) compareValue).doubleValue();
+					inputValue = ((Number) compareValue).doubleValue();
 				}
 				if (enumValue == inputValue || compareValue.equals(enumValue)) {
 					return objEnum;

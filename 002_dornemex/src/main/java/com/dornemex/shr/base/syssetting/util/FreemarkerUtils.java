@@ -56,15 +56,15 @@ public class FreemarkerUtils {
     /**
      * The loader root is fixed here. checkFilePath throws IllegalArgumentException, which is not
      * caught, when normalizing changes the path (e.g. one containing ".."). An IOException from
-     * the loader, such as a missing directory, is only logged and leaves the configuration without
-     * this loader.
+     * the loader, such as a missing directory, is logged and rethrown.
      */
-    public FreemarkerUtils(String path) {
+    public FreemarkerUtils(String path) throws IOException {
         this.templatePath = path;
         try {
             this.CONFIGURATION.setTemplateLoader(new FileTemplateLoader(new File(SHRCheck.checkFilePath(templatePath))));
         } catch (IOException e) {
             logger.error(e.getMessage(),e);
+            throw e;
         }
         
         this.CONFIGURATION.setDefaultEncoding("UTF-8");

@@ -27,7 +27,7 @@ public final class XssFilterUtil {
 	 */
 	private static final String[] ON_EVENTS = { 
 		 "ondragend","onunload","onsubmit","onscroll",
-		"onchange","onblur","onbefore","onafter","onactivate",
+		"onchange","onblur","onbefore\\w*","onafter\\w*","onactivate",
 		 "onselect","onload","onkeydown","onkeypress","onkeyup",
 		"onfocus","onhelp","ondrop","onfinish","onerror","ontoggle",
 		"eval","alert","e-xpression",

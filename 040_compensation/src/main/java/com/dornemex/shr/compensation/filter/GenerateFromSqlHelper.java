@@ -232,7 +232,7 @@ public class GenerateFromSqlHelper {
 		for (int i = 0; i < clientInfo.getFilterColumn().size(); i++) {
 			if (i > 0)
 				sql.append(" AND ");
-			String clientField = SqlGenerateUtils.getFieldTableColumn(ctx, clientEntity, configInfo.getFilterColumn().get(i).getClientColumn());
+			String clientField = SqlGenerateUtils.getFieldTableColumn(ctx, clientEntity, clientInfo.getFilterColumn().get(i).getClientColumn());
 			StringBuffer client = new StringBuffer();
 			client.append("\"").append(SqlGenerateUtils.getTableAlias(clientInfo)).append("\"").append(".").append(clientField);
 			sql.append(SqlGenerateUtils.getColumnHisotryName(historyColumn, client.toString()));

@@ -305,8 +305,8 @@ public class PERFWEB001SHRSqlBuilder extends CommonSHRSqlBuilder {
 				sql.append(" AND ");
 			}
 
-			String clientField = getRelationFieldTableColumn(clientEntity, configInfo.getFilterColumn().get(i)
-					.getClientColumn(), configInfo.getFilterColumn().get(i).getClientColumnAlias());
+			String clientField = getRelationFieldTableColumn(clientEntity, clientInfo.getFilterColumn().get(i)
+					.getClientColumn(), clientInfo.getFilterColumn().get(i).getClientColumnAlias());
 
 			StringBuffer client = new StringBuffer();
 			appendAliasQueAndFiled(client, getTableAlias(clientInfo), clientField);
@@ -328,7 +328,7 @@ public class PERFWEB001SHRSqlBuilder extends CommonSHRSqlBuilder {
 				String parentField = getQuoTableAlias(clientInfo.getParent())
 						+ "."
 						+ getRelationFieldTableColumn(parentEntity, clientInfo.getFilterColumn().get(i)
-								.getParentColumn(), configInfo.getFilterColumn().get(i).getParentColumnAlias());
+								.getParentColumn(), clientInfo.getFilterColumn().get(i).getParentColumnAlias());
 				sql.append(getColumnHisotryName(historyReplayColumn, parentField.toUpperCase()));
 			} else {
 				String fixValue = clientInfo.getFilterColumn().get(i).getFixValue();

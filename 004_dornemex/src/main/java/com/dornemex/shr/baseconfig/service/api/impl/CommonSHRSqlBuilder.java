@@ -300,7 +300,7 @@ public class CommonSHRSqlBuilder extends AbstractSHRSqlBuilder {
 				sql.append(" AND ");
 			}
 			String clientField = getRelationFieldTableColumn(clientEntity,
-					configInfo.getFilterColumn().get(i).getClientColumn(), configInfo.getFilterColumn().get(i)
+					clientInfo.getFilterColumn().get(i).getClientColumn(), clientInfo.getFilterColumn().get(i)
 					.getClientColumnAlias());
 			StringBuffer client = new StringBuffer();
 			appendAliasQueAndFiled(client, getTableAlias(clientInfo), clientField);
@@ -323,7 +323,7 @@ public class CommonSHRSqlBuilder extends AbstractSHRSqlBuilder {
 				String parentField = getQuoTableAlias(clientInfo.getParent())
 				+ "."
 				+ getRelationFieldTableColumn(parentEntity, clientInfo.getFilterColumn().get(i).getParentColumn(),
-						configInfo.getFilterColumn().get(i).getParentColumnAlias());
+						clientInfo.getFilterColumn().get(i).getParentColumnAlias());
 				sql.append(getColumnHisotryName(historyReplayColumn, parentField.toUpperCase()));
 			} else {
 				String fixValue = clientInfo.getFilterColumn().get(i).getFixValue();

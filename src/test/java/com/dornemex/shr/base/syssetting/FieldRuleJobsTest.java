@@ -238,4 +238,11 @@ public class FieldRuleJobsTest {
                 "1 | 2 | 4", new java.util.HashMap<String, Object>(), new Context(null, "eas", "shr", new Locale("l2")));
         assertEquals("7", String.valueOf(bits));
     }
+
+    @Test
+    public void aFormulaFindsTheLastIndexIgnoringCase() throws Exception {
+        Object index = com.dornemex.shr.base.syssetting.fieldrule.formula.FieldRuleFormulaEngine.runFormula(
+                "lastIndexOfIgnore(\"aBc-abc\", \"ABC\")", new java.util.HashMap<String, Object>(), new Context(null, "eas", "shr", new Locale("l2")));
+        assertEquals("4", String.valueOf(index));
+    }
 }

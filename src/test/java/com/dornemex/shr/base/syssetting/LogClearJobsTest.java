@@ -59,4 +59,18 @@ public class LogClearJobsTest {
         cq.clearLog(10);
         assertEquals("c", left("T_SHR_InteCQLog"));
     }
+
+    @Test
+    public void aCutoffWithATimeOfDayClearsTheLogsBeforeThatTime() throws Exception {
+        HostDb.useHostEnvironment("p08-logclear");
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        long now = System.currentTimeMillis();
+        HostDb.execute("INSERT INTO T_BD_MSFServiceOutLog (FID, FCreateTime) VALUES ('p08-clear-d', ?)", new Timestamp(now - 60 * 1000));
+        HostDb.execute("INSERT INTO T_SHR_InteCQLog (FID, FCreateTime) VALUES ('p08-clear-d', ?)", new Timestamp(now - 60 * 1000));
+
+        ((MSFServiceOutLog) MSFServiceOutLogFactory.getLocalInstance(ctx)).clearLogByDate(new java.util.Date(now));
+        assertEquals("", left("T_BD_MSFServiceOutLog"));
+        InteCQLogFactory.getLocalInstance(ctx).clearLogByDate(new java.util.Date(now));
+        assertEquals("", left("T_SHR_InteCQLog"));
+    }
 }

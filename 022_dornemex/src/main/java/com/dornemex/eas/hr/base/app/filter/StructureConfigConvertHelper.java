@@ -212,7 +212,8 @@ public class StructureConfigConvertHelper {
 		}
 		// Only the number is upper-cased here; the scheme must already match the upper-cased
 		// stored key.
-		return numberMap.get(scheme).get(number.toUpperCase());
+		HashMap<String, StructureConfigInfo> map = numberMap.get(scheme);
+		return map == null ? null : map.get(number.toUpperCase());
 	}
 	
 	

@@ -18,7 +18,7 @@ public class StructureConfigConvertFactory implements IHRRefresh
 	 * Keeps one helper per data center, keyed by ctx.getAIS(). It is initialised on first request
 	 * and reused afterward.
 	 */
-	public static StructureConfigConvertHelper getInstance(Context ctx) throws EASBizException, BOSException{
+	public static synchronized StructureConfigConvertHelper getInstance(Context ctx) throws EASBizException, BOSException{
 		if(helper.containsKey(ctx.getAIS())){
 			return helper.get(ctx.getAIS());
 		}

@@ -47,10 +47,13 @@ public class StructureConfigConvertHelper {
 	public Hashtable<String, HashMap<String, QueryConfigFieldInfo>> queryFieldMap = new Hashtable<String, HashMap<String, QueryConfigFieldInfo>>();
 
 	/**
-	 * The root config is the first one with no parent. Returns null if every config has a parent.
+	 * The root config is the first one with no parent. Returns null if every config has a parent or the scheme is not cached.
 	 */
 	public StructureConfigInfo getMain(String scheme) {
 		StructureConfigCollection temp = schemeMap.get(scheme);
+		if (temp == null) {
+			return null;
+		}
 		for (int i = 0; i < temp.size(); i++) {
 
 			if (temp.get(i).getParent() == null) {
@@ -68,8 +71,8 @@ public class StructureConfigConvertHelper {
 		QueryConfigCollection c = queryConfigMap.get(schemeNum);
 		if (c == null) {
 			c = getQueryConfigCollectionByKey(ctx, schemeNum);
-			queryConfigMap.put(schemeNum, c);
 			putToQueryField(schemeNum, c);
+			queryConfigMap.put(schemeNum, c);
 		}
 		return c;
 	}
@@ -91,7 +94,8 @@ public class StructureConfigConvertHelper {
 	 */
 	public QueryConfigFieldInfo getQueryFieldByKey(Context ctx, String scheme, String key) throws BOSException {
 		this.getQueryConfigCollection(ctx, scheme);
-		return queryFieldMap.get(scheme.toUpperCase()).get(key.toUpperCase());
+		HashMap<String, QueryConfigFieldInfo> fieldMap = queryFieldMap.get(scheme.toUpperCase());
+		return fieldMap == null ? null : fieldMap.get(key.toUpperCase());
 
 	}
 
@@ -157,7 +161,8 @@ public class StructureConfigConvertHelper {
 	 * @throws BOSException
 	 */
 	public StructureConfigInfo getStructureConfigByID(String id, String scheme) throws BOSException {
-		return idMap.get(scheme).get(id);
+		HashMap<String, StructureConfigInfo> map = idMap.get(scheme);
+		return map == null ? null : map.get(id);
 	}
 
 	/**
@@ -171,8 +176,8 @@ public class StructureConfigConvertHelper {
 	public StructureConfigInfo getStructureConfigByKey(String key, String scheme) throws BOSException {
 		// Only the first segment of "CLIENT.property" is used, upper-cased.
 		String[] keys = key.split("\\.");
-		StructureConfigInfo configInfo = numberMap.get(scheme).get(keys[0].toUpperCase());
-		return configInfo;
+		HashMap<String, StructureConfigInfo> map = numberMap.get(scheme);
+		return map == null ? null : map.get(keys[0].toUpperCase());
 	}
 
 	/**
@@ -184,7 +189,8 @@ public class StructureConfigConvertHelper {
 	 * @throws BOSException
 	 */
 	public StructureConfigInfo getStructureConfigByNumber(String number, String scheme) throws BOSException {
-		return numberMap.get(scheme).get(number.toUpperCase());
+		HashMap<String, StructureConfigInfo> map = numberMap.get(scheme);
+		return map == null ? null : map.get(number.toUpperCase());
 	}
 
 	/**

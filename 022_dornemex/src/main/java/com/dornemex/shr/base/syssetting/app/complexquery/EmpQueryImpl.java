@@ -270,7 +270,8 @@ public class EmpQueryImpl {
                 queryKeyOld = (String) storeData.get(QUERY_STORE_KEY);
 
                 if (!param.isSynchTotal()) {
-                    totalCount = (Integer) storeData.get(TEMP_TABLE_COUNT);
+                    Integer storedCount = (Integer) storeData.get(TEMP_TABLE_COUNT);
+                    totalCount = null == storedCount ? 0 : storedCount;
                 }
 
                 if (!queryKeyOld.equals(queryKeyNow)) {
@@ -370,6 +371,9 @@ public class EmpQueryImpl {
                 SQLUtils.cleanup(conn);
             }
         }
+        if (null == storeData) {
+            TempTablePool.getInstance(ctx).releaseTable(tempTableName);
+        }
 
         GridDataEntity gridData = new GridDataEntity();
         
@@ -446,7 +450,8 @@ public class EmpQueryImpl {
                 queryKeyOld = (String) storeData.get(QUERY_STORE_KEY);
 
                 if (!param.isSynchTotal()) {
-                    totalCount = (Integer) storeData.get(TEMP_TABLE_COUNT);
+                    Integer storedCount = (Integer) storeData.get(TEMP_TABLE_COUNT);
+                    totalCount = null == storedCount ? 0 : storedCount;
                 }
 
                 if (!queryKeyOld.equals(queryKeyNow)) {

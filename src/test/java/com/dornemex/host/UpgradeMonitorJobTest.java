@@ -52,4 +52,20 @@ public class UpgradeMonitorJobTest {
             HostDb.execute("DELETE FROM T_HR_MoveDataState WHERE FID = ?", "p07-mvdt");
         }
     }
+
+    @Test
+    public void aPlatformBuildOfTwoDigitsUnderTheApplicationsNextMinorCountsAsUpgraded() throws Exception {
+        // platform 8.5.12.0, application 8.6.0.0; a user of this test, p07upgrade
+        HostServer.baseUrl();
+        HostDb.execute("INSERT INTO T_PM_User (FID, FNumber, FName_l2, FCUID) VALUES ('p07UpgradeVersionsUsrBO33n8=', 'p07upgrade', 'Upgrade', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=')");
+        HostDb.execute("UPDATE T_SYS_Datacenter SET FBuild = ? WHERE FID = ?", "12", "p07-dc-bos");
+        HostDb.execute("UPDATE T_SYS_DatacenterSHR SET FMinor = ?, FBuild = ? WHERE FID = ?", "6", "0", "p08-dcshr-1");
+        try {
+            assertEquals(200, request(VERSION, monitoredSession("p07upgrade")).getResponseCode());
+        } finally {
+            HostDb.execute("DELETE FROM T_PM_User WHERE FNumber = 'p07upgrade'");
+            HostDb.execute("UPDATE T_SYS_Datacenter SET FBuild = ? WHERE FID = ?", "2", "p07-dc-bos");
+            HostDb.execute("UPDATE T_SYS_DatacenterSHR SET FMinor = ?, FBuild = ? WHERE FID = ?", "5", "2", "p08-dcshr-1");
+        }
+    }
 }

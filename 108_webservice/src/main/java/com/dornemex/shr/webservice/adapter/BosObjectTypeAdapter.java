@@ -230,7 +230,7 @@ public class BosObjectTypeAdapter implements JsonSerializer<IObjectValue>, JsonD
 							.getAsBigDecimal());
 					continue;
 				}
-				if (asSubClass(returnClazz, Date.class)) {
+				if (asSubClass(returnClazz, Date.class) && !asSubClass(returnClazz, Timestamp.class)) {
 					objectInfo.put(entry.getKey(), parseDate(strValue.getAsString()));
 					continue;
 				}
@@ -238,7 +238,7 @@ public class BosObjectTypeAdapter implements JsonSerializer<IObjectValue>, JsonD
 				
 				if (asSubClass(returnClazz, Timestamp.class)) {
 					Date date = parseDate(strValue.getAsString());// 转化为时间戳
-					objectInfo.put(entry.getKey(), Long.valueOf(date.getTime()));
+					objectInfo.put(entry.getKey(), new Timestamp(date.getTime()));
 					continue;
 				}
 				if (asSubClass(returnClazz, BOSUuid.class)) {

@@ -272,11 +272,11 @@ public class BosObjectTypeAdapter implements JsonSerializer<IObjectValue>, JsonD
 						objectInfo.put(entryKey, element.getAsDouble());
 					} else if (asSubClass(dataType, BigDecimal.class)) {
 						objectInfo.put(entryKey, element.getAsBigDecimal());
-					} else if (asSubClass(dataType, Date.class)) {
+					} else if (asSubClass(dataType, Date.class) && !asSubClass(dataType, Timestamp.class)) {
 					    objectInfo.put(entryKey, parseDate(element.getAsString(), DataType.DATE));
 					} else if (asSubClass(dataType, Timestamp.class)) {
 						Date date = parseDate(element.getAsString(), DataType.TIMESTAMP);
-						objectInfo.put(entryKey, date.getTime());
+						objectInfo.put(entryKey, new Timestamp(date.getTime()));
 					}else if (asSubClass(dataType, BOSUuid.class)) {
 						if(element.getAsString() != null && !element.getAsString().equals("")){
                         	objectInfo.put(entryKey, BOSUuid.read(element.getAsString()));

@@ -12,7 +12,7 @@ import java.util.Date;
 public class CustomTimestampEditor extends WafPropertyEditorSupport {
 	
 	//指定日期格式
-	private String datePatten = "yyyy-MM-dd hh:mm:ss";
+	private String datePatten = "yyyy-MM-dd HH:mm:ss";
 
 	/**
 	 * @return the datePatten
@@ -67,9 +67,10 @@ public class CustomTimestampEditor extends WafPropertyEditorSupport {
 			} catch (ParseException exception) {
 				setValue(null);
 				e.printStackTrace();
+				throw new IllegalArgumentException("Could not parse date: " + text, exception);
 			}
 		}
-		// If neither pattern matches, nothing more is set, so the null set above stays.
+		// If neither pattern matches, an IllegalArgumentException is thrown before this point.
 		if(date != null) {
 			//转换成sql.timestamp类型
 			Timestamp timeStamp = new Timestamp(date.getTime());

@@ -19,6 +19,8 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -328,10 +330,7 @@ public class WXUtil {
                 }
                 os.close();
                 os = null;
-                outFile.delete();
-                if (!tmpFile.renameTo(outFile)) {
-                    throw new IOException("rename failed: " + tmpFile.getPath());
-                }
+                Files.move(tmpFile.toPath(), outFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
             return "/lightapp/avatar/" + openid + ".jpeg";
         } catch (Exception e) {

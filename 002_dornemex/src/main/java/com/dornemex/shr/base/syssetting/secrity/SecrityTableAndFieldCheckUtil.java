@@ -36,7 +36,7 @@ public class SecrityTableAndFieldCheckUtil {
 		for (Map.Entry<String, List<String>> entry : excludeTablesAndFields.entrySet()) {
 			String table = entry.getKey();
 			//是否包含不允许查询的表？
-			if (upperSQL.indexOf(" " + table + " ") != -1 || upperSQL.indexOf(" " + table + ",") != -1 || (upperSQL.indexOf(table) != -1 && upperSQL.lastIndexOf(table) + table.length() == upperSQL.length())) {
+			if (upperSQL.indexOf(" " + table + " ") != -1 || upperSQL.indexOf(" " + table + ",") != -1 || upperSQL.endsWith(table)) {
 				List<String> fields = entry.getValue();
 				if (null == fields) {//如果要排除的表的字段集合为空，则直接异常
 					throw new SyssettinException(SyssettinException.SECRITY_FIELD_EROR, new Object[]{table + ".*"});

@@ -677,9 +677,7 @@ public class ZcComponent {
             for (Statement ps : psList) {
                 SQLUtils.cleanup(ps, conn);
             }
-            if (stmtList.isEmpty() && psList.isEmpty()) {
-                SQLUtils.cleanup(conn);
-            }
+            SQLUtils.cleanup(conn);
         }
         return true;
     }

@@ -128,8 +128,7 @@ public class SecrityTableAndFieldCheckUtil
                 || upperSQL.indexOf("." + table + " ") != -1
                 || upperSQL.indexOf("." + table + ",") != -1
                 || upperSQL.indexOf("." + table + ";") != -1
-                || (upperSQL.indexOf(table) != -1 && (upperSQL.lastIndexOf(table)
-                        + table.length() == upperSQL.length()));
+                || upperSQL.endsWith(table);
     }
 
     /*

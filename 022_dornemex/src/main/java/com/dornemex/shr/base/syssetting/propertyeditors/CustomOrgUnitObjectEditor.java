@@ -46,6 +46,9 @@ public class CustomOrgUnitObjectEditor extends WafPropertyEditorSupport {
 	public String getAsText() {
 
 		CoreBaseInfo objectValue = (CoreBaseInfo) getValue();
+		if (objectValue == null || objectValue.getId() == null) {
+			return "";
+		}
 		return  objectValue.getId().toString();
 
 	}

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Set;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -208,7 +209,7 @@ public class ResourceManager {
                 String key = (String) localKeys.get(nIndex);
                 String message = getBundleMessage(controller.getClass().getName(), key, locale);
                 key = key.replace(".", "_");
-                buffer.append("_self.localeStr." + key + "=\"" + message + "\";");
+                buffer.append("_self.localeStr." + key + "=\"" + StringEscapeUtils.escapeJavaScript(message) + "\";");
                 buffer.append("\n\t\t\t");
             }
         }
@@ -231,7 +232,7 @@ public class ResourceManager {
             String key = (String) resIterator.next();
             String message = (String) resMap.get(key);
             key = key.replace(".", "_");
-            buffer.append("_self.localeStr." + key + "=\"" + message + "\";");
+            buffer.append("_self.localeStr." + key + "=\"" + StringEscapeUtils.escapeJavaScript(message) + "\";");
             buffer.append("\n\t\t\t");
         }
         return buffer;

@@ -48,7 +48,7 @@ public class GetBatchButtonPermItemIdsService implements IHRMsfService {
         PermItemInfo permItemInfo = null;
 		for(Map<String,Object> mapData:data){
 			String uipk = String.valueOf(mapData.get("uipk"));
-			String method = String.valueOf(mapData.get("methodName"));
+			String method = mapData.get("methodName") == null ? "" : String.valueOf(mapData.get("methodName"));
 			String shruicode = "";
 			// Only the segment after the first "&" is examined. For example, "page&shruicode=abc"
 			// gives uipk "page" and shruicode "abc"; later segments are ignored.

@@ -231,13 +231,17 @@ public class AjaxMultipartResolver extends CommonsMultipartResolver {
 			throws MultipartException {
 		// 复杂Ajax请求--添加进度条
 		progressListener.set(new FileUploadProgressListener(request));
-		return super.resolveMultipart(request);
+		try {
+			return super.resolveMultipart(request);
+		} finally {
+			progressListener.remove();
+		}
 	}
 
 	@Override
 	protected FileUpload newFileUpload(FileItemFactory fileItemFactory) {
 		FileUpload newFileUpload = super.newFileUpload(fileItemFactory);
-		// Null when resolveMultipart has not run on this thread.
+		// Null when resolveMultipart is not running on this thread.
 		newFileUpload.setProgressListener(progressListener.get());
 		return newFileUpload;
 	}
@@ -299,9 +303,9 @@ public class AjaxMultipartResolver extends CommonsMultipartResolver {
 				}
 			}
 		} catch (SHRWebException e) {
-			// A decode failure stops the loop. Fields already replaced stay decoded, the rest keep
-			// their raw values, and parsing continues.
+			// A decode failure stops parsing with an IllegalArgumentException.
 			e.printStackTrace();
+			throw new IllegalArgumentException(e.getMessage(), e);
 		}
 		return new MultipartParsingResult(multipartParsingResult.getMultipartFiles(),
 				multipartParameters, multipartParsingResult.getMultipartParameterContentTypes());
@@ -341,41 +345,48 @@ public class AjaxMultipartResolver extends CommonsMultipartResolver {
 	protected MultipartParsingResult parseFileItems(List<FileItem> fileItems, String encoding) {
 		// Parameters are decoded before validation. The result is returned only if every file
 		// passes; otherwise IllegalArgumentException is thrown.
-		MultipartParsingResult t = paramHandler(fileItems, encoding);
-		// Shows the limit in megabytes: the default 1073741824 / 1024 / 1024 gives 1024M.
-		StringBuilder sBuilderSizeMsg = new StringBuilder(SHRWebResource.getString(
-				"com.dornemex.shr.base.syssetting.SHRSyssettingResource",
-				"illegal_file_size", (maxUploadSize / 1024 / 1024) + "M")
-				+ "[");
-		StringBuilder sBuilderTypeMsg = new StringBuilder(SHRWebResource.getString(
-				"com.dornemex.shr.base.syssetting.SHRSyssettingResource", "no_allowed_file_type")
-				+ "[");
-		for (FileItem fileItem : fileItems) {
-			if (!fileItem.isFormField()) {
-				String fileName = fileItem.getName();
-				// 效验文件名
-				XssFilterUtil.stripXSS(fileName, "file");
-				// A bad file name throws at once, before size and type failures of other files are
-				// collected.
-				if (!isValidFilename(fileName))
-					throw new IllegalArgumentException(
-							SHRWebResource
-									.getString(
-											"com.dornemex.shr.base.syssetting.SHRSyssettingResource",
-											"Illegal_character_input") + "[" + fileName
-									+ "]");
-				// 效验文件大小
-				if (fileItem.getSize() > maxUploadSize)
-					sBuilderSizeMsg.append(fileName).append(";");
-				// 效验文件类型
-				if (!isFileTypeAllowed(fileItem))
-					sBuilderTypeMsg.append(fileName).append(";");
+		try {
+			MultipartParsingResult t = paramHandler(fileItems, encoding);
+			// Shows the limit in megabytes: the default 1073741824 / 1024 / 1024 gives 1024M.
+			StringBuilder sBuilderSizeMsg = new StringBuilder(SHRWebResource.getString(
+					"com.dornemex.shr.base.syssetting.SHRSyssettingResource",
+					"illegal_file_size", (maxUploadSize / 1024 / 1024) + "M")
+					+ "[");
+			StringBuilder sBuilderTypeMsg = new StringBuilder(SHRWebResource.getString(
+					"com.dornemex.shr.base.syssetting.SHRSyssettingResource", "no_allowed_file_type")
+					+ "[");
+			for (FileItem fileItem : fileItems) {
+				if (!fileItem.isFormField()) {
+					String fileName = fileItem.getName();
+					// 效验文件名
+					XssFilterUtil.stripXSS(fileName, "file");
+					// A bad file name throws at once, before size and type failures of other files are
+					// collected.
+					if (!isValidFilename(fileName))
+						throw new IllegalArgumentException(
+								SHRWebResource
+										.getString(
+												"com.dornemex.shr.base.syssetting.SHRSyssettingResource",
+												"Illegal_character_input") + "[" + fileName
+										+ "]");
+					// 效验文件大小
+					if (fileItem.getSize() > maxUploadSize)
+						sBuilderSizeMsg.append(fileName).append(";");
+					// 效验文件类型
+					if (!isFileTypeAllowed(fileItem))
+						sBuilderTypeMsg.append(fileName).append(";");
+				}
 			}
-		}
-		// 拼接响应信息并返回
-		assembleMsg(sBuilderSizeMsg, sBuilderTypeMsg);
+			// 拼接响应信息并返回
+			assembleMsg(sBuilderSizeMsg, sBuilderTypeMsg);
 
-		return t;
+			return t;
+		} catch (RuntimeException e) {
+			for (FileItem fileItem : fileItems) {
+				fileItem.delete();
+			}
+			throw e;
+		}
 	}
 
 	/**

@@ -547,7 +547,7 @@ public abstract class CommonListQuerySolutionUtil {
             }
             continue;// 特殊处理结束
           }
-          String queryConfigFieldId = (String) condition_key.get("id");
+          String queryConfigFieldId = null != condition_key ? (String) condition_key.get("id") : null;
           if (StringUtils.isEmpty(queryConfigFieldId)) {
             queryConfigFieldInfo = StructureConfigConvertHelper
                 .getQueryFieldByKey(ctx, uiview.getModel(), name);
@@ -807,7 +807,7 @@ public abstract class CommonListQuerySolutionUtil {
 	    			  isEncryptField =UIViewUtil.isEncryptField(ctx,viewinfo,conditionKeyMap.get("field").toString());
 	    		  }
 	    		  else if(null !=tMap.get("name")){
-	    			  isEncryptField = UIViewUtil.isEncryptField(ctx, viewinfo, conditionKeyMap.get("name").toString());
+	    			  isEncryptField = UIViewUtil.isEncryptField(ctx, viewinfo, tMap.get("name").toString());
 	    		  }
 	    		  conditionKeyMap.put("isEncryptField",isEncryptField);
 	    		  tMap.put("condition_key", conditionKeyMap);
@@ -1123,6 +1123,7 @@ public abstract class CommonListQuerySolutionUtil {
         extendOptions0 = null;
         extendOptions = null;
         qcf = null;
+        propertyInfo = null;
         // A column without extendOptions starts from an empty map, which the locale settings below
         // fill in.
         extendOptions = new HashMap<String, Object>();
@@ -1201,6 +1202,7 @@ public abstract class CommonListQuerySolutionUtil {
         extendOptions0 = null;
         extendOptions = null;
         qcf = null;
+        propertyInfo = null;
         extendOptions = new HashMap<String, Object>();
         beginTime = System.currentTimeMillis();
         // This overload looks columns up in the supplied QueryConfigCollection rather than making

@@ -22,7 +22,7 @@ public class CustomerInfoCollectJobTest {
         shr.setContext(SignInServlet.signIn("administrator", "127.0.0.1"));
         CustomerInfoCollectHelper helper = (CustomerInfoCollectHelper) BeanUtils.getBean("customerInfoCollectHelper");
         // the helper's own path of its marker
-        File marker = new File(SHRCheck.checkFilePath(System.getProperty("eas.properties.dir") + "/cci.success").replace("/", "\\"));
+        File marker = new File(SHRCheck.checkFilePath(System.getProperty("eas.properties.dir") + "/cci.success"));
         String home = System.getProperty("EAS_HOME");
         try {
             helper.setSHRContext(shr);

@@ -91,9 +91,9 @@ public class CustomerInfoCollectHelper implements Runnable {
         // interleave.
         synchronized (shrContext) {
             try {
-                // The path is built with '/' and converted to '\'. It must stay identical to the
-                // path in collectSuccessFlag.
-                File successFile = new File(SHRCheck.checkFilePath(System.getProperty("eas.properties.dir") + "/cci.success").replace("/", "\\"));
+                // checkFilePath turns the '/' into the platform separator. The path must stay
+                // identical to the path in collectSuccessFlag.
+                File successFile = new File(SHRCheck.checkFilePath(System.getProperty("eas.properties.dir") + "/cci.success"));
                 String eas_home = System.getProperty("EAS_HOME");
                 // Nothing is collected unless EAS_HOME contains "runtime", collection is enabled
                 // and no marker file exists yet.
@@ -149,7 +149,7 @@ public class CustomerInfoCollectHelper implements Runnable {
         // If the marker already exists, createNewFile just returns false. I/O failures are
         // printed, not rethrown.
         try {
-            File successFile = new File(SHRCheck.checkFilePath(System.getProperty("eas.properties.dir") + "/cci.success").replace("/", "\\"));
+            File successFile = new File(SHRCheck.checkFilePath(System.getProperty("eas.properties.dir") + "/cci.success"));
             successFile.createNewFile();
         } catch (Exception e) {
             e.printStackTrace();

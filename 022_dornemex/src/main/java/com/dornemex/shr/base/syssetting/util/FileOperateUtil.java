@@ -72,8 +72,6 @@ public class FileOperateUtil {
                 }
 
                 zos.closeEntry();
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
             } finally {
                 if (in != null)
                     in.close();
@@ -125,12 +123,14 @@ public class FileOperateUtil {
         ZipOutputStream zos = null;
 
         File sourceFile = new File(SHRCheck.checkFilePath(sourceDir));
+        boolean zipped = false;
 
         try {
             out = new FileOutputStream(new File(SHRCheck.checkFilePath(targetDir + File.separatorChar + name + ".zip")));
             zos = new ZipOutputStream(out);
 
             compress(sourceFile, zos, sourceFile.getName(), KeepDirStructure, false);
+            zipped = true;
 
         } catch (Exception e) {
             throw new RuntimeException("zip error from ZipUtils", e);
@@ -142,7 +142,9 @@ public class FileOperateUtil {
                 out.close();
             }
             // 删除源文件夹
-            FileUtils.deleteDirectory(sourceFile);
+            if (zipped) {
+                FileUtils.deleteDirectory(sourceFile);
+            }
         }
     }
 
@@ -212,13 +214,13 @@ public class FileOperateUtil {
                     }
                 }
             } finally {
-                if (fos != null) {
-                    try {
+                try {
+                    if (fos != null) {
                         fos.close();
-                    } finally {
-                        if (fis != null) {
-                            fis.close();
-                        }
+                    }
+                } finally {
+                    if (fis != null) {
+                        fis.close();
                     }
                 }
             }
@@ -292,8 +294,9 @@ public class FileOperateUtil {
             fos = new FileOutputStream(file);
             bos = new BufferedOutputStream(fos);
             bos.write(bytes);
+            bos.flush();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException("write file error", e);
         } finally {
             if (bos != null) {
                 try {
@@ -560,19 +563,20 @@ public class FileOperateUtil {
             result.getParentFile().mkdirs();
         }
         FileInputStream input = new FileInputStream(oldPath);
-        FileOutputStream out = new FileOutputStream(result);
+        FileOutputStream out = null;
         try {
+            out = new FileOutputStream(result);
             byte[] buffer = new byte[100];
             int hasRead = 0;
             while ((hasRead = input.read(buffer)) > 0) {
                 out.write(buffer, 0, hasRead);
             }
             
-        } catch (Exception e) {
-            e.printStackTrace();
         } finally {
             input.close();
-            out.close();
+            if (out != null) {
+                out.close();
+            }
         }
     }
     
@@ -587,10 +591,11 @@ public class FileOperateUtil {
                 File sourceFile = new File(sourceVersion + p);
                 System.out.println("copy file :" + sourceVersion + p);
                 File targetFile = new File(targetVersion + p);
-                copyFile(sourceFile, targetFile);
+                targetFile.getParentFile().mkdirs();
+                copyFile(sourceFile, targetFile.getParentFile());
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException("code move error", e);
         }
     }
     

@@ -21,7 +21,9 @@ public class FileUploadProgressListener implements ProgressListener {
     }
 
     public void update(long bytesRead, long contentLength, int pItems) {
-        percentDone = 100L * bytesRead / contentLength;
+        if (contentLength > 0) {
+            percentDone = 100L * bytesRead / contentLength;
+        }
 
         this.bytesRead = bytesRead;
         this.contentLength = contentLength;

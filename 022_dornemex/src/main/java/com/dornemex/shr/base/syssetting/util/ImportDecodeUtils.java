@@ -67,7 +67,7 @@ public class ImportDecodeUtils {
 		// 判断是否需要解密源文件
 		if (isdecodeFile && className!=null && methodName!=null) {
 			String filename = file.getOriginalFilename();
-			String extname = filename.substring(filename.lastIndexOf('.'), filename.length());
+			String extname = filename.lastIndexOf('.') < 0 ? "" : filename.substring(filename.lastIndexOf('.'), filename.length());
 			// 获取随机数字，生成唯一文件名
 			String templateName = SnowFlakeUtils.createID();
 			file.getContentType();
@@ -84,26 +84,28 @@ public class ImportDecodeUtils {
 			} catch (IOException e) {
 				throw new BOSException(e);
 			}
-			// 解密处理，破译后的文件存在目标路径
+			try {
+				// 解密处理，破译后的文件存在目标路径
 				decodeFile(src, dst,className,methodName);
-			// 判断目标目录下是否有目标文件，有则返回破译后的文件，没有则返回源文件
-			File result = new File(dst);
-			// The decoder reports success only by writing the target file; if it writes none, the
-			// original upload is returned.
-			if (result.exists()) {
-				MultipartFile multipartResult =null;
-				try {
-					multipartResult = fileToMultipartFile(result, filename);
-				} catch (IOException e) {
-					throw new BOSException(e);
+				// 判断目标目录下是否有目标文件，有则返回破译后的文件，没有则返回源文件
+				File result = new File(dst);
+				// The decoder reports success only by writing the target file; if it writes none, the
+				// original upload is returned.
+				if (result.exists()) {
+					MultipartFile multipartResult =null;
+					try {
+						multipartResult = fileToMultipartFile(result, filename);
+					} catch (IOException e) {
+						throw new BOSException(e);
+					}
+					return multipartResult;
+				} else {
+					return file;
 				}
+			} finally {
 				// The content has already been copied into the FileItem, so the returned file no
 				// longer needs the temp files.
 				deleteTempFile(src, dst);
-				return multipartResult;
-			} else {
-				deleteTempFile(src, dst);
-				return file;
 			}
 		} else {
 			return file;

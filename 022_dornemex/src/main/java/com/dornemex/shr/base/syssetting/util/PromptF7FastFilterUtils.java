@@ -48,6 +48,9 @@ public abstract class PromptF7FastFilterUtils {
         // The content must parse as XML. Parse failures are printed and give null here, not an
         // exception.
         Document document = getXmlDocument(dynamicContent);
+        if (null == document) {
+            return null;
+        }
 
         // 二、读取资源文件根节点
         Element rootElement = document.getRootElement();

@@ -510,7 +510,7 @@ public abstract class SHRPermissionWebUtils {
 		if (!StringUtils.isEmpty(shruicode)) {
 			StringBuffer s = new StringBuffer();
 			String[] shruicode0 = shruicode.split("_");
-			if (!StringUtils.isEmpty(shruicode0[0])) {
+			if (shruicode0.length >= 1 && !StringUtils.isEmpty(shruicode0[0])) {
 				s.append(shruicode0[0]).append("_");
 			}
 			if (shruicode0.length >= 2 && !StringUtils.isEmpty(shruicode0[1])) {
@@ -682,7 +682,8 @@ public abstract class SHRPermissionWebUtils {
 		if(null != currentRequestRealPermItemInfo) return currentRequestRealPermItemInfo;
 		
 		if (!StringUtils.isEmpty(shruicode)) {
-			String url0 = url.substring(0, url.indexOf("&shruicode"));
+			int shruicodeIndex = url.indexOf("&shruicode");
+			String url0 = shruicodeIndex == -1 ? url : url.substring(0, shruicodeIndex);
 			currentRequestRealPermItemInfo = PermItemURLCache.getPermItemInfoByURL(ctx, url0);
 			if(null != currentRequestRealPermItemInfo) return currentRequestRealPermItemInfo;
 			

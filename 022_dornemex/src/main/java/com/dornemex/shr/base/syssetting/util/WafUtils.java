@@ -310,10 +310,11 @@ public final class WafUtils {
 	            if (lenFirst < lenLast)
 	                return -1;
 	            else
-	                return 0;
+	                return o1.toString().compareTo(o2.toString());
 	        }
 
 		});
+		ts.addAll(keySets);
 		return ts ;
 	}
 	

@@ -728,7 +728,6 @@ public class AttachmentUploadController extends WebComponentController {
             if (ai != null && ai.getId() != null) {
                 id = ai.getId().toString();
                 attachIdSet.add(id);
-                aextColl.add(shrAttach);
             }
             try {
                 if (iAttachment.exists(new ObjectUuidPK(id)))
@@ -758,7 +757,7 @@ public class AttachmentUploadController extends WebComponentController {
                     shrAttch.setName(ai.getName());
                     shrAttch.setBoID(formId);
                     shrAttch.setBunding(bunding);
-                    if (propertyName.startsWith("null")) {
+                    if (StringUtils.isEmpty(propertyName) || propertyName.startsWith("null")) {
                         shrAttch.setType(AttachmentTypeEnum.FORM);
                     } else {
                         shrAttch.setType(AttachmentTypeEnum.PROPERTY);
@@ -1218,6 +1217,10 @@ public class AttachmentUploadController extends WebComponentController {
         Map<String, Map<String, String>> map = this.getDocumentMap(sbSHRModelManualConfig.toString());
         try {
             Properties p = SHRSyssettingUtil.getPropertiesFileByPath(local.toString());
+            if (p.get(name + ".name") == null || map.get(name) == null) {
+                throw new ShrWebBizException(MessageFormat.format(SHRWebResource.getString(
+                        "com.dornemex.shr.base.syssetting.SHRSyssettingResource", "download_fail", ctx), "(name)"));
+            }
             // 下载全部文档时先打包
             if ("allDocuments".equals(name)) {
                 this.initAllZipDocuments(common.toString(), name, map, p, lang);
@@ -1442,15 +1445,17 @@ public class AttachmentUploadController extends WebComponentController {
             }
             File unZipFile = new File(serverPath, new File(originalFilename).getName());
             OutputStream ops = null;
+            InputStream inputs = null;
             int inslen = 0;
             byte[] insbuf = new byte[1024];
             try {
                 ops = new FileOutputStream(unZipFile);
-                InputStream inputs = multipartFile.getInputStream();
+                inputs = multipartFile.getInputStream();
                 while ((inslen = inputs.read(insbuf, 0, 1024)) != -1) {
                     ops.write(insbuf, 0, inslen);
                 }
             } finally {
+                this.closeStream(inputs);
                 if (ops != null) {
                     ops.close();
                 }
@@ -1461,41 +1466,95 @@ public class AttachmentUploadController extends WebComponentController {
             ZipEntry ze = null;
 
             List<String> errorfileList = new ArrayList<String>();
-            PersonBlackListInfo blackListInfo = null;
-            String boid = null;
-            IBoAttchAsso boAttchAsso = BoAttchAssoFactory.getLocalInstance(ctx);
-            IAttachment attachment = AttachmentFactory.getLocalInstance(ctx);
-            String unit = SHRWebResource.getString("com.dornemex.shr.base.syssetting.SHRSyssettingResource", "byte");
-            while (zList.hasMoreElements()) {
-                ze = (ZipEntry) zList.nextElement();
-                String fileName = ze.getName();
-                String[] fileNameArr = fileName.split("\\.");
+            try {
+                PersonBlackListInfo blackListInfo = null;
+                String boid = null;
+                IBoAttchAsso boAttchAsso = BoAttchAssoFactory.getLocalInstance(ctx);
+                IAttachment attachment = AttachmentFactory.getLocalInstance(ctx);
+                String unit = SHRWebResource.getString("com.dornemex.shr.base.syssetting.SHRSyssettingResource", "byte");
+                while (zList.hasMoreElements()) {
+                    ze = (ZipEntry) zList.nextElement();
+                    String fileName = ze.getName();
+                    String[] fileNameArr = fileName.split("\\.");
 
-                if (ze.isDirectory()) {
-                    continue;
-                }
-                InputStream zeStream = null;
-                ByteArrayOutputStream out = null;
-                AttachmentInfo attachmentInfo = null;
-                try {
-                    zeStream = new BufferedInputStream(zfile.getInputStream(ze));
-                    out = new ByteArrayOutputStream();
-                    while ((inslen = zeStream.read(insbuf, 0, 1024)) != -1) {
-                        out.write(insbuf, 0, inslen);
+                    if (ze.isDirectory()) {
+                        continue;
                     }
-                    if (Boolean.valueOf(onlyone).booleanValue()) { // 勾选了单附件
-                        blackListInfo = this.getBlackListByPersonNo(ctx, fileNameArr[0]);
-                        if (blackListInfo == null) {
-                            errorfileList.add(ze.getName());
-                            throw new ShrWebBizException(MessageFormat.format(SHRWebResource.getString(
-                                    "com.dornemex.shr.base.syssetting.SHRSyssettingResource", "not_in_black"), fileNameArr[0]));
+                    InputStream zeStream = null;
+                    ByteArrayOutputStream out = null;
+                    AttachmentInfo attachmentInfo = null;
+                    try {
+                        zeStream = new BufferedInputStream(zfile.getInputStream(ze));
+                        out = new ByteArrayOutputStream();
+                        while ((inslen = zeStream.read(insbuf, 0, 1024)) != -1) {
+                            out.write(insbuf, 0, inslen);
                         }
+                        if (Boolean.valueOf(onlyone).booleanValue()) { // 勾选了单附件
+                            blackListInfo = this.getBlackListByPersonNo(ctx, fileNameArr[0]);
+                            if (blackListInfo == null) {
+                                errorfileList.add(ze.getName());
+                                throw new ShrWebBizException(MessageFormat.format(SHRWebResource.getString(
+                                        "com.dornemex.shr.base.syssetting.SHRSyssettingResource", "not_in_black"), fileNameArr[0]));
+                            }
 
-                        // 获取员工黑名单对应的附件
-                        boid = blackListInfo.getId().toString();
-                        BoAttchAssoCollection coll = this.getBoAttchAssoCol(ctx, boid);
-                        if ((coll == null) || coll.size() <= 0) {
-                            // 新建
+                            // 获取员工黑名单对应的附件
+                            boid = blackListInfo.getId().toString();
+                            BoAttchAssoCollection coll = this.getBoAttchAssoCol(ctx, boid);
+                            if ((coll == null) || coll.size() <= 0) {
+                                // 新建
+                                attachmentInfo = new AttachmentInfo();
+                                attachmentInfo.setName(fileNameArr[0]);
+                                attachmentInfo.setSimpleName(fileNameArr[1]);
+                                int size = (int) ze.getSize();
+                                if (size < 1024) {
+                                    attachmentInfo.setSize(size + unit);
+                                } else {
+                                    attachmentInfo.setSize((size / 1024) + "KB");
+                                }
+                                attachmentInfo.setSizeInByte(size);
+
+                                attachmentInfo.setFile(out.toByteArray());
+                                attachmentInfo.setAttachID("" + System.currentTimeMillis());
+                                attachmentInfo.setStorageType(AttachmentStorageTypeEnum.DATABASE);
+                                attachmentInfo.setType(fileNameArr[1]);
+                                attachment.addnew(attachmentInfo);
+
+                                BoAttchAssoInfo boAttchAssoInfo = new BoAttchAssoInfo();
+                                boAttchAssoInfo.setBoID(boid);
+                                boAttchAssoInfo.setAssoBusObjType(BOSUuid.getBOSObjectType(boid, true) + "");
+                                boAttchAssoInfo.setAssoType(ASSOTYPE);
+                                boAttchAssoInfo.setAttachment(attachmentInfo);
+                                boAttchAsso.addnew(boAttchAssoInfo);
+                            } else {
+                                // 更新
+                                BoAttchAssoInfo boAttchAssoInfo = coll.get(0);
+                                AttachmentInfo oldAttachmentInfo = boAttchAssoInfo.getAttachment();
+                                int size = (int) ze.getSize();
+                                if (size < 1024) {
+                                    oldAttachmentInfo.setSize(size + unit);
+                                } else {
+                                    oldAttachmentInfo.setSize((size / 1024) + "KB");
+                                }
+                                oldAttachmentInfo.setSizeInByte(size);
+                                oldAttachmentInfo.setFile(out.toByteArray());
+                                oldAttachmentInfo.setName(fileNameArr[0]);
+                                oldAttachmentInfo.setSimpleName(fileNameArr[1]);
+                                oldAttachmentInfo.setAttachID("" + System.currentTimeMillis());
+                                oldAttachmentInfo.setStorageType(AttachmentStorageTypeEnum.DATABASE);
+                                oldAttachmentInfo.setType(fileNameArr[1]);
+                                attachment.save(oldAttachmentInfo);
+                                boAttchAsso.save(boAttchAssoInfo);
+                            }
+
+                        }
+                        else { // 没勾单附件
+                            blackListInfo = this.getBlackListByPersonNo(ctx, fileNameArr[0]);
+                            if (blackListInfo == null) {
+                                errorfileList.add(ze.getName());
+                                throw new ShrWebBizException(MessageFormat.format(SHRWebResource.getString(
+                                        "com.dornemex.shr.base.syssetting.SHRSyssettingResource", "not_in_black"), fileNameArr[0]));
+                            }
+                            boid = blackListInfo.getId().toString();
                             attachmentInfo = new AttachmentInfo();
                             attachmentInfo.setName(fileNameArr[0]);
                             attachmentInfo.setSimpleName(fileNameArr[1]);
@@ -1519,65 +1578,21 @@ public class AttachmentUploadController extends WebComponentController {
                             boAttchAssoInfo.setAssoType(ASSOTYPE);
                             boAttchAssoInfo.setAttachment(attachmentInfo);
                             boAttchAsso.addnew(boAttchAssoInfo);
-                        } else {
-                            // 更新
-                            BoAttchAssoInfo boAttchAssoInfo = coll.get(0);
-                            AttachmentInfo oldAttachmentInfo = boAttchAssoInfo.getAttachment();
-                            int size = (int) ze.getSize();
-                            if (size < 1024) {
-                                oldAttachmentInfo.setSize(size + unit);
-                            } else {
-                                oldAttachmentInfo.setSize((size / 1024) + "KB");
-                            }
-                            oldAttachmentInfo.setSizeInByte(size);
-                            oldAttachmentInfo.setFile(out.toByteArray());
-                            oldAttachmentInfo.setName(fileNameArr[0]);
-                            oldAttachmentInfo.setSimpleName(fileNameArr[1]);
-                            oldAttachmentInfo.setAttachID("" + System.currentTimeMillis());
-                            oldAttachmentInfo.setStorageType(AttachmentStorageTypeEnum.DATABASE);
-                            oldAttachmentInfo.setType(fileNameArr[1]);
-                            attachment.save(oldAttachmentInfo);
-                            boAttchAsso.save(boAttchAssoInfo);
+                        }
+                    } finally {
+                        if (zeStream != null) {
+                            zeStream.close();
+                        }
+                        if (out != null) {
+                            out.close();
                         }
 
-                    }
-                    else { // 没勾单附件
-                        attachmentInfo = new AttachmentInfo();
-                        attachmentInfo.setName(fileNameArr[0]);
-                        attachmentInfo.setSimpleName(fileNameArr[1]);
-                        int size = (int) ze.getSize();
-                        if (size < 1024) {
-                            attachmentInfo.setSize(size + unit);
-                        } else {
-                            attachmentInfo.setSize((size / 1024) + "KB");
-                        }
-                        attachmentInfo.setSizeInByte(size);
-
-                        attachmentInfo.setFile(out.toByteArray());
-                        attachmentInfo.setAttachID("" + System.currentTimeMillis());
-                        attachmentInfo.setStorageType(AttachmentStorageTypeEnum.DATABASE);
-                        attachmentInfo.setType(fileNameArr[1]);
-                        attachment.addnew(attachmentInfo);
-
-                        BoAttchAssoInfo boAttchAssoInfo = new BoAttchAssoInfo();
-                        boAttchAssoInfo.setBoID(boid);
-                        boAttchAssoInfo.setAssoBusObjType(BOSUuid.getBOSObjectType(boid, true) + "");
-                        boAttchAssoInfo.setAssoType(ASSOTYPE);
-                        boAttchAssoInfo.setAttachment(attachmentInfo);
-                        boAttchAsso.addnew(boAttchAssoInfo);
-                    }
-                } finally {
-                    if (zeStream != null) {
-                        zeStream.close();
-                    }
-                    if (out != null) {
-                        out.close();
                     }
 
                 }
-
+            } finally {
+                zfile.close();
             }
-            zfile.close();
 
             JSONUtils.SUCCESS(errorfileList);
         }
@@ -1607,7 +1622,7 @@ public class AttachmentUploadController extends WebComponentController {
 
     private PersonBlackListInfo getBlackListByPersonNo( Context ctx, String personNo) throws BOSException
     {
-        PersonBlackListInfo blackListInfo = new PersonBlackListInfo();
+        PersonBlackListInfo blackListInfo = null;
         FilterInfo filter = new FilterInfo();
         filter.getFilterItems().add(new FilterItemInfo("person.number", personNo));
         EntityViewInfo view = new EntityViewInfo();
@@ -1618,7 +1633,7 @@ public class AttachmentUploadController extends WebComponentController {
 
         IPersonBlackList iBackList = PersonBlackListFactory.getLocalInstance(ctx);
         PersonBlackListCollection col = iBackList.getPersonBlackListCollection(view);
-        if (col != null) {
+        if (col != null && col.size() > 0) {
             blackListInfo = col.get(0);
         }
 
@@ -1744,7 +1759,7 @@ public class AttachmentUploadController extends WebComponentController {
                 String charsetName = cd.detect().getName();
 
                 String s = new String(content, charsetName);
-                content = s.getBytes();
+                content = s.getBytes("UTF-8");
             }
 
             outputStream.write(content);
@@ -2139,8 +2154,8 @@ public class AttachmentUploadController extends WebComponentController {
         for(String ari:arr){
             if(set.add(ari)){
                strb.append(ari);
+               strb.append(",");
             }
-            strb.append(",");
         }
         return strb.toString();
         

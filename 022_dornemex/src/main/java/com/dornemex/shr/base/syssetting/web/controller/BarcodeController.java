@@ -40,8 +40,10 @@ public class BarcodeController extends WebComponentController{
 								"method_notfound"), BARCODE_IMPL_CLASS,methodName));
 			}
 			ReflectionUtils.invokeMethod(method, clazz.newInstance(), new Object[] { request,response, modelMap });
+		} catch (ShrWebBizException e) {
+			throw e;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage(), e);
 		}
 	}
 	
@@ -60,8 +62,10 @@ public class BarcodeController extends WebComponentController{
 								"method_notfound"), BARCODE_IMPL_CLASS,methodName));
 			}
 			ReflectionUtils.invokeMethod(method, clazz.newInstance(), new Object[] { request,response, modelMap });
+		} catch (ShrWebBizException e) {
+			throw e;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage(), e);
 		}
 	}
 

@@ -1540,7 +1540,9 @@ public class DataGridController extends WebComponentController implements IDataG
 
 				int length = selector.length;
 				for (int i = 0; i < length; i++) {
-					sic.add(new SelectorItemInfo(selector[i]));
+					if (SqlFilter.isvalid(selector[i])) {
+						sic.add(new SelectorItemInfo(selector[i]));
+					}
 				}
 			}
 
@@ -1865,7 +1867,7 @@ public class DataGridController extends WebComponentController implements IDataG
 			totalCount = queryExecutor.getRowCount();
 		} catch (BOSException e) {
 			logger.error("get total record count error!", e);
-			totalCount = 0L;
+			throw new RuntimeException("get total record count error!", e);
 		}
 		return totalCount;
 	}
@@ -1920,7 +1922,7 @@ public class DataGridController extends WebComponentController implements IDataG
 	        String sorterItems = request.getParameter("sorterItems");
 	        if ((StringUtils.isEmpty(sorterItems)) || ("null".equals(sorterItems)))
 	            sorterItems = null;
-	        else if (request.getParameter("sidx") != null &&
+	        if (request.getParameter("sidx") != null &&
 					!request.getParameter("sidx").equals("")) {
 	            sorterItems = request.getParameter("sidx")+" "+request.getParameter("sord");
 	        }
@@ -2142,7 +2144,7 @@ public class DataGridController extends WebComponentController implements IDataG
 					  String column[] = queryMode[j].split(",");
 					  boolean isHidden = Boolean.valueOf(column[1]).booleanValue();
 					  if(!isHidden){
-					    wsheet.addCell(new Label(col, i+2, formatObject(info.get(column[0]))));
+					    wsheet.addCell(new Label(col, i+datasRow, formatObject(info.get(column[0]))));
 					    col++;
 					  }
 					}
@@ -2183,7 +2185,7 @@ public class DataGridController extends WebComponentController implements IDataG
 			      key = columnMetaData.getColumnName(i);
 			      value = rowSet.getObject(key);
 			      if(value != null){
-			        exportFiledValueByDataType(viewInfo,rowSet,key);
+			        value = exportFiledValueByDataType(viewInfo,rowSet,key);
 			      }
 				  item.put(key, value);
 				}

@@ -169,7 +169,7 @@ public class GzhServiceController {
     
     /**
      * The "token" request parameter is stored as-is, creating the user's record if none exists.
-     * The same text is then parsed as JSON to build the home-page parameters.
+     * The same text is parsed as JSON to build the home-page parameters before it is stored.
      */
     @RequestMapping("/saveToken")
     public String saveTokenAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap)
@@ -187,6 +187,7 @@ public class GzhServiceController {
                 u.setUid("unknown");
             }
             
+            TreeMap<Object, Object> homePageInfo = getHomePageParam(request, u, tokenInfo);
         	OfficialAccountInfo model=null;
         	IOfficialAccount iOfficialAccount = OfficialAccountFactory.getLocalInstance(ctx);
             String oql=  "where creator.id = '"
@@ -205,7 +206,7 @@ public class GzhServiceController {
         	iOfficialAccount.save(model);
            
          
-            rs.put("homePageInfo", getHomePageParam(request, u, tokenInfo));
+            rs.put("homePageInfo", homePageInfo);
         }
         catch (Exception e) {
             rs.put("success", false);

@@ -70,6 +70,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
@@ -154,7 +155,7 @@ public class HeadUploadController extends WebComponentController
 			} catch (Exception e) {
 				throw new ShrWebBizException(new ShrPermissionException(ShrPermissionException.NO_FUNCTION_PERMISSION));
 			}
-			return personId;
+			return p.getId().toString();
 		} else if(null != pi) {
 			return personId;
 		}else if(!StringUtils.isEmpty(refferer)
@@ -892,56 +893,59 @@ public class HeadUploadController extends WebComponentController
 		if (contentType != null && contentType.indexOf("multipart/form-data") != -1) {
 			MultipartHttpServletRequest multipartHttpServletRequest = (MultipartHttpServletRequest) request;
 			MultipartFile multipartFile = multipartHttpServletRequest.getFile("batchImportPackage");
-			String serverPath = request.getRealPath("/") + "newZipFoler" + File.separator;
+			String serverPath = request.getRealPath("/") + "newZipFoler" + File.separator
+					+ UUID.randomUUID().toString() + File.separator;
 			// 路径按照tomcat启动顺序来创建，此处的路径是WebRoot目录下
-			// 删除上次残留的zip文件和解压文件
-			deletedFile(serverPath);
 			File newFolder = new File(serverPath);
-			newFolder.mkdir();
-			// 上传的zip文件保存路径
-			File unZipFile = new File(serverPath + "index.zip");
-
-			OutputStream ops = null;
-			InputStream inputs = null;
+			newFolder.mkdirs();
 			try {
-				ops = new FileOutputStream(unZipFile);
-				inputs = multipartFile.getInputStream();
-				int inslen = 0;
-				byte insbuf[] = new byte[1024];
-				while ((inslen = inputs.read(insbuf, 0, 1024)) != -1) {
-					ops.write(insbuf, 0, inslen);
-				}
-			} finally {
-				if (null != inputs) {
-					try {
-						inputs.close();
-					} finally {
-						if (null != ops) {
-							ops.close();
+				// 上传的zip文件保存路径
+				File unZipFile = new File(serverPath + "index.zip");
+
+				OutputStream ops = null;
+				InputStream inputs = null;
+				try {
+					ops = new FileOutputStream(unZipFile);
+					inputs = multipartFile.getInputStream();
+					int inslen = 0;
+					byte insbuf[] = new byte[1024];
+					while ((inslen = inputs.read(insbuf, 0, 1024)) != -1) {
+						ops.write(insbuf, 0, inslen);
+					}
+				} finally {
+					if (null != inputs) {
+						try {
+							inputs.close();
+						} finally {
+							if (null != ops) {
+								ops.close();
+							}
 						}
 					}
 				}
-			}
-			// 得到一个zip文件的引用
-			ZipFile zfile = new ZipFile(unZipFile, "GBK");
-			@SuppressWarnings("rawtypes")
-			Enumeration zList = zfile.getEntries();
-			ZipEntry ze = null;
-			List<String> errorfileList = new ArrayList<String>();
-			while (zList.hasMoreElements()) {
-				ze = (ZipEntry) zList.nextElement();
-				try {
-					if (!handlerFile(zfile, ze)) {
+				// 得到一个zip文件的引用
+				ZipFile zfile = new ZipFile(unZipFile, "GBK");
+				@SuppressWarnings("rawtypes")
+				Enumeration zList = zfile.getEntries();
+				ZipEntry ze = null;
+				List<String> errorfileList = new ArrayList<String>();
+				while (zList.hasMoreElements()) {
+					ze = (ZipEntry) zList.nextElement();
+					try {
+						if (!handlerFile(zfile, ze)) {
+							errorfileList.add(ze.getName());
+							logger.error("head sculptrue import fail: " + ze.getName());
+						}
+					} catch (Exception e) {
+						logger.error("head sculptrue import fail: " + ze.getName(), e);
 						errorfileList.add(ze.getName());
-						logger.error("head sculptrue import fail: " + ze.getName());
 					}
-				} catch (Exception e) {
-					logger.error("head sculptrue import fail: " + ze.getName(), e);
-					errorfileList.add(ze.getName());
 				}
+				zfile.close();
+				com.dornemex.shr.base.syssetting.web.json.JSONUtils.SUCCESS(errorfileList);
+			} finally {
+				deletedFile(serverPath);
 			}
-			zfile.close();
-			com.dornemex.shr.base.syssetting.web.json.JSONUtils.SUCCESS(errorfileList);
 		}
 
 	}
@@ -1101,10 +1105,13 @@ public class HeadUploadController extends WebComponentController
 			String adminOrgLongNumber = request.getParameter("adminOrgLongNumber");
 			 fileName = request.getParameter("adminOrgName");
 			HttpSession session = request.getSession();
-			fileName = (String) session.getAttribute("photoName");
+			String photoName = (String) session.getAttribute("photoName");
+			if (!StringUtils.isEmpty(photoName)) {
+				fileName = photoName;
+			}
 
 			// unix处理
-			if ((null == fileName || fileName.equals(""))
+			if ((null == photoName || photoName.equals(""))
 					&& !System.getProperty("os.name").regionMatches(true, 0, "WINDOWS", 0, 7)) {
 				if (adminOrgLongNumber.lastIndexOf("!") > 0) {
 					fileName = adminOrgLongNumber.substring(adminOrgLongNumber.lastIndexOf("!") + 1);

@@ -244,7 +244,7 @@ public class MultipleLanSwitchController {
 			// localized "create" text.
 			if (!StringUtils.isEmpty(operateState) && operateState.equalsIgnoreCase("ADDNEW") && names.size() > 1) {
 				// 在新增页面，取新增的条目作为面包屑，而非列表中的条目
-				names.remove(names.get(names.size() - 1));
+				names.remove(names.size() - 1);
 				names.add(SHRWebResource.getString("com.dornemex.shr.base.syssetting.SHRSyssettingResource", "create", ctx.getLocale()));
 			}
 			ctx.setLocale(old);

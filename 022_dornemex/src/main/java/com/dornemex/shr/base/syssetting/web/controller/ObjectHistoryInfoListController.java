@@ -69,7 +69,7 @@ public class ObjectHistoryInfoListController extends ListController {
 
     private static final Logger logger = Logger
             .getLogger(ObjectHistoryInfoListController.class);
-    private static UIViewInfo finalViewInfo = new UIViewInfo();
+    private static final ThreadLocal<UIViewInfo> currentViewInfo = new ThreadLocal<UIViewInfo>();
     private static final String POSITION_EXT = "com.dornemex.eas.hr.org.app.PositionExtendHis";
     private static final String ADMIN_ORG_EXT = "com.dornemex.eas.hr.org.app.SHRAdminOrgUnitExtendHIS";
 
@@ -100,7 +100,7 @@ public class ObjectHistoryInfoListController extends ListController {
             // 获取该实体字段的显示信息
             UIViewInfo viewInfo = UIViewUtil.getUIViewInfoByUIPK(SHRContext
                     .getInstance().getContext(), uipk);
-            finalViewInfo = viewInfo;
+            currentViewInfo.set(viewInfo);
             sic = UIViewUtil.assembleSelector(viewInfo);
             sic.add(new SelectorItemInfo("id"));
             sic.add(new SelectorItemInfo(HistoryConstant.EFFDT));
@@ -133,8 +133,8 @@ public class ObjectHistoryInfoListController extends ListController {
 
             // 获取历史版本对象
             List historys = getObjectHistoryRecords(iCoreBase, billId,
-                    entityViewInfo, (page - 1) * rows, rows);
-            GridDataEntity gridData = assembleGridData(historys, billId);
+                    entityViewInfo, (page - 1) * rows, rows + 1);
+            GridDataEntity gridData = assembleGridData(historys, billId, rows);
 
             int totalCount = getObjectHistoryRecordsCount(iCoreBase, billId,
                     entityViewInfo);
@@ -149,6 +149,8 @@ public class ObjectHistoryInfoListController extends ListController {
         } catch (Exception e) {
             e.printStackTrace();
             throw new ShrWebBizException(e.getMessage(), e);
+        } finally {
+            currentViewInfo.remove();
         }
         return null;
     }
@@ -209,11 +211,11 @@ public class ObjectHistoryInfoListController extends ListController {
         }
     }
 
-    private GridDataEntity assembleGridData(List historys, String billId) {
+    private GridDataEntity assembleGridData(List historys, String billId, int count) {
         GridDataEntity gridData = new GridDataEntity();
         List<Map<String, Object>> result = new ArrayList<Map<String, Object>>();
         EntityObjectInfo enetityInfo = MetaDataUtil.getEntityObject(billId);
-        for (int i = 0; i < historys.size(); i++) {
+        for (int i = 0; i < count && i < historys.size(); i++) {
             if ((i + 1) == historys.size()) {
                 result.add(assembleGridDataItem(null, historys.get(i), billId, enetityInfo));
             } else {
@@ -257,6 +259,7 @@ public class ObjectHistoryInfoListController extends ListController {
             }
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return extendMap;
     }
@@ -353,7 +356,7 @@ public class ObjectHistoryInfoListController extends ListController {
                     userInfo.getPerson() != null ? userInfo.getPerson().getName() : userInfo.getName());
         }
 
-        ArrayList list = (ArrayList) finalViewInfo.getFields();
+        ArrayList list = (ArrayList) currentViewInfo.get().getFields();
         String result = "";
         String resultBefore = "";
         if (coreBaseInfoBefore != null) {

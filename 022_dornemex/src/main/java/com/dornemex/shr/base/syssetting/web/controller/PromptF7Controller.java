@@ -470,7 +470,7 @@ public class PromptF7Controller extends WebComponentController {
 								.getAttributeValue("displayFormat");
 						String multiselect = element
 								.getAttributeValue("multiselect");
-						uipk = element.getAttributeValue("uipk");
+						String fieldUipk = element.getAttributeValue("uipk");
 						Boolean isTree = Boolean.parseBoolean(element
 								.getAttributeValue("isTree"));
 						String treeUrl = element.getAttributeValue("treeUrl");
@@ -534,15 +534,15 @@ public class PromptF7Controller extends WebComponentController {
 										Collections.EMPTY_MAP);
 							}
 							if (!StringUtils.isEmpty(viewinfo.getQuery())) {
-								processQuerySearchData(uipk, searchModel, i,
+								processQuerySearchData(fieldUipk, searchModel, i,
 										field, label, yearRange, name, data,
 										searchData);
 							} else if (isDynamicList) {
-								processDynamicSearchData(uipk, searchModel,
+								processDynamicSearchData(fieldUipk, searchModel,
 										entityName, i, field, label, yearRange,
 										name, data, searchData);
 							} else {
-								processEntitySearchData(uipk, searchModel,
+								processEntitySearchData(fieldUipk, searchModel,
 										entityName, i, field, label, yearRange,
 										name, data, searchData);
 							}
@@ -871,7 +871,7 @@ public class PromptF7Controller extends WebComponentController {
 				data = new HashMap<String, Object>();
 				fieldName = fieldInfo.getName();
 				if (null != temp.get(fieldName)) {
-					return;
+					continue;
 				}
 				temp.put(fieldName, fieldName);
 
@@ -1322,8 +1322,8 @@ public class PromptF7Controller extends WebComponentController {
 
 		if ("true".equals(defaultView)) {// 默认查询视图
 				StringBuffer sql = new StringBuffer();
-				sql.append(" update S_BS_SearchView set FisDefault = 0 where FUipk = ? ");
-				DbUtil.execute(ctx, sql.toString(), new Object[] { uipk });
+				sql.append(" update S_BS_SearchView set FisDefault = 0 where FUipk = ? and FPersonid = ? ");
+				DbUtil.execute(ctx, sql.toString(), new Object[] { uipk, currentPersonId });
 				viewinfo.setIsDefault(true);
 		} else {
 			viewinfo.setIsDefault(false);
@@ -1812,7 +1812,7 @@ public class PromptF7Controller extends WebComponentController {
 
 		// 添加关联字段的UIPK
 		Object isUsingF7 = qfi.getExtendedProperty("isUsingF7");
-		if ("true".equals(isUsingF7)) {
+		if ("true".equals(isUsingF7) && null != dataObject) {
 			String entityName = (String) dataObject.getValue();
 			String uipk = entityName + ".list";
 			col.put("type", "link");

@@ -177,7 +177,7 @@ public class ReportTemplateController extends WebComponentController implements 
 			root.setOpen(true);
 		}
 		
-		TreeDataEntity parent = root;
+		TreeDataEntity parent = (root != null) ? root : new TreeDataEntity();
 		
 		
 		if(multiResult != null && parent != null){
@@ -195,13 +195,18 @@ public class ReportTemplateController extends WebComponentController implements 
 				children.add(childNode);
 				
 				parent.setChildren(children);
+				if(root == null){
+					root = childNode;
+				}
 				
 				parent = childNode;
 			}
 		}
 		
 		List<TreeDataEntity> data = new ArrayList<TreeDataEntity>();
-		data.add(root);
+		if(root != null){
+			data.add(root);
+		}
 		JSONUtils.writeJson(response, data);
 		
 		return null;
@@ -276,7 +281,9 @@ public class ReportTemplateController extends WebComponentController implements 
 	    				val.put("alias",alias[i]);
 	    				items.add(val);
 					} catch (KDRSException e) {
-						e.printStackTrace();
+						logger.error("get template list error!", e);
+						JSONUtils.ERROR(e.getMessage(), e);
+						return null;
 					}
     			}		
     		}
@@ -286,7 +293,7 @@ public class ReportTemplateController extends WebComponentController implements 
 					if(o1.get("alias") != null && o2.get("alias") != null){
 						return o1.get("alias").compareTo(o2.get("alias"));
 						}else 
-							return -1;
+							return o1.get("alias") == null ? (o2.get("alias") == null ? 0 : 1) : -1;
 					}
 			});
 			JSONUtils.SUCCESS(items);
@@ -614,7 +621,7 @@ public class ReportTemplateController extends WebComponentController implements 
 				printAttributes = bizContext.getBizContent().getAttributes("/EAS_Note.kdrs/s-HR/AffairBiz/EmpEnroll/EmpEnrollBiz.r1-print",
 						new String[] { "isselected", "prttimes"});
 			}
-			if (printAttributes != null && printAttributes.get("isselected") == null) {
+			if (printAttributes == null || printAttributes.get("isselected") == null) {
 				return data;
 			}
 
@@ -652,24 +659,30 @@ public class ReportTemplateController extends WebComponentController implements 
 						String msgInfo = EASResource.getString("com.dornemex.eas.basedata.assistant.PrintIntegrationResource", "pi.controlinfo1");
 						Object[] objs = new Object[] { billNumber, String.valueOf(curNum), String.valueOf(pnum), String.valueOf(maxNum) };
 						failToPrintMsg.append(MessageFormat.format(msgInfo, objs) + "\n");
-						HTML(failToPrintMsg.toString());
 					}else if((curNum+pnum)>maxNum){
 						idList.remove(billID);
 						String billNumber = pinfo.getBillNumberByBosType(bosType, billID);
 						String msgInfo = EASResource.getString("com.dornemex.eas.basedata.assistant.PrintIntegrationResource", "pi.controlinfo2");
 						Object[] objs = new Object[] { billNumber, String.valueOf(curNum), String.valueOf(pnum), String.valueOf(maxNum) };
 						failToPrintMsg.append(MessageFormat.format(msgInfo, objs) + "\n");
-						HTML(failToPrintMsg.toString());
 					}
 				}
 			} 
+			if(failToPrintMsg.length() > 0){
+				if(idList.isEmpty()){
+					HTML(failToPrintMsg.toString());
+				}else{
+					logger.warn(failToPrintMsg.toString());
+				}
+			}
 			multiDataProvider.put("MainQuery", (BOSQueryDelegate)data);
 			CommonPrintIntegrationDataProvider printQueryData = new CommonPrintIntegrationDataProvider(bosType.toString(), PrintIntegrationManager.getPrintQueryPK());
 			multiDataProvider.put("PrintQuery", printQueryData);
 			PrintIntegrationManager.initPrint((KDNoteWebServerHelper)SHRContext.getSessionContext().get(NODE_SERVER), pk.getObjectType(), idList, rptTemplate, "com.dornemex.eas.scm.common.SCMResource", true);
 			data = multiDataProvider;
 		} catch (Exception e) {
-			e.printStackTrace();
+			logger.error("print times control error!", e);
+			throw new BOSException(e);
 		}
 		return data;
 	}    

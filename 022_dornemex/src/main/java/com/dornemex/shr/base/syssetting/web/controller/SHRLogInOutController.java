@@ -58,7 +58,8 @@ public class SHRLogInOutController {
         Context ctx = (Context) session.getAttribute("pureWebContext");
         if(ctx == null){//session中没有上下文时从webContext获取
         	ctx = getRealEasContext(request);
-        }else{
+        }
+        if(ctx != null){
             SSOLogUtil.logLogout(ctx);//记录退出日志
         }
         //不清除session
@@ -116,7 +117,7 @@ public class SHRLogInOutController {
         }
         String result = null;
         String isNotCheckRelogin = request.getParameter("isNotCheckRelogin");
-        if (!"true".equals(isNotCheckRelogin)) {
+        if (!"true".equals(isNotCheckRelogin) && ctx != null) {
             result = checkRelogin(request, ctx);
         }
         if (result != null) { // 检查是否已在别处登录

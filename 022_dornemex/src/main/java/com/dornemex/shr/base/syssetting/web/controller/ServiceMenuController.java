@@ -397,6 +397,7 @@ public class ServiceMenuController extends WebComponentController {
 				workplatformItem = assembleServiceCategoryData(workPlatformInfo);
 				all.put(id, workplatformItem);
 				list.add(workplatformItem);
+				workPlatformMapping.put(id, workPlatformInfo);
 			}
 			
 			// 二级节点
@@ -470,7 +471,8 @@ public class ServiceMenuController extends WebComponentController {
 	
 	/**
 	 * Returns the new platform mapped from an old one. Lookups are memoized per request in
-	 * workPlatformMapping, keyed by old id. That map also tells the caller which new platforms are
+	 * workPlatformMapping, keyed by old id; the caller also adds each listed platform under its
+	 * own id. That map also tells the caller which new platforms are
 	 * already in the list. In old-workbench mode, or when no mapping exists, the source is
 	 * returned.
 	 */

@@ -69,11 +69,11 @@ public class UeditorController extends WebComponentController {
 			conf = new UeditorConfigManager(request.getSession().getServletContext().getRealPath("/")).getConfig("operateCaptionConfig",
 					request.getParameter("domainVal"),request.getParameter("noRename"),fileName);
 			
-			// If an IOException or JSONException occurs, returnData stays "" and that empty string
-			// is written.
+			// If an IOException or JSONException occurs, it is logged and reported as an error.
 			returnData = UeditorHelper.uploadImage(conf,fileMap, isAjaxUpload);
 		} catch (IOException | JSONException e) {
 			logger.error("UeditorController.uploadImageAction [{}]",e);
+			throw new SHRWebException(e.getMessage());
 		}
 		JSONUtils.writeJson(response, returnData);
 	}
@@ -93,6 +93,7 @@ public class UeditorController extends WebComponentController {
 			returnData = new UeditorConfigManager(request.getSession().getServletContext().getRealPath("/")).getAllConfig().toString();
 		}catch(IOException e){
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 		JSONUtils.writeJson(response, returnData);
 	}
@@ -132,6 +133,7 @@ public class UeditorController extends WebComponentController {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 		JSONUtils.writeJson(response, returnData);
 	}
@@ -144,10 +146,11 @@ public class UeditorController extends WebComponentController {
 			HttpServletResponse response) throws SHRWebException {
 		String returnData = "";
 		try{
-			// Any exception is only printed, and an empty string is written as the reply.
+			// Any exception is printed and reported as an error.
 			returnData = UeditorHelper.imagesAnalysis(SHRSyssettingUtil.getShrWebWarPath(),SHRContext.getInstance().getContext());
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 		JSONUtils.writeJson(response, returnData);
 	}

@@ -43,6 +43,7 @@ public class DynamicViewController{
 			collection=UIViewFactory.getRemoteInstance().getUIViewCollection();
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new SHRWebException(e);
 		}		
 		List<Element> elements=null;
 		Element element=null;
@@ -92,6 +93,7 @@ public class DynamicViewController{
 			collection=UIViewFactory.getRemoteInstance().getUIViewCollection();
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new SHRWebException(e);
 		}
 		int size=collection.size();
 		for(int i=0;i<size;i++){

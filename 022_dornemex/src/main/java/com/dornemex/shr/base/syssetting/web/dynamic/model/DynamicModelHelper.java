@@ -327,7 +327,7 @@ public class DynamicModelHelper
       try
       {
         CoreBaseCollection coreBaseColl = icorebase.getCollection(viewInfo);
-        if (coreBaseColl != null)
+        if (coreBaseColl != null && coreBaseColl.size() > 0)
         {
           // 只返回第一个，list已经过滤
           CoreBaseInfo coreBaseInfo = (CoreBaseInfo) coreBaseColl.get(0);
@@ -337,8 +337,7 @@ public class DynamicModelHelper
       catch (Exception e)
       {
         
-        valueMap.put("id", null);
-        e.printStackTrace();
+        throw new BOSException(e);
       }
 
     }
@@ -599,7 +598,7 @@ public class DynamicModelHelper
         {
           // 生成新对象
           mainInfo = createInfo(mainEntityName);
-          mainInfo.setId(BOSUuid.create(billId));
+          mainInfo.setId(BOSUuid.read(billId));
           billId = mainInfo.getId().toString();
         }
         catch (Exception e)
@@ -1040,7 +1039,7 @@ public class DynamicModelHelper
                           break;
                       }
                       filter.getFilterItems().add(
-                              new FilterItemInfo(singles[i], properties.get(key)));
+                              new FilterItemInfo(singles[i], properties.get(infoStr + "." + singles[i])));
                       infoMsg += (properties.get(infoStr + "." + singles[i]) + ",");                      
                   }
                   

@@ -389,7 +389,7 @@ public abstract class CommonGridListSetSolutionHelper {
 						try {
 							getAttrVal(currentEL, fieldMap, attrArry, fieldInfo, uiViewInfo);
 						} catch (EASBizException e) {
-							throw new ShrWebBizException();
+							throw new ShrWebBizException(e);
 						}
 
 						// frozen always holds a Boolean here, because its default "false" is
@@ -465,7 +465,10 @@ public abstract class CommonGridListSetSolutionHelper {
 				configMap.put("lockColumn", lockColumn);
 
 				if (gridAttr != null) {
-					configMap.put("shrinkToFit", gridAttr.getAttributeValue("shrinkToFit"));
+					String shrinkToFit = gridAttr.getAttributeValue("shrinkToFit");
+					if (!StringUtils.isEmpty(shrinkToFit)) {
+						configMap.put("shrinkToFit", Boolean.valueOf(shrinkToFit));
+					}
 				}
 			}
 

@@ -447,7 +447,7 @@ public class DynamicUtil {
         if (!StringUtils.isEmpty(uipk)) {
             UIViewInfo uiViewInfo = UIViewUtil.getCurrentUIViewInfo(request);
             if (uiViewInfo != null) {
-                if (!StringUtils.isEmpty(handler) && !uiViewInfo.getHandler().equals(handler)) {
+                if (!StringUtils.isEmpty(handler) && !handler.equals(uiViewInfo.getHandler())) {
                     request.setAttribute("_uiview_handler_and_req_handler_",
                             MessageFormat.format("{0},{1}", handler, uiViewInfo.getHandler()));
                 }

@@ -137,7 +137,7 @@ public class ExportHelper {
 		}
 		//方案的配置比如是否需要去掉首行摘要行等配置取出来
 		Sheet sheet = workbook.createSheet(title);
-		String config = " ";
+		String config = "{}";
         try {
             SystemConfigSolutionInfo configInfo = SystemSHRCache.getSystemConfigSolutionInfo(ctx);
             if (null != configInfo && !StringUtils.isEmpty(configInfo.getConfig())) {
@@ -363,8 +363,7 @@ public class ExportHelper {
  * still gets a cell, but it is left without a value or style.
  */
 private void fillExcel0(SXSSFWorkbook workbook, Map<String, CellStyle> styles, Map<String, Object> data, int currentDataRowIndex, Sheet sheet, Map<Integer, Boolean> markStyle, List<Map<String, Object>> columnModel, int rowIndex, Map<String, Object> excelConfig) {
-  // scale starts at two decimals. It is reset only by the rules below, so a value set for one
-  // column carries over to later columns in the same row.
+  // scale starts at two decimals and is reset for every column.
   int scale = DEFAULT_SCALE;
   Row row = null;
   Cell cell = null;
@@ -388,6 +387,7 @@ private void fillExcel0(SXSSFWorkbook workbook, Map<String, CellStyle> styles, M
   //拿到当前用户的时区
   TimeZone timeZone = (TimeZone)excelConfig.get("timeZone");
   for (Map<String, Object> column : columnModel) {
+      scale = DEFAULT_SCALE;
       cell = row.createCell(col+1);
     value = (Object) data.get(column.get("name"));
   // 值为空的单元格不填充
@@ -404,7 +404,7 @@ private void fillExcel0(SXSSFWorkbook workbook, Map<String, CellStyle> styles, M
         } else if (value instanceof Long) {
           cell.setCellValue(((Long) value).longValue());
         } else if (value instanceof BigInteger) {
-          cell.setCellValue(((BigInteger) value).intValue());
+          cell.setCellValue(((BigInteger) value).doubleValue());
         }
 
       } else if (value instanceof BigDecimal||value instanceof Double||value instanceof Float ) {
@@ -473,7 +473,7 @@ private void fillExcel0(SXSSFWorkbook workbook, Map<String, CellStyle> styles, M
           // 设置默认列宽
           if (markStyle.get(col) == null || markStyle.get(col) != true) {
             markStyle.put(col, true);
-            sheet.setColumnWidth(col, 5000);
+            sheet.setColumnWidth(col + 1, 5000);
           }
         }
         
@@ -519,9 +519,9 @@ private void fillExcel0(SXSSFWorkbook workbook, Map<String, CellStyle> styles, M
       // 设置默认列宽和列样式
       if (markStyle.get(col) == null || markStyle.get(col) != true) {
         markStyle.put(col, true);
-        sheet.setColumnWidth(col, 6000);
+        sheet.setColumnWidth(col + 1, 6000);
         // The default column style is fixed by the first date value in each column.
-        sheet.setDefaultColumnStyle(col, cellStyleDate);
+        sheet.setDefaultColumnStyle(col + 1, cellStyleDate);
       }
       cell.setCellStyle(cellStyleDate);
       
@@ -725,7 +725,7 @@ private void fillExcel(SXSSFWorkbook workbook, Map<String, CellStyle> styles, Ma
    * 
    * @param excelConfig
    */
-  public String writeExcelToFileAndCompress(Map<String, Object> excelConfig) {
+  public String writeExcelToFileAndCompress(Map<String, Object> excelConfig) throws SHRWebException {
 	 // pathDir is expected to use "/" separators. The zip is created in its parent directory as
 	 // title.zip.
 	 String sourceDir =(String)excelConfig.get("pathDir");
@@ -735,7 +735,7 @@ private void fillExcel(SXSSFWorkbook workbook, Map<String, CellStyle> styles, Ma
 	 try {
 		FileOperateUtil.compress(sourceDir, targetDir, title, true);
 	 } catch (Exception e) {
-		e.printStackTrace();
+		throw new SHRWebException(e.getMessage(), e);
 	 } 
 	 return this.assembleDownloadUrl(title+".zip", title+".zip", excelConfig);
   }
@@ -892,7 +892,7 @@ private void fillExcel(SXSSFWorkbook workbook, Map<String, CellStyle> styles, Ma
 		String fileName = WebUtil
 				.generateExcelXlsxFileNameWithTimestamp(title);
 		File file = new File(dir, SHRCheck.checkFilePath(fileName));
-		FileOutputStream fileOut;
+		FileOutputStream fileOut = null;
 		try {
 			fileOut = new FileOutputStream(file);
 			workbook.write(fileOut);
@@ -902,6 +902,14 @@ private void fillExcel(SXSSFWorkbook workbook, Map<String, CellStyle> styles, Ma
 			throw new SHRWebException(e.getMessage(), e);
 		} catch (IOException e) {
 			throw new SHRWebException(e.getMessage(), e);
+		} finally {
+			if (null != fileOut) {
+				try {
+					fileOut.close();
+				} catch (IOException e) {
+					logger.error(e.getMessage(), e);
+				}
+			}
 		}
 		// Clearing the workbook lets later write calls see that this part has already been saved.
 		excelConfig.put("workbook", null);
@@ -937,7 +945,7 @@ private void fillExcel(SXSSFWorkbook workbook, Map<String, CellStyle> styles, Ma
 		cellStyle.setFont(font);
 		
 		//导出去掉摘要行的在这做处理，跟界面去摘要行保持一致
-		String config = " ";
+		String config = "{}";
         try {
             SystemConfigSolutionInfo configInfo = SystemSHRCache.getSystemConfigSolutionInfo(ctx);
             if (null != configInfo && !StringUtils.isEmpty(configInfo.getConfig())) {
@@ -979,6 +987,13 @@ private void fillExcel(SXSSFWorkbook workbook, Map<String, CellStyle> styles, Ma
 			Row secondRow = wsheet.createRow(2);
 			CellRangeAddress region = null;
 			Cell cell = null;
+			int lastEnd = 0;
+
+			cell = firstRow.createCell(0);
+			cell.setCellStyle(cellStyle);
+			cell.setCellValue(SHRWebResource.getString("com.dornemex.shr.base.syssetting.SHRSyssettingResource", "export_index_name"));
+			region = new CellRangeAddress(1, 2, 0, 0);
+			wsheet.addMergedRegion(region);
 
 			for (int i = 0; i < headers.size(); i++) {
 				Map<String, Object> columnInfo = (Map<String, Object>) headers.get(i);
@@ -998,38 +1013,20 @@ private void fillExcel(SXSSFWorkbook workbook, Map<String, CellStyle> styles, Ma
 				firstRow.createCell(startColumnIndex + 1).setCellValue(titleText);
 
 				// 合并单元格
-				region = new CellRangeAddress(1, 1, startColumnIndex + 1, startColumnIndex + numberOfColumns);
-				wsheet.addMergedRegion(region);
+				if (numberOfColumns > 1) {
+					region = new CellRangeAddress(1, 1, startColumnIndex + 1, startColumnIndex + numberOfColumns);
+					wsheet.addMergedRegion(region);
+				}
 				firstRow.getCell(startColumnIndex + 1).setCellStyle(cellStyle);
 
-				if (i == 0) {
-					cell = firstRow.createCell(0);
+				// Columns lying between the previous group and this one get their alias merged
+				// down both header rows.
+				for (int j = lastEnd; j < startColumnIndex; j++) {
+					cell = firstRow.createCell(j + 1);
 					cell.setCellStyle(cellStyle);
-					cell.setCellValue(SHRWebResource.getString("com.dornemex.shr.base.syssetting.SHRSyssettingResource", "export_index_name"));
-					region = new CellRangeAddress(1, 2, 0, 0);
+					cell.setCellValue(columnName.get(j).toString());
+					region = new CellRangeAddress(1, 2, j + 1, j + 1);
 					wsheet.addMergedRegion(region);
-					for (int j = 0; j < startColumnIndex; j++) {
-						cell = firstRow.createCell(j + 1);
-						cell.setCellStyle(cellStyle);
-						cell.setCellValue(columnName.get(j).toString());
-						region = new CellRangeAddress(1, 2, j + 1, j + 1);
-						wsheet.addMergedRegion(region);
-					}
-				} else {
-					Map<String, Object> prevColumnInfo = (Map<String, Object>) headers.get(i - 1);
-					int prevstartColumnIndex = Integer.parseInt(columnIndex.get(prevColumnInfo.get("startColumnName")).toString());
-					int indexlength = (int) Double.parseDouble(prevColumnInfo.get("numberOfColumns").toString());
-					// Columns lying between the previous group and this one get their alias merged
-					// down both header rows.
-					if (startColumnIndex - prevstartColumnIndex > indexlength) {
-						for (int j = prevstartColumnIndex + indexlength; j < startColumnIndex; j++) {
-							cell = firstRow.createCell(j + 1);
-							cell.setCellStyle(cellStyle);
-							cell.setCellValue(columnName.get(j).toString());
-							region = new CellRangeAddress(1, 2, j + 1, j + 1);
-							wsheet.addMergedRegion(region);
-						}
-					}
 				}
 
 				for (int k = startColumnIndex; k < startColumnIndex + numberOfColumns; k++) {
@@ -1037,6 +1034,14 @@ private void fillExcel(SXSSFWorkbook workbook, Map<String, CellStyle> styles, Ma
 					cell.setCellStyle(cellStyle);
 					cell.setCellValue(columnName.get(k).toString());
 				}
+				lastEnd = Math.max(lastEnd, startColumnIndex + numberOfColumns);
+			}
+			for (int j = lastEnd; j < nCol; j++) {
+				cell = firstRow.createCell(j + 1);
+				cell.setCellStyle(cellStyle);
+				cell.setCellValue(columnName.get(j).toString());
+				region = new CellRangeAddress(1, 2, j + 1, j + 1);
+				wsheet.addMergedRegion(region);
 			}
 			headerRows = 2;
 		} else {
@@ -1338,10 +1343,9 @@ private void fillExcel(SXSSFWorkbook workbook, Map<String, CellStyle> styles, Ma
 			try {
 				String ipAddress = InetAddress.getLocalHost().getHostAddress();
 				String serverName = System.getProperty("cas.client.serverName");
-				if(!StringUtils.isEmpty(serverName)){
+				if(!StringUtils.isEmpty(serverName) && serverName.indexOf(":") != -1){
 					// The port is taken from the server name. Example: "host:8080" appends
-					// ":8080". Without a colon, substring throws, the catch below logs the error,
-					// and no ipkey is added.
+					// ":8080". Without a colon, no port is appended.
 					String strPort = serverName.substring(serverName.indexOf(":"));
 					ipAddress = ipAddress+strPort;
 				}

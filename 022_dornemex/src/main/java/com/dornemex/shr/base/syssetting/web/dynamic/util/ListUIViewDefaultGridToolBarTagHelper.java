@@ -50,12 +50,12 @@ public class ListUIViewDefaultGridToolBarTagHelper {
 			boolean isFrontSearchBar = isFrontSearchBar(rootElement);
 			defaultFastElement = assembleGridToolBarPanelElement(isEditGrid,isShowSearchPanel,isFrontSearchBar);
 		}
-		else{ //gridToolBar元素已存在,判断其子元素是否存在
+		else if(!isEditGrid){ //gridToolBar元素已存在,判断其子元素是否存在
 			Element  root =  document.getRootElement();
 			Element element = getElement(root, GRIDTOOLBAR_TAG);
-			if(!isSelectAllPanelTag(document)) assembleSelectAllPanelElement();
-			if(!isSearchPanelTag(document))	   assembleSearchPanelElement(false);	
-			if(!isPagingPanelTag(document))    assemblePingPanelElement();
+			if(!isSelectAllPanelTag(document)) element.addContent(assembleSelectAllPanelElement());
+			if(!isSearchPanelTag(document))	   element.addContent(assembleSearchPanelElement(false));	
+			if(!isPagingPanelTag(document))    element.addContent(assemblePingPanelElement());
 		}
 		
 		Element listElement = XMLUtil.getElement(rootElement, targetElementName);
@@ -73,7 +73,7 @@ public class ListUIViewDefaultGridToolBarTagHelper {
 			}
 			newElementIndex++;
 		}
-		listTagParentElement.getChildren().add(newElementIndex, defaultFastElement);
+		if(null != defaultFastElement) listTagParentElement.getChildren().add(newElementIndex, defaultFastElement);
 		return XMLUtil.getXMLOutputter().outputString(document.getRootElement());
 	}
 	

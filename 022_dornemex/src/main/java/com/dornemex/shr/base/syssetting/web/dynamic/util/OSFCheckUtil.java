@@ -45,6 +45,7 @@ public class OSFCheckUtil {
 		sb.append("SELECT T0.FCONFIG,T1.FCONFIG FCONFIGEXT, T0.FSERVICENAME, T0.FSTATE,T0.FBELONGDOMAIN");
 		sb.append(" FROM T_BD_MSFCONFIG T0 LEFT OUTER JOIN T_BD_MSFCONFIGEXT T1 ON T1.FPARENTID = T0.FID ");
 		
+		Workbook workbook = null;
 		try {
 			IRowSet rs = DbUtil.executeQuery(ctx,"SELECT COUNT(*)  CC FROM T_BD_MSFCONFIG");
 			int total = 0;
@@ -58,7 +59,7 @@ public class OSFCheckUtil {
 			PagingHelper pagingHelper = new PagingHelper();
 			// SXSSF keeps 100 rows in memory and flushes older rows to a temporary file, so large
 			// results do not stay in heap.
-			Workbook workbook = new SXSSFWorkbook(100);
+			workbook = new SXSSFWorkbook(100);
 			Sheet sheet = workbook.createSheet("data");
 			int rowindex = 0;
 			Row row = sheet.createRow(rowindex++);
@@ -127,6 +128,10 @@ public class OSFCheckUtil {
 			}
 		} catch (SQLException e) {
 			throw new BOSException(e);
+		} finally {
+			if (null != workbook){
+				((SXSSFWorkbook) workbook).dispose();
+			}
 		}
 	}
 	/**

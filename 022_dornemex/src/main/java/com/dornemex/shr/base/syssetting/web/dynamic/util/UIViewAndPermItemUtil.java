@@ -197,6 +197,7 @@ public class UIViewAndPermItemUtil {
 
 		// 生成文件的对象
 		Workbook workbook = new SXSSFWorkbook(100);
+		try {
 
 		// 输出core数据
 		outCoreViewData(ctx, domianNumber, workbook, existsPermItemOnOtherView, isInner);
@@ -218,6 +219,9 @@ public class UIViewAndPermItemUtil {
 
 		// 输出没有权限项的视图
 		writeExcelFile(workbook, getFile("uiview_hasnot_permission.xlsx"));
+		} finally {
+			((SXSSFWorkbook) workbook).dispose();
+		}
 
 		// Nothing below reads these maps.
 		existsPermItemOnListView=null;
@@ -856,10 +860,15 @@ public class UIViewAndPermItemUtil {
 					// least five non-empty cells.
 					for (int row = 1; row <= maxRow; row++) {
 						List<String> list = new ArrayList<String>();
-						int maxRol = sheet.getRow(row).getLastCellNum();
+						Row xRow = sheet.getRow(row);
+						if (null == xRow) {
+							continue;
+						}
+						int maxRol = xRow.getLastCellNum();
 
 						for (int col = 0; col < maxRol; col++) {
-							String rows = sheet.getRow(row).getCell(col).toString();
+							Cell xCell = xRow.getCell(col);
+							String rows = null == xCell ? "" : xCell.toString();
 							if (!StringUtils.isEmpty(rows)) {
 								list.add(rows);
 							}

@@ -182,7 +182,7 @@ public class UIViewUtil {
             // A uipk containing "$" has the form "<parent>$<subType>". The fragment is converted
             // from the parent view, which is itself loaded and cached through this same method.
             if (isRequestFragment(uipk)) {
-                String[] parts = uipk.split("\\$");
+                String[] parts = uipk.split("\\$", -1);
                 String fragmentParam = parts[1];
                 if (!StringUtils.isEmpty(fragmentParam)) {// 过滤不正规字符
                     // Quotes, "|", "[", "]", "=", backslashes, "+" and the words "location" and
@@ -2048,10 +2048,10 @@ public class UIViewUtil {
                     String[] orderBySplit = orderBy.split(","); // 去掉升降序
                     for (int i = 0; i < orderBySplit.length; i++) {
                         if (null != orderBySplit[i]) {
-                            if (orderBySplit[i].substring(orderBySplit[i].lastIndexOf(".") + 1).equalsIgnoreCase("asc")
-                                    || orderBySplit[i].substring(orderBySplit[i].lastIndexOf(".") + 1)
+                            if (orderBySplit[i].substring(orderBySplit[i].lastIndexOf(" ") + 1).equalsIgnoreCase("asc")
+                                    || orderBySplit[i].substring(orderBySplit[i].lastIndexOf(" ") + 1)
                                             .equalsIgnoreCase("desc")) {
-                                String[] segSortRule = orderBySplit[i].split(" ");
+                                String[] segSortRule = orderBySplit[i].trim().split(" ");
                                 orderBySplit[i] = segSortRule[0];
                             }
                             // The column is checked only for a view that already has an id and

@@ -38,7 +38,8 @@ public class WizardTranslator {
 			map.put(attribute.getName(), attribute.getValue());
 		}
 		for (Element child : element.getChildren()) {
-			List<Object> children = (List<Object>) map.get(child.getName());
+			Object existing = map.get(child.getName());
+			List<Object> children = existing instanceof List ? (List<Object>) existing : null;
 			if (children == null) {
 				children = new ArrayList<Object>();
 				map.put(child.getName(), children);

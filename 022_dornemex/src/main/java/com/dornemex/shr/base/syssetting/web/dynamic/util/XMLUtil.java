@@ -4,8 +4,10 @@ import com.dornemex.shr.base.syssetting.exception.SHRWebException;
 import com.dornemex.shr.base.syssetting.web.dynamic.model.UIViewInfo;
 import com.dornemex.util.StringUtils;
 
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -287,12 +289,12 @@ public class XMLUtil {
 	 */
 	public static void saveXML(Document doc, String filePath) {
 		// Errors are printed, not thrown, so the caller cannot tell whether the file was written.
-		// This uses the outputter's default format and the platform default charset, not
+		// This uses the outputter's default format and writes UTF-8 bytes, not
 		// getXMLOutputter.
-		FileWriter writer = null;
+		Writer writer = null;
 		try {
 			XMLOutputter xmlopt = new XMLOutputter();
-			writer = new FileWriter(filePath);
+			writer = new OutputStreamWriter(new FileOutputStream(filePath), "UTF-8");
 			xmlopt.output(doc, writer);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -424,7 +424,8 @@ public class CoreUIViewConverter extends AbstractUIViewConverter {
 	}
 
 	/**
-	 * If root has no body, the whole root becomes the body. root must be detached first, because
+	 * If root has no body, the whole root becomes the body, or, when root is main itself, its
+	 * content moves into the body. root must be detached first, because
 	 * JDOM refuses to add an element that still has a parent. If a body exists and root is not
 	 * main, only the body is carried into the new main.
 	 */
@@ -432,8 +433,12 @@ public class CoreUIViewConverter extends AbstractUIViewConverter {
 		Element body = getElement(rootElement, "body");
 		if (body == null) {
 			body = new Element("body");
-			rootElement.detach();
-			body.addContent(rootElement);
+			if (mainElement == rootElement) {
+				body.addContent(rootElement.removeContent());
+			} else {
+				rootElement.detach();
+				body.addContent(rootElement);
+			}
 		} else {
 			body.detach();
 		}
@@ -675,7 +680,7 @@ public class CoreUIViewConverter extends AbstractUIViewConverter {
 	/**
 	 * A single pass over adjacent configured names: when the later name sits before the earlier
 	 * one, it is moved behind it. For example, with [a,b,c,d,e] and names [c,a], a is removed from
-	 * 0, c shifts to 1, and a is inserted at 3, giving [b,c,d,a,e]. Every name in buttonNames is
+	 * 0, c shifts to 1, and a is inserted at 2, giving [b,c,a,d,e]. Every name in buttonNames is
 	 * present in buttons, because mergeButtons either matched a default button or appended the
 	 * custom one.
 	 */
@@ -695,8 +700,8 @@ public class CoreUIViewConverter extends AbstractUIViewConverter {
 			if (nextIndex < currentIndex) {
 				element = buttons.remove(nextIndex);
 				// 后一个元素插入到小于size+1的位置，直接插入到index位置，否则加到放到尾巴上。
-				if (currentIndex + 1 < buttons.size()) {
-					buttons.add(currentIndex + 1, element);
+				if (currentIndex < buttons.size()) {
+					buttons.add(currentIndex, element);
 				} else {
 					buttons.add(element);
 				}
@@ -1109,6 +1114,9 @@ public class CoreUIViewConverter extends AbstractUIViewConverter {
 			column = (Element) columns.get(i);
 			fieldInfo = assembleFieldInfo(column, entryEntityName,
 					entryProperties, viewInfo);
+			if (null == fieldInfo) {
+				continue;
+			}
 			fieldInfo.setName(entryName + "." + fieldInfo.getName());
 			fieldInfo.setEntryField(true);
 			fieldInfo.setEditGridField(true);
@@ -1132,7 +1140,9 @@ public class CoreUIViewConverter extends AbstractUIViewConverter {
 		for (int i = 0; i < size; i++) {
 			column = (Element) columns.get(i);
 			fieldInfo = assembleFieldInfo(column, null, null, viewInfo);
-			fields.add(fieldInfo);
+			if (null != fieldInfo) {
+				fields.add(fieldInfo);
+			}
 		}
 		return fields;
 

@@ -100,7 +100,7 @@ public class AppScanAttackFilter implements Filter{
 		boolean flag=false;
 		if(!StringUtils.isEmpty(value)&&value.indexOf(SSRF_ANDS_MATCHER_WORDS)>-1){
 			flag=true;
-			logger.error(SHRCheck.vaildLog(MessageFormat.format("AppScanAttackFilter  request , key is [{0}] , ldapMatcherWord is [{2}] ",
+			logger.error(SHRCheck.vaildLog(MessageFormat.format("AppScanAttackFilter  request , key is [{0}] , ldapMatcherWord is [{1}] ",
 	    			 key,value))
 	         );
       	   
@@ -112,7 +112,7 @@ public class AppScanAttackFilter implements Filter{
 		boolean flag=false;
 		if(!StringUtils.isEmpty(value) && value.indexOf(DUOBLE_POINT) > -1){
 			flag=true;
-			logger.error(SHRCheck.vaildLog(MessageFormat.format("AppScanAttackFilter  request , key is [{0}] , MatcherWord is [{2}] ",
+			logger.error(SHRCheck.vaildLog(MessageFormat.format("AppScanAttackFilter  request , key is [{0}] , MatcherWord is [{1}] ",
 	    			 "err sid: ",value))
 	         );
 		 }

@@ -50,7 +50,7 @@ public class SQLInjectionFilter implements Filter {
 	/**
 	 * custom whitelist , config in custom-uipkwhitelist.properties
 	 */
-	private List<String> customUipkWhiteLists = new ArrayList<String>();
+	private volatile List<String> customUipkWhiteLists = new ArrayList<String>();
 	
 	private static long customUipkWhiteFileLastModify = 0;
 	
@@ -146,7 +146,7 @@ public class SQLInjectionFilter implements Filter {
 				File.separator,File.separator,File.separator);
 		File file = new File(SHRCheck.checkFilePath(configFile));
 		if(!file.exists()) {
-			customUipkWhiteLists.clear();
+			customUipkWhiteLists = new ArrayList<String>();
 			customUipkWhiteFileLastModify = 0;
 			return ;
 		}
@@ -156,12 +156,16 @@ public class SQLInjectionFilter implements Filter {
 		}
 		
 		Properties properties = load(configFile);
+		if(properties == null) {
+			return ;
+		}
 		final String uipkList = String.valueOf(properties.get("uipkWhiteList"));
 		final String[] uipks = uipkList.split(",");
-		customUipkWhiteLists.clear();
+		List<String> newUipkWhiteLists = new ArrayList<String>();
 		for(String uipk:uipks) {
-			customUipkWhiteLists.add(uipk.trim());
+			newUipkWhiteLists.add(uipk.trim());
 		}
+		customUipkWhiteLists = newUipkWhiteLists;
 		customUipkWhiteFileLastModify = file.lastModified();
 	}
 
@@ -172,7 +176,8 @@ public class SQLInjectionFilter implements Filter {
 			is = new FileInputStream(SHRCheck.checkFilePath(configFile));
 			properties.load(is);
 		} catch (Exception e) {
-			// do nothing
+			logger.error(" SQLInjectionFilter load custom uipk whitelist failed ", e);
+			properties = null;
 		} finally {
 			try {
 				if (is != null)

@@ -43,7 +43,7 @@ public final class XushaochunGZHProperties {
 	 * The file is read only on the first call, so later changes to it are not picked up by this
 	 * instance.
 	 */
-	public static XushaochunGZHProperties getInstance(){
+	public static synchronized XushaochunGZHProperties getInstance(){
 		if(null == instance)
 		{
 			instance = new XushaochunGZHProperties();

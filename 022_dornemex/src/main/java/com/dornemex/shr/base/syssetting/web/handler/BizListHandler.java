@@ -102,7 +102,7 @@ public class BizListHandler extends ListHandler {
 				if ((key.equals("adminOrgUnit") || key.equals("adminOrg"))
 						&& null != filterItemMap.get("includeSub")) {
 					boolean isIncludeSub = (Boolean) filterItemMap
-							.get("isIncludeSub");
+							.get("includeSub");
 					// Without sub-units the selected org ids are matched directly. With them, a
 					// subquery covering the sub-units is matched instead.
 					if (!isIncludeSub) {

@@ -415,6 +415,7 @@ public class CoreHandler implements ICoreHandler {
                 for (String id : ids) {
                     this.doEnableBySql(id, methodName);
                 }
+                writeSuccessData(billId);
                 return null;
             } else {
                 throw new ShrWebBizException(MessageFormat.format(

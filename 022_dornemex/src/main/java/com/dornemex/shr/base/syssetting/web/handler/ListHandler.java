@@ -571,11 +571,11 @@ public class ListHandler extends CoreHandler implements IListHandler {
     protected EntityViewInfo getDefaultEntityViewInfo(HttpServletRequest request, HttpServletResponse response) throws SHRWebException {
         EntityViewInfo defaultViewInfo = new EntityViewInfo();
 
-        //botp过滤，这里需要传递过来入参,如果有这个，其他过滤不起作用
+        //botp过滤，这里需要传递过来入参,如果有这个，除领域和权限过滤外其他过滤不起作用
         FilterInfo botpFilterInfo = getBotpFilter(request);
         if (null != botpFilterInfo) {
             defaultViewInfo.setFilter(botpFilterInfo);
-            //该过滤条件不与其他条件合并
+            //该过滤条件只与领域和权限过滤合并
             return defaultViewInfo;
         }
         if (logger.isDebugEnabled()) {
@@ -773,6 +773,13 @@ public class ListHandler extends CoreHandler implements IListHandler {
                 String botpId = (String)customMap.get("botpId");
                 FilterInfo filter = new FilterInfo();
                 filter.getFilterItems().add(new FilterItemInfo("id", botpId, CompareType.EQUALS));
+                try {
+                    filter.mergeFilter(getDomainFilter(request), "AND");
+                    filter.mergeFilter(getExpFilter(request), "AND");
+                }
+                catch (BOSException e) {
+                    throw new SHRWebException(e.getMessage(), e);
+                }
                 return filter;
             }
         }
@@ -1318,7 +1325,7 @@ public class ListHandler extends CoreHandler implements IListHandler {
 			}
 			JSONUtils.writeJson(response, list);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new SHRWebException(e);
 		}
 	}
 

@@ -316,7 +316,7 @@ public class JSONUtils {
 			char c = json.charAt(i);
 			if (c > 0x7f) {
 				encodedJson.append("\\u").append(
-						Integer.toHexString((int) json.charAt(i)));
+						String.format("%04x", (int) json.charAt(i)));
 			} else {
 				encodedJson.append(c);
 			}
@@ -419,9 +419,8 @@ public class JSONUtils {
 		ServletRequest request = SHRContext.getInstance().getRequest();
 		String successMessage = (String) request.getAttribute("successMessage");
 		if (!StringUtils.isEmpty(successMessage)) {
-			strSuccessJson.append(",\"successMessage\":\"");
-			strSuccessJson.append(successMessage);
-			strSuccessJson.append("\"");
+			strSuccessJson.append(",\"successMessage\":");
+			strSuccessJson.append(getGson().toJson(successMessage));
 		}
 		strSuccessJson.append("}");
 		pw.flush();

@@ -87,6 +87,7 @@ public class PluginUtil {
                     continue;
                 }
                 // 只要有一个参数类型相符即取该方法
+                boolean allNull = true;
                 for (int i = 0; i < paramsType.length; i++) {
                     if (agrs[i] != null && paramsType[i].equals(agrs[i].getClass())) {
                         return m;
@@ -95,6 +96,13 @@ public class PluginUtil {
                             && paramsType[i].isInstance(agrs[i])) {
                         return m;
                     }
+                    if (agrs[i] != null) {
+                        allNull = false;
+                    }
+                }
+                // 无参数或参数全为null时也取该方法
+                if (allNull) {
+                    return m;
                 }
             }
         }

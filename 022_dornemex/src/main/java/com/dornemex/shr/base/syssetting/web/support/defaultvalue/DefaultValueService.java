@@ -282,9 +282,10 @@ public abstract class DefaultValueService {
                 clz1 = getMethod.getReturnType();
                 // put method
                 putMethod = clz1.getMethod("put", String.class, Object.class);
-                Object newInstance = clz1.newInstance();
+                Object currentInstance = coreBaseInfo.get(entryKey);
+                Object newInstance = clz1.isInstance(currentInstance) ? currentInstance : clz1.newInstance();
                 putMethod.invoke(newInstance, composeFiledKey, composeFiledValue);
-                // This replaces whatever object the property held before with a fresh instance.
+                // A fresh instance is used only when the property holds no object of that type.
                 coreBaseInfo.put(entryKey, newInstance);
 
                 list.add(clz0);
@@ -449,25 +450,31 @@ public abstract class DefaultValueService {
 
             if (DataType.DATE.getName().equalsIgnoreCase(dataTypeName)
                     || DataType.TIME.getName().equalsIgnoreCase(dataTypeName)) {
-                // Entry values are stored without the emptiness check in setDefaultValue. A
-                // non-date field with only an expression therefore gets its empty literal.
+                // Date and time entry values are stored without the emptiness check in
+                // setDefaultValue. String, number and enum entry fields with an empty literal are
+                // skipped below.
                 map.put(entrysField,
                         StringUtils.isEmpty(defaultValueExpression) ? defaultValue
                                 : calDateFieldDefaultValue(defaultValueExpression));
                 continue;
             }
 
-            // DECIMAL is included in isSimpleNumberType, so decimal entry fields are stored here
-            // as the raw string.
+            // DECIMAL is included in isSimpleNumberType but is excluded here and converted to
+            // BigDecimal below.
             if (DataType.ENUM.toString().equalsIgnoreCase(dataTypeName)
                     || DataType.STRING.toString().equalsIgnoreCase(dataTypeName)
-                    || isSimpleNumberType(dataTypeName)) {
-                map.put(entrysField, defaultValue);
+                    || (isSimpleNumberType(dataTypeName)
+                            && !DataType.DECIMAL.toString().equalsIgnoreCase(dataTypeName))) {
+                if (!StringUtils.isEmpty(defaultValue)) {
+                    map.put(entrysField, defaultValue);
+                }
                 continue;
             }
 
             if (DataType.DECIMAL.toString().equalsIgnoreCase(dataTypeName)) {
-                map.put(entrysField, new BigDecimal(defaultValue));
+                if (!StringUtils.isEmpty(defaultValue)) {
+                    map.put(entrysField, new BigDecimal(defaultValue));
+                }
                 continue;
             }
 

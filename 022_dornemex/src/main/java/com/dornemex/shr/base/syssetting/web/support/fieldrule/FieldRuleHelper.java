@@ -523,7 +523,7 @@ public class FieldRuleHelper {
         if(!editGridElement.isEmpty()) {
             for (Element e : editGridElement) {
                 String entrysName = e.getAttributeValue("name");
-                List<Element> columnElements = UIViewUtil.getElement(e, "//column");
+                List<Element> columnElements = UIViewUtil.getElement(e, ".//column");
                 if(!columnElements.isEmpty()) {
                     for (Element ce : columnElements) {
                         String name = ce.getAttributeValue("name");
@@ -554,9 +554,13 @@ public class FieldRuleHelper {
         if(null != fieldRule.getLinkRule() && fieldRule.getLinkRule().isEnable()
                 && (fieldRule.getLinkRule().getLinkConfig() instanceof List
                 || fieldRule.getLinkRule().getCalculateConfig() instanceof List)) {
-            // Both lists are walked once the link rule is enabled and either of them is a List.
-            getLinkConfigField(fieldRule.getLinkRule().getLinkConfig(), fields);
-            getCalculateConfigField(fieldRule.getLinkRule().getCalculateConfig(), fields);
+            // Each list is walked only when it is a List.
+            if (fieldRule.getLinkRule().getLinkConfig() instanceof List) {
+                getLinkConfigField(fieldRule.getLinkRule().getLinkConfig(), fields);
+            }
+            if (fieldRule.getLinkRule().getCalculateConfig() instanceof List) {
+                getCalculateConfigField(fieldRule.getLinkRule().getCalculateConfig(), fields);
+            }
         }
         return fields;
     }
@@ -624,9 +628,8 @@ public class FieldRuleHelper {
                        && filterConfigItem.getFilterValue() instanceof Map) {
                    Map<?, ?> dependField = (Map<?, ?>)filterConfigItem.getFilterValue();
                    
-                   // The depend field is stored with the filtered field's set, so both names share
-                   // one Set instance.
-                   value = fields.containsKey(field.getName())? fields.get(field.getName()): new HashSet<>();
+                   // The depend field keeps its own set, and the filter label is added to it.
+                   value = fields.containsKey((String)dependField.get("name"))? fields.get((String)dependField.get("name")): new HashSet<>();
                    value.add(fieldRuleFilter);
                    fields.put((String)dependField.get("name"), value);
                }

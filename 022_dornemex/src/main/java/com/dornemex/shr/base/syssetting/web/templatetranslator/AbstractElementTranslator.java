@@ -68,9 +68,9 @@ public abstract class AbstractElementTranslator implements IElementTranslator {
 					if(StringUtils.isEmpty(text.getTextTrim())||text.getTextTrim().indexOf("$contextLanguage") < 0){
 						sb.append(text.getText());
 					}else{
-						// Every occurrence is replaced by '_' followed by the display name of the
+						// Every occurrence is replaced by '_' followed by the code of the
 						// context locale.
-						sb.append(text.getText().replace("$contextLanguage", MessageFormat.format("_{0}", ctx.getLocale().getDisplayName())));
+						sb.append(text.getText().replace("$contextLanguage", MessageFormat.format("_{0}", ctx.getLocale().toString())));
 					}
 				}else if(object instanceof Element){
 					element = (Element)children.get(i);;

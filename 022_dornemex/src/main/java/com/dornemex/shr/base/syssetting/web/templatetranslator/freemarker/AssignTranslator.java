@@ -11,7 +11,7 @@ import org.jdom2.Attribute;
 import org.jdom2.Element;
 
 /**
- * Emits a FreeMarker global directive from the element's first attribute only. Any further
+ * Emits a FreeMarker global directive from the element's first attribute other than type only. Any further
  * attributes are dropped.
  */
 public class AssignTranslator extends AbstractElementTranslator {
@@ -27,6 +27,9 @@ public class AssignTranslator extends AbstractElementTranslator {
         String type = element.getAttributeValue("type");
         if (attributes != null && attributes.size() > 0) {
             Attribute attribute = attributes.get(0);
+            if ("type".equals(attribute.getName()) && attributes.size() > 1) {
+                attribute = attributes.get(1);
+            }
             sb.append(" ");
             sb.append(attribute.getName());
             sb.append("=");

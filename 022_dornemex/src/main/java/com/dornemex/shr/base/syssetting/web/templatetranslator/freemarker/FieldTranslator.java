@@ -83,10 +83,10 @@ public class FieldTranslator extends AbstractElementTranslator {
 			String required = element.getAttributeValue("required");
 			element.getAttributeValue("ctrl");
 			sb.append("<@ctrl.field id=\"labCon{0}\" name=\"{0}\" caption=\"{1}\" col={2} colSpan={3} visible={4} style=\"{5}\" required={6}>\n");		
-			// The children's output is appended into the MessageFormat pattern itself rather than
-			// passed as an argument, so any braces or single quotes it contains are read as format
-			// syntax before the labelled wrapper is produced.
-			sb.append(translateChildren(element, viewInfo, store));
+			// The children's output is passed as a MessageFormat argument, so braces or single
+			// quotes it contains are copied as they are into the labelled wrapper.
+			String children = translateChildren(element, viewInfo, store);
+			sb.append("{8}");
 			sb.append("{7}");
 			sb.append("</@ctrl.field>");
 			
@@ -103,7 +103,8 @@ public class FieldTranslator extends AbstractElementTranslator {
 					isVisible(), 
 					StringUtils.isEmpty(style) ? "" : style, 
 					required, 
-					createInnerField(element, viewInfo));
+					createInnerField(element, viewInfo),
+					children);
 		}
 		return result;
 	}

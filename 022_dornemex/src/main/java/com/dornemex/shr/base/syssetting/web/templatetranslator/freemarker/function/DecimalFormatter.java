@@ -24,7 +24,7 @@ public class DecimalFormatter extends AbstractFreemarkerFunction {
 	public Object exec(List args) throws TemplateModelException {
 		int size = args.size();
 		Object result = null;
-		boolean isTranslate = getValueBoolean(args.get(3));
+		boolean isTranslate = size > 3 && getValueBoolean(args.get(3));
 		if (size >= 2) {
 			Object value = args.get(0);
 			if (null == value) {
@@ -32,7 +32,7 @@ public class DecimalFormatter extends AbstractFreemarkerFunction {
 			}
 			if((value instanceof SimpleScalar) || (value instanceof SimpleNumber) || (value instanceof NumberModel)){
 				int scale = getDecimalPrecisionByArgs(args.get(1));
-				RoundingMode roundModel = NumberTransfer.getDecimalRoundingModeByArgs(args.get(2).toString());
+				RoundingMode roundModel = NumberTransfer.getDecimalRoundingModeByArgs(size > 2 ? args.get(2).toString() : null);
 				
 				if(!StringUtils.isEmpty(value.toString())){
 					result = new BigDecimal(value.toString()).setScale(scale, roundModel);

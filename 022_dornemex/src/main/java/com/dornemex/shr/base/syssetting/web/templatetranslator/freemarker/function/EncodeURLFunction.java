@@ -3,6 +3,7 @@ package com.dornemex.shr.base.syssetting.web.templatetranslator.freemarker.funct
 import freemarker.template.TemplateMethodModel;
 import freemarker.template.TemplateModelException;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.List;
 
@@ -22,6 +23,10 @@ public class EncodeURLFunction implements TemplateMethodModel {
 		if(value == null){
 			return "";
 		}
-		return URLEncoder.encode(value);
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new TemplateModelException(e);
+		}
 	}
 }

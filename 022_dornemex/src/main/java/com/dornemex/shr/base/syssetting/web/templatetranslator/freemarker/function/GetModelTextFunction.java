@@ -37,7 +37,7 @@ public class GetModelTextFunction extends GetModelValueFunction {
 		}
 		// 调用父类得到对象
 		Object returnObj = super.exec(args);
-		if (!obj.equals(TemplateModel.NOTHING)) {
+		if (!TemplateModel.NOTHING.equals(returnObj)) {
 			Context ctx = SHRContext.getInstance().getContext();
 			HttpServletRequest request = (HttpServletRequest) SHRContext.getInstance().getRequest();
 			String operateState = getOperateStatus(request);

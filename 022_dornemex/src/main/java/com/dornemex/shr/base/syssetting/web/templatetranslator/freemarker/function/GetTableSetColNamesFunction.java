@@ -55,10 +55,12 @@ public class GetTableSetColNamesFunction extends AbstractFreemarkerFunction {
 					+ "' and isDefault = 1 and type=1 and state = 1";
 			IListSetSolution remoteInstance = ListSetSolutionFactory.getLocalInstance(ctx);
 			ListSetSolutionInfo listSetSolutionInfo = null;
-			// Only the user's own default solution is read here. Without one, the result is an
-			// empty string.
+			// The user's own default solution is read first, then the system default. Without
+			// either, the result is an empty string.
 			if (remoteInstance.exists(userOql)) {
 				listSetSolutionInfo = remoteInstance.getListSetSolutionInfo(userOql);
+			} else if (remoteInstance.exists(sysOql)) {
+				listSetSolutionInfo = remoteInstance.getListSetSolutionInfo(sysOql);
 			}
 			if (listSetSolutionInfo == null) {
 				return "";

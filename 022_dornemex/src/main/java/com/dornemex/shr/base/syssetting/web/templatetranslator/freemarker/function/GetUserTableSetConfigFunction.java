@@ -86,7 +86,7 @@ public class GetUserTableSetConfigFunction extends AbstractFreemarkerFunction {
 									if(isEncryptField){
 										col.put("sortable", false);
 									}else{
-										col.put("sortable", true);
+										col.put("sortable", sortable);
 									}
 								} catch (SHRWebException e) {
 									throw new TemplateModelException();

@@ -56,12 +56,18 @@ public class RemoteCallFunction extends AbstractFreemarkerFunction {
 		// 获取目标接口的所有方法
 		Method[] clsMethods = bizInterface.getClass().getMethods();
 		Method method = null;
-		//按名称查找目标方法（忽略大小写）
+		int argCount = args.size() - 2;
+		//按名称查找目标方法（忽略大小写），优先参数个数一致的方法
 		for (Method m : clsMethods) {
 			Class[] paramsType = null;
 			if (m.getName().equalsIgnoreCase(methodName)) {
-				method = m;
-				break;
+				if (m.getParameterTypes().length == argCount) {
+					method = m;
+					break;
+				}
+				if (method == null) {
+					method = m;
+				}
 			}
 		}
 		if (method == null) {
@@ -87,6 +93,7 @@ public class RemoteCallFunction extends AbstractFreemarkerFunction {
 		    } else {
                 logger.error(e.getMessage(), e);
 		    }
+		    throw new TemplateModelException(e);
 		}
 		if(result == null)
 			result = "";

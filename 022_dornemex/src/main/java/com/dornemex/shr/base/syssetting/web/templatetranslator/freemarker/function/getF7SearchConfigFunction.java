@@ -20,11 +20,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.log4j.Logger;
 import org.jdom2.Document;
 import org.jdom2.Element;
 import org.jdom2.xpath.XPath;
 
 public class getF7SearchConfigFunction extends AbstractFreemarkerFunction {
+
+    private static Logger logger = Logger.getLogger(getF7SearchConfigFunction.class);
 
     @SuppressWarnings("unchecked")
     @Override
@@ -125,6 +128,7 @@ public class getF7SearchConfigFunction extends AbstractFreemarkerFunction {
                 }
             }
         } catch (Exception e) {
+            logger.error("Failed to build f7 search config for uipk " + uipk, e);
         }
         
         return JSONUtils.convertObjectToJson(ctx, map);

@@ -34,6 +34,7 @@ public class AttachmentDownloadUtils {
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error("[ AttachmentDownloadUtils.downloadAttachment error ]");
+			throw e;
 		}finally{
 			if(out!=null){
 				out.close();

@@ -64,7 +64,7 @@ public class FastFilterUtil {
 			if ("F7".equals(dataType)) {
 				String stringValues = String.valueOf(filterItemMap.get("values"));
 				if ((key.equals("adminOrgUnit") || key.equals("adminOrg")) && null != filterItemMap.get("includeSub")) {
-					boolean isIncludeSub = Boolean.TRUE.equals(filterItemMap.get("isIncludeSub"));
+					boolean isIncludeSub = Boolean.TRUE.equals(filterItemMap.get("includeSub"));
 					String orgFilter = isIncludeSub ? getOrgIncludeSubSQL(filterItemMap) : getOrgIdStr(filterItemMap);
 					if (!StringUtils.isEmpty(orgFilter)) {
 						itemFilter.getFilterItems().add(new FilterItemInfo(key + ".id", orgFilter, CompareType.INNER));
@@ -134,7 +134,7 @@ public class FastFilterUtil {
 		boolean isCustomDefine = Boolean.TRUE.equals(filterItemMap.get("isCustomDefine"));
 		String type = String.valueOf(filterItemMap.get("enumOptionsType"));
 		String stringValues = String.valueOf(filterItemMap.get("values"));
-		if (StringUtils.isEmpty(stringValues)) {
+		if (StringUtils.isEmpty(stringValues) || "null".equals(stringValues)) {
 			return;
 		}
 		if (isCustomDefine) {

@@ -12,8 +12,8 @@ import com.dornemex.shr.base.syssetting.util.SHRSyssettingUtil;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
@@ -115,7 +115,7 @@ public class SQLScriptPrimaryKeyModifyUtil {
 			// ends with a newline.
 			String modifyStr = modify(ctx, allLines, idMapping, fileMapping, file.getAbsolutePath());
 
-			pw = new PrintWriter(new FileWriter(file));
+			pw = new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8));
 			pw.write(modifyStr);
 			pw.flush();
 		} catch (FileNotFoundException e) {
@@ -176,7 +176,7 @@ public class SQLScriptPrimaryKeyModifyUtil {
 							// created with that same type.
 							BOSObjectType bostype = MetaDataUtil.getBOSObjectTypeById(oldFID);
 							entityObjectInfo = MetaDataUtil.getEntityObjectInfo(ctx, bostype);
-							temp.put(ENTITY_NAME, entityObjectInfo.getFullName());
+							temp.put(ENTITY_NAME, null != entityObjectInfo ? entityObjectInfo.getFullName() : "");
 
 							newFID = BOSUuid.create(bostype).toString();
 							if (null != entityObjectInfo && null != entityObjectInfo.getTable()) {

@@ -118,9 +118,9 @@ public final class SsoProxyClient {
 				logger.error(SHRCheck.vaildLog(message));
 			}
 		} catch (Exception e) {
-			// Exceptions are only printed. The caller gets whatever response was received, or
+			// Exceptions are logged. The caller gets whatever response was received, or
 			// null.
-			e.printStackTrace();
+			logger.error("sendRedirectForSuccessfullSsoLogin failed", e);
 		} finally {
 			if (null != httpClient) {
 				try {

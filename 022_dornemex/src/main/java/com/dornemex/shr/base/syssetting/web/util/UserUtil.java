@@ -58,6 +58,7 @@ public class UserUtil {
         SelectorItemCollection sic = new SelectorItemCollection();
         // 员工姓名
         sic.add(new SelectorItemInfo("name"));
+        sic.add(new SelectorItemInfo("gender"));
         try {
             return PersonFactory.getRemoteInstance().getPersonInfo(new ObjectUuidPK(personId), sic);
         } catch (EASBizException e) {

@@ -126,6 +126,8 @@ public final class ZipFileDownAndUploadUtil {
             while ((len = in.read(buf)) != -1) {
                 zipOut.write(buf, 0, len); 
             }
+            zipOut.close();
+            zipOut = null;
         } finally {
             closeStream(bi, in, zipOut);
         }

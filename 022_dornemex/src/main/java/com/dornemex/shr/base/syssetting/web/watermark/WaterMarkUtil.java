@@ -66,7 +66,7 @@ public class WaterMarkUtil {
 					String userCell = userInfo.getCell();
 					if (!StringUtils.isEmpty(userCell)) {
 						// Keeps only the last four characters, e.g. "13800001234" becomes "1234".
-						userCell = userCell.substring(userCell.length() - 4,
+						userCell = userCell.substring(Math.max(0, userCell.length() - 4),
 								userCell.length());
 						temp.put("userCell", userCell);
 					}
@@ -139,7 +139,7 @@ public class WaterMarkUtil {
 		Map<String, Object> map = new HashMap<String, Object>();
 		map = (Map) JSONUtils.convertJsonToObject(ctx, config, map.getClass());
 		if (map != null) {
-			String customClass = String.valueOf(map.get("customClass"));
+			String customClass = map.get("customClass") == null ? null : String.valueOf(map.get("customClass"));
 			if (!StringUtils.isEmpty(customClass))
 				getWaterMarkHandlerExtService(customClass);
 		}

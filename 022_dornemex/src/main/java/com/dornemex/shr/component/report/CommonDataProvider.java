@@ -68,10 +68,10 @@ public class CommonDataProvider implements ICommonDataProvider {
 					new FilterItemInfo("id", ids, CompareType.INCLUDE));
 			ev.setFilter(filter);
 			exec.setObjectView(ev);
-			// Returns null if building or running the query throws; the exception is only printed.
+			// If building or running the query throws, the exception is rethrown unchecked.
 			iRowSet = exec.executeQuery();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return iRowSet;
 	}

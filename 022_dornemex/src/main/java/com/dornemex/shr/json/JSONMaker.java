@@ -48,8 +48,8 @@ public class JSONMaker {
 				// Auto-detection leaves "true", "false" and all-digit text unquoted, e.g. 12 stays
 				// 12 while 1.5 becomes "1.5".
 				if (!trans.isNeedDoubleQuotes() && trans.isAutoDectDoubleQuotes()
-						&& !(value.equals("true") || value.equals("false"))
-						&& !isNumeric((String) value)) {
+						&& !(value.toString().equals("true") || value.toString().equals("false"))
+						&& !isNumeric(value.toString())) {
 					value = "\"" + value.toString() + "\"";
 				}
 			} else {
@@ -111,7 +111,7 @@ public class JSONMaker {
 			}
 
 			if (value instanceof String && !isContain(key, withoutDoubleQuotes)) {
-				value = "\"" + value.toString() + "\"";
+				value = "\"" + value.toString().replaceAll("\\\\", "\\\\\\\\").replaceAll("\"", "\\\\\"") + "\"";
 			} else if (value instanceof Date) {
 				value = "\"" + getDateString((Date) value) + "\"";
 			} else if (value instanceof Locale) {

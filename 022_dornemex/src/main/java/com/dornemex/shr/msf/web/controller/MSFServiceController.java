@@ -212,6 +212,7 @@ public class MSFServiceController extends WebPageController {
 
 		} catch (Exception e) {
 			errorMsg = handleException(e, request);
+			sucess = "false";
 		}
 
 		if (!StringUtils.isEmpty(errorMsg)) {
@@ -243,7 +244,7 @@ public class MSFServiceController extends WebPageController {
 	}
 
 	private String handleException(Exception e, HttpServletRequest request) {
-		logger.error(e.getCause());
+		logger.error(e.getMessage(), e);
 		String errorMsg = "";
 		if (e instanceof ShrWebBizException) {
 			errorMsg = e.getMessage();

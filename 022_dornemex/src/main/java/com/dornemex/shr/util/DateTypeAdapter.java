@@ -30,9 +30,11 @@ public class DateTypeAdapter implements JsonSerializer<Date>, JsonDeserializer<D
 		try {
 			return format.parse(dateStr);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			if (dateStr.trim().length() == 0) {
+				return null;
+			}
+			throw new JsonParseException(dateStr, ex);
 		}
-		return null;
 	}
 
 }

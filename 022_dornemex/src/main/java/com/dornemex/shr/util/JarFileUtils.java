@@ -76,7 +76,12 @@ public class JarFileUtils {
 						saxBuilder.setFeature(
 								"http://apache.org/xml/features/nonvalidating/load-external-dtd",
 								false);
-						Document doc = saxBuilder.build(in);
+						Document doc;
+						try {
+							doc = saxBuilder.build(in);
+						} finally {
+							in.close();
+						}
 						List<Element> list = doc.getRootElement().getChildren();
 						int elementCount = list.size();
 						for (int j = 0; j < elementCount; j++) {

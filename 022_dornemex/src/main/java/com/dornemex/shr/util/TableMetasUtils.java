@@ -80,7 +80,12 @@ public class TableMetasUtils {
             saxBuilder.setFeature("http://xml.org/sax/features/external-general-entities", false);
             saxBuilder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             saxBuilder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-            Document doc = saxBuilder.build(in);
+            Document doc;
+            try {
+              doc = saxBuilder.build(in);
+            } finally {
+              in.close();
+            }
             Element rootElement = doc.getRootElement();
             // Only entityObject files are read. The first two children are taken as package and
             // name, so "com.a" and "Person" give "com.a.Person".

@@ -80,10 +80,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 import org.slf4j.Logger;
@@ -348,11 +348,23 @@ public class EContractCheckPersonSignFacadeControllerBean extends AbstractEContr
 	            }
 	        	if("CB88E0A5".equals(bosType) ) {
 	            	debugLog("enter_ otherContractSignBizBillCollection");
+	            	SelectorItemCollection otherSelector = new SelectorItemCollection();
+	            	otherSelector.add(new SelectorItemInfo("id"));
+	            	otherSelector.add(new SelectorItemInfo("bill.id"));
+	            	otherSelector.add(new SelectorItemInfo("person.id"));
+	            	otherSelector.add(new SelectorItemInfo("preEntryPerson.id"));
+	            	entityViewInfo.setSelector(otherSelector);
 	    			OtherContractSignBizBillEntryCollection otherContractSignBizBillEntryCollection 
 	            	= OtherContractSignBizBillEntryFactory.getLocalInstance(ctx).getOtherContractSignBizBillEntryCollection(entityViewInfo);
 	            	if(otherContractSignBizBillEntryCollection.size() > 0) {
 	            		OtherContractSignBizBillEntryInfo otherContractSignBizBillEntryInfo = otherContractSignBizBillEntryCollection.get(0);
-	            		personId = otherContractSignBizBillEntryInfo.getPerson().getId().toString();
+	            		PersonInfo person = otherContractSignBizBillEntryInfo.getPerson();
+	            		PreEntryPersonInfo preEntryPerson = otherContractSignBizBillEntryInfo.getPreEntryPerson();
+	            		if (null != person) {
+	            			personId = person.getId().toString();
+	            		} else if (null != preEntryPerson) {
+	            			personId = preEntryPerson.getId().toString();
+	            		}
 	            		billId = otherContractSignBizBillEntryInfo.getBill().getId().toString();
 	            		entryId = otherContractSignBizBillEntryInfo.getId().toString();
 	            	}
@@ -386,7 +398,7 @@ public class EContractCheckPersonSignFacadeControllerBean extends AbstractEContr
 		Object res = checkPersonHashAuthForLog(ctx, personId, null, billId);	
 		Map<String,Object> checkResult = (Map<String,Object>)res;
 		SSCPersonAuthResult result =  (SSCPersonAuthResult)checkResult.get("result");
-		debugLog("personId : " + personId + " checkResult is " + result.getName());
+		debugLog("personId : " + personId + " checkResult is " + (result == null ? null : result.getName()));
 		if(SSCPersonAuthResult.SUCCESS.equals(result))
 		{
 			String label2 = SHRServerResource.getString("com.dornemex.shr.econtractservice.EcontractserviceServerResource_880",
@@ -451,6 +463,10 @@ public class EContractCheckPersonSignFacadeControllerBean extends AbstractEContr
 		{
 			LabContractFirstPartyInfo Info = EContractService.getLabContractFirstPartyByBillID(ctx, billId);
 			configInfo = ElectronicContractUtils.getKDContractConfigByLabContractFirstParty(ctx, Info.getId().toString());
+		}
+		if(configInfo == null)
+		{
+			throw new BOSException("KDContractConfig not found, billId: " + billId);
 		}
 		
 		// 获取三要素实体
@@ -520,7 +536,7 @@ public class EContractCheckPersonSignFacadeControllerBean extends AbstractEContr
 		MSFServiceFacadeFactory.getLocalInstance(ctx);
 		JSONObject osfResult = (JSONObject) processForLog(ctx, dataMap);
 		
-		if(osfResult.getIntValue("code") == 0) {
+		if(osfResult.containsKey("code") && osfResult.getIntValue("code") == 0) {
 			int resultCode = osfResult.getJSONObject("data").getIntValue("resultCode");
 			String userId = osfResult.getJSONObject("data").getString("userId");
 			SSCPersonAuthResult authResult = null;
@@ -687,17 +703,18 @@ public class EContractCheckPersonSignFacadeControllerBean extends AbstractEContr
         String encodeStr = Base64Utils.encode(signJsonStr);
         debugLog("=========== send request to: " + serverURL + ", content: " + encodeStr);
         String sign = encryptAESForLog(signJsonStr, secret);
-        HttpClient httpclient = HttpClients.createDefault();
-        HttpPost httpPost = new HttpPost(serverURL);
-        Map<String,String> params = new HashMap<>();
-        params.put("sign", sign);
-        String content = JSONUtils.convertObjectToJson(ctx,params);
-        httpPost.setEntity(new StringEntity(content, ContentType.APPLICATION_JSON));
-        HttpResponse httpResponse = httpclient.execute(httpPost);
-        HttpEntity httpEntity = httpResponse.getEntity();
-        String response = EntityUtils.toString(httpEntity);
-        debugLog("=========== response from: " + serverURL + ", response: " + response);
-        return JSONObject.parseObject(response);
+        try (CloseableHttpClient httpclient = HttpClients.createDefault()) {
+            HttpPost httpPost = new HttpPost(serverURL);
+            Map<String,String> params = new HashMap<>();
+            params.put("sign", sign);
+            String content = JSONUtils.convertObjectToJson(ctx,params);
+            httpPost.setEntity(new StringEntity(content, ContentType.APPLICATION_JSON));
+            HttpResponse httpResponse = httpclient.execute(httpPost);
+            HttpEntity httpEntity = httpResponse.getEntity();
+            String response = EntityUtils.toString(httpEntity);
+            debugLog("=========== response from: " + serverURL + ", response: " + response);
+            return JSONObject.parseObject(response);
+        }
 	}
     
     
@@ -706,7 +723,7 @@ public class EContractCheckPersonSignFacadeControllerBean extends AbstractEContr
 		try{
 			Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding"); // "算法/工作模式/填充类型"
 			cipher.init(Cipher.ENCRYPT_MODE, generateKeyForLog(key));
-			byte[] result = cipher.doFinal(content.getBytes());
+			byte[] result = cipher.doFinal(content.getBytes("UTF-8"));
 			encryptStr = URLEncoder.encode(Base64Utils.encode(result),"UTF-8");
 		}catch (Exception e){
 			e.printStackTrace();

@@ -134,7 +134,7 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
             String lcfpName = EContractService.getLCFPNameByBillId(billBaseInfo);
             // An empty first-party name on the bill skips this check. Otherwise it must equal the
             // resolved first party's name exactly.
-            if (!StringUtils.isEmpty(lcfpName) && !lcfpName.equals(firstPartyInfo.getName())) {
+            if (!StringUtils.isEmpty(lcfpName) && (firstPartyInfo == null || !lcfpName.equals(firstPartyInfo.getName()))) {
                 throw new EContractServiceException(EContractServiceException.LCFPNAME_NOT_SAME_BILL);
             }
 
@@ -174,7 +174,8 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
             messageLog.setReason(e.getMessage(ctx.getLocale()).length() > 512 ? e.getMessage(ctx.getLocale()).substring(0, 512) : e.getMessage(ctx.getLocale()));
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
-            messageLog.setReason(e.getMessage().length() > 512 ? e.getMessage().substring(0, 512) : e.getMessage());
+            String reason = e.getMessage() != null ? e.getMessage() : e.toString();
+            messageLog.setReason(reason.length() > 512 ? reason.substring(0, 512) : reason);
         }
         // Only a log that reached a send step is saved, because isSend is set true there. Earlier
         // failures, such as a missing contract config or an empty parameter, are returned with a
@@ -258,7 +259,8 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
         }
         catch (Exception e) {
             logger.error(e.getMessage(), e);
-            messageLog.setReason(e.getMessage().length() > 512 ? e.getMessage().substring(0, 512) : e.getMessage());
+            String reason = e.getMessage() != null ? e.getMessage() : e.toString();
+            messageLog.setReason(reason.length() > 512 ? reason.substring(0, 512) : reason);
         }
 
         if (messageLog.isIsSend()) {
@@ -297,10 +299,15 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
                 firstPartyInfo = EContractService.getLabContractFirstParty(ctx, billBaseInfo, billBaseEntryInfo);
             }
 
-            // Unlike the overload that takes bill objects, only the bill's BOS type code decides
-            // the SMS route here. An OtherContractSignBizBill flagged pre-entry gets the
-            // view-contract message instead.
-            if ("9F4ECBD6".equals(bosBillId.getType().toString())) {
+            // As in the overload that takes bill objects, the bill's BOS type code or an
+            // OtherContractSignBizBill flagged pre-entry selects the SMS route here.
+            boolean isOtherContractPreEntry = false;
+            if ((Object) billBaseInfo instanceof OtherContractSignBizBillInfo) {
+                if (((OtherContractSignBizBillInfo) (Object) billBaseInfo).isIsPreEntry()) {
+                    isOtherContractPreEntry = true;
+                }
+            }
+            if ("9F4ECBD6".equals(bosBillId.getType().toString()) || isOtherContractPreEntry) {
                 this.sendPhoneSignedMessage(ctx, billId, processInfo, firstPartyInfo, messageLog);
 
             } else {
@@ -316,7 +323,8 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
         }
         catch (Exception e) {
             logger.error(e.getMessage(), e);
-            messageLog.setReason(e.getMessage().length() > 512 ? e.getMessage().substring(0, 512) : e.getMessage());
+            String reason = e.getMessage() != null ? e.getMessage() : e.toString();
+            messageLog.setReason(reason.length() > 512 ? reason.substring(0, 512) : reason);
         }
 
         if (messageLog.isIsSend()) {
@@ -453,7 +461,7 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
         params.put("1", counts);
         params.put("0", preEntryInfo.getName());
         params.put("hrOrgUnitId", preEntryInfo.getHrOrgUnit().getId().toString());
-        params.put("presetCompanyFullName", preEntryInfo.getAdminOrg().getCompany().getName());
+        params.put("presetCompanyFullName", companyName);
         params.put("shorturl", shortUrl);
         // The hook runs last, so a subclass can replace or drop any key set above.
         params = this.afterProcessPhoneSignMessageParam(ctx, params, recordInfo, serviceId, shortUrl, preEntryInfo);
@@ -891,11 +899,10 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
         // a fixed token. Every occurrence of it is replaced with the number of contract records on
         // this bill.
         String messageText = CloudHubPropertiesUtilsV2.getProperty(ctx, "person.hignSign.message").replace(CloudHubPropertiesUtilsV2.getProperty(ctx, CloudHubPropertyConstant.DEFAULT_CONTRACT_KEY[0]), String.valueOf(totalNumber));
-        // When the count-filled text still contains "@{contractNo}", the text is rebuilt from the
-        // raw template with only the contract number filled in, so in that case the count
-        // placeholder set above is not replaced.
+        // When the count-filled text still contains "@{contractNo}", the contract number is
+        // filled in as well.
         if (messageText.contains("@{contractNo}")) {
-            messageText = CloudHubPropertiesUtilsV2.getProperty(ctx, "person.hignSign.message").replace("@{contractNo}", recordInfo.getContractNO());
+            messageText = messageText.replace("@{contractNo}", recordInfo.getContractNO());
         }
 
         messageText = this.afterProcessSignMessageText(ctx, messageText, billId, processInfo, recordInfo, eContractNo);

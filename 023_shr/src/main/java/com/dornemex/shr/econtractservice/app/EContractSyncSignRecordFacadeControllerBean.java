@@ -357,9 +357,11 @@ public class EContractSyncSignRecordFacadeControllerBean extends AbstractEContra
             //创建人
             kdContractConfigRecordInfo.setCreator((UserInfo) map.get("userInfo"));
             PersonInfo person = (PersonInfo) map.get("person");
-            kdContractConfigRecordInfo.setCreatorName(person.getName(LocaleUtils.locale_l1), LocaleUtils.locale_l1);
-            kdContractConfigRecordInfo.setCreatorName(person.getName(LocaleUtils.locale_l2), LocaleUtils.locale_l2);
-            kdContractConfigRecordInfo.setCreatorName(person.getName(LocaleUtils.locale_l3), LocaleUtils.locale_l3);
+            if (person != null) {
+                kdContractConfigRecordInfo.setCreatorName(person.getName(LocaleUtils.locale_l1), LocaleUtils.locale_l1);
+                kdContractConfigRecordInfo.setCreatorName(person.getName(LocaleUtils.locale_l2), LocaleUtils.locale_l2);
+                kdContractConfigRecordInfo.setCreatorName(person.getName(LocaleUtils.locale_l3), LocaleUtils.locale_l3);
+            }
         }
         //E签宝企业Id 通过关联配置表获取
         kdContractConfigRecordInfo.setEnterpId(ssceContractRecordInfo.getKdContractConfig().getClientEnterpriseId());
@@ -406,9 +408,11 @@ public class EContractSyncSignRecordFacadeControllerBean extends AbstractEContra
             //创建人
             kdContractConfigRecordInfo.setCreator((UserInfo) map.get("userInfo"));
             PersonInfo person = (PersonInfo) map.get("person");
-            kdContractConfigRecordInfo.setCreatorName(person.getName(LocaleUtils.locale_l1), LocaleUtils.locale_l1);
-            kdContractConfigRecordInfo.setCreatorName(person.getName(LocaleUtils.locale_l2), LocaleUtils.locale_l2);
-            kdContractConfigRecordInfo.setCreatorName(person.getName(LocaleUtils.locale_l3), LocaleUtils.locale_l3);
+            if (person != null) {
+                kdContractConfigRecordInfo.setCreatorName(person.getName(LocaleUtils.locale_l1), LocaleUtils.locale_l1);
+                kdContractConfigRecordInfo.setCreatorName(person.getName(LocaleUtils.locale_l2), LocaleUtils.locale_l2);
+                kdContractConfigRecordInfo.setCreatorName(person.getName(LocaleUtils.locale_l3), LocaleUtils.locale_l3);
+            }
             String completeTime = (String) map.get("completeTime");
             //当前时间
             kdContractConfigRecordInfo.setCreateTime(HRUtilExtend.getCurTimestamp());
@@ -494,7 +498,7 @@ public class EContractSyncSignRecordFacadeControllerBean extends AbstractEContra
                 // A null id is taken as an empty string.
                 String bussAttrId = bussAttr.get("id").isJsonNull() ? "" : bussAttr.get("id").getAsString();
                 logger.info("bussAttrId is {}", bussAttrId);
-                if (type == 0 && contractBussAttrID.contains(bussAttrId) || certificationBussAttrID.contains(bussAttrId)) {
+                if (type == 0 && !bussAttrId.isEmpty() && (contractBussAttrID.contains(bussAttrId) || certificationBussAttrID.contains(bussAttrId))) {
                     String completeTme = dataObj.get("completeTme").isJsonNull()
                             ? null
                             : dataObj.get("completeTme").getAsString();
@@ -517,7 +521,7 @@ public class EContractSyncSignRecordFacadeControllerBean extends AbstractEContra
                         map.put("userInfo", userCollection.get(0));
                         map.put("person",userCollection.get(0).getPerson());
                     }
-                } else if (type == 1 && contractThreeBussAttrID.contains(bussAttrId)) {//第三方
+                } else if (type == 1 && !bussAttrId.isEmpty() && contractThreeBussAttrID.contains(bussAttrId)) {//第三方
                     logger.info("三签");
                     String completeTme = dataObj.get("completeTme").isJsonNull()
                             ? null

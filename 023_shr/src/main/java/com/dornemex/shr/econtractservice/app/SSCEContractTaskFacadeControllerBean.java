@@ -195,6 +195,7 @@ public class SSCEContractTaskFacadeControllerBean extends AbstractSSCEContractTa
 		SelectorItemCollection selector = new SelectorItemCollection();
 		selector.add(new SelectorItemInfo("isDelete"));
 		selector.add(new SelectorItemInfo("isNeedProcess"));
+		selector.add(new SelectorItemInfo("processTime"));
 		SSCEContractTaskFactory.getLocalInstance(ctx).updatePartial(taskInfo, selector);
 		// 签署完成后，获取该单据上所有的合同，如果所有合同全部签署完成，则该单据签署完成
 		try {
@@ -768,6 +769,10 @@ public class SSCEContractTaskFacadeControllerBean extends AbstractSSCEContractTa
 								// contract number, the pair stored when the request was sent.
 								EContractCompanyTaskInfo companyTaskInfo = EContractService
 										.getEContractCompanyTaskInfoByContractNOAndUserId(ctx, userId, contractNO);
+								// 获取不到企业任务时不修改状态
+								if (companyTaskInfo == null) {
+									return null;
+								}
 								SelectorItemCollection selector = new SelectorItemCollection();
 								companyTaskInfo.setIsCallback(true);
 								companyTaskInfo.setCallbackTime(curTimestamp);
@@ -783,7 +788,7 @@ public class SSCEContractTaskFacadeControllerBean extends AbstractSSCEContractTa
 								EContractCompanyTaskFactory.getLocalInstance(ctx).updatePartial(companyTaskInfo,
 										selector);
 								String taskType = companyTaskInfo.getTaskType();
-								SSCEContractTaskInfo taskInfo = EContractService.getEContractTaskInfo(ctx, billId, null,
+								SSCEContractTaskInfo taskInfo = EContractService.getEContractTaskInfo(ctx, null, billId,
 										taskType);
 								// The task type stored on the company task decides the result. Any
 								// type other than COMPANY_B or COMPANY leaves newSignState null.
@@ -1582,7 +1587,7 @@ public class SSCEContractTaskFacadeControllerBean extends AbstractSSCEContractTa
 						EContractCompanyTaskFactory.getLocalInstance(ctx).updatePartial(eContractCompanyTaskInfo,
 								selector);
 						taskType = eContractCompanyTaskInfo.getTaskType();
-						SSCEContractTaskInfo taskInfo = EContractService.getEContractTaskInfo(ctx, billId, null,
+						SSCEContractTaskInfo taskInfo = EContractService.getEContractTaskInfo(ctx, null, billId,
 								taskType);
 						if ("COMPANY_B".equalsIgnoreCase(taskType)) {// 企业乙方
 							// 企业乙方 签署时间
@@ -1635,7 +1640,7 @@ public class SSCEContractTaskFacadeControllerBean extends AbstractSSCEContractTa
 						this.updateSignState(ctx, billBaseInfo, billEntryInfo, newSignState);
 						this.afterCompanySignCallBackSuccess(ctx, billBaseInfo, billEntryInfo, param, contractNO);
 					}
-				} else if (0 == resultCode) {// 签章失败
+				} else if (0 == resultCode && eContractCompanyTaskInfo != null) {// 签章失败
 					eContractCompanyTaskInfo.setIsCallback(true);
 					eContractCompanyTaskInfo.setCallbackTime(curTimestamp);
 					eContractCompanyTaskInfo.setResultCode(String.valueOf(param.get("resultCode")));

@@ -383,11 +383,11 @@ public class ECompanyTaskThread implements Runnable ,ITaskThread {
                             // 1为已签署
                             if(signStatus == 1){
                                 isPersonSign = true;
-                                // The reload takes the bill's first entry again, not a follow-up
-                                // entry chosen above.
+                                // The reload refreshes the entry only when it is the bill's first
+                                // entry; a follow-up entry chosen above is kept.
                                 hrBillBaseInfo = EContractService.getHRBillBaseInfo(ctx,billId);
                                 entryColls = (IObjectCollection)hrBillBaseInfo.get("entrys");
-                                if(entryColls.size()>0){
+                                if(entryColls.size()>0 && entryId.equals(((HRBillBaseEntryInfo)entryColls.getObject(0)).getId().toString())){
                                     billEntryInfo = (HRBillBaseEntryInfo)entryColls.getObject(0);
                                 }
                                 String label34 = SHRServerResource.getString("com.dornemex.shr.econtractservice.EcontractserviceServerResource", "label34", ctx);
@@ -491,7 +491,7 @@ public class ECompanyTaskThread implements Runnable ,ITaskThread {
         // Waits for the company sign callback stored on the company task record. It sleeps 2 s
         // before the first poll and 2 s between polls. So the 16th poll, the first with times >
         // MAX_TRYTIMES (15), comes about 2 + 15 × 2 = 32 s after entry. From then on, without a
-        // callback, the sign status is queried directly once.
+        // callback settling it, the sign status is queried directly once.
         String label37 = SHRServerResource.getString("com.dornemex.shr.econtractservice.EcontractserviceServerResource", "label37", ctx);
         logger.error(threadName + " "+label37+" ");
         Thread.sleep(2000);
@@ -503,6 +503,11 @@ public class ECompanyTaskThread implements Runnable ,ITaskThread {
             EContractCompanyTaskInfo companyTaskInfo = EContractService.getEContractCompanyTaskInfoNew(ctx, this.billId, this.jobId, this.entryId, null);
             if(companyTaskInfo == null){
                 logger.error(threadName + " issceContractTaskFacade companyTaskInfo is null");
+                if(++times > MAX_TRYTIMES){
+                    String label9 = SHRServerResource.getString("com.dornemex.shr.econtractservice.EcontractserviceServerResource", "label9", ctx);
+                    throw new BOSException(label9);
+                }
+                Thread.sleep(2000);
                 continue;
             }
             boolean isCallback = companyTaskInfo.isIsCallback();
@@ -539,7 +544,7 @@ public class ECompanyTaskThread implements Runnable ,ITaskThread {
                 
                 // This direct query asks for the company signature (isQueryCompanySign true),
                 // unlike the person check in run.
-                if(!isCallback && times > MAX_TRYTIMES){
+                if(times > MAX_TRYTIMES){
                     
                     String label40 = SHRServerResource.getString("com.dornemex.shr.econtractservice.EcontractserviceServerResource", "label40", ctx);
                     String real = MessageFormat.format(label40, MAX_TRYTIMES);

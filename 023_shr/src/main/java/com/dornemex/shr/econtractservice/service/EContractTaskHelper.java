@@ -38,15 +38,17 @@ public class EContractTaskHelper {
 
 	public void processTaskSuccess(String key) throws EASBizException,
 			BOSException {
-		if (syncPoll.containsKey(key)) {
-			syncPoll.get(key).processSuccess();
+		IEContractTask task = syncPoll.get(key);
+		if (task != null) {
+			task.processSuccess();
 		}
 	}
 	
 	public void processTaskFail(String key) throws EASBizException,
 	BOSException {
-		if (syncPoll.containsKey(key)) {
-			syncPoll.get(key).processFail();
+		IEContractTask task = syncPoll.get(key);
+		if (task != null) {
+			task.processFail();
 		}
 	}
 
@@ -67,8 +69,9 @@ public class EContractTaskHelper {
 	 * it.
 	 */
 	public boolean isProcessing(String key) {
-		if (getSync(key) != null && !getSync(key).isHasNotice()
-				&& !getSync(key).isSuccess()) {
+		IEContractTask task = getSync(key);
+		if (task != null && !task.isHasNotice()
+				&& !task.isSuccess()) {
 			return true;
 		} else {
 			return false;
@@ -79,8 +82,9 @@ public class EContractTaskHelper {
 	 * True once processFail has run on a registered task.
 	 */
 	public boolean isFail(String key) {
-		if (getSync(key) != null && getSync(key).isHasNotice()
-				&& !getSync(key).isSuccess()) {
+		IEContractTask task = getSync(key);
+		if (task != null && task.isHasNotice()
+				&& !task.isSuccess()) {
 			return true;
 		} else {
 			return false;

@@ -116,7 +116,7 @@ public class EContractCheckUtils {
 		for(int i = 0 ;i < size;i++){
 			HRBillBaseEntryInfo entryInfo = (HRBillBaseEntryInfo) entrys.getObject(i);
 			String contractNo = entryInfo.getString("contractNo");
-			if(isAddNew){
+			if(isAddNew && !StringUtils.isEmpty(contractNo)){
 				contractNo = "E" + contractNo;
 			}
 			if(!StringUtils.isEmpty(contractNo)){
@@ -140,7 +140,7 @@ public class EContractCheckUtils {
 			for(int i = 0 ;i < size1;i++){
 				HRBillBaseEntryInfo otherEntryInfo = (HRBillBaseEntryInfo) otherEntries.getObject(i);
 				String contractNo = otherEntryInfo.getString("contractNo");
-				if(isAddNew){
+				if(isAddNew && !StringUtils.isEmpty(contractNo)){
 					contractNo = "E" + contractNo;
 				}
 				
@@ -176,7 +176,7 @@ public class EContractCheckUtils {
 	for(int i = 0 ;i < size;i++){
 		HRBillBaseEntryInfo entryInfo = (HRBillBaseEntryInfo) entrys.getObject(i);
 		String contractNo = entryInfo.getString("contractNo");
-		if(isAddNew){
+		if(isAddNew && !StringUtils.isEmpty(contractNo)){
 			contractNo = "E" + contractNo;
 		}
 		if(!StringUtils.isEmpty(contractNo)){

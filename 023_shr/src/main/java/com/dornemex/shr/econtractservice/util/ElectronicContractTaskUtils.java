@@ -58,8 +58,8 @@ public class ElectronicContractTaskUtils {
 	
 	/**
 	 * Returns the first entry, taken from the loaded entrys field when it has one and otherwise
-	 * from the typed getter for the four listed bill types. It returns null for a null bill or any
-	 * other type, and bosUuid is read only when entrys is empty.
+	 * from the typed getter for the four listed bill types. It returns null for a null bill, a bill
+	 * with no entries, or any other type, and bosUuid is read only when entrys is empty.
 	 */
 	public static HRBillBaseEntryInfo switchHrBillBaseEntryInfo(Context ctx, HRBillBaseInfo hrBillBaseInfo, BOSUuid bosUuid) {
 		HRBillBaseEntryInfo entryInfo = null ;
@@ -69,6 +69,10 @@ public class ElectronicContractTaskUtils {
 		IObjectCollection entrys = (IObjectCollection)hrBillBaseInfo.get("entrys");
 		if(entrys != null && entrys.size() > 0){
 			entryInfo = (HRBillBaseEntryInfo)entrys.getObject(0);
+			return entryInfo;
+		}
+		// The typed getters read the same entrys field, so there is no entry to return.
+		if(entrys == null || entrys.size() == 0){
 			return entryInfo;
 		}
 		if("9F4ECBD6".equals(bosUuid.getType().toString())){ 

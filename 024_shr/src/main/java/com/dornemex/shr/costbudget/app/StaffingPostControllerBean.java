@@ -61,7 +61,7 @@ public class StaffingPostControllerBean extends AbstractStaffingPostControllerBe
 						  positionId=executeQuery.getString("FPosition");
 					  }
 				  	} catch (SQLException e1) {
-					  e1.printStackTrace();
+					  throw new BOSException(e1);
 				  	}
 			  }else{
 				  // A new post must carry staffing, org and position, or this throws
@@ -87,7 +87,7 @@ public class StaffingPostControllerBean extends AbstractStaffingPostControllerBe
 					  staffValue=executeQuery.getInt("FALLSTAFFING");
 				  }
 			  }catch(SQLException e){
-				  e.printStackTrace();
+				  throw new BOSException(e);
 			  }
 			  //保存前后变化的值
 			  changeValue=allStaffing-staffValue;
@@ -104,7 +104,7 @@ public class StaffingPostControllerBean extends AbstractStaffingPostControllerBe
 					  beforeChangePositionSumValue=executeQuery.getInt("VALUE");
 				  }
 			  }catch(SQLException e){
-				  e.printStackTrace();
+				  throw new BOSException(e);
 			  }
 			  //定义存放行政组织集合
 			  ArrayList list=new ArrayList();

@@ -651,7 +651,7 @@ public class StaffManageFacadeControllerBean extends AbstractStaffManageFacadeCo
 			List<String> orgIds, Date date, int containSub, String dimensionType) throws BOSException, EASBizException {
 		try {
 			for (Integer channel : channels) {
-				if (orgIds.size() == 0 || orgIds.size() == result.size()) {
+				if (orgIds.size() == 0 || result.keySet().containsAll(orgIds)) {
 					break;
 				}
 				String channelDBCol = StaffManageChannelUtil.getStaffChannel(channel, DateTimeUtils.getMonth(date));
@@ -964,7 +964,7 @@ public class StaffManageFacadeControllerBean extends AbstractStaffManageFacadeCo
 			List<String> positionIds, Date date, String dimensionType) throws BOSException, EASBizException {
 		try {
 			for (Integer channel : channels) {
-				if (positionIds.size() == 0 || positionIds.size() == result.size()) {
+				if (positionIds.size() == 0 || result.keySet().containsAll(positionIds)) {
 					break;
 				}
 
@@ -1333,8 +1333,10 @@ public class StaffManageFacadeControllerBean extends AbstractStaffManageFacadeCo
 						channelColToStaffCounts.put(channelDBCol, rowSet.getInt(channelDBCol));
 					}
 					// Ids are not removed from orgIds here, unlike getOrgProjectOrgStaff. A later
-					// channel's row for the same org replaces the earlier map.
-					orgToStaffMap.put(rowSet.getString("FAdminOrgID"), channelColToStaffCounts);
+					// channel's row for the same org does not replace the earlier map.
+					if (!orgToStaffMap.containsKey(rowSet.getString("FAdminOrgID"))) {
+						orgToStaffMap.put(rowSet.getString("FAdminOrgID"), channelColToStaffCounts);
+					}
 				}
 			}
 		} catch (SQLException e) {

@@ -120,7 +120,7 @@ public class StaffManageProjectControllerBean extends
 			// 创建数据表SQL
 			StringBuffer sb = new StringBuffer();
 			// 用创建时间作为表名尾缀
-			dateStr = getStrByDate(new Date());
+			dateStr = getStrByDate(nextTableDate());
 			sb.append("Create Table T_HR_Staff" + dateStr);
 			sb.append("( ");
 			// The dimension and channel fragments each end with a comma, so they can sit between
@@ -303,6 +303,18 @@ public class StaffManageProjectControllerBean extends
 		// always 14 digits in the local time zone.
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
 		return sdf.format(date);
+	}
+
+	private static long lastTableTime = 0L;
+
+	/**
+	 * Creation time in whole seconds, at least one second after the last one handed out, so
+	 * table suffixes stay distinct.
+	 */
+	private static synchronized Date nextTableDate() {
+		long now = System.currentTimeMillis() / 1000L * 1000L;
+		lastTableTime = Math.max(now, lastTableTime + 1000L);
+		return new Date(lastTableTime);
 	}
 
 	/**

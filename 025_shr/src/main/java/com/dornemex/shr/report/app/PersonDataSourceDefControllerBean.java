@@ -121,22 +121,22 @@ public class PersonDataSourceDefControllerBean extends AbstractPersonDataSourceD
 					}
 					if(!StringUtils.isEmpty(info.getSelector()) 
 							&& info.getSelector().indexOf(sourceField) >= 0){
-						info.setSelector(info.getSelector().replaceAll(sourceField, targetField));
+						info.setSelector(info.getSelector().replace(sourceField, targetField));
 						isUpdate = true;
 					}
 					if(!StringUtils.isEmpty(info.getFilter()) 
 							&& info.getFilter().indexOf(sourceField) >= 0){
-						info.setFilter(info.getFilter().replaceAll(sourceField, targetField));
+						info.setFilter(info.getFilter().replace(sourceField, targetField));
 						isUpdate = true;
 					}
 					if(!StringUtils.isEmpty(info.getParamMapping()) 
 							&& info.getParamMapping().indexOf(sourceField) >= 0){
-						info.setParamMapping(info.getParamMapping().replaceAll(sourceField, targetField));
+						info.setParamMapping(info.getParamMapping().replace(sourceField, targetField));
 						isUpdate = true;
 					}
 					if(!StringUtils.isEmpty(info.getParam()) 
 							&& info.getParam().indexOf(sourceField) >= 0){
-						info.setParam(info.getParam().replaceAll(sourceField, targetField));
+						info.setParam(info.getParam().replace(sourceField, targetField));
 						isUpdate = true;
 					}
 					// A definition is queued once, however many of its four fields changed.

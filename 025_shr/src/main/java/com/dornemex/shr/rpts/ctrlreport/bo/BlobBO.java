@@ -8,6 +8,8 @@ import java.io.InputStream;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import org.apache.commons.io.IOUtils;
+
 public class BlobBO {
 
 	public static byte[] readBlob(ResultSet rset, int index) throws SQLException {
@@ -28,6 +30,7 @@ public class BlobBO {
 				byte[] block = new byte[blockSize];
 				ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
 				int len = -1;
+				try {
 				do {
 					try {
 						len = in.read(block);
@@ -38,6 +41,9 @@ public class BlobBO {
 						byteOut.write(block, 0, len);
 					}
 				} while (len == blockSize);
+				} finally {
+					IOUtils.closeQuietly(in);
+				}
 				data = byteOut.toByteArray();
 			}
 		} catch (NullPointerException e) {

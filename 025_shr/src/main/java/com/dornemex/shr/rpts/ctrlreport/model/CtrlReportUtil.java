@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
 
 import javax.swing.SwingUtilities;
 
+import org.apache.commons.lang3.time.DateUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -125,9 +126,9 @@ public class CtrlReportUtil {
 		boolean flag = false;
 		if (!getObjectString(date).equals(empty)) {
 			try {
-				// The formatter is lenient and parse stops at the end of the pattern. Out-of-range
-				// month or day values and trailing extra text are therefore accepted as dates.
-				new SimpleDateFormat("yyyy-MM-dd").parse(date);
+				// The formatter is strict and the whole text must be consumed. Out-of-range
+				// month or day values and trailing extra text are therefore rejected.
+				DateUtils.parseDateStrictly(date, "yyyy-MM-dd");
 				flag = true;
 			} catch (ParseException ex) {
 			}

@@ -35,7 +35,7 @@ public class OSFDataSet {
 					if (paramstr[1].startsWith("{"))
 						value = JsonObjectUtil.convertJsonToObject(ctx,
 								paramstr[1], HashMap.class);
-					else if (paramstr[1].startsWith("("))
+					else if (paramstr[1].startsWith("["))
 						value = JsonObjectUtil.convertJsonToObject(ctx,
 								paramstr[1], ArrayList.class);
 					else

@@ -339,7 +339,9 @@ public class DesignBmd2Meta {
      */
     public static void parseSelectorItem(MetaClass mc, EntityObjectInfo eoi, SelectorItemInfo sii) {
         MetaField mf = parseSelectorItem(eoi, sii);
-        mc.addField(mf);
+        if (mf != null) {
+            mc.addField(mf);
+        }
     }
     
     public static MetaField parseSelectorItem(EntityObjectInfo eoi, SelectorItemInfo sii) {

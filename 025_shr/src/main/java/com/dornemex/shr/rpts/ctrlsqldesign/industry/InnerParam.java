@@ -163,16 +163,16 @@ public class InnerParam {
         List<InnerParam> result = new ArrayList<InnerParam>();
 
         // 行政单元
-        result.add(new InnerParam(InnerParam.KEY_CurrentAdminUnit_ID, InnerParam.CurrentAdminUnit_ID, ContextUtil.getCurrentAdminUnit(ctx)));
-        result.add(new InnerParam(InnerParam.KEY_CurrentAdminUnit_NAME, InnerParam.CurrentAdminUnit_NAME, ContextUtil.getCurrentAdminUnit(ctx)));
+        result.add(getParam(InnerParam.KEY_CurrentAdminUnit_ID, InnerParam.CurrentAdminUnit_ID, ContextUtil.getCurrentAdminUnit(ctx), true));
+        result.add(getParam(InnerParam.KEY_CurrentAdminUnit_NAME, InnerParam.CurrentAdminUnit_NAME, ContextUtil.getCurrentAdminUnit(ctx), false));
 
         // 业务单元
-        result.add(new InnerParam(InnerParam.KEY_CurrentOrgUnit_ID, InnerParam.CurrentOrgUnit_ID, ContextUtil.getCurrentOrgUnit(ctx)));
-        result.add(new InnerParam(InnerParam.KEY_CurrentOrgUnit_NAME, InnerParam.CurrentOrgUnit_NAME, ContextUtil.getCurrentOrgUnit(ctx)));
+        result.add(getParam(InnerParam.KEY_CurrentOrgUnit_ID, InnerParam.CurrentOrgUnit_ID, ContextUtil.getCurrentOrgUnit(ctx), true));
+        result.add(getParam(InnerParam.KEY_CurrentOrgUnit_NAME, InnerParam.CurrentOrgUnit_NAME, ContextUtil.getCurrentOrgUnit(ctx), false));
 
         // 人力资源组织单元
-        result.add(new InnerParam(InnerParam.KEY_CurrentHRUnit_ID, InnerParam.CurrentHRUnit_ID, ContextUtil.getCurrentHRUnit(ctx)));
-        result.add(new InnerParam(InnerParam.KEY_CurrentHRUnit_NAME, InnerParam.CurrentHRUnit_NAME, ContextUtil.getCurrentHRUnit(ctx)));
+        result.add(getParam(InnerParam.KEY_CurrentHRUnit_ID, InnerParam.CurrentHRUnit_ID, ContextUtil.getCurrentHRUnit(ctx), true));
+        result.add(getParam(InnerParam.KEY_CurrentHRUnit_NAME, InnerParam.CurrentHRUnit_NAME, ContextUtil.getCurrentHRUnit(ctx), false));
 
         // With no current user, all four user and person entries are still added, each holding
         // "-1".

@@ -24,9 +24,9 @@ public class BindParam {
 	
 	public static final Logger log = LogUtil.getPackageLogger(BindParam.class);
 	
-	private static final String PATTERN_PARAM_STR = "@[a-z|A-Z|_][\\w|_]*.[a-z|A-Z|_][\\w|_]*";
+	private static final String PATTERN_PARAM_STR = "@[a-z|A-Z|_][\\w|_]*\\.[a-z|A-Z|_][\\w|_]*";
 
-	private static final String PATTERN_ENV_STR = "@@[a-z|A-Z|_][\\w|_]*.[a-z|A-Z|_][\\w|_]*";
+	private static final String PATTERN_ENV_STR = "@@[a-z|A-Z|_][\\w|_]*\\.[a-z|A-Z|_][\\w|_]*";
 
 	public static final Pattern PARAM = Pattern.compile(PATTERN_PARAM_STR,
 			Pattern.DOTALL);
@@ -74,9 +74,9 @@ public class BindParam {
 	public static final String replaceVariants(String expr, Map params, IEnvProvider envProvider, boolean simpleStyle, boolean param) throws NotFoundVarException {
 		Matcher matcher = null;
 		if(simpleStyle){
-			matcher = SIMPLE_PARAM.matcher(expr);	
+			matcher = (param ? SIMPLE_PARAM : SIMPLE_ENV).matcher(expr);	
 		}else{
-			matcher = PARAM.matcher(expr);
+			matcher = (param ? PARAM : ENV).matcher(expr);
 		}
 		
 		StringBuffer sb = new StringBuffer();

@@ -143,6 +143,8 @@ public class CtrlDesignInputStream extends AInputStream
 		}
 		catch (Exception e)
 		{
+			log.error(e);
+			return;
 		}
 		finally
 		{

@@ -541,7 +541,9 @@ public class CtrlDesignKsqlSolver
 		} else if (tableSource instanceof SqlJoinedTableSource) {
 			solveTableSource(((SqlJoinedTableSource) tableSource).left);
 			solveTableSource(((SqlJoinedTableSource) tableSource).right);
-			solveWhere(((SqlJoinedTableSource) tableSource).condition);
+			SqlExpr newCondition = solveWhere(((SqlJoinedTableSource) tableSource).condition);
+			if (newCondition != UnkownBoolValueSqlExpr.instance)
+				((SqlJoinedTableSource) tableSource).condition = newCondition;
 		}
 
 		solveSubQueryList(tableSource.subQueries);

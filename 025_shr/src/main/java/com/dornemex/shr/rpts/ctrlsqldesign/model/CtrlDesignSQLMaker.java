@@ -79,7 +79,7 @@ public class CtrlDesignSQLMaker{
         return sql.toString();
     }
     public static String makeSelect(String[] fields){
-        return (fields == null || fields.length == 0) ? "\r\n *" : CtrlUtil.Array.objectArray2String(fields, ",\r\n");
+        return (fields == null || fields.length == 0) ? "\r\n *" : "\r\n " + CtrlUtil.Array.objectArray2String(fields, ",\r\n");
     }
     public static String makeSelect(IColumnList cols){
         int z = cols.size();

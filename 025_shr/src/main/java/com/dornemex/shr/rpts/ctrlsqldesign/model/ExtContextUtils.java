@@ -15,10 +15,9 @@ public class ExtContextUtils {
     private static Logger logger = LogUtil.getPackageLogger(ExtContextUtils.class);
 
     /**
-     * One context is shared by all callers in the JVM. Each setContext replaces it, and
-     * getMetaDataLoader() uses whichever context was set last.
+     * Context set by the calling thread; getMetaDataLoader() uses the one this thread set last.
      */
-    private static Context ctx = null;
+    private static final ThreadLocal<Context> threadCtx = new ThreadLocal<Context>();
 
     private static boolean isFirst = true;
 
@@ -38,11 +37,11 @@ public class ExtContextUtils {
             }
         }
 
-        ctx = in_ctx;
+        threadCtx.set(in_ctx);
     }
 
     public static IMetaDataLoader getMetaDataLoader() {
-        return MetaDataLoaderFactory.getLocalMetaDataLoader(ctx);
+        return MetaDataLoaderFactory.getLocalMetaDataLoader(threadCtx.get());
     }
 
     public static IMetaDataLoader getMetaDataLoader(Context ctx) {

@@ -77,12 +77,14 @@ public class KsqlObjectSelector {
             while (it.hasNext()) {
                 QueryFieldInfo qfi = (QueryFieldInfo) it.next();
 
-                // Fields keep selector order. Duplicates and null results from parseQueryField are
-                // added as they are.
+                // Fields keep selector order. Duplicates are added as they are; null results from
+                // parseQueryField are dropped.
                 MetaField mf = DesignBmd2Meta.parseQueryField(qfi);
 
                 // 不判断排重
-                lstMetaFields.add(mf);
+                if (null != mf) {
+                    lstMetaFields.add(mf);
+                }
             }
 
             lstMetaFields.trimToSize();
@@ -129,7 +131,7 @@ public class KsqlObjectSelector {
             while (it.hasNext()) {
                 ColumnInfo ci = (ColumnInfo) it.next();
 
-                // Unlike the query branch, columns that parseColumn maps to null are dropped.
+                // As in the query branch, columns that parseColumn maps to null are dropped.
                 MetaField mf = DesignBmd2Meta.parseColumn(ci);
 
                 if (null != mf) {

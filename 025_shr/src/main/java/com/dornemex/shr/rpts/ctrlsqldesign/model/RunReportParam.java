@@ -290,6 +290,8 @@ public class RunReportParam {
 		    if (list != null){
 		      String oldWhere = null;
 		      StringBuffer newWhere = new StringBuffer();
+		      List oldWheres = new ArrayList();
+		      List newWheres = new ArrayList();
 		      
 		      for (int i = 0; i < list.getFilterList().size(); i++) {
 		        DesignedFilter filter = (DesignedFilter)list.getFilterList().get(i);
@@ -357,6 +359,9 @@ public class RunReportParam {
 					    
 				        isFind = true;
 			        }
+			        oldWheres.add(oldWhere);
+			        newWheres.add(newWhere.toString());
+			        newWhere.setLength(0);
 		        }
 		      }//for循环结束,处理完毕每个参数.
 		      
@@ -375,7 +380,9 @@ public class RunReportParam {
 			      	// The text is replaced only if oldWhere matches the stored expression exactly,
 			      	// including the two spaces before "IN (". If nothing matches, the expression
 			      	// stays the same but is still stored as the dynamic expression.
-			      	whereExpr = ExtStringUtil.replace(whereExpr, oldWhere, newWhere.toString());
+			      	for (int k = 0; k < oldWheres.size(); k++) {
+			      		whereExpr = ExtStringUtil.replace(whereExpr, (String)oldWheres.get(k), (String)newWheres.get(k));
+			      	}
 			      	cdc.setDynamicExpr(whereExpr);
 			      }
 		      }

@@ -502,7 +502,8 @@ public class SqlWhereParser {
 		} else if (operator.equals("<")) {
 			where.append(field).append(" < ").append("{TS '").append(strDate).append(" ").append(ZERO).append("'}");
 		} else if (operator.equals("<=")) {
-			where.append(field).append(" <= ").append("{TS '").append(strDate).append(" ").append(ZERO).append("'}");
+			String dateAdd = DateUtil.tuneDate(strDate, 1);
+			where.append(field).append(" < ").append("{TS '").append(dateAdd).append(" ").append(ZERO).append("'}");
 		} else if (operator.equals("<>")) {
 			String dateAdd = DateUtil.tuneDate(strDate, 1);
 			where.append("(");
@@ -826,7 +827,7 @@ public class SqlWhereParser {
 			return null;
 		}
 		
-		String ex_list_star = source.substring(iList);
+		String ex_list_star = sql.substring(iList);
 
 		int last_b_bk = indexOf(ex_list_star, "}", 3);
 		if (last_b_bk == -1) {
@@ -852,7 +853,7 @@ public class SqlWhereParser {
 		int operator_star_location = indexOf(formula_list, "{", 2);
 		int operator_end_location = indexOf(formula_list, "}", 2);
 		String operator = formula_list.substring(operator_star_location + 1, operator_end_location);
-		operator = CtrlReportUtil.trimStr(operator);
+		operator = CtrlReportUtil.trimStr(operator).toUpperCase();
 
 		// 参数
 		int param_star_location = indexOf(formula_list, "{", 3);

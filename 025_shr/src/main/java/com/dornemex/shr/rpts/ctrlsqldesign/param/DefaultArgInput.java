@@ -45,7 +45,7 @@ public class DefaultArgInput extends KDPanel {
 		String dateValue = CtrlReportUtil.getObjectString(defaultValue);
 		String timeValue= "";
 		if(dateValue.indexOf("|")!=-1){
-			String[] arr = dateValue.split("\\|");
+			String[] arr = dateValue.split("\\|", -1);
 			dateValue = arr[0];
 			timeValue = arr[1];
 		}

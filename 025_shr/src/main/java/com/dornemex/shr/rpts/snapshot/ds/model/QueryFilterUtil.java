@@ -68,8 +68,7 @@ public class QueryFilterUtil {
 				try{
 					value = convertData(prop_value,field_type);
 				}catch(Exception e){
-					e.printStackTrace();
-					continue;
+					throw new IllegalArgumentException("Invalid filter value for field " + prop_field, e);
 				}
 				CompareType compareType = CompareType.getEnum(prop_op);
 				if(value != null && value instanceof Set){
@@ -108,9 +107,9 @@ public class QueryFilterUtil {
 				Collections.addAll(set, str);
 				return set;
 			}
-			//如果为字符串类型直接转化输出
+			//如果为字符串类型或参数直接转化输出
 			//如果为数值类型转化为相应的格式
-				if ("String".equalsIgnoreCase(dataType) || "StringEnum".equalsIgnoreCase(dataType)){
+				if ("String".equalsIgnoreCase(dataType) || "StringEnum".equalsIgnoreCase(dataType) || isParam(value)){
 					return value;
 				}else if ("Date".equalsIgnoreCase(dataType)) {
 					if (isParam(value)){
@@ -120,7 +119,7 @@ public class QueryFilterUtil {
 					try {
 						dateValue = DateUtil.parseDate(value, "yyyy-MM-dd");
 					} catch (ParseException e) {
-						e.printStackTrace();
+						throw new IllegalArgumentException("Invalid date value: " + value, e);
 					}
 					return dateValue;
 					}

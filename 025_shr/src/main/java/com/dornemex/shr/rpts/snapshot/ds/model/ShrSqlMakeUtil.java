@@ -78,6 +78,14 @@ public class ShrSqlMakeUtil {
 				}
 			}
 		}
+		if (null != model.getAllColumns()) {
+			for (int i = 0; i < model.getAllColumns().size(); i++) {
+				Column c = (Column) model.getAllColumns().get(i);
+				if (null != c && null != c.getName() && null != c.getDataType() && c.getName().equalsIgnoreCase(expr)) {
+					return c.getDataType();
+				}
+			}
+		}
 		return null;
 	}
 
@@ -248,7 +256,7 @@ public class ShrSqlMakeUtil {
 			if (DataType.DATETIME.equals(dateType)) {
 				String value = filter.getValue();
 				if (value.contains("/")) {// 带斜杠的日期统一转换为 yyyy-MM-dd 格式
-					String[] split = value.split("'");
+					String[] split = value.split("'", -1);
 					String date = split[1];
 					String val = null;
 					Date parseDate = null;
@@ -261,9 +269,11 @@ public class ShrSqlMakeUtil {
 							e1.printStackTrace();
 						}
 					}
-					String dt = DateUtil.format(parseDate, "yyyy-MM-dd");
-					val = split[0] + "'" + dt + "'" + split[2];
-					filter.setValue(val);
+					if (parseDate != null) {
+						String dt = DateUtil.format(parseDate, "yyyy-MM-dd");
+						val = split[0] + "'" + dt + "'" + split[2];
+						filter.setValue(val);
+					}
 				}
 			}
 

@@ -222,7 +222,7 @@ public class ShrSqlModel extends CtrlDesignQueryModel
         	}
         	else{
              	MetaClass metaClass = new MetaClass();
-             	metaClass.setName((String) childNode.get("name"));
+             	metaClass.setAlias((String) childNode.get("name"));
              	subTreeNode = new DefaultKingdeeTreeNode(metaClass);
              	parentTreeNode.add(subTreeNode);
          	}

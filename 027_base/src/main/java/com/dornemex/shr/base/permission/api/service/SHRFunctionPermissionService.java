@@ -85,7 +85,7 @@ public abstract class SHRFunctionPermissionService {
 				throw new ShrPermissionException(ShrPermissionException.NO_FUNCTION_PERMISSION);
 			}
 			IPermission permission = PermissionFactory.getLocalInstance(ctx);
-			checkEmptyHrOrgFunctionPermission(ctx, permission, permItemInfo);
+			checkEmptyHrOrgFunctionPermission(ctx, userId, permission, permItemInfo);
 		} catch (PermissionException e) {
 			// Only the missing-org-function subcode is mapped to NO_FUNCTION_PERMISSION; other
 			// permission errors propagate unchanged.
@@ -113,6 +113,11 @@ public abstract class SHRFunctionPermissionService {
 			PermItemInfo permItemInfo) throws BOSException, EASBizException {
 		// Always checks the context's current user. The item is matched by name, not id.
 		String userId = ContextUtil.getCurrentUserInfo(ctx).getId().toString();
+		checkEmptyHrOrgFunctionPermission(ctx, userId, permission, permItemInfo);
+	}
+
+	private static void checkEmptyHrOrgFunctionPermission(Context ctx, String userId,
+			IPermission permission, PermItemInfo permItemInfo) throws BOSException, EASBizException {
 		String permItemName = permItemInfo.getName();
 		ObjectUuidPK userPK = null;
 		if (!StringUtils.isEmpty(userId)) {

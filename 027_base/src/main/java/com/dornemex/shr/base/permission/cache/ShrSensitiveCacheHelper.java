@@ -54,10 +54,10 @@ public class ShrSensitiveCacheHelper {
 			// 为空的话，从数据库查出放入缓存中
 			sensitiveConfig = getSensitiveConfigFromDBByByFullName(ctx, fullName);
 			//放入缓存
-			if(null != sensitiveConfig){
+			if(null != sensitiveConfig && null != ctx){
 				// The DB lookup returns an empty map rather than null, so an entity without config
-				// is cached as empty and not queried again until removed. This put throws when ctx
-				// is null.
+				// is cached as empty and not queried again until removed. The put is skipped when
+				// ctx is null, since it rejects a null context.
 				addSensitiveConfigToCacheByFullName(ctx, fullName, sensitiveConfig);
 			}
 		}

@@ -453,12 +453,18 @@ public class ExportDetailConfigUI extends
 			}	
 		}
 		// The output always uses the streaming xlsx format, whatever the path's suffix.
-		FileOutputStream fops = new FileOutputStream(path);
-		wb.write(fops);
-		fops.close();
-		// Removes the temporary files the streaming workbook wrote while flushing rows; it runs
-		// only after the file has been written and closed.
-		wb.dispose();//删除临时文件  
+		try {
+			FileOutputStream fops = new FileOutputStream(path);
+			try {
+				wb.write(fops);
+			} finally {
+				fops.close();
+			}
+		} finally {
+			// Removes the temporary files the streaming workbook wrote while flushing rows; it runs
+			// after the stream is closed, also when writing fails.
+			wb.dispose();//删除临时文件  
+		}
 	}
 
 	private void setTableHeader(SXSSFWorkbook wb, Sheet sheet, IRow headRow) {

@@ -201,8 +201,13 @@ public class OrgPermDistributeByRoleUI extends AbstractOrgPermDistributeByRoleUI
     	// 获取是否选中“含下级”
     	Boolean isIncludeSubOrg = (Boolean) row.getCell("isIncludeSubOrg").getValue();
 
-    	// Acts only on a change to SELECTED while the row's cell still holds false. Unticking
-    	// never removes the id from subOrgSelectedList.
+    	// A change to DESELECTED while the row's cell still holds true removes the id from
+    	// subOrgSelectedList.
+    	if (e.getStateChange() == ItemEvent.DESELECTED && Boolean.TRUE.equals(isIncludeSubOrg)) {
+    		subOrgSelectedList.remove(row.getCell("id").getValue());
+    	}
+
+    	// Acts only on a change to SELECTED while the row's cell still holds false.
     	if (e.getStateChange() == ItemEvent.SELECTED && !isIncludeSubOrg) {
     		String orgId = (String)row.getCell("id").getValue();
     		subOrgSelectedList.add(orgId);
@@ -350,6 +355,15 @@ public class OrgPermDistributeByRoleUI extends AbstractOrgPermDistributeByRoleUI
 			}
 		}
 		execQuery();
+
+		// 重新选择“含下级”
+		for (int i = 0; i < tblMain.getRowCount(); i++) {
+			IRow irow = tblMain.getRow(i);
+			String id = (String) irow.getCell("id").getValue();
+			if (subOrgSelectedList.contains(id) && selectOrgList.contains(id)) {
+				irow.getCell("isIncludeSubOrg").setValue(true);
+			}
+		}
     }
 
 	public void initSnapshot(SHRAdminOrgRangeF7PromptDialog dialog, List old) {
@@ -420,9 +434,15 @@ public class OrgPermDistributeByRoleUI extends AbstractOrgPermDistributeByRoleUI
     private List<Boolean> getIsSelectedSubOrgList() {
     	List<Boolean> isSelectedSubOrg = new ArrayList<Boolean>();
     	for (int i = 0; i < selectOrgList.size(); i++) {
-    		// Reads the first selectOrgList.size() table rows by position. Row i is taken as the
-    		// flag for selectOrgList entry i, and the table must have at least that many rows.
-    		Boolean value = (Boolean) tblMain.getRow(i).getCell("isIncludeSubOrg").getValue();
+    		// Finds the table row whose id matches selectOrgList entry i and takes its flag.
+    		Boolean value = Boolean.FALSE;
+    		for (int j = 0; j < tblMain.getRowCount(); j++) {
+    			IRow row = tblMain.getRow(j);
+    			if (selectOrgList.get(i).equals(row.getCell("id").getValue())) {
+    				value = (Boolean) row.getCell("isIncludeSubOrg").getValue();
+    				break;
+    			}
+    		}
     		isSelectedSubOrg.add(value);
     	}
     	return isSelectedSubOrg;

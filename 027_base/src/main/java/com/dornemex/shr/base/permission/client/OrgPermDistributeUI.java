@@ -181,8 +181,13 @@ public class OrgPermDistributeUI extends AbstractOrgPermDistributeUI {
 		
 		IRow row = tblMain.getRow(tblMain.getSelectManager().getActiveRowIndex());
 		Boolean isIncludeSubOrg = (Boolean)row.getCell("isIncludeSubOrg").getValue();
+		// Unticking a row whose stored value is true only drops its id from subOrgSelectedList.
+		if( e.getStateChange() == ItemEvent.DESELECTED && Boolean.TRUE.equals(isIncludeSubOrg) )
+		{
+			subOrgSelectedList.remove(row.getCell("id").getValue());
+		}
 		// This acts only when a box is being ticked on a row whose stored value is still false.
-		// Unticking leaves the selection untouched.
+		// Unticking leaves the organization selection untouched.
 		if( e.getStateChange() == ItemEvent.SELECTED && !isIncludeSubOrg )
 		{
 			String orgId = (String)row.getCell("id").getValue();
@@ -629,7 +634,7 @@ public class OrgPermDistributeUI extends AbstractOrgPermDistributeUI {
 				} catch (BOSException e1) {
 					// A BOSException with the message "500000" is shown as the rows_over_50 error,
 					// and every other one is rethrown wrapped.
-					if ((e1.getMessage()).equals("500000")) {
+					if ("500000".equals(e1.getMessage())) {
 						MsgBox.showError(EASResource.getString("com.dornemex.shr.base.permission.ShrPermissionResource", "rows_over_50"));
 						return;
 					} else {
@@ -649,7 +654,16 @@ public class OrgPermDistributeUI extends AbstractOrgPermDistributeUI {
 	    Boolean value = null; 
 		for(int i=0;i< selectOrgList.size();i++ )
 		{
-			value = (Boolean)tblMain.getRow(i).getCell("isIncludeSubOrg").getValue();
+			value = Boolean.FALSE;
+			for(int j=0;j<tblMain.getRowCount();j++)
+			{
+				IRow row = tblMain.getRow(j);
+				if( row != null && selectOrgList.get(i).equals(row.getCell("id").getValue()) )
+				{
+					value = (Boolean)row.getCell("isIncludeSubOrg").getValue();
+					break;
+				}
+			}
 			isSelectedSubOrg.add(value);
 		}
 		return isSelectedSubOrg;

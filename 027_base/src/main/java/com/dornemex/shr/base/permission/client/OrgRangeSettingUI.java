@@ -198,12 +198,13 @@ public class OrgRangeSettingUI extends AbstractOrgRangeSettingUI {
         // only narrow the list. They can never show another user's rows.
         filter.getFilterItems().add(new FilterItemInfo("user.id", targetUserPK.toString(), CompareType.EQUALS));
         try{
-	        // If a merge throws, the exception is only printed, and whatever targetFilter holds at
-	        // that point is still set on the view.
+	        // If a merge throws, the exception is only printed, and only the user filter is set on
+	        // the view.
 	        targetFilter.mergeFilter(viewInfo.getFilter(), "AND");
 	        targetFilter.mergeFilter(filter, "AND");
         }catch(BOSException e){
         	e.printStackTrace();
+        	targetFilter = filter;
         }
         viewInfo.setFilter(targetFilter);
         
@@ -732,7 +733,7 @@ public class OrgRangeSettingUI extends AbstractOrgRangeSettingUI {
 		}
 		//如果是忽略表格显示行数与查询时相同,并且要查询整个表中选中资料,则说明为特例,此时需要刷新表格行数
 		if(this.isIgnoreRowCount() && mode == 8){
-			this.tblRole.setRowCount(this.getRowCountFromDB());
+			this.tblRole.setRowCount(this.tblRole.getRowCount());
 			this.tblRole.reLayoutAndPaint();
 		}
 		ArrayList selectList = new ArrayList();		
@@ -741,11 +742,22 @@ public class OrgRangeSettingUI extends AbstractOrgRangeSettingUI {
 		
 		//整表选中时，取出查询结果的全部主键
 		if(mode == 8 && selectRows.length >= KDTDataRequestManager.defaultPageRow-1){	
-			selectKeyIdFields = this.getQueryPkList();
+			selectKeyIdFields = this.getRoleIdList();
 		}
 		// An empty list is passed in for the result. When selectKeyIdFields is null, only the rows
 		// selected in tblRole supply ids.
 		return ListUiHelper.getSelectedIdValues(this.tblRole, this.getKeyFieldName(),selectList,selectKeyIdFields);
+	}
+
+    private List getRoleIdList(){
+		List ids = new ArrayList();
+		for(int i=0;i<this.tblRole.getRowCount();i++){
+			Object value = this.tblRole.getRow(i).getCell("id").getValue();
+			if(value != null){
+				ids.add(value.toString());
+			}
+		}
+		return ids;
 	}
     
 	public void actionPrint_actionPerformed(ActionEvent e) throws Exception {

@@ -36,8 +36,8 @@ import java.util.TreeSet;
 public class ShrFieldPerm extends FieldPerm
 {
     /**
-     * Maps a short reference name to a full entity name. getEntityName fills it for the life of
-     * this instance.
+     * Maps a short reference name, together with the query type and value it was resolved
+     * against, to a full entity name. getEntityName fills it for the life of this instance.
      */
     private Map<String, String> modelMap = new HashMap<String, String>();
 
@@ -280,12 +280,14 @@ public class ShrFieldPerm extends FieldPerm
                                     if(!fieldPermConfigEntryInfo.isHasShow() && StringUtils.isEmpty(fieldPermConfigEntryInfo.getCondition())) 
                                     {
                                         colModelList.remove(i - 1);
+                                        break;
                                     }
                                 }else 
                                 {
                                     if(!fieldPermConfigEntryInfo.isHasShow() || !StringUtils.isEmpty(fieldPermConfigEntryInfo.getCondition()))
                                     {
                                         colModelList.remove(i - 1);
+                                        break;
                                     }
                                 }
                             }
@@ -369,6 +371,7 @@ public class ShrFieldPerm extends FieldPerm
                                 if(!fieldPermConfigEntryInfo.isHasShow() && StringUtils.isEmpty(fieldPermConfigEntryInfo.getCondition()) || (!ignoreExpressResult && !StringUtils.isEmpty(fieldPermConfigEntryInfo.getCondition())))
                                 {
                                     fields.remove(i - 1);
+                                    break;
                                 }else if(ignoreExpressResult && !StringUtils.isEmpty(fieldPermConfigEntryInfo.getCondition()))
                                 {
                                     queryFieldInfo.setPartNoPermField(true);
@@ -615,10 +618,11 @@ public class ShrFieldPerm extends FieldPerm
     }
     
     protected String getEntityName(String entityShortName, QueryType queryType, String queryValue) {
-        // The cache is keyed by short name alone. Once a short name is resolved, the same entity
-        // is returned for it whatever queryType or queryValue later calls pass. Empty results are
-        // not cached, so failed lookups are retried.
-        String modelName = modelMap.get(entityShortName);
+        // The cache is keyed by queryType, queryValue and short name, so the same short name
+        // under another owner is resolved separately. Empty results are not cached, so failed
+        // lookups are retried.
+        String cacheKey = queryType + "|" + queryValue + "|" + entityShortName;
+        String modelName = modelMap.get(cacheKey);
         if (null == modelName)
         {
             switch (queryType)
@@ -638,7 +642,7 @@ public class ShrFieldPerm extends FieldPerm
             }
             if(!StringUtils.isEmpty(modelName)) 
             {
-                modelMap.put(entityShortName, modelName);
+                modelMap.put(cacheKey, modelName);
             }
         }
         return modelName;

@@ -21,6 +21,7 @@ import com.dornemex.shr.base.permission.field.form.ShrFieldPermForm.FormType;
 import com.dornemex.shr.base.permission.util.CoreBaseInfoUtil;
 import com.dornemex.util.StringUtils;
 
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -64,9 +65,8 @@ public class ShrFieldPermCustomPage {
 		// With no rules loaded, the model is returned unchanged and every field stays visible and
 		// editable.
 		if (null != fieldPermConfigCollection && fieldPermConfigCollection.size() > 0) {
-			Enumeration enumeration = model.keys(); 
-			while (enumeration.hasMoreElements()){
-			    String key = (String) enumeration.nextElement(); 
+			for (Object keyObj : Collections.list(model.keys())){
+			    String key = (String) keyObj;
 			    Object value = model.get(key);
 			    // Null values are never checked or masked, and they are not searched for nested
 			    // objects.
@@ -324,13 +324,13 @@ public class ShrFieldPermCustomPage {
 				}
 			}
 			map.put(key, "***");
-			if (null != map.get("_noPermFields")) {
-				this.noPermFieldSet = (Set<String>) map.get("_noPermFields");
-				noPermFieldSet.add(key);
-			} else {
-				noPermFieldSet.add(key);
+			Set<String> rowNoPermSet = (Set<String>) map.get("_noPermFields");
+			if (null == rowNoPermSet) {
+				rowNoPermSet = new HashSet<String>();
 			}
-			map.put("_noPermFields", noPermFieldSet);
+			rowNoPermSet.add(key);
+			noPermFieldSet.add(key);
+			map.put("_noPermFields", rowNoPermSet);
 		}
 
 	}

@@ -186,8 +186,11 @@ public class ShrFieldPermForm extends ShrFieldPerm implements IShrFieldPermForm 
 			CoreBaseInfo collBaseInfo, FormType formType) throws EASBizException, BOSException  {
 		Set<EntityFieldInfo> limitFields2=new HashSet<EntityFieldInfo>();
 		limitFields2.add(entityFieldInfo);
-		// The field info is shared and changed for every row. The form-level column name is saved
-		// only once, before the first overwrite, so later rows keep it.
+		// The field info is shared and changed for each row, then put back after the row. The
+		// form-level column name is saved only once, before the first overwrite, so nested rows keep it.
+		String savedColumnName=entityFieldInfo.getOldColumnName();
+		String savedPrefix=entityFieldInfo.getPrefixOldColumnName();
+		String savedEntityColumnName=entityFieldInfo.getOldEntityColumnName();
 		if(null==entityFieldInfo.getOldEntityColumnName()){
 			entityFieldInfo.setOldEntityColumnName(entityFieldInfo.getOldColumnName());
 		}
@@ -196,7 +199,13 @@ public class ShrFieldPermForm extends ShrFieldPerm implements IShrFieldPermForm 
 		// The prefix is the text before the first dot, for example "a.b.c" gives "a". It is null
 		// when there is no dot.
 		entityFieldInfo.setPrefixOldColumnName(oldColumnName.contains(".") ? oldColumnName.substring(0, oldColumnName.indexOf(".")) : null);
-		filterForForm(collBaseInfo,limitFields2,formType,true);
+		try{
+			filterForForm(collBaseInfo,limitFields2,formType,true);
+		}finally{
+			entityFieldInfo.setOldColumnName(savedColumnName);
+			entityFieldInfo.setPrefixOldColumnName(savedPrefix);
+			entityFieldInfo.setOldEntityColumnName(savedEntityColumnName);
+		}
 	}
 	/**
 	 * 内部循环加载分录
@@ -229,14 +238,15 @@ public class ShrFieldPermForm extends ShrFieldPerm implements IShrFieldPermForm 
 					throw new ShrPermissionException(ShrPermissionException.NO_ENTITYFIELD_PERM, new Object[] {entity, key });
 				}
 			}else{
-				// The set is shared across the whole walk, so each linked entity is checked only
-				// once. Only collection values are descended into.
+				// The set holds the linked entities on the current path, so an entity is not entered
+				// again below itself. Only collection values are descended into.
 				if(!entityLinkSet.contains(entity2)){
-					entityLinkSet.add(entity2);
+					Set<String> entityLinkSet2 = new HashSet<String>(entityLinkSet);
+					entityLinkSet2.add(entity2);
 					if(value instanceof AbstractObjectCollection){
 						AbstractObjectCollection coll = (AbstractObjectCollection) value; 
 						for (int k = 0; k < coll.size(); k++) {
-							filterForSaveMap((CoreBaseInfo)coll.getObject(k), entity2,loopDepth, entityLinkSet);
+							filterForSaveMap((CoreBaseInfo)coll.getObject(k), entity2,loopDepth, entityLinkSet2);
 						}
 					}
 				}

@@ -170,7 +170,7 @@ public abstract class DataOperateHelper {
 					while (rs.next()) {
 						adminOrgId = rs.getString("FADMINORGID");
 						ResultSet hrOrgRowSet = getManageHrOrg(ctx, adminOrgId, "bizManageType");
-						while (hrOrgRowSet.next()) {
+						while (hrOrgRowSet != null && hrOrgRowSet.next()) {
 							set.add(hrOrgRowSet.getString("FMANAGEHRORGID"));
 						}
 					}
@@ -192,7 +192,7 @@ public abstract class DataOperateHelper {
 	public static ResultSet getManageHrOrg(Context ctx, String adminOrgId, String bizManageType) {
 		IRowSet rs = null;
 
-		String sql = SHRPermissionSQL.getManageHrOrg(adminOrgId, "bizManageType");
+		String sql = SHRPermissionSQL.getManageHrOrg(adminOrgId, bizManageType);
 
 		try {
 			rs = DbUtil.executeQuery(ctx, sql);
@@ -251,28 +251,30 @@ public abstract class DataOperateHelper {
 		
 		// 获取关联责任人组织集合
 		IRowSet rs = getManagerOrg(ctx, personId);
-		String longNumber = null;
+		Set<String> longNumberSet = new HashSet<String>();
 		
 		//结果集合
 		if ((null != rs) && (rs.size() > 0)) {
 			try {
 				while (rs.next())
-					longNumber = rs.getString("FLONGNUMBER");
+					longNumberSet.add(rs.getString("FLONGNUMBER"));
 			} catch (SQLException e) {
 				logger.error(e.getMessage(), e);
 			}
 			
 			//获取管理组织包括下级
-			String ManagerOrgIncluSub = SHRPermissionSQL.getManagerOrgIncluSub(longNumber);
+			for (String longNumber : longNumberSet) {
+				String ManagerOrgIncluSub = SHRPermissionSQL.getManagerOrgIncluSub(longNumber);
 
-			try {
-				IRowSet rowSet = DbUtil.executeQuery(ctx, ManagerOrgIncluSub);
-				while (rowSet.next()) {
-					set.add(rowSet.getString("FID"));
+				try {
+					IRowSet rowSet = DbUtil.executeQuery(ctx, ManagerOrgIncluSub);
+					while (rowSet.next()) {
+						set.add(rowSet.getString("FID"));
 
+					}
+				} catch (Exception e) {
+					logger.error(e.getMessage(), e);
 				}
-			} catch (Exception e) {
-				logger.error(e.getMessage(), e);
 			}
 		}
 		return set;

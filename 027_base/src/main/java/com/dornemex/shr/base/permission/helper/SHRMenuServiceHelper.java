@@ -92,7 +92,7 @@ public abstract  class SHRMenuServiceHelper {
      * @return 菜单服务信息
      */
     public static ServiceInfo getServiceMenuInfoFromDb(Context ctx, String key) {
-        ServiceInfo serviceInfo = new ServiceInfo();
+        ServiceInfo serviceInfo = null;
         SelectorItemCollection selector = new SelectorItemCollection();
         selector.add(new SelectorItemInfo("id"));
         selector.add(new SelectorItemInfo("alias"));

@@ -29,7 +29,7 @@ public class SHRPermissionHelper {
 		StringBuffer sql = new StringBuffer();
 		
 		sql.append(" SELECT BaseUnit.fid FHrOrgID from t_org_hro BaseUnit ").append(" where 1=1 ")
-		.append(" AND\u3000EXISTS (").append(getAuthorizedOrgIdsSQL(userId, permId)).append(") ")
+		.append(" AND EXISTS (").append(getAuthorizedOrgIdsSQL(userId, permId)).append(") ")
 		.append(" AND NOT EXISTS ( ").append(getForbiddenOrgIdsSQL(userId, permId)).append(")");
 		
 		return sql.toString();

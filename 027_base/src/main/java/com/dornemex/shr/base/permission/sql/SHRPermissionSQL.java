@@ -425,9 +425,9 @@ public abstract class SHRPermissionSQL {
 
     public static String getUserAllHrAdnAdminRangeSQL(String userId, String permItemId) {
         StringBuffer sql = new StringBuffer();
-        sql.append(" SELECT adminOrg.fadminorgId FROM  T_HR_SHRUserAdminOrgPerm adminOrg ,T_HR_AdminOrgRangeInSubOrg hrOrg ");
+        sql.append(" SELECT adminOrg.fadminorgId FROM  T_HR_SHRUserAdminOrgPerm adminOrg ");
         sql.append(" where adminOrg.FUserId= ").append("'").append(escapeLiteral(userId)).append("'").append(" AND adminOrg.FPermItemId = ").append("'").append(escapeLiteral(permItemId)).append("'");
-        sql.append(" AND hrOrg.FUserId= ").append("'").append(escapeLiteral(userId)).append("'").append(" AND hrOrg.FPermItemId = ").append("'").append(escapeLiteral(permItemId)).append("'");
+        sql.append(" UNION SELECT hrOrg.FAdminOrgID FROM T_HR_AdminOrgRangeInSubOrg hrOrg where hrOrg.FUserId= ").append("'").append(escapeLiteral(userId)).append("'").append(" AND hrOrg.FPermItemId = ").append("'").append(escapeLiteral(permItemId)).append("'");
         return sql.toString();
     }
     public static String getRoleIdByUser(String userId) {
@@ -452,7 +452,8 @@ public abstract class SHRPermissionSQL {
     public static String getManagerOrgIncluSub(String longNumber) {
         StringBuffer sql = new StringBuffer();
         sql.append(" select fid from t_org_admin ");
-        sql.append(" where FLONGNUMBER like '").append(escapeLiteral(longNumber)).append("%").append("'");
+        sql.append(" where FLONGNUMBER = '").append(escapeLiteral(longNumber)).append("'");
+        sql.append(" or FLONGNUMBER like '").append(escapeLiteral(longNumber)).append("!%").append("'");
         return sql.toString();
     }
     public static String getManageHrOrg(String adminOrgId, String bizManageTypeID) {

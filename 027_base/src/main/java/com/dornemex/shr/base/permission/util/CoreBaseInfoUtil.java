@@ -74,7 +74,8 @@ public class CoreBaseInfoUtil
 				throw new EASBizException(EASBizException.CLASS_INIT_ERROR, params);
 			}
 			// 递归遍历
-			remove((CoreBaseInfo) prefixValue, suffixFieldName);
+			if (null != prefixValue)
+				remove((CoreBaseInfo) prefixValue, suffixFieldName);
 		}
 		else
 		{

@@ -25,7 +25,7 @@ public class AddressSensitiveRule implements ISensitiveRule {
 			return value.substring(0, 6) + star;
 		} else if (LocaleUtils.locale_l1.equals(locale)) {
 			// In locale_l1, keeps the text from the last comma onward, comma included.
-			return star + value.substring(value.lastIndexOf(','));
+			return value.lastIndexOf(',') < 0 ? star : star + value.substring(value.lastIndexOf(','));
 		} else {
 			return star;
 		}

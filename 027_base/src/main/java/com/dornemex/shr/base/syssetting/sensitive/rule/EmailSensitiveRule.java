@@ -16,7 +16,7 @@ public class EmailSensitiveRule implements ISensitiveRule {
 			return value;
 		}
 		int idx = value.indexOf("@");
-		return star + value.substring(idx);
+		return idx < 0 ? star : star + value.substring(idx);
 	}
 
 }

@@ -8,6 +8,7 @@ import com.dornemex.shr.base.permission.SensitiveRuleInfo;
 import com.dornemex.shr.baseconfig.BaseConfigException;
 import com.dornemex.util.StringUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,7 +23,7 @@ public class SensitiveRuleBuilderFactory {
 	private static Logger logger = Logger
 			.getLogger(SensitiveRuleBuilderFactory.class);
 
-	private static Map<String, ISensitiveRule> clsCache = new HashMap<String, ISensitiveRule>();
+	private static Map<String, ISensitiveRule> clsCache = Collections.synchronizedMap(new HashMap<String, ISensitiveRule>());
 
 	public static String getRuleValue(Context ctx, String ruleNumber,
 			Object voucherObj) throws EASBizException, BOSException {

@@ -13,7 +13,7 @@ public class TelephoneSensitiveRule implements ISensitiveRule {
 		}
 		int len = value.length();
 		// Replaces the last four characters, so 12345678 becomes 1234****.
-		return value.substring(0, len - 4) + star;
+		return value.substring(0, Math.max(0, len - 4)) + star;
 	}
 
 }

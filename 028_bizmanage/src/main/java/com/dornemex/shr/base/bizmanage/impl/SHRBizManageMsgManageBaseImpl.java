@@ -142,8 +142,8 @@ public class SHRBizManageMsgManageBaseImpl implements ISHRBizManageMsgManage
 		// A single insert-select builds one confirm row for each message, each matching define
 		// entry, and each enabled (FState=1) admin-org relation of this type on the new position's
 		// admin org. A message with no such relation yields no row. Because the experience-history
-		// join is a left join, a missing history leaves FNewEmpPostExpHisID null, and two
-		// histories for the same position double the rows.
+		// join is a left join, a missing history leaves FNewEmpPostExpHisID null, and of several
+		// histories for the same position only the one with the greatest FID is taken.
 		initConfirmInsertSql.append(" select perChgMsg.FPersonID,perChgMsg.fHrBizDefineId,perChgMsg.fBizDefineType,perChgMsg.FChangeDate,")
 		.append("perChgMsg.fNewEmpOrgRelationID,empExpHis.fid,perChgMsg.fNewEmpOrgRelationID,")
 		.append("orgBuRela.FBizManageTypeID,orgBuRela.FManageHrOrgID,orgBuRela.FManageHrOrgID,perChgMsg.FAffairActionReasonID,perChgMsg.FAffairActionTransId,")
@@ -153,7 +153,7 @@ public class SHRBizManageMsgManageBaseImpl implements ISHRBizManageMsgManage
 		
 		.append(" from T_HR_PersonChangeMsg perChgMsg  ")
 		.append(" inner join T_HR_EmpOrgRelation empPosRela on perChgMsg.FNewEmpOrgRelationID=empPosRela.FID")
-		.append(" left join T_HR_EmpPostExperienceHis empExpHis on empExpHis.fPersonID=perChgMsg.fPersonID and empPosRela.fPositionID=empExpHis.FPositionID")
+		.append(" left join (select FPersonID, FPositionID, max(FID) fid from T_HR_EmpPostExperienceHis group by FPersonID, FPositionID) empExpHis on empExpHis.fPersonID=perChgMsg.fPersonID and empPosRela.fPositionID=empExpHis.FPositionID")
 		.append(" inner join T_HR_HRBizDefineEntry defineEntry on defineEntry.FParentID=perChgMsg.fHrBizDefineId")
 		.append(" inner join T_HR_AdminOrgBURelation orgBuRela on orgBuRela.FAdminOrgID=empPosRela.FAdminOrgID")
 		.append(" where perChgMsg.FID in (select fid from ").append(empIntChgMsgInitTblName).append(")")

@@ -93,6 +93,13 @@ public class SHRPersonBizManageImpl implements ISHRPersonBizManage {
 	@Override
 	public Map batchSubmitPersonBizManage(Context ctx, List<String> list)
 			throws BOSException, EASBizException {
+		setUseDefault(ctx, list);
+		batchUpdateItemState(ctx, list, 1);
+		return null;
+	}
+
+	private void setUseDefault(Context ctx, List<String> list)
+			throws BOSException, EASBizException {
 		for (int i = 0; i < list.size(); i++) {
 			String id = list.get(i);
 			PersonBURelationInfo info = new PersonBURelationInfo();
@@ -113,8 +120,6 @@ public class SHRPersonBizManageImpl implements ISHRPersonBizManage {
 			info.setUseDefault(isDefault);
 			PersonBURelationFactory.getLocalInstance(ctx).update(new ObjectUuidPK(info.getId().toString()), info);
 		}
-		batchUpdateItemState(ctx, list, 1);
-		return null;
 	}
 
 	@Override
@@ -244,16 +249,7 @@ public class SHRPersonBizManageImpl implements ISHRPersonBizManage {
 	@Override
 	public Map batchReceivePersonBizManage(Context ctx, List<String> list)
 			throws BOSException, EASBizException {
-		for (int i = 0; i < list.size(); i++) {//接收时设置默认业务关系
-			String id = list.get(i);
-			PersonBURelationInfo info = new PersonBURelationInfo();
-			PersonBURelationCollection coll = getPersonBURelationCollectionById(ctx, id, "*");
-			info = coll.get(0);
-			boolean isDefault = SHRBizManageHelpUtil.isPerosnBuRelationDefault(ctx, info.getBizManageType().getId().toString(), 
-					info.getEmpOrgRelation().getId().toString(), info.getHrOrgUnit().getId().toString());
-			info.setUseDefault(isDefault);
-			PersonBURelationFactory.getLocalInstance(ctx).update(new ObjectUuidPK(info.getId().toString()), info);
-		}
+		setUseDefault(ctx, list);//接收时设置默认业务关系
 		
 		// 更新单据状态为已接收
 		batchUpdateItemState(ctx, list, 2);
@@ -409,6 +405,7 @@ public class SHRPersonBizManageImpl implements ISHRPersonBizManage {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
         
         if(nowEmpRelaIdList.size() > 0){

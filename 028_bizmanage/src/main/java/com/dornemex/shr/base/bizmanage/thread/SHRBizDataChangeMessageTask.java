@@ -32,7 +32,7 @@ public class SHRBizDataChangeMessageTask implements Runnable {
 	@Override
 	public void run() {
 		String key = SHRBizDataChangeMessageTask.class + ctx.getAIS();
-		synchronized (key) {
+		synchronized (key.intern()) {
 			try {
 				// 获得主服务的名称，主服务的IP地址，本地的IP地址
 				String mainServerName = SHRBizManageCommonTool

@@ -24,7 +24,7 @@ public class SHRBizDataComfirmMessageTask implements Runnable {
 	@Override
 	public void run() {
 		String key = SHRBizDataComfirmMessageTask.class + ctx.getAIS();
-		synchronized (key) {
+		synchronized (key.intern()) {
 			try {
 				// 获取服务器名称
 				String mainServerName = SHRBizManageCommonTool

@@ -603,7 +603,7 @@ public class SHRBizManageCommonTool {
 	      stmt.executeBatch();
 	      conn.commit();
 		} catch (SQLException e) {
-	      e.printStackTrace();
+	      throw new BOSException(e);
 		} finally {
 	      // There is no result set here, so null is passed for it.
 	      SQLUtils.cleanup(null, stmt, conn);
@@ -675,15 +675,15 @@ public class SHRBizManageCommonTool {
 		try {
 			if (rs.next()) {
 				isEnableBizManage = true;
+			}
 
-				if (!isEnableBizManage) {
-					// 若管理组织没有启用业务管理类型，则判断是否有存在一条没有处理的变更记录
-					sql = new StringBuffer();
-					sql.append("select fid from T_HR_OrgChangeMsg where fAdminOrgID=?").append(" where fDealState=0");
-					rs = DbUtil.executeQuery(ctx, sql.toString(), new Object[]{adminOrgId});
-					if (rs.next()) {
-						isEnableBizManage = true;
-					}
+			if (!isEnableBizManage) {
+				// 若管理组织没有启用业务管理类型，则判断是否有存在一条没有处理的变更记录
+				sql = new StringBuffer();
+				sql.append("select fid from T_HR_OrgChangeMsg where fAdminOrgID=?").append(" and fDealState=0");
+				rs = DbUtil.executeQuery(ctx, sql.toString(), new Object[]{adminOrgId});
+				if (rs.next()) {
+					isEnableBizManage = true;
 				}
 			}
 			return isEnableBizManage;
@@ -846,7 +846,7 @@ public class SHRBizManageCommonTool {
 	/**
 	 * 描述：获取IP
 	 */
-	public static Set<String> getServerIPAddress (){
+	public static synchronized Set<String> getServerIPAddress (){
 
 		// The scan repeats whenever the set is null or empty, so a host with no IPv4 address
 		// rescans on every call.

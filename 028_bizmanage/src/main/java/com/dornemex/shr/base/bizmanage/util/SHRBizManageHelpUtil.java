@@ -304,7 +304,7 @@ public class SHRBizManageHelpUtil {
 			//连接
 			conn = EJBFactory.getConnection(ctx);
 			ps = conn.createStatement();
-			int j=1;
+			int j=0;
 			for (int i = 0; i < sqlList.size(); i++) {
 				ps.addBatch(sqlList.get(i));
 				j++;
@@ -316,7 +316,7 @@ public class SHRBizManageHelpUtil {
 					ps.close();
 					// After each executed chunk, a fresh Statement starts with an empty batch.
 					ps = conn.createStatement();
-					j=1;
+					j=0;
 				}
 			}
 			// Sends whatever remains after the last full chunk.

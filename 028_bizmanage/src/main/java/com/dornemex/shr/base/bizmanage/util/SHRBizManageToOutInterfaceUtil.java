@@ -84,7 +84,7 @@ public class SHRBizManageToOutInterfaceUtil {
 		
 			PositionInfo positionInfo = new PositionInfo();
 			PositionCollection positionColl = PositionFactory.getLocalInstance(ctx).getPositionCollection("select adminOrgUnit where id = '"
-									+ positionID + "'");
+									+ BOSUuid.read(positionID).toString() + "'");
 			if (positionColl.size() > 0) {
 				positionInfo = positionColl.get(0);
 			}
@@ -96,9 +96,11 @@ public class SHRBizManageToOutInterfaceUtil {
 				
 				if (bizManageMap.get(bizManageTypeId)!=null) {
 					hrOrgUnitID = bizManageMap.get(bizManageTypeId);
+					hrOrgUnitInfo = new HROrgUnitInfo();
 					hrOrgUnitInfo.setId(BOSUuid.read(hrOrgUnitID));
 				}else {
 					hrOrgUnitInfo = SHRBizManageCommonTool.getDefaultManageOrg(ctx, positionInfo.getAdminOrgUnit().getId().toString(), bizManageTypeId);
+					hrOrgUnitID = (hrOrgUnitInfo != null && hrOrgUnitInfo.getId() != null) ? hrOrgUnitInfo.getId().toString() : "";
 					
 				}
 				

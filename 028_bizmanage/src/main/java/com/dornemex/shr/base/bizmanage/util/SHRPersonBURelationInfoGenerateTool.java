@@ -424,7 +424,7 @@ public class SHRPersonBURelationInfoGenerateTool
                 for(int j=0;j<personBURelationColl.size();j++)
                 {
                     PersonBURelationInfo personBURelationInfo = personBURelationColl.get(j);
-                    PersonBURelaConfirmInfo confirmInfo = assembleOnePersonBURelationInfo(ctx,msgInfo, entryInfo, newRelaInfo);
+                    PersonBURelaConfirmInfo confirmInfo = assembleOnePersonBURelationInfo(ctx,msgInfo, entryInfo, newRelaInfo != null ? newRelaInfo : oldRelaColl.get(0));
                     
                     EmpPosOrgRelationInfo oldRelaInfo = oldRelaColl.get(0);
                     confirmInfo.setOldEmpOrgRelation(oldRelaInfo);
@@ -437,7 +437,7 @@ public class SHRPersonBURelationInfoGenerateTool
                     
                     confirmInfo.setNewEmpOrgRelation(newRelaInfo);
                     
-                    EmpPostExperienceHisCollection newEmpPosExpHisColl = getLastNewEmpPostExperienceHisCollByEFFDT(ctx,chageDate,newRelaInfo);
+                    EmpPostExperienceHisCollection newEmpPosExpHisColl = newRelaInfo == null ? new EmpPostExperienceHisCollection() : getLastNewEmpPostExperienceHisCollByEFFDT(ctx,chageDate,newRelaInfo);
                     if(newEmpPosExpHisColl.size() > 0)
                     {
                         confirmInfo.setNewEmpPostExpHis(newEmpPosExpHisColl.get(0));
@@ -469,7 +469,7 @@ public class SHRPersonBURelationInfoGenerateTool
             //否则，人员的使用单位是一个，生成一条确认信息
             else
             {
-                PersonBURelaConfirmInfo confirmInfo = this.assembleOnePersonBURelationInfo(ctx,msgInfo, entryInfo, newRelaInfo);
+                PersonBURelaConfirmInfo confirmInfo = this.assembleOnePersonBURelationInfo(ctx,msgInfo, entryInfo, newRelaInfo != null ? newRelaInfo : oldRelaColl.get(0));
                 
                 EmpPosOrgRelationInfo oldRelaInfo = oldRelaColl.get(0);
                 confirmInfo.setOldEmpOrgRelation(oldRelaInfo);
@@ -482,7 +482,7 @@ public class SHRPersonBURelationInfoGenerateTool
                 
                 confirmInfo.setNewEmpOrgRelation(newRelaInfo);
                 
-                EmpPostExperienceHisCollection newEmpPosExpHisColl = getLastNewEmpPostExperienceHisCollByEFFDT(ctx,chageDate,newRelaInfo);
+                EmpPostExperienceHisCollection newEmpPosExpHisColl = newRelaInfo == null ? new EmpPostExperienceHisCollection() : getLastNewEmpPostExperienceHisCollByEFFDT(ctx,chageDate,newRelaInfo);
                 if(newEmpPosExpHisColl.size() > 0)
                 {
                     confirmInfo.setNewEmpPostExpHis(newEmpPosExpHisColl.get(0));

@@ -152,12 +152,14 @@ public abstract class AbstractPersonBUBrowseToBURelationControllerBean extends A
         }
         catch (BOSException ex)
         {
-            // Unlike the other operations, this one rethrows without calling setRollbackOnly, so a
-            // failure here leaves the transaction outcome to the caller.
+            // Like the other operations, this one calls setRollbackOnly before rethrowing, so a
+            // partial clear is not committed.
+            setRollbackOnly();
             throw ex;
         }
         catch (EASBizException ex)
         {
+            setRollbackOnly();
             throw ex;
         }
         finally

@@ -314,6 +314,9 @@ public class AdminOrgManageRealtionFacadeControllerBean extends
 				changedate = adminOrgBUConfirmInfo.getNewChangeDate();
 			} else {
 				changedate = adminOrgBURelationInfo.getEFFDT();
+				if (changedate == null) {
+					changedate = adminOrgBURelationInfo.getBeginDate();
+				}
 			}
 			// 查询开启的业务类型
 			List<String> bizManageTypeIdList = SHRBizManageCommonTool.getEnableBizManageTypeIdList(ctx);
@@ -445,6 +448,7 @@ public class AdminOrgManageRealtionFacadeControllerBean extends
 		SorterItemCollection sorterItemColl = new SorterItemCollection();
 		SorterItemInfo sorterInfo = new SorterItemInfo("effdt");
 		sorterInfo.setSortType(SortType.DESCEND);
+		sorterItemColl.add(sorterInfo);
 		viewInfo.setSorter(sorterItemColl);
 		EmpPostExperienceHisCollection empPosExpHisColl = EmpPostExperienceHisFactory
 				.getLocalInstance(ctx).getEmpPostExperienceHisCollection(
@@ -704,7 +708,7 @@ public class AdminOrgManageRealtionFacadeControllerBean extends
 		} catch (SQLException e) {
 			throw new BOSException(e);
 		} catch (EASBizException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return adminBuRelaColl;
 	}
@@ -739,14 +743,15 @@ public class AdminOrgManageRealtionFacadeControllerBean extends
 								adminOrgBuRelaInfo.getBizManageType().getId().toString());
 				adminOrgBuRelaInfo.setManageHrOrg(hROrgUnitInfo);
 			}
+			boolean isBeginToday = DateTimeUtils.dayEquals(
+					adminOrgBuRelaInfo.getBeginDate(), curDate);
 			adminOrgBuRelaInfo.setBeginDate(curDate);
 			adminOrgBuRelaInfo.setEndDate(null);
 			adminOrgBuRelaInfo.setLastUpdateTime(curTime);
 			adminOrgBuRelaInfo.setLastUpdateUser(curUserInfo);
 			adminOrgBuRelaInfo.setState(BizManageState.Enable);
 			// 如果开始日期是当前日期，直接修改
-			if (DateTimeUtils.dayEquals(adminOrgBuRelaInfo.getBeginDate(),
-					curDate)) {
+			if (isBeginToday) {
 				objUpdateColl.add(adminOrgBuRelaInfo);
 			} else {
 				adminOrgBuRelaInfo.setCreateTime(curTime);

@@ -251,10 +251,10 @@ public class BizManageMessageFacadeControllerBean extends AbstractBizManageMessa
      * @return
      */
     private Set<String> getNewAdminOrgChangeMsgSet(AdminOrgChangeMsgCollection coll) {
-        // The set holds the ids of the new messages, as strings.
+        // The set holds the organisation ids of the new messages, as strings.
         Set<String> newAdminOrgChangeMsgSet = new HashSet<String>();
         for (int i = 0; i < coll.size(); i++) {
-            newAdminOrgChangeMsgSet.add(coll.get(i).getId().toString());
+            newAdminOrgChangeMsgSet.add(coll.get(i).getAdminOrg());
         }
         return newAdminOrgChangeMsgSet;
     }
@@ -456,7 +456,7 @@ public class BizManageMessageFacadeControllerBean extends AbstractBizManageMessa
 
         // Rows are ordered by change date, then create time, then entry sequence, so the batches
         // below hand on earlier changes first.
-        sql += " and not exists (select fid from T_HR_PersonBURelaConfirm  temp2  where  temp2.fpersonid=temp1.fpersonid   AND FDealState=0 AND FIsAlreadyDeal = 0 and fisalreadyloop=0 and FBizManageTypeID='"
+        sql += " and not exists (select fid from T_HR_PersonBURelaConfirm  temp2  where  temp2.fpersonid=temp1.fpersonid   AND FDealState=0 AND FIsAlreadyDeal = 0 and fisalreadyloop=1 and FBizManageTypeID='"
                 + bizManageTypeId
                 + "' )   "
                 + " order by fchangeDate,fcreateTime,FbizDefineEntrySeq";

@@ -8,6 +8,7 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.shr.base.bizmanage.BizmanageConfigInfo;
+import com.dornemex.util.StringUtils;
 
 import org.apache.log4j.Logger;
 
@@ -28,10 +29,10 @@ public class BizmanageConfigControllerBean extends AbstractBizmanageConfigContro
     boolean isCompleteInit = info.isIsCompleteInit();
     logger.info("ipLimit:" + ipLimit + ",runningInstance" + runningInstance);
 
-    // String.valueOf turns a null field into the text "null", and that text is what gets stored in
-    // FValue.
-    DbUtil.execute(ctx, "UPDATE t_hr_hrinit SET FValue = ? where FKey = 'serverIP'", new Object[] { String.valueOf(ipLimit) });
-    DbUtil.execute(ctx, "UPDATE t_hr_hrinit SET FValue = ? where FKey = 'server1Name'", new Object[] { String.valueOf(runningInstance) });
+    // A null field is stored as an empty FValue, which the readers take as unset, rather than as
+    // the text "null".
+    DbUtil.execute(ctx, "UPDATE t_hr_hrinit SET FValue = ? where FKey = 'serverIP'", new Object[] { StringUtils.cnulls(ipLimit) });
+    DbUtil.execute(ctx, "UPDATE t_hr_hrinit SET FValue = ? where FKey = 'server1Name'", new Object[] { StringUtils.cnulls(runningInstance) });
 
     // Keep the 'isInitManage' flag row in sync with the completion state
     if (isCompleteInit) {

@@ -282,7 +282,8 @@ public class PersonBizManageFacadeControllerBean extends
 		Map<String,List<String>> itemDeliveryFactoryMap=(Map)m.get("itemDeliveryFactoryMap");
 		Map<String,ISHRPersonBizManage> existBizManageTypeMap = (Map)m.get("existBizManageTypeMap");
 
-		// 只调用第一个业务管理类型的实现类
+		// 依次调用各业务管理类型的实现类，并合并返回结果
+		Map resultMap = null;
 		for(Iterator it = existBizManageTypeMap.entrySet().iterator();it.hasNext();){
 			Map.Entry<String,ISHRPersonBizManage> entry = (Map.Entry)it.next();
 			ISHRPersonBizManage impl = entry.getValue();
@@ -294,7 +295,13 @@ public class PersonBizManageFacadeControllerBean extends
 				// constructor and a public method named methodName taking (Context, List).
 				Object o = clazz.newInstance();//生成某类型实现类实例
 				Method method = clazz.getMethod(methodName, Context.class,List.class);
-				return method.invoke(o, ctx, itemDeliveryFactoryMap.get(entry.getKey()));
+				Object res = method.invoke(o, ctx, itemDeliveryFactoryMap.get(entry.getKey()));
+				if (res instanceof Map) {
+					if (resultMap == null) {
+						resultMap = new HashMap();
+					}
+					resultMap.putAll((Map) res);
+				}
 
 			} catch (InstantiationException e) {
 				e.printStackTrace();
@@ -323,7 +330,7 @@ public class PersonBizManageFacadeControllerBean extends
 			}
 		}
 
-		return null;
+		return resultMap;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -306,6 +306,10 @@ public class SHROrgManageInitFacadeControllerBean extends AbstractSHROrgManageIn
                     
                     while (!parentsNodes.containsKey(tempParentId)){
                         temp = AdminOrgUnitFactory.getLocalInstance(ctx).getAdminOrgUnitInfo(new ObjectUuidPK(tempParentId));
+                        if(temp.getParent() == null){
+                            tempParentId = null;
+                            break;
+                        }
                         tempParentId = temp.getParent().getId().toString();
                     }
                     
@@ -316,7 +320,8 @@ public class SHROrgManageInitFacadeControllerBean extends AbstractSHROrgManageIn
                     
                     // Because parents are resolved first, the ancestor's managing org is already
                     // in parentManageMap.
-                    managehrorgId = parentManageMap.get(tempParentId);
+                    // With no cached ancestor up to the root, the org manages itself like a top-level org.
+                    managehrorgId = (tempParentId == null) ? id : parentManageMap.get(tempParentId);
                 }
                 
             }
@@ -324,6 +329,7 @@ public class SHROrgManageInitFacadeControllerBean extends AbstractSHROrgManageIn
             // Recorded so that deeper levels can inherit this org's managing HR org.
             parentManageMap.put(id, managehrorgId);
             
+            Node = new String[3];
             Node[0] = managehrorgId;
             Node[1] = parentId;
             Node[2] = isStartSHR;
@@ -409,7 +415,7 @@ public class SHROrgManageInitFacadeControllerBean extends AbstractSHROrgManageIn
             String fadminorgid = itemSQL.substring(SHRBizManageCommonTool.getCharacterPosition(itemSQL, ",'", 1)+2,
                                                    SHRBizManageCommonTool.getCharacterPosition(itemSQL, "','", 1));
             
-            String tempKey = fbizmanagetypeid + "_" + fadminorgid;
+            String tempKey = fadminorgid + "_" + fbizmanagetypeid;
             
             if(tempMap.containsKey(tempKey)){
                 tempList.add(tempMap.get(tempKey));

@@ -174,14 +174,14 @@ public class PRuleConfigUiviewControllerBean extends AbstractPRuleConfigUiviewCo
 				String[] keys = prc.getProKeys().split(",");
 				StringBuffer s = new StringBuffer();
 				for (String key : keys) {
-					if (config0.containsKey(key)) {
-						if (StringUtils.isEmpty(s.toString())) {
+					if (!config0.containsKey(key)) {
+						if (!StringUtils.isEmpty(s.toString())) {
 							s.append(",");
 						}
 						s.append(key);
 					}
 				}
-				if (StringUtils.isEmpty(s.toString())) {
+				if (!StringUtils.isEmpty(s.toString())) {
 					if (isExtend) {
 						throw new ShrPermissionException(ShrPermissionException.PERMISSION_FIELD_CONFIGEXT_MISSING, new Object[] { s.toString() });
 					} else {

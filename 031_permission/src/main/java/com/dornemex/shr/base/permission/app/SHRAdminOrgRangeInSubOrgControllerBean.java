@@ -116,9 +116,9 @@ public class SHRAdminOrgRangeInSubOrgControllerBean extends
             SHRAdminOrgRangeInSubOrgInfo orgRangeIncludeSubOrgInfo)
             throws BOSException {
 
-        // Inserts one row per T_ORG_BaseUnit whose long number starts with the org's long number,
-        // taking each unit's own control unit. With no "!" in the pattern, the org itself matches
-        // too.
+        // Inserts one row per T_ORG_BaseUnit whose long number starts with the org's long number
+        // followed by "!", taking each unit's own control unit. Only descendants match; the org's
+        // own row is kept as it is.
         String insertSql = "insert into T_HR_SHRUserAdminOrgPerm(fid,FPermItemId,FCtrlUnitId,fuserid,FPermType,FAdminOrgID) "
                 + "select newbosid('F347821F'),'"
                 + orgRangeIncludeSubOrgInfo.getPermItem().getId().toString()
@@ -126,7 +126,7 @@ public class SHRAdminOrgRangeInSubOrgControllerBean extends
                 + orgRangeIncludeSubOrgInfo.getUser().getId().toString()
                 + "',20,fid from T_ORG_BaseUnit where flongnumber like '"
                 + orgRangeIncludeSubOrgInfo.getAdminOrg().getLongNumber()
-                + "%'";
+                + "!%'";
         // The connection is released in finally on every path. SQLException is logged, then
         // rethrown wrapped in BOSException.
         Connection con = null;

@@ -56,7 +56,8 @@ public class SHRUserAdminOrgPermControllerBean extends AbstractSHRUserAdminOrgPe
 			try {
 				handleChangeIncludeSubOrg(ctx, changedOrgRange, userPK);
 			} catch (SQLException e) {
-				e.printStackTrace();
+				logger.error(e.getMessage(), e);
+				throw new BOSException(e);
 			}
 	}
 

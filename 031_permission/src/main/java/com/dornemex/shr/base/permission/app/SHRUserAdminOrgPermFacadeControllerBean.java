@@ -129,6 +129,9 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 	    			{
 	    				for (String adminOrgId : (List<String>)addedOrgs)
 	    				{
+	    					if(!adminOrgUnit.containsKey(adminOrgId)){
+	    						continue;
+	    					}
 	    					String newLongNumber = adminOrgUnit.get(adminOrgId).get("FLongNumber");
 	    					String ctrlUnitId = adminOrgUnit.get(adminOrgId).get("FControlUnitID");
 	    					// indexOf returns the first match, so a duplicated org id always takes
@@ -337,7 +340,7 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 			BOSException {
 
 		// For each added org, decides whether to queue an insert and which existing rows of the
-		// same perm item to queue for deletion. Long numbers are compared as plain string
+		// same perm item to queue for deletion. Long numbers are compared as string
 		// prefixes.
 		for (String adminOrgId : addedOrgs)
 		{
@@ -366,7 +369,7 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 					// it, so the old row is queued for deletion. For example, new 01!02 with
 					// sub-orgs removes old 01!02!05, and it also removes old 01!02 whose flag is
 					// 0. Deletions queued before a later break stay in the list.
-					if(newIncludeSubOrg&&oldLongNumber.indexOf(newLongNumber)==0){//子集
+					if(newIncludeSubOrg&&(oldLongNumber.equals(newLongNumber)||oldLongNumber.indexOf(newLongNumber+"!")==0)){//子集
 						Object[] params = new Object[3];
 						params[0] = userId;
 						params[1] = permItemId;
@@ -426,6 +429,9 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 		Object[] permParams = new Object[]{userId, userId};
 		RowSet rs = DbUtil.executeQuery(ctx, permItemsSql, permParams);
 		// 删除
+		if(null != delOrgs && delOrgs.size() > 0){
+			deletePermFromAdminOrgChange(ctx, userId, delOrgs, rs);
+		}
 		if(null != addedOrgs && addedOrgs.size() > 0){
 			deletePermFromAdminOrgChange(ctx, userId, addedOrgs, rs);
 		}
@@ -849,6 +855,8 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 	        	
 	        	//判断查询出来的权限点的数量，如果超过300个，就使用临时表来做过滤
 	        	
+	        	String collPermTemp = null;
+	        	try {
 	        	if(collPermItemAll!=null&&collPermItemAll.size()>0)
 	        	{
 	        		int totalCount = collPermItemAll.size();
@@ -862,6 +870,7 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 	        			String permTemp = null;
 	    	    		try {
 							permTemp = tablePool.createTempTable("create table T_HR_COLLPERMITEMTEMP (FID varchar(44))");
+							collPermTemp = permTemp;
 						} catch (Exception e) {
 							throw new BOSException(e.getMessage(),e);
 						}
@@ -894,6 +903,9 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 	        		}
 	        	}
 	        	
+	            if(collPermItemAll.size()==0){
+	            	return coll;
+	            }
 	            filterInfo.getFilterItems().add(new FilterItemInfo("isLeaf", Boolean.TRUE, CompareType.EQUALS));
 	            // The id filter item is added before isLeaf, so when it is present it is #index
 	            // and isLeaf is #index+1. With two non-leaf items the mask is "(#0 or #1) and #2
@@ -901,6 +913,10 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 	            filterInfo.setMaskString("(" + maskString.toString() + ") and #" + index + " and #" + (index + 1));
 	            viewInfo.setFilter(filterInfo);
 	            coll.addCollection(PermItemFactory.getLocalInstance(ctx).getPermItemCollection(viewInfo));
+	        	} finally {
+	        		if(!(StringUtils.isEmpty(collPermTemp)))
+	        			TempTablePool.getInstance(ctx).releaseTable(collPermTemp);
+	        	}
 	        }
 	    }
 		return coll;
@@ -1031,7 +1047,7 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 
 	/**
 	 * For every selected row, collects every other row of the same user and perm item whose long
-	 * number starts with the selected one. Each id is added once. The selected rows come from the
+	 * number starts with the selected one followed by "!". Each id is added once. The selected rows come from the
 	 * same query with an extra filter, so every key here also exists in allUserAdminOrgUnit.
 	 */
 	private void getIsSurOrgPermIds(
@@ -1051,7 +1067,7 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 				for(int j=0;j<allList.size();j++)
 				{
 					String allLongNumber = (String) allList.get(j).get("FLongNumber");
-					if(!selectedLongNumber.equals(allLongNumber)&&allLongNumber.indexOf(selectedLongNumber)==0){//子集
+					if(!selectedLongNumber.equals(allLongNumber)&&allLongNumber.indexOf(selectedLongNumber+"!")==0){//子集
 						
 						String orgPermId = (String) allList.get(j).get("FID");
 						if(!subOrgPermIds.contains(orgPermId))

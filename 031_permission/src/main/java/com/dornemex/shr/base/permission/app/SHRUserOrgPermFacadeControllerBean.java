@@ -325,7 +325,7 @@ public class SHRUserOrgPermFacadeControllerBean extends AbstractSHRUserOrgPermFa
 	/**
 	 * Builds unsaved authorization rows, one per distinct permission item reached through any role
 	 * the user holds, with no organization condition. Each row's owner carries only the user id. A
-	 * SQL or business error ends the loop, and the rows built so far are returned.
+	 * SQL or business error ends the loop and is rethrown as BOSException.
 	 */
 	@Override
 	protected UserOrgPermCollection _assembleTempUserOrgPermColl(Context ctx,
@@ -351,11 +351,13 @@ public class SHRUserOrgPermFacadeControllerBean extends AbstractSHRUserOrgPermFa
 		}
 		catch (EASBizException e)
 		{
-			e.printStackTrace();
+			logger.error(e);
+			throw new BOSException(e);
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			logger.error(e);
+			throw new BOSException(e);
 		}
 		return userOrgPerms;
 	}

@@ -97,9 +97,11 @@ public class SensitiveConfigControllerBean extends AbstractSensitiveConfigContro
 			model.setSRule(rule);
 			sensitiveConfigEntryExt.save(model);
 			// The rule is already held in the local variable and saved in the ext row, so the
-			// entry can now be saved without it.
+			// entry's rule field can now be cleared on its own.
 			sModel.setSRuleExt(null);
-			sensitiveConfigEntry.save(sModel);
+			SelectorItemCollection updateSic=new SelectorItemCollection();
+			updateSic.add(new SelectorItemInfo("sRuleExt"));
+			sensitiveConfigEntry.updatePartial(sModel, updateSic);
 		}else{
 			if(flag){
 				sensitiveConfigEntryExt.delete(filter);

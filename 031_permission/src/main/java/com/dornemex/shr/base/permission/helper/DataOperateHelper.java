@@ -167,7 +167,7 @@ public abstract class DataOperateHelper
 				{
 					adminOrgId = managerOrgRS.getString("FADMINORGID");
 					ResultSet rs = getManageHrOrg(ctx, adminOrgId, "bizManageType");
-					while (rs.next())
+					while (rs != null && rs.next())
 					{
 						hrOrgIdSet.add(rs.getString("FMANAGEHRORGID"));
 					}
@@ -255,24 +255,24 @@ public abstract class DataOperateHelper
 				while (managerOrgRS.next())
 				{
 					longNumber = managerOrgRS.getString("FLONGNUMBER");
+					String ManagerOrgIncluSub = SHRPermissionSQL.getManagerOrgIncluSub(longNumber);
+					ResultSet adminRs = null;
+					try
+					{
+						adminRs = DbUtil.executeQuery(ctx, ManagerOrgIncluSub);
+						while (adminRs.next())
+						{
+							managerOrgSet.add(adminRs.getString("FID"));
+						}
+					}catch (Exception e)
+					{
+						logger.error(e.getMessage(), e);
+					}
 				}
 			}
 			catch (SQLException e)
 			{
 				logger.error(e.getMessage(),e);
-			}
-			String ManagerOrgIncluSub = SHRPermissionSQL.getManagerOrgIncluSub(longNumber);
-			ResultSet adminRs = null;
-			try
-			{
-				adminRs = DbUtil.executeQuery(ctx, ManagerOrgIncluSub);
-				while (adminRs.next())
-				{
-					managerOrgSet.add(adminRs.getString("FID"));
-				}
-			}catch (Exception e)
-			{
-				logger.error(e.getMessage(), e);
 			}
 		}
 

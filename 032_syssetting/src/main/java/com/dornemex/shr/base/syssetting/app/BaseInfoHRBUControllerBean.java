@@ -71,10 +71,11 @@ public class BaseInfoHRBUControllerBean extends
 			
 			//校验新增还是删除
 			if(exists(ctx, filter)){	
-				// Narrows the same filter in place, so the delete below also carries this isAllow
-				// condition.
-				filter.getFilterItems().add(new FilterItemInfo("isAllow", baseInfoHRBUInfo.isIsAllow(),CompareType.EQUALS));
-				if(!exists(ctx, filter)){
+				// Checks the pair with this isAllow condition on a copy; the delete below uses the
+				// pair filter only.
+				FilterInfo allowFilter = (FilterInfo) filter.clone();
+				allowFilter.getFilterItems().add(new FilterItemInfo("isAllow", baseInfoHRBUInfo.isIsAllow(),CompareType.EQUALS));
+				if(!exists(ctx, allowFilter)){
 					delete(ctx, filter);
 					continue;
 				}else

@@ -803,6 +803,9 @@ public abstract class CommonListQuerySolutionUtil {
 		          }
 	    		  tMap=  (Map) filterItemMaping.get("t"+Integer.toString(i));
 	    		  Map conditionKeyMap=(Map) tMap.get("condition_key");
+	    		  if (null == conditionKeyMap){
+	    			  continue;
+	    		  }
 	    		  if(null !=conditionKeyMap.get("field")){
 	    			  isEncryptField =UIViewUtil.isEncryptField(ctx,viewinfo,conditionKeyMap.get("field").toString());
 	    		  }

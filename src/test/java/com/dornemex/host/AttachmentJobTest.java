@@ -87,6 +87,10 @@ public class AttachmentJobTest {
 
     /** Posts a zip of the given files (name, text) to batchImportResignProof (onlyone: one proof a person). */
     private static String importProofs(String session, String zipName, String... files) throws Exception {
+        return importProofs(session, true, zipName, files);
+    }
+
+    private static String importProofs(String session, boolean onlyone, String zipName, String... files) throws Exception {
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(zip);
         for (int i = 0; i < files.length; i += 2) {
@@ -95,7 +99,7 @@ public class AttachmentJobTest {
             z.closeEntry();
         }
         z.close();
-        HttpURLConnection c = (HttpURLConnection) new URL(HostServer.baseUrl() + "/attachmentUpload.do?method=batchImportResignProof&onlyone=true&"
+        HttpURLConnection c = (HttpURLConnection) new URL(HostServer.baseUrl() + "/attachmentUpload.do?method=batchImportResignProof&onlyone=" + onlyone + "&"
                 + PAGE + "&permItemId=" + URLEncoder.encode(ITEM, "UTF-8")).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Cookie", session);
@@ -133,6 +137,21 @@ public class AttachmentJobTest {
         String rar = importProofs(session, "proofs.rar", "E0003.pdf", "x");
         assertTrue(rar, rar.contains("no_allowed_file_type[proofs.rar]"));
         assertEquals("Carol's new proof", new String(bytes(carolsAttachment), StandardCharsets.UTF_8));
+    }
+
+    /** Without onlyone each file is one more proof of its person; a person not on the black list stops the import with its message. */
+    @Test
+    public void proofsAreAddedWithoutOnlyOneAndAnUnlistedPersonIsNamed() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String bob = "bOb70rCCYX7u5LbHXVX6uA50z3w=";
+        HostDb.execute("MERGE INTO T_HR_PersonBlackList (FID, FPersonID, FPersonName, FState) KEY (FID) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'Bob Li', 1)", bob);
+        int before = Integer.parseInt(one("SELECT COUNT(*) FROM T_BAS_BoAttchAsso WHERE FBoID = ?", bob));
+        String answer = importProofs(session, false, "more.zip", "E0002.pdf", "Bob's proof");
+        assertTrue(answer, answer.contains("success"));
+        assertEquals(before + 1, Integer.parseInt(one("SELECT COUNT(*) FROM T_BAS_BoAttchAsso WHERE FBoID = ?", bob)));
+
+        String unlisted = importProofs(session, "unlisted.zip", "X0404.pdf", "nobody's proof");
+        assertTrue(unlisted, unlisted.contains("not_in_black"));
     }
 
     private static byte[] bytes(String attachmentId) throws Exception {

@@ -1879,7 +1879,7 @@ public class DataGridController extends WebComponentController implements IDataG
 			totalCount = queryExecutor.getRowCount(uuid);
 		} catch (BOSException e) {
 			logger.error("get total record count error!", e);
-			totalCount = 0L;
+			throw new RuntimeException("get total record count error!", e);
 		}
 		return totalCount;
 	}

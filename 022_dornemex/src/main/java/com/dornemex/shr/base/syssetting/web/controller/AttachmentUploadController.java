@@ -102,6 +102,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -1429,10 +1430,7 @@ public class AttachmentUploadController extends WebComponentController {
             MultipartFile multipartFile = multipartHttpServletRequest.getFile("batchImportPackage");
             String onlyone = request.getParameter("onlyone");
             String serverPath = SHRSyssettingUtil.getShrWebWarPath() + File.separator + "newAttachmentFoler"
-                    + File.separator;
-            this.deletedFile(serverPath);
-            File newFolder = new File(serverPath);
-            newFolder.mkdir();
+                    + File.separator + UUID.randomUUID().toString() + File.separator;
             String fileType = "";
             String originalFilename = multipartFile.getOriginalFilename();
             if (!StringUtils.isEmpty(originalFilename)) {
@@ -1443,65 +1441,121 @@ public class AttachmentUploadController extends WebComponentController {
                 throw new ShrWebBizException(SHRWebResource.getString(
                         "com.dornemex.shr.base.syssetting.SHRSyssettingResource", "type_forbid", ctx, new Object[]{fileType}));
             }
-            File unZipFile = new File(serverPath, new File(originalFilename).getName());
-            OutputStream ops = null;
-            InputStream inputs = null;
-            int inslen = 0;
-            byte[] insbuf = new byte[1024];
+            File newFolder = new File(serverPath);
+            newFolder.mkdirs();
             try {
-                ops = new FileOutputStream(unZipFile);
-                inputs = multipartFile.getInputStream();
-                while ((inslen = inputs.read(insbuf, 0, 1024)) != -1) {
-                    ops.write(insbuf, 0, inslen);
-                }
-            } finally {
-                this.closeStream(inputs);
-                if (ops != null) {
-                    ops.close();
-                }
-            }
-
-            ZipFile zfile = new ZipFile(unZipFile, "GBK");
-            Enumeration zList = zfile.getEntries();
-            ZipEntry ze = null;
-
-            List<String> errorfileList = new ArrayList<String>();
-            try {
-                PersonBlackListInfo blackListInfo = null;
-                String boid = null;
-                IBoAttchAsso boAttchAsso = BoAttchAssoFactory.getLocalInstance(ctx);
-                IAttachment attachment = AttachmentFactory.getLocalInstance(ctx);
-                String unit = SHRWebResource.getString("com.dornemex.shr.base.syssetting.SHRSyssettingResource", "byte");
-                while (zList.hasMoreElements()) {
-                    ze = (ZipEntry) zList.nextElement();
-                    String fileName = ze.getName();
-                    String[] fileNameArr = fileName.split("\\.");
-
-                    if (ze.isDirectory()) {
-                        continue;
+                File unZipFile = new File(serverPath, new File(originalFilename).getName());
+                OutputStream ops = null;
+                InputStream inputs = null;
+                int inslen = 0;
+                byte[] insbuf = new byte[1024];
+                try {
+                    ops = new FileOutputStream(unZipFile);
+                    inputs = multipartFile.getInputStream();
+                    while ((inslen = inputs.read(insbuf, 0, 1024)) != -1) {
+                        ops.write(insbuf, 0, inslen);
                     }
-                    InputStream zeStream = null;
-                    ByteArrayOutputStream out = null;
-                    AttachmentInfo attachmentInfo = null;
-                    try {
-                        zeStream = new BufferedInputStream(zfile.getInputStream(ze));
-                        out = new ByteArrayOutputStream();
-                        while ((inslen = zeStream.read(insbuf, 0, 1024)) != -1) {
-                            out.write(insbuf, 0, inslen);
-                        }
-                        if (Boolean.valueOf(onlyone).booleanValue()) { // 勾选了单附件
-                            blackListInfo = this.getBlackListByPersonNo(ctx, fileNameArr[0]);
-                            if (blackListInfo == null) {
-                                errorfileList.add(ze.getName());
-                                throw new ShrWebBizException(MessageFormat.format(SHRWebResource.getString(
-                                        "com.dornemex.shr.base.syssetting.SHRSyssettingResource", "not_in_black"), fileNameArr[0]));
-                            }
+                } finally {
+                    this.closeStream(inputs);
+                    if (ops != null) {
+                        ops.close();
+                    }
+                }
 
-                            // 获取员工黑名单对应的附件
-                            boid = blackListInfo.getId().toString();
-                            BoAttchAssoCollection coll = this.getBoAttchAssoCol(ctx, boid);
-                            if ((coll == null) || coll.size() <= 0) {
-                                // 新建
+                ZipFile zfile = new ZipFile(unZipFile, "GBK");
+                Enumeration zList = zfile.getEntries();
+                ZipEntry ze = null;
+
+                List<String> errorfileList = new ArrayList<String>();
+                try {
+                    PersonBlackListInfo blackListInfo = null;
+                    String boid = null;
+                    IBoAttchAsso boAttchAsso = BoAttchAssoFactory.getLocalInstance(ctx);
+                    IAttachment attachment = AttachmentFactory.getLocalInstance(ctx);
+                    String unit = SHRWebResource.getString("com.dornemex.shr.base.syssetting.SHRSyssettingResource", "byte");
+                    while (zList.hasMoreElements()) {
+                        ze = (ZipEntry) zList.nextElement();
+                        String fileName = ze.getName();
+                        String[] fileNameArr = fileName.split("\\.");
+
+                        if (ze.isDirectory()) {
+                            continue;
+                        }
+                        InputStream zeStream = null;
+                        ByteArrayOutputStream out = null;
+                        AttachmentInfo attachmentInfo = null;
+                        try {
+                            zeStream = new BufferedInputStream(zfile.getInputStream(ze));
+                            out = new ByteArrayOutputStream();
+                            while ((inslen = zeStream.read(insbuf, 0, 1024)) != -1) {
+                                out.write(insbuf, 0, inslen);
+                            }
+                            if (Boolean.valueOf(onlyone).booleanValue()) { // 勾选了单附件
+                                blackListInfo = this.getBlackListByPersonNo(ctx, fileNameArr[0]);
+                                if (blackListInfo == null) {
+                                    errorfileList.add(ze.getName());
+                                    throw new ShrWebBizException(MessageFormat.format(SHRWebResource.getString(
+                                            "com.dornemex.shr.base.syssetting.SHRSyssettingResource", "not_in_black"), fileNameArr[0]));
+                                }
+
+                                // 获取员工黑名单对应的附件
+                                boid = blackListInfo.getId().toString();
+                                BoAttchAssoCollection coll = this.getBoAttchAssoCol(ctx, boid);
+                                if ((coll == null) || coll.size() <= 0) {
+                                    // 新建
+                                    attachmentInfo = new AttachmentInfo();
+                                    attachmentInfo.setName(fileNameArr[0]);
+                                    attachmentInfo.setSimpleName(fileNameArr[1]);
+                                    int size = (int) ze.getSize();
+                                    if (size < 1024) {
+                                        attachmentInfo.setSize(size + unit);
+                                    } else {
+                                        attachmentInfo.setSize((size / 1024) + "KB");
+                                    }
+                                    attachmentInfo.setSizeInByte(size);
+
+                                    attachmentInfo.setFile(out.toByteArray());
+                                    attachmentInfo.setAttachID("" + System.currentTimeMillis());
+                                    attachmentInfo.setStorageType(AttachmentStorageTypeEnum.DATABASE);
+                                    attachmentInfo.setType(fileNameArr[1]);
+                                    attachment.addnew(attachmentInfo);
+
+                                    BoAttchAssoInfo boAttchAssoInfo = new BoAttchAssoInfo();
+                                    boAttchAssoInfo.setBoID(boid);
+                                    boAttchAssoInfo.setAssoBusObjType(BOSUuid.getBOSObjectType(boid, true) + "");
+                                    boAttchAssoInfo.setAssoType(ASSOTYPE);
+                                    boAttchAssoInfo.setAttachment(attachmentInfo);
+                                    boAttchAsso.addnew(boAttchAssoInfo);
+                                } else {
+                                    // 更新
+                                    BoAttchAssoInfo boAttchAssoInfo = coll.get(0);
+                                    AttachmentInfo oldAttachmentInfo = boAttchAssoInfo.getAttachment();
+                                    int size = (int) ze.getSize();
+                                    if (size < 1024) {
+                                        oldAttachmentInfo.setSize(size + unit);
+                                    } else {
+                                        oldAttachmentInfo.setSize((size / 1024) + "KB");
+                                    }
+                                    oldAttachmentInfo.setSizeInByte(size);
+                                    oldAttachmentInfo.setFile(out.toByteArray());
+                                    oldAttachmentInfo.setName(fileNameArr[0]);
+                                    oldAttachmentInfo.setSimpleName(fileNameArr[1]);
+                                    oldAttachmentInfo.setAttachID("" + System.currentTimeMillis());
+                                    oldAttachmentInfo.setStorageType(AttachmentStorageTypeEnum.DATABASE);
+                                    oldAttachmentInfo.setType(fileNameArr[1]);
+                                    attachment.save(oldAttachmentInfo);
+                                    boAttchAsso.save(boAttchAssoInfo);
+                                }
+
+                            }
+                            else { // 没勾单附件
+                                blackListInfo = this.getBlackListByPersonNo(ctx, fileNameArr[0]);
+                                if (blackListInfo == null) {
+                                    errorfileList.add(ze.getName());
+                                    throw new ShrWebBizException(MessageFormat.format(SHRWebResource.getString(
+                                            "com.dornemex.shr.base.syssetting.SHRSyssettingResource", "not_in_black"), fileNameArr[0]));
+                                }
+                                boid = blackListInfo.getId().toString();
                                 attachmentInfo = new AttachmentInfo();
                                 attachmentInfo.setName(fileNameArr[0]);
                                 attachmentInfo.setSimpleName(fileNameArr[1]);
@@ -1525,76 +1579,26 @@ public class AttachmentUploadController extends WebComponentController {
                                 boAttchAssoInfo.setAssoType(ASSOTYPE);
                                 boAttchAssoInfo.setAttachment(attachmentInfo);
                                 boAttchAsso.addnew(boAttchAssoInfo);
-                            } else {
-                                // 更新
-                                BoAttchAssoInfo boAttchAssoInfo = coll.get(0);
-                                AttachmentInfo oldAttachmentInfo = boAttchAssoInfo.getAttachment();
-                                int size = (int) ze.getSize();
-                                if (size < 1024) {
-                                    oldAttachmentInfo.setSize(size + unit);
-                                } else {
-                                    oldAttachmentInfo.setSize((size / 1024) + "KB");
-                                }
-                                oldAttachmentInfo.setSizeInByte(size);
-                                oldAttachmentInfo.setFile(out.toByteArray());
-                                oldAttachmentInfo.setName(fileNameArr[0]);
-                                oldAttachmentInfo.setSimpleName(fileNameArr[1]);
-                                oldAttachmentInfo.setAttachID("" + System.currentTimeMillis());
-                                oldAttachmentInfo.setStorageType(AttachmentStorageTypeEnum.DATABASE);
-                                oldAttachmentInfo.setType(fileNameArr[1]);
-                                attachment.save(oldAttachmentInfo);
-                                boAttchAsso.save(boAttchAssoInfo);
+                            }
+                        } finally {
+                            if (zeStream != null) {
+                                zeStream.close();
+                            }
+                            if (out != null) {
+                                out.close();
                             }
 
-                        }
-                        else { // 没勾单附件
-                            blackListInfo = this.getBlackListByPersonNo(ctx, fileNameArr[0]);
-                            if (blackListInfo == null) {
-                                errorfileList.add(ze.getName());
-                                throw new ShrWebBizException(MessageFormat.format(SHRWebResource.getString(
-                                        "com.dornemex.shr.base.syssetting.SHRSyssettingResource", "not_in_black"), fileNameArr[0]));
-                            }
-                            boid = blackListInfo.getId().toString();
-                            attachmentInfo = new AttachmentInfo();
-                            attachmentInfo.setName(fileNameArr[0]);
-                            attachmentInfo.setSimpleName(fileNameArr[1]);
-                            int size = (int) ze.getSize();
-                            if (size < 1024) {
-                                attachmentInfo.setSize(size + unit);
-                            } else {
-                                attachmentInfo.setSize((size / 1024) + "KB");
-                            }
-                            attachmentInfo.setSizeInByte(size);
-
-                            attachmentInfo.setFile(out.toByteArray());
-                            attachmentInfo.setAttachID("" + System.currentTimeMillis());
-                            attachmentInfo.setStorageType(AttachmentStorageTypeEnum.DATABASE);
-                            attachmentInfo.setType(fileNameArr[1]);
-                            attachment.addnew(attachmentInfo);
-
-                            BoAttchAssoInfo boAttchAssoInfo = new BoAttchAssoInfo();
-                            boAttchAssoInfo.setBoID(boid);
-                            boAttchAssoInfo.setAssoBusObjType(BOSUuid.getBOSObjectType(boid, true) + "");
-                            boAttchAssoInfo.setAssoType(ASSOTYPE);
-                            boAttchAssoInfo.setAttachment(attachmentInfo);
-                            boAttchAsso.addnew(boAttchAssoInfo);
-                        }
-                    } finally {
-                        if (zeStream != null) {
-                            zeStream.close();
-                        }
-                        if (out != null) {
-                            out.close();
                         }
 
                     }
-
+                } finally {
+                    zfile.close();
                 }
-            } finally {
-                zfile.close();
-            }
 
-            JSONUtils.SUCCESS(errorfileList);
+                JSONUtils.SUCCESS(errorfileList);
+            } finally {
+                this.deletedFile(serverPath);
+            }
         }
     }
 

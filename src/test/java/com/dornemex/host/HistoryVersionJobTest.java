@@ -69,6 +69,10 @@ public class HistoryVersionJobTest {
         Map<?, ?> info = history(session, "objectHistoryInfoList", id, 10, 1);
         assertEquals(info.toString(), "name:second；", row(info, 0).get("beforeUpdate"));
         assertEquals("name:first；", row(info, 1).get("beforeUpdate"));
+        // a page's last row is compared with the version on the next page
+        Map<?, ?> paged = history(session, "objectHistoryInfoList", id, 2, 1);
+        assertEquals(2, ((List<?>) paged.get("rows")).size());
+        assertEquals(paged.toString(), "name:first；", row(paged, 1).get("beforeUpdate"));
     }
 
     @Test

@@ -57,7 +57,15 @@ public class SearchViewJobTest {
         assertEquals(Boolean.TRUE, data("/promptF7.do?method=delSearchView&viewId=" + URLEncoder.encode(mine, "UTF-8"), session));
         assertEquals("[p07other*]", list(session));
         // another person's list holds none of them
-        assertEquals("[]", list(HostServer.signIn("user2")));
+        String user2 = HostServer.signIn("user2");
+        assertEquals("[]", list(user2));
+        // another person's default view of the page leaves this one's default
+        String theirs = save(user2, "p07theirs", true, "[]");
+        try {
+            assertEquals("[p07other*]", list(session));
+        } finally {
+            data("/promptF7.do?method=delSearchView&viewId=" + URLEncoder.encode(theirs, "UTF-8"), user2);
+        }
     }
 
     /** The rows of the search view list under its rule "only oneself" (MySelfFunctionCheckerService): person -> names. */

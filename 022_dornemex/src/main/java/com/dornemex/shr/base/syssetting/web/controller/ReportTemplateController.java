@@ -365,7 +365,9 @@ public class ReportTemplateController extends WebComponentController implements 
 						}
 	    				items.add(names[i]+","+alias[i]);
 					} catch (KDRSException e) {
-						e.printStackTrace();
+						logger.error("get template list error!", e);
+						JSONUtils.ERROR(e.getMessage(), e);
+						return null;
 					}
     			}		
     		}

@@ -73,4 +73,13 @@ public class PrintTemplateJobTest {
         String text = text(org.apache.commons.io.IOUtils.toByteArray(in));
         assertTrue(text, text.contains("OPINIONS: Strong Java skills"));
     }
+
+    /** The template folder's path as a tree (getTemplatePath): without a visible root it starts at the first folder. */
+    @Test
+    public void theTemplatePathTreeStartsAtTheFirstFolderWithoutARoot() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostServer.Answer tree = HostServer.ajax("/component/ReportTemplate.do?method=getTemplatePath&tdTemplateName=" + URLEncoder.encode(FOLDER, "UTF-8"), session);
+        Map<?, ?> first = (Map<?, ?>) new Gson().fromJson(tree.body, java.util.List.class).get(0);
+        assertTrue(tree.body, first != null && "EAS_Note.kdrs".equals(first.get("number")));
+    }
 }

@@ -74,6 +74,22 @@ public class ListExportJobTest {
         assertTrue(HostServer.ajax(LIST + "&method=exportCurrentAsyn&queryMode=" + URLEncoder.encode(COLUMNS, "UTF-8"), session).body.contains("NO_FUNCTION_PERMISSION"));
     }
 
+    /**
+     * Grouped headers over the list's columns: a group starting at a column the page leaves out is skipped, a group
+     * of one column, and the column after the last group under its own header.
+     */
+    @Test
+    public void listIsExportedUnderGroupedHeaders() throws Exception {
+        String session = HostServer.signIn("administrator");
+        XSSFWorkbook book = export(session, "exportToExcel", "isAll=true&groupHeaders=" + URLEncoder.encode(
+                "[[{\"startColumnName\":\"state\",\"numberOfColumns\":1,\"titleText\":\"States\"},{\"startColumnName\":\"number\",\"numberOfColumns\":1,\"titleText\":\"Codes\"}]]", "UTF-8"));
+        Sheet sheet = book.getSheetAt(0);
+        assertTrue(!sheet.getRow(1).getCell(0).getStringCellValue().isEmpty());
+        assertEquals("Codes/Service", sheet.getRow(1).getCell(1).getStringCellValue() + "/" + sheet.getRow(1).getCell(2).getStringCellValue());
+        assertEquals("Number", sheet.getRow(2).getCell(1).getStringCellValue());
+        book.close();
+    }
+
     /** EditHandler.exportToExcelEntry: the form's entry rows that the page sends (datas), under the page's columns. */
     @Test
     public void entryRowsAreExportedFromTheForm() throws Exception {

@@ -647,8 +647,7 @@ private void fillExcel(SXSSFWorkbook workbook, Map<String, CellStyle> styles, Ma
           } else if (value instanceof Long) {
               cell.setCellValue(((Long) value).longValue());
           } else if (value instanceof BigInteger) {
-            // BigInteger is written through intValue.
-            cell.setCellValue(((BigInteger) value).intValue());
+            cell.setCellValue(((BigInteger) value).doubleValue());
           }
 
         } else if (value instanceof BigDecimal) {
@@ -677,7 +676,7 @@ private void fillExcel(SXSSFWorkbook workbook, Map<String, CellStyle> styles, Ma
             // 设置默认列宽
             if (markStyle.get(col) == null || markStyle.get(col) != true) {
                 markStyle.put(col, true);
-              sheet.setColumnWidth(col, 5000);
+              sheet.setColumnWidth(col + 1, 5000);
             }
           }
 
@@ -697,7 +696,7 @@ private void fillExcel(SXSSFWorkbook workbook, Map<String, CellStyle> styles, Ma
         // 设置默认列宽
         if (markStyle.get(col) == null || markStyle.get(col) != true) {
             markStyle.put(col, true);
-            sheet.setColumnWidth(col, 6000);
+            sheet.setColumnWidth(col + 1, 6000);
         }
         cell.setCellStyle(cellStyleDate);
         if (value instanceof String) {

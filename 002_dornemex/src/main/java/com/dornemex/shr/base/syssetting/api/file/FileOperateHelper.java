@@ -4,8 +4,8 @@ import com.dornemex.shr.base.syssetting.util.SHRSyssettingUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.util.Properties;
 
 import org.apache.log4j.Logger;
@@ -63,7 +63,7 @@ public class FileOperateHelper {
 		// the file was not written.
 		try {
 			XMLOutputter xmlopt = new XMLOutputter();
-			FileWriter writer = new FileWriter(filePath);
+			OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(filePath), "UTF-8");
 			try {
 				xmlopt.output(doc, writer);
 			} finally {

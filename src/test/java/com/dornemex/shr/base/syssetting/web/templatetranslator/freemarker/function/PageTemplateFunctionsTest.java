@@ -43,6 +43,13 @@ public class PageTemplateFunctionsTest {
     }
 
     @Test
+    public void decimalFormatterTakesTwoOrThreeArguments() throws Exception {
+        Map<String, Object> model = new HashMap<String, Object>();
+        model.put("amount", new java.math.BigDecimal("1234.565"));
+        assertEquals("1234.57|1234.5", render("${decimalFormatter(amount, 2)?c}|${decimalFormatter(amount, 1, 'floor')?c}", model));
+    }
+
+    @Test
     public void encodeUrlAndRandomIds() throws Exception {
         assertEquals("a+b%26c%3Dd|", render("${encodeURL('a b&c=d')}|${encodeURL()}", new HashMap<String, Object>()));
         String[] ids = render("${randomFunction()} ${randomFunction()}", new HashMap<String, Object>()).split(" ");

@@ -148,7 +148,7 @@ public class PersonRosterAListHandler extends ListHandler {
                     }
                     if ((key.equals("adminOrgUnit") || key.equals("adminOrg") || isAdminOrg)
                             && subMap.get("includeSub") != null) {
-                        boolean isIncludeSub = (Boolean) subMap.get("isIncludeSub");
+                        boolean isIncludeSub = (Boolean) subMap.get("includeSub");
                         if (!isIncludeSub) {
                             Set<String> orgIdList = FastFilterUtil.getOrgIds(subMap);
 

@@ -232,7 +232,7 @@ public class FieldTranslator extends AbstractElementTranslator {
 	/**
 	 * Hidden fields get no label wrapper and no read-only variant. The value expression follows
 	 * the metadata type: booleans as 1 or 0, enums as their value, dates by their type, F7 fields
-	 * by id, and multilingual strings from the name suffixed with "_" and the locale display name.
+	 * by id, and multilingual strings from the name suffixed with "_" and the locale code.
 	 */
 	private String createHiddenField(Element element, UIViewInfo viewInfo) {
 		String pattern = "<input id=\"{0}\" name=\"{1}\" type=\"hidden\" value=\"{2}\">";
@@ -253,7 +253,7 @@ public class FieldTranslator extends AbstractElementTranslator {
 			value = "${getModelValue(model, '" + name + ".id')}";
 		} else if(null != fieldInfo && DataType.STRING.equals(fieldInfo.getDataType()) && null != fieldInfo.getProperty() && ((OwnPropertyInfo)fieldInfo.getProperty()).isMultilingual()) {
 			// 针对多语言字段隐藏处理
-			value = "${getModelValue(model, '" + name + "_" +getContext().getLocale().getDisplayName()+"')}";
+			value = "${getModelValue(model, '" + name + "_" +getContext().getLocale().toString()+"')}";
 		} else {
 			value =  "${getModelValue(model, '"+ name +"')}";
 		}

@@ -28,6 +28,22 @@ public class EntityListPageTest {
     }
 
     @Test
+    public void aViewWhoseRootIsMainWithoutBodyOpens() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String uipk = "com.dornemex.p121.MainPage";
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FName_l2, FType, FContent) VALUES (?, ?, 'p121 main', 'core', ?)",
+            com.dornemex.bos.util.BOSUuid.create("1472A672").toString(), uipk,
+            "<main><title value=\"p121 main\"/><handler class=\"com.dornemex.shr.base.syssetting.web.handler.CoreHandler\"/></main>");
+        try {
+            HostServer.Answer page = HostServer.get("/dynamic.do?uipk=" + uipk, session);
+            assertEquals(page.toString(), 200, page.status);
+            assertTrue(page.body, page.body.contains("<title>p121 main"));
+        } finally {
+            HostDb.execute("DELETE FROM T_UIView WHERE FUipk = ?", uipk);
+        }
+    }
+
+    @Test
     public void theF7AndFormPagesOfTheStoredViewsOpenWithTheirData() throws Exception {
         String session = HostServer.signIn("administrator");
         String views = "/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.UIView";

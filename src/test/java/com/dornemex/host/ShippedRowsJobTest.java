@@ -36,6 +36,13 @@ public class ShippedRowsJobTest {
     }
 
     @Test
+    public void enablingAWageRecordAnswersSuccess() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.bill.wagerecord.app.WageRecord.list2&method=enable&billId=" + URLEncoder.encode(WR_NOV, "UTF-8"), session);
+        assertTrue(a.toString(), a.body.startsWith("{\"result\":\"success\""));
+    }
+
+    @Test
     public void theCloudPagesOfferTheShippedIndustriesAndNatures() throws Exception {
         HostServer.baseUrl();
         Map data = com.dornemex.shr.manager.HRCloudFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new java.util.Locale("l2"))).getBaseData();

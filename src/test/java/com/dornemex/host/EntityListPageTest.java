@@ -44,6 +44,22 @@ public class EntityListPageTest {
     }
 
     @Test
+    public void aFormFieldKeepsTheBracesOfItsChildren() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String uipk = "com.dornemex.p121.UIView.form";
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FName_l2, FModel, FType, FContent) VALUES (?, ?, 'p121 form', 'com.dornemex.shr.base.syssetting.app.UIView', 'form', ?)",
+            com.dornemex.bos.util.BOSUuid.create("1472A672").toString(), uipk,
+            "<view><handler class=\"com.dornemex.shr.base.syssetting.web.handler.EditHandler\"/><form><field name=\"type\"><span id=\"p121\">{p121} it's</span></field></form></view>");
+        try {
+            HostServer.Answer form = HostServer.get("/dynamic.do?uipk=" + uipk + "&method=view&billId=Wgt8Ho89S2qcLh1PaosMLhRypnI%3D", session);
+            assertEquals(form.toString(), 200, form.status);
+            assertTrue(form.body, form.body.contains("{p121} it's"));
+        } finally {
+            HostDb.execute("DELETE FROM T_UIView WHERE FUipk = ?", uipk);
+        }
+    }
+
+    @Test
     public void theF7AndFormPagesOfTheStoredViewsOpenWithTheirData() throws Exception {
         String session = HostServer.signIn("administrator");
         String views = "/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.UIView";

@@ -79,7 +79,7 @@ public class WaterMarkUtil {
 				} else if (CUSTOMCLASS_PLAN.equals(description)) {
 					// customClass is read from the top level of the config, not from inside
 					// waterSchema.
-					String customClass = String.valueOf(map.get("customClass"));
+					String customClass = map.get("customClass") == null ? null : String.valueOf(map.get("customClass"));
 					if (!StringUtils.isEmpty(customClass)) {
 						IWaterMarkHandlerExtService service = getWaterMarkHandlerExtService(customClass);
 						temp.put("custom", service.custom(ctx));

@@ -42,7 +42,7 @@ public class JSONMaker {
 				// 如果是需要强制加上双引号的，则直接加上即可
 				if (trans.isNeedDoubleQuotes()) {
 					// Forced quoting wins over auto-detection.
-					value = "\"" + value.toString() + "\"";
+					value = "\"" + value.toString().replaceAll("\\\\", "\\\\\\\\").replaceAll("\"", "\\\\\"") + "\"";
 				}
 
 				// Auto-detection leaves "true", "false" and all-digit text unquoted, e.g. 12 stays
@@ -50,11 +50,11 @@ public class JSONMaker {
 				if (!trans.isNeedDoubleQuotes() && trans.isAutoDectDoubleQuotes()
 						&& !(value.toString().equals("true") || value.toString().equals("false"))
 						&& !isNumeric(value.toString())) {
-					value = "\"" + value.toString() + "\"";
+					value = "\"" + value.toString().replaceAll("\\\\", "\\\\\\\\").replaceAll("\"", "\\\\\"") + "\"";
 				}
 			} else {
 				if (value instanceof String) {
-					value = "\"" + value.toString() + "\"";
+					value = "\"" + value.toString().replaceAll("\\\\", "\\\\\\\\").replaceAll("\"", "\\\\\"") + "\"";
 				}
 			}
 

@@ -36,7 +36,7 @@ public class DateTypeAdapter implements
 
         String dateStr = object.getAsString();
         SimpleDateFormat format = new SimpleDateFormat(DATEFORMAT);
-        // Text that does not match DATEFORMAT yields null instead of a JsonParseException.
+        // Empty text yields null; other text that does not match DATEFORMAT is a JsonParseException.
         Date dateResult = null;
         try
         {
@@ -44,7 +44,10 @@ public class DateTypeAdapter implements
         }
         catch (Exception ex)
         {
-            ex.printStackTrace();
+            if (dateStr.trim().length() != 0)
+            {
+                throw new JsonParseException(dateStr, ex);
+            }
         }
         return dateResult;
 

@@ -225,7 +225,7 @@ public class PersonRosterAListHandler extends ListHandler {
                     boolean isCustomDefine = (Boolean) subMap.get("isCustomDefine");
                     String startDate = String.valueOf(subMap.get("enumOptionsType"));
                     String endDate = String.valueOf(subMap.get("values"));
-                    if (!org.apache.commons.lang3.StringUtils.isEmpty(endDate)) {
+                    if (!org.apache.commons.lang3.StringUtils.isEmpty(endDate) && !"null".equals(endDate)) {
                         try {
                             if (isCustomDefine) {
                                 if ("boolean".equals(startDate)) {

@@ -753,13 +753,17 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
 
         Map<String, Object> params = new HashMap<String, Object>();
 
+        String companyName = "";
+        if (preEntryInfo.getAdminOrg() != null && preEntryInfo.getAdminOrg().getCompany() != null) {
+            companyName = preEntryInfo.getAdminOrg().getCompany().getName();
+        }
         params.put("hrOrgUnitId", preEntryInfo.getHrOrgUnit().getId().toString());
-        params.put("presetCompanyFullName", preEntryInfo.getAdminOrg().getCompany().getName());
+        params.put("presetCompanyFullName", companyName);
         params.put("shorturl", shortUrl);
 
         // The signed-message template slots differ from the sign message: "0" name, "1" short
         // link, "2" company name. There is no count slot.
-        params.put("2", preEntryInfo.getAdminOrg().getCompany().getName());
+        params.put("2", companyName);
         params.put("1", shortUrl);
         params.put("0", preEntryInfo.getName());
         params = this.afterProcessPhoneSignedMessageParam(ctx, params, recordInfo, serviceId, shortUrl, preEntryInfo);

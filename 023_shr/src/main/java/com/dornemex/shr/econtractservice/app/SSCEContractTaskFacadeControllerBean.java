@@ -849,6 +849,10 @@ public class SSCEContractTaskFacadeControllerBean extends AbstractSSCEContractTa
 							} else if (0 == resultCode) {// 签章失败
 								EContractCompanyTaskInfo companyTaskInfo = EContractService
 										.getEContractCompanyTaskInfoByContractNOAndUserId(ctx, userId, contractNO);
+								// 获取不到企业任务时不修改状态
+								if (companyTaskInfo == null) {
+									return null;
+								}
 								companyTaskInfo.setIsCallback(true);
 								companyTaskInfo.setCallbackTime(curTimestamp);
 								companyTaskInfo.setResultCode(String.valueOf(param.get("resultCode")));

@@ -250,9 +250,9 @@ public class StaffingPostControllerBean extends AbstractStaffingPostControllerBe
 	
 	/**
 	 * Sums FALLSTAFFING of direct children (FParentID = adminId) that are not sealed up, for this
-	 * staffing and month. No rows or an error gives 0.
+	 * staffing and month. No rows gives 0.
 	 */
-	public static int getAdminOrgStaffingValue(Context ctx,String staffingId,String adminId,int month){
+	public static int getAdminOrgStaffingValue(Context ctx,String staffingId,String adminId,int month) throws BOSException{
 		int resultValue=0;
 		try {
 			String  sql="select SUM(staff.FALLSTAFFING) as SUM_VALUE from T_HR_StaffingOrg staff left join T_ORG_ADMIN admin on staff.FAdminOrgUnit = admin.FID" +
@@ -263,10 +263,8 @@ public class StaffingPostControllerBean extends AbstractStaffingPostControllerBe
 					resultValue += executeQuery.getInt(1);
 				}
 			}
-		} catch (BOSException e) {
-			e.printStackTrace();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return resultValue;
 	}
@@ -275,7 +273,7 @@ public class StaffingPostControllerBean extends AbstractStaffingPostControllerBe
 	 * Same child sum, but excluding filterId, the child already counted through tempValue. Then
 	 * adds the org's own FDIRECTSTAFFING and tempValue.
 	 */
-	public static int getAdminStaffingValue(Context ctx,String staffingId,String adminId,String filterId,int tempValue,int month){
+	public static int getAdminStaffingValue(Context ctx,String staffingId,String adminId,String filterId,int tempValue,int month) throws BOSException{
 		//定义下级值
 		int resultValue=0;
 		try {
@@ -295,10 +293,8 @@ public class StaffingPostControllerBean extends AbstractStaffingPostControllerBe
 					resultValue+=executeQuery2.getInt(1);
 				}
 			}
-		}catch (BOSException e) {
-			e.printStackTrace();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		//返回等于所有子级值+直接人数+先前循环行政值
 		return resultValue+tempValue;

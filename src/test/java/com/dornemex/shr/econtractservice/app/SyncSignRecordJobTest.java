@@ -75,6 +75,22 @@ public class SyncSignRecordJobTest {
         assertEquals("0", value("SELECT COUNT(*) FROM T_KDContractConfigRecord WHERE FBoId = '" + unsealed + "'"));
     }
 
+    /** A certification job dealt with by no known user: the bill is still recorded, with the job's completion time and no creator. */
+    @Test
+    public void aCertificateWhoseJobHasNoKnownUserIsRecorded() throws Exception {
+        String firstParty = BOSUuid.create(new BOSObjectType("DC04FC69")).toString();
+        HostDb.execute("INSERT INTO T_CDS_KDContractConfig (FID, FNumber, FName_l2, FClientEnterpriseId, FEnterpriseName, FLabContractFirstParty) VALUES (?, 'P12-CFG-U', 'cfg', 'E210', 'Dornemex Co.', ?)",
+                BOSUuid.create(new BOSObjectType("DC04FC69")).toString(), firstParty);
+        String bill = bill("CER-P12-2026-03-04-111500", 1, 2, firstParty);
+        HostDb.execute("INSERT INTO T_WSSC_Job (FJobId, FSSCNumber, FBillId, FBussAttrId, FJobPoolingType, FJobState, FDealer, FUpdateTime)"
+                + " VALUES (?, 'EAS', ?, ?, '2', '3', 'no-such-user', TIMESTAMP '2026-03-04 17:00:00')", BOSUuid.create(new BOSObjectType("88451F0D")).toString(),
+                bill, CERTIFICATION_JOB);
+
+        EContractSyncSignRecordFacadeFactory.getLocalInstance(ctx).syncKdContractConfigRecord();
+
+        assertEquals("E210/2026-03-04 17:00:00", value("SELECT FEnterpId || '/' || FORMATDATETIME(FLastUpdateTime, 'yyyy-MM-dd HH:mm:ss') FROM T_KDContractConfigRecord WHERE FBoId = '" + bill + "'"));
+    }
+
     private static String contractRecord(String eContractNo, int signType, boolean companySigned, String config) throws Exception {
         String bill = BOSUuid.create(new BOSObjectType("9F4ECBD6")).toString();
         HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEContractNO, FPersonID, FIsCompanySign, FCompanySignTime, FKdContractConfigID, FSignType)"

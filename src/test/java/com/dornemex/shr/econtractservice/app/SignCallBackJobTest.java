@@ -116,6 +116,25 @@ public class SignCallBackJobTest {
         assertEquals("FALSE", value("SELECT FIsCompanySign FROM T_SSCEContractRecord WHERE FEContractNO = 'EC-P12-CB2'"));
     }
 
+    /** The company's signature of a bill being signed is told to the bill's company sign task: its callback time, no more processing. */
+    @Test
+    public void theCompanysSignatureClosesTheBillsSignTask() throws Exception {
+        String template = id("B17030B9");
+        HostDb.execute("INSERT INTO T_HR_ContractTemplet (FID, FNumber, FName_l2, FSignType, FIsElectronicSign) VALUES (?, 'P12-TPL-CT', 'labour contract', 1, TRUE)", template);
+        String[] signing = bill("EC-P12-CB3", template);
+        HostDb.execute("UPDATE T_ContractPreSignBizBillEntry SET FSignState = 1 WHERE FID = ?", signing[1]);
+        String task = id("9FE98817");
+        HostDb.execute("INSERT INTO T_SSCEContractTask (FID, FJobId, FBillId, FType, FIsNeedProcess) VALUES (?, 'J-P12-CB3', ?, 'COMPANY', TRUE)", task, signing[0]);
+        try {
+            callBack(signing[0], "EC-P12-CB3", "E700", 1);
+            assertEquals("5", value("SELECT FSignState FROM T_ContractPreSignBizBillEntry WHERE FID = '" + signing[1] + "'"));
+            assertEquals("TRUE|FALSE", value("SELECT (FCallbackTime IS NOT NULL) || '|' || FIsNeedProcess FROM T_SSCEContractTask WHERE FID = '" + task + "'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_SSCEContractRecord WHERE FEContractNO = 'EC-P12-CB3'");
+            HostDb.execute("DELETE FROM T_SSCEContractTask WHERE FID = ?", task);
+        }
+    }
+
     @Test
     public void aPackageEntrysCallbacks() throws Exception {
         String config = id("DC04FC69");

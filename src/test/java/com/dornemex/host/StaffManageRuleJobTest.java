@@ -171,4 +171,28 @@ public class StaffManageRuleJobTest {
             assertEquals(StaffManageException.RULEID_IS_NULL.getCode(), e.getSubCode());
         }
     }
+
+    /** Projects enabled one right after the other (within a second) each get a data table of their own. */
+    @Test
+    public void projectsEnabledInTheSameSecondGetTheirOwnTables() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        IStaffManageRule rules = StaffManageRuleFactory.getLocalInstance(ctx);
+        IObjectPK rulePK = rules.addnew(rule("RP3", false));
+        StaffManageRuleFieldCollection fields = new StaffManageRuleFieldCollection();
+        StaffManageRuleFieldInfo org = field("adminOrg", "1");
+        org.setColumn("FAdminOrgID");
+        fields.add(org);
+        StaffManageRuleInfo saved = rules.getStaffManageRuleInfo(rulePK);
+        saved.put("staffManageRuleField", fields);
+        rules.update(rulePK, saved);
+        com.dornemex.shr.staffcontrol.IStaffManageProject projects = com.dornemex.shr.staffcontrol.StaffManageProjectFactory.getLocalInstance(ctx);
+        String first = project("SP-S1", rulePK.toString(), 4);
+        String second = project("SP-S2", rulePK.toString(), 4);
+        Thread.sleep(1100);
+        projects.enableProject(first);
+        projects.enableProject(second);
+        assertEquals("1", projectColumn(second, "FState"));
+        assertFalse(projectColumn(first, "FTableName").equals(projectColumn(second, "FTableName")));
+    }
 }

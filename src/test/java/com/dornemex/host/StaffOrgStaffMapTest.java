@@ -109,6 +109,55 @@ public class StaffOrgStaffMapTest {
         }
     }
 
+    /** An enabled 2033 project of the channel by a new rule of the given dimension columns; answers its id and data table. */
+    private static String[] project(Context ctx, String number, int channel, String... columns) throws Exception {
+        IStaffManageRule rules = StaffManageRuleFactory.getLocalInstance(ctx);
+        StaffManageRuleInfo rule = new StaffManageRuleInfo();
+        rule.setNumber(number);
+        rule.setName(number);
+        rule.setIsDefault(false);
+        IObjectPK rulePK = rules.addnew(rule);
+        StaffManageRuleFieldCollection fields = new StaffManageRuleFieldCollection();
+        for (int i = 0; i < columns.length; i++) {
+            StaffManageRuleFieldInfo field = new StaffManageRuleFieldInfo();
+            field.setField(i == 0 ? "adminOrg" : "position");
+            field.setIndex(String.valueOf(i + 1));
+            field.setColumn(columns[i]);
+            fields.add(field);
+        }
+        rule = rules.getStaffManageRuleInfo(rulePK);
+        rule.put("staffManageRuleField", fields);
+        rules.update(rulePK, rule);
+        String project = BOSUuid.create(new com.dornemex.shr.staffcontrol.StaffManageProjectInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_HR_StaffManageProject (FID, FNumber, FName_l2, FRuleID, FYear, FChannel, FState) VALUES (?, ?, ?, ?, '2033', ?, 0)",
+                project, number, number, rulePK.toString(), channel);
+        Thread.sleep(1100);
+        StaffManageProjectFactory.getLocalInstance(ctx).enableProject(project);
+        return new String[] { project, HostDb.value("SELECT FTableName FROM T_HR_StaffManageProject WHERE FID = ?", project) };
+    }
+
+    /** An org found in no channel's org projects still gets its figure from a position project's org row. */
+    @Test
+    public void anOrgMissingFromTheOrgProjectsIsTakenFromThePositionProjects() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        String[] yearly = project(ctx, "RM3", 1, "FAdminOrgID");
+        String[] monthly = project(ctx, "RM4", 4, "FAdminOrgID");
+        String[] byPosition = project(ctx, "RM5", 4, "FAdminOrgID", "FpositionID");
+        try {
+            HostDb.execute("INSERT INTO " + yearly[1] + " (FID, FNumber, FAdminOrgID, FControlWay, FContainSub, FShareState, FShareParent, FState, FStaffYear)"
+                    + " VALUES ('sm-y', 'sm-y', ?, 1, 0, 0, 'sm-y', 1, 5)", A);
+            HostDb.execute("INSERT INTO " + byPosition[1] + " (FID, FNumber, FAdminOrgID, FControlWay, FContainSub, FShareState, FShareParent, FState, FStaffMonth3)"
+                    + " VALUES ('sm-p', 'sm-p', ?, 1, 0, 0, 'sm-p', 1, 8)", B);
+            java.util.Date march = new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2033-03-15");
+            Map staff = StaffManageFacadeFactory.getLocalInstance(ctx).getOrgStaffMap(A + "," + B, "1,4", march, 0);
+            assertEquals(5, staff.get(A));
+            assertEquals(8, staff.get(B));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_StaffManageProject WHERE FID IN (?, ?, ?)", yearly[0], monthly[0], byPosition[0]);
+        }
+    }
+
     @Test
     public void refreshingTheOrgTrendWritesTheMonthsOfTheYearsProjects() throws Exception {
         HostServer.baseUrl();

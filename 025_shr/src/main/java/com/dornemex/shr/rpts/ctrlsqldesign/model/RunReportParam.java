@@ -1065,7 +1065,7 @@ public class RunReportParam {
     	// are used. The time is applied only to DATETIME and only for the month and offset
     	// keywords.
     	if(dateValue.indexOf("|")!=-1){
-    		String arr[]=dateValue.split("\\|");
+    		String arr[]=dateValue.split("\\|", -1);
     		dateValue=arr[0];
     		timeValue=arr[1];
     	}

@@ -210,9 +210,9 @@ public class BindParam {
 	public static final String replaceVariants2(String expr, Map params, IEnvProvider envProvider, boolean simpleStyle, boolean param){
 		Matcher matcher = null;
 		if(simpleStyle){
-			matcher = SIMPLE_PARAM.matcher(expr);	
+			matcher = (param ? SIMPLE_PARAM : SIMPLE_ENV).matcher(expr);	
 		}else{
-			matcher = PARAM.matcher(expr);
+			matcher = (param ? PARAM : ENV).matcher(expr);
 		}
 		
 		StringBuffer sb = new StringBuffer();

@@ -62,8 +62,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.apache.log4j.Logger;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -291,7 +293,9 @@ public class ReportFacadeControllerBean extends AbstractReportFacadeControllerBe
         int collSize = coll.size();
         if(collSize != 0){
             CountDownLatch latch = new CountDownLatch(collSize);
-    		ExecutorService exec = Executors.newFixedThreadPool(collSize);
+    		// One thread: the sheets share one workbook, which is not thread-safe.
+    		ExecutorService exec = Executors.newSingleThreadExecutor();
+    		List<Future<String>> futures = new ArrayList<Future<String>>();
     		
             for (int i =0 ; i < collSize;i++){
             	//We have to process DS in oder.
@@ -315,9 +319,9 @@ public class ReportFacadeControllerBean extends AbstractReportFacadeControllerBe
             	}else{
             		sheet = ((Workbook)workbook).createSheet(sheetName);
             	}
-            	exec.submit(new DSHandler(latch,coll.get(i),ctx,
+            	futures.add(exec.submit(new DSHandler(latch,coll.get(i),ctx,
     					dispatcherID,reportInstanceID,reportParam
-    					,sheet,(Workbook)workbook));
+    					,sheet,(Workbook)workbook)));
             }
             
             try {
@@ -326,6 +330,22 @@ public class ReportFacadeControllerBean extends AbstractReportFacadeControllerBe
 			} catch (InterruptedException e) {
 				logger.error(e.getMessage(), e);
 				Thread.currentThread().interrupt();
+			}
+			for (Future<String> future : futures) {
+				try {
+					future.get();
+				} catch (ExecutionException e) {
+					if (e.getCause() instanceof EASBizException) {
+						throw (EASBizException) e.getCause();
+					}
+					if (e.getCause() instanceof BOSException) {
+						throw (BOSException) e.getCause();
+					}
+					throw new BOSException(e);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					throw new BOSException(e);
+				}
 			}
 			if(logger.isDebugEnabled()){
 				logger.debug("_viewReport run success");
@@ -402,6 +422,9 @@ public class ReportFacadeControllerBean extends AbstractReportFacadeControllerBe
 			logger.error(e.getMessage(), e);
 	        throw new BOSException(e);
 		} finally {
+			if (workbook instanceof SXSSFWorkbook) {
+				((SXSSFWorkbook)workbook).dispose();
+			}
 			if (out != null) {
 				try {
 					out.close();
@@ -763,7 +786,7 @@ public class ReportFacadeControllerBean extends AbstractReportFacadeControllerBe
 			String dimension=(String)param.get("dimension");
 			String includetype=(String)param.get("includetype");
 			Date tempDate;
-			int monthCount;
+			int monthCount=(DateUtil.getYear(endDate)-DateUtil.getYear(startDate))*12+DateUtil.getMonth(endDate)-DateUtil.getMonth(startDate)+1;
 			if("month".equals(dimension)){
 				IRowSet rowSet=null;
 				String sql="select * from T_SHR_StatisticalSet";
@@ -785,7 +808,6 @@ public class ReportFacadeControllerBean extends AbstractReportFacadeControllerBe
 				if("end".equals(includetype)){
 					monthDay = DateUtil.addMonth(monthDay, 1);
 					dates.add(DateUtil.addDay(monthDay, -1));
-					monthCount=DateUtil.getMonth(endDate)-DateUtil.getMonth(startDate)+1;
 					for (int i = 0; i < monthCount; i++) {
 						monthDay = DateUtil.addMonth(monthDay, 1);
 						dates.add(DateUtil.addDay(monthDay, -1));
@@ -794,21 +816,18 @@ public class ReportFacadeControllerBean extends AbstractReportFacadeControllerBe
 					//开始日期及结束日期
 					tempDate=(Date) monthDay.clone();
 					dates.add(monthDay);
-					monthCount=DateUtil.getMonth(endDate)-DateUtil.getMonth(startDate)+1;
 					for (int i = 0; i < monthCount; i++) {
 						monthDay = DateUtil.addMonth(monthDay, 1);
 						dates.add(monthDay);
 					}
 					tempDate = DateUtil.addMonth(tempDate, 1);
 					dates.add(DateUtil.addDay(tempDate, -1));
-					monthCount=DateUtil.getMonth(endDate)-DateUtil.getMonth(startDate)+1;
 					for (int i = 0; i < monthCount; i++) {
 						tempDate = DateUtil.addMonth(tempDate, 1);
 						dates.add(DateUtil.addDay(tempDate, -1));
 					}
 				}else{
 					dates.add(monthDay);
-					monthCount=DateUtil.getMonth(endDate)-DateUtil.getMonth(startDate)+1;
 					for (int i = 0; i < monthCount; i++) {
 						monthDay = DateUtil.addMonth(monthDay, 1);
 						dates.add(monthDay);

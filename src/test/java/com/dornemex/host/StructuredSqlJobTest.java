@@ -65,4 +65,36 @@ public class StructuredSqlJobTest {
         assertTrue(sql, !sql.contains("WHERE"));
         assertEquals(HostDb.value("SELECT COUNT(*) FROM T_HR_EmpOrgRelation"), String.valueOf(((List) result.get("data")).size()));
     }
+
+    /** A designed filter on a date column with the day typed with slashes (12/31/2016): run as that day. */
+    @Test
+    public void aDayTypedWithSlashesFiltersItsDateColumn() throws Exception {
+        HostDb.useHostEnvironment("structuredsql");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        ctx.put("dbType", "SqlServer");
+        ShrSqlModel model = new ShrSqlModel();
+        model.setScheme("001");
+        model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, "11");
+        model.setQuery(new CtrlDesignKsqlQuery(false));
+        Column start = new Column("[Start].[EMPORGRELATION.startDateTime]", "EMPORGRELATION.startDateTime", "Start");
+        start.setDataType(DataType.DATETIME);
+        model.getQuery().getColumns().add(start);
+        DesignedFilter started = new DesignedFilter();
+        started.setLeftBracket("(");
+        started.setExpression("EMPORGRELATION.startDateTime");
+        started.setOperator("<");
+        started.setValue("'12/31/2016'");
+        started.setRightBracket(")");
+        started.setLogic("");
+        DesignedFilterList filters = new DesignedFilterList();
+        filters.getFilterList().add(started);
+        CtrlDesignCondition condition = new CtrlDesignCondition("EMPORGRELATION.startDateTime < '12/31/2016'");
+        condition.setExtObj(filters);
+        model.getQuery().setFilter(condition);
+
+        Map result = ReportFacadeFactory.getLocalInstance(ctx).getDSData(model, new HashMap(), new HashMap(), 0, 20, true, null);
+        assertTrue(model.getQuery().getContent(), model.getQuery().getContent().contains("2016-12-31"));
+        assertEquals(HostDb.value("SELECT COUNT(*) FROM T_HR_EmpOrgRelation WHERE FStartDateTime < TIMESTAMP '2016-12-31 00:00:00'"),
+                String.valueOf(((List) result.get("data")).size()));
+    }
 }

@@ -62,6 +62,28 @@ public class ReportDSDataTest {
         }
     }
 
+    /** A native data set on the built-in parameter of the login's admin unit: run with that unit's id. */
+    @Test
+    public void aNativeDataSetGetsTheLoginsAdminUnitId() throws Exception {
+        HostDb.useHostEnvironment("reportdsdata");
+        HostDb.execute("CREATE TABLE IF NOT EXISTS T_P14_DSHeadcount (FOrgID VARCHAR(44), FMonth VARCHAR(7), FCount INT)");
+        HostDb.execute("DELETE FROM T_P14_DSHeadcount");
+        HostDb.execute("INSERT INTO T_P14_DSHeadcount VALUES ('AAAAAAAAAAAAAAAAAGABAsznrtQ=', '2025-01', 12), ('org-8', '2025-01', 3)");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        ctx.put("dbType", "SqlServer");
+        com.dornemex.eas.basedata.org.AdminOrgUnitInfo unit = new com.dornemex.eas.basedata.org.AdminOrgUnitInfo();
+        unit.setId(com.dornemex.bos.util.BOSUuid.read("AAAAAAAAAAAAAAAAAGABAsznrtQ="));
+        ctx.put(com.dornemex.eas.basedata.org.OrgType.Admin, unit);
+        CtrlDesignQueryModel model = new CtrlDesignQueryModel();
+        model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, "5");
+        CtrlDesignKsqlQuery query = new CtrlDesignKsqlQuery(false);
+        query.setContent("/*dialect*/select FMonth, FCount from T_P14_DSHeadcount where FOrgID = '?ExtRptCurrentAdminUnitID'");
+        model.setQuery(query);
+        List data = (List) ReportFacadeFactory.getLocalInstance(ctx).getDSData(model, new HashMap(), new HashMap(), 0, 20, true, null).get("data");
+        assertEquals(1, data.size());
+        assertEquals("12", String.valueOf(((Map) data.get(0)).get("FCOUNT")));
+    }
+
     /** A KSQL data set: its conditions parsed, the parameter put in; run on the host database. */
     @Test
     public void aKsqlDataSetHasItsParametersPutIntoItsConditions() throws Exception {

@@ -392,8 +392,7 @@ public class DynamicListSettingControllerBean extends AbstractDynamicListSetting
 
     /**
      * Rewrites sourceField to targetField in configs that contain it, and writes back only the
-     * records that changed. replaceAll treats sourceField as a regular expression and targetField
-     * as a replacement pattern.
+     * records that changed. Both fields are taken as plain text.
      */
     private void dealUpdateByStructureChange(Context ctx, DynamicListSettingCollection coll, String sourceField,
             String targetField, String number) throws EASBizException, BOSException {
@@ -403,7 +402,7 @@ public class DynamicListSettingControllerBean extends AbstractDynamicListSetting
             for (int i = 0; i < total; i++) {
                 DynamicListSettingInfo info = coll.get(i);
                 if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-                    info.setConfig(info.getConfig().replaceAll(sourceField, targetField));
+                    info.setConfig(info.getConfig().replace(sourceField, targetField));
                     updateColl.add(info);
                 }
 
@@ -428,7 +427,7 @@ public class DynamicListSettingControllerBean extends AbstractDynamicListSetting
             for (int i = 0; i < total; i++) {
                 FieldRangeInfo info = coll.get(i);
                 if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-                    info.setConfig(info.getConfig().replaceAll(sourceField, targetField));
+                    info.setConfig(info.getConfig().replace(sourceField, targetField));
                     updateColl.add(info);
                 }
 

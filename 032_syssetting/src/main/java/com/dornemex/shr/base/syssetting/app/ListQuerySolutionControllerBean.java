@@ -568,7 +568,7 @@ public class ListQuerySolutionControllerBean extends AbstractListQuerySolutionCo
 				ListSetSolutionInfo info = coll.get(i);
 				// Only records whose config contains the source field are rewritten and saved.
 				if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-					info.setConfig(info.getConfig().replaceAll(sourceField, targetField));
+					info.setConfig(info.getConfig().replace(sourceField, targetField));
 					updateColl.add(info);
 				}
 			}
@@ -587,7 +587,7 @@ public class ListQuerySolutionControllerBean extends AbstractListQuerySolutionCo
 			for (int i = 0; i < total; i++) {
 				ListFilterSolutionInfo info = coll.get(i);
 				if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-					info.setConfig(info.getConfig().replaceAll(sourceField, targetField));
+					info.setConfig(info.getConfig().replace(sourceField, targetField));
 					updateColl.add(info);
 				}
 			}
@@ -618,7 +618,7 @@ public class ListQuerySolutionControllerBean extends AbstractListQuerySolutionCo
 			for (int i = 0; i < total; i++) {
 				FieldRangeInfo info = coll.get(i);
 				if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-					info.setConfig(info.getConfig().replaceAll(sourceField, targetField));
+					info.setConfig(info.getConfig().replace(sourceField, targetField));
 					updateColl.add(info);
 				}
 			}

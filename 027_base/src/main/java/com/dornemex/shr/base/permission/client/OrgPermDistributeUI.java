@@ -486,6 +486,16 @@ public class OrgPermDistributeUI extends AbstractOrgPermDistributeUI {
 			}
 		}
 		this.execQuery();
+		// 重新选择“含下级”
+		for(int i=0;i<tblMain.getRowCount();i++)
+		{
+			IRow irow = tblMain.getRow(i);
+			String id = (String)irow.getCell("id").getValue();
+			if( subOrgSelectedList.contains(id) && selectOrgList.contains(id) )
+			{
+				irow.getCell("isIncludeSubOrg").setValue(Boolean.TRUE);
+			}
+		}
 	}
 	/**
 	 * 初始化组织范围

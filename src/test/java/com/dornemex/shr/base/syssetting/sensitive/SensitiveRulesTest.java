@@ -69,4 +69,13 @@ public class SensitiveRulesTest {
         assertEquals("****", SensitiveRuleBuilderFactory.getRuleValue(zh, "date", "1990-03-07"));
         assertNull(SensitiveRuleBuilderFactory.getRuleValue(zh, "phone", ""));
     }
+
+    /** Values without the part a rule keeps (no comma, no @, under four digits) are masked whole. */
+    @Test
+    public void valuesWithoutTheKeptPartAreMaskedWhole() throws Exception {
+        Context en = ctx("l1");
+        assertEquals("****", SensitiveRuleBuilderFactory.getRuleValue(en, "address", "12 Main Street"));
+        assertEquals("****", SensitiveRuleBuilderFactory.getRuleValue(en, "email", "ann.example.com"));
+        assertEquals("****", SensitiveRuleBuilderFactory.getRuleValue(en, "telephone", "110"));
+    }
 }

@@ -181,6 +181,9 @@ public class AdminOrgPermRoleChangeJobTest {
             f.updatePermFromUserAdminOrgChange(U1, null, Arrays.asList(DX0102), (com.dornemex.shr.base.permission.SHRUserAdminOrgPermInfo) null);
             assertEquals("A|20|0|0;B|10|0|0;", rows2("select case FPermItemId when '" + A + "' then 'A' else 'B' end || '|' || FPermType || '|' || FIsIncludeSubOrg"
                 + " || '|' || FIsForbidden from T_HR_SHRUserAdminOrgPerm where FUserId = '" + U1 + "' and FAdminOrgID = '" + DX0102 + "' order by 1"));
+            // DX0102 taken out of U1's range again: U1's rows there removed, U1's DX0101 row kept
+            f.updatePermFromUserAdminOrgChange(U1, Arrays.asList(DX0102), null, (com.dornemex.shr.base.permission.SHRUserAdminOrgPermInfo) null);
+            assertEquals("p08-ch-4;", rows2("select FID from T_HR_SHRUserAdminOrgPerm where FUserId = '" + U1 + "' and FAdminOrgID in ('" + DX0101 + "', '" + DX0102 + "') order by 1"));
         } finally {
             HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FID LIKE 'p08-ch-%' OR (FUserId = ? AND FAdminOrgID = ?)", U1, DX0102);
             HostDb.execute("DELETE FROM T_PM_UserOrgPerm WHERE FID = 'p08-ch-u1'");

@@ -55,11 +55,11 @@ public class PRuleConfigUiviewJobsTest {
         final String rule = BOSUuid.create(new PermissionRuleConfigInfo().getBOSType()).toString();
         HostDb.execute("INSERT INTO T_PermissionRuleConfig (FID, FNumber, FName_l2, FChecker, FProKeys) VALUES (?, 'p08view_custom', 'p08', 'p08.Checker', 'org,position')", rule);
 
-        IObjectPK saved = configs.extendSave(config(view, "", rule, "{\"org\":\"adminOrg\"}"));
+        IObjectPK saved = configs.extendSave(config(view, "", rule, "{\"org\":\"adminOrg\",\"position\":\"position\"}"));
         PRuleConfigUiviewInfo read = configs.getPRuleConfigUiviewInfo(saved);
         assertEquals(null, read.getShruicode());
         assertEquals(rule, read.getPRule().getId().toString());
-        configs.extendSave(config(view, "p08btn", rule, "{\"position\":\"position\"}"));
+        configs.extendSave(config(view, "p08btn", rule, "{\"org\":\"o\",\"position\":\"position\"}"));
 
         assertEquals(ShrPermissionException.UIVIEWANDSHRUICODE_NOT_ALLOW_DUMP.getCode(), refusal(() -> configs.extendSave(config(view, null, rule, "{\"org\":\"o\"}"))));
         assertEquals(ShrPermissionException.PERMISSION_RULE_NOT_EXISTS.getCode(), refusal(() -> configs.extendSave(config(view, "p08b1", BOSUuid.create(new PermissionRuleConfigInfo().getBOSType()).toString(), "{\"org\":\"o\"}"))));
@@ -67,6 +67,7 @@ public class PRuleConfigUiviewJobsTest {
         assertEquals(ShrPermissionException.PERMISSION_FIELD_CONFIG_NOT_NULL.getCode(), refusal(() -> configs.extendSave(config(view, "p08b3", rule, ""))));
         assertEquals(ShrPermissionException.CONFIG_MUST_JSON.getCode(), refusal(() -> configs.extendSave(config(view, "p08b4", rule, "org=o"))));
         assertEquals(ShrPermissionException.PERMISSION_FIELD_CONFIG_MISSING.getCode(), refusal(() -> configs.extendSave(config(view, "p08b5", rule, "{\"other\":\"o\"}"))));
+        assertEquals(ShrPermissionException.PERMISSION_FIELD_CONFIG_MISSING.getCode(), refusal(() -> configs.extendSave(config(view, "p08b7", rule, "{\"position\":\"position\"}"))));
         assertEquals(ShrPermissionException.UIVIEW_NOT_ALLOW_NULL.getCode(), refusal(() -> configs.extendSave(config(null, "p08b6", rule, "{\"org\":\"o\"}"))));
     }
 }

@@ -112,10 +112,10 @@ public class BasicItemRegisterJobTest {
         orgs.saveBatchData(hrOrgs(rules, 200, false, "AAAAAAAAAAAAAAAAAGABAcznrtQ=", "AAAAAAAAAAAAAAAAAAAAAMznrtQ="));
         // only designated orgs create (200): both allowed whatever was asked
         assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|TRUE;AAAAAAAAAAAAAAAAAGABAcznrtQ=|TRUE;", rows(bu));
-        // every org creates (100): DX01 given again is not added twice (its delete carries the new flag, so the stored
-        // row stays as the code filters it)
+        // every org creates (100): DX01 given again with another flag (not allowed) is not added twice, its stored row
+        // is removed
         orgs.saveBatchData(hrOrgs(rules, 100, true, "AAAAAAAAAAAAAAAAAGABAcznrtQ="));
-        assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|TRUE;AAAAAAAAAAAAAAAAAGABAcznrtQ=|TRUE;", rows(bu));
+        assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|TRUE;", rows(bu));
         assertEquals("BASEITEM_ID_NULL_FAIL", refusal(() -> orgs.saveBatchData(hrOrgs(null, 100, false, "AAAAAAAAAAAAAAAAAGABAcznrtQ="))));
         HostDb.execute("DELETE FROM T_HR_BaseInfoHRBU WHERE FShrBasicItemID = ?", rules);
         HostDb.execute("DELETE FROM T_BS_SHRBasicItem WHERE FNumber LIKE 'p08.%'");

@@ -378,7 +378,7 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 					}
 					// An existing include-sub-org row at or above the new org already covers it.
 					// For example, old 01!02 with sub-orgs blocks new 01!02!05.
-					if(isIncludeSubOrg&&newLongNumber.indexOf(oldLongNumber)==0){//父节点
+					if(isIncludeSubOrg&&(newLongNumber.equals(oldLongNumber)||newLongNumber.indexOf(oldLongNumber+"!")==0)){//父节点
 						isNeedAddNew = false;
 						break;
 					}

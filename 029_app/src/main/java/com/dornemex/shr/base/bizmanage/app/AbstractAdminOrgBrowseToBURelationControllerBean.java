@@ -168,10 +168,6 @@ public abstract class AbstractAdminOrgBrowseToBURelationControllerBean extends A
     protected abstract void _enableAdminOrgBrowseToBURelation(Context ctx, String userId)
         throws BOSException, EASBizException;
 
-    /**
-     * Unlike the save, enable and report methods, a failure here only rethrows and does not mark
-     * the transaction rollback-only.
-     */
     public void clearBrowserDataByUserID(Context ctx, String UserId)
         throws BOSException, EASBizException
     {
@@ -189,10 +185,12 @@ public abstract class AbstractAdminOrgBrowseToBURelationControllerBean extends A
         }
         catch(BOSException ex)
         {
+            setRollbackOnly();
             throw ex;
         }
         catch(EASBizException ex)
         {
+            setRollbackOnly();
             throw ex;
         }
         finally
@@ -204,9 +202,6 @@ public abstract class AbstractAdminOrgBrowseToBURelationControllerBean extends A
     protected abstract void _clearBrowserDataByUserID(Context ctx, String userId)
         throws BOSException, EASBizException;
 
-    /**
-     * Like clearBrowserDataByUserID, a failure only rethrows, with no rollback marking.
-     */
     public void deleteAdminOrgManageBrowseData(Context ctx, List delRelaRrowseIds)
         throws BOSException, EASBizException
     {
@@ -224,10 +219,12 @@ public abstract class AbstractAdminOrgBrowseToBURelationControllerBean extends A
         }
         catch(BOSException ex)
         {
+            setRollbackOnly();
             throw ex;
         }
         catch(EASBizException ex)
         {
+            setRollbackOnly();
             throw ex;
         }
         finally

@@ -105,4 +105,27 @@ public class PersonChangeMsgJobTest {
             HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID IN (?, ?)", RELATION, LEFT);
         }
     }
+
+    @Test
+    public void aResignationWithNoNewPrimaryIsConfirmed() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        // Dave's primary relation in DX01 flows out under a resignation, and none flows in under it
+        HostDb.execute("INSERT INTO T_HR_EmpOrgRelation (FID, FPersonID, FAdminOrgID, FPositionID, FAssignType, FIsLatestInADay, FIsInner, FActionID, FFlowInAffairID, FFlowOutAffairID,"
+                + " FEFFDT, FLEFFDT, FStartDateTime, FEndDateTime) VALUES (?, ?, ?, 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 1, 1, 1, ?, ?, ?,"
+                + " TIMESTAMP '2026-12-01 00:00:00', CURRENT_TIMESTAMP, TIMESTAMP '2026-12-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", RELATION, DAVE, COMPANY, ENROLL, TRANS, LEAVE);
+        try {
+            PersonChangeMsgInfo resign = message(RESIGN, HRBizDefineTypeEnum.RESIGN, LEAVE, RESIGNED, null);
+            resign.setOldEmpOrgRelation(RELATION);
+            BizManageMessageFacadeFactory.getLocalInstance(ctx).addDefaultBURelationForNewPerson(resign);
+            // an ending confirmation (20) of the old relation for each type, with no new relation
+            String ended = " 20 -";
+            assertEquals(PERF + ended + "; " + SOC + ended + "; " + ADJ + ended + "; " + CMP + ended + "; " + HR + ended, HostDb.rows("SELECT FBizManageTypeID, FAffairActionOperate,"
+                    + " COALESCE(FNewEmpOrgRelationID, '-') FROM T_HR_PersonBURelaConfirm WHERE FOldEmpOrgRelationID = ? AND FHRBizDefineID = ? ORDER BY FBizManageTypeID DESC", RELATION, RESIGN));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FOldEmpOrgRelationID = ?", RELATION);
+            HostDb.execute("DELETE FROM T_HR_PersonChangeMsg WHERE FOldEmpOrgRelationID = ?", RELATION);
+            HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID = ?", RELATION);
+        }
+    }
 }

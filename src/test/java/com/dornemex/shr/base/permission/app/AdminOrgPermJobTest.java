@@ -171,4 +171,27 @@ public class AdminOrgPermJobTest {
         HostDb.execute("DELETE FROM T_HR_SHRRoleAdminOrgPerm WHERE FUserId = ?", USER);
         HostDb.execute("DELETE FROM T_PM_User WHERE FID = ?", USER);
     }
+
+    @Test
+    public void anOrgWithItsSubOrgsLeavesASiblingOfTheSameNumberStart() throws Exception {
+        HostDb.useHostEnvironment("p08-adminorgperm");
+        HostDb.execute("MERGE INTO T_PM_User (FID, FNumber, FName_l1, FName_l2, FName_l3, FCUID) KEY (FID) VALUES (?, 'p08perm', 'p08perm', 'p08perm', 'p08perm', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=')", USER);
+        // DX010 beside DX01 under the root: its long number root!DX010 starts with DX01's root!DX01
+        String dx010 = BOSUuid.create(new com.dornemex.eas.basedata.org.AdminOrgUnitInfo().getBOSType()).toString();
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsSealUp, FIsStartSHR, FLevel, FControlUnitID) KEY (FID)"
+            + " VALUES (?, 'DX010', 'p08 DX010', 'p08 DX010', 'p08 DX010', 'root!DX010', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 0, 1, 2, 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=')", dx010);
+        try {
+            Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+            ISHRUserAdminOrgPermFacade facade = SHRUserAdminOrgPermFacadeFactory.getLocalInstance(ctx);
+            String perms = "select o.FNumber || '|' || p.FIsIncludeSubOrg from T_HR_SHRUserAdminOrgPerm p join T_ORG_Admin o on o.FID = p.FAdminOrgID where p.FUserId = '" + USER + "' order by 1";
+            grant(facade, dx010, false, A);
+            // DX01 with its sub-orgs: the sibling's row stays
+            grant(facade, DX01, true, A);
+            assertEquals("DX010|0;DX01|1;", rows(perms));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SHRUserAdminOrgPerm WHERE FUserId = ?", USER);
+            HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID = ?", dx010);
+            HostDb.execute("DELETE FROM T_PM_User WHERE FID = ?", USER);
+        }
+    }
 }

@@ -91,6 +91,28 @@ public class PersonBizManageFacadeTest {
         assertEquals(Arrays.toString(new int[] { 2, 2, 1, 1 }), Arrays.toString(row(first)));
     }
 
+    @Test
+    public void aRelationOnAPostHistoryAloneIsReceived() throws Exception {
+        HostDb.useHostEnvironment("bizmanage");
+        // a submitted relation of the person with no post, only a post history in the HR Department
+        String history = BOSUuid.create(new com.dornemex.eas.hr.base.EmpPostExperienceHisInfo().getBOSType()).toString();
+        String relation = BOSUuid.create(new PersonBURelationInfo().getBOSType()).toString();
+        HostDb.execute("MERGE INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES (?, 'BM01', 'Bo Ma', '马博', 'Bo Ma')", PERSON);
+        HostDb.execute("INSERT INTO T_HR_EmpPostExperienceHis (FID, FPersonID, FPositionID, FAdminOrgID, FEFFDT, FLEFFDT)"
+                + " VALUES (?, ?, 'AAAAAAAAAAAAAAAAAGACAthFcZA=', ?, TIMESTAMP '2024-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", history, PERSON, HR_DEPT);
+        HostDb.execute("INSERT INTO T_HR_PersonBURelation (FID, FPersonID, FEmpPostExpHisID, FBizManageTypeID, FHrOrgUnitID, FState, FItemState) VALUES (?, ?, ?, ?, ?, 0, 1)",
+                relation, PERSON, history, TYPE, COMPANY_HR);
+        try {
+            // received: enabled (1) and accepted (2)
+            PersonBizManageFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).batchReceivePersonBizManage(new java.util.ArrayList<String>(Arrays.asList(relation)));
+            int[] received = row(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(relation));
+            assertEquals("1 2", received[0] + " " + received[1]);
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FID = ?", relation);
+            HostDb.execute("DELETE FROM T_HR_EmpPostExperienceHis WHERE FID = ?", history);
+        }
+    }
+
     private static AdminOrgBURelationInfo orgRelation(String adminOrg, String hrOrg) {
         AdminOrgBURelationInfo info = new AdminOrgBURelationInfo();
         com.dornemex.eas.basedata.org.AdminOrgUnitInfo org = new com.dornemex.eas.basedata.org.AdminOrgUnitInfo();

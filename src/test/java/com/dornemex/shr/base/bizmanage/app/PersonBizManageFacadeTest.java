@@ -350,4 +350,27 @@ public class PersonBizManageFacadeTest {
             HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID = ?", lab);
         }
     }
+
+    @Test
+    public void anAdminOrgsRelationWithoutADateIsEnabledFromToday() throws Exception {
+        HostDb.useHostEnvironment("bizmanage");
+        // a lab under the company, with no business relation yet
+        String lab = "8woRTImquLEwz17XEOeHIsznrtQ=";
+        HostDb.execute("MERGE INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsSealUp, FIsHROrgUnit, FIsCompanyOrgUnit, FLevel)"
+                + " KEY (FID) VALUES (?, 'DX0198', 'Bmc Lab', 'Bmc Lab', 'Bmc Lab', 'root!DX01!DX0198', ?, 0, 0, 0, 3)", lab, COMPANY_HR);
+        try {
+            String admin = "JWwiGgEGEADgABDXwKgT9BO33n8=";
+            Context ctx = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(admin), "eas", "dc", new Locale("l2"));
+            com.dornemex.eas.util.app.ContextUtil.setCurrentUserInfo(ctx, com.dornemex.eas.base.permission.UserFactory.getLocalInstance(ctx)
+                    .getUserInfo(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(admin)));
+            // added and enabled with no effective date: enabled from today
+            AdminOrgManageRealtionFacadeFactory.getLocalInstance(ctx).batchAddEnableAdminOrgManageByRelationInfoList(
+                    new java.util.ArrayList<AdminOrgBURelationInfo>(Arrays.asList(orgRelation(lab, COMPANY_HR))));
+            assertEquals(COMPANY_HR + " 1 " + new java.sql.Date(System.currentTimeMillis()), orgRows("SELECT FManageHrOrgID, FState, CAST(FBeginDate AS DATE)"
+                    + " FROM T_HR_AdminOrgBURelation WHERE FAdminOrgID = ?", lab));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_AdminOrgBURelation WHERE FAdminOrgID = ?", lab);
+            HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID = ?", lab);
+        }
+    }
 }

@@ -113,6 +113,24 @@ public class PersonBizManageFacadeTest {
         }
     }
 
+    @Test
+    public void relationsOfTwoTypesAreSubmittedTogether() throws Exception {
+        HostDb.useHostEnvironment("bizmanage");
+        // two unsubmitted relations of the person: one of "HR management", one of "Performance"
+        String perf = "yLpA1Yug2k2H1OL2GTWGhGWJ1dE=";
+        String hr = BOSUuid.create(new PersonBURelationInfo().getBOSType()).toString(), other = BOSUuid.create(new PersonBURelationInfo().getBOSType()).toString();
+        String insert = "INSERT INTO T_HR_PersonBURelation (FID, FPersonID, FEmpOrgRelationID, FBizManageTypeID, FHrOrgUnitID, FState, FItemState) VALUES (?, ?, ?, ?, ?, 0, 0)";
+        HostDb.execute(insert, hr, PERSON, POST, TYPE, COMPANY_HR);
+        HostDb.execute(insert, other, PERSON, POST, perf, COMPANY_HR);
+        try {
+            PersonBizManageFacadeFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).batchSubmitPersonBizManage(new java.util.ArrayList<String>(Arrays.asList(hr, other)));
+            // both submitted (1)
+            assertEquals("1 1", row(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(hr))[1] + " " + row(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(other))[1]);
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FID IN (?, ?)", hr, other);
+        }
+    }
+
     private static AdminOrgBURelationInfo orgRelation(String adminOrg, String hrOrg) {
         AdminOrgBURelationInfo info = new AdminOrgBURelationInfo();
         com.dornemex.eas.basedata.org.AdminOrgUnitInfo org = new com.dornemex.eas.basedata.org.AdminOrgUnitInfo();

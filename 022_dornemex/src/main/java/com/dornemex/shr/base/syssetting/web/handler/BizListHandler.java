@@ -289,7 +289,7 @@ public class BizListHandler extends ListHandler {
 				.get("isCustomDefine");
 		String type = String.valueOf(filterItemMap.get("enumOptionsType"));
 		String stringValues = String.valueOf(filterItemMap.get("values"));
-		if (StringUtils.isEmpty(stringValues)) {
+		if (StringUtils.isEmpty(stringValues) || "null".equals(stringValues)) {
 			return;
 		}
 

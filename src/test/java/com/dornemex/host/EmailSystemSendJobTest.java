@@ -1,7 +1,6 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -87,11 +86,6 @@ public class EmailSystemSendJobTest {
         } finally {
             System.setProperty(ElectronicLaborGetAuthSignURLService.URL_PROPERTY, HostServer.baseUrl() + "/standin/econtract");
         }
-        Connection c = HostDatabase.getConnection();
-        try {
-            assertFalse(c.createStatement().executeQuery("SELECT 1 FROM T_HostMailOutbox WHERE FBizIdentifyId = 'p12-mail-5'").next());
-        } finally {
-            c.close();
-        }
+        assertEquals(null, HostDb.value("SELECT 1 FROM T_HostMailOutbox WHERE FBizIdentifyId = ?", "p12-mail-5"));
     }
 }

@@ -79,23 +79,36 @@ public class ReportDefinitionTest {
         return c.getResponseCode() + " " + new String(org.apache.commons.io.IOUtils.toByteArray(in), "UTF-8");
     }
 
-    @Test
-    public void aReportTemplateIsUploadedOnceUnderItsName() throws Exception {
-        HostServer.baseUrl();
-        String session = HostServer.signIn("administrator");
+    /** The id of a report of the company saved under the name. */
+    private static String savedReport(String session, String name) throws Exception {
         String company = "{\"id\":\"AAAAAAAAAAAAAAAAAGABAcznrtQ=\"}";
-        HostServer.Answer saved = HostServer.ajax(FORM + "&method=saveReport&reportName=" + enc("Turnover by quarter") + "&adminOrg=" + enc(company)
+        HostServer.Answer saved = HostServer.ajax(FORM + "&method=saveReport&reportName=" + enc(name) + "&adminOrg=" + enc(company)
                 + "&bussinessName=" + enc("Reports 10"), session);
-        String id = saved.body.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
-        // an Excel template with a "template" sheet of a header and two sample rows
+        return saved.body.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
+    }
+
+    /** An Excel template with a "template" sheet whose rows hold the texts in their first cell (a null: a row never written). */
+    private static java.io.ByteArrayOutputStream templateBook(String... rows) throws Exception {
         org.apache.poi.xssf.usermodel.XSSFWorkbook wb = new org.apache.poi.xssf.usermodel.XSSFWorkbook();
         org.apache.poi.ss.usermodel.Sheet sheet = wb.createSheet("template");
-        for (int r = 0; r < 3; r++) {
-            sheet.createRow(r).createCell(0).setCellValue(r == 0 ? "Quarter" : "Q" + r);
+        for (int r = 0; r < rows.length; r++) {
+            if (rows[r] != null) {
+                sheet.createRow(r).createCell(0).setCellValue(rows[r]);
+            }
         }
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         wb.write(bytes);
         wb.close();
+        return bytes;
+    }
+
+    @Test
+    public void aReportTemplateIsUploadedOnceUnderItsName() throws Exception {
+        HostServer.baseUrl();
+        String session = HostServer.signIn("administrator");
+        String id = savedReport(session, "Turnover by quarter");
+        // an Excel template with a "template" sheet of a header and two sample rows
+        java.io.ByteArrayOutputStream bytes = templateBook("Quarter", "Q1", "Q2");
         String path = FORM + "&method=uploadTemplate&objid=" + enc(id);
         String first = upload(session, path, "Turnover.xlsx", bytes.toByteArray());
         assertTrue(first, first.startsWith("200") && first.contains("\"name\":\"Turnover\""));
@@ -130,18 +143,9 @@ public class ReportDefinitionTest {
     public void aTemplateWithAGapInItsSampleRowsIsTaken() throws Exception {
         HostServer.baseUrl();
         String session = HostServer.signIn("administrator");
-        HostServer.Answer saved = HostServer.ajax(FORM + "&method=saveReport&reportName=" + enc("Hires by quarter") + "&adminOrg="
-                + enc("{\"id\":\"AAAAAAAAAAAAAAAAAGABAcznrtQ=\"}") + "&bussinessName=" + enc("Reports 10"), session);
-        String id = saved.body.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
-        org.apache.poi.xssf.usermodel.XSSFWorkbook wb = new org.apache.poi.xssf.usermodel.XSSFWorkbook();
-        org.apache.poi.ss.usermodel.Sheet sheet = wb.createSheet("template");
-        sheet.createRow(0).createCell(0).setCellValue("Quarter");
-        sheet.createRow(2).createCell(0).setCellValue("Q2");
-        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        wb.write(bytes);
-        wb.close();
+        String id = savedReport(session, "Hires by quarter");
         String path = FORM + "&method=uploadTemplate&objid=" + enc(id);
-        String taken = upload(session, path, "Hires.xlsx", bytes.toByteArray());
+        String taken = upload(session, path, "Hires.xlsx", templateBook("Quarter", null, "Q2").toByteArray());
         assertTrue(taken, taken.startsWith("200") && taken.contains("\"name\":\"Hires\""));
     }
 }

@@ -31,15 +31,9 @@ public class ShippedRowsJobTest {
     @Test
     public void aWageRecordIsEnabled() throws Exception {
         String session = HostServer.signIn("administrator");
-        HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.bill.wagerecord.app.WageRecord.list2&method=enable&billId=" + URLEncoder.encode(WR_NOV, "UTF-8"), session);
-        assertEquals("1", HostDb.value("SELECT FState FROM T_WAG_WageRecord WHERE FID = ?", WR_NOV));
-    }
-
-    @Test
-    public void enablingAWageRecordAnswersSuccess() throws Exception {
-        String session = HostServer.signIn("administrator");
         HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.bill.wagerecord.app.WageRecord.list2&method=enable&billId=" + URLEncoder.encode(WR_NOV, "UTF-8"), session);
         assertTrue(a.toString(), a.body.startsWith("{\"result\":\"success\""));
+        assertEquals("1", HostDb.value("SELECT FState FROM T_WAG_WageRecord WHERE FID = ?", WR_NOV));
     }
 
     @Test

@@ -450,7 +450,7 @@ public class SmsPlatformJobTest {
         java.util.Map<String, String> values = new java.util.HashMap<String, String>();
         values.put("name", "Mia");
         values.put("date", "2026-01-05");
-        HostDb.execute("CREATE TABLE P14_KEPT_CLOUD AS SELECT * FROM T_CloudServiceConfig");
+        HostDb.copy("P14_KEPT_", "T_CloudServiceConfig");
         HostDb.execute("DELETE FROM T_CloudServiceConfig");
         try {
             java.util.Map<String, Object> result = com.dornemex.shr.smsplatform.service.SMSSendEntry.sendSMS(
@@ -459,8 +459,7 @@ public class SmsPlatformJobTest {
             assertEquals(com.dornemex.shr.ml.util.SHRServerResource.getString("com.dornemex.shr.smsplatform.ShrSmsplatformResource", "label0", ctx),
                     result.get("errMsg"));
         } finally {
-            HostDb.execute("INSERT INTO T_CloudServiceConfig SELECT * FROM P14_KEPT_CLOUD");
-            HostDb.execute("DROP TABLE P14_KEPT_CLOUD");
+            HostDb.restore("P14_KEPT_", "T_CloudServiceConfig");
         }
     }
 
@@ -643,13 +642,29 @@ public class SmsPlatformJobTest {
         return audit == null ? null : audit.getString("tempNumber");
     }
 
-    @Test
-    public void clearingTheCustomDataRemovesTheOwnTemplatesAndSignsHereAndInTheCloud() throws Exception {
-        // the tenant's own templates and signs of other tests and seeds are kept aside and put back afterwards
+    /** The tenant's own templates and signs of other tests and seeds, with their HR org relations, kept aside (putBackOwn puts them back). */
+    private static void keepOwn() throws Exception {
         HostDb.execute("CREATE TABLE P14_KEPT_TPL AS SELECT * FROM T_SmsTemplate WHERE FIsSysPreset = FALSE");
         HostDb.execute("CREATE TABLE P14_KEPT_SIGN AS SELECT * FROM T_SmsSign WHERE FIsSysPreset = FALSE");
         HostDb.execute("CREATE TABLE P14_KEPT_TPLREL AS SELECT * FROM T_SmsTemplateRelHR WHERE FBaseInfoId IN (SELECT FID FROM P14_KEPT_TPL)");
         HostDb.execute("CREATE TABLE P14_KEPT_SIGNREL AS SELECT * FROM T_SmsSignRelHR WHERE FBaseInfoId IN (SELECT FID FROM P14_KEPT_SIGN)");
+    }
+
+    /** The own templates and signs a case left removed, those kept by keepOwn put back, the templates to be loaded from the cloud again. */
+    private static void putBackOwn() throws Exception {
+        HostDb.execute("DELETE FROM T_SmsTemplate WHERE FIsSysPreset = FALSE");
+        HostDb.execute("DELETE FROM T_SmsSign WHERE FIsSysPreset = FALSE");
+        HostDb.execute("INSERT INTO T_SmsTemplate SELECT * FROM P14_KEPT_TPL");
+        HostDb.execute("INSERT INTO T_SmsSign SELECT * FROM P14_KEPT_SIGN");
+        HostDb.execute("MERGE INTO T_SmsTemplateRelHR SELECT * FROM P14_KEPT_TPLREL");
+        HostDb.execute("MERGE INTO T_SmsSignRelHR SELECT * FROM P14_KEPT_SIGNREL");
+        HostDb.execute("DROP TABLE P14_KEPT_TPL, P14_KEPT_SIGN, P14_KEPT_TPLREL, P14_KEPT_SIGNREL");
+        HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU='");
+    }
+
+    @Test
+    public void clearingTheCustomDataRemovesTheOwnTemplatesAndSignsHereAndInTheCloud() throws Exception {
+        keepOwn();
         String preset = null;
         try {
             HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU='");
@@ -680,23 +695,14 @@ public class SmsPlatformJobTest {
             if (preset != null) {
                 HostDb.execute("DELETE FROM T_SmsTemplate WHERE FID = ?", preset);
             }
-            HostDb.execute("DELETE FROM T_SmsTemplate WHERE FIsSysPreset = FALSE");
-            HostDb.execute("DELETE FROM T_SmsSign WHERE FIsSysPreset = FALSE");
-            HostDb.execute("INSERT INTO T_SmsTemplate SELECT * FROM P14_KEPT_TPL");
-            HostDb.execute("INSERT INTO T_SmsSign SELECT * FROM P14_KEPT_SIGN");
-            HostDb.execute("MERGE INTO T_SmsTemplateRelHR SELECT * FROM P14_KEPT_TPLREL");
-            HostDb.execute("MERGE INTO T_SmsSignRelHR SELECT * FROM P14_KEPT_SIGNREL");
-            HostDb.execute("DROP TABLE P14_KEPT_TPL, P14_KEPT_SIGN, P14_KEPT_TPLREL, P14_KEPT_SIGNREL");
-            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU='");
+            putBackOwn();
         }
     }
 
     /** Clearing the tenant's own templates while every sign is preset: the templates' HR org relations go with them. */
     @Test
     public void clearingOwnTemplatesUnderPresetSignsRemovesTheirRelations() throws Exception {
-        HostDb.execute("CREATE TABLE P14_KEPT_TPL2 AS SELECT * FROM T_SmsTemplate WHERE FIsSysPreset = FALSE");
-        HostDb.execute("CREATE TABLE P14_KEPT_SIGN2 AS SELECT * FROM T_SmsSign WHERE FIsSysPreset = FALSE");
-        HostDb.execute("CREATE TABLE P14_KEPT_TPLREL2 AS SELECT * FROM T_SmsTemplateRelHR WHERE FBaseInfoId IN (SELECT FID FROM P14_KEPT_TPL2)");
+        keepOwn();
         HostDb.execute("DELETE FROM T_SmsSign WHERE FIsSysPreset = FALSE");
         String sign = sign("Preset Labs", 1, 1, null);
         try {
@@ -710,13 +716,8 @@ public class SmsPlatformJobTest {
             assertEquals(0, count("SELECT COUNT(*) FROM T_SmsTemplate WHERE FID = ?", own));
             assertEquals(0, count("SELECT COUNT(*) FROM T_SmsTemplateRelHR WHERE FID = ?", rel));
         } finally {
-            HostDb.execute("DELETE FROM T_SmsTemplate WHERE FIsSysPreset = FALSE");
             HostDb.execute("DELETE FROM T_SmsSign WHERE FID = ?", sign);
-            HostDb.execute("INSERT INTO T_SmsTemplate SELECT * FROM P14_KEPT_TPL2");
-            HostDb.execute("INSERT INTO T_SmsSign SELECT * FROM P14_KEPT_SIGN2");
-            HostDb.execute("MERGE INTO T_SmsTemplateRelHR SELECT * FROM P14_KEPT_TPLREL2");
-            HostDb.execute("DROP TABLE P14_KEPT_TPL2, P14_KEPT_SIGN2, P14_KEPT_TPLREL2");
-            HostDb.execute("UPDATE T_HR_HRInit SET FValue = 'true' WHERE FID = 'YJ8WvKvVgvScnsbo4Fi7O0xvIAU='");
+            putBackOwn();
         }
     }
 }

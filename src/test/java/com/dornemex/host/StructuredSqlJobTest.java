@@ -21,32 +21,43 @@ import org.junit.Test;
 
 /** 025 ReportFacade.getDSData of a structured data set of scheme 001: its SQL made by the platform's getStructureConfigSql, run. */
 public class StructuredSqlJobTest {
+    /** A structured data set of scheme 001 of the one column. */
+    private static ShrSqlModel model(Column column) {
+        ShrSqlModel model = new ShrSqlModel();
+        model.setScheme("001");
+        model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, "11");
+        model.setQuery(new CtrlDesignKsqlQuery(false));
+        model.getQuery().getColumns().add(column);
+        return model;
+    }
+
+    /** The designer's filter of one condition: expression operator value, in the brackets given. */
+    private static CtrlDesignCondition filter(String leftBracket, String expression, String operator, String value, String rightBracket) {
+        DesignedFilter filter = new DesignedFilter();
+        filter.setLeftBracket(leftBracket);
+        filter.setExpression(expression);
+        filter.setOperator(operator);
+        filter.setValue(value);
+        filter.setRightBracket(rightBracket);
+        filter.setLogic("");
+        DesignedFilterList filters = new DesignedFilterList();
+        filters.getFilterList().add(filter);
+        CtrlDesignCondition condition = new CtrlDesignCondition(expression + " " + operator + " " + value);
+        condition.setExtObj(filters);
+        return condition;
+    }
+
     @Test
     public void theDesignedQueryBecomesTheSchemesSqlAndRuns() throws Exception {
         HostDb.useHostEnvironment("structuredsql");
         Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
         ctx.put("dbType", "SqlServer");
-        ShrSqlModel model = new ShrSqlModel();
-        model.setScheme("001");
-        model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, "11");
-        model.setQuery(new CtrlDesignKsqlQuery(false));
         Column number = new Column("[Number].[PERSON.number]", "PERSON.number", "Number");
         number.setDataType(DataType.STRING);
-        model.getQuery().getColumns().add(number);
+        ShrSqlModel model = model(number);
 
         // the designer's filter: the person numbered E0002
-        DesignedFilter person = new DesignedFilter();
-        person.setLeftBracket("((");
-        person.setExpression("PERSON.number");
-        person.setOperator("=");
-        person.setValue("'E0002'");
-        person.setRightBracket("))");
-        person.setLogic("");
-        DesignedFilterList filters = new DesignedFilterList();
-        filters.getFilterList().add(person);
-        CtrlDesignCondition condition = new CtrlDesignCondition("PERSON.number = 'E0002'");
-        condition.setExtObj(filters);
-        model.getQuery().setFilter(condition);
+        model.getQuery().setFilter(filter("((", "PERSON.number", "=", "'E0002'", "))"));
 
         Map result = ReportFacadeFactory.getLocalInstance(ctx).getDSData(model, new HashMap(), new HashMap(), 0, 20, true, null);
         // the scheme's SQL: the person's number over the assignment root, the filter on the person's number column
@@ -72,25 +83,10 @@ public class StructuredSqlJobTest {
         HostDb.useHostEnvironment("structuredsql");
         Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
         ctx.put("dbType", "SqlServer");
-        ShrSqlModel model = new ShrSqlModel();
-        model.setScheme("001");
-        model.getCommonQuery().getProperties().put(CtrlDesignUtil.CustomType, "11");
-        model.setQuery(new CtrlDesignKsqlQuery(false));
         Column start = new Column("[Start].[EMPORGRELATION.startDateTime]", "EMPORGRELATION.startDateTime", "Start");
         start.setDataType(DataType.DATETIME);
-        model.getQuery().getColumns().add(start);
-        DesignedFilter started = new DesignedFilter();
-        started.setLeftBracket("(");
-        started.setExpression("EMPORGRELATION.startDateTime");
-        started.setOperator("<");
-        started.setValue("'12/31/2016'");
-        started.setRightBracket(")");
-        started.setLogic("");
-        DesignedFilterList filters = new DesignedFilterList();
-        filters.getFilterList().add(started);
-        CtrlDesignCondition condition = new CtrlDesignCondition("EMPORGRELATION.startDateTime < '12/31/2016'");
-        condition.setExtObj(filters);
-        model.getQuery().setFilter(condition);
+        ShrSqlModel model = model(start);
+        model.getQuery().setFilter(filter("(", "EMPORGRELATION.startDateTime", "<", "'12/31/2016'", ")"));
 
         Map result = ReportFacadeFactory.getLocalInstance(ctx).getDSData(model, new HashMap(), new HashMap(), 0, 20, true, null);
         assertTrue(model.getQuery().getContent(), model.getQuery().getContent().contains("2016-12-31"));

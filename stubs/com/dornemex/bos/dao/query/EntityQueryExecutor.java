@@ -13,6 +13,7 @@ import com.dornemex.bos.metadata.entity.SorterItemInfo;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
+import com.dornemex.util.Uuid;
 
 public class EntityQueryExecutor implements IQueryExecutor {
     private final Context ctx;
@@ -98,5 +99,18 @@ public class EntityQueryExecutor implements IQueryExecutor {
         } catch (BOSException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The host keeps no open cursor: the query's id only names it, each page and count runs the SQL again. */
+    public Uuid openQuery() {
+        return Uuid.create();
+    }
+
+    public long getRowCount(Uuid uuid) throws BOSException {
+        return getRowCount();
+    }
+
+    public IRowSet executeQuery(Uuid uuid, int start, int length) {
+        return executeQueryForRealPage(start, length);
     }
 }

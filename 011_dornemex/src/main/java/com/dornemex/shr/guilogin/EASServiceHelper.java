@@ -26,7 +26,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.regex.Matcher;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -216,8 +215,8 @@ public class EASServiceHelper {
 
     /**
      * Builds the message once per installed language, keyed by Locale. The words beKickUserName,
-     * kickIp, kickTime and kickUserName in the resource text are replaced. They are matched as
-     * regular expressions, and each replacement value is inserted literally.
+     * kickIp, kickTime and kickUserName in the resource text are replaced literally, words and
+     * values alike.
      */
     private Map getSouceInfo(String sourceName, String kickIp, String beKickIp, String kickUserName, String beKickUserName, String kickTime) {
         Map sourceMap = new HashMap();
@@ -225,7 +224,7 @@ public class EASServiceHelper {
         for (int i = 0; i < allLanguage.length; i++) {
             Locale curLocal = allLanguage[i].getLocale();
             String msgBody = StringUtils.cnulls(ResourceBase.getString("com.dornemex.eas.base.usermonitor.UserMonitorCommonResource", sourceName, curLocal));
-            String msg = msgBody.replaceAll("beKickUserName", Matcher.quoteReplacement(beKickUserName)).replaceAll("kickIp", Matcher.quoteReplacement(kickIp)).replaceAll("kickTime", Matcher.quoteReplacement(kickTime)).replaceAll("kickUserName", Matcher.quoteReplacement(kickUserName));
+            String msg = msgBody.replace("beKickUserName", beKickUserName).replace("kickIp", kickIp).replace("kickTime", kickTime).replace("kickUserName", kickUserName);
             sourceMap.put(curLocal, msg);
         }
         return sourceMap;

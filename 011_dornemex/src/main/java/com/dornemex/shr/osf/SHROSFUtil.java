@@ -14,7 +14,6 @@ import com.dornemex.shr.base.syssetting.web.json.JSONUtils;
 import com.dornemex.shr.msf.web.util.MsfWebUtils;
 import com.dornemex.util.StringUtils;
 
-import java.lang.reflect.UndeclaredThrowableException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -139,9 +138,6 @@ public class SHROSFUtil {
 		if (e instanceof ShrWebBizException) {
 			errorMsg = e.getMessage();
 		} else if (e instanceof EASBizException || e instanceof ShrWebBizException) {
-			errorMsg = e.getMessage();
-		} else if (e instanceof UndeclaredThrowableException) {
-			logger.error(e.getMessage(), e);
 			errorMsg = e.getMessage();
 		} else {
 			logger.error(e.getMessage(), e);

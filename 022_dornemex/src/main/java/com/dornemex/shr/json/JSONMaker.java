@@ -42,7 +42,7 @@ public class JSONMaker {
 				// 如果是需要强制加上双引号的，则直接加上即可
 				if (trans.isNeedDoubleQuotes()) {
 					// Forced quoting wins over auto-detection.
-					value = "\"" + value.toString().replaceAll("\\\\", "\\\\\\\\").replaceAll("\"", "\\\\\"") + "\"";
+					value = "\"" + escape(value.toString()) + "\"";
 				}
 
 				// Auto-detection leaves "true", "false" and all-digit text unquoted, e.g. 12 stays
@@ -50,11 +50,11 @@ public class JSONMaker {
 				if (!trans.isNeedDoubleQuotes() && trans.isAutoDectDoubleQuotes()
 						&& !(value.toString().equals("true") || value.toString().equals("false"))
 						&& !isNumeric(value.toString())) {
-					value = "\"" + value.toString().replaceAll("\\\\", "\\\\\\\\").replaceAll("\"", "\\\\\"") + "\"";
+					value = "\"" + escape(value.toString()) + "\"";
 				}
 			} else {
 				if (value instanceof String) {
-					value = "\"" + value.toString().replaceAll("\\\\", "\\\\\\\\").replaceAll("\"", "\\\\\"") + "\"";
+					value = "\"" + escape(value.toString()) + "\"";
 				}
 			}
 
@@ -111,7 +111,7 @@ public class JSONMaker {
 			}
 
 			if (value instanceof String && !isContain(key, withoutDoubleQuotes)) {
-				value = "\"" + value.toString().replaceAll("\\\\", "\\\\\\\\").replaceAll("\"", "\\\\\"") + "\"";
+				value = "\"" + escape(value.toString()) + "\"";
 			} else if (value instanceof Date) {
 				value = "\"" + getDateString((Date) value) + "\"";
 			} else if (value instanceof Locale) {
@@ -208,6 +208,14 @@ public class JSONMaker {
 		return key + ":" + value;
 	}
 	
+	/**
+	 * Escapes backslashes first so the escapes added for quotes are not doubled, e.g. a"b becomes
+	 * a\"b.
+	 */
+	private static String escape(String value) {
+		return value.replaceAll("\\\\", "\\\\\\\\").replaceAll("\"", "\\\\\"");
+	}
+
 	/** 
      * Description:判断字符串是否为数字
      * @param str 
@@ -269,7 +277,7 @@ public class JSONMaker {
 				String temp = (String)value;
 				// Backslashes are escaped first so the escapes added for quotes are not doubled,
 				// e.g. a"b becomes a\"b.
-				value = temp.replaceAll("\\\\", "\\\\\\\\").replaceAll("\"", "\\\\\"");
+				value = escape(temp);
 				if(isContain(key, multipleTypeAttrs)){
 					if ((value.equals("true") || value.equals("false"))	|| isNumeric((String) value)) {
 						result = value.toString();

@@ -54,8 +54,6 @@ public class LightAppLoginFilter implements Filter {
 
 	private static final Logger logger = Logger.getLogger(LightAppLoginFilter.class);
 
-	private XtParamsDTO xtparamsDto = null;
-
 	@Override
 	public void init(FilterConfig fConfig) throws ServletException {
 
@@ -207,7 +205,7 @@ public class LightAppLoginFilter implements Filter {
 	private Context loginEASByWx(HttpServletRequest httpRequest, String code, String state) throws Exception {
 		Context ctx = null;
 		HttpSession session = httpRequest.getSession();
-		xtparamsDto = WXUtil.getXtParamsDTO(session,code,state);
+		XtParamsDTO xtparamsDto = WXUtil.getXtParamsDTO(session,code,state);
 		
 		if (xtparamsDto != null && xtparamsDto.getEid() != null && xtparamsDto.getOpenid() != null) {
 		
@@ -227,14 +225,15 @@ public class LightAppLoginFilter implements Filter {
 		return ctx;
 	}
 
-	private void buildXtParamsDto4XT(String eid,String openid ,String nonce,String timestamp,String opentoken ,String pubaccid){
-		xtparamsDto=new XtParamsDTO();
+	private XtParamsDTO buildXtParamsDto4XT(String eid,String openid ,String nonce,String timestamp,String opentoken ,String pubaccid){
+		XtParamsDTO xtparamsDto=new XtParamsDTO();
 		xtparamsDto.setEid(eid);
 		xtparamsDto.setOpenid(openid);
 		xtparamsDto.setOpentoken(opentoken);
 		xtparamsDto.setNonce(nonce);
 		xtparamsDto.setTimestamp(timestamp);
 		xtparamsDto.setPubaccid(pubaccid); //公众号id
+		return xtparamsDto;
 	}
 	/*
 	 * 小团模式调用接口
@@ -242,7 +241,7 @@ public class LightAppLoginFilter implements Filter {
 	 */
 	private Context loginEASByXT(HttpServletRequest httpRequest, String eid,String openid,String nonce,String timestamp,String opentoken ,String pubaccid) throws Exception {
 		Context ctx = null;
-		buildXtParamsDto4XT( eid,openid,nonce, timestamp,opentoken,pubaccid);
+		XtParamsDTO xtparamsDto = buildXtParamsDto4XT( eid,openid,nonce, timestamp,opentoken,pubaccid);
 		if(checkLinkLegal(xtparamsDto)){
 			ctx = LightAppServiceFacade.loginEAS(httpRequest,xtparamsDto);
 
@@ -259,7 +258,7 @@ public class LightAppLoginFilter implements Filter {
 		Context ctx = null;
 		HttpSession session = httpRequest.getSession();
 
-		xtparamsDto= McloudParamsUtil.getInstance().getXtParamsDTOByEid(appId,eid,openid);
+		XtParamsDTO xtparamsDto= McloudParamsUtil.getInstance().getXtParamsDTOByEid(appId,eid,openid);
 		if (xtparamsDto != null && xtparamsDto.getEid() != null && xtparamsDto.getOpenid() != null) {
 		
 			session.setAttribute("openid", xtparamsDto.getOpenid());
@@ -279,7 +278,7 @@ public class LightAppLoginFilter implements Filter {
 		Context ctx = null;
 		HttpSession session = httpRequest.getSession();
 
-		xtparamsDto = new XtParamsDTO();
+		XtParamsDTO xtparamsDto = new XtParamsDTO();
 		xtparamsDto.setEid(eid);
 		xtparamsDto.setOpenid(openid);
 		if (xtparamsDto != null && xtparamsDto.getEid() != null && xtparamsDto.getOpenid() != null) {

@@ -152,11 +152,11 @@ public class PageSetUtils {
      * @param pageContent
      * @param isExtend
      * @param childList
-     * @return CoreBaseCollection
+     * @return the page text with the new card ids
      * @throws BOSException
      * @throws EASBizException
      */
-    private static CoreBaseCollection getCard(Context ctx, WorkPFSolutionInfo solutionInfo, PageConfigInfo pageConfigInfo,
+    private static String getCard(Context ctx, WorkPFSolutionInfo solutionInfo, PageConfigInfo pageConfigInfo,
         CoreBaseCollection coll, String pageContent, boolean isExtend, List<Map<String, Object>> childList) throws BOSException,
         EASBizException {
 		ICardConfig iCardConfig = CardConfigFactory.getLocalInstance(ctx);
@@ -240,16 +240,11 @@ public class PageSetUtils {
 			if (null != children && !children.isEmpty()) {
                 // Nested cards are added right after their parent, so the collection is flattened
                 // parent first. Each nested call takes its own timestamp.
-                String before = isExtend ? pageConfigInfo.getExtend() : pageConfigInfo.getContent();
-                PageSetUtils.getCard(ctx, solutionInfo, pageConfigInfo, coll, content, isExtend, children);
-                String after = isExtend ? pageConfigInfo.getExtend() : pageConfigInfo.getContent();
-                if (after != before) {
-                    content = after;
-                }
+                content = PageSetUtils.getCard(ctx, solutionInfo, pageConfigInfo, coll, content, isExtend, children);
 			}
 		}
 
-		return coll;
+		return content;
 	}
 
     /**

@@ -69,6 +69,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -757,11 +758,11 @@ public class StaffManageServiceUtil {
 						} else if(DataType.STRING.equals(dataType)){
 							fieldValue = (String)model.get(field);
 						} else if(DataType.BOOLEAN.equals(dataType)){
-							fieldValue = model.get(field) == null ? null : model.get(field).toString();
+							fieldValue = Objects.toString(model.get(field), null);
 						} else if(DataType.DATE.equals(dataType)){
-							fieldValue = model.get(field) == null ? null : model.get(field).toString();
+							fieldValue = Objects.toString(model.get(field), null);
 						} else if(DataType.DECIMAL.equals(dataType)){
-							fieldValue = model.get(field) == null ? null : model.get(field).toString();
+							fieldValue = Objects.toString(model.get(field), null);
 						}
 					} else {
 						CoreBaseInfo info = (CoreBaseInfo)model.get(field);

@@ -208,10 +208,10 @@ public class AssembleRuleFacadeControllerBean extends
 				if (j == splitlen) {
 					splitList.add(billIDS.substring(startIndex));
 				}else {
-					int endIndex = startIndex + org.apache.commons.lang3.StringUtils.join(billids, ",", j*2000, (j+1)*2000).length() + 1;
-					// endIndex - 1 drops the comma in front of the next batch's first id.
-					splitList.add(billIDS.substring(startIndex,endIndex-1));
-					startIndex = endIndex;
+					String batch = org.apache.commons.lang3.StringUtils.join(billids, ",", j*2000, (j+1)*2000);
+					splitList.add(batch);
+					// + 1 skips the comma in front of the next batch's first id.
+					startIndex += batch.length() + 1;
 				}
 
 			}
@@ -240,8 +240,7 @@ public class AssembleRuleFacadeControllerBean extends
 		if (ruleFields == null) {
 			return;
 		}
-		JsonElement busstrEle = ruleFields.get(billType);
-		JsonObject busstrRule = busstrEle == null ? null : busstrEle.getAsJsonObject();
+		JsonObject busstrRule = ruleFields.getAsJsonObject(billType);
 		if (busstrRule == null) {
 			return;
 		}

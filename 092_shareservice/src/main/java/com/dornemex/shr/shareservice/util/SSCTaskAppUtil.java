@@ -914,8 +914,7 @@ public class SSCTaskAppUtil {
 			String[] billTypes = billTypeNum.split(",");
 			for (int i = 0; i < billTypes.length; i++) {
 				String billType = billTypes[i];
-				JsonElement billTypeEle = ruleFields.get(billType);
-				busstrRule = (billTypeEle == null) ? null : billTypeEle.getAsJsonObject();
+				busstrRule = ruleFields.getAsJsonObject(billType);
 				if (busstrRule == null) {
 					continue;
 				}

@@ -73,14 +73,7 @@ public class SocPayStatusSet
         {
             String records = ids.toString().substring(0, ids.toString().length() - 1);
             // 更新状态
-            List<Object> params = new ArrayList<Object>();
-            params.add(SocPayStatus);
-            StringBuilder sql = new StringBuilder();
-            sql.append("update T_HR_SSocEmpPayStatus set FSocPayStatus = ?");
-            sql.append(", FEffectDate =") .append(dt);
-            sql.append(", FUpdateDate=now() where FSocPersonRecordID in (").append(inParams(records, params)) .append( ") and FSocCategoryID in (");
-            sql.append(inParams(stac_CategoryIdStr, params)).append(")");
-            totalRecords = CmpSQLUtil.executeBatch(ctx, sql.toString(), Collections.singletonList(params.toArray()))[0];
+            totalRecords = updateSocPayStatus(ctx, SocPayStatus, dt, records, stac_CategoryIdStr);
             businessInputRec = addSocPayStatus(ctx, records, SocPayStatus, stac_CategoryIdStr,
                     socRecordIds, socCategorys, date);
             totalRecords += businessInputRec;
@@ -113,15 +106,7 @@ public class SocPayStatusSet
         System.out.println("setSocPayStatus" + "sqlUpdateDate" + dt);
       
         // 更新状态
-        List<Object> params = new ArrayList<Object>();
-        params.add(SocPayStatus);
-        StringBuilder sql = new StringBuilder();
-        sql.append("update T_HR_SSocEmpPayStatus set FSocPayStatus = ?");
-        sql.append(", FEffectDate = ") .append(dt);
-        sql.append(", FUpdateDate=now() where FSocPersonRecordID in (");
-        sql.append(inParams(records, params)) .append(") and FSocCategoryID in (");
-        sql.append(inParams(stac_CategoryIdStr, params)).append(")");
-        totalRecords = CmpSQLUtil.executeBatch(ctx, sql.toString(), Collections.singletonList(params.toArray()))[0];
+        totalRecords = updateSocPayStatus(ctx, SocPayStatus, dt, records, stac_CategoryIdStr);
         businessInputRec = addSocPayStatus(ctx, records, SocPayStatus, stac_CategoryIdStr, socRecordIds,
                 socCategorys, date);
         totalRecords += businessInputRec;
@@ -310,6 +295,21 @@ public class SocPayStatusSet
             throw new RuntimeException(e);
         }
         return socCategoryList;
+    }
+
+    // Sets the status, from the KSQL date dt on, of the records' rows in the categories; answers the rows updated
+    private static int updateSocPayStatus(Context ctx, String SocPayStatus, String dt, String records,
+            String stac_CategoryIdStr) throws BOSException
+    {
+        List<Object> params = new ArrayList<Object>();
+        params.add(SocPayStatus);
+        StringBuilder sql = new StringBuilder();
+        sql.append("update T_HR_SSocEmpPayStatus set FSocPayStatus = ?");
+        sql.append(", FEffectDate = ") .append(dt);
+        sql.append(", FUpdateDate=now() where FSocPersonRecordID in (");
+        sql.append(inParams(records, params)) .append(") and FSocCategoryID in (");
+        sql.append(inParams(stac_CategoryIdStr, params)).append(")");
+        return CmpSQLUtil.executeBatch(ctx, sql.toString(), Collections.singletonList(params.toArray()))[0];
     }
 
     // The ids of an in-list fragment such as 'a','b'

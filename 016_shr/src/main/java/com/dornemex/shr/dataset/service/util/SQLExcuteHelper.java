@@ -136,17 +136,7 @@ public class SQLExcuteHelper {
                                 String.valueOf(String.valueOf(value)) }) });
             }
             if ("INT".equals(dataType)) {
-                if (value instanceof Integer) {
-                    paramMap.put(paramName, ((Integer) value).intValue());
-                } else if (value instanceof Long) {
-                    paramMap.put(paramName, ((Long) value).intValue());
-                } else if (value instanceof Double) {
-                    paramMap.put(paramName, ((Double) value).intValue());
-                } else if (value instanceof Float) {
-                    paramMap.put(paramName, ((Float) value).intValue());
-                } else {
-                    paramMap.put(paramName, ((Number) value).intValue());
-                }
+                paramMap.put(paramName, ((Number) value).intValue());
             } else {
                 paramMap.put(paramName, value);
             }

@@ -536,11 +536,6 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
             
             //判断分录属于当前月还是上个月
             calendar.setTime(effectDate);
-            if (currentYear == calendar.get(Calendar.YEAR) && currentMonth == calendar.get(Calendar.MONTH)) {
-                isCurrentMonth = true;
-            } else {
-                isLastMonth = true;
-            }
             positionId = entryInfo.getPosition().getId().toString();
             superiorId = entryInfo.getString("superiorId");
             positionIds.add(positionId);

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.apache.log4j.Logger;
 
@@ -48,7 +49,7 @@ public class GetBatchButtonPermItemIdsService implements IHRMsfService {
         PermItemInfo permItemInfo = null;
 		for(Map<String,Object> mapData:data){
 			String uipk = String.valueOf(mapData.get("uipk"));
-			String method = mapData.get("methodName") == null ? "" : String.valueOf(mapData.get("methodName"));
+			String method = Objects.toString(mapData.get("methodName"), "");
 			String shruicode = "";
 			// Only the segment after the first "&" is examined. For example, "page&shruicode=abc"
 			// gives uipk "page" and shruicode "abc"; later segments are ignored.

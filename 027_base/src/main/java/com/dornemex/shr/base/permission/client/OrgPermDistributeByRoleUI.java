@@ -238,15 +238,21 @@ public class OrgPermDistributeByRoleUI extends AbstractOrgPermDistributeByRoleUI
     		if (oldSize != selectOrgList.size()) {
     			execQuery();
 
-    			// 重新选择“含下级”
-    			for (int i = 0; i < tblMain.getRowCount(); i++) {
-    				IRow irow = tblMain.getRow(i);
-    				String id = (String) irow.getCell("id").getValue();
-    				if (subOrgSelectedList.contains(id) && selectOrgList.contains(id)) {
-    					ICell cell = irow.getCell("isIncludeSubOrg");
-    					cell.setValue(true);
-    				}
-    			}
+    			reSelectIncludeSubOrg();
+    		}
+    	}
+    }
+
+    /**
+     * 重新选择“含下级”: ticks the rows whose id is in both subOrgSelectedList and selectOrgList.
+     */
+    private void reSelectIncludeSubOrg() {
+    	for (int i = 0; i < tblMain.getRowCount(); i++) {
+    		IRow irow = tblMain.getRow(i);
+    		String id = (String) irow.getCell("id").getValue();
+    		if (subOrgSelectedList.contains(id) && selectOrgList.contains(id)) {
+    			ICell cell = irow.getCell("isIncludeSubOrg");
+    			cell.setValue(true);
     		}
     	}
     }
@@ -355,15 +361,7 @@ public class OrgPermDistributeByRoleUI extends AbstractOrgPermDistributeByRoleUI
 			}
 		}
 		execQuery();
-
-		// 重新选择“含下级”
-		for (int i = 0; i < tblMain.getRowCount(); i++) {
-			IRow irow = tblMain.getRow(i);
-			String id = (String) irow.getCell("id").getValue();
-			if (subOrgSelectedList.contains(id) && selectOrgList.contains(id)) {
-				irow.getCell("isIncludeSubOrg").setValue(true);
-			}
-		}
+		reSelectIncludeSubOrg();
     }
 
 	public void initSnapshot(SHRAdminOrgRangeF7PromptDialog dialog, List old) {

@@ -222,19 +222,26 @@ public class OrgPermDistributeUI extends AbstractOrgPermDistributeUI {
 			if( oldSize != selectOrgList.size() )
 			{
 				execQuery();
-				for(int i=0;i<tblMain.getRowCount();i++)
-				{
-					IRow irow = tblMain.getRow(i);
-					String id = (String)irow.getCell("id").getValue();
-					if( subOrgSelectedList.contains(id) && selectOrgList.contains(id) )
-					{
-						ICell cell = irow.getCell("isIncludeSubOrg"); 
-						cell.setValue(Boolean.TRUE);
-					}
-				}
+				reSelectIncludeSubOrg();
 			}
 		}
 		
+	}
+
+	/**
+	 * 重新选择“含下级”: ticks the rows whose id is in both subOrgSelectedList and selectOrgList.
+	 */
+	private void reSelectIncludeSubOrg() {
+		for(int i=0;i<tblMain.getRowCount();i++)
+		{
+			IRow irow = tblMain.getRow(i);
+			String id = (String)irow.getCell("id").getValue();
+			if( subOrgSelectedList.contains(id) && selectOrgList.contains(id) )
+			{
+				ICell cell = irow.getCell("isIncludeSubOrg"); 
+				cell.setValue(Boolean.TRUE);
+			}
+		}
 	}
 
 	/**
@@ -486,16 +493,7 @@ public class OrgPermDistributeUI extends AbstractOrgPermDistributeUI {
 			}
 		}
 		this.execQuery();
-		// 重新选择“含下级”
-		for(int i=0;i<tblMain.getRowCount();i++)
-		{
-			IRow irow = tblMain.getRow(i);
-			String id = (String)irow.getCell("id").getValue();
-			if( subOrgSelectedList.contains(id) && selectOrgList.contains(id) )
-			{
-				irow.getCell("isIncludeSubOrg").setValue(Boolean.TRUE);
-			}
-		}
+		reSelectIncludeSubOrg();
 	}
 	/**
 	 * 初始化组织范围

@@ -243,17 +243,8 @@ public class EmpAuditBizBillActivitySolutionOperation implements
 						} else {
 							//按字段审核  判断字段是否存在
 							EmployeeAuditInfo employeeAuditInfo = empAuditBizBillEntryInfo.getEmployeeAudit();
-							// Field-level matching compares the audit content with every
-							// entry of the employee audit. The query above selects only
-							// employeeAudit.entity, so the entries are loaded by reloading the
-							// audit by id.
-							EmployeeAuditEntryCollection auditEntrys = iEmployeeAudit.getEmployeeAuditInfo(new ObjectUuidPK(employeeAuditInfo.getId().toString())).getEntrys();
-							for (int k = 0; k < auditEntrys.size() && !isInSolution; k++) {
-								if (fileAuditInfo.getAuditContent().equals(auditEntrys.get(k).getFieldName())) {
-									isInSolution = true;
-								}
-							}
-							if (isInSolution) {
+							if (hasAuditField(iEmployeeAudit, employeeAuditInfo, fileAuditInfo.getAuditContent())) {
+								isInSolution = true;
 								break;
 							}
 						}
@@ -279,6 +270,21 @@ public class EmpAuditBizBillActivitySolutionOperation implements
 			logger.error(e.getMessage());
 		}
 		
+	}
+
+	/**
+	 * Field-level matching compares the audit content with every entry of the employee audit. The
+	 * bill entry query selects only employeeAudit.entity, so the entries are loaded by reloading
+	 * the audit by id.
+	 */
+	private boolean hasAuditField(IEmployeeAudit iEmployeeAudit, EmployeeAuditInfo employeeAuditInfo, String auditContent) throws BOSException, EASBizException {
+		EmployeeAuditEntryCollection auditEntrys = iEmployeeAudit.getEmployeeAuditInfo(new ObjectUuidPK(employeeAuditInfo.getId().toString())).getEntrys();
+		for (int k = 0; k < auditEntrys.size(); k++) {
+			if (auditContent.equals(auditEntrys.get(k).getFieldName())) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**
@@ -423,16 +429,8 @@ public class EmpAuditBizBillActivitySolutionOperation implements
 					} else {
 						//按字段审核  判断字段是否存在
 						EmployeeAuditInfo employeeAuditInfo = empAuditBizBillEntryInfo.getEmployeeAudit();
-						// Field-level matching checks every entry of the employee audit.
-						// The audit is reloaded by id because the query above selected only
-						// employeeAudit.entity.
-						EmployeeAuditEntryCollection auditEntrys = iEmployeeAudit.getEmployeeAuditInfo(new ObjectUuidPK(employeeAuditInfo.getId().toString())).getEntrys();
-						for (int k = 0; k < auditEntrys.size() && !isInSolution; k++) {
-							if (fileAuditInfo.getAuditContent().equals(auditEntrys.get(k).getFieldName())) {
-								isInSolution = true;
-							}
-						}
-						if (isInSolution) {
+						if (hasAuditField(iEmployeeAudit, employeeAuditInfo, fileAuditInfo.getAuditContent())) {
+							isInSolution = true;
 							break;
 						}
 					}

@@ -11,12 +11,9 @@ import com.dornemex.shr.base.syssetting.json.JSONUtils;
 import com.dornemex.shr.base.syssetting.util.CloudHubUtil;
 import com.dornemex.shr.base.syssetting.util.SHRSysSettingResourceUtil;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,6 +21,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import org.apache.commons.codec.binary.Base64;
+import org.apache.commons.io.IOUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -420,8 +418,6 @@ public class CloudHubMessageLogic {
 		FileInputStream fis = null;
 		try {
 			msg = new HashMap<String, Object>();
-			// getBytes closes this stream itself; the close in finally then has no further effect
-			// on a FileInputStream.
 			fis = new FileInputStream( picFile );
 			List<Map<String,String>> modelList = new ArrayList<Map<String,String>>();
 			Map<String,String> model = new HashMap<String, String>();
@@ -434,18 +430,14 @@ public class CloudHubMessageLogic {
 			model.put("name", picFile.getName());
 			// The whole file is read into memory and Base64-encoded, so a 3000-byte picture
 			// becomes 4000 characters in the request.
-			byte[] picBytes = getBytes(fis);
-			if (null == picBytes) {
-				throw new BOSException(new IOException("Unable to read picture file " + picFile.getName()));
-			}
-			model.put("pic", base64Encode(picBytes));
+			model.put("pic", base64Encode(IOUtils.toByteArray(fis)));
 			modelList.add(model);
 			msg.put("list", modelList);
 			// Model 2 marks the entry that carries the picture name and Base64 data; the plain
 			// typeset entity uses model 1.
 			msg.put("model", 2);
 			msg.put("todo", 0);
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			throw new BOSException(e);
 		} finally{
 			if( null !=  fis){
@@ -463,40 +455,6 @@ public class CloudHubMessageLogic {
 		// Base64 output is plain ASCII, so the platform default charset used here does not change
 		// the result.
 		return new String(Base64.encodeBase64(bytes));
-	}
-	
-	private byte[] getBytes(InputStream in) {
-		ByteArrayOutputStream out = null;
-		byte[] s = null;
-		try {
-			out = new ByteArrayOutputStream(); 
-			byte[] b = new byte[1024];
-			int i = 0;
-			// Reads 1024 bytes at a time until end of stream. If reading fails, the error is
-			// printed and null is returned instead of the bytes.
-			while ((i = in.read(b)) != -1) {
-				out.write(b, 0, i);
-			}
-			s = out.toByteArray();
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
-		} catch (IOException e) {
-			e.printStackTrace();
-		} finally{
-			try {
-				if(null != in){
-					in.close();
-				}
-				
-				if (null != out) {
-					out.close();
-				}
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-			
-		}
-		return s;
 	}
 	
 }

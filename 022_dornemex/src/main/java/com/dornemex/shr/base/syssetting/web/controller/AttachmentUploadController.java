@@ -1490,16 +1490,15 @@ public class AttachmentUploadController extends WebComponentController {
                             while ((inslen = zeStream.read(insbuf, 0, 1024)) != -1) {
                                 out.write(insbuf, 0, inslen);
                             }
+                            blackListInfo = this.getBlackListByPersonNo(ctx, fileNameArr[0]);
+                            if (blackListInfo == null) {
+                                errorfileList.add(ze.getName());
+                                throw new ShrWebBizException(MessageFormat.format(SHRWebResource.getString(
+                                        "com.dornemex.shr.base.syssetting.SHRSyssettingResource", "not_in_black"), fileNameArr[0]));
+                            }
+                            boid = blackListInfo.getId().toString();
                             if (Boolean.valueOf(onlyone).booleanValue()) { // 勾选了单附件
-                                blackListInfo = this.getBlackListByPersonNo(ctx, fileNameArr[0]);
-                                if (blackListInfo == null) {
-                                    errorfileList.add(ze.getName());
-                                    throw new ShrWebBizException(MessageFormat.format(SHRWebResource.getString(
-                                            "com.dornemex.shr.base.syssetting.SHRSyssettingResource", "not_in_black"), fileNameArr[0]));
-                                }
-
                                 // 获取员工黑名单对应的附件
-                                boid = blackListInfo.getId().toString();
                                 BoAttchAssoCollection coll = this.getBoAttchAssoCol(ctx, boid);
                                 if ((coll == null) || coll.size() <= 0) {
                                     // 新建
@@ -1549,13 +1548,6 @@ public class AttachmentUploadController extends WebComponentController {
 
                             }
                             else { // 没勾单附件
-                                blackListInfo = this.getBlackListByPersonNo(ctx, fileNameArr[0]);
-                                if (blackListInfo == null) {
-                                    errorfileList.add(ze.getName());
-                                    throw new ShrWebBizException(MessageFormat.format(SHRWebResource.getString(
-                                            "com.dornemex.shr.base.syssetting.SHRSyssettingResource", "not_in_black"), fileNameArr[0]));
-                                }
-                                boid = blackListInfo.getId().toString();
                                 attachmentInfo = new AttachmentInfo();
                                 attachmentInfo.setName(fileNameArr[0]);
                                 attachmentInfo.setSimpleName(fileNameArr[1]);

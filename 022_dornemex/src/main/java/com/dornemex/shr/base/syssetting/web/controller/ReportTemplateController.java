@@ -66,6 +66,7 @@ import javax.servlet.ServletResponse;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.lang3.ObjectUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.log4j.Logger;
 import org.springframework.stereotype.Controller;
@@ -290,10 +291,7 @@ public class ReportTemplateController extends WebComponentController implements 
 			Collections.sort(items, new Comparator<Map<String, String>>(){
 			@Override
 			public int compare(Map<String, String> o1, Map<String, String> o2) {
-					if(o1.get("alias") != null && o2.get("alias") != null){
-						return o1.get("alias").compareTo(o2.get("alias"));
-						}else 
-							return o1.get("alias") == null ? (o2.get("alias") == null ? 0 : 1) : -1;
+					return ObjectUtils.compare(o1.get("alias"), o2.get("alias"), true);
 					}
 			});
 			JSONUtils.SUCCESS(items);

@@ -73,7 +73,7 @@ public class UeditorController extends WebComponentController {
 			returnData = UeditorHelper.uploadImage(conf,fileMap, isAjaxUpload);
 		} catch (IOException | JSONException e) {
 			logger.error("UeditorController.uploadImageAction [{}]",e);
-			throw new SHRWebException(e.getMessage());
+			throw new SHRWebException(e.getMessage(), e);
 		}
 		JSONUtils.writeJson(response, returnData);
 	}
@@ -93,7 +93,7 @@ public class UeditorController extends WebComponentController {
 			returnData = new UeditorConfigManager(request.getSession().getServletContext().getRealPath("/")).getAllConfig().toString();
 		}catch(IOException e){
 			e.printStackTrace();
-			throw new SHRWebException(e.getMessage());
+			throw new SHRWebException(e.getMessage(), e);
 		}
 		JSONUtils.writeJson(response, returnData);
 	}
@@ -133,7 +133,7 @@ public class UeditorController extends WebComponentController {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new SHRWebException(e.getMessage());
+			throw new SHRWebException(e.getMessage(), e);
 		}
 		JSONUtils.writeJson(response, returnData);
 	}
@@ -150,7 +150,7 @@ public class UeditorController extends WebComponentController {
 			returnData = UeditorHelper.imagesAnalysis(SHRSyssettingUtil.getShrWebWarPath(),SHRContext.getInstance().getContext());
 		}catch(Exception e){
 			e.printStackTrace();
-			throw new SHRWebException(e.getMessage());
+			throw new SHRWebException(e.getMessage(), e);
 		}
 		JSONUtils.writeJson(response, returnData);
 	}

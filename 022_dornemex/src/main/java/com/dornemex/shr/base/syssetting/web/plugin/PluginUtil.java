@@ -7,6 +7,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import org.apache.commons.lang3.ObjectUtils;
+
 public class PluginUtil {
 
     /**
@@ -87,7 +89,6 @@ public class PluginUtil {
                     continue;
                 }
                 // 只要有一个参数类型相符即取该方法
-                boolean allNull = true;
                 for (int i = 0; i < paramsType.length; i++) {
                     if (agrs[i] != null && paramsType[i].equals(agrs[i].getClass())) {
                         return m;
@@ -96,12 +97,9 @@ public class PluginUtil {
                             && paramsType[i].isInstance(agrs[i])) {
                         return m;
                     }
-                    if (agrs[i] != null) {
-                        allNull = false;
-                    }
                 }
                 // 无参数或参数全为null时也取该方法
-                if (allNull) {
+                if (ObjectUtils.allNull(agrs)) {
                     return m;
                 }
             }

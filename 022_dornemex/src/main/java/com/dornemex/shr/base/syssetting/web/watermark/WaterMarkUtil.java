@@ -19,6 +19,7 @@ import com.dornemex.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Builds the watermark data for the current user from a JSON config whose waterSchema.description
@@ -79,7 +80,7 @@ public class WaterMarkUtil {
 				} else if (CUSTOMCLASS_PLAN.equals(description)) {
 					// customClass is read from the top level of the config, not from inside
 					// waterSchema.
-					String customClass = map.get("customClass") == null ? null : String.valueOf(map.get("customClass"));
+					String customClass = Objects.toString(map.get("customClass"), null);
 					if (!StringUtils.isEmpty(customClass)) {
 						IWaterMarkHandlerExtService service = getWaterMarkHandlerExtService(customClass);
 						temp.put("custom", service.custom(ctx));
@@ -139,7 +140,7 @@ public class WaterMarkUtil {
 		Map<String, Object> map = new HashMap<String, Object>();
 		map = (Map) JSONUtils.convertJsonToObject(ctx, config, map.getClass());
 		if (map != null) {
-			String customClass = map.get("customClass") == null ? null : String.valueOf(map.get("customClass"));
+			String customClass = Objects.toString(map.get("customClass"), null);
 			if (!StringUtils.isEmpty(customClass))
 				getWaterMarkHandlerExtService(customClass);
 		}

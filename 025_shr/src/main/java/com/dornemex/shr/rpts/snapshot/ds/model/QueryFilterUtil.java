@@ -112,9 +112,6 @@ public class QueryFilterUtil {
 				if ("String".equalsIgnoreCase(dataType) || "StringEnum".equalsIgnoreCase(dataType) || isParam(value)){
 					return value;
 				}else if ("Date".equalsIgnoreCase(dataType)) {
-					if (isParam(value)){
-						return value;
-					}else{
 					Date dateValue = null;
 					try {
 						dateValue = DateUtil.parseDate(value, "yyyy-MM-dd");
@@ -122,7 +119,6 @@ public class QueryFilterUtil {
 						throw new IllegalArgumentException("Invalid date value: " + value, e);
 					}
 					return dateValue;
-					}
 				} else if ("Boolean".equalsIgnoreCase(dataType)) {
 					return Integer.parseInt(value);
 				} else if ("Integer".equalsIgnoreCase(dataType) || "IntEnum".equalsIgnoreCase(dataType)) {

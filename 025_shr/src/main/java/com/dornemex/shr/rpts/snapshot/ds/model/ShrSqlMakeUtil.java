@@ -69,19 +69,18 @@ public class ShrSqlMakeUtil {
 	}
 
 	private static DataType getDateType(ShrSqlModel model, String expr) {
-		IColumnList columns = model.getQuery().getColumns();
+		DataType dataType = getDateType(model.getQuery().getColumns(), expr);
+		if (null == dataType && null != model.getAllColumns()) {
+			dataType = getDateType(model.getAllColumns(), expr);
+		}
+		return dataType;
+	}
+
+	private static DataType getDateType(IColumnList columns, String expr) {
 		for (int i = 0; i < columns.size(); i++) {
 			Column c = (Column) columns.get(i);
 			if (null != c && null != c.getName() && null != c.getDataType()) {
 				if (c.getName().equalsIgnoreCase(expr)) {
-					return c.getDataType();
-				}
-			}
-		}
-		if (null != model.getAllColumns()) {
-			for (int i = 0; i < model.getAllColumns().size(); i++) {
-				Column c = (Column) model.getAllColumns().get(i);
-				if (null != c && null != c.getName() && null != c.getDataType() && c.getName().equalsIgnoreCase(expr)) {
 					return c.getDataType();
 				}
 			}

@@ -54,11 +54,9 @@ public class DataAccess {
 
             int exceptionNumber = JdbcRowSet.UPPER_CELLNUMBER_FOR_EXCEPTION;
             int columnSize = columns.size();
-            int mod = exceptionNumber % columnSize;
             // Rows per page are chosen so that rows times columns stays within the cell limit. For
-            // example, a limit of 1000 with 7 columns gives mod 6 and (1000-6)/7 = 142 rows, which
-            // is 994 cells.
-            int pageSize = 0 == mod ? exceptionNumber / columnSize : (exceptionNumber - mod) / columnSize;
+            // example, a limit of 1000 with 7 columns gives 1000/7 = 142 rows, which is 994 cells.
+            int pageSize = exceptionNumber / columnSize;
 
             rs = DbUtil.executeQuery(ctx, "select count(*) counts from (" + tempSql + ")TEMPTABLE");
 

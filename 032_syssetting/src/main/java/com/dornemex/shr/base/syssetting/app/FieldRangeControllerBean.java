@@ -16,7 +16,6 @@ import com.dornemex.eas.basedata.hraux.StateEnum;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.DataBaseInfo;
 import com.dornemex.eas.util.app.DbUtil;
-import com.dornemex.shr.base.syssetting.DynamicListSettingInfo;
 import com.dornemex.shr.base.syssetting.FieldRangeCollection;
 import com.dornemex.shr.base.syssetting.FieldRangeInfo;
 import com.dornemex.shr.base.syssetting.SyssettinException;
@@ -109,7 +108,7 @@ public class FieldRangeControllerBean extends AbstractFieldRangeControllerBean
         {
             return;
         }
-        DynamicListSettingInfo info = new DynamicListSettingInfo();
+        FieldRangeInfo info = new FieldRangeInfo();
         info.setId(BOSUuid.read(id));
         info.setState(state);
         

@@ -142,6 +142,7 @@ public class ListSetSolutionControllerBean extends
 
 								label = mapColumn.get("label");
 								rename = mapColumn.get("rename");
+								labelMap = null;
 
 								// A plain-text label becomes a per-language map. The l2 language
 								// keeps the old text, and other languages get the field's name in

@@ -68,6 +68,9 @@ public class OrgPermissionFacadeControllerBean extends AbstractOrgPermissionFaca
         filter.getFilterItems().add(new FilterItemInfo("permItem.id", permItemId));
         filter.getFilterItems().add(new FilterItemInfo("isIncludeSubOrg", Integer.valueOf(1)));
         entityViewInfo.setFilter(filter);
+        SelectorItemCollection adminOrgSic = new SelectorItemCollection();
+        adminOrgSic.add(new SelectorItemInfo("adminOrg.*"));
+        entityViewInfo.setSelector(adminOrgSic);
         ISHRUserAdminOrgPerm adminOrgPermService = SHRUserAdminOrgPermFactory.getRemoteInstance();
         SHRUserAdminOrgPermCollection shrUserAdminOrgPermCollection = adminOrgPermService.getSHRUserAdminOrgPermCollection(entityViewInfo);
 

@@ -32,6 +32,7 @@ public class ReportPublishSettingControllerBean extends AbstractReportPublishSet
     		throws BOSException, EASBizException {
     	// The cast throws ClassCastException if the model is not a ReportPublishSettingInfo.
     	ReportPublishSettingInfo rptSetInfo = (ReportPublishSettingInfo)model;
+    	generateReportSettingSEQ(ctx, rptSetInfo);
 
     	return super._addnew(ctx, rptSetInfo);
     }

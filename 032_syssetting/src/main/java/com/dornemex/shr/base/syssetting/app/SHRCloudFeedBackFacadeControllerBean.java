@@ -183,10 +183,10 @@ extends AbstractSHRCloudFeedBackFacadeControllerBean
         Date feedBackDate = shrCloudFeedBackInfo.getFeedBackDate();
         Date date = null;
         try {
-            // Parsing succeeds only when toLocaleString output, which depends on the JVM default
-            // locale, fits DATEFORMAT_PATTERN. A mismatch becomes a BOSException.
+            // The date is formatted with DATEFORMAT_PATTERN and parsed back, so the result does
+            // not depend on the JVM default locale.
             date =
-                    simpleDateFormat.parse(feedBackDate.toLocaleString());
+                    simpleDateFormat.parse(simpleDateFormat.format(feedBackDate));
         } catch (ParseException e) {
             throw new BOSException(e);
         }

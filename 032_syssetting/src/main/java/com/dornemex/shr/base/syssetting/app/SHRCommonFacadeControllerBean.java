@@ -114,15 +114,19 @@ public class SHRCommonFacadeControllerBean extends
 						}result.add(record);
 					}
 					if(rowSet.size()<pageRecords){ break;}
-				}return	result;
+				}
 		} catch (BOSException e) {
 			  logger.error(e);
+			  throw e;
 		}catch (SQLException e) {
 			logger.error(e);
+			throw new BOSException(e);
 		}catch (SqlTranslateException e) {
 			logger.error(e);
+			throw new BOSException(e);
 		}catch (Exception e) {
 			logger.error(e);
+			throw new BOSException(e);
 		}finally{
 			SQLUtils.cleanup(conn);
 			if(!StringUtils.isEmpty(temptable)){
@@ -142,7 +146,7 @@ public class SHRCommonFacadeControllerBean extends
 				update( ctx, tableName, math, "FSTATE", uuid);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 	}
 	public void update(Context ctx, String tableName, String math, String filedName, String uuid ) throws SQLException{
@@ -159,8 +163,6 @@ public class SHRCommonFacadeControllerBean extends
 	        	state.setString(1, uuid);
 	        	state.execute();
 	        }
-	    }catch(SQLException e){
-	    	e.printStackTrace();
 	    }finally{
 	        try {
 	            if(state!=null)
@@ -201,9 +203,6 @@ public class SHRCommonFacadeControllerBean extends
 	        }else{
 	        	return true;
 	        }
-	    }catch(SQLException e){
-	        e.printStackTrace();
-	        return false;
 	    }finally{
 	        SQLUtil.cleanup(rs,state,conn);
 	    }

@@ -60,6 +60,8 @@ public class ValidateSettingControllerBean extends AbstractValidateSettingContro
 	private void checkTableAndFieldIsMapping(Context ctx, ValidateSettingInfo model) throws EASBizException {
 		if (StringUtils.isEmpty(model.getTableName())) throw new SyssettinException(SyssettinException.TABLE_NAME_NOT_NULL);
 		if (StringUtils.isEmpty(model.getMainObjectField())) throw new SyssettinException(SyssettinException.FIELD_NOT_NULL);
+		if (!isSafeName(model.getTableName())) throw new SyssettinException(SyssettinException.TABLE_NOT_EXIST, new Object[] {model.getTableName()});
+		if (!isSafeName(model.getMainObjectField())) throw new SyssettinException(SyssettinException.FIELD_NOT_IN_TABLE, new Object[] {model.getMainObjectField(), model.getTableName()});
 		try {
 			DbUtil.executeQuery(ctx, new StringBuffer().append("select top 1 * from ").append(model.getTableName()).toString());
 		} catch (BOSException e) {
@@ -71,12 +73,17 @@ public class ValidateSettingControllerBean extends AbstractValidateSettingContro
 			throw new SyssettinException(SyssettinException.FIELD_NOT_IN_TABLE, new Object[] {model.getMainObjectField(), model.getTableName()});
 		}
 		if (!StringUtils.isEmpty(model.getFieldName())) {
+			if (!isSafeName(model.getFieldName())) throw new SyssettinException(SyssettinException.FIELD_NOT_IN_TABLE, new Object[] {model.getFieldName(), model.getTableName()});
 			try {
 				DbUtil.executeQuery(ctx, new StringBuffer().append("select top 1 ").append(model.getFieldName()).append(" from ").append(model.getTableName()).toString());
 			} catch (BOSException e) {
 				throw new SyssettinException(SyssettinException.FIELD_NOT_IN_TABLE, new Object[] {model.getFieldName(), model.getTableName()});
 			}
 		}
+	}
+
+	private static boolean isSafeName(String name) {
+		return name.matches("[A-Za-z_#][A-Za-z0-9_$#.]*");
 	}
 
 	private void checkParamValidate(String param) throws EASBizException {

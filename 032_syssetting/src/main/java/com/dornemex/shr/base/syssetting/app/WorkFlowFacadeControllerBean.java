@@ -10,6 +10,7 @@ import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.shr.base.syssetting.util.LocaleUtils;
 
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -28,7 +29,7 @@ public class WorkFlowFacadeControllerBean extends AbstractWorkFlowFacadeControll
     
     /**
      * Only NORMAL or MICRO process instances whose definition package matches the hr pattern are
-     * reported. After a run, the job's FLastRunTime is moved to the database's current time.
+     * reported. After a run, the job's FLastRunTime is moved to the database time taken just before the select.
      */
     protected void _handelSuspendWF(Context ctx) throws BOSException, EASBizException {
 
@@ -53,19 +54,28 @@ public class WorkFlowFacadeControllerBean extends AbstractWorkFlowFacadeControll
         sb.append("AND FLASTSTATETIME >(SELECT FLastRunTime FROM T_SHR_JobProcessLog WHERE FJobName='handelSuspendWF') ");
         sb.append("AND FPROCDEFID in ( select FPROCDEFID from T_WFR_ProcDef where FPACKAGENAME like '%com.dornemex.eas.hr%') ");
         sb.append("ORDER BY FLASTSTATETIME DESC ");
+        Timestamp runTime = null;
+        try{
+            IRowSet nowSet = DbUtil.executeQuery(ctx, "SELECT GETDATE() AS FNOW FROM T_SHR_JobProcessLog WHERE FJobName='handelSuspendWF' ");
+            if(nowSet.next()){
+                runTime = nowSet.getTimestamp("FNOW");
+            }
+        }catch(SQLException e){
+            throw new BOSException(e);
+        }
         IRowSet rowSet = DbUtil.executeQuery(ctx, sb.toString());
         try{
         	// With nothing to report, the run time is still advanced so that the next window
-        	// starts now.
+        	// starts at this run's select.
         	if(rowSet.size() == 0){
-                DbUtil.execute(ctx, "UPDATE T_SHR_JobProcessLog SET FLastRunTime=GETDATE() WHERE FJobName='handelSuspendWF' ");
+                DbUtil.execute(ctx, "UPDATE T_SHR_JobProcessLog SET FLastRunTime=? WHERE FJobName='handelSuspendWF' ", new Object[] { runTime });
                 return;
             }
         	sendMail(ctx, rowSet);
         	// The run time advances only after the mail went out. If sending or the admin address
         	// lookup fails, the exception propagates and the same window is scanned again on the
         	// next run.
-        	DbUtil.execute(ctx, "UPDATE T_SHR_JobProcessLog SET FLastRunTime=GETDATE() WHERE FJobName='handelSuspendWF' ");
+        	DbUtil.execute(ctx, "UPDATE T_SHR_JobProcessLog SET FLastRunTime=? WHERE FJobName='handelSuspendWF' ", new Object[] { runTime });
         	
         }catch(Exception e){
         	logger.info(e);

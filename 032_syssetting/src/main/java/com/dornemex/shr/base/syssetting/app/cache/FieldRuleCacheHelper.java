@@ -102,6 +102,10 @@ public class FieldRuleCacheHelper
 		if (null == fieldRuleContent)
 		{
 			fieldRuleContent = getFieldRuleFromDB(ctx, viewInfoUipk);
+			if (null == fieldRuleContent)
+			{
+				return "";
+			}
 			add(ctx, viewInfoUipk, fieldRuleContent);
 		}
 		return fieldRuleContent;
@@ -141,8 +145,8 @@ public class FieldRuleCacheHelper
 		{
 			log.error(
 			    "GetFieldRuleFromDB init error ! viewInfoUipk is : [{}]",
-			    viewInfoUipk);
-			return "";
+			    viewInfoUipk, e);
+			return null;
 		}
 	}
 
@@ -233,7 +237,8 @@ public class FieldRuleCacheHelper
 		{
 			log.error(
 			    "InitFieldRuleConfig error ! fieldRuleContent is : [{}]",
-			    fieldRuleContent);
+			    fieldRuleContent, e);
+			params.clear();
 		}
 		return params;
 	}

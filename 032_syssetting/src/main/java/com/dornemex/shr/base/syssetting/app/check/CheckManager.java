@@ -24,7 +24,7 @@ public class CheckManager {
     /**
      * Builds and fills the instance on the first call, then returns the same one.
      */
-    public static CheckManager getInstance() {
+    public static synchronized CheckManager getInstance() {
         if (instance != null)
             return instance;
         instance = new CheckManager();

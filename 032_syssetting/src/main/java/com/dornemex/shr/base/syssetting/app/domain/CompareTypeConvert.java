@@ -34,7 +34,7 @@ public class CompareTypeConvert {
 	/**
 	 * The first call builds and fills the shared instance; later calls return it.
 	 */
-	public static CompareTypeConvert getInstance() {
+	public static synchronized CompareTypeConvert getInstance() {
 		if (instance != null) {
 			return instance;
 		} else {

@@ -59,7 +59,7 @@ public class DomainFilterUtil {
 					.getCompareType(compareType.trim());		
 			// A leading quote marks string values; without one, values are parsed as integers.
 			if (compareValue.startsWith(DomainParserConstant.unitDot)) {
-				if (CompareType.INCLUDE.equals(compareType2)) {
+				if (CompareType.INCLUDE.equals(compareType2) || CompareType.NOTINCLUDE.equals(compareType2)) {
 					// Each quoted item loses its first and last character: 'a','b' gives the set
 					// {a, b}.
 					String[] splitValue = compareValue
@@ -90,7 +90,7 @@ public class DomainFilterUtil {
 									compareType2));
 				}
 			}else{
-				if (CompareType.INCLUDE.equals(compareType2)) {
+				if (CompareType.INCLUDE.equals(compareType2) || CompareType.NOTINCLUDE.equals(compareType2)) {
 					String[] splitValue = compareValue
 							.split(DomainParserConstant.elementsSeperator);
 					HashSet<Integer> setValue = new HashSet<Integer>();
@@ -102,6 +102,10 @@ public class DomainFilterUtil {
 					filter.getFilterItems().add(
 							new FilterItemInfo(compareKey, setValue,
 									compareType2));
+				}else if (CompareType.IS.equals(compareType2)) {
+					filter.getFilterItems().add(new FilterItemInfo(compareKey, null,CompareType.EQUALS));
+				}else if (CompareType.ISNOT.equals(compareType2)) {
+					filter.getFilterItems().add(new FilterItemInfo(compareKey, null,CompareType.NOTEQUALS));
 				}else
 				{
 					// Any other operator with an unquoted value compares against one integer.

@@ -181,6 +181,9 @@ public class BaseFileService {
                 continue;
             }
             row = sheet.getRow(i);
+            if (row == null) {
+                continue;
+            }
             try {
                 CoreBaseInfo baseInfo = (CoreBaseInfo) infoClass.newInstance();
                 for (int j = 0; j < colNum; j++) {

@@ -243,8 +243,9 @@ public class BaseImportService {
     protected void importOverride(com.dornemex.shr.base.syssetting.app.io.fileImport.BaseRowInfo row) throws com.dornemex.shr.base.syssetting.app.io.fileImport.ImportException {
         CoreBaseInfo info = transRowToObejct(row);
         try {
-            CoreBaseCollection same = getFacade().getCollection(primaryFilter(row));
-            if (same.size() == 0) {
+            String filter = primaryFilter(row);
+            CoreBaseCollection same = filter == null ? null : getFacade().getCollection(filter);
+            if (same == null || same.size() == 0) {
                 importNew(row);
                 return;
             }

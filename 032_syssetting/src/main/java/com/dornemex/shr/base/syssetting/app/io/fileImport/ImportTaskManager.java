@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.log4j.Logger;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
@@ -112,8 +113,9 @@ public class ImportTaskManager {
         task.setServerName(getServerName());
         task.setBeginTime(new Date());
         tasks.update(new ObjectUuidPK(taskId), task);
+        Workbook wb = null;
         try {
-            Workbook wb = WorkbookFactory.create(new ByteArrayInputStream(files.getUpFile()));
+            wb = WorkbookFactory.create(new ByteArrayInputStream(files.getUpFile()));
             Object service = MsfClassLoaderFactory.forName(template.getBizImplClass()).newInstance();
             Map<Integer, String> failed;
             int success;
@@ -151,6 +153,7 @@ public class ImportTaskManager {
             if (outsideRequest) {
                 SHRContext.setInstance(null);
             }
+            IOUtils.closeQuietly(wb);
         }
         return task;
     }

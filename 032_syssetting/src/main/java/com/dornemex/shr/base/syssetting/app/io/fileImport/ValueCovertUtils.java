@@ -104,7 +104,9 @@ public class ValueCovertUtils {
                 return Boolean.valueOf("true".equalsIgnoreCase(text) || "1".equals(text));
             }
             if (Date.class.isAssignableFrom(type)) {
-                Date d = new SimpleDateFormat(text.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd").parse(text);
+                SimpleDateFormat f = new SimpleDateFormat(text.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
+                f.setLenient(false);
+                Date d = f.parse(text);
                 return type == Timestamp.class ? new Timestamp(d.getTime()) : type == java.sql.Date.class ? new java.sql.Date(d.getTime()) : d;
             }
             if (Enum.class.isAssignableFrom(type)) {

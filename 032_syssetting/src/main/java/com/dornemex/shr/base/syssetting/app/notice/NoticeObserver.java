@@ -58,7 +58,7 @@ public class NoticeObserver {
 	/**
 	 * The context is used only by the call that creates the instance; later calls ignore it.
 	 */
-	public static  NoticeObserver getInstance(Context ctx){
+	public static synchronized NoticeObserver getInstance(Context ctx){
 		if(instance == null){
 			instance = new NoticeObserver(ctx);
 		}
@@ -72,11 +72,15 @@ public class NoticeObserver {
 	 * @throws BOSException
 	 */
 	public void sendNotice(Context ctx,HashMap param) throws BOSException{
+		Set<String> services;
+		synchronized(this){
+			services = new HashSet<String>(osfService);
+		}
 		// With no registered services there is nothing to call, so the facade is never looked up.
-		if(osfService.isEmpty())
+		if(services.isEmpty())
 			return;
 		IMSFServiceFacade osfServiceFacade = MSFServiceFacadeFactory.getLocalInstance(ctx);
-		for(String osfServiceName : osfService){
+		for(String osfServiceName : services){
 			// A failing service is logged and the loop goes on, so one broken service does not
 			// stop the others. The calling order follows the set and is not fixed.
 			try{

@@ -72,7 +72,7 @@ public class OSFCacheSyn extends ORMObject implements IOSFCacheSyn{
                     logger.debug("end refresh  "+refreshClassName);
                 }
             } catch (Exception e) {
-                logger.error(e.getCause());
+                logger.error("refresh failed  "+refreshClassName, e);
             }
         }  
         if(logger.isDebugEnabled()){

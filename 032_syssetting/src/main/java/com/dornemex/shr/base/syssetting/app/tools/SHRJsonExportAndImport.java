@@ -73,6 +73,9 @@ public abstract class SHRJsonExportAndImport implements ISHRJsonExportAndImport 
 		for(BOSObjectType bosType : bosTypeList){
 			// The JSON is keyed by the BOS type's string form, the same key exportJsonData writes.
 			List<Map<String, Object>> eachList = (List<Map<String, Object>>) importMap.get(bosType.toString());
+			if(null == eachList){
+				continue;
+			}
 			DataTableInfo tableInfo = getDataTableInfo(ctx, bosType);
 			List<Map<String, Object>> columns = getColumnInfo(tableInfo);
 			// 批量操作
@@ -364,8 +367,18 @@ public abstract class SHRJsonExportAndImport implements ISHRJsonExportAndImport 
 				e.printStackTrace();
 				throw new BOSException(e);
 			}
-		} else if (Types.NUMERIC == sqlType) {
+		} else if (Types.NUMERIC == sqlType || Types.DECIMAL == sqlType) {
 			result = Double.parseDouble(tempValue);
+		} else if (Types.BIGINT == sqlType) {
+			result = new java.math.BigDecimal(tempValue).longValue();
+		} else if (Types.DATE == sqlType) {
+			try {
+				java.util.Date date = DateTimeUtils.parseDate(tempValue, "yyyy-MM-dd");
+				result = new java.sql.Date(date.getTime());
+			} catch (ParseException e) {
+				e.printStackTrace();
+				throw new BOSException(e);
+			}
 		}
 		return result;
 	}

@@ -43,7 +43,7 @@ public abstract class AbstractSchemeUpgrader implements SchemeUpgrader{
         try {
             sourceColl = this.getBizInterface(ctx).getCollection(viewInfo);
         } catch (BOSException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         Set<String> idSet = new HashSet<String>();
         for (int i = 0; i < sourceColl.size(); i++) {

@@ -390,11 +390,10 @@ public class CommonListFilterSchemeUpgraderHepler {
 						
 						Map<String, Object> filterItemMapingItem = new HashMap<String, Object>();
 						// 拼装filterItemMap condition
-						if(len-1==j){
-							conditionBuffer.append(tn);
-						}else{
-							conditionBuffer.append(tn).append(" and ");
+						if(conditionBuffer.length()>0){
+							conditionBuffer.append(" and ");
 						}
+						conditionBuffer.append(tn);
 						filterItemMapingItem.put(tn, filterItemMaping);
 						
 						String fieldRuntimeAlias = SchemeUpgradeUtils.getFieldRuntimeAlias(ctx, uipk, name);

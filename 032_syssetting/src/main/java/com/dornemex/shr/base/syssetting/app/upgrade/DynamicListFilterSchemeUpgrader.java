@@ -30,12 +30,13 @@ public class DynamicListFilterSchemeUpgrader extends AbstractListFilterSchemeUpg
 	@Override
 	public ListFilterSolutionCollection assembleSystemSchemeModel(Context ctx) {
 		ListFilterSolutionCollection listFilterSolutionCollection = new ListFilterSolutionCollection();
-		// Any exception stops the whole loop. Solutions built before it are still returned, and
-		// later settings are not converted.
+		// An exception in one setting skips only that setting; the other settings are still
+		// converted.
 		try {
 			DynamicListSettingCollection coll = DynamicListSchemeHelper.getDynamicListSettingCollection(ctx);
 			int size = coll.size();
 			for (int i = 0; i < size; i++) {
+				try {
 				ListFilterSolutionInfo listFilterSolutionInfo = new ListFilterSolutionInfo();
 				DynamicListSettingInfo info = coll.get(i);
 				listFilterSolutionInfo.setName(info.getName());
@@ -116,6 +117,9 @@ public class DynamicListFilterSchemeUpgrader extends AbstractListFilterSchemeUpg
 				String filterString = JSONUtils.convertObjectToJson(ctx, fastFilterMap);
 				listFilterSolutionInfo.setConfig(filterString);
 				listFilterSolutionCollection.add(listFilterSolutionInfo);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 			}
 
 		} catch (Exception e) {

@@ -18,7 +18,7 @@ public abstract class DynamicListSchemeHelper {
 	
 	/**
 	 * Loads all dynamic list settings whose owner is not null, with the fields the upgraders copy.
-	 * Returns null if the query throws BOSException.
+	 * Throws a RuntimeException wrapping the BOSException if the query fails.
 	 */
 	public static DynamicListSettingCollection getDynamicListSettingCollection(Context ctx) {
 		EntityViewInfo viewInfo = new EntityViewInfo();
@@ -40,9 +40,8 @@ public abstract class DynamicListSchemeHelper {
 		try {
 			return DynamicListSettingFactory.getLocalInstance(ctx).getDynamicListSettingCollection(viewInfo);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 	
 	/**

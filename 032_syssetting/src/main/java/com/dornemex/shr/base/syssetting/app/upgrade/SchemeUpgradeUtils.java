@@ -707,7 +707,7 @@ public final class SchemeUpgradeUtils {
 		} else if (CompareType.GREATER_EQUALS.getAlias().equalsIgnoreCase(
 				compareType)) {
 			compareTypeAlias = SHRSysSettingResourceUtil.getResource(
-					"greater_than", ctx);
+					"greater_equal", ctx);
 		} else if (CompareType.NOTEQUALS.getAlias()
 				.equalsIgnoreCase(compareType)) {
 			compareTypeAlias = SHRSysSettingResourceUtil.getResource(

@@ -146,7 +146,9 @@ public class MsfServiceUtil {
 			}
 		}
 
-		logResult = result;
+		if (1 == logStatus) {
+			logResult = result;
+		}
 		addOutOutputLog(ctx, logPk, logResult, logStatus, serviceInfo);
 
 		return result;
@@ -613,7 +615,7 @@ public class MsfServiceUtil {
 				}
 				SHRFunctionPermissionService.checkCurrnetUserFunctionPermission(ctx, p);
 				// 将权限id放入参数
-				cleanParam.put("permItemId", cleanParam.get("permItemId"));
+				cleanParam.put("permItemId", p.getId().toString());
 			}
 		}
 

@@ -217,7 +217,7 @@ public class FieldValueRelationUtil {
 				realMonCount = Integer.parseInt(realValue.get("realMonCount").toString());
 				realSalSum = Double.parseDouble(realValue.get("realSalSum").toString());
 
-				int summaryTypeValue = templateFieldConfigInfo.getSummaryType().getValue();
+				int summaryTypeValue = summerType == null ? 0 : summerType.getValue();
 				// 1：求和，2：求平均
 				if (summaryTypeValue == 1) {
 					tempOsfValue = realSalSum;
@@ -252,7 +252,7 @@ public class FieldValueRelationUtil {
 			if (isUpper) {
 				return MoneyTransformUtil.transform(finalDoubleValue);
 			} else {
-				return df.format(tempOsfValue);
+				return df.format(finalDoubleValue);
 			}
 		}
 		return result;
@@ -328,19 +328,19 @@ public class FieldValueRelationUtil {
 		// The near-range options start at the current month and walk back count months with no
 		// fixed end. An unmatched option leaves count at 0 and beginDataStr null, which no key
 		// equals, so the sum stays 0.
-		if (selectedTime.equals(SelectedTime.NEAR_YEAR)) {
+		if (SelectedTime.NEAR_YEAR.equals(selectedTime)) {
 			count = 12;
 			if(endMonth > 9)
 				beginDataStr = endYear + "-" + endMonth;
 			else
 				beginDataStr = endYear + "-0" + endMonth;
-		} else if (selectedTime.equals(SelectedTime.NEAR_HALF)) {
+		} else if (SelectedTime.NEAR_HALF.equals(selectedTime)) {
 			count = 6;
 			if(endMonth > 9)
 				beginDataStr = endYear + "-" + endMonth;
 			else
 				beginDataStr = endYear + "-0" + endMonth;
-		} else if (selectedTime.equals(SelectedTime.LAST_MONTH)) {
+		} else if (SelectedTime.LAST_MONTH.equals(selectedTime)) {
 			count = 1;
 			// January rolls back to December of the previous year.
 			if(endMonth == 1){
@@ -354,20 +354,20 @@ public class FieldValueRelationUtil {
 					beginDataStr = endYear + "-0" + realEndMonth;
 			}
 			endDataStr = beginDataStr;
-		} else if (selectedTime.equals(SelectedTime.LAST_YEAR)) {
+		} else if (SelectedTime.LAST_YEAR.equals(selectedTime)) {
 			// The list runs newest first, so last year's walk starts at December and ends at
 			// January.
 			count = 12;
 			int realEndYear = endYear - 1;
 			beginDataStr = realEndYear + "-12";
 			endDataStr = realEndYear + "-01";
-		} else if (selectedTime.equals(SelectedTime.NEAR_QUARTER)) {
+		} else if (SelectedTime.NEAR_QUARTER.equals(selectedTime)) {
 			count = 3;
 			if(endMonth > 9)
 				beginDataStr = endYear + "-" + endMonth;
 			else
 				beginDataStr = endYear + "-0" + endMonth;
-		} else if (selectedTime.equals(SelectedTime.NEAR_MONTH)) {
+		} else if (SelectedTime.NEAR_MONTH.equals(selectedTime)) {
 			count = 1;
 			if(endMonth > 9)
 				beginDataStr = endYear + "-" + endMonth;

@@ -186,6 +186,9 @@ public class SSCCertificationUtil {
 						String key = config.getString("key");
 						String metaField = config.getString("metafield");
 						String metaid = config.getString("metaid");
+						format = "";
+						isMul = "false";
+						isSensitive = "";
 						if(config.containsKey("format")) {
 							format = config.getString("format");
 						}

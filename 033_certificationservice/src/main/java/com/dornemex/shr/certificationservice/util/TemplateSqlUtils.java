@@ -118,6 +118,7 @@ public class TemplateSqlUtils {
             // The value must be a String, or the cast throws ClassCastException; the column number
             // serves as the field name on the entity.
             entityBizCollection.get(0).put(fieldName, (String) value);
+            entityBizInterface.update(new ObjectUuidPK(entityBizCollection.get(0).getId()), entityBizCollection.get(0));
         }
     }
 

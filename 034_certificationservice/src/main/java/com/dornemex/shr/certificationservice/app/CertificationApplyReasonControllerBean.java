@@ -31,6 +31,7 @@ public class CertificationApplyReasonControllerBean extends AbstractCertificatio
 			 carInfo.setState(BaseItemStateEnum.getEnum(status));			 
 			 if(carInfo!=null){
 				 updatePartial(ctx,carInfo, selector);
+				 result = true;
 			 }
 		 }
 		 return result;

@@ -56,6 +56,7 @@ import java.util.Map;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.CloseableHttpClient;
@@ -176,7 +177,7 @@ public class ECertificationOptFacadeControllerBean extends
 		}
 		// The number is the bill number, then the client app id, then the time in this pattern.
 		// For example, bill "B01" and app "A1" give "B01-A1-" followed by the formatted time.
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-hhmmss");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HHmmss");
 		Calendar c = new GregorianCalendar();
 		return info.getNumber() + "-" + kdContractConfigInfo.getClientKDAppId()
 				+ "-" + sdf.format(c.getTime());
@@ -371,7 +372,6 @@ public class ECertificationOptFacadeControllerBean extends
 			iHRCertificationBill.updatePartial(info, newSelector);
 			String serverURL = CloudServiceUtil.getServiceUrl(ctx,
 					"BASE") + "/kdcontract/contract/fillTemplate";
-			CloseableHttpClient client = HttpClients.createDefault();
 			HttpPost httpPost = new HttpPost(
 					serverURL);
 			httpPost = (HttpPost) HttpMethodUtils
@@ -415,6 +415,7 @@ public class ECertificationOptFacadeControllerBean extends
 			content = content.replace("}\"", "}");
 			// The request body is logged Base64-encoded.
 			logger.error("=========== request to: "+serverURL+", content: " + Base64Utils.encode(content));
+			CloseableHttpClient client = HttpClients.createDefault();
 			try {
 				httpPost.setEntity(new StringEntity(content,ContentType.APPLICATION_JSON));
 				HttpResponse httpResponse = client.execute(httpPost);
@@ -439,6 +440,8 @@ public class ECertificationOptFacadeControllerBean extends
 			} catch (IOException e) {
 				logger.error(e.getMessage(),e);
 				throw new BOSException(e.getMessage(),e);
+			} finally {
+				HttpClientUtils.closeQuietly(client);
 			}
 
 	   }

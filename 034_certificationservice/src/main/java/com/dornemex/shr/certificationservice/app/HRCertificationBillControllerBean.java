@@ -84,6 +84,7 @@ public class HRCertificationBillControllerBean extends AbstractHRCertificationBi
     	// Display strings are refreshed before the base save so the stored copy holds the current
     	// names.
     	IObjectPK _save = super._save(ctx, model);
+    	billInfo.setId(BOSUuid.read(_save.toString()));
     	
     	// Runs only after the base save returns. Any exception inside it is logged and swallowed,
     	// so it cannot undo the save.

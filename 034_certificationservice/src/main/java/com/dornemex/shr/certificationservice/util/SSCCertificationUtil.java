@@ -178,9 +178,11 @@ public class SSCCertificationUtil {
 						key = config.getString("key");
 						metaField = config.getString("metafield");
 						metaid=config.getString("metaid");
-						// format, isMul and isSensitive live outside the loop and change only when
-						// the key is present. An entry that omits one of them keeps the value left
-						// by an earlier entry.
+						// format, isMul and isSensitive live outside the loop and are reset for each
+						// entry, so an entry that omits one of them uses the default value.
+						format="";
+						isMul="false";
+						isSensitive="";
 						if(config.containsKey("format")){
 							format=config.getString("format");
 						}
@@ -202,7 +204,7 @@ public class SSCCertificationUtil {
 							}
 							infoMap.put(key, metaFieldValue);
 							
-							if("true".equals(isMul)){
+							if("true".equals(isMul) && !"true".equals(isSensitive)){
 								if("l1".equalsIgnoreCase(format)){
 									if(mulMap1==null){
 										mulMap1=new HashMap<String, JSONObject>();

@@ -64,7 +64,7 @@ public class CloudServiceUtil {
 			// still be recognised by its text.
 			String errorInfo=e.getCause()==null? e.getMessage():e.getCause().toString();
 			logger.error("webservice login fail, username: "+userInfo.getUserName()+", datacenter: "+userInfo.getDcName(),e);
-			if(errorInfo.contains("java.net.ConnectException") || errorInfo.contains("(404)Not Found")){
+			if(errorInfo!=null && (errorInfo.contains("java.net.ConnectException") || errorInfo.contains("(404)Not Found"))){
 				errorInfo=SHRServerResource.getString(
 			    		"com.dornemex.shr.cloudservice.CloudServiceResource","label47",ctx);
 			}
@@ -100,14 +100,15 @@ public class CloudServiceUtil {
 
 	private static UserInfo assembleUserInfo(Context ctx,CloudServiceConfigInfo info) throws SQLException{
 		UserInfo userInfo=new UserInfo();
-		Connection conn = EJBFactory.getConnection(ctx);
 		userInfo.setUserName(info.getServiceUser());// 云服务账号
 		// The stored password is Base64 and is decoded before it is sent.
 		userInfo.setPassword(Base64Util.decode(info.getServicePwd()));// 密码
 		userInfo.setLanguage(ctx.getLocale().getLanguage()); // 语言编码
 		userInfo.setDcName(ctx.getAIS());// 数据中心名字
 		userInfo.setSlnName(ctx.getSolution());// 方案名字
-		userInfo.setDbType(KSqlUtil.getDbType(conn));// 数据库类型
+		try (Connection conn = EJBFactory.getConnection(ctx)) {
+			userInfo.setDbType(KSqlUtil.getDbType(conn));// 数据库类型
+		}
 		return userInfo;
 	}
 

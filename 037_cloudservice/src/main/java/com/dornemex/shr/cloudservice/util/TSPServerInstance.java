@@ -50,14 +50,22 @@ public class TSPServerInstance {
 						String token = rsCloudServer
 								.getString("FAccessToken");
 						logger.error("Get official serverid synchronously with TSP:" + serverId);
-						// Hashtable rejects nulls, so a null id or token column throws
-						// NullPointerException.
+						// Hashtable rejects nulls, so a null id or token column is reported
+						// as missing configuration.
+						if (serverId == null || token == null) {
+							throw new CloudServiceException(
+									CloudServiceException.PLEASE_CONFIG_TSP_SERVER_INFO);
+						}
 						TSPSERVER.put(SERVICEID, serverId);
 						TSPSERVER.put(TOKEN, token);
 					}
 				}else{
 					String serverId = rs.getString(SERVICEID);
 					logger.error("Get official serverid synchronously with TSP:" + serverId);
+					if (serverId == null || rs.getString(TOKEN) == null) {
+						throw new CloudServiceException(
+								CloudServiceException.PLEASE_CONFIG_TSP_SERVER_INFO);
+					}
 					TSPSERVER.put(TOKEN, rs.getString(TOKEN));
 					TSPSERVER.put(SERVICEID, rs.getString(SERVICEID));
 				}

@@ -125,6 +125,7 @@ public class BatchAdjustFacadeControllerBean extends AbstractBatchAdjustFacadeCo
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
     	return itemMap;
     }
@@ -214,6 +215,7 @@ public class BatchAdjustFacadeControllerBean extends AbstractBatchAdjustFacadeCo
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
     	return itemMap;
 	}
@@ -252,6 +254,7 @@ public class BatchAdjustFacadeControllerBean extends AbstractBatchAdjustFacadeCo
 			}
 		} catch (SQLException e) {
 			logger.error(e);
+			throw new BOSException(e);
 		}
 		
 		//调整单分录
@@ -313,6 +316,7 @@ public class BatchAdjustFacadeControllerBean extends AbstractBatchAdjustFacadeCo
 			}
 		} catch (SQLException e) {
 			logger.error(e);
+			throw new BOSException(e);
 		}
 		
 		String headIds = null;
@@ -398,6 +402,7 @@ public class BatchAdjustFacadeControllerBean extends AbstractBatchAdjustFacadeCo
 			}
 		} catch (SQLException e) {
 			logger.error(e);
+			throw new BOSException(e);
 		}
 		
 		FilterInfo filter = new FilterInfo();

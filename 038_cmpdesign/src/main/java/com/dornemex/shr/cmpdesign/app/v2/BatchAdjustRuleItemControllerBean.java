@@ -29,8 +29,7 @@ public class BatchAdjustRuleItemControllerBean extends AbstractBatchAdjustRuleIt
     private static Logger logger =Logger.
     getLogger("com.dornemex.shr.cmpdesign.app.v2.BatchAdjustRuleItemControllerBean");
     /**
-     * Every save takes the add path. The returned PK is always null, so callers cannot use it to
-     * reload the record.
+     * Every save takes the add path. The returned PK is that of the inserted record.
      */
     protected IObjectPK _save(Context ctx, IObjectValue model) throws BOSException, EASBizException {
         
@@ -38,6 +37,7 @@ public class BatchAdjustRuleItemControllerBean extends AbstractBatchAdjustRuleIt
     }
 	
 	private IObjectPK saveOrUpdate(Context ctx,IObjectValue model) throws BOSException, EASBizException {
+        IObjectPK pk=null;
         try {
     		BatchAdjustRuleItemInfo adjustRuleItemInfo=(BatchAdjustRuleItemInfo)model;
     		// The scheme and its id must be set. If either is null, the NullPointerException is
@@ -55,7 +55,7 @@ public class BatchAdjustRuleItemControllerBean extends AbstractBatchAdjustRuleIt
 	        // The record is inserted only after both column changes have run. If the second ALTER
 	        // fails, no record is added, but the first table may already hold the column; the
 	        // existence guard skips that column when the save is retried.
-	        super.innerAddnew(ctx,adjustRuleItemInfo);
+	        pk=super.innerAddnew(ctx,adjustRuleItemInfo);
         }catch(BOSException e){
         	logger.error(e.getMessage(), e);
         	throw new BOSException(e.getMessage());
@@ -64,7 +64,7 @@ public class BatchAdjustRuleItemControllerBean extends AbstractBatchAdjustRuleIt
             throw new BOSException(
                     EASResource.getString("com.dornemex.shr.cmpdesign.resource.AdjustMultiLanResource", "label27", ctx.getLocale()),e);
         }
-		return null;
+		return pk;
     }
 	@Override
 	protected void _delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException {

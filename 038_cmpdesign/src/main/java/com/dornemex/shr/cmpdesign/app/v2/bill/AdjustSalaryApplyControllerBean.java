@@ -457,10 +457,16 @@ public class AdjustSalaryApplyControllerBean extends AbstractAdjustSalaryApplyCo
 			}
 		}
 		
+		Set<Object> delIdSet = new HashSet<Object>();
+		for (Object delParam : delList) {
+			delIdSet.add(((Object[]) delParam)[0]);
+		}
 		FixAdjustSalaryCollection coll = FixAdjustSalaryFactory.getLocalInstance(ctx).getFixAdjustSalaryCollection("where billId = '"+ billId +"'");
 		List<FixAdjustSalaryInfo> list = new ArrayList<FixAdjustSalaryInfo>();
 		for (int i = 0; i < coll.size(); i++) {
-			list.add(coll.get(i));
+			if (delIdSet.contains(coll.get(i).getId().toString())) {
+				list.add(coll.get(i));
+			}
 		}
 		FixAdjustSalaryRecordFacadeFactory.getLocalInstance(ctx).saveRecord(list, "resetConfirm");
 		
@@ -649,7 +655,7 @@ public class AdjustSalaryApplyControllerBean extends AbstractAdjustSalaryApplyCo
                     Object object = entryinfo.get(fieldSn);
                     
                     if("1".equals(colTypes.get(j)) && object != null && object.toString().length() > dataLength.get(fieldSn)) {
-                    	batchParam[insertParam.size()+j] = object.toString().substring(0, dataLength.get(fieldSn) -1);
+                    	batchParam[insertParam.size()+j] = object.toString().substring(0, dataLength.get(fieldSn));
                 	}else if ("0".equals(colTypes.get(j)) && object != null) {
 						batchParam[insertParam.size() + j] = new BigDecimal(
 								object.toString()).setScale(dataDot.get(fieldSn),
@@ -689,7 +695,7 @@ public class AdjustSalaryApplyControllerBean extends AbstractAdjustSalaryApplyCo
         
         params.add(entryinfo.getEffectDate() == null?null:CmpDateUtil.toSqlDate(entryinfo.getEffectDate()));
         
-        params.add(entryinfo.getLeffectDate() == null?adjRecordInfo.getLeffectDate():CmpDateUtil.toSqlDate(entryinfo.getLeffectDate()));
+        params.add(entryinfo.getLeffectDate() == null?(adjRecordInfo == null?CmpDateUtil.toSqlDate(CmpDateUtil.getMaxEndDate()):adjRecordInfo.getLeffectDate()):CmpDateUtil.toSqlDate(entryinfo.getLeffectDate()));
         
         params.add(entryinfo.getHrOrgUnit() == null?null:entryinfo.getHrOrgUnit().getId().toString());
         
@@ -891,7 +897,7 @@ public class AdjustSalaryApplyControllerBean extends AbstractAdjustSalaryApplyCo
         
         params.add(entryinfo.getDescription(LocaleUtils.locale_l3));
         
-        params.add(entryinfo.getLeffectDate() == null?adjRecordInfo.getLeffectDate():CmpDateUtil.toSqlDate(entryinfo.getLeffectDate()));
+        params.add(entryinfo.getLeffectDate() == null?(adjRecordInfo == null?CmpDateUtil.toSqlDate(CmpDateUtil.getMaxEndDate()):adjRecordInfo.getLeffectDate()):CmpDateUtil.toSqlDate(entryinfo.getLeffectDate()));
         
         params.add(entryinfo.getCmpStandard() != null?entryinfo.getCmpStandard() != null && entryinfo.getCmpStandard().getId() != null?entryinfo.getCmpStandard().getId().toString():entryinfo.get("tempId"):null);
         

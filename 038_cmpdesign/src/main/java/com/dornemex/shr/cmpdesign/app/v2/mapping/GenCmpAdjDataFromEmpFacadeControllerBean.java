@@ -168,6 +168,7 @@ public class GenCmpAdjDataFromEmpFacadeControllerBean extends AbstractGenCmpAdjD
 		// which checkCmpItem relies on.
 		oql += " order by person.id, payHrOrgUnit.id, cmpItem.id, effectDay ";
 		FixAdjustSalaryCollection oldColl = FixAdjustSalaryFactory.getLocalInstance(ctx).getFixAdjustSalaryCollection(oql);
+		cmpInSql.release(ctx);
 		FixAdjustSalaryCollection temp = null;
 		String key = null;
 		String personId = null;
@@ -517,7 +518,7 @@ public class GenCmpAdjDataFromEmpFacadeControllerBean extends AbstractGenCmpAdjD
 					// For schemes from initIncludSubOrgSet, when this org is mapped for its own
 					// business unit, the filter becomes every org mapped to this table.
 					if (includSubOrgCmpSchemeIdSet.contains(subSchemeId)) {
-						if (selfOrgMappingTableMap.containsKey(hrOrgUnitId)) {
+						if (selfOrgMappingTableMap.containsKey(hrOrgUnitId.replace("'", ""))) {
 							tempHROrgUnitId = CmpStrUtil.convertListToString(tableMapOrg.get(mappingTable.getId().toString()));
 						}
 					}
@@ -611,10 +612,11 @@ public class GenCmpAdjDataFromEmpFacadeControllerBean extends AbstractGenCmpAdjD
 			
 			logger.info("com.dornemex.shr.cmpdesign.app.v2.mapping.GenCmpAdjDataFromEmpFacadeControllerBean.genCmpData-->saveErrLog:"+exceptions.size());
 			try {
-				// exceptions collects errors from every scheme and table handled by this object
-				// and is passed on as a whole.
+				// exceptions collects the errors recorded since the last save and is cleared once
+				// they are written.
 				if(exceptions != null && exceptions.size() > 0){
 					GenCmpAdjDataFromEmpFacadeFactory.getLocalInstance(ctx).saveErrLog(exceptions);
+					exceptions.clear();
 				}
 			} catch (EASBizException e) {
 				logger.error(e.getMessage(), e);
@@ -1029,7 +1031,7 @@ public class GenCmpAdjDataFromEmpFacadeControllerBean extends AbstractGenCmpAdjD
 
 		if (subItemSn.contains("###")) {
 			String[] split = subItemSn.split("###");
-			itemValue = handleDataLenAndDataDot(stringItemLenMap, numberItemMap, itemValue, subItemSn);
+			itemValue = handleDataLenAndDataDot(stringItemLenMap, numberItemMap, itemValue, split[0]);
 			entryInfo.put(split[0], itemValue);
 			SubmitElementInfo submitElementInfo = new SubmitElementInfo();
 			submitElementInfo.setId(BOSUuid.read(split[1]));
@@ -1278,6 +1280,7 @@ public class GenCmpAdjDataFromEmpFacadeControllerBean extends AbstractGenCmpAdjD
 			try {
 				if(exceptions != null && exceptions.size() > 0){
 					GenCmpAdjDataFromEmpFacadeFactory.getLocalInstance(ctx).saveErrLog(exceptions);
+					exceptions.clear();
 				}
 			} catch (EASBizException e) {
 				logger.error(e.getMessage(), e);
@@ -1415,6 +1418,7 @@ public class GenCmpAdjDataFromEmpFacadeControllerBean extends AbstractGenCmpAdjD
 				try {
 					if(exceptions != null && exceptions.size() > 0){
 						GenCmpAdjDataFromEmpFacadeFactory.getLocalInstance(ctx).saveErrLog(exceptions);
+						exceptions.clear();
 					}
 				} catch (EASBizException e) {
 					logger.error(e.getMessage(), e);
@@ -2152,7 +2156,7 @@ public class GenCmpAdjDataFromEmpFacadeControllerBean extends AbstractGenCmpAdjD
 		if (isSelfAdd) {
 			if (null != selfOrgMappingTableMap.get(hrOrgUnitId)) {
 				if (mappingTableMap.containsKey(selfOrgMappingTableMap.get(hrOrgUnitId))) {
-					String tableId = orgMappingTableMap.get(hrOrgUnitId);
+					String tableId = selfOrgMappingTableMap.get(hrOrgUnitId);
 					tableInfo = mappingTableMap.get(tableId);
 				}
 			}
@@ -2460,6 +2464,7 @@ public class GenCmpAdjDataFromEmpFacadeControllerBean extends AbstractGenCmpAdjD
 			try {
 				if(exceptions != null && exceptions.size() >= 1){
 					GenCmpAdjDataFromEmpFacadeFactory.getLocalInstance(ctx).saveErrLog(exceptions);
+					exceptions.clear();
 				}
 			} catch (EASBizException e) {
 				logger.error(e.getMessage(), e);

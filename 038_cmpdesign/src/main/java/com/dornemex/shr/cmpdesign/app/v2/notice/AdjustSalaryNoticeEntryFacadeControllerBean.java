@@ -79,6 +79,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.lang3.StringEscapeUtils;
 import org.apache.log4j.Logger;
 
 public class AdjustSalaryNoticeEntryFacadeControllerBean extends AbstractAdjustSalaryNoticeEntryFacadeControllerBean {
@@ -166,9 +167,12 @@ public class AdjustSalaryNoticeEntryFacadeControllerBean extends AbstractAdjustS
                         .sendTextLinkMessageToUser(content, adjSalaryNoticeConf.getAppId(), url, users,
                                 adjSalaryNoticeConf.getPubaccName(), adjSalaryNoticeConf.isIsPrivate());
                 LOG.info("send notice, result: " + JSON.toJSONString(result));
-                templateResult.setResult(true);
+                templateResult.setResult(result.getStatus() == 200);
                 List<String> noOpenIdUsers = result.getNoOpenIdUsers();
-                if (noOpenIdUsers != null && !noOpenIdUsers.isEmpty()) {
+                if (result.getStatus() != 200) {
+                    templateResult.setFailedEntryIds(entryIds);
+                    failedList.addAll(entries);
+                } else if (noOpenIdUsers != null && !noOpenIdUsers.isEmpty()) {
                     addFailureEntries(noOpenIdUsers, templateResult, entry2User);
                     recordSuccessAndFailure(entries, templateResult, sendedList, failedList);
                 } else {
@@ -251,7 +255,9 @@ public class AdjustSalaryNoticeEntryFacadeControllerBean extends AbstractAdjustS
                 entryIds.add(entry.getId().toString());
                 String personId = entry.getPerson().getId().toString();
                 UserInfo user = filterByPerson(personId, userCollection);
-                users.add(user);
+                if (null != user) {
+                    users.add(user);
+                }
             }
             templateResult.setEntryIds(entryIds);
             String content = entries.get(0).getTemplate().getHistoryRelate().getConfirmContent();
@@ -259,7 +265,7 @@ public class AdjustSalaryNoticeEntryFacadeControllerBean extends AbstractAdjustS
                 String errMsg = EASResource.getString("com.dornemex.shr.cmpdesign.resource.AdjustSalaryNoticeResource", "28");
                 templateResult.setMsg(errMsg);
                 templateResult.setResult(false);
-                break; // 跳出循环
+                continue; // 跳过当前模板
             }
             String url = noticeConfig.getUrl();
             url = MessageFormat.format(url, noticeConfig.getAppId(), noticeConfig.getEid());
@@ -334,6 +340,7 @@ public class AdjustSalaryNoticeEntryFacadeControllerBean extends AbstractAdjustS
         }
         SelectorItemCollection selector = new SelectorItemCollection();
         selector.add("sendState");
+        selector.add("confirmState");
         selector.add("sendTime");
         selector.add("resetTime");
         AdjustSalaryNoticeEntryFactory.getLocalInstance(ctx).updatePartialBatchData(collection, selector);
@@ -406,7 +413,7 @@ public class AdjustSalaryNoticeEntryFacadeControllerBean extends AbstractAdjustS
             String id = initSignatureAttachment(byteBase64, attachment);
             AttachmentFactory.getLocalInstance(ctx).save(attachment);
             entryInfo.setSignatureAttachment(id);
-            imgTag = "<img id=\"signature\" src=\"data:image/jpeg;base64," + base64Sig + "\" style=\"width:100px;\">";
+            imgTag = "<img id=\"signature\" src=\"data:image/jpeg;base64," + StringEscapeUtils.escapeHtml4(base64Sig) + "\" style=\"width:100px;\">";
         }
         NoticeTemplateCFieldInfo signingDayField = filterByNumber("Signing_Day", signatureFields);
         String signingDay = "##" + signingDayField.getName() + "##";
@@ -1205,8 +1212,8 @@ public class AdjustSalaryNoticeEntryFacadeControllerBean extends AbstractAdjustS
                         AdjustSalaryNoticeEntryInfo entryInfo = optional.get();
                         // 生成PDF过程中，模板可能被用户修改，需要对比线程Id
                         String templateId = entryInfo.getTemplate().getId().toString();
-                        long threadId = templateThread.get(templateId);
-                        if (currentThreadId != threadId) {
+                        Long threadId = templateThread.get(templateId);
+                        if (null == threadId || currentThreadId != threadId) {
                             LOG.error("template is modified, new thread is used for generating PDF");
                             continue;
                         }
@@ -1219,6 +1226,7 @@ public class AdjustSalaryNoticeEntryFacadeControllerBean extends AbstractAdjustS
                         entryInfo.setNoticeTitle(title);
                         String pdfFilePath = getPdfFilePath();
                         File file = new File(pdfFilePath);
+                        tmpFiles.add(file);
                         converter.generatePdfFile(pdfContent, file, null);
                         AttachmentInfo attachmentInfo = new AttachmentInfo();
                         String attachmentId = initPDFAttachment(file, attachmentInfo);
@@ -1226,7 +1234,6 @@ public class AdjustSalaryNoticeEntryFacadeControllerBean extends AbstractAdjustS
                         entryInfo.setHtmlContent(pdfContent);
                         noticeEntries.add(entryInfo);
                         attachments.add(attachmentInfo);
-                        tmpFiles.add(file);
                     }
                 }
             }
@@ -1262,7 +1269,7 @@ public class AdjustSalaryNoticeEntryFacadeControllerBean extends AbstractAdjustS
         if (!paramInfo.isConfirmAuth()) {
             return;
         }
-        if (!paramInfo.isEnableExpiration()) {
+        if (!paramInfo.isEnableExpiration() && !paramInfo.isAutoAuth()) {
             return;
         }
         String oql = "select id, person.id, noticeBill.adjBill.hrOrgUnit.id ,noticeBill.adjBill.adjustSalaryRule.id, adjEntry.id, confirmType, sendTime, resetTime,"
@@ -1277,7 +1284,7 @@ public class AdjustSalaryNoticeEntryFacadeControllerBean extends AbstractAdjustS
         long now = System.currentTimeMillis();
         Timestamp confirmTime = new Timestamp(now);
         CoreBaseCollection toUpdate = new CoreBaseCollection();
-        if (!isAutoConfirm) {
+        if (isAutoConfirm) {
             int authAfterDay = paramInfo.getAuthAfterDay();
             TimeUnitEnum unit = paramInfo.getUnit();
             long time = authAfterDay * 1000 * 60L;

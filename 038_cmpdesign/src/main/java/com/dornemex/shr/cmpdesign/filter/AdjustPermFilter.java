@@ -98,9 +98,9 @@ public final class AdjustPermFilter {
 				personHrSet.add(rs.getString("FPERSONID") + "_" + rs.getString("FHRORGUNITID"));
 			}
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		return personHrSet;
@@ -169,9 +169,10 @@ public final class AdjustPermFilter {
 						filterSQL = FilterUtil.getSql(ctx, sqlParam);
 					} catch (Exception e) {
 						e.printStackTrace();
+						filterSQL = null;
 					}
 					
-					if(i != 0){
+					if(sb.length() > 1){
 						sb.append(" or  ");
 					}
 					
@@ -182,15 +183,14 @@ public final class AdjustPermFilter {
 					// unrestricted by the last branch.
 					sb.append(personIdAlias).append(" in (").append(filterSQL).append(") and ");
 					sb.append(hrOrgIdAlias).append("='").append(orgId).append("')");
-					
-					if(i == size-1){
-						// Drops the trailing ", " written after each id, so "'o1', 'o2', " becomes
-						// "'o1', 'o2'".
-						String orgIdStr = orgSb.substring(0, orgSb.lastIndexOf(","));
-						sb.append(" or  ");
-						sb.append(hrOrgIdAlias).append(" not in (").append(orgIdStr).append(")");
-					}
 				}
+			}
+			if(orgSb.length() > 0){
+				// Drops the trailing ", " written after each id, so "'o1', 'o2', " becomes
+				// "'o1', 'o2'".
+				String orgIdStr = orgSb.substring(0, orgSb.lastIndexOf(","));
+				sb.append(" or  ");
+				sb.append(hrOrgIdAlias).append(" not in (").append(orgIdStr).append(")");
 			}
 		}
 		if(sb.length()>0){
@@ -360,7 +360,7 @@ public final class AdjustPermFilter {
 
 			if(StringUtils.isEmpty(personId)){
 				//如果当前用户没对应的人员，则返回有组织权限的标准薪酬列表
-				sql.append(")");
+				sql.append(") and (cmpStd.FAdminOrgUnitID is null or cmpStd.FAdminOrgUnitID in (").append(adminRangeSQL).append("))");
 				return sql.toString();
 			}
 			

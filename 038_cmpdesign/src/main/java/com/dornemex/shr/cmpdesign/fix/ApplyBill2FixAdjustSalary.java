@@ -163,7 +163,7 @@ public class ApplyBill2FixAdjustSalary implements FixAdjustSalaryExecute{
 		AdjustPersonRecordCollection reCol = AdjustPersonRecordFactory.getLocalInstance(ctx).getAdjustPersonRecordCollection(oql);
 		
 		// The first organisation record for the person is used by the checks below.
-		AdjustPersonRecordInfo recordInfo = reCol.get(0);
+		AdjustPersonRecordInfo recordInfo = (null != reCol && reCol.size() > 0) ? reCol.get(0) : null;
 		//如果当前调薪失效日期为空，直接取当前人员在当前业务组织下调薪记录的结束日期 
 		//如果当前人员失效日期不为要保存的失效日期，提示可以保存的最大失效日期 
 		info.setLeffectSource(LeffectSourceEnum.MANUAL);
@@ -176,7 +176,7 @@ public class ApplyBill2FixAdjustSalary implements FixAdjustSalaryExecute{
 			}
 		}else{
 			// A manual end date may not pass the end of the person's record in this organisation.
-			if(recordInfo.getLeffectDate().before(leffectDay))throw new CmpMultiLanReformException(CmpMultiLanReformException.BILLCHECK4,new Object[]{format.format(leffectDay), format.format(recordInfo.getLeffectDate())});
+			if(null != recordInfo && recordInfo.getLeffectDate().before(leffectDay))throw new CmpMultiLanReformException(CmpMultiLanReformException.BILLCHECK4,new Object[]{format.format(leffectDay), format.format(recordInfo.getLeffectDate())});
 			leffdt = info.getLeffectDay();
 			if(format.format(leffdt).compareTo(maxDate) == 0){
 				info.setLeffectSource(LeffectSourceEnum.AUTO);
@@ -209,11 +209,11 @@ public class ApplyBill2FixAdjustSalary implements FixAdjustSalaryExecute{
 			if(null == leffectDay || format.format(leffectDay).compareTo(maxDate) >= 0)info.setLeffectDay(calendar.getTime());//如果当前失效日期小于下一条的生效时间，则当前调薪失效时间被重新设置 
 		}
 		
-		Date effectDate = recordInfo.getEffectDate();
-		Date leffectDate = recordInfo.getLeffectDate();//这里需要去判断人员的最新组织调薪记录的失效时间，因为调薪记录的失效时间是跟这个获取最新失效时间的 
+		Date effectDate = (null == recordInfo) ? null : recordInfo.getEffectDate();
+		Date leffectDate = (null == recordInfo) ? null : recordInfo.getLeffectDate();//这里需要去判断人员的最新组织调薪记录的失效时间，因为调薪记录的失效时间是跟这个获取最新失效时间的 
 		// If the record starts inside the person's organisation record but would end after it, the
 		// end is clamped to that record's end date.
-		if(info.getEffectDay().compareTo(effectDate) >= 0 
+		if(null != recordInfo && info.getEffectDay().compareTo(effectDate) >= 0 
 			&& info.getEffectDay().compareTo(leffectDate) <= 0 
 			&& info.getLeffectDay().compareTo(leffectDate) > 0){
 			info.setLeffectDay(leffectDate);
@@ -403,7 +403,7 @@ public class ApplyBill2FixAdjustSalary implements FixAdjustSalaryExecute{
 		}
 		
 		//保存当前更新到失效日期到节点 
-		FixAdjustSalaryFactory.getLocalInstance(ctx).update(new ObjectUuidPK(id), info);
+		FixAdjustSalaryFactory.getLocalInstance(ctx).update(new ObjectUuidPK(info.getId().toString()), info);
 	}
 
 	@Override
@@ -466,7 +466,7 @@ public class ApplyBill2FixAdjustSalary implements FixAdjustSalaryExecute{
 	protected void initHisFixAdjust(Context ctx) throws BOSException {
 		String oql = " where person.id in "+personSqlId+" and cmpItem.id in "+itemSqlId;
 		// This ordering leaves each person, organisation and item bucket in ascending effect-day
-		// order, which doSingleSave relies on.
+		// order.
 		oql += " order by person.id, payHrOrgUnit.id, cmpItem.id, effectDay ";
 		
 		FixAdjustSalaryCollection oldColl = FixAdjustSalaryFactory.getLocalInstance(ctx).getFixAdjustSalaryCollection(oql);
@@ -570,8 +570,8 @@ public class ApplyBill2FixAdjustSalary implements FixAdjustSalaryExecute{
 		FixAdjustSalaryCollection coll = collMap.get(key);
 		//按生效日期正序，找出当前生效日期之前最后的一条和之后最近的一条 
 		if(coll != null){
-			// The bucket is in ascending effect-day order, so lastInfo ends as the latest earlier
-			// record and nextInfo as the first later one. A record on the same formatted day is a
+			// In any bucket order, lastInfo ends as the latest earlier record and nextInfo as the
+			// earliest later one. A record on the same formatted day is a
 			// duplicate. Mixing records with and without a pay HR organisation is refused.
 			for (int i = 0, size = coll.size(); i < size; i++) {
 				FixAdjustSalaryInfo fixInfo = coll.get(i);
@@ -587,8 +587,8 @@ public class ApplyBill2FixAdjustSalary implements FixAdjustSalaryExecute{
 					throw new CmpMultiLanReformException(CmpMultiLanReformException.BILLCHECK7,new Object[]{fixInfo.getCmpItem().getName()});
 				}
 				if(fixInfo.getEffectDay().before(effdt)){
-					lastInfo = fixInfo;
-				}else if(fixInfo.getEffectDay().after(effdt) && null == nextInfo){
+					if(null == lastInfo || fixInfo.getEffectDay().after(lastInfo.getEffectDay()))lastInfo = fixInfo;
+				}else if(fixInfo.getEffectDay().after(effdt) && (null == nextInfo || fixInfo.getEffectDay().before(nextInfo.getEffectDay()))){
 					nextInfo = fixInfo;
 				}
 			}
@@ -627,7 +627,7 @@ public class ApplyBill2FixAdjustSalary implements FixAdjustSalaryExecute{
 			}
 		}else{
 			// A manual end date may not pass the end of the person's record in this organisation.
-			if(recordInfo.getLeffectDate().before(leffdt))throw new CmpMultiLanReformException(CmpMultiLanReformException.BILLCHECK4,new Object[]{format.format(leffdt), format.format(recordInfo.getLeffectDate())});
+			if(null != recordInfo && recordInfo.getLeffectDate().before(leffdt))throw new CmpMultiLanReformException(CmpMultiLanReformException.BILLCHECK4,new Object[]{format.format(leffdt), format.format(recordInfo.getLeffectDate())});
 			if(format.format(leffdt).compareTo(maxDate) == 0){
 				leffectSource = LeffectSourceEnum.AUTO;
 			}
@@ -662,11 +662,11 @@ public class ApplyBill2FixAdjustSalary implements FixAdjustSalaryExecute{
 			if(null == leffectDay || format.format(leffectDay).compareTo(maxDate) >= 0)info.setLeffectDay(calendar.getTime());//如果当前失效日期小于下一条的生效时间，则当前调薪失效时间被重新设置 
 		}
 		
-		Date effectDate = recordInfo.getEffectDate();
-		Date leffectDate = recordInfo.getLeffectDate();//这里需要去判断人员的最新组织调薪记录的失效时间，因为调薪记录的失效时间是跟这个获取最新失效时间的 
+		Date effectDate = (null == recordInfo) ? null : recordInfo.getEffectDate();
+		Date leffectDate = (null == recordInfo) ? null : recordInfo.getLeffectDate();//这里需要去判断人员的最新组织调薪记录的失效时间，因为调薪记录的失效时间是跟这个获取最新失效时间的 
 		// If the record starts inside the person's organisation record but would end after it, the
 		// end is clamped to that record's end date.
-		if(info.getEffectDay().compareTo(effectDate) >= 0 
+		if(null != recordInfo && info.getEffectDay().compareTo(effectDate) >= 0 
 			&& info.getEffectDay().compareTo(leffectDate) <= 0 
 			&& info.getLeffectDay().compareTo(leffectDate) > 0){
 			info.setLeffectDay(leffectDate);
@@ -707,6 +707,11 @@ public class ApplyBill2FixAdjustSalary implements FixAdjustSalaryExecute{
 		// The id from the save is set before the history record is written. currentInfo is always
 		// null here, so the type is always "save".
 		info.setId(BOSUuid.read(pk.toString()));
+		if(coll == null){
+			coll = new FixAdjustSalaryCollection();
+			collMap.put(key, coll);
+		}
+		coll.add(info);
 		Map<Object, Object> fixAdjustRecordMap = new HashMap<Object, Object>();
 		String type = "save";
 		

@@ -31,6 +31,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.commons.lang3.time.DateUtils;
+
 public class FixAdjustSalaryExecuteCommon implements FixAdjustSalaryExecute{
 
 	@Override
@@ -154,7 +156,7 @@ public class FixAdjustSalaryExecuteCommon implements FixAdjustSalaryExecute{
 		if(null != nextInfo){
 			calendar.setTime(nextInfo.getEffectDay());
 			calendar.add(Calendar.DATE, - 1);
-			if(null == leffectDay || !(format.format(leffectDay).compareTo(maxDate)>= 0) ){
+			if(null == leffectDay || format.format(leffectDay).compareTo(maxDate)>= 0 ){
 				info.setLeffectDay(calendar.getTime());
 			}
 		}
@@ -328,10 +330,9 @@ public class FixAdjustSalaryExecuteCommon implements FixAdjustSalaryExecute{
 			
 			String recoredEffectDateStr = simpleDateFormat.format(recoredEffectDate);
 			String recoredLeffectDateStr = simpleDateFormat.format(recoredLeffectDate);
-			String effectDayStr = simpleDateFormat.format(effectDay);
 			// The effect day must fall within the employee adjustment record's range, and a given
 			// end date must not precede it.
-			if(effectDayStr.compareTo(recoredEffectDateStr) >= 0 && effectDayStr.compareTo(recoredLeffectDateStr) <= 0){
+			if(DateUtils.truncatedCompareTo(effectDay, recoredEffectDate, Calendar.DATE) >= 0 && DateUtils.truncatedCompareTo(effectDay, recoredLeffectDate, Calendar.DATE) <= 0){
 				
 				if(null != info.getLeffectDay() ){
 					if(info.getEffectDay().after(info.getLeffectDay())){
@@ -384,7 +385,7 @@ public class FixAdjustSalaryExecuteCommon implements FixAdjustSalaryExecute{
 				}
 			}
 			
-			FixAdjustSalaryFactory.getLocalInstance(ctx).update(new ObjectUuidPK(id), info);
+			FixAdjustSalaryFactory.getLocalInstance(ctx).update(new ObjectUuidPK(info.getId().toString()), info);
 		}
 	}
 	

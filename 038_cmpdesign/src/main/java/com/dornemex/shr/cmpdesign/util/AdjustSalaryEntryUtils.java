@@ -52,7 +52,7 @@ public class AdjustSalaryEntryUtils {
 	 * Maps column keys to localized labels. Keys must match the names passed through
 	 * complementDefField.
 	 */
-	public static void initMutiLanguage(Context ctx) {
+	public static synchronized void initMutiLanguage(Context ctx) {
 		mulLangMap.put("forwarnContent", SHRServerResource.getString("com.dornemex.shr.cmpdesign.resource.AdjustSalaryApplyResource", "label5", ctx));
 		mulLangMap.put("number", SHRServerResource.getString("com.dornemex.shr.cmpdesign.resource.AdjustSalaryApplyResource", "label6", ctx));
 		mulLangMap.put("person", SHRServerResource.getString("com.dornemex.shr.cmpdesign.resource.AdjustSalaryApplyResource", "label7", ctx));
@@ -73,7 +73,7 @@ public class AdjustSalaryEntryUtils {
 		mulLangMap.put("state", SHRServerResource.getString("com.dornemex.shr.cmpdesign.resource.AdjustSalaryApplyResource", "label88", ctx));		
 	}
 
-	public static Map<String, List> assembleSubmitSchemeColModel(Context ctx, String adjustSalaryRuleId, String adjHrOrgId, 
+	public static synchronized Map<String, List> assembleSubmitSchemeColModel(Context ctx, String adjustSalaryRuleId, String adjHrOrgId, 
 			Map<String, Boolean> complementDefField, Map<String, Boolean> frozenMap, String uipk) throws BOSException {
 		// The parameter shadows the static field. The field is written here because getPerson
 		// reads it through reflection, and the column loop below relies on it being set first.

@@ -159,6 +159,7 @@ public class AdjustSalaryUtils {
 			}
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 
 		return flag;
@@ -367,6 +368,7 @@ public class AdjustSalaryUtils {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return list;
 	}
@@ -828,6 +830,7 @@ public class AdjustSalaryUtils {
 			}
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 		return calShemeTableName;
 	}
@@ -1337,8 +1340,10 @@ public class AdjustSalaryUtils {
 			}
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 
 		return batchAdjustRuleItemDTOS;
@@ -1429,6 +1434,7 @@ public class AdjustSalaryUtils {
 			levels = CmpStdLevelFactory.getLocalInstance(ctx).getCmpStdLevelCollection(entityViewInfo);
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		for (int i = 0; levels != null && i < levels.size(); i++) {
 			CmpStdLevelInfo level = levels.get(i);
@@ -1503,8 +1509,10 @@ public class AdjustSalaryUtils {
 			objectList.add(dataTypeMap);
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 
 		return objectList;

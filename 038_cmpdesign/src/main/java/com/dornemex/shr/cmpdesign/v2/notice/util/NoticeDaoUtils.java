@@ -724,7 +724,7 @@ public class NoticeDaoUtils {
             java.util.Date now = new java.util.Date();
 
             // 按参数选择自动确认或过期的时长及单位
-            boolean autoAuth = !paramInfo.isAutoAuth();
+            boolean autoAuth = paramInfo.isAutoAuth();
             int days;
             TimeUnitEnum unit;
             if (autoAuth) {

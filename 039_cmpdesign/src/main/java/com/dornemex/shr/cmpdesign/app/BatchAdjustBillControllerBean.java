@@ -52,11 +52,14 @@ public class BatchAdjustBillControllerBean extends AbstractBatchAdjustBillContro
 		calendar.set(2199, 11, 31, 0, 0, 0);
 		StringBuilder str = new StringBuilder();
 		int size = coll.size();
+		if (size == 0) {
+			return;
+		}
 		for (int i = 0; i < size; i++) {
 			str.append("'").append( coll.get(i).getPerson().getId().toString() ).append("',");
 		}
 		// Drops the trailing comma, e.g. 'p1','p2', becomes 'p1','p2'. Needs at least one entry:
-		// with none there is no comma and substring(0, -1) throws.
+		// a bill with none returns above, before any substring is taken.
 		String personIds = str.substring(0, str.lastIndexOf(","));
 		// Only records under this bill's HR org unit count toward a person's default leffect date.
 		String oql = "where person.id in ("+personIds+") and hrOrgUnit = '"+model.getHrOrgUnit().getId().toString()+"' ";
@@ -105,10 +108,11 @@ public class BatchAdjustBillControllerBean extends AbstractBatchAdjustBillContro
 			fixInfo.setPayHrOrgUnit(info.getPayHrOrgUnit());
 			//设置金额币种  
 			fixInfo.setCurrency(info.getCurrency());
-			// The entry's own leffect date wins only if it is earlier than the record date, and is
-			// then marked MANUAL. A later or equal date keeps the record date with no source set.
-			// No date at all takes the record date as AUTO.
-			if(null!=info.getLeffectDate() && info.getLeffectDate().compareTo(map.get(info.getPerson().getId().toString()))<0){
+			// The entry's own leffect date wins only if it is earlier than the record date, or there
+			// is no record date, and is then marked MANUAL. A later or equal date keeps the record
+			// date with no source set. No date at all takes the record date as AUTO.
+			if(null!=info.getLeffectDate() && (null==map.get(info.getPerson().getId().toString())
+					|| info.getLeffectDate().compareTo(map.get(info.getPerson().getId().toString()))<0)){
 				fixInfo.setLeffectSource(LeffectSourceEnum.MANUAL);
 				fixInfo.setLeffectDay(info.getLeffectDate());
 			}else if(null==info.getLeffectDate()){

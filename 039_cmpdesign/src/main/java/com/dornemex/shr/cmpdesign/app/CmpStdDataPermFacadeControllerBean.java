@@ -220,6 +220,7 @@ public class CmpStdDataPermFacadeControllerBean extends AbstractCmpStdDataPermFa
 			}
 			}catch (SQLException e) {
 				e.printStackTrace();
+				throw new BOSException(e);
 			}
 			return editMap;
 	 }

@@ -197,9 +197,8 @@ public class ADJBaseTableInitDataFacadeControllerBean extends AbstractADJBaseTab
         if (rowsPerPage <= 0) {
             rowsPerPage = DEFAULT_PAGE_NUM;
         }
-        // The record is created with status 0 before any work. It is set to finished only at the
-        // end of the if block. The early returns and rethrown exceptions below skip that update,
-        // so the record keeps status 0.
+        // The record is created with status 0 before any work. It is set to finished at the end
+        // of the if block, and also before the early return and the rethrown exceptions below.
         String recordId = insertRecordData(ctx);
         if (StringUtils.isEmpty(recordId)) {
             return;
@@ -211,17 +210,21 @@ public class ADJBaseTableInitDataFacadeControllerBean extends AbstractADJBaseTab
             // A null or empty adjustSalaryRuleId loads every rule, and an empty map ends the run.
             Map<String, Set<BaseTableInfo>> ruleHrMapper = getNeedGenerateData(ctx, adjustSalaryRuleId);
             if (ruleHrMapper.size() == 0) {
+                updateRecordDataStatus(ctx, recordId);
                 return;
             }
             ruleHrResult = sortDataByHroOrg(ctx, ruleHrMapper);
         } catch (BOSException e) {
             logger.error(e.getMessage(), e);
+            updateRecordDataStatus(ctx, recordId);
             throw new BOSException(e.getMessage(), e);
         } catch (SQLException e) {
             logger.error(e.getMessage(), e);
+            updateRecordDataStatus(ctx, recordId);
             throw new BOSException(e.getMessage(), e);
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            updateRecordDataStatus(ctx, recordId);
             throw new BOSException(e.getMessage(), e);
         }
 
@@ -229,6 +232,8 @@ public class ADJBaseTableInitDataFacadeControllerBean extends AbstractADJBaseTab
 
             Iterator<Entry<BaseTableInfo, Set<String>>> resultIterator = ruleHrResult.entrySet().iterator();
             String errorMsg = "";
+            Set<String> clearedTables = new HashSet<String>();
+            Set<String> insertedRows = new HashSet<String>();
             while (resultIterator.hasNext()) {
                 Map<String, Object> param = new HashMap<String, Object>();
 
@@ -263,16 +268,31 @@ public class ADJBaseTableInitDataFacadeControllerBean extends AbstractADJBaseTab
                     List<Object[]> paramsList =
                             generateInsertData(ctx, hrOrgIdSet, baseTableInfo, reaSQL, rowsPerPage);
                     logger.info("_generateData paramsList.size " + paramsList.size());
-                    // When no rows match, continue skips both the delete in executeBatchInsert and
-                    // calculate. This table then keeps its previous rows and is not recalculated.
+                    // When no rows match, the old rows are still deleted, unless a full refresh has
+                    // already cleared this table in this run, and calculate is skipped.
+                    boolean tableCleared = StringUtils.isEmpty(selectedIds) && !clearedTables.add(baseTableName);
+                    // A relation that an earlier rule or plan already put into this table is not
+                    // inserted twice.
+                    for (Iterator<Object[]> rows = paramsList.iterator(); rows.hasNext();) {
+                        if (!insertedRows.add(baseTableName + "|" + rows.next()[2])) {
+                            rows.remove();
+                        }
+                    }
                     if (paramsList == null || paramsList.size() <= 0) {
+                        if (!tableCleared) {
+                            executeBatchInsert(ctx, null, paramsList, baseTableName, selectedIds, fids);
+                        }
                         continue;
                     }
 
                     String insertSQL =
                             new String(INSERT_DATA_SQL).replaceAll("@_tablename", baseTableName);
                     logger.info("_generateData insertSQL " + insertSQL);
-                    executeBatchInsert(ctx,insertSQL, paramsList,baseTableName,selectedIds,fids);
+                    if (tableCleared) {
+                        DbUtil.executeBatch(ctx, insertSQL, paramsList);
+                    } else {
+                        executeBatchInsert(ctx,insertSQL, paramsList,baseTableName,selectedIds,fids);
+                    }
                 } catch (BOSException e) {
                     errorMsg = e.getMessage();
                     logger.error(e.getMessage(), e);
@@ -487,7 +507,9 @@ public class ADJBaseTableInitDataFacadeControllerBean extends AbstractADJBaseTab
         // full refresh empties the table. A selected refresh removes only rows whose FID is listed
         // in fids, while the insert covers the relations listed in selectedIds.
         DbUtil.execute(ctx, deleteSql);
-        DbUtil.executeBatch(ctx, sql, paramsList);
+        if (paramsList != null && paramsList.size() > 0) {
+            DbUtil.executeBatch(ctx, sql, paramsList);
+        }
     }
 
     /**

@@ -310,10 +310,13 @@ public class AdjSalaryCalculateFacadeControllerBean extends
 
 		} catch (EASBizException e) {
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		} catch (NumberFormatException e) {
 			logger.error(e.getMessage(), e);
+			throw e;
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		} finally {
 			SalayCalculatorMgr2.removeTask(uid, "");
 		}

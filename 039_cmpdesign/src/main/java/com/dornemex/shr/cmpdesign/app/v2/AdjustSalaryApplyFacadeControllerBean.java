@@ -514,7 +514,7 @@ public class AdjustSalaryApplyFacadeControllerBean extends AbstractAdjustSalaryA
                 }
             }
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw e;
         }
 
         //fid

@@ -31,10 +31,11 @@ public class BatchAdjustRuleItemControllerBean extends AbstractBatchAdjustRuleIt
 	/**
 	 * Adds column "S" + fieldSn to the bill entry table and to the adjust base table, then inserts
 	 * the record. The column DDL runs first, so a failure there (no table relation, string length
-	 * over 1000) aborts the save before any record is written. Callers get null, not the key that
+	 * over 1000) aborts the save before any record is written. Callers get the key that
 	 * innerAddnew produces.
 	 */
 	private IObjectPK saveOrUpdate(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+		IObjectPK pk = null;
 		try {
 			BatchAdjustRuleItemInfo adjustRuleItemInfo = (BatchAdjustRuleItemInfo) model;
 			String calSubmitSchemeId = adjustRuleItemInfo.getCalSubmitScheme().getId().toString();
@@ -48,7 +49,7 @@ public class BatchAdjustRuleItemControllerBean extends AbstractBatchAdjustRuleIt
 			DbUtil.execute(ctx, getALterTableAddColumnSql(ctx, salaryItemInfo, billEntryTableName));
 			// 根据薪资项字段长度、字段类型在基础表添加字段
 			DbUtil.execute(ctx, getALterTableAddColumnSql(ctx, salaryItemInfo, adjustBaseTableName));
-			super.innerAddnew(ctx, adjustRuleItemInfo);
+			pk = super.innerAddnew(ctx, adjustRuleItemInfo);
 		} catch (BOSException e) {
 			// A BOSException is rethrown with its message only, so the new exception does not
 			// carry the original as its cause.
@@ -62,7 +63,7 @@ public class BatchAdjustRuleItemControllerBean extends AbstractBatchAdjustRuleIt
 					EASResource.getString("com.dornemex.shr.cmpdesign.resource.AdjustMultiLanResource", "label27", ctx.getLocale()), e);
 		}
 
-		return null;
+		return pk;
 	}
 
 	/**

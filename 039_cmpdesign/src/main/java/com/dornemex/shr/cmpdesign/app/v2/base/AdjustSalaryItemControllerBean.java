@@ -18,7 +18,6 @@ import com.dornemex.eas.hr.base.HRCommonException;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.shr.base.syssetting.BaseItemStateEnum;
-import com.dornemex.shr.base.syssetting.BasicItemStateEnum;
 import com.dornemex.shr.base.syssetting.ISHRBasicItem;
 import com.dornemex.shr.base.syssetting.SHRBaseItemInfo;
 import com.dornemex.shr.base.syssetting.SHRBasicItemFactory;
@@ -77,6 +76,7 @@ public class AdjustSalaryItemControllerBean extends AbstractAdjustSalaryItemCont
     protected void _delete(Context ctx, IObjectPK pk)
             throws BOSException, EASBizException {
         deleteCalItem(ctx, pk);
+        super._delete(ctx, pk);
     }
 
     /**
@@ -130,8 +130,10 @@ public class AdjustSalaryItemControllerBean extends AbstractAdjustSalaryItemCont
             }
         } catch (BOSException e) {
             logger.error(e.getMessage(), e);
+            throw new HRCommonException(HRCommonException.EXCEPTION_MSG, new Object[] { e.getMessage() });
         } catch (SQLException e) {
             logger.error(e.getMessage(), e);
+            throw new HRCommonException(HRCommonException.EXCEPTION_MSG, new Object[] { e.getMessage() });
         }
         String names = submitSchemeBuff.toString();
 
@@ -147,7 +149,7 @@ public class AdjustSalaryItemControllerBean extends AbstractAdjustSalaryItemCont
     }
 
     /**
-     * Delete rules, in order: the item must exist, must not be preset, must have state value 0,
+     * Delete rules, in order: the item must exist, must not be preset, must be in the new state,
      * and must not be referenced by any batch adjust rule item. The existence check must come
      * first because the later checks dereference cmpInfo.
      */
@@ -162,11 +164,9 @@ public class AdjustSalaryItemControllerBean extends AbstractAdjustSalaryItemCont
             throw new HRCommonException(HRCommonException.EXCEPTION_MSG, new Object[] { EASResource.getString(
                     "com.dornemex.shr.cmpdesign.resource.CmpdesignMultiLanResource", "label85", ctx.getLocale()) });
         }
-        SHRBasicItemInfo shrBasicItem = cmpInfo.getShrBasicItem();
 
-        boolean isPreset = shrBasicItem.isIsPreset(); // 是否预置
-        BasicItemStateEnum state = shrBasicItem.getState();
-        int value = state.getValue();
+        boolean isPreset = cmpInfo.isIsSysPreset(); // 是否预置
+        BaseItemStateEnum state = cmpInfo.getState();
 
         if (isPreset) {
             // 预置数据不允许删除！
@@ -175,7 +175,7 @@ public class AdjustSalaryItemControllerBean extends AbstractAdjustSalaryItemCont
         }
         // Runs after the preset check, so a preset item always gets the preset message, whatever
         // its state.
-        if (value != 0) {
+        if (!BaseItemStateEnum.NEW.equals(state)) {
             // 新增状态的记录才可以删除！
             throw new HRCommonException(HRCommonException.EXCEPTION_MSG, new Object[] { EASResource.getString(
                     "com.dornemex.shr.cmpdesign.resource.CmpdesignMultiLanResource", "label86", ctx.getLocale()) });
@@ -257,6 +257,12 @@ public class AdjustSalaryItemControllerBean extends AbstractAdjustSalaryItemCont
         item.setLastUpdateTime(createtime);
         item.setState(BaseItemStateEnum.NEW);
 
+        // String items may hold at most 1000 characters. Other data types are not limited here.
+        if (item.getDataType() == CalSubmitItemDataType.String && dataLength > 1000) {
+            // 最大数据长度为1000个字符
+            throw new BOSException(EASResource.getString("com.dornemex.shr.cmpdesign.resource.CmpdesignMultiLanResource", "label91", ctx.getLocale()));
+        }
+
         IObjectPK baseInfoChangePK = null;
         IObjectPK idPk = null;
 
@@ -276,12 +282,6 @@ public class AdjustSalaryItemControllerBean extends AbstractAdjustSalaryItemCont
 
         } else {
             idPk = super.innerAddnew(ctx, item);
-        }
-
-        // String items may hold at most 1000 characters. Other data types are not limited here.
-        if (item.getDataType() == CalSubmitItemDataType.String && dataLength > 1000) {
-            // 最大数据长度为1000个字符
-            throw new BOSException(EASResource.getString("com.dornemex.shr.cmpdesign.resource.CmpdesignMultiLanResource", "label91", ctx.getLocale()));
         }
 
         // Writes the new id back so the caller's object carries the generated pk.
@@ -494,12 +494,13 @@ public class AdjustSalaryItemControllerBean extends AbstractAdjustSalaryItemCont
             }
         } catch (BOSException e) {
             logger.error(e.getMessage(),e);
+            throw e;
         } catch (EASBizException e) {
             throw e;
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            throw new BOSException(e.getMessage());
         }
-        return null;
     }
 
     /*

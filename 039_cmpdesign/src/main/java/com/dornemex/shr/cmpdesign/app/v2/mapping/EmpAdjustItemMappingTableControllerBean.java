@@ -132,6 +132,7 @@ public class EmpAdjustItemMappingTableControllerBean extends AbstractEmpAdjustIt
      */
     @Override
     protected void _initMappingTable(Context ctx) throws BOSException, EASBizException {
+      synchronized (EmpAdjustItemMappingTableControllerBean.class) {
      // 组织结构内存化(key, HRorg id, Value, HROrgUnitInfo)处理
 		initHrOrgUnit(ctx);
 		
@@ -170,6 +171,7 @@ public class EmpAdjustItemMappingTableControllerBean extends AbstractEmpAdjustIt
 		}
 		
 		CmpSQLUtil.executeBatch(ctx, insertSql, bankParams);
+      }
     }
     
     /**

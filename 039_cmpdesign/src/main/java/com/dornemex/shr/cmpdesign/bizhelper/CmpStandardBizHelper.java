@@ -26,7 +26,8 @@ public class CmpStandardBizHelper
         // 用户权限验证
         UserInfo userInfo = ContextUtil.getCurrentUserInfo(ctx);
         PersonInfo person = userInfo.getPerson();
-        String personId = person.getId().toString();
+        String personId = (person == null || person.getId() == null) ? null
+                : person.getId().toString();
         String userId = userInfo.getId().toString();
 
         // 指定用户直接拥有权限

@@ -138,6 +138,7 @@ public final class AdjustPermFilter {
 			} catch (BOSException e) {
 				
 				e.printStackTrace();
+				return "(1=0)";
 			}
 			
 			 StringBuilder sb=new StringBuilder();
@@ -161,14 +162,18 @@ public final class AdjustPermFilter {
 					
 					}
 					hrOrgId=adjustPermInfo.getHrOrgUnit().getId().toString();
+					hrOrgSb.append("'"+hrOrgId+"', ");
+					filterInfo=null;
 					try {
 						 filterInfo = new FilterInfo(filterStr);
-						 hrOrgSb.append("'"+hrOrgId+"', ");
 					} catch (ParserException e) {
 						
 						e.printStackTrace();
 					}	
 					 
+					if(filterInfo==null){
+						continue;
+					}
 					// The same SqlParam is reused for every row, so each setter must run again
 					// before each getSql call.
 					sqlParam.setSelectMapping(selectMapping);
@@ -176,6 +181,7 @@ public final class AdjustPermFilter {
 					sqlParam.setScheme(scheme);
 					sqlParam.setNewSearch(true);
 					sqlParam.setHistoryMode(historyMode);
+					sql=null;
 					try {
 						sql = FilterUtil.getSql(ctx, sqlParam);
 					} catch (Exception e) {
@@ -184,7 +190,10 @@ public final class AdjustPermFilter {
 					}
 					
 					
-					if(i!=0){
+					if(sql==null){
+						continue;
+					}
+					if(sb.length()>1){
 						sb.append(" or  ");
 					}
 					
@@ -192,22 +201,26 @@ public final class AdjustPermFilter {
 					// in (s1) and o='h1') or  (p in (s2) and o='h2') or  o not in ('h1', 'h2'))".
 					// HR orgs without a configured row stay unrestricted.
 					sb.append("("+personKey+" in ("+sql+") and "+hrOrgKey+"='"+hrOrgId+"')");	
-					// 最后一条时追加未配置权限的人力资源组织
-					if(i==size-1){
-						// Cuts the trailing ", " left by the loop, e.g. "'h1', 'h2', " becomes
-						// "'h1', 'h2'".
-						String hrOrgStr = hrOrgSb.substring(0,hrOrgSb.lastIndexOf(","));
-						sb.append(" or  ");
-						sb.append(hrOrgKey+" not in ("+hrOrgStr+")");	
-					}
 					
 				}
 				
 			}
-			if(sb.length()>0){
+			// 循环结束后追加未配置权限的人力资源组织
+			if(hrOrgSb.length()>0){
+				// Cuts the trailing ", " left by the loop, e.g. "'h1', 'h2', " becomes
+				// "'h1', 'h2'".
+				String hrOrgStr = hrOrgSb.substring(0,hrOrgSb.lastIndexOf(","));
+				if(sb.length()>1){
+					sb.append(" or  ");
+				}
+				sb.append(hrOrgKey+" not in ("+hrOrgStr+")");
+			}
+			if(sb.length()>1){
 				// The outer parentheses keep the ORs together when a caller ANDs this string with
 				// other conditions.
 				sb.append(")");
+			} else {
+				sb.setLength(0);
 			}
 			
 			return sb.toString();

@@ -48,7 +48,7 @@ public class CmpStdReferFacade implements ICmpStdRefer {
         Map<String, String> selectMapping = new HashMap<>();
         String referInfo = info.getReferInfo();
 
-        // An empty referInfo leaves referList as the previous call left it.
+        // An empty referInfo leaves referList and columnList empty.
         getReferInfo(ctx, referInfo);
 
         StringBuilder sb = new StringBuilder();
@@ -71,7 +71,7 @@ public class CmpStdReferFacade implements ICmpStdRefer {
             CmpStdPropCollection coll = CmpStdPropFactory.getLocalInstance(ctx).getCmpStdPropCollection(oql);
 
             sb = new StringBuilder();
-            // columnList is reset only when at least one refer exists.
+            // columnList is reset before it is refilled.
             columnList.clear();
 
             for (int i = 0, size = coll.size(); i < size; i++) {
@@ -92,8 +92,7 @@ public class CmpStdReferFacade implements ICmpStdRefer {
 
     /**
      * personIds goes into the filter text as is, so it must already be a comma-separated list of
-     * quoted ids. A parse failure is logged and leaves the filter null. A FilterUtil failure is
-     * logged and the method returns null.
+     * quoted ids. A parse failure or a FilterUtil failure is logged and raised as a BOSException.
      */
     @Override
     public String getSql(Context ctx, String personIds, CmpStandardInfo info) throws BOSException {
@@ -109,6 +108,7 @@ public class CmpStdReferFacade implements ICmpStdRefer {
         } catch (ParserException e) {
             e.printStackTrace();
             logger.error(e);
+            throw new BOSException(e);
         }
 
         param.setSelectMapping(selectMapping);
@@ -121,6 +121,7 @@ public class CmpStdReferFacade implements ICmpStdRefer {
         } catch (EASBizException e) {
             e.printStackTrace();
             logger.error(e);
+            throw new BOSException(e);
         }
         return sql;
     }
@@ -152,8 +153,9 @@ public class CmpStdReferFacade implements ICmpStdRefer {
                 list.add(personRefer);
             }
         } catch (SQLException e) {
-            // A read failure keeps the rows read so far, and matching goes on with them.
+            // A read failure is raised as a BOSException.
             e.printStackTrace();
+            throw new BOSException(e);
         }
 
         for (Refer refer : referList) {
@@ -182,12 +184,13 @@ public class CmpStdReferFacade implements ICmpStdRefer {
      * "fieldId", "id" and "value". Entries without fields are skipped.
      */
     private void getReferInfo(Context ctx, String referInfo) throws BOSException {
+        referList.clear();
+        columnList.clear();
         if (StringUtils.isEmpty(referInfo)) {
             return;
         }
         Map[] mapArr = (Map[]) JSONUtils.convertJsonToObject(ctx, referInfo, Map[].class);
 
-        referList.clear();
         Map referMap = null;
 
         for (int i = 0; i < mapArr.length; i++) {

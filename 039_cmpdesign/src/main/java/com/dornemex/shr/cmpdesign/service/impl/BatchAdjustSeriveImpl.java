@@ -43,6 +43,7 @@ public class BatchAdjustSeriveImpl implements BatchAdjustSerive {
     } catch (BOSException e) {
       e.printStackTrace();
       this.logger.error(e.getMessage());
+      throw new RuntimeException(e);
     }
     if (null == rowSet) {
       return list;
@@ -56,6 +57,7 @@ public class BatchAdjustSeriveImpl implements BatchAdjustSerive {
     } catch (SQLException e) {
       e.printStackTrace();
       this.logger.error(e.getMessage());
+      throw new RuntimeException(e);
     }
     return list;
   }

@@ -36,7 +36,7 @@ public class AdjustSalarySqlUtils {
     for(String name : set){
       sb.append(field).append(" like '%").append(escapeSql(name)).append("%' or ");
     }
-    return sb.substring(0, sb.lastIndexOf("or"));
+    return set.isEmpty() ? "" : sb.substring(0, sb.lastIndexOf("or"));
   }
   
   /**
@@ -51,11 +51,11 @@ public class AdjustSalarySqlUtils {
     for(String name : set){
       name = escapeSql(name);
       if(!StringUtils.isEmpty(express)){
-        name = express.replaceAll("value", name);
+        name = express.replace("value", name);
       }
       sb.append(field).append(" like '").append(name).append("' or ");
     }
-    return sb.substring(0, sb.lastIndexOf("or"));
+    return set.isEmpty() ? "" : sb.substring(0, sb.lastIndexOf("or"));
   }
   
   /**

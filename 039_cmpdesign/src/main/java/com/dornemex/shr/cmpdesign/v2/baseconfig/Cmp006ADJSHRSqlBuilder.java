@@ -79,7 +79,7 @@ public class Cmp006ADJSHRSqlBuilder extends CommonSHRSqlBuilder {
 		OwnPropertyInfo propInfo = new OwnPropertyInfo();
 		AdjustSalaryItemInfo item = null;
 		if (propertyName.matches("(?i)s\\d+")) {
-			String[] split = propertyName.split("s");
+			String[] split = propertyName.split("(?i)s");
 			String oql = "";
 			if (split.length == 2) {
 				// For "s12" the split gives ["", "12"], so the item with fieldSn 12 is looked up.

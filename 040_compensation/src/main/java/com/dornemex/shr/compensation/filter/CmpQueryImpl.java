@@ -16,16 +16,17 @@ import com.dornemex.util.db.SQLUtils;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class CmpQueryImpl {
 
   public CmpQueryImpl() {
   }
-  static HashMap<String, String> tempTable = new HashMap<String, String>();
+  static Map<String, String> tempTable = new ConcurrentHashMap<String, String>();
 
-  static HashMap<String, Integer> tempCount = new HashMap<String, Integer>();
+  static Map<String, Integer> tempCount = new ConcurrentHashMap<String, Integer>();
 
   public static GridDataEntity cmpQuery(Context ctx, String function, SqlParam param) throws Exception {
     if (StringUtils.isEmpty(function)) {
@@ -35,7 +36,6 @@ public class CmpQueryImpl {
     boolean newSearch = param.isNewSearch();
     String tempTableName = null;
     int totalCount = 0;
-    tempTable.remove(key);
     if (tempTable.containsKey(key)) {
       tempTableName = tempTable.get(key);
       if (tempCount.get(key) != null) {

@@ -29,6 +29,7 @@ import com.dornemex.shr.base.syssetting.MSFServiceFacadeFactory;
 import com.dornemex.util.DateTimeUtils;
 
 import java.io.BufferedInputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -90,6 +91,8 @@ public class DowloadHandlerUtil {
 				"attachment.type where boid = '"+escapeLiteral(boid)+"'";
 		BoAttchAssoCollection attach=BoAttchAssoFactory.getRemoteInstance().getBoAttchAssoCollection(oql);
 
+		if(attach==null || attach.size()<1)
+			throw new Exception("不存在对应的模板记录！");
 		Context ctx=WafContext.getInstance().getContext();
 		String userID=ContextUtil.getCurrentUserInfo(ctx).getId().toString();
 		String boidR=null;
@@ -178,15 +181,19 @@ public class DowloadHandlerUtil {
 			return false;
 		
 		String path=null;
+		String tmpDir=System.getProperty("EAS_HOME")+"/server/deploy/easweb.ear/eas_web.war/tmp/";
 		if("xls".equals((""+fileName.get("fileType")).toLowerCase()))
-			path=System.getProperty("EAS_HOME")+"/server/deploy/easweb.ear/eas_web.war/tmp/"+fileName.get("fileName")+".xls";
+			path=File.createTempFile("export", ".xls", new File(tmpDir)).getPath();
 		else if("xlsx".equals((""+fileName.get("fileType")).toLowerCase()))
-			path=System.getProperty("EAS_HOME")+"/server/deploy/easweb.ear/eas_web.war/tmp/"+fileName.get("fileName")+".xlsx";
+			path=File.createTempFile("export", ".xlsx", new File(tmpDir)).getPath();
 		else
 			return false;
         FileOutputStream out1 = new FileOutputStream(path);
-        wb.write(out1);
-        out1.close();
+        try {
+        	wb.write(out1);
+        } finally {
+        	out1.close();
+        }
         
 		if("xls".equals((""+fileName.get("fileType")).toLowerCase()))
 			response.setContentType("application/vnd.ms-excel");
@@ -198,6 +205,7 @@ public class DowloadHandlerUtil {
 		response.setHeader("Content-Disposition", "attachment;filename="+URLEncoder.encode(fileName.get("fileName").toString()+"."+fileName.get("fileType"), "UTF-8"));
 		OutputStream out = response.getOutputStream();// 取得输出流
 		BufferedInputStream bis=new BufferedInputStream(new FileInputStream(path));
+		try {
 		byte[] buffer = new byte[5120];// 缓冲区
         
 		int len;
@@ -206,6 +214,10 @@ public class DowloadHandlerUtil {
 		}
 		out.flush();
 		out.close();
+		} finally {
+			bis.close();
+			new File(path).delete();
+		}
 
 		return true;
 	}
@@ -255,7 +267,7 @@ public class DowloadHandlerUtil {
 						if(fields.containsKey(entry.getKey()))
 						{
 							cell=row.createCell(Integer.parseInt(fields.get(entry.getKey()).toString()));
-							cell.setCellValue(entry.getValue().toString());
+							cell.setCellValue(entry.getValue()==null ? "" : entry.getValue().toString());
 						}
 				}
 		    
@@ -513,7 +525,7 @@ public class DowloadHandlerUtil {
 		}		
 		HashMap param = new HashMap();
 		param.put("scheme", schemeId);
-		param.put("selectFields", fieldStr.toString().subSequence(0, fieldStr.length()-1));
+		param.put("selectFields", fieldStr.length()>0 ? fieldStr.toString().subSequence(0, fieldStr.length()-1) : "");
 
 		// 从数据库中取出数据
 		List value= (List) MSFServiceFacadeFactory.getRemoteInstance().processService("getStructureConfigMultiRowService", param);
@@ -543,6 +555,8 @@ public class DowloadHandlerUtil {
 			sheet=wb.getSheetAt(0);
 		
 		row=sheet.getRow(0);
+		if(row==null)
+			return fields;
 
 		for(int i=0;i<row.getLastCellNum();i++)
 		{
@@ -603,6 +617,16 @@ public class DowloadHandlerUtil {
 	{
 		return value == null ? null : value.replace("'", "''");
 	}
+	private static String baseName(String name)
+	{
+		int i=name.lastIndexOf(".");
+		return i<0 ? name : name.substring(0,i);
+	}
+	private static String extName(String name)
+	{
+		int i=name.lastIndexOf(".");
+		return i<0 ? "" : name.substring(i+1);
+	}
 	public void saveTemplate(String uipk,ArrayList fields,String boid,MultipartFile multipartFile)throws Exception {
 
 		Context ctx = WafContext.getInstance().getContext();
@@ -622,8 +646,9 @@ public class DowloadHandlerUtil {
 			AttachmentInfo attachmentInfo=new AttachmentInfo();
 			attachmentInfo.setFile(multipartFile.getBytes());
 			String originalName=multipartFile.getOriginalFilename();
-			attachmentInfo.setName(originalName.substring(0,originalName.indexOf(".")));
-			attachmentInfo.setSimpleName(originalName.substring(originalName.indexOf(".")+1,originalName.length()));
+			attachmentInfo.setName(baseName(originalName));
+			attachmentInfo.setSimpleName(extName(originalName));
+			attachmentInfo.setType(extName(originalName));
 			int size=(int)multipartFile.getSize();
 			if(size<1024)
 			attachmentInfo.setSize(size+"字节");
@@ -668,8 +693,9 @@ public class DowloadHandlerUtil {
 				oldAttachmentInfo=boAttchAssoInfo.getAttachment();
 				oldAttachmentInfo.setFile(multipartFile.getBytes());
 				String originalName=multipartFile.getOriginalFilename();
-				oldAttachmentInfo.setName(originalName.substring(0,originalName.indexOf(".")));
-				oldAttachmentInfo.setSimpleName(originalName.substring(originalName.indexOf(".")+1,originalName.length()));
+				oldAttachmentInfo.setName(baseName(originalName));
+				oldAttachmentInfo.setSimpleName(extName(originalName));
+				oldAttachmentInfo.setType(extName(originalName));
 				int size=(int)multipartFile.getSize();
 				if(size<1024)
 					oldAttachmentInfo.setSize(size+"字节");
@@ -689,8 +715,9 @@ public class DowloadHandlerUtil {
 				AttachmentInfo attachmentInfo=new AttachmentInfo();
 				attachmentInfo.setFile(multipartFile.getBytes());
 				String originalName=multipartFile.getOriginalFilename();
-				attachmentInfo.setName(originalName.substring(0,originalName.indexOf(".")));
-				attachmentInfo.setSimpleName(originalName.substring(originalName.indexOf(".")+1,originalName.length()));
+				attachmentInfo.setName(baseName(originalName));
+				attachmentInfo.setSimpleName(extName(originalName));
+				attachmentInfo.setType(extName(originalName));
 				int size=(int)multipartFile.getSize();
 				if(size<1024)
 				attachmentInfo.setSize(size+"字节");
@@ -860,7 +887,8 @@ public class DowloadHandlerUtil {
 			boAttchAssoInfo.setAssoBusObjType(BOSUuid.getBOSObjectType(boidR, true) + "");
 			boAttchAssoInfo.setAssoType("Added Accessories");
 			boAttchAssoInfo.setAttachment(attachmentInfo);
-			boAttchAsso.addnew(boAttchAssoInfo);
+			boAttchAssoInfo.setId(attach.get(0).getId());
+			boAttchAsso.save(boAttchAssoInfo);
 		}
 		value.put("id", boidR);
 		return value;

@@ -153,6 +153,9 @@ public class FilterUtil {
       while (rowSet.next()) {
         HashMap<String, Object> each = new HashMap<String, Object>();
         for (int k = 1; k <= colCount; k++) {
+          if (columns[k - 1] == null) {// 跳过未映射的列
+            continue;
+          }
           Object data = ImplUtils.getDataFromDr(datetypes[k - 1], rowSet, k);
           PropertyInfo fld = props[k - 1];
           if (fld instanceof OwnPropertyInfo) {

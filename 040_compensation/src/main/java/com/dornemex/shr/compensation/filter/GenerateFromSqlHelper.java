@@ -155,7 +155,7 @@ public class GenerateFromSqlHelper {
 				}
 				if (filterItemInfo.isCompareValueIsProperty()) {
 					filter.append(filterItemInfo.getCompareExpression());
-					filter.append(SqlGenerateUtils.getColumnName(ctx, clientInfo, filterItemInfo.getPropertyName()));
+					filter.append(SqlGenerateUtils.getColumnName(ctx, clientInfo, String.valueOf(filterItemInfo.getCompareValue())));
 				} else {
 					if (value != null && value instanceof String) {
 						String tmp = (String) value;

@@ -71,8 +71,10 @@ public class GenerateWhereSqlHelper {
                 // 通过过滤条件的值是否是字段来判断是否要生成 属性在db中的值 cmp 属性在db中的值 这种表达式
                 if (filterItemInfo.isCompareValueIsProperty()) {
                     filter.append(filterItemInfo.getCompareExpression());
-                    filter.append(SqlGenerateUtils.getColumnName(ctx, historyReplayColumn, configInfo,
-                            filterItemInfo.getPropertyName()));
+                    filter.append(SqlGenerateUtils.getColumnName(ctx, historyReplayColumn,
+                            StructureConfigConvertFactory.getInstance(ctx)
+                                    .getStructureConfigByKey(value.toString(), param.getScheme()),
+                            value.toString()));
                 } else { // 这里就是要生成： 属性在db中的值 cmp 值 的表达式了
                     // 判断是不是db里的字段映射
                     if (value != null && value instanceof String) {

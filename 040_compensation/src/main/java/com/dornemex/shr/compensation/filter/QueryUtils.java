@@ -35,10 +35,7 @@ public class QueryUtils {
         FilterInfo effetFilter = QueryUtils.getEffdtFilter(effet);
         List<List<Map<String, String>>> filterList = (List<List<Map<String, String>>>) JSONUtils
                 .convertJsonToObject(filters, List.class);
-        if (filterList == null || filterList.size() == 0) {
-            return effetFilter;
-        }
-        FilterInfo filter = getQueryFilter(filterList);
+        FilterInfo filter = filterList == null || filterList.size() == 0 ? null : getQueryFilter(filterList);
 
 		try {
 			if (domainFilterInfo != null) {
@@ -163,7 +160,7 @@ public class QueryUtils {
             try {
                 dateValue = DateTimeUtils.parseDate(value, "yyyy-MM-dd");
             } catch (ParseException e) {
-                e.printStackTrace();
+                throw new IllegalArgumentException(e);
             }
             
             return dateValue;

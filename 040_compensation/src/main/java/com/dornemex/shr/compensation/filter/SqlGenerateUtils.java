@@ -78,7 +78,8 @@ public class SqlGenerateUtils
 						{
 							// Only "true" and "false" (in any case) map to 1 and 0. Any other text
 							// adds nothing to the list.
-							String val = it.next().toString();
+							Object obj = it.next();
+							String val = obj == null ? "" : obj.toString();
 							if (val.equalsIgnoreCase("true"))
 							{
 								sql.append("1,");
@@ -105,7 +106,8 @@ public class SqlGenerateUtils
 					{
 						// For non-own properties, the value is rendered by its Java type.
 						// getValueString already appends the comma.
-						sql.append(getValueString(it.next()));
+						Object obj = it.next();
+						sql.append(obj != null ? getValueString(obj) : appendQuotedConst("") + ",");
 					}
 				}
 				// This drops the trailing comma, so "(1,2," becomes "(1,2". If every boolean

@@ -127,6 +127,9 @@ public class AbstractCompensationReport implements CompensationReport {
 						}
 						continue;
 					}
+					if (!val.matches("[A-Za-z0-9_]+")) {
+						continue;
+					}
 					
 					sqlHeaderBuffer.append("tcalTbl").append(".");
 					sqlHeaderBuffer.append(val);

@@ -72,9 +72,12 @@ public class CalFileService {
 		StringBuffer sql = new StringBuffer();
 		Context ctx = WafContext.getInstance().getContext();
 		
-		for(int i = 1; i < sheet.getPhysicalNumberOfRows(); i ++) {
+		for(int i = 1; i <= sheet.getLastRowNum(); i ++) {
 			sql.setLength(0);
 			row = sheet.getRow(i);
+			if (row == null) {
+				continue;
+			}
 			params = new ArrayList();
 			
 			value = ExcelUtil.getCellValue(row.getCell(0));

@@ -247,7 +247,7 @@ public class CalPersonCheckService {
         
         Map row = null;
         
-        for(int i = (curPage - 1) * pageSize; i < curPage * pageSize && i != persons.size(); i++) {
+        for(int i = (curPage - 1) * pageSize; i < curPage * pageSize && i < persons.size(); i++) {
             
             CmpSchemePersonInfo p = persons.get(i);
             EmpPosOrgRelationInfo e = p.getEmpPosOrgRelation();

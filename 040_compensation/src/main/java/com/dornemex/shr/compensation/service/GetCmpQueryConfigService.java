@@ -208,8 +208,8 @@ public class GetCmpQueryConfigService implements IHRMsfService {
     
     /**
      * Recursive. It makes one node per child id of key, holding the entity's own fields first and
-     * then its child entities. Every call, nested ones included, appends the full compensation
-     * item group, so each level runs its own item query.
+     * then its child entities. Only the top-level call (key "NULL") appends the compensation
+     * item group, so the item query runs once.
      */
     private List<QueryFieldInfo> getQueryFieldInfo(Map<String,Set<String>> parentMap,String key,Map<String,QueryConfigInfo> infoMap) throws BOSException{
         List<QueryFieldInfo> entityList = new ArrayList<QueryFieldInfo>();
@@ -235,8 +235,10 @@ public class GetCmpQueryConfigService implements IHRMsfService {
             }
             entityList.add(queryFieldInfo);
         }
-        List<QueryFieldInfo> cmpItemList = getCmpItemField(null);
-        entityList.addAll(cmpItemList);
+        if("NULL".equals(key)){
+            List<QueryFieldInfo> cmpItemList = getCmpItemField(null);
+            entityList.addAll(cmpItemList);
+        }
         // Sibling order from the HashSet is arbitrary; this sort fixes the order returned.
         Collections.sort(entityList);
         return entityList;

@@ -162,7 +162,7 @@ public class GetJobSystemLaborCostService implements IHRMsfService{
 			String year, String month, String type, String typeId,
 			String rangeContion) throws BOSException {
 		IRowSet rowSet = null;
-		if(TYPE_JOBFAMILY.equals(type)||StringUtils.isEmpty(type)){
+		if(TYPE_JOBFAMILY.equals(type)||StringUtils.isEmpty(type)||"null".equals(type)){
 			rowSet = getJobFamilyData(ctx,adminOrgId,year,month,rangeContion);
 		}
 		if(TYPE_JOBCATEGORY.equals(type)){
@@ -311,6 +311,7 @@ public class GetJobSystemLaborCostService implements IHRMsfService{
 			}
 		}catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		if(rowSet.size()>0){
 			resultMap.put(ID, NOJOB);

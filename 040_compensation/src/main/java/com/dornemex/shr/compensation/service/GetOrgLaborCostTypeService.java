@@ -220,6 +220,7 @@ public class GetOrgLaborCostTypeService implements IHRMsfService {
 			}
 		} catch (SQLException e) {
 			logger.info(e.getMessage());
+			throw new BOSException(e);
 		}
 		list.add(resultMap);
 		return list;

@@ -184,7 +184,9 @@ public class LaborCostBudgetHelper {
 		}
 		// 初始化日历控制类
 		Calendar calendar = Calendar.getInstance();
-		calendar.setTime(date);// 把取到的日期设置给日历控制类
+		if (date != null) {
+			calendar.setTime(date);// 把取到的日期设置给日历控制类
+		}
 		return calendar;
 	}
 }

@@ -99,9 +99,8 @@ public class PayTotalService implements IHRMsfService {
 			}
 			return periodResult.toString();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
-		return "";
 	}
 
 	private List<CmpSchemeItemInfo> getSortKeyList(Map map) {

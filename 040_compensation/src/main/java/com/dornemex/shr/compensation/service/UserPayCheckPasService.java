@@ -25,6 +25,9 @@ public class UserPayCheckPasService implements IHRMsfService {
 		String cmpPassword = (String) param.get("cmpPassword");
 		
 		PersonInfo person = ContextUtil.getCurrentUserInfo(ctx).getPerson();
+		if(person == null){
+			return "N";
+		}
 		
 //		 1. 通过 人员信息 查询 薪酬人员 的 薪酬人员对象；
 		

@@ -632,7 +632,7 @@ public class CalFormulaUtil {
 			// separator.
 			if(content.indexOf("~") != -1 || content.indexOf("^") != -1){
 				throw new Exception("\u7531\u4e8e\u7cfb\u7edf\u89e3\u6790\u7684\u9700\u8981\uff0c\u8bf7\u4e0d\u8981\u5728\u516c\u5f0f\u5185\u5bb9\u4e2d\u8bbe\u7f6e ^ \u6216\u8005 ~ \u7b26\u53f7!");
-			}else if((!content.startsWith("如果")) && Pattern.matches("如果|再滤|其余|那么", content)){
+			}else if((!content.startsWith("如果")) && Pattern.compile("如果|再滤|其余|那么").matcher(content).find()){
 				throw new Exception("\u8d4b\u503c\u516c\u5f0f\u4e0d\u53ef\u5305\u542b'\u5982\u679c'\u3001'\u518d\u6ee4'\u3001'\u5176\u4f59'\u3001'\u90a3\u4e48'\u7b49\u5173\u952e\u5b57\u3002");
 			}else if(content.startsWith("=")){
 				throw new Exception("\u516c\u5f0f\u5c11\u5de6\u534a\u90e8\u5206\u3002");
@@ -859,7 +859,7 @@ public class CalFormulaUtil {
 		try{
 			if((strOperation.startsWith("\"") && strOperation.endsWith("\"")) || isNumber(strOperation)){
 				//当前操作数为常量
-				if(strOperation.startsWith("\"[" + mainTableName + ".S")){
+				if(strOperation.startsWith("\"[" + mainTableName + ".S") && this.inAllItem(strOperation.substring(1, strOperation.length() - 1))){
 					//核算项目，先要检查是否为合法的
 					EhrBean item = getItem(strOperation.substring(1, strOperation.length() - 1));
 				}
@@ -891,7 +891,7 @@ public class CalFormulaUtil {
 				{
 					EhrBean fun = getBean(slAllFunction, funName);
 					dataType = convertParamType((Integer)fun.getProperty("FRETURNTYPE"));
-					String funPara = strOperation.replace(funName, "");
+					String funPara = strOperation.substring(funName.length());
 					if(funPara.startsWith("(")){
 						funPara = funPara.substring(1);
 					}

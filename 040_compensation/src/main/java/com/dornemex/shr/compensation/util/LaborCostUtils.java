@@ -413,10 +413,11 @@ public class LaborCostUtils {
 	 * @return
 	 */
 	public static String getAllSubRangeSQLByLongNumber(String longNumber) {
-		// Without the "!" the pattern also matches the organization itself, so its own rows are
+		// The organization itself is matched as well, so its own rows are
 		// counted together with its subtree.
-		String sql = " select fid from  t_org_admin where flongnumber like '"
-				+ escapeSqlLiteral(longNumber) + "%'";
+		String sql = " select fid from  t_org_admin where flongnumber = '"
+				+ escapeSqlLiteral(longNumber) + "' or flongnumber like '"
+				+ escapeSqlLiteral(longNumber) + "!%'";
 		return sql;
 	}
 
@@ -854,7 +855,7 @@ public class LaborCostUtils {
 		StringBuffer sql = new StringBuffer();
 
 		sql.append(" select ");
-		sql.append(" tbl.fid as fid ");
+		sql.append(" max(tbl.fid) as fid ");
 		sql.append(" ,job.fid as typeId");
 		sql.append(" ,job.fname_").append(local).append(" as name ");
 		
@@ -867,6 +868,10 @@ public class LaborCostUtils {
 		sql.append(" inner join T_ORG_Job job  on job.fid = position.fjobid ");
 		
 		sql.append(getCommonFilterRange(year, month, rangeContion));
+		//加上指定id查询
+		sql.append(" and job.FJobSubCategoryID = '");
+		sql.append(escapeSqlLiteral(typeId));
+		sql.append("'");
 		sql.append(" group by ");
 		sql.append(" job.fid ");
 		sql.append(" ,job.fname_").append(local);

@@ -56,13 +56,13 @@ public class CmpReportTempTableUtil {
 		String sql1 =  doCreateTempTable(sourceSql,tempTableName);
 		if (sql1.contains("order by")){
 			int orderByIndex = sql1.indexOf("order by");
-			int descIndex = 0;
+			int descIndex = sql1.lastIndexOf(")");
 			int sortStrLen = 0;
-			if (sql1.contains("asc")){
-				descIndex = sql1.indexOf("asc");
+			if (sql1.indexOf("asc", orderByIndex) != -1){
+				descIndex = sql1.indexOf("asc", orderByIndex);
 				sortStrLen = "asc".length();
-			}else if (sql1.contains("desc")){
-				descIndex = sql1.indexOf("desc");
+			}else if (sql1.indexOf("desc", orderByIndex) != -1){
+				descIndex = sql1.indexOf("desc", orderByIndex);
 				sortStrLen = "desc".length();
 			}
 			int beginIndex = orderByIndex;

@@ -198,15 +198,15 @@ public class CommonSQLUtil {
 				if (fsn[i].startsWith("s") || fsn[i].startsWith("S")) {
 					sn = fsn[i].substring(1);
 				}
-				sb.append("," + sn);
+				sb.append(",'" + sn.replace("'", "''") + "'");
 			}
 			String itemsql = "";
 			String sbStr = sb.toString().replaceFirst(",", "");
 			if (StringUtils.isEmpty(sbStr)) {
 				itemsql = "select id, fieldSn, dataType, state order by fieldSn asc ";
 			} else {
-				itemsql = "select id, fieldSn, dataType, state where fieldSn in ('"
-						+ sbStr + "') order by fieldSn asc";
+				itemsql = "select id, fieldSn, dataType, state where fieldSn in ("
+						+ sbStr + ") order by fieldSn asc";
 			}
 			CmpItemCollection cmpItemColl = CmpItemFactory
 					.getRemoteInstance().getCmpItemCollection(itemsql);
@@ -218,7 +218,7 @@ public class CommonSQLUtil {
 					list.add("S" + cmpItemInfo.getFieldSn());
 				}
 			}
-			String[] res = (String[]) (String[]) list.toArray(fsn);
+			String[] res = (String[]) (String[]) list.toArray(new String[list.size()]);
 			long etime = System.currentTimeMillis();
 			System.out.println(etime - stime);
 			return res;

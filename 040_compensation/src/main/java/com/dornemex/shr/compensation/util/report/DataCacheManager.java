@@ -27,6 +27,7 @@ public class DataCacheManager {
 	private static final String CMPITEM_NUMTYPE="numberTypeItemMap";
 	private static final String CMPITEM_NUMTYPE_FIELD_INDEX = "numberTypeItemFieldIndexMap";
 	private static final String CMPITEM_SNMAP="numberTypeItemMap";
+	private static final String CMPITEM_NUMTYPE_SN_ARRAY="numberTypeItemSnArray";
 	
 	
 	/**
@@ -44,7 +45,7 @@ public class DataCacheManager {
 		String[] numberTypeSnArray = getNumberTypeItemSnArray(numberTypeCmpItemMap);
 		//1.1 数字类型的薪酬项缓存:
 		HttpSession session = request.getSession();
-		session.setAttribute(CMPITEM_NUMTYPE, numberTypeSnArray);
+		session.setAttribute(CMPITEM_NUMTYPE_SN_ARRAY, numberTypeSnArray);
 		session.setAttribute(CMPITEM_NUMTYPE, numberTypeCmpItemMap);
 		
 	}
@@ -72,11 +73,11 @@ public class DataCacheManager {
 		HttpSession session = request.getSession();
 		// When nothing is cached, the array is rebuilt on every call and the result is not stored
 		// in the session.
-		if (session.getAttribute(CMPITEM_NUMTYPE) == null) {
+		if (session.getAttribute(CMPITEM_NUMTYPE_SN_ARRAY) == null) {
 			Map<String, Object> numberTypeCmpItemMap = CmpReportHelper.getNumberTypeCmpItemMap();
 			return getNumberTypeItemSnArray(numberTypeCmpItemMap);
 		} else {
-			return (String[]) (String[]) session.getAttribute(CMPITEM_NUMTYPE);
+			return (String[]) (String[]) session.getAttribute(CMPITEM_NUMTYPE_SN_ARRAY);
 		}
 	}
 	
@@ -111,6 +112,7 @@ public class DataCacheManager {
 		HttpSession session = request.getSession();
 		session.removeAttribute(CMPITEM_NUMTYPE);
 		session.removeAttribute(CMPITEM_SNMAP);
+		session.removeAttribute(CMPITEM_NUMTYPE_SN_ARRAY);
 	}
 	
 	/**

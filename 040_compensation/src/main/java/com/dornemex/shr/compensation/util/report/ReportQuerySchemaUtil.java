@@ -200,9 +200,10 @@ public class ReportQuerySchemaUtil {
 	public static String getPeriodRangeSql() {
 		StringBuffer sql = new StringBuffer();
 		sql.append(" select sp.fid as fid  from T_HR_SPeriod as sp ");
-		sql.append(" where sp.FPERIODYEAR  in(");
-		sql.append(" select FPERIODYEAR from t_hr_scmpcaltable as caltbl ");
+		sql.append(" where exists(");
+		sql.append(" select 1 from t_hr_scmpcaltable as caltbl ");
 		sql.append(" where caltbl.fisgive ='Y' ");
+		sql.append(" and caltbl.FPERIODYEAR = sp.FPERIODYEAR and caltbl.FPERIODMONTH = sp.FPeriodmonth ");
 		sql.append(" and caltbl.FADMINORGUNITID in(");
 		sql.append(CmpReportFilterUtil.getUserAdminRangeSql()).append(" ) ");
 		sql.append(" ) ");
@@ -509,7 +510,16 @@ public class ReportQuerySchemaUtil {
 		}
 		buffer.append(" ");
 		buffer.append(compareType.getName()).append(" ");
-		if (fieldType.equals("String") || fieldType.equals("Int") || fieldType.equals("link")) {
+		if (value instanceof Set) {
+			StringBuffer setBuffer = new StringBuffer();
+			for (Object item : (Set<?>) value) {
+				if (setBuffer.length() > 0) {
+					setBuffer.append(",");
+				}
+				setBuffer.append("'").append(String.valueOf(item).replace("'", "''")).append("'");
+			}
+			buffer.append(" (").append(setBuffer).append(")");
+		} else if (fieldType.equals("String") || fieldType.equals("Int") || fieldType.equals("link")) {
 			buffer.append(" ").append("'");
 			buffer.append(String.valueOf(value).replace("'", "''")).append("'");
 		}

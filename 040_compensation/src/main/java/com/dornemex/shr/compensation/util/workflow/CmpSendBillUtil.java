@@ -312,6 +312,8 @@ public class CmpSendBillUtil {
     public static PersonPositionInfo getAdminOrgUnit(String personId) throws WafException {
         try {
             return PersonPositionFactory.getLocalInstance(getCtx()).getPersonPositionInfo("select *, personDep.* where person.id = '" + escape(personId) + "'");
+        } catch (BOSException e) {
+            throw new WafException(e.getMessage(), e);
         } catch (EASBizException e) {
             throw new WafException(e.getMessage(), e);
         }

@@ -120,6 +120,7 @@ public class CalSchemeEditHandler extends CmpBasicEditHandler
 		calScheme.setName(calScheme.getName() + "_复制" + random);
 		calScheme.setNumber(calScheme.getNumber() + "_copy" + random);
 		IObjectPK newId = CalSchemeFactory.getRemoteInstance().save(calScheme);
+		calScheme = CalSchemeFactory.getRemoteInstance().getCalSchemeInfo(newId);
 
 		CalSchemeItemCollection items = CalSchemeItemFactory
 				.getRemoteInstance().getCalSchemeItemCollection(

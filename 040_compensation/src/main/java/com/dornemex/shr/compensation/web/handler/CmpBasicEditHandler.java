@@ -111,7 +111,7 @@ public class CmpBasicEditHandler extends EditHandler{
 			}
 			if(!StringUtils.isEmpty(hrOrgUnitId)&&isolate)
 				sql.append(" and hrOrgUnit.id = '").append(hrOrgUnitId.replace("'", "''")).append("' "); 
-			if(!StringUtils.isEmpty(sql.toString())){
+			if(sql.toString().startsWith(" where")){
 				String bsql = " select * " + sql.toString();
 				CoreBaseCollection coll = this.getBizInterface().getCollection(bsql);
 				// Any match means another record already uses this number or this name.

@@ -97,13 +97,14 @@ public class CmpCalHandler extends ListHandler
 		bql.append("T_ORG_Admin.FName_L2 FadminOrgName ");
 
 		bql.append(" FROM T_HR_SCmpCalTable ");
-		bql.append(" left join T_HR_SCmpEmpAccount on T_HR_SCmpCalTable.FpersonId = T_HR_SCmpEmpAccount.FpersonId ");
+		bql.append(" left join (select distinct FpersonId from T_HR_SCmpEmpAccount) T_HR_SCmpEmpAccount on T_HR_SCmpCalTable.FpersonId = T_HR_SCmpEmpAccount.FpersonId ");
 		bql.append(" left join  T_BD_Person on T_BD_Person.Fid = T_HR_SCmpCalTable.FpersonId ");
 		bql.append(" left join T_ORG_Admin on T_ORG_Admin.Fid = T_HR_SCmpCalTable.FAdminOrgUnitId ");
 		bql.append(" where FcalSchemeId = '" + escapeSql(cmpschemeid) + "' ");
 		bql.append(" and FcmpPeriodId = '" + escapeSql(cmpperiodid) + "' ");
 		bql.append(" and FcalTime = " + util.toInt(calTime));
 		bql.append(" and FIsGive = 'Y'");
+		bql.append(util.getFilterSql(filterItems));
 
 		// 初始化临时表
 		String temptable = initCmpTempTable(request, response, modelMap);
@@ -563,6 +564,7 @@ public class CmpCalHandler extends ListHandler
 						{
 							int scala = ((CmpItemDataDot) tDotMap.get(si)).getValue();
 							String dst = FunctionTools.getRound(scala, new BigDecimal(st).doubleValue());
+							st = dst;
 							if (isDataSecret)
 							{
 								st = SecretUtil.encode(ctx, new BigDecimal(dst), key) + "";
@@ -735,7 +737,7 @@ public class CmpCalHandler extends ListHandler
 		bql.append("T_ORG_Admin.FName_L2 FadminOrgName ");
 
 		bql.append(" FROM T_HR_SCmpCalTable ");
-		bql.append(" left join T_HR_SCmpEmpAccount on T_HR_SCmpCalTable.FpersonId = T_HR_SCmpEmpAccount.FpersonId ");
+		bql.append(" left join (select distinct FpersonId from T_HR_SCmpEmpAccount) T_HR_SCmpEmpAccount on T_HR_SCmpCalTable.FpersonId = T_HR_SCmpEmpAccount.FpersonId ");
 		bql.append(" left join  T_BD_Person on T_BD_Person.Fid = T_HR_SCmpCalTable.FpersonId ");
 		bql.append(" left join T_ORG_Admin on T_ORG_Admin.Fid = T_HR_SCmpCalTable.FAdminOrgUnitId ");
 		bql.append(" where FcalSchemeId = '" + escapeSql(cmpschemeid) + "' ");

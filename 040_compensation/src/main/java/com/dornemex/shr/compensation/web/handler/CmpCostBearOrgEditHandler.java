@@ -121,7 +121,7 @@ private final CmpCalUtils util = new CmpCalUtils();
 	public boolean checkCostBearPerc(HttpServletRequest request, HttpServletResponse response, CoreBaseInfo model)throws WafException, BOSException
 	{
 		boolean flag = false;
-		boolean isLinkItem = false;
+		boolean isLinkItem = true;
 		String personId = util.getParameterByRequest(request, "relatedFieldId");
 		if(StringUtils.isEmpty(personId)){
 			throw new WafBizException("获取人员信息错误");
@@ -142,7 +142,7 @@ private final CmpCalUtils util = new CmpCalUtils();
 				String cmpitemid=cmpCostBearOrgInfo.getCmpItem().getId().toString();
 				oql +=" and cmpItem.id = '"+cmpitemid+"' ";
 			}else{
-				throw new WafBizException("薪酬项目不能为空");
+				oql +=" and cmpItem is null ";
 			}
 		}
 		CostBearOrgCollection costBearOrgCollection = CostBearOrgFactory.getRemoteInstance().getCostBearOrgCollection(oql);
@@ -151,9 +151,9 @@ private final CmpCalUtils util = new CmpCalUtils();
 			CostBearOrgInfo costBearOrgInfo = costBearOrgCollection.get(i);
 			String costBearPerc = String.valueOf(costBearOrgInfo.getCostBearPerc());
 			zprec = zprec + Double.parseDouble(costBearPerc);
-			if(zprec>100){
-				throw new WafBizException("费用承担比例之和不得超过100%");
-			}
+		}
+		if(zprec>100){
+			throw new WafBizException("费用承担比例之和不得超过100%");
 		}
 
 		return true;

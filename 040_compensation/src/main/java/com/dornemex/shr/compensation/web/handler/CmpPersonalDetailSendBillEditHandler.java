@@ -62,11 +62,11 @@ public class CmpPersonalDetailSendBillEditHandler extends CmpSendBaseBillEditHan
         }
         CalSchemeInfo calSchemeInfo = new CalSchemeInfo();
         CmpPeriodInfo cmpPeriodInfo = new CmpPeriodInfo();
-        calSchemeInfo.setId(BOSUuid.read("Aeowf0f7TKiNIEDSd8yvv//N8rE="));
-        cmpPeriodInfo.setId(BOSUuid.read("0aycRIsRQbGeOWgJf+vHjKz3OkU="));
+        calSchemeInfo.setId(BOSUuid.read(request.getParameter("cmpschemeid").toString()));
+        cmpPeriodInfo.setId(BOSUuid.read(request.getParameter("cmpperiodid").toString()));
         billInfo.setCalScheme(calSchemeInfo);
         billInfo.setCmpPeriod(cmpPeriodInfo);
-        billInfo.setTime(1);
+        billInfo.setTime(Integer.parseInt(request.getParameter("calTime")));
         //添加薪酬表记录明细
         billInfo.getCalTableRecord().addCollection(getCmpCalTableWFRecords(request));
         return billInfo;

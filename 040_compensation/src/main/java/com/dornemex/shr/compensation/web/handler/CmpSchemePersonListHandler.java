@@ -103,7 +103,7 @@ public class CmpSchemePersonListHandler extends ListHandler {
 				String calschemeid = (info != null && info.getCmpScheme() != null && info.getCmpScheme().getId() != null)?info.getCmpScheme().getId().toString():"";
 				String personid = (info != null && info.getPerson() != null && info.getPerson().getId() != null)?info.getPerson().getId().toString():"";
 				String cmpperiodid = (info != null && info.getCmpScheme() != null && info.getCmpScheme().getCmpPeriod() != null && info.getCmpScheme().getCmpPeriod().getId() != null)?info.getCmpScheme().getCmpPeriod().getId().toString():"";
-				int calTime = (info.getCmpScheme() != null && info.getCmpScheme().getCalTime() != 0)?info.getCmpScheme().getCalTime():1;
+				int calTime = (info != null && info.getCmpScheme() != null && info.getCmpScheme().getCalTime() != 0)?info.getCmpScheme().getCalTime():1;
 				if(StringUtils.isEmpty(id) || StringUtils.isEmpty(calschemeid) || StringUtils.isEmpty(personid) || StringUtils.isEmpty(cmpperiodid)){
 					continue;
 				}
@@ -318,9 +318,10 @@ public class CmpSchemePersonListHandler extends ListHandler {
 		if(StringUtils.isEmpty(cmpschemeid) || "undefined".equalsIgnoreCase(cmpschemeid)){
 			String cmpSchemeId = request.getParameter("filterItems");
 			if (!StringUtils.isEmpty(cmpSchemeId) && !"undefined".equalsIgnoreCase(cmpSchemeId)) {
-				Integer begin = cmpSchemeId.indexOf("= '") + 3;
+				int eqIndex = cmpSchemeId.indexOf("= '");
+				Integer begin = eqIndex + 3;
 				Integer end = cmpSchemeId.indexOf("')");
-				cmpschemeid = cmpSchemeId.substring(begin, end);
+				cmpschemeid = (eqIndex >= 0 && end >= begin) ? cmpSchemeId.substring(begin, end) : null;
 			}else{
 				cmpschemeid = null;
 			}

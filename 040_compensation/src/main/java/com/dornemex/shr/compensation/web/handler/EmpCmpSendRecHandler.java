@@ -61,7 +61,7 @@ public class EmpCmpSendRecHandler extends CoreHandler {
 			cmpItemColl = CmpItemFactory.getRemoteInstance()
 					.getCmpItemCollection("order by fieldSn asc");
 		} catch (BOSException e) {
-
+			throw new RuntimeException(e);
 		}
 		StringBuffer sb = new StringBuffer();
 		int count = cmpItemColl.size();
@@ -71,7 +71,9 @@ public class EmpCmpSendRecHandler extends CoreHandler {
 			sb.append("S").append(fieldSn).append(",");
 		}
 
-		sb.deleteCharAt(sb.length() - 1);
+		if (sb.length() > 0) {
+			sb.deleteCharAt(sb.length() - 1);
+		}
 		return sb.toString();
 
 	}
@@ -86,6 +88,7 @@ public class EmpCmpSendRecHandler extends CoreHandler {
 			cmpItemColl = CmpItemFactory.getRemoteInstance()
 					.getCmpItemCollection("order by fieldSn asc");
 		} catch (BOSException e) {
+			throw e;
 		}
 
 		JSONArray itemArr = new JSONArray();
@@ -135,7 +138,7 @@ public class EmpCmpSendRecHandler extends CoreHandler {
 			itemArr.add(itemObj);
 
 		}
-		String[] arr = cmpItem.split(",");
+		String[] arr = cmpItem.length() > 0 ? cmpItem.split(",") : new String[0];
 		int length = arr.length;
 		for (int index = 0; index < length; index++) {
 			itemObj = new HashMap<String, Object>();
@@ -163,7 +166,8 @@ public class EmpCmpSendRecHandler extends CoreHandler {
 						+ "AS Periodyear, scmpcal.FPeriodMonth AS PeriodMonth,calsch.fname_l2 AS calschemeName,position.fname_l2 as positionName,"
 						+ "job.fname_l2 as jobName,adminOrgUnit.fname_l2 as adminOrgUnitNme,costBearAdmin.fname_l2 AS costBearOrgName,"
 						+ "calOrg.fname_l2 as calOrgName,scmpcal.fIsGive as fIsGive");
-		sql.append(", ").append(getCmpItem_fieldSn());
+		String showColumn = getCmpItem_fieldSn();
+		sql.append(showColumn.length() > 0 ? ", " : "").append(showColumn);
 		sql.append("  from t_hr_scmpcaltable scmpcal ")
 				.append(" inner join t_bd_person person on person.fid = scmpcal.fpersonId  ")
 				.append(" left join t_hr_scmpPeriod period on period.fid=scmpcal.FcmpPeriodId ")
@@ -201,6 +205,12 @@ public class EmpCmpSendRecHandler extends CoreHandler {
 					} else {
 						value = " '" + value + "' ";
 					}
+					if (fieldName == null
+							|| !fieldName.matches("[A-Za-z_][A-Za-z0-9_]*(\\.[A-Za-z_][A-Za-z0-9_]*)?")
+							|| op == null
+							|| !op.matches("(?i)\\s*(=|<>|!=|<|>|<=|>=|like|not\\s+like)\\s*")) {
+						throw new IllegalArgumentException("filterItems");
+					}
 					whereCondition.append(" ").append(fieldName).append(" ")
 							.append(op).append(value);
 				}
@@ -231,9 +241,7 @@ public class EmpCmpSendRecHandler extends CoreHandler {
 		HashMap itemObj = null;
 		List itemArr = new ArrayList();
 
-		String showColumn = getCmpItem_fieldSn();
-
-		String[] cmpItem_fieldSn = showColumn.split(",");
+		String[] cmpItem_fieldSn = showColumn.length() > 0 ? showColumn.split(",") : new String[0];
 		// 薪酬项目对应的小数位数
 		CmpItemCollection items = CmpItemFactory.getRemoteInstance()
 				.getCmpItemCollection();
@@ -324,8 +332,12 @@ public class EmpCmpSendRecHandler extends CoreHandler {
 			String sorterItems = null;
 			if ((request.getParameter("sidx") != null)
 					&& (!request.getParameter("sidx").equals(""))) {
-				sorterItems = (String) request.getParameter("sidx") + " "
-						+ (String) request.getParameter("sord");
+				String sidx = request.getParameter("sidx");
+				if (!sidx.matches("[A-Za-z_][A-Za-z0-9_]*(\\.[A-Za-z_][A-Za-z0-9_]*)?")) {
+					throw new IllegalArgumentException("sidx");
+				}
+				sorterItems = sidx + " "
+						+ ("desc".equalsIgnoreCase(request.getParameter("sord")) ? "desc" : "asc");
 			}
 
 			if (sorterItems != null) {
@@ -337,7 +349,16 @@ public class EmpCmpSendRecHandler extends CoreHandler {
 			pagingSql = pageHelper.getPagingSqlNoOptmize(KSqlUtil.getDbType(cn),
 					sql.toString(), (page - 1) * rows, length);
 		} catch (SQLException e) {
+			throw new RuntimeException(e);
 		} catch (BOSException e) {
+			throw new RuntimeException(e);
+		} finally {
+			if (cn != null) {
+				try {
+					cn.close();
+				} catch (SQLException e) {
+				}
+			}
 		}
 		return pagingSql;
 	}
@@ -472,6 +493,9 @@ public class EmpCmpSendRecHandler extends CoreHandler {
 			sb.append("S").append(iRowset.getInt("fieldSn")).append(",");
 		}
 
+		if (sb.length() == 0) {
+			return new ArrayList<String>();
+		}
 		String cmpItem = sb.deleteCharAt(sb.length() - 1).toString();
 
 		String[] arr = cmpItem.split(",");

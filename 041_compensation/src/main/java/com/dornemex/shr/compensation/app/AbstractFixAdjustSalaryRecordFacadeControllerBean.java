@@ -86,10 +86,12 @@ public abstract class AbstractFixAdjustSalaryRecordFacadeControllerBean extends 
         }
         catch(BOSException ex)
         {
+            setRollbackOnly();
             throw ex;
         }
         catch(EASBizException ex)
         {
+            setRollbackOnly();
             throw ex;
         }
         finally

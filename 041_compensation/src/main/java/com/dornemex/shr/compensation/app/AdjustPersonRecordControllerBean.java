@@ -25,9 +25,10 @@ public class AdjustPersonRecordControllerBean extends AbstractAdjustPersonRecord
     	AdjustPersonRecordInfo info = (AdjustPersonRecordInfo)model;
     	Date leffectDate = info.getLeffectDate();
     	Calendar calendar = Calendar.getInstance();
-    	// Calendar months start at zero, so 11 is December. Milliseconds are not cleared, so the
-    	// cutoff keeps the current millisecond.
+    	// Calendar months start at zero, so 11 is December. Milliseconds are cleared, so the
+    	// cutoff is exactly midnight.
     	calendar.set(2199, 11, 31, 0, 0, 0);
+    	calendar.set(Calendar.MILLISECOND, 0);
     	// Only a date strictly before 2199-12-31 expires the record; that date itself leaves the
     	// record open.
     	if(leffectDate.before(calendar.getTime())){

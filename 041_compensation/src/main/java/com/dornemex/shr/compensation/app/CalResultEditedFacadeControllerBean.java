@@ -84,7 +84,7 @@ public class CalResultEditedFacadeControllerBean extends
 		List<Map<String, Object>> itemList = new ArrayList<Map<String, Object>>();
 		
 		String[] param = cmpschemeId.split("_");
-		cmpschemeId = param[0];
+		cmpschemeId = StringEscapeUtils.escapeSql(param[0]);
 		String[] columnModel = param.length > 1 ? param[1].split(",") : null; //需要返回的itemList的字段顺序
 
 		StringBuffer formulaSql = new StringBuffer();
@@ -215,7 +215,7 @@ public class CalResultEditedFacadeControllerBean extends
 			String columnModel, Map queryParam) throws BOSException,
 			EASBizException {
 		List<Map<String, Object>> datas = new ArrayList<Map<String, Object>>();
-		String calSchemeId = (String) queryParam.get("cmpschemeid");
+		String calSchemeId = StringEscapeUtils.escapeSql((String) queryParam.get("cmpschemeid"));
 		String calTableIdsSql=(String) queryParam.get("calTableIdsSql");
 		if(calTableIdsSql==null || "".equals(calTableIdsSql))return datas;//查询不到数据 直接返回
 		// 取出页面所有数据
@@ -326,7 +326,7 @@ public class CalResultEditedFacadeControllerBean extends
 		
 		calResulteditedSql.append(" where fcmpcaltableid in(");
 		calResulteditedSql.append(calTableIdfilter);
-		calResulteditedSql.append(") and caltable.FIsNotNeedCal = 0");
+		calResulteditedSql.append(") and (caltable.FIsNotNeedCal = 0 or caltable.FIsNotNeedCal is null)");
 		IRowSet calResultEditedRowSet = DbUtil.executeQuery(ctx, calResulteditedSql.toString());
 		
 		try {
@@ -409,6 +409,7 @@ public class CalResultEditedFacadeControllerBean extends
 		
 
 		// 删除编辑项
+		calTableIds = quoteIds(calTableIds);
 		StringBuffer deleteSql = new StringBuffer();
 		deleteSql.append("delete from t_hr_scalresultedited where fcmpcaltableid in(");
 		deleteSql.append(calTableIds);
@@ -540,12 +541,15 @@ public class CalResultEditedFacadeControllerBean extends
 			sorterItem = "person.fname_" + l + "";
 		} else {
 			sorterItem = sorter.split("\\.")[1].toUpperCase(Locale.ENGLISH);
+			if (!sorterItem.matches("\\w+")) {
+				return null;
+			}
 		}
 		StringBuffer sql = new StringBuffer();
 		sql.append(" order by ");
 		sql.append(sorterItem);
 		sql.append(" ");
-		sql.append(sord);
+		sql.append("desc".equalsIgnoreCase(sord.trim()) ? "desc" : "asc");
 		return sql.toString();
 	}
 
@@ -580,6 +584,21 @@ public class CalResultEditedFacadeControllerBean extends
 			}
 		}
 		return selector.toString();
+	}
+
+	private String quoteIds(String ids) {
+		StringBuffer quoted = new StringBuffer();
+		for (String id : ids.split(",")) {
+			id = id.trim();
+			if (id.length() > 1 && id.startsWith("'") && id.endsWith("'")) {
+				id = id.substring(1, id.length() - 1);
+			}
+			if (quoted.length() > 0) {
+				quoted.append(",");
+			}
+			quoted.append("'" + StringEscapeUtils.escapeSql(id) + "'");
+		}
+		return quoted.toString();
 	}
 
 	/**
@@ -1057,7 +1076,7 @@ public class CalResultEditedFacadeControllerBean extends
 			Workbook wb = (Workbook) workbook;
 			Sheet sheet = wb.getSheetAt(0);
 
-			int size = sheet.getPhysicalNumberOfRows();
+			int size = sheet.getLastRowNum() + 1;
 			if (size == 2) {
 				errorMap
 						.put(
@@ -1162,6 +1181,9 @@ public class CalResultEditedFacadeControllerBean extends
 				for (int i = 2; i < size; i++) {
 					Map<String, Object> row = new HashMap<String, Object>();
 					Row dataRow = sheet.getRow(i);
+					if (dataRow == null) {
+						continue;
+					}
 					String personNumber = null;
 					for (int j = 0; j < colNum; j++) {
 						Object cellValue = CmpExcelUtil.getCellValue(dataRow.getCell(j));
@@ -1210,7 +1232,7 @@ public class CalResultEditedFacadeControllerBean extends
 								String fieldSn = fields.get(j).split("\\.")[1];
 								if (dataTypeMap.get(fieldSn).equals("number")) {
 									if (!cellValue.equals("")
-											&& !((String) cellValue).matches("^(-?[1-9](\\d+)?|0)(\\.\\d+)?$")) { // 数字格式校验
+											&& !((String) cellValue).matches("^-?([1-9](\\d+)?|0)(\\.\\d+)?$")) { // 数字格式校验
 										errorMap.put(
 												i,
 												EASResource
@@ -1230,7 +1252,7 @@ public class CalResultEditedFacadeControllerBean extends
 								row.put(fields.get(j), cellValue);
 							}
 						}
-						if(getCalStateByNumber(personNumber) >= 8){
+						if(personNumber != null && getCalStateByNumber(personNumber) >= 8){
 							// 已提薪的单据不能被导入修改
 							errorMap.put(i, EASResource.getString("com.dornemex.shr.compensation.resource.CmpCalLockResource", "label32", ctx.getLocale()));
 							break;
@@ -1257,8 +1279,8 @@ public class CalResultEditedFacadeControllerBean extends
 			return retMap;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
-		return null;
 	}
 
 	private String getCalTableIdByNumber(String number) {
@@ -1331,8 +1353,10 @@ public class CalResultEditedFacadeControllerBean extends
 			}
 		} catch (BOSException e) {
 			e.printStackTrace();
+			allCalPerson = null;
 		} catch (SQLException e) {
 			e.printStackTrace();
+			allCalPerson = null;
 		}
 	}
 

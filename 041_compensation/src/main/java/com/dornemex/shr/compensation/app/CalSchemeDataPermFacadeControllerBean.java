@@ -46,12 +46,14 @@ public class CalSchemeDataPermFacadeControllerBean extends AbstractCalSchemeData
         try {
             HROrgUnitInfo hrOrgUnitInfo = new HROrgUnitInfo();
             hrOrgUnitInfo.setId(BOSUuid.read(hrOrgId));
+            hrOrgId = hrOrgUnitInfo.getId().toString();
             String[] persons = personids.split(",");
             CoreBaseCollection coll = new CoreBaseCollection();
             CoreBaseCollection salaryPermColl = new CoreBaseCollection();
             for(int k=0;k<persons.length;k++) {
                 String personid = persons[k].trim();
                 if(!StringUtils.isEmpty(personid)) {
+                    personid = BOSUuid.read(personid).toString();
                     PersonInfo personInfo = RecordPermAPI.getPersonInfo(ctx, personid);
                     //先删除
                     CmpCalSchemeDataPermFactory.getLocalInstance(ctx).delete(" where person.id='" + personid + "' and hrOrgUnit.id='" + hrOrgId + "' ");
@@ -133,7 +135,7 @@ public class CalSchemeDataPermFacadeControllerBean extends AbstractCalSchemeData
         sb.append(" order by scheme.fnumber, scheme.fname_"+l+"");
     	IRowSet rs = DbUtil.executeQuery(ctx,sb.toString(), queryParams);
     	
-    	Map<String,Object> editSameMap = isEditSame(ctx, personIds, personIdArray);
+    	Map<String,Object> editSameMap = isEditSame(ctx, personIds, queryParams);
     	
     	int count = 0;
     	Map<String,Object> map = Maps.newLinkedHashMap();
@@ -177,7 +179,7 @@ public class CalSchemeDataPermFacadeControllerBean extends AbstractCalSchemeData
         
         StringBuilder sb = new StringBuilder();
         sb.append(" select FCalSchemeId, count(distinct fisedit) num from T_HR_SCmpCalSchemeDataPerm ");
-        sb.append(" where fpersonid in "+personIds);
+        sb.append(" where FHrOrgUnitId=? and fpersonid in "+personIds);
         sb.append(" group by FCALSCHEMEID ");
         
         IRowSet rs = DbUtil.executeQuery(ctx,sb.toString(), personIdParams);

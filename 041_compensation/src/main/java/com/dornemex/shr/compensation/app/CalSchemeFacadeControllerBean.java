@@ -87,7 +87,7 @@ public class CalSchemeFacadeControllerBean extends AbstractCalSchemeFacadeContro
 		CalSchemeInfo calSchemeInfo = (CalSchemeInfo) param.get("calSchemeInfo");
 		String hrOrgUnit = calSchemeInfo.getHrOrgUnit()==null?"":calSchemeInfo.getHrOrgUnit().getId().toString();
 		Map<String,Set<String>> itemHrMap = getItemHrMap(ctx);
-		CalSchemeItemCollection calSchemeItemCollection = CalSchemeItemFactory.getLocalInstance(ctx).getCalSchemeItemCollection();
+		CalSchemeItemCollection calSchemeItemCollection = CalSchemeItemFactory.getLocalInstance(ctx).getCalSchemeItemCollection("where calScheme.id = '" + escapeLiteral(calSchemeInfo.getId()) + "'");
 		int size = calSchemeItemCollection.size();
 		for(int i=0;i<size;i++){
 			CalSchemeItemInfo schemeItemInfo  = calSchemeItemCollection.get(i);
@@ -110,7 +110,7 @@ public class CalSchemeFacadeControllerBean extends AbstractCalSchemeFacadeContro
 
 	/**
 	 * Builds a map from compensation item id to the HR org ids that use it. On SQLException the
-	 * trace is printed and the rows read so far are returned.
+	 * error is logged and a BOSException is thrown.
 	 */
 	private Map<String,Set<String>> getItemHrMap(Context ctx) throws BOSException {
 		Map<String,Set<String>> map = new HashMap<String, Set<String>>();
@@ -130,7 +130,8 @@ public class CalSchemeFacadeControllerBean extends AbstractCalSchemeFacadeContro
 				map.put(cmpItemId, hrOrgIds);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			logger.error("CalSchemeFacadeControllerBean getItemHrMap error: ",e);
+			throw new BOSException(e.getMessage());
 		}
 		return map;
 	}

@@ -152,7 +152,7 @@ public class CalSchemeItemFacadeControllerBean extends AbstractCalSchemeItemFaca
 			res.put("labCostTypeNumberFieldMap", labCostTypeNumberFieldMap);
 			res.put("labCostTypeNameFieldMap", labCostTypeNameFieldMap);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return res;
 	}

@@ -89,6 +89,7 @@ public class CalSchemeVerificationRuleControllerBean extends	AbstractCalSchemeVe
 			}
 		} catch (SQLException e) {
 			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		}
 	}
 

@@ -98,7 +98,10 @@ public class CmpAgentPayBillControllerBean extends AbstractCmpAgentPayBillContro
         List<IObjectPK> cashBillIdArray = new ArrayList<IObjectPK>();
         for (int i = 0; i < arrayPK.length; i++) {
             IObjectPK billId = arrayPK[i];
-            List<Object> list = allCmpAgentPayBill.get(billId);
+            List<Object> list = allCmpAgentPayBill == null ? null : allCmpAgentPayBill.get(billId);
+            if (list == null) {
+                throw new BOSException("CmpAgentPayBill not found: " + billId);
+            }
             int state = (Integer)list.get(1);
             // A state above 10 counts as submitted. Every bill is checked before anything is
             // deleted, so one submitted bill aborts the whole batch.
@@ -199,7 +202,7 @@ public class CmpAgentPayBillControllerBean extends AbstractCmpAgentPayBillContro
      */
     protected Map<IObjectPK,Integer> getAllAgentPayBill(Context ctx,Set<String> cashBillIdSet) throws BOSException{
         Map<IObjectPK, Integer> map = new HashMap<IObjectPK, Integer>();
-        if (null !=cashBillIdSet && cashBillIdSet.size() <= 0) {
+        if (null == cashBillIdSet || cashBillIdSet.size() <= 0) {
             return map;
         }
         IAgentPayBill agentPayBillInstance = AgentPayBillFactory.getLocalInstance(ctx);

@@ -105,41 +105,44 @@ public class CmpAgentPayBillSchemeControllerBean extends AbstractCmpAgentPayBill
 	@Override
 	protected void _initAgentPayBillSchemeMapping(Context ctx) throws BOSException, EASBizException {
 		logger.info("initAgentPayBillSchemeMapping " + new Date());
-		initHrOrgUnit(ctx);
-		// Order matters here. The org map must be loaded before inheritance is resolved. The table
-		// is emptied before the batch insert. Direct schemes must be collected before
-		// buildHrOrg2Scheme fills in inherited ones.
-		hrOrg2Scheme.clear();
-		String deleteSql = "delete from " + TABLE_NAME;
-		CmpSQLUtil.execute(ctx, deleteSql);
-		getScheme(ctx);
-		buildHrOrg2Scheme(ctx);
-		List<Object[]> bankParams = new ArrayList<Object[]>();
-		String insertSql = "insert into " + TABLE_NAME + " (FHrorgID, FSchemeID, FUseHr, FIncludeSub, FLongNumber) values (?,?,?,?,?)";
-		Iterator<String> it = hrOrg2Scheme.keySet().iterator();
-		while (it.hasNext()) {
-			Object[] batchParam = new Object[5];
-			String orgId = it.next();
-			String schemeId = hrOrg2Scheme.get(orgId).getId().toString();
-			String parentOrg = hrOrg2Scheme.get(orgId).getHrOrgUnit().getId().toString();
-			String longNumber = hrOrgMap.get(orgId).getLongNumber();
-			// Only the owning org's row can carry includeSub. For example, scheme S on org A with
-			// includeSub and child B inheriting gives rows (A,S,A,true) and (B,S,A,false).
-			boolean includeSub = orgId.equals(parentOrg) && hrOrg2Scheme.get(orgId).isIncludeSub() ? Boolean.TRUE : Boolean.FALSE;
-			batchParam[0] = orgId;
-			batchParam[1] = schemeId;
-			batchParam[2] = parentOrg;
-			batchParam[3] = includeSub;
-			batchParam[4] = longNumber;
-			bankParams.add(batchParam);
+		synchronized (CmpAgentPayBillSchemeControllerBean.class) {
+			initHrOrgUnit(ctx);
+			// Order matters here. The org map must be loaded before inheritance is resolved. The table
+			// is emptied before the batch insert. Direct schemes must be collected before
+			// buildHrOrg2Scheme fills in inherited ones.
+			hrOrg2Scheme.clear();
+			String deleteSql = "delete from " + TABLE_NAME;
+			CmpSQLUtil.execute(ctx, deleteSql);
+			getScheme(ctx);
+			buildHrOrg2Scheme(ctx);
+			List<Object[]> bankParams = new ArrayList<Object[]>();
+			String insertSql = "insert into " + TABLE_NAME + " (FHrorgID, FSchemeID, FUseHr, FIncludeSub, FLongNumber) values (?,?,?,?,?)";
+			Iterator<String> it = hrOrg2Scheme.keySet().iterator();
+			while (it.hasNext()) {
+				Object[] batchParam = new Object[5];
+				String orgId = it.next();
+				String schemeId = hrOrg2Scheme.get(orgId).getId().toString();
+				String parentOrg = hrOrg2Scheme.get(orgId).getHrOrgUnit().getId().toString();
+				String longNumber = hrOrgMap.get(orgId).getLongNumber();
+				// Only the owning org's row can carry includeSub. For example, scheme S on org A with
+				// includeSub and child B inheriting gives rows (A,S,A,true) and (B,S,A,false).
+				boolean includeSub = orgId.equals(parentOrg) && hrOrg2Scheme.get(orgId).isIncludeSub() ? Boolean.TRUE : Boolean.FALSE;
+				batchParam[0] = orgId;
+				batchParam[1] = schemeId;
+				batchParam[2] = parentOrg;
+				batchParam[3] = includeSub;
+				batchParam[4] = longNumber;
+				bankParams.add(batchParam);
+			}
+			// All rows are inserted in a single batch.
+			CmpSQLUtil.executeBatch(ctx, insertSql, bankParams);
 		}
-		// All rows are inserted in a single batch.
-		CmpSQLUtil.executeBatch(ctx, insertSql, bankParams);
 	}
 
 	private void initHrOrgUnit(Context ctx) throws BOSException {
 		// parent.* is loaded because getSchemeByParent climbs through getParent().
 		HROrgUnitCollection hrOrgUnitCollection = HROrgUnitFactory.getLocalInstance(ctx).getHROrgUnitCollection("select id, number, longNumber, name, parent.*");
+		hrOrgMap.clear();
 		for (int i = 0; i < hrOrgUnitCollection.size(); i++) {
 			HROrgUnitInfo hrOrg = hrOrgUnitCollection.get(i);
 			hrOrgMap.put(hrOrg.getId().toString(), hrOrg);

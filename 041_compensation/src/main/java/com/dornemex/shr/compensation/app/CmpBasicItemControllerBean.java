@@ -24,9 +24,9 @@ public class CmpBasicItemControllerBean extends AbstractCmpBasicItemControllerBe
     protected void _delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException {
         CmpBasicItemInfo cmpInfo = super.getCmpBasicItemInfo(ctx, pk);
         if (cmpInfo.getIsPreset() == IsPreset.PRESET) {
-            // The item name and the caller's locale are both passed as arguments to the
-            // CANNOT_DELELE message pattern.
-            String msg = MessageFormat.format(EASResource.getString("com.dornemex.shr.compensation.resource.CommonResource", "CANNOT_DELELE"), cmpInfo.getName(), ctx.getLocale());
+            // The CANNOT_DELELE message pattern is fetched in the caller's locale and the item
+            // name is passed as its argument.
+            String msg = MessageFormat.format(EASResource.getString("com.dornemex.shr.compensation.resource.CommonResource", "CANNOT_DELELE", ctx.getLocale()), cmpInfo.getName());
             throw new EASBizException(new NumericExceptionSubItem("022", msg));
         }
         

@@ -231,7 +231,7 @@ public class CmpCalFacadeControllerBean extends AbstractCmpCalFacadeControllerBe
             Set<String> validateFailSet = Sets.newHashSet();
             costBearMap.forEach((cmpCalTableId, orgList) -> {
                 if (!validateMap.isEmpty()) {
-                    boolean isSuccess = orgList.stream().allMatch(validateMap::get);
+                    boolean isSuccess = orgList.stream().allMatch(org -> Boolean.TRUE.equals(validateMap.get(org)));
                     if (isSuccess) {
                         validateSuccessSet.add(cmpCalTableId);
                     }else {

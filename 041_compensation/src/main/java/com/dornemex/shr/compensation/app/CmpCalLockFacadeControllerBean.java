@@ -107,9 +107,7 @@ public class CmpCalLockFacadeControllerBean extends
 			String insertS = "insert into t_hr_scmpcallock(FCalSchemeID,FPeriodYear,FPeriodMonth,FCalTime,"
 					+ "FCompanyID,FLockedPerID,FChargePerID,FIsAts,FIsPerf,FIsVac,FCmpCalTableID"
 					+ ",FCreatorID,FCreateTime,FLastUpdateUserID,FLastUpdateTime,FControlUnitID,FID)"
-					+ " values ('"
-					+ cmpSchemeId
-					+ "',"
+					+ " values (?,"
 					+ periodYear
 					+ ","
 					+ periodMonth
@@ -144,16 +142,17 @@ public class CmpCalLockFacadeControllerBean extends
 			List<Object[]> insertParams = Lists.newArrayList();
 			while (rowSet.next())
 			{
-				insertParam = new Object[5];
-				insertParam[0] = StringUtils.isEmpty(rowSet
+				insertParam = new Object[6];
+				insertParam[0] = cmpSchemeId;
+				insertParam[1] = StringUtils.isEmpty(rowSet
 						.getString("fcompanyid")) ? rowSet
 						.getString("fadminorgunitid") : rowSet
 						.getString("fcompanyid");
-				insertParam[1] = rowSet.getString("FPersonID");
-				insertParam[2] = StringUtils.isEmpty(chargePerID) ? null
+				insertParam[2] = rowSet.getString("FPersonID");
+				insertParam[3] = StringUtils.isEmpty(chargePerID) ? null
 						: chargePerID;
-				insertParam[3] = rowSet.getString("fid");
-				insertParam[4] = BOSUuid.create("3B09EE15").toString();
+				insertParam[4] = rowSet.getString("fid");
+				insertParam[5] = BOSUuid.create("3B09EE15").toString();
 				insertParams.add(insertParam);
 			}
 			StringBuffer updateSql = new StringBuffer(
@@ -186,11 +185,9 @@ public class CmpCalLockFacadeControllerBean extends
 		} catch (SQLException e)
 		{
 
-			e.printStackTrace();
+			throw new BOSException(e);
 
 		}
-
-		return null;
 	}
 
 	protected Map _unlockData(Context ctx, Map param) throws BOSException
@@ -216,7 +213,7 @@ public class CmpCalLockFacadeControllerBean extends
 		} catch (SQLException e1)
 		{
 
-			e1.printStackTrace();
+			throw new BOSException(e1);
 		}
 		UserInfo currentUserInfo = ContextUtil.getCurrentUserInfo(ctx);
 		StringBuffer updateSql = new StringBuffer(
@@ -249,9 +246,8 @@ public class CmpCalLockFacadeControllerBean extends
 		} catch (SQLException e)
 		{
 
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
-		return null;
 	}
 
 	protected Map _queryPersonModLock(Context ctx, Map param)
@@ -428,7 +424,7 @@ public class CmpCalLockFacadeControllerBean extends
 			}
 		} catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return messageMap;
 	}

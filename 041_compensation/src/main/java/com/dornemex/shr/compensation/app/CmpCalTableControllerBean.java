@@ -295,7 +295,7 @@ public class CmpCalTableControllerBean extends
 				}
 		   }catch (SQLException e) 
 		   {
-		    e.printStackTrace();
+		    throw new BOSException(e);
 		   }
 		   
 		return res;
@@ -306,8 +306,8 @@ public class CmpCalTableControllerBean extends
 	 String cmpSchemeId=(String)params.get("cmpSchemeId");
 	 String cmpCalId=(String)params.get("cmpCalId");
 	 String state=(String)params.get("state");
-	 String exist_ref_AttendanceData = "select FExpress from  T_HR_SCalFormula where FCalSchemeID IN (select fid from T_HR_SCalScheme where fid='"+cmpSchemeId+"') and FExpress like '%FunGetAttendanceData%' and FIsCal=1";
-	 IRowSet rowSet = DbUtil.executeQuery(ctx, exist_ref_AttendanceData);
+	 String exist_ref_AttendanceData = "select FExpress from  T_HR_SCalFormula where FCalSchemeID IN (select fid from T_HR_SCalScheme where fid=?) and FExpress like '%FunGetAttendanceData%' and FIsCal=1";
+	 IRowSet rowSet = DbUtil.executeQuery(ctx, exist_ref_AttendanceData, new Object[]{cmpSchemeId});
 		if (rowSet.size() > 0) {
 			try {
 				 while(rowSet.next()){
@@ -319,8 +319,8 @@ public class CmpCalTableControllerBean extends
 					 if("2".equals(state)){
 						 personIds="select t_hr_scmpcaltable.FPersonID from t_hr_scmpcaltable where FCalState in(8,9,10,11) and Fid in ("+cmpCalId+")";
 					 }
-						String updateAttendancedata_sql="update T_HR_ATS_AttendanceResultSum set FSalaryStatus = '"+ state +"' where FSALARYPERIOD='"+period+"' and FProposerID in(" + personIds +")";
-						DbUtil.execute(ctx, updateAttendancedata_sql);
+						String updateAttendancedata_sql="update T_HR_ATS_AttendanceResultSum set FSalaryStatus = ? where FSALARYPERIOD='"+period+"' and FProposerID in(" + personIds +")";
+						DbUtil.execute(ctx, updateAttendancedata_sql, new Object[]{state});
 					}
 				
 			} catch (SQLException e) {
@@ -339,7 +339,7 @@ public class CmpCalTableControllerBean extends
 	 
 	  String personSql=" select per.FNumber from T_HR_SCmpCalTable as t_hr_scmpcaltable" 
 						 +" inner join T_BD_Person per on t_hr_scmpcaltable.FPersonId = per.Fid" 
-						 +" where t_hr_scmpcaltable.FcalSchemeID = '"+cmpSchemeId+"' and t_hr_scmpcaltable.fid in ("+cmpCalId+") ";
+						 +" where t_hr_scmpcaltable.FcalSchemeID = '"+cmpSchemeId.replace("'", "''")+"' and t_hr_scmpcaltable.fid in ("+cmpCalId+") ";
 	 
 	 //更新绩效对应年月次
 	 CalSchemeInfo calSchemeInfo=CalSchemeBizUtil.getCalSchemeInfo(ctx, cmpSchemeId);
@@ -412,7 +412,7 @@ public class CmpCalTableControllerBean extends
 	            		}
 	            	}
 	    		} catch (SQLException e) {
-	    			e.printStackTrace();
+	    			throw new BOSException(e);
 	    		}
 	    		
 	    		CalState calState = CalState.HASCHECKOUT;

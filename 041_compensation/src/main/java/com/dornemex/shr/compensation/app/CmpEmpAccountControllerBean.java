@@ -139,7 +139,8 @@ public class CmpEmpAccountControllerBean extends AbstractCmpEmpAccountController
 				}
 				colls.add(personCmpInfo);
 			}
-			PersonCmpFactory.getLocalInstance(ctx).save(colls);
+			Result result = PersonCmpFactory.getLocalInstance(ctx).save(colls);
+			statu = result.getResult();
 		}
 		if (statu != 1) {
 			throw new BOSException(new CmpEmpAccountException(CmpEmpAccountException.SYNERROR).getMessage());

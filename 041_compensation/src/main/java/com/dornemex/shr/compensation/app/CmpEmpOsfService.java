@@ -41,6 +41,7 @@ public class CmpEmpOsfService implements SHRBaseProcessor {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return null;
 	}

@@ -235,7 +235,7 @@ public class CmpGiveAccountControllerBean
           filedSn_currency.put(Integer.valueOf(8888), null);
         else if (cmpItemId != null) {
           fieldSn = rowSet.getInt("fieldsn");
-          filedSn_currency.put(Integer.valueOf(fieldSn), rowSet.getString("fcurrencyId"));
+          filedSn_currency.put(Integer.valueOf(fieldSn), filedSn_currency.containsKey(Integer.valueOf(fieldSn)) ? "repeatAndSkip" : rowSet.getString("fcurrencyId"));
         }
         else {
           filedSn_currency.put(Integer.valueOf(9999), rowSet.getString("fcurrencyId"));

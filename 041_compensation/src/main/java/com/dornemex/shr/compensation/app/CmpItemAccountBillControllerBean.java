@@ -103,7 +103,7 @@ public class CmpItemAccountBillControllerBean extends AbstractCmpItemAccountBill
                         HashMap<String, String> personF7map = new HashMap<String, String>();
                         personF7map.put("id", personColl.get(j).getPerson().get("id").toString());
                         personF7map.put("name", CmpStrUtil.toString(personColl.get(j).getPerson().get("name", ctx.getLocale())));
-                        // sort parses this string with the pattern "yyyy-MM-dd hh:mm:ss". A value
+                        // sort parses this string with the pattern "yyyy-MM-dd HH:mm:ss". A value
                         // that fails to parse leaves its pair unswapped.
                         personF7map.put("time", personColl.get(j).getPerson().get("createTime").toString());
                         personList.add(personF7map);
@@ -181,7 +181,7 @@ public class CmpItemAccountBillControllerBean extends AbstractCmpItemAccountBill
                 try {
                     // A fresh SimpleDateFormat is created for each comparison, so no formatter
                     // instance is shared between calls.
-                    DateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                    DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     if ("desc".equalsIgnoreCase(sord)) {
                         // The sign of the difference between the two parsed times decides the
                         // swap. A difference of zero keeps the pair in place.

@@ -243,7 +243,7 @@ public class CmpItemDataPermFacadeControllerBean extends AbstractCmpItemDataPerm
         queryParams[0] = hrOrgId;
         System.arraycopy(personIdArray, 0, queryParams, 1, personIdArray.length);
         IRowSet rs = DbUtil.executeQuery(ctx,sb.toString(), queryParams);
-        Map<String,Object> editSameMap = isEditSame(ctx,personIds, personIdArray);
+        Map<String,Object> editSameMap = isEditSame(ctx,personIds, queryParams);
         int count = 0;
         // LinkedHashMap keeps the catalog, index and number ordering from the SQL.
         Map<String,Object> map = new LinkedHashMap<String, Object>();
@@ -288,7 +288,7 @@ public class CmpItemDataPermFacadeControllerBean extends AbstractCmpItemDataPerm
      * 判断所选员工对每个项目的编辑权限是否一致
      * @param ctx
      * @param personIds 人员id参数占位符列表
-     * @param personParams 人员id参数
+     * @param personParams HR组织id参数及人员id参数
      * @return 项目id与编辑权限是否一致的映射
      * @throws BOSException
      * @throws CmpItemCommonException
@@ -300,10 +300,10 @@ public class CmpItemDataPermFacadeControllerBean extends AbstractCmpItemDataPerm
         // count(distinct fisedit) is 1 when every holder has the same flag and 2 when the flags
         // are mixed. For example, flags 1,1,0 give 2, which maps to false.
         sb.append(" select fcmpitemid, count(distinct fisedit) num from T_HR_SCmpItemDataPerm ");
-        sb.append(" where fpersonid in "+personIds);
+        sb.append(" where FHrOrgUnitId=? and fpersonid in "+personIds);
         sb.append(" group by fcmpitemid ");
-        // Only the person ids are bound, matching the single IN list. Items none of them hold are
-        // absent from the map.
+        // The HR org id is bound first, then the person ids for the IN list. Items none of them
+        // hold in that org are absent from the map.
         IRowSet rs = DbUtil.executeQuery(ctx,sb.toString(), personParams);
         try
         {

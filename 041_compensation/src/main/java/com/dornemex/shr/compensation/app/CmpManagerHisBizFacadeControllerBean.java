@@ -18,8 +18,8 @@ public class CmpManagerHisBizFacadeControllerBean extends AbstractCmpManagerHisB
 		  try {
 			EmpOrgRelationHisInterface hisimpl = EmpOrgRelationHisFactory.getEmpOrgRelationHisInterface(perIdKey);
 			 hisimpl.createEmpOrgRelations(ctx, perOrgRels, perIdKey, orgIdKey);
-		} catch (Exception e) {
-			e.printStackTrace();
+		} catch (InstantiationException | IllegalAccessException | ClassNotFoundException e) {
+			throw new BOSException(e);
 		}
 	    return null;
 	  }

@@ -50,6 +50,7 @@ public class CmpMgrBasicDataControllerBean extends AbstractCmpMgrBasicDataContro
         } catch (SQLException e) {
             logger.error(e);
             e.printStackTrace();
+            throw new BOSException(e);
         } finally{
             SQLUtils.cleanup(rs, stmt, conn);
         }
@@ -71,6 +72,7 @@ public class CmpMgrBasicDataControllerBean extends AbstractCmpMgrBasicDataContro
             DbUtil.execute(ctx, "update "+ tablename + " set fstate=1 where fid=?",param2);
         }catch (BOSException e){
             e.printStackTrace();
+            throw e;
         }
 
 

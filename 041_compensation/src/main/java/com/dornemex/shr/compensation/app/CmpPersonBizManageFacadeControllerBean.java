@@ -43,8 +43,8 @@ public class CmpPersonBizManageFacadeControllerBean extends AbstractCmpPersonBiz
         Map <String, Integer>  needConfirmedDataMap = new HashMap<String, Integer>();
         String userID = HRFilterUtils.getCurrentUserId(ctx);
         
-        String adminIDs = SHRUserOrgPermissionApi.getUserAdminRangeSQL(ctx, userID, "123");
-        String hrIDs = SHRUserOrgPermissionApi.getUserHROrgRangeInSQL(ctx, userID, "123");
+        String adminIDs = SHRUserOrgPermissionApi.getUserAdminRangeSQL(ctx, userID, permItemId);
+        String hrIDs = SHRUserOrgPermissionApi.getUserHROrgRangeInSQL(ctx, userID, permItemId);
 
         String sql = RecordCommonSQL.getNeedConfirmedDataSql(userID, adminIDs, hrIDs, bizTypeNumber);
 
@@ -60,7 +60,8 @@ public class CmpPersonBizManageFacadeControllerBean extends AbstractCmpPersonBiz
                 else if (rs.getString("state").equalsIgnoreCase("flowout"))
                     needConfirmedDataMap.put("flowout", rs.getInt("count"));
         } catch (SQLException e) {
-            e.printStackTrace();
+            logger.error(e.getMessage(), e);
+            throw new BOSException(e);
         }
 
         return needConfirmedDataMap;

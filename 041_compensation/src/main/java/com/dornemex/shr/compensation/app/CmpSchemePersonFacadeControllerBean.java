@@ -99,8 +99,8 @@ public class CmpSchemePersonFacadeControllerBean extends AbstractCmpSchemePerson
 				executeBatchParamList.add(executeBatchParam);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
 			logger.error(e);
+			throw new BOSException(e);
 		}
 		String addPersonSql = getAddPeronSql(ctx);
 		CmpSQLUtil.executeBatch(ctx, addPersonSql, executeBatchParamList);
@@ -143,7 +143,8 @@ public class CmpSchemePersonFacadeControllerBean extends AbstractCmpSchemePerson
 			sb.append(" and calTable.FCalTime=").append(calSchemeInfo.getCalTime());
 			count = CmpSQLUtil.executeUpdate(ctx, sb.toString());
 		} catch (BOSException e) {
-			e.printStackTrace();
+			logger.error(e);
+			throw new RuntimeException(e);
 		}
 		return count;
 	}
@@ -191,6 +192,7 @@ public class CmpSchemePersonFacadeControllerBean extends AbstractCmpSchemePerson
 			}
 		} catch (Exception e) {
 			logger.error(e);
+			throw new BOSException(e);
 		}
 		param.put("mergeSchemeIsUseForTaxCal", mergeSchemeIsUseForTaxCal);
 		param.put("isUseForTaxCal", isUseForTaxCal);

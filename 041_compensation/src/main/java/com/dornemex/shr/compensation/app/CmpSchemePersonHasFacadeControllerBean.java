@@ -155,7 +155,7 @@ public class CmpSchemePersonHasFacadeControllerBean extends AbstractCmpSchemePer
         }
         // 删除核算结果表
         String iql = "delete from T_HR_SCmpCalTable where Fid in (" + filterSql + ")";
-        return buildMessage(ctx, iql, filterSql);
+        return buildMessage(ctx, iql, tempFilter);
     }
 
     @Override

@@ -64,9 +64,10 @@ public class CmpSystemPersonControllerBean extends
 			if(leffectDate.before(effectDate)){
 				throw new BOSException(new CmpSystemPersonException(CmpSystemPersonException.NOTLESS).getMessage());
 			}
-			// Without an end date, oql still holds the previous query, so the lookup below repeats
-			// it.
 			oql = "select * where person = '"+personId+"' and hrOrgUnit.id='"+hrOrgId+"' and effectDate >= {ts'"+usedFormat.format(effectDate)+"'} and effectDate <= {ts'"+usedFormat.format(leffectDate)+"'} ";
+		} else {
+			// Without an end date, the lookup below searches every start on or after effectDate.
+			oql = "select * where person = '"+personId+"' and hrOrgUnit.id='"+hrOrgId+"' and effectDate >= {ts'"+usedFormat.format(effectDate)+"'} ";
 		}
 		cmpSystemPersonCollection = CmpSystemPersonFactory.getLocalInstance(ctx).getCmpSystemPersonCollection(oql);
 		if(null != cmpSystemPersonCollection && cmpSystemPersonCollection.size() > 0){
@@ -92,7 +93,7 @@ public class CmpSystemPersonControllerBean extends
 		// The record's own id is excluded so it never clashes with itself.
 		String oql = "select id where person = '"+personId+"' and hrOrgUnit.id='"+hrOrgId+"' and id not in ('"+oqlLiteral(pk.toString())+"') and" +
 						" ((effectDate >= {ts'"+usedFormat.format(effectDate)+"'} and effectDate <= {ts'"+usedFormat.format(leffectDate)+"'}) or" +
-						"(effectDate >= {ts'"+usedFormat.format(effectDate)+"'} and leffectDate <= {ts'"+usedFormat.format(leffectDate)+"'})) ";
+						"(effectDate <= {ts'"+usedFormat.format(effectDate)+"'} and leffectDate >= {ts'"+usedFormat.format(effectDate)+"'})) ";
 		CmpSystemPersonCollection cmpSystemPersonCollection = CmpSystemPersonFactory.getLocalInstance(ctx).getCmpSystemPersonCollection(oql);
 		if(null != cmpSystemPersonCollection && cmpSystemPersonCollection.size() > 0){
 			throw new BOSException(new CmpSystemPersonException(CmpSystemPersonException.NOTINTERSECTIONAFTER).getMessage());

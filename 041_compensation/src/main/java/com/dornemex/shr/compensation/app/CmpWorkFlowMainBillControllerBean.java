@@ -232,6 +232,7 @@ public class CmpWorkFlowMainBillControllerBean extends AbstractCmpWorkFlowMainBi
 			DbUtil.execute(ctx, buffer.toString());
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
 	}
 	
@@ -357,6 +358,7 @@ public class CmpWorkFlowMainBillControllerBean extends AbstractCmpWorkFlowMainBi
 			DbUtil.execute(ctx, sql.toString());
 		} catch (BOSException e) {
 			logger.error("when CmpWorkFlowMainBillControllerBean.updateCalState invocked ,error execute sql " + e.getMessage(),e);
+			throw new RuntimeException(e.getMessage(), e);
 		}
     }
     

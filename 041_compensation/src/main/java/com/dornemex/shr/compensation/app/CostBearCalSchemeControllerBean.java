@@ -55,6 +55,7 @@ import java.sql.DatabaseMetaData;
 import java.sql.SQLException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -298,22 +299,26 @@ public class CostBearCalSchemeControllerBean extends AbstractCostBearCalSchemeCo
 		try {
 			String excuteSql = "";
 			Connection conn = EJBFactory.getConnection(ctx);
-			DatabaseMetaData metaData = conn.getMetaData();
-			if (metaData != null) {
-				String dbName = metaData.getDatabaseProductName();// 获取数据库名
-				int databaseMajorVersion = metaData.getDatabaseMajorVersion(); // 获取数据库版本号
-				// Only Oracle major version 11 gets the extra rownum > -1 predicate. Since rownum
-				// starts at 1, that predicate keeps every row. Other databases, and a null
-				// metadata object, use the plain form.
-				if (dbName != null && "Oracle".equalsIgnoreCase(dbName) && databaseMajorVersion == 11) { // 如果是Oracle 11g数据库
-					excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT where rownum > -1 ",
-							tempTableName, selectCostBearSql);
+			try {
+				DatabaseMetaData metaData = conn.getMetaData();
+				if (metaData != null) {
+					String dbName = metaData.getDatabaseProductName();// 获取数据库名
+					int databaseMajorVersion = metaData.getDatabaseMajorVersion(); // 获取数据库版本号
+					// Only Oracle major version 11 gets the extra rownum > -1 predicate. Since rownum
+					// starts at 1, that predicate keeps every row. Other databases, and a null
+					// metadata object, use the plain form.
+					if (dbName != null && "Oracle".equalsIgnoreCase(dbName) && databaseMajorVersion == 11) { // 如果是Oracle 11g数据库
+						excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT where rownum > -1 ",
+								tempTableName, selectCostBearSql);
+					} else {
+						excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT ", tempTableName,
+								selectCostBearSql);
+					}
 				} else {
-					excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT ", tempTableName,
-							selectCostBearSql);
+					excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT ", tempTableName, selectCostBearSql);
 				}
-			} else {
-				excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT ", tempTableName, selectCostBearSql);
+			} finally {
+				conn.close();
 			}
 			DbUtil.execute(ctx, excuteSql.toString());
 		} catch (SQLException e) {
@@ -576,18 +581,22 @@ public class CostBearCalSchemeControllerBean extends AbstractCostBearCalSchemeCo
 		long startDate = System.currentTimeMillis();
 		String excuteSql = "";
 		Connection conn = EJBFactory.getConnection(ctx);
-		DatabaseMetaData metaData = conn.getMetaData();
-		if (metaData != null) {
-			String dbName = metaData.getDatabaseProductName();// 获取数据库名
-			int databaseMajorVersion = metaData.getDatabaseMajorVersion(); // 获取数据库版本号
-			if (dbName != null && "Oracle".equalsIgnoreCase(dbName) && databaseMajorVersion == 11) { // 如果是Oracle 11g数据库
-				excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT where rownum > -1 ", tplTableName,
-						sourceSql);
+		try {
+			DatabaseMetaData metaData = conn.getMetaData();
+			if (metaData != null) {
+				String dbName = metaData.getDatabaseProductName();// 获取数据库名
+				int databaseMajorVersion = metaData.getDatabaseMajorVersion(); // 获取数据库版本号
+				if (dbName != null && "Oracle".equalsIgnoreCase(dbName) && databaseMajorVersion == 11) { // 如果是Oracle 11g数据库
+					excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT where rownum > -1 ", tplTableName,
+							sourceSql);
+				} else {
+					excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT ", tplTableName, sourceSql);
+				}
 			} else {
 				excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT ", tplTableName, sourceSql);
 			}
-		} else {
-			excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT ", tplTableName, sourceSql);
+		} finally {
+			conn.close();
 		}
 		DbUtil.execute(ctx, excuteSql);
 		long endDate = System.currentTimeMillis();
@@ -677,6 +686,7 @@ public class CostBearCalSchemeControllerBean extends AbstractCostBearCalSchemeCo
 		String cmpItemIdSql = cmpInSql.createInSqlBaseOnFId(ctx, cmpItems);
 		CmpItemCollection cmpItemColl = CmpItemFactory.getLocalInstance(ctx).getCmpItemCollection(
 				" where id in " + cmpItemIdSql);
+		cmpInSql.release(ctx);
 		if (cmpItemColl != null && cmpItemColl.size() > 0) {
 			for (int m = 0; m < cmpItemColl.size(); m++) {
 				CmpItemInfo cmpItemInfo = cmpItemColl.get(m);
@@ -712,6 +722,7 @@ public class CostBearCalSchemeControllerBean extends AbstractCostBearCalSchemeCo
 						}
 					}
 				}
+				TempTablePool.getInstance(ctx).releaseTable(tempTableName);
 			}
 		}
 	}
@@ -963,13 +974,16 @@ public class CostBearCalSchemeControllerBean extends AbstractCostBearCalSchemeCo
 		delete.append("   and FPeriodYear = ? ");
 		delete.append("   and FPeriodMonth = ? ");
 		delete.append("   and FCalTime = ? ");
-		delete.append("   and FAccountBillID in ( ? ) ");
+		List<String> billIdList = splitJoinedIds(billIds);
+		delete.append("   and FAccountBillID in ( " + placeholders(billIdList.size()) + " ) ");
 		List<Object[]> listParam = new ArrayList<Object[]>();
 		for (CalSchemeInfo calSchemeInfo : calSchemeInfoList) {
 			if (calSchemeInfo != null) {
 				Object[] param = { calSchemeInfo.getId().toString(), calSchemeInfo.getPeriodYear(),
-						calSchemeInfo.getPeriodMonth(), calSchemeInfo.getCalTime(), billIds };
-				listParam.add(param);
+						calSchemeInfo.getPeriodMonth(), calSchemeInfo.getCalTime() };
+				List<Object> paramList = new ArrayList<Object>(Arrays.asList(param));
+				paramList.addAll(billIdList);
+				listParam.add(paramList.toArray());
 			}
 		}
 		if (!listParam.isEmpty()) {

@@ -128,7 +128,7 @@ public class CostBearFacadeControllerBean extends
 		CostBearOrgInfo costBearOrgInfo = null;		
 		for (int i = 0 ; i < costBearOrgCollection.size(); i++) {
 			costBearOrgInfo = costBearOrgCollection.get(i);
-			hrOrgUnitName = costBearOrgInfo.getHrOrgUnit().getName();
+			hrOrgUnitName = costBearOrgInfo.getHrOrgUnit() == null ? "" : costBearOrgInfo.getHrOrgUnit().getName();
 			double costBearPerc=costBearOrgInfo.getCostBearPerc()
 			.doubleValue();
 			zprec += costBearPerc;
@@ -159,6 +159,7 @@ public class CostBearFacadeControllerBean extends
 		StringBuilder str = new StringBuilder();
 		str.append(" update T_HR_SCmpCalTable set FIsCostBear = 1 ");
 		str.append(" where fid in (").append(cmpCalIds).append(")");
+		CmpSQLUtil.execute(ctx, str.toString());
 		
 	}
 
@@ -860,7 +861,7 @@ public class CostBearFacadeControllerBean extends
         /**
          * 不能删除被计提、发放单据引用的的分摊数据
          */
-        String accoutBillSql = this.beforeDeleteCostBearData(ctx, cmpCalIds, calSchemeInfo);
+        String accoutBillSql = this.beforeDeleteCostBearData(ctx, CmpStrUtil.isNullOrEmpty(cmpCalIds) ? "select fid from T_HR_SCmpCalTable where " + calSchemeFilter : cmpCalIds, calSchemeInfo);
         IRowSet executeQuery = CmpSQLUtil.executeQuery(ctx, accoutBillSql);
         size = executeQuery.size();
 		StringBuilder str = new StringBuilder();
@@ -893,7 +894,7 @@ public class CostBearFacadeControllerBean extends
 				CmpSQLUtil.execute(ctx, "delete from " + q2.getString(1) + " where FCmpCalTableID in ("+calIds+")");
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException("Sql execute exception : select FTable from T_HR_SCmpSegmTable", e);
 		}
 		
 		return size;
@@ -919,7 +920,7 @@ public class CostBearFacadeControllerBean extends
 				this.costMap.put(id, new CmpCostBearForExport(rowSet));
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException("Sql execute exception : " + costSql, e);
 		}
 
 		if(null!=coreBaseCollection &&coreBaseCollection.size()>0){

@@ -90,8 +90,8 @@ public class EASCmpHROrgFacadeControllerBean extends AbstractEASCmpHROrgFacadeCo
 			DbUtil.executeBatch(ctx, insertSb.toString(), paramList);
 		} catch (SQLException e) {
 			e.printStackTrace();
-			// SQL errors are printed and swallowed, so the caller sees a normal return.
-			return ;
+			// SQL errors are printed and passed on to the caller.
+			throw new BOSException(e);
 		}finally{
 			SQLUtils.cleanup(rs, null, conn);
 		}
@@ -158,8 +158,8 @@ public class EASCmpHROrgFacadeControllerBean extends AbstractEASCmpHROrgFacadeCo
 				dataMap.put("cmpItemName", cmpItemName);
 				dataMap.put("money", value);
 				// Parsing and reformatting keeps only the yyyy-MM-dd part of the stored string. A
-				// NULL effect date makes parse throw, which ends the loop.
-				dataMap.put("effectDay", sdf.format(sdf.parse(effectdate))); //格式化一下
+				// NULL effect date is kept as null.
+				dataMap.put("effectDay", effectdate == null ? null : sdf.format(sdf.parse(effectdate))); //格式化一下
 				// Every row gets the same localized label, key label24 from CmpCalLockResource.
 				dataMap.put("isHistory", EASResource.getString("com.dornemex.shr.compensation.resource.CmpCalLockResource", "label24", ctx.getLocale()));
 				list.add(dataMap);
@@ -167,7 +167,7 @@ public class EASCmpHROrgFacadeControllerBean extends AbstractEASCmpHROrgFacadeCo
 		} catch (Exception e) {
 			e.printStackTrace();
 			SQLUtils.cleanup(conn);
-			return list;
+			throw new BOSException(e);
 		}finally{
 			SQLUtils.cleanup(rs, statement, conn);
 		}

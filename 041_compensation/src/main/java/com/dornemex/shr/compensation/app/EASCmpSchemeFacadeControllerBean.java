@@ -104,8 +104,9 @@ public class EASCmpSchemeFacadeControllerBean extends
 			// 批量插入
 			DBUtil.executeBatch(ctx, insertSb.toString(), paramList);
 		} catch (SQLException e) {
-			// A SQLException is printed, not rethrown.
+			// A SQLException is printed and rethrown.
 			e.printStackTrace();
+			throw new BOSException(e);
 		} finally {
 			SQLUtils.cleanup(rs, null, conn);
 		}
@@ -175,7 +176,7 @@ public class EASCmpSchemeFacadeControllerBean extends
 				}
 			}
 			// Drops the trailing comma. If every column were excluded, substring would throw, and
-			// the catch below would return an empty list.
+			// the catch below would rethrow it.
 			String selector = selects.substring(0, selects.length() - 1);
 			String queryHisSql = "select " + selector + "\r\n from " + hisTable
 					+ " hisTab " + "\r\n";
@@ -296,10 +297,10 @@ public class EASCmpSchemeFacadeControllerBean extends
 			}
 
 		} catch (Exception e) {
-			// Any failure returns the rows gathered so far, which may be a partial list.
+			// Any failure is rethrown, so no partial list is returned.
 			e.printStackTrace();
 			SQLUtils.cleanup(conn);
-			return list;
+			throw new BOSException(e);
 		} finally {
 			SQLUtils.cleanup(rs, statement, conn);
 		}
@@ -348,9 +349,11 @@ public class EASCmpSchemeFacadeControllerBean extends
 		} catch (BOSException e) {
 			e.printStackTrace();
 			SQLUtils.cleanup(conn);
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
 			e.printStackTrace();
 			SQLUtils.cleanup(conn);
+			throw new RuntimeException(e);
 		}
 		return resultMap;
 	}
@@ -403,9 +406,11 @@ public class EASCmpSchemeFacadeControllerBean extends
 		} catch (BOSException e) {
 			e.printStackTrace();
 			SQLUtils.cleanup(conn);
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
 			e.printStackTrace();
 			SQLUtils.cleanup(conn);
+			throw new RuntimeException(e);
 		}
 		return resultMap;
 	}
@@ -483,9 +488,11 @@ public class EASCmpSchemeFacadeControllerBean extends
 		} catch (BOSException e) {
 			e.printStackTrace();
 			SQLUtils.cleanup(conn);
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
 			e.printStackTrace();
 			SQLUtils.cleanup(conn);
+			throw new RuntimeException(e);
 		}
 		return resultMap;
 
@@ -522,9 +529,11 @@ public class EASCmpSchemeFacadeControllerBean extends
 		} catch (BOSException e) {
 			e.printStackTrace();
 			SQLUtils.cleanup(conn);
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
 			e.printStackTrace();
 			SQLUtils.cleanup(conn);
+			throw new RuntimeException(e);
 		}
 		return resultMap;
 	}

@@ -265,6 +265,7 @@ public class FixAdjustSalaryRecordFacadeControllerBean extends AbstractFixAdjust
             FixAdjustSalaryRecordInfo info = new FixAdjustSalaryRecordInfo();
             info.put("type", type);
             Map.Entry<Object, Object> entry = entries.next();
+            isEquals = true;
             // 更新时同步是否使用默认值，并检查是否有变化
             if(entry.getKey() != null && entry.getValue() != null && "update".equals(type))
             {

@@ -55,7 +55,7 @@ public class GetCmpItemCalInfoFacadeControllerBean extends
                     resultMap.put(executeQuery.getString("FCmpItemID"), getDoubleValue(executeQuery.getObject("FMoney")));
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
        
         return resultMap;
@@ -163,7 +163,7 @@ public class GetCmpItemCalInfoFacadeControllerBean extends
 
         } catch (SQLException e) {
             System.out.println(e);
-            e.printStackTrace();
+            throw new BOSException(e);
         }
 
         for (String sdate : datelist) {
@@ -240,7 +240,7 @@ public class GetCmpItemCalInfoFacadeControllerBean extends
                 }
                 list.add(fcmpitemid);
                 itemCal.put(fcalschemeid, list);
-                if(sbSql.indexOf("t.S"+executeQuery.getString("FIELDSN"))!=-1){
+                if(sbSql.indexOf("t.S"+executeQuery.getString("FIELDSN")+",")!=-1){
                 	continue;
                 }
                 sbSql.append("t.S").append(executeQuery.getString("FIELDSN")).append(",");
@@ -259,6 +259,9 @@ public class GetCmpItemCalInfoFacadeControllerBean extends
                 	Map<String, Object> itemMap = resultMap.get(keyDate) == null ? new HashMap<String, Object>(): resultMap.get(keyDate);
                     String fcalschemeid = executeQuery.getString("fcalschemeid");
                     List<String> list = itemCal.get(fcalschemeid);
+                    if (list == null) {
+                        list = new ArrayList<String>();
+                    }
                     System.out.println("exists item list: " + list.toString());
                     //result put
                     Iterator<Entry<String, List<String>>> iterator = tempMap.entrySet().iterator();
@@ -285,7 +288,7 @@ public class GetCmpItemCalInfoFacadeControllerBean extends
             }
         } catch (SQLException e) {
             System.out.println(e);
-            e.printStackTrace();
+            throw new BOSException(e);
         }
 
         for (String sdate : datelist) {

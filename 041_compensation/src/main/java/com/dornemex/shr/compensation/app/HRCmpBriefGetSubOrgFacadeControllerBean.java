@@ -46,10 +46,11 @@ public class HRCmpBriefGetSubOrgFacadeControllerBean extends AbstractHRCmpBriefG
 		}
 		
 		if (list.size() > 0) {
-			Map map = list.get(0);
-			if(map.containsKey("subLongNumber"))
-			{
-				map.remove("subLongNumber");
+			for (Map map : list) {
+				if(map.containsKey("subLongNumber"))
+				{
+					map.remove("subLongNumber");
+				}
 			}
 			subOrgMap.put("subOrg", list);
 		}
@@ -172,21 +173,29 @@ public class HRCmpBriefGetSubOrgFacadeControllerBean extends AbstractHRCmpBriefG
 				boolean includeSub = !isLeaf && isincludesuborg;
 				
 				// 做一个组织的去重工作
-				if (!StringUtils.isEmpty(responseLongNumber)) {
+				boolean covered = false;
+				for (int i = list.size() - 1; i >= 0; i--) {
+					responseLongNumber = (String) list.get(i).get("subLongNumber");
+					if (StringUtils.isEmpty(responseLongNumber)) {
+						continue;
+					}
 					
 					//已经存在的组织是待添加的组织的上级时 ，将要无需添加
 					boolean isSub = getIsSub(responseLongNumber, longNumber);
 					if (isSub) {
-						continue;
+						covered = true;
+						break;
 					}
 					
 					//待添加的组织是已有责任组织的上级时，移除已有的责任组织
 					isSub = getIsSub(longNumber, responseLongNumber);
 					if(isSub && isincludesuborg)
 					{
-						responseLongNumber = "";
-						list.remove(0);
+						list.remove(i);
 					}
+				}
+				if (covered) {
+					continue;
 				}
 
 				Map<String, Object> map = new HashMap<String, Object>();
@@ -357,6 +366,7 @@ public class HRCmpBriefGetSubOrgFacadeControllerBean extends AbstractHRCmpBriefG
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 	}
 	

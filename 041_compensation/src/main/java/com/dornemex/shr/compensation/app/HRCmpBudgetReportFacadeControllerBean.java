@@ -138,9 +138,9 @@ public class HRCmpBudgetReportFacadeControllerBean extends AbstractHRCmpBudgetRe
 				salaryTrendData.add(salaryTotal);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -180,9 +180,9 @@ public class HRCmpBudgetReportFacadeControllerBean extends AbstractHRCmpBudgetRe
 			}
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 

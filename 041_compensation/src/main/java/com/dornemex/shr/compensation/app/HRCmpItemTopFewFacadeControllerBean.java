@@ -106,9 +106,9 @@ public class HRCmpItemTopFewFacadeControllerBean extends AbstractHRCmpItemTopFew
 			// 数据计算
 			cmpItemRateData = calculationRateData(fieldSnLabels, cmpItemData, cmpItemMap,periodYear,periodMonth, num);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return cmpItemRateData;
 	}
@@ -230,9 +230,9 @@ public class HRCmpItemTopFewFacadeControllerBean extends AbstractHRCmpItemTopFew
 				}
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return cmpItemMap;
@@ -253,9 +253,9 @@ public class HRCmpItemTopFewFacadeControllerBean extends AbstractHRCmpItemTopFew
 				periodYear = rowSet.getInt("periodYear");
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}		
 		
 		return periodYear;

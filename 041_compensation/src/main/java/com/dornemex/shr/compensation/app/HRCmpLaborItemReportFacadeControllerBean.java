@@ -90,9 +90,9 @@ public class HRCmpLaborItemReportFacadeControllerBean extends AbstractHRCmpLabor
 			}
 			
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}		
 		
 		// 计算比例
@@ -214,7 +214,7 @@ public class HRCmpLaborItemReportFacadeControllerBean extends AbstractHRCmpLabor
 				String name = rowSet.getString("name");
 				boolean isLeaf = rowSet.getBoolean("isleaf");
 				boolean includeSub = !isLeaf;
-				double total = rowSet.getInt("total");
+				double total = rowSet.getDouble("total");
 				String id = rowSet.getString("id");
 				sumTotal += total;
 				
@@ -226,9 +226,9 @@ public class HRCmpLaborItemReportFacadeControllerBean extends AbstractHRCmpLabor
 			}
 			
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		return sumTotal;

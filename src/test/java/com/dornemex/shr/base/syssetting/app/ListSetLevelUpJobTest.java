@@ -58,6 +58,30 @@ public class ListSetLevelUpJobTest {
         assertEquals("person.number", ((Map<?, ?>) columns.get(0)).get("name"));
     }
 
+    /** A column with a rename but no label, after a column whose field has no name in one language: its rename stays whole. */
+    @Test
+    public void aRenameWithoutLabelKeepsItsLanguages() throws Exception {
+        HostDb.useHostEnvironment("p08-listset");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String scheme = BOSUuid.create("9A1DC64F").toString(), structure = BOSUuid.create("3935122A").toString();
+        String column = BOSUuid.create("00000000").toString(), query = BOSUuid.create("00000000").toString();
+        HostDb.execute("INSERT INTO T_StructureConfigScheme (FID, FNumber, FName_l2) VALUES (?, 'p08ls2', 'p08 list set 2')", scheme);
+        HostDb.execute("INSERT INTO T_StructureConfig (FID, FNumber, FClientNumber, FEntityName, FSchemeID) VALUES (?, 'person', 'person', 'com.dornemex.eas.basedata.person.Person', ?)", structure, scheme);
+        HostDb.execute("INSERT INTO T_HR_StructureConfigColumns (FID, FNumber, FName_l1, FName_l2, FStructureConfigID, FIndex) VALUES (?, 'name', 'Name', '\u59d3\u540d', ?, 1)", column, structure);
+        HostDb.execute("INSERT INTO T_QueryConfig (FID, FNumber, FName_l2, FSchemeID, FStructureID) VALUES (?, 'p08ls2.q', 'p08 query 2', ?, ?)", query, scheme, structure);
+        HostDb.execute("INSERT INTO T_HR_QueryConfigField (FID, FParentID, FFactFieldID, FIndex) VALUES (?, ?, ?, 1)", BOSUuid.create("00000000").toString(), query, column);
+        String view = BOSUuid.create("1472A672").toString();
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FName_l2, FModel, FType) VALUES (?, 'p08ls2.dynamicList', 'p08 list 2', 'p08ls2', 'dynamicList')", view);
+        String solution = BOSUuid.create("00000000").toString();
+        HostDb.execute("INSERT INTO T_BD_ListSetSolution (FID, FName_l2, FType, FUiviewID, FConfig) VALUES (?, 'p08 columns 2', 1, ?, ?)", solution, view,
+            "{\"columns\":[{\"name\":\"person.name\",\"label\":\"\u59d3\u540d\"},{\"name\":\"person.shoe\",\"rename\":{\"l1\":\"Shoe\",\"l2\":\"\u978b\",\"l3\":\"Schuh\"}}]}");
+
+        ListSetSolutionFactory.getLocalInstance(ctx).levelUp(solution);
+        List<?> columns = (List<?>) new com.google.gson.Gson().fromJson(config(solution), Map.class).get("columns");
+        assertEquals("{l1=Name, l2=\u59d3\u540d, l3=}", new java.util.TreeMap<Object, Object>((Map<?, ?>) ((Map<?, ?>) columns.get(0)).get("label")).toString());
+        assertEquals("{l1=Shoe, l2=\u978b, l3=Schuh}", new java.util.TreeMap<Object, Object>((Map<?, ?>) ((Map<?, ?>) columns.get(1)).get("rename")).toString());
+    }
+
     /** A user's own column set saved as default (ListSetSolution.save): his earlier default is no longer one. */
     @Test
     public void aUsersColumnSetSavedAsDefault() throws Exception {

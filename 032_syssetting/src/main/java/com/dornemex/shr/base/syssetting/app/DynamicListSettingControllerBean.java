@@ -36,6 +36,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
@@ -391,8 +393,8 @@ public class DynamicListSettingControllerBean extends AbstractDynamicListSetting
     }
 
     /**
-     * Rewrites sourceField to targetField in configs that contain it, and writes back only the
-     * records that changed. Both fields are taken as plain text.
+     * Rewrites sourceField, matched as a whole field name, to targetField in configs that contain
+     * it, and writes those records back. Both fields are taken as plain text.
      */
     private void dealUpdateByStructureChange(Context ctx, DynamicListSettingCollection coll, String sourceField,
             String targetField, String number) throws EASBizException, BOSException {
@@ -402,7 +404,7 @@ public class DynamicListSettingControllerBean extends AbstractDynamicListSetting
             for (int i = 0; i < total; i++) {
                 DynamicListSettingInfo info = coll.get(i);
                 if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-                    info.setConfig(info.getConfig().replace(sourceField, targetField));
+                    info.setConfig(replaceField(info.getConfig(), sourceField, targetField));
                     updateColl.add(info);
                 }
 
@@ -413,6 +415,10 @@ public class DynamicListSettingControllerBean extends AbstractDynamicListSetting
 
         }
 
+    }
+
+    private static String replaceField(String config, String sourceField, String targetField) {
+        return config.replaceAll("(?<!\\w)" + Pattern.quote(sourceField) + "(?!\\w)", Matcher.quoteReplacement(targetField));
     }
 
     /**
@@ -427,7 +433,7 @@ public class DynamicListSettingControllerBean extends AbstractDynamicListSetting
             for (int i = 0; i < total; i++) {
                 FieldRangeInfo info = coll.get(i);
                 if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-                    info.setConfig(info.getConfig().replace(sourceField, targetField));
+                    info.setConfig(replaceField(info.getConfig(), sourceField, targetField));
                     updateColl.add(info);
                 }
 

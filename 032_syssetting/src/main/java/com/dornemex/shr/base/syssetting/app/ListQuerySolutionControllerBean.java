@@ -51,6 +51,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
@@ -568,7 +570,7 @@ public class ListQuerySolutionControllerBean extends AbstractListQuerySolutionCo
 				ListSetSolutionInfo info = coll.get(i);
 				// Only records whose config contains the source field are rewritten and saved.
 				if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-					info.setConfig(info.getConfig().replace(sourceField, targetField));
+					info.setConfig(replaceField(info.getConfig(), sourceField, targetField));
 					updateColl.add(info);
 				}
 			}
@@ -587,7 +589,7 @@ public class ListQuerySolutionControllerBean extends AbstractListQuerySolutionCo
 			for (int i = 0; i < total; i++) {
 				ListFilterSolutionInfo info = coll.get(i);
 				if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-					info.setConfig(info.getConfig().replace(sourceField, targetField));
+					info.setConfig(replaceField(info.getConfig(), sourceField, targetField));
 					updateColl.add(info);
 				}
 			}
@@ -618,7 +620,7 @@ public class ListQuerySolutionControllerBean extends AbstractListQuerySolutionCo
 			for (int i = 0; i < total; i++) {
 				FieldRangeInfo info = coll.get(i);
 				if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-					info.setConfig(info.getConfig().replace(sourceField, targetField));
+					info.setConfig(replaceField(info.getConfig(), sourceField, targetField));
 					updateColl.add(info);
 				}
 			}
@@ -627,6 +629,10 @@ public class ListQuerySolutionControllerBean extends AbstractListQuerySolutionCo
 				FieldRangeFactory.getLocalInstance(ctx).updateBatchData(updateColl);
 			}
 		}
+	}
+
+	private static String replaceField(String config, String sourceField, String targetField) {
+		return config.replaceAll("(?<!\\w)" + Pattern.quote(sourceField) + "(?!\\w)", Matcher.quoteReplacement(targetField));
 	}
 
 	@Override

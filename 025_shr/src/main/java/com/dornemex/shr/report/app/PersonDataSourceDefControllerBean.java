@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 import org.dom4j.Document;
@@ -93,9 +95,9 @@ public class PersonDataSourceDefControllerBean extends AbstractPersonDataSourceD
 	}
 
 	/**
-	 * Replaces sourceField with targetField in the selector, filter, param mapping and param of
-	 * each definition whose controlConfig root has schemeNum equal to number. Definitions with an
-	 * empty controlConfig are never changed.
+	 * Replaces sourceField, as a whole field name, with targetField in the selector, filter, param
+	 * mapping and param of each definition whose controlConfig root has schemeNum equal to number.
+	 * Definitions with an empty controlConfig are never changed.
 	 */
 	private void dealUpdateByStructureChange(Context ctx, PersonDataSourceDefCollection coll, String sourceField,
 			String targetField, String number) throws EASBizException, BOSException {
@@ -121,22 +123,22 @@ public class PersonDataSourceDefControllerBean extends AbstractPersonDataSourceD
 					}
 					if(!StringUtils.isEmpty(info.getSelector()) 
 							&& info.getSelector().indexOf(sourceField) >= 0){
-						info.setSelector(info.getSelector().replace(sourceField, targetField));
+						info.setSelector(replaceField(info.getSelector(), sourceField, targetField));
 						isUpdate = true;
 					}
 					if(!StringUtils.isEmpty(info.getFilter()) 
 							&& info.getFilter().indexOf(sourceField) >= 0){
-						info.setFilter(info.getFilter().replace(sourceField, targetField));
+						info.setFilter(replaceField(info.getFilter(), sourceField, targetField));
 						isUpdate = true;
 					}
 					if(!StringUtils.isEmpty(info.getParamMapping()) 
 							&& info.getParamMapping().indexOf(sourceField) >= 0){
-						info.setParamMapping(info.getParamMapping().replace(sourceField, targetField));
+						info.setParamMapping(replaceField(info.getParamMapping(), sourceField, targetField));
 						isUpdate = true;
 					}
 					if(!StringUtils.isEmpty(info.getParam()) 
 							&& info.getParam().indexOf(sourceField) >= 0){
-						info.setParam(info.getParam().replace(sourceField, targetField));
+						info.setParam(replaceField(info.getParam(), sourceField, targetField));
 						isUpdate = true;
 					}
 					// A definition is queued once, however many of its four fields changed.
@@ -149,6 +151,10 @@ public class PersonDataSourceDefControllerBean extends AbstractPersonDataSourceD
 			if(null != updateColl && updateColl.size() > 0)
 				_updateBatchData(ctx, updateColl);
 		}
+	}
+
+	private static String replaceField(String text, String sourceField, String targetField) {
+		return text.replaceAll("(?<!\\w)" + Pattern.quote(sourceField) + "(?!\\w)", Matcher.quoteReplacement(targetField));
 	}
 
 	@Override

@@ -71,6 +71,15 @@ public class ReportDataSourceStructureTest {
         }
     }
 
+    /** A renamed field is renamed where it stands as a field name, not inside a longer name that starts with it. */
+    @Test
+    public void aRenamedFieldLeavesLongerNamesAsTheyAre() throws Exception {
+        HostServer.baseUrl();
+        source("p08S2wvZeXHcsD1mfoEJL4ClfEM=", "<control schemeNum=\"EMP-SIZES\"/>", "ext.shoeSize,ext.shoeSizeUS", "ext.shoeSizeUS > 8");
+        PersonDataSourceDefFactory.getLocalInstance(new Context(null, "eas", "dc", new Locale("l2"))).updateByStructureChange(change("EMP-SIZES", "ext.shoeSize", "ext.shoeSizeEU"));
+        assertEquals("ext.shoeSizeEU,ext.shoeSizeUS / ext.shoeSizeUS > 8", selector("p08S2wvZeXHcsD1mfoEJL4ClfEM="));
+    }
+
     private static int count(String sql, Object... params) throws Exception {
         Connection c = HostDatabase.getConnection();
         try {

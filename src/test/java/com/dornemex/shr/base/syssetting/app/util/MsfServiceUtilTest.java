@@ -35,6 +35,8 @@ public class MsfServiceUtilTest {
         HostDb.registerService("UtilEchoUnenabled", HostDb.echoConfig(PARAMS), 0, 0);
         HostDb.registerService("UtilEchoDisabled", HostDb.echoConfig(PARAMS), 2, 0);
         HostDb.registerService("UtilEchoGuarded", HostDb.echoConfig("<permission validateFun=\"true\"/>"), 1, 0);
+        // an outer service (type 10): each call is logged
+        HostDb.registerService("UtilEchoLogged", HostDb.echoConfig(PARAMS), 1, 10);
     }
 
     private static Object call(String service, Map<String, Object> param) throws Exception {
@@ -73,6 +75,29 @@ public class MsfServiceUtilTest {
         assertFalse(answer.toString(), answer.containsKey("extra"));
         assertEquals("E42", param.get("_biz_error_code_"));
         assertEquals("refused by the service", param.get("_biz_error_msg_"));
+    }
+
+    /** Issue 123: the log of a call the service refused keeps the service's error code and message, marked failed. */
+    @Test
+    public void aBusinessErrorIsWhatTheFailedLogEntryHolds() throws Exception {
+        HostDb.execute("MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('msfutil-outlog', 'OPEN_SHR_OUT_API_LOG', NULL, 'true')");
+        try {
+            // the log names the calling user
+            Context signedIn = com.dornemex.host.SignInServlet.signIn("administrator", "127.0.0.1");
+            MsfServiceUtil.processService(signedIn, OSFCacheHelper.getServiceInfo(signedIn, "UtilEchoLogged"), param("count", "1", "bizError", "E43"));
+        } finally {
+            HostDb.execute("DELETE FROM T_BAS_ParamValue WHERE FID = 'msfutil-outlog'");
+        }
+        java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
+        try {
+            java.sql.ResultSet rs = c.createStatement().executeQuery(
+                    "SELECT FStatus, FOutXml FROM T_BD_MSFServiceOutLog WHERE FServiceName = 'UtilEchoLogged' AND FInputXml LIKE '%E43%'");
+            rs.next();
+            assertEquals(0, rs.getInt(1));
+            assertEquals("\"E43:refused by the service\"", rs.getString(2));
+        } finally {
+            c.close();
+        }
     }
 
     /** Inactive or disabled services, missing or invalid parameters and a missing function permission stop the call. */

@@ -115,4 +115,37 @@ public class ImportTaskJobTest {
             HostDb.execute("DELETE FROM T_SHRFileTemplate WHERE FID = ?", templateId);
         }
     }
+
+    /** Issue 123: an override import whose template has no primary field and no number column adds each row. */
+    @Test
+    public void anOverrideRowThatNamesNoObjectIsAdded() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        String templateId = BOSUuid.create(new com.dornemex.shr.shrimport.SHRFileTemplateInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_SHRFileTemplate (FID, FNumber, FEntityFullName, FBizImplClass, FState) VALUES (?, 'p08.nameonly', "
+                + "'com.dornemex.eas.basedata.org.app.Position', ?, 1)", templateId, BaseImportService.class.getName());
+        HostDb.execute("INSERT INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed) VALUES (?, ?, 'Name', 1, 'name', TRUE)",
+                templateId + "1", templateId);
+        String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId, workbook(new String[][] {{"*Name"}, {"p08 Night Porter"}}));
+        ImportTaskInfo task = new ImportTaskInfo();
+        task.setShrFileTemplateId(BOSUuid.read(templateId));
+        task.setTaskFilesId(filesId);
+        task.setImportType(SHRImportTypeEnum.OVERRIDE_IMPORT);
+        task.setState(ImportTaskStateEnum.SAVE);
+        String taskId = ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString();
+        int before = PositionFactory.getLocalInstance(ctx).getPositionCollection("").size();
+        try {
+            ImportTaskInfo done = ImportTaskManager.runTask(ctx, taskId);
+
+            assertEquals(done.getResultDesc(), 1, done.getSuccessCount());
+            // added, no existing position written over
+            assertEquals(before + 1, PositionFactory.getLocalInstance(ctx).getPositionCollection("").size());
+            assertEquals(1, PositionFactory.getLocalInstance(ctx).getPositionCollection("where name = 'p08 Night Porter'").size());
+        } finally {
+            HostDb.execute("DELETE FROM T_ORG_Position WHERE FName_l2 = 'p08 Night Porter'");
+            HostDb.execute("DELETE FROM T_SHRFileTemplateFields WHERE FCmpImportTempID = ?", templateId);
+            HostDb.execute("DELETE FROM T_SHRFileTemplate WHERE FID = ?", templateId);
+        }
+    }
 }

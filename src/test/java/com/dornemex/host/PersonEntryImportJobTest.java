@@ -91,4 +91,38 @@ public class PersonEntryImportJobTest {
             HostDb.execute("DELETE FROM T_BD_Person WHERE FNumber = 'E0931'");
         }
     }
+
+    /** Issue 123: an entry date that no calendar has is refused, not read as a later day. */
+    @Test
+    public void anEntryDateThatDoesNotExistIsRefused() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        XSSFWorkbook wb = new XSSFWorkbook();
+        Row head = wb.createSheet("Import").createRow(0);
+        Row row = wb.getSheetAt(0).createRow(1);
+        String[][] cells = { { "*工号", "*职位", "*部门", "*职等", "*入职日期" }, { "E0932", "P0102", "DX0101", "L6", "2027-02-30" } };
+        for (int j = 0; j < cells[0].length; j++) {
+            head.createCell(j).setCellValue(cells[0][j]);
+            row.createCell(j).setCellValue(cells[1][j]);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        wb.write(out);
+        String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
+        try {
+            HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId, out.toByteArray());
+            ImportTaskInfo task = new ImportTaskInfo();
+            task.setShrFileTemplateId(BOSUuid.read("wAqKo6xaJC3KP8pngRoyxJWH3jc="));
+            task.setTaskFilesId(filesId);
+            task.setImportType(SHRImportTypeEnum.NEW_IMPORT);
+            task.setState(ImportTaskStateEnum.SAVE);
+            ImportTaskInfo done = ImportTaskManager.runTask(ctx, ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString());
+            assertEquals(done.getResultDesc(), 0, done.getSuccessCount());
+            assertEquals("row 2: 入职日期 not a date (yyyy-MM-dd): 2027-02-30", done.getResultDesc());
+            assertEquals("", rows("SELECT FID FROM T_BD_Person WHERE FNumber = 'E0932'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_EmpQuickAddNewInfo WHERE FNumber = 'E0932'");
+            HostDb.execute("DELETE FROM T_HR_PersonPosition WHERE FPersonID IN (SELECT FID FROM T_BD_Person WHERE FNumber = 'E0932')");
+            HostDb.execute("DELETE FROM T_BD_Person WHERE FNumber = 'E0932'");
+        }
+    }
 }

@@ -33,6 +33,9 @@ public class ImportTaskJobTest {
         XSSFWorkbook wb = new XSSFWorkbook();
         Sheet sheet = wb.createSheet("Position");
         for (int i = 0; i < rows.length; i++) {
+            if (rows[i] == null) {
+                continue;
+            }
             Row row = sheet.createRow(i);
             for (int j = 0; j < rows[i].length; j++) {
                 row.createCell(j).setCellValue(rows[i][j]);
@@ -111,6 +114,39 @@ public class ImportTaskJobTest {
             assertEquals("Night p08 Guard", saved.get(1).getName());
         } finally {
             HostDb.execute("DELETE FROM T_ORG_Position WHERE FNumber LIKE 'P08-CP%'");
+            HostDb.execute("DELETE FROM T_SHRFileTemplateFields WHERE FCmpImportTempID = ?", templateId);
+            HostDb.execute("DELETE FROM T_SHRFileTemplate WHERE FID = ?", templateId);
+        }
+    }
+
+    /** Issue 123: a blank row between the data rows of a template without required columns is left out, not failed. */
+    @Test
+    public void aBlankRowOfAFileServiceImportIsLeftOut() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
+        String templateId = BOSUuid.create(new com.dornemex.shr.shrimport.SHRFileTemplateInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_SHRFileTemplate (FID, FNumber, FEntityFullName, FBizImplClass, FState) VALUES (?, 'p08.blankrow', "
+                + "'com.dornemex.eas.basedata.org.app.Position', ?, 1)", templateId, com.dornemex.shr.base.syssetting.app.io.BaseFileService.class.getName());
+        HostDb.execute("INSERT INTO T_SHRFileTemplateFields (FID, FCmpImportTempID, FField, FSortSn, FPropName, FIsNeed) VALUES "
+                + "(?, ?, 'Number', 1, 'number', FALSE), (?, ?, 'Name', 2, 'name', FALSE)",
+                templateId + "1", templateId, templateId + "2", templateId);
+        String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId,
+                workbook(new String[][] {{"Number", "Name"}, {"P08-BR1", "p08 Baker"}, null, {"P08-BR2", "p08 Butcher"}}));
+        ImportTaskInfo task = new ImportTaskInfo();
+        task.setShrFileTemplateId(BOSUuid.read(templateId));
+        task.setTaskFilesId(filesId);
+        task.setImportType(SHRImportTypeEnum.NEW_IMPORT);
+        task.setState(ImportTaskStateEnum.SAVE);
+        String taskId = ImportTaskFactory.getLocalInstance(ctx).addnew(task).toString();
+        try {
+            ImportTaskInfo done = ImportTaskManager.runTask(ctx, taskId);
+
+            assertEquals(done.getResultDesc(), 2, done.getSuccessCount());
+            assertEquals(0, done.getFailureCount());
+            assertEquals(2, PositionFactory.getLocalInstance(ctx).getPositionCollection("where number like 'P08-BR%'").size());
+        } finally {
+            HostDb.execute("DELETE FROM T_ORG_Position WHERE FNumber LIKE 'P08-BR%'");
             HostDb.execute("DELETE FROM T_SHRFileTemplateFields WHERE FCmpImportTempID = ?", templateId);
             HostDb.execute("DELETE FROM T_SHRFileTemplate WHERE FID = ?", templateId);
         }

@@ -208,7 +208,7 @@ public class SSCCertificationUtil {
 				                	metaFieldValue = getEncryFieldValue(ctx,metaid,metaFieldValue);
 				                }
 				                infoMap.put(key, metaFieldValue);
-				                if("true".equals(isMul)) {
+				                if("true".equals(isMul) && !"true".equals(isSensitive)) {
 				                	// 需要按指定语言取值的字段单独存储
 				                	if("l1".equalsIgnoreCase(format)) {
 				                		if(mulMap1==null) {

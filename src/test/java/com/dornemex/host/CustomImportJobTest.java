@@ -224,7 +224,8 @@ public class CustomImportJobTest {
         String carol = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
         try {
             ImportTaskInfo done = runImport("qFucdZqHeFLapGTWDGaNkJWH3jc=", new String[][] {{"*人员", "*薪酬职级", "*变更日期"}, {"E0003", "L7", "2026-02-30"}});
-            assertEquals("row 2: 变更日期不是合法数值!参照格式：2016-01-01", done.getResultDesc());
+            // Issue 123: the import's own conversion refuses the date before the service's check
+            assertEquals("row 2: 变更日期 not a date (yyyy-MM-dd): 2026-02-30", done.getResultDesc());
             assertEquals("0", one("SELECT COUNT(*) FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", carol));
         } finally {
             HostDb.execute("DELETE FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", carol);

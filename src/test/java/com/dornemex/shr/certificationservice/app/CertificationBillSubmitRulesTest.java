@@ -136,6 +136,32 @@ public class CertificationBillSubmitRulesTest {
         }
     }
 
+    /** Issue 123: an account item field without a summary type, or without a time period, is filled with 0 and the bill submitted. */
+    @Test
+    public void accountItemFieldsMissingTheirSummaryOrPeriodAreZero() throws Exception {
+        String base = "Fjkg2/08UR+L4CMvkblzu/y0kJc=";
+        String noSummary = fieldConfig(base, 2, 0);
+        HostDb.execute("UPDATE T_TemplateFieldConfig SET FSelectedTime = 1 WHERE FID = ?", noSummary);
+        String noPeriod = fieldConfig(base, 2, 0);
+        HostDb.execute("UPDATE T_TemplateFieldConfig SET FSummaryType = 1 WHERE FID = ?", noPeriod);
+        HRCertificationBillTypeInfo type = billType();
+        HostDb.execute("INSERT INTO T_CertificationTemplet (FID, FNumber, FState, FConfig, FCertificationBillTypeID) VALUES (?, 'T-ACC', 1, ?, ?)",
+                BOSUuid.create(new CertificationTempletInfo().getBOSType()).toString(), "[{\"key\":\"noSummary\",\"fieldConfig\":\"" + noSummary
+                + "\"},{\"key\":\"noPeriod\",\"fieldConfig\":\"" + noPeriod + "\"}]", type.getId().toString());
+        HostDb.execute("INSERT INTO T_HRCertificationBillType (FID, FNumber, FName_l2, FBillType) VALUES (?, ?, 'Income', 1)",
+                type.getId().toString(), "ACC-" + type.getId());
+        HRCertificationBillInfo bill = new HRCertificationBillInfo();
+        bill.setCertificationBillType(type);
+        bill.setNumber("CB-ACC-1");
+        com.dornemex.eas.basedata.person.PersonInfo alice = new com.dornemex.eas.basedata.person.PersonInfo();
+        alice.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
+        bill.setPerson(alice);
+        Context user = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        com.dornemex.bos.dao.IObjectPK pk = HRCertificationBillFactory.getLocalInstance(user).submit(bill);
+
+        assertEquals("noPeriod 0; noSummary 0", HostDb.rows("SELECT FField, FValue FROM T_FieldValueRelation WHERE FBill = ? ORDER BY FField", pk.toString()));
+    }
+
     private static void noCertificate(Context user, BOSUuid bill, NumericExceptionSubItem expected) throws Exception {
         try {
             com.dornemex.shr.certificationservice.ECertificationOptFacadeFactory.getLocalInstance(user).createECertification(bill);

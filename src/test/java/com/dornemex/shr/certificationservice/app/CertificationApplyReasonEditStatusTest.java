@@ -1,7 +1,7 @@
 package com.dornemex.shr.certificationservice.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
@@ -72,8 +72,7 @@ public class CertificationApplyReasonEditStatusTest {
         String second = reason("R02", BaseItemStateEnum.ENABLE);
         String untouched = reason("R03", BaseItemStateEnum.NEW);
 
-        // the job always answers false
-        assertFalse(facade.editStatus(first + "," + second, BaseItemStateEnum.DISABLE_VALUE));
+        assertTrue(facade.editStatus(first + "," + second, BaseItemStateEnum.DISABLE_VALUE));
 
         assertEquals(BaseItemStateEnum.DISABLE, facade.getCertificationApplyReasonInfo(new ObjectUuidPK(first)).getState());
         CertificationApplyReasonInfo other = facade.getCertificationApplyReasonInfo(new ObjectUuidPK(second));

@@ -126,7 +126,7 @@ public final class AdjustPermFilter {
 		try {
 			adjustPermCollection = CobAdjustPersonPermFactory.getLocalInstance(ctx).getCobAdjustPersonPermCollection(oql);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		StringBuilder sb = new StringBuilder();
 		StringBuilder orgSb =  new StringBuilder();
@@ -193,8 +193,10 @@ public final class AdjustPermFilter {
 				sb.append(hrOrgIdAlias).append(" not in (").append(orgIdStr).append(")");
 			}
 		}
-		if(sb.length()>0){
+		if(sb.length()>1){
 			sb.append(")");
+		}else{
+			sb.setLength(0);
 		}
 		return sb.toString();
 	}
@@ -219,7 +221,7 @@ public final class AdjustPermFilter {
 		try {
 			adjustPermCollection = CobAdjustPersonPermFactory.getLocalInstance(ctx).getCobAdjustPersonPermCollection(oql);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		StringBuilder sb = new StringBuilder();
 		if(adjustPermCollection.size()>0){

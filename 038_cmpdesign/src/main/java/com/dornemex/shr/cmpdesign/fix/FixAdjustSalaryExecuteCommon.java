@@ -117,7 +117,7 @@ public class FixAdjustSalaryExecuteCommon implements FixAdjustSalaryExecute{
 		}
 		
 		AdjustPersonRecordCollection reCol = AdjustPersonRecordFactory.getLocalInstance(ctx).getAdjustPersonRecordCollection(" where person.id = '" + personId + "' and hrOrgUnit.id = '"+ hrOrgUnitId +"' ");
-		AdjustPersonRecordInfo recordInfo = reCol.get(0);
+		AdjustPersonRecordInfo recordInfo = (null != reCol && reCol.size() > 0) ? reCol.get(0) : null;
 		
 		// With no end date given, the record inherits the employee adjustment record's end date,
 		// or the open-ended maximum when there is none.
@@ -128,7 +128,7 @@ public class FixAdjustSalaryExecuteCommon implements FixAdjustSalaryExecute{
 				leffdt = maxCalendar.getTime();
 			}
 		}else{
-			if(recordInfo.getLeffectDate().before(leffectDay)){//手工输入的结束日期不能超过员工异动记录的结束日期
+			if(null != recordInfo && recordInfo.getLeffectDate().before(leffectDay)){//手工输入的结束日期不能超过员工异动记录的结束日期
 				throw new CmpMultiLanReformException(CmpMultiLanReformException.BILLCHECK4,new Object[]{format.format(leffectDay),format.format(recordInfo.getLeffectDate())});
 			}
 			leffdt = info.getLeffectDay();
@@ -161,11 +161,11 @@ public class FixAdjustSalaryExecuteCommon implements FixAdjustSalaryExecute{
 			}
 		}
 		
-		Date effectDate = recordInfo.getEffectDate();
-		Date leffectDate = recordInfo.getLeffectDate();
+		Date effectDate = (null == recordInfo) ? null : recordInfo.getEffectDate();
+		Date leffectDate = (null == recordInfo) ? null : recordInfo.getLeffectDate();
 		// Inside the adjustment record's range, the end date is clamped so it never passes that
 		// record's end date.
-		if( info.getEffectDay().compareTo(effectDate) >= 0 && info.getEffectDay().compareTo(leffectDate) <= 0 ){
+		if(null != recordInfo && info.getEffectDay().compareTo(effectDate) >= 0 && info.getEffectDay().compareTo(leffectDate) <= 0 ){
 			if(info.getLeffectDay().compareTo(leffectDate) > 0){
 				info.setLeffectDay(leffectDate);
 			}
@@ -324,9 +324,10 @@ public class FixAdjustSalaryExecuteCommon implements FixAdjustSalaryExecute{
 			SimpleDateFormat simpleDateFormat = new SimpleDateFormat(parrenUser);
 			String hrOrgUnitId = info.getAdjHrOrgUnit().getId().toString();
 			AdjustPersonRecordCollection reCol = AdjustPersonRecordFactory.getLocalInstance(ctx).getAdjustPersonRecordCollection(" where person.id = '" + personId + "' and hrOrgUnit.id = '"+ hrOrgUnitId +"' ");
-			AdjustPersonRecordInfo recordInfo = reCol.get(0);
-			Date recoredEffectDate = recordInfo.getEffectDate();
-			Date recoredLeffectDate = recordInfo.getLeffectDate();
+			// Without an adjustment record in this organisation the range is open.
+			AdjustPersonRecordInfo recordInfo = reCol.size() > 0 ? reCol.get(0) : null;
+			Date recoredEffectDate = null == recordInfo ? effectDay : recordInfo.getEffectDate();
+			Date recoredLeffectDate = null == recordInfo ? CmpDateUtil.getMaxEndDate() : recordInfo.getLeffectDate();
 			
 			String recoredEffectDateStr = simpleDateFormat.format(recoredEffectDate);
 			String recoredLeffectDateStr = simpleDateFormat.format(recoredLeffectDate);

@@ -162,6 +162,7 @@ public class AdjustSalaryUtils {
     		}
     	} catch (BOSException e) {
     		logger.error(e.getMessage(), e);
+    		throw new RuntimeException(e);
     	}
     	return flag;
     }
@@ -353,6 +354,7 @@ public class AdjustSalaryUtils {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	    return list;
 	}
@@ -791,6 +793,7 @@ public class AdjustSalaryUtils {
             }
         } catch (Exception e) {
         	AdjustSalaryUtils.logger.error(e.getMessage(),e);
+        	throw new RuntimeException(e);
         }
         return calShemeTableName;
     }
@@ -1261,8 +1264,10 @@ public class AdjustSalaryUtils {
             }
         } catch (BOSException e) {
         	logger.error(e.getMessage(),e);
+        	throw new RuntimeException(e);
         } catch (SQLException e) {
         	logger.error(e.getMessage(),e);
+        	throw new RuntimeException(e);
         }
         return batchAdjustRuleItemDTOS;
     }
@@ -1312,6 +1317,7 @@ public class AdjustSalaryUtils {
   			levels = CmpStdLevelFactory.getLocalInstance(ctx).getCmpStdLevelCollection(entityViewInfo);
   		} catch (BOSException e) {
   			e.printStackTrace();
+  			throw new RuntimeException(e);
   		}	
   		for (int i = 0; levels != null && i < levels.size(); i++) {
   			CmpStdLevelInfo level = levels.get(i);
@@ -1369,8 +1375,10 @@ public class AdjustSalaryUtils {
             objectList.add(dataTypeMap);
         } catch (BOSException e) {
         	logger.error(e.getMessage(),e);
+        	throw new RuntimeException(e);
         } catch (SQLException e) {
         	logger.error(e.getMessage(),e);
+        	throw new RuntimeException(e);
         }
         return objectList;
     }

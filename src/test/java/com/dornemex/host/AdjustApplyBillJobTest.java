@@ -124,4 +124,38 @@ public class AdjustApplyBillJobTest {
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID IN (?, ?, ?)", BILL, REFUSED, WITHDRAWN);
         }
     }
+
+    /** Two entries of Alice's on one bill, in March and in May: her March amounts end the day before the May ones start. */
+    @Test
+    public void twoEntriesOfOnePersonFollowEachOther() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = new Context(new ObjectUuidPK(ADMIN), "eas", "shr", new Locale("l2"));
+        ContextUtil.setCurrentUserInfo(ctx, UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(ADMIN)));
+        String bill = "P09twoEntriesOfAliceB1HhGyo=", march = "P09twoEntriesAliceMarcFDZ2g=", may = "P09twoEntriesAliceMay1FDZ2g=";
+        try {
+            bill(bill, "P09-ADJ-B4", march, may);
+            HostDb.execute("UPDATE T_HR_SADJAPPLYENTRYP09 SET FPersonID = ?, FEffectDate = TIMESTAMP '2027-05-01 00:00:00', FAdminOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAsznrtQ=',"
+                    + " FAdjustEmpORelationID = ?, FPositionID = 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', S1 = 9900, S2 = 650 WHERE FID = ?", ALICE, ALICE_AEO, may);
+            String before = rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID = '" + ALICE + "'");
+            String payHr = rows("SELECT FID FROM T_HR_SFixAdjustPayHRRecord"), history = rows("SELECT FID FROM T_HR_SFixAdjustSalaryRecord");
+            try {
+                BillWorkflow.pass(ctx, BOSUuid.read(bill));
+                assertEquals("9800.00|2027-03-01 00:00:00|2027-04-30 00:00:00;9900.00|2027-05-01 00:00:00|2199-12-31 00:00:00;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)),"
+                        + " FEffectDay, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FBillID = '" + bill + "' AND FCmpItemID = 'Fjkg2/08UR+L4CMvkblzu/y0kJc=' ORDER BY FEffectDay"));
+            } finally {
+                HostDb.execute(SHIPPED_SOURCE, ALICE, BOB);
+                for (String row : before.split(";")) {
+                    if (row.length() > 0) {
+                        HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLEffectDay = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);
+                    }
+                }
+                HostDb.execute("DELETE FROM T_HR_SFixAdjustPayHRRecord WHERE ? NOT LIKE '%' || FID || ';%'", payHr);
+                HostDb.execute("DELETE FROM T_HR_SFixAdjustSalaryRecord WHERE ? NOT LIKE '%' || FID || ';%'", history);
+            }
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FBillID = ?", bill);
+            HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ?", bill);
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", bill);
+        }
+    }
 }

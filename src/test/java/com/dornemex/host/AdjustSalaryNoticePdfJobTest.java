@@ -147,6 +147,37 @@ public class AdjustSalaryNoticePdfJobTest {
         }
     }
 
+    /**
+     * The scheduled auto-confirm (AdjustSalaryNoticeEntryFacade.autoConfirm) switched on for one day after sending, expiration
+     * off: Alice's and Bob's notices sent two days ago are confirmed automatically and their adjustments written.
+     */
+    @Test
+    public void sentNoticesAreConfirmedAutomatically() throws Exception {
+        HostDb.execute("UPDATE T_HR_SAdjSalaryNoticeTempHIS SET FBosTitle = 'Adjustment', FHtmlContent = ? WHERE FID = ?", "<p>Base salary: #05+ZKThKFlYHSBGEbIhd1xXIxk0=#</p>", TEMPLATE_HIS);
+        HostDb.execute("UPDATE T_HR_SAdjustSalaryNoticeEntry SET FSendState = 1, FSendTime = DATEADD('DAY', -2, CURRENT_TIMESTAMP) WHERE FNoticeBillID IN"
+                + " (SELECT FID FROM T_HR_SAdjustSalaryNoticeBill WHERE FAdjBillID = ?)", BILL);
+        HostDb.execute("UPDATE T_HR_SNoticeParam SET FAutoAuth = 1, FAuthAfterDay = 1, FUnit = 3 WHERE FID = 'krnQEnH9Yk2E6ILPfnm9iyWj6Rs='");
+        String before = rows("SELECT FID, FLEffectDay FROM T_HR_SFixAdjustSalary WHERE FPersonID IN (?, ?)", ALICE, BOB);
+        String payHr = rows("SELECT FID FROM T_HR_SFixAdjustPayHRRecord"), history = rows("SELECT FID FROM T_HR_SFixAdjustSalaryRecord");
+        try {
+            AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).autoConfirm();
+            assertEquals(ALICE + "|1|2;" + BOB + "|1|2;", rows("SELECT E.FPersonID, E.FConfirmState, E.FConfirmType FROM T_HR_SAdjustSalaryNoticeEntry E"
+                    + " JOIN T_HR_SAdjustSalaryNoticeBill B ON E.FNoticeBillID = B.FID WHERE B.FAdjBillID = ? ORDER BY E.FPersonID", BILL));
+            assertEquals("9800.00;7600.00;600.00;", rows("SELECT CAST(FMoney AS DECIMAL(20,2)) FROM T_HR_SFixAdjustSalary WHERE FBillID = ? ORDER BY FMoney DESC", BILL));
+        } finally {
+            HostDb.execute("UPDATE T_HR_SNoticeParam SET FAutoAuth = 0, FAuthAfterDay = 0, FUnit = NULL WHERE FID = 'krnQEnH9Yk2E6ILPfnm9iyWj6Rs='");
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FBillID = ?", BILL);
+            for (String row : before.split(";")) {
+                if (row.length() > 0) {
+                    HostDb.execute("UPDATE T_HR_SFixAdjustSalary SET FLEffectDay = ? WHERE FID = ?", java.sql.Timestamp.valueOf(row.split("\\|")[1]), row.split("\\|")[0]);
+                }
+            }
+            HostDb.execute(AdjustApplyBillJobTest.SHIPPED_SOURCE, ALICE, BOB);
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustPayHRRecord WHERE ? NOT LIKE '%' || FID || ';%'", payHr);
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalaryRecord WHERE ? NOT LIKE '%' || FID || ';%'", history);
+        }
+    }
+
     @After
     public void cleanUp() throws Exception {
         HostDb.execute("DELETE FROM T_BAS_Attachment WHERE FID IN (SELECT FPdfAttachmentId FROM T_HR_SAdjustSalaryNoticeEntry WHERE FNoticeBillID IN"

@@ -18,9 +18,14 @@ import com.dornemex.bos.workflow.BillWorkflow;
 import com.dornemex.eas.base.permission.UserFactory;
 import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.shr.cmpdesign.app.v2.notice.AdjustSalaryNoticeEntryFacadeFactory;
+import com.dornemex.shr.cmpdesign.app.v2.notice.AdjustSalaryNoticeEntryInfo;
 import com.dornemex.shr.cmpdesign.app.v2.notice.AdjustSalaryNoticeException;
 import com.dornemex.shr.cmpdesign.app.v2.notice.ConfirmStateEnum;
 import com.dornemex.shr.cmpdesign.app.v2.notice.IAdjustSalaryNoticeEntryFacade;
+import com.dornemex.shr.cmpdesign.app.v2.notice.NoticeParamInfo;
+import com.dornemex.shr.cmpdesign.app.v2.notice.TimeUnitEnum;
+import com.dornemex.shr.cmpdesign.v2.notice.util.NoticeDaoUtils;
+import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -90,5 +95,22 @@ public class AdjustSalaryNoticeJobTest {
             HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ?", BILL);
             HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", BILL);
         }
+    }
+
+    /** A notice to be confirmed, sent two days ago, with auto-confirm after one day and expiry after five: shown as confirmed automatically (6). */
+    @Test
+    public void aNoticePastItsAutoConfirmTimeShowsConfirmed() {
+        NoticeParamInfo param = new NoticeParamInfo();
+        param.setEnableExpiration(true);
+        param.setAutoAuth(true);
+        param.setAuthAfterDay(1);
+        param.setUnit(TimeUnitEnum.DAY);
+        param.setExpiredDays(5);
+        param.setExpiredUnit(TimeUnitEnum.DAY);
+        AdjustSalaryNoticeEntryInfo entry = new AdjustSalaryNoticeEntryInfo();
+        entry.setConfirmState(ConfirmStateEnum.UNCONFIRMED);
+        entry.setSendTime(new Timestamp(System.currentTimeMillis() - 2 * 24 * 3600 * 1000L));
+        assertEquals(6, NoticeDaoUtils.getOsfConfirmStatus(entry, param));
+        assertEquals(ConfirmStateEnum.CONFIRMED, entry.getConfirmState());
     }
 }

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertEquals;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
+import com.dornemex.eas.basedata.person.PersonInfo;
+import com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyEntryInfo;
 import com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyFactory;
 import com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo;
 import com.dornemex.shr.compensation.app.integrate.CalSubmitSchemeInfo;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -74,6 +77,38 @@ public class AdjustApplyEntrySaveJobTest {
                 HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FID = ?", bill);
             }
             HostDb.execute("UPDATE T_HR_SAdjustPersonRecord SET FLeffectDate = TIMESTAMP '2199-12-31 00:00:00' WHERE FID = ?", ALICE_REC);
+        }
+    }
+
+    /** A bill saved with a new entry of Dave, who has no adjustment record in DX01, and no end date: the entry ends open, 2199-12-31. */
+    @Test
+    public void aNewEntryOfAPersonWithoutRecordEndsOpen() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        AdjustSalaryApplyInfo info = new AdjustSalaryApplyInfo();
+        HROrgUnitInfo hr = new HROrgUnitInfo();
+        hr.setId(BOSUuid.read(DX01));
+        info.setHrOrgUnit(hr);
+        CalSubmitSchemeInfo rule = new CalSubmitSchemeInfo();
+        rule.setId(BOSUuid.read("uOmavaIXq6EbMJ1zAPs86VGf+6w="));
+        info.setAdjustSalaryRule(rule);
+        info.setNumber("P09-ENTRY-DAVE");
+        AdjustSalaryApplyEntryInfo entry = new AdjustSalaryApplyEntryInfo();
+        PersonInfo dave = new PersonInfo();
+        dave.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAEBIDvfe0="));
+        entry.setPerson(dave);
+        entry.setHrOrgUnit(hr);
+        entry.setEffectDate(java.sql.Date.valueOf("2027-07-01"));
+        entry.put("S1", new BigDecimal("6600"));
+        info.getEntry().add(entry);
+        String bill = null;
+        try {
+            bill = AdjustSalaryApplyFactory.getLocalInstance(ctx).save(info).toString();
+            assertEquals("AAAAAAAAAAAAAAAAAGAEBIDvfe0=|2027-07-01|2199-12-31|6600.00;", rows("SELECT FPersonID, CAST(FEffectDate AS DATE), CAST(FLeffectDate AS DATE),"
+                    + " CAST(S1 AS DECIMAL(20,2)) FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + bill + "'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID IN (SELECT FID FROM T_HR_SAdjustSalaryApply WHERE FNumber = 'P09-ENTRY-DAVE')");
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryApply WHERE FNumber = 'P09-ENTRY-DAVE'");
         }
     }
 }

@@ -198,11 +198,7 @@ public class StructureConfigConvertHelper {
 	 * reloaded on their next request.
 	 */
 	public void init(Context ctx) throws BOSException {
-		idMap = new Hashtable<String, HashMap<String, StructureConfigInfo>>();
-		numberMap = new Hashtable<String, HashMap<String, StructureConfigInfo>>();
-		schemeMap = new Hashtable<String, StructureConfigCollection>();
-		queryConfigMap = new Hashtable<String, QueryConfigCollection>();
-		queryFieldMap = new Hashtable<String, HashMap<String, QueryConfigFieldInfo>>();
+		StructureConfigConvertHelper loaded = new StructureConfigConvertHelper();
 		EntityViewInfo viewInfo = new EntityViewInfo();
 		viewInfo.setSelector(getSelector());
 		StructureConfigCollection allConfig = StructureConfigFactory.getLocalInstance(ctx).getStructureConfigCollection(
@@ -215,10 +211,15 @@ public class StructureConfigConvertHelper {
 			// in upper case.
 			structureConfigInfo.getScheme().setNumber(structureConfigInfo.getScheme().getNumber().toUpperCase());
 			structureConfigInfo.setClientNumber(structureConfigInfo.getClientNumber().toUpperCase());
-			putIdMap(structureConfigInfo);
-			putNumberMap(structureConfigInfo);
-			putSchemeMap(structureConfigInfo);
+			loaded.putIdMap(structureConfigInfo);
+			loaded.putNumberMap(structureConfigInfo);
+			loaded.putSchemeMap(structureConfigInfo);
 		}
+		idMap = loaded.idMap;
+		numberMap = loaded.numberMap;
+		schemeMap = loaded.schemeMap;
+		queryConfigMap = new Hashtable<String, QueryConfigCollection>();
+		queryFieldMap = new Hashtable<String, HashMap<String, QueryConfigFieldInfo>>();
 
 	}
 

@@ -222,11 +222,7 @@ public class StructureConfigConvertHelper {
 	 * loaded again on next use.
 	 */
 	public void init(Context ctx) throws BOSException {
-		idMap = new Hashtable<String, HashMap<String, StructureConfigInfo>>();
-		numberMap = new Hashtable<String, HashMap<String, StructureConfigInfo>>();
-		schemeMap = new Hashtable<String, StructureConfigCollection>();
-		queryConfigMap = new Hashtable<String, QueryConfigCollection>();
-		queryFieldMap = new Hashtable<String, HashMap<String, QueryConfigFieldInfo>>();
+		StructureConfigConvertHelper loaded = new StructureConfigConvertHelper();
 		EntityViewInfo viewInfo = new EntityViewInfo();
 		viewInfo.setSelector(this.getSelector());
 		StructureConfigCollection allConfig = StructureConfigFactory
@@ -239,10 +235,15 @@ public class StructureConfigConvertHelper {
 			// throws here.
 			allConfig.get(i).getScheme().setNumber(structureConfigInfo.getScheme().getNumber().toUpperCase());
 			allConfig.get(i).setClientNumber(structureConfigInfo.getClientNumber().toUpperCase());
-			this.putIdMap(structureConfigInfo);
-			this.putNumberMap(structureConfigInfo);
-			this.putSchemeMap(structureConfigInfo);
+			loaded.putIdMap(structureConfigInfo);
+			loaded.putNumberMap(structureConfigInfo);
+			loaded.putSchemeMap(structureConfigInfo);
 		}
+		idMap = loaded.idMap;
+		numberMap = loaded.numberMap;
+		schemeMap = loaded.schemeMap;
+		queryConfigMap = new Hashtable<String, QueryConfigCollection>();
+		queryFieldMap = new Hashtable<String, HashMap<String, QueryConfigFieldInfo>>();
 	}
 	private void putIdMap(StructureConfigInfo structureConfigInfo){
 		HashMap<String, StructureConfigInfo> tempMap = null;

@@ -29,4 +29,17 @@ public class FixAdjustSalaryHistoryJobTest {
         answer = HostServer.get("/shr/msf/service.do?method=callService&serviceName=FixAdjustSalaryService&personId=AAAAAAAAAAAAAAAAAGAEBIDvfe0=", session);
         assertTrue(answer.body, !answer.body.contains("adjDate"));
     }
+
+    @Test
+    public void aFirstSettingFromZeroShowsNoRate() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // Carol's 2026-02-01 base as a first setting: 0 -> 6000 (stored as 0E-10)
+        HostDb.execute("UPDATE T_HR_CmpAdjSchItem SET FOldValue = 0 WHERE FID = 'AAAAAAAAAAAAAAAAcDA5FIJzy58='");
+        try {
+            HostServer.Answer answer = HostServer.get("/shr/msf/service.do?method=callService&serviceName=FixAdjustSalaryService&personId=AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", session);
+            assertTrue(answer.body, answer.body.contains("\"percentage\":\"0%\"") && answer.body.contains("增加6000.0000000000;"));
+        } finally {
+            HostDb.execute("UPDATE T_HR_CmpAdjSchItem SET FOldValue = 5500 WHERE FID = 'AAAAAAAAAAAAAAAAcDA5FIJzy58='");
+        }
+    }
 }

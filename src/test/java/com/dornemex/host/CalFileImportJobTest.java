@@ -39,6 +39,9 @@ public class CalFileImportJobTest {
         HSSFWorkbook wb = new HSSFWorkbook();
         Sheet sheet = wb.createSheet("template");
         for (int i = 0; i < rows.length; i++) {
+            if (rows[i] == null) {
+                continue; // an empty row: not in the sheet
+            }
             Row r = sheet.createRow(i);
             for (int j = 0; j < rows[i].length; j++) {
                 if (rows[i][j] instanceof Number) {
@@ -99,6 +102,26 @@ public class CalFileImportJobTest {
         } finally {
             HostDb.execute("UPDATE T_HR_SCmpCalTable SET S1 = ?, S2 = ? WHERE FID = ?", a1, a2, ALICE_ROW);
             HostDb.execute("UPDATE T_HR_SCmpCalTable SET S1 = ?, S2 = ?, S6 = ? WHERE FID = ?", b1, b2, b6, BOB_ROW);
+        }
+    }
+
+    @Test
+    public void rowsAfterAnEmptyRowAreImported() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String a1 = one("SELECT S1 FROM T_HR_SCmpCalTable WHERE FID = '" + ALICE_ROW + "'");
+        String b1 = one("SELECT S1 FROM T_HR_SCmpCalTable WHERE FID = '" + BOB_ROW + "'");
+        try {
+            byte[] file = workbook(new Object[][] {
+                    { "员工编码", "姓名", "行政组织", "基本工资" },
+                    { "E0001", "陈爱丽", "", 9200 },
+                    null,
+                    { "E0002", "李博", "", 7400 } });
+            assertEquals(200, upload(session, file));
+            assertEquals(0, new java.math.BigDecimal(one("SELECT S1 FROM T_HR_SCmpCalTable WHERE FID = '" + ALICE_ROW + "'")).compareTo(new java.math.BigDecimal(9200)));
+            assertEquals(0, new java.math.BigDecimal(one("SELECT S1 FROM T_HR_SCmpCalTable WHERE FID = '" + BOB_ROW + "'")).compareTo(new java.math.BigDecimal(7400)));
+        } finally {
+            HostDb.execute("UPDATE T_HR_SCmpCalTable SET S1 = ? WHERE FID = ?", a1, ALICE_ROW);
+            HostDb.execute("UPDATE T_HR_SCmpCalTable SET S1 = ? WHERE FID = ?", b1, BOB_ROW);
         }
     }
 }

@@ -36,6 +36,8 @@ public class CalPersonCheckJobTest {
                 assertEquals(r.toString(), "Y", r.getString("light"));
             }
         }
+        // a page past its persons (ten a page): no rows
+        assertEquals(0, new JSONObject(HostServer.ajax("/dynamic.do?uipk=" + UIPK + "&method=getCalPersonInfos&page=2" + params, session).body).getJSONArray("rows").length());
         HostServer.Answer export = HostServer.get("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CalFile.list&method=calPersonCheckExport" + params, session);
         assertTrue(export.toString(), export.status == 200 && export.contentType.contains("excel"));
     }

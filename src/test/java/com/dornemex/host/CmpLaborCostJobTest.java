@@ -50,6 +50,10 @@ public class CmpLaborCostJobTest {
         String sales = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetJobSystemLaborCostService&orgId="
                 + URLEncoder.encode(SALES, "UTF-8") + "&year=2026&month=4&type=0", session).body;
         assertTrue(sales, sales.contains("\"label\":\"专业族\",\"type\":\"0\",\"value\":7301}") && !sales.contains("管理族"));
+        // no type given: by job family too
+        String untyped = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetJobSystemLaborCostService&orgId="
+                + URLEncoder.encode(DX01, "UTF-8") + "&year=2026&month=4", session).body;
+        assertTrue(untyped, untyped.contains("{\"id\":\"p09-jobfamily-mgr\",\"label\":\"管理族\"") && untyped.contains("{\"id\":\"p09-jobfamily-pro\",\"label\":\"专业族\""));
     }
 
     @Test

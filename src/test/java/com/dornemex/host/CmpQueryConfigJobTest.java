@@ -26,6 +26,8 @@ public class CmpQueryConfigJobTest {
         assertTrue(body, body.contains("\"name\":\"固定工资\""));
         assertTrue(body, body.contains("\"name\":\"基本工资\",\"field\":\"T_HR_SCmpCalTable.s1\""));
         assertTrue(body, body.contains("\"name\":\"岗位津贴\",\"field\":\"T_HR_SCmpCalTable.s2\""));
+        // once, beside the entities, not again inside the nested entity
+        assertEquals(body, body.indexOf("\"name\":\"固定工资\""), body.lastIndexOf("\"name\":\"固定工资\""));
 
         // a scheme without query entities: nothing
         answer = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetCmpQueryConfigService&scheme=P09NONE", session);

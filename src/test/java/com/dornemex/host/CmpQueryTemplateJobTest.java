@@ -31,4 +31,33 @@ public class CmpQueryTemplateJobTest {
             HostDb.execute("DELETE FROM T_BS_ExportBoid WHERE FID = ?", id);
         }
     }
+
+    @Test
+    public void theListKeepsOneTemporaryTableAPage() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String list = PAGE + "getListData&rows=1&columnModel=" + URLEncoder.encode("PERSON.number,PERSON.name", "UTF-8");
+        String tables = "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME LIKE 'TEMP\\_%'";
+        HostServer.ajax(list + "&page=1&newSearch=true", session);
+        String made = HostDb.value(tables);
+        // searched again: the old table given back; the next page: read from the same table
+        HostServer.ajax(list + "&page=1&newSearch=true", session);
+        HostServer.ajax(list + "&page=2", session);
+        assertEquals(made, HostDb.value(tables));
+    }
+
+    @Test
+    public void aTemplateSavedAgainKeepsOneAttachment() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostServer.Answer a = HostServer.ajax(PAGE + "saveTemplate&tempName=P09C-T2&fieldList=" + URLEncoder.encode("员工编码,姓名", "UTF-8"), session);
+        String id = new Gson().fromJson(a.body, com.google.gson.JsonObject.class).getAsJsonObject("data").get("id").getAsString();
+        try {
+            HostServer.ajax(PAGE + "saveTemplate&tempName=P09C-T2&boid=" + URLEncoder.encode(id, "UTF-8") + "&fieldList=" + URLEncoder.encode("员工编码,姓名,基本工资", "UTF-8"), session);
+            assertEquals("1", HostDb.value("SELECT COUNT(*) FROM T_BAS_BoAttchAsso WHERE FBoID = ?", id));
+            assertEquals("[\"员工编码\",\"姓名\",\"基本工资\"]", HostServer.ajax(PAGE + "getTemplateFiles&boid=" + URLEncoder.encode(id, "UTF-8"), session).body);
+        } finally {
+            HostDb.execute("DELETE FROM T_BAS_Attachment WHERE FID IN (SELECT FAttachmentID FROM T_BAS_BoAttchAsso WHERE FBoID = ?)", id);
+            HostDb.execute("DELETE FROM T_BAS_BoAttchAsso WHERE FBoID = ?", id);
+            HostDb.execute("DELETE FROM T_BS_ExportBoid WHERE FID = ?", id);
+        }
+    }
 }

@@ -372,9 +372,9 @@ public class ReportTemplateUtil {
 		String path = null;
 		if ("xls".equals((""+fileName.get("fileType")).toLowerCase()))
 		{
-			path = System.getProperty("EAS_HOME")+"/server/deploy/easweb.ear/eas_web.war/tmp/"+fileName.get("fileName")+".xls";
+			path = File.createTempFile("export", ".xls", new File(System.getProperty("EAS_HOME")+"/server/deploy/easweb.ear/eas_web.war/tmp/")).getPath();
 		}else if ("xlsx".equals((""+fileName.get("fileType")).toLowerCase())){
-			path = System.getProperty("EAS_HOME")+"/server/deploy/easweb.ear/eas_web.war/tmp/"+fileName.get("fileName")+".xlsx";
+			path = File.createTempFile("export", ".xlsx", new File(System.getProperty("EAS_HOME")+"/server/deploy/easweb.ear/eas_web.war/tmp/")).getPath();
 		}else
 			return false;
 		//判断输出文件excel格式
@@ -580,6 +580,7 @@ public class ReportTemplateUtil {
        outputStream.close();
         } finally {
         	bis.close();
+        	new File(path).delete();
         }
        return true;
 	}

@@ -10,6 +10,7 @@ import org.junit.Test;
 /**
  * 040 query templates of the salary query list (CmpQueryListHandler): save a template of three columns -> an Excel
  * template kept for the user and the page; the page lists it, its file gives back the columns; removed -> the list is empty.
+ * The list itself (getListData): one temporary table a search, reread for its pages; the page's domain kept without conditions.
  */
 public class CmpQueryTemplateJobTest {
     private static final String PAGE = "/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpCalTable.query&method=";
@@ -43,6 +44,14 @@ public class CmpQueryTemplateJobTest {
         HostServer.ajax(list + "&page=1&newSearch=true", session);
         HostServer.ajax(list + "&page=2", session);
         assertEquals(made, HostDb.value(tables));
+    }
+
+    @Test
+    public void theListKeepsItsDomainWithoutConditions() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String list = PAGE + "getListData&rows=50&page=1&newSearch=true&columnModel=" + URLEncoder.encode("PERSON.number,PERSON.name", "UTF-8");
+        String body = HostServer.ajax(list + "&domain=" + URLEncoder.encode("[('PERSON.number','=','E0001')]", "UTF-8"), session).body;
+        assertEquals(body, 1.0, ((Number) new Gson().fromJson(body, java.util.Map.class).get("records")).doubleValue(), 0);
     }
 
     @Test

@@ -33,4 +33,10 @@ public class CmpPayPasswordJobTest {
         assertEquals("重置薪酬密码成功", call(session, "resetCmpPassword", "&t=" + now));
         assertEquals("N", call(session, "UserPayHasPasService", ""));
     }
+
+    @Test
+    public void aUserWithoutAPersonIsAnsweredNo() throws Exception {
+        // frameuser (p07-web.sql) is linked to no person
+        assertEquals("N", call(HostServer.signIn("frameuser"), "UserPayCheckPasService", "&cmpPassword=s3cret"));
+    }
 }

@@ -54,6 +54,11 @@ public class CmpLaborCostJobTest {
         String untyped = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetJobSystemLaborCostService&orgId="
                 + URLEncoder.encode(DX01, "UTF-8") + "&year=2026&month=4", session).body;
         assertTrue(untyped, untyped.contains("{\"id\":\"p09-jobfamily-mgr\",\"label\":\"管理族\"") && untyped.contains("{\"id\":\"p09-jobfamily-pro\",\"label\":\"专业族\""));
+        // drilled down to the jobs of the management subcategory (p13-custom.sql): Alice's Manager job only
+        String jobs = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetJobSystemLaborCostService&orgId="
+                + URLEncoder.encode(DX01, "UTF-8") + "&year=2026&month=4&type=3&typeId=" + URLEncoder.encode("MHVXpM7bR3iIDhTAQF8X6Zk4mS4=", "UTF-8"), session).body;
+        assertTrue(jobs, jobs.contains("{\"id\":\"AAAAAAAAAAAAAAAAAGADAQdv1Sw=\",\"label\":\"Manager\",\"type\":\"3\",\"value\":10000}")
+                && !jobs.contains("AAAAAAAAAAAAAAAAAGADAgdv1Sw="));
     }
 
     @Test

@@ -88,4 +88,21 @@ public class CmpLaborCostJobTest {
         // an org that does not exist: refused
         assertTrue(cost(session, "AAAAAAAAAAAAAAAAAGAB/8znrtQ=", "4").body.contains("\"result\":\"error\""));
     }
+
+    @Test
+    public void aSiblingWhoseNumberStartsWithTheOrgsIsNotCountedInIt() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // DX01011 beside the HR Department (DX0101), bearing 100 of April
+        HostDb.execute("INSERT INTO T_ORG_Admin (FID, FNumber, FName_l1, FName_l2, FName_l3, FDisplayName_l2, FLongNumber, FParentID) VALUES"
+                + " ('p09-t-sibling', 'DX01011', 'Training', 'Training', 'Training', 'Training', 'root!DX01!DX01011', ?)", DX01);
+        HostDb.execute("INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FCalState, FIsGive, FCostBearOrgID, S1)"
+                + " VALUES ('p09-t-sibling-cost', 'AAAAAAAAAAAAAAAAAGAEBIDvfe0=', 'OUuMn/pvEtfRWHTLWNO9uP/N8rE=', 2026, 4, 1, 4, 'Y', 'p09-t-sibling', 100)");
+        try {
+            String april = cost(session, DX01, "4").body;
+            assertTrue(april, april.contains("{\"id\":\"" + HR + "\",\"label\":\"HR Department\",\"value\":10000}"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID = 'p09-t-sibling-cost'");
+            HostDb.execute("DELETE FROM T_ORG_Admin WHERE FID = 'p09-t-sibling'");
+        }
+    }
 }

@@ -624,7 +624,7 @@ public class CmpReportTempTableUtil {
 	}
 	
 	public static String getMiddleSql(String statisticSql, String orgLongnumber) {
-		String whereStr = "  where flongnumber like '"+orgLongnumber+"%'";
+		String whereStr = "  where (flongnumber = '"+orgLongnumber+"' or flongnumber like '"+orgLongnumber+"!%')";
 		int groupByIndex = statisticSql.indexOf("group by");
 		String beforeGroupStr = statisticSql.substring(0, groupByIndex);
 		String afterGroupStr = statisticSql.substring(groupByIndex);

@@ -93,6 +93,14 @@ public class CalFormulaEditorJobTest {
         } finally {
             HostDb.execute("DELETE FROM T_HR_SCalFormula WHERE FName_l2 = 'P09 third'");
         }
+        // a call nested in a call of the same function
+        try {
+            assertEquals("", save(session, "P09 nested", "[T_HR_SCmpCalTable.S9] = 四舍五入(四舍五入([T_HR_SCmpCalTable.S1] / 3, 2), 1)").trim());
+            String list = formulas(session).replace("\\\"", "\"");
+            assertTrue(list, list.contains("\"express\":\"T_HR_SCmpCalTable_S9 = FunGetRound(FunGetRound(T_HR_SCmpCalTable_S1 / 3.0, 2.0), 1.0);\""));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCalFormula WHERE FName_l2 = 'P09 nested'");
+        }
     }
 
     /** The editor's functions and variables (getSeniorData): the shipped functions with their definitions and parameter types. */

@@ -101,6 +101,23 @@ public class PayrollCalculationJobTest {
         }
     }
 
+    @Test
+    public void anEditedItemIsStoredRoundedToItsDecimals() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String[] state = HostDb.value("SELECT COALESCE(FIsCal, '') || ',' || COALESCE(FIsAudit, '') || ',' || COALESCE(FIsGive, '') || ',' FROM T_HR_SCmpCalTable"
+                + " WHERE FID = ?", BOB_ROW).split(",", -1);
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET FIsAudit = 'N', FIsGive = 'N' WHERE FID = ?", BOB_ROW);
+        try {
+            HostServer.Answer edit = action(session, "CmpCalEdit", "&id=" + enc(BOB_ROW) + "&s1=7000.456");
+            assertEquals(edit.toString(), 200, edit.status);
+            // the base salary has two decimals
+            assertTrue(stored(BOB_ROW), stored(BOB_ROW).startsWith("7000.46 "));
+        } finally {
+            HostDb.execute("UPDATE T_HR_SCmpCalTable SET S1 = 7000, FIsCal = NULLIF(?, ''), FIsAudit = NULLIF(?, ''), FIsGive = NULLIF(?, '') WHERE FID = ?",
+                    state[0], state[1], state[2], BOB_ROW);
+        }
+    }
+
     private static java.util.List<String> calcRows(int calTime) throws Exception {
         java.util.List<String> rows = new java.util.ArrayList<String>();
         java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
@@ -131,8 +148,17 @@ public class PayrollCalculationJobTest {
             assertEquals(200, action(session, "calAudit", both).status);
             assertEquals(200, action(session, "calGive", "&cmpcalid=" + enc(ALICE_ROW)).status);
             // the bank-give list of the paid rows: Alice's net pay (field 3, 实发合计) as the amount (issue 60.7b)
-            HostServer.Answer bank = action(session, "getBankGivePageList", "&cmpperiodid=" + enc(PERIOD) + "&calTime=1&bankid=" + enc("g5JMOZ7tJjQcdRjeuvK4Mcj7194=") + "&rows=10&page=1");
-            assertTrue(bank.body, bank.body.contains("\"s3\":\"10400.00\"") && bank.body.contains("\"records\":1"));
+            // Alice with an account at this bank and one at another: listed once
+            HostDb.execute("INSERT INTO T_HR_SCmpEmpAccount (FID, FPersonID, FBankID, FAccountNum) VALUES ('p09-t-account1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', ?, '6222001')",
+                    "g5JMOZ7tJjQcdRjeuvK4Mcj7194=");
+            HostDb.execute("INSERT INTO T_HR_SCmpEmpAccount (FID, FPersonID, FBankID, FAccountNum) VALUES ('p09-t-account2', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'p09-t-bank2', '6222002')");
+            HostServer.Answer bank;
+            try {
+                bank = action(session, "getBankGivePageList", "&cmpperiodid=" + enc(PERIOD) + "&calTime=1&bankid=" + enc("g5JMOZ7tJjQcdRjeuvK4Mcj7194=") + "&rows=10&page=1");
+            } finally {
+                HostDb.execute("DELETE FROM T_HR_SCmpEmpAccount WHERE FID IN ('p09-t-account1', 'p09-t-account2')");
+            }
+            assertTrue(bank.body, bank.body.contains("\"s3\":\"10400.00\"") && bank.body.contains("\"records\":1") && bank.body.contains("6222001"));
             // Bob not paid yet: no check-out
             HostServer.Answer refused = action(session, "checkout", period);
             assertTrue(refused.body, refused.body.contains("含有未发薪的人员，不能结账"));

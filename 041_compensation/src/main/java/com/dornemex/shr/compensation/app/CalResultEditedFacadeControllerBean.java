@@ -641,7 +641,7 @@ public class CalResultEditedFacadeControllerBean extends
 		updateSql.append(setSql);
 		updateSql.append(" where fid in(");
 		updateSql.append(calTableIds);
-		updateSql.append(") and FIsNotNeedCal = 0");
+		updateSql.append(") and (FIsNotNeedCal = 0 or FIsNotNeedCal is null)");
 		DbUtil.execute(ctx, updateSql.toString());
 	}
 

@@ -1317,6 +1317,7 @@ public class CalResultEditedFacadeControllerBean extends
 			throws EASBizException {
 		try {
 			allCalPerson = new HashMap<String, String[]>();
+			calSchemeId = StringEscapeUtils.escapeSql(calSchemeId);
 			String l = LocaleUtils.getShortCode(ctx);
 			
 			// 按方案截止日期取人员的历史信息

@@ -97,7 +97,7 @@ public class CalSchemeFacadeControllerBean extends
 		Map<String, Set<String>> itemHrMap = getItemHrMap(ctx);
 		
 		CalSchemeItemCollection calSchemeItemCollection = CalSchemeItemFactory
-				.getLocalInstance(ctx).getCalSchemeItemCollection();
+				.getLocalInstance(ctx).getCalSchemeItemCollection("where calScheme = '" + calSchemeInfo.getId() + "'");
 		int size = calSchemeItemCollection.size();
 		for(int i=0;i<size;i++){
 			CalSchemeItemInfo schemeItemInfo = calSchemeItemCollection.get(i);
@@ -129,7 +129,7 @@ public class CalSchemeFacadeControllerBean extends
 				map.put(cmpItemId, hrOrgIds);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return map;
 	}

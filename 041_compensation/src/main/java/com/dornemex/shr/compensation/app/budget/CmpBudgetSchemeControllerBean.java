@@ -122,7 +122,7 @@ public class CmpBudgetSchemeControllerBean extends AbstractCmpBudgetSchemeContro
                 //判断预置
                 if(budgetSchemeInfo.getIsPreset() != null && 1==budgetSchemeInfo.getIsPreset().getValue())
                 {
-                    String msg = MessageFormat.format(EASResource.getString("com.dornemex.shr.compensation.resource.CommonResource","CANNOT_DELELE"), budgetSchemeInfo.getName(), ctx.getLocale());
+                    String msg = MessageFormat.format(EASResource.getString("com.dornemex.shr.compensation.resource.CommonResource","CANNOT_DELELE",ctx.getLocale()), budgetSchemeInfo.getName());
                     throw new EASBizException(new NumericExceptionSubItem("022",msg));
                 }
                 //判断状态是否为未启用

@@ -37,6 +37,7 @@ public class PersonCmpControllerBean extends AbstractPersonCmpControllerBean {
         // Months are zero-based, so 11 is December. Only an effective date before 2199-12-31
         // counts as a real expiry.
         calendar.set(2199, 11, 31, 0, 0, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         if (leffectDate.before(calendar.getTime())) {   // 失效日期早于 2199-12-31
             // 校验相关记录能否在失效日期失效
             CmpRecordValidator valdator =

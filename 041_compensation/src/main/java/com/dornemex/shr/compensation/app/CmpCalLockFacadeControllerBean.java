@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.log4j.Logger;
 
 public class CmpCalLockFacadeControllerBean extends
@@ -130,7 +131,7 @@ public class CmpCalLockFacadeControllerBean extends
 			String queryParamSql = "select orgadmin.fcompanyid,cmpcaltable.fadminorgunitid,cmpcaltable.FPersonID,cmpcaltable.fid from t_hr_scmpcaltable cmpcaltable  inner join t_org_admin orgadmin on cmpcaltable.fadminorgunitid = orgadmin.fid where cmpcaltable.fid in ("
 					+ cmpCalId
 					+ ") and not exists (select 1 from t_hr_scmpcallock cmplock where cmplock.FCmpCalTableID=cmpcaltable.FID ) and cmpcaltable.FCalSchemeID = '"
-					+ cmpSchemeId
+					+ StringEscapeUtils.escapeSql(cmpSchemeId)
 					+ "' and cmpcaltable.FPeriodYear = "
 					+ periodYear
 					+ " and cmpcaltable.FPeriodMonth = "
@@ -169,7 +170,7 @@ public class CmpCalLockFacadeControllerBean extends
 					.append(cmpCalId)
 					.append(
 							")  and FCalSchemeID = '"
-									+ cmpSchemeId
+									+ StringEscapeUtils.escapeSql(cmpSchemeId)
 									+ "' and FPeriodYear = "
 									+ periodYear
 									+ " and FPeriodMonth = "
@@ -230,7 +231,7 @@ public class CmpCalLockFacadeControllerBean extends
 				.append(cmpCalId)
 				.append(
 						")  and FCalSchemeID = '"
-								+ cmpSchemeId
+								+ StringEscapeUtils.escapeSql(cmpSchemeId)
 								+ "' and FPeriodYear = "
 								+ periodYear
 								+ " and FPeriodMonth = "

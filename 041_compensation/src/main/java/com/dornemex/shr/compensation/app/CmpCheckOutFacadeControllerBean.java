@@ -449,12 +449,12 @@ public class CmpCheckOutFacadeControllerBean extends
 		String currentUserId = HRFilterUtils.getCurrentUserId(ctx);
 		String nowSqlDate = CmpDateUtil.toKSqlDate(new Date()); // 当前日期
 		String checkOutSql = "update T_HR_SCmpCalTable set FCalState = 20," +
-		" FCREATORID = ? ," + "FLASTUPDATEUSERID = ? ," +
+		"FLASTUPDATEUSERID = ? ," +
 		"FLASTUPDATETIME = " + nowSqlDate + " " +
 		"where FCalSchemeID = ?  and FperiodYear=" +
 		periodYear + " and FperiodMonth=" + periodMonth + " and FcalTime=" +
 		calTime + ";";
-		DbUtil.execute(ctx, checkOutSql, new Object[] { currentUserId, currentUserId, cmpSchemeId });
+		DbUtil.execute(ctx, checkOutSql, new Object[] { currentUserId, cmpSchemeId });
 
 		// 按结账日期进行汇率的处理
 		RepCurrencyManager.getInstance().dowithCheckOut(ctx, cmpSchemeId,

@@ -43,6 +43,9 @@ public class CalResultImportJobTest {
             h.createCell(i).setCellValue(head[i]);
         }
         for (int r = 0; r < rows.length; r++) {
+            if (rows[r] == null) {
+                continue; // a blank row
+            }
             XSSFRow row = s.createRow(r + 2);
             for (int i = 0; i < rows[r].length; i++) {
                 row.createCell(i).setCellValue(rows[r][i]);
@@ -73,6 +76,13 @@ public class CalResultImportJobTest {
             assertTrue(String.valueOf(r), String.valueOf(r.get("errorPath")).length() > 0);
             assertEquals("1 1100.0000000000; 1 800.0000000000", one(rows));
             assertEquals(ALICE_ROW + " 1100.0000000000; " + BOB_ROW + " 800.0000000000", one(edited));
+            // a blank row between the data rows is passed over; a bonus between minus one and zero is a number
+            r = CalResultEditedFacadeFactory.getLocalInstance(ctx).importData(sheet(new String[] {"E0001", "陈爱丽", "1200"}, null, new String[] {"E0002", "李博", "900"}), SCHEME);
+            assertEquals("", r.get("errorPath"));
+            assertEquals("1 1200.0000000000; 1 900.0000000000", one(rows));
+            r = CalResultEditedFacadeFactory.getLocalInstance(ctx).importData(sheet(new String[] {"E0001", "陈爱丽", "-0.5"}), SCHEME);
+            assertEquals("", r.get("errorPath"));
+            assertEquals("1 -0.5000000000; 1 900.0000000000", one(rows));
         } finally {
             HostDb.execute("UPDATE T_HR_SCalFormula SET FIsEditable = 0 WHERE FID = ?", BONUS_FORMULA);
             HostDb.execute("DELETE FROM T_BD_PersonHis WHERE FID IN ('p09ImpHisAliceAAAAAAAAAAAA=', 'p09ImpHisBobAAAAAAAAAAAAAA=')");

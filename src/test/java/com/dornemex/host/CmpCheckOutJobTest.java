@@ -61,8 +61,12 @@ public class CmpCheckOutJobTest {
         }
         assertEquals("2027-7/1 12 2027-07-01 00:00:00 2027-07-31 00:00:00", one(scheme));
         HostDb.execute("UPDATE T_HR_SCmpCalTable SET FCalState = 12 WHERE FID = ?", BOB);
+        // the rows were created by user2; checking out keeps their creator
+        String creator = "SELECT FCreatorID FROM T_HR_SCmpCalTable WHERE FCalSchemeID = '" + SCHEME + "' AND FCalState = 20";
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET FCreatorID = 'AAAAAAAAAAAAAAAAAGAJARO33n8=' WHERE FCalSchemeID = ?", SCHEME);
         // by time: both rows checked out (20), a second calculation of July with the generated base salary, scheme on it
         checkOut.checkOutByTime(SCHEME, "p09CalPersonPermItemAAAAAAA=");
+        assertEquals("AAAAAAAAAAAAAAAAAGAJARO33n8=; AAAAAAAAAAAAAAAAAGAJARO33n8=", one(creator));
         String bob = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";
         assertEquals("2027-7/1 20 " + bob + " 7000.0000000000; 2027-7/1 20 " + alice + " 9000.0000000000; 2027-7/2 1 " + bob + " 7000.0000000000; 2027-7/2 1 " + alice
                 + " 9000.0000000000", one(rows));
@@ -70,8 +74,10 @@ public class CmpCheckOutJobTest {
         assertEquals("2027-7/2 1 2027-07-01 00:00:00 2027-07-31 00:00:00", one(scheme));
         // by period once the second calculation is paid: August's first calculation, from 2027-08-01 to 2027-08-31
         HostDb.execute("UPDATE T_HR_SCmpCalTable SET FCalState = 12 WHERE FCalSchemeID = ? AND FCalTime = 2", SCHEME);
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET FCreatorID = 'AAAAAAAAAAAAAAAAAGAJARO33n8=' WHERE FCalSchemeID = ?", SCHEME);
         checkOut.checkOutByPeriod(SCHEME, "p09CalPersonPermItemAAAAAAA=");
         assertEquals("2027-8/1 1 2027-08-01 00:00:00 2027-08-31 00:00:00", one(scheme));
+        assertEquals("4", one(creator.replace("FCreatorID", "COUNT(*)") + " AND FCreatorID = 'AAAAAAAAAAAAAAAAAGAJARO33n8='"));
         assertEquals("2027-8/1 1 " + bob + " 7000.0000000000; 2027-8/1 1 " + alice + " 9000.0000000000",
                 one(rows.replace("ORDER BY", "AND FPeriodMonth = 8 ORDER BY")));
         assertEquals("4", one("SELECT COUNT(*) FROM T_HR_SCmpCalTable WHERE FCalSchemeID = '" + SCHEME + "' AND FCalState = 20"));

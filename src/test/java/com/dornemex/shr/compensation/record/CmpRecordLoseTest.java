@@ -54,6 +54,11 @@ public class CmpRecordLoseTest {
                 + "VALUES ('p09-t-cal-4', ?, 'p09-t-ceo-4', 1, TIMESTAMP '2026-04-01 00:00:00', TIMESTAMP '2026-04-30 00:00:00')", DAVE);
         IPersonCmp files = PersonCmpFactory.getLocalInstance(ctx);
 
+        // saved again still open (to 2199-12-31): nothing is ended
+        files.save(files.getPersonCmpCollection("where id = '" + FILE + "'").get(0));
+        assertEquals(null, value("select FLeffectDate from T_HR_SCostBearOrg where FID = 'p09-t-cost-4'"));
+        assertEquals(null, value("select FRealEndDate from T_HR_SCmpCalTable where FID = 'p09-t-cal-4'"));
+
         // ending the file on 2026-03-31, before the April calculation: refused, nothing changed
         PersonCmpInfo file = files.getPersonCmpCollection("where id = '" + FILE + "'").get(0);
         file.setLeffectDate(Timestamp.valueOf("2026-03-31 00:00:00"));

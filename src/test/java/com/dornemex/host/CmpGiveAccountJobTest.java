@@ -102,7 +102,17 @@ public class CmpGiveAccountJobTest {
                             + " FROM T_HR_SCmpGiveAccount WHERE FCmpCalTableID LIKE 'p09ga-%' ORDER BY FCmpCalTableID"));
             assertEquals("部分员工已经生成了银行代发单，该部分员工不生成发放金额！", p.get("hadCreatePerErrorMessage").toString());
             assertEquals("", p.get("exchageRateErrorMessage").toString());
+            // a second setting of Bob's base salary, in Renminbi: reported, and his base salary is paid in neither currency
+            usd.setId(null);
+            usd.setCurrency((CurrencyInfo) link(new CurrencyInfo(), RMB));
+            CmpPaymentCurrencyFactory.getLocalInstance(ctx).addnew(usd);
+            CmpGiveAccountFactory.getLocalInstance(ctx).calculatePaymentAcount(p);
+            assertEquals("部分员工的薪酬发放设置中存在多条记录同一薪酬项目，路径：员工薪酬档案-薪酬发放设置", p.get("giveAccountSettingErrorMessage").toString());
+            assertEquals("p09ga-row-b|null|null|300.00|" + RMB + ";",
+                    rows("SELECT FCmpCalTableID, CAST(S1_Account AS DECIMAL(20,2)), S1_Currency, CAST(S2_Account AS DECIMAL(20,2)), S2_Currency"
+                            + " FROM T_HR_SCmpGiveAccount WHERE FCmpCalTableID = 'p09ga-row-b'"));
         } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpPaymentCurrency WHERE FPersonCmpID = ?", bobCmp.getId().toString());
             HostDb.execute("DELETE FROM T_HR_SCmpGiveAccount WHERE FCmpCalTableID LIKE 'p09ga-%'");
             HostDb.execute("DELETE FROM T_HR_SCmpAgentPayBillEntry WHERE FBillID = ?", billId);
             HostDb.execute("DELETE FROM T_HR_SCmpAgentPayBill WHERE FID = ?", billId);

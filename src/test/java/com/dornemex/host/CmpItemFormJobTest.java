@@ -90,6 +90,13 @@ public class CmpItemFormJobTest {
         assertTrue(page, page.contains("name=\"usePolicy\" value=\"200\""));
     }
 
+    /** Issue 123: an item saved with one name has it in every language, as the item form's language fields would show it. */
+    @Test
+    public void aNewItemNamedOnceHasTheNameInEveryLanguage() throws Exception {
+        String id = newItem(HostServer.signIn("administrator"), "P21-NM-1", "P21夜餐补贴");
+        assertEquals("P21夜餐补贴 P21夜餐补贴 P21夜餐补贴", HostDb.rows("SELECT FName_l1, FName_l2, FName_l3 FROM T_HR_SCmpItem WHERE FID = ?", id));
+    }
+
     @Test
     public void aNewItemInASchemeIsPaidUnderItsCatalog() throws Exception {
         String session = HostServer.signIn("administrator");

@@ -22,6 +22,8 @@ public class CmpItemDataPermTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
     private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
     private static final String DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
+    private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
+    private static final String GROUP = "AAAAAAAAAAAAAAAAAAAAAMznrtQ=";
     private static final String BASE = "Fjkg2/08UR+L4CMvkblzu/y0kJc=";
     private static final String POST = "VxRsKHQnXBGqgcTj1xnbtvy0kJc=";
 
@@ -70,5 +72,19 @@ public class CmpItemDataPermTest {
                 assertEquals(2L, count("select count(*) from T_HR_SCmpItemDataPerm where FPersonID = '" + DAVE + "'"));
             }
         }
+    }
+
+    /** Issue 123: whether the chosen persons' edit flags agree is read in the HR org asked for, not across every org. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void editFlagsAgreeWithinTheOrgAskedFor() throws Exception {
+        HostDb.useHostEnvironment("p09-itemperm");
+        ICmpItemDataPermFacade facade = CmpItemDataPermFacadeFactory.getLocalInstance(SignInServlet.signIn("administrator", "127.0.0.1"));
+        facade.saveCmpItemPermRange(BOB, items(POST, "true", null, null), DX01);
+        facade.saveCmpItemPermRange(BOB, items(POST, "false", null, null), GROUP);
+        Map<String, Object> p = new HashMap<String, Object>();
+        p.put("personId", BOB);
+        p.put("hrOrgId", DX01);
+        assertEquals(Boolean.TRUE, ((Map<String, Object>) facade.getAssignedItem(p).get(2)).get(POST));
     }
 }

@@ -150,4 +150,25 @@ public class CostBearCalSchemeBillJobTest {
         assertEquals(Y, IntelRuleAutoExecJobTest.rows("SELECT FCmpItemAccountBillID FROM T_HR_CostBearCalScheme WHERE FCalSchemeID = ?", SCHEME));
         assertEquals(ROOT, IntelRuleAutoExecJobTest.rows("SELECT DISTINCT FFinanceOrgUnitID FROM T_HR_CostBearMlCurrency WHERE FCalSchemeID = ?", SCHEME));
     }
+
+    /** Issue 123: two bills deleted at once take both bills' amounts per accounting direction with them. */
+    @Test
+    public void twoBillsDeletedAtOnceLeaveNoAmountsPerDirection() throws Exception {
+        HostDb.useHostEnvironment("costbearcalscheme");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        for (String bill : new String[] {X, Y}) {
+            HostDb.execute("INSERT INTO T_HR_CostBearMlCurrency (FID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FAccountBillID) VALUES (?, ?, 2026, 5, 1, ?)",
+                    "p09b-cbcs-ml-" + bill, SCHEME, bill);
+        }
+        Map<String, Object> delete = new HashMap<String, Object>();
+        delete.put("billIds", X + "','" + Y);
+        delete.put("billNumbers", "P9B-X','P9B-Y");
+        delete.put("billSchemeIds", SCHEME);
+        delete.put("calSchemeInfoList", java.util.Arrays.asList(CalSchemeFactory.getLocalInstance(ctx).getCalSchemeInfo(new ObjectUuidPK(SCHEME))));
+        CostBearCalSchemeFactory.getLocalInstance(ctx).deleteCmpItemAccountBill(delete);
+        assertEquals("0", IntelRuleAutoExecJobTest.rows("SELECT COUNT(*) FROM T_HR_CostBearMlCurrency WHERE FCalSchemeID = ?", SCHEME));
+    }
 }

@@ -432,6 +432,7 @@ public class EASCmpSchemeFacadeControllerBean extends
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return map;
 	}
@@ -453,6 +454,7 @@ public class EASCmpSchemeFacadeControllerBean extends
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return map;
 	}

@@ -139,6 +139,9 @@ public class GetCmpItemCalInfoFacadeControllerBean extends
                     Map<String, Double> itemMap = resultMap.get(keyDate) == null ? new HashMap<String, Double>(): resultMap.get(keyDate);
                     String fcalschemeid = executeQuery.getString("fcalschemeid");
                     List<String> list = itemCal.get(fcalschemeid);
+                    if (list == null) {
+                        list = new ArrayList<String>();
+                    }
                     System.out.println("exists item list: " + list.toString());
                     //result put
                     Iterator<Entry<String, String>> iterator = tempMap.entrySet().iterator();

@@ -43,6 +43,21 @@ public class CmpItemCalInfoJobTest {
         }
     }
 
+    /** Issue 123: a calculated row of a scheme without items leaves its month's items empty, the other months read as before. */
+    @Test
+    public void aRowOfASchemeWithoutItemsLeavesItsMonthEmpty() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("INSERT INTO T_HR_SCmpCalTable (FID, FPersonID, FCalSchemeID, FCalTime, FPeriodYear, FPeriodMonth, FCalState, FBeginDate, FEndDate, S1)"
+                + " VALUES ('p123-iteminfo-1', ?, 'p123-scheme-without-items', 1, 2026, 8, 20, ?, ?, 7000)", CAROL,
+                java.sql.Timestamp.valueOf("2026-08-01 00:00:00"), java.sql.Timestamp.valueOf("2026-08-31 00:00:00"));
+        try {
+            assertEquals("{\"2026-08\":{\"" + BASE + "\":null}}", call(session, "serviceName=getCmpItemCalInfoService&personId="
+                    + URLEncoder.encode(CAROL, "UTF-8") + "&beginDate=2026-08&endDate=2026-08"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID = 'p123-iteminfo-1'");
+        }
+    }
+
     /**
      * 041 CmpItem through its factory: an own item of DX01 is added (register entry CmpItem; field number after the
      * largest, its column in the calculation table) and a shipped item renamed keeps its number.

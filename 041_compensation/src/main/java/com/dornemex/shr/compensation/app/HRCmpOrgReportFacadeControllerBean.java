@@ -82,7 +82,7 @@ public class HRCmpOrgReportFacadeControllerBean extends
 				String name = rowSet.getString("name");
 				boolean isLeaf = rowSet.getBoolean("isleaf");
 				boolean includeSub = !isLeaf;
-				double total = rowSet.getInt("total");
+				double total = rowSet.getDouble("total");
 				String id = rowSet.getString("id");
 				sumTotal += total;
 				map.put("name", name+"("+EASResource.getString("com.dornemex.shr.compensation.resource.CmpCalFacadeResource", "labe5", ctx.getLocale())+")");
@@ -123,7 +123,7 @@ public class HRCmpOrgReportFacadeControllerBean extends
 				String name = rowSet.getString("name");
 				boolean isLeaf = rowSet.getBoolean("isleaf");
 				boolean includeSub = !isLeaf;
-				double total = rowSet.getInt("total");
+				double total = rowSet.getDouble("total");
 				String id = rowSet.getString("id");
 				sumTotal += total;
 				

@@ -167,6 +167,21 @@ public class CmpTrendReportJobTest {
         assertEquals("工资|42000.0|100.0%", item.get("name") + "|" + item.get("total") + "|" + item.get("percent"));
     }
 
+    /** Issue 123: amounts with cents are summed as they are in the org report and in the labour-cost report of the sub-orgs. */
+    @Test
+    public void centsAreKeptInTheOrgReports() throws Exception {
+        Context ctx = setUp();
+        String period = String.format("%d%02d", year, month);
+        HostDb.execute("INSERT INTO T_HR_SCostBear (FID, FCmpItemID, FCostBearOrgUnitID, FPeriodYear, FPeriodMonth, FBearMoney, FPersonID) VALUES ('p09b-trend-cents', ?, ?, ?, ?, 0.5, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=')",
+                ITEM, HR, year, month);
+        HostDb.execute("INSERT INTO T_HR_PersonPositionExtend (FID, FPersonID, FIsLeader) VALUES ('p09b-trend-leader', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1)");
+        Map row = (Map) ((List<?>) ((Map) HRCmpOrgReportFacadeFactory.getLocalInstance(ctx).getCmpOrgReport(DX01, period).get("cmpOrgData")).get("cmpOrgList")).get(0);
+        assertEquals(141999.5, row.get("total"));
+        List<?> orgs = (List<?>) ((Map) HRCmpLaborItemReportFacadeFactory.getLocalInstance(ctx).getCmpLaborItemOrgReport(DX01, period, "VEEdNRZD58RXHfaGlx3bxL+lnZU=")
+                .get("cmpLaborItemClassifyData")).get("cmpLaborItemClassifyList");
+        assertEquals(42000.5, ((Map) orgs.get(0)).get("total"));
+    }
+
     /** The budget report (HRCmpBudgetReportFacade.getCmpBudgetReport): costs of every labour-cost item by month,
      * budget standards by month. */
     @Test

@@ -93,9 +93,9 @@ public class HRCmpOrgReportFacadeControllerBean extends
 			}
 			
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return sumTotal;
 	}
@@ -134,10 +134,8 @@ public class HRCmpOrgReportFacadeControllerBean extends
 				list.add(map);
 			}
 			
-		} catch (BOSException e) {
-			e.printStackTrace();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return sumTotal;
 	}	

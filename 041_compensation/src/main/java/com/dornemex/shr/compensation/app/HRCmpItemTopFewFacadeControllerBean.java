@@ -279,9 +279,9 @@ public class HRCmpItemTopFewFacadeControllerBean extends AbstractHRCmpItemTopFew
 				periodMonth = rowSet.getInt("periodMonth");
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}		
 		
 		return periodMonth;

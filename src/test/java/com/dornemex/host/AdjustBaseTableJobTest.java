@@ -108,4 +108,46 @@ public class AdjustBaseTableJobTest {
             HostDb.execute("DELETE FROM T_HR_AdjustSalaryItem WHERE FID = 'p09AdjBaseTextItemAAAAAAAAA='");
         }
     }
+
+    /** A refresh of a rule that is not in use ends at once, and its run is recorded as finished: no run shows as going on. */
+    @Test
+    public void aRefreshOfNoRuleInUseIsFinished() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = new Context(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN), "eas", "shr", new Locale("l2"));
+        ContextUtil.setCurrentUserInfo(ctx, UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN)));
+        try {
+            Map<String, Object> refresh = new HashMap<String, Object>();
+            refresh.put("adjSalaryRuldId", "p09AdjBaseNoRuleAAAAAAAAAAA=");
+            refresh.put("billIds", "");
+            refresh.put("fids", "");
+            ADJBaseTableInitDataFacadeFactory.getLocalInstance(ctx).refreshGenerateData(refresh);
+            assertEquals("1|1;", AdjustApplyBillJobTest.rows("SELECT COUNT(*), MIN(FStatus) FROM T_HR_SAdjustSalaryDataRecord"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryDataRecord");
+        }
+    }
+
+    /** A full refresh when no relation is in force in the plan's period any more takes the table's old rows away. */
+    @Test
+    public void aRefreshWithNoRelationInForceRemovesTheOldRows() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = new Context(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN), "eas", "shr", new Locale("l2"));
+        ContextUtil.setCurrentUserInfo(ctx, UserFactory.getLocalInstance(ctx).getUserInfo(new ObjectUuidPK(AdjustApplyBillJobTest.ADMIN)));
+        try {
+            Map<String, Object> refresh = new HashMap<String, Object>();
+            refresh.put("adjSalaryRuldId", AdjustApplyBillJobTest.RULE);
+            refresh.put("billIds", "");
+            refresh.put("fids", "");
+            ADJBaseTableInitDataFacadeFactory.getLocalInstance(ctx).refreshGenerateData(refresh);
+            assertEquals("2;", AdjustApplyBillJobTest.rows("SELECT COUNT(*) FROM T_HR_SADJBASETABLEP09"));
+            // the plan now runs to a day before Alice's and Bob's relations
+            HostDb.execute("UPDATE T_HR_SAdjustSalaryPlan SET FRunEndTime = TIMESTAMP '1990-01-01 00:00:00' WHERE FID = 'G8Qt0m+7/ErbALewI1+1Mr3uIt4='");
+            ADJBaseTableInitDataFacadeFactory.getLocalInstance(ctx).refreshGenerateData(refresh);
+            assertEquals("0;", AdjustApplyBillJobTest.rows("SELECT COUNT(*) FROM T_HR_SADJBASETABLEP09"));
+        } finally {
+            HostDb.execute("UPDATE T_HR_SAdjustSalaryPlan SET FRunEndTime = TIMESTAMP '2027-02-15 00:00:00' WHERE FID = 'G8Qt0m+7/ErbALewI1+1Mr3uIt4='");
+            HostDb.execute("DELETE FROM T_HR_SADJBASETABLEP09");
+            HostDb.execute("DELETE FROM T_HR_SAdjustSalaryDataRecord");
+        }
+    }
 }

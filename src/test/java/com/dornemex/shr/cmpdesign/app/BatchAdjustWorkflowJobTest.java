@@ -104,4 +104,18 @@ public class BatchAdjustWorkflowJobTest {
         BillWorkflow.withdraw(ctx, passed);
         assertEquals("3", rows("SELECT FBillState FROM T_HR_SBatchAdjustBill WHERE FID = '" + passed + "'"));
     }
+
+    /** A bill without entries passes its approval: it is audited, and nothing becomes a fixed salary. */
+    @Test
+    public void aBillWithoutEntriesPasses() throws Exception {
+        HostDb.useHostEnvironment("batchadjustworkflow");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+
+        String empty = submit(ctx, "P9B-3");
+        BillWorkflow.pass(ctx, BOSUuid.read(empty));
+        assertEquals("3 0", rows("SELECT b.FBillState, (SELECT COUNT(*) FROM T_HR_SFixAdjustSalary f WHERE f.FBillID = b.FID) FROM T_HR_SBatchAdjustBill b WHERE b.FID = '" + empty + "'"));
+    }
 }

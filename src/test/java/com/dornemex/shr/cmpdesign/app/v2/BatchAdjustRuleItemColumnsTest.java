@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.IObjectPK;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.host.HostDb;
@@ -94,5 +95,24 @@ public class BatchAdjustRuleItemColumnsTest {
             }
         }
         assertEquals(null, column("T_HR_P09AdjBase", "S15"));
+    }
+
+    /** The save answers the stored item's key. */
+    @Test
+    public void theSaveAnswersTheStoredItemsKey() throws Exception {
+        HostDb.useHostEnvironment("p09-ruleitem");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String rule = "p123RuleItemKeyRuleAAAAAAAA=";
+        HostDb.execute("CREATE TABLE IF NOT EXISTS T_HR_P09AdjEntry (FID VARCHAR(44) PRIMARY KEY)");
+        HostDb.execute("CREATE TABLE IF NOT EXISTS T_HR_P09AdjBase (FID VARCHAR(44) PRIMARY KEY)");
+        HostDb.execute("MERGE INTO T_HR_SAdjSalaryTableRelation (FID, FAdjustSalaryRule, FBillEntryTableName, FAdjustBaseTableName) KEY (FID) "
+                + "VALUES ('p123-t-adjrel', ?, 'T_HR_P09AdjEntry', 'T_HR_P09AdjBase')", rule);
+        try {
+            IObjectPK pk = BatchAdjustRuleItemFactory.getLocalInstance(ctx).save(item(rule, 16, CalSubmitItemDataType.number, 0));
+            assertEquals(HostDb.value("SELECT FID FROM T_HR_SBatchAdjustRuleItem WHERE FCalSubmitSchemeID = ?", rule), String.valueOf(pk));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SBatchAdjustRuleItem WHERE FCalSubmitSchemeID = ?", rule);
+            HostDb.execute("DELETE FROM T_HR_SAdjSalaryTableRelation WHERE FID = 'p123-t-adjrel'");
+        }
     }
 }

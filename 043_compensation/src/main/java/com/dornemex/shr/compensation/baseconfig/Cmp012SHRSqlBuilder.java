@@ -67,9 +67,8 @@ public class Cmp012SHRSqlBuilder extends CommonSHRSqlBuilder {
         OwnPropertyInfo propInfo = new OwnPropertyInfo();
         CalSubmitItemInfo item = null;
         if (propertyName.matches("(?i)s\\d+")) {
-            // The split uses a lowercase "s": "s12" gives ["", "12"]. "S12" gives one part, so
-            // item stays null and null is returned, even though the regex accepts it.
-            String[] split = propertyName.split("s");
+            // The split ignores case like the regex: "s12" and "S12" both give ["", "12"].
+            String[] split = propertyName.split("(?i)s");
             String oql = "";
             if (split.length == 2) {
                 // split[1] holds only digits because of the regex, so just a number is added to

@@ -130,6 +130,7 @@ public class PaysetSchemeControllerBean extends AbstractPaysetSchemeControllerBe
      * schemes are collected, and inheritance is filled in before the batch insert.
      */
     protected void _initPaysetMapping(Context ctx) throws BOSException, EASBizException {
+    	synchronized (PaysetSchemeControllerBean.class) {
     	this.initHrOrgUnit(ctx);
     	
     	hrOrg2Payset.clear();
@@ -168,6 +169,7 @@ public class PaysetSchemeControllerBean extends AbstractPaysetSchemeControllerBe
     	}
     	
     	CmpSQLUtil.executeBatch(ctx, insertSql, bankParams);
+    	}
     }
     
     private void initHrOrgUnit(Context ctx) throws BOSException {

@@ -240,6 +240,7 @@ public final class AdjustPermFilter {
 			} catch (BOSException e) {
 				
 				e.printStackTrace();
+				return "(1=0)";
 			}
 
 			 StringBuilder sb=new StringBuilder();
@@ -262,6 +263,7 @@ public final class AdjustPermFilter {
 				} catch (ParserException e) {
 					
 					e.printStackTrace();
+					return "(1=0)";
 				}	
 					 
 				sqlParam.setSelectMapping(selectMapping);

@@ -101,9 +101,8 @@ public class AdjustApplyEntrySaveJobTest {
         entry.setEffectDate(java.sql.Date.valueOf("2027-07-01"));
         entry.put("S1", new BigDecimal("6600"));
         info.getEntry().add(entry);
-        String bill = null;
         try {
-            bill = AdjustSalaryApplyFactory.getLocalInstance(ctx).save(info).toString();
+            String bill = AdjustSalaryApplyFactory.getLocalInstance(ctx).save(info).toString();
             assertEquals("AAAAAAAAAAAAAAAAAGAEBIDvfe0=|2027-07-01|2199-12-31|6600.00;", rows("SELECT FPersonID, CAST(FEffectDate AS DATE), CAST(FLeffectDate AS DATE),"
                     + " CAST(S1 AS DECIMAL(20,2)) FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = '" + bill + "'"));
         } finally {

@@ -11,14 +11,10 @@ import com.dornemex.shr.shrimport.ImportTaskFilesInfo;
 import com.dornemex.shr.shrimport.ImportTaskInfo;
 import com.dornemex.shr.shrimport.ImportTaskStateEnum;
 import com.dornemex.shr.shrimport.SHRImportTypeEnum;
-import java.io.ByteArrayOutputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Locale;
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 
 /**
@@ -50,21 +46,11 @@ public class PersonEntryImportJobTest {
     public void enteredPersonsHoldTheirGrades() throws Exception {
         HostServer.baseUrl();
         Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
-        XSSFWorkbook wb = new XSSFWorkbook();
-        Sheet sheet = wb.createSheet("Import");
         String[][] cells = { { "*工号", "*职位", "*部门", "*职等", "*入职日期" }, { "E0003", "P0102", "DX0101", "L6", "2027-03-01" },
             { "E0004", "P9999", "DX0102", "L7", "2027-03-01" }, { "E0931", "P0102", "DX0101", "L6", "2027-03-02" } };
-        for (int i = 0; i < cells.length; i++) {
-            Row row = sheet.createRow(i);
-            for (int j = 0; j < cells[i].length; j++) {
-                row.createCell(j).setCellValue(cells[i][j]);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        wb.write(out);
         String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
         try {
-            HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId, out.toByteArray());
+            HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId, HostImportPageJobTest.workbook(cells));
             ImportTaskInfo task = new ImportTaskInfo();
             task.setShrFileTemplateId(BOSUuid.read("wAqKo6xaJC3KP8pngRoyxJWH3jc="));
             task.setTaskFilesId(filesId);
@@ -97,19 +83,10 @@ public class PersonEntryImportJobTest {
     public void anEntryDateThatDoesNotExistIsRefused() throws Exception {
         HostServer.baseUrl();
         Context ctx = new Context(null, "eas", "shr", new Locale("l2"));
-        XSSFWorkbook wb = new XSSFWorkbook();
-        Row head = wb.createSheet("Import").createRow(0);
-        Row row = wb.getSheetAt(0).createRow(1);
         String[][] cells = { { "*工号", "*职位", "*部门", "*职等", "*入职日期" }, { "E0932", "P0102", "DX0101", "L6", "2027-02-30" } };
-        for (int j = 0; j < cells[0].length; j++) {
-            head.createCell(j).setCellValue(cells[0][j]);
-            row.createCell(j).setCellValue(cells[1][j]);
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        wb.write(out);
         String filesId = BOSUuid.create(new ImportTaskFilesInfo().getBOSType()).toString();
         try {
-            HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId, out.toByteArray());
+            HostDb.execute("INSERT INTO T_ImportTaskFiles (FID, FUpFile) VALUES (?, ?)", filesId, HostImportPageJobTest.workbook(cells));
             ImportTaskInfo task = new ImportTaskInfo();
             task.setShrFileTemplateId(BOSUuid.read("wAqKo6xaJC3KP8pngRoyxJWH3jc="));
             task.setTaskFilesId(filesId);

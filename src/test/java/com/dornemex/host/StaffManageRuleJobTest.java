@@ -142,8 +142,6 @@ public class StaffManageRuleJobTest {
 
         com.dornemex.shr.staffcontrol.IStaffManageProject projects = com.dornemex.shr.staffcontrol.StaffManageProjectFactory.getLocalInstance(ctx);
         String monthly = project("SP-M", orgRule, 4);
-        // the data tables are named after the second they are made in: not the second of another test's table
-        Thread.sleep(1100);
         projects.enableProject(monthly);
         assertEquals("1", projectColumn(monthly, "FState"));
         String table = projectColumn(monthly, "FTableName");
@@ -189,7 +187,6 @@ public class StaffManageRuleJobTest {
         com.dornemex.shr.staffcontrol.IStaffManageProject projects = com.dornemex.shr.staffcontrol.StaffManageProjectFactory.getLocalInstance(ctx);
         String first = project("SP-S1", rulePK.toString(), 4);
         String second = project("SP-S2", rulePK.toString(), 4);
-        Thread.sleep(1100);
         projects.enableProject(first);
         projects.enableProject(second);
         assertEquals("1", projectColumn(second, "FState"));

@@ -55,8 +55,6 @@ public class StaffOrgStaffMapTest {
         String project = BOSUuid.create(new com.dornemex.shr.staffcontrol.StaffManageProjectInfo().getBOSType()).toString();
         HostDb.execute("INSERT INTO T_HR_StaffManageProject (FID, FNumber, FName_l2, FRuleID, FYear, FChannel, FState) VALUES (?, 'SM-2031', 'Staffing 2031', ?, '2031', 4, 0)",
                 project, rulePK.toString());
-        // the data tables are named after the second they are made in: not the second of another test's table
-        Thread.sleep(1100);
         StaffManageProjectFactory.getLocalInstance(ctx).enableProject(project);
         java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection();
         String table;
@@ -131,7 +129,6 @@ public class StaffOrgStaffMapTest {
         String project = BOSUuid.create(new com.dornemex.shr.staffcontrol.StaffManageProjectInfo().getBOSType()).toString();
         HostDb.execute("INSERT INTO T_HR_StaffManageProject (FID, FNumber, FName_l2, FRuleID, FYear, FChannel, FState) VALUES (?, ?, ?, ?, '2033', ?, 0)",
                 project, number, number, rulePK.toString(), channel);
-        Thread.sleep(1100);
         StaffManageProjectFactory.getLocalInstance(ctx).enableProject(project);
         return new String[] { project, HostDb.value("SELECT FTableName FROM T_HR_StaffManageProject WHERE FID = ?", project) };
     }
@@ -180,7 +177,6 @@ public class StaffOrgStaffMapTest {
         String project = BOSUuid.create(new com.dornemex.shr.staffcontrol.StaffManageProjectInfo().getBOSType()).toString();
         HostDb.execute("INSERT INTO T_HR_StaffManageProject (FID, FNumber, FName_l2, FRuleID, FYear, FChannel, FState) VALUES (?, 'SM-NOW', 'Staffing now', ?, ?, 4, 0)",
                 project, rulePK.toString(), String.valueOf(year));
-        Thread.sleep(1100);
         try {
             StaffManageProjectFactory.getLocalInstance(ctx).enableProject(project);
             String table = HostDb.value("SELECT FTableName FROM T_HR_StaffManageProject WHERE FID = ?", project);

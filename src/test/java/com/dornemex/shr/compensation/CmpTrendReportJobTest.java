@@ -3,13 +3,10 @@ package com.dornemex.shr.compensation;
 import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
-import com.dornemex.bos.util.BOSUuid;
-import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.host.HostDb;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -32,11 +29,11 @@ public class CmpTrendReportJobTest {
         HostDb.execute("DELETE FROM T_HR_SCmpIndexAnalysisData WHERE FID LIKE 'p09b-trend-%'");
     }
 
-    private static void bear(String id, String item, String org, int year, int month, int money) throws Exception {
+    private static void bear(String id, String item, String org, int year, int month, Number money) throws Exception {
         bear(id, item, org, year, month, money, "AAAAAAAAAAAAAAAAAGAEAYDvfe0=");
     }
 
-    private static void bear(String id, String item, String org, int year, int month, int money, String person) throws Exception {
+    private static void bear(String id, String item, String org, int year, int month, Number money, String person) throws Exception {
         HostDb.execute("INSERT INTO T_HR_SCostBear (FID, FCmpItemID, FCostBearOrgUnitID, FPeriodYear, FPeriodMonth, FBearMoney, FPersonID) VALUES (?, ?, ?, ?, ?, ?, ?)",
                 "p09b-trend-" + id, item, org, year, month, money, person);
     }
@@ -58,10 +55,7 @@ public class CmpTrendReportJobTest {
 
     private Context setUp() throws Exception {
         HostDb.useHostEnvironment("cmptrend");
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
+        Context ctx = HostDb.adminContext();
         Calendar now = Calendar.getInstance();
         year = now.get(Calendar.YEAR);
         month = now.get(Calendar.MONTH) + 1;
@@ -172,8 +166,7 @@ public class CmpTrendReportJobTest {
     public void centsAreKeptInTheOrgReports() throws Exception {
         Context ctx = setUp();
         String period = String.format("%d%02d", year, month);
-        HostDb.execute("INSERT INTO T_HR_SCostBear (FID, FCmpItemID, FCostBearOrgUnitID, FPeriodYear, FPeriodMonth, FBearMoney, FPersonID) VALUES ('p09b-trend-cents', ?, ?, ?, ?, 0.5, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=')",
-                ITEM, HR, year, month);
+        bear("cents", ITEM, HR, year, month, 0.5);
         HostDb.execute("INSERT INTO T_HR_PersonPositionExtend (FID, FPersonID, FIsLeader) VALUES ('p09b-trend-leader', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 1)");
         Map row = (Map) ((List<?>) ((Map) HRCmpOrgReportFacadeFactory.getLocalInstance(ctx).getCmpOrgReport(DX01, period).get("cmpOrgData")).get("cmpOrgList")).get(0);
         assertEquals(141999.5, row.get("total"));

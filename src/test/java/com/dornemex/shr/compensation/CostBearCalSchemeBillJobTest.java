@@ -5,14 +5,12 @@ import static org.junit.Assert.assertEquals;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.util.BOSUuid;
-import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.basedata.org.AdminOrgUnitInfo;
 import com.dornemex.eas.basedata.org.CompanyOrgUnitInfo;
 import com.dornemex.eas.framework.CoreBaseCollection;
 import com.dornemex.host.HostDb;
 import java.math.BigDecimal;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -97,10 +95,7 @@ public class CostBearCalSchemeBillJobTest {
     @Test
     public void billsPerCompanyThenAllGenerated() throws Exception {
         HostDb.useHostEnvironment("costbearcalscheme");
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
+        Context ctx = HostDb.adminContext();
         // HR belongs to company DX01, Sales to the group company (admin 0 -> company 1)
         HostDb.execute("INSERT INTO T_ORG_TypeRelation (FID, FFromType, FToType) VALUES ('p09b-cbcs-admin-company', 0, 1)");
         HostDb.execute("INSERT INTO T_ORG_UnitRelation (FID, FFromUnitID, FToUnitID, FTypeRelationID) VALUES ('p09b-cbcs-hr', ?, ?, 'p09b-cbcs-admin-company'),"
@@ -155,10 +150,7 @@ public class CostBearCalSchemeBillJobTest {
     @Test
     public void twoBillsDeletedAtOnceLeaveNoAmountsPerDirection() throws Exception {
         HostDb.useHostEnvironment("costbearcalscheme");
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
+        Context ctx = HostDb.adminContext();
         for (String bill : new String[] {X, Y}) {
             HostDb.execute("INSERT INTO T_HR_CostBearMlCurrency (FID, FCalSchemeID, FPeriodYear, FPeriodMonth, FCalTime, FAccountBillID) VALUES (?, ?, 2026, 5, 1, ?)",
                     "p09b-cbcs-ml-" + bill, SCHEME, bill);

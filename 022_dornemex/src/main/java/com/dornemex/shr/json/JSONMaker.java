@@ -275,8 +275,6 @@ public class JSONMaker {
 		if(value!=null){
 			if (value instanceof String) {
 				String temp = (String)value;
-				// Backslashes are escaped first so the escapes added for quotes are not doubled,
-				// e.g. a"b becomes a\"b.
 				value = escape(temp);
 				if(isContain(key, multipleTypeAttrs)){
 					if ((value.equals("true") || value.equals("false"))	|| isNumeric((String) value)) {

@@ -6,7 +6,6 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.bos.workflow.BillWorkflow;
-import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
 import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.host.HostDb;
@@ -17,7 +16,6 @@ import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
-import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 
@@ -78,10 +76,7 @@ public class BatchAdjustWorkflowJobTest {
     @Test
     public void passedBillsBecomeFixedSalaries() throws Exception {
         HostDb.useHostEnvironment("batchadjustworkflow");
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
+        Context ctx = HostDb.adminContext();
         // the persons' adjustment records under DX01 (their end is the fixed salaries' default end)
         HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES ('TG75igWUKITwsr3THMTANAAAAAA=', ?, ?, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", CAROL, DX01);
         HostDb.execute("INSERT INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) VALUES ('CqPywOr1Ps8bYsTLuJ0Y3wAAAAA=', ?, ?, TIMESTAMP '2020-01-01 00:00:00', TIMESTAMP '2028-06-30 00:00:00')", DAVE, DX01);
@@ -109,10 +104,7 @@ public class BatchAdjustWorkflowJobTest {
     @Test
     public void aBillWithoutEntriesPasses() throws Exception {
         HostDb.useHostEnvironment("batchadjustworkflow");
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
+        Context ctx = HostDb.adminContext();
 
         String empty = submit(ctx, "P9B-3");
         BillWorkflow.pass(ctx, BOSUuid.read(empty));

@@ -58,6 +58,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -148,16 +149,8 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
                 throw new EContractServiceException(EContractServiceException.LCFPNAME_NOT_SAME_CONFIG);
             }
 
-            boolean isOtherContractPreEntry = false;
-            // 判断其它签订是不是预入职
-            if ((Object) billBaseInfo instanceof OtherContractSignBizBillInfo) {
-                if (((OtherContractSignBizBillInfo) (Object) billBaseInfo).isIsPreEntry()) {
-                    isOtherContractPreEntry = true;
-                }
-            }
-
             // 判断业务类型是预入职单据
-            if ("9F4ECBD6".equals(bosBillId.getType().toString()) || isOtherContractPreEntry) {
+            if (isPreEntryBill(bosBillId, billBaseInfo)) {
                 this.sendPhoneMessage(ctx, billId, processInfo, firstPartyInfo, messageLog);
             } else {
                 this.sendSignMessage(ctx, billId, processInfo, firstPartyInfo, messageLog);
@@ -174,7 +167,7 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
             messageLog.setReason(e.getMessage(ctx.getLocale()).length() > 512 ? e.getMessage(ctx.getLocale()).substring(0, 512) : e.getMessage(ctx.getLocale()));
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
-            String reason = e.getMessage() != null ? e.getMessage() : e.toString();
+            String reason = Objects.toString(e.getMessage(), e.toString());
             messageLog.setReason(reason.length() > 512 ? reason.substring(0, 512) : reason);
         }
         // Only a log that reached a send step is saved, because isSend is set true there. Earlier
@@ -232,16 +225,8 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
                 firstPartyInfo = EContractService.getLabContractFirstParty(ctx, billInfo, billBaseEntryInfo);
             }
 
-            boolean isOtherContractPreEntry = false;
-            // 判断其它签订是不是预入职
-            if (billBaseInfo instanceof OtherContractSignBizBillInfo) {
-                if (((OtherContractSignBizBillInfo) billBaseInfo).isIsPreEntry()) {
-                    isOtherContractPreEntry = true;
-                }
-            }
-
             // 判断业务类型是预入职单据
-            if ("9F4ECBD6".equals(bosBillId.getType().toString()) || isOtherContractPreEntry) {
+            if (isPreEntryBill(bosBillId, billBaseInfo)) {
                 this.sendPhoneSignedMessage(ctx, bosBillId.toString(), processInfo, firstPartyInfo, messageLog);
 
             } else {
@@ -259,7 +244,7 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
         }
         catch (Exception e) {
             logger.error(e.getMessage(), e);
-            String reason = e.getMessage() != null ? e.getMessage() : e.toString();
+            String reason = Objects.toString(e.getMessage(), e.toString());
             messageLog.setReason(reason.length() > 512 ? reason.substring(0, 512) : reason);
         }
 
@@ -299,15 +284,8 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
                 firstPartyInfo = EContractService.getLabContractFirstParty(ctx, billBaseInfo, billBaseEntryInfo);
             }
 
-            // As in the overload that takes bill objects, the bill's BOS type code or an
-            // OtherContractSignBizBill flagged pre-entry selects the SMS route here.
-            boolean isOtherContractPreEntry = false;
-            if ((Object) billBaseInfo instanceof OtherContractSignBizBillInfo) {
-                if (((OtherContractSignBizBillInfo) (Object) billBaseInfo).isIsPreEntry()) {
-                    isOtherContractPreEntry = true;
-                }
-            }
-            if ("9F4ECBD6".equals(bosBillId.getType().toString()) || isOtherContractPreEntry) {
+            // 判断业务类型是预入职单据
+            if (isPreEntryBill(bosBillId, billBaseInfo)) {
                 this.sendPhoneSignedMessage(ctx, billId, processInfo, firstPartyInfo, messageLog);
 
             } else {
@@ -323,7 +301,7 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
         }
         catch (Exception e) {
             logger.error(e.getMessage(), e);
-            String reason = e.getMessage() != null ? e.getMessage() : e.toString();
+            String reason = Objects.toString(e.getMessage(), e.toString());
             messageLog.setReason(reason.length() > 512 ? reason.substring(0, 512) : reason);
         }
 
@@ -332,6 +310,25 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
             messageLog.setId(BOSUuid.read(save.toString()));
         }
         return messageLog;
+    }
+
+    /**
+     * A pre-entry contract sign bill (BOS type 9F4ECBD6), or an other contract sign bill flagged
+     * pre-entry, gets the phone messages.
+     */
+    private static boolean isPreEntryBill(BOSUuid bosBillId, Object billBaseInfo) {
+        return "9F4ECBD6".equals(bosBillId.getType().toString())
+                || billBaseInfo instanceof OtherContractSignBizBillInfo && ((OtherContractSignBizBillInfo) billBaseInfo).isIsPreEntry();
+    }
+
+    /**
+     * The name of the pre-entry record's admin org company, or "" when it has none.
+     */
+    private static String getCompanyName(PreEntryInfo preEntryInfo) {
+        if (preEntryInfo != null && preEntryInfo.getAdminOrg() != null && preEntryInfo.getAdminOrg().getCompany() != null) {
+            return preEntryInfo.getAdminOrg().getCompany().getName();
+        }
+        return "";
     }
 
     /**
@@ -441,10 +438,7 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
 
         Map<String, Object> params = new HashMap<String, Object>();
 
-        String companyName = "";
-        if (preEntryInfo != null && preEntryInfo.getAdminOrg() != null && preEntryInfo.getAdminOrg().getCompany() != null) {
-            companyName = preEntryInfo.getAdminOrg().getCompany().getName();
-        }
+        String companyName = getCompanyName(preEntryInfo);
         // Numeric keys are positional slots of the SMS template: "0" name, "1" contract count, "2"
         // short link, "3" company name. Company name stays "" when the pre-entry record has no
         // admin org company.
@@ -753,10 +747,7 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
 
         Map<String, Object> params = new HashMap<String, Object>();
 
-        String companyName = "";
-        if (preEntryInfo.getAdminOrg() != null && preEntryInfo.getAdminOrg().getCompany() != null) {
-            companyName = preEntryInfo.getAdminOrg().getCompany().getName();
-        }
+        String companyName = getCompanyName(preEntryInfo);
         params.put("hrOrgUnitId", preEntryInfo.getHrOrgUnit().getId().toString());
         params.put("presetCompanyFullName", companyName);
         params.put("shorturl", shortUrl);

@@ -12,10 +12,6 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.hr.base.HRBillBaseEntryInfo;
 import com.dornemex.eas.hr.base.HRBillBaseInfo;
 import com.dornemex.eas.hr.base.IHRBillBase;
-import com.dornemex.eas.hr.contract.ContractPreSignBizBillInfo;
-import com.dornemex.eas.hr.contract.ContractRenewBizBillInfo;
-import com.dornemex.eas.hr.contract.ContractSignBizBillInfo;
-import com.dornemex.eas.hr.contract.OtherContractSignBizBillInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,9 +53,8 @@ public class ElectronicContractTaskUtils {
 	}
 	
 	/**
-	 * Returns the first entry, taken from the loaded entrys field when it has one and otherwise
-	 * from the typed getter for the four listed bill types. It returns null for a null bill, a bill
-	 * with no entries, or any other type, and bosUuid is read only when entrys is empty.
+	 * Returns the first entry of the loaded entrys field, or null for a null bill or a bill with no
+	 * entries. The typed getters of the contract bills read the same field, so bosUuid is not read.
 	 */
 	public static HRBillBaseEntryInfo switchHrBillBaseEntryInfo(Context ctx, HRBillBaseInfo hrBillBaseInfo, BOSUuid bosUuid) {
 		HRBillBaseEntryInfo entryInfo = null ;
@@ -71,24 +66,6 @@ public class ElectronicContractTaskUtils {
 			entryInfo = (HRBillBaseEntryInfo)entrys.getObject(0);
 			return entryInfo;
 		}
-		// The typed getters read the same entrys field, so there is no entry to return.
-		if(entrys == null || entrys.size() == 0){
-			return entryInfo;
-		}
-		if("9F4ECBD6".equals(bosUuid.getType().toString())){ 
-			//预入职合同签订业务单据
-			entryInfo = ((ContractPreSignBizBillInfo)(Object)hrBillBaseInfo).getEntrys().get(0);
-		}else if("502B7D81".equals(bosUuid.getType().toString())){
-			//合同签订业务单据
-			entryInfo = ((ContractSignBizBillInfo)(Object)hrBillBaseInfo).getEntrys().get(0);
-		}else if("2A2632A9".equals(bosUuid.getType().toString())){
-			//合同续签业务单据
-			entryInfo = ((ContractRenewBizBillInfo)(Object)hrBillBaseInfo).getEntrys().get(0);
-		}else if("CB88E0A5".equals(bosUuid.getType().toString())){
-			//其他合同签订业务单据
-			entryInfo = ((OtherContractSignBizBillInfo)(Object)hrBillBaseInfo).getEntrys().get(0);
-		}
-	
 		return entryInfo;
 	}
 

@@ -1334,9 +1334,7 @@ public class StaffManageFacadeControllerBean extends AbstractStaffManageFacadeCo
 					}
 					// Ids are not removed from orgIds here, unlike getOrgProjectOrgStaff. A later
 					// channel's row for the same org does not replace the earlier map.
-					if (!orgToStaffMap.containsKey(rowSet.getString("FAdminOrgID"))) {
-						orgToStaffMap.put(rowSet.getString("FAdminOrgID"), channelColToStaffCounts);
-					}
+					orgToStaffMap.putIfAbsent(rowSet.getString("FAdminOrgID"), channelColToStaffCounts);
 				}
 			}
 		} catch (SQLException e) {

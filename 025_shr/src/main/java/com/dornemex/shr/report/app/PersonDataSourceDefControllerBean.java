@@ -9,14 +9,13 @@ import com.dornemex.shr.report.PersonDataSourceDefCollection;
 import com.dornemex.shr.report.PersonDataSourceDefInfo;
 import com.dornemex.shr.report.ReportDatasFactory;
 import com.dornemex.shr.report.ShrReportException;
+import com.dornemex.shr.rpts.ctrlreport.util.ExtStringUtil;
 import com.dornemex.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 import org.dom4j.Document;
@@ -123,22 +122,22 @@ public class PersonDataSourceDefControllerBean extends AbstractPersonDataSourceD
 					}
 					if(!StringUtils.isEmpty(info.getSelector()) 
 							&& info.getSelector().indexOf(sourceField) >= 0){
-						info.setSelector(replaceField(info.getSelector(), sourceField, targetField));
+						info.setSelector(ExtStringUtil.replace(info.getSelector(), sourceField, targetField, false, true));
 						isUpdate = true;
 					}
 					if(!StringUtils.isEmpty(info.getFilter()) 
 							&& info.getFilter().indexOf(sourceField) >= 0){
-						info.setFilter(replaceField(info.getFilter(), sourceField, targetField));
+						info.setFilter(ExtStringUtil.replace(info.getFilter(), sourceField, targetField, false, true));
 						isUpdate = true;
 					}
 					if(!StringUtils.isEmpty(info.getParamMapping()) 
 							&& info.getParamMapping().indexOf(sourceField) >= 0){
-						info.setParamMapping(replaceField(info.getParamMapping(), sourceField, targetField));
+						info.setParamMapping(ExtStringUtil.replace(info.getParamMapping(), sourceField, targetField, false, true));
 						isUpdate = true;
 					}
 					if(!StringUtils.isEmpty(info.getParam()) 
 							&& info.getParam().indexOf(sourceField) >= 0){
-						info.setParam(replaceField(info.getParam(), sourceField, targetField));
+						info.setParam(ExtStringUtil.replace(info.getParam(), sourceField, targetField, false, true));
 						isUpdate = true;
 					}
 					// A definition is queued once, however many of its four fields changed.
@@ -151,10 +150,6 @@ public class PersonDataSourceDefControllerBean extends AbstractPersonDataSourceD
 			if(null != updateColl && updateColl.size() > 0)
 				_updateBatchData(ctx, updateColl);
 		}
-	}
-
-	private static String replaceField(String text, String sourceField, String targetField) {
-		return text.replaceAll("(?<!\\w)" + Pattern.quote(sourceField) + "(?!\\w)", Matcher.quoteReplacement(targetField));
 	}
 
 	@Override

@@ -236,7 +236,7 @@ public class FieldValueRelationUtil {
 			double finalDoubleValue = 0.0d;
 			DecimalFormat df = new DecimalFormat("0.00");
 			// dataDot picks none, one or two decimals. For example, 1234.567 becomes 1235, 1234.6
-			// or 1234.57. finalDoubleValue feeds the uppercase form.
+			// or 1234.57. finalDoubleValue feeds both the plain and the uppercase form.
 			if (dataDot.equals(DataDot.DOT_NONE)) {
 				// 默认为四舍五入
 				df = new DecimalFormat("#");

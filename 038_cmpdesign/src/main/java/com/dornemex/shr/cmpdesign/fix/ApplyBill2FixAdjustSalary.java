@@ -570,9 +570,10 @@ public class ApplyBill2FixAdjustSalary implements FixAdjustSalaryExecute{
 		FixAdjustSalaryCollection coll = collMap.get(key);
 		//按生效日期正序，找出当前生效日期之前最后的一条和之后最近的一条 
 		if(coll != null){
-			// In any bucket order, lastInfo ends as the latest earlier record and nextInfo as the
-			// earliest later one. A record on the same formatted day is a
-			// duplicate. Mixing records with and without a pay HR organisation is refused.
+			// Records saved in this run are appended to the bucket, so its order is not relied on:
+			// lastInfo ends as the latest earlier record and nextInfo as the earliest later one. A
+			// record on the same formatted day is a duplicate. Mixing records with and without a
+			// pay HR organisation is refused.
 			for (int i = 0, size = coll.size(); i < size; i++) {
 				FixAdjustSalaryInfo fixInfo = coll.get(i);
 				String effdtStr = CmpDateUtil.getDateStr(effdt);

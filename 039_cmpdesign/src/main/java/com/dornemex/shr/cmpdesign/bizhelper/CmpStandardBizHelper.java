@@ -8,9 +8,9 @@ import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 import com.dornemex.bos.metadata.entity.SelectorItemInfo;
 import com.dornemex.eas.base.permission.UserInfo;
-import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.shr.base.syssetting.app.filter.HRFilterUtils;
 import com.dornemex.shr.cmpdesign.exception.CmpStandardException;
 import com.dornemex.shr.compensation.CmpStdDataPermCollection;
 import com.dornemex.shr.compensation.CmpStdDataPermFactory;
@@ -25,9 +25,7 @@ public class CmpStandardBizHelper
     {
         // 用户权限验证
         UserInfo userInfo = ContextUtil.getCurrentUserInfo(ctx);
-        PersonInfo person = userInfo.getPerson();
-        String personId = (person == null || person.getId() == null) ? null
-                : person.getId().toString();
+        String personId = HRFilterUtils.getCurrentPersonId(ctx);
         String userId = userInfo.getId().toString();
 
         // 指定用户直接拥有权限

@@ -26,6 +26,7 @@ import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.shr.base.syssetting.ExportBoidFactory;
 import com.dornemex.shr.base.syssetting.ExportBoidInfo;
 import com.dornemex.shr.base.syssetting.MSFServiceFacadeFactory;
+import com.dornemex.shr.compensation.util.common.CmpConstants;
 import com.dornemex.util.DateTimeUtils;
 
 import java.io.BufferedInputStream;
@@ -45,6 +46,7 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.io.FilenameUtils;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.poifs.filesystem.POIFSFileSystem;
@@ -181,11 +183,10 @@ public class DowloadHandlerUtil {
 			return false;
 		
 		String path=null;
-		String tmpDir=System.getProperty("EAS_HOME")+"/server/deploy/easweb.ear/eas_web.war/tmp/";
 		if("xls".equals((""+fileName.get("fileType")).toLowerCase()))
-			path=File.createTempFile("export", ".xls", new File(tmpDir)).getPath();
+			path=File.createTempFile("export", ".xls", new File(CmpConstants.TEMP_DIR)).getPath();
 		else if("xlsx".equals((""+fileName.get("fileType")).toLowerCase()))
-			path=File.createTempFile("export", ".xlsx", new File(tmpDir)).getPath();
+			path=File.createTempFile("export", ".xlsx", new File(CmpConstants.TEMP_DIR)).getPath();
 		else
 			return false;
         FileOutputStream out1 = new FileOutputStream(path);
@@ -617,16 +618,6 @@ public class DowloadHandlerUtil {
 	{
 		return value == null ? null : value.replace("'", "''");
 	}
-	private static String baseName(String name)
-	{
-		int i=name.lastIndexOf(".");
-		return i<0 ? name : name.substring(0,i);
-	}
-	private static String extName(String name)
-	{
-		int i=name.lastIndexOf(".");
-		return i<0 ? "" : name.substring(i+1);
-	}
 	public void saveTemplate(String uipk,ArrayList fields,String boid,MultipartFile multipartFile)throws Exception {
 
 		Context ctx = WafContext.getInstance().getContext();
@@ -646,9 +637,9 @@ public class DowloadHandlerUtil {
 			AttachmentInfo attachmentInfo=new AttachmentInfo();
 			attachmentInfo.setFile(multipartFile.getBytes());
 			String originalName=multipartFile.getOriginalFilename();
-			attachmentInfo.setName(baseName(originalName));
-			attachmentInfo.setSimpleName(extName(originalName));
-			attachmentInfo.setType(extName(originalName));
+			attachmentInfo.setName(FilenameUtils.removeExtension(originalName));
+			attachmentInfo.setSimpleName(FilenameUtils.getExtension(originalName));
+			attachmentInfo.setType(FilenameUtils.getExtension(originalName));
 			int size=(int)multipartFile.getSize();
 			if(size<1024)
 			attachmentInfo.setSize(size+"字节");
@@ -693,9 +684,9 @@ public class DowloadHandlerUtil {
 				oldAttachmentInfo=boAttchAssoInfo.getAttachment();
 				oldAttachmentInfo.setFile(multipartFile.getBytes());
 				String originalName=multipartFile.getOriginalFilename();
-				oldAttachmentInfo.setName(baseName(originalName));
-				oldAttachmentInfo.setSimpleName(extName(originalName));
-				oldAttachmentInfo.setType(extName(originalName));
+				oldAttachmentInfo.setName(FilenameUtils.removeExtension(originalName));
+				oldAttachmentInfo.setSimpleName(FilenameUtils.getExtension(originalName));
+				oldAttachmentInfo.setType(FilenameUtils.getExtension(originalName));
 				int size=(int)multipartFile.getSize();
 				if(size<1024)
 					oldAttachmentInfo.setSize(size+"字节");
@@ -715,9 +706,9 @@ public class DowloadHandlerUtil {
 				AttachmentInfo attachmentInfo=new AttachmentInfo();
 				attachmentInfo.setFile(multipartFile.getBytes());
 				String originalName=multipartFile.getOriginalFilename();
-				attachmentInfo.setName(baseName(originalName));
-				attachmentInfo.setSimpleName(extName(originalName));
-				attachmentInfo.setType(extName(originalName));
+				attachmentInfo.setName(FilenameUtils.removeExtension(originalName));
+				attachmentInfo.setSimpleName(FilenameUtils.getExtension(originalName));
+				attachmentInfo.setType(FilenameUtils.getExtension(originalName));
 				int size=(int)multipartFile.getSize();
 				if(size<1024)
 				attachmentInfo.setSize(size+"字节");

@@ -8,8 +8,8 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.shr.compensation.AdjustPersonRecordInfo;
 import com.dornemex.shr.compensation.record.factory.AbstractRecord;
 import com.dornemex.shr.compensation.record.util.RecordInstanceFactory;
+import com.dornemex.shr.compensation.util.CmpDateUtil;
 
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -24,14 +24,9 @@ public class AdjustPersonRecordControllerBean extends AbstractAdjustPersonRecord
     protected IObjectPK _save(Context ctx, IObjectValue model) throws BOSException, EASBizException {
     	AdjustPersonRecordInfo info = (AdjustPersonRecordInfo)model;
     	Date leffectDate = info.getLeffectDate();
-    	Calendar calendar = Calendar.getInstance();
-    	// Calendar months start at zero, so 11 is December. Milliseconds are cleared, so the
-    	// cutoff is exactly midnight.
-    	calendar.set(2199, 11, 31, 0, 0, 0);
-    	calendar.set(Calendar.MILLISECOND, 0);
     	// Only a date strictly before 2199-12-31 expires the record; that date itself leaves the
     	// record open.
-    	if(leffectDate.before(calendar.getTime())){
+    	if(leffectDate.before(CmpDateUtil.getMaxEndDate())){
     		//失效日期早于2199-12-31时，按该日期使记录失效
     		AbstractRecord recordImpl = RecordInstanceFactory.getRecordInstance(RecordInstanceFactory.CATEGORY.ADJ);
     		Map<String,Date> map = new HashMap<String,Date>();

@@ -409,7 +409,7 @@ public class CalResultEditedFacadeControllerBean extends
 		
 
 		// 删除编辑项
-		calTableIds = quoteIds(calTableIds);
+		calTableIds = CmpStrUtil.converStringToSqlString(calTableIds, ",");
 		StringBuffer deleteSql = new StringBuffer();
 		deleteSql.append("delete from t_hr_scalresultedited where fcmpcaltableid in(");
 		deleteSql.append(calTableIds);
@@ -584,21 +584,6 @@ public class CalResultEditedFacadeControllerBean extends
 			}
 		}
 		return selector.toString();
-	}
-
-	private String quoteIds(String ids) {
-		StringBuffer quoted = new StringBuffer();
-		for (String id : ids.split(",")) {
-			id = id.trim();
-			if (id.length() > 1 && id.startsWith("'") && id.endsWith("'")) {
-				id = id.substring(1, id.length() - 1);
-			}
-			if (quoted.length() > 0) {
-				quoted.append(",");
-			}
-			quoted.append("'" + StringEscapeUtils.escapeSql(id) + "'");
-		}
-		return quoted.toString();
 	}
 
 	/**

@@ -31,6 +31,7 @@ import com.dornemex.shr.compensation.currency.CurrencyUtil;
 import com.dornemex.shr.compensation.exception.SalaryException;
 import com.dornemex.shr.compensation.helper.CalSchemeBizHelper;
 import com.dornemex.shr.compensation.secret.SecretUtil;
+import com.dornemex.shr.compensation.util.CmpStrUtil;
 import com.dornemex.util.db.SQLUtils;
 
 import java.math.BigDecimal;
@@ -98,7 +99,7 @@ public class CalSchemeControllerBean extends AbstractCalSchemeControllerBean {
 
 	private Map executeCaclute(Context ctx, HashMap mapParam) throws BOSException, EASBizException {
         String  cmpschemeid   = (String)  mapParam.get("cmpschemeid");
-        String  cmpcalid      = quotedIds((String)  mapParam.get("cmpcalid"));
+        String  cmpcalid      = CmpStrUtil.converStringToSqlString((String)  mapParam.get("cmpcalid"), ",");
         String  uid   		= taskUid(mapParam);
     	String filterSql = (String)mapParam.get("filterSql");
         SalaryCalculatorProxy cal = new SalaryCalculatorProxy(uid, true);
@@ -134,29 +135,6 @@ public class CalSchemeControllerBean extends AbstractCalSchemeControllerBean {
 	}
 
 	
-	// rebuilds the comma separated id list as quoted ids, refusing a quote inside an id
-	private static String quotedIds(String ids) throws BOSException {
-		if (ids == null) {
-			return null;
-		}
-		StringBuffer sb = new StringBuffer();
-		String[] parts = ids.split(",");
-		for (int i = 0; i < parts.length; i++) {
-			String id = parts[i].trim();
-			if (id.length() > 1 && id.startsWith("'") && id.endsWith("'")) {
-				id = id.substring(1, id.length() - 1);
-			}
-			if (id.indexOf('\'') >= 0) {
-				throw new BOSException("invalid id: " + id);
-			}
-			if (sb.length() > 0) {
-				sb.append(",");
-			}
-			sb.append("'").append(id).append("'");
-		}
-		return sb.toString();
-	}
-
 	private void checkNeededCalSchemeInfo(Context ctx, CalSchemeInfo calSchemeInfo) throws BOSException {
 		boolean isValidate = CalSchemeBizHelper.checkCalSchemeLegal(calSchemeInfo);
         if( !isValidate ){
@@ -296,8 +274,6 @@ public class CalSchemeControllerBean extends AbstractCalSchemeControllerBean {
             DbUtil.executeBatch(ctx, sbSql.toString(), paramList);
            
            
-        } catch (SQLException e) {
-            throw new BOSException(e);
         } catch (Exception e) {
             throw new BOSException(e);
         }

@@ -32,6 +32,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.log4j.Logger;
 
 public class CmpCalTableControllerBean extends
@@ -339,7 +340,7 @@ public class CmpCalTableControllerBean extends
 	 
 	  String personSql=" select per.FNumber from T_HR_SCmpCalTable as t_hr_scmpcaltable" 
 						 +" inner join T_BD_Person per on t_hr_scmpcaltable.FPersonId = per.Fid" 
-						 +" where t_hr_scmpcaltable.FcalSchemeID = '"+cmpSchemeId.replace("'", "''")+"' and t_hr_scmpcaltable.fid in ("+cmpCalId+") ";
+						 +" where t_hr_scmpcaltable.FcalSchemeID = '"+StringEscapeUtils.escapeSql(cmpSchemeId)+"' and t_hr_scmpcaltable.fid in ("+cmpCalId+") ";
 	 
 	 //更新绩效对应年月次
 	 CalSchemeInfo calSchemeInfo=CalSchemeBizUtil.getCalSchemeInfo(ctx, cmpSchemeId);

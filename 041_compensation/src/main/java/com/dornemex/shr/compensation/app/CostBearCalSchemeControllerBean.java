@@ -55,7 +55,6 @@ import java.sql.DatabaseMetaData;
 import java.sql.SQLException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -64,6 +63,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.log4j.Logger;
 
@@ -981,9 +981,7 @@ public class CostBearCalSchemeControllerBean extends AbstractCostBearCalSchemeCo
 			if (calSchemeInfo != null) {
 				Object[] param = { calSchemeInfo.getId().toString(), calSchemeInfo.getPeriodYear(),
 						calSchemeInfo.getPeriodMonth(), calSchemeInfo.getCalTime() };
-				List<Object> paramList = new ArrayList<Object>(Arrays.asList(param));
-				paramList.addAll(billIdList);
-				listParam.add(paramList.toArray());
+				listParam.add(ArrayUtils.addAll(param, billIdList.toArray()));
 			}
 		}
 		if (!listParam.isEmpty()) {

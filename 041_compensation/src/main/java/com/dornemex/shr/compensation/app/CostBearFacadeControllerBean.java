@@ -857,11 +857,15 @@ public class CostBearFacadeControllerBean extends
         //被单据引用的不能被删除
         String calSchemeFilter = calSchemeSql.toString();
         int size = 0;
+        String calIds = cmpCalIds;
+        if(CmpStrUtil.isNullOrEmpty(cmpCalIds)){
+            calIds = "select fid from T_HR_SCmpCalTable where "+calSchemeFilter;
+        }
         
         /**
          * 不能删除被计提、发放单据引用的的分摊数据
          */
-        String accoutBillSql = this.beforeDeleteCostBearData(ctx, CmpStrUtil.isNullOrEmpty(cmpCalIds) ? "select fid from T_HR_SCmpCalTable where " + calSchemeFilter : cmpCalIds, calSchemeInfo);
+        String accoutBillSql = this.beforeDeleteCostBearData(ctx, calIds, calSchemeInfo);
         IRowSet executeQuery = CmpSQLUtil.executeQuery(ctx, accoutBillSql);
         size = executeQuery.size();
 		StringBuilder str = new StringBuilder();
@@ -881,10 +885,6 @@ public class CostBearFacadeControllerBean extends
 		
 
 		CmpSQLUtil.execute(ctx, str.toString());
-		String calIds = cmpCalIds;
-		if(CmpStrUtil.isNullOrEmpty(cmpCalIds)){
-			calIds = "select fid from T_HR_SCmpCalTable where "+calSchemeFilter;
-		}
 		str = new StringBuilder();
 		str.append("delete from T_HR_SCmpSegmCost where FCmpCalTableID in (").append(calIds).append(")");
 		CmpSQLUtil.execute(ctx, str.toString());

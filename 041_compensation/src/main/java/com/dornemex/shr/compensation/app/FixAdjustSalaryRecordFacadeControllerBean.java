@@ -256,16 +256,13 @@ public class FixAdjustSalaryRecordFacadeControllerBean extends AbstractFixAdjust
         }
         Iterator<Map.Entry<Object, Object>> entries = infoMap.entrySet().iterator();
         
-        // type is the same for every entry, so for any type other than "update" this stays true
-        // and every entry is saved.
-        boolean isEquals = true;
-        
         while (entries.hasNext())
         {
             FixAdjustSalaryRecordInfo info = new FixAdjustSalaryRecordInfo();
             info.put("type", type);
             Map.Entry<Object, Object> entry = entries.next();
-            isEquals = true;
+            // For any type other than "update" this stays true and the entry is saved.
+            boolean isEquals = true;
             // 更新时同步是否使用默认值，并检查是否有变化
             if(entry.getKey() != null && entry.getValue() != null && "update".equals(type))
             {

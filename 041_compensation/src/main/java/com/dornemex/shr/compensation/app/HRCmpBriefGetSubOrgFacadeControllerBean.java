@@ -105,16 +105,11 @@ public class HRCmpBriefGetSubOrgFacadeControllerBean extends AbstractHRCmpBriefG
 
 	private void mergeResponseAdminAndLeaderRange(Context ctx, String userId,
 		List<Map> list, String permItemId) throws BOSException, EASBizException {
-		String responseLongNumber = "";
 		boolean isLeader = HRCmpReportUtil.getUserIsLeader(ctx, userId);
 
 		// 如果不是负责人，后面就不用继续了
 		if (!isLeader) {
 			return;
-		}
-
-		if (list.size() > 0) {
-			responseLongNumber = (String) list.get(0).get("subLongNumber");
 		}
 
 		// 1、查询责任人的组织范围(EAS组织范围)
@@ -175,7 +170,7 @@ public class HRCmpBriefGetSubOrgFacadeControllerBean extends AbstractHRCmpBriefG
 				// 做一个组织的去重工作
 				boolean covered = false;
 				for (int i = list.size() - 1; i >= 0; i--) {
-					responseLongNumber = (String) list.get(i).get("subLongNumber");
+					String responseLongNumber = (String) list.get(i).get("subLongNumber");
 					if (StringUtils.isEmpty(responseLongNumber)) {
 						continue;
 					}

@@ -15,6 +15,7 @@ import com.dornemex.shr.compensation.record.factory.AbstractRecord;
 import com.dornemex.shr.compensation.record.util.RecordInstanceFactory;
 import com.dornemex.shr.compensation.record.validator.CmpRecordValidator;
 import com.dornemex.shr.compensation.record.validator.RocordValidatorInfo;
+import com.dornemex.shr.compensation.util.CmpDateUtil;
 import com.dornemex.util.NumericExceptionSubItem;
 import com.dornemex.util.StringUtils;
 
@@ -33,12 +34,8 @@ public class PersonCmpControllerBean extends AbstractPersonCmpControllerBean {
     protected IObjectPK _save(Context ctx, IObjectValue model) throws BOSException, EASBizException {
         PersonCmpInfo info = (PersonCmpInfo) model;
         Date leffectDate = info.getLeffectDate();
-        Calendar calendar = Calendar.getInstance();
-        // Months are zero-based, so 11 is December. Only an effective date before 2199-12-31
-        // counts as a real expiry.
-        calendar.set(2199, 11, 31, 0, 0, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        if (leffectDate.before(calendar.getTime())) {   // 失效日期早于 2199-12-31
+        // Only an effective date before 2199-12-31 counts as a real expiry.
+        if (leffectDate.before(CmpDateUtil.getMaxEndDate())) {   // 失效日期早于 2199-12-31
             // 校验相关记录能否在失效日期失效
             CmpRecordValidator valdator =
                 (CmpRecordValidator) RecordInstanceFactory.getRecordValidatorInstance(RecordInstanceFactory.CATEGORY.CMP);

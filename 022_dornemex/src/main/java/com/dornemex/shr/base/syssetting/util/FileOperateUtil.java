@@ -151,7 +151,7 @@ public class FileOperateUtil {
     public static void copyFile(File src, File dest) throws IOException {
 
         if (!dest.exists()) {
-            dest.mkdir();
+            dest.mkdirs();
         }
 
         if (src.isDirectory()) {
@@ -591,7 +591,6 @@ public class FileOperateUtil {
                 File sourceFile = new File(sourceVersion + p);
                 System.out.println("copy file :" + sourceVersion + p);
                 File targetFile = new File(targetVersion + p);
-                targetFile.getParentFile().mkdirs();
                 copyFile(sourceFile, targetFile.getParentFile());
             }
         } catch (IOException e) {

@@ -18,7 +18,6 @@ import com.dornemex.shr.msf.web.util.MsfWebUtils;
 import com.dornemex.shr.osf.OSFCacheHelper;
 import com.dornemex.util.StringUtils;
 
-import java.lang.reflect.UndeclaredThrowableException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -250,11 +249,6 @@ public class MSFServiceController extends WebPageController {
 			errorMsg = e.getMessage();
 		} else if (e instanceof EASBizException
 				|| e instanceof ShrWebBizException) {
-			errorMsg = e.getMessage();
-		}
-
-		else if (e instanceof UndeclaredThrowableException) {
-			logger.error(e.getMessage(), e);
 			errorMsg = e.getMessage();
 		} else {
 			errorMsg = e.getMessage();

@@ -453,13 +453,8 @@ public class ExportDetailConfigUI extends
 			}	
 		}
 		// The output always uses the streaming xlsx format, whatever the path's suffix.
-		try {
-			FileOutputStream fops = new FileOutputStream(path);
-			try {
-				wb.write(fops);
-			} finally {
-				fops.close();
-			}
+		try (FileOutputStream fops = new FileOutputStream(path)) {
+			wb.write(fops);
 		} finally {
 			// Removes the temporary files the streaming workbook wrote while flushing rows; it runs
 			// after the stream is closed, also when writing fails.

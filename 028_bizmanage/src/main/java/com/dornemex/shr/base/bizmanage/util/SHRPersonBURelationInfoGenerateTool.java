@@ -437,7 +437,7 @@ public class SHRPersonBURelationInfoGenerateTool
                     
                     confirmInfo.setNewEmpOrgRelation(newRelaInfo);
                     
-                    EmpPostExperienceHisCollection newEmpPosExpHisColl = newRelaInfo == null ? new EmpPostExperienceHisCollection() : getLastNewEmpPostExperienceHisCollByEFFDT(ctx,chageDate,newRelaInfo);
+                    EmpPostExperienceHisCollection newEmpPosExpHisColl = getLastNewEmpPostExperienceHisCollByEFFDT(ctx,chageDate,newRelaInfo);
                     if(newEmpPosExpHisColl.size() > 0)
                     {
                         confirmInfo.setNewEmpPostExpHis(newEmpPosExpHisColl.get(0));
@@ -482,7 +482,7 @@ public class SHRPersonBURelationInfoGenerateTool
                 
                 confirmInfo.setNewEmpOrgRelation(newRelaInfo);
                 
-                EmpPostExperienceHisCollection newEmpPosExpHisColl = newRelaInfo == null ? new EmpPostExperienceHisCollection() : getLastNewEmpPostExperienceHisCollByEFFDT(ctx,chageDate,newRelaInfo);
+                EmpPostExperienceHisCollection newEmpPosExpHisColl = getLastNewEmpPostExperienceHisCollByEFFDT(ctx,chageDate,newRelaInfo);
                 if(newEmpPosExpHisColl.size() > 0)
                 {
                     confirmInfo.setNewEmpPostExpHis(newEmpPosExpHisColl.get(0));
@@ -844,11 +844,15 @@ public class SHRPersonBURelationInfoGenerateTool
     /**
      * Returns experience rows of the same person, position and assignment type that take effect on
      * or before the date, newest first. Callers take get(0) as the row in force, and an empty
-     * result leaves the caller's field unset.
+     * result, as for a null relation, leaves the caller's field unset.
      */
     private EmpPostExperienceHisCollection getLastNewEmpPostExperienceHisCollByEFFDT(Context ctx, Date chageDate,
             EmpPosOrgRelationInfo relaInfo) throws BOSException, EASBizException
     {
+        if(relaInfo == null)
+        {
+            return new EmpPostExperienceHisCollection();
+        }
         if(relaInfo.getPerson() == null || relaInfo.getPosition() == null)
         {
             // Parent references may lack person or position, so the relation is reloaded by id

@@ -152,8 +152,6 @@ public abstract class AbstractPersonBUBrowseToBURelationControllerBean extends A
         }
         catch (BOSException ex)
         {
-            // Like the other operations, this one calls setRollbackOnly before rethrowing, so a
-            // partial clear is not committed.
             setRollbackOnly();
             throw ex;
         }

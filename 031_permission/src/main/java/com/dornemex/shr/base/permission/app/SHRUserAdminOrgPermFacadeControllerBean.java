@@ -340,8 +340,8 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 			BOSException {
 
 		// For each added org, decides whether to queue an insert and which existing rows of the
-		// same perm item to queue for deletion. Long numbers are compared as string
-		// prefixes.
+		// same perm item to queue for deletion. An org is at or under another when its long
+		// number equals the other's or starts with it followed by "!".
 		for (String adminOrgId : addedOrgs)
 		{
 			if(!adminOrgUnit.containsKey(adminOrgId)){
@@ -1047,8 +1047,9 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 
 	/**
 	 * For every selected row, collects every other row of the same user and perm item whose long
-	 * number starts with the selected one followed by "!". Each id is added once. The selected rows come from the
-	 * same query with an extra filter, so every key here also exists in allUserAdminOrgUnit.
+	 * number starts with the selected one followed by "!". Each id is added once. The selected rows
+	 * come from the same query with an extra filter, so every key here also exists in
+	 * allUserAdminOrgUnit.
 	 */
 	private void getIsSurOrgPermIds(
 			Map<String, List<Map<String, Object>>> allUserAdminOrgUnit,

@@ -29,6 +29,7 @@ import com.dornemex.shr.base.syssetting.FieldRangeInfo;
 import com.dornemex.shr.base.syssetting.SyssettinException;
 import com.dornemex.shr.base.syssetting.json.JSONUtils;
 import com.dornemex.shr.base.syssetting.util.SHRSysSettingResourceUtil;
+import com.dornemex.shr.rpts.ctrlreport.util.ExtStringUtil;
 import com.dornemex.util.StringUtils;
 import com.dornemex.util.UuidException;
 
@@ -36,8 +37,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
@@ -404,7 +403,7 @@ public class DynamicListSettingControllerBean extends AbstractDynamicListSetting
             for (int i = 0; i < total; i++) {
                 DynamicListSettingInfo info = coll.get(i);
                 if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-                    info.setConfig(replaceField(info.getConfig(), sourceField, targetField));
+                    info.setConfig(ExtStringUtil.replace(info.getConfig(), sourceField, targetField, false, true));
                     updateColl.add(info);
                 }
 
@@ -415,10 +414,6 @@ public class DynamicListSettingControllerBean extends AbstractDynamicListSetting
 
         }
 
-    }
-
-    private static String replaceField(String config, String sourceField, String targetField) {
-        return config.replaceAll("(?<!\\w)" + Pattern.quote(sourceField) + "(?!\\w)", Matcher.quoteReplacement(targetField));
     }
 
     /**
@@ -433,7 +428,7 @@ public class DynamicListSettingControllerBean extends AbstractDynamicListSetting
             for (int i = 0; i < total; i++) {
                 FieldRangeInfo info = coll.get(i);
                 if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-                    info.setConfig(replaceField(info.getConfig(), sourceField, targetField));
+                    info.setConfig(ExtStringUtil.replace(info.getConfig(), sourceField, targetField, false, true));
                     updateColl.add(info);
                 }
 

@@ -42,6 +42,7 @@ import com.dornemex.shr.base.syssetting.app.upgrade.ListQuerySolutionUtil;
 import com.dornemex.shr.base.syssetting.json.JSONUtils;
 import com.dornemex.shr.base.syssetting.util.SHRSysSettingResourceUtil;
 import com.dornemex.shr.base.syssetting.util.SHRUserUtils;
+import com.dornemex.shr.rpts.ctrlreport.util.ExtStringUtil;
 import com.dornemex.util.StringUtils;
 import com.dornemex.util.UuidException;
 
@@ -51,8 +52,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
@@ -570,7 +569,7 @@ public class ListQuerySolutionControllerBean extends AbstractListQuerySolutionCo
 				ListSetSolutionInfo info = coll.get(i);
 				// Only records whose config contains the source field are rewritten and saved.
 				if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-					info.setConfig(replaceField(info.getConfig(), sourceField, targetField));
+					info.setConfig(ExtStringUtil.replace(info.getConfig(), sourceField, targetField, false, true));
 					updateColl.add(info);
 				}
 			}
@@ -589,7 +588,7 @@ public class ListQuerySolutionControllerBean extends AbstractListQuerySolutionCo
 			for (int i = 0; i < total; i++) {
 				ListFilterSolutionInfo info = coll.get(i);
 				if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-					info.setConfig(replaceField(info.getConfig(), sourceField, targetField));
+					info.setConfig(ExtStringUtil.replace(info.getConfig(), sourceField, targetField, false, true));
 					updateColl.add(info);
 				}
 			}
@@ -620,7 +619,7 @@ public class ListQuerySolutionControllerBean extends AbstractListQuerySolutionCo
 			for (int i = 0; i < total; i++) {
 				FieldRangeInfo info = coll.get(i);
 				if (!StringUtils.isEmpty(info.getConfig()) && info.getConfig().indexOf(sourceField) > 0) {
-					info.setConfig(replaceField(info.getConfig(), sourceField, targetField));
+					info.setConfig(ExtStringUtil.replace(info.getConfig(), sourceField, targetField, false, true));
 					updateColl.add(info);
 				}
 			}
@@ -629,10 +628,6 @@ public class ListQuerySolutionControllerBean extends AbstractListQuerySolutionCo
 				FieldRangeFactory.getLocalInstance(ctx).updateBatchData(updateColl);
 			}
 		}
-	}
-
-	private static String replaceField(String config, String sourceField, String targetField) {
-		return config.replaceAll("(?<!\\w)" + Pattern.quote(sourceField) + "(?!\\w)", Matcher.quoteReplacement(targetField));
 	}
 
 	@Override

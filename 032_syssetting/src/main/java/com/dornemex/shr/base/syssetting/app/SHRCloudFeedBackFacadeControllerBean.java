@@ -167,7 +167,7 @@ extends AbstractSHRCloudFeedBackFacadeControllerBean
 
     /**
      * Reads only id and feedBackDate of the defaultId row. A null feedBackDate throws
-     * NullPointerException before any parsing.
+     * NullPointerException.
      */
     private String getFeedReqDateStr(Context ctx) throws BOSException, EASBizException {
         ISHRCloudFeedBack iSHRCloudFeedBack =
@@ -180,17 +180,7 @@ extends AbstractSHRCloudFeedBackFacadeControllerBean
                                                       sic);
         SimpleDateFormat simpleDateFormat =
             new SimpleDateFormat(DATEFORMAT_PATTERN);
-        Date feedBackDate = shrCloudFeedBackInfo.getFeedBackDate();
-        Date date = null;
-        try {
-            // The date is formatted with DATEFORMAT_PATTERN and parsed back, so the result does
-            // not depend on the JVM default locale.
-            date =
-                    simpleDateFormat.parse(simpleDateFormat.format(feedBackDate));
-        } catch (ParseException e) {
-            throw new BOSException(e);
-        }
-        return simpleDateFormat.format(date);
+        return simpleDateFormat.format(shrCloudFeedBackInfo.getFeedBackDate());
     }
 
     private void updateFeedBackDate(Context ctx, String reqDate,

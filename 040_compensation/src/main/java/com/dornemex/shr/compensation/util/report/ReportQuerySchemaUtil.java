@@ -29,6 +29,7 @@ import com.dornemex.shr.compensation.PeriodCollection;
 import com.dornemex.shr.compensation.PeriodFactory;
 import com.dornemex.shr.compensation.PeriodInfo;
 import com.dornemex.shr.compensation.service.CompensationReport;
+import com.dornemex.shr.compensation.util.CmpStrUtil;
 import com.dornemex.util.DateTimeUtils;
 import com.dornemex.util.StringUtils;
 import com.dornemex.util.db.SQLUtils;
@@ -511,14 +512,7 @@ public class ReportQuerySchemaUtil {
 		buffer.append(" ");
 		buffer.append(compareType.getName()).append(" ");
 		if (value instanceof Set) {
-			StringBuffer setBuffer = new StringBuffer();
-			for (Object item : (Set<?>) value) {
-				if (setBuffer.length() > 0) {
-					setBuffer.append(",");
-				}
-				setBuffer.append("'").append(String.valueOf(item).replace("'", "''")).append("'");
-			}
-			buffer.append(" (").append(setBuffer).append(")");
+			buffer.append(" (").append(CmpStrUtil.convertListToString(value)).append(")");
 		} else if (fieldType.equals("String") || fieldType.equals("Int") || fieldType.equals("link")) {
 			buffer.append(" ").append("'");
 			buffer.append(String.valueOf(value).replace("'", "''")).append("'");

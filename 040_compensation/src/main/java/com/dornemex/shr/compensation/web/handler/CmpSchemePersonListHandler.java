@@ -318,10 +318,7 @@ public class CmpSchemePersonListHandler extends ListHandler {
 		if(StringUtils.isEmpty(cmpschemeid) || "undefined".equalsIgnoreCase(cmpschemeid)){
 			String cmpSchemeId = request.getParameter("filterItems");
 			if (!StringUtils.isEmpty(cmpSchemeId) && !"undefined".equalsIgnoreCase(cmpSchemeId)) {
-				int eqIndex = cmpSchemeId.indexOf("= '");
-				Integer begin = eqIndex + 3;
-				Integer end = cmpSchemeId.indexOf("')");
-				cmpschemeid = (eqIndex >= 0 && end >= begin) ? cmpSchemeId.substring(begin, end) : null;
+				cmpschemeid = org.apache.commons.lang3.StringUtils.substringBetween(cmpSchemeId, "= '", "')");
 			}else{
 				cmpschemeid = null;
 			}

@@ -16,6 +16,7 @@ import com.dornemex.shr.compensation.CmpItemCollection;
 import com.dornemex.shr.compensation.CmpItemFactory;
 import com.dornemex.shr.compensation.app.formula.common.FunctionTools;
 import com.dornemex.util.StringUtils;
+import com.dornemex.util.db.SQLUtils;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -83,13 +84,8 @@ public class EmpCmpSendRecHandler extends CoreHandler {
 	 */
 	public String getColumnNameAction(HttpServletRequest request,
 			HttpServletResponse response, ModelMap modelMap) throws Exception {
-		CmpItemCollection cmpItemColl = null;
-		try {
-			cmpItemColl = CmpItemFactory.getRemoteInstance()
-					.getCmpItemCollection("order by fieldSn asc");
-		} catch (BOSException e) {
-			throw e;
-		}
+		CmpItemCollection cmpItemColl = CmpItemFactory.getRemoteInstance()
+				.getCmpItemCollection("order by fieldSn asc");
 
 		JSONArray itemArr = new JSONArray();
 		String[] colNames = { "ID", "姓名", "岗位", "职位", "组织", "薪酬期间", "统计年份",
@@ -353,12 +349,7 @@ public class EmpCmpSendRecHandler extends CoreHandler {
 		} catch (BOSException e) {
 			throw new RuntimeException(e);
 		} finally {
-			if (cn != null) {
-				try {
-					cn.close();
-				} catch (SQLException e) {
-				}
-			}
+			SQLUtils.cleanup(cn);
 		}
 		return pagingSql;
 	}

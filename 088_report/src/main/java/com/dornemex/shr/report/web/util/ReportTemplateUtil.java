@@ -27,6 +27,7 @@ import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.shr.base.syssetting.ExportBoidFactory;
 import com.dornemex.shr.base.syssetting.ExportBoidInfo;
+import com.dornemex.shr.base.syssetting.app.io.Constants;
 import com.dornemex.shr.base.syssetting.context.SHRContext;
 import com.dornemex.shr.base.syssetting.exception.SHRWebException;
 import com.dornemex.shr.base.syssetting.util.DowloadHandlerUtil;
@@ -372,9 +373,9 @@ public class ReportTemplateUtil {
 		String path = null;
 		if ("xls".equals((""+fileName.get("fileType")).toLowerCase()))
 		{
-			path = File.createTempFile("export", ".xls", new File(System.getProperty("EAS_HOME")+"/server/deploy/easweb.ear/eas_web.war/tmp/")).getPath();
+			path = File.createTempFile("export", ".xls", new File(Constants.TEMP_DIR)).getPath();
 		}else if ("xlsx".equals((""+fileName.get("fileType")).toLowerCase())){
-			path = File.createTempFile("export", ".xlsx", new File(System.getProperty("EAS_HOME")+"/server/deploy/easweb.ear/eas_web.war/tmp/")).getPath();
+			path = File.createTempFile("export", ".xlsx", new File(Constants.TEMP_DIR)).getPath();
 		}else
 			return false;
 		//判断输出文件excel格式

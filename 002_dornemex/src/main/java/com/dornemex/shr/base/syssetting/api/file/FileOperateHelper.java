@@ -1,16 +1,15 @@
 package com.dornemex.shr.base.syssetting.api.file;
 
 import com.dornemex.shr.base.syssetting.util.SHRSyssettingUtil;
+import com.dornemex.shr.base.syssetting.web.dynamic.util.XMLUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
 import java.util.Properties;
 
 import org.apache.log4j.Logger;
 import org.jdom2.Document;
-import org.jdom2.output.XMLOutputter;
 
 public class FileOperateHelper {
 
@@ -61,17 +60,7 @@ public class FileOperateHelper {
 	public static void saveXML(Document doc, String filePath) {
 		// Any failure, such as a missing directory, is only printed. The caller is not told that
 		// the file was not written.
-		try {
-			XMLOutputter xmlopt = new XMLOutputter();
-			OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(filePath), "UTF-8");
-			try {
-				xmlopt.output(doc, writer);
-			} finally {
-				writer.close();
-			}
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		XMLUtil.saveXML(doc, filePath);
 	}
 
 	/**

@@ -12,7 +12,6 @@ import com.dornemex.shr.base.syssetting.util.CloudHubUtil;
 import com.dornemex.shr.base.syssetting.util.SHRSysSettingResourceUtil;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +20,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import org.apache.commons.codec.binary.Base64;
-import org.apache.commons.io.IOUtils;
+import org.apache.commons.io.FileUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -415,10 +414,8 @@ public class CloudHubMessageLogic {
 	private Map<String,Object> generateTextTypeSetWithPicMessageEntity(String text,
 			String title, String appid, String url, String date, File picFile) throws BOSException{
 		Map<String, Object> msg = null;
-		FileInputStream fis = null;
 		try {
 			msg = new HashMap<String, Object>();
-			fis = new FileInputStream( picFile );
 			List<Map<String,String>> modelList = new ArrayList<Map<String,String>>();
 			Map<String,String> model = new HashMap<String, String>();
 			model.put("text", text);
@@ -430,7 +427,7 @@ public class CloudHubMessageLogic {
 			model.put("name", picFile.getName());
 			// The whole file is read into memory and Base64-encoded, so a 3000-byte picture
 			// becomes 4000 characters in the request.
-			model.put("pic", base64Encode(IOUtils.toByteArray(fis)));
+			model.put("pic", base64Encode(FileUtils.readFileToByteArray(picFile)));
 			modelList.add(model);
 			msg.put("list", modelList);
 			// Model 2 marks the entry that carries the picture name and Base64 data; the plain
@@ -439,14 +436,6 @@ public class CloudHubMessageLogic {
 			msg.put("todo", 0);
 		} catch (IOException e) {
 			throw new BOSException(e);
-		} finally{
-			if( null !=  fis){
-				try {
-					fis.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
 		}
 		return msg;
 	}

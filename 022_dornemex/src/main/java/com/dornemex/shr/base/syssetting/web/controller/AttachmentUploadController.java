@@ -110,6 +110,7 @@ import java.util.regex.PatternSyntaxException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.tika.parser.txt.CharsetDetector;
 import org.apache.tools.zip.ZipEntry;
 import org.apache.tools.zip.ZipFile;
@@ -1445,22 +1446,9 @@ public class AttachmentUploadController extends WebComponentController {
             newFolder.mkdirs();
             try {
                 File unZipFile = new File(serverPath, new File(originalFilename).getName());
-                OutputStream ops = null;
-                InputStream inputs = null;
+                FileUtils.copyInputStreamToFile(multipartFile.getInputStream(), unZipFile);
                 int inslen = 0;
                 byte[] insbuf = new byte[1024];
-                try {
-                    ops = new FileOutputStream(unZipFile);
-                    inputs = multipartFile.getInputStream();
-                    while ((inslen = inputs.read(insbuf, 0, 1024)) != -1) {
-                        ops.write(insbuf, 0, inslen);
-                    }
-                } finally {
-                    this.closeStream(inputs);
-                    if (ops != null) {
-                        ops.close();
-                    }
-                }
 
                 ZipFile zfile = new ZipFile(unZipFile, "GBK");
                 Enumeration zList = zfile.getEntries();

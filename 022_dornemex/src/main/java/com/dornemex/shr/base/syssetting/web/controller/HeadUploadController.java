@@ -79,6 +79,7 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 import org.apache.commons.codec.binary.Base64;
+import org.apache.commons.io.FileUtils;
 import org.apache.tools.zip.ZipEntry;
 import org.apache.tools.zip.ZipFile;
 import org.springframework.stereotype.Controller;
@@ -901,28 +902,7 @@ public class HeadUploadController extends WebComponentController
 			try {
 				// 上传的zip文件保存路径
 				File unZipFile = new File(serverPath + "index.zip");
-
-				OutputStream ops = null;
-				InputStream inputs = null;
-				try {
-					ops = new FileOutputStream(unZipFile);
-					inputs = multipartFile.getInputStream();
-					int inslen = 0;
-					byte insbuf[] = new byte[1024];
-					while ((inslen = inputs.read(insbuf, 0, 1024)) != -1) {
-						ops.write(insbuf, 0, inslen);
-					}
-				} finally {
-					if (null != inputs) {
-						try {
-							inputs.close();
-						} finally {
-							if (null != ops) {
-								ops.close();
-							}
-						}
-					}
-				}
+				FileUtils.copyInputStreamToFile(multipartFile.getInputStream(), unZipFile);
 				// 得到一个zip文件的引用
 				ZipFile zfile = new ZipFile(unZipFile, "GBK");
 				@SuppressWarnings("rawtypes")

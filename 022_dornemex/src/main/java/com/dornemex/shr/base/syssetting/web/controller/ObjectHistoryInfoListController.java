@@ -69,7 +69,6 @@ public class ObjectHistoryInfoListController extends ListController {
 
     private static final Logger logger = Logger
             .getLogger(ObjectHistoryInfoListController.class);
-    private static final ThreadLocal<UIViewInfo> currentViewInfo = new ThreadLocal<UIViewInfo>();
     private static final String POSITION_EXT = "com.dornemex.eas.hr.org.app.PositionExtendHis";
     private static final String ADMIN_ORG_EXT = "com.dornemex.eas.hr.org.app.SHRAdminOrgUnitExtendHIS";
 
@@ -100,7 +99,6 @@ public class ObjectHistoryInfoListController extends ListController {
             // 获取该实体字段的显示信息
             UIViewInfo viewInfo = UIViewUtil.getUIViewInfoByUIPK(SHRContext
                     .getInstance().getContext(), uipk);
-            currentViewInfo.set(viewInfo);
             sic = UIViewUtil.assembleSelector(viewInfo);
             sic.add(new SelectorItemInfo("id"));
             sic.add(new SelectorItemInfo(HistoryConstant.EFFDT));
@@ -134,7 +132,7 @@ public class ObjectHistoryInfoListController extends ListController {
             // 获取历史版本对象
             List historys = getObjectHistoryRecords(iCoreBase, billId,
                     entityViewInfo, (page - 1) * rows, rows + 1);
-            GridDataEntity gridData = assembleGridData(historys, billId, rows);
+            GridDataEntity gridData = assembleGridData(historys, billId, rows, viewInfo);
 
             int totalCount = getObjectHistoryRecordsCount(iCoreBase, billId,
                     entityViewInfo);
@@ -149,8 +147,6 @@ public class ObjectHistoryInfoListController extends ListController {
         } catch (Exception e) {
             e.printStackTrace();
             throw new ShrWebBizException(e.getMessage(), e);
-        } finally {
-            currentViewInfo.remove();
         }
         return null;
     }
@@ -211,16 +207,16 @@ public class ObjectHistoryInfoListController extends ListController {
         }
     }
 
-    private GridDataEntity assembleGridData(List historys, String billId, int count) {
+    private GridDataEntity assembleGridData(List historys, String billId, int count, UIViewInfo viewInfo) {
         GridDataEntity gridData = new GridDataEntity();
         List<Map<String, Object>> result = new ArrayList<Map<String, Object>>();
         EntityObjectInfo enetityInfo = MetaDataUtil.getEntityObject(billId);
         for (int i = 0; i < count && i < historys.size(); i++) {
             if ((i + 1) == historys.size()) {
-                result.add(assembleGridDataItem(null, historys.get(i), billId, enetityInfo));
+                result.add(assembleGridDataItem(null, historys.get(i), billId, enetityInfo, viewInfo));
             } else {
                 result.add(assembleGridDataItem(historys.get(i + 1),
-                        historys.get(i), billId, enetityInfo));
+                        historys.get(i), billId, enetityInfo, viewInfo));
             }
         }
         gridData.setRows(result);
@@ -308,7 +304,7 @@ public class ObjectHistoryInfoListController extends ListController {
     }
 
     private Map<String, Object> assembleGridDataItem(Object objBefore,
-                                                     Object obj, String billId, EntityObjectInfo enetityInfo) {
+                                                     Object obj, String billId, EntityObjectInfo enetityInfo, UIViewInfo viewInfo) {
         Map<String, Object> item = new HashMap<String, Object>();
         CoreBaseInfo coreBaseInfo = (CoreBaseInfo) obj;
         CoreBaseInfo coreBaseInfoBefore = (CoreBaseInfo) objBefore;
@@ -356,7 +352,7 @@ public class ObjectHistoryInfoListController extends ListController {
                     userInfo.getPerson() != null ? userInfo.getPerson().getName() : userInfo.getName());
         }
 
-        ArrayList list = (ArrayList) currentViewInfo.get().getFields();
+        ArrayList list = (ArrayList) viewInfo.getFields();
         String result = "";
         String resultBefore = "";
         if (coreBaseInfoBefore != null) {

@@ -10,8 +10,8 @@ import com.dornemex.shr.base.syssetting.MSFServiceFacadeFactory;
 import java.sql.SQLException;
 import java.text.MessageFormat;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
@@ -27,7 +27,7 @@ public class NoticeObserver {
 	/**
 	 * Static, so every instance shares these names; a duplicate name is kept only once.
 	 */
-	private static Set<String> osfService = new HashSet<String>();
+	private static Set<String> osfService = new CopyOnWriteArraySet<String>();
 	private static NoticeObserver instance = null;
 	
 	/**
@@ -72,15 +72,11 @@ public class NoticeObserver {
 	 * @throws BOSException
 	 */
 	public void sendNotice(Context ctx,HashMap param) throws BOSException{
-		Set<String> services;
-		synchronized(this){
-			services = new HashSet<String>(osfService);
-		}
 		// With no registered services there is nothing to call, so the facade is never looked up.
-		if(services.isEmpty())
+		if(osfService.isEmpty())
 			return;
 		IMSFServiceFacade osfServiceFacade = MSFServiceFacadeFactory.getLocalInstance(ctx);
-		for(String osfServiceName : services){
+		for(String osfServiceName : osfService){
 			// A failing service is logged and the loop goes on, so one broken service does not
 			// stop the others. The calling order follows the set and is not fixed.
 			try{

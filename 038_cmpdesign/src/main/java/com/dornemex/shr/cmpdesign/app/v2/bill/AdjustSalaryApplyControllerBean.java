@@ -422,6 +422,7 @@ public class AdjustSalaryApplyControllerBean extends AbstractAdjustSalaryApplyCo
 		
 		List<Object> delList = new ArrayList<Object>();
 		List<Object> updateList = new ArrayList<Object>();
+		Set<Object> delIdSet = new HashSet<Object>();
 		Object[] param;
 		
 		str = new StringBuilder();
@@ -437,6 +438,7 @@ public class AdjustSalaryApplyControllerBean extends AbstractAdjustSalaryApplyCo
 			param = new Object[1];
 			param[0] = rowSet.getString("NEWFID");
 			delList.add(param);
+			delIdSet.add(param[0]);
 			
 			String leffSource = rowSet.getString("leffSource");
 			if(leffSource != null){
@@ -457,10 +459,6 @@ public class AdjustSalaryApplyControllerBean extends AbstractAdjustSalaryApplyCo
 			}
 		}
 		
-		Set<Object> delIdSet = new HashSet<Object>();
-		for (Object delParam : delList) {
-			delIdSet.add(((Object[]) delParam)[0]);
-		}
 		FixAdjustSalaryCollection coll = FixAdjustSalaryFactory.getLocalInstance(ctx).getFixAdjustSalaryCollection("where billId = '"+ billId +"'");
 		List<FixAdjustSalaryInfo> list = new ArrayList<FixAdjustSalaryInfo>();
 		for (int i = 0; i < coll.size(); i++) {

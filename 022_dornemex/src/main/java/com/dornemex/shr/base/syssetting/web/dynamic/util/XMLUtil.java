@@ -7,8 +7,8 @@ import com.dornemex.util.StringUtils;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
-import java.io.Writer;
 import java.io.StringReader;
+import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -289,8 +289,7 @@ public class XMLUtil {
 	 */
 	public static void saveXML(Document doc, String filePath) {
 		// Errors are printed, not thrown, so the caller cannot tell whether the file was written.
-		// This uses the outputter's default format and writes UTF-8 bytes, not
-		// getXMLOutputter.
+		// This uses the outputter's default format, not getXMLOutputter, and writes UTF-8.
 		Writer writer = null;
 		try {
 			XMLOutputter xmlopt = new XMLOutputter();

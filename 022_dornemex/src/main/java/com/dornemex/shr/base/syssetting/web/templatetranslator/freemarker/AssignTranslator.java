@@ -11,8 +11,8 @@ import org.jdom2.Attribute;
 import org.jdom2.Element;
 
 /**
- * Emits a FreeMarker global directive from the element's first attribute other than type only. Any further
- * attributes are dropped.
+ * Emits a FreeMarker global directive from the element's first attribute other than type. Any
+ * further attributes are dropped.
  */
 public class AssignTranslator extends AbstractElementTranslator {
 

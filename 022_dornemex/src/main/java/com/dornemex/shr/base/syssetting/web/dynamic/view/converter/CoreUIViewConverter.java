@@ -425,9 +425,9 @@ public class CoreUIViewConverter extends AbstractUIViewConverter {
 
 	/**
 	 * If root has no body, the whole root becomes the body, or, when root is main itself, its
-	 * content moves into the body. root must be detached first, because
-	 * JDOM refuses to add an element that still has a parent. If a body exists and root is not
-	 * main, only the body is carried into the new main.
+	 * content moves into the body. Any other root must be detached first, because JDOM refuses to
+	 * add an element that still has a parent. If a body exists and root is not main, only the body
+	 * is carried into the new main.
 	 */
 	private void assembleBodyElement(Element mainElement, Element rootElement) {
 		Element body = getElement(rootElement, "body");
@@ -699,12 +699,9 @@ public class CoreUIViewConverter extends AbstractUIViewConverter {
 			int nextIndex = getElementIndex(buttons, nextName);
 			if (nextIndex < currentIndex) {
 				element = buttons.remove(nextIndex);
-				// 后一个元素插入到小于size+1的位置，直接插入到index位置，否则加到放到尾巴上。
-				if (currentIndex < buttons.size()) {
-					buttons.add(currentIndex, element);
-				} else {
-					buttons.add(element);
-				}
+				// After the removal currentIndex is at most the size, so this lands right behind the
+				// current element, at the end when that element is last.
+				buttons.add(currentIndex, element);
 			}
 		}
 	}

@@ -85,8 +85,6 @@ public class GetUserTableSetConfigFunction extends AbstractFreemarkerFunction {
 									isEncryptField = UIViewUtil.isEncryptField(context, viewinfo, col.get("name").toString());
 									if(isEncryptField){
 										col.put("sortable", false);
-									}else{
-										col.put("sortable", sortable);
 									}
 								} catch (SHRWebException e) {
 									throw new TemplateModelException();

@@ -334,6 +334,9 @@ public class CmpBudgetItemControllerBean extends AbstractCmpBudgetItemController
 			name_l1=StringUtils.isEmpty(name_l1)?name:name_l1;
 			name_l2=StringUtils.isEmpty(name_l2)?name:name_l2;
 			name_l3=StringUtils.isEmpty(name_l3)?name:name_l3;
+			info.put("name", name_l1, LocaleUtils.locale_L1);
+			info.put("name", name_l2, LocaleUtils.locale_L2);
+			info.put("name", name_l3, LocaleUtils.locale_L3);
 		}
 		if (StringUtils.isEmpty(name_l1) || StringUtils.isEmpty(name_l2)
 				|| StringUtils.isEmpty(name_l3)

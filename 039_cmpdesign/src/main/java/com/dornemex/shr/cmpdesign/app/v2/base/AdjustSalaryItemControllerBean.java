@@ -424,6 +424,9 @@ public class AdjustSalaryItemControllerBean extends AbstractAdjustSalaryItemCont
                 name_l1 = StringUtils.isEmpty(name_l1) ? name : name_l1;
                 name_l2 = StringUtils.isEmpty(name_l2) ? name : name_l2;
                 name_l3 = StringUtils.isEmpty(name_l3) ? name : name_l3;
+                item.put("name", name_l1, LocaleUtils.locale_L1);
+                item.put("name", name_l2, LocaleUtils.locale_L2);
+                item.put("name", name_l3, LocaleUtils.locale_L3);
             }
             if (StringUtils.isEmpty(name_l1) || StringUtils.isEmpty(name_l2) || StringUtils.isEmpty(name_l3)
                     || StringUtils.isEmpty(item.getNumber())) {

@@ -29,7 +29,7 @@ public class HRCmpResignAnalysisReportFacadeControllerBean extends AbstractHRCmp
 	@Override
 	protected Map _getCmpResignAnalysisReport(Context ctx, String paramStr)
 			throws BOSException, EASBizException {
-		String[] paramArr = paramStr.split("-");
+		String[] paramArr = paramStr.split("-", 2);
 		String tempTable = paramArr[0];
 		String orgId = paramArr[1];
 		Map<String, Object> CmpResignReport = getCmpResign(ctx, tempTable,orgId)	;
@@ -180,9 +180,11 @@ public class HRCmpResignAnalysisReportFacadeControllerBean extends AbstractHRCmp
 			cmpResignMap.put("series", reasonList);
 			
 		} catch (BOSException e) {
-			e.printStackTrace();
+			logger.error("Compensation resign report query failed", e);
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			logger.error("Compensation resign report query failed", e);
+			throw new RuntimeException(e);
 		}
 
 	}

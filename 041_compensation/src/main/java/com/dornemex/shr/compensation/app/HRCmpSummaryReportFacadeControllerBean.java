@@ -181,7 +181,7 @@ public class HRCmpSummaryReportFacadeControllerBean extends AbstractHRCmpSummary
 		Map<String, Object> quarterLaborTrend = (Map<String, Object>) mainIndexData.get("quarterLaborTrend");
 		Map<String, Object> quarterIndexTrend = (Map<String, Object>) mainIndexData.get("quarterIndexTrend");
 		Map<String, Object> quarterPersonTrend = (Map<String, Object>) mainIndexData.get("quarterPersonTrend");
-		if(quarterLaborTrend != null && quarterPersonTrend != null) {
+		if(quarterLaborTrend != null && quarterIndexTrend != null && quarterPersonTrend != null) {
 			Object[] currLaborQuarterDataPoints = (Object[]) ((Object[]) quarterLaborTrend.get("currDataPoints"));
 			Object[] lastLaborQuarterDataPoints = (Object[]) ((Object[]) quarterLaborTrend.get("lastDataPoints"));
 			Object[] currIndexQuarterDataPoints = (Object[]) ((Object[]) quarterIndexTrend.get("currDataPoints"));
@@ -254,7 +254,7 @@ public class HRCmpSummaryReportFacadeControllerBean extends AbstractHRCmpSummary
 		Map<String, Object> yearLaborTrend = (Map<String, Object>) mainIndexData.get("yearLaborTrend");
 		Map<String, Object> yearIndexTrend = (Map<String, Object>) mainIndexData.get("yearIndexTrend");
 		Map<String, Object> yearPersonTrend = (Map<String, Object>) mainIndexData.get("yearPersonTrend");
-		if(yearLaborTrend != null && yearPersonTrend != null) {
+		if(yearLaborTrend != null && yearIndexTrend != null && yearPersonTrend != null) {
 			Object[] currLaborYearDataPoints = (Object[]) ((Object[]) yearLaborTrend.get("currDataPoints"));
 			Object[] currIndexYearDataPoints = (Object[]) ((Object[]) yearIndexTrend.get("currDataPoints"));
 			Object[] currPersonYearDataPoints = (Object[]) ((Object[]) yearPersonTrend.get("currDataPoints"));
@@ -273,13 +273,14 @@ public class HRCmpSummaryReportFacadeControllerBean extends AbstractHRCmpSummary
 					String currLabel = (String) ((Map<String, Object>) currLaborYearDataPoints[i]).get("x");
 					currLaborTotal = Double.valueOf(((Map<String, Object>) currLaborYearDataPoints[i]).get("y").toString());
 					currIndexTotal = 0;
-					// Index years come from a different query than labor years, so the array can
-					// be shorter. Missing positions count as 0 rather than throwing. The person
-					// array is read at the same position without such a check.
-					if(i <= currIndexYearDataPoints.length - 1) {
-						currIndexTotal = Double.valueOf(((Map<String, Object>) currIndexYearDataPoints[i]).get("y").toString());
+					// Index and person years come from different queries than labor years, so
+					// their values are matched by year label. Missing years count as 0.
+					String indexValue = getPointValueByLabel(currIndexYearDataPoints, currLabel);
+					if(indexValue != null) {
+						currIndexTotal = Double.valueOf(indexValue);
 					}
-					currPersonTotal = Integer.valueOf(((Map<String, Object>) currPersonYearDataPoints[i]).get("y").toString());
+					String personValue = getPointValueByLabel(currPersonYearDataPoints, currLabel);
+					currPersonTotal = (personValue == null) ? 0 : Integer.valueOf(personValue);
 					currAverageLabor = 0;
 					currAverageIndex = 0;
 					if(currPersonTotal != 0) {
@@ -777,35 +778,38 @@ public class HRCmpSummaryReportFacadeControllerBean extends AbstractHRCmpSummary
 			// or fewer are turned into an inline string by convertListToString.
 			boolean isCreateTemp = manageOrgIdList.size() > 500;
 			String newManageOrgIdSql = "", tempTable = "";
-			if(isCreateTemp){
-				// 创建临时表
-				tempTable = SQLHandleUtil.createTempTableName(ctx);
-				// The always-false condition copies only the fid column shape of T_ORG_Admin into
-				// an empty temp table, ready for the batch insert.
-				String creatTable = "select fid into " + tempTable + " from T_ORG_Admin where 1<>1";
-				List<Object[]> paramList = new ArrayList<Object[]>();
-				Object[] params = null;
-				for(String id : manageOrgIdList){
-					params = new Object[] { id };
-					paramList.add(params);
+			IRowSet rowSet = null;
+			try {
+				if(isCreateTemp){
+					// 创建临时表
+					tempTable = SQLHandleUtil.createTempTableName(ctx);
+					// The always-false condition copies only the fid column shape of T_ORG_Admin into
+					// an empty temp table, ready for the batch insert.
+					String creatTable = "select fid into " + tempTable + " from T_ORG_Admin where 1<>1";
+					List<Object[]> paramList = new ArrayList<Object[]>();
+					Object[] params = null;
+					for(String id : manageOrgIdList){
+						params = new Object[] { id };
+						paramList.add(params);
+					}
+					DbUtil.execute(ctx, creatTable);
+					String insertSql = "insert into " + tempTable + "(fid) values(?)";
+					CmpSQLUtil.executeBatchAndReturn(ctx, insertSql, paramList);
+					newManageOrgIdSql = " select fid from " + tempTable + " ";
+				}else {
+					newManageOrgIdSql = CmpStrUtil.convertListToString(manageOrgIdList);
 				}
-				DbUtil.execute(ctx, creatTable);
-				String insertSql = "insert into " + tempTable + "(fid) values(?)";
-				CmpSQLUtil.executeBatchAndReturn(ctx, insertSql, paramList);
-				newManageOrgIdSql = " select fid from " + tempTable + " ";
-			}else {
-				newManageOrgIdSql = CmpStrUtil.convertListToString(manageOrgIdList);
-			}
-			
-			// 月度人工费集合
-			String sumLaborSql = HRCmpReportUtil.getCostBearSumDataSql(ctx, cmpItems, newManageOrgIdSql);
-			IRowSet rowSet = DbUtil.executeQuery(ctx, sumLaborSql.toString());
-			
-			// The query has already run against the temp table, so it can be dropped here. Moving
-			// the release above executeQuery would leave the SQL pointing at a missing table.
-			if(isCreateTemp){
-				// 释放临时表
-				CmpSQLUtil.releaseTemptTable(ctx, tempTable);
+				
+				// 月度人工费集合
+				String sumLaborSql = HRCmpReportUtil.getCostBearSumDataSql(ctx, cmpItems, newManageOrgIdSql);
+				rowSet = DbUtil.executeQuery(ctx, sumLaborSql.toString());
+			} finally {
+				// The query has already run against the temp table, so it can be dropped here. Moving
+				// the release above executeQuery would leave the SQL pointing at a missing table.
+				if(isCreateTemp){
+					// 释放临时表
+					CmpSQLUtil.releaseTemptTable(ctx, tempTable);
+				}
 			}
 			
 			// Year totals are flushed only when periodYear changes, so the rows must arrive
@@ -881,8 +885,10 @@ public class HRCmpSummaryReportFacadeControllerBean extends AbstractHRCmpSummary
 			}
 			
 			// 添加最后一条年度数据
-			laborYearLabel.add(referYear + "");
-			laborYearData.add(laborYearTotal);
+			if(referYear != 0) {
+				laborYearLabel.add(referYear + "");
+				laborYearData.add(laborYearTotal);
+			}
 			
 			// 添加季度数据
 			currLaborQuarterLabel.add("1");
@@ -987,6 +993,16 @@ public class HRCmpSummaryReportFacadeControllerBean extends AbstractHRCmpSummary
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
+	}
+	
+	private String getPointValueByLabel(Object[] dataPoints, String label) {
+		for(Object point : dataPoints) {
+			Map<String, Object> pointMap = (Map<String, Object>) point;
+			if(label != null && label.equals(pointMap.get("x"))) {
+				return pointMap.get("y").toString();
+			}
+		}
+		return null;
 	}
 	
 	/**

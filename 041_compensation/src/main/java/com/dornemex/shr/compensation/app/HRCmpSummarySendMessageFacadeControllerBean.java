@@ -34,6 +34,10 @@ public class HRCmpSummarySendMessageFacadeControllerBean extends AbstractHRCmpSu
 		
 		int year = HRCmpReportUtil.getCurrYear();
 		int month = HRCmpReportUtil.getCurrMonth()-1;
+		if(month == 0){
+			month = 12;
+			year = year - 1;
+		}
 		
 		// 劳动成本统计项目
 		String cmpItems = HRCmpReportUtil.getCmpItemsInvolvedLaborCost(ctx,null);
@@ -144,7 +148,7 @@ public class HRCmpSummarySendMessageFacadeControllerBean extends AbstractHRCmpSu
 			}else if(lastTotal == 0f && currTotal==0f){
 				discrepancyRate = "0%";
 			}else{
-				discrepancyRate = HRCmpReportUtil.formatDouble((currTotal-lastTotal)/lastTotal)+"%";
+				discrepancyRate = HRCmpReportUtil.formatDouble((currTotal-lastTotal)/lastTotal*100)+"%";
 			}
 			data.put("discrepancyRate", discrepancyRate);
 			

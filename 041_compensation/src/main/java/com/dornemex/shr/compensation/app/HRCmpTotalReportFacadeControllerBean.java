@@ -75,8 +75,10 @@ public class HRCmpTotalReportFacadeControllerBean extends AbstractHRCmpTotalRepo
 			}
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return salary;
 	}

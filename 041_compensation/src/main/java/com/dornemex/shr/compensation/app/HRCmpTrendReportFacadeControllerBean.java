@@ -125,8 +125,7 @@ public class HRCmpTrendReportFacadeControllerBean extends AbstractHRCmpTrendRepo
 			
 			IRowSet rowSet = SqlUtil.executeQuery(ctx, sql);
 			
-			// On SQLException or BOSException the stack trace is printed and the rows read so far
-			// are kept, so salaryData may be partial or empty.
+			// On SQLException or BOSException the query failure is propagated to the caller.
 			while (rowSet.next()) {
 				int rsYear = rowSet.getInt("periodYear");
 				int rsMonth = rowSet.getInt("periodMonth");
@@ -137,7 +136,7 @@ public class HRCmpTrendReportFacadeControllerBean extends AbstractHRCmpTrendRepo
 				salaryData.put(rsYear + "-" + rsMonth, HRCmpReportUtil.formatDouble(total / 10000.0));
 			}
 		} catch (SQLException | BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -150,14 +149,14 @@ public class HRCmpTrendReportFacadeControllerBean extends AbstractHRCmpTrendRepo
 			
 			IRowSet rowSet = SqlUtil.executeQuery(ctx, currMonthBudgetSql);
 			
-			// If several rows come back, the last one wins. With no rows, or on a failed query,
-			// the budget is 0.
+			// If several rows come back, the last one wins. With no rows the budget is 0; a
+			// failed query is propagated to the caller.
 			while (rowSet.next()) {
 				total = rowSet.getDouble("total");
 			}
 			
 		} catch (BOSException | SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		// 除10000，单位转：万

@@ -137,6 +137,7 @@ public class HRSyncIndexAnalysisDataFacadeControllerBean extends AbstractHRSyncI
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 	}
 }

@@ -103,15 +103,15 @@ public class IncomeTaxDeclareFacadeControllerBean extends
         String yearMonth = (String) paramMap.get("yearMonth");
 
         String[] dateArr = yearMonth.split("-");
-        final Calendar calendar = Calendar.getInstance();
-        calendar.set(Integer.parseInt(dateArr[0]),
-                Integer.parseInt(dateArr[1]) - 1, 1, 0, 0, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
         for (String datePart : dateArr) {
             if (!StringUtils.isNumeric(datePart)) {
                 throw new BOSException("期间格式不正确: " + yearMonth);
             }
         }
+        final Calendar calendar = Calendar.getInstance();
+        calendar.set(Integer.parseInt(dateArr[0]),
+                Integer.parseInt(dateArr[1]) - 1, 1, 0, 0, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
 
         String taxUnitIdInSql = CmpStrUtil.buildInSql(taxUnitIds);
 
@@ -579,7 +579,7 @@ public class IncomeTaxDeclareFacadeControllerBean extends
                 }
 
 
-                String key = cardNumber + "_" + incomeCode;
+                String key = taxUnitId + "_" + cardNumber + "_" + incomeCode;
                 if (!addT19Persons.contains(key)) {
                     BigDecimal t19Total = perTaxUnitMap.containsKey(perTaxUnitT19) ? (BigDecimal) perTaxUnitMap
                             .get(perTaxUnitT19) : BigDecimal.ZERO;
@@ -1183,7 +1183,7 @@ public class IncomeTaxDeclareFacadeControllerBean extends
             IObjectPK taskId = taxServiceTaskFacade.addTask(catalog, paramMap);
             if (null == taskId) {
                 logger.error("taxServiceTaskFacade add task failed, taskId is null");
-                return null;
+                throw new BOSException("taxServiceTaskFacade add task failed, taskId is null");
             }
             List<Object[]> updateParamList = new ArrayList<>();
             String taskIdStr = taskId.toString();

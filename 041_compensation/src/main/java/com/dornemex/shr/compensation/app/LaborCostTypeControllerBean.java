@@ -444,6 +444,7 @@ public class LaborCostTypeControllerBean extends AbstractLaborCostTypeController
                 this.updateChildrenByNameUpdated(ctx, treeBaseInfo, oldDisplayName_L3,longNumber,locale_L3);
             }
             if (oldDisplayName != null
+                    && oldLongNumber.equals(treeBaseInfo.getLongNumber())
                     && !oldDisplayName.equals(treeBaseInfo.getDisplayName()))
             {
                 this.updateChildrenByNameUpdated(ctx, treeBaseInfo, oldDisplayName,longNumber);
@@ -641,11 +642,11 @@ protected void checkLNForTree(Context ctx, LaborCostTypeInfo treeBaseInfo)
             if(oldDisplayName!=null)
                 if (temp.getDisplayName() != null)
                 {
-                    // If the old display name appears past index 1, the method returns, and later
-                    // descendants in the collection keep their display name.
+                    // If the old display name appears past index 1, that descendant is skipped and
+                    // keeps its display name.
                     if (temp.getDisplayName().indexOf(oldDisplayName) > 1)
                     {
-                        return;
+                        continue;
                     }
                     String temps = StringUtility.castRegular(oldDisplayName);
                     temp.setDisplayName(temp.getDisplayName()
@@ -704,12 +705,12 @@ protected void checkLNForTree(Context ctx, LaborCostTypeInfo treeBaseInfo)
                 {
                     if (temp.getDisplayName(locale).indexOf(oldDisplayName) > 1)
                     {
-                        return;
+                        continue;
                     }
                     String temps = StringUtility.castRegular(oldDisplayName);
-                    // The prefix replacement is skipped when the new display name already starts
-                    // with the escaped old one.
-                    if (!displayName.startsWith(temps)){    
+                    // The prefix replacement is skipped when the new display name equals the old
+                    // one.
+                    if (!displayName.equals(oldDisplayName)){    
                         temp.setDisplayName(temp.getDisplayName(locale)
                                 .replaceFirst(temps + "_", displayName + "_"),locale);
                     }
@@ -719,7 +720,7 @@ protected void checkLNForTree(Context ctx, LaborCostTypeInfo treeBaseInfo)
             }else{
                 temp.setDisplayName(displayName,locale);
             }
-            this.limitDisplayNameLength(temp);
+            this.limitDisplayNameLength(temp, locale);
             
             super._update(ctx, new ObjectUuidPK(temp.getId()), temp);
             

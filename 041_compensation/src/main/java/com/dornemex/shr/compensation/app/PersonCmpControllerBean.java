@@ -72,7 +72,8 @@ public class PersonCmpControllerBean extends AbstractPersonCmpControllerBean {
             PersonCmpCollection coll =
                 PersonCmpFactory.getLocalInstance(ctx).getPersonCmpCollection(sql2);
             if (coll != null && coll.size() >= 1) {
-                personCmpTemp = coll.get(0);
+                personCmp.setId(coll.get(0).getId());
+                personCmpTemp = personCmp;
             } else {
                 personCmpTemp = personCmp;
             }

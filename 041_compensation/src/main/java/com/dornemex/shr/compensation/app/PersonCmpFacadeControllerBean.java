@@ -393,6 +393,8 @@ public class PersonCmpFacadeControllerBean extends AbstractPersonCmpFacadeContro
             String billId = billArr[i];
             List<Object> list = allDataMap.get(billId);
             // employee-organization relations
+            minEmpDate = null;
+            maxEmpDate = null;
             if(maxCmpEmpOreDateMap.get(billId) != null)
             {               
                 minEmpDate = maxCmpEmpOreDateMap.get(billId).get(0);
@@ -409,16 +411,18 @@ public class PersonCmpFacadeControllerBean extends AbstractPersonCmpFacadeContro
             {
                 dateStr = format.format(maxEmpDate);
                 Object[] args = new Object[]{personName, dateStr};
-                throw new PersonCmpFacadeException(PersonCmpFacadeException.BEFOREDATEPART);
+                throw new PersonCmpFacadeException(PersonCmpFacadeException.BEFOREDATEPART, args);
             }
             if(minEmpDate !=null && loseDate.before(minEmpDate))
             {
                 dateStr = format.format(minEmpDate);
                 Object[] args = new Object[]{personName, dateStr};
-                throw new PersonCmpFacadeException(PersonCmpFacadeException.BEFOREDATEPART);
+                throw new PersonCmpFacadeException(PersonCmpFacadeException.BEFOREDATEPART, args);
             }
             
           // compensation systems
+            minSystemDate = null;
+            maxSystemDate = null;
             if(maxCmpSystemDateMap.get(billId)!=null)
             {
                 minSystemDate = maxCmpSystemDateMap.get(billId).get(0);
@@ -428,15 +432,17 @@ public class PersonCmpFacadeControllerBean extends AbstractPersonCmpFacadeContro
             {
                 dateStr = format.format(maxSystemDate);
                 Object[] args = new Object[]{personName, dateStr};
-                throw new PersonCmpFacadeException(PersonCmpFacadeException.BEFOREDATEPART);
+                throw new PersonCmpFacadeException(PersonCmpFacadeException.BEFOREDATEPART, args);
             }
             if(minSystemDate != null && loseDate.before(minSystemDate))
             {
                 dateStr = format.format(minSystemDate);
                 Object[] args = new Object[]{personName, dateStr};
-                throw new PersonCmpFacadeException(PersonCmpFacadeException.BEFOREDATEPART);
+                throw new PersonCmpFacadeException(PersonCmpFacadeException.BEFOREDATEPART, args);
             }
           // cost bearing organizations
+            minCostDate = null;
+            maxCostDate = null;
             if(maxCostbearDateMap.get(billId) != null)
             {
                 minCostDate = maxCostbearDateMap.get(billId).get(0);
@@ -446,13 +452,13 @@ public class PersonCmpFacadeControllerBean extends AbstractPersonCmpFacadeContro
             {
                 dateStr = format.format(maxCostDate);
                 Object[] args = new Object[]{personName, dateStr};
-                throw new PersonCmpFacadeException(PersonCmpFacadeException.BEFORESHAREDATE);
+                throw new PersonCmpFacadeException(PersonCmpFacadeException.BEFORESHAREDATE, args);
             }
             if(minCostDate != null && loseDate.before(minCostDate))
             {
                 dateStr = format.format(minCostDate);
                 Object[] args = new Object[]{personName, dateStr};
-                throw new PersonCmpFacadeException(PersonCmpFacadeException.BEFORESHAREDATE);
+                throw new PersonCmpFacadeException(PersonCmpFacadeException.BEFORESHAREDATE, args);
             }
         }
     }

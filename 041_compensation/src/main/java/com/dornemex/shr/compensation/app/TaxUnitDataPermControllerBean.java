@@ -130,9 +130,9 @@ public class TaxUnitDataPermControllerBean extends
 		
 		strBuffer.append(" SELECT perm.FpersonId as PID,perm.FTaxUnitID as TID");
 		strBuffer.append(" FROM T_HR_STaxUnitDataPerm perm ");
-		// No permission-type filter is applied here, so every row whose person id is in the set is
-		// read.
-		strBuffer.append(" where perm.FPersonID in (" + personInRange + ")");
+		// Reads only person-type rows ('1') flagged as personal permissions whose person id is in
+		// the set.
+		strBuffer.append(" where perm.FpermType='1' and perm.FIsPersonPerm=1 and perm.FPersonID in (" + personInRange + ")");
 		
 		IRowSet rs = DbUtil.executeQuery(ctx, strBuffer.toString());
 		

@@ -143,10 +143,11 @@ public abstract class AbstractCmpAgentPayBillCreating {
         adminOrgList = Lists.newArrayList();
         boolean isDealOrg = ((CalSchemeInfo) param.get(CAL_SCHEME_INFO_KEY)).isIsDealPayOrg();//处理组织
         boolean isUseSchemePayOrg = (this.hasCmpAgentPayBillSchemeInfo()) && PaymentCompany.CalSchemeOrg.equals(this.getCmpAgentPayBillSchemeInfoNotNull().getPaymentCompany());//使用核算方案的支付组织
+        boolean isNotSplitByOrg = param.get(IS_NOT_SPLIT_BY_ORG) != null && (boolean) param.get(IS_NOT_SPLIT_BY_ORG);//是否不按支付公司拆分
 
         // Mirrors the branch in getPayOrgSplitKey that leads to getPersonOrgSplitKey. Every admin
         // org that will be looked up there is therefore checked first by checkPayOrgExists.
-        if (!isDealOrg
+        if (!isNotSplitByOrg && !isDealOrg
                 && (this.hasCmpAgentPayBillSchemeInfo())
                 && (!isUseSchemePayOrg)) {
             boolean isUsePerOrg = PaymentCompany.CalPersonOrg.equals(this.getCmpAgentPayBillSchemeInfoNotNull().getPaymentCompany());
@@ -754,7 +755,7 @@ public abstract class AbstractCmpAgentPayBillCreating {
 
     protected void genHrOrgMappingMap(Context ctx, List<String> adminList) throws BOSException {
         CmpInSql<String> inSql = CmpInSqlFactory.getInstance();
-        String lan = ctx.getLocale().getLanguage();
+        String lan = LocaleUtils.getShortCode(ctx);
         String sql = "select distinct fid, fnumber, fname_" + lan + " name " +
                 "from T_ORG_BaseUnit where fid in " + inSql.createInSqlBaseOnFId(ctx, adminList);
         try {

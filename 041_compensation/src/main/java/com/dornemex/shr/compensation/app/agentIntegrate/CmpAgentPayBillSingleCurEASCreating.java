@@ -77,7 +77,7 @@ public class CmpAgentPayBillSingleCurEASCreating extends AbstractCmpAgentPayBill
         List<Object[]> insertParams = new ArrayList<Object[]>();
         List<Object[]> deleteParams = new ArrayList<Object[]>();
         // 薪酬福利-实发结果表
-        fillGiveAcountResultParams(entryGroups.getCmpEntrysGroup(), insertParams, deleteParams, calSchemeId, cmpItemInfo, (String) paramIn.get("currencyId"));
+        fillGiveAcountResultParams(entryGroups.getCmpEntrysGroup(), insertParams, deleteParams, calSchemeId, cmpItemInfo, ((SingleEASEntryGroups) entryGroups).getCurrencyId());
         // Deletes run before inserts, so existing result rows for this cal table and item are
         // replaced. Every delete row carries the same two values, so after the first one the rest
         // remove nothing.

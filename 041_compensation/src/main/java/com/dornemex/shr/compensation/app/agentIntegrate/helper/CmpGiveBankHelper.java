@@ -60,7 +60,7 @@ public abstract class CmpGiveBankHelper {
         } catch (SQLException e) {
             throw new BOSException(e.getMessage(), e);
         }
-        return DEFAULT_CURRENCY;
+        return "";
     }
 
     public static CmpItemInfo getCmpItemByName(Context ctx, String cmpItemName) throws EASBizException, BOSException {

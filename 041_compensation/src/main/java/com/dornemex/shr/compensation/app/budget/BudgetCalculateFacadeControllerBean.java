@@ -57,7 +57,7 @@ public class BudgetCalculateFacadeControllerBean extends AbstractBudgetCalculate
 
 		List<String> updateIds = outerData.getUpdateIds();
 		// Must run before initCalFormula and addVerificationRule, which both read budgeTemplateID.
-		// If the scheme has no row, the field keeps its previous value.
+		// If the scheme has no row, the field is left empty.
 		initBudgeTemplateID(ctx, calSchemeID);
 		String condition = "select fid from T_HR_SBudgetManage where ";
 		// Without ids, "1 <> 1" gives a row filter that matches nothing. Quotes in ids are doubled
@@ -197,6 +197,7 @@ public class BudgetCalculateFacadeControllerBean extends AbstractBudgetCalculate
 	protected void initBudgeTemplateID(Context ctx, String budgetSchemeId) throws BOSException{
 		//通过预算计划id获取到模板id
 		String sql = "select FTemplateID from T_HR_SCmpBudgetScheme where fid = ?";
+		budgeTemplateID = "";
 		// Only the first matching row is read.
 		IRowSet rs = DbUtil.executeQuery(ctx, sql, new Object[] { budgetSchemeId });
 		try {

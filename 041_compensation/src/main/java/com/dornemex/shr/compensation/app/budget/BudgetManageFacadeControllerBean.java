@@ -85,8 +85,13 @@ public class BudgetManageFacadeControllerBean extends AbstractBudgetManageFacade
                 // BOSException.
                 throw new BOSException(e.getMessage(), e);
             }
+            finally
+            {
+                cmpInSql.release(ctx);
+            }
         }
         
+        cmpInSql.release(ctx);
         return idsList.size();
     }
 
@@ -166,6 +171,7 @@ public class BudgetManageFacadeControllerBean extends AbstractBudgetManageFacade
             DbUtil.execute(ctx, sql, param);
         }
         
+        cmpInSql.release(ctx);
         return errMsg;
     }
 
@@ -239,9 +245,9 @@ public class BudgetManageFacadeControllerBean extends AbstractBudgetManageFacade
             String subLongNumber = rs.getString("fLongNumber");
             for(String longNumber : longNumberSet)
             {
-                // Uses contains, not startsWith, so long number plus "!" may appear anywhere in
-                // subLongNumber. The set keeps each org once even when several long numbers match.
-                if(subLongNumber.contains(longNumber + "!"))
+                // Descendant test by prefix plus "!", as in disableSub. The set keeps each org once
+                // even when several long numbers match.
+                if(subLongNumber.startsWith(longNumber + "!"))
                 {
                     subAdmin.add(rs.getString("fid"));
                 }
@@ -250,6 +256,7 @@ public class BudgetManageFacadeControllerBean extends AbstractBudgetManageFacade
         
         if(subAdmin.isEmpty())
         {
+            cmpInSql.release(ctx);
             return 0;
         }
         
@@ -275,6 +282,7 @@ public class BudgetManageFacadeControllerBean extends AbstractBudgetManageFacade
         sql = "update T_HR_SBudgetManage set FState = " + operateState + whereSql;
         DbUtil.execute(ctx, sql, new Object[]{schemeId});
         
+        cmpInSql.release(ctx);
         return size;
     }
 

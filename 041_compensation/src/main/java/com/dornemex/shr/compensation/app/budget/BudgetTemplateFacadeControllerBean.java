@@ -25,11 +25,25 @@ import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 public class BudgetTemplateFacadeControllerBean extends AbstractBudgetTemplateFacadeControllerBean {
 	
+	private static final Pattern ID_LIST = Pattern.compile("\\(\\s*'[^'\\\\]*'(\\s*,\\s*'[^'\\\\]*')*\\s*\\)|\\(SELECT tempColumn FROM \\w+\\)");
+	
+	private static String escapeOql(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
+	
+	private static String checkIdList(String idList) {
+		if (idList == null || !ID_LIST.matcher(idList).matches()) {
+			throw new IllegalArgumentException("Invalid id list");
+		}
+		return idList;
+	}
+	
 	protected String _copyBudgetTemplate(Context ctx, Map param) throws BOSException, EASBizException {
-		String oldBudgetTemplateId = (String)param.get("budgetTemplateId");
+		String oldBudgetTemplateId = escapeOql((String)param.get("budgetTemplateId"));
 		UserInfo currentUserInfo = ContextUtil.getCurrentUserInfo(ctx);
 		Timestamp currentTime = new Timestamp(System.currentTimeMillis());
 		SimpleDateFormat sdf = new SimpleDateFormat("ddHHmmss");
@@ -249,7 +263,7 @@ public class BudgetTemplateFacadeControllerBean extends AbstractBudgetTemplateFa
 
 	
 	protected void deleteFormulaById(Context ctx, String formulaIdTable) throws BOSException {
-		String sql = "delete from T_HR_SBaseFormula where fid in " + formulaIdTable;
+		String sql = "delete from T_HR_SBaseFormula where fid in " + checkIdList(formulaIdTable);
 		DbUtil.execute(ctx, sql);
 	}
 
@@ -259,7 +273,7 @@ public class BudgetTemplateFacadeControllerBean extends AbstractBudgetTemplateFa
 	}
 
 	protected void deleteBudgetTemplateItem(Context ctx, String budgetTemplateId, String itemIdTable) throws BOSException {
-		String sql = "delete from T_HR_SBudgetTemplateItem where FTemplateID = ? and FBudgetItemID in " + itemIdTable;
+		String sql = "delete from T_HR_SBudgetTemplateItem where FTemplateID = ? and FBudgetItemID in " + checkIdList(itemIdTable);
 		DbUtil.execute(ctx, sql, new Object[]{budgetTemplateId});
 	}
 }

@@ -360,7 +360,8 @@ public class CmpBudgetItemControllerBean extends AbstractCmpBudgetItemController
 		String[] arr  = new String[]{
 				EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource", "label66",
 					ctx.getLocale())
-				,EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource", "label67")
+				,EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource", "label67",
+						ctx.getLocale())
 				,EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource", "label68",
 						ctx.getLocale())
 				,EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource", "label69",

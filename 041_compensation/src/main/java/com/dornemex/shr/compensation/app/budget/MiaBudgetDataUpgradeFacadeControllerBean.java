@@ -227,7 +227,7 @@ public class MiaBudgetDataUpgradeFacadeControllerBean extends AbstractMiaBudgetD
         generateImportRecord(ctx);
 
         String budgetDataMsg = MiaBudgetUpgradeUtil.getMulRes(ctx,"upgrade_budgetData_new",null);
-        // The counts reported are the sizes of the prepared parameter lists. A batch insert that
+        // The counts reported are the sizes of the prepared parameter lists. A log batch insert that
         // fails is only logged, so these counts do not confirm inserted rows. Used-amount rows are
         // not counted in the message.
         int budgetDataCount = this.insertBudgetParams.size();
@@ -578,6 +578,7 @@ public class MiaBudgetDataUpgradeFacadeControllerBean extends AbstractMiaBudgetD
                 DbUtil.executeBatch(ctx, insertSql, insertBudgetParams);
             } catch (BOSException e) {
                 logger.error("insert budgetData error!", e);
+                throw new IllegalStateException(e.getMessage(), e);
             }
         }
         if (!insertStbParams.isEmpty()) {
@@ -589,6 +590,7 @@ public class MiaBudgetDataUpgradeFacadeControllerBean extends AbstractMiaBudgetD
                 DbUtil.executeBatch(ctx, insertSql, insertStbParams);
             } catch (BOSException e) {
                 logger.error("insert standing book data error!", e);
+                throw new IllegalStateException(e.getMessage(), e);
             }
         }
     }
@@ -1026,10 +1028,10 @@ public class MiaBudgetDataUpgradeFacadeControllerBean extends AbstractMiaBudgetD
                 value = 2;
                 break;
             case "FBudgetSchemeID":
-                // A bill year with no non-virtual planning row has no scheme in the map. getId()
-                // then throws NullPointerException, which the SQLException handler does not catch,
-                // so the upgrade stops before the flag is set.
-                value = budgetSchemeMap.get(budgetyear).getId().toString();
+                // A bill year with no non-virtual planning row has no scheme in the map, and the
+                // value is then null.
+                CmpBudgetSchemeInfo schemeInfo = budgetSchemeMap.get(budgetyear);
+                value = null != schemeInfo ? schemeInfo.getId().toString() : null;
                 break;
             // For fields not handled above, the order is: a fixed value if targetField is set,
             // else a read of the queryField alias, else null. FPeriod and FOffsetSnapshotId

@@ -98,7 +98,9 @@ public class SchemeDeduConfigControllerBean extends AbstractSchemeDeduConfigCont
             for (int i = 0; i < list.size(); i++) {
                 placeholders.append(i > 0 ? ",?" : "?");
             }
-            DbUtil.execute(ctx, "delete from T_HR_SSchemeDeduConfig where fid in (" + placeholders + ")", list.toArray());
+            List<Object> delParams = new ArrayList<>(list);
+            delParams.add(submitSchemeId);
+            DbUtil.execute(ctx, "delete from T_HR_SSchemeDeduConfig where fid in (" + placeholders + ") and FCalSubmitSchemeID = ?", delParams.toArray());
             // Rebuilds the offset chain of the configs that survive, since deleting a middle node
             // leaves its predecessor pointing at a removed node.
             resetOffsetNode(ctx, configBeforeDel, list);
@@ -113,7 +115,7 @@ public class SchemeDeduConfigControllerBean extends AbstractSchemeDeduConfigCont
      */
     private void resetOffsetNode(Context ctx, SchemeDeduConfigCollection configBeforeDel, List<String> list) throws BOSException {
         // Every config was deleted, so no chain is left to rebuild.
-        if (configBeforeDel.size() == list.size()) {
+        if (getSubmitItem2Config(configBeforeDel).values().stream().allMatch(ids -> isRemoveAllSubmitItemConfig(list, ids))) {
             // 没有数据需要处理，直接退出
             return;
         }

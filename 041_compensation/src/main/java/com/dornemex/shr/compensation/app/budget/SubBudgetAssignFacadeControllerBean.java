@@ -167,9 +167,10 @@ public class SubBudgetAssignFacadeControllerBean extends AbstractSubBudgetAssign
 			}
 
 			SubBudgetManageInfo subBudgetManageInfo = (SubBudgetManageInfo) subBudgetManageInfoList.get(i);
-			if (subBudgetManageInfo != null && subBudgetManageInfo.getBudgetMange() != null && subBudgetManageInfo.getBudgetMange().getId() != null
-					&& subBudgetManageInfo.getCmpBudgetItem() != null && subBudgetManageInfo.getCmpBudgetItem().getId() == null)
+			if (subBudgetManageInfo == null || subBudgetManageInfo.getBudgetMange() == null || subBudgetManageInfo.getBudgetMange().getId() == null
+					|| subBudgetManageInfo.getCmpBudgetItem() == null || subBudgetManageInfo.getCmpBudgetItem().getId() == null)
 			{
+				continue;
 			}
 
 			BigDecimal sumData = BigDecimal.ZERO;

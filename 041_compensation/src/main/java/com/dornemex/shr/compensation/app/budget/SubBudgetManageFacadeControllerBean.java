@@ -276,6 +276,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
         } catch (BOSException e) {
             e.printStackTrace();
             logger.error(e.getMessage(), e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -305,6 +306,8 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
         } catch (EASBizException | BOSException e) {
             e.printStackTrace();
             throw new BOSException(e);
+        } finally {
+            isInnerCalling = false;
         }
     }
 
@@ -340,12 +343,13 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
                     if (str.equals(FIRST_HALFYEAR)) {
                         subBudgetManageInfo.put(str, rs.getBigDecimal(FIRST_HALFYEAR));
                     } else {
-                        subBudgetManageInfo.put(str.substring(1), rs.getBigDecimal(str));
+                        subBudgetManageInfo.put(str.substring(1, 2).toLowerCase() + str.substring(2), rs.getBigDecimal(str));
                     }
                 }
             }
         } catch (BOSException | SQLException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -809,6 +813,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
             }
         } catch (BOSException e) {
             logger.error(e.getMessage(), e);
+            throw new RuntimeException(e);
         }
         return budgetSchemeRatioInfo;
     }
@@ -1068,6 +1073,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
             }
         } catch (BOSException | SQLException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return itemInfo;
     }

@@ -69,6 +69,7 @@ public class BudgetAdjustBillControllerBean extends AbstractBudgetAdjustBillCont
             doEntryAnti(ctx, billId, schemeInfo);
         } catch (SQLException e) {
             logger.error(e.getMessage(), e);
+            throw new BOSException(e);
         }
        
 
@@ -301,6 +302,7 @@ public class BudgetAdjustBillControllerBean extends AbstractBudgetAdjustBillCont
 				}
 			} catch (SQLException e) {
 				logger.error(e.getMessage(), e);
+				throw new BOSException(e);
 			}
         } 
 	}
@@ -327,6 +329,7 @@ public class BudgetAdjustBillControllerBean extends AbstractBudgetAdjustBillCont
 	            helper.deleteEntryAndsaveData(entryCol, subEntryCol);
 	        } catch (SQLException e) {
 	            logger.error(e.getMessage(), e);
+	            throw new BOSException(e);
 	        }
 	        info.put("entry", entryCol);
 	        info.put("subEntry", subEntryCol);
@@ -392,6 +395,7 @@ public class BudgetAdjustBillControllerBean extends AbstractBudgetAdjustBillCont
             validateHelper.saveEntryValid(entryCol, subEntryCol);
         } catch (SQLException e) {
             logger.error(e.getMessage(), e);
+            throw new BOSException(e);
         }
     }
     
@@ -409,6 +413,7 @@ public class BudgetAdjustBillControllerBean extends AbstractBudgetAdjustBillCont
 	        	validateHelper.saveEntryExpenseValid();
 	        }  catch (SQLException e) {
 	            logger.error(e.getMessage(), e);
+	            throw new BOSException(e);
 	        }
         }
         doSubmitEffect(ctx, billId, schemeInfo);

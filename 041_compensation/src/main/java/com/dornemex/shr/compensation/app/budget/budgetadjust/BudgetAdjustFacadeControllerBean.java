@@ -102,8 +102,9 @@ public class BudgetAdjustFacadeControllerBean extends AbstractBudgetAdjustFacade
                 entryHelper.saveSubEntryData(subEntryCalData);
             } catch (SQLException e) {
                 logger.error(e.getMessage(), e);
+                throw new BOSException(e);
             }
-            // Both branches return false, whether or not data was saved.
+            // Both branches return false, whether or not a calculation ran; a database error is thrown.
             return false;
         }
         

@@ -71,7 +71,7 @@ public class CmpCalculateFacadeControllerBean extends AbstractCmpCalculateFacade
     	if(idList.size() <= 10){
     		calInitData.setFilterSql(CmpStrUtil.convertListToString(idList));
     	}else{
-    		calInitData.setFilterSql("SELECT FID FROM T_HR_SCMPCALTABLE WHERE FID IN ("+filterSql+") AND FCALSTATE IN (1,2,3,4,5,6,7)");
+    		calInitData.setFilterSql("SELECT FID FROM T_HR_SCMPCALTABLE WHERE FID IN ("+filterSql+") AND FCALSTATE IN (1,4)");
     	}
     	
 		String cacheKey = CalculateTool.getCacheKey(HRFilterUtils.getCurrentUserId(calInitData.getCtx()),calInitData.getSchemeInfo().getId().toString());
@@ -109,6 +109,7 @@ public class CmpCalculateFacadeControllerBean extends AbstractCmpCalculateFacade
 			rowSet = DbUtil.executeQuery(ctx, sql, new Object[] { calSchemeId, userId });
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
+			throw e;
 		}
 		
 		try {

@@ -87,6 +87,7 @@ public class CmpCalResultValidateFacadeControllerBean extends AbstractCmpCalResu
 		catch (BOSException | SQLException e)
 		{
 			logger.error("CmpCalResultValidateFacadeControllerBean -- query calschemeverificationrule failed , ", e);
+			throw new BOSException(e);
 		}
 
 		return isNeedVerify;
@@ -118,7 +119,7 @@ public class CmpCalResultValidateFacadeControllerBean extends AbstractCmpCalResu
 
 	}
 
-	protected BaseFormulaCollection initValidateRule(Context ctx, CmpCalResultValidateParam param)
+	protected BaseFormulaCollection initValidateRule(Context ctx, CmpCalResultValidateParam param) throws BOSException
 	{
 		BaseFormulaCollection validateRuleCollection = new BaseFormulaCollection();
 
@@ -187,12 +188,13 @@ public class CmpCalResultValidateFacadeControllerBean extends AbstractCmpCalResu
 		catch (BOSException | SQLException e)
 		{
 			logger.error("Cmp Cal validation init validaterule error", e);
+			throw new BOSException("Cmp Cal validation init validaterule error", e);
 		}
 
 		return validateRuleCollection;
 	}
 
-	protected Sheet post(Context ctx, CmpCalResultValidateParam param, BaseFormulaCollection formulaCollection)
+	protected Sheet post(Context ctx, CmpCalResultValidateParam param, BaseFormulaCollection formulaCollection) throws BOSException
 	{
 
 		// 生成校验线程key
@@ -246,6 +248,7 @@ public class CmpCalResultValidateFacadeControllerBean extends AbstractCmpCalResu
 		catch (Exception e)
 		{
 			logger.error(e.getMessage(), e);
+			throw new BOSException(e.getMessage(), e);
 		}
 
 		return result;

@@ -172,12 +172,12 @@ public class CalReportManagerFacadeControllerBean extends AbstractCalReportManag
                     DbUtil.execute(ctx, "update T_HR_SCalSchemeRep set FRepCalState = 1 where FRepCalState = 2 and FCALSCHEMEID = ? and FPERIODYEAR = ? and FPERIODMONTH = ? and FCALTIME = ?",par);
             }
             // New rows are saved once, after every period has been processed. A SQLException
-            // raised earlier is printed and the method returns normally, so nothing collected is
+            // raised earlier is rethrown as BOSException, so nothing collected is
             // saved.
             if (coreBaseCollection.size() > 0)
                 CalSchemeReportFactory.getLocalInstance(ctx).saveBatchData(coreBaseCollection);
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e.getMessage(),e);
         }
     }
 

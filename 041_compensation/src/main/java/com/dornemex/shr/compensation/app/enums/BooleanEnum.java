@@ -1,10 +1,10 @@
 package com.dornemex.shr.compensation.app.enums;
 
 public enum BooleanEnum {
-    /*false 0 否*/
-    TRUE("[否]", 0,false),
     /*true 1 是*/
-    FALSE("[是]",1, true);
+    TRUE("[是]", 1,true),
+    /*false 0 否*/
+    FALSE("[否]",0, false);
 
 
     private String name;

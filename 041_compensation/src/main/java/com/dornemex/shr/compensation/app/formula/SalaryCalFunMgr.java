@@ -108,7 +108,7 @@ public class SalaryCalFunMgr {
 			Map<String, String> vars = new HashMap<String, String>();// 公式中变量集合
 			String listItems = dt.getString("FLISTITEM");
 			String express = dt.getString("FEXPRESS");
-			String name = dt.getString("FNAME_" + lanType);
+			String name = escapeLiteral(dt.getString("FNAME_" + lanType));
 			String calItem = dt.getString("FCALITEM") == null ? null : dt
 					.getString("FCALITEM").toUpperCase(Locale.ENGLISH);
 			calBody
@@ -132,7 +132,7 @@ public class SalaryCalFunMgr {
 				if (listVars != null && !"".equals(listVars.trim())) {
 					for (String var : listVars.split(";")) {
 						String[] item = var.split("~");
-						if (defineBody.indexOf(item[2].substring(1) + ' ') == -1) {
+						if (!vars.containsKey(item[2].substring(1))) {
 							if (item[0].equals("0")) {
 								defineBody.append("double "
 										+ item[2].substring(1)
@@ -322,6 +322,10 @@ public class SalaryCalFunMgr {
 			pool.importPackage("java.text.SimpleDateFormat");
 			pool.importPackage("java.util");
 		}
+	}
+
+	private static String escapeLiteral(String s) {
+		return s == null ? null : s.replace("\\", "\\\\").replace("\"", "\\\"");
 	}
 
 	/**

@@ -865,8 +865,9 @@ public class SalaryCalculator implements ISalaryCalculator{
 		try {
 			DbUtil.execute(ctx, clearSql.toString());
 			DbUtil.executeBatch(ctx, sql.toString(), listParams);
-		} catch (BOSException e) { // 出现错误，直接跳过
+		} catch (BOSException e) { // 出现错误，中止保存
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage());
 		}
 	}
 	// 提交依赖计算数据保存
@@ -882,8 +883,9 @@ public class SalaryCalculator implements ISalaryCalculator{
 		str.append(" AND CALTABLE.FPERSONID = RELY.FPERSONID )");
 		try {
 			DbUtil.execute(ctx, str.toString());
-		} catch (BOSException e) { // 出现错误，直接跳过
+		} catch (BOSException e) { // 出现错误，中止保存
 			e.printStackTrace();
+			throw e;
 		}
 		if(submitRelyList != null && submitRelyList.size() > 0){
 			str = new StringBuilder();
@@ -898,6 +900,7 @@ public class SalaryCalculator implements ISalaryCalculator{
 				CmpSQLUtil.executeBatchNoAutoCommit(ctx, str.toString(), submitRelyList);
 			} catch (BOSException e) {
 				e.printStackTrace();
+				throw e;
 			}
 		}
 	}
@@ -1337,7 +1340,7 @@ public class SalaryCalculator implements ISalaryCalculator{
     			cal.put("fieldSn", key);
     			Object v = paramMap.get(("T_HR_SCMPCALTABLE_"+key).toUpperCase(Locale.ENGLISH));
     			CmpItemDataType dataType = dataTypeMap.get(key.toLowerCase(Locale.ENGLISH));
-    			if(dataType.getValue() == 0){
+    			if(dataType != null && dataType.getValue() == 0){
     				int pre = dataDotMap.get(key.toLowerCase(Locale.ENGLISH)).getValue();
     				v = FunctionTools.getRound(pre, FunUtils.toDouble(v));
     			}

@@ -18,6 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.sql.rowset.serial.SerialBlob;
+
 import org.apache.lucene.util.RamUsageEstimator;
 
 /**
@@ -95,16 +97,15 @@ public class CalculateTempMap<K,V> extends HashMap<K,V>{
 	            vMap.forEach((key1, value1) -> {
 	                Connection connection = null;
 	                try {
-	                    // Each entry opens and closes its own connection just to create its Blob.
+	                    // Each entry opens and closes its own connection.
 	                    connection = CmpDerbyDBUtil.getConnection();
-	                    Blob blob = connection.createBlob();
 	                    ByteArrayOutputStream bos = new ByteArrayOutputStream();
 	                    ObjectOutputStream oos = new ObjectOutputStream(bos);
 
 	                    // Every value in the spilled map must be Serializable. Otherwise the
 	                    // IOException is rethrown wrapped in a RuntimeException.
 	                    oos.writeObject(value1);
-	                    blob.setBytes(1L, bos.toByteArray());
+	                    Blob blob = new SerialBlob(bos.toByteArray());
 	                    params.add(new Object[]{key1.toString(),blob});
 
 	                } catch (SQLException e1) {

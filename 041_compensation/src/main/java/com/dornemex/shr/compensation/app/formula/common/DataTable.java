@@ -165,6 +165,8 @@ public class DataTable extends ArrayList {
                     throw new DataTableException(DataTableException.DIFCONSTRCUT);
                 }
             }
+        } else {
+            this.add(dtSource.get(0));
         }
         for(int i=1;i<=dtSource.rows().size();i++){
             this.add(dtSource.get(i));

@@ -5,10 +5,12 @@ import com.dornemex.bos.util.EASResource;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public class FunctionTools {
 	
@@ -172,12 +174,13 @@ public class FunctionTools {
 	
 	public static String getMonthDay(String date1,String date2, Context ctx) 
 	{
-		int rsl=(int)FunctionTools.getDiffMons(date1,date2);
-		int year=rsl/12;
-		int month=rsl%12;
+		int rsl=(int)FunctionTools.getDiffMonsNoDate(date1,date2);
 		int day1=Integer.parseInt(date1.substring(8,10));
 		int day2=Integer.parseInt(date2.substring(8,10));
 		int eDay=day1-day2;
+		if (eDay<0) rsl--;
+		int year=rsl/12;
+		int month=rsl%12;
 		if (year>0 && month>0 && eDay>0) 
 		{ return String.valueOf(year)+ EASResource.getString("com.dornemex.shr.compensation.resource.CmpCalLockResource",  "label11", ctx.getLocale())+String.valueOf(month)+ EASResource.getString("com.dornemex.shr.compensation.resource.CmpCalLockResource",  "label26", ctx.getLocale())+String.valueOf(eDay)+ EASResource.getString("com.dornemex.shr.compensation.resource.CmpCalLockResource",  "label27", ctx.getLocale());
 		}
@@ -219,7 +222,7 @@ public class FunctionTools {
 	    StringBuffer f=new StringBuffer(pre==0?"":"0.");
 	    for(int i=0;i<pre;i++) f.append("0");
 	   
-	    NumberFormat format=new DecimalFormat(f.toString());   
+	    NumberFormat format=new DecimalFormat(f.toString(), new DecimalFormatSymbols(Locale.ENGLISH));   
 	    String s=format.format(b.doubleValue());
 	    String value=s.replaceAll(",","").replaceAll(" ", ""); 
 	    return value;

@@ -130,6 +130,8 @@ public class GetSelectStatement_Grid {
 				if (!sRowFilter.equals("") && !sPepopleRowRange.equals("")) {
 					sRowFilter = sRowFilter + " AND (" + sPepopleRowRange
 							+ ")";
+				} else if (!sPepopleRowRange.equals("")) {
+					sRowFilter = sPepopleRowRange;
 				}
 			}
 			// 参照表别名
@@ -661,7 +663,7 @@ public class GetSelectStatement_Grid {
 						sbGroup.append(" " + s);
 					} else {
 						String s1 = " " + s + " AS \"" + s + "\"";
-						String s2 = "SUM(" + s + ") AS \"" + s + "\"";
+						String s2 = " SUM(" + s + ") AS \"" + s + "\"";
 						if (sSumField.equals("")) {
 							sb.append(s1);
 						} else if (sSumField.equals("#")) {
@@ -898,7 +900,8 @@ public class GetSelectStatement_Grid {
 					if (ssJoinOnFilter[m].equals(""))
 						break;
 					String[] ss = ssJoinOnFilter[m].split("\\[@@@@\\]");
-					if (ss[0].trim().equals("") || ss[1].trim().equals(""))
+					if (ss.length != 2 || ss[0].trim().equals("")
+							|| ss[1].trim().equals(""))
 						break;
 					if (ss[0].trim().equalsIgnoreCase(cTemp[4])) {
 						cJoinNew[1] = cJoinNew[1] + " AND " + ss[1].trim();

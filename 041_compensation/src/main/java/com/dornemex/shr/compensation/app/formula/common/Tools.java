@@ -66,7 +66,7 @@ public class Tools {
     }
     
 	//取上级ID和下级ID拼成的字符串
-	public   String GetBranchString(String   sTableName,String   sID,String   sPID,String   sEntityID, String sRowFilter) throws Exception
+	public   synchronized String GetBranchString(String   sTableName,String   sID,String   sPID,String   sEntityID, String sRowFilter) throws Exception
 	{
 		 if(sPID.equals("")) return "/"+sEntityID;     	
 	     if(sTableName.equals("") || sID.equals("") || sPID.equals("") || sEntityID.equals("")) return "";

@@ -32,6 +32,7 @@ public class DataAccessOra extends DataAccess {
 			String userID, String isDefault) {
 		java.sql.ResultSet rs = null;
 		DataAccess dataAccess = null;
+		PreparedStatement ps = null;
 		try {
 			dataAccess = DAFactory.getDataAccess();
 			String sCheckRight = "1";
@@ -69,7 +70,7 @@ public class DataAccessOra extends DataAccess {
 			sSql = sSql + " ORDER BY B.COLID";
 
 			dataAccess.openConnection();
-			PreparedStatement ps = dataAccess.conn.prepareStatement(sSql);
+			ps = dataAccess.conn.prepareStatement(sSql);
 			bindParams(ps, params.toArray());
 			rs = dataAccess.GetTableByPS(ps);
 			com.dornemex.shr.compensation.app.formula.common.DataTable dt = CommonMethod.convertResultSetToDataTable(rs,
@@ -79,7 +80,9 @@ public class DataAccessOra extends DataAccess {
 			throw new java.lang.RuntimeException(ex);
 		} finally {
 			DBHelper.closeResultSet(rs);
-			DBHelper.closeConnection(conn);
+			DBHelper.closeStatement(ps);
+			if (dataAccess != null)
+				DBHelper.closeConnection(dataAccess.conn);
 		}
 	}
 
@@ -277,7 +280,7 @@ public class DataAccessOra extends DataAccess {
 		try {
 			result = super.querySQL(selectCommand);
 		} catch (EASBizException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return result;
@@ -565,6 +568,7 @@ public class DataAccessOra extends DataAccess {
 					out.write(HTML);
 				} catch (IOException e) {
 					logger.error(e);
+					throw new SQLException("WRITE_CLOB_MSG" + e, e);
 				} finally {
 					if (null != out) {
 						try {
@@ -681,8 +685,7 @@ public class DataAccessOra extends DataAccess {
 			conn.setAutoCommit(false);
 
 			String insertSql = "INSERT INTO MIS_REPORTQUERY(OID,TITLE,CONTENT,SQL,SELECTDISTINCT,TIMEJOINTYPE) VALUES (?, ?, EMPTY_CLOB(),?,?,?)";
-			updateWithParams("INSERT INTO MIS_REPORTQUERY(OID,TITLE,CONTENT,SQL) VALUES (?, ?, EMPTY_CLOB(),?)",
-					new Object[] { GUID, Title, sql });
+			updateWithParams(insertSql, new Object[] { GUID, Title, sql, selectDistinct, timejoinTypeList });
 
 			stmt = conn.prepareStatement("SELECT CONTENT FROM MIS_REPORTQUERY WHERE OID=? FOR UPDATE");
 			stmt.setString(1, GUID);
@@ -872,6 +875,7 @@ public class DataAccessOra extends DataAccess {
 					out.write(HTML);
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw new SQLException("WRITE_CLOB_MSG" + e, e);
 				} finally {
 					if (null != out) {
 						out.close();
@@ -1385,7 +1389,7 @@ public class DataAccessOra extends DataAccess {
 				resultHTML.append("<DIV");
 
 				for (int j = 1; j <= columnCount; j++) {
-					resultHTML.append(" " + dt.getMetaData().getColumnName(j) + "=\"" + dt.getString(j) + "\"");
+					resultHTML.append(" " + dt.getMetaData().getColumnName(j) + "=\"" + escapeAttr(dt.getString(j)) + "\"");
 				}
 				resultHTML.append(">");
 				resultHTML.append("</DIV>");
@@ -1411,7 +1415,6 @@ public class DataAccessOra extends DataAccess {
 			proc = this.conn.prepareCall("{call Tools.DeleteUserFace(?)}");
 			proc.setString(1, guid);
 			this.ExecuteCallableStatement(proc);
-			rs = (java.sql.ResultSet) proc.getObject(4);
 		} catch (Exception ex) {
 			throw new RuntimeException(ex);
 		} finally {
@@ -1426,7 +1429,6 @@ public class DataAccessOra extends DataAccess {
 			String sRegex = "^\\[\\d+\\]$";
 			if (sStr.matches(sRegex)) {
 				sStr = sStr.substring(1, sStr.length() - 1);
-				sStr = sStr.substring(0, sStr.length() - 1);
 
 			} else {
 				sStr = "";
@@ -1440,7 +1442,7 @@ public class DataAccessOra extends DataAccess {
 		if (!sStr.equals("")) {
 			String sRegex = "^\\[\\d+\\]$";
 			if (sStr.matches(sRegex)) {
-				sStr = sStr.substring(1, sStr.length() - 2);
+				sStr = sStr.substring(1, sStr.length() - 1);
 			}
 		}
 		return sStr;
@@ -1657,6 +1659,13 @@ public class DataAccessOra extends DataAccess {
 			logger.error("ErrorSQL: " + ex.getMessage(), ex);
 			throw new RuntimeException(ex);
 		}
+	}
+
+	private static String escapeAttr(String s) {
+		if (s == null)
+			return null;
+		return s.replace("&", "&amp;").replace("\"", "&quot;").replace("'", "&#39;").replace("<", "&lt;")
+				.replace(">", "&gt;");
 	}
 
 	private static String GetCorrespondFuncName(String selectCommand) {
@@ -1885,21 +1894,29 @@ public class DataAccessOra extends DataAccess {
 			}
 			if (paramName.indexOf("#userCnName") >= 0) {
 				paramName = paramName.replaceAll("#userCnName", "demo_user");
-			} else if (paramName.indexOf("#userDwmc") >= 0) {
-			} else if (paramName.indexOf("#userDwjb") >= 0) {
+			}
+			if (paramName.indexOf("#userDwmc") >= 0) {
+			}
+			if (paramName.indexOf("#userDwjb") >= 0) {
 				paramName = paramName.replaceAll("#userDwjb", "0001");
-			} else if (paramName.indexOf("#userDwid") >= 0) {
+			}
+			if (paramName.indexOf("#userDwid") >= 0) {
 				paramName = paramName.replaceAll("#userDwid", "00000000");
-			} else if (paramName.indexOf("#currentYear") >= 0) {
+			}
+			if (paramName.indexOf("#currentYear") >= 0) {
 				paramName = paramName.replaceAll("#currentYear", Integer.toString(yy));
-			} else if (paramName.indexOf("#currentQuarter") >= 0) {
+			}
+			if (paramName.indexOf("#currentQuarter") >= 0) {
 				int qq = (mm - 1) / 3 + 1;
 				paramName = paramName.replaceAll("#currentQuarter", Integer.toString(qq));
-			} else if (paramName.indexOf("#currentMonth") >= 0) {
+			}
+			if (paramName.indexOf("#currentMonth") >= 0) {
 				paramName = paramName.replaceAll("#currentMonth", Integer.toString(mm));
-			} else if (paramName.indexOf("#currentDay") >= 0) {
+			}
+			if (paramName.indexOf("#currentDay") >= 0) {
 				paramName = paramName.replaceAll("#currentDay", Integer.toString(dd));
-			} else if (paramName.indexOf("#currentDate") >= 0) {
+			}
+			if (paramName.indexOf("#currentDate") >= 0) {
 				paramName = paramName.replaceAll("#currentDate", yy + "/" + mm + "/" + dd);
 			}
 		}
@@ -1930,12 +1947,12 @@ public class DataAccessOra extends DataAccess {
 					sb.append("(Select rank From hr_org Where org_id = '" + dt.getString("ORG_ID") + "') || '%'");
 				} else
 					sb.append(tableName + ".ORG_ID ='" + dt.getString("ORG_ID") + "'");
+			}
 
-				if (!bfound) {
-					sb = new StringBuffer("");
-					String userDwjb = "0001";
-					sb.append(tableName + ".RANK LIKE '" + userDwjb + "%'");
-				}
+			if (!bfound) {
+				sb = new StringBuffer("");
+				String userDwjb = "0001";
+				sb.append(tableName + ".RANK LIKE '" + userDwjb + "%'");
 			}
 
 			returnStr = sb.toString();

@@ -6,6 +6,7 @@ import com.dornemex.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -83,8 +84,20 @@ public class DataTable extends DataColumn {
         
     // 删除行
     public void deleteRows(int index) {
-        // Removes from the row list only; datasIndexMap keeps the positions it already stored.
+        // Removes from the row list; datasIndexMap drops the removed row's key and shifts later positions down.
         datas.remove(index);
+        if (datasIndexMap != null) {
+            Iterator<Map.Entry<String,Integer>> it = datasIndexMap.entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry<String,Integer> entry = it.next();
+                int pos = entry.getValue();
+                if (pos == index) {
+                    it.remove();
+                } else if (pos > index) {
+                    entry.setValue(pos - 1);
+                }
+            }
+        }
     }
     // 取得所有行记录
     public DataRow[] getAllRows() {

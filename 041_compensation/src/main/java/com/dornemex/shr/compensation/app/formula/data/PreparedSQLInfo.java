@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 /**
  * Each addBatch moves the current statement and its parameters into the list, then resets both for
@@ -92,7 +93,7 @@ public class PreparedSQLInfo {
                 String exp = "";
                 for (int j = 0; sql.indexOf("?") > -1; j ++) {
                     exp = (String) childMap.get(new Integer(j + 1));
-                    sql = sql.replaceFirst("[?]", "'" + exp + "'");
+                    sql = sql.replaceFirst("[?]", Matcher.quoteReplacement("'" + exp + "'"));
                 }
                 
                 System.out.println(sql);

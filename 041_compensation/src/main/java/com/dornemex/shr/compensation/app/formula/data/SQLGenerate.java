@@ -499,7 +499,7 @@ public class SQLGenerate {
 				for(int g=0;g<ssJoinOnFilter.length;g++){
 				if(ssJoinOnFilter[g].equals("")) continue;
 				ss0 = ssJoinOnFilter[g].split("\\[@@@@\\]");
-				if(ss0[0].trim().equals("") || ss0[1].trim().equals("")) continue;
+				if(ss0.length < 2 || ss0[0].trim().equals("") || ss0[1].trim().equals("")) continue;
 				if(ss0[0].trim().equalsIgnoreCase(joinTable.tableName)){
 					joinTableArr[joinTable.seq] += " AND "+ss0[1].trim();
 					break;//同表只追加一个过滤条件
@@ -721,7 +721,7 @@ public class SQLGenerate {
 			originalSqlBuf.append("'}");
 			originalSqlBuf.append(" and fassignType=1 ");
 			originalSqlBuf.append("group by fpersonid) as maxHis");
-			originalSqlBuf.append(" on his.Fpersonid = maxHis.Fpersonid and his.feffdt = maxHis.feffdt");
+			originalSqlBuf.append(" on his.Fpersonid = maxHis.Fpersonid and his.feffdt = maxHis.feffdt and his.fassignType=1 ");
 			originalSqlBuf.append(") as empOrgRelation_his");
 			infoSql = infoSql.replaceAll("(?i)LEFT\\s*JOIN\\s*T_HR_EMPORGRELATION","LEFT JOIN "+originalSqlBuf.toString());
 			infoSql = infoSql.replaceAll("(?i)T_HR_EMPORGRELATION\\.","empOrgRelation_his.");
@@ -896,8 +896,8 @@ public class SQLGenerate {
 		PropertyCollection collection = entityInfo.getInheritedNoDuplicatedProperties();
 		int size = collection.size();
 		for(int i=0 ;i<size;i++){
-			prorertyInfo = collection.get(i);
-			if(fieldName.equalsIgnoreCase(prorertyInfo.getName())){
+			if(fieldName.equalsIgnoreCase(collection.get(i).getName())){
+				prorertyInfo = collection.get(i);
 				break;
 			}
 		}

@@ -50,7 +50,7 @@ public class perfectSQLGenStrategy implements ISQLGenStrategy {
                 try {
                     setMultiStepJoin(joinTableList,i,tableRelationId); //一般不会递进太深的。
                 } catch (EASBizException e) {
-                    e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
             }
         }
@@ -212,6 +212,7 @@ public class perfectSQLGenStrategy implements ISQLGenStrategy {
         ArrayList al=null;
         ArrayList alArr=new ArrayList(5);
         ArrayList placeArr=new ArrayList(5);
+        ArrayList stepArr=new ArrayList(5);
         String tmpstr="";
         DataTable dt=null;
         String filter="'"+relationId.replaceAll(",", "','")+"'";
@@ -240,6 +241,7 @@ public class perfectSQLGenStrategy implements ISQLGenStrategy {
                     continue;
             alArr.add(al);
             placeArr.add(currplace+"");
+            stepArr.add(i+"");
         }
         //在更高步长中选取优先级最高的一组
         int record=-1;
@@ -255,7 +257,7 @@ public class perfectSQLGenStrategy implements ISQLGenStrategy {
             return null;
         al=new ArrayList(3);
         al.add(alArr.get(record));  //al
-        al.add((record+1+currStep)+"");  //步长
+        al.add(stepArr.get(record));  //步长
         al.add(currplace+"");  //替换的优先序号
         return al;
     }
@@ -342,7 +344,7 @@ public class perfectSQLGenStrategy implements ISQLGenStrategy {
                 }
             }else {
                 if(priory2>-1) { //2
-                    if(priory1!=priory2) {
+                    if(priory2<priory1) {
                         currdr=dr;
                         clearArrayList(al);
                         priory1=priory2;

@@ -35,8 +35,7 @@ public class CalFormulaSortService {
 	// 排序记录的递归次数，超过公式个数 说明进入死循环了
 	private int maxCount = 0;
 	/**
-	 * Only SortByRecursion changes this field, so it keeps counting across calls made on the same
-	 * instance.
+	 * resortCalFormula resets this field and SortByRecursion counts its passes in it.
 	 */
 	private int counter = 0;
 	// 所有薪酬项目编码
@@ -63,7 +62,7 @@ public class CalFormulaSortService {
 				String value = tmp.getListItem();
 				// A formula moves ahead of each earlier formula whose listItem text contains its
 				// calItem, so that its item is computed first. This is a plain substring test.
-				if (value.contains(tempInfo.getCalItem())) {
+				if (value != null && tempInfo.getCalItem() != null && value.contains(tempInfo.getCalItem())) {
 					list.set(j + 1, list.get(j));
 				} else {
 					break;
@@ -102,6 +101,7 @@ public class CalFormulaSortService {
 		list = sortByDefault(ctx, calSchemeId, list);
 		// 设置排序算法次数
 		maxCount = list.size();
+		counter = 0;
 		// 判断集合是否存在死循环 循环关系
 		checkIdDeadCycle(list);
 		// 递归法排序
@@ -165,7 +165,7 @@ public class CalFormulaSortService {
 			CalFormulaSort calFormulaSort = list.get(i);
 			// calItem is a one-character prefix plus FieldSn, for example "S12" for FieldSn 12.
 			// Formulas whose item is not in the scheme go first, in input order.
-			if (itemSet.contains(calFormulaSort.getCalItem().substring(1))) {
+			if (calFormulaSort.getCalItem() != null && itemSet.contains(calFormulaSort.getCalItem().substring(1))) {
 				// str 父公式list
 				str.append(calFormulaSort.getCalItem().substring(1)).append(",");
 				if (map.containsKey(calFormulaSort.getCalItem())) {
@@ -206,7 +206,7 @@ public class CalFormulaSortService {
 				}
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return defaultSortList;
 	}
@@ -325,6 +325,8 @@ public class CalFormulaSortService {
 				// single entry is built with a null calItem.
 				calItemArray = new String[1];
 				calItems = info.getListVar();
+				if (StringUtils.isEmpty(calItems))
+					continue;
 				String[] calVarArray = calItems.split(";");
 
 				String express = info.getExpress();

@@ -69,9 +69,9 @@ public class Salary2TaxCalExecutor extends Thread {
 
     private Set secColSet;
 
-    private Map<String, Object> changeSqlMap = new HashMap<String, Object>();
+    private volatile Map<String, Object> changeSqlMap = new HashMap<String, Object>();
 
-    private boolean isExecuteFinished = false;
+    private volatile boolean isExecuteFinished = false;
 
     private static final FunUtils util = new FunUtils();
 
@@ -143,6 +143,7 @@ public class Salary2TaxCalExecutor extends Thread {
                 "select structure.* ");
         } catch (BOSException e1) {
             e1.printStackTrace();
+            throw new RuntimeException(e1);
         }
 
         for (int i = 0; i < coll.size(); i++) {
@@ -279,10 +280,14 @@ public class Salary2TaxCalExecutor extends Thread {
                             }
                         });
                 // The formula name is the text between the first "{" and the first "}" of the
-                // exception message, or of the cause when there is no message.
-                String calFormulaName = null == e.getMessage() ? e.getCause().toString() : e.getMessage();
-                calFormulaName = calFormulaName
-                        .substring(calFormulaName.indexOf("{") + 1, calFormulaName.indexOf("}"));
+                // exception message, or of the cause when there is no message. Without braces the
+                // whole text is used.
+                String calFormulaName = null == e.getMessage() ? String.valueOf(e.getCause()) : e.getMessage();
+                int nameBegin = calFormulaName.indexOf("{");
+                int nameEnd = calFormulaName.indexOf("}");
+                if (nameBegin >= 0 && nameEnd > nameBegin) {
+                    calFormulaName = calFormulaName.substring(nameBegin + 1, nameEnd);
+                }
                 // Each failing row replaces errMsg, so only the latest failure message is
                 // returned.
                 if (null != personId) {

@@ -116,7 +116,7 @@ public class Salary2TaxCalFunMgr {
 					for (String var : listVars.split(";")) {
 
 						String[] item = var.split("~");
-						if (defineBody.indexOf(item[2].substring(1) + ' ') == -1) {
+						if (!vars.containsKey(item[2].substring(1))) {
 							if (item[0].equals("0")) {
 								defineBody.append("double ").append(item[2].substring(1)).append(" = toDouble(paras.get(\"").append(item[2].substring(1).toUpperCase(Locale.ENGLISH)).append("\"));");
 								vars.put(item[2].substring(1), "double");
@@ -185,7 +185,7 @@ public class Salary2TaxCalFunMgr {
 					}
 				}
 				calBody.append(calItemStr);
-				calBody.append("} catch (Exception e){e.printStackTrace();throw new RuntimeException(\"{").append(name).append("}\");}");
+				calBody.append("} catch (Exception e){e.printStackTrace();throw new RuntimeException(\"{").append(String.valueOf(name).replace("\\", "\\\\").replace("\"", "\\\"")).append("}\");}");
 				
 				StringBuilder sb = new StringBuilder();
 				sb.append("public void formula").append(count).append("(java.util.HashMap paras){");

@@ -79,7 +79,10 @@ public class Salary2TaxCalFunction {
 		if (b instanceof Double) {
 			return ((Double) b).equals(a);
 		}
-		return a == b;
+		if (a instanceof BigDecimal && b instanceof BigDecimal) {
+			return ((BigDecimal) a).compareTo((BigDecimal) b) == 0;
+		}
+		return a == null ? b == null : a.equals(b);
 	}
 
 	public boolean isEqual(String a, String b) {
@@ -151,7 +154,7 @@ public class Salary2TaxCalFunction {
 
 	public boolean isLsThn(String a, String b) {
 		if (a == null) {
-			return true;
+			return b != null;
 		}
 
 		if (b == null) {
@@ -233,6 +236,9 @@ public class Salary2TaxCalFunction {
 			}
 			if (obj instanceof BigDecimal) {
 				v = ((BigDecimal) obj).doubleValue();
+			}
+			if (obj instanceof String || obj instanceof Long) {
+				v = Double.valueOf(obj.toString());
 			}
 		} catch (Exception e) {
 			try {

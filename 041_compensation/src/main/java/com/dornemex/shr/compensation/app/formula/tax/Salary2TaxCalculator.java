@@ -113,7 +113,7 @@ public class Salary2TaxCalculator implements ISalaryCalculator {
 				"com.dornemex.shr.compensation.resource.TaxCalBaseResource", "label127",
 				ctx.getLocale());
 		// Zero steps means nothing to calculate. Status 3 and progress 100 are set and the method
-		// returns before the try, so destroyed() does not run on this path.
+		// returns before the try, releasing the temp table through destroyed() first.
 		if (0 == maxStep) {
 			setStatus(3);
 			finishedPer = 100;
@@ -121,6 +121,7 @@ public class Salary2TaxCalculator implements ISalaryCalculator {
 					.getString(
 							"com.dornemex.shr.compensation.resource.TaxCalBaseResource",
 							"label128", ctx.getLocale());
+			this.destroyed();
 			return;
 		}
 		setCurStep(curStep);
@@ -161,11 +162,12 @@ public class Salary2TaxCalculator implements ISalaryCalculator {
 					.getString(
 								"com.dornemex.shr.compensation.resource.TaxCalBaseResource",
 								"label129", ctx.getLocale());
+			} else {
+				info = e.getMessage();
 			}
-			info = e.getMessage();
 		} finally {
-			// On failure calMessage ends as the exception text. The temp table is released on
-			// every path past the zero-step check.
+			// On failure calMessage ends as the exception text, or the label129 text for a null
+			// pointer error. The temp table is released on every path.
 			calMessage = info;
 			this.destroyed();
 		}

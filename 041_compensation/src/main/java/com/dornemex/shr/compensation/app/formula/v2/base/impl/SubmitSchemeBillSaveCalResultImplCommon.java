@@ -96,7 +96,7 @@ public class SubmitSchemeBillSaveCalResultImplCommon extends
 						length = strItemLenMap.get(colNumber
 								.toLowerCase(Locale.ENGLISH));
 						if (value.length() > length) {
-							value = value.substring(0, length - 1);
+							value = value.substring(0, length);
 						}
 					}
 

@@ -33,6 +33,8 @@ public class TaxPersonRecordEntryControllerBean extends AbstractTaxPersonRecordE
 	{
 		TaxPersonRecordEntryInfo taxPersonRecordEntryInfo = (TaxPersonRecordEntryInfo)model;
 		
+		isExists(ctx, model);
+		
 		// These two values overwrite whatever the caller set, so every new entry starts as
 		// NotSubmit and WaitVerify.
 		taxPersonRecordEntryInfo.setSubmitStatus(SubmitStatusEnum.NotSubmit);

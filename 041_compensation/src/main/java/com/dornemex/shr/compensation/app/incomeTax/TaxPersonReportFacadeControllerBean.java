@@ -48,9 +48,10 @@ public class TaxPersonReportFacadeControllerBean extends AbstractTaxPersonReport
 
 		if (!StringUtils.isEmpty(entryIDs)) {
 			oql+=" and taxUnit.id in ("+curPersonPermTaxUnitSql+")";
-				oql += " and id in (" + entryIDs + ")";
+				oql += " and id in (" + toIdList(entryIDs) + ")";
 		} else if(!StringUtils.isEmpty(filter)){
-			oql+=" and "+filter;
+			oql+=" and taxUnit.id in ("+curPersonPermTaxUnitSql+")";
+			oql+=" and ("+filter+")";
 		}else{
 			return null;
 		}
@@ -111,6 +112,26 @@ public class TaxPersonReportFacadeControllerBean extends AbstractTaxPersonReport
 			throw new BOSException(e.getMessage(),e);
 		}
 		return arrayList;
+	}
+	/**
+	 * 分录ID串转为带引号的ID列表
+	 */
+	private String toIdList(String entryIDs) {
+		StringBuilder sb = new StringBuilder();
+		for (String id : entryIDs.split(",")) {
+			id = id.trim();
+			if (id.length() > 1 && id.startsWith("'") && id.endsWith("'")) {
+				id = id.substring(1, id.length() - 1);
+			}
+			if (id.length() == 0 || id.indexOf('\'') >= 0) {
+				continue;
+			}
+			if (sb.length() > 0) {
+				sb.append(",");
+			}
+			sb.append("'").append(id).append("'");
+		}
+		return sb.length() > 0 ? sb.toString() : "''";
 	}
 	/**
 	 * 人员信息的set

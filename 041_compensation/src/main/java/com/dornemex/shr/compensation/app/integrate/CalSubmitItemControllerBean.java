@@ -168,6 +168,7 @@ public class CalSubmitItemControllerBean extends AbstractCalSubmitItemController
 		}
 		//引用检查
 		this.checkIsRefferenced(pk.toString(),ctx);
+		super._delete(ctx, pk);
 	}
 
 	/**
@@ -240,6 +241,11 @@ public class CalSubmitItemControllerBean extends AbstractCalSubmitItemController
 		item.setLastUpdateUser(userInfo);
 		item.setLastUpdateTime(createtime);
 		item.setState(BaseItemStateEnum.NEW);
+		// 数据类型是string时且长度大于1000
+		if (item.getDataType() == CalSubmitItemDataType.String) {
+			if (dataLength > 1000)
+				throw new BOSException(EASResource.getString("com.dornemex.shr.compensation.resource.SubmitSchemeItemResource", "label31", ctx.getLocale()));;
+		} 
 		IObjectPK baseInfoChangePK = null;
 		IObjectPK idPk = null;
 		if (!BaseItemStateEnum.NEW.equals(item.getState())) {
@@ -259,11 +265,6 @@ public class CalSubmitItemControllerBean extends AbstractCalSubmitItemController
 		} else {
 			idPk = super.innerAddnew(ctx, item);
 		}
-		// 数据类型是string时且长度大于1000
-		if (item.getDataType() == CalSubmitItemDataType.String) {
-			if (dataLength > 1000)
-				throw new BOSException(EASResource.getString("com.dornemex.shr.compensation.resource.SubmitSchemeItemResource", "label31", ctx.getLocale()));;
-		} 
 		// The id is written back onto the passed model, so the caller sees the new key.
 		item.setId(BOSUuid.read(idPk.toString()));
 		this._writeReviseLog(ctx, this.getValue(ctx, idPk));
@@ -562,7 +563,7 @@ public class CalSubmitItemControllerBean extends AbstractCalSubmitItemController
 			
 			String[] arr = new String[] { 
 					EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource","label66",ctx.getLocale()), 
-					EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource","label67"),
+					EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource","label67",ctx.getLocale()),
 					EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource","label68",ctx.getLocale()),
 					EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource","label69",ctx.getLocale()),
 					EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource","label70",ctx.getLocale()),
@@ -618,13 +619,12 @@ public class CalSubmitItemControllerBean extends AbstractCalSubmitItemController
 				return updateItem(ctx, item);
 			}
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (EASBizException e) {
 			throw e;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
-		return null;
 	}
 
 	/**

@@ -310,7 +310,7 @@ public class CalSubmitSchemeFacadeControllerBean extends AbstractCalSubmitScheme
 				try {
 					CmpCalSubmitUtil.deleteCalSubmitTableRelation(ctx, pk);
 				} catch (SQLException e) {
-					e.printStackTrace();
+					throw new BOSException(e.getMessage(), e);
 				}	
 		}
 		return null;
@@ -338,7 +338,7 @@ public class CalSubmitSchemeFacadeControllerBean extends AbstractCalSubmitScheme
             // 6、删除专项附加扣除配置
             deleteSchemeDeduConfig(ctx, schemeId, itemIdStr);
 	    } catch (SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e.getMessage(), e);
         }
 	}
     
@@ -353,7 +353,7 @@ public class CalSubmitSchemeFacadeControllerBean extends AbstractCalSubmitScheme
     private void deleteSchemeDeduConfig(Context ctx, String schemeId, String itemIdStr) throws EASBizException, BOSException {
         try {
 			List<IObjectPK> pkList = new ArrayList<IObjectPK>();
-			String sql = "select fid from T_HR_SSchemeDeduConfig where FCalSubmitSchemeID = ? and fid in (" + itemIdStr + ")";
+			String sql = "select fid from T_HR_SSchemeDeduConfig where FCalSubmitSchemeID = ? and FCalSubmitItemID in (" + itemIdStr + ")";
 			IRowSet rs = DbUtil.executeQuery(ctx, sql, new Object[]{schemeId});
 			while(rs.next()){
 				pkList.add(new ObjectUuidPK(rs.getString("fid")));
@@ -363,7 +363,7 @@ public class CalSubmitSchemeFacadeControllerBean extends AbstractCalSubmitScheme
 			// 删除专项附加扣除配置
 			SchemeDeduConfigFactory.getLocalInstance(ctx).deleteBatchData(pkArray);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e.getMessage(), e);
 		}
     }
     

@@ -26,7 +26,8 @@ public class CalSubmitSchemeItemControllerBean extends AbstractCalSubmitSchemeIt
 	 * the item record. The ALTER runs before innerAddnew, so if it throws, the record is not
 	 * stored.
 	 */
-	private IObjectPK saveOrUpdate(Context ctx, IObjectValue model){
+	private IObjectPK saveOrUpdate(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+		IObjectPK pk = null;
 		try {
 			FunUtils.clearSessionMap();
 			CalSubmitSchemeItemInfo info = (CalSubmitSchemeItemInfo) model;
@@ -62,11 +63,16 @@ public class CalSubmitSchemeItemControllerBean extends AbstractCalSubmitSchemeIt
 				dd.append(" NVARCHAR(255)");
 			}
 			DbUtil.execute(ctx, dd.toString());
-			super.innerAddnew(ctx, info);
+			pk = super.innerAddnew(ctx, info);
+		} catch (BOSException e) {
+			throw e;
+		} catch (EASBizException e) {
+			throw e;
 		} catch (Exception e) {
 			logger.error("saveOrUpdate error: ",e);
+			throw new BOSException(e);
 		}
-		return null;
+		return pk;
 	}
 
 }

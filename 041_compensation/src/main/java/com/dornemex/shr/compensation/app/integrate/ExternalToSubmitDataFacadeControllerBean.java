@@ -204,7 +204,7 @@ public class ExternalToSubmitDataFacadeControllerBean extends AbstractExternalTo
 					continue;
 				}else{
 					String label34 = EASResource.getString(
-							"com.dornemex.shr.compensation.resource.CmpXQLangResource", "label33", ctx.getLocale());
+							"com.dornemex.shr.compensation.resource.CmpXQLangResource", "label34", ctx.getLocale());
 					String format = MessageFormat.format(label34, billNumber,entry.getKey(),entry.getValue());
 					assembleUnvalidData(billNumber, format, ctx);
 					isValid = false;
@@ -296,6 +296,7 @@ public class ExternalToSubmitDataFacadeControllerBean extends AbstractExternalTo
 		Date createTime = new java.sql.Date(new java.util.Date().getTime());
 		Map<String, String> hrOrgMap = new HashMap<String, String>();
 		StringBuilder billStr = new StringBuilder();
+		Set<String> savedBillSet = new HashSet<String>();
 		String billSql = getBillInsertSql();
 
 		for (Map<String, Object> tempMap : dataList) {
@@ -318,6 +319,9 @@ public class ExternalToSubmitDataFacadeControllerBean extends AbstractExternalTo
 					hrOrgId = hrOrgColl.get(0).getId().toString();
 					hrOrgMap.put(bill, hrOrgId);
 				}
+			}
+			if (!savedBillSet.add(bill)) {
+				continue;
 			}
 			Object[] param = new Object[14];
 			param[0] = schemeId; // 方案
@@ -437,6 +441,9 @@ public class ExternalToSubmitDataFacadeControllerBean extends AbstractExternalTo
 			//获取项目明细
 			itemAttrMap.clear();
 			for (Map<String, Object> itemMap : itemList) {
+				if (null == itemMap.get("value")) {
+					continue;
+				}
 				ItemAttr itemAttr = new ItemAttr(itemMap.get("value"), null == itemMap.get("currency") ? "" : itemMap
 						.get("currency").toString());
 				itemAttrMap.put(itemMap.get("number").toString(), itemAttr);
@@ -475,7 +482,7 @@ public class ExternalToSubmitDataFacadeControllerBean extends AbstractExternalTo
 				// Items present in the request and of data type "0" are stored as BigDecimal built
 				// from the value's string form. Other present items are stored as text. Scheme
 				// items missing from the request are stored as null.
-				if(dataType.equals("0") && itemAttrMap.containsKey(calSubmitItemInfo.getNumber())){
+				if(dataType.equals(CalSubmitItemDataType.getEnum("0")) && itemAttrMap.containsKey(calSubmitItemInfo.getNumber())){
 					param[13 + k] = new BigDecimal(itemAttrMap.get(calSubmitItemInfo.getNumber()).getValue().toString());
 				}else if(itemAttrMap.containsKey(calSubmitItemInfo.getNumber())){
 					param[13 + k] = itemAttrMap.get(calSubmitItemInfo.getNumber()).getValue().toString();
@@ -527,6 +534,12 @@ public class ExternalToSubmitDataFacadeControllerBean extends AbstractExternalTo
 		Set<String> tempSchemeSet = new HashSet<String>();
 		Set<String> tempBillSet = new HashSet<String>();
 		String currencyISO = "";
+		calSubmitItemMap.clear();
+		calSubmitItemList.clear();
+		entryInfoMap.clear();
+		billNumberSet.clear();
+		submitElementMap.clear();
+		currenctMap.clear();
 		for (Map<String, Object> dataMap : dataList) {
 			tempPersonSet.add(dataMap.get("person").toString());
 			tempPersonSet.add(dataMap.get("submitter").toString());
@@ -713,7 +726,7 @@ public class ExternalToSubmitDataFacadeControllerBean extends AbstractExternalTo
 
 			// entryInfoMap holds only people with an assignment of type 1 whose compensation
 			// record has FISSENDSALARY = 1.
-			if (entryInfoMap.containsKey(personNumber)) {
+			if (entryInfoMap.containsKey(personNumber) && entryInfoMap.containsKey(dataMap.get("submitter").toString())) {
 
 				if (isEnableSubmitElement) {
 					if (StringUtils.isEmpty(submitElement)) {

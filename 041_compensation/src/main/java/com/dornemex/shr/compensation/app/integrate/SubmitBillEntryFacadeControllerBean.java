@@ -39,12 +39,6 @@ public class SubmitBillEntryFacadeControllerBean extends AbstractSubmitBillEntry
 	
 	private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 	
-	/**
-	 * Filled on the first getUserId call and reused for every later entry handled by this
-	 * instance.
-	 */
-	private String userId;
-
 	@Override
 	protected void _dealSaveEnties(Context ctx, BatchSubmitShemeBillInfo billInfo) throws BOSException, EASBizException {
 		String submitSchemeId = billInfo.getSubmitScheme().getId().toString();
@@ -404,9 +398,6 @@ public class SubmitBillEntryFacadeControllerBean extends AbstractSubmitBillEntry
 	}
 	
 	protected String getUserId(Context ctx) {
-		if (userId == null) {
-			userId = HRFilterUtils.getCurrentUserId(ctx);
-		}
-		return userId;
+		return HRFilterUtils.getCurrentUserId(ctx);
 	}
 }

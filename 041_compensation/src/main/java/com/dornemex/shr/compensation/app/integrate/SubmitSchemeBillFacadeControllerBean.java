@@ -37,8 +37,12 @@ public class SubmitSchemeBillFacadeControllerBean extends AbstractSubmitSchemeBi
         // calculation. The original locale is put back afterwards.
         if(calSubmitScheme.getLanType()!=null)
             ctx.setLocale(LocaleUtils.getLocale(calSubmitScheme.getLanType().getValue()));
-        String uid =  post(ctx,mainTable,calSchemeID,null,condition,endDate);
-        ctx.setLocale(originLocale);
+        String uid;
+        try {
+            uid =  post(ctx,mainTable,calSchemeID,null,condition,endDate);
+        } finally {
+            ctx.setLocale(originLocale);
+        }
         Map<String,String> result=new HashMap<String,String>();
         result.put("uid",uid);
         return result;

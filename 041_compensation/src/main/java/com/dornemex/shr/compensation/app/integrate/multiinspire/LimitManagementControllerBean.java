@@ -118,9 +118,9 @@ public class LimitManagementControllerBean extends AbstractLimitManagementContro
       }
       LimitManagementInfo limit = limitCollection.get(0);
       StandingBookInfo standingBookInfo = limit.getStandingBook();
-      // With no withHoldAmount recorded, the balances are not recalculated and info keeps whatever
-      // standing book it carried.
-      if (standingBookInfo.getWithHoldAmount() == null) {
+      // With no standing book or no withHoldAmount recorded, the balances are not recalculated and
+      // info keeps whatever standing book it carried.
+      if (standingBookInfo == null || standingBookInfo.getWithHoldAmount() == null) {
         return;
       }
       BigDecimal usedAmount =
@@ -412,6 +412,11 @@ public class LimitManagementControllerBean extends AbstractLimitManagementContro
       filterInfo.getFilterItems().add(new FilterItemInfo("virtualNode", true, CompareType.EQUALS));
       filterInfo.getFilterItems().add(new FilterItemInfo("adminOrgUnit.longNumber", parentSet, CompareType.INCLUDE));
       viewInfo.setFilter(filterInfo);
+      SorterItemCollection sorterItems = new SorterItemCollection();
+      SorterItemInfo sorterItemInfo = new SorterItemInfo("adminOrgUnit.longNumber");
+      sorterItemInfo.setSortType(SortType.ASCEND);
+      sorterItems.add(sorterItemInfo);
+      viewInfo.setSorter(sorterItems);
       LimitManagementCollection parentCollection = super.getLimitManagementCollection(ctx, viewInfo);
 
       if (parentCollection != null && parentCollection.size() > 0) {
@@ -637,7 +642,7 @@ public class LimitManagementControllerBean extends AbstractLimitManagementContro
   @Override
   protected void _delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException {
     LimitManagementCollection collection =
-        super.getLimitManagementCollection(ctx, getIdView(pk.toString()));
+        super.getLimitManagementCollection(ctx, getIdView(pk.toString(), "*", "standingBook.*"));
     if (!collection.isEmpty()) {
       LimitManagementInfo info = collection.get(0);
       // Only non-enabled rows may be deleted.
@@ -647,11 +652,14 @@ public class LimitManagementControllerBean extends AbstractLimitManagementContro
       
       StandingBookInfo standingBookInfo = info.getStandingBook();
       // A standing book with any withheld or deducted amount cannot be deleted.
-      if (BigDecimal.ZERO.compareTo(standingBookInfo.getWithHoldAmount()) != 0
-          || BigDecimal.ZERO.compareTo(standingBookInfo.getRealDeductAmount()) != 0) {
+      if (standingBookInfo != null && standingBookInfo.getWithHoldAmount() != null
+          && (BigDecimal.ZERO.compareTo(standingBookInfo.getWithHoldAmount()) != 0
+          || BigDecimal.ZERO.compareTo(standingBookInfo.getRealDeductAmount()) != 0)) {
         throw new LimitManagementException(LimitManagementException.BUDGETLIMIT_WAS_USED);
       }
-      StandingBookFactory.getLocalInstance(ctx).delete("where id = '" + info.getStandingBook().getId() + "'");
+      if (standingBookInfo != null) {
+        StandingBookFactory.getLocalInstance(ctx).delete("where id = '" + info.getStandingBook().getId() + "'");
+      }
       
       BigDecimal childrenSum = getChildrenSum(ctx, info);
       // The row is not removed. It becomes a virtual node whose limit is its direct children's

@@ -132,10 +132,10 @@ public class StandingBookControllerBean extends AbstractStandingBookControllerBe
         } else if (StringUtils.isEmpty(obj.toString().trim())) {
             return false;
         }
-        Pattern pattern = Pattern.compile("\\d*.?\\d*");
+        Pattern pattern = Pattern.compile("\\d+\\.?\\d*|\\.\\d+");
         Matcher isNum = pattern.matcher(obj.toString().trim());
         if (!isNum.matches()) {
-            pattern = Pattern.compile("[0-9]+[.]{0,1}[0-9]*[dD]{0,1}");
+            pattern = Pattern.compile("[0-9]+[.]{0,1}[0-9]*");
             isNum = pattern.matcher(obj.toString());
         }
         return isNum.matches();

@@ -82,7 +82,7 @@ public class CmpIntelBoardFacadeControllerBean extends
 				list.add(logInfo);
 			}
 		} catch (SQLException e1) {
-			e1.printStackTrace();
+			throw new BOSException(e1);
 		} 
 		
 		return list;
@@ -105,7 +105,7 @@ public class CmpIntelBoardFacadeControllerBean extends
 			socConfirmDataCount = getSocConfirmDataCount(ctx,visibleCards,bizUipkMap,bizPermMap,bizTypeMap);
 			cmpConfirmDataCount.addAll(socConfirmDataCount);
 		}catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		
 		return cmpConfirmDataCount;
@@ -459,7 +459,7 @@ public class CmpIntelBoardFacadeControllerBean extends
 			cmpEnrollErrorCount.addAll(adjUnAuditEmpOrgRelationCount);
 			cmpEnrollErrorCount.addAll(socNoOrgRelCount);
 		}catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		
 		return cmpEnrollErrorCount;
@@ -572,6 +572,7 @@ public class CmpIntelBoardFacadeControllerBean extends
 			countList=getConfirmDataCount(ctx,1,visibleCards,bizUipkMap,bizPermMap,bizTypeMap);
 		} catch (SQLException e) {
 			logger.error(e.getMessage(),e);
+			throw new BOSException(e);
 		}
 		return countList;
 	}

@@ -49,8 +49,8 @@ public class CmpIntelligentFacadeControllerBean extends AbstractCmpIntelligentFa
 		if(CmpIntelConstant.catalogNumberClassMap.containsKey(catalogNumber)){
 			// Catalogs listed in catalogNumberClassMap are saved only by the mapped class's
 			// saveFilterCondition(Context, String). That class needs that exact public method and
-			// an accessible no-arg constructor. Any failure is logged and the method still returns
-			// normally, skipping the generic save below.
+			// an accessible no-arg constructor. Any failure is logged and rethrown; the generic
+			// save below is skipped either way.
 			try {
 				//反射类
 				Class clazz=Class.forName(CmpIntelConstant.catalogNumberClassMap.get(catalogNumber));
@@ -59,6 +59,7 @@ public class CmpIntelligentFacadeControllerBean extends AbstractCmpIntelligentFa
 			} catch (Exception e) {
 				logger.error("saveFilterData error: " + e.getMessage(),e);
 				e.printStackTrace();
+				throw new BOSException(e);
 			}
 			return;
 		}
@@ -166,8 +167,8 @@ public class CmpIntelligentFacadeControllerBean extends AbstractCmpIntelligentFa
 	}
 	/**
 	 * Builds one filter row per origin key (isOrigin true) and one per target key (isOrigin
-	 * false), all linked to entryInfo. Origin must be non-null; a null target yields only origin
-	 * rows. The filterDataInfo argument is replaced by a new object for each row.
+	 * false), all linked to entryInfo. A null origin yields no origin rows; a null target yields
+	 * only origin rows. The filterDataInfo argument is replaced by a new object for each row.
 	 */
 	private CoreBaseCollection assembleFilterDataColl(Context ctx, 
 			MatchEntry matchEntry,
@@ -184,21 +185,23 @@ public class CmpIntelligentFacadeControllerBean extends AbstractCmpIntelligentFa
 		String filterData = "";
 		
 	
-		for(Map.Entry<String, Object> originEntry:originMap.entrySet()){
-			filterDataInfo=new CmpIntelFilterDataInfo();
-			keyWord=(String) originEntry.getKey();
-			// Values are stringified with +"", so 5 becomes "5" and a null value becomes "null"
-			// before URI decoding.
-			filterData=originEntry.getValue()+"";		
-			filterDataInfo.setCmpIntelEntry(entryInfo);
-			filterDataInfo.setData(CmpIntelligentUtil.uriDecode(filterData));
-			filterDataInfo.setKeyword(keyWord);
-			filterDataInfo.setIsOrigin(true);
-			filterDataInfo.setLastUpdateUser(userInfo);
-			filterDataInfo.setLastUpdateTime(new Timestamp(now));
-			filterDataInfo.setCreator(userInfo);
-			filterDataInfo.setCreateTime(new Timestamp(now));
-			coll.add(filterDataInfo);
+		if(originMap != null){
+			for(Map.Entry<String, Object> originEntry:originMap.entrySet()){
+				filterDataInfo=new CmpIntelFilterDataInfo();
+				keyWord=(String) originEntry.getKey();
+				// Values are stringified with +"", so 5 becomes "5" and a null value becomes "null"
+				// before URI decoding.
+				filterData=originEntry.getValue()+"";		
+				filterDataInfo.setCmpIntelEntry(entryInfo);
+				filterDataInfo.setData(CmpIntelligentUtil.uriDecode(filterData));
+				filterDataInfo.setKeyword(keyWord);
+				filterDataInfo.setIsOrigin(true);
+				filterDataInfo.setLastUpdateUser(userInfo);
+				filterDataInfo.setLastUpdateTime(new Timestamp(now));
+				filterDataInfo.setCreator(userInfo);
+				filterDataInfo.setCreateTime(new Timestamp(now));
+				coll.add(filterDataInfo);
+			}
 		}
 		
 		if(tagetMap != null){
@@ -285,8 +288,7 @@ public class CmpIntelligentFacadeControllerBean extends AbstractCmpIntelligentFa
 		
 		CmpIntelEntryInfo oldEntryInfo = null;
 		CmpIntelEntryInfo newEntryInfo = null;
-		// An exception while building is printed, and the rows assembled before it are still
-		// saved.
+		// An exception while building is printed and rethrown, so no rows are saved.
 		try {
 			int size = coll.size();
 			for(int i = 0; i< size; i++){
@@ -315,6 +317,7 @@ public class CmpIntelligentFacadeControllerBean extends AbstractCmpIntelligentFa
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		cmpIntelEntry.saveBatchData(newColl);
 	}

@@ -229,10 +229,13 @@ public class CmpTaxFacadeControllerBean extends AbstractCmpTaxFacadeControllerBe
 							continue;
 						}
 						billInfo = new TaxPersonRecordInfo();
+						existedPersonRecordMap.put(personKey, billInfo);
 					}else {
 						billInfo = (TaxPersonRecordInfo)existedPersonRecordMap.get(personKey);
 					}
 					entryInfo = new TaxPersonRecordEntryInfo();
+					existedPersonRecordEntryMap.put(taxUnitPersonKey, entryInfo);
+					taxUnitPersonSet.add(taxUnitPersonKey);
 				}
 				initPersonRecord(billCollection, billInfo, personOtherInfo, personTaxRecord);
 				initPersonRecordEntry(entryCollection, entryInfo, billInfo, arr, personTaxRecord);
@@ -277,7 +280,7 @@ public class CmpTaxFacadeControllerBean extends AbstractCmpTaxFacadeControllerBe
 		}catch(Exception e) {
 			logger.error("saveCmpTaxData error: ",e);
 			e.printStackTrace();
-			return;
+			throw new RuntimeException(e.getMessage(), e);
 		}finally {
 			cmpInSql.release(ctx);
 		}
@@ -470,6 +473,7 @@ public class CmpTaxFacadeControllerBean extends AbstractCmpTaxFacadeControllerBe
 		}catch(Exception e) {
 			logger.error("saveCmpTaxData error: ",e);
 			e.printStackTrace();
+			throw new BOSException("Failed to set effect, caused by: "+e.getMessage());
 		}
 	}
 }

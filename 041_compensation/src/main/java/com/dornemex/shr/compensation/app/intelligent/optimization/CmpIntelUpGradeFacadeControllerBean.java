@@ -155,6 +155,7 @@ public class CmpIntelUpGradeFacadeControllerBean extends AbstractCmpIntelUpGrade
                 entryColl.add(cmpIntelEntryInfo);
             } catch (Exception e) {
                 logger.error(e.getMessage(),e);
+                throw new BOSException(e);
             }
         }
         // Entries from both groups go out in one update, before the rules.
@@ -208,8 +209,8 @@ public class CmpIntelUpGradeFacadeControllerBean extends AbstractCmpIntelUpGrade
             ArrayList<Map<String,String>> entryList = new ArrayList<>();
             Map<String,String> dataMap = null;
             try {
-                // Rows lacking an id or data are skipped. On SQLException the rows already read
-                // are still converted.
+                // Rows lacking an id or data are skipped. On SQLException nothing is converted
+                // and the rules are not marked.
                 while(iRowSet.next()){
                     String fid = iRowSet.getString(1);
                     String fdata = iRowSet.getString(2);
@@ -222,6 +223,7 @@ public class CmpIntelUpGradeFacadeControllerBean extends AbstractCmpIntelUpGrade
                 }
             } catch (SQLException e) {
                 logger.error(e.getMessage());
+                throw new BOSException(e);
             }
 
             // 如果有需要转换的筛选数据 则转换为新的数据

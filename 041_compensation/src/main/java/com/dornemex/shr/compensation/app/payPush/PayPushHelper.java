@@ -106,7 +106,7 @@ public class PayPushHelper {
      */
     private static long LASTMODIFIED_TIME;
 
-    private static Properties instance;
+    private static volatile Properties instance;
 
     static {
         load(getPropertiesFile());
@@ -388,8 +388,9 @@ public class PayPushHelper {
         if (file.exists()) {
             try (FileReader fileReader = new FileReader(file); BufferedReader bufferedReader = new BufferedReader(fileReader)) {
 
-                instance = new Properties();
-                instance.load(bufferedReader);
+                Properties loaded = new Properties();
+                loaded.load(bufferedReader);
+                instance = loaded;
                 // 缓存此次修改的时间
                 LASTMODIFIED_TIME = file.lastModified();
                 return;
@@ -536,7 +537,7 @@ public class PayPushHelper {
                 pushState = "notSet";
                 msg = SHRServerResource.getString("com.dornemex.shr.compensation.resource.PayslipPushResource", "label5", ctx.getLocale());
                 //错误信息中不含"Exception"时，直接使用该错误信息
-                if (e.getMessage().indexOf("Exception") == -1) {
+                if (e.getMessage() != null && e.getMessage().indexOf("Exception") == -1) {
                     msg = e.getMessage();
                 }
                 sentResult.put("status", pushState);

@@ -30,6 +30,7 @@ public class PayslipPushControllerBean extends AbstractPayslipPushControllerBean
 		PayslipPushUtils.addPersonPush(ctx, calSchemeId, periodYear, periodMonth, calTime);
 	
 		StringBuilder filter = new StringBuilder();
+		idFilter = toSafeIdList(idFilter);
 		filter.append("fid in ").append(idFilter);
 
 		StringBuilder easUserFilter = new StringBuilder();
@@ -87,5 +88,25 @@ public class PayslipPushControllerBean extends AbstractPayslipPushControllerBean
 		PayslipPushUtils.updatePushedState(ctx, calTableFilter, sysConfirmDate, needConfirmDate, true, true);
 		
 		return resultMap;
+	}
+
+	private static String toSafeIdList(String idFilter) {
+		String s = idFilter == null ? "" : idFilter.trim();
+		if (s.startsWith("(") && s.endsWith(")")) {
+			s = s.substring(1, s.length() - 1);
+		}
+		StringBuilder sb = new StringBuilder("(");
+		String[] ids = s.split(",");
+		for (int i = 0; i < ids.length; i++) {
+			String id = ids[i].trim();
+			if (id.length() >= 2 && id.startsWith("'") && id.endsWith("'")) {
+				id = id.substring(1, id.length() - 1);
+			}
+			if (i > 0) {
+				sb.append(",");
+			}
+			sb.append("'").append(id.replace("'", "''")).append("'");
+		}
+		return sb.append(")").toString();
 	}
 }

@@ -213,7 +213,7 @@ public class PayslipPushUtils {
             if (!userCollNew.isEmpty()) {
                 // The result is only logged. The system message and the state update below run
                 // whatever it returns.
-                Map<String, String> sentMsgMap = sentMessageForSubscription(ctx, messageText, userColl);
+                Map<String, String> sentMsgMap = sentMessageForSubscription(ctx, messageText, userCollNew);
                 String status = sentMsgMap.get("status");
                 if ("notSet".equalsIgnoreCase(status)) {
                     logger.error("Failed to push message to official account: " + sentMsgMap.get("message"));
@@ -438,8 +438,9 @@ public class PayslipPushUtils {
         if (file.exists()) {
             try (FileReader fileReader = new FileReader(file); BufferedReader bufferedReader = new BufferedReader(fileReader)) {
                 // A new Properties replaces the old one, so keys deleted from the file disappear.
-                instance = new Properties();
-                instance.load(bufferedReader);
+                Properties loaded = new Properties();
+                loaded.load(bufferedReader);
+                instance = loaded;
                 // The stamp is set only after a successful read, so a failed read is retried on
                 // the next call.
                 LASTMODIFIED_TIME = file.lastModified();
@@ -641,7 +642,7 @@ public class PayslipPushUtils {
             msg = SHRServerResource.getString("com.dornemex.shr.compensation.resource.PayslipPushResource", "label5", ctx.getLocale());
             // Messages containing "Exception" are replaced by the label5 text; others are shown as
             // they are.
-            if (e.getMessage().indexOf("Exception") == -1) {
+            if (e.getMessage() != null && e.getMessage().indexOf("Exception") == -1) {
                 msg = e.getMessage();
             }
             sentResult.put("status", "fail");

@@ -56,14 +56,14 @@ public class PayTimeSetControllerBean extends AbstractPayTimeSetControllerBean {
 	  * Filled by otherSettingUtil and read later by buildDemo. It is cleared at the start of each
 	  * _payYearMonth run.
 	  */
-	 private static String otherSettingStr = "";
+	 private String otherSettingStr = "";
 	 /**
 	  * Key of the system parameter that overrides relativeMonth while the record is not yet
 	  * preset.
 	  */
 	 private static final String USER_PAYTOTAL_PARAM = "shr_cmp_024";
 	@Override
-	protected IObjectValue _payYearMonth(Context ctx, IObjectValue model)
+	protected synchronized IObjectValue _payYearMonth(Context ctx, IObjectValue model)
 			throws BOSException {
 		// Relative mode covers relativeMonth months ending with the current month. Designated mode
 		// covers beginDate to endDate. Months matched by otherSetting are left out. The method
@@ -308,7 +308,8 @@ public class PayTimeSetControllerBean extends AbstractPayTimeSetControllerBean {
 			}
 		}
 		// Drops the trailing "、" left by the last token.
-		otherSettingStr = otherSettingStr.substring(0, otherSettingStr.length() - 1);
+		if(otherSettingStr.length() > 0)
+			otherSettingStr = otherSettingStr.substring(0, otherSettingStr.length() - 1);
 		return arrayList; 
 	}
 	
@@ -346,6 +347,7 @@ public class PayTimeSetControllerBean extends AbstractPayTimeSetControllerBean {
 			payTimeSetInfo = PayTimeSetFactory.getLocalInstance(ctx).getPayTimeSetInfo("where id = '"+pk+"'");
 		} catch (EASBizException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		Date relativeBase = payTimeSetInfo.getRelativeBase();
 		Date nowDate = new Date();

@@ -75,7 +75,7 @@ import org.apache.log4j.Logger;
             cmpItemUtil.dealWithItemColumns(ctx, tableList);
 		    transferData(ctx, paramMap);
 	  } catch (EASBizException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
     return new HashMap();
   }
@@ -574,7 +574,7 @@ import org.apache.log4j.Logger;
 				}
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new BOSException(e.getMessage(), e);
 		}
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("isCal", isCal);
@@ -679,7 +679,11 @@ import org.apache.log4j.Logger;
 				
 				if (!tempSchemeId.equals(fcalSchemeId)) {
 					tempSchemeId = fcalSchemeId;
-					schemeCalDataStateMap.put(fcalSchemeId, stateArr);
+					stateArr = schemeCalDataStateMap.get(fcalSchemeId);
+					if (stateArr == null) {
+						stateArr = new int[3];
+						schemeCalDataStateMap.put(fcalSchemeId, stateArr);
+					}
 					if (calState == 0) {
 						//未取数的数据忽略
 						continue;

@@ -186,9 +186,9 @@ public class CmpFinalSettlementFacadeControllerBean extends
 								}
 							}
 						}
-						// Replacement is textual and applies to every match of the name. Example:
-						// FA=120.5 turns "FA*0.1" into "120.5*0.1".
-						express = express.replaceAll(var, curDec.toString());
+						// Every whole-word match of the name is replaced. Example: FA=120.5 turns
+						// "FA*0.1" into "(120.5)*0.1".
+						express = express.replaceAll("\\b" + var + "\\b", "(" + curDec.toString() + ")");
 					}
 					// 判断表达式中是否存在已计算过的月计算项目（累计模式），存在则替换计算
 					for (Entry<String, BigDecimal> calEntry : monthData
@@ -199,7 +199,10 @@ public class CmpFinalSettlementFacadeControllerBean extends
 						}
 
 					}
-					String str=jse.eval(express).toString();
+					String str;
+					synchronized (jse) {
+						str=jse.eval(express).toString();
+					}
 					// A JavaScript NaN result, such as 0/0, counts as zero. Any other non-numeric
 					// result makes new BigDecimal throw, and that reaches the catch at line 205.
 					BigDecimal res="NaN".equals(str) ? BigDecimal.ZERO : new BigDecimal(str);
@@ -318,9 +321,9 @@ public class CmpFinalSettlementFacadeControllerBean extends
 			param.add(keyArr[0]);
 			param.add(keyArr[1]);
 			data = entry.getValue();
-			// Values are bound in the map's key order, while the columns follow calItemSet. Both
-			// must match in order and count.
-			for (String col : data.keySet()) {
+			// Values are bound in calItemSet order, the same order as the column list, so order
+			// and count always match.
+			for (String col : calItemSet) {
 				param.add(data.get(col));
 			}
 			paramsList.add(param.toArray());
@@ -595,6 +598,7 @@ public class CmpFinalSettlementFacadeControllerBean extends
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException("Sql execute exception : " + expSql, e);
 		}
 	}
 

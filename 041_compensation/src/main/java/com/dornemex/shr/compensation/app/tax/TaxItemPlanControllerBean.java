@@ -98,10 +98,11 @@ public class TaxItemPlanControllerBean extends AbstractTaxItemPlanControllerBean
 		// record exists.
 		TaxItemPlanCollection taxItemPlanCollection = TaxItemPlanFactory.getLocalInstance(ctx).getTaxItemPlanCollection("select id,isContainSub,hrOrgUnit.id,hrOrgUnit.number,hrOrgUnit.longNumber where id = '"+taxItemPlanInfo.getId().toString()+"'");
 		TaxItemPlanInfo oldTaxItemPlanInfo = taxItemPlanCollection.get(0);
-		// A stored plan without an org unit has no relations yet, so the full set is added. The
-		// incoming plan must carry an org unit on this path and on the else path.
+		// A stored plan without an org unit has no relations yet, so the full set is added when
+		// the incoming plan has an org unit. The incoming plan must carry one on the else path.
 		if(null==oldTaxItemPlanInfo.getHrOrgUnit()){
-			addTaxItemPlanRel(ctx,taxItemPlanInfo);
+			if(null!=taxItemPlanInfo.getHrOrgUnit())
+				addTaxItemPlanRel(ctx,taxItemPlanInfo);
 		}else{
 			// Same unit with a changed sub flag: only descendant rows are added or removed, and
 			// the level-0 row stays.
@@ -140,7 +141,7 @@ public class TaxItemPlanControllerBean extends AbstractTaxItemPlanControllerBean
 		String number = hrOrgUnit.getNumber();
 		String longNumber = hrOrgUnit.getLongNumber();
 		CoreBaseCollection coreBaseCollection = new CoreBaseCollection();
-		HROrgUnitCollection hrOrgUnitCollection = HROrgUnitFactory.getLocalInstance(ctx).getHROrgUnitCollection("select id,longNumber where longNumber like '"+longNumber+"%' and number <> '"+number+"'");
+		HROrgUnitCollection hrOrgUnitCollection = HROrgUnitFactory.getLocalInstance(ctx).getHROrgUnitCollection("select id,longNumber where longNumber like '"+longNumber+"!%' and number <> '"+number+"'");
 		for (int i = 0; i < hrOrgUnitCollection.size(); i++) {
 			HROrgUnitInfo hrOrgUnitInfo = hrOrgUnitCollection.get(i);
 			String childLongNumber = hrOrgUnitInfo.getLongNumber();

@@ -62,8 +62,8 @@ public class TaxUnitControllerBean extends AbstractTaxUnitControllerBean {
 
 		// 如果纳税义务人号码对应多个登记序号，则必选登记序号
 		if (StringUtils.isEmpty(regNumber) && isMultiRegNumber(ctx, taxNumber)) {
-			// isMultiRegNumber returns true when any register detail row exists for taxNumber,
-			// even a single one.
+			// isMultiRegNumber returns true when more than one register detail row exists for
+			// taxNumber.
 			throw new BOSException("当前税号“" + taxNumber + "”存在多个报验户，请选择税务机关后再保存");
 		}
 
@@ -107,7 +107,7 @@ public class TaxUnitControllerBean extends AbstractTaxUnitControllerBean {
 		String escapedTaxNumber = String.valueOf(taxNumber).replace("'", "''");
 		String oql = "select registerNo where taxNumber = '" + escapedTaxNumber + "'";
 		TaxUnitRegisterDetailCollection existed = taxUnitRegisterDetail.getTaxUnitRegisterDetailCollection(oql);
-		return (null != existed && !existed.isEmpty());
+		return (null != existed && existed.size() > 1);
 	}
 
 }

@@ -70,7 +70,7 @@ public class TaxItemControllerBean extends AbstractTaxItemControllerBean
     }
 //    如果是新增那么新增后数据库表结构做改变
 	private IObjectPK saveOrUpdate(Context ctx, IObjectValue model)
-			throws EASBizException {
+			throws BOSException, EASBizException {
 
 		try {
 			FunUtils.clearSessionMap();
@@ -145,13 +145,14 @@ public class TaxItemControllerBean extends AbstractTaxItemControllerBean
 			}
 			
 		} catch (BOSException e) {
-			e.printStackTrace();
+			logger.error(e.getMessage(), e);
+			throw e;
 		} catch (EASBizException e) {
 			throw e;
 		} catch (Exception e) {
-			e.printStackTrace();
+			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		}
-		return null;
 	}
     
     private IObjectPK updateItem(Context ctx, TaxItemInfo item) throws BOSException, EASBizException {
@@ -243,7 +244,7 @@ public class TaxItemControllerBean extends AbstractTaxItemControllerBean
         			taxItemInfo.setFieldSn(fieldSn);
         		}
         	} catch (SQLException e) {
-        		e.printStackTrace();
+        		throw new BOSException(e);
         	}
 		} else{
 		    taxItemInfo.setFieldSn(item.getFieldSn());
@@ -339,6 +340,7 @@ public class TaxItemControllerBean extends AbstractTaxItemControllerBean
 				BaseFormulaFactory.getLocalInstance(ctx).update(updateBaseFormulaCol);
 			} catch (EASBizException e) {
 				logger.error("updateBaseFormula:" + e.getMessage());
+				throw new BOSException(e);
 			}
 		}
 	}

@@ -41,7 +41,8 @@ public abstract class AbstractConfigDetailFacadeControllerBean extends AbstractB
             return retValue;
         }
         catch(BOSException ex) {
-            // Rethrown without setRollbackOnly, unlike the other facades in this package.
+            // Marked rollback-only before rethrow, like the other facades in this package.
+            this.setRollbackOnly();
             throw ex;
         }finally {
             super.cleanUpServiceState();

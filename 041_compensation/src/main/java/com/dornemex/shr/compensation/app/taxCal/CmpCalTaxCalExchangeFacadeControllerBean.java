@@ -118,6 +118,7 @@ public class CmpCalTaxCalExchangeFacadeControllerBean extends AbstractCmpCalTaxC
             calendar.setTime(parseDate);
         } catch (ParseException e) {
             logger.error(e.getMessage(), e);
+            throw new BOSException(e.getMessage(), e);
         }
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         Date taxPeriodBegin = calendar.getTime();
@@ -525,7 +526,8 @@ public class CmpCalTaxCalExchangeFacadeControllerBean extends AbstractCmpCalTaxC
                         CmpSQLUtil.executeBatchSql(ctx, stepCal.toArray());
                     }
                 } catch (SQLException e) {
-                    e.printStackTrace();
+                    logger.error(e.getMessage(), e);
+                    throw new BOSException(e.getMessage(), e);
                 }
             }
 
@@ -599,7 +601,7 @@ public class CmpCalTaxCalExchangeFacadeControllerBean extends AbstractCmpCalTaxC
                 tableMap = new HashMap<String, Object>();
                 configMap.put(tableId, tableMap);
             }
-            List<Cmp2TaxItemMapper> taxItemToCmpItem = itemMapper.get(taxItemPlanId);
+            List<Cmp2TaxItemMapper> taxItemToCmpItem = itemMapper.getOrDefault(taxItemPlanId, new ArrayList<Cmp2TaxItemMapper>());
             for (Cmp2TaxItemMapper mapper : taxItemToCmpItem) {
                 String taxItem = mapper.getTaxItem();
                 String cmpItem = mapper.getCmpItem();
@@ -649,7 +651,7 @@ public class CmpCalTaxCalExchangeFacadeControllerBean extends AbstractCmpCalTaxC
      * @param ctx
      * @return
      */
-    private Map<String, Boolean> initTaxItem(Context ctx) {
+    private Map<String, Boolean> initTaxItem(Context ctx) throws BOSException {
 
         Map<String, Boolean> taxItemMap = new HashMap<String, Boolean>();
         String sql = "select fieldsn, fismerge from T_HR_STaxItem where FDataType = 0";
@@ -661,7 +663,8 @@ public class CmpCalTaxCalExchangeFacadeControllerBean extends AbstractCmpCalTaxC
                 taxItemMap.put(fieldSn, isMerge);
             }
         } catch (BOSException | SQLException e) {
-            e.printStackTrace();
+            logger.error(e.getMessage(), e);
+            throw new BOSException(e.getMessage(), e);
         }
         return taxItemMap;
     }
@@ -1037,6 +1040,8 @@ public class CmpCalTaxCalExchangeFacadeControllerBean extends AbstractCmpCalTaxC
             result.put("secondSendMsgMap", secondSendMsgMap);
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            result.put("firstSubTaxUnitSet", new HashSet<String>());
+            result.put("secondSendMsgMap", new HashMap<String, Map<String, Set<String>>>());
         }
         return result;
     }
@@ -1200,6 +1205,7 @@ public class CmpCalTaxCalExchangeFacadeControllerBean extends AbstractCmpCalTaxC
             }
         } catch (SQLException e) {
             logger.error(e.getMessage(), e);
+            throw new BOSException(e.getMessage(), e);
         }
         taxItemPlanMap.put("taxItemPlanTaxUnitMap", taxItemPlanTaxUnitMap);
         taxItemPlanMap.put("taxItemPlanList", taxItemPlanList);

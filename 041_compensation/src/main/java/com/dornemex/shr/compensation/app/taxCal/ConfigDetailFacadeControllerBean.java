@@ -67,11 +67,12 @@ public class ConfigDetailFacadeControllerBean extends AbstractConfigDetailFacade
 
             
         } catch (Exception e) {
-            // Any error, including a failed query, is only logged; callers are not told.
+            // Any error, including a failed query, is logged and passed on to the caller.
             logger.error(e);
+            throw new BOSException(e);
         }
         
-        return null;
+        return batchMessageTipsHeader;
 
     }
 

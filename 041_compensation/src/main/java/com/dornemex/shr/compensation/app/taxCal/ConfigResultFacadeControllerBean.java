@@ -110,7 +110,7 @@ public class ConfigResultFacadeControllerBean extends AbstractConfigResultFacade
     /**
      * 初始化需要的数据
      */
-    private void initTaxItem(Context ctx) {
+    private void initTaxItem(Context ctx) throws BOSException {
         // Column names are "T" plus the field serial number, e.g. serial 5 maps to T5; this list's
         // order fixes the column order in every SQL built below.
         itemList = new ArrayList<String>();
@@ -127,8 +127,7 @@ public class ConfigResultFacadeControllerBean extends AbstractConfigResultFacade
         sumTaxIncomeItem = new HashSet<String>();
         try {    
             // Income items with taxCalMethod 10 are distributed; ids are kept as strings to
-            // compare with FINCOMEITEMID. On failure the error is only logged and the set keeps
-            // what was added so far.
+            // compare with FINCOMEITEMID. On failure the error is logged and thrown.
             CoreBaseCollection taxIncomeItemCollection = TaxIncomeItemFactory.getLocalInstance(ctx).getCollection("select id,taxCalMethod where taxCalMethod = 10");
             if(null != taxIncomeItemCollection && taxIncomeItemCollection.size() > 0){
                 int size = taxIncomeItemCollection.size();
@@ -139,6 +138,7 @@ public class ConfigResultFacadeControllerBean extends AbstractConfigResultFacade
             }
         }catch (Exception e) {
             logger.error(e.getMessage(), e);
+            throw new BOSException(e);
         }
     }
     
@@ -260,13 +260,14 @@ public class ConfigResultFacadeControllerBean extends AbstractConfigResultFacade
         } catch (SQLException e) {
             e.printStackTrace();
             logger.error(e);
+            throw new BOSException(e);
         }
     }
     
     /**
      * 合并一行数据到汇总数据中
      */
-    private void combineRowInfo(IRowSet rowSet) {
+    private void combineRowInfo(IRowSet rowSet) throws BOSException {
         Map<String, BigDecimal> map = new HashMap<String, BigDecimal>();
         String key = null;
         try {
@@ -274,12 +275,13 @@ public class ConfigResultFacadeControllerBean extends AbstractConfigResultFacade
                 map.put(item, rowSet.getBigDecimal(item));
             }
             // Key is tax unit, income item, person and FRELATIONID; a later result with the same
-            // key replaces the earlier one. If reading fails, the map is stored under a null key,
-            // which no personKey matches.
+            // key replaces the earlier one. If reading fails, the error is thrown and nothing is
+            // stored.
             key = rowSet.getString("FTAXUNITID") + rowSet.getString("FINCOMEITEMID") + rowSet.getString("FPERSONID") + rowSet.getString("FRELATIONID");
         } catch (SQLException e) {
             e.printStackTrace();
             logger.error(e);
+            throw new BOSException(e);
         }
         sumMap.put(key, map);
     }
@@ -390,8 +392,9 @@ public class ConfigResultFacadeControllerBean extends AbstractConfigResultFacade
         } catch (SQLException e) {
             e.printStackTrace();
             logger.error(e);
+            throw new BOSException(e);
         }
-        // Runs even after a read error, so rows read before it are still inserted.
+        // Runs only after every row has been read.
         DbUtil.executeBatch(ctx, sql, paramsList);
         Set<String> keySet = personCountMap.keySet();
         Iterator<String> iterator = keySet.iterator();
@@ -425,10 +428,9 @@ public class ConfigResultFacadeControllerBean extends AbstractConfigResultFacade
     
     /**
      * Collects FRELATIONID of the selected results in state 10 whose income item is not
-     * distributed. On error it logs and returns what it has, possibly nothing, so non-distributed
-     * details are skipped.
+     * distributed. On error it logs and throws.
      */
-    private Set<String> getRelationCmpCalSet(Context ctx, String resultIds) {
+    private Set<String> getRelationCmpCalSet(Context ctx, String resultIds) throws BOSException {
         Set<String> result = new HashSet<String>();
         StringBuilder str = new StringBuilder();
         str.append(" SELECT DISTINCT FRELATIONID FROM T_HR_STAXCALCONFIGRESULT ");
@@ -444,6 +446,7 @@ public class ConfigResultFacadeControllerBean extends AbstractConfigResultFacade
             }
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            throw new BOSException(e);
         }
         return result;
     }

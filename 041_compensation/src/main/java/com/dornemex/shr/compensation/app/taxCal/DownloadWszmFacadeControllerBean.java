@@ -27,7 +27,7 @@ public class DownloadWszmFacadeControllerBean extends AbstractDownloadWszmFacade
 	private static Logger logger =  Logger.getLogger(DownloadWszmFacadeControllerBean.class);
     @Override
     protected void _sendGetWszmTask(Context ctx,
-    		TaxPaymentServiceCollection taxPaymentServiceCollection) {
+    		TaxPaymentServiceCollection taxPaymentServiceCollection) throws BOSException {
     	
         
     	Map<String, Object> paramMap = new HashMap<String, Object>();
@@ -90,6 +90,7 @@ public class DownloadWszmFacadeControllerBean extends AbstractDownloadWszmFacade
 			
 		} catch (Exception e) {
 			logger.error("send downloading wszm task error: ", e);
+			throw new BOSException(e);
 		}
         
 	};

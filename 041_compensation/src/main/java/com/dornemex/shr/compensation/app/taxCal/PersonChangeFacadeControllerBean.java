@@ -225,11 +225,12 @@ public class PersonChangeFacadeControllerBean extends AbstractPersonChangeFacade
 			// Success counts distinct bills among the remaining entries, not details. The call
 			// also appends the persons of those entries to personIdList.
 			int success = getPersonCount(entryCollection, personIdList);
-			if (entryCollection.size() > 0) {
+			if (entryCollection.size() > 0 || personIdList.size() > 0) {
 				// Covers persons whose entry already existed as well as newly inserted ones, so
 				// the details of both are marked 10.
 				String taxCalInitDetailIds = getTaxCalInitDetailIds4Update(initCal2Person, personIdList);
-				TaxPersonRecordEntryFactory.getLocalInstance(ctx).addnewBatchData(entryCollection);
+				if (entryCollection.size() > 0)
+					TaxPersonRecordEntryFactory.getLocalInstance(ctx).addnewBatchData(entryCollection);
 				updateDifference(ctx, taxCalInitDetailIds);
 			}
 

@@ -190,7 +190,7 @@ public class TaxCalForJSFacadeControllerBean extends
 			TaxCalTaskInfo relayTask = taxCalTask.getTaxCalTaskInfo(new ObjectUuidPK(relayTaskID), selectors);
 			TaxCalTaskStateEnum relayTaskState = relayTask.getState();
 			String oql = "select id,number,period,state,taxUnit.id,taxUnit.name,relayTask,catalog,creator.id where relayTask = '"
-					+ relayTaskID + "'";
+					+ relayTask.getId().toString() + "'";
 			TaxCalTaskCollection taxCalTaskCollection = taxCalTask.getTaxCalTaskCollection(oql);
 			if (null == taxCalTaskCollection || taxCalTaskCollection.isEmpty())
 				return;
@@ -653,6 +653,7 @@ public class TaxCalForJSFacadeControllerBean extends
 			str.append(",").append(s);
 		}
 		String taxItem = str.toString();
+		dataMap.clear();
 		if(!isDelete)
 			getSubmittedData(ctx, initIds);// 用于算出累计的值
 		Set<String> personSet = new HashSet<String>(); // 人员集合，用于控制重复
@@ -839,8 +840,8 @@ public class TaxCalForJSFacadeControllerBean extends
 		isDelete = true;
 		initUserID(ctx,null);
 		updateAcceptId(ctx, initIds);
-		createTask(ctx, initIds, (TaxCalTaskCatalogEnum) cataLog);
 		initTaxItem(ctx);
+		createTask(ctx, initIds, (TaxCalTaskCatalogEnum) cataLog);
 		String insertSql = getInsertTaskDetailSql();
 		// 获取数据
 		List<Object[]> paramsList = getParamListData(ctx, initIds);

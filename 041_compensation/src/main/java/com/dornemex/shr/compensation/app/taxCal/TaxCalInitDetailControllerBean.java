@@ -14,8 +14,10 @@ import com.dornemex.shr.compensation.util.db.CmpInSqlFactory;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.log4j.Logger;
 
@@ -59,6 +61,7 @@ public class TaxCalInitDetailControllerBean extends AbstractTaxCalInitDetailCont
 		}
 		// 收集信息
 		CmpInSql<String> cmpInSql = CmpInSqlFactory.getInstance();
+		try {
 		String inCondition = cmpInSql.createInSqlBaseOnFId(ctx, directList);
 		String oql = "select cmpCalTable.id, taxUnit.id, periodBegin where id in "+inCondition;
 		// The rows are read before the delete, because their tax unit, period and calc table are
@@ -68,13 +71,17 @@ public class TaxCalInitDetailControllerBean extends AbstractTaxCalInitDetailCont
 		_delete(ctx, "where id in "+inCondition);
 		// 更新 t_hr_sCmpCalTable
 		List<String> cmpTableIdList = new ArrayList<String>();
-		Map<String, Date> taxUnitMap = new HashMap<String, Date>();
+		Map<String, Set<Date>> taxUnitMap = new HashMap<String, Set<Date>>();
 		for (int i = 0; i < collection.size(); i++) {
 			TaxCalInitDetailInfo init = collection.get(i);
 			cmpTableIdList.add(init.getCmpCalTable().getId().toString());
-			// A later row for the same tax unit overwrites the earlier period. If unit A has rows
-			// for periods P1 and P2, only the period read last is resaved.
-			taxUnitMap.put(init.getTaxUnit().getId().toString(), init.getPeriodBegin());
+			// Every period of a tax unit is kept. If unit A has rows for periods P1 and P2,
+			// both periods are resaved.
+			String taxUnitId = init.getTaxUnit().getId().toString();
+			if (!taxUnitMap.containsKey(taxUnitId)) {
+				taxUnitMap.put(taxUnitId, new HashSet<Date>());
+			}
+			taxUnitMap.get(taxUnitId).add(init.getPeriodBegin());
 		}
 		// The list may repeat a table id when several deleted rows share one table.
 		inCondition = cmpInSql.createInSqlBaseOnFId(ctx, cmpTableIdList);
@@ -89,12 +96,16 @@ public class TaxCalInitDetailControllerBean extends AbstractTaxCalInitDetailCont
 		DbUtil.execute(ctx, updateSQL);
 		// 按纳税单位和期间重新保存减免汇总
 		IReductionSummaryFacade facade = ReductionSummaryFacadeFactory.getLocalInstance(ctx);
-		// Reductions are resaved once per tax unit, after the table state has been reset.
-		for (Map.Entry<String, Date> entry : taxUnitMap.entrySet()) {
-			facade.save(entry.getKey(), entry.getValue(), userId);
+		// Reductions are resaved once per tax unit and period, after the table state has been reset.
+		for (Map.Entry<String, Set<Date>> entry : taxUnitMap.entrySet()) {
+			for (Date period : entry.getValue()) {
+				facade.save(entry.getKey(), period, userId);
+			}
 		}
+		} finally {
 		// Called once, after both in-conditions built from this cmpInSql have been used.
 		cmpInSql.release(ctx);
+		}
 	}
 	
 }

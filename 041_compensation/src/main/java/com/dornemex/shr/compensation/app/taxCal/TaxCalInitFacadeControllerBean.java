@@ -379,6 +379,9 @@ public class TaxCalInitFacadeControllerBean extends
         if(!StringUtils.isEmpty(calIds)){
             str.append(" AND CONFIG.FPERSONID IN (").append(calIds).append(")");
         }
+        if(!StringUtils.isEmpty(configIdIds)){
+            str.append(" AND CONFIG.FID NOT IN (").append(configIdIds).append(")");
+        }
         
         str.append(" ORDER BY CONFIG.FCREATORID,TAXUNIT.FNAME_L2,PERSON.FNUMBER");
         
@@ -1036,7 +1039,6 @@ public class TaxCalInitFacadeControllerBean extends
 		}
 		if(!isSuccess){
 			BatchMessageTipsBody old = messageMap.get(calId);
-			messageMap.put(calId, body);
 			// 这两种类型的失败不替换列表中已有的消息
 			String message = body.getMuitTipsMessage();
 			String suc1 = EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource", "label23", ctx.getLocale());
@@ -1045,6 +1047,7 @@ public class TaxCalInitFacadeControllerBean extends
 				!suc2.equals(message)){
 				header.getResult().remove(old);
 				header.addResult(body);
+				messageMap.put(calId, body);
 			}
 		}
 	}

@@ -100,13 +100,13 @@ public class TaxDirectDeductionFacadeControllerBean extends AbstractTaxDirectDed
         try {
         	String taxUnitId = taxUnit.getId().toString();
         	// 先删除已有的减免信息
-        	String deleteSQL = "delete from T_HR_STaxUnitDeduction where fTaxUnitId = '" + taxUnitId + "' and fYear = " + year;
-			DbUtil.execute(ctx, deleteSQL);
-			
-			deleteSQL = "delete from t_hr_sTaxDirectDeduction " +
+        	String deleteSQL = "delete from t_hr_sTaxDirectDeduction " +
 					"where fTaxUnitDeductionId in " +
 					"(select fid from T_HR_STaxUnitDeduction " +
 					"where fTaxUnitId = '" + taxUnitId + "' and fYear = " + year + ")";
+			DbUtil.execute(ctx, deleteSQL);
+			
+			deleteSQL = "delete from T_HR_STaxUnitDeduction where fTaxUnitId = '" + taxUnitId + "' and fYear = " + year;
 			DbUtil.execute(ctx, deleteSQL);
 			
 			TaxUnitDeductionInfo info = new TaxUnitDeductionInfo();

@@ -82,7 +82,8 @@ public class TaxPaymentServiceFacadeControllerBean extends AbstractTaxPaymentSer
                     .getTaxPaymentServiceCollection(paymentSQL);
 
             // 更正申报且已有缴纳记录时，在已有缴纳记录基础上处理
-            if (TaxDeclareTypeEnum.CORRECTION == incomeTaxDeclarInfo.getDeclareType())
+            if (TaxDeclareTypeEnum.CORRECTION == incomeTaxDeclarInfo.getDeclareType()
+                    && "2".equals(incomeTaxDeclarInfo.getDeclareStatus().getValue()))
             {
                 if (null != collection && collection.size() > 0)
                 {

@@ -207,7 +207,6 @@ public class TaxServiceTaskFacadeControllerBean extends AbstractTaxServiceTaskFa
         // 按照税务单位分组
         Map<String, List<TaxCalTaskInfo>> taxUnitTasks = groupTaskByTaxUnitId(taxCalTaskCollection);
 
-        List<Object[]> paramList = new ArrayList<Object[]>();
         List<Object[]> updateTaskParamList = new ArrayList<Object[]>();
 
         String companyId = getCompanyId(ctx);
@@ -295,7 +294,9 @@ public class TaxServiceTaskFacadeControllerBean extends AbstractTaxServiceTaskFa
                             params[0] = msgId;
                             params[1] = calTime;
                             params[2] = taskID;
-                            paramList.add(params);
+                            DbUtil.execute(ctx,
+                                    "update T_HR_STaxCalTask set FMessage_id = ?,FState = 20, FCalTime=? where fid = ?",
+                                    params);
                         } else if ("9999".equals(code)) {
 
                             handleFailure(ctx, catalog, taskInfo, (String) convertJsonToObject.get("msg"));
@@ -313,13 +314,11 @@ public class TaxServiceTaskFacadeControllerBean extends AbstractTaxServiceTaskFa
                 }
                 // 暂停500毫秒，延迟请求
                 pause();
+                if (Thread.currentThread().isInterrupted()) {
+                    break;
+                }
 
             }
-            if (!paramList.isEmpty()) {
-                String updateMsgID = "update T_HR_STaxCalTask set FMessage_id = ?,FState = 20, FCalTime=? where fid = ?";
-                CmpSQLUtil.executeBatchAndReturn(ctx, updateMsgID, paramList);
-            }
-
             if (!updateTaskParamList.isEmpty()) {
                 String updateTaskParamSQL = "update T_HR_STaxServiceTaskParam set FPARAMCONTENT = ? where fid = ?";
                 CmpSQLUtil.executeBatchAndReturn(ctx, updateTaskParamSQL, updateTaskParamList);
@@ -368,6 +367,7 @@ public class TaxServiceTaskFacadeControllerBean extends AbstractTaxServiceTaskFa
             Thread.sleep(500); // 减慢请求频率
         } catch (InterruptedException e) {
             logger.error(e.getMessage(), e);
+            Thread.currentThread().interrupt();
         }
     }
 

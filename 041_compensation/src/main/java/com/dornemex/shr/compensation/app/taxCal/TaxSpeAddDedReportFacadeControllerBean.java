@@ -100,6 +100,7 @@ public class TaxSpeAddDedReportFacadeControllerBean extends AbstractTaxSpeAddDed
             Set<String> reportPersonSet = new HashSet<>();
             while (rowSet.next()) {
                 String recordId = rowSet.getString("RECORDID");
+                boolean pendingRecord = false;
                 if (!StringUtils.isEmpty(recordId)) {
                     //校验专项附加扣除的状态
                     int state = rowSet.getInt("FSTATE");
@@ -114,6 +115,7 @@ public class TaxSpeAddDedReportFacadeControllerBean extends AbstractTaxSpeAddDed
                         updateParam[0] = null;
                         updateParam[1] = recordId;
                         updateParamList.add(updateParam);
+                        pendingRecord = true;
                     }
                 }
                 String personId = rowSet.getString("PERSONID");
@@ -144,10 +146,12 @@ public class TaxSpeAddDedReportFacadeControllerBean extends AbstractTaxSpeAddDed
                 taxSpeAddDedRecordInfo.setPerson(personInfo);
                 taxSpeAddDedRecordInfo.setPeriodYear(periodYear);
                 taxSpeAddDedRecordInfo.setPeriodMonth(periodMonth);
-                // A new RUNNING record is built for every applicant, including those that already
-                // had a state-50 record.
+                // A new RUNNING record is built for every applicant except those that already
+                // had a state-50 record, which are switched in place.
                 taxSpeAddDedRecordInfo.setState(TaxCalInitDetailStateEnum.RUNNING);
-                recordCollection.add(taxSpeAddDedRecordInfo);
+                if (!pendingRecord) {
+                    recordCollection.add(taxSpeAddDedRecordInfo);
+                }
             }
             //没有需要申报的人员时，不加入申报任务
             if (rylb.isEmpty()) {

@@ -77,6 +77,10 @@ public class CalFormulaInterceptor implements MethodInterceptor {
 			
 			Map<String,Object> calRecordMap = calFunction.getCalRecordMap();			
 			Map<String, Object> formulaInfoMap = (Map<String, Object>) calRecordMap.get("CAL_RECORD_MAP_FORMULAINFOMAPKEY");
+			if(null == formulaInfoMap){
+				invocation.proceed();
+				return null;
+			}
 			String formulaName = (String)paramMap.get("CURFORMULA");
 			Map<String,Object> perFormula = (Map<String,Object>)formulaInfoMap.get(formulaName);
 			String calItem = (String) perFormula.get("CALITEM");

@@ -37,18 +37,23 @@ public class FuncMethodInterceptor implements MethodInterceptor {
 			this.initFuncDefine2NameMapper(calFunction);
 			// The flag asks the running function to report its memory use under the VALUE key.
 			// Both keys are removed afterwards so the next call starts unflagged. If proceed
-			// throws, the flag stays set and nothing is recorded.
+			// throws, nothing is recorded.
 			tempMap.put("THIS_KEY_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY", Boolean.TRUE);
 			long startTime = System.currentTimeMillis();
-			//执行费用函数
-			Object resObj = invocation.proceed();
-			long endTime = System.currentTimeMillis();
+			Object resObj;
+			long endTime;
 			long memoryUse = 0;
-			if(tempMap.containsKey("THIS_VALUE_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY")){
-				memoryUse = (Long) tempMap.get("THIS_VALUE_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY");
+			try{
+				//执行费用函数
+				resObj = invocation.proceed();
+				endTime = System.currentTimeMillis();
+				if(tempMap.containsKey("THIS_VALUE_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY")){
+					memoryUse = (Long) tempMap.get("THIS_VALUE_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY");
+				}
+			}finally{
+				tempMap.remove("THIS_KEY_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY");
+				tempMap.remove("THIS_VALUE_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY");
 			}
-			tempMap.remove("THIS_KEY_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY");
-			tempMap.remove("THIS_VALUE_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY");
 			//记录函数内存耗费
 			this.recordMemoryAndTime(invocation, "CAL_RECORD_MAP_MEMORY", "CAL_RECORD_MAP_MEMORY_FUNC", memoryUse);
 			//记录函数时间耗费

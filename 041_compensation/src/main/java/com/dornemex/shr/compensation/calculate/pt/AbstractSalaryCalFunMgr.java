@@ -342,7 +342,7 @@ public class AbstractSalaryCalFunMgr implements ISalaryCalFunmgr {
                         item = aVar.split("~");
 
                         varName = item[2].substring(1);
-                        if (defineBody.indexOf(item[2].substring(1) + ' ') == -1) {
+                        if (defineBody.indexOf(" " + varName + " ") == -1) {
                             if (item[0].equals("0")) {
                                 defineBody.append("java.math.BigDecimal " + varName + " = getBigVal(paras.get(\"" + varName + "\"));").append("\r\n");
                                 vars.put(varName, "double"); // 需要返回值
@@ -426,7 +426,7 @@ public class AbstractSalaryCalFunMgr implements ISalaryCalFunmgr {
 
                 // 拼公式
                 if (null != express && !"".equals(express)) {
-                    calBody.append("} catch (Exception e){e.printStackTrace();throw new RuntimeException(\"[" + name + "]\");}").append("\r\n");
+                    calBody.append("} catch (Exception e){e.printStackTrace();throw new RuntimeException(\"[" + escapeLiteral(name) + "]\");}").append("\r\n");
                     StringBuffer sb = new StringBuffer();
                     sb.append("public void formula" + i + "(java.util.HashMap paras){").append("\r\n");
                     sb.append(defineBody).append("\r\n");
@@ -444,7 +444,7 @@ public class AbstractSalaryCalFunMgr implements ISalaryCalFunmgr {
                     try {
                         sb = new StringBuffer(sb.toString().replace("FunGetRound(", "funcImp.FunGetRound("));
                         ptNewMethod(sb.toString(), pt); // 为FormulaImp添加公式i方法
-                        mainFunBody.append("paras.put(\"CURFORMULA\",\"" + formulaName + "\");").append("\r\n");
+                        mainFunBody.append("paras.put(\"CURFORMULA\",\"" + escapeLiteral(formulaName) + "\");").append("\r\n");
                         mainFunBody.append("paras.put(\"ISLASTFORMULA\",\"" + (size == i + 1) + "\");").append("\r\n");
                         
                         mainFunBody.append("formulaImp.formula" + i + "(paras);").append("\r\n"); // 执行公式i等函数方法
@@ -459,6 +459,10 @@ public class AbstractSalaryCalFunMgr implements ISalaryCalFunmgr {
         return mainFunBody;
     }
     
+	private static String escapeLiteral(String s) {
+		return s == null ? null : s.replace("\\", "\\\\").replace("\"", "\\\"");
+	}
+
 	private static String recoedLocimalJudement(String express) {
 		StringBuilder result = new StringBuilder();
 		int index = 1;

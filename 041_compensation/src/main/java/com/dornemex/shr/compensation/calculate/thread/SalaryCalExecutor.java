@@ -105,6 +105,7 @@ public class SalaryCalExecutor {
 						ruleEffdt);
 			} catch (BOSException e) {
 				logger.error(e.getMessage(), e);
+				throw new RuntimeException(e);
 			}
 			// Keyed by source currency ID, giving the rate into the scheme currency.
 			Map<String, BigDecimal> map = new HashMap<String, BigDecimal>();
@@ -125,6 +126,7 @@ public class SalaryCalExecutor {
 			initSalaryCalData();
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -167,7 +169,7 @@ public class SalaryCalExecutor {
 		instanceList = new ArrayList<ExtendDataInterface>();
 		for (Class<?> c : classList) {
 			// Every extension class needs a public (CalInitData, Object) constructor. Otherwise an
-			// exception ends initialization here and the constructor logs it.
+			// exception ends initialization here and the constructor logs and rethrows it.
 			Constructor<?> constructor = c.getConstructor(CalInitData.class,Object.class);
 			instanceList.add((ExtendDataInterface) constructor.newInstance(calInitData,null));
 		}
@@ -375,7 +377,7 @@ public class SalaryCalExecutor {
 						calInitData.getCacheKey(), successCount, failCount);
 			
 			//每成功500条或执行到最后一条时记录日志
-			if ((successCount > 0 && successCount%500 == 0) || index == size && calFunctionInstance.getCalRecordMap().containsKey("CAL_RECORD_MAP_PROCESS_DATA")) {
+			if ((!isException && successCount > 0 && successCount%500 == 0) || index == size && calFunctionInstance.getCalRecordMap().containsKey("CAL_RECORD_MAP_PROCESS_DATA")) {
 				SalaryCalculatorLog calculatorLog = new SalaryCalculatorLog(calInitData, calFunctionInstance.getCalRecordMap());
 				SalaryCalLogThreadPoolManager.addTask(calInitData.getCtx(),calculatorLog);
 				
@@ -481,8 +483,9 @@ public class SalaryCalExecutor {
 				.toString() : e.getMessage();
 		// Expects the formula name between the first "[" and first "]", e.g. "error in [ITEM_A]"
 		// -> "ITEM_A".
-		calFormulaName = calFormulaName.substring(
-				calFormulaName.indexOf("[") + 1, calFormulaName.indexOf("]"));
+		if (calFormulaName.indexOf("]") > calFormulaName.indexOf("["))
+			calFormulaName = calFormulaName.substring(
+					calFormulaName.indexOf("[") + 1, calFormulaName.indexOf("]"));
 		String errMsg = EASResource.getString(
 				"com.dornemex.shr.compensation.resource.CmpCalFacadeResource",
 				"label3", calInitData.getCtx().getLocale())

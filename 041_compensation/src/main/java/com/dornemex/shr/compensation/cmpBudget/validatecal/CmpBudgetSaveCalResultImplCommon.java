@@ -279,10 +279,11 @@ public class CmpBudgetSaveCalResultImplCommon extends SaveCalResultImplCommon{
 
         // 批量删除
         try {
-            // A failed delete is only logged, so handleResult still goes on to save.
+            // A failed delete is logged and rethrown, so handleResult does not go on to save.
             DbUtil.executeBatch(ctx, delSql, delParams);
         } catch (BOSException e) {
             logger.error("delete validate result error", e);
+            throw new RuntimeException("delete validate result error", e);
         }
     }
     
@@ -294,10 +295,11 @@ public class CmpBudgetSaveCalResultImplCommon extends SaveCalResultImplCommon{
      */
     protected void saveResult(Context ctx, CoreBaseCollection collection) {
         try {
-        		// A failed save is only logged and not rethrown to the caller.
+        		// A failed save is logged and rethrown to the caller.
         		CmpBudgetValidateResultFactory.getLocalInstance(ctx).saveBatchData(collection);
         } catch (BOSException | EASBizException e) {
             logger.error("Save CmpBudget ValidateResult error", e);
+            throw new RuntimeException("Save CmpBudget ValidateResult error", e);
         }
     }
 	

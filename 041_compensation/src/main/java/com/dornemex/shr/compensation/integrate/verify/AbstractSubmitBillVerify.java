@@ -218,7 +218,7 @@ public abstract class AbstractSubmitBillVerify implements ISubmitBillVerifyInter
         }
 
         // size starts at 1 and the loop stops when it reaches 30, so at most 29 names are listed.
-        // "..." is added once 29 names have been taken.
+        // "..." is added only when more names exist than were listed.
         int maxSize = 30;
         int size = 1;
 
@@ -233,7 +233,7 @@ public abstract class AbstractSubmitBillVerify implements ISubmitBillVerifyInter
         if (banks.length() > 0) {
             // Drops the trailing separator.
             String bankers = banks.substring(0, banks.length() - 1);
-            if (size == maxSize) {
+            if (errorPersons.size() > size - 1) {
                 bankers = bankers + "...";
             }
             throw new SubmitBillVerifyException(SubmitBillVerifyException.EXCEPTION5, new Object[] { bankers });
@@ -308,9 +308,10 @@ public abstract class AbstractSubmitBillVerify implements ISubmitBillVerifyInter
             }
         } catch (SQLException e) {
             throw new BOSException(e.getMessage(), e);
+        } finally {
+            cmpInSql.release(ctx);
         }
 
-        cmpInSql.release(ctx);
         return dbMap;
     }
 

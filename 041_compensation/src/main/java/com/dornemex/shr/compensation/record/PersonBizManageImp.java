@@ -47,6 +47,7 @@ public class PersonBizManageImp extends SHRPersonBizManageImpl {
 		} catch (SQLException e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw new BOSException(e);
 		}
 
 		if (deleteList.size() > 0) {
@@ -91,6 +92,7 @@ public class PersonBizManageImp extends SHRPersonBizManageImpl {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		map.put("CMP02", cmpPBUList);
 		map.put("CMP01", adjPBUList);
@@ -147,6 +149,7 @@ public class PersonBizManageImp extends SHRPersonBizManageImpl {
 		} catch (SQLException e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw new BOSException(e);
 		}
 		return list;
 

@@ -202,10 +202,9 @@ public class CmpSegmentColumnForItem extends CmpSegmentColumn {
 						" where cmpSegment.id = '" + cmpSegment.getId().toString() + "'");
 			} catch (BOSException e) {
 				logger.error(e.getMessage());
+				throw new BOSException(e.getMessage());
 			}
 
-			// If the column-base query fails, the error is only logged and the method returns
-			// without creating anything.
 			if (null == cmpSegmColBaseCollection) {
 				return;
 			}
@@ -357,10 +356,8 @@ public class CmpSegmentColumnForItem extends CmpSegmentColumn {
 			// The column is dropped before its records are deleted. If the drop fails, the records
 			// remain and can be found again.
 			DbUtil.execute(ctx, sql);// 删除字段
-			sql = "delete from T_HR_SCmpSegmColumn where FSOURDATA = ?";
-			// This deletes every record for the source on the first pass, so later passes delete
-			// nothing more.
-			DbUtil.execute(ctx, sql, new Object[] { sourDataId });// 删除分割列记录
+			sql = "delete from T_HR_SCmpSegmColumn where FID = ?";
+			DbUtil.execute(ctx, sql, new Object[] { cmpSegmColumnInfo.getId().toString() });// 删除分割列记录
 		}
 	}
 

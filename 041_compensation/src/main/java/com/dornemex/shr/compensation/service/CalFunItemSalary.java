@@ -74,7 +74,7 @@ public class CalFunItemSalary extends SalaryCalFunction {
 		int month = pal.get(Calendar.MONTH) + 1;
 		String personId = (String) paramMap.get("T_HR_SCMPCALTABLE_FPERSONID");
 		String fid = (String) paramMap.get("T_HR_SCMPCALTABLE_FID");
-		String fieldSn = cmpItemName.substring(cmpItemName.lastIndexOf("_") + 1);
+		String fieldSn = cmpItemName == null ? null : cmpItemName.substring(cmpItemName.lastIndexOf("_") + 1);
 		if (StringUtils.isEmpty(cmpItemName)
 				|| paramMap.get("T_HR_SCMPCALTABLE_FPERSONID") == null) {
 			return 0;
@@ -369,6 +369,7 @@ public class CalFunItemSalary extends SalaryCalFunction {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new SQLException(e);
 			}
 			tempMap.put(dataKey, dataMap);
 		} else {
@@ -456,8 +457,10 @@ public class CalFunItemSalary extends SalaryCalFunction {
 				}
 			} catch (BOSException e) {
 				e.printStackTrace();
+				throw e;
 			} catch (SQLException e) {
 				e.printStackTrace();
+				throw e;
 			}
 			tempMap.put(key, resultMap);
 		} else {
@@ -588,6 +591,7 @@ public class CalFunItemSalary extends SalaryCalFunction {
 				} catch (Exception e) {
 					e.printStackTrace();
 					logger.error(e);
+					throw new BOSException(e);
 				}
 			}else {
 				try {
@@ -604,6 +608,7 @@ public class CalFunItemSalary extends SalaryCalFunction {
 				} catch (Exception e) {
 					e.printStackTrace();
 					logger.error(e);
+					throw new BOSException(e);
 				}
 			}
 			for(Map.Entry<String, String> entry : personMap.entrySet()){
@@ -829,6 +834,7 @@ public class CalFunItemSalary extends SalaryCalFunction {
 			}
 		} catch (BOSException e1) {
 			e1.printStackTrace();
+			throw new SQLException(e1);
 		}
 		return resultMap;
 	}
@@ -862,10 +868,11 @@ public class CalFunItemSalary extends SalaryCalFunction {
 		String personId = null;
 		String currencyId = null;
 		Calendar calendar = Calendar.getInstance();
+		calendar.set(Calendar.DATE, 1);
 		calendar.set(Calendar.YEAR, (int)periodYear);
 		calendar.set(Calendar.MONTH, (int)periodMonth - 1);
 		String beginDateStr = "{ts '"+calendar.get(Calendar.YEAR)+"-"+(calendar.get(Calendar.MONTH)+1)+"-01"+"'}";
-		String dataKey = "GETHISTORYITEMSALARYSUM_" + cmpItemsName + schemeCode + periodYear + periodMonth + periods;
+		String dataKey = "GETHISTORYITEMSALARYSUM_" + cmpItemsName + schemeCode + periodYear + periodMonth + periods + "_" + calTime;
 		Map<String, Double> dataMap = new HashMap<String, Double>();
 		if (tempMap.get(dataKey) == null) {
 			// 查询期间项目的值的sn
@@ -899,6 +906,7 @@ public class CalFunItemSalary extends SalaryCalFunction {
 			String periodsStr = String.valueOf(periods);
 			int periodsVal = Integer.parseInt(periodsStr.substring(0,
 					periodsStr.indexOf(".")));
+			cal.set(Calendar.DATE, 1);
 			cal.set(Calendar.YEAR, periodYearVal);
 			cal.set(Calendar.MONTH, periodMonthVal - 1);
 			if (cmpPeriodType == CmpPeriodTypeEnum.month) {
@@ -1197,7 +1205,7 @@ public class CalFunItemSalary extends SalaryCalFunction {
 	public boolean getUsedCalSchemeItem(Map<String, Set<String>> result,Map<String, String> itemMap,String express,String schemeName,String formulaDefine){
 		String formulaDefineReal = formulaDefine + "(";
 		int lastIndexOf = express.lastIndexOf(formulaDefineReal);
-		if(lastIndexOf > 0){
+		if(lastIndexOf >= 0){
 			String funExpress = express.substring(lastIndexOf + formulaDefineReal.length());
 			String tempExpress = express.substring(0, lastIndexOf);
 			String[] split = funExpress.split(",");

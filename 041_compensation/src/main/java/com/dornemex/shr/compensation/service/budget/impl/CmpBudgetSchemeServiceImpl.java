@@ -370,6 +370,7 @@ public class CmpBudgetSchemeServiceImpl implements ICmpBudgetSchemeService {
         // loaded template.
         String oql = "select id,name,template.id,template.budgetPeriod where id in " + inSqlBaseOnFId;
         CmpBudgetSchemeCollection schemeCollection = CmpBudgetSchemeFactory.getLocalInstance(ctx).getCmpBudgetSchemeCollection(oql);
+        cmpInSql.release(ctx);
         Map<String, CmpBudgetSchemeInfo> cmpBudgetSchemeInfoMap = new HashMap<>();
         for (int i = 0; i < schemeCollection.size(); i++) {
             CmpBudgetSchemeInfo budgetSchemeInfo = schemeCollection.get(i);
@@ -438,6 +439,7 @@ public class CmpBudgetSchemeServiceImpl implements ICmpBudgetSchemeService {
         String inSql = cmpInSql.createInSqlBaseOnFId(ctx, schemeIds);
         String sql = "SELECT FBUDGETSCHEMEID FROM T_HR_SBudgetSchemeRatio where FBudgetSchemeID in " + inSql;
         IRowSet rowSet = DbUtil.executeQuery(ctx, sql);
+        cmpInSql.release(ctx);
 
         try {
             while (rowSet.next()) {

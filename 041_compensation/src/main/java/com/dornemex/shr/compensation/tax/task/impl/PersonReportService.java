@@ -344,6 +344,7 @@ public class PersonReportService implements ITaxTaskService {
 				}
 				// 最后报送/更新 时间
 				Timestamp updateTime = taxPersonRecordEntryInfo.getUpdateTime();
+				time = null;
 				if(null != updateTime) {
 					time = sdf.format(updateTime);
 				}

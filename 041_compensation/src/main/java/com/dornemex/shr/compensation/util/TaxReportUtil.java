@@ -160,7 +160,7 @@ public class TaxReportUtil {
 			sdf.applyPattern("yyyyMM");
 
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Invalid tax period date: " + taxPeriodDate, e);
 		}
 		return sdf.format(parse);
 

@@ -144,7 +144,7 @@ public class RetMoneyFacadeControllerBean extends AbstractRetMoneyFacadeControll
 								int days = DateTimeUtils.getDay(lastDate);
 								logger.error("detial_all_days " + days);
 								//计算每一天回算的金额 
-								BigDecimal arrMoney = retMoney.divide(new BigDecimal(days), 5).setScale(2);
+								BigDecimal arrMoney = retMoney.divide(new BigDecimal(days), 2, BigDecimal.ROUND_HALF_DOWN);
 								logger.error("detial_arrMoney " + arrMoney);
 								//计算开始日期到月末与明细失效日期中较早者之间的天数（含首尾）
 								long cntdays = getDaysBetweenDates(effectday,
@@ -180,7 +180,7 @@ public class RetMoneyFacadeControllerBean extends AbstractRetMoneyFacadeControll
 								int days = DateTimeUtils.getDay(lastDate);
 								logger.error("detial_all_days " + days);
 								//计算每一天回算的金额 
-								BigDecimal arrMoney = retMoney.divide(new BigDecimal(days), 5).setScale(2);
+								BigDecimal arrMoney = retMoney.divide(new BigDecimal(days), 2, BigDecimal.ROUND_HALF_DOWN);
 								logger.error("arrMoney " + arrMoney);
 								//计算开始日期到月末与明细失效日期中较早者之间的天数（含首尾）
 								long cntdays = getDaysBetweenDates(cfretroactivedate,
@@ -188,7 +188,7 @@ public class RetMoneyFacadeControllerBean extends AbstractRetMoneyFacadeControll
 								logger.error("detial_cntdays " + cntdays);
 								sumMoney = sumMoney.add(arrMoney.multiply(new BigDecimal(cntdays)));
 								logger.error("detial_sumMoney " + sumMoney);
-								monthSet.remove(endYearMonth);
+								monthSet.remove(beginYearMonth);
 							}
 							if(mainleftdayYearMonth.equals(endYearMonth)) {
 								monthSet.remove(endYearMonth);

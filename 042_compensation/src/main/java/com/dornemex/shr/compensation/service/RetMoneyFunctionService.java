@@ -104,7 +104,7 @@ public class RetMoneyFunctionService extends SalaryCalFunction {
 					+ ")  and "
 					+ "CFMonth  between   ?  and ?  ";
 			
-			IRowSet rowSet = DbUtil.executeQuery(ctx, sql, new Object[] { endDate, endDate });
+			IRowSet rowSet = DbUtil.executeQuery(ctx, sql, new Object[] { beginDate, endDate });
 			logger.error("sql====================:"+sql);
 			while (rowSet.next()) {
 				String personId = rowSet.getString("cFPersonID");
@@ -112,7 +112,7 @@ public class RetMoneyFunctionService extends SalaryCalFunction {
 				
 				logger.error("personId====================:"+personId);
 				logger.error("money====================:"+money);
-				if (!salaryMap.containsKey(personId + "_money")) {
+				if (!salaryMap.containsKey(personId)) {
 					salaryMap.put(personId, money);
 				}
 			}

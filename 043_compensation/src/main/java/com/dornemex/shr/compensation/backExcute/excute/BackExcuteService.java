@@ -26,9 +26,7 @@ public abstract class BackExcuteService implements IBackExcuteService {
         // Must be stored before the subclass runs, or changeExcuteState and setMessage fail on a
         // null log.
         this.excuteLogInfo = excuteLogInfo;
-        excute(ctx);
-        // Whatever the subclass returns is dropped; this always returns null.
-        return null;
+        return excute(ctx);
     }
     
     /**

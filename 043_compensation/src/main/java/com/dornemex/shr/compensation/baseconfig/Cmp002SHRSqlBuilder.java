@@ -320,7 +320,7 @@ public class Cmp002SHRSqlBuilder extends CommonSHRSqlBuilder{
 		if("002".equalsIgnoreCase(param.getScheme())&&fieldStr.matches("(?i)s\\d+")){
 			OwnPropertyInfo property = new OwnPropertyInfo();
 			property.setName(fieldStr);
-            if(dataTypeValueMap.get(fieldStr)==1){
+            if(Integer.valueOf(1).equals(dataTypeValueMap.get(fieldStr))){
             	property.setDataType(DataType.STRING);
             }else {
             	property.setDataType(DataType.DECIMAL);
@@ -426,7 +426,7 @@ public class Cmp002SHRSqlBuilder extends CommonSHRSqlBuilder{
 		pam.put("permItemId",permItemId);
 		Object getCmpDataFilter = OSFExecutor.executeOSFRedirect(ctx,pam, "getCmpDataFilter");
 		try {
-			FilterInfo CmpDataFilter = new FilterInfo(String.valueOf(getCmpDataFilter));
+			FilterInfo CmpDataFilter = getCmpDataFilter != null ? new FilterInfo(String.valueOf(getCmpDataFilter)) : null;
 			customFilter = new FilterInfo("");
 			if(getCmpDataFilter != null)
 				customFilter.mergeFilter(CmpDataFilter, "AND");
@@ -453,6 +453,7 @@ public class Cmp002SHRSqlBuilder extends CommonSHRSqlBuilder{
 			throw new BOSException(e1);
 		} catch (Exception e){
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return customFilter;
 	}

@@ -114,7 +114,7 @@ public class Cmp006SHRSqlBuilder extends CommonSHRSqlBuilder {
                 tableCollection.add(hrInfo);
             }
         } catch (BOSException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

@@ -57,7 +57,7 @@ public class CmpBudgetSHRSqlBuilder extends CommonSHRSqlBuilder {
     }
     protected OwnPropertyInfo getCmpPropertyInfo(StructureConfigInfo clientInfo, String propertyName) throws EASBizException, BOSException {
         String alias = "";
-        DataType dataType = DataType.INTEGER;
+        DataType dataType = DataType.DECIMAL;
         SQLType sqlType = SQLType.NUMERIC;
         OwnPropertyInfo propInfo = new OwnPropertyInfo();
         String tag =null;
@@ -96,7 +96,7 @@ public class CmpBudgetSHRSqlBuilder extends CommonSHRSqlBuilder {
                 alias = rowSet.getString("name");
                 String type = rowSet.getString("fdataType");
                 // An empty fdataType counts as 1, so it is mapped as a string; only 0 stays
-                // integer/NUMERIC. Non-numeric text throws NumberFormatException, which is not
+                // decimal/NUMERIC. Non-numeric text throws NumberFormatException, which is not
                 // caught here.
                 int dataTypeVal = CmpStrUtil.isEmpty(type)?1:Integer.parseInt(type);
                 if (0 != dataTypeVal) {

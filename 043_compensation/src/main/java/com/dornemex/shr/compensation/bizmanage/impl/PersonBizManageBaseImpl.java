@@ -82,10 +82,9 @@ public class PersonBizManageBaseImpl extends SHRBizManageMsgManageBaseImpl {
 				pbuList.add(rowSet.getString(1));
 			}
 		} catch (SQLException e) {
-			// A read failure is only logged. The partial or empty list is still returned, and
-			// records are built only for those IDs.
 			e.printStackTrace();
 			logger.error(e);
+			throw new BOSException(e);
 		}
 		return pbuList;
 	}

@@ -93,6 +93,10 @@ public class BudgetAdjustCalculatorBusinessDataCommon extends
 			sql = buildDataSetSql(initCalData, queryBaseData4AddNew, true);
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
+			if (e instanceof EASBizException) {
+				throw (EASBizException) e;
+			}
+			throw new RuntimeException(e);
 		}
 		DataAccess dac = new DataAccess();
 		DataTable addNewDt = dac.getDataForDataTable(initCalData.getCtx(), sql);
@@ -319,8 +323,10 @@ public class BudgetAdjustCalculatorBusinessDataCommon extends
 					selectedFields, false);
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 	}
 

@@ -384,6 +384,7 @@ public class BudgetAdjustCalculateHelper {
 			cal2.post();
 		} catch (Exception e) {
 			logger.error("cal2.post:" + e.getMessage(), e);
+			throw new BOSException(e);
 		}
 		Sheet calResult = cal2.getCalResult();
 

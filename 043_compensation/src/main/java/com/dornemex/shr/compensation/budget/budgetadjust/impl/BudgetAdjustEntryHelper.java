@@ -357,7 +357,7 @@ public class BudgetAdjustEntryHelper {
 		try {
 			initEntryIdsAndSubEntryIds(ctx, billId);
 		} catch (SQLException e) {
-			new BOSException(e);
+			throw new BOSException(e);
 		}
 
 		//保存预算调整明细
@@ -388,7 +388,7 @@ public class BudgetAdjustEntryHelper {
 			// Entries still carrying those ids are then inserted again rather than updated.
 			initEntryIdsAndSubEntryIds(ctx, billId);
 		} catch (SQLException e) {
-			new BOSException(e);
+			throw new BOSException(e);
 		}
 
 		//保存预算调整明细

@@ -90,7 +90,7 @@ public class BudgetAdjustEntryUtils {
 							"editoptions");
 					editoptions.put("autoCal", true);
 					editoptions.put("cellFomular",
-							autoCalFieldOptionMap.get(propName));
+							autoCalFieldOptionMap.get(propNameHis));
 				}
 			} else if (CmpBudgetItemDataType.STRING == budgetItem.getDataType()) {
 				wrapper = CmpColumnModelWrapper.createTextColModel(propName,

@@ -109,6 +109,7 @@ public class BudgetCalculateBusinessDataCommon
             sql = buildDataSetSql(initCalData, queryBaseData4AddNew, true);
         } catch (Exception e) {
             logger.error(e.getMessage(),e);
+            throw new RuntimeException(e);
         }
         DataAccess dac = new DataAccess();
         DataTable addNewDt = dac.getDataForDataTable(initCalData.getCtx(), sql);
@@ -162,7 +163,11 @@ public class BudgetCalculateBusinessDataCommon
                 }
                 //TODO 注意主表数据的ID 取FID字段即可(如果调了，请反馈)
                 if ("FID".equalsIgnoreCase(colname)) {
-                    dataRow.add(rowId);
+                    if (isExist) {
+                        dataRow.setValue(colname, rowId);
+                    } else {
+                        dataRow.add(rowId);
+                    }
                     continue;
                 }
                 // "MANAGE.T..." columns keep only the part after the first dot (e.g. "MANAGE.T12"

@@ -41,7 +41,7 @@ public class CustomCacheService implements ICmpCacheSevice {
     }
 
     @Override
-    public void put(String key, Object value) {
+    public synchronized void put(String key, Object value) {
         // Removing first makes a re-put key go to the queue tail, so it counts as the newest for
         // eviction.
         if (hasKey(key)) {
@@ -88,7 +88,7 @@ public class CustomCacheService implements ICmpCacheSevice {
     }
 
     @Override
-    public void clearCache() {
+    public synchronized void clearCache() {
         cacheMap.clear();
         keyQueue.clear();
     }

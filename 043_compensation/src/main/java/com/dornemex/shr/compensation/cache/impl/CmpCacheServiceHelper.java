@@ -41,12 +41,12 @@ public class CmpCacheServiceHelper {
 	
 	public void delete(Context ctx, String key){
 		String virtualCacheKey = getVirtualCacheKey(ctx);
-		Map<String, Map<String, Object>> cacheItemMap = getCacheObjectItemMap();
-		Map<String, Object> itemMap = cacheItemMap.get(key);
+		Map<String, Map<String, Object>> cacheItemMap = getCachedItemMap(virtualCacheKey);
+		Map<String, Object> itemMap = cacheItemMap.get(virtualCacheKey);
 		if(null != itemMap){
 			itemMap.remove(key);
+			cacheItemMap.put(virtualCacheKey, itemMap);
 		}
-		cacheItemMap.put(virtualCacheKey, itemMap);
 		getCacheServiceInstance().put(virtualCacheKey, cacheItemMap);
 	}
 	
@@ -74,8 +74,8 @@ public class CmpCacheServiceHelper {
 	 * outer map, which the caller stores as one cache value.
 	 */
 	private Object convertObjet2Cache(Context ctx, String virtualCacheKey, String key, Object value) {
-		Map<String, Map<String, Object>> cacheItemMap = getCacheObjectItemMap();
-		Map<String, Object> itemMap = cacheItemMap.get(key);
+		Map<String, Map<String, Object>> cacheItemMap = getCachedItemMap(virtualCacheKey);
+		Map<String, Object> itemMap = cacheItemMap.get(virtualCacheKey);
 		if(null == itemMap){
 			itemMap = new LinkedHashMap<String, Object>();
 		}
@@ -84,15 +84,20 @@ public class CmpCacheServiceHelper {
 		return cacheItemMap;
 	}
 	
+	private Map<String, Map<String, Object>> getCachedItemMap(String virtualCacheKey) {
+		Map<String, Map<String, Object>> cacheItemMap = (Map<String, Map<String, Object>>) getCacheServiceInstance().get(virtualCacheKey);
+		return null == cacheItemMap ? getCacheObjectItemMap() : cacheItemMap;
+	}
+	
 	/**
-	 * Reads the map stored under virtualCacheKey, then the item map under key, then the value
+	 * Reads the map stored under virtualCacheKey, then the item map under virtualCacheKey, then the value
 	 * under key. A miss at any level gives null.
 	 */
 	private Object convertCache2Object(Context ctx, String virtualCacheKey, String key){
 		Map<String, Map<String, Object>> cacheObj = (Map<String, Map<String, Object>>) getCacheServiceInstance().get(virtualCacheKey);
 		Object findedCacheObjet = null;
 		if(null != cacheObj){
-			Map<String, Object> itemMap = cacheObj.get(key);
+			Map<String, Object> itemMap = cacheObj.get(virtualCacheKey);
 			if(null != itemMap){
 				findedCacheObjet = itemMap.get(key);
 			}

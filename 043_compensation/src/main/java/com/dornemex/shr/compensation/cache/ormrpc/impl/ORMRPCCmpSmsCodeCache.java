@@ -62,7 +62,7 @@ public class ORMRPCCmpSmsCodeCache implements IORMRPCCmpSmsCodeCache {
 			// Index 1 is read as the expiry, so a stored code must not contain an underscore.
 			String[] valueArr = entryValue.split("_");
 			
-			if (Long.valueOf(valueArr[1]) > System.currentTimeMillis()) {
+			if (Long.valueOf(valueArr[1]) <= System.currentTimeMillis()) {
 				// Removing through the entry-set iterator writes through to the shared map.
 				entryIterator.remove();
 				count++;

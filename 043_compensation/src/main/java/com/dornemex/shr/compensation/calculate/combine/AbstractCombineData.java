@@ -72,11 +72,11 @@ public class AbstractCombineData implements ICombineData {
 		enumMap = CmpQueryConfigEmunService.getEnumProperty(initData.getCtx());
 		structureMap = combineTableItems(formulaList);		
 		try {
-			// If the SQL cannot be built, the error is only logged and sql stays null, so
-			// combineTableData returns an empty table.
+			// If the SQL cannot be built, the error is logged and rethrown.
 			sql = buildDataSetSql();
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
+			throw e;
 		}		
 		// 合并表数据
 		ITable dataTable = combineTableData(sql);

@@ -46,6 +46,7 @@ public class CmpQueryConfigEmunService {
 			coll = CmpQueryConfigFactory.getLocalInstance(ctx).getCmpQueryConfigCollection("select structure.* ");
 		} catch (BOSException e1) {
 			logger.error(e1.getMessage(), e1);
+			throw e1;
 		}
 		for (int i = 0; i < coll.size(); i++) {
 			// Skips configs without a structure or entity name, and entities without properties.

@@ -79,8 +79,9 @@ public class CmpQueryConfigService {
 				map.put(rowSet.getString("FCLIENTNUMBER").toUpperCase(), rowSet.getString("FTABLENAME").toUpperCase());
 			}
 		} catch (SQLException e) {
-			// A read failure is only logged, and the partial map is still cached.
+			// A read failure is only logged, and the partial map is returned without being cached.
 			logger.error(e.getMessage(), e);
+			return map;
 		}
 		CallculateCacheTool.addToCache(map, CMP_STRUCTURE_OO2_TABLE);
 

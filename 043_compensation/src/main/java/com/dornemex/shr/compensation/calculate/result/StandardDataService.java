@@ -36,6 +36,7 @@ public class StandardDataService
                 DbUtil.executeBatch(initData.getCtx(), updateSql, changeSqlList);
             } catch (BOSException e) {
                 e.printStackTrace();
+                throw e;
             }
         }
         List<Object[]> changeStateSqlList = (ArrayList<Object[]>)dataMap.get("calUpdateStateDataList");

@@ -161,7 +161,7 @@ public class GetClassFromInterface {
 						break;
 					}
 				}
-				if(!isChild)
+				if(!isChild && !targetInterface.isAssignableFrom(classList.get(i)))
 				{
 					classList.remove(i);
 				}

@@ -113,8 +113,9 @@ public class StopCalDataService extends AbstractExtendData
         }
         catch (BOSException e)
         {
-            // Batch failures are logged and not rethrown.
+            // Batch failures are logged and rethrown.
             logger.error(e.getMessage(), e);
+            throw e;
         }
     }
     

@@ -102,8 +102,9 @@ public class SubmitRelyDataService extends AbstractExtendData
         }
         catch (BOSException e1)
         {
-            // A failed delete is only logged; the insert still runs.
+            // A failed delete is logged and rethrown; the insert does not run.
             logger.error(e1.getMessage(), e1);
+            throw new RuntimeException(e1);
         }
 
         // Nothing to insert; the delete above has already run.
@@ -125,8 +126,9 @@ public class SubmitRelyDataService extends AbstractExtendData
         }
         catch (BOSException e)
         {
-            // A failed insert is not rethrown, so updateSubmitDataState still runs afterwards.
+            // A failed insert is rethrown, so updateSubmitDataState does not run afterwards.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

@@ -40,12 +40,14 @@ public class CalFormulaRetrospectService {
 	 * setExecuteStatement uses. The keys are static, so they follow the locale of the latest call.
 	 */
 	public void init(Context ctx, String schemeId) throws BOSException{
+		synchronized (CalFormulaRetrospectService.class) {
  		keyThat = EASResource.getString("com.dornemex.shr.compensation.resource.SalaryCalculatResource",
 				"that", ctx.getLocale());
  		keyReFilter = EASResource.getString("com.dornemex.shr.compensation.resource.SalaryCalculatResource",
 				"Refiltration", ctx.getLocale());
  		keyRest = EASResource.getString("com.dornemex.shr.compensation.resource.SalaryCalculatResource",
 				"Rest", ctx.getLocale());
+		}
 		initData.setInitItem(RetrospectHelper.getCmpItem(ctx));
 		initData.setInitCalItem(RetrospectHelper.getCmpCalItem(ctx, schemeId));
 		initData.setInitStructure(RetrospectHelper.getStructureField(ctx));
@@ -62,6 +64,7 @@ public class CalFormulaRetrospectService {
 	 * @return
 	 */
 	public List<CalFormula> getRetrospectData(Context ctx, String schemeId, String calTableId) throws BOSException{
+		synchronized (CalFormulaRetrospectService.class) {
 		// Reloads the lookup data on every call, so results reflect the scheme as it stands now.
 		init(ctx, schemeId);
 		StatiicsData calStaticsData = getCalStaticsData(ctx, calTableId);
@@ -78,6 +81,7 @@ public class CalFormulaRetrospectService {
  		}
 		
 		return formulaList;
+		}
 	}
 	
 	/**
@@ -126,7 +130,7 @@ public class CalFormulaRetrospectService {
  							// When the segment contains markup, only the text from the first to
  							// the last "<span" is wrapped. replace changes every equal occurrence
  							// in the segment.
- 							String replaceExp = express.substring(being, end);
+ 							String replaceExp = being == end ? express.substring(being) : express.substring(being, end);
  							express = express.replace(replaceExp,  "<span style= \"background:yellow;\">" + replaceExp + "</span>");
  			 			}
 						str.append(express).append(splitStr).append(childArr[1]);
@@ -279,7 +283,7 @@ public class CalFormulaRetrospectService {
 	  			itemList.add(item);
 			}else if(initStructure.containsKey(number)){
 				CalStructure structure = new CalStructure();
- 				structure.setValue(e.getValue().toString());
+ 				structure.setValue(null == e.getValue() ? null : e.getValue().toString());
  				structure.setName(initQuery.get(initStructure.get(number).getName()));
  				//基础数据取对应编码，而不是查询方案中对应的编码
 				structure.setNumber(e.getKey());
@@ -288,7 +292,7 @@ public class CalFormulaRetrospectService {
  			}else if(initTempTable.containsKey(number)){
 				CalStructure structure = new CalStructure();
 				CalBase tempBase = initTempTable.get(number);
- 				structure.setValue(e.getValue().toString());
+ 				structure.setValue(null == e.getValue() ? null : e.getValue().toString());
 				structure.setName(tempBase.getName());
 				structure.setNumber(number);
  				structure.setIsNumeric(tempBase.isNumeric());

@@ -126,7 +126,7 @@ public class CmpBudgetSaveCalResultImplCommon extends SaveCalResultImplCommon {
 		}
 		
 		// Earlier results for the same key are deleted first, so a rerun replaces them. Delete
-		// failures are only logged, and the save still runs.
+		// failures are logged and rethrown, so the save does not run.
 		deleteBeforeData(ctx, isSubCmpBudget, delParams);
 		
 		saveResult(ctx, validateResultCollection);
@@ -222,16 +222,18 @@ public class CmpBudgetSaveCalResultImplCommon extends SaveCalResultImplCommon {
 			DbUtil.executeBatch(ctx, delSql, delParams);
 		} catch (BOSException e) {
 			logger.error("delete validate result error", e);
+			throw new RuntimeException(e);
 		}
 	}
 	
 	protected void saveResult(Context ctx, CoreBaseCollection collection){
         try {
-        	// Save failures are logged and not rethrown, so the caller cannot tell that the save
+        	// Save failures are logged and rethrown, so the caller can tell that the save
         	// failed.
         	CmpBudgetValidateResultFactory.getLocalInstance(ctx).saveBatchData(collection);
         } catch (BOSException | EASBizException e) {
         	logger.error("Save CmpBudget ValidateResult error", e);           
+        	throw new RuntimeException(e);
         }
 	}
 	

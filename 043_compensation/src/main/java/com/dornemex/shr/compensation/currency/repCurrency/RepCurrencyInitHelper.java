@@ -68,7 +68,7 @@ public class RepCurrencyInitHelper {
     calendar.setTime(beginDate);
 
     int year = calendar.get(Calendar.YEAR);
-    int month = calendar.get(Calendar.MONTH);
+    int month = calendar.get(Calendar.MONTH) + 1;
     // The description column is chosen by the context language, while the label it is compared
     // with is always read in locale_l2.
     String lang = this.ctx.getLocale().getLanguage();

@@ -75,6 +75,6 @@ public class RepCurrencyUtil {
     }
     // Every item is preceded by the separator, so the leading one is cut off. For example, [a, b]
     // with "," builds ",a,b" and returns "a,b".
-    return "".equals(separate) ? sb.toString() : sb.substring(separate.length());
+    return "".equals(separate) || sb.length() == 0 ? sb.toString() : sb.substring(separate.length());
   }
 }

@@ -105,8 +105,10 @@ public abstract class ReportDataGenerator {
 		DbUtil.executeBatch(ctx, deleteSql.toString(), paramList);
 
 		// The leading comma is stripped, e.g. ",'a','b'" becomes "'a','b'".
-		String sql = "update T_HR_SCalSchemeRep set FRepCalState = 1 where fid in ("+ids.substring(1)+")";
-		DbUtil.execute(ctx, sql);
+		if (ids.length() > 0) {
+			String sql = "update T_HR_SCalSchemeRep set FRepCalState = 1 where fid in ("+ids.substring(1)+")";
+			DbUtil.execute(ctx, sql);
+		}
 	}
 	
 	private void dowithPreSql()throws BOSException {

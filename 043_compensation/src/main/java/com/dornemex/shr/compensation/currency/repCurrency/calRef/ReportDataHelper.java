@@ -160,7 +160,7 @@ public class ReportDataHelper {
 				}
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		StringBuffer snRange = new StringBuffer();
 		for (String string : numberItemList) {

@@ -50,6 +50,9 @@ public class BudgetDashboardForAnnual extends AbstractJavaDataQueryService{
 		String templateId =templateObj.toString().replaceAll("'","");
 		String adminOrgUnitId = adminOrgUnitObj.toString().replaceAll("'","");
 		Object currentDateObj = this.getParamValue(ctx, "year", param);	
+		if(null == currentDateObj){
+			return result;
+		}
 		Object numericalUnit = this.getParamValue(ctx, "numericalUnit", param);
 		// With no unit given, amounts default to INDIVIDUAL, meaning no scaling.
 		NumericalUnit unit = null == numericalUnit ?  NumericalUnit.INDIVIDUAL : 

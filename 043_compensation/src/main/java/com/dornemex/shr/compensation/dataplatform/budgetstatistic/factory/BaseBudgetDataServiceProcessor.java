@@ -69,11 +69,11 @@ public class BaseBudgetDataServiceProcessor implements IBudgetDataServiceProcess
      */
     private void yearCalibration() throws BOSException {
         try {
-            // If the query throws, the trace is printed and realYear keeps the int default 0, not
-            // -1.
+            // If the query throws, the trace is printed and realYear is set to -1.
             realYear = BudgetAmountUtil.templateYearCalibration(ctx, budgetServiceParam.getTemplateInfo().getId().toString(), budgetServiceParam.getYear());
         } catch (SQLException e) {
             e.printStackTrace();
+            realYear = -1;
         }
     }
 
@@ -84,11 +84,11 @@ public class BaseBudgetDataServiceProcessor implements IBudgetDataServiceProcess
 
     /**
      * Builds one mapping per budget item of the template, pairing it with a balance item. An SQL
-     * error leaves the list with whatever rows were read before it.
+     * error is raised as a BOSException.
      */
     protected List<BudgetItemMappingDTO> initBudgetItemConfig() throws BOSException {
 
-        Map<String, BudgetItemMappingDTO> budgetItemConfig = new HashMap<String, BudgetItemMappingDTO>();
+        Map<String, BudgetItemMappingDTO> budgetItemConfig = new LinkedHashMap<String, BudgetItemMappingDTO>();
 
         String l = LocaleUtils.getShortCode(ctx.getLocale());
         String sql = "select distinct cbi.fid as budgetItemId,cbi.fName_" + l + " as budgetItemName,cbi.fieldsn as budgetItemSn, balanceItem.fid as balanceItemId,"
@@ -127,6 +127,7 @@ public class BaseBudgetDataServiceProcessor implements IBudgetDataServiceProcess
 
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new BOSException(e);
         }
 
         return new ArrayList<BudgetItemMappingDTO>(budgetItemConfig.values());
@@ -236,6 +237,7 @@ public class BaseBudgetDataServiceProcessor implements IBudgetDataServiceProcess
             }
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new BOSException(e);
         }
 
         return new ArrayList<YearPeriodProp>(yearPeriodPropMap.values());
@@ -348,6 +350,7 @@ public class BaseBudgetDataServiceProcessor implements IBudgetDataServiceProcess
             }
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new BOSException(e);
         }
 
         return budgetAmountDTOMap;

@@ -68,7 +68,7 @@ public class SalaryBudgetDataServiceProcessor extends BaseBudgetDataServiceProce
                 }
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
 
         // List order follows HashMap iteration, not the query order.

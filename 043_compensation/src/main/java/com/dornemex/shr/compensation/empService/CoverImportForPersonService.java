@@ -19,7 +19,7 @@ public class CoverImportForPersonService implements SHRBaseProcessor {
 		HashMap<String, Object> param = (HashMap<String, Object>) paramObject;
 		String personIds = param.get("personIds").toString();
 		IPersonCmp personCmp = PersonCmpFactory.getLocalInstance(ctx);
-		String oql = "select person.*,* where person.id in(" + personIds + ")";
+		String oql = "select person.*,* where person.id in(" + quoteIds(personIds) + ")";
 		PersonCmpCollection personCmpColl = personCmp.getPersonCmpCollection(oql);
 		if (personCmpColl.size() > 0) {
 			int size = personCmpColl.size();
@@ -31,6 +31,21 @@ public class CoverImportForPersonService implements SHRBaseProcessor {
 			}
 		}
 		return map;
+	}
+
+	private static String quoteIds(String personIds) {
+		StringBuilder sb = new StringBuilder();
+		for (String id : personIds.split(",")) {
+			id = id.trim();
+			if (id.length() >= 2 && id.startsWith("'") && id.endsWith("'")) {
+				id = id.substring(1, id.length() - 1);
+			}
+			if (sb.length() > 0) {
+				sb.append(",");
+			}
+			sb.append("'").append(id.replace("'", "''")).append("'");
+		}
+		return sb.toString();
 	}
 
 }

@@ -28,7 +28,7 @@ public class EmpOrgRelationAdjustService implements SHRBaseProcessor {
 		String personId = param.get("personId").toString();
 		String effdt = param.get("effdt").toString();
 
-		String oql = "select person.id, adminOrgUnit.id, position.id, endDate where person.id = '" + personId + "'";
+		String oql = "select person.id, adminOrgUnit.id, position.id, endDate where person.id = '" + personId.replace("'", "''") + "'";
 		CmpCalTableCollection cmpCalTableCollection = CmpCalTableFactory.getLocalInstance(ctx).getCmpCalTableCollection(oql);
 		if (null != cmpCalTableCollection && cmpCalTableCollection.size() > 0) {
 			CmpCalTableInfo cmpCalTableInfo = cmpCalTableCollection.get(0);
@@ -44,6 +44,7 @@ public class EmpOrgRelationAdjustService implements SHRBaseProcessor {
 					}
 				} catch (ParseException e) {
 					e.printStackTrace();
+					throw new InterfaceOfCmpForEmpException(InterfaceOfCmpForEmpException.EFFECT_DATE_INVALID, new String [] {String.valueOf(cmpEndDate)});
 				}
 			} else {
 				throw new InterfaceOfCmpForEmpException(InterfaceOfCmpForEmpException.EMPORELATION_QUOTE_ERROR);

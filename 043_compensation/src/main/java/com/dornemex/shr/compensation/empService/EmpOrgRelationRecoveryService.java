@@ -23,11 +23,11 @@ public class EmpOrgRelationRecoveryService implements SHRBaseProcessor {
 		String personId = null == param.get("personId") ? "" : param.get("personId").toString();
 		StringBuffer str = new StringBuffer();
 		str.append(" select id where empOrgRelation.id='");
-		str.append(empPosOrgRelationId);
+		str.append(empPosOrgRelationId.replace("'", "''"));
 		str.append("'");
 		if (!StringUtil.isEmptyString(personId)) {
 			str.append(" and personCmp.person.id = '");
-			str.append(personId);
+			str.append(personId.replace("'", "''"));
 			str.append("' ");
 		}
 		ICmpEmpORelation cmpEmpORelation = CmpEmpORelationFactory.getLocalInstance(ctx);

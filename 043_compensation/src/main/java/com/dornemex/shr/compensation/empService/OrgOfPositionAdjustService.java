@@ -19,7 +19,7 @@ public class OrgOfPositionAdjustService implements SHRBaseProcessor {
 	public Object execute(Context ctx, Object paramObject) throws EASBizException, BOSException {
 		HashMap<String, Object> param = (HashMap<String, Object>) paramObject;
 		String positionId = param.get("positionId").toString();
-		String oql = "select position.id where position.id = '" + positionId + "'";
+		String oql = "select position.id where position.id = '" + positionId.replace("'", "''") + "'";
 		CmpCalTableCollection cmpCalTableCollection = CmpCalTableFactory.getLocalInstance(ctx).getCmpCalTableCollection(oql);
 		if (null != cmpCalTableCollection && cmpCalTableCollection.size() > 0) {
 			throw new InterfaceOfCmpForEmpException(InterfaceOfCmpForEmpException.POSITION_QUOTE_ERROR);

@@ -63,7 +63,7 @@ public class SendSalaryStateAdjust implements SHRBaseProcessor {
 					logger.error("SendSalaryStateAdjust-->"+"cmpItemId-->"+cmpItemId);
 					
 					FixAdjustSalaryInfo info = null;
-					String existOql=" where cmpItem.id='"+cmpItemId+"' and effectDay= "+CmpDateUtil.toSqlDate(effectDay)+" and person.id = '"+personId+"'";
+					String existOql=" where cmpItem.id='"+cmpItemId+"' and effectDay= "+CmpDateUtil.toSqlDate(effectDay)+" and person.id = '"+escapeLiteral(personId)+"'";
 					boolean exist=FixAdjustSalaryFactory.getLocalInstance(ctx).exists(existOql);
 					if(exist){
 						info =FixAdjustSalaryFactory.getLocalInstance(ctx).getFixAdjustSalaryInfo(existOql);
@@ -86,6 +86,7 @@ public class SendSalaryStateAdjust implements SHRBaseProcessor {
 				
 			} catch (SQLException e) {
 				e.printStackTrace();
+				throw new BOSException(e);
 			}
 			return count;
 		}

@@ -66,7 +66,10 @@ public final class CalFormulaBizUtil {
 
 		CalFormulaInfo calFormulaInfo = null;
 		try {
-			calFormulaInfo = getBizInterface(anContext).getCalFormulaInfo(oql);
+			ICalFormula bizInterface = getBizInterface(anContext);
+			if (bizInterface != null) {
+				calFormulaInfo = bizInterface.getCalFormulaInfo(oql);
+			}
 		} catch (EASBizException anE) {
 			anE.printStackTrace();
 			logger.error("CalFormulaBizUtil.getCalFormulaInfoByIdAndSchemeID error");

@@ -2,6 +2,7 @@ package com.dornemex.shr.compensation.helper;
 
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ObjectNotFoundException;
 import com.dornemex.shr.compensation.CalSchemeFactory;
 import com.dornemex.shr.compensation.CalSchemeInfo;
 import com.dornemex.shr.compensation.ICalScheme;
@@ -36,15 +37,18 @@ public final class CalSchemeBizUtil {
 	}
 
 	/**
-	 * Any exception, including one from the interface lookup, is printed and turns into a null
-	 * result.
+	 * No scheme of the ID gives null. Any other exception, including one from the interface
+	 * lookup, is logged and rethrown as an unchecked exception.
 	 */
 	private static CalSchemeInfo _getCalSchemeInfo(Context anContext, String oql) {
 		CalSchemeInfo calSchemeInfo = null;
 		try {
 			calSchemeInfo = getBizInterface(anContext).getCalSchemeInfo(oql);
-		} catch (Exception anE) {
+		} catch (ObjectNotFoundException anE) {
 			anE.printStackTrace();
+		} catch (Exception anE) {
+			logger.error("getCalSchemeInfo failed", anE);
+			throw new RuntimeException(anE);
 		}
 		return calSchemeInfo;
 	}

@@ -234,7 +234,7 @@ public class CmpConstants {
     /**
      * 个税扣除项科目名匹配正则
      */
-    public static final String ITEM_NAME_VERIFY_REG = "^[\u4e00-\u9fa5a-zA-Z_0-9]+[\u4e00-\u9fa5a-zA-Z_0-9（）\\s()&-/\\\\.?]*$";
+    public static final String ITEM_NAME_VERIFY_REG = "^[\u4e00-\u9fa5a-zA-Z_0-9]+[\u4e00-\u9fa5a-zA-Z_0-9（）\\s()&\\-/\\\\.?]*$";
 
     /**
      * 要干什么：根据员工申报类型，获取type类型ID对应文字

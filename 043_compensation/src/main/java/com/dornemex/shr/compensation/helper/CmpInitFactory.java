@@ -29,7 +29,7 @@ public class CmpInitFactory {
     public static CmpInitFactory getInstance(Context ctx){
         String db = ctx.getAIS();//多租户缓存优化
         if( null == cmpInitfactory || map.get(db + "||" + CmpConstants.IS_UPDATE)==null) {
-            synchronized(map){
+            synchronized(CmpInitFactory.class){
                 // Checked again under the lock so two threads that both saw a missing entry don't
                 // both run init.
                 if( null == cmpInitfactory || map.get(db + "||" + CmpConstants.IS_UPDATE)==null) {
@@ -42,8 +42,8 @@ public class CmpInitFactory {
     }
 
     /**
-     * Returns the live static map. A later init replaces it, so a reference held from before no
-     * longer sees updates.
+     * Returns the live static map. A later init updates it in place, so a reference held from
+     * before still sees updates.
      */
     public Map<String, Object> getCmpInitMap() {
         return map;
@@ -52,16 +52,13 @@ public class CmpInitFactory {
     public static void init(Context ctx) {
         int count = 0;
         String db = ctx.getAIS();//多租户缓存优化
-        // A fresh map replaces the old one, so only the flag of the last AIS initialised survives,
-        // and a call from another AIS runs init again.
-        map = new ConcurrentHashMap<String,Object>();
         //初始化
         map.put(db + "||" + CmpConstants.IS_UPDATE,false);
         //薪酬核算组织编码：cmpCalOrg，方案编码：nowAAAAG1gCaHcZP
         StringBuffer str =  new StringBuffer();
         str.append("select count(1) count from T_HR_StructureConfig where FCLIENTNUMBER  = 'cmpCalOrg' and FSCHEMEID = 'nowAAAAG1gCaHcZP'");
-        // The flag was stored as false first, so a failed query leaves the key present. The error
-        // is only logged, and getInstance won't retry for this AIS.
+        // The flag was stored as false first; a failed query removes it again and is thrown, so
+        // getInstance retries for this AIS.
         try {
             IRowSet r = DbUtil.executeQuery(ctx,str.toString());
             if(r.next()){
@@ -70,6 +67,8 @@ public class CmpInitFactory {
         }catch (Exception e){
             e.printStackTrace();
             logger.error(e.getMessage());
+            map.remove(db + "||" + CmpConstants.IS_UPDATE);
+            throw new RuntimeException(e);
         }
         // Any count above zero flips the flag to true.
         if(count >0){

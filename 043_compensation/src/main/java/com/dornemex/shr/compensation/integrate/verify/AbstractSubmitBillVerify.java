@@ -208,7 +208,7 @@ public abstract class AbstractSubmitBillVerify implements ISubmitBillVerifyInter
 			}
 		}
 		// At most 29 names are listed. Size starts at 1 and the loop stops when it reaches 30, and
-		// reaching that count appends "...".
+		// "..." is appended only when some names were left out.
 		int maxSize = 30;
 		int size = 1;
 		StringBuilder errorMessage = new StringBuilder();
@@ -223,7 +223,7 @@ public abstract class AbstractSubmitBillVerify implements ISubmitBillVerifyInter
 		if(errorMessage.length()>0){
 			// Drops the trailing "、" separator.
 			String  message =  errorMessage.substring(0, errorMessage.length()-1);
-			if(size==maxSize){
+			if(errorPersons.size() >= maxSize){
 				message += "...";
 			}
 			throw new SubmitBillVerifyException(SubmitBillVerifyException.EXCEPTION5,new Object[]{message});
@@ -310,8 +310,9 @@ public abstract class AbstractSubmitBillVerify implements ISubmitBillVerifyInter
 
 		} catch (SQLException e){
 			throw new BOSException(e.getMessage(),e);
+		} finally {
+			cmpInSql.release(ctx);
 		}
-		cmpInSql.release(ctx);
 		return dbMap;
 	}
 

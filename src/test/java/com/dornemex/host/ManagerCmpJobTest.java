@@ -91,10 +91,11 @@ public class ManagerCmpJobTest {
     public void theCompensationBriefOfAUser() throws Exception {
         Context ctx = administrator();
         Calendar now = Calendar.getInstance();
+        now.add(Calendar.MONTH, -1);
         int year = now.get(Calendar.YEAR), month = now.get(Calendar.MONTH) + 1;
-        // Bob's costs borne by the HR department in the month the message takes (this month - 1) and a year earlier
-        bear("1", HR, year, month - 1, 6000, BOB);
-        bear("2", HR, year - 1, month - 1, 4000, BOB);
+        // Bob's costs borne by the HR department in the month the message takes (the month before) and a year earlier
+        bear("1", HR, year, month, 6000, BOB);
+        bear("2", HR, year - 1, month, 4000, BOB);
         String admin = "JWwiGgEGEADgABDXwKgT9BO33n8=";
         class Post extends com.dornemex.shr.manager.subscription.push.CmpBriefForewarnMessagePost {
             Map count(Context c, String users) throws Exception {
@@ -102,8 +103,8 @@ public class ManagerCmpJobTest {
             }
         }
         Map sent = new Post().count(ctx, admin);
-        // 6000 against 4000 a year earlier, one person each: the rate as the facade writes it
-        assertEquals("{currPersonCount=1.0, currTotal=6000.0, discrepancyRate=0.5%, lastPersonCount=1.0, lastTotal=4000.0}",
+        // 6000 against 4000 a year earlier, one person each: 50 percent more
+        assertEquals("{currPersonCount=1.0, currTotal=6000.0, discrepancyRate=50.0%, lastPersonCount=1.0, lastTotal=4000.0}",
                 new java.util.TreeMap((Map) ((Map) sent.get("resultMap")).get(admin)).toString());
         // no user: nothing asked
         assertEquals(0, new Post().count(ctx, "").size());

@@ -106,25 +106,24 @@ public class CmpTrendReportJobTest {
 
     /**
      * The managers' daily summary message (HRCmpSummarySendMessageFacade.getCmpReportSummaryMsg(users)): per user, the labour
-     * cost and persons of the month before (as the code takes it: this month - 1) and of the same month a year earlier.
+     * cost and persons of the month before and of the same month a year earlier.
      */
     @Test
     public void summaryMessage() throws Exception {
         Context ctx = setUp();
         // Bob's costs borne by the HR department (the org the user's person is responsible for) of that month (5000) and a
         // year earlier (4000), of the item not analysed (the message takes every labour-cost item); Dave's in Sales (7000) outside
-        bear("s1", OTHER, HR, year, month - 1, 5000, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
-        bear("s2", OTHER, HR, year - 1, month - 1, 4000, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
-        bear("s3", OTHER, SALES, year, month - 1, 7000, "AAAAAAAAAAAAAAAAAGAEBIDvfe0=");
+        bear("s1", OTHER, HR, prevYear, prevMonth, 5000, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
+        bear("s2", OTHER, HR, prevYear - 1, prevMonth, 4000, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=");
+        bear("s3", OTHER, SALES, prevYear, prevMonth, 7000, "AAAAAAAAAAAAAAAAAGAEBIDvfe0=");
         String admin = "JWwiGgEGEADgABDXwKgT9BO33n8=";
         Map data = (Map) ((Map) HRCmpSummarySendMessageFacadeFactory.getLocalInstance(ctx).getCmpReportSummaryMsg(admin + ",AAAAAAAAAAAAAAAAAGAJARO33n8=").get("resultMap")).get(admin);
-        // with Alice's 20000 of last month when this month - 1 is last month (not in January)
-        boolean withAlice = month > 1;
-        assertEquals(withAlice ? 25000.0 : 5000.0, data.get("currTotal"));
-        assertEquals(withAlice ? 2.0 : 1.0, data.get("currPersonCount"));
+        // with Alice's 20000 of last month; (25000 - 4000) / 4000 in percent
+        assertEquals(25000.0, data.get("currTotal"));
+        assertEquals(2.0, data.get("currPersonCount"));
         assertEquals(4000.0, data.get("lastTotal"));
         assertEquals(1.0, data.get("lastPersonCount"));
-        assertEquals(withAlice ? "5.25%" : "0.25%", data.get("discrepancyRate"));
+        assertEquals("525.0%", data.get("discrepancyRate"));
     }
 
     /**

@@ -153,6 +153,9 @@ public class CmpTrendReportJobTest {
         Map summary = (Map) HRCmpSummaryReportFacadeFactory.getLocalInstance(ctx).getCmpSummaryReport(DX01, period).get("mainIndex");
         assertEquals("42000.0|1|210000.0|42000.0|210000.0", summary.get("laborTotal") + "|" + summary.get("personTotal") + "|" + summary.get("indexTotal") + "|"
                 + summary.get("averageLabor") + "|" + summary.get("averageIndex"));
+        // per year, the index of the same year per person: last year's labour cost (Alice's 35000) has no index
+        Object[] years = (Object[]) ((Map) summary.get("yearAverageIndexTrend")).get("currDataPoints");
+        assertEquals("[{x=" + (year - 1) + ", y=0.0}, {x=" + year + ", y=210000.0}]", Arrays.toString(years));
         // the labour-item report of the same range: the analysis items by labour-cost type (LC01 工资: 30000 + 12000)
         List<?> items = (List<?>) ((Map) HRCmpLaborItemReportFacadeFactory.getLocalInstance(ctx).getCmpLaborItemReport(DX01, period).get("cmpLaborItemData")).get("cmpLaborItemList");
         assertEquals(1, items.size());

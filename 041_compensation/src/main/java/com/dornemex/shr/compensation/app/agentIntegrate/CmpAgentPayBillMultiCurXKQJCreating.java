@@ -15,6 +15,7 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.hr.emp.BankInfo;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
+import com.dornemex.shr.base.syssetting.util.LocaleUtils;
 import com.dornemex.shr.compensation.CalSchemeItemInfo;
 import com.dornemex.shr.compensation.CmpAgentPayBillEntryCollection;
 import com.dornemex.shr.compensation.CmpAgentPayBillEntryInfo;
@@ -335,8 +336,8 @@ public class CmpAgentPayBillMultiCurXKQJCreating extends AbstractCmpAgentPayBill
 	@Override
 	protected void genHrOrgMappingMap(Context ctx, List<String> adminList) throws BOSException {
         CmpInSql<String> inSql = CmpInSqlFactory.getInstance();
-        String lan = ctx.getLocale().getLanguage();
-        // The name column is chosen from the context locale's language code, and the result is
+        String lan = LocaleUtils.getShortCode(ctx);
+        // The name column is chosen from the context locale's short code, and the result is
         // aliased to "name".
         String sql = "select distinct fid, fnumber, fname_"+lan+" name from t_org_admin where fid in " + inSql.createInSqlBaseOnFId(ctx, adminList);
         try {

@@ -100,4 +100,34 @@ public class TaxDeclareJobTest {
             HostDb.execute("DELETE FROM T_HR_STaxCalConfigDetail WHERE FID LIKE 'p09TaxCalDetailDecl%'");
         }
     }
+
+    /** A person's wages in two tax units of a period: each unit's sheet counts the person's income and expenses of that unit. */
+    @Test
+    public void eachTaxUnitCountsItsOwnExpenses() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String alice = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", wages = "8r0AAABCg2PDiOoP";
+        HostDb.execute("INSERT INTO T_HR_STaxPersonRecord (FID, FPersonID, FCardNumber, FCardType) VALUES ('p125-decl-record', ?, '1101011919850312001', '1')", alice);
+        String[] units = {TU01, TU02};
+        for (int i = 0; i < units.length; i++) {
+            HostDb.execute("INSERT INTO T_HR_STaxPersonRecordEntry (FID, FBillID, FPersonID, FTaxUnitID, FPayerType) VALUES (?, 'p125-decl-record', ?, ?, '0')",
+                    "p125-decl-entry-" + i, alice, units[i]);
+            HostDb.execute("INSERT INTO T_HR_STaxCalConfigDetail (FID, FTaxUnitID, FPersonID, FState, FPeriodBegin, FPeriodEnd, FIncomeItemID, T1, T19)"
+                    + " VALUES (?, ?, ?, 20, DATE '2031-08-01', DATE '2031-08-31', ?, 10000, 5000)", "p125-decl-detail-" + i, units[i], alice, wages);
+        }
+        try {
+            Map<String, Object> param = new HashMap<String, Object>();
+            param.put("taxUnitIds", TU01 + "," + TU02);
+            param.put("yearMonth", "2031-08");
+            IncomeTaxDeclareFacadeFactory.getLocalInstance(ctx).generateTaxDeclareData(param);
+            assertEquals(TU01 + " 1 15000.00; " + TU02 + " 1 15000.00", HostDb.rows("SELECT FTaxUnitID, FTotalPerson, CAST(FTotalMoney AS DECIMAL(12,2))"
+                    + " FROM T_HR_SIncomeTaxDeclar WHERE FYearMonth = '2031-08' ORDER BY FTaxUnitID"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_STaxDeclareRecord WHERE FPeriodYear = 2031 AND FPeriodMonth = 8");
+            HostDb.execute("DELETE FROM T_HR_SIncomeTaxDeclar WHERE FYearMonth = '2031-08'");
+            HostDb.execute("DELETE FROM T_HR_STaxCalConfigDetail WHERE FID LIKE 'p125-decl-%'");
+            HostDb.execute("DELETE FROM T_HR_STaxPersonRecordEntry WHERE FID LIKE 'p125-decl-%'");
+            HostDb.execute("DELETE FROM T_HR_STaxPersonRecord WHERE FID = 'p125-decl-record'");
+        }
+    }
 }

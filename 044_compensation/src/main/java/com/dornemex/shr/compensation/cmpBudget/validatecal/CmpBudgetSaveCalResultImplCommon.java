@@ -216,20 +216,20 @@ public class CmpBudgetSaveCalResultImplCommon extends SaveCalResultImplCommon {
 		if (isSubCmpBudget) {
 			delSql += " and FSubCmpStandingBookID = ?";
 		}
-		// A failed delete is only logged, and saveResult still runs afterwards.
 		try {
 			DbUtil.executeBatch(ctx, delSql, delParams);
 		} catch (BOSException e) {
 			logger.error("delete validate result error", e);
+			throw new RuntimeException(e);
 		}
 	}
 
 	protected void saveResult(Context ctx, CoreBaseCollection collection) {
-		// A failed save is only logged, so the caller is not told about it.
 		try {
 			CmpBudgetValidateResultFactory.getLocalInstance(ctx).saveBatchData(collection);
 		} catch (BOSException | EASBizException e) {
 			logger.error("Save CmpBudget ValidateResult error", e);
+			throw new RuntimeException(e);
 		}
 	}
 }

@@ -146,7 +146,11 @@ public class BudgetAdjustCalculatorBusinessDataCommon extends
 					continue;
 				}
 				if ("FID".equalsIgnoreCase(colname)) {
-					dataRow.add(rowId);
+					if (isExist) {
+						dataRow.setValue(colname, rowId);
+					} else {
+						dataRow.add(rowId);
+					}
 				} else {
 					String valueCol = colname.toUpperCase(Locale.ENGLISH)
 							.startsWith("BUDGETADJENTRY.M") ? colname

@@ -56,6 +56,7 @@ public class CmpBudgetSchemeControllerBean extends AbstractCmpBudgetSchemeContro
         {
             logger.error(e.getMessage(), e);
             e.printStackTrace();
+            throw new BOSException(e.getMessage(), e);
         }
     }
     
@@ -80,6 +81,7 @@ public class CmpBudgetSchemeControllerBean extends AbstractCmpBudgetSchemeContro
         {
             logger.error(e.getMessage(), e);
             e.printStackTrace();
+            throw new BOSException(e.getMessage(), e);
         }
     }
     

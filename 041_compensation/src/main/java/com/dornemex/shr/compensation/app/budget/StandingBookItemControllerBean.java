@@ -98,7 +98,7 @@ public class StandingBookItemControllerBean extends AbstractStandingBookItemCont
 				StandingBookItemInfo standingBookItemInfo = StandingBookItemFactory.getLocalInstance(ctx).getStandingBookItemInfo(itemOql);
 				if (standingBookItemInfo != null) {
 					StandingBookItemTypeEnum oldItemType = standingBookItemInfo.getItemType();
-					if (oldItemType != null && oldItemType.getValue() != itemType.getValue()) {
+					if (oldItemType != null && (itemType == null || oldItemType.getValue() != itemType.getValue())) {
 						String message = MessageFormat.format(EASResource.getString("com.dornemex.shr.compensation.resource.BudgetManageResource", "label15", ctx.getLocale()), names);
 						throw new EASBizException(new NumericExceptionSubItem("022", message));
 					}
@@ -267,6 +267,10 @@ public class StandingBookItemControllerBean extends AbstractStandingBookItemCont
 		item.setLastUpdateTime(createTimestamp);
 		// Every new item starts in state NEW, whatever state the caller sent.
 		item.setState(BaseItemStateEnum.NEW);
+		// 字符型项目长度不能超过1000
+		if (1 == item.getDataType().getValue() && dataLength > 1000) {
+			throw new BOSException(EASResource.getString("com.dornemex.shr.compensation.resource.BudgetManageResource", "label6", ctx.getLocale()));
+		}
 		IObjectPK idPk;
 		if (!BaseItemStateEnum.NEW.equals(item.getState())) {
 			IObjectPK baseInfoChangePK = _beforeSaveOperation(ctx, item);
@@ -281,10 +285,6 @@ public class StandingBookItemControllerBean extends AbstractStandingBookItemCont
 			}
 		} else {
 			idPk = super.innerAddnew(ctx, item);
-		}
-		// 字符型项目长度不能超过1000
-		if (1 == item.getDataType().getValue() && dataLength > 1000) {
-			throw new BOSException(EASResource.getString("com.dornemex.shr.compensation.resource.BudgetManageResource", "label6", ctx.getLocale()));
 		}
 		// 把idPk放回给item
 		item.setId(BOSUuid.read(idPk.toString()));
@@ -308,6 +308,10 @@ public class StandingBookItemControllerBean extends AbstractStandingBookItemCont
 		String number = item.getNumber();
 		String itemId = item.getId().toString();
 		beforeUpdate(ctx, item);
+		// 字符型项目长度不能超过1000
+		if (item.getDataType() != null && 1 == item.getDataType().getValue() && item.getDataLength() > 1000) {
+			throw new BOSException(EASResource.getString("com.dornemex.shr.compensation.resource.BudgetManageResource", "label6", ctx.getLocale()));
+		}
 		// 单据相关信息校验
 		checkNameDup(ctx, item);
 		//单据编码重复性检查（单据编码除本身外不能重复）

@@ -271,7 +271,7 @@ public class BudgetCalculateBusinessDataCommon
     
     /**
      * Loads stored values as current data, then approved or pending adjustments as process data,
-     * into the same tree. Errors are only logged, so the tree may be partial.
+     * into the same tree.
      */
     protected void initSubOrgData(InitCalData initCalData,
                                   Map<String, BudgetDataTreeNodeInfo> budgetDataTree,
@@ -297,8 +297,10 @@ public class BudgetCalculateBusinessDataCommon
             convertRowSetData(budgetDataTree, orgParentMapper, rowSet,selectedFields, false);
         } catch (BOSException e) {
             logger.error(e.getMessage(),e);
+            throw new RuntimeException(e);
         } catch (SQLException e) {
             logger.error(e.getMessage(),e);
+            throw new RuntimeException(e);
         }
         
     }

@@ -168,6 +168,7 @@ public class SalaryCalExecutor extends Thread {
 			coll = CmpQueryConfigFactory.getLocalInstance(ctx).getCmpQueryConfigCollection("select structure.* ");
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
 		for(int i=0;i<coll.size();i++){
 			if(null == coll.get(i).getStructure()){
@@ -409,7 +410,9 @@ public class SalaryCalExecutor extends Thread {
 							// be null, so the cause is used. The text is expected to carry the
 							// formula name between { and }.
 							String calFormulaName = null ==e.getMessage()? e.getCause().toString():e.getMessage(); 
-							calFormulaName = calFormulaName.substring(calFormulaName.indexOf("{")+1,calFormulaName.indexOf("}"));
+							if(calFormulaName.indexOf("{") >= 0 && calFormulaName.indexOf("}") > calFormulaName.indexOf("{")){
+								calFormulaName = calFormulaName.substring(calFormulaName.indexOf("{")+1,calFormulaName.indexOf("}"));
+							}
 							// A failing row does not stop the loop. Its change SQL is still built,
 							// and errMsg is overwritten, so only the last failure's message is
 							// returned.
@@ -661,12 +664,12 @@ public class SalaryCalExecutor extends Thread {
 				}else{
 					
 					isChange = true;
-					// If encryption fails, "0" is written instead of the value.
+					// If encryption fails, the calculation stops with an error.
 					if (isDataSecret && secColSet.contains(key)){	//字段加密
 						try {
 							calValueStr = util.toString(SecretUtil.encode(ctx, util.toBigDecimal(calValueStr), personid));
 						} catch (Exception e) {
-							calValueStr = "0";
+							throw new RuntimeException(e.getMessage(), e);
 						}
 					}
 					// java字符转义成数据库字符

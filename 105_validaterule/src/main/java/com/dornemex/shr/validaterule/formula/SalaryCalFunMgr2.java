@@ -334,7 +334,7 @@ public class SalaryCalFunMgr2{
 			}
 
 			// 名称
-			String name = formulaInfo.getName();
+			String name = String.valueOf(formulaInfo.getName()).replace("\\", "\\\\").replace("\"", "\\\"");
 			// 返回字段
 			String calItem = formulaInfo.getCalItem() == null ? null : formulaInfo.getCalItem().toUpperCase();
 
@@ -353,7 +353,7 @@ public class SalaryCalFunMgr2{
 					String[] varItems = listVars.split(";");
 					for (String var : varItems) {
 						String[] item = var.split("~");
-						if (defineBody.indexOf(item[2].substring(1) + ' ') == -1) {
+						if (!vars.containsKey(item[2].substring(1))) {
 							varName = item[2].substring(1);
 							if (item[0].equals("0")) { // double类型
 								defineBody.append("java.math.BigDecimal " + varName + " = getBigVal(paras.get(\"" + varName.toUpperCase() + "\"));").append("\r\n");
@@ -475,7 +475,7 @@ public class SalaryCalFunMgr2{
 						}
 						ptNewMethod(formulaStr, pt);
 						// 写入该公式的别名
-						mainFunBody.append("paras.put(\"CURFORMULA\",\"" + formulaInfo.getName() + "\");").append("\r\n");
+						mainFunBody.append("paras.put(\"CURFORMULA\",\"" + name + "\");").append("\r\n");
 						// 是否为最后一行公式
 						mainFunBody.append("paras.put(\"ISLASTFORMULA\",\"" + (size == i + 1) + "\");").append("\r\n");
 						// 写入具体公式

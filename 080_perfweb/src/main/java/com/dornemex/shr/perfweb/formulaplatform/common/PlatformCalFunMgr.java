@@ -138,7 +138,7 @@ public class PlatformCalFunMgr
                 for (String var : listVars.split(";"))
 				{
                     String[] item = var.split("~");
-					if (defineBody.indexOf(item[2].substring(1) + ' ') == -1)
+					if (!vars.containsKey(item[2].substring(1)))
 					{
 						if (item[0].equals("0"))
 						{
@@ -234,7 +234,7 @@ public class PlatformCalFunMgr
 			// 公式编译异常处理
 			if (express != null && !"".equals(express))
 			{
-				calBody.append("\n} catch (Exception e){\n  e.printStackTrace(); \n throw new RuntimeException(\"{" + name + "}\");}");
+				calBody.append("\n} catch (Exception e){\n  e.printStackTrace(); \n throw new RuntimeException(\"{" + String.valueOf(name).replace("\\", "\\\\").replace("\"", "\\\"") + "}\");}");
 				StringBuffer sb = new StringBuffer();
 				sb.append("public void formula" + count + "(java.util.HashMap paras){\n");
 				sb.append(defineBody);

@@ -2,7 +2,9 @@ package com.dornemex.shr.perfweb.formulaplatform.common;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class FunctionTools {
 	public static String getRound(int pre,double v)
@@ -20,7 +22,7 @@ public class FunctionTools {
 	    StringBuffer f=new StringBuffer(pre==0?"":"0.");
 	    for(int i=0;i<pre;i++) f.append("0");
 	   
-	    NumberFormat format=new DecimalFormat(f.toString());   
+	    NumberFormat format=new DecimalFormat(f.toString(), new DecimalFormatSymbols(Locale.ENGLISH));   
 	    String s=format.format(b.doubleValue());
 	    String value=s.replaceAll(",","").replaceAll(" ", ""); 
 	    return value;

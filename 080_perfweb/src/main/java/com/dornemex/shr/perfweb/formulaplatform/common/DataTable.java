@@ -133,8 +133,8 @@ public class DataTable extends ArrayList {
 		return sReturn;
 	}
 	public void append(DataTable dtSource) throws Exception {
-		// Column names are compared by position, case-insensitively. An empty target gets the data
-		// rows but no header.
+		// Column names are compared by position, case-insensitively. An empty target gets the
+		// header first.
 		if (dtSource.rows().size() == 0) {
 			return;
 		}
@@ -145,6 +145,8 @@ public class DataTable extends ArrayList {
 					throw new Exception("two dataTable's structure not same。");
 				}
 			}
+		} else {
+			this.add(dtSource.get(0));
 		}
 		// 如果表结构相同，则追加新数据。
 		for (int i = 1; i < dtSource.size(); i++) {

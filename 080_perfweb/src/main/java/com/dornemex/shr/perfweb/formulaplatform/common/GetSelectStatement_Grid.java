@@ -81,6 +81,8 @@ public class GetSelectStatement_Grid {
         
         if ((!sRowFilter.equals("")) && (!sPepopleRowRange.equals("")))
           sRowFilter = sRowFilter + " AND (" + sPepopleRowRange + ")";
+        else if (!sPepopleRowRange.equals(""))
+          sRowFilter = sPepopleRowRange;
       }
       
       HashMap hmCt = new HashMap();
@@ -486,7 +488,7 @@ public class GetSelectStatement_Grid {
               sbGroup.append(" " + s);
             } else {
               String s1 = " " + s  + " AS \"" + s + "\"";               
-              String s2 = "SUM(" + s + ") AS \"" + s + "\"";   
+              String s2 = " SUM(" + s + ") AS \"" + s + "\"";   
             if(sSumField.equals("")){            	
                 sb.append(s1);
             } else if(sSumField.equals("#")) {
@@ -704,7 +706,7 @@ public class GetSelectStatement_Grid {
             break;
           }
           String[] ss = ssJoinOnFilter[m].split("\\[@@@@\\]");          
-          if ((ss[0].trim().equals("")) || (ss[1].trim().equals("")))
+          if ((ss.length != 2) || (ss[0].trim().equals("")) || (ss[1].trim().equals("")))
           {
             
             break;

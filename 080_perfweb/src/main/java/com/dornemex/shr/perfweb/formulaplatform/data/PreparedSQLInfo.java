@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -86,7 +87,7 @@ public class PreparedSQLInfo {
 				while(sql.indexOf("?") > -1){
 					index++;
 					exp = (String)childMap.get(new Integer(index));
-					sql = sql.replaceFirst("[?]","'" + exp + "'");
+					sql = sql.replaceFirst("[?]",Matcher.quoteReplacement("'" + exp + "'"));
 				}
 			}
 		}

@@ -172,8 +172,7 @@ public class SalaryCalFunction2 {
 
     public boolean isEqual(Object a, Object b) {
         // String and Double checks come first and use equals, so "1" vs 1.0 and Double 1.0 vs
-        // Integer 1 are both unequal. All other objects, including BigDecimal and Integer, are
-        // compared by reference.
+        // Integer 1 are both unequal. BigDecimals compare by value, all other objects by equals.
         if (a instanceof String) {
             return ((String) a).equals(b);
         }
@@ -186,7 +185,10 @@ public class SalaryCalFunction2 {
         if (b instanceof Double) {
             return ((Double) b).equals(a);
         }
-        return a == b;
+        if (a instanceof BigDecimal && b instanceof BigDecimal) {
+            return ((BigDecimal) a).compareTo((BigDecimal) b) == 0;
+        }
+        return a == null ? b == null : a.equals(b);
     }
 
     public boolean isEqual(String a, String b) {
@@ -318,11 +320,11 @@ public class SalaryCalFunction2 {
     }
 
     /**
-     * A null left side yields true even when b is also null.
+     * A null left side yields true unless b is also null.
      */
     public boolean isLsThn(String a, String b) {
         if (a == null) {
-            return true;
+            return b != null;
         }
         if (b == null) {
             return false;
@@ -487,8 +489,7 @@ public class SalaryCalFunction2 {
     }
 
     public double toDouble(Object obj) {
-        // Null gives 0. A type that matches none of the branches, such as a String, also stays 0,
-        // since text is only parsed after an exception.
+        // Null gives 0. A type that matches none of the branches also stays 0.
         if (obj == null) return 0;
         double v = 0;
         try {
@@ -505,6 +506,9 @@ public class SalaryCalFunction2 {
             }
             if (obj instanceof BigDecimal) {
                 v = ((BigDecimal) obj).doubleValue();
+            }
+            if (obj instanceof String || obj instanceof Long) {
+                v = Double.valueOf(obj.toString());
             }
         } catch (Exception e) {
 

@@ -135,7 +135,10 @@ public class SalaryCalFunction {
 		if(obj2 instanceof Double) {
 			return obj2.equals(obj1); 
 		}
-		return obj1==obj2;
+		if (obj1 instanceof BigDecimal && obj2 instanceof BigDecimal) {
+			return ((BigDecimal) obj1).compareTo((BigDecimal) obj2) == 0;
+		}
+		return obj1 == null ? obj2 == null : obj1.equals(obj2);
 	}
 	
 	public boolean isEqual(String a, String b) {
@@ -268,9 +271,9 @@ public class SalaryCalFunction {
 	}
 	
 	public boolean isLsThn(String a, String b) {
-		// A null a counts as less even when b is also null, so isLsThn(null, null) is true.
+		// A null a counts as less than any non-null b, so isLsThn(null, null) is false.
 		if (a == null) {
-			return true;
+			return b != null;
 		}
 		if (b == null) {
 			return false;
@@ -355,6 +358,9 @@ public class SalaryCalFunction {
 			}
 			if (obj instanceof Float) {
 				v = ((Float) obj).doubleValue();
+			}
+			if (obj instanceof Long) {
+				v = ((Long) obj).doubleValue();
 			}
 			if (obj instanceof BigDecimal) {
 				v = ((BigDecimal) obj).doubleValue();

@@ -83,7 +83,11 @@ public class PlatformCalculateFun
 		{
 			return ((Double) b).equals(a);
 		}
-		return a == b;
+		else if (a instanceof BigDecimal && b instanceof BigDecimal)
+		{
+			return ((BigDecimal) a).compareTo((BigDecimal) b) == 0;
+		}
+		return a == null ? b == null : a.equals(b);
 	}
 
 	public boolean isEqual(String a, String b)
@@ -174,7 +178,7 @@ public class PlatformCalculateFun
 	{
 		if (a == null)
 		{
-			return true;
+			return b != null;
 		}
 		else
 		{
@@ -277,6 +281,9 @@ public class PlatformCalculateFun
 			}
 			if(obj instanceof Float){
 				v=((Float)obj).doubleValue();
+			}
+			if(obj instanceof Long){
+				v=((Long)obj).doubleValue();
 			}if(obj instanceof BigDecimal){
 				v=((BigDecimal)obj).doubleValue();
 			}else if(obj instanceof String){

@@ -313,7 +313,9 @@ public class PlatformCalExecutor extends Thread {
                 // The formula name is taken from between the first "{" and the first "}" of the
                 // message, or of the cause's text when the message is null.
                 String calFormulaName = null==e.getMessage()?e.getCause().toString():e.getMessage();
-                calFormulaName = calFormulaName.substring(calFormulaName.indexOf("{") + 1, calFormulaName.indexOf("}"));
+                if (calFormulaName.indexOf("{") >= 0 && calFormulaName.indexOf("}") > calFormulaName.indexOf("{")) {
+                    calFormulaName = calFormulaName.substring(calFormulaName.indexOf("{") + 1, calFormulaName.indexOf("}"));
+                }
                 // A failed row does not stop the loop, and each failure overwrites errMsg, so only
                 // the last row's error is returned.
                 if(null!=personid){

@@ -134,6 +134,7 @@ public class CalResultValidateSaveCalResultImplCommon extends SaveCalResultImplC
 			CmpCalValidateResultFactory.getLocalInstance(ctx).saveBatchData(collection);
 		} catch (BOSException | EASBizException e) {
 			logger.error("Save CmpCal ValidateResult error", e);
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -165,6 +166,7 @@ public class CalResultValidateSaveCalResultImplCommon extends SaveCalResultImplC
 			}
 		} catch (BOSException | SQLException e) {
 			logger.error("get VerificationRuleNode error", e);
+			throw new RuntimeException(e);
 		}
 		
 		return nodeId;

@@ -76,7 +76,7 @@ public class DataAccessOra extends DataAccess {
 			throw new RuntimeException(ex);
 		} finally {
 			DBHelper.closeResultSet(rs);
-			DBHelper.closeConnection(conn);
+			DBHelper.closeConnection(dataAccess.conn);
 		}
 	}
 
@@ -270,7 +270,7 @@ public class DataAccessOra extends DataAccess {
 			return querySQL(selectCommand);
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
-			return null;
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -711,16 +711,8 @@ public class DataAccessOra extends DataAccess {
 			boolean defaultCommit = conn.getAutoCommit();
 			conn.setAutoCommit(false);
 			stmt = conn.createStatement();
-			String s = "INSERT INTO MIS_REPORTQUERY(OID,TITLE,CONTENT,SQL,SELECTDISTINCT,TIMEJOINTYPE) VALUES ('"
-					+ GUID
-					+ "', '"
-					+ Title
-					+ "', EMPTY_CLOB(),'"
-					+ sql
-					+ "','"
-					+ selectDistinct + "','" + timejoinTypeList + "')";
-			executePreparedUpdate("INSERT INTO MIS_REPORTQUERY(OID,TITLE,CONTENT,SQL) VALUES (?, ?, EMPTY_CLOB(), ?)",
-					GUID, Title, sql);
+			executePreparedUpdate("INSERT INTO MIS_REPORTQUERY(OID,TITLE,CONTENT,SQL,SELECTDISTINCT,TIMEJOINTYPE) VALUES (?, ?, EMPTY_CLOB(), ?, ?, ?)",
+					GUID, Title, sql, selectDistinct, timejoinTypeList);
 			rs = stmt
 					.executeQuery("SELECT CONTENT FROM MIS_REPORTQUERY WHERE OID='"
 							+ GUID + "' FOR UPDATE");
@@ -1510,7 +1502,7 @@ public class DataAccessOra extends DataAccess {
 				resultHTML.append("<DIV");
 				for (int j = 1; j <= columnCount; j++) {
 					resultHTML.append(" " + dt.getMetaData().getColumnName(j)
-							+ "=\"" + dt.getString(j) + "\"");
+							+ "=\"" + escapeAttr(dt.getString(j)) + "\"");
 				}
 				resultHTML.append(">");
 				resultHTML.append("</DIV>");
@@ -1549,7 +1541,6 @@ public class DataAccessOra extends DataAccess {
 			String sRegex = "^\\[\\d+\\]$";
 			if (sStr.matches(sRegex)) {
 				sStr = sStr.substring(1, sStr.length() - 1);
-				sStr = sStr.substring(0, sStr.length() - 1);
 			} else {
 				sStr = "";
 			}
@@ -1563,7 +1554,7 @@ public class DataAccessOra extends DataAccess {
 		if (!sStr.equals("")) {
 			String sRegex = "^\\[\\d+\\]$";
 			if (sStr.matches(sRegex)) {
-				sStr = sStr.substring(1, sStr.length() - 2);
+				sStr = sStr.substring(1, sStr.length() - 1);
 			}
 		}
 		return sStr;
@@ -1802,6 +1793,13 @@ public class DataAccessOra extends DataAccess {
 	}
 
 
+	private static String escapeAttr(String s) {
+		if (s == null)
+			return null;
+		return s.replace("&", "&amp;").replace("\"", "&quot;").replace("'", "&#39;").replace("<", "&lt;")
+				.replace(">", "&gt;");
+	}
+
 	private static String GetCorrespondFuncName(String selectCommand) {
 		// 不同的数据库的存储过程可能名字不一样的地方在此对应
 		return selectCommand;
@@ -2034,22 +2032,30 @@ public class DataAccessOra extends DataAccess {
             if(paramName.indexOf("#userCnName")>=0){
                 paramName = paramName.replaceAll("#userCnName",
                         "demo_user");
-            }else if(paramName.indexOf("#userDwmc")>=0){
+            }
+            if(paramName.indexOf("#userDwmc")>=0){
                 // #userDwmc 保持原样，不做替换
-            }else if(paramName.indexOf("#userDwjb")>=0){
+            }
+            if(paramName.indexOf("#userDwjb")>=0){
                 paramName = paramName.replaceAll("#userDwjb",  "0001");
-            }else if(paramName.indexOf("#userDwid")>=0){
+            }
+            if(paramName.indexOf("#userDwid")>=0){
                 paramName = paramName.replaceAll("#userDwid",  "00000000");
-            }else if(paramName.indexOf("#currentYear")>=0){
+            }
+            if(paramName.indexOf("#currentYear")>=0){
                 paramName = paramName.replaceAll("#currentYear",Integer.toString(yy));
-            }else if(paramName.indexOf("#currentQuarter")>=0){
+            }
+            if(paramName.indexOf("#currentQuarter")>=0){
                 int qq = (mm-1)/3 + 1;
                 paramName = paramName.replaceAll("#currentQuarter",Integer.toString(qq));
-            }else if(paramName.indexOf("#currentMonth")>=0){
+            }
+            if(paramName.indexOf("#currentMonth")>=0){
                 paramName = paramName.replaceAll("#currentMonth",Integer.toString(mm));
-            }else if(paramName.indexOf("#currentDay")>=0){
+            }
+            if(paramName.indexOf("#currentDay")>=0){
                 paramName = paramName.replaceAll("#currentDay",Integer.toString(dd));
-            }else if(paramName.indexOf("#currentDate")>=0){
+            }
+            if(paramName.indexOf("#currentDate")>=0){
                 paramName = paramName.replaceAll("#currentDate",yy + "/" + mm + "/"+ dd);
             }
             return paramName;
@@ -2097,11 +2103,11 @@ public class DataAccessOra extends DataAccess {
 					sb.append(tableName + ".ORG_ID ='" + dt.getString("ORG_ID")
 							+ "'");
 				}
-				if (!bfound) {
-					sb = new StringBuffer("");
-					String userDwjb = "0001";
-					sb.append(tableName + ".RANK LIKE '" + userDwjb + "%'");
-				}
+			}
+			if (!bfound) {
+				sb = new StringBuffer("");
+				String userDwjb = "0001";
+				sb.append(tableName + ".RANK LIKE '" + userDwjb + "%'");
 			}
 			return sb.toString();
 		} catch (Exception ex) {

@@ -698,6 +698,7 @@ public class DataAccessOra extends DataAccess {
 					out.write(HTML);
 				} catch (IOException e) {
 					logger.error(e);
+					throw new SQLException("WRITE_CLOB_MSG" + e, e);
 				} finally {
 					if (null != out) {
 						try {
@@ -2043,6 +2044,7 @@ public class DataAccessOra extends DataAccess {
 					out.write(HTML);
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw new SQLException("WRITE_CLOB_MSG" + e, e);
 				} finally {
 					if (null != out) {
 						out.close();

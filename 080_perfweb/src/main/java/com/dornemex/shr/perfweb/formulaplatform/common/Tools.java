@@ -71,7 +71,7 @@ public class Tools {
 	 *            当前人员标识
 	 * 
 	 */
-	public String GetBranchString(String sTableName, String sID, String sPID,
+	public synchronized String GetBranchString(String sTableName, String sID, String sPID,
 			String sEntityID, String sRowFilter) throws Exception {
 
 		// 判断是否为根

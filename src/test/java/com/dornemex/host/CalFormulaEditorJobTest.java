@@ -77,6 +77,11 @@ public class CalFormulaEditorJobTest {
                 + "&execPersonId=" + enc(BOB_ROW) + "&formulaId=" + enc("FVGZh2tHN6d8aAwIxDOw/V9KNdo=")
                 + "&calData=" + enc("[{\"fieldSn\":\"S1\",\"value\":12000},{\"fieldSn\":\"S6\",\"value\":0,\"isCal\":\"Y\"}]"), session);
         assertTrue(run.body, run.body.replace("\\\"", "\"").contains("{\"value\":\"1200.00\",\"fieldSn\":\"S6\"}"));
+        // the same with a variable the editor also marks for calculation
+        HostServer.Answer withVariable = HostServer.ajax("/dynamic.do?uipk=" + UIPK + "&method=execFormula&calSchemeId=" + enc(SCHEME)
+                + "&execPersonId=" + enc(BOB_ROW) + "&formulaId=" + enc("FVGZh2tHN6d8aAwIxDOw/V9KNdo=") + "&calData="
+                + enc("[{\"fieldSn\":\"S1\",\"value\":12000},{\"fieldSn\":\"S6\",\"value\":0,\"isCal\":\"Y\"},{\"varset\":\"rate\",\"value\":0,\"isCal\":\"Y\"}]"), session);
+        assertTrue(withVariable.body, withVariable.body.replace("\\\"", "\"").contains("{\"value\":\"1200.00\",\"fieldSn\":\"S6\"}"));
     }
     /** A formula calling a function (by its name, arguments checked against its parameter types) is saved translated and runs. */
     @Test

@@ -102,6 +102,24 @@ public class PayrollCalculationJobTest {
     }
 
     @Test
+    public void aFormulaWhoseVariableEndsAnotherOrWhoseNameHasAQuoteCompiles() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String bonus = "FVGZh2tHN6d8aAwIxDOw/V9KNdo=";
+        HostDb.execute("UPDATE T_HR_SCmpCalTable SET S6 = NULL, S7 = NULL, S8 = NULL, S9 = NULL, FCalState = 1 WHERE FID = ?", ALICE_ROW);
+        // variable rate is the end of variable baserate; the name carries a double quote
+        HostDb.execute("UPDATE T_HR_SCalFormula SET FName_l2 = '绩效\"奖金', FListVar = '0~baserate~@baserate;0~rate~@rate',"
+                + " FExpress = 'baserate = T_HR_SCmpCalTable_S1; rate = 0.1; T_HR_SCmpCalTable_S6 = baserate * rate;' WHERE FID = ?", bonus);
+        try {
+            String progress = calculate(session, ALICE_ROW);
+            assertTrue(progress, progress.contains("\"status\":2"));
+            assertTrue(stored(ALICE_ROW), stored(ALICE_ROW).startsWith("9000 500 900 10400 "));
+        } finally {
+            HostDb.execute("UPDATE T_HR_SCalFormula SET FName_l2 = '绩效奖金', FListVar = NULL,"
+                    + " FExpress = 'T_HR_SCmpCalTable_S6 = T_HR_SCmpCalTable_S1 * 0.1;' WHERE FID = ?", bonus);
+        }
+    }
+
+    @Test
     public void anEditedItemIsStoredRoundedToItsDecimals() throws Exception {
         String session = HostServer.signIn("administrator");
         String[] state = HostDb.value("SELECT COALESCE(FIsCal, '') || ',' || COALESCE(FIsAudit, '') || ',' || COALESCE(FIsGive, '') || ',' FROM T_HR_SCmpCalTable"

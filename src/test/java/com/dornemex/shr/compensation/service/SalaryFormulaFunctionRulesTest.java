@@ -44,6 +44,18 @@ public class SalaryFormulaFunctionRulesTest {
     }
 
     @Test
+    public void roundingKeepsItsDecimalsOnAServerWhoseLocaleWritesAComma() {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            assertEquals("12.34", FunctionTools.getRound(2, 12.341));
+            assertEquals(12.35, FunctionTools.getCeilByDecimalDigits(12.341, 2), 1e-9);
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void workDaysBetweenDatesAndOfAPeriod() throws Exception {
         // Monday to Friday, both days counted, in either order
         assertEquals(21.0, functions.getDiffWorkDay("2027-01-01", "2027-01-31"), 0);

@@ -47,16 +47,20 @@ public class FuncMethodInterceptor implements MethodInterceptor {
             
             // If proceed throws, the exception propagates and nothing is recorded for this call.
             long startTime = System.currentTimeMillis();
-            resObj = invocation.proceed();
-            long endTime = System.currentTimeMillis();
+            long endTime;
             long memoryUse = 0;
-            if (tempMap.containsKey("THIS_VALUE_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY")) {
-                // The stored value must be a Long: an Integer throws ClassCastException and a null
-                // throws NullPointerException.
-                memoryUse = (long)tempMap.get("THIS_VALUE_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY");
+            try {
+                resObj = invocation.proceed();
+                endTime = System.currentTimeMillis();
+                if (tempMap.containsKey("THIS_VALUE_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY")) {
+                    // The stored value must be a Long: an Integer throws ClassCastException and a null
+                    // throws NullPointerException.
+                    memoryUse = (long)tempMap.get("THIS_VALUE_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY");
+                }
+            } finally {
+                tempMap.remove("THIS_KEY_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY");
+                tempMap.remove("THIS_VALUE_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY");
             }
-            tempMap.remove("THIS_KEY_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY");
-            tempMap.remove("THIS_VALUE_IS_USED_FOR_ANALASIZE_FUNCTION_MEMORY");
             
             // A zero duration (a sub-millisecond call) or a missing memory value is dropped by
             // recordMemoryAndTime.

@@ -55,7 +55,7 @@ public class CustomCacheService implements IPerfwebCacheSevice {
      * @param key
      * @param value
      */
-    public void put(String key, Object value) {
+    public synchronized void put(String key, Object value) {
         //如果存在key，则覆盖key先移除
         if (hasKey(key)) {
             // An existing key is removed first so that re-inserting it moves it to the tail as the
@@ -95,7 +95,7 @@ public class CustomCacheService implements IPerfwebCacheSevice {
     /**
      * 清除所有数据
      */
-    public void clearCache() {
+    public synchronized void clearCache() {
         cacheMap.clear();
         keyQueue.clear();
     }

@@ -116,6 +116,7 @@ public class PlatformCalExecutor extends Thread {
 					"select structure.* where scheme='ZgHM3E3Pd0mD41sLWYZ8w5odxk8='");
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
+			throw new RuntimeException(e);
 		}
 
 		for (int i = 0; i < coll.size(); i++) {

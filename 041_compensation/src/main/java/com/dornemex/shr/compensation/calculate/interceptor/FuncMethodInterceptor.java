@@ -180,6 +180,9 @@ public class FuncMethodInterceptor implements MethodInterceptor {
 		String curFormulaName = (String) paramMap.get("CURFORMULA");
 		Map<String, String> funcDefine2NameMap = (Map<String, String>) calRecordMap.get("CAL_RECORD_MAP_FUNCDEFINENAMEMAPPER");
 		Map<String, Object> formulaInfoMap = (Map<String, Object>) calRecordMap.get("CAL_RECORD_MAP_FORMULAINFOMAPKEY");
+		if(null == formulaInfoMap){
+			return;
+		}
 		// The formula info map must already hold an entry for the current formula.
 		Map<String, Object> perFormula = (Map<String, Object>) formulaInfoMap.get(curFormulaName);
 		String formulaid = (String) perFormula.get("FORMULAID");

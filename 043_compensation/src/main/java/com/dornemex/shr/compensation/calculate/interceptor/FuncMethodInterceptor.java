@@ -209,6 +209,9 @@ public class FuncMethodInterceptor implements MethodInterceptor {
         Map<String, String> funcDefine2NameMap = (Map<String, String>) calRecordMap
                 .get("CAL_RECORD_MAP_FUNCDEFINENAMEMAPPER");
         Map<String, Object> formulaInfoMap = (Map<String, Object>)calRecordMap.get("CAL_RECORD_MAP_FORMULAINFOMAPKEY");
+        if (null == formulaInfoMap) {
+            return;
+        }
         // Needs an entry for the current formula; if CURFORMULA is unknown, this throws
         // NullPointerException.
         Map<String, Object> perFormula = (Map<String, Object>)formulaInfoMap.get(curFormulaName);

@@ -64,6 +64,58 @@ public class CmpCalculateFacadeJobTest {
                 + " CAST(S6 AS INT), CAST(S7 AS INT), CAST(S8 AS INT), CAST(S9 AS DECIMAL(10,2)) FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ? ORDER BY S1 DESC", SCHEME));
     }
 
+    private static String copy(String prefix, int i, String suffix) {
+        return String.format("%s%02d%s%s", prefix, i, "AAAAAAAAAAAAAAAAAAAA".substring(0, 26 - prefix.length() - suffix.length()), suffix);
+    }
+
+    @Test
+    public void aLongListCalculatesOnlyItsCalculableRows() throws Exception {
+        HostServer.signIn("administrator");
+        dropRows();
+        // eleven rows to calculate (Alice's, Bob's and nine copies of Alice's, each of its own person) and a copy in audit (6)
+        StringBuilder rows = new StringBuilder("'8QpQ/TKdgWNCYdATbsN04yaeMCQ=','xepOI6nMjAKddApbZJa6oiaeMCQ='");
+        HostDb.execute("CREATE TABLE CALROW_COPY AS SELECT * FROM T_HR_SCmpCalTable WHERE FID = '8QpQ/TKdgWNCYdATbsN04yaeMCQ='");
+        HostDb.execute("CREATE TABLE PERSON_COPY AS SELECT * FROM T_BD_Person WHERE FID = 'AAAAAAAAAAAAAAAAAGAEAYDvfe0='");
+        try {
+            for (int i = 1; i <= 10; i++) {
+                HostDb.execute("UPDATE PERSON_COPY SET FID = ?", copy("personCopy", i, "Dvfe0="));
+                HostDb.execute("INSERT INTO T_BD_Person SELECT * FROM PERSON_COPY");
+                HostDb.execute("UPDATE CALROW_COPY SET FID = ?, FPersonID = ?, FCalState = ?", copy("rowCopy", i, "aeMCQ="), copy("personCopy", i, "Dvfe0="),
+                        i == 10 ? 6 : 1);
+                HostDb.execute("INSERT INTO T_HR_SCmpCalTable SELECT * FROM CALROW_COPY");
+                rows.append(",'").append(copy("rowCopy", i, "aeMCQ=")).append("'");
+            }
+            assertNull(CmpCalculateFacadeFactory.getLocalInstance(HostDb.adminContext()).execute(data(rows.toString())));
+            assertEquals("70 12 11 0", taskEnd());
+            // the copies to calculate have Alice's bonus; the one in audit is left as it was
+            assertEquals("900 4; 900 4; null 6", HostDb.rows("SELECT CAST(S6 AS INT), FCalState FROM T_HR_SCmpCalTable WHERE FID IN (?, ?, ?)"
+                    + " ORDER BY FID", copy("rowCopy", 1, "aeMCQ="), copy("rowCopy", 9, "aeMCQ="), copy("rowCopy", 10, "aeMCQ=")));
+        } finally {
+            HostDb.execute("DROP TABLE CALROW_COPY");
+            HostDb.execute("DROP TABLE PERSON_COPY");
+            HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FID LIKE 'rowCopy%'");
+            HostDb.execute("DELETE FROM T_BD_Person WHERE FID LIKE 'personCopy%'");
+        }
+    }
+
+    @Test
+    public void aFormulaWithQuotesInItsNameAndVariablesEndingOneAnotherCalculates() throws Exception {
+        HostServer.signIn("administrator");
+        dropRows();
+        // a formula named with quotes whose variable Pay ends the variable basePay: S7 = S1 through both
+        HostDb.execute("INSERT INTO T_HR_SCalFormula (FID, FNumber, FName_l1, FName_l2, FName_l3, FCalSchemeID, FExpress, FListItem, FListVar, FCalItem, FSortSn, FIsCal)"
+                + " VALUES ('varsFormulaAAAAAAAAAAF9KNdo=', 'F06', 'Pay \"net\"', '实发 \"净额\"', 'Pay \"net\"', ?, 'basePay = T_HR_SCmpCalTable_S1; Pay = basePay; T_HR_SCmpCalTable_S7 = Pay;',"
+                + " 'double~T_HR_SCmpCalTable~S7;double~T_HR_SCmpCalTable~S1', '0~basePay~@basePay;0~Pay~@Pay', 'S7', 6, 1)", SCHEME);
+        try {
+            assertNull(CmpCalculateFacadeFactory.getLocalInstance(HostDb.adminContext())
+                    .execute(data("'8QpQ/TKdgWNCYdATbsN04yaeMCQ=','xepOI6nMjAKddApbZJa6oiaeMCQ='")));
+            assertEquals("70 2 2 0", taskEnd());
+            assertEquals("9000; 7000", HostDb.rows("SELECT CAST(S7 AS INT) FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ? ORDER BY S1 DESC", SCHEME));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SCalFormula WHERE FID = 'varsFormulaAAAAAAAAAAF9KNdo='");
+        }
+    }
+
     @Test
     public void noRowToCalculateRefused() throws Exception {
         CalInitData data = data("'none'");

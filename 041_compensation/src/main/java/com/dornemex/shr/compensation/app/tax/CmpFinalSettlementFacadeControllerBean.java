@@ -194,8 +194,8 @@ public class CmpFinalSettlementFacadeControllerBean extends
 					for (Entry<String, BigDecimal> calEntry : monthData
 							.entrySet()) {
 						if (express.contains(calEntry.getKey())) {
-							express = express.replaceAll(calEntry.getKey(),
-									calEntry.getValue().toString());
+							express = express.replaceAll("\\b" + calEntry.getKey() + "\\b",
+									"(" + calEntry.getValue().toString() + ")");
 						}
 
 					}

@@ -71,6 +71,26 @@ public class FinalSettlementJobTest {
         assertEquals("20000.00", HostDb.value("SELECT CAST(FAnnualIncome AS DECIMAL(18,2)) FROM T_HR_SFinalSettlementSum WHERE FPersonID = ? AND FTaxYear = 2027", PERSON));
     }
 
+    /** A formula subtracting a refund (a negative amount): the tax withheld is the tax payable plus the refund. */
+    @Test
+    public void aRefundIsSubtractedAsANegativeAmount() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HostDb.execute("INSERT INTO T_HR_STaxUnitDataPerm (FID, FTaxUnitID, FPersonID, FPermType, FIsPersonPerm) VALUES ('p19h-perm', ?, ?, '1', 1)", TaxCloudRun.TU01, PERSON);
+        HostDb.execute("INSERT INTO T_HR_SFinalSettlementConfig (FID, FExpress, FCalItem, FListItem, FSortSn, FIsPreset) VALUES"
+                + " ('p19hcfg1', 'FAnnualIncome=taxDel_FIncome;', 'FAnnualIncome', '收入额~taxDel~FIncome', 1, 0),"
+                + " ('p19hcfg2', 'FWithheldTax=taxDel_FTaxPayableSum-taxDel_FTaxSupOrRefund;', 'FWithheldTax',"
+                + " '应纳税额~taxDel~FTaxPayableSum;应补退税额~taxDel~FTaxSupOrRefund', 2, 0)");
+        for (int m = 1; m <= 2; m++) {
+            HostDb.execute("INSERT INTO T_HR_STaxDeclaration (FID, FPersonID, FTaxUnitID, FPeriodYear, FPeriodMonth, FTaxPeriodBegin, FItemDefine, FIsPersonal, FIncome,"
+                    + " FTaxPayableSum, FTaxSupOrRefund) VALUES (?, ?, ?, 2027, ?, ?, '0101', 0, 9000, 80, -10)", "p19h-decl-" + m, PERSON, TaxCloudRun.TU01, m,
+                    java.sql.Date.valueOf("2027-0" + m + "-01"));
+        }
+        CmpFinalSettlementFacadeFactory.getLocalInstance(ctx).sumData("2027");
+        assertEquals("18000.00 180.00", HostDb.rows("SELECT CAST(FAnnualIncome AS DECIMAL(18,2)), CAST(FWithheldTax AS DECIMAL(18,2))"
+                + " FROM T_HR_SFinalSettlement WHERE FPersonID = ? AND FTaxYear = 2027", PERSON));
+    }
+
     /**
      * A month's declaration (IncomeTaxDeclareFacade.taxDeclare) sent to the tax cloud stand-in and declared there; its
      * feedback task, made by 043 TaxReportService from the cloud's answer, sent too and answered by the cloud from the

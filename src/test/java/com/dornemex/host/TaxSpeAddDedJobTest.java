@@ -49,4 +49,22 @@ public class TaxSpeAddDedJobTest {
         assertEquals("40 报送成功", HostDb.value("SELECT CONCAT(FState, ' ', FMsg) FROM T_HR_STaxCalTask WHERE FID = ?", task));
         assertEquals("40", HostDb.value("SELECT FState FROM T_HR_STaxSpeAddDedRecord WHERE FTaxCalTaskID = ?", task));
     }
+
+    /** A person whose record of the period waits to be reported (50): that record is reported, no second one made. */
+    @Test
+    public void aWaitingRecordIsReportedOnce() throws Exception {
+        Context ctx = TaxCloudRun.signIn();
+        HostDb.execute("INSERT INTO T_HR_STaxPersonRecord (FID, FPersonID, FCardType, FCardNumber, FReportName) VALUES (?, ?, '1', '110101199001011234', 'P19 Chen')", RECORD, PERSON);
+        HostDb.execute("INSERT INTO T_HR_STaxPersonRecordEntry (FID, FBillID, FPersonID, FTaxUnitID) VALUES (?, ?, ?, ?)", ENTRY, RECORD, PERSON, TaxCloudRun.TU01);
+        HostDb.execute("INSERT INTO T_HR_STaxSpeAddDedRecord (FID, FPersonID, FTaxUnitID, FPeriodYear, FPeriodMonth, FState) VALUES ('p19h-sad-50', ?, ?, 2027, 3, 50)",
+                PERSON, TaxCloudRun.TU01);
+        HostDb.execute("UPDATE T_HR_TaxUnit SET FIsAutoDeduct = 1 WHERE FID = ?", TaxCloudRun.TU01);
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("TAXUNITID", TaxCloudRun.TU01);
+        param.put("PERIOD", "2027-03");
+        param.put("accept_id", "P19H-ACCEPT-1");
+        param.put("TaxPersonRecordEntryIDS", "'" + ENTRY + "'");
+        String task = TaxSpeAddDedReportFacadeFactory.getLocalInstance(ctx).report(param).get(0).toString();
+        assertEquals("p19h-sad-50 30 " + task, HostDb.rows("SELECT FID, FState, FTaxCalTaskID FROM T_HR_STaxSpeAddDedRecord WHERE FPersonID = ? AND FPeriodYear = 2027", PERSON));
+    }
 }

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 /**
  * 041 TaxUnit addnew without a registration number (issue 64.7): the register details of its tax number
- * (T_TaxUnitRegisterDetail) are read first; none -> saved, some -> refused until a tax office is chosen.
+ * (T_TaxUnitRegisterDetail) are read first; none or one -> saved, several -> refused until a tax office is chosen.
  */
 public class TaxUnitRegisterJobTest {
     @After
@@ -39,6 +39,13 @@ public class TaxUnitRegisterJobTest {
         ITaxUnit units = TaxUnitFactory.getLocalInstance(ctx);
         units.addnew(unit("P18HC1", "P18HC-TAX-1"));
         assertEquals("P18HC-TAX-1", HostDb.value("SELECT FTaxNumber FROM T_HR_TaxUnit WHERE FNumber = 'P18HC1'"));
+        // a tax number registered once (one register detail): saved without its registration number
+        TaxUnitRegisterDetailInfo single = new TaxUnitRegisterDetailInfo();
+        single.setTaxNumber("P18HC-TAX-3");
+        single.setRegisterNo("10003");
+        TaxUnitRegisterDetailFactory.getLocalInstance(ctx).addnew(single);
+        units.addnew(unit("P18HC3", "P18HC-TAX-3"));
+        assertEquals("P18HC-TAX-3", HostDb.value("SELECT FTaxNumber FROM T_HR_TaxUnit WHERE FNumber = 'P18HC3'"));
         // a tax number the tax office registered twice (two register details): a unit of it needs its registration number
         for (String no : new String[] {"10001", "10002"}) {
             TaxUnitRegisterDetailInfo detail = new TaxUnitRegisterDetailInfo();

@@ -1,7 +1,9 @@
 package com.dornemex.shr.compensation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
+import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
@@ -20,7 +22,8 @@ import org.junit.Test;
 
 /**
  * Items of a submission scheme saved (044 CalSubmitSchemeItemControllerBean, the built copy): each adds its column to the
- * scheme's entry table (P9B-SS01: CT_P09B_SubmitEntry) once and is stored; a text item longer than 1000 is refused.
+ * scheme's entry table (P9B-SS01: CT_P09B_SubmitEntry) once and is stored; a text item longer than 1000 is refused
+ * with an error.
  */
 public class SubmitSchemeItemColumnsJobTest {
     private static final String SCHEME = "p09bSubmitSchemeAAAAAFGf+6w=";
@@ -82,7 +85,11 @@ public class SubmitSchemeItemColumnsJobTest {
         administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
         ctx.put("UserInfo", administrator);
         save(ctx, 0, 5, CalSubmitItemDataType.number, 13);
-        save(ctx, 1, 6, CalSubmitItemDataType.String, 2000);
+        try {
+            save(ctx, 1, 6, CalSubmitItemDataType.String, 2000);
+            fail("saved a text item longer than 1000");
+        } catch (BOSException e) {
+        }
         save(ctx, 2, 7, CalSubmitItemDataType.String, 50);
         // number S5 and text S7 added; the 2000-long text refused before its column: neither column nor item
         assertEquals("S5; S7", columns());

@@ -30,7 +30,8 @@ public class CalSubmitSchemeItemControllerBean extends
 	}
 
 		
-	private IObjectPK saveOrUpdate(Context ctx, IObjectValue model){
+	private IObjectPK saveOrUpdate(Context ctx, IObjectValue model) throws BOSException, EASBizException {
+		IObjectPK pk = null;
 		try {
 			FunUtils.clearSessionMap();
 			CalSubmitSchemeItemInfo info = (CalSubmitSchemeItemInfo)model;
@@ -94,13 +95,18 @@ public class CalSubmitSchemeItemControllerBean extends
 			}
 			
 			// The record is inserted only after the columns exist; anything thrown above,
-			// including the length check, skips the insert and ends up in the log below.
-			super.innerAddnew(ctx, info);
+			// including the length check, skips the insert.
+			pk = super.innerAddnew(ctx, info);
+		} catch (BOSException e) {
+			throw e;
+		} catch (EASBizException e) {
+			throw e;
 		} catch (Exception e) {
 			logger.error("saveOrUpdate error: ", e);
+			throw new BOSException(e);
 		}
 
-		return null;
+		return pk;
 	}
 
 }

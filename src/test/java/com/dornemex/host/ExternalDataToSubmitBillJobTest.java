@@ -70,4 +70,24 @@ public class ExternalDataToSubmitBillJobTest {
             HostDb.execute("DELETE FROM T_HR_SPersonCmp WHERE FID = 'p09b-pc-bob'");
         }
     }
+
+    @Test
+    public void rowsOfOneBillShareOneBillAndAnItemWithoutValueIsLeftEmpty() throws Exception {
+        String session = HostServer.signIn("administrator");
+        try {
+            // two months of Alice's in one bill; the second month's item is sent without a value
+            String data = "[" + row("P9B-EXT-011", "E0001", "2027-02", "P9B-SI01", "600") + ","
+                    + row("P9B-EXT-011", "E0001", "2027-03", "P9B-SI01", "null") + "]";
+            HostServer.Answer answer = HostServer.ajax("/shr/msf/service.do?method=callService&serviceName=ExternalDataToCmpSubmitBill&data="
+                    + URLEncoder.encode(data, "UTF-8"), session);
+            assertEquals(answer.toString(), 200, answer.status);
+            assertEquals("P9B-EXT-011;", query("SELECT FNumber FROM T_HR_SBatchSubmitShemeBill WHERE FNumber LIKE 'P9B-EXT-%'"));
+            assertEquals("P9B-EXT-011|2027-02-01|600;P9B-EXT-011|2027-03-01|null;",
+                    query("SELECT b.FNumber, CAST(e.FEffectDate AS DATE), e.S1 FROM CT_P09B_SubmitEntry e"
+                            + " JOIN T_HR_SBatchSubmitShemeBill b ON b.FID = e.FBillID WHERE b.FNumber LIKE 'P9B-EXT-%' ORDER BY e.FEffectDate"));
+        } finally {
+            HostDb.execute("DELETE FROM CT_P09B_SubmitEntry WHERE FBillID IN (SELECT FID FROM T_HR_SBatchSubmitShemeBill WHERE FNumber LIKE 'P9B-EXT-%')");
+            HostDb.execute("DELETE FROM T_HR_SBatchSubmitShemeBill WHERE FNumber LIKE 'P9B-EXT-%'");
+        }
+    }
 }

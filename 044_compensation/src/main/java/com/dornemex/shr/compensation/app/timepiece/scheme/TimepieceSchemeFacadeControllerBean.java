@@ -959,10 +959,12 @@ public class TimepieceSchemeFacadeControllerBean extends AbstractTimepieceScheme
             ctx.setLocale(LocaleUtils.getLocale(calSubmitScheme.getLanType().getValue()));
         }
 
-        post(ctx, mainTable, calSchemeID, null, condition, endDate);
-
-        //还原原来的语言环境
-        ctx.setLocale(originLocale);
+        try {
+            post(ctx, mainTable, calSchemeID, null, condition, endDate);
+        } finally {
+            //还原原来的语言环境
+            ctx.setLocale(originLocale);
+        }
 
         return null;
     }

@@ -86,4 +86,23 @@ public class LimitManagementJobTest {
         }
         assertEquals("0", IntelRuleAutoExecJobTest.rows("SELECT COUNT(*) FROM T_HR_SLimitManagement WHERE FBudgetYear = 2031 AND FAdminOrgUnitID = '" + SALES + "'"));
     }
+
+    @Test
+    public void aDisabledLimitDeletedBecomesAVirtualNode() throws Exception {
+        HostDb.useHostEnvironment("limitmanagement");
+        Context ctx = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        ILimitManagement limits = (ILimitManagement) BizInvoker.createLocal(ctx, new BOSObjectType("56690670"), ILimitManagement.class);
+        // the HR department's limit alone (the group and DX01 above it get virtual nodes of 3000), disabled and deleted:
+        // its unused standing book goes, the row stays as a virtual node of its children's 0, and so do the nodes above
+        String id = limits.addnew(limit(HR, 3000, 1000)).toString();
+        String book = IntelRuleAutoExecJobTest.rows("SELECT FStandingBookID FROM T_HR_SLimitManagement WHERE FID = '" + id + "'");
+        HostDb.execute("UPDATE T_HR_SLimitManagement SET FState = 2 WHERE FBudgetYear = 2031");
+        limits.delete(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(id));
+        assertEquals("0", IntelRuleAutoExecJobTest.rows("SELECT COUNT(*) FROM T_HR_SStandingBook WHERE FID = '" + book + "'"));
+        assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|0.0; " + DX01 + "|0.0; " + HR + "|0.0", IntelRuleAutoExecJobTest.rows("SELECT FAdminOrgUnitID, "
+                + "CAST(FBudgetLimit AS DECIMAL(10,1)) FROM T_HR_SLimitManagement WHERE FBudgetYear = 2031 AND FVirtualNode = 1 ORDER BY FAdminOrgUnitID"));
+    }
 }

@@ -92,4 +92,29 @@ public class TaxAutoDeclarationJobTest {
         // the declared row confirmed; the refused one still waiting
         assertEquals("p09b-tax-m1|20; p09b-tax-m2|10; p09b-tax-m3|20", rows("SELECT FID, FState FROM T_HR_SCmpTaxMatchData WHERE FID LIKE 'p09b-tax-%' ORDER BY FID"));
     }
+
+    @Test
+    public void aPersonOfSeveralRowsGetsOneRecordAndOneEntryPerTaxUnit() throws Exception {
+        HostDb.useHostEnvironment("taxautodeclaration");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        person = BOSUuid.create(new PersonInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3, FGender, FBirthday, FIdCardNO, FCell, FEmail, FNationalityID)"
+                + " VALUES (?, 'P9BT01', 'Tom Tax', '陶税', 'Tom Tax', 1, TIMESTAMP '1990-05-06 00:00:00', '110101199005060011', '13900000009', 'tom@dornemex.example', 'p09b-nationality-cn')", person);
+        HostDb.execute("INSERT INTO T_HR_PersonOtherInfo (FID, FPersonID) VALUES ('p09b-tax-oi1', ?)", person);
+        for (String m : new String[] {"p09b-tax-m1", "p09b-tax-m2", "p09b-tax-m3"}) {
+            HostDb.execute("INSERT INTO T_HR_SCmpTaxMatchData (FID, FState) VALUES (?, '10')", m);
+        }
+        // Tom waiting in the tax unit twice and in the sales branch's once, none declared before
+        String param = "{\"selectedIds\": {\"p09b-tax-m1\": \"" + TAX_UNIT + "_" + person + "_10_2027-01-01\", \"p09b-tax-m2\": \"" + TAX_UNIT + "_" + person
+                + "_10_2027-01-01\", \"p09b-tax-m3\": \"AAAAAAAAAAAAAAAAcDA5Ao8dmKo=_" + person + "_10_2027-01-01\"}, \"deductFees\": \"0\", \"employedType\": \"0\"}";
+
+        CmpTaxFacadeFactory.getLocalInstance(ctx).genPersonDeclaration(param);
+        // one tax record of his, with one entry for each tax unit
+        assertEquals("1", rows("SELECT COUNT(*) FROM T_HR_STaxPersonRecord WHERE FPersonID = '" + person + "'"));
+        assertEquals(TAX_UNIT + "|true; AAAAAAAAAAAAAAAAcDA5Ao8dmKo=|true", rows("SELECT e.FTaxUnitID, e.FBillID = r.FID FROM T_HR_STaxPersonRecordEntry e"
+                + " JOIN T_HR_STaxPersonRecord r ON r.FPersonID = e.FPersonID WHERE e.FPersonID = '" + person + "' ORDER BY e.FTaxUnitID"));
+    }
 }

@@ -389,7 +389,7 @@ public class Cmp002SHRSqlBuilder extends CommonSHRSqlBuilder{
 			if(!tableCollection.contains(hrInfo))
 				tableCollection.add(hrInfo);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	/**

@@ -120,7 +120,7 @@ public class PERF006SHRSqlBuilder extends CommonSHRSqlBuilder {
 				tableInfos.add(hrInfo);
 			}
 		} catch (BOSException e) {
-			logger.error("", e);
+			throw new RuntimeException(e);
 
 		}
 

@@ -203,7 +203,7 @@ public class PERFWEB001SHRSqlBuilder extends CommonSHRSqlBuilder {
 			}
 
 		} catch (BOSException e) {
-			logger.error(e);
+			throw new RuntimeException(e);
 		}
 	}
 

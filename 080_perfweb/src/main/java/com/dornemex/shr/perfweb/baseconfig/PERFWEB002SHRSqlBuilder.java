@@ -304,7 +304,7 @@ public class PERFWEB002SHRSqlBuilder
     }
     catch (BOSException e)
     {
-      logger.error("", e);
+      throw new RuntimeException(e);
     }
   }
   

@@ -247,9 +247,7 @@ public class Soc008SHRSqlBuilder extends CommonSHRSqlBuilder {
                 tableCollection.add(hrInfo);
             }
         } catch (BOSException e) {
-            // A lookup failure is printed and swallowed. Nothing is added and the report goes on
-            // without the extra tables.
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }

@@ -49,7 +49,6 @@ public class CmpSubBudgetAssignSHRSqlBuilder extends CommonSHRSqlBuilder {
 			throws EASBizException, BOSException {
 		String alias = "";
 		String name = propertyName;
-		// The numeric default here is INTEGER, not DECIMAL. It is kept when fdataType is 0.
 		DataType dataType = DataType.INTEGER;
 		SQLType sqlType = SQLType.NUMERIC;
 		OwnPropertyInfo propInfo = new OwnPropertyInfo();
@@ -86,7 +85,7 @@ public class CmpSubBudgetAssignSHRSqlBuilder extends CommonSHRSqlBuilder {
 					Integer dataTypeVal = CmpStrUtil.isEmpty(type) ? 1 : Integer
 							.parseInt(type);
 					if (0 == dataTypeVal.intValue()) {
-						dataType = DataType.INTEGER;
+						dataType = DataType.DECIMAL;
 						sqlType = SQLType.NUMERIC;
 					} else {
 						dataType = DataType.STRING;

@@ -619,10 +619,9 @@ public class CmpItemControllerBean extends AbstractCmpItemControllerBean
 		{
 			throw new CmpItemException(CmpItemException.NOTEMPTY);
 		}
-		// After the first character, "&-/" inside the class is a range, so every character from &
-		// to / is accepted: & ' ( ) * + , - . /. The escaped backslash, '.' and '?' are literal
-		// here. The first character must be CJK, a letter, a digit or an underscore.
-		String reg = "^[一-龥a-zA-Z_0-9]+[一-龥a-zA-Z_0-9（）\\s()&-/\\\\.?]*$";
+		// The escaped backslash, the escaped '-', '.' and '?' are literal here. The first
+		// character must be CJK, a letter, a digit or an underscore.
+		String reg = "^[一-龥a-zA-Z_0-9]+[一-龥a-zA-Z_0-9（）\\s()&\\-/\\\\.?]*$";
 		// 特殊字符验证
 		if (!name_l1.matches(reg) || !name_l2.matches(reg)
 				|| !name_l3.matches(reg) || !item.getNumber().matches(reg))

@@ -339,7 +339,7 @@ public class CmpConstants {
 	public static final String SUM_DATA_PERSON_ID_SET = "sumDataPersonIdSet";
 	
 	//定义工资项的正则表达式
-	public static final String ITEM_NAME_VERIFY_REG = "^[\u4e00-\u9fa5a-zA-Z_0-9]+[\u4e00-\u9fa5a-zA-Z_0-9（）\\s()&-/\\\\.?]*$";
+	public static final String ITEM_NAME_VERIFY_REG = "^[\u4e00-\u9fa5a-zA-Z_0-9]+[\u4e00-\u9fa5a-zA-Z_0-9（）\\s()&\\-/\\\\.?]*$";
 	
 	
 	/**

@@ -99,7 +99,7 @@ public class LimitManagementJobTest {
         // its unused standing book goes, the row stays as a virtual node of its children's 0, and so do the nodes above
         String id = limits.addnew(limit(HR, 3000, 1000)).toString();
         String book = IntelRuleAutoExecJobTest.rows("SELECT FStandingBookID FROM T_HR_SLimitManagement WHERE FID = '" + id + "'");
-        HostDb.execute("UPDATE T_HR_SLimitManagement SET FState = 2 WHERE FBudgetYear = 2031");
+        limits.disable(id);
         limits.delete(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(id));
         assertEquals("0", IntelRuleAutoExecJobTest.rows("SELECT COUNT(*) FROM T_HR_SStandingBook WHERE FID = '" + book + "'"));
         assertEquals("AAAAAAAAAAAAAAAAAAAAAMznrtQ=|0.0; " + DX01 + "|0.0; " + HR + "|0.0", IntelRuleAutoExecJobTest.rows("SELECT FAdminOrgUnitID, "

@@ -49,6 +49,7 @@ public class PersonBizManageImp extends SHRPersonBizManageImpl{
 		} catch (SQLException e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw new BOSException(e);
 		}
 		if(sameBUList.size()>0){
 			String operate = "delete from T_HR_PersonBURelation " +
@@ -98,6 +99,7 @@ public class PersonBizManageImp extends SHRPersonBizManageImpl{
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		byTypePBUIdMap.put(RecordConstant.CMP_BIZ_TYPE, cmpPBUList);
 		byTypePBUIdMap.put(RecordConstant.ADJ_BIZ_TYPE, adjPBUList);
@@ -162,6 +164,7 @@ public class PersonBizManageImp extends SHRPersonBizManageImpl{
 		} catch (SQLException e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw new BOSException(e);
 		}
         return morePersonList;
 	}

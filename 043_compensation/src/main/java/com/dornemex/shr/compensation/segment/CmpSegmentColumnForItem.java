@@ -148,6 +148,7 @@ public class CmpSegmentColumnForItem extends CmpSegmentColumn {
           getCmpSegmColBaseCollection(" where cmpSegment.id = '"+escapeLiteral(cmpSegment.getId().toString())+"'");
       } catch(BOSException e){
         logger.error(e.getMessage());
+        throw new BOSException(e.getMessage());
       }
       
       if( null == cmpSegmColBaseCollection ){
@@ -277,7 +278,7 @@ public class CmpSegmentColumnForItem extends CmpSegmentColumn {
         String sql = "alter table "+tableName+" drop column "+cmpSegmColumnInfo.getColumn();
         DbUtil.execute(ctx, sql);
         
-        DbUtil.execute(ctx, "delete from T_HR_SCmpSegmColumn where FSOURDATA = ?", new Object[]{sourDataId});
+        DbUtil.execute(ctx, "delete from T_HR_SCmpSegmColumn where FID = ?", new Object[]{cmpSegmColumnInfo.getId().toString()});
       }
     }
     

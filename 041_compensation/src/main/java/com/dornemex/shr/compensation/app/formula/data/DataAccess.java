@@ -172,7 +172,11 @@ public abstract class DataAccess {
     }
     private static final void closeCallableStatement(CallableStatement cs) {
         if (cs != null) {
-            cs = null;
+            try {
+                cs.close();
+            } catch (SQLException e) {
+                logException(e);
+            }
         }
     }
     public static final DBTypes DBType() {
@@ -324,7 +328,7 @@ public abstract class DataAccess {
         } catch (Exception ex) {
         	// i holds the index reached when the exception occurred. If the connection could not
         	// be opened, it is still 0.
-        	logger.error("errorSQL sqlLists["+i+"]:" + sqlLists[i].toString());
+        	logger.error("errorSQL sqlLists["+i+"]:" + (i < sqlLists.length ? sqlLists[i].toString() : ""));
 			try {
 				if(null != conn){
                 conn.rollback();
@@ -612,19 +616,19 @@ public abstract class DataAccess {
             try {
             	se.printStackTrace();
                 conn.rollback();
-                //如果在进行事务执行过程中的错误可能有多个SQL语句，并且他们都是针对数据库中同一个表的INSERT操作
-                //如果在防止主键重复时，先删除该表全部记录，然后进行插入操作，这样在执行回滚操作时将把原来的记录全部还原
-            	se.printStackTrace();
-                String message = "EXECUTE_SQL_ERROR_MSG" + se;
-                logger.fatal(message);
-                throw new SQLException(message);
             } catch (SQLException e) {
             	se.printStackTrace();
                 String message = "ROLLBACK_FAILED_MSG" +
                         se;
                 logger.fatal(message);
                 throw new SQLException(message);
-            }            
+            }
+            //如果在进行事务执行过程中的错误可能有多个SQL语句，并且他们都是针对数据库中同一个表的INSERT操作
+            //如果在防止主键重复时，先删除该表全部记录，然后进行插入操作，这样在执行回滚操作时将把原来的记录全部还原
+            se.printStackTrace();
+            String message = "EXECUTE_SQL_ERROR_MSG" + se;
+            logger.fatal(message);
+            throw new SQLException(message);
         } finally {
         	closeAllDBSource(conn, stmt, null);
         }
@@ -1339,7 +1343,9 @@ public abstract class DataAccess {
             	throw  new RuntimeException("TIMEOUT_ERROR");
             throw  new RuntimeException(ex);
         }finally {
-            SQLUtils.cleanup(rs, pstmt);
+            if (rs == null) {
+                SQLUtils.cleanup(rs, pstmt);
+            }
         }
         
         return rs;
@@ -1397,7 +1403,7 @@ public abstract class DataAccess {
             	throw  new RuntimeException("TIMEOUT_ERROR");
             throw  new RuntimeException(ex); 
         }finally{
-            SQLUtils.cleanup(rs, stmt);
+            SQLUtils.cleanup(null, stmt);
         }
     }
 	public abstract String SaveAs(String tablename, String wordname,

@@ -272,7 +272,14 @@ public abstract class DataAccess
 
         if (cs != null)
         {
-            cs = null;
+            try
+            {
+                cs.close();
+            }
+            catch (SQLException e)
+            {
+                logException(e);
+            }
         }
     }
 
@@ -818,10 +825,6 @@ public abstract class DataAccess
                 logger.error("",se);
                 // 回滚
                 if (conn != null) conn.rollback();
-               logger.error("",se);
-                String message = "EXECUTE_SQL_ERROR_MSG"
-                        + se;
-                throw new SQLException(message);
             }
             catch (SQLException e)
             {
@@ -830,6 +833,10 @@ public abstract class DataAccess
                         + se;
                 throw new SQLException(message);
             }
+            logger.error("",se);
+            String message = "EXECUTE_SQL_ERROR_MSG"
+                    + se;
+            throw new SQLException(message);
         }
         finally
         {
@@ -1733,7 +1740,7 @@ public abstract class DataAccess
         }
         finally
         {
-            if (pstmt != null)
+            if (rs == null && pstmt != null)
             {
                 try
                 {
@@ -1824,7 +1831,7 @@ public abstract class DataAccess
         }
         finally
         {
-            if (stmt != null)
+            if (rs == null && stmt != null)
             {
                 try
                 {

@@ -1865,14 +1865,14 @@ public class DataAccessOra extends DataAccess {
             try {
                 logger.error("", se);
                 conn.rollback();
-                logger.error("", se);
-                String message = "EXECUTE_SQL_ERROR_MSG" + se;
-                throw new SQLException(message);
             } catch (SQLException e) {
                 logger.error("", se);
                 String message = "ROLLBACK_FAILED_MSG" + se;
                 throw new SQLException(message);
             }
+            logger.error("", se);
+            String message = "EXECUTE_SQL_ERROR_MSG" + se;
+            throw new SQLException(message);
         } finally {
 			DBHelper.closeStatement(stmt);
         }

@@ -1740,10 +1740,6 @@ public class DataAccessOra extends DataAccess {
 				se.printStackTrace();
 
 				conn.rollback();
-				se.printStackTrace();
-				String message = "EXECUTE_SQL_ERROR_MSG" + se;
-				logger.fatal(message);
-				throw new java.sql.SQLException(message);
 			} catch (SQLException e) {
 				se.printStackTrace();
 
@@ -1751,6 +1747,10 @@ public class DataAccessOra extends DataAccess {
 				logger.fatal(message);
 				throw new java.sql.SQLException(message);
 			}
+			se.printStackTrace();
+			String message = "EXECUTE_SQL_ERROR_MSG" + se;
+			logger.fatal(message);
+			throw new java.sql.SQLException(message);
 
 		} finally {
 			DBHelper.closeStatement(stmt);

@@ -173,6 +173,7 @@ public class PaysetSchemeControllerBean extends AbstractPaysetSchemeControllerBe
     }
     
     private void initHrOrgUnit(Context ctx) throws BOSException {
+    	hrOrgMap.clear();
     	HROrgUnitCollection hrOrgUnitCollection = HROrgUnitFactory.getLocalInstance(ctx).
 		getHROrgUnitCollection("select id, number, longNumber, name, parent.*");
   	  

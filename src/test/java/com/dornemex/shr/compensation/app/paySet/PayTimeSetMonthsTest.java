@@ -36,6 +36,15 @@ public class PayTimeSetMonthsTest {
         HostDb.execute("delete from T_HR_SPayYearMonth where FMonth = '06'");
         facade.getNewValue(new ObjectUuidPK(ID));
         assertEquals(4L, value("select count(*) from T_HR_SPayYearMonth"));
+
+        // an exclusion of no known length (a one-digit month) excludes nothing
+        HostDb.execute("update T_HR_SPayTimeSet set FOtherSetting = '5', FRelativeBase = null where FID = ?", ID);
+        try {
+            facade.getNewValue(new ObjectUuidPK(ID));
+            assertEquals("2025-01,2025-02,2025-03,2025-04,2025-05,2025-06", value("select group_concat(FYear || '-' || FMonth order by FYear, FMonth) from T_HR_SPayYearMonth"));
+        } finally {
+            HostDb.execute("update T_HR_SPayTimeSet set FOtherSetting = '03' where FID = ?", ID);
+        }
     }
 
     private static Object value(String sql) throws Exception {

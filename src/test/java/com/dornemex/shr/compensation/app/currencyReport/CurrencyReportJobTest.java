@@ -89,6 +89,10 @@ public class CurrencyReportJobTest {
         facade.backCal();
         assertEquals("p09b-rep-1a|9000;p09b-rep-1b|7000;p09b-rep-2a|7203.6;",
                 query("SELECT FCalTableID, S1 FROM T_HR_SCmpCalTableRep WHERE FCalSchemeRepID IN (?, ?) ORDER BY FCalTableID", REP1, REP2));
+        // nothing left to calculate again: a second back-calculation keeps the rows
+        facade.backCal();
+        assertEquals("p09b-rep-1a|9000;p09b-rep-1b|7000;p09b-rep-2a|7203.6;",
+                query("SELECT FCalTableID, S1 FROM T_HR_SCmpCalTableRep WHERE FCalSchemeRepID IN (?, ?) ORDER BY FCalTableID", REP1, REP2));
 
         // no bill ids -> refused before any query
         param.put("billIds", "");

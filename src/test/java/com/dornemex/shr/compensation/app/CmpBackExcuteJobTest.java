@@ -10,6 +10,7 @@ import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.host.HostDb;
 import com.dornemex.host.SignInServlet;
 import com.dornemex.shr.compensation.CmpBackExcuteFacadeFactory;
+import com.dornemex.shr.compensation.app.paySet.PaysetSchemeFactory;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
@@ -80,5 +81,18 @@ public class CmpBackExcuteJobTest {
         Timestamp next = (Timestamp) value("select FExpectNextTime from T_HR_SCmpBackExcuteUnit where FID = '" + U01 + "'");
         assertEquals(24L * 3600 * 1000, next.getTime() - last.getTime());
         assertTrue(last.after(Timestamp.valueOf("2026-01-01 00:00:00")));
+
+        // an HR org added under DX01 is mapped by the next rebuild; once deleted, the rebuild after maps it no more
+        String added = "AAAAAAAAAAAAAAAAAGABCcznrtQ=";
+        HostDb.execute("INSERT INTO T_ORG_HRO (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FParentID, FIsLeaf, FLevel) VALUES (?, 'DX01-T', 'Added', 'Added', 'Added', 'root!DX01!DX01-T', ?, 1, 3)", added, DX01);
+        try {
+            PaysetSchemeFactory.getLocalInstance(ctx).initPaysetMapping();
+            assertEquals("RX9GhVkFnvUAo3f/WjLcdThh3jE=|" + ROOT + "|0", mapping().get(added));
+        } finally {
+            HostDb.execute("DELETE FROM T_ORG_HRO WHERE FID = ?", added);
+        }
+        PaysetSchemeFactory.getLocalInstance(ctx).initPaysetMapping();
+        assertEquals(null, mapping().get(added));
+        assertEquals("RX9GhVkFnvUAo3f/WjLcdThh3jE=|" + ROOT + "|0", mapping().get(DX01));
     }
 }

@@ -49,14 +49,19 @@ public class LimitManagementJobTest {
         return info;
     }
 
-    @Test
-    public void newLimitSavedWithItsStandingBook() throws Exception {
+    /** The limits' business object as the platform creates it, for the administrator. */
+    private static ILimitManagement limits() throws Exception {
         HostDb.useHostEnvironment("limitmanagement");
         Context ctx = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
         UserInfo administrator = new UserInfo();
         administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
         ctx.put("UserInfo", administrator);
-        ILimitManagement limits = (ILimitManagement) BizInvoker.createLocal(ctx, new BOSObjectType("56690670"), ILimitManagement.class);
+        return (ILimitManagement) BizInvoker.createLocal(ctx, new BOSObjectType("56690670"), ILimitManagement.class);
+    }
+
+    @Test
+    public void newLimitSavedWithItsStandingBook() throws Exception {
+        ILimitManagement limits = limits();
         String id = limits.addnew(limit(DX01, 10000, 4000)).toString();
         // DX01's limit with its standing book (nothing withheld or deducted, both balances its department limit 4000), the
         // book pointing back to it; the group above it gets a virtual node of the same budget
@@ -89,12 +94,7 @@ public class LimitManagementJobTest {
 
     @Test
     public void aDisabledLimitDeletedBecomesAVirtualNode() throws Exception {
-        HostDb.useHostEnvironment("limitmanagement");
-        Context ctx = new Context(new com.dornemex.bos.dao.ormapping.ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
-        ILimitManagement limits = (ILimitManagement) BizInvoker.createLocal(ctx, new BOSObjectType("56690670"), ILimitManagement.class);
+        ILimitManagement limits = limits();
         // the HR department's limit alone (the group and DX01 above it get virtual nodes of 3000), disabled and deleted:
         // its unused standing book goes, the row stays as a virtual node of its children's 0, and so do the nodes above
         String id = limits.addnew(limit(HR, 3000, 1000)).toString();

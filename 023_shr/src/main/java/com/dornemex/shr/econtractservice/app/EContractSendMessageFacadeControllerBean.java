@@ -317,7 +317,7 @@ public class EContractSendMessageFacadeControllerBean extends AbstractEContractS
      * pre-entry, gets the phone messages.
      */
     private static boolean isPreEntryBill(BOSUuid bosBillId, Object billBaseInfo) {
-        return "9F4ECBD6".equals(bosBillId.getType().toString())
+        return EContractService.CONTRACT_PRE_SIGN_BIZ_BILL_BOSTYPE.equals(bosBillId.getType().toString())
                 || billBaseInfo instanceof OtherContractSignBizBillInfo && ((OtherContractSignBizBillInfo) billBaseInfo).isIsPreEntry();
     }
 

@@ -35,6 +35,7 @@ import com.dornemex.shr.compensation.FormulaTmpTableFactory;
 import com.dornemex.shr.compensation.FormulaTmpTableInfo;
 import com.dornemex.shr.compensation.LaborCostTypeInfo;
 import com.dornemex.shr.compensation.exception.CmpItemException;
+import com.dornemex.shr.compensation.helper.CmpConstants;
 import com.dornemex.shr.compensation.segment.CmpSegmentColumn;
 import com.dornemex.shr.compensation.segment.CmpSegmentColumnForItem;
 import com.dornemex.shr.compensation.util.CmpItemUtil;
@@ -619,9 +620,9 @@ public class CmpItemControllerBean extends AbstractCmpItemControllerBean
 		{
 			throw new CmpItemException(CmpItemException.NOTEMPTY);
 		}
-		// The escaped backslash, the escaped '-', '.' and '?' are literal here. The first
-		// character must be CJK, a letter, a digit or an underscore.
-		String reg = "^[一-龥a-zA-Z_0-9]+[一-龥a-zA-Z_0-9（）\\s()&\\-/\\\\.?]*$";
+		// In ITEM_NAME_VERIFY_REG the escaped backslash, the escaped '-', '.' and '?' are literal.
+		// The first character must be CJK, a letter, a digit or an underscore.
+		String reg = CmpConstants.ITEM_NAME_VERIFY_REG;
 		// 特殊字符验证
 		if (!name_l1.matches(reg) || !name_l2.matches(reg)
 				|| !name_l3.matches(reg) || !item.getNumber().matches(reg))

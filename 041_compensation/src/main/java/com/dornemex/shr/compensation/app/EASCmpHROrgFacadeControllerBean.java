@@ -90,7 +90,6 @@ public class EASCmpHROrgFacadeControllerBean extends AbstractEASCmpHROrgFacadeCo
 			DbUtil.executeBatch(ctx, insertSb.toString(), paramList);
 		} catch (SQLException e) {
 			e.printStackTrace();
-			// SQL errors are printed and passed on to the caller.
 			throw new BOSException(e);
 		}finally{
 			SQLUtils.cleanup(rs, null, conn);

@@ -104,7 +104,6 @@ public class EASCmpSchemeFacadeControllerBean extends
 			// 批量插入
 			DBUtil.executeBatch(ctx, insertSb.toString(), paramList);
 		} catch (SQLException e) {
-			// A SQLException is printed and rethrown.
 			e.printStackTrace();
 			throw new BOSException(e);
 		} finally {
@@ -297,7 +296,6 @@ public class EASCmpSchemeFacadeControllerBean extends
 			}
 
 		} catch (Exception e) {
-			// Any failure is rethrown, so no partial list is returned.
 			e.printStackTrace();
 			SQLUtils.cleanup(conn);
 			throw new BOSException(e);

@@ -125,7 +125,6 @@ public class HRCmpTrendReportFacadeControllerBean extends AbstractHRCmpTrendRepo
 			
 			IRowSet rowSet = SqlUtil.executeQuery(ctx, sql);
 			
-			// On SQLException or BOSException the query failure is propagated to the caller.
 			while (rowSet.next()) {
 				int rsYear = rowSet.getInt("periodYear");
 				int rsMonth = rowSet.getInt("periodMonth");
@@ -149,8 +148,7 @@ public class HRCmpTrendReportFacadeControllerBean extends AbstractHRCmpTrendRepo
 			
 			IRowSet rowSet = SqlUtil.executeQuery(ctx, currMonthBudgetSql);
 			
-			// If several rows come back, the last one wins. With no rows the budget is 0; a
-			// failed query is propagated to the caller.
+			// If several rows come back, the last one wins. With no rows the budget is 0.
 			while (rowSet.next()) {
 				total = rowSet.getDouble("total");
 			}

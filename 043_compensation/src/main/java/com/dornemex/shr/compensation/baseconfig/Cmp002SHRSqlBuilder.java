@@ -426,10 +426,9 @@ public class Cmp002SHRSqlBuilder extends CommonSHRSqlBuilder{
 		pam.put("permItemId",permItemId);
 		Object getCmpDataFilter = OSFExecutor.executeOSFRedirect(ctx,pam, "getCmpDataFilter");
 		try {
-			FilterInfo CmpDataFilter = getCmpDataFilter != null ? new FilterInfo(String.valueOf(getCmpDataFilter)) : null;
 			customFilter = new FilterInfo("");
 			if(getCmpDataFilter != null)
-				customFilter.mergeFilter(CmpDataFilter, "AND");
+				customFilter.mergeFilter(new FilterInfo(String.valueOf(getCmpDataFilter)), "AND");
 			
 			//权限过滤：有人事组织时按人事组织取，否则按权限项取
 			String saPermSql;

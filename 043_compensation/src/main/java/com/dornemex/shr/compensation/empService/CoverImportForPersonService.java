@@ -8,6 +8,7 @@ import com.dornemex.shr.compensation.IPersonCmp;
 import com.dornemex.shr.compensation.PersonCmpCollection;
 import com.dornemex.shr.compensation.PersonCmpFactory;
 import com.dornemex.shr.compensation.PersonCmpInfo;
+import com.dornemex.shr.compensation.util.CmpStrUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +20,7 @@ public class CoverImportForPersonService implements SHRBaseProcessor {
 		HashMap<String, Object> param = (HashMap<String, Object>) paramObject;
 		String personIds = param.get("personIds").toString();
 		IPersonCmp personCmp = PersonCmpFactory.getLocalInstance(ctx);
-		String oql = "select person.*,* where person.id in(" + quoteIds(personIds) + ")";
+		String oql = "select person.*,* where person.id in" + CmpStrUtil.buildInSql(personIds);
 		PersonCmpCollection personCmpColl = personCmp.getPersonCmpCollection(oql);
 		if (personCmpColl.size() > 0) {
 			int size = personCmpColl.size();
@@ -31,21 +32,6 @@ public class CoverImportForPersonService implements SHRBaseProcessor {
 			}
 		}
 		return map;
-	}
-
-	private static String quoteIds(String personIds) {
-		StringBuilder sb = new StringBuilder();
-		for (String id : personIds.split(",")) {
-			id = id.trim();
-			if (id.length() >= 2 && id.startsWith("'") && id.endsWith("'")) {
-				id = id.substring(1, id.length() - 1);
-			}
-			if (sb.length() > 0) {
-				sb.append(",");
-			}
-			sb.append("'").append(id.replace("'", "''")).append("'");
-		}
-		return sb.toString();
 	}
 
 }

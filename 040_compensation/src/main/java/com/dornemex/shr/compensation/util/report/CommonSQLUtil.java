@@ -13,6 +13,7 @@ import com.dornemex.shr.compensation.CmpItemCollection;
 import com.dornemex.shr.compensation.CmpItemDataType;
 import com.dornemex.shr.compensation.CmpItemFactory;
 import com.dornemex.shr.compensation.CmpItemInfo;
+import com.dornemex.shr.compensation.util.CmpStrUtil;
 import com.dornemex.util.StringUtils;
 import com.dornemex.util.db.SQLUtils;
 
@@ -192,16 +193,16 @@ public class CommonSQLUtil {
 	public static String[] getSecretSn(String[] fsn) throws WafException {
 		long stime = System.currentTimeMillis();
 		try {
-			StringBuffer sb = new StringBuffer();
+			List<String> snList = new ArrayList<String>();
 			for (int i = 0; i < fsn.length; i++) {
 				String sn = fsn[i];
 				if (fsn[i].startsWith("s") || fsn[i].startsWith("S")) {
 					sn = fsn[i].substring(1);
 				}
-				sb.append(",'" + sn.replace("'", "''") + "'");
+				snList.add(sn);
 			}
 			String itemsql = "";
-			String sbStr = sb.toString().replaceFirst(",", "");
+			String sbStr = snList.isEmpty() ? "" : CmpStrUtil.convertListToString(snList);
 			if (StringUtils.isEmpty(sbStr)) {
 				itemsql = "select id, fieldSn, dataType, state order by fieldSn asc ";
 			} else {

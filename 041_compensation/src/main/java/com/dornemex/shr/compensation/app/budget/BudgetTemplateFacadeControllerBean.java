@@ -27,13 +27,11 @@ import java.util.Date;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 public class BudgetTemplateFacadeControllerBean extends AbstractBudgetTemplateFacadeControllerBean {
 	
 	private static final Pattern ID_LIST = Pattern.compile("\\(\\s*'[^'\\\\]*'(\\s*,\\s*'[^'\\\\]*')*\\s*\\)|\\(SELECT tempColumn FROM \\w+\\)");
-	
-	private static String escapeOql(String value) {
-		return value == null ? null : value.replace("'", "''");
-	}
 	
 	private static String checkIdList(String idList) {
 		if (idList == null || !ID_LIST.matcher(idList).matches()) {
@@ -43,7 +41,7 @@ public class BudgetTemplateFacadeControllerBean extends AbstractBudgetTemplateFa
 	}
 	
 	protected String _copyBudgetTemplate(Context ctx, Map param) throws BOSException, EASBizException {
-		String oldBudgetTemplateId = escapeOql((String)param.get("budgetTemplateId"));
+		String oldBudgetTemplateId = StringEscapeUtils.escapeSql((String)param.get("budgetTemplateId"));
 		UserInfo currentUserInfo = ContextUtil.getCurrentUserInfo(ctx);
 		Timestamp currentTime = new Timestamp(System.currentTimeMillis());
 		SimpleDateFormat sdf = new SimpleDateFormat("ddHHmmss");

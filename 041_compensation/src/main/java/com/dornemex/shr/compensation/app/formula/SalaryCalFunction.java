@@ -120,7 +120,7 @@ public class SalaryCalFunction {
 
 	/**
 	 * A String or Double on either side is compared with equals, so Double 1.0 against Integer 1
-	 * is false. All other pairs compare by reference.
+	 * is false. Two BigDecimals compare by value (1.5 equals 1.50); all other pairs use equals.
 	 */
 	public boolean isEqual(Object obj1, Object obj2) {
 		if (obj1 instanceof String) {
@@ -339,7 +339,7 @@ public class SalaryCalFunction {
 	}
 	
 	/**
-	 * null gives 0. Types with no branch here, such as Long, also give 0, as do strings rejected
+	 * null gives 0. Types with no branch here also give 0, as do strings rejected
 	 * by the pattern. If a conversion throws, the catch retries a parse of toString() and keeps 0
 	 * if that fails too.
 	 */

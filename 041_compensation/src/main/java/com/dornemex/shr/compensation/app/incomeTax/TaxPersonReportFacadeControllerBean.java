@@ -17,6 +17,7 @@ import com.dornemex.shr.compensation.app.taxCal.TaxCalTaskCatalogEnum;
 import com.dornemex.shr.compensation.app.taxCal.TaxServiceTaskFacadeFactory;
 import com.dornemex.shr.compensation.util.Base64Utils;
 import com.dornemex.shr.compensation.util.CmpDateUtil;
+import com.dornemex.shr.compensation.util.CmpStrUtil;
 import com.dornemex.shr.compensation.util.TaxReportUtil;
 import com.dornemex.shr.compensation.util.filter.CmpTaxUnitPermFilter;
 import com.dornemex.util.StringUtils;
@@ -48,7 +49,7 @@ public class TaxPersonReportFacadeControllerBean extends AbstractTaxPersonReport
 
 		if (!StringUtils.isEmpty(entryIDs)) {
 			oql+=" and taxUnit.id in ("+curPersonPermTaxUnitSql+")";
-				oql += " and id in (" + toIdList(entryIDs) + ")";
+				oql += " and id in (" + CmpStrUtil.converStringToSqlString(entryIDs, ",") + ")";
 		} else if(!StringUtils.isEmpty(filter)){
 			oql+=" and taxUnit.id in ("+curPersonPermTaxUnitSql+")";
 			oql+=" and ("+filter+")";
@@ -112,26 +113,6 @@ public class TaxPersonReportFacadeControllerBean extends AbstractTaxPersonReport
 			throw new BOSException(e.getMessage(),e);
 		}
 		return arrayList;
-	}
-	/**
-	 * 分录ID串转为带引号的ID列表
-	 */
-	private String toIdList(String entryIDs) {
-		StringBuilder sb = new StringBuilder();
-		for (String id : entryIDs.split(",")) {
-			id = id.trim();
-			if (id.length() > 1 && id.startsWith("'") && id.endsWith("'")) {
-				id = id.substring(1, id.length() - 1);
-			}
-			if (id.length() == 0 || id.indexOf('\'') >= 0) {
-				continue;
-			}
-			if (sb.length() > 0) {
-				sb.append(",");
-			}
-			sb.append("'").append(id).append("'");
-		}
-		return sb.length() > 0 ? sb.toString() : "''";
 	}
 	/**
 	 * 人员信息的set

@@ -7,6 +7,7 @@ import com.dornemex.eas.base.permission.UserCollection;
 import com.dornemex.eas.base.permission.UserFactory;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.compensation.util.CmpStrUtil;
 import com.dornemex.util.StringUtils;
 
 import java.util.Date;
@@ -95,18 +96,6 @@ public class PayslipPushControllerBean extends AbstractPayslipPushControllerBean
 		if (s.startsWith("(") && s.endsWith(")")) {
 			s = s.substring(1, s.length() - 1);
 		}
-		StringBuilder sb = new StringBuilder("(");
-		String[] ids = s.split(",");
-		for (int i = 0; i < ids.length; i++) {
-			String id = ids[i].trim();
-			if (id.length() >= 2 && id.startsWith("'") && id.endsWith("'")) {
-				id = id.substring(1, id.length() - 1);
-			}
-			if (i > 0) {
-				sb.append(",");
-			}
-			sb.append("'").append(id.replace("'", "''")).append("'");
-		}
-		return sb.append(")").toString();
+		return CmpStrUtil.buildInSql(s);
 	}
 }

@@ -45,7 +45,6 @@ public class CmpCacheServiceHelper {
 		Map<String, Object> itemMap = cacheItemMap.get(virtualCacheKey);
 		if(null != itemMap){
 			itemMap.remove(key);
-			cacheItemMap.put(virtualCacheKey, itemMap);
 		}
 		getCacheServiceInstance().put(virtualCacheKey, cacheItemMap);
 	}

@@ -40,14 +40,12 @@ public class CalFormulaRetrospectService {
 	 * setExecuteStatement uses. The keys are static, so they follow the locale of the latest call.
 	 */
 	public void init(Context ctx, String schemeId) throws BOSException{
-		synchronized (CalFormulaRetrospectService.class) {
  		keyThat = EASResource.getString("com.dornemex.shr.compensation.resource.SalaryCalculatResource",
 				"that", ctx.getLocale());
  		keyReFilter = EASResource.getString("com.dornemex.shr.compensation.resource.SalaryCalculatResource",
 				"Refiltration", ctx.getLocale());
  		keyRest = EASResource.getString("com.dornemex.shr.compensation.resource.SalaryCalculatResource",
 				"Rest", ctx.getLocale());
-		}
 		initData.setInitItem(RetrospectHelper.getCmpItem(ctx));
 		initData.setInitCalItem(RetrospectHelper.getCmpCalItem(ctx, schemeId));
 		initData.setInitStructure(RetrospectHelper.getStructureField(ctx));

@@ -267,22 +267,6 @@ public abstract class DataAccess
         return Types.VARCHAR;
     }
 
-    private static final void closeCallableStatement(CallableStatement cs)
-    {
-
-        if (cs != null)
-        {
-            try
-            {
-                cs.close();
-            }
-            catch (SQLException e)
-            {
-                logException(e);
-            }
-        }
-    }
-
     /**
      * Returns the shared static dbtype. No default is assigned in this class.
      */
@@ -1307,7 +1291,7 @@ public abstract class DataAccess
             }
 
             closeAllDBSource(conn, stmt, rs);
-            closeCallableStatement(cs);
+            DBHelper.closeStatement(cs);
 
             return result;
         }
@@ -1316,7 +1300,7 @@ public abstract class DataAccess
             // The original exception is rethrown unchanged after logging its message.
             logException(e);
             closeAllDBSource(conn, stmt, rs);
-            closeCallableStatement(cs);
+            DBHelper.closeStatement(cs);
             throw e;
         }
 

@@ -1,6 +1,7 @@
 package com.dornemex.shr.perfweb.formulaplatform.data;
 
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.base.syssetting.util.HTMLUtil;
 import com.dornemex.shr.perfweb.formulaplatform.common.CommonMethod;
 
 import java.io.BufferedWriter;
@@ -1502,7 +1503,7 @@ public class DataAccessOra extends DataAccess {
 				resultHTML.append("<DIV");
 				for (int j = 1; j <= columnCount; j++) {
 					resultHTML.append(" " + dt.getMetaData().getColumnName(j)
-							+ "=\"" + escapeAttr(dt.getString(j)) + "\"");
+							+ "=\"" + HTMLUtil.escape(dt.getString(j)) + "\"");
 				}
 				resultHTML.append(">");
 				resultHTML.append("</DIV>");
@@ -1793,13 +1794,6 @@ public class DataAccessOra extends DataAccess {
 	}
 
 
-	private static String escapeAttr(String s) {
-		if (s == null)
-			return null;
-		return s.replace("&", "&amp;").replace("\"", "&quot;").replace("'", "&#39;").replace("<", "&lt;")
-				.replace(">", "&gt;");
-	}
-
 	private static String GetCorrespondFuncName(String selectCommand) {
 		// 不同的数据库的存储过程可能名字不一样的地方在此对应
 		return selectCommand;
@@ -2032,9 +2026,6 @@ public class DataAccessOra extends DataAccess {
             if(paramName.indexOf("#userCnName")>=0){
                 paramName = paramName.replaceAll("#userCnName",
                         "demo_user");
-            }
-            if(paramName.indexOf("#userDwmc")>=0){
-                // #userDwmc 保持原样，不做替换
             }
             if(paramName.indexOf("#userDwjb")>=0){
                 paramName = paramName.replaceAll("#userDwjb",  "0001");

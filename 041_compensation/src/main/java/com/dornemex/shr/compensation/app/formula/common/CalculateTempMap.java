@@ -4,7 +4,6 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.dornemex.bos.openapi.util.MD5;
 import com.dornemex.jdbc.rowset.IRowSet;
-import com.dornemex.util.db.SQLUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -12,7 +11,6 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.sql.Blob;
-import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.List;
@@ -95,10 +93,7 @@ public class CalculateTempMap<K,V> extends HashMap<K,V>{
 	            List<Object[]> params = Lists.newArrayList();
 
 	            vMap.forEach((key1, value1) -> {
-	                Connection connection = null;
 	                try {
-	                    // Each entry opens and closes its own connection.
-	                    connection = CmpDerbyDBUtil.getConnection();
 	                    ByteArrayOutputStream bos = new ByteArrayOutputStream();
 	                    ObjectOutputStream oos = new ObjectOutputStream(bos);
 
@@ -112,8 +107,6 @@ public class CalculateTempMap<K,V> extends HashMap<K,V>{
 	                    throw new RuntimeException(e1);
 	                } catch (IOException e1) {
 	                    throw new RuntimeException(e1);
-	                }finally{
-	                    SQLUtils.cleanup(connection);
 	                }
 	            });
 

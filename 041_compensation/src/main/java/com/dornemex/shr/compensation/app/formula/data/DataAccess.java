@@ -170,15 +170,6 @@ public abstract class DataAccess {
         }
         return 12;
     }
-    private static final void closeCallableStatement(CallableStatement cs) {
-        if (cs != null) {
-            try {
-                cs.close();
-            } catch (SQLException e) {
-                logException(e);
-            }
-        }
-    }
     public static final DBTypes DBType() {
         return dbtype;
     }
@@ -1036,11 +1027,11 @@ public abstract class DataAccess {
     		if (isds)
     			result = ds;
     		closeAllDBSource(conn, stmt, rs);
-    		closeCallableStatement(cs);
+    		DBHelper.closeStatement(cs);
     	} catch(Exception e){
     		logException(e);
     		closeAllDBSource(conn, stmt, rs);
-    		closeCallableStatement(cs);
+    		DBHelper.closeStatement(cs);
     		throw e;
     	}
     	return result;

@@ -1,6 +1,7 @@
 package com.dornemex.shr.compensation.app.formula.data;
 
 import com.dornemex.eas.common.EASBizException;
+import com.dornemex.shr.base.syssetting.util.HTMLUtil;
 import com.dornemex.shr.compensation.app.formula.common.CommonMethod;
 import com.dornemex.util.db.SQLUtils;
 
@@ -1390,7 +1391,7 @@ public class DataAccessOra extends DataAccess {
 				resultHTML.append("<DIV");
 
 				for (int j = 1; j <= columnCount; j++) {
-					resultHTML.append(" " + dt.getMetaData().getColumnName(j) + "=\"" + escapeAttr(dt.getString(j)) + "\"");
+					resultHTML.append(" " + dt.getMetaData().getColumnName(j) + "=\"" + HTMLUtil.escape(dt.getString(j)) + "\"");
 				}
 				resultHTML.append(">");
 				resultHTML.append("</DIV>");
@@ -1410,7 +1411,6 @@ public class DataAccessOra extends DataAccess {
 	public void DeleteUserFace(String guid) {
 		guid = GetCorrespondGuid(guid);
 		java.sql.CallableStatement proc = null;
-		java.sql.ResultSet rs = null;
 		try {
 			this.openConnection();
 			proc = this.conn.prepareCall("{call Tools.DeleteUserFace(?)}");
@@ -1419,7 +1419,6 @@ public class DataAccessOra extends DataAccess {
 		} catch (Exception ex) {
 			throw new RuntimeException(ex);
 		} finally {
-			DBHelper.closeResultSet(rs);
 			this.CloseCallableStatement(proc);
 		}
 	}
@@ -1662,13 +1661,6 @@ public class DataAccessOra extends DataAccess {
 		}
 	}
 
-	private static String escapeAttr(String s) {
-		if (s == null)
-			return null;
-		return s.replace("&", "&amp;").replace("\"", "&quot;").replace("'", "&#39;").replace("<", "&lt;")
-				.replace(">", "&gt;");
-	}
-
 	private static String GetCorrespondFuncName(String selectCommand) {
 		return selectCommand;
 	}
@@ -1895,8 +1887,6 @@ public class DataAccessOra extends DataAccess {
 			}
 			if (paramName.indexOf("#userCnName") >= 0) {
 				paramName = paramName.replaceAll("#userCnName", "demo_user");
-			}
-			if (paramName.indexOf("#userDwmc") >= 0) {
 			}
 			if (paramName.indexOf("#userDwjb") >= 0) {
 				paramName = paramName.replaceAll("#userDwjb", "0001");

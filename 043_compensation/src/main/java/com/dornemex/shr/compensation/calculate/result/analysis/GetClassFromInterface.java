@@ -149,19 +149,9 @@ public class GetClassFromInterface {
 	{
 		for(int i = classList.size() - 1;i >= 0; i--)
 		{
-			boolean isChild = false;
 			if(!classList.get(i).isInterface() && !Modifier.isAbstract(classList.get(i).getModifiers()))
 			{
-				Class<?>[] interfaces = classList.get(i).getSuperclass().getInterfaces();
-				for(Class<?> c : interfaces)
-				{
-					if(c.equals(targetInterface))
-					{
-						isChild = true;
-						break;
-					}
-				}
-				if(!isChild && !targetInterface.isAssignableFrom(classList.get(i)))
+				if(!targetInterface.isAssignableFrom(classList.get(i)))
 				{
 					classList.remove(i);
 				}

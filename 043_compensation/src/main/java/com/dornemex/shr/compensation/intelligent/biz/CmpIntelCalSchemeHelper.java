@@ -201,6 +201,7 @@ public class CmpIntelCalSchemeHelper {
 				employTypeId = empLaborHisInfo.getLaborRelationState().getId().toString();
 				jobId = (jobInfo == null ? "" : jobInfo.getId().toString());
 
+				int addedBefore = addParams.size();
 				int schemeSize = schemeArr.length;
 				for (int j = 0; j < schemeSize; j++) {
 					schemeId = schemeArr[j];
@@ -311,17 +312,17 @@ public class CmpIntelCalSchemeHelper {
 						// 汇率规则
 						addParam[29] = (null != schemeInfo.getExchangeRule() ? Integer.valueOf(schemeInfo.getExchangeRule().getValue()) : null);
 						addParams.add(addParam);
+						Set<String> addPersonSet;
+						if (!calSchemeAddPerson.containsKey(schemeInfo)) {
+							addPersonSet = new HashSet<String>();
+						} else {
+							addPersonSet = calSchemeAddPerson.get(schemeInfo);
+						}
+						addPersonSet.add(personId);
+						calSchemeAddPerson.put(schemeInfo, addPersonSet);
 					}
 				}
-				Set<String> addPersonSet;
-				if (!calSchemeAddPerson.containsKey(schemeInfo)) {
-					addPersonSet = new HashSet<String>();
-				} else {
-					addPersonSet = calSchemeAddPerson.get(schemeInfo);
-				}
-				addPersonSet.add(personId);
-				calSchemeAddPerson.put(schemeInfo, addPersonSet);
-				if (addParams.size() > 0) {
+				if (addParams.size() > addedBefore) {
 					successSet.add(matchDataId);
 					successSize++;
 				}
@@ -519,6 +520,7 @@ public class CmpIntelCalSchemeHelper {
 						ctx.getLocale());
 				System.out.println("schemePeriodYear" + schemePeriodYear);
 				errorMsg = label23 + ":" + schemePeriodYear + "-" + schemePeriodMonth + "-" + schemeCalTime;
+				errorMap.put(confirmId, errorMsg);
 				continue;
 			} else if (StateEnum.DISABLE.equals(state)) {
 				String label22 = EASResource.getString("com.dornemex.shr.compensation.resource.CompMultiLanResource", "label22",
@@ -656,7 +658,7 @@ public class CmpIntelCalSchemeHelper {
 	 * @param ctx
 	 * @return
 	 */
-	private Map<String, List<String>> getCaltablePersonsMap(Context ctx, String filter) {
+	private Map<String, List<String>> getCaltablePersonsMap(Context ctx, String filter) throws BOSException {
 		Map<String, List<String>> map = new HashMap<String, List<String>>();
 		try {
 			ICmpCalTable calTable = CmpCalTableFactory.getLocalInstance(ctx);
@@ -697,6 +699,7 @@ public class CmpIntelCalSchemeHelper {
 			}
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return map;
 	}
@@ -809,8 +812,10 @@ public class CmpIntelCalSchemeHelper {
 			}
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return list;
 	}

@@ -297,8 +297,9 @@ try {
   }
 } catch (SQLException e) {
   logger.error(e.getMessage(), e);
+  return null;
 }
-// No matching row, or a query error that was only logged, ends here: a new open-ended assignment
+// No matching row ends here: a new open-ended assignment
 // from handleDate is always returned.
 PersonTaxUnitInfo personTaxUnitInfo = new PersonTaxUnitInfo();
 personTaxUnitInfo.setPerson(person);

@@ -175,13 +175,13 @@ public class CalSchemeDecreasePersonConfirm extends AbstractCmpIntelConfirm {
                 }
             }
             checkSql = "select * from t_hr_scmpcaltable where FCalSchemeID=? and FPeriodYear=? and FPeriodMonth=? and FCalTime=? and FPersonID=? and FCalState>=8 ";
-            rs = DbUtil.executeQuery(ctx, checkSql, delParams.get(0));
+            rs = DbUtil.executeQuery(ctx, checkSql, delParam);
             try {
                 if (rs.next()) {
                     continue;
                 }
                 checkSql = "select * from t_hr_scmpcaltable where FCalSchemeID=? and FPeriodYear=? and FPeriodMonth=? and FCalTime=? and FPersonID=?  ";
-                rs = DbUtil.executeQuery(ctx, checkSql, delParams.get(0));
+                rs = DbUtil.executeQuery(ctx, checkSql, delParam);
                 if (rs.size() == 0) {
                     continue;
                 }
@@ -214,7 +214,7 @@ public class CalSchemeDecreasePersonConfirm extends AbstractCmpIntelConfirm {
                 localInstance.deleteIgnore(null, filterSql, calschemeid, null, userId);
             }
         } catch (EASBizException e) {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
         // 更新数据同步状态
         changeState(successSet);

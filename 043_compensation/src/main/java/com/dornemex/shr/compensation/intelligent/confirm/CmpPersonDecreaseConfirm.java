@@ -72,7 +72,7 @@ public class CmpPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
                 handleDate = matchDataInfo.getHandleDate();
                 // Only stop rows with a future handle date are rejected; lose rows with a future
                 // date are still processed.
-                if ((handleDate.after(now)) && (flag.equals(msg))) {
+                if ((handleDate.after(now)) && ((flag.equals(msg)) || ("Stop Salary Payment".equals(msg)))) {
                     String label27 = EASResource.getString("com.dornemex.shr.compensation.resource.CompMultiLanResource",
                             "label27", this.ctx.getLocale());
                     errorMsg = label27;
@@ -137,7 +137,7 @@ public class CmpPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
      * Maps each lose row to its compensation archive via the key "hrOrgId_personId". It validates
      * all found archives in one call and leaves the split into success and error to getResult.
      */
-    private Map<String, Object> filterLoseData(List<CmpIntelMatchDataInfo> loseList) {
+    private Map<String, Object> filterLoseData(List<CmpIntelMatchDataInfo> loseList) throws BOSException {
         StringBuffer recordIds = new StringBuffer();
         String matchDataId = "";
         String personId = "";
@@ -188,7 +188,7 @@ public class CmpPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
             }
 
         } catch (BOSException e) {
-            e.printStackTrace();
+            throw e;
         }
 
         Map<String, RocordValidatorInfo> validateErrorMap = buildRecordDataMap(errorList);
@@ -272,7 +272,7 @@ public class CmpPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
      * Keeps the stop rows whose archive exists and is in no unfinished calculation table. Rejected
      * rows get a message; for a table conflict, the message names that table.
      */
-    private Map<String, Object> filterStopData(List<CmpIntelMatchDataInfo> stopList) {
+    private Map<String, Object> filterStopData(List<CmpIntelMatchDataInfo> stopList) throws BOSException {
         Map<String, Object> result = new HashMap();
         String matchDataId = "";
         String msg = "";
@@ -335,7 +335,7 @@ public class CmpPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
      * Clears the send-salary flag of each row's archive in one batch. Every row must have an
      * archive in personCmpMap, which filterStopData has checked; a missing key would throw here.
      */
-    private void stopPersonCmp(List<CmpIntelMatchDataInfo> stopList) {
+    private void stopPersonCmp(List<CmpIntelMatchDataInfo> stopList) throws BOSException {
         Map<String, PersonCmpInfo> personCmpMap = PersonCmpBizUtil.getPersonCmpMap(this.ctx);
 
         CmpIntelMatchDataInfo matchDataInfo = null;
@@ -362,15 +362,15 @@ public class CmpPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
 
         String sql = "update T_HR_SPersonCmp set FIsSendSalary = 0 where fid=?";
         try {
-            // A batch failure is only printed; the caller still counts these rows as stopped.
+            // A batch failure is rethrown, so the caller does not count these rows as stopped.
             DbUtil.executeBatch(this.ctx, sql, params);
         } catch (BOSException e) {
-            e.printStackTrace();
+            throw e;
         }
     }
 
     // person compensation id -> description of the first calculation table it is still in (state other than 20)
-    private Map<String, String> getPersonCmpCalTableMap() {
+    private Map<String, String> getPersonCmpCalTableMap() throws BOSException {
         Map<String, String> map = new HashMap();
         String l = LocaleUtils.getShortCode(this.ctx);
         // The scheme name column carries the locale short code as a suffix, so the same suffix
@@ -403,9 +403,9 @@ public class CmpPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
                 }
             }
         } catch (BOSException e) {
-            e.printStackTrace();
+            throw e;
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
 
         return map;

@@ -49,8 +49,10 @@ public class CmpPersonIncreaseConfirm extends AbstractCmpIntelConfirm {
         }
         this.ctx = getCtx();
         ISHRPersonBizManage personBiz = new CmpPBManageImpl();
+        boolean enabled = false;
         try {
             personBiz.batchEnablePersonBizManage(this.ctx, list);
+            enabled = true;
         } catch (EASBizException e) {
             e.printStackTrace();
 
@@ -65,11 +67,13 @@ public class CmpPersonIncreaseConfirm extends AbstractCmpIntelConfirm {
             errorMsg = label31;
         }
 
-        // Counts the relations sent, whether or not enabling succeeded.
-        successSize = list.size();
+        // Counts the relations sent, only when enabling succeeded.
+        if (enabled) {
+            successSize = list.size();
 
-        // Passes every row to changeState, including rows already confirmed or skipped.
-        changeState(matchDatas);
+            // Passes every row to changeState, including rows already confirmed or skipped.
+            changeState(matchDatas);
+        }
 
         confirmMap.put("successSize", successSize);
         confirmMap.put("errorMsg", errorMsg);

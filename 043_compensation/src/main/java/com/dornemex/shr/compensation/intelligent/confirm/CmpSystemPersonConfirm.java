@@ -70,6 +70,7 @@ public class CmpSystemPersonConfirm extends AbstractCmpIntelConfirm {
 			pbuConfirm = matchDataInfo.getPbuConfirm();
 			personId = pbuConfirm.getPerson().getId().toString();
 			newHrOrgUnit = pbuConfirm.getDefaultHrOrgUnit();
+			hrOrgId = "";
 			if (newHrOrgUnit != null) {
 				hrOrgId = newHrOrgUnit.getId().toString();
 			}
@@ -156,15 +157,22 @@ public class CmpSystemPersonConfirm extends AbstractCmpIntelConfirm {
 						new java.sql.Date(leffectDate.getTime()), 1, personCmpId, hrOrgId, personId };
 				addParams.add(addParam);
 			} catch (Exception e) {
-				// Exceptions are only printed. Control still reaches the success bookkeeping
-				// below.
+				// Exceptions are printed, the entry's queued changes are dropped and the entry is
+				// not counted as successful.
 				e.printStackTrace();
+				updateParams.clear();
+				addParams.clear();
+				errorMsg = e.getMessage();
+				continue;
 			}
+			updateCmpSystem(updateParams, addParams);
+			updateParams.clear();
+			addParams.clear();
 			successSet.add(matchDataInfo.getId().toString());
 			successSize++;
 		}
-		// Nothing is written until every entry is processed. Trims run as one batch before the
-		// inserts.
+		// Each entry's changes are written once it is processed, so later entries see them. Trims
+		// run before the inserts.
 		updateCmpSystem(updateParams, addParams);
 		changeState(successSet);
 		confirmMap.put("successSize", successSize);

@@ -123,12 +123,14 @@ public class SocPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
 		try {
 			if (recordIds.length() > 0) {
 				logger.info("error recordIds:" + recordIds);
-				// handleDate here is the one left from the last entry processed in the loop.
-				errorList = validator.loseRecord(ctx, recordIds.substring(0, recordIds.length() - 1), handleDate);
+				// Each record is validated against its own handle date.
+				for (Map.Entry<String, Date> loseEntry : allLoseDateMap.entrySet()) {
+					errorList.addAll(validator.loseRecord(ctx, loseEntry.getKey(), loseEntry.getValue()));
+				}
 			}
 		} catch (BOSException e) {
-			// After a validation failure errorList stays empty, so no entry is rejected by
-			// validation.
+			// After a validation failure errorList holds only errors found before it, so later
+			// records are not rejected by validation.
 			logger.error(e.getMessage(), e);
 		}
 		Map<String, RocordValidatorInfo> validateErrorMap;
@@ -203,6 +205,10 @@ public class SocPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
 			}
 			validDataMap.put(socRecordId, handleDate);
 			socCategoryId = socCategoryMap.get(matchDataId+"_"+socRecordId);
+			Map<String, Object> prevStop = stopMap.get(socRecordId);
+			if (prevStop != null && prevStop.get("socCategoryId") != null && !("," + prevStop.get("socCategoryId") + ",").contains("," + socCategoryId + ",")) {
+				socCategoryId = prevStop.get("socCategoryId") + "," + socCategoryId;
+			}
 			map = new HashMap<String, Object>();
 			map.put("stopDate", handleDate);
 			map.put("socCategoryId", socCategoryId);
@@ -221,9 +227,9 @@ public class SocPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
 	
 	/**
 	 * For each record, existing pay-status rows of the listed categories are updated. When none
-	 * exist, one row is inserted. A BOSException stops the remaining records and is only logged.
+	 * exist, one row is inserted. A BOSException stops the remaining records and is passed on.
 	 */
-	private void stopPayStatus(Map<String,Map<String, Object>>  stopMap) {
+	private void stopPayStatus(Map<String,Map<String, Object>>  stopMap) throws BOSException {
 		Object[] param = new Object[]{};
 		Set<Map.Entry<String, Map<String, Object>>> entrySet = stopMap.entrySet();
 		Iterator<Map.Entry<String, Map<String, Object>>> it = entrySet.iterator();
@@ -249,11 +255,15 @@ public class SocPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
 				// updated.
 				count = updatePayStatus(socRecordId, stopDate, categoryIds);
 				if (count ==0) {
-					DbUtil.execute(ctx, insertSql, param);
+					for (String categoryId : categoryIds.split(",")) {
+						param[1] = categoryId.trim();
+						DbUtil.execute(ctx, insertSql, param);
+					}
 				}
 			}
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
+			throw e;
 		}
 	}
 

@@ -63,13 +63,15 @@ public class SocPersonIncreaseConfirm extends AbstractCmpIntelConfirm {
         ISHRPersonBizManage personBiz = new SocPBManageImpl();
         // 批量启用人员业务关系
         try {
-            // Errors are only printed, so the social security updates below still run even if
+            // Errors are passed on, so the social security updates below do not run if
             // enabling failed.
             personBiz.batchEnablePersonBizManage(ctx, list);
         } catch (EASBizException e) {
             e.printStackTrace();
+            throw e;
         } catch (BOSException e) {
             e.printStackTrace();
+            throw e;
         }
 
         // 生效日期、所属组织、员工、社保政策、缴纳状态
@@ -142,9 +144,9 @@ public class SocPersonIncreaseConfirm extends AbstractCmpIntelConfirm {
 
     /**
      * For each index, the matching pay status row is updated first and inserted only when nothing
-     * matched. Any BOSException stops the remaining entries and is only printed.
+     * matched. Any BOSException stops the remaining entries and is passed on.
      */
-    private void updateSocPayStatus(List<Object[]> addPayStatusParamList, List<Object[]> updatePayStatusParamList) {
+    private void updateSocPayStatus(List<Object[]> addPayStatusParamList, List<Object[]> updatePayStatusParamList) throws BOSException {
         // 更新缴纳状态
         String updateSql = "update T_HR_SSocEmpPayStatus set FSocPayStatus = ?, FEffectDate = ?, FUpdateDate=now() where FHrOrgUnitID=? and fsocCategoryId=? and FPersonID=?";
         // 新增缴纳状态
@@ -179,6 +181,7 @@ public class SocPersonIncreaseConfirm extends AbstractCmpIntelConfirm {
             }
         } catch (BOSException e) {
             e.printStackTrace();
+            throw e;
         }
 
     }
@@ -194,7 +197,7 @@ public class SocPersonIncreaseConfirm extends AbstractCmpIntelConfirm {
         }
     }
     // 设置当前生效的记录ID
-    private void updateSocRecordForSocPayStatus() {
+    private void updateSocRecordForSocPayStatus() throws BOSException {
         // Runs over the whole pay status table, not only the rows written above. The scalar
         // subquery must find at most one record per person and org; a row with no record gets
         // null.
@@ -203,6 +206,7 @@ public class SocPersonIncreaseConfirm extends AbstractCmpIntelConfirm {
             DbUtil.execute(ctx, updateSql);
         } catch (BOSException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 }

@@ -125,6 +125,7 @@ public abstract class AbstractCmpIntelExecution implements ICmpIntelligentExecut
 			throw e;
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		}
 	}
 
@@ -144,7 +145,7 @@ public abstract class AbstractCmpIntelExecution implements ICmpIntelligentExecut
 
 	}
 
-	protected Set<String> getMatchedConfirms() {
+	protected Set<String> getMatchedConfirms() throws BOSException {
 		Set<String> set = new HashSet<String>();
 		String hrOrgId = cacheMap.get("hrOrgId").toString();
 		try {
@@ -177,12 +178,16 @@ public abstract class AbstractCmpIntelExecution implements ICmpIntelligentExecut
 			for (int i = 0; i < size1; i++) {
 				matchDataHisInfo = collhis.get(i);
 				pbuConfirm = matchDataHisInfo.getPbuConfirm();
+				if (pbuConfirm == null || pbuConfirm.getId() == null) {
+					continue;
+				}
 				confirmId = pbuConfirm.getId().toString();
 				set.add(confirmId);
 			}
 
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		}
 		return set;
 	}

@@ -249,7 +249,7 @@ public class AdjPersonIncreaseExecution extends CmpIntelCommonExecution {
 		String fix = " not exists ( select 1 from T_HR_PersonBURelation bure where bure.FBizManageTypeID = '"
 				+ bizManageTypeId
 				+ "'  and bure.FHrOrgUnitID ='"
-				+ hrOrgId
+				+ (hrOrgId != null ? hrOrgId : cacheMap.get("hrOrgId"))
 				+ "' and  bure.FPERSONID = \"PERSONBURELACONFIRM\".FPERSONID  and \"PERSONBURELACONFIRM\".FNEWEMPORGRELATIONID  = bure.FEMPORGRELATIONID) and (\"PERSONBURELACONFIRM\".fbizDefineType=10 and \"PERSONBURELACONFIRM\".fbizDefineEntrySeq=2 or \"PERSONBURELACONFIRM\".fbizDefineType!=10)";
 		if (hrOrgId != null) {
 			fix += " and   \"PERSONBURELACONFIRM\".fdefaultHrOrgUnitId = '"
@@ -498,10 +498,14 @@ public class AdjPersonIncreaseExecution extends CmpIntelCommonExecution {
 		if (personBuList.size() > 0) {
 			try {
 				// Relations are saved before the match data is returned. On failure the error is
-				// only printed, and the match data still refers to the unsaved relations.
+				// printed and thrown, so no match data is returned.
 				this.addPersonBizManager(personBuList);
-			} catch (Exception e) {
+			} catch (BOSException e) {
 				System.out.println(e);
+				throw e;
+			} catch (EASBizException e) {
+				System.out.println(e);
+				throw e;
 			}
 		}
 

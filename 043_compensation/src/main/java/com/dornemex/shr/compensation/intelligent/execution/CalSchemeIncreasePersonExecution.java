@@ -300,6 +300,7 @@ public class CalSchemeIncreasePersonExecution extends AbstractCmpIntelExecution 
                         matchData.setHrOrgUnit(hrOrgUnitInfo);
                         matchData.setBizType(CmpIntelBizType.CMP);
                         matchDatas.add(matchData);
+                        confirms.add(confirmId + "||" + detail);
                     }
                 }
             }
@@ -335,7 +336,7 @@ public class CalSchemeIncreasePersonExecution extends AbstractCmpIntelExecution 
      * 获取已存在的人员经营关系确认id及信息，用于已匹配数据的特征匹配
      */
     @Override
-    protected Set<String> getMatchedConfirms() {
+    protected Set<String> getMatchedConfirms() throws BOSException {
         Set<String> set = new HashSet<String>();
         try {
             ICmpIntelMatchData matchData = CmpIntelMatchDataFactory.getLocalInstance(ctx);
@@ -357,8 +358,9 @@ public class CalSchemeIncreasePersonExecution extends AbstractCmpIntelExecution 
                 set.add(confirmId + "||" + msg);
             }
         } catch (BOSException e) {
-            // On failure the set is empty, and every confirm record is treated as unmatched.
+            // On failure the error is logged and rethrown, so no run proceeds without the stored keys.
             logger.error(e.getMessage());
+            throw e;
         }
         return set;
     }

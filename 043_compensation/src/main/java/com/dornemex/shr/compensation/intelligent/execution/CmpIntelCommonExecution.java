@@ -272,13 +272,14 @@ public class CmpIntelCommonExecution extends AbstractCmpIntelExecution {
                     matchDatas.add(matchData);
                 }
             }
-            // A failure while adding the person business relations is logged and not rethrown, so
-            // the match data is still returned.
+            // A failure while adding the person business relations is logged and rethrown, so
+            // no match data is returned.
             if (addPbu) {
                 try {
                     addPersonBizManager(personBuList);
                 } catch (Exception e) {
                     logger.error(e.getMessage(), e);
+                    throw new BOSException(e);
                 }
             }
             
@@ -478,9 +479,9 @@ public class CmpIntelCommonExecution extends AbstractCmpIntelExecution {
                 try {
                     addPersonBizManager(personBuList);
                 } catch (Exception e) {
-                    System.out.println(e);
+                    logger.error(e.getMessage(), e);
+                    throw new BOSException(e);
                 }
-                addPersonBizManager(personBuList);
             }
 
         logger.error("com.dornemex.shr.compensation.intelligent.execution.CmpIntelCommonExecution.getNoDateMatchDatas"

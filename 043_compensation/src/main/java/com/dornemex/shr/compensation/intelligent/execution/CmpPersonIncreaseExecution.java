@@ -100,6 +100,10 @@ public class CmpPersonIncreaseExecution extends CmpIntelCommonExecution {
                 if (list.size() > 400) {
                     personBiz.batchEnablePersonBizManage(ctx, list);
                     list.clear();
+                    if (buIds.length() > 0) {
+                        sendPersonCmp(buIds.substring(0, buIds.length() - 1));
+                        buIds = "";
+                    }
                 }
 
                 if (pbuRelation != null) {
@@ -367,6 +371,7 @@ public class CmpPersonIncreaseExecution extends CmpIntelCommonExecution {
 			} catch (Exception e) {
 		        System.out.println("执行分类cmpPersonInc-->"+detail + "-->entry报错过滤条件是:" + filter);
 				e.printStackTrace();
+				continue;
 			}
 
             this.logger.error("执行分类cmpPersonInc-->"+detail + "-->entry过滤条件是:" + filter);
@@ -392,7 +397,7 @@ public class CmpPersonIncreaseExecution extends CmpIntelCommonExecution {
 
                 int type = confirmInfo.getBizDefineType().getValue();
                 
-                if(type == 1 && confirmsInitType.contains(confirmId)){ //已匹配过的初始化定义人不再添加
+                if((type == 1 || type == 5) && confirmsInitType.contains(confirmId)){ //已匹配过的初始化定义人不再添加
                     continue;
                 }
                 if (addPbu) {
@@ -435,8 +440,12 @@ public class CmpPersonIncreaseExecution extends CmpIntelCommonExecution {
         if (personBuList.size() > 0) {
             try {
                 this.addPersonBizManager(personBuList);
-            } catch (Exception e) {
+            } catch (BOSException e) {
                 System.out.println(e);
+                throw e;
+            } catch (EASBizException e) {
+                System.out.println(e);
+                throw e;
             }
         }
 

@@ -416,9 +416,10 @@ public class SocPersonIncreaseExecution extends CmpIntelCommonExecution {
 				// row is inserted with status 0 if status 1 exists elsewhere, otherwise 1. A row
 				// in this org alongside a status 1 is left untouched.
 				if(hrOrgIdarr.contains(hrOrgId) && (!statusarr.contains("1"))){
-					realUpdateParams.add(new Object[] { status, effectDate, hrOrgId, socCategoryId, personId });
+					realUpdateParams.add(new Object[] { status, handleDate, hrOrgId, socCategoryId, personId });
 				}else if (!hrOrgIdarr.contains(hrOrgId)) {
 					addParam[0] = (statusarr.contains("1") ? 0 : 1);
+					addParam[3] = handleDate;
 					realInsertParams.add(addParam);
 				}
 			}

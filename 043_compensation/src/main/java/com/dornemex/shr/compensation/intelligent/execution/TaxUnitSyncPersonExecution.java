@@ -325,7 +325,14 @@ public class TaxUnitSyncPersonExecution extends AbstractCmpIntelExecution {
 				if (periodType == CmpPeriodTypeEnum.month) {
 					// Calendar clamps the day when moving back. Example: 31 Mar minus one month
 					// gives 28 or 29 Feb.
+					int requestedDay = Integer.parseInt(syncTaxUnitDayStr);
+					boolean monthEnd = syncTaxUnitDay < requestedDay
+							&& lastDay == taxUnitCal.getActualMaximum(Calendar.DAY_OF_MONTH);
 					taxUnitCal.add(Calendar.MONTH, -1);
+					if (monthEnd) {
+						taxUnitCal.set(Calendar.DAY_OF_MONTH,
+								Math.min(requestedDay, taxUnitCal.getActualMaximum(Calendar.DAY_OF_MONTH)));
+					}
 				} else if (periodType == CmpPeriodTypeEnum.quarter) {
 					taxUnitCal.add(Calendar.MONTH, -3);
 				} else if (periodType == CmpPeriodTypeEnum.half) {
@@ -346,7 +353,11 @@ public class TaxUnitSyncPersonExecution extends AbstractCmpIntelExecution {
 					taxUnitScheme.setEndDate(lastEndate);
 
 					// 计算上一个半月的开始时间
+					boolean endOfMonth = tmpCal.get(Calendar.DAY_OF_MONTH) == tmpCal.getActualMaximum(Calendar.DAY_OF_MONTH);
 					tmpCal.add(Calendar.MONTH, -1);
+					if (endOfMonth) {
+						tmpCal.set(Calendar.DAY_OF_MONTH, tmpCal.getActualMaximum(Calendar.DAY_OF_MONTH));
+					}
 					tmpCal.add(Calendar.DAY_OF_MONTH, 1);
 					taxUnitScheme.setBeginDate(tmpCal.getTime());
 					taxUnitCal.setTime(taxUnitScheme.getEndDate());

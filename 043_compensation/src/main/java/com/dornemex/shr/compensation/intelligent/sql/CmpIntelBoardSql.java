@@ -54,8 +54,8 @@ public class CmpIntelBoardSql {
         sb.append(") and (oldHro.fid is not null and oldHro.fid in(").append(hrOrgFilter).append(") or oldHro.fid is null))");
         // A null long number fails both NOT LIKE tests, so a confirm without a reason never passes
         // through this branch.
-        sb.append(") OR  ( reason.flongnumber NOT like '01!%' and reason.flongnumber NOT like '02!%' and newAdmin.fid in(").append(adminFilter).append(")");
-        sb.append(" and newHro.fid in(").append(hrOrgFilter).append(")) ").append("\r\n");
+        sb.append(" OR  ( reason.flongnumber NOT like '01!%' and reason.flongnumber NOT like '02!%' and newAdmin.fid in(").append(adminFilter).append(")");
+        sb.append(" and newHro.fid in(").append(hrOrgFilter).append("))) ").append("\r\n");
         sb.append(" group by matchData.FCmpIntelCatalogID) intelData on catLog.fid=intelData.catId ").append("\r\n");
         sb.append("  where catLog.FBizType=").append(bizType).append("\r\n");
         // TAX_PER catalogs are left out here and counted by getTaxConfirmDataSql from the tax

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public class CmpIntelligentFilterStore {
 	
-	private static Map<String, Object> map;
+	private Map<String, Object> map;
 	
 	public CmpIntelligentFilterStore(Context ctx) {
 		initFilterMap(ctx);

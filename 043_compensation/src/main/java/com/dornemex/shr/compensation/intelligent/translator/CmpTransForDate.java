@@ -77,6 +77,7 @@ public class CmpTransForDate extends AbstractCmpTrans {
 		}
 		
 		Calendar calendar = Calendar.getInstance();
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		setYear(year, baseDate, calendar);
 		setMonth(month, baseDate, calendar);
 		setDay(day, baseDate, calendar);
@@ -108,6 +109,8 @@ public class CmpTransForDate extends AbstractCmpTrans {
 				Double offset = symbol == 1 ? yearValue : 0 - yearValue;
 				calendar.set(Calendar.YEAR, baseYear);
 				calendar.add(Calendar.YEAR, offset.intValue());
+			} else {
+				calendar.set(Calendar.YEAR, yearValue.intValue());
 			}
 		}
 	}

@@ -42,7 +42,7 @@ public class CmpTransForTree extends AbstractCmpTrans {
 			Map<String, Object> customParam = this.getParam();
 			Map<String,String> longNumberMap = (HashMap<String, String>) customParam.get("longNumberMap");
 			String tableName = (String) customParam.get("tableName");
-			String likeStr = "in".equals(link) ? "like" : "not like";
+			String likeStr = "like";
 			String longNumberStr = includeSubHandle(likeStr, data, longNumberMap, tableName);
 			sb.append(key + ".id " + link + " " +  longNumberStr);
 		} else { // 0不包含子成员

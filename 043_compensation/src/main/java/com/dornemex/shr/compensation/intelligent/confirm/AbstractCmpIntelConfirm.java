@@ -1,5 +1,6 @@
 package com.dornemex.shr.compensation.intelligent.confirm;
 
+import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.shr.compensation.app.intelligent.CmpIntelMatchDataInfo;
 import com.dornemex.shr.compensation.intelligent.util.CmpIntelligentConfirmUtil;
@@ -24,7 +25,7 @@ public abstract class AbstractCmpIntelConfirm implements ICmpIntelligentConfirm 
     /**
      * Marks the match rows as confirmed. Takes match row ids, or the match rows themselves.
      */
-    public void changeState(Collection<?> matchDatas) {
+    public void changeState(Collection<?> matchDatas) throws BOSException {
         if (null == matchDatas || matchDatas.isEmpty()) {
             return;
         }

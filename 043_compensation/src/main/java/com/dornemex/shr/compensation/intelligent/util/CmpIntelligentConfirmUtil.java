@@ -24,9 +24,9 @@ public class CmpIntelligentConfirmUtil {
 	 /**
 	  * Marks each match row confirmed and its linked person-BU confirmation confirmed, then saves
 	  * both collections. Every row needs a non-null getPbuConfirm(), or the loop throws before
-	  * anything is saved. Update errors are printed, not rethrown.
+	  * anything is saved. Update errors are passed on.
 	  */
-	 public static void changeState(Context ctx,List<CmpIntelMatchDataInfo> list){
+	 public static void changeState(Context ctx,List<CmpIntelMatchDataInfo> list) throws BOSException {
 		 CmpIntelMatchDataInfo cmpIntelMatchDataInfo=null;
 		 PersonBURelaConfirmInfo pbuConfirm=null;
 		CoreBaseCollection coll=new CoreBaseCollection();
@@ -46,9 +46,9 @@ public class CmpIntelligentConfirmUtil {
 			IPersonBURelaConfirm confirm=PersonBURelaConfirmFactory.getLocalInstance(ctx); 
 			confirm.update(pbuColl);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (EASBizException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 	}
 	 /**
@@ -56,7 +56,7 @@ public class CmpIntelligentConfirmUtil {
 	  * statements. Match rows are updated first. The confirmation is found through the match row,
 	  * so an id with no match row changes nothing.
 	  */
-	 public static void changeState(Context ctx,Set<String> ids){
+	 public static void changeState(Context ctx,Set<String> ids) throws BOSException {
 		Object[] param=new Object[]{};
 		List<Object[]> params=new ArrayList<Object[]>();
 		Iterator<String> it=ids.iterator();
@@ -72,7 +72,7 @@ public class CmpIntelligentConfirmUtil {
 				DbUtil.executeBatch(ctx, sql, params);
 				DbUtil.executeBatch(ctx, pbuSql, params);
 			} catch (BOSException e) {
-				e.printStackTrace();
+				throw e;
 			}
 	}
 }

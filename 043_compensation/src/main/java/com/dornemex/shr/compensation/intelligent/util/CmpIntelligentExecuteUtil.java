@@ -38,8 +38,8 @@ public class CmpIntelligentExecuteUtil {
 	}
 	
 	/**
-	 * Counts match rows for ruleId with one SQL count. A failed query returns 0, the same as no
-	 * rows.
+	 * Counts match rows for ruleId with one SQL count. A failed query throws a RuntimeException
+	 * instead of returning 0.
 	 */
 	public static int getMatchDataCountNew(Context ctx, String ruleId) {
 		int count = 0;
@@ -50,9 +50,9 @@ public class CmpIntelligentExecuteUtil {
 				count = rs.getInt("num");
 			}
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return count;
 	}
@@ -80,9 +80,9 @@ public class CmpIntelligentExecuteUtil {
 				count = rs.getInt("num");
 			}
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return count;
 	}

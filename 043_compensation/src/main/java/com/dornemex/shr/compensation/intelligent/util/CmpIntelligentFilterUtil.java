@@ -164,7 +164,7 @@ public class CmpIntelligentFilterUtil {
 						prop_value = "%" + prop_value + "%";
 					}
 					if ("String".equals(field_type)) {
-						sb.append("'").append(prop_value).append("'");
+						sb.append("'").append(escapeQuote(prop_value)).append("'");
 					} else {
 						sb.append(prop_value);
 					}
@@ -222,7 +222,7 @@ public class CmpIntelligentFilterUtil {
 		sb.append(" where ").append(prop_field).append(" ").append(prop_op)
 				.append(" ");
 		if ("String".equals(field_type)) {
-			sb.append("'").append(prop_value).append("'");
+			sb.append("'").append(escapeQuote(prop_value)).append("'");
 		} else {
 			sb.append(prop_value);
 		}
@@ -260,7 +260,7 @@ public class CmpIntelligentFilterUtil {
 		sb.append(" where ").append(prop_field).append(" ").append(prop_op)
 				.append(" ");
 		if ("String".equals(field_type)) {
-			sb.append("'").append(prop_value).append("'");
+			sb.append("'").append(escapeQuote(prop_value)).append("'");
 		} else {
 			sb.append(prop_value);
 		}
@@ -462,7 +462,7 @@ public class CmpIntelligentFilterUtil {
 		conditionText = conditionText.replace("AND", " AND ");
 		conditionText = conditionText.replace("(", " ( ");
 		conditionText = conditionText.replace(")", " ) ");
-		conditionText += " ";
+		conditionText = " " + conditionText + " ";
 		PbuConfirmFilter condition = null;
 		try {
 			for (int i = 0; i < conditions.size(); i++) {
@@ -500,7 +500,7 @@ public class CmpIntelligentFilterUtil {
 						sb.append(prop_op).append(" '").append(prop_value)
 								.append("' ");
 					}
-				} else if ("Date".equals(field_type)) {
+				} else if (null != prop_value && "Date".equals(field_type)) {
 					prop_value = prop_value.substring(0, 10);
 					prop_value = "{ts '" + prop_value + "'}";
 					if (no_content || content) {
@@ -516,13 +516,17 @@ public class CmpIntelligentFilterUtil {
 					}
 				}
 
-				conditionText = conditionText.replace(conditionName.toUpperCase(Locale.ENGLISH) + " ", "(" + sb.toString() + ")");
+				conditionText = conditionText.replace(" " + conditionName.toUpperCase(Locale.ENGLISH) + " ", " (" + sb.toString() + ") ");
 				sb.setLength(0);
 			}
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
 		}
 		return conditionText;
+	}
+
+	private static String escapeQuote(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	/**

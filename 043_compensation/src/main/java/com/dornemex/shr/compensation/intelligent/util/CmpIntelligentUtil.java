@@ -1091,7 +1091,7 @@ public class CmpIntelligentUtil {
         if(!StringUtils.isEmpty(keyJsonStr)){
             //替换值
             for(Map.Entry<String, String> replaceContent : replaceMap.entrySet()){
-                keyJsonStr = keyJsonStr.replaceAll(replaceContent.getKey(), replaceContent.getValue());
+                keyJsonStr = keyJsonStr.replace(replaceContent.getKey(), replaceContent.getValue());
             }
             parentJsonObect.put(targetKeyName, JSONObject.parse(keyJsonStr));
         }

@@ -16,10 +16,12 @@ public class CmpKSqlMonitor {
 		StatementInfo info = new StatementInfo(sql, stackTraceElements);
 
 		// Once 20 entries are held, the oldest is dropped before the new one is added.
-		if (statementInfos.size() >= MAXSIZE) {
-			statementInfos.poll();
+		synchronized (statementInfos) {
+			if (statementInfos.size() >= MAXSIZE) {
+				statementInfos.poll();
+			}
+			statementInfos.add(info);
 		}
-		statementInfos.add(info);
 	}
 
 	public static Queue<StatementInfo> getStatementInfos() {
@@ -27,6 +29,8 @@ public class CmpKSqlMonitor {
 	}
 
 	public static void clearStatementInfos() {
-		statementInfos.clear();
+		synchronized (statementInfos) {
+			statementInfos.clear();
+		}
 	}
 }

@@ -4,7 +4,6 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.eas.common.EASBizException;
-import com.dornemex.shr.base.permission.util.Assert;
 import com.dornemex.shr.base.syssetting.app.filter.HRFilterUtils;
 import com.dornemex.shr.compensation.CalSchemeFactory;
 import com.dornemex.shr.compensation.CalSchemeInfo;
@@ -22,7 +21,7 @@ public abstract class CalSchemePermAPI {
 	 */
 	public static CalSchemeInfo getCalSchemeInfo(Context ctx,String calSchemeId){
 		if(StringUtils.isEmpty(calSchemeId)){
-			Assert.notNull("calSchemeId is null ");
+			throw new IllegalArgumentException("calSchemeId is null ");
 		}
 		CalSchemeInfo calSchemeInfo = null;
 		// Lookup errors are only printed. The caller gets null for a scheme that is missing or

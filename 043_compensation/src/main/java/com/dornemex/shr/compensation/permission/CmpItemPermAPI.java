@@ -211,6 +211,7 @@ public abstract class CmpItemPermAPI {
 				} catch (EASBizException e) {
 					e.printStackTrace();
 				}
+				continue;
 			}
 			
 			// Only items marked to generate, and not calculated by a formula, are returned.

@@ -72,8 +72,12 @@ public class AdjustPBManageImpl extends PersonBizManageImp{
 		try{
     		RecordOperateInterface recordOperate = RecordInstanceFactory.getRecordOperateInstance(CATEGORY.ADJ);
     		recordOperate.enablePBURelation(ctx,list);
-    	}catch (Exception e) {
-			e.printStackTrace();
+    	}catch (BOSException e) {
+			throw e;
+		}catch (EASBizException e) {
+			throw e;
+		}catch (Exception e) {
+			throw new BOSException(e);
 		}
     	return null;
 	}
@@ -375,6 +379,7 @@ public class AdjustPBManageImpl extends PersonBizManageImp{
 				DbUtil.execute(ctx, sql);
 				
 				sql = RecordCommonSQL.getHrOrgUnitByEmp(empId, bizManageTypeId);
+				newHrId = null;
 				IRowSet rowSet = CmpSQLUtil.executeQuery(ctx, sql);
 				try {
 					while (rowSet.next()) {
@@ -386,7 +391,7 @@ public class AdjustPBManageImpl extends PersonBizManageImp{
 				
 				if (CmpStrUtil.isEmpty(newHrId)) {
 					//雇佣关系错录时挂从部门，不需要提示
-					return null;
+					continue;
 				}
 				
 				PersonBURelationCollection coll = PersonBURelationFactory
@@ -416,6 +421,7 @@ public class AdjustPBManageImpl extends PersonBizManageImp{
 		
 		} catch (SQLException e) {
 			logger.error(e.getMessage());
+			throw new BOSException(e);
 		}
 		return null;
 		

@@ -50,7 +50,7 @@ public class RecordControl {
 				pbuIds.add(rows.getString(1));
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		this.enablePBURelation(ctx, pbuIds, bizDefineType);
 	}

@@ -92,7 +92,7 @@ public class SocPBManageImpl extends PersonBizManageImp {
 						listObjectPK.add(objectPK);
 					}
 				} catch (SQLException e) {
-					e.printStackTrace();
+					throw new BOSException(e);
 				}
 	        }
 		}
@@ -236,7 +236,7 @@ public class SocPBManageImpl extends PersonBizManageImp {
 				CmpSQLUtil.execute(ctx, sql);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		return null;
 	}

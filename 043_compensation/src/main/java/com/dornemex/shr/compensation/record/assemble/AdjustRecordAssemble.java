@@ -63,9 +63,9 @@ public abstract class AdjustRecordAssemble {
 				}
 			}
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 
 		/*把兼职多个工作经历 后面添加到 员工+薪酬中去*/
@@ -114,7 +114,7 @@ public abstract class AdjustRecordAssemble {
 				recordList.add(rowSet.getString("recFid"));
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		map.put("recordIds", recordList);
 		return map;

@@ -64,9 +64,9 @@ public abstract class CmpRecordAssemble {
 				errorList.add(pbuId);
 			}
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 
 		/*把兼职多个工作经历 后面添加到 员工+薪酬中去*/
@@ -116,7 +116,7 @@ public abstract class CmpRecordAssemble {
 				recordList.add(rowSet.getString("recFid"));
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		map.put("recordIds", recordList);
 		return map;

@@ -42,7 +42,7 @@ public abstract class RecordUtil {
 				errorIdList.add(PBUId);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(new Throwable(e.getMessage()));
 		}
 		if (!(errorIdList.size() > 0)) {
 			map.put("errorIds", new ArrayList<String>());
@@ -213,7 +213,7 @@ public abstract class RecordUtil {
 				DbUtil.execute(ctx, updateSql.toString());
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(new Throwable(e.getMessage()));
 		}
 	}
 }

@@ -57,6 +57,7 @@ public abstract class SocRecordAssemble {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 
 		/*把同一人员同一组织的多个工作经历 后面添加到更新列表中去*/

@@ -273,10 +273,10 @@ public class AdjustEmpOrgRelation extends AbstractEmpOrgRelation {
                             }
                             String recoverPbuId = null;
                             String recoverSql = AdjustRecordSQL.getRecoverEmpSql(parentId, recordId);
-                            rowSet = CmpSQLUtil.executeQuery(ctx, recoverSql);
+                            IRowSet recoverRowSet = CmpSQLUtil.executeQuery(ctx, recoverSql);
                             try {
-                                while (rowSet.next()) {
-                                    recoverPbuId = rowSet.getString("FPersonBURelationID");
+                                while (recoverRowSet.next()) {
+                                    recoverPbuId = recoverRowSet.getString("FPersonBURelationID");
                                 }
                             } catch (SQLException e) {
                                 e.printStackTrace();

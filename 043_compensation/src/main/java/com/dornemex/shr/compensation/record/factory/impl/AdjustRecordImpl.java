@@ -163,6 +163,7 @@ public class AdjustRecordImpl extends AbstractRecord{
 			str.append(" select FLeffectDay from T_HR_SFixAdjustSalary A02 where A01.FSourceId = A02.fid ");
 			str.append(" and A02.FPersonId in (select FPersonId from T_HR_SAdjustPersonRecord where fid in ("+recordIds+")) ");
 			str.append(" )");
+			str.append(" where A01.FSourceId in ").append(inSqlBaseOnFId);
 			CmpSQLUtil.execute(ctx, str.toString());
 
 		}

@@ -123,9 +123,9 @@ public class CmpBizPersonBuHisRelation {
 				}
 			}
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw e;
 		}catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		
 		returnMap.put("createRecord", creRecordList);
@@ -187,8 +187,10 @@ public class CmpBizPersonBuHisRelation {
 					creteList.add(recordDataInfo);
 				}
 			}
+		} catch (BOSException e) {
+			throw e;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		
 		returnMap.put("createRecord", creteList);

@@ -202,7 +202,7 @@ public class CmpEmpOrgRelation extends AbstractEmpOrgRelation {
 				empPosMap.put(rowSet.getString(1), rowSet.getDate(2));
 			}
 		} catch (SQLException e1) {
-			e1.printStackTrace();
+			throw new BOSException(e1);
 		}
 		
 		List<Object[]> paramsList = new LinkedList<Object[]>();
@@ -382,7 +382,7 @@ public class CmpEmpOrgRelation extends AbstractEmpOrgRelation {
 				}
 			}
 		} catch (SQLException e1) {
-			e1.printStackTrace();
+			throw new BOSException(e1);
 		}
 		
 		try {
@@ -424,11 +424,11 @@ public class CmpEmpOrgRelation extends AbstractEmpOrgRelation {
 							recoverPbuId = rowSet1.getString("FPersonBURelationID");
 						}
 					} catch (SQLException e) {
-						e.printStackTrace();
+						throw new BOSException(e);
 					}
 					
 					if(CmpStrUtil.isEmpty(recoverPbuId)) {
-						return;
+						continue;
 					}
 					
 					CmpSQLUtil.executeUpdate(ctx, CmpRecordSQL.updateRecoverEmpSql(recoverPbuId));
@@ -437,7 +437,7 @@ public class CmpEmpOrgRelation extends AbstractEmpOrgRelation {
 				}
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 	}
 	

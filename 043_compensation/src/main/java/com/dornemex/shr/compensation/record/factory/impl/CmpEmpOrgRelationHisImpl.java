@@ -195,7 +195,7 @@ public class CmpEmpOrgRelationHisImpl implements EmpOrgRelationHisInterface {
 				}
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 
 		return newMap;

@@ -176,7 +176,7 @@ public class CmpRecordImpl extends AbstractRecord {
 						.getDate("effectDate"));
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		List<Object[]> paramsList = new LinkedList<Object[]>();
 		String updateSql = SQLHandleUtil.getUpdateSql(
@@ -253,7 +253,7 @@ public class CmpRecordImpl extends AbstractRecord {
 					fixParamList.add(fixParam);
 				}
 			} catch (SQLException e1) {
-				e1.printStackTrace();
+				throw new BOSException(e1);
 			}
 			CmpSQLUtil.executeBatch(ctx, updateSql, fixParamList);
 		}
@@ -266,7 +266,7 @@ public class CmpRecordImpl extends AbstractRecord {
 				empMap.put(rowSet.getString("empFid"), recordMap.get(rowSet.getString("recFid")));
 			}
 		} catch (SQLException e) {
-			logger.error(e.getMessage());
+			throw new BOSException(e);
 		}
 
 		empOrgRelation.loseEmpRelations(ctx, empMap);

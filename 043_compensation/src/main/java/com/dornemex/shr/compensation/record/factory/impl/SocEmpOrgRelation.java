@@ -34,7 +34,7 @@ public class SocEmpOrgRelation extends AbstractEmpOrgRelation
         }
         
         for(int i = 0; i < coll.size(); i ++){   
-            String recordId = coll.get(0).getId().toString();
+            String recordId = coll.get(i).getId().toString();
             
             StringBuilder str = null;
             PersonBURelationFactory.getLocalInstance(ctx).delete(" where empOrgRelation.id = '" + empId + "' and bizManageType.id = '" + "eCE4/SnC20yjAOZ5CU5iymWJ1dE=" + "'");

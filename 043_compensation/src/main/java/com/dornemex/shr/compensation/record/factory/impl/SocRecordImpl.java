@@ -59,7 +59,8 @@ public class SocRecordImpl extends AbstractRecord {
                 batchParam[3] = recordDataInfo.getPersonBURelId();
                 batchParam[4] = recordDataInfo.getEmpOrgRelationId();
                 batchParam[5] = recordDataInfo.getEmpPostExpHisId();
-                batchParam[6] = recordDataInfo.getEffdt().before(recordDataInfo.getEnterDate()) ? recordDataInfo.getEnterDate() : recordDataInfo.getEffdt();
+                batchParam[6] = (null == recordDataInfo.getEnterDate()) ? 
+                        recordDataInfo.getEffdt() : recordDataInfo.getEffdt().before(recordDataInfo.getEnterDate()) ? recordDataInfo.getEnterDate() : recordDataInfo.getEffdt();
                 batchParam[7] = (null == recordDataInfo.getLeffdt()) ? 
                         CmpDateUtil.toSqlDate(CmpDateUtil.toDate("2199-12-31")) : recordDataInfo.getLeffdt();
                 batchParam[8] = recordDataInfo.getUseDefault();
@@ -204,10 +205,25 @@ public class SocRecordImpl extends AbstractRecord {
             }
             if(recordBu.length() > 0){
                 String recordId = recordBu.substring(0, recordBu.lastIndexOf(","));
-                String sqlExist = " select fid from T_HR_SSocPersonRecordHis where FHISTORYRELATEID in ("+recordId+")";
+                String sqlExist = " select FHISTORYRELATEID from T_HR_SSocPersonRecordHis where FHISTORYRELATEID in ("+recordId+")";
                 IRowSet rs = CmpSQLUtil.executeQuery(ctx, sqlExist);
-                if(rs.size() == 0){
-                    String  recordHisSql = SocRecordSQL.getInsertRecordHisSQL(recordId);              
+                Set<String> existHisSet = new HashSet<String>();
+                try {
+                    while(rs.next()){
+                        existHisSet.add(rs.getString(1));
+                    }
+                } catch (SQLException e1) {
+                    e1.printStackTrace();
+                    throw new BOSException(e1.getMessage());
+                }
+                StringBuilder noHisBu = new StringBuilder();
+                for(RecordDataInfo info : updateList){
+                    if(!CmpStrUtil.isEmpty(info.getOldPersonBURelId()) && !existHisSet.contains(info.getRecordId())){
+                        noHisBu.append("'"+info.getRecordId()+"',");
+                    }
+                }
+                if(noHisBu.length() > 0){
+                    String  recordHisSql = SocRecordSQL.getInsertRecordHisSQL(noHisBu.substring(0, noHisBu.lastIndexOf(",")));              
                     CmpSQLUtil.executeUpdate(ctx, recordHisSql);
                 }
             }

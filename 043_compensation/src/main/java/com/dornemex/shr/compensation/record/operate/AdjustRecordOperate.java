@@ -91,7 +91,7 @@ public class AdjustRecordOperate implements RecordOperateInterface  {
                     recordList.add(r.getString(1));
                 }
             } catch (SQLException e) {
-                e.printStackTrace();
+                throw new BOSException(e);
             }
 
 

@@ -102,7 +102,7 @@ public class CmpRecordOperate implements RecordOperateInterface {
                     recordList.add(r.getString(1));
                 }
             } catch (SQLException e) {
-                e.printStackTrace();
+                throw new BOSException(e);
             }
 
             disablePBUIdList = empOrgRelation.disableEmpRelations(ctx, recordList);

@@ -7,6 +7,7 @@ import com.dornemex.shr.compensation.record.PersonBizManageBeforeAfterDoInterfac
 import com.dornemex.shr.compensation.util.CmpSQLUtil;
 
 import java.sql.SQLException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,7 +16,7 @@ import org.apache.log4j.Logger;
 public class RecordCustomerDEPUtil {
 
     private volatile static Map<String, PersonBizManageBeforeAfterDoInterface> customerImpClassStrMap =
-            new HashMap<String, PersonBizManageBeforeAfterDoInterface>();
+            Collections.synchronizedMap(new HashMap<String, PersonBizManageBeforeAfterDoInterface>());
 
     private static Logger logger = Logger.getLogger(RecordCustomerDEPUtil.class);
 

@@ -68,6 +68,7 @@ public class AdjustRecordValidator extends RecordValidator {
             }
         } catch (SQLException e) {
             logger.error("deletePersonAdjError:" + e.getMessage());
+            throw new BOSException(e);
         }
         return infoList;
     }
@@ -107,7 +108,8 @@ public class AdjustRecordValidator extends RecordValidator {
                     validator.setMsg(label42);
                 }
             } catch (SQLException e) {
-                e.printStackTrace();
+                logger.error(e.getMessage(), e);
+                throw new BOSException(e);
             }
         } else {
             sql =
@@ -172,6 +174,7 @@ public class AdjustRecordValidator extends RecordValidator {
 
             } catch (SQLException e) {
                 logger.error(e.getMessage());
+                throw new BOSException(e);
             }
         }
         return validator;
@@ -209,6 +212,7 @@ public class AdjustRecordValidator extends RecordValidator {
             }
         } catch (SQLException e) {
             logger.error("deleteRelationAdjError:" + e.getMessage());
+            throw new BOSException(e);
         }
         return infoList;
     }
@@ -242,7 +246,8 @@ public class AdjustRecordValidator extends RecordValidator {
                 map.put(recordRowSet.getString("recFid"), validator);
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            logger.error(e.getMessage(), e);
+            throw new BOSException(e);
         }
 
         // 小于调薪记录中最大生效日期
@@ -319,7 +324,7 @@ public class AdjustRecordValidator extends RecordValidator {
                 numbers = numbers.replace("[", "").replace("]", "");
                 String recFid = entry.getKey().split("_")[0];
                 String perName = entry.getKey().split("_")[1];
-                validator = new RocordValidatorInfo();
+                validator = map.containsKey(recFid) ? map.get(recFid) : new RocordValidatorInfo();
                 validator.setCode(recFid);
                 String label37 =
                         EASResource.getString("com.dornemex.shr.compensation.resource.CmpFixAdjustResource",
@@ -358,7 +363,7 @@ public class AdjustRecordValidator extends RecordValidator {
                     numbers = numbers.replace("[", "").replace("]", "");
                     String recFid = entry.getKey().split("_")[0];
                     String perName = entry.getKey().split("_")[1];
-                    validator = new RocordValidatorInfo();
+                    validator = map.containsKey(recFid) ? map.get(recFid) : new RocordValidatorInfo();
                     validator.setCode(recFid);
                     String label37 =
                             EASResource.getString("com.dornemex.shr.compensation.resource.CmpFixAdjustResource",

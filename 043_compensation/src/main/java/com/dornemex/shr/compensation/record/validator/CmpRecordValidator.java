@@ -81,6 +81,7 @@ public class CmpRecordValidator extends RecordValidator {
             }
         } catch (SQLException e) {
             logger.error("deleteRelationCmpError:" + e.getMessage());
+            throw new BOSException(e);
         }
 
         return infoList;
@@ -118,6 +119,7 @@ public class CmpRecordValidator extends RecordValidator {
             }
         } catch (SQLException e) {
             logger.error("deletePersonCmpError:" + e.getMessage());
+            throw new BOSException(e);
         }
 
         return infoList;

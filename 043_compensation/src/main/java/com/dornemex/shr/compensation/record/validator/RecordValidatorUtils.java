@@ -49,7 +49,7 @@ public class RecordValidatorUtils {
         StringBuilder sqlBuilder = new StringBuilder();
         String shortCode = LocaleUtils.getShortCode(ctx);
         sqlBuilder
-                .append(" SELECT A02.FNAME_" + shortCode + " PERSONNAME, A03.FNAME_L2 TAXNAME, A02.FID FPERSONID");
+                .append(" SELECT A02.FNAME_" + shortCode + " PERSONNAME, A03.FNAME_" + shortCode + " TAXNAME, A02.FID FPERSONID");
         sqlBuilder.append(" FROM T_HR_STAXOPTIMIZE A01 ");
         sqlBuilder.append(" INNER JOIN T_BD_PERSON A02 ON A01.FPERSONID = A02.FID ");
         sqlBuilder.append(" INNER JOIN T_HR_TAXUNIT A03 ON A01.FTAXUNITID = A03.FID ");

@@ -47,9 +47,8 @@ public class SocRecordValidator extends RecordValidator {
             }
         } catch (SQLException exp) {
             
-            // SQL errors are only printed, so a failed query also returns null, the same as "no
-            // block".
             exp.printStackTrace();
+            throw new BOSException(exp);
         }
         
         return info;
@@ -74,6 +73,7 @@ public class SocRecordValidator extends RecordValidator {
 
         } catch (SQLException exp) {
             exp.printStackTrace();
+            throw new BOSException(exp);
         }
         return info;
     }
@@ -168,6 +168,10 @@ public class SocRecordValidator extends RecordValidator {
         Date realEndDate = null;
         List<String> recordList = new ArrayList<String>();
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         sql = SocRecordSQL.getMaxPayDateByRecord(recordIds, ctx);
         try {
             rs = CmpSQLUtil.executeQuery(ctx, sql);

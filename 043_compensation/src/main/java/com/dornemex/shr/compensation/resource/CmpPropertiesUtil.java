@@ -24,6 +24,9 @@ public class CmpPropertiesUtil {
         InputStream in = null;
         try {
             in = new CmpPropertiesUtil().getClass().getResourceAsStream(CmpConstants.CUSTOM_CONFIG_PATH);
+            if (null == in) {
+                throw new FileNotFoundException(CmpConstants.CUSTOM_CONFIG_PATH);
+            }
             prop.load(in);
         } catch (FileNotFoundException e) {
             e.printStackTrace();

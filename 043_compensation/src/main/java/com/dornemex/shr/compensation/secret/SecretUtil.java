@@ -22,8 +22,8 @@ public class SecretUtil {
   private static Secret secretObj = null;
 
   public static BigDecimal decode(Context ctx,BigDecimal decodeSource,String key) throws Exception {
-    secretObj = getSecretObj(ctx);
-    return secretObj.decode(decodeSource,key);
+    Secret secret = getSecretObj(ctx);
+    return secret.decode(decodeSource,key);
   }
 
   public static double decode(Context ctx, double value, String key) throws Exception{
@@ -31,14 +31,14 @@ public class SecretUtil {
   }
 
   public static BigDecimal encode(Context ctx,BigDecimal encodeSource,String key) throws Exception{
-    secretObj =  getSecretObj(ctx);
-    return secretObj.encode(encodeSource,key);
+    Secret secret =  getSecretObj(ctx);
+    return secret.encode(encodeSource,key);
   }
   
   public static Secret getSecretObj(Context ctx) throws Exception{
     InputStream resource = null;
     try {
-      if( secretObj != null){
+      if( secretObj != null && HRParamUtil.getParamOfHR(ctx,"hr_cmp_019",null)){
         return secretObj;
       }
       boolean isDataSecret = HRParamUtil.getParamOfHR(ctx,"hr_cmp_019",null);
@@ -63,8 +63,7 @@ public class SecretUtil {
       }
     } catch (Exception e) {
       Class<?> c = Class.forName("com.dornemex.shr.compensation.secret.NoSecretFactory");
-      secretObj = ((SecretFactory)c.newInstance()).getInstance();
-      return secretObj;
+      return ((SecretFactory)c.newInstance()).getInstance();
     } finally {
       if(null != resource){
         try {

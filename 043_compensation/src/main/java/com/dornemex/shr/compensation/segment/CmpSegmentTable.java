@@ -26,7 +26,7 @@ public class CmpSegmentTable {
     return String.valueOf(value).replace("'", "''");
   }
 
-  public String getJoinTable(Context ctx, List<String> columns, String mainEntity) {
+  public String getJoinTable(Context ctx, List<String> columns, String mainEntity) throws BOSException {
     
     StringBuffer str = new StringBuffer();
     // 查询所有的分割结构转换关系，获取column对应的table别名，用来匹配所附加的分割结构分割表
@@ -38,6 +38,7 @@ public class CmpSegmentTable {
       cmpSegmFilterCollection = CmpSegmFilterFactory.getLocalInstance(ctx).getCmpSegmFilterCollection(oql);
     } catch(BOSException e){
       e.printStackTrace();
+      throw e;
     }
     
     if( null == cmpSegmFilterCollection ){
@@ -67,7 +68,7 @@ public class CmpSegmentTable {
   }
   
   // 获取外联表的别名
-  public Set<String> getTableSet(Context ctx,String mainEntity,List<String> columns){
+  public Set<String> getTableSet(Context ctx,String mainEntity,List<String> columns) throws BOSException{
     
     Set<String> set = new HashSet<String>();
     CmpSegmTableCollection cmpSegmTableCollection = null;
@@ -76,6 +77,7 @@ public class CmpSegmentTable {
         .getCmpSegmTableCollection("where cmpSegment.mainEntity = '"+escapeLiteral(mainEntity)+"'");
     } catch(BOSException e){
       logger.error(e.getMessage());
+      throw e;
     }
     
     if( null != cmpSegmTableCollection && cmpSegmTableCollection.size() > 0 ){

@@ -121,8 +121,9 @@ public class CalAdminSecFixAdjustSalaryService extends CalSecFixAdjustSalaryServ
         Date startDate = calscheme.getBeginDate();
         Date endDate = calscheme.getEndDate();
         osfMap.put("personId", Base64Utils.encodeWithSalt(personSql.toString()));
-        String startDateStr = df.format(startDate);
-        String endDateStr = df.format(endDate);
+        SimpleDateFormat localDf = new SimpleDateFormat(df.toPattern());
+        String startDateStr = localDf.format(startDate);
+        String endDateStr = localDf.format(endDate);
         osfMap.put("beginDate", startDateStr);
         osfMap.put("endDate", endDateStr);
         osfMap.put("projectName", attenceProject);

@@ -132,10 +132,12 @@ public class CalFunGetItemSumSalaryService extends SalaryCalFunction
 			catch (SQLException e)
 			{
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			catch (BOSException e)
 			{
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			if (StringUtils.isEmpty(fieldSn))
 			{
@@ -584,6 +586,7 @@ public class CalFunGetItemSumSalaryService extends SalaryCalFunction
 			{
 				e.printStackTrace();
 				logger.error(e);
+				throw new RuntimeException(e);
 			}
 		}
 		else
@@ -712,6 +715,7 @@ public class CalFunGetItemSumSalaryService extends SalaryCalFunction
 			{
 				e.printStackTrace();
 				logger.error(e);
+				throw new RuntimeException(e);
 			}
 		}
 		else

@@ -157,6 +157,7 @@ public class CalFunctionCumulativeTaxService extends SalaryCalFunction {
     	// The count becomes a month of taxYear, so 3 gives March 1. A count of 0 rolls back to
     	// December of the year before, because Calendar is lenient by default.
     	calendar.set(taxYear, months-1, 1, 0, 0, 0);
+    	calendar.set(Calendar.MILLISECOND, 0);
     	System.out.println("getTaxDefaultDate：获取税款所属期默认值"+calendar.getTime().toString());
     	return calendar.getTime();
     }

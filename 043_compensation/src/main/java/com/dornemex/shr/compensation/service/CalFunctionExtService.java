@@ -54,6 +54,7 @@ public class CalFunctionExtService{
 		//获取期间类型，然后根据期间类型，来获取对应的日期
 		CmpPeriodTypeEnum cmpPeriodType = calInfo.getCmpPeriodType();
 		Calendar cal = Calendar.getInstance();
+		cal.set(Calendar.DAY_OF_MONTH, 1);
 		cal.set(Calendar.YEAR, int_periodYear);
 		cal.set(Calendar.MONTH, int_periodMonth-1);
 		// First day of the formula period, written as a JDBC timestamp escape.
@@ -110,16 +111,16 @@ public class CalFunctionExtService{
 		// 计算结束，将该公式期间周期内的期间起始日、结束日计算返回
 		String personId = (String) paramMap.get("T_HR_SCMPCALTABLE_FPERSONID");  //取当前人员id;
 		
-		String cmpItemsId = cmpItemsName.substring(cmpItemsName.lastIndexOf("_")+1);
-		
 		if(StringUtils.isEmpty(cmpItemsName))
 			return 0;
+		
+		String cmpItemsId = cmpItemsName.substring(cmpItemsName.lastIndexOf("_")+1);
 		String cmpItems = cmpItemsId;
 
 		if (paramMap.get("T_HR_SCMPCALTABLE_FPERSONID") == null)
 			return 0;
 
-		String tempMapKey = "SumHisSalary_" + cmpItemsName + schemeName + int_periodYear + int_periodMonth + int_periods;
+		String tempMapKey = "SumHisSalary_" + personId + "_" + int_calTime + "_" + cmpItemsName + schemeName + int_periodYear + int_periodMonth + int_periods;
 			double value=0;
 			String strValue;
 			Map<String,String> resultMap = new HashMap<String,String>();
@@ -140,12 +141,16 @@ public class CalFunctionExtService{
 				sql.append("select sum(calTable." + cmpItems + ") from t_hr_scmpcaltable calTable");
 				sql.append(" inner join t_hr_scalscheme scheme");
 				sql.append(" on calTable.fcalschemeid = scheme.fid");
-				// For periods of zero or less the two dates swap roles, so the shifted month end
-				// is the lower bound and the period start the upper.
+				// For periods of zero or less the range runs from the first day of the shifted
+				// month to the last day of the period month.
 				if(int_periods > 0){
 					sql.append(" where calTable.fbeginDate >= "+beginDate+" and calTable.fendDate <= "+endDate);
 				}else{
-					sql.append(" where calTable.fbeginDate >= "+endDate+" and calTable.fendDate <= "+beginDate);
+					Calendar periodCal = Calendar.getInstance();
+					periodCal.set(int_periodYear, int_periodMonth-1, 1);
+					String shiftedBegin = "{ts '"+cal.get(Calendar.YEAR)+"-"+(cal.get(Calendar.MONTH)+1)+"-1'}";
+					String periodEnd = "{ts '"+int_periodYear+"-"+int_periodMonth+"-"+periodCal.getActualMaximum(Calendar.DAY_OF_MONTH)+"'}";
+					sql.append(" where calTable.fbeginDate >= "+shiftedBegin+" and calTable.fendDate <= "+periodEnd);
 				}
 				// A calculation time of 0 sums over all calculation times.
 				if(int_calTime != 0){
@@ -173,10 +178,10 @@ public class CalFunctionExtService{
 						}
 					}
 				} catch (BOSException e) {
-					// Query failures are printed and swallowed, so the method then returns 0.
-					e.printStackTrace();
+					// Query failures propagate to the caller.
+					throw e;
 				} catch (SQLException e) {
-					e.printStackTrace();
+					throw e;
 				}
 			}
 			double resultValue=0.0;

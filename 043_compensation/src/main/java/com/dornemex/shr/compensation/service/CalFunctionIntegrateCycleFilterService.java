@@ -56,7 +56,7 @@ public class CalFunctionIntegrateCycleFilterService extends SalaryCalFunction {
 
 		Context ctx = Tools.getInstance().getCtx();
 		String cacheKey = "getFillterSubmitDataForCycle-" + calScheme.getNumber() + "-" + calSubmitScheme + "--"
-				+ valueItem + "-" + elementItemNum;
+				+ valueItem + "-" + elementItemNum + "-" + type;
 		String relyKey = cacheKey + "-Rely";
 		String curCalSchemeId = calScheme.getId() == null ? "" : calScheme.getId().toString();
 		Map<String/* personId */, String/* submitValue */> salaryMap = new HashMap<String, String>();
@@ -66,7 +66,7 @@ public class CalFunctionIntegrateCycleFilterService extends SalaryCalFunction {
 
 		String calItem = (String)paramMap.get("CALITEM");
 		// key:
-		// getFillterSubmitDataForCycle-calSchemeNumber-SubmitScheme--valueItem-elementItemNum
+		// getFillterSubmitDataForCycle-calSchemeNumber-SubmitScheme--valueItem-elementItemNum-type
 
 		if (tempMap.get(cacheKey) == null) {
 			// 1.提报方案可用性校验
@@ -125,7 +125,7 @@ public class CalFunctionIntegrateCycleFilterService extends SalaryCalFunction {
 					.append(" entry LEFT JOIN T_HR_SubmitEntryCycleExtend cycleExtend ON entry.FID = cycleExtend.FEntryId")
 					.append(" LEFT JOIN T_HR_SCmpEmpORelation cmor ON cmor.FID = entry.FCmpEmpORelationID")
 					.append(" LEFT JOIN T_HR_SCmpCalTable t_hr_scmpcaltable ON %s").append(" WHERE ")
-					.append(getPersonFilterSql(calScheme, mainTableRowFilter)).append(" AND ")
+					.append(getPersonFilterSql(calScheme, mainTableRowFilter).replace("%", "%%")).append(" AND ")
 					.append(getTransferSalaryPeriodFilterSql(calScheme))
 					.append(" AND entry.FSubmitElementID = '").append(elementId).append("' AND entry.FCALSTATE = '03' ")
 					.append("AND (entry.FCALSCHEMEID = '").append(DEFAULT_CALSCHEMEID).append("' or entry.FCALSCHEMEID = '").append(curCalSchemeId).append("') ")
@@ -133,8 +133,8 @@ public class CalFunctionIntegrateCycleFilterService extends SalaryCalFunction {
 					.toString();
 			
 			String bizKeyJoinFilterSql = getSchemeBizKeyJoinFilterSql(schemeBizKeyDefine, type);
-			// The whole statement goes through String.format, so the text built above, including
-			// mainTableRowFilter, must hold no other % sign or the format call throws.
+			// The whole statement goes through String.format, so % signs in the person filter,
+			// including mainTableRowFilter, are doubled before it is appended.
 			queryFilterCycleDataSql = String.format(queryFilterCycleDataSql, bizKeyJoinFilterSql);
 			
 			try {
@@ -144,6 +144,7 @@ public class CalFunctionIntegrateCycleFilterService extends SalaryCalFunction {
 				Set<String> repeatPersonIdCheckSet = new HashSet<String>();
 				IRowSet rowSet = DbUtil.executeQuery(ctx, queryFilterCycleDataSql);
 				while (rowSet.next()) {
+					try {
 					String personId = rowSet.getString("personId");
 					boolean isNumber = CalSubmitItemDataType.number == valueItemInfo.getDataType();
 					
@@ -197,6 +198,9 @@ public class CalFunctionIntegrateCycleFilterService extends SalaryCalFunction {
 					} else {
 						salaryMap.put(personId, submitItemValue);
 					}
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -219,8 +223,8 @@ public class CalFunctionIntegrateCycleFilterService extends SalaryCalFunction {
 			CalSubmitItemInfo valueItemInfo, DecimalFormat df) throws SQLException {
 		String submitItemValue;
 		if (CalSubmitItemDataType.number == valueItemInfo.getDataType()) {
-			// A null amount makes format throw. The catch below then ends the loop, and the map
-			// gathered so far is still cached.
+			// A null amount makes format throw. The per-row catch in the caller then skips that
+			// row and the loop goes on.
 			submitItemValue = df.format(rowSet.getBigDecimal(valueItemSn));
 		} else if (CalSubmitItemDataType.Date == valueItemInfo.getDataType()) {
 			Date date = rowSet.getDate(valueItemSn);
@@ -261,7 +265,7 @@ public class CalFunctionIntegrateCycleFilterService extends SalaryCalFunction {
 	}
 	
 	/**
-	 * The person condition depends only on its flag. The org and employment-relation conditions
+	 * The person condition is added when its flag is set or when no other condition applies. The org and employment-relation conditions
 	 * are added only for RELATION_TYPE. For example, person plus org gives "entry.FPersonId = ...
 	 * AND entry.FAdminOrgUnitID = ...".
 	 */
@@ -279,6 +283,9 @@ public class CalFunctionIntegrateCycleFilterService extends SalaryCalFunction {
 			if (schemeBizKeyDefine.isIsUseEmpRelation()) {
 				bizKeyFilterList.add("entry.FCmpEmpORelationID = t_hr_scmpcaltable.FCmpEmpORelationID");
 			}
+		}
+		if (bizKeyFilterList.isEmpty()) {
+			bizKeyFilterList.add("entry.FPersonId = t_hr_scmpcaltable.FPersonId");
 		}
 		
 		return StringUtils.join(bizKeyFilterList, " AND ");

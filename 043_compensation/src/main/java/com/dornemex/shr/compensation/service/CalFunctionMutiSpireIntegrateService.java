@@ -107,7 +107,7 @@ public class CalFunctionMutiSpireIntegrateService extends SalaryCalFunction
             String valueItemSn = "S"+valueItemInfo.getFieldSn();
             // The data-dot pattern only formats SUBMITMONEY text; the sum keeps the unrounded
             // value.
-            DecimalFormat df = new DecimalFormat(valueItemInfo.getDataDot().toString());
+            DecimalFormat df = new DecimalFormat(null == valueItemInfo.getDataDot()?"0":valueItemInfo.getDataDot().toString());
             
             //校验方案内是否存在对应项目
             Set<String> schemeItemSet = IntegrateFunctionUtil.initSchemeItem(ctx, tempMap, submitSchemeNum, SubmitSchemeType.REWARD);
@@ -167,9 +167,9 @@ public class CalFunctionMutiSpireIntegrateService extends SalaryCalFunction
             }
             catch (Exception e)
             {
-                // On failure, the totals read so far are still cached below, so the query is not
-                // retried for later persons.
+                // On failure, the calculation stops and nothing is cached for this key.
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
             
             tempMap.put(key, salaryMap);
@@ -273,6 +273,7 @@ public class CalFunctionMutiSpireIntegrateService extends SalaryCalFunction
             catch (Exception e)
             {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
             tempMap.put(key, salaryMap);
             tempMap.put(relyKey, relyMap);

@@ -400,7 +400,7 @@ public class CalFunctionService extends SalaryCalFunction{
 						 "getAttenceProjectSummary");
 			} catch (Exception e) {
 				e.printStackTrace();
-				return 0;
+				throw new RuntimeException(e);
 			}
 
 			tempMap.put(key, data);
@@ -908,7 +908,7 @@ public class CalFunctionService extends SalaryCalFunction{
 			personTax = (v2 - startMoeny) * 0.45 - 13505;
 		}
 
-		return personTax;
+		return personTax > 0 ? personTax : 0;
 
 	}
 
@@ -1679,7 +1679,7 @@ public class CalFunctionService extends SalaryCalFunction{
 		 StringBuilder sb=new StringBuilder();
 		 // First part: adjustments whose effect day falls inside the one-period window ending at
 		 // FRealEndDate. The pay record's FEFFDT..FLEFFDT range must overlap that window.
-		 sb.append(" SELECT distinct fix.FMoney as money,fix.FEffectDay effectDay,fix.FPersonId personId,item.FName_" + langCode + " itemName, fix.FCurrencyID ");
+		 sb.append(" SELECT distinct fix.FMoney as money,fix.FEffectDay effectDay,fix.FPersonId personId,item.FName_" + langCode + " itemName, fix.FCurrencyID, fix.FLEFFECTDAY LEFFECTDAY, calTable.FRealEndDate FRealEndDate, 0 type ");
 		 sb.append(" FROM t_hr_scmpcaltable calTable ");
 		 sb.append(" left join T_HR_SFixAdjustSalary fix on calTable.fpersonid=fix.fpersonid  ");
 		 sb.append(" left join T_HR_SFixAdjustPayHrRecord payHr on fix.fpersonid=payHr.fpersonid and fix.FCmpItemID=payHr.FCmpItemID ");
@@ -1704,10 +1704,10 @@ public class CalFunctionService extends SalaryCalFunction{
 		 // adjustment on or before the window start. UNION also removes rows that both parts
 		 // return.
 		 sb.append(" union ");
-		 sb.append(" SELECT  b.money,a.EffectDay,a.FPersonId,b.itemName, b.FCurrencyID from ");
+		 sb.append(" SELECT  b.money,a.EffectDay,a.FPersonId,b.itemName, b.FCurrencyID, b.LEFFECTDAY, a.FRealEndDate, 0 type from ");
 		 sb.append(" ( ");
 		 // a: the latest effect day on or before the window start, per person.
-		 sb.append(" SELECT max(fix.FEffectDay) as EffectDay, calTable.fpersonId ");
+		 sb.append(" SELECT max(fix.FEffectDay) as EffectDay, calTable.fpersonId, max(calTable.FRealEndDate) as FRealEndDate ");
 		 sb.append("   FROM t_hr_scmpcaltable calTable ");
 		 sb.append("   left join T_HR_SFixAdjustSalary fix on calTable.fpersonid=fix.fpersonid  ");
 		 sb.append("   left join T_HR_SFixAdjustPayHrRecord payHr on fix.fpersonid=payHr.fpersonid and fix.FCmpItemID=payHr.FCmpItemID ");
@@ -1730,7 +1730,7 @@ public class CalFunctionService extends SalaryCalFunction{
 		 // b: every candidate adjustment on or before the window start. Joining it to a on person
 		 // and effect day keeps only the amount dated at a's maximum. Two amounts with that same
 		 // date would both be kept.
-		 sb.append("(select distinct fix.FMoney AS money,fix.FEffectDay AS effectday,fix.FPersonId  AS personid,item.FName_" + langCode + "  AS itemName, fix.FCurrencyID ");
+		 sb.append("(select distinct fix.FMoney AS money,fix.FEffectDay AS effectday,fix.FPersonId  AS personid,item.FName_" + langCode + "  AS itemName, fix.FCurrencyID, fix.FLEFFECTDAY AS LEFFECTDAY ");
 		 sb.append("   FROM t_hr_scmpcaltable calTable ");
 		 sb.append("   left join T_HR_SFixAdjustSalary fix on calTable.fpersonid=fix.fpersonid  ");
 		 sb.append("   left join T_HR_SFixAdjustPayHrRecord payHr on fix.fpersonid=payHr.fpersonid and fix.FCmpItemID=payHr.FCmpItemID ");
@@ -1840,7 +1840,7 @@ public class CalFunctionService extends SalaryCalFunction{
 		
 		pam.clear();
 		workMap.put("money", money);
-		workMap.put("currencyId", currencyId);
+		workMap.put("currendyId", currencyId);
 		workMap.put("workDays", new BigDecimal(result.toString()).doubleValue());
 		if(allMap.containsKey(personId)){
 			allMap.get(personId).add(workMap);
@@ -2093,13 +2093,13 @@ public class CalFunctionService extends SalaryCalFunction{
             // person-ID subquery rather than adding to it.
             String replace = mainTableRowFilter.replace("t_hr_scmpcaltable.fid", "calTable.fid").replace("t_hr_scmpcaltable.FCalState",
                     "calTable.fcalState");
-            sb.append(" and ").append(replace);
+            sb.append(" and ").append(replace.replace("%", "%%"));
         } else {
             sb.append(" and calTable.fpersonid in(").append(sql).append(")");
         }
         sb.append(" and calTable.fcalschemeid='").append(calSchemeId).append("' and item.fname_" + schemeLang + "='");
         // 转义单引号，防止项目名称破坏SQL
-        sb.append(itemName == null ? null : itemName.replace("'", "''")).append("'");
+        sb.append(itemName == null ? null : itemName.replace("'", "''").replace("%", "%%")).append("'");
         sb.append(" and calTable.FperiodYear=").append(periodYear);
         sb.append(" and calTable.FperiodMonth=").append(periodMonth);
         sb.append(" and calTable.FcalTime=").append(calTime);
@@ -2107,8 +2107,8 @@ public class CalFunctionService extends SalaryCalFunction{
         // Each copy of unitSql fills %d with the type flag and %s with the pay-record organization
         // condition. Type 0 means the record names no pay organization (null or empty), 1 means it
         // names the organization being calculated, and 2 means it names a different one. Because
-        // the whole text passes through String.format, a bare % in the person SQL, row filter or
-        // item name is read as a format specifier.
+        // the whole text passes through String.format, a % in the row filter or item name is
+        // doubled when appended so that it stays literal.
         String salarySQL = "select distinct money,effectDay,personId,itemName,\"type\" from (" //
                 + String.format(unitSql, 0, "payHr.FHrOrgUnitID is null")//没有指定薪酬组织
                 + " union " + String.format(unitSql, 1, "calTable.FHrOrgUnitID= payHr.FHrOrgUnitID")//满足薪酬组织
@@ -2979,7 +2979,7 @@ public class CalFunctionService extends SalaryCalFunction{
 		if ((smdf.parse(list.get(0).get("effectDay").toString()).getTime() - beginDate.getTime()) < 0) {
 			for (int i = 0; i < list.size(); i++) {
 				money = new BigDecimal(list.get(i).get("money").toString()).doubleValue();
-				String currendyId = list.get(i).get("currendyId") == null ? null : list.get(i).get("currendyId")
+				String currendyId = list.get(i).get("currencyId") == null ? null : list.get(i).get("currencyId")
 						.toString();
 				if ((i + 1) < list.size()) {
 					tempEnd = smdf.format(smdf.parse(list.get(i + 1).get("effectDay").toString()).getTime() - 86400000L);
@@ -3019,7 +3019,7 @@ public class CalFunctionService extends SalaryCalFunction{
 					}
 					tempEnd = leffectDay.before(endDate) ? smdf.format(leffectDay) : endDate.toString();
 				}
-				String currendyId = list.get(i).get("currendyId") == null ? null : list.get(i).get("currendyId")
+				String currendyId = list.get(i).get("currencyId") == null ? null : list.get(i).get("currencyId")
 						.toString();
 				// 计算每个时间段的工作天数，加入到allMap
 				this.calculateData(personId, smdf.parse(tempBegin), smdf.parse(tempEnd), workMap, money, allMap,
@@ -3778,6 +3778,7 @@ public class CalFunctionService extends SalaryCalFunction{
 					sectionList.clear();
 				}else{
 					// A person with no type 1 rows gets all of their type 0 rows unchanged.
+					if(mapSetZero.containsKey(str))
 					dataList.addAll(mapSetZero.get(str));
 				}
 			}

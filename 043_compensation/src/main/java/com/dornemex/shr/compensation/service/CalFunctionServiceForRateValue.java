@@ -7,6 +7,7 @@ import com.dornemex.shr.compensation.app.formula.data.Tools;
 import com.dornemex.shr.compensation.util.CmpDateUtil;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 
 /**
@@ -47,10 +48,9 @@ public class CalFunctionServiceForRateValue
                 {
                     BigDecimal convertRate = rowSet.getBigDecimal(1);
                     int precision = rowSet.getInt(2);
-                    // setScale without a rounding mode throws if nonzero digits would be dropped,
-                    // for example 6.4523 at precision 2. The catch then leaves the key unset and 0
-                    // is returned.
-                    convertRate = convertRate.setScale(precision);
+                    // Extra decimal digits are rounded half up to the configured precision,
+                    // for example 6.4523 at precision 2 becomes 6.45.
+                    convertRate = convertRate.setScale(precision, RoundingMode.HALF_UP);
                     tempMap.put(key, convertRate);
                 }
             }

@@ -229,7 +229,7 @@ public class CalFunctionTaxOpimizeService {
 			}
 		} catch (Exception e) {
 			logger.error("取年终奖计税金额失败，失败原因参见日志:"+e.getMessage(), e);
-			return 0D;
+			throw new RuntimeException("取年终奖计税金额失败:"+e.getMessage(), e);
 		}
 	
 	}

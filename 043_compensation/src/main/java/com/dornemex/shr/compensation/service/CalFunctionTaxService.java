@@ -296,6 +296,8 @@ public class CalFunctionTaxService {
 							break;
 						}
 						tempEffdt = nextEffdt;
+					} else {// 不连续，开始日期不再前移
+						break;
 					}
 				}
 			}
@@ -583,9 +585,10 @@ public class CalFunctionTaxService {
 				pal.set(Calendar.YEAR, beginYear);
 				pal.set(Calendar.MONTH, calSchemeInfo.getBeginMonth() - 1);
 				pal.set(Calendar.DAY_OF_MONTH, 1);
-				pal.set(Calendar.HOUR, 0);
+				pal.set(Calendar.HOUR_OF_DAY, 0);
 				pal.set(Calendar.MINUTE, 0);
 				pal.set(Calendar.SECOND, 0);
+				pal.set(Calendar.MILLISECOND, 0);
 				rangeMap.put(beginDate, pal.getTime());
 				pal.set(Calendar.YEAR, periodYear);
 				pal.set(Calendar.MONTH, periodMonth - 1);
@@ -617,9 +620,10 @@ public class CalFunctionTaxService {
 			pal.set(Calendar.YEAR, beginYear);
 			pal.set(Calendar.MONTH, taxYearInf.getBeginMonth() - 1);
 			pal.set(Calendar.DAY_OF_MONTH, 1);
-			pal.set(Calendar.HOUR, 0);
+			pal.set(Calendar.HOUR_OF_DAY, 0);
 			pal.set(Calendar.MINUTE, 0);
 			pal.set(Calendar.SECOND, 0);
+			pal.set(Calendar.MILLISECOND, 0);
 			rangeMap.put(beginDate, pal.getTime());
 			pal.set(Calendar.YEAR, periodYear);
 			pal.set(Calendar.MONTH, periodMonth - 1);
@@ -947,10 +951,10 @@ public class CalFunctionTaxService {
 			System.out.println("------------time consuming："+(endTime-startTime));
 		} catch (SQLException e) {
 			SQLUtils.cleanup(conn);
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (Exception ex) {
 			SQLUtils.cleanup(conn);
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		} finally {
 			SQLUtils.cleanup(rowset, statement, conn);
 		}
@@ -1176,7 +1180,7 @@ public class CalFunctionTaxService {
 			    buffer.append(escapeSql(taxTbName));
 			    buffer.append("'");
 			    buffer.append(" and FState=1");
-			    buffer.append(" and FLEFFDT <=");
+			    buffer.append(" and FEFFDT <=");
 			    buffer.append(endDateStr);
 			    buffer.append(" order by FLEFFDT desc");
 				IRowSet set = DbUtil.executeQuery(ctx, buffer.toString());
@@ -1443,7 +1447,7 @@ public class CalFunctionTaxService {
                 if (rowSet.next()) {
                     BigDecimal convertRate = rowSet.getBigDecimal(1);
                     int precision = rowSet.getInt(2);
-                    convertRate = convertRate.setScale(precision);
+                    convertRate = convertRate.setScale(precision, BigDecimal.ROUND_HALF_UP);
                     tempMap.put(key, convertRate);
                 }
             } catch (Exception e) {

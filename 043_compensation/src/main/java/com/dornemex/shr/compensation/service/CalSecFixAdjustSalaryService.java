@@ -26,6 +26,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -126,8 +127,10 @@ public class CalSecFixAdjustSalaryService extends SalaryCalFunction {
             dataList = getDataFromExecuteQuery(executeQuery);
         } catch (BOSException e) {
             logger.error(e.getMessage(), e);
+            throw new RuntimeException(e);
         } catch (SQLException e1) {
             logger.error(e1.getMessage(), e1);
+            throw new RuntimeException(e1);
         }
         Map<String,Object> map = null;
 
@@ -197,6 +200,7 @@ public class CalSecFixAdjustSalaryService extends SalaryCalFunction {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
         } else {
             try {
@@ -240,6 +244,7 @@ public class CalSecFixAdjustSalaryService extends SalaryCalFunction {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
         }
 
@@ -329,10 +334,10 @@ public class CalSecFixAdjustSalaryService extends SalaryCalFunction {
                 if(mapSet.containsKey(personId)){
                     set = mapSet.get(personId);
                     // The sets are HashSets of maps, so rows with equal column values for one
-                    // person collapse into one. Their order is not the SQL order.
+                    // person collapse into one. Their order is the SQL order.
                     set.add(map);
                 }else {
-                    set = new HashSet<Map<String,Object>>();
+                    set = new LinkedHashSet<Map<String,Object>>();
                     set.add(map);
                     mapSet.put(personId, set);
                 }
@@ -341,7 +346,7 @@ public class CalSecFixAdjustSalaryService extends SalaryCalFunction {
                         oneSet = mapSetOne.get(personId);
                         oneSet.add(map);
                     }else {
-                        oneSet = new HashSet<Map<String,Object>>();
+                        oneSet = new LinkedHashSet<Map<String,Object>>();
                         oneSet.add(map);
                         mapSetOne.put(personId, oneSet);
                     }
@@ -350,7 +355,7 @@ public class CalSecFixAdjustSalaryService extends SalaryCalFunction {
                         zeroSet = mapSetZero.get(personId);
                         zeroSet.add(map);
                     }else {
-                        zeroSet = new HashSet<Map<String,Object>>();
+                        zeroSet = new LinkedHashSet<Map<String,Object>>();
                         zeroSet.add(map);
                         mapSetZero.put(personId, zeroSet);
                     }

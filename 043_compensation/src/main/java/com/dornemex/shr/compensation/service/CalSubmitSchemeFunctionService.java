@@ -340,7 +340,8 @@ public class CalSubmitSchemeFunctionService extends SalaryCalFunction2 {
 			dataMap.put("sqlMap", sqlMap);
 			dataMap.put("effectDateMap", dateMap);
 		} catch (Exception e) {
-			e.printStackTrace();
+			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 		return dataMap;
 	}

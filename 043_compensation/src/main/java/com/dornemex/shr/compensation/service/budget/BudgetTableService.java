@@ -373,6 +373,9 @@ public class BudgetTableService {
         // The second batch starts right after the first, which relies on equal-key snapshots
         // sitting next to each other in the sorted list. For example, [REF t3, REF t3, DEDUCT t2,
         // DEDUCT t1] drops the two REF rows and the t2 deduction, then returns [DEDUCT t1].
+        if (firstBatch.size() >= singleBudgetItemSnapshots.size()) {
+            return null;
+        }
         BudgetSnapshotInfo second = singleBudgetItemSnapshots.get(firstBatch.size());
         // 第一批数据可能为引用数据, 筛选出配套的扣减数据
         List<BudgetSnapshotInfo> secondBatch = filterPeriodBudgetSnapshotList(second, singleBudgetItemSnapshots);

@@ -136,9 +136,9 @@ public class CalFuncGetOrgBudgetService extends SalaryCalFunction2{
                 resultMap.put(resultKey, resultValue);
             }
         } catch (Exception e) {
-            // On failure the partial or empty map is returned and cached, so unmatched items then
-            // yield 0.0.
+            // On failure the error is rethrown, so no partial or empty map is returned or cached.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
          return resultMap;
     }

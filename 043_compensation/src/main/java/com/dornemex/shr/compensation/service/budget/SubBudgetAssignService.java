@@ -143,6 +143,7 @@ public class SubBudgetAssignService {
 			if (subBudgetManageInfo == null || subBudgetManageInfo.getBudgetMange() == null
 					|| subBudgetManageInfo.getBudgetMange().getId() == null || subBudgetManageInfo.getCmpBudgetItem() == null
 					|| subBudgetManageInfo.getCmpBudgetItem().getId() == null) {
+				continue;
 			}
 
 			// 校验分解预算给值合法性，不能 总预算 - 就分解预算 < 0

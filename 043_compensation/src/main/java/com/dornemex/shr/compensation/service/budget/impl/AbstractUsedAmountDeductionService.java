@@ -174,9 +174,9 @@ public abstract class AbstractUsedAmountDeductionService {
                 genPeriodUsedAmountByBudget(budgetColumn.getBudget(), budgetManageId);
             }
         } catch (Exception e) {
-            // Any failure, including the batch save, is only logged, and genPeriodUsedAmount
-            // returns normally.
+            // Any failure, including the batch save, is logged and passed on to the caller.
             LOG.error("doGenerate error: ", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -229,8 +229,9 @@ public abstract class AbstractUsedAmountDeductionService {
                 CmpPeriodUsedAmountFactory.getLocalInstance(ctx).saveBatchData(periods);
             }
         } catch (Exception e) {
-            // Failures here, including a null used amount on the bill, are only logged.
+            // Failures here, including a null used amount on the bill, are logged and passed on.
             LOG.error("genPeriodUsedAmountByBudget error: ", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -471,14 +472,17 @@ public abstract class AbstractUsedAmountDeductionService {
                     continue;
                 }
                 String period = rs.getString("FPeriod");
-                // Expenses are not subtracted here. Every balance column gets the same budget
-                // minus used value, and dealWithError receives only the period used amount.
-                if (balanceVal.compareTo(BigDecimal.ZERO) < 0) {
-                    dealWithError(period, budget, usedAmount);
-                }
+                // Each balance column subtracts the expenses accumulated from its period onward,
+                // and dealWithError receives the used amount plus that accumulated expense.
                 Object[] param = new Object[balanceColumnCount + 1];
                 for (int i = 0; i < balanceColumnCount; i++) {
-                    param[i] = balanceVal;
+                    // 从当前期间起依次算到年度
+                    BigDecimal accumulateExpense = getCurrentAndAfterExpense(rs, budgetColumn.getStandBookColumnList(), i);
+                    BigDecimal balance = balanceVal.subtract(accumulateExpense);
+                    if (balance.compareTo(BigDecimal.ZERO) < 0) {
+                        dealWithError(period, budget, usedAmount.add(accumulateExpense));
+                    }
+                    param[i] = balance;
                 }
                 param[balanceColumnCount] = standingBookId;
                 params.add(param);

@@ -48,27 +48,25 @@ public class CmpStopCalIssueManager {
 	/**
 	 * 查询并处理表的项目字段
 	 */
-	public void transferItemColumn(Context ctx, List<String> tableList) {
+	public void transferItemColumn(Context ctx, List<String> tableList) throws EASBizException {
 		try {
 			itemUtil.selectItemColumns(ctx, tableList);
 		} catch (EASBizException e) {
-			if (logger.isDebugEnabled()) {
-				logger.debug(e.getMessage(), e);
-			}
+			logger.error(e.getMessage(), e);
+			throw e;
 		}
 	}
 
 	/**
 	 * 迁移断点数据
 	 */
-	public void transferCal2IssueData(Context ctx, Map paramMap) {
+	public void transferCal2IssueData(Context ctx, Map paramMap) throws BOSException, EASBizException {
 		List<String> tableList = (List<String>) paramMap.get("tableList");
 		try {
 			itemUtil.dealWithItemColumns(ctx, tableList);
 		} catch (EASBizException e) {
-			if (logger.isDebugEnabled()) {
-				logger.debug(e.getMessage(), e);
-			}
+			logger.error(e.getMessage(), e);
+			throw e;
 		}
 		this.transferBaseAndItemData(ctx, paramMap);
 	}
@@ -76,15 +74,22 @@ public class CmpStopCalIssueManager {
 	/**
 	 * 补差回写断点
 	 */
-	public void restoreIssueData(Context ctx, Map paramMap) {
-		this.restoreBaseFieldsData(ctx, paramMap);
-		this.restoreItemFieldsData(ctx, paramMap);
+	public void restoreIssueData(Context ctx, Map paramMap) throws BOSException, EASBizException {
+		synchronized (calTableIds) {
+			try {
+				calTableIds.clear();
+				this.restoreBaseFieldsData(ctx, paramMap);
+				this.restoreItemFieldsData(ctx, paramMap);
+			} finally {
+				calTableIds.clear();
+			}
+		}
 	}
 
 	/**
 	 * 迁移主表和明细数据到Issue表
 	 */
-	public void transferBaseAndItemData(Context ctx, Map paramMap) {
+	public void transferBaseAndItemData(Context ctx, Map paramMap) throws BOSException, EASBizException {
 		this.transferBaseFieldsData(ctx, paramMap);
 		this.transferItemFieldsData(ctx, paramMap);
 	}
@@ -92,7 +97,7 @@ public class CmpStopCalIssueManager {
 	/**
 	 * 补差回写主表
 	 */
-	public void restoreBaseFieldsData(Context ctx, Map paramMap) {
+	public void restoreBaseFieldsData(Context ctx, Map paramMap) throws BOSException, EASBizException {
 		try {
 			String selectedIds = (String) paramMap.get("selectedData");
 			CmpStopCalCollection cmpStopCalCollection = new CmpStopCalCollection();
@@ -104,25 +109,25 @@ public class CmpStopCalIssueManager {
 				CmpStopCalInfo cmpStopCalInfo = cmpStopCalCollection.get(i);
 				BeanUtils.copyProperties(cmpStopCalInfo, cmpCalTableInfo);
 				cmpCalTableInfo.setId(BOSUuid.create("269E3024"));
-				calTableIds.put(cmpStopCalInfo.getCalTable().getId().toString(), cmpCalTableInfo.getId().toString());
+				if (cmpStopCalInfo.getCalTable() != null) {
+					calTableIds.put(cmpStopCalInfo.getCalTable().getId().toString(), cmpCalTableInfo.getId().toString());
+				}
 				coreBaseCollection.add(cmpCalTableInfo);
 			}
 			CmpCalTableFactory.getLocalInstance(ctx).saveBatchData(coreBaseCollection);
 		} catch (BOSException e) {
-			if (logger.isDebugEnabled()) {
-				logger.debug(e.getMessage(), e);
-			}
+			logger.error(e.getMessage(), e);
+			throw e;
 		} catch (EASBizException e) {
-			if (logger.isDebugEnabled()) {
-				logger.debug(e.getMessage(), e);
-			}
+			logger.error(e.getMessage(), e);
+			throw e;
 		}
 	}
 
 	/**
 	 * 补差回写明细
 	 */
-	private void restoreItemFieldsData(Context ctx, Map paramMap){
+	private void restoreItemFieldsData(Context ctx, Map paramMap) throws BOSException{
 		try {
 			List<String> tableList =(List<String>) paramMap.get("tableList");
 			String tableName = tableList.get(0);
@@ -151,13 +156,11 @@ public class CmpStopCalIssueManager {
 			buildSql = buildSql +" where "+whereField+" = ?";
 			CmpSQLUtil.executeBatch(ctx, buildSql, paramsList);
 		} catch (BOSException e) {
-			if (logger.isDebugEnabled()) {
-				logger.debug(e.getMessage(), e);
-			}
+			logger.error(e.getMessage(), e);
+			throw e;
 		} catch (SQLException e) {
-			if (logger.isDebugEnabled()) {
-				logger.debug(e.getMessage(), e);
-			}
+			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		}		
 		
 	}
@@ -165,7 +168,7 @@ public class CmpStopCalIssueManager {
 	/**
 	 * 迁移主表数据到issue
 	 */
-	public void transferBaseFieldsData(Context ctx, Map paramMap){
+	public void transferBaseFieldsData(Context ctx, Map paramMap) throws BOSException, EASBizException{
 		try {
 			String selectedIds = (String) paramMap.get("selectedData");
 			//根据前台传的id到正式表表里查出数据
@@ -186,13 +189,11 @@ public class CmpStopCalIssueManager {
 			}
 			CmpStopCalFactory.getLocalInstance(ctx).saveBatchData(coreBaseCollection);
 		} catch (BOSException e) {
-			if (logger.isDebugEnabled()) {
-				logger.debug(e.getMessage(), e);
-			}
+			logger.error(e.getMessage(), e);
+			throw e;
 		} catch (EASBizException e) {
-			if (logger.isDebugEnabled()) {
-				logger.debug(e.getMessage(), e);
-			}
+			logger.error(e.getMessage(), e);
+			throw e;
 		}
 		
 	}
@@ -200,7 +201,7 @@ public class CmpStopCalIssueManager {
 	/**
 	 * 迁移明细表数据到issue
 	 */
-	public void transferItemFieldsData(Context ctx, Map paramMap){
+	public void transferItemFieldsData(Context ctx, Map paramMap) throws BOSException{
 		try {
 			List<String> tableList =(List<String>) paramMap.get("tableList");
 			String tableName = tableList.get(0);
@@ -230,13 +231,11 @@ public class CmpStopCalIssueManager {
 			buildSql = buildSql +" where "+whereField+" = ?";
 			CmpSQLUtil.executeBatch(ctx, buildSql, paramsList);
 		} catch (BOSException e) {
-			if (logger.isDebugEnabled()) {
-				logger.debug(e.getMessage(), e);
-			}
+			logger.error(e.getMessage(), e);
+			throw e;
 		} catch (SQLException e) {
-			if (logger.isDebugEnabled()) {
-				logger.debug(e.getMessage(), e);
-			}
+			logger.error(e.getMessage(), e);
+			throw new BOSException(e);
 		}
 		
 	}
@@ -546,22 +545,16 @@ public class CmpStopCalIssueManager {
 
 		StringBuilder caltableUpdate = new StringBuilder();
 		caltableUpdate.append(" update T_HR_SCmpCalTable set FisNotNeedCal = 1, ");
-		caltableUpdate.append(" FValidateState = 60, ");
+		caltableUpdate.append(" FValidateState = 60 ");
 		while (rs.next()) {
 			String fieldSn = " S" + rs.getString("fieldSn");
 			itemList.add(fieldSn);
-			if (!rs.isLast()) {
-				itemColumn.append(fieldSn + ",");
-				caltableUpdate.append(fieldSn + " = ?,");
-			} else {
-				itemColumn.append(fieldSn);
-				caltableUpdate.append(fieldSn + " = ? ");
-			}
-
+			itemColumn.append("," + fieldSn);
+			caltableUpdate.append("," + fieldSn + " = ? ");
 		}
 		caltableUpdate.append(" where fid = '" + caltableId + "'");
 
-		String stopcalSelect = " select "+ itemColumn.toString() + " from T_HR_SCmpStopCal where fid = '"+ stopcalId + "'";
+		String stopcalSelect = " select fid"+ itemColumn.toString() + " from T_HR_SCmpStopCal where fid = '"+ stopcalId + "'";
 
 		IRowSet rs2 = DbUtil.executeQuery(ctx, stopcalSelect);
 		List<Object[]> paramsList = new ArrayList<Object[]>();

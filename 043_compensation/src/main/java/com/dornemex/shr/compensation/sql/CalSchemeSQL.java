@@ -20,8 +20,8 @@ public abstract class CalSchemeSQL
         sb.append(" caltable.FPeriodMonth month,caltable.fcalTime calTime,org.fname_" + l + " orgname "); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 
         sb.append("  from  t_hr_scalscheme scheme "+//$NON-NLS-1$
-                " left join T_HR_SCMPCALTABLE caltable on caltable.FCALSCHEMEID = scheme.fid and caltable.FPeriodYear>=scheme.FPeriodYear "+//$NON-NLS-1$
-                " and caltable.FPeriodMonth>=scheme.FPeriodMonth and caltable.FCalTime>=scheme.FCalTime "+//$NON-NLS-1$
+                " left join T_HR_SCMPCALTABLE caltable on caltable.FCALSCHEMEID = scheme.fid and (caltable.FPeriodYear>scheme.FPeriodYear "+//$NON-NLS-1$
+                " or (caltable.FPeriodYear=scheme.FPeriodYear and (caltable.FPeriodMonth>scheme.FPeriodMonth or (caltable.FPeriodMonth=scheme.FPeriodMonth and caltable.FCalTime>=scheme.FCalTime)))) "+//$NON-NLS-1$
                 " left join t_hr_spersoncmp personCmp on caltable.fpersonid=personCmp.fpersonid and personCmp.FHrOrgUnitID = scheme.FHrOrgUnitID" + //$NON-NLS-1$
                 " left join t_org_admin org on scheme.FAdminOrgUnitID=org.fid "); //$NON-NLS-1$
         // A null id appends the text null inside the quotes, so the filter becomes fid='null'.

@@ -169,14 +169,14 @@ public abstract class CmpPermissionSQL
         str.append("        emp.FAdminOrgId as adminOrgUnidId, org.FName_" + l + " as orgName, org.FNumber as orgNum, ");  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
         str.append("        tree.FDisplayName as orgDisName, tree.FLongNumber as orgLongNum, ");  //$NON-NLS-1$ 
         str.append("        emp.FPositionID as positionId, pos.FName_" + l + " as posName, pos.FNumber as posNum, ");  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-        str.append("        rel.FEffectDate as effectDate, rel.FEffectDate as leffectDate ");  //$NON-NLS-1$ 
+        str.append("        rel.FEffectDate as effectDate, rel.FLeffectDate as leffectDate ");  //$NON-NLS-1$ 
          
         str.append(" from T_BD_Person per ");  //$NON-NLS-1$ 
         str.append(" inner join T_HR_SAdjustPersonRecord rec on per.Fid = rec.FPersonId ");  //$NON-NLS-1$ 
         
         str.append(" inner join T_ORG_HRO hr on rec.FHrOrgUnitId = hr.fid ");//$NON-NLS-1$
         
-        str.append(" inner join T_HR_SCmpEmpORelation rel on rec.fid = rel.FPersonRecordID ");  //$NON-NLS-1$
+        str.append(" inner join T_HR_SAdjustEmpORelation rel on rec.fid = rel.FPersonRecordID ");  //$NON-NLS-1$
         
         str.append(" inner join T_HR_EmpOrgRelation emp on rel.FEmpOrgRelationID = emp.Fid ");  //$NON-NLS-1$
         

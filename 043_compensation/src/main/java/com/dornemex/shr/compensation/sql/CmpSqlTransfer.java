@@ -13,6 +13,7 @@ import java.sql.DatabaseMetaData;
 import java.sql.Date;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +32,10 @@ public class CmpSqlTransfer {
      */
     public static void transferSql2TempTable2(Context ctx, String sql, String tempTableName) throws SQLException, BOSException {
         //hasOrderBy
-        int orderIndex = sql.toUpperCase(Locale.ENGLISH).indexOf("ORDER BY");
-        // Everything from the first ORDER BY onward is dropped, because the query is wrapped as a
+        int orderIndex = sql.toUpperCase(Locale.ENGLISH).lastIndexOf("ORDER BY");
+        // Everything from a trailing top-level ORDER BY onward is dropped, because the query is wrapped as a
         // derived table below.
-        if (orderIndex != -1) {
+        if (orderIndex != -1 && !isInsideParentheses(sql.substring(orderIndex))) {
             sql = sql.substring(0, orderIndex);
         }
 
@@ -42,20 +43,24 @@ public class CmpSqlTransfer {
         String createTablesql = "select t.* from (" + sql + ") t where 1<>1";
         String excuteSql = null;
         Connection conn = EJBFactory.getConnection(ctx);
-        DatabaseMetaData metaData = conn.getMetaData();
-        if (metaData != null) {
-            String dbName = metaData.getDatabaseProductName();
-            int databaseMajorVersion = metaData.getDatabaseMajorVersion();
-            // The rownum > -1 filter is always true and keeps every row. It is added only for
-            // Oracle major version 11.
-            if (dbName != null && "Oracle".equalsIgnoreCase(dbName) && databaseMajorVersion == 11) {
-                // Oracle11 下附加 rownum 条件
-                excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT where rownum > -1 ", tempTableName, createTablesql);
+        try {
+            DatabaseMetaData metaData = conn.getMetaData();
+            if (metaData != null) {
+                String dbName = metaData.getDatabaseProductName();
+                int databaseMajorVersion = metaData.getDatabaseMajorVersion();
+                // The rownum > -1 filter is always true and keeps every row. It is added only for
+                // Oracle major version 11.
+                if (dbName != null && "Oracle".equalsIgnoreCase(dbName) && databaseMajorVersion == 11) {
+                    // Oracle11 下附加 rownum 条件
+                    excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT where rownum > -1 ", tempTableName, createTablesql);
+                } else {
+                    excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT ", tempTableName, createTablesql);
+                }
             } else {
                 excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT ", tempTableName, createTablesql);
             }
-        } else {
-            excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT ", tempTableName, createTablesql);
+        } finally {
+            conn.close();
         }
 
         CmpSQLUtil.execute(ctx, excuteSql);
@@ -96,7 +101,7 @@ public class CmpSqlTransfer {
                     if ("number".equalsIgnoreCase(type) || "decimal".equalsIgnoreCase(type) || "numeric".equalsIgnoreCase(type)
                             || "DEC".equalsIgnoreCase(type)) {
                         BigDecimal bigDecimal = new BigDecimal(value);
-                        param[i - 1] = bigDecimal.doubleValue();
+                        param[i - 1] = bigDecimal;
                     } else if ("float".equalsIgnoreCase(type)) {
                         BigDecimal bigDecimal = new BigDecimal(value);
                         param[i - 1] = bigDecimal.floatValue();
@@ -104,8 +109,11 @@ public class CmpSqlTransfer {
                         BigDecimal bigDecimal = new BigDecimal(value);
                         // intValue drops any fraction, so "7.9" becomes 7.
                         param[i - 1] = bigDecimal.intValue();
-                    } else if ("datetime".equalsIgnoreCase(type) || "timestamp".equalsIgnoreCase(type)
-                            || "date".equalsIgnoreCase(type)) {
+                    } else if ("datetime".equalsIgnoreCase(type) || "timestamp".equalsIgnoreCase(type)) {
+                        Timestamp timestamp = rs.getTimestamp(i);
+                        if (timestamp != null)
+                            param[i - 1] = timestamp;
+                    } else if ("date".equalsIgnoreCase(type)) {
                         Date date = rs.getDate(i);
                         if (date != null)
                             param[i - 1] = new Date(date.getTime());
@@ -122,5 +130,18 @@ public class CmpSqlTransfer {
 
         // All rows are held in paramList before one batch insert.
         CmpSQLUtil.executeBatch(ctx, insertTempSql.toString(), paramList);
+    }
+
+    private static boolean isInsideParentheses(String tail) {
+        int depth = 0;
+        for (int i = 0; i < tail.length(); i++) {
+            char c = tail.charAt(i);
+            if (c == '(') {
+                depth++;
+            } else if (c == ')' && --depth < 0) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -175,7 +175,7 @@ public abstract class CmpRecordSQL{
 	public static String getDisablePBURelationDataSql(String personBURelationIds, Date leffectDate) {
 		return " select pbu.fid as FPersonBURelId " + " from T_HR_PersonBURelation pbu "
 				+ " inner join T_HR_SCmpEmpORelation cmpEmp on pbu.fid = cmpEmp.FPersonBURelationID "
-				+ " inner join T_HR_SCmpCalTable cal on cmpEmp.fid = cal.FEmpPosOrgRelationID " + " where pbu.fid in ("
+				+ " inner join T_HR_SCmpCalTable cal on cmpEmp.fid = cal.FCmpEmpORelationID " + " where pbu.fid in ("
 				+ personBURelationIds + ") and cal.FRealEndDate > " + CmpDateUtil.toKSqlDate(leffectDate)
 				+ " and cal.FCalState <> 20";
 	}
@@ -204,7 +204,7 @@ public abstract class CmpRecordSQL{
 	public static String getOnoToOneEmpWithRecordSql(String personBURelationIds) {
 		return " select recFid from ( select rec.fid as recFid, count(1) as cnt "
 
-		+ " from T_HR_PersonCmp rec "
+		+ " from T_HR_SPersonCmp rec "
 
 		+ " inner join T_HR_SCmpEmpORelation emp on rec.Fid = emp.FPersonCmpID "
 

@@ -62,10 +62,10 @@ public abstract class SocRecordSQL {
 		sql.append(" inner join T_HR_SSocPersonRecord rec on rel.fid = rec.FPersonBURelationID ");
 		sql.append(" inner join T_BD_Person per on rec.FPersonId = per.Fid ");
 		sql.append(" inner join T_HR_SSocEmpSocFiles socFile on rec.fid = socFile.FBillID ");
-		sql.append(" inner join T_HR_SSocEmpSocFilesEntry entry ");
+		sql.append(" inner join T_HR_SSocEmpSocFilesEntry entry on socFile.fid = entry.FBillId ");
 		sql.append(" where rel.fid in (").append(personBURelationIds).append(")");
-		sql.append(" and (rec.FEffectDay > ").append(CmpDateUtil.toKSqlDate(leffectDate));
-		sql.append(" or entry.FEffectDate > ").append(CmpDateUtil.toKSqlDate(leffectDate));
+		sql.append(" and (rec.FEffectDate > ").append(CmpDateUtil.toKSqlDate(leffectDate));
+		sql.append(" or entry.FEffectDay > ").append(CmpDateUtil.toKSqlDate(leffectDate));
 		sql.append(")");
 		return sql.toString();
 	}

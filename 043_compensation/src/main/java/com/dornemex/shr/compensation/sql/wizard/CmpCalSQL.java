@@ -122,6 +122,7 @@ public abstract class CmpCalSQL {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new BOSException(e.toString());
 		}
 		//以下是对结果分析的查询排序
 		if(!CmpStrUtil.isEmpty(sorter))

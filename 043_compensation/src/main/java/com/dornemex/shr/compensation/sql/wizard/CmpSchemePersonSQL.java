@@ -258,6 +258,7 @@ public abstract class CmpSchemePersonSQL {
         updateSb.append(currencyId).append(", ");
         updateSb.append(exchangeTableId).append(", ");
         updateSb.append(exchangeRule);
+        int sourceStart = updateSb.length();
         updateSb.append(" from T_HR_SCmpCalTable AS CMP_TEMP ");
         updateSb.append(" LEFT JOIN T_HR_SPersonCmp AS PersonCmp ON CMP_TEMP.FPersonID = PersonCmp.FPersonId ");
         // Keeps PersonCmp rows whose FLeffectDate falls in or after the period month. For year
@@ -282,6 +283,7 @@ public abstract class CmpSchemePersonSQL {
         if (!CmpStrUtil.isEmpty(permSql)) {
             updateSb.append("and CMP_TEMP.FPersonID in (" + permSql + ") ");
         }
+        String sourceSql = updateSb.substring(sourceStart);
         updateSb.append(" ) ");
         // Targets only current-run rows whose person also has a row in the merged run.
         updateSb.append("where CMP.FID in ");
@@ -304,6 +306,7 @@ public abstract class CmpSchemePersonSQL {
         updateSb.append(") MER_CMP_CAL ");
         // 更新本次核算输入员工和引用核算输入员工有交集的数据
         updateSb.append("on CMP_CAL.FPersonID = MER_CMP_CAL.FPersonID) ");
+        updateSb.append("and exists (select 1" + sourceSql + ") ");
         
         return updateSb.toString();
     }

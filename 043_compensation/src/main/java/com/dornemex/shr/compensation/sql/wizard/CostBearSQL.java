@@ -1,5 +1,6 @@
 package com.dornemex.shr.compensation.sql.wizard;
 
+import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.shr.base.permission.api.auth.SHRUserOrgPermissionApi;
 import com.dornemex.shr.base.syssetting.app.filter.HRFilterUtils;
@@ -92,7 +93,7 @@ public abstract class CostBearSQL {
      * @param tableName 数据表或子查询
      * @param perc 分摊比例字段
      */
-    public static String buildCostBearSql(Context ctx, String tableName, String perc) {
+    public static String buildCostBearSql(Context ctx, String tableName, String perc) throws BOSException {
 
         try {
             Map<String, Set<String>> tableCloumnSetMap = SQLHandleUtil.getTableCloumnSetMap(ctx, tableName);
@@ -138,9 +139,8 @@ public abstract class CostBearSQL {
             costBearSql.append(" AS costBearSql");
             return costBearSql.toString();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new BOSException("Failed to build cost bear SQL for " + tableName, e);
         }
-        return null;
 
     }
 }

@@ -246,7 +246,7 @@ public abstract class TaxUtil {
                 if (null != stateManager.getStateValue("dataType")) {
                     String dataType = stateManager.getStateValue("dataType").toString();
                     if ("Enum".equalsIgnoreCase(dataType)) {
-                        if (null != map.get(propertyInfo.getName())) {
+                        if (null != map.get(propertyInfo.getName()) && !"".equals(map.get(propertyInfo.getName()))) {
                             // The class named by metadataRef must have a static getEnum(int). A
                             // page value such as "2.0" resolves as 2.
                             int enumValue = getMapInt(map, propertyInfo.getName());

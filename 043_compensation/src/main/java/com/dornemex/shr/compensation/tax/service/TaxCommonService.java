@@ -147,8 +147,9 @@ public abstract class TaxCommonService {
 			Map<String, Object> attMap = attList.get(i);
 			String fullname =  attMap.get("name").toString();
 			IAttachment attachment = AttachmentFactory.getRemoteInstance();
-			String mainname= fullname.substring(0,fullname.lastIndexOf("."));            
-			String extname=fullname.substring(fullname.lastIndexOf(".")+1,fullname.length());
+			int dotIndex = fullname.lastIndexOf(".");
+			String mainname= dotIndex < 0 ? fullname : fullname.substring(0,dotIndex);
+			String extname= dotIndex < 0 ? "" : fullname.substring(dotIndex+1,fullname.length());
 			BASE64Decoder decoder = new BASE64Decoder();
 			byte[] decodeBuffer = decoder.decodeBuffer(attMap.get("context").toString());
 			AttachmentInfo ai = new AttachmentInfo();

@@ -47,13 +47,13 @@ public class TaxHomeService {
 		List<Object> citylist = new ArrayList<Object>();
 		List<Object> arealist = new ArrayList<Object>();
 
-		// The first completed call stores the tree in the shared static map, and every later call
-		// returns that stored result without querying again.
-		if(dataMap.containsKey("areaTree_v1.0")){
-			return TaxUtil.success(ctx, dataMap.get("areaTree_v1.0"));
+		// The first completed call for each language stores the tree in the shared static map, and
+		// every later call in that language returns that stored result without querying again.
+		String l = LocaleUtils.getShortCode(ctx);
+		if(dataMap.containsKey("areaTree_v1.0_" + l)){
+			return TaxUtil.success(ctx, dataMap.get("areaTree_v1.0_" + l));
 		}
 
-		String l = LocaleUtils.getShortCode(ctx);
 		map.put("version", "v1.0");
 
 		// Children attach to the most recently read parent, so ordering by FNumber must place each
@@ -88,7 +88,7 @@ public class TaxHomeService {
 		}
 
 		map.put("tree", list);
-		dataMap.put("areaTree_v1.0", map);
+		dataMap.put("areaTree_v1.0_" + l, map);
 		return TaxUtil.success(ctx, map);
 	}	
 
@@ -99,13 +99,13 @@ public class TaxHomeService {
 		List<Object> list = new ArrayList<Object>();
 		List<Object> citylist = new ArrayList<Object>();
 
-		// This is cached under its own key in the same static map, so it is built only once, as
-		// the area tree is.
-		if(dataMap.containsKey("cityDeduct_v1.0")){
-			return TaxUtil.success(ctx, dataMap.get("cityDeduct_v1.0"));
+		// This is cached under its own key in the same static map, so it is built only once per
+		// language, as the area tree is.
+		String l = LocaleUtils.getShortCode(ctx);
+		if(dataMap.containsKey("cityDeduct_v1.0_" + l)){
+			return TaxUtil.success(ctx, dataMap.get("cityDeduct_v1.0_" + l));
 		}
 
-		String l = LocaleUtils.getShortCode(ctx);
 		map.put("version", "v1.0");
 
 		StringBuilder str = new StringBuilder();
@@ -138,7 +138,7 @@ public class TaxHomeService {
 			}
 		}
 		map.put("tree", list);
-		dataMap.put("cityDeduct_v1.0", map);
+		dataMap.put("cityDeduct_v1.0_" + l, map);
 		return TaxUtil.success(ctx, map);
 	}
 
@@ -302,10 +302,10 @@ public class TaxHomeService {
 			billId = rowSet.getString(1);
 		}
 		
-		// The first state-20 bill of the person is deleted, together with its rows in the detail
-		// table for the requested type, before the state-30 bill changes state.
+		// The first state-20 bill of the person for the requested type is deleted, together with its
+		// rows in the detail table for that type, before the state-30 bill changes state.
 		IRowSet rowSet1 = DbUtil.executeQuery(
-				ctx, "select fid from T_HR_STaxBase where FPersonId = '" + personId + "' and FState = " + 20);
+				ctx, "select fid from T_HR_STaxBase where FPersonId = '" + personId + "' and FType = " + type + " and FState = " + 20);
 		if (rowSet1.size() > 0) {
 			String delBillId = null;
 			String table = TaxUtil.getTableByTaxType(type);

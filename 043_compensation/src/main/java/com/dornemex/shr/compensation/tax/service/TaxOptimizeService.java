@@ -3,6 +3,7 @@ package com.dornemex.shr.compensation.tax.service;
 import com.alibaba.fastjson.JSON;
 import com.dornemex.bos.Context;
 import com.dornemex.eas.util.app.DbUtil;
+import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.shr.compensation.app.tax.TaxOptimizeCollection;
 import com.dornemex.shr.compensation.app.tax.TaxOptimizeFactory;
 import com.dornemex.shr.compensation.app.tax.TaxOptimizeInfo;
@@ -131,6 +132,14 @@ public class TaxOptimizeService {
 			return TaxUtil.error(ctx, TaxExceptionEnum.BILL_KEY_INVALID.getCode(), TaxExceptionEnum.BILL_KEY_INVALID.getMessage());
 		}
 		String billId = map.get("id").toString();
+		String ctxPersonId = TaxUtil.getPersonId(ctx);
+		if (StringUtils.isEmpty(ctxPersonId)) {
+			return TaxUtil.error(ctx, TaxExceptionEnum.BILL_KEY_INVALID.getCode(), TaxExceptionEnum.BILL_KEY_INVALID.getMessage());
+		}
+		IRowSet ownRs = DbUtil.executeQuery(ctx, "select FID from T_HR_STaxOptimize where FID = ? and FPersonID = ?", new Object[] { billId, ctxPersonId });
+		if (null == ownRs || ownRs.size() == 0) {
+			return TaxUtil.error(ctx, TaxExceptionEnum.BILL_KEY_INVALID.getCode(), TaxExceptionEnum.BILL_KEY_INVALID.getMessage());
+		}
 
 		BigDecimal taxIncome = null;
 		String taxScheme = "1";

@@ -103,7 +103,7 @@ public abstract class TeneAndHousingService extends TaxCommonService {
 		}
 		
 		// 查租房
-		ksql = "select *, bill.*, province*, city.* where bill.person.id = " + "'" + ctxPersonId + "'" + 
+		ksql = "select *, bill.*, province.*, city.* where bill.person.id = " + "'" + ctxPersonId + "'" + 
 				" and bill.state in (20, 30, 40) " + " order by bill.state asc";
 		
 		TenementCollection teneColl = TenementFactory.getLocalInstance(ctx).getTenementCollection(ksql);

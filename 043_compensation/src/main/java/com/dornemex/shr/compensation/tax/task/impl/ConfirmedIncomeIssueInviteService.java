@@ -62,8 +62,8 @@ public class ConfirmedIncomeIssueInviteService implements ITaxTaskService {
 		// The issues to update are the bizIds linked to this task in the relation table, passed on
 		// as one comma-separated list.
 		Map<String, String> map = batchUpdateInviteStatus(ctx, taskInfo.getAccept_id(), persons, issueIds);
-		// The map is non-empty only if at least one issue matched a returned person. With no
-		// match, the task is not marked FINISHED and no message is sent.
+		// The map is non-empty only if at least one issue matched a returned person and no issue
+		// is still incomplete. Otherwise, the task is not marked FINISHED and no message is sent.
 		if (null != map && !map.isEmpty()) {
 			TaxCalTaskFactory.getLocalInstance(ctx).updateStateMsgById(taskId, TaxCalTaskStateEnum.FINISHED, responseVO.getMsg());
 			sendMessage(ctx, taskInfo.getAccept_id(), map);
@@ -84,7 +84,7 @@ public class ConfirmedIncomeIssueInviteService implements ITaxTaskService {
 	
 	/**
 	 * Matches each issue to a returned person by certificate number and certificate-type alias.
-	 * Returns null when no issues are found, and an empty map when none match.
+	 * Returns null when no issues are found, and an empty map when none match or any is incomplete.
 	 */
 	private Map<String, String> batchUpdateInviteStatus(Context ctx, String acceptId, List<IncomeTaxIssueInviteResponse> persons, StringBuilder issueIds)
 			throws BOSException {
@@ -138,9 +138,11 @@ public class ConfirmedIncomeIssueInviteService implements ITaxTaskService {
 		if (!paramList.isEmpty()) {
 			DbUtil.executeBatch(ctx, batchSQL, paramList);
 		}
-		// This RUNNING write by accept id runs before onSuccess writes FINISHED by task id.
+		// An incomplete task is set RUNNING by accept id, and an empty map keeps onSuccess from
+		// writing FINISHED.
 		if (!isTaskComplete) { // 存在处理中的任务
 			TaxCalTaskFactory.getLocalInstance(ctx).updateStateMsgByAcceptID(acceptId, TaxCalTaskStateEnum.RUNNING, "");
+			map.clear();
 		}
 		return map;
 	}

@@ -56,8 +56,8 @@ public class DownloadWszmService implements ITaxTaskService {
 		WszmResponseData data = wszmResponseVO.getData();
 		TaxCalTaskStateEnum state;
 		String message;
-		// No data marks the task FAIDED. Otherwise it stays FINISHED even when single table types
-		// fail; their messages are appended.
+		// No data or a file resolve error marks the task FAIDED. Otherwise it stays FINISHED even
+		// when single table types fail; their messages are appended.
 		if (null == data) {
 			state = TaxCalTaskStateEnum.FAIDED;
 			message = "完税证明下载完成，但是没有文件";
@@ -86,7 +86,7 @@ public class DownloadWszmService implements ITaxTaskService {
 				}
 			} catch (Exception e) {
 				logger.error("File resolve error: ", e);
-				state = TaxCalTaskStateEnum.FINISHED;
+				state = TaxCalTaskStateEnum.FAIDED;
 				message = "完税证明下载完成，但是文件解析和保存出错";
 			}
 		}
@@ -160,13 +160,15 @@ public class DownloadWszmService implements ITaxTaskService {
 		List<File> fileContents = new ArrayList<>();
 		File zipFile = null;
 		List<Object[]> updateParamList = new ArrayList<>();
+		File dir = null;
+		File targetDir = null;
 		try {
 			String fullName = "";
 			// Fresh directories for each call keep concurrent tasks from sharing files.
 			String parent = "/tmp/wszm/download/" + TaxCalcFileUtils.getUUID() + "/";
 			String target = "/tmp/wszm/zip/" + TaxCalcFileUtils.getUUID() + "/";
-			File dir = new File(parent);
-			File targetDir = new File(target);
+			dir = new File(parent);
+			targetDir = new File(target);
 			if (!dir.exists()) {
 				dir.mkdirs();
 			}
@@ -196,6 +198,9 @@ public class DownloadWszmService implements ITaxTaskService {
 				TaxCalcFileUtils.base64ToFile(fileContent, wszmPNG);
 				fileNameMapper.put(fileNameKey, fileName);
 			}
+			if (fileContents.isEmpty()) {
+				return " 表类型[" + tbType.getValue() + "]的完税证明文件均有错误";
+			}
 			IAttachment iAttachment = AttachmentFactory.getLocalInstance(ctx);
 			// Splits at the last dot, e.g. "a.b.png" gives main "a.b" and extension "png".
 			String mainName = fullName.substring(0, fullName.lastIndexOf('.'));
@@ -207,7 +212,7 @@ public class DownloadWszmService implements ITaxTaskService {
 			attachment.setName(mainName);
 			byte[] bytes;
 			// Two or more written files are zipped as mainName.zip, and exactly one is stored as
-			// is. If every file had an error, the list is empty and get(0) throws.
+			// is. If every file had an error, a message was already returned above.
 			if (fileContents.size() > 1) {
 				attachment.setSimpleName("zip");
 				CmpFileOperateUtils.compress(fileNameMapper, parent, target, mainName, true);
@@ -250,6 +255,8 @@ public class DownloadWszmService implements ITaxTaskService {
 			if (null != zipFile) {
 				FileUtils.deleteQuietly(zipFile);
 			}
+			FileUtils.deleteQuietly(dir);
+			FileUtils.deleteQuietly(targetDir);
 		}
 		
 	}

@@ -165,6 +165,7 @@ public class PersonCollectConfirmService implements ITaxTaskService {
             sendMsg2Commander(ctx, taxCalTaskInfo);
         } catch (Exception e) {
             logger.error("_saveConfirm error: ", e);
+            throw new BOSException(e.getMessage());
         }
     }
 

@@ -133,6 +133,7 @@ public class PersonCollectService implements ITaxTaskService {
             sendMsg2Commander(ctx, taskInfo);
         }catch(Exception e){
             logger.error("_saveStaffCollection error: ", e);
+            onFailure(ctx, taskInfo, e.getMessage());
         }
     }
 

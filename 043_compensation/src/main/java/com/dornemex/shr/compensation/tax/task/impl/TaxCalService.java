@@ -81,6 +81,7 @@ public class TaxCalService implements ITaxTaskService {
         
         updateStatus(ctx,taskId);
         
+        taskInfo.setState(TaxCalTaskStateEnum.getEnum(30));
         sendMsg2TaskCreator(ctx, taskInfo);
 	}
 	

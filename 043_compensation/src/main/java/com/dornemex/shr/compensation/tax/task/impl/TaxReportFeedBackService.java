@@ -122,14 +122,14 @@ public class TaxReportFeedBackService extends TaxReportService {
         TaxDeclarResultVO taxDeclarResultVO = JSON.parseObject(response, TaxDeclarResultVO.class);
         // 获取data节点
         TaxDeclarResultDataVO data = taxDeclarResultVO.getData();
-        // All three result nodes are read whatever the declaration type, so the response must
-        // carry data and all three nodes.
-        TaxDeclarTbTypeDataVO ykyjsbjg = data.getYkyjsbjg();
-        TaxDeclarTbTypeDataVO flsdsbjg = data.getFlsdsbjg();
-        TaxDeclarTbTypeDataVO fjmsbjg = data.getFjmsbjg();
-        String ykyjsbErrInfo = ykyjsbjg.getErrorinfo();
-        String flsdsbErrInfo = flsdsbjg.getErrorinfo();
-        String fjmsbErrorInfo = fjmsbjg.getErrorinfo();
+        // All three result nodes are read whatever the declaration type; a missing data node or
+        // result node is read as null and its error text is skipped.
+        TaxDeclarTbTypeDataVO ykyjsbjg = data == null ? null : data.getYkyjsbjg();
+        TaxDeclarTbTypeDataVO flsdsbjg = data == null ? null : data.getFlsdsbjg();
+        TaxDeclarTbTypeDataVO fjmsbjg = data == null ? null : data.getFjmsbjg();
+        String ykyjsbErrInfo = ykyjsbjg == null ? null : ykyjsbjg.getErrorinfo();
+        String flsdsbErrInfo = flsdsbjg == null ? null : flsdsbjg.getErrorinfo();
+        String fjmsbErrorInfo = fjmsbjg == null ? null : fjmsbjg.getErrorinfo();
 
         StringBuilder errorMsgBuf = new StringBuilder();
         // The error text is built before the code is checked. It is only written to the task when

@@ -73,20 +73,19 @@ public class TaxReportService implements ITaxTaskService {
 
         // 解析返回结果
         TaxDeclarResultVO taxDeclarResultVO = JSON.parseObject(response, TaxDeclarResultVO.class);
-        // The response must carry data with all three sheet results. Each one is dereferenced
-        // without a null check.
+        // The data or any sheet result may be absent. A missing one gives a null error text.
         TaxDeclarResultDataVO data = taxDeclarResultVO.getData();
 
-        TaxDeclarTbTypeDataVO ykyjsbjg = data.getYkyjsbjg(); // 预扣预缴申报结果
-        TaxDeclarTbTypeDataVO flsdsbjg = data.getFlsdsbjg(); //分类所得税申报结果
-        TaxDeclarTbTypeDataVO fjmsbjg = data.getFjmsbjg(); //非居民申报结果
+        TaxDeclarTbTypeDataVO ykyjsbjg = data == null ? null : data.getYkyjsbjg(); // 预扣预缴申报结果
+        TaxDeclarTbTypeDataVO flsdsbjg = data == null ? null : data.getFlsdsbjg(); //分类所得税申报结果
+        TaxDeclarTbTypeDataVO fjmsbjg = data == null ? null : data.getFjmsbjg(); //非居民申报结果
         //预扣预缴
-        String ykyjsbErrinfo = ykyjsbjg.getErrorinfo();
+        String ykyjsbErrinfo = ykyjsbjg == null ? null : ykyjsbjg.getErrorinfo();
         // 分类所得税
-        String flsdsbErrinfo = flsdsbjg.getErrorinfo();
+        String flsdsbErrinfo = flsdsbjg == null ? null : flsdsbjg.getErrorinfo();
 
         // 非居民
-        String fjmsbErrorinfo = fjmsbjg.getErrorinfo();
+        String fjmsbErrorinfo = fjmsbjg == null ? null : fjmsbjg.getErrorinfo();
 
         // 申报成功：code:"0000"
         String code = taxDeclarResultVO.getCode();

@@ -49,8 +49,10 @@ public class HandleFailure4TaxPayMent implements IHandleFailureAfterGetReportInf
 		DbUtil.executeBatch(ctx, updatesql, paramList);
 		
 		
-		updatesql = "update T_HR_STaxPaymentService set FPaymentState = 40 where FPaymentServiceTaskID = '"+taskID+"'" ;
-		DbUtil.execute(ctx, updatesql);
+		updatesql = "update T_HR_STaxPaymentService set FPaymentState = 40 where FPaymentServiceTaskID = ?" ;
+		paramList = new ArrayList<>();
+		paramList.add(new Object[] { taskID });
+		DbUtil.executeBatch(ctx, updatesql, paramList);
 		
 		sendMsg2Commander(ctx, taskID);
 	}

@@ -81,12 +81,13 @@ public class SumTaxDataForJS implements ISumPersonTaxData {
 	private void updateTaxCalInitData(Context ctx) throws BOSException {
 
 		List<Object[]> paramsList = new ArrayList<Object[]>();
-		String sql = "update T_HR_STaxCalInitDetail set FState = ? where FCmpCalTableID = ?";
+		String sql = "update T_HR_STaxCalInitDetail set FState = ? where FID = ?";
 
 		for (int i = 0; i < updateCalIdList.size(); i++) {
 			Object[] param = new Object[2];
 			param[0] = 30;
 			param[1] = updateCalIdList.get(i);
+			paramsList.add(param);
 		}
 
 		DbUtil.executeBatch(ctx, sql, paramsList);
@@ -99,12 +100,12 @@ public class SumTaxDataForJS implements ISumPersonTaxData {
 		TaxItemCollection itemColl = TaxItemUtil.getAllTaxItem(ctx, true);
 		for (int i = 0; i < itemColl.size(); i++) {
 			TaxItemInfo info = itemColl.get(i);
-			allTaxItemList.add("T." + info.getFieldSn());
+			allTaxItemList.add("T" + info.getFieldSn());
 
 			boolean isSum = info.isIsSum();
 
 			if (isSum) {
-				sumTaxList.add("T." + info.getFieldSn());
+				sumTaxList.add("T" + info.getFieldSn());
 
 			}
 
@@ -113,7 +114,9 @@ public class SumTaxDataForJS implements ISumPersonTaxData {
 
 	private void combineRowData(IRowSet rowSet) {
 
-		dataMap = new HashMap<String, Map<String, Object>>();
+		if (dataMap == null) {
+			dataMap = new HashMap<String, Map<String, Object>>();
+		}
 		Map<String, Object> rowMap = new HashMap<String, Object>();
 		String key = null;
 
@@ -148,11 +151,13 @@ public class SumTaxDataForJS implements ISumPersonTaxData {
 		str = new StringBuilder();
 
 		str = new StringBuilder();
-		str.append(" SELECT FPERSONID, FTAXUNITID, FINCOMEITEMID, ").append(sumItems);
+		str.append(" SELECT FPERSONID, FTAXUNITID, FINCOMEITEMID, FACCEPTID, MAX(FCMPCALTABLEID) FCMPCALTABLEID, ").append(sumItems);
 		str.append(" FROM T_HR_STAXCALINITDETAIL DETAIL ");
 		str.append(" WHERE DETAIL.FSTATE = ").append(40);
 		str.append(" AND DETAIL.FID IN (").append(initIds).append(")");
-		str.append(" GROUP BY FPERSONID, FTAXUNITID, FINCOMEITEMID ");
+		str.append(" GROUP BY FPERSONID, FTAXUNITID, FINCOMEITEMID, FACCEPTID ");
+
+		dataMap = new HashMap<String, Map<String, Object>>();
 
 		IRowSet rowSet = DbUtil.executeQuery(ctx, str.toString());
 
@@ -178,7 +183,7 @@ public class SumTaxDataForJS implements ISumPersonTaxData {
 		str.append(" FROM T_HR_STAXCALINITDETAIL ");
 		str.append(" WHERE FSTATE IN (10,20,50) ");
 		str.append(" AND FID IN (").append(initIds).append(")");
-		str.append(" GROUP BY FTAXUNITID, FINCOMEITEMID, FPERIODBEGIN ");
+		str.append(" GROUP BY FTAXUNITID, FINCOMEITEMID, FPERIODBEGIN, FACCEPTID ");
 
 		IRowSet rowSet = DbUtil.executeQuery(ctx, str.toString());
 
@@ -204,6 +209,7 @@ public class SumTaxDataForJS implements ISumPersonTaxData {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 	}
 
@@ -245,7 +251,7 @@ public class SumTaxDataForJS implements ISumPersonTaxData {
 
 		for (int i = 0; i < allTaxItemList.size(); i++) {
 
-			str.append(",?");
+			str.append(",").append(allTaxItemList.get(i));
 
 		}
 
@@ -283,6 +289,7 @@ public class SumTaxDataForJS implements ISumPersonTaxData {
 		} catch (SQLException e) {
 			e.printStackTrace();
 			logger.error(e);
+			throw new BOSException(e);
 		}
 
 		Set<String> personSet = new HashSet<String>();
@@ -320,6 +327,7 @@ public class SumTaxDataForJS implements ISumPersonTaxData {
 		} catch (SQLException e) {
 			e.printStackTrace();
 			logger.error(e);
+			throw new BOSException(e);
 		}
 
 		return paramsList;

@@ -66,6 +66,7 @@ public class CombineDataForTaxCal {
         // persons is reset on every call. The other instance fields (taxItems, isDel, apiFieldMap)
         // carry state between steps, so one instance serves one execute at a time.
         persons = new HashSet<String>();
+        isDel = false;
         /** 初始化申报项 */
         intiTaxItem(ctx);
         /** 先填补报送单位信息, 添加主表内容 */
@@ -439,7 +440,7 @@ public class CombineDataForTaxCal {
     }
 
 	private void addIncomeItems(Context ctx, Map<String, Object> paramMap,
-			IRowSet rowSet) {
+			IRowSet rowSet) throws BOSException {
 		try {
             while (rowSet.next()) {
                 // This is overwritten on each row, so the accept id of the last row read is the
@@ -494,6 +495,7 @@ public class CombineDataForTaxCal {
         } catch (Exception e) {
             logger.error("combineIncomeData error: ", e);
             e.printStackTrace();
+            throw new BOSException(e);
         }
 	}
 

@@ -36,6 +36,7 @@ public class VerifyData4SubmitInitCal {
 	private Set<String> allowItemLessThanZero;
 	private String mandatoryItem;
 	private boolean isOneTimeSre = false;
+	private Locale locale;
 
     private DecimalFormat df = new DecimalFormat("0.00");
 
@@ -109,6 +110,7 @@ public class VerifyData4SubmitInitCal {
     	// For income code 0108 the mandatory item is T39 and T1 may be negative. Every other code
     	// swaps the two.
     	allowItemLessThanZero = new HashSet<>();   
+    	locale = ctx.getLocale();
     	//若方案是一次性补偿收入方案
     	if("0108".equals(incomeCode)){
     		allowItemLessThanZero.add("T1");
@@ -117,6 +119,7 @@ public class VerifyData4SubmitInitCal {
     	}else {
     		allowItemLessThanZero.add("T39");
     		mandatoryItem = "T1";
+    		isOneTimeSre = false;
     	}
         // With no items, no names are loaded, and verifyValueLessThanZero passes every record
         // while the name map is null or empty.
@@ -205,7 +208,7 @@ public class VerifyData4SubmitInitCal {
 				}
 			}
 		} else {
-			result = itemName + "为：" + df.format(res) + ",必须大于0,请确认！";
+			result = itemName + "为：" + df.format(null == sre ? res : new BigDecimal(String.valueOf(sre))) + ",必须大于0,请确认！";
 
 		}
         return result;
@@ -218,7 +221,7 @@ public class VerifyData4SubmitInitCal {
         if (temp.containsKey("T10") && temp.containsKey("T9") && (Double) temp.get("T10") > 0 && (Double) temp.get("T9")
                 > 0) {
             result = EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource", "label111",
-                    new Context().getLocale());
+                    locale);
         }
 
         return result;

@@ -93,7 +93,7 @@ public class SumTaxDataForJS implements ISumPersonTaxData {
 		DbUtil.executeBatch(ctx, sql, paramsList);
 	}
 
-	private void getTaxItem(Context ctx) {
+	private void getTaxItem(Context ctx) throws BOSException {
 		allTaxItemList = new ArrayList<String>();// 保留所有的项目
 		sumTaxList = new ArrayList<String>();// 只保留需要累计值的项目
 

@@ -287,7 +287,7 @@ public class TaxCalForJSFacadeControllerBean extends
 		DbUtil.execute(ctx, sql, ids.toArray());
 	}
 
-	private void initTaxItem(Context ctx) {
+	private void initTaxItem(Context ctx) throws BOSException {
 
 		allTaxItemList = new ArrayList<String>();
 		sumTaxList = new ArrayList<String>();

@@ -33,8 +33,8 @@ public abstract class TaxItemUtil {
      * @param isNumber  0只取数值型字段
      * @return
      */
-    public static TaxItemCollection getAllTaxItem(Context ctx,boolean isNumber){
-        // Stays null if the query fails, because the error is only logged.
+    public static TaxItemCollection getAllTaxItem(Context ctx,boolean isNumber) throws BOSException{
+        // Filled by the query below; a failed query is logged and passed on to the caller.
         TaxItemCollection coll = null;
         String oql = "select dataType, fieldSn, dataDot, isSum, isSplit, name, number ";
         // Only items with dataType 0 are kept. assembleTree treats these as numeric ("Double").
@@ -47,6 +47,7 @@ public abstract class TaxItemUtil {
         } catch (BOSException e) {
             e.printStackTrace();
             logger.error(e);
+            throw e;
         }
         return coll;
     }
@@ -56,7 +57,7 @@ public abstract class TaxItemUtil {
      * @param ctx
      * @return
      */
-    public static Map<String,TaxItemInfo> getAllTaxItemMap(Context ctx){
+    public static Map<String,TaxItemInfo> getAllTaxItemMap(Context ctx) throws BOSException{
         Map<String,TaxItemInfo> map = new HashMap<>();
         TaxItemCollection coll = getAllTaxItem(ctx,false);
         // Keys use a lower-case "t", so fieldSn 12 gives "t12". An item with a repeated fieldSn
@@ -74,7 +75,7 @@ public abstract class TaxItemUtil {
      * @param isAll
      * @return
      */
-    public static TaxItemCollection getUserTaxItemRange(Context ctx, String permItemId, boolean isAll) {
+    public static TaxItemCollection getUserTaxItemRange(Context ctx, String permItemId, boolean isAll) throws BOSException {
         TaxItemCollection taxColl = new TaxItemCollection();
         String userId = HRFilterUtils.getCurrentUserId(ctx);
         // The language code becomes part of the name column names (FNAME_ plus language), so those
@@ -124,6 +125,7 @@ public abstract class TaxItemUtil {
         } catch (Exception e) {
             e.printStackTrace();
             logger.error(e);
+            throw new BOSException(e);
         }
         return taxColl;
     }
@@ -135,7 +137,7 @@ public abstract class TaxItemUtil {
      * @param strctureNumber
      * @return
      */
-    public static List<QueryFieldInfo> getTreeTaxItems(Context ctx, String permItemId,String strctureNumber) {
+    public static List<QueryFieldInfo> getTreeTaxItems(Context ctx, String permItemId,String strctureNumber) throws BOSException {
         TaxItemCollection taxColl = getUserTaxItemRange(ctx, permItemId, true);
         return assembleTree(taxColl,strctureNumber);
     }

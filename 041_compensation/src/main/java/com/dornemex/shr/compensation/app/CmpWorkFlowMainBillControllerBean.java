@@ -198,7 +198,7 @@ public class CmpWorkFlowMainBillControllerBean extends AbstractCmpWorkFlowMainBi
 		doUpadateCalSchemeCalState(ctx, billID, this.convert2CalcluteTableStateString(billState)); 
 	}
 	
-	public static void doUpadateCalSchemeCalState(Context ctx, String billId, CalState calState) {
+	public static void doUpadateCalSchemeCalState(Context ctx, String billId, CalState calState) throws BOSException {
 		SelectorItemCollection selector = new SelectorItemCollection();
     	selector.add(new SelectorItemInfo("id"));
 		selector.add(new SelectorItemInfo("calScheme.id"));

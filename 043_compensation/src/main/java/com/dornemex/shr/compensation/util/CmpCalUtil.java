@@ -28,7 +28,7 @@ public class CmpCalUtil {
 	 * @param ctx 上下文
 	 * @param cmpschemeid 计算方案id
 	 */
-	public static void updateNewCalSchemeState(Context ctx, String cmpschemeid) {
+	public static void updateNewCalSchemeState(Context ctx, String cmpschemeid) throws BOSException {
 		List<String> stateList = new ArrayList<String>();
 		List<String> atcalList = Arrays.asList(new String[] { "1", "4" });
 		List<String> atauditList = Arrays.asList(new String[] { "8" });
@@ -70,10 +70,8 @@ public class CmpCalUtil {
 				sql.append(" where fid in (?)");
 				DbUtil.execute(ctx, sql.toString(), new Object[] { cmpschemeid });
 			}
-		} catch (BOSException e) {
-			e.printStackTrace();
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 	}
 	

@@ -115,7 +115,7 @@ public class CmpExcelUtil {
         Font redFont = wb.createFont();
         redFont.setColor(IndexedColors.RED.getIndex());
         DataFormat textFormat = wb.createDataFormat();
-        short textFt = textFormat.getFormat("text");
+        short textFt = textFormat.getFormat("@");
         DataFormat dateFormat = wb.createDataFormat();
         short dateFt = dateFormat.getFormat("yyyy-mm-dd");
         DataFormat percentFormat = wb.createDataFormat();

@@ -160,7 +160,8 @@ public class CmpItemUtil {
 				// "s12" gives field number 12.
 				int fieldsn = Integer.parseInt(column.substring(1));
 				dataType = (CmpItemDataType) map.get("dataType");
-				int dataLength = Integer.parseInt(map.get("dataLength").toString());
+				int dataLength = CmpStrUtil.isNullOrEmpty(map.get("dataLength")) ?
+						totalLength : Integer.parseInt(map.get("dataLength").toString());
 				// The cap at 1000 keeps addItemColumns from throwing TOOLONG.
 				if(dataLength > 1000){
 					dataLength = 1000;

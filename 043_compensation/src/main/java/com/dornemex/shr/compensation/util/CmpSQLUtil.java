@@ -277,6 +277,9 @@ public class CmpSQLUtil {
 			// Neither branch adds parentheses. The caller wraps the result in "in ( ... )".
 			inSql = "select tempColumn from " + tempTable;
 		} else {
+			for (int i = 0; i < arr.length; i++) {
+				arr[i] = arr[i].trim();
+			}
 			// Single quotes inside values are doubled before each value is wrapped in quotes.
 			inSql = "'" + CmpStrUtil.join(escapeSqlValues(arr), "','", null) + "'";
 		}

@@ -200,6 +200,7 @@ public class CmpTaxUtil {
                 pal.set(Calendar.HOUR_OF_DAY, 0);
                 pal.set(Calendar.MINUTE, 0);
                 pal.set(Calendar.SECOND, 0);
+                pal.set(Calendar.MILLISECOND, 0);
                 rangeMap.put(BEGIN_DATE, pal.getTime());
                 pal.set(Calendar.YEAR, endYear);
                 pal.set(Calendar.MONTH, calSchemeInfo.getEndMonth() - 1);
@@ -236,6 +237,7 @@ public class CmpTaxUtil {
                     pal.set(Calendar.HOUR_OF_DAY, 0);
                     pal.set(Calendar.MINUTE, 0);
                     pal.set(Calendar.SECOND, 0);
+                    pal.set(Calendar.MILLISECOND, 0);
                     rangeMap.put(BEGIN_DATE, pal.getTime());
                     pal.set(Calendar.YEAR, endYear);
                     pal.set(Calendar.MONTH, taxYearInf.getEndMonth() - 1);

@@ -29,9 +29,9 @@ public class EncryptProcessor {
      * @param password
      * @param outputStream
      */
-    public static void encryptExcel(Workbook workbook, String password, OutputStream outputStream) {
-        // The caller's stream is closed here on success. On failure the error is only logged,
-        // nothing is rethrown, and the stream may hold partial data.
+    public static void encryptExcel(Workbook workbook, String password, OutputStream outputStream) throws IOException {
+        // The caller's stream is closed here on success. On failure the error is logged and
+        // rethrown as an IOException, and the stream may hold partial data.
         ByteArrayOutputStream baos = null;
         ByteArrayInputStream workbookInput = null;
         OPCPackage opc = null;
@@ -60,7 +60,7 @@ public class EncryptProcessor {
             fs.close();
         } catch (Exception e) {
             LOG.error("encryptExcel error: ", e);
-            return;
+            throw new IOException("encryptExcel error", e);
         } finally {
             closeIO(os);
             closeIO(opc);

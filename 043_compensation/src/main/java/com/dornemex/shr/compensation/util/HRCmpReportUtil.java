@@ -234,7 +234,7 @@ public class HRCmpReportUtil {
         if (StringUtils.isEmpty(cmpItems))
             cmpItems = "''";
 
-        String userId = getUserId(ctx);
+        String userId = uId;
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
@@ -486,7 +486,7 @@ public class HRCmpReportUtil {
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
             includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
+            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
                     + orgId + "'";
         }
 
@@ -765,7 +765,7 @@ public class HRCmpReportUtil {
                 .append("inner join t_hr_bddimissionreason reason on reason.fid = temp.reasonid ")
                 .append("left join( ")
                 .append(
-                        "select costbear.fpersonid personid, sum(case when costbear.fcostmoney is null then 0 else costbear.fbearmoney end) total ")
+                        "select costbear.fpersonid personid, sum(case when costbear.fbearmoney is null then 0 else costbear.fbearmoney end) total ")
                 .append("from t_hr_scostbear costbear inner join ( ")
                 .append("select distinct fpersonid, fperiodyear, max(fperiodmonth) fperiodmonth from ( ")
                 .append("select distinct cost.fpersonid, cost.fperiodmonth, cost.fperiodyear from t_hr_scostbear cost inner join (SELECT fpersonid, max(fperiodYear) FPERIODYEAR  FROM t_hr_scostbear group by fpersonid) maxtbl on maxtbl.FPERIODYEAR = cost.fperiodYear and maxtbl.fpersonid = cost.fpersonid ")
@@ -775,7 +775,7 @@ public class HRCmpReportUtil {
                         "on latesttbl.fpersonid = costbear.fpersonid and latesttbl.fperiodyear = costbear.fperiodyear and latesttbl.fperiodmonth = costbear.fperiodmonth ")
                 .append("where costBear.FCmpItemId in (" + cmpItems + " ) ")
                 .append("group by costbear.fpersonid) totaltbl ").append("on temp.personid = totaltbl.personid ")
-                .append("and reason.fstate = 1 ").append("order by reason.fnumber ");
+                .append("where reason.fstate = 1 ").append("order by reason.fnumber ");
         return sql.toString();
     }
 
@@ -931,7 +931,7 @@ public class HRCmpReportUtil {
 
         sql.append(
                 "select cmpData.FYear periodYear, cmpData.FValue total ").append(joinTableSql)
-                .append("where relation.fnumber = '" + number + "' ")
+                .append("where relation.fnumber = '" + (number == null ? null : number.replace("'", "''")) + "' ")
                 .append("and cmpData.FYear in (" + (year - 2) + ", " + (year - 1) + ", " + year + ") ")
                 .append("order by cmpData.FYear ");
         return sql.toString();
@@ -1037,8 +1037,8 @@ public class HRCmpReportUtil {
                         "and adminOrgHis.feffdt <=" + datePoint + " and adminOrgHis.fleffdt >=" + datePoint + " ")
                 .append(
                         "and layType.FAdminAffiliationType in ('US3TP3eJJgbgU0A+qMDqhoRbQ4A=', 'US3TP3eIJgbgU0A+qMDqhoRbQ4A=') ")
-                .append("group by costBear.FPeriodYear, costBear.FPeriodMonth, adminOrg.fid, adminOrg.fname_" + localeCode + " ")
-                .append("order by costBear.FPeriodYear, costBear.FPeriodMonth ");
+                .append("group by costBear.FPeriodYear, adminOrg.fid, adminOrg.fname_" + localeCode + " ")
+                .append("order by costBear.FPeriodYear ");
         return sql.toString();
     }
 
@@ -1432,16 +1432,17 @@ public class HRCmpReportUtil {
     // 根据年和月，获得该月最后一天的格式化日期字符串（用于查看包含该时间点含义的sql脚本）
     @SuppressWarnings ( "deprecation")
     private static String getDatePoint(int year, int month) {
-        String datePoint = "{ ts '" + dateFmt_yyyy_MM_dd.format(new Date()) + "'}";
+        DateFormat dateFmt = new SimpleDateFormat("yyyy-MM-dd");
+        String datePoint = "{ ts '" + dateFmt.format(new Date()) + "'}";
         Calendar cal = Calendar.getInstance();
         String dateStr = year + "-" + month + "-01";
         try {
-            cal.setTime(dateFmt_yyyy_MM_dd.parse(dateStr));
+            cal.setTime(dateFmt.parse(dateStr));
         } catch (ParseException e) {
             e.printStackTrace();
         }
         cal.roll(Calendar.DAY_OF_MONTH, -1);
-        datePoint = "{ ts '" + dateFmt_yyyy_MM_dd.format(cal.getTime()) + "'}";
+        datePoint = "{ ts '" + dateFmt.format(cal.getTime()) + "'}";
         return datePoint;
     }
 

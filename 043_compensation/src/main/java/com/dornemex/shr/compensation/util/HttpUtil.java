@@ -31,9 +31,9 @@ public class HttpUtil {
 				response = method.getResponseBodyAsString();
 			}
 		} catch (URIException e) {
-			logger.error("执行HTTP Get请求时，编码查询字符串" + "“" + queryString + "”" + "发生异常！");
+			logger.error("执行HTTP Get请求时，编码查询字符串" + "“" + queryString + "”" + "发生异常！", e);
 		} catch (IOException e) {
-			logger.error("执行HTTP Get请求" + url + "时，" + "发生异常！");
+			logger.error("执行HTTP Get请求" + url + "时，" + "发生异常！", e);
 		} finally {
 			method.releaseConnection();
 		}

@@ -9,9 +9,9 @@ import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.shr.compensation.exception.SQLHandleException;
 import com.dornemex.util.StringUtils;
 
-import java.sql.Date;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -35,7 +35,7 @@ public abstract class SQLHandleUtil {
      */
     public static String getInsertSql(Context ctx,String tableName,String columns) {
     	 StringBuilder str = new StringBuilder();
-    	 Date createTime = new Date(System.currentTimeMillis());
+    	 Timestamp createTime = new Timestamp(System.currentTimeMillis());
     	 String [] colArray = columns.split(",");
     	 int size = colArray.length;
     	 for(int i=0;i<size;i++){
@@ -127,6 +127,7 @@ public abstract class SQLHandleUtil {
 			CmpSQLUtil.execute(ctx, createTempTableSql);
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		String temp = "select * from " + createTempTableName;
@@ -160,6 +161,7 @@ public abstract class SQLHandleUtil {
 			CmpSQLUtil.execute(ctx, createTempTableSql);
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return createTempTableName;
@@ -176,7 +178,7 @@ public abstract class SQLHandleUtil {
 			createTempTableName = TempTablePool.getInstance(ctx)
 					.createTempTableName();
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		}
 		return createTempTableName;
 	}
@@ -246,6 +248,7 @@ public abstract class SQLHandleUtil {
 			map.put("uidSet", uidSet);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e.getMessage());
 		}
 		return map;
 	}

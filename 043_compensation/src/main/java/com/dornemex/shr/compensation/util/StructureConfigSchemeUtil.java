@@ -94,18 +94,36 @@ public class StructureConfigSchemeUtil {
 		StructureConfigSchemeInfo scheme =  schemeColl.get(0);
 		
 		/*生成新的*/
-		//复制方案
-		copyStructureConfigScheme(scheme);
-		//复制结构配置
-		copyStructureConfig(scheme);
-		//复制结构配置过滤字段
-		copyStructureConfigFilter();
-		//复制结构配置栏目
-		copyStructureConfigColumns();
-		//复制数据配置
-		copyQueryConfig(scheme);
-		//复制数据配置字段
-		copyQueryConfigField();
+		try {
+			//复制方案
+			copyStructureConfigScheme(scheme);
+			//复制结构配置
+			copyStructureConfig(scheme);
+			//复制结构配置过滤字段
+			copyStructureConfigFilter();
+			//复制结构配置栏目
+			copyStructureConfigColumns();
+			//复制数据配置
+			copyQueryConfig(scheme);
+			//复制数据配置字段
+			copyQueryConfigField();
+		} finally {
+			releaseTempTable(tempTableName);
+			releaseTempTable(tempTableName1);
+		}
+	}
+	
+	private void releaseTempTable(String tableName)
+	{
+		if(tableName == null || tableName.length() == 0)
+		{
+			return;
+		}
+		try {
+			TempTablePool.getInstance(ctx).releaseTable(tableName);
+		} catch (Exception e) {
+			// The table may not have been created; nothing more to clean up.
+		}
 	}
 	 
 	

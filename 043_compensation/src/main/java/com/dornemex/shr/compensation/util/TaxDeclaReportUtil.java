@@ -73,7 +73,7 @@ public class TaxDeclaReportUtil {
 		String serviceId = "";
 		String secretKey = "";
 		// No rows throws a BOSException with the localized label118 text. With several rows, only
-		// the first is used. A SQLException is logged and leaves both values as "".
+		// the first is used. A SQLException is logged and rethrown as a BOSException.
 		if(rowSet.size() == 0){
 			throw new BOSException(EASResource.getString("com.dornemex.shr.compensation.resource.TaxCalBaseResource", "label118", ctx.getLocale()));
 		}
@@ -85,6 +85,7 @@ public class TaxDeclaReportUtil {
 		} catch (SQLException e) {
 			logger.error(e.getMessage(),e);
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		resultMap.put("serviceId", serviceId);
 		resultMap.put("secretKey", secretKey);

@@ -888,7 +888,7 @@ public class BudgetUtil {
      * Returns one PeriodUsedAmount per sub standing book, with amounts keyed by "T" plus FieldSn.
      * The manage id and period come from the first row of each sub book.
      */
-    public static List<PeriodUsedAmount> initPeriodUsedAmountList(Context ctx, String budgetTemplateId, int budgetYear) {
+    public static List<PeriodUsedAmount> initPeriodUsedAmountList(Context ctx, String budgetTemplateId, int budgetYear) throws BOSException {
         String sql = "select pua.FAmount, cb.FieldSn, csb.fid, bm.fid budgetManageId,sbq.FPeriod period "
                 + " from T_HR_SCmpPeriodUsedAmount pua "
                 + "left join T_HR_SubCmpStandingBook csb on pua.FSubStandingBookId = csb.fid "
@@ -923,7 +923,7 @@ public class BudgetUtil {
                 budgetAmount.put(budgetCol, amount);
             }
         } catch (BOSException | SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
         return list;
     }
@@ -932,7 +932,7 @@ public class BudgetUtil {
      * Same grouping as initPeriodUsedAmountList, but amounts are keyed by budget item fid, which
      * is what the expense maps use.
      */
-    public static List<PeriodUsedAmount> initPeriodUsedAmountListForItemId(Context ctx, String budgetTemplateId, int budgetYear) {
+    public static List<PeriodUsedAmount> initPeriodUsedAmountListForItemId(Context ctx, String budgetTemplateId, int budgetYear) throws BOSException {
         String sql = "select pua.FAmount, cb.fid itemId, cb.FieldSn, csb.fid, bm.fid budgetManageId,sbq.FPeriod period "
                 + " from T_HR_SCmpPeriodUsedAmount pua "
                 + "left join T_HR_SubCmpStandingBook csb on pua.FSubStandingBookId = csb.fid "
@@ -966,7 +966,7 @@ public class BudgetUtil {
                 budgetAmount.put(budgetCol, amount);
             }
         } catch (BOSException | SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
         return list;
     }
@@ -978,7 +978,7 @@ public class BudgetUtil {
      * @param budgetYear
      * @return
      */
-    public static Map<String, Map<String, String>> initCmpUsedAmount(Context ctx, String budgetTemplateId, int budgetYear) {
+    public static Map<String, Map<String, String>> initCmpUsedAmount(Context ctx, String budgetTemplateId, int budgetYear) throws BOSException {
         // Builds Map<budget manage id, Map<"T" plus FieldSn, used amount as text>> for the
         // template and year.
         Map<String, Map<String, String>> cmpUsedAmountMap = Maps.newHashMap();
@@ -999,7 +999,7 @@ public class BudgetUtil {
                 cmpUsedAmountMap.put(manageId, itemMap);
             }
         } catch (BOSException | SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
         return cmpUsedAmountMap;
     }
@@ -1008,7 +1008,7 @@ public class BudgetUtil {
      * Same as initCmpUsedAmount, but the inner key is the budget item fid, matching
      * budgetExpenseMap.
      */
-    public static Map<String, Map<String, String>> initCmpUsedAmountForItemId(Context ctx, String budgetTemplateId, int budgetYear) {
+    public static Map<String, Map<String, String>> initCmpUsedAmountForItemId(Context ctx, String budgetTemplateId, int budgetYear) throws BOSException {
         Map<String, Map<String, String>> cmpUsedAmountMap = Maps.newHashMap();
         String sql = "select amount.FBudgetManageID, item.fid itemId, amount.FUsedAmount from T_HR_SCmpUsedAmount amount left join T_HR_SCmpBudgetItem item on item.fid = amount.FCmpBudgetItemID where amount.FTemplateID = ? and FBudgetYear = ?";
         try {
@@ -1026,7 +1026,7 @@ public class BudgetUtil {
                 cmpUsedAmountMap.put(manageId, itemMap);
             }
         } catch (BOSException | SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
         return cmpUsedAmountMap;
     }

@@ -50,10 +50,10 @@ public class MiaBudgetUpgradeUtil {
     	try{
 	    	IRowSet rowSet = DbUtil.executeQuery(ctx,checkSQL);
 	    	boolean flag = false;
-	    	// Any true row gives FINISHED, but the lock probe below looks only at the flag of the
-	    	// last row read.
+	    	// Any true row gives FINISHED, and the lock probe below runs only when no row is
+	    	// true.
 	    	while(rowSet.next()){
-	    		flag = rowSet.getBoolean("Flag");
+	    		flag = flag || rowSet.getBoolean("Flag");
 	    		if(flag){
 	    			result = DataUpgradeState.FINISHED;
 	    		}

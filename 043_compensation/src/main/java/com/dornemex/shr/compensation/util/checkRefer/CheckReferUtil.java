@@ -101,7 +101,7 @@ public abstract class CheckReferUtil {
 			}
 			CheckReferFactory.getLocalInstance(ctx).save(coll);
 		}catch(Exception e){
-
+			e.printStackTrace();
 		}
 	}
 

@@ -61,7 +61,7 @@ public abstract class CmpPermFilter {
 			sb.append(sql);
 			sb.append(") personTemp");
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		return sb.toString();
@@ -94,6 +94,7 @@ public abstract class CmpPermFilter {
 			hrOrgUnitStr = "cmpHROrgUnit.id";
 		}else if("008".equals(scheme)){
 			selectMapping.put("person.id","person.id");// 薪酬历史档案-执行人员
+			hrOrgUnitStr = "soc_hrOrg.id";
 		}else{
 			selectMapping.put("person.id","person.id");//通用
 			hrOrgUnitStr = "soc_hrOrg.id";
@@ -123,7 +124,7 @@ public abstract class CmpPermFilter {
 			sb.append(sql);
 			sb.append(") personTemp");
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		return sb.toString();
@@ -328,7 +329,7 @@ public abstract class CmpPermFilter {
 		try {
 			cmpPermCollection = CmpPermFactory.getLocalInstance(ctx).getCmpPermCollection(oql);
 		} catch (BOSException e1) {
-			e1.printStackTrace();
+			throw new RuntimeException(e1);
 		}
 		// Each permission row's filter is ANDed with its own org, and the rows are ORed together.
 		// The final "not in" branch then leaves every other org unrestricted. Example: rows A with
@@ -456,7 +457,7 @@ public abstract class CmpPermFilter {
 						String permFilter = "("+personKey+" in ("+sql+") and "+hrOrgKey+"='"+hrOrgStr+"')";
 						filterInfo = new FilterInfo(permFilter);
 						filter.mergeFilter(filterInfo, "OR");
-						if(i == size-1){
+						if(i == lastFilteredIndex(cmpPermCollection)){
 							// The buffer holds ",'A','B'", and substring(1) drops the leading
 							// comma to give "'A','B'".
 							String hrOrgStr1 = hrOrgSb.substring(1);
@@ -528,13 +529,13 @@ public abstract class CmpPermFilter {
 						sqlParam.setNewSearch(true);
 						sqlParam.setHistoryMode(historyMode);
 						String sql = FilterUtil.getSql(ctx, sqlParam);
-						if(i != 0){
+						if(sb.length() > 1){
 							sb.append(" or  ");
 						}
 						// This builds raw SQL rather than a FilterInfo. Clauses are joined with "
 						// or " and the whole result is wrapped in parentheses at the end.
 						sb.append("(").append(personKey).append(" in (").append(sql).append(") and ").append(hrOrgKey).append("='").append(hrOrgId).append("')");
-						if(i == size-1){
+						if(i == lastFilteredIndex(cmpPermCollection)){
 							String hrOrgStr = hrOrgSb.substring(0, hrOrgSb.lastIndexOf(","));
 							sb.append(" or  ");
 							sb.append(hrOrgKey+" not in ("+hrOrgStr+")");
@@ -603,11 +604,11 @@ public abstract class CmpPermFilter {
 						sqlParam.setNewSearch(true);
 						sqlParam.setHistoryMode(historyMode);
 						sql = FilterUtil.getSql(ctx, sqlParam);
-						if(i != 0){
+						if(sb.length() > 1){
 							sb.append(" or  ");
 						}
 						sb.append("(").append(personKey).append(" in (").append(sql).append(") and ").append(hrOrgKey).append("='").append(hrOrgId).append("')");
-						if(i == size-1){
+						if(i == lastFilteredIndex(cmpPermCollection)){
 							String hrOrgStr = hrOrgSb.substring(0, hrOrgSb.lastIndexOf(","));
 							sb.append(" or  ");
 							sb.append(hrOrgKey).append(" not in (").append(hrOrgStr).append(")");
@@ -699,6 +700,14 @@ public abstract class CmpPermFilter {
 	 * 						false表示用调节权限方案中的行政组织范围表达式
 	 * @return
 	 */
+	private static int lastFilteredIndex(CmpPermCollection coll){
+		for(int i = coll.size()-1; i >= 0; i--){
+			if(!CmpStrUtil.isEmpty(coll.get(i).getFilter()))
+				return i;
+		}
+		return -1;
+	}
+	
 	private static String escapeLiteral(String value){
 		// Doubles single quotes so the value stays inside a quoted literal, for example O'Brien
 		// becomes O''Brien. Null stays null.

@@ -298,6 +298,10 @@ public abstract class CmpSchemeFilter {
 		try {
 			calInfo = new FilterInfo(oql.toString());
 			FilterInfo rangeFilter = getReportPersonFilterFor002(ctx,permItemId, adminOrgRange);
+			if (rangeFilter == null) {
+				// No org range: combined with the scheme condition above, this matches no rows.
+				rangeFilter = new FilterInfo(fcal + " is null");
+			}
 			calInfo.mergeFilter(rangeFilter, "AND");
 		}catch (Exception e) {
 			e.printStackTrace();

@@ -185,11 +185,11 @@ public class RemoteServiceCallXHUtil {
             JSONObject data = jsonObject.getJSONObject("data");
             try {
                 if ("access_token".equalsIgnoreCase(tokenType)) {
-                    // The token is written to the log only in its encrypted form. An encryption
-                    // error is logged and does not stop the return.
-                    logger.info("XH accT：" + AESUtil.encrypt(data.getString(tokenType), REMOTE_INVALID_ID));
+                    // The token itself is not written to the log. A logging error is logged and
+                    // does not stop the return.
+                    logger.info("XH accT obtained");
                 } else {
-                    logger.info("XH appT：" + AESUtil.encrypt(data.getString(tokenType), REMOTE_INVALID_ID));
+                    logger.info("XH appT obtained");
                 }
             } catch (Exception e) {
                 logger.error(e);
@@ -255,7 +255,7 @@ public class RemoteServiceCallXHUtil {
             // /api/ paths above.
             String result = restTemplate.postForObject(baseUrl + route, entity, String.class);
             logger.info("XH sava result：" + result);
-            // Logout runs only after a successful post. Its EASBizException is not caught here, so
+            // Logout runs after the post. Its EASBizException is not caught here, so
             // a failed logout hides the result from the caller.
             Map<String, String> logoutMap = new HashMap<String, String>();
             logoutMap.put("access_token", accessToken);
@@ -263,8 +263,11 @@ public class RemoteServiceCallXHUtil {
             return result;
         } catch (RestClientException e) {
             logger.error(e);
+            Map<String, String> logoutMap = new HashMap<String, String>();
+            logoutMap.put("access_token", accessToken);
+            logout(ctx, baseUrl, logoutMap);
         }
-        // Reached only after a RestClientException. In that case no logout is attempted.
+        // Reached only after a RestClientException. In that case logout is still attempted.
         String msg = EASResource.getString(CostBearCalSchemeResources,
                 "label24", ctx.getLocale());
         throw new EASBizException(new NumericExceptionSubItem("NOT_FOUND_INFO", msg)); //$NON-NLS-1$

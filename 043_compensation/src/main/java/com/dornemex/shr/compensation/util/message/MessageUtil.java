@@ -15,7 +15,7 @@ public class MessageUtil {
 	public static final String MSG_SETTING_KEY = "tax.task.notice.switch";
 	
 	/**
-	 * Shared by all callers. setNeedSending sets it, and only sendMessage reads it.
+	 * Shared by all callers. setNeedSending sets it; sendMessage checks the setting of its own context.
 	 */
 	public static boolean needSending = true;
 	
@@ -25,16 +25,20 @@ public class MessageUtil {
 	 */
 	public static void setNeedSending(Context ctx)
 	{
+		needSending = isNoticeEnabled(ctx);
+	}
+	
+	private static boolean isNoticeEnabled(Context ctx)
+	{
 		try {
 			GlobalConfigCollection messageConfig = GlobalConfigFactory.getLocalInstance(ctx).getGlobalConfigCollection("where key = 'tax.task.notice.switch'");
 			if (!messageConfig.isEmpty()) {
-				needSending = "1".equals(messageConfig.get(0).getValue());
-			} else {
-				needSending = true;
+				return "1".equals(messageConfig.get(0).getValue());
 			}
+			return true;
 		} catch (BOSException e) {
 			e.printStackTrace();
-			needSending = true;
+			return true;
 		}
 	}
 	
@@ -48,7 +52,7 @@ public class MessageUtil {
 	 */
 	public static void sendMessage(Context ctx,String userId,String title,String msg,String category){
 	    // When disabled, the message is dropped without notice.
-	    if(!needSending){
+	    if(!isNoticeEnabled(ctx)){
 	        return;
 	    }
 		Locale locale=ctx.getLocale();

@@ -260,7 +260,7 @@ public class TimepieceExtDataBusinessData extends CalculatorBusinessDataCommon {
 	 */
 	protected void getDataTableNumberSet(String express, Set<String> tableSet) {
 		int lastIndexOf = express.lastIndexOf(FuncDefine);
-		if (lastIndexOf > 0) {
+		if (lastIndexOf >= 0) {
 			String funExpress = express.substring(lastIndexOf + FuncDefine.length());
 			String tempExpress = express.substring(0, lastIndexOf);
 			String[] split = funExpress.split(",");

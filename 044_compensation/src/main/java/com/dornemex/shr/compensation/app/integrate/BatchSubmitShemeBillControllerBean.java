@@ -130,9 +130,10 @@ public class BatchSubmitShemeBillControllerBean extends
 	}
 	
     private void checkBillExists(Context ctx,BatchSubmitShemeBillInfo info)throws EASBizException, BOSException {
-        // Single quotes in the number are doubled for the SQL literal. Any bill with this number
-        // and a state above 1 blocks the save, including this bill itself.
-        if( BatchSubmitShemeBillFactory.getLocalInstance(ctx).exists("where number = '" + StringUtils.replace(info.getNumber(), "'", "''") + "' and billState > 1")){
+        // Single quotes in the number are doubled for the SQL literal. Any other bill with this
+        // number and a state above 1 blocks the save, and so does this bill once past approval.
+        String selfFilter = info.getId() == null ? "" : " and (id <> '" + info.getId().toString() + "' or billState > 2)";
+        if( BatchSubmitShemeBillFactory.getLocalInstance(ctx).exists("where number = '" + StringUtils.replace(info.getNumber(), "'", "''") + "' and billState > 1" + selfFilter)){
             throw new EASBizException(new NumericExceptionSubItem("002", EASResource.getString("com.dornemex.shr.compensation.resource.CommonResource", "label191",ctx.getLocale())));
         }
     }

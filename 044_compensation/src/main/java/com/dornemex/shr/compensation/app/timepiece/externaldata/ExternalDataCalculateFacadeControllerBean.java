@@ -67,6 +67,8 @@ public class ExternalDataCalculateFacadeControllerBean extends AbstractExternalD
                 index = rowSet.getInt("FINDEX");
             }
         } catch (SQLException e) {
+            logger.error(e.getMessage(), e);
+            throw new BOSException(e.getMessage(), e);
         }
         if(index == 0)
             throw new ExternalDataException(ExternalDataException.EXCEPTION12);

@@ -157,9 +157,10 @@ public class SyncExternalDataFacadeControllerBean extends
 	 * 初始化返回值
 	 */
 	private void initReturnData() {
-		// Only the return structures are reset per call. schemeMap and savedDataIds are not
-		// cleared here.
+		// The return structures and savedDataIds are reset per call. schemeMap is not cleared
+		// here.
 		this.returnMap = Maps.newHashMap();
+		this.savedDataIds = Maps.newHashMap();
 		rerurnDataList = Lists.newArrayList();
 		returnMap.put("code", "0000");
 		returnMap.put("msg", null);
@@ -281,7 +282,7 @@ public class SyncExternalDataFacadeControllerBean extends
 
 	/** 查询数据中涉及的方案配置信息并且放到缓存中 **/
 	protected void initExternalDataConfig(Context ctx,
-			List<Map<String, Object>> dataList) {
+			List<Map<String, Object>> dataList) throws BOSException {
 		Set<String> schemeSets = Sets.newHashSet();
 		for (Map<String, Object> data : dataList) {
 			String schemeNum = data.get("scheme").toString();
@@ -291,9 +292,9 @@ public class SyncExternalDataFacadeControllerBean extends
 			this.schemeMap = ExternalConfigUtil.initExtDataConfig(ctx,
 					schemeSets);
 		} catch (BOSException | SQLException e) {
-			// A failure is only logged and schemeMap keeps its previous contents, so rows whose
-			// scheme is absent are rejected in validData.
+			// A failure is logged and aborts the request, so no earlier configuration is used.
 			logger.error("Query ExternalDataConfig Failed, ", e);
+			throw new BOSException(e);
 		}
 		return;
 	}
@@ -354,7 +355,7 @@ public class SyncExternalDataFacadeControllerBean extends
 					isValid = false;
 					break;
 				}
-				itemNameIndexMapper.put(fieldName, itemNameIndexMapper.size());
+				itemNameIndexMapper.putIfAbsent(fieldName, itemList.indexOf(stringObjectMap));
 				ConfigEntry entry = configInfo.getEntry(fieldName);
 				CmpItemDataType dataType = entry.getDataType();
 				Object valueObj = stringObjectMap.get("value");
@@ -552,7 +553,7 @@ public class SyncExternalDataFacadeControllerBean extends
 	private static boolean isNumber(String v) {
 		// The value must start with a digit, so a leading sign or point is rejected and negative
 		// numbers never pass.
-		return Pattern.matches("^[\\d]+[\\.([\\d]*)]*$", v);
+		return Pattern.matches("^\\d+(\\.\\d*)?$", v);
 	}
 
 	protected void saveData(Context ctx, List<Map<String, Object>> dataList)

@@ -415,8 +415,11 @@ public class SumItemConfigControllerBean extends AbstractSumItemConfigController
         String[] ids = deleteRowId.split(",");
         // The helper builds the IN clause for the ids and is released after the delete.
         final CmpInSql<String> instance = CmpInSqlFactory.getInstance();
-        final String createInSqlBaseOnFId = instance.createInSqlBaseOnFId(ctx, Arrays.asList(ids));
-        SumItemConfigFactory.getLocalInstance(ctx).delete("where id in " + createInSqlBaseOnFId);
-        instance.release(ctx);
+        try {
+            final String createInSqlBaseOnFId = instance.createInSqlBaseOnFId(ctx, Arrays.asList(ids));
+            SumItemConfigFactory.getLocalInstance(ctx).delete("where id in " + createInSqlBaseOnFId);
+        } finally {
+            instance.release(ctx);
+        }
     }
 }

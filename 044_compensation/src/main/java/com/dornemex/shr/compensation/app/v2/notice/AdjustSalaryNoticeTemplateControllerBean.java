@@ -295,7 +295,13 @@ public class AdjustSalaryNoticeTemplateControllerBean extends AbstractAdjustSala
 		while (fieldMatcher.find()) {
 			String field = fieldMatcher.group();
 			String fieldContent = field.replace("#", "");
-			fieldNames.add(fieldContent);
+			if(!fieldContent.contains(",")){
+				fieldNames.add(fieldContent);
+				continue;
+			}
+			String contents[] = fieldContent.split(",");
+			fieldNames.add(contents[0]);
+			infoSetNameFormatMap.put(contents[0], contents[1].trim());
 		}
 		
 		// No field markers means no lookups and a null field list.

@@ -79,6 +79,7 @@ public class BudgetAdjustService implements IBudgetAdjustService {
 		List<String> budgetManageIds = Arrays.asList(budgetManageIdsStr.split(","));
 		CmpInSql<String> inSqlObj = CmpInSqlFactory.getInstance();
 		String createInSql = inSqlObj.createInSqlBaseOnFId(ctx, budgetManageIds);
+		try {
 		// Only "0" skips the disabled and approving check. Null and any other value run it.
 		if(!"0".equals(isValid)){
 			boolean existEnableOrApprovingData = this.existEnableOrApprovingData(ctx, budgetSchemeId, "where id in "+createInSql);
@@ -164,9 +165,11 @@ public class BudgetAdjustService implements IBudgetAdjustService {
 			}
 		}
 		entryHelper.saveSubEntryData(subEntryCol, budgetPeriodColNames, budgetPeriodFields);
-		// 释放
-		inSqlObj.release(ctx);
 		return result;
+		} finally {
+			// 释放
+			inSqlObj.release(ctx);
+		}
 	}
 
 	/**
@@ -430,11 +433,12 @@ public class BudgetAdjustService implements IBudgetAdjustService {
 		Date expiryDate = budgetSchemeInfo.getExpiryDate();
 		Calendar calendar = Calendar.getInstance();
         for (int i = 0 ; i < colLiasList.size() ; i++) {
+        	calendar = Calendar.getInstance();
         	calendar.setTime(effectDate);
-        	// Adding timeGaps months and then subtracting one day gives the last day of the first
-        	// period. Starting on the 1st of a month with quarters, this is the last day of the
-        	// third month.
-        	calendar.add(Calendar.MONTH, timeGaps);
+        	// Adding timeGaps months per period up to this one and then subtracting one day gives
+        	// the last day of this period. Starting on the 1st of a month with quarters, the first
+        	// period ends on the last day of the third month.
+        	calendar.add(Calendar.MONTH, timeGaps * (i + 1));
         	calendar.add(Calendar.DAY_OF_MONTH, -1);
         	Map<String,Object> dateMap = new HashMap<String, Object>();
         	dateMap.put("effectDate", effectDate);

@@ -232,7 +232,7 @@ public class CmpConstants {
 	/*用户管理员范围*/
 	public static String CACHE_ADMIN_RANGE = "CmpAdminRange";
 	/*用户人事范围*/
-	public static String CACHE_HR_RANGE = "CmpAdminRange";
+	public static String CACHE_HR_RANGE = "CmpHrRange";
 	/*同步当期核算期间*/
 	public static String SYNC_CURR_PERIOD = "1";
 	/*同步上期核算期间*/

@@ -127,7 +127,7 @@ public class CmpPBManageImpl extends PersonBizManageImp {
                         listObjectPK.add(objectPK);
                     }
                 } catch (SQLException e) {
-                    e.printStackTrace();
+                    throw new BOSException(e);
                 }
             }
         }
@@ -309,7 +309,7 @@ public class CmpPBManageImpl extends PersonBizManageImp {
                 billIdList.add(r.getString(1));
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
 
         if (billIdList.size() > 0) {
@@ -420,7 +420,7 @@ public class CmpPBManageImpl extends PersonBizManageImp {
                 billIdList.add(r.getString(1));
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
 
         if (billIdList.size() > 0) {
@@ -486,6 +486,7 @@ public class CmpPBManageImpl extends PersonBizManageImp {
                 String sql = CmpRecordSQL.updateCalTableEmpState(2, empId);
                 DbUtil.execute(ctx, sql);
 
+                newHrId = null;
                 sql = RecordCommonSQL.getHrOrgUnitByEmp(empId, bizManageTypeId);
                 IRowSet rowSet = CmpSQLUtil.executeQuery(ctx, sql);
                 try {
@@ -531,6 +532,7 @@ public class CmpPBManageImpl extends PersonBizManageImp {
             }
         } catch (SQLException e) {
             logger.error(e.getMessage());
+            throw new BOSException(e);
         }
 
         return null;

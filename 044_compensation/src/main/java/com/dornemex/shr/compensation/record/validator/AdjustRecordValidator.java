@@ -71,6 +71,7 @@ public class AdjustRecordValidator extends RecordValidator {
 			}
 		} catch (SQLException e) {
 			logger.error("deletePersonAdjError:" + e.getMessage());
+			throw new BOSException(e);
 		}
 		return infoList;
 	}
@@ -210,6 +211,7 @@ public class AdjustRecordValidator extends RecordValidator {
 			}
 		} catch (SQLException e) {
 			logger.error("deleteRelationAdjError:" + e.getMessage());
+			throw new BOSException(e);
 		}
 		return infoList;
 	}
@@ -315,7 +317,7 @@ public class AdjustRecordValidator extends RecordValidator {
 				numbers = numbers.replace("[", "").replace("]", "");
 				String recFid = entry.getKey().split("_")[0];
 				String perName = entry.getKey().split("_")[1];
-				RocordValidatorInfo validator = new RocordValidatorInfo();
+				RocordValidatorInfo validator = map.containsKey(recFid) ? map.get(recFid) : new RocordValidatorInfo();
 				validator.setCode(recFid);
 				String label37 = EASResource.getString("com.dornemex.shr.compensation.resource.CmpFixAdjustResource", "label37",
 						ctx.getLocale());
@@ -353,7 +355,7 @@ public class AdjustRecordValidator extends RecordValidator {
 					numbers = numbers.replace("[", "").replace("]", "");
 					String recFid = entry.getKey().split("_")[0];
 					String perName = entry.getKey().split("_")[1];
-					RocordValidatorInfo validator = new RocordValidatorInfo();
+					RocordValidatorInfo validator = map.containsKey(recFid) ? map.get(recFid) : new RocordValidatorInfo();
 					validator.setCode(recFid);
 					String label37 = EASResource.getString("com.dornemex.shr.compensation.resource.CmpFixAdjustResource", "label37",
 							ctx.getLocale());
@@ -400,7 +402,7 @@ public class AdjustRecordValidator extends RecordValidator {
 						numbers = numbers.replace("[", "").replace("]", "");
 						String recFid = entry.getKey().split("_")[0];
 						String perName = entry.getKey().split("_")[1];
-						RocordValidatorInfo validator = new RocordValidatorInfo();
+						RocordValidatorInfo validator = map.containsKey(recFid) ? map.get(recFid) : new RocordValidatorInfo();
 						validator.setCode(recFid);
 						String label0 = NoticeHelper.getMultiLan(ctx, "label0");
 						validator.appendMsg(MessageFormat.format(label0, perName, numbers));

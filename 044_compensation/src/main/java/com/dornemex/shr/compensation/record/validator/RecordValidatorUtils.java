@@ -68,7 +68,7 @@ public class RecordValidatorUtils {
     public JSONObject getTaxUnitPerson(Context ctx, String personIds) throws SQLException, BOSException {
         StringBuilder str = new StringBuilder();
         String l = LocaleUtils.getShortCode(ctx);
-        str.append(" SELECT A02.FNAME_" + l + " PERSONNAME, A03.FNAME_L2 TAXNAME, A02.FID FPERSONID");
+        str.append(" SELECT A02.FNAME_" + l + " PERSONNAME, A03.FNAME_" + l + " TAXNAME, A02.FID FPERSONID");
         str.append(" FROM T_HR_STAXOPTIMIZE A01 ");
         str.append(" INNER JOIN T_BD_PERSON A02 ON A01.FPERSONID = A02.FID ");
         str.append(" INNER JOIN T_HR_TAXUNIT A03 ON A01.FTAXUNITID = A03.FID ");

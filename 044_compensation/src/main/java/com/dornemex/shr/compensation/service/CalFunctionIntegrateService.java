@@ -326,6 +326,7 @@ public class CalFunctionIntegrateService extends SalaryCalFunction {
 			rowSets = this.executeQueryPaging(ctx, sql.toString());
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			throw new SQLException(e1);
 		}
 
 		SimpleDateFormat yearMonthFormat = new SimpleDateFormat("yyyy-MM");
@@ -355,9 +356,7 @@ public class CalFunctionIntegrateService extends SalaryCalFunction {
 			DateTypeEnum dateTypeEnum = itemInfo.getDateType();
 			if (itemDataTypeValue != null && "2".equals(itemDataTypeValue)) {
 				isDate = true;
-				if (dateTypeEnum != null && 10 == dateTypeEnum.getValue()) {
-					dateTypeToDay = true;
-				}
+				dateTypeToDay = dateTypeEnum != null && 10 == dateTypeEnum.getValue();
 			} else {
 				isDate = false;
 			}
@@ -996,7 +995,7 @@ public class CalFunctionIntegrateService extends SalaryCalFunction {
 				return 0d;
 			}
 			String valueItemSn = "S" + valueItemInfo.getFieldSn();
-			DecimalFormat df = new DecimalFormat(valueItemInfo.getDataDot().toString());
+			DecimalFormat df = new DecimalFormat(null == valueItemInfo.getDataDot() ? "0" : valueItemInfo.getDataDot().toString());
 
 			Set<String> schemeItemSet = IntegrateFunctionUtil.initSchemeItem(ctx, tempMap, calSubmitScheme, SubmitSchemeType.NORMAL_SUBMIT);
 			if (!schemeItemSet.contains(valueItemInfo.getFieldSn() + "")) {
@@ -1103,7 +1102,7 @@ public class CalFunctionIntegrateService extends SalaryCalFunction {
 			sql = new StringBuilder();
 
 			sql.append("SELECT CASE WHEN FLASTUPDATETIME IS NULL THEN FCREATETIME ELSE FLASTUPDATETIME END AS FLASTUPDATETIME,FPERSONID,FSALARYPERIOD,FID,FCURRENCYID,").append(valueItemSn);
-			sql.append(" FROM ").append(entryTableName);
+			sql.append(" FROM ").append(entryTableName).append(" entry ");
 			sql.append(personFilterSql);
 			sql.append(" AND FSubmitElementID ").append(" = '").append(elementId).append("'");
 			sql.append(" ORDER BY FTransYear desc,FTransMonth desc, FTransTime desc,FPERSONID, FEFFECTDATE DESC, FCREATETIME DESC,FLASTUPDATETIME DESC ");
@@ -1348,8 +1347,8 @@ public class CalFunctionIntegrateService extends SalaryCalFunction {
 	 */
 	public double getTimepieceTransferSalaryData(Map paramMap, HashMap tempMap, Map<String, BigDecimal> currencyMap, CalSchemeInfo calScheme, String mainTableRowFilter, String calSubmitScheme, String calSubmitItem, String company, double needSubOrg, String beginDate,
 			String endDate) throws SQLException, BOSException {
-		String key = "TransferSalary:" + calScheme.getNumber() + "-" + calSubmitScheme + "-" + company + "-" + needSubOrg + beginDate + "-" + endDate;
-		String relyKey = "TransferSalary-" + calScheme.getNumber() + "-" + calSubmitScheme + "-" + company + "-" + needSubOrg + beginDate + "-" + endDate + "-Rely";
+		String key = "TimepieceTransferSalary:" + calScheme.getNumber() + "-" + calSubmitScheme + "-" + company + "-" + needSubOrg + beginDate + "-" + endDate;
+		String relyKey = "TimepieceTransferSalary-" + calScheme.getNumber() + "-" + calSubmitScheme + "-" + company + "-" + needSubOrg + beginDate + "-" + endDate + "-Rely";
 
 		String curCalSchemeId = calScheme.getId() == null ? "" : calScheme.getId().toString();
 

@@ -528,6 +528,13 @@ public class BaseBatchSubmitBillService implements BatchSubmitBillService {
                 continue;
             }
 
+            if (!entryInfoMap.containsKey(submitBill.getSubmitter())) {
+                submitBill.setState(FAILED);
+                submitBill.setMsg(EASResource.getString(
+                        "com.dornemex.shr.compensation.resource.SubmitShemeBillResource", "label46", ctx.getLocale()));
+                continue;
+            }
+
             List<ExternalSubmitBillEntry> entries = submitBill.getEntry();
             int billState = SUCCESS;
             // All checks run for every entry, so an entry that fails several times keeps only the

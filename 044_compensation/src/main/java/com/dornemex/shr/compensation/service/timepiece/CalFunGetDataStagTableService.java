@@ -507,6 +507,11 @@ public class CalFunGetDataStagTableService extends SalaryCalFunction2 {
 				// This lookup depends on the key being built exactly as in the match-field pass,
 				// as effectDate###leffectDate.
 				MRDataInfo mrDataInfo = data.get(tempDateKey);
+				if (mrDataInfo == null) {
+					mrDataInfo = new MRDataInfo();
+					mrDataInfo.setDateKey(tempDateKey);
+					data.put(tempDateKey, mrDataInfo);
+				}
 				// 设置返回项
 				List<ReturnField> returnFields = mrDataInfo.getReturnFields();
 				ReturnField returnField = new ReturnField();
@@ -556,6 +561,11 @@ public class CalFunGetDataStagTableService extends SalaryCalFunction2 {
 	
 				String tempDateKey = effectDateStr + "###" + leffectDateStr;
 				MRDataInfo mrDataInfo = data.get(tempDateKey);
+				if (mrDataInfo == null) {
+					mrDataInfo = new MRDataInfo();
+					mrDataInfo.setDateKey(tempDateKey);
+					data.put(tempDateKey, mrDataInfo);
+				}
 				// 设置行
 				List<MRRowData> mrRowDataList = mrDataInfo.getMrRowDataList();
 				int index = rowSet.getInt("FINDEX");

@@ -70,7 +70,7 @@ public class CalFunGetDimensionDataService extends SalaryCalFunction2 {
 		}
 
 		// 处理按项目区分
-		if (specifyDimension2 < 1.0D) {
+		if (!StringUtils.isEmpty(specifyDimension1) && specifyDimension2 < 1.0D) {
 			if (!cmpItemmap.containsKey(specifyDimension1)) {
 				return 0.0D;
 			}

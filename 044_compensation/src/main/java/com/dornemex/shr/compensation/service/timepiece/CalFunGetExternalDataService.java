@@ -166,7 +166,8 @@ public class CalFunGetExternalDataService extends SalaryCalFunction2 {
                     isMatch = false;
                 }
             } else if (o instanceof java.sql.Timestamp) {
-                isMatch = DateUtil.getDateStr((Timestamp) o).equals(value);
+                isMatch = DateUtil.getDateStr((Timestamp) o)
+                        .equals(value instanceof Date ? DateUtil.getDateStr((Date) value) : value);
             } else {
                 isMatch = value.toString().equals(o);
             }
@@ -196,6 +197,7 @@ public class CalFunGetExternalDataService extends SalaryCalFunction2 {
             }
         } catch (BOSException | SQLException e) {
             logger.error("query TimepieceScheme Matching dimensions failed  ", e);
+            throw new RuntimeException(e);
         }
         if (StringUtils.isEmpty(configId) || StringUtils.isEmpty(configTable)) {
             return cacheExtData;
@@ -280,7 +282,7 @@ public class CalFunGetExternalDataService extends SalaryCalFunction2 {
                         cacheExtData.addEnumField(clientNumber + "." + tempDb, enumSource);
                     }
                     String dataType = rowSet.getString("FDataType");
-                    if (!StringUtils.isEmpty(enumSource) && "Boolean".equals(dataType)) {
+                    if (StringUtils.isEmpty(enumSource) && "Boolean".equals(dataType)) {
                         cacheExtData.addBooleanField(clientNumber + "." + tempDb);
                     }
                 }
@@ -356,6 +358,7 @@ public class CalFunGetExternalDataService extends SalaryCalFunction2 {
             }
         } catch (BOSException | SQLException e) {
             logger.error("query TimepieceScheme Matching dimensions failed  ", e);
+            throw new RuntimeException(e);
         }
         return cacheExtData;
     }

@@ -52,9 +52,9 @@ public class TimepieceCreateTableWithPartitionService {
                     + "FSubmitElementID VARCHAR(44) DEFAULT '',FHrOrgUnitID VARCHAR(44) DEFAULT '',FCalState VARCHAR(100),FSalaryPeriod VARCHAR(20),FIsCal INT,FBillState INT,"
                     + "FForwarnContent VARCHAR(512),FDealStatus INT,FPersonID VARCHAR(44),FCreatorID VARCHAR(44),FCreateTime DateTime,FLastUpdateUserID VARCHAR(44),"
                     + "FLastUpdateTime DateTime,Fsum numeric(20,10),FControlUnitID VARCHAR(44),FID VARCHAR(44) DEFAULT '' NOT NULL ,FCalSchemeID VARCHAR(44),"
-                    + "FPeriodType NVARCHAR(2),FIfsalaryshow NVARCHAR(1) DEFAULT '0'  ,FApplyDate DateTime,CONSTRAINT " + pkKey + " PRIMARY KEY (FID));";
+                    + "FPeriodType NVARCHAR(2),FIfsalaryshow NVARCHAR(1) DEFAULT '0'  ,FApplyDate DateTime,CONSTRAINT " + pkKey + " PRIMARY KEY (FID))";
             String tableNameExt = tableName + "Ext";
-            String createSQLExt = "Create Table " + tableNameExt + " (FID VARCHAR(44) DEFAULT '' NOT NULL ,FYear INT DEFAULT 0 NOT NULL, CONSTRAINT " + pkKeyEXT + " PRIMARY KEY (FID));";
+            String createSQLExt = "Create Table " + tableNameExt + " (FID VARCHAR(44) DEFAULT '' NOT NULL ,FYear INT DEFAULT 0 NOT NULL, CONSTRAINT " + pkKeyEXT + " PRIMARY KEY (FID))";
             // Oracle分区建表成功后不再执行普通建表语句
             boolean oracleFlag = true;
             if ("oracle".equalsIgnoreCase(dbName)) {

@@ -11,7 +11,6 @@ import com.dornemex.shr.compensation.util.CmpStrUtil;
 import java.sql.SQLException;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * @description 人员状态变化时必要的sql
@@ -29,7 +28,7 @@ public abstract class AdjustRecordSQL {
 		StringBuilder str = new StringBuilder();
 		str.append("update T_HR_SAdjustEmpORelation ");
 		str.append(" set FLeffectDate = ");
-		str.append(leffectDate);
+		str.append(CmpDateUtil.toKSqlDate(leffectDate));
 		str.append(" where FEmpOrgRelationID in (");
 		str.append(personBURelationIds);
 		str.append(")");
@@ -630,7 +629,7 @@ public abstract class AdjustRecordSQL {
 	 */
 	public static String getAdjustNoticeEntry(Context ctx, String recordIds,
 			Date leffdt) {
-		Locale l = ctx.getLocale();
+		String l = LocaleUtils.getShortCode(ctx);
 		String sql = "SELECT p.Fname_" + l
 				+ " as perName,nentry.FPersonRecordId as recFid,apply.fnumber as billNum"
 				+

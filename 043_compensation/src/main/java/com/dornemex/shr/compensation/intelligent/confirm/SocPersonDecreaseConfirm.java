@@ -65,7 +65,7 @@ public class SocPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
 	 * Returns validDataMap, stopMap, successSet, errorMap and errorMsg. Entries already confirmed
 	 * are ignored.
 	 */
-	private Map<String,Object> filterLoseData(List<CmpIntelMatchDataInfo> loseList)
+	private Map<String,Object> filterLoseData(List<CmpIntelMatchDataInfo> loseList) throws BOSException
 	{
 		String matchDataId = "",personId = "", socCategoryId = "", customParamStr = "";
 		String  socRecordId = "",hrOrgId = "";
@@ -129,9 +129,8 @@ public class SocPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
 				}
 			}
 		} catch (BOSException e) {
-			// After a validation failure errorList holds only errors found before it, so later
-			// records are not rejected by validation.
 			logger.error(e.getMessage(), e);
+			throw e;
 		}
 		Map<String, RocordValidatorInfo> validateErrorMap;
 		Map<String,Object> result = new HashMap<String, Object>();

@@ -182,9 +182,9 @@ public class CmpPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
                 .getRecordValidatorInstance(RecordInstanceFactory.CATEGORY.CMP);
         try {
             if (recordIds.length() > 0) {
-                // Drops the trailing comma of the id list. Every archive is validated with the
-                // handle date of the last matched row only.
-                errorList = validator.loseRecord(this.ctx, recordIds.substring(0, recordIds.length() - 1), loseDate);
+                for (Map.Entry<String, Date> loseEntry : allLoseDateMap.entrySet()) {
+                    errorList.addAll(validator.loseRecord(this.ctx, loseEntry.getKey(), loseEntry.getValue()));
+                }
             }
 
         } catch (BOSException e) {

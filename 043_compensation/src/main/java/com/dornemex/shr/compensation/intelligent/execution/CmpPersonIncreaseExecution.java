@@ -227,7 +227,7 @@ public class CmpPersonIncreaseExecution extends CmpIntelCommonExecution {
 				+ bizManageTypeId
 				+ "'  "
 				+ "and bure.FHrOrgUnitID ='"
-				+ hrOrgId
+				+ (hrOrgId != null ? hrOrgId : this.cacheMap.get("hrOrgId"))
 				+ "' and  bure.FPERSONID = \"PERSONBURELACONFIRM\".FPERSONID  and \"PERSONBURELACONFIRM\".FNEWEMPORGRELATIONID  = bure.FEMPORGRELATIONID)"
 				+ " and (\"PERSONBURELACONFIRM\".fbizDefineType=10 and \"PERSONBURELACONFIRM\".fbizDefineEntrySeq=2 or \"PERSONBURELACONFIRM\".fbizDefineType!=10)";
 

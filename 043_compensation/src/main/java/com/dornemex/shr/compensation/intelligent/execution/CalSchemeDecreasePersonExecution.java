@@ -430,7 +430,7 @@ public class CalSchemeDecreasePersonExecution extends AbstractCmpIntelExecution
      * 
      */
     @Override
-    protected Set<String> getMatchedConfirms()
+    protected Set<String> getMatchedConfirms() throws BOSException
     {
         Set<String> set = new HashSet<String>();
         try
@@ -460,6 +460,7 @@ public class CalSchemeDecreasePersonExecution extends AbstractCmpIntelExecution
         catch (BOSException e)
         {
             this.logger.error(e.getMessage());
+            throw e;
         }
         return set;
     }

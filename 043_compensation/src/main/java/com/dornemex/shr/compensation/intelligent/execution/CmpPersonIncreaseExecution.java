@@ -457,7 +457,7 @@ public class CmpPersonIncreaseExecution extends CmpIntelCommonExecution {
      * 
      * @return 人员定义人id集合
      */
-    protected Set<String> getMatchedConfirmsInitType() {
+    protected Set<String> getMatchedConfirmsInitType() throws BOSException {
         Set<String> set = new HashSet<String>();
 
         try {
@@ -480,6 +480,7 @@ public class CmpPersonIncreaseExecution extends CmpIntelCommonExecution {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new BOSException(e);
         }
         System.out.println("set---"+set);
         return set;

@@ -517,13 +517,12 @@ public class AdjPersonIncreaseExecution extends CmpIntelCommonExecution {
 	 * 
 	 * @return
 	 */
-	protected Set<String> getMatchedConfirmsInitType() {
+	protected Set<String> getMatchedConfirmsInitType() throws BOSException {
 		Set<String> set = new HashSet<String>();
 		ICmpIntelMatchData matchData;
 		try {
 			matchData = CmpIntelMatchDataFactory.getLocalInstance(ctx);
-			// Confirmations of type 1 or 5 already matched under this catalog. On error the set is
-			// partial or empty, so nothing extra is skipped.
+			// Confirmations of type 1 or 5 already matched under this catalog.
 			String oql = "select pbuConfirm.id where  cmpIntelCatalog.id='"
 					+ catalogId
 					+ "' and pbuConfirm.id in( select fid from T_HR_PersonBURelaConfirm where fbizDefineType in(1,5) )";
@@ -541,6 +540,7 @@ public class AdjPersonIncreaseExecution extends CmpIntelCommonExecution {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		System.out.println("set---" + set);
 		return set;

@@ -729,7 +729,11 @@ public class CmpSyncOrgPositionExecution implements ICmpIntelligentExecution {
 					Date lastEndate = tmpCal.getTime();
 					tmpCal.setTime(posiAndOrgScheme.getEndDate());
 					posiAndOrgScheme.setEndDate(lastEndate);
+					boolean endOfMonth = tmpCal.get(Calendar.DATE) == tmpCal.getActualMaximum(Calendar.DAY_OF_MONTH);
 					tmpCal.add(Calendar.MONTH, -1);
+					if (endOfMonth) {
+						tmpCal.set(Calendar.DATE, tmpCal.getActualMaximum(Calendar.DAY_OF_MONTH));
+					}
 					tmpCal.add(Calendar.DATE, 1);
 					posiAndOrgScheme.setBeginDate(tmpCal.getTime());
 					
@@ -836,7 +840,11 @@ public class CmpSyncOrgPositionExecution implements ICmpIntelligentExecution {
 					Date lastEndate = tmpCal.getTime();
 					tmpCal.setTime(empTypeScheme.getEndDate());
 					empTypeScheme.setEndDate(lastEndate);
+					boolean endOfMonth = tmpCal.get(Calendar.DATE) == tmpCal.getActualMaximum(Calendar.DAY_OF_MONTH);
 					tmpCal.add(Calendar.MONTH, -1);
+					if (endOfMonth) {
+						tmpCal.set(Calendar.DATE, tmpCal.getActualMaximum(Calendar.DAY_OF_MONTH));
+					}
 					tmpCal.add(Calendar.DATE, 1);
 					empTypeScheme.setBeginDate(tmpCal.getTime());
 					

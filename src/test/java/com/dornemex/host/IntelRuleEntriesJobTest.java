@@ -206,6 +206,19 @@ public class IntelRuleEntriesJobTest {
         assertEquals("2027-05-20 2199-12-31", HostDb.rows("SELECT CAST(FEFFDT AS DATE), CAST(FLEFFDT AS DATE) FROM T_HR_SPersonTaxUnit WHERE FPersonID = ? AND FTaxUnitID = ?", CAROL, TU02));
     }
 
+    /** A scheme increase entry whose two orgs both hold the person's new relation matches its confirmation once. */
+    @Test
+    public void aSchemeIncreaseEntryMatchesAConfirmationInTwoOfItsOrgsOnce() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HostDb.execute("INSERT INTO T_HR_SCmpIntelEntry (FID, FCmpIntelRuleID, FCmpIntelCatalogID, FIndex, FData) VALUES ('p20-hG-e3', ?, 'zAOYO3uW+E+4twZ3xNBPrgB4WXA=', 1, ?)", rule,
+                "{\"scheme\":[{\"id\":\"" + CS01 + "\",\"number\":\"CS01\"}],\"personRange\":{},\"schemeCondition\":[{\"changeTime\":{\"flag\":\"after\",\"day\":\"15\"},\"schemeTime\":{\"month\":\"1\",\"time\":\"1\"}}]}");
+        HostDb.execute("INSERT INTO T_HR_SCmpIntelEntryAdminOrg (FID, FCmpIntelEntryID, FAdminOrgID, FIfInclude) VALUES ('p20-hG-o3', 'p20-hG-e3', ?, 1), ('p20-hG-o5', 'p20-hG-e3', ?, 1)", HR, DX01);
+        confirms[0] = confirm(CMP02, reason(ctx, "0101"), "2027-04-20", null, null);
+        runRule("P20-IR4");
+        assertEquals(confirms[0], HostDb.rows("SELECT FPbuConfirmID FROM T_HR_SCmpIntelMatchData WHERE FRuleID = ?", rule));
+    }
+
     /** Issue 73.2: the tax unit sync (taxunit_sync) of a scheme with a tax unit moves a person's table to the tax unit he has, and logs it. */
     @Test
     public void theTaxUnitSyncMovesATableToItsPersonsTaxUnit() throws Exception {

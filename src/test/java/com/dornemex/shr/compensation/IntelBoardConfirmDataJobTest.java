@@ -41,6 +41,7 @@ public class IntelBoardConfirmDataJobTest {
         HostDb.execute("INSERT INTO T_HR_BizManageType (FID, FNumber, FName_l2, FState) VALUES ('p09b-board-cmp02', 'CMP02', '薪酬核算', 0)");
         HostDb.execute("INSERT INTO T_HR_AffairActionReason (FID, FNumber, FName_l2, FLongNumber) VALUES ('p09b-board-r01', 'P9B01', '入职', '01!P9B01')");
         HostDb.execute("INSERT INTO T_HR_AffairActionReason (FID, FNumber, FName_l2, FLongNumber) VALUES ('p09b-board-r02', 'P9B02', '离职', '02!P9B02')");
+        HostDb.execute("INSERT INTO T_HR_AffairActionReason (FID, FNumber, FName_l2, FLongNumber) VALUES ('p09b-board-r03', 'P9B03', '调动', '03!P9B03')");
         String cat = "INSERT INTO T_HR_SCmpIntelCatalog (FID, FNumber, FName_l1, FName_l2, FSubCat, FBizType, FIndex) VALUES (?, ?, ?, ?, ?, ?, ?)";
         HostDb.execute(cat, "p09b-board-cat1", "cmpperson_increase", "P9B increase", "P9B 定薪人员增加", "CMP_PER", 1, 901);
         HostDb.execute(cat, "p09b-board-cat2", "p09b_cmpperson_decrease", "P9B decrease", "P9B 定薪人员减少", "CMP_PER", 1, 902);
@@ -50,6 +51,7 @@ public class IntelBoardConfirmDataJobTest {
         HostDb.execute(confirm, "p09b-board-f1", "p09b-board-r01", ALICE_REL, null, DX01, null);          // entry into DX01
         HostDb.execute(confirm, "p09b-board-f2", "p09b-board-r01", ALICE_REL, null, "p09b-board-hro-outside", null); // entry into an HR org outside the range
         HostDb.execute(confirm, "p09b-board-f3", "p09b-board-r02", null, ALICE_REL, null, null);          // leaving from DX01's admin org
+        HostDb.execute(confirm, "p09b-board-f4", "p09b-board-r03", ALICE_REL, null, DX01, null);          // transfer into DX01
         String match = "INSERT INTO T_HR_SCmpIntelMatchData (FID, FCmpIntelCatalogID, FPbuConfirmID, FState) VALUES (?, ?, ?, ?)";
         HostDb.execute(match, "p09b-board-m1", "p09b-board-cat1", "p09b-board-f1", "20");
         HostDb.execute(match, "p09b-board-m2", "p09b-board-cat1", "p09b-board-f2", "10");
@@ -57,6 +59,7 @@ public class IntelBoardConfirmDataJobTest {
         HostDb.execute(match, "p09b-board-m4", "p09b-board-cat2", "p09b-board-f1", "20");
         HostDb.execute(match, "p09b-board-m5", "p09b-board-cat2", "p09b-board-f3", "10");
         HostDb.execute(match, "p09b-board-m6", "p09b-board-cat3", "p09b-board-f1", "10");
+        HostDb.execute(match, "p09b-board-m7", "p09b-board-cat2", "p09b-board-f4", "20");
 
         StringBuilder cards = new StringBuilder();
         for (Object o : CmpIntelBoardFacadeFactory.getLocalInstance(ctx).getCmpConfirmData()) {

@@ -249,7 +249,7 @@ public class AdjustEmpOrgRelation extends AbstractEmpOrgRelation {
                 }
             }
         } catch (SQLException e1) {
-            e1.printStackTrace();
+            throw new BOSException(e1);
         }
 
         try {
@@ -279,13 +279,11 @@ public class AdjustEmpOrgRelation extends AbstractEmpOrgRelation {
                                     recoverPbuId = recoverRowSet.getString("FPersonBURelationID");
                                 }
                             } catch (SQLException e) {
-                                e.printStackTrace();
+                                throw new BOSException(e);
                             }
 
                             if (CmpStrUtil.isEmpty(recoverPbuId)) {
-                                // With no relation to recover, all remaining rows are skipped, not
-                                // just this one.
-                                break;
+                                continue;
                             }
 
                             // The employee relation is restored before its PBU relation.
@@ -304,7 +302,7 @@ public class AdjustEmpOrgRelation extends AbstractEmpOrgRelation {
                 }
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
 
     }

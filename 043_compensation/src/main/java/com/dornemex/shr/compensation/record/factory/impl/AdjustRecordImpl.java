@@ -81,7 +81,7 @@ public class AdjustRecordImpl extends AbstractRecord{
 				map.put(rowSet.getString("recordId"), rowSet.getDate("effectDate"));
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		List<Object[]> paramsList = new LinkedList<Object[]>();
 		String updateSql = SQLHandleUtil.getUpdateSql("T_HR_SAdjustPersonRecord", "FLeffectDate,FEffectDate", "fid", null);
@@ -175,7 +175,7 @@ public class AdjustRecordImpl extends AbstractRecord{
 				pbuMap.put(rowSet.getString("FPersonBURelId"), recordMap.get(rowSet.getString("recFid")));
 			}
 		} catch (SQLException e) {
-			logger.error(e.getMessage());
+			throw new BOSException(e);
 		}
 		empOrgRelation.loseEmpRelations(ctx,pbuMap);
 		

@@ -130,6 +130,7 @@ public class AdjustPBManageImpl extends PersonBizManageImp{
 					}
 				} catch (SQLException e) {
 					logger.error(e.getMessage()) ;
+					throw new BOSException(e);
 				}
 				
 			}
@@ -241,6 +242,7 @@ public class AdjustPBManageImpl extends PersonBizManageImp{
 				}
 			} catch (SQLException e) {
 				logger.error(e.getMessage());
+				throw new BOSException(e);
 			}
 		}
 	    if (billIdList.size() > 0) {
@@ -316,6 +318,7 @@ public class AdjustPBManageImpl extends PersonBizManageImp{
 				}
 			} catch (SQLException e) {
 				logger.error(e.getMessage());
+				throw new BOSException(e);
 			}
 		}
 	    if (billIdList.size() > 0) {
@@ -387,6 +390,7 @@ public class AdjustPBManageImpl extends PersonBizManageImp{
 					}
 				} catch (SQLException e) {
 					logger.error(e.getMessage());
+					throw new BOSException(e);
 				}
 				
 				if (CmpStrUtil.isEmpty(newHrId)) {

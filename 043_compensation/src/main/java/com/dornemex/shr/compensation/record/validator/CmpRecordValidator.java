@@ -46,6 +46,7 @@ public class CmpRecordValidator extends RecordValidator {
                 }
             } catch (SQLException e) {
                 logger.error(e.getMessage());
+                throw new BOSException(e);
             }
         }
 
@@ -144,6 +145,7 @@ public class CmpRecordValidator extends RecordValidator {
             }
         } catch (SQLException e) {
             logger.error(e.getMessage());
+            throw new BOSException(e);
         }
         String empSql = CmpRecordSQL.getMaxCmpEmpDateByRecord(recordIds, leffdt, ctx);
         IRowSet r1 = CmpSQLUtil.executeQuery(ctx, empSql);
@@ -166,6 +168,7 @@ public class CmpRecordValidator extends RecordValidator {
             }
         } catch (SQLException e) {
             logger.error(e.getMessage());
+            throw new BOSException(e);
         }
         String sysSql = CmpRecordSQL.getMaxSystemPersonDateByRecord(recordIds, leffdt, ctx);
         IRowSet r2 = CmpSQLUtil.executeQuery(ctx, sysSql);
@@ -191,6 +194,7 @@ public class CmpRecordValidator extends RecordValidator {
             }
         } catch (SQLException e) {
             logger.error(e.getMessage());
+            throw new BOSException(e);
         }
         String costSql = CmpRecordSQL.getMaxCostDateByRecord(recordIds, leffdt, ctx);
         IRowSet r3 = CmpSQLUtil.executeQuery(ctx, costSql);
@@ -213,6 +217,7 @@ public class CmpRecordValidator extends RecordValidator {
             }
         } catch (SQLException e) {
             logger.error(e.getMessage());
+            throw new BOSException(e);
         }
         List<RocordValidatorInfo> list = new ArrayList<RocordValidatorInfo>();
         for (Map.Entry<String, RocordValidatorInfo> entry : map.entrySet()) {

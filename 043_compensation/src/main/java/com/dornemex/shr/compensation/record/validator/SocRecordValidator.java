@@ -114,8 +114,8 @@ public class SocRecordValidator extends RecordValidator {
                 map.put(recFid, validator);
             }
         } catch (SQLException e) {
-            // On an SQL error the rows read so far are kept and the next check still runs.
             logger.error(e.getMessage());
+            throw new BOSException(e);
         }
         
         String empSql = SocRecordSQL.getMaxFileEntryDateByRecord(recordIds,leffdt,ctx);
@@ -140,6 +140,7 @@ public class SocRecordValidator extends RecordValidator {
             }
         } catch (SQLException e) {
             logger.error(e.getMessage());
+            throw new BOSException(e);
         }
         
         List<RocordValidatorInfo> list = new ArrayList<RocordValidatorInfo>();
@@ -208,6 +209,7 @@ public class SocRecordValidator extends RecordValidator {
             }
         } catch (SQLException exp) {
             logger.error(exp.getMessage());
+            throw new BOSException(exp);
         }
     }
 }

@@ -272,6 +272,7 @@ public class AdjustRecordValidator extends RecordValidator {
             }
         } catch (SQLException e) {
             logger.error(e.getMessage());
+            throw new BOSException(e);
         }
 
         // 小于定调薪记录的最大底薪生效日期
@@ -295,6 +296,7 @@ public class AdjustRecordValidator extends RecordValidator {
             }
         } catch (SQLException e) {
             logger.error(e.getMessage());
+            throw new BOSException(e);
         }
 
         // 生效日期小于批量调薪单中的调薪记录生效日期

@@ -5,9 +5,14 @@ import static org.junit.Assert.fail;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.host.HostDb;
 import com.dornemex.host.SignInServlet;
+import com.dornemex.shr.compensation.AdjustPersonRecordFactory;
+import com.dornemex.shr.compensation.AdjustPersonRecordInfo;
+import com.dornemex.shr.compensation.FixAdjustSalaryInfo;
+import com.dornemex.shr.compensation.IAdjustPersonRecord;
 import com.dornemex.shr.compensation.IPersonCmp;
 import com.dornemex.shr.compensation.PersonCmpFactory;
 import com.dornemex.shr.compensation.PersonCmpInfo;
@@ -19,7 +24,9 @@ import org.junit.Test;
 /**
  * 043 compensation record plug-ins (CmpRecordValidator.loseRecord, CmpRecordImpl.loseRecords through their AOP
  * proxies), reached as PersonCmp saves reach them: a salary file may not end before a calculation that uses it; ending
- * it later ends its org relation, cost bearing and calculation-system person with it.
+ * it later ends its org relation, cost bearing and calculation-system person with it. Ending an adjustment record
+ * (AdjustRecordImpl.loseRecords, as AdjustPersonRecord saves reach it) ends its person's open fixed salary and its pay
+ * record, no other person's.
  */
 public class CmpRecordLoseTest {
     private static final String DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
@@ -81,5 +88,39 @@ public class CmpRecordLoseTest {
         assertEquals(end, value("select FLeffectDate from T_HR_SCmpSystemPerson where FID = 'p09-t-sys-4'"));
         assertEquals(end, value("select FLeffectDate from T_HR_SCostBearOrg where FID = 'p09-t-cost-4'"));
         assertEquals(end, value("select FRealEndDate from T_HR_SCmpCalTable where FID = 'p09-t-cal-4'"));
+    }
+
+    @Test
+    public void endingAnAdjustmentRecordEndsOnlyItsOwnPayRecords() throws Exception {
+        HostDb.useHostEnvironment("p09-cmprecord");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String dx01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", base = "Fjkg2/08UR+L4CMvkblzu/y0kJc=";
+        String record = BOSUuid.create(new AdjustPersonRecordInfo().getBOSType()).toString();
+        String salary = BOSUuid.create(new FixAdjustSalaryInfo().getBOSType()).toString();
+        // Dave's adjustment record in DX01 with his base salary open from 2030 and its pay record; another person's pay
+        // record ending 2025-12-31
+        HostDb.execute("MERGE INTO T_HR_SAdjustPersonRecord (FID, FPersonID, FHrOrgUnitID, FEffectDate, FLeffectDate) KEY (FID) "
+                + "VALUES (?, ?, ?, TIMESTAMP '2016-04-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00')", record, DAVE, dx01);
+        HostDb.execute("MERGE INTO T_HR_SFixAdjustSalary (FID, FPersonID, FCmpItemID, FMoney, FEffectDay, FLEffectDay, FPayHrOrgUnitID, FAdjHrOrgUnitID) KEY (FID) "
+                + "VALUES (?, ?, ?, 6000, TIMESTAMP '2030-01-01 00:00:00', TIMESTAMP '2199-12-31 00:00:00', ?, ?)", salary, DAVE, base, dx01, dx01);
+        String pay = "MERGE INTO T_HR_SFixAdjustPayHRRecord (FID, FSourceID, FPersonID, FCmpItemID, FPayHrOrgUnitID, FHrOrgUnitID, FType, FEFFDT, FLEFFDT) KEY (FID) "
+                + "VALUES (?, ?, ?, ?, ?, ?, '10', TIMESTAMP '2030-01-01 00:00:00', ?)";
+        HostDb.execute(pay, "p09-t-pay-5", salary, DAVE, base, dx01, dx01, Timestamp.valueOf("2199-12-31 00:00:00"));
+        HostDb.execute(pay, "p09-t-pay-6", "p09-t-fas-6", "p09-t-other", base, dx01, dx01, Timestamp.valueOf("2025-12-31 00:00:00"));
+        try {
+            IAdjustPersonRecord records = AdjustPersonRecordFactory.getLocalInstance(ctx);
+            AdjustPersonRecordInfo info = records.getAdjustPersonRecordCollection("where id = '" + record + "'").get(0);
+            Timestamp end = Timestamp.valueOf("2030-04-20 00:00:00");
+            info.setLeffectDate(end);
+            records.save(info);
+            assertEquals(end, value("select FLEffectDay from T_HR_SFixAdjustSalary where FID = '" + salary + "'"));
+            assertEquals(end, value("select FLEFFDT from T_HR_SFixAdjustPayHRRecord where FID = 'p09-t-pay-5'"));
+            assertEquals(Timestamp.valueOf("2025-12-31 00:00:00"), value("select FLEFFDT from T_HR_SFixAdjustPayHRRecord where FID = 'p09-t-pay-6'"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalaryRecord WHERE FPersonID = ? AND FEffectDayNew = TIMESTAMP '2030-01-01 00:00:00'", DAVE);
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustPayHRRecord WHERE FID IN ('p09-t-pay-5', 'p09-t-pay-6')");
+            HostDb.execute("DELETE FROM T_HR_SFixAdjustSalary WHERE FID = ?", salary);
+            HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID = ?", record);
+        }
     }
 }

@@ -286,7 +286,7 @@ public class HRCmpReportUtil {
         if (StringUtils.isEmpty(cmpItems))
             cmpItems = "''";
 
-        String userId = getUserId(ctx);
+        String userId = uId;
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {

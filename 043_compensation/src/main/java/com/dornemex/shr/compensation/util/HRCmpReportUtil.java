@@ -1456,7 +1456,7 @@ public class HRCmpReportUtil {
         int year = 1900;
         if (StringUtils.isEmpty(period)) {
             java.util.Date now = new java.util.Date();
-            year = Integer.parseInt(dateFmt_yyyyMM.format(now).substring(0, 4));
+            year = Integer.parseInt(new SimpleDateFormat("yyyyMM").format(now).substring(0, 4));
         } else {
             year = Integer.parseInt(period.substring(0, 4));
         }
@@ -1473,7 +1473,7 @@ public class HRCmpReportUtil {
         int month = 1;
         if (StringUtils.isEmpty(period)) {
             java.util.Date now = new java.util.Date();
-            month = Integer.parseInt(dateFmt_yyyyMM.format(now).substring(4, 6));
+            month = Integer.parseInt(new SimpleDateFormat("yyyyMM").format(now).substring(4, 6));
         } else {
             month = Integer.parseInt(period.substring(4, 6));
         }
@@ -1584,13 +1584,14 @@ public class HRCmpReportUtil {
     public static List<String> getDefPeriodLabel(int year, int month, int n) {
         List<String> labelList = new ArrayList<String>();
         Calendar cal = Calendar.getInstance();
+        DateFormat dateFmt = new SimpleDateFormat("yyyy-M");
         try {
-            Date date = dateFmt_yyyy_M.parse(year + "-" + month);
+            Date date = dateFmt.parse(year + "-" + month);
             cal.setTime(date);
             cal.add(Calendar.MONTH, -n);
             for (int i = 0; i < 6; i++) {
                 cal.add(Calendar.MONTH, 1);
-                String label = dateFmt_yyyy_M.format(cal.getTime());
+                String label = dateFmt.format(cal.getTime());
                 labelList.add(label);
             }
         } catch (ParseException e) {

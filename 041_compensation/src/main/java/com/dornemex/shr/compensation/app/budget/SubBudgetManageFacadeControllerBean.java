@@ -21,13 +21,13 @@ import com.dornemex.shr.compensation.pojo.budget.PeriodTypeData;
 import com.dornemex.shr.compensation.service.budget.DeductionParamUsedAmount;
 import com.dornemex.shr.compensation.util.CmpSQLUtil;
 import com.dornemex.shr.compensation.util.CmpStrUtil;
-import com.dornemex.shr.compensation.util.HRCmpReportUtil;
 import com.dornemex.shr.compensation.util.budget.BudgetUtil;
 import com.dornemex.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -450,7 +450,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
 
     protected void saveMonthParam(Context ctx, List<Object[]> addNewSubManageParam, List<Object[]> updateSubManageParam) {
         String userId = HRFilterUtils.getCurrentUserId(ctx);
-        String dateStr = "{ts '"+ HRCmpReportUtil.dateFmt_yyyy_MM_dd.format(new Date()) +"'}";
+        String dateStr = "{ts '"+ new SimpleDateFormat("yyyy-MM-dd").format(new Date()) +"'}";
         StringBuilder sql = new StringBuilder();
         if (!CmpStrUtil.isNullOrEmpty(addNewSubManageParam) && addNewSubManageParam.size() > 0) {
             sql.append("insert into T_HR_SSubBudgetManage").append("(FMonth1, FMonth2, FMonth3, FMonth4, FMonth5, FMonth6,")
@@ -474,7 +474,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
 
     protected void saveQuarterParam(Context ctx, List<Object[]> addNewSubManageParam, List<Object[]> updateSubManageParam) {
         String userId = HRFilterUtils.getCurrentUserId(ctx);
-        String dateStr = "{ts '"+ HRCmpReportUtil.dateFmt_yyyy_MM_dd.format(new Date()) +"'}";
+        String dateStr = "{ts '"+ new SimpleDateFormat("yyyy-MM-dd").format(new Date()) +"'}";
         StringBuilder sql = new StringBuilder();
         if (!CmpStrUtil.isNullOrEmpty(addNewSubManageParam) && addNewSubManageParam.size() > 0) {
             sql.append("insert into T_HR_SSubBudgetManage").append("(FQuarter1, FQuarter2, FQuarter3, FQuarter4, FBudgetMangeID, FCmpBudgetItemID, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime,fid)")
@@ -496,7 +496,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
 
     protected void saveHalfYearParam(Context ctx, List<Object[]> addNewSubManageParam, List<Object[]> updateSubManageParam) {
         String userId = HRFilterUtils.getCurrentUserId(ctx);
-        String dateStr = "{ts '"+ HRCmpReportUtil.dateFmt_yyyy_MM_dd.format(new Date()) +"'}";
+        String dateStr = "{ts '"+ new SimpleDateFormat("yyyy-MM-dd").format(new Date()) +"'}";
         StringBuilder sql = new StringBuilder();
         if (!CmpStrUtil.isNullOrEmpty(addNewSubManageParam) && addNewSubManageParam.size() > 0) {
             sql.append("insert into T_HR_SSubBudgetManage").append("(FirstHalfYear, FLastHalfYear, FBudgetMangeID, FCmpBudgetItemID, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime, fid)")
@@ -772,7 +772,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
     private void initSubStandingParam(Context ctx, String standingBookId, String queryId, StringBuilder subStandingParam, StringBuilder subStandingValue) {
         subStandingParam.append("insert into T_HR_SubCmpStandingBook").append("(FCmpStandingBookID, FSubBudgetQueryID, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime, FID");
         String userId = HRFilterUtils.getCurrentUserId(ctx);
-        String dateStr = "{ts '"+ HRCmpReportUtil.dateFmt_yyyy_MM_dd.format(new Date()) +"'}";
+        String dateStr = "{ts '"+ new SimpleDateFormat("yyyy-MM-dd").format(new Date()) +"'}";
         subStandingValue.append(" values(").append("'").append(standingBookId).append("'").append(",").append("'")
                 .append(queryId).append("'").append(",").append("'").append(userId).append("'").append(",")
                 .append(dateStr).append(",").append("'").append(userId).append("'").append(",").append(dateStr)
@@ -782,7 +782,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
     private void initStandingParam(Context ctx, BudgetImportData importData, StringBuilder standingParam, StringBuilder standingValue) {
         standingParam.append("insert into T_HR_SCmpStandingBook").append("(FBudgetManageID, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime, FID");
         String userId = HRFilterUtils.getCurrentUserId(ctx);
-        String dateStr = "{ts '"+ HRCmpReportUtil.dateFmt_yyyy_MM_dd.format(new Date()) +"'}";
+        String dateStr = "{ts '"+ new SimpleDateFormat("yyyy-MM-dd").format(new Date()) +"'}";
         String standingBookId = BOSUuid.create(new CmpStandingBookInfo().getBOSType()).toString();
         standingValue.append(" values(").append("'").append(BOSUuid.read(importData.getId()).toString()).append("'").append(",").append("'")
                 .append(userId).append("'").append(",").append(dateStr).append(",").append("'").append(userId)
@@ -1228,7 +1228,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
 
     protected void buildSubManageCommonParam(Context ctx, Map<String, String> subMap, List<String> updateSubQuerySql) {
         String userId = HRFilterUtils.getCurrentUserId(ctx);
-        String dateStr ="{ts '"+ HRCmpReportUtil.dateFmt_yyyy_MM_dd.format(new Date()) +"'}";
+        String dateStr ="{ts '"+ new SimpleDateFormat("yyyy-MM-dd").format(new Date()) +"'}";
         Iterator<Map.Entry<String, String>> iterator = subMap.entrySet().iterator();
         String updateTable = "update T_HR_SSubBudgetQuery" + " set ";
         while(iterator.hasNext()) {

@@ -249,7 +249,7 @@ public abstract class CmpPermFilter {
 			sb.append(sql);
 			sb.append(") personTemp");
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		return sb.toString();
@@ -294,7 +294,7 @@ public abstract class CmpPermFilter {
 					}
 			}
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -413,7 +413,7 @@ public abstract class CmpPermFilter {
 		try {
 			cmpPermCollection = CmpPermFactory.getLocalInstance(ctx).getCmpPermCollection(oql);
 		} catch (BOSException e1) {
-			e1.printStackTrace();
+			throw new RuntimeException(e1);
 		}
 		StringBuilder hrOrgSb = new StringBuilder();
 		if(cmpPermCollection!=null && cmpPermCollection.size()>0){
@@ -504,7 +504,7 @@ public abstract class CmpPermFilter {
 		try {
 			cmpPermCollection = CmpPermFactory.getLocalInstance(ctx).getCmpPermCollection(oql);
 		} catch (BOSException e1) {
-			e1.printStackTrace();
+			throw new RuntimeException(e1);
 		}
 		StringBuilder hrOrgSb = new StringBuilder();
 		if(cmpPermCollection!=null && cmpPermCollection.size()>0){
@@ -576,7 +576,7 @@ public abstract class CmpPermFilter {
 		try {
 			cmpPermCollection = CmpPermFactory.getLocalInstance(ctx).getCmpPermCollection(oql);
 		} catch (BOSException e1) {
-			e1.printStackTrace();
+			throw new RuntimeException(e1);
 		}
 		StringBuilder sb = new StringBuilder();
 		StringBuilder hrOrgSb = new StringBuilder();

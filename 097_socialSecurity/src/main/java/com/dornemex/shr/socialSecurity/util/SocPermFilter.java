@@ -53,7 +53,7 @@ public class SocPermFilter {
 				socPermSql.append(sql);
 				socPermSql.append(") as personTemp");
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		return socPermSql.toString();
@@ -94,7 +94,7 @@ public class SocPermFilter {
 			socPermSql.append(sql);
 			socPermSql.append(") as personTemp");
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return socPermSql.toString();
 	}
@@ -124,7 +124,7 @@ public class SocPermFilter {
 			// 查询出员工在各级行政组织下的数据权限---------------------------------------------------
 			socPermCollection = SocDataPermFactory.getLocalInstance(ctx).getSocDataPermCollection(oql);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		StringBuilder sb = new StringBuilder();
 		StringBuilder hrOrgSb = new StringBuilder();
@@ -213,7 +213,7 @@ public class SocPermFilter {
 			// 查询出员工在各级行政组织下的数据权限---------------------------------------------------
 			socPermCollection = SocDataPermFactory.getLocalInstance(ctx).getSocDataPermCollection(view);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		if (null != socPermCollection && socPermCollection.size() > 0) {
 			SocDataPermInfo socPermInfo = socPermCollection.get(0);
@@ -256,7 +256,7 @@ public class SocPermFilter {
 			// 查询出员工在各级行政组织下的数据权限---------------------------------------------------
 			socPermCollection = SocDataPermFactory.getLocalInstance(ctx).getSocDataPermCollection(oql);
 		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		if (null != socPermCollection
 				&& socPermCollection.size() > 0) {

@@ -3,6 +3,8 @@ package com.dornemex.shr.compensation;
 import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.host.HostDb;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -161,6 +163,17 @@ public class CmpTrendReportJobTest {
         assertEquals(1, items.size());
         Map item = (Map) items.get(0);
         assertEquals("工资|42000.0|100.0%", item.get("name") + "|" + item.get("total") + "|" + item.get("percent"));
+    }
+
+    /** The org report of a user whose range holds neither the org nor its sub-orgs (user2): no rows. */
+    @Test
+    public void orgReportOfAUserWithoutTheSubOrgs() throws Exception {
+        Context ctx = setUp();
+        UserInfo user2 = new UserInfo();
+        user2.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAJARO33n8="));
+        ctx.put("UserInfo", user2);
+        Map report = HRCmpOrgReportFacadeFactory.getLocalInstance(ctx).getCmpOrgReport(DX01, String.format("%d%02d", year, month));
+        assertEquals("[]", String.valueOf(((Map) report.get("cmpOrgData")).get("cmpOrgList")));
     }
 
     /** Issue 123: amounts with cents are summed as they are in the org report and in the labour-cost report of the sub-orgs. */

@@ -91,6 +91,19 @@ public class FinalSettlementJobTest {
                 + " FROM T_HR_SFinalSettlement WHERE FPersonID = ? AND FTaxYear = 2027", PERSON));
     }
 
+    /** A declaration the cloud refuses with no sheet results (043 TaxReportService): its task and the declaration fail. */
+    @Test
+    public void aDeclarationRefusedWithoutResultsFails() throws Exception {
+        Context ctx = TaxCloudRun.signIn();
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("declaData", Collections.singletonList(TaxDeclareJobTest.declaration(ctx, declar, TaxCloudRun.TU01, 1, "6000", "12")));
+        IncomeTaxDeclareFacadeFactory.getLocalInstance(ctx).taxDeclare(param);
+        String report = HostDb.value("SELECT FTaxCalTaskID FROM T_HR_SIncomeTaxDeclar WHERE FID = ?", declar);
+        TaxCloudRun.answer(ctx, report, "{\"code\":\"9999\",\"msg\":\"申报失败\"}");
+        task = HostDb.value("SELECT FTaxRebackTaskID FROM T_HR_SIncomeTaxDeclar WHERE FID = ?", declar);
+        assertEquals("30 3", HostDb.rows("SELECT T.FState, D.FDeclareStatus FROM T_HR_STaxCalTask T JOIN T_HR_SIncomeTaxDeclar D ON D.FTaxCalTaskID = T.FID WHERE D.FID = ?", declar));
+    }
+
     /**
      * A month's declaration (IncomeTaxDeclareFacade.taxDeclare) sent to the tax cloud stand-in and declared there; its
      * feedback task, made by 043 TaxReportService from the cloud's answer, sent too and answered by the cloud from the

@@ -76,6 +76,9 @@ public class IncomeTaxIssueJobTest {
         String invite = task(170);
         assertEquals("1", HostDb.value("SELECT FInviteStatus FROM T_HR_SIncomeTaxIssue WHERE FMessageId = 68709"));
         TaxCloudRun.submit(ctx);
+        // the person not answered yet: the task goes on
+        TaxCloudRun.answer(ctx, invite, "{\"code\":\"0000\",\"msg\":\"邀请中\",\"data\":{\"rylb\":[{\"xm\":\"P19 Lin\",\"zzlx\":\"IdCard\",\"zzhm\":\"110101199002021234\",\"zt\":\"TO_BE_CONFIRM\"}]}}");
+        assertEquals("20 1", HostDb.rows("SELECT T.FState, I.FInviteStatus FROM T_HR_STaxCalTask T, T_HR_SIncomeTaxIssue I WHERE T.FID = ? AND I.FMessageId = 68709", invite));
         TaxCloudRun.answer(ctx, invite, "{\"code\":\"0000\",\"msg\":\"邀请完成\",\"data\":{\"rylb\":[{\"xm\":\"P19 Lin\",\"zzlx\":\"IdCard\",\"zzhm\":\"110101199002021234\",\"zt\":\"AGREE\"}]}}");
         assertEquals("40 2", HostDb.rows("SELECT T.FState, I.FInviteStatus FROM T_HR_STaxCalTask T, T_HR_SIncomeTaxIssue I WHERE T.FID = ? AND I.FMessageId = 68709", invite));
     }

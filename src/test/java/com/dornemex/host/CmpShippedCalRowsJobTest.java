@@ -25,6 +25,7 @@ import org.junit.Test;
 public class CmpShippedCalRowsJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", CS09 = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=", ALICE_ROW = "8QpQ/TKdgWNCYdATbsN04yaeMCQ=";
     private static final String OWN = "H52CalSchemeImportAAAP/N8rE=", PERM = "fffffff0-ffff-efff-8e9a-0000000a5201PERMITEM";
+    private static final String BOB_FILE = "v2pBobFileYXBcnzNrdjhJt4FU8=";
 
     private static HashMap<String, Object> change(String effdt) {
         HashMap<String, Object> param = new HashMap<String, Object>();
@@ -48,10 +49,7 @@ public class CmpShippedCalRowsJobTest {
         }
     }
 
-    @Test
-    public void personsOfTheShippedSchemeAreImported() throws Exception {
-        HostServer.signIn("administrator");
-        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+    private static HashMap<String, Object> ownScheme(Context ctx) throws Exception {
         // the calling page's permission item, held by the administrators (over the group's HR orgs)
         HostDb.execute("INSERT INTO T_PM_PermItem (FID, FNumber, FName, FType) VALUES (?, 'h52_calscheme_import', 'h52_calscheme_import', 0)", PERM);
         HostDb.execute("INSERT INTO T_PM_RolePerm (FID, FRoleID, FPermItemID) VALUES ('h52-grant-import', 'AAAAAAAAAAAAAAAAAGANAfb0pww=', ?)", PERM);
@@ -65,6 +63,14 @@ public class CmpShippedCalRowsJobTest {
         param.put("mergedMonth", 1);
         param.put("mergedCalTime", 1);
         param.put("errList", new ArrayList<Object>());
+        return param;
+    }
+
+    @Test
+    public void personsOfTheShippedSchemeAreImported() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HashMap<String, Object> param = ownScheme(ctx);
         // CS09 taken as used for tax calculation, Alice's row with a tax unit: the own scheme (not used for tax) takes none (issue 56.9)
         HostDb.execute("UPDATE T_HR_SCalScheme SET FIsUseForTaxCal = 1 WHERE FID = ?", CS09);
         HostDb.execute("UPDATE T_HR_SCmpCalTable SET FTaxUnitID = 'h56-taxunit' WHERE FID = ?", ALICE_ROW);
@@ -75,8 +81,23 @@ public class CmpShippedCalRowsJobTest {
                 HostDb.rows("SELECT FPersonID, FPeriodYear, FPeriodMonth, FBeginDate, FEndDate, FHrOrgUnitID, FTaxUnitID FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ?", OWN));
     }
 
+    @Test
+    public void aCoveredPersonWithoutAPaidSalaryFileKeepsHisRow() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HashMap<String, Object> param = ownScheme(ctx);
+        CalSchemeInfo cs09 = new CalSchemeInfo();
+        cs09.setId(BOSUuid.read(CS09));
+        CmpSchemePersonFacadeFactory.getLocalInstance(ctx).importHisPerson(PERM, OWN, cs09, false, false, param);
+        // Bob's salary file no longer pays: covering from CS09 finds no row for him and leaves his own row as it was
+        HostDb.execute("UPDATE T_HR_SPersonCmp SET FIsSendSalary = 0 WHERE FID = ?", BOB_FILE);
+        CmpSchemePersonFacadeFactory.getLocalInstance(ctx).importHisPerson(PERM, OWN, cs09, true, false, param);
+        assertEquals("AAAAAAAAAAAAAAAAAGABAcznrtQ=", HostDb.rows("SELECT FHrOrgUnitID FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ? AND FPersonID = 'AAAAAAAAAAAAAAAAAGAEAoDvfe0='", OWN));
+    }
+
     @After
     public void removeOwnScheme() throws Exception {
+        HostDb.execute("UPDATE T_HR_SPersonCmp SET FIsSendSalary = 1 WHERE FID = ?", BOB_FILE);
         HostDb.execute("UPDATE T_HR_SCalScheme SET FIsUseForTaxCal = 0 WHERE FID = ?", CS09);
         HostDb.execute("UPDATE T_HR_SCmpCalTable SET FTaxUnitID = NULL WHERE FID = ?", ALICE_ROW);
         HostDb.execute("DELETE FROM T_HR_SCmpCalTable WHERE FCalSchemeID = ?", OWN);

@@ -221,6 +221,7 @@ public class CmpSegmentColumnForItem extends CmpSegmentColumn {
         getCmpSegmColumnCollection("where sourData in ("+sourDataIds+")");
     } catch(BOSException e){
       logger.error(e.getMessage());
+      throw new BOSException(e.getMessage());
     }
     
     if( null == cmpSegmColumnCollection || cmpSegmColumnCollection.size() < 1){

@@ -296,8 +296,9 @@ public class CmpSegmentColumnForItem extends CmpSegmentColumn {
 					"where sourData in (" + quoteList(sourDataIds) + ")");
 		} catch (BOSException e) {
 			logger.error(e.getMessage());
+			throw new BOSException(e.getMessage());
 		}
-		// Returns null rather than an empty list when nothing matches or the query fails.
+		// Returns null rather than an empty list when nothing matches.
 		if (null == cmpSegmColumnCollection || cmpSegmColumnCollection.size() < 1) {
 			return null;
 		}

@@ -87,7 +87,8 @@ public class BatchSubmitShemeBillControllerBean extends
 	private void checkBillExists(Context ctx, BatchSubmitShemeBillInfo info)
 			throws EASBizException, BOSException {
 		// 单引号转义，避免单据编号破坏过滤条件
-		if(BatchSubmitShemeBillFactory.getLocalInstance(ctx).exists("where number = '"+StringUtils.replace(info.getNumber(), "'", "''")+"' and billState > 1")){
+		String selfFilter = info.getId() == null ? "" : " and (id <> '"+info.getId().toString()+"' or billState > 2)";
+		if(BatchSubmitShemeBillFactory.getLocalInstance(ctx).exists("where number = '"+StringUtils.replace(info.getNumber(), "'", "''")+"' and billState > 1"+selfFilter)){
 			throw  new EASBizException(new NumericExceptionSubItem("002",EASResource.getString("com.dornemex.shr.compensation.resource.CommonResource", "label191", ctx.getLocale())));
 		}
 	}

@@ -3,11 +3,14 @@ package com.dornemex.shr.compensation;
 import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.bos.workflow.BillWorkflow;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.host.HostDb;
+import com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBillFactory;
+import com.dornemex.shr.compensation.app.integrate.IBatchSubmitShemeBill;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Locale;
@@ -77,5 +80,19 @@ public class BatchSubmitBillWorkflowJobTest {
         BillWorkflow.refuse(ctx, BOSUuid.read(REFUSED));
         assertEquals("4", rows("SELECT FBillState FROM T_HR_SBatchSubmitShemeBill WHERE FID = '" + REFUSED + "'"));
         assertEquals("4", rows("SELECT FBillState FROM CT_P09B_SubmitEntry WHERE FBillID = '" + REFUSED + "'"));
+    }
+
+    /** A bill in approval saved again from the approver's edit is not refused for its own number. */
+    @Test
+    public void aBillInApprovalIsSavedAgain() throws Exception {
+        HostDb.useHostEnvironment("batchsubmitworkflow");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo administrator = new UserInfo();
+        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
+        ctx.put("UserInfo", administrator);
+        HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FSubmitSchemeID, FBillState) VALUES (?, 'P9B-WF-001', ?, 2)", PASSED, SCHEME);
+        IBatchSubmitShemeBill bills = BatchSubmitShemeBillFactory.getLocalInstance(ctx);
+        bills.save(bills.getBatchSubmitShemeBillInfo(new ObjectUuidPK(PASSED)));
+        assertEquals("P9B-WF-001 2", rows("SELECT FNumber || ' ' || FBillState FROM T_HR_SBatchSubmitShemeBill WHERE FID = '" + PASSED + "'"));
     }
 }

@@ -1090,7 +1090,7 @@ public class CalFunctionIntegrateService extends SalaryCalFunction {
 				return 0d;
 			}
 			String valueItemSn = "S" + valueItemInfo.getFieldSn();
-			DecimalFormat df = new DecimalFormat(valueItemInfo.getDataDot().toString());
+			DecimalFormat df = new DecimalFormat(null == valueItemInfo.getDataDot() ? "0" : valueItemInfo.getDataDot().toString());
 
 			Set<String> schemeItemSet = IntegrateFunctionUtil.initSchemeItem(ctx, tempMap, calSubmitScheme, SubmitSchemeType.NORMAL_SUBMIT);
 			if (!schemeItemSet.contains(valueItemInfo.getFieldSn() + "")) {
@@ -1201,7 +1201,7 @@ public class CalFunctionIntegrateService extends SalaryCalFunction {
 			String elementId = elementInfo.getId().toString();
 
 			String valueItemSn = "S" + valueItemInfo.getFieldSn();
-			DecimalFormat df = new DecimalFormat(valueItemInfo.getDataDot().toString());
+			DecimalFormat df = new DecimalFormat(null == valueItemInfo.getDataDot() ? "0" : valueItemInfo.getDataDot().toString());
 
 			// 判断提交方案与提交项目的关系
 			Set<String> schemeItemSet = IntegrateFunctionUtil.initSchemeItem(ctx, tempMap, calSubmitScheme, SubmitSchemeType.NORMAL_SUBMIT);

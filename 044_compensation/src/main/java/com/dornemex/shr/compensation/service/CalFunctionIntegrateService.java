@@ -1399,8 +1399,8 @@ public class CalFunctionIntegrateService extends SalaryCalFunction {
 	public String getTimepieceTransferSalaryDataString(Map paramMap, HashMap tempMap, CalSchemeInfo calScheme, String mainTableRowFilter, String calSubmitScheme, String calSubmitItem, String company, double needSubOrg, String beginDate, String endDate)
 			throws SQLException, BOSException {
 
-		String key = "TransferSalaryDataString-" + calScheme.getNumber() + "-" + calSubmitScheme + "-" + company + "-" + needSubOrg + beginDate + "-" + endDate;
-		String relyKey = "TransferSalaryDataString-" + calScheme.getNumber() + "-" + calSubmitScheme + "-" + company + "-" + needSubOrg + beginDate + "-" + endDate + "-Rely";
+		String key = "TimepieceTransferSalaryDataString-" + calScheme.getNumber() + "-" + calSubmitScheme + "-" + company + "-" + needSubOrg + beginDate + "-" + endDate;
+		String relyKey = "TimepieceTransferSalaryDataString-" + calScheme.getNumber() + "-" + calSubmitScheme + "-" + company + "-" + needSubOrg + beginDate + "-" + endDate + "-Rely";
 
 		String curCalSchemeId = calScheme.getId() == null ? "" : calScheme.getId().toString();
 

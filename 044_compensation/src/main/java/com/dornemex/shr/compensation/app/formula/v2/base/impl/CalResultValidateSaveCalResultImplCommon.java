@@ -144,6 +144,7 @@ public class CalResultValidateSaveCalResultImplCommon extends SaveCalResultImplC
 			DbUtil.execute(ctx,"delete from T_HR_SCmpCalValidateResult where FCmpCalTableID in ("+filterSql+") and FNodeID = ?",new Object[]{nodeId});
 		} catch (BOSException e) {
 			logger.error("delete validate result error", e);
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -153,6 +154,7 @@ public class CalResultValidateSaveCalResultImplCommon extends SaveCalResultImplC
 			DbUtil.executeBatch(ctx,"update T_HR_SCmpCalTable set FValidateState = ? where fid = ?", params);
 		} catch (BOSException e) {
 			logger.error("update T_HR_SCmpCalTable validate State error", e);
+			throw new RuntimeException(e);
 		}
 		
 	}

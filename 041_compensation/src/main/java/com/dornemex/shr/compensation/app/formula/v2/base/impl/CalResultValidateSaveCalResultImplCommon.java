@@ -124,6 +124,7 @@ public class CalResultValidateSaveCalResultImplCommon extends SaveCalResultImplC
                     new Object[] {nodeId});
         } catch (BOSException e) {
             logger.error("delete validate result error", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -132,6 +133,7 @@ public class CalResultValidateSaveCalResultImplCommon extends SaveCalResultImplC
             DbUtil.executeBatch(ctx, "update T_HR_SCmpCalTable set FValidateState = ? where fid = ?", params);
         } catch (BOSException e) {
             logger.error("update T_HR_SCmpCalTable validate State error", e);
+            throw new RuntimeException(e);
         }
     }
 

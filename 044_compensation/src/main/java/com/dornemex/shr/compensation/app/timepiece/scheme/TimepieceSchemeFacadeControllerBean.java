@@ -506,6 +506,7 @@ public class TimepieceSchemeFacadeControllerBean extends AbstractTimepieceScheme
         Map<String, String> dynamicEntityColMap = querySumConfigDbName2FieldSN(ctx, dailySumDataGenParam);
 
         Map<String, String> permOrgMap = queryEntryOrgByUserPerm(ctx, dailySumDataGenParam);
+        dailySumDataGenParam.hrOrgId = permOrgMap.get("hrOrgId");
 
         //考勤数据，批量根据人员id查询任职信息
         Map<String, List<DailyEmpORelInfo>> dailyEmpORelInfoMap = groupByDailyDataEmpORel(ctx, dailySalaryData, dailySumDataGenParam);
@@ -567,6 +568,7 @@ public class TimepieceSchemeFacadeControllerBean extends AbstractTimepieceScheme
                 " AND CMP_SUBMITSCHEME.FID in " + sourceIds +
                 " AND CMP_SMT002.fentrycalstatus= \'1\' AND CMP_SMT002.FBillState= 3";
         String tempTable = inSql.createTempTableName(ctx);
+        try {
         DbUtil.execute(ctx, "select t.* into " + tempTable + " from (" + dynamicSql + ") t");
 
         //权限控制项id
@@ -585,8 +587,10 @@ public class TimepieceSchemeFacadeControllerBean extends AbstractTimepieceScheme
         entryMaxOrgMap.put("adminOrgId", adminOrgId);
         entryMaxOrgMap.put("hrOrgId", hrOrgId);
 
-        inSql.release(ctx);
         return entryMaxOrgMap;
+        } finally {
+            inSql.release(ctx);
+        }
     }
 
     protected String queryMaxOrg(Context ctx, String tempTable, String condition, String permRangSql) throws BOSException {
@@ -759,6 +763,8 @@ public class TimepieceSchemeFacadeControllerBean extends AbstractTimepieceScheme
             }
         } catch (SQLException e) {
             throw new BOSException(e);
+        } finally {
+            inSql.release(ctx);
         }
         return dailyEmpORelInfoMap;
     }
@@ -771,7 +777,7 @@ public class TimepieceSchemeFacadeControllerBean extends AbstractTimepieceScheme
                 entityIndex = rowSet.getInt("findex");
             }
         } catch (SQLException e) {
-            logger.error(e.getMessage(), e);
+            throw new BOSException(e.getMessage(), e);
         }
 
         return "CmpDyCreate" + String.format("%04d", entityIndex);
@@ -787,9 +793,11 @@ public class TimepieceSchemeFacadeControllerBean extends AbstractTimepieceScheme
         //计算的结束时间
         blankCoreObject.put("leffectDate", CmpDateUtil.toSqlDate(dailySumDataGenParam.endDate));
 
-        HROrgUnitInfo hrOrgUnitInfo = new HROrgUnitInfo();
-        hrOrgUnitInfo.setId(BOSUuid.read("dfd38d11-00fd-1000-e000-1ebdc0a8100dDEB58FDC"));
-        blankCoreObject.put("hrOrgUnit", hrOrgUnitInfo);
+        if (dailySumDataGenParam.hrOrgId != null) {
+            HROrgUnitInfo hrOrgUnitInfo = new HROrgUnitInfo();
+            hrOrgUnitInfo.setId(BOSUuid.read(dailySumDataGenParam.hrOrgId));
+            blankCoreObject.put("hrOrgUnit", hrOrgUnitInfo);
+        }
 
         CmpEmpORelationInfo cmpEmpORelationInfo = new CmpEmpORelationInfo();
         cmpEmpORelationInfo.setId(BOSUuid.read(matchData.cmpEmpORelationId));
@@ -1099,6 +1107,7 @@ public class TimepieceSchemeFacadeControllerBean extends AbstractTimepieceScheme
         private TimepieceSchemeInfo timepieceSchemeInfo;
         private String startDate;
         private String endDate;
+        private String hrOrgId;
 
         public void buildSumItemConfigId(String sumItemConfigId) {
             this.sumItemConfigId = sumItemConfigId;

@@ -78,4 +78,24 @@ public class NoticeTemplateJobTest {
         assertEquals(null, AdjustSalaryNoticeTemplateFacadeFactory.getLocalInstance(ctx).copyTemplate(new HashMap(), "eJ+i37q8tOAY1wgBV9rX/IH8fMU="));
         assertEquals("2", one("SELECT COUNT(*) FROM T_HR_SAdjSalaryNoticeTemplate WHERE FNumber LIKE 'P09TPL%'"));
     }
+
+    /** A field with a format named in the title only: the title names it by id with its format, and its field is saved. */
+    @Test
+    public void aFormattedFieldOfTheTitleOnly() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        AdjustSalaryNoticeTemplateInfo t = new AdjustSalaryNoticeTemplateInfo();
+        t.setNumber("P09TPL2");
+        t.setName("调薪通知", com.dornemex.shr.base.syssetting.util.LocaleUtils.locale_l2);
+        HROrgUnitInfo org = new HROrgUnitInfo();
+        org.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGABAcznrtQ="));
+        t.setHrOrgUnit(org);
+        t.setUsePolicy(UsePolicy.GLOBALLY_SHARED);
+        t.setBosTitle("#基本工资,yyyy-MM#调整通知");
+        t.setHtmlContent("<p>岗位津贴 #岗位津贴#</p>");
+        String id = AdjustSalaryNoticeTemplateFactory.getLocalInstance(ctx).addnew(t).toString();
+        assertEquals("#" + BASE + ",yyyy-MM#调整通知", one("SELECT FBosTitle FROM T_HR_SAdjSalaryNoticeTemplate WHERE FID = '" + id + "'"));
+        String his = one("SELECT FHistoryRelateID FROM T_HR_SAdjSalaryNoticeTemplate WHERE FID = '" + id + "'");
+        assertEquals(BASE + " yyyy-MM; " + POST + " null", one("SELECT CONCAT(FAdjustItemID, ' ', COALESCE(FFieldNum, 'null')) FROM T_HR_SNoticeTemplateField WHERE FTemplateID = '" + his + "' ORDER BY FAdjustItemID"));
+    }
 }

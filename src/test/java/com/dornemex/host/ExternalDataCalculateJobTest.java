@@ -141,6 +141,24 @@ public class ExternalDataCalculateJobTest {
                 + " FDescription_l1, FDescription_l2, FDescription_l3 FROM CT_COM_CmpDyCreate0901"));
     }
 
+    /** A row whose number has two points is refused alone; the request goes on. */
+    @Test
+    public void aMalformedNumberRefusesItsRow() throws Exception {
+        Map<String, Object> item = new HashMap<String, Object>();
+        item.put("name", "件数");
+        item.put("value", "1.2.3");
+        Map<String, Object> row = new HashMap<String, Object>();
+        row.put("scheme", "P9S7-EXT");
+        row.put("effectDate", "2027-02-01");
+        row.put("item", java.util.Collections.singletonList(item));
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("data", new java.util.ArrayList<Object>(java.util.Collections.singletonList(row)));
+        Map<?, ?> answer = com.dornemex.shr.compensation.app.timepiece.externaldata.SyncExternalDataFacadeFactory.getLocalInstance(HostDb.adminContext()).syncData(param);
+        assertEquals("0010", answer.get("code"));
+        assertEquals(1, ((java.util.List<?>) answer.get("data")).size());
+        assertEquals("", HostDb.rows("SELECT FID FROM CT_COM_CmpDyCreate0901"));
+    }
+
     @Test
     public void unknownConfigRefused() throws Exception {
         try {

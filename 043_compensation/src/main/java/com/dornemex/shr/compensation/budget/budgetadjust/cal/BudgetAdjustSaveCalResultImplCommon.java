@@ -113,7 +113,7 @@ public class BudgetAdjustSaveCalResultImplCommon extends
 			}
 			updateSql.append("update ").append(mainTableName).append(" set ");
 			updateSql.append(setStr.toString().replaceFirst(",", "")); // 去掉第一个逗号
-			updateSql.append(" ,FLastUpdateTime = ").append(nowDate);
+			updateSql.append(setStr.length() > 0 ? " ," : " ").append("FLastUpdateTime = ").append(nowDate);
 			updateSql.append(" where fid = '").append(fid).append("'");
 			updateSqlList.add(updateSql.toString());
 		}

@@ -118,7 +118,7 @@ public class BudgetAdjustSaveCalResultImplCommon extends SaveCalResultImplCommon
 			updateSql.append("update ").append(mainTableName).append(" set ");
 			// 去掉首字符 的，
 			updateSql.append(setStr.toString().replaceFirst(",", ""));
-			updateSql.append(" ,FLastUpdateTime = ").append(nowDate);
+			updateSql.append(setStr.length() > 0 ? " ," : " ").append("FLastUpdateTime = ").append(nowDate);
 			updateSql.append(" where fid = '").append(StringEscapeUtils.escapeSql(fid)).append("'");
 			updateSqlList.add(updateSql.toString());
 		}

@@ -174,7 +174,7 @@ public class CmpConstants {
     //行政组织缓存
     public static String CACHE_ADMIN_RANGE = "CmpAdminRange";
     //人力资源组织缓存
-    public static String CACHE_HR_RANGE = "CmpAdminRange";
+    public static String CACHE_HR_RANGE = "CmpHrRange";
 
     //薪酬数据集成至分析mq定额接口
     public static String SYNC_CURR_PERIOD = "1";

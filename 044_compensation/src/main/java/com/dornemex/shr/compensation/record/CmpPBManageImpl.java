@@ -497,7 +497,7 @@ public class CmpPBManageImpl extends PersonBizManageImp {
                     e.printStackTrace();
                 }
                 if (CmpStrUtil.isEmpty(newHrId)) {
-                    return null;
+                    continue;
                 }
                 if (CmpStrUtil.isEmpty(empRowSet.getString("FPersonBURelId"))) {
                     continue;

@@ -109,6 +109,7 @@ public class AdjustRecordValidator extends RecordValidator {
 				}
 			} catch (SQLException e) {
 				e.printStackTrace();
+				throw new BOSException(e);
 			}
 		} else {
 			sql = "select FPersonId,A02.fnumber billNumber from T_HR_SBatchAdjustBillEntry A01 "
@@ -176,6 +177,7 @@ public class AdjustRecordValidator extends RecordValidator {
 				}
 			} catch (SQLException e) {
 				logger.error(e.getMessage());
+				throw new BOSException(e);
 			}
 		}
 		return validator;
@@ -247,6 +249,7 @@ public class AdjustRecordValidator extends RecordValidator {
 			}
 		} catch (SQLException e1) {
 			e1.printStackTrace();
+			throw new BOSException(e1);
 		}
 
 		// 查人员异动批量调薪人员
@@ -269,6 +272,7 @@ public class AdjustRecordValidator extends RecordValidator {
 			}
 		} catch (SQLException e) {
 			logger.error(e.getMessage());
+			throw new BOSException(e);
 		}
 
 		// 查询定调薪人员
@@ -291,6 +295,7 @@ public class AdjustRecordValidator extends RecordValidator {
 			}
 		} catch (SQLException e) {
 			logger.error(e.getMessage());
+			throw new BOSException(e);
 		}
 		String billSql = AdjustRecordSQL.getAdjustBillEntry(ctx, recordIds, leffdt);
 		Map<String, Set<String>> bills = new HashMap<>();

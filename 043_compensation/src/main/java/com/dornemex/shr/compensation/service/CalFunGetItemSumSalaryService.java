@@ -246,6 +246,7 @@ public class CalFunGetItemSumSalaryService extends SalaryCalFunction
 			{
 				e.printStackTrace();
 				logger.error(e);
+				throw new RuntimeException(e);
 			}
 			if (StringUtils.isEmpty(fieldSn))
 			{
@@ -358,10 +359,12 @@ public class CalFunGetItemSumSalaryService extends SalaryCalFunction
 		catch (SQLException e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		catch (BOSException e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		if (StringUtils.isEmpty(fieldSn))
 		{
@@ -481,10 +484,12 @@ public class CalFunGetItemSumSalaryService extends SalaryCalFunction
 			catch (SQLException e)
 			{
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			catch (BOSException e)
 			{
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			if (StringUtils.isEmpty(fieldSn))
 			{
@@ -610,6 +615,7 @@ public class CalFunGetItemSumSalaryService extends SalaryCalFunction
 			{
 				e.printStackTrace();
 				logger.error(e);
+				throw new RuntimeException(e);
 			}
 		}
 
@@ -746,6 +752,7 @@ public class CalFunGetItemSumSalaryService extends SalaryCalFunction
 			{
 				e.printStackTrace();
 				logger.error(e);
+				throw new RuntimeException(e);
 			}
 		}
 		return sumMap;

@@ -1777,10 +1777,10 @@ public class CalFunctionTaxService {
 			System.out.println("------------组装结果数据的时间："+(endTime-startTime));
 		} catch (SQLException e) {
 			SQLUtils.cleanup(conn);
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (Exception ex) {
 			SQLUtils.cleanup(conn);
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		} finally {
 			SQLUtils.cleanup(rowset, statement, conn);
 		}

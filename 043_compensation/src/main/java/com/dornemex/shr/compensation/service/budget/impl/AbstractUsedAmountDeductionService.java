@@ -524,7 +524,7 @@ public abstract class AbstractUsedAmountDeductionService {
                 }
                 Object[] param = new Object[balanceColumnCount + 1];
                 for (int i = 0; i < balanceColumnCount; i++) {
-                    param[i] = balanceVal;
+                    param[i] = balanceVal.subtract(getCurrentAndAfterExpense(rs, budgetColumn.getStandBookColumnList(), i));
                 }
                 param[balanceColumnCount] = standingBookId;
                 params.add(param);

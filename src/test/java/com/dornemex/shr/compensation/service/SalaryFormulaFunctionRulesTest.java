@@ -71,4 +71,11 @@ public class SalaryFormulaFunctionRulesTest {
         assertEquals(28.0, functions.FunGetPeriodDay(new java.util.HashMap<String, Object>(), scheme, 10, 1, 0), 0);
         assertEquals(20.0, functions.FunGetPeriodDay(new java.util.HashMap<String, Object>(), scheme, 10, 1, 1), 0);
     }
+
+    @Test
+    public void taxOfANetWageBelowTheThresholdIsZero() {
+        // net 3000 under a 5000 threshold; net 6000: 1000 over it, grossed up to 1030.93 at 3%
+        assertEquals(0.0, functions.getPersonTaxBy_EndTaxMoeny(3000, 5000), 0);
+        assertEquals(30.93, functions.getPersonTaxBy_EndTaxMoeny(6000, 5000), 0.005);
+    }
 }

@@ -86,10 +86,7 @@ public class BatchSubmitBillWorkflowJobTest {
     @Test
     public void aBillInApprovalIsSavedAgain() throws Exception {
         HostDb.useHostEnvironment("batchsubmitworkflow");
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
+        Context ctx = HostDb.adminContext();
         HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FSubmitSchemeID, FBillState) VALUES (?, 'P9B-WF-001', ?, 2)", PASSED, SCHEME);
         IBatchSubmitShemeBill bills = BatchSubmitShemeBillFactory.getLocalInstance(ctx);
         bills.save(bills.getBatchSubmitShemeBillInfo(new ObjectUuidPK(PASSED)));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
-import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.compensation.app.budget.BudgetManageInfo;
 import com.dornemex.shr.compensation.app.budget.BudgetTemplateFactory;
@@ -13,7 +12,6 @@ import com.dornemex.shr.compensation.app.budget.CmpUsedAmountFacadeFactory;
 import com.dornemex.shr.compensation.service.budget.DeductionParamUsedAmount;
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 
@@ -62,11 +60,7 @@ public class BudgetBalanceRefreshJobTest {
 
     private static Context ctx() {
         HostDb.useHostEnvironment("budgetrefresh");
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
-        return ctx;
+        return HostDb.adminContext();
     }
 
     @Test

@@ -71,6 +71,8 @@ public class CmpStdReferFacade implements ICmpStdRefer {
             CmpStdPropCollection coll = CmpStdPropFactory.getLocalInstance(ctx).getCmpStdPropCollection(oql);
 
             sb = new StringBuilder();
+            // columnList is reset before it is refilled.
+            columnList.clear();
 
             for (int i = 0, size = coll.size(); i < size; i++) {
                 CmpStdPropInfo propInfo = coll.get(i);

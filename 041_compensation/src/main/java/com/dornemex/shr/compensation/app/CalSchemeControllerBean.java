@@ -274,6 +274,8 @@ public class CalSchemeControllerBean extends AbstractCalSchemeControllerBean {
             DbUtil.executeBatch(ctx, sbSql.toString(), paramList);
            
            
+        } catch (SQLException e) {
+            throw new BOSException(e);
         } catch (Exception e) {
             throw new BOSException(e);
         }

@@ -35,7 +35,7 @@ public class HRCmpResignAnalysisReportFacadeControllerBean extends AbstractHRCmp
 		Map<String, Object> CmpResignReport = getCmpResign(ctx, tempTable,orgId)	;
 		return CmpResignReport;
 	}
-	private Map<String, Object> getCmpResign(Context ctx, String tempTable,String orgId) {
+	private Map<String, Object> getCmpResign(Context ctx, String tempTable,String orgId) throws BOSException {
 
 		String cmpItems = HRCmpReportUtil.getCmpItemsInvolvedLaborCost(ctx, null);
 		logger.info("~~~~~~ Compensation cmpItem : " + cmpItems);
@@ -53,7 +53,7 @@ public class HRCmpResignAnalysisReportFacadeControllerBean extends AbstractHRCmp
 	 * @param orgId
 	 * @return
 	 */
-	private Map<String,Object> getCmpResignReport(Context ctx,String cmpItems,String tempTable,String orgId) {
+	private Map<String,Object> getCmpResignReport(Context ctx,String cmpItems,String tempTable,String orgId) throws BOSException {
 		
 		Map<String,Object> cmpResignMap = new HashMap<String,Object>();
 		
@@ -69,7 +69,7 @@ public class HRCmpResignAnalysisReportFacadeControllerBean extends AbstractHRCmp
 	 * @param tempTable
 	 * @param orgId
 	 */
-	private void getCmpResignTrendReport(Context ctx,Map<String,Object> cmpResignMap,String cmpItems,String tempTable,String orgId) {
+	private void getCmpResignTrendReport(Context ctx,Map<String,Object> cmpResignMap,String cmpItems,String tempTable,String orgId) throws BOSException {
 		List<String> salSecLabels = new ArrayList<String>();
 		Map<String,Object> salSecMap = new HashMap<String,Object>();
 		List<Map<String,Object>> reasonSecList = new ArrayList<Map<String,Object>>();
@@ -181,10 +181,10 @@ public class HRCmpResignAnalysisReportFacadeControllerBean extends AbstractHRCmp
 			
 		} catch (BOSException e) {
 			logger.error("Compensation resign report query failed", e);
-			throw new RuntimeException(e);
+			throw e;
 		} catch (SQLException e) {
 			logger.error("Compensation resign report query failed", e);
-			throw new RuntimeException(e);
+			throw new BOSException(e);
 		}
 
 	}

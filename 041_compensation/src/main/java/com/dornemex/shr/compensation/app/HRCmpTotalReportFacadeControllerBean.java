@@ -26,7 +26,7 @@ public class HRCmpTotalReportFacadeControllerBean extends AbstractHRCmpTotalRepo
 		Map<String, Object> cmpTotalReport = getCmpTotal(ctx,paramStr)	;
 		return cmpTotalReport;
     }
-	private Map<String, Object> getCmpTotal(Context ctx, String orgId) {
+	private Map<String, Object> getCmpTotal(Context ctx, String orgId) throws BOSException {
 		Map<String, Object> cmpMap = new HashMap<String, Object>();
 		// 劳动力成本统计项目
 		String cmpItems = HRCmpReportUtil.getCmpItemsInvolvedLaborCost(ctx, null,true);
@@ -48,7 +48,7 @@ public class HRCmpTotalReportFacadeControllerBean extends AbstractHRCmpTotalRepo
 	 * @param orgId
 	 * @return
 	 */
-	private double getCmpLaborTotal(Context ctx,String cmpItems,String orgId) {
+	private double getCmpLaborTotal(Context ctx,String cmpItems,String orgId) throws BOSException {
 		double salary = 0;
 		int periodYear = 0;
 		int periodMonth = 0;
@@ -75,10 +75,10 @@ public class HRCmpTotalReportFacadeControllerBean extends AbstractHRCmpTotalRepo
 			}
 		} catch (BOSException e) {
 			e.printStackTrace();
-			throw new RuntimeException(e);
+			throw e;
 		} catch (SQLException e) {
 			e.printStackTrace();
-			throw new RuntimeException(e);
+			throw new BOSException(e);
 		}
 		return salary;
 	}

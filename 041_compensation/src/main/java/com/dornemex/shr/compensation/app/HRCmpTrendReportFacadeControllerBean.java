@@ -119,7 +119,7 @@ public class HRCmpTrendReportFacadeControllerBean extends AbstractHRCmpTrendRepo
 		cmpTrendMap.put("YOYSalaryTrend", yoySalaryTrend);
 	}
 
-	private void handleCompSalaryTrend(Context ctx, String sql, Map<String, Object> salaryData) {
+	private void handleCompSalaryTrend(Context ctx, String sql, Map<String, Object> salaryData) throws BOSException {
 
 		try {
 			
@@ -135,11 +135,11 @@ public class HRCmpTrendReportFacadeControllerBean extends AbstractHRCmpTrendRepo
 				salaryData.put(rsYear + "-" + rsMonth, HRCmpReportUtil.formatDouble(total / 10000.0));
 			}
 		} catch (SQLException | BOSException e) {
-			throw new RuntimeException(e);
+			throw new BOSException(e);
 		}
 	}
 
-	private void getBudgetData(Context ctx, String orgId, int year, int month, Map<String, Object> cmpTrendMap) {
+	private void getBudgetData(Context ctx, String orgId, int year, int month, Map<String, Object> cmpTrendMap) throws BOSException {
 		
 		double total = 0;
 		String currMonthBudgetSql = HRCmpReportUtil.getCurrMonthBudget(orgId, year, month);
@@ -154,7 +154,7 @@ public class HRCmpTrendReportFacadeControllerBean extends AbstractHRCmpTrendRepo
 			}
 			
 		} catch (BOSException | SQLException e) {
-			throw new RuntimeException(e);
+			throw new BOSException(e);
 		}
 
 		// 除10000，单位转：万

@@ -147,7 +147,7 @@ public class TaxReportUtil {
 	 * Null input throws. Parsing reads only the leading yyyy-MM, so "2023-05-17" also gives
 	 * "202305".
 	 */
-	public static String getCurrentYearMonth(String taxPeriodDate) {
+	public static String getCurrentYearMonth(String taxPeriodDate) throws BOSException {
 		if (!taxPeriodDate.contains("-")) {
 			return taxPeriodDate;
 		}
@@ -160,7 +160,7 @@ public class TaxReportUtil {
 			sdf.applyPattern("yyyyMM");
 
 		} catch (ParseException e) {
-			throw new IllegalArgumentException("Invalid tax period date: " + taxPeriodDate, e);
+			throw new BOSException("Invalid tax period date: " + taxPeriodDate, e);
 		}
 		return sdf.format(parse);
 

@@ -121,9 +121,8 @@ public class CalAdminSecFixAdjustSalaryService extends CalSecFixAdjustSalaryServ
         Date startDate = calscheme.getBeginDate();
         Date endDate = calscheme.getEndDate();
         osfMap.put("personId", Base64Utils.encodeWithSalt(personSql.toString()));
-        SimpleDateFormat localDf = new SimpleDateFormat(df.toPattern());
-        String startDateStr = localDf.format(startDate);
-        String endDateStr = localDf.format(endDate);
+        String startDateStr = CmpDateUtil.getDateStr(startDate);
+        String endDateStr = CmpDateUtil.getDateStr(endDate);
         osfMap.put("beginDate", startDateStr);
         osfMap.put("endDate", endDateStr);
         osfMap.put("projectName", attenceProject);

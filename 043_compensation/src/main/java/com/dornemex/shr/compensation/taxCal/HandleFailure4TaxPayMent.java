@@ -50,9 +50,7 @@ public class HandleFailure4TaxPayMent implements IHandleFailureAfterGetReportInf
 		
 		
 		updatesql = "update T_HR_STaxPaymentService set FPaymentState = 40 where FPaymentServiceTaskID = ?" ;
-		paramList = new ArrayList<>();
-		paramList.add(new Object[] { taskID });
-		DbUtil.executeBatch(ctx, updatesql, paramList);
+		DbUtil.execute(ctx, updatesql, new Object[] { taskID });
 		
 		sendMsg2Commander(ctx, taskID);
 	}

@@ -114,9 +114,6 @@ public class SumTaxDataForJS implements ISumPersonTaxData {
 
 	private void combineRowData(IRowSet rowSet) {
 
-		if (dataMap == null) {
-			dataMap = new HashMap<String, Map<String, Object>>();
-		}
 		Map<String, Object> rowMap = new HashMap<String, Object>();
 		String key = null;
 

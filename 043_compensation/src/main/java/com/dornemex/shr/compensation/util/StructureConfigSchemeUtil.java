@@ -108,21 +108,8 @@ public class StructureConfigSchemeUtil {
 			//复制数据配置字段
 			copyQueryConfigField();
 		} finally {
-			releaseTempTable(tempTableName);
-			releaseTempTable(tempTableName1);
-		}
-	}
-	
-	private void releaseTempTable(String tableName)
-	{
-		if(tableName == null || tableName.length() == 0)
-		{
-			return;
-		}
-		try {
-			TempTablePool.getInstance(ctx).releaseTable(tableName);
-		} catch (Exception e) {
-			// The table may not have been created; nothing more to clean up.
+			CmpSQLUtil.releaseTemptTable(ctx, tempTableName);
+			CmpSQLUtil.releaseTemptTable(ctx, tempTableName1);
 		}
 	}
 	 

@@ -31,16 +31,16 @@ public class BlobBO {
 				ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
 				int len = -1;
 				try {
-					do {
-						try {
-							len = in.read(block);
-						} catch (IOException e1) {
-							throw new SQLException(e1.getMessage());
-						}
-						if (len > 0) {
-							byteOut.write(block, 0, len);
-						}
-					} while (len == blockSize);
+				do {
+					try {
+						len = in.read(block);
+					} catch (IOException e1) {
+						throw new SQLException(e1.getMessage());
+					}
+					if (len > 0) {
+						byteOut.write(block, 0, len);
+					}
+				} while (len == blockSize);
 				} finally {
 					IOUtils.closeQuietly(in);
 				}

@@ -731,6 +731,11 @@ public class OrgRangeSettingUI extends AbstractOrgRangeSettingUI {
 		if(blockList != null && blockList.size() == 1){
 			mode = ((IBlock)this.tblRole.getSelectManager().getBlocks().get(0)).getMode();
 		}
+		//如果是忽略表格显示行数与查询时相同,并且要查询整个表中选中资料,则说明为特例,此时需要刷新表格行数
+		if(this.isIgnoreRowCount() && mode == 8){
+			this.tblRole.setRowCount(this.tblRole.getRowCount());
+			this.tblRole.reLayoutAndPaint();
+		}
 		ArrayList selectList = new ArrayList();		
 		List selectKeyIdFields = null;
 		int[] selectRows = KDTableUtil.getSelectedRows(this.tblRole);

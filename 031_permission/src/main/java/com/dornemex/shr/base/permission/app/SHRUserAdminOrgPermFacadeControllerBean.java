@@ -1047,9 +1047,8 @@ public class SHRUserAdminOrgPermFacadeControllerBean extends AbstractSHRUserAdmi
 
 	/**
 	 * For every selected row, collects every other row of the same user and perm item whose long
-	 * number starts with the selected one followed by "!". Each id is added once. The selected rows
-	 * come from the same query with an extra filter, so every key here also exists in
-	 * allUserAdminOrgUnit.
+	 * number starts with the selected one followed by "!". Each id is added once. The selected rows come from the
+	 * same query with an extra filter, so every key here also exists in allUserAdminOrgUnit.
 	 */
 	private void getIsSurOrgPermIds(
 			Map<String, List<Map<String, Object>>> allUserAdminOrgUnit,

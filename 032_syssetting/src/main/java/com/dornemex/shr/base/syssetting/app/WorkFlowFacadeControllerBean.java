@@ -29,8 +29,7 @@ public class WorkFlowFacadeControllerBean extends AbstractWorkFlowFacadeControll
     
     /**
      * Only NORMAL or MICRO process instances whose definition package matches the hr pattern are
-     * reported. After a run, the job's FLastRunTime is moved to the database time taken just before
-     * the select.
+     * reported. After a run, the job's FLastRunTime is moved to the database time taken just before the select.
      */
     protected void _handelSuspendWF(Context ctx) throws BOSException, EASBizException {
 

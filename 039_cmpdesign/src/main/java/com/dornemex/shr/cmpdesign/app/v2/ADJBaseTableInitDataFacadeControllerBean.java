@@ -214,6 +214,14 @@ public class ADJBaseTableInitDataFacadeControllerBean extends AbstractADJBaseTab
                 return;
             }
             ruleHrResult = sortDataByHroOrg(ctx, ruleHrMapper);
+        } catch (BOSException e) {
+            logger.error(e.getMessage(), e);
+            updateRecordDataStatus(ctx, recordId);
+            throw new BOSException(e.getMessage(), e);
+        } catch (SQLException e) {
+            logger.error(e.getMessage(), e);
+            updateRecordDataStatus(ctx, recordId);
+            throw new BOSException(e.getMessage(), e);
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
             updateRecordDataStatus(ctx, recordId);

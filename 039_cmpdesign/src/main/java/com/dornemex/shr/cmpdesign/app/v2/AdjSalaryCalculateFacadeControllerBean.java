@@ -308,6 +308,9 @@ public class AdjSalaryCalculateFacadeControllerBean extends
 			cal2.setMainTableRowFilter(condition);
 			cal2.post();
 
+		} catch (EASBizException e) {
+			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		} catch (NumberFormatException e) {
 			logger.error(e.getMessage(), e);
 			throw e;

@@ -38,7 +38,16 @@ public class CmpPersonalDetailSendBillEditHandler extends CmpSendBaseBillEditHan
 
     @Override
     protected CoreBaseInfo getBillInfo(HttpServletRequest request) throws WafException {
-        CmpPersonalDetailSendBillInfo billInfo = (CmpPersonalDetailSendBillInfo) storefields(request, null);
+        CmpPersonalDetailSendBillInfo billInfo = new CmpPersonalDetailSendBillInfo();
+        CalSchemeInfo calSchemeInfo = new CalSchemeInfo();
+        CmpPeriodInfo cmpPeriodInfo = new CmpPeriodInfo();
+        calSchemeInfo.setId(BOSUuid.read(request.getParameter("cmpschemeid").toString()));
+        cmpPeriodInfo.setId(BOSUuid.read(request.getParameter("cmpperiodid").toString()));
+        billInfo.setCalScheme(calSchemeInfo);
+        billInfo.setCmpPeriod(cmpPeriodInfo);
+        billInfo.setTime(Integer.parseInt(request.getParameter("calTime")));
+        //添加薪酬表记录明细
+        billInfo.getCalTableRecord().addCollection(getCmpCalTableWFRecords(request));
         billInfo.setBillState(HRBillStateEnum.SUBMITED);
         return billInfo;
     }

@@ -84,8 +84,13 @@ public class EmpCmpSendRecHandler extends CoreHandler {
 	 */
 	public String getColumnNameAction(HttpServletRequest request,
 			HttpServletResponse response, ModelMap modelMap) throws Exception {
-		CmpItemCollection cmpItemColl = CmpItemFactory.getRemoteInstance()
-				.getCmpItemCollection("order by fieldSn asc");
+		CmpItemCollection cmpItemColl = null;
+		try {
+			cmpItemColl = CmpItemFactory.getRemoteInstance()
+					.getCmpItemCollection("order by fieldSn asc");
+		} catch (BOSException e) {
+			throw e;
+		}
 
 		JSONArray itemArr = new JSONArray();
 		String[] colNames = { "ID", "姓名", "岗位", "职位", "组织", "薪酬期间", "统计年份",

@@ -33,9 +33,9 @@ public class BudgetTemplateFacadeControllerBean extends AbstractBudgetTemplateFa
 	
 	private static final Pattern ID_LIST = Pattern.compile("\\(\\s*'[^'\\\\]*'(\\s*,\\s*'[^'\\\\]*')*\\s*\\)|\\(SELECT tempColumn FROM \\w+\\)");
 	
-	private static String checkIdList(String idList) {
+	private static String checkIdList(String idList) throws BOSException {
 		if (idList == null || !ID_LIST.matcher(idList).matches()) {
-			throw new IllegalArgumentException("Invalid id list");
+			throw new BOSException("Invalid id list");
 		}
 		return idList;
 	}

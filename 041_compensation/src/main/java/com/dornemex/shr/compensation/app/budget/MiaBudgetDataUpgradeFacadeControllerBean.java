@@ -520,7 +520,7 @@ public class MiaBudgetDataUpgradeFacadeControllerBean extends AbstractMiaBudgetD
      *
      * @param ctx 上下文
      */
-    protected void generateData(Context ctx) {
+    protected void generateData(Context ctx) throws BOSException {
         // 标准预算要插入的字段
         List<FieldMapper> budgetFields = queryLimitDataField(ctx);
         // 标准台账要插入的字段
@@ -578,7 +578,7 @@ public class MiaBudgetDataUpgradeFacadeControllerBean extends AbstractMiaBudgetD
                 DbUtil.executeBatch(ctx, insertSql, insertBudgetParams);
             } catch (BOSException e) {
                 logger.error("insert budgetData error!", e);
-                throw new IllegalStateException(e.getMessage(), e);
+                throw e;
             }
         }
         if (!insertStbParams.isEmpty()) {
@@ -590,7 +590,7 @@ public class MiaBudgetDataUpgradeFacadeControllerBean extends AbstractMiaBudgetD
                 DbUtil.executeBatch(ctx, insertSql, insertStbParams);
             } catch (BOSException e) {
                 logger.error("insert standing book data error!", e);
-                throw new IllegalStateException(e.getMessage(), e);
+                throw e;
             }
         }
     }

@@ -20,6 +20,7 @@ import com.dornemex.shr.compensation.pojo.budget.PeriodQueryData;
 import com.dornemex.shr.compensation.pojo.budget.PeriodTypeData;
 import com.dornemex.shr.compensation.service.budget.DeductionParamUsedAmount;
 import com.dornemex.shr.compensation.util.CmpSQLUtil;
+import com.dornemex.shr.compensation.util.CmpDateUtil;
 import com.dornemex.shr.compensation.util.CmpStrUtil;
 import com.dornemex.shr.compensation.util.budget.BudgetUtil;
 import com.dornemex.util.StringUtils;
@@ -27,7 +28,6 @@ import com.dornemex.util.StringUtils;
 import java.math.BigDecimal;
 import java.sql.SQLException;
 import java.sql.Timestamp;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -269,14 +269,14 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
     /**
      * description:封装批量执行参数
      */
-    protected void doExecuteBatch(Context ctx, String sql, List<Object[]> paramList) {
+    protected void doExecuteBatch(Context ctx, String sql, List<Object[]> paramList) throws BOSException {
         // 批量执行
         try {
             CmpSQLUtil.executeBatch(ctx, sql, paramList);
         } catch (BOSException e) {
             e.printStackTrace();
             logger.error(e.getMessage(), e);
-            throw new RuntimeException(e);
+            throw new BOSException(e);
         }
     }
 
@@ -314,7 +314,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
     /**
      * description:计算预算分项字段
      */
-    public void initSubBudgetManage(Context ctx) {
+    public void initSubBudgetManage(Context ctx) throws BOSException {
         Set<String> filedSet = initSubType();
         String sql = "select distinct manage.fid manageId, budgetItem.FieldSn budgetSn, budgetItem.fid itemId, subManage.* from T_HR_SSubBudgetManage subManage " +
                 " left join T_HR_SBudgetManage manage on manage.fid = subManage.FBudgetMangeID left join T_HR_SCmpBudgetItem budgetItem on budgetItem.fid = subManage.FCmpBudgetItemID" +
@@ -349,7 +349,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
             }
         } catch (BOSException | SQLException e) {
             e.printStackTrace();
-            throw new RuntimeException(e);
+            throw new BOSException(e);
         }
     }
 
@@ -450,7 +450,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
 
     protected void saveMonthParam(Context ctx, List<Object[]> addNewSubManageParam, List<Object[]> updateSubManageParam) {
         String userId = HRFilterUtils.getCurrentUserId(ctx);
-        String dateStr = "{ts '"+ new SimpleDateFormat("yyyy-MM-dd").format(new Date()) +"'}";
+        String dateStr = CmpDateUtil.toSimpleKSqlData(new Date());
         StringBuilder sql = new StringBuilder();
         if (!CmpStrUtil.isNullOrEmpty(addNewSubManageParam) && addNewSubManageParam.size() > 0) {
             sql.append("insert into T_HR_SSubBudgetManage").append("(FMonth1, FMonth2, FMonth3, FMonth4, FMonth5, FMonth6,")
@@ -474,7 +474,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
 
     protected void saveQuarterParam(Context ctx, List<Object[]> addNewSubManageParam, List<Object[]> updateSubManageParam) {
         String userId = HRFilterUtils.getCurrentUserId(ctx);
-        String dateStr = "{ts '"+ new SimpleDateFormat("yyyy-MM-dd").format(new Date()) +"'}";
+        String dateStr = CmpDateUtil.toSimpleKSqlData(new Date());
         StringBuilder sql = new StringBuilder();
         if (!CmpStrUtil.isNullOrEmpty(addNewSubManageParam) && addNewSubManageParam.size() > 0) {
             sql.append("insert into T_HR_SSubBudgetManage").append("(FQuarter1, FQuarter2, FQuarter3, FQuarter4, FBudgetMangeID, FCmpBudgetItemID, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime,fid)")
@@ -496,7 +496,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
 
     protected void saveHalfYearParam(Context ctx, List<Object[]> addNewSubManageParam, List<Object[]> updateSubManageParam) {
         String userId = HRFilterUtils.getCurrentUserId(ctx);
-        String dateStr = "{ts '"+ new SimpleDateFormat("yyyy-MM-dd").format(new Date()) +"'}";
+        String dateStr = CmpDateUtil.toSimpleKSqlData(new Date());
         StringBuilder sql = new StringBuilder();
         if (!CmpStrUtil.isNullOrEmpty(addNewSubManageParam) && addNewSubManageParam.size() > 0) {
             sql.append("insert into T_HR_SSubBudgetManage").append("(FirstHalfYear, FLastHalfYear, FBudgetMangeID, FCmpBudgetItemID, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime, fid)")
@@ -772,7 +772,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
     private void initSubStandingParam(Context ctx, String standingBookId, String queryId, StringBuilder subStandingParam, StringBuilder subStandingValue) {
         subStandingParam.append("insert into T_HR_SubCmpStandingBook").append("(FCmpStandingBookID, FSubBudgetQueryID, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime, FID");
         String userId = HRFilterUtils.getCurrentUserId(ctx);
-        String dateStr = "{ts '"+ new SimpleDateFormat("yyyy-MM-dd").format(new Date()) +"'}";
+        String dateStr = CmpDateUtil.toSimpleKSqlData(new Date());
         subStandingValue.append(" values(").append("'").append(standingBookId).append("'").append(",").append("'")
                 .append(queryId).append("'").append(",").append("'").append(userId).append("'").append(",")
                 .append(dateStr).append(",").append("'").append(userId).append("'").append(",").append(dateStr)
@@ -782,7 +782,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
     private void initStandingParam(Context ctx, BudgetImportData importData, StringBuilder standingParam, StringBuilder standingValue) {
         standingParam.append("insert into T_HR_SCmpStandingBook").append("(FBudgetManageID, FCreatorID, FCreateTime, FLastUpdateUserID, FLastUpdateTime, FID");
         String userId = HRFilterUtils.getCurrentUserId(ctx);
-        String dateStr = "{ts '"+ new SimpleDateFormat("yyyy-MM-dd").format(new Date()) +"'}";
+        String dateStr = CmpDateUtil.toSimpleKSqlData(new Date());
         String standingBookId = BOSUuid.create(new CmpStandingBookInfo().getBOSType()).toString();
         standingValue.append(" values(").append("'").append(BOSUuid.read(importData.getId()).toString()).append("'").append(",").append("'")
                 .append(userId).append("'").append(",").append(dateStr).append(",").append("'").append(userId)
@@ -803,7 +803,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
         return queryId;
     }
 
-    protected BudgetSchemeRatioInfo initBudgetSchemeRatioInfo(Context ctx) {
+    protected BudgetSchemeRatioInfo initBudgetSchemeRatioInfo(Context ctx) throws BOSException {
         BudgetSchemeRatioInfo budgetSchemeRatioInfo = new BudgetSchemeRatioInfo();
         try {
             BudgetSchemeRatioCollection budgetSchemeRatioCollection = BudgetSchemeRatioFactory.getLocalInstance(ctx)
@@ -813,7 +813,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
             }
         } catch (BOSException e) {
             logger.error(e.getMessage(), e);
-            throw new RuntimeException(e);
+            throw new BOSException(e);
         }
         return budgetSchemeRatioInfo;
     }
@@ -1046,7 +1046,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
         return batchSQL;
     }
 
-    protected Map<String, Map<String, Object>> initManageItemInfo(Context ctx, BudgetImportData importData) {
+    protected Map<String, Map<String, Object>> initManageItemInfo(Context ctx, BudgetImportData importData) throws BOSException {
         Map<String, Map<String, Object>> itemInfo = new LinkedHashMap<>();
         StringBuilder strBuilder = new StringBuilder();
         List<ImportItem> importItemList = importData.getImportItemList();
@@ -1073,7 +1073,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
             }
         } catch (BOSException | SQLException e) {
             e.printStackTrace();
-            throw new RuntimeException(e);
+            throw new BOSException(e);
         }
         return itemInfo;
     }
@@ -1228,7 +1228,7 @@ public class SubBudgetManageFacadeControllerBean extends AbstractSubBudgetManage
 
     protected void buildSubManageCommonParam(Context ctx, Map<String, String> subMap, List<String> updateSubQuerySql) {
         String userId = HRFilterUtils.getCurrentUserId(ctx);
-        String dateStr ="{ts '"+ new SimpleDateFormat("yyyy-MM-dd").format(new Date()) +"'}";
+        String dateStr =CmpDateUtil.toSimpleKSqlData(new Date());
         Iterator<Map.Entry<String, String>> iterator = subMap.entrySet().iterator();
         String updateTable = "update T_HR_SSubBudgetQuery" + " set ";
         while(iterator.hasNext()) {

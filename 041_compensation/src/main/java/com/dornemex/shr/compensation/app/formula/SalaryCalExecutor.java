@@ -161,14 +161,14 @@ public class SalaryCalExecutor extends Thread {
 	 * 结构中隐藏属性无法获取值，不影响计算结果<br>
 	 * 获取方案中使用的数据集，然后再获取实体
 	 */
-	public Map<String,BizEnumValueCollection> getEnumProperty() {
+	public Map<String,BizEnumValueCollection> getEnumProperty() throws BOSException {
 		Map<String,BizEnumValueCollection> map = new HashMap<String,BizEnumValueCollection>();
 		CmpQueryConfigCollection coll = null;
 		try {
 			coll = CmpQueryConfigFactory.getLocalInstance(ctx).getCmpQueryConfigCollection("select structure.* ");
 		} catch (BOSException e) {
 			e.printStackTrace();
-			throw new RuntimeException(e.getMessage(), e);
+			throw e;
 		}
 		for(int i=0;i<coll.size();i++){
 			if(null == coll.get(i).getStructure()){
@@ -669,7 +669,7 @@ public class SalaryCalExecutor extends Thread {
 						try {
 							calValueStr = util.toString(SecretUtil.encode(ctx, util.toBigDecimal(calValueStr), personid));
 						} catch (Exception e) {
-							throw new RuntimeException(e.getMessage(), e);
+							throw new BOSException(e.getMessage(), e);
 						}
 					}
 					// java字符转义成数据库字符

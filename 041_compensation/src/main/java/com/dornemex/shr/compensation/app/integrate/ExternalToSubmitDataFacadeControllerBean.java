@@ -482,7 +482,7 @@ public class ExternalToSubmitDataFacadeControllerBean extends AbstractExternalTo
 				// Items present in the request and of data type "0" are stored as BigDecimal built
 				// from the value's string form. Other present items are stored as text. Scheme
 				// items missing from the request are stored as null.
-				if(dataType.equals(CalSubmitItemDataType.getEnum("0")) && itemAttrMap.containsKey(calSubmitItemInfo.getNumber())){
+				if(dataType.equals(CalSubmitItemDataType.number) && itemAttrMap.containsKey(calSubmitItemInfo.getNumber())){
 					param[13 + k] = new BigDecimal(itemAttrMap.get(calSubmitItemInfo.getNumber()).getValue().toString());
 				}else if(itemAttrMap.containsKey(calSubmitItemInfo.getNumber())){
 					param[13 + k] = itemAttrMap.get(calSubmitItemInfo.getNumber()).getValue().toString();

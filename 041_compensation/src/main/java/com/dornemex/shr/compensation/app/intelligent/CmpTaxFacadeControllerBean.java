@@ -262,7 +262,7 @@ public class CmpTaxFacadeControllerBean extends AbstractCmpTaxFacadeControllerBe
 		return batchMessageTipsHeader;
 	}
 
-	private void saveCmpTaxData(Context ctx, CoreBaseCollection billCollection, CoreBaseCollection entryCollection, Set<String> successSet) {
+	private void saveCmpTaxData(Context ctx, CoreBaseCollection billCollection, CoreBaseCollection entryCollection, Set<String> successSet) throws BOSException {
 		CmpInSql<String> cmpInSql = CmpInSqlFactory.getInstance();
 		try {
 			// Bills go before entries because each new entry refers to its bill through setBill.
@@ -280,7 +280,7 @@ public class CmpTaxFacadeControllerBean extends AbstractCmpTaxFacadeControllerBe
 		}catch(Exception e) {
 			logger.error("saveCmpTaxData error: ",e);
 			e.printStackTrace();
-			throw new RuntimeException(e.getMessage(), e);
+			throw new BOSException(e.getMessage(), e);
 		}finally {
 			cmpInSql.release(ctx);
 		}

@@ -679,11 +679,7 @@ import org.apache.log4j.Logger;
 				
 				if (!tempSchemeId.equals(fcalSchemeId)) {
 					tempSchemeId = fcalSchemeId;
-					stateArr = schemeCalDataStateMap.get(fcalSchemeId);
-					if (stateArr == null) {
-						stateArr = new int[3];
-						schemeCalDataStateMap.put(fcalSchemeId, stateArr);
-					}
+					stateArr = schemeCalDataStateMap.computeIfAbsent(fcalSchemeId, k -> new int[3]);
 					if (calState == 0) {
 						//未取数的数据忽略
 						continue;

@@ -77,11 +77,7 @@ public class TaxCalInitDetailControllerBean extends AbstractTaxCalInitDetailCont
 			cmpTableIdList.add(init.getCmpCalTable().getId().toString());
 			// Every period of a tax unit is kept. If unit A has rows for periods P1 and P2,
 			// both periods are resaved.
-			String taxUnitId = init.getTaxUnit().getId().toString();
-			if (!taxUnitMap.containsKey(taxUnitId)) {
-				taxUnitMap.put(taxUnitId, new HashSet<Date>());
-			}
-			taxUnitMap.get(taxUnitId).add(init.getPeriodBegin());
+			taxUnitMap.computeIfAbsent(init.getTaxUnit().getId().toString(), k -> new HashSet<Date>()).add(init.getPeriodBegin());
 		}
 		// The list may repeat a table id when several deleted rows share one table.
 		inCondition = cmpInSql.createInSqlBaseOnFId(ctx, cmpTableIdList);

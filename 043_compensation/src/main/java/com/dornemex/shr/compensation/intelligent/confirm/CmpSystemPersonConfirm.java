@@ -165,14 +165,14 @@ public class CmpSystemPersonConfirm extends AbstractCmpIntelConfirm {
 				errorMsg = e.getMessage();
 				continue;
 			}
+			// Each entry's changes are written once it is processed, so later entries see them.
+			// Trims run before the inserts.
 			updateCmpSystem(updateParams, addParams);
 			updateParams.clear();
 			addParams.clear();
 			successSet.add(matchDataInfo.getId().toString());
 			successSize++;
 		}
-		// Each entry's changes are written once it is processed, so later entries see them. Trims
-		// run before the inserts.
 		updateCmpSystem(updateParams, addParams);
 		changeState(successSet);
 		confirmMap.put("successSize", successSize);

@@ -500,10 +500,7 @@ public class AdjPersonIncreaseExecution extends CmpIntelCommonExecution {
 				// Relations are saved before the match data is returned. On failure the error is
 				// printed and thrown, so no match data is returned.
 				this.addPersonBizManager(personBuList);
-			} catch (BOSException e) {
-				System.out.println(e);
-				throw e;
-			} catch (EASBizException e) {
+			} catch (Exception e) {
 				System.out.println(e);
 				throw e;
 			}

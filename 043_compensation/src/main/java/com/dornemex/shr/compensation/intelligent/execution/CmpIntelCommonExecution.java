@@ -279,7 +279,7 @@ public class CmpIntelCommonExecution extends AbstractCmpIntelExecution {
                     addPersonBizManager(personBuList);
                 } catch (Exception e) {
                     logger.error(e.getMessage(), e);
-                    throw new BOSException(e);
+                    throw e;
                 }
             }
             
@@ -480,7 +480,7 @@ public class CmpIntelCommonExecution extends AbstractCmpIntelExecution {
                     addPersonBizManager(personBuList);
                 } catch (Exception e) {
                     logger.error(e.getMessage(), e);
-                    throw new BOSException(e);
+                    throw e;
                 }
             }
 

@@ -440,10 +440,7 @@ public class CmpPersonIncreaseExecution extends CmpIntelCommonExecution {
         if (personBuList.size() > 0) {
             try {
                 this.addPersonBizManager(personBuList);
-            } catch (BOSException e) {
-                System.out.println(e);
-                throw e;
-            } catch (EASBizException e) {
+            } catch (Exception e) {
                 System.out.println(e);
                 throw e;
             }

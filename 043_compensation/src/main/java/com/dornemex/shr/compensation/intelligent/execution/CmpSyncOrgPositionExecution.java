@@ -729,10 +729,10 @@ public class CmpSyncOrgPositionExecution implements ICmpIntelligentExecution {
 					Date lastEndate = tmpCal.getTime();
 					tmpCal.setTime(posiAndOrgScheme.getEndDate());
 					posiAndOrgScheme.setEndDate(lastEndate);
-					boolean endOfMonth = tmpCal.get(Calendar.DATE) == tmpCal.getActualMaximum(Calendar.DAY_OF_MONTH);
+					boolean endOfMonth = CmpDateUtil.isLastDayOfMonth(tmpCal.getTime());
 					tmpCal.add(Calendar.MONTH, -1);
 					if (endOfMonth) {
-						tmpCal.set(Calendar.DATE, tmpCal.getActualMaximum(Calendar.DAY_OF_MONTH));
+						setCalendarLastDay(tmpCal);
 					}
 					tmpCal.add(Calendar.DATE, 1);
 					posiAndOrgScheme.setBeginDate(tmpCal.getTime());
@@ -840,10 +840,10 @@ public class CmpSyncOrgPositionExecution implements ICmpIntelligentExecution {
 					Date lastEndate = tmpCal.getTime();
 					tmpCal.setTime(empTypeScheme.getEndDate());
 					empTypeScheme.setEndDate(lastEndate);
-					boolean endOfMonth = tmpCal.get(Calendar.DATE) == tmpCal.getActualMaximum(Calendar.DAY_OF_MONTH);
+					boolean endOfMonth = CmpDateUtil.isLastDayOfMonth(tmpCal.getTime());
 					tmpCal.add(Calendar.MONTH, -1);
 					if (endOfMonth) {
-						tmpCal.set(Calendar.DATE, tmpCal.getActualMaximum(Calendar.DAY_OF_MONTH));
+						setCalendarLastDay(tmpCal);
 					}
 					tmpCal.add(Calendar.DATE, 1);
 					empTypeScheme.setBeginDate(tmpCal.getTime());

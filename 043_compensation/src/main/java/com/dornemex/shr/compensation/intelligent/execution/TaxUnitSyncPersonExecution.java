@@ -327,7 +327,7 @@ public class TaxUnitSyncPersonExecution extends AbstractCmpIntelExecution {
 					// gives 28 or 29 Feb.
 					int requestedDay = Integer.parseInt(syncTaxUnitDayStr);
 					boolean monthEnd = syncTaxUnitDay < requestedDay
-							&& lastDay == taxUnitCal.getActualMaximum(Calendar.DAY_OF_MONTH);
+							&& CmpDateUtil.isLastDayOfMonth(taxUnitActualDate);
 					taxUnitCal.add(Calendar.MONTH, -1);
 					if (monthEnd) {
 						taxUnitCal.set(Calendar.DAY_OF_MONTH,
@@ -353,7 +353,7 @@ public class TaxUnitSyncPersonExecution extends AbstractCmpIntelExecution {
 					taxUnitScheme.setEndDate(lastEndate);
 
 					// 计算上一个半月的开始时间
-					boolean endOfMonth = tmpCal.get(Calendar.DAY_OF_MONTH) == tmpCal.getActualMaximum(Calendar.DAY_OF_MONTH);
+					boolean endOfMonth = CmpDateUtil.isLastDayOfMonth(tmpCal.getTime());
 					tmpCal.add(Calendar.MONTH, -1);
 					if (endOfMonth) {
 						tmpCal.set(Calendar.DAY_OF_MONTH, tmpCal.getActualMaximum(Calendar.DAY_OF_MONTH));

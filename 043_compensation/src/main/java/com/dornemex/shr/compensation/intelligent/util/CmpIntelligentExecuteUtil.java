@@ -38,8 +38,7 @@ public class CmpIntelligentExecuteUtil {
 	}
 	
 	/**
-	 * Counts match rows for ruleId with one SQL count. A failed query throws a RuntimeException
-	 * instead of returning 0.
+	 * Counts match rows for ruleId with one SQL count. A failed query throws a RuntimeException.
 	 */
 	public static int getMatchDataCountNew(Context ctx, String ruleId) {
 		int count = 0;

@@ -35,6 +35,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.log4j.Logger;
 import org.springframework.util.CollectionUtils;
 
@@ -164,7 +165,7 @@ public class CmpIntelligentFilterUtil {
 						prop_value = "%" + prop_value + "%";
 					}
 					if ("String".equals(field_type)) {
-						sb.append("'").append(escapeQuote(prop_value)).append("'");
+						sb.append("'").append(StringEscapeUtils.escapeSql(prop_value)).append("'");
 					} else {
 						sb.append(prop_value);
 					}
@@ -222,7 +223,7 @@ public class CmpIntelligentFilterUtil {
 		sb.append(" where ").append(prop_field).append(" ").append(prop_op)
 				.append(" ");
 		if ("String".equals(field_type)) {
-			sb.append("'").append(escapeQuote(prop_value)).append("'");
+			sb.append("'").append(StringEscapeUtils.escapeSql(prop_value)).append("'");
 		} else {
 			sb.append(prop_value);
 		}
@@ -260,7 +261,7 @@ public class CmpIntelligentFilterUtil {
 		sb.append(" where ").append(prop_field).append(" ").append(prop_op)
 				.append(" ");
 		if ("String".equals(field_type)) {
-			sb.append("'").append(escapeQuote(prop_value)).append("'");
+			sb.append("'").append(StringEscapeUtils.escapeSql(prop_value)).append("'");
 		} else {
 			sb.append(prop_value);
 		}
@@ -523,10 +524,6 @@ public class CmpIntelligentFilterUtil {
 			logger.error(e.getMessage(), e);
 		}
 		return conditionText;
-	}
-
-	private static String escapeQuote(String value) {
-		return value == null ? null : value.replace("'", "''");
 	}
 
 	/**

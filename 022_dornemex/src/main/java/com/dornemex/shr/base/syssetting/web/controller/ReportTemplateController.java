@@ -181,7 +181,7 @@ public class ReportTemplateController extends WebComponentController implements 
 		TreeDataEntity parent = (root != null) ? root : new TreeDataEntity();
 		
 		
-		if(multiResult != null){
+		if(multiResult != null && parent != null){
 			int relaRootDeep = PathUtil.splitPath("/EAS_Note.kdrs").length - 1;  //相对根节点的层级深度
 			for(int i = relaRootDeep; i < multiResult.length - 1; i++){
 				String name = (String)multiResult[i].get("name");

@@ -472,8 +472,9 @@ public class ServiceMenuController extends WebComponentController {
 	/**
 	 * Returns the new platform mapped from an old one. Lookups are memoized per request in
 	 * workPlatformMapping, keyed by old id; the caller also adds each listed platform under its
-	 * own id. That map also tells the caller which new platforms are already in the list. In
-	 * old-workbench mode, or when no mapping exists, the source is returned.
+	 * own id. That map also tells the caller which new platforms are
+	 * already in the list. In old-workbench mode, or when no mapping exists, the source is
+	 * returned.
 	 */
 	private WorkPlatformInfo getRealWorkPlatformInfo(WorkPlatformInfo workPlatformInfoSrc,Map<String,WorkPlatformInfo> workPlatformMapping,boolean isShowOldWorkbench) throws EASBizException, BOSException
 	{

@@ -87,7 +87,7 @@ public class SubmitRelyDataService extends AbstractExtendData
      * @param ctx
      * @param filterSql
      */
-    private void saveSubmitRelyData(Context ctx, String filterSql)
+    private void saveSubmitRelyData(Context ctx, String filterSql) throws BOSException
     {
         // 状态为真正计算之前的计算表,不需要保留依赖数据
         String sql = " DELETE FROM T_HR_SSUBMITRELYCALTABLE RELY" 
@@ -104,7 +104,7 @@ public class SubmitRelyDataService extends AbstractExtendData
         {
             // A failed delete is logged and rethrown; the insert does not run.
             logger.error(e1.getMessage(), e1);
-            throw new RuntimeException(e1);
+            throw e1;
         }
 
         // Nothing to insert; the delete above has already run.
@@ -128,7 +128,7 @@ public class SubmitRelyDataService extends AbstractExtendData
         {
             // A failed insert is rethrown, so updateSubmitDataState does not run afterwards.
             e.printStackTrace();
-            throw new RuntimeException(e);
+            throw e;
         }
     }
 

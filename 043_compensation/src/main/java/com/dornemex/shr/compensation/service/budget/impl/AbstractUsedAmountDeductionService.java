@@ -116,7 +116,7 @@ public abstract class AbstractUsedAmountDeductionService {
     }
 
     // 期间占用金额 = 预算 - 各科目费用合计 - 余额
-    private void genPeriodUsedAmountByExpense(BudgetColumn budgetColumn, String budgetManageId) {
+    private void genPeriodUsedAmountByExpense(BudgetColumn budgetColumn, String budgetManageId) throws BOSException {
         // The list ends with a comma, and " csb.fid standingBookId" completes it. For example,
         // budget T3 with expense S5 and balance S6 gives "T3, S5, S6, csb.fid standingBookId".
         String queryColumn = concatColumns(budgetColumn);
@@ -176,12 +176,12 @@ public abstract class AbstractUsedAmountDeductionService {
         } catch (Exception e) {
             // Any failure, including the batch save, is logged and passed on to the caller.
             LOG.error("doGenerate error: ", e);
-            throw new RuntimeException(e);
+            throw new BOSException(e);
         }
     }
 
     // 每个期间占用金额<=预算值
-    protected void genPeriodUsedAmountByBudget(String budgetColumn, String budgetManageId) {
+    protected void genPeriodUsedAmountByBudget(String budgetColumn, String budgetManageId) throws BOSException {
         CoreBaseCollection periods = new CoreBaseCollection();
         String subStandingBookSQL = "select " + budgetColumn + ", csb.fid standingBookId "
                 + "from T_HR_SSubBudgetQuery sbq "
@@ -231,7 +231,7 @@ public abstract class AbstractUsedAmountDeductionService {
         } catch (Exception e) {
             // Failures here, including a null used amount on the bill, are logged and passed on.
             LOG.error("genPeriodUsedAmountByBudget error: ", e);
-            throw new RuntimeException(e);
+            throw new BOSException(e);
         }
     }
 

@@ -246,8 +246,6 @@ public class SubmitBillDeductionService extends AbstractDeductionService {
             snapshot.setLastUpdateTime(now);
             snapshot.setDataState(DataStateEnum.OFFSET);
             snapshot.setUpdateDirection(UpdateDirectionEnum.ADD);
-            // Keeps the offset flag that executeOffSet set on the rows it actually offset.
-            snapshot.setIsOffset(snapshot.isIsOffset());
             snapshot.setIsRollback(false);
             snapshot.setIsRollbackOffset(false);
             snapshot.setOffsetSnapshotId(id.toString());

@@ -81,7 +81,7 @@ public class TaxCalService implements ITaxTaskService {
         
         updateStatus(ctx,taskId);
         
-        taskInfo.setState(TaxCalTaskStateEnum.getEnum(30));
+        taskInfo.setState(TaxCalTaskStateEnum.FAIDED);
         sendMsg2TaskCreator(ctx, taskInfo);
 	}
 	

@@ -746,8 +746,8 @@ public class TimepieceSchemeFacadeControllerBean extends AbstractTimepieceScheme
             "where en.FPersonID in " + inSql.createInSqlBaseOnFId(ctx, personList) +
             " and en.FLEffectDate <= {ts'" + dailySumDataGenParam.endDate + "'} and en.FEffectDate >= {ts'" + dailySumDataGenParam.startDate + "'} "+
             " order by en.FPersonID, en.FEffectDate";
-        IRowSet rs = DbUtil.executeQuery(ctx, queryEmpOrgSql);
         try {
+            IRowSet rs = DbUtil.executeQuery(ctx, queryEmpOrgSql);
             while (rs.next()){
                 DailyEmpORelInfo dailyEmpORelInfo = new DailyEmpORelInfo();
                 dailyEmpORelInfo.cmpEmpORelationId = rs.getString("FCmpEmpORelationID");

@@ -199,26 +199,26 @@ public class UIViewAndPermItemUtil {
 		Workbook workbook = new SXSSFWorkbook(100);
 		try {
 
-			// 输出core数据
-			outCoreViewData(ctx, domianNumber, workbook, existsPermItemOnOtherView, isInner);
+		// 输出core数据
+		outCoreViewData(ctx, domianNumber, workbook, existsPermItemOnOtherView, isInner);
 
-			// 输出wizard数据
-			outWizardViewData(ctx, domianNumber, workbook, existsPermItemOnOtherView, isInner);
+		// 输出wizard数据
+		outWizardViewData(ctx, domianNumber, workbook, existsPermItemOnOtherView, isInner);
 
-			// 输出list数据
-			outListViewData(ctx, notExistsPermItemOnListView, workbook);
+		// 输出list数据
+		outListViewData(ctx, notExistsPermItemOnListView, workbook);
 
-			// 生成对应form视图的sql
-			outFormViewSqlFile(ctx, existsPermItemOnListView, notExistsPermItemOnFormView, formViewGenSql);
+		// 生成对应form视图的sql
+		outFormViewSqlFile(ctx, existsPermItemOnListView, notExistsPermItemOnFormView, formViewGenSql);
 
-			// 输出form视图数据
-			outFormViewData(ctx, notExistsPermItemOnFormView, formViewGenSql, workbook);
+		// 输出form视图数据
+		outFormViewData(ctx, notExistsPermItemOnFormView, formViewGenSql, workbook);
 
-			// 输出已有权限集的视图
-			outputExistsUIView(ctx, existsPermItemOnListView, existsPermItemOnFormView, existsPermItemOnOtherView);
+		// 输出已有权限集的视图
+		outputExistsUIView(ctx, existsPermItemOnListView, existsPermItemOnFormView, existsPermItemOnOtherView);
 
-			// 输出没有权限项的视图
-			writeExcelFile(workbook, getFile("uiview_hasnot_permission.xlsx"));
+		// 输出没有权限项的视图
+		writeExcelFile(workbook, getFile("uiview_hasnot_permission.xlsx"));
 		} finally {
 			((SXSSFWorkbook) workbook).dispose();
 		}

@@ -551,7 +551,9 @@ public class FieldRuleHelper {
                 && fieldRule.getFilterRule().getConfig() instanceof List) {
             getFilterConfigField((List<FilterConfig>) fieldRule.getFilterRule().getConfig(), fields);
         }
-        if(null != fieldRule.getLinkRule() && fieldRule.getLinkRule().isEnable()) {
+        if(null != fieldRule.getLinkRule() && fieldRule.getLinkRule().isEnable()
+                && (fieldRule.getLinkRule().getLinkConfig() instanceof List
+                || fieldRule.getLinkRule().getCalculateConfig() instanceof List)) {
             // Each list is walked only when it is a List.
             if (fieldRule.getLinkRule().getLinkConfig() instanceof List) {
                 getLinkConfigField(fieldRule.getLinkRule().getLinkConfig(), fields);

@@ -699,9 +699,12 @@ public class CoreUIViewConverter extends AbstractUIViewConverter {
 			int nextIndex = getElementIndex(buttons, nextName);
 			if (nextIndex < currentIndex) {
 				element = buttons.remove(nextIndex);
-				// After the removal currentIndex is at most the size, so this lands right behind the
-				// current element, at the end when that element is last.
-				buttons.add(currentIndex, element);
+				// 后一个元素插入到小于size+1的位置，直接插入到index位置，否则加到放到尾巴上。
+				if (currentIndex < buttons.size()) {
+					buttons.add(currentIndex, element);
+				} else {
+					buttons.add(element);
+				}
 			}
 		}
 	}

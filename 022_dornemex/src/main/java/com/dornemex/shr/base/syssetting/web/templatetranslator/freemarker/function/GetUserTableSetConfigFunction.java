@@ -85,6 +85,8 @@ public class GetUserTableSetConfigFunction extends AbstractFreemarkerFunction {
 									isEncryptField = UIViewUtil.isEncryptField(context, viewinfo, col.get("name").toString());
 									if(isEncryptField){
 										col.put("sortable", false);
+									}else{
+										col.put("sortable", sortable);
 									}
 								} catch (SHRWebException e) {
 									throw new TemplateModelException();

@@ -617,7 +617,8 @@ public class CmpPopulateUtil {
 			Integer fieldSn = null ;
 			//解析不出序号的字段跳过
 			try {
-				String sn = numKey.split("\\.")[1];
+				String[] segs = numKey.split("\\.");
+				String sn = segs[segs.length > 1 ? segs.length - 1 : 1];
 				fieldSn = Integer.parseInt(sn.substring(1));
 			} catch (Exception e) {
 			}

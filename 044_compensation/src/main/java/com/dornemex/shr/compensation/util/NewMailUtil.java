@@ -39,12 +39,10 @@ public class NewMailUtil {
      * @return
      */
     public static NewMailUtil getInstance(Context contex) {
-        if (mailUtil == null)
-            mailUtil = new NewMailUtil();
-        // There is one shared instance. Every getInstance call overwrites ctx, so sendHtmlMail
-        // uses the context of the most recent call.
-        mailUtil.ctx = contex;
-        return mailUtil;
+        // Each call returns its own instance, so sendHtmlMail uses the context given here.
+        NewMailUtil util = new NewMailUtil();
+        util.ctx = contex;
+        return util;
     }
 
     /**
@@ -53,11 +51,10 @@ public class NewMailUtil {
      * @return
      */
     public static NewMailUtil getInstance() {
-        if (mailUtil == null)
-            mailUtil = new NewMailUtil();
-        // Clearing ctx makes sendHtmlMail take the remote-instance branch.
-        mailUtil.ctx = null;
-        return mailUtil;
+        // A null ctx makes sendHtmlMail take the remote-instance branch.
+        NewMailUtil util = new NewMailUtil();
+        util.ctx = null;
+        return util;
     }
 
     /**
@@ -167,9 +164,9 @@ public class NewMailUtil {
             mssInfo.setIsAuth(false);
 
         javax.mail.Session mailSession = null;
-        // These are the JVM-wide system properties, so the host and auth values written here
-        // remain set for the whole process.
-        Properties props = System.getProperties();
+        // A per-call copy backed by the system properties, so the host and auth values written
+        // here stay local to this session.
+        Properties props = new Properties(System.getProperties());
         props.put("mail.smtp.host", host);
         Authenticator authen = null;
         if (mssInfo.isIsAuth()) {
@@ -208,10 +205,13 @@ public class NewMailUtil {
         // credentials. Without auth, Transport.send uses the session properties alone.
         if (mssInfo.isIsAuth()) {
             javax.mail.Transport transport = mailSession.getTransport("smtp");
-            transport.connect(host, userName, passWord);
-            // getAllRecipients combines the TO, CC and BCC lists.
-            transport.sendMessage(mimeMsg, mimeMsg.getAllRecipients());
-            transport.close();
+            try {
+                transport.connect(host, userName, passWord);
+                // getAllRecipients combines the TO, CC and BCC lists.
+                transport.sendMessage(mimeMsg, mimeMsg.getAllRecipients());
+            } finally {
+                transport.close();
+            }
         } else {
             javax.mail.Transport.send(mimeMsg);
         }

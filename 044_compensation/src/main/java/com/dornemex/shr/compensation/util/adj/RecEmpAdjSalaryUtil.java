@@ -57,6 +57,7 @@ public class RecEmpAdjSalaryUtil {
             }
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            return true;
         }
 
         return isUsed;
@@ -80,6 +81,7 @@ public class RecEmpAdjSalaryUtil {
             }
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            return true;
         }
 
         return isUsed;
@@ -130,6 +132,7 @@ public class RecEmpAdjSalaryUtil {
             }
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            return true;
         }
 
         return isUsed;
@@ -408,6 +411,7 @@ public class RecEmpAdjSalaryUtil {
             }
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            adjSchemeUsed.addAll(ids);
         }
         return adjSchemeUsed;
     }
@@ -445,6 +449,7 @@ public class RecEmpAdjSalaryUtil {
             }
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            sumItemConfigUsed.addAll(ids);
         }
 
         return sumItemConfigUsed;
@@ -468,6 +473,8 @@ public class RecEmpAdjSalaryUtil {
             }
 
         } catch (Exception e) {
+            logger.error(e.getMessage(), e);
+            return true;
         }
 
         return false;

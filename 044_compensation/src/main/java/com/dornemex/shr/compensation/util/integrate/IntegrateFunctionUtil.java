@@ -316,7 +316,7 @@ public class IntegrateFunctionUtil {
 		str.append(" WHERE ");
 		str.append(" FPERSONID  IN ( " + personSql + " )");
 		if(!isMutiSpire){
-			str.append(" AND ").append(adminOrgSql);
+			str.append(" AND ").append(adminOrgSql == null ? " 1 = 0 " : adminOrgSql);
 		}
 		if (beginDateSql != null && !"".equals(beginDateSql)) {
 			str.append(" AND FEFFECTDATE >= ").append(beginDateSql);
@@ -409,7 +409,7 @@ public class IntegrateFunctionUtil {
 				relyList = (List<Map<String, Object>>) paramRelayMap.get(calItem);
 				relyList.addAll(relyMap.get(personId));
 			} else {
-				paramRelayMap.put(calItem, relyMap.get(personId));
+				paramRelayMap.put(calItem, new ArrayList<Map<String, Object>>(relyMap.get(personId)));
 			}
 		} else {
 			Map<String, List<Map<String, Object>>> paramRelayMap = new HashMap<String, List<Map<String, Object>>>();
@@ -443,7 +443,7 @@ public class IntegrateFunctionUtil {
 				relyList = (List<Map<String, Object>>) paramRelayMap.get(calItem);
 				relyList.addAll(relyMap.get(personId));
 			} else {
-				paramRelayMap.put(calItem, relyMap.get(personId));
+				paramRelayMap.put(calItem, new ArrayList<Map<String, Object>>(relyMap.get(personId)));
 			}
 		} else {
 			Map<String, List<Map<String, Object>>> paramRelayMap = new HashMap<String, List<Map<String, Object>>>();

@@ -148,13 +148,14 @@ public class Html2PdfConverter {
                     document.add(newLine);
                 } else {
                     // The pattern matches both opening and closing tags in document order. Only
-                    // the exact "<br/>" is skipped, because those breaks are handled as text in
-                    // createRunAndAddStyle.
+                    // the exact "<br/>" and "<br />" are skipped, because those breaks are handled
+                    // as text in createRunAndAddStyle.
                     Matcher tagMatcher = tagPattern.matcher(partition);
                     List<String> tagPairs = new ArrayList<>();
                     while (tagMatcher.find()) {
                         String tag = tagMatcher.group();
-                        if (RETURN_TAG.equalsIgnoreCase(tag))
+                        if (RETURN_TAG.equalsIgnoreCase(tag)
+                                || RETURN_TAG1.equalsIgnoreCase(tag))
                             continue;
                         tagPairs.add(tag);
                     }
@@ -199,6 +200,8 @@ public class Html2PdfConverter {
                     String partition = pMatcher.group(0);
                     htmlContent = htmlContent.substring(partition.length());
                     partitions.add(partition);
+                } else {
+                    flag = false;
                 }
             } else if (isTable(htmlContent)) {
                 Matcher tMatcher = tablePattern.matcher(htmlContent);
@@ -215,7 +218,7 @@ public class Html2PdfConverter {
                 Matcher hrMatcher = hrPattern.matcher(htmlContent);
                 if (hrMatcher.find()) {
                     String hr = hrMatcher.group();
-                    htmlContent = htmlContent.replaceFirst(hr, "");
+                    htmlContent = htmlContent.replaceFirst(Pattern.quote(hr), "");
                 }
             } else if (htmlContent.startsWith("<div")) {
                 // A div's own content is dropped. Only an hr inside it adds a cut line.

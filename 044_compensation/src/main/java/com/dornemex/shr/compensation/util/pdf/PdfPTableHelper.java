@@ -75,10 +75,11 @@ public class PdfPTableHelper {
 		cellWidthPxArr = new int[totalColumns];
 
 		// 计算列宽或者操作单元格
+		int rowCount = 0;
 		for (List<String> columns : rowList) {
-			// indexOf returns the first equal row, so a row identical to an earlier one gets the
-			// earlier row's index.
-			int rowIndex = rowList.indexOf(columns);// 行索引
+			// Rows are numbered in order, so a row identical to an earlier one still gets its own
+			// index.
+			int rowIndex = rowCount++;// 行索引
 			for (String column : columns) {
 				columnIndex = columnIndex == 0 ? columns.indexOf(column) : columnIndex;
 				String tag = "";
@@ -157,7 +158,13 @@ public class PdfPTableHelper {
 		// A single px width anywhere in the first row switches the whole table to the px array,
 		// and every percentage is ignored.
 		if (borderWidthFlag) {//按照百分比设置宽度
-			table.setWidths(cellWidthArr);
+			float widthSum = 0;
+			for (float width : cellWidthArr) {
+				widthSum += width;
+			}
+			if (widthSum > 0) {
+				table.setWidths(cellWidthArr);
+			}
 		} else {//按照px设置宽度
 			table.setWidths(cellWidthPxArr);
 		}
@@ -168,10 +175,10 @@ public class PdfPTableHelper {
 	private int getTotalColumns(List<List<String>> rowList) {
 		List<String> firstRow = rowList.get(0);
 		int total = firstRow.size();
-		// Only a single digit is matched, so colspan="12" adds nothing to the count. Example: a
+		// All digits are matched, so colspan="12" adds 11 to the count. Example: a
 		// first row of 3 cells, one with colspan="2", gives 3 + 2 - 1 = 4 columns. An empty row
 		// list throws here.
-		String colspanReg = "colspan=\"\\d\"";
+		String colspanReg = "colspan=\"\\d+\"";
 		Pattern colspanPattern = Pattern.compile(colspanReg);
 		for (String cell : firstRow) {
 			Matcher matcher = colspanPattern.matcher(cell);
@@ -224,10 +231,10 @@ public class PdfPTableHelper {
 
 			int tempIndex;
 			Matcher columnMatcher;
-			// A row that contains "<th" anywhere is read with the header pattern only, so "<td"
-			// cells in the same row are not collected.
+			// A row that contains "<th" anywhere is read with a pattern for both header and data
+			// cells, so "<td" cells in the same row are collected too.
 			if (row.contains("<th")) {// 如果该行是<th>
-				columnMatcher = thRegPattern.matcher(row);
+				columnMatcher = Pattern.compile("<t([dh])\\b([\\s\\S]*?)>([\\s\\S]*?)</t\\1>").matcher(row);
 			} else {// 默认是<td>
 				columnMatcher = tdRegPattern.matcher(row);
 			}
@@ -360,6 +367,8 @@ public class PdfPTableHelper {
 					cell.setVerticalAlignment(Element.ALIGN_TOP);
 				} else if ("bottom".equalsIgnoreCase(val)) {
 					cell.setVerticalAlignment(Element.ALIGN_BOTTOM);
+				} else if ("middle".equalsIgnoreCase(val)) {
+					cell.setVerticalAlignment(Element.ALIGN_MIDDLE);
 				} else if ("left".equalsIgnoreCase(val)) {
 					cell.setHorizontalAlignment(Element.ALIGN_LEFT);
 				} else if ("right".equalsIgnoreCase(val)) {
@@ -463,6 +472,7 @@ public class PdfPTableHelper {
 							// A px value sets an absolute total width, and a percent value sets
 							// the share of the page width.
 							table.setTotalWidth(Float.parseFloat(value.replace("px", "")));
+							table.setLockedWidth(true);
 						} else if (value.contains("%")) {
 							table.setWidthPercentage(Float.parseFloat(value.replace("%", "")));
 						}
@@ -498,7 +508,7 @@ public class PdfPTableHelper {
 				String cellSpacing = cellSpacingArr[1].replace("\"", "").replace(">", "");
 				// cellspacing is used as the space before the table.
 				table.setSpacingBefore(Float.parseFloat(cellSpacing));
-			} else if (attribute.equals("border")) {
+			} else if (attribute.startsWith("border=")) {
 				String[] borderWidthArr = attribute.split("=");
 				String borderWidth = borderWidthArr[1].replace("\"", "").replace(">", "");
 				borderAttr = borderAttr == null ? new BorderAttr() : borderAttr;// 设置table的borderWidth取值border的设定值

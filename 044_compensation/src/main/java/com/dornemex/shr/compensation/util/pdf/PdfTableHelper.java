@@ -82,15 +82,15 @@ public class PdfTableHelper {
                     if (tdTagMatcher.find()) {
                         tag = tdTagMatcher.group(0);
                     }
-                    // tag is the cell's opening tag, so the content starts at that tag and runs up
-                    // to the first "</td>".
-                    cellContent = column.substring(column.indexOf(tag), column.indexOf("</td>"));
+                    // tag is the cell's opening tag, so the content starts just after that tag and
+                    // runs up to the first "</td>".
+                    cellContent = column.substring(column.indexOf(tag) + tag.length(), column.indexOf("</td>"));
                 } else {
                     Matcher thTagMatcher = thTagPattern.matcher(column);
                     if (thTagMatcher.find()) {
                         tag = thTagMatcher.group(0);
                     }
-                    cellContent = column.substring(column.indexOf(tag), column.indexOf("</th>"));
+                    cellContent = column.substring(column.indexOf(tag) + tag.length(), column.indexOf("</th>"));
                 }
 
                 Cell cell = createCellAndAddStyle(tag);
@@ -172,26 +172,26 @@ public class PdfTableHelper {
                         if (!val.contains("none")) {
                             String[] borderAttrs1 = val.split(" ");
                             cell.setBorderWidthTop(Float.parseFloat(borderAttrs1[0].replace("px", "")));
-                            break;
                         }
+                        break;
                     case "border-right":
                         if (!val.contains("none")) {
                             String[] borderAttrs2 = val.split(" ");
                             cell.setBorderWidthRight(Float.parseFloat(borderAttrs2[0].replace("px", "")));
-                            break;
                         }
+                        break;
                     case "border-bottom":
                         if (!val.contains("none")) {
                             String[] borderAttrs3 = val.split(" ");
                             cell.setBorderWidthBottom(Float.parseFloat(borderAttrs3[0].replace("px", "")));
-                            break;
                         }
+                        break;
                     case "border-left":
                         if (!val.contains("none")) {
                             String[] borderAttrs4 = val.split(" ");
                             cell.setBorderWidthLeft(Float.parseFloat(borderAttrs4[0].replace("px", "")));
-                            break;
                         }
+                        break;
                     case "padding":
                         cell.setUseBorderPadding(true);
                         break;

@@ -77,7 +77,7 @@ public class StyleExtractor {
                         // "em" and unitless values are stored as a multiplier, while px and pt
                         // values are stored as an absolute height in pt.
                         if (value.contains("em")) {
-                            textStyle.setLineHeight(Float.parseFloat(value.replace("em", "")));
+                            textStyle.setLineHeight(Float.parseFloat(value.replace("rem", "").replace("em", "")));
                         } else if (value.contains("px")) {
                             float px = Float.parseFloat(value.replace("px", ""));
                             textStyle.setLineHeightPt(px * getRatioBetweenPtAndPx());
@@ -85,14 +85,23 @@ public class StyleExtractor {
                             float pt = Float.parseFloat(value.replace("pt", ""));
                             textStyle.setLineHeightPt(pt);
                         } else {
-                            textStyle.setLineHeight(Float.parseFloat(value));
+                            try {
+                                textStyle.setLineHeight(Float.parseFloat(value));
+                            } catch (NumberFormatException e) {
+                                // Keywords such as "normal" leave the line height unset.
+                            }
                         }
                     } else if ("font-family".equalsIgnoreCase(key)) {
                         textStyle.setFontFamily(value.split(",")[0].trim());
                     } else if ("font-size".equalsIgnoreCase(key)) {
                         // The unit is stripped without converting, so "16px" and "16pt" both give
                         // 16. This differs from line-height and text-indent, where px is halved.
-                        textStyle.setFontSize(Float.parseFloat(value.replace("px", "").replace("pt", "")));
+                        // Other units and keywords leave the font size unset.
+                        try {
+                            textStyle.setFontSize(Float.parseFloat(value.replace("px", "").replace("pt", "")));
+                        } catch (NumberFormatException e) {
+                            // Font size stays unset.
+                        }
                     } else if ("color".equalsIgnoreCase(key)) {
                         if (value.contains("rgb")) {
                             String[] arr = getRGBArr(value);

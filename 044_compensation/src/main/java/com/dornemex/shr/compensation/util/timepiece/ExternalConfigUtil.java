@@ -46,6 +46,9 @@ public class ExternalConfigUtil {
 	
 	private static Map<String, ConfigInfo> initExtDataConfig(Context ctx, Set<String>configSchemes,String conditionField) throws BOSException, SQLException {
 		Map<String,ConfigInfo>schemeMap = Maps.newHashMap();
+		if(configSchemes.isEmpty()) {
+			return schemeMap;
+		}
 		StringBuilder queryConfigSql = new StringBuilder();
 		String initConfigSql = getInitConfigSql();
 		queryConfigSql.append(initConfigSql);

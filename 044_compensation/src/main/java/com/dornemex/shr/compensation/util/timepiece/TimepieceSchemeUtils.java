@@ -47,6 +47,7 @@ public class TimepieceSchemeUtils {
 			}
 		} catch (Exception e) {
 			logger.error(e);			
+			throw new RuntimeException(e);
 		}
 		return submitSchemeId;
 	}
@@ -67,6 +68,7 @@ public class TimepieceSchemeUtils {
 			}
 		} catch (Exception e) {
 			logger.error(e);			
+			throw new RuntimeException(e);
 		}		
 		return ids;
 	}
@@ -84,6 +86,7 @@ public class TimepieceSchemeUtils {
 			}
 		} catch (Exception e) {
 			logger.error(e);
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
@@ -276,9 +279,11 @@ public class TimepieceSchemeUtils {
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
 			e.printStackTrace();
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -294,6 +299,7 @@ public class TimepieceSchemeUtils {
 			}
 		} catch (Exception e) {
 			logger.error(e);
+			throw new RuntimeException(e);
 		}
 		return list;
 	}

@@ -820,6 +820,8 @@ public abstract class AbstractDepWrapper {
             // The model string here holds only fixed text and the formatted index digits.
             SHRFileTemplateFactory.getLocalInstance(ctx).delete("where entityFullName = '" + model + "'");
         } catch (SQLException e) {
+            logger.error(e.getMessage(), e);
+            throw new BOSException(e);
         }
     }
     

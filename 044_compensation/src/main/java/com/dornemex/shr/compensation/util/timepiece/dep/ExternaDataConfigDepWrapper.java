@@ -61,7 +61,7 @@ public class ExternaDataConfigDepWrapper extends AbstractDepWrapper {
 			}
 
 		} catch (SQLException e) {
-
+			throw new BOSException(e);
 		}
 		return name;
 	}
@@ -116,6 +116,7 @@ public class ExternaDataConfigDepWrapper extends AbstractDepWrapper {
 			}
 			
 		} catch (SQLException e) {
+			throw new BOSException(e);
 		}
 		return coll;
 	}

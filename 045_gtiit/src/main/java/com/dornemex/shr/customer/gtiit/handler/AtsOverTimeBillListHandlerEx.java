@@ -79,6 +79,7 @@ public class AtsOverTimeBillListHandlerEx  extends AtsOverTimeBillListHandler {
 			}
 		} catch (BOSException  | EASBizException e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 	}
 	
@@ -119,6 +120,7 @@ public class AtsOverTimeBillListHandlerEx  extends AtsOverTimeBillListHandler {
 			}
 		} catch (BOSException  | EASBizException e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage());
 		}
 		return null;
 	}

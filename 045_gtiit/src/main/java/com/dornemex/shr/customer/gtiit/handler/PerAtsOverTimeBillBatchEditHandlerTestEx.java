@@ -152,8 +152,10 @@ public class PerAtsOverTimeBillBatchEditHandlerTestEx extends PerAtsOverTimeBill
             }
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new ShrWebBizException("Failed to query the overtime compensation type");
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new ShrWebBizException("Failed to query the overtime compensation type");
         }
         for (int i = 0; i < entries.size(); i++) {
             AtsOverTimeBillEntryInfo entryInfo = entries.get(i);
@@ -215,8 +217,10 @@ public class PerAtsOverTimeBillBatchEditHandlerTestEx extends PerAtsOverTimeBill
                 }
             } catch (BOSException e) {
                 e.printStackTrace();
+                throw new ShrWebBizException("Failed to query employee job grade or worker category");
             } catch (SQLException e) {
                 e.printStackTrace();
+                throw new ShrWebBizException("Failed to query employee job grade or worker category");
             }
 
         }
@@ -306,12 +310,14 @@ public class PerAtsOverTimeBillBatchEditHandlerTestEx extends PerAtsOverTimeBill
                         LocalTime shiftStartTime = LocalTime.parse(restStart);
                         LocalTime shiftendTime = LocalTime.parse(restEnd);
                         // Rejects an entry that overlaps the rest window and has its start or its
-                        // end inside the window, bounds included. Touching a bound is allowed:
+                        // end inside the window, bounds included, or that covers the whole window.
+                        // Touching a bound is allowed:
                         // with a 12:00-13:30 rest window, 10:00-12:00 and 13:30-15:00 both pass,
                         // while 11:00-12:30 fails.
                         if (startLocalTime.compareTo(shiftendTime) < 0 && endLocalTime.compareTo(shiftStartTime) > 0
                                 && ((startLocalTime.compareTo(shiftStartTime) >= 0 && startLocalTime.compareTo(shiftendTime) <= 0)
-                                || (endLocalTime.compareTo(shiftStartTime) >= 0 && endLocalTime.compareTo(shiftendTime) <= 0))) {
+                                || (endLocalTime.compareTo(shiftStartTime) >= 0 && endLocalTime.compareTo(shiftendTime) <= 0)
+                                || (startLocalTime.compareTo(shiftStartTime) < 0 && endLocalTime.compareTo(shiftendTime) > 0))) {
                             throw new ShrWebBizException("Employee (" + personIdByNameMap.get(personId)
                                     + ") cannot work overtime during rest time on weekdays");
                         }
@@ -320,8 +326,10 @@ public class PerAtsOverTimeBillBatchEditHandlerTestEx extends PerAtsOverTimeBill
                 }
             } catch (BOSException e) {
                 e.printStackTrace();
+                throw new ShrWebBizException("Failed to query shift rest time");
             } catch (SQLException e) {
                 e.printStackTrace();
+                throw new ShrWebBizException("Failed to query shift rest time");
             }
 
         }
@@ -374,6 +382,7 @@ public class PerAtsOverTimeBillBatchEditHandlerTestEx extends PerAtsOverTimeBill
 
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new ShrWebBizException("Failed to query existing overtime bills for the month");
         }
 
 

@@ -486,8 +486,8 @@ public class PersonRosterAListHandler extends ListHandler {
 			sel.append("       ehis.FPERSONID, ");
 			sel.append("       rEntry.fadminorgid, ");
 			sel.append("       p.CFWorkercategoryID, ");
-			sel.append("       '', ");
 			sel.append("       rEntry.fpositionid, ");
+			sel.append("       '', ");
 			sel.append("       p.CFFtorptID, ");
 			sel.append("       p.CFPersontypeID, ");
 			sel.append("       ehis.FEnterDate, ");
@@ -498,7 +498,7 @@ public class PersonRosterAListHandler extends ListHandler {
 			sel.append("   left join t_hr_emplaborrelationhis ehis on rEntry.FPERSONID = ehis.fpersonid ");
 			sel.append("   left join t_bd_person p on p.fid= ehis.fpersonid ");
 			sel.append("   where   ");
-			sel.append("   rEntry.fbizdate >= { "+sf.format(new Date())+" } ");
+			sel.append("   rEntry.fbizdate >= { ts '"+sf.format(new Date())+"' } ");
 			if (null != entityViewInfo
 					&& entityViewInfo.getFilter() != null) {
 				FilterItemCollection fc = entityViewInfo.getFilter()
@@ -509,6 +509,7 @@ public class PersonRosterAListHandler extends ListHandler {
 					if ("deadline1".equals(itemInfo.getPropertyName())) {
 						filterInfo1.getFilterItems().add(itemInfo);
 					}
+				}
 					
 					String andSql = filterInfo1.toSql();
 					 //入参起止时间存在
@@ -518,7 +519,6 @@ public class PersonRosterAListHandler extends ListHandler {
 					}else  {
 						sel.append(" and rEntry.fbizdate = ehis.fleffdt ");
 					}
-				}
 			} 
 			sel.append(" ) b ");
 
@@ -988,8 +988,8 @@ public class PersonRosterAListHandler extends ListHandler {
 					sel.append(" where "+andSql+" ");
 				}
 			}
-			sel.append(" ) temp  ");
 			sel.append(" order by " + sorterItems);
+			sel.append(" ) temp  ");
 
 			Long records = Long.valueOf(0L);
 			boolean isAll = Boolean

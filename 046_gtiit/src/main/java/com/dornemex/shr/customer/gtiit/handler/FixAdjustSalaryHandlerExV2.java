@@ -43,11 +43,13 @@ public class FixAdjustSalaryHandlerExV2 extends FixAdjustSalaryHandler {
             MSFServiceFacadeFactory.getLocalInstance(ctx).processService("retMoneyService",param);
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage());
         } catch (EASBizException e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage());
         }
-        // This returns null whether or not the service call failed, because both checked
-        // exceptions are only printed above.
+        // This returns null when the service call succeeds; both checked exceptions
+        // are rethrown above as SHRWebException.
         return null;
     }
  

@@ -115,7 +115,7 @@ public class RetMoneyService implements IHRMsfService {
                             StringBuilder sqlDay = new StringBuilder();
                             sqlDay.append(" select to_char(wItem.fdate,'yyyy-MM-dd') from T_HR_ATS_WORKCALENDARITEM wItem ");
                             sqlDay.append(" left join T_HR_ATS_WORKCALENDAR w on w.fid=wItem.fcalendargroupid ");
-                            sqlDay.append(" left join ( ");
+                            sqlDay.append(" inner join ( ");
                             sqlDay.append("     select fcalendarid from T_HR_ATS_ATTENDANCEFILE ");
                             sqlDay.append("     where fproposerid = ? ");
                             sqlDay.append("     order by fleffdt desc ");
@@ -187,9 +187,8 @@ public class RetMoneyService implements IHRMsfService {
                                 logger.error("updateSql " + insertSql);
                                 DbUtil.execute(ctx, insertSql, new Object[]{id});
                             } else {
-                                // This path rounds with mode 5, HALF_DOWN, while the update rounds
-                                // with mode 4, HALF_UP.
-                                String insertSql = " /*dialect*/ insert into CT_CUS_PersonPayForm(fid,CFPersonID,CFMonth,CFRetMoney,cfadjustsalary) values(newbosid('5FB9A7AC'),?,to_date('" + DateTimeUtils.format(cfretroactivedate) + "','yyyy-MM-dd')," + sumMoney.setScale(2, 5) + ",?)";
+                                // This path rounds with mode 4, HALF_UP, as the update does.
+                                String insertSql = " /*dialect*/ insert into CT_CUS_PersonPayForm(fid,CFPersonID,CFMonth,CFRetMoney,cfadjustsalary) values(newbosid('5FB9A7AC'),?,to_date('" + DateTimeUtils.format(cfretroactivedate) + "','yyyy-MM-dd')," + sumMoney.setScale(2, 4) + ",?)";
                                 logger.error("insertSql " + insertSql);
                                 DbUtil.execute(ctx, insertSql, new Object[]{personid, id});
                             }

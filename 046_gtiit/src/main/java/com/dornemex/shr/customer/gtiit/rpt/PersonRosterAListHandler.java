@@ -200,8 +200,8 @@ public class PersonRosterAListHandler extends ListHandler {
                     String datePoint = mapValues.get("date") == null ? null : String.valueOf(mapValues.get("date"));
 
                     if ("dateTime".equalsIgnoreCase(dataType)) {
-                        startDate = String.valueOf(mapValues.get("startDatetime"));
-                        endDate = String.valueOf(mapValues.get("endDatetime"));
+                        startDate = mapValues.get("startDatetime") == null ? null : String.valueOf(mapValues.get("startDatetime"));
+                        endDate = mapValues.get("endDatetime") == null ? null : String.valueOf(mapValues.get("endDatetime"));
                     }
 
                     String parten = FastFilterUtil.getParten();
@@ -266,7 +266,7 @@ public class PersonRosterAListHandler extends ListHandler {
                             : String.valueOf(mapValues.get("selectData"));
                     if (!org.apache.commons.lang3.StringUtils.isEmpty(datePoint) && datePoint.equals("range")) {
                         if (!org.apache.commons.lang3.StringUtils.isEmpty(startDate) && !org.apache.commons.lang3.StringUtils.isEmpty(endDate)) {
-                            if (startDate.indexOf(".") > 0 && endDate.indexOf(".") > 0) {
+                            if (startDate.indexOf(".") > 0 || endDate.indexOf(".") > 0) {
                                 if ((startDate.indexOf(".") - 1) > -1 || (endDate.indexOf(".") - 1) > -1) {
                                     filterInfo.getFilterItems().add(new FilterItemInfo(property, new BigDecimal(startDate), CompareType.GREATER_EQUALS));
                                     filterInfo.getFilterItems().add(new FilterItemInfo(property, new BigDecimal(endDate), CompareType.LESS_EQUALS));
@@ -391,7 +391,7 @@ public class PersonRosterAListHandler extends ListHandler {
 
             Long start = System.currentTimeMillis();
             StringBuilder sel = new StringBuilder();
-            sel.append(" SELECT rownum as rownumber,temp.* from ( ");
+            sel.append(" SELECT rownum as rownumber,temp.* from ( SELECT * from ( ");
             sel.append(" SELECT * from ( ");
             sel.append("  SELECT DISTINCT 'person' billType, ");
             sel.append(" person.fnumber as PersonNumber, ");
@@ -537,7 +537,7 @@ public class PersonRosterAListHandler extends ListHandler {
             sel.append("   left join t_hr_emplaborrelationhis ehis on rEntry.FPERSONID = ehis.fpersonid ");
             sel.append("   left join t_bd_person p on p.fid= ehis.fpersonid ");
             sel.append("   where   ");
-            sel.append("   rEntry.fbizdate >= { " + sf.format(new Date()) + " } ");
+            sel.append("   rEntry.fbizdate >= { ts '" + sf.format(new Date()) + "' } ");
             if (null != entityViewInfo && null != entityViewInfo.getFilter()) {
                 FilterItemCollection fc = entityViewInfo.getFilter().getFilterItems();
                 Integer status = 0;
@@ -621,7 +621,7 @@ public class PersonRosterAListHandler extends ListHandler {
                 }
             }
             sel.append(" left join T_HR_BDEmployeeType bt on bt.fid = isnull(rEntry.femptypeid,b.flaborrelationstateid) ");
-            sel.append(" left join T_HR_VariationReason vr on person.fid = rEntry.fvariationreasonid ");
+            sel.append(" left join T_HR_VariationReason vr on vr.fid = rEntry.fvariationreasonid ");
             sel.append(" left join T_HR_personPosition pePos on pePos.fpersonid = person.FID ");
 
             sel.append(" left join t_org_admin c on b.FAdminOrgID = c.FID ");
@@ -918,7 +918,7 @@ public class PersonRosterAListHandler extends ListHandler {
             }
 
             sel.append(" ) temp  ");
-            sel.append(" order by " + sorterItems);
+            sel.append(" order by " + sorterItems + " ) temp ");
 
             Long records = 0l;
             boolean isAll = Boolean.valueOf(request.getParameter("isAll")).booleanValue();

@@ -94,8 +94,10 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
                 batchSubmitShemeBillInfo = BatchSubmitShemeBillFactory.getLocalInstance(ctx).getBatchSubmitShemeBillInfo(new ObjectUuidPK(batchSubmitShemeBillInfo.getString("id")));
             } catch (EASBizException e) {
                 e.printStackTrace();
+                throw new ShrWebBizException(e.getMessage(), e);
             } catch (BOSException e) {
                 e.printStackTrace();
+                throw new SHRWebException(e.getMessage(), e);
             }
         }
         String sql = "select cfistakecheck,CFIsCurrentDepart from T_HR_SCalSubmitScheme where fid = '"+batchSubmitShemeBillInfo.getSubmitScheme().getId().toString()+"'";
@@ -109,8 +111,10 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
             }
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage(), e);
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         }        
 		
 	    checkPosition(batchSubmitShemeBillInfo);
@@ -151,8 +155,10 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
 
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         }
     }
 
@@ -170,10 +176,22 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
         String billId = batchSubmitShemeBillInfo.getId().toString();
         logger.error("单据ID：" + billId);
         Date effectDate = entryColl.get(0).getEffectDate();
+        Date lastEffectDate = effectDate;
+        for (int i = 1; i < entryColl.size(); i++) {
+            Date entryDate = entryColl.get(i).getEffectDate();
+            if (entryDate.before(effectDate)) {
+                effectDate = entryDate;
+            }
+            if (entryDate.after(lastEffectDate)) {
+                lastEffectDate = entryDate;
+            }
+        }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(effectDate);
         calendar.set(Calendar.DAY_OF_MONTH,1);
         Date startDate = calendar.getTime();
+        calendar.setTime(lastEffectDate);
+        calendar.set(Calendar.DAY_OF_MONTH,1);
         calendar.add(Calendar.MONTH,1);
         Date endDate = calendar.getTime();
         String startDateStr = DateTimeUtils.dateFormat(startDate,"yyyy-MM-dd");
@@ -225,9 +243,9 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
             Date effectDate = entryInfo.getEffectDate();
             calendar.setTime(effectDate);
             if(currentYear == calendar.get(Calendar.YEAR) && currentMonth == calendar.get(Calendar.MONTH)){
-                currentHour = currentHour.add(entryInfo.getBigDecimal("totalWorkHours"));
+                currentHour = currentHour.add(entryInfo.getBigDecimal("totalWorkHours") == null ? BigDecimal.ZERO : entryInfo.getBigDecimal("totalWorkHours"));
             }else{
-                lastHours = lastHours.add(entryInfo.getBigDecimal("totalWorkHours"));
+                lastHours = lastHours.add(entryInfo.getBigDecimal("totalWorkHours") == null ? BigDecimal.ZERO : entryInfo.getBigDecimal("totalWorkHours"));
             }
         }
         try {
@@ -297,8 +315,10 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
             }
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         }
     }
 
@@ -378,8 +398,10 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
             }
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         }
     }
 
@@ -554,7 +576,7 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
 				}
 			}
 
-			if (thisDay > day) {// 提交日期大于每月最大提交日期
+			if (day != 0 && thisDay > day) {// 提交日期大于每月最大提交日期
 				model.put("resultMessage",
 						"It is not allowed to submit the previous month's work hours after the "
 								+ day + "th of each month");
@@ -591,13 +613,15 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
 			if (totalHour.compareTo(maxHour.add(adjustHour)) > 0) {
 				model.put("resultMessage",
 						"The total working hours in a month cannot exceed the maximum number of hours");
-				JSONUtils.writeJson(response, model);
 			}
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw new SHRWebException(e.getMessage(), e);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new ShrWebBizException(e.getMessage());
 		}
+		JSONUtils.writeJson(response, model);
 		return null;
     }
 
@@ -635,8 +659,10 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
                 logger.error("数据：" + batchSubmitShemeBillInfo);
             } catch (EASBizException e) {
                 e.printStackTrace();
+                throw new ShrWebBizException(e.getMessage(), e);
             } catch (BOSException e) {
                 e.printStackTrace();
+                throw new SHRWebException(e.getMessage(), e);
             }
         }
     }

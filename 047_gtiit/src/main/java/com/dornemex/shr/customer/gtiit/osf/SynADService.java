@@ -563,8 +563,11 @@ public class SynADService implements IHRMsfService {
 	}
 	//显示名转小写后，名的各单词首字母大写，姓全部大写
 	private String convert(String disPlayName,String giveName ,String sn){
+		if(disPlayName==null||giveName==null||sn==null){
+			return disPlayName;
+		}
 		String lowerCase =disPlayName.toLowerCase();
-		String newDisplayName = "";
+		String newDisplayName = lowerCase;
 		if(lowerCase.contains(giveName.toLowerCase())){
 			newDisplayName = lowerCase.replace(giveName.toLowerCase(), upperGiveName(giveName));
 		}
@@ -575,13 +578,13 @@ public class SynADService implements IHRMsfService {
 	}
 
 	private String upperGiveName(String giveName){
-		// Splits on single spaces, so a leading space or a double space yields an empty word, and
-		// charAt(0) then throws StringIndexOutOfBoundsException. Example: "MARY ANN" becomes "Mary
+		// Splits on single spaces, so a leading space or a double space yields an empty word, which
+		// is kept as an empty word. Example: "MARY ANN" becomes "Mary
 		// Ann". The trailing space added in the loop is removed by trim().
 		String[] giveNames = giveName.toLowerCase().split(" ");
 		String newGiveName = "";
 		for(String name:giveNames){
-			newGiveName += Character.toUpperCase(name.charAt(0))+name.substring(1) + " ";
+			newGiveName += (name.isEmpty() ? "" : Character.toUpperCase(name.charAt(0))+name.substring(1)) + " ";
 		}
 		return newGiveName.trim();
 	}

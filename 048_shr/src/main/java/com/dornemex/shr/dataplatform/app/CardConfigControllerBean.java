@@ -30,7 +30,8 @@ import com.dornemex.shr.dataset.model.SQLResult;
 import com.dornemex.shr.dataset.service.DataPlatformServiceFactory;
 import com.dornemex.shr.pageset.model.Children;
 
-import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.apache.log4j.Logger;
 
@@ -60,10 +61,9 @@ public class CardConfigControllerBean extends AbstractCardConfigControllerBean {
             WorkPFSolutionInfo workPFSolutionInfo = (WorkPFSolutionInfo) model;
             filter.getFilterItems().add(new FilterItemInfo("solution.id", workPFSolutionInfo.getId().toString()));
         }  
-        // Runs only when something was saved. The exclusion value is Arrays.toString of the keys,
-        // e.g. two keys give "[k1, k2]".
+        // Runs only when something was saved. The exclusion value is the set of saved key strings.
         if(pks.length != 0) {
-            String cardIds = Arrays.toString(pks);
+            Set<String> cardIds = toIdSet(pks);
             filter.getFilterItems().add(new FilterItemInfo("id", cardIds, com.dornemex.bos.metadata.query.util.CompareType.NOTINCLUDE));
         }
         // Runs before the delete. The delete removes SQL results only for the cards it removes, so
@@ -81,7 +81,7 @@ public class CardConfigControllerBean extends AbstractCardConfigControllerBean {
         IObjectPK[] pks = super._delete(ctx, filter);
         if(pks.length !=0) {
             filter = new FilterInfo();
-            String cardIds = Arrays.toString(pks);
+            Set<String> cardIds = toIdSet(pks);
             filter.getFilterItems().add(new FilterItemInfo("boid", cardIds, CompareType.INCLUDE));
             SQLResultFactory.getLocalInstance(ctx).delete(filter);
         }
@@ -91,6 +91,14 @@ public class CardConfigControllerBean extends AbstractCardConfigControllerBean {
         }
         
         return pks;
+    }
+    
+    private static Set<String> toIdSet(IObjectPK[] pks) {
+        Set<String> ids = new HashSet<String>();
+        for (IObjectPK pk : pks) {
+            ids.add(pk.toString());
+        }
+        return ids;
     }
     
     @SuppressWarnings("rawtypes")

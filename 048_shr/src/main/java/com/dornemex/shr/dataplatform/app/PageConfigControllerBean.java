@@ -29,7 +29,6 @@ import com.dornemex.shr.base.syssetting.UIViewTreeInfo;
 import com.dornemex.shr.base.syssetting.util.FreemarkerUtils;
 import com.dornemex.shr.base.syssetting.util.SHRSyssettingUtil;
 import com.dornemex.shr.dataplatform.CardConfigFactory;
-import com.dornemex.shr.dataplatform.DataSetConfigExtFactory;
 import com.dornemex.shr.dataplatform.DataSetException;
 import com.dornemex.shr.dataplatform.IPageConfigExt;
 import com.dornemex.shr.dataplatform.IWorkPFSolution;
@@ -493,7 +492,7 @@ public class PageConfigControllerBean extends AbstractPageConfigControllerBean {
 		FilterInfo filterInfo = new FilterInfo();
 		filterInfo.getFilterItems().add(
 				new FilterItemInfo("parent.id", pk.toString()));
-		DataSetConfigExtFactory.getLocalInstance(ctx).delete(filterInfo);
+		PageConfigExtFactory.getLocalInstance(ctx).delete(filterInfo);
 	}
 
 	private void deleteReferCard(Context ctx, IObjectPK pk)
@@ -530,7 +529,7 @@ public class PageConfigControllerBean extends AbstractPageConfigControllerBean {
 		viewInfo.setFilter(filter);
 		PermItemURLCollection coll = PermItemURLFactory.getLocalInstance(ctx).getPermItemURLCollection(viewInfo);
 		for (int i =0;i<coll.size();i++){
-			PermItemURLInfo permItemURLInfo = coll.get(0);
+			PermItemURLInfo permItemURLInfo = coll.get(i);
 			if (permItemURLInfo.getParent() != null
 					&& permItemURLInfo.getParent().getId() != null) {
 				pk = permItemURLInfo.getParent().getId().toString();

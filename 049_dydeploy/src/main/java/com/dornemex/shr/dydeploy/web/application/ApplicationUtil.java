@@ -36,9 +36,9 @@ public class ApplicationUtil {
      * @throws Exception
      */
     public static void uninstallApp(String basePath, String appId, boolean needExcuteSql) throws Exception {
-    	// This rebinds the shared static logger to this app's logger, so later log lines from this
-    	// class go to that app's log.
-    	logger =  LoggerUtil.getLoggerByAppId(appId);	
+    	// This uses a local logger bound to this app, so log lines from this method go to that
+    	// app's log.
+    	Logger logger =  LoggerUtil.getLoggerByAppId(appId);	
     	checkUnzipApp(basePath,appId);
 	    // The component list is read before anything is deleted, because it comes from
 	    // components.xml inside the extracted directory that is removed at the end.
@@ -77,7 +77,7 @@ public class ApplicationUtil {
 	 * @throws Exception 
 	 */
 	private static  void checkUnzipApp(String basePath,String appId) throws Exception{
-		logger =  LoggerUtil.getLoggerByAppId(appId);
+		Logger logger =  LoggerUtil.getLoggerByAppId(appId);
 		//AppID.zip
 		File appFile = new File(SHRCheck.checkFilePath((Constants.getAppsPath(basePath)+"/bak/" + appId)
 				+ ".zip"));
@@ -107,7 +107,7 @@ public class ApplicationUtil {
 	
 	public static void installApp(String basePath, String appId, boolean needExcuteSql) throws Exception {
 		Constants.setOPSTATUS(SHRWebResource.getString("com.dornemex.shr.dydeploy.DydeployResourse","copy_app_files")+"...");
-		logger =  LoggerUtil.getLoggerByAppId(appId);	
+		Logger logger =  LoggerUtil.getLoggerByAppId(appId);	
         String zipPath = Constants.getAppsPath(basePath)+"/" + appId + ".zip";
         
 		// Extraction has to happen before the component list can be read from
@@ -128,6 +128,7 @@ public class ApplicationUtil {
 	}
 	
 	public static void executeSqlScript(String basePath, String appId, List<String> components) throws Exception{
+		Logger logger =  LoggerUtil.getLoggerByAppId(appId);
 		Constants.setOPSTATUS(SHRWebResource.getString("com.dornemex.shr.dydeploy.DydeployResourse","exe_install_script")+"...");
 		logger.info("["+SHRCheck.vaildLog(appId) + "-install]begin executing data script");
 		// Unlike uninstall, an exception here stops the loop, so later components' scripts do not
@@ -140,7 +141,7 @@ public class ApplicationUtil {
 	}	
 	
 	private static void checkCanInstall(String basePath, String appId) throws BOSException{
-		logger =  LoggerUtil.getLoggerByAppId(appId);
+		Logger logger =  LoggerUtil.getLoggerByAppId(appId);
 		String dependentPTM;
 		try {
 			dependentPTM = getDependantPTM(Constants.getAppsPath(basePath)+"/" + appId + ".zip");

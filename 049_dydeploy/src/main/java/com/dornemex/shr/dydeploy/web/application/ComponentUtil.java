@@ -26,7 +26,7 @@ public class ComponentUtil {
 	 */
 	public static void deleteComponent(String basePath,String appId,String component){
 		checkComponentName(component);
-		logger =  LoggerUtil.getLoggerByAppId(appId);
+		Logger logger =  LoggerUtil.getLoggerByAppId(appId);
 		AppUtil.delDir(Constants.getApps_webPath(basePath)+"/"+component);
 		logger.info("["+appId +"-uninstall]removed web files");
 
@@ -40,7 +40,7 @@ public class ComponentUtil {
 	
 	public static void unZipComponent(String basePath,String appId,String component) throws Exception{
 		checkComponentName(component);
-		logger =  LoggerUtil.getLoggerByAppId(appId);
+		Logger logger =  LoggerUtil.getLoggerByAppId(appId);
 		String appFileName = Constants.getAppsPath(basePath)+"/bak/"+appId+".zip";
 		// Extracts components/<name>.zip into components/bak/<name>.zip inside the extracted app
 		// directory.
@@ -55,7 +55,7 @@ public class ComponentUtil {
 	 */
 	public static void copyComponentFile(String basePath, String appId,String component) throws Exception {
 		checkComponentName(component);
-		logger =  LoggerUtil.getLoggerByAppId(appId);	
+		Logger logger =  LoggerUtil.getLoggerByAppId(appId);	
 		String componentUnZipPath=Constants.getAppsPath(basePath)+"/bak/"+appId+".zip/components/bak/"+component+".zip";
 
 		File zipFile = new File(SHRCheck.checkFilePath(componentUnZipPath));
@@ -185,7 +185,7 @@ public class ComponentUtil {
 	
 	public static void installComponentSql(String basePath,String appId,String component) throws Exception{
 		checkComponentName(component);
-		logger =  LoggerUtil.getLoggerByAppId(appId);	
+		Logger logger =  LoggerUtil.getLoggerByAppId(appId);	
 		// Mode 1 runs install scripts, and uninstall passes 0.
 		ScriptRunner.run(basePath,appId,component,1);
 		logger.info("["+ component + "- component install]complete executing data script");	
@@ -193,7 +193,7 @@ public class ComponentUtil {
 	
 	public static void installDep(String basePath,String appId,String component) throws Exception{
 		checkComponentName(component);
-		logger =  LoggerUtil.getLoggerByAppId(appId);
+		Logger logger =  LoggerUtil.getLoggerByAppId(appId);
 		DepRunner.install(Constants.getAppsPath(basePath),appId,component);
 	
 		logger.info("["+ component + "- component install]complete install dep");	
@@ -201,7 +201,7 @@ public class ComponentUtil {
 	
 	public static void uninstallComponentSql(String basePath,String appId,String component) throws Exception{
 		checkComponentName(component);
-		logger =  LoggerUtil.getLoggerByAppId(appId);
+		Logger logger =  LoggerUtil.getLoggerByAppId(appId);
 		ScriptRunner.run(basePath,appId,component, 0);	
 		logger.info("["+ component + "- component uninstall]complete executing data script");	
 	}
@@ -209,7 +209,7 @@ public class ComponentUtil {
 
 	public static void uninstallDep(String basePath,String appId,String component) throws Exception{
 		checkComponentName(component);
-		logger =  LoggerUtil.getLoggerByAppId(appId);
+		Logger logger =  LoggerUtil.getLoggerByAppId(appId);
 		DepRunner.uninstall(Constants.getAppsPath(basePath),appId,component);
 	
 		logger.info("["+ component + "- component uninstall]complete install dep");	

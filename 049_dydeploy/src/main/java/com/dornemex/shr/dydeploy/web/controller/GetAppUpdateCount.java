@@ -8,6 +8,7 @@ import com.dornemex.shr.dydeploy.web.util.Constants;
 import com.dornemex.shr.dydeploy.web.util.DerbyDbUtil;
 import com.dornemex.shr.dydeploy.web.util.RemoteConnectUtil;
 
+import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -66,13 +67,11 @@ public class GetAppUpdateCount implements IHRMsfService{
 									localAppId= localApp.getString("appId");
 								    localVersion = localApp.getString("version");
 								    if (!Constants.isNullOrEmpty(localAppId)) {
-								    	// Local ids are collected only on the first cloud entry's
-								    	// pass.
-								    	if (i==0)   
-								    		LocalSet.add(localAppId);
-								    	// Versions are compared as strings, character by
-								    	// character, e.g. "2.0" counts as newer than "1.9".
-								    	if (localAppId.equals(appCode)&&version.compareTo(localVersion)>0)
+								    	// Local ids are collected on every pass.
+								    	LocalSet.add(localAppId);
+								    	// Versions are compared part by part, numerically where
+								    	// both parts are digits, e.g. "1.10" counts as newer than "1.9".
+								    	if (localAppId.equals(appCode)&&compareVersions(version, localVersion)>0)
 								    	{
 								    	    count++;
 								    	    appSet.add(appCode);
@@ -114,6 +113,18 @@ public class GetAppUpdateCount implements IHRMsfService{
 		countMap.put("count",(count)+"");
 
 		return countMap;
+	}
+
+	private static int compareVersions(String a, String b) {
+		String[] pa = a.split("\\."), pb = b.split("\\.");
+		for (int k = 0; k < Math.max(pa.length, pb.length); k++) {
+			String x = k < pa.length ? pa[k] : "0", y = k < pb.length ? pb[k] : "0";
+			int c = (x.matches("\\d+") && y.matches("\\d+"))
+					? new BigInteger(x).compareTo(new BigInteger(y)) : x.compareTo(y);
+			if (c != 0)
+				return c;
+		}
+		return 0;
 	}
 
 }

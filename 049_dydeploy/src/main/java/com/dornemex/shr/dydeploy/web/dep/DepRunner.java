@@ -149,6 +149,7 @@ public class DepRunner {
 			File bakFile = new File(depBasePath + fileSeperate + "bak" + fileSeperate + "bak" + dep.getName());
 			if (bakFile.exists()) {
 				importOneScheme(bakFile);
+				bakFile.delete();
 			}
 
 		} catch (Exception e) {
@@ -377,8 +378,8 @@ public class DepRunner {
 
 			// 已存在同ID方案时先导出备份
 			String schemeId = mainAttributes.getValue("ID");
-			// The backup is taken only when the ID already exists, before the import replaces it.
-			if (iCS.exists(new ObjectUuidPK(schemeId))) {
+			// The backup is taken only when the ID already exists and no earlier backup is kept, before the import replaces it.
+			if (iCS.exists(new ObjectUuidPK(schemeId)) && !getBakDepFile(depBasePath, dep).exists()) {
 				exportScheme(schemeId, getBakDepFile(depBasePath, dep));
 			}
 			// 导入元数据

@@ -518,7 +518,7 @@ public abstract class AbstractDB implements IDatabase {
             connectionHolder.release();
         } catch (Exception sqle) {
             // AdminException is rethrown unchanged, and SQLException becomes DBException. Other
-            // exceptions are not rethrown.
+            // exceptions are wrapped in DBException.
             if (sqle instanceof AdminException) {
                 throw (AdminException) sqle;
             } else if (sqle instanceof SQLException) {
@@ -528,6 +528,9 @@ public abstract class AbstractDB implements IDatabase {
                 throw new DBException("Get database connection failed"
                         + ", sqlcode[" + ((SQLException) sqle).getErrorCode() + "] sqlstate["
                         + ((SQLException) sqle).getSQLState() + "]!");
+            } else {
+                logger.error("Get database connection failed!", sqle);
+                throw new DBException("Get database connection failed!", sqle);
             }
         }
     }
@@ -597,7 +600,7 @@ public abstract class AbstractDB implements IDatabase {
     public void executeSqlWithParams(String sql, Object[] values) {
         // Only values[0] is checked for being an array. Two-dimensional input belongs to
         // executeBatchSqlWithParams.
-        if ((values != null) && (values.length > 0) && values[0].getClass().isArray()) {
+        if ((values != null) && (values.length > 0) && (values[0] != null) && values[0].getClass().isArray()) {
             throw new RuntimeException("Object value is two dimension array, "
                     + "Plz use executeBatchSqlWithParams, not executeSqlWithParams!");
         }
@@ -639,9 +642,10 @@ public abstract class AbstractDB implements IDatabase {
             execute(sqlProvider);
         } else {
             Connection conn = null;
+            Boolean isAutoCommit = null;
             try {
                 conn = getDBConnection();
-                boolean isAutoCommit = conn.getAutoCommit();
+                isAutoCommit = conn.getAutoCommit();
                 conn.setAutoCommit(false);
                 executeSqlProvider(conn, sqlProvider);
 
@@ -656,6 +660,17 @@ public abstract class AbstractDB implements IDatabase {
                 }
                 logger.error("Get database connection failed!", sqle);
                 throw new DBException("Get database connection failed!", sqle);
+            } catch (RuntimeException re) {
+                try {
+                    if (null != conn) {
+                        conn.rollback();
+                        if (null != isAutoCommit) {
+                            conn.setAutoCommit(isAutoCommit);
+                        }
+                    }
+                } catch (SQLException e) { //ignore
+                }
+                throw re;
             } finally {
                 connectionHolder.release();
             }
@@ -676,6 +691,14 @@ public abstract class AbstractDB implements IDatabase {
             throw new DBException("Get database connection failed!", sqle);
         } finally {
             connectionHolder.release();
+            if ((null != conn) && !(DefaultSQLQueryProviderExecutor2.class.isInstance(sqlProvider)
+                    && !((DefaultSQLQueryProviderExecutor2) sqlProvider).closeResultSet)) {
+                try {
+                    conn.close();
+                } catch (SQLException e) {
+                    logger.error("Close database connection failed!", e);
+                }
+            }
         }
 
     }
@@ -798,6 +821,13 @@ public abstract class AbstractDB implements IDatabase {
             }
         } finally {
             connectionHolder.release();
+            if (null != conn) {
+                try {
+                    conn.close();
+                } catch (SQLException e) {
+                    logger.error("Close database connection failed!", e);
+                }
+            }
         }
     }
 
@@ -1257,6 +1287,9 @@ public abstract class AbstractDB implements IDatabase {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new DBException("Get table primary keys failed"
+                    + ", sqlcode[" + e.getErrorCode() + "] sqlstate[" + e.getSQLState()
+                    + "]!", e);
         } finally {
             try {
                 if (rs != null) {
@@ -1267,6 +1300,7 @@ public abstract class AbstractDB implements IDatabase {
             } catch (SQLException e1) {
                 e1.printStackTrace();
             }
+            connectionHolder.release();
         }
         return pkMap;
     }
@@ -1589,18 +1623,18 @@ public abstract class AbstractDB implements IDatabase {
                         }
                     } catch (SQLException sqle) {
                         // executeBatch failures carry the per-row cause in getNextException, so
-                        // the chain from there is what gets checked. An ignored conflict fails the
-                        // whole pending batch: every row added since the last flush is counted as
-                        // failed.
-                        if (isPrimarykeyValidationException(sqle.getNextException()) && ignorePrimaryKeyConfilc) {
+                        // the chain from there is what gets checked, or the batch exception itself
+                        // when nothing is chained. An ignored conflict fails the whole pending
+                        // batch: every row added since the last flush is counted as failed.
+                        if (isPrimarykeyValidationException(sqle.getNextException() != null ? sqle.getNextException() : sqle) && ignorePrimaryKeyConfilc) {
                             result.failedRowCount += batchRowSize;
+                            batchRowSize = 0;
                         } else {
                             logger.error(sqle);
                             result.failedRowCount += batchRowSize;
                             SQLException sqlException = new SQLException("Exception while transfer row [" + (curRowIndex - batchRowSize) + "--" + curRowIndex + "]");
                             sqlException.setNextException(sqle);
                             result.transferException = sqlException;
-                            result.transferException = sqle;
                             return;
                         }
                     }

@@ -18,8 +18,8 @@ import java.util.regex.Pattern;
 import org.apache.log4j.Logger;
 
 /**
- * Reads and edits the SET lines of a batch file. Parsed values are cached in props on first read,
- * and updateParameter and removeParameter keep that cache in step after each successful write.
+ * Reads and edits the SET lines of a batch file. Parsed values are cached in props on first read;
+ * after each successful write updateParameter drops that cache and removeParameter updates it.
  */
 public class BatFile implements ShellFile {
 
@@ -75,7 +75,6 @@ public class BatFile implements ShellFile {
           logger.error("", ex);
         }
         while ((oldLine = buffReader.readLine()) != null) {
-          if (null == tempBuffWriter) break;
           newLine = oldLine;
           if (oldLine.trim().length() != 0) {
             Matcher m = p.matcher(oldLine);
@@ -86,7 +85,7 @@ public class BatFile implements ShellFile {
               if (StringUtils.hasText(target)) {
                 // The text before the old value is kept. For example, "SET JAVA_HOME = C:\jdk"
                 // with value D:\jdk becomes "SET JAVA_HOME = D:\jdk".
-                int length = oldLine.indexOf(target);
+                int length = m.start(1);
                 start = oldLine.substring(0, length);
                 newLine = start + value;
                 oldLine = newLine;
@@ -102,15 +101,17 @@ public class BatFile implements ShellFile {
           oldLine += "\r\n";
           strBuffer.append(oldLine);
           try {
-            tempBuffWriter.write(oldLine);
+            if (null != tempBuffWriter)
+              tempBuffWriter.write(oldLine);
           } catch (Exception ex) {
             logger.error("", ex);
           }
         }
-        if (!hasFound && tempBuffWriter != null) {
+        if (!hasFound) {
           strBuffer.append("SET " + paraName + "=" + value + "\r\n");
           try {
-            tempBuffWriter.write("SET " + paraName + "=" + value + "\r\n");
+            if (null != tempBuffWriter)
+              tempBuffWriter.write("SET " + paraName + "=" + value + "\r\n");
           } catch (Exception ex) {
             logger.error("", ex);
           }
@@ -127,9 +128,8 @@ public class BatFile implements ShellFile {
         buffWriter = new BufferedWriter(writer);
         buffWriter.write(strBuffer.toString());
         buffWriter.flush();
-        // The cache changes only after the write succeeded, and it is keyed by the trimmed name.
-        if (props != null)
-          props.setProperty(paraName, value);
+        // The cache is dropped only after the write succeeded, so the next read reloads the file.
+        props = null;
       } catch (Exception e) {
         throw new AdminException("Update shell file [" + fileName + "]  paraName [" + paraName + "] failed!", e);
       } finally {
@@ -211,6 +211,7 @@ public class BatFile implements ShellFile {
       buffReader = new BufferedReader(reader);
       String oldLine = "";
       List nameList = new ArrayList();
+      List valueList = new ArrayList();
       // Group 1 is a name with no whitespace or '='. The bracket class matches any character, so
       // group 2 is the untrimmed rest of the line after '='. Unlike the update pattern, SET must
       // be followed by whitespace here.
@@ -232,6 +233,7 @@ public class BatFile implements ShellFile {
 
             temp.setProperty(m.group(1), value);
             nameList.add(m.group(1));
+            valueList.add(value);
             // 增加打印出系统参数的信息
 	        String printAllParams = System.getProperty("printAllParams", "false");
 	        if ("true".equalsIgnoreCase(printAllParams)) {
@@ -241,17 +243,20 @@ public class BatFile implements ShellFile {
         }
       }
       // Expands %name% references in file order. Each name is substituted into every value defined
-      // after it: SET A=x then SET B=%A%/lib gives B=x/lib. A reference to a name defined later
-      // stays as literal text.
+      // after it, up to and including its next definition: SET A=x then SET B=%A%/lib gives
+      // B=x/lib. A reference to a name defined later stays as literal text.
       for (int i = 0; i < nameList.size(); i++) {
         String name = (String) nameList.get(i);
-        String value = temp.getProperty(name);
+        String value = (String) valueList.get(i);
         for (int k = i + 1; k < nameList.size(); k++) {
           String pName = (String) nameList.get(k);
-          String pValue = temp.getProperty(pName);
+          String pValue = (String) valueList.get(k);
           pValue = pValue.replace("%" + name + "%", value);
-          temp.setProperty(pName, pValue);
+          valueList.set(k, pValue);
+          if (pName.equals(name))
+            break;
         }
+        temp.setProperty(name, value);
       }
       stream.close();
       props = temp;
@@ -334,7 +339,7 @@ public class BatFile implements ShellFile {
     	        reader.close();
     	      if (null != stream)
     	        stream.close();
-    	      if (lock != null) {
+    	      if (lock != null && lock.isValid()) {
     	        lock.release();
     	      }
     	}catch(Throwable ex){

@@ -29,20 +29,25 @@ public class ConnectionHolder {
         dbConnection = dbEngine.getPhysicalDBConnection();
         inUseThreadName = Thread.currentThread().getName();
       }
-      // After release the owner name is empty, so any thread gets the connection without being
+      // After release the owner name is empty, so any thread may take the connection and is then
       // recorded as its owner.
       if (Thread.currentThread().getName().equals(inUseThreadName) || inUseThreadName.length() == 0) {
+        inUseThreadName = Thread.currentThread().getName();
         dbConnection = dbEngine.detectConnection(dbConnection);
         return dbConnection;
       } else {
         try {
-          logger.info("Wait thread[" + inUseThreadName + "] to release db connection ......");
-          // Waits once on dbEngine until release calls notifyAll. An interrupt also ends the wait.
-          dbEngine.wait();
+          while (!Thread.currentThread().getName().equals(inUseThreadName) && inUseThreadName.length() != 0) {
+            logger.info("Wait thread[" + inUseThreadName + "] to release db connection ......");
+            // Waits on dbEngine until the connection is released. An interrupt ends the wait with an SQLException.
+            dbEngine.wait();
+          }
         } catch (InterruptedException e) {
-          // DoNothing
+          Thread.currentThread().interrupt();
+          throw new SQLException("Interrupted while waiting for db connection", e);
         }
         logger.info("Get db connection after thread[" + inUseThreadName + "] release it!");
+        inUseThreadName = Thread.currentThread().getName();
         dbConnection = dbEngine.detectConnection(dbConnection);
         return dbConnection;
       }

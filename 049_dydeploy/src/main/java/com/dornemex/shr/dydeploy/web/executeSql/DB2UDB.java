@@ -18,7 +18,7 @@ public class DB2UDB extends AbstractDB implements IDB2UDB {
     private static final Logger logger = Logger.getLogger(DB2UDB.class);
 
     private static final String SQL_GET_TABLE_VIEW =
-        "SELECT NAME, TYPE FROM SYSIBM.SYSTABLES WHERE TYPE ='T' OR TYPE ='V' AND UPPER(CREATOR) = ? ORDER BY NAME";
+        "SELECT NAME, TYPE FROM SYSIBM.SYSTABLES WHERE (TYPE ='T' OR TYPE ='V') AND UPPER(CREATOR) = ? ORDER BY NAME";
     private static final String SQL_RUN_STATISTICS =
         "CALL ADMIN_CMD(''RUNSTATS ON TABLE {0}.{1} AND INDEXES ALL'')";
 
@@ -144,7 +144,7 @@ public class DB2UDB extends AbstractDB implements IDB2UDB {
         final ArrayList tablesList = new ArrayList();
         try {
             executeQueryWithSingleParam("SELECT NAME FROM SYSIBM.SYSTABLES WHERE TYPE ='T' AND NAME='"
-                + escapeLiteral(tableName) + "' AND CREATOR = ?", db2.getDbUserName(),
+                + escapeLiteral(tableName) + "' AND CREATOR = ?", db2.getDbUserName().toUpperCase(),
 
             new RowCallbackHandler() {
                 public void processRow(ResultSet rs) throws SQLException {
@@ -539,7 +539,7 @@ public class DB2UDB extends AbstractDB implements IDB2UDB {
                     String sql = preSql + name + " " + vouchValue + " IMMEDIATE')";
                     sqlList.add(sql);
                 } else {
-                    String sql = preSql + name + " '" + vouchValue + "' IMMEDIATE')";
+                    String sql = preSql + name + " ''" + escapeLiteral(vouchValue) + "'' IMMEDIATE')";
                     sqlList.add(sql);
                 }
             }

@@ -26,6 +26,8 @@ public class DB400 extends AbstractDB implements IDB400 {
 	private static final String SQL_GET_TABLE_VIEW = "SELECT NAME, TYPE FROM SYSTABLES WHERE (TYPE ='V' OR TYPE ='T') AND TABLE_SCHEMA = ? ORDER BY NAME";
 
 	private static final String SQL_GET_FK_LIST    = "SELECT CONSTRAINT_NAME PK_NAME,TABLE_NAME TABLE_NAME FROM SYSCST WHERE CONSTRAINT_TYPE = 'PRIMARY KEY' AND CONSTRAINT_SCHEMA =?";
+	private static final String SQL_GET_FOREIGN_KEY_LIST = "SELECT CONSTRAINT_NAME FK_NAME,TABLE_NAME TABLE_NAME FROM SYSCST WHERE CONSTRAINT_TYPE = 'FOREIGN KEY' AND CONSTRAINT_SCHEMA =?";
+	private static final String SQL_GET_FOREIGN_KEY_LIST_BY_TABLE = "SELECT CONSTRAINT_NAME FK_NAME,TABLE_NAME TABLE_NAME FROM SYSCST WHERE CONSTRAINT_TYPE = 'FOREIGN KEY' AND CONSTRAINT_SCHEMA = ? AND TABLE_NAME = ?";
 	private static final String SQL_GET_INVALID_VIEW_LIST = "SELECT * FROM SYSTABLES WHERE TYPE ='V' AND (VALID = 'N' OR VALID = 'X') AND TABLE_SCHEMA = ?";
 	private static final String SQL_GET_KEY_LIST_BY_TABLE = "SELECT CONSTRAINT_NAME PK_NAME,TABLE_NAME TABLE_NAME FROM SYSCST WHERE CONSTRAINT_TYPE = 'PRIMARY KEY' AND CONSTRAINT_SCHEMA = ? AND TABLE_NAME = ?";
 	private static final String SQL_GET_TABLE_LIST = "SELECT NAME FROM SYSTABLES WHERE TYPE ='T' AND TABLE_SCHEMA = ? ORDER BY NAME";
@@ -164,11 +166,11 @@ public class DB400 extends AbstractDB implements IDB400 {
 			{
 				// The schema is upper-cased but the table name is bound exactly as given, so it
 				// must already match the catalog's case.
-				queryWithParams(SQL_GET_KEY_LIST_BY_TABLE, new String[] { dbSchema.toUpperCase(), tableName }, handler);
+				queryWithParams(SQL_GET_FOREIGN_KEY_LIST_BY_TABLE, new String[] { dbSchema.toUpperCase(), tableName }, handler);
 			}
 			else
 			{
-				this.executeQueryWithSingleParam(SQL_GET_FK_LIST, dbSchema.toUpperCase(), handler);
+				this.executeQueryWithSingleParam(SQL_GET_FOREIGN_KEY_LIST, dbSchema.toUpperCase(), handler);
 			}
 			return fkList;
 		}catch(Throwable e){

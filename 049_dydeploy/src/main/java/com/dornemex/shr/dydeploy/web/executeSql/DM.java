@@ -44,7 +44,7 @@ public class DM extends AbstractDB implements IDM {
 		
 		Connection conn = null;
 		try {
-			conn = DriverManager.getConnection(getJDBCUrl(dm),dm.getDbUserName(), dm.getDbPassword());
+			conn = DriverManager.getConnection(getJDBCUrl(dm), props);
 		} catch (SQLException ex) {
 			// Only error code 0 is reported as a missing instance. Codes 1017, 17443 and every
 			// other non-zero code end as DBLoginException carrying the user name.
@@ -231,6 +231,7 @@ public class DM extends AbstractDB implements IDM {
 	 	        dbList = StringUtils.sortStringArray(dbList);
 	 	        return dbList;
 	 		} catch (Exception ex) {
+	 			logger.error("Get dm database user list failed!", ex);
 	 			return null;
 	 		} finally{
 	 			// Closes in reverse order of opening: result set, statement, connection. Each

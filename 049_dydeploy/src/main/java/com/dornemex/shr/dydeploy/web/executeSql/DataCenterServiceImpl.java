@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.apache.commons.io.FilenameUtils;
 import org.apache.log4j.Logger;
 import org.jdom2.Document;
 import org.jdom2.Element;
@@ -64,6 +65,8 @@ public class DataCenterServiceImpl {
 		// The engine is cached per database ID, so repeated runs share one engine.
 		DatabaseVO db = dcInfo.getDefaultDatabase();
 		IDatabase dbEngine = DatabaseManager.getDBEngine(db);
+		ArrayList openedStreams = new ArrayList();
+		boolean failureRaised = false;
 
 	    try {
 	      // Events are raised by construction: the second argument is 0 at the start, 1 after
@@ -85,9 +88,11 @@ public class DataCenterServiceImpl {
 	          provider = new XmlSqlFileExecutor(fileAccess, info.scriptFilePath, db, info.charset, kqlprovider);
 	        } else if (info.dialect) {
 	          inputStream = new FileInputStream(SHRCheck.checkFilePath(info.scriptFilePath));
+	          openedStreams.add(inputStream);
 	          provider = new DefaultSqlInputStreamExecutor(info.scriptFilePath, inputStream, info.scriptSplit, info.charset);
 	        } else {
 	          inputStream = new FileInputStream(SHRCheck.checkFilePath(info.scriptFilePath));
+	          openedStreams.add(inputStream);
 	          provider = new KSQLInputStreamExecutor(info.scriptFilePath, inputStream, info.scriptSplit, db, 
 	            info.charset, kqlprovider);
 	        }
@@ -142,7 +147,7 @@ public class DataCenterServiceImpl {
 	          }
 	        }
 	      }
-	      // The exception thrown here is caught below. That raises a second failure event, and the
+	      // The exception thrown here is caught below. No second failure event is raised, and the
 	      // exception passes through unchanged only if it is an AdminException.
 	      if (StringUtils.hasText(exp.toString())) {
 	    	logger.error(exp);
@@ -151,21 +156,34 @@ public class DataCenterServiceImpl {
 	          db.getDbUserName() + "] error", new Throwable(exp.toString()));
 	        ExecuteScriptOnDCEvent event = new ExecuteScriptOnDCEvent(2, 2, dcInfo.getDcNumber());
 	        event.failed(e);
+	        failureRaised = true;
 	        //因为有错误,throw最后一个错误
 	        throw tempEx;
 	      }
 	      //全部脚本执行成功
 	      new ExecuteScriptOnDCEvent(2, 1, dcInfo.getDcNumber());
 	    } catch (Exception ex) {
+	      closeStreams(openedStreams);
 	      DomainException e = new DomainException("run scripts on db " + "[" + db.getDisplayDBName() + 
 	        "] with user [" + 
 	        db.getDbUserName() + "] error", ex);
-	      ExecuteScriptOnDCEvent event = new ExecuteScriptOnDCEvent(2, 2, dcInfo.getDcNumber());
-	      event.failed(e);
+	      if (!failureRaised) {
+	        ExecuteScriptOnDCEvent event = new ExecuteScriptOnDCEvent(2, 2, dcInfo.getDcNumber());
+	        event.failed(e);
+	      }
 	      if (ex instanceof AdminException) {
 	        throw ((AdminException)ex);
 	      }
 	      throw e;
+	    }
+	  }
+
+	  private void closeStreams(List streams) {
+	    for (int i = 0; i < streams.size(); ++i) {
+	      try {
+	        ((InputStream) streams.get(i)).close();
+	      } catch (Exception ignore) {
+	      }
 	    }
 	  }
 
@@ -211,8 +229,12 @@ public class DataCenterServiceImpl {
 	      builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 	      builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 	      builder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-	      Document updateDoc = builder.build(inStream);
-	      inStream.close();
+	      Document updateDoc;
+	      try {
+	        updateDoc = builder.build(inStream);
+	      } finally {
+	        inStream.close();
+	      }
 	      Element ele = updateDoc.getRootElement();
 	      // Boolean.valueOf(null) is false, so a missing attribute selects the explicit child
 	      // list.
@@ -256,11 +278,11 @@ public class DataCenterServiceImpl {
 	                  System.out.println("Script base filePath [" + base + "]");
 
 	                  int firstIndex = -1;
-	                  firstIndex = filePath.indexOf("/");
+	                  firstIndex = path.indexOf("/");
 	                  if (firstIndex == -1)
-	                    firstIndex = filePath.indexOf("\\");
+	                    firstIndex = path.indexOf("\\");
 	                  if (firstIndex == -1) {
-	                    firstIndex = filePath.indexOf(File.pathSeparator);
+	                    firstIndex = path.indexOf(File.pathSeparator);
 	                  }
 	                  int index = -1;
 	                  index = path.lastIndexOf("/");
@@ -269,7 +291,7 @@ public class DataCenterServiceImpl {
 	                  if (index == -1) {
 	                    index = path.lastIndexOf(File.pathSeparator);
 	                  }
-	                  String relativePath = path.substring(firstIndex, index);
+	                  String relativePath = index == -1 ? "" : path.substring(firstIndex, index);
 	                  System.out.println("Script absolute filePath [" + base + relativePath + "]");
 
 	                  // listFiles returns null when the directory does not exist. The loop then
@@ -278,6 +300,9 @@ public class DataCenterServiceImpl {
 	                  File[] files = new File(base + "/" + relativePath).listFiles();
 	                  StringBuffer errorBuf = new StringBuffer();
 	                  for (int j = 0; j < files.length; ++j) {
+	                    if (!files[j].isFile() || !FilenameUtils.wildcardMatch(files[j].getName(), path.substring(index + 1))) {
+	                      continue;
+	                    }
 	                    ScriptInfo info = new ScriptInfo();
 	                    info.scriptFilePath = files[j].getCanonicalPath();
 

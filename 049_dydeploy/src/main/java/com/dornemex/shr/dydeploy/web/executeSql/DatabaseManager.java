@@ -85,6 +85,8 @@ public final class DatabaseManager {
 			engine = new Postgresql((PostgresqlVO) dbvo);
 		} else if ("DM".equalsIgnoreCase(dbvo.getDBType())) {
 			// 达梦数据库在这里不创建引擎
+			throw new DBException("DBType[" + dbvo.getDBType()
+					+ "] is not supported here!");
 		} else if ("Kingbase".equalsIgnoreCase(dbvo.getDBType())) {
 			engine = new KINGBASE((KINGBASEVO) dbvo);
 		} else {
@@ -139,6 +141,7 @@ public final class DatabaseManager {
 					if (timeOutToRollback < 100) {
 						setTimeOutToRollback(10 * 60);
 					}
+					synchronized (DatabaseManager.class) {
 					Iterator iter = cachedDBEnginesQueryAnalyer.keySet()
 							.iterator();
 					while (iter.hasNext()) {
@@ -163,6 +166,7 @@ public final class DatabaseManager {
 										rollbackTimeMillis);
 							}
 						}
+					}
 					}
 				}
 			};

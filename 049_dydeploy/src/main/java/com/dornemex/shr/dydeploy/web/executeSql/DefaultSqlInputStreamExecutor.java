@@ -38,8 +38,8 @@ public class DefaultSqlInputStreamExecutor implements MultiSqlProvider {
 
     public String getCurOrgSql()
     {
-        if (curSQLIndex > 0)
-            return (String)curOrgSqlList.get(curSQLIndex - 1);
+        if (curSQLIndex >= 0 && curSQLIndex < curOrgSqlList.size())
+            return (String)curOrgSqlList.get(curSQLIndex);
         else
             return "";
     }
@@ -117,14 +117,14 @@ public class DefaultSqlInputStreamExecutor implements MultiSqlProvider {
                             if (line.endsWith(split + "\n")) {
                                 // 因为新加入\n，必须在此把我们加入的去掉，否则将会和真实脚本配置的回车产生冲突而找不到语句
                                 for (int i = 0; i < split.length(); ++i) {
-                                    // Removes the split character before the added newline:
+                                    // Removes the split characters before the added newline:
                                     // "select 1;" becomes "select 1\n".
-                                    sqlBuffer.deleteCharAt(sqlBuffer.length() - 2);
+                                    sqlBuffer.delete(sqlBuffer.length() - 1 - split.length(), sqlBuffer.length() - 1);
                                     sql = sqlBuffer.toString();
                                     // 去掉后如果只剩下"\n"则说明是一个空行
                                     if (sql.equals("\n")) {
                                         sqlBuffer.delete(0, sqlBuffer.length());
-                                        continue;
+                                        break;
                                     }
                                     // 把此行的设置为空
                                     sqlBuffer.delete(0, sqlBuffer.length());

@@ -67,10 +67,11 @@ public class DirFileAccess implements FileAccess {
             // A missing or unreadable directory gives null here and yields an empty array.
             if (files != null) {
                 res = new String[files.length];
+                String canonicalBase = new File(basePath).getCanonicalPath();
                 for (int i = 0; i < files.length; ++i) {
-                    // Cuts as many leading characters as basePath has: base "/opt/s" and file
+                    // Cuts as many leading characters as the canonical basePath has: base "/opt/s" and file
                     // "/opt/s/a.sql" give "/a.sql".
-                    res[i] = files[i].getCanonicalPath().substring(basePath.length());
+                    res[i] = files[i].getCanonicalPath().substring(canonicalBase.length());
                 }
 
                 Arrays.sort(res);

@@ -50,7 +50,9 @@ public class EASSqlScriptFileAccess implements FileAccess {
 
     public String[] getFileNames(String filename) throws IOException {
         if (filename.indexOf("*") >= 0) {
-            String path = getFilePath(filename);
+            String path = StringUtils.cleanPath(filename);
+            if (!new File(path.substring(0, path.lastIndexOf("/") + 1)).isDirectory())
+                path = basePath + "/" + path;
             String fName = path.substring(path.lastIndexOf("/") + 1);
             fName = StringUtils.replace(fName, "*", "\\S*");
             fName = StringUtils.replace(fName, ".", "\\.");
@@ -86,9 +88,13 @@ public class EASSqlScriptFileAccess implements FileAccess {
     }
 
     public boolean isFileExist(String filename) {
-        // Checks the name as given only; basePath is not consulted.
-        File file = new File(filename);
-        return file.exists();
+        // Checks the name as given, then under basePath.
+        try {
+            getFilePath(filename);
+            return true;
+        } catch (FileNotFoundException e) {
+            return false;
+        }
     }
 
     /**

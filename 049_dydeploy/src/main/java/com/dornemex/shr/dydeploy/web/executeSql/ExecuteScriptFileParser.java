@@ -59,8 +59,9 @@ public class ExecuteScriptFileParser extends AbstractDCParser {
 			builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			builder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 			Document mainControlDoc = null;
+			InputStream updateXml = null;
 			try {
-				InputStream updateXml = scriptFileAccess
+				updateXml = scriptFileAccess
 						.getFileInputStream(scriptControlFilePath);
 				mainControlDoc = builder.build(updateXml);
 				updateXml.close();
@@ -74,6 +75,13 @@ public class ExecuteScriptFileParser extends AbstractDCParser {
 						"File is not a valid xml file, filePath="
 								+ scriptControlFilePath + "ErrMsg:"
 								+ e.getMessage(), e);
+			} finally {
+				if (updateXml != null) {
+					try {
+						updateXml.close();
+					} catch (IOException ignore) {
+					}
+				}
 			}
 
 			Element root = mainControlDoc.getRootElement();

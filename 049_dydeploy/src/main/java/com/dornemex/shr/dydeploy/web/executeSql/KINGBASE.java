@@ -91,11 +91,11 @@ public class KINGBASE extends AbstractDB implements IDM {
 		final HashMap fkList = new HashMap();
 		try {
 			String sql = null;
-			// Single quotes are doubled so the name stays inside the SQL literal. Here the name
-			// keeps its case, while getDBPKList upper-cases it.
+			// Single quotes are doubled so the name stays inside the SQL literal. The name is
+			// upper-cased, as in getDBPKList.
 			if (StringUtils.hasText(tableName)) {
 				sql = "SELECT CONSTRAINT_NAME AS FK_NAME,TABLE_NAME  FROM USER_CONSTRAINTS WHERE CONSTRAINT_TYPE = 'R' AND TABLE_NAME='"
-						+ tableName.replace("'", "''") + "'";
+						+ tableName.toUpperCase().replace("'", "''") + "'";
 			} else {
 				// In LIKE, "_" matches any one character, so this selects every table whose name
 				// starts with T and has at least two characters.
@@ -245,7 +245,7 @@ public class KINGBASE extends AbstractDB implements IDM {
 		ResultSet set = null;
 		try {
 			// Loads the driver class before connecting. Any failure, including a missing driver,
-			// returns null instead of an empty array.
+			// is logged and raised.
 			Class.forName("dm.jdbc.driver.DmDriver");
 			connection = this.getPhysicalDBConnection();
 			statement = connection.createStatement();
@@ -257,7 +257,8 @@ public class KINGBASE extends AbstractDB implements IDM {
 			dbList = StringUtils.sortStringArray(dbList);
 			return dbList;
 		} catch (Exception ex) {
-			return null;
+			logger.error("Get database user list failed!", ex);
+			throw new AdminException("Get database user list failed!", ex);
 		} finally {
 			// Closed in reverse order of opening. A close failure is only logged, so the later
 			// closes still run.
@@ -358,9 +359,9 @@ public class KINGBASE extends AbstractDB implements IDM {
 			}
 			return sameNameSpaceList.size() > 0;
 		} catch (Exception ex) {
-			// Any failure also returns false, so false does not distinguish an absent tablespace
-			// from an error.
-			return false;
+			// Any failure is logged and raised, so false means only an absent tablespace.
+			logger.error("Check tablespace failed!", ex);
+			throw new DBException("Check tablespace failed", ex);
 		} finally {
 			if (set != null) {
 				try {

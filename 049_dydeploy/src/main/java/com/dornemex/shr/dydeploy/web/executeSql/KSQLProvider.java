@@ -48,8 +48,9 @@ public class  KSQLProvider
 		return targetDBType;
 	}
 	/**
-	 * Translation failures are logged and swallowed. On DB2DropColumnException,
-	 * DBNotSupportedException or SqlTranslateException the input ksql is returned untranslated.
+	 * Translation failures are logged and the untranslated ksql is never executed. On
+	 * DB2DropColumnException or DBNotSupportedException an empty statement is returned, so the
+	 * statement is skipped; on SqlTranslateException a DBException is thrown.
 	 */
 	public String translateSQL(String ksql,DatabaseVO dbvo,boolean isUseStoreProc)
 	{
@@ -86,11 +87,14 @@ public class  KSQLProvider
 			}
 		}catch (DB2DropColumnException e) {
 	        logger.warn("DB2 does not support 'DROP COLUNM' ,  sql {" + ksql + "} will not be executed!", e);
+	        return "";
 		}catch (DBNotSupportedException ee) {
 			logger.warn(ee.getMessage() + " ,  sql {" + ksql + "} will not be executed!", ee);
+			return "";
 		}catch(SqlTranslateException e) {
 			logger.error("KSQL[" + ksql + "] Translate error[" + e.getMessage() + "]!", e);
 			System.out.println("KSQL[" + ksql + "] Translate error[" + e.getMessage() + "]!");
+			throw new DBException("KSQL[" + ksql + "] Translate error[" + e.getMessage() + "]!", e, dbvo.getDBType());
 		}
 		return ksql;	
 	}

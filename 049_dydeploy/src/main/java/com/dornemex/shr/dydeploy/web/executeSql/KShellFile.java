@@ -88,6 +88,8 @@ public class KShellFile implements ShellFile
             OutputStreamWriter tempWriter = null;
             BufferedWriter tempBuffWriter = null;
             BufferedWriter buffWriter = null;
+            FileOutputStream out = null;
+            boolean updated = false;
             try {
 
                 paraName = paraName.trim();
@@ -117,7 +119,7 @@ public class KShellFile implements ShellFile
                             String start = m.group(0);
                             String target = m.group(1);
                             if (StringUtils.hasText(target)) {
-                                int length = oldLine.indexOf(target);
+                                int length = m.start(1);
                                 start = oldLine.substring(0, length);
                                 newLine = start + value;
                                 oldLine = newLine;
@@ -143,7 +145,7 @@ public class KShellFile implements ShellFile
                 
                 //Lock the file before writing to it
                 //写入之前锁定文件
-                FileOutputStream out = new FileOutputStream(kshFile);
+                out = new FileOutputStream(kshFile);
                 lock = out.getChannel().tryLock();
                 OutputStreamWriter writer = new OutputStreamWriter(out);
                 buffWriter = new BufferedWriter(writer);
@@ -158,6 +160,7 @@ public class KShellFile implements ShellFile
                 if (props != null) {
                     props.setProperty(paraName, value);
                 }
+                updated = true;
               } catch (Exception e) {
                 throw new AdminException("Update shell file ["+fileName+"]  paraName ["+paraName+"] failed!", e);
               } finally {
@@ -167,6 +170,9 @@ public class KShellFile implements ShellFile
                     }
                     if(buffWriter != null){
                         buffWriter.close();
+                    }
+                    if(out != null){
+                        out.close();
                     }
                     if(tempWriter != null){
                         tempWriter.close();
@@ -188,7 +194,7 @@ public class KShellFile implements ShellFile
                     if (lock != null) {
                         lock.release();
                     }
-                    if("true".equalsIgnoreCase(System.getProperty("renamesetserverenv","false"))){
+                    if(updated && "true".equalsIgnoreCase(System.getProperty("renamesetserverenv","false"))){
                         if (kshFile.delete()){
                             File chFile = new File(kshFile + ".bak");
                             if (!chFile.renameTo(kshFile)){
@@ -304,7 +310,7 @@ public class KShellFile implements ShellFile
             		String pv = temp.getProperty(pName);
             		if(v.indexOf("$" + name)<0)
             		{
-            			pv = pv.replaceAll("\\$" + Matcher.quoteReplacement(name), Matcher.quoteReplacement(v));
+            			pv = pv.replaceAll("\\$" + Matcher.quoteReplacement(name) + "(?![A-Za-z0-9_])", Matcher.quoteReplacement(v));
             			temp.setProperty(pName,pv);
             		}
             	}

@@ -11,10 +11,11 @@ public class LazySqlProviderExecutor implements MultiSqlProvider {
 	private List sqlList=Collections.synchronizedList(new ArrayList());
 	public int i=-1;
 	private ArrayList exceptions=new ArrayList();
+	private boolean released=false;
 
 	public boolean nextSQL() {
 		synchronized (sqlList) {
-			if (sqlList.size() == 0){
+			if (sqlList.size() == 0 && !released){
             	try
                 {  
                 	sqlList.wait();
@@ -58,6 +59,7 @@ public class LazySqlProviderExecutor implements MultiSqlProvider {
         		{  
         		}   
         	}
+        	released=true;
         	sqlList.notifyAll();
         }
 		

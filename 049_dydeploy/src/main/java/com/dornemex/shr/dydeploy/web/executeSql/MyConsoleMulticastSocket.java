@@ -61,12 +61,12 @@ public class MyConsoleMulticastSocket
     /**
      * Saved the Last question's type, which will be as cache.
      */
-    private String lastQuestionType;
+    private volatile String lastQuestionType;
 
     /**
      * Saved the Received messageVO
      */
-    private MessageVO receivedMsg;
+    private volatile MessageVO receivedMsg;
 
     public MyConsoleMulticastSocket()
     {
@@ -286,8 +286,8 @@ public class MyConsoleMulticastSocket
 
                 if (msgList != null && msgList.size() > 0)
                 {
-                    String msg = (String) msgList.get(msgList.size() - 1);
-                    msgList.remove(msgList.size() - 1);
+                    String msg = (String) msgList.get(0);
+                    msgList.remove(0);
                     retBytes = msg.getBytes();
                 }
                 return retBytes;

@@ -629,7 +629,7 @@ public class Oracle extends AbstractDB implements IOracle {
 					});
 					list.add(vo);
 				} catch (Exception ex) {
-					logger.error("getDBParameterValue error");
+					logger.error("getDBParameterValue error: " + vo.getName(), ex);
 				}	
 			}
 		}

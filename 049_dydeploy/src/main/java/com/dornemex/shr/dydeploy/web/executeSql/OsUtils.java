@@ -56,10 +56,10 @@ public class OsUtils {
             return false;
         }
 
-        return (osName.substring(0, osNamePrefix.length())
-                .equalsIgnoreCase(osNamePrefix))
-                && (osVersion.substring(0, osVersionPrefix.length())
-                        .equalsIgnoreCase(osVersionPrefix));
+        return osName.regionMatches(true, 0, osNamePrefix, 0,
+                osNamePrefix.length())
+                && osVersion.regionMatches(true, 0, osVersionPrefix, 0,
+                        osVersionPrefix.length());
     }
 
     /**
@@ -73,7 +73,7 @@ public class OsUtils {
         } else if (IS_OS_SOLARIS) {
             cmd = new String[] { "/bin/sh" };
         } else {
-            cmd = new String[] { "/bin/sh", "-C" };
+            cmd = new String[] { "/bin/sh", "-c" };
         }
         return cmd;
     }

@@ -56,9 +56,9 @@ public class ScriptRunner {
 			path = path + "/" + xmlName;
 		}
 
-		Connection conn;
+		Connection conn = null;
 		int type1 = 0;
-		// If this fails, type1 stays 0, no branch below matches, and db stays null.
+		// If this fails, the error is logged and rethrown to the caller.
 		try {
 			Context ctx = SHRContext.getInstance().getContext();
 			conn = EJBFactory.getConnection(ctx);
@@ -67,7 +67,15 @@ public class ScriptRunner {
 			e.printStackTrace();
 			log.error("conn not found !");
 			System.err.println("conn not found !");
-			
+			throw e;
+		} finally {
+			if (conn != null) {
+				try {
+					conn.close();
+				} catch (Exception e) {
+					log.error("conn close failed ! ", e);
+				}
+			}
 		}
 
 		try {

@@ -140,7 +140,7 @@ public class ServiceRegistry {
 	 * @param listenerObj
 	 *            接口实现类
 	 */
-	public static void addCallbackListeners(Class callbackInterface,
+	public static synchronized void addCallbackListeners(Class callbackInterface,
 			Object listenerObj) {
 		ArrayList list = (ArrayList) serviceCallbackCacheMaps
 				.get(callbackInterface.getName());

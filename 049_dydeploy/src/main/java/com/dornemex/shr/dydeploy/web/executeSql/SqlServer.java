@@ -325,9 +325,10 @@ public class SqlServer extends AbstractDB implements ISqlServer {
                 }
             });
         } catch (Exception e) {
-            e.printStackTrace();
+            logger.error("Check sqlserver tablespace exist failed!", e);
+            throw new AdminException("Check sqlserver tablespace exist failed!", e);
         }
-        // A query failure is only printed, so it reads as "does not exist".
+        // A query failure is thrown, so false means no matching file was found.
         return list.size() > 0;
     }
 

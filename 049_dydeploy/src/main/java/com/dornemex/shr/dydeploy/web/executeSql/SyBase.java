@@ -202,12 +202,13 @@ public class SyBase extends AbstractDB implements ISyBase {
 				@Override
 				public void processRow(ResultSet rs) throws SQLException {
 					// Any returned row means the name exists. A failed query is logged and then
-					// reported as "not found" rather than thrown.
+					// thrown.
 					list.add("success");
 				}
 			});
 		} catch (Exception e) {
 			logger.error("", e);
+			throw new AdminException("Check sybase table space failed!", e);
 		}
 
 		return list.size() > 0;

@@ -25,9 +25,12 @@ public class XMLUtils {
             builder.setEntityResolver(new NoOpEntityResolver());
             builder.setValidation(false);
             FileInputStream docInput = new FileInputStream(xmlFilePath);
-            Document doc = builder.build(docInput);
-            docInput.close();
-            return doc;
+            try {
+                Document doc = builder.build(docInput);
+                return doc;
+            } finally {
+                docInput.close();
+            }
         } catch (Exception ex) {
             logger.error("Parser xml file["+xmlFilePath+"] failed!", ex);
             // Every failure, including a missing file, is rethrown as DomainException carrying the

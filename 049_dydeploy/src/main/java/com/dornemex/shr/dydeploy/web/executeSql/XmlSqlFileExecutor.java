@@ -159,6 +159,9 @@ public class XmlSqlFileExecutor implements MultiSqlProvider, SqlParamterProvider
 		// Parameters are bound in document order from index 1. Items without a "type" attribute,
 		// or with an unrecognised type, are skipped and take no index.
 		Element para = (Element) this.curSQLElement.getChild("para");
+		if (para == null) {
+			return;
+		}
 		List listPara = para.getChildren();
 		Iterator itPara = listPara.listIterator();
 		int i = 1;
@@ -280,6 +283,8 @@ public class XmlSqlFileExecutor implements MultiSqlProvider, SqlParamterProvider
 
              throw new Exception("Read data file["
                      + filename + "] error!",e);
+         } finally {
+             fi.close();
          }
     }
 
@@ -307,6 +312,7 @@ public class XmlSqlFileExecutor implements MultiSqlProvider, SqlParamterProvider
 
         StringBuffer sqlBuffer = new StringBuffer();
         String sql = "", s = "";
+        try {
         // Every line gets "\n" appended, so line endings become "\n" and non-empty content always
         // ends with one.
         while((s = buffReader.readLine()) != null){
@@ -314,12 +320,14 @@ public class XmlSqlFileExecutor implements MultiSqlProvider, SqlParamterProvider
         }
 
         sql = sqlBuffer.toString();
+        } finally {
 
         // Close failures are logged at debug level only and never thrown.
         try{
             stream.close();reader.close();buffReader.close();
         }catch(Exception e){
            logger.debug(e.getMessage());
+        }
         }
         return sql;
     }

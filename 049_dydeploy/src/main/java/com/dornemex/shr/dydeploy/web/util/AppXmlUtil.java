@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import org.apache.commons.lang3.StringEscapeUtils;
 import org.dom4j.Document;
 import org.dom4j.Element;
 import org.dom4j.io.SAXReader;
@@ -81,7 +82,7 @@ public class AppXmlUtil {
             	continue;
             }else{
             	nameSet.add(name);
-            	sb.append("\"" + name + "\":\"" + e.getText() + "\",");
+            	sb.append("\"" + name + "\":\"" + StringEscapeUtils.escapeJson(e.getText()) + "\",");
             }
         }
         return sb;
@@ -110,7 +111,7 @@ public class AppXmlUtil {
             	continue;
             }else{
             	nameSet.add(name);
-            	sb.append("\"" + name + "\":\"" + e.getText() + "\",");
+            	sb.append("\"" + name + "\":\"" + StringEscapeUtils.escapeJson(e.getText()) + "\",");
             }
         }
         return sb;  

@@ -182,7 +182,9 @@ public class DerbyDbUtil {
 			return new ArrayList();
 		}
 		Statement st = conn.createStatement();  
-		ResultSet rs = st.executeQuery(sql);  
+		ResultSet rs = null;
+		try {
+		rs = st.executeQuery(sql);  
 		ResultSetMetaData meta = rs.getMetaData();  
 		int colSize = meta.getColumnCount();  
 		  
@@ -201,6 +203,12 @@ public class DerbyDbUtil {
 			}  
 		}  
 		return list;  
+		} finally {
+			if (rs != null) {
+				rs.close();
+			}
+			st.close();
+		}
 	} 
 	
 	/**

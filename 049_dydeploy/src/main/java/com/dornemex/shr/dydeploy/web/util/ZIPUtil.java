@@ -61,10 +61,19 @@ public class ZIPUtil {
 					new FileOutputStream(zipDirName)));
 			doZipHandlerDir(dir, zipOut, parentPath);
 			zipOut.close();
+			zipOut = null;
 		} catch (Exception e) {
 			// Errors are only printed. The method returns normally, so a caller cannot tell a
 			// failed zip from a finished one.
 			e.printStackTrace();
+		} finally {
+			if (zipOut != null) {
+				try {
+					zipOut.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
@@ -154,15 +163,18 @@ public class ZIPUtil {
 			String parentPath, byte[] buffer) throws Exception {
 		// 获得指定文件的输入流
 		FileInputStream fis = new FileInputStream(file);
-		zipOut.putNextEntry(new ZipEntry(handlerFilePath(file.toString(),
-				parentPath)));
-		int length = 0;
-		// 读取写出到zip包
-		while ((length = fis.read(buffer)) > 0) {
-			zipOut.write(buffer, 0, length);
+		try {
+			zipOut.putNextEntry(new ZipEntry(handlerFilePath(file.toString(),
+					parentPath)));
+			int length = 0;
+			// 读取写出到zip包
+			while ((length = fis.read(buffer)) > 0) {
+				zipOut.write(buffer, 0, length);
+			}
+			zipOut.closeEntry();
+		} finally {
+			fis.close();
 		}
-		zipOut.closeEntry();
-		fis.close();
 	}
 
 	/**

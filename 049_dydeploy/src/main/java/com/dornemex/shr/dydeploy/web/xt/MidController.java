@@ -74,15 +74,19 @@ public class MidController extends WebPageController{
 						return SHRWebResource.getString("com.dornemex.shr.dydeploy.DydeployResourse", "illegal_file");
 					}
 					
+					InputStream inputs = null;
 					try {
 						ops = new FileOutputStream(SHRCheck.checkFilePath(configPath+fileName));
-						InputStream inputs = mf.getInputStream();
+						inputs = mf.getInputStream();
 						int inslen = 0;
 						byte[] insbuf = new byte[8192];//8K的数据缓冲
 						while ((inslen = inputs.read(insbuf, 0, insbuf.length)) != -1) {
 							ops.write(insbuf, 0, inslen);
 						}
 					} finally {
+						if (null != inputs) {
+							inputs.close();
+						}
 						if (null != ops) {
 							ops.close();
 						}

@@ -96,7 +96,8 @@ public class CmpUpGradeProjectControllerBean extends AbstractCmpUpGradeProjectCo
                 // A null history table name or org becomes an empty string.
                 hisName = rs.getString("hisName") == null ? "" : rs.getString("hisName");
                 hrOrgId = rs.getString("hrOrgId") == null ? "" : rs.getString("hrOrgId");
-                if(hisName != "")
+                recordNum = 0;
+                if(!"".equals(hisName))
                 {
                     // The history table's row count becomes FCmpDataNum, the weight _getCmpPer
                     // uses for progress.
@@ -333,17 +334,17 @@ public class CmpUpGradeProjectControllerBean extends AbstractCmpUpGradeProjectCo
                         String idID = split[3];
                         // Items missing from the scheme are collected here and saved into it
                         // before the data rows are inserted.
-                        if(!itemList.contains(idID))
+                        if(itemList == null || !itemList.contains(idID))
                         {
                             // item is not yet part of the calculation scheme
                             storeCalSchemeItem(ctx, calSchemeItemCollection, calSchemeInfo, idID);
                         }
                     }
                 }
-                // With no mapped columns nothing is inserted and schemeComplete is not called, so
-                // the record stays in state 1.
+                // With no mapped columns nothing is inserted, and the record is marked complete.
                 if(matchColumns.size() == 0)
                 {
+                    schemeComplete(ctx, fid);
                     continue;
                 }
                 CalSchemeItemFactory.getRemoteInstance().save(calSchemeItemCollection);
@@ -475,6 +476,10 @@ public class CmpUpGradeProjectControllerBean extends AbstractCmpUpGradeProjectCo
                         String outItemNum = partAdjItems[i];
                         if(itemMap.containsKey(hrOrg + "||" + outItemNum) && entrys.get(i + 2) != null)
                         {
+                            if(tempParam.size() != 0)
+                            {
+                                DbUtil.execute(ctx, tempSb.toString(), tempParam.toArray());
+                            }
                             tempParam.clear();
                             String innerItemId = itemMap.get(hrOrg + "||" + outItemNum).split("\\|\\|")[3];
                             Date effectDate = new Date(UpGradeUtil.toDate(entrys.get(1)).getTime());
@@ -908,6 +913,15 @@ public class CmpUpGradeProjectControllerBean extends AbstractCmpUpGradeProjectCo
         }
         else
         {           
+            delSql = "select FCalSchemeID from T_HR_SSchemeRecord where FIndexNum=1 and fState=1";
+            IRowSet delRs = DbUtil.executeQuery(ctx, delSql);
+            if(delRs.next())
+            {
+                String schemeId = delRs.getString("FCalSchemeID");
+                delSql = "delete t_hr_scmpcaltable where FDescription_l2=?";
+                DbUtil.execute(ctx, delSql,
+                        new Object[]{"EAS HR\u5386\u53f2\u85aa\u916c\u6570\u636e\u8fc1\u79fb_" + schemeId});
+            }
             recordSql = "select fid, FCalSchemeID, FHistoryName hisName, FHrOrgID hrOrg from " +
                 "T_HR_SSchemeRecord order by FIndexNum";
         }
@@ -1044,7 +1058,15 @@ public class CmpUpGradeProjectControllerBean extends AbstractCmpUpGradeProjectCo
         createSql = "create table " + tempTableName + "(fid varchar(44) default '' not null)";
         UpGradeUtil.execute(ctx, createSql, conn, false); 
         String insertSql = "insert into " + tempTableName + " values(?)";
-        UpGradeUtil.executeBatchAndReturn(conn, insertSql, paramList, false); 
+        try
+        {
+            UpGradeUtil.executeBatchAndReturn(conn, insertSql, paramList, false); 
+        }
+        catch(Exception e)
+        {
+            UpGradeUtil.execute(ctx, "drop table " + tempTableName, conn, false);
+            throw e;
+        }
         return tempTableName;
     }
     

@@ -64,10 +64,12 @@ public class UpGradePersonControllerBean extends AbstractUpGradePersonController
 		catch (BOSException e)
 		{
 			e.printStackTrace();
+			throw e;
 		}
 		catch (SQLException e)
 		{
 			e.printStackTrace();
+			throw new BOSException("校验环境失败");
 		}
 
 		/* 校验通过，为人员任职经历添加ID列 */
@@ -191,6 +193,7 @@ public class UpGradePersonControllerBean extends AbstractUpGradePersonController
 			EmpExpHisUpgradeFacadeFactory.getRemoteInstance().upgradeAllForMan();
 		} catch (EASBizException e) {
 			e.printStackTrace();
+			throw new BOSException("升级历史任职经历失败");
 		}
 	}
 	

@@ -149,7 +149,7 @@ public class UpGradePersonNotInPosSQLTool extends UpGradePersonTool{
 			
 			// 取当前人员主任职记录中结束日期最晚的一条记录进行校验(兼职不参与迁移到emppos过程)
 			pworks = personModel.getPworks();
-			// The latest end date is taken across primary records only, before the loop picks the
+			// The latest end date is taken across primary records with a system position only, before the loop picks the
 			// record matching it.
 			maxEndDate = getMaxEndDateFromPW(pworks);
 			pworkLast = null;
@@ -233,6 +233,7 @@ public class UpGradePersonNotInPosSQLTool extends UpGradePersonTool{
 				validPersonIds.clear();
 			}
 			// 打印日志
+			count++;
 			UpGradeResult.getInstance(ctx).setPerRunningPersonNotInPos(count, validCount, inValidCount);
 		}
 		// 最后一批不满足BATCH_SIZE大小的对象list
@@ -405,7 +406,7 @@ public class UpGradePersonNotInPosSQLTool extends UpGradePersonTool{
 		Date maxEndDate = null;
 		Date tempEndDate = null;
 		for (PersonWorkExpCur pwork : pworks) {
-			if (!pwork.isPrimary()) {
+			if (!pwork.isPrimary() || StringUtils.isEmpty(pwork.getPositionId())) {
 				continue;
 			}
 			tempEndDate = pwork.getEndDate();

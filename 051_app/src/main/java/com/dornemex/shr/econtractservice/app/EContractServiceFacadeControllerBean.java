@@ -73,12 +73,12 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.HttpEntity;
-import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
-import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 import org.slf4j.Logger;
@@ -331,8 +331,15 @@ public class EContractServiceFacadeControllerBean extends AbstractEContractServi
 			IObjectCollection entryColls = (IObjectCollection)billBaseInfo.get("entrys");
 			HRBillBaseEntryInfo billBaseEntryInfo = null;
 			if (entryColls != null && entryColls.size() > 0) {
-				// Only the first element of entrys is used here, whatever entryId resolved to.
+				// The element of entrys whose id equals entryId is used; the first element is the default.
 				billBaseEntryInfo = (HRBillBaseEntryInfo) entryColls.getObject(0);
+				for (int i = 0; i < entryColls.size(); i++) {
+					HRBillBaseEntryInfo entryOne = (HRBillBaseEntryInfo) entryColls.getObject(i);
+					if (entryId.equals(entryOne.getId().toString())) {
+						billBaseEntryInfo = entryOne;
+						break;
+					}
+				}
 				Object templet  = billBaseEntryInfo.get("contractTemplet");
 				LabContractFirstPartyInfo firstPartyInfo = EContractService.getLabContractFirstParty(ctx, billBaseInfo, billBaseEntryInfo);
 				ContractTempletInfo templetInfo = null;
@@ -907,7 +914,7 @@ public class EContractServiceFacadeControllerBean extends AbstractEContractServi
 	  	if(signStatus == 1) {
 				//个人签署了，需要更新业务单据分录的签约状态
 				EContractSignState state = null;
-				if(!StringUtils.isEmpty(userId)) {
+				if(!StringUtils.isEmpty(userId) && !(isQueryCompanySign && "COMPANY_B".equalsIgnoreCase(taskType))) {
 					state = EContractSignState.signing;
 	
 	    			billBaseEntryInfo.put("signState", state);
@@ -1202,7 +1209,8 @@ public class EContractServiceFacadeControllerBean extends AbstractEContractServi
       CheckHRCloudLicenseUtils.checkLicenseCount(ctx, "8", contractNo);
       String serverURL = CloudServiceUtil.getServiceUrl(ctx, "BASE")
       + "/kdcontract/contract/fillTemplate";
-      HttpClient httpclient = HttpClients.createDefault();
+      CloseableHttpClient httpclient = HttpClients.createDefault();
+      try {
       HttpPost httpPost = new HttpPost(serverURL);
 
       Map<String, Object> params = new HashMap<String, Object>();
@@ -1225,7 +1233,8 @@ public class EContractServiceFacadeControllerBean extends AbstractEContractServi
       String content = JSONUtils.convertObjectToJson(ctx, params);
       logger.error("=========== request to: " + serverURL + ", content: " + content);
       httpPost.setEntity(new StringEntity(content, ContentType.APPLICATION_JSON));
-      HttpResponse httpResponse = httpclient.execute(httpPost);
+      CloseableHttpResponse httpResponse = httpclient.execute(httpPost);
+      try {
       
       // Any status other than 200 is raised as a BOSException carrying that status code, and the
       // record is left untouched.
@@ -1252,6 +1261,12 @@ public class EContractServiceFacadeControllerBean extends AbstractEContractServi
         }else{
           throw new BOSException(result.getString("msg"));
         }
+      }
+      } finally {
+        httpResponse.close();
+      }
+      } finally {
+        httpclient.close();
       }
       
       return recordInfo;

@@ -399,9 +399,9 @@ public class EContractSyncFileServiceFacadeControllerBean extends AbstractEContr
                     String downloadUrl = sealInfo.getString("downloadUrl");
                     URL httpUrl = new URL(downloadUrl);
                     HttpURLConnection conn = (HttpURLConnection) httpUrl.openConnection();//打开链接
-                    // This bounds only connecting: 2 * 60 * 1000 = 120000 ms, or two minutes.
-                    // Reading uses the connection's own default.
+                    // This bounds connecting and each read: 2 * 60 * 1000 = 120000 ms, or two minutes.
                     conn.setConnectTimeout(2 * 60 * 1000);//设置超时时间
+                    conn.setReadTimeout(2 * 60 * 1000);
                     inputStream = conn.getInputStream();
                     byteData = readInputStream(inputStream);
                     
@@ -464,13 +464,13 @@ public class EContractSyncFileServiceFacadeControllerBean extends AbstractEContr
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         try {
             // The data is copied in 1024-byte chunks until end of stream (-1). If an IOException
-            // happens mid-read, it is logged and the bytes read so far are returned as if
-            // complete.
+            // happens mid-read, it is logged and rethrown as a BOSException.
             while ((len = inputStream.read(buffer)) != -1) {
                 bos.write(buffer, 0, len);
             }
         } catch (IOException e) {
             logger.error(e.getMessage(), e);
+            throw new BOSException(e.getMessage());
         } finally { // 关闭流
             if (bos != null) {
                 try {

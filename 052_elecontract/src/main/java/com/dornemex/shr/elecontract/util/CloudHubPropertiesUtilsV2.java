@@ -50,14 +50,14 @@ public class CloudHubPropertiesUtilsV2 {
 	
 	@SuppressWarnings("unchecked")
 	private static void init(Context ctx) {
-		// Double-checked locking on the volatile field: only the first call loads from the
+		// Double-checked locking on the volatile field: only the first successful call loads from the
 		// database and file, and later calls reuse the cached map until clearPropertyMap resets
 		// it.
 		if(null == utils) {
 			synchronized (CloudHubPropertiesUtilsV2.class) {
 				if(null == utils) {
 					try {
-						utils = new CloudHubPropertiesUtilsV2();
+						CloudHubPropertiesUtilsV2 utils = new CloudHubPropertiesUtilsV2();
 						Map<String, SSCPropertyConfigInfo> notFinishMap = new HashMap<>();
 						//1、先取数据库
 						ISSCPropertyConfig isscPropertyConfig = SSCPropertyConfigFactory.getLocalInstance(ctx);
@@ -136,6 +136,7 @@ public class CloudHubPropertiesUtilsV2 {
 								updateInfo.setKValue(updateInfo.getDefaultValue());
 								updateInfo.setIsFinish(true);
 								updateColls.add(updateInfo);
+								utils.getPropertyMap().put(entry.getKey(), updateInfo.getDefaultValue());
 							}
 						}
 						//5、更新数据库
@@ -155,6 +156,7 @@ public class CloudHubPropertiesUtilsV2 {
 						updateColls = null;
 						addColls = null;
 						notFinishMap = null;
+						CloudHubPropertiesUtilsV2.utils = utils;
 						logger.error("CloudHubPropertiesUtilsV2初始化成功 + " + utils.getPropertyMap().keySet());
 					} catch (BOSException e) {
 						logger.error("CloudHubPropertiesUtilsV2初始化异常");
@@ -232,8 +234,10 @@ public class CloudHubPropertiesUtilsV2 {
 	 */
 	public static String getProperty(Context ctx, String key) {
 		init(ctx);
+		CloudHubPropertiesUtilsV2 current = utils;
+		Map<String, String> map = current == null ? null : current.getPropertyMap();
 		// Returns null for a key known to neither the database nor the file.
-		return utils.getPropertyMap().get(key);
+		return map == null ? null : map.get(key);
 	}
 	
 	

@@ -551,6 +551,8 @@ public class ElectronicContractUtils {
 				shortUrl =jsData.getString("data");
 				return shortUrl;
 			} catch (Exception e) {
+				if (e instanceof BOSException) throw (BOSException) e;
+				if (e instanceof EASBizException) throw (EASBizException) e;
 				String label35 = SHRServerResource.getString("com.dornemex.shr.shareservice.ShrShareServiceResource", "label35", ctx);
 				throw CloudServiceExceptionUtil.getCloudServiceException(status, jsonObejct.toString(), (String)label35);
 			}
@@ -825,6 +827,9 @@ public class ElectronicContractUtils {
 		}
 		if(info instanceof ContractPreSignBizBillInfo){
 			partyInfo = ((ContractPreSignBizBillInfo) info).getLabContractFirstParty();
+		}
+		if(info instanceof ContractPreNewSignBizBillInfo){
+			partyInfo = ((ContractPreNewSignBizBillInfo) info).getLabContractFirstParty();
 		}
 		if(info instanceof ContractSignBizBillInfo){
 			partyInfo = ((ContractSignBizBillInfo) info).getLabContractFirstParty();
@@ -1314,12 +1319,14 @@ public class ElectronicContractUtils {
 			StringBuffer cmpItems = new StringBuffer();
 			
 			String isSensitive = "";
+			Map<String, String> sensitiveInfo = new HashMap<String, String>();
 			
 			for (int i = 0; i < CmpItem.size(); i++) {
 				JSONObject config = CmpItem.getJSONObject(i);
 				String key = config.getString("key");
 				String metaid = config.getString("metaid");
 				isSensitive = config.getString("isSensitive");
+				sensitiveInfo.put(key, isSensitive);
 				
 				// 需要读取的字段放到字符串中
 				cmpItems.append(metaid).append(",");
@@ -1366,7 +1373,7 @@ public class ElectronicContractUtils {
 						String key = entry.getKey();	
 						String newMoney  = null;
 						if(money !=null) {
-							if("true".equals(isSensitive)) {
+							if("true".equals(sensitiveInfo.get(key))) {
 								//是否脱敏
 								  newMoney = RowSetUtils.getEncryFieldValue(ctx, null, null, nf.format(money));
 								  infoMap.put(key, newMoney);

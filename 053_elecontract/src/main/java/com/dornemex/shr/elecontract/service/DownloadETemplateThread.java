@@ -72,14 +72,18 @@ public class DownloadETemplateThread implements Runnable {
                     + "/kdcontract/contract/downloadTemplateOrFile?isDownloadTemplate=" + isTemplate + "&id=" + eId;
             URL httpUrl = new URL(downloadUrl);
             HttpURLConnection conn = (HttpURLConnection) httpUrl.openConnection();
-            // Sets only the connect timeout of 120000 ms. The read timeout keeps the
-            // HttpURLConnection default of 0, so a stalled transfer blocks this worker
-            // indefinitely.
+            // Sets the connect and read timeouts to 120000 ms each, so a stalled transfer
+            // does not block this worker indefinitely.
             conn.setConnectTimeout(2 * 60 * 1000);
+            conn.setReadTimeout(2 * 60 * 1000);
             inputStream = conn.getInputStream();
-            // readInputStream closes inputStream and returns null if reading failed. Both uses
-            // below then receive null.
+            // readInputStream closes inputStream and returns null if reading failed. The
+            // download is then abandoned.
             byteData = readInputStream(inputStream);
+            if (byteData == null) {
+                logger.error("下载失败 :" + eId + "; BOID = " + boId);
+                return;
+            }
             logger.error("下载完成 :" + eId + "; BOID = " + boId);
             
             if (!isTemplate) {
@@ -158,11 +162,7 @@ public class DownloadETemplateThread implements Runnable {
         }
         
         AttachmentInfo aiOld = boAttchAssoInfo.getAttachment();
-        // The delete runs before the try below, so a failure here propagates unchanged instead of
-        // becoming the label29 message.
-        if(aiOld != null && aiOld.getId() != null) {
-            attachment.delete(new ObjectUuidPK(aiOld.getId()));
-        }
+        // The old attachment is deleted in the try below, only after the new one is saved and linked.
         
         AttachmentInfo ai = new AttachmentInfo(); // 附件对象
         
@@ -210,6 +210,9 @@ public class DownloadETemplateThread implements Runnable {
             boAttchAssoInfo.setAttachment(ai);
             attchAsso.save(boAttchAssoInfo);
             shrAttchExt.save(attchExt);
+            if(aiOld != null && aiOld.getId() != null) {
+                attachment.delete(new ObjectUuidPK(aiOld.getId()));
+            }
             return attchExt;
         } catch (Exception e) {
             logger.error(e.getMessage(), e);

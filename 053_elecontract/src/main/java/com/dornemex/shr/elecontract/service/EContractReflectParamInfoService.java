@@ -44,10 +44,10 @@ public class EContractReflectParamInfoService implements Serializable {
         String writingTrack = "0";
         try {
             ContractBillMiddleInfo info = getContractBillMiddleInfo(ctx, contractNo);
-            ContractTempletInfo contractTemplet = info.getContractTemplet();
+            ContractTempletInfo contractTemplet = info == null ? null : info.getContractTemplet();
             // The template is looked up by the bill's contract template id, not by the contract
             // number.
-            SHRElectronicTemplateInfo templateInfo = getSHRElectronicTemplateInfo(ctx, contractTemplet.getId().toString());
+            SHRElectronicTemplateInfo templateInfo = contractTemplet == null ? null : getSHRElectronicTemplateInfo(ctx, contractTemplet.getId().toString());
             logger.error("EContractReflectParamInfoService reflectTempLateParam");
             if(templateInfo != null) {
             	logger.error("EContractReflectParamInfoService reflectTempLateParam templateInfo : " + templateInfo.getId().toString());
@@ -125,10 +125,12 @@ public class EContractReflectParamInfoService implements Serializable {
 
     /**
      * Returns the first template whose contractTemplet.id equals the given id, or null when there
-     * is none. Only the three flag fields are selected, so no other field of the result is loaded.
+     * is none. Only the id and the three flag fields are selected, so no other field of the result
+     * is loaded.
      */
     public static SHRElectronicTemplateInfo getSHRElectronicTemplateInfo(Context ctx, String contractTempletId) throws BOSException {
         SelectorItemCollection selectorColl = new SelectorItemCollection();
+        selectorColl.add(new SelectorItemInfo("id"));
         selectorColl.add(new SelectorItemInfo("isSignatureShowTime"));
         selectorColl.add(new SelectorItemInfo("isWritingTrack"));
         selectorColl.add(new SelectorItemInfo("acrosspageSign"));
